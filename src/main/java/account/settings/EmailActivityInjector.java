@@ -1,0 +1,5 @@
+package account.settings;
+
+public interface EmailActivityInjector {
+    void injectEmailActivity();
+}

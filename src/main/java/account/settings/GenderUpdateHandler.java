@@ -1,0 +1,33 @@
+package account.settings;
+
+import com.privibex.accountSettings.view.personalDetails.ChangeGenderActivity;
+import com.privibex.domain.user.UserInfo;
+
+public final class GenderUpdateHandler extends w10.m_2 implements v10.l_2 {
+    public final ChangeGenderActivity activity;
+
+    public GenderUpdateHandler(ChangeGenderActivity changeGenderActivity) {
+        super(1);
+        this.activity = changeGenderActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        UserInfo userInfo = (UserInfo) obj;
+        w10.l_2.f(userInfo, "userInfo");
+        ChangeGenderActivity changeGenderActivity = this.activity;
+        changeGenderActivity.userInfo = userInfo;
+        // Empty and "0" genders skip parsing and fall through to selectGender(1) below.
+        if (!w10.l_2.a(userInfo.getGender(), "0")) {
+            if (userInfo.getGender().length() > 0) {
+                // Any other value must be a decimal integer, e.g. "2" selects 2. Text like "M"
+                // makes parseInt throw NumberFormatException.
+                changeGenderActivity.selectGender(Integer.parseInt(userInfo.getGender()));
+                return h10.u_2.a;
+            }
+        }
+        // Unset or "0" gender falls back to the first option
+        changeGenderActivity.selectGender(1);
+        return h10.u_2.a;
+    }
+}

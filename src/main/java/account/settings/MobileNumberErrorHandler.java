@@ -1,0 +1,24 @@
+package account.settings;
+
+import com.privibex.accountSettings.view.personalDetails.ChangeMobileNumberActivity;
+import com.privibex.network.retrofit.exception.BaseException;
+
+public final class MobileNumberErrorHandler extends w10.m_2 implements v10.l_2 {
+    public final ChangeMobileNumberActivity activity;
+
+    public MobileNumberErrorHandler(ChangeMobileNumberActivity changeMobileNumberActivity) {
+        super(1);
+        this.activity = changeMobileNumberActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        BaseException baseException = (BaseException) obj;
+        w10.l_2.f(baseException, "e");
+        ChangeMobileNumberActivity changeMobileNumberActivity = this.activity;
+        // Every API failure on this screen is routed to the activity's handleApiError. This
+        // handler adds no handling of its own.
+        changeMobileNumberActivity.handleApiError(baseException);
+        return h10.u_2.a;
+    }
+}

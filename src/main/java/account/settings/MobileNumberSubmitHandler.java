@@ -1,0 +1,41 @@
+package account.settings;
+
+import android.content.Intent;
+
+import app.binding.BaseChangeNumberBinding;
+
+import com.privibex.accountSettings.view.personalDetails.ChangeMobileNumberActivity;
+import com.privibex.domain.user.UserInfo;
+import com.privibex.uiCompose.common.AuthVerificationComposeActivity;
+import com.privibex.uiCompose.common.AuthVerificationType;
+
+public final class MobileNumberSubmitHandler extends w10.m_2 implements v10.l_2 {
+    public final ChangeMobileNumberActivity activity;
+
+    public MobileNumberSubmitHandler(ChangeMobileNumberActivity changeMobileNumberActivity) {
+        super(1);
+        this.activity = changeMobileNumberActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        UserInfo userInfo = (UserInfo) obj;
+        ChangeMobileNumberActivity changeMobileNumberActivity = this.activity;
+        BaseChangeNumberBinding baseChangeNumberBinding = changeMobileNumberActivity.binding;
+        // A null binding always ends in an exception, never a silent skip. The binding must be set
+        // before any submit.
+        if (baseChangeNumberBinding == null) {
+            w10.l_2.m("binding");
+            throw null;
+        }
+        // The number is read from the input field after K0, not from the UserInfo argument.
+        String phoneNumber = e20.u_2.K0(baseChangeNumberBinding.phoneInput.getText()).toString();
+        AuthVerificationType.MobileNumber verificationType = new AuthVerificationType.MobileNumber(phoneNumber);
+        Intent intent = AuthVerificationComposeActivity.Launcher.createIntent(changeMobileNumberActivity, verificationType);
+        changeMobileNumberActivity.resultLauncher.b(intent, null);
+        // Must follow the launch, because overridePendingTransition applies to the activity start
+        // that just happened.
+        changeMobileNumberActivity.overridePendingTransition(com.privibex.R.anim.enter, com.privibex.R.anim.exit);
+        return h10.u_2.a;
+    }
+}

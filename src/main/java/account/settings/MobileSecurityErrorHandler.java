@@ -1,0 +1,24 @@
+package account.settings;
+
+import com.privibex.accountSettings.view.personalDetails.ChangeMobileSecurityActivity;
+import com.privibex.network.retrofit.exception.BaseException;
+
+public final class MobileSecurityErrorHandler extends w10.m_2 implements v10.l_2 {
+    public final ChangeMobileSecurityActivity activity;
+
+    public MobileSecurityErrorHandler(ChangeMobileSecurityActivity changeMobileSecurityActivity) {
+        super(1);
+        this.activity = changeMobileSecurityActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        BaseException baseException = (BaseException) obj;
+        w10.l_2.f(baseException, "e");
+        ChangeMobileSecurityActivity changeMobileSecurityActivity = this.activity;
+        // API errors from this screen are passed unchanged to handleApiError. Nothing is shown or
+        // closed here directly.
+        changeMobileSecurityActivity.handleApiError(baseException);
+        return h10.u_2.a;
+    }
+}

@@ -1,0 +1,30 @@
+package account.settings;
+
+import app.binding.VerificationCodeBindingBase;
+
+import com.privibex.accountSettings.view.personalDetails.ChangeMobileSecurityActivity;
+
+public final class MobileSecurityLoadingHandler extends w10.m_2 implements v10.l_2 {
+    public final ChangeMobileSecurityActivity activity;
+
+    public MobileSecurityLoadingHandler(ChangeMobileSecurityActivity changeMobileSecurityActivity) {
+        super(1);
+        this.activity = changeMobileSecurityActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String str = (String) obj;
+        ChangeMobileSecurityActivity changeMobileSecurityActivity = this.activity;
+        VerificationCodeBindingBase verificationCodeBindingBase = changeMobileSecurityActivity.binding;
+        // A null binding always ends in an exception.
+        if (verificationCodeBindingBase == null) {
+            w10.l_2.m("binding");
+            throw null;
+        }
+        // This only shows sentText (0 is View.VISIBLE). The incoming string is not displayed, and
+        // nothing here hides sentText again.
+        verificationCodeBindingBase.sentText.setVisibility(0);
+        return h10.u_2.a;
+    }
+}

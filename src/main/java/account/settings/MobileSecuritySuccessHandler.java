@@ -1,0 +1,24 @@
+package account.settings;
+
+import com.privibex.accountSettings.view.personalDetails.ChangeMobileSecurityActivity;
+import com.privibex.domain.user.UserInfo;
+
+public final class MobileSecuritySuccessHandler extends w10.m_2 implements v10.l_2 {
+    public final ChangeMobileSecurityActivity activity;
+
+    public MobileSecuritySuccessHandler(ChangeMobileSecurityActivity changeMobileSecurityActivity) {
+        super(1);
+        this.activity = changeMobileSecurityActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        UserInfo userInfo = (UserInfo) obj;
+        ChangeMobileSecurityActivity changeMobileSecurityActivity = this.activity;
+        // -1 is RESULT_OK, with the launch intent returned as data. It must be set before
+        // onBackPressed leaves the screen, or the caller gets no OK result.
+        changeMobileSecurityActivity.setResult(-1, changeMobileSecurityActivity.getIntent());
+        changeMobileSecurityActivity.onBackPressed();
+        return h10.u_2.a;
+    }
+}

@@ -1,0 +1,39 @@
+package account.settings;
+
+import app.binding.CreateShoutFormBinding;
+
+import com.privibex.accountSettings.view.personalDetails.ChangeNameActivity;
+import com.privibex.domain.user.UserInfo;
+
+public final class NameFieldsLoadHandler extends w10.m_2 implements v10.l_2 {
+    public final ChangeNameActivity activity;
+
+    public NameFieldsLoadHandler(ChangeNameActivity changeNameActivity) {
+        super(1);
+        this.activity = changeNameActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        UserInfo userInfo = (UserInfo) obj;
+        w10.l_2.f(userInfo, "userInfo");
+        ChangeNameActivity changeNameActivity = this.activity;
+        CreateShoutFormBinding createShoutFormBinding = changeNameActivity.binding;
+        if (createShoutFormBinding == null) {
+            w10.l_2.m("binding");
+            throw null;
+        }
+        // First name goes into titleInput and last name into descriptionInput, the same fields the
+        // focus listeners and NameTextWatcher2 read. setText fires any attached TextWatcher, so
+        // loading can show closeButton if titleInput already has focus.
+        createShoutFormBinding.titleInput.setText(userInfo.getFirstName());
+        CreateShoutFormBinding createShoutFormBinding2 = changeNameActivity.binding;
+        if (createShoutFormBinding2 != null) {
+            createShoutFormBinding2.descriptionInput.setText(userInfo.getLastName());
+            return h10.u_2.a;
+        }
+        // Reached only when binding became null after the first field was set.
+        w10.l_2.m("binding");
+        throw null;
+    }
+}

@@ -1,0 +1,60 @@
+package account.settings;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import app.binding.CreateShoutFormBinding;
+
+import com.privibex.accountSettings.view.personalDetails.ChangeNameActivity;
+
+/**
+ * Shows closeButton on edits only when titleInput is non-empty and focused. It never hides the
+ * button; FirstNameFocusListener hides it when focus is lost.
+ */
+public final class NameTextWatcher2 implements TextWatcher {
+    public final ChangeNameActivity activity;
+
+    public NameTextWatcher2(ChangeNameActivity changeNameActivity) {
+        this.activity = changeNameActivity;
+    }
+
+    @Override // android.text.TextWatcher
+    public final void afterTextChanged(Editable editable) {
+        ChangeNameActivity changeNameActivity = this.activity;
+        CreateShoutFormBinding createShoutFormBinding = changeNameActivity.binding;
+        if (createShoutFormBinding == null) {
+            w10.l_2.m("binding");
+            throw null;
+        }
+        // Empty text returns early without hiding anything, so clearing the field leaves
+        // closeButton as it was.
+        if (w10.l_2.a(String.valueOf(createShoutFormBinding.titleInput.getText()), "")) {
+            return;
+        }
+        CreateShoutFormBinding createShoutFormBinding2 = changeNameActivity.binding;
+        if (createShoutFormBinding2 == null) {
+            w10.l_2.m("binding");
+            throw null;
+        }
+        if (createShoutFormBinding2.titleInput.hasFocus()) {
+            CreateShoutFormBinding createShoutFormBinding3 = changeNameActivity.binding;
+            if (createShoutFormBinding3 != null) {
+                createShoutFormBinding3.closeButton.setVisibility(0);
+            } else {
+                w10.l_2.m("binding");
+                throw null;
+            }
+        }
+    }
+
+    /**
+     * The other two TextWatcher callbacks are required by the interface and do nothing.
+     */
+    @Override // android.text.TextWatcher
+    public final void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
+    }
+
+    @Override // android.text.TextWatcher
+    public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+    }
+}

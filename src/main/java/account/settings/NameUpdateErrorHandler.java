@@ -1,0 +1,24 @@
+package account.settings;
+
+import com.privibex.accountSettings.view.personalDetails.ChangeNameActivity;
+import com.privibex.network.retrofit.exception.BaseException;
+
+public final class NameUpdateErrorHandler extends w10.m_2 implements v10.l_2 {
+    public final ChangeNameActivity activity;
+
+    public NameUpdateErrorHandler(ChangeNameActivity changeNameActivity) {
+        super(1);
+        this.activity = changeNameActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        BaseException baseException = (BaseException) obj;
+        w10.l_2.f(baseException, "e");
+        ChangeNameActivity changeNameActivity = this.activity;
+        // Failures go straight to the activity's shared handleApiError. The screen is not finished
+        // here, unlike on success.
+        changeNameActivity.handleApiError(baseException);
+        return h10.u_2.a;
+    }
+}

@@ -1,0 +1,5 @@
+package account.settings;
+
+public interface Refreshable {
+    void refresh3();
+}

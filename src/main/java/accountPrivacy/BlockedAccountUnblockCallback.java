@@ -1,0 +1,52 @@
+package accountPrivacy;
+
+import com.privibex.accountSettings.privacy.SettingBlockedAccountFragment;
+import com.privibex.accountSettings.viewModels.AccountNewViewModel;
+
+import callbacks.UnblockSuccessHandler;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Takes a Unit argument and sends an unblock request for the ids captured at construction.
+ */
+public final class BlockedAccountUnblockCallback extends Lambda implements Function1 {
+    public final SettingBlockedAccountFragment fragment;
+    public final String oppositorUserId;
+    public final String chatId;
+
+    /**
+     * str is the opposing user's id and str2 the chat id. The order must match
+     * unblockUser(oppositorUserId, chatId).
+     */
+    public BlockedAccountUnblockCallback(SettingBlockedAccountFragment fragment, String str, String str2) {
+        super(1);
+        this.fragment = fragment;
+        this.oppositorUserId = str;
+        this.chatId = str2;
+    }
+
+    @Override // invoke
+    public final Object invoke(Object obj) {
+        Intrinsics.f((Unit)obj, "it");
+        Unit unit = Unit.INSTANCE;
+        int i = SettingBlockedAccountFragment.DEFAULT_FLAG2;
+        SettingBlockedAccountFragment settingBlockedAccountFragment = this.fragment;
+        AccountNewViewModel viewModel = (AccountNewViewModel)settingBlockedAccountFragment.accountViewModel.getValue();
+        String oppositorUserId = this.oppositorUserId;
+        Intrinsics.f(oppositorUserId, "oppositorUserId");
+        String chatId = this.chatId;
+        Intrinsics.f(chatId, "chatId");
+        // run the request in the background and deliver the result on the main thread
+        j00.l_2 request = viewModel.repository.unblockUser(oppositorUserId, chatId).g(r00.a_2.b);
+        xz.m_2 mainThread = wz.b_2.a();
+        // Success goes to UnblockSuccessHandler and errors go to viewModel.errorHandler. The
+        // fragment is not called back from here.
+        e00.e_2 disposable = new j00.i_2<>(request, mainThread).e(new UnblockSuccessHandler<>(viewModel), viewModel.errorHandler);
+        viewModel.disposables.a(disposable);
+        return unit;
+    }
+}

@@ -1,0 +1,8 @@
+package accountSettings.security.callbacks;
+
+/**
+ * Single-method callback. Implementors decide what dismissing covers.
+ */
+public interface Dismissable {
+    void dismiss();
+}

@@ -1,0 +1,8 @@
+package accountSettings.security.callbacks;
+
+/**
+ * Implemented by the generated component. LoginHiltBase calls it once, on first attach.
+ */
+public interface LoginSetupListener {
+    void onLoginSetup();
+}

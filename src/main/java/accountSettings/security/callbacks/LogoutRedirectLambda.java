@@ -1,0 +1,37 @@
+package accountSettings.security.callbacks;
+
+import android.content.Intent;
+
+import com.privibex.common.activities.MainActivity;
+
+import app.ui.CommonUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class LogoutRedirectLambda extends Lambda implements Function1 {
+    public final LoginMapsFragment owner;
+
+    public LogoutRedirectLambda(LoginMapsFragment owner) {
+        super(1);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Intrinsics.f((String) obj, "it");
+        LoginMapsFragment fragment = this.owner;
+        // Only a logout of this device's own session redirects to MainActivity with isFromLogout
+        // set.
+        if (Intrinsics.a(fragment.sessionsListInfo.deviceId, CommonUtils.getAndroidId(fragment.R0()))) {
+            Intent intent = new Intent(fragment.T(), MainActivity.class);
+            intent.putExtra("isFromLogout", true);
+            fragment.Y0(intent);
+        }
+        // Runs on every path, after any redirect has been started.
+        fragment.mapReady = true;
+        fragment.Z0();
+        return Unit.INSTANCE;
+    }
+}

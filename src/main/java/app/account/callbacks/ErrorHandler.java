@@ -1,0 +1,38 @@
+package app.account.callbacks;
+
+import app.binding.FriendProfileBindingBase;
+
+import com.privibex.accountSettings.view.AccountActivity;
+import com.privibex.network.retrofit.exception.BaseException;
+
+import h10.Unit;
+
+import v10.Function1;
+
+import w10.Intrinsics;
+import w10.Lambda;
+
+public final class ErrorHandler extends Lambda implements Function1 {
+    public final AccountActivity activity;
+
+    public ErrorHandler(final AccountActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(final Object o) {
+        // On a failed request, hides mapsIcon and lets the activity report the error.
+        final BaseException e = (BaseException) o;
+        Intrinsics.checkNotNullParameter((Object) e, "e");
+        final AccountActivity accountActivity = this.activity;
+        final FriendProfileBindingBase binding = accountActivity.binding;
+        if (binding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        binding.mapsIcon.setVisibility(8);
+        accountActivity.handleApiError(e);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,39 @@
+package app.account.callbacks;
+
+import app.binding.FriendProfileBindingBase;
+
+import com.privibex.accountSettings.view.AccountActivity;
+import com.privibex.network.retrofit.exception.BaseException;
+
+import h10.Unit;
+
+import v10.Function1;
+
+import w10.Intrinsics;
+import w10.Lambda;
+
+public final class LoadErrorHandler extends Lambda implements Function1 {
+    public final AccountActivity activity;
+
+    public LoadErrorHandler(final AccountActivity accountActivity) {
+        super(1);
+        this.activity = accountActivity;
+    }
+
+    @Override
+    public final Object invoke(final Object o) {
+        // On a failed load, hides mapsIcon and hands the exception to the activity's API error
+        // handling.
+        final BaseException e = (BaseException) o;
+        Intrinsics.checkNotNullParameter((Object) e, "e");
+        final AccountActivity accountActivity = this.activity;
+        final FriendProfileBindingBase binding = accountActivity.binding;
+        if (binding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        binding.mapsIcon.setVisibility(8);
+        accountActivity.handleApiError(e);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,39 @@
+package app.account.callbacks;
+
+import app.binding.FriendProfileBindingBase;
+
+import com.privibex.accountSettings.view.AccountActivity;
+import com.privibex.domain.user.UserInfo;
+
+import h10.Unit;
+
+import v10.Function1;
+
+import w10.Intrinsics;
+import w10.Lambda;
+
+public final class UserInfoLoadedHandler extends Lambda implements Function1 {
+    public final AccountActivity activity;
+
+    public UserInfoLoadedHandler(final AccountActivity accountActivity) {
+        super(1);
+        this.activity = accountActivity;
+    }
+
+    @Override
+    public final Object invoke(final Object o) {
+        // Hides mapsIcon and stores the loaded user on the activity. Nothing is rebound here;
+        // views keep their previous text.
+        final UserInfo userInfo = (UserInfo) o;
+        Intrinsics.checkNotNullParameter((Object) userInfo, "userInfo");
+        final AccountActivity accountActivity = this.activity;
+        final FriendProfileBindingBase binding = accountActivity.binding;
+        if (binding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        binding.mapsIcon.setVisibility(8);
+        accountActivity.userInfo = userInfo;
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package app.account.observers;
+
+import app.deleteaccount.model.DeleteAccountVerifyInfo;
+
+import com.privibex.accountSettings.viewModels.AccountNewViewModel;
+
+import reactive.Consumer;
+
+public final class DeleteVerifyObserver<T> implements Consumer {
+    public final AccountNewViewModel viewModel;
+
+    public DeleteVerifyObserver(AccountNewViewModel accountNewViewModel) {
+        this.viewModel = accountNewViewModel;
+    }
+
+    @Override
+    public final void accept(Object o) {
+        // Publishes the verify result to accountState. Any other type throws ClassCastException,
+        // and null is stored as is.
+        DeleteAccountVerifyInfo deleteAccountVerifyInfo = (DeleteAccountVerifyInfo) o;
+        this.viewModel.accountState.setValue(deleteAccountVerifyInfo);
+    }
+}

@@ -1,0 +1,21 @@
+package app.account.observers;
+
+import com.privibex.accountSettings.viewModels.AccountNewViewModel;
+
+import reactive.Consumer;
+
+public final class MessageObserver<T> implements Consumer {
+    public final AccountNewViewModel viewModel;
+
+    public MessageObserver(AccountNewViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void accept(Object o) {
+        // Targets textResult. A non-String value throws ClassCastException, and null is stored
+        // unchanged.
+        String str = (String) o;
+        this.viewModel.textResult.setValue(str);
+    }
+}

@@ -1,0 +1,21 @@
+package app.account.observers;
+
+import com.privibex.accountSettings.viewModels.AccountNewViewModel;
+
+import reactive.Consumer;
+
+public final class NameUpdateObserver<T> implements Consumer {
+    public final AccountNewViewModel viewModel;
+
+    public NameUpdateObserver(AccountNewViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void accept(Object o) {
+        // Casts without checking: a non-String value throws ClassCastException, and null passes
+        // through to alertMessage.
+        String str = (String) o;
+        this.viewModel.alertMessage.setValue(str);
+    }
+}

@@ -1,0 +1,62 @@
+package app.accounts;
+
+import android.graphics.drawable.Drawable;
+
+import compose.canvas.ViewBindings;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+
+import com.privibex.R;
+import com.privibex.domain.user.UserInfo;
+import com.privibex.linkSettings.view.LinkSettingActivity;
+
+import core.Unit;
+
+import databinding.ActivityLinkSettingBinding;
+
+import functions.Function1;
+
+import runtime.AdaptedFunctionReference;
+
+// Shows the profile image and name of the user whose links are being set
+public final class BindUserInfoFunction extends AdaptedFunctionReference implements Function1 {
+
+    public BindUserInfoFunction(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        UserInfo userInfo = (UserInfo) value;
+        LinkSettingActivity activity = (LinkSettingActivity) this.receiver;
+
+        try {
+            // These are stored first, so they are kept even if the image load or the text binding
+            // below throws.
+            activity.profileImage = userInfo.getProfileImage();
+            activity.username = userInfo.getUsername();
+
+            // The image is loaded with the application context, so the request follows the
+            // application's lifecycle rather than the activity's.
+            RequestBuilder<Drawable> request = (RequestBuilder) Glide.with(activity.getApplicationContext())
+                    .p(ViewBindings.toUri(activity, activity.profileImage)).n(R.drawable.ic_profile);
+            ActivityLinkSettingBinding binding = activity.binding;
+            request.into(binding.profileImage);
+
+            binding = activity.binding;
+            // Texts are built by plain concatenation with spaces, for example link_with + " " +
+            // username. A null username shows as "null".
+            binding.linkTitle.setText(activity.getApplicationContext().getResources().getString(R.string.link_with) + " " + activity.username);
+
+            binding = activity.binding;
+            binding.selectTitle.setText(activity.getApplicationContext().getResources().getString(R.string.select_what_you_want) + " " + activity.username + " " + activity.getApplicationContext().getResources().getString(R.string.to_see));
+        } catch (Exception e) {
+            // A failure is only printed; steps already done stay applied, and Unit is still
+            // returned.
+            e.printStackTrace();
+        }
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,64 @@
+package app.accounts;
+
+import android.widget.CompoundButton;
+
+import com.privibex.domain.user.LinkInfo;
+import com.jalrador.sdk2.inquiry.steps.ui.components.InputCheckboxComponent;
+
+import i10.v_2;
+
+import j20.x0_2;
+
+import w10.Intrinsics;
+
+/**
+ * Shared checkbox listener whose behaviour depends on type. For type 0 the target is a
+ * SocialLinkAdapter and the button's tag holds the item index. For any other type the target is an
+ * InputCheckboxComponent, and its value follows the checkbox.
+ */
+public final class LinkCheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
+
+    public final int type;
+
+    public final Object target;
+
+    public LinkCheckedChangeListener(Object target, int type) {
+        this.type = type;
+        this.target = target;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        int type = this.type;
+        Object obj = this.target;
+        switch (type) {
+            case 0:
+                SocialLinkAdapter socialLinkAdapter = (SocialLinkAdapter) obj;
+                Intrinsics.f(socialLinkAdapter, "this$0");
+                // The tag must be a decimal string. A missing tag throws NullPointerException and
+                // a non-numeric tag throws NumberFormatException.
+                int parseInt = Integer.parseInt(compoundButton.getTag().toString());
+                if (isChecked) {
+                    // Checking calls the add callback and unchecking calls the remove callback. If
+                    // no item exists at that index, neither runs.
+                    LinkInfo linkInfo = (LinkInfo) v_2.a0(parseInt, socialLinkAdapter.items);
+                    if (linkInfo != null) {
+                        socialLinkAdapter.linkAddCallBack.invoke(linkInfo);
+                        return;
+                    }
+                    return;
+                }
+                LinkInfo linkInfo2 = (LinkInfo) v_2.a0(parseInt, socialLinkAdapter.items);
+                if (linkInfo2 != null) {
+                    socialLinkAdapter.linkRemoveCallBack.invoke(linkInfo2);
+                    return;
+                }
+                return;
+            default:
+                InputCheckboxComponent inputCheckboxComponent = (InputCheckboxComponent) obj;
+                Intrinsics.f(inputCheckboxComponent, "$this_makeView");
+                ((x0_2) inputCheckboxComponent.d.a).setValue(isChecked);
+                return;
+        }
+    }
+}

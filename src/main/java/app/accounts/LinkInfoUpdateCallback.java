@@ -1,0 +1,93 @@
+package app.accounts;
+
+import android.graphics.drawable.Drawable;
+
+import app.binding.LinkSettingBinding;
+import app.repository.PriviBexRepository;
+import app.repository.UserInfoMapper3;
+import app.viewmodel.handlers.UserInfoRelay4;
+
+import com.privibex.R;
+import com.privibex.domain.user.UserInfo;
+import com.privibex.linkSettings.view.LinkSettingActivity;
+import com.privibex.viewmodels.UserViewModel;
+
+import h10.Unit;
+
+import v10.Function1;
+
+import w10.Intrinsics;
+import w10.j_2;
+
+/**
+ * Stores the new UserInfo on the screen, then sets it up by screenType. "LinksUpdate" refetches
+ * the user and shows the update icon. "publicPrivate" shows the go-public icon. Any other value
+ * only sets up the links.
+ */
+public final class LinkInfoUpdateCallback extends j_2 implements Function1 {
+    public LinkInfoUpdateCallback(int arity, Object obj, Class cls, String str, String str2, int flags) {
+        super(arity, obj, cls, str, str2, flags);
+    }
+
+    @Override // v10.Function1
+    public final Object invoke(Object obj) {
+        UserInfo userInfo = (UserInfo) obj;
+        Intrinsics.f(userInfo, "p0");
+        LinkSettingActivity linkSettingActivity = (LinkSettingActivity) this.b;
+        linkSettingActivity.userInfo = userInfo;
+        String str = linkSettingActivity.screenType;
+        boolean isLinksUpdate = e20.q_2.X(str, "LinksUpdate", true);
+        int updateIcon = R.drawable.ic_link_setting_update;
+        if (isLinksUpdate) {
+            linkSettingActivity.isLinksUpdate = true;
+            LinkSettingBinding linkSettingBinding = linkSettingActivity.binding;
+            // If binding is still null, this branch ends in a NullPointerException before any view
+            // changes. The same holds for viewModel below.
+            if (linkSettingBinding == null) {
+                Intrinsics.m("binding");
+                throw null;
+            }
+            linkSettingBinding.ivAction.setImageResource(updateIcon);
+            UserViewModel userViewModel = linkSettingActivity.viewModel;
+            if (userViewModel == null) {
+                Intrinsics.m("viewModel");
+                throw null;
+            }
+            String str2 = linkSettingActivity.requestedUserId;
+            Intrinsics.f(str2, "oppositorUserId");
+            PriviBexRepository priviBexRepository = userViewModel.repository;
+            priviBexRepository.getClass();
+            // Fetches requestedUserId's info again. The mapped result goes to UserInfoRelay4 and
+            // errors go to errorConsumer. The subscription joins the view model's disposables so
+            // it is released with them.
+            xz.n_2 userSingle = priviBexRepository.userApiProvider.get().getUserInfo(str2);
+            UserInfoMapper3 userInfoMapper3 = UserInfoMapper3.instance;
+            userSingle.getClass();
+            e00.e_2 disposable = new j00.i_2<>(new j00.h_2<>(userSingle, userInfoMapper3).g(r00.a_2.b), wz.b_2.a()).e(new UserInfoRelay4<>(userViewModel), userViewModel.errorConsumer);
+            userViewModel.disposables.a(disposable);
+            linkSettingActivity.setupLinks(false);
+            linkSettingActivity.isPublicPrivate = false;
+        } else {
+            boolean isPublicPrivate = e20.q_2.X(str, "publicPrivate", true);
+            // This branch sets isPublicPrivate but leaves isLinksUpdate at its previous value.
+            if (isPublicPrivate) {
+                linkSettingActivity.isPublicPrivate = true;
+                LinkSettingBinding linkSettingBinding2 = linkSettingActivity.binding;
+                if (linkSettingBinding2 == null) {
+                    Intrinsics.m("binding");
+                    throw null;
+                }
+                // A null theme resolves the drawable without theme attributes.
+                Drawable drawable = linkSettingActivity.getResources().getDrawable(R.drawable.ic_go_public, null);
+                linkSettingBinding2.ivAction.setImageDrawable(drawable);
+                linkSettingActivity.setupLinks(false);
+            } else {
+                // The setupLinks flag is true only for "suggested". Both mode flags are cleared.
+                linkSettingActivity.setupLinks(e20.q_2.X(str, "suggested", true));
+                linkSettingActivity.isLinksUpdate = false;
+                linkSettingActivity.isPublicPrivate = false;
+            }
+        }
+        return Unit.a;
+    }
+}

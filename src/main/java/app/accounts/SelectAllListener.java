@@ -1,0 +1,66 @@
+package app.accounts;
+
+import android.util.Log;
+import android.widget.CompoundButton;
+
+import collections.ArraysKt;
+
+import com.privibex.domain.user.LinkInfo;
+import com.privibex.domain.user.LinkMainInfo;
+import com.privibex.linkSettings.view.LinkSettingActivity;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+import runtime.Intrinsics;
+
+// Checks or unchecks every link that has a value
+public final class SelectAllListener implements CompoundButton.OnCheckedChangeListener {
+    public final LinkSettingActivity activity;
+
+    public SelectAllListener(LinkSettingActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
+        LinkSettingActivity activity = this.activity;
+        ArrayList linkMainInfos = activity.linkMainInfos;
+        // With no link groups, nothing changes; the selection and the logs are both untouched.
+        if (!linkMainInfos.isEmpty()) {
+            ArrayList selectedInfos = activity.selectedInfos;
+            String message = "alcontact info selected before: " + selectedInfos.size();
+            String logTag = activity.logTag;
+            Log.d(logTag, message);
+            // The selection is rebuilt from scratch. Checking adds every link that has a value,
+            // while unchecking leaves the selection empty.
+            selectedInfos.clear();
+            int size = linkMainInfos.size();
+
+            for (int i = 0; i < size; ++i) {
+                int linkCount = ((LinkMainInfo) linkMainInfos.get(i)).getInfoLinks().size();
+
+                for (int j = 0; j < linkCount; ++j) {
+                    // Links with an empty linkValue are skipped; they keep their checked state and
+                    // never enter selectedInfos. For example, with 2 groups of 3 links and one
+                    // empty value, checking selects 5.
+                    if (!Intrinsics.areEqual(((LinkInfo) ((LinkMainInfo) linkMainInfos.get(i)).getInfoLinks().get(j)).linkValue, "")) {
+                        LinkInfo linkInfo = (LinkInfo) ((LinkMainInfo) linkMainInfos.get(i)).getInfoLinks().get(j);
+                        linkInfo.checked = isChecked;
+                        ArraysKt.asMutableList((Collection) ((LinkMainInfo) linkMainInfos.get(i)).getInfoLinks()).set(j, linkInfo);
+                        if (linkInfo.checked) {
+                            selectedInfos.add(((LinkMainInfo) linkMainInfos.get(i)).getInfoLinks().get(j));
+                        } else {
+                            selectedInfos.remove(((LinkMainInfo) linkMainInfos.get(i)).getInfoLinks().get(j));
+                        }
+                    }
+                }
+            }
+
+            // The adapter is given the whole list again, so rows redraw with the new checked
+            // states.
+            Log.d(logTag, "alcontact info selected after: " + selectedInfos.size());
+            ((LinkInfoAdapter) activity.linkInfoAdapter.getValue()).setItems(linkMainInfos);
+        }
+    }
+}

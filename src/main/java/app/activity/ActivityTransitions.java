@@ -1,0 +1,39 @@
+package app.activity;
+
+import android.app.Activity;
+
+import app.base.BaseActivity;
+
+import com.privibex.R;
+import com.privibex.sendbird.NewMessageContactActivity;
+import com.privibex.ui.newSignUpNew.SignUpAddPlatformActivity;
+
+public final class ActivityTransitions {
+    public static void noOp() {
+        // No operation
+    }
+
+    public static void applyFadeOutTransition(Activity activity) {
+        // Type 1 is OVERRIDE_TRANSITION_CLOSE. An enter animation of 0 means the returning
+        // activity gets no animation, so only the fade out plays.
+        activity.overrideActivityTransition(1, 0, R.anim.fade_out);
+    }
+
+    public static void applyBaseActivityEnterExitTransition(ImagePickerActivity activity) {
+        // Type 0 is OVERRIDE_TRANSITION_OPEN, unlike the other methods here, which all override
+        // the close transition.
+        activity.overrideActivityTransition(0, R.anim.enter, R.anim.exit);
+    }
+
+    public static void applySlideInTopTransition(NewMessageContactActivity activity) {
+        activity.overrideActivityTransition(1, R.anim.slide_in_top, R.anim.slide_out_top);
+    }
+
+    public static void applyLeftToRightTransition(SignUpAddPlatformActivity activity) {
+        activity.overrideActivityTransition(1, R.anim.left_to_right, R.anim.right_to_left);
+    }
+
+    public static void applyEnterExitTransition(BaseActivity activity) {
+        activity.overrideActivityTransition(1, R.anim.enter, R.anim.exit);
+    }
+}

@@ -1,0 +1,56 @@
+package app.activity;
+
+import app.ui.CommonUtils;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Requests the contact permission only when the network is available. Otherwise nothing is
+ * recorded and onGranted is never stored.
+ */
+public final class ContactPermissionGrantedAction extends Lambda implements Function1 {
+    public final ImagePickerActivity activity;
+    public final Function0<Unit> onGranted;
+
+    public ContactPermissionGrantedAction(ImagePickerActivity activity, Function0<Unit> onGranted) {
+        super(1);
+        this.activity = activity;
+        this.onGranted = onGranted;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = (Unit) obj;
+        Intrinsics.checkNotNullParameter(unit, "it");
+
+        ImagePickerActivity imagePickerActivity = this.activity;
+        if (CommonUtils.isNetworkAvailable(imagePickerActivity, true)) {
+            // Both flags are written before the request; they are the same ones the denied path
+            // writes.
+            imagePickerActivity.getSharedPreferences("privibexPref", 0)
+                .edit()
+                .putBoolean("contactPermissionAsked", true)
+                .apply();
+
+            imagePickerActivity.getSharedPreferences("ContactPolicy", 0)
+                .edit()
+                .putString("contact_policy_popup", "1")
+                .apply();
+
+            ((ImagePickerActivity) imagePickerActivity).permissionCallback = this.onGranted;
+
+            // onGranted is stored before the request is launched, so it is in place when the
+            // result arrives.
+            String str = ((ImagePickerActivity) imagePickerActivity).contactsPermission;
+            ((ImagePickerActivity) imagePickerActivity).galleryLauncher.b(str, null);
+        }
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package app.auth.flow;
+
+import com.privibex.domain.user.LinkInfo;
+
+/**
+ * Same body as StringEqualsTrueCheck; stateless, so the single INSTANCE is reused everywhere.
+ */
+public final class DefaultFlagCheck extends w10.m_2 implements v10.l_2 {
+    public static final DefaultFlagCheck INSTANCE = new DefaultFlagCheck(1);
+
+    public DefaultFlagCheck(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        LinkInfo it = (LinkInfo) obj;
+        w10.l_2.f(it, "it");
+        return w10.l_2.a("", "true");
+    }
+}

@@ -1,0 +1,27 @@
+package app.auth.flow;
+
+import com.privibex.network.retrofit.exception.BaseException;
+import com.privibex.uiCompose.common.AuthVerificationComposeActivity;
+
+import app.ui.ActivityUtilsKt;
+
+/**
+ * Passes each BaseException to handleApiError with the captured activity; the body is identical to
+ * ErrorHandler, so keep both in step.
+ */
+public final class ErrorDialogHandler extends w10.m_2 implements v10.l_2 {
+    public final AuthVerificationComposeActivity $activity;
+
+    public ErrorDialogHandler(AuthVerificationComposeActivity authVerificationComposeActivity) {
+        super(1);
+        this.$activity = authVerificationComposeActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        BaseException it = (BaseException) obj;
+        w10.l_2.f(it, "it");
+        ActivityUtilsKt.handleApiError(this.$activity, it);
+        return h10.u_2.a;
+    }
+}

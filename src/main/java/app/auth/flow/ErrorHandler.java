@@ -1,0 +1,27 @@
+package app.auth.flow;
+
+import com.privibex.network.retrofit.exception.BaseException;
+import com.privibex.uiCompose.common.AuthVerificationComposeActivity;
+
+import app.ui.ActivityUtilsKt;
+
+/**
+ * Sends each API failure to handleApiError on the captured activity; ErrorDialogHandler has the
+ * same body.
+ */
+public final class ErrorHandler extends w10.m_2 implements v10.l_2 {
+    public final AuthVerificationComposeActivity $activity;
+
+    public ErrorHandler(AuthVerificationComposeActivity authVerificationComposeActivity) {
+        super(1);
+        this.$activity = authVerificationComposeActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        BaseException it = (BaseException) obj;
+        w10.l_2.f(it, "it");
+        ActivityUtilsKt.handleApiError(this.$activity, it);
+        return h10.u_2.a;
+    }
+}

@@ -1,0 +1,20 @@
+package app.auth.flow;
+
+import com.privibex.domain.user.LinkInfo;
+
+public final class HandleIdMapper extends w10.m_2 implements v10.l_2 {
+    public static final HandleIdMapper INSTANCE = new HandleIdMapper(1);
+
+    public HandleIdMapper(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        LinkInfo it = (LinkInfo) obj;
+        w10.l_2.f(it, "it");
+        // If webLinkId is a String, non-numeric text makes Integer.valueOf throw
+        // NumberFormatException.
+        return Integer.valueOf(it.webLinkId);
+    }
+}

@@ -1,0 +1,21 @@
+package app.auth.flow;
+
+import com.privibex.domain.user.LinkInfo;
+
+/**
+ * Decides from webLinkId alone; HandleNonEmptyFilter has an identical body, so keep both in step.
+ */
+public final class HandleNonBlankFilter extends w10.m_2 implements v10.l_2 {
+    public static final HandleNonBlankFilter INSTANCE = new HandleNonBlankFilter(1);
+
+    public HandleNonBlankFilter(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        LinkInfo it = (LinkInfo) obj;
+        w10.l_2.f(it, "it");
+        return !w10.l_2.a(it.webLinkId, "");
+    }
+}

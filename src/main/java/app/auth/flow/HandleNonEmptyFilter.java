@@ -1,0 +1,22 @@
+package app.auth.flow;
+
+import com.privibex.domain.user.LinkInfo;
+
+/**
+ * Identical to HandleNonBlankFilter; it looks only at webLinkId of each LinkInfo, through the
+ * shared INSTANCE.
+ */
+public final class HandleNonEmptyFilter extends w10.m_2 implements v10.l_2 {
+    public static final HandleNonEmptyFilter INSTANCE = new HandleNonEmptyFilter(1);
+
+    public HandleNonEmptyFilter(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        LinkInfo it = (LinkInfo) obj;
+        w10.l_2.f(it, "it");
+        return !w10.l_2.a(it.webLinkId, "");
+    }
+}

@@ -1,0 +1,20 @@
+package app.auth.flow;
+
+import com.privibex.domain.user.LinkInfo;
+
+public final class HandleNumberMapper extends w10.m_2 implements v10.l_2 {
+    public static final HandleNumberMapper INSTANCE = new HandleNumberMapper(1);
+
+    public HandleNumberMapper(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        LinkInfo it = (LinkInfo) obj;
+        w10.l_2.f(it, "it");
+        // Same as HandleIdMapper; a non-numeric String webLinkId would throw NumberFormatException
+        // from Integer.valueOf.
+        return Integer.valueOf(it.webLinkId);
+    }
+}

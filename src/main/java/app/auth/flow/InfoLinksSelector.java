@@ -1,0 +1,22 @@
+package app.auth.flow;
+
+import com.privibex.domain.user.LinkMainInfo;
+
+/**
+ * Returns getInfoLinks() of a LinkMainInfo; the body matches LinkMainInfoLinksSelector, so keep
+ * both in step.
+ */
+public final class InfoLinksSelector extends w10.m_2 implements v10.l_2 {
+    public static final InfoLinksSelector INSTANCE = new InfoLinksSelector(1);
+
+    public InfoLinksSelector(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        LinkMainInfo it = (LinkMainInfo) obj;
+        w10.l_2.f(it, "it");
+        return it.getInfoLinks();
+    }
+}

@@ -1,0 +1,29 @@
+package app.auth.flow;
+
+import com.privibex.uiCompose.common.AuthVerificationComposeActivity;
+
+import app.ui.NotificationType;
+import app.ui.ToastUtils;
+
+/**
+ * Shows each incoming String as a NOTIFICATION_GREEN styled toast on the captured activity;
+ * holding this handler keeps that activity reachable.
+ */
+public final class NotificationShower extends w10.m_2 implements v10.l_2 {
+    public final AuthVerificationComposeActivity $activity;
+
+    public NotificationShower(AuthVerificationComposeActivity authVerificationComposeActivity) {
+        super(1);
+        this.$activity = authVerificationComposeActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String it = (String) obj;
+        w10.l_2.f(it, "it");
+        AuthVerificationComposeActivity authVerificationComposeActivity = this.$activity;
+        NotificationType notificationType = NotificationType.NOTIFICATION_GREEN;
+        ToastUtils.showStyledToast(authVerificationComposeActivity, it, notificationType);
+        return h10.u_2.a;
+    }
+}

@@ -1,0 +1,17 @@
+package app.auth.flow;
+
+/**
+ * Returns null for every argument; stateless, so INSTANCE is shared.
+ */
+public final class NullLambda extends w10.m_2 implements v10.l_2 {
+    public static final NullLambda INSTANCE = new NullLambda(1);
+
+    public NullLambda(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return null;
+    }
+}

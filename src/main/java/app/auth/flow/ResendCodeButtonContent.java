@@ -1,0 +1,38 @@
+package app.auth.flow;
+
+import b4.p0_2;
+import com.privibex.R;
+import f2.q4_2;
+import i1.n1_2;
+import theme.ColorPalette;
+import app.ui.ComposableExtensionKt;
+
+/**
+ * Label for a TextButton showing the resend_code string; the text is colored with
+ * ColorPalette.backgroundColor.
+ */
+public final class ResendCodeButtonContent extends w10.m_2 implements v10.q_2 {
+    public static final ResendCodeButtonContent INSTANCE = new ResendCodeButtonContent(3);
+
+    public ResendCodeButtonContent(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object c(Object obj, Object obj2, Object obj3) {
+        n1_2 TextButton = (n1_2) obj;
+        i2.k composer = (i2.k) obj2;
+        int intValue = ((Number) obj3).intValue();
+        w10.l_2.f(TextButton, "$this$TextButton");
+        // With (intValue & 81) == 16 and composer.t() true, only composer.x() runs; otherwise the
+        // label is rebuilt.
+        if ((intValue & 81) == 16 && composer.t()) {
+            composer.x();
+        } else {
+            String stringResource = a9.c_2.V(R.string.resend_code, composer);
+            p0_2 withFontWeight = ComposableExtensionKt.withFontWeight(new p0_2(0L, 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777215), ColorPalette.backgroundColor, hh.a_2.R(14), g4.a0_2.j);
+            q4_2.b(stringResource, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, withFontWeight, composer, 0, 0, 65534);
+        }
+        return h10.u_2.a;
+    }
+}

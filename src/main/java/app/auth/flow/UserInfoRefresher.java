@@ -1,0 +1,22 @@
+package app.auth.flow;
+
+import com.privibex.domain.user.UserInfo;
+import com.privibex.uiCompose.common.AuthVerificationComposeActivity;
+import com.privibex.uiCompose.common.AuthVerificationCompanion;
+
+public final class UserInfoRefresher extends w10.j_2 implements v10.l_2 {
+    public UserInfoRefresher(int i, Object obj, Class cls, String str, String str2, int i2) {
+        super(i, obj, cls, str, str2, i2);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // A non-UserInfo argument throws ClassCastException here, before receiver.f().d() runs;
+        // null passes the cast.
+        UserInfo p0 = (UserInfo) obj;
+        d.j_2 receiver = (AuthVerificationComposeActivity) this.b;
+        AuthVerificationCompanion screen = AuthVerificationComposeActivity.pendingScreen;
+        receiver.f().d();
+        return h10.u_2.a;
+    }
+}

@@ -1,0 +1,22 @@
+package app.auth.flow;
+
+import com.privibex.uiCompose.common.UserListComposeActivity;
+
+public final class UserListIndexSetter extends w10.m_2 implements v10.l_2 {
+    public final UserListComposeActivity $activity;
+
+    public UserListIndexSetter(UserListComposeActivity userListComposeActivity) {
+        super(1);
+        this.$activity = userListComposeActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        h10.j_2 it = (h10.j_2) obj;
+        w10.l_2.f(it, "it");
+        // it.a must be a Number; its intValue() overwrites pageIndex, truncating any fractional
+        // part.
+        this.$activity.pageIndex = ((Number) it.a).intValue();
+        return h10.u_2.a;
+    }
+}

@@ -1,0 +1,34 @@
+package app.base.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import com.privibex.network.retrofit.exception.BaseException;
+
+import disposable.CompositeDisposable;
+
+import utils.SingleLiveEvent;
+
+public abstract class BaseViewModel extends ViewModel {
+    public final CompositeDisposable disposables = new CompositeDisposable();
+    public final SingleLiveEvent<BaseException> errorEvent = new SingleLiveEvent<>();
+    /**
+     * Kind 0 sends errors to handleError and then to the logger.
+     */
+    public final ErrorConsumer errorConsumer = new ErrorConsumer(this, 0);
+
+    /**
+     * Only BaseException subtypes become error events. Other throwables, and null, are ignored
+     * here.
+     */
+    public void handleError(Throwable error) {
+        if (error instanceof BaseException) {
+            this.errorEvent.k((BaseException) error);
+        }
+    }
+
+    @Override
+    public final void onCleared() {
+        // Disposes every subscription so that none outlive the view model.
+        this.disposables.dispose();
+    }
+}

@@ -1,0 +1,21 @@
+package app.bundle;
+
+import v10.Function0;
+
+import w10.Lambda;
+
+/**
+ * Supplies 0 when the second item of FloatPairComparator has no value.
+ */
+public final class ZeroFloatSupplier extends Lambda implements Function0 {
+    public static final ZeroFloatSupplier INSTANCE = new ZeroFloatSupplier(0);
+
+    public ZeroFloatSupplier(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke() {
+        return 0.0F;
+    }
+}

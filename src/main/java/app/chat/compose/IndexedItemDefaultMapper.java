@@ -1,0 +1,28 @@
+package app.chat.compose;
+
+import java.util.List;
+
+import v10.l_2;
+
+import w10.m_2;
+
+/**
+ * key is always a NullResultLambda, so every in-range index maps to null.
+ */
+public final class IndexedItemDefaultMapper extends m_2 implements l_2 {
+    public final l_2 key;
+    public final List items;
+
+    public IndexedItemDefaultMapper(List list, NullResultLambda mapper) {
+        super(1);
+        this.key = mapper;
+        this.items = list;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        int index = ((Number) o).intValue();
+        // The list lookup still runs first, so an out-of-range index throws.
+        return this.key.invoke(this.items.get(index));
+    }
+}

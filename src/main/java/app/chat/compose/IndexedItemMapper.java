@@ -1,0 +1,31 @@
+package app.chat.compose;
+
+import com.privibex.uiCompose.chat.activity.ConversationIdProvider;
+
+import java.util.List;
+
+import v10.l_2;
+
+import w10.m_2;
+
+/**
+ * Turns a list position into the value idProvider gives for the conversation at that position.
+ */
+public final class IndexedItemMapper extends m_2 implements l_2 {
+    public final l_2 idProvider;
+    public final List conversations;
+
+    public IndexedItemMapper(List list, ConversationIdProvider provider) {
+        super(1);
+        this.idProvider = provider;
+        // The list reference is stored as given, so later changes to it are seen here.
+        this.conversations = list;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        int index = ((Number) o).intValue();
+        // An index outside the list throws IndexOutOfBoundsException before idProvider runs.
+        return this.idProvider.invoke(this.conversations.get(index));
+    }
+}

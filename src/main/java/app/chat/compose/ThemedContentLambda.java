@@ -1,0 +1,44 @@
+package app.chat.compose;
+
+import theme.ThemeColors;
+import app.theme.ThemeLocals;
+
+import f2.x0_2;
+
+import h10.u_2;
+
+import i2.k;
+
+import v10.p_2;
+
+import w10.m_2;
+
+/**
+ * Two-argument content lambda behind ComposableSingletons.topBarContent. It draws one icon tinted
+ * with the theme's text color, and a single shared INSTANCE serves every use.
+ */
+public final class ThemedContentLambda extends m_2 implements p_2 {
+    public static final ThemedContentLambda INSTANCE = new ThemedContentLambda(2);
+
+    public ThemedContentLambda(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        k composer = (k) o;
+        // Skips the content when the composer reports nothing changed.
+        if ((((Number) o1).intValue() & 0xb) == 2 && composer.t()) {
+            composer.x();
+        } else {
+            h3.d_2 icon = a2.b_2.a();
+            composer.K(-635056564);
+            // The tint comes from ThemeLocals.colors, so the icon follows the current theme's
+            // textColor.
+            ThemeColors colors = (ThemeColors) composer.y(ThemeLocals.colors);
+            composer.C();
+            x0_2.b(icon, "", null, colors.textColor, composer, 48, 4);
+        }
+        return u_2.a;
+    }
+}

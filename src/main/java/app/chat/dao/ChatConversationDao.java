@@ -1,0 +1,35 @@
+package app.chat.dao;
+
+import com.privibex.data.local.entity.ChatConversation;
+import com.privibex.network.retrofit.response.chat.LastMessage;
+
+import java.util.ArrayList;
+
+/**
+ * Contract for conversation storage. Conversation ids are Strings throughout, matching the text
+ * _id the insert adapter binds.
+ */
+public abstract class ChatConversationDao {
+    public abstract long insertConversation(ChatConversation conversation);
+
+    public abstract void updateUnreadCount(int unreadCount, String id);
+
+    public abstract void updateConversationTitle(String title, String avatar, String _id);
+
+    public abstract void updateLastMessage(String conversationId, LastMessage lastMessage);
+
+    /**
+     * Observing variants return j20.a1_2; getConversations and getConversation read once.
+     */
+    public abstract j20.a1_2 observeConversations();
+
+    public abstract ArrayList getConversations();
+
+    public abstract j20.a1_2 observeConversation(String conversationId);
+
+    public abstract ChatConversation getConversation(String conversationId);
+
+    public abstract int getUnreadCount(String conversationId);
+
+    public abstract j20.a1_2 observeConversationTitles();
+}

@@ -1,0 +1,39 @@
+package app.chat.dao;
+
+import com.privibex.data.local.entity.ChatMessage;
+
+import j20.a1_2;
+
+import java.util.ArrayList;
+
+/**
+ * Abstract access to ChatMessage rows; reads and deletes go by conversationId, updates address one
+ * message by id.
+ */
+public abstract class ChatMessageDao {
+
+
+    public abstract a1_2 getMessages(String conversationId);
+
+
+    public abstract int getMessageCount(String conversationId);
+
+    public abstract long insertMessage(ChatMessage message);
+
+    /**
+     * Batch counterpart of insertMessage.
+     */
+    public abstract void insertMessages(ArrayList<ChatMessage> list);
+
+
+    public abstract void updateCreatedAt(String messageId, String createdAt);
+
+    public abstract void updateContent(String id, String content);
+
+
+    public abstract void updateMeta(String messageId, String meta);
+
+    public abstract void deleteMessages(String conversationId);
+
+    public abstract void markDelivered(String messageId, String status);
+}

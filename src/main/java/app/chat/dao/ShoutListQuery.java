@@ -1,0 +1,54 @@
+package app.chat.dao;
+
+import android.database.Cursor;
+
+import entity.ShoutEntity;
+
+import ga.p_2;
+import ja.a_2;
+import ja.b_2;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/**
+ * Maps every row of the bound shout query to a ShoutEntity.
+ */
+public final class ShoutListQuery implements Callable<List<ShoutEntity>> {
+    public final p_2 statement;
+    public final ShoutCache cache;
+
+    public ShoutListQuery(ShoutCache shoutCache, p_2 statement) {
+        this.cache = shoutCache;
+        this.statement = statement;
+    }
+
+    @Override
+    public final List<ShoutEntity> call() {
+        Cursor cursor = b_2.b(this.cache.database, this.statement, false);
+        try {
+            int idColumn = a_2.b(cursor, "id");
+            int typeColumn = a_2.b(cursor, "type");
+            int valueColumn = a_2.b(cursor, "value");
+            int uploadStatusColumn = a_2.b(cursor, "uploadStatus");
+            int uploadUuidColumn = a_2.b(cursor, "uploadUUID");
+            // An empty result gives an empty list, never null.
+            ArrayList arrayList = new ArrayList(cursor.getCount());
+            while (cursor.moveToNext()) {
+                arrayList.add(new ShoutEntity(cursor.getLong(idColumn), cursor.getString(typeColumn), cursor.getString(valueColumn), cursor.getString(uploadStatusColumn), cursor.getString(uploadUuidColumn)));
+            }
+            return arrayList;
+        } finally {
+            cursor.close();
+        }
+    }
+
+    /**
+     * The statement lives until garbage collection, so call() can repeat with the same arguments.
+     */
+    @Override
+    public final void finalize() {
+        this.statement.g();
+    }
+}

@@ -1,0 +1,24 @@
+package app.chat.group;
+
+import app.member.MemberInfo;
+
+import java.util.List;
+
+public final class MemberKeyLambdaAlt extends w10.m_2 implements v10.l_2 {
+    public final List<MemberInfo> $items;
+
+    public MemberKeyLambdaAlt(List<MemberInfo> list) {
+        super(1);
+        this.$items = list;
+    }
+
+    // Content type of the item at the given index; always null
+    @Override
+    public final Object invoke(Object obj) {
+        int index = ((Number) obj).intValue();
+        // List.get still throws for an index outside the list, even though the item itself is
+        // unused.
+        this.$items.get(index);
+        return null;
+    }
+}

@@ -1,0 +1,58 @@
+package app.chat.group;
+
+import app.member.MemberInfo;
+import com.privibex.domain.user.UserInfo;
+
+import profile.ProfileHeaderScreenKt;
+
+import java.util.List;
+
+/**
+ * Draws one row of the second member list. Each row gets its own select handler, and all rows
+ * share the loading and selection state.
+ */
+public final class MemberListItemAlt extends w10.m_2 implements v10.r_2 {
+    public final List<MemberInfo> $members;
+    public final UserInfo $userInfo;
+    public final i2.u1_2 $loadingState;
+    public final i2.u1_2 $selectedMemberState;
+
+    public MemberListItemAlt(List<MemberInfo> list, UserInfo userInfo, i2.u1_2 mutableState, i2.u1_2 mutableState2) {
+        super(4);
+        this.$members = list;
+        this.$userInfo = userInfo;
+        this.$loadingState = mutableState;
+        this.$selectedMemberState = mutableState2;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2, Object obj3, Object obj4) {
+        j1.c_2 itemScope = (j1.c_2) obj;
+        int index = ((Number) obj2).intValue();
+        i2.k composer = (i2.k) obj3;
+        int changed = ((Number) obj4).intValue();
+        int dirty;
+        // Mask 6 covers bits 1 and 2 for itemScope, and mask 0x30 covers bits 4 and 5 for index.
+        if ((changed & 6) == 0) {
+            dirty = (composer.J(itemScope) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.h(index) ? 32 : 16;
+        }
+        // 0x93 = 147 keeps bits 0, 1, 4 and 7. A result of 146 = 2 + 16 + 128 means bits 1, 4 and
+        // 7 are set and bit 0 is clear.
+        if ((dirty & 0x93) == 146 && composer.t()) {
+            composer.x();
+        } else {
+            // The index is within range because the list was handed over together with its own
+            // size.
+            MemberInfo memberInfo = this.$members.get(index);
+            composer.K(-131170917);
+            ProfileHeaderScreenKt.ProfileHeader(memberInfo, new MemberSelectHandlerAlt(this.$userInfo, this.$loadingState, this.$selectedMemberState), composer, 8, 0);
+            composer.C();
+        }
+        return h10.u_2.a;
+    }
+}

@@ -1,0 +1,8 @@
+package app.click;
+
+/**
+ * Single callback fired once the dark mode setting has changed.
+ */
+public interface DarkModeListener {
+    void onDarkModeChanged();
+}

@@ -1,0 +1,46 @@
+package app.click;
+
+import android.content.Intent;
+
+import app.deleteaccount.model.DeleteAccountVerifyInfo;
+
+import com.privibex.accountSettings.SettingDeleteAccountFragment;
+import com.privibex.uiCompose.common.AuthVerificationComposeActivity;
+import com.privibex.uiCompose.common.AuthVerificationScreen;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class DeleteAccountVerifyCallback extends Lambda implements Function1<DeleteAccountVerifyInfo,Unit> {
+    public final SettingDeleteAccountFragment fragment;
+
+    public DeleteAccountVerifyCallback(SettingDeleteAccountFragment settingDeleteAccountFragment) {
+        super(1);
+        this.fragment = settingDeleteAccountFragment;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public Unit invoke(DeleteAccountVerifyInfo deleteAccountVerifyInfo) {
+        onVerifyInfo(deleteAccountVerifyInfo);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Opens the verification screen for account deletion, carrying the verifyToken from the
+     * response into AuthVerificationScreen.DeleteAccount.
+     */
+    public final void onVerifyInfo(DeleteAccountVerifyInfo deleteAccountVerifyInfo) {
+        // A null info throws here, before any intent is built.
+        Intrinsics.checkNotNullParameter(deleteAccountVerifyInfo, "deleteAccountVerifyInfo");
+        int mode = SettingDeleteAccountFragment.MODE_CODE;
+        SettingDeleteAccountFragment settingDeleteAccountFragment = this.fragment;
+        AuthVerificationScreen.DeleteAccount screen = new AuthVerificationScreen.DeleteAccount(deleteAccountVerifyInfo.verifyToken);
+        AuthVerificationScreen authVerificationScreen = AuthVerificationComposeActivity.pendingScreen;
+        Intent intent = AuthVerificationComposeActivity.Launcher.createIntent(settingDeleteAccountFragment.Q0(), screen);
+        // The intent is handed to the fragment's permissionLauncher instead of being started
+        // directly here.
+        settingDeleteAccountFragment.permissionLauncher.b(intent, null);
+    }
+}

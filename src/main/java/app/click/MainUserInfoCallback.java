@@ -1,0 +1,110 @@
+package app.click;
+
+import app.binding.SettingMainBinding;
+
+import com.privibex.R;
+import com.privibex.accountSettings.SettingMainNewFragment;
+import com.privibex.domain.user.UserInfo;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Fills the main settings view from loaded user info. The verifiedAccount value drives m and p.
+ */
+public final class MainUserInfoCallback extends Lambda implements Function1<UserInfo,Unit> {
+
+    public final SettingMainNewFragment fragment;
+
+    public MainUserInfoCallback(SettingMainNewFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Unit invoke(UserInfo userInfo) {
+        // Stored even when null, so a null result clears the previous info. The view is then left
+        // as it was.
+        fragment.userInfo = userInfo;
+        if (userInfo != null) {
+
+            SettingMainBinding binding = fragment.binding;
+            String str;
+            if (binding == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            } else {
+                // Only isPrivate() == 1 selects d. Any other value deselects it.
+                boolean z = userInfo.isPrivate() == 1;
+                binding.d.setSelected(z);
+                // Values 0 and 2 share the cooldown branch, and 1 shows the already_verified text.
+                // Any other value leaves m visible and enabled, with p untouched.
+                if (userInfo.getVerifiedAccount() != 2 && userInfo.getVerifiedAccount() != 0) {
+                    if (userInfo.getVerifiedAccount() == 1) {
+                        // Visibility 0 is VISIBLE. Here m stays shown but disabled, and p shows
+                        // the already_verified text.
+                        fragment.binding.m.setVisibility(0);
+                        fragment.binding.m.setEnabled(false);
+                        fragment.binding.p.setVisibility(0);
+                        SettingMainBinding binding5 = fragment.binding;
+                        str = fragment.c0().getString(R.string.already_verified);
+                        binding5.p.setText(str);
+                    } else {
+                        fragment.binding.m.setVisibility(0);
+                        fragment.binding.m.setEnabled(true);
+                        return Unit.INSTANCE;
+                    }
+                } else {
+                    fragment.binding.m.setVisibility(0);
+                    // A non-zero day count blocks a new request and disables m. For example, 3
+                    // gives "You can request verification again in 3 days."
+                    if (userInfo.getVerifiedDaysRemaining() != 0) {
+                        String str2 = "You can request verification again in " + userInfo.getVerifiedDaysRemaining() + " days.";
+                        SettingMainBinding binding2 = fragment.binding;
+                        if (binding2 == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            throw null;
+                        } else {
+                            binding2.p.setText(str2);
+                            SettingMainBinding binding3 = fragment.binding;
+                            if (binding3 == null) {
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                throw null;
+                            } else {
+                                binding3.p.setVisibility(0);
+                                SettingMainBinding binding4 = fragment.binding;
+                                if (binding4 == null) {
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                    throw null;
+                                } else {
+                                    binding4.m.setEnabled(false);
+                                }
+                            }
+                        }
+                    }else {
+                        SettingMainBinding binding7 = fragment.binding;
+                        if (binding7 == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            throw null;
+                        } else {
+                            // Visibility 8 is GONE. With no days remaining, the message is hidden
+                            // and m is enabled again.
+                            binding7.p.setVisibility(8);
+                            SettingMainBinding binding8 = fragment.binding;
+                            if (binding8 == null) {
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                throw null;
+                            } else {
+                                binding8.m.setEnabled(true);
+                            }
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

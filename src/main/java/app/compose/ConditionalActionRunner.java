@@ -1,0 +1,32 @@
+package app.compose;
+
+import h10.Unit;
+import v10.Function0;
+import w10.Lambda;
+import x1.r0_2;
+
+public final class ConditionalActionRunner extends Lambda implements Function0 {
+   public final Function0<Unit> $onOtherState;
+   public final Function0<Unit> $onDefaultState;
+   public final r0_2<SwipeValue> $stateHolder;
+
+   public ConditionalActionRunner(r0_2<SwipeValue> stateHolder, Function0<Unit> onOtherState, Function0<Unit> onDefaultState) {
+      super(0);
+      this.$stateHolder = stateHolder;
+      this.$onOtherState = onOtherState;
+      this.$onDefaultState = onDefaultState;
+   }
+
+   @Override
+   public final Object invoke() {
+      // Only Default runs onDefaultState, and every other value runs onOtherState. Exactly one
+      // callback runs per invocation.
+      if (this.$stateHolder.d() != SwipeValue.Default) {
+         this.$onOtherState.invoke();
+      } else {
+         this.$onDefaultState.invoke();
+      }
+
+      return Unit.INSTANCE;
+   }
+}

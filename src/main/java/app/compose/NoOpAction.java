@@ -1,0 +1,21 @@
+package app.compose;
+
+import core.Unit;
+import functions.Function0;
+import intrinsics.Lambda;
+
+/**
+ * Default onClick for IconTextButton. Clicking does nothing and returns Unit.
+ */
+public final class NoOpAction extends Lambda implements Function0 {
+    public static final NoOpAction INSTANCE = new NoOpAction(0);
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+
+    public NoOpAction(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,21 @@
+package app.compose;
+
+import core.Unit;
+import functions.Function0;
+import intrinsics.Lambda;
+
+/**
+ * Default onImeAction for BasicTextField. Every keyboard action then does nothing.
+ */
+public final class NoOpClick extends Lambda implements Function0 {
+    public static final NoOpClick INSTANCE = new NoOpClick(0);
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+
+    public NoOpClick(int arity) {
+        super(arity);
+    }
+}

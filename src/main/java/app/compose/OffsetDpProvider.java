@@ -1,0 +1,27 @@
+package app.compose;
+
+import v10.Function1;
+import w10.Intrinsics;
+import w10.Lambda;
+import x1.r0_2;
+
+/**
+ * This offset lambda reads the swipe value state on every call, so the offset always follows the
+ * current value.
+ */
+public final class OffsetDpProvider extends Lambda implements Function1 {
+   public final r0_2<SwipeValue> valueState;
+
+   public OffsetDpProvider(r0_2<SwipeValue> valueState) {
+      super(1);
+      this.valueState = valueState;
+   }
+
+   @Override
+   public final Object invoke(Object receiver) {
+      Intrinsics.checkNotNullParameter((n4.b_2) receiver, "$this$offset");
+      // Horizontal offset only; the vertical component stays 0.
+      long offset = b3.f_2.b(z.q_2.g(this.valueState.e.getValue().floatValue()), 0);
+      return new n4.i_2(offset);
+   }
+}

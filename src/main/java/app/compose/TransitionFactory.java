@@ -1,0 +1,22 @@
+package app.compose;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class TransitionFactory extends Lambda implements Function2 {
+    public static final TransitionFactory INSTANCE = new TransitionFactory(2);
+
+    @Override
+    public final Object invoke(Object from, Object to) {
+        SwipeState swipeState = (SwipeState) from;
+        SwipeState swipeState2 = (SwipeState) to;
+        Intrinsics.checkNotNullParameter(swipeState, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(swipeState2, "<anonymous parameter 1>");
+        return new x1.r_2();
+    }
+
+    public TransitionFactory(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,53 @@
+package app.di;
+
+import compose.canvas.ViewBindings;
+
+import com.privibex.Privibex;
+
+public abstract class BaseApplication extends r9.b_2 implements ly.b_2 {
+    /**
+     * This factory builds PriviBexComponent from new module instances. The argument order must match
+     * the PriviBexComponent constructor.
+     */
+    public final iy.d_2 componentManager = new iy.d_2(new iy.e_2() {
+        public final PriviBexComponent a() {
+            // Only this module receives the application instance.
+            jy.a_2 chatModule = new jy.a_2(BaseApplication.this);
+            app.net.AppModule appModule = new app.net.AppModule();
+            app.net.NetworkModule networkModule = new app.net.NetworkModule();
+            app.net.ConfigModule configModule = new app.net.ConfigModule();
+            app.net.ChatMediaModule chatMediaModule = new app.net.ChatMediaModule();
+            app.net.DatabaseModule databaseModule = new app.net.DatabaseModule();
+            app.net.CommonModule commonModule = new app.net.CommonModule();
+            app.net.AuthModule authModule = new app.net.AuthModule();
+            app.net.UserModule userModule = new app.net.UserModule();
+            app.net.NoOp engagementModule = new app.net.NoOp();
+            app.net.SignUpModule signUpModule = new app.net.SignUpModule();
+            app.net.NotificationModule notificationModule = new app.net.NotificationModule();
+            app.net.MediaModule mediaModule = new app.net.MediaModule();
+            ViewBindings miscModule = new ViewBindings();
+            return new PriviBexComponent(appModule, chatModule, networkModule, configModule, chatMediaModule, databaseModule, commonModule, authModule, userModule, engagementModule, signUpModule, notificationModule, mediaModule, miscModule);
+        }
+    });
+    public boolean injected = false;
+
+    @Override
+    public final Object k() {
+        // Exposes the component held by componentManager. onCreate casts this same object to
+        // ApplicationInjector.
+        return componentManager.k();
+    }
+
+    @Override
+    public void onCreate() {
+        // The flag stops a second onCreate from injecting twice. Injection runs before
+        // super.onCreate, so the application's fields are already set when the superclass code
+        // runs.
+        if (!injected) {
+            injected = true;
+            ((ApplicationInjector) componentManager.k()).inject((Privibex) this);
+        }
+        super.onCreate();
+    }
+
+}

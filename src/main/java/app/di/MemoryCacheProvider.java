@@ -1,0 +1,23 @@
+package app.di;
+
+import coil.memory.MemoryCache;
+
+import com.privibex.Privibex;
+
+public final class MemoryCacheProvider extends w10.m_2 implements v10.a_2 {
+    public final Privibex application;
+
+    public MemoryCacheProvider(Privibex privibex) {
+        super(0);
+        this.application = privibex;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Each invoke() starts a new builder from the application and sets its b field to 0.2
+        // before building.
+        MemoryCache.a_2 builder = new MemoryCache.a_2(this.application);
+        builder.b = 0.2;
+        return builder.a();
+    }
+}

@@ -1,0 +1,81 @@
+package app.di;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+
+import app.util.ServiceHelpers;
+
+import compose.canvas.ViewBindings;
+
+import com.privibex.domain.user.UserInfo;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+
+public final class QrCodeImageCache {
+
+	/**
+	 * Loads the QR code image from cache if available, otherwise fetches from
+	 * the network and caches it.
+	 */
+	public static void cacheQrCodeImage(Context context, UserInfo userInfo, v10.l_2 callback) {
+		// Null userInfo or callback throws before any file or network access.
+		w10.l_2.f(userInfo, "userInfo");
+		w10.l_2.f(callback, "callback");
+
+		// Check cache first
+		File cacheFile = new File(context.getFilesDir(), ServiceHelpers.joinStrings(userInfo.getUsername(), ".png"));
+		File cachedFile = cacheFile.exists() ? cacheFile : null;
+
+		if (cachedFile == null) {
+			// Not in cache, load from network
+			String qrCodePath = userInfo.getQrCode();
+			// A null QR code path throws before any request is made.
+			w10.l_2.f(qrCodePath, "url");
+			rq.UrlConfig ids = ViewBindings.getUrlConfig(context);
+			String mediaBase = ids != null ? ids.mediaBaseUrl : null;
+			if (mediaBase == null) {
+				mediaBase = "";
+			}
+			// Without a UrlConfig no prefix is added and fullUrl is the QR path alone. With one,
+			// baseUrl is the prefix and mediaBaseUrl goes unused.
+			String fullUrl = ServiceHelpers.joinStrings(ids != null ? ids.baseUrl : mediaBase, qrCodePath);
+
+			com.bumptech.glide.j_2 builder = ((com.bumptech.glide.j_2) ((com.bumptech.glide.j_2) 
+					com.bumptech.glide.b_2.b(context).c(context)
+							.l(Bitmap.class)
+							.B(com.bumptech.glide.k.l)
+							.e(hd.l_2.b))
+					.v(true))
+					.I(fullUrl);
+			builder.G(new yd.c_2<Bitmap>() {
+				@Override
+				public void f(Object obj) {
+					Bitmap bitmap = (Bitmap) obj;
+					String fileName = ServiceHelpers.joinStrings(userInfo.getUsername(), ".png");
+					File cacheFileResult = new File(context.getFilesDir(), fileName);
+
+					// Cache the image
+					try {
+						OutputStream outputStream = new FileOutputStream(cacheFileResult);
+						bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
+						outputStream.close();
+					} catch (Exception e) {
+						e.printStackTrace();
+					}
+
+					callback.invoke(cacheFileResult);
+				}
+
+				@Override
+				public void k(Drawable drawable) {}
+			}, builder);
+		} else {
+			// A cache hit calls back at once on the caller's thread. A miss calls back later from
+			// the load target.
+			callback.invoke(cachedFile);
+		}
+	}
+}

@@ -1,0 +1,7 @@
+package app.di;
+
+/**
+ * Base for the view model factories, which ViewModelFactories implements.
+ */
+public abstract class ViewModelComponentBase implements hy.b_2.d_2, ly.a_2 {
+}

@@ -1,0 +1,199 @@
+package app.editimage.brush;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.SeekBar;
+
+import androidx.appcompat.widget.AppCompatSeekBar;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.CustomMapInfoBinding;
+import app.editimage.colors.ColorAdapter;
+import app.syveno.editimage.ShapeOpacityListener;
+import app.syveno.editimage.ShapeRadiusListener;
+import app.syveno.editimage.ShapeStrokeListener;
+
+import compose.canvas.y_2;
+
+import com.privibex.R;
+
+import h10.u_2;
+
+import v10.l_2;
+
+/**
+ * Bottom sheet for brush size, colour and opacity. Each control reports straight to one of the
+ * three callbacks passed in.
+ */
+public final class BrushSettingsSheet extends com.google.android.material.bottomsheet.c_2 {
+    public final l_2<Integer, u_2> onBrushSizeChanged;
+    public final l_2<Integer, u_2> onColorSelected;
+    public final l_2<Integer, u_2> onOpacityChanged;
+    public CustomMapInfoBinding binding;
+
+    /**
+     * The second listener, shapeRadiusListener, is the one that receives colour picks.
+     */
+    public BrushSettingsSheet(ShapeStrokeListener shapeStrokeListener, ShapeRadiusListener shapeRadiusListener, ShapeOpacityListener shapeOpacityListener) {
+        this.onBrushSizeChanged = shapeStrokeListener;
+        this.onColorSelected = shapeRadiusListener;
+        this.onOpacityChanged = shapeOpacityListener;
+    }
+
+    @Override 
+    public final View v0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        w10.l_2.f(inflater, "inflater");
+        // attachToRoot is false, so container only supplies layout parameters and the view comes
+        // back unattached.
+        View view = inflater.inflate(R.layout.bottom_sheet_edit_image_brush, container, false);
+
+
+        // i always holds the id being looked up, so the exception below names the first view that
+        // was missing.
+        int i = R.id.brushSize;
+
+        AppCompatSeekBar brushSize = (AppCompatSeekBar) y_2.n(view, R.id.brushSize);
+
+        if (brushSize != null) {
+            i = R.id.rv_colors;
+
+            RecyclerView rvColors = (RecyclerView) y_2.n(view, R.id.rv_colors);
+
+            if (rvColors != null) {
+                i = R.id.shapeOpacity;
+
+                AppCompatSeekBar shapeOpacity = (AppCompatSeekBar) y_2.n(view, R.id.shapeOpacity);
+
+                if (shapeOpacity != null) {
+                    i = R.id.tv_brushSize;
+
+                    AppCompatTextView tvBrushSize = (AppCompatTextView) y_2.n(view, R.id.tv_brushSize);
+
+
+                    if (tvBrushSize != null) {
+                        i = R.id.tv_opacity;
+
+                        AppCompatTextView tvOpacity = (AppCompatTextView) y_2.n(view, R.id.tv_opacity);
+
+                        if (tvOpacity != null) {
+                            // The layout's root element must be a ConstraintLayout, or this cast
+                            // throws.
+                            ConstraintLayout root = (ConstraintLayout) view;
+                            CustomMapInfoBinding customMapInfoBinding = new CustomMapInfoBinding(root, brushSize, rvColors, shapeOpacity, tvBrushSize, tvOpacity);
+
+                            binding = customMapInfoBinding;
+                            w10.l_2.e(root, "getRoot(...)");
+
+                            return root;
+                        }
+
+
+                    }
+                }
+            }
+        }
+        // Reached only when one of the lookups above returned null.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    @Override 
+    public final void N0(View view, Bundle savedInstanceState) {
+        w10.l_2.f(view, "view");
+
+        CustomMapInfoBinding customMapInfoBinding = binding;
+        // binding is assigned only in v0, so a null here means no view was created. The method
+        // throws rather than carry on.
+        if (customMapInfoBinding == null) {
+            w10.l_2.m("binding");
+            throw null;
+        }
+        RecyclerView recyclerView = (RecyclerView) customMapInfoBinding.rvColors;
+
+
+        // Item changes never resize the list, which lets RecyclerView skip a full relayout.
+        recyclerView.setHasFixedSize(true);
+
+
+        // Boxes each colour picked in the adapter and hands it to onColorSelected.
+        final class ColorSelectionAction extends w10.m_2 implements l_2 {
+            public ColorSelectionAction() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object value) {
+                int intValue = ((Number) value).intValue();
+
+                BrushSettingsSheet brushSettingsSheet = BrushSettingsSheet.this;
+
+                brushSettingsSheet.getClass();
+
+                Integer colorInt = intValue;
+
+                brushSettingsSheet.onColorSelected.invoke(colorInt);
+                return u_2.a;
+            }
+        }
+
+
+        recyclerView.setAdapter(new ColorAdapter(R0(), new ColorSelectionAction()));
+
+
+        CustomMapInfoBinding customMapInfoBinding2 = binding;
+        if (customMapInfoBinding2 == null) {
+            w10.l_2.m("binding");
+            throw null;
+        }
+        AppCompatSeekBar appCompatSeekBar = (AppCompatSeekBar) customMapInfoBinding2.brushSize;
+
+
+        // fromUser is ignored, so progress set from code is reported too. The raw progress value
+        // passes on unscaled.
+        appCompatSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+            @Override
+            public final void onProgressChanged(SeekBar seekBar, int i, boolean z) {
+                BrushSettingsSheet.this.onBrushSizeChanged.invoke(i);
+            }
+
+            @Override
+            public final void onStartTrackingTouch(SeekBar seekBar) {
+            }
+
+            @Override
+            public final void onStopTrackingTouch(SeekBar seekBar) {
+            }
+        });
+
+
+
+        CustomMapInfoBinding customMapInfoBinding3 = binding;
+
+        if (customMapInfoBinding3 == null) {
+            w10.l_2.m("binding");
+            throw null;
+        }
+
+        AppCompatSeekBar shapeOpacity = (AppCompatSeekBar) customMapInfoBinding3.shapeOpacity;
+
+        // Same as the brush bar: every opacity change is forwarded as raw progress, whoever caused
+        // it.
+        shapeOpacity.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+            @Override
+            public final void onProgressChanged(SeekBar seekBar, int i, boolean z) {
+                BrushSettingsSheet.this.onOpacityChanged.invoke(i);
+            }
+
+            @Override
+            public final void onStartTrackingTouch(SeekBar seekBar) {
+            }
+
+            @Override
+            public final void onStopTrackingTouch(SeekBar seekBar) {
+            }
+        });
+    }
+}

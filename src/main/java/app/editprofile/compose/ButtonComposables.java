@@ -1,0 +1,54 @@
+package app.editprofile.compose;
+
+import b4.p0_2;
+
+import f2.q4_2;
+
+import g4.a0_2;
+
+import i1.n1_2;
+
+import theme.ColorPalette;
+
+import app.ui.ComposableExtensionKt;
+
+/**
+ * The label lambda is built once at class load and reused for every button.
+ */
+public final class ButtonComposables {
+    public static final q2.a_2 lambda1;
+
+    static {
+        Object lambdaState = q2.b_2.a;
+        ButtonLabelLambda buttonLabelLambda = ButtonLabelLambda.INSTANCE;
+        lambda1 = new q2.a_2(641367770, buttonLabelLambda, false);
+    }
+
+    public static final class ButtonLabelLambda extends w10.m_2 implements v10.q_2 {
+        public static final ButtonLabelLambda INSTANCE = new ButtonLabelLambda(3);
+
+        @Override
+        public final Object c(Object scope, Object composerArg, Object changedArg) {
+            n1_2 textButtonScope = (n1_2) scope;
+            i2.k composer = (i2.k) composerArg;
+            int changed = ((Number) changedArg).intValue();
+            w10.l_2.f(textButtonScope, "$this$TextButton");
+            // Only the bits in 0x51 count: changed 16 or 48 gives 16 and may skip, 17 gives 17 and
+            // always draws the label.
+            if ((changed & 0x51) == 16 && composer.t()) {
+                composer.x();
+            } else {
+                // "Done" label of the text button.
+                q4_2.b(a9.c_2.V(com.privibex.R.string.done, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                        0, 0, null,
+                        ComposableExtensionKt.withFontWeight(new p0_2(0L, 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777215), ColorPalette.backgroundColor,
+                        hh.a_2.R(14), a0_2.j), composer, 0, 0, 65534);
+            }
+            return h10.u_2.a;
+        }
+
+        public ButtonLabelLambda(int arity) {
+            super(arity);
+        }
+    }
+}

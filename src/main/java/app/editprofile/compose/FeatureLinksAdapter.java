@@ -1,0 +1,107 @@
+package app.editprofile.compose;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.privibex.domain.user.FeatureLinksInfo;
+
+import java.util.Locale;
+
+import app.bundle.v3_2;
+
+/**
+ * Items live only in differ's list; count, types and binds all read from it.
+ */
+public final class FeatureLinksAdapter extends RecyclerView.e_2<RecyclerView.b0_2> {
+    public final androidx.recyclerview.widget.e_2<FeatureLinksInfo> differ;
+
+    public FeatureLinksAdapter() {
+        FeatureLinksDiffCallback differCallback = new FeatureLinksDiffCallback();
+        this.differ = new androidx.recyclerview.widget.e_2<>(this, differCallback);
+    }
+
+    @Override
+    public final int i() {
+        return this.differ.f.size();
+    }
+
+    // The thumbnail size and multi-link flag pick the type; items with id 0 get the odd types.
+    @Override
+    public final int k(int position) {
+        FeatureLinksInfo linkItem = this.differ.f.get(position);
+        // Locale.ROOT keeps the match the same in every locale; a null thumbnail throws here.
+        String lowerCase = linkItem.getThumbnail().toLowerCase(Locale.ROOT);
+        w10.l_2.e(lowerCase, "toLowerCase(...)");
+        // Thumbnail is checked before multi-link: a small multi-link item with id 5 gets type 4,
+        // and with id 0 gets type 5.
+        if (w10.l_2.a(lowerCase, "small")) {
+            return linkItem.getId() == 0 ? 5 : 4;
+        } else if (w10.l_2.a(lowerCase, "big")) {
+            return linkItem.getId() == 0 ? 3 : 2;
+        } else if (linkItem.getMultiLink() != 0) {
+            return linkItem.getId() == 0 ? 7 : 6;
+        } else {
+            return linkItem.getId() == 0 ? 1 : 0;
+        }
+    }
+
+    @Override
+    public final void q(RecyclerView.b0_2 holder, int position) {
+        // The cast holds because s only ever creates ComposeViewHolder.
+        ComposeViewHolder viewHolder = (ComposeViewHolder) holder;
+        int viewType = k(position);
+        Object obj = this.differ.f.get(position);
+        w10.l_2.e(obj, "get(...)");
+        FeatureLinksInfo linkItem = (FeatureLinksInfo) obj;
+        LinkItemContent linkItemContent = new LinkItemContent(viewType, linkItem);
+        Object lambdaState = q2.b_2.a;
+        // Content is replaced on every bind, using the type recomputed for this position.
+        q2.a_2 linkItemComposable = new q2.a_2(-2039328497, linkItemContent, true);
+        viewHolder.composeView.setContent(linkItemComposable);
+    }
+
+    @Override
+    public final RecyclerView.b0_2 s(RecyclerView parent, int viewType) {
+        w10.l_2.f(parent, "parent");
+        Context context = parent.getContext();
+        w10.l_2.e(context, "getContext(...)");
+        ComposeView composeView = new ComposeView(context, null, 6);
+        composeView.setViewCompositionStrategy(v3_2.a_2.a);
+        return new ComposeViewHolder(composeView);
+    }
+
+    public static final class FeatureLinksDiffCallback extends androidx.recyclerview.widget.m_2.e_2 {
+        @Override
+        public final boolean a(Object oldObj, Object newObj) {
+            FeatureLinksInfo oldItem = (FeatureLinksInfo) oldObj;
+            FeatureLinksInfo newItem = (FeatureLinksInfo) newObj;
+            w10.l_2.f(oldItem, "oldItem");
+            w10.l_2.f(newItem, "newItem");
+            return w10.l_2.a(oldItem, newItem);
+        }
+
+        @Override
+        public final boolean b(Object oldObj, Object newObj) {
+            FeatureLinksInfo oldItem = (FeatureLinksInfo) oldObj;
+            FeatureLinksInfo newItem = (FeatureLinksInfo) newObj;
+            w10.l_2.f(oldItem, "oldItem");
+            w10.l_2.f(newItem, "newItem");
+            return oldItem.getId() == newItem.getId();
+        }
+    }
+
+    public static final class ComposeViewHolder extends RecyclerView.b0_2 {
+        public final ComposeView composeView;
+
+        static {
+            int i = ComposeView.l;
+        }
+
+        public ComposeViewHolder(ComposeView composeView) {
+            super(composeView);
+            this.composeView = composeView;
+        }
+    }
+}

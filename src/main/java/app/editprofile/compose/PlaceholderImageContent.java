@@ -1,0 +1,108 @@
+package app.editprofile.compose;
+
+import a1.o2_2;
+
+import b4.p0_2;
+
+import f2.q4_2;
+
+import g4.a0_2;
+
+import i2.b2_2;
+import i2.v3_2;
+
+import q3.j0_2;
+
+import s3.d0_2$a;
+import s3.g_2$a_2$a;
+
+import theme.ThemeColors;
+import theme.ThemeLocals;
+import app.ui.ComposableExtensionKt;
+
+/**
+ * The add-photo tile. A click anywhere on it goes to $onClick, and its label comes from
+ * R.string.add_photo.
+ */
+public final class PlaceholderImageContent extends w10.m_2 implements v10.p_2 {
+    public final v10.a_2<h10.u_2> $onClick;
+
+    public PlaceholderImageContent(v10.a_2<h10.u_2> function0) {
+        super(2);
+        this.$onClick = function0;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        i2.k $composer = (i2.k) obj;
+        if ((((Number) obj2).intValue() & 11) == 2 && $composer.t()) {
+            $composer.x();
+        } else {
+            androidx.compose.ui.d_2 modifier = androidx.compose.foundation.layout.f_2.j(androidx.compose.foundation.layout.e_2.d(androidx.compose.ui.d_2.a_2.a, 5), 104);
+            $composer.K(-635056564);
+            // All three colour reads use this local: textColor15 for the fill, textColor20 with
+            // 0.5 for the outline, and textColor05 for the label.
+            v3_2 localThemeColors = ThemeLocals.localThemeColors;
+            ThemeColors colors = (ThemeColors) $composer.y(localThemeColors);
+            $composer.C();
+            long textColor15 = colors.textColor15;
+            // The fill and the outline share this radius, so change it here to keep both shapes
+            // matching.
+            float radius = 15;
+            androidx.compose.ui.d_2 modifier2 = androidx.compose.foundation.a_2.b(modifier, textColor15, o1.h_2.b(radius));
+            $composer.K(-635056564);
+            ThemeColors borderColors = (ThemeColors) $composer.y(localThemeColors);
+            $composer.C();
+            androidx.compose.ui.d_2 modifier3 = b1.n_2.a(modifier2, 0.5f, borderColors.textColor20, o1.h_2.b(radius));
+            $composer.K(671422619);
+            v10.a_2<h10.u_2> function0 = this.$onClick;
+            // ActionWrapper is rebuilt only when $onClick changed or nothing is stored yet, so
+            // recompositions reuse one wrapper.
+            boolean changed = $composer.J(function0);
+            Object remembered = $composer.f();
+            if (changed || remembered == i2.k.a_2.a) {
+                remembered = new ActionWrapper(function0);
+                $composer.D(remembered);
+            }
+            v10.a_2 clickAction = (v10.a_2) remembered;
+            $composer.C();
+            androidx.compose.ui.d_2 modifier4 = androidx.compose.foundation.b_2.c(modifier3, false, null, clickAction, 7);
+            j0_2 measurePolicy = i1.f_2.e(v2.b_2.a_2.e, false);
+            int compositeKeyHash = $composer.E();
+            b2_2 localMap = $composer.A();
+            androidx.compose.ui.d_2 modifier5 = androidx.compose.ui.c_2.d($composer, modifier4);
+            s3.g_2.g0.getClass();
+            d0_2$a constructor = s3.g_2.a_2.b_5;
+            // The steps below need u() to be an i2.e_2; otherwise E() runs and the throw ends the
+            // call.
+            if (!($composer.u() instanceof i2.e_2)) {
+                b3.f_2.E();
+                throw null;
+            }
+            $composer.s();
+            if ($composer.l()) {
+                $composer.m(constructor);
+            } else {
+                $composer.B();
+            }
+            hh.a_2.p0($composer, measurePolicy, s3.g_2.a_2.f);
+            hh.a_2.p0($composer, localMap, s3.g_2.a_2.e_4);
+            g_2$a_2$a setCompositeKeyHash = s3.g_2.a_2.g;
+            // The key hash is rewritten only on the l() path or when the stored value differs.
+            if ($composer.l() || !w10.l_2.a($composer.f(), compositeKeyHash)) {
+                o2_2.l(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
+            }
+            hh.a_2.p0($composer, modifier5, s3.g_2.a_2.d_4);
+            String str = a9.c_2.V(com.privibex.R.string.add_photo, $composer);
+            p0_2 baseStyle = new p0_2(0L, 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777215);
+            $composer.K(-635056564);
+            ThemeColors textColors = (ThemeColors) $composer.y(localThemeColors);
+            $composer.C();
+            // styled() applies textColor05, hh.a_2.R(12) and a0_2.k on top of an all-default p0_2.
+            p0_2 textStyle = ComposableExtensionKt.styled(baseStyle, textColors.textColor05, hh.a_2.R(12), a0_2.k);
+            q4_2.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, $composer, 0, 0, 65534);
+            $composer.I();
+        }
+        return h10.u_2.a;
+    }
+}

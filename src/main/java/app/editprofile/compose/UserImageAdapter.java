@@ -1,0 +1,116 @@
+package app.editprofile.compose;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.privibex.domain.user.UserImage;
+
+import app.bundle.v3_2;
+
+/**
+ * Lists the current images and then one add-photo placeholder. The images live in differ, which
+ * matches items through UserImageDiffCallback.
+ */
+public final class UserImageAdapter extends RecyclerView.e_2<RecyclerView.b0_2> {
+    public final androidx.recyclerview.widget.e_2<UserImage> differ;
+    public final v10.a_2<h10.u_2> onPlaceHolderImageClick;
+    public final v10.l_2<UserImage, h10.u_2> onUserImageRemove;
+
+    public static final class ComposeViewHolder extends RecyclerView.b0_2 {
+        public final ComposeView composeView;
+
+        static {
+            int ignored = ComposeView.l;
+        }
+
+        public ComposeViewHolder(ComposeView composeView) {
+            super(composeView);
+            this.composeView = composeView;
+        }
+    }
+
+    /**
+     * a() compares whole items with equals(). b() matches items by id only, so an image whose
+     * fields change but whose id stays is treated as the same entry.
+     */
+    public static final class UserImageDiffCallback extends androidx.recyclerview.widget.m_2.e_2 {
+        @Override
+        public final boolean a(Object obj, Object obj2) {
+            UserImage oldItem = (UserImage) obj;
+            UserImage newItem = (UserImage) obj2;
+            w10.l_2.f(oldItem, "oldItem");
+            w10.l_2.f(newItem, "newItem");
+            return w10.l_2.a(oldItem, newItem);
+        }
+
+        @Override
+        public final boolean b(Object obj, Object obj2) {
+            UserImage oldItem = (UserImage) obj;
+            UserImage newItem = (UserImage) obj2;
+            w10.l_2.f(oldItem, "oldItem");
+            w10.l_2.f(newItem, "newItem");
+            return oldItem.getId() == newItem.getId();
+        }
+    }
+
+    public UserImageAdapter(v10.a_2<h10.u_2> onPlaceHolderImageClick, v10.l_2<? super UserImage, h10.u_2> onUserImageRemove) {
+        w10.l_2.f(onPlaceHolderImageClick, "onPlaceHolderImageClick");
+        w10.l_2.f(onUserImageRemove, "onUserImageRemove");
+        super();
+        this.onPlaceHolderImageClick = onPlaceHolderImageClick;
+        this.onUserImageRemove = (v10.l_2<UserImage, h10.u_2>) onUserImageRemove;
+        UserImageDiffCallback callback = new UserImageDiffCallback();
+        this.differ = new androidx.recyclerview.widget.e_2<>(this, callback);
+    }
+
+    @Override
+    public final int i() {
+        // The +1 is the placeholder slot, so an empty list still reports a count of 1.
+        return this.differ.f.size() + 1;
+    }
+
+    // The position after the last image holds the add-photo placeholder.
+    @Override
+    public final int k(int i) {
+        return i < this.differ.f.size() ? 0 : 1;
+    }
+
+    @Override
+    public final void q(RecyclerView.b0_2 holder, int i) {
+        // Every bind sets new content on the holder's ComposeView, so a recycled holder shows the
+        // item at i and never the one it held before.
+        int viewType = this.k(i);
+        if (viewType == 0) {
+            ComposeViewHolder viewHolder = (ComposeViewHolder) holder;
+            Object item = this.differ.f.get(i);
+            w10.l_2.e(item, "get(...)");
+            UserImage image = (UserImage) item;
+            v10.l_2<UserImage, h10.u_2> onRemoveImageClick = this.onUserImageRemove;
+            w10.l_2.f(onRemoveImageClick, "onRemoveImageClick");
+            UserImageItem content = new UserImageItem(image, onRemoveImageClick);
+            Object unused = q2.b_2.a;
+            viewHolder.composeView.setContent(new q2.a_2(630971721, content, true));
+        } else if (viewType == 1) {
+            ComposeViewHolder viewHolder = (ComposeViewHolder) holder;
+            v10.a_2<h10.u_2> onImageClick = this.onPlaceHolderImageClick;
+            w10.l_2.f(onImageClick, "onImageClick");
+            PlaceholderImageContent content = new PlaceholderImageContent(onImageClick);
+            Object unused = q2.b_2.a;
+            viewHolder.composeView.setContent(new q2.a_2(-1556508042, content, true));
+        }
+    }
+
+    @Override
+    public final RecyclerView.b0_2 s(RecyclerView parent, int viewType) {
+        w10.l_2.f(parent, "parent");
+        Context context = parent.getContext();
+        w10.l_2.e(context, "getContext(...)");
+        // Both view types share this holder. Image versus placeholder is decided only at bind
+        // time.
+        ComposeView view = new ComposeView(context, null, 6);
+        view.setViewCompositionStrategy(v3_2.a_2.a);
+        return new UserImageAdapter.ComposeViewHolder(view);
+    }
+}

@@ -1,0 +1,115 @@
+package app.editprofile.compose;
+
+import a1.o2_2;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.privibex.domain.user.UserImage;
+
+import f2.w0_2;
+
+import i2.b2_2;
+
+import q3.j0_2;
+
+import s3.d0_2$a;
+import s3.g_2$a_2$a;
+
+import app.ui.ComposableExtensionKt;
+
+/**
+ * Shows one uploaded image, loaded from its path, with a button that passes this same image to
+ * onRemoveImageClick.
+ */
+public final class UserImageItem extends w10.m_2 implements v10.p_2 {
+    public final UserImage image;
+    public final v10.l_2<UserImage, h10.u_2> onRemoveImageClick;
+
+    public UserImageItem(UserImage image, v10.l_2<? super UserImage, h10.u_2> onRemoveImageClick) {
+        super(2);
+        this.image = image;
+        this.onRemoveImageClick = (v10.l_2<UserImage, h10.u_2>) onRemoveImageClick;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        i2.k $composer = (i2.k) obj;
+        // When the second argument masked with 11 equals 2 and t() is true, only x() runs and
+        // nothing below is emitted.
+        if ((((Number) obj2).intValue() & 11) == 2 && $composer.t()) {
+            $composer.x();
+        } else {
+            Context context = (Context) $composer.y(AndroidCompositionLocals_androidKt.b_5);
+            final UserImage imageValue = this.image;
+            androidx.compose.ui.d_2.a_2 companion = androidx.compose.ui.d_2.a_2.a;
+            androidx.compose.ui.d_2 modifier = b3.f_2.o(androidx.compose.foundation.layout.f_2.j(androidx.compose.foundation.layout.e_2.d(companion, 5), 104), o1.h_2.b(15));
+            j0_2 measurePolicy = i1.f_2.e(v2.b_2.a_2.a, false);
+            int compositeKeyHash = $composer.E();
+            b2_2 localMap = $composer.A();
+            androidx.compose.ui.d_2 composedModifier = androidx.compose.ui.c_2.d($composer, modifier);
+            s3.g_2.g0.getClass();
+            d0_2$a constructor = s3.g_2.a_2.b_5;
+            // The steps below need u() to return an i2.e_2; any other value ends in E() and the
+            // throw.
+            if (!($composer.u() instanceof i2.e_2)) {
+                b3.f_2.E();
+                throw null;
+            }
+            $composer.s();
+            if ($composer.l()) {
+                $composer.m(constructor);
+            } else {
+                $composer.B();
+            }
+            hh.a_2.p0($composer, measurePolicy, s3.g_2.a_2.f);
+            hh.a_2.p0($composer, localMap, s3.g_2.a_2.e_4);
+            g_2$a_2$a setCompositeKeyHash = s3.g_2.a_2.g;
+            // The key hash is written only on the l() path or when the stored value differs from
+            // it.
+            if ($composer.l() || !w10.l_2.a($composer.f(), compositeKeyHash)) {
+                o2_2.l(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
+            }
+            hh.a_2.p0($composer, composedModifier, s3.g_2.a_2.d_4);
+
+            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+            FillElement modifier2 = androidx.compose.foundation.layout.f_2.c;
+            dc.h_2 request = ComposableExtensionKt.buildRequest(context, c3.y_2.z(context, imageValue.getPath()));
+            long transparent = c3.w_2.e;
+            ub.q_2.a(
+                    request,
+                    "",
+                    modifier2,
+                    new g3.c_2(transparent),
+                    new g3.c_2(transparent),
+                    null,
+                    null,
+                    q3.i_2.a_2.a,
+                    null,
+                    $composer,
+                    37304,
+                    6,
+                    64480
+            );
+            androidx.compose.ui.d_2 modifier3 = boxScope.a(companion, v2.b_2.a_2.c);
+            $composer.K(1073767313);
+            v10.l_2<UserImage, h10.u_2> function1 = this.onRemoveImageClick;
+            // RemoveImageAction is rebuilt only when the callback or the image changed, or nothing
+            // is stored yet. Otherwise the stored one is reused, so a rebound image never keeps a
+            // stale action.
+            boolean changed = $composer.J(function1) | $composer.J(imageValue);
+            Object it = $composer.f();
+            if (changed || it == i2.k.a_2.a) {
+                it = new RemoveImageAction(imageValue, function1);
+                $composer.D(it);
+            }
+            v10.a_2 function0 = (v10.a_2) it;
+            $composer.C();
+            w0_2.a(function0, modifier3, false, null, null, ComposableSingletons$EditPlatformStyleActivityKt.lambda1, $composer, 196608, 28);
+            $composer.I();
+        }
+        return h10.u_2.a;
+    }
+}

@@ -1,0 +1,17 @@
+package app.featurelink.bind;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.ItemMultiThumbBinding;
+
+/**
+ * Keeps the binding so binds can reach its views; the item view is its root.
+ */
+public final class ProfileLinkViewHolder extends RecyclerView.b0_2 {
+    public final ItemMultiThumbBinding binding;
+
+    public ProfileLinkViewHolder(ItemMultiThumbBinding itemMultiThumbBinding) {
+        super(itemMultiThumbBinding.root);
+        this.binding = itemMultiThumbBinding;
+    }
+}

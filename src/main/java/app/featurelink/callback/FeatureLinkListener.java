@@ -1,0 +1,10 @@
+package app.featurelink.callback;
+
+/**
+ * Callbacks for entering a featured link URL, confirming the add, or cancelling.
+ */
+public interface FeatureLinkListener {
+    void onUrlEntered(String url);
+    void onAddClick();
+    void onCancel();
+}

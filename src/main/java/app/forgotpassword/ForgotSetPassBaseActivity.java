@@ -1,0 +1,45 @@
+package app.forgotpassword;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.activity.ImagePickerActivity;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+public abstract class ForgotSetPassBaseActivity extends ImagePickerActivity implements GeneratedComponentManager<Object> {
+    public volatile ActivityComponentManager componentManager;
+    public final Object lock = new Object();
+    /**
+     * Set by SetPassInjectionCallback to keep injection from running more than once.
+     */
+    public boolean injected = false;
+
+    {
+        // Registered during construction, so the listener is in place before onCreate dispatches
+        // context availability.
+        this.addOnContextAvailableListener(new SetPassInjectionCallback(this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking; the volatile field and the lock ensure that concurrent callers
+        // share one component manager.
+        if (this.componentManager == null) {
+            synchronized (this.lock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ActivityComponentManager(this);
+                }
+            }
+        }
+
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Wraps the default factory so Hilt view models can be created for this activity.
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+}

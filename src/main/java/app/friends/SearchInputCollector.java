@@ -1,0 +1,58 @@
+package app.friends;
+
+import androidx.appcompat.widget.AppCompatEditText;
+
+import com.privibex.ui.search.SearchNewFragment;
+import com.privibex.viewmodels.SearchViewModel;
+
+import app.binding.SearchFragmentBinding;
+
+// Searches users with the trimmed input text once the collected text is not empty.
+@n10.e_2(c = "com.privibex.ui.search.SearchNewFragment$initListeners$6", f = "SearchNewFragment.kt", l = {}, m = "invokeSuspend")
+public final class SearchInputCollector extends n10.i_2 implements v10.p_2 {
+	// Set by create to the collected value. Each collected value gets a fresh instance.
+	public Object searchText;
+	public final SearchNewFragment fragment;
+
+	public SearchInputCollector(SearchNewFragment fragment, l10.d_2<? super SearchInputCollector> continuation) {
+		super(2, (l10.d_2) continuation);
+		this.fragment = fragment;
+	}
+
+	@Override
+	public final l10.d_2<h10.u_2> create(Object searchText, l10.d_2<?> continuation) {
+		SearchInputCollector suspendLambda = new SearchInputCollector(this.fragment, (l10.d_2) continuation);
+		suspendLambda.searchText = searchText;
+		return (l10.d_2<h10.u_2>) (l10.d_2) suspendLambda;
+	}
+
+	@Override
+	public final Object invoke(Object obj, Object continuation) {
+		// Builds a new instance for this value and runs it at once, so earlier instances are never
+		// reused.
+		return ((SearchInputCollector) create((CharSequence) obj, (l10.d_2) continuation)).invokeSuspend(h10.u_2.a);
+	}
+
+	@Override
+	public final Object invokeSuspend(Object result) {
+		m10.a_2 coroutineSingletons = m10.a_2.COROUTINE_SUSPENDED;
+		h10.m_2.b(result);
+		CharSequence text = (CharSequence) this.searchText;
+		// Null or empty collected text starts no search.
+		if (text != null && text.length() != 0) {
+			int i = SearchNewFragment.INITIAL_OFFSET;
+			SearchViewModel searchViewModel = this.fragment.getSearchViewModel();
+			SearchFragmentBinding searchFragmentBinding = this.fragment.binding;
+			if (searchFragmentBinding != null) {
+				// The query is read from the input field at this moment, not from the collected
+				// value, so the two can differ.
+				searchViewModel.searchUsers(e20.u_2.K0(String.valueOf(((AppCompatEditText)searchFragmentBinding.searchInput).getText())).toString(), false);
+			} else {
+				w10.l_2.m("binding");
+				throw null;
+			}
+		}
+		// This never suspends. It always completes with the unit value.
+		return h10.u_2.a;
+	}
+}

@@ -1,0 +1,49 @@
+package app.friends;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.privibex.domain.user.UserInfo;
+import com.privibex.ui.search.SearchNewFragment;
+
+import java.util.Collection;
+import java.util.List;
+
+import app.binding.SearchFragmentBinding;
+
+// Puts the found users into the search list and hides the quick links.
+public final class SearchSucceedHandler extends w10.m_2 implements v10.l_2 {
+	public final SearchNewFragment fragment;
+
+	public SearchSucceedHandler(SearchNewFragment fragment) {
+		super(1);
+		this.fragment = fragment;
+	}
+
+	@Override
+	public Object invoke(Object parameter) {
+		List users = (List<UserInfo>)parameter;
+		// A null list is ignored, so the refresh spinner keeps running and the shown results stay.
+		if(users == null) return h10.u_2.a;
+
+		SearchFragmentBinding binding = this.fragment.binding;
+		if(binding == null) { w10.l_2.m("binding"); throw null; }
+		((SwipeRefreshLayout)binding.swipeRefresh).setRefreshing(false);
+		// The contents are replaced in place, so the fragment keeps the same list object it hands
+		// to the adapter.
+		this.fragment.searchResults.clear();
+		this.fragment.searchResults.addAll((Collection)users);
+		try {
+			this.fragment.getSearchUserAdapter().submitList(this.fragment.searchResults);
+		} catch(Exception e) {
+			SearchNewFragment.logScreenError("handleSearchSucceed", e);
+		}
+		binding = this.fragment.binding;
+		if(binding == null) { w10.l_2.m("binding"); throw null; }
+		// The clear button is shown even when the found list is empty.
+		binding.clearButton.setVisibility(0);
+		binding = this.fragment.binding;
+		if(binding == null) { w10.l_2.m("binding"); throw null; }
+		binding.quickLinksView.setVisibility(8);
+		return h10.u_2.a;
+	}
+}

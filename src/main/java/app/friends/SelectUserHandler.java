@@ -1,0 +1,31 @@
+package app.friends;
+
+import com.privibex.domain.user.UserInfo;
+import com.privibex.ui.search.SearchNewFragment;
+import com.privibex.viewmodels.UserViewModel;
+
+/**
+ * Loads friend status, tracks selected user.
+ */
+public final class SelectUserHandler extends w10.m_2 implements v10.l_2 {
+	public final SearchNewFragment fragment;
+	public final UserInfo userInfo;
+
+	public SelectUserHandler(SearchNewFragment fragment, UserInfo userInfo) {
+		super(1);
+		this.fragment = fragment;
+		this.userInfo = userInfo;
+	}
+
+	@Override
+	public Object invoke(Object parameter) {
+		UserInfo userInfo = (UserInfo) parameter;
+		w10.l_2.f(userInfo, "it");
+		int i = SearchNewFragment.INITIAL_OFFSET;
+		((UserViewModel) this.fragment.userViewModel.getValue()).loadFriendStatus(this.userInfo.getId());
+		// Set here so later handlers, such as DeleteFriendHandler, match against this user.
+		this.fragment.selectedUserInfo = this.userInfo;
+		return h10.u_2.a;
+	}
+
+}

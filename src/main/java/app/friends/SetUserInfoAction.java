@@ -1,0 +1,39 @@
+package app.friends;
+
+import com.privibex.domain.user.UserInfo;
+import com.privibex.ui.search.SearchNewFragment;
+
+/**
+ * Stores the current user info and hands it to the search and quick link adapters.
+ */
+public final class SetUserInfoAction extends w10.m_2 implements v10.l_2 {
+	public final SearchNewFragment fragment;
+
+	public SetUserInfoAction(SearchNewFragment fragment) {
+		super(1);
+		this.fragment = fragment;
+	}
+
+	@Override
+	public Object invoke(Object parameter) {
+		UserInfo userInfo = (UserInfo) parameter;
+		w10.l_2.c(userInfo);
+		// Stored on the fragment first, because both adapters read it back from that field.
+		this.fragment.currentUserInfo = userInfo;
+
+		QuickLinkUserAdapter adapter;
+ 		adapter = fragment.getSearchUserAdapter();
+ 		UserInfo userinfo = fragment.currentUserInfo;
+		if(userinfo == null) { w10.l_2.m("userInfo"); throw null; }
+ 		// Both adapters get the same instance, so later changes to that user are seen by both.
+ 		adapter.currentUser = userinfo;
+
+ 		adapter = fragment.getQuickLinkAdapter();
+ 		userinfo = fragment.currentUserInfo;
+		if(userinfo == null) { w10.l_2.m("userInfo"); throw null; }
+ 		adapter.currentUser = userinfo;
+
+		return h10.u_2.a;
+	}
+
+}

@@ -1,0 +1,28 @@
+package app.friends;
+
+import com.privibex.network.retrofit.exception.BaseException;
+import com.privibex.ui.search.SearchNewFragment;
+
+import errors.ErrorDialogs;
+
+/**
+ * Shows the error of a failed request on the fragment.
+ */
+public final class ShowErrorOnSearchAction extends w10.m_2 implements v10.l_2 {
+	public final SearchNewFragment fragment;
+
+	public ShowErrorOnSearchAction(SearchNewFragment fragment) {
+		super(1);
+		this.fragment = fragment;
+	}
+
+	@Override
+	public Object invoke(Object parameter) {
+		BaseException baseException = (BaseException) parameter;
+		w10.l_2.f(baseException, "it");
+		// Shows the error for this fragment. No list or view state is changed.
+		ErrorDialogs.showError(this.fragment, baseException);
+		return h10.u_2.a;
+	}
+
+}

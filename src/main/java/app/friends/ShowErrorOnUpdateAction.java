@@ -1,0 +1,29 @@
+package app.friends;
+
+import com.privibex.network.retrofit.exception.BaseException;
+import com.privibex.ui.search.SearchNewFragment;
+
+import errors.ErrorDialogs;
+
+/**
+ * Shows the error of a failed request on the fragment.
+ */
+public final class ShowErrorOnUpdateAction extends w10.m_2 implements v10.l_2 {
+	public final SearchNewFragment fragment;
+
+	public ShowErrorOnUpdateAction(SearchNewFragment fragment) {
+		super(1);
+		this.fragment = fragment;
+	}
+
+	@Override
+	public Object invoke(Object parameter) {
+		BaseException baseException = (BaseException) parameter;
+		w10.l_2.f(baseException, "it");
+		// Same body as the search error action. The fragment and the exception are passed through
+		// unchanged.
+		ErrorDialogs.showError(this.fragment, baseException);
+		return h10.u_2.a;
+	}
+
+}

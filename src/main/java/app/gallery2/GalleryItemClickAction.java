@@ -1,0 +1,60 @@
+package app.gallery2;
+
+import app.sheets.CustomMediaModel;
+import com.privibex.ui.syveNo.CustomGalleryViewModel;
+
+import h10.u_2;
+import i2.r1_2;
+
+import java.util.ArrayList;
+
+/**
+ * Click handler for one gallery item. GalleryItemClickModifier builds a new one on each
+ * composition.
+ */
+public final class GalleryItemClickAction extends w10.m_2 implements v10.a_2 {
+    public final boolean $multiSelect;
+    public final v10.l_2 $onSelect;
+    public final CustomMediaModel $item;
+    public final r1_2 $selectedCount$delegate;
+    public final CustomGalleryViewModel $viewModel;
+
+    public GalleryItemClickAction(boolean multiSelect, v10.l_2 onSelect, CustomMediaModel item,
+            CustomGalleryViewModel viewModel, r1_2 selectedCount) {
+        super(0);
+        this.$multiSelect = multiSelect;
+        this.$onSelect = onSelect;
+        this.$item = item;
+        this.$viewModel = viewModel;
+        this.$selectedCount$delegate = selectedCount;
+    }
+
+    @Override
+    public final Object invoke() {
+        CustomMediaModel item = this.$item;
+        // With multiSelect set, the item's path goes to onSelect as a one-element list. The
+        // counter and view model are not touched.
+        if (this.$multiSelect) {
+            ArrayList list = ad.b_2.h(new String[]{item.mediaPath});
+            this.$onSelect.invoke(list);
+        } else {
+            boolean selected = item.isSelected;
+            String mediaPath = item.mediaPath;
+            CustomGalleryViewModel viewModel = this.$viewModel;
+            r1_2 selectedCount = this.$selectedCount$delegate;
+            if (selected) {
+                // Keeps the count at zero or above. Deselection still reaches the view model even
+                // when the count was already zero.
+                if (selectedCount.f() > 0) {
+                    selectedCount.l(selectedCount.f() - 1);
+                }
+                viewModel.updateSelection(mediaPath, false);
+            } else if (selectedCount.f() < 4) {
+                // At most four items can be selected at once
+                selectedCount.l(selectedCount.f() + 1);
+                viewModel.updateSelection(mediaPath, true);
+            }
+        }
+        return u_2.a;
+    }
+}

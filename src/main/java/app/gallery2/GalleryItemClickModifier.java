@@ -1,0 +1,49 @@
+package app.gallery2;
+
+import app.sheets.CustomMediaModel;
+import com.privibex.ui.syveNo.CustomGalleryViewModel;
+
+import b1.w_2;
+import i2.r1_2;
+
+/**
+ * Per-item modifier for the gallery grid. It gives each item its own interaction source and its
+ * own click action.
+ */
+public final class GalleryItemClickModifier extends w10.m_2 implements v10.q_2 {
+    public final boolean $multiSelect;
+    public final v10.l_2 $onSelect;
+    public final CustomMediaModel $item;
+    public final r1_2 $selectedCount$delegate;
+    public final CustomGalleryViewModel $viewModel;
+
+    public GalleryItemClickModifier(boolean multiSelect, v10.l_2 onSelect, CustomMediaModel item,
+            CustomGalleryViewModel viewModel, r1_2 selectedCount) {
+        super(3);
+        this.$multiSelect = multiSelect;
+        this.$onSelect = onSelect;
+        this.$item = item;
+        this.$viewModel = viewModel;
+        this.$selectedCount$delegate = selectedCount;
+    }
+
+    @Override
+    public final Object c(Object o, Object o1, Object o2) {
+        androidx.compose.ui.d_2 $this$composed = (androidx.compose.ui.d_2) o;
+        i2.k $composer = (i2.k) o1;
+        h7.e_2.f((Number) o2, $this$composed, "$this$composed", $composer, 1999097815);
+        androidx.compose.ui.d_2.a_2 companion = androidx.compose.ui.d_2.a_2.a;
+        $composer.K(-399758519);
+        // Remembered interaction source, created on first composition
+        Object obj = $composer.f();
+        h1.l_2 interactionSource = (h1.l_2) (obj == i2.k.a_2.a ? w_2.d($composer) : obj);
+        $composer.C();
+        // The action is rebuilt on every composition with the current item, flags and view model,
+        // so a click uses this composition's values.
+        androidx.compose.ui.d_2 result = $this$composed.T(androidx.compose.foundation.b_2.b(companion, interactionSource, null,
+                false, null, new GalleryItemClickAction(this.$multiSelect, this.$onSelect, this.$item, this.$viewModel,
+                this.$selectedCount$delegate), 28));
+        $composer.C();
+        return result;
+    }
+}

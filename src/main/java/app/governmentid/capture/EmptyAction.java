@@ -1,0 +1,16 @@
+package app.governmentid.capture;
+
+/** No-op action. */
+public final class EmptyAction extends w10.m_2 implements v10.a_2 {
+    /**
+     * A single shared instance. Arity 0 matches invoke, which takes no arguments.
+     */
+    public static final EmptyAction INSTANCE = new EmptyAction(0);
+
+    public EmptyAction(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke() { return h10.u_2.a; }
+}

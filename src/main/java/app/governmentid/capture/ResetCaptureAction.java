@@ -1,0 +1,23 @@
+package app.governmentid.capture;
+
+import com.jalrador.sdk2.inquiry.governmentid.GovernmentIdRenderProps;
+
+import app.workflow.runtime.w_2;
+
+/** Emits the canceled output. */
+public final class ResetCaptureAction extends w10.m_2 implements v10.l_2 {
+    public static final ResetCaptureAction INSTANCE = new ResetCaptureAction(1);
+
+    public ResetCaptureAction(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        // Any argument that is not a w_2.b_2 fails this cast.
+        w_2.b_2 updater = (w_2.b_2) o;
+        // Canceled is emitted only through this updater.
+        updater.a(GovernmentIdRenderProps.Output.Canceled.INSTANCE);
+        return h10.u_2.a;
+    }
+}

@@ -1,0 +1,18 @@
+package app.inquiry;
+
+import g10.a_2;
+import i10.z_2;
+
+/**
+ * Every call returns the same shared z_2.a instance.
+ */
+public final class EmptyListProvider implements a_2 {
+   @Override
+   public final Object get() {
+      return z_2.a;
+   }
+
+   public static final class InstanceHolder {
+      public static final EmptyListProvider INSTANCE = new EmptyListProvider();
+   }
+}

@@ -1,0 +1,42 @@
+package app.inquiry;
+
+import com.jalrador.sdk2.inquiry.governmentid.network.GovernmentIdApi;
+import device.DeviceInfoProvider;
+import g10.a_2;
+import app.coroutines.Retrofit;
+import w10.Intrinsics;
+
+/**
+ * kind selects what get() returns. With 0 it creates a GovernmentIdApi from the provided Retrofit.
+ * With any other value it returns the provided DeviceInfoProvider as is.
+ */
+public final class RetrofitServiceProvider implements a_2 {
+   public final Object argument;
+   public final int kind;
+   public final a_2 provider;
+
+   public RetrofitServiceProvider(Object argument, a_2 provider, int kind) {
+      this.kind = kind;
+      this.argument = argument;
+      this.provider = provider;
+   }
+
+   @Override
+   public final Object get() {
+      switch (this.kind) {
+         case 0: {
+            Retrofit retrofit = (Retrofit) this.provider.get();
+            Intrinsics.checkNotNullParameter(retrofit, "retrofit");
+            Object service = retrofit.create(GovernmentIdApi.class);
+            // A null service from create fails here, not later where it is used.
+            Intrinsics.checkNotNullExpressionValue(service, "create(...)");
+            return (GovernmentIdApi) service;
+         }
+         default: {
+            DeviceInfoProvider deviceInfoProvider = (DeviceInfoProvider) this.provider.get();
+            Intrinsics.checkNotNullParameter(deviceInfoProvider, "deviceInfoProvider");
+            return deviceInfoProvider;
+         }
+      }
+   }
+}

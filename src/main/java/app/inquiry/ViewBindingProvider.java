@@ -1,0 +1,47 @@
+package app.inquiry;
+
+import android.content.Context;
+
+import device.AndroidDeviceInfoProvider;
+import g10.a_2;
+import gv.b0_2;
+import gv.f0_2;
+
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Set;
+
+import w10.Intrinsics;
+
+/**
+ * With kind 0 it wraps the provided view-binding set in a b0_2. Any other kind builds an
+ * AndroidDeviceInfoProvider from the provided Context.
+ */
+public final class ViewBindingProvider implements a_2 {
+   public final int kind;
+   public final a_2 provider;
+
+   public ViewBindingProvider(a_2 provider, int kind) {
+      this.kind = kind;
+      this.provider = provider;
+   }
+
+   @Override
+   public final Object get() {
+      switch (this.kind) {
+         case 0: {
+            Set viewBindings = (Set) this.provider.get();
+            Intrinsics.checkNotNullParameter(viewBindings, "viewBindings");
+            // Array order follows the set's iteration order. Each copy passed on is a fresh array.
+            f0_2[] bindingArray = (f0_2[]) ((Collection) viewBindings).toArray(new f0_2[0]);
+            f0_2[] bindings = Arrays.copyOf(bindingArray, bindingArray.length);
+            Intrinsics.checkNotNullParameter(bindings, "bindings");
+            return new b0_2(Arrays.copyOf(bindings, bindings.length));
+         }
+         default: {
+            Context context = (Context) this.provider.get();
+            return new AndroidDeviceInfoProvider(context);
+         }
+      }
+   }
+}

@@ -1,0 +1,34 @@
+package app.inquiry;
+
+import g10.a_2;
+import app.coroutines.Retrofit;
+import w10.Intrinsics;
+import webrtc.WebRtcApi;
+
+/**
+ * Builds a WebRtcApi from a shared Retrofit, replacing only the base URL with config.second.
+ */
+public final class WebRtcApiProvider implements a_2 {
+   public final StringPair config;
+   public final a_2<Retrofit> retrofitProvider;
+
+   public WebRtcApiProvider(StringPair config, a_2<Retrofit> retrofitProvider) {
+      this.config = config;
+      this.retrofitProvider = retrofitProvider;
+   }
+
+   @Override
+   public final Object get() {
+      Retrofit webRtcRetrofit = this.retrofitProvider.get();
+      StringPair module = this.config;
+      Intrinsics.checkNotNullParameter(webRtcRetrofit, "webRtcRetrofit");
+      Retrofit.Builder builder = new Retrofit.Builder(webRtcRetrofit);
+      // Retrofit requires this base URL to end in '/'.
+      builder.baseUrl(module.second);
+      Retrofit retrofit = builder.build();
+      Class serviceClass = WebRtcApi.class;
+      Object service = retrofit.create(serviceClass);
+      Intrinsics.checkNotNullExpressionValue(service, "create(...)");
+      return (WebRtcApi) service;
+   }
+}

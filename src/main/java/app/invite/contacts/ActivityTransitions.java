@@ -1,0 +1,28 @@
+package app.invite.contacts;
+
+import com.privibex.R;
+import com.privibex.accountSettings.view.AccountActivity;
+import com.privibex.invite.view.InviteFriendActivity;
+import com.privibex.ui.profile.OtherUserProfileActivity;
+
+/**
+ * Wrappers for overrideActivityTransition, which exists only from API 34. Callers use
+ * overridePendingTransition on older versions. The 0 argument is OVERRIDE_TRANSITION_OPEN.
+ */
+public final class ActivityTransitions {
+    public static void applyAccountTransition(AccountActivity accountActivity) {
+        accountActivity.overrideActivityTransition(0, R.anim.enter, R.anim.exit);
+    }
+
+    public static void applySlideTransition(InviteFriendActivity inviteFriendActivity) {
+        inviteFriendActivity.overrideActivityTransition(0, R.anim.slide_in_bottom, R.anim.slide_out_top);
+    }
+
+    public static void applyProfileTransition(OtherUserProfileActivity otherUserProfileActivity) {
+        otherUserProfileActivity.overrideActivityTransition(0, R.anim.enter, R.anim.exit);
+    }
+
+    public static void applyFadeTransition(d.j_2 activity) {
+        activity.overrideActivityTransition(0, R.anim.enter, R.anim.exit);
+    }
+}

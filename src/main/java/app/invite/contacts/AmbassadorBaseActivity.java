@@ -1,0 +1,50 @@
+package app.invite.contacts;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.activity.ImagePickerActivity;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+/**
+ * Hilt base for its activity. It builds the component manager lazily and injects through
+ * AmbassadorInjector.
+ */
+public abstract class AmbassadorBaseActivity extends ImagePickerActivity
+        implements GeneratedComponentManager {
+    /**
+     * volatile plus the lock gives double-checked creation, so each activity has at most one
+     * manager.
+     */
+    public volatile ActivityComponentManager componentManager;
+    public final Object lock = new Object();
+    public boolean injected = false;
+
+    public AmbassadorBaseActivity() {
+        super();
+        // Registered in the constructor so that injection runs as soon as a context exists.
+        addOnContextAvailableListener(new AmbassadorInjector(this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        if (componentManager == null) {
+            synchronized (lock) {
+                if (componentManager == null) {
+                    componentManager = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Wraps the default factory so Hilt view models get their dependencies.
+        return DefaultViewModelFactories.getActivityFactory(
+                this,
+                super.getDefaultViewModelProviderFactory()
+        );
+    }
+}

@@ -1,0 +1,43 @@
+package app.links.ui;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.binding.FragmentLinksRecentBinding;
+import com.privibex.network.retrofit.exception.BaseException;
+import com.privibex.onBoarding.fragment.LinksRecentFragment;
+
+/**
+ * Ends a failed load by stopping both refresh spinners before the error is shown, so neither
+ * indicator keeps spinning.
+ */
+public final class ErrorHandler extends w10.m_2 implements v10.l_2 {
+   public final LinksRecentFragment fragment;
+
+   public ErrorHandler(LinksRecentFragment fragment) {
+      super(1);
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final Object invoke(Object p0) {
+      BaseException e = (BaseException)p0;
+      w10.l_2.f(e, "e");
+      FragmentLinksRecentBinding binding = this.fragment.binding;
+      if (binding == null) {
+         w10.l_2.m("binding");
+         throw null;
+      } else {
+         binding.layoutLinks.swipeRefreshLinks.setRefreshing(false);
+         binding = this.fragment.binding;
+         if (binding == null) {
+            w10.l_2.m("binding");
+            throw null;
+         } else {
+            ((SwipeRefreshLayout)binding.layoutRecent.swipeRefreshRecent).setRefreshing(false);
+            // Error display is left to the fragment.
+            this.fragment.showApiError(e);
+            return h10.u_2.a;
+         }
+      }
+   }
+}

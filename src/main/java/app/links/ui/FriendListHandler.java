@@ -1,0 +1,69 @@
+package app.links.ui;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.binding.FragmentLinksRecentBinding;
+import com.privibex.domain.user.Friend;
+import com.privibex.onBoarding.fragment.LinksRecentFragment;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Handles one page of friends, filling whichever list the current tab uses.
+ */
+public final class FriendListHandler extends w10.m_2 implements v10.l_2 {
+   public final LinksRecentFragment fragment;
+
+   public FriendListHandler(LinksRecentFragment fragment) {
+      super(1);
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final Object invoke(Object p0) {
+      h10.j_2 friendList = (h10.j_2)p0;
+      w10.l_2.f(friendList, "friendList");
+      // Re-arms ScrollPaginationListener, which loads a further page only while this flag is set
+      // and clears it when it does.
+      this.fragment.isInitialLoad = true;
+      FragmentLinksRecentBinding binding = this.fragment.binding;
+      if (binding == null) {
+         w10.l_2.m("binding");
+         throw null;
+      } else {
+         binding.layoutLinks.swipeRefreshLinks.setRefreshing(false);
+         binding = this.fragment.binding;
+         if (binding == null) {
+            w10.l_2.m("binding");
+            throw null;
+         } else {
+            ((SwipeRefreshLayout)binding.layoutRecent.swipeRefreshRecent).setRefreshing(false);
+            // Page 1 replaces the current tab's list. Later pages are appended to it.
+            if (this.fragment.page == 1) {
+               if (this.fragment.sortByUpdated) {
+                  this.fragment.recentLinks.clear();
+               } else {
+                  this.fragment.linksList.clear();
+               }
+            }
+
+            Iterator iterator = ((List)friendList.b).iterator();
+
+            while(iterator.hasNext()) {
+               Friend friend = (Friend)iterator.next();
+               // The target list follows sortByUpdated at arrival time, not at request time.
+               if (this.fragment.sortByUpdated) {
+                  this.fragment.recentLinks.add(friend);
+               } else {
+                  this.fragment.linksList.add(friend);
+               }
+            }
+
+            LinksRecentFragment target = this.fragment;
+            target.setContentVisible(target.sortByUpdated);
+            return h10.u_2.a;
+         }
+      }
+   }
+}

@@ -1,0 +1,138 @@
+package app.links.ui;
+
+import app.binding.FragmentLinksRecentBinding;
+import com.privibex.domain.user.UserInfo;
+import com.privibex.links.view.FriendRequestAdapter;
+import com.privibex.onBoarding.fragment.LinksRecentFragment;
+import model.FriendRequestList;
+import util.CollectionUtils;
+
+import java.util.ArrayList;
+
+/**
+ * Rebuilds the friend request section from a fresh list each time. Visibility 0 shows a view and 8
+ * removes it from layout.
+ */
+public final class FriendRequestsHandler extends w10.m_2 implements v10.l_2 {
+   public final LinksRecentFragment fragment;
+
+   public FriendRequestsHandler(LinksRecentFragment fragment) {
+      super(1);
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final Object invoke(Object p0) {
+      FriendRequestList requests = (FriendRequestList)p0;
+      w10.l_2.f(requests, "userFriendRequestList");
+      int sort = LinksRecentFragment.DEFAULT_SORT;
+      // The list is replaced, not appended. Each request is mapped to its friend's userInfo.
+      this.fragment.requestList = new ArrayList();
+      this.fragment.requestList.addAll(CollectionUtils.mapBy(requests.items, UserInfoProperty.INSTANCE));
+      FriendRequestAdapter adapter;
+      // An empty result hides the list, header, "see all" link and divider together.
+      if (this.fragment.requestList.size() != 0) {
+         FragmentLinksRecentBinding binding = this.fragment.binding;
+         if (binding == null) {
+            w10.l_2.m("binding");
+            throw null;
+         }
+
+         binding.layoutLinks.rvFriendRequests.setVisibility(0);
+         binding = this.fragment.binding;
+         if (binding == null) {
+            w10.l_2.m("binding");
+            throw null;
+         }
+
+         binding.layoutLinks.tvFriendRequests.setVisibility(0);
+         // The divider appears only when links are also listed below the requests.
+         if (this.fragment.linksList.size() != 0) {
+            binding = this.fragment.binding;
+            if (binding == null) {
+               w10.l_2.m("binding");
+               throw null;
+            }
+
+            binding.layoutLinks.requestsDivider.setVisibility(0);
+         }
+
+         // Uses the server total, not the list size, so a total of 1 hides "see all" and 2 shows
+         // it.
+         if (requests.meta.total > 1) {
+            binding = this.fragment.binding;
+            if (binding == null) {
+               w10.l_2.m("binding");
+               throw null;
+            }
+
+            binding.layoutLinks.tvSeeAllRequests.setVisibility(0);
+         } else {
+            binding = this.fragment.binding;
+            if (binding == null) {
+               w10.l_2.m("binding");
+               throw null;
+            }
+
+            binding.layoutLinks.tvSeeAllRequests.setVisibility(8);
+         }
+
+         q6.j_2 activity = this.fragment.Q0();
+         ArrayList<UserInfo> requestList = this.fragment.requestList;
+         UserInfo userInfo = this.fragment.userInfo;
+         // userInfo must have been delivered before requests arrive, or this throws.
+         if (userInfo == null) {
+            w10.l_2.m("userInfo");
+            throw null;
+         }
+
+         String id = userInfo.getId();
+         userInfo = this.fragment.userInfo;
+         if (userInfo == null) {
+            w10.l_2.m("userInfo");
+            throw null;
+         }
+
+         // A new adapter is built on every delivery and replaces the previous one.
+         adapter = new FriendRequestAdapter(activity, requestList, id, this.fragment, userInfo);
+         binding = this.fragment.binding;
+         if (binding == null) {
+            w10.l_2.m("binding");
+            throw null;
+         }
+
+         binding.layoutLinks.rvFriendRequests.setAdapter(adapter);
+      } else {
+         FragmentLinksRecentBinding binding = this.fragment.binding;
+         if (binding == null) {
+            w10.l_2.m("binding");
+            throw null;
+         }
+
+         binding.layoutLinks.rvFriendRequests.setVisibility(8);
+         binding = this.fragment.binding;
+         if (binding == null) {
+            w10.l_2.m("binding");
+            throw null;
+         }
+
+         binding.layoutLinks.tvFriendRequests.setVisibility(8);
+         binding = this.fragment.binding;
+         if (binding == null) {
+            w10.l_2.m("binding");
+            throw null;
+         }
+
+         binding.layoutLinks.tvSeeAllRequests.setVisibility(8);
+         binding = this.fragment.binding;
+         if (binding == null) {
+            w10.l_2.m("binding");
+            throw null;
+         }
+
+         binding.layoutLinks.requestsDivider.setVisibility(8);
+      }
+
+      return h10.u_2.a;
+   }
+}

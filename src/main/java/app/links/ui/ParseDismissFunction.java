@@ -1,0 +1,46 @@
+package app.links.ui;
+
+import app.ui.ThemeKt;
+import com.privibex.domain.user.UserInfo;
+import com.privibex.onBoarding.fragment.LinksRecentFragment;
+import com.privibex.viewmodels.UserViewModel;
+
+import java.util.ArrayList;
+
+/**
+ * Runs when the suggestion dialog is dismissed. It restarts the links tab from page 1.
+ */
+public final class ParseDismissFunction extends w10.j_2 implements v10.a_2 {
+   public ParseDismissFunction(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+      super(arity, receiver, owner, name, signature, flags);
+   }
+
+   @Override
+   public final Object invoke() {
+      LinksRecentFragment fragment = (LinksRecentFragment)this.b;
+      UserInfo userInfo = fragment.userInfo;
+      if (userInfo == null) {
+         w10.l_2.m("userInfo");
+         throw null;
+      }
+
+      // The viewed flag is set before updateUser so that the saved user carries it.
+      userInfo.setSuggestionViewed(true);
+      // Both lists are cleared so neither tab keeps entries from before the reload.
+      fragment.linksList = new ArrayList();
+      fragment.recentLinks = new ArrayList();
+      fragment.page = 1;
+      fragment.sortByUpdated = false;
+      fragment.isLoading = false;
+      fragment.searchLinks("", false);
+      UserViewModel viewModel = fragment.viewModel;
+      if (viewModel == null) {
+         w10.l_2.m("viewModel");
+         throw null;
+      }
+
+      // Saves the user together with the current theme name.
+      viewModel.updateUser(null, null, ThemeKt.getThemeName(fragment.R0()), true);
+      return h10.u_2.a;
+   }
+}

@@ -1,0 +1,26 @@
+package app.links.ui;
+
+import com.privibex.onBoarding.fragment.LinksRecentFragment;
+
+/**
+ * The message text is only null-checked. Any message reloads recents and reruns an empty search on
+ * the current tab.
+ */
+public final class ReloadOnMessage extends w10.m_2 implements v10.l_2 {
+   public final LinksRecentFragment fragment;
+
+   public ReloadOnMessage(LinksRecentFragment fragment) {
+      super(1);
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final Object invoke(Object p0) {
+      String message = (String)p0;
+      w10.l_2.f(message, "message");
+      int sort = LinksRecentFragment.DEFAULT_SORT;
+      this.fragment.fetchRecents();
+      this.fragment.searchLinks("", this.fragment.sortByUpdated);
+      return h10.u_2.a;
+   }
+}

@@ -1,0 +1,61 @@
+package app.links.ui;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.privibex.onBoarding.fragment.LinksRecentFragment;
+
+/**
+ * Loads further pages of recents while scrolling down.
+ */
+public final class ScrollPaginationListener extends RecyclerView.r_2 {
+   public final LinksRecentFragment fragment;
+
+   public ScrollPaginationListener(LinksRecentFragment fragment) {
+      super();
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final void b(RecyclerView recyclerView, int dx, int dy) {
+      w10.l_2.f(recyclerView, "recyclerView");
+      if (dy > 0) {
+         LinksRecentFragment target = this.fragment;
+         RecyclerView.m_2 manager = target.mLayoutManagerRecent;
+         if (manager == null) {
+            w10.l_2.m("mLayoutManagerRecent");
+            throw null;
+         }
+
+         target.currentPage = manager.x();
+         target = this.fragment;
+         manager = target.mLayoutManagerRecent;
+         if (manager == null) {
+            w10.l_2.m("mLayoutManagerRecent");
+            throw null;
+         }
+
+         target.totalCount = manager.H();
+         LinearLayoutManager linearManager = this.fragment.mLayoutManagerRecent;
+         if (linearManager == null) {
+            w10.l_2.m("mLayoutManagerRecent");
+            throw null;
+         }
+
+         int firstVisible = linearManager.Y0();
+         LinksRecentFragment current = this.fragment;
+         // Example: currentPage 10, firstVisible 20 and totalCount 30 give 30 ≥ 30, so the next
+         // page loads.
+         if (current.isInitialLoad && current.currentPage + firstVisible >= current.totalCount) {
+            // Cleared here and set again by FriendListHandler when the page arrives, so at most
+            // one page request is outstanding.
+            current.isInitialLoad = false;
+            current.isLoading = false;
+            ++current.page;
+            // Always searches with sortByUpdated true, the recents ordering.
+            current.searchLinks("", true);
+         }
+      }
+
+   }
+}

@@ -1,0 +1,25 @@
+package app.links.ui;
+
+import com.privibex.domain.user.UserInfo;
+import com.privibex.onBoarding.fragment.LinksRecentFragment;
+
+/**
+ * Stores the delivered user on the fragment. The friend request adapter and the dismiss action
+ * throw if it was never set.
+ */
+public final class SetUserInfoAction extends w10.m_2 implements v10.l_2 {
+   public final LinksRecentFragment fragment;
+
+   public SetUserInfoAction(LinksRecentFragment fragment) {
+      super(1);
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final Object invoke(Object p0) {
+      UserInfo userInfo = (UserInfo)p0;
+      w10.l_2.f(userInfo, "userInfo");
+      this.fragment.userInfo = userInfo;
+      return h10.u_2.a;
+   }
+}

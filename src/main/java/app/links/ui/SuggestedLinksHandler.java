@@ -1,0 +1,108 @@
+package app.links.ui;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.binding.FragmentLinksRecentBinding;
+import app.links.LinkSuggestionDialog;
+import app.ui.ThemeKt;
+import app.ui.ThemeMode;
+import com.privibex.domain.user.UserInfo;
+import com.privibex.onBoarding.fragment.LinksRecentFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Turns a list of suggested users into the suggestion dialog, with every user preselected.
+ */
+public final class SuggestedLinksHandler extends w10.m_2 implements v10.l_2 {
+   public final LinksRecentFragment fragment;
+
+   public SuggestedLinksHandler(LinksRecentFragment fragment) {
+      super(1);
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final Object invoke(Object p0) {
+      List userInfoList = (List)p0;
+      w10.l_2.f(userInfoList, "userInfoList");
+      FragmentLinksRecentBinding binding = this.fragment.binding;
+      if (binding == null) {
+         w10.l_2.m("binding");
+         throw null;
+      } else {
+         // Both refresh spinners stop whatever the result.
+         binding.layoutLinks.swipeRefreshLinks.setRefreshing(false);
+         binding = this.fragment.binding;
+         if (binding == null) {
+            w10.l_2.m("binding");
+            throw null;
+         } else {
+            ((SwipeRefreshLayout)binding.layoutRecent.swipeRefreshRecent).setRefreshing(false);
+            // Reset on every call so suggestions from an earlier delivery do not carry over.
+            this.fragment.alSuggestedLinks = new ArrayList();
+            this.fragment.selectedIds = new StringBuilder();
+            int index = 0;
+
+            for(int size = userInfoList.size(); index < size; ++index) {
+               ((UserInfo)userInfoList.get(index)).setContactSelected(true);
+               // The first ID starts the string and later ones get a comma prefix, so IDs 12 and
+               // 34 give "12,34".
+               if (e20.q_2.X(this.fragment.selectedIds.toString(), "", true)) {
+                  this.fragment.selectedIds = new StringBuilder().append(((UserInfo)userInfoList.get(index)).getId());
+               } else {
+                  this.fragment.selectedIds.append(",").append(((UserInfo)userInfoList.get(index)).getId());
+               }
+
+               ArrayList links = this.fragment.alSuggestedLinks;
+               if (links == null) {
+                  w10.l_2.m("alSuggestedLinks");
+                  throw null;
+               }
+
+               links.add(userInfoList.get(index));
+            }
+
+            ArrayList suggested = this.fragment.alSuggestedLinks;
+            if (suggested == null) {
+               w10.l_2.m("alSuggestedLinks");
+               throw null;
+            } else {
+               // The dialog is shown only for a non-empty list. An empty list leaves
+               // viewSuggestions as it was.
+               if (suggested.size() != 0) {
+                  binding = this.fragment.binding;
+                  if (binding == null) {
+                     w10.l_2.m("binding");
+                     throw null;
+                  }
+
+                  binding.viewSuggestions.setVisibility(0);
+                  ArrayList<UserInfo> previousContacts = LinkSuggestionDialog.contacts;
+                  ArrayList<UserInfo> contacts = this.fragment.alSuggestedLinks;
+                  if (contacts == null) {
+                     w10.l_2.m("alSuggestedLinks");
+                     throw null;
+                  }
+
+                  ThemeMode themeMode = ThemeKt.getThemeSetting(this.fragment.R0());
+                  // Dismissing the dialog runs parseDismiss, which reloads the links tab from page
+                  // 1.
+                  ParseDismissFunction onDismiss = new ParseDismissFunction(0, this.fragment, LinksRecentFragment.class, "parseDismiss", "parseDismiss()V", 0);
+                  OpenLinkSettingsAction onCancel = new OpenLinkSettingsAction(0, this.fragment, LinksRecentFragment.class, "onLinkClick", "onLinkClick()V", 0);
+                  // The dialog reads its inputs from static fields, so they must be set before it
+                  // is created and shown. A later call overwrites them.
+                  LinkSuggestionDialog.contacts = contacts;
+                  LinkSuggestionDialog.onDismiss = onDismiss;
+                  LinkSuggestionDialog.onLinkClick = onCancel;
+                  LinkSuggestionDialog.themeMode = themeMode;
+                  (new LinkSuggestionDialog()).g1(this.fragment.S(), "");
+               }
+
+               return h10.u_2.a;
+            }
+         }
+      }
+   }
+}

@@ -1,0 +1,1074 @@
+package app.listeners;
+
+import app.text.StringUtils;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.media.AudioManager;
+import android.os.Build;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatRadioButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentManager;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.gson.Gson;
+import com.privibex.R;
+import com.privibex.accountSettings.SettingDarkModeNewFragment;
+import com.privibex.accountSettings.SettingMainNewFragment;
+import com.privibex.accountSettings.SettingVerificationNewFragment;
+import com.privibex.accountSettings.privacy.SettingBlockedAccountFragment;
+import com.privibex.accountSettings.view.AccountActivity;
+import com.privibex.accountSettings.view.about.AboutPrivacyTermsActivity;
+import com.privibex.accountSettings.view.personalDetails.ChangeGenderActivity;
+import com.privibex.accountSettings.view.personalDetails.ChangeNameActivity;
+import com.privibex.accountSettings.viewModels.AccountNewViewModel;
+import com.privibex.domain.user.LinkMainInfo;
+import com.privibex.domain.user.UserInfo;
+import com.privibex.invite.view.InviteFriendActivity;
+import com.privibex.links.view.LinkRequestActivity;
+import com.privibex.network.retrofit.request.DtoUpdateProfileRequest;
+import com.privibex.onBoarding.fragment.LinksRecentFragment;
+import com.privibex.sendbird.NewMessageContactActivity;
+import com.privibex.shout.view.comment.ShoutCommentNewActivity;
+import com.privibex.socketio.activity.CallActivity;
+import com.privibex.ui.auth.forgotPassword.ForgotPasswordNewActivity;
+import com.privibex.ui.newSignUpNew.InterestActivity;
+import com.privibex.ui.newSignUpNew.SignUpGenderActivity;
+import com.privibex.ui.newSignUpNew.SignUpPasswordActivity;
+import com.privibex.ui.newSignUpNew.SignUpPermissionActivity;
+import com.privibex.ui.newSignUpNew.SignUpVerificationActivity;
+import com.privibex.ui.notification.NotificationFragment;
+import com.privibex.ui.profile.BioAddActivity;
+import com.privibex.ui.profile.CustomIconBottomSheet;
+import com.privibex.ui.profile.MultipleAccountSheet;
+import com.privibex.ui.profile.OtherUserProfileActivity;
+import com.privibex.ui.profile.PlatformLinkSheet;
+import com.privibex.ui.profile.ProfileMenuFragment;
+import com.privibex.viewmodels.UserViewModel;
+
+import crash.CommonUtils;
+
+import app.anim.ActivityAnimUtils;
+
+import app.account.observers.StringUpdateObserver;
+import app.binding.ProfileSearchBinding;
+import app.binding.ReShoutItemBinding;
+import app.binding.MultiRootBinding;
+import app.binding.SettingVerificationBinding;
+import app.binding.SignUpGenderBinding;
+import app.binding.SwipeItemBinding;
+import app.callback.ResultDispatcher;
+import app.callback.SwitchingCallback;
+import app.click.TermAndPolicy;
+import app.invite.contacts.ActivityTransitions;
+import app.onboarding.home.HomeCallback;
+import app.profile.callbacks.PlatformAdapterType;
+import app.profile.callbacks.ProfileRefreshTrigger;
+import app.profile.callbacks.ProfileReloadAction;
+import app.profile.callbacks.RequestPlatformFragment;
+import app.repository.PriviBexRepository;
+import app.repository.ResponseMessageExtractor22;
+import app.repository.ResponseMessageExtractor4;
+import app.repository.UserInfoMapper;
+import app.repository.UserSessionMapper;
+import app.shout.ui2.FeedbackSubmitFailure;
+import app.shout.ui2.FeedbackSubmitSuccess;
+import app.shout.ui2.RatingReviewDialogFragment;
+import app.tasks.SwitchingRunnable;
+import app.ui.ActivityUtilsKt;
+import app.ui.DimensionUtils;
+import app.ui.ThemeKt;
+import app.ui.ThemeMode;
+import app.ui.ToastUtils;
+import app.util3.MiscUtils;
+import app.viewmodel.handlers.UserInfoForwarder;
+import app.viewmodel.handlers.UserStringRelay6;
+
+import qr.QrCodeDialogFragment;
+
+import e7.f0_2;
+
+import gl.b0_2;
+import gl.c0_2;
+
+import kotlin.Pair;
+import kotlin.Unit;
+
+import kotlin.collections.MapsKt;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.reflect.KProperty;
+
+import java.io.File;
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Set;
+
+import y20.a0_2;
+
+/**
+ * One click listener is shared by many screens. `kind` picks the branch, and `host` must be the
+ * type that branch casts to, or the click throws ClassCastException. Any kind outside 0–28 falls
+ * into the default branch, which expects a RequestPlatformFragment.
+ */
+public final class ClickDispatcher3 implements View.OnClickListener {
+    public final int kind;
+    /**
+     * The owner object acted on by the selected branch. Its runtime type is fixed by which kind it
+     * was paired with.
+     */
+    public final Object host;
+
+    public ClickDispatcher3(Object host, int kind) {
+        this.kind = kind;
+        this.host = host;
+    }
+
+    /**
+     * Each branch acts on `host` and returns. No branch reads the clicked view.
+     */
+    @Override
+    public final void onClick(View view) {
+        final int currentKind = kind;
+        switch (currentKind) {
+
+            // ── androidx.media3.ui.c_2: reset track overrides of type 3 and dismiss ──
+            case 0: {
+                final androidx.media3.ui.c_2 outer = ((androidx.media3.ui.c_2.i_2) host).this$0$;
+                final e7.z_2 player = outer.I0;
+                // Acts only when a player is present and I(29) returns true. Otherwise the click
+                // does nothing and the dialog stays open.
+                if (player != null && player.I(29)) {
+                    final f0_2 trackParams = outer.I0.R();
+                    outer.I0.Y(trackParams.a().b(3).d().a());
+                    // The dialog is dismissed only after Y has been called, so an open dialog
+                    // means no change was applied.
+                    outer.l.dismiss();
+                }
+                return;
+            }
+
+            // ── com.google.android.material.datepicker.n_2: toggle mode ──
+            case 1: {
+                final com.google.android.material.datepicker.n_2 picker = (com.google.android.material.datepicker.n_2) host;
+                picker.o1.setEnabled(picker.h1().P0());
+                picker.m1.toggle();
+                // The value 1 becomes 0 and any other value becomes 1, so 0 → 1, 1 → 0 and 2 → 1.
+                picker.b1 = (picker.b1 == 1) ? 0 : 1;
+                picker.l1(picker.m1);
+                picker.k1();
+                return;
+            }
+
+            // ── SettingDarkModeNewFragment: navigate back ──
+            case 2: {
+                final SettingDarkModeNewFragment target = (SettingDarkModeNewFragment) host;
+                final int defaultValue = SettingDarkModeNewFragment.DEFAULT_VALUE;
+                Intrinsics.checkNotNullParameter(target, "this$0");
+                CommonUtils.findNavController(target).p();
+                return;
+            }
+
+            // ── SettingMainNewFragment: go to security settings ──
+            case 3: {
+                final SettingMainNewFragment target = (SettingMainNewFragment) host;
+                final boolean isVerificationPending = SettingMainNewFragment.isVerificationPending;
+                Intrinsics.checkNotNullParameter(target, "this$0");
+                CommonUtils.findNavController(target).m(R.id.toSettingSecurityFragment, null, null);
+                return;
+            }
+
+            // ── SettingVerificationNewFragment: validate & submit identity verification ──
+            case 4: {
+                final SettingVerificationNewFragment target = (SettingVerificationNewFragment) host;
+                final int defaultCode = SettingVerificationNewFragment.DEFAULT_CODE;
+                Intrinsics.checkNotNullParameter(target, "this$0");
+                final SettingVerificationBinding binding = target.binding;
+                if (binding == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                final String fullName = binding.fullNameInput.getText().toString();
+                final SettingVerificationBinding binding2 = target.binding;
+                if (binding2 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                final String knownAs = binding2.knownAsInput.getText().toString();
+                final SettingVerificationBinding binding3 = target.binding;
+                if (binding3 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                final String industry = binding3.industryInput.getText().toString();
+                // Checks run in the order name, known-as, industry, image, and only the first
+                // failure is toasted. Fields are compared untrimmed, so a value of only spaces
+                // counts as filled here.
+                if (Intrinsics.areEqual(fullName, "")) {
+                    Toast.makeText(target.T(), "Please enter full name", Toast.LENGTH_SHORT).show();
+                } else if (Intrinsics.areEqual(knownAs, "")) {
+                    Toast.makeText(target.T(), "Please enter known as", Toast.LENGTH_SHORT).show();
+                } else if (Intrinsics.areEqual(industry, "")) {
+                    Toast.makeText(target.T(), "Please enter industry", Toast.LENGTH_SHORT).show();
+                } else if (target.imageFile == null) {
+                    Toast.makeText(target.T(), "Please take or attach valid id image", Toast.LENGTH_SHORT).show();
+                } else {
+                    final SettingVerificationBinding binding4 = target.binding;
+                    if (binding4 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    // The submit button is disabled before the request is built, so further taps
+                    // cannot send a second request. This branch never re-enables it.
+                    binding4.submitButton.setEnabled(false);
+                    final AccountNewViewModel viewModel = (AccountNewViewModel) target.accountViewModel.getValue();
+                    final File imageFile = target.imageFile;
+                    Intrinsics.checkNotNull(imageFile);
+                    Intrinsics.checkNotNullParameter(fullName, "fullName");
+                    Intrinsics.checkNotNullParameter(knownAs, "knownAs");
+                    Intrinsics.checkNotNullParameter(industry, "industry");
+
+                    final PriviBexRepository repository = viewModel.repository;
+                    repository.getClass();
+
+                    final a0_2.a_2 companion = a0_2.Companion;
+                    y20.u_2 imageMediaType = null;
+                    // If the media type fails to parse, it stays null and the part is built
+                    // without a type instead of aborting the click.
+                    try {
+                        imageMediaType = z20.b_2.a("image/*");
+                    } catch (IllegalArgumentException ignored) {}
+
+                    companion.getClass();
+                    final y20.z_2 imageBody = a0_2.a_2.a(imageFile, imageMediaType);
+
+                    final y20.v_2.c_2 imagePart = y20.v_2.c_2.a_2.b("image",
+                            MiscUtils.currentTimeSeconds() + ".png", imageBody);
+
+                    y20.u_2 fullNameMediaType = null;
+                    try { fullNameMediaType = z20.b_2.a("text/plain"); } catch (IllegalArgumentException ignored) {}
+                    final z20.c_2 fullNamePart = a0_2.a_2.b(fullName, fullNameMediaType);
+
+                    y20.u_2 knownAsMediaType = null;
+                    try { knownAsMediaType = z20.b_2.a("text/plain"); } catch (IllegalArgumentException ignored) {}
+                    final z20.c_2 knownAsPart = a0_2.a_2.b(knownAs, knownAsMediaType);
+
+                    y20.u_2 industryMediaType = null;
+                    try { industryMediaType = z20.b_2.a("text/plain"); } catch (IllegalArgumentException ignored) {}
+                    final z20.c_2 industryPart = a0_2.a_2.b(industry, industryMediaType);
+
+                    final xz.n_2 apiCall = repository.userApiProvider.get()
+                            .submitVerification(imagePart, fullNamePart, knownAsPart, industryPart);
+                    final ResponseMessageExtractor4 extractor = ResponseMessageExtractor4.instance;
+                    apiCall.getClass();
+                    final j00.l_2 mapResponse = new j00.h_2<>(apiCall, extractor)
+                            .g(r00.a_2.b);
+                    final xz.m_2 uiScheduler = wz.b_2.a();
+                    // Results go to the view model's observer and errorConsumer, not to the
+                    // fragment. The handle is kept in viewModel.disposables.
+                    final e00.e_2 disposable = new j00.i_2<>(mapResponse, uiScheduler)
+                            .e(new StringUpdateObserver<>(viewModel), viewModel.errorConsumer);
+                    viewModel.disposables.a(disposable);
+                }
+                return;
+            }
+
+            // ── SettingBlockedAccountFragment: go back ──
+            case 5: {
+                final SettingBlockedAccountFragment target = (SettingBlockedAccountFragment) host;
+                final int defaultFlag2 = SettingBlockedAccountFragment.DEFAULT_FLAG2;
+                Intrinsics.checkNotNullParameter(target, "this$0");
+                // A navigation failure here is only logged, so the click becomes a no-op. In case
+                // 2 the same call is not wrapped and an exception leaves onClick.
+                try {
+                    CommonUtils.findNavController(target).p();
+                } catch (Exception ex) {
+                    ex.printStackTrace();
+                }
+                return;
+            }
+
+            // ── AccountActivity: open change name screen ──
+            case 6: {
+                final AccountActivity target = (AccountActivity) host;
+                final int zero = AccountActivity.ZERO;
+                Intrinsics.checkNotNullParameter(target, "this$0");
+                target.startActivity(new Intent(target, ChangeNameActivity.class));
+                // overridePendingTransition is deprecated from API 34, so only older versions use
+                // it. Newer versions go through ActivityTransitions.
+                if (Build.VERSION.SDK_INT >= 34) {
+                    ActivityTransitions.applyFadeTransition(target);
+                } else {
+                    target.overridePendingTransition(R.anim.enter, R.anim.exit);
+                }
+                return;
+            }
+
+            // ── AboutPrivacyTermsActivity: back ──
+            case 7: {
+                final AboutPrivacyTermsActivity target = (AboutPrivacyTermsActivity) host;
+                final int defaultValue = AboutPrivacyTermsActivity.DEFAULT_VALUE;
+                Intrinsics.checkNotNullParameter(target, "this$0");
+                target.f().d();
+                return;
+            }
+
+            // ── ChangeGenderActivity: back ──
+            case 8: {
+                final ChangeGenderActivity target = (ChangeGenderActivity) host;
+                final int defaultGender = ChangeGenderActivity.DEFAULT_GENDER;
+                Intrinsics.checkNotNullParameter(target, "this$0");
+                target.onBackPressed();
+                return;
+            }
+
+            // ── ChangeNameActivity: focus field 0 ──
+            case 9: {
+                final ChangeNameActivity target = (ChangeNameActivity) host;
+                final int defaultMode = ChangeNameActivity.DEFAULT_MODE;
+                Intrinsics.checkNotNullParameter(target, "this$0");
+                target.focusField(0);
+                return;
+            }
+
+            // ── InviteFriendActivity: open monthly giveaway terms ──
+            case 10: {
+                final InviteFriendActivity target = (InviteFriendActivity) host;
+                final int permissionRequestCode = InviteFriendActivity.permissionRequestCode;
+                Intrinsics.checkNotNullParameter(target, "this$0");
+                final int defaultValue2 = AboutPrivacyTermsActivity.DEFAULT_VALUE;
+                AboutPrivacyTermsActivity.Launcher.start(target, TermAndPolicy.MonthlyGiveawayTerms);
+                return;
+            }
+
+            // ── LinksRecentFragment: open link request activity ──
+            case 11: {
+                final LinksRecentFragment target = (LinksRecentFragment) host;
+                final int defaultSort = LinksRecentFragment.DEFAULT_SORT;
+                Intrinsics.checkNotNullParameter(target, "this$0");
+                final Context context = target.T();
+                target.Y0(new Intent(context, LinkRequestActivity.class));
+                // Same API 34 split as in case 6, applied to the activity from Q0().
+                if (Build.VERSION.SDK_INT >= 34) {
+                    ActivityAnimUtils.applyOpenTransition(target.Q0());
+                } else {
+                    target.Q0().overridePendingTransition(R.anim.enter, R.anim.exit);
+                }
+                return;
+            }
+
+            // ── QrCodeDialogFragment: select second radio option and relayout views ──
+            case 12: {
+                final QrCodeDialogFragment target = (QrCodeDialogFragment) host;
+                final int defaultIndex = QrCodeDialogFragment.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter(target, "this$0");
+                final SwipeItemBinding binding = target.binding;
+                if (binding == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                ((AppCompatRadioButton) binding.radioOne).setChecked(false);
+
+                final SwipeItemBinding binding2 = target.binding;
+                if (binding2 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                ((AppCompatRadioButton) binding2.radioTwo).setChecked(true);
+
+                final SwipeItemBinding binding3 = target.binding;
+                if (binding3 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                // 8 is View.GONE. Hidden views take no space, so the card and avatar below are
+                // re-laid out to fill it.
+                binding3.subtitleView.setVisibility(8);
+
+                final SwipeItemBinding binding4 = target.binding;
+                if (binding4 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                ((AppCompatTextView) binding4.dividerTop).setVisibility(8);
+
+                final int cardHeight = DimensionUtils.dpToPx(265);
+                // -1 is MATCH_PARENT for width, and the height is fixed at 265 dp converted to
+                // pixels.
+                final ConstraintLayout.a_2 cardParams = new ConstraintLayout.a_2(-1, cardHeight);
+
+                final SwipeItemBinding binding5 = target.binding;
+                if (binding5 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                cardParams.i = binding5.contentLayout.getId();
+                final SwipeItemBinding binding6 = target.binding;
+                if (binding6 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                cardParams.t = binding6.contentLayout.getId();
+                final SwipeItemBinding binding7 = target.binding;
+                if (binding7 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                cardParams.v = binding7.contentLayout.getId();
+                // Margins in dp are 23 start, 57 top, 23 end and 0 bottom, each converted
+                // separately.
+                cardParams.setMargins(DimensionUtils.dpToPx(23), DimensionUtils.dpToPx(57),
+                        DimensionUtils.dpToPx(23), 0);
+
+                final SwipeItemBinding binding8 = target.binding;
+                if (binding8 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                binding8.cardView.setLayoutParams(cardParams);
+
+                final int avatarWidth = DimensionUtils.dpToPx(207);
+                final int avatarHeight = DimensionUtils.dpToPx(207);
+                final LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(avatarWidth, avatarHeight);
+                // 17 is Gravity.CENTER, which is CENTER_VERTICAL (16) combined with
+                // CENTER_HORIZONTAL (1). The avatar is a 207 × 207 dp square.
+                params.gravity = 17;
+                params.setMarginStart(DimensionUtils.dpToPx(23));
+                params.setMarginEnd(DimensionUtils.dpToPx(23));
+                params.topMargin = DimensionUtils.dpToPx(23);
+
+                final SwipeItemBinding binding9 = target.binding;
+                if (binding9 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                binding9.avatarView.setLayoutParams(params);
+                return;
+            }
+
+            // ── NewMessageContactActivity: clear search field ──
+            case 13: {
+                final NewMessageContactActivity target = (NewMessageContactActivity) host;
+                final int zeroValue = NewMessageContactActivity.ZERO_VALUE;
+                Intrinsics.checkNotNullParameter(target, "this$0");
+                // Text is cleared, then focus dropped, then the keyboard hidden.
+                // "etSearchChatUser" is only the label used in the null-check message.
+                target.getBinding().searchInput.setText("");
+                target.getBinding().searchInput.clearFocus();
+                final EditText searchField = target.getBinding().searchInput;
+                Intrinsics.checkNotNullExpressionValue(searchField, "etSearchChatUser");
+                ActivityUtilsKt.hideKeyboard(target, searchField);
+                return;
+            }
+
+            // ── RatingReviewDialogFragment: submit feedback to Firestore ──
+            case 14: {
+                final RatingReviewDialogFragment target = (RatingReviewDialogFragment) host;
+                final ThemeMode defaultSource = RatingReviewDialogFragment.defaultSource;
+                Intrinsics.checkNotNullParameter(target, "this$0");
+                final MultiRootBinding binding = target.binding;
+                if (binding == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                final AppCompatEditText etInput = (AppCompatEditText) binding.inputField;
+                // Only length is tested, so whitespace-only feedback passes and is submitted.
+                if (String.valueOf(etInput.getText()).length() == 0) {
+                    Toast.makeText(target.R0(), "Please add your feedback", Toast.LENGTH_SHORT).show();
+                } else {
+                    // The user JSON comes from the "Privibex" preferences and falls back to "" when
+                    // the key is missing. If it does not yield an object, the null check below
+                    // throws and no feedback is sent.
+                    final SharedPreferences prefs = target.R0().getSharedPreferences("Privibex", Context.MODE_PRIVATE);
+                    String userJson = prefs.getString("userDetails", "");
+                    if (userJson == null) userJson = "";
+                    final Gson gson = new Gson();
+                    final Object userObj = gson.b(UserInfo.class, userJson);
+                    Intrinsics.checkNotNullExpressionValue(userObj, "fromJson(...)");
+                    final UserInfo info = (UserInfo) userObj;
+
+                    // Six fields are sent. The timestamp is date-only in MM/dd/yyyy form, so
+                    // entries from the same day carry the same value. The AppVersion is a fixed
+                    // literal, not read from the installed package.
+                    final Pair[] pairs = new Pair[6];
+                    final String deviceModel = app.ui.CommonUtils.getDeviceModel();
+                    pairs[0] = new Pair("deviceModel", deviceModel);
+                    pairs[1] = new Pair("deviceType", "Android");
+                    final MultiRootBinding binding2 = target.binding;
+                    if (binding2 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    // The text is read again from the binding rather than reused. It holds the
+                    // same value checked as non-empty above.
+                    final String feedbackNote = String.valueOf(((AppCompatEditText) binding2.inputField).getText());
+                    pairs[2] = new Pair("feedbackNote", feedbackNote);
+                    final String username = info.getUsername();
+                    pairs[3] = new Pair("username", username);
+                    pairs[4] = new Pair("AppVersion", "3.0.42");
+                    final String timestamp = MiscUtils.formatDate(MiscUtils.currentTimeSeconds(), "MM/dd/yyyy");
+                    pairs[5] = new Pair("timestamp", timestamp);
+
+                    final HashMap map = MapsKt.hashMapOf(pairs);
+
+                    final FeedbackSubmitSuccess successCallback = new FeedbackSubmitSuccess(1, target, RatingReviewDialogFragment.class, "onSuccess", "onSuccess(Lcom/google/android/gms/tasks/Task;)V", 0);
+                    final FeedbackSubmitFailure failureCallback = new FeedbackSubmitFailure(1, target, RatingReviewDialogFragment.class, "onFail", "onFail(Ljava/lang/Exception;)V", 0);
+
+                    // The default instance is looked up under the "(default)" key and created at
+                    // most once. This happens inside the component's lock, so concurrent clicks
+                    // share one instance.
+                    final el.e_2 firestoreComponent = tj.f_2.d().b(el.e_2.class);
+                    CommonUtils.requireNonNull(firestoreComponent, "Firestore component is not present.");
+                    FirebaseFirestore db;
+                    synchronized (firestoreComponent) {
+                        db = (FirebaseFirestore) firestoreComponent.a.get("(default)");
+                        if (db == null) {
+                            db = FirebaseFirestore.a(firestoreComponent.c, firestoreComponent.b,
+                                    firestoreComponent.d, firestoreComponent.e, firestoreComponent.f);
+                            firestoreComponent.a.put("(default)", db);
+                        }
+                    }
+
+                    // Double-checked creation: db.i is tested again inside the lock on db.b, so
+                    // two threads racing here never build two clients.
+                    if (db.i == null) {
+                        synchronized (db.b) {
+                            if (db.i == null) {
+                                final gl.f_2 connectionInfo = new gl.f_2(db.b, db.c, db.h.a, db.h.b);
+                                db.i = new gl.k(db.a, connectionInfo, db.h, db.d, db.e, db.f, db.j);
+                            }
+                        }
+                    }
+
+                    final jl.n_2 collectionRef = jl.n_2.p("UserFeedBack");
+                    final gl.u_2 firestoreQuery = gl.u_2.a(collectionRef);
+                    // Collection paths must have an odd number of segments. "UserFeedBack" is one
+                    // segment, so this check passes as written. A nested path like "a/b" would
+                    // throw here before any write.
+                    if (collectionRef.a.size() % 2 != 1) {
+                        throw new IllegalArgumentException("Invalid collection reference. Collection references must have an odd number of segments, but " + collectionRef.c() + " has " + collectionRef.a.size());
+                    }
+
+                    // Document ID is 20 characters drawn from the 62-character alphabet below.
+                    // That gives 62^20 ≈ 7.0e35 possible IDs, so two feedback entries are very
+                    // unlikely to collide.
+                    final SecureRandom random = nl.o_2.a;
+                    final StringBuilder docIdBuilder = new StringBuilder();
+                    for (int i = 0; i < 20; i++) {
+                        docIdBuilder.append("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789".charAt(nl.o_2.a.nextInt(62)));
+                    }
+                    final String documentId = docIdBuilder.toString();
+                    CommonUtils.requireNonNull(documentId, "Provided document path must not be null.");
+                    final jl.n_2 collectionPath = firestoreQuery.e;
+                    final jl.e_2 documentPath = jl.n_2.p(documentId);
+                    collectionPath.getClass();
+                    final List segments = collectionPath.a;
+                    final List newSegments = new ArrayList(segments);
+                    // The document path is the collection segments followed by the ID segment: 1 +
+                    // 1 = 2, an even count, which the check below requires.
+                    newSegments.addAll(documentPath.a);
+                    final jl.n_2 docRef = (jl.n_2) collectionPath.h(newSegments);
+                    if (docRef.a.size() % 2 != 0) {
+                        throw new IllegalArgumentException("Invalid document reference. Document references must have an even number of segments, but " + docRef.c() + " has " + docRef.a.size());
+                    }
+
+                    final jl.i_2 docKey = new jl.i_2(docRef);
+                    final com.google.firebase.firestore.a_2 documentReference = new com.google.firebase.firestore.a_2(docKey, db);
+
+                    final el.j_2 options = el.j_2.c;
+                    CommonUtils.requireNonNull(options, "Provided options must not be null.");
+                    s7.n_2 parsedData;
+                    if (options.a) {
+                        final el.l_2 reader3 = db.g;
+                        final kl.d_2 fieldMask = options.b;
+                        reader3.getClass();
+                        final th.k holder = new th.k(c0_2.MergeSet);
+                        final b0_2 settings = new b0_2(holder, jl.k.c, false);
+                        final jl.m_2 parsedMap = reader3.a(map, settings);
+                        final Object fieldSet = holder.b;
+                        final Object fieldEntries = holder.c;
+
+                        // With an explicit field mask, every mask path must match a parsed field
+                        // or a transform, or this throws naming the field. Transforms outside the
+                        // mask are then dropped.
+                        if (fieldMask != null) {
+                            final Set maskPaths = fieldMask.a;
+                            outer:
+                            for (final Object maskPath : maskPaths) {
+                                boolean found = false;
+                                for (final Object fieldPath : (Set) fieldSet) {
+                                    if (((jl.k) maskPath).l((jl.k) fieldPath)) {
+                                        found = true;
+                                        break;
+                                    }
+                                }
+                                if (!found) {
+                                    for (final kl.e_2 entry : (ArrayList<kl.e_2>) fieldEntries) {
+                                        if (((jl.k) maskPath).l(entry.a)) {
+                                            found = true;
+                                            break;
+                                        }
+                                    }
+                                }
+                                if (found) continue outer;
+                                throw new IllegalArgumentException("Field '" + ((jl.k) maskPath).c() + "' is specified in your field mask but not in your input data.");
+                            }
+
+                            final ArrayList filteredTransforms = new ArrayList();
+                            for (final Object entryObj : (ArrayList<kl.e_2>) fieldEntries) {
+                                final kl.e_2 entry = (kl.e_2) entryObj;
+                                final jl.k entryPath = entry.a;
+                                boolean shouldInclude = false;
+                                for (final Object maskPath : maskPaths) {
+                                    if (((jl.k) maskPath).l(entryPath)) {
+                                        shouldInclude = true;
+                                        break;
+                                    }
+                                }
+                                if (shouldInclude) filteredTransforms.add(entry);
+                            }
+
+                            final List unmodifiableTransforms = Collections.unmodifiableList(filteredTransforms);
+                            parsedData = new s7.n_2(parsedMap, fieldMask, unmodifiableTransforms);
+                        } else {
+                            // Without an explicit mask, the mask is built from every parsed field,
+                            // so all supplied keys are written.
+                            final kl.d_2 mask = new kl.d_2((Set) fieldSet);
+                            final List unmodifiableTransforms = Collections.unmodifiableList((ArrayList) fieldEntries);
+                            parsedData = new s7.n_2(parsedMap, mask, unmodifiableTransforms);
+                        }
+                    } else {
+                        final el.l_2 reader3 = db.g;
+                        reader3.getClass();
+                        final th.k holder = new th.k(c0_2.Set);
+                        final b0_2 settings = new b0_2(holder, jl.k.c, false);
+                        final jl.m_2 parsedMap = reader3.a(map, settings);
+                        final List unmodifiableTransforms = Collections.unmodifiableList((ArrayList) holder.c);
+                        parsedData = new s7.n_2(parsedMap, null, unmodifiableTransforms);
+                    }
+
+                    final gl.k client = documentReference.b.i;
+                    final jl.i_2 refKey = documentReference.a;
+                    final kl.m_2 precondition = kl.m_2.c;
+
+                    final kl.f_2 mutation;
+                    final kl.d_2 fieldMaskData = (kl.d_2) parsedData.d;
+                    // A mask present gives a kl.l_2 mutation, and no mask gives a kl.o_2. Both use
+                    // the same key, values, precondition and transforms.
+                    if (fieldMaskData != null) {
+                        final jl.m_2 valueMap = (jl.m_2) parsedData.c;
+                        final List updates = (List) parsedData.b;
+                        mutation = new kl.l_2(refKey, valueMap, fieldMaskData, precondition, updates);
+                    } else {
+                        final jl.m_2 valueMap = (jl.m_2) parsedData.c;
+                        final List updates = (List) parsedData.b;
+                        mutation = new kl.o_2(refKey, valueMap, precondition, updates);
+                    }
+
+                    final List mutations = Collections.singletonList(mutation);
+                    synchronized (client.d.a) { }
+
+                    // The write is queued on client.d and completes through taskSource. onSuccess
+                    // is attached with addOnCompleteListener, which fires on any completion, so it
+                    // also runs when the write fails. onFail runs only on failure.
+                    final TaskCompletionSource taskSource = new TaskCompletionSource();
+                    client.d.b(new SwitchingRunnable(5, client, mutations, taskSource));
+                    final Task task = taskSource.getTask();
+                    final ca.e_2 continuationExecutor = nl.g_2.b;
+                    task.continueWith(continuationExecutor, nl.o_2.b)
+                            .continueWith(continuationExecutor, new SwitchingCallback(documentReference, 15))
+                            .addOnCompleteListener(new HomeCallback(successCallback, 2))
+                            .addOnFailureListener(new ResultDispatcher(failureCallback, 23));
+                }
+                return;
+            }
+
+            // ── ShoutCommentNewActivity: show reshout dialog ──
+            case 15: {
+                final ShoutCommentNewActivity target = (ShoutCommentNewActivity) host;
+                final int defaultValue = ShoutCommentNewActivity.DEFAULT_VALUE;
+                Intrinsics.checkNotNullParameter(target, "this$0");
+                target.showReshoutDialog();
+                return;
+            }
+
+            // ── Dialog close button ──
+            case 16: {
+                final Dialog dialog = (Dialog) host;
+                final int defaultValue = ShoutCommentNewActivity.DEFAULT_VALUE;
+                // Here the host is the Dialog itself. "$it" is only the label used in the
+                // null-check message.
+                Intrinsics.checkNotNullParameter(dialog, "$it");
+                dialog.dismiss();
+                return;
+            }
+
+            // ── CallActivity: toggle microphone mute ──
+            case 17: {
+                final CallActivity target = (CallActivity) host;
+                final int maxValuePlaceholder = CallActivity.MAX_VALUE_PLACEHOLDER;
+                Intrinsics.checkNotNullParameter(target, "this$0");
+                // isMicEnabled records the current state. Audio mute, icon and flag change
+                // together, with the flag last, and the next tap inverts whatever the flag says.
+                if (target.isMicEnabled) {
+                    ((AudioManager) target.audioManager.getValue()).setMicrophoneMute(true);
+                    final ReShoutItemBinding binding = target.binding;
+                    if (binding == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    ((AppCompatImageView) binding.userNameVerifiedLayout)
+                            .setImageDrawable(target.getResources().getDrawable(R.drawable.ic_call_mic_off, null));
+                    target.isMicEnabled = false;
+                } else {
+                    ((AudioManager) target.audioManager.getValue()).setMicrophoneMute(false);
+                    final ReShoutItemBinding binding2 = target.binding;
+                    if (binding2 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    ((AppCompatImageView) binding2.userNameVerifiedLayout)
+                            .setImageDrawable(target.getResources().getDrawable(R.drawable.ic_call_mic_on, null));
+                    target.isMicEnabled = true;
+                }
+                return;
+            }
+
+            // ── ForgotPasswordNewActivity: back ──
+            case 18: {
+                final ForgotPasswordNewActivity target = (ForgotPasswordNewActivity) host;
+                final int defaultFlag = ForgotPasswordNewActivity.defaultFlag;
+                Intrinsics.checkNotNullParameter(target, "this$0");
+                target.f().d();
+                return;
+            }
+
+            // ── InterestActivity: save selected interests ──
+            case 19: {
+                final InterestActivity target = (InterestActivity) host;
+                final int defaultValue = InterestActivity.DEFAULT_VALUE;
+                Intrinsics.checkNotNullParameter(target, "this$0");
+                final UserViewModel viewModel = target.userViewModel;
+                if (viewModel == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("userViewModel");
+                    throw null;
+                }
+                // Throws if userViewModel was never assigned. Otherwise the current selectedIds
+                // are handed over as they stand.
+                viewModel.saveInterests(target.selectedIds);
+                return;
+            }
+
+            // ── SignUpGenderActivity: validate gender selection ──
+            case 20: {
+                final SignUpGenderActivity target = (SignUpGenderActivity) host;
+                final int genderNone = SignUpGenderActivity.GENDER_NONE;
+                Intrinsics.checkNotNullParameter(target, "this$0");
+                final int selectedGender = target.selectedGender;
+                // 0 means nothing selected and is rejected. Selection 4 additionally requires
+                // genderText to be filled before moving on.
+                if (selectedGender == 0) {
+                    ToastUtils.showToast(target.getApplicationContext(), "Please select gender");
+                    return;
+                }
+                if (selectedGender == 4) {
+                    final SignUpGenderBinding binding = target.binding;
+                    if (binding == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    if (binding.genderText.equals("")) {
+                        ToastUtils.showToast(target.getApplicationContext(), "Please select gender");
+                        return;
+                    }
+                }
+                final Context applicationContext = target.getApplicationContext();
+                // The next screen starts with no extras, so nothing about the chosen gender is
+                // passed in the intent.
+                target.startActivity(new Intent(applicationContext, SignUpPasswordActivity.class));
+                return;
+            }
+
+            // ── SignUpPasswordActivity: back ──
+            case 21: {
+                final SignUpPasswordActivity target = (SignUpPasswordActivity) host;
+                final int baseValue = SignUpPasswordActivity.BASE_VALUE;
+                Intrinsics.checkNotNullParameter(target, "this$0");
+                target.f().d();
+                return;
+            }
+
+            // ── SignUpPermissionActivity: navigate next ──
+            case 22: {
+                final SignUpPermissionActivity target = (SignUpPermissionActivity) host;
+                final int defaultCode = SignUpPermissionActivity.DEFAULT_CODE;
+                Intrinsics.checkNotNullParameter(target, "this$0");
+                target.navigateNext();
+                return;
+            }
+
+            // ── SignUpVerificationActivity: check view model and token ──
+            case 23: {
+                final SignUpVerificationActivity target = (SignUpVerificationActivity) host;
+                final int defaultIndex = SignUpVerificationActivity.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter(target, "this$0");
+                if (target.registerViewModel == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("registerViewModel");
+                    throw null;
+                }
+                final String currentToken = target.token;
+                Intrinsics.checkNotNullParameter(currentToken, "token");
+                return;
+            }
+
+            // ── NotificationFragment: load giveaway popup ──
+            case 24: {
+                final NotificationFragment target = (NotificationFragment) host;
+                final KProperty<Object>[] bindingDelegates = NotificationFragment.delegatedProperties;
+                Intrinsics.checkNotNullParameter(target, "this$0");
+                ((UserViewModel) target.userViewModel.getValue()).loadGiveawayPopup();
+                return;
+            }
+
+            // ── BioAddActivity: save trimmed bio ──
+            case 25: {
+                final BioAddActivity target = (BioAddActivity) host;
+                final int defaultCode = BioAddActivity.DEFAULT_CODE;
+                Intrinsics.checkNotNullParameter(target, "this$0");
+                final String rawText = ((EditText) target.getBinding().bioInput).getText().toString();
+                int start = 0;
+                // Hand-written trim: leading and trailing characters with code ≤ 32 (space and
+                // control characters) are skipped from both ends. For "  hi \n", start stops at
+                // 'h' and end at 'i'. For an empty string, end is -1 and the loop never runs.
+                int end = rawText.length() - 1;
+                int phase = 0;
+                while (start <= end) {
+                    final int compareEnd = Intrinsics.compare(rawText.charAt(phase == 0 ? start : end), 32) <= 0 ? 1 : 0;
+                    if (phase == 0) {
+                        if (compareEnd == 0) {
+                            phase = 1;
+                        } else {
+                            start++;
+                        }
+                    } else {
+                        if (compareEnd == 0) break;
+                        end--;
+                    }
+                }
+                final String trimmedBio = StringUtils.substringRange(end, 1, rawText, start);
+                final UserViewModel model = target.viewModel;
+                if (model == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                    throw null;
+                }
+                Intrinsics.checkNotNullParameter(trimmedBio, "bio");
+                final PriviBexRepository repository = model.repository;
+                repository.getClass();
+                DtoUpdateProfileRequest.Companion.getClass();
+                // Only the bio is set and every other profile field is null. No emptiness check is
+                // made, so an all-space bio is sent as empty.
+                final DtoUpdateProfileRequest request = new DtoUpdateProfileRequest(null, null, null, null, null, null, null, null, null, null, trimmedBio, 1023);
+                final xz.n_2 single = repository.userApiProvider.get().updateProfile(request);
+                final UserInfoMapper mapper = UserInfoMapper.INSTANCE;
+                single.getClass();
+                final j00.h_2 mapped = new j00.h_2(single, mapper);
+                // The response is mapped to user info, then UserSessionMapper is applied before
+                // the result reaches the view model's UserInfoForwarder.
+                final j00.l_2 sessionSaved = new j00.f_2(mapped, new UserSessionMapper(repository))
+                        .g(r00.a_2.b);
+                final xz.m_2 uiScheduler = wz.b_2.a();
+                final e00.e_2 disposable = new j00.i_2(sessionSaved, uiScheduler)
+                        .e(new UserInfoForwarder<>(model), model.errorConsumer);
+                model.disposables.a(disposable);
+                return;
+            }
+
+            // ── MultipleAccountSheet: open platform sheet ──
+            case 26: {
+                final MultipleAccountSheet target = (MultipleAccountSheet) host;
+                final PlatformAdapterType sourceMode = MultipleAccountSheet.sourceMode;
+                Intrinsics.checkNotNullParameter(target, "this$0");
+                final LinkMainInfo info = MultipleAccountSheet.pendingLinkInfo;
+                // Custom links open CustomIconBottomSheet and all others open PlatformLinkSheet. A
+                // null pendingLinkInfo takes the else branch, where checkNotNull throws.
+                if (info != null && info.isCustom()) {
+                    final Function0<Unit> customDismiss = CustomIconBottomSheet.dismissCallback;
+                    final FragmentManager fragmentManager = target.Q0().getSupportFragmentManager();
+                    Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
+                    CustomIconBottomSheet.Companion.show(
+                            fragmentManager, null,
+                            MultipleAccountSheet.settingsType,
+                            new ProfileRefreshTrigger(
+                                    0, target, MultipleAccountSheet.class,
+                                    "onPlatformDismissValue", "onPlatformDismissValue()V", 0));
+                } else {
+                    final Function0<Unit> platformDismiss = PlatformLinkSheet.dismissCallback;
+                    final LinkMainInfo linkInfo = MultipleAccountSheet.pendingLinkInfo;
+                    Intrinsics.checkNotNull(linkInfo);
+                    PlatformLinkSheet.Factory.newInstance(
+                            linkInfo,
+                            null, false,
+                            MultipleAccountSheet.settingsType,
+                            new ProfileReloadAction(
+                                    0, target, MultipleAccountSheet.class,
+                                    "onPlatformDismissValue", "onPlatformDismissValue()V", 0)
+                    ).g1(target.Q0().getSupportFragmentManager(), "addPlatform");
+                }
+                return;
+            }
+
+            // ── OtherUserProfileActivity: go back ──
+            case 27: {
+                final OtherUserProfileActivity target = (OtherUserProfileActivity) host;
+                Intrinsics.checkNotNullParameter(target, "this$0");
+                target.f().d();
+                return;
+            }
+
+            // ── ProfileMenuFragment: navigate to share link ──
+            case 28: {
+                final ProfileMenuFragment target = (ProfileMenuFragment) host;
+                final int initialValue = ProfileMenuFragment.initialValue;
+                Intrinsics.checkNotNullParameter(target, "this$0");
+                final UserInfo userInfo = target.userInfo;
+                // Nothing happens while userInfo is null.
+                if (userInfo != null) {
+                    CommonUtils.findNavController(target).p();
+                    // The argument keys "nav_key_user" and "themeType" are what the destination
+                    // receives. The theme is read from the activity at click time.
+                    CommonUtils.findNavController(target).m(
+                            R.id.toShareLink,
+                            l5.c_2.a(
+                                    new Pair<>("nav_key_user", userInfo),
+                                    new Pair<>("themeType", ThemeKt.getThemeSetting(target.Q0()))
+                            ),
+                            null);
+                }
+                return;
+            }
+
+            // ── RequestPlatformFragment: trim and validate fields, then submit platform request ──
+            default: {
+                final RequestPlatformFragment target = (RequestPlatformFragment) host;
+                final ThemeMode defaultSource = RequestPlatformFragment.defaultSource;
+                Intrinsics.checkNotNullParameter(target, "this$0");
+
+                final ProfileSearchBinding binding1 = target.binding;
+                if (binding1 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                final String rawName = binding1.platformNameField.getText().toString();
+                // Same character-≤-32 trim as in case 25, applied to each of the three fields.
+                int s1 = 0, e1 = rawName.length() - 1, ph1 = 0;
+                while (s1 <= e1) {
+                    final boolean ws = Intrinsics.compare(rawName.charAt(ph1 == 0 ? s1 : e1), 32) <= 0;
+                    if (ph1 == 0) { if (!ws) ph1 = 1; else s1++; }
+                    else { if (!ws) break; e1--; }
+                }
+                final String trimmedName = StringUtils.substringRange(e1, 1, rawName, s1);
+
+                final ProfileSearchBinding binding2 = target.binding;
+                if (binding2 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                final String rawIndustry = binding2.industryField.getText().toString();
+                int s2 = 0, e2 = rawIndustry.length() - 1, ph2 = 0;
+                while (s2 <= e2) {
+                    final boolean ws = Intrinsics.compare(rawIndustry.charAt(ph2 == 0 ? s2 : e2), 32) <= 0;
+                    if (ph2 == 0) { if (!ws) ph2 = 1; else s2++; }
+                    else { if (!ws) break; e2--; }
+                }
+                final String trimmedIndustry = StringUtils.substringRange(e2, 1, rawIndustry, s2);
+
+                final ProfileSearchBinding binding3 = target.binding;
+                if (binding3 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                final String rawLink = binding3.linkField.getText().toString();
+                int s3 = 0, e3 = rawLink.length() - 1, ph3 = 0;
+                while (s3 <= e3) {
+                    final boolean ws = Intrinsics.compare(rawLink.charAt(ph3 == 0 ? s3 : e3), 32) <= 0;
+                    if (ph3 == 0) { if (!ws) ph3 = 1; else s3++; }
+                    else { if (!ws) break; e3--; }
+                }
+                final String trimmedLink = StringUtils.substringRange(e3, 1, rawLink, s3);
+
+                // Checks run in the order name, industry, screenshot. The link is never validated,
+                // so an empty trimmed link is still sent.
+                if (Intrinsics.areEqual(trimmedName, "")) {
+                    Toast.makeText(target.T(), "Please enter platform name", Toast.LENGTH_SHORT).show();
+                } else if (Intrinsics.areEqual(trimmedIndustry, "")) {
+                    Toast.makeText(target.T(), "Please enter industry", Toast.LENGTH_SHORT).show();
+                } else {
+                    final File imageFile = target.imageFile;
+                    if (imageFile == null) {
+                        Toast.makeText(target.T(), "Please attach screenshot of platform", Toast.LENGTH_SHORT).show();
+                    } else {
+                        final UserViewModel userViewModel = (UserViewModel) target.viewModel.getValue();
+                        Intrinsics.checkNotNullParameter(trimmedName, "platFormName");
+                        Intrinsics.checkNotNullParameter(trimmedIndustry, "industry");
+                        Intrinsics.checkNotNullParameter(trimmedLink, "link");
+
+                        final PriviBexRepository repository = userViewModel.repository;
+                        repository.getClass();
+
+                        final a0_2.a_2 companion = a0_2.Companion;
+                        y20.u_2 mediaType = null;
+                        try { mediaType = z20.b_2.a("image/*"); } catch (IllegalArgumentException ignored) {}
+                        companion.getClass();
+                        final y20.z_2 imageBody = a0_2.a_2.a(imageFile, mediaType);
+                        final y20.v_2.c_2 imagePart = y20.v_2.c_2.a_2.b(
+                                "image", MiscUtils.currentTimeSeconds() + ".png", imageBody);
+
+                        y20.u_2 mt1 = null;
+                        try { mt1 = z20.b_2.a("text/plain"); } catch (IllegalArgumentException ignored) {}
+                        final z20.c_2 namePart = a0_2.a_2.b(trimmedName, mt1);
+
+                        y20.u_2 mt2 = null;
+                        try { mt2 = z20.b_2.a("text/plain"); } catch (IllegalArgumentException ignored) {}
+                        final z20.c_2 industryPart = a0_2.a_2.b(trimmedIndustry, mt2);
+
+                        y20.u_2 mt3 = null;
+                        try { mt3 = z20.b_2.a("text/plain"); } catch (IllegalArgumentException ignored) {}
+                        final z20.c_2 linkPart = a0_2.a_2.b(trimmedLink, mt3);
+
+                        final xz.n_2 apiCall = repository.userApiProvider.get()
+                                .createPlatform(imagePart, namePart, industryPart, linkPart);
+                        final ResponseMessageExtractor22 extractor = ResponseMessageExtractor22.instance;
+                        apiCall.getClass();
+                        final j00.l_2 mapResponse = new j00.h_2<>(apiCall, extractor)
+                                .g(r00.a_2.b);
+                        final xz.m_2 uiScheduler = wz.b_2.a();
+                        final e00.e_2 disposable = new j00.i_2<>(mapResponse, uiScheduler)
+                                .e(new UserStringRelay6<>(userViewModel), userViewModel.errorConsumer);
+                        // The handle is kept in userViewModel.disposables, and results and errors
+                        // go to the view model rather than the fragment.
+                        userViewModel.disposables.a(disposable);
+                    }
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.login;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+/**
+ * Base activity that holds the Hilt component of the login screen.
+ */
+public abstract class InjectableActivity extends ComponentActivity
+        implements GeneratedComponentManager {
+
+    public volatile ActivityComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public InjectableActivity() {
+        // The listener is registered in the constructor so it is in place before onCreate delivers
+        // the context.
+        addOnContextAvailableListener(new ActivityReadyListener(this));
+    }
+
+    // ── GeneratedComponentManager ────────────────────────────────
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking. The volatile field lets other threads see a fully built manager,
+        // and only one manager is ever created.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    // ── defaultViewModelProviderFactory ──────────────────────────
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Wraps the default factory so view models provided through Hilt get their dependencies.
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,46 @@
+package app.login;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+import theme.ThemeColors;
+import theme.ThemeLocalsKt;
+
+/**
+ * Label for the password field: the localized hint text in the theme's textColor80 color.
+ */
+public final class PasswordFieldContent extends Lambda implements Function2 {
+        public static final PasswordFieldContent INSTANCE = new PasswordFieldContent(2);
+
+        public PasswordFieldContent(int arity) { super(arity); }
+
+        @Override
+        public final Object invoke(Object p1, Object p2) {
+            Composer $composer = (Composer) p1;
+            // When nothing changed and skipping is allowed, the previous label is kept and nothing
+            // is read or drawn.
+            if ((((Number) p2).intValue() & 11) == 2 && $composer.getSkipping()) {
+                $composer.skipToGroupEnd();
+                return Unit.INSTANCE;
+            }
+            String txt = a9.c_2.V(com.privibex.R.string.password, $composer);
+            // Theme colors are read inside their own replaceable group, so keep the start and end
+            // calls paired.
+            $composer.startReplaceableGroup(-635056564);
+            ThemeColors themeColors2 =
+                    (ThemeColors) $composer.consume(ThemeLocalsKt.LocalThemeColors);
+            $composer.endReplaceableGroup();
+            long textColor80 = themeColors2.textColor80;
+            f2.q4_2.b(
+                    txt,
+                    null, // modifier
+                    0L,
+                    0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    new b4.p0_2(textColor80, 0L, null, null, 0L, null, null, 0, 0L, new b4.x_2(), 0, 16252926),
+                    $composer, 0, 0, 65534);
+            return Unit.INSTANCE;
+        }
+    }

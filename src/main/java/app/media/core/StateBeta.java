@@ -1,0 +1,7 @@
+package app.media.core;
+
+/**
+ * Marker subclass of ImageAnalysisState; it adds no state of its own.
+ */
+public final class StateBeta extends ImageAnalysisState {
+}

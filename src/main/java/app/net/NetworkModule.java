@@ -1,0 +1,16 @@
+package app.net;
+
+import okhttp3.logging.HttpLoggingInterceptor;
+
+public final class NetworkModule implements g10.a_2 {
+
+    /**
+     * The returned interceptor logs the headers and bodies of every call.
+     */
+    public static HttpLoggingInterceptor provideLoggingInterceptor(NoOp noOp) {
+        HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
+        interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        return interceptor;
+    }
+
+}

@@ -1,0 +1,131 @@
+package app.notifications
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import app.binding.ScanListBinding
+import com.privibex.R
+import com.privibex.viewmodels.NotificationViewModel
+import com.privibex.viewmodels.UserViewModel
+import app.notification.NotificationList
+import ui.getThemeType
+
+/**
+ * Lists notifications grouped by title. Refresh and reaching the end of the scroll view both
+ * request through getVerificationToken with nextPage = true.
+ */
+class AllNotificationFragment : HiltAllNotificationFragment() {
+    private lateinit var binding:ScanListBinding
+    private val notificationViewModel: NotificationViewModel by viewModels()
+    private var currentPage = 1
+    private var isLoading = false
+    private var loadState = 1
+    private lateinit var adapter: NotificationGroupAdapter
+    private lateinit var notifications: ArrayList<NotificationList>
+    private val userViewModel: UserViewModel by viewModels()
+
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        userViewModel.loadCurrentUser()
+        binding.swipeRefresh.setOnRefreshListener {
+            // Refresh restarts paging at DEFAULT_VALUE, which is 0.
+            currentPage = DEFAULT_VALUE
+            loadState = ItemsFetchTypes.REFRESH
+            userViewModel.getVerificationToken(ServicesUtils.getAuthHeader(), nextPage = true)
+        }
+        binding.scrollView.viewTreeObserver.addOnScrollChangedListener {
+            // Load the next page once the end of the list is reached
+            if (!binding.scrollView.canScrollVertically(1)) {
+                loadState = ItemsFetchTypes.PAGINATION
+                userViewModel.getVerificationToken(ServicesUtils.getAuthHeader(), nextPage = true)
+            }
+        }
+        // Must exist before any page arrives, because appendNotifications adds into it.
+        notifications = arrayListOf()
+        notificationViewModel.notificationsLive.observe(viewLifecycleOwner) {
+            // Every page and every error stop the refresh spinner and clear isLoading.
+            binding.swipeRefresh.isRefreshing = false
+            appendNotifications(it.data.data)
+            isLoading = false
+        }
+        notificationViewModel.errorEvent.observe(viewLifecycleOwner) {
+            isLoading = false
+            binding.swipeRefresh.isRefreshing = false
+            if (NetworkHelper.hasNetwork(requireActivity()).not()) {
+                activity?.showToast(getString(R.string.no_internet))
+            }
+        }
+        userViewModel.currentUser.observe(viewLifecycleOwner){
+            // Each currentUser emission builds a new adapter. appendNotifications needs one to
+            // exist, so the user must load before the first page.
+            adapter = NotificationGroupAdapter(it, NotificationActionHandler(this))
+            binding.recyclerView.apply {
+                adapter = this@AllNotificationFragment.adapter
+            }
+        }
+
+        // Name and profile image changes reload the user and redraw rows. USERTYPE changes are
+        // ignored.
+        userViewModel.userInfoUpdates.observe(viewLifecycleOwner){it?.let {
+            when (it) {
+                UserInfoUpdates.type.NAME -> {
+                    userViewModel.loadCurrentUser()
+                    adapter.notifyDataSetChanged()
+                }
+
+                UserInfoUpdates.type.USERTYPE -> {
+
+                }
+
+                UserInfoUpdates.type.PROFESSION -> TODO()
+                UserInfoUpdates.type.PROFILEIMAGE -> {
+                    userViewModel.loadCurrentUser()
+                    adapter.notifyDataSetChanged()
+                }
+
+                UserInfoUpdates.type.COMPANY -> TODO()
+
+            }
+
+        } }
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, HomeBackPressCallback(this))
+
+        userViewModel.loadProfileLink(null,null,getThemeType(requireActivity()),true)
+
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = ScanListBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    private fun appendNotifications(list: List<NotificationList>) {
+        // With loadState 1 the page is appended unchanged. Otherwise the last stored group is
+        // read, so the list must not be empty. A matching title merges the first incoming group's
+        // items into that group.
+        if (loadState != 1) {
+            for (i in list.indices) {
+                if (list[i].title == notifications.last().title) {
+                    notifications.last().list.addAll(list[0].list)
+                    break
+                } else {
+                    notifications.addAll(list)
+                }
+            }
+        } else {
+            notifications.addAll(list)
+        }
+        adapter.items = notifications
+        adapter.notifyDataSetChanged()
+    }
+    companion object {
+        private const val DEFAULT_VALUE = 0
+    }
+
+}

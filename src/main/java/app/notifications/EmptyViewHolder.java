@@ -1,0 +1,15 @@
+package app.notifications;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class EmptyViewHolder extends RecyclerView.ViewHolder {
+
+
+   /**
+    * The constructor is protected, so only subclasses and code in this package can create one.
+    */
+   protected EmptyViewHolder(){
+      super(null);
+   }
+
+}

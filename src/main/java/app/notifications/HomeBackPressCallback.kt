@@ -1,0 +1,17 @@
+package app.notifications
+
+import com.privibex.onBoarding.view.HomeActivity
+
+
+ class HomeBackPressCallback(private val fragment: AllNotificationFragment
+) : d.z_2(true) {
+    /**
+     * Navigates to the profile only when hosted by HomeActivity; otherwise back does nothing.
+     */
+    override fun a() {
+        if (fragment.Q() is HomeActivity) {
+            (fragment.Q() as HomeActivity).navigateToProfile()
+        }
+    }
+
+}

@@ -1,0 +1,35 @@
+package app.notifications;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.privibex.ui.notification.NotificationFragment;
+import com.privibex.uiCompose.chat.activity.ConversationListComposeActivity;
+
+import chat.ChatSession;
+
+public final class OpenConversationListAction extends w10.m_2 implements v10.l_2 {
+   public final NotificationFragment fragment;
+
+   @Override
+   public Object invoke(Object p1){
+      this.invoke((View)p1);
+      return h10.u_2.a;
+   }
+
+   public final void invoke(View it) {
+      w10.l_2.f(it, "it");
+      Fragment fragment = this.fragment;
+      // activeChatId is cleared before the list activity starts.
+      ChatSession.activeChatId = "";
+      // The Intent's context comes from the fragment's Q0().
+      fragment.startActivity(new Intent(fragment.Q0(), ConversationListComposeActivity.class));
+   }
+
+   public OpenConversationListAction(NotificationFragment fragment){
+      super (1);
+      this.fragment = fragment;
+   }
+}

@@ -1,0 +1,28 @@
+package app.notifications;
+
+import com.privibex.ui.notification.NotificationFragment;
+
+import ambassador.prizes.ReferralLinkInfo;
+
+public final class SetReferralLinkAction extends w10.m_2 implements v10.l_2 {
+    public final NotificationFragment fragment;
+
+    @Override
+    public Object invoke(Object p1){
+        // Any argument that is not a ReferralLinkInfo throws ClassCastException here.
+        this.invoke((ReferralLinkInfo)p1);
+        return h10.u_2.a;
+    }
+
+    public final void invoke(ReferralLinkInfo referralLinkInfo) {
+        w10.l_2.f(referralLinkInfo, "referralLinkInfo");
+        NotificationFragment fragment = this.fragment;
+        // This overwrites any earlier link on the fragment.
+        fragment.referralLink = referralLinkInfo.referralLink;
+    }
+
+    public SetReferralLinkAction(NotificationFragment fragment){
+        super (1);
+        this.fragment = fragment;
+    }
+}

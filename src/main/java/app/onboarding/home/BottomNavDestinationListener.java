@@ -1,0 +1,45 @@
+package app.onboarding.home;
+
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+
+import com.privibex.onBoarding.view.HomeActivity;
+
+import app.prefs.AuthVerificationScreen;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Shows the tutorial overlay only while the destination is the onboarding user profile. Any other
+ * destination hides it.
+ */
+public final class BottomNavDestinationListener implements NavController.OnDestinationChangedListener {
+
+    public final HomeActivity activity;
+
+    public BottomNavDestinationListener(HomeActivity homeActivity) {
+        activity = homeActivity;
+    }
+
+    @Override
+    public final void a(NavController navController, NavDestination navDestination) {
+        String str = HomeActivity.tag;
+        HomeActivity activity2 = activity;
+        Intrinsics.checkNotNullParameter(activity2, "this$0");
+        Intrinsics.checkNotNullParameter(navController, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(navDestination, "destination");
+        AuthVerificationScreen.ScreenLookup companion = AuthVerificationScreen.lookup;
+        int destinationId = navDestination.h;
+        companion.getClass();
+        // A destination id with no mapped screen falls back to UNKNOWN, which hides the overlay.
+        AuthVerificationScreen screen = (AuthVerificationScreen) AuthVerificationScreen.screensByRouteId.get(destinationId);
+        if (screen == null) {
+            screen = AuthVerificationScreen.UNKNOWN;
+        }
+        if (screen == AuthVerificationScreen.ONBOARD_USER_PROFILE) {
+            activity2.toggleTutorialOverlay(true);
+        } else {
+            activity2.toggleTutorialOverlay(false);
+        }
+    }
+}

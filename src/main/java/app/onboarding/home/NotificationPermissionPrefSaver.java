@@ -1,0 +1,35 @@
+package app.onboarding.home;
+
+import android.content.SharedPreferences;
+
+import com.privibex.onBoarding.view.HomeActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Marks notifications as asked without requesting anything. It uses the same
+ * notificationPermissionAsked key in privibexPref as NotificationPermissionCallback.
+ */
+public final class NotificationPermissionPrefSaver extends Lambda implements Function1 {
+
+    public final HomeActivity activity;
+
+    public NotificationPermissionPrefSaver(HomeActivity homeActivity) {
+        super(1);
+        activity = homeActivity;
+    }
+
+    @Override
+    public final Object invoke(Object it) {
+        Unit unit = (Unit) it;
+        Intrinsics.checkNotNullParameter(unit, "it");
+        Intrinsics.checkNotNullParameter(activity, "context");
+        SharedPreferences.Editor edit = activity.getSharedPreferences("privibexPref", 0).edit();
+        edit.putBoolean("notificationPermissionAsked", true);
+        edit.apply();
+        return Unit.INSTANCE;
+    }
+}

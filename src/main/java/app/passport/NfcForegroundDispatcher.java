@@ -1,0 +1,40 @@
+package app.passport;
+
+import android.app.PendingIntent;
+import android.nfc.NfcAdapter;
+
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+/**
+ * Ties NFC foreground dispatch to the owner's lifecycle, so tags reach the activity only while it
+ * is resumed.
+ */
+public final class NfcForegroundDispatcher implements DefaultLifecycleObserver {
+
+    public final NfcAdapter adapter;
+    public final d.j_2 activity;
+    public final PendingIntent pendingIntent;
+    public final String[][] techLists;
+
+    public NfcForegroundDispatcher(NfcAdapter nfcAdapter, d.j_2 activity, PendingIntent pendingIntent, String[][] strArr) {
+        this.adapter = nfcAdapter;
+        this.activity = activity;
+        this.pendingIntent = pendingIntent;
+        this.techLists = strArr;
+    }
+
+    @Override // androidx.lifecycle.DefaultLifecycleObserver
+    public final void onPause(LifecycleOwner owner) {
+        // Dispatch must be turned off before the activity leaves the foreground, so keep this in
+        // onPause.
+        this.adapter.disableForegroundDispatch(this.activity);
+    }
+
+    @Override // androidx.lifecycle.DefaultLifecycleObserver
+    public final void onResume(LifecycleOwner owner) {
+        w10.l_2.f(owner, "owner");
+        // The intent filters are null, so matching rests on techLists alone.
+        this.adapter.enableForegroundDispatch(this.activity, this.pendingIntent, null, this.techLists);
+    }
+}

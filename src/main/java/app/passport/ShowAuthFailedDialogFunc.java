@@ -1,0 +1,62 @@
+package app.passport;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import com.jalrador.sdk2.inquiry.nfc.PassportNfcReaderConfig;
+import com.jalrador.sdk2.inquiry.nfc.impl.AlertDialogFragment;
+import com.jalrador.sdk2.inquiry.nfc.impl.PassportNfcReaderActivity;
+
+import h10.u_2;
+
+/**
+ * Shows the authentication-failed alert using the text and style from config. A missing config
+ * throws before any dialog is created.
+ */
+public final class ShowAuthFailedDialogFunc extends w10.m_2 implements v10.a_2 {
+    public final PassportNfcReaderActivity activity;
+
+    public ShowAuthFailedDialogFunc(PassportNfcReaderActivity passportNfcReaderActivity) {
+        super(0);
+        this.activity = passportNfcReaderActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        Bundle bundle = new Bundle();
+        // The request key also forms the suffix of the fragment tag below. Keep the two in step
+        // when renaming.
+        bundle.putString("EXTRA_REQUEST_KEY", "AUTHENTICATION_FAILED_PROMPT_KEY");
+        PassportNfcReaderActivity passportNfcReaderActivity = this.activity;
+        PassportNfcReaderConfig passportNfcReaderConfig = passportNfcReaderActivity.config;
+        // config is read afresh before each use, so each read repeats the null check.
+        if (passportNfcReaderConfig == null) {
+            w10.l_2.m("config");
+            throw null;
+        }
+        // Renaming any EXTRA_ key changes the arguments the dialog receives.
+        bundle.putCharSequence("EXTRA_MESSAGE", passportNfcReaderConfig.strings.authenticationFailedMessage);
+        PassportNfcReaderConfig positiveTextConfig = passportNfcReaderActivity.config;
+        if (positiveTextConfig == null) {
+            w10.l_2.m("config");
+            throw null;
+        }
+        bundle.putCharSequence("EXTRA_POSITIVE_TEXT", positiveTextConfig.strings.authenticationFailedPositiveText);
+        PassportNfcReaderConfig styleConfig = passportNfcReaderActivity.config;
+        if (styleConfig == null) {
+            w10.l_2.m("config");
+            throw null;
+        }
+        bundle.putParcelable("EXTRA_STYLE", styleConfig.style);
+        q6.o_2 fragmentManager = passportNfcReaderActivity.N0();
+        w10.l_2.e(fragmentManager, "getSupportFragmentManager(...)");
+        Fragment fragment = new AlertDialogFragment();
+        fragment.W0(bundle);
+        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
+        // The tag is "AlertDialogFragment_" plus the request key.
+        transaction.d(0, fragment, "AlertDialogFragment_AUTHENTICATION_FAILED_PROMPT_KEY", 1);
+        transaction.g(true);
+        return u_2.a;
+    }
+}

@@ -1,0 +1,29 @@
+package app.permission.rationale;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
+import lw.BottomSheetRunnable;
+
+public final class BottomSheetAttachListener implements View.OnAttachStateChangeListener {
+    public final BottomSheetBehavior<FrameLayout> behavior;
+
+    public BottomSheetAttachListener(BottomSheetBehavior<FrameLayout> behavior) {
+        this.behavior = behavior;
+    }
+
+    /**
+     * Every attach posts a new BottomSheetRunnable after 100 ms. Detaching neither cancels it nor
+     * does anything else.
+     */
+    @Override
+    public final void onViewAttachedToWindow(View view) {
+        view.postDelayed(new BottomSheetRunnable(behavior, 1), 100L);
+    }
+
+    @Override
+    public final void onViewDetachedFromWindow(View view) {
+    }
+}

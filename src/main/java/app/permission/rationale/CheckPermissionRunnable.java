@@ -1,0 +1,56 @@
+package app.permission.rationale;
+
+import ad.PermissionUtils;
+
+import e5.a_2;
+
+import h10.Unit;
+
+import j.d_2;
+
+import tw.CheckRequestPermissionRationaleStateBinding;
+
+import v10.Function1;
+
+public final class CheckPermissionRunnable implements Runnable {
+    public final CheckRequestPermissionRationaleStateBinding binding;
+    public final CheckRequestPermissionRationaleStateView rendering;
+    public final CheckRequestPermissionRationaleStateView newRendering;
+    public final d_2 activity;
+
+    public CheckPermissionRunnable(CheckRequestPermissionRationaleStateBinding binding,
+            CheckRequestPermissionRationaleStateView rendering, CheckRequestPermissionRationaleStateView newRendering,
+            d_2 activity) {
+        this.binding = binding;
+        this.rendering = rendering;
+        this.newRendering = newRendering;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void run() {
+        // The view may have been detached between post and run. In that case the callback is never
+        // invoked.
+        if (!binding.root.isAttachedToWindow()) {
+            return;
+        }
+        CheckRequestPermissionRationaleStateView rendering = this.rendering;
+        // The RecordAudio test reads the original rendering's permission and flag. The callback
+        // and the checked permission come from newRendering.
+        Permission permission = rendering.permission;
+        Permission recordAudio = Permission.RecordAudio;
+        CheckRequestPermissionRationaleStateView newRendering = this.newRendering;
+        // RecordAudio outside a permanent-rejection check always reports true
+        if (permission == recordAudio && !rendering.isPermanentPermissionRejectionCheck) {
+            // callback is non-null here, because the runner only posts this when
+            // newRendering.callback is set.
+            newRendering.callback.invoke(Boolean.TRUE);
+        } else {
+            Function1<Boolean, Unit> callback = newRendering.callback;
+            String androidPermission = PermissionUtils.toAndroidPermissionString(newRendering.permission);
+            // The Boolean from a_2.b for this activity and permission string goes straight to the
+            // callback.
+            callback.invoke(a_2.b(activity, androidPermission));
+        }
+    }
+}

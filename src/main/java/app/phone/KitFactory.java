@@ -1,0 +1,34 @@
+package app.phone;
+
+import android.content.Context;
+
+import app.phone.util.PhoneUtilHolder;
+
+import app.sync.c_2;
+
+import v10.Function0;
+
+import w10.Intrinsics;
+import w10.Lambda;
+
+/**
+ * Supplies the PhoneUtilHolder behind PhoneKit.kitLazy. Each invoke builds a new holder from the
+ * kit's context.
+ */
+public final class KitFactory extends Lambda implements Function0 {
+    public final PhoneKit kit;
+
+    public KitFactory(PhoneKit phoneKit) {
+        super(0);
+        this.kit = phoneKit;
+    }
+
+    @Override
+    public final Object invoke() {
+        Context context = this.kit.context;
+        Intrinsics.f(context, "context");
+        final PhoneUtilHolder holder = new PhoneUtilHolder();
+        holder.phoneUtil = c_2.a(context);
+        return holder;
+    }
+}

@@ -1,0 +1,83 @@
+package app.picker;
+
+import b4.p0_2;
+
+import f2.q4_2;
+
+import h10.u_2;
+
+import i1.n1_2;
+
+import i2.k;
+
+import theme.ThemeColors;
+
+import theme.ThemeColorsKt;
+
+import v10.q_2;
+
+import w10.l_2;
+
+import w10.m_2;
+
+/**
+ * Text-button content that draws the label "Camera" in the theme's text color.
+ */
+public final class CameraButtonContent extends m_2 implements q_2 {
+
+    /**
+     * Shared instance; arity 3 matches the three arguments that c unpacks.
+     */
+    public static final CameraButtonContent INSTANCE = new CameraButtonContent(3);
+
+    public CameraButtonContent(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object c(Object receiver, Object composerArg, Object changedArg) {
+        n1_2 scope = (n1_2) receiver;
+        k composer = (k) composerArg;
+        // A changedArg that is not a Number throws ClassCastException here.
+        int intValue = ((Number) changedArg).intValue();
+        l_2.f(scope, "$this$TextButton");
+        // Skip recomposition when nothing changed
+        if ((intValue & 0x51) == 16 && composer.t()) {
+            composer.x();
+            return u_2.a;
+        } else {
+            Object defaultValue = p0_2.d;
+            // K and C bracket the theme lookup and must stay paired.
+            composer.K(-635056564);
+            ThemeColors colors = (ThemeColors) composer.y(ThemeColorsKt.LocalThemeColors);
+            composer.C();
+            long textColor = colors.textColor;
+            // Only the text color is set; other style fields stay zero or null.
+            p0_2 style = new p0_2(textColor, 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777214);
+            q4_2.b(
+                    "Camera",
+                    androidx.compose.foundation.layout.f_2.c(androidx.compose.ui.d_2.a_2.a, 1.0F),
+                    0L,
+                    0L,
+                    null,
+                    null,
+                    null,
+                    0L,
+                    null,
+                    null,
+                    0L,
+                    0,
+                    false,
+                    0,
+                    0,
+                    null,
+                    style,
+                    composer,
+                    54,
+                    0,
+                    65532
+            );
+            return u_2.a;
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.picker;
+
+import w10.Intrinsics;
+import w10.Lambda;
+
+import v10.Function1;
+
+import h10.Unit;
+
+import app.member.MemberInfo;
+
+/**
+ * No-op used when MemberActionSheet gets no onMakeAdmin. It passes the member to Intrinsics.f and
+ * returns Unit.
+ */
+public final class DefaultOnMakeAdminUser extends Lambda implements Function1 {
+    public static final DefaultOnMakeAdminUser INSTANCE;
+    static {
+        DefaultOnMakeAdminUser defaultOnMakeAdminUser = new DefaultOnMakeAdminUser(1);
+        INSTANCE = defaultOnMakeAdminUser;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        Intrinsics.f(((MemberInfo)value), "it");
+        return Unit.INSTANCE;
+    }
+
+    public DefaultOnMakeAdminUser(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,32 @@
+package app.picker;
+
+import w10.Intrinsics;
+import w10.Lambda;
+
+import v10.Function1;
+
+import h10.Unit;
+
+import app.member.MemberInfo;
+
+/**
+ * No-op used when MemberActionSheet gets no onRemoveUser. It passes the member to Intrinsics.f and
+ * returns Unit.
+ */
+public final class DefaultOnRemoveUser extends Lambda implements Function1 {
+    public static final DefaultOnRemoveUser INSTANCE;
+    static {
+        DefaultOnRemoveUser defaultOnRemoveUser = new DefaultOnRemoveUser(1);
+        INSTANCE = defaultOnRemoveUser;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        Intrinsics.f(((MemberInfo)value), "it");
+        return Unit.INSTANCE;
+    }
+
+    public DefaultOnRemoveUser(int arity) {
+        super(arity);
+    }
+}

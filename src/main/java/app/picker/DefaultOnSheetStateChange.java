@@ -1,0 +1,32 @@
+package app.picker;
+
+import f2.SheetState;
+
+import w10.Intrinsics;
+import w10.Lambda;
+
+import v10.Function1;
+
+import h10.Unit;
+
+/**
+ * No-op used when MemberActionSheet gets no onSheetStateChange. It passes the sheet state to
+ * Intrinsics.f and returns Unit.
+ */
+public final class DefaultOnSheetStateChange extends Lambda implements Function1 {
+    public static final DefaultOnSheetStateChange INSTANCE;
+    static {
+        DefaultOnSheetStateChange defaultOnSheetStateChange = new DefaultOnSheetStateChange(1);
+        INSTANCE = defaultOnSheetStateChange;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        Intrinsics.f(((SheetState)value), "it");
+        return Unit.INSTANCE;
+    }
+
+    public DefaultOnSheetStateChange(int arity) {
+        super(arity);
+    }
+}

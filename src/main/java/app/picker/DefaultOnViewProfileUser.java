@@ -1,0 +1,32 @@
+package app.picker;
+
+import w10.Intrinsics;
+import w10.Lambda;
+
+import v10.Function1;
+
+import h10.Unit;
+
+import app.member.MemberInfo;
+
+/**
+ * No-op used when MemberActionSheet gets no onViewProfile. It passes the member to Intrinsics.f
+ * and returns Unit.
+ */
+public final class DefaultOnViewProfileUser extends Lambda implements Function1 {
+    public static final DefaultOnViewProfileUser INSTANCE;
+    static {
+        DefaultOnViewProfileUser defaultOnViewProfileUser = new DefaultOnViewProfileUser(1);
+        INSTANCE = defaultOnViewProfileUser;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        Intrinsics.f(((MemberInfo)value), "it");
+        return Unit.INSTANCE;
+    }
+
+    public DefaultOnViewProfileUser(int arity) {
+        super(arity);
+    }
+}

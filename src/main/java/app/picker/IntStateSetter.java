@@ -1,0 +1,25 @@
+package app.picker;
+
+import i2.u1_2;
+
+/**
+ * One-argument callback that stores the low half of the argument's packed value in an integer
+ * state.
+ */
+public final class IntStateSetter extends w10.m_2 implements v10.l_2 {
+
+    public final u1_2<Integer> target;
+
+    public IntStateSetter(u1_2<Integer> state) {
+        super(1);
+        this.target = state;
+    }
+
+    public final Object invoke(Object arg) {
+        q3.t_2 size = (q3.t_2) arg;
+        w10.l_2.f(size, "it");
+        /* Low 32 bits of the packed value */
+        this.target.setValue((int) (size.b() & 0xffffffffL));
+        return h10.u_2.a;
+    }
+}

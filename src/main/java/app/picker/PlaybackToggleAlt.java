@@ -1,0 +1,32 @@
+package app.picker;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+import i2.u1_2;
+
+public final class PlaybackToggleAlt extends w10.m_2 implements v10.a_2 {
+
+    public final ExoPlayer player;
+    public final u1_2<Boolean> playing;
+    public final u1_2<Long> position;
+
+    public PlaybackToggleAlt(ExoPlayer player, u1_2<Boolean> play, u1_2<Long> position) {
+        super(0);
+        this.player = player;
+        this.playing = play;
+        this.position = position;
+    }
+
+    public final Object invoke() {
+        if(this.playing.getValue()) {
+            this.player.pause();
+        } else {
+            // When not playing, the player first seeks to the position held in state, so playback
+            // restarts from that value.
+            this.player.seekTo(this.position.getValue());
+            this.player.g();
+        }
+
+        return h10.u_2.a;
+    }
+}

@@ -1,0 +1,832 @@
+package app.poll.ui;
+
+import android.content.Context;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.content.res.XmlResourceParser;
+import android.util.TypedValue;
+
+import androidx.compose.foundation.layout.f_2;
+import androidx.compose.ui.d_2;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import app.ui.ThemeMode;
+
+import b1.v_2;
+
+import b4.i0_2;
+import b4.k0_2;
+import b4.l0_2;
+import b4.n0_2;
+import b4.p0_2;
+
+import compose.canvas.r_2;
+import compose.canvas.t0_2;
+import compose.canvas.w_2;
+import compose.canvas.y_2;
+
+import com.privibex.domain.shout.PollOptions;
+import com.privibex.domain.shout.ShoutPollInfo;
+
+import app.text.ranges.q_2;
+
+import e3.i_2;
+
+import g4.a0_2;
+import g4.s_2;
+
+import h10.j_2;
+import h10.u_2;
+
+import h3.n_2;
+
+import i1.k1_2;
+import i1.m1_2;
+import i1.m_2;
+import i1.o_2;
+
+import i10.x_2;
+
+import i2.b2_2;
+import i2.e_2;
+import i2.h2_2;
+import i2.k;
+import i2.k$a_2$a;
+import i2.u3_2;
+import i2.v3_2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import o1.h_2;
+
+import org.xmlpull.v1.XmlPullParserException;
+
+import s3.d0_2$a;
+import s3.g_2;
+import s3.g_2$a_2$a;
+
+import app.bundle.p2_2;
+
+import theme.AppTypography;
+import theme.ThemeColors;
+import theme.ThemeLocals;
+
+import v10.l_2;
+import v10.p_2;
+
+import w10.f0_2;
+
+import x1.q1_2;
+
+public final class ShoutPollCard
+{
+    public static final ShoutPollInfo samplePoll;
+    public static final d_2 cardModifier;
+
+    static
+    {
+        ArrayList pollOptions = ad.b_2.h(new PollOptions[]{new PollOptions(1, "Option A", 50, false, 1, false, 32, null),
+                new PollOptions(2, "Option B", 50, true, 1, false, 32, null),
+                new PollOptions(3, "Option C", 0, false, 0, false, 32, null)});
+        // This sample poll is substituted when the caller omits pollInfo. Its options carry 50, 50
+        // and 0 percent, with the second option selected.
+        samplePoll = new ShoutPollInfo(pollOptions, false, 3, "1 hour", false);
+        j_2[] stops = new j_2[] {new j_2<>(Float.valueOf(0.0F), new w_2(y_2.d(4294956141L))), new j_2<>(Float.valueOf(0.65F), new w_2(y_2.d(4294740839L))), new j_2<>(Float.valueOf(1.0F), new w_2(y_2.d(4293656744L)))};
+        r_2.a_2.d(stops, 0L, 0L, 14);
+        // This is the default row modifier in PollOptionRow and the same chain each option row
+        // gets in ShoutPollOptions.
+        cardModifier = f_2.e(f_2.c(d_2.a_2.a, 1.0F), 45);
+    }
+
+    // Poll option list followed by the vote count and the time left
+    public static final void ShoutPollOptions(ShoutPollInfo pollInfo, l_2<? super PollOptions, u_2> onVote, k composer, int changed, int changed1)
+    {
+        int dirty = changed;
+        i2.l_2 composer2 = composer.p(-1032432702);
+        int infoDefault = changed1 & 1;
+        if(infoDefault != 0)
+            dirty = changed | 2;
+        int onVoteDefault = changed1 & 2;
+        l_2 effectiveOnVote = onVote;
+        if(onVoteDefault != 0)
+            dirty |= 0x30;
+        else if((changed & 0x70) == 0)
+            dirty |= composer2.k(onVote) ? 32 : 16;
+        ShoutPollInfo info;
+        if(infoDefault != 1 || (dirty & 0x5b) != 18 || !composer2.t())
+        {
+            composer2.r0();
+            // With bit 1 of changed set and c0() false, the passed values are kept as they are and
+            // no defaults are re-applied.
+            if((changed & 1) != 0 && !composer2.c0())
+            {
+                composer2.x();
+                info = pollInfo;
+            } else
+            {
+                if(infoDefault != 0)
+                {
+                    info = samplePoll;
+                } else
+                {
+                    info = pollInfo;
+                }
+                if(onVoteDefault != 0)
+                {
+                    effectiveOnVote = PollOptionNoOp.instance;
+                }
+            }
+            composer2.U();
+            d_2.a_2 modifierCompanion = d_2.a_2.a;
+            d_2 fillWidth = f_2.c(modifierCompanion, 1.0F);
+            o_2 columnMeasurePolicy = m_2.a(i1.b_2.c, v2.b_2.a_2.m, composer2, 0);
+            int hash = composer2.P;
+            b2_2 compositionLocalMap = composer2.P();
+            d_2 columnModifier = androidx.compose.ui.c_2.d(composer2, fillWidth);
+            g_2.g0.getClass();
+            d0_2$a factory = g_2.a_2.b_5;
+            e_2 applier = composer2.a;
+            // applier is declared as e_2, so this test fails only for a null applier, which ends
+            // in a throw.
+            if(!(applier instanceof e_2))
+            {
+                b3.f_2.E();
+                throw null;
+            }
+            composer2.s();
+            if(composer2.O)
+            {
+                composer2.m(factory);
+            } else
+            {
+                composer2.B();
+            }
+            hh.a_2.p0(composer2, columnMeasurePolicy, g_2.a_2.f);
+            hh.a_2.p0(composer2, compositionLocalMap, g_2.a_2.e_4);
+            g_2$a_2$a setHash = g_2.a_2.g;
+            // The hash is written only while inserting or when the stored value differs from the
+            // current one.
+            if(composer2.O || !w10.l_2.a(composer2.f(), hash))
+            {
+                a7.e_2.n(hash, composer2, hash, setHash);
+            }
+            hh.a_2.p0(composer2, columnModifier, g_2.a_2.d_4);
+            composer2.K(1812040176);
+            // A null info or null option list iterates an empty list, so no option rows are drawn.
+            // The summary row is still emitted.
+            Object optionList = info != null ? info.getOptionList() : null;
+            Iterator iterator = ((Iterable) (optionList == null ? x_2.a_5 : optionList)).iterator();
+            int index = 0;
+            while(iterator.hasNext())
+            {
+                Object element = iterator.next();
+                int nextIndex = index + 1;
+                // index goes negative only after int overflow, and that path ends in a throw.
+                if(index < 0)
+                {
+                    ad.b_2.B();
+                    throw null;
+                }
+                PollOptions option = (PollOptions) element;
+                d_2 optionModifier = f_2.e(f_2.c(modifierCompanion, 1.0F), 45);
+                composer2.K(2100241983);
+                ThemeMode themeMode = (ThemeMode) composer2.y(ThemeLocals.LocalThemeMode);
+                composer2.T(false);
+                VotingButtonColors buttonColors;
+                if(themeMode == ThemeMode.LIGHT)
+                {
+                    long baseColor = w_2.b;
+                    long background = w_2.b(baseColor, 0.05F);
+                    long progress = w_2.b(baseColor, 0.1F);
+                    long idle = y_2.d(4286796253L);
+                    buttonColors = new VotingButtonColors(background, progress, idle, baseColor);
+                } else
+                {
+                    long baseColor = w_2.f;
+                    // These dark colours are identical to PollOptionRow's default colorScheme.
+                    // Change both together if the default is meant to match dark mode.
+                    buttonColors = new VotingButtonColors(w_2.b(baseColor, 0.05F), w_2.b(baseColor, 0.2F), y_2.d(4290943743L), baseColor);
+                }
+                String contentText = option.getContent();
+                String votePercentText = option.getVotePercent() + " %";
+                boolean isVoted = info != null ? info.isVoted() : false;
+                boolean isSelected = option.getSelected();
+                boolean isExpired = info != null ? info.isExpired() : false;
+                l_2 voteCallback = effectiveOnVote;
+                // Each row captures its own option, so a tap reports that row's option to the
+                // shared callback.
+                final class OptionTap extends w10.m_2 implements v10.a_2
+                {
+                    public OptionTap()
+                    {
+                        super(0);
+                    }
+
+                    @Override
+                    public final Object invoke()
+                    {
+                        voteCallback.invoke(option);
+                        return u_2.a;
+                    }
+                }
+
+                // A changed value of 6 fills only the modifier's 3-bit group, so PollOptionRow
+                // does not compare the modifier again. Every other argument is still checked
+                // there.
+                PollOptionRow(optionModifier, buttonColors, contentText, votePercentText, isVoted, isSelected, isExpired, option.getWinner(), new OptionTap(), composer2, 6, 0);
+                f0_2.d(f_2.e(modifierCompanion, 10), composer2);
+                index = nextIndex;
+            }
+            composer2.T(false);
+            f0_2.d(f_2.e(modifierCompanion, 20), composer2);
+            m1_2 rowMeasurePolicy = k1_2.b(i1.b_2.a, v2.b_2.a_2.j, composer2, 0);
+            int rowHash = composer2.P;
+            b2_2 rowCompositionLocalMap = composer2.P();
+            d_2 rowModifier = androidx.compose.ui.c_2.d(composer2, modifierCompanion);
+            g_2.g0.getClass();
+            d0_2$a rowFactory = g_2.a_2.b_5;
+            if(!(applier instanceof e_2))
+            {
+                b3.f_2.E();
+                throw null;
+            }
+            composer2.s();
+            if(composer2.O)
+            {
+                composer2.m(rowFactory);
+            } else
+            {
+                composer2.B();
+            }
+            hh.a_2.p0(composer2, rowMeasurePolicy, g_2.a_2.f);
+            hh.a_2.p0(composer2, rowCompositionLocalMap, g_2.a_2.e_4);
+            g_2$a_2$a setRowHash = g_2.a_2.g;
+            if(composer2.O || !w10.l_2.a(composer2.f(), rowHash))
+            {
+                a7.e_2.n(rowHash, composer2, rowHash, setRowHash);
+            }
+            hh.a_2.p0(composer2, rowModifier, g_2.a_2.d_4);
+            b4.b_2.a_2 summaryBuilder = new b4.b_2.a_2();
+            // String.valueOf on a null Integer yields "null". A null info therefore produces "null
+            // Votes • null", while totalVotes 3 and timeLeft "1 hour" produce "3 Votes • 1 hour".
+            summaryBuilder.c(String.valueOf(info != null ? Integer.valueOf(info.getTotalVotes()) : null));
+            summaryBuilder.c(" Votes ");
+            summaryBuilder.c("\u2022");
+            summaryBuilder.c(new StringBuilder(" ").append(info != null ? info.getTimeLeft() : null).toString());
+            b4.b_2 votesInfoText = summaryBuilder.h();
+            s_2 fontFamily = AppTypography.fontFamily;
+            a0_2 fontWeight = a0_2.j;
+            long fontSize = hh.a_2.h0(11.0F, 4294967296L);
+            composer2.K(-635056564);
+            ThemeColors themeColors = (ThemeColors) composer2.y(ThemeLocals.LocalColors);
+            composer2.T(false);
+            long textColor = themeColors.textColor80;
+            q1_2.c(votesInfoText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    new p0_2(textColor, fontSize, fontWeight, fontFamily, 0L, null, null, 0, 0L, new b4.x_2(), 0, 16252888), composer2, 0, 0, 131070);
+            composer2.T(true);
+            f0_2.d(f_2.e(modifierCompanion, 10), composer2);
+            composer2.T(true);
+        } else
+        {
+            composer2.x();
+            info = pollInfo;
+        }
+        h2_2 updateScope = composer2.X();
+        if(updateScope != null)
+        {
+            // These captures hold the resolved values, so a defaulted info reruns with samplePoll
+            // rather than null.
+            ShoutPollInfo rebuildInfo = info;
+            l_2 rebuildOnVote = effectiveOnVote;
+            final class OptionsUpdate extends w10.m_2 implements p_2
+            {
+                public OptionsUpdate()
+                {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object obj, Object obj1)
+                {
+                    k composer3 = (k) obj;
+                    ((Number) obj1).intValue();
+                    // The rebuild passes the already resolved info and callback with bit 1 of
+                    // changed set. changed1 is unchanged.
+                    int flags = com.google.gson.internal.b_2.t(changed | 1);
+                    ShoutPollCard.ShoutPollOptions(rebuildInfo, rebuildOnVote, composer3, flags, changed1);
+                    return u_2.a;
+                }
+            }
+            updateScope.d = new OptionsUpdate();
+        }
+    }
+
+    // Single poll option drawn on a canvas: progress bar, option text, winner icon and vote percentage
+    public static final void PollOptionRow(d_2 modifier, VotingButtonColors colorScheme, String contentText, String votePercent, boolean isVoted, boolean isSelected, boolean isExpired, boolean isWinner,
+            v10.a_2<u_2> onTap, k composer, int changed, int changed1)
+    {
+        // Icon parsing below can throw checked exceptions: next() throws IOException, and there is
+        // an explicit XmlPullParserException. Catching Throwable and passing it to sneakyThrow
+        // rethrows the same object, so the method needs no throws clause.
+        try
+        {
+            int dirty = changed;
+            i2.l_2 composer2 = composer.p(-846061159);
+            int modifierDefault = changed1 & 1;
+            if(modifierDefault != 0)
+            {
+                dirty = changed | 6;
+            } else if((changed & 0xe) == 0)
+            {
+                dirty = (composer2.J(modifier) ? 4 : 2) | changed;
+            }
+            if((changed & 0x70) == 0)
+            {
+                // A defaulted colorScheme sets 16 here, and its group is cleared from dirty again
+                // once the default colours are chosen.
+                dirty |= (changed1 & 2) == 0 && composer2.J(colorScheme) ? 32 : 16;
+            }
+            int contentDefault = changed1 & 4;
+            if(contentDefault != 0)
+            {
+                dirty |= 0x180;
+            } else if((changed & 0x380) == 0)
+            {
+                dirty |= composer2.J(contentText) ? 256 : 128;
+            }
+            int percentDefault = changed1 & 8;
+            String percentText = votePercent;
+            if(percentDefault != 0)
+            {
+                dirty |= 0xc00;
+            } else if((changed & 0x1c00) == 0)
+            {
+                dirty |= composer2.J(votePercent) ? 2048 : 1024;
+            }
+            int votedDefault = changed1 & 0x10;
+            if(votedDefault != 0)
+            {
+                dirty |= 0x6000;
+            } else if((0xe000 & changed) == 0)
+            {
+                dirty |= composer2.c(isVoted) ? 16384 : 8192;
+            }
+            int selectedDefault = changed1 & 0x20;
+            if(selectedDefault != 0)
+            {
+                dirty |= 0x30000;
+            } else if((changed & 0x70000) == 0)
+            {
+                dirty |= composer2.c(isSelected) ? 131072 : 65536;
+            }
+            int expiredDefault = changed1 & 0x40;
+            if(expiredDefault != 0)
+            {
+                dirty |= 0x180000;
+            } else if((changed & 0x380000) == 0)
+            {
+                dirty |= composer2.c(isExpired) ? 1048576 : 524288;
+            }
+            int winnerDefault = changed1 & 0x80;
+            if(winnerDefault != 0)
+            {
+                dirty |= 0xc00000;
+            } else if((changed & 0x1c00000) == 0)
+            {
+                dirty |= composer2.c(isWinner) ? 8388608 : 4194304;
+            }
+            int onTapDefault = changed1 & 0x100;
+            if(onTapDefault != 0)
+            {
+                dirty |= 0x6000000;
+            } else if((changed & 0xe000000) == 0)
+            {
+                dirty |= composer2.k(onTap) ? 67108864 : 33554432;
+            }
+            d_2 rowModifier;
+            VotingButtonColors colors;
+            String optionText;
+            v10.a_2 tapAction;
+            // 38347922 is 0x2492492, the sum of the "unchanged" value each parameter check below
+            // assigns (2, 16, 128, 1024, 8192, 65536, 524288, 4194304, 33554432). So the body is
+            // skipped only when no parameter was reported changed and t() also agrees.
+            if((dirty & 0xb6db6db) == 38347922 && composer2.t())
+            {
+                composer2.x();
+                rowModifier = modifier;
+                colors = colorScheme;
+                optionText = contentText;
+                tapAction = onTap;
+            } else
+            {
+                composer2.r0();
+                if((changed & 1) != 0 && !composer2.c0())
+                {
+                    composer2.x();
+                    rowModifier = modifier;
+                    colors = colorScheme;
+                    optionText = contentText;
+                    // A defaulted colorScheme group is cleared so the defaulted value is not
+                    // treated as a caller-supplied change.
+                    dirty = (changed1 & 2) != 0 ? dirty & ~0x70 : dirty;
+                    tapAction = onTap;
+                } else
+                {
+                    if(modifierDefault != 0)
+                    {
+                        rowModifier = cardModifier;
+                    } else
+                    {
+                        rowModifier = modifier;
+                    }
+                    if((changed1 & 2) != 0)
+                    {
+                        long baseColor = w_2.f;
+                        colors = new VotingButtonColors(w_2.b(baseColor, 0.05F), w_2.b(baseColor, 0.2F), y_2.d(4290943743L), baseColor);
+                        dirty &= ~0x70;
+                    } else
+                    {
+                        colors = colorScheme;
+                    }
+                    optionText = contentDefault != 0 ? "Option A" : contentText;
+                    if(percentDefault != 0)
+                        percentText = "70 %";
+                    if(votedDefault != 0)
+                        isVoted = false;
+                    if(selectedDefault != 0)
+                        isSelected = false;
+                    if(expiredDefault != 0)
+                        isExpired = false;
+                    if(winnerDefault != 0)
+                        isWinner = false;
+                    if(onTapDefault != 0)
+                    {
+                        tapAction = PollNoOpAction.instance;
+                    } else
+                    {
+                        tapAction = onTap;
+                    }
+                }
+                composer2.U();
+                composer2.K(1884901662);
+                // Canvas height and width are kept across recompositions. They start at 0 and are
+                // written only from the draw block, so the bar target stays 0 until a first draw
+                // has stored the width.
+                Object heightValue = composer2.f();
+                k$a_2$a emptyMarker = i2.k.a_2.a;
+                if(heightValue == emptyMarker)
+                {
+                    heightValue = b40.a_2.v(0.0F);
+                    composer2.D(heightValue);
+                }
+                i2.q1_2 canvasHeightState = (i2.q1_2) heightValue;
+                Object widthValue = a1.p0_2.d(composer2, false, 1884903582);
+                if(widthValue == emptyMarker)
+                {
+                    widthValue = b40.a_2.v(0.0F);
+                    composer2.D(widthValue);
+                }
+                i2.q1_2 canvasWidthState = (i2.q1_2) widthValue;
+                composer2.T(false);
+                composer2.K(1884905542);
+                // Only the value 2048 (J reported the percent text changed) forces a recompute. A
+                // defaulted percent sets 0xc00, so it reuses the cached fraction and parses only
+                // when nothing is cached yet.
+                boolean percentChanged = (dirty & 0x1c00) == 2048;
+                Object percentValue = composer2.f();
+                if(percentChanged || percentValue == emptyMarker)
+                {
+                    String percentSource = percentText;
+                    // Turns "70 %" into 0.7
+                    final class PercentFraction extends w10.m_2 implements v10.a_2
+                    {
+                        public PercentFraction()
+                        {
+                            super(0);
+                        }
+
+                        @Override
+                        public final Object invoke()
+                        {
+                            // Whatever is left after removing "%" must parse as a double, or
+                            // NumberFormatException is thrown during composition. For example, "50
+                            // %" becomes "50 "; parseDouble ignores the trailing space, giving 50
+                            // / 100 = 0.5.
+                            return (float) (Double.parseDouble(q_2.b0(percentSource, "%", "", false)) / 100);
+                        }
+                    }
+                    percentValue = l3.c_2.r(new PercentFraction());
+                    composer2.D(percentValue);
+                }
+                u3_2 percentState = (u3_2) percentValue;
+                composer2.T(false);
+                long textColor;
+                // The idle colour is used only while the poll is open and not yet voted. Once
+                // voted or expired, textColor is used.
+                if(!isExpired && !isVoted)
+                {
+                    textColor = colors.idleColor;
+                } else
+                {
+                    textColor = colors.textColor;
+                }
+                s_2 fontFamily = AppTypography.fontFamily;
+                a0_2 fontWeight = a0_2.j;
+                long fontSize = hh.a_2.h0(16.0F, 4294967296L);
+                p0_2 contentStyle = new p0_2(textColor, fontSize, fontWeight, fontFamily, 0L, null, null, 0, 0L, null, 0, 16777176);
+                k0_2 contentMeasurer = l0_2.a(composer2);
+                i0_2 contentLayout = k0_2.a(contentMeasurer, optionText, contentStyle, 1020);
+                k0_2 percentMeasurer = l0_2.a(composer2);
+                i0_2 percentLayout = k0_2.a(percentMeasurer, percentText, null, 1022);
+                v3_2 localContext = AndroidCompositionLocals_androidKt.b_5;
+                Context context = (Context) composer2.y(localContext);
+                composer2.y(AndroidCompositionLocals_androidKt.a_5);
+                Resources resources = ((Context) composer2.y(localContext)).getResources();
+                Resources.Theme theme = context.getTheme();
+                Configuration configuration = resources.getConfiguration();
+                String percentLabel = percentText;
+                // The icon XML is re-parsed only when the drawable id, resources, theme or
+                // configuration differs from the cached one. Otherwise the cached value from the
+                // slot is reused.
+                boolean iconChanged = composer2.h(com.privibex.R.drawable.ic_poll_winner_icon) | composer2.J(resources) | composer2.J(theme)
+                        | composer2.J(configuration);
+                Object iconValue = composer2.f();
+                if(iconChanged || iconValue == emptyMarker)
+                {
+                    TypedValue value = new TypedValue();
+                    resources.getValue(com.privibex.R.drawable.ic_poll_winner_icon, value, true);
+                    XmlResourceParser xml = resources.getXml(com.privibex.R.drawable.ic_poll_winner_icon);
+                    // Skip to the first start tag of the vector drawable
+                    int next;
+                    // XmlPullParser event 2 is START_TAG and 1 is END_DOCUMENT. The loop stops at
+                    // the first start tag or at the end, and reaching the end without a tag throws
+                    // below.
+                    for(next = xml.next(); next != 2 && next != 1; next = xml.next()) {}
+                    if(next != 2)
+                    {
+                        throw new XmlPullParserException("No start tag found");
+                    }
+                    // Passing changingConfigurations from the resolved TypedValue ties the loaded
+                    // drawable to the configurations that can change it.
+                    iconValue = x3.g_2.a(theme, resources, xml, value.changingConfigurations).a;
+                    composer2.D(iconValue);
+                }
+                n_2 winnerIcon = h3.o_2.b((h3.d_2) iconValue, composer2);
+                // The animation target is stored width × fraction. For example, a width of 300
+                // with "50 %" gives 150, and the first composition targets 0 because the width is
+                // still 0.
+                u3_2 animatedWidth = a1.f_2.b(canvasWidthState.d() * ((Number) percentState.getValue()).floatValue(), gw.c_2.z(1000, 0, null, 6), "", composer2,
+                        3120, 20);
+                d_2 fillModifier = rowModifier.T(f_2.c);
+                // The border appears only while the option can still be tapped: 0.5 wide in the
+                // idle colour, otherwise 0 wide.
+                float borderWidth = !isExpired && !isVoted ? (float) 0.5 : 0;
+                long borderColor = !isExpired && !isVoted ? colors.idleColor : w_2.j;
+                float cornerRadius = 25;
+                d_2 backgroundModifier = androidx.compose.foundation.a_2.b(b3.f_2.o(b1.n_2.a(fillModifier, borderWidth, borderColor, h_2.b(cornerRadius)), h_2.b(cornerRadius)),
+                        colors.backgroundColor, t0_2.a);
+                v10.a_2 clickTarget = tapAction;
+                final class ClickableModifier extends w10.m_2 implements v10.q_2
+                {
+                    public ClickableModifier()
+                    {
+                        super(3);
+                    }
+
+                    @Override
+                    public final Object c(Object obj, Object obj1, Object obj2)
+                    {
+                        d_2 receiver = (d_2) obj;
+                        k composer3 = (k) obj1;
+                        h7.e_2.f((Number) obj2, receiver, "$this$composed", composer3, 1999097815);
+                        d_2.a_2 companion = d_2.a_2.a;
+                        composer3.K(-399758519);
+                        Object cached = composer3.f();
+                        h1.l_2 interactionSource = (h1.l_2) (cached == i2.k.a_2.a ? b1.w_2.d(composer3) : cached);
+                        composer3.C();
+                        d_2 result = receiver.T(androidx.compose.foundation.b_2.b(companion, interactionSource, null, false, null, new ClickAction(clickTarget), 28));
+                        composer3.C();
+                        return result;
+                    }
+                }
+                ClickableModifier clickable = new ClickableModifier();
+                boolean expired = isExpired;
+                boolean voted = isVoted;
+                boolean winner = isWinner;
+                VotingButtonColors drawColors = colors;
+                String drawText = optionText;
+                p0_2 drawStyle = contentStyle;
+                boolean selected = isSelected;
+                k0_2 drawPercentMeasurer = percentMeasurer;
+                final class OptionCanvas extends w10.m_2 implements l_2
+                {
+                    public OptionCanvas()
+                    {
+                        super(1);
+                    }
+
+                    @Override
+                    public final Object invoke(Object obj)
+                    {
+                        e3.f_2 canvas = (e3.f_2) obj;
+                        w10.l_2.f(canvas, "$this$Canvas");
+                        // Size is recorded on every draw, so layout changes feed the next
+                        // recomposition's bar target.
+                        float height = b3.g_2.b(canvas.d());
+                        canvasHeightState.k(height);
+                        float width = b3.g_2.d(canvas.d());
+                        canvasWidthState.k(width);
+                        // Progress bar: gradient for the winner, flat colour otherwise
+                        if(expired || voted)
+                        {
+                            u3_2<Float> progressAnim = animatedWidth;
+                            if(winner)
+                            {
+                                j_2[] gradientStops = new j_2[] {new j_2<>(Float.valueOf(0.0F), new w_2(y_2.d(4294956141L))), new j_2<>(Float.valueOf(0.35F), new w_2(y_2.d(4294740839L))), new j_2<>(Float.valueOf(1.0F), new w_2(y_2.d(4293656744L)))};
+                                // The gradient spans from the bar's left end at full height to its
+                                // current animated right end at 0. Because it follows the
+                                // animation, it stretches with the bar.
+                                c3.l0_2 gradientShader = r_2.a_2.d(gradientStops, l3.c_2.b(0.0F, canvasHeightState.d()),
+                                        l3.c_2.b(((Number) progressAnim.getValue()).floatValue(), 0.0F), 8);
+                                long barSize = b3.h_2.d(((Number) progressAnim.getValue()).floatValue(), canvasHeightState.d());
+                                i_2 fill = i_2.a;
+                                float radius = 15;
+                                // The bar is drawn from the origin at the animated width and full
+                                // height, with both corner radii from V0(15).
+                                e3.f_2.L(canvas, gradientShader, 0L, barSize, b3.f_2.a(canvas.V0(radius), canvas.V0(radius)), fill, 210);
+                            } else
+                            {
+                                long barColor = drawColors.votedPainter;
+                                long barSize = b3.h_2.d(((Number) progressAnim.getValue()).floatValue(), canvasHeightState.d());
+                                i_2 fill = i_2.a;
+                                float radius = 15;
+                                e3.f_2.A0(canvas, barColor, barSize, b3.f_2.a(canvas.V0(radius), canvas.V0(radius)), fill);
+                            }
+                        }
+                        // When open, the text box loses V0(30). After voting or expiry it loses
+                        // V0(30) plus twice the percent label width, leaving room for the label on
+                        // the right.
+                        float availableWidth;
+                        float reservedWidth;
+                        if(!expired && !voted)
+                        {
+                            availableWidth = canvasWidthState.d();
+                            reservedWidth = canvas.V0(30);
+                        } else
+                        {
+                            availableWidth = canvasWidthState.d() - canvas.V0(30);
+                            // As read here, the upper 32 bits of a layout's c hold its width and
+                            // the lower 32 bits its height.
+                            reservedWidth = (int) (percentLayout.c >> 32) * 2;
+                        }
+                        long textBounds = b3.h_2.d(availableWidth - reservedWidth, canvasHeightState.d());
+                        // Open rows centre the text horizontally, for example (300 − 100) / 2 =
+                        // 100. Voted or expired rows start it at V0(15).
+                        float textX = !expired && !voted ? (canvasWidthState.d() - (int) (contentLayout.c >> 32)) / 2 : canvas.V0(15);
+                        // The vertical offset is (canvas height − text height) / 2, which centres
+                        // the text line.
+                        float freeHeight = canvasHeightState.d() - (int) (contentLayout.c & 0xffffffffL);
+                        float half = 2;
+                        long textOffset = l3.c_2.b(textX, freeHeight / half);
+                        long contentSize = contentLayout.c;
+                        u3_2<Float> fraction = percentState;
+                        i2.t0_2 widthValue;
+                        p0_2 textStyle;
+                        // Winner text turns white once the gradient bar covers it
+                        if(winner && expired)
+                        {
+                            float fullWidth = canvasWidthState.d();
+                            float filledWidth = ((Number) fraction.getValue()).floatValue() * fullWidth;
+                            widthValue = canvasWidthState;
+                            // This compares the final fraction, not the animated width, so the
+                            // text colour switches at the start of the animation.
+                            if(filledWidth > (int) (contentSize >> 32))
+                            {
+                                p0_2 baseStyle = drawStyle;
+                                textStyle = p0_2.a(16777214, w_2.f, 0L, 0L, 0L, null, baseStyle, null, null, null);
+                            } else
+                            {
+                                textStyle = drawStyle;
+                            }
+                        } else
+                        {
+                            widthValue = canvasWidthState;
+                            textStyle = drawStyle;
+                        }
+                        n0_2.a(canvas, contentMeasurer, drawText, textOffset, textStyle, 1, textBounds, 304);
+                        // The icon is tied to the selected flag, not the winner flag, so it marks
+                        // the user's own choice.
+                        if(selected)
+                        {
+                            float iconGap = canvas.V0(30);
+                            n_2 icon = winnerIcon;
+                            e3.a_2$b drawContext = canvas.c1();
+                            long previousSize = drawContext.d();
+                            drawContext.f().e();
+                            try
+                            {
+                                // The icon is placed at text width + V0(30) measured from 0, not
+                                // from the text's x, and centred vertically with (height − icon
+                                // height) / 2.
+                                drawContext.a.g((int) (contentSize >> 32) + iconGap, canvasHeightState.d() / half - b3.g_2.b(icon.h()) / half);
+                                long iconSize = icon.h();
+                                long tint = drawColors.textColor;
+                                icon.g(canvas, iconSize, 1.0F, new c3.o_2(tint, 5, c3.p_2.a.a(tint, 5)));
+                            } finally
+                            {
+                                // Runs even if icon drawing throws, so the saved size is always
+                                // passed back.
+                                b1.q_2.j(drawContext, previousSize);
+                            }
+                        }
+                        if(expired || voted)
+                        {
+                            k0_2 measurer = drawPercentMeasurer;
+                            String label = percentLabel;
+                            float labelRight = widthValue.d() - (int) (percentLayout.c >> 32);
+                            float padding = 30;
+                            // The label is right-aligned: width − label width − V0(30). For
+                            // example, 300 − 40 − 30 = 230 if V0(30) gives 30.
+                            float labelX = labelRight - canvas.V0(padding);
+                            float canvasHeight = canvasHeightState.d();
+                            long percentSize = percentLayout.c;
+                            long labelOffset = l3.c_2.b(labelX, (canvasHeight - (int) (percentSize & 0xffffffffL)) / half);
+                            long labelColor;
+                            if(winner && expired)
+                            {
+                                float fullWidth = widthValue.d();
+                                // The label switches to w_2.f once the final filled width passes
+                                // the label's left edge.
+                                if(((Number) fraction.getValue()).floatValue() * fullWidth > widthValue.d() - (int) (percentSize >> 32) - canvas.V0(padding))
+                                {
+                                    labelColor = w_2.f;
+                                } else
+                                {
+                                    labelColor = drawColors.textColor;
+                                }
+                            } else
+                            {
+                                labelColor = drawColors.textColor;
+                            }
+                            s_2 labelFont = AppTypography.fontFamily;
+                            a0_2 labelWeight = a0_2.j;
+                            long labelSize = hh.a_2.h0(16.0F, 4294967296L);
+                            n0_2.a(canvas, measurer, label, labelOffset,
+                                    new p0_2(labelColor, labelSize, labelWeight, labelFont, 0L, null, null, 0, 0L, null, 0, 16777176), 0, 0L, 496);
+                        }
+                        return u_2.a;
+                    }
+                }
+                // The clickable modifier is combined after the background and border, so taps
+                // cover the whole rounded row.
+                v_2.a(androidx.compose.ui.c_2.a(backgroundModifier, p2_2.a_5, clickable), new OptionCanvas(), composer2, 0);
+            }
+            h2_2 updateScope = composer2.X();
+            if(updateScope != null)
+            {
+                d_2 cachedModifier = rowModifier;
+                VotingButtonColors cachedColorScheme = colors;
+                String cachedContentText = optionText;
+                String cachedVotePercent = percentText;
+                boolean cachedVoted = isVoted;
+                boolean cachedSelected = isSelected;
+                boolean cachedExpired = isExpired;
+                boolean cachedWinner = isWinner;
+                v10.a_2 cachedOnTap = tapAction;
+                final class OptionRowUpdate extends w10.m_2 implements p_2
+                {
+                    public OptionRowUpdate()
+                    {
+                        super(2);
+                    }
+
+                    @Override
+                    public final Object invoke(Object obj, Object obj1)
+                    {
+                        k composer3 = (k) obj;
+                        ((Number) obj1).intValue();
+                        // Same rebuild rule as in ShoutPollOptions: bit 1 of changed set, changed1
+                        // passed through.
+                        ShoutPollCard.PollOptionRow(cachedModifier, cachedColorScheme, cachedContentText, cachedVotePercent, cachedVoted, cachedSelected, cachedExpired, cachedWinner,
+                                cachedOnTap, composer3, com.google.gson.internal.b_2.t(changed | 1), changed1);
+                        return u_2.a;
+                    }
+                }
+                updateScope.d = new OptionRowUpdate();
+            }
+        } catch(Throwable thrown)
+        {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T
+    {
+        // The cast to T is unchecked and erased, so the original throwable is rethrown unchanged.
+        // The method never returns; the RuntimeException return type only lets callers write
+        // "throw sneakyThrow(...)".
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,21 @@
+package app.prefs;
+
+import c20.k;
+
+import w10.PropertyReference1Impl;
+
+/**
+ * Reads name through getName on a k; any other argument throws ClassCastException.
+ */
+public final class NameProperty extends PropertyReference1Impl {
+    public static final NameProperty INSTANCE = new NameProperty();
+
+    public NameProperty() {
+        super(k.class, "name", "getName()Ljava/lang/String;", 0);
+    }
+
+    @Override
+    public Object get(Object obj) {
+        return ((k) obj).getName();
+    }
+}

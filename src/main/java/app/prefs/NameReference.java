@@ -1,0 +1,21 @@
+package app.prefs;
+
+import c20.k;
+
+import w10.PropertyReference1Impl;
+
+/**
+ * Calls getName on a k; an argument of another type throws ClassCastException on the cast.
+ */
+public final class NameReference extends PropertyReference1Impl {
+    public static final NameReference INSTANCE = new NameReference();
+
+    public NameReference() {
+        super(k.class, "name", "getName()Ljava/lang/String;", 0);
+    }
+
+    @Override
+    public Object get(Object obj) {
+        return ((k) obj).getName();
+    }
+}

@@ -1,0 +1,65 @@
+package app.privibex.sheets;
+
+import app.ui.ThemeMode;
+import app.ui.UiComposablesKt;
+import b4.p0_2;
+import f2.q4_2;
+import g4.a0_2;
+import i1.n1_2;
+import i2.Composer;
+import theme.ColorPalette;
+import theme.ThemeLocals;
+import v10.Function3;
+import w10.Intrinsics;
+import w10.Lambda;
+import h10.Unit;
+
+/**
+ * Label content for the "add other link" text button. Its text, size and weight are fixed, and
+ * only the color depends on the theme mode.
+ */
+public final class AddOtherLinkButton extends Lambda implements Function3 {
+    public static final AddOtherLinkButton INSTANCE;
+
+    static {
+        INSTANCE = new AddOtherLinkButton(3);
+    }
+
+    @Override
+    public final Object c(Object obj, Object obj2, Object obj3) {
+        String text;
+        long color;
+        n1_2 rowScope = (n1_2) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Number) obj3).intValue();
+        Intrinsics.f(rowScope, "$this$TextButton");
+        // The body runs unless the masked change bits equal 16 and composer.t() is true.
+        if ((intValue & 81) != 16 || !composer.t()) {
+            text = a9.c_2.V(com.privibex.R.string.add_other_link, composer);
+            p0_2 style = new p0_2(0L, 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777215);
+            composer.K(2100241983);
+            ThemeMode themeMode = (ThemeMode) composer.y(ThemeLocals.LocalThemeMode);
+            composer.C();
+            int modeId = themeMode.id;
+            ThemeMode light = ThemeMode.LIGHT;
+            // Mode id 0 uses c3.w_2.f. Any other id, including unknown ones, uses
+            // ColorPalette.accent.
+            if (modeId == 0) {
+                color = c3.w_2.f;
+            } else {
+                color = ColorPalette.accent;
+            }
+            // Size 14 and weight a0_2.k are applied over an all-default style. The delete label
+            // uses size 12.
+            style = UiComposablesKt.withFontWeight(style, color, hh.a_2.R(14), a0_2.k);
+            q4_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65534);
+        } else {
+            composer.x();
+        }
+        return Unit.a;
+    }
+
+    public AddOtherLinkButton(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,49 @@
+package app.privibex.sheets;
+
+import app.ui.UiComposablesKt;
+import b4.p0_2;
+import f2.q4_2;
+import g4.a0_2;
+import i1.n1_2;
+import i2.Composer;
+import theme.ColorPalette;
+import v10.Function3;
+import w10.Intrinsics;
+import w10.Lambda;
+import h10.Unit;
+
+/**
+ * Label content for the "delete link" text button. It always uses the accent color whatever the
+ * theme mode is.
+ */
+public final class DeleteLinkButton extends Lambda implements Function3 {
+    public static final DeleteLinkButton INSTANCE;
+
+    static {
+        INSTANCE = new DeleteLinkButton(3);
+    }
+
+    @Override
+    public final Object c(Object obj, Object obj2, Object obj3) {
+        String text;
+        n1_2 rowScope = (n1_2) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Number) obj3).intValue();
+        Intrinsics.f(rowScope, "$this$TextButton");
+        if ((intValue & 81) != 16 || !composer.t()) {
+            text = a9.c_2.V(com.privibex.R.string.delete_link, composer);
+            p0_2 style = new p0_2(0L, 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777215);
+            // Same weight as the add label, but size 12 instead of 14, so the two labels differ in
+            // size.
+            q4_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    UiComposablesKt.withFontWeight(style, ColorPalette.accent, hh.a_2.R(12), a0_2.k), composer, 0, 0, 65534);
+        } else {
+            composer.x();
+        }
+        return Unit.a;
+    }
+
+    public DeleteLinkButton(int arity) {
+        super(arity);
+    }
+}

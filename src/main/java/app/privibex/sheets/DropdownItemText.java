@@ -1,0 +1,44 @@
+package app.privibex.sheets;
+
+import app.ui.UiComposablesKt;
+import b4.p0_2;
+import f2.q4_2;
+import g4.a0_2;
+import i2.Composer;
+import theme.ThemeColors;
+import theme.ThemeLocals;
+import v10.Function2;
+import w10.Lambda;
+import h10.Unit;
+
+/**
+ * Renders one menu entry. It uses the theme text color, size 14 and weight a0_2.h, the same style
+ * as the selected value in the field, so entries and selection look alike.
+ */
+public final class DropdownItemText extends Lambda implements Function2 {
+    public final String $item;
+
+    public DropdownItemText(String item) {
+        super(2);
+        $item = item;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.t()) {
+            composer.x();
+        } else {
+            String value = $item;
+            p0_2 style = new p0_2(0L, 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777215);
+            composer.K(-635056564);
+            ThemeColors colors = (ThemeColors) composer.y(ThemeLocals.LocalColors);
+            composer.C();
+            q4_2.b(value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null,
+                    UiComposablesKt.withFontWeight(style, colors.textColor, hh.a_2.R(14), a0_2.h),
+                    composer, 0, 0, 65534);
+        }
+        return Unit.a;
+    }
+}

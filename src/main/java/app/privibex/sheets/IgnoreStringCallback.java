@@ -1,0 +1,28 @@
+package app.privibex.sheets;
+
+import v10.Function1;
+import w10.Intrinsics;
+import w10.Lambda;
+import h10.Unit;
+
+/**
+ * Text-change callback that discards every string it gets and returns Unit, so the caller's state
+ * stays as it was.
+ */
+public final class IgnoreStringCallback extends Lambda implements Function1 {
+    public static final IgnoreStringCallback INSTANCE;
+
+    static {
+        INSTANCE = new IgnoreStringCallback(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Intrinsics.f((String) obj, "it");
+        return Unit.a;
+    }
+
+    public IgnoreStringCallback(int arity) {
+        super(arity);
+    }
+}

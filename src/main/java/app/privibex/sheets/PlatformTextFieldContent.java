@@ -1,0 +1,150 @@
+package app.privibex.sheets;
+
+import a1.o2_2;
+import app.ui.UiComposablesKt;
+import b4.p0_2;
+import f2.i0_2;
+import f2.q4_2;
+import f2.x0_2;
+import g4.a0_2;
+import i1.Arrangement;
+import i1.k1_2;
+import i1.m1_2;
+import i2.Applier;
+import i2.Composer;
+import i2.b2_2;
+import i2.u1_2;
+import i2.v3_2;
+import theme.ThemeColors;
+import theme.ThemeLocals;
+import s3.d0_2$a;
+import s3.g_2$a_2$a;
+import s3.g_2$a_2$b;
+import s3.g_2$a_2$c;
+import s3.g_2$a_2$d;
+import v10.Function2;
+import v10.Function3;
+import w10.Intrinsics;
+import w10.Lambda;
+import w10.f0_2;
+import h10.Unit;
+
+/**
+ * Decoration for the platform field. An outer row shows the selected text. A nested row holds the
+ * arrow icon, a spacer and i0_2.b.
+ */
+public final class PlatformTextFieldContent extends Lambda implements Function3 {
+    public final u1_2<String> $textState$delegate;
+    public final u1_2<Boolean> $expandedState$delegate;
+
+    public PlatformTextFieldContent(u1_2<String> textState, u1_2<Boolean> expandedState) {
+        super(3);
+        $textState$delegate = textState;
+        $expandedState$delegate = expandedState;
+    }
+
+    @Override
+    public final Object c(Object obj, Object obj2, Object obj3) {
+        Function2 innerTextField = (Function2) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Number) obj3).intValue();
+        Intrinsics.f(innerTextField, "innerTextField");
+        if ((intValue & 81) != 16 || !composer.t()) {
+            androidx.compose.ui.d_2.a_2 companion = androidx.compose.ui.d_2.a_2.a;
+            androidx.compose.ui.d_2 padded = androidx.compose.foundation.layout.e_2.g(companion, 14, 0.0f, 0.0f, 0.0f, 14);
+            v2.d_2.b_2 verticalAlignment = v2.b_2.a_2.k;
+            // Outer row: selected text on one side, arrow group on the other
+            m1_2 measurePolicy = k1_2.b(Arrangement.g, verticalAlignment, composer, 54);
+            int compositeKeyHash = composer.E();
+            b2_2 localMap = composer.A();
+            androidx.compose.ui.d_2 materialized = androidx.compose.ui.c_2.d(composer, padded);
+            s3.g_2.g0.getClass();
+            d0_2$a nodeFactory = s3.g_2.a_2.b_5;
+            // Both rows need the composer's applier to be an Applier. Otherwise b3.f_2.E() runs
+            // and null is thrown.
+            if (!(composer.u() instanceof Applier)) {
+                b3.f_2.E();
+                throw null;
+            }
+            // Two rows are opened in this method, here and for the arrow group. The two
+            // composer.I() calls at the end close them, inner first. Keep opens and closes paired
+            // when adding or removing a row.
+            composer.s();
+            if (composer.l()) {
+                composer.m(nodeFactory);
+            } else {
+                composer.B();
+            }
+
+            // These setters are kept in locals because the arrow row below reuses them together
+            // with nodeFactory.
+            g_2$a_2$b setMeasurePolicy = s3.g_2.a_2.f;
+            hh.a_2.p0(composer, measurePolicy, setMeasurePolicy);
+            g_2$a_2$d setLocalMap = s3.g_2.a_2.e_4;
+            hh.a_2.p0(composer, localMap, setLocalMap);
+            g_2$a_2$a setKeyHash = s3.g_2.a_2.g;
+
+            // The key hash is written when composer.l() is true or the stored value differs from
+            // compositeKeyHash. Otherwise the write is skipped.
+            if (composer.l() || !Intrinsics.a(composer.f(), Integer.valueOf(compositeKeyHash))) {
+                o2_2.l(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
+            }
+
+            g_2$a_2$c setModifier = s3.g_2.a_2.d_4;
+            hh.a_2.p0(composer, materialized, setModifier);
+            androidx.compose.ui.d_2 fieldModifier = androidx.compose.foundation.layout.f_2.m(companion, 70);
+            // The field always shows textState. Nothing in this decoration writes to it.
+            String value = $textState$delegate.getValue();
+            p0_2 style = new p0_2(0L, 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777215);
+            composer.K(-635056564);
+            v3_2 colorsLocal = ThemeLocals.LocalColors;
+            ThemeColors colors = (ThemeColors) composer.y(colorsLocal);
+            composer.C();
+            p0_2 textStyle = UiComposablesKt.withFontWeight(style, colors.textColor, hh.a_2.R(14), a0_2.h);
+            Intrinsics.c(value);
+            q4_2.b(value, fieldModifier, 0L, 0L, null, null, null, 0L,
+                    null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65532);
+            // The arrow group uses Arrangement.a but the same vertical alignment as the outer row.
+            m1_2 arrowMeasurePolicy = k1_2.b(Arrangement.a, verticalAlignment, composer, 48);
+            int arrowKeyHash = composer.E();
+            b2_2 arrowLocalMap = composer.A();
+            androidx.compose.ui.d_2 arrowMaterialized = androidx.compose.ui.c_2.d(composer, companion);
+
+            if (!(composer.u() instanceof Applier)) {
+                b3.f_2.E();
+                throw null;
+            }
+
+            composer.s();
+            if (composer.l()) {
+                composer.m(nodeFactory);
+            } else {
+                composer.B();
+            }
+
+            hh.a_2.p0(composer, arrowMeasurePolicy, setMeasurePolicy);
+            hh.a_2.p0(composer, arrowLocalMap, setLocalMap);
+
+            if (composer.l() || !Intrinsics.a(composer.f(), Integer.valueOf(arrowKeyHash))) {
+                o2_2.l(arrowKeyHash, composer, arrowKeyHash, setKeyHash);
+            }
+
+            hh.a_2.p0(composer, arrowMaterialized, setModifier);
+            // The icon follows the expanded flag: a2.e_2 while open, a2.f_2 while closed.
+            h3.d_2 out = $expandedState$delegate.getValue().booleanValue() ? a2.e_2.a() : a2.f_2.a();
+
+            composer.K(-635056564);
+            ThemeColors arrowColors = (ThemeColors) composer.y(colorsLocal);
+            composer.C();
+            x0_2.b(out, "", null, arrowColors.textColor, composer, 48, 4);
+            f0_2.d(androidx.compose.foundation.layout.f_2.m(companion, 10), composer);
+            i0_2.b(androidx.compose.foundation.layout.f_2.e(companion, 15), 0.0f, 0L, composer, 6, 6);
+            // Closes the arrow row, then the outer row, in reverse order of opening.
+            composer.I();
+            composer.I();
+        } else {
+            composer.x();
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,41 @@
+package app.privibex.sheets;
+
+import f2.x0_2;
+import i2.Composer;
+import theme.ThemeColors;
+import theme.ThemeLocals;
+import v10.Function2;
+import w10.Lambda;
+import h10.Unit;
+
+/**
+ * Draws the a2.d_2 icon with an empty description, tinted with the theme text color.
+ */
+public final class TrailingIconContent extends Lambda implements Function2 {
+    public static final TrailingIconContent INSTANCE;
+
+    static {
+        INSTANCE = new TrailingIconContent(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.t()) {
+            composer.x();
+        } else {
+            h3.d_2 icon = a2.d_2.a();
+            composer.K(-635056564);
+            // The tint follows the ThemeColors provided through LocalColors where this content is
+            // placed.
+            ThemeColors colors = (ThemeColors) composer.y(ThemeLocals.LocalColors);
+            composer.C();
+            x0_2.b(icon, "", null, colors.textColor, composer, 48, 4);
+        }
+        return Unit.a;
+    }
+
+    public TrailingIconContent(int arity) {
+        super(arity);
+    }
+}

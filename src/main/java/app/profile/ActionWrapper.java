@@ -1,0 +1,23 @@
+package app.profile;
+
+import h10.Unit;
+import v10.Function0;
+import w10.Lambda;
+
+/**
+ * Runs the wrapped Function0, discards its result and always returns Unit.
+ */
+public final class ActionWrapper extends Lambda implements Function0 {
+    public final Function0 $action;
+
+    public ActionWrapper(Function0 action) {
+        this.$action = action;
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        this.$action.invoke();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,77 @@
+package app.profile;
+
+import f2.q4_2;
+
+import i2.h2_2;
+
+import theme.ThemeColors;
+import theme.ThemeColorsLocal;
+
+import app.ui.ComposableExtensionKt;
+
+/**
+ * Decoration for the business-address field: shows its placeholder while the text is empty,
+ * otherwise the inner text field.
+ */
+public final class BusinessAddressFieldDecorator implements r1.b_2 {
+    public final r1.d_2 state;
+
+    public BusinessAddressFieldDecorator(r1.d_2 textFieldState) {
+        state = textFieldState;
+    }
+
+    @Override
+    public final void a(v10.p_2<? super i2.k, ? super Integer, h10.u_2> innerTextField, i2.k composer, int changed) {
+        int dirty = changed;
+        w10.l_2.f(innerTextField, "innerTextField");
+        i2.l_2 restartComposer = composer.p(873221960);
+        // Probes only slots the caller left at 0: innerTextField gives 4 or 2, this gives 32 or
+        // 16.
+        if ((changed & 0xe) == 0) {
+            dirty = (restartComposer.k(innerTextField) ? 4 : 2) | changed;
+        }
+        if ((changed & 0x70) == 0) {
+            dirty |= restartComposer.J(this) ? 32 : 16;
+        }
+        // 18 = 2 + 16: both arguments unchanged under the 0x5b mask.
+        if ((dirty & 0x5b) == 18 && restartComposer.t()) {
+            restartComposer.x();
+        } else if (state.b().a.length() == 0) {
+            // Empty field: show the placeholder instead of the inner text field
+            restartComposer.K(1265097145);
+            String placeholder = a9.c_2.V(com.privibex.R.string.businessAddressPlaceHolder, restartComposer);
+            b4.p0_2 baseStyle = new b4.p0_2(0L, 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777215);
+            restartComposer.K(-635056564);
+            ThemeColors colors = (ThemeColors) restartComposer.y(ThemeColorsLocal.localColors);
+            restartComposer.T(false);
+            q4_2.b(placeholder, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    ComposableExtensionKt.styled(baseStyle, colors.hintText, hh.a_2.R(14), g4.a0_2.h), restartComposer, 0, 0, 65534);
+            restartComposer.T(false);
+        } else {
+            restartComposer.K(1265109728);
+            // Hands on only innerTextField's own slot bits.
+            innerTextField.invoke(restartComposer, dirty & 0xe);
+            restartComposer.T(false);
+        }
+        h2_2 scope = restartComposer.X();
+        if (scope != null) {
+            // Recomposes this decoration with the same arguments
+            final class Restart extends w10.m_2 implements v10.p_2 {
+                public Restart() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object o1, Object o2) {
+                    i2.k recomposer = (i2.k) o1;
+                    ((Number) o2).intValue();
+                    // Restarts from the original flags plus bit 0, not from dirty.
+                    int updatedChanged = com.google.gson.internal.b_2.t(changed | 1);
+                    BusinessAddressFieldDecorator.this.a(innerTextField, recomposer, updatedChanged);
+                    return h10.u_2.a;
+                }
+            }
+            scope.d = new Restart();
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.profile;
+
+import f2.q4_2;
+
+import i1.n1_2;
+
+import h10.Unit;
+import i2.Composer;
+import v10.Function3;
+import w10.Intrinsics;
+import w10.Lambda;
+
+/**
+ * Button label with the fixed colour is.b_2.a, unlike StyledButtonLabel, which reads its colour
+ * from composition.
+ */
+public final class ButtonLabel extends Lambda implements Function3 {
+    public final String $text;
+
+    public ButtonLabel(String text) {
+        this.$text = text;
+        super(3);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        n1_2 rowScope = (n1_2) obj;
+        Composer composer = (Composer) obj2;
+        int changed = ((Number) obj3).intValue();
+        Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
+        if ((changed & 0x51) == 16 && composer.t()) {
+            composer.x();
+        } else {
+            // 65534 is 0xFFFE, so only the text and the style are passed and every other text
+            // argument takes its default.
+            q4_2.b(this.$text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    tu.p_2.b(new b4.p0_2(0L, 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777215), is.b_2.a,
+                    hh.a_2.R(14), g4.a0_2.k), composer, 0, 0, 65534);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,37 @@
+package app.profile;
+
+import f2.q4_2;
+
+import i1.n1_2;
+
+import style.TextStyles;
+
+import theme.ColorPalette;
+
+import units.ComposerSetters;
+
+/**
+ * Content of the Cancel text button, using the same color, 12 sp size and weight as DoneButton. It
+ * leaves out m4.h_2(3) and the other Done-only options.
+ */
+public final class CancelButton extends w10.m_2 implements v10.q_2 {
+    public static final CancelButton INSTANCE = new CancelButton(3);
+
+    public CancelButton(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object c(Object obj, Object obj2, Object obj3) {
+        n1_2 rowScope = (n1_2) obj;
+        i2.k composer = (i2.k) obj2;
+        int intValue = ((Number) obj3).intValue();
+        w10.l_2.f(rowScope, "$this$TextButton");
+        if ((intValue & 81) != 16 || !composer.t()) {
+            q4_2.b(a9.c_2.V(com.privibex.R.string.cancel, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.withFontWeight(new b4.p0_2(0L, 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777215), ColorPalette.backgroundColor, ComposerSetters.sp(12), g4.a0_2.k), composer, 0, 0, 65534);
+        } else {
+            composer.x();
+        }
+        return h10.u_2.a;
+    }
+}

@@ -1,0 +1,21 @@
+package app.profile;
+
+import i2.u1_2;
+
+/**
+ * Resets the shared text state to an empty string.
+ */
+public final class ClearTextAction extends w10.m_2 implements v10.a_2 {
+    public final u1_2<String> textState;
+
+    public ClearTextAction(u1_2<String> textState) {
+        super(0);
+        this.textState = textState;
+    }
+
+    @Override
+    public final Object invoke() {
+        textState.setValue("");
+        return h10.u_2.a;
+    }
+}

@@ -1,0 +1,41 @@
+package app.profile;
+
+import android.content.Context;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.editprofile.compose.UserImageAdapter;
+import v10.Function1;
+import w10.Intrinsics;
+import w10.Lambda;
+
+/**
+ * Builds, from a Context, a RecyclerView that shows $adapter in a three-column grid with nested
+ * scrolling turned off.
+ */
+public final class GridRecyclerViewFactory extends Lambda implements Function1 {
+    public final androidx.recyclerview.widget.q_2 $recyclerSetup;
+    public final UserImageAdapter $adapter;
+
+    public GridRecyclerViewFactory(androidx.recyclerview.widget.q_2 recyclerSetup, UserImageAdapter adapter) {
+        this.$recyclerSetup = recyclerSetup;
+        this.$adapter = adapter;
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        Context context = (Context) object;
+        Intrinsics.checkNotNullParameter(context, "it");
+        RecyclerView recyclerView = new RecyclerView(context, null);
+        // $recyclerSetup.i receives the view before the adapter, the layout manager and the
+        // nested-scrolling flag are set.
+        this.$recyclerSetup.i(recyclerView);
+        GridLayoutManager layoutManager = new GridLayoutManager(3);
+        recyclerView.setNestedScrollingEnabled(false);
+        recyclerView.setAdapter(this.$adapter);
+        recyclerView.setLayoutManager(layoutManager);
+        return recyclerView;
+    }
+}

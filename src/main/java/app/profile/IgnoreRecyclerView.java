@@ -1,0 +1,26 @@
+package app.profile;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import h10.Unit;
+import v10.Function1;
+import w10.Intrinsics;
+import w10.Lambda;
+
+/**
+ * Shared Function1 that only checks that its RecyclerView argument is non-null. It changes
+ * nothing.
+ */
+public final class IgnoreRecyclerView extends Lambda implements Function1 {
+    public static final IgnoreRecyclerView instance = new IgnoreRecyclerView(1);
+
+    public IgnoreRecyclerView(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        Intrinsics.checkNotNullParameter((RecyclerView) object, "it");
+        return Unit.INSTANCE;
+    }
+}

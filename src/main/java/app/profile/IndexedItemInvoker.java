@@ -1,0 +1,28 @@
+package app.profile;
+
+import java.util.List;
+
+import v10.Function1;
+import w10.Lambda;
+
+/**
+ * Maps an index to $items.get(index) and returns what $listener returns for it. An index out of
+ * range throws.
+ */
+public final class IndexedItemInvoker extends Lambda implements Function1 {
+    public final Function1 $listener;
+    public final List $items;
+
+    public IndexedItemInvoker(List items, NullLambda listener) {
+        this.$listener = listener;
+        this.$items = items;
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        int index = ((Number) object).intValue();
+        Object item = this.$items.get(index);
+        return this.$listener.invoke(item);
+    }
+}

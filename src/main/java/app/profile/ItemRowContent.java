@@ -1,0 +1,248 @@
+package app.profile;
+
+import a1.o2_2;
+
+import compose.canvas.b1_2;
+
+import f2.q4_2;
+
+import i1.k1_2;
+import i1.m1_2;
+
+import i2.Composer;
+import i2.Composer$a_2$a;
+import i2.MutableState;
+import i2.b2_2;
+import i2.v3_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import s3.d0_2$a;
+import s3.g_2$a_2$a;
+import s3.g_2$a_2$b;
+import s3.g_2$a_2$c;
+import s3.g_2$a_2$d;
+
+import textstyle.TextStyles;
+
+import theme.AppColors;
+import theme.Palette;
+import theme.ThemeKt;
+
+/**
+ * Draws the entry at index: a clickable label with a divider, or, at the last position, an
+ * editable field bound to selectedState.
+ */
+public final class ItemRowContent extends w10.Lambda implements v10.Function4 {
+    /**
+     * Read directly by index, so it needs an entry for every position requested, or get throws.
+     */
+    public final List labels;
+    public final ArrayList rows;
+
+    public final v10.Function0 onItemClick;
+
+    public final MutableState selectedState;
+
+    public ItemRowContent(ArrayList list, ArrayList list2, v10.Function0 function0, MutableState mutableState) {
+        this.labels = list;
+        this.rows = list2;
+        this.onItemClick = function0;
+        this.selectedState = mutableState;
+        super(4);
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+        j1.LazyItemScope lazyItemScope = (j1.LazyItemScope) scopeArg;
+        int index = ((Number) indexArg).intValue();
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        int flags;
+        // Bits 2 and 4 describe the scope and bits 16 and 32 the index; each is filled in from the
+        // composer only when the caller left it clear.
+        if ((changed & 6) == 0) {
+            flags = (composer.J(lazyItemScope) ? 4 : 2) | changed;
+        } else {
+            flags = changed;
+        }
+        if ((changed & 48) == 0) {
+            flags |= composer.h(index) ? 32 : 16;
+        }
+        // Mask 147 keeps bits 1, 2, 16 and 128, and only the exact value 2 | 16 | 128 takes the
+        // composer.x path.
+        if ((flags & 147) == 146 && composer.t()) {
+            composer.x();
+        } else {
+            Object item = this.labels.get(index);
+            int itemFlags = flags & 112 | flags & 14;
+            String label = (String) item;
+            composer.K(-54576000);
+            // The last-row test uses the size of rows, not labels. When rows is empty this is -1,
+            // so every index takes the clickable branch.
+            int lastIndex = this.rows.size() - 1;
+            v2.d_2.b_2 verticalAlignment = v2.b_2.a_2.k;
+            Composer$a_2$a empty = Composer.a_2.a;
+            androidx.compose.ui.d_2.a_2 baseModifier = androidx.compose.ui.d_2.a_2.a;
+            if (index != lastIndex) {
+                // Every row but the last: clickable label with an arrow, followed by a divider
+                composer.K(-54611062);
+                androidx.compose.ui.d_2 columnModifier = androidx.compose.foundation.layout.f_2.c(baseModifier, 1.0F);
+                i1.o_2 columnPolicy = i1.m_2.a(i1.b_2.c, v2.b_2.a_2.m, composer, 0);
+                int keyHash = composer.E();
+                b2_2 localMap = composer.A();
+                androidx.compose.ui.d_2 materializedColumn = androidx.compose.ui.c_2.d(composer, columnModifier);
+                s3.g_2.g0.getClass();
+                d0_2$a nodeFactory = s3.g_2.a_2.b_5;
+                // When composer.u() is not an i2.e_2, b3.f_2.E() is called and throw null raises a
+                // NullPointerException, so no node is emitted.
+                if (!(composer.u() instanceof i2.e_2)) {
+                    b3.f_2.E();
+                    throw null;
+                }
+                composer.s();
+                // Both paths fall through to the same setters, so the measure policy, local map
+                // and modifier are applied on every pass.
+                if (composer.l()) {
+                    composer.m(nodeFactory);
+                } else {
+                    composer.B();
+                }
+                g_2$a_2$b setMeasurePolicy = s3.g_2.a_2.f;
+                hh.a_2.p0(composer, columnPolicy, setMeasurePolicy);
+                g_2$a_2$d setLocalMap = s3.g_2.a_2.e_4;
+                hh.a_2.p0(composer, localMap, setLocalMap);
+                g_2$a_2$a setKeyHash = s3.g_2.a_2.g;
+                // The key hash is written only on the composer.l() path or when the stored value
+                // differs from it.
+                if (composer.l() || !w10.Intrinsics.a(composer.f(), keyHash)) {
+                    o2_2.l(keyHash, composer, keyHash, setKeyHash);
+                }
+                g_2$a_2$c setModifier = s3.g_2.a_2.d_4;
+                hh.a_2.p0(composer, materializedColumn, setModifier);
+                androidx.compose.ui.d_2 rowBase = androidx.compose.foundation.layout.f_2.c(baseModifier, 1.0F);
+                composer.K(1818816305);
+                v10.Function0 onClick = this.onItemClick;
+                boolean clickChanged = composer.J(onClick);
+                Object remembered = composer.f();
+                // Rebuilt when composer.J reports a change to onItemClick or the slot is empty, so
+                // a replaced callback is not kept.
+                if (clickChanged || remembered == empty) {
+                    remembered = new ForwardingAction(onClick);
+                    composer.D(remembered);
+                }
+                v10.Function0 clickAction = (v10.Function0) remembered;
+                composer.C();
+                androidx.compose.ui.d_2 rowModifier = androidx.compose.foundation.b_2.c(rowBase, false, null, clickAction, 7);
+                m1_2 rowPolicy = k1_2.b(i1.b_2.g, verticalAlignment, composer, 54);
+                int rowKeyHash = composer.E();
+                b2_2 rowLocalMap = composer.A();
+                androidx.compose.ui.d_2 materializedRow = androidx.compose.ui.c_2.d(composer, rowModifier);
+                if (!(composer.u() instanceof i2.e_2)) {
+                    b3.f_2.E();
+                    throw null;
+                }
+                composer.s();
+                if (composer.l()) {
+                    composer.m(nodeFactory);
+                } else {
+                    composer.B();
+                }
+                hh.a_2.p0(composer, rowPolicy, setMeasurePolicy);
+                hh.a_2.p0(composer, rowLocalMap, setLocalMap);
+                if (composer.l() || !w10.Intrinsics.a(composer.f(), rowKeyHash)) {
+                    o2_2.l(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                }
+                hh.a_2.p0(composer, materializedRow, setModifier);
+                b4.p0_2 baseStyle = new b4.p0_2(0L, 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777215);
+                composer.K(-635056564);
+                v3_2 localColors = ThemeKt.LocalAppColors;
+                AppColors colors = (AppColors) composer.y(localColors);
+                composer.C();
+                // Label text is size 14, in the theme's content color.
+                b4.p0_2 textStyle = TextStyles.styled(baseStyle, colors.contentColor, hh.a_2.R(14), g4.a0_2.j);
+                q4_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer,
+                        itemFlags >> 6 & 14, 0, 65534);
+                h3.d_2 arrowIcon = y1.a_2.a();
+                composer.K(-635056564);
+                AppColors iconColors = (AppColors) composer.y(localColors);
+                composer.C();
+                // Clickable rows tint the arrow with contentColor, while the last row uses
+                // iconColor.
+                f2.x0_2.b(arrowIcon, "", null, iconColors.contentColor, composer, 48, 4);
+                // Closes the row. The second I() below closes the column, so both must stay paired
+                // with the two node openings above.
+                composer.I();
+                // The same 10-unit gap goes above and below the divider.
+                float spacing = 10;
+                w10.f0_2.d(androidx.compose.foundation.layout.f_2.e(baseModifier, spacing), composer);
+                f2.i0_2.a(null, 0.0F, 0L, composer, 0, 7);
+                w10.f0_2.d(androidx.compose.foundation.layout.f_2.e(baseModifier, spacing), composer);
+                composer.I();
+                composer.C();
+            } else {
+                // Last row: editable text field bound to the selected state, with an arrow
+                composer.K(-53285378);
+                androidx.compose.ui.d_2 rowModifier = androidx.compose.foundation.layout.f_2.c(androidx.compose.foundation.layout.e_2.g(baseModifier,
+                        0.0F, 0.0F, 0.0F, 20, 7), 1.0F);
+                m1_2 rowPolicy = k1_2.b(i1.b_2.g, verticalAlignment, composer, 54);
+                int keyHash = composer.E();
+                b2_2 localMap = composer.A();
+                androidx.compose.ui.d_2 materializedRow = androidx.compose.ui.c_2.d(composer, rowModifier);
+                s3.g_2.g0.getClass();
+                d0_2$a nodeFactory = s3.g_2.a_2.b_5;
+                if (!(composer.u() instanceof i2.e_2)) {
+                    b3.f_2.E();
+                    throw null;
+                }
+                composer.s();
+                if (composer.l()) {
+                    composer.m(nodeFactory);
+                } else {
+                    composer.B();
+                }
+                hh.a_2.p0(composer, rowPolicy, s3.g_2.a_2.f);
+                hh.a_2.p0(composer, localMap, s3.g_2.a_2.e_4);
+                g_2$a_2$a setKeyHash = s3.g_2.a_2.g;
+                if (composer.l() || !w10.Intrinsics.a(composer.f(), keyHash)) {
+                    o2_2.l(keyHash, composer, keyHash, setKeyHash);
+                }
+                hh.a_2.p0(composer, materializedRow, s3.g_2.a_2.d_4);
+                MutableState state = this.selectedState;
+                String value = (String) state.getValue();
+                b4.p0_2 baseStyle = new b4.p0_2(0L, 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777215);
+                composer.K(-635056564);
+                v3_2 localColors = ThemeKt.LocalAppColors;
+                AppColors colors = (AppColors) composer.y(localColors);
+                composer.C();
+                b4.p0_2 textStyle = TextStyles.styled(baseStyle, colors.contentColor, hh.a_2.R(14), g4.a0_2.j);
+                b1_2 cursorBrush = new b1_2(Palette.cursorColor);
+                composer.K(1818868371);
+                Object remembered = composer.f();
+                // Created only when the slot is empty, so it stays bound to the state seen on
+                // first composition.
+                if (remembered == empty) {
+                    remembered = new TextValueUpdater(state);
+                    composer.D(remembered);
+                }
+                v10.Function1 onValueChange = (v10.Function1) remembered;
+                composer.C();
+                p1.o_2.a(value, onValueChange, null, false, false, textStyle, null, null, false, 0, 0, null, null, null, cursorBrush,
+                        q2.b_2.c(-1083877288, new TextFieldContent(state, label), composer), composer, 48, 221184, 16348);
+                h3.d_2 arrowIcon = y1.a_2.a();
+                composer.K(-635056564);
+                AppColors iconColors = (AppColors) composer.y(localColors);
+                composer.C();
+                f2.x0_2.b(arrowIcon, "", null, iconColors.iconColor, composer, 48, 4);
+                // Closes the single row node opened in this branch.
+                composer.I();
+                composer.C();
+            }
+            // Ends the group opened before the branch; each branch must close its own groups
+            // before this point.
+            composer.C();
+        }
+        return h10.Unit.a;
+    }
+}

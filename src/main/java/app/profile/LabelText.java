@@ -1,0 +1,39 @@
+package app.profile;
+
+import f2.q4_2;
+
+import theme.ThemeColors;
+import theme.ThemeColorsLocal;
+
+import app.ui.ComposableExtensionKt;
+
+/**
+ * Renders $text in the primary text colour at size 14 with weight g4.a0_2.j.
+ */
+public final class LabelText extends w10.m_2 implements v10.p_2 {
+    public final String $text;
+
+    public LabelText(String $text) {
+        super(2);
+        this.$text = $text;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        i2.k $composer = (i2.k) p1;
+        // Skipping is considered only when bit 0 is clear and the masked code is 2 (argument
+        // unchanged).
+        if ((((Number) p2).intValue() & 0xb) == 2 && $composer.t()) {
+            $composer.x();
+        } else {
+            String text = this.$text;
+            b4.p0_2 baseStyle = new b4.p0_2(0L, 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777215);
+            $composer.K(-635056564);
+            ThemeColors colors = (ThemeColors) $composer.y(ThemeColorsLocal.localColors);
+            $composer.C();
+            q4_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    ComposableExtensionKt.styled(baseStyle, colors.primaryText, hh.a_2.R(14), g4.a0_2.j), $composer, 0, 0, 65534);
+        }
+        return h10.u_2.a;
+    }
+}

@@ -1,0 +1,88 @@
+package app.profile;
+
+import java.util.List;
+
+import g20.CoroutineScope;
+import h10.ResultKt;
+import h10.Unit;
+import l10.Continuation;
+import m10.CoroutineSingletons;
+import n10.DebugMetadata;
+import n10.SuspendLambda;
+import v10.Function1;
+import v10.Function2;
+
+/**
+ * Suspend lambda with no suspension point. invokeSuspend finishes in one call and never returns
+ * COROUTINE_SUSPENDED.
+ */
+@DebugMetadata(c = "com.privibex.uiCompose.commonComposable.ProfileSectionsKt$BusinessSection$5$1$1$1", f = "ProfileSections.kt", l = {}, m = "invokeSuspend")
+public final class LinkUpdateCoroutine extends SuspendLambda implements Function2 {
+    public final List<r1.d_2> $fields;
+    public final Function1<Sponsor, Unit> $onUpdate;
+    public final Sponsor $profile;
+    public final r1.d_2 $nameValue;
+    public final r1.d_2 $phoneValue;
+    public final r1.d_2 $emailValue;
+    public final r1.d_2 $addressValue;
+    public final r1.d_2 $websiteValue;
+
+    public LinkUpdateCoroutine(
+            List<r1.d_2> fields,
+            Function1<? super Sponsor, Unit> onUpdate,
+            Sponsor profile,
+            r1.d_2 nameValue,
+            r1.d_2 phoneValue,
+            r1.d_2 emailValue,
+            r1.d_2 addressValue,
+            r1.d_2 websiteValue,
+            Continuation<? super LinkUpdateCoroutine> continuation) {
+        this.$fields = fields;
+        this.$onUpdate = (Function1<Sponsor, Unit>) onUpdate;
+        this.$profile = profile;
+        this.$nameValue = nameValue;
+        this.$phoneValue = phoneValue;
+        this.$emailValue = emailValue;
+        this.$addressValue = addressValue;
+        this.$websiteValue = websiteValue;
+        super(2, (Continuation) continuation);
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object object, Continuation<?> continuation) {
+        // Copies every captured value into a new instance, so each run starts from the same
+        // captures.
+        return (Continuation<Unit>) (Continuation) new LinkUpdateCoroutine(this.$fields, this.$onUpdate, this.$profile,
+                this.$nameValue, this.$phoneValue, this.$emailValue, this.$addressValue, this.$websiteValue,
+                (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        // Each call builds a fresh instance and runs it immediately with Unit.
+        return ((LinkUpdateCoroutine) (Object) this.create((CoroutineScope) object, (Continuation) object2))
+                .invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed result passed in is rethrown before any work is done.
+        ResultKt.throwOnFailure(object);
+        Iterable<r1.d_2> fields = (Iterable) this.$fields;
+        Function1<Sponsor, Unit> onUpdate = this.$onUpdate;
+        Sponsor profile = this.$profile;
+        r1.d_2 nameValue = this.$nameValue;
+        r1.d_2 phoneValue = this.$phoneValue;
+        r1.d_2 emailValue = this.$emailValue;
+        r1.d_2 addressValue = this.$addressValue;
+        r1.d_2 websiteValue = this.$websiteValue;
+        // One UpdateLinksAction goes to l3.c_2.T per entry, and every action carries the same
+        // captures. An empty fields list sends none.
+        for (r1.d_2 field : fields) {
+            l3.c_2.T(new UpdateLinksAction(onUpdate, profile, nameValue, phoneValue, emailValue, addressValue,
+                    websiteValue));
+        }
+        return Unit.INSTANCE;
+    }
+}

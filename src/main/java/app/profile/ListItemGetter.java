@@ -1,0 +1,22 @@
+package app.profile;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ListItemGetter extends w10.Lambda implements v10.Function1 {
+    public final List items;
+
+    public ListItemGetter(ArrayList list) {
+        this.items = list;
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object indexArg) {
+        int index = ((Number) indexArg).intValue();
+        // Always returns null; an index outside 0 to size - 1 makes get throw
+        // IndexOutOfBoundsException.
+        this.items.get(index);
+        return null;
+    }
+}

@@ -1,0 +1,21 @@
+package app.profile;
+
+import h10.Unit;
+import v10.Function0;
+import w10.Lambda;
+
+/**
+ * Shared Function0 that does nothing. It is ConfirmDialog's default onDone.
+ */
+public final class NoOpAction extends Lambda implements Function0 {
+    public static final NoOpAction instance = new NoOpAction(0);
+
+    public NoOpAction(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

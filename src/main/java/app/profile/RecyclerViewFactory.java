@@ -1,0 +1,37 @@
+package app.profile;
+
+import app.editprofile.compose.FeatureLinksAdapter;
+
+import android.content.Context;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Builds the feature-links RecyclerView from a Context, using a two-column grid with nested
+ * scrolling turned off.
+ */
+public final class RecyclerViewFactory extends w10.m_2 implements v10.l_2 {
+    public final FeatureLinksAdapter adapter;
+
+    public RecyclerViewFactory(FeatureLinksAdapter featureLinksAdapter) {
+        this.adapter = featureLinksAdapter;
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Context context = (Context) obj;
+        w10.l_2.f(context, "it");
+        RecyclerView recyclerView = new RecyclerView(context, null);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(2);
+        recyclerView.setNestedScrollingEnabled(false);
+        FeatureLinksAdapter featureLinksAdapter = this.adapter;
+        recyclerView.setAdapter(featureLinksAdapter);
+        recyclerView.setLayoutManager(gridLayoutManager);
+        // FullSpanLookup gets the same adapter that was set on the view, so the view types it
+        // checks match the items shown.
+        gridLayoutManager.K = new FullSpanLookup(featureLinksAdapter);
+        return recyclerView;
+    }
+}

@@ -1,0 +1,38 @@
+package app.profile;
+
+import f2.q4_2;
+
+import style.TextStyles;
+
+import theme.ThemeColors;
+import theme.ThemeLocals;
+
+import units.ComposerSetters;
+
+/**
+ * Label text from the search_for_network resource, in textColor80 at 14 sp with weight g4.a0_2.h.
+ * This is the same style as NetworkNameText.
+ */
+public final class SearchLabel extends w10.m_2 implements v10.p_2 {
+    public static final SearchLabel INSTANCE = new SearchLabel(2);
+
+    public SearchLabel(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        i2.k composer = (i2.k) obj;
+        if ((((Number) obj2).intValue() & 11) != 2 || !composer.t()) {
+            String label = a9.c_2.V(com.privibex.R.string.search_for_network, composer);
+            b4.p0_2 textStyle = new b4.p0_2(0L, 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777215);
+            composer.K(-635056564);
+            ThemeColors themeColors = (ThemeColors) composer.y(ThemeLocals.LocalThemeColors);
+            composer.C();
+            q4_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.withFontWeight(textStyle, themeColors.textColor80, ComposerSetters.sp(14), g4.a0_2.h), composer, 0, 0, 65534);
+        } else {
+            composer.x();
+        }
+        return h10.u_2.a;
+    }
+}

@@ -1,0 +1,55 @@
+package app.profile;
+
+import com.privibex.domain.user.LinkInfo;
+
+import f2.u3_2;
+
+import i1.g1_2;
+
+import i2.u1_2;
+
+/**
+ * Wraps the inner text field for one link's input. It passes NetworkNameText for this link, zero
+ * padding and IconComposables.blankSlotContent.
+ */
+public final class SearchTextFieldContent extends w10.m_2 implements v10.q_2 {
+    public final u1_2<String> inputText;
+    public final LinkInfo link;
+
+    public SearchTextFieldContent(u1_2<String> mutableState, LinkInfo linkInfo) {
+        this.inputText = mutableState;
+        this.link = linkInfo;
+        super(3);
+    }
+
+    @Override
+    public final Object c(Object obj, Object obj2, Object obj3) {
+        v10.p_2 function2 = (v10.p_2) obj;
+        i2.k composer = (i2.k) obj2;
+        int intValue = ((Number) obj3).intValue();
+        w10.l_2.f(function2, "innerTextField");
+        // When bits 14 are clear, they are filled from composer.k(function2): 4 if true, else 2.
+        // E.g. intValue 0 with true gives i = 4.
+        int i = (intValue & 14) == 0 ? (composer.k(function2) ? 4 : 2) | intValue : intValue;
+        if ((i & 91) != 18 || !composer.t()) {
+            u3_2 textFieldDefaults = u3_2.a;
+            float f = 0;
+            g1_2 paddingValues = new g1_2(f, f, f, f);
+            h4.w0_2 keyboardOptions = h4.x0_2.a_2.a;
+            composer.K(1036496687);
+            Object rememberedValue = composer.f();
+            Object obj4 = rememberedValue;
+            if (rememberedValue == i2.k.a_2.a) {
+                Object createInteractionSource = b1.w_2.d(composer);
+                obj4 = createInteractionSource;
+            }
+            h1.l_2 interactionSource = (h1.l_2) obj4;
+            composer.C();
+            // ((i << 3) & 112) shifts the function2 bits up one slot; e.g. i = 4 gives 32.
+            textFieldDefaults.b(this.inputText.getValue(), function2, true, true, keyboardOptions, interactionSource, false, null, q2.b_2.c(-814915146, new NetworkNameText(this.link), composer), null, null, null, null, null, null, null, paddingValues, IconComposables.blankSlotContent, composer, ((i << 3) & 112) | 100887936, 114819072, 65216);
+        } else {
+            composer.x();
+        }
+        return h10.u_2.a;
+    }
+}

@@ -1,0 +1,29 @@
+package app.profile;
+
+import com.privibex.domain.user.LinkMainInfo;
+
+import h10.Unit;
+import v10.Function0;
+import v10.Function1;
+import w10.Lambda;
+
+/**
+ * Click callback that hands the LinkMainInfo captured at construction to $onSelect. The info is
+ * not looked up at click time.
+ */
+public final class SelectInfoAction extends Lambda implements Function0 {
+    public final LinkMainInfo $info;
+    public final Function1<LinkMainInfo, Unit> $onSelect;
+
+    public SelectInfoAction(Function1<? super LinkMainInfo, Unit> onSelect, LinkMainInfo info) {
+        this.$onSelect = (Function1<LinkMainInfo, Unit>) onSelect;
+        this.$info = info;
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        this.$onSelect.invoke(this.$info);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package app.profile;
+
+import i2.u1_2;
+
+/**
+ * Writes each received string into the held state; arity 1.
+ */
+public final class StringStateSetter extends w10.m_2 implements v10.l_2 {
+    public final u1_2<String> state;
+
+    public StringStateSetter(u1_2<String> state) {
+        super(1);
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        String it = (String) object;
+        w10.l_2.f(it, "it");
+        this.state.setValue(it);
+        return h10.u_2.a;
+    }
+}

@@ -1,0 +1,46 @@
+package app.profile;
+
+import f2.q4_2;
+
+import i1.n1_2;
+
+import h10.Unit;
+import i2.Composer;
+import v10.Function3;
+import w10.Intrinsics;
+import w10.Lambda;
+
+/**
+ * Button label whose text colour is read from the is.e_2.a composition local, field i, when the
+ * label is drawn.
+ */
+public final class StyledButtonLabel extends Lambda implements Function3 {
+    public final String $label;
+
+    public StyledButtonLabel(String label) {
+        this.$label = label;
+        super(3);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        n1_2 rowScope = (n1_2) obj;
+        Composer composer = (Composer) obj2;
+        int changed = ((Number) obj3).intValue();
+        Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
+        // The label is reused only when (changed & 0x51) equals 16 and composer.t() is true.
+        // Otherwise it is drawn again.
+        if ((changed & 0x51) == 16 && composer.t()) {
+            composer.x();
+        } else {
+            String label = this.$label;
+            b4.p0_2 baseStyle = new b4.p0_2(0L, 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777215);
+            composer.K(-635056564);
+            is.c_2 colors = (is.c_2) composer.y(is.e_2.a);
+            composer.C();
+            q4_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    tu.p_2.b(baseStyle, colors.i, hh.a_2.R(14), g4.a0_2.k), composer, 0, 0, 65534);
+        }
+        return Unit.INSTANCE;
+    }
+}

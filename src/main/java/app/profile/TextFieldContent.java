@@ -1,0 +1,58 @@
+package app.profile;
+
+import f2.u3_2;
+
+import i1.g1_2;
+
+import i2.Composer;
+import i2.MutableState;
+
+/**
+ * Decoration content for a text field: it receives the inner field and draws it with the current
+ * text of textState and the label.
+ */
+public final class TextFieldContent extends w10.Lambda implements v10.Function3 {
+    public final MutableState<String> textState;
+
+    public final String label;
+
+    public TextFieldContent(MutableState<String> mutableState, String str) {
+        this.textState = mutableState;
+        this.label = str;
+        super(3);
+    }
+
+    @Override
+    public final Object invoke(Object innerTextFieldArg, Object composerArg, Object changedArg) {
+        v10.Function2 innerTextField = (v10.Function2) innerTextFieldArg;
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        w10.Intrinsics.f(innerTextField, "innerTextField");
+        // Bits 2, 4 and 8 describe innerTextField; when all three are clear, 4 or 2 is filled in
+        // from composer.k.
+        if ((changed & 14) == 0) {
+            changed |= composer.k(innerTextField) ? 4 : 2;
+        }
+        // Mask 91 keeps bits 1, 2, 8, 16 and 64, and only the exact value 2 | 16 takes the
+        // composer.x path.
+        if ((changed & 91) == 18 && composer.t()) {
+            composer.x();
+        } else {
+            u3_2 textFieldDefaults = u3_2.a;
+            String value = this.textState.getValue();
+            float padding = 0;
+            g1_2 paddingValues = new g1_2(padding, padding, padding, padding);
+            h4.w0_2 visualTransformation = h4.x0_2.a_2.a;
+            composer.K(-1167318779);
+            Object remembered = composer.f();
+            h1.MutableInteractionSource interactionSource = (h1.MutableInteractionSource) (remembered == Composer.a_2.a ? b1.w_2.d(composer) : remembered);
+            composer.C();
+            // changed << 3 & 0x70 moves the innerTextField bits up by three places, so 4 becomes
+            // 32.
+            textFieldDefaults.b(value, innerTextField, true, true, visualTransformation, interactionSource, false, null,
+                    q2.b_2.c(-785387632, new LabelText(this.label), composer), null, null, null, null, null, null, null,
+                    paddingValues, SearchComposables.composable, composer, changed << 3 & 0x70 | 0x6036d80, 114819072, 65216);
+        }
+        return h10.Unit.a;
+    }
+}

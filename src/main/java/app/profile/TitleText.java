@@ -1,0 +1,38 @@
+package app.profile;
+
+import f2.q4_2;
+
+import style.TextStyles;
+
+import theme.ThemeColors;
+import theme.ThemeLocals;
+
+import units.ComposerSetters;
+
+/**
+ * Dialog title that shows the literal string "Title", not a resource.
+ */
+public final class TitleText extends w10.m_2 implements v10.p_2 {
+    public static final TitleText INSTANCE = new TitleText(2);
+
+    public TitleText(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        i2.k composer = (i2.k) obj;
+        if ((((Number) obj2).intValue() & 11) != 2 || !composer.t()) {
+            m4.h_2 textAlign = new m4.h_2(3);
+            b4.p0_2 textStyle = new b4.p0_2(0L, 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777215);
+            composer.K(-635056564);
+            ThemeColors themeColors = (ThemeColors) composer.y(ThemeLocals.LocalThemeColors);
+            composer.C();
+            // Styled with textColor at 14 sp and weight g4.a0_2.k, with alignment from m4.h_2(3).
+            q4_2.b("Title", null, 0L, 0L, null, null, null, 0L, null, textAlign, 0L, 2, false, 1, 0, null, TextStyles.withFontWeight(textStyle, themeColors.textColor, ComposerSetters.sp(14), g4.a0_2.k), composer, 6, 3120, 54782);
+        } else {
+            composer.x();
+        }
+        return h10.u_2.a;
+    }
+}

@@ -1,0 +1,25 @@
+package app.profile;
+
+public final class VerifiedIcon extends w10.m_2 implements v10.q_2 {
+    public static final VerifiedIcon INSTANCE = new VerifiedIcon(3);
+
+    public VerifiedIcon(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object c(Object obj, Object obj2, Object obj3) {
+        String str = (String) obj;
+        i2.k composer = (i2.k) obj2;
+        int intValue = ((Number) obj3).intValue();
+        w10.l_2.f(str, "it");
+        // The String argument is only checked for null and never shown. The icon is
+        // ic_verified_vector_15x15 with modifier f_2.j(..., 12) and an empty description.
+        if ((intValue & 81) != 16 || !composer.t()) {
+            b1.y0_2.a(x3.d_2.a(com.privibex.R.drawable.ic_verified_vector_15x15, composer, 0), "", androidx.compose.foundation.layout.f_2.j(androidx.compose.ui.d_2.a_2.a, 12), null, null, 0.0f, null, composer, 440, 120);
+        } else {
+            composer.x();
+        }
+        return h10.u_2.a;
+    }
+}

@@ -1,0 +1,46 @@
+package app.profile;
+
+import com.privibex.domain.user.LinkInfo;
+import com.privibex.domain.user.LinkMainInfo;
+
+import i2.u1_2;
+
+/**
+ * Turns an event into a new LinkInfo for onUserChanged, but only while web link submission is
+ * enabled.
+ */
+public final class WebLinkSubmitHandler extends w10.m_2 implements v10.l_2 {
+    public final LinkMainInfo linkInfo;
+    public final LinkInfo userInfo;
+    public final v10.l_2<LinkInfo, h10.u_2> onUserChanged;
+    public final u1_2<Boolean> webLinkSubmitEnabled;
+    public final u1_2<String> webLinkValue;
+
+    public WebLinkSubmitHandler(LinkMainInfo linkInfo, LinkInfo userInfo,
+            v10.l_2<? super LinkInfo, h10.u_2> onUserChanged, u1_2<Boolean> webLinkSubmitEnabled,
+            u1_2<String> webLinkValue) {
+        super(1);
+        this.linkInfo = linkInfo;
+        this.userInfo = userInfo;
+        this.onUserChanged = (v10.l_2<LinkInfo, h10.u_2>) onUserChanged;
+        this.webLinkSubmitEnabled = webLinkSubmitEnabled;
+        this.webLinkValue = webLinkValue;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        a3.f0_2 event = (a3.f0_2) o;
+        // Builds a new link entry from the trimmed web link value
+        if (webLinkSubmitEnabled.getValue().booleanValue() && !event.b()) {
+            int linkId = linkInfo.getLinkId();
+            String linkValue = e20.u_2.K0((String) webLinkValue.getValue()).toString();
+            String webLinkId = userInfo.webLinkId;
+            // Only linkId, the link value and webLinkId come from state. The other strings are
+            // empty and the first flag is true.
+            LinkInfo updated = new LinkInfo(true, linkId, "", "", "", linkValue, "", webLinkId, "", "", false, null,
+                    1024);
+            onUserChanged.invoke(updated);
+        }
+        return h10.u_2.a;
+    }
+}

@@ -1,0 +1,26 @@
+package app.profile.callbacks;
+
+import com.privibex.network.retrofit.exception.BaseException;
+import com.privibex.ui.profile.BioAddActivity;
+
+/**
+ * Sends every failed bio request to the activity's shared API error handling.
+ */
+public final class BioAddErrorHandler extends w10.m_2 implements v10.l_2 {
+    public final BioAddActivity activity;
+
+    public BioAddErrorHandler(BioAddActivity bioAddActivity) {
+        super(1);
+        this.activity = bioAddActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        BaseException baseException = (BaseException) obj;
+        w10.l_2.f(baseException, "it");
+        int defaultCode = BioAddActivity.DEFAULT_CODE;
+        // No error code is handled specially here; each BaseException goes through unchanged.
+        this.activity.handleApiError(baseException);
+        return h10.u_2.a;
+    }
+}

@@ -1,0 +1,22 @@
+package app.profile.callbacks;
+
+import com.privibex.ui.profile.CustomIconBottomSheet;
+
+/**
+ * The count is only unboxed, not used; any new value triggers a full refreshView.
+ */
+public final class CounterRefreshHandler extends w10.m_2 implements v10.l_2 {
+    public final CustomIconBottomSheet sheet;
+
+    public CounterRefreshHandler(CustomIconBottomSheet customIconBottomSheet) {
+        super(1);
+        this.sheet = customIconBottomSheet;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ((Number) obj).intValue();
+        this.sheet.refreshView();
+        return h10.u_2.a;
+    }
+}

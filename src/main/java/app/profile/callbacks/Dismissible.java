@@ -1,0 +1,8 @@
+package app.profile.callbacks;
+
+/**
+ * Interface with a single method, so implementations can be written as lambdas.
+ */
+public interface Dismissible {
+    void onDismiss();
+}

@@ -1,0 +1,23 @@
+package app.profile.callbacks;
+
+import com.privibex.network.retrofit.exception.BaseException;
+
+/**
+ * Sends every failed edit request to the sheet's handleApiError, with no per-code handling.
+ */
+public final class EditErrorHandler extends w10.m_2 implements v10.l_2 {
+    public final UserDetailsSheet sheet;
+
+    public EditErrorHandler(UserDetailsSheet userDetailsSheet) {
+        super(1);
+        this.sheet = userDetailsSheet;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        BaseException baseException = (BaseException) obj;
+        w10.l_2.f(baseException, "it");
+        this.sheet.handleApiError(baseException);
+        return h10.u_2.a;
+    }
+}

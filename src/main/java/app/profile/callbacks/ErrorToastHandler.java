@@ -1,0 +1,27 @@
+package app.profile.callbacks;
+
+import app.ui.NotificationType;
+import app.ui.ToastUtils;
+import com.privibex.network.retrofit.exception.BaseException;
+import com.privibex.ui.profile.CustomIconBottomSheet;
+
+/**
+ * Reports a failure only as a red toast with the exception's message; the sheet's state is left as
+ * it was.
+ */
+public final class ErrorToastHandler extends w10.m_2 implements v10.l_2 {
+    public final CustomIconBottomSheet sheet;
+
+    public ErrorToastHandler(CustomIconBottomSheet customIconBottomSheet) {
+        super(1);
+        this.sheet = customIconBottomSheet;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        BaseException baseException = (BaseException) obj;
+        w10.l_2.f(baseException, "it");
+        ToastUtils.showStyledToast(this.sheet.R0(), baseException.getMessage(), NotificationType.NOTIFICATION_RED);
+        return h10.u_2.a;
+    }
+}

@@ -1,0 +1,20 @@
+package app.profile.callbacks;
+
+/**
+ * The message text is ignored; receiving it only triggers the sheet's onEditLinks callback.
+ */
+public final class MessageForwarder extends w10.m_2 implements v10.l_2 {
+    public final UserDetailsSheet sheet;
+
+    public MessageForwarder(UserDetailsSheet userDetailsSheet) {
+        super(1);
+        this.sheet = userDetailsSheet;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        w10.l_2.f((String) obj, "message");
+        this.sheet.onEditLinks.invoke();
+        return h10.u_2.a;
+    }
+}

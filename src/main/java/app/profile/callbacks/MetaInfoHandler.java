@@ -1,0 +1,27 @@
+package app.profile.callbacks;
+
+import com.privibex.domain.user.LinkMetaInfo;
+import com.privibex.ui.profile.CustomIconBottomSheet;
+
+/**
+ * Resets the icon before loading the one from the returned metadata.
+ */
+public final class MetaInfoHandler extends w10.m_2 implements v10.l_2 {
+    public final CustomIconBottomSheet sheet;
+
+    public MetaInfoHandler(CustomIconBottomSheet customIconBottomSheet) {
+        super(1);
+        this.sheet = customIconBottomSheet;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        LinkMetaInfo linkMetaInfo = (LinkMetaInfo) obj;
+        w10.l_2.f(linkMetaInfo, "it");
+        // Held bytes are cleared to an empty array first, so a previous icon is not kept while the
+        // URL loads.
+        this.sheet.iconBytes.setValue(new byte[0]);
+        this.sheet.loadIconFromUrl(linkMetaInfo.icon);
+        return h10.u_2.a;
+    }
+}

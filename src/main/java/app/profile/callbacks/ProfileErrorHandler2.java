@@ -1,0 +1,52 @@
+package app.profile.callbacks;
+
+import app.listeners.ClickDispatcher1;
+import com.privibex.network.retrofit.exception.BaseException;
+import com.privibex.network.retrofit.response.ServerErrorResponse;
+import com.privibex.network.retrofit.response.error.ApiError;
+import com.privibex.ui.profile.OtherUserProfileActivity;
+
+/**
+ * Maps profile-loading failures to either the no-user-found view or generic error handling.
+ */
+public final class ProfileErrorHandler2 extends w10.m_2 implements v10.l_2 {
+    public final OtherUserProfileActivity activity;
+
+    public ProfileErrorHandler2(OtherUserProfileActivity otherUserProfileActivity) {
+        super(1);
+        this.activity = otherUserProfileActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        BaseException baseException = (BaseException) obj;
+        w10.l_2.f(baseException, "it");
+        ServerErrorResponse serverErrorResponse = baseException.getServerErrorResponse();
+        ApiError error = serverErrorResponse != null ? serverErrorResponse.getError() : null;
+        // A missing server response or error body falls through to the generic path below.
+        if (error != null) {
+            // This code and the next one both show the no-user-found view and hide the options and
+            // QR buttons. Only the back button's listener differs between them.
+            if (e20.q_2.X(error.getCode(), "E0010001", false)) {
+                this.activity.binding.sflProfile.setVisibility(8);
+                this.activity.binding.llNoUserFound.setVisibility(0);
+                this.activity.binding.ivBackMain.setOnClickListener(new ClickDispatcher1(this.activity, 27));
+                this.activity.binding.ivOptions.setVisibility(8);
+                this.activity.binding.ivQrCode.setVisibility(8);
+            } else if (e20.q_2.X(error.getCode(), "E0020010", false)) {
+                this.activity.binding.sflProfile.setVisibility(8);
+                this.activity.binding.llNoUserFound.setVisibility(0);
+                this.activity.binding.ivBackMain.setOnClickListener(new ActivityActionClickListener(this.activity, 1));
+                this.activity.binding.ivOptions.setVisibility(8);
+                this.activity.binding.ivQrCode.setVisibility(8);
+            } else {
+                this.activity.binding.sflProfile.setVisibility(8);
+                this.activity.handleApiError(baseException);
+            }
+        } else {
+            this.activity.binding.sflProfile.setVisibility(8);
+            this.activity.handleApiError(baseException);
+        }
+        return h10.u_2.a;
+    }
+}

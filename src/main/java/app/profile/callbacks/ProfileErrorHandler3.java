@@ -1,0 +1,31 @@
+package app.profile.callbacks;
+
+import com.privibex.network.retrofit.exception.BaseException;
+import com.privibex.ui.profile.MultipleAccountSheet;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Error callback that hands any failure to the account sheet.
+ */
+public final class ProfileErrorHandler3 extends Lambda implements Function1<BaseException, Unit> {
+
+    public final MultipleAccountSheet sheet;
+
+    public ProfileErrorHandler3(MultipleAccountSheet multipleAccountSheet) {
+        super(1);
+        this.sheet = multipleAccountSheet;
+    }
+
+    @Override
+    public final Unit invoke(BaseException baseException) {
+        BaseException it = baseException;
+        // A null exception throws here instead of reaching handleError.
+        Intrinsics.checkNotNullParameter(it, "it");
+        this.sheet.handleError(it);
+        return Unit.INSTANCE;
+    }
+}

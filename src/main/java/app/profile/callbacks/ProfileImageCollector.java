@@ -1,0 +1,45 @@
+package app.profile.callbacks;
+
+import com.privibex.domain.user.UserImage;
+import com.privibex.ui.profile.ProfileNewFragment;
+
+@n10.e_2(c = "com.privibex.ui.profile.ProfileNewFragment$initObservers$18$1", f = "ProfileNewFragment.kt", l = {}, m = "invokeSuspend")
+public final class ProfileImageCollector extends n10.i_2 implements v10.p_2 {
+    public final ProfileNewFragment fragment;
+    public final x9.v1_2<UserImage> pagingData;
+
+    public ProfileImageCollector(ProfileNewFragment profileNewFragment, x9.v1_2<UserImage> pagingData, l10.d_2<? super ProfileImageCollector> continuation) {
+        super(2, (l10.d_2) continuation);
+        this.fragment = profileNewFragment;
+        this.pagingData = pagingData;
+    }
+
+    @Override
+    public final l10.d_2<h10.u_2> create(Object obj, l10.d_2<?> continuation) {
+        // Each start needs its own instance bound to the new continuation, so the captured
+        // fragment and paging data are copied in.
+        return (l10.d_2<h10.u_2>) (l10.d_2) new ProfileImageCollector(this.fragment, this.pagingData, (l10.d_2) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ProfileImageCollector) (Object) create((g20.g0_2) obj, (l10.d_2) obj2)).invokeSuspend(h10.u_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        m10.a_2 coroutineSingletons = m10.a_2.COROUTINE_SUSPENDED;
+        h10.m_2.b(obj);
+        boolean needsRefresh = ProfileNewFragment.needsUserRefresh;
+        ProfileNewFragment profileNewFragment = this.fragment;
+        x9.y1_2 galleryAdapter = profileNewFragment.getGalleryAdapter();
+        androidx.lifecycle.y_2 lifecycle = profileNewFragment.X;
+        w10.l_2.e(lifecycle, "<get-lifecycle>(...)");
+        x9.v1_2<UserImage> pagingData = this.pagingData;
+        w10.l_2.e(pagingData, "$it");
+        // The adapter receives the fragment's X with the data. The needsUserRefresh value read
+        // above does not affect this call.
+        galleryAdapter.B(lifecycle, pagingData);
+        return h10.u_2.a;
+    }
+}

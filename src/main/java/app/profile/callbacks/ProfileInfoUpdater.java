@@ -1,0 +1,31 @@
+package app.profile.callbacks;
+
+import com.privibex.domain.user.UserInfo;
+import com.privibex.ui.profile.ProfileNewFragment;
+
+/**
+ * Applies user info only while isResumeRefresh is false.
+ */
+public final class ProfileInfoUpdater extends w10.m_2 implements v10.l_2 {
+    public final ProfileNewFragment fragment;
+
+    public ProfileInfoUpdater(ProfileNewFragment profileNewFragment) {
+        super(1);
+        this.fragment = profileNewFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        UserInfo userInfo = (UserInfo) obj;
+        ProfileNewFragment profileNewFragment = this.fragment;
+        if (!profileNewFragment.isResumeRefresh) {
+            profileNewFragment.userInfo = userInfo;
+            profileNewFragment.isLoading = false;
+            ProfileNewFragment.populateProfile(profileNewFragment);
+            // Setting the flag makes later emissions no-ops until ProfileUserInfoHandler or
+            // ProfileLayoutListener clears it.
+            this.fragment.isResumeRefresh = true;
+        }
+        return h10.u_2.a;
+    }
+}

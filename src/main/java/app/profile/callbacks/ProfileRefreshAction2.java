@@ -1,0 +1,24 @@
+package app.profile.callbacks;
+
+import com.privibex.ui.profile.MultipleAccountSheet;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+/**
+ * Function reference bound to a MultipleAccountSheet receiver; invoking it refreshes that sheet's
+ * accounts. A receiver of another type fails the cast.
+ */
+public final class ProfileRefreshAction2 extends FunctionReferenceImpl implements Function0 {
+    @Override
+    public final Object invoke() {
+        MultipleAccountSheet multipleAccountSheet = (MultipleAccountSheet) this.receiver;
+        AccountSheetCompanion companion = MultipleAccountSheet.companion;
+        multipleAccountSheet.refreshAccounts();
+        return Unit.INSTANCE;
+    }
+
+    public ProfileRefreshAction2(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+}

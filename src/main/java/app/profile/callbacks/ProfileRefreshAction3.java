@@ -1,0 +1,22 @@
+package app.profile.callbacks;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ProfileRefreshAction3 extends Lambda implements Function1 {
+    public final UserDetailsSheet fragment;
+
+    public ProfileRefreshAction3(UserDetailsSheet userDetailsSheet) {
+        super(1);
+        this.fragment = userDetailsSheet;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        // The callback runs before dismiss. userInfo must be non-null or this throws.
+        this.fragment.onRemoveLink.invoke(this.fragment.userInfo.getId());
+        this.fragment.dismiss();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package app.profile.callbacks;
+
+import com.privibex.domain.user.SaveLinkInfo;
+import com.privibex.ui.profile.CustomIconBottomSheet;
+
+/**
+ * Only the fact that the save finished matters; the SaveLinkInfo payload is dropped and the sheet
+ * redrawn.
+ */
+public final class ProfileRefreshHandler extends w10.m_2 implements v10.l_2 {
+    public final CustomIconBottomSheet sheet;
+
+    public ProfileRefreshHandler(CustomIconBottomSheet customIconBottomSheet) {
+        super(1);
+        this.sheet = customIconBottomSheet;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        w10.l_2.f((SaveLinkInfo) obj, "it");
+        this.sheet.refreshView();
+        return h10.u_2.a;
+    }
+}

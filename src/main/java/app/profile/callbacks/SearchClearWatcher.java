@@ -1,0 +1,34 @@
+package app.profile.callbacks;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+/**
+ * Shows the clear icon while the search field has content and hides it when it is empty.
+ */
+public final class SearchClearWatcher implements TextWatcher {
+    public final RequestPlatformFragment fragment;
+
+    public SearchClearWatcher(RequestPlatformFragment requestPlatformFragment) {
+        this.fragment = requestPlatformFragment;
+    }
+
+    @Override
+    public final void afterTextChanged(Editable s) {
+    }
+
+    @Override
+    public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    @Override
+    public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+        // Reads the field's own current text, not charSequence; an empty result gives 8
+        // (View.GONE), otherwise 0 (View.VISIBLE).
+        if (w10.l_2.a(e20.u_2.K0(this.fragment.binding.etSearch.getText().toString()).toString(), "")) {
+            this.fragment.binding.ivClear.setVisibility(8);
+        } else {
+            this.fragment.binding.ivClear.setVisibility(0);
+        }
+    }
+}

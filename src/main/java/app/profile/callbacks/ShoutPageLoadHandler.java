@@ -1,0 +1,44 @@
+package app.profile.callbacks;
+
+import com.privibex.domain.user.UserInfo;
+import com.privibex.ui.profile.CustomIconBottomSheet;
+import com.privibex.viewmodels.UserViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import utils.ArrayUtils;
+
+import java.util.List;
+
+/**
+ * Takes an int and asks the view model to remove users, passing a one-element list built from it
+ * together with the current user's id.
+ */
+public final class ShoutPageLoadHandler extends Lambda implements Function1 {
+    public final CustomIconBottomSheet fragment;
+
+    public ShoutPageLoadHandler(CustomIconBottomSheet customIconBottomSheet) {
+        super(1);
+        this.fragment = customIconBottomSheet;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String str;
+        int intValue = ((Number) obj).intValue();
+        Function0<Unit> onDismissAction = CustomIconBottomSheet.onDismissAction;
+        CustomIconBottomSheet customIconBottomSheet = this.fragment;
+        UserViewModel viewModel = customIconBottomSheet.getViewModel();
+        List s = ArrayUtils.listOf(intValue);
+        UserInfo userInfo = (UserInfo) customIconBottomSheet.userInfoLazy.getValue();
+        if (userInfo != null) {
+            str = userInfo.getId();
+        } else {
+            str = null;
+        }
+        // With no user info or a null id, an empty string is sent instead of null.
+        viewModel.removeUsers(str == null ? "" : str, s);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package app.profile.callbacks;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import app.featurelink.ui2.FeatureLinkAdapter;
+import com.privibex.ui.profile.OtherUserProfileActivity;
+
+public final class ShoutSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
+    public final OtherUserProfileActivity activity;
+
+    public ShoutSpanSizeLookup(OtherUserProfileActivity otherUserProfileActivity) {
+        this.activity = otherUserProfileActivity;
+    }
+
+    @Override
+    public final int getSpanSize(int position) {
+        if (((FeatureLinkAdapter) this.activity.adapterLazy.getValue()).getItemViewType(position) == 1) {
+            return 1;
+        }
+        return 2;
+    }
+}

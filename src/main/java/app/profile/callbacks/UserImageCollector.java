@@ -1,0 +1,42 @@
+package app.profile.callbacks;
+
+import com.privibex.domain.user.UserImage;
+import com.privibex.ui.profile.OtherUserProfileActivity;
+
+@n10.e_2(c = "com.privibex.ui.profile.OtherUserProfileActivity$initObservers$3$1", f = "OtherUserProfileActivity.kt", l = {}, m = "invokeSuspend")
+public final class UserImageCollector extends n10.i_2 implements v10.p_2 {
+    public final OtherUserProfileActivity activity;
+    public final x9.v1_2<UserImage> pagingData;
+
+    public UserImageCollector(OtherUserProfileActivity otherUserProfileActivity, x9.v1_2<UserImage> pagingData, l10.d_2<? super UserImageCollector> continuation) {
+        super(2, (l10.d_2) continuation);
+        this.activity = otherUserProfileActivity;
+        this.pagingData = pagingData;
+    }
+
+    @Override
+    public final l10.d_2<h10.u_2> create(Object obj, l10.d_2<?> continuation) {
+        // Each start needs its own instance bound to the new continuation, so the captured
+        // activity and paging data are copied in.
+        return (l10.d_2<h10.u_2>) (l10.d_2) new UserImageCollector(this.activity, this.pagingData, (l10.d_2) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((UserImageCollector) (Object) create((g20.g0_2) obj, (l10.d_2) obj2)).invokeSuspend(h10.u_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        m10.a_2 coroutineSingletons = m10.a_2.COROUTINE_SUSPENDED;
+        h10.m_2.b(obj);
+        int defaultCode = OtherUserProfileActivity.DEFAULT_CODE;
+        x9.y1_2 galleryAdapter = this.activity.getGalleryAdapter();
+        x9.v1_2<UserImage> pagingData = this.pagingData;
+        w10.l_2.e(pagingData, "$it");
+        // The adapter receives the activity's a_5 together with the data; there is no suspension,
+        // so the body finishes in one step.
+        galleryAdapter.B(this.activity.a_5, pagingData);
+        return h10.u_2.a;
+    }
+}

@@ -1,0 +1,8 @@
+package app.profile.edit;
+
+/**
+ * Single-method callback, signalled once an action has finished.
+ */
+public interface ActionCallback {
+    void onComplete();
+}

@@ -1,0 +1,33 @@
+package app.profile.edit;
+
+import com.privibex.ui.profile.profileEdit.AddLocationInfoActivity;
+
+import h10.Unit;
+import i2.MutableState;
+import v10.Function0;
+import w10.Lambda;
+
+/**
+ * Clears the second location field.
+ */
+public final class ClearSecondLocationLambda extends Lambda implements Function0 {
+
+    public final AddLocationInfoActivity activity;
+    public final MutableState<String> valueState;
+
+    public ClearSecondLocationLambda(AddLocationInfoActivity activity, MutableState<String> valueState) {
+        super(0);
+        this.activity = activity;
+        this.valueState = valueState;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = AddLocationInfoActivity.INITIAL_VALUE;
+        // Both fields become an empty string, not null, so they stay in step with the setter
+        // lambda.
+        valueState.setValue("");
+        activity.secondLocation.setValue("");
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,50 @@
+package app.profile.edit
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import app.theme.ComposeTheme
+import app.ui.ThemeMode
+import app.bundle.v3_2
+
+/**
+ * theme is read from the companion at construction and again when content composes; set it before
+ * creating.
+ */
+class ComposeThemeFragment() : HiltBaseFragment(theme) {
+
+    override fun onViewCreated(
+        view: View,
+        savedInstanceState: Bundle?
+    ) {
+
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+
+        return ComposeView(requireContext()).apply {
+            setViewCompositionStrategy(v3_2.a_2.a)
+            setContent {
+                ComposeTheme(theme) {
+                    ProfileScreenContent(this@ComposeThemeFragment)
+                }
+            }
+        }
+    }
+
+    companion object {
+        /**
+         * Companion state is shared by every instance of this fragment.
+         */
+        var theme: ThemeMode = ThemeMode.LIGHT
+        var onCancel: () -> Unit = {}
+        var onConfirm: () -> Unit = {}
+    }
+
+}

@@ -1,0 +1,27 @@
+package app.profile.edit;
+
+import h10.Unit;
+import v10.Function1;
+import w10.Lambda;
+
+/**
+ * Callback that ignores the given text.
+ */
+public final class IgnoreStringLambda extends Lambda implements Function1 {
+
+    /**
+     * One shared instance with arity 1.
+     */
+    public static final IgnoreStringLambda INSTANCE = new IgnoreStringLambda(1);
+
+    public IgnoreStringLambda(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        // A non-String argument throws ClassCastException; otherwise nothing happens.
+        String value = (String) o;
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,36 @@
+package app.profile.edit;
+
+import com.privibex.ui.profile.profileEdit.AddLocationInfoActivity;
+
+import h10.Unit;
+import i2.MutableState;
+import v10.Function1;
+import w10.Intrinsics;
+import w10.Lambda;
+
+/**
+ * Stores typed text in the fourth location field.
+ */
+public final class SetFourthLocationLambda extends Lambda implements Function1 {
+
+    public final AddLocationInfoActivity activity;
+    public final MutableState<String> valueState;
+
+    public SetFourthLocationLambda(AddLocationInfoActivity activity, MutableState<String> valueState) {
+        super(1);
+        this.activity = activity;
+        this.valueState = valueState;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        String it = (String) o;
+        // A null value throws here before either field changes.
+        Intrinsics.checkNotNullParameter(it, "it");
+        int i = AddLocationInfoActivity.INITIAL_VALUE;
+        // The local state and the activity field receive the same text, so they stay in step.
+        valueState.setValue(it);
+        activity.fourthLocation.setValue(it);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,16 @@
+package app.profile.edit
+
+import android.graphics.Bitmap
+import com.privibex.ui.profile.profileEdit.EditProfileNewActivity
+import java.io.File
+
+internal suspend fun setProfileBitmapCoroutine(
+    activity: EditProfileNewActivity,
+    file: File,
+    finalBitmap: Bitmap
+) {
+    // Updates a view, so it must run on the main thread.
+    activity.binding.profileImage.setImageBitmap(
+        activity.rotateImage(file, finalBitmap)
+    )
+}

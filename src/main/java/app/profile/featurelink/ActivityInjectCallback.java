@@ -1,0 +1,33 @@
+package app.profile.featurelink;
+
+import android.content.Context;
+
+import com.privibex.ui.profile.featureLink.CreateUpdateMultiLinkActivity;
+
+import f.OnContextAvailableListener;
+
+// Injects CreateUpdateMultiLinkActivity once its context is available.
+public final class ActivityInjectCallback implements OnContextAvailableListener {
+    public final HiltCreateActivityBase base;
+
+    public ActivityInjectCallback(HiltCreateActivityBase hiltCreateActivityBase) {
+        this.base = hiltCreateActivityBase;
+    }
+
+    /**
+     * Runs when the context becomes available. The injected flag turns any repeat callback into a
+     * no-op.
+     */
+    @Override
+    public final void a(Context context) {
+        HiltCreateActivityBase hiltCreateActivityBase = this.base;
+        if (hiltCreateActivityBase.injected) {
+            return;
+        }
+        hiltCreateActivityBase.injected = true;
+        // The component from k() is cast to Refreshable2, and its refresh is the injection step.
+        Refreshable2 refreshable2 = (Refreshable2) hiltCreateActivityBase.k();
+        CreateUpdateMultiLinkActivity createUpdateMultiLinkActivity = (CreateUpdateMultiLinkActivity) hiltCreateActivityBase;
+        refreshable2.refresh();
+    }
+}

@@ -1,0 +1,41 @@
+package app.profile.featurelink;
+
+import android.os.Build;
+import android.view.View;
+
+import com.privibex.R;
+import com.privibex.ui.profile.featureLink.CreateUpdateMultiLinkActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import transition.ActivityTransitions;
+
+/**
+ * Close button handler that finishes the activity with a slide-down exit.
+ */
+public final class CloseActivityClickHandler extends Lambda implements Function1 {
+
+    public final CreateUpdateMultiLinkActivity activity;
+
+    public CloseActivityClickHandler(CreateUpdateMultiLinkActivity createUpdateMultiLinkActivity) {
+        super(1);
+        this.activity = createUpdateMultiLinkActivity;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        Intrinsics.f((View) obj, "it");
+        CreateUpdateMultiLinkActivity createUpdateMultiLinkActivity = this.activity;
+        createUpdateMultiLinkActivity.finish();
+        // API 34 and later use ActivityTransitions.overrideCloseTransition. Older versions use
+        // overridePendingTransition, which must follow finish() to apply to this exit.
+        if (Build.VERSION.SDK_INT >= 34) {
+            ActivityTransitions.overrideCloseTransition(createUpdateMultiLinkActivity);
+        } else {
+            createUpdateMultiLinkActivity.overridePendingTransition(R.anim.stay, R.anim.slide_down);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package app.profile.featurelink;
+
+import android.view.View;
+
+/**
+ * Handler for “Close” button in the resize sheet — dismisses fragment.
+ */
+public final class CloseClickHandler extends w10.m_2 implements v10.l_2 {
+  public final ResizeThumbSheet fragment;
+  public CloseClickHandler(ResizeThumbSheet resizeThumbSheet) {
+    super(1);
+    this.fragment = resizeThumbSheet;
+  }
+  @Override
+  public final Object invoke(Object obj) {
+    w10.l_2.f((View) obj, "it");
+    // Dismisses without calling onThumbModeSelected, so a mode tapped before closing is never
+    // reported.
+    this.fragment.Z0();
+    return h10.u_2.a;
+  }
+}

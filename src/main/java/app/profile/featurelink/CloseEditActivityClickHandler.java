@@ -1,0 +1,40 @@
+package app.profile.featurelink;
+
+import android.os.Build;
+import android.view.View;
+
+import com.privibex.R;
+import com.privibex.ui.profile.featureLink.EditFeatureLinkActivity;
+
+import app.anim.ActivityAnimUtils;
+import h10.Unit;
+import v10.Function1;
+import w10.Intrinsics;
+import w10.Lambda;
+
+/**
+ * Click handler that finishes EditFeatureLinkActivity and plays the slide-down close animation.
+ */
+public final class CloseEditActivityClickHandler extends Lambda implements Function1 {
+    public final EditFeatureLinkActivity activity;
+
+    public CloseEditActivityClickHandler(EditFeatureLinkActivity editFeatureLinkActivity) {
+        super(1);
+        this.activity = editFeatureLinkActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Intrinsics.f((View) obj, "it");
+        EditFeatureLinkActivity editFeatureLinkActivity = this.activity;
+        editFeatureLinkActivity.finish();
+        // From API 34 the transition goes through ActivityAnimUtils. Earlier versions override it
+        // right after finish, with stay as enter and slide_down as exit.
+        if (Build.VERSION.SDK_INT >= 34) {
+            ActivityAnimUtils.overrideCloseTransition(editFeatureLinkActivity);
+        } else {
+            editFeatureLinkActivity.overridePendingTransition(R.anim.stay, R.anim.slide_down);
+        }
+        return Unit.INSTANCE;
+    }
+}

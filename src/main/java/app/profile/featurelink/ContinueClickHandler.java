@@ -1,0 +1,27 @@
+package app.profile.featurelink;
+
+import android.view.View;
+
+/**
+ * Handler for “Continue” button in the resize sheet — notifies the thumb mode selection callback
+ * and dismisses the sheet.
+ */
+public final class ContinueClickHandler extends w10.m_2 implements v10.l_2 {
+  public final ResizeThumbSheet fragment;
+  public ContinueClickHandler(ResizeThumbSheet resizeThumbSheet) {
+    super(1);
+    this.fragment = resizeThumbSheet;
+  }
+  @Override
+  public final Object invoke(Object obj) {
+    w10.l_2.f((View) obj, "it");
+    ResizeThumbSheet resizeThumbSheet = this.fragment;
+    // Sends whatever thumbMode holds at tap time, which is the constructor value if no option was
+    // tapped.
+    resizeThumbSheet.onThumbModeSelected.invoke(Integer.valueOf(resizeThumbSheet.thumbMode));
+    // Runs only after the callback returns, so the callback sees the sheet not yet dismissed by
+    // this handler.
+    resizeThumbSheet.Z0();
+    return h10.u_2.a;
+  }
+}

@@ -1,0 +1,69 @@
+package app.profile.featurelink;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+
+import com.google.android.renderscript.Toolkit;
+import com.privibex.ui.profile.featureLink.CreateUpdateMultiLinkActivity;
+
+import java.io.File;
+
+import app.binding.CreateUpdateMultiLinkBinding;
+import h10.Unit;
+import v10.Function1;
+import w10.Intrinsics;
+import w10.Lambda;
+
+/**
+ * Receives the picked image file for CreateUpdateMultiLinkActivity. It shows the image in the main
+ * view, the preview and a blurred background.
+ */
+public final class CreateProfileImageHandler extends Lambda implements Function1 {
+    public final CreateUpdateMultiLinkActivity activity;
+
+    public CreateProfileImageHandler(CreateUpdateMultiLinkActivity createUpdateMultiLinkActivity) {
+        super(1);
+        this.activity = createUpdateMultiLinkActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        File it = (File) obj;
+        Intrinsics.f(it, "it");
+        Bitmap bitmapDecodeFile = BitmapFactory.decodeFile(it.getAbsolutePath());
+        // Throws if the file does not decode. This happens before imageFile or any view changes,
+        // so the previous image stays.
+        Intrinsics.e(bitmapDecodeFile, "decodeFile(...)");
+        CreateUpdateMultiLinkActivity createUpdateMultiLinkActivity = this.activity;
+        createUpdateMultiLinkActivity.imageFile = it;
+        CreateUpdateMultiLinkBinding createUpdateMultiLinkBinding = createUpdateMultiLinkActivity.binding;
+        if (createUpdateMultiLinkBinding == null) {
+            Intrinsics.m("binding");
+            throw null;
+        }
+        createUpdateMultiLinkBinding.ivImage.setImageBitmap(bitmapDecodeFile);
+        CreateUpdateMultiLinkBinding createUpdateMultiLinkBinding2 = createUpdateMultiLinkActivity.binding;
+        if (createUpdateMultiLinkBinding2 == null) {
+            Intrinsics.m("binding");
+            throw null;
+        }
+        createUpdateMultiLinkBinding2.ivPreviewImage.setImageBitmap(bitmapDecodeFile);
+        CreateUpdateMultiLinkBinding createUpdateMultiLinkBinding3 = createUpdateMultiLinkActivity.binding;
+        if (createUpdateMultiLinkBinding3 == null) {
+            Intrinsics.m("binding");
+            throw null;
+        }
+        // The tint is removed so the preview draws the bitmap's own colours.
+        createUpdateMultiLinkBinding3.ivPreviewImage.setImageTintList(null);
+        // Blurred copy of the picked image for the background
+        Bitmap bitmapA = Toolkit.b.a(bitmapDecodeFile, 25, null);
+        // Each step rechecks binding and throws through Intrinsics.m when it is null.
+        CreateUpdateMultiLinkBinding createUpdateMultiLinkBinding4 = createUpdateMultiLinkActivity.binding;
+        if (createUpdateMultiLinkBinding4 != null) {
+            createUpdateMultiLinkBinding4.ivBlurBackground.setImageBitmap(bitmapA);
+            return Unit.INSTANCE;
+        }
+        Intrinsics.m("binding");
+        throw null;
+    }
+}

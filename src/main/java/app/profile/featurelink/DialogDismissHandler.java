@@ -1,0 +1,24 @@
+package app.profile.featurelink;
+
+import android.app.Dialog;
+
+/**
+ * Handler which dismisses the given [dialog].
+ */
+public final class DialogDismissHandler extends w10.m_2 implements v10.l_2 {
+  /**
+   * Keeps the dialog to dismiss; this handler never creates or shows it.
+   */
+  public final Dialog dialog;
+  public DialogDismissHandler(Dialog dialog) {
+    super(1);
+    this.dialog = dialog;
+  }
+  @Override
+  public final Object invoke(Object obj) {
+    // The String argument is checked but otherwise ignored, so any value dismisses the dialog.
+    w10.l_2.f((String) obj, "it");
+    this.dialog.dismiss();
+    return h10.u_2.a;
+  }
+}

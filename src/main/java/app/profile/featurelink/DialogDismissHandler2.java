@@ -1,0 +1,27 @@
+package app.profile.featurelink;
+
+import android.app.Dialog;
+
+import h10.Unit;
+import v10.Function1;
+import w10.Intrinsics;
+import w10.Lambda;
+
+/**
+ * Dismisses the held dialog on every call, whatever string it receives.
+ */
+public final class DialogDismissHandler2 extends Lambda implements Function1 {
+    public final Dialog dialog;
+
+    public DialogDismissHandler2(Dialog dialog) {
+        super(1);
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Intrinsics.f((String) obj, "it");
+        this.dialog.dismiss();
+        return Unit.a;
+    }
+}

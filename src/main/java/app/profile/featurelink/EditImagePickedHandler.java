@@ -1,0 +1,43 @@
+package app.profile.featurelink;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+
+import com.privibex.ui.profile.featureLink.EditFeatureLinkActivity;
+
+import java.io.File;
+
+import h10.Unit;
+import v10.Function1;
+import w10.Intrinsics;
+import w10.Lambda;
+
+/**
+ * Receives a picked file for EditFeatureLinkActivity. It decodes the file, starts
+ * DualImageLoadCoroutine in the lifecycle scope, and keeps the file as thumbFile.
+ */
+public final class EditImagePickedHandler extends Lambda implements Function1 {
+    public final EditFeatureLinkActivity activity;
+
+    public EditImagePickedHandler(EditFeatureLinkActivity editFeatureLinkActivity) {
+        super(1);
+        this.activity = editFeatureLinkActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        File file = (File) obj;
+        Intrinsics.f(file, "file");
+        Bitmap bitmapDecodeFile = BitmapFactory.decodeFile(file.getAbsolutePath());
+        // A file that does not decode throws here, before the coroutine starts or thumbFile
+        // changes.
+        Intrinsics.e(bitmapDecodeFile, "decodeFile(...)");
+        EditFeatureLinkActivity editFeatureLinkActivity = this.activity;
+        androidx.lifecycle.s_2 lifecycleScope = a9.c_2.H(editFeatureLinkActivity);
+        p20.c_2 dispatcher = g20.v0_2.a;
+        ty.w_2.B(lifecycleScope, l20.r_2.a_5, null, new DualImageLoadCoroutine(editFeatureLinkActivity, file, bitmapDecodeFile, null), 2);
+        // thumbFile is set right after launch, not when the coroutine completes.
+        editFeatureLinkActivity.thumbFile = file;
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package app.profile.featurelink;
+
+import android.view.View;
+
+import com.privibex.ui.profile.featureLink.EditFeatureLinkActivity;
+
+import h10.Unit;
+import v10.Function1;
+import w10.Intrinsics;
+import w10.Lambda;
+
+/**
+ * Click callback that opens the activity's image picker; the picked image is handled by an
+ * ImagePickedHandler bound to this same activity.
+ */
+public final class FeatureLinkAddClickHandler extends Lambda implements Function1 {
+    public final EditFeatureLinkActivity activity;
+
+    public FeatureLinkAddClickHandler(EditFeatureLinkActivity editFeatureLinkActivity) {
+        super(1);
+        this.activity = editFeatureLinkActivity;
+    }
+
+    @Override
+    public final Object invoke(Object view) {
+        Intrinsics.f((View) view, "it");
+        EditFeatureLinkActivity editFeatureLinkActivity = this.activity;
+        editFeatureLinkActivity.openImagePicker(new ImagePickedHandler(editFeatureLinkActivity));
+        return Unit.a;
+    }
+}

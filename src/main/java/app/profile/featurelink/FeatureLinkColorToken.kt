@@ -1,0 +1,9 @@
+package app.profile.featurelink
+
+import app.util.TypeToken
+import com.privibex.network.retrofit.response.user.featurelink.DtoFeatureLinkColor
+
+/**
+ * Empty subclass that fixes the TypeToken type argument to DtoFeatureLinkColor.
+ */
+class FeatureLinkColorToken : TypeToken<DtoFeatureLinkColor>()

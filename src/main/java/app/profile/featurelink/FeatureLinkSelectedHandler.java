@@ -1,0 +1,55 @@
+package app.profile.featurelink;
+
+import com.privibex.domain.user.FeatureLinksInfo;
+import com.privibex.ui.profile.featureLink.EditFeatureLinkActivity;
+import com.privibex.viewmodels.UserViewModel;
+
+import app.binding.EditFeatureLinkBinding;
+import h10.Unit;
+import v10.Function1;
+import w10.Intrinsics;
+import w10.Lambda;
+
+/**
+ * Callback that takes a string, ignores its content and returns the screen to the add-image state.
+ */
+public final class FeatureLinkSelectedHandler extends Lambda implements Function1 {
+    public final EditFeatureLinkActivity activity;
+
+    public FeatureLinkSelectedHandler(EditFeatureLinkActivity editFeatureLinkActivity) {
+        super(1);
+        this.activity = editFeatureLinkActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String str = (String) obj;
+        Intrinsics.f(str, "it");
+        EditFeatureLinkActivity editFeatureLinkActivity = this.activity;
+        EditFeatureLinkBinding editFeatureLinkBinding = editFeatureLinkActivity.binding;
+        Integer num = null;
+        if (editFeatureLinkBinding == null) {
+            Intrinsics.m("binding");
+            throw null;
+        }
+        editFeatureLinkBinding.imageLayout.setVisibility(8);
+        EditFeatureLinkBinding editFeatureLinkBinding2 = editFeatureLinkActivity.binding;
+        if (editFeatureLinkBinding2 == null) {
+            Intrinsics.m("binding");
+            throw null;
+        }
+        editFeatureLinkBinding2.addImageLayout.setVisibility(0);
+        // viewType and imageFile are reset together with the layout swap above, so no earlier
+        // image stays selected.
+        editFeatureLinkActivity.viewType = 2;
+        editFeatureLinkActivity.imageFile = null;
+        UserViewModel userViewModel = editFeatureLinkActivity.getUserViewModel();
+        // With no featureLinkInfo, loadFollowers receives null rather than an id.
+        FeatureLinksInfo featureLinksInfo = editFeatureLinkActivity.featureLinkInfo;
+        if (featureLinksInfo != null) {
+            num = Integer.valueOf(featureLinksInfo.getId());
+        }
+        userViewModel.loadFollowers(num);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,32 @@
+package app.profile.featurelink;
+
+import com.privibex.ui.profile.featureLink.EditFeatureLinkActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Success callback: whatever string arrives, the activity finishes and reports success to its
+ * caller.
+ */
+public final class FinishOnResultHandler extends Lambda implements Function1 {
+
+    public final EditFeatureLinkActivity activity;
+
+    public FinishOnResultHandler(EditFeatureLinkActivity editFeatureLinkActivity) {
+        super(1);
+        this.activity = editFeatureLinkActivity;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        Intrinsics.f((String) obj, "it");
+        EditFeatureLinkActivity editFeatureLinkActivity = this.activity;
+        // -1 is Activity.RESULT_OK. It has to be set before finish() for the caller to receive it.
+        editFeatureLinkActivity.setResult(-1);
+        editFeatureLinkActivity.finish();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,110 @@
+package app.profile.featurelink;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.privibex.ui.profile.featureLink.AddUpdateSubMultiLinkBottomSheet;
+
+import app.sheet.ContactPermissionDialog;
+import app.ui.ThemeMode;
+import fy.FragmentGetContextFix;
+import hy.DefaultViewModelFactories;
+import iy.FragmentComponentManager;
+import iy.FragmentContextWrapper;
+
+// Hilt base of AddUpdateSubMultiLinkBottomSheet.
+public abstract class HiltFeatureLinkFragmentBase extends ContactPermissionDialog implements ly.b_2 {
+    /**
+     * Built lazily in k() under componentLock with a double check. volatile lets other threads see
+     * the finished manager.
+     */
+    public volatile FragmentComponentManager component;
+    public final Object componentLock;
+    public FragmentContextWrapper componentContext;
+    public boolean componentNeedsInit;
+    public boolean injected;
+
+    public HiltFeatureLinkFragmentBase(ThemeMode themeMode) {
+        super(true, themeMode);
+        this.componentLock = new Object();
+        this.injected = false;
+    }
+
+    @Override
+    public final LayoutInflater E0(Bundle bundle) {
+        LayoutInflater layoutInflaterE0 = super.E0(bundle);
+        // Views inflated here get a context that wraps this fragment, so they can reach its
+        // component.
+        return layoutInflaterE0.cloneInContext(new FragmentContextWrapper(layoutInflaterE0, this));
+    }
+
+    @Override
+    public final Context T() {
+        // Returns null when the base context is null and componentNeedsInit is false. Otherwise it
+        // returns the wrapper.
+        if (super.T() == null && !this.componentNeedsInit) {
+            return null;
+        }
+        initComponentManager();
+        return this.componentContext;
+    }
+
+    public final void initComponentManager() {
+        // The wrapper is made only once. Later attaches reuse it, which is why r0 checks the
+        // activity.
+        if (this.componentContext == null) {
+            this.componentContext = new FragmentContextWrapper(super.T(), this);
+            this.componentNeedsInit = FragmentGetContextFix.a(super.T());
+        }
+    }
+
+    @Override
+    public final Object k() {
+        if (this.component == null) {
+            synchronized (this.componentLock) {
+                if (this.component == null) {
+                    this.component = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.component.k();
+    }
+
+    @Override
+    public final void r0(Activity activity) {
+        this.H = true;
+        FragmentContextWrapper fragmentContextWrapper = this.componentContext;
+        // Fails when the fragment is attached to a different activity than the one already
+        // wrapped.
+        b3.h_2.m(fragmentContextWrapper == null || FragmentComponentManager.b(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponentManager();
+        // injected makes injection run once, whichever of r0 and s0 comes first.
+        if (!this.injected) {
+            this.injected = true;
+            Refreshable refreshable = (Refreshable) k();
+            AddUpdateSubMultiLinkBottomSheet addUpdateSubMultiLinkBottomSheet = (AddUpdateSubMultiLinkBottomSheet) this;
+            refreshable.refresh();
+        }
+    }
+
+    @Override
+    public final void s0(Context context) {
+        super.s0(context);
+        initComponentManager();
+        if (!this.injected) {
+            this.injected = true;
+            Refreshable refreshable = (Refreshable) k();
+            AddUpdateSubMultiLinkBottomSheet addUpdateSubMultiLinkBottomSheet = (AddUpdateSubMultiLinkBottomSheet) this;
+            refreshable.refresh();
+        }
+    }
+
+    @Override
+    public final ViewModelProvider.Factory t() {
+        return DefaultViewModelFactories.b(this, super.t());
+    }
+}

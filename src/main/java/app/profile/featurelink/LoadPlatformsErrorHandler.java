@@ -1,0 +1,61 @@
+package app.profile.featurelink;
+
+import com.privibex.network.retrofit.response.user.featurelink.DtoFeatureLinkPlatforms;
+import com.privibex.ui.profile.featureLink.CreateUpdateMultiLinkActivity;
+
+import app.binding.CreateUpdateMultiLinkBinding;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+/**
+ * When loading platforms fails, hides the progress bar and falls back to a single entry built from
+ * the typed link text.
+ */
+public final class LoadPlatformsErrorHandler extends w10.m_2 implements v10.l_2 {
+    public final CreateUpdateMultiLinkActivity activity;
+
+    public LoadPlatformsErrorHandler(CreateUpdateMultiLinkActivity createUpdateMultiLinkActivity) {
+        super(1);
+        this.activity = createUpdateMultiLinkActivity;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        w10.l_2.f((Throwable) o, "it");
+        CreateUpdateMultiLinkActivity createUpdateMultiLinkActivity = this.activity;
+        CreateUpdateMultiLinkBinding createUpdateMultiLinkBinding = createUpdateMultiLinkActivity.binding;
+        if (createUpdateMultiLinkBinding == null) {
+            w10.l_2.m("binding");
+            throw null;
+        }
+        createUpdateMultiLinkBinding.progressBar.setVisibility(8);
+        ArrayList<DtoFeatureLinkPlatforms> arrayList = createUpdateMultiLinkActivity.platformList;
+        // If an entry already has the same social media name as the one built from the current
+        // link, nothing is added and the adapter is not refreshed.
+        if (!(arrayList instanceof Collection) || !arrayList.isEmpty()) {
+            for (DtoFeatureLinkPlatforms dtoFeatureLinkPlatforms : arrayList) {
+                String socialMediaName = dtoFeatureLinkPlatforms.getSocialMediaName();
+                CreateUpdateMultiLinkBinding createUpdateMultiLinkBinding2 = createUpdateMultiLinkActivity.binding;
+                if (createUpdateMultiLinkBinding2 == null) {
+                    w10.l_2.m("binding");
+                    throw null;
+                }
+                // buildPlatform is called again for every entry compared, always from the current
+                // link field.
+                if (w10.l_2.a(socialMediaName, CreateUpdateMultiLinkActivity.buildPlatform(createUpdateMultiLinkActivity, createUpdateMultiLinkBinding2.linkInput.getText().toString()).getSocialMediaName())) {
+                    return h10.u_2.a;
+                }
+            }
+        }
+        CreateUpdateMultiLinkBinding createUpdateMultiLinkBinding3 = createUpdateMultiLinkActivity.binding;
+        if (createUpdateMultiLinkBinding3 == null) {
+            w10.l_2.m("binding");
+            throw null;
+        }
+        // Otherwise the built entry is appended and the adapter receives the whole list.
+        arrayList.add(CreateUpdateMultiLinkActivity.buildPlatform(createUpdateMultiLinkActivity, createUpdateMultiLinkBinding3.linkInput.getText().toString()));
+        createUpdateMultiLinkActivity.getAdapter().setPlatforms(arrayList);
+        return h10.u_2.a;
+    }
+}

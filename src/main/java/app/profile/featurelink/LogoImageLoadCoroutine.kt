@@ -1,0 +1,15 @@
+package app.profile.featurelink
+
+import android.graphics.Bitmap
+import com.privibex.ui.profile.featureLink.EditFeatureLinkActivity
+import java.io.File
+
+internal object LogoImageLoadCoroutine {
+
+    suspend fun load(activity: EditFeatureLinkActivity, file: File, bitmap: Bitmap) {
+
+        activity.binding.logoImage.setImageBitmap(
+            activity.rotateImage(file, bitmap)
+        )
+    }
+}

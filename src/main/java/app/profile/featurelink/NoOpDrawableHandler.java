@@ -1,0 +1,23 @@
+package app.profile.featurelink;
+
+import android.graphics.drawable.Drawable;
+
+/**
+ * No-op handler invoked when drawable load finished but we don’t want to do anything.
+ */
+public final class NoOpDrawableHandler extends w10.m_2 implements v10.l_2 {
+  /**
+   * Holds no state, so this one shared instance can be reused wherever a drawable callback is
+   * needed.
+   */
+  public static final NoOpDrawableHandler instance = new NoOpDrawableHandler(1);
+  public NoOpDrawableHandler(int i) {
+    super(i);
+  }
+  @Override
+  public final Object invoke(Object obj) {
+    // The drawable is checked and then dropped.
+    w10.l_2.f((Drawable) obj, "it");
+    return h10.u_2.a;
+  }
+}

@@ -1,0 +1,31 @@
+package app.profile.featurelink;
+
+import com.privibex.network.retrofit.response.user.featurelink.DtoFeatureLinkPlatforms;
+
+import v10.Function1;
+import w10.Intrinsics;
+import w10.Lambda;
+
+// Matches platforms whose link id is -1
+public final class NoPlatformFilter extends Lambda implements Function1 {
+    /**
+     * Single shared instance; it holds no state, and 1 is the arity.
+     */
+    public static final NoPlatformFilter INSTANCE = new NoPlatformFilter(1);
+
+    public NoPlatformFilter(int i2) {
+        super(i2);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Integer linkId;
+        DtoFeatureLinkPlatforms it = (DtoFeatureLinkPlatforms) obj;
+        Intrinsics.f(it, "it");
+        // A null link id gives false, so removeIf keeps platforms that have no id.
+        if ((linkId = it.getLinkId()) != null && linkId.intValue() == -1) {
+            return Boolean.TRUE;
+        }
+        return Boolean.FALSE;
+    }
+}

@@ -1,0 +1,30 @@
+package app.profile.featurelink;
+
+import android.view.View;
+
+/**
+ * Handler invoked when the user selects “No thumbnail”.
+ *
+ * Sets thumbMode = 2 and calls [ResizeThumbSheet.updateThumbVisibility].
+ */
+public final class NoThumbSelectHandler extends w10.m_2 implements v10.l_2 {
+  /**
+   * The sheet whose thumbMode this handler overwrites.
+   */
+  public final ResizeThumbSheet fragment;
+  public NoThumbSelectHandler(ResizeThumbSheet resizeThumbSheet) {
+    super(1);
+    this.fragment = resizeThumbSheet;
+  }
+  @Override
+  public final Object invoke(Object obj) {
+    w10.l_2.f((View) obj, "it");
+    ResizeThumbSheet resizeThumbSheet = this.fragment;
+    // 2 is the "no thumb" mode in ResizeThumbSheet's mode list.
+    resizeThumbSheet.thumbMode = 2;
+    // Refreshes the selection marks right away; the mode is reported only later, by the Continue
+    // button.
+    resizeThumbSheet.updateThumbVisibility();
+    return h10.u_2.a;
+  }
+}

@@ -1,0 +1,36 @@
+package app.profile.featurelink;
+
+import android.view.View;
+
+import app.ui.ThemeKt;
+import app.ui.ThemeMode;
+
+import com.privibex.ui.profile.featureLink.EditFeatureLinkActivity;
+
+/**
+ * Opens the change-thumb sheet with the current viewType and theme. The sheet's choice comes back
+ * through SetLinkTypeListener.
+ */
+public final class OpenChangeThumbClickListener extends w10.m_2 implements v10.l_2 {
+    public final EditFeatureLinkActivity activity;
+
+    public OpenChangeThumbClickListener(EditFeatureLinkActivity editFeatureLinkActivity) {
+        super(1);
+        this.activity = editFeatureLinkActivity;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        w10.l_2.f((View) o, "it");
+        int mode = ResizeThumbSheet.DEFAULT_THUMB_MODE;
+        EditFeatureLinkActivity editFeatureLinkActivity = this.activity;
+        q6.o_2 fragmentManager = editFeatureLinkActivity.N0();
+        w10.l_2.e(fragmentManager, "getSupportFragmentManager(...)");
+        int i = editFeatureLinkActivity.viewType;
+        ThemeMode themeMode = ThemeKt.getThemeSetting(editFeatureLinkActivity);
+        SetLinkTypeListener setLinkTypeListener = new SetLinkTypeListener(editFeatureLinkActivity);
+        // "changeThumb" is the tag the sheet is shown under in the fragment manager.
+        new ResizeThumbSheet(i, themeMode, setLinkTypeListener).g1(fragmentManager, "changeThumb");
+        return h10.u_2.a;
+    }
+}

@@ -1,0 +1,93 @@
+package app.profile.featurelink;
+
+import com.privibex.network.retrofit.response.user.featurelink.DtoFeatureLinkPlatforms;
+import com.privibex.ui.profile.featureLink.CreateUpdateMultiLinkActivity;
+
+import app.binding.CreateUpdateMultiLinkBinding;
+import app.domain.FeatureLinkPlatform;
+import app.domain.PlatformOption;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Locale;
+
+/**
+ * Handles loaded platform data. pair.a is loaded as a thumbnail, and pair.b holds the platform
+ * options to merge into platformList.
+ */
+public final class PlatformsLoadedHandler extends w10.m_2 implements v10.l_2 {
+    public final CreateUpdateMultiLinkActivity activity;
+
+    public PlatformsLoadedHandler(CreateUpdateMultiLinkActivity createUpdateMultiLinkActivity) {
+        super(1);
+        this.activity = createUpdateMultiLinkActivity;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        h10.j_2 pair = (h10.j_2) o;
+        CreateUpdateMultiLinkActivity createUpdateMultiLinkActivity = this.activity;
+        // The first pair element is fetched with Glide as a File and delivered to
+        // ThumbnailBlurTarget.
+        com.bumptech.glide.j_2<File> requestBuilder = com.bumptech.glide.b_2.g(createUpdateMultiLinkActivity).m().I((String) pair.a);
+        requestBuilder.G(new ThumbnailBlurTarget(createUpdateMultiLinkActivity), requestBuilder);
+        // Adds each platform that matches a link group and is not listed yet
+        nextOption:
+        for (Object item : (Iterable<?>) pair.b) {
+            PlatformOption platformOption = (PlatformOption) item;
+            ArrayList<DtoFeatureLinkPlatforms> arrayList = createUpdateMultiLinkActivity.platformList;
+            FeatureLinkPlatform matchingPlatform = null;
+            // Both sides are lower-cased with Locale.ROOT, so the match does not depend on the
+            // device locale. Only the group name is passed through b0; the option id is only
+            // lower-cased.
+            for (Object linkGroup : createUpdateMultiLinkActivity.linkGroups) {
+                String name = ((FeatureLinkPlatform) linkGroup).name;
+                // A null group name is compared as "".
+                if (name == null) {
+                    name = "";
+                }
+                String strB0 = e20.q_2.b0(name, "-", "", false);
+                Locale locale = Locale.ROOT;
+                String lowerCase = strB0.toLowerCase(locale);
+                w10.l_2.e(lowerCase, "toLowerCase(...)");
+                String lowerCase2 = platformOption.id.toLowerCase(locale);
+                w10.l_2.e(lowerCase2, "toLowerCase(...)");
+                if (w10.l_2.a(lowerCase, lowerCase2)) {
+                    matchingPlatform = (FeatureLinkPlatform) linkGroup;
+                    break;
+                }
+            }
+            if (matchingPlatform != null) {
+                // An option whose id already matches an entry's social media name is skipped, so
+                // repeated loads add no duplicates.
+                if (!(arrayList instanceof Collection) || !arrayList.isEmpty()) {
+                    for (DtoFeatureLinkPlatforms dtoFeatureLinkPlatforms : arrayList) {
+                        String socialMediaName = dtoFeatureLinkPlatforms.getSocialMediaName();
+                        if (socialMediaName == null) {
+                            socialMediaName = "";
+                        }
+                        String lowerCase3 = e20.q_2.b0(socialMediaName, "-", "", false).toLowerCase(Locale.ROOT);
+                        w10.l_2.e(lowerCase3, "toLowerCase(...)");
+                        if (w10.l_2.a(lowerCase3, platformOption.id.toLowerCase(Locale.ROOT))) {
+                            continue nextOption;
+                        }
+                    }
+                }
+                // New entries are built from the option's label, not its id.
+                arrayList.add(CreateUpdateMultiLinkActivity.buildPlatform(createUpdateMultiLinkActivity, platformOption.label));
+            }
+        }
+        int i = CreateUpdateMultiLinkActivity.DEFAULT_INDEX;
+        // The adapter is refreshed once after all additions. After that the progress bar is
+        // hidden.
+        createUpdateMultiLinkActivity.getAdapter().setPlatforms(createUpdateMultiLinkActivity.platformList);
+        CreateUpdateMultiLinkBinding createUpdateMultiLinkBinding = createUpdateMultiLinkActivity.binding;
+        if (createUpdateMultiLinkBinding != null) {
+            createUpdateMultiLinkBinding.progressBar.setVisibility(8);
+            return h10.u_2.a;
+        }
+        w10.l_2.m("binding");
+        throw null;
+    }
+}

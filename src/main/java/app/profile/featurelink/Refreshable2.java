@@ -1,0 +1,8 @@
+package app.profile.featurelink;
+
+/**
+ * Implemented by anything that can be asked to refresh itself.
+ */
+public interface Refreshable2 {
+    void refresh();
+}

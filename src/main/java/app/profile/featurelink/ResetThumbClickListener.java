@@ -1,0 +1,22 @@
+package app.profile.featurelink;
+
+import android.view.View;
+
+public final class ResetThumbClickListener extends w10.m_2 implements v10.l_2 {
+    public final ResizeThumbSheet sheet;
+
+    public ResetThumbClickListener(ResizeThumbSheet resizeThumbSheet) {
+        super(1);
+        this.sheet = resizeThumbSheet;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        w10.l_2.f((View) o, "it");
+        ResizeThumbSheet resizeThumbSheet = this.sheet;
+        // Sets thumbMode to 0 and refreshes the views. SetThumbModeClickListener sets it to 1.
+        resizeThumbSheet.thumbMode = 0;
+        resizeThumbSheet.updateThumbVisibility();
+        return h10.u_2.a;
+    }
+}

@@ -1,0 +1,43 @@
+package app.profile.featurelink;
+
+import android.view.View;
+
+import com.privibex.ui.profile.featureLink.CreateUpdateMultiLinkActivity;
+
+import app.binding.CreateUpdateMultiLinkBinding;
+import h10.Unit;
+import v10.Function1;
+import w10.Intrinsics;
+import w10.Lambda;
+
+/**
+ * Click handler that empties the title field and resets the title label.
+ */
+public final class ResetTitleClickHandler extends Lambda implements Function1 {
+    public final CreateUpdateMultiLinkActivity activity;
+
+    public ResetTitleClickHandler(CreateUpdateMultiLinkActivity createUpdateMultiLinkActivity) {
+        super(1);
+        this.activity = createUpdateMultiLinkActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Intrinsics.f((View) obj, "it");
+        CreateUpdateMultiLinkActivity createUpdateMultiLinkActivity = this.activity;
+        CreateUpdateMultiLinkBinding createUpdateMultiLinkBinding = createUpdateMultiLinkActivity.binding;
+        if (createUpdateMultiLinkBinding == null) {
+            Intrinsics.m("binding");
+            throw null;
+        }
+        createUpdateMultiLinkBinding.etTitle.setText("");
+        CreateUpdateMultiLinkBinding createUpdateMultiLinkBinding2 = createUpdateMultiLinkActivity.binding;
+        if (createUpdateMultiLinkBinding2 != null) {
+            // The label is set to the literal default text, not copied from the now empty field.
+            createUpdateMultiLinkBinding2.tvTitle.setText("Your Title");
+            return Unit.INSTANCE;
+        }
+        Intrinsics.m("binding");
+        throw null;
+    }
+}

@@ -1,0 +1,46 @@
+package app.profile.featurelink;
+
+import android.view.View;
+
+import com.privibex.ui.profile.featureLink.EditFeatureLinkActivity;
+
+import app.binding.EditFeatureLinkBinding;
+
+/**
+ * Handler that clears the title field and resets the title previews to the default text.
+ */
+public final class ResetTitlesHandler extends w10.m_2 implements v10.l_2 {
+  public final EditFeatureLinkActivity activity;
+  public ResetTitlesHandler(EditFeatureLinkActivity editFeatureLinkActivity) {
+    super(1);
+    this.activity = editFeatureLinkActivity;
+  }
+  @Override
+  public final Object invoke(Object obj) {
+    w10.l_2.f((View) obj, "it");
+    EditFeatureLinkActivity editFeatureLinkActivity = this.activity;
+    // The binding is read again before each step, and any read that finds null throws.
+    EditFeatureLinkBinding editFeatureLinkBinding = editFeatureLinkActivity.binding;
+    if (editFeatureLinkBinding == null) {
+      w10.l_2.m("binding");
+      throw null;
+    }
+    // Clears the input first; the previews below are then set to the placeholder text, not left
+    // empty.
+    editFeatureLinkBinding.titleInput.setText("");
+    EditFeatureLinkBinding editFeatureLinkBinding2 = editFeatureLinkActivity.binding;
+    if (editFeatureLinkBinding2 == null) {
+      w10.l_2.m("binding");
+      throw null;
+    }
+    // Both previews receive the same your_title string, so they match after a reset.
+    editFeatureLinkBinding2.primaryTitlePreview.setText(editFeatureLinkActivity.getResources().getString(com.privibex.R.string.your_title));
+    EditFeatureLinkBinding editFeatureLinkBinding3 = editFeatureLinkActivity.binding;
+    if (editFeatureLinkBinding3 != null) {
+      editFeatureLinkBinding3.secondaryTitlePreview.setText(editFeatureLinkActivity.getResources().getString(com.privibex.R.string.your_title));
+      return h10.u_2.a;
+    }
+    w10.l_2.m("binding");
+    throw null;
+  }
+}

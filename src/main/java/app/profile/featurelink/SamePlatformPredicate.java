@@ -1,0 +1,21 @@
+package app.profile.featurelink;
+
+import com.privibex.network.retrofit.response.user.featurelink.DtoFeatureLinkPlatforms;
+
+/**
+ * Predicate that matches a [DtoFeatureLinkPlatforms] by linkId equal to the receiver’s linkId.
+ */
+public final class SamePlatformPredicate extends w10.m_2 implements v10.l_2 {
+  public final DtoFeatureLinkPlatforms platform;
+  public SamePlatformPredicate(DtoFeatureLinkPlatforms dtoFeatureLinkPlatforms) {
+    super(1);
+    this.platform = dtoFeatureLinkPlatforms;
+  }
+  @Override
+  public final Object invoke(Object obj) {
+    DtoFeatureLinkPlatforms dtoFeatureLinkPlatforms = (DtoFeatureLinkPlatforms) obj;
+    w10.l_2.f(dtoFeatureLinkPlatforms, "it");
+    // Matches on linkId only; the result is boxed because invoke returns Object.
+    return Boolean.valueOf(w10.l_2.a(dtoFeatureLinkPlatforms.getLinkId(), this.platform.getLinkId()));
+  }
+}

@@ -1,0 +1,46 @@
+package app.profile.featurelink;
+
+import com.privibex.ui.profile.featureLink.CreateUpdateMultiLinkActivity;
+
+import java.util.ArrayList;
+
+import app.platform.FeatureLinkPlatform;
+import h10.Unit;
+import i10.CollectionsKt;
+import v10.Function1;
+import w10.Intrinsics;
+import w10.Lambda;
+
+/**
+ * Receives the selected platforms, attaches each one's domains, and appends them to the activity's
+ * linkGroups.
+ */
+public final class SelectedPlatformsHandler extends Lambda implements Function1 {
+    public final CreateUpdateMultiLinkActivity activity;
+
+    public SelectedPlatformsHandler(CreateUpdateMultiLinkActivity createUpdateMultiLinkActivity) {
+        super(1);
+        this.activity = createUpdateMultiLinkActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ArrayList<FeatureLinkPlatform> it = (ArrayList) obj;
+        Intrinsics.f(it, "it");
+        ArrayList arrayList = new ArrayList(CollectionsKt.H(it));
+        for (FeatureLinkPlatform featureLinkPlatform : it) {
+            // Attach the known domains of the platform, or an empty list
+            ArrayList<String> domains = PlatformDomainMap.platformDomains.get(featureLinkPlatform.platformId);
+            if (domains == null) {
+                // A fresh list for each platform, so platforms without domains never share one
+                // mutable list.
+                domains = new ArrayList<>();
+            }
+            featureLinkPlatform.domains = domains;
+            arrayList.add(Unit.INSTANCE);
+        }
+        // Appends without clearing or deduplicating, so selecting a platform again adds it again.
+        this.activity.linkGroups.addAll(it);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,69 @@
+package app.profile.featurelink;
+
+import app.binding.EditFeatureLinkBinding;
+
+import com.privibex.ui.profile.featureLink.EditFeatureLinkActivity;
+
+/**
+ * Receives the thumb type chosen in the sheet and stores it as viewType. The save handler later
+ * reads viewType to pick createLink or updateLink.
+ */
+public final class SetLinkTypeListener extends w10.m_2 implements v10.l_2 {
+    public final EditFeatureLinkActivity activity;
+
+    public SetLinkTypeListener(EditFeatureLinkActivity editFeatureLinkActivity) {
+        super(1);
+        this.activity = editFeatureLinkActivity;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        // The value arrives as a Number, so any boxed numeric type is accepted and truncated to
+        // int.
+        int viewType = ((Number) o).intValue();
+        EditFeatureLinkActivity editFeatureLinkActivity = this.activity;
+        editFeatureLinkActivity.viewType = viewType;
+        // viewType 2 hides the primary group (8 is GONE) and shows the secondary group and
+        // thumbView (0 is VISIBLE). Every other value does the reverse.
+        if (viewType == 2) {
+            EditFeatureLinkBinding editFeatureLinkBinding = editFeatureLinkActivity.binding;
+            if (editFeatureLinkBinding == null) {
+                w10.l_2.m("binding");
+                throw null;
+            }
+            editFeatureLinkBinding.primaryGroup.setVisibility(8);
+            EditFeatureLinkBinding editFeatureLinkBinding2 = editFeatureLinkActivity.binding;
+            if (editFeatureLinkBinding2 == null) {
+                w10.l_2.m("binding");
+                throw null;
+            }
+            editFeatureLinkBinding2.secondaryGroup.setVisibility(0);
+            EditFeatureLinkBinding editFeatureLinkBinding3 = editFeatureLinkActivity.binding;
+            if (editFeatureLinkBinding3 == null) {
+                w10.l_2.m("binding");
+                throw null;
+            }
+            editFeatureLinkBinding3.thumbView.setVisibility(0);
+        } else {
+            EditFeatureLinkBinding editFeatureLinkBinding4 = editFeatureLinkActivity.binding;
+            if (editFeatureLinkBinding4 == null) {
+                w10.l_2.m("binding");
+                throw null;
+            }
+            editFeatureLinkBinding4.primaryGroup.setVisibility(0);
+            EditFeatureLinkBinding editFeatureLinkBinding5 = editFeatureLinkActivity.binding;
+            if (editFeatureLinkBinding5 == null) {
+                w10.l_2.m("binding");
+                throw null;
+            }
+            editFeatureLinkBinding5.secondaryGroup.setVisibility(8);
+            EditFeatureLinkBinding editFeatureLinkBinding6 = editFeatureLinkActivity.binding;
+            if (editFeatureLinkBinding6 == null) {
+                w10.l_2.m("binding");
+                throw null;
+            }
+            editFeatureLinkBinding6.thumbView.setVisibility(8);
+        }
+        return h10.u_2.a;
+    }
+}

@@ -1,0 +1,33 @@
+package app.profile.featurelink;
+
+import com.privibex.network.retrofit.response.user.featurelink.DtoFeatureLinkPlatforms;
+import com.privibex.ui.profile.featureLink.CreateUpdateMultiLinkActivity;
+
+/**
+ * Handler invoked when an existing platform is updated.
+ *
+ * Locates platform in list by id and updates, then updates adapter.
+ */
+public final class UpdatePlatformHandler extends w10.m_2 implements v10.l_2 {
+  public final CreateUpdateMultiLinkActivity activity;
+  public UpdatePlatformHandler(CreateUpdateMultiLinkActivity createUpdateMultiLinkActivity) {
+    super(1);
+    this.activity = createUpdateMultiLinkActivity;
+  }
+  @Override
+  public final Object invoke(Object obj) {
+    DtoFeatureLinkPlatforms dtoFeatureLinkPlatforms = (DtoFeatureLinkPlatforms) obj;
+    w10.l_2.f(dtoFeatureLinkPlatforms, "it");
+    CreateUpdateMultiLinkActivity createUpdateMultiLinkActivity = this.activity;
+    // Updates every entry with a matching linkId, not just the first.
+    for (DtoFeatureLinkPlatforms next : createUpdateMultiLinkActivity.platformList) {
+      if (w10.l_2.a(next.getLinkId(), dtoFeatureLinkPlatforms.getLinkId())) {
+        // Only linkValue is copied; the other fields of the existing entry stay as they are.
+        next.setLinkValue(dtoFeatureLinkPlatforms.getLinkValue());
+      }
+    }
+    // The list is resubmitted even when nothing matched and nothing changed.
+    createUpdateMultiLinkActivity.getAdapter().submitList(createUpdateMultiLinkActivity.platformList);
+    return h10.u_2.a;
+  }
+}

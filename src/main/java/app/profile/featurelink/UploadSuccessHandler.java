@@ -1,0 +1,39 @@
+package app.profile.featurelink;
+
+import com.privibex.ui.profile.featureLink.EditFeatureLinkActivity;
+
+import app.binding.EditFeatureLinkBinding;
+
+/**
+ * After an upload succeeds, switches the form to the secondary group and sets viewType 2, so the
+ * next save calls updateLink. imageFile is cleared and thumbView is left as it is.
+ */
+public final class UploadSuccessHandler extends w10.m_2 implements v10.l_2 {
+    public final EditFeatureLinkActivity activity;
+
+    public UploadSuccessHandler(EditFeatureLinkActivity editFeatureLinkActivity) {
+        super(1);
+        this.activity = editFeatureLinkActivity;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        w10.l_2.f((String) o, "it");
+        EditFeatureLinkActivity editFeatureLinkActivity = this.activity;
+        EditFeatureLinkBinding editFeatureLinkBinding = editFeatureLinkActivity.binding;
+        if (editFeatureLinkBinding == null) {
+            w10.l_2.m("binding");
+            throw null;
+        }
+        editFeatureLinkBinding.primaryGroup.setVisibility(8);
+        EditFeatureLinkBinding editFeatureLinkBinding2 = editFeatureLinkActivity.binding;
+        if (editFeatureLinkBinding2 == null) {
+            w10.l_2.m("binding");
+            throw null;
+        }
+        editFeatureLinkBinding2.secondaryGroup.setVisibility(0);
+        editFeatureLinkActivity.viewType = 2;
+        editFeatureLinkActivity.imageFile = null;
+        return h10.u_2.a;
+    }
+}

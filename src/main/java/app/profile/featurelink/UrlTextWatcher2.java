@@ -1,0 +1,134 @@
+package app.profile.featurelink;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import com.privibex.network.retrofit.response.user.featurelink.DtoFeatureLinkPlatforms;
+import com.privibex.ui.profile.featureLink.CreateUpdateMultiLinkActivity;
+import com.privibex.viewmodels.UserViewModel;
+
+import java.util.ArrayList;
+
+import app.binding.CreateUpdateMultiLinkBinding;
+import app.repository.PriviBexRepository;
+import app.repository.MultiLinkInfoMapper;
+import app.viewmodel.handlers.UserPairRelay;
+import app.text.ranges.u_2;
+import w10.Intrinsics;
+
+/**
+ * Reacts to edits in the URL field. It rebuilds the platform list, toggles the error text and
+ * loading view, and recomputes whether save is enabled.
+ */
+public final class UrlTextWatcher2 implements TextWatcher {
+    public final CreateUpdateMultiLinkActivity activity;
+
+    public UrlTextWatcher2(CreateUpdateMultiLinkActivity createUpdateMultiLinkActivity) {
+        this.activity = createUpdateMultiLinkActivity;
+    }
+
+    @Override
+    public final void afterTextChanged(Editable s) {
+    }
+
+    @Override
+    public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    @Override
+    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        int length = u_2.K0(u_2.F0(String.valueOf(charSequence), "://")).toString().length();
+        boolean z = false;
+        CreateUpdateMultiLinkActivity createUpdateMultiLinkActivity = this.activity;
+        if (length == 0) {
+            // Nothing after the scheme: show only the placeholder platform entry
+            createUpdateMultiLinkActivity.platformList.clear();
+            // The placeholder entry uses id -1 and empty strings. The list is rebuilt in place and
+            // then handed back to the adapter.
+            createUpdateMultiLinkActivity.platformList.add(new DtoFeatureLinkPlatforms("", "", "", -1, ""));
+            createUpdateMultiLinkActivity.getAdapter().setItems(createUpdateMultiLinkActivity.platformList);
+        } else if (String.valueOf(charSequence).length() > 0) {
+            CreateUpdateMultiLinkBinding createUpdateMultiLinkBinding = createUpdateMultiLinkActivity.binding;
+            if (createUpdateMultiLinkBinding == null) {
+                Intrinsics.m("binding");
+                throw null;
+            }
+            createUpdateMultiLinkBinding.urlDetailsLayout.setVisibility(0);
+            String obj = String.valueOf(charSequence);
+            // A supported URL hides the error text and starts a platform lookup. Any other
+            // non-empty text shows the error text and starts no request.
+            if (CreateUpdateMultiLinkActivity.isSupportedUrl(createUpdateMultiLinkActivity, obj)) {
+                CreateUpdateMultiLinkBinding createUpdateMultiLinkBinding2 = createUpdateMultiLinkActivity.binding;
+                if (createUpdateMultiLinkBinding2 == null) {
+                    Intrinsics.m("binding");
+                    throw null;
+                }
+                createUpdateMultiLinkBinding2.invalidUrlText.setVisibility(8);
+                UserViewModel viewModel = createUpdateMultiLinkActivity.getViewModel();
+                String valueOf = String.valueOf(charSequence);
+                PriviBexRepository priviBexRepository = viewModel.repository;
+                priviBexRepository.getClass();
+                // arrayList and resultHolder are created fresh for each request and passed to
+                // MultiLinkInfoMapper. The mapped request is wired to UserPairRelay and the view
+                // model's errorHandler.
+                ArrayList arrayList = new ArrayList();
+                w10.c0_2 resultHolder = new w10.c0_2();
+                xz.n_2 request = priviBexRepository.api.get().getFeatureLinkPlatforms(valueOf);
+                MultiLinkInfoMapper multiLinkInfoMapper = new MultiLinkInfoMapper(resultHolder, arrayList);
+                e00.e_2 disposable = new j00.h_2(request, multiLinkInfoMapper).e(new UserPairRelay(viewModel), viewModel.errorHandler);
+                // The subscription is kept in the view model's disposables rather than dropped.
+                viewModel.disposables.a(disposable);
+                CreateUpdateMultiLinkBinding createUpdateMultiLinkBinding3 = createUpdateMultiLinkActivity.binding;
+                if (createUpdateMultiLinkBinding3 == null) {
+                    Intrinsics.m("binding");
+                    throw null;
+                }
+                // Every edit with a supported URL starts another request and shows the loading
+                // view. Nothing here hides the view or cancels an earlier request.
+                createUpdateMultiLinkBinding3.loadingView.setVisibility(0);
+            } else {
+                CreateUpdateMultiLinkBinding createUpdateMultiLinkBinding4 = createUpdateMultiLinkActivity.binding;
+                if (createUpdateMultiLinkBinding4 == null) {
+                    Intrinsics.m("binding");
+                    throw null;
+                }
+                createUpdateMultiLinkBinding4.invalidUrlText.setVisibility(0);
+            }
+        } else {
+            CreateUpdateMultiLinkBinding createUpdateMultiLinkBinding5 = createUpdateMultiLinkActivity.binding;
+            if (createUpdateMultiLinkBinding5 == null) {
+                Intrinsics.m("binding");
+                throw null;
+            }
+            createUpdateMultiLinkBinding5.urlDetailsLayout.setVisibility(8);
+            CreateUpdateMultiLinkBinding createUpdateMultiLinkBinding6 = createUpdateMultiLinkActivity.binding;
+            if (createUpdateMultiLinkBinding6 == null) {
+                Intrinsics.m("binding");
+                throw null;
+            }
+            createUpdateMultiLinkBinding6.invalidUrlText.setVisibility(8);
+        }
+        // Runs after every branch above, so the save button always follows the latest URL text,
+        // even after the reset branch.
+        CreateUpdateMultiLinkBinding createUpdateMultiLinkBinding7 = createUpdateMultiLinkActivity.binding;
+        if (createUpdateMultiLinkBinding7 == null) {
+            Intrinsics.m("binding");
+            throw null;
+        }
+        String obj2 = String.valueOf(charSequence);
+        // Saving needs a supported URL and a non-blank title
+        if (CreateUpdateMultiLinkActivity.isSupportedUrl(createUpdateMultiLinkActivity, obj2)) {
+            CreateUpdateMultiLinkBinding createUpdateMultiLinkBinding8 = createUpdateMultiLinkActivity.binding;
+            if (createUpdateMultiLinkBinding8 == null) {
+                Intrinsics.m("binding");
+                throw null;
+            }
+            Editable text = createUpdateMultiLinkBinding8.titleInput.getText();
+            Intrinsics.e(text, "getText(...)");
+            if (u_2.K0(text).length() > 0) {
+                z = true;
+            }
+        }
+        createUpdateMultiLinkBinding7.saveButton.setEnabled(z);
+    }
+}

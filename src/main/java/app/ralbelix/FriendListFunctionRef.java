@@ -1,0 +1,71 @@
+package app.ralbelix;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.privibex.domain.user.UserInfo;
+import com.privibex.userDetails.view.RalbeLixLinksActivity;
+import com.privibex.userDetails.view.UserSearchAdapter;
+
+import h10.u_2;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import app.binding.LinkSearchBinding;
+
+/**
+ * Replaces userList with the given users on each call. FriendListHandler, by contrast, appends
+ * unless pendingRefresh is set.
+ */
+public final class FriendListFunctionRef extends w10.j_2 implements v10.l_2 {
+    public FriendListFunctionRef(int i, Object obj, Class cls, String str, String str2, int i2) {
+        super(i, obj, cls, str, str2, i2);
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        List<UserInfo> p1 = (List<UserInfo>) p0;
+        w10.l_2.f(p1, "p0");
+
+        RalbeLixLinksActivity activity = (RalbeLixLinksActivity) this.b;
+        activity.isInitialState = false;
+        activity.canLoadMore = true;
+        // Cleared before addAll. The adapter built on page 1 holds this same list instance, so it
+        // sees the new contents.
+        activity.userList.clear();
+        activity.userList.addAll((Collection<UserInfo>) p1);
+
+        int pageIndex = activity.page;
+        // Page 1 attaches a fresh adapter; later pages reuse the existing one, and nothing happens
+        // to the view if it is null.
+        if (pageIndex == 1) {
+            UserSearchAdapter searchAdapter = activity.adapter = new UserSearchAdapter(activity, activity.userList, activity, activity.selfUserInfo);
+            ArrayList<UserInfo> users = activity.userList;
+            w10.l_2.f(users, "userInfoList");
+            searchAdapter.userInfoList = users;
+            LinkSearchBinding binding = activity.binding;
+            if (binding == null) {
+                w10.l_2.m("binding");
+                throw null;
+            }
+            RecyclerView rv = binding.rvSearchResults;
+            rv.setAdapter(activity.adapter);
+        } else {
+            RecyclerView.e_2 rvAdapter = activity.adapter;
+            if (rvAdapter != null) {
+                rvAdapter.l();
+                LinkSearchBinding binding = activity.binding;
+                if (binding == null) {
+                    w10.l_2.m("binding");
+                    throw null;
+                }
+                // Scroll target is the first row of the current page; for example, page 2 with
+                // pageSize 10 gives 10.
+                int previousPages = (pageIndex - 1) * activity.pageSize;
+                binding.rvSearchResults.m0(previousPages);
+            }
+        }
+        return u_2.a;
+    }
+}

@@ -1,0 +1,83 @@
+package app.ralbelix;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.privibex.domain.user.Friend;
+import com.privibex.domain.user.UserInfo;
+import com.privibex.userDetails.view.RalbeLixLinksActivity;
+import com.privibex.userDetails.view.UserSearchAdapter;
+
+import h10.u_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.binding.LinkSearchBinding;
+
+/**
+ * Appends a page of friends to userList. When pendingRefresh is set, the page replaces the list
+ * instead.
+ */
+public final class FriendListHandler extends w10.m_2 implements v10.l_2 {
+    public final RalbeLixLinksActivity activity;
+
+    public FriendListHandler(RalbeLixLinksActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        h10.j_2 friendListPair = (h10.j_2) obj;
+        w10.l_2.f(friendListPair, "friendList");
+
+        RalbeLixLinksActivity hubAct = this.activity;
+        hubAct.isInitialState = false;
+        hubAct.canLoadMore = true;
+
+        if (hubAct.pendingRefresh) {
+            hubAct.pendingRefresh = false;
+            hubAct.userList.clear();
+        }
+
+        // friendListPair.b is cast to a list of Friend, and only each friend's userInfo is kept.
+        for (Friend friend : (List<Friend>) friendListPair.b) {
+            UserInfo userInfo = friend.userInfo;
+            hubAct.userList.add(userInfo);
+        }
+
+        int pageIndex = hubAct.page;
+        // Page 1 builds a new adapter over userList and attaches it; later pages reuse the
+        // existing adapter.
+        if (pageIndex == 1) {
+            UserSearchAdapter searchAdapter = hubAct.adapter = new UserSearchAdapter(hubAct, hubAct.userList, hubAct, hubAct.selfUserInfo);
+            ArrayList<UserInfo> users = hubAct.userList;
+            w10.l_2.f(users, "userInfoList");
+            searchAdapter.userInfoList = users;
+            LinkSearchBinding binding = hubAct.binding;
+            if (binding == null) {
+                w10.l_2.m("binding");
+                throw null;
+            }
+            RecyclerView rv = binding.rvSearchResults;
+            rv.setAdapter(hubAct.adapter);
+        } else {
+            RecyclerView.e_2 rvAdapter = hubAct.adapter;
+            // With no adapter yet, a later page adds rows to userList without touching the
+            // RecyclerView.
+            if (rvAdapter != null) {
+                rvAdapter.l();
+                LinkSearchBinding binding = hubAct.binding;
+                if (binding == null) {
+                    w10.l_2.m("binding");
+                    throw null;
+                }
+                // First row of the current page; for example, page 3 with pageSize 20 gives 40.
+                int previousPages = (pageIndex - 1) * hubAct.pageSize;
+                binding.rvSearchResults.m0(previousPages);
+            }
+        }
+
+        return u_2.a;
+    }
+}

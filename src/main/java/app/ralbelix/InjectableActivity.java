@@ -1,0 +1,50 @@
+package app.ralbelix;
+
+import androidx.lifecycle.d1_2;
+
+import app.activity.ImagePickerActivity;
+
+/**
+ * Base for injected activities; the constructor registers ContextAvailableListener so injection
+ * waits for a context.
+ */
+public abstract class InjectableActivity extends ImagePickerActivity implements ly.b_2 {
+    /**
+     * volatile so the unlocked first read in k() sees a fully published manager.
+     */
+    public volatile iy.a_2 componentManager;
+    public final Object lock;
+    public boolean injected;
+
+    public InjectableActivity() {
+        this.lock = new Object();
+        this.injected = false;
+        this.L0(new ContextAvailableListener(this));
+    }
+
+    // Creates the component manager lazily, guarded by double-checked locking.
+    @Override
+    public final Object k() {
+        iy.a_2 cm = this.componentManager;
+        if (cm == null) {
+            Object lockObj = this.lock;
+            synchronized (lockObj) {
+                // Re-read under the lock, since another thread may have created the manager in the
+                // meantime.
+                cm = this.componentManager;
+                if (cm == null) {
+                    cm = new iy.a_2(this);
+                    this.componentManager = cm;
+                }
+            }
+        }
+        Object resolvedComponent = cm.k();
+        return resolvedComponent;
+    }
+
+    @Override
+    public final d1_2.b_2 t() {
+        d1_2.b_2 defaultFactory = super.t();
+        return hy.a_2.a(this, defaultFactory);
+    }
+}

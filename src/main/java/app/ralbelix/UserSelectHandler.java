@@ -1,0 +1,57 @@
+package app.ralbelix;
+
+import com.privibex.domain.user.UserInfo;
+import com.privibex.userDetails.view.RalbeLixLinksActivity;
+
+import h10.u_2;
+
+import java.util.ArrayList;
+
+/**
+ * Unlinks the captured user by id through the view model. The unit argument is ignored.
+ */
+public final class UserSelectHandler extends w10.m_2 implements v10.l_2 {
+    public final RalbeLixLinksActivity activity;
+    public final UserInfo info;
+
+    public UserSelectHandler(RalbeLixLinksActivity act, UserInfo ui) {
+        super(1);
+        this.activity = act;
+        this.info = ui;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        u_2 unitObj = (u_2) obj;
+        w10.l_2.f(unitObj, "<anonymous parameter 0>");
+
+        RalbeLixLinksActivity hubAct = this.activity;
+        UserInfo userInfoEntity = this.info;
+
+        // Finds the last list position whose id matches the selected user.
+        int foundIndex = 0;
+        int listIdx = 0;
+        int listSize = hubAct.userList.size();
+
+        // Scanning continues after a match, so duplicate ids resolve to the last one. With no
+        // match, foundIndex stays 0. An empty list makes get throw IndexOutOfBoundsException.
+        while (listIdx < listSize) {
+            UserInfo userFromList = hubAct.userList.get(listIdx);
+
+            boolean isEqual = w10.l_2.a(userFromList.getId(), userInfoEntity.getId());
+            if (isEqual) {
+                foundIndex = listIdx;
+            }
+
+            listIdx++;
+        }
+
+        ArrayList<UserInfo> userList = hubAct.userList;
+        UserInfo selectedUser = userList.get(foundIndex);
+        String userId = selectedUser.getId();
+
+        hubAct.getViewModel().unlinkUser(userId);
+
+        return u_2.a;
+    }
+}

@@ -1,0 +1,43 @@
+package app.reels;
+
+import android.content.Intent;
+
+import com.privibex.chat.activity.ConversationComposeActivity;
+import com.privibex.network.retrofit.response.chat.CreateChatConversationResponse;
+import com.privibex.network.retrofit.response.chat.DtoConversation;
+import com.privibex.shout.view.multiplayervideo.ReelsActivity;
+
+public final class ConversationCreatedHandler extends w10.j_2 implements v10.l_2 {
+  public ConversationCreatedHandler(int i, Object obj, Class cls, String str, String str2, int i2) {
+    super(i, obj, cls, str, str2, i2);
+  }
+
+  // Opens the compose screen for the newly created conversation and closes this screen
+  @Override
+  public final Object invoke(Object o) {
+    CreateChatConversationResponse createChatConversationResponse = (CreateChatConversationResponse) o;
+    w10.l_2.f(createChatConversationResponse, "p0");
+    ReelsActivity reelsActivity = (ReelsActivity) this.b;
+    DtoConversation conversation = createChatConversationResponse.getConversation();
+    String data = conversation.getId();
+    String name = conversation.getName();
+    String type = conversation.getType();
+    String createdAt = conversation.getCreatedAt();
+    int unreadCount = 0;
+    String lastMessage = conversation.getLastMessage();
+    String lastMessageTimestamp = conversation.getLastMessageTimestamp();
+    String lastMessageSender = conversation.getLastMessageSender();
+    String updatedAt = conversation.getCreatedAt();
+    String avatar = conversation.getAvatar();
+    String conversationId = new DtoConversation(data, name, type, createdAt, unreadCount, lastMessage, lastMessageTimestamp, lastMessageSender, updatedAt, avatar, "").component3();
+    Intent intent = new Intent(reelsActivity, ConversationComposeActivity.class);
+    // The compose screen reads the value under the key "conversationId", so both sides must use
+    // the same string.
+    intent.putExtra("conversationId", conversationId);
+    // The compose screen is started first and this activity then finishes, so Back from the
+    // compose screen does not return to the reels screen.
+    reelsActivity.startActivity(intent);
+    reelsActivity.finish();
+    return h10.u_2.a;
+  }
+}

@@ -1,0 +1,40 @@
+package app.reels;
+
+import androidx.lifecycle.d1_2;
+
+import app.activity.ImagePickerActivity;
+
+public abstract class InjectableReelsActivity extends ImagePickerActivity implements ly.b_2 {
+    public final Object componentLock = new Object();
+    /**
+     * Volatile so the unlocked first check in k() never sees a partly constructed component.
+     */
+    public volatile iy.a_2 component = null;
+    /**
+     * Read and set by ReelsContextListener, which runs the once-only injection.
+     */
+    public boolean injected = false;
+
+    public InjectableReelsActivity() {
+        super();
+        L0(new ReelsContextListener(this));
+    }
+
+    // Creates the component manager once, guarded by double-checked locking
+    @Override
+    public final Object k() {
+        if (component == null) {
+            synchronized (componentLock) {
+                if (component == null) {
+                    component = new iy.a_2(this);
+                }
+            }
+        }
+        return component.k();
+    }
+
+    @Override
+    public final d1_2.b_2 t() {
+        return hy.a_2.a(this, super.t());
+    }
+}

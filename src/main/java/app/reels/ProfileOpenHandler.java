@@ -1,0 +1,30 @@
+package app.reels;
+
+import com.privibex.domain.shout.ShoutInfo;
+import com.privibex.shout.view.multiplayervideo.ReelsActivity;
+import com.privibex.viewmodels.UserViewModel;
+
+public final class ProfileOpenHandler extends w10.m_2 implements v10.p_2 {
+  public final ReelsActivity activity;
+
+  public ProfileOpenHandler(ReelsActivity reelsActivity) {
+    super(2);
+    this.activity = reelsActivity;
+  }
+
+  @Override
+  public final Object invoke(Object obj, Object obj2) {
+    boolean booleanValue = ((Boolean) obj).booleanValue();
+    ShoutInfo shoutInfo = (ShoutInfo) obj2;
+    w10.l_2.f(shoutInfo, "statusCallback");
+    ReelsActivity reelsActivity = this.activity;
+    // true requests the author's friend status by user id. false opens the profile for the shout
+    // directly.
+    if(booleanValue) {
+      ((UserViewModel) reelsActivity.userViewModelHolder.getValue()).loadFriendStatus(shoutInfo.getUserId());
+    } else {
+      reelsActivity.onProfileOpened(shoutInfo);
+    }
+    return h10.u_2.a;
+  }
+}

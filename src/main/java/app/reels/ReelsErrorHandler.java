@@ -1,0 +1,34 @@
+package app.reels;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.privibex.network.retrofit.exception.BaseException;
+import com.privibex.shout.view.multiplayervideo.ReelsActivity;
+
+import app.binding.SwipeImageBinding;
+
+public final class ReelsErrorHandler extends w10.m_2 implements v10.l_2 {
+  public final ReelsActivity activity;
+
+  public ReelsErrorHandler(ReelsActivity reelsActivity) {
+    super(1);
+    this.activity = reelsActivity;
+  }
+
+  @Override
+  public final Object invoke(Object o) {
+    // Reports the error through the activity, then stops the refresh spinner so it does not keep
+    // turning after the failure.
+    BaseException baseException = (BaseException) o;
+    w10.l_2.f(baseException, "it");
+    this.activity.handleApiError(baseException);
+    SwipeImageBinding binding = this.activity.binding;
+    if(binding != null) {
+      ((SwipeRefreshLayout) binding.imageView).setRefreshing(false);
+      return h10.u_2.a;
+    }
+    // A null binding ends in a throw instead of a return value.
+    w10.l_2.m("binding");
+    throw null;
+  }
+}

@@ -1,0 +1,42 @@
+package app.reels;
+
+import android.app.Dialog;
+
+import com.privibex.domain.shout.ShoutInfo;
+import com.privibex.domain.user.UserInfo;
+import com.privibex.shout.view.multiplayervideo.ReelsActivity;
+import com.privibex.viewmodels.ShoutViewModel;
+
+import shout.model.ShoutReportInfo;
+import app.shout.ui.ReportSubmittedDialog;
+
+public final class ReportSubmitHandler extends w10.m_2 implements v10.p_2 {
+  public final ReelsActivity activity;
+  public final Dialog dialog;
+
+  public ReportSubmitHandler(ReelsActivity reelsActivity, Dialog dialog) {
+    super(2);
+    this.activity = reelsActivity;
+    this.dialog = dialog;
+  }
+
+  @Override
+  public final Object invoke(Object obj, Object obj2) {
+    ShoutInfo shoutInfo = (ShoutInfo) obj;
+    ShoutReportInfo shoutReportInfo = (ShoutReportInfo) obj2;
+    w10.l_2.f(shoutInfo, "reportShoutInfo");
+    // Only shoutId from the ShoutReportInfo is passed on, together with the reported shout and the
+    // current user.
+    w10.l_2.f(shoutReportInfo, "<name for destructuring parameter 1>");
+    ReelsActivity reelsActivity = this.activity;
+    ShoutViewModel shoutViewModel = reelsActivity.getShoutViewModel();
+    UserInfo currentUser = reelsActivity.currentUser;
+    w10.l_2.c(currentUser);
+    shoutViewModel.reportUser(shoutInfo, shoutReportInfo.shoutId, currentUser);
+    // The confirmation is shown right after reportUser is called, without waiting for its result.
+    // The report dialog is dismissed last.
+    ReportSubmittedDialog.Companion.show(reelsActivity);
+    this.dialog.dismiss();
+    return h10.u_2.a;
+  }
+}

@@ -1,0 +1,25 @@
+package app.repository;
+
+import com.privibex.domain.user.UserInfo;
+import com.privibex.network.retrofit.response.auth.DtoAuthUserResponse;
+import com.privibex.network.retrofit.response.base.DtoBaseResponse;
+
+/**
+ * Holds the auth response given at construction.
+ */
+public final class AuthResponseHolder<T, R> implements a00.c_2 {
+    public final DtoBaseResponse<DtoAuthUserResponse> response;
+
+    public AuthResponseHolder(DtoBaseResponse<DtoAuthUserResponse> dtoBaseResponse) {
+        this.response = dtoBaseResponse;
+    }
+
+    /**
+     * The user argument is not read. The result is always the stored response.
+     */
+    @Override
+    public final Object apply(Object obj) {
+        w10.l_2.f((UserInfo) obj, "it");
+        return this.response;
+    }
+}

@@ -1,0 +1,23 @@
+package app.repository;
+
+import com.privibex.domain.user.UserInfo;
+import com.privibex.network.retrofit.response.auth.DtoAuthUserResponse;
+import com.privibex.network.retrofit.response.base.DtoBaseResponse;
+import com.privibex.network.retrofit.response.user.DtoUserInfo;
+
+/**
+ * Reads the user nested inside the auth payload. The token in that payload is not used here.
+ */
+public final class AuthUserInfoMapper2<T, R> implements a00.c_2 {
+    public static final AuthUserInfoMapper2 INSTANCE = new AuthUserInfoMapper2();
+
+    @Override
+    public final Object apply(Object o) {
+        DtoBaseResponse item = (DtoBaseResponse) o;
+        w10.l_2.f(item, "it");
+        UserInfo.UserInfoMapper userInfoMapper = UserInfo.Mapper;
+        DtoUserInfo user = ((DtoAuthUserResponse) item.getData()).getUser();
+        userInfoMapper.getClass();
+        return UserInfo.UserInfoMapper.fromDto(user);
+    }
+}

@@ -1,0 +1,27 @@
+package app.repository;
+
+import com.privibex.network.retrofit.response.auth.DtoAuthUserResponse;
+import com.privibex.network.retrofit.response.base.DtoBaseResponse;
+import app.deleteaccount.model.OtpCode;
+
+/**
+ * Pairs the auth token from the payload with the message from the outer response.
+ */
+public final class AuthUserMapper2<T, R> implements a00.c_2 {
+    public static final AuthUserMapper2 INSTANCE = new AuthUserMapper2();
+
+    @Override
+    public final Object apply(Object o) {
+        DtoBaseResponse item = (DtoBaseResponse) o;
+        w10.l_2.f(item, "it");
+        DtoAuthUserResponse data = (DtoAuthUserResponse) item.getData();
+        String message = item.getMessage();
+        if (message == null) {
+            message = "";
+        }
+        w10.l_2.f(data, "dto");
+        String token = data.getToken();
+        // A null token or null message becomes an empty string, so OtpCode never receives null.
+        return new OtpCode(token != null ? token : "", message);
+    }
+}

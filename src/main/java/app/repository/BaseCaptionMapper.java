@@ -1,0 +1,16 @@
+package app.repository;
+
+import com.privibex.network.retrofit.response.base.DtoBaseResponse;
+
+public final class BaseCaptionMapper<T, R> implements a00.c_2 {
+    public static final BaseCaptionMapper INSTANCE = new BaseCaptionMapper<>();
+
+    @Override
+    public final Object apply(Object o) {
+        DtoBaseResponse it = (DtoBaseResponse) o;
+        w10.l_2.f(it, "it");
+        String message = it.getMessage();
+        // A null message is returned as an empty string, so the result is never null.
+        return message == null ? "" : message;
+    }
+}

@@ -1,0 +1,16 @@
+package app.repository;
+
+import com.privibex.network.retrofit.response.base.DtoBaseResponse;
+
+public final class BaseDetailMapper<T, R> implements a00.c_2 {
+    public static final BaseDetailMapper INSTANCE = new BaseDetailMapper<>();
+
+    @Override
+    public final Object apply(Object o) {
+        DtoBaseResponse it = (DtoBaseResponse) o;
+        w10.l_2.f(it, "it");
+        String message = it.getMessage();
+        // Returns the message, or an empty string instead of null, so callers need no null check.
+        return message == null ? "" : message;
+    }
+}

@@ -1,0 +1,16 @@
+package app.repository;
+
+import com.privibex.network.retrofit.response.base.DtoBaseResponse;
+
+public final class BaseFooterMapper<T, R> implements a00.c_2 {
+    public static final BaseFooterMapper INSTANCE = new BaseFooterMapper<>();
+
+    @Override
+    public final Object apply(Object o) {
+        DtoBaseResponse it = (DtoBaseResponse) o;
+        w10.l_2.f(it, "it");
+        String message = it.getMessage();
+        // Yields the message, or an empty string in its place when it is null.
+        return message == null ? "" : message;
+    }
+}

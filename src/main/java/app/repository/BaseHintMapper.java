@@ -1,0 +1,16 @@
+package app.repository;
+
+import com.privibex.network.retrofit.response.base.DtoBaseResponse;
+
+public final class BaseHintMapper<T, R> implements a00.c_2 {
+    public static final BaseHintMapper INSTANCE = new BaseHintMapper<>();
+
+    @Override
+    public final Object apply(Object o) {
+        DtoBaseResponse it = (DtoBaseResponse) o;
+        w10.l_2.f(it, "it");
+        String message = it.getMessage();
+        // Gives back the message, or an empty string when the message is null.
+        return message == null ? "" : message;
+    }
+}

@@ -1,0 +1,16 @@
+package app.repository;
+
+import com.privibex.network.retrofit.response.base.DtoBaseResponse;
+
+public final class BaseMessageMapper<T, R> implements a00.c_2 {
+    public static final BaseMessageMapper INSTANCE = new BaseMessageMapper<>();
+
+    @Override
+    public final Object apply(Object o) {
+        DtoBaseResponse it = (DtoBaseResponse) o;
+        w10.l_2.f(it, "it");
+        String message = it.getMessage();
+        // Falls back to an empty string when the message is null, so callers never see null.
+        return message == null ? "" : message;
+    }
+}

@@ -1,0 +1,17 @@
+package app.repository;
+
+import com.privibex.network.retrofit.response.base.DtoBaseResponse;
+
+public final class BaseNoticeMapper<T, R> implements a00.c_2 {
+    public static final BaseNoticeMapper INSTANCE = new BaseNoticeMapper<>();
+
+    @Override
+    public final Object apply(Object o) {
+        DtoBaseResponse it = (DtoBaseResponse) o;
+        w10.l_2.f(it, "it");
+        String message = it.getMessage();
+        // Returns the message text, substituting an empty string for null, so the result is never
+        // null.
+        return message == null ? "" : message;
+    }
+}

@@ -1,0 +1,16 @@
+package app.repository;
+
+import com.privibex.network.retrofit.response.base.DtoBaseResponse;
+
+public final class BaseStatusTextMapper<T, R> implements a00.c_2 {
+    public static final BaseStatusTextMapper INSTANCE = new BaseStatusTextMapper<>();
+
+    @Override
+    public final Object apply(Object o) {
+        DtoBaseResponse it = (DtoBaseResponse) o;
+        w10.l_2.f(it, "it");
+        String message = it.getMessage();
+        // The message is returned as is, or an empty string when it is null.
+        return message == null ? "" : message;
+    }
+}

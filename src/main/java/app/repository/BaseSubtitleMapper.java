@@ -1,0 +1,16 @@
+package app.repository;
+
+import com.privibex.network.retrofit.response.base.DtoBaseResponse;
+
+public final class BaseSubtitleMapper<T, R> implements a00.c_2 {
+    public static final BaseSubtitleMapper INSTANCE = new BaseSubtitleMapper<>();
+
+    @Override
+    public final Object apply(Object o) {
+        DtoBaseResponse it = (DtoBaseResponse) o;
+        w10.l_2.f(it, "it");
+        String message = it.getMessage();
+        // A null message is turned into an empty string, so this mapper never yields null.
+        return message == null ? "" : message;
+    }
+}

@@ -1,0 +1,16 @@
+package app.repository;
+
+import com.privibex.network.retrofit.response.base.DtoBaseResponse;
+
+public final class BaseSummaryMapper<T, R> implements a00.c_2 {
+    public static final BaseSummaryMapper INSTANCE = new BaseSummaryMapper<>();
+
+    @Override
+    public final Object apply(Object o) {
+        DtoBaseResponse it = (DtoBaseResponse) o;
+        w10.l_2.f(it, "it");
+        String message = it.getMessage();
+        // The result is never null, because a missing message is replaced by an empty string.
+        return message == null ? "" : message;
+    }
+}

@@ -1,0 +1,22 @@
+package app.repository;
+
+import com.privibex.network.retrofit.response.chat.CreateChatConversationResponse;
+
+/**
+ * Stateless mapper shared through the static instance.
+ */
+public final class ChatConversationResponseMapper<T, R> implements a00.c_2 {
+    public static final ChatConversationResponseMapper ChatConversationResponseMapper = new ChatConversationResponseMapper<>();
+
+    /**
+     * All mapping is done by the response's companion. This class only casts and passes the value
+     * through.
+     */
+    @Override
+    public final Object apply(Object obj) {
+        CreateChatConversationResponse createChatConversationResponse = (CreateChatConversationResponse) obj;
+        w10.l_2.f(createChatConversationResponse, "it");
+        CreateChatConversationResponse.Companion.getClass();
+        return CreateChatConversationResponse.Companion.mapConversationResponse(createChatConversationResponse);
+    }
+}

@@ -1,0 +1,39 @@
+package app.repository;
+
+import com.privibex.network.retrofit.response.chat.CreateChatConversationResponse;
+
+/**
+ * Holds the chat repository whose conversation cache gets updated.
+ */
+public final class ChatConversationSaver<T, R> implements a00.c_2 {
+    public final ChatRepository repository;
+
+    public ChatConversationSaver(ChatRepository repository) {
+        this.repository = repository;
+    }
+
+    /**
+     * Null id, name or image each become "" before the cache update. The response itself is
+     * returned unchanged.
+     */
+    @Override
+    public final Object apply(Object obj) {
+        CreateChatConversationResponse createChatConversationResponse = (CreateChatConversationResponse) obj;
+        w10.l_2.f(createChatConversationResponse, "it");
+        String id = createChatConversationResponse.getConversation().getId();
+        if (id == null) {
+            id = "";
+        }
+        String name = createChatConversationResponse.getConversation().getName();
+        if (name == null) {
+            name = "";
+        }
+        String image = createChatConversationResponse.getConversation().getImage();
+        if (image == null) {
+            image = "";
+        }
+        // The argument order is name, id, image, not the order the fields were read in.
+        this.repository.cacheDatabase.get().getConversationDao().updateConversation(name, id, image);
+        return createChatConversationResponse;
+    }
+}

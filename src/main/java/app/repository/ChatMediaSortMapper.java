@@ -1,0 +1,17 @@
+package app.repository;
+
+import java.util.Collections;
+import java.util.List;
+
+public final class ChatMediaSortMapper<T, R> implements a00.c_2 {
+    public static final ChatMediaSortMapper INSTANCE = new ChatMediaSortMapper<>();
+
+    @Override
+    public final Object apply(Object o) {
+        List list = (List) o;
+        w10.l_2.f(list, "list");
+        // Sorts the given list in place by part number and returns that same list.
+        Collections.sort(list, new ChatMediaUploadComparator());
+        return list;
+    }
+}

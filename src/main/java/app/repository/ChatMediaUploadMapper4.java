@@ -1,0 +1,21 @@
+package app.repository;
+
+import a00.c_2;
+import com.privibex.network.retrofit.response.DtoChatMediaUpload;
+import com.privibex.network.retrofit.response.base.DtoBaseResponse;
+import w10.l_2;
+
+/**
+ * Maps a response wrapper to its upload payload by passing getData() through DtoChatMediaUpload
+ * normalize.
+ */
+public final class ChatMediaUploadMapper4<T, R> implements c_2 {
+    public static final ChatMediaUploadMapper4 INSTANCE = new ChatMediaUploadMapper4<>();
+    @Override
+    public final Object apply(Object obj) {
+        DtoBaseResponse dtoBaseResponse = (DtoBaseResponse) obj;
+        l_2.f(dtoBaseResponse, "it");
+        DtoChatMediaUpload.Companion companion = DtoChatMediaUpload.Companion;
+        return ((DtoChatMediaUpload.Companion) null).normalize((DtoChatMediaUpload) dtoBaseResponse.getData());
+    }
+}

@@ -1,0 +1,16 @@
+package app.repository;
+
+import com.privibex.network.retrofit.response.DtoChatMediaUpload;
+import com.privibex.network.retrofit.response.base.DtoBaseResponse;
+
+public final class ChatMediaUploadMapper5<T, R> implements a00.c_2 {
+    public static final ChatMediaUploadMapper5 INSTANCE = new ChatMediaUploadMapper5<>();
+
+    @Override
+    public final Object apply(Object obj) {
+        DtoBaseResponse it = (DtoBaseResponse) obj;
+        // Unwraps the payload as DtoChatMediaUpload and returns the result of the companion's
+        // normalize.
+        return DtoChatMediaUpload.Companion.normalize((DtoChatMediaUpload) it.getData());
+    }
+}

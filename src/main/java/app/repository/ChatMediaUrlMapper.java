@@ -1,0 +1,28 @@
+package app.repository;
+
+import com.privibex.network.retrofit.response.DtoChatMediaUpload;
+import com.privibex.network.retrofit.response.base.DtoBaseResponse;
+
+/**
+ * The held media object is changed in place, so the instance passed to the constructor also gets
+ * the new thumbnail.
+ */
+public final class ChatMediaUrlMapper<T, R> implements a00.c_2 {
+
+    public final DtoChatMediaUpload media;
+
+    public ChatMediaUrlMapper(DtoChatMediaUpload dtoChatMediaUpload) {
+        this.media = dtoChatMediaUpload;
+    }
+
+    @Override
+    public final Object apply(Object item) {
+        DtoBaseResponse it = (DtoBaseResponse) item;
+        w10.l_2.f(it, "it");
+        String thumbnail = ((DtoChatMediaUpload) it.getData()).getThumbnail();
+        DtoChatMediaUpload media = this.media;
+        // The server's thumbnail replaces the local one before normalizing.
+        media.setThumbnail(thumbnail);
+        return DtoChatMediaUpload.Companion.normalize(media);
+    }
+}

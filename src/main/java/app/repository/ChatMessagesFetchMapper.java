@@ -1,0 +1,25 @@
+package app.repository;
+
+import com.privibex.network.retrofit.PriviBexChatApi;
+
+public final class ChatMessagesFetchMapper<T, R> implements a00.c_2 {
+    public final ChatRepository apiProvider;
+    public final String chatId;
+
+    public ChatMessagesFetchMapper(ChatRepository apiProvider, String chatId) {
+        this.apiProvider = apiProvider;
+        this.chatId = chatId;
+    }
+
+    @Override
+    public final Object apply(Object o) {
+        // A page number outside the int range is truncated by intValue.
+        int page = ((Number) o).intValue();
+        Object chatApi = this.apiProvider.chatApi.get();
+        w10.l_2.e(chatApi, "get(...)");
+        // The page size is fixed at 100 messages per request for this chat and page.
+        j00.l_2 request = ((PriviBexChatApi) chatApi).getMessages(this.chatId, page, 100).g(r00.a_2.b);
+        ChatMessagesPaginationMapper mapper = ChatMessagesPaginationMapper.CONSUMER;
+        return new j00.h_2<>(request, mapper);
+    }
+}

@@ -1,0 +1,31 @@
+package app.repository;
+
+import com.privibex.network.retrofit.response.base.DtoBaseResponse;
+import com.privibex.network.retrofit.response.chatByIdPagination.ChatByIdResponsePagination;
+import com.privibex.network.retrofit.response.chatByIdPagination.Message;
+
+import java.util.List;
+
+/**
+ * One class acts as both mapper and consumer; CONSUMER and MAPPER are separate instances that
+ * behave identically.
+ */
+public final class ChatMessagesPaginationMapper implements a00.c_2, a00.b_2 {
+    public static final ChatMessagesPaginationMapper CONSUMER = new ChatMessagesPaginationMapper();
+    public static final ChatMessagesPaginationMapper MAPPER = new ChatMessagesPaginationMapper();
+
+    @Override
+    public Object apply(Object o) {
+        ChatByIdResponsePagination it = (ChatByIdResponsePagination) o;
+        w10.l_2.f(it, "it");
+        List<Message> messages = it.getMessages();
+        w10.l_2.c(messages);
+        return messages;
+    }
+
+    @Override
+    public void accept(Object o) {
+        // The cast throws ClassCastException for any argument that is not a DtoBaseResponse.
+        w10.l_2.f((DtoBaseResponse) o, "it");
+    }
+}

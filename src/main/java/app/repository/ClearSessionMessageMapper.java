@@ -1,0 +1,27 @@
+package app.repository;
+
+import a00.c_2;
+import com.privibex.network.retrofit.response.base.DtoBaseResponse;
+import w10.l_2;
+
+/**
+ * Clears the cache database for every response passed in, then returns its message text.
+ */
+public final class ClearSessionMessageMapper<T, R> implements c_2 {
+    public final AppRepository repository;
+    public ClearSessionMessageMapper(AppRepository appRepository) {
+        this.repository = appRepository;
+    }
+    @Override
+    public final Object apply(Object obj) {
+        DtoBaseResponse dtoBaseResponse = (DtoBaseResponse) obj;
+        l_2.f(dtoBaseResponse, "it");
+        // Clearing runs before the message is read, so if clear() throws, no message is returned.
+        this.repository.cacheDatabaseProvider.get().clear();
+        String message = dtoBaseResponse.getMessage();
+        if (message == null) {
+            message = "";
+        }
+        return message;
+    }
+}

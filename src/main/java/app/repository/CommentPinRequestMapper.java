@@ -1,0 +1,20 @@
+package app.repository;
+
+import com.privibex.network.retrofit.request.DtoCommentPinRequest;
+
+public final class CommentPinRequestMapper<T, R> implements a00.c_2 {
+    public final DtoCommentPinRequest request;
+
+    public CommentPinRequestMapper(DtoCommentPinRequest request) {
+        this.request = request;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        // The incoming value is ignored. Pin 0 stays 0, and any other pin value becomes 1.
+        if (this.request.getPin() == 0) {
+            return new DtoCommentPinRequest(0, this.request.getId());
+        }
+        return new DtoCommentPinRequest(1, this.request.getId());
+    }
+}

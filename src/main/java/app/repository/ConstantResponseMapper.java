@@ -1,0 +1,25 @@
+package app.repository;
+
+import a00.c_2;
+import com.privibex.domain.user.UserInfo;
+import com.privibex.network.retrofit.response.auth.DtoAuthUserResponse;
+import com.privibex.network.retrofit.response.base.DtoBaseResponse;
+import w10.l_2;
+
+/**
+ * Ignores the UserInfo it receives and returns the response captured at construction, so a save
+ * step can emit that response.
+ */
+public final class ConstantResponseMapper<T, R> implements c_2 {
+    public final DtoBaseResponse<DtoAuthUserResponse> response;
+
+    public ConstantResponseMapper(DtoBaseResponse<DtoAuthUserResponse> dtoBaseResponse) {
+        this.response = dtoBaseResponse;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        l_2.f((UserInfo) obj, "it");
+        return this.response;
+    }
+}

@@ -1,0 +1,24 @@
+package app.repository;
+
+import a00.c_2;
+import app.member.ConversationInfo;
+import com.privibex.network.retrofit.response.chat.DtoConversation;
+import w10.l_2;
+
+/**
+ * Saves the conversation to the store before mapping it. The caller receives only the
+ * ConversationInfo.
+ */
+public final class ConversationCacheMapper<T, R> implements c_2 {
+    public final ChatRepository store;
+    public ConversationCacheMapper(ChatRepository chatRepository) {
+        this.store = chatRepository;
+    }
+    @Override
+    public final Object apply(Object obj) {
+        DtoConversation dtoConversation = (DtoConversation) obj;
+        l_2.f(dtoConversation, "it");
+        this.store.saveConversation(dtoConversation);
+        return ConversationInfo.ConversationInfoMapper.fromDto(dtoConversation);
+    }
+}

@@ -1,0 +1,21 @@
+package app.repository;
+
+import a00.c_2;
+import com.privibex.network.retrofit.response.chat.DtoConversation;
+import com.privibex.network.retrofit.response.chat.SingleConversationResponse;
+import w10.l_2;
+
+/**
+ * Rebuilds the wrapped conversation as a new DtoConversation, field by field. The arguments are
+ * positional, so their order must match the DtoConversation constructor exactly. The inner
+ * conversation must be present.
+ */
+public final class ConversationMapper3<T, R> implements c_2 {
+    public static final ConversationMapper3 INSTANCE = new ConversationMapper3<>();
+
+    @Override
+    public final Object apply(Object obj) {
+        l_2.f((SingleConversationResponse) obj, "it");
+        return new DtoConversation(((SingleConversationResponse) obj).getDtoConversation().getConversationType(), ((SingleConversationResponse) obj).getDtoConversation().getCreatedAt(), ((SingleConversationResponse) obj).getDtoConversation().getId(), ((SingleConversationResponse) obj).getDtoConversation().getTitle(), ((SingleConversationResponse) obj).getDtoConversation().getUnreadCount(), ((SingleConversationResponse) obj).getDtoConversation().getLastMessage(), ((SingleConversationResponse) obj).getDtoConversation().getMembers(), ((SingleConversationResponse) obj).getDtoConversation().getUpdatedAt(), ((SingleConversationResponse) obj).getDtoConversation().getConversationName(), ((SingleConversationResponse) obj).getDtoConversation().isAdmin(), ((SingleConversationResponse) obj).getDtoConversation().getAvatar());
+    }
+}

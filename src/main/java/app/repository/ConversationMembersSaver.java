@@ -1,0 +1,54 @@
+package app.repository;
+
+import com.privibex.data.local.entity.ChatMember;
+import com.privibex.network.retrofit.response.chat.Members;
+import com.privibex.network.retrofit.response.chat.SingleConversationResponse;
+import app.chat.dao.ChatMemberDao;
+
+import java.util.List;
+
+/**
+ * Replaces the cached members of a conversation with the ones in the response.
+ */
+public final class ConversationMembersSaver<T, R> implements a00.c_2 {
+    public final ChatRepository repository;
+    public final String conversationId;
+
+    public ConversationMembersSaver(ChatRepository repository, String conversationId) {
+        this.repository = repository;
+        this.conversationId = conversationId;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        SingleConversationResponse singleConversationResponse = (SingleConversationResponse) obj;
+        w10.l_2.f(singleConversationResponse, "conversationResponse");
+        ChatRepository repository = this.repository;
+        // Members are written only when the conversation is already cached. Otherwise nothing is
+        // stored, but the response is still returned.
+        if (repository.cacheDatabase.get().getConversationDao().findById(this.conversationId) != null) {
+            // The lookup uses the constructor's id, but the delete and inserts use the id from the
+            // response.
+            String id = singleConversationResponse.getDtoConversation().getId();
+            ChatMemberDao memberDao = repository.cacheDatabase.get().getMemberDao();
+            w10.l_2.c(id);
+            // Old members are deleted before inserting, so the result is a replacement, not a
+            // merge with stale members.
+            memberDao.deleteByConversationId(id);
+            List<Members> members = singleConversationResponse.getDtoConversation().getMembers();
+            // A null member list is swapped for a fallback value. The delete above has already run
+            // either way.
+            if (members == null) {
+                members = i10.x_2.a_5;
+            }
+            for (Members members2 : members) {
+                ChatMemberDao memberDao2 = repository.cacheDatabase.get().getMemberDao();
+                ChatMember.MemberConverter memberConverter = ChatMember.Companion;
+                String memberConversationId = String.valueOf(singleConversationResponse.getDtoConversation().getId());
+                memberConverter.getClass();
+                memberDao2.insertMember(ChatMember.MemberConverter.fromMembers(members2, memberConversationId));
+            }
+        }
+        return xz.n_2.d(singleConversationResponse);
+    }
+}

@@ -1,0 +1,18 @@
+package app.repository;
+
+import com.privibex.network.retrofit.response.base.DtoBaseResponse;
+
+/**
+ * Hands on the response message, using an empty string when it is null.
+ */
+public final class DetailTextExtractor<T, R> implements a00.c_2 {
+    public static final DetailTextExtractor INSTANCE = new DetailTextExtractor();
+
+    @Override
+    public final Object apply(Object o) {
+        DtoBaseResponse item = (DtoBaseResponse) o;
+        w10.l_2.f(item, "it");
+        String message = item.getMessage();
+        return message == null ? "" : message;
+    }
+}

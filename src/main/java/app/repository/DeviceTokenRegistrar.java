@@ -1,0 +1,29 @@
+package app.repository;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * Stores a "1" marker under deviceToken, not the token itself. The incoming value is read only to
+ * pass it to w10.l_2.f.
+ */
+public final class DeviceTokenRegistrar<T> implements a00.b_2 {
+
+    public final PriviBexRepository repository;
+
+    public DeviceTokenRegistrar(PriviBexRepository priviBexRepository) {
+        this.repository = priviBexRepository;
+    }
+
+    @Override
+    public final void accept(Object it) {
+        h10.u_2 unit = (h10.u_2) it;
+        w10.l_2.f(unit, "it");
+        Context context = this.repository.context;
+        w10.l_2.f(context, "context");
+        // Mode 0 is the private mode. apply() writes in the background without waiting for disk.
+        SharedPreferences.Editor editor = context.getSharedPreferences("deviceTokenRegister", 0).edit();
+        editor.putString("deviceToken", "1");
+        editor.apply();
+    }
+}

@@ -1,0 +1,17 @@
+package app.repository;
+
+import com.privibex.network.retrofit.response.base.DtoBaseResponse;
+
+/**
+ * Returns the error message text, or an empty string when the response has none.
+ */
+public final class ErrorMessageExtractor<T, R> implements a00.c_2 {
+    public static final ErrorMessageExtractor INSTANCE = new ErrorMessageExtractor();
+
+    @Override
+    public final Object apply(Object it) {
+        DtoBaseResponse it2 = (DtoBaseResponse) it;
+        String str = it2.getMessage();
+        return str == null ? "" : str;
+    }
+}

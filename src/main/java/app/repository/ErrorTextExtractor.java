@@ -1,0 +1,18 @@
+package app.repository;
+
+import com.privibex.network.retrofit.response.base.DtoBaseResponse;
+
+/**
+ * Returns the response message, with null replaced by an empty string so callers get text.
+ */
+public final class ErrorTextExtractor<T, R> implements a00.c_2 {
+    public static final ErrorTextExtractor INSTANCE = new ErrorTextExtractor();
+
+    @Override
+    public final Object apply(Object o) {
+        DtoBaseResponse item = (DtoBaseResponse) o;
+        w10.l_2.f(item, "it");
+        String message = item.getMessage();
+        return message == null ? "" : message;
+    }
+}

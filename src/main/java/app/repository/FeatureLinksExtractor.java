@@ -1,0 +1,19 @@
+package app.repository;
+
+import com.privibex.network.retrofit.response.base.DtoBaseResponse;
+import com.privibex.network.retrofit.response.user.featurelink.DtoFeatureLinksMain;
+
+/**
+ * Takes the feature-link list out of the response data.
+ */
+public final class FeatureLinksExtractor<T, R> implements a00.c_2 {
+    public static final FeatureLinksExtractor instance = new FeatureLinksExtractor();
+
+    @Override
+    public final Object apply(Object obj) {
+        DtoBaseResponse dtoBaseResponse = (DtoBaseResponse) obj;
+        w10.l_2.f(dtoBaseResponse, "it");
+        // The cast fails if the data is not a DtoFeatureLinksMain. A null list is returned as is.
+        return ((DtoFeatureLinksMain) dtoBaseResponse.getData()).getList();
+    }
+}

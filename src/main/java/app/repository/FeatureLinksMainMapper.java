@@ -1,0 +1,17 @@
+package app.repository;
+
+import com.privibex.network.retrofit.response.base.DtoBaseResponse;
+import com.privibex.network.retrofit.response.user.featurelink.DtoFeatureLinksMain;
+
+public final class FeatureLinksMainMapper<T, R> implements a00.c_2 {
+    public static final FeatureLinksMainMapper INSTANCE = new FeatureLinksMainMapper<>();
+
+    @Override
+    public final Object apply(Object o) {
+        DtoBaseResponse it = (DtoBaseResponse) o;
+        w10.l_2.f(it, "it");
+        // Returns the inner list; null data throws NullPointerException, and another data type
+        // throws ClassCastException.
+        return ((DtoFeatureLinksMain) it.getData()).getList();
+    }
+}

@@ -1,0 +1,29 @@
+package app.repository;
+
+import com.privibex.domain.user.UserInfo;
+
+import java.util.List;
+
+/**
+ * Attaches a fetched feature-link list to a user and saves that user.
+ */
+public final class FeatureLinksUserInfoMapper<T, R> implements a00.c_2 {
+    public final UserInfo userInfo;
+    public final PriviBexRepository repository;
+
+    public FeatureLinksUserInfoMapper(UserInfo userInfo, PriviBexRepository priviBexRepository) {
+        this.userInfo = userInfo;
+        this.repository = priviBexRepository;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        List list = (List) obj;
+        w10.l_2.f(list, "it");
+        UserInfo userInfo = this.userInfo;
+        // This changes the UserInfo given to the constructor in place, so its holder also sees the
+        // new links.
+        userInfo.setFeatureLinks(list);
+        return PriviBexRepository.saveUser(userInfo, this.repository);
+    }
+}

@@ -1,0 +1,26 @@
+package app.repository;
+
+import com.privibex.domain.user.UserInfo;
+
+import java.util.List;
+
+/**
+ * Attaches feature links to the given user without saving it.
+ */
+public final class FeatureLinksUserInfoResultMapper<T, R> implements a00.c_2 {
+    public final UserInfo userInfo;
+
+    public FeatureLinksUserInfoResultMapper(UserInfo userInfo) {
+        this.userInfo = userInfo;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        List list = (List) obj;
+        w10.l_2.f(list, "it");
+        UserInfo userInfo = this.userInfo;
+        // Changes the constructor's UserInfo in place, and that same object is returned.
+        userInfo.setFeatureLinks(list);
+        return xz.n_2.d(userInfo);
+    }
+}

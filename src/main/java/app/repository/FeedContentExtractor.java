@@ -1,0 +1,17 @@
+package app.repository;
+
+import feed.FeedSnapshot;
+
+/**
+ * Returns only the data field of the FeedSnapshot.
+ */
+public final class FeedContentExtractor<T, R> implements a00.c_2 {
+    public static final FeedContentExtractor INSTANCE = new FeedContentExtractor();
+
+    @Override
+    public final Object apply(Object o) {
+        FeedSnapshot it = (FeedSnapshot) o;
+        w10.l_2.f(it, "it");
+        return it.data;
+    }
+}

@@ -1,0 +1,38 @@
+package app.repository;
+
+import a00.c_2;
+import com.privibex.domain.user.Friend;
+import com.privibex.network.retrofit.response.base.DtoBaseResponse;
+import com.privibex.network.retrofit.response.user.DtoFriendRequestListResponse;
+import com.privibex.network.retrofit.response.user.DtoFriendResponse;
+import i10.p_2;
+import w10.l_2;
+import user.FriendRequestList;
+import user.UserImageMeta;
+import crash.CommonUtils;
+
+import java.util.ArrayList;
+
+/**
+ * Builds a FriendRequestList from the payload. The image metadata is converted once for the whole
+ * list, not once per friend.
+ */
+public final class FriendRequestListMapper<T, R> implements c_2 {
+    public static final FriendRequestListMapper INSTANCE = new FriendRequestListMapper<>();
+    @Override
+    public final Object apply(Object obj) {
+        DtoBaseResponse dtoBaseResponse = (DtoBaseResponse) obj;
+        l_2.f(dtoBaseResponse, "it");
+        DtoFriendRequestListResponse dtoFriendRequestListResponse = (DtoFriendRequestListResponse) dtoBaseResponse.getData();
+        l_2.f(dtoFriendRequestListResponse, "dto");
+        UserImageMeta padding = CommonUtils.toPadding(dtoFriendRequestListResponse.getDtoMetaUserImage());
+        Iterable<DtoFriendResponse> friendList = dtoFriendRequestListResponse.getFriendList();
+        ArrayList arrayList = new ArrayList(p_2.H(friendList));
+        // Each friend is converted in server order, and an empty friend list yields an empty
+        // result list.
+        for (DtoFriendResponse dtoFriendResponse : friendList) {
+            arrayList.add(Friend.FriendMapper.fromDto(dtoFriendResponse));
+        }
+        return new FriendRequestList(padding, arrayList);
+    }
+}

@@ -1,0 +1,24 @@
+package app.repository;
+
+import com.privibex.network.retrofit.response.base.DtoBaseResponse;
+import com.privibex.network.retrofit.response.user.DtoGiveAwayPopUpResponse;
+
+import profile.ActionResult;
+
+/**
+ * Maps the giveaway popup flag into an ActionResult.
+ */
+public final class GiveAwayMapper<T, R> implements a00.c_2 {
+    public static final GiveAwayMapper instance = new GiveAwayMapper();
+
+    @Override
+    public final Object apply(Object obj) {
+        DtoBaseResponse dtoBaseResponse = (DtoBaseResponse) obj;
+        w10.l_2.f(dtoBaseResponse, "it");
+        DtoGiveAwayPopUpResponse dtoGiveAwayPopUpResponse = (DtoGiveAwayPopUpResponse) dtoBaseResponse.getData();
+        w10.l_2.f(dtoGiveAwayPopUpResponse, "dtoGiveAwayPopUpResponse");
+        Boolean giveawayPopup = dtoGiveAwayPopUpResponse.getGiveawayPopup();
+        // A missing flag counts as false, so the popup shows only when the server returns true.
+        return new ActionResult(giveawayPopup != null ? giveawayPopup.booleanValue() : false);
+    }
+}

@@ -1,0 +1,18 @@
+package app.repository;
+
+import a00.c_2;
+import h10.j_2;
+import w10.l_2;
+
+/**
+ * Returns the pair unchanged. The cast checks only that the input is a j_2.
+ */
+public final class IdentityMapper<T, R> implements c_2 {
+    public static final IdentityMapper INSTANCE = new IdentityMapper<>();
+    @Override
+    public final Object apply(Object obj) {
+        j_2 pair = (j_2) obj;
+        l_2.f(pair, "it");
+        return pair;
+    }
+}

@@ -1,0 +1,18 @@
+package app.repository;
+
+import com.privibex.network.retrofit.response.base.DtoBaseResponse;
+
+/**
+ * Extracts the response message and swaps a null message for an empty string before returning it.
+ */
+public final class InfoTextExtractor<T, R> implements a00.c_2 {
+    public static final InfoTextExtractor INSTANCE = new InfoTextExtractor();
+
+    @Override
+    public final Object apply(Object o) {
+        DtoBaseResponse item = (DtoBaseResponse) o;
+        w10.l_2.f(item, "it");
+        String message = item.getMessage();
+        return message == null ? "" : message;
+    }
+}

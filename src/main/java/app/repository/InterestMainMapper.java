@@ -1,0 +1,82 @@
+package app.repository;
+
+import a00.c_2;
+import com.privibex.domain.user.InterestMainDataInfo;
+import com.privibex.domain.user.InterestMainDataListInfo;
+import com.privibex.domain.user.InterestMainInfo;
+import com.privibex.network.retrofit.response.base.DtoBaseResponse;
+import com.privibex.network.retrofit.response.user.DtoInterestMain;
+import com.privibex.network.retrofit.response.user.DtoInterestMainData;
+import com.privibex.network.retrofit.response.user.DtoInterestMainDataList;
+import i10.p_2;
+import i10.x_2;
+import w10.l_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Builds InterestMainInfo from a payload that may itself be null. In that case the title and
+ * description are empty and the preset list is returned.
+ */
+public final class InterestMainMapper<T, R> implements c_2 {
+    public static final InterestMainMapper INSTANCE = new InterestMainMapper<>();
+    @Override
+    public final Object apply(Object obj) {
+        DtoBaseResponse dtoBaseResponse = (DtoBaseResponse) obj;
+        l_2.f(dtoBaseResponse, "it");
+        DtoInterestMain dtoInterestMain = (DtoInterestMain) dtoBaseResponse.getData();
+        String title = dtoInterestMain != null ? dtoInterestMain.getTitle() : null;
+        if (title == null) {
+            title = "";
+        }
+        String description = dtoInterestMain != null ? dtoInterestMain.getDescription() : null;
+        if (description == null) {
+            description = "";
+        }
+        // This preset value is kept when data is null and reused for any entry whose inner list is
+        // null.
+        List list = x_2.a_5;
+        List<DtoInterestMainData> data = dtoInterestMain != null ? dtoInterestMain.getData() : null;
+        if (data != null) {
+            Iterable<DtoInterestMainData> iterable = data;
+            ArrayList arrayList = new ArrayList(p_2.H(iterable));
+            for (DtoInterestMainData dtoInterestMainData : iterable) {
+                Integer id;
+                // Null entries are kept, not skipped. They map to id 0 and an empty value, so the
+                // output length equals the input length.
+                int intValue = (dtoInterestMainData != null && (id = dtoInterestMainData.getId()) != null) ? id.intValue() : 0;
+                String value = dtoInterestMainData != null ? dtoInterestMainData.getValue() : null;
+                if (value == null) {
+                    value = "";
+                }
+                List<DtoInterestMainDataList> list2 = dtoInterestMainData != null ? dtoInterestMainData.getList() : null;
+                List items;
+                if (list2 != null) {
+                    Iterable<DtoInterestMainDataList> iterable2 = list2;
+                    ArrayList itemList = new ArrayList(p_2.H(iterable2));
+                    items = itemList;
+                    for (DtoInterestMainDataList dtoInterestMainDataList : iterable2) {
+                        Integer id2;
+                        int intValue2 = (dtoInterestMainDataList != null && (id2 = dtoInterestMainDataList.getId()) != null) ? id2.intValue() : 0;
+                        String value2 = dtoInterestMainDataList != null ? dtoInterestMainDataList.getValue() : null;
+                        if (value2 == null) {
+                            value2 = "";
+                        }
+                        Boolean selected;
+                        // A null entry, or one with a missing selection, counts as not selected.
+                        boolean booleanValue = (dtoInterestMainDataList != null && (selected = dtoInterestMainDataList.getSelected()) != null) ? selected.booleanValue() : false;
+                        // Argument order is value, id, selected.
+                        itemList.add(new InterestMainDataListInfo(value2, intValue2, booleanValue));
+                    }
+                } else {
+                    items = list;
+                }
+                // Argument order is value, id, items, the reverse of the DTO reading order.
+                arrayList.add(new InterestMainDataInfo(value, intValue, items));
+            }
+            list = arrayList;
+        }
+        return new InterestMainInfo(title, description, list);
+    }
+}

@@ -1,0 +1,26 @@
+package app.repository;
+
+import com.privibex.network.retrofit.request.DtoInvitationsListRequest;
+
+import java.util.List;
+
+/**
+ * Sends the main list as a referral-status request.
+ */
+public final class InvitationsListLoader<T, R> implements a00.c_2 {
+    public final PriviBexRepository repository;
+
+    public InvitationsListLoader(PriviBexRepository priviBexRepository) {
+        this.repository = priviBexRepository;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        List list = (List) obj;
+        w10.l_2.f(list, "mainList");
+        // The API comes from the provider on every call. The reply is mapped by
+        // InviteFriendsExtractor.
+        xz.i_2 referralStatus = this.repository.userApiProvider.get().getReferralStatus(new DtoInvitationsListRequest(list));
+        return new i00.n_2<>(referralStatus, InviteFriendsExtractor.instance);
+    }
+}

@@ -1,0 +1,22 @@
+package app.repository;
+
+import com.privibex.network.retrofit.response.base.DtoBaseResponse;
+import com.privibex.network.retrofit.response.user.DtoInviteFriend;
+
+import java.util.List;
+
+/**
+ * Takes the invited-user list out of the response data.
+ */
+public final class InviteFriendsExtractor<T, R> implements a00.c_2 {
+    public static final InviteFriendsExtractor instance = new InviteFriendsExtractor();
+
+    @Override
+    public final Object apply(Object obj) {
+        DtoBaseResponse dtoBaseResponse = (DtoBaseResponse) obj;
+        w10.l_2.f(dtoBaseResponse, "it");
+        List userList = ((DtoInviteFriend) dtoBaseResponse.getData()).getUserList();
+        // A missing user list is replaced by i10.x_2.a_5 instead of being returned as null.
+        return userList == null ? i10.x_2.a_5 : userList;
+    }
+}

@@ -1,0 +1,17 @@
+package app.repository;
+
+import com.privibex.network.retrofit.response.base.DtoBaseResponse;
+import com.privibex.network.retrofit.response.user.DtoLinkMeta;
+
+/**
+ * Unwraps the link metadata payload. No field is defaulted or checked here.
+ */
+public final class LinkMetaExtractor<T, R> implements a00.c_2 {
+    public static final LinkMetaExtractor INSTANCE = new LinkMetaExtractor();
+
+    @Override
+    public final Object apply(Object it) {
+        DtoBaseResponse it2 = (DtoBaseResponse) it;
+        return (DtoLinkMeta) it2.getData();
+    }
+}

@@ -1,0 +1,17 @@
+package app.repository;
+
+import java.util.List;
+
+/**
+ * Hands the incoming list to i10.p_2.I as an Iterable.
+ */
+public final class ListFlattener<T, R> implements a00.c_2 {
+    public static final ListFlattener instance = new ListFlattener();
+
+    @Override
+    public final Object apply(Object obj) {
+        List list = (List) obj;
+        w10.l_2.f(list, "it");
+        return i10.p_2.I((Iterable) list);
+    }
+}

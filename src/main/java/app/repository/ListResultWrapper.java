@@ -1,0 +1,17 @@
+package app.repository;
+
+import java.util.List;
+
+/**
+ * Passes the list unchanged to xz.n_2.d, with no copy or mapping.
+ */
+public final class ListResultWrapper<T, R> implements a00.c_2 {
+    public static final ListResultWrapper instance = new ListResultWrapper();
+
+    @Override
+    public final Object apply(Object obj) {
+        List list = (List) obj;
+        w10.l_2.f(list, "it");
+        return xz.n_2.d(list);
+    }
+}

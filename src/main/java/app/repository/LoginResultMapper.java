@@ -1,0 +1,23 @@
+package app.repository;
+
+import com.privibex.domain.user.UserInfo;
+import com.privibex.network.retrofit.response.auth.DtoLoginResponse;
+import com.privibex.network.retrofit.response.base.DtoBaseResponse;
+
+public final class LoginResultMapper<T, R> implements a00.c_2 {
+    public final DtoBaseResponse<DtoLoginResponse> loginResponse;
+
+    public LoginResultMapper(DtoBaseResponse<DtoLoginResponse> loginResponse) {
+        this.loginResponse = loginResponse;
+    }
+
+    /**
+     * The incoming user is ignored; the login response captured at construction is always returned
+     * unchanged.
+     */
+    @Override
+    public final Object apply(Object o) {
+        w10.l_2.f((UserInfo) o, "it");
+        return this.loginResponse;
+    }
+}

@@ -1,0 +1,23 @@
+package app.repository;
+
+import a00.c_2;
+import com.privibex.network.retrofit.response.base.DtoBaseResponse;
+import w10.l_2;
+
+/**
+ * Returns the response message, or an empty string when the server sent none.
+ */
+public final class MessageMapper<T, R> implements c_2 {
+    public static final MessageMapper INSTANCE = new MessageMapper<>();
+    @Override
+    public final Object apply(Object obj) {
+        DtoBaseResponse dtoBaseResponse = (DtoBaseResponse) obj;
+        l_2.f(dtoBaseResponse, "it");
+        String message = dtoBaseResponse.getMessage();
+        // Callers always receive a non-null String, never null.
+        if (message == null) {
+            message = "";
+        }
+        return message;
+    }
+}

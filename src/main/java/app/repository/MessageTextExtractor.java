@@ -1,0 +1,19 @@
+package app.repository;
+
+import com.privibex.network.retrofit.response.base.DtoBaseResponse;
+
+/**
+ * Returns the response message, giving an empty string in place of null so later steps never
+ * receive null.
+ */
+public final class MessageTextExtractor<T, R> implements a00.c_2 {
+    public static final MessageTextExtractor INSTANCE = new MessageTextExtractor();
+
+    @Override
+    public final Object apply(Object o) {
+        DtoBaseResponse item = (DtoBaseResponse) o;
+        w10.l_2.f(item, "it");
+        String message = item.getMessage();
+        return message == null ? "" : message;
+    }
+}

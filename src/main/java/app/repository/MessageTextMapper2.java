@@ -1,0 +1,18 @@
+package app.repository;
+
+import com.privibex.network.retrofit.response.base.DtoBaseResponse;
+
+/**
+ * Yields the response message as text, with null turned into an empty string for later steps.
+ */
+public final class MessageTextMapper2<T, R> implements a00.c_2 {
+    public static final MessageTextMapper2 INSTANCE = new MessageTextMapper2();
+
+    @Override
+    public final Object apply(Object o) {
+        DtoBaseResponse dtoBaseResponse = (DtoBaseResponse) o;
+        w10.l_2.f(dtoBaseResponse, "it");
+        String message = dtoBaseResponse.getMessage();
+        return message == null ? "" : message;
+    }
+}

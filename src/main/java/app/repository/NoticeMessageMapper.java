@@ -1,0 +1,18 @@
+package app.repository;
+
+import a00.c_2;
+import com.privibex.network.retrofit.response.base.DtoBaseResponse;
+import w10.l_2;
+
+public final class NoticeMessageMapper<T, R> implements c_2 {
+    public static final NoticeMessageMapper INSTANCE = new NoticeMessageMapper<>();
+
+    @Override
+    public final Object apply(Object obj) {
+        DtoBaseResponse dtoBaseResponse = (DtoBaseResponse) obj;
+        l_2.f(dtoBaseResponse, "it");
+        String message = dtoBaseResponse.getMessage();
+        // Returns the message, or an empty string when it is absent.
+        return message == null ? "" : message;
+    }
+}

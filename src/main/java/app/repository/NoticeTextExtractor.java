@@ -1,0 +1,18 @@
+package app.repository;
+
+import com.privibex.network.retrofit.response.base.DtoBaseResponse;
+
+/**
+ * Returns the response message. Null becomes an empty string so downstream code always gets text.
+ */
+public final class NoticeTextExtractor<T, R> implements a00.c_2 {
+    public static final NoticeTextExtractor INSTANCE = new NoticeTextExtractor();
+
+    @Override
+    public final Object apply(Object o) {
+        DtoBaseResponse item = (DtoBaseResponse) o;
+        w10.l_2.f(item, "it");
+        String message = item.getMessage();
+        return message == null ? "" : message;
+    }
+}

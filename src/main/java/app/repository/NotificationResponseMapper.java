@@ -1,0 +1,20 @@
+package app.repository;
+
+import com.privibex.network.retrofit.response.base.DtoBaseResponse;
+import com.privibex.network.retrofit.response.notification.DtoNotificationResponse;
+
+/**
+ * Stateless mapper shared through the static instance.
+ */
+public final class NotificationResponseMapper<T, R> implements a00.c_2 {
+    public static final NotificationResponseMapper NotificationResponseMapper = new NotificationResponseMapper<>();
+
+    @Override
+    public final Object apply(Object obj) {
+        DtoBaseResponse dtoBaseResponse = (DtoBaseResponse) obj;
+        w10.l_2.f(dtoBaseResponse, "it");
+        // Returns the payload through a cast only. Unlike the message extractors, there is no
+        // default value.
+        return (DtoNotificationResponse) dtoBaseResponse.getData();
+    }
+}

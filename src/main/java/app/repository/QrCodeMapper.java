@@ -1,0 +1,24 @@
+package app.repository;
+
+import com.privibex.network.retrofit.response.base.DtoBaseResponse;
+import com.privibex.network.retrofit.response.user.DtoGeneratedQrCode;
+
+/**
+ * Keeps only the qrcode field of the payload.
+ */
+public final class QrCodeMapper<T, R> implements a00.c_2 {
+    public static final QrCodeMapper INSTANCE = new QrCodeMapper();
+
+    @Override
+    public final Object apply(Object o) {
+        DtoBaseResponse dtoBaseResponse = (DtoBaseResponse) o;
+        w10.l_2.f(dtoBaseResponse, "it");
+        DtoGeneratedQrCode.Companion companion = DtoGeneratedQrCode.Companion;
+        DtoGeneratedQrCode qrCode = (DtoGeneratedQrCode) dtoBaseResponse.getData();
+        companion.getClass();
+        w10.l_2.f(qrCode, "dtoGeneratedQrCode");
+        String qrcode = qrCode.getQrcode();
+        // A missing code becomes an empty string inside a fresh DtoGeneratedQrCode.
+        return new DtoGeneratedQrCode(qrcode != null ? qrcode : "");
+    }
+}

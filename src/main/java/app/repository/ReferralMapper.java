@@ -1,0 +1,24 @@
+package app.repository;
+
+import com.privibex.network.retrofit.response.ambassador.DtoReferralResponse;
+import com.privibex.network.retrofit.response.base.DtoBaseResponse;
+
+import ambassador.prizes.ReferralLinkInfo;
+
+/**
+ * Maps the response data to a ReferralLinkInfo.
+ */
+public final class ReferralMapper<T, R> implements a00.c_2 {
+    public static final ReferralMapper instance = new ReferralMapper();
+
+    @Override
+    public final Object apply(Object obj) {
+        DtoBaseResponse dtoBaseResponse = (DtoBaseResponse) obj;
+        w10.l_2.f(dtoBaseResponse, "it");
+        DtoReferralResponse dtoReferralResponse = (DtoReferralResponse) dtoBaseResponse.getData();
+        w10.l_2.f(dtoReferralResponse, "dto");
+        // Only the referral link and the ambassador flag are kept. Other fields of the response
+        // are dropped.
+        return new ReferralLinkInfo(dtoReferralResponse.getReferralLink(), dtoReferralResponse.isAmbassador());
+    }
+}

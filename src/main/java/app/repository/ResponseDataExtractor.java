@@ -1,0 +1,16 @@
+package app.repository;
+
+import com.privibex.network.retrofit.response.base.DtoBaseResponse;
+
+/**
+ * Returns the response payload as is. A null payload passes through as null.
+ */
+public final class ResponseDataExtractor<T, R> implements a00.c_2 {
+    public static final ResponseDataExtractor INSTANCE = new ResponseDataExtractor();
+
+    @Override
+    public final Object apply(Object it) {
+        DtoBaseResponse it2 = (DtoBaseResponse) it;
+        return it2.getData();
+    }
+}

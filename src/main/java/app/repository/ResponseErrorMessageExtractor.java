@@ -1,0 +1,19 @@
+package app.repository;
+
+import com.privibex.network.retrofit.response.base.DtoBaseResponse;
+
+/**
+ * Stateless, so the single shared instance below can be reused.
+ */
+public final class ResponseErrorMessageExtractor<T, R> implements a00.c_2 {
+    public static final ResponseErrorMessageExtractor ResponseErrorMessageExtractor = new ResponseErrorMessageExtractor<>();
+
+    @Override
+    public final Object apply(Object obj) {
+        DtoBaseResponse dtoBaseResponse = (DtoBaseResponse) obj;
+        w10.l_2.f(dtoBaseResponse, "it");
+        String message = dtoBaseResponse.getMessage();
+        // A null message becomes "", so callers never get null.
+        return message == null ? "" : message;
+    }
+}

@@ -1,0 +1,17 @@
+package app.repository;
+
+import com.privibex.network.retrofit.response.base.DtoBaseResponse;
+
+/**
+ * Yields the response message, using an empty string when it is null.
+ */
+public final class ResponseMessageExtractor<T, R> implements a00.c_2 {
+    public static final ResponseMessageExtractor INSTANCE = new ResponseMessageExtractor();
+
+    @Override
+    public final Object apply(Object it) {
+        DtoBaseResponse it2 = (DtoBaseResponse) it;
+        String str = it2.getMessage();
+        return str == null ? "" : str;
+    }
+}

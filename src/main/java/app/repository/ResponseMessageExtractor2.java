@@ -1,0 +1,19 @@
+package app.repository;
+
+import com.privibex.network.retrofit.response.base.DtoBaseResponse;
+
+/**
+ * Stateless mapper shared through the static instance.
+ */
+public final class ResponseMessageExtractor2<T, R> implements a00.c_2 {
+    public static final ResponseMessageExtractor2 ResponseMessageExtractor2 = new ResponseMessageExtractor2<>();
+
+    @Override
+    public final Object apply(Object obj) {
+        DtoBaseResponse dtoBaseResponse = (DtoBaseResponse) obj;
+        w10.l_2.f(dtoBaseResponse, "it");
+        String message = dtoBaseResponse.getMessage();
+        // A null message becomes "", so callers never get null.
+        return message == null ? "" : message;
+    }
+}

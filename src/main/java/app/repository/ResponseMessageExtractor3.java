@@ -1,0 +1,19 @@
+package app.repository;
+
+import com.privibex.network.retrofit.response.base.DtoBaseResponse;
+
+/**
+ * Turns a base response into its message text, never null.
+ */
+public final class ResponseMessageExtractor3<T, R> implements a00.c_2 {
+    public static final ResponseMessageExtractor3 instance = new ResponseMessageExtractor3();
+
+    @Override
+    public final Object apply(Object obj) {
+        DtoBaseResponse dtoBaseResponse = (DtoBaseResponse) obj;
+        w10.l_2.f(dtoBaseResponse, "it");
+        String message = dtoBaseResponse.getMessage();
+        // A null message becomes an empty string.
+        return message == null ? "" : message;
+    }
+}

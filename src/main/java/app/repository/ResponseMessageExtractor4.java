@@ -1,0 +1,19 @@
+package app.repository;
+
+import com.privibex.network.retrofit.response.base.DtoBaseResponse;
+
+/**
+ * Turns a base response into its message text, never null.
+ */
+public final class ResponseMessageExtractor4<T, R> implements a00.c_2 {
+    public static final ResponseMessageExtractor4 instance = new ResponseMessageExtractor4();
+
+    @Override
+    public final Object apply(Object obj) {
+        DtoBaseResponse dtoBaseResponse = (DtoBaseResponse) obj;
+        w10.l_2.f(dtoBaseResponse, "it");
+        String message = dtoBaseResponse.getMessage();
+        // A null message becomes "".
+        return message == null ? "" : message;
+    }
+}

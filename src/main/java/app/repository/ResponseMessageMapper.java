@@ -1,0 +1,15 @@
+package app.repository;
+
+import com.privibex.network.retrofit.response.base.DtoBaseResponse;
+
+public final class ResponseMessageMapper<T, R> implements a00.c_2 {
+    public static final ResponseMessageMapper INSTANCE = new ResponseMessageMapper<>();
+
+    @Override
+    public final Object apply(Object obj) {
+        DtoBaseResponse it = (DtoBaseResponse) obj;
+        String message = it.getMessage();
+        // A null message maps to an empty string, so callers never get null.
+        return message == null ? "" : message;
+    }
+}

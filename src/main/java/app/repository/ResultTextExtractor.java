@@ -1,0 +1,19 @@
+package app.repository;
+
+import com.privibex.network.retrofit.response.base.DtoBaseResponse;
+
+/**
+ * Returns the response message. A null message becomes an empty string, so the result is never
+ * null.
+ */
+public final class ResultTextExtractor<T, R> implements a00.c_2 {
+    public static final ResultTextExtractor INSTANCE = new ResultTextExtractor();
+
+    @Override
+    public final Object apply(Object o) {
+        DtoBaseResponse item = (DtoBaseResponse) o;
+        w10.l_2.f(item, "it");
+        String message = item.getMessage();
+        return message == null ? "" : message;
+    }
+}

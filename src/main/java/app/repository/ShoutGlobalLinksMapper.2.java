@@ -1,0 +1,44 @@
+package app.repository;
+
+import com.privibex.domain.shout.ShoutInfo;
+import com.privibex.network.retrofit.response.shout.DtoShoutGlobalLinksDataResponse;
+import com.privibex.network.retrofit.response.shout.DtoShoutGlobalLinksResponse;
+import com.privibex.network.retrofit.response.shout.DtoShoutItem;
+import crash.CommonUtils;
+import paging.Padding;
+import shout.model.ShoutGlobalLinksDataInfo;
+import shout.model.ShoutGlobalLinksInfo;
+
+import java.util.ArrayList;
+
+/**
+ * Maps a global-links shout response to ShoutGlobalLinksInfo, keeping the order in which the
+ * entries arrive.
+ */
+public final class ShoutGlobalLinksMapper<T, R> implements a00.c_2 {
+    public static final ShoutGlobalLinksMapper INSTANCE = new ShoutGlobalLinksMapper<>();
+
+    @Override
+    public final Object apply(Object o) {
+        DtoShoutGlobalLinksResponse it = (DtoShoutGlobalLinksResponse) o;
+        w10.l_2.f(it, "it");
+        // Pagination comes from the response meta through CommonUtils and is read before the
+        // entries.
+        Padding pagination = CommonUtils.toPadding(it.getDtoMeta());
+        Iterable<DtoShoutGlobalLinksDataResponse> dtoShout = (Iterable) it.getDtoShout();
+        ArrayList items = new ArrayList<>(i10.p_2.H(dtoShout));
+        for (DtoShoutGlobalLinksDataResponse shout : dtoShout) {
+            w10.l_2.f(shout, "shout");
+            String str = shout.getType();
+            // A missing type becomes an empty string, so ShoutGlobalLinksDataInfo never receives a
+            // null type.
+            if (str == null) {
+                str = "";
+            }
+            DtoShoutItem model = shout.getData();
+            ShoutInfo info = ShoutInfo.Companion.fromShoutItem(model);
+            items.add(new ShoutGlobalLinksDataInfo(info, str));
+        }
+        return new ShoutGlobalLinksInfo(pagination, items);
+    }
+}

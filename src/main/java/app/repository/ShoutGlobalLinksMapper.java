@@ -1,0 +1,18 @@
+package app.repository;
+
+import com.privibex.network.retrofit.response.base.DtoBaseResponse;
+import com.privibex.network.retrofit.response.shout.DtoShoutGlobalLinksResponse;
+
+/**
+ * Returns the payload cast to DtoShoutGlobalLinksResponse, with no further mapping.
+ */
+public final class ShoutGlobalLinksMapper<T, R> implements a00.c_2 {
+    public static final ShoutGlobalLinksMapper INSTANCE = new ShoutGlobalLinksMapper();
+
+    @Override
+    public final Object apply(Object o) {
+        DtoBaseResponse it = (DtoBaseResponse) o;
+        w10.l_2.f(it, "it");
+        return (DtoShoutGlobalLinksResponse) it.getData();
+    }
+}

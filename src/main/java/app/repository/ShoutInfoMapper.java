@@ -1,0 +1,18 @@
+package app.repository;
+
+import com.privibex.domain.shout.ShoutInfo;
+import com.privibex.network.retrofit.response.shout.DtoShoutItem;
+
+/**
+ * Converts one shout DTO into a domain ShoutInfo using fromShoutItem.
+ */
+public final class ShoutInfoMapper<T, R> implements a00.c_2 {
+    public static final ShoutInfoMapper instance = new ShoutInfoMapper();
+
+    @Override
+    public final Object apply(Object obj) {
+        DtoShoutItem dtoShoutItem = (DtoShoutItem) obj;
+        w10.l_2.f(dtoShoutItem, "it");
+        return ShoutInfo.Companion.fromShoutItem(dtoShoutItem);
+    }
+}

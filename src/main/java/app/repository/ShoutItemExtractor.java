@@ -1,0 +1,19 @@
+package app.repository;
+
+import com.privibex.network.retrofit.response.base.DtoBaseResponse;
+import com.privibex.network.retrofit.response.shout.DtoShoutItem;
+
+/**
+ * Takes the response data and returns it as a DtoShoutItem.
+ */
+public final class ShoutItemExtractor<T, R> implements a00.c_2 {
+    public static final ShoutItemExtractor instance = new ShoutItemExtractor();
+
+    @Override
+    public final Object apply(Object obj) {
+        DtoBaseResponse dtoBaseResponse = (DtoBaseResponse) obj;
+        w10.l_2.f(dtoBaseResponse, "it");
+        // The cast throws ClassCastException if the data is another type.
+        return (DtoShoutItem) dtoBaseResponse.getData();
+    }
+}

@@ -1,0 +1,26 @@
+package app.repository;
+
+import com.privibex.domain.shout.ShoutInfo;
+import com.privibex.network.retrofit.response.shout.DtoShoutItem;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Converts each DtoShoutItem to ShoutInfo in list order; an empty list gives an empty list.
+ */
+public final class ShoutItemListMapper<T, R> implements a00.c_2 {
+    public static final ShoutItemListMapper INSTANCE = new ShoutItemListMapper<>();
+
+    @Override
+    public final Object apply(Object o) {
+        List it = (List) o;
+        w10.l_2.f(it, "it");
+        Iterable dtos = (Iterable) it;
+        ArrayList items = new ArrayList<>(i10.p_2.H(dtos));
+        for (DtoShoutItem dto : (Iterable<DtoShoutItem>) dtos) {
+            items.add(ShoutInfo.Companion.fromShoutItem(dto));
+        }
+        return items;
+    }
+}

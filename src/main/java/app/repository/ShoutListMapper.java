@@ -1,0 +1,29 @@
+package app.repository;
+
+import com.google.gson.Gson;
+import com.privibex.domain.shout.ShoutInfo;
+import entity.ShoutEntity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Stateless mapper shared through the static instance.
+ */
+public final class ShoutListMapper<T, R> implements a00.c_2 {
+    public static final ShoutListMapper ShoutListMapper = new ShoutListMapper<>();
+
+    /**
+     * Parses each cached shout's JSON value. The output keeps the input order and length.
+     */
+    @Override
+    public final Object apply(Object obj) {
+        List list = (List) obj;
+        w10.l_2.f(list, "it");
+        ArrayList arrayList = new ArrayList<>(i10.p_2.H(list));
+        for (ShoutEntity shoutEntity : (Iterable<ShoutEntity>) list) {
+            arrayList.add((ShoutInfo) new Gson().b(ShoutInfo.class, shoutEntity.value));
+        }
+        return arrayList;
+    }
+}

@@ -1,0 +1,17 @@
+package app.repository;
+
+import com.privibex.network.retrofit.response.base.DtoBaseResponse;
+import com.privibex.network.retrofit.response.shout.DtoShoutNewResponse;
+
+public final class ShoutNewResultMapper<T, R> implements a00.c_2 {
+    public static final ShoutNewResultMapper INSTANCE = new ShoutNewResultMapper<>();
+
+    @Override
+    public final Object apply(Object o) {
+        DtoBaseResponse it = (DtoBaseResponse) o;
+        w10.l_2.f(it, "it");
+        // A bare cast: null data comes back as null, and a different data type throws
+        // ClassCastException.
+        return (DtoShoutNewResponse) it.getData();
+    }
+}

@@ -1,0 +1,33 @@
+package app.repository;
+
+import com.privibex.network.retrofit.response.shout.DtoShoutRptRsnResponse;
+import shout.model.ShoutReportInfo;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Maps report reasons to ShoutReportInfo in the same order, with each id turned to text.
+ */
+public final class ShoutReportReasonListMapper<T, R> implements a00.c_2 {
+    public static final ShoutReportReasonListMapper INSTANCE = new ShoutReportReasonListMapper<>();
+
+    @Override
+    public final Object apply(Object o) {
+        List it = (List) o;
+        w10.l_2.f(it, "it");
+        Iterable dtos = (Iterable) it;
+        ArrayList items = new ArrayList<>(i10.p_2.H(dtos));
+        for (DtoShoutRptRsnResponse dto : (Iterable<DtoShoutRptRsnResponse>) dtos) {
+            String id = String.valueOf(dto.getId());
+            String reason = dto.getReason();
+            // A missing reason becomes an empty string, so ShoutReportInfo never gets a null
+            // reason.
+            if (reason == null) {
+                reason = "";
+            }
+            items.add(new ShoutReportInfo(id, reason));
+        }
+        return items;
+    }
+}

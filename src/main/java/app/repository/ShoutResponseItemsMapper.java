@@ -1,0 +1,17 @@
+package app.repository;
+
+import com.privibex.network.retrofit.response.base.DtoBaseResponse;
+import com.privibex.network.retrofit.response.shout.DtoShoutResponse;
+
+public final class ShoutResponseItemsMapper<T, R> implements a00.c_2 {
+    public static final ShoutResponseItemsMapper INSTANCE = new ShoutResponseItemsMapper<>();
+
+    @Override
+    public final Object apply(Object o) {
+        DtoBaseResponse it = (DtoBaseResponse) o;
+        w10.l_2.f(it, "it");
+        // Data of another type throws ClassCastException; null data throws NullPointerException at
+        // getDtoShout.
+        return ((DtoShoutResponse) it.getData()).getDtoShout();
+    }
+}

@@ -1,0 +1,44 @@
+package app.repository;
+
+import com.privibex.domain.shout.ShoutInfo;
+import com.privibex.network.retrofit.response.DtoMetaData;
+import com.privibex.network.retrofit.response.shout.DtoShoutItem;
+import com.privibex.network.retrofit.response.shout.DtoShoutNewResponse;
+import com.privibex.network.retrofit.response.shout.DtoShoutTypeItem;
+import shout.model.ShoutListNewInfo;
+
+import java.util.ArrayList;
+
+/**
+ * Builds a pair of the page count followed by the shout entries, each tagged with its type text.
+ */
+public final class ShoutTypePageMapper<T, R> implements a00.c_2 {
+    public static final ShoutTypePageMapper INSTANCE = new ShoutTypePageMapper<>();
+
+    @Override
+    public final Object apply(Object o) {
+        DtoShoutNewResponse it = (DtoShoutNewResponse) o;
+        w10.l_2.f(it, "it");
+        DtoMetaData meta = it.getDtoMeta();
+        Integer totalPages;
+        int pageCount;
+        // The page count is 0 whenever the meta or its total page count is absent.
+        if (meta != null && (totalPages = meta.getTotalPages()) != null) {
+            pageCount = totalPages;
+        } else {
+            pageCount = 0;
+        }
+        Iterable<DtoShoutTypeItem> dtos = (Iterable) it.getDtoShout();
+        ArrayList items = new ArrayList<>(i10.p_2.H(dtos));
+        for (DtoShoutTypeItem dto : dtos) {
+            // A null type object would become the text "null" through String.valueOf, unlike an
+            // empty string.
+            String type = String.valueOf(dto.getType());
+            DtoShoutItem item = dto.getData();
+            w10.l_2.c(item);
+            ShoutInfo info = ShoutInfo.Companion.fromShoutItem(item);
+            items.add(new ShoutListNewInfo(info, type));
+        }
+        return new h10.j_2<>(Integer.valueOf(pageCount), items);
+    }
+}

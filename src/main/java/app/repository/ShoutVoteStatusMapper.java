@@ -1,0 +1,45 @@
+package app.repository;
+
+import com.google.gson.Gson;
+import com.privibex.domain.shout.ShoutInfo;
+import com.privibex.domain.shout.ShoutPollInfo;
+import app.chat.wrapper.ShoutWithPolls;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Rebuilds shouts from their cached JSON. The vote state comes from local storage, not from the
+ * JSON.
+ */
+public final class ShoutVoteStatusMapper<T, R> implements a00.c_2 {
+    public final ShoutRepository repository;
+
+    public ShoutVoteStatusMapper(ShoutRepository repository) {
+        this.repository = repository;
+    }
+
+    /**
+     * All shouts are parsed first. Then one vote lookup runs per shout that has a poll.
+     */
+    @Override
+    public final Object apply(Object obj) {
+        List list = (List) obj;
+        w10.l_2.f(list, "it");
+        ArrayList arrayList = new ArrayList<>(i10.p_2.H(list));
+        for (ShoutWithPolls shoutWithPolls : (Iterable<ShoutWithPolls>) list) {
+            arrayList.add((ShoutInfo) new Gson().b(ShoutInfo.class, shoutWithPolls.shout.value));
+        }
+        for (ShoutInfo shoutInfo : (ArrayList<ShoutInfo>) arrayList) {
+            ShoutPollInfo shoutPollInfo = shoutInfo.getShoutPollInfo();
+            // Shouts without poll info are returned without any lookup.
+            if (shoutPollInfo != null) {
+                long id = shoutInfo.getId();
+                // This overwrites the voted flag saved in the JSON with the locally stored value
+                // for this shout id.
+                shoutPollInfo.setVoted(this.repository.cacheDatabaseProvider.get().getSyncDao().isVoted(id));
+            }
+        }
+        return arrayList;
+    }
+}

@@ -1,0 +1,42 @@
+package app.repository;
+
+import a00.c_2;
+import android.content.Context;
+import android.content.SharedPreferences;
+import com.privibex.domain.user.UserInfo;
+import com.privibex.network.retrofit.response.auth.DtoAuthUserResponse;
+import com.privibex.network.retrofit.response.base.DtoBaseResponse;
+import com.privibex.network.retrofit.response.user.DtoUserInfo;
+import w10.l_2;
+
+/**
+ * Stores the sign-in token, then saves the user and passes the original response on once saving
+ * completes.
+ */
+public final class SignInMapper<T, R> implements c_2 {
+    public final AppRepository repository;
+    public SignInMapper(AppRepository appRepository) {
+        this.repository = appRepository;
+    }
+    @Override
+    public final Object apply(Object obj) {
+        DtoBaseResponse dtoBaseResponse = (DtoBaseResponse) obj;
+        l_2.f(dtoBaseResponse, "response");
+        AppRepository appRepository = this.repository;
+        Context context = appRepository.context;
+        String token = ((DtoAuthUserResponse) dtoBaseResponse.getData()).getToken();
+        l_2.f(context, "context");
+        // The token is kept in the private "tokenName" preferences under "apiToken". apply()
+        // updates memory at once and writes to disk in the background.
+        SharedPreferences.Editor edit = context.getSharedPreferences("tokenName", 0).edit();
+        edit.putString("apiToken", token);
+        edit.apply();
+        UserInfo.UserInfoMapper userInfoMapper = UserInfo.Mapper;
+        DtoUserInfo user = ((DtoAuthUserResponse) dtoBaseResponse.getData()).getUser();
+        j00.c_2 saveUser = AppRepository.saveUser(UserInfo.UserInfoMapper.fromDto(user), appRepository);
+        ConstantResponseMapper constantResponseMapper = new ConstantResponseMapper<>(dtoBaseResponse);
+        // The original response is returned through ConstantResponseMapper after saveUser, not the
+        // saved UserInfo.
+        return new j00.h_2<>(saveUser, constantResponseMapper);
+    }
+}

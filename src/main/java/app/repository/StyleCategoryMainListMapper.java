@@ -1,0 +1,20 @@
+package app.repository;
+
+import a00.c_2;
+import com.privibex.network.retrofit.response.user.DtoStyleCategoryMainList;
+import w10.l_2;
+
+/**
+ * The input is the list wrapper itself, not a DtoBaseResponse. Its inner response is returned
+ * unchanged.
+ */
+public final class StyleCategoryMainListMapper<T, R> implements c_2 {
+    public static final StyleCategoryMainListMapper INSTANCE = new StyleCategoryMainListMapper<>();
+
+    @Override
+    public final Object apply(Object obj) {
+        DtoStyleCategoryMainList dtoStyleCategoryMainList = (DtoStyleCategoryMainList) obj;
+        l_2.f(dtoStyleCategoryMainList, "it");
+        return dtoStyleCategoryMainList.getResponse();
+    }
+}

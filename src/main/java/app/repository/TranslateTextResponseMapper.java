@@ -1,0 +1,20 @@
+package app.repository;
+
+import com.privibex.network.retrofit.response.DtoTranslateTextResponse;
+import com.privibex.network.retrofit.response.base.DtoBaseResponse;
+
+/**
+ * Stateless mapper shared through the static instance.
+ */
+public final class TranslateTextResponseMapper<T, R> implements a00.c_2 {
+    public static final TranslateTextResponseMapper TranslateTextResponseMapper = new TranslateTextResponseMapper<>();
+
+    @Override
+    public final Object apply(Object obj) {
+        DtoBaseResponse dtoBaseResponse = (DtoBaseResponse) obj;
+        w10.l_2.f(dtoBaseResponse, "it");
+        // Returns the payload through a cast only. Unlike the message extractors, there is no
+        // default value.
+        return (DtoTranslateTextResponse) dtoBaseResponse.getData();
+    }
+}

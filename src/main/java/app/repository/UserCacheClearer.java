@@ -1,0 +1,25 @@
+package app.repository;
+
+import com.privibex.network.retrofit.response.base.DtoBaseResponse;
+
+/**
+ * Clears the cache database once a response arrives, then returns its message.
+ */
+public final class UserCacheClearer<T, R> implements a00.c_2 {
+    public final PriviBexRepository repository;
+
+    public UserCacheClearer(PriviBexRepository priviBexRepository) {
+        this.repository = priviBexRepository;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        DtoBaseResponse dtoBaseResponse = (DtoBaseResponse) obj;
+        w10.l_2.f(dtoBaseResponse, "it");
+        // The cache is cleared for every response that reaches here, whatever its content. The
+        // message comes after.
+        this.repository.cacheDatabaseProvider.get().clear();
+        String message = dtoBaseResponse.getMessage();
+        return message == null ? "" : message;
+    }
+}

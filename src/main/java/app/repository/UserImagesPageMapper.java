@@ -1,0 +1,39 @@
+package app.repository;
+
+import com.privibex.domain.user.UserImage;
+import com.privibex.network.retrofit.response.base.DtoBaseResponse;
+import com.privibex.network.retrofit.response.user.DtoUserImage;
+import com.privibex.network.retrofit.response.user.DtoUserImages;
+import crash.CommonUtils;
+import gallery.GalleryMeta;
+import gallery.GalleryState;
+
+import java.util.ArrayList;
+
+/**
+ * Stateless mapper that turns one gallery response into a GalleryState.
+ */
+public final class UserImagesPageMapper<T, R> implements a00.c_2 {
+    public static final UserImagesPageMapper UserImagesPageMapper = new UserImagesPageMapper<>();
+
+    /**
+     * The paging meta and the image list are converted separately. The images keep the response
+     * order, one UserImage for each DTO.
+     */
+    @Override
+    public final Object apply(Object obj) {
+        DtoBaseResponse dtoBaseResponse = (DtoBaseResponse) obj;
+        w10.l_2.f(dtoBaseResponse, "it");
+        DtoUserImages dtoUserImages = (DtoUserImages) dtoBaseResponse.getData();
+        w10.l_2.f(dtoUserImages, "dto");
+        // The meta comes from the DTO's own meta object, not from counting the images.
+        GalleryMeta metaInfo = CommonUtils.toGalleryMeta(dtoUserImages.getDtoMetaUserImage());
+        Iterable<DtoUserImage> images = (Iterable) dtoUserImages.getUserImageList();
+        ArrayList arrayList = new ArrayList<>(i10.p_2.H(images));
+        for (DtoUserImage dtoUserImage : images) {
+            UserImage.Mapper.getClass();
+            arrayList.add(UserImage.Converter.from(dtoUserImage));
+        }
+        return new GalleryState(metaInfo, arrayList);
+    }
+}

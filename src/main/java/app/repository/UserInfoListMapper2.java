@@ -1,0 +1,30 @@
+package app.repository;
+
+import com.privibex.domain.user.UserInfo;
+import com.privibex.network.retrofit.response.user.DtoUserInfo;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Stateless mapper shared through the static instance.
+ */
+public final class UserInfoListMapper2<T, R> implements a00.c_2 {
+    public static final UserInfoListMapper2 UserInfoListMapper2 = new UserInfoListMapper2<>();
+
+    /**
+     * Converts each DtoUserInfo in turn. The output keeps the input order and length. Any element
+     * of another type fails the cast.
+     */
+    @Override
+    public final Object apply(Object obj) {
+        List list = (List) obj;
+        w10.l_2.f(list, "list1");
+        ArrayList arrayList = new ArrayList<>(i10.p_2.H(list));
+        for (DtoUserInfo dtoUserInfo : (Iterable<DtoUserInfo>) list) {
+            UserInfo.Mapper.getClass();
+            arrayList.add(UserInfo.Converter.from(dtoUserInfo));
+        }
+        return arrayList;
+    }
+}

@@ -1,0 +1,27 @@
+package app.repository;
+
+import com.privibex.domain.user.UserInfo;
+import com.privibex.network.retrofit.response.user.DtoUserInfo;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Maps a list of user DTOs to UserInfo objects, one for each element.
+ */
+public final class UserInfoListMapper4<T, R> implements a00.c_2 {
+    public static final UserInfoListMapper4 instance = new UserInfoListMapper4();
+
+    @Override
+    public final Object apply(Object obj) {
+        List list = (List) obj;
+        w10.l_2.f(list, "it");
+        Iterable<DtoUserInfo> iterable = list;
+        ArrayList arrayList = new ArrayList(i10.p_2.H(iterable));
+        // Order is kept: the output index matches the input index.
+        for (DtoUserInfo dtoUserInfo : iterable) {
+            arrayList.add(UserInfo.Mapper.fromDto(dtoUserInfo));
+        }
+        return (List) arrayList;
+    }
+}

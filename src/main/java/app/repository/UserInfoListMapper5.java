@@ -1,0 +1,24 @@
+package app.repository;
+
+import com.privibex.domain.user.UserInfo;
+import com.privibex.network.retrofit.response.user.DtoUserInfo;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class UserInfoListMapper5<T, R> implements a00.c_2 {
+    public static final UserInfoListMapper5 INSTANCE = new UserInfoListMapper5<>();
+
+    @Override
+    public final Object apply(Object obj) {
+        List it = (List) obj;
+        Iterable<DtoUserInfo> iterable = it;
+        // Maps each element in order. An empty list gives an empty list, and a non-DtoUserInfo
+        // element fails the cast.
+        List arrayList = new ArrayList(i10.p_2.H(iterable));
+        for (DtoUserInfo dto : iterable) {
+            arrayList.add(UserInfo.UserInfoMapper.fromDto(dto));
+        }
+        return (List) arrayList;
+    }
+}

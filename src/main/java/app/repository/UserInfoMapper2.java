@@ -1,0 +1,22 @@
+package app.repository;
+
+import com.privibex.domain.user.UserInfo;
+import com.privibex.network.retrofit.response.base.DtoBaseResponse;
+import com.privibex.network.retrofit.response.user.DtoUserInfo;
+
+/**
+ * Maps the response payload to a UserInfo through UserInfo.UserInfoMapper.fromDto and returns it.
+ */
+public final class UserInfoMapper2<T, R> implements a00.c_2 {
+    public static final UserInfoMapper2 INSTANCE = new UserInfoMapper2();
+
+    @Override
+    public final Object apply(Object o) {
+        DtoBaseResponse dtoBaseResponse = (DtoBaseResponse) o;
+        w10.l_2.f(dtoBaseResponse, "it");
+        UserInfo.UserInfoMapper userInfoMapper = UserInfo.Mapper;
+        DtoUserInfo dto = (DtoUserInfo) dtoBaseResponse.getData();
+        userInfoMapper.getClass();
+        return UserInfo.UserInfoMapper.fromDto(dto);
+    }
+}

@@ -1,0 +1,20 @@
+package app.repository;
+
+import com.privibex.domain.user.UserInfo;
+import com.privibex.network.retrofit.response.base.DtoBaseResponse;
+import com.privibex.network.retrofit.response.user.DtoUserInfo;
+
+/**
+ * Maps the response data, read as a DtoUserInfo, to a domain UserInfo.
+ */
+public final class UserInfoMapper3<T, R> implements a00.c_2 {
+    public static final UserInfoMapper3 instance = new UserInfoMapper3();
+
+    @Override
+    public final Object apply(Object obj) {
+        DtoBaseResponse dtoBaseResponse = (DtoBaseResponse) obj;
+        w10.l_2.f(dtoBaseResponse, "it");
+        // The cast fails here if the data is another type.
+        return UserInfo.Mapper.fromDto((DtoUserInfo) dtoBaseResponse.getData());
+    }
+}

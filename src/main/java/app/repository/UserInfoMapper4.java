@@ -1,0 +1,22 @@
+package app.repository;
+
+import a00.c_2;
+import com.privibex.domain.user.UserInfo;
+import com.privibex.network.retrofit.response.auth.DtoAuthUserResponse;
+import com.privibex.network.retrofit.response.base.DtoBaseResponse;
+import w10.l_2;
+
+/**
+ * Unwraps the auth payload and converts its user into the domain UserInfo. getData() must hold a
+ * DtoAuthUserResponse.
+ */
+public final class UserInfoMapper4<T, R> implements c_2 {
+    public static final UserInfoMapper4 INSTANCE = new UserInfoMapper4<>();
+
+    @Override
+    public final Object apply(Object obj) {
+        l_2.f((DtoBaseResponse) obj, "it");
+        UserInfo.UserInfoMapper userInfoMapper = UserInfo.Mapper;
+        return UserInfo.UserInfoMapper.fromDto(((DtoAuthUserResponse) ((DtoBaseResponse) obj).getData()).getUser());
+    }
+}

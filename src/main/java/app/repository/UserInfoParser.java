@@ -1,0 +1,23 @@
+package app.repository;
+
+import com.google.gson.Gson;
+import com.privibex.domain.user.UserInfo;
+import entity.MyProfileEntity;
+
+/**
+ * Stateless mapper shared through the static instance.
+ */
+public final class UserInfoParser<T, R> implements a00.c_2 {
+    public static final UserInfoParser UserInfoParser = new UserInfoParser<>();
+
+    /**
+     * Parses the profile's stored JSON value back into a UserInfo. A new Gson is made on each
+     * call.
+     */
+    @Override
+    public final Object apply(Object obj) {
+        MyProfileEntity myProfileEntity = (MyProfileEntity) obj;
+        w10.l_2.f(myProfileEntity, "it");
+        return (UserInfo) new Gson().b(UserInfo.class, myProfileEntity.value);
+    }
+}

@@ -1,0 +1,35 @@
+package app.repository;
+
+import app.chat.dao.UserDao;
+import entity.UserEntity;
+import com.google.gson.Gson;
+import com.privibex.domain.user.UserInfo;
+
+/**
+ * Returns the same UserInfo it receives, so callers downstream get the input object back.
+ */
+public final class UserInfoSaver<T, R> implements a00.c_2 {
+    public final boolean shouldCache;
+    public final PriviBexRepository repository;
+
+    public UserInfoSaver(PriviBexRepository priviBexRepository) {
+        this.shouldCache = false;
+        this.repository = priviBexRepository;
+    }
+
+    @Override
+    public final Object apply(Object item) {
+        UserInfo userInfo = (UserInfo) item;
+        w10.l_2.f(userInfo, "it");
+        if (this.shouldCache) {
+            UserDao userDao = this.repository.cacheDatabase.get().getUserDao();
+            String id = userInfo.getId();
+            // The cached row stores the whole UserInfo as Gson JSON, keyed by its id.
+            String json = new Gson().toJson(userInfo);
+            w10.l_2.e(json, "toJson(...)");
+            f00.b_2 insert = userDao.insertUser(new UserEntity(id, json));
+            new j00.c_2<>(xz.n_2.d(userInfo), insert);
+        }
+        return userInfo;
+    }
+}

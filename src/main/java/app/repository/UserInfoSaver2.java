@@ -1,0 +1,21 @@
+package app.repository;
+
+import com.privibex.domain.user.UserInfo;
+
+/**
+ * Saves the incoming user through PriviBexRepository.saveUser and returns that call's result.
+ */
+public final class UserInfoSaver2<T, R> implements a00.c_2 {
+    public final PriviBexRepository repository;
+
+    public UserInfoSaver2(PriviBexRepository priviBexRepository) {
+        this.repository = priviBexRepository;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        UserInfo userInfo = (UserInfo) obj;
+        w10.l_2.f(userInfo, "it");
+        return PriviBexRepository.saveUser(userInfo, this.repository);
+    }
+}

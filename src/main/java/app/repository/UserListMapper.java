@@ -1,0 +1,16 @@
+package app.repository;
+
+import com.privibex.network.retrofit.response.base.DtoBaseResponse;
+import com.privibex.network.retrofit.response.user.DtoUserListResponse;
+
+import io.reactivex.functions.Function;
+
+public final class UserListMapper<T, R> implements Function<DtoBaseResponse, Object> {
+    public static final UserListMapper INSTANCE = new UserListMapper();
+
+    @Override
+    public final Object apply(DtoBaseResponse obj) {
+        return ((DtoUserListResponse) obj.getData()).getList();
+    }
+
+}

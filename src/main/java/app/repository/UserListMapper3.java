@@ -1,0 +1,19 @@
+package app.repository;
+
+import a00.c_2;
+import com.privibex.network.retrofit.response.base.DtoBaseResponse;
+import com.privibex.network.retrofit.response.user.DtoUserListResponse;
+import w10.l_2;
+
+/**
+ * Returns the user list from the payload directly. getData() must hold a DtoUserListResponse.
+ */
+public final class UserListMapper3<T, R> implements c_2 {
+    public static final UserListMapper3 INSTANCE = new UserListMapper3<>();
+    @Override
+    public final Object apply(Object obj) {
+        DtoBaseResponse dtoBaseResponse = (DtoBaseResponse) obj;
+        l_2.f(dtoBaseResponse, "it");
+        return ((DtoUserListResponse) dtoBaseResponse.getData()).getList();
+    }
+}

@@ -1,0 +1,15 @@
+package app.repository;
+
+import com.privibex.network.retrofit.response.base.DtoBaseResponse;
+import com.privibex.network.retrofit.response.user.DtoUserListResponse;
+
+public final class UserListMapper4<T, R> implements a00.c_2 {
+    public static final UserListMapper4 INSTANCE = new UserListMapper4<>();
+
+    @Override
+    public final Object apply(Object obj) {
+        DtoBaseResponse it = (DtoBaseResponse) obj;
+        // Casts the payload to DtoUserListResponse and returns getList() with no element mapping.
+        return ((DtoUserListResponse) it.getData()).getList();
+    }
+}

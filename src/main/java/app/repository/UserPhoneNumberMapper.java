@@ -1,0 +1,24 @@
+package app.repository;
+
+import com.privibex.domain.user.UserInfo;
+import com.privibex.network.retrofit.response.base.DtoBaseResponse;
+
+/**
+ * Holds the user given at construction.
+ */
+public final class UserPhoneNumberMapper<T, R> implements a00.c_2 {
+    public final UserInfo user;
+
+    public UserPhoneNumberMapper(UserInfo userInfo) {
+        this.user = userInfo;
+    }
+
+    /**
+     * The response is not read; the result is always this user's phone number.
+     */
+    @Override
+    public final Object apply(Object obj) {
+        w10.l_2.f((DtoBaseResponse) obj, "it");
+        return this.user.getPhoneNumber();
+    }
+}

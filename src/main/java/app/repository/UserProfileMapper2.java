@@ -1,0 +1,19 @@
+package app.repository;
+
+import com.privibex.domain.user.SaveLinkInfo;
+import com.privibex.network.retrofit.response.base.DtoBaseResponse;
+import links.SaveLinkResponse;
+
+/**
+ * The payload is read as a SaveLinkResponse and mapped to SaveLinkInfo.
+ */
+public final class UserProfileMapper2<T, R> implements a00.c_2 {
+    public static final UserProfileMapper2 INSTANCE = new UserProfileMapper2();
+
+    @Override
+    public final Object apply(Object o) {
+        DtoBaseResponse it = (DtoBaseResponse) o;
+        w10.l_2.f(it, "it");
+        return SaveLinkInfo.SaveLinkInfoMapper.fromDto((SaveLinkResponse) it.getData());
+    }
+}

@@ -1,0 +1,28 @@
+package app.repository;
+
+import com.privibex.network.retrofit.PriviBexUserApi;
+
+/**
+ * Builds a UserImagePagingSource for one user, marked for the friend list or not.
+ */
+public final class UserServiceProvider extends w10.m_2 implements v10.a_2 {
+    public final boolean isFriendList;
+    public final String userId;
+    public final PriviBexRepository repository;
+
+    public UserServiceProvider(String userId, PriviBexRepository priviBexRepository, boolean isFriendList) {
+        super(0);
+        this.userId = userId;
+        this.repository = priviBexRepository;
+        this.isFriendList = isFriendList;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The user API is taken from the provider on every invoke, and each call returns a new
+        // paging source.
+        Object obj = this.repository.userApiProvider.get();
+        w10.l_2.e(obj, "get(...)");
+        return new UserImagePagingSource(this.userId, (PriviBexUserApi) obj, this.isFriendList);
+    }
+}

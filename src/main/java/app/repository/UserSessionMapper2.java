@@ -1,0 +1,21 @@
+package app.repository;
+
+import com.privibex.domain.user.UserInfo;
+
+/**
+ * The result is whatever PriviBexRepository.saveUser returns for this user and repository.
+ */
+public final class UserSessionMapper2<T, R> implements a00.c_2 {
+    public final PriviBexRepository repository;
+
+    public UserSessionMapper2(PriviBexRepository priviBexRepository) {
+        this.repository = priviBexRepository;
+    }
+
+    @Override
+    public final Object apply(Object o) {
+        UserInfo userInfo = (UserInfo) o;
+        w10.l_2.f(userInfo, "it");
+        return PriviBexRepository.saveUser(userInfo, this.repository);
+    }
+}

@@ -1,0 +1,22 @@
+package app.repository;
+
+import com.privibex.domain.user.UserInfo;
+
+/**
+ * The result comes from PriviBexRepository.saveUser for this user, not straight from the input.
+ */
+public final class UserSessionSaver<T, R> implements a00.c_2 {
+
+    public final PriviBexRepository repository;
+
+    public UserSessionSaver(PriviBexRepository priviBexRepository) {
+        this.repository = priviBexRepository;
+    }
+
+    @Override
+    public final Object apply(Object item) {
+        UserInfo userInfo = (UserInfo) item;
+        w10.l_2.f(userInfo, "it");
+        return PriviBexRepository.saveUser(userInfo, this.repository);
+    }
+}

@@ -1,0 +1,26 @@
+package app.repository;
+
+import com.privibex.domain.user.UserInfo;
+
+import java.util.List;
+
+public final class UserVisibilityMapper<T, R> implements a00.c_2 {
+    public final UserInfo userInfo;
+    public final PriviBexRepository profileStore;
+
+    public UserVisibilityMapper(UserInfo userInfo, PriviBexRepository profileStore) {
+        this.userInfo = userInfo;
+        this.profileStore = profileStore;
+    }
+
+    @Override
+    public final Object apply(Object o) {
+        List it = (List) o;
+        w10.l_2.f(it, "it");
+        UserInfo userInfo = this.userInfo;
+        // Mutates the captured UserInfo in place before saving it, so every call overwrites the
+        // same object's visibility.
+        userInfo.setVisibility(it);
+        return PriviBexRepository.saveUser(userInfo, this.profileStore);
+    }
+}

@@ -1,0 +1,36 @@
+package app.share;
+
+import android.net.Uri;
+import android.view.View;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Copy-link row handler. It reports action code 0 with the sheet's link and URI, then closes the
+ * sheet.
+ */
+public final class CopyLinkClick extends Lambda implements Function1 {
+
+    public final ShareBottomSheet callback;
+
+    public CopyLinkClick(ShareBottomSheet callback) {
+        super(1);
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        Intrinsics.checkNotNullParameter((View) p1, "it");
+        ShareBottomSheet bottomSheet = this.callback;
+        Function3<Integer, String, Uri, Unit> callback = bottomSheet.callback;
+        String shareLink = bottomSheet.shareLink;
+        // Code 0 is what separates this row from share-via (1) and Instagram story (2).
+        callback.invoke(0, shareLink, bottomSheet.shareUri);
+        bottomSheet.dismiss();
+        return Unit.INSTANCE;
+    }
+}

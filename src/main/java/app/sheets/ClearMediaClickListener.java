@@ -1,0 +1,40 @@
+package app.sheets;
+
+import android.net.Uri;
+import android.view.View;
+
+import app.binding.ActivityPostShoutBinding;
+
+import com.privibex.ui.syveNo.PostShoutActivity;
+
+/**
+ * Removes the attached media. The container is hidden (8 is View.GONE), mediaUri is reset to
+ * Uri.EMPTY, cameraFile is cleared, and filePath and shoutType become empty.
+ */
+public final class ClearMediaClickListener extends w10.m_2 implements v10.l_2 {
+    public final PostShoutActivity activity;
+
+    public ClearMediaClickListener(PostShoutActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        w10.l_2.f((View) obj, "it");
+        PostShoutActivity activity = this.activity;
+        ActivityPostShoutBinding activityPostShoutBinding = activity.binding;
+        if (activityPostShoutBinding != null) {
+            activityPostShoutBinding.mediaContainer.setVisibility(8);
+            activity.mediaUri = Uri.EMPTY;
+            activity.cameraFile = null;
+            activity.filePath = "";
+            activity.shoutType = "";
+            // This runs after every field is reset, so updateState sees no media.
+            activity.updateState();
+            return h10.u_2.a;
+        }
+        w10.l_2.m("binding");
+        throw null;
+    }
+}

@@ -1,0 +1,54 @@
+package app.sheets;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.ActivityPostShoutBinding;
+
+import com.privibex.ui.syveNo.PostShoutActivity;
+
+import java.util.ArrayList;
+
+/**
+ * Turns the poll on only once. Clicks while hasPoll is already true do nothing.
+ */
+public final class EnablePollClickListener extends w10.m_2 implements v10.l_2 {
+    public final PostShoutActivity activity;
+
+    public EnablePollClickListener(PostShoutActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        w10.l_2.f((View) obj, "it");
+        PostShoutActivity activity = this.activity;
+        if (!activity.hasPoll) {
+            activity.hasPoll = true;
+            ActivityPostShoutBinding activityPostShoutBinding = activity.binding;
+            if (activityPostShoutBinding != null) {
+                activityPostShoutBinding.pollContainer.setVisibility(0);
+                ArrayList<String> pollOptions = activity.pollOptions;
+                // Every new poll starts with exactly two empty options, whatever was in the list
+                // before.
+                pollOptions.clear();
+                pollOptions.add("");
+                pollOptions.add("");
+                // The adapter is notified only when it exists. With a null pollAdapter the options
+                // are still reset.
+                RecyclerView.e_2 adapter = activity.pollAdapter;
+                if (adapter != null) {
+                    int size = pollOptions.size();
+                    adapter.a.d(null, 0, size);
+                }
+                activity.updateState();
+            } else {
+                w10.l_2.m("binding");
+                throw null;
+            }
+        }
+        return h10.u_2.a;
+    }
+}

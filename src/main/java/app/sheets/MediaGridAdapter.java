@@ -1,0 +1,145 @@
+package app.sheets;
+
+import android.content.Context;
+import android.net.Uri;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.privibex.ui.syveNo.CameraPermissionAction;
+import com.privibex.ui.syveNo.PickedImageUriHandler;
+import com.privibex.ui.syveNo.PostShoutActivity;
+import com.privibex.ui.syveNo.ShowPostShoutSheetAction;
+
+import java.util.ArrayList;
+
+import app.bundle.v3_2;
+
+/**
+ * Grid with the camera tile first, then one tile per entry in mediaList, then the gallery tile
+ * last.
+ */
+public final class MediaGridAdapter extends RecyclerView.e_2<RecyclerView.b0_2> {
+    public ArrayList<Uri> mediaList;
+    public final Context context;
+    public final v10.a_2<h10.u_2> onCameraClick;
+    public final v10.a_2<h10.u_2> onGalleryClick;
+    public final v10.l_2<Uri, h10.u_2> onMediaClick;
+
+    public final class CameraOptionViewHolder extends RecyclerView.b0_2 {
+        public final ComposeView composeView;
+
+        public CameraOptionViewHolder(ComposeView composeView) {
+            super(composeView);
+            this.composeView = composeView;
+        }
+    }
+
+    public final class GalleryOptionViewHolder extends RecyclerView.b0_2 {
+        public final ComposeView composeView;
+
+        public GalleryOptionViewHolder(ComposeView composeView) {
+            super(composeView);
+            this.composeView = composeView;
+        }
+    }
+
+    public final class MediaItemViewHolder extends RecyclerView.b0_2 {
+        public final ComposeView composeView;
+
+        public MediaItemViewHolder(ComposeView composeView) {
+            super(composeView);
+            this.composeView = composeView;
+        }
+    }
+
+    /**
+     * mediaList is kept by reference, not copied, so later changes to the caller's list show up
+     * here.
+     */
+    public MediaGridAdapter(PostShoutActivity postShoutActivity, ArrayList arrayList, PickedImageUriHandler pickedImageUriHandler, CameraPermissionAction cameraPermissionAction, ShowPostShoutSheetAction showPostShoutSheetAction) {
+        w10.l_2.f(postShoutActivity, "context");
+        this.context = postShoutActivity;
+        this.onMediaClick = pickedImageUriHandler;
+        this.onCameraClick = cameraPermissionAction;
+        this.onGalleryClick = showPostShoutSheetAction;
+        this.mediaList = arrayList;
+    }
+
+    @Override
+    public final int i() {
+        // The camera and gallery tiles add two rows. Example: 3 uris give 5 rows, with camera at
+        // 0, media at 1 to 3 and gallery at 4. An empty list gives just camera at 0 and gallery at
+        // 1.
+        return this.mediaList.size() + 2;
+    }
+
+    @Override
+    public final int k(int position) {
+        // View types are 0 for camera, 2 for gallery (always the last position) and 1 for a media
+        // item.
+        if (position == 0) {
+            return 0;
+        }
+        return position == i() - 1 ? 2 : 1;
+    }
+
+    @Override
+    public final void q(RecyclerView.b0_2 holder, int position) {
+        // One composition strategy is shared by all holders and set on every bind, before
+        // setContent.
+        v3_2.a_2 strategy = v3_2.a_2.a;
+        if (holder instanceof CameraOptionViewHolder) {
+            CameraOptionViewHolder cameraOptionViewHolder = (CameraOptionViewHolder) holder;
+            v10.a_2<h10.u_2> onCameraClick = this.onCameraClick;
+            w10.l_2.f(onCameraClick, "onClick");
+            ComposeView composeView = cameraOptionViewHolder.composeView;
+            composeView.setViewCompositionStrategy(strategy);
+            CameraOptionContent content = new CameraOptionContent(onCameraClick);
+            Object composableMarker = q2.b_2.a;
+            // setContent runs on every bind, so a recycled view always shows the content for its
+            // current position.
+            composeView.setContent(new q2.a_2(-857761870, content, true));
+        } else if (holder instanceof GalleryOptionViewHolder) {
+            GalleryOptionViewHolder galleryOptionViewHolder = (GalleryOptionViewHolder) holder;
+            v10.a_2<h10.u_2> onGalleryClick = this.onGalleryClick;
+            w10.l_2.f(onGalleryClick, "onClick");
+            ComposeView composeView = galleryOptionViewHolder.composeView;
+            composeView.setViewCompositionStrategy(strategy);
+            GalleryOptionContent content = new GalleryOptionContent(onGalleryClick);
+            Object composableMarker = q2.b_2.a;
+            composeView.setContent(new q2.a_2(-2137852848, content, true));
+        } else if (holder instanceof MediaItemViewHolder) {
+            MediaItemViewHolder mediaItemViewHolder = (MediaItemViewHolder) holder;
+            // Subtract one because position 0 is the camera tile. This is only valid for positions
+            // 1 to mediaList.size().
+            Object obj = this.mediaList.get(position - 1);
+            w10.l_2.e(obj, "get(...)");
+            Uri uri = (Uri) obj;
+            v10.l_2<Uri, h10.u_2> onMediaClick = this.onMediaClick;
+            w10.l_2.f(onMediaClick, "onClick");
+            ComposeView composeView = mediaItemViewHolder.composeView;
+            composeView.setViewCompositionStrategy(strategy);
+            MediaItemContent content = new MediaItemContent(uri, onMediaClick);
+            Object composableMarker = q2.b_2.a;
+            composeView.setContent(new q2.a_2(-1944215334, content, true));
+        }
+    }
+
+    @Override
+    public final RecyclerView.b0_2 s(RecyclerView parent, int i) {
+        w10.l_2.f(parent, "parent");
+        // Every holder wraps a fresh ComposeView. Any view type other than 0 or 2 becomes a media
+        // item.
+        ComposeView composeView = new ComposeView(this.context, null, 6);
+        switch (i) {
+            case 0:
+                return new CameraOptionViewHolder(composeView);
+            case 2:
+                return new GalleryOptionViewHolder(composeView);
+            default:
+                break;
+        }
+        return new MediaItemViewHolder(composeView);
+    }
+}

@@ -1,0 +1,32 @@
+package app.sheets;
+
+import android.view.View;
+
+import app.util3.MiscUtils;
+
+import com.privibex.ui.syveNo.PostShoutActivity;
+
+/**
+ * With CAMERA permission held, the camera opens at once. Otherwise cameraPermissionLauncher asks
+ * for the permission, and its result handler decides what follows.
+ */
+public final class OpenCameraClickListener extends w10.m_2 implements v10.l_2 {
+    public final PostShoutActivity activity;
+
+    public OpenCameraClickListener(PostShoutActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        w10.l_2.f((View) obj, "it");
+        PostShoutActivity activity = this.activity;
+        if (MiscUtils.hasPermission(activity, "android.permission.CAMERA")) {
+            activity.openCamera();
+        } else {
+            activity.cameraPermissionLauncher.b("android.permission.CAMERA", null);
+        }
+        return h10.u_2.a;
+    }
+}

@@ -1,0 +1,30 @@
+package app.sheets;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.privibex.ui.syveNo.PostShoutActivity;
+import com.privibex.utils.cropImage.CropImageActivity;
+
+/**
+ * Opens CropImageActivity with the current filePath. The result comes back through cropLauncher,
+ * not through this listener.
+ */
+public final class OpenCropImageClickListener extends w10.m_2 implements v10.l_2 {
+    public final PostShoutActivity activity;
+
+    public OpenCropImageClickListener(PostShoutActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        w10.l_2.f((View) obj, "it");
+        PostShoutActivity activity = this.activity;
+        Intent intent = new Intent(activity, CropImageActivity.class);
+        intent.putExtra("filePath", activity.filePath);
+        activity.cropLauncher.b(intent, null);
+        return h10.u_2.a;
+    }
+}

@@ -1,0 +1,33 @@
+package app.sheets;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.privibex.ui.syveNo.PostShoutActivity;
+import com.privibex.ui.syveNo.editImage.ImageEditActivity;
+
+import java.io.File;
+
+/**
+ * Opens ImageEditActivity with the absolute path of cameraFile, not activity.filePath. The extra
+ * is null when cameraFile is null.
+ */
+public final class OpenImageEditClickListener extends w10.m_2 implements v10.l_2 {
+    public final PostShoutActivity activity;
+
+    public OpenImageEditClickListener(PostShoutActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        w10.l_2.f((View) obj, "it");
+        PostShoutActivity activity = this.activity;
+        Intent intent = new Intent(activity, ImageEditActivity.class);
+        File file = activity.cameraFile;
+        intent.putExtra("filePath", file != null ? file.getAbsolutePath() : null);
+        activity.editLauncher.b(intent, null);
+        return h10.u_2.a;
+    }
+}

@@ -1,0 +1,25 @@
+package app.sheets;
+
+import android.view.View;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+public final class PlayerStopOnClick extends w10.m_2 implements v10.l_2 {
+    public final ExoPlayer player;
+
+    public PlayerStopOnClick(androidx.media3.exoplayer.f_2 player) {
+        super(1);
+        this.player = player;
+    }
+
+    @Override
+    public final Object invoke(Object view) {
+        w10.l_2.f((View) view, "it");
+        e7.z_2 player = this.player;
+        // Stops only while playing, so a click on an idle or paused player does nothing.
+        if (player.isPlaying()) {
+            player.stop();
+        }
+        return h10.u_2.a;
+    }
+}

@@ -1,0 +1,123 @@
+package app.sheets;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import app.binding.ActivityPostShoutBinding;
+import app.poll.PollOptionAdapter;
+
+import com.privibex.domain.shout.ShoutInfo;
+import com.privibex.ui.syveNo.PostShoutActivity;
+import com.privibex.ui.syveNo.worker.PostShoutWorker;
+import com.privibex.viewmodels.AppEventViewModel;
+import com.privibex.viewmodels.ShoutViewModel;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashMap;
+
+/**
+ * Click handler for the post button: it copies the draft from the activity into a work request for
+ * PostShoutWorker, enqueues it, then finishes the activity with result -1 (RESULT_OK).
+ */
+public final class PostShoutClickListener extends w10.m_2 implements v10.l_2 {
+    public final PostShoutActivity activity;
+
+    public PostShoutClickListener(PostShoutActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String type;
+        w10.l_2.f((View) obj, "it");
+        PostShoutActivity activity = this.activity;
+        ((AppEventViewModel) activity.eventsViewModel.getValue()).logEvent("ev_post_shout");
+        String filePath = activity.filePath;
+        Integer mediaWidth = activity.mediaWidth;
+        Integer mediaHeight = activity.mediaHeight;
+        // Stays null when there is no poll, so none of the poll keys are added to the map.
+        Collection pollOptionsList = null;
+        if (activity.hasPoll) {
+            PollOptionAdapter adapter = activity.pollAdapter;
+            w10.l_2.c(adapter);
+            // The options are copied into a new list, so later edits through the adapter do not
+            // change what is sent.
+            pollOptionsList = new ArrayList<>(adapter.options);
+        } else {
+            // Any picked duration is dropped when the poll is off.
+            activity.pollDuration = null;
+        }
+        ShoutViewModel viewModel = (ShoutViewModel) activity.shoutViewModel.getValue();
+        Context applicationContext = activity.getApplicationContext();
+        w10.l_2.e(applicationContext, "getApplicationContext(...)");
+        ActivityPostShoutBinding activityPostShoutBinding = activity.binding;
+        if (activityPostShoutBinding != null) {
+            String description = e20.u_2.K0(String.valueOf(activityPostShoutBinding.shoutInput.getText())).toString();
+            String duration = activity.shoutDuration;
+            String shoutType = activity.shoutType;
+            ShoutInfo shoutInfo = activity.reShoutInfo;
+            Long reShoutId = shoutInfo != null ? shoutInfo.getId() : null;
+            Long pollDuration = activity.pollDuration;
+            w10.l_2.f(duration, "shoutDuration");
+            w10.l_2.f(shoutType, "shoutType");
+            HashMap map = new HashMap();
+            // Reshout keys are only added when reShoutInfo is present and has an id.
+            if (reShoutId != null) {
+                map.put("uploadIsReShout", Boolean.TRUE);
+                map.put("uploadReShoutID", reShoutId.longValue());
+            }
+            if (pollOptionsList != null) {
+                map.put("uploadHasPoll", Boolean.TRUE);
+                map.put("uploadPollOptions", (String[]) pollOptionsList.toArray(new String[0]));
+                // pollDuration is in minutes (DurationPickedListener divides seconds by 60). With
+                // no pick it falls back to 1440 minutes, which is 24 hours.
+                map.put("uploadPollDuration", pollDuration != null ? pollDuration.longValue() : 1440L);
+            }
+            // Any type other than "image" and "video" takes the text-only path, which sends no
+            // file path or size keys.
+            if (!e20.q_2.X(shoutType, "image", true)) {
+                type = shoutType;
+                if (!e20.q_2.X(type, "video", true)) {
+                    map.put("", "");
+                    map.put("uploadShoutDescription", description);
+                    map.put("uploadShoutDuration", duration);
+                    androidx.work.c_2 data = new androidx.work.c_2(map);
+                    androidx.work.c_2.e(data);
+                    android.support.v4.media.a_2 workManager = eb.l0_2.I0(applicationContext);
+                    db.t_2.a_2 requestBuilder = new db.o_2.a_2(PostShoutWorker.class);
+                    requestBuilder.b.e = data;
+                    w10.l_2.e(workManager.v(requestBuilder.a()), "enqueue(...)");
+                    // Both paths enqueue the work and finish the activity before the upload itself
+                    // runs.
+                    activity.setResult(-1, new Intent());
+                    activity.finish();
+                    return h10.u_2.a;
+                }
+            } else {
+                type = shoutType;
+            }
+            map.put("", type);
+            // The size falls back to 500 x 500 when MediaSizeListener never reported a size.
+            map.put("uploadMediaWidth", mediaWidth != null ? mediaWidth.intValue() : 500);
+            map.put("uploadMediaHeight", mediaHeight != null ? mediaHeight.intValue() : 500);
+            map.put("uploadFilePath", filePath);
+            map.put("uploadShoutDescription", description);
+            map.put("uploadShoutDuration", duration);
+            androidx.work.c_2 mediaData = new androidx.work.c_2(map);
+            androidx.work.c_2.e(mediaData);
+            android.support.v4.media.a_2 mediaWorkManager = eb.l0_2.I0(applicationContext);
+            db.t_2.a_2 mediaRequestBuilder = new db.o_2.a_2(PostShoutWorker.class);
+            mediaRequestBuilder.b.e = mediaData;
+            w10.l_2.e(mediaWorkManager.v(mediaRequestBuilder.a()), "enqueue(...)");
+            activity.setResult(-1, new Intent());
+            activity.finish();
+            return h10.u_2.a;
+        }
+        // Reached only when binding is null; w10.l_2.m is called before the throw.
+        w10.l_2.m("binding");
+        throw null;
+    }
+}

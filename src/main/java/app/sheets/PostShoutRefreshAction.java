@@ -1,0 +1,20 @@
+package app.sheets;
+
+import com.privibex.ui.syveNo.PostShoutActivity;
+
+public final class PostShoutRefreshAction extends w10.m_2 implements v10.a_2 {
+    public final PostShoutActivity activity;
+
+    public PostShoutRefreshAction(PostShoutActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        int stable = PostShoutActivity.STABLE;
+        // Takes no arguments and only re-evaluates the post button on the activity.
+        activity.updatePostButtonState();
+        return h10.u_2.a;
+    }
+}

@@ -1,0 +1,56 @@
+package app.sheets;
+
+import com.privibex.ui.syveNo.PostShoutActivity;
+
+import app.binding.ActivityPostShoutBinding;
+
+public final class ShoutPlayerStateListener implements e7.z_2.c_2 {
+    public final PostShoutActivity activity;
+
+    public ShoutPlayerStateListener(PostShoutActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void J(int state) {
+        // The thumbnail is hidden only on state 3; playback starting alone leaves it visible.
+        if (state == 3) {
+            ActivityPostShoutBinding binding = activity.binding;
+            if (binding != null) {
+                binding.videoThumbnail.setVisibility(8);
+            } else {
+                w10.l_2.m("binding");
+                throw null;
+            }
+        }
+    }
+
+    @Override
+    public final void q0(boolean isPlaying) {
+        PostShoutActivity activity = this.activity;
+        // Playback hides only the play button; the thumbnail waits for the state callback above.
+        if (isPlaying) {
+            ActivityPostShoutBinding binding = activity.binding;
+            if (binding == null) {
+                w10.l_2.m("binding");
+                throw null;
+            }
+            binding.playButton.setVisibility(8);
+        } else {
+            // When playback stops or pauses, both the thumbnail and the play button are shown
+            // again.
+            ActivityPostShoutBinding binding = activity.binding;
+            if (binding == null) {
+                w10.l_2.m("binding");
+                throw null;
+            }
+            binding.videoThumbnail.setVisibility(0);
+            ActivityPostShoutBinding binding1 = activity.binding;
+            if (binding1 == null) {
+                w10.l_2.m("binding");
+                throw null;
+            }
+            binding1.playButton.setVisibility(0);
+        }
+    }
+}

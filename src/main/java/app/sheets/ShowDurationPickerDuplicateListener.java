@@ -1,0 +1,33 @@
+package app.sheets;
+
+import android.view.View;
+
+import app.poll.PollTimePickerDialog;
+import app.ui.ThemeKt;
+
+import com.privibex.ui.syveNo.PostShoutActivity;
+
+/**
+ * Same behaviour as ShowDurationPickerClickListener. It shows PollTimePickerDialog in the current
+ * theme, and the picked time goes to TimePickedListener. A change made to one listener must also
+ * be made to the other.
+ */
+public final class ShowDurationPickerDuplicateListener extends w10.m_2 implements v10.l_2 {
+    public final PostShoutActivity activity;
+
+    public ShowDurationPickerDuplicateListener(PostShoutActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        w10.l_2.f((View) obj, "it");
+        PostShoutActivity activity = this.activity;
+        v10.p_2<? super Long, ? super String, h10.u_2> callback = PollTimePickerDialog.callback;
+        q6.o_2 fragmentManager = activity.N0();
+        w10.l_2.e(fragmentManager, "getSupportFragmentManager(...)");
+        PollTimePickerDialog.Launcher.show(fragmentManager, ThemeKt.getThemeSetting(activity), new TimePickedListener(activity));
+        return h10.u_2.a;
+    }
+}

@@ -1,0 +1,24 @@
+package app.sheets;
+
+import com.privibex.ui.syveNo.PostShoutActivity;
+
+import app.ui.CommonUtils;
+
+/**
+ * Ignores its argument, with no view null check unlike the other listeners, and opens the app
+ * settings screen.
+ */
+public final class ShowHelpClickListener extends w10.m_2 implements v10.l_2 {
+    public final PostShoutActivity activity;
+
+    public ShowHelpClickListener(PostShoutActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        CommonUtils.openAppSettings(this.activity);
+        return h10.u_2.a;
+    }
+}

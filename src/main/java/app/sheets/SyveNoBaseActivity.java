@@ -1,0 +1,35 @@
+package app.sheets;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+public abstract class SyveNoBaseActivity extends d.j_2 implements ly.b_2 {
+    public volatile ActivityComponentManager componentManager;
+    public final Object lock = new Object();
+    public boolean injected = false;
+
+    public SyveNoBaseActivity() {
+        // Registered in the constructor so injection can run as soon as the context is available.
+        L0(new ContextAvailableListener(this));
+    }
+
+    @Override
+    public final Object k() {
+        // Double-checked creation: the volatile field and the lock ensure only one component
+        // manager, even when k() runs on several threads.
+        if (componentManager == null) {
+            Object lock = this.lock;
+            synchronized (lock) {
+                if (componentManager == null) {
+                    componentManager = new ActivityComponentManager(this);
+                }
+            }
+        }
+
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final androidx.lifecycle.d1_2.b_2 t() {
+        return hy.a_2.a(this, super.t());
+    }
+}

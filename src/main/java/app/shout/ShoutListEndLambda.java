@@ -1,0 +1,29 @@
+package app.shout;
+
+import android.view.View;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import evnonia.EvnoNiaAdapter;
+
+/**
+ * Click handler that ignores the View beyond a non-null check and calls onListEnd on the feed
+ * callback.
+ */
+public final class ShoutListEndLambda extends Lambda implements Function1 {
+    public final EvnoNiaAdapter.EvnoNiaCallback $evnoNiaCallback;
+
+    public ShoutListEndLambda(EvnoNiaAdapter.EvnoNiaCallback evnoNiaCallback) {
+        super(1);
+        this.$evnoNiaCallback = evnoNiaCallback;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        Intrinsics.checkNotNullParameter((View) obj, "it");
+        this.$evnoNiaCallback.onListEnd();
+        return Unit.INSTANCE;
+    }
+}

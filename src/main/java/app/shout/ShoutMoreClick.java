@@ -1,0 +1,35 @@
+package app.shout;
+
+import android.view.View;
+
+import com.privibex.domain.shout.ShoutInfo;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import evnonia.EvnoNiaAdapter;
+
+/**
+ * Click handler that forwards this shout to the feed callback. It holds no state beyond the shout
+ * and the callback.
+ */
+public final class ShoutMoreClick extends Lambda implements Function1 {
+
+    public final ShoutInfo info;
+    public final EvnoNiaAdapter.EvnoNiaCallback callback;
+
+    public ShoutMoreClick(ShoutInfo info, EvnoNiaAdapter.EvnoNiaCallback callback) {
+        super(1);
+        this.callback = callback;
+        this.info = info;
+    }
+
+    @Override
+    public final Object invoke(Object view) {
+        Intrinsics.checkNotNullParameter((View) view, "it");
+        this.callback.onLikesClicked(this.info);
+        return Unit.INSTANCE;
+    }
+}

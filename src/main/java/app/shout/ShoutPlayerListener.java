@@ -1,0 +1,26 @@
+package app.shout;
+
+import app.net.NetworkMonitor;
+
+public final class ShoutPlayerListener implements NetworkMonitor.ConnectionListener {
+
+    public final ShoutViewHolder holder;
+
+    public ShoutPlayerListener(ShoutViewHolder holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public final void onPlaybackStateChanged(int playbackState) {
+        ShoutViewHolder holder = this.holder;
+        // Only state 3 shows the media container and hides the cover image. Every other state
+        // brings the cover back and hides the container.
+        if (playbackState == 3) {
+            holder.binding.mediaCoverImage.setVisibility(8);
+            holder.binding.mediaContainer.setVisibility(0);
+        } else {
+            holder.binding.mediaCoverImage.setVisibility(0);
+            holder.binding.mediaContainer.setVisibility(8);
+        }
+    }
+}

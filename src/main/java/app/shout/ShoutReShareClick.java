@@ -1,0 +1,43 @@
+package app.shout;
+
+import android.view.View;
+
+import com.privibex.domain.shout.ShoutInfo;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import evnonia.EvnoNiaAdapter;
+
+/**
+ * Click handler that checks the reshout flag, then hands this shout to the feed callback.
+ */
+public final class ShoutReShareClick extends Lambda implements Function1 {
+
+    public final EvnoNiaAdapter.EvnoNiaCallback callback;
+    public final ShoutInfo info;
+
+    public ShoutReShareClick(ShoutInfo info, EvnoNiaAdapter.EvnoNiaCallback callback) {
+        super(1);
+        this.info = info;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        Intrinsics.checkNotNullParameter((View) p1, "it");
+        ShoutInfo sharedShout = this.info;
+        // isReShout is compared with the string "1". Any other value, including null, counts as
+        // not a reshout.
+        boolean isReshout = Intrinsics.areEqual(sharedShout.isReShout(), "1");
+        EvnoNiaAdapter.EvnoNiaCallback sharedCb = this.callback;
+        if (isReshout) {
+            sharedCb.onMediaClicked(sharedShout);
+        } else {
+            sharedCb.onMediaClicked(sharedShout);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package app.shout.comment;
+
+import app.binding.MainProfileBinding;
+import com.privibex.shout.view.comment.ShoutCommentNewActivity;
+
+/**
+ * Ignores the string it receives and always hides badgeImage. 8 is View.GONE, so the view takes no
+ * layout space.
+ */
+public final class HideProgressCallback extends w10.m_2 implements v10.l_2 {
+    public final ShoutCommentNewActivity activity;
+
+    public HideProgressCallback(ShoutCommentNewActivity shoutCommentNewActivity) {
+        super(1);
+        this.activity = shoutCommentNewActivity;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        String str = (String) o;
+        MainProfileBinding mainProfileBinding = this.activity.binding;
+        mainProfileBinding.badgeImage.setVisibility(8);
+        return h10.u_2.a;
+    }
+}

@@ -1,0 +1,47 @@
+package app.shout.comment;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.activity.ImagePickerActivity;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+/**
+ * Base for ShoutCommentNewActivity. It creates the Hilt component lazily and injects through
+ * ActivityInjectionCallback.
+ */
+public abstract class InjectedActivity extends ImagePickerActivity implements GeneratedComponentManager {
+    public boolean injected;
+
+    public volatile ActivityComponentManager activityComponentManager;
+    public final Object componentLock = new Object();
+
+    @Override // dagger.hilt.internal.GeneratedComponentManager
+    public final Object generatedComponent() {
+        // Double-checked locking on a volatile field, so the manager is created at most once
+        // across threads.
+        if (this.activityComponentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.activityComponentManager == null) {
+                    this.activityComponentManager = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return this.activityComponentManager.generatedComponent();
+    }
+
+    public InjectedActivity() {
+        this.injected = false;
+        // Registered in the constructor, so the listener is in place before the context becomes
+        // available, which is when injection runs.
+        addOnContextAvailableListener(new ActivityInjectionCallback(this));
+    }
+
+    @Override // androidx.activity.ComponentActivity, androidx.lifecycle.HasDefaultViewModelProviderFactory
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Wraps the default factory so that Hilt view models get their dependencies.
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+}

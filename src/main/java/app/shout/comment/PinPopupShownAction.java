@@ -1,0 +1,35 @@
+package app.shout.comment;
+
+import android.content.SharedPreferences;
+
+import com.privibex.domain.shout.ShoutInfo;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Bound to a CommentBottomSheet; each call records in preferences that the pin popup has been
+ * shown. The comment passed in is only null-checked.
+ */
+public final class PinPopupShownAction extends FunctionReferenceImpl implements Function1<ShoutInfo, Unit> {
+    public PinPopupShownAction(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Unit invoke(ShoutInfo shoutInfo) {
+        markPinPopupShown(shoutInfo);
+        return Unit.INSTANCE;
+    }
+
+    public final void markPinPopupShown(ShoutInfo shoutInfo) {
+        Intrinsics.checkNotNullParameter(shoutInfo, "p0");
+        // The "privibexPref" file is opened in private mode (0). apply() updates memory at once and
+        // writes to disk in the background.
+        SharedPreferences.Editor editor = ((CommentBottomSheet) this.receiver).requireContext().getSharedPreferences("privibexPref", 0).edit();
+        editor.putInt("isPinPopupShowed", 1);
+        editor.apply();
+    }
+}

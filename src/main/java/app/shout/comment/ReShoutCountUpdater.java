@@ -1,0 +1,39 @@
+package app.shout.comment;
+
+import app.binding.MainProfileBinding;
+import app.ui.NumberFormatter;
+import com.privibex.R;
+import com.privibex.domain.shout.ShoutInfo;
+import com.privibex.shout.view.comment.ShoutCommentNewActivity;
+
+/**
+ * Marks the activity's shout as no longer re-shouted and shows the lowered count. Does nothing
+ * when the activity holds no shout.
+ */
+public final class ReShoutCountUpdater extends w10.m_2 implements v10.l_2 {
+    public final ShoutCommentNewActivity activity;
+
+    public ReShoutCountUpdater(ShoutCommentNewActivity shoutCommentNewActivity) {
+        super(1);
+        this.activity = shoutCommentNewActivity;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        ShoutInfo shoutInfo = (ShoutInfo) o;
+        ShoutCommentNewActivity shoutCommentNewActivity = this.activity;
+        ShoutInfo shoutInfo2 = shoutCommentNewActivity.shoutInfo;
+        if (shoutInfo2 != null) {
+            shoutInfo2.setReShout("0");
+            // The count comes from the argument, not from the activity's copy. A count of 5
+            // becomes 4 on both the shout and the label.
+            int countReShout = shoutInfo.getCountReShout() - 1;
+            shoutInfo2.setCountReShout(countReShout);
+            MainProfileBinding mainProfileBinding = shoutCommentNewActivity.binding;
+            mainProfileBinding.emailText.setText(NumberFormatter.formatCount(countReShout));
+            MainProfileBinding mainProfileBinding2 = shoutCommentNewActivity.binding;
+            mainProfileBinding2.closeImage.setImageResource(R.drawable.ic_reshout_new_vector);
+        }
+        return h10.u_2.a;
+    }
+}

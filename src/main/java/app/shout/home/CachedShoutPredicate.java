@@ -1,0 +1,21 @@
+package app.shout.home;
+
+import com.privibex.ui.home.HomeShoutFragment;
+
+import shout.model.ShoutReportInfo;
+
+import java.util.ArrayList;
+import java.util.function.Predicate;
+
+public final class CachedShoutPredicate implements Predicate {
+    public CachedShoutPredicate() {
+        ShoutFilterProperty property = ShoutFilterProperty.INSTANCE;
+    }
+
+    @Override // java.util.function.Predicate
+    public final boolean test(Object obj) {
+        ArrayList<ShoutReportInfo> arrayList = HomeShoutFragment.sharedShouts;
+        // The property must yield a non-null Boolean, since a null fails on unboxing.
+        return (Boolean) ShoutFilterProperty.INSTANCE.get(obj);
+    }
+}

@@ -1,0 +1,47 @@
+package app.shout.home;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.privibex.domain.shout.ShoutInfo;
+import com.privibex.ui.home.ForYouRefactoring;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.binding.ForYouFragmentBinding;
+import h10.u_2;
+import evnonia.EvnoNiaAdapter;
+
+/**
+ * Takes a loaded page of shouts, hides the shimmer and hands the combined list to the adapter.
+ */
+public final class ForYouListCallback extends w10.m_2 implements v10.l_2 {
+    public final ForYouRefactoring forYou;
+
+    public ForYouListCallback(ForYouRefactoring forYouRefactoring) {
+        super(1);
+        this.forYou = forYouRefactoring;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        List<ShoutInfo> list = (List) obj;
+        ForYouRefactoring forYouRefactoring = this.forYou;
+        ForYouFragmentBinding forYouFragmentBinding = forYouRefactoring.binding;
+        if (forYouFragmentBinding == null) {
+            w10.l_2.m("binding");
+            throw null;
+        }
+        ((ShimmerFrameLayout) forYouFragmentBinding.shimmerLayout).setVisibility(8);
+        w10.l_2.c(list);
+        ArrayList arrayList = forYouRefactoring.shouts;
+        // The first load replaces the list, later loads append to it
+        if (forYouRefactoring.loadMode == 1) {
+            arrayList.clear();
+            arrayList.addAll(list);
+        } else {
+            arrayList.addAll(list);
+        }
+        ((EvnoNiaAdapter) forYouRefactoring.shoutAdapter.getValue()).submitList(arrayList);
+        return u_2.a;
+    }
+}

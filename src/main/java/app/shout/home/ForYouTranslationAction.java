@@ -1,0 +1,59 @@
+package app.shout.home;
+
+import com.privibex.domain.shout.ShoutInfo;
+import com.privibex.ui.home.ForYouRefactoring;
+import h10.Unit;
+import java.util.Iterator;
+import evnonia.EvnoNiaAdapter;
+import v10.Function1;
+import w10.Lambda;
+
+/**
+ * Applies a translated description to the currently selected shout in the For You feed.
+ */
+public final class ForYouTranslationAction extends Lambda implements Function1 {
+    public final ForYouRefactoring forYouFragment;
+
+    @Override
+    public final Object invoke(Object o) {
+        String str = (String) o;
+        ShoutInfo candidate;
+
+        ForYouRefactoring forYouRefactoring = this.forYouFragment;
+        Iterator<ShoutInfo> it = forYouRefactoring.shouts.iterator();
+        // If selectedShout is null, no element matches, the loop runs to the end and candidate
+        // becomes null, so the call does nothing.
+        while (true)
+        {
+            if (!it.hasNext())
+            {
+                candidate = null;
+                break;
+            }
+            candidate = it.next();
+            ShoutInfo selected = forYouRefactoring.selectedShout;
+            if (selected != null && candidate.getId() == selected.getId())
+                break;
+        }
+        ShoutInfo shoutInfo = candidate;
+        if (shoutInfo != null)
+        {
+            int indexOf = forYouRefactoring.shouts.indexOf(shoutInfo);
+            if (indexOf != -1)
+            {
+                // The shout is changed in place and then stored back at the same index before the
+                // adapter is refreshed.
+                shoutInfo.setDescriptionTranslated(str);
+                forYouRefactoring.shouts.set(indexOf, shoutInfo);
+                ((EvnoNiaAdapter) forYouRefactoring.shoutAdapter.getValue()).y(forYouRefactoring.shouts);
+                ((EvnoNiaAdapter) forYouRefactoring.shoutAdapter.getValue()).m(indexOf);
+            }
+        }
+        return Unit.a;
+    }
+
+    public ForYouTranslationAction(ForYouRefactoring forYouRefactoring) {
+        super(1);
+        this.forYouFragment = forYouRefactoring;
+    }
+}

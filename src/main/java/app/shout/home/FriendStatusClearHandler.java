@@ -1,0 +1,71 @@
+package app.shout.home;
+
+import app.binding.ForYouFragmentBinding;
+import app.shout.ui.ShoutViewHolder;
+import com.privibex.domain.shout.ShoutInfo;
+import com.privibex.shout.view.ExoPlayerShoutRecyclerView;
+import h10.Unit;
+import java.util.Iterator;
+import v10.Function1;
+import w10.Intrinsics;
+
+public final class FriendStatusClearHandler extends w10.j_2 implements Function1 {
+    @Override
+    public final Object invoke(Object o) {
+        String p0 = (String) o;
+
+        Intrinsics.f(p0, "p0");
+        // Marks the selected user's shout with friend status "0" and refreshes the feed.
+        EvnoNiaFragment fragment = (EvnoNiaFragment) this.b;
+            // The message is only logged and does not affect the update.
+            y40.a_2.a.b(p0);
+
+                Iterator<ShoutInfo> iterator = fragment.shouts.iterator();
+                ShoutInfo shoutInfo;
+                while (true)
+                {
+                    if (!iterator.hasNext()) {
+                        shoutInfo = null;
+                        break;
+                    }
+                    shoutInfo = iterator.next();
+                    // Only the first shout whose user id matches selectedUserId is changed. Other
+                    // shouts by that user keep their previous status.
+                    if (Intrinsics.a(shoutInfo.getUserId(), fragment.selectedUserId))
+                        break;
+                }
+                if (shoutInfo != null)
+                {
+                    int index = fragment.shouts.indexOf(shoutInfo);
+                    if (index != -1)
+                    {
+                        // The shout is changed in place and stored back at the same index.
+                        shoutInfo.setFriendStatus("0");
+                        fragment.shouts.set(index, shoutInfo);
+                        ForYouFragmentBinding binding = fragment.binding;
+                        if (binding == null)
+                        {
+                            Intrinsics.m("binding");
+                            throw null;
+                        }
+                        // The holder can be null when no row is bound at that index. In that case
+                        // the poll is not hidden directly.
+                        ShoutViewHolder post = (ShoutViewHolder) ((ExoPlayerShoutRecyclerView) binding.recyclerView).K(index, false);
+                        if (post != null)
+                        {
+                            post.setPollVisible(false);
+                        }
+                        if (fragment.feedAdapter != null)
+                        {
+                            // The full adapter refresh runs whether or not a holder was found.
+                            fragment.feedAdapter.l();
+                        }
+                    }
+                }
+        return Unit.a;
+    }
+
+    public FriendStatusClearHandler(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+}

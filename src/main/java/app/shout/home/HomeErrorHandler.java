@@ -1,0 +1,28 @@
+package app.shout.home;
+
+import com.privibex.network.retrofit.exception.BaseException;
+import com.privibex.ui.home.HomeShoutFragment;
+import errors.ErrorDialogs;
+import h10.Unit;
+import v10.Function1;
+import w10.Intrinsics;
+import w10.Lambda;
+
+public final class HomeErrorHandler extends Lambda implements Function1 {
+    public final HomeShoutFragment fragment;
+
+    @Override
+    public final Object invoke(Object o) {
+        // Every error delivered here is shown through ErrorDialogs on this fragment.
+        BaseException baseException = (BaseException) o;
+
+        Intrinsics.f(baseException, "it");
+        ErrorDialogs.showError(fragment, baseException);
+        return Unit.a;
+    }
+
+    public HomeErrorHandler(HomeShoutFragment homeShoutFragment) {
+        super(1);
+        this.fragment = homeShoutFragment;
+    }
+}

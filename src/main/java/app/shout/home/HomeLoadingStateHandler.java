@@ -1,0 +1,42 @@
+package app.shout.home;
+
+import android.view.View;
+import app.binding.HomeShoutBinding;
+import com.privibex.ui.home.HomeShoutFragment;
+import h10.Unit;
+import v10.Function1;
+import w10.Intrinsics;
+import w10.Lambda;
+
+public final class HomeLoadingStateHandler extends Lambda implements Function1 {
+    public final HomeShoutFragment fragment;
+
+    @Override
+    public final Object invoke(Object o) {
+
+        // The string's content is ignored. Its arrival alone ends the loading state.
+        Intrinsics.f((String) o, "it");
+        HomeShoutBinding binding = fragment.binding;
+        if (binding == null)
+        {
+            Intrinsics.m("binding");
+            throw null;
+        }
+        // The loading view is hidden first and the content shown after. A missing binding throws
+        // before either change.
+        binding.loadingView.setVisibility(View.GONE);
+        HomeShoutBinding homeShoutBinding = fragment.binding;
+        if (homeShoutBinding == null)
+        {
+            Intrinsics.m("binding");
+            throw null;
+        }
+        homeShoutBinding.contentView.setVisibility(View.VISIBLE);
+        return Unit.a;
+    }
+
+    public HomeLoadingStateHandler(HomeShoutFragment homeShoutFragment) {
+        super(1);
+        this.fragment = homeShoutFragment;
+    }
+}

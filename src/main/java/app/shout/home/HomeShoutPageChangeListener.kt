@@ -1,0 +1,133 @@
+package app.shout.home
+
+import android.content.res.ColorStateList
+import android.graphics.Color
+import android.os.Handler
+import android.os.Looper
+import android.view.View
+import androidx.viewpager2.widget.ViewPager2
+import com.privibex.R
+import com.privibex.shout.view.multiplayervideo.VideoPlayerUtils
+import com.privibex.ui.home.HomeShoutFragment
+import app.callbacks2.TaskRunnable
+import app.callbacks2.TaskRunnable2
+
+/**
+ * On each page change this restyles the tab bar, pauses the players of the other tabs and resumes
+ * or restarts the selected one. Positions 0, 1 and 2 match the fragment tags f0, f1 and f2.
+ */
+class HomeShoutPageChangeListener(val caller: HomeShoutFragment) : ViewPager2.OnPageChangeCallback() {
+    override fun onPageSelected(position: Int) {
+        caller.currentTab = position
+        // Null when no fragment with the tag "f" plus this position has been added yet.
+        caller.currentFragment = caller.childFragmentManager.findFragmentByTag("f${position}")
+
+        when (position) {
+            0 -> {
+                val white = ColorStateList.valueOf(
+                    caller.resources.getColor(R.color.black_white, null)
+                )
+                caller.binding.tabIcon.imageTintList = white
+                caller.binding.tabLayout.setTabTextColors(
+                    caller.resources.getColor(R.color.bw_op_50, null),
+                    caller.resources.getColor(R.color.black_white, null)
+                )
+                caller.binding.indicator.visibility = View.VISIBLE
+
+                // If f2 is missing or has another type, the cast throws. The catch only logs it,
+                // so the handling of the selected page below still runs.
+                try {
+                    val reelsFragment = caller.childFragmentManager.findFragmentByTag("f1")
+                            as ClipsShoutFragment?
+                    if (reelsFragment != null) {
+                        VideoPlayerUtils.PlaybackController.pauseCurrent()
+                    }
+                    val evnoNia = caller.childFragmentManager.findFragmentByTag("f2")
+                            as LinkShoutFragment
+                    evnoNia.pausePlayback()
+
+                } catch (ex: Exception) {
+                    ex.printStackTrace()
+                }
+                val shoutFragment = caller.currentFragment
+                if (shoutFragment != null) {
+                    if (shoutFragment is ForYouShoutFragment) {
+                        shoutFragment.pausePlayer()
+                        // Posted rather than run directly, so the task runs on a later main-loop
+                        // turn after this callback returns.
+                        Handler(Looper.getMainLooper()).post(
+                            TaskRunnable(shoutFragment,
+                                23))
+                    }
+                }
+            }
+            1 -> {
+                // Page 1 uses fixed white colors instead of the theme colors used by pages 0 and
+                // 2, and hides the indicator.
+                caller.binding.tabLayout.setTabTextColors(Color.parseColor("#80FFFFFF"), Color.WHITE)
+                caller.binding.tabIcon.imageTintList = ColorStateList.valueOf(Color.WHITE)
+                caller.binding.indicator.visibility = View.GONE
+
+                // A missing f0 or f2 only gets logged, so the resume below still happens.
+                try {
+                    val forYouFragment = caller.childFragmentManager.findFragmentByTag("f0")
+                            as ForYouShoutFragment
+                    forYouFragment.pausePlayer()
+                    val shoutFragment = caller.childFragmentManager.findFragmentByTag("f2")
+                            as LinkShoutFragment
+                    shoutFragment.pausePlayback()
+                } catch (ex: Exception) {
+                    ex.printStackTrace()
+                }
+
+                val reelsFragment = caller.currentFragment
+
+                // Resumes only when the selected fragment exists and really is the clips fragment.
+                if (reelsFragment != null) {
+                    if (reelsFragment is ClipsShoutFragment) {
+                        VideoPlayerUtils.PlaybackController.resumeCurrent()
+                    }
+                }
+            }
+            2 -> {
+                val white = ColorStateList.valueOf(
+                    caller.resources.getColor(R.color.black_white, null)
+                )
+                caller.binding.tabIcon.imageTintList = white
+                caller.binding.tabLayout.setTabTextColors(
+                    caller.resources.getColor(R.color.bw_op_50, null),
+                    caller.resources.getColor(R.color.black_white, null)
+                )
+                caller.binding.indicator.visibility = View.VISIBLE
+
+                // A failed lookup or cast here is only logged and does not block the handling of
+                // the selected page.
+                try {
+                    val forYouFragment = caller.childFragmentManager.findFragmentByTag("f0")
+                            as ForYouShoutFragment
+                    forYouFragment.pausePlayer()
+                    val reelsFragment = caller.childFragmentManager.findFragmentByTag("f1")
+                            as ClipsShoutFragment
+                    VideoPlayerUtils.PlaybackController.pauseCurrent()
+                } catch (ex: Exception) {
+                    ex.printStackTrace()
+                }
+                val shoutFragment = caller.currentFragment
+
+                if (shoutFragment != null) {
+                    if (shoutFragment is LinkShoutFragment) {
+                        shoutFragment.pausePlayback()
+
+                        // The player is paused first; the posted task then runs after this
+                        // callback has finished.
+                        Handler(Looper.getMainLooper()).post(
+                            TaskRunnable2(shoutFragment,
+                                21))
+                    }
+                }
+            }
+        }
+    }
+
+
+}

@@ -1,0 +1,54 @@
+package app.shout.home;
+
+import android.content.Intent;
+import app.binding.HomeShoutBinding;
+import com.privibex.ui.home.HomeShoutFragment;
+import com.privibex.ui.syveNo.PostShoutActivity;
+import h10.Unit;
+import result.ActionResult;
+import v10.Function1;
+import w10.Intrinsics;
+
+/**
+ * Handles the post-shout check result and chooses the next screen.
+ */
+public final class HomeSyveNoHandler extends w10.j_2 implements Function1 {
+    @Override
+    public final Object invoke(Object o) {
+        ActionResult result = (ActionResult) o;
+
+        Intrinsics.f(result, "p0");
+        HomeShoutFragment fragment = (HomeShoutFragment) this.b;
+        HomeShoutBinding binding = fragment.binding;
+        // A missing binding ends the call with an exception, and nothing below runs.
+        if (binding == null)
+        {
+            Intrinsics.m("binding");
+            throw null;
+        }
+        // The content view is re-enabled before branching, so it is enabled whatever the result.
+        binding.contentView.setEnabled(true);
+        // Order matters: success always opens invite friends with true. The fallback check is only
+        // consulted on failure.
+        if (result.success)
+        {
+            fragment.openInviteFriends(true);
+        }
+        else if (fragment.shouldShowInviteFriend())
+        {
+            fragment.openInviteFriends(false);
+        }
+        else
+        {
+            // Reached only on failure when no invite-friend prompt is due. It starts
+            // PostShoutActivity.
+            Intent intent = new Intent(fragment.R0(), PostShoutActivity.class);
+            fragment.interestLauncher.b(intent, null);
+        }
+        return Unit.a;
+    }
+
+    public HomeSyveNoHandler(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+}

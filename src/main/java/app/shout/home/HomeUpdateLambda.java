@@ -1,0 +1,26 @@
+package app.shout.home;
+
+import ambassador.prizes.ReferralLinkInfo;
+import com.privibex.ui.home.HomeShoutFragment;
+import h10.Unit;
+import v10.Function1;
+import w10.Intrinsics;
+
+/**
+ * Stores the referral link from the result on the home fragment; nothing else is updated.
+ */
+public final class HomeUpdateLambda extends w10.j_2 implements Function1 {
+    @Override
+    public final Object invoke(Object p0) {
+        ReferralLinkInfo info = (ReferralLinkInfo) p0;
+        Intrinsics.f(info, "p0");
+        HomeShoutFragment fragment = (HomeShoutFragment) this.b;
+        // Only the link field is copied. The rest of the referral info is dropped.
+        fragment.referralLink = info.link;
+        return Unit.a;
+    }
+
+    public HomeUpdateLambda(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+}

@@ -1,0 +1,94 @@
+package app.shout.home;
+
+import android.content.SharedPreferences;
+
+import com.privibex.domain.user.InterestMainInfo;
+import com.privibex.ui.home.HomeShoutFragment;
+
+import java.util.Collection;
+import java.util.stream.Stream;
+
+import app.binding.HomeShoutBinding;
+import app.interest.ui.InterestMainAdapter;
+import h10.o_2;
+import h10.u_2;
+
+/**
+ * Handles a chosen interest on the home shout screen. It shows the interest's title and
+ * description, then either hides the interest picker or shows it with the interest's items.
+ */
+public final class InterestSelectedHandler extends w10.j_2 implements v10.l_2 {
+    public InterestSelectedHandler(int i, Object obj, Class cls, String str, String str2, int i2) {
+        super(i, obj, cls, str, str2, i2);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        InterestMainInfo interestMainInfo = (InterestMainInfo) obj;
+        w10.l_2.f(interestMainInfo, "p0");
+        // The receiver kept by the superclass is cast to the fragment, so any other receiver fails
+        // with ClassCastException.
+        final HomeShoutFragment homeShoutFragment = (HomeShoutFragment) this.b;
+        HomeShoutBinding homeShoutBinding = homeShoutFragment.binding;
+        // Binding is read and checked again before each use. If it is null, the call ends with an
+        // exception instead of returning.
+        if (homeShoutBinding == null) {
+            w10.l_2.m("binding");
+            throw null;
+        }
+        homeShoutBinding.titleText.setText(interestMainInfo.title);
+        HomeShoutBinding homeShoutBinding2 = homeShoutFragment.binding;
+        if (homeShoutBinding2 == null) {
+            w10.l_2.m("binding");
+            throw null;
+        }
+        homeShoutBinding2.descriptionText.setText(interestMainInfo.description);
+        final Collection collection = interestMainInfo.data;
+        Stream flatMap = collection.stream().flatMap(new StreamMapper(InterestStreamMapper.instance));
+        SelectedFieldAccessor selectedFieldAccessor = SelectedFieldAccessor.INSTANCE;
+        // With empty data anyMatch is false, so the picker is shown with an empty list.
+        final boolean anyMatch = flatMap.anyMatch(new CachedShoutPredicate());
+        // The selection is stored before the branch, so it is kept whatever the check finds.
+        homeShoutFragment.selectedInterest = interestMainInfo;
+        if (anyMatch) {
+            // Remember that the user already picked an interest
+            final SharedPreferences.Editor edit = homeShoutFragment.Q0().getSharedPreferences("privibexPref", 0).edit();
+            // Stored as the string "true" in private preferences, so readers must use getString.
+            // apply() writes in the background.
+            edit.putString("inInterestSelected", "true");
+            edit.apply();
+            homeShoutFragment.hasSelectedInterest = true;
+            HomeShoutBinding homeShoutBinding3 = homeShoutFragment.binding;
+            if (homeShoutBinding3 != null) {
+                homeShoutBinding3.interestLayout.setVisibility(8);
+            } else {
+                w10.l_2.m("binding");
+                throw null;
+            }
+        } else {
+            HomeShoutBinding homeShoutBinding4 = homeShoutFragment.binding;
+            if (homeShoutBinding4 == null) {
+                w10.l_2.m("binding");
+                throw null;
+            }
+            homeShoutBinding4.interestLayout.setVisibility(0);
+            HomeShoutBinding homeShoutBinding5 = homeShoutFragment.binding;
+            if (homeShoutBinding5 == null) {
+                w10.l_2.m("binding");
+                throw null;
+            }
+            homeShoutBinding5.selectionLayout.setVisibility(8);
+            homeShoutFragment.hasSelectedInterest = false;
+            HomeShoutBinding homeShoutBinding6 = homeShoutFragment.binding;
+            if (homeShoutBinding6 == null) {
+                w10.l_2.m("binding");
+                throw null;
+            }
+            // The adapter is attached to the list view before its items are submitted.
+            o_2 lazy = homeShoutFragment.interestAdapter;
+            homeShoutBinding6.interestRecyclerView.setAdapter((InterestMainAdapter) lazy.getValue());
+            ((InterestMainAdapter) lazy.getValue()).submitItems((Collection) collection);
+        }
+        return u_2.a;
+    }
+}

@@ -1,0 +1,32 @@
+package app.shout.home;
+
+import com.privibex.domain.user.InterestMainDataInfo;
+import v10.Function1;
+import w10.Intrinsics;
+import w10.Lambda;
+
+public final class InterestStreamMapper extends Lambda implements Function1 {
+    /**
+     * One shared instance, created once in the static block below.
+     */
+    public static final InterestStreamMapper instance;
+
+    @Override
+    public final Object invoke(Object o) {
+        InterestMainDataInfo interestMainDataInfo = (InterestMainDataInfo) o;
+
+        Intrinsics.f(interestMainDataInfo, "<name for destructuring parameter 0>");
+        // Returns a new stream over the info's list on every call.
+        return interestMainDataInfo.list.stream();
+    }
+
+    public InterestStreamMapper(int i) {
+        super(i);
+
+    }
+
+    static
+    {
+        instance = new InterestStreamMapper(1);
+    }
+}

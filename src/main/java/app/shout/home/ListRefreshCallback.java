@@ -1,0 +1,8 @@
+package app.shout.home;
+
+/**
+ * Single-method callback; implementers decide what onRetry repeats.
+ */
+public interface ListRefreshCallback {
+    void onRetry();
+}

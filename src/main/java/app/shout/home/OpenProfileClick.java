@@ -1,0 +1,54 @@
+package app.shout.home;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Build;
+import android.view.View;
+
+import com.privibex.R;
+import com.privibex.domain.shout.ShoutInfo;
+import com.privibex.ui.profile.OtherUserProfileActivity;
+
+import app.anim.ActivityAnimUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Menu click that closes the dialog and opens the profile of the shout's author.
+ */
+public final class OpenProfileClick extends Lambda implements Function1<View, Unit> {
+    public final Dialog $dialog;
+    public final ShoutClipsFragment this$0;
+    public final ShoutInfo $shout;
+
+    public OpenProfileClick(Dialog dialog, ShoutClipsFragment shoutClipsFragment, ShoutInfo shoutInfo) {
+        super(1);
+        this.$dialog = dialog;
+        this.this$0 = shoutClipsFragment;
+        this.$shout = shoutInfo;
+    }
+
+    @Override
+    public final Unit invoke(View view) {
+        Intrinsics.checkNotNullParameter(view, "it");
+        this.$dialog.dismiss();
+        Intent intent = new Intent(this.this$0.getContext(), OtherUserProfileActivity.class);
+        ShoutInfo shoutInfo = this.$shout;
+        ShoutClipsFragment shoutClipsFragment = this.this$0;
+        // IS_FROM_LINKS_RECENTS is always true from this click. Only the author's id is passed
+        // besides it.
+        intent.putExtra("IS_FROM_LINKS_RECENTS", true);
+        intent.putExtra("USER_ID", shoutInfo.getUserId());
+        shoutClipsFragment.startActivity(intent);
+        // API 34 and above use the helper. Older releases call overridePendingTransition right
+        // after startActivity.
+        if (Build.VERSION.SDK_INT >= 34) {
+            ActivityAnimUtils.applyTransition(shoutClipsFragment.requireActivity());
+        } else {
+            shoutClipsFragment.requireActivity().overridePendingTransition(R.anim.enter, R.anim.exit);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,57 @@
+package app.shout.home;
+
+import com.privibex.domain.shout.ShoutInfo;
+
+import java.util.Iterator;
+
+import app.shout.callback.ShoutAdapter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+/**
+ * Bound to a EvnoNiaFragment. Marks the given shout as not re-shouted and swaps it into the
+ * feed.
+ */
+public final class ReShoutUpdateAction extends FunctionReferenceImpl implements Function1<ShoutInfo, Unit> {
+    public ReShoutUpdateAction(int i, Object obj, Class cls, String str, String str2, int i2) {
+        super(i, obj, cls, str, str2, i2);
+    }
+
+    @Override
+    public final Unit invoke(ShoutInfo p0) {
+        EvnoNiaFragment evnoNiaFragment = (EvnoNiaFragment) this.receiver;
+        if (p0 != null) {
+            // The shout is changed before the lookup, so it keeps these values even if no entry
+            // matches. A count of 5 becomes 4.
+            p0.setReShout("0");
+            p0.setCountReShout(p0.getCountReShout() - 1);
+            Iterator<ShoutInfo> it = evnoNiaFragment.shouts.iterator();
+            ShoutInfo obj;
+            while (true) {
+                if (!it.hasNext()) {
+                    obj = null;
+                    break;
+                }
+                obj = it.next();
+                if (obj.getId() == p0.getId()) {
+                    break;
+                }
+            }
+            ShoutInfo shoutInfo = obj;
+            if (shoutInfo != null) {
+                int indexOf = evnoNiaFragment.shouts.indexOf(shoutInfo);
+                if (indexOf != -1) {
+                    // The matched entry is replaced by p0 itself, then the whole list is pushed to
+                    // the adapter.
+                    evnoNiaFragment.shouts.set(indexOf, p0);
+                    ShoutAdapter shoutAdapter = evnoNiaFragment.feedAdapter;
+                    if (shoutAdapter != null) {
+                        shoutAdapter.setShoutList(evnoNiaFragment.shouts);
+                    }
+                }
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

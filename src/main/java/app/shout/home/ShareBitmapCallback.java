@@ -1,0 +1,58 @@
+package app.shout.home;
+
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.view.View;
+
+import androidx.core.content.FileProvider;
+
+import com.privibex.domain.shout.ShoutInfo;
+
+import java.io.File;
+
+import app.share.ShareBottomSheet;
+import app.ui.FileUtilsKt;
+import app.ui.ImageUtils;
+import app.ui.ThemeKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Receives the captured bitmap and opens the share sheet with it, the share text and the shout.
+ */
+public final class ShareBitmapCallback extends Lambda implements Function1<Bitmap, Unit> {
+    public final View $v;
+    public final EvnoNiaFragment this$0;
+    public final String $shareText;
+    public final ShoutInfo $shout;
+
+    public ShareBitmapCallback(View view, EvnoNiaFragment evnoNiaFragment, String str, ShoutInfo shoutInfo) {
+        super(1);
+        this.$v = view;
+        this.this$0 = evnoNiaFragment;
+        this.$shareText = str;
+        this.$shout = shoutInfo;
+    }
+
+    @Override
+    public final Unit invoke(Bitmap bitmap) {
+        invoke2(bitmap);
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke2(Bitmap bitmap) {
+        Intrinsics.checkNotNullParameter(bitmap, "bitmap");
+        // Corners are rounded against the captured view before the image is written to cache.
+        Bitmap roundCornersToWidth = ImageUtils.roundCornersToWidth(bitmap, this.$v);
+        EvnoNiaFragment evnoNiaFragment = this.this$0;
+        File file = FileUtilsKt.saveBitmapToCache(evnoNiaFragment.requireContext(), roundCornersToWidth);
+        // The authority must match a FileProvider declared for the app, with the file inside its
+        // paths, or getUriForFile throws.
+        Uri uriForFile = FileProvider.getUriForFile(evnoNiaFragment.requireContext(), "com.privibex.provider", file);
+        Intrinsics.checkNotNull(uriForFile);
+        ShareBottomSheet shareBottomSheet = new ShareBottomSheet(evnoNiaFragment.requireActivity(), this.$shareText, ThemeKt.getThemeSetting(evnoNiaFragment.requireActivity()), this.$shout, uriForFile, new ShareSheetCallback(evnoNiaFragment));
+        shareBottomSheet.g1(evnoNiaFragment.S(), "shareSheet");
+    }
+}

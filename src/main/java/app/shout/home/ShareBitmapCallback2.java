@@ -1,0 +1,57 @@
+package app.shout.home;
+
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.view.View;
+
+import androidx.core.content.FileProvider;
+
+import com.privibex.domain.shout.ShoutInfo;
+
+import java.io.File;
+
+import app.share.ShareBottomSheet;
+import app.ui.FileUtilsKt;
+import app.ui.ImageUtils;
+import app.ui.ThemeKt;
+import app.ui.ThemeMode;
+import h10.u_2;
+
+/**
+ * Runs once a shout has been rendered to a bitmap. It rounds the corners to the view's width,
+ * saves the result to the cache, and opens the share sheet with a content URI for that file.
+ */
+public final class ShareBitmapCallback2 extends w10.m_2 implements v10.l_2 {
+    public final View view;
+    public final HomeLinksFragment fragment;
+    public final String caption;
+    public final ShoutInfo shout;
+
+    public ShareBitmapCallback2(View view, HomeLinksFragment homeLinksFragment, String str, ShoutInfo shoutInfo) {
+        super(1);
+        this.view = view;
+        this.fragment = homeLinksFragment;
+        this.caption = str;
+        this.shout = shoutInfo;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Bitmap bitmap = (Bitmap) obj;
+        w10.l_2.f(bitmap, "bitmap");
+        Bitmap roundCornersToWidth = ImageUtils.roundCornersToWidth(bitmap, this.view);
+        HomeLinksFragment homeLinksFragment = this.fragment;
+        File saveBitmapToCache = FileUtilsKt.saveBitmapToCache(homeLinksFragment.R0(), roundCornersToWidth);
+        // The authority must match a FileProvider declared for the app. Otherwise getUriForFile
+        // throws IllegalArgumentException.
+        Uri uriForFile = FileProvider.getUriForFile(homeLinksFragment.R0(), "com.privibex.provider", saveBitmapToCache);
+        q6.j_2 requireActivity = homeLinksFragment.Q0();
+        String str = this.caption;
+        ThemeMode themeSetting = ThemeKt.getThemeSetting(homeLinksFragment.Q0());
+        ShoutInfo shoutInfo = this.shout;
+        w10.l_2.c(uriForFile);
+        LinkShareHandler linkShareHandler = new LinkShareHandler(homeLinksFragment);
+        new ShareBottomSheet(requireActivity, str, themeSetting, shoutInfo, uriForFile, linkShareHandler).g1(homeLinksFragment.Y(), "shareSheet");
+        return u_2.a;
+    }
+}

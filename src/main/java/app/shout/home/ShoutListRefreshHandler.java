@@ -1,0 +1,23 @@
+package app.shout.home;
+
+import h10.Unit;
+import java.util.List;
+import v10.Function1;
+import w10.Intrinsics;
+
+public final class ShoutListRefreshHandler extends w10.j_2 implements Function1 {
+    @Override
+    public final Object invoke(Object o) {
+        List p0 = (List) o;
+
+        Intrinsics.f(p0, "p0");
+        // Passes the full list to updateShouts. This handler is identical to
+        // ShoutListUpdateHandler.
+        EvnoNiaFragment.updateShouts((EvnoNiaFragment) this.b, p0);
+        return Unit.a;
+    }
+
+    public ShoutListRefreshHandler(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+}

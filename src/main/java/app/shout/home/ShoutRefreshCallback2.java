@@ -1,0 +1,8 @@
+package app.shout.home;
+
+/**
+ * A single hook, refresh6, with no arguments and no result.
+ */
+public interface ShoutRefreshCallback2 {
+    void refresh6();
+}

@@ -1,0 +1,35 @@
+package app.shout.home;
+
+import com.privibex.domain.shout.ShoutInfo;
+import com.privibex.domain.user.UserInfo;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Submits the captured shout through the fragment's view model when a non-null Unit arrives.
+ */
+public final class ShoutSubmitAction extends Lambda implements Function1 {
+    public final ShoutInfo shout;
+    public final ShoutClipsFragment fragment;
+
+    public ShoutSubmitAction(ShoutInfo shoutInfo, ShoutClipsFragment shoutClipsFragment) {
+        super(1);
+        this.shout = shoutInfo;
+        this.fragment = shoutClipsFragment;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object it) {
+        Intrinsics.checkNotNullParameter((Unit) it, "it");
+        ShoutInfo shoutInfo = this.shout;
+        // A null shout is skipped and nothing is submitted.
+        if (shoutInfo != null) {
+            UserInfo userInfo = ShoutClipsFragment.selectedShout;
+            this.fragment.getShoutViewModel().submitShout(shoutInfo);
+        }
+        return Unit.INSTANCE;
+    }
+}

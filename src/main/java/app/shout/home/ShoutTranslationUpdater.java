@@ -1,0 +1,45 @@
+package app.shout.home;
+
+import com.privibex.domain.shout.ShoutInfo;
+import h10.Unit;
+import v10.Function1;
+import w10.Intrinsics;
+
+public final class ShoutTranslationUpdater extends w10.j_2 implements Function1 {
+    @Override
+    public final Object invoke(Object o) {
+        String p0 = (String) o;
+
+        Intrinsics.f(p0, "p0");
+        // The translation goes to the shout at page, which is used as the list index.
+        EvnoNiaFragment fragment = (EvnoNiaFragment) this.b;
+            try
+            {
+                // A page outside the list throws here. It is caught below, leaving the list and
+                // adapter unchanged.
+                Object item = fragment.shouts.get(fragment.page);
+                Intrinsics.e(item, "get(...)");
+                ShoutInfo shoutInfo = (ShoutInfo) item;
+                shoutInfo.setDescriptionTranslated(p0);
+                fragment.shouts.set(fragment.page, shoutInfo);
+                // The list is handed over before the single row at page is refreshed.
+                if (fragment.feedAdapter != null)
+                {
+                    fragment.feedAdapter.y(fragment.shouts);
+                }
+                if (fragment.feedAdapter != null)
+                {
+                    fragment.feedAdapter.m(fragment.page);
+                }
+            }
+            catch (Exception e)
+            {
+                e.printStackTrace();
+            }
+        return Unit.a;
+    }
+
+    public ShoutTranslationUpdater(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+}

@@ -1,0 +1,35 @@
+package app.shout.home;
+
+import androidx.fragment.app.Fragment;
+
+import com.privibex.domain.shout.ShoutInfo;
+import com.privibex.ui.home.HomeShoutFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Deferred action that opens a direct chat for the shout captured at construction.
+ */
+public final class ShowShoutDetailAction extends Lambda implements Function0<Unit> {
+    public final ShoutClipsFragment this$0;
+    public final ShoutInfo $clickedShout;
+
+    public ShowShoutDetailAction(ShoutInfo clickedShout, ShoutClipsFragment shoutClipsFragment) {
+        super(0);
+        this.this$0 = shoutClipsFragment;
+        this.$clickedShout = clickedShout;
+    }
+
+    @Override
+    public final Unit invoke() {
+        Fragment fragment = this.this$0;
+        // Runs only when S0() returns a HomeShoutFragment. Any other result makes the call a
+        // no-op.
+        if (fragment.S0() instanceof HomeShoutFragment) {
+            ((HomeShoutFragment) fragment.S0()).startDirectChat(this.$clickedShout);
+        }
+        return Unit.INSTANCE;
+    }
+}

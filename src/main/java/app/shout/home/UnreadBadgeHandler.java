@@ -1,0 +1,51 @@
+package app.shout.home;
+
+import app.binding.HomeShoutBinding;
+import com.privibex.ui.home.HomeShoutFragment;
+import h10.Unit;
+import v10.Function1;
+import w10.Intrinsics;
+
+public final class UnreadBadgeHandler extends w10.j_2 implements Function1 {
+    @Override
+    public final Object invoke(Object o) {
+
+        // Counts from 1 to 99 are shown as they are, and anything above shows "99+". For example,
+        // 42 gives "42" and 150 gives "99+".
+        int intValue = ((Number) o).intValue();
+        if (intValue > 0)
+        {
+            HomeShoutBinding binding = ((HomeShoutFragment) this.b).binding;
+            if (binding == null)
+            {
+                Intrinsics.m("binding");
+                throw null;
+            }
+            // 0 is View.VISIBLE.
+            binding.unreadBadge.setVisibility(0);
+            HomeShoutBinding binding2 = ((HomeShoutFragment) this.b).binding;
+            if (binding2 == null)
+            {
+                Intrinsics.m("binding");
+                throw null;
+            }
+            binding2.unreadBadge.setText(intValue > 99 ? "99+" : String.valueOf(intValue));
+        }
+        else
+        {
+            HomeShoutBinding binding = ((HomeShoutFragment) this.b).binding;
+            if (binding == null)
+            {
+                Intrinsics.m("binding");
+                throw null;
+            }
+            // Zero or negative counts hide the badge; 8 is View.GONE.
+            binding.unreadBadge.setVisibility(8);
+        }
+        return Unit.a;
+    }
+
+    public UnreadBadgeHandler(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+}

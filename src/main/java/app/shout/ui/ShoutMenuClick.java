@@ -1,0 +1,27 @@
+package app.shout.ui;
+
+import android.view.View;
+
+import com.privibex.domain.shout.ShoutInfo;
+
+/**
+ * Menu click for a shout. It ignores the clicked view and opens the sheet from showReshoutDialog.
+ */
+public final class ShoutMenuClick extends w10.m_2 implements v10.l_2 {
+
+    public final ShoutViewHolder holder;
+    public final ShoutInfo shout;
+
+    public ShoutMenuClick(ShoutInfo shoutInfo, ShoutViewHolder shoutViewHolder) {
+        super(1);
+        this.holder = shoutViewHolder;
+        this.shout = shoutInfo;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        w10.l_2.f((View) obj, "it");
+        ShoutViewHolder.showReshoutDialog(shout, holder);
+        return h10.u_2.a;
+    }
+}

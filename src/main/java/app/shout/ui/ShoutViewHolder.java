@@ -1,0 +1,727 @@
+package app.shout.ui;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.os.Build;
+import android.os.SystemClock;
+import android.text.Spannable;
+import android.text.SpannableString;
+import android.text.TextPaint;
+import android.text.method.LinkMovementMethod;
+import android.text.style.ClickableSpan;
+import android.text.style.URLSpan;
+import android.text.util.Linkify;
+import android.util.ArrayMap;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.google.android.material.imageview.ShapeableImageView;
+import com.privibex.R;
+import com.privibex.domain.shout.ShoutInfo;
+import com.privibex.domain.shout.ShoutPollInfo;
+import com.privibex.domain.user.UserInfo;
+import com.privibex.ui.profile.OtherUserProfileActivity;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import app.binding.BottomDialogThankYouBinding;
+import app.binding.BottomUndoReshoutBinding;
+import app.binding.DeleteShoutSheetBinding;
+import app.binding.ReShoutItemBinding;
+import app.binding.EvnoNiaItemBinding;
+import app.events.ShoutEvents;
+import app.image.ImageUrlBuilder;
+import app.listeners.ClickHandler;
+import app.listeners.DialogClickHandler;
+import app.shout.callback.ShoutAdapter;
+import app.shout.callback.ShoutEventDelegate;
+import app.time.TimeFormatter;
+import app.input.ActivityTransitionHelper;
+import app.translate.LanguageUtils;
+import app.ui.DialogsKt;
+import app.ui.ImageUtils;
+import app.ui.NumberFormatter;
+import app.ui.ShareHelper;
+import app.ui.ThemeKt;
+import app.ui.ThemeMode;
+import app.ui.ViewExtensionsKt;
+import app.util.ListHelper;
+import app.util3.MiscUtils;
+import app.util.SplitHelper;
+import app.util.SubstringHelper;
+import sharelink.ShareResultListener;
+
+/**
+ * Adapterdeki view holder sınıfıdır. Kendi içinde konrolleri sağlar.
+ */
+public final class ShoutViewHolder extends RecyclerView.ViewHolder implements ShareResultListener {
+
+    // region Constants
+    public static final int DEFAULT_FLAG;
+
+    static {
+        DEFAULT_FLAG = 0;
+    }
+    // endregion
+
+    // region Internal fields
+    public Context context;
+    public ShoutAdapter.Listener listener;
+    /**
+     * One timestamp shared by tag, shout, mention, translate and original clicks, so an accepted
+     * click on any of them blocks the others for the window. elapsedRealtime is monotonic, so
+     * wall-clock changes do not affect it.
+     */
+    public long lastClickTime;
+    public int position;
+    public UserInfo currentUser;
+    public ShoutInfo shout;
+    public boolean isCompact;
+    public RequestManager glideManager;
+    public final EvnoNiaItemBinding binding;
+    public final ShoutEvents.Delegate callbacks;
+    public final ShapeableImageView coverImage;
+    public final ProgressBar progressBar;
+    public final ImageView volumeControl;
+    public final FrameLayout mediaContainer;
+    public final ImageView playButton;
+    // endregion
+
+    public ShoutViewHolder(final EvnoNiaItemBinding feedItemBinding, final ShoutEventDelegate shoutEventDelegate) {
+        super(feedItemBinding.rootView);
+        this.binding = feedItemBinding;
+        this.callbacks = shoutEventDelegate;
+        ImageView icPlay = feedItemBinding.playIcon;
+        w10.l_2.e(icPlay, "ivPlay");
+        this.playButton = icPlay;
+        FrameLayout mediaContainer = feedItemBinding.mediaContainer;
+        w10.l_2.e(mediaContainer, "mediaContainer");
+        this.mediaContainer = mediaContainer;
+        ImageView icVolume = feedItemBinding.volumeControl;
+        w10.l_2.e(icVolume, "ivVolumeControl");
+        this.volumeControl = icVolume;
+        ProgressBar progressBar = feedItemBinding.progressBar;
+        w10.l_2.e(progressBar, "progressBar");
+        this.progressBar = progressBar;
+        ShapeableImageView coverImage = feedItemBinding.mediaCoverImage;
+        w10.l_2.e(coverImage, "ivMediaCoverImage");
+        this.coverImage = coverImage;
+    }
+
+    /**
+     * Shows the bottom sheet inflated from DeleteShoutSheetBinding. It does nothing when the
+     * holder has no context.
+     */
+    public static final void showReshoutDialog(ShoutInfo shoutInfo, ShoutViewHolder shoutViewHolder) {
+        Context context = shoutViewHolder.context;
+        if (context == null) return;
+        LayoutInflater layoutInflater = LayoutInflater.from(context);
+        final DeleteShoutSheetBinding inflate = DeleteShoutSheetBinding.a(layoutInflater);
+        final Dialog dialog = new Dialog(context, ThemeKt.getThemeMode(context) == ThemeMode.SYSTEM ? R.style.MaterialDialogSheetBlue : R.style.MaterialDialogSheet);
+        dialog.setContentView(inflate.getRoot());
+        dialog.setCancelable(true);
+        Window window = dialog.getWindow();
+        if (window != null) {
+            // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height, so the sheet spans the
+            // screen width.
+            window.setLayout(-1, -2);
+        }
+        Window window2 = dialog.getWindow();
+        if (window2 != null) {
+            // 80 is Gravity.BOTTOM, which anchors the sheet to the bottom edge.
+            window2.setGravity(80);
+        }
+        dialog.show();
+        inflate.deleteButton.setOnClickListener(new SwitchClickListener(0, dialog, shoutViewHolder, shoutInfo));
+        inflate.divider.setOnClickListener(new DialogDismissListener(dialog, 0));
+    }
+
+    public static final void notifyTagClicked(ShoutViewHolder shoutViewHolder, String tag) {
+        shoutViewHolder.getClass();
+        // Taps within 1000 ms of the last accepted click are dropped. The timestamp only moves
+        // when a click passes, so holding a rapid tap rhythm does not extend the block.
+        if (SystemClock.elapsedRealtime() - shoutViewHolder.lastClickTime < 1000L) {
+            return;
+        }
+        shoutViewHolder.lastClickTime = SystemClock.elapsedRealtime();
+        ShoutAdapter.Listener listener = shoutViewHolder.listener;
+        if (listener != null) {
+            listener.onTagClicked(tag);
+        }
+    }
+
+    public static final void notifyShoutClicked(ShoutInfo shoutInfo, ShoutViewHolder shoutViewHolder) {
+        shoutViewHolder.getClass();
+        if (SystemClock.elapsedRealtime() - shoutViewHolder.lastClickTime < 1000L) {
+            return;
+        }
+        shoutViewHolder.lastClickTime = SystemClock.elapsedRealtime();
+        ShoutAdapter.Listener listener = shoutViewHolder.listener;
+        if (listener != null) {
+            listener.onShoutClicked(shoutInfo);
+        }
+    }
+
+    /**
+     * Hands a plain Dialog to the report sheet with three callbacks bound to this holder. Only the
+     * edit callback also receives the dialog and the shout.
+     */
+    public static final void showReportDialog(ShoutInfo shoutInfo, ShoutViewHolder shoutViewHolder) {
+        shoutViewHolder.getClass();
+        Context context = shoutViewHolder.context;
+        w10.l_2.c(context);
+        Dialog dialog = new Dialog(context);
+        Context context2 = shoutViewHolder.context;
+        w10.l_2.c(context2);
+        DialogsKt.showReportSheet(dialog, context2, shoutInfo, shoutViewHolder.currentUser,
+                new ReportResubmitCallback(shoutViewHolder), new ReportUploadCallback(shoutViewHolder),
+                new ReportEditCallback(shoutViewHolder, shoutInfo, dialog));
+    }
+
+    public static final void showOptionsDialog(ShoutInfo shoutInfo, ShoutViewHolder shoutViewHolder) {
+        Context context = shoutViewHolder.context;
+        if (context == null) return;
+        LayoutInflater layoutInflater = LayoutInflater.from(context);
+        final BottomUndoReshoutBinding inflate = BottomUndoReshoutBinding.a(layoutInflater);
+        final Dialog dialog = new Dialog(context, ThemeKt.getThemeMode(context) == ThemeMode.SYSTEM ? R.style.MaterialDialogSheetBlue : R.style.MaterialDialogSheet);
+        dialog.setContentView(inflate.getRoot());
+        dialog.setCancelable(true);
+        Window window = dialog.getWindow();
+        if (window != null) {
+            window.setLayout(-1, -2);
+        }
+        Window window2 = dialog.getWindow();
+        if (window2 != null) {
+            window2.setGravity(80);
+        }
+        dialog.show();
+        inflate.undoText.setOnClickListener(new ShoutActionClickListener(0, dialog, shoutViewHolder, shoutInfo));
+        inflate.divider.setOnClickListener(new ClickHandler(dialog, 11));
+    }
+
+    public final void bindDescription(ShoutInfo shoutInfo, String originalLanguage, boolean translated) {
+        String text;
+        w10.l_2.f(shoutInfo, "shoutInfo");
+        w10.l_2.f(originalLanguage, "getOriginalLanguage");
+        EvnoNiaItemBinding evnoNiaItemBinding = this.binding;
+        evnoNiaItemBinding.postDescription.setLinksClickable(true);
+        if (!translated) {
+            // trim characters up to and including the space from both ends
+            String description = shoutInfo.getDescription();
+            // Example: "  hi " has length 5, so start stops at 2 and end moves from 4 to 3. For an
+            // empty description end is -1, and the loop never runs.
+            int end = description.length() - 1;
+            int start = 0;
+            boolean startFound = false;
+            while (start <= end) {
+                boolean isBlank = w10.l_2.h(description.charAt(!startFound ? start : end), 32) <= 0;
+                if (!startFound) {
+                    if (!isBlank) {
+                        startFound = true;
+                        continue;
+                    }
+                    start++;
+                    continue;
+                }
+                if (!isBlank) {
+                    break;
+                }
+                end--;
+            }
+            text = SubstringHelper.slice(end, 1, description, start);
+            if (!e20.q_2.X(originalLanguage, "null", true)) {
+                ArrayMap languages = LanguageUtils.languages;
+                if (LanguageUtils.isTranslatable(this.context, originalLanguage)) {
+                    Context context = this.context;
+                    w10.l_2.c(context);
+                    // The label is appended after one space. The clickable range set further down
+                    // runs from where the label is found to the end of the text.
+                    text = text + " " + context.getResources().getString(R.string.translate);
+                }
+            }
+        } else {
+            String descriptionTranslated = shoutInfo.getDescriptionTranslated();
+            Context context = this.context;
+            w10.l_2.c(context);
+            text = descriptionTranslated + " " + context.getResources().getString(R.string.original);
+        }
+        // All later offsets and searches use spacedText, so span ranges match the text that is
+        // actually displayed, not the raw description.
+        String spacedText = e20.u_2.f0(text, "@", false) ? e20.q_2.b0(text, "@", " @", false) : text;
+        final SpannableString spannableString = new SpannableString(spacedText);
+        // Mask 1 is Linkify.WEB_URLS, so only web addresses are linked. Each URL range also gets a
+        // ClickableSpan that passes the URL to the listener, and nothing is reported when the
+        // listener is null.
+        if (Linkify.addLinks(spannableString, 1)) {
+            URLSpan[] spans = (URLSpan[]) spannableString.getSpans(0, spannableString.length(), URLSpan.class);
+            w10.l_2.c(spans);
+            for (final URLSpan uRLSpan : spans) {
+                int spanStart = spannableString.getSpanStart(uRLSpan);
+                int spanEnd = spannableString.getSpanEnd(uRLSpan);
+                spannableString.setSpan(new ClickableSpan() {
+                    @Override
+                    public final void onClick(View view) {
+                        w10.l_2.f(view, "widget");
+                        ShoutAdapter.Listener listener = ShoutViewHolder.this.listener;
+                        if (listener != null) {
+                            String url = uRLSpan.getURL();
+                            w10.l_2.e(url, "getURL(...)");
+                            listener.onLinkClicked(url);
+                        }
+                    }
+                }, spanStart, spanEnd, 33);
+            }
+        }
+        // Matches "@" followed by word characters, dots or hyphens, but not when the "@" comes
+        // right after a backslash and slash. group() includes the "@"; for example, "hi @ann.b"
+        // yields "@ann.b". Duplicate names stay in the list.
+        Matcher matcher = Pattern.compile("(?<!\\\\/)@([\\w.\\-_]+)").matcher(spacedText);
+        ArrayList<String> mentions = new ArrayList<>();
+        while (matcher.find()) {
+            mentions.add(matcher.group());
+        }
+        // splits on spaces and drops trailing empty parts; the result is not used
+        Pattern spacePattern = Pattern.compile(" ");
+        w10.l_2.e(spacePattern, "compile(...)");
+        e20.u_2.z0(0);
+        Matcher spaceMatcher = spacePattern.matcher(spacedText);
+        List parts;
+        if (!spaceMatcher.find()) {
+            parts = ListHelper.listOfOne(spacedText.toString());
+        } else {
+            ArrayList pieces = new ArrayList<>(10);
+            int index = 0;
+            do {
+                index = SplitHelper.addNext(spaceMatcher, spacedText, index, pieces);
+            } while (spaceMatcher.find());
+            androidx.lifecycle.w0_2.j(spacedText, index, pieces);
+            parts = pieces;
+        }
+        List trimmedParts;
+        dropTrailing: {
+            if (!parts.isEmpty()) {
+                ListIterator iterator = parts.listIterator(parts.size());
+                while (iterator.hasPrevious()) {
+                    if (((String) iterator.previous()).length() != 0) {
+                        trimmedParts = MiscUtils.takeThrough(iterator, 1, (Iterable) parts);
+                        break dropTrailing;
+                    }
+                }
+            }
+            trimmedParts = i10.x_2.a_5;
+        }
+        ((Collection) trimmedParts).toArray(new String[0]);
+        int mentionStart = -1;
+        int mentionEnd = -1;
+        // Each mention scans the whole text for every occurrence. A name listed twice therefore
+        // has its spans applied twice over the same ranges.
+        for (String mention : mentions) {
+            w10.l_2.c(mention);
+            if (e20.q_2.e0(mention, "@", false)) {
+                int searchFrom = -1;
+                while (true) {
+                    int found = e20.u_2.n0(spacedText, mention, searchFrom + 1, false, 4);
+                    if (found == -1) {
+                        break;
+                    }
+                    if (e20.q_2.e0(mention, "@", false)) {
+                        mentionStart = e20.u_2.n0(spannableString.toString(), mention, found, false, 4);
+                    }
+                    final int start = mentionStart;
+                    if (start != -1) {
+                        // The range covers the mention, "@" included. For example, "@ann" found at
+                        // 5 gives [5, 9).
+                        mentionEnd = mention.length() + start;
+                    }
+                    final int end = mentionEnd;
+                    if (start != -1) {
+                        final SpannableString spannableString2 = spannableString;
+                        ClickableSpan mentionSpan = new ClickableSpan() {
+                            @Override
+                            public final void onClick(View view) {
+                                w10.l_2.f(view, "widget");
+                                long elapsedRealtime = SystemClock.elapsedRealtime();
+                                ShoutViewHolder holder = ShoutViewHolder.this;
+                                if (elapsedRealtime - holder.lastClickTime < 1000L) {
+                                    return;
+                                }
+                                holder.lastClickTime = SystemClock.elapsedRealtime();
+                                UserInfo userInfo = holder.currentUser;
+                                Activity activity = null;
+                                // Tapping a mention opens no profile when the current user's id
+                                // compares against the shout's user id as checked here. Otherwise
+                                // the matched text, "@" included, is sent as USER_NAME with
+                                // isFromUserName set.
+                                if (!e20.q_2.X(userInfo != null ? userInfo.getId() : null, shoutInfo.getUserId(), false)) {
+                                    String substring = ((Spannable) spannableString2).toString().substring(start, end);
+                                    w10.l_2.e(substring, "substring(...)");
+                                    Intent intent = new Intent(holder.context, OtherUserProfileActivity.class);
+                                    intent.putExtra("isFromUserName", true);
+                                    intent.putExtra("USER_NAME", substring);
+                                    Context context2 = holder.context;
+                                    if (context2 != null) {
+                                        context2.startActivity(intent);
+                                    }
+                                    // From API 34 the transition goes through the helper, and
+                                    // older versions use overridePendingTransition. Both run only
+                                    // when the context is an Activity.
+                                    if (Build.VERSION.SDK_INT >= 34) {
+                                        Context context3 = holder.context;
+                                        if (context3 instanceof Activity) {
+                                            activity = (Activity) context3;
+                                        }
+                                        if (activity != null) {
+                                            ActivityTransitionHelper.overrideOpenTransition(activity);
+                                        }
+                                    } else {
+                                        Context context4 = holder.context;
+                                        if (context4 instanceof Activity) {
+                                            activity = (Activity) context4;
+                                        }
+                                        if (activity != null) {
+                                            activity.overridePendingTransition(R.anim.enter, R.anim.exit);
+                                        }
+                                    }
+                                }
+                            }
+
+                            @Override
+                            public final void updateDrawState(TextPaint textPaint) {
+                                w10.l_2.f(textPaint, "ds");
+                                super.updateDrawState(textPaint);
+                                Context context = ShoutViewHolder.this.context;
+                                // The mention colour depends only on whether the theme name is
+                                // "LIGHT". Every other theme takes the second colour.
+                                if (w10.l_2.a(context != null ? ThemeKt.getThemeName(context) : null, "LIGHT")) {
+                                    textPaint.setColor(-16777216);
+                                } else {
+                                    textPaint.setColor(-1);
+                                }
+                                MiscUtils.styleTextPaint(textPaint, ViewExtensionsKt.dpToPx(16), true, false);
+                            }
+                        };
+                        // setSpan throws when the range falls outside the text. Catching here
+                        // keeps one bad mention from aborting the whole bind, and the remaining
+                        // occurrences are still processed.
+                        try {
+                            spannableString.setSpan(mentionSpan, start, end, 33);
+                            mentionStart = -1;
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                            mentionStart = start;
+                        }
+                        mentionEnd = -1;
+                    } else {
+                        mentionEnd = end;
+                        mentionStart = start;
+                    }
+                    // The next search starts at found + 2, because the loop passes searchFrom + 1.
+                    searchFrom = found + 1;
+                }
+            }
+        }
+        if (!translated) {
+            if (!e20.q_2.X(originalLanguage, "null", true)) {
+                ArrayMap languages = LanguageUtils.languages;
+                if (LanguageUtils.isTranslatable(this.context, originalLanguage)) {
+                    ClickableSpan translateSpan = new ClickableSpan() {
+                        @Override
+                        public final void onClick(View view) {
+                            w10.l_2.f(view, "widget");
+                            long elapsedRealtime = SystemClock.elapsedRealtime();
+                            ShoutViewHolder holder = ShoutViewHolder.this;
+                            // This uses a 500 ms window, shorter than the 1000 ms used elsewhere,
+                            // but it updates the same shared timestamp.
+                            if (elapsedRealtime - holder.lastClickTime < 500L) {
+                                return;
+                            }
+                            holder.lastClickTime = SystemClock.elapsedRealtime();
+                            // When the translated description matches "" under this comparison,
+                            // the listener is asked to translate, with the holder's position.
+                            // Otherwise the stored translation is shown directly by rebinding with
+                            // translated set to true.
+                            if (e20.q_2.X(shoutInfo.getDescriptionTranslated(), "", true)) {
+                                ShoutAdapter.Listener listener = holder.listener;
+                                if (listener != null) {
+                                    listener.onTranslateClicked(holder.position, shoutInfo);
+                                }
+                            } else {
+                                holder.bindDescription(shoutInfo, originalLanguage, true);
+                            }
+                        }
+
+                        @Override
+                        public final void updateDrawState(TextPaint textPaint) {
+                            w10.l_2.f(textPaint, "ds");
+                            super.updateDrawState(textPaint);
+                            Context context = ShoutViewHolder.this.context;
+                            Resources resources;
+                            int color;
+                            if (context != null && (resources = context.getResources()) != null) {
+                                color = resources.getColor(R.color.blue_link, null);
+                            } else {
+                                // This fallback colour is used only when there is no context or
+                                // resources.
+                                color = -16776961;
+                            }
+                            textPaint.setColor(color);
+                            MiscUtils.styleTextPaint(textPaint, ViewExtensionsKt.dpToPx(10), true, false);
+                        }
+                    };
+                    try {
+                        Context context2 = this.context;
+                        w10.l_2.c(context2);
+                        String string = context2.getResources().getString(R.string.translate);
+                        w10.l_2.e(string, "getString(...)");
+                        // 33 is SPAN_EXCLUSIVE_EXCLUSIVE. The span runs from the label position to
+                        // the end of the text, and a failed lookup or range is caught so the label
+                        // simply stays unclickable.
+                        spannableString.setSpan(translateSpan, e20.u_2.n0(spacedText, string, 0, false, 6), spacedText.length(), 33);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+            }
+        } else {
+            ClickableSpan originalSpan = new ClickableSpan() {
+                @Override
+                public final void onClick(View view) {
+                    w10.l_2.f(view, "widget");
+                    long elapsedRealtime = SystemClock.elapsedRealtime();
+                    ShoutViewHolder holder = ShoutViewHolder.this;
+                    if (elapsedRealtime - holder.lastClickTime < 500L) {
+                        return;
+                    }
+                    holder.lastClickTime = SystemClock.elapsedRealtime();
+                    // Switches back to the original text, keeping the same language, so the
+                    // translate label reappears.
+                    holder.bindDescription(shoutInfo, originalLanguage, false);
+                }
+
+                @Override
+                public final void updateDrawState(TextPaint textPaint) {
+                    w10.l_2.f(textPaint, "ds");
+                    super.updateDrawState(textPaint);
+                    Context context = ShoutViewHolder.this.context;
+                    Resources resources;
+                    int color;
+                    if (context != null && (resources = context.getResources()) != null) {
+                        color = resources.getColor(R.color.blue_link, null);
+                    } else {
+                        color = -16776961;
+                    }
+                    textPaint.setColor(color);
+                    MiscUtils.styleTextPaint(textPaint, ViewExtensionsKt.dpToPx(10), true, false);
+                }
+            };
+            try {
+                Context context3 = this.context;
+                w10.l_2.c(context3);
+                String string2 = context3.getResources().getString(R.string.original);
+                w10.l_2.e(string2, "getString(...)");
+                spannableString.setSpan(originalSpan, e20.u_2.n0(spacedText, string2, 0, false, 6), spacedText.length(), 33);
+            } catch (Exception e2) {
+                e2.printStackTrace();
+            }
+        }
+        TextView textView = evnoNiaItemBinding.postDescription;
+        // 0 is BREAK_STRATEGY_SIMPLE.
+        textView.setBreakStrategy(0);
+        textView.setText(spannableString);
+        // Without LinkMovementMethod the ClickableSpans above never receive taps.
+        textView.setMovementMethod(LinkMovementMethod.getInstance());
+    }
+
+    public final void bindLikeCount(int count, boolean liked) {
+        EvnoNiaItemBinding evnoNiaItemBinding = this.binding;
+        evnoNiaItemBinding.likeButton.setLiked(liked);
+        evnoNiaItemBinding.likeCount.setText(NumberFormatter.format(count));
+    }
+
+    public final void setPollVisible(boolean visible) {
+        EvnoNiaItemBinding evnoNiaItemBinding = this.binding;
+        if (visible) {
+            evnoNiaItemBinding.pollIcon.setVisibility(View.VISIBLE);
+        } else {
+            evnoNiaItemBinding.pollIcon.setVisibility(View.GONE);
+        }
+    }
+
+    public final void bindReshoutState(int count, boolean reshouted) {
+        EvnoNiaItemBinding evnoNiaItemBinding = this.binding;
+        evnoNiaItemBinding.reShoutIcon.setImageResource(reshouted ? R.drawable.ic_reshouted_vector : R.drawable.ic_reshout_new_vector);
+        evnoNiaItemBinding.reShoutCount.setText(NumberFormatter.format(count));
+    }
+
+    /**
+     * width is used both to build the image URLs and to size the reshared image's height.
+     */
+    public final void bindReshoutInfo(int width, ShoutInfo shoutInfo, String mode) {
+        String buildImageUrl;
+        EvnoNiaItemBinding evnoNiaItemBinding = this.binding;
+        evnoNiaItemBinding.reShoutLayout.setVisibility(View.VISIBLE);
+        ReShoutItemBinding reShoutItemBinding = evnoNiaItemBinding.reShoutRaw;
+        RequestManager requestManager = Glide.with(((ShapeableImageView) reShoutItemBinding.reShoutUserImage).getContext());
+        Context context = this.context;
+        String noUrl = null;
+        if (context != null) {
+            buildImageUrl = ImageUrlBuilder.build(width, 0, context, shoutInfo.getProfileImage());
+        } else {
+            buildImageUrl = null;
+        }
+        // A null URL, which happens when there is no context, is loaded as "" instead.
+        xd.a_2 load = (RequestBuilder) requestManager.load(buildImageUrl == null ? "" : buildImageUrl).n(R.drawable.ic_profile);
+        hd.l_2 diskCacheStrategy = hd.l_2.c;
+        ((RequestBuilder) load.e(diskCacheStrategy)).into((ShapeableImageView) reShoutItemBinding.reShoutUserImage);
+        // Only the first name is shown when the last name equals "".
+        if (w10.l_2.a(shoutInfo.getLastName(), "")) {
+            ((TextView) reShoutItemBinding.firstLastName).setText(shoutInfo.getFirstName());
+        } else {
+            ((TextView) reShoutItemBinding.firstLastName).setText(shoutInfo.getFirstName() + " " + shoutInfo.getLastName());
+        }
+        // The verified badge appears only for the exact value "1".
+        if (w10.l_2.a(shoutInfo.getVerifiedAccount(), "1")) {
+            reShoutItemBinding.verificationIcon.setVisibility(View.VISIBLE);
+        } else {
+            reShoutItemBinding.verificationIcon.setVisibility(View.GONE);
+        }
+        ((TextView) reShoutItemBinding.username).setText("@" + shoutInfo.getUsername());
+        ((TextView) reShoutItemBinding.time).setText(shoutInfo.getTotalCommentString());
+        reShoutItemBinding.likeCount.setText(NumberFormatter.format(shoutInfo.getTotalLikes()));
+        ((TextView) reShoutItemBinding.reShoutCount).setText(NumberFormatter.format(shoutInfo.getCountReShout()));
+        if (!e20.q_2.X(shoutInfo.getCreatedAt(), "", true)) {
+            // createdAt must be decimal seconds. For example, "1700000000" becomes 1700000000000
+            // ms, and non-numeric text throws NumberFormatException out of this method.
+            long parseLong = Long.parseLong(shoutInfo.getCreatedAt()) * 1000;
+            // In "normal" mode the time shows only for compact items. In any other mode it always
+            // shows.
+            if (e20.q_2.X(mode, "normal", true)) {
+                if (this.isCompact) {
+                    ((TextView) reShoutItemBinding.time).setVisibility(View.VISIBLE);
+                } else {
+                    ((TextView) reShoutItemBinding.time).setVisibility(View.GONE);
+                }
+            } else {
+                ((TextView) reShoutItemBinding.time).setVisibility(View.VISIBLE);
+            }
+            ((TextView) reShoutItemBinding.time).setText(TimeFormatter.formatRelative(parseLong));
+        }
+        if (!w10.l_2.a(shoutInfo.getDescription(), "")) {
+            reShoutItemBinding.description.setVisibility(View.VISIBLE);
+            reShoutItemBinding.description.setText(shoutInfo.getDescription());
+        } else {
+            reShoutItemBinding.description.setVisibility(View.GONE);
+        }
+        if (w10.l_2.a(shoutInfo.getPostMediaType(), "image")) {
+            ((ShapeableImageView) reShoutItemBinding.postImage).setVisibility(View.VISIBLE);
+            ((FrameLayout) reShoutItemBinding.mediaContainer).setVisibility(View.GONE);
+            if (!this.isCompact) {
+                // Height is ratio × (width − 66 dp). For example, width 1080 px at density 3 gives
+                // 1080 − 198 = 882, and a ratio of 0.75 yields a height of 661. Compact items keep
+                // their existing height.
+                double ratio = ImageUtils.getAspectRatio((float) shoutInfo.getPostWidth(), (float) shoutInfo.getPostHeight());
+                int imageWidth = width - ViewExtensionsKt.dpToPx(66);
+                ((ShapeableImageView) reShoutItemBinding.postImage).getLayoutParams().height = (int) (ratio * imageWidth);
+            }
+            RequestManager requestManager2 = Glide.with(((ShapeableImageView) reShoutItemBinding.postImage).getContext());
+            Context context2 = this.context;
+            ((RequestBuilder) requestManager2.load(context2 != null ? ImageUrlBuilder.build(width, 0, context2, shoutInfo.getPostImage()) : noUrl).e(diskCacheStrategy))
+                    .into((ShapeableImageView) reShoutItemBinding.postImage);
+        } else if (w10.l_2.a(shoutInfo.getPostMediaType(), "video")) {
+            ((FrameLayout) reShoutItemBinding.mediaContainer).setVisibility(View.VISIBLE);
+            Context context3 = this.context;
+            String thumbnailUrl = context3 != null ? ImageUrlBuilder.build(width, 0, context3, shoutInfo.getThumbnail()) : noUrl;
+            ((RequestBuilder) Glide.with(reShoutItemBinding.coverImage.getContext()).load(thumbnailUrl).e(diskCacheStrategy)).into(reShoutItemBinding.coverImage);
+            ((ShapeableImageView) reShoutItemBinding.postImage).setVisibility(View.GONE);
+        }
+        // This sets voted on the shout's own poll object, so the change stays on that ShoutInfo
+        // beyond this view.
+        if (shoutInfo.getShoutPollInfo() != null) {
+            ShoutPollInfo shoutPollInfo = shoutInfo.getShoutPollInfo();
+            if (shoutPollInfo != null) {
+                shoutPollInfo.setVoted(true);
+            }
+            ((ComposeView) reShoutItemBinding.reShoutPoll).setViewCompositionStrategy(t3.v3_2.a_2.a);
+            ((ComposeView) reShoutItemBinding.reShoutPoll).setVisibility(View.VISIBLE);
+            ComposeView composeView = (ComposeView) reShoutItemBinding.reShoutPoll;
+            ShoutPollContent callback = new ShoutPollContent(shoutInfo, this);
+            Object composableLambdas = q2.b_2.a;
+            composeView.setContent(new q2.a_2(-1964064131, callback, true));
+        } else {
+            ((ComposeView) reShoutItemBinding.reShoutPoll).setVisibility(View.GONE);
+        }
+        LinearLayout linearLayout = (LinearLayout) reShoutItemBinding.reSyveNo;
+        w10.l_2.e(linearLayout, "llReSyveNo");
+        // Each view gets its own 1000 ms debounce, separate from lastClickTime.
+        ViewExtensionsKt.setDebounceClickListener(linearLayout, 1000L, new ReShoutClickAction(shoutInfo, this));
+        ShapeableImageView userImage = (ShapeableImageView) reShoutItemBinding.reShoutUserImage;
+        w10.l_2.e(userImage, "ivReShoutUser");
+        ViewExtensionsKt.setDebounceClickListener(userImage, 1000L, new OpenAuthorClick(shoutInfo, this));
+        TextView nameView = (TextView) reShoutItemBinding.firstLastName;
+        w10.l_2.e(nameView, "tvReShoutFirstLastName");
+        ViewExtensionsKt.setDebounceClickListener(nameView, 1000L, new ViewUserClick(shoutInfo, this));
+        TextView usernameView = (TextView) reShoutItemBinding.username;
+        w10.l_2.e(usernameView, "tvReShoutUsername");
+        ViewExtensionsKt.setDebounceClickListener(usernameView, 1000L, new OpenCommenterClick(shoutInfo, this));
+    }
+
+    @Override
+    public final void onLinkReady(ShoutInfo shoutInfo, String link) {
+        Context context = this.context;
+        if (context != null) {
+            ShareHelper.shareLink(context, link);
+        }
+    }
+
+    public final void bindCommentState(int count, boolean commented) {
+        EvnoNiaItemBinding evnoNiaItemBinding = this.binding;
+        evnoNiaItemBinding.commentIcon.setImageResource(commented ? R.drawable.ic_commented_new_logo : R.drawable.ic_comment_new_logo);
+        evnoNiaItemBinding.commentCount.setText(NumberFormatter.format(count));
+    }
+
+    /**
+     * Thank-you bottom sheet with the same layout rules as the dialogs above. A null context shows
+     * nothing.
+     */
+    public static final class ActionSheet {
+        public static void show(Context context) {
+            if (context == null) return;
+            LayoutInflater layoutInflater = LayoutInflater.from(context);
+            final BottomDialogThankYouBinding sheetBinding = BottomDialogThankYouBinding.a(layoutInflater);
+            final Dialog dialog = new Dialog(context, ThemeKt.getThemeMode(context) == ThemeMode.SYSTEM ? R.style.MaterialDialogSheetBlue : R.style.MaterialDialogSheet);
+            dialog.setContentView(sheetBinding.rootView);
+            dialog.setCancelable(true);
+            Window window = dialog.getWindow();
+            if (window != null) {
+                window.setLayout(-1, -2);
+            }
+            Window window2 = dialog.getWindow();
+            if (window2 != null) {
+                window2.setGravity(80);
+            }
+            dialog.show();
+            sheetBinding.btnClose.setOnClickListener(new ReportPopupDismissListener(dialog, 0));
+            sheetBinding.viewLine.setOnClickListener(new DialogClickHandler(dialog, 13));
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.shout.ui2;
+
+import com.privibex.domain.user.UserInfo;
+import com.privibex.shout.view.ShoutCommentListUserActivity;
+import h10.Unit;
+import v10.Function1;
+import w10.Lambda;
+
+/**
+ * Only records the chosen user on the activity. No list or view is refreshed here.
+ */
+public final class CommentListUserInfoCallback extends Lambda implements Function1 {
+    public final ShoutCommentListUserActivity $this_apply;
+
+    public CommentListUserInfoCallback(ShoutCommentListUserActivity shoutCommentListUserActivity) {
+        super(1);
+        this.$this_apply = shoutCommentListUserActivity;
+    }
+
+    @Override // v10.Function1
+    public final Object invoke(Object obj) {
+        UserInfo userInfo = (UserInfo) obj;
+        w10.Intrinsics.f(userInfo, "userInfo");
+        this.$this_apply.selectedUser = userInfo;
+        return Unit.a;
+    }
+}

@@ -1,0 +1,31 @@
+package app.shout.ui2;
+
+import app.core.Unit;
+import app.functions.Function1;
+import app.internal.AdaptedFunctionReference;
+import app.internal.Intrinsics;
+import app.ui.NotificationType;
+import app.ui.ThemeMode;
+import app.ui.ToastUtils;
+import com.google.android.gms.tasks.Task;
+import com.privibex.R;
+
+/**
+ * Success callback for the feedback task. The Task result is never inspected. It shows the green
+ * confirmation toast, then calls onFeedbackSubmitted on the fragment held as receiver.
+ */
+public final class FeedbackSubmitSuccess extends AdaptedFunctionReference implements Function1 {
+    public FeedbackSubmitSuccess(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Intrinsics.checkNotNullParameter((Task) obj, "p0");
+        RatingReviewDialogFragment ratingReviewDialogFragment = (RatingReviewDialogFragment) this.receiver;
+        ThemeMode themeMode = RatingReviewDialogFragment.defaultSource;
+        ToastUtils.showStyledToast(ratingReviewDialogFragment.Q0(), ratingReviewDialogFragment.c0().getString(R.string.your_feedback_submitted), NotificationType.NOTIFICATION_GREEN);
+        ratingReviewDialogFragment.onFeedbackSubmitted();
+        return Unit.INSTANCE;
+    }
+}

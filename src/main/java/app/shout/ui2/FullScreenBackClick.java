@@ -1,0 +1,28 @@
+package app.shout.ui2;
+
+import android.view.View;
+
+import app.core.Unit;
+import app.functions.Function1;
+import app.internal.Intrinsics;
+import app.internal.Lambda;
+import com.privibex.shout.view.ShoutVideoFullScreenActivity;
+
+/**
+ * The on-screen back control goes through onBackPressed, the same path the swipe exit can take.
+ */
+public final class FullScreenBackClick extends Lambda implements Function1 {
+    public final ShoutVideoFullScreenActivity activity;
+
+    public FullScreenBackClick(ShoutVideoFullScreenActivity shoutVideoFullScreenActivity) {
+        super(1);
+        this.activity = shoutVideoFullScreenActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Intrinsics.checkNotNullParameter((View) obj, "it");
+        this.activity.onBackPressed();
+        return Unit.INSTANCE;
+    }
+}

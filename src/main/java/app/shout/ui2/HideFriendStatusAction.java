@@ -1,0 +1,42 @@
+package app.shout.ui2;
+
+import app.binding.FeedItemBindingBase;
+import com.privibex.domain.shout.ShoutInfo;
+import com.privibex.shout.view.ShoutVideoFullScreenActivity;
+
+/** Hides the links container and sets the shout's friend status to "2". */
+public final class HideFriendStatusAction extends w10.m_2 implements v10.l_2 {
+   public final ShoutVideoFullScreenActivity activity;
+
+
+
+   public HideFriendStatusAction(ShoutVideoFullScreenActivity activity) {
+      super(1);
+      this.activity = activity;
+   }
+
+
+
+   /**
+    * 8 is View.GONE. The binding is checked first, so a null binding throws before anything
+    * changes. A null shoutInfo only skips the status update.
+    */
+   @Override
+   public final Object invoke(Object value) {
+      w10.l_2.f((String)value, "it");
+      ShoutVideoFullScreenActivity activity = this.activity;
+      FeedItemBindingBase binding = activity.binding;
+      if (binding != null) {
+         binding.linksContainer.setVisibility(8);
+         ShoutInfo shoutInfo = activity.shoutInfo;
+         if (shoutInfo != null) {
+            shoutInfo.setFriendStatus("2");
+         }
+
+         return h10.u_2.a;
+      } else {
+         w10.l_2.m("binding");
+         throw null;
+      }
+   }
+}

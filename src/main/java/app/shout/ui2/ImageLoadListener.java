@@ -1,0 +1,40 @@
+package app.shout.ui2;
+
+import android.app.Activity;
+import android.graphics.drawable.Drawable;
+import android.os.Handler;
+import android.os.Looper;
+
+import app.callbacks2.TaskRunnable;
+import app.callbacks2.TaskRunnable2;
+import com.privibex.shout.view.ShoutVideoFullScreenActivity;
+
+/**
+ * Used on the full-size request. Both callbacks start the postponed enter transition and post a
+ * different runnable 300 ms later on the main looper.
+ */
+public final class ImageLoadListener implements xd.RequestListener<Drawable> {
+    public final ShoutVideoFullScreenActivity $this_apply;
+
+    public ImageLoadListener(ShoutVideoFullScreenActivity shoutVideoFullScreenActivity) {
+        this.$this_apply = shoutVideoFullScreenActivity;
+    }
+
+    @Override // xd.RequestListener
+    public final void a(yd.Target target) {
+        w10.Intrinsics.f(target, "target");
+        Activity activity = this.$this_apply;
+        activity.startPostponedEnterTransition();
+        new Handler(Looper.getMainLooper()).postDelayed(new TaskRunnable2(activity, 18), 300L);
+    }
+
+    @Override // xd.RequestListener
+    public final void b(Object resource, Object model, fd.DataSource dataSource) {
+        Drawable drawable = (Drawable) resource;
+        w10.Intrinsics.f(model, "model");
+        w10.Intrinsics.f(dataSource, "dataSource");
+        Activity activity = this.$this_apply;
+        activity.startPostponedEnterTransition();
+        new Handler(Looper.getMainLooper()).postDelayed(new TaskRunnable(activity, 22), 300L);
+    }
+}

@@ -1,0 +1,36 @@
+package app.shout.ui2;
+
+import com.privibex.domain.user.UserInfo;
+import com.privibex.shout.view.ShoutCommentListUserActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Callback that removes, through the user view model, the listed user whose id matches info.
+ */
+public final class RemoveUserCommentAction extends Lambda implements Function1 {
+
+  public final ShoutCommentListUserActivity activity;
+  public final UserInfo info;
+
+  public RemoveUserCommentAction(ShoutCommentListUserActivity activity, UserInfo info) {
+    super(1);
+    this.activity = activity;
+    this.info = info;
+  }
+
+  @Override
+  public Object invoke(Object o) {
+    int removeIndex = 0;
+    // Scans the whole list, so when several entries match, the last index wins.
+    for (int i = 0; i < activity.userList.size(); i++) {
+      if (activity.userList.get(i).getId() == info.getId()) {
+        removeIndex = i;
+      }
+    }
+    activity.getUserViewModel().removeUser(activity.userList.get(removeIndex).getId());
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,44 @@
+package app.shout.ui2
+
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import android.net.Uri
+import app.ui.ShareUtils
+import com.privibex.shout.view.ShoutVideoFullScreenActivity
+
+internal class ShareLinkAction(
+    private val shoutVideoActivity: ShoutVideoFullScreenActivity,
+) : (Int, String, Uri) -> Unit {
+    override fun invoke(itemId: Int, shareLink: String, finalUri: Uri) {
+        // 0 copies the link to the clipboard, 1 shares with shareImage, 2 with shareOriginalImage;
+        // any other id does nothing.
+        when (itemId) {
+            0 -> {
+                (shoutVideoActivity.getSystemService(
+                    Context.CLIPBOARD_SERVICE
+                ) as ClipboardManager).apply {
+                    // The label only describes the clip; the copied text is shareLink.
+                    setPrimaryClip(ClipData.newPlainText("Privibex-shareLink", shareLink))
+                    addPrimaryClipChangedListener(ClipboardCopyListener(shoutVideoActivity, 0))
+                }
+            }
+
+            1 -> {
+                ShareUtils.shareImage(
+                    shoutVideoActivity,
+                    finalUri,
+                    shareLink,
+                )
+            }
+
+            2 -> {
+                ShareUtils.shareOriginalImage(
+                    context = shoutVideoActivity,
+                    originalImageUri = finalUri,
+                    shareLink = shareLink,
+                )
+            }
+        }
+    }
+}

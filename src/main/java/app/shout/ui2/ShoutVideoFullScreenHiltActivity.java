@@ -1,0 +1,41 @@
+package app.shout.ui2;
+
+import androidx.lifecycle.d1_2;
+
+import app.activity.ImagePickerActivity;
+import app.components.GeneratedComponentManager;
+import app.managers.ActivityComponentManager;
+import app.viewmodel.ViewModelFactoryHelper;
+
+/**
+ * Registers its injector in the constructor, so it is already in place when the context first
+ * becomes available.
+ */
+public abstract class ShoutVideoFullScreenHiltActivity extends ImagePickerActivity implements GeneratedComponentManager {
+    public volatile ActivityComponentManager componentManager;
+    public final Object lock = new Object();
+    public boolean injected = false;
+
+    public ShoutVideoFullScreenHiltActivity() {
+        addOnContextAvailableListener(new FullScreenActivityInjector(this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // componentManager is volatile, so a manager built under the lock is fully visible to
+        // other threads. At most one is ever created.
+        if (this.componentManager == null) {
+            synchronized (this.lock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final d1_2.b_2 t() {
+        return ViewModelFactoryHelper.createFactory(this, super.t());
+    }
+}

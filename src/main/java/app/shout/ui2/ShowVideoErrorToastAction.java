@@ -1,0 +1,32 @@
+package app.shout.ui2;
+
+import android.widget.Toast;
+
+import com.privibex.network.retrofit.exception.BaseException;
+import com.privibex.shout.view.ShoutVideoFullScreenActivity;
+
+/** Shows the message of a failed request as a toast. */
+public final class ShowVideoErrorToastAction extends w10.m_2 implements v10.l_2 {
+   public final ShoutVideoFullScreenActivity activity;
+
+
+
+   public ShowVideoErrorToastAction(ShoutVideoFullScreenActivity activity) {
+      super(1);
+      this.activity = activity;
+   }
+
+
+
+   /**
+    * Uses the application context and a duration of 0, which is Toast.LENGTH_SHORT. The text is
+    * whatever getMessage returns.
+    */
+   @Override
+   public final Object invoke(Object error) {
+      BaseException exception = (BaseException)error;
+      w10.l_2.f(exception, "e");
+      Toast.makeText(this.activity.getApplicationContext(), exception.getMessage(), 0).show();
+      return h10.u_2.a;
+   }
+}

@@ -1,0 +1,595 @@
+package app.shout.ui2;
+
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.SpannableString;
+import android.text.method.LinkMovementMethod;
+import android.text.style.URLSpan;
+import android.text.util.Linkify;
+import android.view.View;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+import app.binding.FeedItemBindingBase;
+import app.callback.CallbackRouter;
+import app.listeners.ClickDispatcher4;
+import app.ui.CommonUtils;
+import app.ui.NumberFormatter;
+import app.util3.MiscUtils;
+import ad.ArrayUtils;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.privibex.R;
+import compose.canvas.ViewBindings;
+import com.privibex.domain.shout.ShoutInfo;
+import com.privibex.domain.user.UserInfo;
+import com.privibex.shout.view.ShoutVideoFullScreenActivity;
+import app.text.ranges.StringsKt__StringsJVMKt;
+import app.text.ranges.StringsKt__StringsKt;
+import utils.CacheDataSourceProvider;
+import hh.ComposerSetters;
+import h10.Unit;
+import v10.Function1;
+import w10.Lambda;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * Receives the viewer's UserInfo and fills the full-screen shout screen from the activity's
+ * shoutInfo. When shoutInfo is null, only the user is stored. Every binding access ends in a throw
+ * if binding has not been set yet.
+ */
+public final class VideoFullScreenUserInfoCallback extends Lambda implements Function1 {
+    public final ShoutVideoFullScreenActivity $this_apply;
+
+    public VideoFullScreenUserInfoCallback(ShoutVideoFullScreenActivity shoutVideoFullScreenActivity) {
+        super(1);
+        this.$this_apply = shoutVideoFullScreenActivity;
+    }
+
+    @Override // v10.Function1
+    public final Object invoke(Object obj) {
+        UserInfo userInfo = (UserInfo) obj;
+        w10.Intrinsics.f(userInfo, "userInfo");
+        // This is stored first because the author check near the end reads activity.userInfo, not
+        // the argument.
+        this.$this_apply.userInfo = userInfo;
+        // Only this local copy is null-checked. The field is read again at each later step, so
+        // each step shows the field's value at that moment.
+        final ShoutInfo shoutInfo = this.$this_apply.shoutInfo;
+        if (shoutInfo != null) {
+            final ShoutVideoFullScreenActivity shoutVideoFullScreenActivity = this.$this_apply;
+            FeedItemBindingBase binding = shoutVideoFullScreenActivity.binding;
+            if (binding == null) {
+                w10.Intrinsics.m("binding");
+                throw null;
+            }
+            binding.commentCountText.setText(shoutInfo.getTotalCommentString());
+            FeedItemBindingBase binding2 = shoutVideoFullScreenActivity.binding;
+            if (binding2 == null) {
+                w10.Intrinsics.m("binding");
+                throw null;
+            }
+            ShoutInfo shoutInfo2 = shoutVideoFullScreenActivity.shoutInfo;
+            binding2.reShareCountText.setText(shoutInfo2 != null ? NumberFormatter.formatCount(shoutInfo2.getTotalLikes()) : null);
+            FeedItemBindingBase binding3 = shoutVideoFullScreenActivity.binding;
+            if (binding3 == null) {
+                w10.Intrinsics.m("binding");
+                throw null;
+            }
+            ShoutInfo shoutInfo3 = shoutVideoFullScreenActivity.shoutInfo;
+            binding3.requestCountText.setText(shoutInfo3 != null ? NumberFormatter.formatCount(shoutInfo3.getCountReShout()) : null);
+            ShoutInfo shoutInfo4 = shoutVideoFullScreenActivity.shoutInfo;
+            // All of the description work (visibility, link spans, mention spans) runs only when
+            // this check fails. Otherwise messageCountText is left as it was.
+            if (!StringsKt__StringsJVMKt.X(shoutInfo4 != null ? shoutInfo4.getDescription() : null, "", true)) {
+                FeedItemBindingBase binding4 = shoutVideoFullScreenActivity.binding;
+                if (binding4 == null) {
+                    w10.Intrinsics.m("binding");
+                    throw null;
+                }
+                binding4.messageCountText.setVisibility(0);
+                ShoutInfo shoutInfo5 = shoutVideoFullScreenActivity.shoutInfo;
+                String description = shoutInfo5 != null ? shoutInfo5.getDescription() : null;
+                if (description == null) {
+                    description = "";
+                }
+                // The rewritten text is saved back onto shoutInfo. The plain text, the spannable
+                // and the mention search below all read this rewritten description.
+                if (StringsKt__StringsKt.f0(description, "@", false)) {
+                    ShoutInfo shoutInfo6 = shoutVideoFullScreenActivity.shoutInfo;
+                    if (shoutInfo6 != null) {
+                        String description2 = shoutInfo6.getDescription();
+                        if (description2 == null) {
+                            description2 = "";
+                        }
+                        shoutInfo6.setDescription(StringsKt__StringsJVMKt.b0(description2, "@", " @", false));
+                    }
+                }
+                FeedItemBindingBase binding5 = shoutVideoFullScreenActivity.binding;
+                if (binding5 == null) {
+                    w10.Intrinsics.m("binding");
+                    throw null;
+                }
+                ShoutInfo shoutInfo7 = shoutVideoFullScreenActivity.shoutInfo;
+                // The plain text is set first and replaced by the spanned version once links and
+                // mentions are marked.
+                binding5.messageCountText.setText(shoutInfo7 != null ? shoutInfo7.getDescription() : null);
+                ShoutInfo shoutInfo8 = shoutVideoFullScreenActivity.shoutInfo;
+                SpannableString spannableString = new SpannableString(shoutInfo8 != null ? shoutInfo8.getDescription() : null);
+                // Flag 1 is Linkify.WEB_URLS, so only web addresses become links. The call returns
+                // false when it finds none, and the loop is then skipped.
+                if (Linkify.addLinks(spannableString, 1)) {
+                    URLSpan[] urlSpans = (URLSpan[]) spannableString.getSpans(0, spannableString.length(), URLSpan.class);
+                    w10.Intrinsics.c(urlSpans);
+                    for (URLSpan urlSpan : urlSpans) {
+                        int spanStart = spannableString.getSpanStart(urlSpan);
+                        int spanEnd = spannableString.getSpanEnd(urlSpan);
+                        // The LinkClickSpan covers exactly the URLSpan's range, and the URLSpan is
+                        // not removed. Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
+                        LinkClickSpan linkClickSpan = new LinkClickSpan(urlSpan, shoutVideoFullScreenActivity);
+                        spannableString.setSpan(linkClickSpan, spanStart, spanEnd, 33);
+                    }
+                }
+                ShoutInfo shoutInfo9 = shoutVideoFullScreenActivity.shoutInfo;
+                String description3 = shoutInfo9 != null ? shoutInfo9.getDescription() : null;
+                if (description3 == null) {
+                    description3 = "";
+                }
+                // Splitting on one space keeps empty words for runs of spaces. For example, "hi
+                // @bob  x" gives ["hi", "@bob", "", "x"].
+                Pattern pattern = Pattern.compile(" ");
+                w10.Intrinsics.e(pattern, "compile(...)");
+                StringsKt__StringsKt.z0(0);
+                Matcher matcher = pattern.matcher(description3);
+                List list;
+                // split the description into words on single spaces
+                if (matcher.find()) {
+                    ArrayList arrayList = new ArrayList(10);
+                    int lastEnd = 0;
+                    do {
+                        arrayList.add(description3.subSequence(lastEnd, matcher.start()).toString());
+                        lastEnd = matcher.end();
+                    } while (matcher.find());
+                    // The piece after the last space is always added, even when it is empty. The
+                    // trimming below removes such pieces from the end.
+                    arrayList.add(description3.subSequence(lastEnd, description3.length()).toString());
+                    list = arrayList;
+                } else {
+                    list = ArrayUtils.s(description3.toString());
+                }
+                List words;
+                // drop the trailing empty words
+                trimTrailing:
+                {
+                    if (!list.isEmpty()) {
+                        // This walks back from the end. After previous(), nextIndex() is the index
+                        // of the element just returned, so +1 makes it the exclusive end. For
+                        // example, ["a", "b", "", ""] keeps ["a", "b"]. An all-empty list leaves
+                        // words empty, so no mentions are marked.
+                        ListIterator listIterator = list.listIterator(list.size());
+                        while (listIterator.hasPrevious()) {
+                            if (((String) listIterator.previous()).length() != 0) {
+                                // The result is copied into a new ArrayList so that words does not
+                                // share storage with list through the subList view.
+                                words = new ArrayList(list.subList(0, listIterator.nextIndex() + 1));
+                                break trimTrailing;
+                            }
+                        }
+                    }
+                    words = i10.EmptyList.a_5;
+                }
+                String[] wordArray = (String[]) ((Collection) words).toArray(new String[0]);
+                int mentionStart = -1;
+                int mentionEnd = -1;
+                // mark every occurrence of each "@" word as a mention
+                for (String word : wordArray) {
+                    if (StringsKt__StringsJVMKt.e0(word, "@", false)) {
+                        // Starting at -1 makes the first search begin at index 0.
+                        int searchFrom = -1;
+                        while (true) {
+                            ShoutInfo shoutInfo10 = shoutVideoFullScreenActivity.shoutInfo;
+                            String description4 = shoutInfo10 != null ? shoutInfo10.getDescription() : null;
+                            if (description4 == null) {
+                                description4 = "";
+                            }
+                            // The search runs on the shoutInfo description, but the spans go on
+                            // spannableString. Both are built from the same description, so an
+                            // offset found in one is valid in the other.
+                            int foundAt = StringsKt__StringsKt.n0(description4, word, searchFrom + 1, false, 4);
+                            if (foundAt == -1) {
+                                break;
+                            }
+                            if (StringsKt__StringsJVMKt.e0(word, "@", false)) {
+                                mentionStart = StringsKt__StringsKt.n0(spannableString.toString(), word, foundAt, false, 4);
+                            }
+                            if (mentionStart != -1) {
+                                // Example: "@bob" found at 6 gives the range 6..10.
+                                mentionEnd = word.length() + mentionStart;
+                            }
+                            if (mentionStart != -1 && mentionEnd != -1) {
+                                UserMentionSpan userMentionSpan = new UserMentionSpan(shoutVideoFullScreenActivity, spannableString, mentionStart, mentionEnd);
+                                // A failed setSpan is only logged, and the loop continues.
+                                // mentionStart stays set, but it is recomputed at the next hit.
+                                try {
+                                    spannableString.setSpan(userMentionSpan, mentionStart, mentionEnd, 33);
+                                    mentionStart = -1;
+                                } catch (Exception e) {
+                                    e.printStackTrace();
+                                }
+                                mentionEnd = -1;
+                            }
+                            // Because searchFrom + 1 is passed above, the next search begins at
+                            // foundAt + 2. A word listed twice in wordArray is searched again and
+                            // gets a second span on each range.
+                            searchFrom = foundAt + 1;
+                        }
+                    }
+                }
+                FeedItemBindingBase binding6 = shoutVideoFullScreenActivity.binding;
+                if (binding6 == null) {
+                    w10.Intrinsics.m("binding");
+                    throw null;
+                }
+                // 0 is Layout.BREAK_STRATEGY_SIMPLE.
+                binding6.messageCountText.setBreakStrategy(0);
+                FeedItemBindingBase binding7 = shoutVideoFullScreenActivity.binding;
+                if (binding7 == null) {
+                    w10.Intrinsics.m("binding");
+                    throw null;
+                }
+                binding7.messageCountText.setText(spannableString);
+                FeedItemBindingBase binding8 = shoutVideoFullScreenActivity.binding;
+                if (binding8 == null) {
+                    w10.Intrinsics.m("binding");
+                    throw null;
+                }
+                // Without LinkMovementMethod, the TextView does not pass taps on to the clickable
+                // spans.
+                binding8.messageCountText.setMovementMethod(LinkMovementMethod.getInstance());
+            }
+            ShoutInfo shoutInfo11 = shoutVideoFullScreenActivity.shoutInfo;
+            String postMediaType = shoutInfo11 != null ? shoutInfo11.getPostMediaType() : null;
+            if (postMediaType == null) {
+                postMediaType = "";
+            }
+            // A missing type becomes "" before the comparison. Anything that does not match
+            // "image" goes to the video branch.
+            if (w10.Intrinsics.a(postMediaType, "image")) {
+                shoutVideoFullScreenActivity.isExitAnimated = false;
+                FeedItemBindingBase binding9 = shoutVideoFullScreenActivity.binding;
+                if (binding9 == null) {
+                    w10.Intrinsics.m("binding");
+                    throw null;
+                }
+                binding9.playerView.setVisibility(8);
+                FeedItemBindingBase binding10 = shoutVideoFullScreenActivity.binding;
+                if (binding10 == null) {
+                    w10.Intrinsics.m("binding");
+                    throw null;
+                }
+                binding10.shareContainer.setVisibility(0);
+                shoutVideoFullScreenActivity.setupTouchListener();
+                ShoutInfo shoutInfo12 = shoutVideoFullScreenActivity.shoutInfo;
+                // These are three addresses for the same image, at full, half and quarter screen
+                // width. The division is integer division, so a width of 1080 gives 1080, 540 and
+                // 270.
+                String fullImageUrl = ViewBindings.y(shoutVideoFullScreenActivity.screenWidth, 0, shoutVideoFullScreenActivity, shoutInfo12 != null ? shoutInfo12.getPostImage() : null);
+                // In this branch, only the Glide listeners start the postponed enter transition.
+                // If this check skips the load, this method never starts it.
+                if (!StringsKt__StringsJVMKt.X(fullImageUrl, "", true)) {
+                    ShoutInfo shoutInfo13 = shoutVideoFullScreenActivity.shoutInfo;
+                    String halfImageUrl = ViewBindings.y(shoutVideoFullScreenActivity.screenWidth / 2, 0, shoutVideoFullScreenActivity, shoutInfo13 != null ? shoutInfo13.getPostImage() : null);
+                    ShoutInfo shoutInfo14 = shoutVideoFullScreenActivity.shoutInfo;
+                    String quarterImageUrl = ViewBindings.y(shoutVideoFullScreenActivity.screenWidth / 4, 0, shoutVideoFullScreenActivity, shoutInfo14 != null ? shoutInfo14.getPostImage() : null);
+                    FeedItemBindingBase binding11 = shoutVideoFullScreenActivity.binding;
+                    if (binding11 == null) {
+                        w10.Intrinsics.m("binding");
+                        throw null;
+                    }
+                    RequestBuilder<Drawable> fullRequest = Glide.e(binding11.shareContainer.getContext()).p(fullImageUrl);
+                    FeedItemBindingBase binding12 = shoutVideoFullScreenActivity.binding;
+                    if (binding12 == null) {
+                        w10.Intrinsics.m("binding");
+                        throw null;
+                    }
+                    RequestBuilder<Drawable> halfRequest = Glide.e(binding12.shareContainer.getContext()).p(halfImageUrl);
+                    FeedItemBindingBase binding13 = shoutVideoFullScreenActivity.binding;
+                    if (binding13 == null) {
+                        w10.Intrinsics.m("binding");
+                        throw null;
+                    }
+                    // smaller sizes load first as thumbnails of the full image
+                    xd.BaseRequestOptions requestOptions = fullRequest.J(halfRequest.J(Glide.e(binding13.shareContainer.getContext()).p(quarterImageUrl).H(new VideoImageLoadListener(shoutVideoFullScreenActivity))));
+                    requestOptions.getClass();
+                    RequestBuilder request = ((RequestBuilder) ((RequestBuilder) requestOptions.s(sd.g_2.b,
+                            Boolean.TRUE)).h()).H(new ImageLoadListener(shoutVideoFullScreenActivity));
+                    FeedItemBindingBase binding14 = shoutVideoFullScreenActivity.binding;
+                    if (binding14 == null) {
+                        w10.Intrinsics.m("binding");
+                        throw null;
+                    }
+                    request.F(binding14.shareContainer);
+                }
+                FeedItemBindingBase binding15 = shoutVideoFullScreenActivity.binding;
+                if (binding15 == null) {
+                    w10.Intrinsics.m("binding");
+                    throw null;
+                }
+                // Swipe-back is turned off in both branches.
+                binding15.swipeBackLayout.setEnablePullToBack(false);
+                FeedItemBindingBase binding16 = shoutVideoFullScreenActivity.binding;
+                if (binding16 == null) {
+                    w10.Intrinsics.m("binding");
+                    throw null;
+                }
+                binding16.swipeBackLayout.setEnableFlingBack(false);
+            } else {
+                shoutVideoFullScreenActivity.isExitAnimated = true;
+                // The video branch starts the transition at once instead of waiting for media. The
+                // controls runnable runs 300 ms later on the main looper.
+                shoutVideoFullScreenActivity.startPostponedEnterTransition();
+                new Handler(Looper.getMainLooper()).postDelayed(new ShowControlsRunnable(shoutVideoFullScreenActivity, 0), 300L);
+                FeedItemBindingBase binding17 = shoutVideoFullScreenActivity.binding;
+                if (binding17 == null) {
+                    w10.Intrinsics.m("binding");
+                    throw null;
+                }
+                binding17.playerView.setVisibility(0);
+                shoutVideoFullScreenActivity.setupTouchListener();
+                // Any exception while building or starting the player is only logged. The player
+                // may then be unset or only partly set up.
+                try {
+                    e8.DefaultRenderersFactory renderersFactory = new e8.DefaultRenderersFactory(shoutVideoFullScreenActivity);
+                    ExoPlayer.Builder builder = new ExoPlayer.Builder(shoutVideoFullScreenActivity);
+                    ComposerSetters.z(!builder.v);
+                    builder.e = new o7.k(renderersFactory, 0);
+                    shoutVideoFullScreenActivity.player = builder.a();
+                    ShoutInfo shoutInfo15 = shoutVideoFullScreenActivity.shoutInfo;
+                    w10.Intrinsics.c(shoutInfo15);
+                    // The video address comes from postImage, the same field the image branch
+                    // loads. If shoutInfo is null at this point, an exception is thrown and caught
+                    // below.
+                    Uri uri = Uri.parse(ViewBindings.A(shoutVideoFullScreenActivity, shoutInfo15.getPostImage()));
+                    CacheDataSourceProvider cacheDataSourceProvider = new CacheDataSourceProvider(shoutVideoFullScreenActivity);
+                    j8.DefaultExtractorsFactory extractorsFactory = new j8.DefaultExtractorsFactory();
+                    CallbackRouter callbackRouter = new CallbackRouter(extractorsFactory, 12);
+                    Object drmLock = new Object();
+                    f8.DefaultLoadErrorHandlingPolicy loadErrorHandlingPolicy = new f8.DefaultLoadErrorHandlingPolicy();
+                    e7.MediaItem mediaItem = e7.MediaItem.b(uri);
+                    mediaItem.b.getClass();
+                    mediaItem.b.getClass();
+                    e7.MediaItem.DrmConfiguration drmConfiguration = mediaItem.b.c;
+                    t7.DrmSessionManager drmSessionManager;
+                    // without a DRM configuration the media plays unprotected
+                    if (drmConfiguration == null) {
+                        drmSessionManager = t7.DrmSessionManager.a;
+                    } else {
+                        synchronized (drmLock) {
+                            t7.DefaultDrmSessionManager defaultDrmSessionManager;
+                            if (!h7.Util.a(drmConfiguration, null)) {
+                                defaultDrmSessionManager = t7.DefaultDrmSessionManagerProvider.b(drmConfiguration);
+                            } else {
+                                defaultDrmSessionManager = null;
+                            }
+                            defaultDrmSessionManager.getClass();
+                            drmSessionManager = defaultDrmSessionManager;
+                        }
+                    }
+                    a8.ProgressiveMediaSource progressiveMediaSource = new a8.ProgressiveMediaSource(mediaItem, cacheDataSourceProvider, callbackRouter, drmSessionManager, loadErrorHandlingPolicy, 1048576);
+                    FeedItemBindingBase binding18 = shoutVideoFullScreenActivity.binding;
+                    if (binding18 == null) {
+                        w10.Intrinsics.m("binding");
+                        throw null;
+                    }
+                    // The player is attached to the view before media is given to it.
+                    binding18.playerView.setPlayer(shoutVideoFullScreenActivity.player);
+                    ExoPlayer player = shoutVideoFullScreenActivity.player;
+                    if (player != null) {
+                        player.d(progressiveMediaSource);
+                        Unit unit = Unit.a;
+                    }
+                    e7.Player player2 = shoutVideoFullScreenActivity.player;
+                    if (player2 != null) {
+                        player2.J(1);
+                    }
+                    e7.Player player3 = shoutVideoFullScreenActivity.player;
+                    if (player3 != null) {
+                        player3.b();
+                        Unit unit2 = Unit.a;
+                    }
+                    e7.Player player4 = shoutVideoFullScreenActivity.player;
+                    if (player4 != null) {
+                        player4.x(true);
+                    }
+                    // Audio focus is requested only after the player steps above have run. An
+                    // exception earlier skips this request.
+                    CommonUtils.requestAudioFocus(shoutVideoFullScreenActivity);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                FeedItemBindingBase binding19 = shoutVideoFullScreenActivity.binding;
+                if (binding19 == null) {
+                    w10.Intrinsics.m("binding");
+                    throw null;
+                }
+                binding19.swipeBackLayout.setEnablePullToBack(false);
+                FeedItemBindingBase binding20 = shoutVideoFullScreenActivity.binding;
+                if (binding20 == null) {
+                    w10.Intrinsics.m("binding");
+                    throw null;
+                }
+                binding20.swipeBackLayout.setEnableFlingBack(false);
+            }
+            FeedItemBindingBase binding21 = shoutVideoFullScreenActivity.binding;
+            if (binding21 == null) {
+                w10.Intrinsics.m("binding");
+                throw null;
+            }
+            View view = binding21.statsRow;
+            w10.Intrinsics.e(view, "llIvContainer");
+            // The tag value is a fresh Object with no data, so only the presence of a tag under
+            // R.id.zoomable can matter.
+            view.setTag(R.id.zoomable, new Object());
+            ShoutInfo shoutInfo16 = shoutVideoFullScreenActivity.shoutInfo;
+            // These flags are strings compared with literals. A null shoutInfo passes null into
+            // each comparison.
+            if (w10.Intrinsics.a(shoutInfo16 != null ? shoutInfo16.isLike() : null, "1")) {
+                FeedItemBindingBase binding22 = shoutVideoFullScreenActivity.binding;
+                if (binding22 == null) {
+                    w10.Intrinsics.m("binding");
+                    throw null;
+                }
+                binding22.likeButton.setLiked(Boolean.TRUE);
+            } else {
+                FeedItemBindingBase binding23 = shoutVideoFullScreenActivity.binding;
+                if (binding23 == null) {
+                    w10.Intrinsics.m("binding");
+                    throw null;
+                }
+                binding23.likeButton.setLiked(Boolean.FALSE);
+            }
+            ShoutInfo shoutInfo17 = shoutVideoFullScreenActivity.shoutInfo;
+            // This check uses "0" where the like and reshout checks use "1", so its branches are
+            // ordered the other way round.
+            if (w10.Intrinsics.a(shoutInfo17 != null ? shoutInfo17.isCommented() : null, "0")) {
+                FeedItemBindingBase binding24 = shoutVideoFullScreenActivity.binding;
+                if (binding24 == null) {
+                    w10.Intrinsics.m("binding");
+                    throw null;
+                }
+                binding24.likeIcon.setImageResource(R.drawable.ic_comment_new_logo);
+            } else {
+                FeedItemBindingBase binding25 = shoutVideoFullScreenActivity.binding;
+                if (binding25 == null) {
+                    w10.Intrinsics.m("binding");
+                    throw null;
+                }
+                binding25.likeIcon.setImageResource(R.drawable.ic_commented_new_logo);
+            }
+            ShoutInfo shoutInfo18 = shoutVideoFullScreenActivity.shoutInfo;
+            if (w10.Intrinsics.a(shoutInfo18 != null ? shoutInfo18.isReShout() : null, "1")) {
+                FeedItemBindingBase binding26 = shoutVideoFullScreenActivity.binding;
+                if (binding26 == null) {
+                    w10.Intrinsics.m("binding");
+                    throw null;
+                }
+                binding26.headerContainer.setImageResource(R.drawable.ic_reshouted_vector);
+            } else {
+                FeedItemBindingBase binding27 = shoutVideoFullScreenActivity.binding;
+                if (binding27 == null) {
+                    w10.Intrinsics.m("binding");
+                    throw null;
+                }
+                binding27.headerContainer.setImageResource(R.drawable.ic_reshout_new_vector);
+            }
+            FeedItemBindingBase binding28 = shoutVideoFullScreenActivity.binding;
+            if (binding28 == null) {
+                w10.Intrinsics.m("binding");
+                throw null;
+            }
+            RequestManager requestManager = Glide.e(binding28.avatarImage.getContext());
+            ShoutInfo avatarShoutInfo = shoutVideoFullScreenActivity.shoutInfo;
+            // The avatar is requested at 150 by 150.
+            RequestBuilder<Drawable> avatarRequest = (RequestBuilder) requestManager.p(ViewBindings.y(150, 150, shoutVideoFullScreenActivity,
+                    avatarShoutInfo != null ? avatarShoutInfo.getProfileImage() : null)).n(R.drawable.ic_profile);
+            FeedItemBindingBase binding29 = shoutVideoFullScreenActivity.binding;
+            if (binding29 == null) {
+                w10.Intrinsics.m("binding");
+                throw null;
+            }
+            avatarRequest.F(binding29.avatarImage);
+            FeedItemBindingBase binding30 = shoutVideoFullScreenActivity.binding;
+            if (binding30 == null) {
+                w10.Intrinsics.m("binding");
+                throw null;
+            }
+            ShoutInfo shoutInfo19 = shoutVideoFullScreenActivity.shoutInfo;
+            binding30.likeCountText.setText(shoutInfo19 != null ? shoutInfo19.getFirstName() : null);
+            ShoutInfo shoutInfo20 = shoutVideoFullScreenActivity.shoutInfo;
+            // moreOptionsIcon is hidden in every case except a verifiedAccount of "1".
+            if (w10.Intrinsics.a(shoutInfo20 != null ? shoutInfo20.getVerifiedAccount() : null, "1")) {
+                FeedItemBindingBase binding31 = shoutVideoFullScreenActivity.binding;
+                if (binding31 == null) {
+                    w10.Intrinsics.m("binding");
+                    throw null;
+                }
+                binding31.moreOptionsIcon.setVisibility(0);
+            } else {
+                FeedItemBindingBase binding32 = shoutVideoFullScreenActivity.binding;
+                if (binding32 == null) {
+                    w10.Intrinsics.m("binding");
+                    throw null;
+                }
+                binding32.moreOptionsIcon.setVisibility(8);
+            }
+            FeedItemBindingBase binding33 = shoutVideoFullScreenActivity.binding;
+            if (binding33 == null) {
+                w10.Intrinsics.m("binding");
+                throw null;
+            }
+            // A null username is appended as the text "null", which gives "@null".
+            StringBuilder stringBuilder = new StringBuilder("@");
+            ShoutInfo shoutInfo21 = shoutVideoFullScreenActivity.shoutInfo;
+            stringBuilder.append(shoutInfo21 != null ? shoutInfo21.getUsername() : null);
+            binding33.linkCountText.setText(stringBuilder.toString());
+            try {
+                ShoutInfo shoutInfo22 = shoutVideoFullScreenActivity.shoutInfo;
+                String createdAt;
+                // createdAt is in seconds, so "90" becomes 90000 ms. A missing value falls back to
+                // 0. Text that is not a number throws NumberFormatException, which is caught, and
+                // the time text is left unchanged.
+                if (shoutInfo22 == null || (createdAt = shoutInfo22.getCreatedAt()) == null) {
+                    createdAt = "0";
+                }
+                long createdAtMillis = Long.parseLong(createdAt) * 1000;
+                FeedItemBindingBase binding34 = shoutVideoFullScreenActivity.binding;
+                if (binding34 == null) {
+                    w10.Intrinsics.m("binding");
+                    throw null;
+                }
+                binding34.totalMessagesText.setText(MiscUtils.formatRelativeTime(createdAtMillis));
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            ShoutInfo shoutInfo23 = shoutVideoFullScreenActivity.shoutInfo;
+            String userId = shoutInfo23 != null ? shoutInfo23.getUserId() : null;
+            UserInfo userInfo2 = shoutVideoFullScreenActivity.userInfo;
+            // The header and links change only when the ids differ. This code never hides them, so
+            // for the viewer's own shout they keep whatever visibility they had.
+            if (!w10.Intrinsics.a(userId, userInfo2 != null ? userInfo2.getId() : null)) {
+                FeedItemBindingBase binding35 = shoutVideoFullScreenActivity.binding;
+                if (binding35 == null) {
+                    w10.Intrinsics.m("binding");
+                    throw null;
+                }
+                binding35.headerContainer.setVisibility(0);
+                ShoutInfo shoutInfo24 = shoutVideoFullScreenActivity.shoutInfo;
+                // linksContainer is made visible and given its click listener only in this branch.
+                if (w10.Intrinsics.a(shoutInfo24 != null ? shoutInfo24.getFriendStatus() : null, "0")) {
+                    FeedItemBindingBase binding36 = shoutVideoFullScreenActivity.binding;
+                    if (binding36 == null) {
+                        w10.Intrinsics.m("binding");
+                        throw null;
+                    }
+                    binding36.linksContainer.setVisibility(0);
+                    FeedItemBindingBase binding37 = shoutVideoFullScreenActivity.binding;
+                    if (binding37 == null) {
+                        w10.Intrinsics.m("binding");
+                        throw null;
+                    }
+                    binding37.linksContainer.setOnClickListener(new ClickDispatcher4(shoutVideoFullScreenActivity, 14));
+                }
+            }
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,40 @@
+package app.shout.ui2;
+
+import android.app.Activity;
+import android.graphics.drawable.Drawable;
+import android.os.Handler;
+import android.os.Looper;
+
+import app.callback.ActivityTaskRunnable;
+import com.privibex.shout.view.ShoutVideoFullScreenActivity;
+
+/**
+ * Both callbacks start the postponed enter transition and post a different runnable 300 ms later
+ * on the main looper, so the screen opens whichever callback runs.
+ */
+public final class VideoImageLoadListener implements xd.RequestListener<Drawable> {
+    public final ShoutVideoFullScreenActivity $this_apply;
+
+    public VideoImageLoadListener(ShoutVideoFullScreenActivity shoutVideoFullScreenActivity) {
+        this.$this_apply = shoutVideoFullScreenActivity;
+    }
+
+    @Override // xd.RequestListener
+    public final void a(yd.Target target) {
+        w10.Intrinsics.f(target, "target");
+        ShoutVideoFullScreenActivity shoutVideoFullScreenActivity = this.$this_apply;
+        shoutVideoFullScreenActivity.startPostponedEnterTransition();
+        new Handler(Looper.getMainLooper()).postDelayed(new ShowControlsRunnable(shoutVideoFullScreenActivity, 1), 300L);
+    }
+
+    @Override // xd.RequestListener
+    public final void b(Object resource, Object model, fd.DataSource dataSource) {
+        Drawable drawable = (Drawable) resource;
+        w10.Intrinsics.f(model, "model");
+        w10.Intrinsics.f(dataSource, "dataSource");
+        Activity activity = this.$this_apply;
+        activity.startPostponedEnterTransition();
+        // Unlike a(), this schedules an ActivityTaskRunnable rather than a ShowControlsRunnable.
+        new Handler(Looper.getMainLooper()).postDelayed(new ActivityTaskRunnable(activity, 18), 300L);
+    }
+}

@@ -1,0 +1,8 @@
+package app.signup;
+
+/**
+ * Reached by casting AddPlatformActivityBase's generated component, and called once.
+ */
+public interface AddPlatformView {
+    void onPlatformsReady();
+}

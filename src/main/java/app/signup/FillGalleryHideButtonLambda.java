@@ -1,0 +1,25 @@
+package app.signup;
+
+import com.privibex.ui.newSignUpNew.SignUpFillGalleryActivity;
+
+import app.binding.FormBinding;
+
+public final class FillGalleryHideButtonLambda extends w10.m_2 implements v10.l_2 {
+   public final SignUpFillGalleryActivity activity;
+
+   public FillGalleryHideButtonLambda(SignUpFillGalleryActivity activity) {
+      super(1);
+      this.activity = activity;
+   }
+
+   @Override
+   public final Object invoke(Object o) {
+      SignUpFillGalleryActivity activity = this.activity;
+      FormBinding binding = activity.binding;
+      // Hides the root view (8 is View.GONE), then reloads images. These are the same steps as
+      // FillGalleryHideProgressLambda.
+      binding.root.setVisibility(8);
+      activity.loadUserImages();
+      return h10.u_2.a;
+   }
+}

@@ -1,0 +1,49 @@
+package app.signup;
+
+import com.privibex.domain.user.UserImage;
+import com.privibex.ui.newSignUpNew.SignUpFillGalleryActivity;
+
+/**
+ * Runs once per paging-data emission and passes that data to the gallery image adapter. The body
+ * never suspends, so it finishes in one step.
+ */
+@n10.e_2(
+   c = "com.privibex.ui.newSignUpNew.SignUpFillGalleryActivity$initObservers$3$1",
+   f = "SignUpFillGalleryActivity.kt",
+   l = {},
+   m = "invokeSuspend"
+)
+public final class FillGalleryImageSubmitCoroutine extends n10.i_2 implements v10.p_2 {
+   public final SignUpFillGalleryActivity activity;
+   public final x9.v1_2<UserImage> pagingData;
+
+   public FillGalleryImageSubmitCoroutine(SignUpFillGalleryActivity activity, x9.v1_2<UserImage> pagingData, l10.d_2<? super FillGalleryImageSubmitCoroutine> completion) {
+      super(2, (l10.d_2) completion);
+      this.activity = activity;
+      this.pagingData = pagingData;
+   }
+
+   @Override
+   public final l10.d_2<h10.u_2> create(Object value, l10.d_2<?> completion) {
+      // Each launch gets its own instance holding the same activity and paging data.
+      return (l10.d_2<h10.u_2>) (l10.d_2) new FillGalleryImageSubmitCoroutine(this.activity, this.pagingData, (l10.d_2) completion);
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object completion) {
+      return ((FillGalleryImageSubmitCoroutine) (Object) this.create(scope, (l10.d_2) completion)).invokeSuspend(h10.u_2.a);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      m10.a_2 suspended = m10.a_2.COROUTINE_SUSPENDED;
+      h10.m_2.b(result);
+      int defaultValue = SignUpFillGalleryActivity.DEFAULT_VALUE;
+      SignUpFillGalleryActivity activity = this.activity;
+      x9.y1_2 adapter = activity.getImageAdapter();
+      x9.v1_2<UserImage> pagingData = this.pagingData;
+      // The data goes straight to the adapter; nothing is filtered here.
+      adapter.B(activity.a_5, pagingData);
+      return h10.u_2.a;
+   }
+}

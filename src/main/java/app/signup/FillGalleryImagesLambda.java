@@ -1,0 +1,22 @@
+package app.signup;
+
+import com.privibex.ui.newSignUpNew.SignUpFillGalleryActivity;
+
+public final class FillGalleryImagesLambda extends w10.m_2 implements v10.l_2 {
+   public final SignUpFillGalleryActivity activity;
+
+   public FillGalleryImagesLambda(SignUpFillGalleryActivity activity) {
+      super(1);
+      this.activity = activity;
+   }
+
+   @Override
+   public final Object invoke(Object o) {
+      x9.v1_2 pagingData = (x9.v1_2) o;
+      SignUpFillGalleryActivity activity = this.activity;
+      // Each paging emission launches its own coroutine, which submits that data to the image
+      // adapter.
+      ty.w_2.B(a9.c_2.H(activity), null, null, new FillGalleryImageSubmitCoroutine(activity, pagingData, null), 3);
+      return h10.u_2.a;
+   }
+}

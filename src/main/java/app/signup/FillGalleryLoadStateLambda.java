@@ -1,0 +1,71 @@
+package app.signup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.privibex.domain.user.UserImage;
+import com.privibex.ui.newSignUpNew.SignUpFillGalleryActivity;
+
+import app.binding.FormBinding;
+
+public final class FillGalleryLoadStateLambda extends w10.m_2 implements v10.l_2 {
+   public final SignUpFillGalleryActivity activity;
+
+   public FillGalleryLoadStateLambda(SignUpFillGalleryActivity activity) {
+      super(1);
+      this.activity = activity;
+   }
+
+   @Override
+   public final Object invoke(Object o) {
+      x9.r_2 loadState = (x9.r_2) o;
+      x9.k0_2 states = loadState.d;
+      // Only this state's flag a gates the layout update below. The error checks above do not
+      // change anything.
+      x9.j0_2 state = states.c;
+      // Looks for an error state; the result is not used.
+      if ((state instanceof x9.j0_2.a_2 ? (x9.j0_2.a_2) state : null) == null) {
+         x9.j0_2 otherState = states.b;
+         if ((otherState instanceof x9.j0_2.a_2 ? (x9.j0_2.a_2) otherState : null) == null) {
+            x9.j0_2 combinedState = loadState.c;
+            if ((combinedState instanceof x9.j0_2.a_2 ? (x9.j0_2.a_2) combinedState : null) == null) {
+               x9.j0_2 otherCombinedState = loadState.b;
+               if (otherCombinedState instanceof x9.j0_2.a_2) {
+                  x9.j0_2.a_2 error = (x9.j0_2.a_2) otherCombinedState;
+               }
+            }
+         }
+      }
+
+      // When flag a is false, the views are left as they are.
+      if (state.a) {
+         int defaultValue = SignUpFillGalleryActivity.DEFAULT_VALUE;
+         SignUpFillGalleryActivity activity = this.activity;
+         FormBinding binding;
+         // An empty list, or a single image whose path is "edit", shows the first field and hides
+         // the list. 0 is View.VISIBLE and 8 is View.GONE.
+         if (activity.getImageAdapter().A().c.isEmpty()) {
+            binding = activity.binding;
+            ((ConstraintLayout) binding.firstField).setVisibility(0);
+            binding = activity.binding;
+            ((RecyclerView) binding.listLayout).setVisibility(8);
+            SignUpFillGalleryActivity.updateNextButtonState(activity);
+         } else if (activity.getImageAdapter().A().c.size() == 1 && w10.l_2.a(((UserImage) activity.getImageAdapter().A().c.get(0)).getPath(), "edit")) {
+            binding = activity.binding;
+            ((ConstraintLayout) binding.firstField).setVisibility(0);
+            binding = activity.binding;
+            ((RecyclerView) binding.listLayout).setVisibility(8);
+            SignUpFillGalleryActivity.updateNextButtonState(activity);
+         } else {
+            // Any other list shows the list and hides the first field. Every branch ends with
+            // updateNextButtonState, so the button follows the new layout.
+            binding = activity.binding;
+            ((ConstraintLayout) binding.firstField).setVisibility(8);
+            binding = activity.binding;
+            ((RecyclerView) binding.listLayout).setVisibility(0);
+            SignUpFillGalleryActivity.updateNextButtonState(activity);
+         }
+      }
+      return h10.u_2.a;
+   }
+}

@@ -1,0 +1,26 @@
+package app.signup;
+
+import android.content.Intent;
+
+import com.privibex.ui.newSignUpNew.SignUpFillGalleryActivity;
+import com.privibex.userImages.view.GalleryCustomActivity;
+
+public final class FillGalleryOpenCustomLambda extends w10.m_2 implements v10.l_2 {
+   public final SignUpFillGalleryActivity activity;
+
+   public FillGalleryOpenCustomLambda(SignUpFillGalleryActivity activity) {
+      super(1);
+      this.activity = activity;
+   }
+
+   @Override
+   public final Object invoke(Object o) {
+      int defaultValue = SignUpFillGalleryActivity.DEFAULT_VALUE;
+      SignUpFillGalleryActivity activity = this.activity;
+      Intent intent = new Intent(activity, GalleryCustomActivity.class);
+      // The click value is ignored. Every call builds a new intent for GalleryCustomActivity and
+      // hands it to imagePickerLauncher.
+      activity.imagePickerLauncher.b(intent, null);
+      return h10.u_2.a;
+   }
+}

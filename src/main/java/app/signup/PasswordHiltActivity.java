@@ -1,0 +1,35 @@
+package app.signup;
+
+import app.activity.ImagePickerActivity;
+
+public abstract class PasswordHiltActivity extends ImagePickerActivity implements ly.b_2 {
+   /**
+    * volatile so the unlocked read in k() sees a fully built manager.
+    */
+   public volatile iy.a_2 componentManager;
+   public boolean injected = false;
+   public final Object lock = new Object();
+
+   public PasswordHiltActivity() {
+      // Registered in the constructor so the listener is in place before any context arrives.
+      this.L0(new PasswordContextListener(this));
+   }
+
+   // Creates the component manager lazily, with double-checked locking.
+   @Override
+   public final Object k() {
+      if (this.componentManager == null) {
+         synchronized (this.lock) {
+            if (this.componentManager == null) {
+               this.componentManager = new iy.a_2(this);
+            }
+         }
+      }
+      return this.componentManager.k();
+   }
+
+   @Override
+   public final androidx.lifecycle.d1_2.b_2 t() {
+      return hy.a_2.a(this, super.t());
+   }
+}

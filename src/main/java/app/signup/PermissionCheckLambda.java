@@ -1,0 +1,23 @@
+package app.signup;
+
+import com.privibex.ui.newSignUpNew.SignUpPermissionActivity;
+
+public final class PermissionCheckLambda extends w10.m_2 implements v10.l_2 {
+   public final SignUpPermissionActivity activity;
+
+   public PermissionCheckLambda(SignUpPermissionActivity activity) {
+      super(1);
+      this.activity = activity;
+   }
+
+   @Override
+   public final Object invoke(Object o) {
+      SignUpPermissionActivity activity = this.activity;
+      // 0 is PackageManager.PERMISSION_GRANTED, so settings open only when notification permission
+      // is already granted.
+      if (f5.a_2.checkSelfPermission(activity.getApplicationContext(), activity.notificationPermission) == 0) {
+         SignUpPermissionActivity.openAppSettings(activity);
+      }
+      return h10.u_2.a;
+   }
+}

@@ -1,0 +1,31 @@
+package app.signup;
+
+import android.os.Build;
+
+import com.privibex.ui.newSignUpNew.SignUpPermissionActivity;
+
+import app.util3.MiscUtils;
+
+public final class PermissionNotificationRequester extends w10.m_2 implements v10.l_2 {
+   public final SignUpPermissionActivity activity;
+
+   public PermissionNotificationRequester(SignUpPermissionActivity activity) {
+      super(1);
+      this.activity = activity;
+   }
+
+   @Override
+   public final Object invoke(Object o) {
+      // POST_NOTIFICATIONS is a runtime permission only from API 33, so on older devices this does
+      // nothing and returns.
+      if (Build.VERSION.SDK_INT >= 33) {
+         SignUpPermissionActivity activity = this.activity;
+         if (MiscUtils.isPermissionPermanentlyDenied(activity, activity.locationPermission)) {
+            activity.contactsLauncher2.b("android.permission.POST_NOTIFICATIONS", null);
+         } else {
+            SignUpPermissionActivity.openAppSettings(activity);
+         }
+      }
+      return h10.u_2.a;
+   }
+}

@@ -1,0 +1,86 @@
+package app.signup;
+
+import android.content.res.ColorStateList;
+import android.widget.Button;
+
+import androidx.appcompat.widget.AppCompatEditText;
+
+import com.privibex.ui.newSignUpNew.SignUpPersonalInfoActivity;
+
+import java.util.Collection;
+
+import app.binding.ThemeSettingBinding;
+import app.deleteaccount.model.SuggestedUsernameInfo;
+import app.interest.ui.SuggestedUsernameAdapter;
+
+/**
+ * Applies one username check result to the form: the status text, its color, the next button and
+ * the suggestions.
+ */
+public final class PersonalInfoStateLambda extends w10.m_2 implements v10.l_2 {
+   public final SignUpPersonalInfoActivity activity;
+
+   public PersonalInfoStateLambda(SignUpPersonalInfoActivity activity) {
+      super(1);
+      this.activity = activity;
+   }
+
+   @Override
+   public final Object invoke(Object o) {
+      SuggestedUsernameInfo info = (SuggestedUsernameInfo) o;
+      SignUpPersonalInfoActivity activity = this.activity;
+      ThemeSettingBinding binding = activity.binding;
+      // If the processed username equals "", the status text is hidden and next is enabled without
+      // looking at info.
+      if (w10.l_2.a(e20.u_2.K0(String.valueOf(((AppCompatEditText) binding.username).getText())).toString(), "")) {
+         binding = activity.binding;
+         binding.toolbarTitleUsername.setVisibility(8);
+         binding = activity.binding;
+         ((Button) binding.nextButton).setEnabled(true);
+      } else {
+         binding = activity.binding;
+         binding.toolbarTitleUsername.setVisibility(0);
+         String message = info.message;
+         // An empty message hides the status line; a non-empty one becomes its text.
+         if (!w10.l_2.a(message, "")) {
+            binding = activity.binding;
+            binding.toolbarTitleUsername.setVisibility(0);
+            binding = activity.binding;
+            binding.toolbarTitleUsername.setText(message);
+         } else {
+            binding = activity.binding;
+            binding.toolbarTitleUsername.setVisibility(8);
+         }
+
+         ColorStateList colorStateList;
+         // Text color and the next button follow availability: an unavailable name disables next.
+         if (info.usernameAvailable) {
+            binding = activity.binding;
+            colorStateList = f5.a_2.getColorStateList(activity.getApplicationContext(), com.privibex.R.color.black_white);
+            binding.toolbarTitleUsername.setTextColor(colorStateList);
+            binding = activity.binding;
+            ((Button) binding.nextButton).setEnabled(true);
+         } else {
+            binding = activity.binding;
+            colorStateList = f5.a_2.getColorStateList(activity.getApplicationContext(), com.privibex.R.color.new_link_color);
+            binding.toolbarTitleUsername.setTextColor(colorStateList);
+            binding = activity.binding;
+            ((Button) binding.nextButton).setEnabled(false);
+         }
+
+         // Suggestions are shown only when the list has entries. The adapter receives the list in
+         // both cases.
+         Collection<String> list = (Collection) info.list;
+         if (!list.isEmpty()) {
+            binding = activity.binding;
+            binding.recySuggestedName.setVisibility(0);
+         } else {
+            binding = activity.binding;
+            binding.recySuggestedName.setVisibility(8);
+         }
+
+         ((SuggestedUsernameAdapter) activity.userNameAdapter.getValue()).updateList(list);
+      }
+      return h10.u_2.a;
+   }
+}

@@ -1,0 +1,36 @@
+package app.socket;
+
+import android.util.Log;
+
+/**
+ * classId 0 handles disconnect. Any other value parses the payload with SocketManager.parseMessage
+ * and passes the result on.
+ */
+public final class DisconnectOrMessageListener implements v00.a_2.a_3 {
+    public final int classId;
+    public final h10.c_2 callback;
+
+    public DisconnectOrMessageListener(w10.m_2 lambda, int classId) {
+        this.classId = classId;
+        this.callback = lambda;
+    }
+
+    @Override
+    public final void a(Object[] args) {
+        switch (this.classId) {
+            default:
+                v10.l_2 messageOn = (v10.l_2) this.callback;
+                w10.l_2.f(messageOn, "$messageOn");
+                Log.d("AcmeSocketHandler", "messageSentOrReceivedOn : " + args[0]);
+                messageOn.invoke(SocketManager.parseMessage(args[0].toString()));
+                return;
+            case 0:
+                v10.a_2 onDisconnect = (v10.a_2) this.callback;
+                w10.l_2.f(onDisconnect, "$onDisconnect");
+                // The callback runs before the disconnect is logged, and it gets no arguments.
+                onDisconnect.invoke();
+                Log.d("AcmeSocketHandler", "socket Disconnected");
+                return;
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.socket;
+
+import android.util.Log;
+
+import com.privibex.socketio.ChatSocketService.NoOpAction3;
+
+public final class MemberAddedListener implements v00.a_2.a_3 {
+    public final v10.a_2 onMemberAdded;
+
+    /**
+     * The callback takes no arguments, so nothing from the payload reaches it.
+     */
+    public MemberAddedListener(NoOpAction3 action) {
+        this.onMemberAdded = action;
+    }
+
+    @Override
+    public final void a(Object[] args) {
+        v10.a_2 memberAdded = this.onMemberAdded;
+        w10.l_2.f(memberAdded, "$memberAdded");
+        // The payload is only logged.
+        Log.d("AcmeSocketHandler", "memberAddedOn : " + args[0]);
+        memberAdded.invoke();
+    }
+}

@@ -1,0 +1,44 @@
+package app.socket;
+
+import android.util.Log;
+
+import com.google.gson.Gson;
+import com.privibex.network.retrofit.response.chat.DtoConversation;
+
+import java.lang.reflect.Type;
+
+/**
+ * classId 0 reports a member leaving without passing any payload. Any other value parses the whole
+ * payload as a DtoConversation.
+ */
+public final class MemberLeftOrUpdateListener implements v00.a_2.a_3 {
+    public final int classId;
+    public final h10.c_2 callback;
+
+    public MemberLeftOrUpdateListener(w10.m_2 lambda, int classId) {
+        this.classId = classId;
+        this.callback = lambda;
+    }
+
+    @Override
+    public final void a(Object[] args) {
+        switch (this.classId) {
+            case 0:
+                v10.a_2 memberLeft = (v10.a_2) this.callback;
+                w10.l_2.f(memberLeft, "$memberLeft");
+                Log.d("AcmeSocketHandler", "memberLeftOn : " + args[0]);
+                memberLeft.invoke();
+                return;
+            default:
+                v10.l_2 conversationUpdatedOn = (v10.l_2) this.callback;
+                w10.l_2.f(conversationUpdatedOn, "$conversationUpdate");
+                Log.d("AcmeSocketHandler", "conversationUpdatedOn : " + args[0]);
+                Type type = new ConversationType().b();
+                // The whole payload is parsed by Gson into the type from ConversationType.
+                DtoConversation conversation = (DtoConversation) new Gson().d(args[0].toString(), type);
+                w10.l_2.c(conversation);
+                conversationUpdatedOn.invoke(conversation);
+                return;
+        }
+    }
+}

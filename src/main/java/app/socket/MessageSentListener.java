@@ -1,0 +1,100 @@
+package app.socket;
+
+import android.util.Log;
+
+import com.google.gson.Gson;
+import com.privibex.data.local.entity.ChatAttachments;
+import com.privibex.network.retrofit.response.chatByIdPagination.Attachments;
+import com.privibex.network.retrofit.response.chatByIdPagination.Message;
+
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.UUID;
+
+/**
+ * classId 0 turns a sent-message payload into a Message. Any other value handles a read receipt by
+ * passing id and delivery status.
+ */
+public final class MessageSentListener implements v00.a_2.a_3 {
+    public final int classId;
+    public final h10.c_2 callback;
+
+    public MessageSentListener(w10.m_2 lambda, int classId) {
+        this.classId = classId;
+        this.callback = lambda;
+    }
+
+    @Override
+    public final void a(Object[] args) {
+        switch (this.classId) {
+            case 0: {
+                v10.l_2 onMessageSent = (v10.l_2) this.callback;
+                w10.l_2.f(onMessageSent, "$onMessageSent");
+                Log.d("AcmeSocketHandler", "messageSentOn: " + args[0]);
+                String payload = args[0].toString();
+                o40.c_2 json = new o40.c_2(payload);
+                String id = json.h("_id");
+                String content = json.h("content");
+                String createdAt = json.h("createdAt");
+                String updatedAt = json.h("updatedAt");
+                String messageType = json.h("messageType");
+                String conversationId = json.h("conversationId");
+                String deliveryStatus = json.h("deliveryStatus");
+                String senderId = json.h("senderId");
+                // recipientId is optional and stays "" when the key is absent.
+                String recipientId = "";
+                if (json.a.containsKey("recipientId")) {
+                    recipientId = json.h("recipientId");
+                    w10.l_2.e(recipientId, "getString(...)");
+                }
+                // The type from AttachmentListType gives Gson the list's element type for the
+                // attachments array.
+                Type listType = new AttachmentListType().b();
+                o40.a_2 attachmentsJson = json.e("attachments");
+                Object parsed = new Gson().d(attachmentsJson.toString(), listType);
+                w10.l_2.e(parsed, "fromJson(...)");
+                ArrayList attachmentList = (ArrayList) parsed;
+                int size = i10.p_2.H(attachmentList);
+                // Sized to the parsed list. Each entry gets the message id, "" or 0 in place of
+                // null fields, "-1", "SUCCESS", and a new random local id.
+                ArrayList chatAttachments = new ArrayList<>(size);
+                for (Attachments attachments : (ArrayList<Attachments>) attachmentList) {
+                    w10.l_2.c(id);
+                    String url = attachments.getUrl();
+                    String safeUrl = url == null ? "" : url;
+                    Integer height = attachments.getHeight();
+                    int safeHeight = height != null ? height.intValue() : 0;
+                    Integer width = attachments.getWidth();
+                    int safeWidth = width != null ? width.intValue() : 0;
+                    String type = attachments.getType();
+                    String safeType = type == null ? "" : type;
+                    String thumbnail = attachments.getThumbnail();
+                    String safeThumbnail = thumbnail == null ? "" : thumbnail;
+                    String localId = UUID.randomUUID().toString();
+                    w10.l_2.e(localId, "toString(...)");
+                    chatAttachments.add(new ChatAttachments(id, safeUrl, safeHeight, safeWidth, safeType, "-1", "SUCCESS", safeThumbnail, localId));
+                }
+                // The Message receives attachmentList as Gson parsed it, not chatAttachments.
+                onMessageSent.invoke(new Message(content, conversationId, createdAt, deliveryStatus, id, messageType, recipientId, senderId, updatedAt, attachmentList, (String) null, false, (String) null, 4096, null));
+                return;
+            }
+            default: {
+                v10.p_2 onMessageDelivered = (v10.p_2) this.callback;
+                w10.l_2.f(onMessageDelivered, "$onMessageDelivered");
+                y40.a_2.b_2 logger = y40.a_2.a;
+                logger.l("Socket");
+                // Read receipts pass the message id and status to the same kind of two-argument
+                // callback as delivery.
+                logger.b("readMessageOn %s", args[0]);
+                String payload = args[0].toString();
+                o40.c_2 json = new o40.c_2(payload);
+                String id = json.h("_id");
+                String deliveryStatus = json.h("deliveryStatus");
+                w10.l_2.c(id);
+                w10.l_2.c(deliveryStatus);
+                onMessageDelivered.invoke(id, deliveryStatus);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package app.socket;
+
+import android.util.Log;
+
+/**
+ * Handles three events. classId 0 is typing, 1 is message deleted, and any other value is delivery
+ * status.
+ */
+public final class SocketEventHandler implements v00.a_2.a_3 {
+    public final int classId;
+    public final v10.p_2 callback;
+
+    public SocketEventHandler(int classId, v10.p_2 callback) {
+        this.classId = classId;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void a(Object[] args) {
+        switch (this.classId) {
+            default: {
+                v10.p_2 onMessageDelivered = this.callback;
+                w10.l_2.f(onMessageDelivered, "$onMessageDelivered");
+                y40.a_2.b_2 logger = y40.a_2.a;
+                logger.l("Socket");
+                logger.b("deliveredMessageOn %s", args[0]);
+                // args must hold at least one element, because args[0] throws on an empty array.
+                String payload = args[0].toString();
+                o40.c_2 json = new o40.c_2(payload);
+                String id = json.h("_id");
+                String deliveryStatus = json.h("deliveryStatus");
+                w10.l_2.c(id);
+                w10.l_2.c(deliveryStatus);
+                onMessageDelivered.invoke(id, deliveryStatus);
+                return;
+            }
+            case 1: {
+                // Passes the message id and conversation id, in that order.
+                v10.p_2 messageDelete = this.callback;
+                w10.l_2.f(messageDelete, "$messageDelete");
+                Log.d("AcmeSocketHandler", "messageDeletedOn : " + args[0]);
+                String payload = args[0].toString();
+                o40.c_2 json = new o40.c_2(payload);
+                String id = json.h("_id");
+                String conversationId = json.h("conversationId");
+                w10.l_2.c(id);
+                w10.l_2.c(conversationId);
+                messageDelete.invoke(id, conversationId);
+                return;
+            }
+            case 0: {
+                v10.p_2 typing = this.callback;
+                w10.l_2.f(typing, "$typing");
+                // Passes sender id then conversation id; both come from the payload's JSON text.
+                Log.d("AcmeSocketHandler", "startTypingOn : " + args[0]);
+                o40.c_2 json = new o40.c_2(args[0].toString());
+                String senderId = json.h("senderId");
+                w10.l_2.e(senderId, "getString(...)");
+                String conversationId = json.h("conversationId");
+                w10.l_2.e(conversationId, "getString(...)");
+                typing.invoke(senderId, conversationId);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.tasks;
+
+import common.ListenerList;
+
+import decoding.DecoderStats;
+
+public final class ConsumerBinding implements ListenerList.Event {
+  public final int type;
+  public final DecoderStats stats;
+
+  /**
+   * The callback is not stored.
+   */
+  public ConsumerBinding(AuthVerificationCancelLambda.Callback callback, DecoderStats stats, int type) {
+    this.type = type;
+    this.stats = stats;
+  }
+
+  @Override
+  public final void invoke(Object listener) {
+    // Type 0 does nothing; any other type sends the stats.
+    switch (type) {
+      case 0:
+        return;
+      default:
+        ((AuthVerificationCancelLambda) listener).onDecoderStats(stats);
+        return;
+    }
+  }
+}

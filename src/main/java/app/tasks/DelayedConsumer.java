@@ -1,0 +1,18 @@
+package app.tasks;
+
+import common.ListenerList;
+
+public final class DelayedConsumer implements ListenerList.Event {
+	public final Object payload;
+
+	/**
+	 * The callback, payload use and time are dropped; invoke does nothing.
+	 */
+	public DelayedConsumer(AuthVerificationCancelLambda.Callback callback, Object payload, long time) {
+		this.payload = payload;
+	}
+
+	@Override
+	public final void invoke(Object listener) {
+	}
+}

@@ -1,0 +1,22 @@
+package app.tasks;
+
+import common.ListenerList;
+
+public final class PairConsumer implements ListenerList.Event {
+  public final int type;
+  public final Object first;
+  public final Object second;
+
+  /**
+   * Nothing is sent to listeners, even though both values are stored.
+   */
+  public PairConsumer(AuthVerificationCancelLambda.Callback callback, Object first, Object second, int type) {
+    this.type = type;
+    this.first = first;
+    this.second = second;
+  }
+
+  @Override
+  public final void invoke(Object listener) {
+  }
+}

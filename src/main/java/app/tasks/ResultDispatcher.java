@@ -1,0 +1,45 @@
+package app.tasks;
+
+import common.ListenerList;
+
+import media.Connection;
+import media.Flags;
+import media.Player;
+
+public final class ResultDispatcher implements ListenerList.Event, ListenerList.FinishedEvent {
+	public final int type;
+	public final Object first;
+	public final Object second;
+
+	public ResultDispatcher(int type, Object first, Object second) {
+		this.type = type;
+		this.first = first;
+		this.second = second;
+	}
+
+	/**
+	 * invoke and onResult read second as different types, so an instance must be built for the one
+	 * it is used through.
+	 */
+	@Override
+	public final void invoke(Object listener) {
+		switch(this.type) {
+			// Types 0, 1 and 3 send nothing.
+			case 0:
+			case 1:
+			case 3:
+				return;
+			default:
+				Connection connection = (Connection) this.second;
+				((AuthVerificationCancelLambda) listener).onConnection(connection);
+				return;
+		}
+	}
+
+	@Override
+	public final void onResult(Object listener, Flags flags) {
+		EventCollector collector = (EventCollector) this.first;
+		Player player = (Player) this.second;
+		((AuthVerificationCancelLambda) listener).onEvents(player, new AuthVerificationCancelLambda.Wrapper(flags, collector.eventTimes));
+	}
+}

@@ -1,0 +1,25 @@
+package app.tasks;
+
+import common.ListenerList;
+
+import java.io.IOException;
+
+import source.LoadData;
+import source.LoadEvent;
+
+public final class WriteFailureConsumer implements ListenerList.Event {
+	public final LoadData loadData;
+
+	/**
+	 * Only loadData is kept; the event, error and cancelled flag are dropped.
+	 */
+	public WriteFailureConsumer(AuthVerificationCancelLambda.Callback callback, LoadEvent loadEvent, LoadData loadData, IOException error, boolean cancelled) {
+		this.loadData = loadData;
+	}
+
+	@Override
+	public final void invoke(Object listener) {
+		AuthVerificationCancelLambda target = (AuthVerificationCancelLambda) listener;
+		target.onLoadData(this.loadData);
+	}
+}

@@ -1,0 +1,107 @@
+package app.ui;
+
+import android.content.Intent;
+import android.os.Build;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+
+import androidx.lifecycle.w0_2;
+
+import com.privibex.network.retrofit.exception.BaseException;
+import com.privibex.network.retrofit.exception.ErrorType;
+import com.privibex.onBoarding.view.HomeActivity;
+
+import java.util.WeakHashMap;
+
+import p5.x0_2;
+
+public final class ActivityUtilsKt {
+    /**
+     * Wraps onBackPress in a DismissBackPressCallback and registers it with this activity.
+     */
+    public static final void addBackPressCallback(j.d_2 activity, v10.a_2 onBackPress) {
+        w10.l_2.f(activity, "<this>");
+        w10.l_2.f(onBackPress, "onBackPress");
+        d.z_2 onBackPressCallback = new DismissBackPressCallback(onBackPress);
+        activity.f().a(activity, onBackPressCallback);
+        onBackPressCallback.c(true);
+    }
+
+    public static final void handleApiError(d.j_2 activity, BaseException apiError) {
+        w10.l_2.f(activity, "<this>");
+        w10.l_2.f(apiError, "apiError");
+        // Only UNAUTHORISED opens HomeActivity, and it shows no toast. Every other error type
+        // shows its message in a red styled toast.
+        if (apiError.getErrorType() != ErrorType.UNAUTHORISED) {
+            ToastUtils.showStyledToast(activity, apiError.getMessage(), NotificationType.NOTIFICATION_RED);
+        } else {
+            activity.startActivity(new Intent(activity, HomeActivity.class));
+        }
+    }
+
+    /**
+     * Returns the callback without registering it, so the caller must register it.
+     */
+    public static final ExitBackPressCallback createBackPressCallback(v10.a_2 function0) {
+        ExitBackPressCallback onBackPressCallback = new ExitBackPressCallback(function0);
+        onBackPressCallback.c(true);
+        return onBackPressCallback;
+    }
+
+    /**
+     * Does nothing when the input method service is unavailable. et only supplies the window
+     * token.
+     */
+    public static final void hideKeyboard(j.d_2 activity, EditText et) {
+        w10.l_2.f(activity, "<this>");
+        InputMethodManager imm = (InputMethodManager) activity.getSystemService("input_method");
+        if (imm != null) {
+            imm.hideSoftInputFromWindow(et.getWindowToken(), 0);
+        }
+    }
+
+    /**
+     * Same as hideKeyboard, for a q6.j_2 activity.
+     */
+    public static final void hideKeyboardInView(q6.j_2 activity, EditText et) {
+        InputMethodManager imm = (InputMethodManager) activity.getSystemService("input_method");
+        if (imm != null) {
+            imm.hideSoftInputFromWindow(et.getWindowToken(), 0);
+        }
+    }
+
+    /**
+     * Both branches leave the status bar transparent, but only API 30 and above install the root
+     * insets listener.
+     */
+    public static final void setupEdgeToEdge(j.d_2 activity, View rootView) {
+        w10.l_2.f(activity, "<this>");
+        if (Build.VERSION.SDK_INT >= 30) {
+            c4.o_2.b(activity.getWindow());
+            activity.getWindow().setStatusBarColor(0);
+            applyRootInsets(rootView);
+        } else {
+            activity.getWindow().getDecorView().setSystemUiVisibility(1280);
+            Window window = activity.getWindow();
+            WindowManager.LayoutParams attrs = window.getAttributes();
+            // -67108865 is ~0x04000000, so only that one flag bit is cleared and the others are
+            // kept.
+            attrs.flags &= -67108865;
+            window.setAttributes(attrs);
+            activity.getWindow().setStatusBarColor(0);
+        }
+    }
+
+    /**
+     * The listener goes on the root view of view, not on view itself.
+     */
+    public static final void applyRootInsets(View view) {
+        View rootView = view.getRootView();
+        w0_2 insetsListener = new w0_2();
+        WeakHashMap<View, x0_2> weakHashMap = p5.j0_2.a;
+        p5.j0_2.d_2.u(rootView, insetsListener);
+    }
+}

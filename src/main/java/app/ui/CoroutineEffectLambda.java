@@ -1,0 +1,43 @@
+package app.ui;
+
+import g20.p1_2;
+
+import i2.u1_2;
+import i2.u3_2;
+
+/**
+ * Effect body that keeps at most one DelayedActionTask job per jobState. Each run replaces the job
+ * from the previous run.
+ */
+public final class CoroutineEffectLambda extends w10.m_2 implements v10.l_2 {
+    public final g20.g0_2 scope;
+    public final u1_2<p1_2> jobState;
+    public final long delayMs;
+    public final v10.l_2<Object, h10.u_2> action;
+    public final u3_2<Object> valueState;
+
+    public CoroutineEffectLambda(g20.g0_2 scope, u1_2 jobState, long delayMs, v10.l_2 action, u1_2 valueState) {
+        super(1);
+        this.scope = scope;
+        this.jobState = jobState;
+        this.delayMs = delayMs;
+        this.action = action;
+        this.valueState = valueState;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        w10.l_2.f((i2.o0_2) o, "$this$DisposableEffect");
+        u1_2<p1_2> jobState = this.jobState;
+        // Cancels the previous job before launching a new one.
+        p1_2 value = jobState.getValue();
+        if (value != null) {
+            value.b(null);
+        }
+        DelayedActionTask task = new DelayedActionTask(this.delayMs, this.action, this.valueState, null);
+        // The job is stored before returning, so the handle and the next run cancel this job
+        // rather than an older one.
+        jobState.setValue(ty.w_2.B(this.scope, null, null, task, 3));
+        return new JobDisposableHandle(jobState);
+    }
+}

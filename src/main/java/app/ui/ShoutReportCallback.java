@@ -1,0 +1,28 @@
+package app.ui;
+
+import app.shout.ui2.ShoutReportAdapter.ReportSelectListener;
+
+import com.privibex.domain.shout.ShoutInfo;
+
+import shout.model.ShoutReportInfo;
+
+/**
+ * Forwards a report selection only when both the shout and the report info are non-null. Otherwise
+ * the selection is dropped silently.
+ */
+public final class ShoutReportCallback implements ReportSelectListener {
+    public final v10.p_2 reportCallback;
+
+    public ShoutReportCallback(v10.p_2 reportCallback) {
+        this.reportCallback = reportCallback;
+    }
+
+    @Override
+    public final void onReportSelected(ShoutInfo shout, ShoutReportInfo reportInfo) {
+        v10.p_2 reportCallback = this.reportCallback;
+        w10.l_2.f(reportCallback, "$reportCallBack");
+        if (shout != null && reportInfo != null) {
+            reportCallback.invoke(shout, reportInfo);
+        }
+    }
+}

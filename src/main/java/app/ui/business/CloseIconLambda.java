@@ -1,0 +1,33 @@
+package app.ui.business;
+
+import theme.ThemeColors;
+import app.theme.ThemeLocal;
+import f2.x0_2;
+import h10.u_2;
+
+/**
+ * Draws the close icon tinted with the current theme's textColor, so it follows theme changes.
+ */
+public final class CloseIconLambda extends w10.m_2 implements v10.p_2 {
+    public static final CloseIconLambda INSTANCE = new CloseIconLambda(2);
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        i2.k composer = (i2.k) obj;
+        // Skip when nothing changed since the last composition
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.t()) {
+            composer.x();
+        } else {
+            g3.d_2 painter = x3.d_2.a(com.privibex.R.drawable.ic_close_qrcode, composer, 0);
+            composer.K(-635056564);
+            ThemeColors themeColors = (ThemeColors) composer.y(ThemeLocal.LocalThemeColors);
+            composer.C();
+            x0_2.a(painter, "", null, themeColors.textColor, composer, 56, 4);
+        }
+        return u_2.a;
+    }
+
+    public CloseIconLambda(int i) {
+        super(i);
+    }
+}

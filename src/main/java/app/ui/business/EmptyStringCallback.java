@@ -1,0 +1,19 @@
+package app.ui.business;
+
+public final class EmptyStringCallback extends lang.Lambda implements functions.Function1 {
+    /**
+     * Shared default used when no code-change callback is passed. It does nothing beyond rejecting
+     * a null argument.
+     */
+    public static final EmptyStringCallback instance = new EmptyStringCallback(1);
+
+    @Override
+    public final Object invoke(Object input) {
+        lang.Intrinsics.checkNotNullParameter((String) input, "it");
+        return core.Unit.INSTANCE;
+    }
+
+    public EmptyStringCallback(int arity) {
+        super(arity);
+    }
+}

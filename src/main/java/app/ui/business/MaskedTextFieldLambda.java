@@ -1,0 +1,40 @@
+package app.ui.business;
+
+import theme.ThemeColors;
+import app.theme.ThemeLocal;
+import app.ui.ComposableExtensionKt;
+import b4.p0_2;
+import f2.q4_2;
+import g4.a0_2;
+import h10.u_2;
+
+/**
+ * Shows the placeholder "XX XX XX" in the theme's textColor30 at size 24, in place of a hidden
+ * value.
+ */
+public final class MaskedTextFieldLambda extends w10.m_2 implements v10.p_2 {
+    public static final MaskedTextFieldLambda INSTANCE = new MaskedTextFieldLambda(2);
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        i2.k composer = (i2.k) obj;
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.t()) {
+            composer.x();
+        } else {
+            // Full width lets the text alignment act across the whole row, not just the text's own
+            // width.
+            androidx.compose.ui.d_2 fillMaxWidth = androidx.compose.foundation.layout.f_2.c(androidx.compose.ui.d_2.a_2.a, 1.0f);
+            m4.h_2 textAlign = new m4.h_2(3);
+            p0_2 textStyle = new p0_2(0L, 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777215);
+            composer.K(-635056564);
+            ThemeColors themeColors = (ThemeColors) composer.y(ThemeLocal.LocalThemeColors);
+            composer.C();
+            q4_2.b("XX XX XX", fillMaxWidth, 0L, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, ComposableExtensionKt.withFontWeight(textStyle, themeColors.textColor30, hh.a_2.R(24), a0_2.k), composer, 54, 0, 65020);
+        }
+        return u_2.a;
+    }
+
+    public MaskedTextFieldLambda(int i) {
+        super(i);
+    }
+}

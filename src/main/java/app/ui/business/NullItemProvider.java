@@ -1,0 +1,18 @@
+package app.ui.business;
+
+/**
+ * One shared instance that ignores its argument.
+ */
+public final class NullItemProvider extends w10.m_2 implements v10.l_2 {
+    public static final NullItemProvider INSTANCE = new NullItemProvider(1);
+
+    // Returns null for every item
+    @Override
+    public final Object invoke(Object obj) {
+        return null;
+    }
+
+    public NullItemProvider(int i) {
+        super(i);
+    }
+}

@@ -1,0 +1,35 @@
+package app.ui.business;
+
+import app.ui.ComposableExtensionKt;
+import b4.p0_2;
+import compose.canvas.w_2;
+import f2.q4_2;
+import g4.a0_2;
+import h10.u_2;
+import i1.n1_2;
+
+/**
+ * Label for the save text button: the save string at size 14, with a fixed color and weight.
+ */
+public final class SaveButtonLambda extends w10.m_2 implements v10.q_2 {
+    public static final SaveButtonLambda INSTANCE = new SaveButtonLambda(3);
+
+    @Override
+    public final Object c(Object obj, Object obj2, Object obj3) {
+        n1_2 textButtonScope = (n1_2) obj;
+        i2.k composer = (i2.k) obj2;
+        int intValue = ((Number) obj3).intValue();
+        w10.l_2.f(textButtonScope, "$this$TextButton");
+        // Skipped only when the masked flags equal 16 and the composer allows skipping.
+        if ((intValue & 81) == 16 && composer.t()) {
+            composer.x();
+        } else {
+            q4_2.b(a9.c_2.V(com.privibex.R.string.save, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposableExtensionKt.withFontWeight(new p0_2(0L, 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777215), w_2.f, hh.a_2.R(14), a0_2.k), composer, 0, 0, 65534);
+        }
+        return u_2.a;
+    }
+
+    public SaveButtonLambda(int i) {
+        super(i);
+    }
+}

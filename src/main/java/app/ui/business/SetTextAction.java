@@ -1,0 +1,24 @@
+package app.ui.business;
+
+import h10.u_2;
+import i2.u1_2;
+
+/**
+ * Writes the fixed text into the state. It does not notify any listener.
+ */
+public final class SetTextAction extends w10.m_2 implements v10.a_2 {
+    public final String text;
+    public final u1_2<String> state;
+
+    public SetTextAction(u1_2 mutableState, String str) {
+        super(0);
+        this.text = str;
+        this.state = mutableState;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.state.setValue(this.text);
+        return u_2.a;
+    }
+}

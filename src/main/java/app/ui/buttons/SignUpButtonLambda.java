@@ -1,0 +1,82 @@
+package app.ui.buttons;
+
+import a9.c_2;
+
+import app.ui.ComposableExtensionKt;
+
+import b4.p0_2;
+
+import compose.canvas.w_2;
+
+import com.privibex.R;
+
+import f2.q4_2;
+
+import g4.a0_2;
+
+import h10.u_2;
+
+import i1.n1_2;
+
+import i2.k;
+
+import v10.q_2;
+
+import w10.l_2;
+
+import w10.m_2;
+
+/**
+ * Content for the sign-up text button: the sign_up string at size 14, with weight applied through
+ * withFontWeight. The arity of 3 matches the receiver, the composer and the change flags it takes.
+ */
+public final class SignUpButtonLambda extends m_2 implements q_2 {
+    public static final SignUpButtonLambda INSTANCE = new SignUpButtonLambda(3);
+
+    public SignUpButtonLambda(int arity) { super(arity); }
+
+    @Override
+    public final Object c(Object o, Object o2, Object i) {
+        n1_2 TextButton = (n1_2) o;
+        k $composer = (k) o2;
+        int $changed = ((Number) i).intValue();
+        l_2.f(TextButton, "$this$TextButton");
+        // Skip when nothing changed and the composer allows skipping
+        if (($changed & 0x51) == 16 && $composer.t()) {
+            // Skipping keeps the previously emitted text. Any new input must show up in $changed,
+            // or this branch hides it.
+            $composer.x();
+        } else {
+            q4_2.b(
+                    c_2.V(R.string.sign_up, $composer),
+                    null,
+                    0L,
+                    0L,
+                    null,
+                    null,
+                    null,
+                    0L,
+                    null,
+                    null,
+                    0L,
+                    0,
+                    false,
+                    0,
+                    0,
+                    null,
+                    ComposableExtensionKt.withFontWeight(
+                            new p0_2(0L, 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777215),
+                            w_2.b,
+                            hh.a_2.R(14),
+                            a0_2.j
+                    ),
+                    $composer,
+                    0,
+                    0,
+                    65534
+            );
+        }
+        // Both branches return the same unit value.
+        return u_2.a;
+    }
+}

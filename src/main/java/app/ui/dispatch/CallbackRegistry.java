@@ -1,0 +1,26 @@
+package app.ui.dispatch;
+
+import java.util.ArrayList;
+import java.util.concurrent.Executor;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Neither constructor argument is stored. After construction executor and callback are null and
+ * reported is false.
+ */
+public final class CallbackRegistry {
+    public final ArrayList listeners;
+    public boolean reported;
+    public Executor executor;
+    public Function0<Unit> callback;
+    public final Object lock;
+
+    public CallbackRegistry(ExecutorHost.HostExecutor executor, UserListDismissUnlinkLambda userListDismissUnlinkLambda) {
+        Intrinsics.checkNotNullParameter(executor, "executor");
+        this.lock = new Object();
+        this.listeners = new ArrayList();
+    }
+}

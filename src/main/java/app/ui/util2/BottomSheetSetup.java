@@ -1,0 +1,25 @@
+package app.ui.util2;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
+public final class BottomSheetSetup {
+
+    public static final void setupBottomSheet(
+            BottomSheetBehavior sheetBehavior,
+            v10.a_2 onCancel,
+            ViewGroup root,
+            ViewGroup contentContainer,
+            View hideTarget
+    ) {
+        w10.l_2.f(onCancel, "onCancel");
+        sheetBehavior.w(new BottomSheetHideCallback(hideTarget, onCancel));
+        sheetBehavior.O = true;
+        // Insets go to the content container when given, otherwise to the root.
+        final ViewGroup target = contentContainer != null ? contentContainer : root;
+        // A null hideTarget is allowed; the callback skips the view.
+        ViewInsetsKt.applyInsetsListener(target, new AuthVerificationCancelLambda(target));
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui.util2;
+
+import com.jalrador.sdk2.inquiry.shared.ui.ThemeableLottieAnimationView;
+
+public final class ThemeColorCallbackAlt extends xc.c_2 {
+    public final ThemeableLottieAnimationView lottieView;
+
+    public ThemeColorCallbackAlt(ThemeableLottieAnimationView lottieView) {
+        this.lottieView = lottieView;
+    }
+
+    @Override
+    public final Object a(xc.b_2 frameInfo) {
+        Integer color = (Integer) this.lottieView.colorMap.get((Integer) frameInfo.a);
+        if (color == null) {
+            color = (Integer) frameInfo.b;
+        }
+
+        return color;
+    }
+}

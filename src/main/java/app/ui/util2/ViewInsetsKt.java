@@ -1,0 +1,51 @@
+package app.ui.util2;
+
+import android.os.Build;
+import android.view.View;
+
+import h10.u_2;
+
+import app.view2.d1_2;
+import app.view2.j0_2;
+
+public final class ViewInsetsKt {
+
+    public static final boolean isAtLeastR = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R;
+
+    public static final boolean enabled;
+
+    /**
+     * Bits: 1 top, 2 bottom, 4 left, 8 right; 0b0011 pads only top and bottom.
+     */
+    public static void applyPaddingFlags(View view, int flags) {
+        boolean top = (flags & 0b0001) != 0;
+        boolean bottom = (flags & 0b0010) != 0;
+        boolean left = (flags & 0b0100) != 0;
+        boolean right = (flags & 0b1000) != 0;
+        w10.l_2.f(view, "<this>");
+        applyInsetsListener(view, new PaddingInsetsHandler(view, left, top, right, bottom));
+    }
+
+    /**
+     * Installs a listener that forwards every insets dispatch to cb.
+     */
+    public static final void applyInsetsListener(View view, v10.l_2<? super d1_2, u_2> cb) {
+        w10.l_2.f(view, "<this>");
+        InsetsListener listener = new InsetsListener(cb);
+        j0_2.d_2.u(view, listener);
+
+        // a detached view gets its insets requested once it is attached
+        if (!view.isAttachedToWindow()) {
+            if (view.isAttachedToWindow()) {
+                view.requestApplyInsets();
+            } else {
+                view.addOnAttachStateChangeListener(new ApplyInsetsOnAttachListener());
+            }
+        }
+    }
+
+    static {
+       enabled = true;
+    }
+
+}

@@ -1,0 +1,39 @@
+package app.video;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+public abstract class InjectableTrimActivity extends j.d_2 implements GeneratedComponentManager {
+
+	public volatile ActivityComponentManager component;
+
+	public final Object componentLock = new Object();
+
+	public boolean injected = false;
+
+	public InjectableTrimActivity() {
+		L0(new TrimContextInjector(this));
+	}
+
+	@Override
+	public final Object generatedComponent() {
+		// Double-checked locking. The volatile field lets this unlocked read see a fully built
+		// manager, and the lock ensures only one manager is created.
+		if (this.component == null) {
+			synchronized (this.componentLock) {
+				if (this.component == null) {
+					this.component = new ActivityComponentManager(this);
+				}
+			}
+		}
+		return this.component.generatedComponent();
+	}
+
+	@Override
+	public final ViewModelProvider.Factory t() {
+		return DefaultViewModelFactories.getActivityFactory(this, super.t());
+	}
+}

@@ -1,0 +1,58 @@
+package app.viewmodel.handlers;
+
+import android.os.Bundle;
+
+import com.privibex.viewmodels.AppEventViewModel;
+
+import g20.CoroutineScope;
+import h10.ResultKt;
+import h10.Unit;
+import l10.Continuation;
+import m10.CoroutineSingletons;
+import n10.DebugMetadata;
+import n10.SuspendLambda;
+import v10.Function2;
+
+/**
+ * Coroutine body that logs one analytics event, with the platform added to the view model's params
+ * bundle.
+ */
+@DebugMetadata(c = "com.privibex.viewmodels.AppEventViewModel$logEventPlatForm$1", f = "AppEventViewModel.kt", l = {}, m = "invokeSuspend")
+public final class AppEventPlatformCoroutine extends SuspendLambda implements Function2 {
+    public final AppEventViewModel viewModel;
+    public final String platform;
+    public final String eventName;
+
+    public AppEventPlatformCoroutine(AppEventViewModel appEventViewModel, String str, String str2, Continuation<? super AppEventPlatformCoroutine> continuation) {
+        super(2, (Continuation) continuation);
+        this.viewModel = appEventViewModel;
+        this.platform = str;
+        this.eventName = str2;
+    }
+
+    // Each new instance carries over the view model, platform and event name.
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        String str = this.platform;
+        String str2 = this.eventName;
+        return (Continuation<Unit>) (Continuation) new AppEventPlatformCoroutine(viewModel, str, str2, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((AppEventPlatformCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.b(obj);
+        AppEventViewModel appEventViewModel = this.viewModel;
+        // The platform key is written into the view model's own params bundle, not into a local
+        // one. It stays there after this call, and a later call overwrites it.
+        Bundle bundle = appEventViewModel.params;
+        bundle.putString("platform", this.platform);
+        appEventViewModel.eventsLogger.analytics.d(bundle, this.eventName);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,70 @@
+package app.viewmodel.handlers;
+
+import com.privibex.viewmodels.ChatViewModelNew;
+
+import androidx.lifecycle.ViewModelKt;
+import app.repository.ChatRepository;
+import g20.CoroutineScope;
+import g20.Dispatchers;
+import h10.ResultKt;
+import h10.Unit;
+import l10.Continuation;
+import m10.CoroutineSingletons;
+import n10.DebugMetadata;
+import n10.SuspendLambda;
+import ty.w_2;
+import v10.Function2;
+import w10.Intrinsics;
+
+/**
+ * Coroutine body that stores a block status for one conversation member in the local chat
+ * database.
+ */
+@DebugMetadata(c = "com.privibex.viewmodels.ChatViewModelNew$blockUnblockUser$1", f = "ChatViewModelNew.kt", l = {}, m = "invokeSuspend")
+public final class BlockUnblockUserCoroutine extends SuspendLambda implements Function2 {
+    public final ChatViewModelNew viewModel;
+    public final int blockStatus;
+    public final String conversationId;
+    public final String userId;
+
+    public BlockUnblockUserCoroutine(ChatViewModelNew chatViewModelNew, int i, String str, String str2, Continuation<? super BlockUnblockUserCoroutine> continuation) {
+        super(2, (Continuation) continuation);
+        this.viewModel = chatViewModelNew;
+        this.blockStatus = i;
+        this.conversationId = str;
+        this.userId = str2;
+    }
+
+    // Each new instance carries over the view model, the status and both ids unchanged.
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new BlockUnblockUserCoroutine(viewModel, blockStatus, conversationId, userId, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((BlockUnblockUserCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+    }
+
+    // The database update runs directly in this body. Its returned count decides whether a member
+    // reload follows.
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.b(obj);
+        ChatViewModelNew chatViewModelNew = this.viewModel;
+        ChatRepository chatRepository = chatViewModelNew.repository;
+        chatRepository.getClass();
+        String str = this.conversationId;
+        Intrinsics.f(str, "conversationId");
+        String str2 = this.userId;
+        Intrinsics.f(str2, "userId");
+        // Reload the member only when the stored block status actually changed
+        if (chatRepository.database.get().chatDao().updateBlockStatus(blockStatus, str, str2) > 0) {
+            // The reload is a new SingleMemberLoadCoroutine with the same conversation and user
+            // ids as the update, passed to w_2.B.
+            w_2.B(ViewModelKt.a(chatViewModelNew), Dispatchers.c, null, new SingleMemberLoadCoroutine(chatViewModelNew, str, str2, null), 2);
+        }
+        return Unit.a;
+    }
+}

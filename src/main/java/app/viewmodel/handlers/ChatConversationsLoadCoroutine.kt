@@ -1,0 +1,23 @@
+package app.viewmodel.handlers
+
+import app.repository.ConversationListMapper2
+import com.privibex.viewmodels.ChatViewModelNew
+
+internal object ChatConversationsLoadCoroutine {
+
+
+    suspend fun load(viewModel: ChatViewModelNew) {
+
+        // collect suspends until the flow ends or is cancelled; every emission replaces
+        // typingState with a copied list.
+        viewModel.repository.cacheDatabase.get().conversationDao().getAllConversations()
+            .collect(
+                ConversationListMapper2 { data ->
+                    viewModel.typingState.value = ArrayList(data)
+                }
+            )
+    }
+
+
+
+}

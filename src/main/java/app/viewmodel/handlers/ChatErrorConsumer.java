@@ -1,0 +1,24 @@
+package app.viewmodel.handlers;
+
+import com.privibex.viewmodels.ChatViewModelNew;
+
+import a00.Consumer;
+import app.base.viewmodel.ErrorConsumer;
+import w10.Intrinsics;
+
+/**
+ * Consumer for throwables from chat work; it holds only the chat view model.
+ */
+public final class ChatErrorConsumer<T> implements Consumer {
+    public final ChatViewModelNew viewModel;
+
+    public ChatErrorConsumer(ChatViewModelNew chatViewModelNew) {
+        this.viewModel = chatViewModelNew;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        Intrinsics.f((Throwable) obj, "it");
+        ErrorConsumer errorConsumer = this.viewModel.errorConsumer;
+    }
+}

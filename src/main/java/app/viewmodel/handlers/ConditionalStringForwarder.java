@@ -1,0 +1,34 @@
+package app.viewmodel.handlers;
+
+import com.privibex.viewmodels.UserViewModel;
+
+import a00.Consumer;
+import w10.Intrinsics;
+
+/**
+ * The only constructor sets useAlternate to false, so messages go to requestMessage.
+ * alternateRequestMessage receives them only when useAlternate is true.
+ */
+public final class ConditionalStringForwarder<T> implements Consumer {
+    // Chooses which LiveData receives the message
+    public final boolean useAlternate;
+    public final UserViewModel viewModel;
+
+    public ConditionalStringForwarder(UserViewModel userViewModel) {
+        this.useAlternate = false;
+        this.viewModel = userViewModel;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        String str = (String) obj;
+        Intrinsics.f(str, "it");
+        boolean useAlternate = this.useAlternate;
+        UserViewModel userViewModel = this.viewModel;
+        if (useAlternate) {
+            userViewModel.alternateRequestMessage.k(str);
+        } else {
+            userViewModel.requestMessage.k(str);
+        }
+    }
+}

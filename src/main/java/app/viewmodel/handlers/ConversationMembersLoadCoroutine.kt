@@ -1,0 +1,21 @@
+package app.viewmodel.handlers
+
+import app.repository.MemberListMapper
+import com.privibex.viewmodels.ChatViewModelNew
+
+internal object ConversationMembersLoadCoroutine {
+
+
+    suspend fun load(viewModel: ChatViewModelNew, conversationId: String) {
+
+
+        // collect suspends until the flow ends or is cancelled; each emission for this
+        // conversation replaces selectedMemberState.
+        viewModel.repository.cacheDatabase.get().memberDao().getMembers(conversationId)
+            .collect(
+                MemberListMapper { data ->
+                    viewModel.selectedMemberState.value = data
+                }
+            )
+    }
+}

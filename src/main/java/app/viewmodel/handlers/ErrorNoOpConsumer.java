@@ -1,0 +1,18 @@
+package app.viewmodel.handlers;
+
+import app.member.AllConversationInfo;
+
+import a00.Consumer;
+import w10.Intrinsics;
+
+/**
+ * Shared stateless instance; an AllConversationInfo is cast and kept nowhere.
+ */
+public final class ErrorNoOpConsumer<T> implements Consumer {
+    public static final ErrorNoOpConsumer INSTANCE = new ErrorNoOpConsumer<>();
+
+    @Override
+    public final void accept(Object obj) {
+        Intrinsics.f((AllConversationInfo) obj, "it");
+    }
+}

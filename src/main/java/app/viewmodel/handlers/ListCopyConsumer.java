@@ -1,0 +1,23 @@
+package app.viewmodel.handlers;
+
+import a00.Consumer;
+import w10.Intrinsics;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Shared stateless instance; a non-List value fails the cast before any copying.
+ */
+public final class ListCopyConsumer<T> implements Consumer {
+    public static final ListCopyConsumer INSTANCE = new ListCopyConsumer<>();
+
+    @Override
+    public final void accept(Object obj) {
+        List list = (List) obj;
+        Intrinsics.f(list, "it");
+        ArrayList arrayList = new ArrayList();
+        arrayList.addAll((Collection) list);
+    }
+}

@@ -1,0 +1,18 @@
+package app.viewmodel.handlers;
+
+import com.privibex.network.retrofit.response.chat.DtoMessageDeleteResponse;
+
+import a00.Consumer;
+import w10.Intrinsics;
+
+/**
+ * Shared stateless instance; the delete response is cast and not kept.
+ */
+public final class MessageDeleteConsumer<T> implements Consumer {
+    public static final MessageDeleteConsumer INSTANCE = new MessageDeleteConsumer<>();
+
+    @Override
+    public final void accept(Object obj) {
+        Intrinsics.f((DtoMessageDeleteResponse) obj, "it");
+    }
+}

@@ -1,0 +1,16 @@
+package app.viewmodel.handlers;
+
+import a00.Consumer;
+import w10.Intrinsics;
+
+/**
+ * Shared stateless instance; a non-String value fails the cast.
+ */
+public final class NoOpStringConsumer<T> implements Consumer {
+    public static final NoOpStringConsumer INSTANCE = new NoOpStringConsumer<>();
+
+    @Override
+    public final void accept(Object obj) {
+        Intrinsics.f((String) obj, "it");
+    }
+}

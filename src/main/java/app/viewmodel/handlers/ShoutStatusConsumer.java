@@ -1,0 +1,25 @@
+package app.viewmodel.handlers;
+
+import com.privibex.viewmodels.ShoutViewModel;
+
+import a00.Consumer;
+import h10.j_2;
+import w10.Intrinsics;
+
+/**
+ * Passes each received page unchanged to the view model's pollPage.
+ */
+public final class ShoutStatusConsumer<T> implements Consumer {
+    public final ShoutViewModel viewModel;
+
+    public ShoutStatusConsumer(ShoutViewModel shoutViewModel) {
+        this.viewModel = shoutViewModel;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        j_2 page = (j_2) obj;
+        Intrinsics.f(page, "it");
+        this.viewModel.pollPage.k(page);
+    }
+}

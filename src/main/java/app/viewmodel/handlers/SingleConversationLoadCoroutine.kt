@@ -1,0 +1,21 @@
+package app.viewmodel.handlers
+
+import app.repository.ConversationMapper2
+import com.privibex.viewmodels.ChatViewModelNew
+
+internal object SingleConversationLoadCoroutine {
+
+
+    suspend fun load(viewModel: ChatViewModelNew, conversationId: String) {
+
+        // Each emitted conversation is passed to conversationEvents.k, and this call suspends as
+        // long as collection runs.
+        viewModel.repository.cacheDatabase.get().conversationDao().getConversation(conversationId)
+            .collect(
+                ConversationMapper2 { data ->
+                    viewModel.conversationEvents.k(data)
+                }
+            )
+    }
+
+}

@@ -1,0 +1,26 @@
+package app.viewmodel.handlers;
+
+import com.privibex.viewmodels.UserViewModel;
+
+import a00.Consumer;
+import w10.Intrinsics;
+
+import java.util.List;
+
+public final class UserIdStringConsumer<T> implements Consumer {
+    public final List<Integer> ids;
+    public final UserViewModel viewModel;
+
+    public UserIdStringConsumer(UserViewModel userViewModel, List<Integer> list) {
+        this.viewModel = userViewModel;
+        this.ids = list;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        Intrinsics.f((String) obj, "it");
+        // Publishes the first id whatever the string holds. An empty ids list throws
+        // IndexOutOfBoundsException here.
+        this.viewModel.processedId.k(this.ids.get(0));
+    }
+}

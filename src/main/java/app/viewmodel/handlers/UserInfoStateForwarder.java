@@ -1,0 +1,25 @@
+package app.viewmodel.handlers;
+
+import com.privibex.domain.user.UserInfo;
+import com.privibex.viewmodels.UserViewModel;
+
+import a00.Consumer;
+import w10.Intrinsics;
+
+/**
+ * Passes each received UserInfo unchanged to the view model's updatedUserInfo.
+ */
+public final class UserInfoStateForwarder<T> implements Consumer {
+    public final UserViewModel viewModel;
+
+    public UserInfoStateForwarder(UserViewModel userViewModel) {
+        this.viewModel = userViewModel;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        UserInfo userInfo = (UserInfo) obj;
+        Intrinsics.f(userInfo, "it");
+        this.viewModel.updatedUserInfo.k(userInfo);
+    }
+}

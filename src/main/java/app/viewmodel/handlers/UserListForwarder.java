@@ -1,0 +1,26 @@
+package app.viewmodel.handlers;
+
+import com.privibex.viewmodels.UserViewModel;
+
+import a00.Consumer;
+import w10.Intrinsics;
+
+import java.util.List;
+
+/**
+ * Passes each received list unchanged to the view model's linkItems.
+ */
+public final class UserListForwarder<T> implements Consumer {
+    public final UserViewModel viewModel;
+
+    public UserListForwarder(UserViewModel userViewModel) {
+        this.viewModel = userViewModel;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        List list = (List) obj;
+        Intrinsics.f(list, "it");
+        this.viewModel.linkItems.k(list);
+    }
+}

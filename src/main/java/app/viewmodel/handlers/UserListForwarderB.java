@@ -1,0 +1,26 @@
+package app.viewmodel.handlers;
+
+import com.privibex.viewmodels.UserViewModel;
+
+import a00.Consumer;
+import w10.Intrinsics;
+
+import java.util.List;
+
+/**
+ * Passes each received list unchanged to the view model's userList.
+ */
+public final class UserListForwarderB<T> implements Consumer {
+    public final UserViewModel viewModel;
+
+    public UserListForwarderB(UserViewModel userViewModel) {
+        this.viewModel = userViewModel;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        List list = (List) obj;
+        Intrinsics.f(list, "it");
+        this.viewModel.userList.k(list);
+    }
+}

@@ -1,0 +1,24 @@
+package app.viewmodel.handlers;
+
+import com.privibex.viewmodels.UserViewModel;
+
+import a00.Consumer;
+import w10.Intrinsics;
+
+/**
+ * Passes each received string unchanged to the view model's successMessage.
+ */
+public final class UserStringForwarderC<T> implements Consumer {
+    public final UserViewModel viewModel;
+
+    public UserStringForwarderC(UserViewModel userViewModel) {
+        this.viewModel = userViewModel;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        String str = (String) obj;
+        Intrinsics.f(str, "it");
+        this.viewModel.successMessage.k(str);
+    }
+}

@@ -1,0 +1,24 @@
+package app.viewmodel.handlers;
+
+import com.privibex.viewmodels.UserViewModel;
+
+import a00.Consumer;
+import w10.Intrinsics;
+
+/**
+ * Passes each received string unchanged to successMessage, the same target as C and E.
+ */
+public final class UserStringForwarderF<T> implements Consumer {
+    public final UserViewModel viewModel;
+
+    public UserStringForwarderF(UserViewModel userViewModel) {
+        this.viewModel = userViewModel;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        String str = (String) obj;
+        Intrinsics.f(str, "it");
+        this.viewModel.successMessage.k(str);
+    }
+}

@@ -1,0 +1,28 @@
+package app.wheel;
+
+import compose.canvas.GraphicsLayerScope;
+
+import h10.Unit;
+
+import v10.Function1;
+
+import w10.Intrinsics;
+import w10.Lambda;
+
+/**
+ * Graphics-layer block that changes no layer property. The single shared INSTANCE lets every wheel
+ * row pass the same lambda.
+ */
+public final class EmptyGraphicsLayerBlock extends Lambda implements Function1 {
+    public static final EmptyGraphicsLayerBlock INSTANCE = new EmptyGraphicsLayerBlock(1);
+
+    public EmptyGraphicsLayerBlock(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Intrinsics.checkNotNullParameter((GraphicsLayerScope) obj, "$this$graphicsLayer");
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package chat.group;
+
+import h10.u_2;
+
+import w10.m_2;
+
+/**
+ * No-op used as the default onMembers when bit 16 is set.
+ */
+public final class GroupScreenKt$GroupScreen$3 extends m_2 implements v10.a_2 {
+    public static final GroupScreenKt$GroupScreen$3 INSTANCE = new GroupScreenKt$GroupScreen$3(0);
+
+    @Override
+    public final Object invoke() {
+        return u_2.a;
+    }
+
+    public GroupScreenKt$GroupScreen$3(int arity) {
+        super(arity);
+    }
+}

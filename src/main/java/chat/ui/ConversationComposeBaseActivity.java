@@ -1,0 +1,48 @@
+package chat.ui;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.ui.dispatch.BackPressHost;
+
+import factory.ViewModelFactoryHelper;
+
+import components.ActivityComponentManager;
+
+import generated.GeneratedComponentManager;
+
+/**
+ * Base for the compose activity. It owns the lazily built component and sends default view-model
+ * creation through ViewModelFactoryHelper.
+ */
+public abstract class ConversationComposeBaseActivity extends BackPressHost implements GeneratedComponentManager {
+    public final Object componentLock = new Object();
+    public volatile ActivityComponentManager componentManager;
+    /**
+     * Set only by ConversationInjectionListener. It is true once injection has started.
+     */
+    public boolean injected = false;
+
+    public ConversationComposeBaseActivity() {
+        addOnContextAvailableListener(new ConversationInjectionListener(this));
+    }
+
+    // Lazily creates the component manager using double-checked locking.
+    @Override
+    public final Object generatedComponent() {
+        // The volatile field lets this unlocked check see a fully built manager. Creation happens
+        // only under componentLock.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactoryHelper.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,43 @@
+package chat.ui;
+
+import androidx.lifecycle.ViewModelKt;
+
+import com.privibex.chat.activity.ConversationComposeActivity;
+import com.privibex.viewmodels.ChatViewModelNew;
+
+import base.Unit;
+
+import coroutines.AppContext;
+
+import functions.Function2;
+
+import app.viewmodel.handlers.TypingStatusCoroutine;
+
+import internal.Intrinsics;
+import internal.Lambda;
+
+/**
+ * Two-argument callback that launches TypingStatusCoroutine with true for the given sender, in the
+ * view model's scope, so the work is cancelled when that view model is cleared.
+ */
+public final class EnableSenderActionLambda extends Lambda implements Function2 {
+    public final ConversationComposeActivity activity;
+
+    public EnableSenderActionLambda(ConversationComposeActivity conversationComposeActivity) {
+        super(2);
+        this.activity = conversationComposeActivity;
+    }
+
+    @Override
+    public final Object invoke(Object senderId, Object conversationId) {
+        String str = (String) senderId;
+        String str2 = (String) conversationId;
+        // A null argument throws here, before any coroutine is launched.
+        Intrinsics.checkNotNullParameter(str, "senderId");
+        Intrinsics.checkNotNullParameter(str2, "conversationId");
+        ChatViewModelNew viewModel = this.activity.getChatViewModel();
+        AppContext.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
+                new TypingStatusCoroutine(viewModel, true, str, null), 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+package chat.ui;
+
+public interface GroupChatInjector {
+    void injectGroupChatDetailComposeActivity();
+}

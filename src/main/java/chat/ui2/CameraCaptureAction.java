@@ -1,0 +1,63 @@
+package chat.ui2;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.activity.result.ActivityResult;
+import androidx.core.content.FileProvider;
+
+import app.ui.FileUtilsKt;
+
+import i2.u1_2;
+
+import java.io.File;
+
+/**
+ * Starts the camera with a temp output file when CAMERA is granted, and otherwise requests that
+ * permission instead.
+ */
+public final class CameraCaptureAction extends w10.m_2 implements v10.a_2 {
+    public final Context context;
+    public final e.j_2<Intent, ActivityResult> cameraLauncher;
+    public final e.j_2<String, Boolean> permissionLauncher;
+    public final u1_2<String> outputPathState;
+    public final u1_2<Uri> outputUriState;
+
+    public CameraCaptureAction(Context context, e.j_2<Intent, ActivityResult> cameraLauncher,
+            e.j_2<String, Boolean> permissionLauncher, u1_2<String> mutableState, u1_2<Uri> mutableState2) {
+        super(0);
+        this.context = context;
+        this.cameraLauncher = cameraLauncher;
+        this.permissionLauncher = permissionLauncher;
+        this.outputPathState = mutableState;
+        this.outputUriState = mutableState2;
+    }
+
+    @Override
+    public final Object invoke() {
+        Context context = this.context;
+        if (be.l_2.q(context, "android.permission.CAMERA")) {
+            Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
+            // If no temp file is made, the path is stored as empty and the URI as null, but the
+            // camera still launches.
+            File createImageTempFile = FileUtilsKt.createImageTempFile(context);
+            String absolutePath = createImageTempFile != null ? createImageTempFile.getAbsolutePath() : null;
+            if (absolutePath == null) {
+                absolutePath = "";
+            }
+            this.outputPathState.setValue(absolutePath);
+            // The authority must match the app's declared FileProvider, otherwise getUriForFile
+            // throws.
+            Uri uriForFile = createImageTempFile != null ? FileProvider.getUriForFile(context, "com.privibex.provider", createImageTempFile) : null;
+            u1_2<Uri> mutableState = this.outputUriState;
+            mutableState.setValue(uriForFile);
+            // The extra is read back from the state, so it carries the URI just stored.
+            intent.putExtra("output", mutableState.getValue());
+            this.cameraLauncher.b(intent, null);
+        } else {
+            this.permissionLauncher.b("android.permission.CAMERA", null);
+        }
+        return h10.u_2.a;
+    }
+}

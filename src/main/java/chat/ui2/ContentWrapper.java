@@ -1,0 +1,27 @@
+package chat.ui2;
+
+/**
+ * Wraps a composable lambda and always calls it with a changed value of 0.
+ */
+public final class ContentWrapper extends w10.m_2 implements v10.p_2 {
+    public final v10.p_2<i2.k, Integer, h10.u_2> content;
+
+    public ContentWrapper(v10.p_2<? super i2.k, ? super Integer, h10.u_2> function2) {
+        super(2);
+        this.content = (v10.p_2<i2.k, Integer, h10.u_2>) function2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        i2.k composer = (i2.k) obj;
+        // Skips when nothing changed and the composer allows skipping
+        if ((((Number) obj2).intValue() & 0xb) == 2 && composer.t()) {
+            composer.x();
+        } else {
+            // Passing 0 means the inner content receives no change information from here.
+            Integer changed = 0;
+            this.content.invoke(composer, changed);
+        }
+        return h10.u_2.a;
+    }
+}

@@ -1,0 +1,24 @@
+package chat.ui2;
+
+import java.util.List;
+
+/**
+ * Maps a list index to the renderer's key. An index outside items throws
+ * IndexOutOfBoundsException.
+ */
+public final class IndexedItemMapper extends w10.m_2 implements v10.l_2 {
+    public final v10.p_2 renderer;
+    public final List items;
+
+    public IndexedItemMapper(List list, MessageTextSelector messageTextSelector) {
+        super(1);
+        this.renderer = messageTextSelector;
+        this.items = list;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int intValue = ((Number) obj).intValue();
+        return this.renderer.invoke(Integer.valueOf(intValue), this.items.get(intValue));
+    }
+}

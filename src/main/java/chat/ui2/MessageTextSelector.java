@@ -1,0 +1,23 @@
+package chat.ui2;
+
+import app.member.ChatMessageInfo;
+
+/**
+ * The key selector for messages returns the id and ignores the index, so duplicate ids give
+ * duplicate keys.
+ */
+public final class MessageTextSelector extends w10.m_2 implements v10.p_2 {
+    public static final MessageTextSelector Instance = new MessageTextSelector(2);
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ((Number) obj).intValue();
+        ChatMessageInfo chatMessageInfo = (ChatMessageInfo) obj2;
+        w10.l_2.f(chatMessageInfo, "message");
+        return chatMessageInfo.id;
+    }
+
+    public MessageTextSelector(int arity) {
+        super(arity);
+    }
+}

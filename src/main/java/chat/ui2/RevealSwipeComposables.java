@@ -1,0 +1,68 @@
+package chat.ui2;
+
+import androidx.compose.ui.d_2;
+
+import com.privibex.R;
+
+import i1.n1_2;
+
+/**
+ * Two content lambdas are built once in the static initializer: one draws the delete icon and one
+ * draws nothing.
+ */
+public final class RevealSwipeComposables {
+    public static final q2.a_2 deleteIconContent;
+    public static final q2.a_2 emptyRevealContent;
+
+    static {
+        deleteIconContent = new q2.a_2(-1057660308, RevealSwipeDeleteIcon.INSTANCE, false);
+        emptyRevealContent = new q2.a_2(-2019285523, RevealSwipeNoOp.INSTANCE, false);
+    }
+
+    public static final class RevealSwipeDeleteIcon extends w10.m_2 implements v10.q_2 {
+        public static final RevealSwipeDeleteIcon INSTANCE = new RevealSwipeDeleteIcon(3);
+
+        public RevealSwipeDeleteIcon(int arity) {
+            super(arity);
+        }
+
+        @Override
+        public final Object c(Object scope, Object composer, Object num) {
+            n1_2 rowScope = (n1_2) scope;
+            i2.k composer2 = (i2.k) composer;
+            int intValue = ((Number) num).intValue();
+            w10.l_2.f(rowScope, "$this$RevealSwipe");
+            // The icon is drawn unless (intValue & 81) equals 16 and composer2.t() holds. In that
+            // case only composer2.x() is called.
+            if ((intValue & 81) != 16 || !composer2.t()) {
+                // The delete icon is given an empty description string.
+                b1.y0_2.a(x3.d_2.a(R.drawable.ic_comment_delete, composer2, 0), "", androidx.compose.foundation.layout.e_2.f(d_2.a_2.a, 14, 0.0f, 2), null, null, 0.0f, null, composer2, 440, 120);
+            } else {
+                composer2.x();
+            }
+            return h10.u_2.a;
+        }
+    }
+
+    public static final class RevealSwipeNoOp extends w10.m_2 implements v10.q_2 {
+        public static final RevealSwipeNoOp INSTANCE = new RevealSwipeNoOp(3);
+
+        public RevealSwipeNoOp(int arity) {
+            super(arity);
+        }
+
+        @Override
+        public final Object c(Object scope, Object composer, Object num) {
+            n1_2 rowScope = (n1_2) scope;
+            i2.k composer2 = (i2.k) composer;
+            int intValue = ((Number) num).intValue();
+            w10.l_2.f(rowScope, "$this$RevealSwipe");
+            // Nothing is drawn on either path; the check only decides whether composer2.x() is
+            // called.
+            if ((intValue & 81) == 16 && composer2.t()) {
+                composer2.x();
+            }
+            return h10.u_2.a;
+        }
+    }
+}

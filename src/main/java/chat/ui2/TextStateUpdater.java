@@ -1,0 +1,24 @@
+package chat.ui2;
+
+import i2.u1_2;
+
+/**
+ * Writes every string it receives into state. The argument is checked for null before the write.
+ */
+public final class TextStateUpdater extends w10.m_2 implements v10.l_2 {
+
+    public final u1_2<String> state;
+
+    public TextStateUpdater(u1_2<String> state) {
+        super(1);
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object s) {
+        String text = (String) s;
+        w10.l_2.f(text, "it");
+        state.setValue(text);
+        return h10.u_2.a;
+    }
+}

@@ -1,0 +1,24 @@
+package com.jalrador.sdk2.inquiry.document;
+
+/**
+ * Resets camera status to None to leave an error screen.
+ */
+public final class ClearErrorStateAction extends w10.m_2 implements v10.l_2 {
+    public final DocumentWorkflow.State $state;
+
+    public ClearErrorStateAction(DocumentWorkflow.State state) {
+        this.$state = state;
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ev.w_2.b_2 $this$action = (ev.w_2.b_2) obj;
+        w10.l_2.f($this$action, "$this$action");
+        DocumentWorkflow.State.CameraStatus cameraStatus = DocumentWorkflow.State.CameraStatus.None;
+        // This builds from the state captured at construction, not from the current one. Any
+        // change made in between is replaced.
+        $this$action.b = this.$state.withCameraStatus(cameraStatus);
+        return h10.u_2.a;
+    }
+}

@@ -1,0 +1,21 @@
+package com.jalrador.sdk2.inquiry.document;
+
+/**
+ * Forwards a cancel request to the workflow as CancelEvent.
+ */
+public final class DispatchCancelEventAction extends w10.m_2 implements v10.a_2 {
+    public final DocumentWorkflow $workflow;
+    public final ev.n_2<DocumentWorkflow.DocumentWorkflowProps, DocumentWorkflow.State, DocumentWorkflow.DocumentWorkflowOutput, Object>.a_2 $sink;
+
+    public DispatchCancelEventAction(DocumentWorkflow documentWorkflow, ev.n_2<? super DocumentWorkflow.DocumentWorkflowProps, DocumentWorkflow.State, ? extends DocumentWorkflow.DocumentWorkflowOutput, ? extends Object>.a_2 sink) {
+        this.$workflow = documentWorkflow;
+        this.$sink = (ev.n_2<DocumentWorkflow.DocumentWorkflowProps, DocumentWorkflow.State, DocumentWorkflow.DocumentWorkflowOutput, Object>.a_2) sink;
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        DocumentWorkflow.handleEvent(this.$workflow, this.$sink, DocumentWorkflow.DocumentEvent.CancelEvent.INSTANCE);
+        return h10.u_2.a;
+    }
+}

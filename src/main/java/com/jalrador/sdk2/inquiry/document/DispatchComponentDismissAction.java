@@ -1,0 +1,28 @@
+package com.jalrador.sdk2.inquiry.document;
+
+import com.jalrador.sdk2.inquiry.steps.ui.components.UiComponent;
+
+/**
+ * Forwards a component dismissal to the workflow as ComponentDismissEvent.
+ */
+public final class DispatchComponentDismissAction extends w10.m_2 implements v10.l_2 {
+    public final DocumentWorkflow $workflow;
+    public final ev.n_2<DocumentWorkflow.DocumentWorkflowProps, DocumentWorkflow.State, DocumentWorkflow.DocumentWorkflowOutput, Object>.a_2 $sink;
+
+    public DispatchComponentDismissAction(DocumentWorkflow documentWorkflow, ev.n_2<? super DocumentWorkflow.DocumentWorkflowProps, DocumentWorkflow.State, ? extends DocumentWorkflow.DocumentWorkflowOutput, ? extends Object>.a_2 sink) {
+        this.$workflow = documentWorkflow;
+        this.$sink = (ev.n_2<DocumentWorkflow.DocumentWorkflowProps, DocumentWorkflow.State, DocumentWorkflow.DocumentWorkflowOutput, Object>.a_2) sink;
+        super(1);
+    }
+
+    /**
+     * The dismissed component is checked and then ignored.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        UiComponent it = (UiComponent) obj;
+        w10.l_2.f(it, "it");
+        DocumentWorkflow.handleEvent(this.$workflow, this.$sink, DocumentWorkflow.DocumentEvent.ComponentDismissEvent.INSTANCE);
+        return h10.u_2.a;
+    }
+}

@@ -1,0 +1,29 @@
+package com.jalrador.sdk2.inquiry.document;
+
+import com.jalrador.sdk2.inquiry.steps.ui.components.UiComponent;
+
+/**
+ * Forwards a component event to the workflow as ComponentEvent.
+ */
+public final class DispatchComponentEventAction extends w10.m_2 implements v10.l_2 {
+    public final DocumentWorkflow $workflow;
+    public final ev.n_2<DocumentWorkflow.DocumentWorkflowProps, DocumentWorkflow.State, DocumentWorkflow.DocumentWorkflowOutput, Object>.a_2 $sink;
+
+    public DispatchComponentEventAction(DocumentWorkflow documentWorkflow, ev.n_2<? super DocumentWorkflow.DocumentWorkflowProps, DocumentWorkflow.State, ? extends DocumentWorkflow.DocumentWorkflowOutput, ? extends Object>.a_2 sink) {
+        this.$workflow = documentWorkflow;
+        this.$sink = (ev.n_2<DocumentWorkflow.DocumentWorkflowProps, DocumentWorkflow.State, DocumentWorkflow.DocumentWorkflowOutput, Object>.a_2) sink;
+        super(1);
+    }
+
+    /**
+     * The UiComponent is checked and then dropped, so the event does not say which component fired
+     * it.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        UiComponent it = (UiComponent) obj;
+        w10.l_2.f(it, "it");
+        DocumentWorkflow.handleEvent(this.$workflow, this.$sink, DocumentWorkflow.DocumentEvent.ComponentEvent.INSTANCE);
+        return h10.u_2.a;
+    }
+}

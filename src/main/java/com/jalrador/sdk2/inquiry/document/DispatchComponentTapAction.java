@@ -1,0 +1,29 @@
+package com.jalrador.sdk2.inquiry.document;
+
+import com.jalrador.sdk2.inquiry.steps.ui.components.UiComponent;
+
+/**
+ * Forwards a tap on a component as ComponentTapEvent.
+ */
+public final class DispatchComponentTapAction extends w10.m_2 implements v10.l_2 {
+    public final DocumentWorkflow $workflow;
+    public final ev.n_2<DocumentWorkflow.DocumentWorkflowProps, DocumentWorkflow.State, DocumentWorkflow.DocumentWorkflowOutput, Object>.a_2 $sink;
+
+    public DispatchComponentTapAction(DocumentWorkflow documentWorkflow, ev.n_2<? super DocumentWorkflow.DocumentWorkflowProps, DocumentWorkflow.State, ? extends DocumentWorkflow.DocumentWorkflowOutput, ? extends Object>.a_2 sink) {
+        this.$workflow = documentWorkflow;
+        this.$sink = (ev.n_2<DocumentWorkflow.DocumentWorkflowProps, DocumentWorkflow.State, DocumentWorkflow.DocumentWorkflowOutput, Object>.a_2) sink;
+        super(1);
+    }
+
+    /**
+     * The tapped component is checked and then ignored, so only the kind of event reaches the
+     * workflow.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        UiComponent it = (UiComponent) obj;
+        w10.l_2.f(it, "it");
+        DocumentWorkflow.handleEvent(this.$workflow, this.$sink, DocumentWorkflow.DocumentEvent.ComponentTapEvent.INSTANCE);
+        return h10.u_2.a;
+    }
+}

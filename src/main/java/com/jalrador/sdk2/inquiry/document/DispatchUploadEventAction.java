@@ -1,0 +1,25 @@
+package com.jalrador.sdk2.inquiry.document;
+
+/**
+ * Reacts to an upload trigger by sending CaptureEvent to the workflow.
+ */
+public final class DispatchUploadEventAction extends w10.m_2 implements v10.a_2 {
+    public final DocumentWorkflow $workflow;
+    public final ev.n_2<DocumentWorkflow.DocumentWorkflowProps, DocumentWorkflow.State, DocumentWorkflow.DocumentWorkflowOutput, Object>.a_2 $sink;
+
+    public DispatchUploadEventAction(DocumentWorkflow documentWorkflow, ev.n_2<? super DocumentWorkflow.DocumentWorkflowProps, DocumentWorkflow.State, ? extends DocumentWorkflow.DocumentWorkflowOutput, ? extends Object>.a_2 sink) {
+        this.$workflow = documentWorkflow;
+        this.$sink = (ev.n_2<DocumentWorkflow.DocumentWorkflowProps, DocumentWorkflow.State, DocumentWorkflow.DocumentWorkflowOutput, Object>.a_2) sink;
+        super(0);
+    }
+
+    /**
+     * DispatchRetryEventAction sends this same CaptureEvent, so an upload trigger and a retry are
+     * handled alike.
+     */
+    @Override
+    public final Object invoke() {
+        DocumentWorkflow.handleEvent(this.$workflow, this.$sink, DocumentWorkflow.DocumentEvent.CaptureEvent.INSTANCE);
+        return h10.u_2.a;
+    }
+}

@@ -1,0 +1,28 @@
+package com.jalrador.sdk2.inquiry.document;
+
+import com.jalrador.sdk2.inquiry.document.network.NetworkResult;
+
+/**
+ * Reports a failed upload to the parent without touching state.
+ */
+public final class EmitUploadErrorAction extends w10.m_2 implements v10.l_2 {
+    public final NetworkResult.UploadResult $result;
+
+    public EmitUploadErrorAction(NetworkResult.UploadResult uploadResult) {
+        this.$result = uploadResult;
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ev.w_2.b_2 $this$action = (ev.w_2.b_2) obj;
+        w10.l_2.f($this$action, "$this$action");
+        // The caller must pass an UploadError here, or this cast fails.
+        NetworkResult.UploadResult.UploadError uploadError = (NetworkResult.UploadResult.UploadError) this.$result;
+        // Only unrecoverable errors are reported to the parent workflow.
+        if (!uploadError.error.isRecoverable()) {
+            $this$action.a(new DocumentWorkflow.DocumentWorkflowOutput.ShowError(uploadError.error));
+        }
+        return h10.u_2.a;
+    }
+}

@@ -1,0 +1,22 @@
+package com.jalrador.sdk2.inquiry.document;
+
+/**
+ * Moves to a fresh UploadDocument ready for submission.
+ */
+public final class MarkReadyToSubmitAction extends w10.m_2 implements v10.l_2 {
+    public static final MarkReadyToSubmitAction INSTANCE = new MarkReadyToSubmitAction(1);
+
+    public MarkReadyToSubmitAction(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ev.w_2.b_2 $this$action = (ev.w_2.b_2) obj;
+        w10.l_2.f($this$action, "$this$action");
+        DocumentWorkflow.State.ReviewStep reviewStep = DocumentWorkflow.State.ReviewStep.ReadyToSubmit;
+        // Only files and document type come from the previous state. The rest starts over.
+        $this$action.b = new DocumentWorkflow.State.UploadDocument(((DocumentWorkflow.State) $this$action.b).getFiles(), ((DocumentWorkflow.State) $this$action.b).getDocumentType(), reviewStep, null);
+        return h10.u_2.a;
+    }
+}

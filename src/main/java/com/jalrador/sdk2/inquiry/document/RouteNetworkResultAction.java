@@ -1,0 +1,29 @@
+package com.jalrador.sdk2.inquiry.document;
+
+import com.jalrador.sdk2.inquiry.document.network.NetworkResult;
+
+/**
+ * Sends Success to ApplyUploadResultAction and UploadError to EmitUploadErrorAction.
+ */
+public final class RouteNetworkResultAction extends w10.m_2 implements v10.l_2 {
+    public final DocumentWorkflow $workflow;
+
+    public RouteNetworkResultAction(DocumentWorkflow documentWorkflow) {
+        this.$workflow = documentWorkflow;
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        NetworkResult.UploadResult it = (NetworkResult.UploadResult) obj;
+        w10.l_2.f(it, "it");
+        if (it instanceof NetworkResult.UploadResult.Success) {
+            return gw.c_2.a(this.$workflow, new ApplyUploadResultAction(it));
+        }
+        // Any other UploadResult subtype throws.
+        if (!(it instanceof NetworkResult.UploadResult.UploadError)) {
+            throw new mj.s_2();
+        }
+        return gw.c_2.a(this.$workflow, new EmitUploadErrorAction(it));
+    }
+}

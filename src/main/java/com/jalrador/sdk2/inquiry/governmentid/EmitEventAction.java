@@ -1,0 +1,26 @@
+package com.jalrador.sdk2.inquiry.governmentid;
+
+import app.workflow.runtime.ActionContext;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import shared.EventSink;
+
+/**
+ * Sends the single Rendering.Event instance each time it runs. Nothing from the call site is
+ * passed along.
+ */
+public final class EmitEventAction extends Lambda implements Function0 {
+    public final ActionContext<GovernmentIdRenderProps.Rendering> $events;
+
+    public EmitEventAction(EventSink eventSink) {
+        this.$events = eventSink;
+        super(0);
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        this.$events.send(GovernmentIdRenderProps.Rendering.Event.INSTANCE);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package com.jalrador.sdk2.inquiry.governmentid;
+
+import app.governmentid.capture.CaptureModeResolver;
+import app.workflow.runtime.ActionHost;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Starts video capture using the resolver from the props captured at creation. It has the same
+ * body as the OnStart and OnResume variants.
+ */
+public final class StartVideoCaptureAction extends Lambda implements Function0 {
+    public final ActionHost<GovernmentIdRenderProps.Props, GovernmentIdState, GovernmentIdRenderProps.Rendering, Object>.ActionScope $context;
+    public final GovernmentIdRenderProps $renderProps;
+
+    public StartVideoCaptureAction(ActionHost<? super GovernmentIdRenderProps.Props, GovernmentIdState, ? extends GovernmentIdRenderProps.Rendering, ? extends Object>.ActionScope actionScope, GovernmentIdRenderProps governmentIdRenderProps) {
+        this.$context = (ActionHost<GovernmentIdRenderProps.Props, GovernmentIdState, GovernmentIdRenderProps.Rendering, Object>.ActionScope) actionScope;
+        this.$renderProps = governmentIdRenderProps;
+        super(0);
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        CaptureModeResolver captureModeResolver = this.$renderProps.videoCaptureHelper;
+        GovernmentIdCaptureHelper.startVideoCapture(this.$context, captureModeResolver);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package com.jalrador.sdk2.inquiry.internal;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Handles a NextStateCheck update response. It reads the current state from b and casts the
+ * response, so only that variant may be passed in.
+ */
+public final class NextStateCheckAction extends Lambda implements Function1 {
+    public final InquiryUpdateWorker.Response response;
+
+    public NextStateCheckAction(InquiryUpdateWorker.Response response) {
+        this.response = response;
+        super(1);
+    }
+
+    public final Object invoke(Object obj) {
+        ev.w_2.b_2 actionBuilderScope = (ev.w_2.b_2) obj;
+        Intrinsics.checkNotNullParameter(actionBuilderScope, "$this$action");
+        InquiryState inquiryState = (InquiryState) actionBuilderScope.b;
+        ((InquiryUpdateWorker.Response.NextStateCheck) this.response).getClass();
+        new TransitionStatus.CheckingForNextState(null);
+        throw null;
+    }
+}

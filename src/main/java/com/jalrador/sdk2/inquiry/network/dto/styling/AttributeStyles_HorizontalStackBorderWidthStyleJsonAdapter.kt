@@ -1,0 +1,58 @@
+package com.jalrador.sdk2.inquiry.network.dto.styling
+
+import app.streams.b0_2
+import app.streams.f0_2
+import app.streams.q_2
+import app.streams.v_2
+
+import com.jalrador.sdk2.inquiry.network.dto.styling.AttributeStyles.HorizontalStackBorderWidthStyle
+import com.jalrador.sdk2.inquiry.network.dto.styling.StyleElements.DPMeasurementSet
+
+/**
+ * Maps HorizontalStackBorderWidthStyle to an object whose only key, "base", holds a
+ * DPMeasurementSet.
+ */
+public class AttributeStyles_HorizontalStackBorderWidthStyleJsonAdapter(
+  moshi: f0_2
+) : q_2<HorizontalStackBorderWidthStyle>() {
+  private val options: v_2.a_2 = v_2.a_2.a("base")
+
+  private val nullableDPMeasurementSetAdapter: q_2<DPMeasurementSet?> =
+      moshi.b<DPMeasurementSet?>(DPMeasurementSet::class.java, emptySet(), "base")
+
+  override fun toString(): String =
+      "GeneratedJsonAdapter(AttributeStyles.HorizontalStackBorderWidthStyle)"
+
+  override fun fromJson(reader: v_2): HorizontalStackBorderWidthStyle {
+    // Null unless "base" is read. With repeated keys, the last one read wins.
+    var base: DPMeasurementSet? = null
+    reader.b()
+    while (reader.t()) {
+      when (reader.t0(options)) {
+        0 -> base = nullableDPMeasurementSetAdapter.fromJson(reader)
+        -1 -> {
+          // Unknown name, skip it.
+          reader.y0()
+          reader.z0()
+        }
+      }
+    }
+    reader.g()
+    return HorizontalStackBorderWidthStyle(
+        base = base
+    )
+  }
+
+  override fun toJson(writer: b0_2, style: HorizontalStackBorderWidthStyle?) {
+    // Null is refused rather than written.
+    if (style == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.b()
+    // Present even when base is null. Keep it equal to the options name, or fromJson treats it as
+    // unknown.
+    writer.D("base")
+    nullableDPMeasurementSetAdapter.toJson(writer, style.base)
+    writer.j()
+  }
+}

@@ -1,0 +1,55 @@
+package com.jalrador.sdk2.inquiry.network.dto.styling
+
+import app.streams.b0_2
+import app.streams.f0_2
+import app.streams.q_2
+import app.streams.v_2
+
+import com.jalrador.sdk2.inquiry.network.dto.styling.AttributeStyles.HorizontalStackGapStyle
+import com.jalrador.sdk2.inquiry.network.dto.styling.StyleElements.DPMeasurement
+
+/**
+ * Maps HorizontalStackGapStyle to an object with the single key "base", holding a DPMeasurement.
+ */
+public class AttributeStyles_HorizontalStackGapStyleJsonAdapter(
+  moshi: f0_2
+) : q_2<HorizontalStackGapStyle>() {
+  private val options: v_2.a_2 = v_2.a_2.a("base")
+
+  private final val nullableDPMeasurementAdapter: q_2<DPMeasurement?> =
+      moshi.b<DPMeasurement?>(DPMeasurement::class.java, emptySet(), "base")
+
+  override fun toString(): String = "GeneratedJsonAdapter(AttributeStyles.HorizontalStackGapStyle)"
+
+  override fun fromJson(reader: v_2): HorizontalStackGapStyle {
+    // Stays null if "base" is absent. If the key repeats, the last value wins.
+    var base: DPMeasurement? = null
+    reader.b()
+    while (reader.t()) {
+      when (reader.t0(options)) {
+        0 -> base = nullableDPMeasurementAdapter.fromJson(reader)
+        -1 -> {
+          // Unknown name, skip it.
+          reader.y0()
+          reader.z0()
+        }
+      }
+    }
+    reader.g()
+    return HorizontalStackGapStyle(
+        base = base
+    )
+  }
+
+  override fun toJson(writer: b0_2, style: HorizontalStackGapStyle?) {
+    if (style == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.b()
+    // Written even when base is null. It must match the name in options, or reading it back drops
+    // the value.
+    writer.D("base")
+    nullableDPMeasurementAdapter.toJson(writer, style.base)
+    writer.j()
+  }
+}

@@ -1,0 +1,57 @@
+package com.jalrador.sdk2.inquiry.network.dto.styling
+
+import app.streams.b0_2
+import app.streams.f0_2
+import app.streams.q_2
+import app.streams.v_2
+
+import com.jalrador.sdk2.inquiry.network.dto.styling.AttributeStyles.HorizontalStackPaddingStyle
+import com.jalrador.sdk2.inquiry.network.dto.styling.StyleElements.DPMeasurementSet
+
+/**
+ * Maps HorizontalStackPaddingStyle to an object with the single key "base", holding a
+ * DPMeasurementSet.
+ */
+public class AttributeStyles_HorizontalStackPaddingStyleJsonAdapter(
+  moshi: f0_2
+) : q_2<HorizontalStackPaddingStyle>() {
+  private val options: v_2.a_2 = v_2.a_2.a("base")
+
+  private val nullableDPMeasurementSetAdapter: q_2<DPMeasurementSet?> =
+      moshi.b<DPMeasurementSet?>(DPMeasurementSet::class.java, emptySet(), "base")
+
+  override fun toString(): String =
+      "GeneratedJsonAdapter(AttributeStyles.HorizontalStackPaddingStyle)"
+
+  override fun fromJson(reader: v_2): HorizontalStackPaddingStyle {
+    // Stays null if "base" is absent. If the key repeats, the last value wins.
+    var base: DPMeasurementSet? = null
+    reader.b()
+    while (reader.t()) {
+      when (reader.t0(options)) {
+        0 -> base = nullableDPMeasurementSetAdapter.fromJson(reader)
+        -1 -> {
+          // Unknown name, skip it.
+          reader.y0()
+          reader.z0()
+        }
+      }
+    }
+    reader.g()
+    return HorizontalStackPaddingStyle(
+        base = base
+    )
+  }
+
+  override fun toJson(writer: b0_2, style: HorizontalStackPaddingStyle?) {
+    if (style == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.b()
+    // Written even when base is null. It must match the name in options, or reading it back drops
+    // the value.
+    writer.D("base")
+    nullableDPMeasurementSetAdapter.toJson(writer, style.base)
+    writer.j()
+  }
+}

@@ -1,0 +1,32 @@
+package com.jalrador.sdk2.inquiry.permissions;
+
+import app.workflow.runtime.w_2;
+import h10.Unit;
+import app.permission.rationale.PermissionOutcome;
+import v10.Function1;
+import w10.Intrinsics;
+import w10.Lambda;
+
+/**
+ * Sent by RejectedAfterSettingsEffect. It records PermissionRejected for the permission in the
+ * captured props, the same outcome as PermissionRejectedAction.
+ */
+public final class PermissionRejectedAfterSettingsAction extends Lambda implements Function1 {
+    public final PermissionRequestWorkflow workflow;
+    public final PermissionRequestWorkflow.PermissionRequestProps permissionRequest;
+
+    public PermissionRejectedAfterSettingsAction(PermissionRequestWorkflow permissionRequestWorkflow, PermissionRequestWorkflow.PermissionRequestProps permissionRequestProps) {
+        super(1);
+        this.workflow = permissionRequestWorkflow;
+        this.permissionRequest = permissionRequestProps;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        w_2.b_2 action = (w_2.b_2) obj;
+        Intrinsics.checkNotNullParameter(action, "$this$action");
+        PermissionState permissionState = new PermissionState(this.permissionRequest.permission, PermissionOutcome.PermissionRejected);
+        PermissionRequestWorkflow.setPermissionState(this.workflow, action, permissionState);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package com.jalrador.sdk2.inquiry.selfie;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Zero-argument callback that ends the selfie flow by emitting CancelOutput through the captured
+ * render context.
+ */
+public final class CancelSelfieLambda extends Lambda implements Function0 {
+    public final SelfieWorkflow workflow;
+    public final ev.n_2<SelfieWorkflow.SelfieEvent, SelfieState, SelfieWorkflow.SelfieOutput, Object>.a_2 renderContext;
+
+    public CancelSelfieLambda(ev.n_2.a_2 renderContext, SelfieWorkflow workflow) {
+        this.workflow = workflow;
+        this.renderContext = renderContext;
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        // CancelOutput is a shared singleton that carries no data.
+        SelfieWorkflow.SelfieOutput.CancelOutput output = SelfieWorkflow.SelfieOutput.CancelOutput.INSTANCE;
+        workflow.emitOutput(renderContext, output);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package com.jalrador.sdk2.inquiry.selfie;
+
+import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * This has the same body as LaunchCameraSettingsLambda. It opens the dialog for the captured event
+ * with the workflow's retry flag.
+ */
+public final class LaunchCameraSettingsAltLambda extends Lambda implements Function0 {
+    public final SelfieWorkflow workflow;
+    public final ev.n_2<SelfieWorkflow.SelfieEvent, SelfieState, SelfieWorkflow.SelfieOutput, Object>.a_2 renderContext;
+    public final SelfieWorkflow.SelfieEvent event;
+
+    public LaunchCameraSettingsAltLambda(SelfieWorkflow workflow, ev.n_2<? super SelfieWorkflow.SelfieEvent, SelfieState, ? extends SelfieWorkflow.SelfieOutput, ? extends Object>.a_2 renderContext, SelfieWorkflow.SelfieEvent event) {
+        this.workflow = workflow;
+        this.renderContext = (ev.n_2<SelfieWorkflow.SelfieEvent, SelfieState, SelfieWorkflow.SelfieOutput, Object>.a_2) renderContext;
+        this.event = event;
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        SelfieWorkflow workflow = this.workflow;
+        Context context = workflow.context;
+        SelfieWorkflow.SelfieEvent event = this.event;
+        // isRetry is asked again on every invocation, and nothing is cached between calls.
+        boolean retry = workflow.isRetry(event);
+        SelfieDialogs.showDialog(context, renderContext, event, retry);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,69 @@
+package com.jalrador.sdk2.inquiry.steps.ui.components
+
+import android.os.Parcel
+import android.os.Parcelable
+import com.jalrador.sdk2.inquiry.network.dto.JsonLogicBoolean
+import com.jalrador.sdk2.inquiry.network.dto.ui.UiComponentConfig
+import ui.components.mapper.ComponentContainer
+import componentmapper.TextComponent
+import ui.components.mapper.UiAttributes
+import serialization.JsonOptions
+import textinput.TextController
+import textstate.createStringState
+
+/**
+ * Only config and value count for equals, hashCode and copy; textController and children never do.
+ */
+internal data class InputPhoneNumberComponent(
+    override val config: UiComponentConfig.InputPhoneNumber,
+    val value: String,
+) : UiComponent, TextComponent, ComponentContainer, UiAttributes {
+    override val name: String
+        get() = config.name
+
+    override val disabled: JsonLogicBoolean?
+        get() = config.attributes?.disabled
+
+    override val hidden: JsonLogicBoolean?
+        get() = config.attributes?.hidden
+
+    override val children: ArrayList<UiAttributes> = ArrayList()
+
+    @JsonOptions(ignore = true)
+    override var textController: TextController = createStringState(value)
+
+    /**
+     * The new instance takes over this controller, replacing the one created from newString, so
+     * the live text state is kept.
+     */
+    override fun withValue(
+        newString: String
+    ): UiComponent =
+        InputPhoneNumberComponent(config, newString).also { it.textController = textController }
+
+    /**
+     * Config then value, matching createFromParcel's reads. The controller is rebuilt from value
+     * on restore.
+     */
+    override fun writeToParcel(out: Parcel, flags: Int) {
+        out.writeParcelable(config, flags)
+        out.writeString(value)
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    companion object CREATOR : Parcelable.Creator<InputPhoneNumberComponent> {
+        /**
+         * A null config or string fails here with a NullPointerException.
+         */
+        override fun createFromParcel(parcel: Parcel): InputPhoneNumberComponent =
+            InputPhoneNumberComponent(
+                parcel.readParcelable<UiComponentConfig.InputPhoneNumber>(InputPhoneNumberComponent::class.java.classLoader)!!,
+                parcel.readString()!!,
+            )
+
+        override fun newArray(size: Int): Array<InputPhoneNumberComponent?> = arrayOfNulls(size)
+    }
+}

@@ -1,0 +1,16 @@
+package com.jalrador.sdk2.inquiry.steps.ui.components
+
+import com.jalrador.sdk2.inquiry.steps.ui.UiComponentScreen
+
+/**
+ * Callers may set expansion directly, but showing state is read-only here.
+ */
+interface SheetComponent : UiComponent {
+    val screen: UiComponentScreen
+    val isDismissible: Boolean
+
+    fun dismiss()
+
+    var isExpanded: Boolean
+    val isShowing: Boolean
+}

@@ -1,0 +1,26 @@
+package com.jalrador.sdk2.inquiry.steps.ui.components
+
+import com.jalrador.sdk2.inquiry.network.dto.ui.UiComponentConfig
+
+import java.util.ArrayList
+
+import kotlinx.parcelize.IgnoredOnParcel
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+data class SubmitButtonComponent(
+    override val config: UiComponentConfig.SubmitButton
+) : ButtonComponent {
+
+    /**
+     * Not parcelled, so a restored button always starts not loading.
+     */
+    @IgnoredOnParcel
+    override var isLoading = false
+
+    /**
+     * Not parcelled, so a restored button starts with no items.
+     */
+    @IgnoredOnParcel
+    override val items: ArrayList<UiComponent> = ArrayList()
+}

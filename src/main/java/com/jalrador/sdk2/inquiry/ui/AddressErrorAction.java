@@ -1,0 +1,22 @@
+package com.jalrador.sdk2.inquiry.ui;
+
+import address.AddressDetailsWorker;
+
+public final class AddressErrorAction extends w10.m_2 implements v10.l_2 {
+    public final AddressDetailsWorker.Response response;
+
+    public AddressErrorAction(AddressDetailsWorker.Response response) {
+        super(1);
+        this.response = response;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        ev.w_2.b_2 $this$action = (ev.w_2.b_2) p1;
+        w10.l_2.f($this$action, "$this$action");
+        // The cast throws ClassCastException for any Response that is not a Failure.
+        // ResponseHandler builds this action only for Failure responses.
+        $this$action.a(new InquiryViewModel.ViewEffect.Failure("Couldn't load address.", ((AddressDetailsWorker.Response.Failure) response).error));
+        return h10.u_2.a;
+    }
+}

@@ -1,0 +1,36 @@
+package com.jalrador.sdk2.inquiry.ui;
+
+import bottomsheet.SheetPresenter;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.jalrador.sdk2.inquiry.steps.ui.components.UiComponent;
+import app.ui.components.SheetHolder;
+
+public final class BottomSheetCollapseAction extends w10.m_2 implements v10.l_2 {
+    public final InquiryScreen owner;
+
+    public BottomSheetCollapseAction(InquiryScreen owner) {
+        super(1);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        w10.l_2.f((UiComponent) p1, "it");
+        SheetHolder sheetHolder = owner.sheetHolder;
+        SheetPresenter presenter = sheetHolder.presenter;
+        // The presenter may be null, or its behavior may be null. Either way the hide call is
+        // skipped.
+        BottomSheetBehavior sheet = null;
+        if (presenter != null) {
+            sheet = presenter.behavior;
+        }
+        if (sheet != null) {
+            // 5 is the hidden state of the bottom sheet
+            sheet.K(5);
+        }
+        // This runs whether or not a sheet was hidden, so the holder never keeps its sheet after a
+        // collapse.
+        sheetHolder.sheet = null;
+        return h10.u_2.a;
+    }
+}

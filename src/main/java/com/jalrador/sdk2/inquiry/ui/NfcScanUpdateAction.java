@@ -1,0 +1,24 @@
+package com.jalrador.sdk2.inquiry.ui;
+
+import com.jalrador.sdk2.inquiry.steps.ui.components.GovernmentIdNfcScanComponent;
+
+public final class NfcScanUpdateAction extends w10.m_2 implements v10.l_2 {
+    public final UiState state;
+    public final GovernmentIdNfcScanComponent nfcScanComponent;
+
+    public NfcScanUpdateAction(UiState state, GovernmentIdNfcScanComponent nfcScanComponent) {
+        super(1);
+        this.state = state;
+        this.nfcScanComponent = nfcScanComponent;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        ev.w_2.b_2 $this$action = (ev.w_2.b_2) p1;
+        w10.l_2.f($this$action, "$this$action");
+        // The captured state must be Displaying or the cast throws. The copy gets a new NfcScan
+        // built from the given component.
+        $this$action.b = UiState.Displaying.copy((UiState.Displaying) state, null, null, null, new UiState.Displaying.NfcScan(nfcScanComponent), false, null, false, null, null, null, false, 16351);
+        return h10.u_2.a;
+    }
+}

@@ -1,0 +1,37 @@
+package com.jalrador.sdk2.inquiry.ui;
+
+import address.AddressDetailsWorker;
+import com.jalrador.sdk2.inquiry.steps.ui.components.UiComponent;
+
+public final class ResponseHandler extends w10.m_2 implements v10.l_2 {
+    public final UiState.Displaying displaying;
+    public final UiComponent component;
+
+    /**
+     * Unlike the sibling handlers, the constructor takes the component before the displaying
+     * state.
+     */
+    public ResponseHandler(UiComponent component, UiState.Displaying displaying) {
+        super(1);
+        this.displaying = displaying;
+        this.component = component;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        ev.h0_2 result;
+        AddressDetailsWorker.Response response = (AddressDetailsWorker.Response) p1;
+        w10.l_2.f(response, "response");
+        // Success becomes an UpdateAddressAction and Failure becomes an AddressErrorAction, which
+        // depends on getting only Failure. Any other Response subtype throws instead of being
+        // dropped.
+        if (response instanceof AddressDetailsWorker.Response.Success) {
+            result = gw.c_2.b(new UpdateAddressAction(this.displaying, this.component, response));
+        } else if (response instanceof AddressDetailsWorker.Response.Failure) {
+            result = gw.c_2.b(new AddressErrorAction(response));
+        } else {
+            throw new mj.s_2();
+        }
+        return result;
+    }
+}

@@ -1,0 +1,27 @@
+package com.jalrador.sdk2.inquiry.ui;
+
+import com.jalrador.sdk2.inquiry.steps.ui.components.SheetComponent;
+import com.jalrador.sdk2.inquiry.steps.ui.components.UiComponent;
+
+/**
+ * Forwards a click on a component inside the sheet to the screen's onSheetComponentClick callback.
+ * The sheet goes first and the clicked component second.
+ */
+public final class SheetComponentListener extends w10.m_2 implements v10.l_2 {
+    public final InquiryViewModel.Rendering.Screen listener;
+    public final SheetComponent sheet;
+
+    public SheetComponentListener(InquiryViewModel.Rendering.Screen listener, SheetComponent sheet) {
+        super(1);
+        this.listener = listener;
+        this.sheet = sheet;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        UiComponent it = (UiComponent) p1;
+        w10.l_2.f(it, "it");
+        ((v10.p_2) this.listener.onSheetComponentClick).invoke(this.sheet, it);
+        return h10.u_2.a;
+    }
+}

@@ -1,0 +1,27 @@
+package com.jalrador.sdk2.inquiry.ui;
+
+import com.jalrador.sdk2.inquiry.steps.ui.components.UiComponent;
+
+/**
+ * Turns new text for one component into a DisplayingTextChangeAction. It uses the Displaying state
+ * captured when this handler was built, not the state at call time.
+ */
+public final class TextChangeHandler extends w10.m_2 implements v10.l_2 {
+    public final UiState.Displaying displaying;
+    public final UiComponent component;
+    public final ComponentErrorFilter handler;
+
+    public TextChangeHandler(UiState.Displaying displaying, UiComponent component, ComponentErrorFilter handler) {
+        super(1);
+        this.displaying = displaying;
+        this.component = component;
+        this.handler = handler;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        String newText = (String) p1;
+        w10.l_2.f(newText, "newText");
+        return gw.c_2.b(new DisplayingTextChangeAction(this.displaying, this.component, newText, this.handler));
+    }
+}

@@ -1,0 +1,40 @@
+package com.jalrador.sdk2.inquiry.ui;
+
+import com.jalrador.sdk2.inquiry.steps.ui.components.UiComponent;
+
+import ui.components.mapper.AddressComponentMapper;
+import ui.components.mapper.UiComponentMapper;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class UpdateCityAction extends kotlin.jvm.internal.Lambda implements Function1<ev.w_2.b_2, Unit> {
+    public final UiState.Displaying $displaying;
+    public final UiComponent $component;
+    public final String $text;
+    public final ComponentErrorFilter $textHelper;
+
+    public UpdateCityAction(UiState.Displaying displaying, UiComponent uiComponent, String str, ComponentErrorFilter componentErrorFilter) {
+        super(1);
+        $displaying = displaying;
+        $component = uiComponent;
+        $text = str;
+        $textHelper = componentErrorFilter;
+    }
+
+    @Override
+    public final Unit invoke(ev.w_2.b_2 action) {
+        Intrinsics.checkNotNullParameter(action, "$this$action");
+        List<UiComponent> components = $displaying.components;
+        UiComponent mapperface = $component;
+        // $component must implement AddressComponentMapper or the cast throws ClassCastException.
+        List newComponents = UiComponentMapper.replaceComponent(components, mapperface, ((AddressComponentMapper) mapperface).withCity($text));
+        // Only this component's city errors are filtered, with the empty flag set for "". A null
+        // $text throws NullPointerException at length().
+        action.b = UiState.Displaying.copy$default($displaying, newComponents, ComponentErrorFilter.filterErrors($component.getName(), "city", $displaying.inputErrors, $text.length() == 0), null, null, false, null, false, null, null, null, false, 16378);
+        return Unit.INSTANCE;
+    }
+}

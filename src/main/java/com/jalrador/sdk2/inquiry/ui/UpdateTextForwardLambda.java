@@ -1,0 +1,29 @@
+package com.jalrador.sdk2.inquiry.ui;
+
+import com.jalrador.sdk2.inquiry.steps.ui.components.UiComponent;
+
+import crash.CommonUtils;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class UpdateTextForwardLambda extends kotlin.jvm.internal.Lambda implements Function1<String, Object> {
+    public final UiState.Displaying $displaying;
+    public final UiComponent $component;
+    public final ComponentErrorFilter $textHelper;
+
+    public UpdateTextForwardLambda(UiState.Displaying displaying, UiComponent uiComponent, ComponentErrorFilter componentErrorFilter) {
+        super(1);
+        $displaying = displaying;
+        $component = uiComponent;
+        $textHelper = componentErrorFilter;
+    }
+
+    @Override
+    public final Object invoke(String it) {
+        // The non-null check protects the length() call in UpdateStreetAddress2Action. This lambda
+        // feeds street_2, whereas UpdateTextLambda feeds street_1.
+        Intrinsics.checkNotNullParameter(it, "newText");
+        return CommonUtils.createApplyBuilder(new UpdateStreetAddress2Action($displaying, $component, it, $textHelper));
+    }
+}

@@ -1,0 +1,45 @@
+package com.privibex.accountSettings.security;
+
+import app.deleteaccount.model.SessionsListInfo;
+
+import helpers.ContextHelper;
+
+import java.util.Collection;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
+import loginsessions.LogOutSessionReference;
+import loginsessions.LoginActivityBottomSheet;
+
+/**
+ * Bound to a SettingLoginActivityFragment receiver and invoked with the sessions info. It returns
+ * Unit whether or not a sheet is shown.
+ */
+public final class ShowLogoutSheetAction extends FunctionReferenceImpl implements Function1 {
+    @Override
+    public final Object invoke(Object obj) {
+        SessionsListInfo p02 = (SessionsListInfo) obj;
+        Intrinsics.checkNotNullParameter(p02, "p0");
+        SettingLoginActivityFragment settingLoginActivityFragment = (SettingLoginActivityFragment) this.receiver;
+        // A sheet opens only when the fragment holds none and the sessions list has at least one
+        // entry. An empty list shows nothing.
+        if (settingLoginActivityFragment.loginActivityBottomSheet == null && !((Collection) p02.sessions).isEmpty()) {
+            (settingLoginActivityFragment.loginActivityBottomSheet = new LoginActivityBottomSheet(p02,
+                    ContextHelper.of(settingLoginActivityFragment.Q0()),
+                    new LogOutSessionReference(1, settingLoginActivityFragment, SettingLoginActivityFragment.class,
+                            "onLogOutSession", "onLogOutSession(Lcom/privibex/domain/auth/SessionsListInfo;)V", 0)))
+                    .g1(settingLoginActivityFragment.S(), "loginActivityBottom");
+            // The field is cleared as soon as g1 returns. The null check above therefore only
+            // holds while this call is running.
+            settingLoginActivityFragment.loginActivityBottomSheet = null;
+        }
+        return Unit.INSTANCE;
+    }
+
+    public ShowLogoutSheetAction(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+}

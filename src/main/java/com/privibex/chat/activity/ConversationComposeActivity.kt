@@ -1,0 +1,144 @@
+package com.privibex.chat.activity
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.activity.viewModels
+import androidx.compose.runtime.livedata.observeAsState
+import camera.session.ResultDispatcher
+import app.member.ConversationInfo
+import app.socket.SocketHandler
+import app.ui.theme.AppTheme
+import app.utils.applyTheme
+import app.utils.getThemeSetting
+import app.utils.hasNetwork
+import chat.ui.ConversationComposeBaseActivity
+import chat.ui.DisableSenderActionLambda
+import chat.ui.EnableSenderActionLambda
+import chat.ui.ShowErrorLambda
+import com.google.gson.Gson
+import com.privibex.domain.user.UserInfo
+import com.privibex.socketio.ChatSocketService
+import com.privibex.viewmodels.ChatViewModelNew
+import com.privibex.viewmodels.UserViewModel
+import app.ui.dispatch.r_2
+import h.i_2
+import timber.log.Timber
+
+class ConversationComposeActivity : ConversationComposeBaseActivity() {
+
+    private val viewModelLazy: ChatViewModelNew by viewModels<ChatViewModelNew>()
+    private val userViewModel: UserViewModel by viewModels<UserViewModel>()
+    private var conversationId: String? = ""
+    private var notificationType: String = ""
+
+    var conversationInfo: ConversationInfo? = null
+    val chatViewModel: ChatViewModelNew
+        get() = viewModelLazy
+
+
+    /**
+     * The user is parsed once, on first access. A missing "userDetails" entry gives an empty
+     * string, which Gson turns into null.
+     */
+    private val userInfoLazy: UserInfo? by lazy {
+        Gson().fromJson(
+            getSharedPreferences("Privibex", MODE_PRIVATE)
+                .getString("userDetails", "") ?: "", UserInfo::class.java
+        );
+    }
+
+
+
+    /**
+     * This is registered as a field initializer because result launchers must be registered before
+     * the activity reaches STARTED.
+     */
+    private val activityLauncher = registerForActivityResult(
+        i_2(),
+        ResultDispatcher(this, 13)
+    )
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        applyTheme(this);
+
+        r_2.a(this);
+
+        if (intent.getBooleanExtra("IS_FROM_NOTIFICATION", false)) {
+            // A notification launch requires the notificationType extra; !! throws if it is
+            // absent.
+            notificationType = intent.getStringExtra("notificationType")!!
+
+            if (notificationType.isNotEmpty() && notificationType == "29") {
+                // For type "29" the conversationId extra is also required, while every other path
+                // treats it as optional. In all paths leaveConversation runs only for a non-null
+                // id.
+                conversationId = intent.extras?.getString("conversationId")!!
+
+                Timber.tag("TAG")
+                Timber.d("ConversationId from Notification ${conversationId}")
+
+                conversationId?.let { chatViewModel.leaveConversation(it) }
+
+            } else {
+                conversationId = intent.extras?.getString("conversationId")
+                conversationId?.let { chatViewModel.leaveConversation(it) }
+            }
+
+        } else {
+
+            conversationId = intent.extras?.getString("conversationId")
+            conversationId?.let { chatViewModel.leaveConversation(it) }
+
+        }
+
+        // Messages load once with false, then again with true only when the network is available.
+        // A missing id loads with an empty string.
+        chatViewModel.loadMessages(conversationId ?: "", false)
+        if (hasNetwork(this, false)) {
+            chatViewModel.loadMessages(conversationId ?: "", true)
+        }
+
+
+        val enableSenderAction = EnableSenderActionLambda(this)
+        // The typing listeners attach only if a socket exists at this moment; a socket created
+        // later gets none.
+        SocketHandler.socket?.on("startTyping") { args -> enableSenderAction(args) }
+        val disableSenderAction = DisableSenderActionLambda(this)
+        SocketHandler.socket?.on("endTyping") { args -> disableSenderAction(args) }
+        chatViewModel.errorEvents.observe(this, ShowErrorLambda(this))
+        setContent {
+            // conversationInfo is reassigned on each recomposition from the latest
+            // conversationData.
+            conversationInfo = chatViewModel.conversationData.observeAsState().value
+            AppTheme(getThemeSetting(this@ConversationComposeActivity)) {
+                ConversationContent(this@ConversationComposeActivity)
+            }
+        }
+
+    }
+
+
+
+    override fun onResume() {
+        super.onResume()
+        // A running service is asked to reconnect, and otherwise the service is started. Any
+        // exception is printed and swallowed so that resuming still completes.
+        try {
+            if (ChatSocketService.running) {
+                ChatSocketService().connectSocket(this@ConversationComposeActivity) {
+                }
+            } else {
+                startService(
+                    Intent(
+                        this@ConversationComposeActivity,
+                        ChatSocketService::class.java
+                    )
+                )
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+}

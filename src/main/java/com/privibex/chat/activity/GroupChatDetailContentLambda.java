@@ -1,0 +1,47 @@
+package com.privibex.chat.activity;
+
+import app.member.ConversationInfo;
+
+import com.privibex.domain.user.UserInfo;
+
+import app.chat.group.GroupInfoScreen;
+
+import i2.u3_2;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import s9.u_2;
+
+/**
+ * Content for the group detail route. The constructor takes state, controller and activity in an
+ * order that differs from the field order.
+ */
+public final class GroupChatDetailContentLambda extends Lambda implements v10.r_2 {
+    public final GroupChatDetailComposeActivity this$0;
+    public final u3_2<ConversationInfo> this$1;
+    public final u_2 this$2;
+
+    public GroupChatDetailContentLambda(u3_2 chatListState, u_2 navController, GroupChatDetailComposeActivity groupChatDetailComposeActivity) {
+        super(4);
+        this.this$2 = navController;
+        this.this$0 = groupChatDetailComposeActivity;
+        this.this$1 = chatListState;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2, Object obj3, Object obj4) {
+        z0.l_2 scope = (z0.l_2) obj;
+        androidx.navigation.b_2 entry = (androidx.navigation.b_2) obj2;
+        i2.k composer = (i2.k) obj3;
+        ((Number) obj4).intValue();
+        Intrinsics.checkNotNullParameter(scope, "$this$composable");
+        Intrinsics.checkNotNullParameter(entry, "it");
+        // The state is read on every invocation, so the screen gets the current conversation.
+        ConversationInfo conversationInfo = this.this$1.getValue();
+        // The second argument is null. 4616 and 2 are passed through unchanged.
+        GroupInfoScreen.ShowGroupInfo(this.this$2, null, conversationInfo, (UserInfo) this.this$0.userInfo.getValue(), new FinishGroupDetailAction(this.this$0), new OpenNewMessageContactAction(this.this$0, this.this$1), composer, 4616, 2);
+        return Unit.INSTANCE;
+    }
+}

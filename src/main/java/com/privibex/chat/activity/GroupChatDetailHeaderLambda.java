@@ -1,0 +1,49 @@
+package com.privibex.chat.activity;
+
+import app.member.ConversationInfo;
+
+import com.privibex.domain.user.UserInfo;
+
+import app.chat.group.GroupMemberScreen;
+
+import i2.u3_2;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import s9.u_2;
+
+/**
+ * Draws GroupMemberScreen for the members route.
+ */
+public final class GroupChatDetailHeaderLambda extends Lambda implements v10.r_2 {
+    public final GroupChatDetailComposeActivity this$0;
+    public final u3_2<ConversationInfo> this$1;
+    public final u_2 this$2;
+
+    public GroupChatDetailHeaderLambda(u3_2 chatListState, u_2 navController, GroupChatDetailComposeActivity groupChatDetailComposeActivity) {
+        super(4);
+        this.this$0 = groupChatDetailComposeActivity;
+        this.this$2 = navController;
+        this.this$1 = chatListState;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2, Object obj3, Object obj4) {
+        z0.l_2 scope = (z0.l_2) obj;
+        androidx.navigation.b_2 entry = (androidx.navigation.b_2) obj2;
+        i2.k composer = (i2.k) obj3;
+        ((Number) obj4).intValue();
+        Intrinsics.checkNotNullParameter(scope, "$this$composable");
+        Intrinsics.checkNotNullParameter(entry, "it");
+        GroupChatDetailComposeActivity activity = this.this$0;
+        UserInfo userInfo = (UserInfo) activity.userInfo.getValue();
+        // The conversation id comes from the activity field, not from the shared conversation
+        // state.
+        String conversationId = activity.conversationId;
+        // The second and third arguments are null. 32776 and 6 are passed through unchanged.
+        GroupMemberScreen.GroupMemberScreen(this.this$2, null, null, conversationId, userInfo, new OpenMemberContactAction(activity, this.this$1), new OpenUserNameProfileAction(activity), composer, 32776, 6);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,176 @@
+package com.privibex.invite.view
+
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.databinding.DataBindingUtil
+import app.binding.RedeemCaseBinding
+import com.bumptech.glide.Glide
+import com.privibex.R
+import com.privibex.viewmodels.UserViewModel
+import app.invite.contacts.RedeemCaseOutBaseActivity
+import app.invite.contacts.RedeemErrorHandler
+import app.invite.contacts.RedeemMessageHandler
+import app.viewmodel.handlers.UserStringRelay2
+import images.resizedImageUrl
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import model.BonusPrizes
+import model.StoredPreferences
+import app.redeem.model.RedeemCaseOutRequest
+import app.repository.BaseResponseTextMapper
+import ui.applyTheme
+import utils.FormOptions
+
+class ReDeemCaseOutActivity : RedeemCaseOutBaseActivity() {
+
+
+    lateinit  var binding: RedeemCaseBinding
+    var cashPrizes: StoredPreferences? = null
+    var bonusPrizes: BonusPrizes? = null
+    private val viewModel by viewModels<UserViewModel>()
+
+    companion object {
+        const val DEFAULT_MODE = 0
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        applyTheme(this)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_re_deem_case_out)
+        binding.setActivity(this)
+        // Every state flag starts false so that only the branch below turns its views on; with
+        // neither extra all stay false.
+        binding.setStateOne(false)
+        binding.setStateFive(false)
+        binding.setStateSix(false)
+        binding.setStateSeven(false)
+        binding.setStateFour(false)
+        binding.setStateThree(false)
+        binding.setStateTwo(false)
+
+        if (intent.getSerializableExtra("cashPrizesClass") != null)
+            cashPrizes = intent.getSerializableExtra("cashPrizesClass") as StoredPreferences
+        if (intent.getSerializableExtra("bonusPrizesClass") != null)
+            bonusPrizes = intent.getSerializableExtra("bonusPrizesClass") as BonusPrizes
+
+
+        // Cash takes precedence, so when both extras are present the bonus prize is ignored.
+        if (cashPrizes != null) {
+            binding.setStateFive(true)
+            binding.setStateSeven(true)
+            binding.setStateThree(true)
+            // The "#number#" placeholder in the string resource is replaced with refreshToken.
+            binding.textThree.text = resources.getString(R.string.invite_number_friends)
+                .replace("#number#", cashPrizes!!.refreshToken)
+            binding.textFour.text = resources.getString(R.string.get_prize)
+                .replace("#number#", cashPrizes!!.deviceId)
+            // Matched case-insensitively against three fixed values; any other value leaves
+            // iconTwo's layout image in place.
+            if (cashPrizes!!.deviceId.equals("20", true))
+                binding.iconTwo.setImageResource(R.drawable.ic_cash_single)
+            else if (cashPrizes!!.deviceId.equals("100", true))
+                binding.iconTwo.setImageResource(R.drawable.ic_cash_bundle)
+            else if (cashPrizes!!.deviceId.equals("500", true))
+                binding.iconTwo.setImageResource(R.drawable.ic_cash_more)
+            binding.textTwo.text = resources.getString(R.string.we_send_you_confirmation_email)
+        } else if (bonusPrizes != null) {
+
+            binding.setStateOne(true)
+            binding.setStateSeven(true)
+            binding.setStateTwo(true)
+
+            Glide.with(this)
+                .load(resizedImageUrl(150, 150, this, bonusPrizes!!.imageUrl))
+                .into(binding.iconOne)
+            binding.textOne.text =
+                bonusPrizes!!.activeInvites.toString() + " " + resources.getString(
+                    R.string.active_invites
+                )
+            // This resource uses "##" as its placeholder, not "#number#".
+            binding.textTwo.text = resources.getString(R.string.we_send_you_gift)
+                .replace("##", bonusPrizes!!.giftAmount)
+        }
+
+        // Closing this way plays the same reverse transition as the back press.
+        binding.iconThree.setOnClickListener {
+            finish()
+            overridePendingTransition(R.anim.left_to_right, R.anim.right_to_left)
+        }
+
+        viewModel.run {
+            errorEvent.observe(this@ReDeemCaseOutActivity, RedeemErrorHandler(this@ReDeemCaseOutActivity))
+            redeemMessage.observe(this@ReDeemCaseOutActivity,
+                RedeemMessageHandler(this@ReDeemCaseOutActivity))
+        }
+
+    }
+
+    fun submitRedeem(mode:Int){
+        // With neither prize extra the request is still sent, with an empty prizeID.
+        val prizeID = when {
+            cashPrizes != null -> cashPrizes!!.authToken
+            bonusPrizes != null -> bonusPrizes!!.authToken
+            else -> ""
+        }
+        var size = ""
+        // Size is read only in DEFAULT_MODE, and the spinner position indexes
+        // FormOptions.sizeOptions, so both lists must keep the same order and length.
+        if (mode== DEFAULT_MODE){
+            size = FormOptions.sizeOptions[binding.spinner.selectedItemPosition]
+        }
+        // Trimming every char up to ' ' drops control characters as well as spaces from both ends.
+        val firstName = binding.firstInput.text.toString().trim { it <= ' ' }
+        val lastName = binding.secondInput.text.toString().trim { it <= ' ' }
+        val address = binding.fourthInput.text.toString().trim { it <= ' ' }
+        val payPalEmail = binding.fifthInput.text.toString().trim { it <= ' ' }
+        val yourEmail = binding.thirdInput.text.toString().trim { it <= ' ' }
+        // Each mode sends only its own fields; the rest keep the request's defaults
+        val redeemRequest = when (mode) {
+            DEFAULT_MODE -> RedeemCaseOutRequest(
+                prizeID = prizeID,
+                firstName = firstName,
+                lastName = lastName,
+                size = size,
+                address = address
+            )
+            1 -> RedeemCaseOutRequest(
+                prizeID = prizeID,
+                firstName = firstName,
+                lastName = lastName,
+                payPalEmail = payPalEmail,
+                yourEmail = yourEmail
+            )
+            else -> RedeemCaseOutRequest(
+                prizeID = prizeID,
+                firstName = firstName,
+                lastName = lastName,
+                address = address,
+                yourEmail = yourEmail
+            )
+        }
+        val userViewModel = viewModel
+        // The call runs on the io scheduler and its result is delivered on the main thread, where
+        // the relay and errorConsumer feed the view model events observed in onCreate.
+        val disposable = userViewModel.repository.api.get()
+            .redeemCaseOut(
+                redeemRequest.prizeID,
+                redeemRequest.firstName,
+                redeemRequest.lastName,
+                redeemRequest.size,
+                redeemRequest.address,
+                redeemRequest.payPalEmail,
+                redeemRequest.yourEmail
+            )
+            .map(BaseResponseTextMapper)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(UserStringRelay2(userViewModel), userViewModel.errorConsumer)
+        // The view model's composite holds the subscription, not the activity.
+        userViewModel.compositeDisposable.add(disposable)
+    }
+
+    override fun onBackPressed() {
+        super.onBackPressed()
+        overridePendingTransition(R.anim.left_to_right, R.anim.right_to_left)
+    }
+}

@@ -1,0 +1,422 @@
+package com.privibex.linkSettings.view
+
+import android.content.pm.PackageManager
+import android.os.Bundle
+import android.view.View
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.accounts.LinkInfoAdapter
+import app.accounts.LinkSettingBaseActivity
+import app.accounts.PlatformCardAdapter
+import app.accounts.SelectAllListener
+import app.accounts.ShowErrorFunction
+import app.binding.LinkSettingNewBinding
+import app.listeners.ClickDispatcher
+import app.listeners.ClickDispatcher5
+import app.repository.UserInfoSaver
+import app.repository.UserProfileMapper
+import app.ui.CommonUtils
+import app.ui.applyTheme
+import app.ui.getThemeType
+import app.viewmodel.handlers.UserInfoRelay
+import accountSettings.security.callbacks.CheckedChangeListener
+import compose.canvas.y_2
+import com.bumptech.glide.Glide
+import com.privibex.R
+import com.privibex.domain.user.LinkInfo
+import com.privibex.domain.user.LinkMainInfo
+import com.privibex.domain.user.UserInfo
+import com.privibex.viewmodels.UserViewModel
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import utils.LocationService
+
+class LinkSettingActivity : LinkSettingBaseActivity() {
+    private lateinit var binding: LinkSettingNewBinding
+    private var requestType = ""
+    private var userName = ""
+    private var userProfile = ""
+    private var from = ""
+    private var userId = ""
+    private var userIds = ""
+    private var userInfo: UserInfo? = null
+    private var isQrCodeRequest = false
+    private var locationService: LocationService? = null
+    private var addressParts = ArrayList<String>()
+    private lateinit var viewModel: UserViewModel
+    private var timestamp = 0L
+    private val locationRequestCode = 1
+    private var isFromAcceptAll=false
+    private var isUpdateLinks: Boolean = false
+    private var isGoPublic: Boolean = false
+    private var selectedIds = StringBuilder()
+    private val tag = "LinkSettingActivity"
+
+    private val infoLinkGroups = arrayListOf<LinkMainInfo>()
+    private val allInfoLinks = arrayListOf<LinkInfo>()
+    private val selectedInfoLinks = arrayListOf<LinkInfo>()
+
+    private val webLinkGroups = arrayListOf<LinkMainInfo>()
+    private val allWebLinks = arrayListOf<LinkInfo>()
+    private val selectedWebLinks = arrayListOf<LinkInfo>()
+
+    private val selectAllLinksListener = CheckedChangeListener(this, 1)
+    private val selectAllInfoListener = SelectAllListener(this)
+
+    private val platformAdapter: PlatformCardAdapter by lazy {
+        PlatformCardAdapter(this, supportFragmentManager, ::platformLink, ::platformUnlink)
+    }
+    private val linkInfoAdapter: LinkInfoAdapter by lazy {
+        LinkInfoAdapter(this, ::userInfoLink, ::userInfoUnLink)
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        applyTheme(this)
+        binding = LinkSettingNewBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+
+        viewModel = ViewModelProvider(this)[UserViewModel::class.java]
+        viewModel.loadProfileLink(null, null,getThemeType(this),true)
+        // USER_ID, USER_NAME and USER_PROFILE are read only when a FROM extra is present.
+        // Otherwise they stay "".
+        if (intent.getStringExtra("FROM") != null) {
+            from = intent.getStringExtra("FROM").toString()
+            if (intent.getStringExtra("USER_ID") != null) userId =
+                intent.getStringExtra("USER_ID").toString()
+            if (intent.getStringExtra("USER_NAME") != null) userName =
+                intent.getStringExtra("USER_NAME").toString()
+            if (intent.getStringExtra("USER_PROFILE") != null) userProfile =
+                intent.getStringExtra("USER_PROFILE").toString()
+        }
+        if (intent.getStringExtra("requestType") != null) {
+            requestType = intent.getStringExtra("requestType").toString()
+        }
+        if (intent.getStringExtra("USER_IDS") != null) {
+            userIds = intent.getStringExtra("USER_IDS").toString()
+        }
+        isFromAcceptAll = intent.getBooleanExtra("isFromAcceptAll", false)
+        isQrCodeRequest = intent.getBooleanExtra("qrcoderequest", false)
+
+
+        // The info and links headers start hidden. setupViews and showWebLinks show them once data
+        // is known.
+        binding.tvMyInfo.visibility = View.GONE
+        binding.tvSelectMyInfo.visibility = View.GONE
+        binding.cbSelectAllInfo.visibility = View.GONE
+        binding.tvSelectLinks.visibility = View.GONE
+
+        binding.cbSelectAllLinks.setOnCheckedChangeListener(selectAllLinksListener)
+        binding.cbSelectAllInfo.setOnCheckedChangeListener(selectAllInfoListener)
+
+        applicationContext.let {
+            val linearLayoutManager = LinearLayoutManager(it)
+            binding.rvContactInfo.layoutManager = linearLayoutManager
+        }
+        binding.rvContactInfo.adapter = linkInfoAdapter
+
+        binding.rvLinks.adapter = platformAdapter
+
+        if (isQrCodeRequest) {
+            // A QR request without a user name fetches the profile by userId. The result reaches
+            // the view model through UserInfoRelay, and failures go to its errorHandler.
+            if (userName.isEmpty()) {
+                // Loads the other user's profile when only the id is known
+                viewModel.disposables.add(viewModel.repository.userApi.get().getUserDetails(userId, null, null)
+                    .map(UserProfileMapper)
+                    .map(UserInfoSaver(viewModel.repository))
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(UserInfoRelay(viewModel), viewModel.errorHandler)
+                )
+            }
+
+            // Location is looked up only when the network is available. Without the permission, it
+            // is requested, and getLocation runs later from onRequestPermissionsResult.
+            if (CommonUtils.isNetworkAvailable(this, true)) {
+                if (ContextCompat.checkSelfPermission(
+                        applicationContext,
+                        android.Manifest.permission.ACCESS_FINE_LOCATION
+                    ) == PackageManager.PERMISSION_GRANTED
+                ) {
+                    getLocation()
+                } else requestPermissions(
+                    arrayOf(android.Manifest.permission.ACCESS_FINE_LOCATION),
+                    locationRequestCode
+                )
+            }
+        }
+
+
+
+        binding.ivBack.setOnClickListener(ClickDispatcher5(this, 10))
+        binding.ivLink.setOnClickListener(ClickDispatcher(this, 11))
+
+        viewModel.errorEvent.observe(this, Observer(ShowErrorFunction(this)))
+
+        viewModel.profileInfo.observe(this, ::parseUserSelectedLinks)
+        viewModel.userInfo.observe(this, ::parseUserData)
+        viewModel.acceptRequest.observe(this, ::parseAcceptRequest)
+        viewModel.updateLinkEvent.observe(this, ::parseUpdateLink)
+        viewModel.requestEvent.observe(this, ::parseRequest)
+        viewModel.publicPrivateEvent.observe(this, ::parsePublicPrivate)
+        viewModel.userInfoDbEvent.observe(this, ::parseUserInfoDb)
+    }
+
+    fun getLocation() {
+        locationService = LocationService(this, this)
+        if (locationService!!.networkEnabled) {
+            // The lookup continues if either fine or coarse location is granted, and returns only
+            // when both are missing.
+            if (ContextCompat.checkSelfPermission(
+                    this,
+                    android.Manifest.permission.ACCESS_FINE_LOCATION
+                ) != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(
+                    this,
+                    android.Manifest.permission.ACCESS_COARSE_LOCATION
+                ) != PackageManager.PERMISSION_GRANTED
+            ) {
+                return
+            }
+            locationService?.let {
+                // addressParts keeps its previous value, initially empty, when the service returns
+                // null.
+                if (it.getAddressParts(this) != null) {
+                    addressParts = it.getAddressParts(this)!!
+                }
+            }
+
+        }
+    }
+
+    override fun onRequestPermissionsResult(
+        requestCode: Int,
+        permissions: Array<String>,
+        grantResults: IntArray
+    ) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (requestCode == locationRequestCode) {
+            // Only one permission is requested, so only the first result is checked. A denial or a
+            // cancelled dialog (an empty array) leaves location unset.
+            if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                getLocation()
+            }
+        }
+    }
+
+    // Accepts the request(s) for the comma-separated ids collected in selectedIds
+    fun acceptRequest() {
+
+        // Trailing empty entries are dropped, so "3,7," gives ["3","7"] and an empty selectedIds
+        // gives no ids at all. Any entry that is not a plain integer, including one with spaces,
+        // makes toInt throw NumberFormatException.
+        val arrList = selectedIds
+            .toString()
+            .split(",".toRegex())
+            .dropLastWhile { it.isEmpty() }
+            .toTypedArray()
+        val arrayList = arrayListOf<Int>()
+        for (s: String in arrList) {
+            // This skips empty entries between commas, so "3,,7" still gives [3, 7].
+            if (s != "") arrayList.add(s.toInt())
+        }
+        // In the accept-all flow no user id is passed. Otherwise the request is tied to the userId
+        // from the intent, which stays "" when no FROM extra was given.
+        if(isFromAcceptAll)    viewModel.acceptFriendRequest(arrayList,true,null)
+        else viewModel.acceptFriendRequest(arrayList,null,userId)
+
+    }
+
+    fun showWebLinks() {
+        if (webLinkGroups.size > 0) {
+            binding.tvSelectLinks.visibility = View.VISIBLE
+            binding.tvLinks.visibility = View.VISIBLE
+            binding.cbSelectAllLinks.visibility = View.VISIBLE
+            binding.llLinks.visibility = View.VISIBLE
+
+            platformAdapter.submitLinks(webLinkGroups)
+            // The select-all box is checked only when every link in every group is checked. This
+            // method never unchecks it.
+            var isAllSelected = true
+            webLinkGroups.forEach {
+                it.infoLinks.forEach { itData ->
+                    if (!itData.isChecked) isAllSelected = false
+                }
+            }
+            if (isAllSelected) binding.cbSelectAllLinks.isChecked = true
+        } else {
+            binding.tvSelectLinks.visibility = View.GONE
+            binding.tvLinks.visibility = View.GONE
+            binding.cbSelectAllLinks.visibility = View.GONE
+            binding.llLinks.visibility = View.GONE
+        }
+    }
+
+    fun setupViews(isPublicRequested: Boolean) {
+        // The branches are checked in order: a public request first, then accept-all, go-public
+        // and update-links. Only one layout is applied, even if several flags are set.
+        if (isPublicRequested) {
+            binding.rlProfileSuggested.visibility = View.VISIBLE
+            binding.rlTopProfile.visibility = View.GONE
+            binding.ivProfileConnected.visibility = View.GONE
+            binding.rlTopMyProfile.visibility = View.GONE
+            userInfo?.let {
+                Glide.with(applicationContext)
+                    .load(y_2.z(this, it.profileImage))
+                    .placeholder(R.drawable.ic_profile)
+                    .into(binding.ivMyProfileSuggested)
+            }
+            binding.tvLinkMessage.text = "Select what you want them to see"
+        } else if(isFromAcceptAll){
+            binding.rlProfileSuggested.visibility = View.VISIBLE
+            binding.rlTopProfile.visibility = View.GONE
+            binding.ivProfileConnected.visibility = View.GONE
+            binding.rlTopMyProfile.visibility = View.GONE
+            userInfo?.let {
+                Glide.with(applicationContext)
+                    .load(y_2.z(this, it.profileImage))
+                    .placeholder(R.drawable.ic_profile)
+                    .into(binding.ivMyProfileSuggested)
+            }
+            binding.tvLinkMessage.text = "Select what you want them to see"
+        }else if(isGoPublic) {
+            binding.rlProfileSuggested.visibility = View.VISIBLE
+            binding.clLinkUser.visibility = View.GONE
+            // This branch requires userInfo to be set, because the !! throws if it is null.
+            Glide.with(applicationContext)
+                .load(y_2.z(this, userInfo!!.profileImage))
+                .placeholder(R.drawable.ic_profile)
+                .into(binding.ivMyProfileSuggested)
+            val updateMessage = resources.getString(R.string.go_public_description)
+            binding.tvLinkMessage.text = updateMessage
+        } else if(isUpdateLinks) {
+            binding.rlProfileSuggested.visibility = View.VISIBLE
+            binding.clLinkUser.visibility = View.GONE
+            Glide.with(applicationContext)
+                .load(y_2.z(applicationContext, userProfile))
+                .placeholder(R.drawable.ic_profile)
+                .into(binding.ivMyProfileSuggested)
+            binding.tvUserName.text = resources.getString(R.string.update_your_links)
+            // The "#username#" placeholder in the string resource is replaced with userName, which
+            // is "" when no FROM extra was passed.
+            binding.tvLinkMessage.text = resources.getString(R.string.select_what_you_want_to_share).replace("#username#",userName)
+        }
+        else{
+            binding.clLinkUser.visibility = View.VISIBLE
+            binding.rlProfileSuggested.visibility = View.GONE
+            Glide.with(applicationContext)
+                .load(y_2.z(this, userProfile))
+                .placeholder(R.drawable.ic_profile)
+                .into(binding.ivProfile)
+            binding.tvUserName.text = "Link with $userName"
+            binding.tvLinkMessage.text = "Select what you want $userName to see"
+
+            userInfo?.let {
+                Glide.with(applicationContext)
+                    .load(y_2.z(this, it.profileImage))
+                    .placeholder(R.drawable.ic_profile)
+                    .into(binding.ivMyProfile)
+            }
+        }
+
+        // When userInfo is null, no link lists are built and the sections keep their current
+        // state.
+        userInfo?.let {
+            if (it.infoLinks.isNotEmpty()) {
+                // The groups are built into a temporary list and then swapped into infoLinkGroups.
+                // This replaces the earlier contents instead of appending to them.
+                val tempLinkGroupInfo = arrayListOf<LinkMainInfo>()
+                for (index in 0 until it.infoLinks.size) {
+                    val infoLinks = arrayListOf<LinkInfo>()
+                    for (index1 in 0 until (it.infoLinks[index] as LinkMainInfo).infoLinks.size) {
+                        // Entries with an empty linkValue are not shown. Each kept entry is also
+                        // recorded in selectedInfoLinks.
+                        if ((((it.infoLinks[index] as LinkMainInfo).infoLinks[index1] as LinkInfo).linkValue != "") ){
+                            infoLinks.add(((it.infoLinks[index] as LinkMainInfo).infoLinks[index1] as LinkInfo))
+                            selectedInfoLinks.add(((it.infoLinks[index] as LinkMainInfo).infoLinks[index1] as LinkInfo))
+                         }
+                    }
+                    // A group whose entries were all filtered out is left out entirely.
+                    if (infoLinks.isNotEmpty()) {
+                        tempLinkGroupInfo.add(
+                            LinkMainInfo(
+                                title = (it.infoLinks[index] as LinkMainInfo).title,
+                                linkId =  (it.infoLinks[index] as LinkMainInfo).linkId,
+                                infoLinks = infoLinks
+                            )
+                        )
+                    }
+                }
+                infoLinkGroups.clear()
+                infoLinkGroups.addAll(tempLinkGroupInfo)
+
+                // The info header and select-all box are shown only when at least one group
+                // survived the filter.
+                if (infoLinkGroups.size == 0) {
+                    binding.tvMyInfo.visibility = View.GONE
+                    binding.tvSelectMyInfo.visibility = View.GONE
+                    binding.cbSelectAllInfo.visibility = View.GONE
+                    binding.tvSelectLinks.visibility = View.GONE
+                }else {
+                    binding.tvMyInfo.visibility = View.VISIBLE
+                    binding.tvSelectMyInfo.visibility = View.VISIBLE
+                    binding.cbSelectAllInfo.visibility = View.VISIBLE
+                    binding.tvSelectLinks.visibility = View.VISIBLE
+
+                    linkInfoAdapter.submitInfoLinks(infoLinkGroups)
+                }
+            }else {
+                binding.tvMyInfo.visibility = View.GONE
+                binding.tvSelectMyInfo.visibility = View.GONE
+                binding.cbSelectAllInfo.visibility = View.GONE
+                binding.tvSelectLinks.visibility = View.GONE
+            }
+            if (it.webLinks.isNotEmpty()) {
+                // Both lists are cleared before rebuilding, so calling setupViews again does not
+                // add groups or links a second time.
+                webLinkGroups.clear()
+                selectedWebLinks.clear()
+                for (index in 0 until it.webLinks.size) {
+                    val webLinks: ArrayList<LinkInfo> = arrayListOf()
+                    val webMainLinks = it.webLinks[index] as LinkMainInfo
+                    for (index1 in 0 until (it.webLinks[index] as LinkMainInfo).infoLinks.size) {
+                        val webLinkInfo = (it.webLinks[index] as LinkMainInfo).infoLinks[index1] as LinkInfo
+                        if (webLinkInfo.webLinkId.isNotEmpty()) {
+                            webLinks.add(webLinkInfo)
+                            selectedWebLinks.add(webLinkInfo)
+                        }
+                    }
+                    // webMainLinks is the same object as it.webLinks[index], so this replaces the
+                    // element's list with the filtered one. The checks below therefore see only
+                    // links with a non-empty webLinkId.
+                    webMainLinks.infoLinks = webLinks
+                    // A group is kept only when at least one of its links has a non-empty
+                    // webLinkId. Groups left empty by the filter are dropped.
+                    if ((it.webLinks[index] as LinkMainInfo).infoLinks.isNotEmpty()) {
+                        if ((it.webLinks[index] as LinkMainInfo).infoLinks.size != 1) {
+                            webLinkGroups.add(webMainLinks)
+                        } else {
+                            if (((it.webLinks[index] as LinkMainInfo).infoLinks[0] as LinkInfo).webLinkId.isNotEmpty())
+                                webLinkGroups.add(webMainLinks)
+                        }
+                    }
+                }
+            }
+            showWebLinks()
+        }
+    }
+
+    override fun onBackPressed() {
+        super.onBackPressed()
+        // This runs after super.onBackPressed so the slide animation applies to the closing
+        // transition.
+        overridePendingTransition(R.anim.left_to_right, R.anim.right_to_left)
+    }
+
+}

@@ -1,0 +1,10 @@
+package com.privibex.localDatabase;
+
+import androidx.room.RoomDatabase;
+
+/**
+ * App database
+ */
+public abstract class AppDatabase extends RoomDatabase {
+
+ }

@@ -1,0 +1,74 @@
+package com.privibex.network.retrofit
+
+import com.privibex.network.retrofit.response.DtoChatMediaUpload
+import com.privibex.network.retrofit.response.base.DtoBaseResponse
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
+import retrofit2.http.Header
+import retrofit2.http.Multipart
+import retrofit2.http.POST
+import retrofit2.http.Part
+import xz.n_2
+
+/**
+ * Every call here carries the conversation id in a header.
+ */
+interface PriviBexChatMediaApi {
+
+    /**
+     * An image is sent whole as one multipart part.
+     */
+    @Multipart
+    @POST("api/v1/chat/image")
+    fun uploadImage(
+        @Header("x-privibex-conversation-id") conversationId: String,
+        @Part file: MultipartBody.Part
+    ): n_2<DtoBaseResponse<DtoChatMediaUpload>>
+
+    /**
+     * Video upload goes initiate, then uploadVideoChunk per part, then finish; uploadId ties the
+     * later calls together.
+     */
+    @Multipart
+    @POST("api/v1/chat/video/initiate")
+    fun initiateVideoUpload(
+        @Header("x-privibex-conversation-id") conversationId: String,
+        @Part("filename") fileName: RequestBody
+    ): n_2<DtoBaseResponse<DtoChatMediaUpload>>
+
+    /**
+     * Part number and upload id travel as text parts beside the raw chunk.
+     */
+    @Multipart
+    @POST("api/v1/chat/video/upload")
+    fun uploadVideoChunk(
+        @Header("x-privibex-conversation-id") conversationId: String,
+        @Part("filename") fileName: RequestBody,
+        @Part("uploadId") uploadId: RequestBody,
+        @Part("partNumber") partNumber: RequestBody,
+        @Part chunk: MultipartBody.Part
+    ): n_2<DtoBaseResponse<DtoChatMediaUpload>>
+
+    /**
+     * The full chunk list is sent as a single text part.
+     */
+    @Multipart
+    @POST("api/v1/chat/video/finish")
+    fun finishVideoUpload(
+        @Header("x-privibex-conversation-id") conversationId: String,
+        @Part("uploadId") uploadId: RequestBody,
+        @Part("allChunks") allChunks: RequestBody,
+        @Part("filename") filename: RequestBody
+    ): n_2<DtoBaseResponse<DtoChatMediaUpload>>
+
+    /**
+     * Works from the URL of an already uploaded video.
+     */
+    @Multipart
+    @POST("api/v1/chat/video/generateThumbnail")
+    fun generateThumbnail(
+        @Header("x-privibex-conversation-id") conversationId: String,
+        @Part("videoUrl") videoUrl: RequestBody
+    ): n_2<DtoBaseResponse<DtoChatMediaUpload>>
+
+}

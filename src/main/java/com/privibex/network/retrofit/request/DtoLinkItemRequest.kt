@@ -1,0 +1,13 @@
+package com.privibex.network.retrofit.request
+
+import androidx.annotation.Keep
+import java.io.File
+import xm.b_2
+
+@Keep
+class DtoLinkItemRequest(
+    @b_2("webLinkId") val webLinkId: String?,
+    @b_2("linkId") val linkId: Int?,
+    @b_2("linkValue") val linkValue: String?,
+    var imageFile: File? = null
+)

@@ -1,0 +1,11 @@
+package com.privibex.network.retrofit.request
+
+import xm.b_2
+
+/**
+ * The url is required and has no default.
+ */
+data class DtoLinkMetaRequest(
+    @b_2("url")
+    private val url: String
+)

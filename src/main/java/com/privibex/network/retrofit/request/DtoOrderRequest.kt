@@ -1,0 +1,12 @@
+package com.privibex.network.retrofit.request
+
+import com.privibex.network.retrofit.response.user.DtoOrder
+import xm.b_2
+
+/**
+ * This reuses the response type DtoOrder as its list element.
+ */
+data class DtoOrderRequest(
+    @b_2("order")
+    private val order: List<DtoOrder>,
+)

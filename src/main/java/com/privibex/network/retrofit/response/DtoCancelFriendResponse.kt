@@ -1,0 +1,6 @@
+package com.privibex.network.retrofit.response
+
+/**
+ * Declares no fields, so Gson discards every field of the body.
+ */
+class DtoCancelFriendResponse

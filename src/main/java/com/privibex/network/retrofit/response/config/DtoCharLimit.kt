@@ -1,0 +1,15 @@
+package com.privibex.network.retrofit.response.config
+
+import xm.b_2
+
+/**
+ * Every limit is nullable, so callers must handle a missing value.
+ */
+data class DtoCharLimit(
+    @b_2("shout") val shout: Int?,
+    @b_2("comment") val comment: Int?,
+    @b_2("bio") val bio: Int?,
+    @b_2("username") val username: Int?,
+    @b_2("name") val name: Int?,
+    @b_2("novaMessage") val novaMessage: Int?
+)

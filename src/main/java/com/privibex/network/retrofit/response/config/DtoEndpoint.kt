@@ -1,0 +1,21 @@
+package com.privibex.network.retrofit.response.config
+
+import xm.b_2
+
+/**
+ * apiChatMedia and apiChat carry the annotation strings chatMedia and chat, not their own property
+ * names.
+ */
+data class DtoEndpoint(
+    @b_2("auth") val auth: String?,
+    @b_2("common") val common: String?,
+    @b_2("engagement") val engagement: String?,
+    @b_2("notification") val notification: String?,
+    @b_2("user") val user: String?,
+    @b_2("private") val `private`: String?,
+    @b_2("media") val media: String?,
+    @b_2("analytics") val analytics: String?,
+    @b_2("chatMedia") val apiChatMedia: String?,
+    @b_2("chat") val apiChat: String?,
+    @b_2("chatSocket") val chatSocket: String?
+)

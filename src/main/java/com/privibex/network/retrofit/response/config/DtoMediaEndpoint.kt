@@ -1,0 +1,16 @@
+package com.privibex.network.retrofit.response.config
+
+import xm.b_2
+
+/**
+ * Every field is a nullable String, so callers must handle absence.
+ */
+data class DtoMediaEndpoint(
+    @b_2("image") val image: String?,
+    @b_2("qrCode") val qrCode: String?,
+    @b_2("video") val video: String?,
+    @b_2("streaming") val streaming: String?,
+    @b_2("chatImage") val chatImage: String?,
+    @b_2("chatVideo") val chatVideo: String?,
+    @b_2("file") val file: String?
+)

@@ -1,0 +1,10 @@
+package com.privibex.network.retrofit.response.config
+
+import xm.b_2
+
+/**
+ * available is nullable, so null stays distinct from false here.
+ */
+data class DtoUpdate(
+    @b_2("available") val available: Boolean?
+)

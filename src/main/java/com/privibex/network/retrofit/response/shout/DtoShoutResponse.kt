@@ -1,0 +1,14 @@
+package com.privibex.network.retrofit.response.shout
+
+import com.privibex.network.retrofit.response.DtoMetaData
+import xm.b_2
+
+/**
+ * dtoMeta is nullable, while dtoShout is declared as a non-null list.
+ */
+data class DtoShoutResponse(
+    @b_2("meta")
+    val dtoMeta: DtoMetaData?,
+    @b_2("list")
+    val dtoShout: List<DtoShoutItem>,
+)

@@ -1,0 +1,16 @@
+package com.privibex.network.retrofit.response.user
+
+import com.privibex.network.retrofit.response.DtoMetaData
+import xm.b_2
+
+/**
+ * Property names differ from their annotation strings: dtoMetaUserImage is "meta", friendList is
+ * "list".
+ */
+data class DtoFriendRequestListResponse(
+    @b_2("meta")
+    val dtoMetaUserImage: DtoMetaData,
+    @b_2("list")
+    val friendList: List<DtoFriendResponse>
+
+)

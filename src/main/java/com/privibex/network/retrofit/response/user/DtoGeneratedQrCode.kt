@@ -1,0 +1,16 @@
+package com.privibex.network.retrofit.response.user
+
+import java.io.Serializable
+import xm.b_2
+
+/**
+ * Serializable; the empty companion object gives companion-level extensions a receiver.
+ */
+data class DtoGeneratedQrCode(
+
+	@b_2("qrCode")
+	val qrcode: String?
+) : Serializable {
+
+	companion object
+}

@@ -1,0 +1,13 @@
+package com.privibex.network.retrofit.response.user
+
+import xm.b_2
+
+/**
+ * Same shape as DtoInvitationsListResponse except type is a String, not Int.
+ */
+data class DtoInviteFriendsData(
+    @b_2("type")
+    val type: String,
+    @b_2("data")
+    val data: DtoReferralDataResponse
+)

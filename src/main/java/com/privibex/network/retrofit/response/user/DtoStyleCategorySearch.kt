@@ -1,0 +1,11 @@
+package com.privibex.network.retrofit.response.user
+
+import xm.b_2
+
+class DtoStyleCategorySearch {
+    /**
+     * Holds DtoLinkResponse items directly, without the title grouping of DtoStyleCategoryList.
+     */
+    @b_2("response")
+    val response: List<DtoLinkResponse>? = null
+}

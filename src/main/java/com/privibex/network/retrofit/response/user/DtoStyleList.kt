@@ -1,0 +1,17 @@
+package com.privibex.network.retrofit.response.user
+
+import xm.b_2
+
+class DtoStyleList {
+    /**
+     * style is an Int while socialMedia and icon are strings; all default to null.
+     */
+    @b_2("style")
+    val style: Int? = null
+
+    @b_2("socialMedia")
+    val socialMedia: String? = null
+
+    @b_2("icon")
+    val icon: String? = null
+}

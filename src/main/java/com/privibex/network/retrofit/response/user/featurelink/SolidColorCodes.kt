@@ -1,0 +1,11 @@
+package com.privibex.network.retrofit.response.user.featurelink
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * DTO class to model API response containing solid colors for a link.
+ */
+data class SolidColorCodes(
+    @SerializedName("l") private val light: String,
+    @SerializedName("d") val dark: String
+)

@@ -1,0 +1,308 @@
+package com.privibex.sendbird
+
+import app.activity.ActivityTransitions
+import android.os.Build
+import android.os.Bundle
+import android.view.View
+import androidx.activity.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.flexbox.FlexboxLayoutManager
+import com.privibex.R
+import com.privibex.domain.DataError
+import com.privibex.domain.user.ContactList
+import com.privibex.domain.user.Friend
+import com.privibex.domain.user.UserInfo
+import com.privibex.socketio.ChatSocketService
+import com.privibex.utils.Constants
+import com.privibex.viewmodels.ChatViewModelNew
+import com.privibex.viewmodels.UserViewModel
+import contact.ConversationCreatedHandler
+import contact.InjectableActivity
+import contact.MemberListResultHandler
+import contact.SearchTextWatcher
+import contact.SelectedContactAdapter
+import contact.ShowErrorHandler
+import contact.UserInfoHandler
+import databinding.ActivityNewMessageBinding
+import kotlin.math.floor
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+import app.member.ConversationInfo
+import ui.applyTheme
+import ui.createBackPressCallback
+import ui.setDebouncedClick
+import views.textChanges
+
+class NewMessageContactActivity : InjectableActivity(), NewMessageContactAdapter.ContactSelectionListener {
+    /**
+     * Called after the row has already flipped its own flag, so isContactSelected is the new
+     * state: true means add the contact, false means remove it.
+     */
+    override fun onContactSelected(contact: Friend) {
+        val isContactSelected = contact.userInfo.isContactSelected()
+        val userId = contact.userInfo.getId()
+        val contactsCount = selectedContacts.size
+
+        // With nothing selected yet, only a selection can apply, handled in the else branch.
+        if (contactsCount != ZERO_VALUE) {
+            for (i in 0..<selectedContacts.size) {
+                val selectedContact = selectedContacts[i]
+                if (selectedContact.userInfo.getId() == userId) {
+                    if (!isContactSelected) {
+                        for (j in 0..<allContacts.size) {
+                            val cn = allContacts[j]
+                            if (cn.userInfo.getId() == userId) {
+                                cn.userInfo.setContactSelected(false)
+                                allContacts[j] = cn
+                            }
+                        }
+                        // The loop ends right after the removal, because the index range was fixed
+                        // before it and the list is now one shorter.
+                        selectedContacts.removeAt(i)
+                        break
+                    }
+                } else if (isContactSelected) {
+                    for (j in 0..<allContacts.size) {
+                        val cn = allContacts[j]
+                        if (cn.userInfo.getId() == userId) {
+                            cn.userInfo.setContactSelected(true)
+                            allContacts[j] = cn
+                        }
+                    }
+                    selectedContacts.add(contact)
+                    break
+                }
+            }
+
+        } else if (isContactSelected) {
+            for (j in 0..<allContacts.size) {
+                val cn = allContacts[j]
+                if (cn.userInfo.getId() == userId) {
+                    cn.userInfo.setContactSelected(true)
+                    allContacts[j] = cn
+
+                }
+            }
+            selectedContacts.add(contact)
+        }
+
+        // Every row is redrawn so the flag set in allContacts shows on the matching row.
+        newMessageContactAdapter.notifyDataSetChanged()
+
+        if (selectedContacts.size != ZERO_VALUE) {
+            binding.tvToTitle.visibility = View.VISIBLE
+            binding.rvChatContactSelected.visibility = View.VISIBLE
+            // The chip list gets a fresh adapter over the current selection each time rather than
+            // being notified.
+            val adapter = SelectedContactAdapter(selectedContacts)
+            binding.rvChatContactSelected.adapter = adapter
+        } else {
+            binding.tvToTitle.visibility = View.GONE
+            binding.rvChatContactSelected.visibility = View.GONE
+
+        }
+    }
+
+    companion object {
+        const val ZERO_VALUE = 0
+    }
+
+    /**
+     * No locking is needed because the binding is only touched from activity callbacks on the main
+     * thread.
+     */
+    val binding: ActivityNewMessageBinding by lazy(LazyThreadSafetyMode.NONE) {
+        ActivityNewMessageBinding.inflate(
+            layoutInflater
+        )
+    }
+
+    var allContacts = ArrayList<Friend>()
+    lateinit var newMessageContactAdapter: NewMessageContactAdapter
+    val selectedContacts = ArrayList<Friend>()
+    var visibleItemCount = 0
+    var totalItemCount = 0
+    var currentPage = 1
+    val pageSize = 50
+    lateinit var mLayoutManager: LinearLayoutManager
+    var maxPage = 0
+    var canLoadMore = true
+    val selectedUserIds = ArrayList<String>()
+    val chatViewModel: ChatViewModelNew by viewModels()
+    val userViewModel: UserViewModel by viewModels()
+    var currentUser: UserInfo? = null
+    var memberList: ConversationInfo? = null
+    val memberIds = ArrayList<String>()
+
+
+    fun searchContacts(
+        query: String
+    ) {
+        // Results come back sorted by name ascending, pageSize entries for the page in
+        // currentPage.
+        userViewModel.loadUserSearch(query, "name", "asc", currentPage, pageSize = pageSize, null)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(binding.root)
+        applyTheme(this)
+
+        mLayoutManager =
+            LinearLayoutManager(applicationContext, LinearLayoutManager.VERTICAL, false)
+        binding.rvChatUser.layoutManager = mLayoutManager
+        binding.rvChatContactSelected.layoutManager =
+            FlexboxLayoutManager(this)
+        // Null when the screen is opened without a conversation, which makes the send button
+        // create a new one instead of adding members.
+        memberList = intent.let {
+            // The typed getSerializableExtra overload only exists from API 33; older releases need
+            // the deprecated call and a cast.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                it.getSerializableExtra("memberListParam", ConversationInfo::class.java)
+            } else {
+                @Suppress("DEPRECATION")
+                it.getSerializableExtra("memberListParam") as ConversationInfo?
+            }
+
+        }
+
+        memberList?.members?.forEach {
+            memberIds.add(it.userId)
+        }
+        val logger = y40.a_2.a
+        logger.l("TAG")
+        logger.b("add member: " + memberIds.size)
+
+
+        binding.etSearchChatUser.setOnClickListener {
+
+        }
+
+        binding.etSearchChatUser.addTextChangedListener(SearchTextWatcher(this))
+        // A search runs only after typing has paused for 500 ms, not on every keystroke.
+        binding.etSearchChatUser.textChanges()
+            .debounce(500L)
+            .onEach {
+                searchContacts(it)
+            }
+            .launchIn(lifecycleScope)
+        binding.ivBack.setOnClickListener {
+            finish()
+        }
+
+        binding.ivSearchCancel.setOnClickListener {
+
+        }
+
+        // Clicks within 1000 ms are dropped so one tap cannot send the create or add request
+        // twice.
+        binding.ivNewMessageSend.setDebouncedClick(
+            debouncePeriod = 1000L
+        ) {
+            lifecycleScope.launch {
+                if (memberList != null) {
+                    //multiple member
+                    chatViewModel.addListToConversation(selectedUserIds, memberList?.id ?: "")
+                } else {
+                    // An empty id is sent if the current user has not loaded yet.
+                    chatViewModel.createConversation(currentUser?.getId() ?: "", ArrayList<String>(
+                        selectedUserIds
+                    ))
+                }
+            }
+        }
+
+        binding.rvChatUser.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                // Paging is checked only while scrolling down.
+                if (dy > 0) {
+                    visibleItemCount = mLayoutManager.childCount
+                    totalItemCount = mLayoutManager.itemCount
+                    val firstVisibleItemPosition = mLayoutManager.findFirstVisibleItemPosition()
+
+                    if (canLoadMore) {
+                        // The last item is in view when the first visible position plus the
+                        // visible count reaches the item count.
+                        if (currentPage < maxPage && (visibleItemCount + firstVisibleItemPosition) >= totalItemCount) {
+                            // This stays false until the next result sets it again from the
+                            // returned totals.
+                            canLoadMore = false
+                            currentPage++
+                            searchContacts("")
+                        }
+                    }
+                }
+            }
+        })
+
+        userViewModel.pairResult.observe(this, ::parseContactList)
+
+        userViewModel.errorEvents.observe(this, ShowErrorHandler(this))
+        userViewModel.currentUser.observe(this, UserInfoHandler(this))
+        chatViewModel.createResult.observe(this, ConversationCreatedHandler(this))
+        chatViewModel.conversationUpdate.observe(this, MemberListResultHandler(this))
+
+        userViewModel.loadCurrentUser()
+
+        ChatSocketService().connectSocket(this) {}
+
+        createBackPressCallback {
+            finish()
+            // From API 34 the transition helper is used; older releases use
+            // overridePendingTransition.
+            if (Build.VERSION.SDK_INT >= 34) {
+                ActivityTransitions.applySlideInTopTransition(this)
+            } else {
+                overridePendingTransition(R.anim.slide_in_top, R.anim.slide_out_top)
+            }
+        }
+    }
+
+    fun parseContactList(contactList: Pair<ContactList?, DataError.Result?>) {
+        contactList.first?.let { it ->
+            run {
+                if (it.contacts.isNotEmpty()) {
+                    val iterable = ContactList.toFriendIteratable(it, appName = Constants.APP_NAME)
+                    allContacts.clear()    //clears all contact cause it present already and if we put more than that it will just appended to that list
+                    allContacts.addAll(iterable)
+                    newMessageContactAdapter = NewMessageContactAdapter(allContacts)
+                    newMessageContactAdapter.setContactSelectionListener(this)
+                    binding.rvChatUser.adapter = newMessageContactAdapter
+                    // With totalCount 120 and 50 items shown, floor(2.4) + 1 gives maxPage 3.
+                    maxPage = floor(it.metaData.totalCount.toDouble() / newMessageContactAdapter.itemCount).toInt() + 1
+                    canLoadMore = it.metaData.total > newMessageContactAdapter.itemCount
+
+                    // Keeps the current user from being preselected a second time once their id is
+                    // already in selectedUserIds.
+                    val selectedId = selectedUserIds.find { selectedId -> selectedId == currentUser?.getId() }
+                    val isFound = selectedId != null
+                    memberIds.forEach {
+                        // A current user who is already a member of the conversation is shown as
+                        // selected.
+                        if (currentUser?.getId() == it && !isFound) {
+                            allContacts.forEachIndexed { index, friend ->
+                                if (friend.userInfo.getId() == currentUser?.getId()) {
+                                    val previousContact = allContacts[index]
+                                    previousContact.userInfo.setContactSelected(true)
+                                    allContacts[index] = previousContact
+                                    selectedContacts.add(previousContact)
+                                    // Safe to unwrap here, because the id matched a non-null
+                                    // member id, so currentUser is set.
+                                    selectedUserIds.add(currentUser?.getId()!!)
+                                    // This only ends the current iteration; later entries are
+                                    // still checked.
+                                    return@forEachIndexed
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

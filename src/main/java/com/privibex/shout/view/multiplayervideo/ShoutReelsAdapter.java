@@ -1,0 +1,199 @@
+package com.privibex.shout.view.multiplayervideo;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.Color;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.ShoutVideoBinding;
+import app.reels.ExoPlayerListener;
+import app.reels.ShoutActionCallback;
+import w10.Intrinsics;
+
+import com.privibex.R;
+import com.privibex.domain.shout.ShoutInfo;
+import com.privibex.domain.user.UserInfo;
+
+import java.util.ArrayList;
+
+/**
+ * Binds ShoutInfo rows into reels video rows. The ExoPlayerListener callbacks are accepted, but
+ * they only check their argument.
+ */
+public final class ShoutReelsAdapter extends RecyclerView.e_2 implements ExoPlayerListener {
+
+    public final UserInfo userInfo;
+
+    public final Context context;
+    public ShoutVideoBinding binding;
+    public boolean loading;
+    public ArrayList<ShoutInfo> shoutList;
+
+    public final String screenSource;
+
+    public final ShoutActionCallback callBack;
+
+    public ShoutReelsAdapter(final Context context, final ArrayList<ShoutInfo> alShoutMain, final String sourceScreen, final ShoutActionCallback shoutActionCallback, UserInfo userInfo) {
+        Intrinsics.f(context, "context");
+        Intrinsics.f(alShoutMain, "alShoutMain");
+        Intrinsics.f(shoutActionCallback, "callBackShout");
+
+        this.context = context;
+        this.shoutList = alShoutMain;
+        this.screenSource = sourceScreen;
+        this.callBack = shoutActionCallback;
+        this.userInfo = userInfo;
+    }
+
+    @Override
+    public final RecyclerView.b0_2 s(RecyclerView parent, int viewType) {
+        Intrinsics.f(parent, "parent");
+        // Each call inflates a fresh row and overwrites the binding field, so the field always
+        // refers to the latest row created. Each holder keeps its own binding.
+        binding = (ShoutVideoBinding) b6.e_2.b(LayoutInflater.from(context), R.layout.row_reels_constraint, parent, null);
+
+
+        return new ShoutViewHolder(binding);
+
+    }
+
+    @Override
+    public final void q(final RecyclerView.b0_2 holder, final int position) {
+        final ShoutViewHolder shoutViewHolder = (ShoutViewHolder) holder;
+        final ShoutInfo shoutInfo = shoutList.get(position);
+
+
+        final ShoutVideoBinding rowBinding = shoutViewHolder.binding;
+        if (null != rowBinding) {
+            rowBinding.setLikeCount(position);
+            rowBinding.setShoutInfo(shoutInfo);
+            rowBinding.setDurationMs(shoutInfo.getCurrentVideoPlayPosition());
+            rowBinding.setDescription(shoutInfo.getPostImage());
+            rowBinding.setTitle(shoutInfo.getThumbnail());
+            rowBinding.d();
+
+            // Only when isCommented() matches "1" is the tint cleared. Any other value leaves the
+            // thumbnail tinted white.
+            if (Intrinsics.a(shoutInfo.isCommented(), "1")) {
+                rowBinding.thumbnailView.setImageTintList(null);
+            } else {
+                rowBinding.thumbnailView.setImageTintList(ColorStateList.valueOf(Color.WHITE));
+            }
+
+            // The volume button is hidden on every bind, so a recycled row never shows it.
+            rowBinding.volumeButton.setVisibility(View.GONE);
+
+        }
+    }
+
+    @Override
+    public final void w(final RecyclerView.b0_2 holder) {
+        Intrinsics.f(holder, "holder");
+        ShoutViewHolder shoutViewHolder = (ShoutViewHolder) holder;
+        // The position comes from the holder. A player is acted on only if
+        // VideoPlayerUtils.players has an entry at that position.
+        int position = shoutViewHolder.d();
+        ExoPlayer exoPlayer = VideoPlayerUtils.players.get(position);
+        if (exoPlayer != null) {
+            exoPlayer.a();
+        }
+
+    }
+
+    @Override
+    public final int i() {
+        return shoutList.size();
+    }
+
+    /**
+     * This only swaps the reference and redraws no rows, so the caller has to request the refresh.
+     */
+    public final void updateShoutList(final ArrayList<ShoutInfo> alShoutMain) {
+        Intrinsics.f(alShoutMain, "alShoutMain");
+        this.shoutList = alShoutMain;
+    }
+
+    @Override
+    public final void p(final RecyclerView recyclerView) {
+        Intrinsics.f(recyclerView, "recyclerView");
+    }
+
+    @Override
+    public final long j(final int position) {
+        // There are no stable ids: every position reports NO_ID.
+        return RecyclerView.NO_ID;
+    }
+
+    @Override
+    public final void onPlayerAttached(final ExoPlayer exoPlayer) {
+        Intrinsics.f(exoPlayer, "player");
+    }
+
+    @Override
+    public final void onPlayerStarted(final ExoPlayer exoPlayer) {
+        Intrinsics.f(exoPlayer, "player");
+    }
+
+    @Override
+    public final void onPlayerReleased(final ExoPlayer exoPlayer) {
+        Intrinsics.f(exoPlayer, "player");
+    }
+
+    public final class ShoutViewHolder extends RecyclerView.b0_2 {
+
+        public static final int VIEW_TYPE = 0;
+
+
+        public final ShoutVideoBinding binding;
+
+        /**
+         * The setters below run once per holder, not once per bind, so they must not depend on a
+         * row's position or item.
+         */
+        public ShoutViewHolder(final ShoutVideoBinding binding) {
+            // Falls back to an empty view when the binding or its root is missing
+            super(binding == null || binding.d == null ? new View(context) : binding.d);
+            this.binding = binding;
+            ShoutVideoBinding shoutVideoBinding = binding;
+            if (null != shoutVideoBinding) {
+                shoutVideoBinding.setPlaybackState(callBack);
+                shoutVideoBinding.setPlayerConfig(ShoutReelsAdapter.this);
+                shoutVideoBinding.setTimestamp(screenSource);
+                shoutVideoBinding.setAvatarDrawable(context.getResources().getDrawable(R.drawable.ic_play_18x18));
+                shoutVideoBinding.setPlaceholderImage(context.getResources().getDrawable(R.drawable.ic_pause_18x18));
+                shoutVideoBinding.setLiked(!e20.q_2.X(screenSource, "user_shout_reels", true));
+                shoutVideoBinding.setContext(context);
+                shoutVideoBinding.setUserInfo(userInfo);
+                // measure(0, 0) uses unspecified specs in both dimensions, which gives
+                // commentContainer a measured size before any layout pass.
+                shoutVideoBinding.commentContainer.measure(0, 0);
+                // The position is read at click time, so the callback follows the row after
+                // recycling. It must be a valid index into shoutList.
+                shoutVideoBinding.descriptionText.setOnClickListener(key -> {
+                    if (shoutList != null) {
+                        int pos = d();
+                        callBack.onClick(pos, shoutList.get(pos), ExoPlayerEvent.Comment);
+                    }
+                });
+
+
+            }
+        }
+
+        /**
+         * This refreshes only shoutInfo. The other per-row values set when binding a position are
+         * left as they were.
+         */
+        public final void bind(final ShoutInfo item) {
+            final ShoutVideoBinding rowBinding = binding;
+            if (rowBinding == null) return;
+            rowBinding.setShoutInfo(item);
+            rowBinding.d();
+        }
+
+    }
+}

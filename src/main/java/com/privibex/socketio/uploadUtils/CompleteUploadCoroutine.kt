@@ -1,0 +1,65 @@
+package com.privibex.socketio.uploadUtils
+
+import io.reactivex.disposables.Disposable
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody.Companion.toRequestBody
+import app.socket.VideoChunk
+import java.io.File
+
+/**
+ * Chains three steps: start the upload, send every chunk, then complete the upload and send the
+ * video message. Arguments are passed on to the mappers in the order they are given.
+ */
+class CompleteUploadCoroutine(
+    private val worker: UploadVideoWorker,
+    private val conversationUuid: String,
+    private val fileName: String,
+    private val messageId: String,
+    private val byteArrayList: ArrayList<VideoChunk>,
+    private val videoFile: File,
+    private val messageUUID: String,
+    private val videoHeight: Int,
+    private val videoWidth: Int,
+    private val message: String,
+    private val mediaType: String,
+) {
+
+    /**
+     * Returns once the chain is subscribed. The Disposable is the only handle for cancelling the
+     * running upload.
+     */
+    fun start(): Disposable {
+        val chatRepository = worker.chatRepo
+        val fileNameBody = fileName.toRequestBody("text/plain".toMediaTypeOrNull())
+        return chatRepository.chatApi.get().initVideoUpload(
+            conversationUuid, fileNameBody
+        ).map{
+                dto ->dto
+        }
+            .flatMap(
+                MediaInitMapper(
+                    worker,
+                    messageId,
+                    conversationUuid,
+                    byteArrayList,
+                    fileName,
+                    videoFile
+                )
+            )
+            .flatMap(
+                ChunkUploadMapper(
+                    worker,
+                    conversationUuid,
+                    fileName,
+                    messageId,
+                    messageUUID,
+                    videoHeight,
+                    videoWidth,
+                    message,
+                    mediaType
+                )
+            )
+            .subscribe()
+
+    }
+}

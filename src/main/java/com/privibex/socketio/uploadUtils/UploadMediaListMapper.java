@@ -1,0 +1,34 @@
+package com.privibex.socketio.uploadUtils;
+
+import com.privibex.network.retrofit.response.DtoChatMediaUpload;
+
+import h10.Pair;
+import w10.Intrinsics;
+
+import java.util.List;
+
+public final class UploadMediaListMapper<T, R> implements a00.c_2 {
+
+    public final DtoChatMediaUpload mediaUpload;
+
+
+
+    public UploadMediaListMapper( DtoChatMediaUpload mediaUpload) {
+
+        this.mediaUpload = mediaUpload;
+
+    }
+
+    /**
+     * Pairs the fixed upload with each emitted media list. The list must be non-null, as the check
+     * below enforces.
+     */
+    @Override
+    public final Object apply(final Object value) {
+        List mediaList = (List) value;
+        Intrinsics.f(mediaList, "it2");
+
+        return new Pair<>(this.mediaUpload, mediaList);
+    }
+
+}

@@ -1,0 +1,132 @@
+package com.privibex.ui.home;
+
+import android.content.res.ColorStateList;
+
+import app.binding.HomeShoutBinding;
+import app.interest.ui.InterestMainAdapter;
+
+import com.privibex.R;
+import com.privibex.domain.user.InterestMainDataInfo;
+import com.privibex.domain.user.InterestMainDataListInfo;
+import com.privibex.domain.user.InterestMainInfo;
+
+import h10.Unit;
+
+import java.util.Collection;
+import java.util.List;
+
+import v10.Function1;
+
+import w10.Intrinsics;
+
+/**
+ * Toggles a clicked interest inside the fragment's selectedInterest and keeps tabIndexes in step.
+ * confirmButton is enabled only past two selections.
+ */
+public final class InterestSelectionHandler extends w10.j_2 implements Function1<InterestMainDataListInfo, Unit> {
+    public InterestSelectionHandler(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+
+    @Override
+    public Unit invoke(InterestMainDataListInfo item) {
+        InterestMainDataListInfo clickedItem = item;
+        Intrinsics.f(clickedItem, "p0");
+        HomeShoutFragment fragment = (HomeShoutFragment) this.b;
+        InterestMainInfo interestMainInfo = fragment.selectedInterest;
+        // With no selectedInterest, a click changes nothing.
+        if (interestMainInfo != null) {
+            List<InterestMainDataInfo> interestList = interestMainInfo.data;
+            int parent = 0;
+            for (int parentLength = interestList.size(); parent < parentLength; ++parent) {
+                int child = 0;
+                for (int childrenLength = ((InterestMainDataInfo) interestList.get(parent)).list.size(); child < childrenLength; ++child) {
+                    // Matching is by id. The break below leaves only the inner loop, so a matching
+                    // id in a later group is toggled as well.
+                    if (((InterestMainDataInfo) interestList.get(parent)).list.get(child).id == clickedItem.id) {
+                        ((InterestMainDataInfo) interestList.get(parent)).list.get(child).selected = !clickedItem.selected;
+                        ((InterestMainAdapter) fragment.interestAdapter.getValue()).D((Collection) interestList);
+
+                        int index;
+                        // clickedItem.selected is read after the toggle above. The add and remove
+                        // follow the new state only when clickedItem is the list entry itself.
+                        if (!clickedItem.selected) {
+                            index = fragment.tabIndexes.size();
+
+                            for (int idx = 0; idx < index; ++idx) {
+                                Integer val = fragment.tabIndexes.get(idx);
+                                if (val != null && val == clickedItem.id) {
+                                    // Only the first matching id is removed; any duplicates added
+                                    // earlier stay.
+                                    fragment.tabIndexes.remove(idx);
+                                    break;
+                                }
+                            }
+                        } else {
+                            fragment.tabIndexes.add(clickedItem.id);
+                        }
+
+                        // More than two means at least three. For example, three selections enable
+                        // the button with white text and no tint, while two disable it with
+                        // bw_op_10 tint and text.
+                        if (fragment.tabIndexes.size() > 2) {
+                            HomeShoutBinding binding = fragment.binding;
+                            // fragment.binding is rechecked before every use. When it is null, the
+                            // handler ends in an exception instead of touching the button.
+                            if (binding == null) {
+                                Intrinsics.m("binding");
+                                throw null;
+                            }
+
+                            binding.confirmButton.setEnabled(true);
+                            binding = fragment.binding;
+                            if (binding == null) {
+                                Intrinsics.m("binding");
+                               throw null;
+                            }
+
+                            binding.confirmButton.setBackgroundTintList(null);
+                            binding = fragment.binding;
+                            if (binding == null) {
+                                Intrinsics.m("binding");
+                                throw null;
+                            }
+
+                            ColorStateList colorStateList = f5.a_2.getColorStateList(fragment.R0(), R.color.white);
+                            binding.confirmButton.setTextColor(colorStateList);
+                        } else {
+                            HomeShoutBinding binding = fragment.binding;
+                            if (binding == null) {
+                                Intrinsics.m("binding");
+                                 throw null;
+                            }
+
+                            binding.confirmButton.setEnabled(false);
+                            binding = fragment.binding;
+                            if (binding == null) {
+                                Intrinsics.m("binding");
+                                throw null;
+                            }
+
+                            ColorStateList colorStateList = f5.a_2.getColorStateList(fragment.R0(), R.color.bw_op_10);
+                            binding.confirmButton.setBackgroundTintList(colorStateList);
+                            binding = fragment.binding;
+                           if (binding == null) {
+                                Intrinsics.m("binding");
+                                throw null;
+                            }
+
+                            colorStateList = f5.a_2.getColorStateList(fragment.R0(), R.color.bw_op_10);
+                            binding.confirmButton.setTextColor(colorStateList);
+                        }
+
+                        break;
+                    }
+                }
+            }
+        }
+
+        return Unit.a;
+    }
+
+}

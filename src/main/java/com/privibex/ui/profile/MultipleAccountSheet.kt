@@ -1,0 +1,143 @@
+package com.privibex.ui.profile
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.activityViewModels
+import androidx.recyclerview.widget.RecyclerView
+import bindings.ProfileZoomBinding
+import callbacks.LinkEditMode
+import app.profile.callbacks.LinkFilterRemover
+import app.profile.callbacks.ProfileErrorHandler3
+import app.profile.callbacks.ProfileUserInfoSetter
+import com.privibex.R
+import com.privibex.domain.user.LinkInfo
+import com.privibex.domain.user.LinkMainInfo
+import com.privibex.domain.user.UserInfo
+import com.privibex.viewmodels.UserViewModel
+import profile.editor.PlatformAccountAdapter
+import app.sheet.ContactPermissionDialog
+import app.ui.ThemeMode
+import views.ViewUtils
+
+/**
+ * The superclass argument reads settingsType from the companion while the sheet is being
+ * constructed, so that value must be set before the constructor runs.
+ */
+class MultipleAccountSheet : ContactPermissionDialog(false, settingsType) {
+
+    companion object Factory {
+        // Arguments are kept here and read by the instance returned from create()
+        private var sourceMode: LinkEditMode? = LinkEditMode.IS_FROM_ADD
+        private var pendingLinkInfo: LinkMainInfo? = null
+        private var settingsType: ThemeMode? = ThemeMode.DEVICE_SETTINGS
+        private var onRemoveLink: (LinkMainInfo) -> Unit = {}
+        private var onPlatformDismiss: () -> Unit = {}
+
+        /**
+         * All callers share one stored set of values, and each call overwrites whatever the
+         * previous call stored.
+         */
+        fun create(
+            sourceMode: LinkEditMode?,
+            linkMainInfo: LinkMainInfo,
+            settingsType: ThemeMode?,
+            onRemoveLink: (LinkMainInfo) -> Unit,
+            onPlatformDismiss: () -> Unit
+        ): MultipleAccountSheet {
+            this.sourceMode = sourceMode
+            this.pendingLinkInfo = linkMainInfo
+            this.onRemoveLink = onRemoveLink
+            this.onPlatformDismiss = onPlatformDismiss
+            // This is assigned before the instance is built on the next line, because construction
+            // reads it.
+            this.settingsType = settingsType
+            return MultipleAccountSheet()
+        }
+    }
+
+    private val userViewModel: UserViewModel by activityViewModels()
+    private lateinit var binding: ProfileZoomBinding
+    private var userInfo: UserInfo? = null
+    /**
+     * The adapter is lazy, so sourceMode is read on first use in onViewCreated rather than at
+     * construction.
+     */
+    private val accountAdapter: PlatformAccountAdapter by lazy {
+        PlatformAccountAdapter(sourceMode, ::onPlatFormClicked, ::onRemovePlatformClicked)
+    }
+
+    /**
+     * The removal callback gets the sheet's LinkMainInfo, not the tapped LinkInfo. With no pending
+     * info nothing is removed, but the sheet still closes.
+     */
+    private fun onRemovePlatformClicked(item: LinkInfo) {
+        pendingLinkInfo?.let { onRemoveLink(it) }
+        dismiss()
+    }
+
+    private fun onPlatFormClicked(item: LinkInfo) {
+        dismiss()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+
+        userViewModel.loadCurrentUser()
+
+        val setErrors: ProfileErrorHandler3 = ProfileErrorHandler3(this)
+        userViewModel.errorEvent.observe(viewLifecycleOwner) { setErrors(it) }
+
+        val setUserInfo: ProfileUserInfoSetter = ProfileUserInfoSetter(this)
+        userViewModel.currentUser.observe(this) { setUserInfo(it) }
+
+        val removeFilter: LinkFilterRemover = LinkFilterRemover(this)
+        userViewModel.giveawayPopup.observe(this) { removeFilter(it) }
+
+        // The container shows only for sheets opened from edit mode; every other mode, including
+        // null, hides it.
+        binding.containerLayout.visibility = if (sourceMode==LinkEditMode.IS_FROM_EDIT)
+            View.VISIBLE
+        else
+            View.GONE
+
+        (binding.zoomImage as RecyclerView).adapter = accountAdapter
+        pendingLinkInfo?.let {
+            accountAdapter.setItems(it.infoLinks)
+            // This throws if the pending info has no title.
+            accountAdapter.platformName = it.title!!
+        }
+        binding.bottomImage.setOnClickListener { dismiss() }
+        binding.containerLayout.setOnClickListener { dismiss() }
+
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // This runs every time the view is destroyed, after the superclass teardown has finished.
+        onPlatformDismiss()
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        val view = inflater.inflate(R.layout.bs_multiple_account, container, false)
+        // Each required child view must exist, otherwise the first missing id is reported
+        val ivClose = ViewUtils.findChildView<ImageView>(view, R.id.iv_close)
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.iv_close))
+        val llAddAccount = ViewUtils.findChildView<LinearLayout>(view, R.id.ll_add_account)
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.ll_add_account))
+        val rvAccount = ViewUtils.findChildView<RecyclerView>(view, R.id.rv_account)
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.rv_account))
+        val tvAccountTitle = ViewUtils.findChildView<TextView>(view, R.id.tv_account_title)
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.tv_account_title))
+        // The layout root must be a ConstraintLayout, or this cast throws.
+        this.binding = ProfileZoomBinding(view as ConstraintLayout, ivClose, llAddAccount, rvAccount, tvAccountTitle, 0)
+        return binding.root
+    }
+}

@@ -1,0 +1,100 @@
+package com.privibex.ui.profile.profileEdit;
+
+import com.privibex.domain.user.LinkInfo;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+
+import app.binding.EditProfileBinding;
+import app.profile.edit.FeatureLinkType;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Keeps FeatureLinkType.CONTACT in completionItems in step with the contact list, and hides or
+ * shows addContactPrompt when CONTACT is added or removed.
+ */
+public final class ContactVisibilityToggle extends Lambda implements Function1 {
+    public final /* synthetic */ EditProfileNewActivity activity;
+
+    public ContactVisibilityToggle(EditProfileNewActivity editProfileNewActivity) {
+        super(1);
+        this.activity = editProfileNewActivity;
+    }
+
+    @Override 
+    public final Object invoke(Object obj) {
+        ArrayList<LinkInfo> arrayList = (ArrayList) obj;
+        Intrinsics.checkNotNullParameter(arrayList, "contactInfo");
+        boolean hasEmptyValue = false;
+        EditProfileNewActivity editProfileNewActivity = this.activity;
+        // One empty linkValue is enough to count contact info as incomplete. An empty list has no
+        // empty value, so it counts as complete.
+        if (!arrayList.isEmpty()) {
+            Iterator<LinkInfo> it = arrayList.iterator();
+            while (true) {
+                if (!it.hasNext()) {
+                    break;
+                } else if (((LinkInfo) it.next()).linkValue.length() == 0) {
+                    hasEmptyValue = true;
+                    break;
+                }
+            }
+        }
+        if (hasEmptyValue) {
+            // an empty contact value takes CONTACT out of the completed items
+            ArrayList<FeatureLinkType> arrayList3 = editProfileNewActivity.completionItems;
+            // The instanceof test is always true for an ArrayList; only the isEmpty test decides.
+            if (!(arrayList3 instanceof Collection) || !arrayList3.isEmpty()) {
+                Iterator<FeatureLinkType> it3 = arrayList3.iterator();
+                while (true) {
+                    if (it3.hasNext()) {
+                        if (it3.next() == FeatureLinkType.CONTACT) {
+                            // remove drops only the first occurrence. This toggle adds CONTACT
+                            // only when it is absent.
+                            editProfileNewActivity.completionItems.remove(FeatureLinkType.CONTACT);
+                            EditProfileBinding editProfileBinding = editProfileNewActivity.binding;
+                            if (editProfileBinding == null) {
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                throw null;
+                            }
+                            editProfileBinding.addContactPrompt.setVisibility(0);
+                            // updateProfileStrength runs only when CONTACT is actually added or
+                            // removed, not on every call.
+                            editProfileNewActivity.updateProfileStrength();
+                            break;
+                        }
+                    } else {
+                        break;
+                    }
+                }
+            }
+        } else {
+            ArrayList<FeatureLinkType> arrayList2 = editProfileNewActivity.completionItems;
+            boolean hasContact = false;
+            if (!(arrayList2 instanceof Collection) || !arrayList2.isEmpty()) {
+                Iterator<FeatureLinkType> it2 = arrayList2.iterator();
+                while (it2.hasNext()) {
+                    if (it2.next() == FeatureLinkType.CONTACT) {
+                        hasContact = true;
+                        break;
+                    }
+                }
+            }
+            if (!hasContact) {
+                editProfileNewActivity.completionItems.add(FeatureLinkType.CONTACT);
+                EditProfileBinding editProfileBinding2 = editProfileNewActivity.binding;
+                if (editProfileBinding2 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                editProfileBinding2.addContactPrompt.setVisibility(8);
+                editProfileNewActivity.updateProfileStrength();
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

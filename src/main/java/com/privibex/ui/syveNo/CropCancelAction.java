@@ -1,0 +1,23 @@
+package com.privibex.ui.syveNo;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class CropCancelAction extends Lambda implements Function0 {
+  public final ImageCropComposeActivity activity;
+
+  public CropCancelAction(ImageCropComposeActivity imageCropComposeActivity) {
+    super(0);
+    this.activity = imageCropComposeActivity;
+  }
+
+  @Override
+  public Object invoke() {
+    ImageCropComposeActivity imageCropComposeActivity = this.activity;
+    // 0 is RESULT_CANCELED. No Intent is given, so the caller receives null data.
+    imageCropComposeActivity.setResult(0);
+    imageCropComposeActivity.finish();
+    return Unit.INSTANCE;
+  }
+}

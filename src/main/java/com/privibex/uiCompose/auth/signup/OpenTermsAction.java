@@ -1,0 +1,25 @@
+package com.privibex.uiCompose.auth.signup;
+
+import com.privibex.accountSettings.view.about.AboutPrivacyTermsActivity;
+
+import legal.TermAndPolicy;
+
+/**
+ * Click handler that opens AboutPrivacyTermsActivity on the terms-and-conditions page from the
+ * plan screen.
+ */
+public final class OpenTermsAction extends w10.m_2 implements v10.a_2 {
+    public final SubscribePlanComposeActivity activity;
+
+    public OpenTermsAction(SubscribePlanComposeActivity subscribePlanComposeActivity) {
+        super(0);
+        this.activity = subscribePlanComposeActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = AboutPrivacyTermsActivity.DEFAULT_VALUE;
+        AboutPrivacyTermsActivity.Launcher.start(this.activity, TermAndPolicy.TermAndConditions);
+        return h10.u_2.a;
+    }
+}

@@ -1,0 +1,22 @@
+package com.privibex.uiCompose.chat.activity;
+
+import app.member.ConversationInfo;
+
+/**
+ * Supplies the row key for the list. Each conversation is keyed by its id, so two conversations
+ * with the same id get the same key.
+ */
+public final class ConversationIdSelector extends w10.m_2 implements v10.l_2 {
+    public static final ConversationIdSelector INSTANCE = new ConversationIdSelector(1);
+
+    @Override
+    public final Object invoke(Object obj) {
+        ConversationInfo conversation = (ConversationInfo) obj;
+        w10.l_2.f(conversation, "conversation");
+        return conversation.id;
+    }
+
+    public ConversationIdSelector(int arity) {
+        super(arity);
+    }
+}

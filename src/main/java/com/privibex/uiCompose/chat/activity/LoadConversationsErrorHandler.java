@@ -1,0 +1,47 @@
+package com.privibex.uiCompose.chat.activity;
+
+import com.privibex.domain.user.UserInfo;
+import com.privibex.network.retrofit.exception.BaseException;
+import com.privibex.viewmodels.ChatViewModelNew;
+
+import h10.u_2;
+
+import i2.u1_2;
+import i2.u3_2;
+
+import app.ui.ActivityUtilsKt;
+
+/**
+ * Error callback for a failed load. It reports the error, then repeats the blockUser call with
+ * false and the current user id.
+ */
+public final class LoadConversationsErrorHandler extends w10.m_2 implements v10.l_2 {
+    public final ConversationListComposeActivity activity;
+
+    public final u3_2<UserInfo> userInfoState;
+
+    public LoadConversationsErrorHandler(ConversationListComposeActivity activity, u1_2 userInfoState) {
+        super(1);
+        this.activity = activity;
+        this.userInfoState = userInfoState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Any argument that is not a BaseException fails this cast.
+        BaseException it = (BaseException) obj;
+        w10.l_2.f(it, "it");
+        {
+                ConversationListComposeActivity activity = this.activity;
+                u3_2<UserInfo> userInfoState = this.userInfoState;
+                // Reporting happens first, so it still runs if the call below throws.
+                ActivityUtilsKt.handleApiError(activity, it);
+                ChatViewModelNew chatViewModel = activity.getChatViewModel();
+                    UserInfo userInfo = (UserInfo) userInfoState.getValue();
+                    String userId = userInfo != null ? userInfo.getId() : null;
+                    chatViewModel.blockUser(userId == null ? "" : userId, false);
+
+        }
+        return u_2.a;
+    }
+}

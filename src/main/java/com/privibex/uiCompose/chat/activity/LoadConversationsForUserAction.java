@@ -1,0 +1,72 @@
+package com.privibex.uiCompose.chat.activity;
+
+import com.privibex.domain.user.UserInfo;
+import com.privibex.viewmodels.ChatViewModelNew;
+
+import g20.g0_2;
+
+import h10.u_2;
+
+import i2.u3_2;
+
+import app.ui.CommonUtils;
+
+import v10.p_2;
+
+/**
+ * Coroutine body that asks the view model for the user's conversations, once locally and once more when the network is available.
+ */
+@n10.e_2(c = "com.privibex.uiCompose.chat.activity.ConversationListComposeActivity$onCreate$1$2", f = "ConversationListComposeActivity.kt", l = {}, m = "invokeSuspend")
+public final class LoadConversationsForUserAction extends n10.i_2 implements p_2 {
+    public final ConversationListComposeActivity activity;
+
+    public final u3_2<UserInfo> userInfoState;
+
+    public LoadConversationsForUserAction(ConversationListComposeActivity activity, u3_2<UserInfo> userInfoState, l10.d_2<? super LoadConversationsForUserAction> completion) {
+        super(2, (l10.d_2) completion);
+        this.activity = activity;
+        this.userInfoState = userInfoState;
+    }
+
+    @Override
+    public final l10.d_2<u_2> create(Object obj, l10.d_2<?> completion) {
+        LoadConversationsForUserAction action = new LoadConversationsForUserAction(activity, userInfoState, (l10.d_2) completion);
+        return (l10.d_2<u_2>) (l10.d_2) action;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((LoadConversationsForUserAction) (Object) create((g0_2) obj, (l10.d_2) obj2)).invokeSuspend(u_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        m10.a_2 coroutine_suspended = m10.a_2.COROUTINE_SUSPENDED;
+        h10.m_2.b($result);
+        {
+                ConversationListComposeActivity activity = this.activity;
+                u3_2<UserInfo> userInfoState = this.userInfoState;
+                ChatViewModelNew chatViewModel = activity.getChatViewModel();
+                    // The state may still be null before user details arrive. A missing user or id
+                    // is sent as the empty string.
+                    UserInfo userInfo = (UserInfo) userInfoState.getValue();
+                    String userId = userInfo != null ? userInfo.getId() : null;
+                    // The first call, with false, always runs, even when offline.
+                    chatViewModel.blockUser(userId == null ? "" : userId, false);
+                    // blockUser is called a second time, with true, only when the network check
+                    // passes.
+                    if (CommonUtils.isNetworkAvailable(activity, false)) {
+                        ChatViewModelNew chatViewModel2 = activity.getChatViewModel();
+                            // The state is read again rather than reusing userId, so a user that
+                            // arrived between the two calls is used for the second one.
+                            UserInfo userInfo2 = (UserInfo) userInfoState.getValue();
+                            String userId2 = userInfo2 != null ? userInfo2.getId() : null;
+                            chatViewModel2.blockUser(
+                                    userId2 != null ? userId2 : "",
+                                    true);
+                    }
+
+        }
+        return u_2.a;
+    }
+}

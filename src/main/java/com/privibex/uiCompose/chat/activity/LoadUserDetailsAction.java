@@ -1,0 +1,63 @@
+package com.privibex.uiCompose.chat.activity;
+
+import androidx.lifecycle.e0_2;
+
+import com.google.gson.Gson;
+import com.privibex.domain.user.UserInfo;
+import com.privibex.viewmodels.ChatViewModelNew;
+
+import g20.g0_2;
+
+import h10.u_2;
+
+import v10.p_2;
+
+/**
+ * Coroutine body that reads the stored user details from shared preferences and publishes them to the chat view model.
+ */
+@n10.e_2(c = "com.privibex.uiCompose.chat.activity.ConversationListComposeActivity$onCreate$1$1", f = "ConversationListComposeActivity.kt", l = {}, m = "invokeSuspend")
+public final class LoadUserDetailsAction extends n10.i_2 implements p_2 {
+    public final ConversationListComposeActivity activity;
+
+    public LoadUserDetailsAction(ConversationListComposeActivity activity, l10.d_2<? super LoadUserDetailsAction> completion) {
+        super(2, (l10.d_2) completion);
+        this.activity = activity;
+    }
+
+    @Override
+    public final l10.d_2<u_2> create(Object obj, l10.d_2<?> completion) {
+        LoadUserDetailsAction action = new LoadUserDetailsAction(activity, (l10.d_2) completion);
+        return (l10.d_2<u_2>) (l10.d_2) action;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each invocation builds a fresh instance bound to the same activity and runs its body at
+        // once. Nothing suspends, so the result is returned directly.
+        return ((LoadUserDetailsAction) (Object) create((g0_2) obj, (l10.d_2) obj2)).invokeSuspend(u_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        m10.a_2 coroutine_suspended = m10.a_2.COROUTINE_SUSPENDED;
+        h10.m_2.b($result);
+        {
+            ChatViewModelNew chatViewModel = activity.getChatViewModel();
+                ConversationListComposeActivity context = activity;
+                chatViewModel.getClass();
+                w10.l_2.f(context, "context");
+                // The preferences file "Privibex" is opened in mode 0. An absent "userDetails" key
+                // yields the empty-string default.
+                String userDetails = context.getSharedPreferences("Privibex", 0).getString("userDetails", "");
+                // Null is folded into the empty string so the parser is never handed null.
+                if (userDetails == null) {
+                    userDetails = "";
+                }
+                ((e0_2) chatViewModel.userInfoEvents)
+                        .j(
+                                new Gson()
+                                        .b(UserInfo.class, userDetails));
+        }
+        return u_2.a;
+    }
+}

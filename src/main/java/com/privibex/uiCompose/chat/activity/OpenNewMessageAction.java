@@ -1,0 +1,27 @@
+package com.privibex.uiCompose.chat.activity;
+
+import h10.u_2;
+
+/**
+ * Click handler of the edit icon. It starts NewMessageContactActivity from the list screen.
+ */
+public final class OpenNewMessageAction extends w10.m_2 implements v10.a_2 {
+    public final ConversationListComposeActivity activity;
+
+    public OpenNewMessageAction(ConversationListComposeActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        int ZERO_VALUE = com.privibex.sendbird.NewMessageContactActivity.ZERO_VALUE;
+        android.content.Context context = activity;
+        w10.l_2.f(context, "context");
+        android.content.Intent intent1 = new android.content.Intent(context, com.privibex.sendbird.NewMessageContactActivity.class);
+        // The key is always present but holds null, so the target receives no member list.
+        intent1.putExtra("memberListParam", (java.io.Serializable) null);
+        context.startActivity(intent1);
+        return u_2.a;
+    }
+}

@@ -1,0 +1,310 @@
+package com.privibex.uiCompose.common
+
+import app.auth.flow.HiltUserListBaseActivity
+import android.content.Context
+import android.content.Intent
+import android.os.Build
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.activity.viewModels
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import apptheme.AppTheme
+import apptheme.LocalAppColors
+import com.google.gson.Gson
+import com.privibex.R
+import com.privibex.domain.shout.ShoutInfo
+import com.privibex.domain.user.UserInfo
+import com.privibex.ui.profile.OtherUserProfileActivity
+import com.privibex.uiCompose.common.viewModel.UserListStateViewModel
+import com.privibex.viewmodels.UserViewModel
+import app.profile.defaults.DefaultProfile
+import extras.getShoutInfo
+import intents.getUserListScreenType
+import kotlinx.coroutines.flow.MutableStateFlow
+import app.users.state.UserListScreenType
+import toolbar.ThreeSectionLayout
+import com.privibex.uiCompose.common.TitleTextComposable
+import transitions.applySlideBottomTransition
+import uiutils.OnBottomReached
+import uiutils.applyTheme
+import uiutils.isDarkTheme
+import uiutils.styled
+
+class UserListComposeActivity : HiltUserListBaseActivity() {
+
+    val stateViewModel: UserListStateViewModel by viewModels()
+    private val userViewModel: UserViewModel by viewModels()
+
+    // Logged-in user as stored in shared preferences
+    private val currentUser: UserInfo? by lazy {
+        val sharedPrefs = getSharedPreferences("Privibex", Context.MODE_PRIVATE)
+        val userJson = sharedPrefs.getString("userDetails", "") ?: ""
+        // Gson returns null for an empty string, so a missing "userDetails" entry yields a null
+        // user rather than an exception.
+        Gson().fromJson(userJson, UserInfo::class.java)
+    }
+
+
+    private var page: Int = 1
+    private var pageIndex: Int = 0
+    private var shoutInfo: ShoutInfo?= null
+    /**
+     * This default is overwritten in onCreate; a missing extra leaves it null, and then submitLike
+     * loads nothing.
+     */
+    private var screenType: UserListScreenType? =  UserListScreenType.COMMENTLIKED
+
+    private val isRefreshing = MutableStateFlow<Boolean>(false)
+    private val isLoadingMore = MutableStateFlow<Boolean>(false)
+
+    private var selectedUser: UserInfo?= null
+
+    private val launcher =
+        registerForActivityResult(h.i_2()) {
+            // Any result from this launcher reloads the current page with an empty subtitle,
+            // whatever search text is on screen.
+            submitLike("")
+        }
+
+
+    @Composable
+    fun UserListScreen(
+        onBack: () -> Unit = {},
+        title: String = "title",
+        userInfo : UserInfo = DefaultProfile.defaultUser,
+        lazyListState: LazyListState = rememberLazyListState(),
+        onUserClick: (UserInfo, UserInfo) -> Unit = { _, _ -> },
+        onLinkClick: (String) -> Unit = {},
+
+        onRetry: () -> Unit = {},
+        users: List<UserInfo> = mutableListOf(),
+        onSelect: (UserInfo) -> Unit = {}
+
+    ){
+
+        Column(
+            modifier = Modifier
+                .fillMaxSize()
+                .background(LocalAppColors.current.background),
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.Start
+        ) {
+
+            TitleTextComposable(
+                onBack = { onBack() },
+                title = {
+                    Text(
+                        text = title,
+                        textAlign = TextAlign.Center,
+                        overflow = TextOverflow.Ellipsis,
+                        softWrap = false,
+                        maxLines = 1,
+                        style = TextStyle().styled(
+                            LocalAppColors.current.primaryText,
+                            14.sp,
+                            FontWeight.k
+                        )
+                    )
+                },
+                actions = {}
+            )
+
+            Spacer(modifier = Modifier.height(15.dp))
+
+            ThreeSectionLayout(
+                onSearch = {},
+                onRetry = onRetry,
+                onLinkClick = onLinkClick
+            )
+
+            LazyColumn(
+                modifier = Modifier.padding(horizontal = 14.dp),
+                state = lazyListState
+            ) {
+                items(users) { user ->
+                    UserListItemContent(
+                        user,
+                        userInfo,
+                        onUserClick,
+                        onSelect
+                    )
+                }
+            }
+        }
+
+
+
+    }
+
+    /**
+     * The screen type picks the action sent to loadUsers; any other type, or null, issues no
+     * request. A missing shoutInfo sends id 0.
+     */
+    fun submitLike(updatedContent: String){
+        when(screenType){
+            UserListScreenType.COMMENTLIKED ->{
+                stateViewModel.loadUsers(
+                    newPage = page,
+                    id = shoutInfo?.id ?: 0L,
+                    action = "comment",
+                    subtitle = updatedContent
+                )
+            }
+            UserListScreenType.SHOUTLIKED ->{
+                stateViewModel.loadUsers(
+                    newPage = page,
+                    id = shoutInfo?.id ?: 0L,
+                    action = "shout",
+                    subtitle = updatedContent
+                )
+            }
+
+            else -> {}
+        }
+    }
+
+    /**
+     * isEdit picks which pair of extras the profile screen receives; every caller here passes
+     * false.
+     */
+    fun openUserProfile(userInfo: UserInfo, isEdit: Boolean) {
+        val intent = Intent(this, OtherUserProfileActivity::class.java)
+        if (isEdit) {
+            intent.putExtra("isFromPublicPrivate", true)
+            intent.putExtra("OPPOSITOR_ID", userInfo.id)
+        } else {
+            intent.putExtra("IS_FROM_LINKS_RECENTS", true)
+            intent.putExtra("USER_ID", userInfo.id)
+        }
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        startActivity(intent)
+        // The transition is applied after startActivity so that it affects this launch. Below API
+        // 34 the deprecated overridePendingTransition is used instead.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
+            applySlideBottomTransition(this)
+        } else {
+            @Suppress("DEPRECATION")
+            overridePendingTransition(R.anim.enter, R.anim.exit)
+        }
+    }
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        applyTheme()
+
+        // From API 33 the extra is read through the getUserListScreenType helper; older releases
+        // use the deprecated getSerializableExtra with the same key.
+        screenType = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            getUserListScreenType(intent) as UserListScreenType?
+        } else {
+            intent.getSerializableExtra("userListScreenType") as UserListScreenType?
+        }
+
+        // shoutInfo is read only for the two liked-list types, the only ones that use its id.
+        when (screenType) {
+            UserListScreenType.SHOUTLIKED,
+            UserListScreenType.COMMENTLIKED -> {
+                shoutInfo = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                    getShoutInfo(intent) as ShoutInfo?
+                } else {
+                    intent.getSerializableExtra("shoutInfo") as ShoutInfo?
+                }
+            }
+            else -> {
+
+            }
+        }
+
+
+
+        // LaunchedEffect also runs on first composition with empty search text, so page 1 is
+        // requested again then.
+        submitLike(updatedContent = "")
+
+        val viewModel = stateViewModel
+
+        // Any page emission clears both loading flags, so the spinner stays until a response
+        // arrives.
+        viewModel.userPages.observe(this){
+            isRefreshing.value = false
+            isLoadingMore.value = false
+        }
+
+
+
+        setContent {
+
+            val users = stateViewModel.userListState.observeAsState()
+            val searchText = remember { mutableStateOf("") }
+            val isLoading = remember { derivedStateOf { isLoadingMore.value } }
+
+            // Reload the first page whenever the search text changes
+            LaunchedEffect(searchText.value) {
+                // A new search text starts again from page 1.
+                page = 1
+                submitLike(searchText.value)
+            }
+
+            val lazyListState = rememberLazyListState()
+            // Load the next page once the end of the list is reached
+            lazyListState.OnBottomReached {
+                // This check stops an empty list from advancing the page on its first layout.
+                if (lazyListState.layoutInfo.totalItemsCount > 0) {
+                    // The page is incremented before the request, so loadUsers receives the next
+                    // page number, e.g. 1 becomes 2.
+                    page++
+                    isLoadingMore.value = true
+                    submitLike(searchText.value)
+                }
+            }
+
+            AppTheme(isDarkTheme(this@UserListComposeActivity)) {
+                Box(modifier = Modifier.fillMaxSize()) {
+                    UserListScreen(
+                        onBack = { finish() },
+                        lazyListState = lazyListState,
+                        onUserClick = { user, _ -> openUserProfile(user, false) },
+                        onLinkClick = { searchText.value = it },
+                        onRetry = { submitLike(searchText.value) },
+                        users = users.value ?: emptyList(),
+                        onSelect = { user -> openUserProfile(user, false) }
+                    )
+                    if (isLoading.value) {
+                        CircularProgressIndicator(modifier = Modifier.align(Alignment.Center))
+                    }
+                }
+            }
+        }
+
+
+    }
+
+}

@@ -1,0 +1,35 @@
+package com.privibex.uiCompose.common;
+
+import com.privibex.domain.user.FriendStatusType;
+import com.privibex.domain.user.UserInfo;
+import com.privibex.viewmodels.UserViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Confirm action for the cancel-request dialog. It calls updateUserEmail with the selected id,
+ * then marks that user FRIEND_NO_LINKED.
+ */
+public final class UserListConfirmCancelRequestLambda extends Lambda implements Function0 {
+
+    public final UserListComposeActivity activity;
+
+    public UserListConfirmCancelRequestLambda(UserListComposeActivity userListComposeActivity) {
+        super(0);
+        this.activity = userListComposeActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        UserInfo userInfo = this.activity.selectedUser;
+        if (userInfo != null) {
+            ((UserViewModel) this.activity.userViewModel.getValue()).updateUserEmail(userInfo.getId());
+            this.activity.getStateViewModel().updateFriendStatus(userInfo.getId(), FriendStatusType.FRIEND_NO_LINKED);
+        }
+        // The dialog closes even when no user is selected. selectedUser stays set.
+        this.activity.isRefreshing.setValue(Boolean.FALSE);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,53 @@
+package com.privibex.uiCompose.editProfile;
+
+import android.content.Intent;
+import android.os.Build;
+
+import androidx.activity.result.ActivityResult;
+
+import com.privibex.domain.user.LinkMainInfo;
+
+import i2.MutableState;
+
+import multilink.IntentExtras;
+
+import w10.Lambda;
+
+public final class ActivityResultHandler extends Lambda implements v10.Function1 {
+    public final MutableState<LinkMainInfo> $this_LaunchedEffect;
+    public final MutableState<Boolean> $flagState;
+
+    public ActivityResultHandler(MutableState<LinkMainInfo> mutableState, MutableState<Boolean> mutableState2) {
+        super(1);
+        this.$this_LaunchedEffect = mutableState;
+        this.$flagState = mutableState2;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ActivityResult activityResult = (ActivityResult) obj;
+        LinkMainInfo info;
+        w10.Intrinsics.f(activityResult, "result");
+        // Only a value of -1 (Activity.RESULT_OK) is handled. Any other result, or a null intent,
+        // leaves both states untouched.
+        if (activityResult.a == -1) {
+            Intent b = activityResult.b;
+            if (b != null) {
+                // From API 33 a helper reads the extra. Older versions read the Serializable extra
+                // stored under "value".
+                if (Build.VERSION.SDK_INT >= 33) {
+                    info = (LinkMainInfo) IntentExtras.getLinkMainInfo(b);
+                } else {
+                    info = (LinkMainInfo) b.getSerializableExtra("value");
+                }
+                // The state is set even to null, which clears any earlier value. The flag is
+                // raised only for a non-null result.
+                this.$this_LaunchedEffect.setValue(info);
+                if (this.$this_LaunchedEffect.getValue() != null) {
+                    ActivityStateHelper.setStateValue(this.$flagState, true);
+                }
+            }
+        }
+        return h10.Unit.a;
+    }
+}

@@ -1,0 +1,57 @@
+package com.privibex.uiCompose.editProfile;
+
+import app.ui.ComposableExtensionKt;
+
+import b4.p0_2;
+
+import f2.q4_2;
+
+import i1.n1_2;
+
+import theme.ThemeColors;
+import theme.ThemeColorsKt;
+
+import w10.Lambda;
+
+/**
+ * Cancel label for a TextButton. Its color follows $enabledState.
+ */
+public final class CancelButtonContent extends Lambda implements v10.q_2 {
+    public final b1.b2_2 $enabledState;
+
+    public CancelButtonContent(b1.b2_2 enabledState) {
+        super(3);
+        this.$enabledState = enabledState;
+    }
+
+    @Override
+    public final Object c(Object $this$TextButton, Object $composer, Object $changed) {
+        n1_2 n1_2Var = (n1_2) $this$TextButton;
+        i2.k kVar = (i2.k) $composer;
+        int i = ((Number) $changed).intValue();
+        w10.Intrinsics.f(n1_2Var, "$this$TextButton");
+        // The body is skipped only when (i & 81) == 16 and kVar.t() returns true.
+        if ((i & 81) == 16 && kVar.t()) {
+            kVar.x();
+        } else {
+            String V = a9.c_2.V(com.privibex.R.string.cancel, kVar);
+            m4.h_2 textAlign = new m4.h_2(3);
+            b4.p0_2 onPrimary = new p0_2(0L, 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777215);
+            kVar.K(-2119993223);
+            long textColor;
+            // When enabled, the label uses the theme text color. Otherwise it uses the fixed
+            // c3.w_2.f, so disabled text ignores the theme.
+            if (this.$enabledState.b()) {
+                kVar.K(-635056564);
+                ThemeColors themeColors = (ThemeColors) kVar.y(ThemeColorsKt.LocalThemeColors);
+                kVar.C();
+                textColor = themeColors.textColor;
+            } else {
+                textColor = c3.w_2.f;
+            }
+            kVar.C();
+            q4_2.b(V, null, 0L, 0L, null, null, null, 0L, null, textAlign, 0L, 2, false, 1, 0, null, ComposableExtensionKt.styled(onPrimary, textColor, hh.a_2.R(12), g4.a0_2.k), kVar, 0, 3120, 54782);
+        }
+        return h10.Unit.a;
+    }
+}

@@ -1,0 +1,36 @@
+package com.privibex.uiCompose.editProfile;
+
+import android.os.Build;
+
+import app.editprofile.compose.TransitionHelper;
+
+import h10.Unit;
+
+import w10.Lambda;
+
+import v10.Function0;
+
+public final class FinishActivityAction extends Lambda implements Function0 {
+  public final EditPlatformStyleComposeActivity activity;
+
+  public FinishActivityAction(EditPlatformStyleComposeActivity _activity) {
+    super(0);
+    activity = _activity;
+  }
+
+  @Override
+  public final Object invoke() {
+    EditPlatformStyleComposeActivity p = this.activity;
+    // -1 is Activity.RESULT_OK, and the launching intent is returned as the result data.
+    p.setResult(-1, p.getIntent());
+    p.finish();
+    // overridePendingTransition is deprecated from API 34, so newer versions go through the helper
+    // instead.
+    if (Build.VERSION.SDK_INT >= 34) {
+      TransitionHelper.applyEditPlatformTransition(p);
+    } else {
+      p.overridePendingTransition(com.privibex.R.anim.left_to_right, com.privibex.R.anim.right_to_left);
+    }
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,12 @@
+package com.privibex.uiCompose.editProfile
+
+/**
+ * Forwards every call to action and adds no behavior of its own.
+ */
+class InvokeUnitAction(
+    private val action: Function0<Unit>
+) : Function0<Unit> {
+    override fun invoke() {
+        action.invoke()
+    }
+}

@@ -1,0 +1,21 @@
+package com.privibex.uiCompose.editProfile;
+
+import w10.Lambda;
+
+/**
+ * Zero-argument callback bound to one activity. Each run calls activity.f().d() and returns Unit.
+ */
+public final class ProfileSaveAction extends Lambda implements v10.Function0 {
+    public final EditPlatformStyleComposeActivity activity;
+
+    public ProfileSaveAction(EditPlatformStyleComposeActivity editPlatformStyleComposeActivity) {
+        super(0);
+        this.activity = editPlatformStyleComposeActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.activity.f().d();
+        return h10.Unit.a;
+    }
+}

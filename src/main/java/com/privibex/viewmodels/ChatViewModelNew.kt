@@ -1,0 +1,195 @@
+package com.privibex.viewmodels
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.base.viewmodel.BaseViewModel
+import app.member.ConversationInfo
+import app.member.MemberInfo
+import com.privibex.domain.user.UserInfo
+import com.privibex.network.retrofit.request.chat.DtoChatCreateConversationRequest
+import com.privibex.network.retrofit.request.chat.DtoChatEditConversationRequest
+import com.privibex.network.retrofit.request.chat.DtoChatMemberEditRequest
+import com.privibex.network.retrofit.response.DtoChatMediaUpload
+import com.privibex.network.retrofit.response.chat.CreateChatConversationResponse
+import com.privibex.network.retrofit.response.chat.DtoMessageDeleteResponse
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.transform
+import kotlinx.coroutines.launch
+import utils.SingleLiveEvent
+import app.repository.ChatRepository
+import app.repository.ConversationListMapper
+import repo.ConversationListResultMapper
+import repo.CreateConversationMapper
+import repo.CreateConversationResultMapper
+import repo.DeleteConversationMapper
+import repo.EditConversationMapper
+import repo.EditConversationResultMapper
+import repo.MemberEditFlatMapper
+import repo.MemberEditResultMapper
+import repo.MessageListFlatMapper
+import repo.MessageListResultFlatMapper
+
+/**
+ * Rx subscriptions go into disposables and coroutines into viewModelScope, so both stop when this
+ * view model is cleared.
+ */
+class ChatViewModelNew(private val repository: ChatRepository) : BaseViewModel() {
+
+    val createResult = SingleLiveEvent<CreateChatConversationResponse>()
+    val editResult = SingleLiveEvent<CreateChatConversationResponse>()
+    val conversationUpdate = SingleLiveEvent<ConversationInfo>()
+    val unreadCount = SingleLiveEvent<Int>()
+
+    /**
+     * StateFlow emits only when a new, non-equal value is assigned, so changing this list in place
+     * does not notify collectors.
+     */
+    private val messageState = MutableStateFlow(mutableListOf<MemberInfo>())
+    val messages: StateFlow<MutableList<MemberInfo>> = messageState.asStateFlow()
+
+    private val selectedMemberState = MutableStateFlow<List<MemberInfo>>(emptyList())
+    val selectedMembers: StateFlow<List<MemberInfo>> = selectedMemberState.asStateFlow()
+    /**
+     * Emits only the selected members of [selectedMemberState].
+     */
+    val pagedMessages = selectedMemberState.transform { members ->
+        emit(members.filter { it.isSelected })
+    }
+
+    private val loadingState = MutableStateFlow(false)
+    val loadingFlow: StateFlow<Boolean> = loadingState.asStateFlow()
+
+    private val searchQueryState = MutableStateFlow("")
+    val searchQueryFlow: StateFlow<String> = searchQueryState.asStateFlow()
+
+    private val mediaUploadEvents = MutableLiveData<DtoChatMediaUpload>()
+    val mediaUploadData = mediaUploadEvents
+
+    private val typingState = MutableStateFlow<List<Any>>(emptyList())
+    val typingFlow: StateFlow<List<Any>> = typingState.asStateFlow()
+
+    private val conversationEvents = MutableLiveData<ConversationInfo>()
+    val conversationData = conversationEvents
+
+    private val userInfoEvents = MutableLiveData<UserInfo>()
+    val userInfoData: MutableLiveData<UserInfo> = userInfoEvents
+
+
+    /**
+     * Both mappers run on the io scheduler, because subscribeOn sets the upstream thread and
+     * observeOn comes after them. Only the result reaches the main thread.
+     */
+    fun createConversation(request: DtoChatCreateConversationRequest) {
+        repository.chatApi.get().createConversation(request)
+            .map(CreateConversationMapper(repository))
+            .map(CreateConversationResultMapper)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ value -> createResult.value = value }, errorConsumer).also { disposables.add(it) }
+    }
+
+    fun editConversation(conversationId: String, request: DtoChatEditConversationRequest) {
+        repository.chatApi.get().editConversation(conversationId, request)
+            .map(EditConversationMapper(repository))
+            .map(EditConversationResultMapper)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ value -> editResult.value = value }, errorConsumer).also { disposables.add(it) }
+    }
+
+    fun editMember(conversationId: String, request: DtoChatMemberEditRequest) {
+        repository.chatApi.get().editMembers(conversationId, request)
+            .flatMap(MemberEditFlatMapper(repository, conversationId))
+            .map(MemberEditResultMapper)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
+                {
+                    // The conversation is published first. The selected members are then replaced
+                    // by the member list returned after the edit.
+                    conversationUpdate.value = it
+                    selectedMemberState.value = it.members
+                },
+                errorConsumer
+            ).also { disposables.add(it) }
+    }
+
+    /**
+     * Only the isMock branch maps the conversation list and sends failures to errorConsumer.
+     */
+    fun blockUser(userId: String, isMock: Boolean) {
+        if (isMock) {
+            repository.chatApi.get().getConversations()
+                .map(ConversationListMapper(repository, userId))
+                .map(ConversationListResultMapper)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({
+                }, errorConsumer).also { disposables.add(it) }
+        } else {
+            viewModelScope.launch {
+                repository.chatApi.get().getConversations()
+            }
+        }
+
+    }
+
+    fun loadMessages(conversationId: String, isMock: Boolean) {
+        if (isMock) {
+            // Every call passes the same fixed arguments 1 and 100, so repeated loads request the
+            // same window.
+            repository.chatApi.get().getMessages(conversationId, 1, 100)
+                .flatMap(MessageListFlatMapper(repository, conversationId))
+                .flatMap(MessageListResultFlatMapper(repository))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ }, errorConsumer).also { disposables.add(it) }
+        } else {
+            viewModelScope.launch(Dispatchers.IO) {
+                repository.chatApi.get().getMessages(conversationId, 1, 100)
+            }
+        }
+    }
+
+    /**
+     * This calls the same endpoint as deleteConversation, but without the mapper step or error
+     * routing.
+     */
+    fun leaveConversation(conversationId: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            repository.chatApi.get().deleteConversation(conversationId)
+        }
+    }
+
+    fun getUnReadCount() {
+        viewModelScope.launch(Dispatchers.IO) {
+            // collect suspends until the flow completes or viewModelScope is cancelled, so this
+            // coroutine can stay active for the whole life of the view model.
+            repository.cacheDatabase.get().chatDao().observeUnreadCount().collect {
+                unreadCount.value = it
+            }
+        }
+    }
+
+    fun deleteConversation(dtoConversation: ConversationInfo) {
+        // Only the id leaves this method. It goes both to the API call and to
+        // DeleteConversationMapper.
+        val conversationId = dtoConversation.id
+        repository.chatApi.get().deleteConversation(conversationId)
+            .map(DeleteConversationMapper(repository, conversationId))
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
+                { _: DtoMessageDeleteResponse -> },
+                errorConsumer
+            ).also { disposables.add(it) }
+
+    }
+
+
+}

@@ -1,0 +1,241 @@
+package com.privibex.viewmodels
+
+import androidx.lifecycle.e0_2
+import app.repository.AuthStorage
+import app.repository.PriviBexRepository
+import app.repository.EvnoNiaCacheMapper
+import app.repository.ShoutVoteStatusMapper
+import app.repository.ShoutListMapper
+import app.repository.ResponseTextExtractor
+import app.repository.MessageTextMapper2
+import app.repository.ShoutNewResponseMapper
+import repositories.ShoutCacheWriter
+import app.repository.BaseNoticeMapper
+import app.repository.BaseListMapper
+import app.repository.ShoutTypeListMapper
+import app.repository.BaseFooterMapper
+import app.repository.ResponseCacheUpdateMapper
+import repositories.PollVoteCacheUpdater
+import repositories.ShoutDeleteMessageMapper
+import shout.model.PollVoteResponse
+import shout.model.ShoutListNewInfo
+import shout.model.ShoutReportInfo
+import app.viewmodel.handlers.ShoutPairRelay
+import app.viewmodel.handlers.ShoutStatusConsumer
+import com.privibex.domain.shout.ShoutInfo
+import com.privibex.domain.user.UserInfo
+import com.privibex.network.retrofit.request.DtoPollVoteRequest
+import com.privibex.network.retrofit.request.DtoShoutRequest
+import com.privibex.onBoarding.viewModels.HomeViewModel
+import utils.SingleLiveEvent
+import h10.j_2
+import j00.h_2
+import j00.i_2
+import wz.b_2
+
+class ShoutViewModel(
+    val repository: PriviBexRepository,
+    sharePrefsRepository: AuthStorage
+) : HomeViewModel(repository, sharePrefsRepository) {
+
+    val shoutListResult = e0_2<List<ShoutReportInfo>>()
+    val translatedText = e0_2<String>()
+    val shoutDetailResult = e0_2<ShoutInfo>()
+    val deletedShout = e0_2<ShoutInfo>()
+    val reportedShout = SingleLiveEvent<ShoutInfo>()
+    val reportedShoutAction = SingleLiveEvent<ShoutInfo>()
+    val likedState = e0_2<Boolean>()
+    val sharedShout = e0_2<ShoutInfo>()
+    val userPage = e0_2<j_2<Int, List<UserInfo>>>()
+    val pollPage = e0_2<j_2<Int, List<ShoutListNewInfo>>>()
+    val pollVoteResult = SingleLiveEvent<PollVoteResponse>()
+
+
+    /**
+     * Takes no arguments, so every call issues the same request.
+     */
+    fun loadShouts() {
+        val shouts = h_2(
+            h_2(repository.shoutApiProvider.get().getShoutReports(), ShoutListMapper),
+            BaseListMapper
+        ).g(r00.a_2.b)
+        val disposable = i_2(shouts, b_2.a())
+            .e(
+                { shoutListResult.k(it) },
+                errorConsumer
+            )
+        disposables.a(disposable)
+    }
+
+    /**
+     * Both paging values are sent as strings, and a null clickedUserInfoId is passed through as
+     * is.
+     */
+    fun loadShoutsByType(userShoutType: String, currentIndex: Int, i: Int, clickedUserInfoId: String?) {
+        val shouts = h_2(
+            h_2(
+                repository.shoutApiProvider.get().getUserShouts(
+                    currentIndex.toString(),
+                    i.toString(), userShoutType, clickedUserInfoId
+                ),
+                ShoutVoteStatusMapper
+            ),
+            ResponseTextExtractor
+        ).g(r00.a_2.b)
+        val disposable = i_2(shouts, b_2.a())
+            .e(ShoutStatusConsumer(this), errorConsumer)
+        disposables.a(disposable)
+    }
+
+    /**
+     * shouldClearCache only reaches the network request, so it has no effect without permission.
+     */
+    fun refreshShoutList(shouldClearCache: Boolean, isPermit: Boolean) {
+        // With permission the fetched shouts are merged with the cached ones, otherwise only the cache is read
+        val observable = if (isPermit) {
+            val fetched = h_2(
+                h_2(repository.shoutApiProvider.get().getShouts(shouldClearCache), ShoutNewResponseMapper),
+                ShoutCacheWriter(repository)
+            ).h()
+            xz.i_2.b(
+                fetched,
+                h_2(
+                    repository.cacheDatabaseProvider.get().mediaDao().getCachedShouts(),
+                    ResponseCacheUpdateMapper(repository)
+                ).h()
+            )
+        } else {
+            h_2(repository.cacheDatabaseProvider.get().mediaDao().getAllShouts(), ShoutTypeListMapper)
+                .h()
+        }
+
+        val disposable = observable.f(r00.a_2.b)
+            .c(b_2.a())
+            .d(
+                { evnoNia.k(it) },
+                errorConsumer
+            )
+        disposables.a(disposable)
+    }
+    /**
+     * The posted value is the shout passed in, not the server reply.
+     */
+    fun reportShout(shout: ShoutInfo, reasonId: String, clickedUserInfo: UserInfo?) {
+        val reported = h_2(
+            repository.shoutApiProvider.get().reportShout(
+                DtoShoutRequest(
+                    reason_id = reasonId,
+                    shout_id = shout.id
+                )
+            ),
+            BaseNoticeMapper
+        ).g(r00.a_2.b)
+        val disposable = i_2(reported, b_2.a())
+            .e(
+                { reportedShoutAction.k(shout) },
+                errorConsumer
+            )
+        disposables.a(disposable)
+    }
+
+    /**
+     * On success the hidden shout itself goes to shoutDetailResult, not to deletedShout.
+     */
+    fun hideShout(ShoutInfo: ShoutInfo) {
+        val hidden = h_2(repository.shoutApiProvider.get().hideShout(ShoutInfo.id()), EvnoNiaCacheMapper)
+            .g(r00.a_2.b)
+        val disposable = i_2(hidden, b_2.a())
+            .e({ shoutDetailResult.k(ShoutInfo) }, errorConsumer)
+        disposables.a(disposable)
+    }
+
+    /**
+     * Null ids reach the request and PollVoteCacheUpdater unchanged, but the posted response
+     * substitutes 0. For example, shoutId 12 with a null optionId yields PollVoteResponse(12, 0,
+     * result).
+     */
+    fun votePoll(shoutId: Int?, optionId: Int?) {
+        val voted = h_2(
+            repository.shoutApiProvider.get().votePoll(
+                DtoPollVoteRequest(shoutId, optionId)
+            ),
+            PollVoteCacheUpdater(shoutId, repository)
+        ).g(r00.a_2.b)
+        val disposable = i_2(voted, b_2.a())
+            .e(
+                { pollVoteResult.k(PollVoteResponse(shoutId ?: 0, optionId ?: 0, it)) },
+                errorConsumer
+            )
+        disposables.a(disposable)
+    }
+
+    /**
+     * likedState is only ever set to true here, whatever the server reply contains.
+     */
+    fun likeShout(shoutId: Long, currentUserId: String?) {
+        val liked = h_2(
+            repository.shoutApiProvider.get().likeShout(
+                DtoShoutRequest(user_like_shout_id = shoutId, current_user_id = currentUserId)
+            ),
+            MessageTextMapper2
+        ).g(r00.a_2.b)
+        val disposable = i_2(liked, b_2.a())
+            .e({ likedState.k(true) }, errorConsumer)
+        disposables.a(disposable)
+    }
+
+    /**
+     * A missing translation is posted as an empty string, so this call never posts null.
+     */
+    fun translateShout(id: String, sourceLang: String?, targetLang: String?) {
+        val disposable = i_2(repository.translateText(id, sourceLang, targetLang).g(r00.a_2.b), b_2.a())
+            .e(
+                { translatedText.k(it.translatedText.orEmpty()) },
+                errorConsumer
+            )
+        disposables.a(disposable)
+    }
+
+
+    /**
+     * clickedUserInfo must be non-null, because a null value throws NullPointerException before
+     * the request is built.
+     */
+    fun reportUser(shout: ShoutInfo, reasonId: String, clickedUserInfo: UserInfo?) {
+        val reported = h_2(
+            repository.shoutApiProvider.get().reportUser(
+                DtoShoutRequest(
+                    reason_id = reasonId,
+                    reported_shout_id = shout.id,
+                    user_id = clickedUserInfo!!.id,
+                )
+            ),
+            BaseFooterMapper
+        ).g(r00.a_2.b)
+        val disposable = i_2(reported, b_2.a())
+            .e({ reportedShout.k(shout) }, errorConsumer)
+        disposables.a(disposable)
+
+    }
+    /**
+     * The posted value is the argument, not the reply from the server.
+     */
+    fun deleteShout(ShoutInfo: ShoutInfo) {
+        val deleted = h_2(repository.shoutApiProvider.get().deleteShout(ShoutInfo.id), ShoutDeleteMessageMapper)
+            .g(r00.a_2.b)
+        val disposable = i_2(deleted, b_2.a())
+            .e({ deletedShout.k(ShoutInfo) }, errorConsumer)
+        disposables.a(disposable)
+    }
+
+    /**
+     * The arguments go to repository.searchShouts unchanged, and results are handed to
+     * ShoutPairRelay built with this view model.
+     */
+    fun searchShouts(i: Int, parse: Long, term: String?, keyword: String) {
+        val disposable = i_2(repository.searchShouts(i, parse, term, keyword).g(r00.a_2.b), b_2.a())
+            .e(ShoutPairRelay(this), errorConsumer)
+        disposables.a(disposable)
+    }
+
+}

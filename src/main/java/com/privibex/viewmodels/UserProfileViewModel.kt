@@ -1,0 +1,48 @@
+package com.privibex.viewmodels
+
+import androidx.lifecycle.e0_2
+import app.base.viewmodel.BaseViewModel
+import app.repository.PriviBexRepository
+import app.repository.ProfileImageUserInfoMapper
+import app.repository.UserInfoSaver2
+import app.util3.MiscUtils
+import com.privibex.domain.user.UserInfo
+import j00.f_2
+import j00.h_2
+import j00.i_2
+import java.io.File
+import y20.a0_2
+import y20.u_2
+import y20.v_2
+import z20.b_2
+
+class UserProfileViewModel(val repository: PriviBexRepository) : BaseViewModel() {
+
+    val userInfoResult = e0_2<UserInfo>()
+
+    fun uploadProfileImage(profileImage: File) {
+        var mediaType: u_2? = null
+        try {
+            mediaType = b_2.a("image/*")
+        } catch (e: IllegalArgumentException) {
+            // an unparsable type leaves the media type unset
+        }
+
+        val reqFile = a0_2.a_2.a(profileImage, mediaType)
+
+        // The part is named from the current time in seconds plus ".png", whatever the file's real
+        // format. At 1234 seconds the name is "1234.png".
+        val body = v_2.c_2.a_2.b("profileImage", "${MiscUtils.currentTimeSeconds()}.png", reqFile)
+
+        val userInfo = f_2(
+            h_2(repository.userApiProvider.get().uploadProfileImage(body), ProfileImageUserInfoMapper),
+            UserInfoSaver2(repository)
+        ).g(r00.a_2.b)
+        val disposable = i_2(userInfo, wz.b_2.a())
+            .e(
+                { userInfoResult.k(it) },
+                errorConsumer
+            )
+        disposables.a(disposable)
+    }
+}

@@ -1,0 +1,907 @@
+package com.privibex.viewmodels
+
+import android.content.Context
+import android.util.Log
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import androidx.paging.Pager
+import androidx.paging.PagingData
+import androidx.paging.rxjava3.cachedIn
+import androidx.paging.rxjava3.flowable
+import app.base.viewmodel.BaseViewModel
+import base.ErrorConsumerHolder
+import callbacks.AcceptFriendConsumer
+import callbacks.BulkLinksConsumer
+import callbacks.FollowersConsumer
+import callbacks.FriendRequestConsumer
+import callbacks.FriendsConsumer
+import callbacks.InterestsSavedConsumer
+import callbacks.InvitationsConsumer
+import callbacks.NotificationConsumer
+import callbacks.PaymentReceiptConsumer
+import callbacks.ProfileUpdateConsumer
+import callbacks.RemoveUsersConsumer
+import callbacks.SuggestedUserConsumer
+import callbacks.TranslationConsumer
+import callbacks.UpdateLinksConsumer
+import callbacks.UploadListResultConsumer
+import callbacks.UserActionConsumer
+import com.privibex.domain.user.InterestMainInfo
+import com.privibex.domain.user.LinkMetaInfo
+import com.privibex.domain.user.StyleListInfo
+import com.privibex.domain.user.UserDetails
+import com.privibex.domain.user.UserImage
+import com.privibex.domain.user.UserInfo
+import com.privibex.domain.user.UserLink
+import com.privibex.domain.user.UserSearchItem
+import com.privibex.network.retrofit.request.DtoAcceptFriendRequest
+import com.privibex.network.retrofit.request.DtoFriendRequest
+import com.privibex.network.retrofit.request.DtoGiveAwayPopUpRequest
+import com.privibex.network.retrofit.request.DtoIdListRequest
+import com.privibex.network.retrofit.request.DtoInvitationsListRequestSave
+import com.privibex.network.retrofit.request.DtoLinkItemRequest
+import com.privibex.network.retrofit.request.DtoLinkMetaRequest
+import com.privibex.network.retrofit.request.DtoLinkRequest
+import com.privibex.network.retrofit.request.DtoPpProfileRequest
+import com.privibex.network.retrofit.request.DtoSaveInterestRequest
+import com.privibex.network.retrofit.request.DtoStyleRequest
+import com.privibex.network.retrofit.request.DtoUpdateUserRequest
+import com.privibex.network.retrofit.request.DtoUserNotificationRequest
+import com.privibex.network.retrofit.request.DtoVerifyPaymentReceipt
+import com.privibex.network.retrofit.request.auth.DtoChangeTwoFactorRequest
+import com.privibex.network.retrofit.response.DtoTranslateTextResponse
+import com.privibex.network.retrofit.response.user.DtoInviteFriendsData
+import datasource.AcceptFriendMapper
+import datasource.BulkLinksMapper
+import datasource.ConnectionsMapper
+import datasource.ConnectionsResponseMapper
+import datasource.ConnectionsUserFunction
+import datasource.CreateLinkMapper
+import datasource.DeleteImagesMapper
+import datasource.FollowersMapper
+import datasource.FriendRequestMapper
+import datasource.FriendsListMapper
+import datasource.FriendsListResponseMapper
+import datasource.FriendsMapper
+import datasource.FriendsUserFunction
+import datasource.GiveawayStatusMapper
+import datasource.InterestsMapper
+import datasource.InvitationsResultMapper
+import datasource.LinkItemsMapper
+import app.repository.LinkMetaMapper
+import datasource.LinkMetaResponseMapper
+import datasource.LinksResponseMapper
+import datasource.ListItemUploader
+import datasource.NotificationMapper
+import datasource.PaymentReceiptMapper
+import datasource.ProfileLinkMapper
+import datasource.ProfileResponseHandler
+import datasource.ProfileUpdateMapper
+import app.repository.QrCodeMapper
+import datasource.RemoveUsersMapper
+import datasource.SaveInterestsMapper
+import datasource.SearchResponseFunction
+import datasource.SearchResultMapper
+import app.repository.StyleListMapper
+import datasource.StyleUpdateMapper
+import datasource.StylesResponseMapper
+import datasource.SuggestedResponseMapper
+import datasource.SuggestedUserFunction
+import datasource.SuggestedUsersMapper
+import datasource.TwoFactorMapper
+import datasource.UpdateLinkMapper
+import datasource.UpdateLinksMapper
+import datasource.UpdateUserMapper
+import datasource.UploadImagesMapper
+import datasource.UploadResultsMapper
+import datasource.UserEmailMapper
+import datasource.UserEntityMapper
+import datasource.UserImagesPagingSourceFactory
+import datasource.UserNameMapper
+import datasource.UserRepository
+import datasource.UserSettingsMapper
+import datasource.UserStatusMapper
+import helpers.generateFileId
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.schedulers.Schedulers
+import media.MediaFile
+import model.ActionResult
+import model.LinkGroup
+import model.LinkItem
+import model.PagedLink
+import model.ProfileDetails
+import model.UserStatus
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
+import utils.SingleLiveEvent
+import utils.getCountryCode
+import java.io.File
+
+/**
+ * Every request follows one pattern. It is built from repository, runs on Schedulers.io(), is
+ * delivered on the main thread, and its disposable is added to disposables. Each call adds a new
+ * subscription, so repeated calls run side by side until disposables is cleared. Results reach
+ * MutableLiveData fields through postValue, and several values posted before the main thread runs
+ * are merged so that only the latest one reaches observers.
+ */
+class UserViewModel(val repository: UserRepository) : BaseViewModel() {
+
+    var flag = false
+    val qrCodeUrl = MutableLiveData<String>()
+    val userInfo = MutableLiveData<UserInfo>()
+    val userImages = MutableLiveData<PagingData<UserImage>>()
+    val profileDetails = MutableLiveData<ProfileDetails?>()
+    val translatedText = MutableLiveData<DtoTranslateTextResponse>()
+    val pairResult = MutableLiveData<Pair<Int, List<UserSearchItem>>>()
+    val userList = MutableLiveData<List<UserInfo>>()
+    val infoText = MutableLiveData<String>()
+    val messageEvent = SingleLiveEvent<String>()
+    val selectedUser = MutableLiveData<UserInfo>()
+    val statusText = MutableLiveData<String>()
+    val resultText = MutableLiveData<String>()
+    val emailUpdateResult = MutableLiveData<String>()
+    val settingsUpdateResult = MutableLiveData<String?>()
+    val userNameResult = MutableLiveData<String>()
+    val friendStatus = MutableLiveData<String>()
+    val profileLink = SingleLiveEvent<String>()
+    val noticeText = MutableLiveData<String?>()
+    val detailText = MutableLiveData<String>()
+    val uploadImagesResult = MutableLiveData<String>()
+    val userEmail = MutableLiveData<String>()
+    val friendList = MutableLiveData<List<UserInfo>>()
+    val userStatus = MutableLiveData<UserStatus>()
+    val updateUserResult = SingleLiveEvent<String>()
+    val countEvent = SingleLiveEvent<Int>()
+    val inviteFriends = MutableLiveData<List<DtoInviteFriendsData>>()
+    val labelText = MutableLiveData<String>()
+    val userDataEvent = SingleLiveEvent<UserDetails>()
+    val otherUser = MutableLiveData<UserInfo?>()
+    val captionText = MutableLiveData<String>()
+    val summaryText = MutableLiveData<String>()
+    val currentUser = MutableLiveData<UserInfo>()
+    val isPrivate = MutableLiveData<Boolean>()
+    val profileUser = MutableLiveData<UserInfo?>()
+    val updatedUser = MutableLiveData<UserInfo?>()
+    val userFriends = MutableLiveData<UserInfo?>()
+    val noteText = MutableLiveData<String>()
+    val statusEvent = SingleLiveEvent<String>()
+    val styleList = MutableLiveData<List<StyleListInfo>>()
+    val styleUpdateResult = MutableLiveData<String>()
+    val linkItems = MutableLiveData<List<LinkItem>>()
+    val linkList = MutableLiveData<List<UserLink>>()
+    val linkText = MutableLiveData<String>()
+    val linkMeta = SingleLiveEvent<LinkMetaInfo>()
+    val interestInfo = SingleLiveEvent<InterestMainInfo>()
+    val resultEvent = SingleLiveEvent<String>()
+    val giveawayStatus = SingleLiveEvent<ActionResult>()
+    val twoFactorResult = SingleLiveEvent<String>()
+    val noticeEvent = SingleLiveEvent<String>()
+    val linkGroups = SingleLiveEvent<ArrayList<LinkGroup>>()
+    val createLinkResult: SingleLiveEvent<String> = SingleLiveEvent()
+    val updateLinkResult: SingleLiveEvent<String> = SingleLiveEvent()
+    val infoEvent: SingleLiveEvent<String> = SingleLiveEvent()
+    val userEvent = SingleLiveEvent<UserInfo>()
+    val pagedLinks = MutableLiveData<Pair<String, ArrayList<PagedLink>>?>()
+    val errorEvent = SingleLiveEvent<Throwable>()
+    val errorHandler = ErrorConsumerHolder(this, 1)
+    val refreshEvent = SingleLiveEvent<Any>()
+
+
+    /**
+     * If any single upload fails, toList never emits and the whole batch goes to errorConsumer, so
+     * results already uploaded are not delivered. An empty list emits an empty list to the mapper.
+     * With concatMap, output order matches input order, and the 2 is a prefetch hint, not a count
+     * of parallel uploads.
+     */
+    fun uploadList(list: ArrayList<*>) {
+        // Uploads the items one after another, then maps the collected results.
+        val disposable = Observable.fromIterable(list)
+            .concatMap(ListItemUploader(repository), 2)
+            .toList()
+            .map(UploadResultsMapper.INSTANCE)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(UploadListResultConsumer(this), errorConsumer)
+        disposables.add(disposable)
+    }
+
+    /**
+     * The text is requested in the language chosen by the device country code, and "BIO" selects
+     * which text to translate.
+     */
+    fun loadBio(context: Context, id: String) {
+        val disposable = repository.translateText(
+            id,
+            "BIO",
+            context.getCountryCode()
+        )
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(TranslationConsumer(this), errorConsumer)
+        disposables.add(disposable)
+    }
+
+    /**
+     * Each call builds a new Pager and subscribes again, and all of them post to userImages.
+     * cachedIn(viewModelScope) keeps loaded pages for the life of this view model, not of any one
+     * observer. The null initial key lets the paging source pick its first page.
+     */
+    fun launchFlow(url: String, fold: Boolean) {
+        val pager = Pager(x9.t1_2(), null, UserImagesPagingSourceFactory(url, repository, fold))
+        val disposable = pager.flowable
+            .cachedIn(viewModelScope)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ userImages.postValue(it) }, errorConsumer)
+        disposables.add(disposable)
+    }
+
+    fun loadFriends(userId: String) {
+        val disposable = repository.userApiProvider
+            .get()
+            .getFriends(
+                "1",
+                "50",
+                userId
+            )
+            .map(FriendsMapper.INSTANCE)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(FriendsConsumer(this), errorConsumer)
+        disposables.add(disposable)
+    }
+
+    /**
+     * The request asks about one key only, "giveawayPopup", sent as a one-element list.
+     */
+    fun loadGiveawayPopup() {
+        val list = ArrayList<String>()
+        list.add("giveawayPopup")
+        val disposable = repository.userApiProvider
+            .get()
+            .checkGiveawayPopup(DtoGiveAwayPopUpRequest(list))
+            .map(GiveawayStatusMapper.INSTANCE)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ giveawayStatus.postValue(it) }, errorConsumer)
+        disposables.add(disposable)
+    }
+
+    /**
+     * pin is handed to the mapper so the mapped result carries it alongside the server reply.
+     */
+    fun saveInvitations(arrayList: ArrayList<String>, pin: UserInfo) {
+        val disposable = repository.userApiProvider
+            .get()
+            .saveInvitations(DtoInvitationsListRequestSave(arrayList))
+            .map(InvitationsResultMapper(pin))
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(InvitationsConsumer(this), errorConsumer)
+        disposables.add(disposable)
+    }
+
+    fun loadUserName(userId: String) {
+        val disposable = repository.userApiProvider
+            .get()
+            .getUserName(userId)
+            .map(UserNameMapper.INSTANCE)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ userNameResult.postValue(it) }, errorConsumer)
+        disposables.add(disposable)
+    }
+
+    fun updateUser(userId: String) {
+        val disposable = repository.userApiProvider
+            .get()
+            .updateUser(DtoUpdateUserRequest(userId))
+            .map(UpdateUserMapper.INSTANCE)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ updateUserResult.postValue(it) }, errorConsumer)
+        disposables.add(disposable)
+    }
+
+    fun deleteImages(imagesIds: String) {
+        val disposable = repository.userApiProvider
+            .get()
+            .deleteImages(imagesIds)
+            .map(DeleteImagesMapper.INSTANCE)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ userEmail.postValue(it) }, errorConsumer)
+        disposables.add(disposable)
+    }
+
+    /**
+     * A single id is wrapped in a one-element list because the request takes a list.
+     */
+    fun sendFriendRequest(oppositorUserId: String) {
+        val disposable = repository.userApiProvider
+            .get()
+            .sendFriendRequest(DtoFriendRequest(listOf(oppositorUserId), "1"))
+            .map(FriendRequestMapper.INSTANCE)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(FriendRequestConsumer(this), errorConsumer)
+        disposables.add(disposable)
+    }
+
+    fun saveInterests(selectedInterest: ArrayList<String>) {
+        val disposable = repository.userApiProvider
+            .get()
+            .saveInterests(DtoSaveInterestRequest(selectedInterest))
+            .map(SaveInterestsMapper.INSTANCE)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(InterestsSavedConsumer(this), errorConsumer)
+        disposables.add(disposable)
+    }
+
+    /**
+     * The raw response passes through j00.d_2 with ProfileResponseHandler before
+     * ProfileUpdateMapper sees it.
+     */
+    fun updateProfile(linkList: List<*>, isActive: Boolean) {
+        val request = DtoPpProfileRequest(linkList, isActive)
+        val disposable = j00.d_2(
+            repository.userApiProvider.get().updateProfile(request),
+            ProfileResponseHandler.INSTANCE
+        )
+            .map(ProfileUpdateMapper.INSTANCE)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(ProfileUpdateConsumer(this), errorConsumer)
+        disposables.add(disposable)
+    }
+
+    /**
+     * This overload only saves the chosen style. The two-argument updateTheme fetches links
+     * instead.
+     */
+    fun updateTheme(styleData: Int) {
+        val disposable = repository.userApiProvider
+            .get()
+            .updateProfileStyle(DtoStyleRequest(styleData))
+            .map(StyleUpdateMapper.INSTANCE)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ styleUpdateResult.postValue(it) }, errorConsumer)
+        disposables.add(disposable)
+    }
+
+    fun sendNotification(status: Int, userId: String) {
+        val disposable = repository.notificationApiProvider
+            .get()
+            .sendNotification(DtoUserNotificationRequest(userId, status))
+            .map(NotificationMapper.INSTANCE)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(NotificationConsumer(this), errorConsumer)
+        disposables.add(disposable)
+    }
+
+    /**
+     * This overload fetches links rather than saving a style. Any casing of "light" in themeId
+     * selects "light", and every other value selects "dark".
+     */
+    fun updateTheme(styleId: Int, themeId: String) {
+        val disposable = repository.userApiProvider
+            .get()
+            .getLinks(styleId, "1", if (themeId.equals("LIGHT", true)) "light" else "dark")
+            .map(LinksResponseMapper.INSTANCE)
+            .map(LinkItemsMapper.INSTANCE)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ linkItems.postValue(it) }, errorConsumer)
+        disposables.add(disposable)
+    }
+
+    /**
+     * Only the exact string "LIGHT" selects "light". Any other value, including "light" in lower
+     * case, requests "dark". This differs from the case-insensitive check in the two-argument
+     * updateTheme.
+     */
+    fun loadThemes(themeId: String) {
+        val disposable = repository.userApiProvider
+            .get()
+            .getStyleList(if (themeId == "LIGHT") "light" else "dark")
+            .map(StylesResponseMapper.INSTANCE)
+            .map(StyleListMapper.INSTANCE)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ styleList.postValue(it) }, errorConsumer)
+        disposables.add(disposable)
+    }
+
+    fun loadFriendStatus(userId: String) {
+        val disposable = repository.loadFriendStatus(userId, "")
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ friendStatus.postValue(it) }, errorConsumer)
+        disposables.add(disposable)
+    }
+
+    /**
+     * Every part uses the field name "image" and a generated name ending in ".png" whatever the
+     * real file type. asRequestBody reads the file when the request is written on the io thread,
+     * so the files must still exist then. An empty list sends a request with no parts.
+     */
+    fun uploadImages(imageList: ArrayList<MediaFile>) {
+        val f = ArrayList<MultipartBody.Part>()
+
+        for (i in imageList.indices) {
+            val file = File(imageList[i].path)
+            val requestBody = file.asRequestBody("image/*".toMediaTypeOrNull())
+            val part = MultipartBody.Part.createFormData(
+                "image",
+                generateFileId().toString() + ".png",
+                requestBody
+            )
+            f.add(part)
+        }
+        val disposable = repository.userApiProvider
+            .get()
+            .uploadImages(f)
+            .map(UploadImagesMapper.INSTANCE)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ uploadImagesResult.postValue(it) }, errorConsumer)
+        disposables.add(disposable)
+    }
+
+    fun verifyPaymentReceipt(purchaseToken: String) {
+        Log.d("PrivibexPurchase", "verifyPaymentReceipt: purchase token received")
+        val receipt = DtoVerifyPaymentReceipt(purchaseToken)
+        val disposable = repository.userApiProvider
+            .get()
+            .verifyPaymentReceipt(receipt)
+            .map(PaymentReceiptMapper.INSTANCE)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(PaymentReceiptConsumer(this), errorConsumer)
+        disposables.add(disposable)
+    }
+
+    /**
+     * isAccept and notificationId may be null and are passed on as they are.
+     */
+    fun acceptFriendRequest(
+        requestIds: ArrayList<String>,
+        isAccept: Boolean?,
+        notificationId: String?
+    ) {
+        val request = DtoAcceptFriendRequest(requestIds, isAccept, notificationId)
+        val disposable = repository.userApiProvider
+            .get()
+            .acceptFriendRequest(request)
+            .map(AcceptFriendMapper.INSTANCE)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(AcceptFriendConsumer(this), errorConsumer)
+        disposables.add(disposable)
+    }
+
+    /**
+     * Every element must be a UserLink, or the cast throws ClassCastException before the request
+     * is built. Each link sends exactly one id key: webLinkId if it is non-empty, otherwise
+     * linkId. The index i is shared by the id, the value and the icon so the server can pair them.
+     * For [A with webLinkId "w1", B with empty webLinkId, linkId 7 and an icon file], the keys are
+     * links[0].webLinkId, links[0].linkValue, links[1].linkId, links[1].linkValue and the part
+     * links[1].icon. An empty list sends an empty map and no parts.
+     */
+    fun saveLinks(bWebLinks: List<*>) {
+        val linkParam = HashMap<String, RequestBody>()
+        val linkImagePath = ArrayList<MultipartBody.Part>()
+        for (i in bWebLinks.indices) {
+            val webLink = bWebLinks[i] as UserLink
+            if (webLink.webLinkId.isNotEmpty()) {
+                linkParam["links[$i].webLinkId"] =
+                    webLink.webLinkId.toRequestBody("text/plain".toMediaTypeOrNull())
+            } else {
+                linkParam["links[$i].linkId"] =
+                    webLink.linkId.toString().toRequestBody("text/plain".toMediaTypeOrNull())
+            }
+            linkParam["links[$i].linkValue"] =
+                webLink.linkValue.toRequestBody("text/plain".toMediaTypeOrNull())
+            val iconFile = webLink.iconFile
+            if (iconFile != null) {
+                linkImagePath.add(
+                    MultipartBody.Part.createFormData(
+                        "links[$i].icon",
+                        "tmp-" + generateFileId() + ".png",
+                        iconFile.asRequestBody("image/*".toMediaTypeOrNull())
+                    )
+                )
+            }
+        }
+        val disposable = repository.userApiProvider
+            .get()
+            .bulkUpdateLinks(linkParam, linkImagePath)
+            .map(BulkLinksMapper.INSTANCE)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(BulkLinksConsumer(this), errorConsumer)
+        disposables.add(disposable)
+    }
+
+    /**
+     * Each file goes to the other field name from the one its parameter suggests: fileforIcon is
+     * sent as the "image" part and selectedImageFile as the "icon" part. Both may be sent
+     * together. When selectedImageFile is null, iconUrl must be non-null or the !! throws
+     * NullPointerException on the calling thread before any request is made. roundSwitch true
+     * sends "big" and false sends "small".
+     */
+    fun createLink(
+        link: String,
+        title: String,
+        infoText: String,
+        roundSwitch: Boolean,
+        menuId: Int?,
+        iconUrl: String?,
+        selectedImageFile: File?,
+        fileforIcon: File?
+    ) {
+        var customImage: MultipartBody.Part? = null
+        var icon: MultipartBody.Part? = null
+        var requestBodyIconUrl: RequestBody? = null
+
+        if (fileforIcon != null) {
+            customImage = MultipartBody.Part.createFormData(
+                "image",
+                "tmp-" + generateFileId() + ".png",
+                fileforIcon.asRequestBody("image/png".toMediaTypeOrNull())
+            )
+        }
+        if (selectedImageFile != null) {
+            icon = MultipartBody.Part.createFormData(
+                "icon",
+                "tmp-" + generateFileId() + ".png",
+                selectedImageFile.asRequestBody("image/png".toMediaTypeOrNull())
+            )
+        } else {
+            requestBodyIconUrl = iconUrl!!.toRequestBody("text/plain".toMediaTypeOrNull())
+        }
+
+        val linkRequestBody =
+            link.toRequestBody("text/plain".toMediaTypeOrNull())
+
+        val linkTitleRequestBody =
+            title.toRequestBody("text/plain".toMediaTypeOrNull())
+
+        val shapeModeRequestBody: RequestBody =
+            if (roundSwitch) "big".toRequestBody("text/plain".toMediaTypeOrNull())
+            else "small".toRequestBody("text/plain".toMediaTypeOrNull())
+
+        val displayInfoRequestBody =
+            infoText.toRequestBody("text/plain".toMediaTypeOrNull())
+
+        val disposable = repository.userApiProvider
+            .get()
+            .createLink(
+                customImage,
+                linkRequestBody,
+                linkTitleRequestBody,
+                shapeModeRequestBody,
+                displayInfoRequestBody,
+                requestBodyIconUrl,
+                icon,
+                menuId
+            )
+            .map(CreateLinkMapper.INSTANCE)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ createLinkResult.postValue(it) }, errorConsumer)
+        disposables.add(disposable)
+    }
+
+    /**
+     * When fileForIcon is null, infoText must be non-null. It is then sent as the icon URL body,
+     * and the !! throws NullPointerException otherwise. When a file is given, infoText is ignored.
+     */
+    fun updateLink(
+        link: String,
+        title: String,
+        linkTitle: String,
+        displayInfo: String,
+        infoText: String?,
+        fileForIcon: File?,
+        selectedIconId: Int?
+    ) {
+        var fileIconMedia: MultipartBody.Part? = null
+        val linkRequestBody =
+            link.toRequestBody("text/plain".toMediaTypeOrNull())
+
+        val titleRequestBody =
+            title.toRequestBody("text/plain".toMediaTypeOrNull())
+
+        val linkTitleRequestBody =
+            linkTitle.toRequestBody("text/plain".toMediaTypeOrNull())
+
+        val displayInfoRequestBody =
+            displayInfo.toRequestBody("text/plain".toMediaTypeOrNull())
+
+        var requestBodyIconUrl: RequestBody? = null
+
+        if (fileForIcon != null) {
+            fileIconMedia = MultipartBody.Part.createFormData(
+                "icon",
+                "tmp-" + generateFileId() + ".png",
+                fileForIcon.asRequestBody("image/png".toMediaTypeOrNull())
+            )
+        } else {
+            requestBodyIconUrl = infoText!!.toRequestBody("text/plain".toMediaTypeOrNull())
+        }
+        // The bodies are passed by position, and displayInfoRequestBody comes before
+        // linkTitleRequestBody here even though they were built in the opposite order. Swapping
+        // arguments changes which field the server receives.
+        val disposable = repository.userApiProvider
+            .get()
+            .updateLink(
+                linkRequestBody,
+                titleRequestBody,
+                displayInfoRequestBody,
+                linkTitleRequestBody,
+                requestBodyIconUrl,
+                fileIconMedia,
+                selectedIconId
+            )
+            .map(UpdateLinkMapper.INSTANCE)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ updateLinkResult.postValue(it) }, errorConsumer)
+        disposables.add(disposable)
+    }
+
+    /**
+     * The cast to List<UserLink> is unchecked. A list holding other types fails with
+     * ClassCastException inside forEach when webLinkId is read, not at the cast. The id split
+     * matches saveLinks: links with an empty webLinkId send only linkId, and all others send only
+     * webLinkId.
+     */
+    fun updateLinks(linkList: List<*>, active: Boolean, hiddenLinks: ArrayList<String>) {
+        val dtoLinkItemRequests = ArrayList<DtoLinkItemRequest>()
+        linkList.let {
+            (it as List<UserLink>).forEach {
+                val linkItemRequest =
+                    if (it.webLinkId == "") {
+                        DtoLinkItemRequest(null, it.linkId, it.linkValue)
+                    } else {
+                        DtoLinkItemRequest(it.webLinkId, null, it.linkValue)
+                    }
+                dtoLinkItemRequests.add(linkItemRequest)
+            }
+        }
+        val request = DtoLinkRequest(dtoLinkItemRequests, active, hiddenLinks)
+        val disposable = repository.userApiProvider
+            .get()
+            .updateLinks(request)
+            .map(UpdateLinksMapper.INSTANCE)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(UpdateLinksConsumer(this), errorConsumer)
+        disposables.add(disposable)
+    }
+
+    fun updateUserSettings(userId: String) {
+        val disposable = repository.userApiProvider
+            .get()
+            .updateUserSettings(DtoUpdateUserRequest(userId))
+            .map(UserSettingsMapper.INSTANCE)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ settingsUpdateResult.postValue(it) }, errorConsumer)
+        disposables.add(disposable)
+    }
+
+    fun updateUserEmail(userId: String) {
+        val disposable = repository.userApiProvider
+            .get()
+            .updateUserEmail(DtoUpdateUserRequest(userId))
+            .map(UserEmailMapper.INSTANCE)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ emailUpdateResult.postValue(it) }, errorConsumer)
+        disposables.add(disposable)
+    }
+
+    fun changeTwoFactor(request: DtoChangeTwoFactorRequest) {
+        val disposable = repository.userApiProvider
+            .get()
+            .changeTwoFactor(request)
+            .map(TwoFactorMapper.INSTANCE)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ twoFactorResult.postValue(it) }, errorConsumer)
+        disposables.add(disposable)
+    }
+
+    /**
+     * A null page is passed on as it is.
+     */
+    fun loadFollowers(page: Int?) {
+        val disposable = repository.userApiProvider
+            .get()
+            .getFollowers(page)
+            .map(FollowersMapper.INSTANCE)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(FollowersConsumer(this), errorConsumer)
+        disposables.add(disposable)
+    }
+
+    /**
+     * userId is passed to the mapper too, so the posted link is built with it.
+     */
+    fun loadProfileLink(userId: String) {
+        val disposable = repository.userApiProvider
+            .get()
+            .getProfileLink(userId)
+            .map(ProfileLinkMapper(userId))
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ profileLink.postValue(it) }, errorConsumer)
+        disposables.add(disposable)
+    }
+
+    /**
+     * idList goes both into the request and to the consumer, so the consumer knows which ids the
+     * request covered.
+     */
+    fun removeUsers(userId: String, idList: List<*>) {
+        val disposable = repository.userApiProvider
+            .get()
+            .removeUsers(DtoIdListRequest(idList))
+            .map(RemoveUsersMapper.INSTANCE)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(RemoveUsersConsumer(this, idList), errorConsumer)
+        disposables.add(disposable)
+    }
+
+    /**
+     * qrCode must be non-null in the mapped result. A null value throws NullPointerException in
+     * the success callback instead of posting to qrCodeUrl.
+     */
+    fun generateQrCode(userId: String, pin: String) {
+        val disposable = repository.userApiProvider
+            .get()
+            .generateQrCode(userId, pin)
+            .map(QrCodeMapper.INSTANCE)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ qrCodeUrl.postValue(it.qrCode!!) }, errorConsumer)
+        disposables.add(disposable)
+    }
+
+    /**
+     * primary selects both the mapper pair and the per-user function applied to the same
+     * getConnections call. This method sets no schedulers itself. postValue hands the result to
+     * the main thread from whatever thread it runs on.
+     */
+    fun loadUserFriends(query: String?, user: UserInfo, primary: Boolean) {
+        val apiProvider = repository.userApiProvider
+        val single = if (primary) {
+            j00.f_2(
+                apiProvider.get().getConnections(query, 20)
+                    .map(ConnectionsResponseMapper.INSTANCE)
+                    .map(ConnectionsMapper.INSTANCE),
+                ConnectionsUserFunction(user, repository)
+            )
+        } else {
+            j00.f_2(
+                apiProvider.get().getConnections(query, 20)
+                    .map(FriendsListResponseMapper.INSTANCE)
+                    .map(FriendsListMapper.INSTANCE),
+                FriendsUserFunction(user)
+            )
+        }
+        val disposable = single.subscribe({ userFriends.postValue(it) }, errorConsumer)
+        disposables.add(disposable)
+    }
+
+    /**
+     * The page and limit are passed through unchecked. The result is a Pair of an Int and the
+     * matched items, posted as a whole to pairResult.
+     */
+    fun loadUserSearch(str: String, filter: String, action: String, page: Int, limit: Int, type: String) {
+        val disposable = j00.f_2(
+            repository.userApiProvider.get().searchUsers(str, filter, action, page, limit, type),
+            SearchResponseFunction.INSTANCE
+        )
+            .map(SearchResultMapper.INSTANCE)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ pairResult.postValue(it) }, errorConsumer)
+        disposables.add(disposable)
+    }
+
+    fun loadPagedList(page: Int, limit: Int) {
+        val disposable = repository.userApiProvider
+            .get()
+            .getPagedUserList(page, limit)
+            .map(UserStatusMapper.INSTANCE)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ userStatus.postValue(it) }, errorConsumer)
+        disposables.add(disposable)
+    }
+
+    fun loadInterests() {
+        val disposable = repository.userApiProvider
+            .get()
+            .getInterests()
+            .map(InterestsMapper.INSTANCE)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ interestInfo.postValue(it) }, errorConsumer)
+        disposables.add(disposable)
+    }
+
+    /**
+     * Unlike the other requests, a failure here never reaches errorConsumer, and linkMeta gets no
+     * value, so observers see nothing at all.
+     */
+    fun loadLinkMeta(link: String) {
+        val request = DtoLinkMetaRequest(link)
+        val disposable = repository.userApiProvider
+            .get()
+            .fetchLinkMetaData(request)
+            .map(LinkMetaResponseMapper.INSTANCE)
+            .map(LinkMetaMapper.INSTANCE)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({
+                linkMeta.postValue(it)
+            }, {
+                // Failures of the metadata lookup are ignored.
+            })
+        disposables.add(disposable)
+    }
+
+    /**
+     * This reads the cached user from the local database through userDao, not from the network.
+     */
+    fun loadCurrentUser() {
+        val disposable = repository.databaseProvider
+            .get()
+            .userDao()
+            .getUser()
+            .map(UserEntityMapper.INSTANCE)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ currentUser.postValue(it) }, errorConsumer)
+        disposables.add(disposable)
+    }
+
+    fun submitUserAction(first: String, second: String, third: String, enabled: Boolean) {
+        val disposable = repository.sendUserAction(first, second, third, enabled)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(UserActionConsumer(this), errorConsumer)
+        disposables.add(disposable)
+    }
+
+    /**
+     * This chain is subscribed without subscribeOn or observeOn here, so it runs on whatever
+     * threads j00.a_2 and the chain it wraps set.
+     */
+    fun loadSuggestedFriends(currentUser: UserInfo) {
+        val disposable = j00.a_2(
+            j00.f_2(
+                repository.userApiProvider.get().getSuggestedFriends(null)
+                    .map(SuggestedResponseMapper.INSTANCE)
+                    .map(SuggestedUsersMapper.INSTANCE),
+                SuggestedUserFunction(currentUser, repository)
+            )
+        )
+            .subscribe(SuggestedUserConsumer(this), errorConsumer)
+        disposables.add(disposable)
+    }
+
+}

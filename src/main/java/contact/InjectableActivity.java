@@ -1,0 +1,50 @@
+package contact;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+/**
+ * Base activity that hands its generated component to the injector and wraps the default
+ * view-model factory.
+ */
+public abstract class InjectableActivity extends ComponentActivity implements GeneratedComponentManager<Object> {
+
+    public volatile ActivityComponentManager componentManager;
+
+    /**
+     * Guards the one-time creation of componentManager. The field is volatile so the unlocked
+     * first check sees a fully built manager.
+     */
+    public final Object componentLock = new Object();
+
+    public boolean injected = false;
+
+    public InjectableActivity() {
+        // Registered in the constructor so the listener exists before the context becomes
+        // available.
+        addOnContextAvailableListener(new ActivityInjector(this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Lazily create the component manager with double-checked locking
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // The superclass factory is passed along as the fallback, not replaced.
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,43 @@
+package contactinfo;
+
+import android.view.View;
+
+import com.privibex.domain.user.LinkInfo;
+
+import app.text.ranges.u_2;
+
+import w10.Intrinsics;
+
+public final class ContactValueFocusListener implements View.OnFocusChangeListener {
+    public final LinkInfo linkInfo;
+    public final ContactInfoAdapter2.ContactInfoViewHolder viewHolder;
+    public final ContactInfoAdapter2 adapter;
+
+    public ContactValueFocusListener(LinkInfo linkInfo, ContactInfoAdapter2.ContactInfoViewHolder contactInfoViewHolder, ContactInfoAdapter2 contactInfoAdapter2) {
+        this.linkInfo = linkInfo;
+        this.viewHolder = contactInfoViewHolder;
+        this.adapter = contactInfoAdapter2;
+    }
+
+    /**
+     * Reports only when focus is lost. The parent receives a new LinkInfo carrying this link's
+     * linkId and webLinkId and the edit text passed through u_2.K0, so linkInfo itself is not
+     * changed.
+     */
+    public final void onFocusChange(View view, boolean hasFocus) {
+        LinkInfo linkInfo2 = this.linkInfo;
+        Intrinsics.f(linkInfo2, "$linkInfo");
+        ContactInfoAdapter2.ContactInfoViewHolder contactInfoViewHolder = this.viewHolder;
+        Intrinsics.f(contactInfoViewHolder, "this$0");
+        ContactInfoAdapter2 contactInfoAdapter2 = this.adapter;
+        Intrinsics.f(contactInfoAdapter2, "this$1");
+        if (!hasFocus) {
+            int linkId = linkInfo2.linkId;
+            String linkValue = u_2.K0(String.valueOf(contactInfoViewHolder.binding.valueEdit.getText())).toString();
+            Intrinsics.f(linkValue, "linkValue");
+            String webLinkId = linkInfo2.webLinkId;
+            Intrinsics.f(webLinkId, "webLinkId");
+            contactInfoAdapter2.onContactFocusChange.invoke(new LinkInfo(true, linkId, "", "", "", linkValue, "", webLinkId, "", "", false, null, 1024));
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package contactinfo;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import com.privibex.domain.user.LinkInfo;
+
+import app.text.ranges.u_2;
+
+import w10.Intrinsics;
+
+public final class ContactValueTextWatcher implements TextWatcher {
+    public final LinkInfo linkInfo;
+    public final ContactInfoAdapter2 adapter;
+
+    public ContactValueTextWatcher(LinkInfo linkInfo, ContactInfoAdapter2 contactInfoAdapter2) {
+        this.linkInfo = linkInfo;
+        this.adapter = contactInfoAdapter2;
+    }
+
+    public final void afterTextChanged(Editable editable) {
+    }
+
+    public final void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
+    }
+
+    /**
+     * Fires on every text change and reports through the nested adapter's onContactTypeClick with
+     * a new LinkInfo. The stored linkInfo is never modified here.
+     */
+    public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+        LinkInfo linkInfo2 = this.linkInfo;
+        int linkId = linkInfo2.linkId;
+        String linkValue = u_2.K0(String.valueOf(charSequence)).toString();
+        String webLinkId = linkInfo2.webLinkId;
+        Intrinsics.f(linkValue, "linkValue");
+        Intrinsics.f(webLinkId, "webLinkId");
+        this.adapter.onContactTypeClick.invoke(new LinkInfo(true, linkId, "", "", "", linkValue, "", webLinkId, "", "", false, null, 1024));
+    }
+}

@@ -1,0 +1,26 @@
+package contactinfo;
+
+import h10.Unit;
+
+import v10.Function1;
+
+import w10.Intrinsics;
+import w10.Lambda;
+
+import java.util.ArrayList;
+
+/**
+ * No-op default for the contact-list callback. Only the cast and the check on the list run.
+ */
+public final class IgnoreListAction extends Lambda implements Function1 {
+    public static final IgnoreListAction INSTANCE = new IgnoreListAction(1);
+
+    public IgnoreListAction(int arity) {
+        super(arity);
+    }
+
+    public final Object invoke(Object obj) {
+        Intrinsics.f((ArrayList) obj, "<anonymous parameter 0>");
+        return Unit.INSTANCE;
+    }
+}

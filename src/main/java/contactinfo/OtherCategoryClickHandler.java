@@ -1,0 +1,29 @@
+package contactinfo;
+
+import w10.Lambda;
+
+import v10.Function1;
+
+import h10.Unit;
+
+import model.LinkGroup;
+
+public final class OtherCategoryClickHandler extends Lambda implements Function1 {
+
+    public final LinkGroup category;
+    public final StyleCategoryAdapter adapter;
+
+    public OtherCategoryClickHandler(StyleCategoryAdapter adapter, LinkGroup category) {
+        super(1);
+        this.adapter = adapter;
+        this.category = category;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // This always reports the group's first link, so the Others group must hold at least one
+        // link or get(0) throws.
+        adapter.onItemClick.invoke(category.links.get(0));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,102 @@
+package contactinfo;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.suggested.BaseRecyclerAdapter;
+
+import compose.canvas.y_2;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.privibex.R;
+import com.privibex.domain.user.LinkInfo;
+
+import databinding.PlatformGridItemBinding;
+
+import h10.Unit;
+
+import ambassador.ClickListener;
+
+import i10.v_2;
+
+import util.ScreenUtils;
+
+import v10.Function1;
+
+import w10.Intrinsics;
+
+/**
+ * Grid of platform cells. Tapping a cell goes through ClickListener with this adapter and the
+ * platform.
+ */
+public final class PlatformGridAdapter extends BaseRecyclerAdapter<LinkInfo> {
+
+    public final Function1<LinkInfo, Unit> onPlatformClick;
+
+    public PlatformGridAdapter(Function1 onPlatformClick) {
+        this.onPlatformClick = onPlatformClick;
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateBindingViewHolder(RecyclerView parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_style_category_grid, parent, false);
+        // Holds the id of the first required child that is missing
+        int missingId = R.id.iv_style;
+        // iv_style is checked first. missingId moves to tv_platform only when that second lookup
+        // fails.
+        ImageView ivStyle = (ImageView) y_2.n(view, R.id.iv_style);
+        if (ivStyle != null) {
+            LinearLayout root = (LinearLayout) view;
+            TextView tvPlatform = (TextView) y_2.n(view, R.id.tv_platform);
+            if (tvPlatform != null) {
+                PlatformGridItemBinding binding = new PlatformGridItemBinding(root, ivStyle, root, tvPlatform);
+                // Each cell takes at least a third of the screen width in both directions
+                root.setMinimumWidth(ScreenUtils.getScreenWidth((Activity) root.getContext()) / 3);
+                // The root's context is cast to Activity, so the parent must come from one. A 1080
+                // px wide screen gives cells of at least 360 by 360.
+                root.setMinimumHeight(ScreenUtils.getScreenWidth((Activity) root.getContext()) / 3);
+                return new PlatformGridViewHolder(binding);
+            }
+            missingId = R.id.tv_platform;
+        }
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        PlatformGridViewHolder vh = (PlatformGridViewHolder) holder;
+        LinkInfo platform = (LinkInfo) v_2.a0(position, items);
+        if (platform != null) {
+            PlatformGridItemBinding binding = vh.binding;
+            // An empty imageFile starts no load, so the image view keeps its previous content. The
+            // name and click are bound either way.
+            if (!Intrinsics.areEqual(platform.imageFile, "")) {
+                Context context = binding.ivStyle.getContext();
+                String imageUrl = y_2.y(100, 100, context, platform.imageFile);
+                ImageView ivStyleIcon = binding.ivStyle;
+                ((RequestBuilder) Glide.with(ivStyleIcon).load(imageUrl).e(hd.l_2.d)).into(ivStyleIcon);
+            }
+            binding.tvPlatform.setText(platform.socialMediaName);
+            binding.platformLayout.setOnClickListener(new ClickListener(6, this, platform));
+        }
+    }
+
+    public final class PlatformGridViewHolder extends RecyclerView.ViewHolder {
+
+        public final PlatformGridItemBinding binding;
+
+        public PlatformGridViewHolder(PlatformGridItemBinding binding) {
+            super(binding.root);
+            this.binding = binding;
+        }
+    }
+}

@@ -1,0 +1,417 @@
+package crash;
+
+import a1.a0_2;
+import a1.b1_2;
+import a1.b2_2;
+import a1.o2_2;
+import a1.y0_2;
+import a1.y_2;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.Point;
+import android.graphics.Rect;
+import android.view.View;
+import android.view.Window;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.w0_2;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.google.android.gms.internal.mlkit_vision_text_common.zzf;
+import com.privibex.network.retrofit.response.DtoMetaData;
+
+import app.workflow.runtime.a_2;
+import app.workflow.runtime.c_2;
+import app.workflow.runtime.d0_2;
+import app.workflow.runtime.e0_2;
+import app.workflow.runtime.g0_2;
+import app.workflow.runtime.h0_2;
+import app.workflow.runtime.i0_2;
+import app.workflow.runtime.n_2;
+import app.workflow.runtime.s_2;
+import app.workflow.runtime.u_2;
+import app.workflow.runtime.v_2;
+import app.workflow.runtime.x_2;
+
+import i10.p_2;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.List;
+
+import model.MetaData;
+
+import q6.d_2;
+
+import s9.z_2;
+
+import text.Strings;
+
+import v10.Function1;
+
+import w10.Intrinsics;
+
+public final class CommonUtils {
+
+    public static final int NINE;
+    public static final int SIX;
+    public static final int TEN;
+    public static final int FIVE;
+    public static final int FORTY_EIGHT;
+
+    static {
+        NINE = 9;
+        SIX = 6;
+        TEN = 10;
+        FIVE = 5;
+        FORTY_EIGHT = 48;
+    }
+
+    /**
+     * A format that does not match its arguments throws a formatting error instead of
+     * AssertionError.
+     */
+    public static void fail(String format, Object... args) {
+        throw new AssertionError("INTERNAL ASSERTION FAILED: " + String.format(format, args));
+    }
+
+    /**
+     * Only the first call's context builds the reporter. Later contexts are ignored.
+     */
+    public static final CrashReporter getInstance(Context context) {
+        Intrinsics.f(context, "context");
+        CrashReporter reporter = CommonUtils.instance;
+        if (reporter == null) {
+            synchronized (CommonUtils.class) {
+                reporter = CommonUtils.instance;
+                if (reporter == null) {
+                    reporter = new CrashReporter(context);
+                    CommonUtils.instance = reporter;
+                }
+            }
+        }
+        return reporter;
+    }
+
+    public static final x_2 describeIdentifier(v_2 source) {
+        Intrinsics.f(source, "<this>");
+        // Only c_2 sources supply the second and third values. Others pass nulls.
+        final c_2 wrappedIdentifier = source instanceof c_2 ? (c_2) source : null;
+        return new x_2(w10.d0_2.a(source.getClass()), wrappedIdentifier != null ? wrappedIdentifier.c() : null, wrappedIdentifier != null ? new i0_2(0, wrappedIdentifier, c_2.class, "describeRealIdentifier", "describeRealIdentifier()Ljava/lang/String;", 0) : null);
+    }
+
+    /**
+     * Fields 1, 2 and 5 are year, zero-based month and day of month. Year and month are set before
+     * the clamp, so day 31 in month 1 becomes the last day of February. The time of day stays the
+     * current time.
+     */
+    public static long dateToMillis(int year, int month, int day) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.set(1, year);
+        calendar.set(2, month);
+        calendar.set(5, Math.min(day, calendar.getActualMaximum(5)));
+        return calendar.getTimeInMillis();
+    }
+
+    /**
+     * fail always throws, so the throw null is never reached.
+     */
+    public static void checkTrue(boolean condition, String format, Object... args) {
+        if (!condition) {
+            fail(format, args);
+            throw null;
+        }
+    }
+
+    public static void checkNotNull(Object value, String format, Object... args) {
+        if (value == null) {
+            fail(format, args);
+            throw null;
+        }
+    }
+
+    /**
+     * '+' goes only between parts. Appending "a" then "b" gives "a+b".
+     */
+    public static final void appendPlus(StringBuilder builder, String part) {
+        if (builder.length() > 0) {
+            builder.append('+');
+        }
+        builder.append(part);
+    }
+
+    public static final e0_2 bindUpdate(n_2 actionHost, Function1 update) {
+        Intrinsics.f(actionHost, "<this>");
+        Intrinsics.f(update, "update");
+        return new e0_2(actionHost, new d0_2(""), update);
+    }
+
+    public static final h0_2 createApplyBuilder(Function1 apply) {
+        Intrinsics.f(apply, "apply");
+        return new h0_2(new g0_2(""), apply);
+    }
+
+    public static void requireNonNull(Object value, String message) {
+        if (value == null) {
+            throw new NullPointerException(message);
+        }
+    }
+
+    /**
+     * Size must be a power of two from 2 to 2^30, so 3 is rejected because highestOneBit(3) is 2.
+     * The element type is the narrowest for the size: 1024 gives short[1024].
+     */
+    public static Object createPowerOfTwoTable(int size) {
+        if (size < 2 || size > 1073741824 || Integer.highestOneBit(size) != size) {
+            throw new IllegalArgumentException(Strings.concat("must be power of 2 between 2^1 and 2^30: ", size));
+        }
+        return size <= 256 ? new byte[size] : size <= 65536 ? new short[size] : new int[size];
+    }
+
+    public static float distance(float x1, float y1, float x2, float y2) {
+        // hypot avoids overflow in the intermediate squares.
+        return (float) Math.hypot(x2 - x1, y2 - y1);
+    }
+
+    public static final boolean isSameInt(int first, int second) {
+        return first == second;
+    }
+
+    public static final boolean isSameValue(int first, int second) {
+        return first == second;
+    }
+
+    public static final NavController findNavController(Fragment fragment) {
+        Intrinsics.f(fragment, "<this>");
+        int navHostConstant = NavHostFragment.C0;
+
+        // Walk up the fragment hierarchy looking for a NavHostFragment
+        for (Fragment current = fragment; current != null; current = current.y) {
+            if (current instanceof NavHostFragment) {
+                return ((NavHostFragment) current).Z0();
+            }
+            Fragment primaryFragment = current.Y().y;
+            if (primaryFragment instanceof NavHostFragment) {
+                return ((NavHostFragment) primaryFragment).Z0();
+            }
+        }
+        // Reached only when no ancestor matched. The fragment's own view is tried next.
+        View view = fragment.K;
+        if (view != null) {
+            return z_2.a(view);
+        }
+        // Dialog fragments may only have the controller on their window's decor view
+        View decorView = null;
+        d_2 dialogFragment = fragment instanceof d_2 ? (d_2) fragment : null;
+        if (dialogFragment != null) {
+            Dialog dialog = dialogFragment.J0;
+            if (dialog != null) {
+                Window window = dialog.getWindow();
+                if (window != null) {
+                    decorView = window.getDecorView();
+                }
+            }
+        }
+        if (decorView == null) {
+            throw new IllegalStateException(w0_2.e("Fragment ", fragment, " does not have a NavController set"));
+        }
+        return z_2.a(decorView);
+    }
+
+    public static CrashReporter instance;
+
+    /**
+     * An empty list yields left MAX_VALUE and right MIN_VALUE, an inverted rectangle.
+     */
+    public static Rect boundingRect(List list) {
+        int minX = Integer.MAX_VALUE;
+        int maxX = Integer.MIN_VALUE;
+        int maxY = Integer.MIN_VALUE;
+        int minY = Integer.MAX_VALUE;
+        for (Point point : (List<Point>) list) {
+            minX = Math.min(minX, point.x);
+            maxX = Math.max(maxX, point.x);
+            minY = Math.min(minY, point.y);
+            maxY = Math.max(maxY, point.y);
+        }
+        return new Rect(minX, minY, maxX, maxY);
+    }
+
+    // Corners of a box rotated by its angle around the first corner
+    public static List cornerPoints(zzf box) {
+        Point[] points = new Point[4];
+        // The angle is in degrees.
+        double sin = Math.sin(Math.toRadians(box.zze));
+        double cos = Math.cos(Math.toRadians(box.zze));
+        int left = box.zza;
+        int top = box.zzb;
+        points[0] = new Point(left, top);
+        int originX = box.zza;
+        double width = box.zzc;
+        int secondY = (int) (width * sin + box.zzb);
+        double secondX = (points[1] = new Point((int) (width * cos + originX), secondY)).x;
+        int height = box.zzd;
+        int thirdY = (int) (height * cos + points[1].y);
+        // The third corner steps from the already truncated second corner, so rounding errors
+        // accumulate.
+        points[2] = new Point((int) (secondX - height * sin), thirdY);
+        Point first = points[0];
+        int firstX = first.x;
+        Point third = points[2];
+        int thirdX = third.x;
+        Point second = points[1];
+        // The fourth corner closes the parallelogram as third minus second plus first.
+        int fourthX = thirdX - second.x + firstX;
+        int firstY = first.y;
+        int fourthY = third.y - second.y + firstY;
+        points[3] = new Point(fourthX, fourthY);
+        return Arrays.asList(points);
+    }
+
+    public static a1.i0_2 wrapSpec(b2_2 spec, y0_2 converter) {
+        return new a1.i0_2<>(spec, converter, 0);
+    }
+
+    /**
+     * Not clamped. Fraction 0 gives start, 1 gives stop, and 0.25 from 0 to 8 gives 2.
+     */
+    public static float lerp(float start, float stop, float fraction) {
+        return fraction * stop + (1.0F - fraction) * start;
+    }
+
+    public static final ArrayList mapList(List list, Function1 transform) {
+        Intrinsics.f(list, "<this>");
+        Intrinsics.f(transform, "transform");
+        Iterable iterable = (Iterable) list;
+        // The result keeps the input order, one element per item.
+        ArrayList result = new ArrayList<>(p_2.H(iterable));
+        for (Object item : iterable) {
+            result.add(transform.invoke(item));
+        }
+        return result;
+    }
+
+    /**
+     * Replaces only the masked bits. Value 0xF0, newBits 0x05 and mask 0x0F give 0xF5.
+     */
+    public static int maskCombine(int value, int newBits, int mask) {
+        return value & ~mask | newBits & mask;
+    }
+
+    // Unlinks the matching entry from its bucket chain and returns its index, or -1 if absent
+    public static int removeFromTable(Object key, Object value, int mask, Object table, int[] entries, Object[] keys, Object[] values) {
+        int hash = tj.b_2.E(key);
+        int bucket = hash & mask;
+        int next = readTable(bucket, table);
+        if (next == 0) {
+            return -1;
+        }
+        // Each entry packs hash bits above the mask with its next link below the mask.
+        int hashPrefixMask = ~mask;
+        int hashPrefix = hash & hashPrefixMask;
+        int previous = -1;
+        while (true) {
+            // Converts the 1-based link to an array index.
+            next--;
+            int entry = entries[next];
+            // The cheap hash-prefix test runs before equality. When values is null, only the key
+            // has to match.
+            if ((entry & hashPrefixMask) == hashPrefix && be.l_2.u(key, keys[next]) && (values == null || be.l_2.u(value, values[next]))) {
+                int newNext = entry & mask;
+                // A head entry is unlinked by repointing the bucket. Otherwise only the previous
+                // entry's link bits change and its hash prefix is kept.
+                if (previous == -1) {
+                    writeTable(table, bucket, newNext);
+                } else {
+                    entries[previous] = maskCombine(entries[previous], newNext, mask);
+                }
+                return next;
+            }
+            int newNext = entry & mask;
+            if (newNext == 0) {
+                return -1;
+            }
+            previous = next;
+            next = newNext;
+        }
+    }
+
+    public static final void renderWorker(a_2 context, s_2 worker, w10.h0_2 type, String key, Function1 handler) {
+        Intrinsics.f(context, "<this>");
+        Intrinsics.f(worker, "worker");
+        Intrinsics.f(key, "key");
+        Intrinsics.f(handler, "handler");
+        context.c(new u_2<>(type, key), worker, key, handler);
+    }
+
+    /**
+     * Each set mask bit replaces an argument with a default: bit 1 gives 1.0, bit 2 gives 1500 and
+     * bit 4 gives null.
+     */
+    public static b1_2 createSpec(float value, Object threshold, int mask) {
+        float first = (mask & 1) != 0 ? 1.0F : 0.0F;
+        float second = (mask & 2) != 0 ? 1500.0F : value;
+        Object third = (mask & 4) != 0 ? null : threshold;
+        return new b1_2<>(first, second, third);
+    }
+
+    /**
+     * Byte and short slots are masked to read unsigned, so a stored (byte) 200 reads back as 200,
+     * not -56.
+     */
+    public static int readTable(int index, Object table) {
+        if (table instanceof byte[]) {
+            return ((byte[]) table)[index] & 0xff;
+        }
+        if (table instanceof short[]) {
+            return ((short[]) table)[index] & 0xffff;
+        }
+        return ((int[]) table)[index];
+    }
+
+    /**
+     * Narrowing keeps only the low bits. readTable restores them as unsigned.
+     */
+    public static void writeTable(Object table, int index, int value) {
+        if (table instanceof byte[]) {
+            ((byte[]) table)[index] = (byte) value;
+        } else if (table instanceof short[]) {
+            ((short[]) table)[index] = (short) value;
+        } else {
+            ((int[]) table)[index] = value;
+        }
+    }
+
+    public static final MetaData toMetaData(DtoMetaData data) {
+        Intrinsics.f(data, "<this>");
+        Integer page;
+        Integer count;
+        Integer limit;
+        Integer total;
+        // Missing fields become 0, so absent and zero cannot be told apart.
+        return new MetaData((page = data.getPage()) != null ? page.intValue() : 0,
+                (count = data.getCount()) != null ? count.intValue() : 0,
+                (limit = data.getLimit()) != null ? limit.intValue() : 0,
+                (total = data.getTotal()) != null ? total.intValue() : 0);
+    }
+
+    public static String loadingStrategyName(int value) {
+        // Values other than 0, 1 and 2 produce a text built from the raw value rather than an
+        // exception.
+        return isSameInt(value, 0) ? "Blocking" : isSameInt(value, 1) ? "Optional" : isSameInt(value, 2) ? "Async" : o2_2.g("Invalid(value=", value, ')');
+    }
+
+    /**
+     * Set mask bits pick defaults: bit 1 gives duration 300, bit 2 gives delay 0 and bit 4 gives
+     * a0_2.a. Mask 3 keeps only the caller's easing.
+     */
+    public static b2_2 createTimedSpec(int duration, int delay, y_2 easing, int mask) {
+        int actualDuration = (mask & 1) != 0 ? 300 : duration;
+        int actualDelay = (mask & 2) != 0 ? 0 : delay;
+        y_2 actualEasing = (mask & 4) != 0 ? a0_2.a : easing;
+        return new b2_2<>(actualDuration, actualDelay, actualEasing);
+    }
+}

@@ -1,0 +1,72 @@
+package evnonia;
+
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import databinding.FragmentWebBinding;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Mirrors WebView loading progress and page title into the fragment's progress bar and title view.
+ */
+public final class ProgressWebChromeClient extends WebChromeClient {
+    public final WebBottomSheetFragment fragment;
+
+    public ProgressWebChromeClient(WebBottomSheetFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * Progress below 100 updates the bar and shows it (0 is VISIBLE). Exactly 100 hides it (8 is
+     * GONE) without setting the value.
+     */
+    @Override
+    public final void onProgressChanged(WebView webView, int i) {
+        super.onProgressChanged(webView, i);
+        WebBottomSheetFragment fragment = this.fragment;
+        // The binding is re-read before each use, and each read throws if the binding is still
+        // unset.
+        if (i < 100) {
+            FragmentWebBinding viewBinding = fragment.binding;
+            if (viewBinding == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            ((ProgressBar) viewBinding.progressBar).setProgress(i);
+            FragmentWebBinding viewBinding2 = fragment.binding;
+            if (viewBinding2 != null) {
+                ((ProgressBar) viewBinding2.progressBar).setVisibility(0);
+                return;
+            } else {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+        }
+        FragmentWebBinding viewBinding3 = fragment.binding;
+        if (viewBinding3 != null) {
+            ((ProgressBar) viewBinding3.progressBar).setVisibility(8);
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+    }
+
+    /**
+     * The page title goes straight into the title view. A null title clears the text.
+     */
+    @Override
+    public final void onReceivedTitle(WebView webView, String str) {
+        super.onReceivedTitle(webView, str);
+        FragmentWebBinding viewBinding = this.fragment.binding;
+        if (viewBinding != null) {
+            ((AppCompatTextView) viewBinding.titleView).setText(str);
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+    }
+}

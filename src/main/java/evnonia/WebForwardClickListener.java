@@ -1,0 +1,48 @@
+package evnonia;
+
+import android.view.View;
+import android.webkit.WebView;
+
+import databinding.FragmentWebBinding;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Click handler for the forward button. Kotlin Lambda with arity 1, taking the clicked view.
+ */
+public final class WebForwardClickListener extends Lambda implements Function1 {
+    public final WebBottomSheetFragment fragment;
+
+    public WebForwardClickListener(WebBottomSheetFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        View it = (View) obj;
+        Intrinsics.checkNotNullParameter(it, "it");
+        WebBottomSheetFragment fragment = this.fragment;
+        // The binding must be set before any click. A null binding throws an uninitialized
+        // property exception instead of a plain null pointer.
+        FragmentWebBinding fragmentWebBinding = fragment.binding;
+        if (fragmentWebBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        // Forward is attempted only when the WebView history has a forward entry, so a tap at the
+        // newest page does nothing.
+        if (((WebView) fragmentWebBinding.webView).canGoForward()) {
+            FragmentWebBinding fragmentWebBinding2 = fragment.binding;
+            if (fragmentWebBinding2 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            ((WebView) fragmentWebBinding2.webView).goForward();
+        }
+        return Unit.INSTANCE;
+    }
+}

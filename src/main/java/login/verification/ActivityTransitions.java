@@ -1,0 +1,14 @@
+package login.verification;
+
+import com.privibex.R;
+import com.privibex.ui.auth.login.LoginVerificationCodeActivityNew;
+
+public final class ActivityTransitions {
+    /**
+     * Applies the enter and exit animations through the opening-transition override, which exists
+     * only on API 34 and above.
+     */
+    public static void noTransition(LoginVerificationCodeActivityNew loginVerificationCodeActivityNew) {
+        loginVerificationCodeActivityNew.overrideActivityTransition(0, R.anim.enter, R.anim.exit);
+    }
+}

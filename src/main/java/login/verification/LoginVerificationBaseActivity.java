@@ -1,0 +1,50 @@
+package login.verification;
+
+import androidx.lifecycle.d1_2;
+
+import app.activity.ImagePickerActivity;
+
+import iy.ActivityComponentManager;
+
+/**
+ * Base for the login verification screen; it holds the per-activity component manager and the
+ * one-shot injection flag.
+ */
+public abstract class LoginVerificationBaseActivity
+extends ImagePickerActivity
+implements ly.b_2 {
+    /**
+     * Volatile so the unlocked null check in k() sees a fully built manager.
+     */
+    public volatile ActivityComponentManager componentManager;
+    public final Object componentLock;
+    public boolean injected;
+
+    public LoginVerificationBaseActivity() {
+        this.componentLock = new Object();
+        this.injected = false;
+        // The lock and flag are set before the listener is created, because the listener reads the
+        // flag.
+        this.L0(new LoginInjectionListener(this));
+    }
+
+    @Override
+    public final Object k() {
+        // Double-checked locking: at most one ActivityComponentManager is ever built per activity,
+        // even with concurrent callers.
+        if (this.componentManager == null) {
+            Object object = this.componentLock;
+            synchronized (object) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.k();
+    }
+
+    @Override
+    public final d1_2.b_2 t() {
+        return hy.a_2.a(this, super.t());
+    }
+}

@@ -1,0 +1,260 @@
+package newlinks;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.NewLinkShareBinding;
+
+import app.ui.CommonUtils;
+
+import adapters.LinksAdapter;
+
+import app.ui.click.RecentsAdapter;
+
+import com.privibex.domain.user.Friend;
+
+import com.privibex.newLinks.view.NewLinkShareActivity;
+
+import core.Pair2;
+
+import core.Unit;
+
+import functions.Function1;
+
+import internal.Intrinsics;
+
+import internal.Lambda;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Handles one loaded page of friends. It appends the page to recents or links by the view model's
+ * isRecents flag, then builds or refreshes that list's adapter. Finally it resyncs both select-all
+ * boxes and footers.
+ */
+public final class FriendListLoadedHandler extends Lambda implements Function1 {
+    public final NewLinkShareActivity activity;
+
+    public FriendListLoadedHandler(NewLinkShareActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Pair2 pair = (Pair2) obj;
+        Intrinsics.checkNotNullParameter(pair, "friendList");
+        NewLinkShareActivity activity = this.activity;
+        // hasMorePages is set true on every page, even an empty one.
+        activity.hasMorePages = true;
+        boolean isRecents = activity.getViewModel().isRecents;
+        // Only pair.second is used. It must be a List of Friend, and a null element fails
+        // checkNotNull.
+        Object friends = pair.second;
+        for (Friend friend : (List<Friend>) friends) {
+            Intrinsics.checkNotNull(friend);
+            // Every loaded friend starts selected.
+            friend.favorite = true;
+            if (isRecents) {
+                activity.recentLinks.add(friend);
+                continue;
+            }
+            activity.links.add(friend);
+        }
+        // Page 1 starts a new selection, and later pages add to it. This handler never clears
+        // links or recentLinks.
+        if (activity.currentPage == 1) {
+            activity.selectedLinks = new ArrayList<>();
+        }
+        // The whole page goes into selectedLinks, matching the favorite flags set above.
+        activity.selectedLinks.addAll((Collection) friends);
+        int pageSize = activity.pageSize;
+        if (isRecents) {
+            NewLinkShareBinding binding = activity.binding;
+            if (binding == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            // 0 is View.VISIBLE and 8 is View.GONE. Only the list for the loaded kind is shown.
+            binding.rvRecents.setVisibility(0);
+            NewLinkShareBinding binding1 = activity.binding;
+            if (binding1 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            binding1.rvLinks.setVisibility(8);
+            // Page 1 builds a new adapter, and later pages reuse the existing one.
+            if (activity.currentPage == 1) {
+                ArrayList<Friend> list = activity.recentLinks;
+                Intrinsics.checkNotNullParameter(list, "alRecents");
+                RecentsAdapter recentsAdapter = new RecentsAdapter(0);
+                new ArrayList<>();
+                // allItems and items both refer to activity.recentLinks itself. Later appends to
+                // that list appear after notifyDataSetChanged without rebuilding the adapter.
+                recentsAdapter.allItems = list;
+                recentsAdapter.context = activity;
+                recentsAdapter.items = list;
+                recentsAdapter.selectable = true;
+                recentsAdapter.listener = activity;
+                activity.recentsAdapter = recentsAdapter;
+                NewLinkShareBinding binding2 = activity.binding;
+                if (binding2 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                binding2.rvRecents.setAdapter(recentsAdapter);
+            } else {
+                RecyclerView.Adapter recentsAdapter = activity.recentsAdapter;
+                if (recentsAdapter != null) {
+                    recentsAdapter.notifyDataSetChanged();
+                }
+                NewLinkShareBinding binding2 = activity.binding;
+                if (binding2 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                // Index of the new page's first item, passed to m0. For example, page 3 with
+                // pageSize 20 gives (3-1)*20 = 40.
+                int position = (activity.currentPage - 1) * pageSize;
+                binding2.rvRecents.m0(position);
+            }
+        } else {
+            NewLinkShareBinding binding = activity.binding;
+            if (binding == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            binding.rvRecents.setVisibility(8);
+            NewLinkShareBinding binding1 = activity.binding;
+            if (binding1 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            binding1.rvLinks.setVisibility(0);
+            // Page 1 builds a new adapter over the live links list, and later pages reuse it.
+            if (activity.currentPage == 1) {
+                ArrayList<Friend> list = activity.links;
+                Intrinsics.checkNotNullParameter(list, "alLinks");
+                LinksAdapter linksAdapter = new LinksAdapter();
+                linksAdapter.context = activity;
+                linksAdapter.items = list;
+                linksAdapter.selectable = true;
+                linksAdapter.listener = activity;
+                activity.linksAdapter = linksAdapter;
+                NewLinkShareBinding binding2 = activity.binding;
+                if (binding2 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                binding2.rvLinks.setAdapter(linksAdapter);
+            } else {
+                RecyclerView.Adapter linksAdapter = activity.linksAdapter;
+                if (linksAdapter != null) {
+                    linksAdapter.notifyDataSetChanged();
+                }
+                NewLinkShareBinding binding2 = activity.binding;
+                if (binding2 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                // Same first-item index as for recents. Page 2 with pageSize 20 gives 20.
+                int position = (activity.currentPage - 1) * pageSize;
+                binding2.rvLinks.m0(position);
+            }
+        }
+        // A box is checked only when every item in its list is a favorite. An empty list counts as
+        // all selected.
+        int size = activity.links.size();
+        boolean allLinksSelected = true;
+        for (int i = 0; i < size; i++) {
+            if (!activity.links.get(i).favorite) {
+                allLinksSelected = false;
+            }
+        }
+        NewLinkShareBinding binding = activity.binding;
+        if (binding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        // This setChecked is programmatic, so the select-all listener ignores it through its
+        // isPressed check.
+        binding.cbSelectAllLinks.setChecked(allLinksSelected);
+        int recentsSize = activity.recentLinks.size();
+        boolean allRecentsSelected = true;
+        for (int i = 0; i < recentsSize; i++) {
+            if (!activity.recentLinks.get(i).favorite) {
+                allRecentsSelected = false;
+            }
+        }
+        NewLinkShareBinding binding1 = activity.binding;
+        if (binding1 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        binding1.cbSelectAllRecents.setChecked(allRecentsSelected);
+        // Runs on recents pages too. Whenever links is empty, its select-all and footer are
+        // hidden.
+        if (activity.links.size() != 0) {
+            NewLinkShareBinding binding2 = activity.binding;
+            if (binding2 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            binding2.cbSelectAllLinks.setVisibility(0);
+            NewLinkShareBinding binding3 = activity.binding;
+            if (binding3 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            binding3.linksFooter.setVisibility(0);
+        } else {
+            NewLinkShareBinding binding2 = activity.binding;
+            if (binding2 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            binding2.cbSelectAllLinks.setVisibility(8);
+            NewLinkShareBinding binding3 = activity.binding;
+            if (binding3 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            binding3.linksFooter.setVisibility(8);
+            // With the network available, links are fetched with an empty string. With no network,
+            // nothing is requested.
+            if (CommonUtils.isNetworkAvailable(activity, true)) {
+                activity.fetchLinks("");
+            }
+        }
+        // An empty recents list only hides its controls and never triggers a fetch.
+        if (activity.recentLinks.size() != 0) {
+            NewLinkShareBinding binding2 = activity.binding;
+            if (binding2 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            binding2.cbSelectAllRecents.setVisibility(0);
+            NewLinkShareBinding binding3 = activity.binding;
+            if (binding3 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            binding3.recentsFooter.setVisibility(0);
+        } else {
+            NewLinkShareBinding binding2 = activity.binding;
+            if (binding2 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            binding2.cbSelectAllRecents.setVisibility(8);
+            NewLinkShareBinding binding3 = activity.binding;
+            if (binding3 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            binding3.recentsFooter.setVisibility(8);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,46 @@
+package newlinks;
+
+import android.os.Build;
+
+import app.profile.style.ProfileTransitions;
+
+import com.privibex.domain.user.SaveLinkInfo;
+import com.privibex.newLinks.view.NewLinkShareActivity;
+
+import h10.u_2;
+
+import app.ui.ThemeKt;
+
+/**
+ * Runs once a link is saved: refreshes the profile data, returns RESULT_OK with the launching
+ * intent, then closes the screen with a slide transition. The saved-link argument is only
+ * null-checked.
+ */
+public final class NewLinkShareFinishAction extends w10.m_2 implements v10.l_2<SaveLinkInfo, u_2> {
+    public final NewLinkShareActivity activity;
+
+    public NewLinkShareFinishAction(NewLinkShareActivity newLinkShareActivity) {
+        super(1);
+        this.activity = newLinkShareActivity;
+    }
+
+    @Override
+    public final u_2 invoke(SaveLinkInfo saveLinkInfo) {
+        w10.l_2.f(saveLinkInfo, "<anonymous parameter 0>");
+        NewLinkShareActivity newLinkShareActivity = this.activity;
+        // Unused static read.
+        int i = NewLinkShareActivity.$stable;
+        newLinkShareActivity.getViewModel().refresh(null, null, ThemeKt.getThemeType(this.activity), true);
+        // -1 is Activity.RESULT_OK, and the caller gets back the same intent that opened this
+        // screen.
+        this.activity.setResult(-1, this.activity.getIntent());
+        this.activity.finish();
+        // API 34 and later use the newer transition helper.
+        if (Build.VERSION.SDK_INT >= 34) {
+            ProfileTransitions.applyNewLinkShareTransition(this.activity);
+        } else {
+            this.activity.overridePendingTransition(com.privibex.R.anim.left_to_right, com.privibex.R.anim.right_to_left);
+        }
+        return u_2.a;
+    }
+}

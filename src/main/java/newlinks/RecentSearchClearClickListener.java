@@ -1,0 +1,62 @@
+package newlinks;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatEditText;
+
+import app.binding.NewLinkShareBinding;
+import app.ui.ActivityUtilsKt;
+
+import com.privibex.newLinks.view.NewLinkShareActivity;
+
+import h10.u_2;
+
+/**
+ * Resets the recent-link search field: empties the text, drops focus, hides the keyboard, then
+ * drops focus once more.
+ */
+public final class RecentSearchClearClickListener extends w10.m_2 implements v10.l_2<View, u_2> {
+    public final NewLinkShareActivity activity;
+
+    public RecentSearchClearClickListener(NewLinkShareActivity newLinkShareActivity) {
+        super(1);
+        this.activity = newLinkShareActivity;
+    }
+
+    @Override
+    public final u_2 invoke(View view) {
+        w10.l_2.f(view, "it");
+        // Binding is read again before every step; if it is unset, the step ends in a throw
+        // instead of touching the view.
+        NewLinkShareBinding textBinding = this.activity.binding;
+        if (textBinding == null) {
+            w10.l_2.m("binding");
+            throw null;
+        }
+        // Setting empty text runs any text watchers on the field with an empty value.
+        textBinding.etRecentLinkSearch.setText("");
+        NewLinkShareBinding focusBinding = this.activity.binding;
+        if (focusBinding == null) {
+            w10.l_2.m("binding");
+            throw null;
+        }
+        focusBinding.etRecentLinkSearch.clearFocus();
+        NewLinkShareBinding keyboardBinding = this.activity.binding;
+        if (keyboardBinding == null) {
+            w10.l_2.m("binding");
+            throw null;
+        }
+        AppCompatEditText appCompatEditText = keyboardBinding.etRecentLinkSearch;
+        w10.l_2.e(appCompatEditText, "etRecentLinkSearch");
+        ActivityUtilsKt.hideKeyboard(this.activity, appCompatEditText);
+        NewLinkShareBinding refocusBinding = this.activity.binding;
+        if (refocusBinding == null) {
+            w10.l_2.m("binding");
+            throw null;
+        }
+        // Runs after hideKeyboard, so the field ends unfocused whatever hiding the keyboard did to
+        // focus.
+        refocusBinding.etRecentLinkSearch.clearFocus();
+        return u_2.a;
+    }
+}

@@ -1,0 +1,52 @@
+package newlinks;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import app.binding.NewLinkShareBinding;
+
+import com.privibex.newLinks.view.NewLinkShareActivity;
+
+import app.text.ranges.u_2;
+
+/**
+ * Shows the clearSearch button while the recent search text passes the length check and hides it
+ * otherwise.
+ */
+public final class RecentSearchTextWatcher implements TextWatcher {
+    public final NewLinkShareActivity activity;
+
+    @Override
+    public final void afterTextChanged(Editable editable) {
+    }
+
+    @Override
+    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+
+    public RecentSearchTextWatcher(NewLinkShareActivity newLinkShareActivity) {
+        this.activity = newLinkShareActivity;
+    }
+
+    @Override
+    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        if (u_2.K0(String.valueOf(charSequence)).toString().length() > 0) {
+            NewLinkShareBinding showBinding = this.activity.binding;
+            if (showBinding == null) {
+                w10.l_2.m("binding");
+                throw null;
+            }
+            // 0 is View.VISIBLE. This is the same clearSearch view the link search watcher
+            // toggles.
+            showBinding.clearSearch.setVisibility(0);
+            return;
+        }
+        NewLinkShareBinding hideBinding = this.activity.binding;
+        if (hideBinding == null) {
+            w10.l_2.m("binding");
+            throw null;
+        }
+        // 8 is View.GONE, so the hidden button takes no layout space.
+        hideBinding.clearSearch.setVisibility(8);
+    }
+}

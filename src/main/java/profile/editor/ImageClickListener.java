@@ -1,0 +1,33 @@
+package profile.editor;
+
+import android.view.View;
+
+import com.privibex.domain.user.UserImage;
+
+import jvm.Intrinsics;
+
+/**
+ * Forwards the image and its bind-time position to onImageSelected. The position is not read again
+ * on click, so after the list changes it can differ from where the tile now sits.
+ */
+public final class ImageClickListener implements View.OnClickListener {
+    public final UserImageAdapter adapter;
+    public final UserImage image;
+    public final int position;
+
+    public ImageClickListener(UserImageAdapter userImageAdapter, UserImage userImage, int i) {
+        this.adapter = userImageAdapter;
+        this.image = userImage;
+        this.position = i;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        UserImageAdapter adapter = this.adapter;
+        UserImage userImage = this.image;
+        int i = this.position;
+        Intrinsics.f(adapter, "this$0");
+        Intrinsics.f(userImage, "$image");
+        adapter.onImageSelected.invoke(userImage, Integer.valueOf(i));
+    }
+}

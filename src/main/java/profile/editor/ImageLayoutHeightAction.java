@@ -1,0 +1,27 @@
+package profile.editor;
+
+import android.widget.FrameLayout;
+
+import functions.Function0;
+
+import jvm.Lambda;
+
+import lang.Unit;
+
+public final class ImageLayoutHeightAction extends Lambda implements Function0 {
+    public final ProfileImageAdapter.ImageViewHolder holder;
+
+    public ImageLayoutHeightAction(ProfileImageAdapter.ImageViewHolder imageViewHolder) {
+        super(0);
+        this.holder = imageViewHolder;
+    }
+
+    @Override
+    public final Object invoke() {
+        // secondaryView's height is taken from frame's measured width. That width is 0 if frame
+        // has not been measured yet.
+        FrameLayout.LayoutParams margins = new FrameLayout.LayoutParams(-1, this.holder.binding.frame.getMeasuredWidth());
+        this.holder.binding.secondaryView.setLayoutParams(margins);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,174 @@
+package profile.editor;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.ImageTileBinding;
+import app.ui.DimensionUtils;
+import app.ui.click.RecentsClickHandler;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.google.android.material.imageview.ShapeableImageView;
+import com.privibex.R;
+import com.privibex.domain.user.UserImage;
+
+import compose.canvas.ViewHelpers;
+
+import flow.StateHolder;
+
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
+
+import jvm.Intrinsics;
+
+import lang.Unit;
+
+import paging.flow.PageSnapshot;
+import paging.flow.PagingDiffer;
+import paging.flow.PagingListAdapter;
+
+import snapshots.SnapshotAccess;
+
+/**
+ * Paged tiles of user images. An item whose path is "edit" is drawn as the add tile instead of an
+ * image.
+ */
+public final class UserImageAdapter extends PagingListAdapter {
+    public static final DiffUtil.ItemCallback DIFF_CALLBACK = new DiffUtil.ItemCallback() {
+        @Override
+        public final boolean a(Object oldObject, Object newObject) {
+            UserImage oldItem = (UserImage) oldObject;
+            UserImage newItem = (UserImage) newObject;
+            Intrinsics.f(oldItem, "oldItem");
+            Intrinsics.f(newItem, "newItem");
+            return Intrinsics.areEqual(oldItem, newItem);
+        }
+
+        @Override
+        public final boolean b(Object oldObject, Object newObject) {
+            UserImage oldItem = (UserImage) oldObject;
+            UserImage newItem = (UserImage) newObject;
+            Intrinsics.f(oldItem, "oldItem");
+            Intrinsics.f(newItem, "newItem");
+            return oldItem.getId() == newItem.getId();
+        }
+    };
+    public final boolean isEditable;
+    public final Function0<Unit> onAddImageClicked;
+    public final Function1<Integer, Unit> onRemoveImage;
+    public final Function2<UserImage, Integer, Unit> onImageSelected;
+
+    public UserImageAdapter(Function2<? super UserImage, ? super Integer, Unit> onImageSelected, Function0<Unit> onAddImageClicked, Function1<? super Integer, Unit> onRemoveImage, boolean isEditable) {
+        super(DIFF_CALLBACK);
+        Intrinsics.f(onAddImageClicked, "onAddImageClicked");
+        Intrinsics.f(onRemoveImage, "onRemoveImage");
+        this.onImageSelected = (Function2<UserImage, Integer, Unit>) onImageSelected;
+        this.onAddImageClicked = onAddImageClicked;
+        this.onRemoveImage = (Function1<Integer, Unit>) onRemoveImage;
+        this.isEditable = isEditable;
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+        Intrinsics.f(parent, "parent");
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        Intrinsics.e(inflater, "from(...)");
+        ImageTileBinding inflate = ImageTileBinding.inflate(inflater, parent);
+        return new UserImageViewHolder(inflate);
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        UserImageViewHolder imageHolder = (UserImageViewHolder) holder;
+        PagingDiffer differ = this.differ;
+        StateHolder readingItem = differ.readingItem;
+        Object loaded;
+        // The differ is flagged as reading while the item at this position is looked up
+        try {
+            Object expected;
+            // This compare-and-set loop retries only when another write lands between the read and
+            // the set. It always ends with the flag TRUE, whatever the flag held before.
+            do {
+                expected = readingItem.getValue();
+            } while (!readingItem.compareAndSet(expected, Boolean.TRUE));
+            // The index is recorded before the lookup, so it is updated even if the lookup throws.
+            differ.lastAccessedIndex = position;
+            PageSnapshot snapshot = (PageSnapshot) differ.snapshotRef.get();
+            // The snapshot is used when one is present. Otherwise the item comes from pageStore.
+            loaded = snapshot != null ? SnapshotAccess.getItem(snapshot, position) : differ.pageStore.itemAt(position);
+        } catch (Throwable t) {
+            Object expected;
+            do {
+                expected = readingItem.getValue();
+            } while (!readingItem.compareAndSet(expected, Boolean.FALSE));
+            throw t;
+        }
+        // The success path clears the flag too, so it is TRUE only while the lookup runs.
+        Object expected;
+        do {
+            expected = readingItem.getValue();
+        } while (!readingItem.compareAndSet(expected, Boolean.FALSE));
+        UserImage item = (UserImage) loaded;
+        // A null item leaves the tile as it was last bound.
+        if (item != null) {
+            UserImage image = item;
+            // The add tile shows addImage and hides the picture, and its click goes to
+            // onAddImageClicked.
+            if (Intrinsics.areEqual(image.getPath(), "edit")) {
+                imageHolder.binding.addImage.setVisibility(0);
+                imageHolder.binding.selectedImage.setVisibility(8);
+                imageHolder.binding.addImage.setOnClickListener(new ActionClickListener(this, 0));
+                // -1 is MATCH_PARENT and -2 is WRAP_CONTENT. The container gets a 5 dp top margin,
+                // and the tile is 110 dp high with a 10 dp start margin and a 5 dp top margin.
+                ViewGroup.MarginLayoutParams layoutParams1 = new FrameLayout.LayoutParams(-1, -2);
+                layoutParams1.setMargins(0, DimensionUtils.dpToPx(5), 0, 0);
+                imageHolder.binding.container.setLayoutParams(layoutParams1);
+                ViewGroup.MarginLayoutParams margins = new FrameLayout.LayoutParams(-1, DimensionUtils.dpToPx(110));
+                margins.setMargins(DimensionUtils.dpToPx(10), DimensionUtils.dpToPx(5), 0, 0);
+                imageHolder.binding.addImage.setLayoutParams(margins);
+            } else {
+                imageHolder.binding.addImage.setVisibility(8);
+                imageHolder.binding.selectedImage.setVisibility(0);
+                ShapeableImageView shapeableImageView = imageHolder.binding.selectedImage;
+                Context context = shapeableImageView.getContext();
+                Intrinsics.e(context, "getContext(...)");
+                // The image URL is requested at a size of 150 by 150.
+                RequestBuilder cornerTreatment = (RequestBuilder) Glide.with(shapeableImageView).load(ViewHelpers.resizedImageUrl(150, 150, context, image.getPath())).n(R.drawable.shape_round15_black10_white05);
+                cornerTreatment.into(shapeableImageView);
+                // Only editable tiles reset the layout params here. A non-editable tile keeps
+                // whatever params its view already had.
+                if (this.isEditable) {
+                    imageHolder.binding.removeImage.setVisibility(0);
+                    ViewGroup.MarginLayoutParams layoutParams12 = new FrameLayout.LayoutParams(-1, -2);
+                    layoutParams12.setMargins(0, DimensionUtils.dpToPx(5), 0, 0);
+                    imageHolder.binding.container.setLayoutParams(layoutParams12);
+                    ViewGroup.MarginLayoutParams margins2 = new FrameLayout.LayoutParams(-1, DimensionUtils.dpToPx(110));
+                    margins2.setMargins(DimensionUtils.dpToPx(10), DimensionUtils.dpToPx(5), 0, 0);
+                    imageHolder.binding.selectedImage.setLayoutParams(margins2);
+                    imageHolder.binding.removeImage.setOnClickListener(new RecentsClickHandler(4, this, image));
+                } else {
+                    imageHolder.binding.removeImage.setVisibility(8);
+                }
+                // The position captured at bind time is the one onImageSelected receives.
+                imageHolder.binding.root.setOnClickListener(new ImageClickListener(this, image, position));
+            }
+        }
+    }
+
+    public final class UserImageViewHolder extends RecyclerView.ViewHolder {
+        public static final int DEFAULT_VALUE = 0;
+        public final ImageTileBinding binding;
+
+        public UserImageViewHolder(ImageTileBinding binding) {
+            super(binding.root);
+            this.binding = binding;
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package qr;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+import java.io.File;
+
+import app.binding.SwipeItemBinding;
+
+import w10.Intrinsics;
+import w10.Lambda;
+
+import v10.Function1;
+
+import h10.Unit;
+
+/**
+ * Loads the given file as a drawable into the binding's avatarView.
+ */
+public final class BindFileFunction extends Lambda implements Function1 {
+    public final QrCodeDialogFragment fragment;
+
+    public BindFileFunction(QrCodeDialogFragment qrCodeDialogFragment) {
+        super(1);
+        this.fragment = qrCodeDialogFragment;
+    }
+
+    @Override // v10.Function1
+    public final Object invoke(Object obj) {
+        File file = (File) obj;
+        QrCodeDialogFragment qrCodeDialogFragment = this.fragment;
+        Context context = qrCodeDialogFragment.R0();
+        com.bumptech.glide.RequestBuilder requestBuilder = com.bumptech.glide.Glide.b(context).c(context).l(Drawable.class).I(file);
+        SwipeItemBinding binding = qrCodeDialogFragment.binding;
+        // binding is set later in the fragment's life; running this earlier throws instead of
+        // loading.
+        if (binding == null) {
+            Intrinsics.m("binding");
+            throw null;
+        }
+        requestBuilder.F(binding.avatarView);
+        return Unit.INSTANCE;
+    }
+}

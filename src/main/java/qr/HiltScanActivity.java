@@ -1,0 +1,44 @@
+package qr;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.activity.ImagePickerActivity;
+
+import iy.ActivityComponentManager;
+
+import ly.GeneratedComponentManager;
+
+/**
+ * Base activity that owns the dependency component and injects on first context.
+ */
+public abstract class HiltScanActivity extends ImagePickerActivity implements GeneratedComponentManager {
+  public volatile ActivityComponentManager componentManager;
+
+  public final Object componentLock = new Object();
+
+  public boolean injected = false;
+
+  public HiltScanActivity() {
+    super();
+    L0(new ScanActivityInjector(this));
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    // Double-checked locking: the volatile field and the lock make sure only one manager is ever
+    // created.
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new ActivityComponentManager(this);
+        }
+      }
+    }
+    return componentManager.generatedComponent();
+  }
+
+  @Override
+  public final ViewModelProvider.Factory t() {
+    return hy.a_2.a(this, super.t());
+  }
+}

@@ -1,0 +1,41 @@
+package qr;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+import compose.canvas.ViewBindings;
+
+import v10.Function1;
+
+import w10.Intrinsics;
+import w10.Lambda;
+
+import h10.Unit;
+
+/**
+ * Takes an image string, resolves it with ViewBindings.resolveUri, loads it through Glide and
+ * saves it with SaveImageTarget.
+ */
+public final class LoadImageFunction extends Lambda implements Function1 {
+    public final QrCodeDialogFragment fragment;
+
+    public LoadImageFunction(QrCodeDialogFragment qrCodeDialogFragment) {
+        super(1);
+        this.fragment = qrCodeDialogFragment;
+    }
+
+    @Override // v10.Function1
+    public final Object invoke(Object obj) {
+        final String str = (String) obj;
+        final QrCodeDialogFragment qrCodeDialogFragment = this.fragment;
+        Context context = qrCodeDialogFragment.R0();
+        com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.b(context).c(context);
+        Context imageContext = qrCodeDialogFragment.R0();
+        // The string must be non-null here.
+        Intrinsics.c(str);
+        com.bumptech.glide.RequestBuilder<Drawable> requestBuilder = requestManager.p(ViewBindings.resolveUri(imageContext, str));
+        SaveImageTarget saveImageTarget = new SaveImageTarget(qrCodeDialogFragment);
+        requestBuilder.G(saveImageTarget, requestBuilder);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,42 @@
+package qr;
+
+import android.graphics.drawable.Drawable;
+
+import com.privibex.scan.view.QrDisplayActivity;
+
+import java.io.File;
+
+import app.binding.SwipeItemBinding;
+
+import w10.Intrinsics;
+import w10.Lambda;
+
+import v10.Function1;
+
+import h10.Unit;
+
+/**
+ * Loads a QR image file into avatarView; binding must already be set, or this throws.
+ */
+public final class QrImageFunction extends Lambda implements Function1 {
+    public final QrDisplayActivity activity;
+
+    public QrImageFunction(QrDisplayActivity qrDisplayActivity) {
+        super(1);
+        this.activity = qrDisplayActivity;
+    }
+
+    @Override // v10.Function1
+    public final Object invoke(Object obj) {
+        File file = (File) obj;
+        QrDisplayActivity qrDisplayActivity = this.activity;
+        com.bumptech.glide.RequestBuilder requestBuilder = com.bumptech.glide.Glide.g(qrDisplayActivity).l(Drawable.class).I(file);
+        SwipeItemBinding binding = qrDisplayActivity.binding;
+        if (binding == null) {
+            Intrinsics.m("binding");
+            throw null;
+        }
+        requestBuilder.F(binding.avatarView);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,53 @@
+package qr;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.privibex.domain.user.UserInfo;
+import com.privibex.scan.view.QrDisplayActivity;
+
+import app.ui.ThemeKt;
+
+import q6.FragmentManager;
+
+import w10.Intrinsics;
+import w10.Lambda;
+
+import v10.Function1;
+
+import h10.Unit;
+
+/**
+ * Click handler that opens the QR dialog for the current user.
+ */
+public final class ShowPopupClickFunction extends Lambda implements Function1 {
+    public final QrDisplayActivity activity;
+
+    public ShowPopupClickFunction(QrDisplayActivity qrDisplayActivity) {
+        super(1);
+        this.activity = qrDisplayActivity;
+    }
+
+    @Override // v10.Function1
+    public final Object invoke(Object obj) {
+        Intrinsics.f((View) obj, "it");
+        QrDisplayActivity qrDisplayActivity = this.activity;
+        ThemeKt.getThemeSetting(qrDisplayActivity);
+        FragmentManager fragmentManager = qrDisplayActivity.N0();
+        Intrinsics.e(fragmentManager, "getSupportFragmentManager(...)");
+        UserInfo userInfo = qrDisplayActivity.userInfo;
+        // Throws if UserInfoBinder has not stored a user yet.
+        if (userInfo == null) {
+            Intrinsics.m("userInfo");
+            throw null;
+        }
+        QrCodeDialogFragment qrCodeDialogFragment = new QrCodeDialogFragment();
+        Bundle bundle = new Bundle();
+        // The dialog gets its user from the "userInfo" argument, so UserInfo must stay
+        // Serializable.
+        bundle.putSerializable("userInfo", userInfo);
+        qrCodeDialogFragment.W0(bundle);
+        qrCodeDialogFragment.g1(fragmentManager, "qrCodePopUp");
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,64 @@
+package qr;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import app.binding.SwipeItemBinding;
+
+import app.di.QrCodeImageCache;
+
+import com.privibex.domain.user.UserInfo;
+import com.privibex.scan.view.QrDisplayActivity;
+
+import compose.canvas.ViewBindings;
+
+import w10.Intrinsics;
+
+import v10.Function1;
+
+import h10.Unit;
+
+/**
+ * Binds a loaded user to QrDisplayActivity: it stores the user, fills in name and handle, and
+ * loads the avatar and the cached QR image.
+ */
+public final class UserInfoBinder extends w10.j_2 implements Function1 {
+    public UserInfoBinder(int i, Object obj, Class cls, String str, String str2, int i2) {
+        super(i, obj, cls, str, str2, i2);
+    }
+
+    @Override // v10.Function1
+    public final Object invoke(Object obj) {
+        UserInfo userInfo = (UserInfo) obj;
+        Intrinsics.f(userInfo, "p0");
+        QrDisplayActivity qrDisplayActivity = (QrDisplayActivity) this.b;
+        // Stored first because ShowPopupClickFunction reads this field and throws if it is unset.
+        qrDisplayActivity.userInfo = userInfo;
+        SwipeItemBinding binding = qrDisplayActivity.binding;
+        if (binding == null) {
+            Intrinsics.m("binding");
+            throw null;
+        }
+        // Example: first "A" and last "B" show "A B", and username "ab" shows "@ab"; null parts
+        // print as "null".
+        binding.titleView.setText(userInfo.getFirstName() + " " + userInfo.getLastName());
+        SwipeItemBinding binding2 = qrDisplayActivity.binding;
+        if (binding2 == null) {
+            Intrinsics.m("binding");
+            throw null;
+        }
+        binding2.timeView.setText("@" + userInfo.getUsername());
+        SwipeItemBinding binding3 = qrDisplayActivity.binding;
+        if (binding3 == null) {
+            Intrinsics.m("binding");
+            throw null;
+        }
+        ((AppCompatImageView) binding3.radioTwo).setVisibility(0);
+        com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.b(qrDisplayActivity).e(qrDisplayActivity);
+        com.bumptech.glide.RequestBuilder requestBuilder = requestManager.p(ViewBindings.resolveUri(qrDisplayActivity, userInfo.getProfileImage()));
+        ProfileImageTarget profileImageTarget = new ProfileImageTarget(qrDisplayActivity);
+        requestBuilder.G(profileImageTarget, requestBuilder);
+        // The cache helper supplies the QR image file, and QrImageFunction shows it.
+        QrCodeImageCache.cacheQrCodeImage(qrDisplayActivity, userInfo, new QrImageFunction(qrDisplayActivity));
+        return Unit.INSTANCE;
+    }
+}

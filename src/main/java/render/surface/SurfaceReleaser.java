@@ -1,0 +1,33 @@
+package render.surface;
+
+import android.graphics.SurfaceTexture;
+import android.view.Surface;
+
+import functions.ValueConsumer;
+
+public final class SurfaceReleaser implements ValueConsumer {
+    public final GlFrameProcessor processor;
+    public final SurfaceTexture surfaceTexture;
+    public final Surface surface;
+
+    public SurfaceReleaser(GlFrameProcessor surfaceProcessorInternal, SurfaceTexture surfaceTexture, Surface surface) {
+        processor = surfaceProcessorInternal;
+        this.surfaceTexture = surfaceTexture;
+        this.surface = surface;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        GlFrameProcessor surfaceProcessorInternal = processor;
+        SurfaceTexture texture = surfaceTexture;
+        // The frame listener is cleared before release, so no further frame callbacks arrive for
+        // this texture. The accepted value is ignored.
+        texture.setOnFrameAvailableListener(null);
+        texture.release();
+        this.surface.release();
+        // The count must drop before checkReadyToRelease runs, so that the check sees this surface
+        // as gone.
+        surfaceProcessorInternal.surfaceCount--;
+        surfaceProcessorInternal.checkReadyToRelease();
+    }
+}

@@ -1,0 +1,32 @@
+package selfie;
+
+import com.jalrador.sdk2.inquiry.selfie.SelfieState;
+import com.jalrador.sdk2.inquiry.selfie.SelfieWorkflow;
+
+import crash.CommonUtils;
+
+import app.workflow.runtime.n_2;
+
+import h10.u_2;
+
+import w10.m_2;
+
+/**
+ * Sends the shared DismissErrorAction to the store. Its only effect is to emit CancelOutput, and
+ * no state change is made here.
+ */
+public final class ReturnToCameraAction extends m_2 implements v10.a_2 {
+    public final n_2<SelfieWorkflow.SelfieEvent, SelfieState, SelfieWorkflow.SelfieOutput, Object>.a_2 store;
+
+    public ReturnToCameraAction(
+            n_2<? super SelfieWorkflow.SelfieEvent, SelfieState, ? extends SelfieWorkflow.SelfieOutput, ? extends Object>.a_2 store) {
+        super(0);
+        this.store = (n_2<SelfieWorkflow.SelfieEvent, SelfieState, SelfieWorkflow.SelfieOutput, Object>.a_2) store;
+    }
+
+    @Override
+    public final Object invoke() {
+        store.a.b().d(CommonUtils.createApplyBuilder(DismissErrorAction.INSTANCE));
+        return u_2.a;
+    }
+}

@@ -1,0 +1,46 @@
+package selfie;
+
+import com.jalrador.sdk2.inquiry.selfie.SelfieDialogs;
+import com.jalrador.sdk2.inquiry.selfie.SelfieState;
+
+import app.workflow.runtime.w_2;
+
+import h10.u_2;
+
+import v10.l_2;
+
+import w10.m_2;
+
+/**
+ * Moves from FinalizeLocalVideoCapture to Submit, but only when the current state is of that type
+ * and readyToSubmit is set. Otherwise the state stays as it is.
+ */
+public final class SubmitCaptureAction extends m_2 implements l_2 {
+    public final SelfieState.FinalizeLocalVideoCapture capture;
+
+    public SubmitCaptureAction(SelfieState.FinalizeLocalVideoCapture capture) {
+        super(1);
+        this.capture = capture;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        w_2.b_2 action = (w_2.b_2) o;
+        Object state = action.b;
+        SelfieState.FinalizeLocalVideoCapture finalizeLocalVideoCapture;
+        if (state instanceof SelfieState.FinalizeLocalVideoCapture) {
+            finalizeLocalVideoCapture = (SelfieState.FinalizeLocalVideoCapture) state;
+        } else {
+            finalizeLocalVideoCapture = null;
+        }
+        if (finalizeLocalVideoCapture != null && finalizeLocalVideoCapture.readyToSubmit) {
+            // The selfies come from the current state, but previousSelfies and the liveness flag
+            // come from the capture passed at construction, which may be an older snapshot.
+            SelfieState.FinalizeLocalVideoCapture capture = this.capture;
+            action.b = new SelfieState.Submit(((SelfieState) state).getSelfies(), null, capture.previousSelfies,
+                    capture.isClassifiedLivenessCheckEnabled,
+                    SelfieDialogs.progressDialogPlacementScope(action, false));
+        }
+        return u_2.a;
+    }
+}

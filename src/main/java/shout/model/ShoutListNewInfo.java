@@ -1,0 +1,39 @@
+package shout.model;
+
+import com.privibex.domain.shout.ShoutInfo;
+
+public final class ShoutListNewInfo {
+    public final String type;
+    public final ShoutInfo data;
+
+    /**
+     * Same shape as ShoutGlobalLinksDataInfo but not Serializable. The constructor takes data
+     * before type.
+     */
+    public ShoutListNewInfo(ShoutInfo data, String type) {
+        this.type = type;
+        this.data = data;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ShoutListNewInfo)) {
+            return false;
+        }
+        ShoutListNewInfo shoutListNewInfo = (ShoutListNewInfo) obj;
+        return w10.l_2.a(this.type, shoutListNewInfo.type) && w10.l_2.a(this.data, shoutListNewInfo.data);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.data.hashCode() + (this.type.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "ShoutListNewInfo(type=" + this.type + ", data=" + this.data + ")";
+    }
+}

@@ -1,0 +1,29 @@
+package shout.upload;
+
+import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.privibex.ui.syveNo.worker.PostShoutWorker;
+
+import callback.ShoutSuccessRunnable;
+
+public final class ShoutSuccessListener<T> implements a00.b_2 {
+    public final PostShoutWorker worker;
+
+    public ShoutSuccessListener(PostShoutWorker worker) {
+        this.worker = worker;
+    }
+
+    @Override
+    public final void accept(Object o) {
+        w10.l_2.f((String) o, "it");
+        // Only the success listeners call incrementVipInviteCounter. Here it runs before the
+        // broadcast, and the success intent carries no errorMessage.
+        PostShoutWorker.incrementVipInviteCounter(this.worker);
+        Intent intent = new Intent("uploadShout");
+        intent.putExtra("UploadStatus", "Success");
+        d7.a_2.a(this.worker.appContext).c(intent);
+        new Handler(Looper.getMainLooper()).post(new ShoutSuccessRunnable(this.worker, 20));
+    }
+}

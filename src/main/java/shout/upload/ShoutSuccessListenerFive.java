@@ -1,0 +1,29 @@
+package shout.upload;
+
+import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.privibex.ui.syveNo.worker.PostShoutWorker;
+
+import handlers.ShoutCompleteRunnable;
+
+public final class ShoutSuccessListenerFive<T> implements a00.b_2 {
+    public final PostShoutWorker worker;
+
+    public ShoutSuccessListenerFive(PostShoutWorker worker) {
+        this.worker = worker;
+    }
+
+    @Override
+    public final void accept(Object o) {
+        w10.l_2.f((String) o, "it");
+        Intent intent = new Intent("uploadShout");
+        intent.putExtra("UploadStatus", "Success");
+        d7.a_2.a(this.worker.appContext).c(intent);
+        new Handler(Looper.getMainLooper()).post(new ShoutCompleteRunnable(this.worker, 20));
+        // The counter is incremented last, after both the broadcast and the post, so it still runs
+        // even though the post only queues work.
+        PostShoutWorker.incrementVipInviteCounter(this.worker);
+    }
+}

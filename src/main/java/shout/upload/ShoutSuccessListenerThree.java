@@ -1,0 +1,30 @@
+package shout.upload;
+
+import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.privibex.ui.syveNo.worker.PostShoutWorker;
+
+import app.ui.dispatch.ActionRunnable;
+
+public final class ShoutSuccessListenerThree<T> implements a00.b_2 {
+    public final PostShoutWorker worker;
+
+    public ShoutSuccessListenerThree(PostShoutWorker worker) {
+        this.worker = worker;
+    }
+
+    @Override
+    public final void accept(Object o) {
+        w10.l_2.f((String) o, "it");
+        // Only successful uploads increment the counter, and they do it before broadcasting. The
+        // success intent carries no errorMessage.
+        PostShoutWorker.incrementVipInviteCounter(this.worker);
+        Intent intent = new Intent("uploadShout");
+        intent.putExtra("UploadStatus", "Success");
+        d7.a_2.a(this.worker.appContext).c(intent);
+        new Handler(Looper.getMainLooper()).post(new ActionRunnable(this.worker, 16));
+
+    }
+}

@@ -1,0 +1,87 @@
+package shout.upload;
+
+import android.util.Log;
+
+import com.google.gson.Gson;
+import com.privibex.network.retrofit.request.DtoVideoChunkModel;
+import com.privibex.network.retrofit.response.DtoChatMediaUpload;
+import com.privibex.ui.syveNo.worker.PostShoutWorker;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import repository.MainRepository;
+import app.repository.MediaUploadMapper;
+
+public final class VideoChunkUploadStep<T, R> implements a00.c_2 {
+    public final w10.c0_2<Long> $ReShoutId;
+    public final String $fileName;
+    public final int $Visibility;
+    public final boolean $reShout;
+    public final w10.c0_2<ArrayList<String>> $tags;
+    public final String $title;
+    public final String $description;
+    public final int $type;
+    public final PostShoutWorker worker;
+
+    public VideoChunkUploadStep(PostShoutWorker postShoutWorker, String fileName, boolean reShout, String str, String description, int i, int i2,
+            w10.c0_2<ArrayList<String>> tags, w10.c0_2<Long> reShoutIdRef) {
+        this.worker = postShoutWorker;
+        this.$fileName = fileName;
+        this.$reShout = reShout;
+        this.$title = str;
+        this.$description = description;
+        this.$type = i;
+        this.$Visibility = i2;
+        this.$tags = tags;
+        this.$ReShoutId = reShoutIdRef;
+    }
+
+    @Override
+    public final Object apply(Object o) {
+        h10.j_2 it = (h10.j_2) o;
+        w10.l_2.f(it, "it");
+        // One entry of part number and ETag per uploaded part, in list order. For an empty list,
+        // chunkString is "[]".
+        ArrayList arrayList = new ArrayList();
+        List<DtoChatMediaUpload> list = (List<DtoChatMediaUpload>) it.b;
+
+        for (DtoChatMediaUpload part : list) {
+            arrayList.add(new DtoVideoChunkModel(part.getPartNumber(), String.valueOf(part.getETag())));
+        }
+
+        String chunkString = new Gson().toJson(arrayList);
+        // The pair holds the initiate response in a and the part list in b, as built by
+        // ChunkUploadResultMapper.
+        DtoChatMediaUpload uploadResponse = (DtoChatMediaUpload) it.a;
+        Log.d("TAG", "chunkString value " + arrayList + " and uploadId = " + uploadResponse.getUploadId());
+        MainRepository repository = this.worker.repository;
+        String uploadId = String.valueOf(uploadResponse.getUploadId());
+        String fileName = this.$fileName;
+        // Each of the three parts falls back to a null media type if "text/plain" fails to parse.
+        y20.u_2 fileNameType = null;
+        try {
+            fileNameType = z20.b_2.a("text/plain");
+        } catch (IllegalArgumentException e) {}
+        z20.c_2 fileNameBody = y20.a0_2.a_2.b(fileName, fileNameType);
+        y20.u_2 uploadIdType = null;
+        try {
+            uploadIdType = z20.b_2.a("text/plain");
+        } catch (IllegalArgumentException e) {}
+        z20.c_2 uploadIdBody = y20.a0_2.a_2.b(uploadId, uploadIdType);
+        y20.u_2 chunkType = null;
+        try {
+            chunkType = z20.b_2.a("text/plain");
+        } catch (IllegalArgumentException e) {}
+        z20.c_2 chunkBody = y20.a0_2.a_2.b(chunkString, chunkType);
+        // The argument order is uploadId, chunk JSON, then file name, which differs from the order
+        // the bodies are built in.
+        xz.n_2 completeCall = repository.apiService.get().completeVideoUpload(uploadIdBody, chunkBody, fileNameBody);
+        j00.h_2 response = new j00.h_2<>(completeCall, MediaUploadMapper.INSTANCE);
+
+        // The post step receives the mapped completion response, so the posted file URL comes from
+        // the complete call and not from the initiate call.
+        SyveNoUploadStep postStep = new SyveNoUploadStep<>(this.$reShout, this.worker, this.$title, this.$description, this.$type, this.$Visibility, this.$tags, this.$ReShoutId);
+        return new j00.f_2<>(response, postStep);
+    }
+}

@@ -1,0 +1,69 @@
+package shout.upload;
+
+import android.util.Log;
+
+import com.privibex.network.retrofit.request.ShoutVideoChunkModel;
+import com.privibex.network.retrofit.response.DtoChatMediaUpload;
+import com.privibex.ui.syveNo.worker.PostShoutWorker;
+
+import app.repository.ChatMediaSortMapper;
+import app.repository.ListResultWrapper;
+import repository.MainRepository;
+import app.repository.VideoChunkUploadMapper;
+
+import java.util.ArrayList;
+
+public final class VideoUploadPipeline<T, R> implements a00.c_2 {
+    public final PostShoutWorker worker;
+    public final ArrayList<ShoutVideoChunkModel> $videoChunkModels;
+    public final String $fileName;
+    public final ArrayList<byte[]> $chunks;
+
+    public VideoUploadPipeline(PostShoutWorker worker, ArrayList<ShoutVideoChunkModel> arrayList, String str, ArrayList<byte[]> arrayList2) {
+        this.worker = worker;
+        this.$videoChunkModels = arrayList;
+        this.$fileName = str;
+        this.$chunks = arrayList2;
+    }
+
+    /**
+     * Uploads every chunk, collects the uploaded parts and pairs them with the initiate response.
+     */
+    @Override
+    public final Object apply(Object o) {
+        DtoChatMediaUpload it1 = (DtoChatMediaUpload) o;
+        w10.l_2.f(it1, "it1");
+        Log.d("TAG", "UploadVideo initiate API Response = " + it1);
+        MainRepository repository = this.worker.repository;
+        // The uploadId from the initiate response is sent as text with every chunk, tying each
+        // part to this upload.
+        String uploadId = String.valueOf(it1.getUploadId());
+        ArrayList<ShoutVideoChunkModel> videoChunkModels = this.$videoChunkModels;
+        String fileName = this.$fileName;
+        y20.u_2 fileNameType = null;
+        // If the media type fails to parse, the part is built with a null type instead of aborting
+        // the upload.
+        try {
+            fileNameType = z20.b_2.a("text/plain");
+        } catch (IllegalArgumentException e) {}
+        z20.c_2 fileNameBody = y20.a0_2.a_2.b(fileName, fileNameType);
+        y20.u_2 uploadIdType = null;
+        try {
+            uploadIdType = z20.b_2.a("text/plain");
+        } catch (IllegalArgumentException e) {}
+        z20.c_2 uploadIdBody = y20.a0_2.a_2.b(uploadId, uploadIdType);
+        // One counter instance is shared by every chunk upload started from this call.
+        w10.a0_2 partCounter = new w10.a0_2();
+        i00.k chunkSource = new i00.k<>(videoChunkModels);
+        VideoChunkUploadMapper uploadMapper = new VideoChunkUploadMapper<>(fileName, repository, fileNameBody, uploadIdBody, partCounter);
+        // Stages run in order: upload each chunk model, map with ChatMediaSortMapper, wrap with
+        // ListResultWrapper, then pair with the initiate response.
+        i00.v_2 uploadedParts = new i00.h_2<>(chunkSource, uploadMapper).g();
+        j00.h_2 sortedParts = new j00.h_2<>(uploadedParts, ChatMediaSortMapper.INSTANCE);
+        j00.f_2 partsResult = new j00.f_2<>(sortedParts, ListResultWrapper.INSTANCE);
+        ChunkUploadResultMapper resultMapper = new ChunkUploadResultMapper<>(this.$chunks, it1);
+        // The output pairs the initiate response with the part list, the shape
+        // VideoChunkUploadStep casts it back to.
+        return new j00.h_2<>(partsResult, resultMapper);
+    }
+}

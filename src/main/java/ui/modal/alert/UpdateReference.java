@@ -1,0 +1,41 @@
+package ui.modal.alert;
+
+import gv.ViewEnvironment;
+
+import h10.Unit;
+
+import v10.Function2;
+
+import w10.FunctionReferenceImpl;
+import w10.Intrinsics;
+
+/**
+ * Bound reference to AlertContainer.update. The receiver must be an AlertContainer, or invoke
+ * fails on the cast.
+ */
+public final class UpdateReference extends FunctionReferenceImpl implements Function2 {
+
+    public UpdateReference(int i, Object receiver, Class owner, String name, String signature, int flags) {
+        super(i, receiver, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object invoke(Object p1,
+                               Object p2) {
+
+        // The arguments come in the order of update's signature: modal screen first, then the
+        // environment.
+        HasModals cont = (HasModals) p1;
+
+        ViewEnvironment d = (ViewEnvironment) p2;
+
+        Intrinsics.checkNotNullParameter(cont, "p0");
+        Intrinsics.checkNotNullParameter(d, "p1");
+
+        AlertContainer alertCont = (AlertContainer) this.receiver;
+
+        alertCont.update(cont, d);
+
+        return Unit.INSTANCE;
+    }
+}

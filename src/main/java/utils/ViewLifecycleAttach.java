@@ -1,0 +1,29 @@
+package utils;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import va.a_2;
+
+/**
+ * Runs once per delivered owner. Each view lifecycle gets its own clear observer, so every view
+ * instance's destruction nulls the binding.
+ */
+public final class ViewLifecycleAttach extends Lambda implements Function1<LifecycleOwner, Unit> {
+    public final FragmentViewBinding<a_2> holder;
+
+    public ViewLifecycleAttach(FragmentViewBinding<a_2> holder) {
+        super(1);
+        this.holder = holder;
+    }
+
+    @Override
+    public final Unit invoke(LifecycleOwner viewLifecycleOwner) {
+        BindingClearObserver bindingClearObserver = new BindingClearObserver(this.holder);
+        viewLifecycleOwner.getLifecycle().a(bindingClearObserver);
+        return Unit.INSTANCE;
+    }
+}

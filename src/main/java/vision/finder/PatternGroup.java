@@ -1,0 +1,23 @@
+package vision.finder;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import grid.BitGrid;
+import geometry.ScanPoint;
+
+/**
+ * Bundles a grid, the point groups found in it and a module size. The list is stored as passed,
+ * not copied.
+ */
+public final class PatternGroup {
+	public final BitGrid bitMatrix;
+	public final List<ScanPoint[]> patterns;
+	public final int moduleSize;
+
+	public PatternGroup(BitGrid bitMatrix, ArrayList<ScanPoint[]> patterns, int moduleSize) {
+		this.bitMatrix = bitMatrix;
+		this.patterns = patterns;
+		this.moduleSize = moduleSize;
+	}
+}
