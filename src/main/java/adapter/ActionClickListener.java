@@ -30,7 +30,7 @@ import app.notification.NotificationItem;
 import app.profile.style.ShoutTransitions;
 import app.ui.CommonUtils;
 
-import v10.Function1;
+import kotlin.jvm.functions.Function1;
 
 // Shared click listener; kind selects which handler runs for target and payload.
 public final class ActionClickListener implements View.OnClickListener {

@@ -21,15 +21,15 @@ import compose.canvas.y_2;
 
 import com.privibex.R;
 
-import h10.Unit;
+import kotlin.Unit;
 
 import i10.v_2;
 
 import java.util.Locale;
 import java.util.Objects;
 
-import v10.Function1;
-import v10.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Lists login sessions. A row click revokes the session, and a checkbox change made by the user

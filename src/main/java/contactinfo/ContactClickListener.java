@@ -14,7 +14,7 @@ import com.jalrador.sdk2.inquiry.governmentid.Screen;
 
 import vv.w_2;
 
-import w10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click listener shared by several screens. kind selects the behaviour, and target must have

@@ -2,11 +2,11 @@ package contactinfo;
 
 import com.privibex.domain.user.LinkInfo;
 
-import h10.Unit;
+import kotlin.Unit;
 
-import v10.Function1;
+import kotlin.jvm.functions.Function1;
 
-import w10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import w10.j_2;
 
 /**

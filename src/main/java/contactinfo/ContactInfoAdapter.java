@@ -28,16 +28,16 @@ import com.privibex.domain.user.LinkMainInfo;
 
 import compose.canvas.ViewBindings;
 
-import h10.Lazy;
-import h10.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import i10.p_2;
 import i10.v_2;
 
-import v10.Function1;
-import v10.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import w10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import xq.ContactRow;
 import xq.LinkType;

@@ -18,7 +18,7 @@ import com.privibex.domain.user.LinkMainInfo;
 
 import app.binding.EditTextBinding;
 
-import h10.Unit;
+import kotlin.Unit;
 
 import i10.v_2;
 
@@ -26,10 +26,10 @@ import app.ui.click.RecentsClickHandler;
 
 import model.LinkItem;
 
-import v10.Function1;
-import v10.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import w10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds each LinkItem.Contact to one text row, which is editable or read-only; other LinkItem

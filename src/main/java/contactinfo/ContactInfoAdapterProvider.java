@@ -3,12 +3,12 @@ package contactinfo;
 import com.privibex.domain.user.LinkInfo;
 import com.privibex.domain.user.LinkMainInfo;
 
-import h10.Unit;
+import kotlin.Unit;
 
-import v10.Function0;
-import v10.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import w10.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /** Builds the nested links adapter for a contact info row, wiring its callbacks to the row's view holder. */
 public final class ContactInfoAdapterProvider extends Lambda implements Function0 {

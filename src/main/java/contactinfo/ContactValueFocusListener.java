@@ -6,7 +6,7 @@ import com.privibex.domain.user.LinkInfo;
 
 import app.text.ranges.u_2;
 
-import w10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContactValueFocusListener implements View.OnFocusChangeListener {
     public final LinkInfo linkInfo;

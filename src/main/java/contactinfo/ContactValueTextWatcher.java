@@ -7,7 +7,7 @@ import com.privibex.domain.user.LinkInfo;
 
 import app.text.ranges.u_2;
 
-import w10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContactValueTextWatcher implements TextWatcher {
     public final LinkInfo linkInfo;

@@ -1,10 +1,10 @@
 package contactinfo;
 
-import h10.Unit;
+import kotlin.Unit;
 
-import v10.Function1;
+import kotlin.jvm.functions.Function1;
 
-import w10.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * No-op default for the next-focus callback. The cast still throws on a non-Number argument.

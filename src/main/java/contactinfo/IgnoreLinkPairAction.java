@@ -3,12 +3,12 @@ package contactinfo;
 import com.privibex.domain.user.LinkInfo;
 import com.privibex.domain.user.LinkMainInfo;
 
-import h10.Unit;
+import kotlin.Unit;
 
-import v10.Function2;
+import kotlin.jvm.functions.Function2;
 
-import w10.Intrinsics;
-import w10.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * No-op default for the contact-type callback. Only the first argument is checked; the second is

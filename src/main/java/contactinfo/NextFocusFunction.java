@@ -1,8 +1,8 @@
 package contactinfo;
 
-import h10.Unit;
+import kotlin.Unit;
 
-import v10.Function1;
+import kotlin.jvm.functions.Function1;
 
 import w10.j_2;
 

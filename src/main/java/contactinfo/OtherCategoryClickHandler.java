@@ -1,10 +1,10 @@
 package contactinfo;
 
-import w10.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import v10.Function1;
+import kotlin.jvm.functions.Function1;
 
-import h10.Unit;
+import kotlin.Unit;
 
 import model.LinkGroup;
 

@@ -2,9 +2,9 @@ package contactinfo;
 
 import w10.j_2;
 
-import v10.Function1;
+import kotlin.jvm.functions.Function1;
 
-import h10.Unit;
+import kotlin.Unit;
 
 import com.privibex.domain.user.LinkInfo;
 

@@ -21,7 +21,7 @@ import com.privibex.domain.user.LinkInfo;
 
 import databinding.PlatformGridItemBinding;
 
-import h10.Unit;
+import kotlin.Unit;
 
 import ambassador.ClickListener;
 
@@ -29,9 +29,9 @@ import i10.v_2;
 
 import util.ScreenUtils;
 
-import v10.Function1;
+import kotlin.jvm.functions.Function1;
 
-import w10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Grid of platform cells. Tapping a cell goes through ClickListener with this adapter and the

@@ -19,15 +19,15 @@ import com.privibex.domain.user.LinkInfo;
 
 import app.binding.ImageRowBinding;
 
-import h10.Unit;
+import kotlin.Unit;
 
 import i10.v_2;
 
 import app.ui.click.ClickDispatcher;
 
-import v10.Function1;
+import kotlin.jvm.functions.Function1;
 
-import w10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Icon row of a collapsed category. Its click callback only toggles between the grid and the icon

@@ -6,11 +6,11 @@ import com.privibex.R;
 
 import databinding.StyleCategoryBinding;
 
-import h10.Unit;
+import kotlin.Unit;
 
 import w10.j_2;
 
-import v10.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Bound to a StyleCategoryViewHolder. The clicked LinkInfo is ignored, and only that holder's

@@ -30,8 +30,8 @@ import databinding.StyleCategoryBinding;
 
 import app.text.ranges.q_2;
 
-import h10.Lazy;
-import h10.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import i10.v_2;
 import i10.x_2;
@@ -44,10 +44,10 @@ import model.LinkGroup;
 import app.ui.DimensionUtils;
 import app.ui.ThemeKt;
 
-import v10.Function0;
-import v10.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import w10.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One row per LinkGroup. The group titled Others shows a single custom-link card, and every other

@@ -1,6 +1,6 @@
 package countrypicker;
 
-import h10.Unit;
+import kotlin.Unit;
 
 import i2.u1_2;
 import i2.u3_2;
@@ -10,10 +10,10 @@ import j1.LazyListScope;
 import java.util.ArrayList;
 import java.util.List;
 
-import v10.Function1;
+import kotlin.jvm.functions.Function1;
 
-import w10.Intrinsics;
-import w10.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * LazyColumn content that emits one ButtonRowContent row per item of the current buttons state.

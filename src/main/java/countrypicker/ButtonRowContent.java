@@ -18,7 +18,7 @@ import f2.i0_2;
 
 import g4.a0_2;
 
-import h10.Unit;
+import kotlin.Unit;
 
 import i1.k1_2;
 import i1.m1_2;
@@ -36,12 +36,12 @@ import java.util.List;
 import s3.ComposeUiNode;
 import s3.d0_2;
 
-import v10.Function0;
-import v10.Function1;
-import v10.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
-import w10.Intrinsics;
-import w10.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import w10.f0_2;
 
 import x1.q1_2;

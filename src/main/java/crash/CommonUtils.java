@@ -50,9 +50,9 @@ import s9.z_2;
 
 import text.Strings;
 
-import v10.Function1;
+import kotlin.jvm.functions.Function1;
 
-import w10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CommonUtils {
 

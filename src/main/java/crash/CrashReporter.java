@@ -4,7 +4,7 @@ import android.content.Context;
 
 import crashlog.CrashLogger;
 
-import w10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CrashReporter {
 

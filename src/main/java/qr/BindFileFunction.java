@@ -7,12 +7,12 @@ import java.io.File;
 
 import app.binding.SwipeItemBinding;
 
-import w10.Intrinsics;
-import w10.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import v10.Function1;
+import kotlin.jvm.functions.Function1;
 
-import h10.Unit;
+import kotlin.Unit;
 
 /**
  * Loads the given file as a drawable into the binding's avatarView.
@@ -25,7 +25,7 @@ public final class BindFileFunction extends Lambda implements Function1 {
         this.fragment = qrCodeDialogFragment;
     }
 
-    @Override // v10.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         File file = (File) obj;
         QrCodeDialogFragment qrCodeDialogFragment = this.fragment;

@@ -2,12 +2,12 @@ package qr;
 
 import android.view.View;
 
-import w10.Intrinsics;
-import w10.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import v10.Function1;
+import kotlin.jvm.functions.Function1;
 
-import h10.Unit;
+import kotlin.Unit;
 
 /**
  * Click handler; it has the same effect as RetryClickFunction, since both call a1(false, false,
@@ -21,7 +21,7 @@ public final class DismissClickFunction extends Lambda implements Function1 {
         this.activity = qrCodeDialogFragment;
     }
 
-    @Override // v10.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Intrinsics.f((View) obj, "it");
         this.activity.a1(false, false, false);

@@ -5,12 +5,12 @@ import android.graphics.drawable.Drawable;
 
 import compose.canvas.ViewBindings;
 
-import v10.Function1;
+import kotlin.jvm.functions.Function1;
 
-import w10.Intrinsics;
-import w10.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import h10.Unit;
+import kotlin.Unit;
 
 /**
  * Takes an image string, resolves it with ViewBindings.resolveUri, loads it through Glide and
@@ -24,7 +24,7 @@ public final class LoadImageFunction extends Lambda implements Function1 {
         this.fragment = qrCodeDialogFragment;
     }
 
-    @Override // v10.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         final String str = (String) obj;
         final QrCodeDialogFragment qrCodeDialogFragment = this.fragment;

@@ -5,7 +5,7 @@ import android.net.Uri;
 
 import app.callback.IndexedRunnable;
 
-import w10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs after a saved QR image has been indexed by the media scanner.

@@ -1,10 +1,10 @@
 package qr;
 
-import v10.Function1;
+import kotlin.jvm.functions.Function1;
 
-import w10.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import h10.Unit;
+import kotlin.Unit;
 
 /**
  * One shared INSTANCE is used everywhere; the string argument is ignored.
@@ -16,7 +16,7 @@ public final class NoOpStringFunction extends Lambda implements Function1 {
         super(arity);
     }
 
-    @Override // v10.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         String str = (String) obj;
         return Unit.INSTANCE;

@@ -6,12 +6,12 @@ import android.view.View;
 import com.privibex.scan.view.QrDisplayActivity;
 import com.privibex.scan.view.ScanActivity;
 
-import w10.Intrinsics;
-import w10.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import v10.Function1;
+import kotlin.jvm.functions.Function1;
 
-import h10.Unit;
+import kotlin.Unit;
 
 /**
  * Opens ScanActivity and finishes this activity, so back does not return to the QR display.
@@ -24,7 +24,7 @@ public final class OpenScannerClickFunction extends Lambda implements Function1 
         this.activity = qrDisplayActivity;
     }
 
-    @Override // v10.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Intrinsics.f((View) obj, "it");
         QrDisplayActivity qrDisplayActivity = this.activity;

@@ -7,7 +7,7 @@ import com.privibex.scan.view.QrDisplayActivity;
 
 import app.binding.SwipeItemBinding;
 
-import w10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import yd.c_2;
 

@@ -8,12 +8,12 @@ import java.io.File;
 
 import app.binding.SwipeItemBinding;
 
-import w10.Intrinsics;
-import w10.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import v10.Function1;
+import kotlin.jvm.functions.Function1;
 
-import h10.Unit;
+import kotlin.Unit;
 
 /**
  * Loads a QR image file into avatarView; binding must already be set, or this throws.
@@ -26,7 +26,7 @@ public final class QrImageFunction extends Lambda implements Function1 {
         this.activity = qrDisplayActivity;
     }
 
-    @Override // v10.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         File file = (File) obj;
         QrDisplayActivity qrDisplayActivity = this.activity;

@@ -9,12 +9,12 @@ import com.privibex.viewmodels.UserViewModel;
 
 import app.binding.SwipeItemBinding;
 
-import w10.Intrinsics;
-import w10.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import v10.Function1;
+import kotlin.jvm.functions.Function1;
 
-import h10.Unit;
+import kotlin.Unit;
 
 /**
  * Click handler that requests a QR code in the style chosen by the radio buttons.
@@ -27,7 +27,7 @@ public final class RadioSelectionFunction extends Lambda implements Function1 {
         this.fragment = qrCodeDialogFragment;
     }
 
-    @Override // v10.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Intrinsics.f((View) obj, "it");
         QrCodeDialogFragment qrCodeDialogFragment = this.fragment;

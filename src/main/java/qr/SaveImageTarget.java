@@ -14,7 +14,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import w10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import yd.c_2;
 

@@ -3,12 +3,12 @@ package qr;
 import com.privibex.domain.user.UserInfo;
 import com.privibex.scan.view.ScanActivity;
 
-import w10.Intrinsics;
-import w10.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import v10.Function1;
+import kotlin.jvm.functions.Function1;
 
-import h10.Unit;
+import kotlin.Unit;
 
 /**
  * Stores the given user as the activity's userInfo; UserInfoHandler does nothing until this field
@@ -22,7 +22,7 @@ public final class SetCurrentUserFunction extends Lambda implements Function1 {
         this.activity = scanActivity;
     }
 
-    @Override // v10.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         UserInfo userInfo = (UserInfo) obj;
         Intrinsics.f(userInfo, "userInfo");

@@ -10,12 +10,12 @@ import app.ui.ThemeKt;
 
 import q6.FragmentManager;
 
-import w10.Intrinsics;
-import w10.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import v10.Function1;
+import kotlin.jvm.functions.Function1;
 
-import h10.Unit;
+import kotlin.Unit;
 
 /**
  * Click handler that opens the QR dialog for the current user.
@@ -28,7 +28,7 @@ public final class ShowPopupClickFunction extends Lambda implements Function1 {
         this.activity = qrDisplayActivity;
     }
 
-    @Override // v10.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Intrinsics.f((View) obj, "it");
         QrDisplayActivity qrDisplayActivity = this.activity;

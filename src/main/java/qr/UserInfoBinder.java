@@ -11,11 +11,11 @@ import com.privibex.scan.view.QrDisplayActivity;
 
 import compose.canvas.ViewBindings;
 
-import w10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import v10.Function1;
+import kotlin.jvm.functions.Function1;
 
-import h10.Unit;
+import kotlin.Unit;
 
 /**
  * Binds a loaded user to QrDisplayActivity: it stores the user, fills in name and handle, and
@@ -26,7 +26,7 @@ public final class UserInfoBinder extends w10.j_2 implements Function1 {
         super(i, obj, cls, str, str2, i2);
     }
 
-    @Override // v10.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         UserInfo userInfo = (UserInfo) obj;
         Intrinsics.f(userInfo, "p0");

@@ -11,12 +11,12 @@ import e5.ActivityCompat;
 
 import f5.ContextCompat;
 
-import w10.Intrinsics;
-import w10.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import v10.Function1;
+import kotlin.jvm.functions.Function1;
 
-import h10.Unit;
+import kotlin.Unit;
 
 /**
  * Handles a fetched user in ScanActivity: records its id and, when online, loads saved links once
@@ -30,7 +30,7 @@ public final class UserInfoHandler extends Lambda implements Function1 {
         this.activity = scanActivity;
     }
 
-    @Override // v10.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         UserInfo userInfo = (UserInfo) obj;
         Intrinsics.f(userInfo, "userInfo");

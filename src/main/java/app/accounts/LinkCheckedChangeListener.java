@@ -9,7 +9,7 @@ import i10.v_2;
 
 import j20.x0_2;
 
-import w10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared checkbox listener whose behaviour depends on type. For type 0 the target is a

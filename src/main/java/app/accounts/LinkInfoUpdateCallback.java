@@ -12,11 +12,11 @@ import com.privibex.domain.user.UserInfo;
 import com.privibex.linkSettings.view.LinkSettingActivity;
 import com.privibex.viewmodels.UserViewModel;
 
-import h10.Unit;
+import kotlin.Unit;
 
-import v10.Function1;
+import kotlin.jvm.functions.Function1;
 
-import w10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import w10.j_2;
 
 /**
@@ -29,7 +29,7 @@ public final class LinkInfoUpdateCallback extends j_2 implements Function1 {
         super(arity, obj, cls, str, str2, flags);
     }
 
-    @Override // v10.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         UserInfo userInfo = (UserInfo) obj;
         Intrinsics.f(userInfo, "p0");

@@ -25,13 +25,13 @@ import com.privibex.linkSettings.view.LinkMainAddedHandler;
 import com.privibex.linkSettings.view.LinkMainRemovedHandler;
 import com.privibex.linkSettings.view.LinkSettingActivity;
 
-import h10.Unit;
+import kotlin.Unit;
 
 import i10.v_2;
 
-import v10.Function1;
+import kotlin.jvm.functions.Function1;
 
-import w10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * RecyclerView adapter with one card per LinkMainInfo group. Each card shows the group title, the

@@ -25,16 +25,16 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.privibex.R;
 import com.privibex.domain.user.LinkInfo;
 
-import h10.Unit;
+import kotlin.Unit;
 
 import i10.v_2;
 import i10.x_2;
 
 import unnamed.FontStyleUtils;
 
-import v10.Function1;
+import kotlin.jvm.functions.Function1;
 
-import w10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -5,11 +5,11 @@ import android.content.Intent;
 import com.privibex.R;
 import com.privibex.linkSettings.view.LinkSettingActivity;
 
-import h10.Unit;
+import kotlin.Unit;
 
-import v10.Function1;
+import kotlin.jvm.functions.Function1;
 
-import w10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import w10.j_2;
 
 /**
@@ -22,7 +22,7 @@ public final class ValueChangedCallback extends j_2 implements Function1 {
         super(arity, obj, cls, str, str2, flags);
     }
 
-    @Override // v10.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         String str = (String) obj;
         Intrinsics.f(str, "p0");

@@ -1,8 +1,8 @@
 package app.bundle;
 
-import v10.Function2;
+import kotlin.jvm.functions.Function2;
 
-import w10.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class FloatPairComparator extends Lambda implements Function2 {
     public static final FloatPairComparator INSTANCE = new FloatPairComparator(2);

@@ -1,8 +1,8 @@
 package app.bundle;
 
-import v10.Function0;
+import kotlin.jvm.functions.Function0;
 
-import w10.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies 0 when the second item of FloatPairComparator has no value.

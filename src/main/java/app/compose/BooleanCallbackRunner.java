@@ -1,8 +1,8 @@
 package app.compose;
 
-import h10.Unit;
-import v10.Function0;
-import w10.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Adapts a Boolean-returning callback to a Unit-returning one. The Boolean result is discarded.

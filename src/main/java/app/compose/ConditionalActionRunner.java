@@ -1,8 +1,8 @@
 package app.compose;
 
-import h10.Unit;
-import v10.Function0;
-import w10.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import x1.r0_2;
 
 public final class ConditionalActionRunner extends Lambda implements Function0 {

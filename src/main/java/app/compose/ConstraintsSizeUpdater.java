@@ -1,11 +1,11 @@
 package app.compose;
 
-import h10.Unit;
+import kotlin.Unit;
 import i2.Composer;
 import i2.u1_2;
-import v10.Function3;
-import w10.Intrinsics;
-import w10.Lambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class ConstraintsSizeUpdater extends Lambda implements Function3 {
    public final u1_2<b3.g_2> $sizeState;

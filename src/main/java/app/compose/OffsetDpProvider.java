@@ -1,8 +1,8 @@
 package app.compose;
 
-import v10.Function1;
-import w10.Intrinsics;
-import w10.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import x1.r0_2;
 
 /**

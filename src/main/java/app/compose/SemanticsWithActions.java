@@ -1,21 +1,21 @@
 package app.compose;
 
-import h10.Unit;
-import v10.Function1;
-import w10.Intrinsics;
-import w10.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Semantics block that publishes up to two custom accessibility actions. A null name leaves that
  * action out entirely.
  */
 public final class SemanticsWithActions extends Lambda implements Function1 {
-   public final v10.Function0<Boolean> $primaryAction;
+   public final kotlin.jvm.functions.Function0<Boolean> $primaryAction;
    public final String $primaryName;
-   public final v10.Function0<Boolean> $secondaryAction;
+   public final kotlin.jvm.functions.Function0<Boolean> $secondaryAction;
    public final String $secondaryName;
 
-   public SemanticsWithActions(String primaryName, String secondaryName, v10.Function0<Boolean> primaryAction, v10.Function0<Boolean> secondaryAction) {
+   public SemanticsWithActions(String primaryName, String secondaryName, kotlin.jvm.functions.Function0<Boolean> primaryAction, kotlin.jvm.functions.Function0<Boolean> secondaryAction) {
       super(1);
       this.$primaryName = primaryName;
       this.$secondaryName = secondaryName;

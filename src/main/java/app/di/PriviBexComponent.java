@@ -74,7 +74,7 @@ import ga.Room;
 import u6.HiltWorkerFactory;
 import u6.WorkerAssistedFactory;
 import u6.AuthenticatorFactory;
-import w10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util3.MiscUtils;
 import je.KeyValueStore;
 import unnamed.ComponentProviders;

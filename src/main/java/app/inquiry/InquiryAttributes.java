@@ -2,7 +2,7 @@ package app.inquiry;
 
 import com.jalrador.sdk2.inquiry.internal.InquiryField;
 import inquiry.internal.tasks.Environment;
-import w10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 

@@ -4,7 +4,7 @@ import com.jalrador.sdk2.inquiry.governmentid.network.GovernmentIdApi;
 import device.DeviceInfoProvider;
 import g10.a_2;
 import app.coroutines.Retrofit;
-import w10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind selects what get() returns. With 0 it creates a GovernmentIdApi from the provided Retrofit.

@@ -2,7 +2,7 @@ package app.inquiry;
 
 import g10.a_2;
 import app.coroutines.Retrofit;
-import w10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import webrtc.WebRtcApi;
 
 /**

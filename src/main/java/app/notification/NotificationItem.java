@@ -15,7 +15,7 @@ import numeric.LongHashHelper;
 
 import text.HashHelper;
 
-import w10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for one notification. Equality covers all eleven fields, so two items with the same

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import unnamed.FontStyleUtils;
 
-import w10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NotificationList {
     public final ArrayList<NotificationItem> list;

@@ -2,7 +2,7 @@ package app.notification;
 
 import text.HashHelper;
 
-import w10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NotificationSettingsItem {
     public final int id;

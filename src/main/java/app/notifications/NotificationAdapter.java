@@ -38,7 +38,7 @@ import app.invite.contacts.ClickHandler;
 import ambassador.ClickListener;
 import app.ui.click.ClickDispatcher;
 import app.ui.click.RecentsClickHandler;
-import h10.Unit;
+import kotlin.Unit;
 import h5.ResourcesCompat;
 import app.binding.FlexibleRootBinding;
 import app.binding.ForYouFragmentBinding;
@@ -52,9 +52,9 @@ import adapter.ActionClickListener;
 import app.shout.ui.ShoutActionClickListener;
 import app.notification.NotificationItem;
 import app.notification.NotificationType;
-import v10.Function1;
+import kotlin.jvm.functions.Function1;
 import app.shout.comment.MultiActionClickListener;
-import w10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders notification rows. Each NotificationType code becomes a view type, which picks one of

@@ -8,8 +8,8 @@ import app.phone.model.Country;
 
 import app.util2.MiscUtils;
 
-import h10.ResultKt;
-import h10.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -27,9 +27,9 @@ import n10.SuspendLambda;
 import o40.a_2;
 import o40.c_2;
 
-import v10.Function1;
+import kotlin.jvm.functions.Function1;
 
-import w10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the country loading as a one-argument suspend lambda; each create() call makes a fresh

@@ -6,10 +6,10 @@ import app.phone.util.PhoneUtilHolder;
 
 import app.sync.c_2;
 
-import v10.Function0;
+import kotlin.jvm.functions.Function0;
 
-import w10.Intrinsics;
-import w10.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the PhoneUtilHolder behind PhoneKit.kitLazy. Each invoke builds a new holder from the

@@ -33,7 +33,7 @@ import l20.r_2;
 
 import ty.AppContext;
 
-import w10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PhoneKit {
     public final Context context;

@@ -1,10 +1,10 @@
 package app.picker;
 
-import w10.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import v10.Function0;
+import kotlin.jvm.functions.Function0;
 
-import h10.Unit;
+import kotlin.Unit;
 
 /**
  * No-op block action substituted when GroupMemberActionRow gets no onBlock; shared as one

@@ -1,11 +1,11 @@
 package app.picker;
 
-import w10.Intrinsics;
-import w10.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import v10.Function1;
+import kotlin.jvm.functions.Function1;
 
-import h10.Unit;
+import kotlin.Unit;
 
 import app.member.MemberInfo;
 

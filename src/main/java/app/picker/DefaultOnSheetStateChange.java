@@ -2,12 +2,12 @@ package app.picker;
 
 import f2.SheetState;
 
-import w10.Intrinsics;
-import w10.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import v10.Function1;
+import kotlin.jvm.functions.Function1;
 
-import h10.Unit;
+import kotlin.Unit;
 
 /**
  * No-op used when MemberActionSheet gets no onSheetStateChange. It passes the sheet state to

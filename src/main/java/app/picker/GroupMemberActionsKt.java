@@ -17,7 +17,7 @@ import f2.SheetState;
 import f2.TextKt;
 import f2.r1_2;
 
-import h10.Unit;
+import kotlin.Unit;
 
 import i1.ColumnScope;
 import i1.b_2$j;
@@ -45,13 +45,13 @@ import t3.p2_2$a;
 
 import terms.TermAndPolicy;
 
-import v10.Function0;
-import v10.Function1;
-import v10.Function2;
-import v10.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import w10.Intrinsics;
-import w10.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import w10.f0_2;
 
 /**

@@ -2,7 +2,7 @@ package app.prefs;
 
 import c20.k;
 
-import w10.PropertyReference1Impl;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Reads name through getName on a k; any other argument throws ClassCastException.

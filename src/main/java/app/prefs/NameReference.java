@@ -2,7 +2,7 @@ package app.prefs;
 
 import c20.k;
 
-import w10.PropertyReference1Impl;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Calls getName on a k; an argument of another type throws ClassCastException on the cast.

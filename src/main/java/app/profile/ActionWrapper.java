@@ -1,8 +1,8 @@
 package app.profile;
 
-import h10.Unit;
-import v10.Function0;
-import w10.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs the wrapped Function0, discards its result and always returns Unit.

@@ -2,12 +2,12 @@ package app.profile;
 
 import androidx.compose.ui.Modifier;
 
-import h10.Unit;
+import kotlin.Unit;
 import i2.Composer;
-import v10.Function0;
-import v10.Function3;
-import w10.Intrinsics;
-import w10.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * List item showing the 38x38 add icon. Tapping it runs $onClick.

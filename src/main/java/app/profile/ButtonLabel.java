@@ -4,11 +4,11 @@ import f2.q4_2;
 
 import i1.n1_2;
 
-import h10.Unit;
+import kotlin.Unit;
 import i2.Composer;
-import v10.Function3;
-import w10.Intrinsics;
-import w10.Lambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Button label with the fixed colour is.b_2.a, unlike StyledButtonLabel, which reads its colour

@@ -3,9 +3,9 @@ package app.profile;
 import androidx.compose.ui.Modifier;
 
 import i2.Composer;
-import v10.Function0;
-import v10.Function3;
-import w10.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composed modifier that appends a click handler running $onClick, wrapped in ActionWrapper.

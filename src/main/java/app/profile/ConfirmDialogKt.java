@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 
 import f2.q4_2;
 
-import h10.Unit;
+import kotlin.Unit;
 
 import i1.Arrangement;
 import i1.m1_2;
@@ -17,10 +17,10 @@ import i2.ComposerImpl;
 import i2.b2_2;
 import i2.h2_2;
 
-import v10.Function0;
-import v10.Function2;
-import w10.Intrinsics;
-import w10.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Dialog with an optional title and message above a row holding a cancel button and a done button.

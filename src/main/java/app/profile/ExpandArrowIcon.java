@@ -11,7 +11,7 @@ import theme.ThemeKt;
 /**
  * Picks one of three icons and draws it tinted with the theme's content color.
  */
-public final class ExpandArrowIcon extends w10.Lambda implements v10.Function2 {
+public final class ExpandArrowIcon extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     /**
      * Fixed at construction and checked first, so when true the Add icon is shown whatever
      * expandedState holds.
@@ -128,6 +128,6 @@ public final class ExpandArrowIcon extends w10.Lambda implements v10.Function2 {
             // above.
             f2.x0_2.b(icon, "", null, colors.contentColor, composer, 48, 4);
         }
-        return h10.Unit.a;
+        return kotlin.Unit.a;
     }
 }

@@ -2,10 +2,10 @@ package app.profile;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import h10.Unit;
-import v10.Function1;
-import w10.Intrinsics;
-import w10.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared Function1 that only checks that its RecyclerView argument is non-null. It changes

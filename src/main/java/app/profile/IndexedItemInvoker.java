@@ -2,8 +2,8 @@ package app.profile;
 
 import java.util.List;
 
-import v10.Function1;
-import w10.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps an index to $items.get(index) and returns what $listener returns for it. An index out of

@@ -5,14 +5,14 @@ import com.privibex.domain.user.LinkInfo;
 /**
  * Every call passes the LinkInfo captured at construction to onClick.
  */
-public final class InvokeUserAction extends w10.Lambda implements v10.Function0 {
-    public final v10.Function1<LinkInfo, h10.Unit> onClick;
+public final class InvokeUserAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function1<LinkInfo, kotlin.Unit> onClick;
 
     public final LinkInfo user;
 
-    public InvokeUserAction(v10.Function1<? super LinkInfo, h10.Unit> function1, LinkInfo linkInfo) {
+    public InvokeUserAction(kotlin.jvm.functions.Function1<? super LinkInfo, kotlin.Unit> function1, LinkInfo linkInfo) {
         // This cast is sound because the function is only ever given a LinkInfo.
-        this.onClick = (v10.Function1<LinkInfo, h10.Unit>) function1;
+        this.onClick = (kotlin.jvm.functions.Function1<LinkInfo, kotlin.Unit>) function1;
         this.user = linkInfo;
         super(0);
     }
@@ -20,6 +20,6 @@ public final class InvokeUserAction extends w10.Lambda implements v10.Function0 
     @Override
     public final Object invoke() {
         this.onClick.invoke(this.user);
-        return h10.Unit.a;
+        return kotlin.Unit.a;
     }
 }

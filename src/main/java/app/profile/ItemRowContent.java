@@ -34,18 +34,18 @@ import theme.ThemeKt;
  * Draws the entry at index: a clickable label with a divider, or, at the last position, an
  * editable field bound to selectedState.
  */
-public final class ItemRowContent extends w10.Lambda implements v10.Function4 {
+public final class ItemRowContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     /**
      * Read directly by index, so it needs an entry for every position requested, or get throws.
      */
     public final List labels;
     public final ArrayList rows;
 
-    public final v10.Function0 onItemClick;
+    public final kotlin.jvm.functions.Function0 onItemClick;
 
     public final MutableState selectedState;
 
-    public ItemRowContent(ArrayList list, ArrayList list2, v10.Function0 function0, MutableState mutableState) {
+    public ItemRowContent(ArrayList list, ArrayList list2, kotlin.jvm.functions.Function0 function0, MutableState mutableState) {
         this.labels = list;
         this.rows = list2;
         this.onItemClick = function0;
@@ -116,14 +116,14 @@ public final class ItemRowContent extends w10.Lambda implements v10.Function4 {
                 g_2$a_2$a setKeyHash = s3.g_2.a_2.g;
                 // The key hash is written only on the composer.l() path or when the stored value
                 // differs from it.
-                if (composer.l() || !w10.Intrinsics.a(composer.f(), keyHash)) {
+                if (composer.l() || !kotlin.jvm.internal.Intrinsics.a(composer.f(), keyHash)) {
                     o2_2.l(keyHash, composer, keyHash, setKeyHash);
                 }
                 g_2$a_2$c setModifier = s3.g_2.a_2.d_4;
                 hh.a_2.p0(composer, materializedColumn, setModifier);
                 androidx.compose.ui.d_2 rowBase = androidx.compose.foundation.layout.f_2.c(baseModifier, 1.0F);
                 composer.K(1818816305);
-                v10.Function0 onClick = this.onItemClick;
+                kotlin.jvm.functions.Function0 onClick = this.onItemClick;
                 boolean clickChanged = composer.J(onClick);
                 Object remembered = composer.f();
                 // Rebuilt when composer.J reports a change to onItemClick or the slot is empty, so
@@ -132,7 +132,7 @@ public final class ItemRowContent extends w10.Lambda implements v10.Function4 {
                     remembered = new ForwardingAction(onClick);
                     composer.D(remembered);
                 }
-                v10.Function0 clickAction = (v10.Function0) remembered;
+                kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) remembered;
                 composer.C();
                 androidx.compose.ui.d_2 rowModifier = androidx.compose.foundation.b_2.c(rowBase, false, null, clickAction, 7);
                 m1_2 rowPolicy = k1_2.b(i1.b_2.g, verticalAlignment, composer, 54);
@@ -151,7 +151,7 @@ public final class ItemRowContent extends w10.Lambda implements v10.Function4 {
                 }
                 hh.a_2.p0(composer, rowPolicy, setMeasurePolicy);
                 hh.a_2.p0(composer, rowLocalMap, setLocalMap);
-                if (composer.l() || !w10.Intrinsics.a(composer.f(), rowKeyHash)) {
+                if (composer.l() || !kotlin.jvm.internal.Intrinsics.a(composer.f(), rowKeyHash)) {
                     o2_2.l(rowKeyHash, composer, rowKeyHash, setKeyHash);
                 }
                 hh.a_2.p0(composer, materializedRow, setModifier);
@@ -205,7 +205,7 @@ public final class ItemRowContent extends w10.Lambda implements v10.Function4 {
                 hh.a_2.p0(composer, rowPolicy, s3.g_2.a_2.f);
                 hh.a_2.p0(composer, localMap, s3.g_2.a_2.e_4);
                 g_2$a_2$a setKeyHash = s3.g_2.a_2.g;
-                if (composer.l() || !w10.Intrinsics.a(composer.f(), keyHash)) {
+                if (composer.l() || !kotlin.jvm.internal.Intrinsics.a(composer.f(), keyHash)) {
                     o2_2.l(keyHash, composer, keyHash, setKeyHash);
                 }
                 hh.a_2.p0(composer, materializedRow, s3.g_2.a_2.d_4);
@@ -226,7 +226,7 @@ public final class ItemRowContent extends w10.Lambda implements v10.Function4 {
                     remembered = new TextValueUpdater(state);
                     composer.D(remembered);
                 }
-                v10.Function1 onValueChange = (v10.Function1) remembered;
+                kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) remembered;
                 composer.C();
                 p1.o_2.a(value, onValueChange, null, false, false, textStyle, null, null, false, 0, 0, null, null, null, cursorBrush,
                         q2.b_2.c(-1083877288, new TextFieldContent(state, label), composer), composer, 48, 221184, 16348);
@@ -243,6 +243,6 @@ public final class ItemRowContent extends w10.Lambda implements v10.Function4 {
             // before this point.
             composer.C();
         }
-        return h10.Unit.a;
+        return kotlin.Unit.a;
     }
 }

@@ -3,14 +3,14 @@ package app.profile;
 import java.util.List;
 
 import g20.CoroutineScope;
-import h10.ResultKt;
-import h10.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import l10.Continuation;
 import m10.CoroutineSingletons;
 import n10.DebugMetadata;
 import n10.SuspendLambda;
-import v10.Function1;
-import v10.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend lambda with no suspension point. invokeSuspend finishes in one call and never returns

@@ -3,7 +3,7 @@ package app.profile;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ListItemGetter extends w10.Lambda implements v10.Function1 {
+public final class ListItemGetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final List items;
 
     public ListItemGetter(ArrayList list) {

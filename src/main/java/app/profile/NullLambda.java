@@ -1,7 +1,7 @@
 package app.profile;
 
-import v10.Function1;
-import w10.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared Function1 that ignores its argument and always returns null.

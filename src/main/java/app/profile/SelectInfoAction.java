@@ -2,10 +2,10 @@ package app.profile;
 
 import com.privibex.domain.user.LinkMainInfo;
 
-import h10.Unit;
-import v10.Function0;
-import v10.Function1;
-import w10.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click callback that hands the LinkMainInfo captured at construction to $onSelect. The info is

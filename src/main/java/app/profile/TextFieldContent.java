@@ -11,7 +11,7 @@ import i2.MutableState;
  * Decoration content for a text field: it receives the inner field and draws it with the current
  * text of textState and the label.
  */
-public final class TextFieldContent extends w10.Lambda implements v10.Function3 {
+public final class TextFieldContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final MutableState<String> textState;
 
     public final String label;
@@ -24,10 +24,10 @@ public final class TextFieldContent extends w10.Lambda implements v10.Function3 
 
     @Override
     public final Object invoke(Object innerTextFieldArg, Object composerArg, Object changedArg) {
-        v10.Function2 innerTextField = (v10.Function2) innerTextFieldArg;
+        kotlin.jvm.functions.Function2 innerTextField = (kotlin.jvm.functions.Function2) innerTextFieldArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        w10.Intrinsics.f(innerTextField, "innerTextField");
+        kotlin.jvm.internal.Intrinsics.f(innerTextField, "innerTextField");
         // Bits 2, 4 and 8 describe innerTextField; when all three are clear, 4 or 2 is filled in
         // from composer.k.
         if ((changed & 14) == 0) {
@@ -53,6 +53,6 @@ public final class TextFieldContent extends w10.Lambda implements v10.Function3 
                     q2.b_2.c(-785387632, new LabelText(this.label), composer), null, null, null, null, null, null, null,
                     paddingValues, SearchComposables.composable, composer, changed << 3 & 0x70 | 0x6036d80, 114819072, 65216);
         }
-        return h10.Unit.a;
+        return kotlin.Unit.a;
     }
 }

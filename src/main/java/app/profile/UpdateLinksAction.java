@@ -1,9 +1,9 @@
 package app.profile;
 
-import h10.Unit;
-import v10.Function0;
-import v10.Function1;
-import w10.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a Sponsor from the current text of the five field states, keeping the id of $profile,

@@ -16,7 +16,7 @@ import unnamed.UserListDismissUnlinkLambda;
 
 import values.ArgumentList;
 
-import w10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns the first list element the predicate accepts, or null when nothing matches.

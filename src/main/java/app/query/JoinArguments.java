@@ -9,7 +9,7 @@ import strings.StringUtils;
 
 import values.ArgumentList;
 
-import w10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class JoinArguments {
     public final List<Object> elements;

@@ -4,9 +4,9 @@ import i10.CollectionsKt;
 
 import java.util.List;
 
-import w10.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import v10.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Deferred, zero-argument computation over the given list. super(0) declares the arity that

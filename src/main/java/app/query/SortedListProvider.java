@@ -6,9 +6,9 @@ import java.util.List;
 
 import k10.b_2;
 
-import w10.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import v10.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Deferred, zero-argument computation over the given list. Nothing runs until invoke.

@@ -1,7 +1,7 @@
 package app.stack;
 
 import i10.v_2;
-import w10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;

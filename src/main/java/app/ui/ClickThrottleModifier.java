@@ -4,12 +4,12 @@ import androidx.compose.ui.Modifier;
 
 import com.privibex.uiCompose.chat.activity.NoOpAction;
 
-import h10.Unit;
+import kotlin.Unit;
 import h7.HashHelper;
 import i2.Composer;
 import i2.s1_2;
-import v10.Function0;
-import w10.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A Compose modifier factory that adds debounce functionality to clickable elements.

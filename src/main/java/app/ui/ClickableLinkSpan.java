@@ -11,9 +11,9 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import com.privibex.R;
 
 import f5.ContextCompat;
-import h10.Unit;
+import kotlin.Unit;
 import app.signup.LinkClickCallback;
-import v10.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Draws linkText bold, in the link color and without an underline, and passes linkText to

@@ -7,8 +7,8 @@ import dc.CachePolicy;
 import dc.ImageRequest;
 import g20.CoroutineScope;
 import g4.FontWeight;
-import h10.ResultKt;
-import h10.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import i2.Composer;
 import i2.h2_2;
 import i2.u1_2;
@@ -19,10 +19,10 @@ import l10.Continuation;
 import m10.CoroutineSingletons;
 import n10.DebugMetadata;
 import n10.SuspendLambda;
-import v10.Function0;
-import v10.Function1;
-import v10.Function2;
-import w10.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Extension functions for Compose components

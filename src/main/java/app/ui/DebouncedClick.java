@@ -1,9 +1,9 @@
 package app.ui;
 
-import h10.Unit;
+import kotlin.Unit;
 import i2.s1_2;
-import v10.Function0;
-import w10.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class DebouncedClick extends Lambda implements Function0 {
     public final Function0<Unit> onClick;

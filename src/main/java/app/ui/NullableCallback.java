@@ -1,8 +1,8 @@
 package app.ui;
 
-import h10.Unit;
-import v10.Function0;
-import w10.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 // Invokes the wrapped callback only if it is not null
 public final class NullableCallback extends Lambda implements Function0 {

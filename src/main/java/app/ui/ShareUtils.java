@@ -24,9 +24,9 @@ import com.privibex.invite.view.AmbassadorActivity;
 
 import app.util3.MiscUtils;
 import app.text.ranges.Regex;
-import h10.Unit;
-import v10.Function1;
-import w10.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.regex.Matcher;

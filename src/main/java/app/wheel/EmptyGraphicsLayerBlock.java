@@ -2,12 +2,12 @@ package app.wheel;
 
 import compose.canvas.GraphicsLayerScope;
 
-import h10.Unit;
+import kotlin.Unit;
 
-import v10.Function1;
+import kotlin.jvm.functions.Function1;
 
-import w10.Intrinsics;
-import w10.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Graphics-layer block that changes no layer property. The single shared INSTANCE lets every wheel

@@ -2,18 +2,18 @@ package app.wheel;
 
 import androidx.compose.ui.Modifier;
 
-import h10.Unit;
+import kotlin.Unit;
 
 import i2.Composer;
 
 import j1.LazyItemScope;
 import j1.LazyListState;
 
-import v10.Function1;
-import v10.Function2;
-import v10.Function4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
-import w10.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart block kept on the recompose scope. It calls InfiniteWheelView again with the captured

@@ -1,15 +1,15 @@
 package app.wheel;
 
-import h10.Unit;
+import kotlin.Unit;
 
 import i2.Composer;
 
 import j1.LazyItemScope;
 
-import v10.Function4;
+import kotlin.jvm.functions.Function4;
 
-import w10.Intrinsics;
-import w10.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Forwards each item to content with the same scope and index, skipping when neither changed.

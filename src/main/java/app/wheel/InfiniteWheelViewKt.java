@@ -31,7 +31,7 @@ import androidx.compose.ui.Modifier;
 
 import v2.Alignment;
 
-import w10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.bundle.CompositionLocalsKt;
 
@@ -39,10 +39,10 @@ import l20.ContextScope;
 
 import g20.CoroutineScope;
 
-import v10.Function0;
-import v10.Function1;
-import v10.Function2;
-import v10.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 public final class InfiniteWheelViewKt {
     /**

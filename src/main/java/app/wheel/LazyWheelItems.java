@@ -5,7 +5,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 
-import h10.Unit;
+import kotlin.Unit;
 
 import i1.BoxKt;
 
@@ -20,12 +20,12 @@ import q3.MeasurePolicy;
 
 import s3.ComposeUiNode;
 
-import v10.Function0;
-import v10.Function2;
-import v10.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
-import w10.Intrinsics;
-import w10.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import a1.ComposerUtilsKt;
 

@@ -2,9 +2,9 @@ package app.wheel;
 
 import j1.LazyListState;
 
-import v10.Function0;
+import kotlin.jvm.functions.Function0;
 
-import w10.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazily computed value: state.g() offset by visibleItemCount.

@@ -1,6 +1,6 @@
 package app.wheel;
 
-import h10.Unit;
+import kotlin.Unit;
 
 import i2.Composer;
 import i2.State;
@@ -10,11 +10,11 @@ import j1.LazyListScope;
 
 import q2.ComposableLambdaImpl;
 
-import v10.Function1;
-import v10.Function4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
-import w10.Intrinsics;
-import w10.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fills the wheel's LazyColumn with rows built by LazyWheelItems.

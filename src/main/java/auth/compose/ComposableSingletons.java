@@ -1,12 +1,12 @@
 package auth.compose;
 
-import h10.Unit;
+import kotlin.Unit;
 
 import i2.Composer;
 
-import v10.Function2;
+import kotlin.jvm.functions.Function2;
 
-import w10.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds composable lambdas built once in the static initializer and shared by every caller.

@@ -7,7 +7,7 @@ import java.util.Map;
 import operations.FunctionalOperation;
 import operations.StandardOperation;
 
-import w10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for the two operator tables that LogicEvaluator consults, keyed by operator name.

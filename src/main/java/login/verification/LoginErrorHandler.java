@@ -3,12 +3,12 @@ package login.verification;
 import com.privibex.network.retrofit.exception.BaseException;
 import com.privibex.ui.auth.login.LoginVerificationCodeActivityNew;
 
-import h10.Unit;
+import kotlin.Unit;
 
-import v10.Function1;
+import kotlin.jvm.functions.Function1;
 
-import w10.Intrinsics;
-import w10.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sends every API failure from the verification request to the activity's shared error handling.

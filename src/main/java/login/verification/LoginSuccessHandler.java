@@ -14,11 +14,11 @@ import com.privibex.ui.auth.login.LoginVerificationCodeActivityNew;
 
 import app.util2.MiscUtils;
 
-import h10.Unit;
+import kotlin.Unit;
 
-import v10.Function1;
+import kotlin.jvm.functions.Function1;
 
-import w10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import w10.j_2;
 
 /**

@@ -5,12 +5,12 @@ import app.ui.ToastUtils;
 
 import com.privibex.ui.auth.login.LoginVerificationCodeActivityNew;
 
-import h10.Unit;
+import kotlin.Unit;
 
-import v10.Function1;
+import kotlin.jvm.functions.Function1;
 
-import w10.Intrinsics;
-import w10.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows each message it receives as a green styled toast on the verification activity.

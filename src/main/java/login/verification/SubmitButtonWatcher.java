@@ -11,7 +11,7 @@ import com.privibex.ui.auth.login.LoginVerificationCodeActivityNew;
 
 import app.text.ranges.u_2;
 
-import w10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Simple text watcher to enable/disable submit button based on text input.

@@ -15,7 +15,7 @@ import java.util.List;
 
 import markdown.MarkdownRenderer;
 
-import w10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import w10.e_2;
 
 public final class TextLinkUtils {

@@ -13,16 +13,16 @@ import com.privibex.accountSettings.view.AccountActivity;
 import com.privibex.ui.profile.ProfileNewFragment;
 import com.privibex.viewmodels.UserProfileViewModel;
 
-import h10.Unit;
+import kotlin.Unit;
 
 import l20.CoroutineDispatchers;
 
 import ty.AppContext;
 
-import v10.Function1;
+import kotlin.jvm.functions.Function1;
 
-import w10.Intrinsics;
-import w10.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.io.File;
 

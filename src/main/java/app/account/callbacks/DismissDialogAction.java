@@ -3,12 +3,12 @@ package app.account.callbacks;
 import android.app.Dialog;
 import android.view.View;
 
-import h10.Unit;
+import kotlin.Unit;
 
-import v10.Function1;
+import kotlin.jvm.functions.Function1;
 
-import w10.Intrinsics;
-import w10.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class DismissDialogAction extends Lambda implements Function1 {
     public final Dialog dialog;

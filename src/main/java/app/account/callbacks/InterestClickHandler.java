@@ -6,12 +6,12 @@ import android.view.View;
 import com.privibex.accountSettings.view.AccountActivity;
 import com.privibex.ui.newSignUpNew.InterestActivity;
 
-import h10.Unit;
+import kotlin.Unit;
 
-import v10.Function1;
+import kotlin.jvm.functions.Function1;
 
-import w10.Intrinsics;
-import w10.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class InterestClickHandler extends Lambda implements Function1 {
     public final AccountActivity activity;

@@ -12,12 +12,12 @@ import ambassador.prizes.ReferralLinkInfo;
 import com.privibex.accountSettings.view.AccountActivity;
 import com.privibex.invite.view.AmbassadorActivity;
 
-import h10.Unit;
+import kotlin.Unit;
 
-import v10.Function1;
+import kotlin.jvm.functions.Function1;
 
-import w10.Intrinsics;
-import w10.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class ReferralLinkHandler extends Lambda implements Function1 {
     public final AccountActivity activity;

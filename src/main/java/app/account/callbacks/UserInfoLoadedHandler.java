@@ -5,12 +5,12 @@ import app.binding.FriendProfileBindingBase;
 import com.privibex.accountSettings.view.AccountActivity;
 import com.privibex.domain.user.UserInfo;
 
-import h10.Unit;
+import kotlin.Unit;
 
-import v10.Function1;
+import kotlin.jvm.functions.Function1;
 
-import w10.Intrinsics;
-import w10.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class UserInfoLoadedHandler extends Lambda implements Function1 {
     public final AccountActivity activity;

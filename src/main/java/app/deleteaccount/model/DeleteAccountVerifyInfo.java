@@ -2,7 +2,7 @@ package app.deleteaccount.model;
 
 import a1.ObjectToStringHelper;
 
-import w10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type/value pair with value equality, using null-tolerant comparison on both fields.

@@ -6,7 +6,7 @@ import h7.HashHelper;
 
 import java.io.Serializable;
 
-import w10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Has only the default constructor and mutable fields, so a new instance starts with every field

@@ -2,7 +2,7 @@ package app.deleteaccount.model;
 
 import a1.ObjectToStringHelper;
 
-import w10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Token plus message with value equality on both. equals tolerates null fields but hashCode does

@@ -2,7 +2,7 @@ package app.deleteaccount.model;
 
 import a1.ObjectToStringHelper;
 
-import w10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a single token. Two instances are equal exactly when their tokens are equal, and two null

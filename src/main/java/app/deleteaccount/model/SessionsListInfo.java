@@ -10,7 +10,7 @@ import h7.HashHelper;
 
 import java.util.List;
 
-import w10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.FontStyleUtils;
 

@@ -6,7 +6,7 @@ import h7.HashHelper;
 
 import java.util.List;
 
-import w10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Username availability result with a message and a list of suggestions.

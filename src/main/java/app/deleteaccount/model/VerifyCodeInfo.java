@@ -4,7 +4,7 @@ import a1.ObjectToStringHelper;
 
 import com.privibex.domain.user.UserInfo;
 
-import w10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a possibly null UserInfo with a token, with value equality on both.

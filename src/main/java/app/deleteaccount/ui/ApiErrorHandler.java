@@ -3,12 +3,12 @@ package app.deleteaccount.ui;
 import com.privibex.accountSettings.view.help.DeleteAccountSecurityActivity;
 import com.privibex.network.retrofit.exception.BaseException;
 
-import h10.Unit;
+import kotlin.Unit;
 
-import v10.Function1;
+import kotlin.jvm.functions.Function1;
 
-import w10.Intrinsics;
-import w10.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Passes a failed API call's exception to the activity. A null error fails the parameter check
@@ -22,7 +22,7 @@ public final class ApiErrorHandler extends Lambda implements Function1 {
         this.activity = activity;
     }
 
-    @Override // v10.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         BaseException apiError = (BaseException) obj;
         Intrinsics.checkNotNullParameter(apiError, "apiError");

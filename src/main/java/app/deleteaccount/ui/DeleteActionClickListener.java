@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.privibex.accountSettings.view.help.DeleteAccountSecurityActivity;
 
-import h10.Unit;
+import kotlin.Unit;
 
-import v10.Function1;
+import kotlin.jvm.functions.Function1;
 
-import w10.Intrinsics;
-import w10.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Delete-action click handler. It rejects a null view and then calls f().d() on the activity.
@@ -22,7 +22,7 @@ public final class DeleteActionClickListener extends Lambda implements Function1
         this.activity = activity;
     }
 
-    @Override // v10.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((View) obj, "it");
         this.activity.f().d();

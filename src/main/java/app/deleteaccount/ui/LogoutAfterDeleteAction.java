@@ -6,12 +6,12 @@ import android.content.SharedPreferences;
 import com.privibex.accountSettings.view.help.DeleteAccountSecurityActivity;
 import com.privibex.uiCompose.auth.login.LoginComposeActivity;
 
-import h10.Unit;
+import kotlin.Unit;
 
-import v10.Function1;
+import kotlin.jvm.functions.Function1;
 
-import w10.Intrinsics;
-import w10.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs after account deletion with a message that must be non-null but is otherwise ignored. It
@@ -26,7 +26,7 @@ public final class LogoutAfterDeleteAction extends Lambda implements Function1 {
             this.activity = activity;
         }
 
-        @Override // v10.Function1
+        @Override // kotlin.jvm.functions.Function1
         public final Object invoke(Object obj) {
             Intrinsics.checkNotNullParameter((String) obj, "message");
             SharedPreferences privibexPreferences = this.activity.getSharedPreferences("Privibex", 0);

@@ -2,12 +2,12 @@ package app.deleteaccount.ui;
 
 import com.privibex.accountSettings.view.help.DeleteAccountSecurityActivity;
 
-import h10.Unit;
+import kotlin.Unit;
 
-import v10.Function1;
+import kotlin.jvm.functions.Function1;
 
-import w10.Intrinsics;
-import w10.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * invoke only rejects a null message and returns. The held activity is not touched.
@@ -20,7 +20,7 @@ public final class NoOpMessageHandler extends Lambda implements Function1 {
         this.activity = activity;
     }
 
-    @Override // v10.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((String) obj, "message");
         return Unit.INSTANCE;

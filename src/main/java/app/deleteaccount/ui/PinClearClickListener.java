@@ -6,14 +6,14 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 import com.privibex.accountSettings.view.help.DeleteAccountSecurityActivity;
 
-import h10.Unit;
+import kotlin.Unit;
 
 import app.binding.LinkItemBinding;
 
-import v10.Function1;
+import kotlin.jvm.functions.Function1;
 
-import w10.Intrinsics;
-import w10.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Clear-button handler that empties the PIN field and calls resetPin on the view model.
@@ -26,7 +26,7 @@ public final class PinClearClickListener extends Lambda implements Function1 {
         this.activity = activity;
     }
 
-    @Override // v10.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((View) obj, "it");
         LinkItemBinding linkItemBinding = this.activity.binding;

@@ -11,14 +11,14 @@ import com.privibex.accountSettings.view.help.DeleteAccountSecurityActivity;
 
 import app.text.ranges.StringsKt;
 
-import h10.Unit;
+import kotlin.Unit;
 
 import app.binding.LinkItemBinding;
 
-import v10.Function1;
+import kotlin.jvm.functions.Function1;
 
-import w10.Intrinsics;
-import w10.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Submit-button handler that trims the PIN field and either shows a prompt or passes the PIN to
@@ -32,7 +32,7 @@ public final class PinSubmitClickListener extends Lambda implements Function1 {
         this.activity = activity;
     }
 
-    @Override // v10.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((View) obj, "it");
         LinkItemBinding linkItemBinding = this.activity.binding;

@@ -4,13 +4,13 @@ import ad.PermissionUtils;
 
 import e5.a_2;
 
-import h10.Unit;
+import kotlin.Unit;
 
 import j.d_2;
 
 import tw.CheckRequestPermissionRationaleStateBinding;
 
-import v10.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class CheckPermissionRunnable implements Runnable {
     public final CheckRequestPermissionRationaleStateBinding binding;

@@ -4,15 +4,15 @@ import gv.c0_2;
 import gv.c_2;
 import gv.f0_2;
 
-import h10.Unit;
+import kotlin.Unit;
 
-import v10.Function1;
+import kotlin.jvm.functions.Function1;
 
 import va.ViewBinding;
 
-import w10.Intrinsics;
-import w10.Lambda;
-import w10.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Equality and hashing use permission, the rejection-check flag and callback, while viewFactory is

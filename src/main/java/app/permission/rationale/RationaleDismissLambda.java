@@ -1,10 +1,10 @@
 package app.permission.rationale;
 
-import h10.Unit;
+import kotlin.Unit;
 
-import v10.Function0;
+import kotlin.jvm.functions.Function0;
 
-import w10.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Invokes the rendering's dismiss callback.

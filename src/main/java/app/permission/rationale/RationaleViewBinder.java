@@ -18,9 +18,9 @@ import lw.BottomSheetClickListener;
 
 import tw.RequestPermissionRationaleBinding;
 
-import v10.Function1;
+import kotlin.jvm.functions.Function1;
 
-import w10.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sets up the bottom sheet of a freshly inflated rationale binding and returns its runner.

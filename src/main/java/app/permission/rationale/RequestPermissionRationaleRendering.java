@@ -6,11 +6,11 @@ import gv.c0_2;
 import gv.c_2;
 import gv.f0_2;
 
-import h10.Unit;
+import kotlin.Unit;
 
-import v10.Function0;
+import kotlin.jvm.functions.Function0;
 
-import w10.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 public final class RequestPermissionRationaleRendering implements c_2<RequestPermissionRationaleRendering> {
     public final String titleText;

@@ -1,10 +1,10 @@
 package app.poll.ui;
 
-import h10.Unit;
+import kotlin.Unit;
 
-import v10.Function0;
+import kotlin.jvm.functions.Function0;
 
-import w10.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Wraps a Function0 so its own result is dropped and Unit is always returned.

@@ -2,8 +2,8 @@ package app.privibex.sheets;
 
 import i2.Composer;
 import i2.u1_2;
-import w10.Lambda;
-import v10.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Modifier factory that attaches ClearTextAction for the captured text state to the modified

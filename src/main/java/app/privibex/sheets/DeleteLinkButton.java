@@ -7,10 +7,10 @@ import g4.a0_2;
 import i1.n1_2;
 import i2.Composer;
 import theme.ColorPalette;
-import v10.Function3;
-import w10.Intrinsics;
-import w10.Lambda;
-import h10.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Label content for the "delete link" text button. It always uses the accent color whatever the

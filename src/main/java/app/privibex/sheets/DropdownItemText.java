@@ -7,9 +7,9 @@ import g4.a0_2;
 import i2.Composer;
 import theme.ThemeColors;
 import theme.ThemeLocals;
-import v10.Function2;
-import w10.Lambda;
-import h10.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Renders one menu entry. It uses the theme text color, size 14 and weight a0_2.h, the same style

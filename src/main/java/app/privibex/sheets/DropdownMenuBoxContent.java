@@ -9,11 +9,11 @@ import i2.Composer;
 import theme.ThemeColors;
 import theme.ThemeLocals;
 import q2.ComposableLambdaKt;
-import v10.Function0;
-import v10.Function3;
-import w10.Intrinsics;
-import w10.Lambda;
-import h10.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 

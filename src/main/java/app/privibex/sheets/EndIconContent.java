@@ -4,9 +4,9 @@ import f2.x0_2;
 import i2.Composer;
 import theme.ThemeColors;
 import theme.ThemeLocals;
-import v10.Function2;
-import w10.Lambda;
-import h10.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Draws the a2.d_2 icon with an empty description, tinted with the theme text color.

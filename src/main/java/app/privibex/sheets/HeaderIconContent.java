@@ -1,9 +1,9 @@
 package app.privibex.sheets;
 
 import i2.Composer;
-import v10.Function2;
-import w10.Lambda;
-import h10.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class HeaderIconContent extends Lambda implements Function2 {
     public static final HeaderIconContent INSTANCE;

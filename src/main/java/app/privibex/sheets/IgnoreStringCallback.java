@@ -1,9 +1,9 @@
 package app.privibex.sheets;
 
-import v10.Function1;
-import w10.Intrinsics;
-import w10.Lambda;
-import h10.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Text-change callback that discards every string it gets and returns Unit, so the caller's state

@@ -2,10 +2,10 @@ package app.privibex.sheets;
 
 import countrypicker.ButtonItem;
 import i2.u1_2;
-import v10.Function1;
-import w10.Intrinsics;
-import w10.Lambda;
-import h10.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Callback for a picked country. Dial code and country code both come from the same ButtonItem.

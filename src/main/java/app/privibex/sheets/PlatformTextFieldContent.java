@@ -22,12 +22,12 @@ import s3.g_2$a_2$a;
 import s3.g_2$a_2$b;
 import s3.g_2$a_2$c;
 import s3.g_2$a_2$d;
-import v10.Function2;
-import v10.Function3;
-import w10.Intrinsics;
-import w10.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import w10.f0_2;
-import h10.Unit;
+import kotlin.Unit;
 
 /**
  * Decoration for the platform field. An outer row shows the selected text. A nested row holds the

@@ -1,9 +1,9 @@
 package app.privibex.sheets;
 
 import i2.u1_2;
-import w10.Lambda;
-import v10.Function0;
-import h10.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class ResetFlagAction extends Lambda implements Function0 {
     public final u1_2<Boolean> $expandedState$delegate;

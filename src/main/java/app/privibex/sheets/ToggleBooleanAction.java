@@ -1,9 +1,9 @@
 package app.privibex.sheets;
 
 import i2.u1_2;
-import w10.Lambda;
-import v10.Function1;
-import h10.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ToggleBooleanAction extends Lambda implements Function1 {
     public final u1_2<Boolean> $flagState$delegate;

@@ -2,10 +2,10 @@ package app.profile.edit;
 
 import com.privibex.ui.profile.profileEdit.AddLocationInfoActivity;
 
-import h10.Unit;
+import kotlin.Unit;
 import i2.MutableState;
-import v10.Function0;
-import w10.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Clears the third location field.

@@ -17,12 +17,12 @@ import compose.canvas.ViewBindings;
 import com.privibex.R;
 import com.privibex.domain.user.UserImage;
 import com.privibex.ui.profile.profileEdit.EditProfileNewActivity;
-import h10.Unit;
+import kotlin.Unit;
 import profile.editor.ProfileImageAdapter;
-import v10.Function1;
-import w10.Intrinsics;
-import w10.Lambda;
-import w10.ObjectRef;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import java.util.ArrayList;
 

@@ -4,8 +4,8 @@ import com.privibex.domain.user.UserInfo;
 import com.privibex.ui.profile.profileEdit.EditProfileNewActivity;
 import com.privibex.viewmodels.UserViewModel;
 
-import h10.Unit;
-import v10.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import w10.j_2;
 
 /**

@@ -6,9 +6,9 @@ import com.privibex.domain.user.FeatureLinksInfo;
 import com.privibex.ui.profile.profileEdit.EditProfileNewActivity;
 
 import app.featurelink.ui2.FeatureLinkAdapter;
-import h10.Unit;
-import v10.Function1;
-import w10.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import w10.j_2;
 
 import java.util.ArrayList;

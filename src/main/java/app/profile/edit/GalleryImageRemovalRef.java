@@ -5,9 +5,9 @@ import android.view.View;
 import com.privibex.domain.user.UserImage;
 import com.privibex.ui.profile.profileEdit.EditProfileNewActivity;
 
-import h10.Unit;
+import kotlin.Unit;
 import profile.editor.ProfileImageAdapter;
-import v10.Function1;
+import kotlin.jvm.functions.Function1;
 import w10.j_2;
 
 import java.util.ArrayList;

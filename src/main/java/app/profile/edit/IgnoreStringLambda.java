@@ -1,8 +1,8 @@
 package app.profile.edit;
 
-import h10.Unit;
-import v10.Function1;
-import w10.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback that ignores the given text.

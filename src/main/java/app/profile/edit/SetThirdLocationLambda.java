@@ -2,11 +2,11 @@ package app.profile.edit;
 
 import com.privibex.ui.profile.profileEdit.AddLocationInfoActivity;
 
-import h10.Unit;
+import kotlin.Unit;
 import i2.MutableState;
-import v10.Function1;
-import w10.Intrinsics;
-import w10.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stores typed text in the third location field.

@@ -4,9 +4,9 @@ import com.privibex.domain.user.UserInfo;
 import com.privibex.ui.profile.profileEdit.EditProfileNewActivity;
 
 import app.ui.ThemeKt;
-import h10.Unit;
-import v10.Function1;
-import w10.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import w10.j_2;
 
 /**

@@ -6,9 +6,9 @@ import com.privibex.domain.user.LinkMainInfo;
 import com.privibex.domain.user.UserInfo;
 import com.privibex.ui.profile.profileEdit.EditProfileNewActivity;
 
-import h10.Unit;
-import v10.Function1;
-import w10.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Iterator;
 

@@ -7,10 +7,10 @@ import com.privibex.R;
 import com.privibex.ui.profile.featureLink.EditFeatureLinkActivity;
 
 import app.anim.ActivityAnimUtils;
-import h10.Unit;
-import v10.Function1;
-import w10.Intrinsics;
-import w10.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler that finishes EditFeatureLinkActivity and plays the slide-down close animation.

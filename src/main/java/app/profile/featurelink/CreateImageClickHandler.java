@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.privibex.ui.profile.featureLink.CreateUpdateMultiLinkActivity;
 
-import h10.Unit;
-import v10.Function1;
-import w10.Intrinsics;
-import w10.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler that opens the image source dialog. The chosen file goes to

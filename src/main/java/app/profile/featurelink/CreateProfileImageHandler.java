@@ -9,10 +9,10 @@ import com.privibex.ui.profile.featureLink.CreateUpdateMultiLinkActivity;
 import java.io.File;
 
 import app.binding.CreateUpdateMultiLinkBinding;
-import h10.Unit;
-import v10.Function1;
-import w10.Intrinsics;
-import w10.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Receives the picked image file for CreateUpdateMultiLinkActivity. It shows the image in the main

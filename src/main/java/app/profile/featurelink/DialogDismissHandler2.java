@@ -2,10 +2,10 @@ package app.profile.featurelink;
 
 import android.app.Dialog;
 
-import h10.Unit;
-import v10.Function1;
-import w10.Intrinsics;
-import w10.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Dismisses the held dialog on every call, whatever string it receives.

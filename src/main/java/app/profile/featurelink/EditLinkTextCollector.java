@@ -6,14 +6,14 @@ import com.privibex.viewmodels.UserViewModel;
 
 import app.binding.EditFeatureLinkBinding;
 import app.text.ranges.StringsKt;
-import h10.ResultKt;
-import h10.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import l10.Continuation;
 import m10.CoroutineSingletons;
 import n10.DebugMetadata;
 import n10.SuspendLambda;
-import v10.Function2;
-import w10.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Suspend lambda that collects the link field's text. Each emitted CharSequence arrives through

@@ -5,10 +5,10 @@ import com.privibex.ui.profile.featureLink.EditFeatureLinkActivity;
 import com.privibex.viewmodels.UserViewModel;
 
 import app.binding.EditFeatureLinkBinding;
-import h10.Unit;
-import v10.Function1;
-import w10.Intrinsics;
-import w10.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback that takes a string, ignores its content and returns the screen to the add-image state.

@@ -21,8 +21,8 @@ import g3.BrushPainter;
 import g3.ColorPainter;
 import g3.Painter;
 
-import h10.Pair;
-import h10.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import i1.Arrangement;
 import i1.RowKt;
@@ -41,11 +41,11 @@ import s3.g_2$a_2$a;
 
 import app.bundle.p2_2;
 
-import v10.Function0;
-import v10.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import w10.Intrinsics;
-import w10.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -2,12 +2,12 @@ package app.profile.featurelink;
 
 import android.graphics.drawable.GradientDrawable;
 
-import h10.Unit;
+import kotlin.Unit;
 
-import v10.Function2;
+import kotlin.jvm.functions.Function2;
 
-import w10.Intrinsics;
-import w10.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Default SwatchRow click handler: it reads the code, passes the drawable to Intrinsics.f and

@@ -2,9 +2,9 @@ package app.profile.featurelink;
 
 import com.privibex.network.retrofit.response.user.featurelink.DtoFeatureLinkPlatforms;
 
-import v10.Function1;
-import w10.Intrinsics;
-import w10.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 // Matches platforms whose link id is -1
 public final class NoPlatformFilter extends Lambda implements Function1 {

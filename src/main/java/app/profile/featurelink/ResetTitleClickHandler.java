@@ -5,10 +5,10 @@ import android.view.View;
 import com.privibex.ui.profile.featureLink.CreateUpdateMultiLinkActivity;
 
 import app.binding.CreateUpdateMultiLinkBinding;
-import h10.Unit;
-import v10.Function1;
-import w10.Intrinsics;
-import w10.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler that empties the title field and resets the title label.

@@ -5,11 +5,11 @@ import com.privibex.ui.profile.featureLink.CreateUpdateMultiLinkActivity;
 import java.util.ArrayList;
 
 import app.platform.FeatureLinkPlatform;
-import h10.Unit;
+import kotlin.Unit;
 import i10.CollectionsKt;
-import v10.Function1;
-import w10.Intrinsics;
-import w10.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Receives the selected platforms, attaches each one's domains, and appends them to the activity's

@@ -16,11 +16,11 @@ import com.privibex.viewmodels.UserViewModel;
 
 import app.binding.EditFeatureLinkBinding;
 import app.text.ranges.StringsKt;
-import h10.Unit;
+import kotlin.Unit;
 import h5.ResourcesCompat;
-import v10.Function1;
-import w10.Intrinsics;
-import w10.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler that switches the link preview of EditFeatureLinkActivity on or off.

@@ -5,9 +5,9 @@ import com.privibex.chat.activity.ConversationComposeActivity;
 import com.privibex.network.retrofit.response.chat.CreateChatConversationResponse;
 import com.privibex.network.retrofit.response.chat.DtoConversation;
 import com.privibex.ui.home.HomeShoutFragment;
-import h10.Unit;
-import v10.Function1;
-import w10.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the compose screen for a conversation just created from the home screen.

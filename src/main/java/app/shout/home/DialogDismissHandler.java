@@ -2,10 +2,10 @@ package app.shout.home;
 
 import android.app.Dialog;
 import android.view.View;
-import h10.Unit;
-import v10.Function1;
-import w10.Intrinsics;
-import w10.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class DialogDismissHandler extends Lambda implements Function1 {
     public final Dialog dialog;

@@ -2,11 +2,11 @@ package app.shout.home;
 
 import com.privibex.domain.shout.ShoutInfo;
 import com.privibex.ui.home.ForYouRefactoring;
-import h10.Unit;
+import kotlin.Unit;
 import java.util.Iterator;
 import evnonia.EvnoNiaAdapter;
-import v10.Function1;
-import w10.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Applies a translated description to the currently selected shout in the For You feed.

@@ -1,7 +1,7 @@
 package app.shout.home;
 
 import androidx.fragment.app.Fragment;
-import w10.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 public final class FragmentLifecycleLogger extends ya.a_2.e_2 {
     @Override

@@ -4,10 +4,10 @@ import app.binding.ForYouFragmentBinding;
 import app.shout.ui.ShoutViewHolder;
 import com.privibex.domain.shout.ShoutInfo;
 import com.privibex.shout.view.ExoPlayerShoutRecyclerView;
-import h10.Unit;
+import kotlin.Unit;
 import java.util.Iterator;
-import v10.Function1;
-import w10.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FriendStatusClearHandler extends w10.j_2 implements Function1 {
     @Override

@@ -3,10 +3,10 @@ package app.shout.home;
 import android.view.View;
 import app.binding.HomeShoutBinding;
 import com.privibex.ui.home.HomeShoutFragment;
-import h10.Unit;
-import v10.Function1;
-import w10.Intrinsics;
-import w10.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class HomeLoadingStateHandler extends Lambda implements Function1 {
     public final HomeShoutFragment fragment;

@@ -4,10 +4,10 @@ import android.content.Intent;
 import app.binding.HomeShoutBinding;
 import com.privibex.ui.home.HomeShoutFragment;
 import com.privibex.ui.syveNo.PostShoutActivity;
-import h10.Unit;
+import kotlin.Unit;
 import result.ActionResult;
-import v10.Function1;
-import w10.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the post-shout check result and chooses the next screen.

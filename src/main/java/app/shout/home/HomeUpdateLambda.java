@@ -2,9 +2,9 @@ package app.shout.home;
 
 import ambassador.prizes.ReferralLinkInfo;
 import com.privibex.ui.home.HomeShoutFragment;
-import h10.Unit;
-import v10.Function1;
-import w10.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores the referral link from the result on the home fragment; nothing else is updated.

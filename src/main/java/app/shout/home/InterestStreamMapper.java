@@ -1,9 +1,9 @@
 package app.shout.home;
 
 import com.privibex.domain.user.InterestMainDataInfo;
-import v10.Function1;
-import w10.Intrinsics;
-import w10.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class InterestStreamMapper extends Lambda implements Function1 {
     /**

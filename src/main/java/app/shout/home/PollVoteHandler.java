@@ -6,11 +6,11 @@ import app.ui.ToastUtils;
 import com.privibex.domain.shout.PollOptions;
 import com.privibex.domain.shout.ShoutInfo;
 import com.privibex.domain.shout.ShoutPollInfo;
-import h10.Unit;
+import kotlin.Unit;
 import java.util.Iterator;
 import shout.model.PollVoteResponse;
-import v10.Function1;
-import w10.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies a successful poll vote locally, without reloading the feed.

@@ -4,10 +4,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.ContainerBinding2;
 import com.privibex.domain.shout.ShoutInfo;
 import com.privibex.shout.view.multiplayervideo.ShoutReelsAdapter;
-import h10.Unit;
+import kotlin.Unit;
 import java.util.Iterator;
-import v10.Function1;
-import w10.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReShoutUpdateHandler extends w10.j_2 implements Function1 {
     @Override

@@ -1,9 +1,9 @@
 package app.shout.home;
 
-import h10.Unit;
+import kotlin.Unit;
 import java.util.List;
-import v10.Function1;
-import w10.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShoutListRefreshHandler extends w10.j_2 implements Function1 {
     @Override

@@ -1,10 +1,10 @@
 package app.shout.home;
 
 import com.privibex.domain.shout.ShoutInfo;
-import h10.Unit;
+import kotlin.Unit;
 import java.util.Iterator;
-import v10.Function1;
-import w10.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShoutRemovedHandler extends w10.j_2 implements Function1 {
     @Override

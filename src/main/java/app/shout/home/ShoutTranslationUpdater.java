@@ -1,9 +1,9 @@
 package app.shout.home;
 
 import com.privibex.domain.shout.ShoutInfo;
-import h10.Unit;
-import v10.Function1;
-import w10.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShoutTranslationUpdater extends w10.j_2 implements Function1 {
     @Override

@@ -3,10 +3,10 @@ package app.shout.home;
 import android.view.View;
 import app.ui.DimensionUtils;
 import com.privibex.domain.shout.ShoutInfo;
-import h10.Unit;
-import v10.Function1;
-import w10.Intrinsics;
-import w10.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sets up sharing on a shout view. No share happens here; only a click handler is installed.

@@ -2,9 +2,9 @@ package app.shout.home;
 
 import app.binding.HomeShoutBinding;
 import com.privibex.ui.home.HomeShoutFragment;
-import h10.Unit;
-import v10.Function1;
-import w10.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UnreadBadgeHandler extends w10.j_2 implements Function1 {
     @Override

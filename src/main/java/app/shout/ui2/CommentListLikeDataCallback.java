@@ -7,10 +7,10 @@ import com.privibex.domain.shout.ShoutInfo;
 import com.privibex.domain.user.UserInfo;
 import com.privibex.shout.view.ShoutCommentListUserActivity;
 import com.privibex.userDetails.view.UserSearchAdapter;
-import h10.Pair;
-import h10.Unit;
-import v10.Function1;
-import w10.Lambda;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -26,10 +26,10 @@ public final class CommentListLikeDataCallback extends Lambda implements Functio
         this.$this_apply = shoutCommentListUserActivity;
     }
 
-    @Override // v10.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Pair pair = (Pair) obj;
-        w10.Intrinsics.f(pair, "userLikeData");
+        kotlin.jvm.internal.Intrinsics.f(pair, "userLikeData");
         int stable = ShoutCommentListUserActivity.$stable;
         ShoutCommentListUserActivity shoutCommentListUserActivity = this.$this_apply;
         List list = (List) pair.b;
@@ -49,7 +49,7 @@ public final class CommentListLikeDataCallback extends Lambda implements Functio
             shoutCommentListUserActivity.adapter = userSearchAdapter;
             SearchUserBindingBase searchUserBindingBase = shoutCommentListUserActivity.binding;
             if (searchUserBindingBase == null) {
-                w10.Intrinsics.m("binding");
+                kotlin.jvm.internal.Intrinsics.m("binding");
                 throw null;
             }
             searchUserBindingBase.userList.setAdapter(userSearchAdapter);
@@ -60,7 +60,7 @@ public final class CommentListLikeDataCallback extends Lambda implements Functio
             }
             SearchUserBindingBase searchUserBindingBase2 = shoutCommentListUserActivity.binding;
             if (searchUserBindingBase2 == null) {
-                w10.Intrinsics.m("binding");
+                kotlin.jvm.internal.Intrinsics.m("binding");
                 throw null;
             }
             // keep the first item of the newly loaded page in view
@@ -74,7 +74,7 @@ public final class CommentListLikeDataCallback extends Lambda implements Functio
             if (searchUserBindingBase3 != null) {
                 searchUserBindingBase3.totalLinksText.setText(((Number) pair.a).intValue() + " Likes");
             } else {
-                w10.Intrinsics.m("binding");
+                kotlin.jvm.internal.Intrinsics.m("binding");
                 throw null;
             }
         }

@@ -2,9 +2,9 @@ package app.shout.ui2;
 
 import app.ui.CommonUtils;
 import com.privibex.shout.view.ShoutCommentListUserActivity;
-import h10.Unit;
-import v10.Function1;
-import w10.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reloads the comment list when called. The string argument is not used.
@@ -17,7 +17,7 @@ public final class CommentListRefreshCallback extends Lambda implements Function
         this.$this_apply = shoutCommentListUserActivity;
     }
 
-    @Override // v10.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         String str = (String) obj;
         ShoutCommentListUserActivity shoutCommentListUserActivity = this.$this_apply;

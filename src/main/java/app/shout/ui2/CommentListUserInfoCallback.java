@@ -2,9 +2,9 @@ package app.shout.ui2;
 
 import com.privibex.domain.user.UserInfo;
 import com.privibex.shout.view.ShoutCommentListUserActivity;
-import h10.Unit;
-import v10.Function1;
-import w10.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Only records the chosen user on the activity. No list or view is refreshed here.
@@ -17,10 +17,10 @@ public final class CommentListUserInfoCallback extends Lambda implements Functio
         this.$this_apply = shoutCommentListUserActivity;
     }
 
-    @Override // v10.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         UserInfo userInfo = (UserInfo) obj;
-        w10.Intrinsics.f(userInfo, "userInfo");
+        kotlin.jvm.internal.Intrinsics.f(userInfo, "userInfo");
         this.$this_apply.selectedUser = userInfo;
         return Unit.a;
     }

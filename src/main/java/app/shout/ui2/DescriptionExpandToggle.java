@@ -5,10 +5,10 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import app.binding.FeedItemBindingBase;
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.Function1;
-import app.internal.Intrinsics;
-import app.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.ui.DimensionUtils;
 import com.privibex.shout.view.ShoutVideoFullScreenActivity;
 

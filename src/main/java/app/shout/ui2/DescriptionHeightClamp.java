@@ -1,10 +1,10 @@
 package app.shout.ui2;
 
 import app.binding.FeedItemBindingBase;
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.Function0;
-import app.internal.Intrinsics;
-import app.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.ui.DimensionUtils;
 import com.privibex.shout.view.ShoutVideoFullScreenActivity;
 

@@ -10,7 +10,7 @@ import com.privibex.shout.view.ShoutVideoFullScreenActivity;
 
 import app.profile.style.ShoutTransitions;
 
-import w10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExitAnimatorListener implements Animator.AnimatorListener {
     public final ShoutVideoFullScreenActivity activity;

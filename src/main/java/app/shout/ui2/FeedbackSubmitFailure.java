@@ -1,9 +1,9 @@
 package app.shout.ui2;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.Function1;
-import app.internal.AdaptedFunctionReference;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.AdaptedFunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.NotificationType;
 import app.ui.ThemeMode;
 import app.ui.ToastUtils;

@@ -2,10 +2,10 @@ package app.shout.ui2;
 
 import android.view.View;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.Function1;
-import app.internal.Intrinsics;
-import app.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import com.privibex.shout.view.ShoutVideoFullScreenActivity;
 
 /**

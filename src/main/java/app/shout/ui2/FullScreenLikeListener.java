@@ -2,7 +2,7 @@ package app.shout.ui2;
 
 import android.os.SystemClock;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.like.LikeActionListener;
 import app.ui.CommonUtils;
 import com.like.LikeButton;

@@ -8,7 +8,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 import app.binding.FeedItemBindingBase;
 import utils.SwipeGestureTouchListener;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.player.VideoPlayer;
 import com.privibex.R;
 import com.privibex.shout.view.ShoutVideoFullScreenActivity;

@@ -4,10 +4,10 @@ import android.content.Intent;
 import android.os.Build;
 import android.view.View;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.Function1;
-import app.internal.Intrinsics;
-import app.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.transition.ActivityTransitionUtils;
 import app.users.state.UserListScreenType;
 import com.privibex.R;

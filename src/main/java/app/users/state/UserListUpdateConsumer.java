@@ -9,7 +9,7 @@ import h10.j_2;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import w10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies one received page to UserListStateViewModel, then publishes the page itself to

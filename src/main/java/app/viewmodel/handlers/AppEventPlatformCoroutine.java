@@ -5,13 +5,13 @@ import android.os.Bundle;
 import com.privibex.viewmodels.AppEventViewModel;
 
 import g20.CoroutineScope;
-import h10.ResultKt;
-import h10.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import l10.Continuation;
 import m10.CoroutineSingletons;
 import n10.DebugMetadata;
 import n10.SuspendLambda;
-import v10.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that logs one analytics event, with the platform added to the view model's params

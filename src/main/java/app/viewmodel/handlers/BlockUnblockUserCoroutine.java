@@ -6,15 +6,15 @@ import androidx.lifecycle.ViewModelKt;
 import app.repository.ChatRepository;
 import g20.CoroutineScope;
 import g20.Dispatchers;
-import h10.ResultKt;
-import h10.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import l10.Continuation;
 import m10.CoroutineSingletons;
 import n10.DebugMetadata;
 import n10.SuspendLambda;
 import ty.w_2;
-import v10.Function2;
-import w10.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body that stores a block status for one conversation member in the local chat

@@ -4,7 +4,7 @@ import com.privibex.viewmodels.ChatViewModelNew;
 
 import a00.Consumer;
 import app.base.viewmodel.ErrorConsumer;
-import w10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Consumer for throwables from chat work; it holds only the chat view model.

@@ -5,16 +5,16 @@ import android.util.Log;
 import app.socket.SocketManager;
 import app.socket.StatusAckListener;
 import g20.CoroutineScope;
-import h10.ResultKt;
-import h10.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import l10.Continuation;
 import m10.CoroutineSingletons;
 import n10.DebugMetadata;
 import n10.SuspendLambda;
 import o40.c_2;
 import u00.l_2;
-import v10.Function2;
-import w10.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body that emits an "endTyping" socket event carrying the conversation id and the

@@ -3,7 +3,7 @@ package app.viewmodel.handlers;
 import app.member.AllConversationInfo;
 
 import a00.Consumer;
-import w10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared stateless instance; an AllConversationInfo is cast and kept nowhere.

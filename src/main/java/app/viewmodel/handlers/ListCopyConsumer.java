@@ -1,7 +1,7 @@
 package app.viewmodel.handlers;
 
 import a00.Consumer;
-import w10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -3,7 +3,7 @@ package app.viewmodel.handlers;
 import com.privibex.network.retrofit.response.chat.DtoMessageDeleteResponse;
 
 import a00.Consumer;
-import w10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared stateless instance; the delete response is cast and not kept.

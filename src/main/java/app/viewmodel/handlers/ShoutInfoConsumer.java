@@ -4,7 +4,7 @@ import com.privibex.domain.shout.ShoutInfo;
 import com.privibex.viewmodels.ShoutViewModel;
 
 import a00.Consumer;
-import w10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes each received ShoutInfo unchanged to the view model's sharedShout; holds nothing else.

@@ -4,7 +4,7 @@ import com.privibex.viewmodels.ShoutViewModel;
 
 import a00.Consumer;
 import h10.j_2;
-import w10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes each received page unchanged to the view model's pollPage.

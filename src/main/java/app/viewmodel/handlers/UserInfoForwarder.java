@@ -4,7 +4,7 @@ import com.privibex.domain.user.UserInfo;
 import com.privibex.viewmodels.UserViewModel;
 
 import a00.Consumer;
-import w10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes each received UserInfo unchanged to the view model's userInfo field.

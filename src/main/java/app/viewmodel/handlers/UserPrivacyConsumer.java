@@ -4,7 +4,7 @@ import com.privibex.domain.user.UserInfo;
 import com.privibex.viewmodels.UserViewModel;
 
 import a00.Consumer;
-import w10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UserPrivacyConsumer<T> implements Consumer {
     public final UserViewModel viewModel;

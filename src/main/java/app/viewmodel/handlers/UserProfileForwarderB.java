@@ -4,7 +4,7 @@ import com.privibex.domain.user.SaveLinkInfo;
 import com.privibex.viewmodels.UserViewModel;
 
 import a00.Consumer;
-import w10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes each received SaveLinkInfo unchanged to userMeta, the same as UserProfileForwarder.

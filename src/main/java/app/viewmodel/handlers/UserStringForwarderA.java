@@ -3,7 +3,7 @@ package app.viewmodel.handlers;
 import com.privibex.viewmodels.UserViewModel;
 
 import a00.Consumer;
-import w10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes each received string unchanged to the view model's statusMessage.

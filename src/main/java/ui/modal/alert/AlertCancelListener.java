@@ -2,7 +2,7 @@ package ui.modal.alert;
 
 import android.content.DialogInterface;
 
-import w10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a dialog cancel into a Canceled event for the rendering captured at construction. A newer

@@ -7,10 +7,10 @@ import com.privibex.R;
 
 import gv.ViewEnvironment;
 
-import v10.Function4;
+import kotlin.jvm.functions.Function4;
 
-import w10.Intrinsics;
-import w10.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the alert container view for an initial rendering. The layout resource given here is

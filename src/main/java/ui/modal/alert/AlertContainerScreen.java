@@ -8,7 +8,7 @@ import java.util.List;
 
 import lw.BaseRendering;
 
-import w10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type pairing a base rendering with the alert screens shown over it.

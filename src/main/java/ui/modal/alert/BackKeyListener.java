@@ -8,7 +8,7 @@ import android.view.View;
 import app.ui.dispatch.g0_2;
 import app.ui.dispatch.j0_2;
 
-import w10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends the back key from a dialog to the app's back dispatcher instead of letting the dialog

@@ -2,7 +2,7 @@ package ui.modal.alert;
 
 import android.content.DialogInterface;
 
-import w10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends a ButtonClicked event for the captured button to the captured rendering. Each dialog

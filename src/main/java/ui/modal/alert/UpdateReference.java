@@ -2,12 +2,12 @@ package ui.modal.alert;
 
 import gv.ViewEnvironment;
 
-import h10.Unit;
+import kotlin.Unit;
 
-import v10.Function2;
+import kotlin.jvm.functions.Function2;
 
-import w10.FunctionReferenceImpl;
-import w10.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bound reference to AlertContainer.update. The receiver must be an AlertContainer, or invoke

@@ -2,8 +2,8 @@ package com.privibex.socketio.uploadUtils;
 
 import com.privibex.network.retrofit.response.DtoChatMediaUpload;
 
-import h10.Pair;
-import w10.Intrinsics;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -10,14 +10,14 @@ import com.privibex.domain.user.InterestMainDataInfo;
 import com.privibex.domain.user.InterestMainDataListInfo;
 import com.privibex.domain.user.InterestMainInfo;
 
-import h10.Unit;
+import kotlin.Unit;
 
 import java.util.Collection;
 import java.util.List;
 
-import v10.Function1;
+import kotlin.jvm.functions.Function1;
 
-import w10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Toggles a clicked interest inside the fragment's selectedInterest and keeps tabIndexes in step.

@@ -11,7 +11,7 @@ import com.privibex.domain.shout.ShoutInfo;
  * Builds the shout-likes subtitle for the user list. Any screen type the switch table does not map
  * to 1 or 2 gets an empty string.
  */
-public final class LikesSubtitleProvider extends w10.Lambda implements v10.Function0 {
+public final class LikesSubtitleProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
    public final UserListComposeActivity activity;
 
    public LikesSubtitleProvider(UserListComposeActivity activity) {

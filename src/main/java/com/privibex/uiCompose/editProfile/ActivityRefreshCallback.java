@@ -1,10 +1,10 @@
 package com.privibex.uiCompose.editProfile;
 
-import h10.Unit;
+import kotlin.Unit;
 
-import w10.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import v10.Function1;
+import kotlin.jvm.functions.Function1;
 
     /**
      * The argument is ignored, so any call just makes the activity fetch the user info again.

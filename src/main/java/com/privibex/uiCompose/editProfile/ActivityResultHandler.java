@@ -11,9 +11,9 @@ import i2.MutableState;
 
 import multilink.IntentExtras;
 
-import w10.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class ActivityResultHandler extends Lambda implements v10.Function1 {
+public final class ActivityResultHandler extends Lambda implements kotlin.jvm.functions.Function1 {
     public final MutableState<LinkMainInfo> $this_LaunchedEffect;
     public final MutableState<Boolean> $flagState;
 
@@ -27,7 +27,7 @@ public final class ActivityResultHandler extends Lambda implements v10.Function1
     public final Object invoke(Object obj) {
         ActivityResult activityResult = (ActivityResult) obj;
         LinkMainInfo info;
-        w10.Intrinsics.f(activityResult, "result");
+        kotlin.jvm.internal.Intrinsics.f(activityResult, "result");
         // Only a value of -1 (Activity.RESULT_OK) is handled. Any other result, or a null intent,
         // leaves both states untouched.
         if (activityResult.a == -1) {
@@ -48,6 +48,6 @@ public final class ActivityResultHandler extends Lambda implements v10.Function1
                 }
             }
         }
-        return h10.Unit.a;
+        return kotlin.Unit.a;
     }
 }

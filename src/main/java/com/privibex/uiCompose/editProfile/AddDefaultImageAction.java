@@ -2,11 +2,11 @@ package com.privibex.uiCompose.editProfile;
 
 import com.privibex.domain.user.UserImage;
 
-import h10.Unit;
+import kotlin.Unit;
 
-import w10.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import v10.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class AddDefaultImageAction extends Lambda implements Function0 {
   public final t2.u_2<UserImage> images;

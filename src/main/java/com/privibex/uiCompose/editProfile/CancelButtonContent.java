@@ -11,7 +11,7 @@ import i1.n1_2;
 import theme.ThemeColors;
 import theme.ThemeColorsKt;
 
-import w10.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Cancel label for a TextButton. Its color follows $enabledState.
@@ -29,7 +29,7 @@ public final class CancelButtonContent extends Lambda implements v10.q_2 {
         n1_2 n1_2Var = (n1_2) $this$TextButton;
         i2.k kVar = (i2.k) $composer;
         int i = ((Number) $changed).intValue();
-        w10.Intrinsics.f(n1_2Var, "$this$TextButton");
+        kotlin.jvm.internal.Intrinsics.f(n1_2Var, "$this$TextButton");
         // The body is skipped only when (i & 81) == 16 and kVar.t() returns true.
         if ((i & 81) == 16 && kVar.t()) {
             kVar.x();
@@ -52,6 +52,6 @@ public final class CancelButtonContent extends Lambda implements v10.q_2 {
             kVar.C();
             q4_2.b(V, null, 0L, 0L, null, null, null, 0L, null, textAlign, 0L, 2, false, 1, 0, null, ComposableExtensionKt.styled(onPrimary, textColor, hh.a_2.R(12), g4.a0_2.k), kVar, 0, 3120, 54782);
         }
-        return h10.Unit.a;
+        return kotlin.Unit.a;
     }
 }

@@ -5,11 +5,11 @@ import com.privibex.domain.user.LinkMainInfo;
 
 import i2.u1_2;
 
-import h10.Unit;
+import kotlin.Unit;
 
-import w10.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import v10.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Cancel handler for the add/edit sheet: it clears the selected link and platform, then hides the

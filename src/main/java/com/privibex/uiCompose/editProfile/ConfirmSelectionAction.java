@@ -4,11 +4,11 @@ import com.privibex.domain.user.LinkInfo;
 
 import i2.u1_2;
 
-import h10.Unit;
+import kotlin.Unit;
 
-import w10.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import v10.Function0;
+import kotlin.jvm.functions.Function0;
 
     /**
      * Deletes the currently selected link, if there is one, and then hides the add/edit sheet.

@@ -21,13 +21,13 @@ import model.LinkGroup;
 
 import app.privibex.sheets.EditProfileBottomSheetsKt;
 
-import w10.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Body of the edit screen. It draws the main screen, then the platform-style sheet, then the
  * style-editor sheet.
  */
-public final class EditProfileContent extends Lambda implements v10.Function2 {
+public final class EditProfileContent extends Lambda implements kotlin.jvm.functions.Function2 {
     public final e.j_2<Intent, ActivityResult> $launcher;
     public final MutableState<Boolean> $saveEnabledState;
     public final t2.u_2<StyleListInfo> $styleList;
@@ -76,7 +76,7 @@ public final class EditProfileContent extends Lambda implements v10.Function2 {
                 f = new FilterLinksAction(this.$this_LaunchedEffect, this.$selectedItemState, this.$saveEnabledState, this.$showDialogState);
                 kVar.D(f);
             }
-            v10.Function1 function1 = (v10.Function1) f;
+            kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) f;
             kVar.C();
             kVar.K(556251806);
             boolean J = kVar.J(this.$userInfoState);
@@ -87,7 +87,7 @@ public final class EditProfileContent extends Lambda implements v10.Function2 {
                 f2 = new UpdateLinkInfoAction(this.$userInfoState, this.$this_LaunchedEffect, this.$saveEnabledState);
                 kVar.D(f2);
             }
-            v10.Function1 function13 = (v10.Function1) f2;
+            kotlin.jvm.functions.Function1 function13 = (kotlin.jvm.functions.Function1) f2;
             kVar.C();
             editPlatformStyleComposeActivity.EditPlatformStyleScreen(value, (List) styles, u_2Var, launchStyleSearch, styleListAction, applyCustomLinkInfo, onStyleSelected, function1, function13, new ProfileSaveAction(this.this$0), new ProfileSaveAction2(this.this$0), kVar, 12583368, 64, 0);
             boolean booleanValue = this.$saveEnabledState.getValue().booleanValue();
@@ -108,12 +108,12 @@ public final class EditProfileContent extends Lambda implements v10.Function2 {
                 f3 = new ClearStateAction(this.$showDialogState, mutableState8, mutableState9);
                 kVar.D(f3);
             }
-            v10.Function0 function0 = (v10.Function0) f3;
+            kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) f3;
             kVar.C();
             // The second sheet's boolean comes from $showDialogState, which is the first state
             // given to ClearStateAction.
             EditProfileBottomSheetsKt.EditProfileBottomSheet(null, booleanValue2, null, styleEditorSheetHeader, function0, q2.b_2.c(2056827370, new StyleEditorContent(this.$userInfoState, this.$this_LaunchedEffect, this.this$0, this.$showDialogState, this.$selectedItemState, this.$saveEnabledState), kVar), kVar, 224256, 5);
         }
-        return h10.Unit.a;
+        return kotlin.Unit.a;
     }
 }

@@ -6,13 +6,13 @@ import com.privibex.domain.user.UserInfo;
 import i2.Composer;
 import i2.u1_2;
 
-import h10.Unit;
+import kotlin.Unit;
 
-import w10.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import v10.Function0;
-import v10.Function1;
-import v10.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content for the edit profile screen. It passes the user info and the image list

@@ -11,8 +11,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import h10.ResultKt;
-import h10.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import l10.Continuation;
 
@@ -21,7 +21,7 @@ import m10.CoroutineSingletons;
 import n10.DebugMetadata;
 import n10.SuspendLambda;
 
-import v10.Function2;
+import kotlin.jvm.functions.Function2;
 
 import xq.LinkGroup;
 

@@ -4,11 +4,11 @@ import android.os.Build;
 
 import app.editprofile.compose.TransitionHelper;
 
-import h10.Unit;
+import kotlin.Unit;
 
-import w10.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import v10.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class FinishActivityAction extends Lambda implements Function0 {
   public final EditPlatformStyleComposeActivity activity;

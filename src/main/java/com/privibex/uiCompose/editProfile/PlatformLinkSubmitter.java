@@ -27,12 +27,12 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import h10.Unit;
+import kotlin.Unit;
 
-import w10.Intrinsics;
-import w10.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import v10.Function3;
+import kotlin.jvm.functions.Function3;
 
     /**
      * Submit handler of the add/edit platform sheet. From the country code, country ISO and typed

@@ -8,12 +8,12 @@ import i2.u1_2;
 
 import app.privibex.sheets.EditProfileBottomSheetsKt;
 
-import h10.Unit;
+import kotlin.Unit;
 
-import w10.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import v10.Function0;
-import v10.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
     /**
      * Composable content of the add/edit platform sheet. It wires the current selection to the

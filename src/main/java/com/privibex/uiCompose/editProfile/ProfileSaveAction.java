@@ -1,11 +1,11 @@
 package com.privibex.uiCompose.editProfile;
 
-import w10.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument callback bound to one activity. Each run calls activity.f().d() and returns Unit.
  */
-public final class ProfileSaveAction extends Lambda implements v10.Function0 {
+public final class ProfileSaveAction extends Lambda implements kotlin.jvm.functions.Function0 {
     public final EditPlatformStyleComposeActivity activity;
 
     public ProfileSaveAction(EditPlatformStyleComposeActivity editPlatformStyleComposeActivity) {
@@ -16,6 +16,6 @@ public final class ProfileSaveAction extends Lambda implements v10.Function0 {
     @Override
     public final Object invoke() {
         this.activity.f().d();
-        return h10.Unit.a;
+        return kotlin.Unit.a;
     }
 }

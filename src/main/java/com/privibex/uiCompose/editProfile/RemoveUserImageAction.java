@@ -4,11 +4,11 @@ import com.privibex.domain.user.UserImage;
 
 import app.editprofile.compose.PredicateAdapter;
 
-import h10.Unit;
+import kotlin.Unit;
 
-import w10.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import v10.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class RemoveUserImageAction extends Lambda implements Function1 {
   public final t2.u_2<UserImage> images;

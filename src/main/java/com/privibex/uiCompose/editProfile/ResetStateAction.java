@@ -5,13 +5,13 @@ import com.privibex.domain.user.LinkMainInfo;
 
 import i2.MutableState;
 
-import w10.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Resets the edit flow. It lowers $loadingState, refetches user info, then clears the selected
  * item and its link info.
  */
-public final class ResetStateAction extends Lambda implements v10.Function0 {
+public final class ResetStateAction extends Lambda implements kotlin.jvm.functions.Function0 {
     public final EditPlatformStyleComposeActivity $activity;
     public final MutableState<Boolean> $loadingState;
     public final MutableState<LinkInfo> $selectedUserState;
@@ -35,6 +35,6 @@ public final class ResetStateAction extends Lambda implements v10.Function0 {
         this.$activity.fetchUserInfo();
         this.$selectedUserState.setValue(null);
         this.$linkInfoState.setValue(null);
-        return h10.Unit.a;
+        return kotlin.Unit.a;
     }
 }

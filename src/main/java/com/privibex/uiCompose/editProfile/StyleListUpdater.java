@@ -5,11 +5,11 @@ import com.privibex.domain.user.StyleListInfo;
 import java.util.Collection;
 import java.util.List;
 
-import h10.Unit;
+import kotlin.Unit;
 
-import w10.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import v10.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Replaces the whole style list with the received one. An empty list leaves it empty, and a

@@ -11,7 +11,7 @@ import i2.u3_2;
 import m10.CoroutineSingletons;
 
 @n10.DebugMetadata(c = "com.privibex.uiCompose.editProfile.EditPlatformStyleComposeActivity$onCreate$1$1", f = "EditPlatformStyleComposeActivity.kt", l = {}, m = "invokeSuspend")
-public final class StyleSyncCoroutine extends n10.SuspendLambda implements v10.Function2 {
+public final class StyleSyncCoroutine extends n10.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final EditPlatformStyleComposeActivity $activity;
     public final u3_2<UserInfo> $userInfoState;
 
@@ -22,20 +22,20 @@ public final class StyleSyncCoroutine extends n10.SuspendLambda implements v10.F
     }
 
     @Override
-    public final l10.Continuation<h10.Unit> create(Object obj, l10.Continuation<?> continuation) {
+    public final l10.Continuation<kotlin.Unit> create(Object obj, l10.Continuation<?> continuation) {
         // Each launch gets a fresh instance holding the same activity and state.
-        return (l10.Continuation<h10.Unit>) (l10.Continuation) new StyleSyncCoroutine(this.$activity, this.$userInfoState, (l10.Continuation) continuation);
+        return (l10.Continuation<kotlin.Unit>) (l10.Continuation) new StyleSyncCoroutine(this.$activity, this.$userInfoState, (l10.Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((StyleSyncCoroutine) create((CoroutineScope) obj, (l10.Continuation) obj2)).invokeSuspend(h10.Unit.a);
+        return ((StyleSyncCoroutine) create((CoroutineScope) obj, (l10.Continuation) obj2)).invokeSuspend(kotlin.Unit.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        h10.ResultKt.b(obj);
+        kotlin.ResultKt.b(obj);
         // Assigned even when null. Styles load only when a user is present, using that user's
         // style and the activity's theme type.
         this.$activity.userInfo = this.$userInfoState.getValue();
@@ -44,6 +44,6 @@ public final class StyleSyncCoroutine extends n10.SuspendLambda implements v10.F
             int style = value.getStyle();
             this.$activity.getUserViewModel().loadStyles(style, ThemeKt.getThemeType(this.$activity));
         }
-        return h10.Unit.a;
+        return kotlin.Unit.a;
     }
 }

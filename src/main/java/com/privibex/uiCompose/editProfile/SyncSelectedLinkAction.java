@@ -9,13 +9,13 @@ import i2.u3_2;
 import java.util.Iterator;
 import java.util.List;
 
-import h10.Unit;
+import kotlin.Unit;
 
 import i10.EmptyList;
 
-import w10.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import v10.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Swaps the selected platform for the user's saved entry with the same linkId and opens the

@@ -2,9 +2,9 @@ package com.privibex.uiCompose.editProfile;
 
 import com.privibex.domain.user.UserImage;
 
-import w10.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import v10.Function1;
+import kotlin.jvm.functions.Function1;
 
     /**
      * Predicate that is true for every image whose id equals the target image's id.

@@ -6,9 +6,9 @@ import java.util.Collection;
 
 import model.GalleryState;
 
-import w10.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class UserImageListUpdater extends Lambda implements v10.Function1 {
+public final class UserImageListUpdater extends Lambda implements kotlin.jvm.functions.Function1 {
     public final t2.u_2<UserImage> $imageList;
 
     public UserImageListUpdater(t2.u_2<UserImage> u_2Var) {
@@ -23,6 +23,6 @@ public final class UserImageListUpdater extends Lambda implements v10.Function1 
         GalleryState galleryState = (GalleryState) obj;
         this.$imageList.clear();
         this.$imageList.addAll((Collection) galleryState.images);
-        return h10.Unit.a;
+        return kotlin.Unit.a;
     }
 }

@@ -4,11 +4,11 @@ import com.privibex.domain.user.UserInfo;
 
 import i2.u1_2;
 
-import h10.Unit;
+import kotlin.Unit;
 
-import w10.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import v10.Function1;
+import kotlin.jvm.functions.Function1;
 
     /**
      * Stores the received user info in the state unchanged, so a null value clears it.

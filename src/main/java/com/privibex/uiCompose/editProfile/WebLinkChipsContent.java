@@ -34,7 +34,7 @@ import s3.g_2$a_2$a;
 import theme.ThemeColors;
 import theme.ThemeColorsKt;
 
-import w10.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Draws one chip per link of the group inside a FlowRow. Each chip's icon and colors depend on
@@ -43,14 +43,14 @@ import w10.Lambda;
 public final class WebLinkChipsContent extends Lambda implements v10.q_2 {
     public final LinkGroup $this_renderLinkChips;
     public final UserInfo $info;
-    public final v10.Function1<LinkInfo, h10.Unit> $onItemClick;
+    public final kotlin.jvm.functions.Function1<LinkInfo, kotlin.Unit> $onItemClick;
     public final Context $context;
 
-    public WebLinkChipsContent(LinkGroup linkGroup, UserInfo userInfo, v10.Function1<? super LinkInfo, h10.Unit> function1, Context context) {
+    public WebLinkChipsContent(LinkGroup linkGroup, UserInfo userInfo, kotlin.jvm.functions.Function1<? super LinkInfo, kotlin.Unit> function1, Context context) {
         super(3);
         this.$this_renderLinkChips = linkGroup;
         this.$info = userInfo;
-        this.$onItemClick = (v10.Function1<LinkInfo, h10.Unit>) function1;
+        this.$onItemClick = (kotlin.jvm.functions.Function1<LinkInfo, kotlin.Unit>) function1;
         this.$context = context;
     }
 
@@ -59,7 +59,7 @@ public final class WebLinkChipsContent extends Lambda implements v10.q_2 {
         FlowRowScope flowRowScope = (FlowRowScope) $this$FlowRow;
         i2.k composer = (i2.k) $composer;
         int changed = ((Number) $changed).intValue();
-        w10.Intrinsics.f(flowRowScope, "$this$FlowRow");
+        kotlin.jvm.internal.Intrinsics.f(flowRowScope, "$this$FlowRow");
         // The body is skipped only when (changed & 81) == 16 and composer.t() returns true.
         // Otherwise every chip is drawn again.
         if ((changed & 81) == 16 && composer.t()) {
@@ -128,7 +128,7 @@ public final class WebLinkChipsContent extends Lambda implements v10.q_2 {
                 hh.a_2.p0(composer, measurePolicy, s3.g_2.a_2.f);
                 hh.a_2.p0(composer, localMap, s3.g_2.a_2.e_4);
                 g_2$a_2$a setCompositeKeyHash = s3.g_2.a_2.g;
-                if (composer.l() || !w10.Intrinsics.a(composer.f(), compositeKeyHash)) {
+                if (composer.l() || !kotlin.jvm.internal.Intrinsics.a(composer.f(), compositeKeyHash)) {
                     o2_2.l(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                 }
                 hh.a_2.p0(composer, materializedModifier, s3.g_2.a_2.d_4);
@@ -191,6 +191,6 @@ public final class WebLinkChipsContent extends Lambda implements v10.q_2 {
                 composer.I();
             }
         }
-        return h10.Unit.a;
+        return kotlin.Unit.a;
     }
 }

@@ -5,9 +5,9 @@ import android.content.Intent;
 import android.net.Uri;
 
 import crash.CommonUtils;
-import h10.Unit;
-import v10.Function0;
-import w10.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class OpenAppSettingsEffect extends Lambda implements Function0 {
     public final PermissionRequestWorkflow workflow;

@@ -6,8 +6,8 @@ import crash.CommonUtils;
 import app.workflow.runtime.w_2;
 import f5.ContextCompat;
 import g20.CoroutineScope;
-import h10.ResultKt;
-import h10.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import l10.Continuation;
 import m10.CoroutineSingletons;
 import n10.DebugMetadata;
@@ -15,10 +15,10 @@ import n10.SuspendLambda;
 import app.permission.rationale.Permission;
 import app.permission.rationale.PermissionOutcome;
 import util.ArrayUtils;
-import v10.Function1;
-import v10.Function2;
-import w10.Intrinsics;
-import w10.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Side effect run as a coroutine. It reads the current grant status of the requested permission

@@ -3,9 +3,9 @@ package com.jalrador.sdk2.inquiry.permissions;
 import crash.CommonUtils;
 import app.workflow.runtime.e0_2;
 import mj.NoWhenBranchMatchedException;
-import v10.Function1;
-import w10.Intrinsics;
-import w10.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps the permission request result to an update and returns it without sending it.

@@ -2,10 +2,10 @@ package com.jalrador.sdk2.inquiry.permissions;
 
 import crash.CommonUtils;
 import app.workflow.runtime.w_2;
-import h10.Unit;
-import v10.Function1;
-import w10.Intrinsics;
-import w10.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Applied after the request result is Denied. It changes nothing on the action it receives and

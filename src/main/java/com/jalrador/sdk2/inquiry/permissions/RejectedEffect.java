@@ -1,9 +1,9 @@
 package com.jalrador.sdk2.inquiry.permissions;
 
 import crash.CommonUtils;
-import h10.Unit;
-import v10.Function0;
-import w10.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument callback that reports a rejection by sending a PermissionRejectedAction built from

@@ -1,11 +1,11 @@
 package com.jalrador.sdk2.inquiry.permissions;
 
 import app.workflow.runtime.w_2;
-import h10.Unit;
+import kotlin.Unit;
 import app.permission.rationale.PermissionOutcome;
-import v10.Function1;
-import w10.Intrinsics;
-import w10.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Records SettingsLaunched for the captured permission. This marks only that the settings screen

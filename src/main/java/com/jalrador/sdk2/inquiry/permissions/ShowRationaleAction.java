@@ -1,10 +1,10 @@
 package com.jalrador.sdk2.inquiry.permissions;
 
 import app.workflow.runtime.w_2;
-import h10.Unit;
-import v10.Function1;
-import w10.Intrinsics;
-import w10.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Chooses the step after the rationale check. True writes ShowRequestPermissionRationale into b.

@@ -1,9 +1,9 @@
 package com.jalrador.sdk2.inquiry.permissions;
 
 import crash.CommonUtils;
-import h10.Unit;
-import v10.Function1;
-import w10.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Receives the boolean answer of the rationale check and forwards it to the actionSink as a

@@ -7,11 +7,11 @@ import com.privibex.ui.profile.profileEdit.style.ProfileEditStyleActivity;
 
 import e5.ActivityOptionsCompat;
 
-import h10.Unit;
+import kotlin.Unit;
 
-import v10.Function1;
+import kotlin.jvm.functions.Function1;
 
-import w10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import w10.j_2;
 
 import y40.Logger;

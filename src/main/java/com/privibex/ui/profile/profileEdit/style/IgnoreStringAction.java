@@ -1,11 +1,11 @@
 package com.privibex.ui.profile.profileEdit.style;
 
-import h10.Unit;
+import kotlin.Unit;
 
-import v10.Function1;
+import kotlin.jvm.functions.Function1;
 
-import w10.Intrinsics;
-import w10.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 // No-op callback that only checks the string it receives
 public final class IgnoreStringAction extends Lambda implements Function1 {

@@ -6,13 +6,13 @@ import com.privibex.domain.user.LinkInfo;
 import com.privibex.domain.user.LinkMainInfo;
 import com.privibex.domain.user.UserInfo;
 
-import h10.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
-import v10.Function1;
+import kotlin.jvm.functions.Function1;
 
-import w10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import w10.j_2;
 
 // Function reference that returns the web link matching the selected link and closes ProfileEditStyleSearchActivity

@@ -11,7 +11,7 @@ import app.profile.style.StyleReloadLambdaAlt;
 import app.profile.style.StyleReloadRef;
 import app.profile.style.StyleReloadRefSecond;
 
-import h10.Unit;
+import kotlin.Unit;
 
 import java.util.Collection;
 import java.util.List;
@@ -21,12 +21,12 @@ import q6.FragmentManager;
 import app.ui.ThemeKt;
 import app.ui.ThemeMode;
 
-import v10.Function0;
-import v10.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.profile.callbacks.PlatformAdapterType;
 
-import w10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import w10.j_2;
 
 // Function reference that opens the matching platform sheet for a link group in ProfileEditStyleActivity

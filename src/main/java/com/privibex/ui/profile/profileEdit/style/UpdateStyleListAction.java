@@ -5,17 +5,17 @@ import app.suggested.BaseRecyclerAdapter;
 import com.privibex.domain.user.StyleListInfo;
 import com.privibex.viewmodels.UserViewModel;
 
-import h10.Lazy;
-import h10.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import app.ui.ThemeKt;
 
-import v10.Function1;
+import kotlin.jvm.functions.Function1;
 
-import w10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import w10.j_2;
 
 import contactinfo.StyleAdapter;

@@ -11,7 +11,7 @@ import com.privibex.ui.profile.PlatformLinkSheet;
 import app.profile.style.StyleReloadLambda;
 import app.profile.style.StyleReloadRefAlt;
 
-import h10.Unit;
+import kotlin.Unit;
 
 import java.util.Collection;
 import java.util.List;
@@ -20,10 +20,10 @@ import q6.FragmentManager;
 
 import app.ui.ThemeKt;
 
-import v10.Function0;
-import v10.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import w10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import w10.j_2;
 
 // Function reference that replaces a web link's details and reopens its editor sheet in ProfileEditStyleActivity
