@@ -389,7 +389,7 @@ public final class BillingManager {
      * Does nothing when there is no client, and then the callback is never called. Otherwise
      * exactly one path reports a result.
      */
-    public static void consumePurchase(String purchaseToken, v10.l_2 resultCallBack) {
+    public static void consumePurchase(String purchaseToken, kotlin.jvm.functions.Function1 resultCallBack) {
         l_2.f(resultCallBack, "resultCallBack");
         b_2 client = billingClient;
         if (client != null) {

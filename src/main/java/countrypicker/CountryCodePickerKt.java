@@ -17,7 +17,7 @@ import g20.g0_2;
 import g4.a0_2;
 
 import h10.m_2;
-import h10.u_2;
+import kotlin.Unit;
 
 import i1.k1_2;
 import i1.m1_2;
@@ -48,8 +48,8 @@ import q4.r_2;
 import s3.d0_2$a;
 import s3.g_2$a_2$a;
 
-import v10.l_2;
-import v10.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import w10.f0_2;
 
@@ -72,7 +72,7 @@ public final class CountryCodePickerKt {
      * defaults mark the modifier, country or callback as omitted. Omitted values fall back to the
      * empty modifier, null and IgnoreCountrySelection.
      */
-    public static final void CountryPicker(androidx.compose.ui.d_2 modifier, ButtonItem buttonItem, l_2<? super ButtonItem, u_2> onCountrySelected, k composer, int changed, int defaults) {
+    public static final void CountryPicker(androidx.compose.ui.d_2 modifier, ButtonItem buttonItem, Function1<? super ButtonItem, Unit> onCountrySelected, k composer, int changed, int defaults) {
         // dirty carries three bits per parameter: 14 masks the modifier slot, 112 the country slot
         // and 896 the callback slot.
         int dirty = changed;
@@ -102,7 +102,7 @@ public final class CountryCodePickerKt {
             currentCountry = buttonItem;
         }
         int callbackDefault = defaults & 4;
-        l_2 currentCallback;
+        Function1 currentCallback;
         if (callbackDefault != 0) {
             dirty |= 384;
             currentCallback = onCountrySelected;
@@ -148,7 +148,7 @@ public final class CountryCodePickerKt {
             }
             final u1_2 selection = (u1_2) selectionSlot;
             composerImpl.T(false);
-            u_2 effectKey = u_2.a;
+            Unit effectKey = Unit.INSTANCE;
             composerImpl.K(-710263931);
             // 32 in the country slot means the country argument compared different. Only then is
             // the effect object rebuilt around the new country.
@@ -156,19 +156,19 @@ public final class CountryCodePickerKt {
             Object effectSlot = composerImpl.f();
             if (countryChanged || effectSlot == empty) {
                 final ButtonItem initialCountry = currentCountry;
-                class InitialSelectionEffect extends n10.i_2 implements p_2 {
+                class InitialSelectionEffect extends n10.i_2 implements Function2 {
                     public InitialSelectionEffect(l10.d_2<? super InitialSelectionEffect> continuation) {
                         super(2, (l10.d_2) continuation);
                     }
 
                     @Override
-                    public final l10.d_2<u_2> create(Object value, l10.d_2<?> completion) {
-                        return (l10.d_2<u_2>) (l10.d_2) new InitialSelectionEffect((l10.d_2) completion);
+                    public final l10.d_2<Unit> create(Object value, l10.d_2<?> completion) {
+                        return (l10.d_2<Unit>) (l10.d_2) new InitialSelectionEffect((l10.d_2) completion);
                     }
 
                     @Override
                     public final Object invoke(Object scope, Object continuation) {
-                        return ((InitialSelectionEffect) (Object) create((g0_2) scope, (l10.d_2) continuation)).invokeSuspend(u_2.a);
+                        return ((InitialSelectionEffect) (Object) create((g0_2) scope, (l10.d_2) continuation)).invokeSuspend(Unit.INSTANCE);
                     }
 
                     @Override
@@ -178,13 +178,13 @@ public final class CountryCodePickerKt {
                         // Nothing here suspends. It just stores the country captured when this
                         // object was built.
                         selection.setValue(initialCountry);
-                        return u_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 effectSlot = new InitialSelectionEffect(null);
                 composerImpl.D(effectSlot);
             }
-            p_2 effect = (p_2) effectSlot;
+            Function2 effect = (Function2) effectSlot;
             composerImpl.T(false);
             s0_2.e(effectKey, effect, composerImpl);
             v2.d_2.b_2 verticalAlignment = v2.b_2.a_2.k;
@@ -193,7 +193,7 @@ public final class CountryCodePickerKt {
             // Cached once. It only sets expanded to true, and nothing in this function sets it
             // back.
             if (openSlot == empty) {
-                class OpenDropdownAction extends w10.m_2 implements v10.a_2 {
+                class OpenDropdownAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                     public OpenDropdownAction() {
                         super(0);
                     }
@@ -201,13 +201,13 @@ public final class CountryCodePickerKt {
                     @Override
                     public final Object invoke() {
                         expanded.setValue(Boolean.TRUE);
-                        return u_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 openSlot = new OpenDropdownAction();
                 composerImpl.D(openSlot);
             }
-            v10.a_2 openDropdown = (v10.a_2) openSlot;
+            kotlin.jvm.functions.Function0 openDropdown = (kotlin.jvm.functions.Function0) openSlot;
             composerImpl.T(false);
             // The click handler sits on the caller's modifier, so a tap anywhere on the row opens
             // the list.
@@ -278,7 +278,7 @@ public final class CountryCodePickerKt {
                 // The derived state recomputes when the query it reads changes. It keeps the list
                 // captured when it was first created, not later loads.
                 if (filteredSlot == empty) {
-                    class FilterCountries extends w10.m_2 implements v10.a_2 {
+                    class FilterCountries extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                         public FilterCountries() {
                             super(0);
                         }
@@ -309,9 +309,9 @@ public final class CountryCodePickerKt {
                 }
                 final u3_2 filtered = (u3_2) filteredSlot;
                 composerImpl.T(false);
-                final l_2 selectionCallback = currentCallback;
+                final Function1 selectionCallback = currentCallback;
                 // Dialog content: search field above the filtered country list.
-                class DropdownContent extends w10.m_2 implements p_2 {
+                class DropdownContent extends kotlin.jvm.internal.Lambda implements Function2 {
                     public DropdownContent() {
                         super(2);
                     }
@@ -359,13 +359,13 @@ public final class CountryCodePickerKt {
                                 updaterSlot = new QueryTextUpdater(queryState);
                                 composer2.D(updaterSlot);
                             }
-                            l_2 onQueryChange = (l_2) updaterSlot;
+                            Function1 onQueryChange = (Function1) updaterSlot;
                             composer2.C();
                             h1_2.a(queryText, onQueryChange, fillWidthModifier, false, false, null, null, CountryPickerComposables.searchPlaceholder, null, null, false, null, null, null, false, 0, 0, null, null, null, composer2, 12583344, 0, 1048440);
                             v2.d_2.a_2 horizontalAlignment = v2.b_2.a_2.n;
                             androidx.compose.ui.d_2 listModifier = androidx.compose.foundation.layout.f_2.e(companion2, 500);
                             composer2.K(236222660);
-                            l_2<ButtonItem, u_2> onSelected = selectionCallback;
+                            Function1<ButtonItem, Unit> onSelected = selectionCallback;
                             boolean callbackChanged = composer2.J(onSelected);
                             Object listSlot = composer2.f();
                             // The list content is rebuilt when the selection callback changes, so
@@ -377,14 +377,14 @@ public final class CountryCodePickerKt {
                                 listSlot = new ButtonListContent(filteredState, onSelected, selectionState, expandedState);
                                 composer2.D(listSlot);
                             }
-                            l_2 listContent = (l_2) listSlot;
+                            Function1 listContent = (Function1) listSlot;
                             composer2.C();
                             j1.b_2.a(listModifier, null, null, false, null, horizontalAlignment, null, false, listContent, composer2, 196614, 222);
                             composer2.I();
                         } else {
                             composer2.x();
                         }
-                        return u_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 // This content is composed only while expanded is true. It closes through a row
@@ -397,8 +397,8 @@ public final class CountryCodePickerKt {
         if (scope != null) {
             final androidx.compose.ui.d_2 modifierParam = currentModifier;
             final ButtonItem countryParam = currentCountry;
-            final l_2 callbackParam = currentCallback;
-            class RecomposeAction extends w10.m_2 implements p_2 {
+            final Function1 callbackParam = currentCallback;
+            class RecomposeAction extends kotlin.jvm.internal.Lambda implements Function2 {
                 public RecomposeAction() {
                     super(2);
                 }
@@ -409,7 +409,7 @@ public final class CountryCodePickerKt {
                     ((Number) changedArg).intValue();
                     // The original changed flags are passed on with bit 1 added.
                     CountryCodePickerKt.CountryPicker(modifierParam, countryParam, callbackParam, composer3, com.google.gson.internal.b_2.t(changed | 1), defaults);
-                    return u_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.d = new RecomposeAction();

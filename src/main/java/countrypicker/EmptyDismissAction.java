@@ -1,18 +1,18 @@
 package countrypicker;
 
-import h10.u_2;
+import kotlin.Unit;
 
-import w10.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Passed as the dismiss action. It does nothing, so the list stays open until a row is selected.
  */
-public final class EmptyDismissAction extends m_2 implements v10.a_2 {
+public final class EmptyDismissAction extends Lambda implements kotlin.jvm.functions.Function0 {
     public static final EmptyDismissAction instance = new EmptyDismissAction(0);
 
     @Override
     public final Object invoke() {
-        return u_2.a;
+        return Unit.INSTANCE;
     }
 
     public EmptyDismissAction(int arity) {

@@ -1,21 +1,21 @@
 package countrypicker;
 
-import h10.u_2;
+import kotlin.Unit;
 
-import v10.l_2;
+import kotlin.jvm.functions.Function1;
 
-import w10.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Default callback when the caller gives none. It accepts a country and discards it.
  */
-public final class IgnoreCountrySelection extends m_2 implements l_2 {
+public final class IgnoreCountrySelection extends Lambda implements Function1 {
     public static final IgnoreCountrySelection instance = new IgnoreCountrySelection(1);
 
     @Override
     public final Object invoke(Object country) {
         w10.l_2.f((ButtonItem) country, "it");
-        return u_2.a;
+        return Unit.INSTANCE;
     }
 
     public IgnoreCountrySelection(int arity) {

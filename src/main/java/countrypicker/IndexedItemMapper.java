@@ -2,17 +2,17 @@ package countrypicker;
 
 import java.util.List;
 
-import v10.l_2;
+import kotlin.jvm.functions.Function1;
 
-import w10.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Turns a list index into the mapper's result for that item. The index must lie within items, or
  * List.get throws IndexOutOfBoundsException.
  */
-public final class IndexedItemMapper extends m_2 implements l_2 {
+public final class IndexedItemMapper extends Lambda implements Function1 {
     public final List items;
-    public final l_2 mapper;
+    public final Function1 mapper;
 
     public IndexedItemMapper(List list, NullMapping nullMapping) {
         super(1);

@@ -1,13 +1,13 @@
 package countrypicker;
 
-import v10.l_2;
+import kotlin.jvm.functions.Function1;
 
-import w10.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps any item to null, whatever the input.
  */
-public final class NullMapping extends m_2 implements l_2 {
+public final class NullMapping extends Lambda implements Function1 {
     public static final NullMapping instance = new NullMapping(1);
 
     @Override

@@ -1,19 +1,19 @@
 package countrypicker;
 
-import h10.u_2;
+import kotlin.Unit;
 
 import i2.u1_2;
 
 import java.util.ArrayList;
 
-import v10.l_2;
+import kotlin.jvm.functions.Function1;
 
-import w10.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Query change handler. It stores the typed text, which makes the derived filtered list recompute.
  */
-public final class QueryTextUpdater extends m_2 implements l_2 {
+public final class QueryTextUpdater extends Lambda implements Function1 {
     public final u1_2<String> query;
 
     public QueryTextUpdater(u1_2<String> mutableState) {
@@ -27,6 +27,6 @@ public final class QueryTextUpdater extends m_2 implements l_2 {
         w10.l_2.f(newQuery, "it");
         ArrayList<ButtonItem> countryList = CountryCodePickerKt.countries;
         query.setValue(newQuery);
-        return u_2.a;
+        return Unit.INSTANCE;
     }
 }

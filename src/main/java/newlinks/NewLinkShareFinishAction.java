@@ -7,7 +7,7 @@ import app.profile.style.ProfileTransitions;
 import com.privibex.domain.user.SaveLinkInfo;
 import com.privibex.newLinks.view.NewLinkShareActivity;
 
-import h10.u_2;
+import kotlin.Unit;
 
 import app.ui.ThemeKt;
 
@@ -16,7 +16,7 @@ import app.ui.ThemeKt;
  * intent, then closes the screen with a slide transition. The saved-link argument is only
  * null-checked.
  */
-public final class NewLinkShareFinishAction extends w10.m_2 implements v10.l_2<SaveLinkInfo, u_2> {
+public final class NewLinkShareFinishAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<SaveLinkInfo, Unit> {
     public final NewLinkShareActivity activity;
 
     public NewLinkShareFinishAction(NewLinkShareActivity newLinkShareActivity) {
@@ -25,7 +25,7 @@ public final class NewLinkShareFinishAction extends w10.m_2 implements v10.l_2<S
     }
 
     @Override
-    public final u_2 invoke(SaveLinkInfo saveLinkInfo) {
+    public final Unit invoke(SaveLinkInfo saveLinkInfo) {
         w10.l_2.f(saveLinkInfo, "<anonymous parameter 0>");
         NewLinkShareActivity newLinkShareActivity = this.activity;
         // Unused static read.
@@ -41,6 +41,6 @@ public final class NewLinkShareFinishAction extends w10.m_2 implements v10.l_2<S
         } else {
             this.activity.overridePendingTransition(com.privibex.R.anim.left_to_right, com.privibex.R.anim.right_to_left);
         }
-        return u_2.a;
+        return Unit.INSTANCE;
     }
 }

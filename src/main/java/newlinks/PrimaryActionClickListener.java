@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.privibex.newLinks.view.NewLinkShareActivity;
 
-import h10.u_2;
+import kotlin.Unit;
 
 /**
  * Passes any click straight on to the activity. The clicked view is only null-checked.
  */
-public final class PrimaryActionClickListener extends w10.m_2 implements v10.l_2<View, u_2> {
+public final class PrimaryActionClickListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<View, Unit> {
     public final NewLinkShareActivity activity;
 
     public PrimaryActionClickListener(NewLinkShareActivity newLinkShareActivity) {
@@ -18,9 +18,9 @@ public final class PrimaryActionClickListener extends w10.m_2 implements v10.l_2
     }
 
     @Override
-    public final u_2 invoke(View view) {
+    public final Unit invoke(View view) {
         w10.l_2.f(view, "it");
         this.activity.f().d();
-        return u_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,13 +9,13 @@ import app.ui.ActivityUtilsKt;
 
 import com.privibex.newLinks.view.NewLinkShareActivity;
 
-import h10.u_2;
+import kotlin.Unit;
 
 /**
  * Resets the recent-link search field: empties the text, drops focus, hides the keyboard, then
  * drops focus once more.
  */
-public final class RecentSearchClearClickListener extends w10.m_2 implements v10.l_2<View, u_2> {
+public final class RecentSearchClearClickListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<View, Unit> {
     public final NewLinkShareActivity activity;
 
     public RecentSearchClearClickListener(NewLinkShareActivity newLinkShareActivity) {
@@ -24,7 +24,7 @@ public final class RecentSearchClearClickListener extends w10.m_2 implements v10
     }
 
     @Override
-    public final u_2 invoke(View view) {
+    public final Unit invoke(View view) {
         w10.l_2.f(view, "it");
         // Binding is read again before every step; if it is unset, the step ends in a throw
         // instead of touching the view.
@@ -57,6 +57,6 @@ public final class RecentSearchClearClickListener extends w10.m_2 implements v10
         // Runs after hideKeyboard, so the field ends unfocused whatever hiding the keyboard did to
         // focus.
         refocusBinding.etRecentLinkSearch.clearFocus();
-        return u_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import com.privibex.newLinks.view.NewLinkShareActivity;
 
 import app.ui.click.RecentsAdapter;
 
-import h10.u_2;
+import kotlin.Unit;
 
 /**
  * Coroutine body run for each emitted text. It filters the recents adapter in place and never
@@ -12,7 +12,7 @@ import h10.u_2;
  */
 @n10.e_2(c = "com.privibex.newLinks.view.NewLinkShareActivity$searchSelected$4", f = "NewLinkShareActivity.kt", l = {}, m = "invokeSuspend")
 /* compiled from: NewLinkShareActivity.kt */
-public final class SearchFilterSuspendLambda extends n10.i_2 implements v10.p_2<CharSequence, l10.d_2<? super u_2>, Object> {
+public final class SearchFilterSuspendLambda extends n10.i_2 implements kotlin.jvm.functions.Function2<CharSequence, l10.d_2<? super Unit>, Object> {
     public Object L$0;
     public final NewLinkShareActivity activity;
 
@@ -22,17 +22,17 @@ public final class SearchFilterSuspendLambda extends n10.i_2 implements v10.p_2<
     }
 
     @Override
-    public final l10.d_2<u_2> create(Object obj, l10.d_2<?> continuation) {
+    public final l10.d_2<Unit> create(Object obj, l10.d_2<?> continuation) {
         SearchFilterSuspendLambda searchFilterSuspendLambda = new SearchFilterSuspendLambda(this.activity, (l10.d_2) continuation);
         // The emitted text is stored in L$0, and each invoke builds a new instance, so separate
         // emissions never share it.
         searchFilterSuspendLambda.L$0 = obj;
-        return (l10.d_2<u_2>) (l10.d_2) searchFilterSuspendLambda;
+        return (l10.d_2<Unit>) (l10.d_2) searchFilterSuspendLambda;
     }
 
     @Override
-    public final Object invoke(CharSequence charSequence, l10.d_2<? super u_2> continuation) {
-        return ((SearchFilterSuspendLambda) (Object) create(charSequence, continuation)).invokeSuspend(u_2.a);
+    public final Object invoke(CharSequence charSequence, l10.d_2<? super Unit> continuation) {
+        return ((SearchFilterSuspendLambda) (Object) create(charSequence, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -47,6 +47,6 @@ public final class SearchFilterSuspendLambda extends n10.i_2 implements v10.p_2<
             // A new filter object is built for every emission over the current adapter.
             new RecentsAdapter.RecentsFilter(adapter).filter(charSequence);
         }
-        return u_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package newlinks;
 
 import com.privibex.newLinks.view.NewLinkShareActivity;
 
-import h10.u_2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
@@ -12,7 +12,7 @@ import java.util.ArrayList;
  */
 @n10.e_2(c = "com.privibex.newLinks.view.NewLinkShareActivity$searchSelected$3", f = "NewLinkShareActivity.kt", l = {}, m = "invokeSuspend")
 /* compiled from: NewLinkShareActivity.kt */
-public final class SearchSelectedSuspendLambda extends n10.i_2 implements v10.p_2<CharSequence, l10.d_2<? super u_2>, Object> {
+public final class SearchSelectedSuspendLambda extends n10.i_2 implements kotlin.jvm.functions.Function2<CharSequence, l10.d_2<? super Unit>, Object> {
     public Object L$0;
     public final NewLinkShareActivity activity;
 
@@ -22,18 +22,18 @@ public final class SearchSelectedSuspendLambda extends n10.i_2 implements v10.p_
     }
 
     @Override
-    public final l10.d_2<u_2> create(Object obj, l10.d_2<?> continuation) {
+    public final l10.d_2<Unit> create(Object obj, l10.d_2<?> continuation) {
         SearchSelectedSuspendLambda searchSelectedSuspendLambda = new SearchSelectedSuspendLambda(this.activity, (l10.d_2) continuation);
         // The emitted text is stored in L$0 so that invokeSuspend can read it from the new
         // instance.
         searchSelectedSuspendLambda.L$0 = obj;
-        return (l10.d_2<u_2>) (l10.d_2) searchSelectedSuspendLambda;
+        return (l10.d_2<Unit>) (l10.d_2) searchSelectedSuspendLambda;
     }
 
     @Override
-    public final Object invoke(CharSequence charSequence, l10.d_2<? super u_2> continuation) {
+    public final Object invoke(CharSequence charSequence, l10.d_2<? super Unit> continuation) {
         // Each invoke builds a new instance, so separate emissions never share L$0.
-        return ((SearchSelectedSuspendLambda) (Object) create(charSequence, continuation)).invokeSuspend(u_2.a);
+        return ((SearchSelectedSuspendLambda) (Object) create(charSequence, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -50,6 +50,6 @@ public final class SearchSelectedSuspendLambda extends n10.i_2 implements v10.p_
         // Passes the current tab's recentsOnly flag, so the search targets whichever tab is
         // selected.
         newLinkShareActivity.loadLinks(trimmed.toString(), newLinkShareActivity.recentsOnly);
-        return u_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,13 +5,13 @@ import android.view.View;
 import com.privibex.domain.user.Friend;
 import com.privibex.newLinks.view.NewLinkShareActivity;
 
-import h10.u_2;
+import kotlin.Unit;
 
 /**
  * Joins the selected friends' user ids with commas and passes the result to the activity for
  * sharing.
  */
-public final class SelectedIdsClickListener extends w10.m_2 implements v10.l_2<View, u_2> {
+public final class SelectedIdsClickListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<View, Unit> {
     public final NewLinkShareActivity activity;
 
     public SelectedIdsClickListener(NewLinkShareActivity newLinkShareActivity) {
@@ -20,7 +20,7 @@ public final class SelectedIdsClickListener extends w10.m_2 implements v10.l_2<V
     }
 
     @Override
-    public final u_2 invoke(View view) {
+    public final Unit invoke(View view) {
         w10.l_2.f(view, "it");
         StringBuilder sb = new StringBuilder();
         NewLinkShareActivity newLinkShareActivity = this.activity;
@@ -45,6 +45,6 @@ public final class SelectedIdsClickListener extends w10.m_2 implements v10.l_2<V
         w10.l_2.e(ids, "toString(...)");
         // With nothing selected, an empty string is passed.
         newLinkShareActivity.shareSelectedLinks(ids);
-        return u_2.a;
+        return Unit.INSTANCE;
     }
 }

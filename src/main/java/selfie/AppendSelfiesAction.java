@@ -5,7 +5,7 @@ import com.jalrador.sdk2.inquiry.selfie.SelfieState;
 
 import app.workflow.runtime.w_2;
 
-import h10.u_2;
+import kotlin.Unit;
 
 import i10.v_2;
 
@@ -13,15 +13,15 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import v10.l_2;
+import kotlin.jvm.functions.Function1;
 
-import w10.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A state update that merges the given selfies with those already held in a
  * FinalizeLocalVideoCapture state.
  */
-public final class AppendSelfiesAction extends m_2 implements l_2 {
+public final class AppendSelfiesAction extends Lambda implements Function1 {
     public final List<Selfie> selfies;
 
     public AppendSelfiesAction(ArrayList selfies) {
@@ -46,6 +46,6 @@ public final class AppendSelfiesAction extends m_2 implements l_2 {
             action.b = SelfieState.FinalizeLocalVideoCapture.copy(finalizeLocalVideoCapture,
                     v_2.l0((Iterable) selfies, existingSelfies), false, true, 118);
         }
-        return u_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,15 +7,15 @@ import crash.CommonUtils;
 
 import app.workflow.runtime.n_2;
 
-import h10.u_2;
+import kotlin.Unit;
 
-import w10.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A no-argument handler that sends a SubmitCaptureAction to the store. Whether submission happens
  * is decided later, against the state current at that time.
  */
-public final class FinalizeCaptureAction extends m_2 implements v10.a_2 {
+public final class FinalizeCaptureAction extends Lambda implements kotlin.jvm.functions.Function0 {
     public final n_2<SelfieWorkflow.SelfieEvent, SelfieState, SelfieWorkflow.SelfieOutput, Object>.a_2 store;
     public final SelfieState.FinalizeLocalVideoCapture capture;
 
@@ -30,6 +30,6 @@ public final class FinalizeCaptureAction extends m_2 implements v10.a_2 {
     @Override
     public final Object invoke() {
         store.a.b().d(CommonUtils.createApplyBuilder(new SubmitCaptureAction(capture)));
-        return u_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,20 +8,20 @@ import crash.CommonUtils;
 
 import app.workflow.runtime.n_2;
 
-import h10.u_2;
+import kotlin.Unit;
 
 import java.io.File;
 import java.util.ArrayList;
 
-import v10.l_2;
+import kotlin.jvm.functions.Function1;
 
-import w10.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles a finished recording. It wraps the file as a single manual-mode SelfieVideo and sends an
  * AppendSelfiesAction to the store.
  */
-public final class OnVideoCaptured extends m_2 implements l_2 {
+public final class OnVideoCaptured extends Lambda implements Function1 {
     public final n_2<SelfieWorkflow.SelfieEvent, SelfieState, SelfieWorkflow.SelfieOutput, Object>.a_2 store;
 
     public OnVideoCaptured(
@@ -40,6 +40,6 @@ public final class OnVideoCaptured extends m_2 implements l_2 {
         // The video is added only if the state is still FinalizeLocalVideoCapture when this action
         // is applied.
         store.a.b().d(CommonUtils.createApplyBuilder(new AppendSelfiesAction(selfies)));
-        return u_2.a;
+        return Unit.INSTANCE;
     }
 }

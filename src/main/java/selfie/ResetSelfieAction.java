@@ -6,15 +6,15 @@ import com.jalrador.sdk2.inquiry.selfie.SelfieWorkflow;
 
 import app.workflow.runtime.n_2;
 
-import h10.u_2;
+import kotlin.Unit;
 
-import w10.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A no-argument handler that delegates to SelfieDialogs.resetSelfie with this store, always
  * passing null as the second argument.
  */
-public final class ResetSelfieAction extends m_2 implements v10.a_2 {
+public final class ResetSelfieAction extends Lambda implements kotlin.jvm.functions.Function0 {
     public final n_2<SelfieWorkflow.SelfieEvent, SelfieState, SelfieWorkflow.SelfieOutput, Object>.a_2 store;
 
     public ResetSelfieAction(
@@ -26,6 +26,6 @@ public final class ResetSelfieAction extends m_2 implements v10.a_2 {
     @Override
     public final Object invoke() {
         SelfieDialogs.resetSelfie(store, null);
-        return u_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,15 +6,15 @@ import com.jalrador.sdk2.inquiry.selfie.SelfieWorkflow;
 
 import app.workflow.runtime.n_2;
 
-import h10.u_2;
+import kotlin.Unit;
 
-import w10.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Retries capture through SelfieDialogs.retryCapture using the dependencies' context, the store
  * and the event fixed at construction. The last argument is always true.
  */
-public final class RetryCaptureAction extends m_2 implements v10.a_2 {
+public final class RetryCaptureAction extends Lambda implements kotlin.jvm.functions.Function0 {
     public final SelfieCameraDependencies dependencies;
     public final n_2<SelfieWorkflow.SelfieEvent, SelfieState, SelfieWorkflow.SelfieOutput, Object>.a_2 store;
     public final SelfieWorkflow.SelfieEvent capture;
@@ -31,6 +31,6 @@ public final class RetryCaptureAction extends m_2 implements v10.a_2 {
     @Override
     public final Object invoke() {
         SelfieDialogs.retryCapture(dependencies.context, store, capture, true);
-        return u_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,15 +7,15 @@ import crash.CommonUtils;
 
 import app.workflow.runtime.n_2;
 
-import h10.u_2;
+import kotlin.Unit;
 
-import w10.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sends the shared DismissErrorAction to the store. Its only effect is to emit CancelOutput, and
  * no state change is made here.
  */
-public final class ReturnToCameraAction extends m_2 implements v10.a_2 {
+public final class ReturnToCameraAction extends Lambda implements kotlin.jvm.functions.Function0 {
     public final n_2<SelfieWorkflow.SelfieEvent, SelfieState, SelfieWorkflow.SelfieOutput, Object>.a_2 store;
 
     public ReturnToCameraAction(
@@ -27,6 +27,6 @@ public final class ReturnToCameraAction extends m_2 implements v10.a_2 {
     @Override
     public final Object invoke() {
         store.a.b().d(CommonUtils.createApplyBuilder(DismissErrorAction.INSTANCE));
-        return u_2.a;
+        return Unit.INSTANCE;
     }
 }

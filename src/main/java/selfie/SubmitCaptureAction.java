@@ -5,17 +5,17 @@ import com.jalrador.sdk2.inquiry.selfie.SelfieState;
 
 import app.workflow.runtime.w_2;
 
-import h10.u_2;
+import kotlin.Unit;
 
-import v10.l_2;
+import kotlin.jvm.functions.Function1;
 
-import w10.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Moves from FinalizeLocalVideoCapture to Submit, but only when the current state is of that type
  * and readyToSubmit is set. Otherwise the state stays as it is.
  */
-public final class SubmitCaptureAction extends m_2 implements l_2 {
+public final class SubmitCaptureAction extends Lambda implements Function1 {
     public final SelfieState.FinalizeLocalVideoCapture capture;
 
     public SubmitCaptureAction(SelfieState.FinalizeLocalVideoCapture capture) {
@@ -41,6 +41,6 @@ public final class SubmitCaptureAction extends m_2 implements l_2 {
                     capture.isClassifiedLivenessCheckEnabled,
                     SelfieDialogs.progressDialogPlacementScope(action, false));
         }
-        return u_2.a;
+        return Unit.INSTANCE;
     }
 }

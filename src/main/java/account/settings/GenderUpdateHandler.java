@@ -3,7 +3,7 @@ package account.settings;
 import com.privibex.accountSettings.view.personalDetails.ChangeGenderActivity;
 import com.privibex.domain.user.UserInfo;
 
-public final class GenderUpdateHandler extends w10.m_2 implements v10.l_2 {
+public final class GenderUpdateHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ChangeGenderActivity activity;
 
     public GenderUpdateHandler(ChangeGenderActivity changeGenderActivity) {
@@ -23,11 +23,11 @@ public final class GenderUpdateHandler extends w10.m_2 implements v10.l_2 {
                 // Any other value must be a decimal integer, e.g. "2" selects 2. Text like "M"
                 // makes parseInt throw NumberFormatException.
                 changeGenderActivity.selectGender(Integer.parseInt(userInfo.getGender()));
-                return h10.u_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         // Unset or "0" gender falls back to the first option
         changeGenderActivity.selectGender(1);
-        return h10.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

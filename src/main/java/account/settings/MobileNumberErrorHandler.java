@@ -3,7 +3,7 @@ package account.settings;
 import com.privibex.accountSettings.view.personalDetails.ChangeMobileNumberActivity;
 import com.privibex.network.retrofit.exception.BaseException;
 
-public final class MobileNumberErrorHandler extends w10.m_2 implements v10.l_2 {
+public final class MobileNumberErrorHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ChangeMobileNumberActivity activity;
 
     public MobileNumberErrorHandler(ChangeMobileNumberActivity changeMobileNumberActivity) {
@@ -19,6 +19,6 @@ public final class MobileNumberErrorHandler extends w10.m_2 implements v10.l_2 {
         // Every API failure on this screen is routed to the activity's handleApiError. This
         // handler adds no handling of its own.
         changeMobileNumberActivity.handleApiError(baseException);
-        return h10.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import com.privibex.domain.user.UserInfo;
 import com.privibex.uiCompose.common.AuthVerificationComposeActivity;
 import com.privibex.uiCompose.common.AuthVerificationType;
 
-public final class MobileNumberSubmitHandler extends w10.m_2 implements v10.l_2 {
+public final class MobileNumberSubmitHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ChangeMobileNumberActivity activity;
 
     public MobileNumberSubmitHandler(ChangeMobileNumberActivity changeMobileNumberActivity) {
@@ -36,6 +36,6 @@ public final class MobileNumberSubmitHandler extends w10.m_2 implements v10.l_2 
         // Must follow the launch, because overridePendingTransition applies to the activity start
         // that just happened.
         changeMobileNumberActivity.overridePendingTransition(com.privibex.R.anim.enter, com.privibex.R.anim.exit);
-        return h10.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package account.settings;
 import com.privibex.accountSettings.view.personalDetails.ChangeMobileSecurityActivity;
 import com.privibex.network.retrofit.exception.BaseException;
 
-public final class MobileSecurityErrorHandler extends w10.m_2 implements v10.l_2 {
+public final class MobileSecurityErrorHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ChangeMobileSecurityActivity activity;
 
     public MobileSecurityErrorHandler(ChangeMobileSecurityActivity changeMobileSecurityActivity) {
@@ -19,6 +19,6 @@ public final class MobileSecurityErrorHandler extends w10.m_2 implements v10.l_2
         // API errors from this screen are passed unchanged to handleApiError. Nothing is shown or
         // closed here directly.
         changeMobileSecurityActivity.handleApiError(baseException);
-        return h10.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import app.binding.VerificationCodeBindingBase;
 
 import com.privibex.accountSettings.view.personalDetails.ChangeMobileSecurityActivity;
 
-public final class MobileSecurityLoadingHandler extends w10.m_2 implements v10.l_2 {
+public final class MobileSecurityLoadingHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ChangeMobileSecurityActivity activity;
 
     public MobileSecurityLoadingHandler(ChangeMobileSecurityActivity changeMobileSecurityActivity) {
@@ -25,6 +25,6 @@ public final class MobileSecurityLoadingHandler extends w10.m_2 implements v10.l
         // This only shows sentText (0 is View.VISIBLE). The incoming string is not displayed, and
         // nothing here hides sentText again.
         verificationCodeBindingBase.sentText.setVisibility(0);
-        return h10.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

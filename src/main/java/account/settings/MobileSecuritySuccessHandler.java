@@ -3,7 +3,7 @@ package account.settings;
 import com.privibex.accountSettings.view.personalDetails.ChangeMobileSecurityActivity;
 import com.privibex.domain.user.UserInfo;
 
-public final class MobileSecuritySuccessHandler extends w10.m_2 implements v10.l_2 {
+public final class MobileSecuritySuccessHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ChangeMobileSecurityActivity activity;
 
     public MobileSecuritySuccessHandler(ChangeMobileSecurityActivity changeMobileSecurityActivity) {
@@ -19,6 +19,6 @@ public final class MobileSecuritySuccessHandler extends w10.m_2 implements v10.l
         // onBackPressed leaves the screen, or the caller gets no OK result.
         changeMobileSecurityActivity.setResult(-1, changeMobileSecurityActivity.getIntent());
         changeMobileSecurityActivity.onBackPressed();
-        return h10.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import app.binding.CreateShoutFormBinding;
 import com.privibex.accountSettings.view.personalDetails.ChangeNameActivity;
 import com.privibex.domain.user.UserInfo;
 
-public final class NameFieldsLoadHandler extends w10.m_2 implements v10.l_2 {
+public final class NameFieldsLoadHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ChangeNameActivity activity;
 
     public NameFieldsLoadHandler(ChangeNameActivity changeNameActivity) {
@@ -30,7 +30,7 @@ public final class NameFieldsLoadHandler extends w10.m_2 implements v10.l_2 {
         CreateShoutFormBinding createShoutFormBinding2 = changeNameActivity.binding;
         if (createShoutFormBinding2 != null) {
             createShoutFormBinding2.descriptionInput.setText(userInfo.getLastName());
-            return h10.u_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         // Reached only when binding became null after the first field was set.
         w10.l_2.m("binding");

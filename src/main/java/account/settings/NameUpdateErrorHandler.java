@@ -3,7 +3,7 @@ package account.settings;
 import com.privibex.accountSettings.view.personalDetails.ChangeNameActivity;
 import com.privibex.network.retrofit.exception.BaseException;
 
-public final class NameUpdateErrorHandler extends w10.m_2 implements v10.l_2 {
+public final class NameUpdateErrorHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ChangeNameActivity activity;
 
     public NameUpdateErrorHandler(ChangeNameActivity changeNameActivity) {
@@ -19,6 +19,6 @@ public final class NameUpdateErrorHandler extends w10.m_2 implements v10.l_2 {
         // Failures go straight to the activity's shared handleApiError. The screen is not finished
         // here, unlike on success.
         changeNameActivity.handleApiError(baseException);
-        return h10.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

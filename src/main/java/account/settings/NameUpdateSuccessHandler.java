@@ -3,7 +3,7 @@ package account.settings;
 import com.privibex.accountSettings.view.personalDetails.ChangeNameActivity;
 import com.privibex.domain.user.UserInfo;
 
-public final class NameUpdateSuccessHandler extends w10.m_2 implements v10.l_2 {
+public final class NameUpdateSuccessHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ChangeNameActivity activity;
 
     public NameUpdateSuccessHandler(ChangeNameActivity changeNameActivity) {
@@ -18,6 +18,6 @@ public final class NameUpdateSuccessHandler extends w10.m_2 implements v10.l_2 {
         // On success the screen simply closes. No result code is set, unlike the mobile-security
         // success path.
         changeNameActivity.finish();
-        return h10.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import java.io.File;
 
 import n30.c0_2;
 
-public final class DiskCacheProvider extends w10.m_2 implements v10.a_2 {
+public final class DiskCacheProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Privibex application;
 
     public DiskCacheProvider(Privibex privibex) {

@@ -4,7 +4,7 @@ import coil.memory.MemoryCache;
 
 import com.privibex.Privibex;
 
-public final class MemoryCacheProvider extends w10.m_2 implements v10.a_2 {
+public final class MemoryCacheProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Privibex application;
 
     public MemoryCacheProvider(Privibex privibex) {

@@ -20,7 +20,7 @@ public final class QrCodeImageCache {
 	 * Loads the QR code image from cache if available, otherwise fetches from
 	 * the network and caches it.
 	 */
-	public static void cacheQrCodeImage(Context context, UserInfo userInfo, v10.l_2 callback) {
+	public static void cacheQrCodeImage(Context context, UserInfo userInfo, kotlin.jvm.functions.Function1 callback) {
 		// Null userInfo or callback throws before any file or network access.
 		w10.l_2.f(userInfo, "userInfo");
 		w10.l_2.f(callback, "callback");

@@ -88,7 +88,7 @@ import app.callback.b2_2;
 import app.callback.c2_2;
 import app.callback.j0_2;
 
-import v10.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.shout.callback.ShoutAdapter;
 import app.shout.ui.ShoutViewHolder;
@@ -139,7 +139,7 @@ public final class CallbackDispatcher implements g.a_2, r4.b_2.c_2, p1_2.e_2, d3
         File file;
         switch (kind) {
             case 0:
-                ((l_2) ((u3_2) target).getValue()).invoke(obj);
+                ((Function1) ((u3_2) target).getValue()).invoke(obj);
                 return;
             case 16:
                 ImagePickerActivity imagePickerActivity = (ImagePickerActivity) target;
@@ -286,7 +286,7 @@ public final class CallbackDispatcher implements g.a_2, r4.b_2.c_2, p1_2.e_2, d3
             case 22:
                 PlatformLinkSheet platformLinkSheet = (PlatformLinkSheet) target;
                 ActivityResult activityResult4 = (ActivityResult) obj;
-                v10.a_2<h10.u_2> dismissCallback = PlatformLinkSheet.dismissCallback;
+                kotlin.jvm.functions.Function0<kotlin.Unit> dismissCallback = PlatformLinkSheet.dismissCallback;
                 w10.l_2.f(platformLinkSheet, "this$0");
                 w10.l_2.f(activityResult4, "result");
                 if (activityResult4.a == -1) {

@@ -9,7 +9,7 @@ import com.privibex.ui.search.SearchNewFragment;
 import app.binding.SearchFragmentBinding;
 
 // Marks the clicked user as no longer linked in the list that is shown and resubmits that list.
-public final class DeleteFriendHandler extends w10.m_2 implements v10.l_2 {
+public final class DeleteFriendHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 	public final SearchNewFragment fragment;
 
 	public DeleteFriendHandler(SearchNewFragment fragment) {
@@ -53,7 +53,7 @@ public final class DeleteFriendHandler extends w10.m_2 implements v10.l_2 {
 					} catch (Exception _e) {
 						SearchNewFragment.logScreenError("handleDeleteFriend", _e);
 					}
-					return h10.u_2.a;
+					return kotlin.Unit.INSTANCE;
 				}
 				i++;
 			}
@@ -77,11 +77,11 @@ public final class DeleteFriendHandler extends w10.m_2 implements v10.l_2 {
 					} catch (Exception _e) {
 						SearchNewFragment.logScreenError("handleDeleteFriend", _e);
 					}
-					return h10.u_2.a;
+					return kotlin.Unit.INSTANCE;
 				}
 				i++;
 			}
 		}
-		return h10.u_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 }

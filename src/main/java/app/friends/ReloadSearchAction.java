@@ -5,7 +5,7 @@ import com.privibex.ui.search.SearchNewFragment;
 /**
  * Runs the search again.
  */
-public final class ReloadSearchAction extends w10.m_2 implements v10.l_2 {
+public final class ReloadSearchAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 	public final SearchNewFragment fragment;
 
 	public ReloadSearchAction(SearchNewFragment fragment) {
@@ -19,7 +19,7 @@ public final class ReloadSearchAction extends w10.m_2 implements v10.l_2 {
 		parameter = (String) parameter;
 		int i = SearchNewFragment.INITIAL_OFFSET;
 		this.fragment.performSearch();
-		return h10.u_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 
 }

@@ -9,7 +9,7 @@ import app.binding.SearchFragmentBinding;
 
 // Searches users with the trimmed input text once the collected text is not empty.
 @n10.e_2(c = "com.privibex.ui.search.SearchNewFragment$initListeners$6", f = "SearchNewFragment.kt", l = {}, m = "invokeSuspend")
-public final class SearchInputCollector extends n10.i_2 implements v10.p_2 {
+public final class SearchInputCollector extends n10.i_2 implements kotlin.jvm.functions.Function2 {
 	// Set by create to the collected value. Each collected value gets a fresh instance.
 	public Object searchText;
 	public final SearchNewFragment fragment;
@@ -20,17 +20,17 @@ public final class SearchInputCollector extends n10.i_2 implements v10.p_2 {
 	}
 
 	@Override
-	public final l10.d_2<h10.u_2> create(Object searchText, l10.d_2<?> continuation) {
+	public final l10.d_2<kotlin.Unit> create(Object searchText, l10.d_2<?> continuation) {
 		SearchInputCollector suspendLambda = new SearchInputCollector(this.fragment, (l10.d_2) continuation);
 		suspendLambda.searchText = searchText;
-		return (l10.d_2<h10.u_2>) (l10.d_2) suspendLambda;
+		return (l10.d_2<kotlin.Unit>) (l10.d_2) suspendLambda;
 	}
 
 	@Override
 	public final Object invoke(Object obj, Object continuation) {
 		// Builds a new instance for this value and runs it at once, so earlier instances are never
 		// reused.
-		return ((SearchInputCollector) create((CharSequence) obj, (l10.d_2) continuation)).invokeSuspend(h10.u_2.a);
+		return ((SearchInputCollector) create((CharSequence) obj, (l10.d_2) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
 	}
 
 	@Override
@@ -53,6 +53,6 @@ public final class SearchInputCollector extends n10.i_2 implements v10.p_2 {
 			}
 		}
 		// This never suspends. It always completes with the unit value.
-		return h10.u_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 }

@@ -11,7 +11,7 @@ import java.util.List;
 import app.binding.SearchFragmentBinding;
 
 // Shows the quick link users, or hides their section when there are none.
-public final class SearchResultsHandler extends w10.m_2 implements v10.l_2 {
+public final class SearchResultsHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 	public final SearchNewFragment fragment;
 
 	public SearchResultsHandler(SearchNewFragment fragment) {
@@ -45,6 +45,6 @@ public final class SearchResultsHandler extends w10.m_2 implements v10.l_2 {
 				binding.quickLinksView.setVisibility(8);
 			}
 		}
-		return h10.u_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 }

@@ -11,7 +11,7 @@ import java.util.List;
 import app.binding.SearchFragmentBinding;
 
 // Puts the found users into the search list and hides the quick links.
-public final class SearchSucceedHandler extends w10.m_2 implements v10.l_2 {
+public final class SearchSucceedHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 	public final SearchNewFragment fragment;
 
 	public SearchSucceedHandler(SearchNewFragment fragment) {
@@ -23,7 +23,7 @@ public final class SearchSucceedHandler extends w10.m_2 implements v10.l_2 {
 	public Object invoke(Object parameter) {
 		List users = (List<UserInfo>)parameter;
 		// A null list is ignored, so the refresh spinner keeps running and the shown results stay.
-		if(users == null) return h10.u_2.a;
+		if(users == null) return kotlin.Unit.INSTANCE;
 
 		SearchFragmentBinding binding = this.fragment.binding;
 		if(binding == null) { w10.l_2.m("binding"); throw null; }
@@ -44,6 +44,6 @@ public final class SearchSucceedHandler extends w10.m_2 implements v10.l_2 {
 		binding = this.fragment.binding;
 		if(binding == null) { w10.l_2.m("binding"); throw null; }
 		binding.quickLinksView.setVisibility(8);
-		return h10.u_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 }

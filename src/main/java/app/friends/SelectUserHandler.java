@@ -7,7 +7,7 @@ import com.privibex.viewmodels.UserViewModel;
 /**
  * Loads friend status, tracks selected user.
  */
-public final class SelectUserHandler extends w10.m_2 implements v10.l_2 {
+public final class SelectUserHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 	public final SearchNewFragment fragment;
 	public final UserInfo userInfo;
 
@@ -25,7 +25,7 @@ public final class SelectUserHandler extends w10.m_2 implements v10.l_2 {
 		((UserViewModel) this.fragment.userViewModel.getValue()).loadFriendStatus(this.userInfo.getId());
 		// Set here so later handlers, such as DeleteFriendHandler, match against this user.
 		this.fragment.selectedUserInfo = this.userInfo;
-		return h10.u_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 
 }

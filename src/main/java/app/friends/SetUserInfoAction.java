@@ -6,7 +6,7 @@ import com.privibex.ui.search.SearchNewFragment;
 /**
  * Stores the current user info and hands it to the search and quick link adapters.
  */
-public final class SetUserInfoAction extends w10.m_2 implements v10.l_2 {
+public final class SetUserInfoAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 	public final SearchNewFragment fragment;
 
 	public SetUserInfoAction(SearchNewFragment fragment) {
@@ -33,7 +33,7 @@ public final class SetUserInfoAction extends w10.m_2 implements v10.l_2 {
 		if(userinfo == null) { w10.l_2.m("userInfo"); throw null; }
  		adapter.currentUser = userinfo;
 
-		return h10.u_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 
 }

@@ -8,7 +8,7 @@ import errors.ErrorDialogs;
 /**
  * Shows the error of a failed request on the fragment.
  */
-public final class ShowErrorOnSearchAction extends w10.m_2 implements v10.l_2 {
+public final class ShowErrorOnSearchAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 	public final SearchNewFragment fragment;
 
 	public ShowErrorOnSearchAction(SearchNewFragment fragment) {
@@ -22,7 +22,7 @@ public final class ShowErrorOnSearchAction extends w10.m_2 implements v10.l_2 {
 		w10.l_2.f(baseException, "it");
 		// Shows the error for this fragment. No list or view state is changed.
 		ErrorDialogs.showError(this.fragment, baseException);
-		return h10.u_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 
 }

@@ -8,7 +8,7 @@ import errors.ErrorDialogs;
 /**
  * Shows the error of a failed request on the fragment.
  */
-public final class ShowErrorOnUpdateAction extends w10.m_2 implements v10.l_2 {
+public final class ShowErrorOnUpdateAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 	public final SearchNewFragment fragment;
 
 	public ShowErrorOnUpdateAction(SearchNewFragment fragment) {
@@ -23,7 +23,7 @@ public final class ShowErrorOnUpdateAction extends w10.m_2 implements v10.l_2 {
 		// Same body as the search error action. The fragment and the exception are passed through
 		// unchanged.
 		ErrorDialogs.showError(this.fragment, baseException);
-		return h10.u_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 
 }

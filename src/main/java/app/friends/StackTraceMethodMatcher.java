@@ -3,7 +3,7 @@ package app.friends;
 /**
  * Predicate that checks if a StackTraceElement's method name matches a target name.
  */
-public final class StackTraceMethodMatcher extends w10.m_2 implements v10.l_2 {
+public final class StackTraceMethodMatcher extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 	public final String methodName;
 
 	public StackTraceMethodMatcher(String methodName) {

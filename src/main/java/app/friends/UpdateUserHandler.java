@@ -19,7 +19,7 @@ import app.repository.ResponseMessageExtractor3;
 import app.viewmodel.handlers.SearchStringRelay;
 
 // Sends the update request for the clicked user in the background and remembers that user.
-public final class UpdateUserHandler extends w10.m_2 implements v10.l_2 {
+public final class UpdateUserHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 	public final SearchNewFragment fragment;
 	public final UserInfo userInfo;
 
@@ -57,7 +57,7 @@ public final class UpdateUserHandler extends w10.m_2 implements v10.l_2 {
 		// Set right after subscribing, before any response arrives. DeleteFriendHandler later
 		// matches against this user.
 		this.fragment.selectedUserInfo = this.userInfo;
-		return h10.u_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 
 }

@@ -3,7 +3,7 @@ package app.gallery2;
 import app.sheets.CustomMediaModel;
 import com.privibex.ui.syveNo.CustomGalleryViewModel;
 
-import h10.u_2;
+import kotlin.Unit;
 import i2.r1_2;
 
 import java.util.ArrayList;
@@ -12,14 +12,14 @@ import java.util.ArrayList;
  * Click handler for one gallery item. GalleryItemClickModifier builds a new one on each
  * composition.
  */
-public final class GalleryItemClickAction extends w10.m_2 implements v10.a_2 {
+public final class GalleryItemClickAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final boolean $multiSelect;
-    public final v10.l_2 $onSelect;
+    public final kotlin.jvm.functions.Function1 $onSelect;
     public final CustomMediaModel $item;
     public final r1_2 $selectedCount$delegate;
     public final CustomGalleryViewModel $viewModel;
 
-    public GalleryItemClickAction(boolean multiSelect, v10.l_2 onSelect, CustomMediaModel item,
+    public GalleryItemClickAction(boolean multiSelect, kotlin.jvm.functions.Function1 onSelect, CustomMediaModel item,
             CustomGalleryViewModel viewModel, r1_2 selectedCount) {
         super(0);
         this.$multiSelect = multiSelect;
@@ -55,6 +55,6 @@ public final class GalleryItemClickAction extends w10.m_2 implements v10.a_2 {
                 viewModel.updateSelection(mediaPath, true);
             }
         }
-        return u_2.a;
+        return Unit.INSTANCE;
     }
 }

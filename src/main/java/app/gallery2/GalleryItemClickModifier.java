@@ -10,14 +10,14 @@ import i2.r1_2;
  * Per-item modifier for the gallery grid. It gives each item its own interaction source and its
  * own click action.
  */
-public final class GalleryItemClickModifier extends w10.m_2 implements v10.q_2 {
+public final class GalleryItemClickModifier extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final boolean $multiSelect;
-    public final v10.l_2 $onSelect;
+    public final kotlin.jvm.functions.Function1 $onSelect;
     public final CustomMediaModel $item;
     public final r1_2 $selectedCount$delegate;
     public final CustomGalleryViewModel $viewModel;
 
-    public GalleryItemClickModifier(boolean multiSelect, v10.l_2 onSelect, CustomMediaModel item,
+    public GalleryItemClickModifier(boolean multiSelect, kotlin.jvm.functions.Function1 onSelect, CustomMediaModel item,
             CustomGalleryViewModel viewModel, r1_2 selectedCount) {
         super(3);
         this.$multiSelect = multiSelect;

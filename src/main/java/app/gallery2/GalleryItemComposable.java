@@ -22,7 +22,7 @@ import com.privibex.ui.syveNo.CustomGalleryViewModel;
 
 import f2.q4_2;
 
-import h10.u_2;
+import kotlin.Unit;
 
 import i2.b2_2;
 import i2.r1_2;
@@ -42,22 +42,22 @@ import app.bundle.p2_2;
 
 import ub.q_2;
 
-import v10.r_2;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Cell content for the lazy gallery grid. It draws one item's image, a selection-order badge and,
  * when present, a duration label.
  */
-public final class GalleryItemComposable extends w10.m_2 implements r_2 {
+public final class GalleryItemComposable extends kotlin.jvm.internal.Lambda implements Function4 {
     public final Context $context;
     public final List<CustomMediaModel> $items;
     public final boolean $multiSelect;
-    public final v10.l_2 $onSelect;
+    public final kotlin.jvm.functions.Function1 $onSelect;
     public final ArrayList<String> $selectedKeys;
     public final r1_2 $selectedCount$delegate;
     public final CustomGalleryViewModel $viewModel;
 
-    public GalleryItemComposable(ArrayList items, boolean multiSelect, v10.l_2 onSelect, CustomGalleryViewModel viewModel,
+    public GalleryItemComposable(ArrayList items, boolean multiSelect, kotlin.jvm.functions.Function1 onSelect, CustomGalleryViewModel viewModel,
             r1_2 selectedCount, Context context, ArrayList selectedKeys) {
         super(4);
         this.$items = items;
@@ -186,6 +186,6 @@ public final class GalleryItemComposable extends w10.m_2 implements r_2 {
             composer.I();
             composer.C();
         }
-        return u_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import app.sheets.CustomMediaModel;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class IndexedItemGetter extends w10.m_2 implements v10.l_2 {
+public final class IndexedItemGetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final List<CustomMediaModel> $items;
 
     public IndexedItemGetter(ArrayList items) {

@@ -36,12 +36,12 @@ import s3.g_2$a_2$a;
 
 import app.bundle.s1_2;
 
-import v10.l_2;
-import v10.p_2;
-import v10.q_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import w10.f0_2;
-import w10.m_2;
+import kotlin.jvm.internal.Lambda;
 import w10.z_2;
 
 /**
@@ -59,9 +59,9 @@ public final class SliderKt {
     public static final float DefaultGap = 4;
     public static final float DefaultWidth = 10;
 
-    public static final void Slider(float value, l_2<? super Float, h10.u_2> onValueChange,
+    public static final void Slider(float value, Function1<? super Float, kotlin.Unit> onValueChange,
             androidx.compose.ui.d_2 modifier, boolean enabled, b20.e_2<Float> valueRange, int steps,
-            v10.a_2<h10.u_2> onValueChangeFinished, float trackHeight, float thumbRadius, SliderColors colors,
+            kotlin.jvm.functions.Function0<kotlin.Unit> onValueChangeFinished, float trackHeight, float thumbRadius, SliderColors colors,
             u_2 border, boolean showProgress, boolean trackInset, k composer, int changed, int changed1,
             int defaults) {
         int dirty = changed;
@@ -140,7 +140,7 @@ public final class SliderKt {
         }
         androidx.compose.ui.d_2 actualModifier;
         b20.e_2<Float> actualValueRange;
-        v10.a_2<h10.u_2> actualOnValueChangeFinished;
+        kotlin.jvm.functions.Function0<kotlin.Unit> actualOnValueChangeFinished;
         SliderColors actualColors;
         u_2 actualBorder;
         // nothing changed and the composer allows skipping
@@ -226,7 +226,7 @@ public final class SliderKt {
             Object remembered = composerImpl.f();
             if (onValueChangeChanged != 0 || remembered == i2.k.a_2.a) {
                 // forwards the value and drops the pointer offset
-                final class OnValueChangeWithOffset extends m_2 implements p_2 {
+                final class OnValueChangeWithOffset extends Lambda implements Function2 {
                     public OnValueChangeWithOffset() {
                         super(2);
                     }
@@ -236,13 +236,13 @@ public final class SliderKt {
                         float newValue = ((Number) valueArg).floatValue();
                         long offset = ((b3.c_2) offsetArg).a;
                         onValueChange.invoke(newValue);
-                        return h10.u_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
                 remembered = new OnValueChangeWithOffset();
                 composerImpl.D(remembered);
             }
-            p_2 onValueChangeWithOffset = (p_2) remembered;
+            Function2 onValueChangeWithOffset = (Function2) remembered;
             composerImpl.T(false);
             // The forwarded flags keep every slot except onValueChange (0x70), because SliderImpl
             // receives the wrapper rather than the caller's lambda. defaults is 0 since every
@@ -260,14 +260,14 @@ public final class SliderKt {
             boolean restartEnabled = enabled;
             b20.e_2 restartValueRange = actualValueRange;
             int restartSteps = steps;
-            v10.a_2 restartOnFinished = actualOnValueChangeFinished;
+            kotlin.jvm.functions.Function0 restartOnFinished = actualOnValueChangeFinished;
             float restartTrackHeight = trackHeight;
             float restartThumbRadius = thumbRadius;
             SliderColors restartColors = actualColors;
             u_2 restartBorder = actualBorder;
             boolean restartShowProgress = showProgress;
             boolean restartTrackInset = trackInset;
-            final class RestartSlider extends m_2 implements p_2 {
+            final class RestartSlider extends Lambda implements Function2 {
                 public RestartSlider() {
                     super(2);
                 }
@@ -283,7 +283,7 @@ public final class SliderKt {
                             restartBorder, restartShowProgress, restartTrackInset, nextComposer,
                             com.google.gson.internal.b_2.t(changed | 1), com.google.gson.internal.b_2.t(changed1),
                             defaults);
-                    return h10.u_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             scope.d = new RestartSlider();
@@ -294,9 +294,9 @@ public final class SliderKt {
      * Takes a callback that also receives a pointer offset. steps must be 0 or more, otherwise
      * this throws.
      */
-    public static final void SliderImpl(float value, p_2<? super Float, ? super b3.c_2, h10.u_2> onValueChange,
+    public static final void SliderImpl(float value, Function2<? super Float, ? super b3.c_2, kotlin.Unit> onValueChange,
             androidx.compose.ui.d_2 modifier, boolean enabled, b20.e_2<Float> valueRange, int steps,
-            v10.a_2<h10.u_2> onValueChangeFinished, float trackHeight, float thumbRadius, SliderColors colors,
+            kotlin.jvm.functions.Function0<kotlin.Unit> onValueChangeFinished, float trackHeight, float thumbRadius, SliderColors colors,
             u_2 border, boolean showProgress, boolean trackInset, k composer, int changed, int changed1,
             int defaults) {
         int dirty = changed;
@@ -375,7 +375,7 @@ public final class SliderKt {
         }
         androidx.compose.ui.d_2 actualModifier;
         b20.e_2<Float> actualValueRange;
-        v10.a_2 actualOnValueChangeFinished;
+        kotlin.jvm.functions.Function0 actualOnValueChangeFinished;
         SliderColors actualColors;
         u_2 actualBorder;
         // nothing changed and the composer allows skipping
@@ -484,7 +484,7 @@ public final class SliderKt {
             boolean contentShowProgress = showProgress;
             u_2 contentBorder = actualBorder;
             float contentThumbRadius = thumbRadius;
-            final class SliderContent extends m_2 implements q_2 {
+            final class SliderContent extends Lambda implements Function3 {
                 public SliderContent() {
                     super(3);
                 }
@@ -555,7 +555,7 @@ public final class SliderKt {
                         }
                         c20.f_2 scaleFunction = (c20.f_2) rememberedScale;
                         contentComposer.C();
-                        l_2 scaleToOffset = (l_2) scaleFunction;
+                        Function1 scaleToOffset = (Function1) scaleFunction;
                         b20.e_2<Float> syncValueRange = contentValueRange;
                         float trackStartPx = minPx.a;
                         float trackEndPx = maxPx.a;
@@ -568,13 +568,13 @@ public final class SliderKt {
                         SliderKt.UpdateValueState(scaleToOffset, syncValueRange, trackRange, offsetState, syncValue,
                                 contentComposer, 3072);
                         contentComposer.K(-1000049946);
-                        u3_2<p_2<Float, b3.c_2, h10.u_2>> latestOnValueChange = (u3_2) onValueChangeState;
+                        u3_2<Function2<Float, b3.c_2, kotlin.Unit>> latestOnValueChange = (u3_2) onValueChangeState;
                         // The effect is rebuilt when the value, a track end, half the track height
                         // or the latest-callback holder changes.
                         boolean effectKeysChanged = contentComposer.J(latestOnValueChange)
                                 | contentComposer.g(currentValue) | contentComposer.g(minPx.a)
                                 | contentComposer.g(maxPx.a) | contentComposer.g(halfTrackHeight.a);
-                        u3_2<p_2<Float, b3.c_2, h10.u_2>> effectOnValueChange = (u3_2) onValueChangeState;
+                        u3_2<Function2<Float, b3.c_2, kotlin.Unit>> effectOnValueChange = (u3_2) onValueChangeState;
                         float effectValue = value;
                         Object rememberedEffect = contentComposer.f();
                         if (effectKeysChanged || rememberedEffect == empty) {
@@ -582,7 +582,7 @@ public final class SliderKt {
                                     minPx, maxPx, halfTrackHeight, null);
                             contentComposer.D(rememberedEffect);
                         }
-                        p_2 rangeEffect = (p_2) rememberedEffect;
+                        Function2 rangeEffect = (Function2) rememberedEffect;
                         contentComposer.C();
                         s0_2.e(valueBounds, rangeEffect, contentComposer);
                         // The drawn position is clamped into the range before the fraction is
@@ -595,11 +595,11 @@ public final class SliderKt {
                         float valueFraction = b20.m_2.b0(
                                 boundsSize == 0.0F ? 0.0F : (clampedValue - boundsStart) / boundsSize, 0.0F, 1.0F);
                         androidx.compose.ui.d_2.a_2 companion = androidx.compose.ui.d_2.a_2.a;
-                        h10.u_2 unit = h10.u_2.a;
+                        kotlin.Unit unit = kotlin.Unit.INSTANCE;
                         contentComposer.K(-1000035679);
                         boolean enabledNow = contentEnabled;
                         boolean enabledChanged = contentComposer.c(enabledNow);
-                        u3_2<v10.a_2<h10.u_2>> latestOnFinished = (u3_2) onValueChangeFinishedState;
+                        u3_2<kotlin.jvm.functions.Function0<kotlin.Unit>> latestOnFinished = (u3_2) onValueChangeFinishedState;
                         // The tap and drag handlers share these keys, including isRtl and the
                         // finish-callback holder, and each is rebuilt when any of them changes.
                         boolean tapKeysChanged = enabledChanged | contentComposer.J(latestOnFinished)
@@ -607,8 +607,8 @@ public final class SliderKt {
                                 | contentComposer.J(latestOnValueChange) | contentComposer.J(valueBounds)
                                 | contentComposer.g(halfTrackHeight.a);
                         boolean tapEnabled = contentEnabled;
-                        u3_2<v10.a_2<h10.u_2>> tapOnFinished = (u3_2) onValueChangeFinishedState;
-                        u3_2<p_2<Float, b3.c_2, h10.u_2>> tapOnValueChange = (u3_2) onValueChangeState;
+                        u3_2<kotlin.jvm.functions.Function0<kotlin.Unit>> tapOnFinished = (u3_2) onValueChangeFinishedState;
+                        u3_2<Function2<Float, b3.c_2, kotlin.Unit>> tapOnValueChange = (u3_2) onValueChangeState;
                         b20.e_2<Float> tapValueRange = contentValueRange;
                         Object rememberedTap = contentComposer.f();
                         if (tapKeysChanged || rememberedTap == empty) {
@@ -616,7 +616,7 @@ public final class SliderKt {
                                     tapOnValueChange, null, maxPx, minPx, halfTrackHeight, tapValueRange, tapEnabled,
                                     isRtl));
                         }
-                        p_2 tapHandler = (p_2) rememberedTap;
+                        Function2 tapHandler = (Function2) rememberedTap;
                         contentComposer.C();
                         androidx.compose.ui.d_2 tapModifier = l0_2.a(companion, unit, tapHandler);
                         contentComposer.K(-1000005754);
@@ -626,16 +626,16 @@ public final class SliderKt {
                                 | contentComposer.g(halfTrackHeight.a);
                         boolean dragKeysChanged = contentComposer.J(latestOnFinished) | dragKeys;
                         boolean dragEnabled = contentEnabled;
-                        u3_2<p_2<Float, b3.c_2, h10.u_2>> dragOnValueChange = (u3_2) onValueChangeState;
+                        u3_2<Function2<Float, b3.c_2, kotlin.Unit>> dragOnValueChange = (u3_2) onValueChangeState;
                         b20.e_2<Float> dragValueRange = contentValueRange;
-                        u3_2<v10.a_2<h10.u_2>> dragOnFinished = (u3_2) onValueChangeFinishedState;
+                        u3_2<kotlin.jvm.functions.Function0<kotlin.Unit>> dragOnFinished = (u3_2) onValueChangeFinishedState;
                         Object rememberedDrag = contentComposer.f();
                         if (dragKeysChanged || rememberedDrag == empty) {
                             rememberedDrag = new DragPointerInput(offsetState, dragOnValueChange, dragOnFinished, null,
                                     maxPx, minPx, halfTrackHeight, dragValueRange, dragEnabled, isRtl);
                             contentComposer.D(rememberedDrag);
                         }
-                        p_2 dragHandler = (p_2) rememberedDrag;
+                        Function2 dragHandler = (Function2) rememberedDrag;
                         contentComposer.C();
                         // The drag handler is chained after the tap handler on the same modifier.
                         androidx.compose.ui.d_2 gestureModifier = l0_2.a(tapModifier, unit, dragHandler);
@@ -645,7 +645,7 @@ public final class SliderKt {
                                 contentColors, contentTrackHeight, thumbRadiusPx, contentTrackInset,
                                 contentShowProgress, contentBorder, gestureModifier, contentComposer, 32768, 0, 0);
                     }
-                    return h10.u_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             i1.j_2.a(androidx.compose.foundation.layout.f_2.i(sliderModifier, padding, padding, 0.0F, 0.0F, 12),
@@ -658,14 +658,14 @@ public final class SliderKt {
             boolean restartEnabled = enabled;
             b20.e_2 restartValueRange = actualValueRange;
             int restartSteps = steps;
-            v10.a_2 restartOnFinished = actualOnValueChangeFinished;
+            kotlin.jvm.functions.Function0 restartOnFinished = actualOnValueChangeFinished;
             float restartTrackHeight = trackHeight;
             float restartThumbRadius = thumbRadius;
             SliderColors restartColors = actualColors;
             u_2 restartBorder = actualBorder;
             boolean restartShowProgress = showProgress;
             boolean restartTrackInset = trackInset;
-            final class RestartSliderImpl extends m_2 implements p_2 {
+            final class RestartSliderImpl extends Lambda implements Function2 {
                 public RestartSliderImpl() {
                     super(2);
                 }
@@ -679,7 +679,7 @@ public final class SliderKt {
                             restartBorder, restartShowProgress, restartTrackInset, nextComposer,
                             com.google.gson.internal.b_2.t(changed | 1), com.google.gson.internal.b_2.t(changed1),
                             defaults);
-                    return h10.u_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             scope.d = new RestartSliderImpl();
@@ -690,7 +690,7 @@ public final class SliderKt {
      * Remembers a correction that moves valueState to the offset of value when the two drift
      * apart, and hands it over on each run.
      */
-    public static final void UpdateValueState(l_2<? super Float, Float> scaleToOffset, b20.e_2<Float> valueRange,
+    public static final void UpdateValueState(Function1<? super Float, Float> scaleToOffset, b20.e_2<Float> valueRange,
             b20.e_2<Float> trackRange, u1_2<Float> valueState, float value, k composer, int changed) {
         int dirty = changed;
         w10.l_2.f(scaleToOffset, "scaleToOffset");
@@ -727,7 +727,7 @@ public final class SliderKt {
             Object remembered = composerImpl.f();
             if (keysChanged != 0 || remembered == k.a_2.a) {
                 // moves the offset state to the value's position when it drifts further than a thousandth of the range
-                final class CorrectValueState extends m_2 implements v10.a_2 {
+                final class CorrectValueState extends Lambda implements kotlin.jvm.functions.Function0 {
                     public CorrectValueState() {
                         super(0);
                     }
@@ -749,7 +749,7 @@ public final class SliderKt {
                                 state.setValue(offset);
                             }
                         }
-                        return h10.u_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
                 CorrectValueState correction = new CorrectValueState();
@@ -758,14 +758,14 @@ public final class SliderKt {
             }
             // The correction is replaced only when a key changes, so the same instance is handed
             // over on runs where nothing moved.
-            v10.a_2 sideEffect = (v10.a_2) remembered;
+            kotlin.jvm.functions.Function0 sideEffect = (kotlin.jvm.functions.Function0) remembered;
             composerImpl.T(false);
             o0_2 effects = s0_2.a;
             composerImpl.v(sideEffect);
         }
         h2_2 scope = composerImpl.X();
         if (scope != null) {
-            final class RestartUpdateValueState extends m_2 implements p_2 {
+            final class RestartUpdateValueState extends Lambda implements Function2 {
                 public RestartUpdateValueState() {
                     super(2);
                 }
@@ -776,7 +776,7 @@ public final class SliderKt {
                     ((Number) changedArg).intValue();
                     SliderKt.UpdateValueState(scaleToOffset, valueRange, trackRange, valueState, value, nextComposer,
                             com.google.gson.internal.b_2.t(changed | 1));
-                    return h10.u_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             scope.d = new RestartUpdateValueState();
@@ -818,7 +818,7 @@ public final class SliderKt {
             int offsetChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object remembered = composerImpl.f();
             if (offsetChanged != 0 || remembered == k.a_2.a) {
-                final class ThumbOffset extends m_2 implements l_2 {
+                final class ThumbOffset extends Lambda implements Function1 {
                     public ThumbOffset() {
                         super(1);
                     }
@@ -835,7 +835,7 @@ public final class SliderKt {
                 remembered = new ThumbOffset();
                 composerImpl.D(remembered);
             }
-            l_2 thumbOffset = (l_2) remembered;
+            Function1 thumbOffset = (Function1) remembered;
             composerImpl.T(false);
             f0_2.d(androidx.compose.foundation.layout.f_2.j(l3.c_2.S(
                     androidx.compose.foundation.layout.d_2.a(modifier, thumbOffset), 1, o1.h_2.a, 28), size)
@@ -844,7 +844,7 @@ public final class SliderKt {
         }
         h2_2 scope = composerImpl.X();
         if (scope != null) {
-            final class RestartSliderThumb extends m_2 implements p_2 {
+            final class RestartSliderThumb extends Lambda implements Function2 {
                 public RestartSliderThumb() {
                     super(2);
                 }
@@ -855,7 +855,7 @@ public final class SliderKt {
                     ((Number) changedArg).intValue();
                     SliderKt.SliderThumb(modifier, offsetX, size, colors, enabled, nextComposer,
                             com.google.gson.internal.b_2.t(changed | 1));
-                    return h10.u_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             scope.d = new RestartSliderThumb();
@@ -880,7 +880,7 @@ public final class SliderKt {
         // at minPx. For minPx 30, thumbRadiusPx 30 and trackHeightPx 12, it starts at 6 instead of
         // 30.
         float trackStart = trackInset ? minPx - thumbRadiusPx + halfTrackHeight : minPx;
-        final class DrawTrack extends m_2 implements l_2 {
+        final class DrawTrack extends Lambda implements Function1 {
             public DrawTrack() {
                 super(1);
             }
@@ -969,13 +969,13 @@ public final class SliderKt {
                                 b20.m_2.Y(cornerRadius, thumbRadiusPx / 2), 1, null, 1.0F, null, 3);
                     }
                 }
-                return h10.u_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         v_2.a(modifier, new DrawTrack(), composerImpl, changed & 0xe);
         h2_2 scope = composerImpl.X();
         if (scope != null) {
-            final class RestartTrackAndTicks extends m_2 implements p_2 {
+            final class RestartTrackAndTicks extends Lambda implements Function2 {
                 public RestartTrackAndTicks() {
                     super(2);
                 }
@@ -987,7 +987,7 @@ public final class SliderKt {
                     SliderKt.TrackAndTicks(modifier, fraction, tickFractions, thumbRadiusPx, minPx, trackHeightPx,
                             trackInset, colors, enabled, borderBrush, borderWidthPx, showProgress, nextComposer,
                             com.google.gson.internal.b_2.t(changed | 1), com.google.gson.internal.b_2.t(changed1));
-                    return h10.u_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             scope.d = new RestartTrackAndTicks();

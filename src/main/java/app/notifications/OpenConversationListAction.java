@@ -10,13 +10,13 @@ import com.privibex.uiCompose.chat.activity.ConversationListComposeActivity;
 
 import chat.ChatSession;
 
-public final class OpenConversationListAction extends w10.m_2 implements v10.l_2 {
+public final class OpenConversationListAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final NotificationFragment fragment;
 
    @Override
    public Object invoke(Object p1){
       this.invoke((View)p1);
-      return h10.u_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 
    public final void invoke(View it) {

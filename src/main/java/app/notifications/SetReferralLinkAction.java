@@ -4,14 +4,14 @@ import com.privibex.ui.notification.NotificationFragment;
 
 import ambassador.prizes.ReferralLinkInfo;
 
-public final class SetReferralLinkAction extends w10.m_2 implements v10.l_2 {
+public final class SetReferralLinkAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final NotificationFragment fragment;
 
     @Override
     public Object invoke(Object p1){
         // Any argument that is not a ReferralLinkInfo throws ClassCastException here.
         this.invoke((ReferralLinkInfo)p1);
-        return h10.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void invoke(ReferralLinkInfo referralLinkInfo) {

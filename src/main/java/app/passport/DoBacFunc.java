@@ -6,7 +6,7 @@ import org.jmrtd.PassportService;
 /**
  * Runs doBAC with the given key and returns its result unchanged.
  */
-public final class DoBacFunc extends w10.m_2 implements v10.a_2 {
+public final class DoBacFunc extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final PassportService service;
     public final AccessKeySpec accessKey;

@@ -8,7 +8,7 @@ import org.jmrtd.lds.CardAccessFile;
 /**
  * Parses a CardAccessFile from the card and returns it.
  */
-public final class ReadCardAccessFileFunc extends w10.m_2 implements v10.a_2 {
+public final class ReadCardAccessFileFunc extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final PassportService service;
 

@@ -7,7 +7,7 @@ import org.jmrtd.PassportService;
 /**
  * Reads a single value from a card file and returns it boxed as an Integer.
  */
-public final class ReadFileByteFunc extends w10.m_2 implements v10.a_2 {
+public final class ReadFileByteFunc extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final PassportService service;
 
     public ReadFileByteFunc(PassportService passportService) {

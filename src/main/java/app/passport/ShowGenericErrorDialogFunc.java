@@ -8,13 +8,13 @@ import com.jalrador.sdk2.inquiry.nfc.PassportNfcReaderConfig;
 import com.jalrador.sdk2.inquiry.nfc.impl.AlertDialogFragment;
 import com.jalrador.sdk2.inquiry.nfc.impl.PassportNfcReaderActivity;
 
-import h10.u_2;
+import kotlin.Unit;
 
 /**
  * Shows the generic-error alert using the text and style from config. A missing config throws
  * before any dialog is created.
  */
-public final class ShowGenericErrorDialogFunc extends w10.m_2 implements v10.a_2 {
+public final class ShowGenericErrorDialogFunc extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final PassportNfcReaderActivity activity;
 
     public ShowGenericErrorDialogFunc(PassportNfcReaderActivity passportNfcReaderActivity) {
@@ -57,6 +57,6 @@ public final class ShowGenericErrorDialogFunc extends w10.m_2 implements v10.a_2
         // The tag is "AlertDialogFragment_" plus the request key.
         transaction.d(0, fragment, "AlertDialogFragment_GENERIC_ERROR_PROMPT_KEY", 1);
         transaction.g(true);
-        return u_2.a;
+        return Unit.INSTANCE;
     }
 }

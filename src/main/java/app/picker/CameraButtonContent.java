@@ -4,7 +4,7 @@ import b4.p0_2;
 
 import f2.q4_2;
 
-import h10.u_2;
+import kotlin.Unit;
 
 import i1.n1_2;
 
@@ -14,16 +14,16 @@ import theme.ThemeColors;
 
 import theme.ThemeColorsKt;
 
-import v10.q_2;
+import kotlin.jvm.functions.Function3;
 
 import w10.l_2;
 
-import w10.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Text-button content that draws the label "Camera" in the theme's text color.
  */
-public final class CameraButtonContent extends m_2 implements q_2 {
+public final class CameraButtonContent extends Lambda implements Function3 {
 
     /**
      * Shared instance; arity 3 matches the three arguments that c unpacks.
@@ -44,7 +44,7 @@ public final class CameraButtonContent extends m_2 implements q_2 {
         // Skip recomposition when nothing changed
         if ((intValue & 0x51) == 16 && composer.t()) {
             composer.x();
-            return u_2.a;
+            return Unit.INSTANCE;
         } else {
             Object defaultValue = p0_2.d;
             // K and C bracket the theme lookup and must stay paired.
@@ -77,7 +77,7 @@ public final class CameraButtonContent extends m_2 implements q_2 {
                     0,
                     65532
             );
-            return u_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -6,7 +6,7 @@ import i2.u1_2;
  * One-argument callback that stores the low half of the argument's packed value in an integer
  * state.
  */
-public final class IntStateSetter extends w10.m_2 implements v10.l_2 {
+public final class IntStateSetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final u1_2<Integer> target;
 
@@ -20,6 +20,6 @@ public final class IntStateSetter extends w10.m_2 implements v10.l_2 {
         w10.l_2.f(size, "it");
         /* Low 32 bits of the packed value */
         this.target.setValue((int) (size.b() & 0xffffffffL));
-        return h10.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

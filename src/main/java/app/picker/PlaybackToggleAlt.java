@@ -4,7 +4,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 import i2.u1_2;
 
-public final class PlaybackToggleAlt extends w10.m_2 implements v10.a_2 {
+public final class PlaybackToggleAlt extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final ExoPlayer player;
     public final u1_2<Boolean> playing;
@@ -27,6 +27,6 @@ public final class PlaybackToggleAlt extends w10.m_2 implements v10.a_2 {
             this.player.g();
         }
 
-        return h10.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

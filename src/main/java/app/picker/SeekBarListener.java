@@ -10,7 +10,7 @@ import app.ui.CommonUtils;
  * Slider callback: the progress state takes the fraction directly, and the position state and
  * player seek are derived from it.
  */
-public final class SeekBarListener extends w10.m_2 implements v10.l_2 {
+public final class SeekBarListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final ExoPlayer player;
     public final u1_2<Float> progress;
@@ -34,6 +34,6 @@ public final class SeekBarListener extends w10.m_2 implements v10.l_2 {
         positionState.setValue((long) CommonUtils.scaleFraction(fraction, this.duration.getValue(), 1.0F));
         // Seeks to the value just stored, so state and player agree.
         this.player.seekTo(positionState.getValue());
-        return h10.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import com.privibex.R;
  * Click handler for the end icon of a poll option row; it either adds a new empty row or removes
  * this one.
  */
-public final class OptionEndClickListener extends w10.m_2 implements v10.l_2 {
+public final class OptionEndClickListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     /**
      * Position is fixed when the row is bound; notifyDataSetChanged rebinds every row so new
@@ -22,17 +22,17 @@ public final class OptionEndClickListener extends w10.m_2 implements v10.l_2 {
      */
     public final int position;
     public final PollOptionAdapter adapter;
-    public final v10.l_2<Integer, h10.u_2> onRemoveClick;
+    public final kotlin.jvm.functions.Function1<Integer, kotlin.Unit> onRemoveClick;
     public final PollOptionAdapter.OptionViewHolder holder;
-    public final v10.a_2<h10.u_2> onAddClick;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> onAddClick;
 
-    public OptionEndClickListener(int recyclerPos, PollOptionAdapter adapter, v10.l_2<? super Integer, h10.u_2> onChildClicked, PollOptionAdapter.OptionViewHolder holder, v10.a_2<h10.u_2> onAddClick) {
+    public OptionEndClickListener(int recyclerPos, PollOptionAdapter adapter, kotlin.jvm.functions.Function1<? super Integer, kotlin.Unit> onChildClicked, PollOptionAdapter.OptionViewHolder holder, kotlin.jvm.functions.Function0<kotlin.Unit> onAddClick) {
         super(1);
         this.position = recyclerPos;
         this.adapter = adapter;
         // Unchecked cast from the wildcard type; the callback is only ever invoked with an
         // Integer.
-        this.onRemoveClick = (v10.l_2<Integer, h10.u_2>) onChildClicked;
+        this.onRemoveClick = (kotlin.jvm.functions.Function1<Integer, kotlin.Unit>) onChildClicked;
         this.holder = holder;
         this.onAddClick = onAddClick;
     }
@@ -42,7 +42,7 @@ public final class OptionEndClickListener extends w10.m_2 implements v10.l_2 {
         View view = (View) arg;
         w10.l_2.f(view, "it");
 
-        v10.l_2<Integer, h10.u_2> onRemove = this.onRemoveClick;
+        kotlin.jvm.functions.Function1<Integer, kotlin.Unit> onRemove = this.onRemoveClick;
         PollOptionAdapter owner = this.adapter;
         int itemPosition = this.position;
 
@@ -54,7 +54,7 @@ public final class OptionEndClickListener extends w10.m_2 implements v10.l_2 {
 
             // The callback receives the removed index after the list has already shrunk.
             onRemove.invoke(itemPosition);
-            return h10.u_2.a;
+            return kotlin.Unit.INSTANCE;
         }
 
         /*
@@ -64,7 +64,7 @@ public final class OptionEndClickListener extends w10.m_2 implements v10.l_2 {
         int lastIndex = ad.b_2.q(owner.options);
         ArrayList<String> options = owner.options;
         PollOptionAdapter.OptionViewHolder viewHolder = this.holder;
-        v10.a_2<h10.u_2> onAdd = this.onAddClick;
+        kotlin.jvm.functions.Function0<kotlin.Unit> onAdd = this.onAddClick;
 
         // The tapped row is no longer last once a row is added, so its icon switches to cancel
         // here; the insert below does not rebind it.
@@ -96,6 +96,6 @@ public final class OptionEndClickListener extends w10.m_2 implements v10.l_2 {
             onRemove.invoke(itemPosition);
         }
 
-        return h10.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -35,9 +35,9 @@ import java.util.ArrayList;
  */
 public final class PollOptionAdapter extends RecyclerView.Adapter {
 
-    public final v10.a_2<h10.u_2> onAddClick;
-    public final v10.l_2<Integer, h10.u_2> onRemoveClick;
-    public final v10.p_2<Integer, String, h10.u_2> onOptionChanged;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> onAddClick;
+    public final kotlin.jvm.functions.Function1<Integer, kotlin.Unit> onRemoveClick;
+    public final kotlin.jvm.functions.Function2<Integer, String, kotlin.Unit> onOptionChanged;
     public final ArrayList<String> options;
 
     public PollOptionAdapter(ArrayList<String> optionArray, PollAddOptionAction onAddClick, PollRemoveOptionAction onRemoveClick, PollOptionTextAction onTextChanged) {
@@ -60,9 +60,9 @@ public final class PollOptionAdapter extends RecyclerView.Adapter {
         Object item = this.options.get(position);
         w10.l_2.e(item, "get(...)");
         String stringOption = (String) item;
-        v10.a_2<h10.u_2> addClick = this.onAddClick;
+        kotlin.jvm.functions.Function0<kotlin.Unit> addClick = this.onAddClick;
         w10.l_2.f(addClick, "onAddClick");
-        v10.l_2<Integer, h10.u_2> removeClick = this.onRemoveClick;
+        kotlin.jvm.functions.Function1<Integer, kotlin.Unit> removeClick = this.onRemoveClick;
         w10.l_2.f(removeClick, "onRemoveClick");
 
         PollOptionAdapter owner = this;

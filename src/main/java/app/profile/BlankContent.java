@@ -1,6 +1,6 @@
 package app.profile;
 
-public final class BlankContent extends w10.m_2 implements v10.p_2 {
+public final class BlankContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final BlankContent INSTANCE = new BlankContent(2);
 
     public BlankContent(int i) {
@@ -14,6 +14,6 @@ public final class BlankContent extends w10.m_2 implements v10.p_2 {
         } else {
             ((i2.k) obj).x();
         }
-        return h10.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.profile;
 
-public final class BlankSlot extends w10.m_2 implements v10.p_2 {
+public final class BlankSlot extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final BlankSlot INSTANCE = new BlankSlot(2);
 
     public BlankSlot(int i) {
@@ -14,6 +14,6 @@ public final class BlankSlot extends w10.m_2 implements v10.p_2 {
         } else {
             ((i2.k) obj).x();
         }
-        return h10.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

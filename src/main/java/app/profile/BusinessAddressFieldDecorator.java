@@ -21,7 +21,7 @@ public final class BusinessAddressFieldDecorator implements r1.b_2 {
     }
 
     @Override
-    public final void a(v10.p_2<? super i2.k, ? super Integer, h10.u_2> innerTextField, i2.k composer, int changed) {
+    public final void a(kotlin.jvm.functions.Function2<? super i2.k, ? super Integer, kotlin.Unit> innerTextField, i2.k composer, int changed) {
         int dirty = changed;
         w10.l_2.f(innerTextField, "innerTextField");
         i2.l_2 restartComposer = composer.p(873221960);
@@ -56,7 +56,7 @@ public final class BusinessAddressFieldDecorator implements r1.b_2 {
         h2_2 scope = restartComposer.X();
         if (scope != null) {
             // Recomposes this decoration with the same arguments
-            final class Restart extends w10.m_2 implements v10.p_2 {
+            final class Restart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 public Restart() {
                     super(2);
                 }
@@ -68,7 +68,7 @@ public final class BusinessAddressFieldDecorator implements r1.b_2 {
                     // Restarts from the original flags plus bit 0, not from dirty.
                     int updatedChanged = com.google.gson.internal.b_2.t(changed | 1);
                     BusinessAddressFieldDecorator.this.a(innerTextField, recomposer, updatedChanged);
-                    return h10.u_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             scope.d = new Restart();

@@ -21,7 +21,7 @@ public final class BusinessEmailFieldDecorator implements r1.b_2 {
     }
 
     @Override
-    public final void a(v10.p_2<? super i2.k, ? super Integer, h10.u_2> innerTextField, i2.k composer, int changed) {
+    public final void a(kotlin.jvm.functions.Function2<? super i2.k, ? super Integer, kotlin.Unit> innerTextField, i2.k composer, int changed) {
         int dirty = changed;
         w10.l_2.f(innerTextField, "innerTextField");
         i2.l_2 restartComposer = composer.p(-487248279);
@@ -57,7 +57,7 @@ public final class BusinessEmailFieldDecorator implements r1.b_2 {
         h2_2 scope = restartComposer.X();
         if (scope != null) {
             // Recomposes this decoration with the same arguments
-            final class Restart extends w10.m_2 implements v10.p_2 {
+            final class Restart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 public Restart() {
                     super(2);
                 }
@@ -69,7 +69,7 @@ public final class BusinessEmailFieldDecorator implements r1.b_2 {
                     // Built from the original changed flags with bit 0 set, not from dirty.
                     int updatedChanged = com.google.gson.internal.b_2.t(changed | 1);
                     BusinessEmailFieldDecorator.this.a(innerTextField, recomposer, updatedChanged);
-                    return h10.u_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             scope.d = new Restart();

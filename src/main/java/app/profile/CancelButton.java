@@ -14,7 +14,7 @@ import units.ComposerSetters;
  * Content of the Cancel text button, using the same color, 12 sp size and weight as DoneButton. It
  * leaves out m4.h_2(3) and the other Done-only options.
  */
-public final class CancelButton extends w10.m_2 implements v10.q_2 {
+public final class CancelButton extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public static final CancelButton INSTANCE = new CancelButton(3);
 
     public CancelButton(int i) {
@@ -32,6 +32,6 @@ public final class CancelButton extends w10.m_2 implements v10.q_2 {
         } else {
             composer.x();
         }
-        return h10.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

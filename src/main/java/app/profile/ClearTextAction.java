@@ -5,7 +5,7 @@ import i2.u1_2;
 /**
  * Resets the shared text state to an empty string.
  */
-public final class ClearTextAction extends w10.m_2 implements v10.a_2 {
+public final class ClearTextAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final u1_2<String> textState;
 
     public ClearTextAction(u1_2<String> textState) {
@@ -16,6 +16,6 @@ public final class ClearTextAction extends w10.m_2 implements v10.a_2 {
     @Override
     public final Object invoke() {
         textState.setValue("");
-        return h10.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

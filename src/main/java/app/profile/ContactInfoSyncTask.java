@@ -8,7 +8,7 @@ import java.util.Collection;
 import java.util.Iterator;
 
 @n10.e_2(c = "com.privibex.uiCompose.commonComposable.ProfileSectionsKt$ContactInfoSection$6$2$1", f = "ProfileSections.kt", l = {}, m = "invokeSuspend")
-public final class ContactInfoSyncTask extends n10.i_2 implements v10.p_2 {
+public final class ContactInfoSyncTask extends n10.i_2 implements kotlin.jvm.functions.Function2 {
 
     public final boolean $isLinked;
     public final LinkMainInfo $info;
@@ -22,15 +22,15 @@ public final class ContactInfoSyncTask extends n10.i_2 implements v10.p_2 {
     }
 
     @Override
-    public final l10.d_2<h10.u_2> create(Object value, l10.d_2<?> continuation) {
+    public final l10.d_2<kotlin.Unit> create(Object value, l10.d_2<?> continuation) {
         // New instance with the same captured values for each start.
         ContactInfoSyncTask contactInfoSyncTask = new ContactInfoSyncTask(this.$isLinked, this.$info, this.$links, (l10.d_2) continuation);
-        return (l10.d_2<h10.u_2>) (l10.d_2) contactInfoSyncTask;
+        return (l10.d_2<kotlin.Unit>) (l10.d_2) contactInfoSyncTask;
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((ContactInfoSyncTask) (Object) create((g20.g0_2) coroutineScope, (l10.d_2) continuation)).invokeSuspend(h10.u_2.a);
+        return ((ContactInfoSyncTask) (Object) create((g20.g0_2) coroutineScope, (l10.d_2) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class ContactInfoSyncTask extends n10.i_2 implements v10.p_2 {
                 // Changes the LinkInfo objects in place, so $info's list carries the new linkId
                 // too.
                 it.next().linkId = this.$info.getLinkId();
-                updated.add(h10.u_2.a);
+                updated.add(kotlin.Unit.INSTANCE);
             }
             // Appends without removing anything, so a second run adds the links again.
             this.$links.addAll((Collection) this.$info.getInfoLinks());
@@ -62,6 +62,6 @@ public final class ContactInfoSyncTask extends n10.i_2 implements v10.p_2 {
             }
             this.$links.addAll(withWebLink);
         }
-        return h10.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

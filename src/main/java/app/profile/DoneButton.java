@@ -14,7 +14,7 @@ import units.ComposerSetters;
  * Content of the Done text button; its first argument is the row scope. The text uses
  * ColorPalette.backgroundColor at 12 sp.
  */
-public final class DoneButton extends w10.m_2 implements v10.q_2 {
+public final class DoneButton extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public static final DoneButton INSTANCE = new DoneButton(3);
 
     public DoneButton(int i) {
@@ -33,6 +33,6 @@ public final class DoneButton extends w10.m_2 implements v10.q_2 {
         } else {
             composer.x();
         }
-        return h10.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.profile;
 /**
  * Draws nothing in either branch; the else branch only calls composer.x().
  */
-public final class EmptyContent extends w10.m_2 implements v10.p_2 {
+public final class EmptyContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final EmptyContent INSTANCE = new EmptyContent(2);
 
     public EmptyContent(int i) {
@@ -17,6 +17,6 @@ public final class EmptyContent extends w10.m_2 implements v10.p_2 {
         } else {
             composer.x();
         }
-        return h10.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

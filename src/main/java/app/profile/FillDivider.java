@@ -7,7 +7,7 @@ import theme.ThemeLocals;
  * Draws one element through i1.f_2.a with a contrastColor background. The modifier is from
  * f_2.c(..., 1.0f) and the shape from o1.h_2.a(100).
  */
-public final class FillDivider extends w10.m_2 implements v10.p_2 {
+public final class FillDivider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final FillDivider INSTANCE = new FillDivider(2);
 
     public FillDivider(int i) {
@@ -26,6 +26,6 @@ public final class FillDivider extends w10.m_2 implements v10.p_2 {
         } else {
             composer.x();
         }
-        return h10.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

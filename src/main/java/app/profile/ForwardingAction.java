@@ -3,10 +3,10 @@ package app.profile;
 /**
  * Zero-argument wrapper that runs the held action and returns unit.
  */
-public final class ForwardingAction extends w10.m_2 implements v10.a_2 {
-    public final v10.a_2<h10.u_2> action;
+public final class ForwardingAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> action;
 
-    public ForwardingAction(v10.a_2<h10.u_2> action) {
+    public ForwardingAction(kotlin.jvm.functions.Function0<kotlin.Unit> action) {
         super(0);
         this.action = action;
     }
@@ -14,6 +14,6 @@ public final class ForwardingAction extends w10.m_2 implements v10.a_2 {
     @Override
     public final Object invoke() {
         action.invoke();
-        return h10.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

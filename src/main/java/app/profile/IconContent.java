@@ -7,7 +7,7 @@ import theme.ThemeLocals;
  * Draws the icon from a2.b_2.a() tinted with the theme's textColor, with an empty content
  * description. Theme colors are read on each call.
  */
-public final class IconContent extends w10.m_2 implements v10.p_2 {
+public final class IconContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final IconContent INSTANCE = new IconContent(2);
 
     public IconContent(int i) {
@@ -26,6 +26,6 @@ public final class IconContent extends w10.m_2 implements v10.p_2 {
         } else {
             composer.x();
         }
-        return h10.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

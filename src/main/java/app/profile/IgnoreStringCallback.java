@@ -3,13 +3,13 @@ package app.profile;
 /**
  * Default onSave for PhoneNumberField; checks the string, then drops it.
  */
-public final class IgnoreStringCallback extends w10.m_2 implements v10.l_2 {
+public final class IgnoreStringCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final IgnoreStringCallback INSTANCE = new IgnoreStringCallback(1);
 
     @Override
     public final Object invoke(Object p1) {
         w10.l_2.f((String) p1, "it");
-        return h10.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public IgnoreStringCallback(int arity) {

@@ -10,7 +10,7 @@ import theme.ThemeLocals;
 /**
  * Draws a 24x24 "Outlined.Info" vector tinted with the theme's iconColor and an empty description.
  */
-public final class InfoIcon extends w10.m_2 implements v10.p_2 {
+public final class InfoIcon extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final InfoIcon INSTANCE = new InfoIcon(2);
 
     public InfoIcon(int i) {
@@ -68,6 +68,6 @@ public final class InfoIcon extends w10.m_2 implements v10.p_2 {
         } else {
             composer.x();
         }
-        return h10.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import app.ui.ComposableExtensionKt;
 /**
  * Renders $text in the primary text colour at size 14 with weight g4.a0_2.j.
  */
-public final class LabelText extends w10.m_2 implements v10.p_2 {
+public final class LabelText extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final String $text;
 
     public LabelText(String $text) {
@@ -34,6 +34,6 @@ public final class LabelText extends w10.m_2 implements v10.p_2 {
             q4_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ComposableExtensionKt.styled(baseStyle, colors.primaryText, hh.a_2.R(14), g4.a0_2.j), $composer, 0, 0, 65534);
         }
-        return h10.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -36,10 +36,10 @@ import app.util.ServiceHelpers;
 public final class LinkFormKt {
 
     // Full-width box with the leading content at the top, the center content at the start and the trailing content at the bottom
-    public static final void ThreeSectionLayout(v10.a_2<h10.u_2> leadingAction, v10.a_2<h10.u_2> trailingAction,
-            v10.p_2<? super i2.k, ? super Integer, h10.u_2> leadingContent,
-            v10.p_2<? super i2.k, ? super Integer, h10.u_2> centerContent,
-            v10.p_2<? super i2.k, ? super Integer, h10.u_2> trailingContent, i2.k composer, int changed, int defaults) {
+    public static final void ThreeSectionLayout(kotlin.jvm.functions.Function0<kotlin.Unit> leadingAction, kotlin.jvm.functions.Function0<kotlin.Unit> trailingAction,
+            kotlin.jvm.functions.Function2<? super i2.k, ? super Integer, kotlin.Unit> leadingContent,
+            kotlin.jvm.functions.Function2<? super i2.k, ? super Integer, kotlin.Unit> centerContent,
+            kotlin.jvm.functions.Function2<? super i2.k, ? super Integer, kotlin.Unit> trailingContent, i2.k composer, int changed, int defaults) {
         // `dirty` starts from `changed` and gains one 3-bit group per parameter, under the masks
         // 0xe, 0x70, 0x380, 0x1c00 and 0xe000 in parameter order.
         int dirty = changed;
@@ -48,7 +48,7 @@ public final class LinkFormKt {
         // marked 6 (0x30, 0x180 and so on for later groups), and the real default is filled in
         // only when the body runs.
         int leadingActionMask = defaults & 1;
-        v10.a_2 tmpLeadingAction;
+        kotlin.jvm.functions.Function0 tmpLeadingAction;
         if (leadingActionMask != 0) {
             dirty = changed | 6;
             tmpLeadingAction = leadingAction;
@@ -59,7 +59,7 @@ public final class LinkFormKt {
             tmpLeadingAction = leadingAction;
         }
         int trailingActionMask = defaults & 2;
-        v10.a_2 tmpTrailingAction;
+        kotlin.jvm.functions.Function0 tmpTrailingAction;
         if (trailingActionMask != 0) {
             dirty |= 0x30;
             tmpTrailingAction = trailingAction;
@@ -70,7 +70,7 @@ public final class LinkFormKt {
             tmpTrailingAction = trailingAction;
         }
         int leadingContentMask = defaults & 4;
-        v10.p_2 tmpLeadingContent;
+        kotlin.jvm.functions.Function2 tmpLeadingContent;
         if (leadingContentMask != 0) {
             dirty |= 0x180;
             tmpLeadingContent = leadingContent;
@@ -81,7 +81,7 @@ public final class LinkFormKt {
             tmpLeadingContent = leadingContent;
         }
         int centerContentMask = defaults & 8;
-        v10.p_2 tmpCenterContent;
+        kotlin.jvm.functions.Function2 tmpCenterContent;
         if (centerContentMask != 0) {
             dirty |= 0xc00;
             tmpCenterContent = centerContent;
@@ -92,7 +92,7 @@ public final class LinkFormKt {
             tmpCenterContent = centerContent;
         }
         int trailingContentMask = defaults & 0x10;
-        v10.p_2 tmpTrailingContent;
+        kotlin.jvm.functions.Function2 tmpTrailingContent;
         if (trailingContentMask != 0) {
             dirty |= 0x6000;
             tmpTrailingContent = trailingContent;
@@ -117,8 +117,8 @@ public final class LinkFormKt {
                 tmpTrailingAction = NoOpRunnable.INSTANCE;
             }
             if (leadingContentMask != 0) {
-                v10.a_2 iconAction = tmpTrailingAction;
-                final class IconContent extends w10.m_2 implements v10.p_2 {
+                kotlin.jvm.functions.Function0 iconAction = tmpTrailingAction;
+                final class IconContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                     public IconContent() {
                         super(2);
                     }
@@ -134,7 +134,7 @@ public final class LinkFormKt {
                             f2.w0_2.a(iconAction, null, false, null, null, DialogComposables.iconContent, innerComposer,
                                     196608, 30);
                         }
-                        return h10.u_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
                 tmpLeadingContent = q2.b_2.c(-1170252454, new IconContent(), startRestartGroup);
@@ -143,8 +143,8 @@ public final class LinkFormKt {
                 tmpCenterContent = DialogComposables.titleContent;
             }
             if (trailingContentMask != 0) {
-                v10.a_2 doneAction = tmpLeadingAction;
-                final class DoneButtonContent extends w10.m_2 implements v10.p_2 {
+                kotlin.jvm.functions.Function0 doneAction = tmpLeadingAction;
+                final class DoneButtonContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                     public DoneButtonContent() {
                         super(2);
                     }
@@ -158,7 +158,7 @@ public final class LinkFormKt {
                             f2.a0_2.b(doneAction, null, false, null, null, null, null, null, null,
                                     DialogComposables.doneButtonContent, innerComposer, 805306368, 510);
                         }
-                        return h10.u_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
                 tmpTrailingContent = q2.b_2.c(-1002051393, new DoneButtonContent(), startRestartGroup);
@@ -280,14 +280,14 @@ public final class LinkFormKt {
         }
         // These final copies are what the restart class captures. They hold the substituted
         // defaults when the body ran and the raw arguments when it did not.
-        v10.p_2 finalLeadingContent = tmpLeadingContent;
-        v10.p_2 finalCenterContent = tmpCenterContent;
-        v10.p_2 finalTrailingContent = tmpTrailingContent;
+        kotlin.jvm.functions.Function2 finalLeadingContent = tmpLeadingContent;
+        kotlin.jvm.functions.Function2 finalCenterContent = tmpCenterContent;
+        kotlin.jvm.functions.Function2 finalTrailingContent = tmpTrailingContent;
         h2_2 endRestartGroup = startRestartGroup.X();
         if (endRestartGroup != null) {
-            v10.a_2 finalLeadingAction = tmpLeadingAction;
-            v10.a_2 finalTrailingAction = tmpTrailingAction;
-            final class LayoutRestart extends w10.m_2 implements v10.p_2 {
+            kotlin.jvm.functions.Function0 finalLeadingAction = tmpLeadingAction;
+            kotlin.jvm.functions.Function0 finalTrailingAction = tmpTrailingAction;
+            final class LayoutRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 public LayoutRestart() {
                     super(2);
                 }
@@ -300,7 +300,7 @@ public final class LinkFormKt {
                     LinkFormKt.ThreeSectionLayout(finalLeadingAction, finalTrailingAction, finalLeadingContent,
                             finalCenterContent, finalTrailingContent, innerComposer,
                             com.google.gson.internal.b_2.t(changed | 1), defaults);
-                    return h10.u_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             endRestartGroup.d = new LayoutRestart();
@@ -308,8 +308,8 @@ public final class LinkFormKt {
     }
 
     // Row with a text field and a cancel button that is shown while the text is not empty
-    public static final void LinkTextField(androidx.compose.ui.d_2 modifier, v10.l_2<? super String, h10.u_2> onValueChange,
-            v10.a_2<h10.u_2> onDone, v10.l_2<? super String, h10.u_2> onTextChange, i2.k composer, int changed,
+    public static final void LinkTextField(androidx.compose.ui.d_2 modifier, kotlin.jvm.functions.Function1<? super String, kotlin.Unit> onValueChange,
+            kotlin.jvm.functions.Function0<kotlin.Unit> onDone, kotlin.jvm.functions.Function1<? super String, kotlin.Unit> onTextChange, i2.k composer, int changed,
             int defaults) {
         // Same mask layout as above for four parameters. Only the modifier group is filled from J
         // rather than k.
@@ -327,7 +327,7 @@ public final class LinkFormKt {
             tmpModifier = modifier;
         }
         int onValueChangeMask = defaults & 2;
-        v10.l_2 tmpOnValueChange;
+        kotlin.jvm.functions.Function1 tmpOnValueChange;
         if (onValueChangeMask != 0) {
             dirty |= 0x30;
             tmpOnValueChange = onValueChange;
@@ -338,7 +338,7 @@ public final class LinkFormKt {
             tmpOnValueChange = onValueChange;
         }
         int onDoneMask = defaults & 4;
-        v10.a_2 doneAction;
+        kotlin.jvm.functions.Function0 doneAction;
         if (onDoneMask != 0) {
             dirty |= 0x180;
             doneAction = onDone;
@@ -349,7 +349,7 @@ public final class LinkFormKt {
             doneAction = onDone;
         }
         int onTextChangeMask = defaults & 8;
-        v10.l_2 tmpOnTextChange;
+        kotlin.jvm.functions.Function1 tmpOnTextChange;
         if (onTextChangeMask != 0) {
             dirty |= 0xc00;
             tmpOnTextChange = onTextChange;
@@ -372,7 +372,7 @@ public final class LinkFormKt {
             }
             // An omitted onDone becomes NoOpDefaultAction. The result is written back to
             // doneAction at the end, so the restart lambda sees it.
-            v10.a_2 tmpDoneAction = onDoneMask != 0 ? NoOpDefaultAction.INSTANCE : doneAction;
+            kotlin.jvm.functions.Function0 tmpDoneAction = onDoneMask != 0 ? NoOpDefaultAction.INSTANCE : doneAction;
             if (onTextChangeMask != 0) {
                 tmpOnTextChange = NoOpStringSink.INSTANCE;
             }
@@ -394,8 +394,8 @@ public final class LinkFormKt {
             boolean onTextChangeChanged = (dirty & 0x1c00) == 2048;
             Object rememberedTextChange = startRestartGroup.f();
             if (onTextChangeChanged || rememberedTextChange == empty) {
-                v10.l_2 textChangeAction = tmpOnTextChange;
-                final class TextChangeForwarder extends w10.m_2 implements v10.l_2 {
+                kotlin.jvm.functions.Function1 textChangeAction = tmpOnTextChange;
+                final class TextChangeForwarder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
                     public TextChangeForwarder() {
                         super(1);
                     }
@@ -404,13 +404,13 @@ public final class LinkFormKt {
                     public final Object invoke(Object value) {
                         String newText = (String) value;
                         textChangeAction.invoke(newText);
-                        return h10.u_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
                 rememberedTextChange = new TextChangeForwarder();
                 startRestartGroup.D(rememberedTextChange);
             }
-            v10.l_2 textChangeHandler = (v10.l_2) rememberedTextChange;
+            kotlin.jvm.functions.Function1 textChangeHandler = (kotlin.jvm.functions.Function1) rememberedTextChange;
             startRestartGroup.T(false);
             // onTextChange is reached only through debounceChange. The field's own callback below
             // calls onValueChange instead.
@@ -455,8 +455,8 @@ public final class LinkFormKt {
             boolean onValueChangeChanged = (dirty & 0x70) == 32;
             Object rememberedValueChange = startRestartGroup.f();
             if (onValueChangeChanged || rememberedValueChange == empty) {
-                v10.l_2 valueChangeAction = tmpOnValueChange;
-                final class ValueChangeHandler extends w10.m_2 implements v10.l_2 {
+                kotlin.jvm.functions.Function1 valueChangeAction = tmpOnValueChange;
+                final class ValueChangeHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
                     public ValueChangeHandler() {
                         super(1);
                     }
@@ -468,22 +468,22 @@ public final class LinkFormKt {
                         // appear, and the cancel button's length test would not change.
                         textState.setValue(newText);
                         valueChangeAction.invoke(newText);
-                        return h10.u_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
                 rememberedValueChange = new ValueChangeHandler();
                 startRestartGroup.D(rememberedValueChange);
             }
-            v10.l_2 valueChangeHandler = (v10.l_2) rememberedValueChange;
+            kotlin.jvm.functions.Function1 valueChangeHandler = (kotlin.jvm.functions.Function1) rememberedValueChange;
             startRestartGroup.T(false);
-            final class DecorationBox extends w10.m_2 implements v10.q_2 {
+            final class DecorationBox extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
                 public DecorationBox() {
                     super(3);
                 }
 
                 @Override
                 public final Object c(Object fieldArg, Object composerArg, Object changedArg) {
-                    v10.p_2 innerTextField = (v10.p_2) fieldArg;
+                    kotlin.jvm.functions.Function2 innerTextField = (kotlin.jvm.functions.Function2) fieldArg;
                     i2.k innerComposer = (i2.k) composerArg;
                     int flags = ((Number) changedArg).intValue();
                     // The decoration content fills its own first group when the caller left it
@@ -515,7 +515,7 @@ public final class LinkFormKt {
                                 null, null, null, contentPadding, DialogComposables.dividerContent, innerComposer,
                                 flags << 3 & 0x70 | 0x36036d80, 114819078, 63680);
                     }
-                    return h10.u_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             // The field shows textState rather than any caller value. ValueChangeHandler is the
@@ -525,7 +525,7 @@ public final class LinkFormKt {
                     805306368, 221184, 15832);
             androidx.compose.ui.d_2 visibilityPadding = androidx.compose.foundation.layout.e_2.g(companion, 13, 0.0F,
                     0.0F, 0.0F, 14);
-            final class CancelButtonContent extends w10.m_2 implements v10.q_2 {
+            final class CancelButtonContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
                 public CancelButtonContent() {
                     super(3);
                 }
@@ -540,18 +540,18 @@ public final class LinkFormKt {
                     innerComposer.K(-1485794719);
                     // The click handler is rebuilt when J reports a different action, or when the
                     // slot is empty.
-                    v10.a_2<h10.u_2> action = tmpDoneAction;
+                    kotlin.jvm.functions.Function0<kotlin.Unit> action = tmpDoneAction;
                     boolean actionChanged = innerComposer.J(action);
                     Object rememberedClick = innerComposer.f();
                     if (actionChanged || rememberedClick == i2.k.a_2.a) {
                         rememberedClick = new DoneClickAction(action, textState);
                         innerComposer.D(rememberedClick);
                     }
-                    v10.a_2 onClick = (v10.a_2) rememberedClick;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedClick;
                     innerComposer.C();
                     f2.a0_2.b(onClick, height, false, null, null, null, null, contentPadding, null,
                             DialogComposables.cancelButtonContent, innerComposer, 817889328, 380);
-                    return h10.u_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             // The length is read from textState on every pass, so clearing the text hides the
@@ -566,10 +566,10 @@ public final class LinkFormKt {
         h2_2 endRestartGroup = startRestartGroup.X();
         if (endRestartGroup != null) {
             androidx.compose.ui.d_2 finalModifier = tmpModifier;
-            v10.l_2 finalOnValueChange = tmpOnValueChange;
-            v10.a_2 finalDoneAction = doneAction;
-            v10.l_2 finalOnTextChange = tmpOnTextChange;
-            final class TextFieldRestart extends w10.m_2 implements v10.p_2 {
+            kotlin.jvm.functions.Function1 finalOnValueChange = tmpOnValueChange;
+            kotlin.jvm.functions.Function0 finalDoneAction = doneAction;
+            kotlin.jvm.functions.Function1 finalOnTextChange = tmpOnTextChange;
+            final class TextFieldRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 public TextFieldRestart() {
                     super(2);
                 }
@@ -579,7 +579,7 @@ public final class LinkFormKt {
                     i2.k innerComposer = (i2.k) composerArg;
                     LinkFormKt.LinkTextField(finalModifier, finalOnValueChange, finalDoneAction, finalOnTextChange,
                             innerComposer, com.google.gson.internal.b_2.t(changed | 1), defaults);
-                    return h10.u_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             endRestartGroup.d = new TextFieldRestart();

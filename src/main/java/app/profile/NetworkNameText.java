@@ -14,7 +14,7 @@ import units.ComposerSetters;
 /**
  * Content slot that shows the link's baseUrl.
  */
-public final class NetworkNameText extends w10.m_2 implements v10.p_2 {
+public final class NetworkNameText extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final LinkInfo link;
 
     public NetworkNameText(LinkInfo linkInfo) {
@@ -37,6 +37,6 @@ public final class NetworkNameText extends w10.m_2 implements v10.p_2 {
         } else {
             composer.x();
         }
-        return h10.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package app.profile;
 
 /**
- * Shared no-argument action that does nothing and returns h10.u_2.a.
+ * Shared no-argument action that does nothing and returns kotlin.Unit.INSTANCE.
  */
-public final class NoOpAction extends w10.m_2 implements v10.a_2 {
+public final class NoOpAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final NoOpAction INSTANCE = new NoOpAction(0);
 
     public NoOpAction(int i) {
@@ -12,6 +12,6 @@ public final class NoOpAction extends w10.m_2 implements v10.a_2 {
 
     @Override
     public final Object invoke() {
-        return h10.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

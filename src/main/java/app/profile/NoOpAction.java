@@ -3,12 +3,12 @@ package app.profile;
 /**
  * Do-nothing default for fieldTapAction in PhoneNumberField.
  */
-public final class NoOpAction extends w10.m_2 implements v10.a_2 {
+public final class NoOpAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final NoOpAction INSTANCE = new NoOpAction(0);
 
     @Override
     public final Object invoke() {
-        return h10.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public NoOpAction(int arity) {

@@ -3,12 +3,12 @@ package app.profile;
 /**
  * Do-nothing default for onCancel in PhoneNumberField.
  */
-public final class NoOpCallback extends w10.m_2 implements v10.a_2 {
+public final class NoOpCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final NoOpCallback INSTANCE = new NoOpCallback(0);
 
     @Override
     public final Object invoke() {
-        return h10.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public NoOpCallback(int arity) {

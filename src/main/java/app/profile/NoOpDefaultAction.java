@@ -3,12 +3,12 @@ package app.profile;
 /**
  * Default onDone for LinkTextField; calling it does nothing.
  */
-public final class NoOpDefaultAction extends w10.m_2 implements v10.a_2 {
+public final class NoOpDefaultAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final NoOpDefaultAction INSTANCE = new NoOpDefaultAction(0);
 
     @Override
     public final Object invoke() {
-        return h10.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public NoOpDefaultAction(int arity) {

@@ -3,12 +3,12 @@ package app.profile;
 /**
  * Default onValueChange; ignores the string it is given.
  */
-public final class NoOpStringHandler extends w10.m_2 implements v10.l_2 {
+public final class NoOpStringHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final NoOpStringHandler INSTANCE = new NoOpStringHandler(1);
 
     @Override
     public final Object invoke(Object value) {
-        return h10.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public NoOpStringHandler(int arity) {

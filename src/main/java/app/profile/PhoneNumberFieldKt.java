@@ -34,8 +34,8 @@ public final class PhoneNumberFieldKt {
      * Label picker: a header row with cancel, title and add text, then one row per predefined
      * label. Bits in defaults: 1 label, 2 value, 4 fieldTapAction, 8 onCancel, 0x10 onSave.
      */
-    public static final void PhoneNumberField(String label, String value, v10.a_2<h10.u_2> fieldTapAction,
-            v10.a_2<h10.u_2> onCancel, v10.l_2<? super String, h10.u_2> onSave, i2.k composer, int changed,
+    public static final void PhoneNumberField(String label, String value, kotlin.jvm.functions.Function0<kotlin.Unit> fieldTapAction,
+            kotlin.jvm.functions.Function0<kotlin.Unit> onCancel, kotlin.jvm.functions.Function1<? super String, kotlin.Unit> onSave, i2.k composer, int changed,
             int defaults) {
         int dirty = changed;
         i2.l_2 restartComposer = composer.p(1324826533);
@@ -54,7 +54,7 @@ public final class PhoneNumberFieldKt {
         // Slots: label 0xe, value 0x70, fieldTapAction 0x380, onCancel 0x1c00, onSave 0xe000. Each
         // gets the high code if k/J reports a change, else the low one.
         int tapDefault = defaults & 4;
-        v10.a_2 fieldTapAction2;
+        kotlin.jvm.functions.Function0 fieldTapAction2;
         if (tapDefault != 0) {
             dirty |= 0x180;
             fieldTapAction2 = fieldTapAction;
@@ -65,7 +65,7 @@ public final class PhoneNumberFieldKt {
             fieldTapAction2 = fieldTapAction;
         }
         int cancelDefault = defaults & 8;
-        v10.a_2 onCancel2;
+        kotlin.jvm.functions.Function0 onCancel2;
         if (cancelDefault != 0) {
             dirty |= 0xc00;
             onCancel2 = onCancel;
@@ -76,7 +76,7 @@ public final class PhoneNumberFieldKt {
             onCancel2 = onCancel;
         }
         int saveDefault = defaults & 0x10;
-        v10.l_2 onSave2;
+        kotlin.jvm.functions.Function1 onSave2;
         if (saveDefault != 0) {
             dirty |= 0x6000;
             onSave2 = onSave;
@@ -194,8 +194,8 @@ public final class PhoneNumberFieldKt {
             int cancelChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
             Object cancelClick = restartComposer.f();
             if (cancelChanged != 0 || cancelClick == empty) {
-                v10.a_2 cancelAction = onCancel2;
-                final class CancelClick extends w10.m_2 implements v10.a_2 {
+                kotlin.jvm.functions.Function0 cancelAction = onCancel2;
+                final class CancelClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                     public CancelClick() {
                         super(0);
                     }
@@ -203,13 +203,13 @@ public final class PhoneNumberFieldKt {
                     @Override
                     public final Object invoke() {
                         cancelAction.invoke();
-                        return h10.u_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
                 cancelClick = new CancelClick();
                 restartComposer.D(cancelClick);
             }
-            v10.a_2 cancelClickAction = (v10.a_2) cancelClick;
+            kotlin.jvm.functions.Function0 cancelClickAction = (kotlin.jvm.functions.Function0) cancelClick;
             restartComposer.T(false);
             androidx.compose.ui.d_2 cancelModifier = androidx.compose.foundation.b_2.c(modifier, false, null, cancelClickAction, 7);
             ArrayList labelList = labels;
@@ -229,8 +229,8 @@ public final class PhoneNumberFieldKt {
             Object saveClick = restartComposer.f();
             if (saveChanged != 0 || saveClick == empty) {
                 u1_2 labelState = customLabel;
-                v10.l_2 saveAction = onSave2;
-                final class SaveClick extends w10.m_2 implements v10.a_2 {
+                kotlin.jvm.functions.Function1 saveAction = onSave2;
+                final class SaveClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                     public SaveClick() {
                         super(0);
                     }
@@ -240,23 +240,23 @@ public final class PhoneNumberFieldKt {
                         // Reads the custom label at click time, so the latest text is saved.
                         String text = (String) labelState.getValue();
                         saveAction.invoke(text);
-                        return h10.u_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
                 saveClick = new SaveClick();
                 restartComposer.D(saveClick);
             }
-            v10.a_2 saveClickAction = (v10.a_2) saveClick;
+            kotlin.jvm.functions.Function0 saveClickAction = (kotlin.jvm.functions.Function0) saveClick;
             restartComposer.T(false);
             q4_2.b(addText, androidx.compose.foundation.b_2.c(modifier, false, null, saveClickAction, 7), 0L, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, addStyle, restartComposer, 0, 0, 65532);
             restartComposer.T(true);
             androidx.compose.ui.d_2 listModifier = androidx.compose.foundation.layout.e_2.e(androidx.compose.foundation.layout.f_2.c(modifier,
                     1.0F), 19, 26);
-            v10.a_2 tapAction = fieldTapAction2;
+            kotlin.jvm.functions.Function0 tapAction = fieldTapAction2;
             u1_2 customLabelState = customLabel;
             // One row per predefined label
-            final class LabelListContent extends w10.m_2 implements v10.l_2 {
+            final class LabelListContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
                 public LabelListContent() {
                     super(1);
                 }
@@ -272,7 +272,7 @@ public final class PhoneNumberFieldKt {
                     LabelItem item = new LabelItem(items, items, tapAction, customLabelState);
                     Object lambdaKey = q2.b_2.a;
                     listScope.b(size, null, contentType, new q2.a_2(-1091073711, item, true));
-                    return h10.u_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             j1.b_2.a(listModifier, null, null, false, null, null, null, false, new LabelListContent(), restartComposer, 6, 254);
@@ -284,11 +284,11 @@ public final class PhoneNumberFieldKt {
             // Captures the resolved arguments; the restart also passes defaults unchanged.
             String labelArg = label2;
             String valueArg = value2;
-            v10.a_2 tapArg = fieldTapAction2;
-            v10.a_2 cancelArg = onCancel2;
-            v10.l_2 saveArg = onSave2;
+            kotlin.jvm.functions.Function0 tapArg = fieldTapAction2;
+            kotlin.jvm.functions.Function0 cancelArg = onCancel2;
+            kotlin.jvm.functions.Function1 saveArg = onSave2;
             // Recomposes this field with the same arguments
-            final class Restart extends w10.m_2 implements v10.p_2 {
+            final class Restart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 public Restart() {
                     super(2);
                 }
@@ -300,7 +300,7 @@ public final class PhoneNumberFieldKt {
                     // Bit 0 of changed is set before b_2.t; the same defaults let defaulted
                     // parameters be filled again.
                     PhoneNumberFieldKt.PhoneNumberField(labelArg, valueArg, tapArg, cancelArg, saveArg, recomposer, com.google.gson.internal.b_2.t(changed | 1), defaults);
-                    return h10.u_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             scope.d = new Restart();

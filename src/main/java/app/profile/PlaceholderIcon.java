@@ -1,6 +1,6 @@
 package app.profile;
 
-public final class PlaceholderIcon extends w10.m_2 implements v10.p_2 {
+public final class PlaceholderIcon extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final PlaceholderIcon INSTANCE = new PlaceholderIcon(2);
 
     public PlaceholderIcon(int i) {
@@ -16,6 +16,6 @@ public final class PlaceholderIcon extends w10.m_2 implements v10.p_2 {
         } else {
             composer.x();
         }
-        return h10.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Builds the feature-links RecyclerView from a Context, using a two-column grid with nested
  * scrolling turned off.
  */
-public final class RecyclerViewFactory extends w10.m_2 implements v10.l_2 {
+public final class RecyclerViewFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final FeatureLinksAdapter adapter;
 
     public RecyclerViewFactory(FeatureLinksAdapter featureLinksAdapter) {

@@ -11,7 +11,7 @@ import theme.ThemeLocals;
  * Trailing icon for the search field. Nothing is drawn while the input's trimmed length is zero,
  * so there is no target to click.
  */
-public final class SearchClearIcon extends w10.m_2 implements v10.p_2 {
+public final class SearchClearIcon extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final u1_2<String> inputText;
 
     public SearchClearIcon(u1_2<String> mutableState) {
@@ -35,7 +35,7 @@ public final class SearchClearIcon extends w10.m_2 implements v10.p_2 {
                     rememberedValue = new ClearTextAction(mutableState);
                     composer.D(rememberedValue);
                 }
-                v10.a_2 onClick = (v10.a_2) rememberedValue;
+                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedValue;
                 composer.C();
                 androidx.compose.ui.d_2 clickable$default = androidx.compose.foundation.b_2.c(companion, false, null, onClick, 7);
                 g3.d_2 painter = x3.d_2.a(com.privibex.R.drawable.ic_cancel_circle_14x14, composer, 0);
@@ -48,6 +48,6 @@ public final class SearchClearIcon extends w10.m_2 implements v10.p_2 {
         } else {
             composer.x();
         }
-        return h10.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

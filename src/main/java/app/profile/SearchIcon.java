@@ -7,7 +7,7 @@ import theme.ThemeLocals;
  * Search icon from ic_search_user with an empty content description. It is tinted textColor80 to
  * match the label text.
  */
-public final class SearchIcon extends w10.m_2 implements v10.p_2 {
+public final class SearchIcon extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final SearchIcon INSTANCE = new SearchIcon(2);
 
     public SearchIcon(int i) {
@@ -26,6 +26,6 @@ public final class SearchIcon extends w10.m_2 implements v10.p_2 {
         } else {
             composer.x();
         }
-        return h10.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

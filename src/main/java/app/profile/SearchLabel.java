@@ -13,7 +13,7 @@ import units.ComposerSetters;
  * Label text from the search_for_network resource, in textColor80 at 14 sp with weight g4.a0_2.h.
  * This is the same style as NetworkNameText.
  */
-public final class SearchLabel extends w10.m_2 implements v10.p_2 {
+public final class SearchLabel extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final SearchLabel INSTANCE = new SearchLabel(2);
 
     public SearchLabel(int i) {
@@ -33,6 +33,6 @@ public final class SearchLabel extends w10.m_2 implements v10.p_2 {
         } else {
             composer.x();
         }
-        return h10.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import i2.u1_2;
  * Wraps the inner text field for one link's input. It passes NetworkNameText for this link, zero
  * padding and IconComposables.blankSlotContent.
  */
-public final class SearchTextFieldContent extends w10.m_2 implements v10.q_2 {
+public final class SearchTextFieldContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final u1_2<String> inputText;
     public final LinkInfo link;
 
@@ -24,7 +24,7 @@ public final class SearchTextFieldContent extends w10.m_2 implements v10.q_2 {
 
     @Override
     public final Object c(Object obj, Object obj2, Object obj3) {
-        v10.p_2 function2 = (v10.p_2) obj;
+        kotlin.jvm.functions.Function2 function2 = (kotlin.jvm.functions.Function2) obj;
         i2.k composer = (i2.k) obj2;
         int intValue = ((Number) obj3).intValue();
         w10.l_2.f(function2, "innerTextField");
@@ -50,6 +50,6 @@ public final class SearchTextFieldContent extends w10.m_2 implements v10.q_2 {
         } else {
             composer.x();
         }
-        return h10.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

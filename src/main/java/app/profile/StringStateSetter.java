@@ -5,7 +5,7 @@ import i2.u1_2;
 /**
  * Writes each received string into the held state; arity 1.
  */
-public final class StringStateSetter extends w10.m_2 implements v10.l_2 {
+public final class StringStateSetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final u1_2<String> state;
 
     public StringStateSetter(u1_2<String> state) {
@@ -18,6 +18,6 @@ public final class StringStateSetter extends w10.m_2 implements v10.l_2 {
         String it = (String) object;
         w10.l_2.f(it, "it");
         this.state.setValue(it);
-        return h10.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import units.ComposerSetters;
 /**
  * Dialog title that shows the literal string "Title", not a resource.
  */
-public final class TitleText extends w10.m_2 implements v10.p_2 {
+public final class TitleText extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final TitleText INSTANCE = new TitleText(2);
 
     public TitleText(int i) {
@@ -33,6 +33,6 @@ public final class TitleText extends w10.m_2 implements v10.p_2 {
         } else {
             composer.x();
         }
-        return h10.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import java.util.List;
  * Click handler: when selected it calls p(true) on the sheet state and adds one element of $links
  * to $contacts. Otherwise it flips the expanded flag.
  */
-public final class ToggleContactLinkAction extends w10.m_2 implements v10.a_2 {
+public final class ToggleContactLinkAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final boolean $selected;
     public final a3.j_2 $sheetState;
     public final t2.u_2<LinkInfo> $contacts;
@@ -40,6 +40,6 @@ public final class ToggleContactLinkAction extends w10.m_2 implements v10.a_2 {
             // Read-then-write toggle: two clicks restore the first value.
             expanded.setValue(!expanded.getValue().booleanValue());
         }
-        return h10.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

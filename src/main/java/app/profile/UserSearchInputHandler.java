@@ -13,7 +13,7 @@ import java.util.List;
  * Text-change callback for one link's input. It stores the text, copies it onto the matching list
  * entry, then recomputes allLinksEmpty over every link.
  */
-public final class UserSearchInputHandler extends w10.m_2 implements v10.l_2 {
+public final class UserSearchInputHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final List<LinkInfo> links;
     public final u1_2<String> inputText;
     public final LinkInfo currentLink;
@@ -71,6 +71,6 @@ public final class UserSearchInputHandler extends w10.m_2 implements v10.l_2 {
             }
         }
         mutableState.setValue(allEmpty);
-        return h10.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.profile;
 
-public final class VerifiedIcon extends w10.m_2 implements v10.q_2 {
+public final class VerifiedIcon extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public static final VerifiedIcon INSTANCE = new VerifiedIcon(3);
 
     public VerifiedIcon(int i) {
@@ -20,6 +20,6 @@ public final class VerifiedIcon extends w10.m_2 implements v10.q_2 {
         } else {
             composer.x();
         }
-        return h10.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

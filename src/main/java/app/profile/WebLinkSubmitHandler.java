@@ -9,20 +9,20 @@ import i2.u1_2;
  * Turns an event into a new LinkInfo for onUserChanged, but only while web link submission is
  * enabled.
  */
-public final class WebLinkSubmitHandler extends w10.m_2 implements v10.l_2 {
+public final class WebLinkSubmitHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final LinkMainInfo linkInfo;
     public final LinkInfo userInfo;
-    public final v10.l_2<LinkInfo, h10.u_2> onUserChanged;
+    public final kotlin.jvm.functions.Function1<LinkInfo, kotlin.Unit> onUserChanged;
     public final u1_2<Boolean> webLinkSubmitEnabled;
     public final u1_2<String> webLinkValue;
 
     public WebLinkSubmitHandler(LinkMainInfo linkInfo, LinkInfo userInfo,
-            v10.l_2<? super LinkInfo, h10.u_2> onUserChanged, u1_2<Boolean> webLinkSubmitEnabled,
+            kotlin.jvm.functions.Function1<? super LinkInfo, kotlin.Unit> onUserChanged, u1_2<Boolean> webLinkSubmitEnabled,
             u1_2<String> webLinkValue) {
         super(1);
         this.linkInfo = linkInfo;
         this.userInfo = userInfo;
-        this.onUserChanged = (v10.l_2<LinkInfo, h10.u_2>) onUserChanged;
+        this.onUserChanged = (kotlin.jvm.functions.Function1<LinkInfo, kotlin.Unit>) onUserChanged;
         this.webLinkSubmitEnabled = webLinkSubmitEnabled;
         this.webLinkValue = webLinkValue;
     }
@@ -41,6 +41,6 @@ public final class WebLinkSubmitHandler extends w10.m_2 implements v10.l_2 {
                     1024);
             onUserChanged.invoke(updated);
         }
-        return h10.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,13 +3,13 @@ package app.ralbelix;
 import com.privibex.network.retrofit.exception.BaseException;
 import com.privibex.userDetails.view.RalbeLixLinksActivity;
 
-import h10.u_2;
+import kotlin.Unit;
 
 /**
  * Forwards a BaseException to handleApiError. Any other argument type makes the cast throw
  * ClassCastException.
  */
-public final class ApiErrorHandler extends w10.m_2 implements v10.l_2 {
+public final class ApiErrorHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final RalbeLixLinksActivity activity;
 
     public ApiErrorHandler(RalbeLixLinksActivity activity) {
@@ -23,6 +23,6 @@ public final class ApiErrorHandler extends w10.m_2 implements v10.l_2 {
         w10.l_2.f(apiError, "apiError");
 
         this.activity.handleApiError(apiError);
-        return u_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import com.privibex.domain.user.UserInfo;
 import com.privibex.userDetails.view.RalbeLixLinksActivity;
 import com.privibex.userDetails.view.UserSearchAdapter;
 
-import h10.u_2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -18,7 +18,7 @@ import app.binding.LinkSearchBinding;
  * Replaces userList with the given users on each call. FriendListHandler, by contrast, appends
  * unless pendingRefresh is set.
  */
-public final class FriendListFunctionRef extends w10.j_2 implements v10.l_2 {
+public final class FriendListFunctionRef extends w10.j_2 implements kotlin.jvm.functions.Function1 {
     public FriendListFunctionRef(int i, Object obj, Class cls, String str, String str2, int i2) {
         super(i, obj, cls, str, str2, i2);
     }
@@ -66,6 +66,6 @@ public final class FriendListFunctionRef extends w10.j_2 implements v10.l_2 {
                 binding.rvSearchResults.m0(previousPages);
             }
         }
-        return u_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import com.privibex.domain.user.UserInfo;
 import com.privibex.userDetails.view.RalbeLixLinksActivity;
 import com.privibex.userDetails.view.UserSearchAdapter;
 
-import h10.u_2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,7 +18,7 @@ import app.binding.LinkSearchBinding;
  * Appends a page of friends to userList. When pendingRefresh is set, the page replaces the list
  * instead.
  */
-public final class FriendListHandler extends w10.m_2 implements v10.l_2 {
+public final class FriendListHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final RalbeLixLinksActivity activity;
 
     public FriendListHandler(RalbeLixLinksActivity activity) {
@@ -78,6 +78,6 @@ public final class FriendListHandler extends w10.m_2 implements v10.l_2 {
             }
         }
 
-        return u_2.a;
+        return Unit.INSTANCE;
     }
 }

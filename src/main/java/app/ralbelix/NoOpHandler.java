@@ -1,10 +1,10 @@
 package app.ralbelix;
 
-import h10.u_2;
+import kotlin.Unit;
 
-public final class NoOpHandler extends w10.m_2 implements v10.l_2 {
+public final class NoOpHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     /**
-     * Shared stateless instance; invoke ignores its unit argument and returns u_2.a.
+     * Shared stateless instance; invoke ignores its unit argument and returns Unit.INSTANCE.
      */
     public static final NoOpHandler instance = new NoOpHandler(1);
 
@@ -14,8 +14,8 @@ public final class NoOpHandler extends w10.m_2 implements v10.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        u_2 unitObj = (u_2) obj;
+        Unit unitObj = (Unit) obj;
         w10.l_2.f(unitObj, "<anonymous parameter 0>");
-        return u_2.a;
+        return Unit.INSTANCE;
     }
 }

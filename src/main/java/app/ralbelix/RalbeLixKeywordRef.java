@@ -2,13 +2,13 @@ package app.ralbelix;
 
 import com.privibex.userDetails.view.RalbeLixLinksActivity;
 
-import h10.u_2;
+import kotlin.Unit;
 
 /**
  * The string argument is ignored. Each call runs reloadIfOnline on the RalbeLixLinksActivity cast
  * from b.
  */
-public final class RalbeLixKeywordRef extends w10.j_2 implements v10.l_2 {
+public final class RalbeLixKeywordRef extends w10.j_2 implements kotlin.jvm.functions.Function1 {
     public RalbeLixKeywordRef(int i, Object obj, Class cls, String str, String str2, int i2) {
         super(i, obj, cls, str, str2, i2);
     }
@@ -18,6 +18,6 @@ public final class RalbeLixKeywordRef extends w10.j_2 implements v10.l_2 {
         String p1 = (String) p0;
         w10.l_2.f(p1, "p0");
         RalbeLixLinksActivity.reloadIfOnline((RalbeLixLinksActivity) this.b);
-        return u_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,12 +2,12 @@ package app.ralbelix;
 
 import com.privibex.userDetails.view.RalbeLixLinksActivity;
 
-import h10.u_2;
+import kotlin.Unit;
 
 /**
  * The text argument goes unused. Each call runs reloadIfOnline on the activity cast from b.
  */
-public final class RalbeLixTextRef extends w10.j_2 implements v10.l_2 {
+public final class RalbeLixTextRef extends w10.j_2 implements kotlin.jvm.functions.Function1 {
     public RalbeLixTextRef(int i, Object obj, Class cls, String str, String str2, int i2) {
         super(i, obj, cls, str, str2, i2);
     }
@@ -17,6 +17,6 @@ public final class RalbeLixTextRef extends w10.j_2 implements v10.l_2 {
         String p1 = (String) p0;
         w10.l_2.f(p1, "p0");
         RalbeLixLinksActivity.reloadIfOnline((RalbeLixLinksActivity) this.b);
-        return u_2.a;
+        return Unit.INSTANCE;
     }
 }

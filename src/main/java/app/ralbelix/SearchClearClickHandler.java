@@ -5,7 +5,7 @@ import android.widget.EditText;
 
 import com.privibex.userDetails.view.RalbeLixLinksActivity;
 
-import h10.u_2;
+import kotlin.Unit;
 
 import app.binding.LinkSearchBinding;
 import app.ui.ActivityUtilsKt;
@@ -14,7 +14,7 @@ import app.ui.ActivityUtilsKt;
  * Clear-button behaviour: non-blank search text is cleared and the keyboard hidden. Blank text
  * closes the activity.
  */
-public final class SearchClearClickHandler extends w10.m_2 implements v10.l_2 {
+public final class SearchClearClickHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final RalbeLixLinksActivity activity;
 
     public SearchClearClickHandler(RalbeLixLinksActivity activity) {
@@ -80,6 +80,6 @@ public final class SearchClearClickHandler extends w10.m_2 implements v10.l_2 {
             hub.finish();
         }
 
-        return u_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,12 +3,12 @@ package app.ralbelix;
 import com.privibex.domain.user.UserInfo;
 import com.privibex.userDetails.view.RalbeLixLinksActivity;
 
-import h10.u_2;
+import kotlin.Unit;
 
 /**
  * Stores the given user as selfUserInfo. Only adapters built afterwards, on page 1, receive it.
  */
-public final class SelectedUserSetter extends w10.j_2 implements v10.l_2 {
+public final class SelectedUserSetter extends w10.j_2 implements kotlin.jvm.functions.Function1 {
     public SelectedUserSetter(int i, Object obj, Class cls, String str, String str2, int i2) {
         super(i, obj, cls, str, str2, i2);
     }
@@ -19,6 +19,6 @@ public final class SelectedUserSetter extends w10.j_2 implements v10.l_2 {
         w10.l_2.f(p1Info, "p0");
         RalbeLixLinksActivity hub = (RalbeLixLinksActivity) this.b;
         hub.selfUserInfo = p1Info;
-        return u_2.a;
+        return Unit.INSTANCE;
     }
 }

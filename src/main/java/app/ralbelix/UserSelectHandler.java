@@ -3,14 +3,14 @@ package app.ralbelix;
 import com.privibex.domain.user.UserInfo;
 import com.privibex.userDetails.view.RalbeLixLinksActivity;
 
-import h10.u_2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
 /**
  * Unlinks the captured user by id through the view model. The unit argument is ignored.
  */
-public final class UserSelectHandler extends w10.m_2 implements v10.l_2 {
+public final class UserSelectHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final RalbeLixLinksActivity activity;
     public final UserInfo info;
 
@@ -22,7 +22,7 @@ public final class UserSelectHandler extends w10.m_2 implements v10.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        u_2 unitObj = (u_2) obj;
+        Unit unitObj = (Unit) obj;
         w10.l_2.f(unitObj, "<anonymous parameter 0>");
 
         RalbeLixLinksActivity hubAct = this.activity;
@@ -52,6 +52,6 @@ public final class UserSelectHandler extends w10.m_2 implements v10.l_2 {
 
         hubAct.getViewModel().unlinkUser(userId);
 
-        return u_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,13 +4,13 @@ import android.view.View;
 
 import com.privibex.userDetails.view.RalbeLixLinksActivity;
 
-import h10.u_2;
+import kotlin.Unit;
 
 /**
  * Click callback for a view. The view itself goes unused, and each click runs the activity's
  * f().d().
  */
-public final class ViewClickHandler extends w10.m_2 implements v10.l_2 {
+public final class ViewClickHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final RalbeLixLinksActivity activity;
 
     public ViewClickHandler(RalbeLixLinksActivity activity) {
@@ -25,6 +25,6 @@ public final class ViewClickHandler extends w10.m_2 implements v10.l_2 {
 
         this.activity.f().d();
 
-        return u_2.a;
+        return Unit.INSTANCE;
     }
 }

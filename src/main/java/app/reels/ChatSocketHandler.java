@@ -4,7 +4,7 @@ import com.privibex.domain.shout.ShoutInfo;
 import com.privibex.shout.view.multiplayervideo.ReelsActivity;
 import com.privibex.socketio.ChatSocketService;
 
-public final class ChatSocketHandler extends w10.m_2 implements v10.l_2 {
+public final class ChatSocketHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
   public final ReelsActivity activity;
   public final ShoutInfo shoutInfo;
 
@@ -24,6 +24,6 @@ public final class ChatSocketHandler extends w10.m_2 implements v10.l_2 {
     if(chatSocketService != null) {
       chatSocketService.connectSocket(reelsActivity, new DirectChatStarter(reelsActivity, this.shoutInfo));
     }
-    return h10.u_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -7,7 +7,7 @@ import com.privibex.network.retrofit.response.chat.CreateChatConversationRespons
 import com.privibex.network.retrofit.response.chat.DtoConversation;
 import com.privibex.shout.view.multiplayervideo.ReelsActivity;
 
-public final class ConversationCreatedHandler extends w10.j_2 implements v10.l_2 {
+public final class ConversationCreatedHandler extends w10.j_2 implements kotlin.jvm.functions.Function1 {
   public ConversationCreatedHandler(int i, Object obj, Class cls, String str, String str2, int i2) {
     super(i, obj, cls, str, str2, i2);
   }
@@ -38,6 +38,6 @@ public final class ConversationCreatedHandler extends w10.j_2 implements v10.l_2
     // compose screen does not return to the reels screen.
     reelsActivity.startActivity(intent);
     reelsActivity.finish();
-    return h10.u_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -7,7 +7,7 @@ import com.privibex.shout.view.multiplayervideo.ShoutReelsAdapter;
 
 import app.binding.SwipeImageBinding;
 
-public final class DescriptionTranslationHandler extends w10.j_2 implements v10.l_2 {
+public final class DescriptionTranslationHandler extends w10.j_2 implements kotlin.jvm.functions.Function1 {
   public DescriptionTranslationHandler(int i, Object obj, Class cls, String str, String str2, int i2) {
     super(i, obj, cls, str, str2, i2);
   }
@@ -40,6 +40,6 @@ public final class DescriptionTranslationHandler extends w10.j_2 implements v10.
     } catch(Exception e) {
       e.printStackTrace();
     }
-    return h10.u_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

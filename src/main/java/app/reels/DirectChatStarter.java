@@ -8,7 +8,7 @@ import com.privibex.viewmodels.ChatViewModelNew;
 
 import java.util.ArrayList;
 
-public final class DirectChatStarter extends w10.m_2 implements v10.a_2 {
+public final class DirectChatStarter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
   public final ReelsActivity activity;
   public final ShoutInfo shoutInfo;
 
@@ -46,6 +46,6 @@ public final class DirectChatStarter extends w10.m_2 implements v10.a_2 {
       DtoChatCreateConversationRequest dtoChatCreateConversationRequest = new DtoChatCreateConversationRequest(sb2, "DIRECT", null, arrayList, arrayList2);
       ((ChatViewModelNew) reelsActivity.chatViewModelHolder.getValue()).createConversation(dtoChatCreateConversationRequest);
     }
-    return h10.u_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

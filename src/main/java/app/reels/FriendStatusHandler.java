@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.privibex.domain.shout.ShoutInfo;
 import com.privibex.shout.view.multiplayervideo.ReelsActivity;
 
-public final class FriendStatusHandler extends w10.j_2 implements v10.l_2 {
+public final class FriendStatusHandler extends w10.j_2 implements kotlin.jvm.functions.Function1 {
   public FriendStatusHandler(int i, Object obj, Class cls, String str, String str2, int i2) {
     super(i, obj, cls, str, str2, i2);
   }
@@ -36,6 +36,6 @@ public final class FriendStatusHandler extends w10.j_2 implements v10.l_2 {
         }
       }
     }
-    return h10.u_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

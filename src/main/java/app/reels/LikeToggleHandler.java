@@ -8,7 +8,7 @@ import com.privibex.shout.view.multiplayervideo.ShoutReelsAdapter;
 
 import app.binding.SwipeImageBinding;
 
-public final class LikeToggleHandler extends w10.m_2 implements v10.l_2 {
+public final class LikeToggleHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
   public final ReelsActivity activity;
 
   public LikeToggleHandler(ReelsActivity reelsActivity) {
@@ -66,6 +66,6 @@ public final class LikeToggleHandler extends w10.m_2 implements v10.l_2 {
     } catch(Exception e) {
       e.printStackTrace();
     }
-    return h10.u_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -4,7 +4,7 @@ import com.privibex.domain.shout.ShoutInfo;
 import com.privibex.shout.view.multiplayervideo.ReelsActivity;
 import com.privibex.viewmodels.UserViewModel;
 
-public final class ProfileOpenHandler extends w10.m_2 implements v10.p_2 {
+public final class ProfileOpenHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
   public final ReelsActivity activity;
 
   public ProfileOpenHandler(ReelsActivity reelsActivity) {
@@ -25,6 +25,6 @@ public final class ProfileOpenHandler extends w10.m_2 implements v10.p_2 {
     } else {
       reelsActivity.onProfileOpened(shoutInfo);
     }
-    return h10.u_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

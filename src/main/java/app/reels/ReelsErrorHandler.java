@@ -7,7 +7,7 @@ import com.privibex.shout.view.multiplayervideo.ReelsActivity;
 
 import app.binding.SwipeImageBinding;
 
-public final class ReelsErrorHandler extends w10.m_2 implements v10.l_2 {
+public final class ReelsErrorHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
   public final ReelsActivity activity;
 
   public ReelsErrorHandler(ReelsActivity reelsActivity) {
@@ -25,7 +25,7 @@ public final class ReelsErrorHandler extends w10.m_2 implements v10.l_2 {
     SwipeImageBinding binding = this.activity.binding;
     if(binding != null) {
       ((SwipeRefreshLayout) binding.imageView).setRefreshing(false);
-      return h10.u_2.a;
+      return kotlin.Unit.INSTANCE;
     }
     // A null binding ends in a throw instead of a return value.
     w10.l_2.m("binding");

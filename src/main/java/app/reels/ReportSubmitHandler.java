@@ -10,7 +10,7 @@ import com.privibex.viewmodels.ShoutViewModel;
 import shout.model.ShoutReportInfo;
 import app.shout.ui.ReportSubmittedDialog;
 
-public final class ReportSubmitHandler extends w10.m_2 implements v10.p_2 {
+public final class ReportSubmitHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
   public final ReelsActivity activity;
   public final Dialog dialog;
 
@@ -37,6 +37,6 @@ public final class ReportSubmitHandler extends w10.m_2 implements v10.p_2 {
     // The report dialog is dismissed last.
     ReportSubmittedDialog.Companion.show(reelsActivity);
     this.dialog.dismiss();
-    return h10.u_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -14,7 +14,7 @@ import app.ui.ImageUtils;
 import app.ui.ThemeKt;
 import app.ui.ThemeSetting;
 
-public final class ShareBitmapHandler extends w10.m_2 implements v10.l_2 {
+public final class ShareBitmapHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
   public final ReelsActivity activity;
   public final String subject;
   public final ShoutInfo shoutInfo;
@@ -43,6 +43,6 @@ public final class ShareBitmapHandler extends w10.m_2 implements v10.l_2 {
     ShoutInfo shoutInfo = this.shoutInfo;
     w10.l_2.c(uriForFile);
     new ShareBottomSheet(reelsActivity2, str, themeSetting, shoutInfo, uriForFile, new ShareLinkHandler(reelsActivity2)).g1(reelsActivity2.N0(), "shareSheet");
-    return h10.u_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

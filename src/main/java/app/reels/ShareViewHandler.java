@@ -7,7 +7,7 @@ import com.privibex.shout.view.multiplayervideo.ReelsActivity;
 
 import app.ui.DimensionUtils;
 
-public final class ShareViewHandler extends w10.m_2 implements v10.l_2 {
+public final class ShareViewHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
   public final ReelsActivity activity;
   public final String subject;
   public final ShoutInfo shoutInfo;
@@ -29,6 +29,6 @@ public final class ShareViewHandler extends w10.m_2 implements v10.l_2 {
     // Sharing happens in ShareBitmapHandler once the bitmap is delivered. This handler only passes
     // on the view and the share details.
     DimensionUtils.captureBitmap(view, new ShareBitmapHandler(reelsActivity, str, shoutInfo));
-    return h10.u_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

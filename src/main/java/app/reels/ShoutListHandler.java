@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-public final class ShoutListHandler extends w10.m_2 implements v10.l_2 {
+public final class ShoutListHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
   public final ReelsActivity activity;
 
   public ShoutListHandler(ReelsActivity reelsActivity) {
@@ -23,6 +23,6 @@ public final class ShoutListHandler extends w10.m_2 implements v10.l_2 {
     ArrayList<ShoutInfo> arrayList = new ArrayList<>();
     arrayList.addAll((Collection) list);
     this.activity.onShoutsLoaded(arrayList);
-    return h10.u_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 import shout.model.ShoutListNewInfo;
 
-public final class ShoutsLoadedHandler extends w10.j_2 implements v10.l_2 {
+public final class ShoutsLoadedHandler extends w10.j_2 implements kotlin.jvm.functions.Function1 {
   public ShoutsLoadedHandler(int i, Object obj, Class cls, String str, String str2, int i2) {
     super(i, obj, cls, str, str2, i2);
   }
@@ -26,6 +26,6 @@ public final class ShoutsLoadedHandler extends w10.j_2 implements v10.l_2 {
     }
     arrayList.addAll(arrayList2);
     reelsActivity.onShoutsLoaded(arrayList);
-    return h10.u_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -3,7 +3,7 @@ package app.reels;
 import com.privibex.domain.user.UserInfo;
 import com.privibex.shout.view.multiplayervideo.ReelsActivity;
 
-public final class UserInfoHandler extends w10.j_2 implements v10.l_2 {
+public final class UserInfoHandler extends w10.j_2 implements kotlin.jvm.functions.Function1 {
   public UserInfoHandler(int i, Object obj, Class cls, String str, String str2, int i2) {
     super(i, obj, cls, str, str2, i2);
   }
@@ -13,6 +13,6 @@ public final class UserInfoHandler extends w10.j_2 implements v10.l_2 {
     UserInfo userInfo = (UserInfo) o;
     w10.l_2.f(userInfo, "p0");
     ((ReelsActivity) this.b).currentUser = userInfo;
-    return h10.u_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.privibex.shout.view.multiplayervideo.ReelsActivity;
 
-public final class ViewClickHandler extends w10.m_2 implements v10.l_2 {
+public final class ViewClickHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
   public final ReelsActivity activity;
 
   public ViewClickHandler(ReelsActivity reelsActivity) {
@@ -17,6 +17,6 @@ public final class ViewClickHandler extends w10.m_2 implements v10.l_2 {
     // The clicked view is only checked for null. The action does not depend on which view fired.
     w10.l_2.f((View) o, "it");
     this.activity.f().d();
-    return h10.u_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -17,7 +17,7 @@ public final class DeviceTokenRegistrar<T> implements a00.b_2 {
 
     @Override
     public final void accept(Object it) {
-        h10.u_2 unit = (h10.u_2) it;
+        kotlin.Unit unit = (kotlin.Unit) it;
         w10.l_2.f(unit, "it");
         Context context = this.repository.context;
         w10.l_2.f(context, "context");

@@ -5,7 +5,7 @@ import com.privibex.network.retrofit.PriviBexUserApi;
 /**
  * Builds a UserImagePagingSource for one user, marked for the friend list or not.
  */
-public final class UserServiceProvider extends w10.m_2 implements v10.a_2 {
+public final class UserServiceProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final boolean isFriendList;
     public final String userId;
     public final PriviBexRepository repository;

@@ -4,10 +4,10 @@ package app.sheets;
  * Zero-argument function that forwards to the wrapped action. CameraOptionContent remembers it
  * across recompositions.
  */
-public final class CameraActionWrapper extends w10.m_2 implements v10.a_2 {
-    public final v10.a_2<h10.u_2> action;
+public final class CameraActionWrapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> action;
 
-    public CameraActionWrapper(v10.a_2<h10.u_2> function0) {
+    public CameraActionWrapper(kotlin.jvm.functions.Function0<kotlin.Unit> function0) {
         super(0);
         this.action = function0;
     }
@@ -15,6 +15,6 @@ public final class CameraActionWrapper extends w10.m_2 implements v10.a_2 {
     @Override
     public final Object invoke() {
         this.action.invoke();
-        return h10.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

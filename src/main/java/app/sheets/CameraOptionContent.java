@@ -4,10 +4,10 @@ package app.sheets;
  * Compose content for the camera tile. The same cornerRadius of 16 is used for both the clip and
  * the 1-wide border, so the outline follows the clipped shape.
  */
-public final class CameraOptionContent extends w10.m_2 implements v10.p_2 {
-    public final v10.a_2<h10.u_2> onClick;
+public final class CameraOptionContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> onClick;
 
-    public CameraOptionContent(v10.a_2<h10.u_2> function0) {
+    public CameraOptionContent(kotlin.jvm.functions.Function0<kotlin.Unit> function0) {
         super(2);
         this.onClick = function0;
     }
@@ -25,7 +25,7 @@ public final class CameraOptionContent extends w10.m_2 implements v10.p_2 {
             androidx.compose.ui.d_2 borderModifier = b1.n_2.a(b3.f_2.o(sizeModifier, o1.h_2.b(cornerRadius)), 1,
                     x3.b_2.a(com.privibex.R.color.bw_op_10, composer), o1.h_2.b(cornerRadius));
             composer.K(557249875);
-            v10.a_2<h10.u_2> onClick = this.onClick;
+            kotlin.jvm.functions.Function0<kotlin.Unit> onClick = this.onClick;
             boolean changed = composer.J(onClick);
             Object remembered = composer.f();
             // The wrapper is rebuilt only when onClick changed or nothing was stored yet, so the
@@ -34,13 +34,13 @@ public final class CameraOptionContent extends w10.m_2 implements v10.p_2 {
                 remembered = new CameraActionWrapper(onClick);
                 composer.D(remembered);
             }
-            v10.a_2 clickAction = (v10.a_2) remembered;
+            kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) remembered;
             composer.C();
             ub.q_2.b(icon, androidx.compose.foundation.b_2.c(borderModifier, false, null, clickAction, 7), q3.i_2.a_2.a, composer,
                     1572912, 4024);
         } else {
             composer.x();
         }
-        return h10.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import com.privibex.ui.syveNo.PostShoutActivity;
  * Removes the attached media. The container is hidden (8 is View.GONE), mediaUri is reset to
  * Uri.EMPTY, cameraFile is cleared, and filePath and shoutType become empty.
  */
-public final class ClearMediaClickListener extends w10.m_2 implements v10.l_2 {
+public final class ClearMediaClickListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final PostShoutActivity activity;
 
     public ClearMediaClickListener(PostShoutActivity activity) {
@@ -32,7 +32,7 @@ public final class ClearMediaClickListener extends w10.m_2 implements v10.l_2 {
             activity.shoutType = "";
             // This runs after every field is reset, so updateState sees no media.
             activity.updateState();
-            return h10.u_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         w10.l_2.m("binding");
         throw null;

@@ -7,7 +7,7 @@ import com.privibex.ui.syveNo.PostShoutActivity;
 /**
  * Stores the picked poll duration in minutes and shows the picker's label.
  */
-public final class DurationPickedListener extends w10.m_2 implements v10.p_2 {
+public final class DurationPickedListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final PostShoutActivity activity;
 
     public DurationPickedListener(PostShoutActivity activity) {
@@ -26,7 +26,7 @@ public final class DurationPickedListener extends w10.m_2 implements v10.p_2 {
         ActivityPostShoutBinding activityPostShoutBinding = activity.binding;
         if (activityPostShoutBinding != null) {
             activityPostShoutBinding.durationText.setText(durationText);
-            return h10.u_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         w10.l_2.m("binding");
         throw null;

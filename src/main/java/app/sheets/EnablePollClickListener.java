@@ -13,7 +13,7 @@ import java.util.ArrayList;
 /**
  * Turns the poll on only once. Clicks while hasPoll is already true do nothing.
  */
-public final class EnablePollClickListener extends w10.m_2 implements v10.l_2 {
+public final class EnablePollClickListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final PostShoutActivity activity;
 
     public EnablePollClickListener(PostShoutActivity activity) {
@@ -49,6 +49,6 @@ public final class EnablePollClickListener extends w10.m_2 implements v10.l_2 {
                 throw null;
             }
         }
-        return h10.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,9 +22,9 @@ import app.bundle.v3_2;
 public final class MediaGridAdapter extends RecyclerView.e_2<RecyclerView.b0_2> {
     public ArrayList<Uri> mediaList;
     public final Context context;
-    public final v10.a_2<h10.u_2> onCameraClick;
-    public final v10.a_2<h10.u_2> onGalleryClick;
-    public final v10.l_2<Uri, h10.u_2> onMediaClick;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> onCameraClick;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> onGalleryClick;
+    public final kotlin.jvm.functions.Function1<Uri, kotlin.Unit> onMediaClick;
 
     public final class CameraOptionViewHolder extends RecyclerView.b0_2 {
         public final ComposeView composeView;
@@ -91,7 +91,7 @@ public final class MediaGridAdapter extends RecyclerView.e_2<RecyclerView.b0_2> 
         v3_2.a_2 strategy = v3_2.a_2.a;
         if (holder instanceof CameraOptionViewHolder) {
             CameraOptionViewHolder cameraOptionViewHolder = (CameraOptionViewHolder) holder;
-            v10.a_2<h10.u_2> onCameraClick = this.onCameraClick;
+            kotlin.jvm.functions.Function0<kotlin.Unit> onCameraClick = this.onCameraClick;
             w10.l_2.f(onCameraClick, "onClick");
             ComposeView composeView = cameraOptionViewHolder.composeView;
             composeView.setViewCompositionStrategy(strategy);
@@ -102,7 +102,7 @@ public final class MediaGridAdapter extends RecyclerView.e_2<RecyclerView.b0_2> 
             composeView.setContent(new q2.a_2(-857761870, content, true));
         } else if (holder instanceof GalleryOptionViewHolder) {
             GalleryOptionViewHolder galleryOptionViewHolder = (GalleryOptionViewHolder) holder;
-            v10.a_2<h10.u_2> onGalleryClick = this.onGalleryClick;
+            kotlin.jvm.functions.Function0<kotlin.Unit> onGalleryClick = this.onGalleryClick;
             w10.l_2.f(onGalleryClick, "onClick");
             ComposeView composeView = galleryOptionViewHolder.composeView;
             composeView.setViewCompositionStrategy(strategy);
@@ -116,7 +116,7 @@ public final class MediaGridAdapter extends RecyclerView.e_2<RecyclerView.b0_2> 
             Object obj = this.mediaList.get(position - 1);
             w10.l_2.e(obj, "get(...)");
             Uri uri = (Uri) obj;
-            v10.l_2<Uri, h10.u_2> onMediaClick = this.onMediaClick;
+            kotlin.jvm.functions.Function1<Uri, kotlin.Unit> onMediaClick = this.onMediaClick;
             w10.l_2.f(onMediaClick, "onClick");
             ComposeView composeView = mediaItemViewHolder.composeView;
             composeView.setViewCompositionStrategy(strategy);

@@ -6,7 +6,7 @@ import com.privibex.ui.syveNo.PostShoutActivity;
  * Records the reported media size. PostShoutClickListener falls back to 500 for either side that
  * is still null.
  */
-public final class MediaSizeListener extends w10.m_2 implements v10.p_2 {
+public final class MediaSizeListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final PostShoutActivity activity;
 
     public MediaSizeListener(PostShoutActivity activity) {
@@ -21,6 +21,6 @@ public final class MediaSizeListener extends w10.m_2 implements v10.p_2 {
         PostShoutActivity activity = this.activity;
         activity.mediaWidth = width;
         activity.mediaHeight = height;
-        return h10.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class OkayButtonContent extends Lambda implements v10.q_2 {
+public final class OkayButtonContent extends Lambda implements kotlin.jvm.functions.Function3 {
     public static final OkayButtonContent instance = new OkayButtonContent(3);
 
     public OkayButtonContent(int p) {

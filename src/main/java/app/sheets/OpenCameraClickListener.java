@@ -10,7 +10,7 @@ import com.privibex.ui.syveNo.PostShoutActivity;
  * With CAMERA permission held, the camera opens at once. Otherwise cameraPermissionLauncher asks
  * for the permission, and its result handler decides what follows.
  */
-public final class OpenCameraClickListener extends w10.m_2 implements v10.l_2 {
+public final class OpenCameraClickListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final PostShoutActivity activity;
 
     public OpenCameraClickListener(PostShoutActivity activity) {
@@ -27,6 +27,6 @@ public final class OpenCameraClickListener extends w10.m_2 implements v10.l_2 {
         } else {
             activity.cameraPermissionLauncher.b("android.permission.CAMERA", null);
         }
-        return h10.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

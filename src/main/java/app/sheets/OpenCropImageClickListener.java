@@ -10,7 +10,7 @@ import com.privibex.utils.cropImage.CropImageActivity;
  * Opens CropImageActivity with the current filePath. The result comes back through cropLauncher,
  * not through this listener.
  */
-public final class OpenCropImageClickListener extends w10.m_2 implements v10.l_2 {
+public final class OpenCropImageClickListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final PostShoutActivity activity;
 
     public OpenCropImageClickListener(PostShoutActivity activity) {
@@ -25,6 +25,6 @@ public final class OpenCropImageClickListener extends w10.m_2 implements v10.l_2
         Intent intent = new Intent(activity, CropImageActivity.class);
         intent.putExtra("filePath", activity.filePath);
         activity.cropLauncher.b(intent, null);
-        return h10.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import java.io.File;
  * Opens ImageEditActivity with the absolute path of cameraFile, not activity.filePath. The extra
  * is null when cameraFile is null.
  */
-public final class OpenImageEditClickListener extends w10.m_2 implements v10.l_2 {
+public final class OpenImageEditClickListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final PostShoutActivity activity;
 
     public OpenImageEditClickListener(PostShoutActivity activity) {
@@ -28,6 +28,6 @@ public final class OpenImageEditClickListener extends w10.m_2 implements v10.l_2
         File file = activity.cameraFile;
         intent.putExtra("filePath", file != null ? file.getAbsolutePath() : null);
         activity.editLauncher.b(intent, null);
-        return h10.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import com.privibex.ui.syveNo.PostShoutActivity;
  * Starts shareLauncher with a new g.j_2 request whose field a is h.f_2.b_2.a. The view argument is
  * only null-checked.
  */
-public final class OpenSheetClickListener extends w10.m_2 implements v10.l_2 {
+public final class OpenSheetClickListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final PostShoutActivity activity;
 
     public OpenSheetClickListener(PostShoutActivity activity) {
@@ -24,6 +24,6 @@ public final class OpenSheetClickListener extends w10.m_2 implements v10.l_2 {
         g.j_2 request = new g.j_2();
         request.a = mediaType;
         launcher.b(request, null);
-        return h10.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
-public final class PlayerStopOnClick extends w10.m_2 implements v10.l_2 {
+public final class PlayerStopOnClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ExoPlayer player;
 
     public PlayerStopOnClick(androidx.media3.exoplayer.f_2 player) {
@@ -20,6 +20,6 @@ public final class PlayerStopOnClick extends w10.m_2 implements v10.l_2 {
         if (player.isPlaying()) {
             player.stop();
         }
-        return h10.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ import java.util.HashMap;
  * Click handler for the post button: it copies the draft from the activity into a work request for
  * PostShoutWorker, enqueues it, then finishes the activity with result -1 (RESULT_OK).
  */
-public final class PostShoutClickListener extends w10.m_2 implements v10.l_2 {
+public final class PostShoutClickListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final PostShoutActivity activity;
 
     public PostShoutClickListener(PostShoutActivity activity) {
@@ -94,7 +94,7 @@ public final class PostShoutClickListener extends w10.m_2 implements v10.l_2 {
                     // runs.
                     activity.setResult(-1, new Intent());
                     activity.finish();
-                    return h10.u_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             } else {
                 type = shoutType;
@@ -114,7 +114,7 @@ public final class PostShoutClickListener extends w10.m_2 implements v10.l_2 {
             w10.l_2.e(mediaWorkManager.v(mediaRequestBuilder.a()), "enqueue(...)");
             activity.setResult(-1, new Intent());
             activity.finish();
-            return h10.u_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         // Reached only when binding is null; w10.l_2.m is called before the throw.
         w10.l_2.m("binding");

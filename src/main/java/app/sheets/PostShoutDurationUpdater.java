@@ -4,7 +4,7 @@ import com.privibex.ui.syveNo.PostShoutActivity;
 
 import app.binding.ActivityPostShoutBinding;
 
-public final class PostShoutDurationUpdater extends w10.m_2 implements v10.p_2 {
+public final class PostShoutDurationUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final PostShoutActivity activity;
 
     public PostShoutDurationUpdater(PostShoutActivity activity) {
@@ -27,6 +27,6 @@ public final class PostShoutDurationUpdater extends w10.m_2 implements v10.p_2 {
             throw null;
         }
         binding.pollDurationText.setText(labelText);
-        return h10.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

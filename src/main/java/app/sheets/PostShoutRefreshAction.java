@@ -2,7 +2,7 @@ package app.sheets;
 
 import com.privibex.ui.syveNo.PostShoutActivity;
 
-public final class PostShoutRefreshAction extends w10.m_2 implements v10.a_2 {
+public final class PostShoutRefreshAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final PostShoutActivity activity;
 
     public PostShoutRefreshAction(PostShoutActivity activity) {
@@ -15,6 +15,6 @@ public final class PostShoutRefreshAction extends w10.m_2 implements v10.a_2 {
         int stable = PostShoutActivity.STABLE;
         // Takes no arguments and only re-evaluates the post button on the activity.
         activity.updatePostButtonState();
-        return h10.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

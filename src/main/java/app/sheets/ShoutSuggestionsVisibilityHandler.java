@@ -7,7 +7,7 @@ import java.util.List;
 import app.binding.ActivityPostShoutBinding;
 import app.poll.PollOptionAdapter;
 
-public final class ShoutSuggestionsVisibilityHandler extends w10.m_2 implements v10.l_2 {
+public final class ShoutSuggestionsVisibilityHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final PostShoutActivity activity;
 
     public ShoutSuggestionsVisibilityHandler(PostShoutActivity activity) {
@@ -53,6 +53,6 @@ public final class ShoutSuggestionsVisibilityHandler extends w10.m_2 implements 
                 binding3.postButton.setEnabled(false);
             }
         }
-        return h10.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import com.privibex.ui.syveNo.PostShoutActivity;
  * Shows PollTimePickerDialog in the current theme setting. The picked time goes to
  * TimePickedListener, not DurationPickedListener, so it is not converted to minutes here.
  */
-public final class ShowDurationPickerClickListener extends w10.m_2 implements v10.l_2 {
+public final class ShowDurationPickerClickListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final PostShoutActivity activity;
 
     public ShowDurationPickerClickListener(PostShoutActivity activity) {
@@ -23,10 +23,10 @@ public final class ShowDurationPickerClickListener extends w10.m_2 implements v1
     public final Object invoke(Object obj) {
         w10.l_2.f((View) obj, "it");
         PostShoutActivity activity = this.activity;
-        v10.p_2<? super Long, ? super String, h10.u_2> callback = PollTimePickerDialog.callback;
+        kotlin.jvm.functions.Function2<? super Long, ? super String, kotlin.Unit> callback = PollTimePickerDialog.callback;
         q6.o_2 fragmentManager = activity.N0();
         w10.l_2.e(fragmentManager, "getSupportFragmentManager(...)");
         PollTimePickerDialog.Launcher.show(fragmentManager, ThemeKt.getThemeSetting(activity), new TimePickedListener(activity));
-        return h10.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import app.ui.CommonUtils;
  * Ignores its argument, with no view null check unlike the other listeners, and opens the app
  * settings screen.
  */
-public final class ShowHelpClickListener extends w10.m_2 implements v10.l_2 {
+public final class ShowHelpClickListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final PostShoutActivity activity;
 
     public ShowHelpClickListener(PostShoutActivity activity) {
@@ -19,6 +19,6 @@ public final class ShowHelpClickListener extends w10.m_2 implements v10.l_2 {
     @Override
     public final Object invoke(Object obj) {
         CommonUtils.openAppSettings(this.activity);
-        return h10.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

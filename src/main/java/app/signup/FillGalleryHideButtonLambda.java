@@ -4,7 +4,7 @@ import com.privibex.ui.newSignUpNew.SignUpFillGalleryActivity;
 
 import app.binding.FormBinding;
 
-public final class FillGalleryHideButtonLambda extends w10.m_2 implements v10.l_2 {
+public final class FillGalleryHideButtonLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final SignUpFillGalleryActivity activity;
 
    public FillGalleryHideButtonLambda(SignUpFillGalleryActivity activity) {
@@ -20,6 +20,6 @@ public final class FillGalleryHideButtonLambda extends w10.m_2 implements v10.l_
       // FillGalleryHideProgressLambda.
       binding.root.setVisibility(8);
       activity.loadUserImages();
-      return h10.u_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -13,7 +13,7 @@ import com.privibex.ui.newSignUpNew.SignUpFillGalleryActivity;
    l = {},
    m = "invokeSuspend"
 )
-public final class FillGalleryImageSubmitCoroutine extends n10.i_2 implements v10.p_2 {
+public final class FillGalleryImageSubmitCoroutine extends n10.i_2 implements kotlin.jvm.functions.Function2 {
    public final SignUpFillGalleryActivity activity;
    public final x9.v1_2<UserImage> pagingData;
 
@@ -24,14 +24,14 @@ public final class FillGalleryImageSubmitCoroutine extends n10.i_2 implements v1
    }
 
    @Override
-   public final l10.d_2<h10.u_2> create(Object value, l10.d_2<?> completion) {
+   public final l10.d_2<kotlin.Unit> create(Object value, l10.d_2<?> completion) {
       // Each launch gets its own instance holding the same activity and paging data.
-      return (l10.d_2<h10.u_2>) (l10.d_2) new FillGalleryImageSubmitCoroutine(this.activity, this.pagingData, (l10.d_2) completion);
+      return (l10.d_2<kotlin.Unit>) (l10.d_2) new FillGalleryImageSubmitCoroutine(this.activity, this.pagingData, (l10.d_2) completion);
    }
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((FillGalleryImageSubmitCoroutine) (Object) this.create(scope, (l10.d_2) completion)).invokeSuspend(h10.u_2.a);
+      return ((FillGalleryImageSubmitCoroutine) (Object) this.create(scope, (l10.d_2) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
    }
 
    @Override
@@ -44,6 +44,6 @@ public final class FillGalleryImageSubmitCoroutine extends n10.i_2 implements v1
       x9.v1_2<UserImage> pagingData = this.pagingData;
       // The data goes straight to the adapter; nothing is filtered here.
       adapter.B(activity.a_5, pagingData);
-      return h10.u_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

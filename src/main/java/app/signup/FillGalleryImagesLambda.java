@@ -2,7 +2,7 @@ package app.signup;
 
 import com.privibex.ui.newSignUpNew.SignUpFillGalleryActivity;
 
-public final class FillGalleryImagesLambda extends w10.m_2 implements v10.l_2 {
+public final class FillGalleryImagesLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final SignUpFillGalleryActivity activity;
 
    public FillGalleryImagesLambda(SignUpFillGalleryActivity activity) {
@@ -17,6 +17,6 @@ public final class FillGalleryImagesLambda extends w10.m_2 implements v10.l_2 {
       // Each paging emission launches its own coroutine, which submits that data to the image
       // adapter.
       ty.w_2.B(a9.c_2.H(activity), null, null, new FillGalleryImageSubmitCoroutine(activity, pagingData, null), 3);
-      return h10.u_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -8,7 +8,7 @@ import com.privibex.ui.newSignUpNew.SignUpFillGalleryActivity;
 
 import app.binding.FormBinding;
 
-public final class FillGalleryLoadStateLambda extends w10.m_2 implements v10.l_2 {
+public final class FillGalleryLoadStateLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final SignUpFillGalleryActivity activity;
 
    public FillGalleryLoadStateLambda(SignUpFillGalleryActivity activity) {
@@ -66,6 +66,6 @@ public final class FillGalleryLoadStateLambda extends w10.m_2 implements v10.l_2
             SignUpFillGalleryActivity.updateNextButtonState(activity);
          }
       }
-      return h10.u_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

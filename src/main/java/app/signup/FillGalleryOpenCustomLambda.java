@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.privibex.ui.newSignUpNew.SignUpFillGalleryActivity;
 import com.privibex.userImages.view.GalleryCustomActivity;
 
-public final class FillGalleryOpenCustomLambda extends w10.m_2 implements v10.l_2 {
+public final class FillGalleryOpenCustomLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final SignUpFillGalleryActivity activity;
 
    public FillGalleryOpenCustomLambda(SignUpFillGalleryActivity activity) {
@@ -21,6 +21,6 @@ public final class FillGalleryOpenCustomLambda extends w10.m_2 implements v10.l_
       // The click value is ignored. Every call builds a new intent for GalleryCustomActivity and
       // hands it to imagePickerLauncher.
       activity.imagePickerLauncher.b(intent, null);
-      return h10.u_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

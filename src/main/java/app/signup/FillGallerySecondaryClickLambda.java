@@ -2,7 +2,7 @@ package app.signup;
 
 import com.privibex.ui.newSignUpNew.SignUpFillGalleryActivity;
 
-public final class FillGallerySecondaryClickLambda extends w10.m_2 implements v10.l_2 {
+public final class FillGallerySecondaryClickLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final SignUpFillGalleryActivity activity;
 
    public FillGallerySecondaryClickLambda(SignUpFillGalleryActivity activity) {
@@ -15,6 +15,6 @@ public final class FillGallerySecondaryClickLambda extends w10.m_2 implements v1
       // Same action as FillGalleryPrimaryClickLambda: both open the interest screen and ignore the
       // argument.
       SignUpFillGalleryActivity.openInterestScreen(this.activity);
-      return h10.u_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

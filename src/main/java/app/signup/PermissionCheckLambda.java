@@ -2,7 +2,7 @@ package app.signup;
 
 import com.privibex.ui.newSignUpNew.SignUpPermissionActivity;
 
-public final class PermissionCheckLambda extends w10.m_2 implements v10.l_2 {
+public final class PermissionCheckLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final SignUpPermissionActivity activity;
 
    public PermissionCheckLambda(SignUpPermissionActivity activity) {
@@ -18,6 +18,6 @@ public final class PermissionCheckLambda extends w10.m_2 implements v10.l_2 {
       if (f5.a_2.checkSelfPermission(activity.getApplicationContext(), activity.notificationPermission) == 0) {
          SignUpPermissionActivity.openAppSettings(activity);
       }
-      return h10.u_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

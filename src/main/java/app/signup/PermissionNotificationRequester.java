@@ -6,7 +6,7 @@ import com.privibex.ui.newSignUpNew.SignUpPermissionActivity;
 
 import app.util3.MiscUtils;
 
-public final class PermissionNotificationRequester extends w10.m_2 implements v10.l_2 {
+public final class PermissionNotificationRequester extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final SignUpPermissionActivity activity;
 
    public PermissionNotificationRequester(SignUpPermissionActivity activity) {
@@ -26,6 +26,6 @@ public final class PermissionNotificationRequester extends w10.m_2 implements v1
             SignUpPermissionActivity.openAppSettings(activity);
          }
       }
-      return h10.u_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

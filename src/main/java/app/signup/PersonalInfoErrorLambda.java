@@ -3,7 +3,7 @@ package app.signup;
 import com.privibex.network.retrofit.exception.BaseException;
 import com.privibex.ui.newSignUpNew.SignUpPersonalInfoActivity;
 
-public final class PersonalInfoErrorLambda extends w10.m_2 implements v10.l_2 {
+public final class PersonalInfoErrorLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final SignUpPersonalInfoActivity activity;
 
    public PersonalInfoErrorLambda(SignUpPersonalInfoActivity activity) {
@@ -18,6 +18,6 @@ public final class PersonalInfoErrorLambda extends w10.m_2 implements v10.l_2 {
       BaseException exception = (BaseException) o;
       int defaultValue = SignUpPersonalInfoActivity.DEFAULT_VALUE;
       this.activity.handleApiError(exception);
-      return h10.u_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -17,7 +17,7 @@ import app.interest.ui.SuggestedUsernameAdapter;
  * Applies one username check result to the form: the status text, its color, the next button and
  * the suggestions.
  */
-public final class PersonalInfoStateLambda extends w10.m_2 implements v10.l_2 {
+public final class PersonalInfoStateLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final SignUpPersonalInfoActivity activity;
 
    public PersonalInfoStateLambda(SignUpPersonalInfoActivity activity) {
@@ -81,6 +81,6 @@ public final class PersonalInfoStateLambda extends w10.m_2 implements v10.l_2 {
 
          ((SuggestedUsernameAdapter) activity.userNameAdapter.getValue()).updateList(list);
       }
-      return h10.u_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -3,16 +3,16 @@ package app.socket;
 import com.privibex.socketio.ChatSocketService;
 
 public final class ConnectSuccessListener implements v00.a_2.a_3 {
-    public final v10.a_2 onConnectSuccess;
+    public final kotlin.jvm.functions.Function0 onConnectSuccess;
 
-    public ConnectSuccessListener(v10.a_2 onConnectSuccess) {
+    public ConnectSuccessListener(kotlin.jvm.functions.Function0 onConnectSuccess) {
         this.onConnectSuccess = onConnectSuccess;
     }
 
     @Override
     public final void a(Object[] args) {
         ChatSocketService chatSocketService = ChatSocketService.instance;
-        v10.a_2 connectSuccess = this.onConnectSuccess;
+        kotlin.jvm.functions.Function0 connectSuccess = this.onConnectSuccess;
         w10.l_2.f(connectSuccess, "$connectSuccess");
         y40.a_2.b_2 logger = y40.a_2.a;
         logger.l("ChatSocket");

@@ -11,7 +11,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 
 public final class ConversationCreatedListener implements v00.a_2.a_3 {
-    public final v10.l_2 onConversationCreated;
+    public final kotlin.jvm.functions.Function1 onConversationCreated;
 
     public ConversationCreatedListener(ConversationUpdateHandler handler) {
         this.onConversationCreated = handler;
@@ -19,7 +19,7 @@ public final class ConversationCreatedListener implements v00.a_2.a_3 {
 
     @Override
     public final void a(Object[] args) {
-        v10.l_2 onConversationCreated = this.onConversationCreated;
+        kotlin.jvm.functions.Function1 onConversationCreated = this.onConversationCreated;
         w10.l_2.f(onConversationCreated, "$onConversationCreated");
         Log.d("AcmeSocketHandler", "conversationCreateOn : " + args[0]);
         String payload = args[0].toString();

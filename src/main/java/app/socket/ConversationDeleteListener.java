@@ -5,7 +5,7 @@ import android.util.Log;
 import com.privibex.socketio.ChatSocketService.ConversationRemoveHandler;
 
 public final class ConversationDeleteListener implements v00.a_2.a_3 {
-    public final v10.l_2 onConversationDelete;
+    public final kotlin.jvm.functions.Function1 onConversationDelete;
 
     public ConversationDeleteListener(ConversationRemoveHandler handler) {
         this.onConversationDelete = handler;
@@ -13,7 +13,7 @@ public final class ConversationDeleteListener implements v00.a_2.a_3 {
 
     @Override
     public final void a(Object[] args) {
-        v10.l_2 onConversationDelete2 = this.onConversationDelete;
+        kotlin.jvm.functions.Function1 onConversationDelete2 = this.onConversationDelete;
         w10.l_2.f(onConversationDelete2, "$onConversationDelete");
         Log.d("Socket", "conversationDeleteOn " + args[0]);
         // Only _id is read from the payload, and the callback receives that id alone.

@@ -10,7 +10,7 @@ public final class DisconnectOrMessageListener implements v00.a_2.a_3 {
     public final int classId;
     public final h10.c_2 callback;
 
-    public DisconnectOrMessageListener(w10.m_2 lambda, int classId) {
+    public DisconnectOrMessageListener(kotlin.jvm.internal.Lambda lambda, int classId) {
         this.classId = classId;
         this.callback = lambda;
     }
@@ -19,13 +19,13 @@ public final class DisconnectOrMessageListener implements v00.a_2.a_3 {
     public final void a(Object[] args) {
         switch (this.classId) {
             default:
-                v10.l_2 messageOn = (v10.l_2) this.callback;
+                kotlin.jvm.functions.Function1 messageOn = (kotlin.jvm.functions.Function1) this.callback;
                 w10.l_2.f(messageOn, "$messageOn");
                 Log.d("AcmeSocketHandler", "messageSentOrReceivedOn : " + args[0]);
                 messageOn.invoke(SocketManager.parseMessage(args[0].toString()));
                 return;
             case 0:
-                v10.a_2 onDisconnect = (v10.a_2) this.callback;
+                kotlin.jvm.functions.Function0 onDisconnect = (kotlin.jvm.functions.Function0) this.callback;
                 w10.l_2.f(onDisconnect, "$onDisconnect");
                 // The callback runs before the disconnect is logged, and it gets no arguments.
                 onDisconnect.invoke();

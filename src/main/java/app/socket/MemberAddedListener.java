@@ -5,7 +5,7 @@ import android.util.Log;
 import com.privibex.socketio.ChatSocketService.NoOpAction3;
 
 public final class MemberAddedListener implements v00.a_2.a_3 {
-    public final v10.a_2 onMemberAdded;
+    public final kotlin.jvm.functions.Function0 onMemberAdded;
 
     /**
      * The callback takes no arguments, so nothing from the payload reaches it.
@@ -16,7 +16,7 @@ public final class MemberAddedListener implements v00.a_2.a_3 {
 
     @Override
     public final void a(Object[] args) {
-        v10.a_2 memberAdded = this.onMemberAdded;
+        kotlin.jvm.functions.Function0 memberAdded = this.onMemberAdded;
         w10.l_2.f(memberAdded, "$memberAdded");
         // The payload is only logged.
         Log.d("AcmeSocketHandler", "memberAddedOn : " + args[0]);

@@ -15,7 +15,7 @@ public final class MemberLeftOrUpdateListener implements v00.a_2.a_3 {
     public final int classId;
     public final h10.c_2 callback;
 
-    public MemberLeftOrUpdateListener(w10.m_2 lambda, int classId) {
+    public MemberLeftOrUpdateListener(kotlin.jvm.internal.Lambda lambda, int classId) {
         this.classId = classId;
         this.callback = lambda;
     }
@@ -24,13 +24,13 @@ public final class MemberLeftOrUpdateListener implements v00.a_2.a_3 {
     public final void a(Object[] args) {
         switch (this.classId) {
             case 0:
-                v10.a_2 memberLeft = (v10.a_2) this.callback;
+                kotlin.jvm.functions.Function0 memberLeft = (kotlin.jvm.functions.Function0) this.callback;
                 w10.l_2.f(memberLeft, "$memberLeft");
                 Log.d("AcmeSocketHandler", "memberLeftOn : " + args[0]);
                 memberLeft.invoke();
                 return;
             default:
-                v10.l_2 conversationUpdatedOn = (v10.l_2) this.callback;
+                kotlin.jvm.functions.Function1 conversationUpdatedOn = (kotlin.jvm.functions.Function1) this.callback;
                 w10.l_2.f(conversationUpdatedOn, "$conversationUpdate");
                 Log.d("AcmeSocketHandler", "conversationUpdatedOn : " + args[0]);
                 Type type = new ConversationType().b();

@@ -19,7 +19,7 @@ public final class MessageSentListener implements v00.a_2.a_3 {
     public final int classId;
     public final h10.c_2 callback;
 
-    public MessageSentListener(w10.m_2 lambda, int classId) {
+    public MessageSentListener(kotlin.jvm.internal.Lambda lambda, int classId) {
         this.classId = classId;
         this.callback = lambda;
     }
@@ -28,7 +28,7 @@ public final class MessageSentListener implements v00.a_2.a_3 {
     public final void a(Object[] args) {
         switch (this.classId) {
             case 0: {
-                v10.l_2 onMessageSent = (v10.l_2) this.callback;
+                kotlin.jvm.functions.Function1 onMessageSent = (kotlin.jvm.functions.Function1) this.callback;
                 w10.l_2.f(onMessageSent, "$onMessageSent");
                 Log.d("AcmeSocketHandler", "messageSentOn: " + args[0]);
                 String payload = args[0].toString();
@@ -79,7 +79,7 @@ public final class MessageSentListener implements v00.a_2.a_3 {
                 return;
             }
             default: {
-                v10.p_2 onMessageDelivered = (v10.p_2) this.callback;
+                kotlin.jvm.functions.Function2 onMessageDelivered = (kotlin.jvm.functions.Function2) this.callback;
                 w10.l_2.f(onMessageDelivered, "$onMessageDelivered");
                 y40.a_2.b_2 logger = y40.a_2.a;
                 logger.l("Socket");

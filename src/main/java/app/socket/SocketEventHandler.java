@@ -8,9 +8,9 @@ import android.util.Log;
  */
 public final class SocketEventHandler implements v00.a_2.a_3 {
     public final int classId;
-    public final v10.p_2 callback;
+    public final kotlin.jvm.functions.Function2 callback;
 
-    public SocketEventHandler(int classId, v10.p_2 callback) {
+    public SocketEventHandler(int classId, kotlin.jvm.functions.Function2 callback) {
         this.classId = classId;
         this.callback = callback;
     }
@@ -19,7 +19,7 @@ public final class SocketEventHandler implements v00.a_2.a_3 {
     public final void a(Object[] args) {
         switch (this.classId) {
             default: {
-                v10.p_2 onMessageDelivered = this.callback;
+                kotlin.jvm.functions.Function2 onMessageDelivered = this.callback;
                 w10.l_2.f(onMessageDelivered, "$onMessageDelivered");
                 y40.a_2.b_2 logger = y40.a_2.a;
                 logger.l("Socket");
@@ -36,7 +36,7 @@ public final class SocketEventHandler implements v00.a_2.a_3 {
             }
             case 1: {
                 // Passes the message id and conversation id, in that order.
-                v10.p_2 messageDelete = this.callback;
+                kotlin.jvm.functions.Function2 messageDelete = this.callback;
                 w10.l_2.f(messageDelete, "$messageDelete");
                 Log.d("AcmeSocketHandler", "messageDeletedOn : " + args[0]);
                 String payload = args[0].toString();
@@ -49,7 +49,7 @@ public final class SocketEventHandler implements v00.a_2.a_3 {
                 return;
             }
             case 0: {
-                v10.p_2 typing = this.callback;
+                kotlin.jvm.functions.Function2 typing = this.callback;
                 w10.l_2.f(typing, "$typing");
                 // Passes sender id then conversation id; both come from the payload's JSON text.
                 Log.d("AcmeSocketHandler", "startTypingOn : " + args[0]);

@@ -22,7 +22,7 @@ public final class ActivityUtilsKt {
     /**
      * Wraps onBackPress in a DismissBackPressCallback and registers it with this activity.
      */
-    public static final void addBackPressCallback(j.d_2 activity, v10.a_2 onBackPress) {
+    public static final void addBackPressCallback(j.d_2 activity, kotlin.jvm.functions.Function0 onBackPress) {
         w10.l_2.f(activity, "<this>");
         w10.l_2.f(onBackPress, "onBackPress");
         d.z_2 onBackPressCallback = new DismissBackPressCallback(onBackPress);
@@ -45,7 +45,7 @@ public final class ActivityUtilsKt {
     /**
      * Returns the callback without registering it, so the caller must register it.
      */
-    public static final ExitBackPressCallback createBackPressCallback(v10.a_2 function0) {
+    public static final ExitBackPressCallback createBackPressCallback(kotlin.jvm.functions.Function0 function0) {
         ExitBackPressCallback onBackPressCallback = new ExitBackPressCallback(function0);
         onBackPressCallback.c(true);
         return onBackPressCallback;

@@ -4,9 +4,9 @@ package app.ui;
  * Forwards each a() call to onBack and holds no other state.
  */
 public final class BackPressCallback extends d.z_2 {
-    public final v10.a_2<h10.u_2> onBack;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> onBack;
 
-    public BackPressCallback(v10.a_2 function0) {
+    public BackPressCallback(kotlin.jvm.functions.Function0 function0) {
         super(true);
         this.onBack = function0;
     }

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * A Compose modifier factory that adds debounce functionality to clickable elements.
  * Prevents rapid subsequent clicks by enforcing a timeout between clicks.
  */
-public final class ClickThrottleModifier extends Lambda implements v10.q_2 {
+public final class ClickThrottleModifier extends Lambda implements kotlin.jvm.functions.Function3 {
     public final Function0<Unit> onClick;
 
     public ClickThrottleModifier(NoOpAction onClick) {

@@ -9,14 +9,14 @@ import i2.u3_2;
  * Effect body that keeps at most one DelayedActionTask job per jobState. Each run replaces the job
  * from the previous run.
  */
-public final class CoroutineEffectLambda extends w10.m_2 implements v10.l_2 {
+public final class CoroutineEffectLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final g20.g0_2 scope;
     public final u1_2<p1_2> jobState;
     public final long delayMs;
-    public final v10.l_2<Object, h10.u_2> action;
+    public final kotlin.jvm.functions.Function1<Object, kotlin.Unit> action;
     public final u3_2<Object> valueState;
 
-    public CoroutineEffectLambda(g20.g0_2 scope, u1_2 jobState, long delayMs, v10.l_2 action, u1_2 valueState) {
+    public CoroutineEffectLambda(g20.g0_2 scope, u1_2 jobState, long delayMs, kotlin.jvm.functions.Function1 action, u1_2 valueState) {
         super(1);
         this.scope = scope;
         this.jobState = jobState;

@@ -4,9 +4,9 @@ package app.ui;
  * Forwards each a() call to onBack and keeps no further state.
  */
 public final class DismissBackPressCallback extends d.z_2 {
-    public final v10.a_2<h10.u_2> onBack;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> onBack;
 
-    public DismissBackPressCallback(v10.a_2 function0) {
+    public DismissBackPressCallback(kotlin.jvm.functions.Function0 function0) {
         super(true);
         this.onBack = function0;
     }

@@ -1,13 +1,13 @@
 package app.ui;
 
-import v10.l_2;
+import kotlin.jvm.functions.Function1;
 
-import w10.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Shared one-argument function that ignores its input and returns h10.u_2.a.
+ * Shared one-argument function that ignores its input and returns kotlin.Unit.INSTANCE.
  */
-public final class EmptyUnitLambda extends m_2 implements l_2 {
+public final class EmptyUnitLambda extends Lambda implements Function1 {
     public static final EmptyUnitLambda INSTANCE = new EmptyUnitLambda(1);
 
     public EmptyUnitLambda(int arity) {
@@ -16,6 +16,6 @@ public final class EmptyUnitLambda extends m_2 implements l_2 {
 
     @Override
     public final Object invoke(Object it) {
-        return h10.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,9 +4,9 @@ package app.ui;
  * Passes every a() invocation straight to onBack without other state.
  */
 public final class ExitBackPressCallback extends d.z_2 {
-    public final v10.a_2<h10.u_2> onBack;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> onBack;
 
-    public ExitBackPressCallback(v10.a_2 function0) {
+    public ExitBackPressCallback(kotlin.jvm.functions.Function0 function0) {
         super(true);
         this.onBack = function0;
     }

@@ -205,7 +205,7 @@ public final class FileUtilsKt {
      * A null uri returns an empty string, while other failures return null. Images and videos go
      * to fixed cache names, and any other type returns null without a copy.
      */
-    public static final String copyMediaUriToCache(PostShoutActivity activity, Uri uri, v10.a_2 callback) {
+    public static final String copyMediaUriToCache(PostShoutActivity activity, Uri uri, kotlin.jvm.functions.Function0 callback) {
         w10.l_2.f(callback, "callback");
         if (uri == null) {
             return "";

@@ -4,9 +4,9 @@ package app.ui;
  * Every a() call is forwarded to onBack, with no additional state kept.
  */
 public final class ReviewBackPressCallback extends d.z_2 {
-    public final v10.a_2<h10.u_2> onBack;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> onBack;
 
-    public ReviewBackPressCallback(v10.a_2 function0) {
+    public ReviewBackPressCallback(kotlin.jvm.functions.Function0 function0) {
         super(true);
         this.onBack = function0;
     }

@@ -11,15 +11,15 @@ import shout.model.ShoutReportInfo;
  * the selection is dropped silently.
  */
 public final class ShoutReportCallback implements ReportSelectListener {
-    public final v10.p_2 reportCallback;
+    public final kotlin.jvm.functions.Function2 reportCallback;
 
-    public ShoutReportCallback(v10.p_2 reportCallback) {
+    public ShoutReportCallback(kotlin.jvm.functions.Function2 reportCallback) {
         this.reportCallback = reportCallback;
     }
 
     @Override
     public final void onReportSelected(ShoutInfo shout, ShoutReportInfo reportInfo) {
-        v10.p_2 reportCallback = this.reportCallback;
+        kotlin.jvm.functions.Function2 reportCallback = this.reportCallback;
         w10.l_2.f(reportCallback, "$reportCallBack");
         if (shout != null && reportInfo != null) {
             reportCallback.invoke(shout, reportInfo);

@@ -1,13 +1,13 @@
 package app.ui;
 
-import v10.l_2;
+import kotlin.jvm.functions.Function1;
 
-import w10.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared single-argument function whose result never depends on its input.
  */
-public final class UnitResultLambda extends m_2 implements l_2 {
+public final class UnitResultLambda extends Lambda implements Function1 {
     public static final UnitResultLambda INSTANCE = new UnitResultLambda(1);
 
     public UnitResultLambda(int arity) {
@@ -16,6 +16,6 @@ public final class UnitResultLambda extends m_2 implements l_2 {
 
     @Override
     public final Object invoke(Object it) {
-        return h10.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -45,7 +45,7 @@ import org.bouncycastle.jcajce.provider.config.ConfigurableProvider;
 
 import app.callback.o0_2;
 
-import v10.p_2;
+import kotlin.jvm.functions.Function2;
 
 import w1.b1_2;
 import w1.s_2;
@@ -272,7 +272,7 @@ public final class ServiceHelpers implements s_2, q_2.a_2, q_2.b_2, j_2.a_2.a_3,
     /**
      * The function runs first, then T receives z and then z2 in that order.
      */
-    public static void invokeAndSetFlags(int i, p_2 function2, l_2 composerImpl, boolean z, boolean z2) {
+    public static void invokeAndSetFlags(int i, Function2 function2, l_2 composerImpl, boolean z, boolean z2) {
         function2.invoke(composerImpl, i);
         composerImpl.T(z);
         composerImpl.T(z2);

@@ -4,7 +4,7 @@ import a3.o0_2;
 
 import compose.canvas.t0_2;
 
-import h10.u_2;
+import kotlin.Unit;
 
 import i1.o_2;
 import i1.q_2;
@@ -137,7 +137,7 @@ public final class SelectorBoxKt {
             scope.d = (Object composer2, Object flags) -> {
                 // changed | 1 makes the restarted call recompose instead of skipping.
                 SelectorBoxKt.SelectorBox(modifier3, selectorOptions, sideWeight, (i2.k) composer2, com.google.gson.internal.b_2.t(changed | 1), defaultFlags);
-                return u_2.a;
+                return Unit.INSTANCE;
             };
         }
     }

@@ -4,7 +4,7 @@ import i2.h2_2;
 
 import j1.g0_2;
 
-import v10.r_2;
+import kotlin.jvm.functions.Function4;
 
 import w10.f0_2;
 
@@ -14,7 +14,7 @@ public final class SelectorListKt {
      * in defaultFlags marks the slot 6; otherwise the value is compared and the slot gets 4 or 2.
      * A slot the caller already filled in changed is left as it is.
      */
-    public static final void SelectorList(int startIndex, int itemCount, int rowCount, int changed, int contentChanged, int defaultFlags, long wheelSize, g0_2 listState, i2.k composer, androidx.compose.ui.d_2 modifier, SelectorOptions selectorOptions, v10.l_2 onFocusItem, r_2 lambdaComposableHolder, boolean endless, boolean scrollEnabled) {
+    public static final void SelectorList(int startIndex, int itemCount, int rowCount, int changed, int contentChanged, int defaultFlags, long wheelSize, g0_2 listState, i2.k composer, androidx.compose.ui.d_2 modifier, SelectorOptions selectorOptions, kotlin.jvm.functions.Function1 onFocusItem, Function4 lambdaComposableHolder, boolean endless, boolean scrollEnabled) {
         int dirty;
         int onFocusDirty;
         w10.l_2.f(onFocusItem, "onFocusItem");

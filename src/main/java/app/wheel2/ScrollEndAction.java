@@ -1,17 +1,17 @@
 package app.wheel2;
 
-import h10.u_2;
+import kotlin.Unit;
 
-import w10.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Ends a silent jump: haptic ticks are allowed again, then the caller's callback runs.
  */
-public final class ScrollEndAction extends m_2 implements v10.a_2 {
+public final class ScrollEndAction extends Lambda implements kotlin.jvm.functions.Function0 {
     public final WheelView wheelView;
-    public final v10.a_2<u_2> callback;
+    public final kotlin.jvm.functions.Function0<Unit> callback;
 
-    public ScrollEndAction(WheelView wheelView, v10.a_2<u_2> callback) {
+    public ScrollEndAction(WheelView wheelView, kotlin.jvm.functions.Function0<Unit> callback) {
         super(0);
         this.wheelView = wheelView;
         this.callback = callback;
@@ -21,10 +21,10 @@ public final class ScrollEndAction extends m_2 implements v10.a_2 {
     public final Object invoke() {
         // Cleared before the callback, so scrolls started from the callback tick again.
         wheelView.suppressHaptics = false;
-        v10.a_2<u_2> callback = this.callback;
+        kotlin.jvm.functions.Function0<Unit> callback = this.callback;
         if (callback != null) {
             callback.invoke();
         }
-        return u_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import android.view.ViewTreeObserver;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import h10.u_2;
+import kotlin.Unit;
 
 /**
  * One-shot layout hook: after a jump to position, nudges the wheel onto the snap point, then
@@ -14,9 +14,9 @@ import h10.u_2;
 public final class ScrollToPositionListener implements ViewTreeObserver.OnGlobalLayoutListener {
     public final WheelView wheelView;
     public final int position;
-    public final v10.a_2<u_2> callback;
+    public final kotlin.jvm.functions.Function0<Unit> callback;
 
-    public ScrollToPositionListener(WheelView wheelView, int position, v10.a_2<u_2> callback) {
+    public ScrollToPositionListener(WheelView wheelView, int position, kotlin.jvm.functions.Function0<Unit> callback) {
         this.wheelView = wheelView;
         this.position = position;
         this.callback = callback;
@@ -40,7 +40,7 @@ public final class ScrollToPositionListener implements ViewTreeObserver.OnGlobal
 
         // Updated before the callback, so the callback sees the new current position.
         wheelView.updateCurrentPosition();
-        v10.a_2<u_2> callback = this.callback;
+        kotlin.jvm.functions.Function0<Unit> callback = this.callback;
         if (callback != null) {
             callback.invoke();
         }

@@ -150,7 +150,7 @@ public final class WheelView extends RecyclerView {
      * With haptics on, ticks are muted for the jump and turned back on by ScrollEndAction before
      * the callback.
      */
-    public final void scrollToPositionThenRun(int position, v10.a_2<h10.u_2> callback) {
+    public final void scrollToPositionThenRun(int position, kotlin.jvm.functions.Function0<kotlin.Unit> callback) {
         if (this.isHapticFeedbackEnabled()) {
             this.suppressHaptics = true;
             this.scrollToPositionWithCallback(position, new ScrollEndAction(this, callback));
@@ -160,7 +160,7 @@ public final class WheelView extends RecyclerView {
 
     }
 
-    public final void scrollToPositionWithCallback(int position, v10.a_2<h10.u_2> callback) {
+    public final void scrollToPositionWithCallback(int position, kotlin.jvm.functions.Function0<kotlin.Unit> callback) {
         // Drops a pending request's listener, so only the latest jump snaps and calls back.
         this.getViewTreeObserver().removeOnGlobalLayoutListener(this.layoutListener);
         this.layoutListener = new ScrollToPositionListener(this, position, callback);
@@ -170,7 +170,7 @@ public final class WheelView extends RecyclerView {
         super.m0(position);
     }
 
-    public final void smoothScrollToPositionWithCallback(int position, v10.a_2<h10.u_2> callback) {
+    public final void smoothScrollToPositionWithCallback(int position, kotlin.jvm.functions.Function0<kotlin.Unit> callback) {
         RecyclerView.r_2 listener = new RecyclerView.r_2() {
             @Override
             public final void a(int newState, RecyclerView recyclerView) {
@@ -182,7 +182,7 @@ public final class WheelView extends RecyclerView {
                     }
 
                     WheelView.this.updateCurrentPosition();
-                    v10.a_2<h10.u_2> action = callback;
+                    kotlin.jvm.functions.Function0<kotlin.Unit> action = callback;
                     if (action != null) {
                         action.invoke();
                     }

@@ -6,7 +6,7 @@ import com.privibex.socketio.activity.CallActivity;
 import com.privibex.ui.UiDevelop;
 import com.privibex.ui.profile.PlatformLinkSheet;
 
-import h10.u_2;
+import kotlin.Unit;
 
 /**
  * $r8$classId picks a branch. Case 0, case 1 and every other value each read one static field and
@@ -29,7 +29,7 @@ public final class CallActionClickListener implements View.OnClickListener {
                 int index = UiDevelop.DEFAULT_INDEX;
                 return;
             default:
-                v10.a_2<u_2> callback = PlatformLinkSheet.dismissCallback;
+                kotlin.jvm.functions.Function0<Unit> callback = PlatformLinkSheet.dismissCallback;
                 return;
         }
     }

@@ -1,18 +1,18 @@
 package chat.group;
 
-import h10.u_2;
+import kotlin.Unit;
 
-import w10.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * No-op used as the default onBack when bit 4 of defaults is set.
  */
-public final class GroupScreenKt$GroupScreen$1 extends m_2 implements v10.a_2 {
+public final class GroupScreenKt$GroupScreen$1 extends Lambda implements kotlin.jvm.functions.Function0 {
     public static final GroupScreenKt$GroupScreen$1 INSTANCE = new GroupScreenKt$GroupScreen$1(0);
 
     @Override
     public final Object invoke() {
-        return u_2.a;
+        return Unit.INSTANCE;
     }
 
     public GroupScreenKt$GroupScreen$1(int arity) {

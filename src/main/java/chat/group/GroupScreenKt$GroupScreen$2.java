@@ -1,18 +1,18 @@
 package chat.group;
 
-import h10.u_2;
+import kotlin.Unit;
 
-import w10.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * No-op used as the default onEdit when bit 8 of defaults is set.
  */
-public final class GroupScreenKt$GroupScreen$2 extends m_2 implements v10.a_2 {
+public final class GroupScreenKt$GroupScreen$2 extends Lambda implements kotlin.jvm.functions.Function0 {
     public static final GroupScreenKt$GroupScreen$2 INSTANCE = new GroupScreenKt$GroupScreen$2(0);
 
     @Override
     public final Object invoke() {
-        return u_2.a;
+        return Unit.INSTANCE;
     }
 
     public GroupScreenKt$GroupScreen$2(int arity) {

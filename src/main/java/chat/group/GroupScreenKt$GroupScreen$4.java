@@ -1,21 +1,21 @@
 package chat.group;
 
-import h10.u_2;
+import kotlin.Unit;
 
-import v10.l_2;
+import kotlin.jvm.functions.Function1;
 
-import w10.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * No-op used as the default onItemSelected when bit 32 of defaults is set.
  */
-public final class GroupScreenKt$GroupScreen$4 extends m_2 implements l_2 {
+public final class GroupScreenKt$GroupScreen$4 extends Lambda implements Function1 {
     public static final GroupScreenKt$GroupScreen$4 INSTANCE = new GroupScreenKt$GroupScreen$4(1);
 
     @Override
     public final Object invoke(Object o) {
         w10.l_2.f((String) o, "it");
-        return u_2.a;
+        return Unit.INSTANCE;
     }
 
     public GroupScreenKt$GroupScreen$4(int arity) {

@@ -21,7 +21,7 @@ import com.privibex.viewmodels.ChatViewModelNew;
 
 import g20.v0_2;
 
-import h10.u_2;
+import kotlin.Unit;
 
 import i1.m_2;
 import i1.o_2;
@@ -39,7 +39,7 @@ import theme.ThemeColorsKt;
 
 import ty.w_2;
 
-import v10.l_2;
+import kotlin.jvm.functions.Function1;
 
 public final class GroupScreenKt {
     /**
@@ -47,8 +47,8 @@ public final class GroupScreenKt {
      * full-size column. In defaults, bit 1 is userInfo, 2 viewModel, 4 onBack, 8 onEdit, 16
      * onMembers and 32 onItemSelected.
      */
-    public static final void GroupScreen(UserInfo userInfo, ChatViewModelNew chatViewModelNew, v10.a_2<u_2> onBack,
-            v10.a_2<u_2> onEdit, v10.a_2<u_2> onMembers, l_2<? super String, u_2> onItemSelected, k composer,
+    public static final void GroupScreen(UserInfo userInfo, ChatViewModelNew chatViewModelNew, kotlin.jvm.functions.Function0<Unit> onBack,
+            kotlin.jvm.functions.Function0<Unit> onEdit, kotlin.jvm.functions.Function0<Unit> onMembers, Function1<? super String, Unit> onItemSelected, k composer,
             final int changed, final int defaults) {
         int dirty = changed;
         i2.l_2 scopeComposer = composer.p(-376781845);
@@ -61,7 +61,7 @@ public final class GroupScreenKt {
             dirty |= 16;
         }
         int onEditDefault = defaults & 8;
-        v10.a_2<u_2> onEditValue;
+        kotlin.jvm.functions.Function0<Unit> onEditValue;
         // Each callback owns three bits of dirty. For onEdit these are mask 7168: 2048 means
         // changed and 1024 means same. A defaulted callback is marked 3072 so it is never
         // compared.
@@ -75,7 +75,7 @@ public final class GroupScreenKt {
             onEditValue = onEdit;
         }
         int onMembersDefault = defaults & 16;
-        v10.a_2<u_2> onMembersValue;
+        kotlin.jvm.functions.Function0<Unit> onMembersValue;
         if (onMembersDefault != 0) {
             dirty |= 24576;
             onMembersValue = onMembers;
@@ -86,7 +86,7 @@ public final class GroupScreenKt {
             onMembersValue = onMembers;
         }
         int onItemSelectedDefault = defaults & 32;
-        l_2<? super String, u_2> onItemSelectedValue;
+        Function1<? super String, Unit> onItemSelectedValue;
         if (onItemSelectedDefault != 0) {
             dirty |= 196608;
             onItemSelectedValue = onItemSelected;
@@ -97,7 +97,7 @@ public final class GroupScreenKt {
             onItemSelectedValue = onItemSelected;
         }
         ChatViewModelNew viewModel;
-        v10.a_2<u_2> onBackValue;
+        kotlin.jvm.functions.Function0<Unit> onBackValue;
         UserInfo userInfoValue;
         // The body is skipped only when userInfo and viewModel are both defaulted, every compared
         // argument reports unchanged (74770 under the mask), and the composer allows skipping.
@@ -202,8 +202,8 @@ public final class GroupScreenKt {
             Object remembered = scopeComposer.f();
             // An empty slot on first composition also forces the wrapper to be built.
             if (onEditChanged != 0 || remembered == k.a_2.a) {
-                v10.a_2 editCallback = onEditValue;
-                final class EditClickLambda extends w10.m_2 implements v10.a_2 {
+                kotlin.jvm.functions.Function0 editCallback = onEditValue;
+                final class EditClickLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                     public EditClickLambda() {
                         super(0);
                     }
@@ -211,13 +211,13 @@ public final class GroupScreenKt {
                     @Override
                     public final Object invoke() {
                         editCallback.invoke();
-                        return u_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 remembered = new EditClickLambda();
                 scopeComposer.D(remembered);
             }
-            v10.a_2 onEditClick = (v10.a_2) remembered;
+            kotlin.jvm.functions.Function0 onEditClick = (kotlin.jvm.functions.Function0) remembered;
             scopeComposer.T(false);
             // onMembers' change bits (57344) pass through unshifted because it sits in the same
             // argument position in ChatHeader.
@@ -235,7 +235,7 @@ public final class GroupScreenKt {
                     onItemSelectedValue);
             final ChatViewModelNew sendViewModel = viewModel;
             // Sends non-empty text to the current conversation
-            final class SendMessageLambda extends w10.m_2 implements l_2 {
+            final class SendMessageLambda extends kotlin.jvm.internal.Lambda implements Function1 {
                 public SendMessageLambda() {
                     super(1);
                 }
@@ -261,7 +261,7 @@ public final class GroupScreenKt {
                         // composition leaves but is cancelled when the view model is cleared.
                         w_2.B(ViewModelKt.getViewModelScope(target), v0_2.c, null, new SendTextMessageJob(text, id, null), 2);
                     }
-                    return u_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             UserChatScreenComponentKt.ChatComposer(576, 1, scopeComposer, null, userInfoValue, viewModel,
@@ -274,11 +274,11 @@ public final class GroupScreenKt {
             // does not create a second view model or new defaults.
             final UserInfo restartUserInfo = userInfoValue;
             final ChatViewModelNew restartViewModel = viewModel;
-            final v10.a_2<u_2> restartOnBack = onBackValue;
-            final v10.a_2<u_2> restartOnEdit = onEditValue;
-            final v10.a_2<u_2> restartOnMembers = onMembersValue;
-            final l_2<? super String, u_2> restartOnItemSelected = onItemSelectedValue;
-            final class RestartLambda extends w10.m_2 implements v10.p_2 {
+            final kotlin.jvm.functions.Function0<Unit> restartOnBack = onBackValue;
+            final kotlin.jvm.functions.Function0<Unit> restartOnEdit = onEditValue;
+            final kotlin.jvm.functions.Function0<Unit> restartOnMembers = onMembersValue;
+            final Function1<? super String, Unit> restartOnItemSelected = onItemSelectedValue;
+            final class RestartLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 public RestartLambda() {
                     super(2);
                 }
@@ -292,7 +292,7 @@ public final class GroupScreenKt {
                     GroupScreenKt.GroupScreen(restartUserInfo, restartViewModel, restartOnBack, restartOnEdit,
                             restartOnMembers, restartOnItemSelected, nextComposer,
                             com.google.gson.internal.b_2.t(changed | 1), defaults);
-                    return u_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.d = new RestartLambda();

@@ -3,10 +3,10 @@ package chat.ui2;
 /**
  * Runs the wrapped action and drops its result.
  */
-public final class ActionWrapper extends w10.m_2 implements v10.a_2 {
-    public final v10.a_2<h10.u_2> action;
+public final class ActionWrapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> action;
 
-    public ActionWrapper(v10.a_2<h10.u_2> action) {
+    public ActionWrapper(kotlin.jvm.functions.Function0<kotlin.Unit> action) {
         super(0);
         this.action = action;
     }
@@ -14,6 +14,6 @@ public final class ActionWrapper extends w10.m_2 implements v10.a_2 {
     @Override
     public final Object invoke() {
         this.action.invoke();
-        return h10.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

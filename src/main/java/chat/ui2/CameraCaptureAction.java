@@ -17,7 +17,7 @@ import java.io.File;
  * Starts the camera with a temp output file when CAMERA is granted, and otherwise requests that
  * permission instead.
  */
-public final class CameraCaptureAction extends w10.m_2 implements v10.a_2 {
+public final class CameraCaptureAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Context context;
     public final e.j_2<Intent, ActivityResult> cameraLauncher;
     public final e.j_2<String, Boolean> permissionLauncher;
@@ -58,6 +58,6 @@ public final class CameraCaptureAction extends w10.m_2 implements v10.a_2 {
         } else {
             this.permissionLauncher.b("android.permission.CAMERA", null);
         }
-        return h10.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ public final class ChatComposables {
      * BlankComposable and SkippableEmptyComposable have the same body. They emit nothing, and on
      * the path where (flags & 11) equals 2 and composer2.t() holds they only call composer2.x().
      */
-    public static final class BlankComposable extends w10.m_2 implements v10.p_2 {
+    public static final class BlankComposable extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
         public static final BlankComposable INSTANCE = new BlankComposable(2);
 
         public BlankComposable(int arity) {
@@ -44,11 +44,11 @@ public final class ChatComposables {
             } else {
                 composer2.x();
             }
-            return h10.u_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 
-    public static final class ChatIconContent extends w10.m_2 implements v10.p_2 {
+    public static final class ChatIconContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
         public static final ChatIconContent INSTANCE = new ChatIconContent(2);
 
         public ChatIconContent(int arity) {
@@ -69,11 +69,11 @@ public final class ChatComposables {
             } else {
                 composer2.x();
             }
-            return h10.u_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 
-    public static final class TypeMessagePlaceholder extends w10.m_2 implements v10.p_2 {
+    public static final class TypeMessagePlaceholder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
         public static final TypeMessagePlaceholder INSTANCE = new TypeMessagePlaceholder(2);
 
         public TypeMessagePlaceholder(int arity) {
@@ -94,11 +94,11 @@ public final class ChatComposables {
             } else {
                 composer2.x();
             }
-            return h10.u_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 
-    public static final class SaySomethingPlaceholder extends w10.m_2 implements v10.p_2 {
+    public static final class SaySomethingPlaceholder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
         public static final SaySomethingPlaceholder INSTANCE = new SaySomethingPlaceholder(2);
 
         public SaySomethingPlaceholder(int arity) {
@@ -115,11 +115,11 @@ public final class ChatComposables {
             } else {
                 composer2.x();
             }
-            return h10.u_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 
-    public static final class SkippableEmptyComposable extends w10.m_2 implements v10.p_2 {
+    public static final class SkippableEmptyComposable extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
         public static final SkippableEmptyComposable INSTANCE = new SkippableEmptyComposable(2);
 
         public SkippableEmptyComposable(int arity) {
@@ -133,7 +133,7 @@ public final class ChatComposables {
             } else {
                 composer2.x();
             }
-            return h10.u_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

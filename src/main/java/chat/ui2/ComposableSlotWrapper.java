@@ -3,13 +3,13 @@ package chat.ui2;
 /**
  * Adapts a two-argument content function so it can be passed where a slot lambda is expected.
  */
-public final class ComposableSlotWrapper extends w10.m_2 implements v10.p_2 {
+public final class ComposableSlotWrapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
-    public final v10.p_2<i2.k, Integer, h10.u_2> content;
+    public final kotlin.jvm.functions.Function2<i2.k, Integer, kotlin.Unit> content;
 
-    public ComposableSlotWrapper(v10.p_2<? super i2.k, ? super Integer, h10.u_2> function2) {
+    public ComposableSlotWrapper(kotlin.jvm.functions.Function2<? super i2.k, ? super Integer, kotlin.Unit> function2) {
         super(2);
-        this.content = (v10.p_2<i2.k, Integer, h10.u_2>) function2;
+        this.content = (kotlin.jvm.functions.Function2<i2.k, Integer, kotlin.Unit>) function2;
     }
 
     @Override
@@ -21,6 +21,6 @@ public final class ComposableSlotWrapper extends w10.m_2 implements v10.p_2 {
         } else {
             composer.x();
         }
-        return h10.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

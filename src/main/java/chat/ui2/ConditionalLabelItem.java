@@ -5,7 +5,7 @@ import i2.u3_2;
 /**
  * A list item that shows TypingIndicator with labelState's text only while visibleState is true.
  */
-public final class ConditionalLabelItem extends w10.m_2 implements v10.q_2 {
+public final class ConditionalLabelItem extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final u3_2<Boolean> visibleState;
     public final u3_2<String> labelState;
 
@@ -28,6 +28,6 @@ public final class ConditionalLabelItem extends w10.m_2 implements v10.q_2 {
         } else if (this.visibleState.getValue().booleanValue()) {
             UserMessageComponentKt.TypingIndicator(this.labelState.getValue(), composer, 0, 0);
         }
-        return h10.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,11 +5,11 @@ import i2.u1_2;
 /**
  * Submits the current input, then clears it. Clearing first would submit an empty string.
  */
-public final class ConsumeInputAction extends w10.m_2 implements v10.a_2 {
-    public final v10.l_2<String, h10.u_2> onSubmit;
+public final class ConsumeInputAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function1<String, kotlin.Unit> onSubmit;
     public final u1_2<String> inputState;
 
-    public ConsumeInputAction(u1_2 mutableState, v10.l_2 function1) {
+    public ConsumeInputAction(u1_2 mutableState, kotlin.jvm.functions.Function1 function1) {
         super(0);
         this.onSubmit = function1;
         this.inputState = mutableState;
@@ -20,6 +20,6 @@ public final class ConsumeInputAction extends w10.m_2 implements v10.a_2 {
         u1_2<String> mutableState = this.inputState;
         this.onSubmit.invoke(mutableState.getValue());
         mutableState.setValue("");
-        return h10.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,12 +3,12 @@ package chat.ui2;
 /**
  * Wraps a composable lambda and always calls it with a changed value of 0.
  */
-public final class ContentWrapper extends w10.m_2 implements v10.p_2 {
-    public final v10.p_2<i2.k, Integer, h10.u_2> content;
+public final class ContentWrapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function2<i2.k, Integer, kotlin.Unit> content;
 
-    public ContentWrapper(v10.p_2<? super i2.k, ? super Integer, h10.u_2> function2) {
+    public ContentWrapper(kotlin.jvm.functions.Function2<? super i2.k, ? super Integer, kotlin.Unit> function2) {
         super(2);
-        this.content = (v10.p_2<i2.k, Integer, h10.u_2>) function2;
+        this.content = (kotlin.jvm.functions.Function2<i2.k, Integer, kotlin.Unit>) function2;
     }
 
     @Override
@@ -22,6 +22,6 @@ public final class ContentWrapper extends w10.m_2 implements v10.p_2 {
             Integer changed = 0;
             this.content.invoke(composer, changed);
         }
-        return h10.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,8 +6,8 @@ import java.util.List;
  * Maps a list index to the renderer's key. An index outside items throws
  * IndexOutOfBoundsException.
  */
-public final class IndexedItemMapper extends w10.m_2 implements v10.l_2 {
-    public final v10.p_2 renderer;
+public final class IndexedItemMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    public final kotlin.jvm.functions.Function2 renderer;
     public final List items;
 
     public IndexedItemMapper(List list, MessageTextSelector messageTextSelector) {

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Returns null for every index. The get only serves to throw on an out-of-range index.
  */
-public final class ItemIndexAccessor extends w10.m_2 implements v10.l_2 {
+public final class ItemIndexAccessor extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final List items;
 
     public ItemIndexAccessor(List list) {

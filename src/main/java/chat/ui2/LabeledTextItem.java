@@ -11,7 +11,7 @@ import i2.u1_2;
  * The decoration box for the text field draws textState's value with placeholder, container, zero
  * padding and secondaryTextColor.
  */
-public final class LabeledTextItem extends w10.m_2 implements v10.q_2 {
+public final class LabeledTextItem extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final u1_2<String> textState;
 
     public LabeledTextItem(u1_2<String> mutableState) {
@@ -21,7 +21,7 @@ public final class LabeledTextItem extends w10.m_2 implements v10.q_2 {
 
     @Override
     public final Object c(Object obj, Object obj2, Object obj3) {
-        v10.p_2 innerField = (v10.p_2) obj;
+        kotlin.jvm.functions.Function2 innerField = (kotlin.jvm.functions.Function2) obj;
         i2.k composer = (i2.k) obj2;
         int intValue = ((Number) obj3).intValue();
         w10.l_2.f(innerField, "innerField");
@@ -48,6 +48,6 @@ public final class LabeledTextItem extends w10.m_2 implements v10.q_2 {
                     null, null, null, null, colors, contentPadding, ChatInputLambdas.container, composer, 100887984,
                     114819072, 32448);
         }
-        return h10.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

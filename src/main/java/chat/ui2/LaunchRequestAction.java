@@ -5,7 +5,7 @@ import android.net.Uri;
 /**
  * Builds a g.j_2 request with mediaType set and launches it with no options.
  */
-public final class LaunchRequestAction extends w10.m_2 implements v10.a_2 {
+public final class LaunchRequestAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final e.j_2<g.j_2, Uri> launcher;
 
     public LaunchRequestAction(e.j_2<g.j_2, Uri> launcher) {
@@ -19,6 +19,6 @@ public final class LaunchRequestAction extends w10.m_2 implements v10.a_2 {
         g.j_2 request = new g.j_2();
         request.a = mediaType;
         this.launcher.b(request, null);
-        return h10.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,13 +12,13 @@ import app.member.ConversationInfo;
  * Renders one message: EVENT messages as group events, the user's own messages with delete
  * handling, and all others with onAction.
  */
-public final class MessageListItem extends w10.m_2 implements v10.r_2 {
+public final class MessageListItem extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     public final List items;
     public final UserInfo userInfo;
     public final ChatViewModelNew viewModel;
-    public final v10.l_2 onAction;
+    public final kotlin.jvm.functions.Function1 onAction;
 
-    public MessageListItem(List list, UserInfo userInfo, ChatViewModelNew chatViewModelNew, v10.l_2 onAction) {
+    public MessageListItem(List list, UserInfo userInfo, ChatViewModelNew chatViewModelNew, kotlin.jvm.functions.Function1 onAction) {
         super(4);
         this.items = list;
         this.userInfo = userInfo;
@@ -74,6 +74,6 @@ public final class MessageListItem extends w10.m_2 implements v10.r_2 {
             // group first.
             composer.C();
         }
-        return h10.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

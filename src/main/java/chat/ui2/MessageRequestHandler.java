@@ -12,7 +12,7 @@ import app.viewmodel.handlers.MessageDeleteConsumer;
  * Deletes a message through the chat API and maps the response with DeleteMessageCacheMapper.
  * Success goes to MessageDeleteConsumer and errors to ChatErrorConsumer.
  */
-public final class MessageRequestHandler extends w10.m_2 implements v10.l_2 {
+public final class MessageRequestHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ChatViewModelNew viewModel;
 
     public MessageRequestHandler(ChatViewModelNew chatViewModelNew) {
@@ -41,6 +41,6 @@ public final class MessageRequestHandler extends w10.m_2 implements v10.l_2 {
         // The subscription is kept in the view model's disposables, so the view model owns it, not
         // this item.
         chatViewModelNew.disposables.a(observer);
-        return h10.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import app.member.ChatMessageInfo;
  * The key selector for messages returns the id and ignores the index, so duplicate ids give
  * duplicate keys.
  */
-public final class MessageTextSelector extends w10.m_2 implements v10.p_2 {
+public final class MessageTextSelector extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final MessageTextSelector Instance = new MessageTextSelector(2);
 
     @Override

@@ -36,7 +36,7 @@ import app.bundle.p2_2;
  * member's name, then a bottom gap.
  */
 public final class ProfileHeaderScreen {
-    public static final void ProfileHeader(MemberInfo memberInfo, v10.l_2<? super MemberInfo, h10.u_2> onClick, i2.k composer,
+    public static final void ProfileHeader(MemberInfo memberInfo, kotlin.jvm.functions.Function1<? super MemberInfo, kotlin.Unit> onClick, i2.k composer,
             int changed, int defaults) {
         int dirty = changed;
         i2.l_2 current = composer.p(252622101);
@@ -48,7 +48,7 @@ public final class ProfileHeaderScreen {
         // Bit 2 of defaults means onClick was omitted, and the handler then resolves to
         // ProfileHeaderNoop.
         int onClickDefault = defaults & 2;
-        v10.l_2 clickHandler;
+        kotlin.jvm.functions.Function1 clickHandler;
         if (onClickDefault != 0) {
             dirty |= 0x30;
             clickHandler = onClick;
@@ -115,9 +115,9 @@ public final class ProfileHeaderScreen {
             // These are captured copies for the click lambda, because clickHandler is reassigned
             // above.
             MemberInfo clickMember = member;
-            v10.l_2 clickTarget = clickHandler;
+            kotlin.jvm.functions.Function1 clickTarget = clickHandler;
             // Passes the shown member to the click handler, if there is one
-            final class ClickAction extends w10.m_2 implements v10.a_2 {
+            final class ClickAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                 public ClickAction() {
                     super(0);
                 }
@@ -129,7 +129,7 @@ public final class ProfileHeaderScreen {
                     if (target != null) {
                         clickTarget.invoke(target);
                     }
-                    return h10.u_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             ClickAction clickAction = new ClickAction();
@@ -255,9 +255,9 @@ public final class ProfileHeaderScreen {
         h2_2 endRestartGroup = current.X();
         if (endRestartGroup != null) {
             MemberInfo recomposeMember = member;
-            v10.l_2 recomposeHandler = clickHandler;
+            kotlin.jvm.functions.Function1 recomposeHandler = clickHandler;
             // Recomposes this header with the same arguments
-            final class Recompose extends w10.m_2 implements v10.p_2 {
+            final class Recompose extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 public Recompose() {
                     super(2);
                 }
@@ -271,7 +271,7 @@ public final class ProfileHeaderScreen {
                     int updatedChanged = com.google.gson.internal.b_2.t(changed | 1);
                     ProfileHeaderScreen.ProfileHeader(recomposeMember, recomposeHandler, nextComposer, updatedChanged,
                             defaults);
-                    return h10.u_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             endRestartGroup.d = new Recompose();

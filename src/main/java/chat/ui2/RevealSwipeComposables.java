@@ -19,7 +19,7 @@ public final class RevealSwipeComposables {
         emptyRevealContent = new q2.a_2(-2019285523, RevealSwipeNoOp.INSTANCE, false);
     }
 
-    public static final class RevealSwipeDeleteIcon extends w10.m_2 implements v10.q_2 {
+    public static final class RevealSwipeDeleteIcon extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
         public static final RevealSwipeDeleteIcon INSTANCE = new RevealSwipeDeleteIcon(3);
 
         public RevealSwipeDeleteIcon(int arity) {
@@ -40,11 +40,11 @@ public final class RevealSwipeComposables {
             } else {
                 composer2.x();
             }
-            return h10.u_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 
-    public static final class RevealSwipeNoOp extends w10.m_2 implements v10.q_2 {
+    public static final class RevealSwipeNoOp extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
         public static final RevealSwipeNoOp INSTANCE = new RevealSwipeNoOp(3);
 
         public RevealSwipeNoOp(int arity) {
@@ -62,7 +62,7 @@ public final class RevealSwipeComposables {
             if ((intValue & 81) == 16 && composer2.t()) {
                 composer2.x();
             }
-            return h10.u_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -12,7 +12,7 @@ import i2.u1_2;
  * A text-change callback: it launches StartTypingJob for the current conversation and user, then
  * stores the text in draftState.
  */
-public final class SendDraftHandler extends w10.m_2 implements v10.l_2 {
+public final class SendDraftHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ChatViewModelNew viewModel;
     public final UserInfo userInfo;
     public final u1_2<String> draftState;
@@ -53,6 +53,6 @@ public final class SendDraftHandler extends w10.m_2 implements v10.l_2 {
         // The draft is stored after the launch, so every call starts a job, even when the text is
         // unchanged.
         this.draftState.setValue(str);
-        return h10.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

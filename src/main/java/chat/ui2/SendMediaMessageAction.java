@@ -25,11 +25,11 @@ import java.util.UUID;
  * Sends one image or video message. It first builds the message object and hands it to
  * SendMessageJob, then enqueues an upload worker for the file at filePath.
  */
-public final class SendMediaMessageAction extends w10.m_2 implements v10.a_2 {
+public final class SendMediaMessageAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final boolean isVideo;
     public final u1_2<String> messageState;
     public final ChatViewModelNew viewModel;
-    public final v10.l_2<String, h10.u_2> onMessageSent;
+    public final kotlin.jvm.functions.Function1<String, kotlin.Unit> onMessageSent;
     public final g20.g0_2 scope;
     public final int width;
     public final int height;
@@ -38,7 +38,7 @@ public final class SendMediaMessageAction extends w10.m_2 implements v10.a_2 {
     public final Context context;
 
     public SendMediaMessageAction(
-            v10.l_2<? super String, h10.u_2> onMessageSent,
+            kotlin.jvm.functions.Function1<? super String, kotlin.Unit> onMessageSent,
             g20.g0_2 scope,
             boolean isVideo,
             int height,
@@ -50,7 +50,7 @@ public final class SendMediaMessageAction extends w10.m_2 implements v10.a_2 {
             u1_2<String> messageState
     ) {
         super(0);
-        this.onMessageSent = (v10.l_2<String, h10.u_2>) onMessageSent;
+        this.onMessageSent = (kotlin.jvm.functions.Function1<String, kotlin.Unit>) onMessageSent;
         this.scope = scope;
         this.isVideo = isVideo;
         this.height = height;
@@ -192,6 +192,6 @@ public final class SendMediaMessageAction extends w10.m_2 implements v10.a_2 {
             requestBuilder.b.e = inputData;
             w10.l_2.e(workManager.v(requestBuilder.a()), "enqueue(...)");
         }
-        return h10.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

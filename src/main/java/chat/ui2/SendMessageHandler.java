@@ -9,7 +9,7 @@ import app.viewmodel.handlers.EndTypingCoroutine;
 /**
  * A text callback that ignores the text and launches EndTypingCoroutine in the view model's scope.
  */
-public final class SendMessageHandler extends w10.m_2 implements v10.l_2 {
+public final class SendMessageHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ChatViewModelNew viewModel;
     public final UserInfo userInfo;
 
@@ -45,6 +45,6 @@ public final class SendMessageHandler extends w10.m_2 implements v10.l_2 {
         }
         String userId = id != null ? id : fallback;
         ty.w_2.B(androidx.lifecycle.b1_2.a(viewModel), g20.v0_2.c, null, new EndTypingCoroutine(conversationId, userId, null), 2);
-        return h10.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

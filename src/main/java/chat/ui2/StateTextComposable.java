@@ -11,7 +11,7 @@ import theme.ColorPalette;
  * Decorates an inner text field. It shows textState's current value, uses saySomethingContent as
  * the placeholder and blankContent in a later slot, and sets zero content padding.
  */
-public final class StateTextComposable extends w10.m_2 implements v10.q_2 {
+public final class StateTextComposable extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final u1_2<String> textState;
 
     public StateTextComposable(u1_2<String> textState) {
@@ -21,7 +21,7 @@ public final class StateTextComposable extends w10.m_2 implements v10.q_2 {
 
     @Override
     public final Object c(Object innerField, Object composer2, Object num) {
-        v10.p_2 field = (v10.p_2) innerField;
+        kotlin.jvm.functions.Function2 field = (kotlin.jvm.functions.Function2) innerField;
         i2.k composer = (i2.k) composer2;
         int intValue = ((Number) num).intValue();
         w10.l_2.f(field, "innerField");
@@ -46,6 +46,6 @@ public final class StateTextComposable extends w10.m_2 implements v10.q_2 {
         } else {
             composer.x();
         }
-        return h10.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,13 +3,13 @@ package chat.ui2;
 /**
  * A shared text callback that ignores the string it is given.
  */
-public final class TextFieldNoopHandler extends w10.m_2 implements v10.l_2 {
+public final class TextFieldNoopHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final TextFieldNoopHandler Instance = new TextFieldNoopHandler(1);
 
     @Override
     public final Object invoke(Object obj) {
         w10.l_2.f((String) obj, "it");
-        return h10.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public TextFieldNoopHandler(int arity) {

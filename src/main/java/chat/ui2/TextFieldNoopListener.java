@@ -3,13 +3,13 @@ package chat.ui2;
 /**
  * A shared text callback that ignores its string, the same as TextFieldNoopHandler.
  */
-public final class TextFieldNoopListener extends w10.m_2 implements v10.l_2 {
+public final class TextFieldNoopListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final TextFieldNoopListener Instance = new TextFieldNoopListener(1);
 
     @Override
     public final Object invoke(Object obj) {
         w10.l_2.f((String) obj, "it");
-        return h10.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public TextFieldNoopListener(int arity) {

@@ -5,7 +5,7 @@ import i2.u1_2;
 /**
  * Writes every string it receives into state. The argument is checked for null before the write.
  */
-public final class TextStateUpdater extends w10.m_2 implements v10.l_2 {
+public final class TextStateUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final u1_2<String> state;
 
@@ -19,6 +19,6 @@ public final class TextStateUpdater extends w10.m_2 implements v10.l_2 {
         String text = (String) s;
         w10.l_2.f(text, "it");
         state.setValue(text);
-        return h10.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

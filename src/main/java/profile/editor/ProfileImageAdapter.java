@@ -23,7 +23,7 @@ import app.binding.ImageTileBinding;
 
 import app.listeners.ClickDispatcher;
 
-import h10.u_2;
+import kotlin.Unit;
 
 import app.invite.contacts.ClickHandler;
 
@@ -31,9 +31,9 @@ import i10.v_2;
 
 import app.ui.DimensionUtils;
 
-import v10.a_2;
-import v10.l_2;
-import v10.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shows one tile per item. An item whose path equals "edit" becomes the add tile, and every other
@@ -41,9 +41,9 @@ import v10.p_2;
  */
 public final class ProfileImageAdapter extends BaseRecyclerAdapter {
 
-    public final p_2<UserImage, Integer, u_2> onImageClicked;
-    public final a_2<u_2> onEditClicked;
-    public final l_2<Integer, u_2> onDeleteClicked;
+    public final Function2<UserImage, Integer, Unit> onImageClicked;
+    public final Function0<Unit> onEditClicked;
+    public final Function1<Integer, Unit> onDeleteClicked;
 
     /**
      * Only the constructor assigns this, and it always sets it to true, so the branch that hides

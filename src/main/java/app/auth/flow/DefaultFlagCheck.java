@@ -5,7 +5,7 @@ import com.privibex.domain.user.LinkInfo;
 /**
  * Same body as StringEqualsTrueCheck; stateless, so the single INSTANCE is reused everywhere.
  */
-public final class DefaultFlagCheck extends w10.m_2 implements v10.l_2 {
+public final class DefaultFlagCheck extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final DefaultFlagCheck INSTANCE = new DefaultFlagCheck(1);
 
     public DefaultFlagCheck(int i) {

@@ -3,7 +3,7 @@ package app.auth.flow;
 /**
  * Emits no UI in either branch; at most composer.x() is called.
  */
-public final class EmptyComposeContent extends w10.m_2 implements v10.p_2 {
+public final class EmptyComposeContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final EmptyComposeContent INSTANCE = new EmptyComposeContent(2);
 
     public EmptyComposeContent(int i) {
@@ -16,6 +16,6 @@ public final class EmptyComposeContent extends w10.m_2 implements v10.p_2 {
         if ((((Number) obj2).intValue() & 11) == 2 && composer.t()) {
             composer.x();
         }
-        return h10.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

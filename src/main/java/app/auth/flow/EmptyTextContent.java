@@ -4,7 +4,7 @@ import f2.x0_2;
 import theme.LocalThemeColors;
 import theme.ThemeColors;
 
-public final class EmptyTextContent extends w10.m_2 implements v10.p_2 {
+public final class EmptyTextContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final EmptyTextContent INSTANCE = new EmptyTextContent(2);
 
     public EmptyTextContent(int i) {
@@ -26,6 +26,6 @@ public final class EmptyTextContent extends w10.m_2 implements v10.p_2 {
             // Tinted with the theme's textColor rather than a fixed color.
             x0_2.b(painter, "", null, themeColors.textColor, composer, 48, 4);
         }
-        return h10.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import app.ui.ActivityUtilsKt;
  * Passes each BaseException to handleApiError with the captured activity; the body is identical to
  * ErrorHandler, so keep both in step.
  */
-public final class ErrorDialogHandler extends w10.m_2 implements v10.l_2 {
+public final class ErrorDialogHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final AuthVerificationComposeActivity $activity;
 
     public ErrorDialogHandler(AuthVerificationComposeActivity authVerificationComposeActivity) {
@@ -22,6 +22,6 @@ public final class ErrorDialogHandler extends w10.m_2 implements v10.l_2 {
         BaseException it = (BaseException) obj;
         w10.l_2.f(it, "it");
         ActivityUtilsKt.handleApiError(this.$activity, it);
-        return h10.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import app.ui.ActivityUtilsKt;
  * Sends each API failure to handleApiError on the captured activity; ErrorDialogHandler has the
  * same body.
  */
-public final class ErrorHandler extends w10.m_2 implements v10.l_2 {
+public final class ErrorHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final AuthVerificationComposeActivity $activity;
 
     public ErrorHandler(AuthVerificationComposeActivity authVerificationComposeActivity) {
@@ -22,6 +22,6 @@ public final class ErrorHandler extends w10.m_2 implements v10.l_2 {
         BaseException it = (BaseException) obj;
         w10.l_2.f(it, "it");
         ActivityUtilsKt.handleApiError(this.$activity, it);
-        return h10.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import com.privibex.uiCompose.common.AuthVerificationCompanion;
 
 import app.deleteaccount.model.VerifyCodeInfo;
 
-public final class ForgotPassNavigator extends w10.j_2 implements v10.l_2 {
+public final class ForgotPassNavigator extends w10.j_2 implements kotlin.jvm.functions.Function1 {
     public ForgotPassNavigator(int i, Object obj, Class cls, String str, String str2, int i2) {
         super(i, obj, cls, str, str2, i2);
     }
@@ -35,6 +35,6 @@ public final class ForgotPassNavigator extends w10.j_2 implements v10.l_2 {
         } else {
             receiver.overridePendingTransition(R.anim.enter, R.anim.exit);
         }
-        return h10.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

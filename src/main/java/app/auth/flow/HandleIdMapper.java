@@ -2,7 +2,7 @@ package app.auth.flow;
 
 import com.privibex.domain.user.LinkInfo;
 
-public final class HandleIdMapper extends w10.m_2 implements v10.l_2 {
+public final class HandleIdMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final HandleIdMapper INSTANCE = new HandleIdMapper(1);
 
     public HandleIdMapper(int i) {

@@ -5,7 +5,7 @@ import com.privibex.domain.user.LinkInfo;
 /**
  * Decides from webLinkId alone; HandleNonEmptyFilter has an identical body, so keep both in step.
  */
-public final class HandleNonBlankFilter extends w10.m_2 implements v10.l_2 {
+public final class HandleNonBlankFilter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final HandleNonBlankFilter INSTANCE = new HandleNonBlankFilter(1);
 
     public HandleNonBlankFilter(int i) {

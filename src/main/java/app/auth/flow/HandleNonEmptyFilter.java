@@ -6,7 +6,7 @@ import com.privibex.domain.user.LinkInfo;
  * Identical to HandleNonBlankFilter; it looks only at webLinkId of each LinkInfo, through the
  * shared INSTANCE.
  */
-public final class HandleNonEmptyFilter extends w10.m_2 implements v10.l_2 {
+public final class HandleNonEmptyFilter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final HandleNonEmptyFilter INSTANCE = new HandleNonEmptyFilter(1);
 
     public HandleNonEmptyFilter(int i) {

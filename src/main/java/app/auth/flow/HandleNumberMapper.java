@@ -2,7 +2,7 @@ package app.auth.flow;
 
 import com.privibex.domain.user.LinkInfo;
 
-public final class HandleNumberMapper extends w10.m_2 implements v10.l_2 {
+public final class HandleNumberMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final HandleNumberMapper INSTANCE = new HandleNumberMapper(1);
 
     public HandleNumberMapper(int i) {

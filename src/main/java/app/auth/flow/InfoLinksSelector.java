@@ -6,7 +6,7 @@ import com.privibex.domain.user.LinkMainInfo;
  * Returns getInfoLinks() of a LinkMainInfo; the body matches LinkMainInfoLinksSelector, so keep
  * both in step.
  */
-public final class InfoLinksSelector extends w10.m_2 implements v10.l_2 {
+public final class InfoLinksSelector extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final InfoLinksSelector INSTANCE = new InfoLinksSelector(1);
 
     public InfoLinksSelector(int i) {

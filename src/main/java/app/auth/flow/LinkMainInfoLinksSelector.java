@@ -6,7 +6,7 @@ import com.privibex.domain.user.LinkMainInfo;
  * Same body as InfoLinksSelector: returns getInfoLinks() of the given LinkMainInfo through a
  * stateless shared INSTANCE.
  */
-public final class LinkMainInfoLinksSelector extends w10.m_2 implements v10.l_2 {
+public final class LinkMainInfoLinksSelector extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final LinkMainInfoLinksSelector INSTANCE = new LinkMainInfoLinksSelector(1);
 
     public LinkMainInfoLinksSelector(int i) {

@@ -2,8 +2,8 @@ package app.auth.flow;
 
 import java.util.List;
 
-public final class ListItemMapper extends w10.m_2 implements v10.l_2 {
-    public final v10.l_2 $transform;
+public final class ListItemMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    public final kotlin.jvm.functions.Function1 $transform;
     public final List $this_mapIndexed;
 
     public ListItemMapper(List list, NullLambda nullLambda) {

@@ -7,7 +7,7 @@ import com.privibex.uiCompose.auth.login.LoginComposeActivity;
 import com.privibex.uiCompose.common.AuthVerificationComposeActivity;
 import com.privibex.uiCompose.common.AuthVerificationCompanion;
 
-public final class LogoutAction extends w10.j_2 implements v10.l_2 {
+public final class LogoutAction extends w10.j_2 implements kotlin.jvm.functions.Function1 {
     public LogoutAction(int i, Object obj, Class cls, String str, String str2, int i2) {
         super(i, obj, cls, str, str2, i2);
     }
@@ -34,6 +34,6 @@ public final class LogoutAction extends w10.j_2 implements v10.l_2 {
         // finishAffinity also closes the activities below this one in the task, so Back from login
         // cannot reach them.
         receiver.finishAffinity();
-        return h10.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

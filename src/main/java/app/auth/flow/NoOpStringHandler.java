@@ -3,7 +3,7 @@ package app.auth.flow;
 /**
  * Ignores its String argument; stateless, so the single INSTANCE is shared.
  */
-public final class NoOpStringHandler extends w10.m_2 implements v10.l_2 {
+public final class NoOpStringHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final NoOpStringHandler INSTANCE = new NoOpStringHandler(1);
 
     public NoOpStringHandler(int i) {
@@ -13,6 +13,6 @@ public final class NoOpStringHandler extends w10.m_2 implements v10.l_2 {
     @Override
     public final Object invoke(Object obj) {
         String it = (String) obj;
-        return h10.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import app.ui.ToastUtils;
  * Shows each incoming String as a NOTIFICATION_GREEN styled toast on the captured activity;
  * holding this handler keeps that activity reachable.
  */
-public final class NotificationShower extends w10.m_2 implements v10.l_2 {
+public final class NotificationShower extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final AuthVerificationComposeActivity $activity;
 
     public NotificationShower(AuthVerificationComposeActivity authVerificationComposeActivity) {
@@ -24,6 +24,6 @@ public final class NotificationShower extends w10.m_2 implements v10.l_2 {
         AuthVerificationComposeActivity authVerificationComposeActivity = this.$activity;
         NotificationType notificationType = NotificationType.NOTIFICATION_GREEN;
         ToastUtils.showStyledToast(authVerificationComposeActivity, it, notificationType);
-        return h10.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.auth.flow;
 /**
  * Returns null for every argument; stateless, so INSTANCE is shared.
  */
-public final class NullLambda extends w10.m_2 implements v10.l_2 {
+public final class NullLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final NullLambda INSTANCE = new NullLambda(1);
 
     public NullLambda(int i) {

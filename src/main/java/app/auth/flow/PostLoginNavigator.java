@@ -13,7 +13,7 @@ import com.privibex.uiCompose.common.AuthVerificationCompanion;
 
 import app.deleteaccount.model.VerifyCodeInfo;
 
-public final class PostLoginNavigator extends w10.j_2 implements v10.l_2 {
+public final class PostLoginNavigator extends w10.j_2 implements kotlin.jvm.functions.Function1 {
     public PostLoginNavigator(int i, Object obj, Class cls, String str, String str2, int i2) {
         super(i, obj, cls, str, str2, i2);
     }
@@ -62,6 +62,6 @@ public final class PostLoginNavigator extends w10.j_2 implements v10.l_2 {
                 receiver.finishAffinity();
             }
         }
-        return h10.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

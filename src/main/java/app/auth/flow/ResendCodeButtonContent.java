@@ -11,7 +11,7 @@ import app.ui.ComposableExtensionKt;
  * Label for a TextButton showing the resend_code string; the text is colored with
  * ColorPalette.backgroundColor.
  */
-public final class ResendCodeButtonContent extends w10.m_2 implements v10.q_2 {
+public final class ResendCodeButtonContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public static final ResendCodeButtonContent INSTANCE = new ResendCodeButtonContent(3);
 
     public ResendCodeButtonContent(int i) {
@@ -33,6 +33,6 @@ public final class ResendCodeButtonContent extends w10.m_2 implements v10.q_2 {
             p0_2 withFontWeight = ComposableExtensionKt.withFontWeight(new p0_2(0L, 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777215), ColorPalette.backgroundColor, hh.a_2.R(14), g4.a0_2.j);
             q4_2.b(stringResource, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, withFontWeight, composer, 0, 0, 65534);
         }
-        return h10.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import com.privibex.domain.user.LinkInfo;
  * Stateless predicate over a LinkInfo with the same body as DefaultFlagCheck, used through the
  * shared INSTANCE.
  */
-public final class StringEqualsTrueCheck extends w10.m_2 implements v10.l_2 {
+public final class StringEqualsTrueCheck extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final StringEqualsTrueCheck INSTANCE = new StringEqualsTrueCheck(1);
 
     public StringEqualsTrueCheck(int i) {

@@ -4,7 +4,7 @@ import com.privibex.domain.user.UserInfo;
 import com.privibex.uiCompose.common.AuthVerificationComposeActivity;
 import com.privibex.uiCompose.common.AuthVerificationCompanion;
 
-public final class UserInfoRefresher extends w10.j_2 implements v10.l_2 {
+public final class UserInfoRefresher extends w10.j_2 implements kotlin.jvm.functions.Function1 {
     public UserInfoRefresher(int i, Object obj, Class cls, String str, String str2, int i2) {
         super(i, obj, cls, str, str2, i2);
     }
@@ -17,6 +17,6 @@ public final class UserInfoRefresher extends w10.j_2 implements v10.l_2 {
         d.j_2 receiver = (AuthVerificationComposeActivity) this.b;
         AuthVerificationCompanion screen = AuthVerificationComposeActivity.pendingScreen;
         receiver.f().d();
-        return h10.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.auth.flow;
 
 import com.privibex.uiCompose.common.UserListComposeActivity;
 
-public final class UserListIndexSetter extends w10.m_2 implements v10.l_2 {
+public final class UserListIndexSetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final UserListComposeActivity $activity;
 
     public UserListIndexSetter(UserListComposeActivity userListComposeActivity) {
@@ -17,6 +17,6 @@ public final class UserListIndexSetter extends w10.m_2 implements v10.l_2 {
         // it.a must be a Number; its intValue() overwrites pageIndex, truncating any fractional
         // part.
         this.$activity.pageIndex = ((Number) it.a).intValue();
-        return h10.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

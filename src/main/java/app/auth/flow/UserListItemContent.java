@@ -6,13 +6,13 @@ import com.privibex.uiCompose.common.UserInfoCallbackLambda;
 import app.profile.FeatureLinkComposables;
 import java.util.List;
 
-public final class UserListItemContent extends w10.m_2 implements v10.r_2 {
+public final class UserListItemContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     public final List $userInfo;
-    public final v10.l_2 $userInfoClicked;
+    public final kotlin.jvm.functions.Function1 $userInfoClicked;
     public final UserInfo $userUserInfo;
-    public final v10.p_2 $onItemAction;
+    public final kotlin.jvm.functions.Function2 $onItemAction;
 
-    public UserListItemContent(List list, UserInfo userInfo, v10.p_2 function2, v10.l_2 function1) {
+    public UserListItemContent(List list, UserInfo userInfo, kotlin.jvm.functions.Function2 function2, kotlin.jvm.functions.Function1 function1) {
         super(4);
         this.$userInfo = list;
         this.$userUserInfo = userInfo;
@@ -44,9 +44,9 @@ public final class UserListItemContent extends w10.m_2 implements v10.r_2 {
             UserInfo user = (UserInfo) this.$userInfo.get(intValue);
             composer.K(-392602236);
             UserInfo currentUser = this.$userUserInfo;
-            v10.p_2 onItemAction = this.$onItemAction;
+            kotlin.jvm.functions.Function2 onItemAction = this.$onItemAction;
             composer.K(-705392963);
-            v10.l_2 userInfoClicked = this.$userInfoClicked;
+            kotlin.jvm.functions.Function1 userInfoClicked = this.$userInfoClicked;
             boolean changed = composer.J(userInfoClicked);
             Object callback = composer.f();
             // Reuse the remembered callback unless the click handler changed
@@ -54,11 +54,11 @@ public final class UserListItemContent extends w10.m_2 implements v10.r_2 {
                 callback = new UserInfoCallbackLambda(userInfoClicked);
                 composer.D(callback);
             }
-            v10.l_2 onUserInfoClicked = (v10.l_2) callback;
+            kotlin.jvm.functions.Function1 onUserInfoClicked = (kotlin.jvm.functions.Function1) callback;
             composer.C();
             FeatureLinkComposables.userInfoRow(false, null, currentUser, user, onItemAction, null, onUserInfoClicked, composer, 4614, 34);
             composer.C();
         }
-        return h10.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

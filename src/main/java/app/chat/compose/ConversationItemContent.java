@@ -9,22 +9,22 @@ import com.privibex.uiCompose.chat.activity.ConfirmDeleteDialogAction;
 import com.privibex.uiCompose.chat.activity.ConversationListComposeActivity;
 import com.privibex.uiCompose.chat.activity.OpenConversationAction;
 
-import h10.u_2;
+import kotlin.Unit;
 
 import i2.k;
 import i2.u3_2;
 
 import java.util.List;
 
-import v10.r_2;
+import kotlin.jvm.functions.Function4;
 
-import w10.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Row content for one conversation in the list, called with the item scope, the row index, the
  * composer and change flags.
  */
-public final class ConversationItemContent extends m_2 implements r_2 {
+public final class ConversationItemContent extends Lambda implements Function4 {
     public final List conversations;
     public final u3_2 userState;
     public final ConversationListComposeActivity activity;
@@ -67,6 +67,6 @@ public final class ConversationItemContent extends m_2 implements r_2 {
             ConversationComponentKt.ConversationView(userInfo, conversationInfo, new OpenConversationAction(conversationListComposeActivity, conversationInfo), new ConfirmDeleteDialogAction(conversationListComposeActivity, conversationInfo), composer, 72, 0);
             composer.C();
         }
-        return u_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,15 +2,15 @@ package app.chat.compose;
 
 import java.util.List;
 
-import v10.l_2;
+import kotlin.jvm.functions.Function1;
 
-import w10.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * key is always a NullResultLambda, so every in-range index maps to null.
  */
-public final class IndexedItemDefaultMapper extends m_2 implements l_2 {
-    public final l_2 key;
+public final class IndexedItemDefaultMapper extends Lambda implements Function1 {
+    public final Function1 key;
     public final List items;
 
     public IndexedItemDefaultMapper(List list, NullResultLambda mapper) {

@@ -4,15 +4,15 @@ import com.privibex.uiCompose.chat.activity.ConversationIdProvider;
 
 import java.util.List;
 
-import v10.l_2;
+import kotlin.jvm.functions.Function1;
 
-import w10.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Turns a list position into the value idProvider gives for the conversation at that position.
  */
-public final class IndexedItemMapper extends m_2 implements l_2 {
-    public final l_2 idProvider;
+public final class IndexedItemMapper extends Lambda implements Function1 {
+    public final Function1 idProvider;
     public final List conversations;
 
     public IndexedItemMapper(List list, ConversationIdProvider provider) {

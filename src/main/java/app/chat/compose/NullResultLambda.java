@@ -1,13 +1,13 @@
 package app.chat.compose;
 
-import v10.l_2;
+import kotlin.jvm.functions.Function1;
 
-import w10.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Single-argument function that ignores its input and always returns null.
  */
-public final class NullResultLambda extends m_2 implements l_2 {
+public final class NullResultLambda extends Lambda implements Function1 {
     public static final NullResultLambda INSTANCE = new NullResultLambda(1);
 
     public NullResultLambda(int arity) {

@@ -5,19 +5,19 @@ import app.theme.ThemeLocals;
 
 import f2.x0_2;
 
-import h10.u_2;
+import kotlin.Unit;
 
 import i2.k;
 
-import v10.p_2;
+import kotlin.jvm.functions.Function2;
 
-import w10.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two-argument content lambda behind ComposableSingletons.topBarContent. It draws one icon tinted
  * with the theme's text color, and a single shared INSTANCE serves every use.
  */
-public final class ThemedContentLambda extends m_2 implements p_2 {
+public final class ThemedContentLambda extends Lambda implements Function2 {
     public static final ThemedContentLambda INSTANCE = new ThemedContentLambda(2);
 
     public ThemedContentLambda(int arity) {
@@ -39,6 +39,6 @@ public final class ThemedContentLambda extends m_2 implements p_2 {
             composer.C();
             x0_2.b(icon, "", null, colors.textColor, composer, 48, 4);
         }
-        return u_2.a;
+        return Unit.INSTANCE;
     }
 }

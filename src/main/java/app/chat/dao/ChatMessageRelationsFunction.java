@@ -1,14 +1,14 @@
 package app.chat.dao;
 
-import h10.u_2;
-import v10.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import x0.a_2;
 
 /**
- * Adapts loadAttachments to l_2: the map argument goes to the DAO and u_2.a is returned as a fixed
+ * Adapts loadAttachments to Function1: the map argument goes to the DAO and Unit.INSTANCE is returned as a fixed
  * result.
  */
-public final class ChatMessageRelationsFunction implements l_2 {
+public final class ChatMessageRelationsFunction implements Function1 {
     public final ChatMessageDaoImpl dao;
 
     public ChatMessageRelationsFunction(ChatMessageDaoImpl chatMessageDao) {
@@ -19,6 +19,6 @@ public final class ChatMessageRelationsFunction implements l_2 {
     public final Object invoke(Object obj) {
         a_2 map = (a_2) obj;
         this.dao.loadAttachments(map);
-        return u_2.a;
+        return Unit.INSTANCE;
     }
 }

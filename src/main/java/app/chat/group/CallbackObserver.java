@@ -6,9 +6,9 @@ import androidx.lifecycle.Observer;
  * Adapts a one-argument function to a LiveData Observer.
  */
 public final class CallbackObserver implements Observer, w10.g_2 {
-    public final v10.l_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
-    public CallbackObserver(v10.l_2 callback) {
+    public CallbackObserver(kotlin.jvm.functions.Function1 callback) {
         this.callback = callback;
     }
 

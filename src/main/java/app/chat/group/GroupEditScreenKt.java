@@ -35,7 +35,7 @@ import g20.g0_2;
 import g4.a0_2;
 import g4.s_2;
 
-import h10.u_2;
+import kotlin.Unit;
 
 import i1.k1_2;
 import i1.m1_2;
@@ -188,19 +188,19 @@ public final class GroupEditScreenKt {
             g0_2 scope = ((d0_2) scopeValue).a;
             // Loads the group's current image into the preview once
             @n10.e_2(c = "com.privibex.uiCompose.chat.screens.GroupDetailsEditScreensKt$GroupEditScreen$1", f = "GroupDetailsEditScreens.kt", l = {}, m = "invokeSuspend")
-            final class ProfileImageEffect extends n10.i_2 implements v10.p_2 {
+            final class ProfileImageEffect extends n10.i_2 implements kotlin.jvm.functions.Function2 {
                 public ProfileImageEffect(l10.d_2 completion) {
                     super(2, completion);
                 }
 
                 @Override
-                public final l10.d_2<u_2> create(Object value, l10.d_2<?> completion) {
-                    return (l10.d_2<u_2>) (l10.d_2) new ProfileImageEffect(completion);
+                public final l10.d_2<Unit> create(Object value, l10.d_2<?> completion) {
+                    return (l10.d_2<Unit>) (l10.d_2) new ProfileImageEffect(completion);
                 }
 
                 @Override
                 public final Object invoke(Object scopeArgument, Object completion) {
-                    return ((ProfileImageEffect) (Object) create((g0_2) scopeArgument, (l10.d_2) completion)).invokeSuspend(u_2.a);
+                    return ((ProfileImageEffect) (Object) create((g0_2) scopeArgument, (l10.d_2) completion)).invokeSuspend(Unit.INSTANCE);
                 }
 
                 @Override
@@ -225,16 +225,16 @@ public final class GroupEditScreenKt {
                         Uri uri = Uri.parse(y_2.z(context, path));
                         imageUri.setValue(uri);
                     }
-                    return u_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             // Keyed on Unit, so the effect runs once when the screen enters composition, not on
             // every recomposition.
-            s0_2.e(u_2.a, new ProfileImageEffect(null), composerImpl);
+            s0_2.e(Unit.INSTANCE, new ProfileImageEffect(null), composerImpl);
             LiveData uploadLiveData = currentViewModel.x;
             e2_2<LifecycleOwner> localLifecycleOwner = x6.a_2.a_5;
             LifecycleOwner lifecycleOwner = (LifecycleOwner) composerImpl.y(localLifecycleOwner);
-            final class MediaUploadCallback extends w10.m_2 implements v10.l_2 {
+            final class MediaUploadCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
                 public MediaUploadCallback() {
                     super(1);
                 }
@@ -246,13 +246,13 @@ public final class GroupEditScreenKt {
                     // uploaded media and the name as it stands at that moment.
                     GroupUpdateCoroutine updateCoroutine = new GroupUpdateCoroutine(currentViewModel, currentConversation, upload, groupName, null);
                     w_2.B(scope, null, null, updateCoroutine, 3);
-                    return u_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             MediaUploadCallback mediaUploadCallback = new MediaUploadCallback();
             uploadLiveData.observe(lifecycleOwner, new CallbackObserver(mediaUploadCallback));
             LifecycleOwner lifecycleOwner2 = (LifecycleOwner) composerImpl.y(localLifecycleOwner);
-            final class ConversationCallback extends w10.m_2 implements v10.l_2 {
+            final class ConversationCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
                 public ConversationCallback() {
                     super(1);
                 }
@@ -262,13 +262,13 @@ public final class GroupEditScreenKt {
                     // Any emission from this LiveData navigates back; the emitted value itself is
                     // ignored.
                     currentNavController.p();
-                    return u_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             ConversationCallback conversationCallback = new ConversationCallback();
             CallbackObserver callbackObserver = new CallbackObserver(conversationCallback);
             currentViewModel.g.observe(lifecycleOwner2, callbackObserver);
-            final class ImagePickedCallback extends w10.m_2 implements v10.l_2 {
+            final class ImagePickedCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
                 public ImagePickedCallback() {
                     super(1);
                 }
@@ -287,11 +287,11 @@ public final class GroupEditScreenKt {
                         File file = path != null ? new File(path) : null;
                         imageFile.setValue(file);
                     }
-                    return u_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             e.j_2 galleryLauncher = e.d_2.a(new h.f_2(), new ImagePickedCallback(), composerImpl, 8);
-            final class CameraResultCallback extends w10.m_2 implements v10.l_2 {
+            final class CameraResultCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
                 public CameraResultCallback() {
                     super(1);
                 }
@@ -313,11 +313,11 @@ public final class GroupEditScreenKt {
                         }
                         imageUri.setValue(uriForFile);
                     }
-                    return u_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             e.j_2 cameraLauncher = e.d_2.a(new h.i_2(), new CameraResultCallback(), composerImpl, 8);
-            final class CameraPermissionCallback extends w10.m_2 implements v10.l_2 {
+            final class CameraPermissionCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
                 public CameraPermissionCallback() {
                     super(1);
                 }
@@ -341,7 +341,7 @@ public final class GroupEditScreenKt {
                         intent.putExtra("output", uriForFile);
                         cameraLauncher.b(intent, null);
                     }
-                    return u_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             e.j_2 permissionLauncher = e.d_2.a(new h.h_2(), new CameraPermissionCallback(), composerImpl, 8);
@@ -409,7 +409,7 @@ public final class GroupEditScreenKt {
             s_2 fontFamily;
             b4.p0_2 cancelStyle = new b4.p0_2(n0_2.i(composerImpl).b, hh.a_2.h0(16.0F, 4294967296L), a0_2.b, fontFamily = is.f_2.a, 0L, null,
                     null, 0, 0L, null, 0, 16777176);
-            final class CancelAction extends w10.m_2 implements v10.a_2 {
+            final class CancelAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                 public CancelAction() {
                     super(0);
                 }
@@ -417,7 +417,7 @@ public final class GroupEditScreenKt {
                 @Override
                 public final Object invoke() {
                     currentNavController.p();
-                    return u_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             androidx.compose.ui.d_2 cancelModifier = androidx.compose.foundation.b_2.c(companion, false, null, new CancelAction(), 7);
@@ -471,7 +471,7 @@ public final class GroupEditScreenKt {
                 // cached instance stays valid across recompositions.
                 Object pickPhotoValue = composerImpl.f();
                 if (pickPhotoValue == empty) {
-                    final class PickPhotoAction extends w10.m_2 implements v10.a_2 {
+                    final class PickPhotoAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                         public PickPhotoAction() {
                             super(0);
                         }
@@ -479,13 +479,13 @@ public final class GroupEditScreenKt {
                         @Override
                         public final Object invoke() {
                             GroupEditScreenKt.setPhotoSheetVisible(showSheet, true);
-                            return u_2.a;
+                            return Unit.INSTANCE;
                         }
                     }
                     pickPhotoValue = new PickPhotoAction();
                     composerImpl.D(pickPhotoValue);
                 }
-                v10.a_2 pickPhotoAction = (v10.a_2) pickPhotoValue;
+                kotlin.jvm.functions.Function0 pickPhotoAction = (kotlin.jvm.functions.Function0) pickPhotoValue;
                 composerImpl.T(false);
                 androidx.compose.ui.d_2 placeholderClickable = androidx.compose.foundation.b_2.c(placeholderModifier, false, null, pickPhotoAction, 7);
                 j0_2 placeholderPolicy = i1.f_2.e(center, false);
@@ -584,7 +584,7 @@ public final class GroupEditScreenKt {
                 composerImpl.K(395355011);
                 Object changePhotoValue = composerImpl.f();
                 if (changePhotoValue == empty) {
-                    final class ChangePhotoAction extends w10.m_2 implements v10.a_2 {
+                    final class ChangePhotoAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                         public ChangePhotoAction() {
                             super(0);
                         }
@@ -592,13 +592,13 @@ public final class GroupEditScreenKt {
                         @Override
                         public final Object invoke() {
                             GroupEditScreenKt.setPhotoSheetVisible(showSheet, true);
-                            return u_2.a;
+                            return Unit.INSTANCE;
                         }
                     }
                     changePhotoValue = new ChangePhotoAction();
                     composerImpl.D(changePhotoValue);
                 }
-                v10.a_2 changePhotoAction = (v10.a_2) changePhotoValue;
+                kotlin.jvm.functions.Function0 changePhotoAction = (kotlin.jvm.functions.Function0) changePhotoValue;
                 composerImpl.T(false);
                 q4_2.b(changePhotoText, androidx.compose.foundation.b_2.c(changePhotoModifier, false, null, changePhotoAction, 7), 0L, 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, changePhotoStyle, composerImpl, 0, 0, 65532);
@@ -610,7 +610,7 @@ public final class GroupEditScreenKt {
                 composerImpl.K(395370369);
                 Object removeImageValue = composerImpl.f();
                 if (removeImageValue == empty) {
-                    final class RemoveImageAction extends w10.m_2 implements v10.a_2 {
+                    final class RemoveImageAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                         public RemoveImageAction() {
                             super(0);
                         }
@@ -621,13 +621,13 @@ public final class GroupEditScreenKt {
                             // Resetting the preview to the sentinel switches this box back to the
                             // add-photo placeholder.
                             imageUri.setValue(uri);
-                            return u_2.a;
+                            return Unit.INSTANCE;
                         }
                     }
                     removeImageValue = new RemoveImageAction();
                     composerImpl.D(removeImageValue);
                 }
-                v10.a_2 removeImageAction = (v10.a_2) removeImageValue;
+                kotlin.jvm.functions.Function0 removeImageAction = (kotlin.jvm.functions.Function0) removeImageValue;
                 composerImpl.T(false);
                 f2.x0_2.a(cancelIcon, "", androidx.compose.foundation.b_2.c(cancelIconModifier, false, null, removeImageAction, 7), iconTint, composerImpl, 56, 0);
                 composerImpl.T(false);
@@ -638,7 +638,7 @@ public final class GroupEditScreenKt {
             composerImpl.K(1541657763);
             Object clearNameValue = composerImpl.f();
             if (clearNameValue == empty) {
-                final class ClearNameAction extends w10.m_2 implements v10.a_2 {
+                final class ClearNameAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                     public ClearNameAction() {
                         super(0);
                     }
@@ -646,16 +646,16 @@ public final class GroupEditScreenKt {
                     @Override
                     public final Object invoke() {
                         groupName.setValue("");
-                        return u_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 clearNameValue = new ClearNameAction();
                 composerImpl.D(clearNameValue);
             }
-            v10.a_2 clearNameAction = (v10.a_2) clearNameValue;
+            kotlin.jvm.functions.Function0 clearNameAction = (kotlin.jvm.functions.Function0) clearNameValue;
             Object changeNameValue = p0_2.d(composerImpl, false, 1541659548);
             if (changeNameValue == empty) {
-                final class ChangeNameAction extends w10.m_2 implements v10.l_2 {
+                final class ChangeNameAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
                     public ChangeNameAction() {
                         super(1);
                     }
@@ -664,13 +664,13 @@ public final class GroupEditScreenKt {
                     public final Object invoke(Object value) {
                         String newName = (String) value;
                         groupName.setValue(newName);
-                        return u_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 changeNameValue = new ChangeNameAction();
                 composerImpl.D(changeNameValue);
             }
-            v10.l_2 changeNameAction = (v10.l_2) changeNameValue;
+            kotlin.jvm.functions.Function1 changeNameAction = (kotlin.jvm.functions.Function1) changeNameValue;
             composerImpl.T(false);
             iu.j_2.b(nameText, "Group Name", null, 0, 0, null, clearNameAction, null, changeNameAction, composerImpl, 102236208, 188);
             composerImpl.T(true);
@@ -680,7 +680,7 @@ public final class GroupEditScreenKt {
                 composerImpl.K(1488745390);
                 Object dismissValue = composerImpl.f();
                 if (dismissValue == empty) {
-                    final class DismissSheetAction extends w10.m_2 implements v10.a_2 {
+                    final class DismissSheetAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                         public DismissSheetAction() {
                             super(0);
                         }
@@ -688,16 +688,16 @@ public final class GroupEditScreenKt {
                         @Override
                         public final Object invoke() {
                             GroupEditScreenKt.setPhotoSheetVisible(showSheet, false);
-                            return u_2.a;
+                            return Unit.INSTANCE;
                         }
                     }
                     dismissValue = new DismissSheetAction();
                     composerImpl.D(dismissValue);
                 }
-                v10.a_2 dismissSheetAction = (v10.a_2) dismissValue;
+                kotlin.jvm.functions.Function0 dismissSheetAction = (kotlin.jvm.functions.Function0) dismissValue;
                 Object clearSheetValue = p0_2.d(composerImpl, false, 1488748180);
                 if (clearSheetValue == empty) {
-                    final class ClearSheetAction extends w10.m_2 implements v10.a_2 {
+                    final class ClearSheetAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                         public ClearSheetAction() {
                             super(0);
                         }
@@ -710,15 +710,15 @@ public final class GroupEditScreenKt {
                             Uri uri = Uri.EMPTY;
                             imageUri.setValue(uri);
                             imageFile.setValue(null);
-                            return u_2.a;
+                            return Unit.INSTANCE;
                         }
                     }
                     clearSheetValue = new ClearSheetAction();
                     composerImpl.D(clearSheetValue);
                 }
-                v10.a_2 clearSheetAction = (v10.a_2) clearSheetValue;
+                kotlin.jvm.functions.Function0 clearSheetAction = (kotlin.jvm.functions.Function0) clearSheetValue;
                 composerImpl.T(false);
-                final class OpenGalleryAction extends w10.m_2 implements v10.a_2 {
+                final class OpenGalleryAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                     public OpenGalleryAction() {
                         super(0);
                     }
@@ -737,10 +737,10 @@ public final class GroupEditScreenKt {
                         } catch (Exception exception) {
                             exception.printStackTrace();
                         }
-                        return u_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
-                final class OpenCameraAction extends w10.m_2 implements v10.a_2 {
+                final class OpenCameraAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                     public OpenCameraAction() {
                         super(0);
                     }
@@ -763,7 +763,7 @@ public final class GroupEditScreenKt {
                         } else {
                             permissionLauncher.b("android.permission.CAMERA", null);
                         }
-                        return u_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 zp.a_2.a(dismissSheetAction, clearSheetAction, new OpenGalleryAction(), new OpenCameraAction(), composerImpl, 54, 0);
@@ -773,7 +773,7 @@ public final class GroupEditScreenKt {
         // so that the check near the top keeps those values instead of creating defaults again.
         h2_2 scopeUpdate = composerImpl.X();
         if (scopeUpdate != null) {
-            final class UpdateScope extends w10.m_2 implements v10.p_2 {
+            final class UpdateScope extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 public UpdateScope() {
                     super(2);
                 }
@@ -785,7 +785,7 @@ public final class GroupEditScreenKt {
                     // Defaults are passed through unchanged, so the skip and default checks see
                     // the same flags on every restart.
                     GroupEditScreenKt.GroupEditScreen(currentNavController, currentViewModel, currentConversation, restartComposer, com.google.gson.internal.b_2.t(changed | 1), defaults);
-                    return u_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             scopeUpdate.d = new UpdateScope();

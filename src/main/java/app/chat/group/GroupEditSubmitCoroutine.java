@@ -11,7 +11,7 @@ import com.privibex.viewmodels.ChatViewModelNew;
  * runs straight through.
  */
 @n10.e_2(c = "com.privibex.uiCompose.chat.screens.GroupDetailsEditScreensKt$GroupEditScreen$2$1", f = "GroupDetailsEditScreens.kt", l = {}, m = "invokeSuspend")
-public final class GroupEditSubmitCoroutine extends n10.i_2 implements v10.p_2 {
+public final class GroupEditSubmitCoroutine extends n10.i_2 implements kotlin.jvm.functions.Function2 {
     public final ChatViewModelNew $viewModel;
     public final ConversationInfo $conversation;
     public final DtoChatMediaUpload $upload;
@@ -26,15 +26,15 @@ public final class GroupEditSubmitCoroutine extends n10.i_2 implements v10.p_2 {
     }
 
     @Override
-    public final l10.d_2<h10.u_2> create(Object obj, l10.d_2<?> continuation) {
+    public final l10.d_2<kotlin.Unit> create(Object obj, l10.d_2<?> continuation) {
         // Each run gets a new instance holding the same view model, conversation, upload and name
         // state.
-        return (l10.d_2<h10.u_2>) (l10.d_2) new GroupEditSubmitCoroutine(this.$viewModel, this.$conversation, this.$upload, this.$nameState, (l10.d_2) continuation);
+        return (l10.d_2<kotlin.Unit>) (l10.d_2) new GroupEditSubmitCoroutine(this.$viewModel, this.$conversation, this.$upload, this.$nameState, (l10.d_2) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((GroupEditSubmitCoroutine) (Object) create(obj, (l10.d_2) obj2)).invokeSuspend(h10.u_2.a);
+        return ((GroupEditSubmitCoroutine) (Object) create(obj, (l10.d_2) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -51,6 +51,6 @@ public final class GroupEditSubmitCoroutine extends n10.i_2 implements v10.p_2 {
                 String.valueOf((dtoChatMediaUpload = this.$upload) != null ? dtoChatMediaUpload.getShortPath() : null),
                 (socket = SocketManager.instance.getSocket()) != null ? socket.b : null);
         this.$viewModel.editConversation(conversationId, request);
-        return h10.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

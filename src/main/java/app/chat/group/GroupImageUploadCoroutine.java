@@ -16,7 +16,7 @@ import java.io.File;
  * The two never both go from here.
  */
 @n10.e_2(c = "com.privibex.uiCompose.chat.screens.GroupDetailsEditScreensKt$GroupEditScreen$4$1$2$1", f = "GroupDetailsEditScreens.kt", l = {}, m = "invokeSuspend")
-public final class GroupImageUploadCoroutine extends n10.i_2 implements v10.p_2 {
+public final class GroupImageUploadCoroutine extends n10.i_2 implements kotlin.jvm.functions.Function2 {
     public final ChatViewModelNew $viewModel;
     public final ConversationInfo $conversation;
     public final i2.u1_2<File> $imageFileState;
@@ -31,13 +31,13 @@ public final class GroupImageUploadCoroutine extends n10.i_2 implements v10.p_2 
     }
 
     @Override
-    public final l10.d_2<h10.u_2> create(Object obj, l10.d_2<?> continuation) {
-        return (l10.d_2<h10.u_2>) (l10.d_2) new GroupImageUploadCoroutine(this.$viewModel, this.$conversation, this.$imageFileState, this.$nameState, (l10.d_2) continuation);
+    public final l10.d_2<kotlin.Unit> create(Object obj, l10.d_2<?> continuation) {
+        return (l10.d_2<kotlin.Unit>) (l10.d_2) new GroupImageUploadCoroutine(this.$viewModel, this.$conversation, this.$imageFileState, this.$nameState, (l10.d_2) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((GroupImageUploadCoroutine) (Object) create(obj, (l10.d_2) obj2)).invokeSuspend(h10.u_2.a);
+        return ((GroupImageUploadCoroutine) (Object) create(obj, (l10.d_2) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -71,6 +71,6 @@ public final class GroupImageUploadCoroutine extends n10.i_2 implements v10.p_2 
             chatViewModelNew.editConversation(String.valueOf(conversationInfo != null ? conversationInfo.id : null),
                     new DtoChatEditConversationRequest(this.$nameState.getValue(), (socket = SocketManager.socket) != null ? socket.b : null, 2));
         }
-        return h10.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

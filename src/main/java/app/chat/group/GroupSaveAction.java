@@ -4,7 +4,7 @@ import com.privibex.viewmodels.ChatViewModelNew;
 
 import g20.g0_2;
 
-import h10.u_2;
+import kotlin.Unit;
 
 import i2.u1_2;
 
@@ -16,7 +16,7 @@ import ty.w_2;
  * Click handler for Save. It holds state objects so that values are read at click time rather than
  * when the handler is built.
  */
-public final class GroupSaveAction extends w10.m_2 implements v10.a_2 {
+public final class GroupSaveAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final g0_2 scope;
     public final ChatViewModelNew viewModel;
     public final qq.e_2 conversation;
@@ -38,6 +38,6 @@ public final class GroupSaveAction extends w10.m_2 implements v10.a_2 {
         // The upload coroutine is launched in the screen's scope, so it stops with that scope.
         GroupImageUploadCoroutine uploadCoroutine = new GroupImageUploadCoroutine(viewModel, conversation, imageFile, groupName, null);
         w_2.B(scope, null, null, uploadCoroutine, 3);
-        return u_2.a;
+        return Unit.INSTANCE;
     }
 }

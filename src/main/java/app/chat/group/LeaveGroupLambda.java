@@ -15,7 +15,7 @@ import java.util.Iterator;
  * Leave action for a group: an admin deletes the whole conversation, and any other member sends a
  * LEAVE edit for just themselves.
  */
-public final class LeaveGroupLambda extends w10.m_2 implements v10.l_2 {
+public final class LeaveGroupLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ConversationInfo $conversation;
     public final UserInfo $currentUser;
     public final ChatViewModelNew $viewModel;
@@ -83,6 +83,6 @@ public final class LeaveGroupLambda extends w10.m_2 implements v10.l_2 {
                     new DtoChatMemberEditRequest(MemberEdit.LEAVE.getValue(), (socket = SocketManager.instance.getSocket()) != null ? socket.b : null, memberIds,
                     null));
         }
-        return h10.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import app.member.MemberInfo;
 
 import java.util.List;
 
-public final class MemberKeyLambda extends w10.m_2 implements v10.l_2 {
+public final class MemberKeyLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final List<MemberInfo> $items;
 
     public MemberKeyLambda(List<MemberInfo> list) {

@@ -4,7 +4,7 @@ import app.member.MemberInfo;
 
 import java.util.List;
 
-public final class MemberKeyLambdaAlt extends w10.m_2 implements v10.l_2 {
+public final class MemberKeyLambdaAlt extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final List<MemberInfo> $items;
 
     public MemberKeyLambdaAlt(List<MemberInfo> list) {

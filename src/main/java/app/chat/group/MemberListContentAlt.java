@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Fills the second member list from a single read of the members state.
  */
-public final class MemberListContentAlt extends w10.m_2 implements v10.l_2 {
+public final class MemberListContentAlt extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final i2.u3_2<List<MemberInfo>> $membersState;
     public final UserInfo $userInfo;
     public final i2.u1_2<Boolean> $loadingState;
@@ -35,6 +35,6 @@ public final class MemberListContentAlt extends w10.m_2 implements v10.l_2 {
         // Null is passed for keys. Content type comes from MemberKeyLambdaAlt and rows from
         // MemberListItemAlt.
         lazyListScope.b(size, null, contentType, new q2.a_2(-1091073711, itemContent, true));
-        return h10.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import java.util.List;
  * Draws one row of the member list. Each row gets its own select handler, and all rows share the
  * same loading and selection state.
  */
-public final class MemberListItem extends w10.m_2 implements v10.r_2 {
+public final class MemberListItem extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     public final List<MemberInfo> $members;
     public final UserInfo $userInfo;
     public final i2.u1_2 $loadingState;
@@ -53,6 +53,6 @@ public final class MemberListItem extends w10.m_2 implements v10.r_2 {
             ProfileHeaderScreenKt.ProfileHeader(memberInfo, new MemberSelectHandler(this.$userInfo, this.$loadingState, this.$selectedMemberState), composer, 8, 0);
             composer.C();
         }
-        return h10.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import com.privibex.domain.user.UserInfo;
  * Tap handler for a row in the second member list. Choosing another member turns loading on first,
  * then stores that member as the selection.
  */
-public final class MemberSelectHandlerAlt extends w10.m_2 implements v10.l_2 {
+public final class MemberSelectHandlerAlt extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final UserInfo $userInfo;
     public final i2.u1_2<Boolean> $loadingState;
     public final i2.u1_2<MemberInfo> $selectedMemberState;
@@ -30,6 +30,6 @@ public final class MemberSelectHandlerAlt extends w10.m_2 implements v10.l_2 {
             GroupDetailsEditScreensKt.setLoadingState(this.$loadingState, true);
             this.$selectedMemberState.setValue(memberInfo);
         }
-        return h10.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.chat.group;
 
 import chat.group.GroupRoute;
 
-public final class NavigateBackLambda extends w10.m_2 implements v10.a_2 {
+public final class NavigateBackLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final androidx.navigation.c_2 $navController;
 
     /**
@@ -18,6 +18,6 @@ public final class NavigateBackLambda extends w10.m_2 implements v10.a_2 {
         // Always navigates with the group members route name, whatever screen is showing.
         String routeName = GroupRoute.GroupMembersRoute.INSTANCE.routeName;
         androidx.navigation.c_2.o(this.$navController, routeName);
-        return h10.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,18 +21,18 @@ import compose.canvas.y_2;
 
 import com.privibex.R;
 
-import h10.u_2;
+import kotlin.Unit;
 
-import v10.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Bottom sheet for brush size, colour and opacity. Each control reports straight to one of the
  * three callbacks passed in.
  */
 public final class BrushSettingsSheet extends com.google.android.material.bottomsheet.c_2 {
-    public final l_2<Integer, u_2> onBrushSizeChanged;
-    public final l_2<Integer, u_2> onColorSelected;
-    public final l_2<Integer, u_2> onOpacityChanged;
+    public final Function1<Integer, Unit> onBrushSizeChanged;
+    public final Function1<Integer, Unit> onColorSelected;
+    public final Function1<Integer, Unit> onOpacityChanged;
     public CustomMapInfoBinding binding;
 
     /**
@@ -119,7 +119,7 @@ public final class BrushSettingsSheet extends com.google.android.material.bottom
 
 
         // Boxes each colour picked in the adapter and hands it to onColorSelected.
-        final class ColorSelectionAction extends w10.m_2 implements l_2 {
+        final class ColorSelectionAction extends kotlin.jvm.internal.Lambda implements Function1 {
             public ColorSelectionAction() {
                 super(1);
             }
@@ -135,7 +135,7 @@ public final class BrushSettingsSheet extends com.google.android.material.bottom
                 Integer colorInt = intValue;
 
                 brushSettingsSheet.onColorSelected.invoke(colorInt);
-                return u_2.a;
+                return Unit.INSTANCE;
             }
         }
 

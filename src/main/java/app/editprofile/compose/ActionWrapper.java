@@ -1,12 +1,12 @@
 package app.editprofile.compose;
 
 /**
- * Each call runs $onClick exactly once and returns h10.u_2.a.
+ * Each call runs $onClick exactly once and returns kotlin.Unit.INSTANCE.
  */
-public final class ActionWrapper extends w10.m_2 implements v10.a_2 {
-    public final v10.a_2<h10.u_2> $onClick;
+public final class ActionWrapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> $onClick;
 
-    public ActionWrapper(v10.a_2<h10.u_2> function0) {
+    public ActionWrapper(kotlin.jvm.functions.Function0<kotlin.Unit> function0) {
         super(0);
         this.$onClick = function0;
     }
@@ -14,6 +14,6 @@ public final class ActionWrapper extends w10.m_2 implements v10.a_2 {
     @Override
     public final Object invoke() {
         this.$onClick.invoke();
-        return h10.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

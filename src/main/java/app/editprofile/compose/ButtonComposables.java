@@ -24,7 +24,7 @@ public final class ButtonComposables {
         lambda1 = new q2.a_2(641367770, buttonLabelLambda, false);
     }
 
-    public static final class ButtonLabelLambda extends w10.m_2 implements v10.q_2 {
+    public static final class ButtonLabelLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
         public static final ButtonLabelLambda INSTANCE = new ButtonLabelLambda(3);
 
         @Override
@@ -44,7 +44,7 @@ public final class ButtonComposables {
                         ComposableExtensionKt.withFontWeight(new p0_2(0L, 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777215), ColorPalette.backgroundColor,
                         hh.a_2.R(14), a0_2.j), composer, 0, 0, 65534);
             }
-            return h10.u_2.a;
+            return kotlin.Unit.INSTANCE;
         }
 
         public ButtonLabelLambda(int arity) {

@@ -15,7 +15,7 @@ public final class ComposableSingletons {
         lambda2 = new q2.a_2(1087553708, secondaryContentLambda, false);
     }
 
-    public static final class EmptyContentLambda extends w10.m_2 implements v10.p_2 {
+    public static final class EmptyContentLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
         public static final EmptyContentLambda INSTANCE = new EmptyContentLambda(2);
 
         @Override
@@ -25,7 +25,7 @@ public final class ComposableSingletons {
             if ((((Number) changed).intValue() & 0xb) == 2 && composer.t()) {
                 composer.x();
             }
-            return h10.u_2.a;
+            return kotlin.Unit.INSTANCE;
         }
 
         public EmptyContentLambda(int arity) {
@@ -33,7 +33,7 @@ public final class ComposableSingletons {
         }
     }
 
-    public static final class SecondaryContentLambda extends w10.m_2 implements v10.p_2 {
+    public static final class SecondaryContentLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
         public static final SecondaryContentLambda INSTANCE = new SecondaryContentLambda(2);
 
         @Override
@@ -44,7 +44,7 @@ public final class ComposableSingletons {
             if ((((Number) changed).intValue() & 0xb) == 2 && composer.t()) {
                 composer.x();
             }
-            return h10.u_2.a;
+            return kotlin.Unit.INSTANCE;
         }
 
         public SecondaryContentLambda(int arity) {

@@ -2,7 +2,7 @@ package app.editprofile.compose;
 
 import com.privibex.uiCompose.editProfile.EditPlatformStyleComposeActivity;
 
-public final class EditPlatformStyleRefreshHandler extends w10.m_2 implements v10.l_2 {
+public final class EditPlatformStyleRefreshHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final EditPlatformStyleComposeActivity activity;
 
     public EditPlatformStyleRefreshHandler(EditPlatformStyleComposeActivity editPlatformStyleComposeActivity) {
@@ -15,6 +15,6 @@ public final class EditPlatformStyleRefreshHandler extends w10.m_2 implements v1
         ((Number) it).intValue();
         int mode = EditPlatformStyleComposeActivity.DEFAULT_MODE;
         this.activity.fetchUserInfo();
-        return h10.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ public final class IconComposables {
         lambda1 = new q2.a_2(-1029512660, cancelIconLambda, false);
     }
 
-    public static final class CancelIconLambda extends w10.m_2 implements v10.p_2 {
+    public static final class CancelIconLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
         public static final CancelIconLambda INSTANCE = new CancelIconLambda(2);
 
         @Override
@@ -65,7 +65,7 @@ public final class IconComposables {
                 }
                 x0_2.b(cancelCache, "", null, c3.w_2.f, composer, 3120, 4);
             }
-            return h10.u_2.a;
+            return kotlin.Unit.INSTANCE;
         }
 
         public CancelIconLambda(int arity) {

@@ -5,11 +5,11 @@ import com.privibex.domain.user.UserImage;
 /**
  * Zero-argument action fixed to one image; every call passes that same image to onClick.
  */
-public final class ImageClickAction extends w10.m_2 implements v10.a_2 {
-    public final v10.l_2<UserImage, h10.u_2> onClick;
+public final class ImageClickAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function1<UserImage, kotlin.Unit> onClick;
     public final UserImage image;
 
-    public ImageClickAction(UserImage userImage, v10.l_2 function1) {
+    public ImageClickAction(UserImage userImage, kotlin.jvm.functions.Function1 function1) {
         super(0);
         this.onClick = function1;
         this.image = userImage;
@@ -18,6 +18,6 @@ public final class ImageClickAction extends w10.m_2 implements v10.a_2 {
     @Override
     public final Object invoke() {
         this.onClick.invoke(this.image);
-        return h10.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

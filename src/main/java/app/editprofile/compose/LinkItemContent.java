@@ -7,7 +7,7 @@ import app.profile.FeatureLinkComposables;
 /**
  * Content for one adapter row; viewType must follow FeatureLinksAdapter.k's numbering, 0 to 7.
  */
-public final class LinkItemContent extends w10.m_2 implements v10.p_2 {
+public final class LinkItemContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int viewType;
     public final FeatureLinksInfo linkItem;
 
@@ -73,6 +73,6 @@ public final class LinkItemContent extends w10.m_2 implements v10.p_2 {
                     break;
             }
         }
-        return h10.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,12 +10,12 @@ import java.util.List;
 
 import app.ui.ComposableExtensionKt;
 
-public final class LinkListItemComposable extends w10.m_2 implements v10.r_2 {
+public final class LinkListItemComposable extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     public final List items;
     public final Context context;
-    public final v10.l_2 onItemClick;
+    public final kotlin.jvm.functions.Function1 onItemClick;
 
-    public LinkListItemComposable(t2.u_2 list, Context context, v10.l_2 function1) {
+    public LinkListItemComposable(t2.u_2 list, Context context, kotlin.jvm.functions.Function1 function1) {
         super(4);
         this.items = list;
         this.context = context;
@@ -59,6 +59,6 @@ public final class LinkListItemComposable extends w10.m_2 implements v10.r_2 {
         } else {
             composer.x();
         }
-        return h10.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,8 +6,8 @@ import java.util.List;
  * Maps a position to its item, then through transform; with NullLambda as transform, invoke always
  * returns null.
  */
-public final class ListItemRenderer extends w10.m_2 implements v10.l_2 {
-    public final v10.l_2 transform;
+public final class ListItemRenderer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    public final kotlin.jvm.functions.Function1 transform;
     public final List items;
 
     public ListItemRenderer(t2.u_2 stateList, NullLambda nullLambda) {

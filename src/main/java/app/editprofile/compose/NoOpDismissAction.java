@@ -3,12 +3,12 @@ package app.editprofile.compose;
 /**
  * Does nothing; given to the small-thumbnail add button in LinkItemContent.
  */
-public final class NoOpDismissAction extends w10.m_2 implements v10.a_2 {
+public final class NoOpDismissAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final NoOpDismissAction INSTANCE = new NoOpDismissAction(0);
 
     @Override
     public final Object invoke() {
-        return h10.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public NoOpDismissAction(int arity) {

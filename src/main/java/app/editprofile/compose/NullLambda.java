@@ -3,7 +3,7 @@ package app.editprofile.compose;
 /**
  * Returns null for any argument; ListItemRenderer accepts only this type as transform.
  */
-public final class NullLambda extends w10.m_2 implements v10.l_2 {
+public final class NullLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final NullLambda INSTANCE = new NullLambda(1);
 
     @Override

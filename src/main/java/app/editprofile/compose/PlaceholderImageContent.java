@@ -24,10 +24,10 @@ import app.ui.ComposableExtensionKt;
  * The add-photo tile. A click anywhere on it goes to $onClick, and its label comes from
  * R.string.add_photo.
  */
-public final class PlaceholderImageContent extends w10.m_2 implements v10.p_2 {
-    public final v10.a_2<h10.u_2> $onClick;
+public final class PlaceholderImageContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> $onClick;
 
-    public PlaceholderImageContent(v10.a_2<h10.u_2> function0) {
+    public PlaceholderImageContent(kotlin.jvm.functions.Function0<kotlin.Unit> function0) {
         super(2);
         this.$onClick = function0;
     }
@@ -55,7 +55,7 @@ public final class PlaceholderImageContent extends w10.m_2 implements v10.p_2 {
             $composer.C();
             androidx.compose.ui.d_2 modifier3 = b1.n_2.a(modifier2, 0.5f, borderColors.textColor20, o1.h_2.b(radius));
             $composer.K(671422619);
-            v10.a_2<h10.u_2> function0 = this.$onClick;
+            kotlin.jvm.functions.Function0<kotlin.Unit> function0 = this.$onClick;
             // ActionWrapper is rebuilt only when $onClick changed or nothing is stored yet, so
             // recompositions reuse one wrapper.
             boolean changed = $composer.J(function0);
@@ -64,7 +64,7 @@ public final class PlaceholderImageContent extends w10.m_2 implements v10.p_2 {
                 remembered = new ActionWrapper(function0);
                 $composer.D(remembered);
             }
-            v10.a_2 clickAction = (v10.a_2) remembered;
+            kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) remembered;
             $composer.C();
             androidx.compose.ui.d_2 modifier4 = androidx.compose.foundation.b_2.c(modifier3, false, null, clickAction, 7);
             j0_2 measurePolicy = i1.f_2.e(v2.b_2.a_2.e, false);
@@ -103,6 +103,6 @@ public final class PlaceholderImageContent extends w10.m_2 implements v10.p_2 {
             q4_2.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, $composer, 0, 0, 65534);
             $composer.I();
         }
-        return h10.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

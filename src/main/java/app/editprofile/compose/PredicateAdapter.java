@@ -5,7 +5,7 @@ import com.privibex.uiCompose.editProfile.UserImageIdMatcher;
 import java.util.function.Predicate;
 
 public final class PredicateAdapter implements Predicate {
-    public final v10.l_2 function;
+    public final kotlin.jvm.functions.Function1 function;
 
     public PredicateAdapter(UserImageIdMatcher matcher) {
         this.function = matcher;
@@ -13,7 +13,7 @@ public final class PredicateAdapter implements Predicate {
 
     @Override
     public final boolean test(Object obj) {
-        v10.l_2 function = this.function;
+        kotlin.jvm.functions.Function1 function = this.function;
         w10.l_2.f(function, "$tmp0");
         // The result is unboxed, so a callback returning null throws NullPointerException.
         return (Boolean) function.invoke(obj);

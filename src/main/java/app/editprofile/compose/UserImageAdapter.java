@@ -15,8 +15,8 @@ import app.bundle.v3_2;
  */
 public final class UserImageAdapter extends RecyclerView.e_2<RecyclerView.b0_2> {
     public final androidx.recyclerview.widget.e_2<UserImage> differ;
-    public final v10.a_2<h10.u_2> onPlaceHolderImageClick;
-    public final v10.l_2<UserImage, h10.u_2> onUserImageRemove;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> onPlaceHolderImageClick;
+    public final kotlin.jvm.functions.Function1<UserImage, kotlin.Unit> onUserImageRemove;
 
     public static final class ComposeViewHolder extends RecyclerView.b0_2 {
         public final ComposeView composeView;
@@ -55,12 +55,12 @@ public final class UserImageAdapter extends RecyclerView.e_2<RecyclerView.b0_2> 
         }
     }
 
-    public UserImageAdapter(v10.a_2<h10.u_2> onPlaceHolderImageClick, v10.l_2<? super UserImage, h10.u_2> onUserImageRemove) {
+    public UserImageAdapter(kotlin.jvm.functions.Function0<kotlin.Unit> onPlaceHolderImageClick, kotlin.jvm.functions.Function1<? super UserImage, kotlin.Unit> onUserImageRemove) {
         w10.l_2.f(onPlaceHolderImageClick, "onPlaceHolderImageClick");
         w10.l_2.f(onUserImageRemove, "onUserImageRemove");
         super();
         this.onPlaceHolderImageClick = onPlaceHolderImageClick;
-        this.onUserImageRemove = (v10.l_2<UserImage, h10.u_2>) onUserImageRemove;
+        this.onUserImageRemove = (kotlin.jvm.functions.Function1<UserImage, kotlin.Unit>) onUserImageRemove;
         UserImageDiffCallback callback = new UserImageDiffCallback();
         this.differ = new androidx.recyclerview.widget.e_2<>(this, callback);
     }
@@ -87,14 +87,14 @@ public final class UserImageAdapter extends RecyclerView.e_2<RecyclerView.b0_2> 
             Object item = this.differ.f.get(i);
             w10.l_2.e(item, "get(...)");
             UserImage image = (UserImage) item;
-            v10.l_2<UserImage, h10.u_2> onRemoveImageClick = this.onUserImageRemove;
+            kotlin.jvm.functions.Function1<UserImage, kotlin.Unit> onRemoveImageClick = this.onUserImageRemove;
             w10.l_2.f(onRemoveImageClick, "onRemoveImageClick");
             UserImageItem content = new UserImageItem(image, onRemoveImageClick);
             Object unused = q2.b_2.a;
             viewHolder.composeView.setContent(new q2.a_2(630971721, content, true));
         } else if (viewType == 1) {
             ComposeViewHolder viewHolder = (ComposeViewHolder) holder;
-            v10.a_2<h10.u_2> onImageClick = this.onPlaceHolderImageClick;
+            kotlin.jvm.functions.Function0<kotlin.Unit> onImageClick = this.onPlaceHolderImageClick;
             w10.l_2.f(onImageClick, "onImageClick");
             PlaceholderImageContent content = new PlaceholderImageContent(onImageClick);
             Object unused = q2.b_2.a;

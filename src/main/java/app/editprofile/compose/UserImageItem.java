@@ -24,14 +24,14 @@ import app.ui.ComposableExtensionKt;
  * Shows one uploaded image, loaded from its path, with a button that passes this same image to
  * onRemoveImageClick.
  */
-public final class UserImageItem extends w10.m_2 implements v10.p_2 {
+public final class UserImageItem extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final UserImage image;
-    public final v10.l_2<UserImage, h10.u_2> onRemoveImageClick;
+    public final kotlin.jvm.functions.Function1<UserImage, kotlin.Unit> onRemoveImageClick;
 
-    public UserImageItem(UserImage image, v10.l_2<? super UserImage, h10.u_2> onRemoveImageClick) {
+    public UserImageItem(UserImage image, kotlin.jvm.functions.Function1<? super UserImage, kotlin.Unit> onRemoveImageClick) {
         super(2);
         this.image = image;
-        this.onRemoveImageClick = (v10.l_2<UserImage, h10.u_2>) onRemoveImageClick;
+        this.onRemoveImageClick = (kotlin.jvm.functions.Function1<UserImage, kotlin.Unit>) onRemoveImageClick;
     }
 
     @Override
@@ -95,7 +95,7 @@ public final class UserImageItem extends w10.m_2 implements v10.p_2 {
             );
             androidx.compose.ui.d_2 modifier3 = boxScope.a(companion, v2.b_2.a_2.c);
             $composer.K(1073767313);
-            v10.l_2<UserImage, h10.u_2> function1 = this.onRemoveImageClick;
+            kotlin.jvm.functions.Function1<UserImage, kotlin.Unit> function1 = this.onRemoveImageClick;
             // RemoveImageAction is rebuilt only when the callback or the image changed, or nothing
             // is stored yet. Otherwise the stored one is reused, so a rebound image never keeps a
             // stale action.
@@ -105,11 +105,11 @@ public final class UserImageItem extends w10.m_2 implements v10.p_2 {
                 it = new RemoveImageAction(imageValue, function1);
                 $composer.D(it);
             }
-            v10.a_2 function0 = (v10.a_2) it;
+            kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) it;
             $composer.C();
             w0_2.a(function0, modifier3, false, null, null, ComposableSingletons$EditPlatformStyleActivityKt.lambda1, $composer, 196608, 28);
             $composer.I();
         }
-        return h10.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

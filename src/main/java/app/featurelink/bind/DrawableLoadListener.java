@@ -5,16 +5,16 @@ import android.graphics.drawable.Drawable;
 import g20.h0_2;
 import g20.v0_2;
 
-import h10.u_2;
+import kotlin.Unit;
 
 import ty.w_2;
 
-import w10.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Takes a loaded drawable and passes it on along with the holder given at construction.
  */
-public final class DrawableLoadListener extends m_2 implements v10.l_2 {
+public final class DrawableLoadListener extends Lambda implements kotlin.jvm.functions.Function1 {
     public final ProfileLinkViewHolder holder;
 
     public DrawableLoadListener(ProfileLinkViewHolder profileLinkViewHolder) {
@@ -28,6 +28,6 @@ public final class DrawableLoadListener extends m_2 implements v10.l_2 {
         w10.l_2.f(it, "it");
         // Hands the loaded drawable to a coroutine together with the holder.
         w_2.B(h0_2.a(v0_2.c), null, null, new FeatureLinkBindCoroutine(it, this.holder, null), 3);
-        return u_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,20 +2,20 @@ package app.featurelink.bind;
 
 import android.graphics.drawable.Drawable;
 
-import h10.u_2;
+import kotlin.Unit;
 
-import w10.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared instance that accepts a drawable and does nothing with it.
  */
-public final class EmptyDrawableCallback extends m_2 implements v10.l_2 {
+public final class EmptyDrawableCallback extends Lambda implements kotlin.jvm.functions.Function1 {
     public static final EmptyDrawableCallback INSTANCE = new EmptyDrawableCallback(1);
 
     @Override
     public final Object invoke(Object drawable) {
         w10.l_2.f((Drawable) drawable, "it");
-        return u_2.a;
+        return Unit.INSTANCE;
     }
 
     public EmptyDrawableCallback(int arity) {

@@ -4,21 +4,21 @@ import android.view.View;
 
 import com.privibex.domain.user.FeatureLinksInfo;
 
-import h10.u_2;
+import kotlin.Unit;
 
-import w10.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Press callback for one item: the View is checked but unused, and the stored info goes to
  * onClick.
  */
-public final class FeatureLinkPressListener extends m_2 implements v10.l_2 {
+public final class FeatureLinkPressListener extends Lambda implements kotlin.jvm.functions.Function1 {
     public final FeatureLinksInfo info;
-    public final v10.l_2<FeatureLinksInfo, u_2> onClick;
+    public final kotlin.jvm.functions.Function1<FeatureLinksInfo, Unit> onClick;
 
-    public FeatureLinkPressListener(v10.l_2<? super FeatureLinksInfo, u_2> function1, FeatureLinksInfo featureLinksInfo) {
+    public FeatureLinkPressListener(kotlin.jvm.functions.Function1<? super FeatureLinksInfo, Unit> function1, FeatureLinksInfo featureLinksInfo) {
         super(1);
-        this.onClick = (v10.l_2<FeatureLinksInfo, u_2>) function1;
+        this.onClick = (kotlin.jvm.functions.Function1<FeatureLinksInfo, Unit>) function1;
         this.info = featureLinksInfo;
     }
 
@@ -26,6 +26,6 @@ public final class FeatureLinkPressListener extends m_2 implements v10.l_2 {
     public final Object invoke(Object it) {
         w10.l_2.f((View) it, "it");
         this.onClick.invoke(this.info);
-        return u_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ import com.privibex.R;
 
 import com.privibex.network.retrofit.response.user.featurelink.DtoFeatureLinkPlatforms;
 
-import h10.u_2;
+import kotlin.Unit;
 
 import h5.g_2;
 
@@ -36,9 +36,9 @@ import java.util.Collection;
 
 import java.util.List;
 
-import v10.l_2;
+import kotlin.jvm.functions.Function1;
 
-import v10.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Lists featured-link platforms. A row with no link value shows an add prompt. Other rows show the
@@ -47,11 +47,11 @@ import v10.p_2;
  */
 public final class FeatureLinkAdapter extends RecyclerView.e_2<RecyclerView.b0_2> {
     public final boolean showRemoveButton;
-    public final p_2<Integer, DtoFeatureLinkPlatforms, u_2> onLinkClick;
-    public final l_2<DtoFeatureLinkPlatforms, u_2> onRemoveClick;
+    public final Function2<Integer, DtoFeatureLinkPlatforms, Unit> onLinkClick;
+    public final Function1<DtoFeatureLinkPlatforms, Unit> onRemoveClick;
     public final androidx.recyclerview.widget.e_2<DtoFeatureLinkPlatforms> differ;
 
-    public FeatureLinkAdapter(l_2 onRemoveClick, p_2 onLinkClick, boolean showRemoveButton) {
+    public FeatureLinkAdapter(Function1 onRemoveClick, Function2 onLinkClick, boolean showRemoveButton) {
         w10.l_2.f(onLinkClick, "onLinkClick");
         w10.l_2.f(onRemoveClick, "onRemoveClick");
         this.showRemoveButton = showRemoveButton;

@@ -4,17 +4,17 @@ import android.view.View;
 
 import com.privibex.network.retrofit.response.user.featurelink.DtoFeatureLinkPlatforms;
 
-import h10.u_2;
+import kotlin.Unit;
 
-import v10.l_2;
+import kotlin.jvm.functions.Function1;
 
-import w10.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Remove-icon click handler that passes the platform captured at bind time to the adapter's
  * onRemoveClick.
  */
-public final class RemovePlatformClick extends m_2 implements l_2 {
+public final class RemovePlatformClick extends Lambda implements Function1 {
     public final FeatureLinkAdapter adapter;
     public final DtoFeatureLinkPlatforms platforms;
 
@@ -29,6 +29,6 @@ public final class RemovePlatformClick extends m_2 implements l_2 {
         View it = (View) o;
         w10.l_2.f(it, "it");
         this.adapter.onRemoveClick.invoke(platforms);
-        return u_2.a;
+        return Unit.INSTANCE;
     }
 }

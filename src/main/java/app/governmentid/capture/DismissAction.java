@@ -5,7 +5,7 @@ import com.jalrador.sdk2.inquiry.governmentid.GovernmentIdRenderProps;
 import app.workflow.runtime.w_2;
 
 /** Emits the canceled output. */
-public final class DismissAction extends w10.m_2 implements v10.l_2 {
+public final class DismissAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final DismissAction INSTANCE = new DismissAction(1);
 
     public DismissAction(int arity) {
@@ -18,6 +18,6 @@ public final class DismissAction extends w10.m_2 implements v10.l_2 {
         w_2.b_2 updater = (w_2.b_2) o;
         // Canceled is emitted only through this updater.
         updater.a(GovernmentIdRenderProps.Output.Canceled.INSTANCE);
-        return h10.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

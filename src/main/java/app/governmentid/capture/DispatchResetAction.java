@@ -4,7 +4,7 @@ import com.jalrador.sdk2.inquiry.governmentid.GovernmentIdRenderProps;
 import com.jalrador.sdk2.inquiry.governmentid.GovernmentIdState;
 
 /** Sends the action that emits the canceled output. */
-public final class DispatchResetAction extends w10.m_2 implements v10.a_2 {
+public final class DispatchResetAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     /**
      * The context is stored with exact type arguments so it can be used when invoke runs.
      */
@@ -20,6 +20,6 @@ public final class DispatchResetAction extends w10.m_2 implements v10.a_2 {
         // Nothing is emitted here. ResetCaptureAction is wrapped and passed on, and it emits
         // Canceled only when it runs.
         parentAction.a.b().d(gw.c_2.b(ResetCaptureAction.INSTANCE));
-        return h10.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

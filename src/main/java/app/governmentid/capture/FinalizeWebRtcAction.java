@@ -10,7 +10,7 @@ import webrtc.CameraHandle;
  * If the connection is still up, disconnects it and submits the WebRTC capture with the received
  * session token.
  */
-public final class FinalizeWebRtcAction extends w10.m_2 implements v10.l_2 {
+public final class FinalizeWebRtcAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     /**
      * Captured at construction, not read from the resolver, so a later change to
      * modeResolver.connection does not affect this action.
@@ -56,6 +56,6 @@ public final class FinalizeWebRtcAction extends w10.m_2 implements v10.l_2 {
                     sessionToken,
                     512);
         }
-        return h10.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import com.jalrador.sdk2.inquiry.governmentid.GovernmentIdRenderProps;
 import com.jalrador.sdk2.inquiry.governmentid.GovernmentIdState;
 
 /** Starts the capture without a mode resolver. */
-public final class LaunchCaptureCallback extends w10.m_2 implements v10.a_2 {
+public final class LaunchCaptureCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final ev.n_2<GovernmentIdRenderProps.Input, GovernmentIdState, GovernmentIdRenderProps.Output, Object>.a_2 parentAction;
 
     public LaunchCaptureCallback(ev.n_2<? super GovernmentIdRenderProps.Input, GovernmentIdState, ? extends GovernmentIdRenderProps.Output, ? extends Object>.a_2 renderContext) {
@@ -19,6 +19,6 @@ public final class LaunchCaptureCallback extends w10.m_2 implements v10.a_2 {
         // Passes null where StartLocalCaptureAction passes its CaptureModeResolver, so whatever
         // startCapture does without a resolver applies here.
         GovernmentIdCaptureHelper.startCapture(parentAction, null);
-        return h10.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.governmentid.capture;
 
 /** Ignores the error it is given. */
-public final class LogErrorHandler extends w10.m_2 implements v10.l_2 {
+public final class LogErrorHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final LogErrorHandler INSTANCE = new LogErrorHandler(1);
 
     public LogErrorHandler(int arity) {
@@ -10,6 +10,6 @@ public final class LogErrorHandler extends w10.m_2 implements v10.l_2 {
 
     @Override
     public final Object invoke(Object error) {
-        return h10.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.governmentid.capture;
 
 /** No-op action. */
-public final class NoOpAction extends w10.m_2 implements v10.a_2 {
+public final class NoOpAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     /**
      * A single shared instance. Arity 0 matches invoke, which takes no arguments.
      */
@@ -12,5 +12,5 @@ public final class NoOpAction extends w10.m_2 implements v10.a_2 {
     }
 
     @Override
-    public final Object invoke() { return h10.u_2.a; }
+    public final Object invoke() { return kotlin.Unit.INSTANCE; }
 }

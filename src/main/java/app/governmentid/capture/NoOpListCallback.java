@@ -1,7 +1,7 @@
 package app.governmentid.capture;
 
 /** Callback that ignores its arguments. */
-public final class NoOpListCallback extends w10.m_2 implements v10.p_2 {
+public final class NoOpListCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     /**
      * A single shared instance. Arity 2 matches the two parameters of invoke.
      */
@@ -13,6 +13,6 @@ public final class NoOpListCallback extends w10.m_2 implements v10.p_2 {
 
     @Override
     public final Object invoke(Object list, Object properties) {
-        return h10.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import com.jalrador.sdk2.inquiry.governmentid.GovernmentIdRenderProps;
 import com.jalrador.sdk2.inquiry.governmentid.GovernmentIdState;
 
 /** Restarts the capture with the stored context. */
-public final class ResumeCaptureAction extends w10.m_2 implements v10.a_2 {
+public final class ResumeCaptureAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     /**
      * Behaves like RetryCaptureAction and differs only in the type that holds the context.
      */
@@ -25,6 +25,6 @@ public final class ResumeCaptureAction extends w10.m_2 implements v10.a_2 {
         // Only appContext is taken from the factories. The trailing flag is fixed to true, just as
         // in RetryCaptureAction.
         GovernmentIdCaptureHelper.restartCapture(this.factories.appContext, this.parentAction, this.renderProps, true);
-        return h10.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import com.jalrador.sdk2.inquiry.governmentid.GovernmentIdRenderProps;
 import com.jalrador.sdk2.inquiry.governmentid.GovernmentIdState;
 
 /** Starts the capture with the given mode resolver. */
-public final class StartLocalCaptureAction extends w10.m_2 implements v10.a_2 {
+public final class StartLocalCaptureAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final ev.n_2<GovernmentIdRenderProps.Input, GovernmentIdState, GovernmentIdRenderProps.Output, Object>.a_2 parentAction;
     /**
      * Holds a reference to the resolver. Its connection field is public and mutable, so changes
@@ -24,6 +24,6 @@ public final class StartLocalCaptureAction extends w10.m_2 implements v10.a_2 {
     public final Object invoke() {
         // Passes the resolver, whereas LaunchCaptureCallback passes null.
         GovernmentIdCaptureHelper.startCapture(parentAction, modeResolver);
-        return h10.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import com.jalrador.sdk2.inquiry.governmentid.GovernmentIdState;
 import webrtc.CameraHandle;
 
 /** Sends the action that finalizes the WebRTC capture with the given session token. */
-public final class SubmitWebRtcAction extends w10.m_2 implements v10.l_2 {
+public final class SubmitWebRtcAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ev.n_2<GovernmentIdRenderProps.Input, GovernmentIdState, GovernmentIdRenderProps.Output, Object>.a_2 parentAction;
     public final CameraHandle connection;
     public final GovernmentIdState.FinalizeWebRtc finalizeState;
@@ -35,6 +35,6 @@ public final class SubmitWebRtcAction extends w10.m_2 implements v10.l_2 {
                         new FinalizeWebRtcAction(connection, finalizeState, parentAction, renderProps, modeResolver, sessionToken)
                 )
         );
-        return h10.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Submits a recorded video file together with the sides captured so far. */
-public final class VideoCaptureResultHandler extends w10.m_2 implements v10.p_2 {
+public final class VideoCaptureResultHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final GovernmentIdState.FinalizeLocalVideoCapture finalizeCapture;
     public final ev.n_2<GovernmentIdRenderProps.Input, GovernmentIdState, GovernmentIdRenderProps.Output, Object>.a_2 parentAction;
     public final GovernmentIdRenderProps.Input renderProps;
@@ -52,6 +52,6 @@ public final class VideoCaptureResultHandler extends w10.m_2 implements v10.p_2 
         // The video goes in as the fourth argument, with no parts and no session token, unlike
         // FinalizeWebRtcAction.
         GovernmentIdCaptureHelper.submitCapture(this.finalizeCapture, this.parentAction, this.renderProps, video, this.finalizeCapture.idConfig, this.captureConfig, cameraProperties, false, null, 0, null, 1792);
-        return h10.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

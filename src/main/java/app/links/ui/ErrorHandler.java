@@ -10,7 +10,7 @@ import com.privibex.onBoarding.fragment.LinksRecentFragment;
  * Ends a failed load by stopping both refresh spinners before the error is shown, so neither
  * indicator keeps spinning.
  */
-public final class ErrorHandler extends w10.m_2 implements v10.l_2 {
+public final class ErrorHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final LinksRecentFragment fragment;
 
    public ErrorHandler(LinksRecentFragment fragment) {
@@ -36,7 +36,7 @@ public final class ErrorHandler extends w10.m_2 implements v10.l_2 {
             ((SwipeRefreshLayout)binding.layoutRecent.swipeRefreshRecent).setRefreshing(false);
             // Error display is left to the fragment.
             this.fragment.showApiError(e);
-            return h10.u_2.a;
+            return kotlin.Unit.INSTANCE;
          }
       }
    }

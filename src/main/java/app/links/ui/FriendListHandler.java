@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Handles one page of friends, filling whichever list the current tab uses.
  */
-public final class FriendListHandler extends w10.m_2 implements v10.l_2 {
+public final class FriendListHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final LinksRecentFragment fragment;
 
    public FriendListHandler(LinksRecentFragment fragment) {
@@ -62,7 +62,7 @@ public final class FriendListHandler extends w10.m_2 implements v10.l_2 {
 
             LinksRecentFragment target = this.fragment;
             target.setContentVisible(target.sortByUpdated);
-            return h10.u_2.a;
+            return kotlin.Unit.INSTANCE;
          }
       }
    }

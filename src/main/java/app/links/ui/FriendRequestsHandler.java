@@ -13,7 +13,7 @@ import java.util.ArrayList;
  * Rebuilds the friend request section from a fresh list each time. Visibility 0 shows a view and 8
  * removes it from layout.
  */
-public final class FriendRequestsHandler extends w10.m_2 implements v10.l_2 {
+public final class FriendRequestsHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final LinksRecentFragment fragment;
 
    public FriendRequestsHandler(LinksRecentFragment fragment) {
@@ -133,6 +133,6 @@ public final class FriendRequestsHandler extends w10.m_2 implements v10.l_2 {
          binding.layoutLinks.requestsDivider.setVisibility(8);
       }
 
-      return h10.u_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 /**
  * Runs when the suggestion dialog is dismissed. It restarts the links tab from page 1.
  */
-public final class ParseDismissFunction extends w10.j_2 implements v10.a_2 {
+public final class ParseDismissFunction extends w10.j_2 implements kotlin.jvm.functions.Function0 {
    public ParseDismissFunction(int arity, Object receiver, Class owner, String name, String signature, int flags) {
       super(arity, receiver, owner, name, signature, flags);
    }
@@ -41,6 +41,6 @@ public final class ParseDismissFunction extends w10.j_2 implements v10.a_2 {
 
       // Saves the user together with the current theme name.
       viewModel.updateUser(null, null, ThemeKt.getThemeName(fragment.R0()), true);
-      return h10.u_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

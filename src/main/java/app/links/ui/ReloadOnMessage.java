@@ -6,7 +6,7 @@ import com.privibex.onBoarding.fragment.LinksRecentFragment;
  * The message text is only null-checked. Any message reloads recents and reruns an empty search on
  * the current tab.
  */
-public final class ReloadOnMessage extends w10.m_2 implements v10.l_2 {
+public final class ReloadOnMessage extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final LinksRecentFragment fragment;
 
    public ReloadOnMessage(LinksRecentFragment fragment) {
@@ -21,6 +21,6 @@ public final class ReloadOnMessage extends w10.m_2 implements v10.l_2 {
       int sort = LinksRecentFragment.DEFAULT_SORT;
       this.fragment.fetchRecents();
       this.fragment.searchLinks("", this.fragment.sortByUpdated);
-      return h10.u_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -6,7 +6,7 @@ import com.privibex.onBoarding.fragment.LinksRecentFragment;
  * The message content is unused beyond its null check. Each message reloads recents and searches
  * the current tab again.
  */
-public final class ReloadOnMessageThree extends w10.m_2 implements v10.l_2 {
+public final class ReloadOnMessageThree extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final LinksRecentFragment fragment;
 
    public ReloadOnMessageThree(LinksRecentFragment fragment) {
@@ -21,6 +21,6 @@ public final class ReloadOnMessageThree extends w10.m_2 implements v10.l_2 {
       int sort = LinksRecentFragment.DEFAULT_SORT;
       this.fragment.fetchRecents();
       this.fragment.searchLinks("", this.fragment.sortByUpdated);
-      return h10.u_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

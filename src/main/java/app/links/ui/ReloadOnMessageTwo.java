@@ -6,7 +6,7 @@ import com.privibex.onBoarding.fragment.LinksRecentFragment;
  * The message is only null-checked. Every message reloads recents and repeats an empty search for
  * the current tab.
  */
-public final class ReloadOnMessageTwo extends w10.m_2 implements v10.l_2 {
+public final class ReloadOnMessageTwo extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final LinksRecentFragment fragment;
 
    public ReloadOnMessageTwo(LinksRecentFragment fragment) {
@@ -21,6 +21,6 @@ public final class ReloadOnMessageTwo extends w10.m_2 implements v10.l_2 {
       int sort = LinksRecentFragment.DEFAULT_SORT;
       this.fragment.fetchRecents();
       this.fragment.searchLinks("", this.fragment.sortByUpdated);
-      return h10.u_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

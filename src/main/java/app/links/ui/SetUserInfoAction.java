@@ -7,7 +7,7 @@ import com.privibex.onBoarding.fragment.LinksRecentFragment;
  * Stores the delivered user on the fragment. The friend request adapter and the dismiss action
  * throw if it was never set.
  */
-public final class SetUserInfoAction extends w10.m_2 implements v10.l_2 {
+public final class SetUserInfoAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final LinksRecentFragment fragment;
 
    public SetUserInfoAction(LinksRecentFragment fragment) {
@@ -20,6 +20,6 @@ public final class SetUserInfoAction extends w10.m_2 implements v10.l_2 {
       UserInfo userInfo = (UserInfo)p0;
       w10.l_2.f(userInfo, "userInfo");
       this.fragment.userInfo = userInfo;
-      return h10.u_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * Turns a list of suggested users into the suggestion dialog, with every user preselected.
  */
-public final class SuggestedLinksHandler extends w10.m_2 implements v10.l_2 {
+public final class SuggestedLinksHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final LinksRecentFragment fragment;
 
    public SuggestedLinksHandler(LinksRecentFragment fragment) {
@@ -100,7 +100,7 @@ public final class SuggestedLinksHandler extends w10.m_2 implements v10.l_2 {
                   (new LinkSuggestionDialog()).g1(this.fragment.S(), "");
                }
 
-               return h10.u_2.a;
+               return kotlin.Unit.INSTANCE;
             }
          }
       }

@@ -6,14 +6,14 @@ import android.view.ViewGroup;
 
 import tw.CheckRequestPermissionRationaleStateBinding;
 
-import v10.q_2;
+import kotlin.jvm.functions.Function3;
 
 import w10.j_2;
 
 /**
  * Function reference to the inflate method of {@link CheckRequestPermissionRationaleStateBinding}.
  */
-public final class CheckRequestPermissionRationaleStateInflater extends j_2 implements q_2 {
+public final class CheckRequestPermissionRationaleStateInflater extends j_2 implements Function3 {
     public static final CheckRequestPermissionRationaleStateInflater INSTANCE =
             new CheckRequestPermissionRationaleStateInflater(3, CheckRequestPermissionRationaleStateBinding.class,
                     "inflate",

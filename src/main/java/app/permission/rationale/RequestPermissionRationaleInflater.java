@@ -15,14 +15,14 @@ import compose.canvas.y_2;
 
 import tw.RequestPermissionRationaleBinding;
 
-import v10.q_2;
+import kotlin.jvm.functions.Function3;
 
 import w10.j_2;
 
 /**
  * Function reference to the inflate method of {@link RequestPermissionRationaleBinding}.
  */
-public final class RequestPermissionRationaleInflater extends j_2 implements q_2 {
+public final class RequestPermissionRationaleInflater extends j_2 implements Function3 {
     /**
      * Arity 3 matches the LayoutInflater, ViewGroup and boolean arguments that c receives. The
      * signature string names the binding's inflate method.

@@ -1,11 +1,11 @@
 package app.poll.ui;
 
-import h10.u_2;
+import kotlin.Unit;
 
-import w10.m_2;
+import kotlin.jvm.internal.Lambda;
 
 // No-op default option tap callback
-public final class PollNoOpAction extends m_2 implements v10.a_2
+public final class PollNoOpAction extends Lambda implements kotlin.jvm.functions.Function0
 {
     /**
      * A single shared instance with arity 0 serves any row without an onTap.
@@ -15,7 +15,7 @@ public final class PollNoOpAction extends m_2 implements v10.a_2
     @Override
     public final Object invoke()
     {
-        return u_2.a;
+        return Unit.INSTANCE;
     }
 
     public PollNoOpAction(int arity)

@@ -2,14 +2,14 @@ package app.poll.ui;
 
 import com.privibex.domain.shout.PollOptions;
 
-import h10.u_2;
+import kotlin.Unit;
 
-import v10.l_2;
+import kotlin.jvm.functions.Function1;
 
-import w10.m_2;
+import kotlin.jvm.internal.Lambda;
 
 // No-op default vote callback
-public final class PollOptionNoOp extends m_2 implements l_2
+public final class PollOptionNoOp extends Lambda implements Function1
 {
     /**
      * A single shared instance with arity 1 serves every row whose caller omits onVote.
@@ -20,7 +20,7 @@ public final class PollOptionNoOp extends m_2 implements l_2
     public final Object invoke(Object option)
     {
         w10.l_2.f((PollOptions) option, "it");
-        return u_2.a;
+        return Unit.INSTANCE;
     }
 
     public PollOptionNoOp(int arity)

@@ -36,7 +36,7 @@ import g4.a0_2;
 import g4.s_2;
 
 import h10.j_2;
-import h10.u_2;
+import kotlin.Unit;
 
 import h3.n_2;
 
@@ -72,8 +72,8 @@ import theme.AppTypography;
 import theme.ThemeColors;
 import theme.ThemeLocals;
 
-import v10.l_2;
-import v10.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import w10.f0_2;
 
@@ -100,7 +100,7 @@ public final class ShoutPollCard
     }
 
     // Poll option list followed by the vote count and the time left
-    public static final void ShoutPollOptions(ShoutPollInfo pollInfo, l_2<? super PollOptions, u_2> onVote, k composer, int changed, int changed1)
+    public static final void ShoutPollOptions(ShoutPollInfo pollInfo, Function1<? super PollOptions, Unit> onVote, k composer, int changed, int changed1)
     {
         int dirty = changed;
         i2.l_2 composer2 = composer.p(-1032432702);
@@ -108,7 +108,7 @@ public final class ShoutPollCard
         if(infoDefault != 0)
             dirty = changed | 2;
         int onVoteDefault = changed1 & 2;
-        l_2 effectiveOnVote = onVote;
+        Function1 effectiveOnVote = onVote;
         if(onVoteDefault != 0)
             dirty |= 0x30;
         else if((changed & 0x70) == 0)
@@ -213,10 +213,10 @@ public final class ShoutPollCard
                 boolean isVoted = info != null ? info.isVoted() : false;
                 boolean isSelected = option.getSelected();
                 boolean isExpired = info != null ? info.isExpired() : false;
-                l_2 voteCallback = effectiveOnVote;
+                Function1 voteCallback = effectiveOnVote;
                 // Each row captures its own option, so a tap reports that row's option to the
                 // shared callback.
-                final class OptionTap extends w10.m_2 implements v10.a_2
+                final class OptionTap extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0
                 {
                     public OptionTap()
                     {
@@ -227,7 +227,7 @@ public final class ShoutPollCard
                     public final Object invoke()
                     {
                         voteCallback.invoke(option);
-                        return u_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
 
@@ -298,8 +298,8 @@ public final class ShoutPollCard
             // These captures hold the resolved values, so a defaulted info reruns with samplePoll
             // rather than null.
             ShoutPollInfo rebuildInfo = info;
-            l_2 rebuildOnVote = effectiveOnVote;
-            final class OptionsUpdate extends w10.m_2 implements p_2
+            Function1 rebuildOnVote = effectiveOnVote;
+            final class OptionsUpdate extends kotlin.jvm.internal.Lambda implements Function2
             {
                 public OptionsUpdate()
                 {
@@ -315,7 +315,7 @@ public final class ShoutPollCard
                     // changed set. changed1 is unchanged.
                     int flags = com.google.gson.internal.b_2.t(changed | 1);
                     ShoutPollCard.ShoutPollOptions(rebuildInfo, rebuildOnVote, composer3, flags, changed1);
-                    return u_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             updateScope.d = new OptionsUpdate();
@@ -324,7 +324,7 @@ public final class ShoutPollCard
 
     // Single poll option drawn on a canvas: progress bar, option text, winner icon and vote percentage
     public static final void PollOptionRow(d_2 modifier, VotingButtonColors colorScheme, String contentText, String votePercent, boolean isVoted, boolean isSelected, boolean isExpired, boolean isWinner,
-            v10.a_2<u_2> onTap, k composer, int changed, int changed1)
+            kotlin.jvm.functions.Function0<Unit> onTap, k composer, int changed, int changed1)
     {
         // Icon parsing below can throw checked exceptions: next() throws IOException, and there is
         // an explicit XmlPullParserException. Catching Throwable and passing it to sneakyThrow
@@ -407,7 +407,7 @@ public final class ShoutPollCard
             d_2 rowModifier;
             VotingButtonColors colors;
             String optionText;
-            v10.a_2 tapAction;
+            kotlin.jvm.functions.Function0 tapAction;
             // 38347922 is 0x2492492, the sum of the "unchanged" value each parameter check below
             // assigns (2, 16, 128, 1024, 8192, 65536, 524288, 4194304, 33554432). So the body is
             // skipped only when no parameter was reported changed and t() also agrees.
@@ -499,7 +499,7 @@ public final class ShoutPollCard
                 {
                     String percentSource = percentText;
                     // Turns "70 %" into 0.7
-                    final class PercentFraction extends w10.m_2 implements v10.a_2
+                    final class PercentFraction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0
                     {
                         public PercentFraction()
                         {
@@ -586,8 +586,8 @@ public final class ShoutPollCard
                 float cornerRadius = 25;
                 d_2 backgroundModifier = androidx.compose.foundation.a_2.b(b3.f_2.o(b1.n_2.a(fillModifier, borderWidth, borderColor, h_2.b(cornerRadius)), h_2.b(cornerRadius)),
                         colors.backgroundColor, t0_2.a);
-                v10.a_2 clickTarget = tapAction;
-                final class ClickableModifier extends w10.m_2 implements v10.q_2
+                kotlin.jvm.functions.Function0 clickTarget = tapAction;
+                final class ClickableModifier extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3
                 {
                     public ClickableModifier()
                     {
@@ -619,7 +619,7 @@ public final class ShoutPollCard
                 p0_2 drawStyle = contentStyle;
                 boolean selected = isSelected;
                 k0_2 drawPercentMeasurer = percentMeasurer;
-                final class OptionCanvas extends w10.m_2 implements l_2
+                final class OptionCanvas extends kotlin.jvm.internal.Lambda implements Function1
                 {
                     public OptionCanvas()
                     {
@@ -775,7 +775,7 @@ public final class ShoutPollCard
                             n0_2.a(canvas, measurer, label, labelOffset,
                                     new p0_2(labelColor, labelSize, labelWeight, labelFont, 0L, null, null, 0, 0L, null, 0, 16777176), 0, 0L, 496);
                         }
-                        return u_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 // The clickable modifier is combined after the background and border, so taps
@@ -793,8 +793,8 @@ public final class ShoutPollCard
                 boolean cachedSelected = isSelected;
                 boolean cachedExpired = isExpired;
                 boolean cachedWinner = isWinner;
-                v10.a_2 cachedOnTap = tapAction;
-                final class OptionRowUpdate extends w10.m_2 implements p_2
+                kotlin.jvm.functions.Function0 cachedOnTap = tapAction;
+                final class OptionRowUpdate extends kotlin.jvm.internal.Lambda implements Function2
                 {
                     public OptionRowUpdate()
                     {
@@ -810,7 +810,7 @@ public final class ShoutPollCard
                         // passed through.
                         ShoutPollCard.PollOptionRow(cachedModifier, cachedColorScheme, cachedContentText, cachedVotePercent, cachedVoted, cachedSelected, cachedExpired, cachedWinner,
                                 cachedOnTap, composer3, com.google.gson.internal.b_2.t(changed | 1), changed1);
-                        return u_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 updateScope.d = new OptionRowUpdate();

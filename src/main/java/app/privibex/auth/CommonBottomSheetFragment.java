@@ -23,7 +23,7 @@ import compose.canvas.y_2;
 
 import com.privibex.R;
 
-import h10.u_2;
+import kotlin.Unit;
 
 /**
  * A generic confirmation sheet. The item is handed back unchanged to every callback.
@@ -40,9 +40,9 @@ public final class CommonBottomSheetFragment<T> extends ContactPermissionDialog 
     public final Drawable positiveButtonBackground;
     public final String negativeButtonText;
     public final Drawable negativeButtonBackground;
-    public final v10.l_2<T, u_2> onPositiveClick;
-    public final v10.l_2<T, u_2> onNegativeClick;
-    public final v10.l_2<T, u_2> onDismissCallback;
+    public final kotlin.jvm.functions.Function1<T, Unit> onPositiveClick;
+    public final kotlin.jvm.functions.Function1<T, Unit> onNegativeClick;
+    public final kotlin.jvm.functions.Function1<T, Unit> onDismissCallback;
 
     static {
         DEFAULT_VALUE = 0;
@@ -55,7 +55,7 @@ public final class CommonBottomSheetFragment<T> extends ContactPermissionDialog 
      */
     public CommonBottomSheetFragment(ThemeMode themeMode, Object item, String title, String description,
             Drawable iconDrawable, String positiveButtonText, Drawable positiveButtonBackground,
-            v10.l_2 onPositiveClick, v10.l_2 onNegativeClick, v10.l_2 onDismissCallback) {
+            kotlin.jvm.functions.Function1 onPositiveClick, kotlin.jvm.functions.Function1 onNegativeClick, kotlin.jvm.functions.Function1 onDismissCallback) {
         super(false, themeMode);
         this.item = (T) item;
         this.title = title;

@@ -2,9 +2,9 @@ package app.privibex.auth;
 
 import com.privibex.uiCompose.auth.viewModel.AuthNewViewModel;
 
-import h10.u_2;
+import kotlin.Unit;
 
-public final class UnauthorizedTokenHandler extends w10.m_2 implements v10.l_2 {
+public final class UnauthorizedTokenHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final AuthFragment fragment;
 
     public UnauthorizedTokenHandler(AuthFragment fragment) {
@@ -16,6 +16,6 @@ public final class UnauthorizedTokenHandler extends w10.m_2 implements v10.l_2 {
     public final Object invoke(Object o) {
         int defaultValue = AuthFragment.DEFAULT_VALUE;
         ((AuthNewViewModel) fragment.viewModel.getValue()).registerFcmToken();
-        return u_2.a;
+        return Unit.INSTANCE;
     }
 }

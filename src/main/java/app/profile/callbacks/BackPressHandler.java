@@ -5,7 +5,7 @@ import com.privibex.ui.profile.BioAddActivity;
 /**
  * The Void payload is ignored; any event runs the activity's onBackPressed.
  */
-public final class BackPressHandler extends w10.m_2 implements v10.l_2 {
+public final class BackPressHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final BioAddActivity activity;
 
     public BackPressHandler(BioAddActivity bioAddActivity) {
@@ -17,6 +17,6 @@ public final class BackPressHandler extends w10.m_2 implements v10.l_2 {
     public final Object invoke(Object obj) {
         Void ignored = (Void) obj;
         this.activity.onBackPressed();
-        return h10.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

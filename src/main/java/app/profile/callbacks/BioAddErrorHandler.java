@@ -6,7 +6,7 @@ import com.privibex.ui.profile.BioAddActivity;
 /**
  * Sends every failed bio request to the activity's shared API error handling.
  */
-public final class BioAddErrorHandler extends w10.m_2 implements v10.l_2 {
+public final class BioAddErrorHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final BioAddActivity activity;
 
     public BioAddErrorHandler(BioAddActivity bioAddActivity) {
@@ -21,6 +21,6 @@ public final class BioAddErrorHandler extends w10.m_2 implements v10.l_2 {
         int defaultCode = BioAddActivity.DEFAULT_CODE;
         // No error code is handled specially here; each BaseException goes through unchanged.
         this.activity.handleApiError(baseException);
-        return h10.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import com.privibex.ui.profile.BioAddActivity;
 /**
  * Fills the bio editor from loaded user info and puts it into editing state.
  */
-public final class BioFieldInitializer extends w10.m_2 implements v10.l_2 {
+public final class BioFieldInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final BioAddActivity activity;
 
     public BioFieldInitializer(BioAddActivity bioAddActivity) {
@@ -49,6 +49,6 @@ public final class BioFieldInitializer extends w10.m_2 implements v10.l_2 {
         CommonUtils.showKeyboard(this.activity, editText2);
         // Runs last so the counter reflects the text just loaded.
         this.activity.updateWordCount();
-        return h10.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

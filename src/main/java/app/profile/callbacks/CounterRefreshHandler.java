@@ -5,7 +5,7 @@ import com.privibex.ui.profile.CustomIconBottomSheet;
 /**
  * The count is only unboxed, not used; any new value triggers a full refreshView.
  */
-public final class CounterRefreshHandler extends w10.m_2 implements v10.l_2 {
+public final class CounterRefreshHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final CustomIconBottomSheet sheet;
 
     public CounterRefreshHandler(CustomIconBottomSheet customIconBottomSheet) {
@@ -17,6 +17,6 @@ public final class CounterRefreshHandler extends w10.m_2 implements v10.l_2 {
     public final Object invoke(Object obj) {
         ((Number) obj).intValue();
         this.sheet.refreshView();
-        return h10.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

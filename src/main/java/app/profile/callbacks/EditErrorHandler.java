@@ -5,7 +5,7 @@ import com.privibex.network.retrofit.exception.BaseException;
 /**
  * Sends every failed edit request to the sheet's handleApiError, with no per-code handling.
  */
-public final class EditErrorHandler extends w10.m_2 implements v10.l_2 {
+public final class EditErrorHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final UserDetailsSheet sheet;
 
     public EditErrorHandler(UserDetailsSheet userDetailsSheet) {
@@ -18,6 +18,6 @@ public final class EditErrorHandler extends w10.m_2 implements v10.l_2 {
         BaseException baseException = (BaseException) obj;
         w10.l_2.f(baseException, "it");
         this.sheet.handleApiError(baseException);
-        return h10.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

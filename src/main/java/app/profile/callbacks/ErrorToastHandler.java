@@ -9,7 +9,7 @@ import com.privibex.ui.profile.CustomIconBottomSheet;
  * Reports a failure only as a red toast with the exception's message; the sheet's state is left as
  * it was.
  */
-public final class ErrorToastHandler extends w10.m_2 implements v10.l_2 {
+public final class ErrorToastHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final CustomIconBottomSheet sheet;
 
     public ErrorToastHandler(CustomIconBottomSheet customIconBottomSheet) {
@@ -22,6 +22,6 @@ public final class ErrorToastHandler extends w10.m_2 implements v10.l_2 {
         BaseException baseException = (BaseException) obj;
         w10.l_2.f(baseException, "it");
         ToastUtils.showStyledToast(this.sheet.R0(), baseException.getMessage(), NotificationType.NOTIFICATION_RED);
-        return h10.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

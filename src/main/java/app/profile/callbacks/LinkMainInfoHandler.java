@@ -6,7 +6,7 @@ import com.privibex.domain.user.LinkMainInfo;
  * Callback that takes a LinkMainInfo and does nothing with it; only the cast and argument check
  * run.
  */
-public final class LinkMainInfoHandler extends w10.m_2 implements v10.l_2 {
+public final class LinkMainInfoHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     /**
      * One shared instance is enough because the handler keeps no state.
      */
@@ -16,7 +16,7 @@ public final class LinkMainInfoHandler extends w10.m_2 implements v10.l_2 {
     public final Object invoke(Object obj) {
         LinkMainInfo linkMainInfo = (LinkMainInfo) obj;
         w10.l_2.f(linkMainInfo, "it");
-        return h10.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public LinkMainInfoHandler(int arity) {

@@ -3,7 +3,7 @@ package app.profile.callbacks;
 /**
  * The message is dropped; receiving it only fires the sheet's onEditLinks callback.
  */
-public final class MessageCallbackForwarder extends w10.m_2 implements v10.l_2 {
+public final class MessageCallbackForwarder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final UserDetailsSheet sheet;
 
     public MessageCallbackForwarder(UserDetailsSheet userDetailsSheet) {
@@ -15,6 +15,6 @@ public final class MessageCallbackForwarder extends w10.m_2 implements v10.l_2 {
     public final Object invoke(Object obj) {
         w10.l_2.f((String) obj, "message");
         this.sheet.onEditLinks.invoke();
-        return h10.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import com.privibex.ui.profile.CustomIconBottomSheet;
 /**
  * Resets the icon before loading the one from the returned metadata.
  */
-public final class MetaInfoHandler extends w10.m_2 implements v10.l_2 {
+public final class MetaInfoHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final CustomIconBottomSheet sheet;
 
     public MetaInfoHandler(CustomIconBottomSheet customIconBottomSheet) {
@@ -22,6 +22,6 @@ public final class MetaInfoHandler extends w10.m_2 implements v10.l_2 {
         // URL loads.
         this.sheet.iconBytes.setValue(new byte[0]);
         this.sheet.loadIconFromUrl(linkMetaInfo.icon);
-        return h10.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import com.privibex.domain.user.UserInfo;
 /**
  * Flips the user's mute setting, updates the label and icon, then reports and redraws.
  */
-public final class MuteToggleHandler extends w10.m_2 implements v10.l_2 {
+public final class MuteToggleHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final UserDetailsSheet sheet;
 
     public MuteToggleHandler(UserDetailsSheet userDetailsSheet) {
@@ -67,6 +67,6 @@ public final class MuteToggleHandler extends w10.m_2 implements v10.l_2 {
         } catch (Exception e2) {
             e2.printStackTrace();
         }
-        return h10.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

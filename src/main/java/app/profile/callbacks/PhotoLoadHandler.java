@@ -6,7 +6,7 @@ import com.privibex.ui.profile.OtherUserProfileActivity;
  * Each paging data emission starts a new UserImageCollector coroutine on the activity; the null
  * continuation is replaced when it starts.
  */
-public final class PhotoLoadHandler extends w10.m_2 implements v10.l_2 {
+public final class PhotoLoadHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final OtherUserProfileActivity activity;
 
     public PhotoLoadHandler(OtherUserProfileActivity otherUserProfileActivity) {
@@ -18,6 +18,6 @@ public final class PhotoLoadHandler extends w10.m_2 implements v10.l_2 {
     public final Object invoke(Object obj) {
         x9.v1_2 pagingData = (x9.v1_2) obj;
         ty.w_2.B(a9.c_2.H(this.activity), null, null, new UserImageCollector(this.activity, pagingData, null), 3);
-        return h10.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ import java.util.List;
  * Applies a successful poll vote to the local shout list, so the counts update without reloading
  * the list.
  */
-public final class PollVoteHandler extends w10.m_2 implements v10.l_2 {
+public final class PollVoteHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final OtherUserProfileActivity activity;
 
     public PollVoteHandler(OtherUserProfileActivity otherUserProfileActivity) {
@@ -73,12 +73,12 @@ public final class PollVoteHandler extends w10.m_2 implements v10.l_2 {
                                 shoutAdapter.setShoutList(this.activity.shoutList);
                             }
                         }
-                        arrayList.add(h10.u_2.a);
+                        arrayList.add(kotlin.Unit.INSTANCE);
                     }
                 }
             }
             index = nextIndex;
         }
-        return h10.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import com.privibex.ui.profile.OtherUserProfileActivity;
 /**
  * Maps profile-loading failures to either the no-user-found view or generic error handling.
  */
-public final class ProfileErrorHandler2 extends w10.m_2 implements v10.l_2 {
+public final class ProfileErrorHandler2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final OtherUserProfileActivity activity;
 
     public ProfileErrorHandler2(OtherUserProfileActivity otherUserProfileActivity) {
@@ -47,6 +47,6 @@ public final class ProfileErrorHandler2 extends w10.m_2 implements v10.l_2 {
             this.activity.binding.sflProfile.setVisibility(8);
             this.activity.handleApiError(baseException);
         }
-        return h10.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

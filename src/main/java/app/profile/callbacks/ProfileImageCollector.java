@@ -4,7 +4,7 @@ import com.privibex.domain.user.UserImage;
 import com.privibex.ui.profile.ProfileNewFragment;
 
 @n10.e_2(c = "com.privibex.ui.profile.ProfileNewFragment$initObservers$18$1", f = "ProfileNewFragment.kt", l = {}, m = "invokeSuspend")
-public final class ProfileImageCollector extends n10.i_2 implements v10.p_2 {
+public final class ProfileImageCollector extends n10.i_2 implements kotlin.jvm.functions.Function2 {
     public final ProfileNewFragment fragment;
     public final x9.v1_2<UserImage> pagingData;
 
@@ -15,15 +15,15 @@ public final class ProfileImageCollector extends n10.i_2 implements v10.p_2 {
     }
 
     @Override
-    public final l10.d_2<h10.u_2> create(Object obj, l10.d_2<?> continuation) {
+    public final l10.d_2<kotlin.Unit> create(Object obj, l10.d_2<?> continuation) {
         // Each start needs its own instance bound to the new continuation, so the captured
         // fragment and paging data are copied in.
-        return (l10.d_2<h10.u_2>) (l10.d_2) new ProfileImageCollector(this.fragment, this.pagingData, (l10.d_2) continuation);
+        return (l10.d_2<kotlin.Unit>) (l10.d_2) new ProfileImageCollector(this.fragment, this.pagingData, (l10.d_2) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ProfileImageCollector) (Object) create((g20.g0_2) obj, (l10.d_2) obj2)).invokeSuspend(h10.u_2.a);
+        return ((ProfileImageCollector) (Object) create((g20.g0_2) obj, (l10.d_2) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -40,6 +40,6 @@ public final class ProfileImageCollector extends n10.i_2 implements v10.p_2 {
         // The adapter receives the fragment's X with the data. The needsUserRefresh value read
         // above does not affect this call.
         galleryAdapter.B(lifecycle, pagingData);
-        return h10.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import com.privibex.ui.profile.ProfileNewFragment;
  * Each paging data emission starts a new ProfileImageCollector, with g20.v0_2.c passed as the
  * coroutine context.
  */
-public final class ProfileImageLoadHandler extends w10.m_2 implements v10.l_2 {
+public final class ProfileImageLoadHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ProfileNewFragment fragment;
 
     public ProfileImageLoadHandler(ProfileNewFragment profileNewFragment) {
@@ -18,6 +18,6 @@ public final class ProfileImageLoadHandler extends w10.m_2 implements v10.l_2 {
     public final Object invoke(Object obj) {
         x9.v1_2 pagingData = (x9.v1_2) obj;
         ty.w_2.B(a9.c_2.H(this.fragment), g20.v0_2.c, null, new ProfileImageCollector(this.fragment, pagingData, null), 2);
-        return h10.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import com.privibex.ui.profile.ProfileNewFragment;
 /**
  * Applies user info only while isResumeRefresh is false.
  */
-public final class ProfileInfoUpdater extends w10.m_2 implements v10.l_2 {
+public final class ProfileInfoUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ProfileNewFragment fragment;
 
     public ProfileInfoUpdater(ProfileNewFragment profileNewFragment) {
@@ -26,6 +26,6 @@ public final class ProfileInfoUpdater extends w10.m_2 implements v10.l_2 {
             // ProfileLayoutListener clears it.
             this.fragment.isResumeRefresh = true;
         }
-        return h10.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import com.privibex.ui.profile.CustomIconBottomSheet;
  * Only the fact that the save finished matters; the SaveLinkInfo payload is dropped and the sheet
  * redrawn.
  */
-public final class ProfileRefreshHandler extends w10.m_2 implements v10.l_2 {
+public final class ProfileRefreshHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final CustomIconBottomSheet sheet;
 
     public ProfileRefreshHandler(CustomIconBottomSheet customIconBottomSheet) {
@@ -19,6 +19,6 @@ public final class ProfileRefreshHandler extends w10.m_2 implements v10.l_2 {
     public final Object invoke(Object obj) {
         w10.l_2.f((SaveLinkInfo) obj, "it");
         this.sheet.refreshView();
-        return h10.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import com.privibex.ui.profile.ProfileNewFragment;
 /**
  * Applies a fresh user-info result to the profile screen.
  */
-public final class ProfileUserInfoHandler extends w10.m_2 implements v10.l_2 {
+public final class ProfileUserInfoHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ProfileNewFragment fragment;
 
     public ProfileUserInfoHandler(ProfileNewFragment profileNewFragment) {
@@ -24,6 +24,6 @@ public final class ProfileUserInfoHandler extends w10.m_2 implements v10.l_2 {
         profileNewFragment.userInfo = userInfo;
         profileNewFragment.isResumeRefresh = false;
         ProfileNewFragment.populateProfile(profileNewFragment);
-        return h10.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import com.privibex.domain.user.UserImage;
 import com.privibex.ui.profile.OtherUserProfileActivity;
 
 @n10.e_2(c = "com.privibex.ui.profile.OtherUserProfileActivity$initObservers$3$1", f = "OtherUserProfileActivity.kt", l = {}, m = "invokeSuspend")
-public final class UserImageCollector extends n10.i_2 implements v10.p_2 {
+public final class UserImageCollector extends n10.i_2 implements kotlin.jvm.functions.Function2 {
     public final OtherUserProfileActivity activity;
     public final x9.v1_2<UserImage> pagingData;
 
@@ -15,15 +15,15 @@ public final class UserImageCollector extends n10.i_2 implements v10.p_2 {
     }
 
     @Override
-    public final l10.d_2<h10.u_2> create(Object obj, l10.d_2<?> continuation) {
+    public final l10.d_2<kotlin.Unit> create(Object obj, l10.d_2<?> continuation) {
         // Each start needs its own instance bound to the new continuation, so the captured
         // activity and paging data are copied in.
-        return (l10.d_2<h10.u_2>) (l10.d_2) new UserImageCollector(this.activity, this.pagingData, (l10.d_2) continuation);
+        return (l10.d_2<kotlin.Unit>) (l10.d_2) new UserImageCollector(this.activity, this.pagingData, (l10.d_2) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((UserImageCollector) (Object) create((g20.g0_2) obj, (l10.d_2) obj2)).invokeSuspend(h10.u_2.a);
+        return ((UserImageCollector) (Object) create((g20.g0_2) obj, (l10.d_2) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -37,6 +37,6 @@ public final class UserImageCollector extends n10.i_2 implements v10.p_2 {
         // The adapter receives the activity's a_5 together with the data; there is no suspension,
         // so the body finishes in one step.
         galleryAdapter.B(this.activity.a_5, pagingData);
-        return h10.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

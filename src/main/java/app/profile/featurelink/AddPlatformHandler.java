@@ -12,7 +12,7 @@ import java.util.Iterator;
  *
  * Checks if platform already exists in list; if not, appends it and updates adapter.
  */
-public final class AddPlatformHandler extends w10.m_2 implements v10.l_2 {
+public final class AddPlatformHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
   public final CreateUpdateMultiLinkActivity activity;
   public AddPlatformHandler(CreateUpdateMultiLinkActivity createUpdateMultiLinkActivity) {
     super(1);
@@ -50,6 +50,6 @@ public final class AddPlatformHandler extends w10.m_2 implements v10.l_2 {
       arrayList2.add(dtoFeatureLinkPlatforms);
       createUpdateMultiLinkActivity.getAdapter().submitList(arrayList2);
     }
-    return h10.u_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

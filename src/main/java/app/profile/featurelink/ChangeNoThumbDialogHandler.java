@@ -11,7 +11,7 @@ import com.privibex.ui.profile.featureLink.EditFeatureLinkActivity;
  * Handler displayed when the user selects “No thumbnail” and we want
  * to show a confirmation dialog.
  */
-public final class ChangeNoThumbDialogHandler extends w10.m_2 implements v10.l_2 {
+public final class ChangeNoThumbDialogHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
   public final EditFeatureLinkActivity activity;
   public ChangeNoThumbDialogHandler(EditFeatureLinkActivity editFeatureLinkActivity) {
     super(1);
@@ -28,6 +28,6 @@ public final class ChangeNoThumbDialogHandler extends w10.m_2 implements v10.l_2
     // The same dialog instance goes to DialogDismissHandler, so that path closes exactly the
     // dialog shown here.
     DialogsKt.showConfirmDialog(dialog, string, null, "", "Change", string2, false, new UploadSuccessHandler(editFeatureLinkActivity), new DialogDismissHandler(dialog));
-    return h10.u_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

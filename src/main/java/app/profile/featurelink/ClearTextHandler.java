@@ -9,7 +9,7 @@ import app.binding.EditFeatureLinkBinding;
 /**
  * Handler that clears the text field in the FeatureLink edit screen.
  */
-public final class ClearTextHandler extends w10.m_2 implements v10.l_2 {
+public final class ClearTextHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
   public final EditFeatureLinkActivity activity;
   public ClearTextHandler(EditFeatureLinkActivity editFeatureLinkActivity) {
     super(1);
@@ -22,7 +22,7 @@ public final class ClearTextHandler extends w10.m_2 implements v10.l_2 {
     if (editFeatureLinkBinding != null) {
       // Only textInput is cleared; the title field and previews are left as they are.
       editFeatureLinkBinding.textInput.setText("");
-      return h10.u_2.a;
+      return kotlin.Unit.INSTANCE;
     }
     w10.l_2.m("binding");
     throw null;

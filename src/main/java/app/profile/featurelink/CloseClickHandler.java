@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Handler for “Close” button in the resize sheet — dismisses fragment.
  */
-public final class CloseClickHandler extends w10.m_2 implements v10.l_2 {
+public final class CloseClickHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
   public final ResizeThumbSheet fragment;
   public CloseClickHandler(ResizeThumbSheet resizeThumbSheet) {
     super(1);
@@ -17,6 +17,6 @@ public final class CloseClickHandler extends w10.m_2 implements v10.l_2 {
     // Dismisses without calling onThumbModeSelected, so a mode tapped before closing is never
     // reported.
     this.fragment.Z0();
-    return h10.u_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

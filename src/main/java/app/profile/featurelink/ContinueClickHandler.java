@@ -6,7 +6,7 @@ import android.view.View;
  * Handler for “Continue” button in the resize sheet — notifies the thumb mode selection callback
  * and dismisses the sheet.
  */
-public final class ContinueClickHandler extends w10.m_2 implements v10.l_2 {
+public final class ContinueClickHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
   public final ResizeThumbSheet fragment;
   public ContinueClickHandler(ResizeThumbSheet resizeThumbSheet) {
     super(1);
@@ -22,6 +22,6 @@ public final class ContinueClickHandler extends w10.m_2 implements v10.l_2 {
     // Runs only after the callback returns, so the callback sees the sheet not yet dismissed by
     // this handler.
     resizeThumbSheet.Z0();
-    return h10.u_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -5,7 +5,7 @@ import android.app.Dialog;
 /**
  * Handler which dismisses the given [dialog].
  */
-public final class DialogDismissHandler extends w10.m_2 implements v10.l_2 {
+public final class DialogDismissHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
   /**
    * Keeps the dialog to dismiss; this handler never creates or shows it.
    */
@@ -19,6 +19,6 @@ public final class DialogDismissHandler extends w10.m_2 implements v10.l_2 {
     // The String argument is checked but otherwise ignored, so any value dismisses the dialog.
     w10.l_2.f((String) obj, "it");
     this.dialog.dismiss();
-    return h10.u_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -21,7 +21,7 @@ import java.io.File;
  * update request through the user view model. The call is chosen by viewType and by whether
  * featureLinkInfo is set.
  */
-public final class EditFeatureLinkSaveHandler extends w10.m_2 implements v10.l_2 {
+public final class EditFeatureLinkSaveHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final EditFeatureLinkActivity activity;
 
     public EditFeatureLinkSaveHandler(EditFeatureLinkActivity editFeatureLinkActivity) {
@@ -322,6 +322,6 @@ public final class EditFeatureLinkSaveHandler extends w10.m_2 implements v10.l_2
                 }
             }
         }
-        return h10.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

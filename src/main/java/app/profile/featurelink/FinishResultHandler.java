@@ -2,7 +2,7 @@ package app.profile.featurelink;
 
 import com.privibex.ui.profile.featureLink.CreateUpdateMultiLinkActivity;
 
-public final class FinishResultHandler extends w10.m_2 implements v10.l_2 {
+public final class FinishResultHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final CreateUpdateMultiLinkActivity activity;
 
     public FinishResultHandler(CreateUpdateMultiLinkActivity createUpdateMultiLinkActivity) {
@@ -16,6 +16,6 @@ public final class FinishResultHandler extends w10.m_2 implements v10.l_2 {
         CreateUpdateMultiLinkActivity createUpdateMultiLinkActivity = this.activity;
         createUpdateMultiLinkActivity.setResult(-1);
         createUpdateMultiLinkActivity.finish();
-        return h10.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

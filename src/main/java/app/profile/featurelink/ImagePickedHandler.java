@@ -14,7 +14,7 @@ import app.binding.EditFeatureLinkBinding;
  * Handler invoked when an image has been picked (File) and should be shown in the UI.
  * Decodes bitmap from file and, if it decodes, launches a coroutine with the file and bitmap.
  */
-public final class ImagePickedHandler extends w10.m_2 implements v10.l_2 {
+public final class ImagePickedHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
   public final EditFeatureLinkActivity activity;
   public ImagePickedHandler(EditFeatureLinkActivity editFeatureLinkActivity) {
     super(1);
@@ -43,6 +43,6 @@ public final class ImagePickedHandler extends w10.m_2 implements v10.l_2 {
         throw null;
       }
     }
-    return h10.u_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -12,7 +12,7 @@ import java.util.Collection;
  * When loading platforms fails, hides the progress bar and falls back to a single entry built from
  * the typed link text.
  */
-public final class LoadPlatformsErrorHandler extends w10.m_2 implements v10.l_2 {
+public final class LoadPlatformsErrorHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final CreateUpdateMultiLinkActivity activity;
 
     public LoadPlatformsErrorHandler(CreateUpdateMultiLinkActivity createUpdateMultiLinkActivity) {
@@ -44,7 +44,7 @@ public final class LoadPlatformsErrorHandler extends w10.m_2 implements v10.l_2 
                 // buildPlatform is called again for every entry compared, always from the current
                 // link field.
                 if (w10.l_2.a(socialMediaName, CreateUpdateMultiLinkActivity.buildPlatform(createUpdateMultiLinkActivity, createUpdateMultiLinkBinding2.linkInput.getText().toString()).getSocialMediaName())) {
-                    return h10.u_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
         }
@@ -56,6 +56,6 @@ public final class LoadPlatformsErrorHandler extends w10.m_2 implements v10.l_2 
         // Otherwise the built entry is appended and the adapter receives the whole list.
         arrayList.add(CreateUpdateMultiLinkActivity.buildPlatform(createUpdateMultiLinkActivity, createUpdateMultiLinkBinding3.linkInput.getText().toString()));
         createUpdateMultiLinkActivity.getAdapter().setPlatforms(arrayList);
-        return h10.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 /**
  * No-op handler invoked when drawable load finished but we don’t want to do anything.
  */
-public final class NoOpDrawableHandler extends w10.m_2 implements v10.l_2 {
+public final class NoOpDrawableHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
   /**
    * Holds no state, so this one shared instance can be reused wherever a drawable callback is
    * needed.
@@ -18,6 +18,6 @@ public final class NoOpDrawableHandler extends w10.m_2 implements v10.l_2 {
   public final Object invoke(Object obj) {
     // The drawable is checked and then dropped.
     w10.l_2.f((Drawable) obj, "it");
-    return h10.u_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -7,7 +7,7 @@ import android.view.View;
  *
  * Sets thumbMode = 2 and calls [ResizeThumbSheet.updateThumbVisibility].
  */
-public final class NoThumbSelectHandler extends w10.m_2 implements v10.l_2 {
+public final class NoThumbSelectHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
   /**
    * The sheet whose thumbMode this handler overwrites.
    */
@@ -25,6 +25,6 @@ public final class NoThumbSelectHandler extends w10.m_2 implements v10.l_2 {
     // Refreshes the selection marks right away; the mode is reported only later, by the Continue
     // button.
     resizeThumbSheet.updateThumbVisibility();
-    return h10.u_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -11,7 +11,7 @@ import com.privibex.ui.profile.featureLink.EditFeatureLinkActivity;
  * Opens the change-thumb sheet with the current viewType and theme. The sheet's choice comes back
  * through SetLinkTypeListener.
  */
-public final class OpenChangeThumbClickListener extends w10.m_2 implements v10.l_2 {
+public final class OpenChangeThumbClickListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final EditFeatureLinkActivity activity;
 
     public OpenChangeThumbClickListener(EditFeatureLinkActivity editFeatureLinkActivity) {
@@ -31,6 +31,6 @@ public final class OpenChangeThumbClickListener extends w10.m_2 implements v10.l
         SetLinkTypeListener setLinkTypeListener = new SetLinkTypeListener(editFeatureLinkActivity);
         // "changeThumb" is the tag the sheet is shown under in the fragment manager.
         new ResizeThumbSheet(i, themeMode, setLinkTypeListener).g1(fragmentManager, "changeThumb");
-        return h10.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ import java.util.Locale;
  * Handles loaded platform data. pair.a is loaded as a thumbnail, and pair.b holds the platform
  * options to merge into platformList.
  */
-public final class PlatformsLoadedHandler extends w10.m_2 implements v10.l_2 {
+public final class PlatformsLoadedHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final CreateUpdateMultiLinkActivity activity;
 
     public PlatformsLoadedHandler(CreateUpdateMultiLinkActivity createUpdateMultiLinkActivity) {
@@ -85,7 +85,7 @@ public final class PlatformsLoadedHandler extends w10.m_2 implements v10.l_2 {
         CreateUpdateMultiLinkBinding createUpdateMultiLinkBinding = createUpdateMultiLinkActivity.binding;
         if (createUpdateMultiLinkBinding != null) {
             createUpdateMultiLinkBinding.progressBar.setVisibility(8);
-            return h10.u_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         w10.l_2.m("binding");
         throw null;

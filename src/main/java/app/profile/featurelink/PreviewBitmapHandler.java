@@ -13,7 +13,7 @@ import app.binding.CreateUpdateMultiLinkBinding;
  *
  * Uses Toolkit to compute a blurred bitmap and sets it on the preview ImageView.
  */
-public final class PreviewBitmapHandler extends w10.m_2 implements v10.l_2 {
+public final class PreviewBitmapHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
   public final CreateUpdateMultiLinkActivity activity;
   public PreviewBitmapHandler(CreateUpdateMultiLinkActivity createUpdateMultiLinkActivity) {
     super(1);
@@ -31,7 +31,7 @@ public final class PreviewBitmapHandler extends w10.m_2 implements v10.l_2 {
     // A null binding means the view is not set up, and this path ends by throwing.
     if (createUpdateMultiLinkBinding != null) {
       createUpdateMultiLinkBinding.ivPreview.setImageBitmap(b);
-      return h10.u_2.a;
+      return kotlin.Unit.INSTANCE;
     }
     w10.l_2.m("binding");
     // Reaching here always throws a NullPointerException, so a null binding never returns

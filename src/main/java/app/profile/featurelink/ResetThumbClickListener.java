@@ -2,7 +2,7 @@ package app.profile.featurelink;
 
 import android.view.View;
 
-public final class ResetThumbClickListener extends w10.m_2 implements v10.l_2 {
+public final class ResetThumbClickListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ResizeThumbSheet sheet;
 
     public ResetThumbClickListener(ResizeThumbSheet resizeThumbSheet) {
@@ -17,6 +17,6 @@ public final class ResetThumbClickListener extends w10.m_2 implements v10.l_2 {
         // Sets thumbMode to 0 and refreshes the views. SetThumbModeClickListener sets it to 1.
         resizeThumbSheet.thumbMode = 0;
         resizeThumbSheet.updateThumbVisibility();
-        return h10.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

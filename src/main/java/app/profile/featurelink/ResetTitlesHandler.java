@@ -9,7 +9,7 @@ import app.binding.EditFeatureLinkBinding;
 /**
  * Handler that clears the title field and resets the title previews to the default text.
  */
-public final class ResetTitlesHandler extends w10.m_2 implements v10.l_2 {
+public final class ResetTitlesHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
   public final EditFeatureLinkActivity activity;
   public ResetTitlesHandler(EditFeatureLinkActivity editFeatureLinkActivity) {
     super(1);
@@ -38,7 +38,7 @@ public final class ResetTitlesHandler extends w10.m_2 implements v10.l_2 {
     EditFeatureLinkBinding editFeatureLinkBinding3 = editFeatureLinkActivity.binding;
     if (editFeatureLinkBinding3 != null) {
       editFeatureLinkBinding3.secondaryTitlePreview.setText(editFeatureLinkActivity.getResources().getString(com.privibex.R.string.your_title));
-      return h10.u_2.a;
+      return kotlin.Unit.INSTANCE;
     }
     w10.l_2.m("binding");
     throw null;

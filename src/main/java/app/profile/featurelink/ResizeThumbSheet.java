@@ -25,7 +25,7 @@ import app.ui.ThemeMode;
  */
 public final class ResizeThumbSheet extends ContactPermissionDialog {
   public static final int DEFAULT_THUMB_MODE = 0;
-  public final v10.l_2<Integer, h10.u_2> onThumbModeSelected;
+  public final kotlin.jvm.functions.Function1<Integer, kotlin.Unit> onThumbModeSelected;
   public ResizeThumbBinding binding;
   /**
    * Starts as the constructor value and changes only when NoThumbSelectHandler or the option

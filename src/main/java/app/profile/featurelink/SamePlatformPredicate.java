@@ -5,7 +5,7 @@ import com.privibex.network.retrofit.response.user.featurelink.DtoFeatureLinkPla
 /**
  * Predicate that matches a [DtoFeatureLinkPlatforms] by linkId equal to the receiver’s linkId.
  */
-public final class SamePlatformPredicate extends w10.m_2 implements v10.l_2 {
+public final class SamePlatformPredicate extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
   public final DtoFeatureLinkPlatforms platform;
   public SamePlatformPredicate(DtoFeatureLinkPlatforms dtoFeatureLinkPlatforms) {
     super(1);

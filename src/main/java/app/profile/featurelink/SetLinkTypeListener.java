@@ -8,7 +8,7 @@ import com.privibex.ui.profile.featureLink.EditFeatureLinkActivity;
  * Receives the thumb type chosen in the sheet and stores it as viewType. The save handler later
  * reads viewType to pick createLink or updateLink.
  */
-public final class SetLinkTypeListener extends w10.m_2 implements v10.l_2 {
+public final class SetLinkTypeListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final EditFeatureLinkActivity activity;
 
     public SetLinkTypeListener(EditFeatureLinkActivity editFeatureLinkActivity) {
@@ -64,6 +64,6 @@ public final class SetLinkTypeListener extends w10.m_2 implements v10.l_2 {
             }
             editFeatureLinkBinding6.thumbView.setVisibility(8);
         }
-        return h10.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.profile.featurelink;
 
 import android.view.View;
 
-public final class SetThumbModeClickListener extends w10.m_2 implements v10.l_2 {
+public final class SetThumbModeClickListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ResizeThumbSheet sheet;
 
     public SetThumbModeClickListener(ResizeThumbSheet resizeThumbSheet) {
@@ -17,6 +17,6 @@ public final class SetThumbModeClickListener extends w10.m_2 implements v10.l_2 
         // Selects thumbMode 1 and refreshes the views. ResetThumbClickListener returns it to 0.
         resizeThumbSheet.thumbMode = 1;
         resizeThumbSheet.updateThumbVisibility();
-        return h10.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

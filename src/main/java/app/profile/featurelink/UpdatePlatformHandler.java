@@ -8,7 +8,7 @@ import com.privibex.ui.profile.featureLink.CreateUpdateMultiLinkActivity;
  *
  * Locates platform in list by id and updates, then updates adapter.
  */
-public final class UpdatePlatformHandler extends w10.m_2 implements v10.l_2 {
+public final class UpdatePlatformHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
   public final CreateUpdateMultiLinkActivity activity;
   public UpdatePlatformHandler(CreateUpdateMultiLinkActivity createUpdateMultiLinkActivity) {
     super(1);
@@ -28,6 +28,6 @@ public final class UpdatePlatformHandler extends w10.m_2 implements v10.l_2 {
     }
     // The list is resubmitted even when nothing matched and nothing changed.
     createUpdateMultiLinkActivity.getAdapter().submitList(createUpdateMultiLinkActivity.platformList);
-    return h10.u_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -8,7 +8,7 @@ import app.binding.EditFeatureLinkBinding;
  * After an upload succeeds, switches the form to the secondary group and sets viewType 2, so the
  * next save calls updateLink. imageFile is cleared and thumbView is left as it is.
  */
-public final class UploadSuccessHandler extends w10.m_2 implements v10.l_2 {
+public final class UploadSuccessHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final EditFeatureLinkActivity activity;
 
     public UploadSuccessHandler(EditFeatureLinkActivity editFeatureLinkActivity) {
@@ -34,6 +34,6 @@ public final class UploadSuccessHandler extends w10.m_2 implements v10.l_2 {
         editFeatureLinkBinding2.secondaryGroup.setVisibility(0);
         editFeatureLinkActivity.viewType = 2;
         editFeatureLinkActivity.imageFile = null;
-        return h10.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import com.privibex.shout.view.comment.ShoutCommentNewActivity;
 /**
  * The received shout is unused; every call reaches the activity in the same way.
  */
-public final class CommentListRefresher extends w10.m_2 implements v10.l_2 {
+public final class CommentListRefresher extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ShoutCommentNewActivity activity;
 
     public CommentListRefresher(ShoutCommentNewActivity shoutCommentNewActivity) {
@@ -18,6 +18,6 @@ public final class CommentListRefresher extends w10.m_2 implements v10.l_2 {
     public final Object invoke(Object o) {
         ShoutInfo shoutInfo = (ShoutInfo) o;
         this.activity.f().d();
-        return h10.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

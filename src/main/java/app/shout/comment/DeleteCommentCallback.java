@@ -10,7 +10,7 @@ import com.privibex.domain.shout.ShoutInfo;
  * Two-argument callback bound to a CommentBottomSheet that asks the user to confirm deleting a
  * comment.
  */
-public final class DeleteCommentCallback extends w10.j_2 implements v10.p_2 {
+public final class DeleteCommentCallback extends w10.j_2 implements kotlin.jvm.functions.Function2 {
     public DeleteCommentCallback(int i, Object obj, Class c, String s, String s1, int i1) {
         super(i, obj, c, s, s1, i1);
     }
@@ -23,6 +23,6 @@ public final class DeleteCommentCallback extends w10.j_2 implements v10.p_2 {
         // Stored before the dialog opens, so the flag is already set when the user answers.
         commentBottomSheet.isCommentRemoval = z9;
         DialogsKt.showDialog(new Dialog(commentBottomSheet.R0()), null, commentBottomSheet.c0().getString(R.string.are_you_sure_delete_comment), null, commentBottomSheet.c0().getString(R.string.delete), commentBottomSheet.c0().getString(R.string.cancel), new CommentIdSelector(commentBottomSheet, shoutInfo), null, 128);
-        return h10.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

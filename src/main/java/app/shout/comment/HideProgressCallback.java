@@ -7,7 +7,7 @@ import com.privibex.shout.view.comment.ShoutCommentNewActivity;
  * Ignores the string it receives and always hides badgeImage. 8 is View.GONE, so the view takes no
  * layout space.
  */
-public final class HideProgressCallback extends w10.m_2 implements v10.l_2 {
+public final class HideProgressCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ShoutCommentNewActivity activity;
 
     public HideProgressCallback(ShoutCommentNewActivity shoutCommentNewActivity) {
@@ -20,6 +20,6 @@ public final class HideProgressCallback extends w10.m_2 implements v10.l_2 {
         String str = (String) o;
         MainProfileBinding mainProfileBinding = this.activity.binding;
         mainProfileBinding.badgeImage.setVisibility(8);
-        return h10.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ import com.privibex.viewmodels.CommentViewModel;
  * Pins or unpins a comment for a CommentBottomSheet. A pinned value of 0 leads to pinning; any
  * other value asks to unpin.
  */
-public final class PinCommentHandler extends w10.j_2 implements v10.l_2 {
+public final class PinCommentHandler extends w10.j_2 implements kotlin.jvm.functions.Function1 {
     public PinCommentHandler(int i, Object obj, Class c, String s, String s1, int i1) {
         super(i, obj, c, s, s1, i1);
     }
@@ -55,6 +55,6 @@ public final class PinCommentHandler extends w10.j_2 implements v10.l_2 {
                     new CommentPinAction(1, commentBottomSheet, CommentBottomSheet.class, "positiveCallBack", "positiveCallBack(Lcom/privibex/domain/shout/ShoutInfo;)V", 0),
                     new CommentNoopAction(1, commentBottomSheet, CommentBottomSheet.class, "negativeCallBack", "negativeCallBack(Lcom/privibex/domain/shout/ShoutInfo;)V", 0));
         }
-        return h10.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

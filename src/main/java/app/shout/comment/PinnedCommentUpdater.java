@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * After a pin or unpin request, moves the matching comment to index 0 in both commentList and the
  * adapter with its new pin state.
  */
-public final class PinnedCommentUpdater extends w10.j_2 implements v10.l_2 {
+public final class PinnedCommentUpdater extends w10.j_2 implements kotlin.jvm.functions.Function1 {
     public PinnedCommentUpdater(int i, Object obj, Class c, String s, String s1, int i1) {
         super(i, obj, c, s, s1, i1);
     }
@@ -45,6 +45,6 @@ public final class PinnedCommentUpdater extends w10.j_2 implements v10.l_2 {
             // the removal leaves the comment out of the list.
             ShoutCommentNewActivity.reportError("parsePinnedComment", e6);
         }
-        return h10.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import com.privibex.shout.view.comment.ShoutCommentNewActivity;
  * Marks the activity's shout as no longer re-shouted and shows the lowered count. Does nothing
  * when the activity holds no shout.
  */
-public final class ReShoutCountUpdater extends w10.m_2 implements v10.l_2 {
+public final class ReShoutCountUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ShoutCommentNewActivity activity;
 
     public ReShoutCountUpdater(ShoutCommentNewActivity shoutCommentNewActivity) {
@@ -34,6 +34,6 @@ public final class ReShoutCountUpdater extends w10.m_2 implements v10.l_2 {
             MainProfileBinding mainProfileBinding2 = shoutCommentNewActivity.binding;
             mainProfileBinding2.closeImage.setImageResource(R.drawable.ic_reshout_new_vector);
         }
-        return h10.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ import java.util.ArrayList;
 /**
  * Shows the comment report-reason dialog for a CommentBottomSheet.
  */
-public final class ReportDialogShower extends w10.j_2 implements v10.p_2 {
+public final class ReportDialogShower extends w10.j_2 implements kotlin.jvm.functions.Function2 {
     public ReportDialogShower(int i, Object obj, Class c, String s, String s1, int i1) {
         super(i, obj, c, s, s1, i1);
     }
@@ -66,6 +66,6 @@ public final class ReportDialogShower extends w10.j_2 implements v10.p_2 {
             reportList.setAdapter(new ShoutReportAdapter(tagList, shoutInfo, commentBottomSheet));
             inflate.divider.setOnClickListener(new ClickDispatcher(dialog2, 18));
         }
-        return h10.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

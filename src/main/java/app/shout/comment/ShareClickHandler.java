@@ -10,7 +10,7 @@ import com.privibex.shout.view.comment.ShoutCommentNewActivity;
  * Captures the given view as a bitmap. Sharing starts only once ShareImageCallback receives that
  * bitmap, with the same activity, text and shout.
  */
-public final class ShareClickHandler extends w10.m_2 implements v10.l_2 {
+public final class ShareClickHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ShoutCommentNewActivity activity;
     public final String text;
     public final ShoutInfo shoutInfo;
@@ -26,6 +26,6 @@ public final class ShareClickHandler extends w10.m_2 implements v10.l_2 {
     public final Object invoke(Object o) {
         View view = (View) o;
         DimensionUtils.captureBitmap(view, new ShareImageCallback(this.activity, this.text, this.shoutInfo));
-        return h10.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ import com.privibex.shout.view.comment.ShoutCommentNewActivity;
  * Takes the captured view bitmap, crops it to a circle, caches it as a file and opens the share
  * sheet with a content URI for that file.
  */
-public final class ShareImageCallback extends w10.m_2 implements v10.l_2 {
+public final class ShareImageCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ShoutCommentNewActivity activity;
     public final String text;
     public final ShoutInfo shoutInfo;
@@ -42,6 +42,6 @@ public final class ShareImageCallback extends w10.m_2 implements v10.l_2 {
         // The sheet reports its result back through the activity's shareCallback(int, String,
         // Uri).
         new ShareBottomSheet(shoutCommentNewActivity, str, themeSetting, shoutInfo, uriForFile, new LinkEditMode(3, shoutCommentNewActivity, ShoutCommentNewActivity.class, "shareCallback", "shareCallback(ILjava/lang/String;Landroid/net/Uri;)V", 0)).g1(this.activity.N0(), "shareSheet");
-        return h10.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -42,7 +42,7 @@ public final class ShoutOptionsClickListener implements View.OnClickListener {
     /**
      * Kind 2 falls into the default branch of onClick.
      */
-    public ShoutOptionsClickListener(final v10.l_2 callback, final Object obj, final Dialog dialog) {
+    public ShoutOptionsClickListener(final kotlin.jvm.functions.Function1 callback, final Object obj, final Dialog dialog) {
         this.kind = 2;
         this.arg3 = callback;
         this.arg1 = obj;
@@ -59,7 +59,7 @@ public final class ShoutOptionsClickListener implements View.OnClickListener {
     /**
      * The callback runs before the dialog is dismissed.
      */
-    public static final void invokeNegativeCallback(v10.l_2 callback, Object obj, final Dialog dialog, View view) {
+    public static final void invokeNegativeCallback(kotlin.jvm.functions.Function1 callback, Object obj, final Dialog dialog, View view) {
         callback.invoke(obj);
         dialog.dismiss();
     }
@@ -123,7 +123,7 @@ public final class ShoutOptionsClickListener implements View.OnClickListener {
     public static final void confirmDeleteShout(Dialog dialog, ShoutClipsFragment shoutClipsFragment, ShoutInfo shoutInfo, View view) {
         UserInfo userInfo = ShoutClipsFragment.currentUser;
         dialog.dismiss();
-        DialogsKt.showConfirmDialog(new Dialog(shoutClipsFragment.R0()), null, shoutClipsFragment.R0().getResources().getString(R.string.are_you_sure_delete_shout), h10.u_2.a, shoutClipsFragment.R0().getResources().getString(R.string.delete), shoutClipsFragment.c0().getString(R.string.cancel), false, new ShoutSubmitAction(shoutInfo, shoutClipsFragment), NoOpUnitAction.INSTANCE);
+        DialogsKt.showConfirmDialog(new Dialog(shoutClipsFragment.R0()), null, shoutClipsFragment.R0().getResources().getString(R.string.are_you_sure_delete_shout), kotlin.Unit.INSTANCE, shoutClipsFragment.R0().getResources().getString(R.string.delete), shoutClipsFragment.c0().getString(R.string.cancel), false, new ShoutSubmitAction(shoutInfo, shoutClipsFragment), NoOpUnitAction.INSTANCE);
     }
 
     @Override
@@ -140,7 +140,7 @@ public final class ShoutOptionsClickListener implements View.OnClickListener {
                 ShoutOptionsClickListener.confirmDeleteShout((Dialog) obj2, (ShoutClipsFragment) onCreateContextMenuListener, (ShoutInfo) obj, view);
                 break;
             default:
-                ShoutOptionsClickListener.invokeNegativeCallback((v10.l_2) obj, obj2, (Dialog) onCreateContextMenuListener, view);
+                ShoutOptionsClickListener.invokeNegativeCallback((kotlin.jvm.functions.Function1) obj, obj2, (Dialog) onCreateContextMenuListener, view);
                 break;
         }
     }

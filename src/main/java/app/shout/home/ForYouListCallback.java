@@ -8,13 +8,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.binding.ForYouFragmentBinding;
-import h10.u_2;
+import kotlin.Unit;
 import evnonia.EvnoNiaAdapter;
 
 /**
  * Takes a loaded page of shouts, hides the shimmer and hands the combined list to the adapter.
  */
-public final class ForYouListCallback extends w10.m_2 implements v10.l_2 {
+public final class ForYouListCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ForYouRefactoring forYou;
 
     public ForYouListCallback(ForYouRefactoring forYouRefactoring) {
@@ -42,6 +42,6 @@ public final class ForYouListCallback extends w10.m_2 implements v10.l_2 {
             arrayList.addAll(list);
         }
         ((EvnoNiaAdapter) forYouRefactoring.shoutAdapter.getValue()).submitList(arrayList);
-        return u_2.a;
+        return Unit.INSTANCE;
     }
 }

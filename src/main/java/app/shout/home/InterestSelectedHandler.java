@@ -11,13 +11,13 @@ import java.util.stream.Stream;
 import app.binding.HomeShoutBinding;
 import app.interest.ui.InterestMainAdapter;
 import h10.o_2;
-import h10.u_2;
+import kotlin.Unit;
 
 /**
  * Handles a chosen interest on the home shout screen. It shows the interest's title and
  * description, then either hides the interest picker or shows it with the interest's items.
  */
-public final class InterestSelectedHandler extends w10.j_2 implements v10.l_2 {
+public final class InterestSelectedHandler extends w10.j_2 implements kotlin.jvm.functions.Function1 {
     public InterestSelectedHandler(int i, Object obj, Class cls, String str, String str2, int i2) {
         super(i, obj, cls, str, str2, i2);
     }
@@ -89,6 +89,6 @@ public final class InterestSelectedHandler extends w10.j_2 implements v10.l_2 {
             homeShoutBinding6.interestRecyclerView.setAdapter((InterestMainAdapter) lazy.getValue());
             ((InterestMainAdapter) lazy.getValue()).submitItems((Collection) collection);
         }
-        return u_2.a;
+        return Unit.INSTANCE;
     }
 }

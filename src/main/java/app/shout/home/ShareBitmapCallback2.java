@@ -15,13 +15,13 @@ import app.ui.FileUtilsKt;
 import app.ui.ImageUtils;
 import app.ui.ThemeKt;
 import app.ui.ThemeMode;
-import h10.u_2;
+import kotlin.Unit;
 
 /**
  * Runs once a shout has been rendered to a bitmap. It rounds the corners to the view's width,
  * saves the result to the cache, and opens the share sheet with a content URI for that file.
  */
-public final class ShareBitmapCallback2 extends w10.m_2 implements v10.l_2 {
+public final class ShareBitmapCallback2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final View view;
     public final HomeLinksFragment fragment;
     public final String caption;
@@ -52,6 +52,6 @@ public final class ShareBitmapCallback2 extends w10.m_2 implements v10.l_2 {
         w10.l_2.c(uriForFile);
         LinkShareHandler linkShareHandler = new LinkShareHandler(homeLinksFragment);
         new ShareBottomSheet(requireActivity, str, themeSetting, shoutInfo, uriForFile, linkShareHandler).g1(homeLinksFragment.Y(), "shareSheet");
-        return u_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import com.privibex.domain.shout.ShoutInfo;
 /**
  * Menu click for a shout. It ignores the clicked view and opens the sheet from showReshoutDialog.
  */
-public final class ShoutMenuClick extends w10.m_2 implements v10.l_2 {
+public final class ShoutMenuClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final ShoutViewHolder holder;
     public final ShoutInfo shout;
@@ -22,6 +22,6 @@ public final class ShoutMenuClick extends w10.m_2 implements v10.l_2 {
     public final Object invoke(Object obj) {
         w10.l_2.f((View) obj, "it");
         ShoutViewHolder.showReshoutDialog(shout, holder);
-        return h10.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

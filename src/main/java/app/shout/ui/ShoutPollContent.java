@@ -12,7 +12,7 @@ import app.ui.ThemeMode;
  * Poll content for the reshared item. It wraps the poll in the theme from the holder's context,
  * and DEVICE_SETTINGS is used when the holder has no context.
  */
-public final class ShoutPollContent extends w10.m_2 implements v10.p_2 {
+public final class ShoutPollContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public final ShoutViewHolder holder;
     public final ShoutInfo shout;
@@ -38,6 +38,6 @@ public final class ShoutPollContent extends w10.m_2 implements v10.p_2 {
             }
             ThemeProvider.provide(themeMode, q2.b_2.c(417988778, new ShoutPollComposable(shout), composer), composer, 48, 0);
         }
-        return h10.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

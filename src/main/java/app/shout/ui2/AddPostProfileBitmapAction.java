@@ -9,7 +9,7 @@ import com.privibex.shout.view.ShoutVideoFullScreenActivity;
 import java.util.ArrayList;
 
 /** Stores the loaded profile bitmap together with the avatar view's size. */
-public final class AddPostProfileBitmapAction extends w10.m_2 implements v10.l_2 {
+public final class AddPostProfileBitmapAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final ShoutVideoFullScreenActivity activity;
 
 
@@ -43,7 +43,7 @@ public final class AddPostProfileBitmapAction extends w10.m_2 implements v10.l_2
          } else {
             Integer width = binding.avatarImage.getWidth();
             list.add(new PostShareData("postProfile", bitmap, height, width));
-            return h10.u_2.a;
+            return kotlin.Unit.INSTANCE;
          }
       }
    }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.privibex.shout.view.ShoutCommentListUserActivity;
 
 /** Back press. */
-public final class BackPressAction extends w10.m_2 implements v10.l_2 {
+public final class BackPressAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final ShoutCommentListUserActivity activity;
 
 
@@ -24,6 +24,6 @@ public final class BackPressAction extends w10.m_2 implements v10.l_2 {
    public final Object invoke(Object view) {
       w10.l_2.f((View)view, "it");
       this.activity.onBackPressed();
-      return h10.u_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

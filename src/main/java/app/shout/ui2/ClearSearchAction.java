@@ -8,7 +8,7 @@ import app.ui.ActivityUtilsKt;
 import com.privibex.shout.view.ShoutCommentListUserActivity;
 
 /** Clears a non-blank search field and hides the keyboard. */
-public final class ClearSearchAction extends w10.m_2 implements v10.l_2 {
+public final class ClearSearchAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final ShoutCommentListUserActivity activity;
 
 
@@ -71,6 +71,6 @@ public final class ClearSearchAction extends w10.m_2 implements v10.l_2 {
          w10.l_2.e(searchField, "etSearchUser");
          ActivityUtilsKt.hideKeyboard(activity, searchField);
       }
-      return h10.u_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

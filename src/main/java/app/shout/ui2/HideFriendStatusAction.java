@@ -5,7 +5,7 @@ import com.privibex.domain.shout.ShoutInfo;
 import com.privibex.shout.view.ShoutVideoFullScreenActivity;
 
 /** Hides the links container and sets the shout's friend status to "2". */
-public final class HideFriendStatusAction extends w10.m_2 implements v10.l_2 {
+public final class HideFriendStatusAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final ShoutVideoFullScreenActivity activity;
 
 
@@ -33,7 +33,7 @@ public final class HideFriendStatusAction extends w10.m_2 implements v10.l_2 {
             shoutInfo.setFriendStatus("2");
          }
 
-         return h10.u_2.a;
+         return kotlin.Unit.INSTANCE;
       } else {
          w10.l_2.m("binding");
          throw null;

@@ -13,7 +13,7 @@ import com.privibex.ui.profile.OtherUserProfileActivity;
 /**
  * Opens the profile of the shout's author by user id, unless the author is the current user.
  */
-public final class OpenPosterProfileAction extends w10.m_2 implements v10.l_2 {
+public final class OpenPosterProfileAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final ShoutVideoFullScreenActivity activity;
 
 
@@ -52,6 +52,6 @@ public final class OpenPosterProfileAction extends w10.m_2 implements v10.l_2 {
          }
       }
 
-      return h10.u_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -10,7 +10,7 @@ import com.privibex.shout.view.ShoutVideoFullScreenActivity;
 import com.privibex.ui.profile.OtherUserProfileActivity;
 
 /** Opens the profile of the shout's author by user name. */
-public final class OpenUserProfileAction extends w10.m_2 implements v10.l_2 {
+public final class OpenUserProfileAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final ShoutVideoFullScreenActivity activity;
 
 
@@ -38,10 +38,10 @@ public final class OpenUserProfileAction extends w10.m_2 implements v10.l_2 {
       // overridePendingTransition, which must come right after startActivity.
       if (Build.VERSION.SDK_INT >= 34) {
          ActivityTransitionUtils.applyOpenTransition(activity);
-         return h10.u_2.a;
+         return kotlin.Unit.INSTANCE;
       } else {
          activity.overridePendingTransition(com.privibex.R.anim.enter, com.privibex.R.anim.exit);
-         return h10.u_2.a;
+         return kotlin.Unit.INSTANCE;
       }
    }
 }

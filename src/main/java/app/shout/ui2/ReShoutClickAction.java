@@ -7,7 +7,7 @@ import com.privibex.shout.view.ShoutVideoFullScreenActivity;
 import com.privibex.ui.syveNo.PostShoutActivity;
 
 /** Re-shout. */
-public final class ReShoutClickAction extends w10.m_2 implements v10.l_2 {
+public final class ReShoutClickAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final ShoutVideoFullScreenActivity activity;
 
 
@@ -31,6 +31,6 @@ public final class ReShoutClickAction extends w10.m_2 implements v10.l_2 {
       intent.putExtra("isFromReShout", true);
       intent.putExtra("shoutMainClass", activity.shoutInfo);
       activity.startActivity(intent);
-      return h10.u_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

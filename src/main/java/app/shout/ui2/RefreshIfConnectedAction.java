@@ -4,7 +4,7 @@ import com.privibex.shout.view.ShoutCommentListUserActivity;
 import app.ui.CommonUtils;
 
 /** Reloads the list without a search query when the network check passes. */
-public final class RefreshIfConnectedAction extends w10.m_2 implements v10.l_2 {
+public final class RefreshIfConnectedAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final ShoutCommentListUserActivity activity;
 
 
@@ -28,6 +28,6 @@ public final class RefreshIfConnectedAction extends w10.m_2 implements v10.l_2 {
          activity.loadShoutComments("");
       }
 
-      return h10.u_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -3,7 +3,7 @@ package app.shout.ui2;
 import com.privibex.shout.view.ShoutCommentListUserActivity;
 
 /** Reloads the list without a search query. */
-public final class ResetCommentsAction extends w10.m_2 implements v10.l_2 {
+public final class ResetCommentsAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final ShoutCommentListUserActivity activity;
 
 
@@ -22,6 +22,6 @@ public final class ResetCommentsAction extends w10.m_2 implements v10.l_2 {
    public final Object invoke(Object value) {
       String text = (String)value;
       this.activity.loadShoutComments("");
-      return h10.u_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

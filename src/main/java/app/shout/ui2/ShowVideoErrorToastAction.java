@@ -6,7 +6,7 @@ import com.privibex.network.retrofit.exception.BaseException;
 import com.privibex.shout.view.ShoutVideoFullScreenActivity;
 
 /** Shows the message of a failed request as a toast. */
-public final class ShowVideoErrorToastAction extends w10.m_2 implements v10.l_2 {
+public final class ShowVideoErrorToastAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final ShoutVideoFullScreenActivity activity;
 
 
@@ -27,6 +27,6 @@ public final class ShowVideoErrorToastAction extends w10.m_2 implements v10.l_2 
       BaseException exception = (BaseException)error;
       w10.l_2.f(exception, "e");
       Toast.makeText(this.activity.getApplicationContext(), exception.getMessage(), 0).show();
-      return h10.u_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -21,7 +21,7 @@ import f2.w0_2;
 
 import g4.a0_2;
 
-import h10.u_2;
+import kotlin.Unit;
 
 import i1.b_2$k;
 import i1.g1_2;
@@ -162,7 +162,7 @@ public final class BusinessCallScreens {
         h2_2 scope = restartComposer.X();
         if (scope != null) {
             // re-runs this composable when its scope is invalidated
-            final class FeatureRowRestart extends w10.m_2 implements v10.p_2 {
+            final class FeatureRowRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 FeatureRowRestart() {
                     super(2);
                 }
@@ -173,14 +173,14 @@ public final class BusinessCallScreens {
                     ((Number) obj2).intValue();
                     int updatedChanged = com.google.gson.internal.b_2.t(changed | 1);
                     BusinessCallScreens.FeatureRow(iconRes, title, description, composer2, updatedChanged);
-                    return u_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.d = new FeatureRowRestart();
         }
     }
 
-    public static final void WaitingClaimScreen(String username, v10.a_2<u_2> onCloseClick, v10.a_2<u_2> onSendEmailClick, i2.k composer, final int changed, final int changed1) {
+    public static final void WaitingClaimScreen(String username, kotlin.jvm.functions.Function0<Unit> onCloseClick, kotlin.jvm.functions.Function0<Unit> onSendEmailClick, i2.k composer, final int changed, final int changed1) {
         int i = changed;
         i2.l_2 p = composer.p(192053129);
         int defaultUsername = changed1 & 1;
@@ -191,14 +191,14 @@ public final class BusinessCallScreens {
             i = (p.J(username) ? 4 : 2) | changed;
         }
         int defaultClose = changed1 & 2;
-        v10.a_2 onCloseClick2 = onCloseClick;
+        kotlin.jvm.functions.Function0 onCloseClick2 = onCloseClick;
         if (defaultClose != 0) {
             i |= 48;
         } else if ((changed & 112) == 0) {
             i |= p.k(onCloseClick) ? 32 : 16;
         }
         int defaultSendEmail = changed1 & 4;
-        v10.a_2 onSendEmailClick2 = onSendEmailClick;
+        kotlin.jvm.functions.Function0 onSendEmailClick2 = onSendEmailClick;
         if (defaultSendEmail != 0) {
             i |= 0x180;
         } else if ((changed & 896) == 0) {
@@ -247,11 +247,11 @@ public final class BusinessCallScreens {
             p.T(false);
             h10.j_2 t = f0_2.t(scopeHolder, (u1_2) f3, state, p);
             j0_2 measurePolicy = (j0_2) t.a;
-            v10.a_2 helpersChanged = (v10.a_2) t.b;
-            final v10.a_2 resetConstraints = onCloseClick2;
-            final v10.a_2 claimAction = onSendEmailClick2;
+            kotlin.jvm.functions.Function0 helpersChanged = (kotlin.jvm.functions.Function0) t.b;
+            final kotlin.jvm.functions.Function0 resetConstraints = onCloseClick2;
+            final kotlin.jvm.functions.Function0 claimAction = onSendEmailClick2;
             final String shownUsername = username2;
-            final class SemanticsBlock extends w10.m_2 implements v10.l_2 {
+            final class SemanticsBlock extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
                 SemanticsBlock() {
                     super(1);
                 }
@@ -261,10 +261,10 @@ public final class BusinessCallScreens {
                     c0_2 semantics = (c0_2) obj2;
                     w10.l_2.f(semantics, "$this$semantics");
                     w_2.a(semantics, state);
-                    return u_2.a;
+                    return Unit.INSTANCE;
                 }
             }
-            final class ConstraintContent extends w10.m_2 implements v10.p_2 {
+            final class ConstraintContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 ConstraintContent() {
                     super(2);
                 }
@@ -285,7 +285,7 @@ public final class BusinessCallScreens {
                         s4.f_2 closeRef = refsOwner.b();
                         s4.f_2 columnRef = refsOwner.b();
                         s4.f_2 buttonRef = refsOwner.b();
-                        v10.a_2 onClose = resetConstraints;
+                        kotlin.jvm.functions.Function0 onClose = resetConstraints;
                         androidx.compose.ui.d_2.a_2 companion = androidx.compose.ui.d_2.a_2.a;
                         androidx.compose.ui.d_2 closeModifier = s4.l_2.a(companion, closeRef, TitleConstraints.instance);
                         q2.a_2 closeIcon = ComposableLambdas.closeIcon;
@@ -299,7 +299,7 @@ public final class BusinessCallScreens {
                             cached = new ChainConstraints(closeRef, buttonRef);
                             content.D(cached);
                         }
-                        v10.l_2 columnConstraints = (v10.l_2) cached;
+                        kotlin.jvm.functions.Function1 columnConstraints = (kotlin.jvm.functions.Function1) cached;
                         content.C();
                         androidx.compose.ui.d_2 columnModifier = s4.l_2.a(columnBase, columnRef, columnConstraints);
                         v2.d_2.a_2 centerHorizontally = v2.b_2.a_2.n;
@@ -395,7 +395,7 @@ public final class BusinessCallScreens {
                                 null, 65530));
                         try {
                             builder.c(" @" + shownUsername + " ");
-                            u_2 unit = u_2.a;
+                            Unit unit = Unit.INSTANCE;
                         } finally {
                             builder.e(styleIndex);
                         }
@@ -417,7 +417,7 @@ public final class BusinessCallScreens {
                                 0x30000000 | flags >> 6 & 0xe, 508);
                         content.C();
                     }
-                    return u_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             q3.w_2.a(z3.o_2.a(rootModifier, false, new SemanticsBlock()), q2.b_2.b(p, -819894182, new ConstraintContent()), measurePolicy, p, 48, 0);
@@ -428,10 +428,10 @@ public final class BusinessCallScreens {
         h2_2 scope = p.X();
         if (scope != null) {
             final String restartUsername = username2;
-            final v10.a_2 restartClose = onCloseClick2;
-            final v10.a_2 restartSendEmail = onSendEmailClick2;
+            final kotlin.jvm.functions.Function0 restartClose = onCloseClick2;
+            final kotlin.jvm.functions.Function0 restartSendEmail = onSendEmailClick2;
             // re-runs this composable when its scope is invalidated
-            final class WaitingClaimRestart extends w10.m_2 implements v10.p_2 {
+            final class WaitingClaimRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 WaitingClaimRestart() {
                     super(2);
                 }
@@ -441,14 +441,14 @@ public final class BusinessCallScreens {
                     i2.k composer2 = (i2.k) obj;
                     ((Number) obj2).intValue();
                     BusinessCallScreens.WaitingClaimScreen(restartUsername, restartClose, restartSendEmail, composer2, com.google.gson.internal.b_2.t(changed | 1), changed1);
-                    return u_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.d = new WaitingClaimRestart();
         }
     }
 
-    public static final void BusinessCallPrompt(boolean showSkip, final v10.a_2<u_2> onSkipCancelClick, final v10.a_2<u_2> onScheduleCallClick, i2.k composer, final int changed, final int defaultsFlag) {
+    public static final void BusinessCallPrompt(boolean showSkip, final kotlin.jvm.functions.Function0<Unit> onSkipCancelClick, final kotlin.jvm.functions.Function0<Unit> onScheduleCallClick, i2.k composer, final int changed, final int defaultsFlag) {
         int i = changed;
         w10.l_2.f(onSkipCancelClick, "onSkipCancelClick");
         w10.l_2.f(onScheduleCallClick, "onScheduleCallClick");
@@ -598,7 +598,7 @@ public final class BusinessCallScreens {
                                         i >> 6 & 14 | 0x30000000, 508);
                                 f0_2.d(androidx.compose.foundation.layout.f_2.e(companion, 20), p);
                                 float noPadding = 0;
-                                final class SkipCancelLabel extends w10.m_2 implements v10.q_2 {
+                                final class SkipCancelLabel extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
                                     SkipCancelLabel() {
                                         super(3);
                                     }
@@ -631,7 +631,7 @@ public final class BusinessCallScreens {
                                             q4_2.b(text, null, labelColor, hh.a_2.R(12), null, bold, font, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                                     composer2, 1772544, 0, 130962);
                                         }
-                                        return u_2.a;
+                                        return Unit.INSTANCE;
                                     }
                                 }
                                 f2.a0_2.b(onSkipCancelClick, null, false, null, null, null, null, new g1_2(noPadding, noPadding, noPadding, noPadding), null,
@@ -666,7 +666,7 @@ public final class BusinessCallScreens {
         if (scope != null) {
             final boolean restartShowSkip = showSkip;
             // re-runs this composable when its scope is invalidated
-            final class BusinessCallPromptRestart extends w10.m_2 implements v10.p_2 {
+            final class BusinessCallPromptRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 BusinessCallPromptRestart() {
                     super(2);
                 }
@@ -676,7 +676,7 @@ public final class BusinessCallScreens {
                     i2.k composer2 = (i2.k) obj;
                     ((Number) obj2).intValue();
                     BusinessCallScreens.BusinessCallPrompt(restartShowSkip, onSkipCancelClick, onScheduleCallClick, composer2, com.google.gson.internal.b_2.t(changed | 1), defaultsFlag);
-                    return u_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.d = new BusinessCallPromptRestart();

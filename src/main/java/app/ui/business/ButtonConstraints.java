@@ -2,9 +2,9 @@ package app.ui.business;
 
 import b1.x1_2;
 
-import h10.u_2;
+import kotlin.Unit;
 
-public final class ButtonConstraints extends w10.m_2 implements v10.l_2 {
+public final class ButtonConstraints extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final ButtonConstraints instance = new ButtonConstraints(1);
 
     @Override
@@ -16,7 +16,7 @@ public final class ButtonConstraints extends w10.m_2 implements v10.l_2 {
         a9.c_2.P(scope.g, parentBottom, 52, 4);
         x1_2.f(scope.d, parent.b, 0.0F, 6);
         x1_2.f(scope.f, parent.d, 0.0F, 6);
-        return u_2.a;
+        return Unit.INSTANCE;
     }
 
     public ButtonConstraints(int arity) {

@@ -2,9 +2,9 @@ package app.ui.business;
 
 import b1.x1_2;
 
-import h10.u_2;
+import kotlin.Unit;
 
-public final class ChainConstraints extends w10.m_2 implements v10.l_2 {
+public final class ChainConstraints extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final s4.f_2 $startRef;
     public final s4.f_2 $endRef;
 
@@ -27,6 +27,6 @@ public final class ChainConstraints extends w10.m_2 implements v10.l_2 {
         x1_2.f(scope.d, parentStart, 0.0F, 6);
         x1_2.f(scope.f, parent.d, 0.0F, 6);
         scope.a(new s4.s_2(s4.p_2.a));
-        return u_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package app.ui.business;
 
-import h10.u_2;
+import kotlin.Unit;
 import i2.u1_2;
 
 /**
  * Sets the given boolean state to false. Calling it again changes nothing.
  */
-public final class ClearFlagAction extends w10.m_2 implements v10.a_2 {
+public final class ClearFlagAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final u1_2<Boolean> state;
 
     public ClearFlagAction(u1_2<Boolean> mutableState) {
@@ -17,6 +17,6 @@ public final class ClearFlagAction extends w10.m_2 implements v10.a_2 {
     @Override
     public final Object invoke() {
         this.state.setValue(Boolean.FALSE);
-        return u_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,16 @@
 package app.ui.business;
 
-import h10.u_2;
+import kotlin.Unit;
 import i2.u1_2;
 
 /**
  * Empties the text state, then passes the empty string to onValueChange, keeping the two in step.
  */
-public final class ClearTextOnlyAction extends w10.m_2 implements v10.a_2 {
-    public final v10.l_2<String, u_2> onValueChange;
+public final class ClearTextOnlyAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function1<String, Unit> onValueChange;
     public final u1_2<String> state;
 
-    public ClearTextOnlyAction(u1_2 mutableState, v10.l_2 function1) {
+    public ClearTextOnlyAction(u1_2 mutableState, kotlin.jvm.functions.Function1 function1) {
         super(0);
         this.onValueChange = function1;
         this.state = mutableState;
@@ -20,6 +20,6 @@ public final class ClearTextOnlyAction extends w10.m_2 implements v10.a_2 {
     public final Object invoke() {
         this.state.setValue("");
         this.onValueChange.invoke("");
-        return u_2.a;
+        return Unit.INSTANCE;
     }
 }

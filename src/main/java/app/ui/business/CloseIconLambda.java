@@ -3,12 +3,12 @@ package app.ui.business;
 import theme.ThemeColors;
 import app.theme.ThemeLocal;
 import f2.x0_2;
-import h10.u_2;
+import kotlin.Unit;
 
 /**
  * Draws the close icon tinted with the current theme's textColor, so it follows theme changes.
  */
-public final class CloseIconLambda extends w10.m_2 implements v10.p_2 {
+public final class CloseIconLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final CloseIconLambda INSTANCE = new CloseIconLambda(2);
 
     @Override
@@ -24,7 +24,7 @@ public final class CloseIconLambda extends w10.m_2 implements v10.p_2 {
             composer.C();
             x0_2.a(painter, "", null, themeColors.textColor, composer, 56, 4);
         }
-        return u_2.a;
+        return Unit.INSTANCE;
     }
 
     public CloseIconLambda(int i) {

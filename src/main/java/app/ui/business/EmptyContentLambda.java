@@ -1,11 +1,11 @@
 package app.ui.business;
 
-import h10.u_2;
+import kotlin.Unit;
 
 /**
  * Draws nothing. When not skipped it just returns, so it acts as an empty slot.
  */
-public final class EmptyContentLambda extends w10.m_2 implements v10.p_2 {
+public final class EmptyContentLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final EmptyContentLambda INSTANCE = new EmptyContentLambda(2);
 
     @Override
@@ -14,7 +14,7 @@ public final class EmptyContentLambda extends w10.m_2 implements v10.p_2 {
         if ((((Number) obj2).intValue() & 11) == 2 && composer.t()) {
             composer.x();
         }
-        return u_2.a;
+        return Unit.INSTANCE;
     }
 
     public EmptyContentLambda(int i) {

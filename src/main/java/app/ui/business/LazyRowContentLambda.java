@@ -3,14 +3,14 @@ package app.ui.business;
 import java.util.List;
 
 import app.deleteaccount.model.SuggestedUsernameInfo;
-import h10.u_2;
+import kotlin.Unit;
 import i2.u1_2;
 import j1.e0_2;
 
 /**
  * Fills a LazyRow with one item per suggested username, in list order.
  */
-public final class LazyRowContentLambda extends w10.m_2 implements v10.l_2 {
+public final class LazyRowContentLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final SuggestedUsernameInfo model;
     public final u1_2<String> state;
 
@@ -32,6 +32,6 @@ public final class LazyRowContentLambda extends w10.m_2 implements v10.l_2 {
         LazyRowItemLambda lazyRowItemLambda = new LazyRowItemLambda(this.state, list);
         Object obj2 = q2.b_2.a;
         lazyListScope.b(size, null, listItemMapper, new q2.a_2(-632812321, lazyRowItemLambda, true));
-        return u_2.a;
+        return Unit.INSTANCE;
     }
 }

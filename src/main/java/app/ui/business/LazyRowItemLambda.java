@@ -6,7 +6,7 @@ import app.ui.ComposableExtensionKt;
 import b4.p0_2;
 import f2.q4_2;
 import g4.a0_2;
-import h10.u_2;
+import kotlin.Unit;
 import i2.u1_2;
 import i2.v3_2;
 
@@ -16,7 +16,7 @@ import java.util.List;
  * Draws one suggestion per index: its text in a rounded, tinted box. Clicking the box puts that
  * text into the state.
  */
-public final class LazyRowItemLambda extends w10.m_2 implements v10.r_2 {
+public final class LazyRowItemLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     public final List items;
     public final u1_2 state;
 
@@ -73,11 +73,11 @@ public final class LazyRowItemLambda extends w10.m_2 implements v10.r_2 {
                 rememberedValue = new SetTextAction(this.state, str);
                 composer.D(rememberedValue);
             }
-            v10.a_2 onClick = (v10.a_2) rememberedValue;
+            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedValue;
             composer.C();
             q4_2.b(str, androidx.compose.foundation.b_2.c(padding2, false, null, onClick, 7), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, withFontWeight, composer, scopeFlags >> 3 & 14, 0, 65532);
             composer.C();
         }
-        return u_2.a;
+        return Unit.INSTANCE;
     }
 }

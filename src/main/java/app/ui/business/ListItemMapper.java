@@ -6,8 +6,8 @@ import java.util.List;
  * Turns an index into the mapper's result for the item at that index. An index outside the list
  * throws IndexOutOfBoundsException.
  */
-public final class ListItemMapper extends w10.m_2 implements v10.l_2 {
-    public final v10.l_2 mapper;
+public final class ListItemMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    public final kotlin.jvm.functions.Function1 mapper;
     public final List items;
 
     public ListItemMapper(List list, NullItemProvider nullItemProvider) {

@@ -1,19 +1,19 @@
 package app.ui.business;
 
-import h10.u_2;
+import kotlin.Unit;
 import i2.s1_2;
 
 /**
  * Four-argument callback that uses only the fourth argument. The Long is written to state first
  * and only then passed to onValueChange.
  */
-public final class LongValueChangeHandler extends w10.m_2 implements v10.r_2 {
-    public final v10.l_2<Long, u_2> onValueChange;
+public final class LongValueChangeHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
+    public final kotlin.jvm.functions.Function1<Long, Unit> onValueChange;
     public final s1_2 state;
 
-    public LongValueChangeHandler(v10.l_2<? super Long, u_2> function1, s1_2 longState) {
+    public LongValueChangeHandler(kotlin.jvm.functions.Function1<? super Long, Unit> function1, s1_2 longState) {
         super(4);
-        this.onValueChange = (v10.l_2<Long, u_2>) function1;
+        this.onValueChange = (kotlin.jvm.functions.Function1<Long, Unit>) function1;
         this.state = longState;
     }
 
@@ -25,6 +25,6 @@ public final class LongValueChangeHandler extends w10.m_2 implements v10.r_2 {
         long longValue = ((Number) obj4).longValue();
         this.state.n(longValue);
         this.onValueChange.invoke(Long.valueOf(longValue));
-        return u_2.a;
+        return Unit.INSTANCE;
     }
 }

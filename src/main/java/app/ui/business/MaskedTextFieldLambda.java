@@ -6,13 +6,13 @@ import app.ui.ComposableExtensionKt;
 import b4.p0_2;
 import f2.q4_2;
 import g4.a0_2;
-import h10.u_2;
+import kotlin.Unit;
 
 /**
  * Shows the placeholder "XX XX XX" in the theme's textColor30 at size 24, in place of a hidden
  * value.
  */
-public final class MaskedTextFieldLambda extends w10.m_2 implements v10.p_2 {
+public final class MaskedTextFieldLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final MaskedTextFieldLambda INSTANCE = new MaskedTextFieldLambda(2);
 
     @Override
@@ -31,7 +31,7 @@ public final class MaskedTextFieldLambda extends w10.m_2 implements v10.p_2 {
             composer.C();
             q4_2.b("XX XX XX", fillMaxWidth, 0L, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, ComposableExtensionKt.withFontWeight(textStyle, themeColors.textColor30, hh.a_2.R(24), a0_2.k), composer, 54, 0, 65020);
         }
-        return u_2.a;
+        return Unit.INSTANCE;
     }
 
     public MaskedTextFieldLambda(int i) {

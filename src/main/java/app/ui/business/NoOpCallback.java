@@ -1,13 +1,13 @@
 package app.ui.business;
 
-import h10.u_2;
+import kotlin.Unit;
 
-public final class NoOpCallback extends w10.m_2 implements v10.a_2 {
+public final class NoOpCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final NoOpCallback instance = new NoOpCallback(0);
 
     @Override
     public final Object invoke() {
-        return u_2.a;
+        return Unit.INSTANCE;
     }
 
     public NoOpCallback(int arity) {

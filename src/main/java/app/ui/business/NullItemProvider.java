@@ -3,7 +3,7 @@ package app.ui.business;
 /**
  * One shared instance that ignores its argument.
  */
-public final class NullItemProvider extends w10.m_2 implements v10.l_2 {
+public final class NullItemProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final NullItemProvider INSTANCE = new NullItemProvider(1);
 
     // Returns null for every item

@@ -1,16 +1,16 @@
 package app.ui.business;
 
-import h10.u_2;
+import kotlin.Unit;
 import i2.u1_2;
 
 /**
  * Resets the text state to empty, then passes the same empty string to onValueChange.
  */
-public final class ResetTextAction extends w10.m_2 implements v10.a_2 {
-    public final v10.l_2<String, u_2> onValueChange;
+public final class ResetTextAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function1<String, Unit> onValueChange;
     public final u1_2<String> state;
 
-    public ResetTextAction(u1_2 mutableState, v10.l_2 function1) {
+    public ResetTextAction(u1_2 mutableState, kotlin.jvm.functions.Function1 function1) {
         super(0);
         this.onValueChange = function1;
         this.state = mutableState;
@@ -20,6 +20,6 @@ public final class ResetTextAction extends w10.m_2 implements v10.a_2 {
     public final Object invoke() {
         this.state.setValue("");
         this.onValueChange.invoke("");
-        return u_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,13 +5,13 @@ import b4.p0_2;
 import compose.canvas.w_2;
 import f2.q4_2;
 import g4.a0_2;
-import h10.u_2;
+import kotlin.Unit;
 import i1.n1_2;
 
 /**
  * Label for the save text button: the save string at size 14, with a fixed color and weight.
  */
-public final class SaveButtonLambda extends w10.m_2 implements v10.q_2 {
+public final class SaveButtonLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public static final SaveButtonLambda INSTANCE = new SaveButtonLambda(3);
 
     @Override
@@ -26,7 +26,7 @@ public final class SaveButtonLambda extends w10.m_2 implements v10.q_2 {
         } else {
             q4_2.b(a9.c_2.V(com.privibex.R.string.save, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposableExtensionKt.withFontWeight(new p0_2(0L, 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777215), w_2.f, hh.a_2.R(14), a0_2.k), composer, 0, 0, 65534);
         }
-        return u_2.a;
+        return Unit.INSTANCE;
     }
 
     public SaveButtonLambda(int i) {

@@ -4,14 +4,14 @@ import theme.AppTypography;
 import compose.canvas.w_2;
 import f2.q4_2;
 import g4.a0_2;
-import h10.u_2;
+import kotlin.Unit;
 import i1.n1_2;
 
 /**
  * Label for the schedule-call text button: the scheduleACall string at size 14, using the app's
  * font family.
  */
-public final class ScheduleCallButtonLambda extends w10.m_2 implements v10.q_2 {
+public final class ScheduleCallButtonLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public static final ScheduleCallButtonLambda INSTANCE = new ScheduleCallButtonLambda(3);
 
     @Override
@@ -26,7 +26,7 @@ public final class ScheduleCallButtonLambda extends w10.m_2 implements v10.q_2 {
         } else {
             q4_2.b(a9.c_2.V(com.privibex.R.string.scheduleACall, composer), null, w_2.f, hh.a_2.R(14), null, a0_2.k, AppTypography.fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1772928, 0, 130962);
         }
-        return u_2.a;
+        return Unit.INSTANCE;
     }
 
     public ScheduleCallButtonLambda(int i) {

@@ -1,12 +1,12 @@
 package app.ui.business;
 
-import h10.u_2;
+import kotlin.Unit;
 import i2.u1_2;
 
 /**
  * Writes the fixed text into the state. It does not notify any listener.
  */
-public final class SetTextAction extends w10.m_2 implements v10.a_2 {
+public final class SetTextAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final String text;
     public final u1_2<String> state;
 
@@ -19,6 +19,6 @@ public final class SetTextAction extends w10.m_2 implements v10.a_2 {
     @Override
     public final Object invoke() {
         this.state.setValue(this.text);
-        return u_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1080,7 +1080,7 @@ public final class SignUpScreen {
             Modifier suggestionModifier = androidx.compose.foundation.layout.e_2.f(suggestionWidth, spacing20, 0.0F, 2);
             // Content of the suggestion block: a start-aligned column with the message. When the
             // requested name is taken, it also shows a "suggested" row of alternatives.
-            final class SuggestionContent extends Lambda implements v10.q_2 {
+            final class SuggestionContent extends Lambda implements kotlin.jvm.functions.Function3 {
                 public SuggestionContent() {
                     super(3);
                 }
@@ -1205,7 +1205,7 @@ public final class SignUpScreen {
             // Composed modifier for the date field. It remembers one InteractionSource across
             // recompositions and appends a modifier built from it and
             // OpenDatePicker(sheetVisibleState).
-            final class DateFieldClickable extends Lambda implements v10.q_2 {
+            final class DateFieldClickable extends Lambda implements kotlin.jvm.functions.Function3 {
                 public DateFieldClickable() {
                     super(3);
                 }
@@ -1509,7 +1509,7 @@ public final class SignUpScreen {
                 final Function1 sheetBirthDateCallback = birthDateCallback;
                 // Sheet body: a centered title, a date picker seeded from the stored birth date or
                 // from today, and a close button.
-                final class SheetContent extends Lambda implements v10.q_2 {
+                final class SheetContent extends Lambda implements kotlin.jvm.functions.Function3 {
                     public SheetContent() {
                         super(3);
                     }
@@ -1569,7 +1569,7 @@ public final class SignUpScreen {
                                 rememberedSelect = new DateSelected(callback, dateState);
                                 innerComposer.updateRememberedValue(rememberedSelect);
                             }
-                            v10.r_2 onDateSelected = (v10.r_2) rememberedSelect;
+                            kotlin.jvm.functions.Function4 onDateSelected = (kotlin.jvm.functions.Function4) rememberedSelect;
                             innerComposer.endReplaceGroup();
                             DatePickers.datePicker(0, null, initialDate, 0, false, onDateSelected, false, 0L, null,
                                     null, innerComposer, 512, 987);

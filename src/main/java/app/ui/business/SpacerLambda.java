@@ -7,7 +7,7 @@ import f2.u_2;
 /**
  * Draws the divider composable colored with the current theme's textColor20.
  */
-public final class SpacerLambda extends w10.m_2 implements v10.p_2 {
+public final class SpacerLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final SpacerLambda INSTANCE = new SpacerLambda(2);
 
     @Override
@@ -23,7 +23,7 @@ public final class SpacerLambda extends w10.m_2 implements v10.p_2 {
             divider.a(null, 49, 4, null, themeColors.textColor20, composer, 197040, 9);
         }
         // Fully qualified because f2.u_2 is imported under the same simple name.
-        return h10.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public SpacerLambda(int i) {

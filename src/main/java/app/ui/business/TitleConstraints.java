@@ -2,9 +2,9 @@ package app.ui.business;
 
 import b1.x1_2;
 
-import h10.u_2;
+import kotlin.Unit;
 
-public final class TitleConstraints extends w10.m_2 implements v10.l_2 {
+public final class TitleConstraints extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final TitleConstraints instance = new TitleConstraints(1);
 
     @Override
@@ -15,7 +15,7 @@ public final class TitleConstraints extends w10.m_2 implements v10.l_2 {
         s4.h_2.b_2 parentEnd = parent.d;
         x1_2.f(scope.f, parentEnd, 15, 4);
         a9.c_2.P(scope.e, parent.c, 20, 4);
-        return u_2.a;
+        return Unit.INSTANCE;
     }
 
     public TitleConstraints(int arity) {

@@ -1,6 +1,6 @@
 package app.ui.business;
 
-import h10.u_2;
+import kotlin.Unit;
 import app.input.f0_2;
 import app.input.x0_2;
 import i2.u1_2;
@@ -8,7 +8,7 @@ import i2.u1_2;
 /**
  * Holds the state that is toggled between its default and an alternative.
  */
-public final class ToggleStateAction extends w10.m_2 implements v10.a_2 {
+public final class ToggleStateAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final u1_2<x0_2> state;
 
     public ToggleStateAction(u1_2<x0_2> mutableState) {
@@ -23,6 +23,6 @@ public final class ToggleStateAction extends w10.m_2 implements v10.a_2 {
         x0_2 value = mutableState.getValue();
         Object defaultValue = x0_2.a_2.a;
         ((u1_2) mutableState).setValue(w10.l_2.a(value, defaultValue) ? new f0_2(0) : defaultValue);
-        return u_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,13 +5,13 @@ import app.theme.ThemeLocal;
 import b4.p0_2;
 import b4.x_2;
 import f2.q4_2;
-import h10.u_2;
+import kotlin.Unit;
 
 /**
  * Label for the username field. It uses the username string in the theme's textColor80 with a
  * default text indent.
  */
-public final class UsernameFieldLambda extends w10.m_2 implements v10.p_2 {
+public final class UsernameFieldLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final UsernameFieldLambda INSTANCE = new UsernameFieldLambda(2);
 
     @Override
@@ -31,7 +31,7 @@ public final class UsernameFieldLambda extends w10.m_2 implements v10.p_2 {
             x_2 textIndent = new x_2();
             q4_2.b(stringResource, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new p0_2(j, 0L, null, null, 0L, null, null, 0, 0L, textIndent, 0, 16252926), composer, 0, 0, 65534);
         }
-        return u_2.a;
+        return Unit.INSTANCE;
     }
 
     public UsernameFieldLambda(int i) {

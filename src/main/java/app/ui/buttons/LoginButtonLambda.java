@@ -16,23 +16,23 @@ import f2.q4_2;
 
 import g4.a0_2;
 
-import h10.u_2;
+import kotlin.Unit;
 
 import i1.n1_2;
 
 import i2.k;
 
-import v10.q_2;
+import kotlin.jvm.functions.Function3;
 
 import w10.l_2;
 
-import w10.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Content for the login text button: the login string at size 14 with AppTypography.fontFamily.
  * Its style is built inline instead of through withFontWeight.
  */
-public final class LoginButtonLambda extends m_2 implements q_2 {
+public final class LoginButtonLambda extends Lambda implements Function3 {
     public static final LoginButtonLambda INSTANCE = new LoginButtonLambda(3);
 
     public LoginButtonLambda(int arity) { super(arity); }
@@ -85,6 +85,6 @@ public final class LoginButtonLambda extends m_2 implements q_2 {
                     65534
             );
         }
-        return u_2.a;
+        return Unit.INSTANCE;
     }
 }

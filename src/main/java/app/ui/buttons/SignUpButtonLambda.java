@@ -14,23 +14,23 @@ import f2.q4_2;
 
 import g4.a0_2;
 
-import h10.u_2;
+import kotlin.Unit;
 
 import i1.n1_2;
 
 import i2.k;
 
-import v10.q_2;
+import kotlin.jvm.functions.Function3;
 
 import w10.l_2;
 
-import w10.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Content for the sign-up text button: the sign_up string at size 14, with weight applied through
  * withFontWeight. The arity of 3 matches the receiver, the composer and the change flags it takes.
  */
-public final class SignUpButtonLambda extends m_2 implements q_2 {
+public final class SignUpButtonLambda extends Lambda implements Function3 {
     public static final SignUpButtonLambda INSTANCE = new SignUpButtonLambda(3);
 
     public SignUpButtonLambda(int arity) { super(arity); }
@@ -77,6 +77,6 @@ public final class SignUpButtonLambda extends m_2 implements q_2 {
             );
         }
         // Both branches return the same unit value.
-        return u_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import h10.u_2;
+import kotlin.Unit;
 
 /**
  * Fades a view along with the sheet, then hides it and runs onHide once the sheet settles
@@ -12,9 +12,9 @@ import h10.u_2;
  */
 public final class BottomSheetHideCallback extends BottomSheetBehavior.BottomSheetCallback {
     public final View view;
-    public final v10.a_2<u_2> onHide;
+    public final kotlin.jvm.functions.Function0<Unit> onHide;
 
-    public BottomSheetHideCallback(View view, v10.a_2 onHide) {
+    public BottomSheetHideCallback(View view, kotlin.jvm.functions.Function0 onHide) {
         this.onHide = onHide;
         this.view = view;
     }

@@ -9,7 +9,7 @@ public final class BottomSheetSetup {
 
     public static final void setupBottomSheet(
             BottomSheetBehavior sheetBehavior,
-            v10.a_2 onCancel,
+            kotlin.jvm.functions.Function0 onCancel,
             ViewGroup root,
             ViewGroup contentContainer,
             View hideTarget

@@ -7,16 +7,16 @@ import android.view.View;
  */
 public final class ClickDispatcher implements View.OnClickListener {
     public final int mode;
-    public final v10.a_2 callback;
+    public final kotlin.jvm.functions.Function0 callback;
 
-    public ClickDispatcher(int mode, v10.a_2 callback) {
+    public ClickDispatcher(int mode, kotlin.jvm.functions.Function0 callback) {
         this.mode = mode;
         this.callback = callback;
     }
 
     @Override
     public final void onClick(View view) {
-        v10.a_2 action = this.callback;
+        kotlin.jvm.functions.Function0 action = this.callback;
         switch (mode) {
             case 0:
                 w10.l_2.f(action, "$cancel");

@@ -2,14 +2,14 @@ package app.ui.util2;
 
 import android.view.View;
 
-import h10.u_2;
+import kotlin.Unit;
 
 import app.view2.d1_2;
 
 /**
  * Sets each chosen side's padding from the insets; unchosen sides keep their current padding.
  */
-public final class PaddingInsetsHandler extends w10.m_2 implements v10.l_2 {
+public final class PaddingInsetsHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final boolean applyTop;
     public final boolean applyLeft;
     public final boolean applyBottom;
@@ -45,6 +45,6 @@ public final class PaddingInsetsHandler extends w10.m_2 implements v10.l_2 {
         final int paddingBottom = this.applyBottom ? bottomInsets : this.view.getPaddingBottom();
         // Padding is replaced, not added to, so repeated insets passes never accumulate.
         view.setPadding(paddingLeft, paddingTop, paddingRight, paddingBottom);
-        return u_2.a;
+        return Unit.INSTANCE;
     }
 }

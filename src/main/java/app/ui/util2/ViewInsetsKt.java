@@ -3,7 +3,7 @@ package app.ui.util2;
 import android.os.Build;
 import android.view.View;
 
-import h10.u_2;
+import kotlin.Unit;
 
 import app.view2.d1_2;
 import app.view2.j0_2;
@@ -29,7 +29,7 @@ public final class ViewInsetsKt {
     /**
      * Installs a listener that forwards every insets dispatch to cb.
      */
-    public static final void applyInsetsListener(View view, v10.l_2<? super d1_2, u_2> cb) {
+    public static final void applyInsetsListener(View view, kotlin.jvm.functions.Function1<? super d1_2, Unit> cb) {
         w10.l_2.f(view, "<this>");
         InsetsListener listener = new InsetsListener(cb);
         j0_2.d_2.u(view, listener);

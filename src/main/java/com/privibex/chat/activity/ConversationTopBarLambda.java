@@ -16,7 +16,7 @@ import s9.u_2;
  * Draws GroupEditScreen for the edit route. $viewModel holds what the constructor receives as
  * navController.
  */
-public final class ConversationTopBarLambda extends Lambda implements v10.r_2 {
+public final class ConversationTopBarLambda extends Lambda implements kotlin.jvm.functions.Function4 {
     public final u_2 $viewModel;
     public final u3_2<ConversationInfo> $memberListState;
 

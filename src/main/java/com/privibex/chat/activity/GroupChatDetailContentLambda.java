@@ -18,7 +18,7 @@ import s9.u_2;
  * Content for the group detail route. The constructor takes state, controller and activity in an
  * order that differs from the field order.
  */
-public final class GroupChatDetailContentLambda extends Lambda implements v10.r_2 {
+public final class GroupChatDetailContentLambda extends Lambda implements kotlin.jvm.functions.Function4 {
     public final GroupChatDetailComposeActivity this$0;
     public final u3_2<ConversationInfo> this$1;
     public final u_2 this$2;

@@ -17,7 +17,7 @@ import s9.u_2;
 /**
  * Draws GroupMemberScreen for the members route.
  */
-public final class GroupChatDetailHeaderLambda extends Lambda implements v10.r_2 {
+public final class GroupChatDetailHeaderLambda extends Lambda implements kotlin.jvm.functions.Function4 {
     public final GroupChatDetailComposeActivity this$0;
     public final u3_2<ConversationInfo> this$1;
     public final u_2 this$2;

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Cancel label for a TextButton. Its color follows $enabledState.
  */
-public final class CancelButtonContent extends Lambda implements v10.q_2 {
+public final class CancelButtonContent extends Lambda implements kotlin.jvm.functions.Function3 {
     public final b1.b2_2 $enabledState;
 
     public CancelButtonContent(b1.b2_2 enabledState) {

@@ -40,7 +40,7 @@ import kotlin.jvm.internal.Lambda;
  * Draws one chip per link of the group inside a FlowRow. Each chip's icon and colors depend on
  * whether the link is active for this user.
  */
-public final class WebLinkChipsContent extends Lambda implements v10.q_2 {
+public final class WebLinkChipsContent extends Lambda implements kotlin.jvm.functions.Function3 {
     public final LinkGroup $this_renderLinkChips;
     public final UserInfo $info;
     public final kotlin.jvm.functions.Function1<LinkInfo, kotlin.Unit> $onItemClick;

@@ -7,7 +7,7 @@ import java.util.List;
  * Appends the file paths from a successful pick to the current files and moves to the upload
  * review step, with no error message.
  */
-public final class AddCapturedFilesAction extends w10.m_2 implements v10.l_2 {
+public final class AddCapturedFilesAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final kw.j_2.c_2 $input;
     public final DocumentWorkflow.DocumentWorkflowProps $props;
 
@@ -29,6 +29,6 @@ public final class AddCapturedFilesAction extends w10.m_2 implements v10.l_2 {
         String string = ((DocumentWorkflow.State) $this$action.b).getDocumentType();
         // The document type is carried over unchanged from the previous state.
         $this$action.b = new DocumentWorkflow.State.ReviewCaptures(list, string, null, reviewStep, false, null, 244);
-        return h10.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

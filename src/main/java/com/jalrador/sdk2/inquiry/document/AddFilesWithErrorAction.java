@@ -7,7 +7,7 @@ import java.util.List;
  * Handles a pick that finished with an error. The returned paths are still added, and the review
  * state carries a localized message.
  */
-public final class AddFilesWithErrorAction extends w10.m_2 implements v10.l_2 {
+public final class AddFilesWithErrorAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final kw.j_2.c_2 $input;
     public final DocumentWorkflow.DocumentWorkflowProps $props;
     public final DocumentWorkflow this$0;
@@ -35,6 +35,6 @@ public final class AddFilesWithErrorAction extends w10.m_2 implements v10.l_2 {
         // is passed in.
         String string2 = this.this$0.context.getString(com.privibex.R.string.pi2_document_error_unable_to_add_file);
         $this$action.b = new DocumentWorkflow.State.ReviewCaptures(allFiles, string, null, reviewStep, false, string2, 116);
-        return h10.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import com.jalrador.sdk2.inquiry.document.network.NetworkResult;
 /**
  * Stores a successful upload's result and marks the review step ReadyToSubmit.
  */
-public final class ApplyUploadResultAction extends w10.m_2 implements v10.l_2 {
+public final class ApplyUploadResultAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final NetworkResult.UploadResult $result;
 
     public ApplyUploadResultAction(NetworkResult.UploadResult uploadResult) {
@@ -19,6 +19,6 @@ public final class ApplyUploadResultAction extends w10.m_2 implements v10.l_2 {
         w10.l_2.f($this$action, "$this$action");
         // The cast to Success means callers must route only Success results here.
         $this$action.b = DocumentWorkflow.State.copy$default((DocumentWorkflow.State) $this$action.b, DocumentWorkflow.State.ReviewStep.ReadyToSubmit, ((NetworkResult.UploadResult.Success) this.$result).uploads, null, null, 12);
-        return h10.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

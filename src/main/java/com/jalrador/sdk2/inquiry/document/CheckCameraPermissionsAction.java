@@ -3,7 +3,7 @@ package com.jalrador.sdk2.inquiry.document;
 /**
  * Asks for a camera permission check and clears the loading flag.
  */
-public final class CheckCameraPermissionsAction extends w10.m_2 implements v10.l_2 {
+public final class CheckCameraPermissionsAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final CheckCameraPermissionsAction INSTANCE = new CheckCameraPermissionsAction(1);
 
     public CheckCameraPermissionsAction(int i) {
@@ -15,6 +15,6 @@ public final class CheckCameraPermissionsAction extends w10.m_2 implements v10.l
         ev.w_2.b_2 $this$action = (ev.w_2.b_2) obj;
         w10.l_2.f($this$action, "$this$action");
         $this$action.b = ((DocumentWorkflow.State) $this$action.b).withCameraStatus(DocumentWorkflow.State.CameraStatus.CheckCameraPermissions).withIsLoading(false);
-        return h10.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

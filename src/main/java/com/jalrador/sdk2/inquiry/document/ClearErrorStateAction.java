@@ -3,7 +3,7 @@ package com.jalrador.sdk2.inquiry.document;
 /**
  * Resets camera status to None to leave an error screen.
  */
-public final class ClearErrorStateAction extends w10.m_2 implements v10.l_2 {
+public final class ClearErrorStateAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final DocumentWorkflow.State $state;
 
     public ClearErrorStateAction(DocumentWorkflow.State state) {
@@ -19,6 +19,6 @@ public final class ClearErrorStateAction extends w10.m_2 implements v10.l_2 {
         // This builds from the state captured at construction, not from the current one. Any
         // change made in between is replaced.
         $this$action.b = this.$state.withCameraStatus(cameraStatus);
-        return h10.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package com.jalrador.sdk2.inquiry.document;
 /**
  * Forwards a cancel request to the workflow as CancelEvent.
  */
-public final class DispatchCancelEventAction extends w10.m_2 implements v10.a_2 {
+public final class DispatchCancelEventAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final DocumentWorkflow $workflow;
     public final ev.n_2<DocumentWorkflow.DocumentWorkflowProps, DocumentWorkflow.State, DocumentWorkflow.DocumentWorkflowOutput, Object>.a_2 $sink;
 
@@ -16,6 +16,6 @@ public final class DispatchCancelEventAction extends w10.m_2 implements v10.a_2 
     @Override
     public final Object invoke() {
         DocumentWorkflow.handleEvent(this.$workflow, this.$sink, DocumentWorkflow.DocumentEvent.CancelEvent.INSTANCE);
-        return h10.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import com.jalrador.sdk2.inquiry.steps.ui.components.UiComponent;
 /**
  * Forwards a tap on a component as ComponentTapEvent.
  */
-public final class DispatchComponentTapAction extends w10.m_2 implements v10.l_2 {
+public final class DispatchComponentTapAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final DocumentWorkflow $workflow;
     public final ev.n_2<DocumentWorkflow.DocumentWorkflowProps, DocumentWorkflow.State, DocumentWorkflow.DocumentWorkflowOutput, Object>.a_2 $sink;
 
@@ -24,6 +24,6 @@ public final class DispatchComponentTapAction extends w10.m_2 implements v10.l_2
         UiComponent it = (UiComponent) obj;
         w10.l_2.f(it, "it");
         DocumentWorkflow.handleEvent(this.$workflow, this.$sink, DocumentWorkflow.DocumentEvent.ComponentTapEvent.INSTANCE);
-        return h10.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package com.jalrador.sdk2.inquiry.document;
 /**
  * Reacts to an upload trigger by sending CaptureEvent to the workflow.
  */
-public final class DispatchUploadEventAction extends w10.m_2 implements v10.a_2 {
+public final class DispatchUploadEventAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final DocumentWorkflow $workflow;
     public final ev.n_2<DocumentWorkflow.DocumentWorkflowProps, DocumentWorkflow.State, DocumentWorkflow.DocumentWorkflowOutput, Object>.a_2 $sink;
 
@@ -20,6 +20,6 @@ public final class DispatchUploadEventAction extends w10.m_2 implements v10.a_2 
     @Override
     public final Object invoke() {
         DocumentWorkflow.handleEvent(this.$workflow, this.$sink, DocumentWorkflow.DocumentEvent.CaptureEvent.INSTANCE);
-        return h10.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package com.jalrador.sdk2.inquiry.document;
 /**
  * Emits Dismiss to the parent and leaves state unchanged.
  */
-public final class EmitDismissEffectAction extends w10.m_2 implements v10.l_2 {
+public final class EmitDismissEffectAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final EmitDismissEffectAction INSTANCE = new EmitDismissEffectAction(1);
 
     public EmitDismissEffectAction(int i) {
@@ -15,6 +15,6 @@ public final class EmitDismissEffectAction extends w10.m_2 implements v10.l_2 {
         ev.w_2.b_2 $this$action = (ev.w_2.b_2) obj;
         w10.l_2.f($this$action, "$this$action");
         $this$action.a(DocumentWorkflow.DocumentWorkflowOutput.Dismiss.INSTANCE);
-        return h10.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import com.jalrador.sdk2.inquiry.document.network.NetworkResult;
 /**
  * Reports a failed upload to the parent without touching state.
  */
-public final class EmitUploadErrorAction extends w10.m_2 implements v10.l_2 {
+public final class EmitUploadErrorAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final NetworkResult.UploadResult $result;
 
     public EmitUploadErrorAction(NetworkResult.UploadResult uploadResult) {
@@ -23,6 +23,6 @@ public final class EmitUploadErrorAction extends w10.m_2 implements v10.l_2 {
         if (!uploadError.error.isRecoverable()) {
             $this$action.a(new DocumentWorkflow.DocumentWorkflowOutput.ShowError(uploadError.error));
         }
-        return h10.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

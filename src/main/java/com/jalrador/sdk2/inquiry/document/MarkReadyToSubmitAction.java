@@ -3,7 +3,7 @@ package com.jalrador.sdk2.inquiry.document;
 /**
  * Moves to a fresh UploadDocument ready for submission.
  */
-public final class MarkReadyToSubmitAction extends w10.m_2 implements v10.l_2 {
+public final class MarkReadyToSubmitAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final MarkReadyToSubmitAction INSTANCE = new MarkReadyToSubmitAction(1);
 
     public MarkReadyToSubmitAction(int i) {
@@ -17,6 +17,6 @@ public final class MarkReadyToSubmitAction extends w10.m_2 implements v10.l_2 {
         DocumentWorkflow.State.ReviewStep reviewStep = DocumentWorkflow.State.ReviewStep.ReadyToSubmit;
         // Only files and document type come from the previous state. The rest starts over.
         $this$action.b = new DocumentWorkflow.State.UploadDocument(((DocumentWorkflow.State) $this$action.b).getFiles(), ((DocumentWorkflow.State) $this$action.b).getDocumentType(), reviewStep, null);
-        return h10.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ package com.jalrador.sdk2.inquiry.document;
  * A coroutine worker that runs once and then queues ResetToReadyToSubmitAction on the sink.
  */
 @n10.e_2(c = "com.jalrador.sdk2.inquiry.document.DocumentWorkflow$render$run$4", f = "DocumentWorkflow.kt", l = {}, m = "invokeSuspend")
-public final class RenderRunWorkflowEffect extends n10.i_2 implements v10.p_2 {
+public final class RenderRunWorkflowEffect extends n10.i_2 implements kotlin.jvm.functions.Function2 {
     public final ev.n_2<DocumentWorkflow.DocumentWorkflowProps, DocumentWorkflow.State, DocumentWorkflow.DocumentWorkflowOutput, Object>.a_2 $sink;
     public final DocumentWorkflow this$0;
 
@@ -17,15 +17,15 @@ public final class RenderRunWorkflowEffect extends n10.i_2 implements v10.p_2 {
     // The receiver argument is ignored. Each run gets a new instance holding the same sink and
     // workflow.
     @Override
-    public final l10.d_2<h10.u_2> create(Object obj, l10.d_2<?> continuation) {
+    public final l10.d_2<kotlin.Unit> create(Object obj, l10.d_2<?> continuation) {
         ev.n_2<DocumentWorkflow.DocumentWorkflowProps, DocumentWorkflow.State, DocumentWorkflow.DocumentWorkflowOutput, Object>.a_2 sink = this.$sink;
         DocumentWorkflow documentWorkflow = this.this$0;
-        return (l10.d_2<h10.u_2>) (l10.d_2) new RenderRunWorkflowEffect(sink, documentWorkflow, (l10.d_2) continuation);
+        return (l10.d_2<kotlin.Unit>) (l10.d_2) new RenderRunWorkflowEffect(sink, documentWorkflow, (l10.d_2) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RenderRunWorkflowEffect) (Object) create((g20.g0_2) obj, (l10.d_2) obj2)).invokeSuspend(h10.u_2.a);
+        return ((RenderRunWorkflowEffect) (Object) create((g20.g0_2) obj, (l10.d_2) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     // The body completes in one step, and COROUTINE_SUSPENDED is read but never returned.
@@ -34,6 +34,6 @@ public final class RenderRunWorkflowEffect extends n10.i_2 implements v10.p_2 {
         m10.a_2 coroutineSingletons = m10.a_2.COROUTINE_SUSPENDED;
         h10.m_2.b(obj);
         this.$sink.a.b().d(gw.c_2.a(this.this$0, ResetToReadyToSubmitAction.INSTANCE));
-        return h10.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

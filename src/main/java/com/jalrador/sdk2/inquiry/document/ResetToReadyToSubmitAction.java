@@ -3,7 +3,7 @@ package com.jalrador.sdk2.inquiry.document;
 /**
  * Sets the review step back to ReadyToSubmit.
  */
-public final class ResetToReadyToSubmitAction extends w10.m_2 implements v10.l_2 {
+public final class ResetToReadyToSubmitAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final ResetToReadyToSubmitAction INSTANCE = new ResetToReadyToSubmitAction(1);
 
     public ResetToReadyToSubmitAction(int i) {
@@ -16,6 +16,6 @@ public final class ResetToReadyToSubmitAction extends w10.m_2 implements v10.l_2
         w10.l_2.f($this$action, "$this$action");
         // Only the review step is passed, so files and other fields come from the current state.
         $this$action.b = DocumentWorkflow.State.copy$default((DocumentWorkflow.State) $this$action.b, DocumentWorkflow.State.ReviewStep.ReadyToSubmit, null, null, null, 14);
-        return h10.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package com.jalrador.sdk2.inquiry.document;
 /**
  * Picks the state action for a file-pick result.
  */
-public final class RouteInputResultAction extends w10.m_2 implements v10.l_2 {
+public final class RouteInputResultAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final DocumentWorkflow $workflow;
     public final DocumentWorkflow.DocumentWorkflowProps $props;
     public final DocumentWorkflow.State $state;

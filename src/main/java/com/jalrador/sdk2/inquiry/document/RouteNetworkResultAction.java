@@ -5,7 +5,7 @@ import com.jalrador.sdk2.inquiry.document.network.NetworkResult;
 /**
  * Sends Success to ApplyUploadResultAction and UploadError to EmitUploadErrorAction.
  */
-public final class RouteNetworkResultAction extends w10.m_2 implements v10.l_2 {
+public final class RouteNetworkResultAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final DocumentWorkflow $workflow;
 
     public RouteNetworkResultAction(DocumentWorkflow documentWorkflow) {

@@ -3,7 +3,7 @@ package com.jalrador.sdk2.inquiry.document;
 /**
  * Opens the document file picker and clears the loading flag.
  */
-public final class SelectDocumentFileAction extends w10.m_2 implements v10.l_2 {
+public final class SelectDocumentFileAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final SelectDocumentFileAction INSTANCE = new SelectDocumentFileAction(1);
 
     public SelectDocumentFileAction(int i) {
@@ -15,6 +15,6 @@ public final class SelectDocumentFileAction extends w10.m_2 implements v10.l_2 {
         ev.w_2.b_2 $this$action = (ev.w_2.b_2) obj;
         w10.l_2.f($this$action, "$this$action");
         $this$action.b = ((DocumentWorkflow.State) $this$action.b).withCameraStatus(DocumentWorkflow.State.CameraStatus.SelectFileFromDocuments).withIsLoading(false);
-        return h10.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

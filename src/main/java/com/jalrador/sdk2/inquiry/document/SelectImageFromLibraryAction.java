@@ -3,7 +3,7 @@ package com.jalrador.sdk2.inquiry.document;
 /**
  * Opens the photo-library picker and clears the loading flag.
  */
-public final class SelectImageFromLibraryAction extends w10.m_2 implements v10.l_2 {
+public final class SelectImageFromLibraryAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final SelectImageFromLibraryAction INSTANCE = new SelectImageFromLibraryAction(1);
 
     public SelectImageFromLibraryAction(int i) {
@@ -15,6 +15,6 @@ public final class SelectImageFromLibraryAction extends w10.m_2 implements v10.l
         ev.w_2.b_2 $this$action = (ev.w_2.b_2) obj;
         w10.l_2.f($this$action, "$this$action");
         $this$action.b = ((DocumentWorkflow.State) $this$action.b).withCameraStatus(DocumentWorkflow.State.CameraStatus.SelectImageFromPhotoLibrary).withIsLoading(false);
-        return h10.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

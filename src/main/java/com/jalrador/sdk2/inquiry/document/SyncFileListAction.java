@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Applies a file replacement to the current list and then recomputes the review step.
  */
-public final class SyncFileListAction extends w10.m_2 implements v10.l_2 {
+public final class SyncFileListAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final DocumentUpload.FileListUpdate $result;
 
     public SyncFileListAction(DocumentUpload.FileListUpdate fileListUpdate) {
@@ -61,6 +61,6 @@ public final class SyncFileListAction extends w10.m_2 implements v10.l_2 {
                 }
             }
         }
-        return h10.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

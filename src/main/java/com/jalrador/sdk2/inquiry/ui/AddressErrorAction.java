@@ -2,7 +2,7 @@ package com.jalrador.sdk2.inquiry.ui;
 
 import address.AddressDetailsWorker;
 
-public final class AddressErrorAction extends w10.m_2 implements v10.l_2 {
+public final class AddressErrorAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final AddressDetailsWorker.Response response;
 
     public AddressErrorAction(AddressDetailsWorker.Response response) {
@@ -17,6 +17,6 @@ public final class AddressErrorAction extends w10.m_2 implements v10.l_2 {
         // The cast throws ClassCastException for any Response that is not a Failure.
         // ResponseHandler builds this action only for Failure responses.
         $this$action.a(new InquiryViewModel.ViewEffect.Failure("Couldn't load address.", ((AddressDetailsWorker.Response.Failure) response).error));
-        return h10.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

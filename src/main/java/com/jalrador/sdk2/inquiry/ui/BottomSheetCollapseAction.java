@@ -5,7 +5,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.jalrador.sdk2.inquiry.steps.ui.components.UiComponent;
 import app.ui.components.SheetHolder;
 
-public final class BottomSheetCollapseAction extends w10.m_2 implements v10.l_2 {
+public final class BottomSheetCollapseAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final InquiryScreen owner;
 
     public BottomSheetCollapseAction(InquiryScreen owner) {
@@ -31,6 +31,6 @@ public final class BottomSheetCollapseAction extends w10.m_2 implements v10.l_2 
         // This runs whether or not a sheet was hidden, so the holder never keeps its sheet after a
         // collapse.
         sheetHolder.sheet = null;
-        return h10.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ package com.jalrador.sdk2.inquiry.ui;
  * Deferred callback: each call wraps the captured view event in a new LaunchRequestAction and
  * hands it to the store. Building this object sends nothing.
  */
-public final class LaunchInquiryAction extends w10.m_2 implements v10.a_2 {
+public final class LaunchInquiryAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final InquiryViewModel viewModel;
     public final ev.n_2<InquiryViewModel.ViewEvent, UiState, InquiryViewModel.ViewEffect, Object>.a_2 store;
     public final InquiryViewModel.ViewEvent event;
@@ -22,6 +22,6 @@ public final class LaunchInquiryAction extends w10.m_2 implements v10.a_2 {
         ev.j_2 enqueue = this.store.a.b();
         LaunchRequestAction request = new LaunchRequestAction(this.event);
         enqueue.d(gw.c_2.a(this.viewModel, request));
-        return h10.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package com.jalrador.sdk2.inquiry.ui;
 
 import com.jalrador.sdk2.inquiry.steps.ui.components.GovernmentIdNfcScanComponent;
 
-public final class NfcScanComponentHandler extends w10.m_2 implements v10.l_2 {
+public final class NfcScanComponentHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final InquiryViewModel viewModel;
     public final UiState state;
     public final ev.n_2<InquiryViewModel.ViewEvent, UiState, InquiryViewModel.ViewEffect, Object>.a_2 store;
@@ -30,6 +30,6 @@ public final class NfcScanComponentHandler extends w10.m_2 implements v10.l_2 {
         // The update uses the state captured at construction, not whatever state is current when
         // the action runs.
         store.a.b().d(gw.c_2.a(viewModel, new NfcScanUpdateAction(state, component)));
-        return h10.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

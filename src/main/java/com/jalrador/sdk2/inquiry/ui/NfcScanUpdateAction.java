@@ -2,7 +2,7 @@ package com.jalrador.sdk2.inquiry.ui;
 
 import com.jalrador.sdk2.inquiry.steps.ui.components.GovernmentIdNfcScanComponent;
 
-public final class NfcScanUpdateAction extends w10.m_2 implements v10.l_2 {
+public final class NfcScanUpdateAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final UiState state;
     public final GovernmentIdNfcScanComponent nfcScanComponent;
 
@@ -19,6 +19,6 @@ public final class NfcScanUpdateAction extends w10.m_2 implements v10.l_2 {
         // The captured state must be Displaying or the cast throws. The copy gets a new NfcScan
         // built from the given component.
         $this$action.b = UiState.Displaying.copy((UiState.Displaying) state, null, null, null, new UiState.Displaying.NfcScan(nfcScanComponent), false, null, false, null, null, null, false, 16351);
-        return h10.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

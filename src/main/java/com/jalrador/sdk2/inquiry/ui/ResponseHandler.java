@@ -3,7 +3,7 @@ package com.jalrador.sdk2.inquiry.ui;
 import address.AddressDetailsWorker;
 import com.jalrador.sdk2.inquiry.steps.ui.components.UiComponent;
 
-public final class ResponseHandler extends w10.m_2 implements v10.l_2 {
+public final class ResponseHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final UiState.Displaying displaying;
     public final UiComponent component;
 

@@ -8,7 +8,7 @@ import java.util.List;
  * Wraps a component's selected-options list in a SelectOptionsAction, together with the Displaying
  * state and error filter captured at construction rather than current state.
  */
-public final class SelectedOptionsHandler extends w10.m_2 implements v10.l_2 {
+public final class SelectedOptionsHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final UiState.Displaying displaying;
     public final UiComponent component;
     public final ComponentErrorFilter handler;

@@ -4,7 +4,7 @@ import com.jalrador.sdk2.inquiry.steps.ui.components.UiComponent;
 import components.EnableableComponent;
 import ui.components.mapper.UiComponentMapper;
 
-public final class SetComponentEnabledAction extends w10.m_2 implements v10.l_2 {
+public final class SetComponentEnabledAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final UiState.Displaying displaying;
     public final UiComponent component;
     public final boolean enabled;
@@ -23,6 +23,6 @@ public final class SetComponentEnabledAction extends w10.m_2 implements v10.l_2 
         // The component must implement EnableableComponent or the cast throws. The original
         // component is replaced in the list by a copy with the requested enabled flag.
         $this$action.b = UiState.Displaying.copy(displaying, UiComponentMapper.replaceComponent(displaying.components, component, ((EnableableComponent) component).withEnabled(enabled)), null, null, null, false, null, false, null, null, null, false, 16382);
-        return h10.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import com.jalrador.sdk2.inquiry.steps.ui.components.UiComponent;
 import components.ToggleableComponent;
 import ui.components.mapper.UiComponentMapper;
 
-public final class SetComponentEnabledAltAction extends w10.m_2 implements v10.l_2 {
+public final class SetComponentEnabledAltAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final UiState.Displaying displaying;
     public final UiComponent component;
     public final boolean enabled;
@@ -24,6 +24,6 @@ public final class SetComponentEnabledAltAction extends w10.m_2 implements v10.l
         // and the flag goes through withState. A non-toggleable component throws
         // ClassCastException.
         $this$action.b = UiState.Displaying.copy(displaying, UiComponentMapper.replaceComponent(displaying.components, component, ((ToggleableComponent) component).withState(enabled)), null, null, null, false, null, false, null, null, null, false, 16382);
-        return h10.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

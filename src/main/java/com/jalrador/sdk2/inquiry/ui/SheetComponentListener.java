@@ -7,7 +7,7 @@ import com.jalrador.sdk2.inquiry.steps.ui.components.UiComponent;
  * Forwards a click on a component inside the sheet to the screen's onSheetComponentClick callback.
  * The sheet goes first and the clicked component second.
  */
-public final class SheetComponentListener extends w10.m_2 implements v10.l_2 {
+public final class SheetComponentListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final InquiryViewModel.Rendering.Screen listener;
     public final SheetComponent sheet;
 
@@ -21,7 +21,7 @@ public final class SheetComponentListener extends w10.m_2 implements v10.l_2 {
     public final Object invoke(Object p1) {
         UiComponent it = (UiComponent) p1;
         w10.l_2.f(it, "it");
-        ((v10.p_2) this.listener.onSheetComponentClick).invoke(this.sheet, it);
-        return h10.u_2.a;
+        ((kotlin.jvm.functions.Function2) this.listener.onSheetComponentClick).invoke(this.sheet, it);
+        return kotlin.Unit.INSTANCE;
     }
 }

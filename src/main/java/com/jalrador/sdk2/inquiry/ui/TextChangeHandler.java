@@ -6,7 +6,7 @@ import com.jalrador.sdk2.inquiry.steps.ui.components.UiComponent;
  * Turns new text for one component into a DisplayingTextChangeAction. It uses the Displaying state
  * captured when this handler was built, not the state at call time.
  */
-public final class TextChangeHandler extends w10.m_2 implements v10.l_2 {
+public final class TextChangeHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final UiState.Displaying displaying;
     public final UiComponent component;
     public final ComponentErrorFilter handler;

@@ -5,7 +5,7 @@ import com.jalrador.sdk2.inquiry.steps.ui.components.UiComponent;
 
 import java.util.Map;
 
-public final class y1_2 extends w10.m_2 implements v10.p_2 {
+public final class y1_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final f1_2 a;
     public final UiState b;
     public final f1_2.a_2 c;
@@ -40,6 +40,6 @@ public final class y1_2 extends w10.m_2 implements v10.p_2 {
         } else {
             context.a.b().d(gw.c_2.a(workflow, new x1_2(component, componentParams)));
         }
-        return h10.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import com.jalrador.sdk2.inquiry.steps.ui.components.UiComponent;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class y_2 extends w10.m_2 implements v10.l_2 {
+public final class y_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final UiState.Displaying a;
     public final UiComponent b;
     public final List<Option> c;
@@ -43,6 +43,6 @@ public final class y_2 extends w10.m_2 implements v10.l_2 {
         String name = component.getName();
         updater.b = UiState.Displaying.a(displaying, updatedComponents, t0_2.b(d, empty, displaying.c, name), null,
                 null, false, null, false, null, null, null, false, 16378);
-        return h10.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package com.jalrador.sdk2.inquiry.ui;
 import com.jalrador.sdk2.inquiry.steps.ui.components.InputInternationalDbComponent;
 import com.jalrador.sdk2.inquiry.steps.ui.components.UiComponent;
 
-public final class z0_2 extends w10.m_2 implements v10.a_2 {
+public final class z0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final UiComponent a;
     public final w0_2 b;
 
@@ -19,6 +19,6 @@ public final class z0_2 extends w10.m_2 implements v10.a_2 {
         nx.t0_2 target = ((InputInternationalDbComponent) component).k;
         wx.q_2 action = new wx.q_2(component);
         w0_2.b(b, target, action);
-        return h10.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

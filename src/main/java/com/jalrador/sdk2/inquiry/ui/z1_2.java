@@ -1,6 +1,6 @@
 package com.jalrador.sdk2.inquiry.ui;
 
-public final class z1_2 extends w10.m_2 implements v10.l_2 {
+public final class z1_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     /**
      * Holds no state, so a single shared instance is used.
      */
@@ -11,7 +11,7 @@ public final class z1_2 extends w10.m_2 implements v10.l_2 {
         ev.w_2.b_2 updater = (ev.w_2.b_2) o;
         // Emits the f1_2.b_2.c_2.a output.
         updater.a(f1_2.b_2.c_2.a);
-        return h10.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public z1_2(int arity) {

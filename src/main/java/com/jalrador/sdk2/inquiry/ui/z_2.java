@@ -4,7 +4,7 @@ import com.jalrador.sdk2.inquiry.steps.ui.components.UiComponent;
 
 import java.util.List;
 
-public final class z_2 extends w10.m_2 implements v10.l_2 {
+public final class z_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final UiState.Displaying a;
     public final UiComponent b;
     public final t0_2 c;

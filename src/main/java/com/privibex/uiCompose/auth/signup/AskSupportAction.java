@@ -6,7 +6,7 @@ import app.ui.ToastUtils;
 /**
  * Shows a yellow styled toast with the fixed text "ask for support" and does nothing else.
  */
-public final class AskSupportAction extends w10.m_2 implements v10.a_2 {
+public final class AskSupportAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final SubscribePlanComposeActivity activity;
 
     public AskSupportAction(SubscribePlanComposeActivity subscribePlanComposeActivity) {
@@ -17,6 +17,6 @@ public final class AskSupportAction extends w10.m_2 implements v10.a_2 {
     @Override
     public final Object invoke() {
         ToastUtils.showStyledToast(this.activity, "ask for support", NotificationType.NOTIFICATION_YELLOW);
-        return h10.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -31,9 +31,9 @@ import yc.b0_2;
 /**
  * Click handler that takes no arguments. On a first visit it only re-sends the stored purchase
  * token for verification. Otherwise it builds purchase parameters from purchaseManager and starts
- * the Play purchase flow. It always returns h10.u_2.a.
+ * the Play purchase flow. It always returns kotlin.Unit.INSTANCE.
  */
-public final class LaunchBillingFlowAction extends w10.m_2 implements v10.a_2 {
+public final class LaunchBillingFlowAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final SubscribePlanComposeActivity activity;
 
     public LaunchBillingFlowAction(SubscribePlanComposeActivity subscribePlanComposeActivity) {
@@ -462,6 +462,6 @@ public final class LaunchBillingFlowAction extends w10.m_2 implements v10.a_2 {
                 }
             }
         }
-        return h10.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import legal.TermAndPolicy;
  * Click handler that opens AboutPrivacyTermsActivity on the terms-and-conditions page from the
  * plan screen.
  */
-public final class OpenTermsAction extends w10.m_2 implements v10.a_2 {
+public final class OpenTermsAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final SubscribePlanComposeActivity activity;
 
     public OpenTermsAction(SubscribePlanComposeActivity subscribePlanComposeActivity) {
@@ -20,6 +20,6 @@ public final class OpenTermsAction extends w10.m_2 implements v10.a_2 {
     public final Object invoke() {
         int i = AboutPrivacyTermsActivity.DEFAULT_VALUE;
         AboutPrivacyTermsActivity.Launcher.start(this.activity, TermAndPolicy.TermAndConditions);
-        return h10.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

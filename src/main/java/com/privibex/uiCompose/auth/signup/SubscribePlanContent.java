@@ -4,7 +4,7 @@ package com.privibex.uiCompose.auth.signup;
  * Two-argument composable body (composer, changed mask). It renders SubscribePlanScreen from three
  * states and passes one action object per callback.
  */
-public final class SubscribePlanContent extends w10.m_2 implements v10.p_2 {
+public final class SubscribePlanContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final SubscribePlanComposeActivity activity;
     public final i2.u3_2<Boolean> firstFlagState;
     public final i2.u3_2<Boolean> secondFlagState;
@@ -29,6 +29,6 @@ public final class SubscribePlanContent extends w10.m_2 implements v10.p_2 {
             // time rather than reused.
             this.activity.SubscribePlanScreen(this.firstFlagState.getValue().booleanValue(), this.secondFlagState.getValue().booleanValue(), this.textState.getValue(), new SubscribePlanFinishAction(this.activity), new LaunchBillingFlowAction(this.activity), new OpenTermsAction(this.activity), new HidePlanDialogAction(this.activity), new AskSupportAction(this.activity), composer, 134217728, 0);
         }
-        return h10.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

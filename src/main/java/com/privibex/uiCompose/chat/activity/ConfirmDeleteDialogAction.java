@@ -6,12 +6,12 @@ import app.member.ConversationInfo;
 
 import app.ui.DialogsKt;
 
-import h10.u_2;
+import kotlin.Unit;
 
 /**
  * Click handler that asks for confirmation before a conversation is deleted.
  */
-public final class ConfirmDeleteDialogAction extends w10.m_2 implements v10.l_2 {
+public final class ConfirmDeleteDialogAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ConversationListComposeActivity activity;
 
     public final ConversationInfo conversation;
@@ -50,6 +50,6 @@ public final class ConfirmDeleteDialogAction extends w10.m_2 implements v10.l_2 
                     new DeleteConversationAction(activity, conversation),
                     NoOpVoidAction.INSTANCE);
         }
-        return u_2.a;
+        return Unit.INSTANCE;
     }
 }

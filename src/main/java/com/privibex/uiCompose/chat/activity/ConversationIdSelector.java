@@ -6,7 +6,7 @@ import app.member.ConversationInfo;
  * Supplies the row key for the list. Each conversation is keyed by its id, so two conversations
  * with the same id get the same key.
  */
-public final class ConversationIdSelector extends w10.m_2 implements v10.l_2 {
+public final class ConversationIdSelector extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final ConversationIdSelector INSTANCE = new ConversationIdSelector(1);
 
     @Override

@@ -8,7 +8,7 @@ import app.member.ConversationInfo;
 
 import com.privibex.domain.user.UserInfo;
 
-import h10.u_2;
+import kotlin.Unit;
 
 import i2.u3_2;
 
@@ -19,7 +19,7 @@ import java.util.List;
 /**
  * Builds the lazy list items from the current conversations.
  */
-public final class ConversationListContent extends w10.m_2 implements v10.l_2 {
+public final class ConversationListContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final u3_2<List<ConversationInfo>> conversationsState;
 
     public final u3_2<UserInfo> userInfoState;
@@ -49,6 +49,6 @@ public final class ConversationListContent extends w10.m_2 implements v10.l_2 {
         ConversationItemContent itemContent = new ConversationItemContent(conversations, userInfoState, activity);
         Object composableLambdaMarker = q2.b_2.a;
         LazyColumn.b(size, keyMapper, contentTypeMapper, new q2.a_2(-632812321, itemContent, true));
-        return u_2.a;
+        return Unit.INSTANCE;
     }
 }

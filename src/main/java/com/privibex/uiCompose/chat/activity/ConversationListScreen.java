@@ -20,7 +20,7 @@ import f2.w0_2;
 import g4.a0_2;
 import g4.s_2;
 
-import h10.u_2;
+import kotlin.Unit;
 
 import i1.b_2$k;
 import i1.d2_2;
@@ -51,14 +51,14 @@ import theme.Fonts;
 
 import app.ui.ClickThrottleModifier;
 
-import v10.p_2;
+import kotlin.jvm.functions.Function2;
 
 import w10.f0_2;
 
 /**
  * Draws the conversation list screen: a header row with back and new-message actions, then either an empty state or the list.
  */
-public final class ConversationListScreen extends w10.m_2 implements p_2 {
+public final class ConversationListScreen extends kotlin.jvm.internal.Lambda implements Function2 {
     public final ConversationListComposeActivity activity;
 
     public final g0_2 scope;
@@ -84,7 +84,7 @@ public final class ConversationListScreen extends w10.m_2 implements p_2 {
             i2.k composer2 = composer;
             if (composer2.t()) {
                 composer2.x();
-                return u_2.a;
+                return Unit.INSTANCE;
             }
         }
         androidx.compose.ui.d_2.a_2 modifierCompanion = androidx.compose.ui.d_2.a_2.a;
@@ -241,6 +241,6 @@ public final class ConversationListScreen extends w10.m_2 implements p_2 {
             composer.C();
         }
         composer.I();
-        return u_2.a;
+        return Unit.INSTANCE;
     }
 }

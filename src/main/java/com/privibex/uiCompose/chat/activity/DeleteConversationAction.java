@@ -2,13 +2,13 @@ package com.privibex.uiCompose.chat.activity;
 
 import app.member.ConversationInfo;
 
-import h10.u_2;
+import kotlin.Unit;
 
 /**
  * Positive handler of the delete dialog. It removes the captured conversation through the view
  * model.
  */
-public final class DeleteConversationAction extends w10.m_2 implements v10.l_2 {
+public final class DeleteConversationAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ConversationListComposeActivity activity;
 
     public final ConversationInfo conversation;
@@ -29,6 +29,6 @@ public final class DeleteConversationAction extends w10.m_2 implements v10.l_2 {
                 activity.getChatViewModel().deleteConversation(conversation);
 
         }
-        return u_2.a;
+        return Unit.INSTANCE;
     }
 }

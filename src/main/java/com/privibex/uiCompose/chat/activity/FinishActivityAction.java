@@ -1,11 +1,11 @@
 package com.privibex.uiCompose.chat.activity;
 
-import h10.u_2;
+import kotlin.Unit;
 
 /**
  * Back-button handler that closes the activity owning the conversation list.
  */
-public final class FinishActivityAction extends w10.m_2 implements v10.a_2 {
+public final class FinishActivityAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final ConversationListComposeActivity activity;
 
     public FinishActivityAction(ConversationListComposeActivity activity) {
@@ -16,6 +16,6 @@ public final class FinishActivityAction extends w10.m_2 implements v10.a_2 {
     @Override
     public final Object invoke() {
         activity.finish();
-        return u_2.a;
+        return Unit.INSTANCE;
     }
 }

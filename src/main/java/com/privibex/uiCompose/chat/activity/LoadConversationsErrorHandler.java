@@ -4,7 +4,7 @@ import com.privibex.domain.user.UserInfo;
 import com.privibex.network.retrofit.exception.BaseException;
 import com.privibex.viewmodels.ChatViewModelNew;
 
-import h10.u_2;
+import kotlin.Unit;
 
 import i2.u1_2;
 import i2.u3_2;
@@ -15,7 +15,7 @@ import app.ui.ActivityUtilsKt;
  * Error callback for a failed load. It reports the error, then repeats the blockUser call with
  * false and the current user id.
  */
-public final class LoadConversationsErrorHandler extends w10.m_2 implements v10.l_2 {
+public final class LoadConversationsErrorHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ConversationListComposeActivity activity;
 
     public final u3_2<UserInfo> userInfoState;
@@ -42,6 +42,6 @@ public final class LoadConversationsErrorHandler extends w10.m_2 implements v10.
                     chatViewModel.blockUser(userId == null ? "" : userId, false);
 
         }
-        return u_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,19 +5,19 @@ import com.privibex.viewmodels.ChatViewModelNew;
 
 import g20.g0_2;
 
-import h10.u_2;
+import kotlin.Unit;
 
 import i2.u3_2;
 
 import app.ui.CommonUtils;
 
-import v10.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that asks the view model for the user's conversations, once locally and once more when the network is available.
  */
 @n10.e_2(c = "com.privibex.uiCompose.chat.activity.ConversationListComposeActivity$onCreate$1$2", f = "ConversationListComposeActivity.kt", l = {}, m = "invokeSuspend")
-public final class LoadConversationsForUserAction extends n10.i_2 implements p_2 {
+public final class LoadConversationsForUserAction extends n10.i_2 implements Function2 {
     public final ConversationListComposeActivity activity;
 
     public final u3_2<UserInfo> userInfoState;
@@ -29,14 +29,14 @@ public final class LoadConversationsForUserAction extends n10.i_2 implements p_2
     }
 
     @Override
-    public final l10.d_2<u_2> create(Object obj, l10.d_2<?> completion) {
+    public final l10.d_2<Unit> create(Object obj, l10.d_2<?> completion) {
         LoadConversationsForUserAction action = new LoadConversationsForUserAction(activity, userInfoState, (l10.d_2) completion);
-        return (l10.d_2<u_2>) (l10.d_2) action;
+        return (l10.d_2<Unit>) (l10.d_2) action;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoadConversationsForUserAction) (Object) create((g0_2) obj, (l10.d_2) obj2)).invokeSuspend(u_2.a);
+        return ((LoadConversationsForUserAction) (Object) create((g0_2) obj, (l10.d_2) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -67,6 +67,6 @@ public final class LoadConversationsForUserAction extends n10.i_2 implements p_2
                     }
 
         }
-        return u_2.a;
+        return Unit.INSTANCE;
     }
 }

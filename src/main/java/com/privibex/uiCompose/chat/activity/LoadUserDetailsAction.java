@@ -8,15 +8,15 @@ import com.privibex.viewmodels.ChatViewModelNew;
 
 import g20.g0_2;
 
-import h10.u_2;
+import kotlin.Unit;
 
-import v10.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that reads the stored user details from shared preferences and publishes them to the chat view model.
  */
 @n10.e_2(c = "com.privibex.uiCompose.chat.activity.ConversationListComposeActivity$onCreate$1$1", f = "ConversationListComposeActivity.kt", l = {}, m = "invokeSuspend")
-public final class LoadUserDetailsAction extends n10.i_2 implements p_2 {
+public final class LoadUserDetailsAction extends n10.i_2 implements Function2 {
     public final ConversationListComposeActivity activity;
 
     public LoadUserDetailsAction(ConversationListComposeActivity activity, l10.d_2<? super LoadUserDetailsAction> completion) {
@@ -25,16 +25,16 @@ public final class LoadUserDetailsAction extends n10.i_2 implements p_2 {
     }
 
     @Override
-    public final l10.d_2<u_2> create(Object obj, l10.d_2<?> completion) {
+    public final l10.d_2<Unit> create(Object obj, l10.d_2<?> completion) {
         LoadUserDetailsAction action = new LoadUserDetailsAction(activity, (l10.d_2) completion);
-        return (l10.d_2<u_2>) (l10.d_2) action;
+        return (l10.d_2<Unit>) (l10.d_2) action;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each invocation builds a fresh instance bound to the same activity and runs its body at
         // once. Nothing suspends, so the result is returned directly.
-        return ((LoadUserDetailsAction) (Object) create((g0_2) obj, (l10.d_2) obj2)).invokeSuspend(u_2.a);
+        return ((LoadUserDetailsAction) (Object) create((g0_2) obj, (l10.d_2) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -58,6 +58,6 @@ public final class LoadUserDetailsAction extends n10.i_2 implements p_2 {
                                 new Gson()
                                         .b(UserInfo.class, userDetails));
         }
-        return u_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package com.privibex.uiCompose.chat.activity;
 
-import h10.u_2;
+import kotlin.Unit;
 
-public final class NoOpAction extends w10.m_2 implements v10.a_2 {
+public final class NoOpAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     /**
      * Shared zero-argument instance used as the title click handler. Invoking it has no effect.
      */
@@ -10,7 +10,7 @@ public final class NoOpAction extends w10.m_2 implements v10.a_2 {
 
     @Override
     public final Object invoke() {
-        return u_2.a;
+        return Unit.INSTANCE;
     }
 
     public NoOpAction(int arity) {

@@ -7,12 +7,12 @@ import app.member.ConversationInfo;
 
 import com.privibex.chat.activity.ConversationComposeActivity;
 
-import h10.u_2;
+import kotlin.Unit;
 
 /**
  * Opens the chat screen for the conversation captured at construction.
  */
-public final class OpenConversationAction extends w10.m_2 implements v10.l_2 {
+public final class OpenConversationAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ConversationListComposeActivity activity;
 
     public final ConversationInfo conversation;
@@ -45,6 +45,6 @@ public final class OpenConversationAction extends w10.m_2 implements v10.l_2 {
                 }
 
         }
-        return u_2.a;
+        return Unit.INSTANCE;
     }
 }

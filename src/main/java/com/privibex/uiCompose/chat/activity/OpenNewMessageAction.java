@@ -1,11 +1,11 @@
 package com.privibex.uiCompose.chat.activity;
 
-import h10.u_2;
+import kotlin.Unit;
 
 /**
  * Click handler of the edit icon. It starts NewMessageContactActivity from the list screen.
  */
-public final class OpenNewMessageAction extends w10.m_2 implements v10.a_2 {
+public final class OpenNewMessageAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final ConversationListComposeActivity activity;
 
     public OpenNewMessageAction(ConversationListComposeActivity activity) {
@@ -22,6 +22,6 @@ public final class OpenNewMessageAction extends w10.m_2 implements v10.a_2 {
         // The key is always present but holds null, so the target receives no member list.
         intent1.putExtra("memberListParam", (java.io.Serializable) null);
         context.startActivity(intent1);
-        return u_2.a;
+        return Unit.INSTANCE;
     }
 }
