@@ -13,4 +13,9 @@ public final class NetworkModule implements g10.a_2 {
         return interceptor;
     }
 
+    @Override
+    public final Object get() {
+        return provideLoggingInterceptor(new NoOp());
+    }
+
 }
