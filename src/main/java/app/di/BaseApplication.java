@@ -12,21 +12,21 @@ public abstract class BaseApplication extends r9.b_2 implements ly.b_2 {
     public final iy.d_2 componentManager = new iy.d_2(new iy.e_2() {
         public final PriviBexComponent a() {
             // Only this module receives the application instance.
-            jy.a_2 chatModule = new jy.a_2(BaseApplication.this);
-            app.net.AppModule appModule = new app.net.AppModule();
+            jy.AppModule appModule = new jy.AppModule(BaseApplication.this);
+            app.net.ChatModule chatModule = new app.net.ChatModule();
             app.net.NetworkModule networkModule = new app.net.NetworkModule();
-            app.net.ConfigModule configModule = new app.net.ConfigModule();
+            ViewBindings configModule = new ViewBindings();
             app.net.ChatMediaModule chatMediaModule = new app.net.ChatMediaModule();
             app.net.DatabaseModule databaseModule = new app.net.DatabaseModule();
             app.net.CommonModule commonModule = new app.net.CommonModule();
             app.net.AuthModule authModule = new app.net.AuthModule();
             app.net.UserModule userModule = new app.net.UserModule();
-            app.net.NoOp engagementModule = new app.net.NoOp();
+            app.net.EngagementModule engagementModule = new app.net.EngagementModule();
             app.net.SignUpModule signUpModule = new app.net.SignUpModule();
             app.net.NotificationModule notificationModule = new app.net.NotificationModule();
             app.net.MediaModule mediaModule = new app.net.MediaModule();
-            ViewBindings miscModule = new ViewBindings();
-            return new PriviBexComponent(appModule, chatModule, networkModule, configModule, chatMediaModule, databaseModule, commonModule, authModule, userModule, engagementModule, signUpModule, notificationModule, mediaModule, miscModule);
+            app.net.MiscModule miscModule = new app.net.MiscModule();
+            return new PriviBexComponent(miscModule, appModule, databaseModule, authModule, chatMediaModule, chatModule, commonModule, engagementModule, mediaModule, networkModule, notificationModule, signUpModule, userModule, configModule);
         }
     });
     public boolean injected = false;

@@ -16,8 +16,8 @@ public final class MemoryCacheProvider extends kotlin.jvm.internal.Lambda implem
     public final Object invoke() {
         // Each invoke() starts a new builder from the application and sets its b field to 0.2
         // before building.
-        MemoryCache.a_2 builder = new MemoryCache.a_2(this.application);
-        builder.b = 0.2;
-        return builder.a();
+        MemoryCache.Builder builder = new MemoryCache.Builder(this.application);
+        builder.maxSizePercent(0.2);
+        return builder.build();
     }
 }

@@ -17,12 +17,12 @@ import ty.AppContext
 
 class Privibex : BaseApplication(), Configuration.Provider, tb.h_2 {
     @Inject
-    lateinit var hiltWorkerFactory: u6.a_2
+    lateinit var hiltWorkerFactory: u6.HiltWorkerFactory
 
     override fun a(): tb.i_2 {
         val builder = tb.g_2.a_2(this)
         builder.c = a9.c_2.O(MemoryCacheProvider(this))
-        val policy = dc.b_2.ENABLED
+        val policy = coil.request.CachePolicy.ENABLED
         // Enables the network, disk and memory cache policies of the default request options.
         builder.b = dc.c_2.a(builder.b, null, null, null, policy, 16383)
         builder.b = dc.c_2.a(builder.b, null, null, policy, null, 24575)

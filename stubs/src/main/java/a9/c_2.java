@@ -1,0 +1,14 @@
+/** Stand-in for a grab-bag of kotlin / compose top-level functions under the obfuscated name the app's files use. O = kotlin.LazyKt.lazy. */
+package a9;
+
+import kotlin.jvm.functions.Function0;
+
+public final class c_2 {
+    private c_2() {
+    }
+
+    /** kotlin.LazyKt.lazy(initializer) */
+    public static <T> kotlin.Lazy<T> O(Function0<? extends T> initializer) {
+        return kotlin.LazyKt.lazy(initializer);
+    }
+}
