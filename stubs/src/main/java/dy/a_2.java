@@ -1,0 +1,5 @@
+/** Stand-in for Hilt's dagger.hilt.android.ActivityRetainedLifecycle under the obfuscated name the app's files use. */
+package dy;
+
+public interface a_2 {
+}
