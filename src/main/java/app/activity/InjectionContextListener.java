@@ -21,7 +21,7 @@ public final class InjectionContextListener implements f.b_2 {
             Callback callback = (Callback) injectableBaseActivity.k();
             // This cast throws for any subclass that is not a MainActivity.
             MainActivity mainActivity = (MainActivity) injectableBaseActivity;
-            callback.onDone2();
+            callback.onDone();
         }
     }
 }

@@ -13,7 +13,7 @@ public abstract class AppComponentBase implements app.click.SettingActivityInjec
         chat.ui.GroupChatInjector, app.activity.Callback, app.invite.contacts.AmbassadorEntryPoint, app.invite.contacts.InviteCallback, app.invite.contacts.InvitationsEntryPoint,
         app.invite.contacts.RedeemCaseOutEntryPoint, app.accounts.Refreshable, app.ui.click.ComponentInjector, newlinks.ShareCallback, app.onboarding.home.HomeEntryPoint,
         qr.QrDisplayComponent, qr.ScanComponent, contact.Injectable, app.shout.ui2.ActionCallback, app.shout.ui2.DoneCallback, app.shout.comment.ActionCallback,
-        app.reels.ReelsInitializer, app.inject.Injectable, app.forgotpassword.ActivityInjector, app.forgotpassword.ForgotPasswordListener, app.forgotpassword.VerifyListener,
+        app.reels.ReelsInitializer, app.inject.Injectable, app.forgotpassword.ForgotPasswordListener, app.forgotpassword.VerifyListener,
         login.verification.LoginInjectionComponent, app.signup.InterestView, app.signup.AddPlatformView, app.signup.BirthdayView, app.signup.PersonalInfoInjector,
         app.signup.ProfilePictureInjector, app.signup.InterestInjector2, app.signup.LoadingView, app.signup.PermissionActivityEntryPoint,
         app.signup.PersonalInfoInjectable, app.signup.ProfilePictureInjectable, app.signup.PermissionView, app.shout.home.ShoutActionCallback,
@@ -21,6 +21,6 @@ public abstract class AppComponentBase implements app.click.SettingActivityInjec
         app.profile.edit.ActionCallback, app.profile.style.StyleChangeListener, app.profile.style.RetryListener, app.sheets.PickerEntryPoint, app.sheets.ImageCropInjector,
         app.sheets.PickerDismissListener, app.syveno.editimage.InjectedActivity, app.video.TrimStarter, auth.compose.FPNewPasswordComponent, app.login.LoginInjector,
         app.subscription.BusinessCallReadyListener, app.subscription.SignUpReadyListener, app.subscription.SubscriptionListener, app.chat.compose.InjectionCallback,
-        app.auth.flow.ReadyListener, app.auth.flow.ActionHandler, app.editprofile.compose.DismissListener, app.editprofile.compose.ClickListener, app.forgotpassword.ActivityInjector, hy.a_2.a_3,
+        app.auth.flow.ReadyListener, app.auth.flow.ActionHandler, app.editprofile.compose.DismissListener, app.editprofile.compose.ClickListener, hy.a_2.a_3,
         hy.d_2, iy.f_2.a_2, ly.a_2 {
 }

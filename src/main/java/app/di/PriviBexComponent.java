@@ -59,18 +59,18 @@ import app.net.NotificationModule;
 import app.net.SignUpModule;
 import app.net.UserModule;
 
-import app.coroutines.Retrofit;
+import retrofit2.Retrofit;
 
-import g10.Provider;
-import m30.HttpLoggingInterceptor;
-import y20.OkHttpClient;
-import y20.CertificatePinner;
+import javax.inject.Provider;
+import okhttp3.logging.HttpLoggingInterceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.CertificatePinner;
 import de.TokenAuthenticator;
 import de.SignatureInterceptor;
-import s40.GsonConverterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 import rq.ApiConfig;
-import ga.RoomDatabase;
-import ga.Room;
+import androidx.room.RoomDatabase;
+import androidx.room.Room;
 import u6.HiltWorkerFactory;
 import u6.WorkerAssistedFactory;
 import u6.AuthenticatorFactory;
@@ -182,37 +182,37 @@ public final class PriviBexComponent extends ActivityComponentBase {
                     // surfaces here as a NullPointerException the first time this binding is
                     // requested, not when the component is built.
                     SwitchingProvider.this.component.chatModule.getClass();
-                    Intrinsics.f(authStorage, "sharePrefsRepository");
+                    Intrinsics.checkNotNullParameter(authStorage, "sharePrefsRepository");
                     // A new map is created per client and handed to both TokenAuthenticator and
                     // SignatureInterceptor, so those two share it. Every other client creates its
                     // own map, so nothing stored for the chat client is visible to another
                     // service's client.
                     ConcurrentHashMap concurrentHashMap = new ConcurrentHashMap();
                     OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
-                    clientBuilder.a(new ProxyInterceptor(ApiType.Chat, authStorage));
-                    clientBuilder.h = new TokenAuthenticator(createAuthenticator, concurrentHashMap);
-                    clientBuilder.a(new SignatureInterceptor(concurrentHashMap));
+                    clientBuilder.addInterceptor(new ProxyInterceptor(ApiType.Chat, authStorage));
+                    clientBuilder.authenticator(new TokenAuthenticator(createAuthenticator, concurrentHashMap));
+                    clientBuilder.addInterceptor(new SignatureInterceptor(concurrentHashMap));
                     TimeUnit timeUnit = TimeUnit.SECONDS;
                     // The chat client passes 30 seconds to each of these three calls. The
                     // chat-media and multi-link clients pass 60, and the user client's first value
                     // is one minute.
-                    clientBuilder.c(30L, timeUnit);
-                    clientBuilder.d(30L, timeUnit);
-                    clientBuilder.e(30L, timeUnit);
-                    clientBuilder.a(createHeaderInterceptor);
-                    clientBuilder.a(createHeaderSsoInterceptor);
-                    clientBuilder.a(provideLoggingInterceptor);
-                    clientBuilder.b(stethoInterceptor);
-                    OkHttpClient client = new OkHttpClient(clientBuilder);
+                    clientBuilder.connectTimeout(30L, timeUnit);
+                    clientBuilder.readTimeout(30L, timeUnit);
+                    clientBuilder.writeTimeout(30L, timeUnit);
+                    clientBuilder.addInterceptor(createHeaderInterceptor);
+                    clientBuilder.addInterceptor(createHeaderSsoInterceptor);
+                    clientBuilder.addInterceptor(provideLoggingInterceptor);
+                    clientBuilder.addNetworkInterceptor(stethoInterceptor);
+                    OkHttpClient client = clientBuilder.build();
                     RxErrorHandlingCallAdapterFactory rxErrorHandlingCallAdapterFactory = SwitchingProvider.this.component.rxErrorAdapterProvider.get();
                     r40.h_2 rxAdapterFactory = SwitchingProvider.this.component.rxAdapterProvider.get();
                     GsonConverterFactory gsonConverterFactory = SwitchingProvider.this.component.gsonConverterFactoryProvider.get();
                     NetworkCallAdapterFactory networkCallAdapterFactory = SwitchingProvider.this.component.coroutineCallAdapterProvider.get();
                     chatModule.getClass();
-                    Intrinsics.f(rxErrorHandlingCallAdapterFactory, "errorAdapter");
-                    Intrinsics.f(rxAdapterFactory, "rxAdapter");
-                    Intrinsics.f(gsonConverterFactory, "gsonConverterFactory");
-                    Intrinsics.f(networkCallAdapterFactory, "coroutineCallAdapter");
+                    Intrinsics.checkNotNullParameter(rxErrorHandlingCallAdapterFactory, "errorAdapter");
+                    Intrinsics.checkNotNullParameter(rxAdapterFactory, "rxAdapter");
+                    Intrinsics.checkNotNullParameter(gsonConverterFactory, "gsonConverterFactory");
+                    Intrinsics.checkNotNullParameter(networkCallAdapterFactory, "coroutineCallAdapter");
                     Retrofit.Builder builder = new Retrofit.Builder();
                     ApiConfig apiConfig = ViewBindings.loadApiConfig(context);
                     String chatUrl;
@@ -221,15 +221,15 @@ public final class PriviBexComponent extends ActivityComponentBase {
                     if (apiConfig == null || (chatUrl = apiConfig.chatUrl) == null) {
                         chatUrl = "https://common-service.api.example/";
                     }
-                    builder.c(chatUrl);
-                    builder.a(rxErrorHandlingCallAdapterFactory);
-                    builder.a(rxAdapterFactory);
-                    builder.b(gsonConverterFactory);
-                    builder.b = client;
+                    builder.baseUrl(chatUrl);
+                    builder.addCallAdapterFactory(rxErrorHandlingCallAdapterFactory);
+                    builder.addCallAdapterFactory(rxAdapterFactory);
+                    builder.addConverterFactory(gsonConverterFactory);
+                    builder.client(client);
                     // Each run of this case builds a new client and a new Retrofit instance, and
                     // nothing in get() caches the result.
-                    T t = (T) builder.d().b(PriviBexChatApi.class);
-                    Intrinsics.e(t, "create(...)");
+                    T t = (T) builder.build().create(PriviBexChatApi.class);
+                    Intrinsics.checkNotNullExpressionValue(t, "create(...)");
                     return t;
                 case 2:
                     ViewBindings viewBindings = SwitchingProvider.this.component.configModule;
@@ -237,7 +237,7 @@ public final class PriviBexComponent extends ActivityComponentBase {
                     Context context2 = SwitchingProvider.this.component.appModule.context;
                     MiscUtils.checkProvidedValueNonNull(context2);
                     viewBindings.getClass();
-                    Intrinsics.f(sharedPreferences, "sharedPreferences");
+                    Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
                     return (T) new AuthStorage(sharedPreferences, context2);
                 case 3:
                     // This binding needs only the application context. Case 2 depends on it, so
@@ -250,7 +250,7 @@ public final class PriviBexComponent extends ActivityComponentBase {
                     // preferences returned here, so renaming this file leaves previously stored
                     // values behind in the old one.
                     SharedPreferences sharedPreferences2 = context3.getSharedPreferences("link_me_share_pref", 0);
-                    Intrinsics.e(sharedPreferences2, "getSharedPreferences(...)");
+                    Intrinsics.checkNotNullExpressionValue(sharedPreferences2, "getSharedPreferences(...)");
                     return (T) sharedPreferences2;
                 case 4:
                     SwitchingProvider.this.component.networkModule.getClass();
@@ -262,9 +262,9 @@ public final class PriviBexComponent extends ActivityComponentBase {
                 case 6:
                     SwitchingProvider.this.component.networkModule.getClass();
                     GsonBuilder gsonBuilder = new GsonBuilder();
-                    gsonBuilder.j = true;
-                    Gson gson = gsonBuilder.a();
-                    return (T) new GsonConverterFactory(gson);
+                    gsonBuilder.setLenient();
+                    Gson gson = gsonBuilder.create();
+                    return (T) GsonConverterFactory.create(gson);
                 case 7:
                     SwitchingProvider.this.component.networkModule.getClass();
                     NetworkCallAdapterFactory.Companion.getClass();
@@ -280,50 +280,50 @@ public final class PriviBexComponent extends ActivityComponentBase {
                     StethoInterceptor stethoInterceptor2 = new StethoInterceptor();
                     AuthStorage authStorage2 = SwitchingProvider.this.component.sharePrefsRepositoryProvider.get();
                     SwitchingProvider.this.component.chatMediaModule.getClass();
-                    Intrinsics.f(authStorage2, "sharePrefsRepository");
+                    Intrinsics.checkNotNullParameter(authStorage2, "sharePrefsRepository");
                     ConcurrentHashMap concurrentHashMap2 = new ConcurrentHashMap();
                     OkHttpClient.Builder clientBuilder2 = new OkHttpClient.Builder();
                     // The chat-media client passes ApiType.ChatMedia, and the media client in case
                     // 20 passes the same type.
-                    clientBuilder2.a(new ProxyInterceptor(ApiType.ChatMedia, authStorage2));
-                    clientBuilder2.h = new TokenAuthenticator(createAuthenticator2, concurrentHashMap2);
-                    clientBuilder2.a(new SignatureInterceptor(concurrentHashMap2));
+                    clientBuilder2.addInterceptor(new ProxyInterceptor(ApiType.ChatMedia, authStorage2));
+                    clientBuilder2.authenticator(new TokenAuthenticator(createAuthenticator2, concurrentHashMap2));
+                    clientBuilder2.addInterceptor(new SignatureInterceptor(concurrentHashMap2));
                     TimeUnit timeUnit2 = TimeUnit.SECONDS;
                     // This client passes 60 seconds to each of the three calls, twice the 30 used
                     // by the chat client.
-                    clientBuilder2.c(60L, timeUnit2);
-                    clientBuilder2.d(60L, timeUnit2);
-                    clientBuilder2.e(60L, timeUnit2);
-                    clientBuilder2.a(createHeaderInterceptor2);
-                    clientBuilder2.a(createHeaderSsoInterceptor2);
-                    clientBuilder2.a(provideLoggingInterceptor2);
-                    clientBuilder2.b(stethoInterceptor2);
-                    OkHttpClient client2 = new OkHttpClient(clientBuilder2);
+                    clientBuilder2.connectTimeout(60L, timeUnit2);
+                    clientBuilder2.readTimeout(60L, timeUnit2);
+                    clientBuilder2.writeTimeout(60L, timeUnit2);
+                    clientBuilder2.addInterceptor(createHeaderInterceptor2);
+                    clientBuilder2.addInterceptor(createHeaderSsoInterceptor2);
+                    clientBuilder2.addInterceptor(provideLoggingInterceptor2);
+                    clientBuilder2.addNetworkInterceptor(stethoInterceptor2);
+                    OkHttpClient client2 = clientBuilder2.build();
                     RxErrorHandlingCallAdapterFactory rxErrorHandlingCallAdapterFactory2 = SwitchingProvider.this.component.rxErrorAdapterProvider.get();
                     r40.h_2 rxAdapterFactory2 = SwitchingProvider.this.component.rxAdapterProvider.get();
                     GsonConverterFactory gsonConverterFactory2 = SwitchingProvider.this.component.gsonConverterFactoryProvider.get();
                     FileConverterFactory fileConverterFactory = SwitchingProvider.this.component.fileConverterFactoryProvider.get();
                     chatMediaModule.getClass();
-                    Intrinsics.f(rxErrorHandlingCallAdapterFactory2, "errorAdapter");
-                    Intrinsics.f(rxAdapterFactory2, "rxAdapter");
-                    Intrinsics.f(gsonConverterFactory2, "gsonConverterFactory");
-                    Intrinsics.f(fileConverterFactory, "fileConverterFactory");
+                    Intrinsics.checkNotNullParameter(rxErrorHandlingCallAdapterFactory2, "errorAdapter");
+                    Intrinsics.checkNotNullParameter(rxAdapterFactory2, "rxAdapter");
+                    Intrinsics.checkNotNullParameter(gsonConverterFactory2, "gsonConverterFactory");
+                    Intrinsics.checkNotNullParameter(fileConverterFactory, "fileConverterFactory");
                     Retrofit.Builder builder2 = new Retrofit.Builder();
                     ApiConfig apiConfig2 = ViewBindings.loadApiConfig(context4);
                     String chatMediaUrl;
                     if (apiConfig2 == null || (chatMediaUrl = apiConfig2.chatMediaUrl) == null) {
                         chatMediaUrl = "https://common-service.api.example/";
                     }
-                    builder2.c(chatMediaUrl);
-                    builder2.a(rxErrorHandlingCallAdapterFactory2);
-                    builder2.a(rxAdapterFactory2);
+                    builder2.baseUrl(chatMediaUrl);
+                    builder2.addCallAdapterFactory(rxErrorHandlingCallAdapterFactory2);
+                    builder2.addCallAdapterFactory(rxAdapterFactory2);
                     // The file converter is registered before the Gson converter. This is the only
                     // client that registers two converters.
-                    builder2.b(fileConverterFactory);
-                    builder2.b(gsonConverterFactory2);
-                    builder2.b = client2;
-                    T t2 = (T) builder2.d().b(PriviBexChatMediaApi.class);
-                    Intrinsics.e(t2, "create(...)");
+                    builder2.addConverterFactory(fileConverterFactory);
+                    builder2.addConverterFactory(gsonConverterFactory2);
+                    builder2.client(client2);
+                    T t2 = (T) builder2.build().create(PriviBexChatMediaApi.class);
+                    Intrinsics.checkNotNullExpressionValue(t2, "create(...)");
                     return t2;
                 case 9:
                     Context context5 = SwitchingProvider.this.component.appModule.context;
@@ -337,11 +337,10 @@ public final class PriviBexComponent extends ActivityComponentBase {
                     Context context6 = SwitchingProvider.this.component.appModule.context;
                     MiscUtils.checkProvidedValueNonNull(context6);
                     databaseModule.getClass();
-                    RoomDatabase.Builder databaseBuilder = Room.databaseBuilder(context6, CacheDatabase.class, "Privibex-cached");
-                    databaseBuilder.l = false;
-                    databaseBuilder.m = true;
-                    databaseBuilder.k = RoomDatabase.JournalMode.TRUNCATE;
-                    return (T) databaseBuilder.b();
+                    RoomDatabase.Builder<CacheDatabase> databaseBuilder = Room.databaseBuilder(context6, CacheDatabase.class, "Privibex-cached");
+                    databaseBuilder.fallbackToDestructiveMigration();
+                    databaseBuilder.setJournalMode(RoomDatabase.JournalMode.TRUNCATE);
+                    return (T) databaseBuilder.build();
                 case 11:
                     // Unlike the upload workers, this worker gets its repository from
                     // repositoryProvider at each create call instead of a newly built
@@ -370,15 +369,15 @@ public final class PriviBexComponent extends ActivityComponentBase {
                     cy.a_2 createProvider8 = my.b_2.a(SwitchingProvider.this.component.mediaApiProvider);
                     cy.a_2 createProvider9 = my.b_2.a(SwitchingProvider.this.component.multiLinkApiProvider);
                     networkModule.getClass();
-                    Intrinsics.f(createProvider, "commonApi");
-                    Intrinsics.f(createProvider2, "authApi");
-                    Intrinsics.f(createProvider3, "userApi");
-                    Intrinsics.f(createProvider4, "engagementApi");
-                    Intrinsics.f(createProvider5, "signupApi");
-                    Intrinsics.f(createProvider6, "notificationApi");
-                    Intrinsics.f(createProvider7, "cacheDatabase");
-                    Intrinsics.f(createProvider8, "mediaApi");
-                    Intrinsics.f(createProvider9, "multiLinkApi");
+                    Intrinsics.checkNotNullParameter(createProvider, "commonApi");
+                    Intrinsics.checkNotNullParameter(createProvider2, "authApi");
+                    Intrinsics.checkNotNullParameter(createProvider3, "userApi");
+                    Intrinsics.checkNotNullParameter(createProvider4, "engagementApi");
+                    Intrinsics.checkNotNullParameter(createProvider5, "signupApi");
+                    Intrinsics.checkNotNullParameter(createProvider6, "notificationApi");
+                    Intrinsics.checkNotNullParameter(createProvider7, "cacheDatabase");
+                    Intrinsics.checkNotNullParameter(createProvider8, "mediaApi");
+                    Intrinsics.checkNotNullParameter(createProvider9, "multiLinkApi");
                     // Argument order follows the constructor, not the variable numbers. Sign-up
                     // (createProvider5) comes third, ahead of user (createProvider3) and
                     // engagement (createProvider4). All nine share the type cy.a_2, so swapping
@@ -395,35 +394,35 @@ public final class PriviBexComponent extends ActivityComponentBase {
                     StethoInterceptor stethoInterceptor3 = new StethoInterceptor();
                     CertificatePinner certificatePinner = SwitchingProvider.this.component.certificatePinnerProvider.get();
                     SwitchingProvider.this.component.commonModule.getClass();
-                    Intrinsics.f(certificatePinner, "certificatePinner");
+                    Intrinsics.checkNotNullParameter(certificatePinner, "certificatePinner");
                     ConcurrentHashMap concurrentHashMap3 = new ConcurrentHashMap();
                     // The common client adds no ProxyInterceptor, no SSO header interceptor and no
                     // durations, unlike the chat, chat-media, user, engagement and media clients.
                     OkHttpClient.Builder clientBuilder3 = new OkHttpClient.Builder();
-                    clientBuilder3.h = new TokenAuthenticator(createAuthenticator3, concurrentHashMap3);
-                    clientBuilder3.a(new SignatureInterceptor(concurrentHashMap3));
-                    clientBuilder3.a(createHeaderInterceptor3);
-                    clientBuilder3.a(provideLoggingInterceptor3);
-                    clientBuilder3.b(stethoInterceptor3);
-                    OkHttpClient client3 = new OkHttpClient(clientBuilder3);
+                    clientBuilder3.authenticator(new TokenAuthenticator(createAuthenticator3, concurrentHashMap3));
+                    clientBuilder3.addInterceptor(new SignatureInterceptor(concurrentHashMap3));
+                    clientBuilder3.addInterceptor(createHeaderInterceptor3);
+                    clientBuilder3.addInterceptor(provideLoggingInterceptor3);
+                    clientBuilder3.addNetworkInterceptor(stethoInterceptor3);
+                    OkHttpClient client3 = clientBuilder3.build();
                     RxErrorHandlingCallAdapterFactory rxErrorHandlingCallAdapterFactory3 = SwitchingProvider.this.component.rxErrorAdapterProvider.get();
                     r40.h_2 rxAdapterFactory3 = SwitchingProvider.this.component.rxAdapterProvider.get();
                     GsonConverterFactory gsonConverterFactory3 = SwitchingProvider.this.component.gsonConverterFactoryProvider.get();
                     commonModule.getClass();
-                    Intrinsics.f(rxErrorHandlingCallAdapterFactory3, "errorAdapter");
-                    Intrinsics.f(rxAdapterFactory3, "rxAdapter");
-                    Intrinsics.f(gsonConverterFactory3, "gsonConverterFactory");
+                    Intrinsics.checkNotNullParameter(rxErrorHandlingCallAdapterFactory3, "errorAdapter");
+                    Intrinsics.checkNotNullParameter(rxAdapterFactory3, "rxAdapter");
+                    Intrinsics.checkNotNullParameter(gsonConverterFactory3, "gsonConverterFactory");
                     Retrofit.Builder builder3 = new Retrofit.Builder();
                     // This base address is fixed, and no ApiConfig value overrides it. The same
                     // address is the fallback for every other configurable service when its own
                     // address is missing.
-                    builder3.c("https://common-service.api.example/");
-                    builder3.a(rxErrorHandlingCallAdapterFactory3);
-                    builder3.a(rxAdapterFactory3);
-                    builder3.b(gsonConverterFactory3);
-                    builder3.b = client3;
-                    T t3 = (T) builder3.d().b(PriviBexCommonApi.class);
-                    Intrinsics.e(t3, "create(...)");
+                    builder3.baseUrl("https://common-service.api.example/");
+                    builder3.addCallAdapterFactory(rxErrorHandlingCallAdapterFactory3);
+                    builder3.addCallAdapterFactory(rxAdapterFactory3);
+                    builder3.addConverterFactory(gsonConverterFactory3);
+                    builder3.client(client3);
+                    T t3 = (T) builder3.build().create(PriviBexCommonApi.class);
+                    Intrinsics.checkNotNullExpressionValue(t3, "create(...)");
                     return t3;
                 case 14:
                     NetworkModule networkModule2 = SwitchingProvider.this.component.networkModule;
@@ -436,14 +435,14 @@ public final class PriviBexComponent extends ActivityComponentBase {
                     if (ViewBindings.loadApiConfig(context8) != null) {
                         // All six hosts carry the same pin string, so changing the pin means
                         // editing every one of these lines.
-                        builder4.a("common-service.api.example", "sha256/vxRon/El5KuI4vx5ey1DgmsYmRY0nDd5Cg4GfJ8S+bg=");
-                        builder4.a("engagement-service.api.example", "sha256/vxRon/El5KuI4vx5ey1DgmsYmRY0nDd5Cg4GfJ8S+bg=");
-                        builder4.a("notification-service.api.example", "sha256/vxRon/El5KuI4vx5ey1DgmsYmRY0nDd5Cg4GfJ8S+bg=");
-                        builder4.a("auth-service.api.example", "sha256/vxRon/El5KuI4vx5ey1DgmsYmRY0nDd5Cg4GfJ8S+bg=");
-                        builder4.a("user-service.api.example", "sha256/vxRon/El5KuI4vx5ey1DgmsYmRY0nDd5Cg4GfJ8S+bg=");
-                        builder4.a("chat.api.example", "sha256/vxRon/El5KuI4vx5ey1DgmsYmRY0nDd5Cg4GfJ8S+bg=");
+                        builder4.add("common-service.api.example", "sha256/vxRon/El5KuI4vx5ey1DgmsYmRY0nDd5Cg4GfJ8S+bg=");
+                        builder4.add("engagement-service.api.example", "sha256/vxRon/El5KuI4vx5ey1DgmsYmRY0nDd5Cg4GfJ8S+bg=");
+                        builder4.add("notification-service.api.example", "sha256/vxRon/El5KuI4vx5ey1DgmsYmRY0nDd5Cg4GfJ8S+bg=");
+                        builder4.add("auth-service.api.example", "sha256/vxRon/El5KuI4vx5ey1DgmsYmRY0nDd5Cg4GfJ8S+bg=");
+                        builder4.add("user-service.api.example", "sha256/vxRon/El5KuI4vx5ey1DgmsYmRY0nDd5Cg4GfJ8S+bg=");
+                        builder4.add("chat.api.example", "sha256/vxRon/El5KuI4vx5ey1DgmsYmRY0nDd5Cg4GfJ8S+bg=");
                     }
-                    return (T) new CertificatePinner(i10.v_2.z0(builder4.a), null);
+                    return (T) builder4.build();
                 case 15:
                     AuthModule authModule = SwitchingProvider.this.component.authModule;
                     Context context9 = SwitchingProvider.this.component.appModule.context;
@@ -454,37 +453,37 @@ public final class PriviBexComponent extends ActivityComponentBase {
                     StethoInterceptor stethoInterceptor4 = new StethoInterceptor();
                     AuthStorage authStorage3 = SwitchingProvider.this.component.sharePrefsRepositoryProvider.get();
                     SwitchingProvider.this.component.authModule.getClass();
-                    Intrinsics.f(authStorage3, "sharePrefsRepository");
+                    Intrinsics.checkNotNullParameter(authStorage3, "sharePrefsRepository");
                     ConcurrentHashMap concurrentHashMap4 = new ConcurrentHashMap();
                     OkHttpClient.Builder clientBuilder4 = new OkHttpClient.Builder();
                     // The auth client adds neither ProxyInterceptor nor the SSO header
                     // interceptor.
-                    clientBuilder4.h = new TokenAuthenticator(createAuthenticator4, concurrentHashMap4);
-                    clientBuilder4.a(new SignatureInterceptor(concurrentHashMap4));
-                    clientBuilder4.a(createHeaderInterceptor4);
-                    clientBuilder4.a(provideLoggingInterceptor4);
-                    clientBuilder4.b(stethoInterceptor4);
-                    OkHttpClient client4 = new OkHttpClient(clientBuilder4);
+                    clientBuilder4.authenticator(new TokenAuthenticator(createAuthenticator4, concurrentHashMap4));
+                    clientBuilder4.addInterceptor(new SignatureInterceptor(concurrentHashMap4));
+                    clientBuilder4.addInterceptor(createHeaderInterceptor4);
+                    clientBuilder4.addInterceptor(provideLoggingInterceptor4);
+                    clientBuilder4.addNetworkInterceptor(stethoInterceptor4);
+                    OkHttpClient client4 = clientBuilder4.build();
                     RxErrorHandlingCallAdapterFactory rxErrorHandlingCallAdapterFactory4 = SwitchingProvider.this.component.rxErrorAdapterProvider.get();
                     r40.h_2 rxAdapterFactory4 = SwitchingProvider.this.component.rxAdapterProvider.get();
                     GsonConverterFactory gsonConverterFactory4 = SwitchingProvider.this.component.gsonConverterFactoryProvider.get();
                     authModule.getClass();
-                    Intrinsics.f(rxErrorHandlingCallAdapterFactory4, "errorAdapter");
-                    Intrinsics.f(rxAdapterFactory4, "rxAdapter");
-                    Intrinsics.f(gsonConverterFactory4, "gsonConverterFactory");
+                    Intrinsics.checkNotNullParameter(rxErrorHandlingCallAdapterFactory4, "errorAdapter");
+                    Intrinsics.checkNotNullParameter(rxAdapterFactory4, "rxAdapter");
+                    Intrinsics.checkNotNullParameter(gsonConverterFactory4, "gsonConverterFactory");
                     Retrofit.Builder builder5 = new Retrofit.Builder();
                     ApiConfig apiConfig3 = ViewBindings.loadApiConfig(context9);
                     String authUrl;
                     if (apiConfig3 == null || (authUrl = apiConfig3.authUrl) == null) {
                         authUrl = "https://common-service.api.example/";
                     }
-                    builder5.c(authUrl);
-                    builder5.a(rxErrorHandlingCallAdapterFactory4);
-                    builder5.a(rxAdapterFactory4);
-                    builder5.b(gsonConverterFactory4);
-                    builder5.b = client4;
-                    T t4 = (T) builder5.d().b(PriviBexAuthApi.class);
-                    Intrinsics.e(t4, "create(...)");
+                    builder5.baseUrl(authUrl);
+                    builder5.addCallAdapterFactory(rxErrorHandlingCallAdapterFactory4);
+                    builder5.addCallAdapterFactory(rxAdapterFactory4);
+                    builder5.addConverterFactory(gsonConverterFactory4);
+                    builder5.client(client4);
+                    T t4 = (T) builder5.build().create(PriviBexAuthApi.class);
+                    Intrinsics.checkNotNullExpressionValue(t4, "create(...)");
                     return t4;
                 case 16:
                     UserModule userModule = SwitchingProvider.this.component.userModule;
@@ -497,43 +496,43 @@ public final class PriviBexComponent extends ActivityComponentBase {
                     StethoInterceptor stethoInterceptor5 = new StethoInterceptor();
                     AuthStorage authStorage4 = SwitchingProvider.this.component.sharePrefsRepositoryProvider.get();
                     SwitchingProvider.this.component.userModule.getClass();
-                    Intrinsics.f(authStorage4, "sharePrefsRepository");
+                    Intrinsics.checkNotNullParameter(authStorage4, "sharePrefsRepository");
                     ConcurrentHashMap concurrentHashMap5 = new ConcurrentHashMap();
                     OkHttpClient.Builder clientBuilder5 = new OkHttpClient.Builder();
-                    clientBuilder5.a(new ProxyInterceptor(ApiType.User, authStorage4));
-                    clientBuilder5.h = new TokenAuthenticator(createAuthenticator5, concurrentHashMap5);
-                    clientBuilder5.a(new SignatureInterceptor(concurrentHashMap5));
-                    clientBuilder5.a(createHeaderInterceptor5);
-                    clientBuilder5.a(createHeaderSsoInterceptor3);
-                    clientBuilder5.a(provideLoggingInterceptor5);
+                    clientBuilder5.addInterceptor(new ProxyInterceptor(ApiType.User, authStorage4));
+                    clientBuilder5.authenticator(new TokenAuthenticator(createAuthenticator5, concurrentHashMap5));
+                    clientBuilder5.addInterceptor(new SignatureInterceptor(concurrentHashMap5));
+                    clientBuilder5.addInterceptor(createHeaderInterceptor5);
+                    clientBuilder5.addInterceptor(createHeaderSsoInterceptor3);
+                    clientBuilder5.addInterceptor(provideLoggingInterceptor5);
                     // The user client passes one minute here and 30 seconds to the next two calls,
                     // so the first value is twice the others.
-                    clientBuilder5.c(1L, TimeUnit.MINUTES);
+                    clientBuilder5.connectTimeout(1L, TimeUnit.MINUTES);
                     TimeUnit timeUnit3 = TimeUnit.SECONDS;
-                    clientBuilder5.d(30L, timeUnit3);
-                    clientBuilder5.e(30L, timeUnit3);
-                    clientBuilder5.b(stethoInterceptor5);
-                    OkHttpClient client5 = new OkHttpClient(clientBuilder5);
+                    clientBuilder5.readTimeout(30L, timeUnit3);
+                    clientBuilder5.writeTimeout(30L, timeUnit3);
+                    clientBuilder5.addNetworkInterceptor(stethoInterceptor5);
+                    OkHttpClient client5 = clientBuilder5.build();
                     RxErrorHandlingCallAdapterFactory rxErrorHandlingCallAdapterFactory5 = SwitchingProvider.this.component.rxErrorAdapterProvider.get();
                     r40.h_2 rxAdapterFactory5 = SwitchingProvider.this.component.rxAdapterProvider.get();
                     GsonConverterFactory gsonConverterFactory5 = SwitchingProvider.this.component.gsonConverterFactoryProvider.get();
                     userModule.getClass();
-                    Intrinsics.f(rxErrorHandlingCallAdapterFactory5, "errorAdapter");
-                    Intrinsics.f(rxAdapterFactory5, "rxAdapter");
-                    Intrinsics.f(gsonConverterFactory5, "gsonConverterFactory");
+                    Intrinsics.checkNotNullParameter(rxErrorHandlingCallAdapterFactory5, "errorAdapter");
+                    Intrinsics.checkNotNullParameter(rxAdapterFactory5, "rxAdapter");
+                    Intrinsics.checkNotNullParameter(gsonConverterFactory5, "gsonConverterFactory");
                     Retrofit.Builder builder6 = new Retrofit.Builder();
                     ApiConfig apiConfig4 = ViewBindings.loadApiConfig(context10);
                     String userUrl;
                     if (apiConfig4 == null || (userUrl = apiConfig4.userUrl) == null) {
                         userUrl = "https://common-service.api.example/";
                     }
-                    builder6.c(userUrl);
-                    builder6.a(rxErrorHandlingCallAdapterFactory5);
-                    builder6.a(rxAdapterFactory5);
-                    builder6.b(gsonConverterFactory5);
-                    builder6.b = client5;
-                    T t5 = (T) builder6.d().b(PriviBexUserApi.class);
-                    Intrinsics.e(t5, "create(...)");
+                    builder6.baseUrl(userUrl);
+                    builder6.addCallAdapterFactory(rxErrorHandlingCallAdapterFactory5);
+                    builder6.addCallAdapterFactory(rxAdapterFactory5);
+                    builder6.addConverterFactory(gsonConverterFactory5);
+                    builder6.client(client5);
+                    T t5 = (T) builder6.build().create(PriviBexUserApi.class);
+                    Intrinsics.checkNotNullExpressionValue(t5, "create(...)");
                     return t5;
                 case 17:
                     EngagementModule engagementModule = SwitchingProvider.this.component.engagementModule;
@@ -546,41 +545,41 @@ public final class PriviBexComponent extends ActivityComponentBase {
                     StethoInterceptor stethoInterceptor6 = new StethoInterceptor();
                     AuthStorage authStorage5 = SwitchingProvider.this.component.sharePrefsRepositoryProvider.get();
                     SwitchingProvider.this.component.engagementModule.getClass();
-                    Intrinsics.f(authStorage5, "sharePrefsRepository");
+                    Intrinsics.checkNotNullParameter(authStorage5, "sharePrefsRepository");
                     ConcurrentHashMap concurrentHashMap6 = new ConcurrentHashMap();
                     OkHttpClient.Builder clientBuilder6 = new OkHttpClient.Builder();
-                    clientBuilder6.a(new ProxyInterceptor(ApiType.Engagement, authStorage5));
-                    clientBuilder6.h = new TokenAuthenticator(createAuthenticator6, concurrentHashMap6);
+                    clientBuilder6.addInterceptor(new ProxyInterceptor(ApiType.Engagement, authStorage5));
+                    clientBuilder6.authenticator(new TokenAuthenticator(createAuthenticator6, concurrentHashMap6));
                     TimeUnit timeUnit4 = TimeUnit.SECONDS;
-                    clientBuilder6.c(30L, timeUnit4);
-                    clientBuilder6.d(30L, timeUnit4);
-                    clientBuilder6.e(30L, timeUnit4);
-                    clientBuilder6.a(new SignatureInterceptor(concurrentHashMap6));
-                    clientBuilder6.a(createHeaderInterceptor6);
-                    clientBuilder6.a(createHeaderSsoInterceptor4);
-                    clientBuilder6.a(provideLoggingInterceptor6);
-                    clientBuilder6.b(stethoInterceptor6);
-                    OkHttpClient client6 = new OkHttpClient(clientBuilder6);
+                    clientBuilder6.connectTimeout(30L, timeUnit4);
+                    clientBuilder6.readTimeout(30L, timeUnit4);
+                    clientBuilder6.writeTimeout(30L, timeUnit4);
+                    clientBuilder6.addInterceptor(new SignatureInterceptor(concurrentHashMap6));
+                    clientBuilder6.addInterceptor(createHeaderInterceptor6);
+                    clientBuilder6.addInterceptor(createHeaderSsoInterceptor4);
+                    clientBuilder6.addInterceptor(provideLoggingInterceptor6);
+                    clientBuilder6.addNetworkInterceptor(stethoInterceptor6);
+                    OkHttpClient client6 = clientBuilder6.build();
                     RxErrorHandlingCallAdapterFactory rxErrorHandlingCallAdapterFactory6 = SwitchingProvider.this.component.rxErrorAdapterProvider.get();
                     r40.h_2 rxAdapterFactory6 = SwitchingProvider.this.component.rxAdapterProvider.get();
                     GsonConverterFactory gsonConverterFactory6 = SwitchingProvider.this.component.gsonConverterFactoryProvider.get();
                     engagementModule.getClass();
-                    Intrinsics.f(rxErrorHandlingCallAdapterFactory6, "errorAdapter");
-                    Intrinsics.f(rxAdapterFactory6, "rxAdapter");
-                    Intrinsics.f(gsonConverterFactory6, "gsonConverterFactory");
+                    Intrinsics.checkNotNullParameter(rxErrorHandlingCallAdapterFactory6, "errorAdapter");
+                    Intrinsics.checkNotNullParameter(rxAdapterFactory6, "rxAdapter");
+                    Intrinsics.checkNotNullParameter(gsonConverterFactory6, "gsonConverterFactory");
                     Retrofit.Builder builder7 = new Retrofit.Builder();
                     ApiConfig apiConfig5 = ViewBindings.loadApiConfig(context11);
                     String engagementUrl;
                     if (apiConfig5 == null || (engagementUrl = apiConfig5.engagementUrl) == null) {
                         engagementUrl = "https://common-service.api.example/";
                     }
-                    builder7.c(engagementUrl);
-                    builder7.a(rxErrorHandlingCallAdapterFactory6);
-                    builder7.a(rxAdapterFactory6);
-                    builder7.b(gsonConverterFactory6);
-                    builder7.b = client6;
-                    T t6 = (T) builder7.d().b(PriviBexEngagementApi.class);
-                    Intrinsics.e(t6, "create(...)");
+                    builder7.baseUrl(engagementUrl);
+                    builder7.addCallAdapterFactory(rxErrorHandlingCallAdapterFactory6);
+                    builder7.addCallAdapterFactory(rxAdapterFactory6);
+                    builder7.addConverterFactory(gsonConverterFactory6);
+                    builder7.client(client6);
+                    T t6 = (T) builder7.build().create(PriviBexEngagementApi.class);
+                    Intrinsics.checkNotNullExpressionValue(t6, "create(...)");
                     return t6;
                 case 18:
                     SignUpModule signUpModule = SwitchingProvider.this.component.signUpModule;
@@ -594,26 +593,26 @@ public final class PriviBexComponent extends ActivityComponentBase {
                     StethoInterceptor stethoInterceptor7 = new StethoInterceptor();
                     AuthStorage authStorage6 = SwitchingProvider.this.component.sharePrefsRepositoryProvider.get();
                     SwitchingProvider.this.component.signUpModule.getClass();
-                    Intrinsics.f(authStorage6, "sharePrefsRepository");
+                    Intrinsics.checkNotNullParameter(authStorage6, "sharePrefsRepository");
                     ConcurrentHashMap concurrentHashMap7 = new ConcurrentHashMap();
                     OkHttpClient.Builder clientBuilder7 = new OkHttpClient.Builder();
-                    clientBuilder7.a(new ProxyInterceptor(ApiType.Auth, authStorage6));
-                    clientBuilder7.h = new TokenAuthenticator(createAuthenticator7, concurrentHashMap7);
-                    clientBuilder7.a(new SignatureInterceptor(concurrentHashMap7));
+                    clientBuilder7.addInterceptor(new ProxyInterceptor(ApiType.Auth, authStorage6));
+                    clientBuilder7.authenticator(new TokenAuthenticator(createAuthenticator7, concurrentHashMap7));
+                    clientBuilder7.addInterceptor(new SignatureInterceptor(concurrentHashMap7));
                     // This interceptor is built directly with true, while createHeaderInterceptor
                     // always passes false. Sign-up is the only client with this variant, and it
                     // registers no SSO header interceptor.
-                    clientBuilder7.a(new HeaderInterceptor(appContext, true));
-                    clientBuilder7.a(provideLoggingInterceptor7);
-                    clientBuilder7.b(stethoInterceptor7);
-                    OkHttpClient client7 = new OkHttpClient(clientBuilder7);
+                    clientBuilder7.addInterceptor(new HeaderInterceptor(appContext, true));
+                    clientBuilder7.addInterceptor(provideLoggingInterceptor7);
+                    clientBuilder7.addNetworkInterceptor(stethoInterceptor7);
+                    OkHttpClient client7 = clientBuilder7.build();
                     RxErrorHandlingCallAdapterFactory rxErrorHandlingCallAdapterFactory7 = SwitchingProvider.this.component.rxErrorAdapterProvider.get();
                     r40.h_2 rxAdapterFactory7 = SwitchingProvider.this.component.rxAdapterProvider.get();
                     GsonConverterFactory gsonConverterFactory7 = SwitchingProvider.this.component.gsonConverterFactoryProvider.get();
                     signUpModule.getClass();
-                    Intrinsics.f(rxErrorHandlingCallAdapterFactory7, "errorAdapter");
-                    Intrinsics.f(rxAdapterFactory7, "rxAdapter");
-                    Intrinsics.f(gsonConverterFactory7, "gsonConverterFactory");
+                    Intrinsics.checkNotNullParameter(rxErrorHandlingCallAdapterFactory7, "errorAdapter");
+                    Intrinsics.checkNotNullParameter(rxAdapterFactory7, "rxAdapter");
+                    Intrinsics.checkNotNullParameter(gsonConverterFactory7, "gsonConverterFactory");
                     Retrofit.Builder builder8 = new Retrofit.Builder();
                     ApiConfig apiConfig6 = ViewBindings.loadApiConfig(context12);
                     String signUpUrl;
@@ -622,13 +621,13 @@ public final class PriviBexComponent extends ActivityComponentBase {
                     if (apiConfig6 == null || (signUpUrl = apiConfig6.authUrl) == null) {
                         signUpUrl = "https://common-service.api.example/";
                     }
-                    builder8.c(signUpUrl);
-                    builder8.a(rxErrorHandlingCallAdapterFactory7);
-                    builder8.a(rxAdapterFactory7);
-                    builder8.b(gsonConverterFactory7);
-                    builder8.b = client7;
-                    T t7 = (T) builder8.d().b(PriviBexSignUpApi.class);
-                    Intrinsics.e(t7, "create(...)");
+                    builder8.baseUrl(signUpUrl);
+                    builder8.addCallAdapterFactory(rxErrorHandlingCallAdapterFactory7);
+                    builder8.addCallAdapterFactory(rxAdapterFactory7);
+                    builder8.addConverterFactory(gsonConverterFactory7);
+                    builder8.client(client7);
+                    T t7 = (T) builder8.build().create(PriviBexSignUpApi.class);
+                    Intrinsics.checkNotNullExpressionValue(t7, "create(...)");
                     return t7;
                 case 19:
                     NotificationModule notificationModule = SwitchingProvider.this.component.notificationModule;
@@ -641,37 +640,37 @@ public final class PriviBexComponent extends ActivityComponentBase {
                     StethoInterceptor stethoInterceptor8 = new StethoInterceptor();
                     AuthStorage authStorage7 = SwitchingProvider.this.component.sharePrefsRepositoryProvider.get();
                     SwitchingProvider.this.component.notificationModule.getClass();
-                    Intrinsics.f(authStorage7, "sharePrefsRepository");
+                    Intrinsics.checkNotNullParameter(authStorage7, "sharePrefsRepository");
                     ConcurrentHashMap concurrentHashMap8 = new ConcurrentHashMap();
                     OkHttpClient.Builder clientBuilder8 = new OkHttpClient.Builder();
-                    clientBuilder8.a(new ProxyInterceptor(ApiType.Notification, authStorage7));
-                    clientBuilder8.h = new TokenAuthenticator(createAuthenticator8, concurrentHashMap8);
-                    clientBuilder8.a(new SignatureInterceptor(concurrentHashMap8));
-                    clientBuilder8.a(createHeaderInterceptor7);
-                    clientBuilder8.a(createHeaderSsoInterceptor5);
-                    clientBuilder8.a(provideLoggingInterceptor8);
-                    clientBuilder8.b(stethoInterceptor8);
-                    OkHttpClient client8 = new OkHttpClient(clientBuilder8);
+                    clientBuilder8.addInterceptor(new ProxyInterceptor(ApiType.Notification, authStorage7));
+                    clientBuilder8.authenticator(new TokenAuthenticator(createAuthenticator8, concurrentHashMap8));
+                    clientBuilder8.addInterceptor(new SignatureInterceptor(concurrentHashMap8));
+                    clientBuilder8.addInterceptor(createHeaderInterceptor7);
+                    clientBuilder8.addInterceptor(createHeaderSsoInterceptor5);
+                    clientBuilder8.addInterceptor(provideLoggingInterceptor8);
+                    clientBuilder8.addNetworkInterceptor(stethoInterceptor8);
+                    OkHttpClient client8 = clientBuilder8.build();
                     RxErrorHandlingCallAdapterFactory rxErrorHandlingCallAdapterFactory8 = SwitchingProvider.this.component.rxErrorAdapterProvider.get();
                     r40.h_2 rxAdapterFactory8 = SwitchingProvider.this.component.rxAdapterProvider.get();
                     GsonConverterFactory gsonConverterFactory8 = SwitchingProvider.this.component.gsonConverterFactoryProvider.get();
                     notificationModule.getClass();
-                    Intrinsics.f(rxErrorHandlingCallAdapterFactory8, "errorAdapter");
-                    Intrinsics.f(rxAdapterFactory8, "rxAdapter");
-                    Intrinsics.f(gsonConverterFactory8, "gsonConverterFactory");
+                    Intrinsics.checkNotNullParameter(rxErrorHandlingCallAdapterFactory8, "errorAdapter");
+                    Intrinsics.checkNotNullParameter(rxAdapterFactory8, "rxAdapter");
+                    Intrinsics.checkNotNullParameter(gsonConverterFactory8, "gsonConverterFactory");
                     Retrofit.Builder builder9 = new Retrofit.Builder();
                     ApiConfig apiConfig7 = ViewBindings.loadApiConfig(context13);
                     String notificationUrl;
                     if (apiConfig7 == null || (notificationUrl = apiConfig7.notificationUrl) == null) {
                         notificationUrl = "https://common-service.api.example/";
                     }
-                    builder9.c(notificationUrl);
-                    builder9.a(rxErrorHandlingCallAdapterFactory8);
-                    builder9.a(rxAdapterFactory8);
-                    builder9.b(gsonConverterFactory8);
-                    builder9.b = client8;
-                    T t8 = (T) builder9.d().b(PriviBexNotificationApi.class);
-                    Intrinsics.e(t8, "create(...)");
+                    builder9.baseUrl(notificationUrl);
+                    builder9.addCallAdapterFactory(rxErrorHandlingCallAdapterFactory8);
+                    builder9.addCallAdapterFactory(rxAdapterFactory8);
+                    builder9.addConverterFactory(gsonConverterFactory8);
+                    builder9.client(client8);
+                    T t8 = (T) builder9.build().create(PriviBexNotificationApi.class);
+                    Intrinsics.checkNotNullExpressionValue(t8, "create(...)");
                     return t8;
                 case 20:
                     MediaModule mediaModule = SwitchingProvider.this.component.mediaModule;
@@ -684,43 +683,43 @@ public final class PriviBexComponent extends ActivityComponentBase {
                     StethoInterceptor stethoInterceptor9 = new StethoInterceptor();
                     AuthStorage authStorage8 = SwitchingProvider.this.component.sharePrefsRepositoryProvider.get();
                     SwitchingProvider.this.component.mediaModule.getClass();
-                    Intrinsics.f(authStorage8, "sharePrefsRepository");
+                    Intrinsics.checkNotNullParameter(authStorage8, "sharePrefsRepository");
                     ConcurrentHashMap concurrentHashMap9 = new ConcurrentHashMap();
                     OkHttpClient.Builder clientBuilder9 = new OkHttpClient.Builder();
                     // The media client passes ApiType.ChatMedia, the same type as the chat-media
                     // client in case 8.
-                    clientBuilder9.a(new ProxyInterceptor(ApiType.ChatMedia, authStorage8));
-                    clientBuilder9.h = new TokenAuthenticator(createAuthenticator9, concurrentHashMap9);
-                    clientBuilder9.a(new SignatureInterceptor(concurrentHashMap9));
+                    clientBuilder9.addInterceptor(new ProxyInterceptor(ApiType.ChatMedia, authStorage8));
+                    clientBuilder9.authenticator(new TokenAuthenticator(createAuthenticator9, concurrentHashMap9));
+                    clientBuilder9.addInterceptor(new SignatureInterceptor(concurrentHashMap9));
                     TimeUnit timeUnit5 = TimeUnit.SECONDS;
-                    clientBuilder9.c(30L, timeUnit5);
-                    clientBuilder9.d(30L, timeUnit5);
-                    clientBuilder9.e(30L, timeUnit5);
-                    clientBuilder9.a(createHeaderInterceptor8);
-                    clientBuilder9.a(createHeaderSsoInterceptor6);
-                    clientBuilder9.a(provideLoggingInterceptor9);
-                    clientBuilder9.b(stethoInterceptor9);
-                    OkHttpClient client9 = new OkHttpClient(clientBuilder9);
+                    clientBuilder9.connectTimeout(30L, timeUnit5);
+                    clientBuilder9.readTimeout(30L, timeUnit5);
+                    clientBuilder9.writeTimeout(30L, timeUnit5);
+                    clientBuilder9.addInterceptor(createHeaderInterceptor8);
+                    clientBuilder9.addInterceptor(createHeaderSsoInterceptor6);
+                    clientBuilder9.addInterceptor(provideLoggingInterceptor9);
+                    clientBuilder9.addNetworkInterceptor(stethoInterceptor9);
+                    OkHttpClient client9 = clientBuilder9.build();
                     RxErrorHandlingCallAdapterFactory rxErrorHandlingCallAdapterFactory9 = SwitchingProvider.this.component.rxErrorAdapterProvider.get();
                     r40.h_2 rxAdapterFactory9 = SwitchingProvider.this.component.rxAdapterProvider.get();
                     GsonConverterFactory gsonConverterFactory9 = SwitchingProvider.this.component.gsonConverterFactoryProvider.get();
                     mediaModule.getClass();
-                    Intrinsics.f(rxErrorHandlingCallAdapterFactory9, "errorAdapter");
-                    Intrinsics.f(rxAdapterFactory9, "rxAdapter");
-                    Intrinsics.f(gsonConverterFactory9, "gsonConverterFactory");
+                    Intrinsics.checkNotNullParameter(rxErrorHandlingCallAdapterFactory9, "errorAdapter");
+                    Intrinsics.checkNotNullParameter(rxAdapterFactory9, "rxAdapter");
+                    Intrinsics.checkNotNullParameter(gsonConverterFactory9, "gsonConverterFactory");
                     Retrofit.Builder builder10 = new Retrofit.Builder();
                     ApiConfig apiConfig8 = ViewBindings.loadApiConfig(context14);
                     String mediaUrl;
                     if (apiConfig8 == null || (mediaUrl = apiConfig8.mediaUrl) == null) {
                         mediaUrl = "https://common-service.api.example/";
                     }
-                    builder10.c(mediaUrl);
-                    builder10.a(rxErrorHandlingCallAdapterFactory9);
-                    builder10.a(rxAdapterFactory9);
-                    builder10.b(gsonConverterFactory9);
-                    builder10.b = client9;
-                    T t9 = (T) builder10.d().b(PriviBexMediaApi.class);
-                    Intrinsics.e(t9, "create(...)");
+                    builder10.baseUrl(mediaUrl);
+                    builder10.addCallAdapterFactory(rxErrorHandlingCallAdapterFactory9);
+                    builder10.addCallAdapterFactory(rxAdapterFactory9);
+                    builder10.addConverterFactory(gsonConverterFactory9);
+                    builder10.client(client9);
+                    T t9 = (T) builder10.build().create(PriviBexMediaApi.class);
+                    Intrinsics.checkNotNullExpressionValue(t9, "create(...)");
                     return t9;
                 case 21:
                     // The multi-link binding reads userModule rather than a module of its own, so
@@ -733,31 +732,31 @@ public final class PriviBexComponent extends ActivityComponentBase {
                     // authenticator, signature or app headers. Its base address below is fixed and
                     // outside ApiConfig.
                     OkHttpClient.Builder clientBuilder10 = new OkHttpClient.Builder();
-                    clientBuilder10.a(provideLoggingInterceptor10);
+                    clientBuilder10.addInterceptor(provideLoggingInterceptor10);
                     TimeUnit timeUnit6 = TimeUnit.SECONDS;
-                    clientBuilder10.c(60L, timeUnit6);
-                    clientBuilder10.d(60L, timeUnit6);
-                    clientBuilder10.e(60L, timeUnit6);
-                    OkHttpClient client10 = new OkHttpClient(clientBuilder10);
+                    clientBuilder10.connectTimeout(60L, timeUnit6);
+                    clientBuilder10.readTimeout(60L, timeUnit6);
+                    clientBuilder10.writeTimeout(60L, timeUnit6);
+                    OkHttpClient client10 = clientBuilder10.build();
                     RxErrorHandlingCallAdapterFactory rxErrorHandlingCallAdapterFactory10 = SwitchingProvider.this.component.rxErrorAdapterProvider.get();
                     r40.h_2 rxAdapterFactory10 = SwitchingProvider.this.component.rxAdapterProvider.get();
                     GsonConverterFactory gsonConverterFactory10 = SwitchingProvider.this.component.gsonConverterFactoryProvider.get();
                     userModule2.getClass();
-                    Intrinsics.f(rxErrorHandlingCallAdapterFactory10, "errorAdapter");
-                    Intrinsics.f(rxAdapterFactory10, "rxAdapter");
-                    Intrinsics.f(gsonConverterFactory10, "gsonConverterFactory");
+                    Intrinsics.checkNotNullParameter(rxErrorHandlingCallAdapterFactory10, "errorAdapter");
+                    Intrinsics.checkNotNullParameter(rxAdapterFactory10, "rxAdapter");
+                    Intrinsics.checkNotNullParameter(gsonConverterFactory10, "gsonConverterFactory");
                     Retrofit.Builder builder11 = new Retrofit.Builder();
-                    builder11.c("https://api.song.link/");
-                    builder11.a(rxErrorHandlingCallAdapterFactory10);
-                    builder11.a(rxAdapterFactory10);
+                    builder11.baseUrl("https://api.song.link/");
+                    builder11.addCallAdapterFactory(rxErrorHandlingCallAdapterFactory10);
+                    builder11.addCallAdapterFactory(rxAdapterFactory10);
                     NetworkCallAdapterFactory.Companion.getClass();
                     // This is the only client that registers a NetworkCallAdapterFactory, and it
                     // creates its own instance instead of taking coroutineCallAdapterProvider.
-                    builder11.a(new NetworkCallAdapterFactory());
-                    builder11.b(gsonConverterFactory10);
-                    builder11.b = client10;
-                    T t10 = (T) builder11.d().b(PriviBexMultiLink.class);
-                    Intrinsics.e(t10, "create(...)");
+                    builder11.addCallAdapterFactory(new NetworkCallAdapterFactory());
+                    builder11.addConverterFactory(gsonConverterFactory10);
+                    builder11.client(client10);
+                    T t10 = (T) builder11.build().create(PriviBexMultiLink.class);
+                    Intrinsics.checkNotNullExpressionValue(t10, "create(...)");
                     return t10;
                 case 22:
                     return (T) new WorkerAssistedFactory() {

@@ -24,107 +24,235 @@ public final class ViewModelComponentImpl extends AppComponentBase {
      * here.
      */
     @Override
-    public final void A() {
+    public final void execute() {
     }
 
     @Override
-    public final void B() {
+    public final void hideLoading() {
     }
 
     @Override
-    public final void C() {
+    public final void inject() {
     }
 
     @Override
-    public final void D() {
+    public final void inject13() {
     }
 
     @Override
-    public final void E() {
+    public final void inject14() {
     }
 
     @Override
-    public final void F() {
+    public final void inject19() {
     }
 
     @Override
-    public final void G() {
+    public final void inject20() {
     }
 
     @Override
-    public final void H() {
+    public final void inject26() {
     }
 
     @Override
-    public final void I() {
+    public final void inject3() {
     }
 
     @Override
-    public final void J() {
+    public final void inject7() {
     }
 
     @Override
-    public final void K() {
+    public final void injectActivity() {
     }
 
     @Override
-    public final void L() {
+    public final void injectBirthdayActivity() {
     }
 
     @Override
-    public final void M() {
+    public final void injectBirthdayComponent() {
     }
 
     @Override
-    public final void N() {
+    public final void injectChangeMobileNumberActivity() {
     }
 
     @Override
-    public final void O() {
+    public final void injectChangeMobileSecurityActivity() {
     }
 
     @Override
-    public final void P() {
+    public final void injectConversationComposeActivity() {
     }
 
     @Override
-    public final void Q() {
+    public final void injectCustomGalleryPicker() {
     }
 
     @Override
-    public final void R() {
+    public final void injectDeleteAccountSecurityActivity() {
     }
 
     @Override
-    public final void S() {
+    public final void injectEmailActivity() {
     }
 
     @Override
-    public final void T() {
+    public final void injectEmailComponent() {
     }
 
     @Override
-    public final void U() {
+    public final void injectGroupChatDetailComposeActivity() {
     }
 
     @Override
-    public final void V() {
+    public final void injectInterestScreen() {
     }
 
     @Override
-    public final void W() {
+    public final void injectLinkRequestActivity() {
     }
 
     @Override
-    public final void X() {
+    public final void injectPermissionActivity() {
     }
 
     @Override
-    public final void Y() {
+    public final void injectPersonalInfoActivity() {
     }
 
     @Override
-    public final void Z() {
+    public final void injectPersonalInfoScreen() {
+    }
+
+    @Override
+    public final void injectProfilePictureActivity() {
+    }
+
+    @Override
+    public final void injectProfilePictureScreen() {
+    }
+
+    @Override
+    public final void injectQrDisplayActivity() {
+    }
+
+    @Override
+    public final void injectReelsActivity() {
+    }
+
+    @Override
+    public final void injectScanActivity() {
+    }
+
+    @Override
+    public final void onAction() {
+    }
+
+    @Override
+    public final void onBirthdaySaved() {
+    }
+
+    @Override
+    public final void onBusinessCallReady() {
+    }
+
+    @Override
+    public final void onClick() {
+    }
+
+    @Override
+    public final void onComplete() {
+    }
+
+    @Override
+    public final void onComplete2() {
+    }
+
+    @Override
+    public final void onCompleted() {
+    }
+
+    @Override
+    public final void onDismiss() {
+    }
+
+    @Override
+    public final void onDismiss2() {
+    }
+
+    @Override
+    public final void onDismissed() {
+    }
+
+    @Override
+    public final void onDone() {
+    }
+
+    @Override
+    public final void onFinished() {
+    }
+
+    @Override
+    public final void onInject() {
+    }
+
+    @Override
+    public final void onInjected() {
+    }
+
+    @Override
+    public final void onInterestsLoaded() {
+    }
+
+    @Override
+    public final void onLoadComplete() {
+    }
+
+    @Override
+    public final void onPermissionGranted() {
+    }
+
+    @Override
+    public final void onPlatformsReady() {
+    }
+
+    @Override
+    public final void onShareComplete() {
+    }
+
+    @Override
+    public final void onSignUpReady() {
+    }
+
+    @Override
+    public final void onStyleChanged() {
+    }
+
+    @Override
+    public final void onSubscriptionChanged() {
+    }
+
+    @Override
+    public final void refresh() {
+    }
+
+    @Override
+    public final void refresh2() {
+    }
+
+    @Override
+    public final void refresh3() {
+    }
+
+    @Override
+    public final void retry() {
+    }
+
+    @Override
+    public final void startTrim() {
     }
 
     @Override
@@ -137,166 +265,6 @@ public final class ViewModelComponentImpl extends AppComponentBase {
     }
 
     @Override
-    public final void a0() {
-    }
-
-    @Override
-    public final void b() {
-    }
-
-    @Override
-    public final void b0() {
-    }
-
-    @Override
-    public final void c() {
-    }
-
-    @Override
-    public final void c0() {
-    }
-
-    @Override
-    public final void d() {
-    }
-
-    @Override
-    public final void d0() {
-    }
-
-    @Override
-    public final void e() {
-    }
-
-    @Override
-    public final void e0() {
-    }
-
-    @Override
-    public final void f() {
-    }
-
-    @Override
-    public final void f0() {
-    }
-
-    @Override
-    public final void g() {
-    }
-
-    @Override
-    public final void g0() {
-    }
-
-    @Override
-    public final void h() {
-    }
-
-    @Override
-    public final void h0() {
-    }
-
-    @Override
-    public final void i() {
-    }
-
-    @Override
-    public final void i0() {
-    }
-
-    @Override
-    public final void j() {
-    }
-
-    @Override
-    public final void j0() {
-    }
-
-    @Override
-    public final void k() {
-    }
-
-    @Override
-    public final void k0() {
-    }
-
-    @Override
-    public final void l() {
-    }
-
-    @Override
-    public final void l0() {
-    }
-
-    @Override
-    public final void m() {
-    }
-
-    @Override
-    public final void m0() {
-    }
-
-    @Override
-    public final void n() {
-    }
-
-    @Override
-    public final void n0() {
-    }
-
-    @Override
-    public final void o() {
-    }
-
-    @Override
-    public final void o0() {
-    }
-
-    @Override
-    public final void p() {
-    }
-
-    @Override
-    public final void p0() {
-    }
-
-    @Override
-    public final void q() {
-    }
-
-    @Override
-    public final void q0() {
-    }
-
-    @Override
-    public final void r() {
-    }
-
-    @Override
-    public final void r0() {
-    }
-
-    @Override
-    public final void s() {
-    }
-
-    @Override
-    public final void s0() {
-    }
-
-    @Override
-    public final void t() {
-    }
-
-    @Override
-    public final void t0() {
-    }
-
-    @Override
-    public final void u() {
-    }
-
-    @Override
     public final ViewModelFactoryProvider u0() {
         // Each call returns a new provider wrapping the same two components, so instances are not
         // shared.
@@ -304,29 +272,9 @@ public final class ViewModelComponentImpl extends AppComponentBase {
     }
 
     @Override
-    public final void v() {
-    }
-
-    @Override
     public final ViewModelScopeHolder v0() {
         // Passing self ties the holder to this exact component instance.
         return new ViewModelScopeHolder(this.component, this.retainedComponent, this.self);
-    }
-
-    @Override
-    public final void w() {
-    }
-
-    @Override
-    public final void w0() {
-    }
-
-    @Override
-    public final void x() {
-    }
-
-    @Override
-    public final void y() {
     }
 
     @Override

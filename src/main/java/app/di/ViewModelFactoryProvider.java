@@ -11,4 +11,10 @@ public final class ViewModelFactoryProvider implements gy.a_2 {
         this.component = component;
         this.retainedComponent = retainedComponent;
     }
+
+    /** Builds the view-model component that holds the view-model providers. */
+    @Override
+    public Object build() {
+        return new ViewModelFactories(this.component, this.retainedComponent);
+    }
 }

@@ -1,6 +1,6 @@
 package app.di;
 
-public final class ViewModelScopeHolder {
+public final class ViewModelScopeHolder implements iy.f_2.FragmentBuilder {
     public final ViewModelComponentImpl viewModelComponent;
 
     /**
@@ -8,5 +8,11 @@ public final class ViewModelScopeHolder {
      */
     public ViewModelScopeHolder(PriviBexComponent component, RetainedComponentImpl retainedComponentImpl, ViewModelComponentImpl viewModelComponentImpl) {
         this.viewModelComponent = viewModelComponentImpl;
+    }
+
+    /** Builds the fragment component for one fragment. */
+    @Override
+    public Object build(androidx.fragment.app.Fragment fragment) {
+        return new FragmentComponentImpl(this.viewModelComponent);
     }
 }
