@@ -2,11 +2,7 @@ package app.activity;
 
 import android.app.Activity;
 
-import app.base.BaseActivity;
-
 import com.privibex.R;
-import com.privibex.sendbird.NewMessageContactActivity;
-import com.privibex.ui.newSignUpNew.SignUpAddPlatformActivity;
 
 public final class ActivityTransitions {
     public static void noOp() {
@@ -25,15 +21,15 @@ public final class ActivityTransitions {
         activity.overrideActivityTransition(0, R.anim.enter, R.anim.exit);
     }
 
-    public static void applySlideInTopTransition(NewMessageContactActivity activity) {
+    public static void applySlideInTopTransition(Activity activity) {
         activity.overrideActivityTransition(1, R.anim.slide_in_top, R.anim.slide_out_top);
     }
 
-    public static void applyLeftToRightTransition(SignUpAddPlatformActivity activity) {
+    public static void applyLeftToRightTransition(Activity activity) {
         activity.overrideActivityTransition(1, R.anim.left_to_right, R.anim.right_to_left);
     }
 
-    public static void applyEnterExitTransition(BaseActivity activity) {
+    public static void applyEnterExitTransition(Activity activity) {
         activity.overrideActivityTransition(1, R.anim.enter, R.anim.exit);
     }
 }

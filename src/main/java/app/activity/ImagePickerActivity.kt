@@ -20,19 +20,19 @@ import com.privibex.R
 import com.privibex.network.retrofit.exception.BaseException
 import com.privibex.network.retrofit.exception.ErrorType
 import com.privibex.onBoarding.view.HomeActivity
-import h.f_2
-import h.h_2
-import h.i_2
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.PickVisualMediaRequest
+import androidx.activity.result.contract.ActivityResultContracts
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import o6.a_2
+import androidx.exifinterface.media.ExifInterface
 import java.io.File
 import java.io.IOException
 import java.text.SimpleDateFormat
 import java.util.Date
 
-open class ImagePickerActivity : j.d_2() {
+open class ImagePickerActivity : androidx.appcompat.app.AppCompatActivity() {
 
     val contactsPermission = Manifest.permission.READ_CONTACTS
     val cameraPermission = Manifest.permission.CAMERA
@@ -40,21 +40,21 @@ open class ImagePickerActivity : j.d_2() {
     var fallbackCallback: () -> Unit = {}
 
     // Permission launcher for the contacts permission
-    val contactsLauncher: g.g_2 = P(
+    val contactsLauncher: ActivityResultLauncher<String> = registerForActivityResult(
+        ActivityResultContracts.RequestPermission(),
         { isGranted: Boolean ->
             if (isGranted) permissionCallback() else requestContactsPermission(this, fallbackCallback)
-        },
-        h_2()
+        }
     )
 
     /**
      * A denial here does nothing, and permissionCallback is not run.
      */
-    val galleryLauncher: g.g_2 = P(
+    val galleryLauncher: ActivityResultLauncher<String> = registerForActivityResult(
+        ActivityResultContracts.RequestPermission(),
         { isGranted: Boolean ->
             if (isGranted) permissionCallback()
-        },
-        h_2()
+        }
     )
 
     /**
@@ -64,22 +64,22 @@ open class ImagePickerActivity : j.d_2() {
     var capturedPhotoPath: String? = null
 
     // Launcher for capturing images with the camera
-    val cameraLauncher: g.g_2 = P(
+    val cameraLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult(),
         { _ ->
             capturedPhotoPath?.let { onImageSelected(File(it)) }
-        },
-        i_2()
+        }
     )
 
-    val permissionLauncher: g.g_2 = P(
+    val permissionLauncher: ActivityResultLauncher<PickVisualMediaRequest> = registerForActivityResult(
+        ActivityResultContracts.PickVisualMedia(),
         { uri: Uri? ->
             if (uri != null) {
                 // Runs in lifecycleScope, so the path lookup is cancelled if the activity is
                 // destroyed.
                 lifecycleScope.launch { handleGalleryUri(uri) }
             }
-        },
-        f_2()
+        }
     )
 
     // Receives the picked or captured image file
@@ -110,7 +110,7 @@ open class ImagePickerActivity : j.d_2() {
      *                   [Manifest.permission], such as [Manifest.permission.CAMERA].
      * @return `true` if the permission is granted, `false` otherwise.
      */
-    fun hasPermission(permission: String) = f5.a_2.checkSelfPermission(
+    fun hasPermission(permission: String) = androidx.core.content.ContextCompat.checkSelfPermission(
         applicationContext, permission
     ) == PackageManager.PERMISSION_GRANTED
 
@@ -145,14 +145,14 @@ open class ImagePickerActivity : j.d_2() {
      */
     fun requestPermission(isPermissionForCamera: Boolean) {
         try {
-            val request = g.j_2()
+            val request = PickVisualMediaRequest.Builder()
             if (isPermissionForCamera) {
-                request.a = f_2.b_2.a
+                request.setMediaType(ActivityResultContracts.PickVisualMedia.ImageOnly)
             } else {
-                request.a = f_2.c_2.a
+                request.setMediaType(ActivityResultContracts.PickVisualMedia.ImageAndVideo)
             }
             // Launch failures are only printed, and no result callback follows.
-            permissionLauncher.b(request, null)
+            permissionLauncher.launch(request.build(), null)
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
         }
@@ -177,10 +177,10 @@ open class ImagePickerActivity : j.d_2() {
     suspend fun rotateImage(imageFile: File, bitmap: Bitmap): Bitmap {
         return withContext(Dispatchers.IO) {
             try {
-                val exifInterface = a_2(imageFile)
+                val exifInterface = ExifInterface(imageFile)
                 // A missing orientation tag reads as 0 and takes the else branch, so the bitmap is
                 // not rotated.
-                val orientation = exifInterface.d(0, "Orientation")
+                val orientation = exifInterface.getAttributeInt("Orientation", 0)
 
                 val options = BitmapFactory.Options()
                 options.inJustDecodeBounds=true
@@ -280,7 +280,7 @@ open class ImagePickerActivity : j.d_2() {
                 imageFile
             )
             takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI)
-            activity.cameraLauncher.b(takePictureIntent, null)
+            activity.cameraLauncher.launch(takePictureIntent, null)
 
         }
 

@@ -1,6 +1,6 @@
 package app.activity;
 
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 public abstract class InjectableBaseActivity extends ImagePickerActivity implements ly.b_2 {
 
@@ -11,7 +11,7 @@ public abstract class InjectableBaseActivity extends ImagePickerActivity impleme
     public InjectableBaseActivity() {
         this.componentLock = new Object();
         this.injected = false;
-        L0(new InjectionContextListener(this));
+        addOnContextAvailableListener(new InjectionContextListener(this));
     }
 
     @Override
@@ -29,8 +29,8 @@ public abstract class InjectableBaseActivity extends ImagePickerActivity impleme
     }
 
     @Override
-    public final d1_2.b_2 t() {
-        return hy.a_2.a(this, super.t());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return hy.a_2.a(this, super.getDefaultViewModelProviderFactory());
     }
 
 }

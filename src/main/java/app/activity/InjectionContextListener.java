@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.privibex.common.activities.MainActivity;
 
-public final class InjectionContextListener implements f.b_2 {
+public final class InjectionContextListener implements androidx.activity.contextaware.OnContextAvailableListener {
     public final InjectableBaseActivity activity;
 
     public InjectionContextListener(InjectableBaseActivity injectableBaseActivity) {
@@ -12,7 +12,7 @@ public final class InjectionContextListener implements f.b_2 {
     }
 
     @Override
-    public final void a(Context context) {
+    public final void onContextAvailable(Context context) {
         InjectableBaseActivity injectableBaseActivity = this.activity;
         // Runs once per activity. The flag is set before the callback so that a later context
         // callback does not repeat it.

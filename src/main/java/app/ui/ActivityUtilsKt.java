@@ -8,29 +8,26 @@ import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
-import androidx.lifecycle.w0_2;
 
 import com.privibex.network.retrofit.exception.BaseException;
 import com.privibex.network.retrofit.exception.ErrorType;
 import com.privibex.onBoarding.view.HomeActivity;
 
-import java.util.WeakHashMap;
 
-import p5.x0_2;
 
 public final class ActivityUtilsKt {
     /**
      * Wraps onBackPress in a DismissBackPressCallback and registers it with this activity.
      */
-    public static final void addBackPressCallback(j.d_2 activity, kotlin.jvm.functions.Function0 onBackPress) {
+    public static final void addBackPressCallback(androidx.appcompat.app.AppCompatActivity activity, kotlin.jvm.functions.Function0 onBackPress) {
         w10.l_2.f(activity, "<this>");
         w10.l_2.f(onBackPress, "onBackPress");
         d.z_2 onBackPressCallback = new DismissBackPressCallback(onBackPress);
-        activity.f().a(activity, onBackPressCallback);
+        activity.getOnBackPressedDispatcher().addCallback(activity, onBackPressCallback);
         onBackPressCallback.c(true);
     }
 
-    public static final void handleApiError(d.j_2 activity, BaseException apiError) {
+    public static final void handleApiError(androidx.activity.ComponentActivity activity, BaseException apiError) {
         w10.l_2.f(activity, "<this>");
         w10.l_2.f(apiError, "apiError");
         // Only UNAUTHORISED opens HomeActivity, and it shows no toast. Every other error type
@@ -55,7 +52,7 @@ public final class ActivityUtilsKt {
      * Does nothing when the input method service is unavailable. et only supplies the window
      * token.
      */
-    public static final void hideKeyboard(j.d_2 activity, EditText et) {
+    public static final void hideKeyboard(androidx.appcompat.app.AppCompatActivity activity, EditText et) {
         w10.l_2.f(activity, "<this>");
         InputMethodManager imm = (InputMethodManager) activity.getSystemService("input_method");
         if (imm != null) {
@@ -66,7 +63,7 @@ public final class ActivityUtilsKt {
     /**
      * Same as hideKeyboard, for a q6.j_2 activity.
      */
-    public static final void hideKeyboardInView(q6.j_2 activity, EditText et) {
+    public static final void hideKeyboardInView(androidx.fragment.app.FragmentActivity activity, EditText et) {
         InputMethodManager imm = (InputMethodManager) activity.getSystemService("input_method");
         if (imm != null) {
             imm.hideSoftInputFromWindow(et.getWindowToken(), 0);
@@ -77,10 +74,10 @@ public final class ActivityUtilsKt {
      * Both branches leave the status bar transparent, but only API 30 and above install the root
      * insets listener.
      */
-    public static final void setupEdgeToEdge(j.d_2 activity, View rootView) {
+    public static final void setupEdgeToEdge(androidx.appcompat.app.AppCompatActivity activity, View rootView) {
         w10.l_2.f(activity, "<this>");
         if (Build.VERSION.SDK_INT >= 30) {
-            c4.o_2.b(activity.getWindow());
+            androidx.core.view.WindowCompat.setDecorFitsSystemWindows(activity.getWindow(), false);
             activity.getWindow().setStatusBarColor(0);
             applyRootInsets(rootView);
         } else {
@@ -100,8 +97,12 @@ public final class ActivityUtilsKt {
      */
     public static final void applyRootInsets(View view) {
         View rootView = view.getRootView();
-        w0_2 insetsListener = new w0_2();
-        WeakHashMap<View, x0_2> weakHashMap = p5.j0_2.a;
-        p5.j0_2.d_2.u(rootView, insetsListener);
+        // The system bars' insets become the root view's padding.
+        androidx.core.view.OnApplyWindowInsetsListener insetsListener = (v, insets) -> {
+            androidx.core.graphics.Insets bars = insets.getInsets(androidx.core.view.WindowInsetsCompat.Type.systemBars());
+            v.setPadding(bars.left, bars.top, bars.right, bars.bottom);
+            return insets;
+        };
+        androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(rootView, insetsListener);
     }
 }

@@ -12,7 +12,7 @@ import app.activity.ActivityTransitions
 import app.anim.ActivityAnimUtils
 import app.ui.buttons.OnBoardingComposeFragment
 import app.util2.MiscUtils
-import app.ui.setupEdgeToEdge
+import app.ui.ActivityUtilsKt.setupEdgeToEdge
 import app.viewmodel.handlers.UserResponseConsumer
 import com.privibex.R
 import com.privibex.common.activities.MainActivity

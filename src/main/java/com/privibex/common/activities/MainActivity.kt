@@ -14,8 +14,9 @@ import app.activity.DetermineAdvertisingInfoCoroutine
 import app.privibex.auth.SplashFragment
 import app.callback.CallbackRouter
 import app.repository.ConfigMapper
-import ui.applyTheme
+import app.ui.ThemeKt.applyTheme
 import app.viewmodel.handlers.ConfigResultPersister
+import app.util.FragmentUtils.showFragment
 import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
 import com.privibex.R
 import com.privibex.domain.user.UserInfo
