@@ -1,6 +1,6 @@
 package entity;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type whose equals and hashCode cover both id and value. Both are rejected when null, so

@@ -1,6 +1,6 @@
 package entity;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type over all five fields. The four strings are checked non-null, while id is a primitive

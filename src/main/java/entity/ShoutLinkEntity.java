@@ -1,6 +1,6 @@
 package entity;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Link target pointing at one shout.

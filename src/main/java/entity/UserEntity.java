@@ -1,6 +1,6 @@
 package entity;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type whose equality covers both id and value.

@@ -8,7 +8,7 @@ import formatting.FontStyleUtils;
 
 import hashing.HashHelper;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable holder for one account record with 42 public final fields. equals, hashCode and

@@ -5,7 +5,7 @@ import hashing.HashHelper;
 import java.util.ArrayList;
 import java.util.List;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lists.ListToStringHelper;
 

@@ -3,7 +3,7 @@ package utils;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.privibex.invite.view.InviteFriendActivity;
+
 
 /**
  * Static helpers over SharedPreferences. Mode 0 is MODE_PRIVATE, and apply() writes
@@ -37,7 +37,7 @@ public final class PrefsHelper {
     /**
      * Unknown keys count as 0 invites.
      */
-    public static int getInviteCount(InviteFriendActivity inviteFriendActivity, String str) {
+    public static int getInviteCount(Context inviteFriendActivity, String str) {
         return inviteFriendActivity.getSharedPreferences("inviteFriendCounterName", 0).getInt(str, 0);
     }
 }

@@ -2,20 +2,30 @@ package app.prefs;
 
 import android.content.SharedPreferences;
 
-import c20.k;
+import kotlin.reflect.KProperty;
 
 import kotlin.jvm.functions.Function1;
 
 public final class BooleanPreferenceDelegate {
     public final boolean defaultValue;
-    public final Function1<k<?>, String> keyMapper;
+    public final Function1<KProperty<?>, String> keyMapper;
     public final SharedPreferences preferences;
 
-    public BooleanPreferenceDelegate(SharedPreferences preferences, Function1<? super k<?>, String> keyMapper, boolean defaultValue) {
+    public BooleanPreferenceDelegate(SharedPreferences preferences, Function1 keyMapper, boolean defaultValue) {
         this.preferences = preferences;
-        // Double cast drops the ? super bound; a mapper accepting any supertype of k<?> still
-        // accepts k<?> arguments.
-        this.keyMapper = (Function1<k<?>, String>) (Function1) keyMapper;
+        // Double cast drops the ? super bound; a mapper accepting any supertype of KProperty<?> still
+        // accepts KProperty<?> arguments.
+        this.keyMapper = (Function1<KProperty<?>, String>) (Function1) keyMapper;
         this.defaultValue = defaultValue;
+    }
+
+    /** Property-delegate read: the value stored under the key the mapper makes from the property. */
+    public boolean getValue(Object thisRef, KProperty<?> property) {
+        return preferences.getBoolean(keyMapper.invoke(property), defaultValue);
+    }
+
+    /** Property-delegate write, applied in the background. */
+    public void setValue(Object thisRef, KProperty<?> property, boolean value) {
+        preferences.edit().putBoolean(keyMapper.invoke(property), value).apply();
     }
 }

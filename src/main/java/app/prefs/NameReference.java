@@ -1,6 +1,6 @@
 package app.prefs;
 
-import c20.k;
+import kotlin.reflect.KProperty;
 
 import kotlin.jvm.internal.PropertyReference1Impl;
 
@@ -11,11 +11,11 @@ public final class NameReference extends PropertyReference1Impl {
     public static final NameReference INSTANCE = new NameReference();
 
     public NameReference() {
-        super(k.class, "name", "getName()Ljava/lang/String;", 0);
+        super(KProperty.class, "name", "getName()Ljava/lang/String;", 0);
     }
 
     @Override
     public Object get(Object obj) {
-        return ((k) obj).getName();
+        return ((KProperty) obj).getName();
     }
 }

@@ -21,11 +21,11 @@ class AuthStorage(
     private class SessionTypeToken : TypeToken<Session>()
     private val gson: Gson = Gson()
     private val tokenPreference: StringPreferenceDelegate =
-        StringPreferenceDelegate(preferences, NameReference, "")
+        StringPreferenceDelegate(preferences, NameReference.INSTANCE, "")
     private var config: String by tokenPreference
 
     private val unauthorizedPreference: BooleanPreferenceDelegate =
-        BooleanPreferenceDelegate(preferences, NameProperty, false)
+        BooleanPreferenceDelegate(preferences, NameProperty.INSTANCE, false)
     var displayedUnauthorizedToken: Boolean by unauthorizedPreference
 
     /**

@@ -31,8 +31,7 @@ public final class SampleChatData {
                 "", "", "", "", "",
                 "", "", "", "",
                 x_2.a_5, sampleMeta,
-                false, null,
-                6144, null
+                false, null
         );
         new DtoConversation(
                 "GROUP",

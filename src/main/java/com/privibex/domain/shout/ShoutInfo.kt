@@ -119,7 +119,7 @@ data class ShoutInfo(
                 warning = ShoutWarningInfo(
                     id = warnings?.id ?: 0,
                     title = warnings?.title ?: "",
-                    label = warnings?.description ?: ""
+                    description = warnings?.description ?: ""
                 ),
                 pinned = pinned ?: 0,
                 shoutPollInfo = shoutPoll?.let {
@@ -127,7 +127,7 @@ data class ShoutInfo(
                     // show.
                     val totalVoted = it.totalVotes ?: 0
                     ShoutPollInfo(
-                        options = ArrayList<PollOptions>().apply {
+                        optionList = ArrayList<PollOptions>().apply {
                             // A null option list gives a poll with no options, not a null poll.
                             addAll((it.pollOptions ?: emptyList()).map { option ->
                                 // Vote percentage text, e.g. with a "%" sign and a decimal comma
@@ -140,18 +140,18 @@ data class ShoutInfo(
                                 // 250 = 84. Summed option votes can come out below totalVoted.
                                 PollOptions(
                                     id = option.id ?: 0,
-                                    label = option.content ?: "",
-                                    percentage = (percentage.div(other = 100.0)
+                                    content = option.content ?: "",
+                                    votePercent = (percentage.div(other = 100.0)
                                         .times(other = 100)
-                                        .toInt()), isVoted = option.winner ?: false,
-                                    votes = percentage.div(other = 100)
+                                        .toInt()), winner = option.winner ?: false,
+                                    optionVoteCount = percentage.div(other = 100)
                                         .times(other = totalVoted)
                                         .toInt()
                                 )
                             })
                         },
                         isExpired = it.isExpired ?: false,
-                        totalVoted = totalVoted,
+                        totalVotes = totalVoted,
                         timeLeft = it.timeLeft ?: ""
                     )
                 },

@@ -17,7 +17,11 @@ data class LinkMainInfo(
     var infoLinks: List<LinkInfo>,
     var isCustom: Boolean = false
 ) : Serializable {
-    companion object Mapper {
+    companion object LinkMainMapper {
+        /** The companion under the name the Java callers read it by. */
+        @JvmField
+        val Mapper: LinkMainMapper = this
+
         /**
          * Missing fields become an empty title, linkId 0, an empty link list and isCustom false,
          * so a linkId of 0 may mean absent.
@@ -27,7 +31,7 @@ data class LinkMainInfo(
                 title = dto.title.orEmpty(),
                 linkId = dto.linkId ?: 0,
                 infoLinks = dto.links.orEmpty()
-                    .map { infoLink -> LinkInfo.fromDto(infoLink) },
+                    .map { infoLink -> LinkInfo.LinkInfoMapper.fromDto(infoLink) },
                 isCustom = dto.isCustom ?: false
             )
 
@@ -40,7 +44,7 @@ data class LinkMainInfo(
                 title = this.title.orEmpty(),
                 linkId = this.linkId ?: 0,
                 infoLinks = this.links.orEmpty()
-                    .map { dto -> LinkInfo.fromDto(dto) },
+                    .map { dto -> LinkInfo.LinkInfoMapper.fromDto(dto) },
                 isCustom = this.isCustom ?: false
             )
     }

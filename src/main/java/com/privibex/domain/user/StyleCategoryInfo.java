@@ -26,7 +26,7 @@ public final class StyleCategoryInfo implements Parcelable {
             // ArrayList constructor throw.
             ArrayList<LinkInfo> links = new ArrayList<>(size);
             for (int i = 0; i != size; i++) {
-                links.add(LinkInfo.CREATOR.createFromParcel(parcel));
+                links.add((LinkInfo) parcel.readSerializable());
             }
             return new StyleCategoryInfo(title, links);
         }
@@ -53,7 +53,7 @@ public final class StyleCategoryInfo implements Parcelable {
         parcel.writeString(this.title);
         parcel.writeInt(this.links.size());
         for (LinkInfo linkInfo : this.links) {
-            linkInfo.writeToParcel(parcel, flags);
+            parcel.writeSerializable(linkInfo);
         }
     }
 

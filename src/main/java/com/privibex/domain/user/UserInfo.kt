@@ -67,7 +67,11 @@ data class UserInfo(
      * The companion is named Mapper, so Java callers reach these factories through
      * UserInfo.Mapper.
      */
-    companion object Mapper {
+    companion object UserInfoMapper {
+        /** The companion under the name the Java callers read it by. */
+        @JvmField
+        val Mapper: UserInfoMapper = this
+
 
         /**
          * Builds a placeholder profile from the five given values. Every other field is empty,

@@ -12,7 +12,7 @@ import com.privibex.network.retrofit.response.auth.DtoForgotPasswordResponse
 import com.privibex.network.retrofit.response.auth.DtoLoginResponse
 import com.privibex.network.retrofit.response.auth.DtoSessionsResponse
 import com.privibex.network.retrofit.response.base.DtoBaseResponse
-import o40.c_2
+import org.json.JSONObject as c_2
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.Header
@@ -20,7 +20,7 @@ import retrofit2.http.HeaderMap
 import retrofit2.http.PATCH
 import retrofit2.http.POST
 import retrofit2.http.Query
-import xz.n_2
+import io.reactivex.rxjava3.core.Single as n_2
 
 /**
  * Retrofit endpoints for sign-in, security codes, passwords, sessions and account deletion.

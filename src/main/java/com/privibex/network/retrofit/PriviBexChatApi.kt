@@ -15,7 +15,7 @@ import retrofit2.http.PATCH
 import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
-import xz.n_2
+import io.reactivex.rxjava3.core.Single as n_2
 
 /**
  * Chat endpoints; all paths are relative, so they resolve under the base URL path.

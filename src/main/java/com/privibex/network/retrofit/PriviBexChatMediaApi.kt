@@ -8,7 +8,7 @@ import retrofit2.http.Header
 import retrofit2.http.Multipart
 import retrofit2.http.POST
 import retrofit2.http.Part
-import xz.n_2
+import io.reactivex.rxjava3.core.Single as n_2
 
 /**
  * Every call here carries the conversation id in a header.

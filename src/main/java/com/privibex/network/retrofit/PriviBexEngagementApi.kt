@@ -20,7 +20,7 @@ import retrofit2.http.POST
 import retrofit2.http.Part
 import retrofit2.http.Query
 
-import xz.n_2
+import io.reactivex.rxjava3.core.Single as n_2
 
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
@@ -103,7 +103,7 @@ interface PriviBexEngagementApi {
      * Unlike the other calls, the result is not typed as DtoBaseResponse.
      */
     @POST("engagement/api/v1/comment/pin")
-    fun pinComment(@Body commnetPinRequest: DtoCommentPinRequest): n_2<Any?>
+    fun pinComment(@Body commnetPinRequest: DtoCommentPinRequest): n_2<Any>
 
     @DELETE("engagement/api/v1/comment/delete")
     fun deleteComment(@Query("id") id: Long): n_2<DtoBaseResponse<DtoShoutItem>>

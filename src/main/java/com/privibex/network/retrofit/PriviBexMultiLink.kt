@@ -5,7 +5,7 @@ import com.privibex.network.retrofit.response.user.featurelink.DtoMultiLinkInfoM
 import retrofit2.http.GET
 import retrofit2.http.Query
 
-import xz.n_2
+import io.reactivex.rxjava3.core.Single as n_2
 
 interface PriviBexMultiLink {
 

@@ -12,7 +12,7 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Query
 
-import xz.n_2
+import io.reactivex.rxjava3.core.Single as n_2
 
 interface PriviBexNotificationApi {
 

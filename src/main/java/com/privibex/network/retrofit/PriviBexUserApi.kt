@@ -59,8 +59,8 @@ import retrofit2.http.Part
 import retrofit2.http.PartMap
 import retrofit2.http.Query
 
-import xz.i_2
-import xz.n_2
+import io.reactivex.rxjava3.core.Observable as i_2
+import io.reactivex.rxjava3.core.Single as n_2
 
 import okhttp3.MultipartBody
 import okhttp3.RequestBody

@@ -14,7 +14,7 @@ import okio.buffer
 import okhttp3.MediaType
 import okhttp3.RequestBody
 
-import y20.z_2
+import okhttp3.RequestBody as z_2
 
 class ProgressBody(delegate: z_2, callback: UploadProgressCallback) : RequestBody() {
 

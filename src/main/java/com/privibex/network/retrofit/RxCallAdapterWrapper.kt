@@ -17,7 +17,7 @@ import retrofit2.HttpException
 import retrofit2.Retrofit
 import java.io.IOException
 import java.lang.reflect.Type
-import zz.e_2
+import io.reactivex.rxjava3.exceptions.CompositeException as e_2
 
 internal class RxCallAdapterWrapper<R : Any>(
     private val retrofit: Retrofit,
@@ -33,7 +33,7 @@ internal class RxCallAdapterWrapper<R : Any>(
             // Returned as is; the return type requires it to be a BaseException.
             e is UnauthorizedTokenException -> e
             e is IOException -> {
-                BaseException(ErrorType.NETWORK, throwable = e)
+                BaseException(ErrorType.NETWORK, e = e)
             }
             e is HttpException -> {
                 val rsp = e.response()
@@ -67,7 +67,7 @@ internal class RxCallAdapterWrapper<R : Any>(
                         } else {
                             return BaseException(
                                 ErrorType.APINOTFOUND,
-                                customErrorMessage = "Api Not Found"
+                                messageServer = "Api Not Found"
                             )
                         }
                     }
@@ -75,8 +75,8 @@ internal class RxCallAdapterWrapper<R : Any>(
                 // Reached only when the response or its error body is null.
                 BaseException(ErrorType.HTTP, response = rsp, httpCode = httpCode)
             }
-            e is e_2 -> BaseException(ErrorType.UNEXPECTED, throwable = e)
-            else -> BaseException(ErrorType.UNEXPECTED, throwable = e)
+            e is e_2 -> BaseException(ErrorType.UNEXPECTED, e = e)
+            else -> BaseException(ErrorType.UNEXPECTED, e = e)
         }
     }
 

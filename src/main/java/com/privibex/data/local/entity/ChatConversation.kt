@@ -35,7 +35,7 @@ data class ChatConversation(
                 avatar = conversation.avatar ?: "",
                 // Without a last message, fall back to a placeholder tied to this conversation
                 lastMessage = conversation.lastMessage ?: SampleChatData.sampleLastMessage.copy(
-                    _id = conversation.id,
+                    messageId = conversation.id,
                     createdAt = conversation.createdAt,
                 )
             )

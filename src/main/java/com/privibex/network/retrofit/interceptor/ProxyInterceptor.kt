@@ -13,7 +13,7 @@ class ProxyInterceptor(private val apiType: ApiType, private val sharePrefsRepos
     Interceptor {
 
     override fun intercept(chain: Interceptor.Chain): Response {
-        val result = sharePrefsRepository.session
+        val result = sharePrefsRepository.getSession()
         val baseUrl = when (apiType) {
             ApiType.Auth -> {
                 result?.auth

@@ -1,6 +1,6 @@
 package com.privibex.network.retrofit.request
 
-import xm.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * The type field is a non-null list, and it may hold several values.

@@ -2,7 +2,7 @@ package com.privibex.network.retrofit.request
 
 import androidx.annotation.Keep
 import java.io.File
-import xm.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 @Keep
 class DtoLinkItemRequest(

@@ -1,7 +1,7 @@
 package com.privibex.network.retrofit.request
 
 import com.privibex.network.retrofit.response.user.DtoOrder
-import xm.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * This reuses the response type DtoOrder as its list element.

@@ -1,6 +1,6 @@
 package com.privibex.network.retrofit.request
 
-import xm.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every field is nullable; email, password, contact and gender fields default to null.

@@ -1,6 +1,6 @@
 package com.privibex.network.retrofit.request
 
-import xm.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * A null ids list stays distinct from an empty one; nothing here normalizes it.

@@ -1,6 +1,6 @@
 package com.privibex.network.retrofit.request
 
-import xm.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * style may be null, and no range is checked on the Int.

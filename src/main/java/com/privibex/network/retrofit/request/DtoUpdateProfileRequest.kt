@@ -1,6 +1,6 @@
 package com.privibex.network.retrofit.request
 
-import xm.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every field defaults to null, so one instance can carry a partial update.

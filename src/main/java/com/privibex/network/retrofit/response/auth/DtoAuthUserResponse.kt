@@ -6,7 +6,7 @@ import com.privibex.network.retrofit.response.user.DtoUserInfo
 /**
  * Module-internal; token and user are both nullable, so callers must handle either missing.
  */
-internal data class DtoAuthUserResponse(
+data class DtoAuthUserResponse(
     @SerializedName("token")
     val token: String?,
 

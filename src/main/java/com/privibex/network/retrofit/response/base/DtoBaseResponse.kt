@@ -1,7 +1,7 @@
 package com.privibex.network.retrofit.response.base
 
 import java.io.Serializable
-import xm.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Both fields default to null, and data stays var so it can be reassigned after construction.

@@ -1,7 +1,7 @@
 package com.privibex.network.retrofit.response.chat
 
 import java.io.Serializable
-import xm.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * The primary constructor is private, so outside code builds instances through the action-first

@@ -1,7 +1,7 @@
 package com.privibex.network.retrofit.response.chat
 
 import java.io.Serializable
-import xm.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class CreateChatConversationResponse(
     @b_2("conversation")
@@ -23,7 +23,7 @@ data class CreateChatConversationResponse(
             // an empty one.
             return CreateChatConversationResponse(
                 DtoCreateConversationResponse(
-                    id = response.id ?: "",
+                    _id = response._id ?: "",
                     title = response.title ?: "",
                     members = response.members?.map {
                         Members.copyWithDefaults(it)

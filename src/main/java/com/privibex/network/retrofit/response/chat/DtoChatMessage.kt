@@ -1,7 +1,7 @@
 package com.privibex.network.retrofit.response.chat
 
 import java.io.Serializable
-import xm.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every field defaults to null, so a partial payload still builds. The _id property keeps its

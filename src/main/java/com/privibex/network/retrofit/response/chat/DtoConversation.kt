@@ -2,7 +2,7 @@ package com.privibex.network.retrofit.response.chat
 
 import androidx.annotation.Keep
 import java.io.Serializable
-import xm.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 @Keep
 data class DtoConversation(

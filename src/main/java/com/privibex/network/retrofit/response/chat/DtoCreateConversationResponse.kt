@@ -1,7 +1,7 @@
 package com.privibex.network.retrofit.response.chat
 
 import java.io.Serializable
-import xm.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Response for a created conversation. Every field but isAdmin is nullable, so readers must handle

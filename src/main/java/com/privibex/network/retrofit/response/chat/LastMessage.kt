@@ -3,7 +3,7 @@ package com.privibex.network.retrofit.response.chat
 import androidx.annotation.Keep
 import com.privibex.data.local.entity.ChatAttachments
 import java.io.Serializable
-import xm.SerializedName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class LastMessage(

@@ -2,7 +2,7 @@ package com.privibex.network.retrofit.response.chat
 
 import androidx.annotation.Keep
 import java.io.Serializable
-import xm.SerializedName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class Members(

@@ -6,7 +6,7 @@ import com.privibex.network.retrofit.response.chat.Meta
 
 import java.io.Serializable
 
-import xm.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 @Keep
 data class Message(

@@ -1,6 +1,6 @@
 package com.privibex.network.retrofit.response.config
 
-import xm.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every limit is nullable, so callers must handle a missing value.

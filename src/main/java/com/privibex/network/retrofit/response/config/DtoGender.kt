@@ -1,6 +1,6 @@
 package com.privibex.network.retrofit.response.config
 
-import xm.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Both value and label are nullable; either may be absent.

@@ -2,7 +2,7 @@ package com.privibex.network.retrofit.response.error
 
 import androidx.annotation.Keep
 import java.io.Serializable
-import xm.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * All defaults are null, so Kotlin also generates a no-argument constructor; Keep stops shrinking

@@ -1,7 +1,7 @@
 package com.privibex.network.retrofit.response.feed
 
 import com.privibex.network.retrofit.response.shout.DtoShoutItem
-import xm.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * The property is named shout while its annotation value is data; renaming one leaves the other

@@ -1,6 +1,6 @@
 package com.privibex.network.retrofit.response.feed
 
-import xm.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every field is nullable, so an absent feeds list arrives as null rather than empty.

@@ -1,6 +1,6 @@
 package com.privibex.network.retrofit.response.notification
 
-import xm.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * The selected flag is an Int, not a Boolean, and may be null.

@@ -1,6 +1,6 @@
 package com.privibex.network.retrofit.response.notification
 
-import xm.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * A named settings group whose child entries may be null rather than empty.

@@ -1,6 +1,6 @@
 package com.privibex.network.retrofit.response.notification
 
-import xm.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Top-level settings wrapper; the list itself is nullable, so callers must check before iterating.

@@ -1,7 +1,7 @@
 package com.privibex.network.retrofit.response.notification
 
 import com.privibex.network.retrofit.response.user.DtoUserInfo
-import xm.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * The notification id is a String while type and read are Ints; user and other share DtoUserInfo

@@ -1,6 +1,6 @@
 package com.privibex.network.retrofit.response.notification
 
-import xm.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * A titled group of notifications; the type is an Int and the list may be null.

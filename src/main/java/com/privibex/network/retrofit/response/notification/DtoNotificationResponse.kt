@@ -1,7 +1,7 @@
 package com.privibex.network.retrofit.response.notification
 
 import com.privibex.network.retrofit.response.DtoMetaData
-import xm.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Unlike the nested types, list and meta are declared non-null here, so Kotlin callers need no

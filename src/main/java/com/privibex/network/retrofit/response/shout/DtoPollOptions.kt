@@ -1,7 +1,7 @@
 package com.privibex.network.retrofit.response.shout
 
 import androidx.annotation.Keep
-import xm.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 @Keep
 data class DtoPollOptions(

@@ -1,7 +1,7 @@
 package com.privibex.network.retrofit.response.shout
 
 import com.privibex.network.retrofit.response.DtoMetaData
-import xm.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * dtoMeta is nullable, while dtoShout is declared as a non-null list.

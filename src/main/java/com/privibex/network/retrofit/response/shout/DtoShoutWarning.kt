@@ -2,7 +2,7 @@ package com.privibex.network.retrofit.response.shout
 
 import androidx.annotation.Keep
 import java.io.Serializable
-import xm.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Serializable, so all fields must stay serializable; id is the only non-nullable one.

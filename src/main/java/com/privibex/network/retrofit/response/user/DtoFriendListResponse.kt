@@ -1,7 +1,7 @@
 package com.privibex.network.retrofit.response.user
 
 import com.privibex.network.retrofit.response.DtoMetaData
-import xm.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Both list and meta are non-null here, unlike DtoShoutResponse's nullable meta.

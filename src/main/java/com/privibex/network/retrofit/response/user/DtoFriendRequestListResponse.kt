@@ -1,7 +1,7 @@
 package com.privibex.network.retrofit.response.user
 
 import com.privibex.network.retrofit.response.DtoMetaData
-import xm.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Property names differ from their annotation strings: dtoMetaUserImage is "meta", friendList is

@@ -1,7 +1,7 @@
 package com.privibex.network.retrofit.response.user
 
 import java.io.Serializable
-import xm.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Serializable; the empty companion object gives companion-level extensions a receiver.

@@ -1,6 +1,6 @@
 package com.privibex.network.retrofit.response.user
 
-import xm.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 class DtoStyleCategoryList {
 

@@ -2,7 +2,7 @@ package com.privibex.network.retrofit.response.user
 
 import android.os.Parcel
 import android.os.Parcelable
-import xm.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 class DtoUserImage(
     @b_2("imageId")

@@ -2,7 +2,7 @@ package com.privibex.network.retrofit.response.user
 
 import androidx.annotation.Keep
 import com.privibex.network.retrofit.response.user.featurelink.DtoFeatureLinks
-import xm.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 @Keep
 open class DtoUserInfo(
