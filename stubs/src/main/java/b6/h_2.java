@@ -1,0 +1,48 @@
+package b6;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * Stand-in for androidx.databinding.ViewDataBinding under the obfuscated name the app's files use:
+ * constructor (localFieldCount, root, component), g = mapBindings, i = safeUnbox, h = requestRebind,
+ * c = executeBindings, e = hasPendingBindings. A binding overrides either the short names or the
+ * real ones.
+ */
+public abstract class h_2 extends androidx.databinding.ViewDataBinding {
+
+    public h_2(int localFieldCount, View root, Object bindingComponent) {
+        super(bindingComponent, root, localFieldCount);
+    }
+
+    public static Object[] g(View root, int numBindings, SparseIntArray viewsWithIds) {
+        return mapBindings((DataBindingComponent) null, root, numBindings, null, viewsWithIds);
+    }
+
+    public static boolean i(Boolean boxed) {
+        return safeUnbox(boxed);
+    }
+
+    public void h() {
+        requestRebind();
+    }
+
+    public void c() {
+    }
+
+    public boolean e() {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        c();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return e();
+    }
+}

@@ -1,0 +1,22 @@
+package c3;
+
+import android.view.View;
+
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * Stand-in for a merged class of static helpers under the obfuscated name the app's files use:
+ * n = androidx.viewbinding.ViewBindings.findChildViewById, d = androidx.compose.ui.graphics.Color(long).
+ */
+public final class y_2 {
+    private y_2() {
+    }
+
+    public static <T extends View> T n(View rootView, int id) {
+        return ViewBindings.findChildViewById(rootView, id);
+    }
+
+    public static long d(long color) {
+        return androidx.compose.ui.graphics.ColorKt.Color(color);
+    }
+}
