@@ -28,7 +28,7 @@ public final class ActivityEmailChangeBinding extends CodeInputBinding {
     RelativeLayout rlTop = (RelativeLayout) bindings[3];
     this.contentLayout.setTag(null);
     ((SwipeBackLayout) bindings[0]).setTag(null);
-    root.setTag(R.ResourceIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     synchronized(this) {
         // 0x1 is the only bit this binding uses. c() clears it without applying anything.
         mDirtyFlags = 0x1L;
@@ -55,9 +55,9 @@ public final class ActivityEmailChangeBinding extends CodeInputBinding {
   static {
     // Each index must be unique and below the 6 slots requested above.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ResourceIds.layout_button, 2);
-    sViewsWithIds.put(R.ResourceIds.rl_top, 3);
-    sViewsWithIds.put(R.ResourceIds.iv_back, 4);
-    sViewsWithIds.put(R.ResourceIds.et_change_email, 5);
+    sViewsWithIds.put(R.id.layout_button, 2);
+    sViewsWithIds.put(R.id.rl_top, 3);
+    sViewsWithIds.put(R.id.iv_back, 4);
+    sViewsWithIds.put(R.id.et_change_email, 5);
   }
 }

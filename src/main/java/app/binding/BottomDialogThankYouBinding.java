@@ -38,19 +38,19 @@ public final class BottomDialogThankYouBinding implements va.a_2 {
     // Each lookup sets id before checking its view. The first missing view breaks out with id
     // still naming it for the error.
     missingId: {
-      id = R.ResourceIds.btn_close;
+      id = R.id.btn_close;
       Button btnClose = (Button) c3.y_2.n(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_thank_you_title;
+      id = R.id.tv_thank_you_title;
       TextView tvThankYouTitle = (TextView) c3.y_2.n(rootView, id);
       if (tvThankYouTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_line;
+      id = R.id.view_line;
       View viewLine = c3.y_2.n(rootView, id);
       if (viewLine == null) {
         break missingId;

@@ -50,7 +50,7 @@ public final class ContactCardBinding extends ContactItemBindingBase {
     this.subtitleView.setTag(null);
     this.timeView.setTag(null);
     this.actionView.setTag(null);
-    root.setTag(R.ResourceIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     synchronized(this) {
         // 0x8 marks the first pass. Every mask in c() includes it, so the first pass sets the
         // adapter and both visibility groups.
@@ -130,9 +130,9 @@ public final class ContactCardBinding extends ContactItemBindingBase {
   }
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ResourceIds.ll_profile_container, 10);
-    sViewsWithIds.put(R.ResourceIds.tv_user_name, 11);
-    sViewsWithIds.put(R.ResourceIds.tv_link_message, 12);
-    sViewsWithIds.put(R.ResourceIds.rv_contact_info, 13);
+    sViewsWithIds.put(R.id.ll_profile_container, 10);
+    sViewsWithIds.put(R.id.tv_user_name, 11);
+    sViewsWithIds.put(R.id.tv_link_message, 12);
+    sViewsWithIds.put(R.id.rv_contact_info, 13);
   }
 }

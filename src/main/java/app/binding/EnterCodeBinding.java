@@ -37,7 +37,7 @@ public final class EnterCodeBinding extends EditTextBaseBinding {
         super(dataBindingComponent, view, editText, textView, textView5, textView6, (TextView) objArrG[6]);
         this.dirtyFlags = -1L;
         ((LinearLayout) objArrG[0]).setTag(null);
-        view.setTag(R.ResourceIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         synchronized (this) {
             // Starting at 1 makes e() report pending work until c() sets the flags back to 0.
             this.dirtyFlags = 1L;
@@ -65,16 +65,16 @@ public final class EnterCodeBinding extends EditTextBaseBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         idToIndex = sparseIntArray;
-        sparseIntArray.put(R.ResourceIds.iv_back, 1);
-        sparseIntArray.put(R.ResourceIds.tv_sign_up, 2);
-        sparseIntArray.put(R.ResourceIds.tv_enter_code_title, 3);
-        sparseIntArray.put(R.ResourceIds.tv_number, 4);
-        sparseIntArray.put(R.ResourceIds.tv_sent, 5);
-        sparseIntArray.put(R.ResourceIds.tv_username, 6);
-        sparseIntArray.put(R.ResourceIds.et_verification_code, 7);
-        sparseIntArray.put(R.ResourceIds.iv_line_email_id_mobile, 8);
-        sparseIntArray.put(R.ResourceIds.tv_infotext, 9);
-        sparseIntArray.put(R.ResourceIds.tv_resend_code, 10);
-        sparseIntArray.put(R.ResourceIds.tv_confirm_code, 11);
+        sparseIntArray.put(R.id.iv_back, 1);
+        sparseIntArray.put(R.id.tv_sign_up, 2);
+        sparseIntArray.put(R.id.tv_enter_code_title, 3);
+        sparseIntArray.put(R.id.tv_number, 4);
+        sparseIntArray.put(R.id.tv_sent, 5);
+        sparseIntArray.put(R.id.tv_username, 6);
+        sparseIntArray.put(R.id.et_verification_code, 7);
+        sparseIntArray.put(R.id.iv_line_email_id_mobile, 8);
+        sparseIntArray.put(R.id.tv_infotext, 9);
+        sparseIntArray.put(R.id.tv_resend_code, 10);
+        sparseIntArray.put(R.id.tv_confirm_code, 11);
     }
 }

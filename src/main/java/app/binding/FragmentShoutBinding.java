@@ -85,7 +85,7 @@ public final class FragmentShoutBinding extends ActivityBaseBinding {
     if (include6 != null) {
       IncludedItemBinding.bind((View) include6);
     }
-    root.setTag(R.ResourceIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     synchronized(this) {
         // c() only clears this bit, so the first pass applies nothing to the views.
         mDirtyFlags = 0x8L;
@@ -113,29 +113,29 @@ public final class FragmentShoutBinding extends ActivityBaseBinding {
     // Each index must be unique, in the range 8 to 31, and not collide with the directly read
     // slots 0 to 7.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ResourceIds.rl_shout_top, 8);
-    sViewsWithIds.put(R.ResourceIds.tl_shouts, 9);
-    sViewsWithIds.put(R.ResourceIds.fl_shout_notification, 10);
-    sViewsWithIds.put(R.ResourceIds.iv_shout_message, 11);
-    sViewsWithIds.put(R.ResourceIds.tv_notification_count, 12);
-    sViewsWithIds.put(R.ResourceIds.sfl_shout, 13);
-    sViewsWithIds.put(R.ResourceIds.vp_shout_trending_links, 14);
-    sViewsWithIds.put(R.ResourceIds.v_demo, 15);
-    sViewsWithIds.put(R.ResourceIds.swipe_shout_trending, 16);
-    sViewsWithIds.put(R.ResourceIds.rv_shout_trending, 17);
-    sViewsWithIds.put(R.ResourceIds.swipe_shout_links, 18);
-    sViewsWithIds.put(R.ResourceIds.rv_shout_links, 19);
-    sViewsWithIds.put(R.ResourceIds.swipe_shout_clips, 20);
-    sViewsWithIds.put(R.ResourceIds.rl_shout_clips, 21);
-    sViewsWithIds.put(R.ResourceIds.rv_shout_clips, 22);
-    sViewsWithIds.put(R.ResourceIds.ll_chat_bottom, 23);
-    sViewsWithIds.put(R.ResourceIds.et_comment, 24);
-    sViewsWithIds.put(R.ResourceIds.iv_post_comment, 25);
-    sViewsWithIds.put(R.ResourceIds.cl_interest, 26);
-    sViewsWithIds.put(R.ResourceIds.tv_interest_title, 27);
-    sViewsWithIds.put(R.ResourceIds.tv_interest_description, 28);
-    sViewsWithIds.put(R.ResourceIds.rv_interest, 29);
-    sViewsWithIds.put(R.ResourceIds.btn_next, 30);
-    sViewsWithIds.put(R.ResourceIds.fab_shout_shout, 31);
+    sViewsWithIds.put(R.id.rl_shout_top, 8);
+    sViewsWithIds.put(R.id.tl_shouts, 9);
+    sViewsWithIds.put(R.id.fl_shout_notification, 10);
+    sViewsWithIds.put(R.id.iv_shout_message, 11);
+    sViewsWithIds.put(R.id.tv_notification_count, 12);
+    sViewsWithIds.put(R.id.sfl_shout, 13);
+    sViewsWithIds.put(R.id.vp_shout_trending_links, 14);
+    sViewsWithIds.put(R.id.v_demo, 15);
+    sViewsWithIds.put(R.id.swipe_shout_trending, 16);
+    sViewsWithIds.put(R.id.rv_shout_trending, 17);
+    sViewsWithIds.put(R.id.swipe_shout_links, 18);
+    sViewsWithIds.put(R.id.rv_shout_links, 19);
+    sViewsWithIds.put(R.id.swipe_shout_clips, 20);
+    sViewsWithIds.put(R.id.rl_shout_clips, 21);
+    sViewsWithIds.put(R.id.rv_shout_clips, 22);
+    sViewsWithIds.put(R.id.ll_chat_bottom, 23);
+    sViewsWithIds.put(R.id.et_comment, 24);
+    sViewsWithIds.put(R.id.iv_post_comment, 25);
+    sViewsWithIds.put(R.id.cl_interest, 26);
+    sViewsWithIds.put(R.id.tv_interest_title, 27);
+    sViewsWithIds.put(R.id.tv_interest_description, 28);
+    sViewsWithIds.put(R.id.rv_interest, 29);
+    sViewsWithIds.put(R.id.btn_next, 30);
+    sViewsWithIds.put(R.id.fab_shout_shout, 31);
   }
 }

@@ -16,7 +16,7 @@ public final class IncludeLayoutBinding extends ActivityBaseBinding {
     super(0, root, bindingComponent);
     final Object[] bindings = b6.h_2.g(root, 1, null);
     ((ConstraintLayout) bindings[0]).setTag(null);
-    root.setTag(R.ResourceIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }

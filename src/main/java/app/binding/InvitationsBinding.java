@@ -24,9 +24,9 @@ public final class InvitationsBinding extends BaseInvitationsBinding
 
   static {
     viewIdMap = new SparseIntArray();
-    viewIdMap.put(R.ResourceIds.iv_invite_friends, 4);
-    viewIdMap.put(R.ResourceIds.rv_invitationsList, 5);
-    viewIdMap.put(R.ResourceIds.iv_animation, 6);
+    viewIdMap.put(R.id.iv_invite_friends, 4);
+    viewIdMap.put(R.id.rv_invitationsList, 5);
+    viewIdMap.put(R.id.iv_animation, 6);
   }
 
   /**
@@ -57,7 +57,7 @@ public final class InvitationsBinding extends BaseInvitationsBinding
     this.invitesContainer.setTag(null);
     this.swipeBack.setTag(null);
     this.emptyText.setTag(null);
-    root.setTag(R.ResourceIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     // listeners
     backClickListener = new PositionClickListener(this, 1);
     synchronized (this) {

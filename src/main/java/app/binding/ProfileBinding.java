@@ -145,7 +145,7 @@ public final class ProfileBinding implements a_2 {
         String str = "Missing required view with ID: ";
 
         // i7 holds the id of the root-level view looked up last; leaving the block means that view is missing
-        int i7 = R.ResourceIds.cl_location;
+        int i7 = R.id.cl_location;
         // Every failed root-level check ends at the last throw, which reports i7. It gets there
         // either by falling out of the nested ifs or by an explicit break. So i7 must be set to an
         // id before that id is checked.
@@ -153,63 +153,63 @@ public final class ProfileBinding implements a_2 {
         {
             // Presence-only check: cl_location is not stored, yet its absence still makes inflate
             // fail.
-            if (((ConstraintLayout) y_2.n(viewInflate, R.ResourceIds.cl_location)) != null) {
-                i7 = R.ResourceIds.cl_profileStrength;
-                ConstraintLayout constraintLayout = (ConstraintLayout) y_2.n(viewInflate, R.ResourceIds.cl_profileStrength);
+            if (((ConstraintLayout) y_2.n(viewInflate, R.id.cl_location)) != null) {
+                i7 = R.id.cl_profileStrength;
+                ConstraintLayout constraintLayout = (ConstraintLayout) y_2.n(viewInflate, R.id.cl_profileStrength);
                 if (constraintLayout != null) {
-                    i7 = R.ResourceIds.compose_contactInfo;
-                    if (((ComposeView) y_2.n(viewInflate, R.ResourceIds.compose_contactInfo)) != null) {
-                        i7 = R.ResourceIds.fl_imageProgress;
-                        if (((FrameLayout) y_2.n(viewInflate, R.ResourceIds.fl_imageProgress)) != null) {
-                            i7 = R.ResourceIds.iv_bio_arrow;
-                            if (((ImageView) y_2.n(viewInflate, R.ResourceIds.iv_bio_arrow)) != null) {
-                                i7 = R.ResourceIds.iv_bio_edit;
-                                if (((ImageView) y_2.n(viewInflate, R.ResourceIds.iv_bio_edit)) != null) {
-                                    i7 = R.ResourceIds.iv_contact_info_edit;
-                                    if (((ImageView) y_2.n(viewInflate, R.ResourceIds.iv_contact_info_edit)) != null) {
-                                        i7 = R.ResourceIds.iv_feature_link_edit;
-                                        if (((ImageView) y_2.n(viewInflate, R.ResourceIds.iv_feature_link_edit)) != null) {
-                                            i7 = R.ResourceIds.iv_gallery_edit;
-                                            if (((ImageView) y_2.n(viewInflate, R.ResourceIds.iv_gallery_edit)) != null) {
-                                                i7 = R.ResourceIds.iv_gallery_info;
-                                                if (((ImageView) y_2.n(viewInflate, R.ResourceIds.iv_gallery_info)) != null) {
-                                                    i7 = R.ResourceIds.layout_post_shout;
+                    i7 = R.id.compose_contactInfo;
+                    if (((ComposeView) y_2.n(viewInflate, R.id.compose_contactInfo)) != null) {
+                        i7 = R.id.fl_imageProgress;
+                        if (((FrameLayout) y_2.n(viewInflate, R.id.fl_imageProgress)) != null) {
+                            i7 = R.id.iv_bio_arrow;
+                            if (((ImageView) y_2.n(viewInflate, R.id.iv_bio_arrow)) != null) {
+                                i7 = R.id.iv_bio_edit;
+                                if (((ImageView) y_2.n(viewInflate, R.id.iv_bio_edit)) != null) {
+                                    i7 = R.id.iv_contact_info_edit;
+                                    if (((ImageView) y_2.n(viewInflate, R.id.iv_contact_info_edit)) != null) {
+                                        i7 = R.id.iv_feature_link_edit;
+                                        if (((ImageView) y_2.n(viewInflate, R.id.iv_feature_link_edit)) != null) {
+                                            i7 = R.id.iv_gallery_edit;
+                                            if (((ImageView) y_2.n(viewInflate, R.id.iv_gallery_edit)) != null) {
+                                                i7 = R.id.iv_gallery_info;
+                                                if (((ImageView) y_2.n(viewInflate, R.id.iv_gallery_info)) != null) {
+                                                    i7 = R.id.layout_post_shout;
                                                     // layout_post_shout is an include. Its children are
                                                     // checked inside viewN rather than the whole tree. A
                                                     // missing child is reported through i8 by the throw
                                                     // right after this block, not through i7.
-                                                    View viewN = y_2.n(viewInflate, R.ResourceIds.layout_post_shout);
+                                                    View viewN = y_2.n(viewInflate, R.id.layout_post_shout);
                                                     if (viewN != null) {
                                                         // i8 follows the same rule as i7 for the children of
                                                         // viewN: it is set before each check, starting with
                                                         // cl_content.
-                                                        int i8 = R.ResourceIds.cl_content;
-                                                        if (((ConstraintLayout) y_2.n(viewN, R.ResourceIds.cl_content)) != null) {
-                                                            i8 = R.ResourceIds.et_postShoutText;
+                                                        int i8 = R.id.cl_content;
+                                                        if (((ConstraintLayout) y_2.n(viewN, R.id.cl_content)) != null) {
+                                                            i8 = R.id.et_postShoutText;
                                                             // et_postShoutText, iv_camera, iv_gallery,
                                                             // iv_profile and tv_shoutDuration are kept for
                                                             // ComposeInputBinding. cl_content, iv_post_shout,
                                                             // iv_shout_poll and ll_send_shout_content are only
                                                             // required to exist.
-                                                            AppCompatEditText appCompatEditText = (AppCompatEditText) y_2.n(viewN, R.ResourceIds.et_postShoutText);
+                                                            AppCompatEditText appCompatEditText = (AppCompatEditText) y_2.n(viewN, R.id.et_postShoutText);
                                                             if (appCompatEditText != null) {
-                                                                i8 = R.ResourceIds.iv_camera;
-                                                                AppCompatImageView appCompatImageView = (AppCompatImageView) y_2.n(viewN, R.ResourceIds.iv_camera);
+                                                                i8 = R.id.iv_camera;
+                                                                AppCompatImageView appCompatImageView = (AppCompatImageView) y_2.n(viewN, R.id.iv_camera);
                                                                 if (appCompatImageView != null) {
-                                                                    i8 = R.ResourceIds.iv_gallery;
-                                                                    AppCompatImageView appCompatImageView2 = (AppCompatImageView) y_2.n(viewN, R.ResourceIds.iv_gallery);
+                                                                    i8 = R.id.iv_gallery;
+                                                                    AppCompatImageView appCompatImageView2 = (AppCompatImageView) y_2.n(viewN, R.id.iv_gallery);
                                                                     if (appCompatImageView2 != null) {
-                                                                        i8 = R.ResourceIds.iv_post_shout;
-                                                                        if (((AppCompatImageView) y_2.n(viewN, R.ResourceIds.iv_post_shout)) != null) {
-                                                                            i8 = R.ResourceIds.iv_profile;
-                                                                            ShapeableImageView shapeableImageView = (ShapeableImageView) y_2.n(viewN, R.ResourceIds.iv_profile);
+                                                                        i8 = R.id.iv_post_shout;
+                                                                        if (((AppCompatImageView) y_2.n(viewN, R.id.iv_post_shout)) != null) {
+                                                                            i8 = R.id.iv_profile;
+                                                                            ShapeableImageView shapeableImageView = (ShapeableImageView) y_2.n(viewN, R.id.iv_profile);
                                                                             if (shapeableImageView != null) {
-                                                                                i8 = R.ResourceIds.iv_shout_poll;
-                                                                                if (((AppCompatImageView) y_2.n(viewN, R.ResourceIds.iv_shout_poll)) != null) {
-                                                                                    i8 = R.ResourceIds.ll_send_shout_content;
-                                                                                    if (((LinearLayoutCompat) y_2.n(viewN, R.ResourceIds.ll_send_shout_content)) != null) {
-                                                                                        i8 = R.ResourceIds.tv_shoutDuration;
-                                                                                        AppCompatTextView appCompatTextView = (AppCompatTextView) y_2.n(viewN, R.ResourceIds.tv_shoutDuration);
+                                                                                i8 = R.id.iv_shout_poll;
+                                                                                if (((AppCompatImageView) y_2.n(viewN, R.id.iv_shout_poll)) != null) {
+                                                                                    i8 = R.id.ll_send_shout_content;
+                                                                                    if (((LinearLayoutCompat) y_2.n(viewN, R.id.ll_send_shout_content)) != null) {
+                                                                                        i8 = R.id.tv_shoutDuration;
+                                                                                        AppCompatTextView appCompatTextView = (AppCompatTextView) y_2.n(viewN, R.id.tv_shoutDuration);
                                                                                         if (appCompatTextView != null) {
                                                                                             // viewN is cast to ConstraintLayout here, so the
                                                                                             // include's root must be one. Any other type throws
@@ -223,34 +223,34 @@ public final class ProfileBinding implements a_2 {
                                                                                             // absent, control drops to the assignment below this
                                                                                             // block, which switches i7 to layout_shout before
                                                                                             // breaking, so the message still names the right id.
-                                                                                            View viewN2 = y_2.n(viewInflate, R.ResourceIds.layout_shout);
+                                                                                            View viewN2 = y_2.n(viewInflate, R.id.layout_shout);
                                                                                             if (viewN2 != null) {
                                                                                                 // i9 tracks the children of layout_shout the same
                                                                                                 // way. A missing one is reported by the throw right
                                                                                                 // after this block, with its name resolved through
                                                                                                 // viewN2.
-                                                                                                int i9 = R.ResourceIds.iv_comment;
+                                                                                                int i9 = R.id.iv_comment;
                                                                                                 // All four icons and tv_shout_text are kept for
                                                                                                 // FlexibleRootBinding; no child of layout_shout is
                                                                                                 // presence-only.
-                                                                                                ImageView imageView = (ImageView) y_2.n(viewN2, R.ResourceIds.iv_comment);
+                                                                                                ImageView imageView = (ImageView) y_2.n(viewN2, R.id.iv_comment);
                                                                                                 if (imageView != null) {
-                                                                                                    i9 = R.ResourceIds.iv_like;
-                                                                                                    ImageView imageView2 = (ImageView) y_2.n(viewN2, R.ResourceIds.iv_like);
+                                                                                                    i9 = R.id.iv_like;
+                                                                                                    ImageView imageView2 = (ImageView) y_2.n(viewN2, R.id.iv_like);
                                                                                                     if (imageView2 != null) {
-                                                                                                        i9 = R.ResourceIds.iv_re_shout;
-                                                                                                        ImageView imageView3 = (ImageView) y_2.n(viewN2, R.ResourceIds.iv_re_shout);
+                                                                                                        i9 = R.id.iv_re_shout;
+                                                                                                        ImageView imageView3 = (ImageView) y_2.n(viewN2, R.id.iv_re_shout);
                                                                                                         if (imageView3 != null) {
-                                                                                                            i9 = R.ResourceIds.iv_shout_add;
-                                                                                                            ImageView imageView4 = (ImageView) y_2.n(viewN2, R.ResourceIds.iv_shout_add);
+                                                                                                            i9 = R.id.iv_shout_add;
+                                                                                                            ImageView imageView4 = (ImageView) y_2.n(viewN2, R.id.iv_shout_add);
                                                                                                             if (imageView4 != null) {
                                                                                                                 // This cast runs before tv_shout_text is checked. A
                                                                                                                 // root that is not a RelativeLayout therefore fails
                                                                                                                 // with ClassCastException even when that text view
                                                                                                                 // is also missing.
                                                                                                                 RelativeLayout shoutRoot = (RelativeLayout) viewN2;
-                                                                                                                i9 = R.ResourceIds.tv_shout_text;
-                                                                                                                TextView textView = (TextView) y_2.n(viewN2, R.ResourceIds.tv_shout_text);
+                                                                                                                i9 = R.id.tv_shout_text;
+                                                                                                                TextView textView = (TextView) y_2.n(viewN2, R.id.tv_shout_text);
                                                                                                                 if (textView != null) {
                                                                                                                     // shoutRoot fills both the root and a layout
                                                                                                                     // argument of FlexibleRootBinding, so both refer to
@@ -259,139 +259,139 @@ public final class ProfileBinding implements a_2 {
 
                                                                                                                     // From here on, failures are reported through i7
                                                                                                                     // again, by the break after this chain.
-                                                                                                                    i7 = R.ResourceIds.ll_bio;
-                                                                                                                    LinearLayout linearLayout = (LinearLayout) y_2.n(viewInflate, R.ResourceIds.ll_bio);
+                                                                                                                    i7 = R.id.ll_bio;
+                                                                                                                    LinearLayout linearLayout = (LinearLayout) y_2.n(viewInflate, R.id.ll_bio);
                                                                                                                     if (linearLayout != null) {
-                                                                                                                        i7 = R.ResourceIds.ll_contact_info;
-                                                                                                                        RelativeLayout relativeLayout = (RelativeLayout) y_2.n(viewInflate, R.ResourceIds.ll_contact_info);
+                                                                                                                        i7 = R.id.ll_contact_info;
+                                                                                                                        RelativeLayout relativeLayout = (RelativeLayout) y_2.n(viewInflate, R.id.ll_contact_info);
                                                                                                                         if (relativeLayout != null) {
-                                                                                                                            i7 = R.ResourceIds.ll_feature_link;
-                                                                                                                            RelativeLayout relativeLayout2 = (RelativeLayout) y_2.n(viewInflate, R.ResourceIds.ll_feature_link);
+                                                                                                                            i7 = R.id.ll_feature_link;
+                                                                                                                            RelativeLayout relativeLayout2 = (RelativeLayout) y_2.n(viewInflate, R.id.ll_feature_link);
                                                                                                                             if (relativeLayout2 != null) {
-                                                                                                                                i7 = R.ResourceIds.ll_image;
-                                                                                                                                ConstraintLayout constraintLayout2 = (ConstraintLayout) y_2.n(viewInflate, R.ResourceIds.ll_image);
+                                                                                                                                i7 = R.id.ll_image;
+                                                                                                                                ConstraintLayout constraintLayout2 = (ConstraintLayout) y_2.n(viewInflate, R.id.ll_image);
                                                                                                                                 if (constraintLayout2 != null) {
-                                                                                                                                    i7 = R.ResourceIds.ll_no_shouts;
-                                                                                                                                    View viewN3 = y_2.n(viewInflate, R.ResourceIds.ll_no_shouts);
+                                                                                                                                    i7 = R.id.ll_no_shouts;
+                                                                                                                                    View viewN3 = y_2.n(viewInflate, R.id.ll_no_shouts);
                                                                                                                                     if (viewN3 != null) {
                                                                                                                                         // Bound as soon as the view is found. Anything bind
                                                                                                                                         // throws leaves inflate before the later ids are
                                                                                                                                         // checked.
                                                                                                                                         NoShoutBinding noShoutBindingBind = NoShoutBinding.bind(viewN3);
-                                                                                                                                        i7 = R.ResourceIds.ll_no_shouts_media;
-                                                                                                                                        View viewN4 = y_2.n(viewInflate, R.ResourceIds.ll_no_shouts_media);
+                                                                                                                                        i7 = R.id.ll_no_shouts_media;
+                                                                                                                                        View viewN4 = y_2.n(viewInflate, R.id.ll_no_shouts_media);
                                                                                                                                         if (viewN4 != null) {
                                                                                                                                             NoShoutBinding noShoutBindingBind2 = NoShoutBinding.bind(viewN4);
-                                                                                                                                            i7 = R.ResourceIds.ll_other_info;
-                                                                                                                                            if (((LinearLayout) y_2.n(viewInflate, R.ResourceIds.ll_other_info)) != null) {
-                                                                                                                                                i7 = R.ResourceIds.ll_platform;
-                                                                                                                                                RelativeLayout relativeLayout3 = (RelativeLayout) y_2.n(viewInflate, R.ResourceIds.ll_platform);
+                                                                                                                                            i7 = R.id.ll_other_info;
+                                                                                                                                            if (((LinearLayout) y_2.n(viewInflate, R.id.ll_other_info)) != null) {
+                                                                                                                                                i7 = R.id.ll_platform;
+                                                                                                                                                RelativeLayout relativeLayout3 = (RelativeLayout) y_2.n(viewInflate, R.id.ll_platform);
                                                                                                                                                 if (relativeLayout3 != null) {
-                                                                                                                                                    i7 = R.ResourceIds.ll_private_user;
-                                                                                                                                                    LinearLayout linearLayout2 = (LinearLayout) y_2.n(viewInflate, R.ResourceIds.ll_private_user);
+                                                                                                                                                    i7 = R.id.ll_private_user;
+                                                                                                                                                    LinearLayout linearLayout2 = (LinearLayout) y_2.n(viewInflate, R.id.ll_private_user);
                                                                                                                                                     if (linearLayout2 != null) {
-                                                                                                                                                        i7 = R.ResourceIds.ll_profile;
-                                                                                                                                                        if (((LinearLayout) y_2.n(viewInflate, R.ResourceIds.ll_profile)) != null) {
+                                                                                                                                                        i7 = R.id.ll_profile;
+                                                                                                                                                        if (((LinearLayout) y_2.n(viewInflate, R.id.ll_profile)) != null) {
                                                                                                                                                             // The inflated root must be a RelativeLayout. The
                                                                                                                                                             // cast comes after the ll_profile check, so earlier
                                                                                                                                                             // missing ids are still reported first.
                                                                                                                                                             RelativeLayout relativeLayout4 = (RelativeLayout) viewInflate;
-                                                                                                                                                            i7 = R.ResourceIds.ll_shouts;
-                                                                                                                                                            LinearLayout linearLayout3 = (LinearLayout) y_2.n(viewInflate, R.ResourceIds.ll_shouts);
+                                                                                                                                                            i7 = R.id.ll_shouts;
+                                                                                                                                                            LinearLayout linearLayout3 = (LinearLayout) y_2.n(viewInflate, R.id.ll_shouts);
                                                                                                                                                             if (linearLayout3 != null) {
-                                                                                                                                                                i7 = R.ResourceIds.ll_shouts_media;
-                                                                                                                                                                LinearLayout linearLayout4 = (LinearLayout) y_2.n(viewInflate, R.ResourceIds.ll_shouts_media);
+                                                                                                                                                                i7 = R.id.ll_shouts_media;
+                                                                                                                                                                LinearLayout linearLayout4 = (LinearLayout) y_2.n(viewInflate, R.id.ll_shouts_media);
                                                                                                                                                                 if (linearLayout4 != null) {
-                                                                                                                                                                    i7 = R.ResourceIds.ll_username_links;
-                                                                                                                                                                    if (((LinearLayout) y_2.n(viewInflate, R.ResourceIds.ll_username_links)) != null) {
-                                                                                                                                                                        i7 = R.ResourceIds.pb_image;
-                                                                                                                                                                        if (((ProgressBar) y_2.n(viewInflate, R.ResourceIds.pb_image)) != null) {
-                                                                                                                                                                            i7 = R.ResourceIds.pb_shout;
+                                                                                                                                                                    i7 = R.id.ll_username_links;
+                                                                                                                                                                    if (((LinearLayout) y_2.n(viewInflate, R.id.ll_username_links)) != null) {
+                                                                                                                                                                        i7 = R.id.pb_image;
+                                                                                                                                                                        if (((ProgressBar) y_2.n(viewInflate, R.id.pb_image)) != null) {
+                                                                                                                                                                            i7 = R.id.pb_shout;
                                                                                                                                                                             // The three bars map as follows: pb_shout becomes
                                                                                                                                                                             // shoutProgress, pb_shout_media becomes
                                                                                                                                                                             // shoutMediaProgress, and progress_profileComplete
                                                                                                                                                                             // becomes profileCompleteProgress.
-                                                                                                                                                                            ProgressBar progressBar = (ProgressBar) y_2.n(viewInflate, R.ResourceIds.pb_shout);
+                                                                                                                                                                            ProgressBar progressBar = (ProgressBar) y_2.n(viewInflate, R.id.pb_shout);
                                                                                                                                                                             if (progressBar != null) {
-                                                                                                                                                                                i7 = R.ResourceIds.pb_shout_media;
-                                                                                                                                                                                ProgressBar progressBar2 = (ProgressBar) y_2.n(viewInflate, R.ResourceIds.pb_shout_media);
+                                                                                                                                                                                i7 = R.id.pb_shout_media;
+                                                                                                                                                                                ProgressBar progressBar2 = (ProgressBar) y_2.n(viewInflate, R.id.pb_shout_media);
                                                                                                                                                                                 if (progressBar2 != null) {
-                                                                                                                                                                                    i7 = R.ResourceIds.progress_profileComplete;
-                                                                                                                                                                                    ProgressBar progressBar3 = (ProgressBar) y_2.n(viewInflate, R.ResourceIds.progress_profileComplete);
+                                                                                                                                                                                    i7 = R.id.progress_profileComplete;
+                                                                                                                                                                                    ProgressBar progressBar3 = (ProgressBar) y_2.n(viewInflate, R.id.progress_profileComplete);
                                                                                                                                                                                     if (progressBar3 != null) {
-                                                                                                                                                                                        i7 = R.ResourceIds.rl_bio;
+                                                                                                                                                                                        i7 = R.id.rl_bio;
                                                                                                                                                                                         // rl_bio through rl_name_username_platform are
                                                                                                                                                                                         // presence-only checks, and none of them is kept.
-                                                                                                                                                                                        if (((RelativeLayout) y_2.n(viewInflate, R.ResourceIds.rl_bio)) != null) {
-                                                                                                                                                                                            i7 = R.ResourceIds.rl_bio_edit;
-                                                                                                                                                                                            if (((RelativeLayout) y_2.n(viewInflate, R.ResourceIds.rl_bio_edit)) != null) {
-                                                                                                                                                                                                i7 = R.ResourceIds.rl_contact_info_edit;
-                                                                                                                                                                                                if (((RelativeLayout) y_2.n(viewInflate, R.ResourceIds.rl_contact_info_edit)) != null) {
-                                                                                                                                                                                                    i7 = R.ResourceIds.rl_feature_link_edit;
-                                                                                                                                                                                                    if (((RelativeLayout) y_2.n(viewInflate, R.ResourceIds.rl_feature_link_edit)) != null) {
-                                                                                                                                                                                                        i7 = R.ResourceIds.rl_image_edit;
-                                                                                                                                                                                                        if (((RelativeLayout) y_2.n(viewInflate, R.ResourceIds.rl_image_edit)) != null) {
-                                                                                                                                                                                                            i7 = R.ResourceIds.rl_name_username_platform;
-                                                                                                                                                                                                            if (((RelativeLayout) y_2.n(viewInflate, R.ResourceIds.rl_name_username_platform)) != null) {
-                                                                                                                                                                                                                i7 = R.ResourceIds.rv_contact_info;
-                                                                                                                                                                                                                RecyclerView recyclerView = (RecyclerView) y_2.n(viewInflate, R.ResourceIds.rv_contact_info);
+                                                                                                                                                                                        if (((RelativeLayout) y_2.n(viewInflate, R.id.rl_bio)) != null) {
+                                                                                                                                                                                            i7 = R.id.rl_bio_edit;
+                                                                                                                                                                                            if (((RelativeLayout) y_2.n(viewInflate, R.id.rl_bio_edit)) != null) {
+                                                                                                                                                                                                i7 = R.id.rl_contact_info_edit;
+                                                                                                                                                                                                if (((RelativeLayout) y_2.n(viewInflate, R.id.rl_contact_info_edit)) != null) {
+                                                                                                                                                                                                    i7 = R.id.rl_feature_link_edit;
+                                                                                                                                                                                                    if (((RelativeLayout) y_2.n(viewInflate, R.id.rl_feature_link_edit)) != null) {
+                                                                                                                                                                                                        i7 = R.id.rl_image_edit;
+                                                                                                                                                                                                        if (((RelativeLayout) y_2.n(viewInflate, R.id.rl_image_edit)) != null) {
+                                                                                                                                                                                                            i7 = R.id.rl_name_username_platform;
+                                                                                                                                                                                                            if (((RelativeLayout) y_2.n(viewInflate, R.id.rl_name_username_platform)) != null) {
+                                                                                                                                                                                                                i7 = R.id.rv_contact_info;
+                                                                                                                                                                                                                RecyclerView recyclerView = (RecyclerView) y_2.n(viewInflate, R.id.rv_contact_info);
                                                                                                                                                                                                                 if (recyclerView != null) {
-                                                                                                                                                                                                                    i7 = R.ResourceIds.rv_feature_link;
-                                                                                                                                                                                                                    RecyclerView recyclerView2 = (RecyclerView) y_2.n(viewInflate, R.ResourceIds.rv_feature_link);
+                                                                                                                                                                                                                    i7 = R.id.rv_feature_link;
+                                                                                                                                                                                                                    RecyclerView recyclerView2 = (RecyclerView) y_2.n(viewInflate, R.id.rv_feature_link);
                                                                                                                                                                                                                     if (recyclerView2 != null) {
-                                                                                                                                                                                                                        i7 = R.ResourceIds.rv_images;
-                                                                                                                                                                                                                        RecyclerView recyclerView3 = (RecyclerView) y_2.n(viewInflate, R.ResourceIds.rv_images);
+                                                                                                                                                                                                                        i7 = R.id.rv_images;
+                                                                                                                                                                                                                        RecyclerView recyclerView3 = (RecyclerView) y_2.n(viewInflate, R.id.rv_images);
                                                                                                                                                                                                                         if (recyclerView3 != null) {
-                                                                                                                                                                                                                            i7 = R.ResourceIds.rv_platform;
-                                                                                                                                                                                                                            RecyclerView recyclerView4 = (RecyclerView) y_2.n(viewInflate, R.ResourceIds.rv_platform);
+                                                                                                                                                                                                                            i7 = R.id.rv_platform;
+                                                                                                                                                                                                                            RecyclerView recyclerView4 = (RecyclerView) y_2.n(viewInflate, R.id.rv_platform);
                                                                                                                                                                                                                             if (recyclerView4 != null) {
-                                                                                                                                                                                                                                i7 = R.ResourceIds.rv_shouts;
+                                                                                                                                                                                                                                i7 = R.id.rv_shouts;
                                                                                                                                                                                                                                 // The layout must declare ExoPlayerShoutRecyclerView
                                                                                                                                                                                                                                 // for rv_shouts and rv_shouts_media; a plain
                                                                                                                                                                                                                                 // RecyclerView fails the cast.
-                                                                                                                                                                                                                                ExoPlayerShoutRecyclerView exoPlayerShoutRecyclerView = (ExoPlayerShoutRecyclerView) y_2.n(viewInflate, R.ResourceIds.rv_shouts);
+                                                                                                                                                                                                                                ExoPlayerShoutRecyclerView exoPlayerShoutRecyclerView = (ExoPlayerShoutRecyclerView) y_2.n(viewInflate, R.id.rv_shouts);
                                                                                                                                                                                                                                 if (exoPlayerShoutRecyclerView != null) {
-                                                                                                                                                                                                                                    i7 = R.ResourceIds.rv_shouts_media;
-                                                                                                                                                                                                                                    ExoPlayerShoutRecyclerView exoPlayerShoutRecyclerView2 = (ExoPlayerShoutRecyclerView) y_2.n(viewInflate, R.ResourceIds.rv_shouts_media);
+                                                                                                                                                                                                                                    i7 = R.id.rv_shouts_media;
+                                                                                                                                                                                                                                    ExoPlayerShoutRecyclerView exoPlayerShoutRecyclerView2 = (ExoPlayerShoutRecyclerView) y_2.n(viewInflate, R.id.rv_shouts_media);
                                                                                                                                                                                                                                     if (exoPlayerShoutRecyclerView2 != null) {
-                                                                                                                                                                                                                                        i7 = R.ResourceIds.tabs;
-                                                                                                                                                                                                                                        TabLayout tabLayout = (TabLayout) y_2.n(viewInflate, R.ResourceIds.tabs);
+                                                                                                                                                                                                                                        i7 = R.id.tabs;
+                                                                                                                                                                                                                                        TabLayout tabLayout = (TabLayout) y_2.n(viewInflate, R.id.tabs);
                                                                                                                                                                                                                                         if (tabLayout != null) {
-                                                                                                                                                                                                                                            i7 = R.ResourceIds.tv_bio;
-                                                                                                                                                                                                                                            TextView textView2 = (TextView) y_2.n(viewInflate, R.ResourceIds.tv_bio);
+                                                                                                                                                                                                                                            i7 = R.id.tv_bio;
+                                                                                                                                                                                                                                            TextView textView2 = (TextView) y_2.n(viewInflate, R.id.tv_bio);
                                                                                                                                                                                                                                             if (textView2 != null) {
-                                                                                                                                                                                                                                                i7 = R.ResourceIds.tv_finish_profileStrength;
-                                                                                                                                                                                                                                                AppCompatTextView appCompatTextView2 = (AppCompatTextView) y_2.n(viewInflate, R.ResourceIds.tv_finish_profileStrength);
+                                                                                                                                                                                                                                                i7 = R.id.tv_finish_profileStrength;
+                                                                                                                                                                                                                                                AppCompatTextView appCompatTextView2 = (AppCompatTextView) y_2.n(viewInflate, R.id.tv_finish_profileStrength);
                                                                                                                                                                                                                                                 if (appCompatTextView2 != null) {
-                                                                                                                                                                                                                                                    i7 = R.ResourceIds.tv_gallery_title;
+                                                                                                                                                                                                                                                    i7 = R.id.tv_gallery_title;
                                                                                                                                                                                                                                                     // tv_gallery_title, tv_location and tv_locationTag
                                                                                                                                                                                                                                                     // are required but not stored.
-                                                                                                                                                                                                                                                    if (((TextView) y_2.n(viewInflate, R.ResourceIds.tv_gallery_title)) != null) {
-                                                                                                                                                                                                                                                        i7 = R.ResourceIds.tv_links;
-                                                                                                                                                                                                                                                        TextView textView3 = (TextView) y_2.n(viewInflate, R.ResourceIds.tv_links);
+                                                                                                                                                                                                                                                    if (((TextView) y_2.n(viewInflate, R.id.tv_gallery_title)) != null) {
+                                                                                                                                                                                                                                                        i7 = R.id.tv_links;
+                                                                                                                                                                                                                                                        TextView textView3 = (TextView) y_2.n(viewInflate, R.id.tv_links);
                                                                                                                                                                                                                                                         if (textView3 != null) {
-                                                                                                                                                                                                                                                            i7 = R.ResourceIds.tv_location;
-                                                                                                                                                                                                                                                            if (((AppCompatTextView) y_2.n(viewInflate, R.ResourceIds.tv_location)) != null) {
-                                                                                                                                                                                                                                                                i7 = R.ResourceIds.tv_locationTag;
-                                                                                                                                                                                                                                                                if (((AppCompatTextView) y_2.n(viewInflate, R.ResourceIds.tv_locationTag)) != null) {
-                                                                                                                                                                                                                                                                    i7 = R.ResourceIds.tv_name;
-                                                                                                                                                                                                                                                                    TextView textView4 = (TextView) y_2.n(viewInflate, R.ResourceIds.tv_name);
+                                                                                                                                                                                                                                                            i7 = R.id.tv_location;
+                                                                                                                                                                                                                                                            if (((AppCompatTextView) y_2.n(viewInflate, R.id.tv_location)) != null) {
+                                                                                                                                                                                                                                                                i7 = R.id.tv_locationTag;
+                                                                                                                                                                                                                                                                if (((AppCompatTextView) y_2.n(viewInflate, R.id.tv_locationTag)) != null) {
+                                                                                                                                                                                                                                                                    i7 = R.id.tv_name;
+                                                                                                                                                                                                                                                                    TextView textView4 = (TextView) y_2.n(viewInflate, R.id.tv_name);
                                                                                                                                                                                                                                                                     if (textView4 != null) {
-                                                                                                                                                                                                                                                                        i7 = R.ResourceIds.tv_not_linked_yet_description;
-                                                                                                                                                                                                                                                                        TextView textView5 = (TextView) y_2.n(viewInflate, R.ResourceIds.tv_not_linked_yet_description);
+                                                                                                                                                                                                                                                                        i7 = R.id.tv_not_linked_yet_description;
+                                                                                                                                                                                                                                                                        TextView textView5 = (TextView) y_2.n(viewInflate, R.id.tv_not_linked_yet_description);
                                                                                                                                                                                                                                                                         if (textView5 != null) {
-                                                                                                                                                                                                                                                                            i7 = R.ResourceIds.tv_profileStrength;
-                                                                                                                                                                                                                                                                            AppCompatTextView appCompatTextView3 = (AppCompatTextView) y_2.n(viewInflate, R.ResourceIds.tv_profileStrength);
+                                                                                                                                                                                                                                                                            i7 = R.id.tv_profileStrength;
+                                                                                                                                                                                                                                                                            AppCompatTextView appCompatTextView3 = (AppCompatTextView) y_2.n(viewInflate, R.id.tv_profileStrength);
                                                                                                                                                                                                                                                                             if (appCompatTextView3 != null) {
-                                                                                                                                                                                                                                                                                i7 = R.ResourceIds.tv_username;
-                                                                                                                                                                                                                                                                                TextView textView6 = (TextView) y_2.n(viewInflate, R.ResourceIds.tv_username);
+                                                                                                                                                                                                                                                                                i7 = R.id.tv_username;
+                                                                                                                                                                                                                                                                                TextView textView6 = (TextView) y_2.n(viewInflate, R.id.tv_username);
                                                                                                                                                                                                                                                                                 if (textView6 != null) {
-                                                                                                                                                                                                                                                                                    i7 = R.ResourceIds.view_bio_shadow;
+                                                                                                                                                                                                                                                                                    i7 = R.id.view_bio_shadow;
                                                                                                                                                                                                                                                                                     // Only presence is checked, so view_bio_shadow may
                                                                                                                                                                                                                                                                                     // be any View type.
-                                                                                                                                                                                                                                                                                    if (y_2.n(viewInflate, R.ResourceIds.view_bio_shadow) != null) {
-                                                                                                                                                                                                                                                                                        i7 = R.ResourceIds.viewPager;
-                                                                                                                                                                                                                                                                                        CustomViewPager customViewPager = (CustomViewPager) y_2.n(viewInflate, R.ResourceIds.viewPager);
+                                                                                                                                                                                                                                                                                    if (y_2.n(viewInflate, R.id.view_bio_shadow) != null) {
+                                                                                                                                                                                                                                                                                        i7 = R.id.viewPager;
+                                                                                                                                                                                                                                                                                        CustomViewPager customViewPager = (CustomViewPager) y_2.n(viewInflate, R.id.viewPager);
                                                                                                                                                                                                                                                                                         if (customViewPager != null) {
                                                                                                                                                                                                                                                                                             // Locals and parameters are numbered differently.
                                                                                                                                                                                                                                                                                             // Local relativeLayout (ll_contact_info) goes to
@@ -463,7 +463,7 @@ public final class ProfileBinding implements a_2 {
                                                                                             }
                                                                                             // layout_shout itself is absent; until this line i7
                                                                                             // still held layout_post_shout.
-                                                                                            i7 = R.ResourceIds.layout_shout;
+                                                                                            i7 = R.id.layout_shout;
                                                                                             break missingView;
                                                                                         }
                                                                                     }

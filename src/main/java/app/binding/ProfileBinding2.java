@@ -50,7 +50,7 @@ public final class ProfileBinding2 extends EditTextBaseBinding {
     this.mboundView3.setTag(null);
     this.nameText.setTag(null);
     this.roomIdText.setTag(null);
-    root.setTag(R.ResourceIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     synchronized(this) {
         // 0x10 marks the first pass. Every mask in c() includes it, so the first pass applies
         // visibility, both texts and the listeners.
@@ -126,11 +126,11 @@ public final class ProfileBinding2 extends EditTextBaseBinding {
   }
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ResourceIds.rl_top_profile, 4);
-    sViewsWithIds.put(R.ResourceIds.iv_profile, 5);
-    sViewsWithIds.put(R.ResourceIds.ll_user_name, 6);
-    sViewsWithIds.put(R.ResourceIds.ll_user_id, 7);
-    sViewsWithIds.put(R.ResourceIds.rv_user_images, 8);
-    sViewsWithIds.put(R.ResourceIds.iv_loading, 9);
+    sViewsWithIds.put(R.id.rl_top_profile, 4);
+    sViewsWithIds.put(R.id.iv_profile, 5);
+    sViewsWithIds.put(R.id.ll_user_name, 6);
+    sViewsWithIds.put(R.id.ll_user_id, 7);
+    sViewsWithIds.put(R.id.rv_user_images, 8);
+    sViewsWithIds.put(R.id.iv_loading, 9);
   }
 }

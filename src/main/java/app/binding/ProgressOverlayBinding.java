@@ -20,7 +20,7 @@ public final class ProgressOverlayBinding extends ActivityBaseBinding {
   private ProgressOverlayBinding(final b6.d_2 bindingComponent, final View root, final Object[] bindings) {
     super(0, root, bindingComponent);
     ((ConstraintLayout) bindings[0]).setTag(null);
-    root.setTag(R.ResourceIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     synchronized(this) {
         dirtyFlags = 0x1L;
     }

@@ -14,10 +14,10 @@ public final class ScanDetailsBinding3 extends ActivityBaseBinding {
 
   static {
     viewIdMap = new SparseIntArray();
-    viewIdMap.put(R.ResourceIds.cl_scan_details_main, 1);
-    viewIdMap.put(R.ResourceIds.et_platform_name, 2);
-    viewIdMap.put(R.ResourceIds.et_industry, 3);
-    viewIdMap.put(R.ResourceIds.tv_select_image_title, 4);
+    viewIdMap.put(R.id.cl_scan_details_main, 1);
+    viewIdMap.put(R.id.et_platform_name, 2);
+    viewIdMap.put(R.id.et_industry, 3);
+    viewIdMap.put(R.id.tv_select_image_title, 4);
   }
 
   public long dirtyFlags = -1L;
@@ -29,7 +29,7 @@ public final class ScanDetailsBinding3 extends ActivityBaseBinding {
   private ScanDetailsBinding3(final b6.d_2 bindingComponent, final View root, final Object[] bindings) {
     super(0, root, bindingComponent);
     ((SwipeBackLayout) bindings[0]).setTag(null);
-    root.setTag(R.ResourceIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     synchronized(this) {
         // Only bit 0x1 exists, and c() clears it without binding anything.
         dirtyFlags = 0x1L;

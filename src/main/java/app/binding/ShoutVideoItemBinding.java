@@ -33,13 +33,13 @@ public final class ShoutVideoItemBinding extends VideoPostBinding
   public static final SparseIntArray viewIdMap = new SparseIntArray();
 
   static {
-    viewIdMap.put(com.privibex.R.ResourceIds.ivPlayControl, 21);
-    viewIdMap.put(com.privibex.R.ResourceIds.ivVolumeControl, 22);
-    viewIdMap.put(com.privibex.R.ResourceIds.progressBar, 23);
-    viewIdMap.put(com.privibex.R.ResourceIds.ll_rightContainer, 24);
-    viewIdMap.put(com.privibex.R.ResourceIds.ll_like, 25);
-    viewIdMap.put(com.privibex.R.ResourceIds.ll_comment, 26);
-    viewIdMap.put(com.privibex.R.ResourceIds.ll_bottom, 27);
+    viewIdMap.put(com.privibex.R.id.ivPlayControl, 21);
+    viewIdMap.put(com.privibex.R.id.ivVolumeControl, 22);
+    viewIdMap.put(com.privibex.R.id.progressBar, 23);
+    viewIdMap.put(com.privibex.R.id.ll_rightContainer, 24);
+    viewIdMap.put(com.privibex.R.id.ll_like, 25);
+    viewIdMap.put(com.privibex.R.id.ll_comment, 26);
+    viewIdMap.put(com.privibex.R.id.ll_bottom, 27);
   }
 
   /**
@@ -108,7 +108,7 @@ public final class ShoutVideoItemBinding extends VideoPostBinding
     this.commentCountText.setTag(null);
     this.shareCountText.setTag(null);
     this.locationText.setTag(null);
-    root.setTag(com.privibex.R.ResourceIds.dataBinding, this);
+    root.setTag(com.privibex.R.id.dataBinding, this);
     // listeners
     likeClickListener = new PositionClickListener(this, 6);
     moreClickListener = new PositionClickListener(this, 1);

@@ -16,17 +16,17 @@ public final class VerificationCodeBinding2 extends EditTextBaseBinding {
 
   static {
     viewIdMap = new SparseIntArray();
-    viewIdMap.put(R.ResourceIds.iv_back, 1);
-    viewIdMap.put(R.ResourceIds.tv_sign_up, 2);
-    viewIdMap.put(R.ResourceIds.tv_enter_code_title, 3);
-    viewIdMap.put(R.ResourceIds.tv_number, 4);
-    viewIdMap.put(R.ResourceIds.tv_sent, 5);
-    viewIdMap.put(R.ResourceIds.tv_username, 6);
-    viewIdMap.put(R.ResourceIds.et_verification_code, 7);
-    viewIdMap.put(R.ResourceIds.iv_line_email_id_mobile, 8);
-    viewIdMap.put(R.ResourceIds.tv_infotext, 9);
-    viewIdMap.put(R.ResourceIds.tv_resend_code, 10);
-    viewIdMap.put(R.ResourceIds.tv_confirm_code, 11);
+    viewIdMap.put(R.id.iv_back, 1);
+    viewIdMap.put(R.id.tv_sign_up, 2);
+    viewIdMap.put(R.id.tv_enter_code_title, 3);
+    viewIdMap.put(R.id.tv_number, 4);
+    viewIdMap.put(R.id.tv_sent, 5);
+    viewIdMap.put(R.id.tv_username, 6);
+    viewIdMap.put(R.id.et_verification_code, 7);
+    viewIdMap.put(R.id.iv_line_email_id_mobile, 8);
+    viewIdMap.put(R.id.tv_infotext, 9);
+    viewIdMap.put(R.id.tv_resend_code, 10);
+    viewIdMap.put(R.id.tv_confirm_code, 11);
   }
 
   public long dirtyFlags = -1L;
@@ -46,7 +46,7 @@ public final class VerificationCodeBinding2 extends EditTextBaseBinding {
         (TextView) bindings[2],
         (TextView) bindings[6]);
     ((LinearLayout) bindings[0]).setTag(null);
-    root.setTag(R.ResourceIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     synchronized(this) {
         // Only bit 0x1 exists; c() clears it and binds nothing.
         dirtyFlags = 0x1L;
