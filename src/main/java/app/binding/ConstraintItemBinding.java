@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.privibex.R;
 
-public final class ConstraintItemBinding extends ActivityBaseBinding {
+public final class ConstraintItemBinding extends app.main.databinding.ActivityRequestVerificationBinding {
     public long mDirtyFlags = -1L;
 
     public ConstraintItemBinding(b6.d_2 bindingComponent, View root) {

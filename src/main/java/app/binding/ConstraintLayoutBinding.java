@@ -12,7 +12,7 @@ import com.privibex.R;
 /**
  * Binding for a layout with only a ConstraintLayout root and nothing bound.
  */
-public final class ConstraintLayoutBinding extends ActivityBaseBinding {
+public final class ConstraintLayoutBinding extends com.privibex.databinding.ActivityNewLinkBinding {
 
     public long mDirtyFlags = -1L;
     

@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.privibex.R;
 
-public final class ContainerBinding extends ActivityBaseBinding {
+public final class ContainerBinding extends app.main.databinding.ActivitySettingsHelpBinding {
 
     public long mDirtyFlags = -1;
 

@@ -14,7 +14,7 @@ import com.privibex.R;
 /**
  * Binding with no variables. It keeps no views, and c() just resets the dirty flag.
  */
-public final class EmptyItemBinding extends ActivityBaseBinding {
+public final class EmptyItemBinding extends shared.core.databinding.ActivitySettingsSecurityBinding {
 
     public long dirtyFlags = -1L;
 

@@ -10,7 +10,7 @@ import com.privibex.R;
  * No variables: one slot (the root), and the only dirty bit 0x1 is set at construction and cleared
  * by c() without touching any view.
  */
-public final class EmptyStateBinding extends ActivityBaseBinding {
+public final class EmptyStateBinding extends app.main.databinding.ActivityReportProblemBinding {
   public long dirtyFlags = -1L;
 
   public EmptyStateBinding(final b6.d_2 bindingComponent, final View root) {

@@ -14,7 +14,7 @@ import com.privibex.R;
 /**
  * Binding with no variables. It keeps no views, and c() only clears the dirty flag.
  */
-public final class ProgressItemBinding extends ActivityBaseBinding {
+public final class ProgressItemBinding extends app.main.databinding.ActivitySettingsPrivacyBinding {
 
     public long dirtyFlags = -1L;
 

@@ -10,7 +10,7 @@ import com.privibex.R;
  * Layout without variables: slot 0 is the root, bit 0x1 marks the first pass, and c() only clears
  * it, so no view changes after construction.
  */
-public final class ProgressOverlayBinding extends ActivityBaseBinding {
+public final class ProgressOverlayBinding extends app.core.databinding.ActivityUserDetailsBinding {
   public long dirtyFlags = -1L;
 
   public ProgressOverlayBinding(final b6.d_2 bindingComponent, final View root) {

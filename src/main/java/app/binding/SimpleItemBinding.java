@@ -9,7 +9,7 @@ import b6.h_2;
 
 import com.privibex.R;
 
-public final class SimpleItemBinding extends ActivityBaseBinding {
+public final class SimpleItemBinding extends app.main.databinding.ActivityBlockedUserBinding {
 
     public long mDirtyFlags = -1L;
 

@@ -1,0 +1,34 @@
+package shared.core.databinding;
+
+import android.view.View;
+
+import app.binding.ActivityBaseBinding;
+
+/**
+ * The binding name SecuritySettingsActivity uses for R.layout.activity_settings_security. The layout mapper builds app.binding.EmptyItemBinding,
+ * which extends this class; the screen's layout variables are kept here.
+ */
+public abstract class ActivitySettingsSecurityBinding extends ActivityBaseBinding {
+    protected Object mActivity;
+    protected Object mListener;
+
+    protected ActivitySettingsSecurityBinding(int localFieldCount, View root, Object bindingComponent) {
+        super(localFieldCount, root, bindingComponent);
+    }
+
+    public void setActivity(Object activity) {
+        this.mActivity = activity;
+    }
+
+    public Object getActivity() {
+        return mActivity;
+    }
+
+    public void setListener(Object listener) {
+        this.mListener = listener;
+    }
+
+    public Object getListener() {
+        return mListener;
+    }
+}
