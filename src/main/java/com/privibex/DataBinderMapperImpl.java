@@ -14,9 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-import databinding.DataBinderMapper;
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.privibex.utils.swipeBack.SwipeBackLayout;
@@ -368,7 +368,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The count 7 and every index below must match the layout for GalleryBinding.viewsWithIds.
         // The array holds positions 0 to 6. Each cast must match the view type at its position, or
         // the case fails with a ClassCastException.
-        Object[] boundViews = ViewDataBinding.g(view, 7, GalleryBinding.viewsWithIds);
+        Object[] boundViews = b6.h_2.g(view, 7, GalleryBinding.viewsWithIds);
         RelativeLayout relativeLayout0 = (RelativeLayout) boundViews[0];
         ImageView imageView2 = (ImageView) boundViews[2];
         RelativeLayout relativeLayout1 = (RelativeLayout) boundViews[1];
@@ -458,7 +458,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // The count 16 covers positions 0 to 15 of QrCodeBinding.viewsWithIds. Each index and cast
         // has to follow that layout.
-        Object[] boundViews = ViewDataBinding.g(view, 16, QrCodeBinding.viewsWithIds);
+        Object[] boundViews = b6.h_2.g(view, 16, QrCodeBinding.viewsWithIds);
         ImageView imageView3 = (ImageView) boundViews[3];
         ImageView imageView14 = (ImageView) boundViews[14];
         ImageView imageView9 = (ImageView) boundViews[9];
@@ -558,7 +558,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // CommentInputBinding receives only the SwipeBackLayout at position 0. The other casts
         // still run, so a type change at any of positions 1 to 6 throws here.
-        Object[] boundViews = ViewDataBinding.g(view, 7, CommentInputBinding.viewsWithIds);
+        Object[] boundViews = b6.h_2.g(view, 7, CommentInputBinding.viewsWithIds);
         TextView textView3 = (TextView) boundViews[3];
         ImageView imageView6 = (ImageView) boundViews[6];
         ImageView imageView4 = (ImageView) boundViews[4];
@@ -608,7 +608,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // The count 3 covers positions 0 to 2. The binding is built from the SwipeBackLayout at
         // position 0.
-        Object[] boundViews = ViewDataBinding.g(view, 3, UserImagesFullBinding.viewsWithIds);
+        Object[] boundViews = b6.h_2.g(view, 3, UserImagesFullBinding.viewsWithIds);
         LinearLayout linearLayout1 = (LinearLayout) boundViews[1];
         SwipeBackLayout swipeBackLayout0 = (SwipeBackLayout) boundViews[0];
         ViewPager2 viewPager2 = (ViewPager2) boundViews[2];
@@ -767,7 +767,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // The count 11 covers positions 0 to 10 of SearchUserItemBinding.viewsWithIds. The
             // row_quick_link_user case below reads the same indexes and types, but from
             // SearchUserBinding3's own array, so the two layouts must be kept in step separately.
-            Object[] boundViews = ViewDataBinding.g(view, 11, SearchUserItemBinding.viewsWithIds);
+            Object[] boundViews = b6.h_2.g(view, 11, SearchUserItemBinding.viewsWithIds);
             ImageView imageView7 = (ImageView) boundViews[7];
             ImageView imageView2 = (ImageView) boundViews[2];
             ShapeableImageView shapeableImageView3 = (ShapeableImageView) boundViews[3];
@@ -799,7 +799,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             // Positions and casts here mirror the row_hub_link_user case. A change to one layout's
             // view order does not carry over to the other.
-            Object[] boundViews = ViewDataBinding.g(view, 11, SearchUserBinding3.viewsWithIds);
+            Object[] boundViews = b6.h_2.g(view, 11, SearchUserBinding3.viewsWithIds);
             ImageView imageView7 = (ImageView) boundViews[7];
             ImageView imageView2 = (ImageView) boundViews[2];
             ShapeableImageView shapeableImageView3 = (ShapeableImageView) boundViews[3];
