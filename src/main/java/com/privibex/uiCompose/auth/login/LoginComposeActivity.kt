@@ -52,6 +52,7 @@ import app.compose.AuthButton
 import app.compose.AuthTextField
 import app.compose.PlainInteractionSource
 import app.login.InjectableActivity
+import app.login.LoginResultHandler
 import app.text.trimmedLength
 import app.theme.AccentColor
 import app.theme.AppTheme
@@ -322,7 +323,13 @@ class LoginComposeActivity : InjectableActivity() {
 
         setContent {
             AppTheme(themeFor(this)) {
-                LoginContent(initialInput = viewModel.lastSentTimeMillis)
+                LoginContent(
+                    initialInput = viewModel.lastSentTimeMillis,
+                    onPasswordChanged = { UpdatePasswordAction(this).invoke(it) },
+                    onUsernameChanged = { UpdateEmailAction(this).invoke(it) },
+                    onLoginClick = { SignInAction(this).invoke() },
+                    onForgotPasswordClick = { OpenForgotPasswordAction(this).invoke() }
+                )
             }
         }
 
@@ -331,5 +338,14 @@ class LoginComposeActivity : InjectableActivity() {
         onBackPressedDispatcher.addCallback(this, BackPressCallback { finish() })
     }
 
-    private fun handleLoginSucceed(loginInfo: LoginInfo) {}
+    // Routing after a successful login lives in LoginResultHandler (verification, home or link settings).
+    private fun handleLoginSucceed(loginInfo: LoginInfo) {
+        LoginResultHandler(1, this, LoginComposeActivity::class.java, "handleLoginSucceed",
+            "handleLoginSucceed(Lcom/privibex/domain/auth/LoginInfo;)V", 0).invoke(loginInfo)
+    }
+
+    companion object {
+        @JvmField
+        val EMPTY_KEY: Int = 0
+    }
 }

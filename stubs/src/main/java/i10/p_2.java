@@ -1,0 +1,10 @@
+/** Stand-in for kotlin.collections.CollectionsKt under the obfuscated name the app's files use (H = collectionSizeOrDefault(iterable, 10)). */
+package i10;
+
+public final class p_2 {
+    private p_2() {}
+
+    public static int H(Iterable iterable) {
+        return kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10);
+    }
+}
