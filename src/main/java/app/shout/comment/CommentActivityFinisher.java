@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Lambda;
  * Closes the comment screen: stops any player, either goes home or returns a result, hides the
  * keyboard, then finishes with a transition.
  */
-public final class CommentActivityFinisher extends Lambda implements Function0<Unit> {
+public final class CommentActivityFinisher extends Lambda<Unit> implements Function0<Unit> {
     public final ShoutCommentNewActivity activity;
 
     @Override // kotlin.jvm.functions.Function0

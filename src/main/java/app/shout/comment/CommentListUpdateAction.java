@@ -14,7 +14,7 @@ import shout.model.ShoutReportInfo;
  * Replaces the activity's userTagItems with the delivered list. The same list object is cleared
  * and refilled, not swapped for a new one.
  */
-public final class CommentListUpdateAction extends Lambda implements Function1<List<? extends ShoutReportInfo>, Unit> {
+public final class CommentListUpdateAction extends Lambda<Unit> implements Function1<List<? extends ShoutReportInfo>, Unit> {
     public final ShoutCommentNewActivity activity;
 
     @Override // kotlin.jvm.functions.Function1

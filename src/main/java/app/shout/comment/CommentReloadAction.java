@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Reacts to a message whose text is only null-checked. With no pending deletion (deleteCommentId
  * is -1) it shows the loading dialog; otherwise it refreshes the comment list.
  */
-public final class CommentReloadAction extends Lambda implements Function1<String, Unit> {
+public final class CommentReloadAction extends Lambda<Unit> implements Function1<String, Unit> {
     public final ShoutCommentNewActivity activity;
 
     @Override // kotlin.jvm.functions.Function1

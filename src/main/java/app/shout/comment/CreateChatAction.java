@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
  * Creates a DIRECT conversation named after the shout's author. The author and the current user
  * are members, and the current user is the only admin.
  */
-public final class CreateChatAction extends Lambda implements Function0<Unit> {
+public final class CreateChatAction extends Lambda<Unit> implements Function0<Unit> {
     public final ShoutCommentNewActivity activity;
     public final ShoutInfo shoutInfo;
 

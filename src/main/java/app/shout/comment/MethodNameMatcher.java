@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
  * Stack-frame predicate that is true when the frame's method name exactly equals the given name.
  * The match is case-sensitive, and a null name never matches.
  */
-public final class MethodNameMatcher extends Lambda implements Function1<StackTraceElement, Boolean> {
+public final class MethodNameMatcher extends Lambda<Boolean> implements Function1<StackTraceElement, Boolean> {
     public final String methodName;
 
     public MethodNameMatcher(String str) {

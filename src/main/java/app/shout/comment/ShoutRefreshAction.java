@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Asks the view model to hide the shout captured at construction. The Void argument is ignored.
  */
-public final class ShoutRefreshAction extends Lambda implements Function1<Void, Unit> {
+public final class ShoutRefreshAction extends Lambda<Unit> implements Function1<Void, Unit> {
     public final ShoutCommentNewActivity activity;
     public final ShoutInfo shoutInfo;
 

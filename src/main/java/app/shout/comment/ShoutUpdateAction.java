@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Deletes the activity's current shout through the view model. shoutInfo is read at call time, not
  * at construction. The Void argument is ignored.
  */
-public final class ShoutUpdateAction extends Lambda implements Function1<Void, Unit> {
+public final class ShoutUpdateAction extends Lambda<Unit> implements Function1<Void, Unit> {
     public final ShoutCommentNewActivity activity;
 
     @Override // kotlin.jvm.functions.Function1

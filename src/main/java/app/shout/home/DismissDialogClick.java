@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Click handler that only dismisses the captured dialog. The clicked view must be non-null.
  */
-public final class DismissDialogClick extends Lambda implements Function1<View, Unit> {
+public final class DismissDialogClick extends Lambda<Unit> implements Function1<View, Unit> {
     public final Dialog $dialog;
 
     public DismissDialogClick(Dialog dialog) {

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Click handler that opens the conversation list screen from the home shout fragment.
  */
-public final class OpenConversationListClick extends Lambda implements Function1<View, Unit> {
+public final class OpenConversationListClick extends Lambda<Unit> implements Function1<View, Unit> {
     public final HomeShoutFragment this$0;
 
     public OpenConversationListClick(HomeShoutFragment homeShoutFragment) {

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Menu click that closes the dialog and opens the profile of the shout's author.
  */
-public final class OpenProfileClick extends Lambda implements Function1<View, Unit> {
+public final class OpenProfileClick extends Lambda<Unit> implements Function1<View, Unit> {
     public final Dialog $dialog;
     public final ShoutClipsFragment this$0;
     public final ShoutInfo $shout;

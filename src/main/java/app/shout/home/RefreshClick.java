@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Click handler whose only effect is asking the user view model to load the giveaway popup. The
  * view must be non-null.
  */
-public final class RefreshClick extends Lambda implements Function1<View, Unit> {
+public final class RefreshClick extends Lambda<Unit> implements Function1<View, Unit> {
     public final HomeShoutFragment this$0;
 
     public RefreshClick(HomeShoutFragment homeShoutFragment) {

@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Receives the captured bitmap and opens the share sheet with it, the share text and the shout.
  */
-public final class ShareBitmapCallback extends Lambda implements Function1<Bitmap, Unit> {
+public final class ShareBitmapCallback extends Lambda<Unit> implements Function1<Bitmap, Unit> {
     public final View $v;
     public final EvnoNiaFragment this$0;
     public final String $shareText;

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Click handler that connects the chat socket and gives ShowShoutDetailOnClick the shout to open a
  * direct chat.
  */
-public final class ShareShoutClick extends Lambda implements Function1<View, Unit> {
+public final class ShareShoutClick extends Lambda<Unit> implements Function1<View, Unit> {
     public final ShoutClipsFragment this$0;
     public final ShoutInfo $shout;
 

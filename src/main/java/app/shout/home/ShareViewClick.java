@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Click handler that shares a shout as an image of the clicked view.
  */
-public final class ShareViewClick extends Lambda implements Function1<View, Unit> {
+public final class ShareViewClick extends Lambda<Unit> implements Function1<View, Unit> {
     public final EvnoNiaFragment this$0;
     public final String $shareText;
     public final ShoutInfo $shout;

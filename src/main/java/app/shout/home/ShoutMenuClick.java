@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Click handler that saves the fragment's current tabIndexes as the user's interests. A null view
  * throws.
  */
-public final class ShoutMenuClick extends Lambda implements Function1<View, Unit> {
+public final class ShoutMenuClick extends Lambda<Unit> implements Function1<View, Unit> {
     public final HomeShoutFragment this$0;
 
     public ShoutMenuClick(HomeShoutFragment homeShoutFragment) {

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Deferred action that opens a direct chat for the shout captured at construction.
  */
-public final class ShowShoutDetailAction extends Lambda implements Function0<Unit> {
+public final class ShowShoutDetailAction extends Lambda<Unit> implements Function0<Unit> {
     public final ShoutClipsFragment this$0;
     public final ShoutInfo $clickedShout;
 

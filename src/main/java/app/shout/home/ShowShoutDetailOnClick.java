@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Deferred action opening a direct chat for the captured shout. ShareShoutClick hands it to
  * connectSocket.
  */
-public final class ShowShoutDetailOnClick extends Lambda implements Function0<Unit> {
+public final class ShowShoutDetailOnClick extends Lambda<Unit> implements Function0<Unit> {
     public final ShoutClipsFragment this$0;
     public final ShoutInfo $clickedShout;
 
