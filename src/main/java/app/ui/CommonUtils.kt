@@ -26,6 +26,7 @@ import com.privibex.ui.syveNo.PostShoutActivity
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 
+object CommonUtils {
     fun getDeviceModel(): String {
         // Get device brand and model
         val manufacturer: String = Build.BRAND

@@ -35,6 +35,7 @@ import compat.BlurEffects
 import java.io.File
 import kotlin.math.roundToInt
 
+object ImageUtils {
     fun blurImage(imageView: AppCompatImageView, context: Context) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             val blurEffect = BlurEffects.createBlurEffect(Shader.TileMode.MIRROR)
