@@ -23,7 +23,7 @@ public final class ToastUtils {
         Toast toast = new Toast(context);
 
         // Show the toast 40dp from the top.
-        int yOffset = DisplayUtils.dpToPx(40);
+        int yOffset = DimensionUtils.dpToPx(40);
 
         int ordinal = type.ordinal();
         if (ordinal != 0) {
