@@ -249,7 +249,7 @@ public final class CountryCodePickerKt {
             f0_2.d(androidx.compose.foundation.layout.f_2.m(companion, 3), composerImpl);
             ButtonItem value2 = (ButtonItem) selection.getValue();
             if (value2 != null) {
-                phoneCode = value2.phoneCode;
+                phoneCode = value2.dialCode;
             }
             if (phoneCode == null) {
                 phoneCode = "";
@@ -427,7 +427,7 @@ public final class CountryCodePickerKt {
             Iterator it = list.iterator();
             while (it.hasNext()) {
                 Object next = it.next();
-                if (w10.l_2.a(((ButtonItem) next).phoneCode, dialCode)) {
+                if (w10.l_2.a(((ButtonItem) next).dialCode, dialCode)) {
                     return (ButtonItem) next;
                 }
             }
@@ -435,14 +435,14 @@ public final class CountryCodePickerKt {
         Iterator it2 = loadCountries(context).iterator();
         while (it2.hasNext()) {
             Object next2 = it2.next();
-            if (w10.l_2.a(((ButtonItem) next2).phoneCode, dialCode)) {
+            if (w10.l_2.a(((ButtonItem) next2).dialCode, dialCode)) {
                 return (ButtonItem) next2;
             }
         }
         return null;
     }
 
-    public static final ButtonItem findCountryByPhoneNumber(Context context, String fullNumber, ArrayList<ButtonItem> loadCountries) {
+    public static final ButtonItem findCountry(Context context, String fullNumber, ArrayList<ButtonItem> loadCountries) {
         w10.l_2.f(context, "<this>");
         w10.l_2.f(fullNumber, "fullNumber");
         // An empty number looks up the dial code "+1" only, with no preferred list.

@@ -2,10 +2,14 @@ package app.chat.group;
 
 import androidx.lifecycle.Observer;
 
+import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Adapts a one-argument function to a LiveData Observer.
  */
-public final class CallbackObserver implements Observer, w10.g_2 {
+public final class CallbackObserver implements Observer, FunctionAdapter {
     public final kotlin.jvm.functions.Function1 callback;
 
     public CallbackObserver(kotlin.jvm.functions.Function1 callback) {
@@ -13,7 +17,7 @@ public final class CallbackObserver implements Observer, w10.g_2 {
     }
 
     @Override
-    public final h10.c_2<?> a() {
+    public final Function<?> getFunctionDelegate() {
         return callback;
     }
 
@@ -31,7 +35,7 @@ public final class CallbackObserver implements Observer, w10.g_2 {
         if (!(obj instanceof Observer)) {
             return false;
         }
-        if ((obj instanceof w10.g_2) && w10.l_2.a(callback, ((w10.g_2) obj).a())) {
+        if ((obj instanceof FunctionAdapter) && Intrinsics.areEqual(callback, ((FunctionAdapter) obj).getFunctionDelegate())) {
             return true;
         }
         return false;

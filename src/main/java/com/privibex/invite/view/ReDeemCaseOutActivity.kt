@@ -152,7 +152,7 @@ class ReDeemCaseOutActivity : RedeemCaseOutBaseActivity() {
         // The call runs on the io scheduler and its result is delivered on the main thread, where
         // the relay and errorConsumer feed the view model events observed in onCreate.
         val disposable = userViewModel.repository.api.get()
-            .redeemCaseOut(
+            .redeemPrize(
                 redeemRequest.prizeID,
                 redeemRequest.firstName,
                 redeemRequest.lastName,
