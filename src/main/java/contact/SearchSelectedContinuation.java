@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that receives the current search text as its first argument.
  */
 @DebugMetadata(c = "com.privibex.sendbird.NewMessageContactActivity$searchSelected$3", f = "NewMessageContactActivity.kt", l = {}, m = "invokeSuspend")
-public final class SearchSelectedContinuation extends SuspendLambda implements Function2 {
+public final class SearchSelectedContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object text;
 

@@ -36,7 +36,7 @@ public final class ContactClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 ContactInfoHeaderBinding contactInfoHeaderBinding = (ContactInfoHeaderBinding) obj;
-                Intrinsics.f(contactInfoHeaderBinding, "$binding");
+                Intrinsics.checkNotNullParameter(contactInfoHeaderBinding, "$binding");
                 // Toggles the nested list. A visible list (0) collapses to gone (8) and shows the
                 // down arrow; otherwise it expands and shows the up arrow.
                 if (contactInfoHeaderBinding.recyclerView.getVisibility() == 0) {
@@ -50,7 +50,7 @@ public final class ContactClickListener implements View.OnClickListener {
             case 1:
                 EditProfileNewActivity editProfileNewActivity = (EditProfileNewActivity) obj;
                 int marker = EditProfileNewActivity.STATIC_MARKER;
-                Intrinsics.f(editProfileNewActivity, "this$0");
+                Intrinsics.checkNotNullParameter(editProfileNewActivity, "this$0");
                 EditProfileBinding editProfileBinding = editProfileNewActivity.binding;
                 if (editProfileBinding != null) {
                     // The visibility info rides on the toggle's tag and may be null. In that case
@@ -58,7 +58,7 @@ public final class ContactClickListener implements View.OnClickListener {
                     ProfileVisibilityInfo profileVisibilityInfo = (ProfileVisibilityInfo) editProfileBinding.visibilityToggle.getTag();
                     EditProfileBinding editProfileBinding2 = editProfileNewActivity.binding;
                     if (editProfileBinding2 == null) {
-                        Intrinsics.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     } else if (editProfileBinding2.visibilityToggle.isSelected()) {
                         EditProfileBinding editProfileBinding3 = editProfileNewActivity.binding;
@@ -70,7 +70,7 @@ public final class ContactClickListener implements View.OnClickListener {
                                 profileVisibilityInfo.setEnabled(0);
                             }
                         } else {
-                            Intrinsics.m("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
@@ -81,7 +81,7 @@ public final class ContactClickListener implements View.OnClickListener {
                                 profileVisibilityInfo.setEnabled(1);
                             }
                         } else {
-                            Intrinsics.m("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }
@@ -93,12 +93,12 @@ public final class ContactClickListener implements View.OnClickListener {
                     }
                     return;
                 }
-                Intrinsics.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             case 2:
                 Screen.a_2 screenRendering = (Screen.a_2) obj;
                 w_2.a_2 screenCompanion = w_2.c;
-                Intrinsics.f(screenRendering, "$rendering");
+                Intrinsics.checkNotNullParameter(screenRendering, "$rendering");
                 // Cases 2 and 3 only run the callback held by the rendering and keep no state
                 // here.
                 screenRendering.l.invoke();
@@ -106,12 +106,12 @@ public final class ContactClickListener implements View.OnClickListener {
             case 3:
                 com.jalrador.sdk2.inquiry.selfie.t_2.c_2.b_2 selfieRendering = (com.jalrador.sdk2.inquiry.selfie.t_2.c_2.b_2) obj;
                 com.jalrador.sdk2.inquiry.selfie.l_2.a_2 selfieCompanion = com.jalrador.sdk2.inquiry.selfie.l_2.c;
-                Intrinsics.f(selfieRendering, "$rendering");
+                Intrinsics.checkNotNullParameter(selfieRendering, "$rendering");
                 selfieRendering.h.invoke();
                 return;
             default:
                 ForYouFragmentBinding forYouFragmentBinding = (ForYouFragmentBinding) obj;
-                Intrinsics.f(forYouFragmentBinding, "$this_apply");
+                Intrinsics.checkNotNullParameter(forYouFragmentBinding, "$this_apply");
                 // Only ever checks the button, never unchecks it, so a click on a checked button
                 // does nothing. refreshLayout must hold a MaterialRadioButton.
                 MaterialRadioButton materialRadioButton = (MaterialRadioButton) forYouFragmentBinding.refreshLayout;

@@ -16,7 +16,7 @@ import w10.j_2;
 public final class ContactFocusChangeMainFunction extends j_2 implements Function1 {
     public final Object invoke(Object obj) {
         LinkInfo linkInfo = (LinkInfo) obj;
-        Intrinsics.f(linkInfo, "p0");
+        Intrinsics.checkNotNullParameter(linkInfo, "p0");
         ((ContactInfoAdapter.ContactInfoViewHolder) this.b).contactInfoAdapter.onContactFocusChange.invoke(linkInfo);
         return Unit.INSTANCE;
     }

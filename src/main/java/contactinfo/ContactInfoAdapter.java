@@ -86,10 +86,10 @@ public final class ContactInfoAdapter extends BaseRecyclerAdapter {
      * onContactInfoClick is stored without the check the other four callbacks get.
      */
     public ContactInfoAdapter(Function1 onContactInfoClick, Function1 onContactFocusChange, Function1 onParentNextFocus, Function1 onContactInfoChange, Function2 onContactTypeClick, boolean editable) {
-        Intrinsics.f(onContactFocusChange, "onContactFocusChange");
-        Intrinsics.f(onParentNextFocus, "onParentNextFocus");
-        Intrinsics.f(onContactTypeClick, "onContactTypeClick");
-        Intrinsics.f(onContactInfoChange, "onContactInfoChange");
+        Intrinsics.checkNotNullParameter(onContactFocusChange, "onContactFocusChange");
+        Intrinsics.checkNotNullParameter(onParentNextFocus, "onParentNextFocus");
+        Intrinsics.checkNotNullParameter(onContactTypeClick, "onContactTypeClick");
+        Intrinsics.checkNotNullParameter(onContactInfoChange, "onContactInfoChange");
         this.editable = editable;
         this.onContactInfoClick = onContactInfoClick;
         this.onContactFocusChange = onContactFocusChange;
@@ -180,9 +180,9 @@ public final class ContactInfoAdapter extends BaseRecyclerAdapter {
                     if (webLinkId == null) {
                         webLinkId = "";
                     }
-                    Intrinsics.f(linkValue, "linkValue");
+                    Intrinsics.checkNotNullParameter(linkValue, "linkValue");
                     String placeHolder = linkInfo.placeHolder;
-                    Intrinsics.f(placeHolder, "placeHolder");
+                    Intrinsics.checkNotNullParameter(placeHolder, "placeHolder");
                     // Editable mode gives the nested adapter new LinkInfo objects built from the
                     // group's linkId and the link's placeholder, value and webLinkId, with a null
                     // webLinkId turned into an empty string.

@@ -26,17 +26,17 @@ public final class ContactValueFocusListener implements View.OnFocusChangeListen
      */
     public final void onFocusChange(View view, boolean hasFocus) {
         LinkInfo linkInfo2 = this.linkInfo;
-        Intrinsics.f(linkInfo2, "$linkInfo");
+        Intrinsics.checkNotNullParameter(linkInfo2, "$linkInfo");
         ContactInfoAdapter2.ContactInfoViewHolder contactInfoViewHolder = this.viewHolder;
-        Intrinsics.f(contactInfoViewHolder, "this$0");
+        Intrinsics.checkNotNullParameter(contactInfoViewHolder, "this$0");
         ContactInfoAdapter2 contactInfoAdapter2 = this.adapter;
-        Intrinsics.f(contactInfoAdapter2, "this$1");
+        Intrinsics.checkNotNullParameter(contactInfoAdapter2, "this$1");
         if (!hasFocus) {
             int linkId = linkInfo2.linkId;
             String linkValue = u_2.K0(String.valueOf(contactInfoViewHolder.binding.valueEdit.getText())).toString();
-            Intrinsics.f(linkValue, "linkValue");
+            Intrinsics.checkNotNullParameter(linkValue, "linkValue");
             String webLinkId = linkInfo2.webLinkId;
-            Intrinsics.f(webLinkId, "webLinkId");
+            Intrinsics.checkNotNullParameter(webLinkId, "webLinkId");
             contactInfoAdapter2.onContactFocusChange.invoke(new LinkInfo(true, linkId, "", "", "", linkValue, "", webLinkId, "", "", false, null, 1024));
         }
     }

@@ -33,8 +33,8 @@ public final class ContactValueTextWatcher implements TextWatcher {
         int linkId = linkInfo2.linkId;
         String linkValue = u_2.K0(String.valueOf(charSequence)).toString();
         String webLinkId = linkInfo2.webLinkId;
-        Intrinsics.f(linkValue, "linkValue");
-        Intrinsics.f(webLinkId, "webLinkId");
+        Intrinsics.checkNotNullParameter(linkValue, "linkValue");
+        Intrinsics.checkNotNullParameter(webLinkId, "webLinkId");
         this.adapter.onContactTypeClick.invoke(new LinkInfo(true, linkId, "", "", "", linkValue, "", webLinkId, "", "", false, null, 1024));
     }
 }

@@ -24,7 +24,7 @@ public final class IgnoreLinkPairAction extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         LinkMainInfo linkMainInfo = (LinkMainInfo) obj;
         LinkInfo linkInfo = (LinkInfo) obj2;
-        Intrinsics.f(linkMainInfo, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(linkMainInfo, "<anonymous parameter 0>");
         return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class IgnoreListAction extends Lambda implements Function1 {
     }
 
     public final Object invoke(Object obj) {
-        Intrinsics.f((ArrayList) obj, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter((ArrayList) obj, "<anonymous parameter 0>");
         return Unit.INSTANCE;
     }
 }

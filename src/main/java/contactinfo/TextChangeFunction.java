@@ -14,7 +14,7 @@ import java.util.Iterator;
 public final class TextChangeFunction extends j_2 implements Function1 {
     public final Object invoke(Object obj) {
         LinkInfo linkInfo = (LinkInfo) obj;
-        Intrinsics.f(linkInfo, "p0");
+        Intrinsics.checkNotNullParameter(linkInfo, "p0");
         ContactInfoAdapter.ContactInfoViewHolder contactInfoViewHolder = (ContactInfoAdapter.ContactInfoViewHolder) this.b;
         // Copies only the new linkValue into the first holder link with the same linkId. With no
         // match the list stays unchanged, but the parent is still notified.
@@ -32,7 +32,7 @@ public final class TextChangeFunction extends j_2 implements Function1 {
         LinkInfo linkInfo2 = (LinkInfo) obj;
         if (linkInfo2 != null) {
             String str = linkInfo.linkValue;
-            Intrinsics.f(str, "<set-?>");
+            Intrinsics.checkNotNullParameter(str, "<set-?>");
             linkInfo2.linkValue = str;
         }
         ContactInfoAdapter contactInfoAdapter = contactInfoViewHolder.contactInfoAdapter;

@@ -75,8 +75,8 @@ public final class NotificationAdapter extends RecyclerView.Adapter<RecyclerView
      * String is sound because only Strings are passed to it.
      */
     public NotificationAdapter(UserInfo userInfo, Function1<? super String, Unit> onSendRequest) {
-        Intrinsics.f(userInfo, "userInfo");
-        Intrinsics.f(onSendRequest, "onSendRequest");
+        Intrinsics.checkNotNullParameter(userInfo, "userInfo");
+        Intrinsics.checkNotNullParameter(onSendRequest, "onSendRequest");
         this.user = userInfo;
         this.sendRequestCallback = (Function1<String, Unit>) onSendRequest;
     }
@@ -100,18 +100,18 @@ public final class NotificationAdapter extends RecyclerView.Adapter<RecyclerView
         NotificationItem item = this.items.get(position);
         if (holder instanceof BirthdayViewHolder) {
             BirthdayViewHolder birthdayViewHolder = (BirthdayViewHolder) holder;
-            Intrinsics.f(item, "item");
+            Intrinsics.checkNotNullParameter(item, "item");
             ProfileZoomBinding profileZoomBinding = birthdayViewHolder.binding;
             RequestManager requestManager = Glide.with((ShapeableImageView) profileZoomBinding.ivAvatar);
             LinearLayout linearLayout = (LinearLayout) profileZoomBinding.root;
             Context avatarContext = linearLayout.getContext();
-            Intrinsics.e(avatarContext, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(avatarContext, "getContext(...)");
             RequestBuilder<Drawable> requestBuilder = (RequestBuilder<Drawable>) requestManager.load(item.getAvatarUrl(avatarContext)).n(R.drawable.ic_profile);
             ShapeableImageView shapeableImageView = (ShapeableImageView) profileZoomBinding.ivAvatar;
             requestBuilder.into(shapeableImageView);
             TextView mTvBirthuserMessage = (TextView) profileZoomBinding.tvMessage;
             Context context = linearLayout.getContext();
-            Intrinsics.e(context, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             String message = item.message;
             Typeface typeface = Typeface.createFromAsset(context.getAssets(), "graphik_600_semibold.otf");
             SpannableString spannableString = new SpannableString(message);
@@ -206,12 +206,12 @@ public final class NotificationAdapter extends RecyclerView.Adapter<RecyclerView
         }
         if (holder instanceof LinkedViewHolder) {
             LinkedViewHolder linkedViewHolder = (LinkedViewHolder) holder;
-            Intrinsics.f(item, "item");
+            Intrinsics.checkNotNullParameter(item, "item");
             FlexibleRootBinding flexibleRootBinding = linkedViewHolder.binding;
             RequestManager requestManager2 = Glide.with((ShapeableImageView) flexibleRootBinding.ivAvatar);
             View view = flexibleRootBinding.root;
             Context avatarContext2 = view.getContext();
-            Intrinsics.e(avatarContext2, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(avatarContext2, "getContext(...)");
             RequestBuilder<Drawable> requestBuilder2 = (RequestBuilder<Drawable>) requestManager2.load(item.getAvatarUrl(avatarContext2)).n(R.drawable.ic_profile);
             ShapeableImageView shapeableImageView2 = (ShapeableImageView) flexibleRootBinding.ivAvatar;
             requestBuilder2.into(shapeableImageView2);
@@ -225,7 +225,7 @@ public final class NotificationAdapter extends RecyclerView.Adapter<RecyclerView
             String str4 = "@" + (str3 != null ? str3 : "");
             TextView textView = (TextView) flexibleRootBinding.tvMessage;
             Context context2 = view.getContext();
-            Intrinsics.e(context2, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
             String firstName = item.getFirstName();
             String userId = item.getUserId();
             StringBuilder sb4 = new StringBuilder();
@@ -254,7 +254,7 @@ public final class NotificationAdapter extends RecyclerView.Adapter<RecyclerView
             textView.setMovementMethod(LinkMovementMethod.getInstance());
             textView.setShadowLayer(textView.getTextSize(), 0.0f, 0.0f, 0);
             Context context3 = view.getContext();
-            Intrinsics.e(context3, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context3, "getContext(...)");
             String c = item.getAvatarUrl(context3);
             View view2 = flexibleRootBinding.ivLinkedAvatar;
             // An empty avatar URL hides the linked avatar with INVISIBLE (4) rather than GONE, so
@@ -270,14 +270,14 @@ public final class NotificationAdapter extends RecyclerView.Adapter<RecyclerView
             return;
         }
         if (holder instanceof EmptyViewHolder) {
-            Intrinsics.f(item, "item");
+            Intrinsics.checkNotNullParameter(item, "item");
             // throw null raises a NullPointerException, so this holder must never be bound.
             // onCreateViewHolder never creates one.
             throw null;
         }
         if (holder instanceof ReshoutViewHolder) {
             ReshoutViewHolder reshoutViewHolder = (ReshoutViewHolder) holder;
-            Intrinsics.f(item, "item");
+            Intrinsics.checkNotNullParameter(item, "item");
             boolean z = reshoutViewHolder.showExtras;
             SearchFragmentBinding searchFragmentBinding = reshoutViewHolder.binding;
             if (z) {
@@ -294,13 +294,13 @@ public final class NotificationAdapter extends RecyclerView.Adapter<RecyclerView
             ((ImageView) searchFragmentBinding.ivIndicator).setVisibility(item.showIndicator ? 0 : 8);
             View rootView = searchFragmentBinding.root;
             Context avatarContext3 = rootView.getContext();
-            Intrinsics.e(avatarContext3, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(avatarContext3, "getContext(...)");
             String c2 = item.getAvatarUrl(avatarContext3);
             ShapeableImageView shapeableImageView4 = (ShapeableImageView) searchFragmentBinding.ivAvatar;
             ((RequestBuilder) Glide.with(shapeableImageView4).load(c2).n(R.drawable.ic_profile)).into(shapeableImageView4);
             shapeableImageView4.setOnClickListener(new app.ui.click2.ItemActionClickListener(7, searchFragmentBinding, item));
             Context context4 = rootView.getContext();
-            Intrinsics.e(context4, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context4, "getContext(...)");
             String resizeImageUrl = c3.y_2.y(100, 100, context4, item.imageUrl);
             View view3 = searchFragmentBinding.ivImage;
             // An empty result hides the image with GONE (8), so the row collapses around it. A
@@ -317,7 +317,7 @@ public final class NotificationAdapter extends RecyclerView.Adapter<RecyclerView
             TextView textView2 = searchFragmentBinding.tvMessage;
             textView2.setOnClickListener(new ClickDispatcher(5, searchFragmentBinding, item));
             Context context5 = rootView.getContext();
-            Intrinsics.e(context5, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context5, "getContext(...)");
             String formatRelativeTime = MiscUtils.formatRelativeTime(item.timestamp);
             String firstName2 = item.getFirstName();
             String userId2 = item.getUserId();
@@ -385,13 +385,13 @@ public final class NotificationAdapter extends RecyclerView.Adapter<RecyclerView
             ListItemBinding listItemBinding = friendRowViewHolder.binding;
             RelativeLayout relativeLayout = (RelativeLayout) listItemBinding.root;
             Context avatarContext4 = relativeLayout.getContext();
-            Intrinsics.e(avatarContext4, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(avatarContext4, "getContext(...)");
             String c4 = item.getAvatarUrl(avatarContext4);
             ShapeableImageView shapeableImageView6 = (ShapeableImageView) listItemBinding.ivAvatar;
             ((RequestBuilder) Glide.with(shapeableImageView6).load(c4).n(R.drawable.ic_profile)).into(shapeableImageView6);
             shapeableImageView6.setOnClickListener(new RecentsClickHandler(3, listItemBinding, item));
             Context context6 = relativeLayout.getContext();
-            Intrinsics.e(context6, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context6, "getContext(...)");
             String resizeImageUrl2 = c3.y_2.y(100, 100, context6, item.imageUrl);
             AppCompatImageView view4 = listItemBinding.ivImage;
             if (resizeImageUrl2.length() > 0) {
@@ -402,10 +402,10 @@ public final class NotificationAdapter extends RecyclerView.Adapter<RecyclerView
                 ((ShapeableImageView) view4).setVisibility(8);
             }
             Context context7 = relativeLayout.getContext();
-            Intrinsics.e(context7, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context7, "getContext(...)");
             String formatRelativeTime2 = MiscUtils.formatRelativeTime(item.timestamp);
             String string2 = context7.getResources().getString(R.string.tap_here_to_check_other);
-            Intrinsics.e(string2, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
             String firstName3 = item.getFirstName();
             String noti = item.message;
             // The nested conditional gives the same text whether or not z2 holds. z2 only changes
@@ -443,7 +443,7 @@ public final class NotificationAdapter extends RecyclerView.Adapter<RecyclerView
             }
             if (item.isVerified()) {
                 Drawable drawable = context7.getResources().getDrawable(R.drawable.ic_verified_vector_15x15, context7.getTheme());
-                Intrinsics.e(drawable, "getDrawable(...)");
+                Intrinsics.checkNotNullExpressionValue(drawable, "getDrawable(...)");
                 drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
                 spannableStringBuilder3.setSpan(new ImageSpan(drawable), item.getFirstName().length() + 1, item.getFirstName().length() + 2, 17);
             }
@@ -498,16 +498,16 @@ public final class NotificationAdapter extends RecyclerView.Adapter<RecyclerView
         }
         if (holder instanceof NotificationViewHolder) {
             NotificationViewHolder notificationViewHolder = (NotificationViewHolder) holder;
-            Intrinsics.f(item, "item");
+            Intrinsics.checkNotNullParameter(item, "item");
             NotificationItemBinding notificationItemBinding = notificationViewHolder.binding;
             notificationItemBinding.tvMessage.setText(item.message);
             ShapeableImageView shapeableImageView8 = notificationItemBinding.ivAvatar;
             Context context = shapeableImageView8.getContext();
-            Intrinsics.e(context, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             String c6 = item.getAvatarUrl(context);
             // With an empty avatar URL no Glide request is made, and the image view is left
             // unchanged.
-            if (!Intrinsics.a(c6, "")) {
+            if (!Intrinsics.areEqual(c6, "")) {
                 ((RequestBuilder) Glide.with(shapeableImageView8).load(c6).n(R.drawable.ic_profile)).into(shapeableImageView8);
                 return;
             }
@@ -515,7 +515,7 @@ public final class NotificationAdapter extends RecyclerView.Adapter<RecyclerView
         }
         if (holder instanceof NotificationMessageViewHolder) {
             NotificationMessageViewHolder notificationMessageViewHolder = (NotificationMessageViewHolder) holder;
-            Intrinsics.f(item, "item");
+            Intrinsics.checkNotNullParameter(item, "item");
             ForYouFragmentBinding forYouFragmentBinding = notificationMessageViewHolder.binding;
             ((TextView) forYouFragmentBinding.tvMessage).setText(item.message);
             int i5 = forYouFragmentBinding.layoutType;
@@ -532,7 +532,7 @@ public final class NotificationAdapter extends RecyclerView.Adapter<RecyclerView
                     break;
             }
             Context context9 = view.getContext();
-            Intrinsics.e(context9, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context9, "getContext(...)");
             String c7 = item.getAvatarUrl(context9);
             View view5 = forYouFragmentBinding.ivAvatar;
             ((RequestBuilder) Glide.with((ShapeableImageView) view5).load(c7).n(R.drawable.ic_profile)).into((ShapeableImageView) view5);
@@ -546,17 +546,17 @@ public final class NotificationAdapter extends RecyclerView.Adapter<RecyclerView
             boolean z3 = !(notificationType2 == NotificationType.NEW_USER_JOINED || notificationType2 == NotificationType.MULTIPLE_USER_JOINED || notificationType2 == NotificationType.NEW_USER_JOINED_);
             SwipeImageBinding swipeImageBinding = userViewHolder.binding;
             Context context10 = ((RelativeLayout) swipeImageBinding.root).getContext();
-            Intrinsics.e(context10, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context10, "getContext(...)");
             String c8 = item.getAvatarUrl(context10);
             ShapeableImageView shapeableImageView9 = (ShapeableImageView) swipeImageBinding.ivAvatar;
             ((RequestBuilder) Glide.with(shapeableImageView9).load(c8).n(R.drawable.ic_profile)).into(shapeableImageView9);
             shapeableImageView9.setOnClickListener(new ClickHandler(7, swipeImageBinding, item));
             TextView textView4 = (TextView) swipeImageBinding.tvMessage;
             Context context11 = ((RelativeLayout) swipeImageBinding.root).getContext();
-            Intrinsics.e(context11, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context11, "getContext(...)");
             String formatRelativeTime3 = MiscUtils.formatRelativeTime(item.timestamp);
             String string5 = context11.getResources().getString(R.string.tap_here_to_check_other);
-            Intrinsics.e(string5, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
             String firstName4 = item.getFirstName();
             String noti2 = item.message;
             SpannableStringBuilder spannableStringBuilder4 = new SpannableStringBuilder(z3 ? item.isVerified() ? firstName4 + "   " + noti2 + ' ' + formatRelativeTime3 : firstName4 + ' ' + noti2 + ' ' + formatRelativeTime3 : item.isVerified() ? firstName4 + "   " + noti2 + ' ' + formatRelativeTime3 : firstName4 + ' ' + noti2 + ' ' + formatRelativeTime3);
@@ -590,7 +590,7 @@ public final class NotificationAdapter extends RecyclerView.Adapter<RecyclerView
             }
             if (item.isVerified()) {
                 Drawable drawable2 = context11.getResources().getDrawable(R.drawable.ic_verified_vector_15x15, context11.getTheme());
-                Intrinsics.e(drawable2, "getDrawable(...)");
+                Intrinsics.checkNotNullExpressionValue(drawable2, "getDrawable(...)");
                 drawable2.setBounds(0, 0, drawable2.getIntrinsicWidth(), drawable2.getIntrinsicHeight());
                 spannableStringBuilder4.setSpan(new ImageSpan(drawable2), item.getFirstName().length() + 1, item.getFirstName().length() + 2, 17);
             }
@@ -606,7 +606,7 @@ public final class NotificationAdapter extends RecyclerView.Adapter<RecyclerView
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
         NotificationType notificationType;
-        Intrinsics.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         NotificationType.Companion companion = NotificationType.Companion;
         Integer valueOf = Integer.valueOf(viewType);
         companion.getClass();
@@ -642,11 +642,11 @@ public final class NotificationAdapter extends RecyclerView.Adapter<RecyclerView
             case 13:
             case 16:
                 inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_noti_re_shout, parent, false);
-                Intrinsics.e(inflate, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
                 return new ReshoutViewHolder(inflate, false);
             case 2:
                 inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_noti_re_shout, parent, false);
-                Intrinsics.e(inflate, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
                 // Same layout as the other shout types; only the second constructor argument
                 // differs.
                 return new ReshoutViewHolder(inflate, true);
@@ -657,37 +657,37 @@ public final class NotificationAdapter extends RecyclerView.Adapter<RecyclerView
             case 11:
             case 15:
                 inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_noti_oppositor_user, parent, false);
-                Intrinsics.e(inflate, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
                 return new FriendRowViewHolder(inflate, userInfo, this.sendRequestCallback);
             // Same holder and flag as the first group of cases. Adding this ordinal to that group
             // would not change behaviour.
             case 10:
                 View inflate2 = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_noti_re_shout, parent, false);
-                Intrinsics.e(inflate2, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(inflate2, "inflate(...)");
                 return new ReshoutViewHolder(inflate2, false);
             case 12:
                 inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_noti_birthday_user, parent, false);
-                Intrinsics.e(inflate, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
                 return new BirthdayViewHolder(inflate);
             case 14:
                 inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_noti_linked_user, parent, false);
-                Intrinsics.e(inflate, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
                 return new LinkedViewHolder(inflate);
             case 17:
                 inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_noti_viewd_profile, parent, false);
-                Intrinsics.e(inflate, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
                 return new UserViewHolder(inflate, userInfo);
             case 18:
                 inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_noti_unknown, parent, false);
-                Intrinsics.e(inflate, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
                 return new NotificationViewHolder(inflate);
             case 19:
                 inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_ambassador_url_notification, parent, false);
-                Intrinsics.e(inflate, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
                 return new NotificationMessageViewHolder(inflate, userInfo, false);
             case 20:
                 inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_ambassador_url_notification, parent, false);
-                Intrinsics.e(inflate, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
                 // Same layout and holder as the case above; only the final flag differs.
                 return new NotificationMessageViewHolder(inflate, userInfo, true);
             // Only an ordinal above 20 reaches this branch. A constant added after the current

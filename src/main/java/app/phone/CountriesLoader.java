@@ -65,13 +65,13 @@ public final class CountriesLoader extends SuspendLambda implements Function1 {
         // object. A freshly read list is returned but not stored in countries.
         if (phoneKit.countries.isEmpty()) {
             Context context = phoneKit.context;
-            Intrinsics.f(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             // Stays null when the asset cannot be opened or read, because IOException is
             // swallowed. Parsing then fails below and an empty list comes back.
             String str = null;
             try {
                 InputStream open = context.getAssets().open("countries.json");
-                Intrinsics.e(open, "context.assets.open(name)");
+                Intrinsics.checkNotNullExpressionValue(open, "context.assets.open(name)");
                 // Decodes with an 8192-char buffer so the whole file is read into one string
                 // before parsing.
                 BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(open, e20.a_2.b), 8192);
@@ -96,9 +96,9 @@ public final class CountriesLoader extends SuspendLambda implements Function1 {
                     for (int i = 0; i < size; i++) {
                         c_2 object = jsonArray.d(i);
                         String string = object.h("iso2");
-                        Intrinsics.e(string, "country.getString(\"iso2\")");
+                        Intrinsics.checkNotNullExpressionValue(string, "country.getString(\"iso2\")");
                         String string2 = object.h("name");
-                        Intrinsics.e(string2, "country.getString(\"name\")");
+                        Intrinsics.checkNotNullExpressionValue(string2, "country.getString(\"name\")");
                         arrayList.add(new Country(string, string2, object.d("code")));
                     }
                 }

@@ -26,7 +26,7 @@ public final class KitFactory extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         Context context = this.kit.context;
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         final PhoneUtilHolder holder = new PhoneUtilHolder();
         holder.phoneUtil = c_2.a(context);
         return holder;

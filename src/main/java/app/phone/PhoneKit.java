@@ -65,13 +65,13 @@ public final class PhoneKit {
             // "+" is prepended when the check fails, so "15551234567" becomes "+15551234567".
             if (!u_2.D0(number, "+")) {
                 number = new StringBuilder().append((CharSequence) "+").append((CharSequence) number).toString();
-                Intrinsics.e(number, "StringBuilder()\n        …this)\n        .toString()");
+                Intrinsics.checkNotNullExpressionValue(number, "StringBuilder()\n        …this)\n        .toString()");
             }
             Locale locale = Locale.ROOT;
-            Intrinsics.e(locale, "ROOT");
+            Intrinsics.checkNotNullExpressionValue(locale, "ROOT");
             // ROOT keeps the result "US" under any default locale, such as Turkish casing rules.
             String upperCase = "us".toUpperCase(locale);
-            Intrinsics.e(upperCase, "(this as java.lang.String).toUpperCase(locale)");
+            Intrinsics.checkNotNullExpressionValue(upperCase, "(this as java.lang.String).toUpperCase(locale)");
             util.getClass();
             g_2 candidate = new g_2();
             util.l(number, upperCase, true, candidate);

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.ui.FileUtilsKt;
 
-public final class CameraLaunchAction extends Lambda implements Function1<Boolean, Unit> {
+public final class CameraLaunchAction extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final Context $context;
     public final ManagedActivityResultLauncher<Intent, ActivityResult> $cameraLauncher;
     public final MutableState<String> $pathState;

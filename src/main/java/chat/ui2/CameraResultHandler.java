@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Handles the camera result. On success it marks the media as an image and records its pixel size.
  */
-public final class CameraResultHandler extends Lambda implements Function1<ActivityResult, Unit> {
+public final class CameraResultHandler extends Lambda<Unit> implements Function1<ActivityResult, Unit> {
     public final Context $context;
     public final MutableState<Boolean> $isImageState;
     public final MutableState<Boolean> $isVideoState;

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Hides the dialog, then launches the repository coroutine. The order means the dialog closes even
  * if that launch throws.
  */
-public final class DismissDialogAction extends Lambda implements Function0<Unit> {
+public final class DismissDialogAction extends Lambda<Unit> implements Function0<Unit> {
     public final MutableState<Boolean> $isVisibleState;
     public final l3_2 $mediaRepository;
     public final CoroutineScope $scope;

@@ -26,7 +26,7 @@ import app.socket.SocketManager;
  * finishes in one pass.
  */
 @DebugMetadata(c = "com.privibex.uiCompose.chat.viewComponents.UserChatScreenComponentKt$insertMediaInDB$1", f = "userChatScreenComponent.kt", l = {}, m = "invokeSuspend")
-public final class InsertMediaCoroutine extends SuspendLambda implements Function2 {
+public final class InsertMediaCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final o40.c_2 $mediaFile;
     public final ChatViewModelNew $viewModel;
 

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Adapts an untyped Function0 to one returning Unit. The wrapped action runs on each call.
  */
-public final class InvokeActionLambda extends Lambda implements Function0<Unit> {
+public final class InvokeActionLambda extends Lambda<Unit> implements Function0<Unit> {
     public final Function0 $action;
 
     public InvokeActionLambda(Function0 function0) {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Wraps a no-argument action so it can be passed as a Function0 returning Unit. The wrapped action
  * runs on every call.
  */
-public final class InvokeCallbackLambda extends Lambda implements Function0<Unit> {
+public final class InvokeCallbackLambda extends Lambda<Unit> implements Function0<Unit> {
     public final Function0<Unit> $action;
 
     public InvokeCallbackLambda(Function0<Unit> function0) {

@@ -20,7 +20,7 @@ import model.ChatMessageItem;
  * Builds the chat list: a status header built from the upload flag and status text, followed by
  * one item per message.
  */
-public final class MessageListContent extends Lambda implements Function1<LazyListScope, Unit> {
+public final class MessageListContent extends Lambda<Unit> implements Function1<LazyListScope, Unit> {
     public final State<Boolean> $isUploading;
     public final ChatViewModelNew $viewModel;
     public final State<ArrayList<ChatMessageItem>> $messagesState;

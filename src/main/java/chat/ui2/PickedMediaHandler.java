@@ -25,7 +25,7 @@ import app.ui.FileUtilsKt;
  * Handles a picked URI: it starts the repository coroutine, marks loading, and records whether the
  * item is a video and its pixel size.
  */
-public final class PickedMediaHandler extends Lambda implements Function1<Uri, Unit> {
+public final class PickedMediaHandler extends Lambda<Unit> implements Function1<Uri, Unit> {
     public final Context $context;
     public final MutableState<Boolean> $isLoadingState;
     public final MutableState<String> $mimeTypeState;

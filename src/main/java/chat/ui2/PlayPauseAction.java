@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class PlayPauseAction extends Lambda implements Function0<Unit> {
+public final class PlayPauseAction extends Lambda<Unit> implements Function0<Unit> {
     public final ExoPlayer $player;
     public final MutableState<Boolean> $isPlayingState;
     public final MutableLongState $positionState;

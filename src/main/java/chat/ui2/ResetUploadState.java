@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Clears the upload form for each call; the string argument is ignored. The same three states are
  * reset every time.
  */
-public final class ResetUploadState extends Lambda implements Function1<String, Unit> {
+public final class ResetUploadState extends Lambda<Unit> implements Function1<String, Unit> {
     public final MutableState<String> $captionState;
     public final MutableState<Boolean> $isLoadingState;
     public final l3_2 $mediaRepository;

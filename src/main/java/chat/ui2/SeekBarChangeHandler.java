@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.ui.CommonUtils;
 
-public final class SeekBarChangeHandler extends Lambda implements Function1<Float, Unit> {
+public final class SeekBarChangeHandler extends Lambda<Unit> implements Function1<Float, Unit> {
     public final ExoPlayer $player;
     public final MutableFloatState $progressState;
     public final MutableLongState $startPosition;

@@ -1,6 +1,6 @@
 package app.chat.compose;
 
-import com.privibex.uiCompose.chat.activity.ConversationIdProvider;
+import com.privibex.uiCompose.chat.activity.ConversationIdSelector;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ public final class IndexedItemMapper extends Lambda implements Function1 {
     public final Function1 idProvider;
     public final List conversations;
 
-    public IndexedItemMapper(List list, ConversationIdProvider provider) {
+    public IndexedItemMapper(List list, ConversationIdSelector provider) {
         super(1);
         this.idProvider = provider;
         // The list reference is stored as given, so later changes to it are seen here.

@@ -253,7 +253,7 @@ public final class GroupMemberScreen {
             final UserInfo user = currentUser;
 
             // Loads the group's members once when the screen enters the composition.
-            final class LoadMembersEffect extends SuspendLambda implements Function2 {
+            final class LoadMembersEffect extends SuspendLambda implements Function2<Object, Object, Object> {
                 LoadMembersEffect(Continuation completion) {
                     super(2, completion);
                 }

@@ -27,7 +27,7 @@ public final class UserListUpdateConsumer<T> implements Consumer {
     @Override
     public final void accept(Object obj) {
         j_2 page = (j_2) obj;
-        Intrinsics.f(page, "it");
+        Intrinsics.checkNotNullParameter(page, "it");
         int i = this.mode;
         UserListStateViewModel userListStateViewModel = this.state;
         Object obj2 = page.b;
