@@ -1,0 +1,23 @@
+package app.util2;
+
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+
+import java.util.concurrent.Callable;
+
+import j20.a1_2;
+
+/**
+ * Stand-in for androidx.room.CoroutinesRoom under the obfuscated name the app's DAO code uses:
+ * r(db, inTransaction, tables, callable) is createFlow, re-running the callable when a table
+ * changes.
+ */
+public final class h_2 {
+    private h_2() {
+    }
+
+    public static <R> a1_2<R> r(RoomDatabase database, boolean inTransaction, String[] tableNames, Callable<R> callable) {
+        kotlinx.coroutines.flow.Flow<R> flow = CoroutinesRoom.createFlow(database, inTransaction, tableNames, callable);
+        return flow::collect;
+    }
+}
