@@ -35,5 +35,7 @@ public abstract class ChatMessageDao {
 
     public abstract void deleteMessages(String conversationId);
 
+    public abstract void deleteMessage(String messageId);
+
     public abstract void markDelivered(String messageId, String status);
 }
