@@ -35,7 +35,7 @@ public final class BindFileFunction extends Lambda implements Function1 {
         // binding is set later in the fragment's life; running this earlier throws instead of
         // loading.
         if (binding == null) {
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         requestBuilder.F(binding.avatarView);

@@ -23,7 +23,7 @@ public final class DismissClickFunction extends Lambda implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        Intrinsics.f((View) obj, "it");
+        Intrinsics.checkNotNullParameter((View) obj, "it");
         this.activity.a1(false, false, false);
         return Unit.INSTANCE;
     }

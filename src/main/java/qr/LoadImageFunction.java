@@ -32,7 +32,7 @@ public final class LoadImageFunction extends Lambda implements Function1 {
         com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.b(context).c(context);
         Context imageContext = qrCodeDialogFragment.R0();
         // The string must be non-null here.
-        Intrinsics.c(str);
+        Intrinsics.checkNotNull(str);
         com.bumptech.glide.RequestBuilder<Drawable> requestBuilder = requestManager.p(ViewBindings.resolveUri(imageContext, str));
         SaveImageTarget saveImageTarget = new SaveImageTarget(qrCodeDialogFragment);
         requestBuilder.G(saveImageTarget, requestBuilder);

@@ -20,7 +20,7 @@ public final class MediaScanListener implements MediaScannerConnection.OnScanCom
     @Override // android.media.MediaScannerConnection.OnScanCompletedListener
     public final void onScanCompleted(String str, final Uri uri) {
         final QrCodeDialogFragment qrCodeDialogFragment = this.fragment;
-        Intrinsics.f(qrCodeDialogFragment, "this$0");
+        Intrinsics.checkNotNullParameter(qrCodeDialogFragment, "this$0");
         // RadioSelectionFunction sets hasloaded; clearing it means one follow-up per click. The
         // work is posted to the UI thread.
         if (qrCodeDialogFragment.hasloaded) {

@@ -26,7 +26,7 @@ public final class OpenScannerClickFunction extends Lambda implements Function1 
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        Intrinsics.f((View) obj, "it");
+        Intrinsics.checkNotNullParameter((View) obj, "it");
         QrDisplayActivity qrDisplayActivity = this.activity;
         qrDisplayActivity.startActivity(new Intent(qrDisplayActivity, (Class<?>) ScanActivity.class));
         qrDisplayActivity.finish();

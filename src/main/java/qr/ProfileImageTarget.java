@@ -27,7 +27,7 @@ public final class ProfileImageTarget extends c_2<Drawable> {
         SwipeItemBinding binding = this.activity.binding;
         // Throws if the activity binding is not set yet.
         if (binding == null) {
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((ShapeableImageView) binding.dividerBottom).setImageBitmap(j5.b_2.b(drawable));

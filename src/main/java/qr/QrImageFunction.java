@@ -33,7 +33,7 @@ public final class QrImageFunction extends Lambda implements Function1 {
         com.bumptech.glide.RequestBuilder requestBuilder = com.bumptech.glide.Glide.g(qrDisplayActivity).l(Drawable.class).I(file);
         SwipeItemBinding binding = qrDisplayActivity.binding;
         if (binding == null) {
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         requestBuilder.F(binding.avatarView);

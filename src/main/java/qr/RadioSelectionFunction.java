@@ -29,13 +29,13 @@ public final class RadioSelectionFunction extends Lambda implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        Intrinsics.f((View) obj, "it");
+        Intrinsics.checkNotNullParameter((View) obj, "it");
         QrCodeDialogFragment qrCodeDialogFragment = this.fragment;
         // Set before the request; MediaScanListener acts only while this is true.
         qrCodeDialogFragment.hasloaded = true;
         SwipeItemBinding binding = qrCodeDialogFragment.binding;
         if (binding == null) {
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // radioTwo is checked first and maps to "alpha", radioOne maps to "beta"; if neither is
@@ -46,7 +46,7 @@ public final class RadioSelectionFunction extends Lambda implements Function1 {
             if (userInfo != null) {
                 UserViewModel userViewModel = qrCodeDialogFragment.userViewModel;
                 if (userViewModel == null) {
-                    Intrinsics.m("userViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("userViewModel");
                     throw null;
                 }
                 userViewModel.generateQrCode(userInfo.getId(), "alpha");
@@ -54,7 +54,7 @@ public final class RadioSelectionFunction extends Lambda implements Function1 {
         } else {
             SwipeItemBinding binding2 = qrCodeDialogFragment.binding;
             if (binding2 == null) {
-                Intrinsics.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             if (((AppCompatRadioButton) binding2.radioOne).isChecked()) {
@@ -62,7 +62,7 @@ public final class RadioSelectionFunction extends Lambda implements Function1 {
                 if (userInfo2 != null) {
                     UserViewModel userViewModel2 = qrCodeDialogFragment.userViewModel;
                     if (userViewModel2 == null) {
-                        Intrinsics.m("userViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("userViewModel");
                         throw null;
                     }
                     userViewModel2.generateQrCode(userInfo2.getId(), "beta");

@@ -39,10 +39,10 @@ public final class SaveImageTarget extends c_2<Drawable> {
         // Names look like IMG_yyyyMMdd_HHmmss.jpg, so two saves in the same second get the same
         // display name.
         String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault()).format(new Date());
-        Intrinsics.e(timeStamp, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(timeStamp, "format(...)");
         String fileName = "IMG_" + timeStamp + ".jpg";
         ContentResolver contentResolver = qrCodeDialogFragment.R0().getApplicationContext().getContentResolver();
-        Intrinsics.e(contentResolver, "getContentResolver(...)");
+        Intrinsics.checkNotNullExpressionValue(contentResolver, "getContentResolver(...)");
         ContentValues contentValues = new ContentValues();
         contentValues.put("_display_name", fileName);
         contentValues.put("mime_type", "image/jpeg");

@@ -25,7 +25,7 @@ public final class SetCurrentUserFunction extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         UserInfo userInfo = (UserInfo) obj;
-        Intrinsics.f(userInfo, "userInfo");
+        Intrinsics.checkNotNullParameter(userInfo, "userInfo");
         this.activity.userInfo = userInfo;
         return Unit.INSTANCE;
     }

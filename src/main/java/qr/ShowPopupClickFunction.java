@@ -30,15 +30,15 @@ public final class ShowPopupClickFunction extends Lambda implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        Intrinsics.f((View) obj, "it");
+        Intrinsics.checkNotNullParameter((View) obj, "it");
         QrDisplayActivity qrDisplayActivity = this.activity;
         ThemeKt.getThemeSetting(qrDisplayActivity);
         FragmentManager fragmentManager = qrDisplayActivity.N0();
-        Intrinsics.e(fragmentManager, "getSupportFragmentManager(...)");
+        Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
         UserInfo userInfo = qrDisplayActivity.userInfo;
         // Throws if UserInfoBinder has not stored a user yet.
         if (userInfo == null) {
-            Intrinsics.m("userInfo");
+            Intrinsics.throwUninitializedPropertyAccessException("userInfo");
             throw null;
         }
         QrCodeDialogFragment qrCodeDialogFragment = new QrCodeDialogFragment();

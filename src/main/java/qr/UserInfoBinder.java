@@ -29,13 +29,13 @@ public final class UserInfoBinder extends w10.j_2 implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         UserInfo userInfo = (UserInfo) obj;
-        Intrinsics.f(userInfo, "p0");
+        Intrinsics.checkNotNullParameter(userInfo, "p0");
         QrDisplayActivity qrDisplayActivity = (QrDisplayActivity) this.b;
         // Stored first because ShowPopupClickFunction reads this field and throws if it is unset.
         qrDisplayActivity.userInfo = userInfo;
         SwipeItemBinding binding = qrDisplayActivity.binding;
         if (binding == null) {
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Example: first "A" and last "B" show "A B", and username "ab" shows "@ab"; null parts
@@ -43,13 +43,13 @@ public final class UserInfoBinder extends w10.j_2 implements Function1 {
         binding.titleView.setText(userInfo.getFirstName() + " " + userInfo.getLastName());
         SwipeItemBinding binding2 = qrDisplayActivity.binding;
         if (binding2 == null) {
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding2.timeView.setText("@" + userInfo.getUsername());
         SwipeItemBinding binding3 = qrDisplayActivity.binding;
         if (binding3 == null) {
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((AppCompatImageView) binding3.radioTwo).setVisibility(0);

@@ -33,7 +33,7 @@ public final class UserInfoHandler extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         UserInfo userInfo = (UserInfo) obj;
-        Intrinsics.f(userInfo, "userInfo");
+        Intrinsics.checkNotNullParameter(userInfo, "userInfo");
         ScanActivity scanActivity = this.activity;
         // Does nothing until the activity already holds a userInfo, for example one set by
         // SetCurrentUserFunction.
@@ -42,11 +42,11 @@ public final class UserInfoHandler extends Lambda implements Function1 {
             UserInfo userInfo2 = scanActivity.userInfo;
             if ((userInfo2 != null ? userInfo2.getId() : null) != null) {
                 UserInfo userInfo3 = scanActivity.userInfo;
-                Intrinsics.c(userInfo3);
+                Intrinsics.checkNotNull(userInfo3);
                 userInfo3.getId();
             }
             Context applicationContext = scanActivity.getApplicationContext();
-            Intrinsics.e(applicationContext, "getApplicationContext(...)");
+            Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
             // When offline, no links load and no permission is requested.
             if (CommonUtils.isNetworkAvailable(applicationContext, true)) {
                 // 0 is PackageManager.PERMISSION_GRANTED. Both other branches request with code 2,

@@ -23,7 +23,7 @@ public final class FinishWithResultCallback extends j_2 implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         String str = (String) obj;
-        Intrinsics.f(str, "p0");
+        Intrinsics.checkNotNullParameter(str, "p0");
         LinkSettingActivity linkSettingActivity = (LinkSettingActivity) this.b;
         int stable = LinkSettingActivity.STABLE;
         linkSettingActivity.getClass();

@@ -34,7 +34,7 @@ public final class LinkCheckedChangeListener implements CompoundButton.OnChecked
         switch (type) {
             case 0:
                 SocialLinkAdapter socialLinkAdapter = (SocialLinkAdapter) obj;
-                Intrinsics.f(socialLinkAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(socialLinkAdapter, "this$0");
                 // The tag must be a decimal string. A missing tag throws NullPointerException and
                 // a non-numeric tag throws NumberFormatException.
                 int parseInt = Integer.parseInt(compoundButton.getTag().toString());
@@ -56,7 +56,7 @@ public final class LinkCheckedChangeListener implements CompoundButton.OnChecked
                 return;
             default:
                 InputCheckboxComponent inputCheckboxComponent = (InputCheckboxComponent) obj;
-                Intrinsics.f(inputCheckboxComponent, "$this_makeView");
+                Intrinsics.checkNotNullParameter(inputCheckboxComponent, "$this_makeView");
                 ((x0_2) inputCheckboxComponent.d.a).setValue(isChecked);
                 return;
         }

@@ -32,7 +32,7 @@ public final class LinkInfoUpdateCallback extends j_2 implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         UserInfo userInfo = (UserInfo) obj;
-        Intrinsics.f(userInfo, "p0");
+        Intrinsics.checkNotNullParameter(userInfo, "p0");
         LinkSettingActivity linkSettingActivity = (LinkSettingActivity) this.b;
         linkSettingActivity.userInfo = userInfo;
         String str = linkSettingActivity.screenType;
@@ -44,17 +44,17 @@ public final class LinkInfoUpdateCallback extends j_2 implements Function1 {
             // If binding is still null, this branch ends in a NullPointerException before any view
             // changes. The same holds for viewModel below.
             if (linkSettingBinding == null) {
-                Intrinsics.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             linkSettingBinding.ivAction.setImageResource(updateIcon);
             UserViewModel userViewModel = linkSettingActivity.viewModel;
             if (userViewModel == null) {
-                Intrinsics.m("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             String str2 = linkSettingActivity.requestedUserId;
-            Intrinsics.f(str2, "oppositorUserId");
+            Intrinsics.checkNotNullParameter(str2, "oppositorUserId");
             PriviBexRepository priviBexRepository = userViewModel.repository;
             priviBexRepository.getClass();
             // Fetches requestedUserId's info again. The mapped result goes to UserInfoRelay4 and
@@ -74,7 +74,7 @@ public final class LinkInfoUpdateCallback extends j_2 implements Function1 {
                 linkSettingActivity.isPublicPrivate = true;
                 LinkSettingBinding linkSettingBinding2 = linkSettingActivity.binding;
                 if (linkSettingBinding2 == null) {
-                    Intrinsics.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // A null theme resolves the drawable without theme attributes.

@@ -70,7 +70,7 @@ public final class PlatformCardAdapter extends BaseRecyclerAdapter {
      * The context must be the LinkSettingActivity. type is always 0, whatever the caller.
      */
     public PlatformCardAdapter(LinkSettingActivity linkSettingActivity, q6.o_2 fragmentManager, LinkMainAddedHandler linkMainAddedHandler, LinkMainRemovedHandler linkMainRemovedHandler) {
-        Intrinsics.f(linkSettingActivity, "context");
+        Intrinsics.checkNotNullParameter(linkSettingActivity, "context");
         this.context = linkSettingActivity;
         this.fragmentManager = fragmentManager;
         this.type = 0;
@@ -120,7 +120,7 @@ public final class PlatformCardAdapter extends BaseRecyclerAdapter {
             textView.setText(linkMainInfo.getTitle());
             // The icon comes from the first link only. An empty linkImage skips loading, so a
             // recycled ImageView keeps its old icon.
-            if (!Intrinsics.a(linkMainInfo.getInfoLinks().get(0).linkImage, "")) {
+            if (!Intrinsics.areEqual(linkMainInfo.getInfoLinks().get(0).linkImage, "")) {
                 com.bumptech.glide.k requestManager = com.bumptech.glide.b_2.e(this.context);
                 LinkInfo linkInfo = linkMainInfo.getInfoLinks().get(0);
                 requestManager.p(y_2.z(this.context, linkInfo.linkImage)).F(platformCardBinding.ivPlatform);

@@ -77,8 +77,8 @@ public final class SocialLinkAdapter extends BaseRecyclerAdapter {
     }
 
     public SocialLinkAdapter(Context context, int type, Function1<? super LinkInfo, Unit> linkAddCallBack, Function1<? super LinkInfo, Unit> linkRemoveCallBack) {
-        Intrinsics.f(linkAddCallBack, "linkAddCallBack");
-        Intrinsics.f(linkRemoveCallBack, "linkRemoveCallBack");
+        Intrinsics.checkNotNullParameter(linkAddCallBack, "linkAddCallBack");
+        Intrinsics.checkNotNullParameter(linkRemoveCallBack, "linkRemoveCallBack");
         this.context = context;
         this.type = type;
         this.linkAddCallBack = (Function1<LinkInfo, Unit>) linkAddCallBack;
@@ -95,7 +95,7 @@ public final class SocialLinkAdapter extends BaseRecyclerAdapter {
         if (linkInfo != null) {
             SocialLinkBinding socialLinkBinding = socialLinkViewHolder.binding;
             // An empty linkImage skips loading, so a recycled row keeps its previous icon.
-            if (!Intrinsics.a(linkInfo.linkImage, "")) {
+            if (!Intrinsics.areEqual(linkInfo.linkImage, "")) {
                 com.bumptech.glide.k requestManager = com.bumptech.glide.b_2.e(this.context);
                 requestManager.p(y_2.z(this.context, linkInfo.linkImage)).F(socialLinkBinding.ivSocialIcon);
             }
@@ -103,8 +103,8 @@ public final class SocialLinkAdapter extends BaseRecyclerAdapter {
                 // The link value holds two comma-separated parts; trailing empty parts are dropped.
                 String linkValue = linkInfo.linkValue;
                 Pattern pattern = Pattern.compile(",");
-                Intrinsics.e(pattern, "compile(...)");
-                Intrinsics.f(linkValue, "input");
+                Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
+                Intrinsics.checkNotNullParameter(linkValue, "input");
                 e20.u_2.z0(0);
                 Matcher matcher = pattern.matcher(linkValue);
                 List parts;
@@ -146,7 +146,7 @@ public final class SocialLinkAdapter extends BaseRecyclerAdapter {
                         // dashArr[1] throw. The catch below then shows the raw linkValue.
                         if (e20.u_2.f0(firstPart, "-", false)) {
                             Pattern dashPattern = Pattern.compile("-");
-                            Intrinsics.e(dashPattern, "compile(...)");
+                            Intrinsics.checkNotNullExpressionValue(dashPattern, "compile(...)");
                             e20.u_2.z0(0);
                             Matcher dashMatcher = dashPattern.matcher(firstPart);
                             List dashParts;

@@ -25,7 +25,7 @@ public final class ValueChangedCallback extends j_2 implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         String str = (String) obj;
-        Intrinsics.f(str, "p0");
+        Intrinsics.checkNotNullParameter(str, "p0");
         LinkSettingActivity linkSettingActivity = (LinkSettingActivity) this.b;
         int stable = LinkSettingActivity.STABLE;
         Intent intent = linkSettingActivity.getIntent();

@@ -24,7 +24,7 @@ public final class TextLinkUtils {
      * Returns null for an empty list or when nothing matches.
      */
     public static final UiComponent findFirstComponent(List<? extends UiComponent> list, e_2 kClass) {
-        Intrinsics.f(list, "<this>");
+        Intrinsics.checkNotNullParameter(list, "<this>");
         for (UiComponent uiComponent : list) {
             if (!kClass.d(uiComponent)) {
                 if (uiComponent instanceof UiComponentGroup) {
@@ -53,8 +53,8 @@ public final class TextLinkUtils {
     public static MarkdownRenderer markwon = null;
 
     public static final SpannableStringBuilder markdownToSpannable(PassportNfcReaderActivity passportNfcReaderActivity, String str) {
-        Intrinsics.f(passportNfcReaderActivity, "<this>");
-        Intrinsics.f(str, "text");
+        Intrinsics.checkNotNullParameter(passportNfcReaderActivity, "<this>");
+        Intrinsics.checkNotNullParameter(str, "text");
         if (markwon == null) {
             // Built from the activity only when no renderer exists yet; later activities reuse
             // this one.
@@ -65,9 +65,9 @@ public final class TextLinkUtils {
     }
 
     public static final void setMarkdownText(TextView textView, String str) {
-        Intrinsics.f(str, "text");
+        Intrinsics.checkNotNullParameter(str, "text");
         Context context = textView.getContext();
-        Intrinsics.e(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         if (markwon == null) {
             markwon = android.support.v4.media.a_2.t(context);
         }
@@ -77,11 +77,11 @@ public final class TextLinkUtils {
         SpannableStringBuilder fullyRenderedText = markwon2.render(str);
         markwon2.applyTo(textView, fullyRenderedText);
         LinkSpan[] linkSpanArr = (LinkSpan[]) fullyRenderedText.getSpans(0, fullyRenderedText.length(), LinkSpan.class);
-        Intrinsics.e(linkSpanArr, "getSpans(start, end, T::class.java)");
+        Intrinsics.checkNotNullExpressionValue(linkSpanArr, "getSpans(start, end, T::class.java)");
         // Without any link spans the text needs no movement method
         if (linkSpanArr.length == 0) {
             URLSpan[] uRLSpanArr = (URLSpan[]) fullyRenderedText.getSpans(0, fullyRenderedText.length(), URLSpan.class);
-            Intrinsics.e(uRLSpanArr, "getSpans(start, end, T::class.java)");
+            Intrinsics.checkNotNullExpressionValue(uRLSpanArr, "getSpans(start, end, T::class.java)");
             // The movement method is cleared only when there are neither LinkSpans nor plain
             // URLSpans; otherwise it stays as applyTo left it.
             if (uRLSpanArr.length == 0) {
