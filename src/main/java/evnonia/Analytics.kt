@@ -22,7 +22,7 @@ import app.ui.click
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.privibex.R
 
-class CustomBrowser : BottomSheetFragment {
+class Analytics : BottomSheetFragment {
 
   lateinit var binding: CustomBrowserBinding
 
@@ -116,6 +116,8 @@ class CustomBrowser : BottomSheetFragment {
    * onViewCreated reads url when the page loads, not when show was called.
    */
   companion object EventSender {
+    const val TAG = "CustomBrowser"
+
     @JvmStatic
     var url = ""
     private var appThemeType = ThemeMode.DEVICE_SETTINGS
@@ -125,16 +127,25 @@ class CustomBrowser : BottomSheetFragment {
       // fields.
       this.url = url
       appThemeType = appTheme
-      val dialog = CustomBrowser()
+      val dialog = Analytics()
       dialog.show(fragmentManager, "CustomBrowser")
     }
 
     fun showFromContext(name: String, url: String, appThemeType: ThemeMode, context: FragmentActivity){
       this.url = url
       this.appThemeType = appThemeType
-      val dialog = CustomBrowser()
+      val dialog = Analytics()
       dialog.show(context.supportFragmentManager, "CustomBrowser")
     }
+
+    /** Names the callers use for show and showFromContext. */
+    fun open(fragmentManager: FragmentManager, url: String, appTheme: ThemeMode) = show(fragmentManager, url, appTheme)
+
+    fun openWebPage(fragmentManager: FragmentManager, url: String, appTheme: ThemeMode) = show(fragmentManager, url, appTheme)
+
+    fun send(name: String, url: String, appThemeType: ThemeMode, context: FragmentActivity) = showFromContext(name, url, appThemeType, context)
+
+    fun openUrl(name: String, url: String, appThemeType: ThemeMode, context: FragmentActivity) = showFromContext(name, url, appThemeType, context)
 
   }
 

@@ -51,7 +51,7 @@ public final class PlatformLinkClickListener extends Lambda implements Function2
         String label = String.valueOf(platform.getLabel());
         String url = String.valueOf(urlText);
         MultiLinkDisplayActivity multiLinkDisplayActivity = this.activity;
-        Analytics.Companion.openUrl(label, url, ThemeKt.getThemeSetting(multiLinkDisplayActivity), multiLinkDisplayActivity);
+        Analytics.EventSender.openUrl(label, url, ThemeKt.getThemeSetting(multiLinkDisplayActivity), multiLinkDisplayActivity);
         return Unit.INSTANCE;
     }
 }

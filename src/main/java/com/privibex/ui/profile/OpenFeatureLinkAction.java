@@ -34,11 +34,11 @@ public final class OpenFeatureLinkAction extends j_2 implements Function2 {
         // Links without a scheme are opened over https
         Uri uri = !StringsKt.startsWith(p12.getUrl(), "http://", false) && !StringsKt.startsWith(p12.getUrl(), "https://", false) ? Uri.parse("https://" + p12.getUrl()) : Uri.parse(p12.getUrl());
         Intrinsics.checkNotNull(uri);
-        String str = Analytics.tag;
+        String str = Analytics.TAG;
         String imageUrl = uri.toString();
         Intrinsics.checkNotNullExpressionValue(imageUrl, "toString(...)");
         // The full URL goes in the second argument; the first is an empty string.
-        Analytics.Companion.openUrl("", imageUrl, ThemeKt.getThemeSetting(profileNewFragment.requireActivity()), profileNewFragment.requireActivity());
+        Analytics.EventSender.openUrl("", imageUrl, ThemeKt.getThemeSetting(profileNewFragment.requireActivity()), profileNewFragment.requireActivity());
         return Unit.INSTANCE;
     }
 }
