@@ -29,8 +29,8 @@ public final class BindFileFunction extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         File file = (File) obj;
         QrCodeDialogFragment qrCodeDialogFragment = this.fragment;
-        Context context = qrCodeDialogFragment.R0();
-        com.bumptech.glide.RequestBuilder requestBuilder = com.bumptech.glide.Glide.b(context).c(context).l(Drawable.class).I(file);
+        Context context = qrCodeDialogFragment.requireContext();
+        com.bumptech.glide.RequestBuilder requestBuilder = com.bumptech.glide.Glide.with(context).as(Drawable.class).load(file);
         SwipeItemBinding binding = qrCodeDialogFragment.binding;
         // binding is set later in the fragment's life; running this earlier throws instead of
         // loading.
@@ -38,7 +38,7 @@ public final class BindFileFunction extends Lambda implements Function1 {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        requestBuilder.F(binding.avatarView);
+        requestBuilder.into(binding.imageView);
         return Unit.INSTANCE;
     }
 }

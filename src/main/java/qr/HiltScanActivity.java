@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.activity.ImagePickerActivity;
 
-import iy.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import ly.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base activity that owns the dependency component and injects on first context.
@@ -20,7 +20,7 @@ public abstract class HiltScanActivity extends ImagePickerActivity implements Ge
 
   public HiltScanActivity() {
     super();
-    L0(new ScanActivityInjector(this));
+    addOnContextAvailableListener(new ScanActivityInjector(this));
   }
 
   @Override
@@ -38,7 +38,7 @@ public abstract class HiltScanActivity extends ImagePickerActivity implements Ge
   }
 
   @Override
-  public final ViewModelProvider.Factory t() {
-    return hy.a_2.a(this, super.t());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

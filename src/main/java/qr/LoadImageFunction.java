@@ -28,14 +28,14 @@ public final class LoadImageFunction extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         final String str = (String) obj;
         final QrCodeDialogFragment qrCodeDialogFragment = this.fragment;
-        Context context = qrCodeDialogFragment.R0();
-        com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.b(context).c(context);
-        Context imageContext = qrCodeDialogFragment.R0();
+        Context context = qrCodeDialogFragment.requireContext();
+        com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(context);
+        Context imageContext = qrCodeDialogFragment.requireContext();
         // The string must be non-null here.
         Intrinsics.checkNotNull(str);
-        com.bumptech.glide.RequestBuilder<Drawable> requestBuilder = requestManager.p(ViewBindings.resolveUri(imageContext, str));
+        com.bumptech.glide.RequestBuilder<Drawable> requestBuilder = requestManager.load(ViewBindings.resolveUri(imageContext, str));
         SaveImageTarget saveImageTarget = new SaveImageTarget(qrCodeDialogFragment);
-        requestBuilder.G(saveImageTarget, requestBuilder);
+        requestBuilder.into(saveImageTarget);
         return Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ public final class ProfileImageTarget extends c_2<Drawable> {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((ShapeableImageView) binding.dividerBottom).setImageBitmap(j5.b_2.b(drawable));
+        ((ShapeableImageView) binding.bottomView).setImageBitmap(j5.b_2.b(drawable));
     }
 
     /**

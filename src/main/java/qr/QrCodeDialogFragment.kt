@@ -142,8 +142,8 @@ class QrCodeDialogFragment : DialogFragment() {
 
             // Set the name and username of the user
             binding.subtitleView.text = "${it.firstName} ${it.lastName}"
-            binding.dividerTop.text = "@${it.username}"
-            binding.avatarView.visibility = View.VISIBLE
+            (binding.sideView as AppCompatTextView).text = "@${it.username}"
+            binding.imageView.visibility = View.VISIBLE
 
             // Cache the qr code image
             QrCodeImageCache.cacheQrCodeImage(

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.privibex.scan.view.QrDisplayActivity;
 
-import f.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Runs injection for HiltQrDisplayActivity when a context first becomes available.

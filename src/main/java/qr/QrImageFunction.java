@@ -30,13 +30,13 @@ public final class QrImageFunction extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         File file = (File) obj;
         QrDisplayActivity qrDisplayActivity = this.activity;
-        com.bumptech.glide.RequestBuilder requestBuilder = com.bumptech.glide.Glide.g(qrDisplayActivity).l(Drawable.class).I(file);
+        com.bumptech.glide.RequestBuilder requestBuilder = com.bumptech.glide.Glide.with(qrDisplayActivity).as(Drawable.class).load(file);
         SwipeItemBinding binding = qrDisplayActivity.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        requestBuilder.F(binding.avatarView);
+        requestBuilder.into(binding.imageView);
         return Unit.INSTANCE;
     }
 }

@@ -41,7 +41,7 @@ public final class SaveImageTarget extends c_2<Drawable> {
         String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault()).format(new Date());
         Intrinsics.checkNotNullExpressionValue(timeStamp, "format(...)");
         String fileName = "IMG_" + timeStamp + ".jpg";
-        ContentResolver contentResolver = qrCodeDialogFragment.R0().getApplicationContext().getContentResolver();
+        ContentResolver contentResolver = qrCodeDialogFragment.requireContext().getApplicationContext().getContentResolver();
         Intrinsics.checkNotNullExpressionValue(contentResolver, "getContentResolver(...)");
         ContentValues contentValues = new ContentValues();
         contentValues.put("_display_name", fileName);
@@ -59,7 +59,7 @@ public final class SaveImageTarget extends c_2<Drawable> {
                     // scan so the file is complete when indexed.
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
                     outputStream.close();
-                    MediaScannerConnection.scanFile(qrCodeDialogFragment.T(), new String[]{uri.toString()}, null, new MediaScanListener(qrCodeDialogFragment));
+                    MediaScannerConnection.scanFile(qrCodeDialogFragment.getContext(), new String[]{uri.toString()}, null, new MediaScanListener(qrCodeDialogFragment));
                 }
             }
         } catch (Exception e) {

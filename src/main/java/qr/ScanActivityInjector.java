@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.privibex.scan.view.ScanActivity;
 
-import f.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Runs injection for HiltScanActivity when a context first becomes available.

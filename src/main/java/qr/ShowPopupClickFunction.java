@@ -8,7 +8,7 @@ import com.privibex.scan.view.QrDisplayActivity;
 
 import app.ui.ThemeKt;
 
-import q6.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -33,7 +33,7 @@ public final class ShowPopupClickFunction extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter((View) obj, "it");
         QrDisplayActivity qrDisplayActivity = this.activity;
         ThemeKt.getThemeSetting(qrDisplayActivity);
-        FragmentManager fragmentManager = qrDisplayActivity.N0();
+        FragmentManager fragmentManager = qrDisplayActivity.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
         UserInfo userInfo = qrDisplayActivity.userInfo;
         // Throws if UserInfoBinder has not stored a user yet.
@@ -46,8 +46,8 @@ public final class ShowPopupClickFunction extends Lambda implements Function1 {
         // The dialog gets its user from the "userInfo" argument, so UserInfo must stay
         // Serializable.
         bundle.putSerializable("userInfo", userInfo);
-        qrCodeDialogFragment.W0(bundle);
-        qrCodeDialogFragment.g1(fragmentManager, "qrCodePopUp");
+        qrCodeDialogFragment.setArguments(bundle);
+        qrCodeDialogFragment.show(fragmentManager, "qrCodePopUp");
         return Unit.INSTANCE;
     }
 }

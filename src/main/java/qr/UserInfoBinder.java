@@ -53,10 +53,10 @@ public final class UserInfoBinder extends w10.j_2 implements Function1 {
             throw null;
         }
         ((AppCompatImageView) binding3.radioTwo).setVisibility(0);
-        com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.b(qrDisplayActivity).e(qrDisplayActivity);
-        com.bumptech.glide.RequestBuilder requestBuilder = requestManager.p(ViewBindings.resolveUri(qrDisplayActivity, userInfo.getProfileImage()));
+        com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(qrDisplayActivity);
+        com.bumptech.glide.RequestBuilder requestBuilder = requestManager.load(ViewBindings.resolveUri(qrDisplayActivity, userInfo.getProfileImage()));
         ProfileImageTarget profileImageTarget = new ProfileImageTarget(qrDisplayActivity);
-        requestBuilder.G(profileImageTarget, requestBuilder);
+        requestBuilder.into(profileImageTarget);
         // The cache helper supplies the QR image file, and QrImageFunction shows it.
         QrCodeImageCache.cacheQrCodeImage(qrDisplayActivity, userInfo, new QrImageFunction(qrDisplayActivity));
         return Unit.INSTANCE;

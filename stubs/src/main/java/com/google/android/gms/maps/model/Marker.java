@@ -1,0 +1,49 @@
+/** Stand-in for Google Maps' Marker (the Maps SDK is not served): its info window is shown by the owning map. */
+package com.google.android.gms.maps.model;
+
+import com.google.android.gms.maps.GoogleMap;
+
+public class Marker {
+    private final GoogleMap map;
+    private LatLng position;
+    private boolean visible = true;
+
+    public Marker(GoogleMap map, MarkerOptions options) {
+        this.map = map;
+        this.position = options.getPosition();
+    }
+
+    /** A marker that hands every call on to another (used by the obfuscated-name wrapper). */
+    protected Marker(Marker other) {
+        this.map = other.map;
+        this.position = other.position;
+    }
+
+    public LatLng getPosition() {
+        return position;
+    }
+
+    public void setPosition(LatLng latLng) {
+        position = latLng;
+    }
+
+    public boolean isVisible() {
+        return visible;
+    }
+
+    public void setVisible(boolean visible) {
+        this.visible = visible;
+    }
+
+    public void showInfoWindow() {
+        map.showInfoWindow(this);
+    }
+
+    public void hideInfoWindow() {
+        map.hideInfoWindow();
+    }
+
+    public boolean isInfoWindowShown() {
+        return map.isInfoWindowShown();
+    }
+}
