@@ -14,15 +14,15 @@ import app.util3.MiscUtils;
 
 import compose.canvas.y_2;
 
-import com.bumptech.glide.j_2;
+import com.bumptech.glide.RequestBuilder;
 import com.google.android.gms.internal.maps.zzah;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.privibex.R;
 import com.privibex.domain.user.Friend;
 
-import app.text.ranges.q_2;
+import kotlin.text.StringsKt;
 
-import mj.s_2;
+import com.google.android.gms.maps.model.RuntimeRemoteException;
 
 import w10.l_2;
 
@@ -77,7 +77,7 @@ public final class MapInfoWindowAdapter implements ph.a_2.a_3 {
                                     String bio = this.user.bio;
                                     // If the bio passes the check against "", the whole address
                                     // row is hidden. Otherwise the linked text is shown.
-                                    if (!q_2.X(bio, "", true)) {
+                                    if (!StringsKt.equals(bio, "", true)) {
                                         textView.setText(this.context.getResources().getString(R.string.linked) + " " + this.user.nickname + " " + bio);
                                         // 0 is View.VISIBLE and 8 is View.GONE, so a hidden row
                                         // takes no space.
@@ -95,13 +95,13 @@ public final class MapInfoWindowAdapter implements ph.a_2.a_3 {
                                     } catch (Exception e) {
                                         e.printStackTrace();
                                     }
-                                    j_2<Drawable> request = com.bumptech.glide.b_2.e(this.context).p(y_2.y(125, 125, this.context, this.user.userInfo.getProfileImage()));
+                                    RequestBuilder<Drawable> request = com.bumptech.glide.Glide.with(this.context).load(y_2.y(125, 125, this.context, this.user.userInfo.getProfileImage()));
                                     // The listener keeps the marker so the window can be refreshed
                                     // when the image finishes loading, which happens after this
                                     // view is returned.
                                     MarkerImageListener imageListener = new MarkerImageListener();
                                     imageListener.marker = marker;
-                                    request.H(imageListener).F(imageView);
+                                    request.listener(imageListener).into(imageView);
                                     l_2.e(linearLayout3, "getRoot(...)");
                                     return linearLayout3;
                                 }
@@ -142,19 +142,19 @@ public final class MapInfoWindowAdapter implements ph.a_2.a_3 {
                 try {
                     shown = delegate.zzH();
                 } catch (RemoteException e) {
-                    throw new s_2(e);
+                    throw new RuntimeRemoteException(e);
                 }
                 // Acts only while zzH reports true, and then calls zzn before zzD, in that order.
                 if (shown) {
                     try {
                         delegate.zzn();
                     } catch (RemoteException e) {
-                        throw new s_2(e);
+                        throw new RuntimeRemoteException(e);
                     }
                     try {
                         delegate.zzD();
                     } catch (RemoteException e) {
-                        throw new s_2(e);
+                        throw new RuntimeRemoteException(e);
                     }
                 }
             }
