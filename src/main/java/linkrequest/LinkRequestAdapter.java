@@ -25,7 +25,7 @@ import app.binding.RowQuickLinkBinding;
 
 import java.util.ArrayList;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import compose.canvas.ViewBindings;
 

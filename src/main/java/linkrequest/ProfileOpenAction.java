@@ -8,12 +8,12 @@ import com.privibex.domain.user.FriendStatusType;
 import com.privibex.domain.user.UserInfo;
 import com.privibex.ui.profile.OtherUserProfileActivity;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvminternal.Intrinsics;
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens the tapped user's profile. The extras differ by friend status, and statuses without a case

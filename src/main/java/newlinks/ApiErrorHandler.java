@@ -3,13 +3,13 @@ package newlinks;
 import com.privibex.network.retrofit.exception.BaseException;
 import com.privibex.newLinks.view.NewLinkShareActivity;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Forwards each API error to the activity's handleApiError. A null error fails

@@ -14,15 +14,15 @@ import com.privibex.domain.user.Friend;
 
 import com.privibex.newLinks.view.NewLinkShareActivity;
 
-import core.Pair2;
+import kotlin.Pair;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -43,7 +43,7 @@ public final class FriendListLoadedHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Pair2 pair = (Pair2) obj;
+        Pair pair = (Pair) obj;
         Intrinsics.checkNotNullParameter(pair, "friendList");
         NewLinkShareActivity activity = this.activity;
         // hasMorePages is set true on every page, even an empty one.
@@ -51,7 +51,7 @@ public final class FriendListLoadedHandler extends Lambda implements Function1 {
         boolean isRecents = activity.getViewModel().isRecents;
         // Only pair.second is used. It must be a List of Friend, and a null element fails
         // checkNotNull.
-        Object friends = pair.second;
+        Object friends = pair.getSecond();
         for (Friend friend : (List<Friend>) friends) {
             Intrinsics.checkNotNull(friend);
             // Every loaded friend starts selected.

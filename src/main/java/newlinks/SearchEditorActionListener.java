@@ -11,7 +11,7 @@ import app.binding.NewLinkShareBinding;
 
 import app.ui.ActivityUtilsKt;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchEditorActionListener implements TextView.OnEditorActionListener {
     public final NewLinkShareActivity activity;

@@ -11,13 +11,13 @@ import com.privibex.R;
 import com.privibex.domain.user.UserInfo;
 import com.privibex.linkSettings.view.LinkSettingActivity;
 
-import core.Unit;
+import kotlin.Unit;
 
 import databinding.ActivityLinkSettingBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.AdaptedFunctionReference;
+import kotlin.jvm.internal.AdaptedFunctionReference;
 
 // Shows the profile image and name of the user whose links are being set
 public final class BindUserInfoFunction extends AdaptedFunctionReference implements Function1 {

@@ -16,24 +16,24 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import compose.canvas.ViewBindings;
 
-import collections.ArraysKt;
+import kotlin.collections.ArraysKt;
 
 import com.bumptech.glide.Glide;
 
 import com.privibex.R;
 import com.privibex.domain.user.LinkInfo;
 
-import core.Unit;
+import kotlin.Unit;
 
 import databinding.RowProfileInfolinksBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import links.LinkType;
 
 import adapter.ActionClickListener;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import utils.StringUtils;
 

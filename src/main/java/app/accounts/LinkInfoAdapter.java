@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import compose.canvas.ViewBindings;
 
-import collections.ArraysKt;
+import kotlin.collections.ArraysKt;
 
 import com.privibex.R;
 import com.privibex.domain.user.LinkInfo;
@@ -20,13 +20,13 @@ import com.privibex.linkSettings.view.LinkSettingActivity;
 import com.privibex.linkSettings.view.SocialLinkAddedHandler;
 import com.privibex.linkSettings.view.SocialLinkRemovedHandler;
 
-import core.Unit;
+import kotlin.Unit;
 
 import databinding.RawLinksettingInfoBinding;
 
 import errors.NoWhenBranchException;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import links.LinkType;
 

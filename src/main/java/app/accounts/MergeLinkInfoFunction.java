@@ -1,21 +1,21 @@
 package app.accounts;
 
-import collections.ArraysKt;
+import kotlin.collections.ArraysKt;
 
 import com.privibex.domain.user.LinkInfo;
 import com.privibex.domain.user.LinkMainInfo;
 import com.privibex.domain.user.UserInfo;
 import com.privibex.linkSettings.view.LinkSettingActivity;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.Collection;
 
-import runtime.AdaptedFunctionReference;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.AdaptedFunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 
 // Marks the links the user already shares as selected, for info links and web links
 public final class MergeLinkInfoFunction extends AdaptedFunctionReference implements Function1 {

@@ -3,7 +3,7 @@ package app.accounts;
 import android.util.Log;
 import android.widget.CompoundButton;
 
-import collections.ArraysKt;
+import kotlin.collections.ArraysKt;
 
 import com.privibex.domain.user.LinkInfo;
 import com.privibex.domain.user.LinkMainInfo;
@@ -12,7 +12,7 @@ import com.privibex.linkSettings.view.LinkSettingActivity;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Checks or unchecks every link that has a value
 public final class SelectAllListener implements CompoundButton.OnCheckedChangeListener {

@@ -3,12 +3,12 @@ package app.accounts;
 import com.privibex.linkSettings.view.LinkSettingActivity;
 import com.privibex.network.retrofit.exception.BaseException;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 // Passes API errors on to the activity
 public final class ShowErrorFunction extends Lambda implements Function1 {
