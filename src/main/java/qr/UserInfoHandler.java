@@ -7,9 +7,9 @@ import com.privibex.scan.view.ScanActivity;
 
 import app.ui.CommonUtils;
 
-import e5.ActivityCompat;
+import androidx.core.app.ActivityCompat;
 
-import f5.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -53,7 +53,7 @@ public final class UserInfoHandler extends Lambda implements Function1 {
                 // which the result handler must match.
                 if (ContextCompat.checkSelfPermission(scanActivity.getApplicationContext(), "android.permission.ACCESS_FINE_LOCATION") == 0) {
                     scanActivity.loadSavedLinks();
-                } else if (ActivityCompat.b(scanActivity, "android.permission.ACCESS_FINE_LOCATION")) {
+                } else if (ActivityCompat.shouldShowRequestPermissionRationale(scanActivity, "android.permission.ACCESS_FINE_LOCATION")) {
                     scanActivity.requestPermissions(new String[]{"android.permission.ACCESS_FINE_LOCATION"}, 2);
                 } else {
                     scanActivity.requestPermissions(new String[]{"android.permission.ACCESS_FINE_LOCATION"}, 2);

@@ -36,7 +36,7 @@ public final class LinkInfoUpdateCallback extends j_2 implements Function1 {
         LinkSettingActivity linkSettingActivity = (LinkSettingActivity) this.b;
         linkSettingActivity.userInfo = userInfo;
         String str = linkSettingActivity.screenType;
-        boolean isLinksUpdate = e20.q_2.X(str, "LinksUpdate", true);
+        boolean isLinksUpdate = kotlin.text.StringsKt.equals(str, "LinksUpdate", true);
         int updateIcon = R.drawable.ic_link_setting_update;
         if (isLinksUpdate) {
             linkSettingActivity.isLinksUpdate = true;
@@ -68,7 +68,7 @@ public final class LinkInfoUpdateCallback extends j_2 implements Function1 {
             linkSettingActivity.setupLinks(false);
             linkSettingActivity.isPublicPrivate = false;
         } else {
-            boolean isPublicPrivate = e20.q_2.X(str, "publicPrivate", true);
+            boolean isPublicPrivate = kotlin.text.StringsKt.equals(str, "publicPrivate", true);
             // This branch sets isPublicPrivate but leaves isLinksUpdate at its previous value.
             if (isPublicPrivate) {
                 linkSettingActivity.isPublicPrivate = true;
@@ -83,7 +83,7 @@ public final class LinkInfoUpdateCallback extends j_2 implements Function1 {
                 linkSettingActivity.setupLinks(false);
             } else {
                 // The setupLinks flag is true only for "suggested". Both mode flags are cleared.
-                linkSettingActivity.setupLinks(e20.q_2.X(str, "suggested", true));
+                linkSettingActivity.setupLinks(kotlin.text.StringsKt.equals(str, "suggested", true));
                 linkSettingActivity.isLinksUpdate = false;
                 linkSettingActivity.isPublicPrivate = false;
             }

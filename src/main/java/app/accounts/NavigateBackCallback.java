@@ -40,7 +40,7 @@ public final class NavigateBackCallback extends j_2 implements Function1 {
                 String str2 = linkSettingActivity.screenType;
                 // The "suggested" path reuses the launching Intent, so its original extras return
                 // along with RequestedUserId under code 1002.
-                if (e20.q_2.X(str2, "suggested", true)) {
+                if (kotlin.text.StringsKt.equals(str2, "suggested", true)) {
                     Intent intent = linkSettingActivity.getIntent();
                     intent.putExtra("RequestedUserId", linkSettingActivity.requestedUserId);
                     linkSettingActivity.setResult(1002, intent);

@@ -99,7 +99,7 @@ public final class SocialLinkAdapter extends BaseRecyclerAdapter {
                 com.bumptech.glide.k requestManager = com.bumptech.glide.b_2.e(this.context);
                 requestManager.p(y_2.z(this.context, linkInfo.linkImage)).F(socialLinkBinding.ivSocialIcon);
             }
-            if (e20.q_2.X(linkInfo.socialMediaName, "whatsapp", true) || e20.q_2.X(linkInfo.socialMediaName, "telegram", true)) {
+            if (kotlin.text.StringsKt.equals(linkInfo.socialMediaName, "whatsapp", true) || kotlin.text.StringsKt.equals(linkInfo.socialMediaName, "telegram", true)) {
                 // The link value holds two comma-separated parts; trailing empty parts are dropped.
                 String linkValue = linkInfo.linkValue;
                 Pattern pattern = Pattern.compile(",");
@@ -191,12 +191,12 @@ public final class SocialLinkAdapter extends BaseRecyclerAdapter {
                     socialLinkBinding.tvSocialName.setText(linkInfo.linkValue);
                 }
             } else if (this.type == 1) {
-                if (!e20.q_2.X(linkInfo.faceValue, "", true)) {
+                if (!kotlin.text.StringsKt.equals(linkInfo.faceValue, "", true)) {
                     socialLinkBinding.tvSocialName.setText(linkInfo.faceValue);
                 } else {
                     socialLinkBinding.tvSocialName.setText(linkInfo.linkValue);
                 }
-            } else if (!e20.q_2.X(linkInfo.faceValue, "", true)) {
+            } else if (!kotlin.text.StringsKt.equals(linkInfo.faceValue, "", true)) {
                 socialLinkBinding.tvSocialName.setText(linkInfo.faceValue);
             } else {
                 socialLinkBinding.tvSocialName.setText(linkInfo.linkValue);

@@ -1,6 +1,6 @@
 package com.privibex.scan.viewModels
 
-import androidx.lifecycle.e0_2
+import androidx.lifecycle.MutableLiveData
 import app.base.viewmodel.BaseViewModel
 import repository.AppRepository
 import com.privibex.domain.user.UserInfo
@@ -10,7 +10,7 @@ import com.privibex.domain.user.UserInfo
  */
 class ScanViewModel(val repository: AppRepository) : BaseViewModel() {
 
-    val userInfo = e0_2<UserInfo>()
-    val resultText = e0_2<String>()
+    val userInfo = MutableLiveData<UserInfo>()
+    val resultText = MutableLiveData<String>()
 
 }
