@@ -8,7 +8,7 @@ import com.privibex.scan.view.QrDisplayActivity;
 
 import app.ui.ThemeKt;
 
-import q6.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -30,15 +30,15 @@ public final class ShowPopupClickFunction extends Lambda implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        Intrinsics.f((View) obj, "it");
+        Intrinsics.checkNotNullParameter((View) obj, "it");
         QrDisplayActivity qrDisplayActivity = this.activity;
         ThemeKt.getThemeSetting(qrDisplayActivity);
-        FragmentManager fragmentManager = qrDisplayActivity.N0();
-        Intrinsics.e(fragmentManager, "getSupportFragmentManager(...)");
+        FragmentManager fragmentManager = qrDisplayActivity.getSupportFragmentManager();
+        Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
         UserInfo userInfo = qrDisplayActivity.userInfo;
         // Throws if UserInfoBinder has not stored a user yet.
         if (userInfo == null) {
-            Intrinsics.m("userInfo");
+            Intrinsics.throwUninitializedPropertyAccessException("userInfo");
             throw null;
         }
         QrCodeDialogFragment qrCodeDialogFragment = new QrCodeDialogFragment();
@@ -46,8 +46,8 @@ public final class ShowPopupClickFunction extends Lambda implements Function1 {
         // The dialog gets its user from the "userInfo" argument, so UserInfo must stay
         // Serializable.
         bundle.putSerializable("userInfo", userInfo);
-        qrCodeDialogFragment.W0(bundle);
-        qrCodeDialogFragment.g1(fragmentManager, "qrCodePopUp");
+        qrCodeDialogFragment.setArguments(bundle);
+        qrCodeDialogFragment.show(fragmentManager, "qrCodePopUp");
         return Unit.INSTANCE;
     }
 }

@@ -32,11 +32,11 @@ public final class LinkInfoUpdateCallback extends j_2 implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         UserInfo userInfo = (UserInfo) obj;
-        Intrinsics.f(userInfo, "p0");
+        Intrinsics.checkNotNullParameter(userInfo, "p0");
         LinkSettingActivity linkSettingActivity = (LinkSettingActivity) this.b;
         linkSettingActivity.userInfo = userInfo;
         String str = linkSettingActivity.screenType;
-        boolean isLinksUpdate = e20.q_2.X(str, "LinksUpdate", true);
+        boolean isLinksUpdate = kotlin.text.StringsKt.equals(str, "LinksUpdate", true);
         int updateIcon = R.drawable.ic_link_setting_update;
         if (isLinksUpdate) {
             linkSettingActivity.isLinksUpdate = true;
@@ -44,17 +44,17 @@ public final class LinkInfoUpdateCallback extends j_2 implements Function1 {
             // If binding is still null, this branch ends in a NullPointerException before any view
             // changes. The same holds for viewModel below.
             if (linkSettingBinding == null) {
-                Intrinsics.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             linkSettingBinding.ivAction.setImageResource(updateIcon);
             UserViewModel userViewModel = linkSettingActivity.viewModel;
             if (userViewModel == null) {
-                Intrinsics.m("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             String str2 = linkSettingActivity.requestedUserId;
-            Intrinsics.f(str2, "oppositorUserId");
+            Intrinsics.checkNotNullParameter(str2, "oppositorUserId");
             PriviBexRepository priviBexRepository = userViewModel.repository;
             priviBexRepository.getClass();
             // Fetches requestedUserId's info again. The mapped result goes to UserInfoRelay4 and
@@ -68,13 +68,13 @@ public final class LinkInfoUpdateCallback extends j_2 implements Function1 {
             linkSettingActivity.setupLinks(false);
             linkSettingActivity.isPublicPrivate = false;
         } else {
-            boolean isPublicPrivate = e20.q_2.X(str, "publicPrivate", true);
+            boolean isPublicPrivate = kotlin.text.StringsKt.equals(str, "publicPrivate", true);
             // This branch sets isPublicPrivate but leaves isLinksUpdate at its previous value.
             if (isPublicPrivate) {
                 linkSettingActivity.isPublicPrivate = true;
                 LinkSettingBinding linkSettingBinding2 = linkSettingActivity.binding;
                 if (linkSettingBinding2 == null) {
-                    Intrinsics.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // A null theme resolves the drawable without theme attributes.
@@ -83,7 +83,7 @@ public final class LinkInfoUpdateCallback extends j_2 implements Function1 {
                 linkSettingActivity.setupLinks(false);
             } else {
                 // The setupLinks flag is true only for "suggested". Both mode flags are cleared.
-                linkSettingActivity.setupLinks(e20.q_2.X(str, "suggested", true));
+                linkSettingActivity.setupLinks(kotlin.text.StringsKt.equals(str, "suggested", true));
                 linkSettingActivity.isLinksUpdate = false;
                 linkSettingActivity.isPublicPrivate = false;
             }
