@@ -76,7 +76,7 @@ import u6.WorkerAssistedFactory;
 import u6.AuthenticatorFactory;
 import kotlin.jvm.internal.Intrinsics;
 import app.util3.MiscUtils;
-import je.KeyValueStore;
+import com.facebook.appevents.AppEventsLogger;
 import unnamed.ComponentProviders;
 
 public final class PriviBexComponent extends ActivityComponentBase {
@@ -132,7 +132,7 @@ public final class PriviBexComponent extends ActivityComponentBase {
      * Id 24 is the highest in use, so the next new binding takes 25 and needs a matching case in
      * SwitchingProvider.
      */
-    public final Provider<KeyValueStore> keyValueStoreProvider = ComponentProviders.provider(component, 24);
+    public final Provider<AppEventsLogger> keyValueStoreProvider = ComponentProviders.provider(component, 24);
 
     // Creates each binding of the component by its index.
     public static final class SwitchingProvider<T> implements Provider<T> {
@@ -777,7 +777,7 @@ public final class PriviBexComponent extends ActivityComponentBase {
                     Context context15 = SwitchingProvider.this.component.appModule.context;
                     MiscUtils.checkProvidedValueNonNull(context15);
                     miscModule.getClass();
-                    return (T) new KeyValueStore(context15);
+                    return (T) AppEventsLogger.newLogger(context15);
                 default:
                     // An id without a case, such as 25 or -1, fails here with the id as the
                     // message instead of returning null.

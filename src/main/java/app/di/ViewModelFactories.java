@@ -81,7 +81,7 @@ public final class ViewModelFactories extends ViewModelComponentBase {
                     PriviBexRepository priviBexRepository = component.repositoryProvider.get();
                     return (T) new AccountNewViewModel(priviBexRepository);
                 case 1:
-                    je.KeyValueStore keyValueStore = component.keyValueStoreProvider.get();
+                    com.facebook.appevents.AppEventsLogger keyValueStore = component.keyValueStoreProvider.get();
                     return (T) new AppEventViewModel(keyValueStore);
                 case 2:
                     PriviBexRepository priviBexRepository2 = component.repositoryProvider.get();
