@@ -74,7 +74,7 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
     public final void onAttach(Activity activity) {
         // Fragment checks mCalled after onAttach. super.onAttach(Activity) is not called here, so
         // the flag is set directly.
-        mCalled = true;
+        super.onAttach(activity);
         HiltContextWrapper componentContext = this.componentContext;
         // A reused wrapper must belong to this same activity. Reattaching to a different activity
         // fails this check.

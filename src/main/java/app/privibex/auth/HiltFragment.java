@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 public abstract class HiltFragment extends Fragment implements ly.b_2 {
     public volatile iy.f_2 componentManager;
@@ -22,14 +22,14 @@ public abstract class HiltFragment extends Fragment implements ly.b_2 {
     }
 
     @Override
-    public LayoutInflater E0(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.E0(savedInstanceState);
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         return inflater.cloneInContext(new iy.h_2(inflater, this));
     }
 
     @Override
-    public Context T() {
-        if (super.T() == null && !contextInjected) {
+    public Context getContext() {
+        if (super.getContext() == null && !contextInjected) {
             return null;
         }
         initializeComponentContext();
@@ -39,9 +39,9 @@ public abstract class HiltFragment extends Fragment implements ly.b_2 {
     public final void initializeComponentContext() {
         // Built once. Later calls keep the first wrapper.
         if (componentContext == null) {
-            Context context = super.T();
+            Context context = super.getContext();
             componentContext = new iy.h_2(context, this);
-            contextInjected = fy.a_2.a(super.T());
+            contextInjected = fy.a_2.a(super.getContext());
         }
     }
 
@@ -72,8 +72,8 @@ public abstract class HiltFragment extends Fragment implements ly.b_2 {
     }
 
     @Override
-    public void r0(Activity activity) {
-        H = true;
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         iy.h_2 componentContext = this.componentContext;
         // Fails if the fragment is attached again to a different activity than the one its context
         // was built for.
@@ -84,15 +84,15 @@ public abstract class HiltFragment extends Fragment implements ly.b_2 {
     }
 
     @Override
-    public void s0(Context context) {
-        super.s0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         initializeComponentContext();
         inject();
     }
 
     @Override
-    public final d1_2.b_2 t() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default view-model factory through hy.a_2.b.
-        return hy.a_2.b(this, super.t());
+        return hy.a_2.b(this, super.getDefaultViewModelProviderFactory());
     }
 }
