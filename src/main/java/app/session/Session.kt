@@ -11,4 +11,7 @@ data class Session(
     val notification: String? = null,
     val chat: String? = null,
     val chat_media: String? = null,
+    val media: String? = null,
+    val common: String? = null,
+    val socket: String? = null,
 )
