@@ -96,4 +96,25 @@ interface PriviBexAuthApi {
         @Header("x-privibex-api-sso-token-v2") ssoToken: String,
         @Body request: DtoDeleteAccountVerifyRequest
     ): n_2<DtoBaseResponse<DtoDeleteAccountVerifyResponse>>
+
+    // The names below are the ones callers use for the jobs above; each goes to the same endpoint.
+
+    /** Sign-in by phone: asks the server to send a security code (as SignUpApi.triggerSecurityCode). */
+    @POST("/auth/api/v3/triggerSecurityCode")
+    fun sendSecurityCode(
+        @Header("hash") hash: String?,
+        @Body sendSecurityCode: DtoSendResendSecurityCode
+    ): n_2<DtoBaseResponse<DtoAuthUserResponse>>
+
+    /** Same call as [verifySecurityCode]. */
+    @PATCH("/auth/api/v1/verifySecurityCode")
+    fun verifyCode(@Body request: DtoVerifyCodeSignInRequest): n_2<DtoBaseResponse<DtoAuthUserResponse>>
+
+    /** Same call as [forgotPassword]: sends the code for a forgotten password. */
+    @PATCH("/auth/api/v3/forgotPassword")
+    fun sendResendSecurityCode(@Body sendSecurityCode: DtoSendResendSecurityCode): n_2<DtoBaseResponse<DtoForgotPasswordResponse>>
+
+    /** Same call as [getSessions]. */
+    @GET("/auth/api/v1/sessions")
+    fun getSessionsList(@Header("x-privibex-api-sso-token-v2") ssoToken: String): n_2<DtoSessionsResponse>
 }

@@ -552,4 +552,10 @@ interface PriviBexUserApi {
         @Body request: DtoOrderRequest
     ): n_2<DtoBaseResponse<Any>>
 
+    /**
+     * The signed-in user's profile, which the splash reads as the user's status; without a valid
+     * token the server answers 401.
+     */
+    @GET("user/api/v1/profile/detail")
+    fun fetchStatus(): n_2<DtoBaseResponse<DtoUserInfo>>
 }
