@@ -10,7 +10,7 @@ import com.privibex.R;
  * Layout without variables: slot 0 is the root, bit 0x1 marks the first pass, and c() only clears
  * it, so no view changes after construction.
  */
-public final class ProgressOverlayBinding extends ActivityBaseBinding {
+public final class ProgressOverlayBinding extends app.core.databinding.ActivityUserDetailsBinding {
   public long dirtyFlags = -1L;
 
   public ProgressOverlayBinding(final b6.d_2 bindingComponent, final View root) {
@@ -20,7 +20,7 @@ public final class ProgressOverlayBinding extends ActivityBaseBinding {
   private ProgressOverlayBinding(final b6.d_2 bindingComponent, final View root, final Object[] bindings) {
     super(0, root, bindingComponent);
     ((ConstraintLayout) bindings[0]).setTag(null);
-    root.setTag(R.ResourceIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     synchronized(this) {
         dirtyFlags = 0x1L;
     }
