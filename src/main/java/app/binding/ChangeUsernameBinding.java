@@ -41,7 +41,7 @@ public final class ChangeUsernameBinding extends ShoutInputBindingBase {
                 , (ImageView) bindings[4]
                 , (bindings[2] != null) ? SaveButtonBinding.bind((View) bindings[2]) : null
         );
-        this.contentLayout.setTag(null);
+        this.container.setTag(null);
         ((SwipeBackLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {

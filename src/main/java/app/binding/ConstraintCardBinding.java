@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.privibex.R;
 
-public final class ConstraintCardBinding extends BaseLayoutBinding {
+public final class ConstraintCardBinding extends ActivityBaseBinding {
     public long mDirtyFlags = -1L;
 
     public ConstraintCardBinding(b6.d_2 component, View rootView) {

@@ -9,7 +9,7 @@ import com.privibex.R;
 /**
  * Binding with no variables; its only view is the ConstraintLayout root in slot 0.
  */
-public final class ConstraintRowBinding extends BaseLayoutBinding {
+public final class ConstraintRowBinding extends ActivityBaseBinding {
     public long mDirtyFlags = -1L;
 
     public ConstraintRowBinding(b6.d_2 component, View rootView) {

@@ -23,7 +23,11 @@ public final class EnterCodeBinding extends EditTextBaseBinding {
     public EnterCodeBinding(d_2 dataBindingComponent, View view) {
         // Size 12 is the root slot plus the eleven entries of idToIndex, so the two must change
         // together.
-        Object[] objArrG = h_2.g(view, 12, idToIndex);
+        this(dataBindingComponent, view, h_2.g(view, 12, idToIndex));
+    }
+
+    private EnterCodeBinding(d_2 dataBindingComponent, View view, Object[] objArrG) {
+        super(dataBindingComponent, view, (EditText) objArrG[7], (TextView) objArrG[11], (TextView) objArrG[3], (TextView) objArrG[2], (TextView) objArrG[6]);
         EditText editText = (EditText) objArrG[7];
         ImageView imageView = (ImageView) objArrG[1];
         ImageView imageView2 = (ImageView) objArrG[8];
@@ -34,7 +38,6 @@ public final class EnterCodeBinding extends EditTextBaseBinding {
         TextView textView5 = (TextView) objArrG[3];
         TextView textView6 = (TextView) objArrG[2];
         TextView textView7 = (TextView) objArrG[5];
-        super(dataBindingComponent, view, editText, textView, textView5, textView6, (TextView) objArrG[6]);
         this.dirtyFlags = -1L;
         ((LinearLayout) objArrG[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);

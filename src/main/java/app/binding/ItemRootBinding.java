@@ -16,7 +16,10 @@ public final class ItemRootBinding extends ActivityBaseBinding {
     public long mDirtyFlags = -1L;
 
     public ItemRootBinding(d_2 dataBindingComponent, View view) {
-        Object[] objectArray = h_2.g(view, 1, null);
+        this(dataBindingComponent, view, h_2.g(view, 1, null));
+    }
+
+    private ItemRootBinding(d_2 dataBindingComponent, View view, Object[] objectArray) {
         super(0, view, dataBindingComponent);
         ((ConstraintLayout)objectArray[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);

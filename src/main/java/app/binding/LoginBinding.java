@@ -13,7 +13,7 @@ import b6.h_2;
  * Login screen binding with a single pending bit (1). It binds no variables, so c() only clears
  * the flag.
  */
-public final class LoginBinding extends BaseDataBinding {
+public final class LoginBinding extends ActivityBaseBinding {
     public static final SparseIntArray viewIds;
     public long pendingFlags;
 

@@ -77,7 +77,10 @@ implements Callback.IndexCallback {
         // The array is read at indices 0 to 27 below, and index 0 is the root ConstraintLayout.
         // Each index must keep the view type it is cast to, or construction throws
         // ClassCastException.
-        Object[] objectArray = h_2.g(view, 28, sViewsWithIds);
+        this(dataBindingComponent, view, h_2.g(view, 28, sViewsWithIds));
+    }
+
+    private ShoutPlayerBinding(d_2 dataBindingComponent, View view, Object[] objectArray) {
         super(dataBindingComponent, view, (PlayerView)objectArray[2], (ImageView)objectArray[12], (ImageView)objectArray[4], (LikeButton)objectArray[10], (ImageView)objectArray[21], (ImageView)objectArray[8], (ImageView)objectArray[6], (ShapeableImageView)objectArray[5], (ImageView)objectArray[17], (ImageView)objectArray[22], (LinearLayout)objectArray[7], (LinearLayout)objectArray[24], (LinearLayout)objectArray[14], (LinearLayout)objectArray[15], (FrameLayout)objectArray[1], (ConstraintLayout)objectArray[0], (ProgressBar)objectArray[23], (ImageView)objectArray[3], (TextView)objectArray[13], (TextView)objectArray[16], (TextView)objectArray[11], (ScrollableTextView)objectArray[20], (TextView)objectArray[19], (TextView)objectArray[9], (TextView)objectArray[18]);
         this.playerView.setTag(null);
         this.commentIcon.setTag(null);

@@ -33,7 +33,10 @@ extends LinkSearchBinding {
     }
 
     public UserSearchBinding(d_2 dataBindingComponent, View view) {
-        Object[] objectArray = h_2.g(view, 7, sViewsWithIds);
+        this(dataBindingComponent, view, h_2.g(view, 7, sViewsWithIds));
+    }
+
+    private UserSearchBinding(d_2 dataBindingComponent, View view, Object[] objectArray) {
         super(dataBindingComponent, view, (EditText)objectArray[4], (ImageView)objectArray[1], (ImageView)objectArray[5], (RecyclerView)objectArray[6], (TextView)objectArray[2]);
         ((SwipeBackLayout)objectArray[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
