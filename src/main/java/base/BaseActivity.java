@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * onCreate is final, so subclasses put their set-up in initLayout.
  */
-public abstract class BaseActivity extends j.d_2 {
+public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

@@ -4,31 +4,31 @@ import android.util.Log;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * Delivers each new value once, to one observer.
  */
-public final class SingleLiveEvent<T> extends e0_2<T> {
+public final class SingleLiveEvent<T> extends MutableLiveData<T> {
     public final AtomicBoolean pending = new AtomicBoolean(false);
 
     @Override
-    public final void e(LifecycleOwner owner, Observer<? super T> observer) {
-        if (c > 0) {
+    public final void observe(LifecycleOwner owner, Observer<? super T> observer) {
+        if (hasActiveObservers()) {
             Log.w("SingleLiveEvent", "Multiple observers registered but only one will be notified of changes.");
         }
         // Each registration wraps the observer, and all wrappers share one pending flag, so the
         // first to receive a value consumes it.
-        super.e(owner, new ObserverWrapper(new PendingDispatch(this,observer)));
+        super.observe(owner, new ObserverWrapper(new PendingDispatch(this,observer)));
     }
 
     @Override
-    public final void j(T value) {
+    public final void setValue(T value) {
         // The flag must be set before the superclass dispatches, or the dispatch would see it
         // false and drop the value.
         this.pending.set(true);
-        super.j(value);
+        super.setValue(value);
     }
 }

@@ -18,7 +18,7 @@ import com.privibex.utils.swipeBack.SwipeBackLayout;
  * Binding for the FAQ screen. It keeps no views and binds nothing, so the casts only check the
  * layout.
  */
-public final class FaqBinding extends ActivityBaseBinding {
+public final class FaqBinding extends databinding.ActivityFaqBinding {
 
     public static final SparseIntArray sViewIds;
     

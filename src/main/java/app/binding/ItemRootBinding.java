@@ -12,7 +12,7 @@ import com.privibex.R;
  * This binds a layout with no variables. The constructor sets the single dirty bit 1, and c()
  * clears it without updating any view.
  */
-public final class ItemRootBinding extends ActivityBaseBinding {
+public final class ItemRootBinding extends shared.core.databinding.ActivityChangePasswordBinding {
     public long mDirtyFlags = -1L;
 
     public ItemRootBinding(d_2 dataBindingComponent, View view) {

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.privibex.R;
 import com.privibex.utils.swipeBack.SwipeBackLayout;
 
-public final class ScanDetailsBinding extends ScanDetailsBaseBinding {
+public final class ScanDetailsBinding extends core.app.databinding.ActivityLinkSettingsBinding {
 
     public static final SparseIntArray sViewsWithIds;
     static {

@@ -9,7 +9,7 @@ import com.privibex.utils.swipeBack.SwipeBackLayout;
 /**
  * Five slots: 1 to 4 come from viewIdMap, and 0 is the root, cast to SwipeBackLayout.
  */
-public final class ScanDetailsBinding3 extends ActivityBaseBinding {
+public final class ScanDetailsBinding3 extends com.privibex.databinding.ActivityRequestNewLinkBinding {
   public static final SparseIntArray viewIdMap;
 
   static {

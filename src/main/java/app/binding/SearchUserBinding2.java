@@ -16,7 +16,7 @@ import b6.h_2;
 import com.privibex.R;
 import com.privibex.utils.swipeBack.SwipeBackLayout;
 
-public final class SearchUserBinding2 extends SearchUserBindingBase {
+public final class SearchUserBinding2 extends databinding.ActivityUserShoutCommentListBinding {
     public long dirtyFlags = -1L;
 
     /**

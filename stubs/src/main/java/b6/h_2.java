@@ -4,11 +4,12 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Stand-in for androidx.databinding.ViewDataBinding under the obfuscated name the app's files use:
  * constructor (localFieldCount, root, component), g = mapBindings, i = safeUnbox, h = requestRebind,
- * c = executeBindings, e = hasPendingBindings. A binding overrides either the short names or the
+ * c = executeBindings, e = hasPendingBindings, k = setLifecycleOwner. A binding overrides either the short names or the
  * real ones.
  */
 public abstract class h_2 extends androidx.databinding.ViewDataBinding {
@@ -27,6 +28,10 @@ public abstract class h_2 extends androidx.databinding.ViewDataBinding {
 
     public void h() {
         requestRebind();
+    }
+
+    public void k(LifecycleOwner lifecycleOwner) {
+        setLifecycleOwner(lifecycleOwner);
     }
 
     public void c() {

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.privibex.network.retrofit.exception.BaseException;
 
-import disposable.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import utils.SingleLiveEvent;
 
@@ -22,7 +22,7 @@ public abstract class BaseViewModel extends ViewModel {
      */
     public void handleError(Throwable error) {
         if (error instanceof BaseException) {
-            this.errorEvent.k((BaseException) error);
+            this.errorEvent.postValue((BaseException) error);
         }
     }
 
