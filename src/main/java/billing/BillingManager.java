@@ -35,8 +35,6 @@ import yc.s_2;
 import yc.y_2;
 import yc.z_2;
 
-import app.util.ServiceHelpers;
-
 import consume.ConsumeCallback;
 
 /*
@@ -97,7 +95,7 @@ public final class BillingManager {
         i_2.a_2 queryParamsBuilder = new i_2.a_2();
         queryParamsBuilder.a = "subs";
         i_2 params = new i_2(queryParamsBuilder);
-        ServiceHelpers fn = new ServiceHelpers();
+        PurchaseQueryCallback fn = new PurchaseQueryCallback(12);
         queryClient.K0(params, fn);
     }
 
