@@ -313,7 +313,7 @@ class LoginComposeActivity : InjectableActivity() {
         applyTheme(this)
 
         if (intent.getBooleanExtra("isFromError", false)) {
-            viewModel.lastSentTimeMillis = intent.getStringExtra("input") ?: ""
+            viewModel.phoneNumber = intent.getStringExtra("input") ?: ""
         }
 
         // Observing with the activity as owner delivers results only while it is at least started.
@@ -324,7 +324,7 @@ class LoginComposeActivity : InjectableActivity() {
         setContent {
             AppTheme(themeFor(this)) {
                 LoginContent(
-                    initialInput = viewModel.lastSentTimeMillis,
+                    initialInput = viewModel.phoneNumber,
                     onPasswordChanged = { UpdatePasswordAction(this).invoke(it) },
                     onUsernameChanged = { UpdateEmailAction(this).invoke(it) },
                     onLoginClick = { SignInAction(this).invoke() },

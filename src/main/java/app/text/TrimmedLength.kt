@@ -1,0 +1,4 @@
+package app.text
+
+/** Length of the text without leading and trailing whitespace. */
+fun CharSequence.trimmedLength(): Int = trim().length
