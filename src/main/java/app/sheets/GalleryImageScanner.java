@@ -32,7 +32,7 @@ import kotlinx.coroutines.CoroutineScope;
  * publishes both lists to the view model.
  */
 @DebugMetadata(c = "com.privibex.ui.syveNo.CustomGalleryPicker$scanImages$1", f = "CustomGalleryPicker.kt", l = {}, m = "invokeSuspend")
-public final class GalleryImageScanner extends SuspendLambda implements Function2 {
+public final class GalleryImageScanner extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CustomGalleryPicker picker;
 
     public GalleryImageScanner(CustomGalleryPicker picker, Continuation<? super GalleryImageScanner> $completion) {

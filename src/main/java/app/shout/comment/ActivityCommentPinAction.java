@@ -7,14 +7,14 @@ import com.privibex.viewmodels.CommentViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import app.shout.TypedFunctionReference;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same as CommentPinAction, but the receiver is ShoutCommentNewActivity. Each call sends a pin
  * request for the comment through that activity's CommentViewModel.
  */
-public final class ActivityCommentPinAction extends FunctionReferenceImpl implements Function1<ShoutInfo, Unit> {
+public final class ActivityCommentPinAction extends TypedFunctionReference<Unit> implements Function1<ShoutInfo, Unit> {
     public ActivityCommentPinAction(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }

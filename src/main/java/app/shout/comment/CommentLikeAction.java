@@ -7,14 +7,14 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import app.shout.TypedFunctionReference;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends a like toggle for a comment or reply. It then flips the like flag and count on the
  * matching entry locally.
  */
-public final class CommentLikeAction extends FunctionReferenceImpl implements Function2<ShoutInfo, Boolean, Unit> {
+public final class CommentLikeAction extends TypedFunctionReference<Unit> implements Function2<ShoutInfo, Boolean, Unit> {
     public CommentLikeAction(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }

@@ -12,14 +12,14 @@ import app.users.state.UserListScreenType;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import app.shout.TypedFunctionReference;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens UserListComposeActivity showing who liked the comment. It passes the comment and the
  * COMMENTLIKED screen type as extras.
  */
-public final class CommentLikesListAction extends FunctionReferenceImpl implements Function1<ShoutInfo, Unit> {
+public final class CommentLikesListAction extends TypedFunctionReference<Unit> implements Function1<ShoutInfo, Unit> {
     public CommentLikesListAction(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }

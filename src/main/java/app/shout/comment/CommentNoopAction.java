@@ -4,14 +4,14 @@ import com.privibex.domain.shout.ShoutInfo;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import app.shout.TypedFunctionReference;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bound callback that does nothing beyond checking its argument. A null comment throws; any other
  * comment is ignored.
  */
-public final class CommentNoopAction extends FunctionReferenceImpl implements Function1<ShoutInfo, Unit> {
+public final class CommentNoopAction extends TypedFunctionReference<Unit> implements Function1<ShoutInfo, Unit> {
     public CommentNoopAction(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Closes the share dialog through showShareDialog(false). The argument is only null-checked.
  */
-public final class CommentPanelHideAction extends Lambda implements Function1<ShoutInfo, Unit> {
+public final class CommentPanelHideAction extends Lambda<Unit> implements Function1<ShoutInfo, Unit> {
     public final ShoutCommentNewActivity activity;
 
     @Override // kotlin.jvm.functions.Function1

@@ -6,14 +6,14 @@ import com.privibex.viewmodels.CommentViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import app.shout.TypedFunctionReference;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bound to a CommentBottomSheet; each call sends a pin request for the given comment through the
  * sheet's CommentViewModel.
  */
-public final class CommentPinAction extends FunctionReferenceImpl implements Function1<ShoutInfo, Unit> {
+public final class CommentPinAction extends TypedFunctionReference<Unit> implements Function1<ShoutInfo, Unit> {
     public CommentPinAction(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }

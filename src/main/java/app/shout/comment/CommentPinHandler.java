@@ -1,5 +1,7 @@
 package app.shout.comment;
 
+import app.shout.TypedFunctionReference;
+
 import com.privibex.domain.shout.ShoutInfo;
 import com.privibex.network.retrofit.request.DtoCommentPinRequest;
 
@@ -13,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * On a pin or unpin result, updates the matching comment's pinned flag and moves it to the top of
  * the sheet's list.
  */
-public final class CommentPinHandler extends w10.j_2 implements Function1<DtoCommentPinRequest, Unit> {
+public final class CommentPinHandler extends TypedFunctionReference<Unit> implements Function1<DtoCommentPinRequest, Unit> {
     public CommentPinHandler(int i, Object obj, Class cls, String str, String str2, int i2) {
         super(i, obj, cls, str, str2, i2);
     }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Leaves reply mode, then calls showShareDialog(true) and refreshes the comment list. The argument
  * is only null-checked.
  */
-public final class CommentRefreshAction extends Lambda implements Function1<ShoutInfo, Unit> {
+public final class CommentRefreshAction extends Lambda<Unit> implements Function1<ShoutInfo, Unit> {
     public final ShoutCommentNewActivity activity;
 
     @Override // kotlin.jvm.functions.Function1

@@ -7,14 +7,14 @@ import utils.AnalyticsHelper;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import app.shout.TypedFunctionReference;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Records the selected comment and whether it is a reply, then asks the view model for the options
  * for that comment.
  */
-public final class CommentRequestAction extends FunctionReferenceImpl implements Function2<ShoutInfo, Boolean, Unit> {
+public final class CommentRequestAction extends TypedFunctionReference<Unit> implements Function2<ShoutInfo, Boolean, Unit> {
     public CommentRequestAction(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }

@@ -1,5 +1,7 @@
 package app.shout.comment;
 
+import app.shout.TypedFunctionReference;
+
 import android.content.Intent;
 
 import com.privibex.chat.activity.ConversationComposeActivity;
@@ -15,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * When a chat conversation has been created, opens the compose screen for it and closes the
  * comment activity.
  */
-public final class ConversationCreatedHandler extends w10.j_2 implements Function1<CreateChatConversationResponse, Unit> {
+public final class ConversationCreatedHandler extends TypedFunctionReference<Unit> implements Function1<CreateChatConversationResponse, Unit> {
     public ConversationCreatedHandler(int i, Object obj, Class cls, String str, String str2, int i2) {
         super(i, obj, cls, str, str2, i2);
     }

@@ -6,14 +6,14 @@ import com.privibex.domain.shout.ShoutInfo;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import app.shout.TypedFunctionReference;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bound to a CommentBottomSheet; each call records in preferences that the pin popup has been
  * shown. The comment passed in is only null-checked.
  */
-public final class PinPopupShownAction extends FunctionReferenceImpl implements Function1<ShoutInfo, Unit> {
+public final class PinPopupShownAction extends TypedFunctionReference<Unit> implements Function1<ShoutInfo, Unit> {
     public PinPopupShownAction(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }

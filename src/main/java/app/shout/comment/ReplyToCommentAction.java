@@ -9,12 +9,12 @@ import app.binding.CommentBottomSheetBinding;
 import app.callbacks.DelayedRunnable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import app.shout.TypedFunctionReference;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
-public final class ReplyToCommentAction extends FunctionReferenceImpl implements Function1<ShoutInfo, Unit> {
+public final class ReplyToCommentAction extends TypedFunctionReference<Unit> implements Function1<ShoutInfo, Unit> {
     public ReplyToCommentAction(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }

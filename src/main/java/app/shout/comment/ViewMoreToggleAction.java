@@ -6,14 +6,14 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import app.shout.TypedFunctionReference;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Toggles a comment's replies. It collapses them when shown, expands them when already loaded, and
  * otherwise starts loading them.
  */
-public final class ViewMoreToggleAction extends FunctionReferenceImpl implements Function1<ShoutInfo, Unit> {
+public final class ViewMoreToggleAction extends TypedFunctionReference<Unit> implements Function1<ShoutInfo, Unit> {
     public ViewMoreToggleAction(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }

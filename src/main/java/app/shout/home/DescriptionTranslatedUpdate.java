@@ -7,14 +7,14 @@ import com.privibex.domain.shout.ShoutInfo;
 import app.shout.callback.ShoutAdapter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import app.shout.TypedFunctionReference;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bound to a HomeLinksFragment. Stores a translated description on the last clicked shout and
  * refreshes the list.
  */
-public final class DescriptionTranslatedUpdate extends FunctionReferenceImpl implements Function1<String, Unit> {
+public final class DescriptionTranslatedUpdate extends TypedFunctionReference<Unit> implements Function1<String, Unit> {
     public DescriptionTranslatedUpdate(int i, Object obj, Class cls, String str, String str2, int i2) {
         super(i, obj, cls, str, str2, i2);
     }

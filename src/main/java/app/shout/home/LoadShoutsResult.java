@@ -9,7 +9,7 @@ import java.util.Iterator;
 import app.binding.RefreshableRootBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import app.shout.TypedFunctionReference;
 import kotlin.jvm.internal.Intrinsics;
 import shout.model.ShoutGlobalLinksDataInfo;
 import shout.model.ShoutGlobalLinksInfo;
@@ -17,7 +17,7 @@ import shout.model.ShoutGlobalLinksInfo;
 /**
  * Bound to a HomeLinksFragment. Appends a loaded page of shouts and redisplays them.
  */
-public final class LoadShoutsResult extends FunctionReferenceImpl implements Function1<ShoutGlobalLinksInfo, Unit> {
+public final class LoadShoutsResult extends TypedFunctionReference<Unit> implements Function1<ShoutGlobalLinksInfo, Unit> {
     public LoadShoutsResult(int i, Object obj, Class cls, String str, String str2, int i2) {
         super(i, obj, cls, str, str2, i2);
     }

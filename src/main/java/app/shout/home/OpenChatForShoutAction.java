@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class OpenChatForShoutAction extends Lambda implements Function1<ShoutInfo, Unit> {
+public final class OpenChatForShoutAction extends Lambda<Unit> implements Function1<ShoutInfo, Unit> {
     public final ShoutClipsFragment this$0;
     public final ShoutInfo $clickedShout;
 

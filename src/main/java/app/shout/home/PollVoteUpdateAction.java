@@ -11,7 +11,7 @@ import app.ui.NotificationType;
 import app.ui.ToastUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import app.shout.TypedFunctionReference;
 import kotlin.jvm.internal.Intrinsics;
 import shout.model.PollVoteResponse;
 
@@ -19,7 +19,7 @@ import shout.model.PollVoteResponse;
  * Bound to a HomeLinksFragment. After a vote response it shows the server message and adds the
  * vote to the matching option.
  */
-public final class PollVoteUpdateAction extends FunctionReferenceImpl implements Function1<PollVoteResponse, Unit> {
+public final class PollVoteUpdateAction extends TypedFunctionReference<Unit> implements Function1<PollVoteResponse, Unit> {
     public PollVoteUpdateAction(int i, Object obj, Class cls, String str, String str2, int i2) {
         super(i, obj, cls, str, str2, i2);
     }

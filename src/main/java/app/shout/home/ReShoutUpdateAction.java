@@ -7,13 +7,13 @@ import java.util.Iterator;
 import app.shout.callback.ShoutAdapter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import app.shout.TypedFunctionReference;
 
 /**
  * Bound to a EvnoNiaFragment. Marks the given shout as not re-shouted and swaps it into the
  * feed.
  */
-public final class ReShoutUpdateAction extends FunctionReferenceImpl implements Function1<ShoutInfo, Unit> {
+public final class ReShoutUpdateAction extends TypedFunctionReference<Unit> implements Function1<ShoutInfo, Unit> {
     public ReShoutUpdateAction(int i, Object obj, Class cls, String str, String str2, int i2) {
         super(i, obj, cls, str, str2, i2);
     }

@@ -8,13 +8,13 @@ import java.util.Iterator;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import app.shout.TypedFunctionReference;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bound to a EvnoNiaFragment. Removes the entry with the same id as the given shout.
  */
-public final class RemoveShoutAction extends FunctionReferenceImpl implements Function1<ShoutInfo, Unit> {
+public final class RemoveShoutAction extends TypedFunctionReference<Unit> implements Function1<ShoutInfo, Unit> {
     public RemoveShoutAction(int i, Object obj, Class cls, String str, String str2, int i2) {
         super(i, obj, cls, str, str2, i2);
     }

@@ -8,13 +8,13 @@ import java.util.Iterator;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import app.shout.TypedFunctionReference;
 
 /**
  * Function reference bound to a EvnoNiaFragment that removes the feed entry whose id matches the
  * given shout.
  */
-public final class RemoveShoutFromFeedAction extends FunctionReferenceImpl implements Function1<ShoutInfo, Unit> {
+public final class RemoveShoutFromFeedAction extends TypedFunctionReference<Unit> implements Function1<ShoutInfo, Unit> {
     public RemoveShoutFromFeedAction(int i, Object obj, Class cls, String str, String str2, int i2) {
         super(i, obj, cls, str, str2, i2);
     }

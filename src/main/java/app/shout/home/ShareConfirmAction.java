@@ -17,7 +17,7 @@ import shout.model.ShoutReportInfo;
  * Confirms a shout report from a dialog. The second argument supplies the shoutId passed to
  * reportShout.
  */
-public final class ShareConfirmAction extends Lambda implements Function2<ShoutInfo, ShoutReportInfo, Unit> {
+public final class ShareConfirmAction extends Lambda<Unit> implements Function2<ShoutInfo, ShoutReportInfo, Unit> {
     public final ShoutClipsFragment this$0;
     public final Dialog $dialog;
 

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Callback taking a flag and a shout. The flag picks between reloading the poster's friend status
  * and opening their profile.
  */
-public final class ShoutStatusCallback extends Lambda implements Function2<Boolean, ShoutInfo, Unit> {
+public final class ShoutStatusCallback extends Lambda<Unit> implements Function2<Boolean, ShoutInfo, Unit> {
     public final ShoutClipsFragment this$0;
 
     public ShoutStatusCallback(ShoutClipsFragment shoutClipsFragment) {

@@ -36,7 +36,7 @@ import ty.w_2;
  * SaveImageCallback.
  */
 @DebugMetadata(c = "com.privibex.ui.syveNo.editImage.ImageEditActivity$onClickListener$2$1", f = "ImageEditActivity.kt", l = {}, m = "invokeSuspend")
-public final class SaveImageCoroutine extends SuspendLambda implements Function2 {
+public final class SaveImageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ImageEditActivity activity;
 
     public SaveImageCoroutine(ImageEditActivity activity, Continuation<? super SaveImageCoroutine> completion) {

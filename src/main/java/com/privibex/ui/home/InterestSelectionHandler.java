@@ -1,5 +1,7 @@
 package com.privibex.ui.home;
 
+import app.shout.TypedFunctionReference;
+
 import android.content.res.ColorStateList;
 
 import app.binding.HomeShoutBinding;
@@ -23,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Toggles a clicked interest inside the fragment's selectedInterest and keeps tabIndexes in step.
  * confirmButton is enabled only past two selections.
  */
-public final class InterestSelectionHandler extends w10.j_2 implements Function1<InterestMainDataListInfo, Unit> {
+public final class InterestSelectionHandler extends TypedFunctionReference<Unit> implements Function1<InterestMainDataListInfo, Unit> {
     public InterestSelectionHandler(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  * filePathState. It has no suspension points, so it finishes in a single step.
  */
 @DebugMetadata(c = "com.privibex.ui.syveNo.ImageCropComposeActivity$onCreate$1$1$1", f = "ImageCropComposeActivity.kt", l = {}, m = "invokeSuspend")
-public final class LoadFilePathCoroutine extends SuspendLambda implements Function2 {
+public final class LoadFilePathCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   public final ImageCropComposeActivity activity;
   public final MutableState filePathState;
 
