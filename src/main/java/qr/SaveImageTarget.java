@@ -39,10 +39,10 @@ public final class SaveImageTarget extends c_2<Drawable> {
         // Names look like IMG_yyyyMMdd_HHmmss.jpg, so two saves in the same second get the same
         // display name.
         String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault()).format(new Date());
-        Intrinsics.e(timeStamp, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(timeStamp, "format(...)");
         String fileName = "IMG_" + timeStamp + ".jpg";
-        ContentResolver contentResolver = qrCodeDialogFragment.R0().getApplicationContext().getContentResolver();
-        Intrinsics.e(contentResolver, "getContentResolver(...)");
+        ContentResolver contentResolver = qrCodeDialogFragment.requireContext().getApplicationContext().getContentResolver();
+        Intrinsics.checkNotNullExpressionValue(contentResolver, "getContentResolver(...)");
         ContentValues contentValues = new ContentValues();
         contentValues.put("_display_name", fileName);
         contentValues.put("mime_type", "image/jpeg");
@@ -59,7 +59,7 @@ public final class SaveImageTarget extends c_2<Drawable> {
                     // scan so the file is complete when indexed.
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
                     outputStream.close();
-                    MediaScannerConnection.scanFile(qrCodeDialogFragment.T(), new String[]{uri.toString()}, null, new MediaScanListener(qrCodeDialogFragment));
+                    MediaScannerConnection.scanFile(qrCodeDialogFragment.getContext(), new String[]{uri.toString()}, null, new MediaScanListener(qrCodeDialogFragment));
                 }
             }
         } catch (Exception e) {
