@@ -1,0 +1,28 @@
+package app.chat.dao;
+
+import com.privibex.data.local.entity.ChatMember;
+
+import j20.a1_2;
+
+import java.util.ArrayList;
+
+/**
+ * Access to ChatMember rows: members of a conversation, keyed by conversationId and userId.
+ */
+public abstract class ChatMemberDao {
+    public abstract int countMember(String conversationId, String userId);
+
+    public abstract void deleteByConversationId(String conversationId);
+
+    public abstract int deleteMember(String conversationId, String memberId);
+
+    public abstract void insertAllMembers(ArrayList<ChatMember> members);
+
+    public abstract long insertMember(ChatMember member);
+
+    public abstract a1_2 observeMember(String conversationId, String memberId);
+
+    public abstract a1_2 observeMembers(String conversationId);
+
+    public abstract int updateMemberIndex(int index, String conversationId, String memberId);
+}
