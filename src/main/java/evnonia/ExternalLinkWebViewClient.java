@@ -13,9 +13,9 @@ import kotlin.text.StringsKt;
  * app.
  */
 public final class ExternalLinkWebViewClient extends WebViewClient {
-    public final WebBottomSheetFragment fragment;
+    public final Analytics fragment;
 
-    public ExternalLinkWebViewClient(WebBottomSheetFragment fragment) {
+    public ExternalLinkWebViewClient(Analytics fragment) {
         this.fragment = fragment;
     }
 

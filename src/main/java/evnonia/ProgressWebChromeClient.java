@@ -6,7 +6,7 @@ import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import databinding.FragmentWebBinding;
+import app.binding.CustomBrowserBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,9 +14,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Mirrors WebView loading progress and page title into the fragment's progress bar and title view.
  */
 public final class ProgressWebChromeClient extends WebChromeClient {
-    public final WebBottomSheetFragment fragment;
+    public final Analytics fragment;
 
-    public ProgressWebChromeClient(WebBottomSheetFragment fragment) {
+    public ProgressWebChromeClient(Analytics fragment) {
         this.fragment = fragment;
     }
 
@@ -27,28 +27,28 @@ public final class ProgressWebChromeClient extends WebChromeClient {
     @Override
     public final void onProgressChanged(WebView webView, int i) {
         super.onProgressChanged(webView, i);
-        WebBottomSheetFragment fragment = this.fragment;
+        Analytics fragment = this.fragment;
         // The binding is re-read before each use, and each read throws if the binding is still
         // unset.
         if (i < 100) {
-            FragmentWebBinding viewBinding = fragment.binding;
+            CustomBrowserBinding viewBinding = fragment.binding;
             if (viewBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((ProgressBar) viewBinding.progressBar).setProgress(i);
-            FragmentWebBinding viewBinding2 = fragment.binding;
+            ((ProgressBar) viewBinding.pbLoading).setProgress(i);
+            CustomBrowserBinding viewBinding2 = fragment.binding;
             if (viewBinding2 != null) {
-                ((ProgressBar) viewBinding2.progressBar).setVisibility(0);
+                ((ProgressBar) viewBinding2.pbLoading).setVisibility(0);
                 return;
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }
-        FragmentWebBinding viewBinding3 = fragment.binding;
+        CustomBrowserBinding viewBinding3 = fragment.binding;
         if (viewBinding3 != null) {
-            ((ProgressBar) viewBinding3.progressBar).setVisibility(8);
+            ((ProgressBar) viewBinding3.pbLoading).setVisibility(8);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -61,9 +61,9 @@ public final class ProgressWebChromeClient extends WebChromeClient {
     @Override
     public final void onReceivedTitle(WebView webView, String str) {
         super.onReceivedTitle(webView, str);
-        FragmentWebBinding viewBinding = this.fragment.binding;
+        CustomBrowserBinding viewBinding = this.fragment.binding;
         if (viewBinding != null) {
-            ((AppCompatTextView) viewBinding.titleView).setText(str);
+            ((AppCompatTextView) viewBinding.tvTitle).setText(str);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

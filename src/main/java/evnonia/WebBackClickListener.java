@@ -3,7 +3,7 @@ package evnonia;
 import android.view.View;
 import android.webkit.WebView;
 
-import databinding.FragmentWebBinding;
+import app.binding.CustomBrowserBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -14,9 +14,9 @@ import kotlin.jvm.internal.Lambda;
  * Click handler for the back button. Kotlin Lambda with arity 1, taking the clicked view.
  */
 public final class WebBackClickListener extends Lambda implements Function1 {
-    public final WebBottomSheetFragment fragment;
+    public final Analytics fragment;
 
-    public WebBackClickListener(WebBottomSheetFragment fragment) {
+    public WebBackClickListener(Analytics fragment) {
         super(1);
         this.fragment = fragment;
     }
@@ -25,22 +25,22 @@ public final class WebBackClickListener extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         View it = (View) obj;
         Intrinsics.checkNotNullParameter(it, "it");
-        WebBottomSheetFragment fragment = this.fragment;
+        Analytics fragment = this.fragment;
         // Throws an uninitialized property exception if the binding has not been set yet.
-        FragmentWebBinding fragmentWebBinding = fragment.binding;
+        CustomBrowserBinding fragmentWebBinding = fragment.binding;
         if (fragmentWebBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Back is attempted only when the WebView history has a back entry, so a tap on the first
         // page does nothing.
-        if (((WebView) fragmentWebBinding.webView).canGoBack()) {
-            FragmentWebBinding fragmentWebBinding2 = fragment.binding;
+        if (((WebView) fragmentWebBinding.wbCustom).canGoBack()) {
+            CustomBrowserBinding fragmentWebBinding2 = fragment.binding;
             if (fragmentWebBinding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((WebView) fragmentWebBinding2.webView).goBack();
+            ((WebView) fragmentWebBinding2.wbCustom).goBack();
         }
         return Unit.INSTANCE;
     }

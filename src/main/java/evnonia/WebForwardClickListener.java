@@ -3,7 +3,7 @@ package evnonia;
 import android.view.View;
 import android.webkit.WebView;
 
-import databinding.FragmentWebBinding;
+import app.binding.CustomBrowserBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -14,9 +14,9 @@ import kotlin.jvm.internal.Lambda;
  * Click handler for the forward button. Kotlin Lambda with arity 1, taking the clicked view.
  */
 public final class WebForwardClickListener extends Lambda implements Function1 {
-    public final WebBottomSheetFragment fragment;
+    public final Analytics fragment;
 
-    public WebForwardClickListener(WebBottomSheetFragment fragment) {
+    public WebForwardClickListener(Analytics fragment) {
         super(1);
         this.fragment = fragment;
     }
@@ -25,23 +25,23 @@ public final class WebForwardClickListener extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         View it = (View) obj;
         Intrinsics.checkNotNullParameter(it, "it");
-        WebBottomSheetFragment fragment = this.fragment;
+        Analytics fragment = this.fragment;
         // The binding must be set before any click. A null binding throws an uninitialized
         // property exception instead of a plain null pointer.
-        FragmentWebBinding fragmentWebBinding = fragment.binding;
+        CustomBrowserBinding fragmentWebBinding = fragment.binding;
         if (fragmentWebBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Forward is attempted only when the WebView history has a forward entry, so a tap at the
         // newest page does nothing.
-        if (((WebView) fragmentWebBinding.webView).canGoForward()) {
-            FragmentWebBinding fragmentWebBinding2 = fragment.binding;
+        if (((WebView) fragmentWebBinding.wbCustom).canGoForward()) {
+            CustomBrowserBinding fragmentWebBinding2 = fragment.binding;
             if (fragmentWebBinding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((WebView) fragmentWebBinding2.webView).goForward();
+            ((WebView) fragmentWebBinding2.wbCustom).goForward();
         }
         return Unit.INSTANCE;
     }

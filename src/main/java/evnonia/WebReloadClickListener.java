@@ -3,7 +3,7 @@ package evnonia;
 import android.view.View;
 import android.webkit.WebView;
 
-import databinding.FragmentWebBinding;
+import app.binding.CustomBrowserBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -15,9 +15,9 @@ import kotlin.jvm.internal.Lambda;
  * view.
  */
 public final class WebReloadClickListener extends Lambda implements Function1 {
-    public final WebBottomSheetFragment fragment;
+    public final Analytics fragment;
 
-    public WebReloadClickListener(WebBottomSheetFragment fragment) {
+    public WebReloadClickListener(Analytics fragment) {
         super(1);
         this.fragment = fragment;
     }
@@ -26,11 +26,11 @@ public final class WebReloadClickListener extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         View it = (View) obj;
         Intrinsics.checkNotNullParameter(it, "it");
-        FragmentWebBinding fragmentWebBinding = this.fragment.binding;
+        CustomBrowserBinding fragmentWebBinding = this.fragment.binding;
         // A null binding falls through to the uninitialized property exception instead of
         // reloading.
         if (fragmentWebBinding != null) {
-            ((WebView) fragmentWebBinding.webView).reload();
+            ((WebView) fragmentWebBinding.wbCustom).reload();
             return Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
 
-import databinding.FragmentWebBinding;
+import app.binding.CustomBrowserBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -15,9 +15,9 @@ import kotlin.jvm.internal.Lambda;
  * Click handler that shares the current page address as plain text through the system chooser.
  */
 public final class WebShareClickListener extends Lambda implements Function1 {
-    public final WebBottomSheetFragment fragment;
+    public final Analytics fragment;
 
-    public WebShareClickListener(WebBottomSheetFragment fragment) {
+    public WebShareClickListener(Analytics fragment) {
         super(1);
         this.fragment = fragment;
     }
@@ -26,15 +26,15 @@ public final class WebShareClickListener extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         View it = (View) obj;
         Intrinsics.checkNotNullParameter(it, "it");
-        WebBottomSheetFragment fragment = this.fragment;
-        FragmentWebBinding fragmentWebBinding = fragment.binding;
+        Analytics fragment = this.fragment;
+        CustomBrowserBinding fragmentWebBinding = fragment.binding;
         if (fragmentWebBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // WebView.getUrl returns null before any page has loaded, in which case the shared text
         // extra is null.
-        String currentUrl = ((WebView) fragmentWebBinding.webView).getUrl();
+        String currentUrl = ((WebView) fragmentWebBinding.wbCustom).getUrl();
         Intent intent = new Intent();
         intent.setAction("android.intent.action.SEND");
         intent.putExtra("android.intent.extra.TEXT", currentUrl);
