@@ -10,7 +10,7 @@ import com.privibex.R;
  * No variables: one slot (the root), and the only dirty bit 0x1 is set at construction and cleared
  * by c() without touching any view.
  */
-public final class EmptyStateBinding extends ActivityBaseBinding {
+public final class EmptyStateBinding extends app.main.databinding.ActivityReportProblemBinding {
   public long dirtyFlags = -1L;
 
   public EmptyStateBinding(final b6.d_2 bindingComponent, final View root) {
@@ -20,7 +20,7 @@ public final class EmptyStateBinding extends ActivityBaseBinding {
   private EmptyStateBinding(final b6.d_2 bindingComponent, final View root, final Object[] bindings) {
     super(0, root, bindingComponent);
     ((ConstraintLayout) bindings[0]).setTag(null);
-    root.setTag(R.ResourceIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     synchronized(this) {
         dirtyFlags = 0x1L;
     }
