@@ -23,9 +23,9 @@ public final class MediaScanListener implements MediaScannerConnection.OnScanCom
         Intrinsics.checkNotNullParameter(qrCodeDialogFragment, "this$0");
         // RadioSelectionFunction sets hasloaded; clearing it means one follow-up per click. The
         // work is posted to the UI thread.
-        if (qrCodeDialogFragment.hasloaded) {
-            qrCodeDialogFragment.Q0().runOnUiThread(new IndexedRunnable(qrCodeDialogFragment, 17));
-            qrCodeDialogFragment.hasloaded = false;
+        if (qrCodeDialogFragment.getHasLoaded()) {
+            qrCodeDialogFragment.requireActivity().runOnUiThread(new IndexedRunnable(qrCodeDialogFragment, 17));
+            qrCodeDialogFragment.setHasLoaded(false);
         }
     }
 }

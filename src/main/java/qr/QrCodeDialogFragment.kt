@@ -149,9 +149,10 @@ class QrCodeDialogFragment : DialogFragment() {
             QrCodeImageCache.cacheQrCodeImage(
                 context = requireContext(),
                 userInfo = it
-            ) {
+            ) { file ->
                 // hasLoaded is set only from the cache callback.
                 hasLoaded = true
+                BindFileFunction(this).invoke(file)
             }
 
             // Measure the card view
@@ -162,11 +163,11 @@ class QrCodeDialogFragment : DialogFragment() {
         }
 
         // Observe the QRCode bitmap live data
-        userViewModel.qrCode.observe(viewLifecycleOwner) { nullableBitmap ->
+        userViewModel.qrCodeUrl.observe(viewLifecycleOwner) { nullableBitmap ->
             if (nullableBitmap == null) {
                 // A null bitmap is only logged.
                 Log.e("QrCodeDialogFragment", "QR Code nullable bitmap is null")
-            }
+            } else LoadImageFunction(this).invoke(nullableBitmap)
         }
 
         binding.radioOne.setOnClickListener {
@@ -188,7 +189,7 @@ class QrCodeDialogFragment : DialogFragment() {
 
             userInfo?.let {
                 Log.i("QrCodeDialog", "Syncing the fresh data with the database")
-                userViewModel.generateQrCode(it)
+                RadioSelectionFunction(this).invoke(binding.titleView)
             }
         }
 
@@ -199,4 +200,7 @@ class QrCodeDialogFragment : DialogFragment() {
         return binding.root
     }
 
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
 }

@@ -32,7 +32,7 @@ public final class RadioSelectionFunction extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter((View) obj, "it");
         QrCodeDialogFragment qrCodeDialogFragment = this.fragment;
         // Set before the request; MediaScanListener acts only while this is true.
-        qrCodeDialogFragment.hasloaded = true;
+        qrCodeDialogFragment.setHasLoaded(true);
         SwipeItemBinding binding = qrCodeDialogFragment.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -24,7 +24,7 @@ public final class RetryClickFunction extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((View) obj, "it");
-        this.fragment.a1(false, false, false);
+        this.fragment.dismiss();
         return Unit.INSTANCE;
     }
 }

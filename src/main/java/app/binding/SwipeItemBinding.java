@@ -49,6 +49,15 @@ public final class SwipeItemBinding implements va.a_2 {
 
   public final View bottomView;
 
+  /** The QR image (imageView), under the name the QR dialog's click handlers use. */
+  public final ShapeableImageView avatarView;
+
+  /** The handle text (sideView), under the name the QR dialog's click handlers use. */
+  public final View dividerTop;
+
+  /** The profile image (bottomView), under the name the QR screen's image target uses. */
+  public final View dividerBottom;
+
   /**
    * With layoutType 1 the root is a LinearLayout, radioOne and radioTwo are radio buttons, and
    * sideView is a text view.
@@ -73,6 +82,9 @@ public final class SwipeItemBinding implements va.a_2 {
     this.timeView = timeView;
     this.sideView = sideView;
     this.bottomView = bottomView;
+    this.avatarView = imageView;
+    this.dividerTop = sideView;
+    this.dividerBottom = bottomView;
   }
 
   /**
@@ -99,6 +111,9 @@ public final class SwipeItemBinding implements va.a_2 {
     this.titleView = titleView;
     this.subtitleView = subtitleView;
     this.timeView = timeView;
+    this.avatarView = imageView;
+    this.dividerTop = sideView;
+    this.dividerBottom = bottomView;
   }
 
   @Override
