@@ -1,0 +1,11 @@
+package ui
+
+import android.view.View
+import app.ui.DimensionUtils
+
+/**
+ * Debounced click listener as a View extension, under the name the Kotlin screens import
+ * (ui.debounceClick). Clicks within intervalMs of the last accepted one are ignored.
+ */
+fun View.debounceClick(intervalMs: Long, onClick: (View) -> Any?) =
+    DimensionUtils.setDebouncedClickListener(this, intervalMs, onClick)
