@@ -56,4 +56,10 @@ interface PriviBexSignUpApi {
         @Body verifySecurityCodeRequest: DtoSignUpVerifySecurityCodeRequest
     ): n_2<DtoBaseResponse<DtoAuthUserResponse>>
 
+    /** The name the sign-up screen uses for [triggerSecurityCode]; same endpoint. */
+    @POST("/auth/api/v3/triggerSecurityCode")
+    fun sendSecurityCode(
+        @Header("hash") hash: String?,
+        @Body sendSecurityCode: DtoSendResendSecurityCode
+    ): n_2<DtoBaseResponse<DtoAuthUserResponse>>
 }

@@ -1,0 +1,528 @@
+/**
+ * Stand-in for the Privibex backend services (common, auth, sign-up, user): a small HTTP server on
+ * 127.0.0.1 with users, pending sign-ups and tokens kept in memory. It answers the endpoints the
+ * start and the sign-in/sign-up screens call, in the JSON shapes of the app's DTOs
+ * ({"message": ..., "response": ...}; errors as {"error": {"type", "message", "code"}}).
+ * Every security code it sends is {@link #SECURITY_CODE}. On the test class path only.
+ */
+package com.privibex.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.Executors;
+
+public final class BackendStandIn implements AutoCloseable {
+    /** The code every "send security code" call sends (the stand-in sends no SMS or mail). */
+    public static final String SECURITY_CODE = "123456";
+    public static final String SSO_HEADER = "x-privibex-api-sso-token-v2";
+    public static final String SIGNUP_HEADER = "x-privibex-api-signup-token-v2";
+    public static final String FORGOT_PASSWORD_HEADER = "x-privibex-api-fp-token-v2";
+
+    /** A registered account. */
+    public static final class User {
+        public final String id;
+        public String username;
+        public String email;
+        public String phoneNumber;
+        public String password;
+        public String firstName;
+        public String lastName;
+        public String birthdate = "";
+        public String gender = "";
+        public int isPrivate;
+        /** 1 when sign-in asks for a security code after the password. */
+        public int tfa;
+
+        User(String id) {
+            this.id = id;
+        }
+
+        boolean answersTo(String input) {
+            return input != null && !input.isEmpty()
+                    && (input.equalsIgnoreCase(username) || input.equalsIgnoreCase(email) || input.equals(phoneNumber));
+        }
+    }
+
+    private final HttpServer server;
+    private final Map<String, User> users = new ConcurrentHashMap<>();
+    /** api token -> user id */
+    private final Map<String, String> tokens = new ConcurrentHashMap<>();
+    /** sign-up token -> contact (email or phone) that asked for a code */
+    private final Map<String, String> signUpTokens = new ConcurrentHashMap<>();
+    /** contacts whose sign-up code was verified */
+    private final Map<String, Boolean> verifiedContacts = new ConcurrentHashMap<>();
+    /** forgot-password token -> user id */
+    private final Map<String, String> passwordTokens = new ConcurrentHashMap<>();
+    /** every request seen, as "METHOD /path" */
+    private final List<String> requests = java.util.Collections.synchronizedList(new ArrayList<>());
+    private int nextId = 1;
+
+    private BackendStandIn(HttpServer server) {
+        this.server = server;
+    }
+
+    /** Starts a stand-in on a free port of 127.0.0.1. */
+    public static BackendStandIn start() throws IOException {
+        return start(0);
+    }
+
+    public static BackendStandIn start(int port) throws IOException {
+        HttpServer httpServer = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        BackendStandIn standIn = new BackendStandIn(httpServer);
+        httpServer.createContext("/", standIn::handle);
+        httpServer.setExecutor(Executors.newFixedThreadPool(4, r -> {
+            Thread thread = new Thread(r, "backend-stand-in");
+            thread.setDaemon(true);
+            return thread;
+        }));
+        httpServer.start();
+        return standIn;
+    }
+
+    /** Base URL of every service, with a trailing slash: http://127.0.0.1:PORT/ */
+    public String baseUrl() {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    }
+
+    /**
+     * The Session JSON the app keeps in SharedPreferences "link_me_share_pref" under "config"
+     * (app.repository.AuthStorage); compose.canvas.ViewBindings.loadApiConfig builds the clients'
+     * base URLs from it, so storing this points every service at the stand-in.
+     */
+    public String sessionJson() {
+        JsonObject session = new JsonObject();
+        for (String key : new String[]{"auth", "user", "engagement", "notification", "chat", "chat_media", "media", "common", "socket"}) {
+            session.addProperty(key, baseUrl());
+        }
+        return session.toString();
+    }
+
+    /** Stores {@link #sessionJson()} in the app's preferences so the app's clients call the stand-in. */
+    public void pointAppAt(android.content.Context context) {
+        context.getSharedPreferences("link_me_share_pref", android.content.Context.MODE_PRIVATE)
+                .edit().putString("config", sessionJson()).commit();
+    }
+
+    /** Adds an account that can sign in with any of username, email or phone number. */
+    public synchronized User addUser(String username, String email, String phoneNumber, String password,
+                                     String firstName, String lastName) {
+        User user = new User(String.valueOf(nextId++));
+        user.username = username;
+        user.email = email;
+        user.phoneNumber = phoneNumber;
+        user.password = password;
+        user.firstName = firstName;
+        user.lastName = lastName;
+        users.put(user.id, user);
+        return user;
+    }
+
+    /** A token that signs the user in, as if they had signed in (store it under tokenName/apiToken). */
+    public String issueToken(User user) {
+        String token = "token-" + UUID.randomUUID();
+        tokens.put(token, user.id);
+        return token;
+    }
+
+    public User findUser(String input) {
+        for (User user : users.values()) {
+            if (user.answersTo(input)) {
+                return user;
+            }
+        }
+        return null;
+    }
+
+    public boolean isSignedIn(String token) {
+        return token != null && tokens.containsKey(token);
+    }
+
+    /** Requests seen so far, each as "METHOD /path". */
+    public List<String> requests() {
+        synchronized (requests) {
+            return new ArrayList<>(requests);
+        }
+    }
+
+    @Override
+    public void close() {
+        server.stop(0);
+    }
+
+    // ---- request handling
+
+    private static final class Reply {
+        final int status;
+        final JsonElement body;
+
+        Reply(int status, JsonElement body) {
+            this.status = status;
+            this.body = body;
+        }
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        String method = exchange.getRequestMethod();
+        // Retrofit paths come both with and without a leading slash; both reach "/..." here.
+        String path = exchange.getRequestURI().getPath().replaceAll("/+", "/");
+        requests.add(method + " " + path);
+        JsonObject body = readBody(exchange);
+        Reply reply;
+        try {
+            reply = route(method, path, exchange, body);
+        } catch (RuntimeException e) {
+            reply = error(500, "SERVER", "Server error: " + e);
+        }
+        byte[] bytes = reply.body.toString().getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(reply.status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    private Reply route(String method, String path, HttpExchange exchange, JsonObject body) {
+        switch (method + " " + path) {
+            case "GET /common/api/v1/config":
+                return ok("Config", config());
+            case "PATCH /auth/api/v3/signIn":
+                return signIn(body);
+            case "PATCH /auth/api/v1/verifySecurityCode":
+                return verifySignInCode(body);
+            case "POST /auth/api/v3/triggerSecurityCode":
+                return triggerSecurityCode(body);
+            case "POST /auth/api/v3/resendSecurityCode":
+                return ok("Security code sent", new JsonObject());
+            case "POST /auth/api/v3/register/verify":
+                return verifySignUpCode(exchange, body);
+            case "POST /auth/api/v3/register":
+                return register(exchange, body);
+            case "POST /auth/api/v1/suggestedUsernames":
+                return suggestedUsernames(body);
+            case "PATCH /auth/api/v3/forgotPassword":
+                return forgotPassword(body);
+            case "PATCH /auth/api/v1/verifyForgotPassword":
+                return verifyForgotPassword(body);
+            case "PATCH /auth/api/v1/setForgotPassword":
+                return setForgotPassword(exchange, body);
+            case "GET /auth/api/v1/signOut":
+                tokens.remove(header(exchange, SSO_HEADER));
+                return ok("Signed out", new JsonObject());
+            case "GET /user/api/v1/profile/detail": {
+                User user = signedInUser(exchange);
+                return user == null ? unauthorised() : ok("Profile", userJson(user));
+            }
+            case "POST /user/api/v1/device/addToken":
+                return signedInUser(exchange) == null ? unauthorised() : ok("Device token saved", new JsonObject());
+            default:
+                return error(404, "NOT_FOUND", "No such endpoint: " + method + " " + path);
+        }
+    }
+
+    private Reply signIn(JsonObject body) {
+        String input = string(body, "input");
+        String password = string(body, "password");
+        if (input.isEmpty() || password.isEmpty()) {
+            return error(400, "VALIDATION", "Enter your username, email or phone number and password");
+        }
+        User user = findUser(input);
+        // A wrong password is a 400, not a 401: the app's authenticator treats 401 as an expired session.
+        if (user == null || !user.password.equals(password)) {
+            return error(400, "INVALID_CREDENTIALS", "Incorrect username or password");
+        }
+        JsonObject response = new JsonObject();
+        response.addProperty("userId", user.id);
+        if (user.tfa == 1) {
+            response.addProperty("title", "Verify it's you");
+            response.addProperty("description", "We sent a security code to " + contactOf(user));
+            return ok("Security code sent", response);
+        }
+        response.addProperty("token", issueToken(user));
+        response.add("user", userJson(user));
+        return ok("Signed in", response);
+    }
+
+    private Reply verifySignInCode(JsonObject body) {
+        User user = users.get(string(body, "userId"));
+        if (user == null) {
+            return error(400, "NOT_FOUND", "User not found");
+        }
+        if (!SECURITY_CODE.equals(string(body, "securityCode"))) {
+            return error(400, "INVALID_CODE", "Invalid security code");
+        }
+        JsonObject response = new JsonObject();
+        response.addProperty("token", issueToken(user));
+        response.add("user", userJson(user));
+        return ok("Signed in", response);
+    }
+
+    private Reply triggerSecurityCode(JsonObject body) {
+        String input = string(body, "input");
+        if (input.isEmpty()) {
+            return error(400, "VALIDATION", "Enter an email or phone number");
+        }
+        if (findUser(input) != null) {
+            return error(409, "ALREADY_REGISTERED", "An account with this email or phone number already exists");
+        }
+        String signUpToken = "signup-" + UUID.randomUUID();
+        signUpTokens.put(signUpToken, input);
+        JsonObject response = new JsonObject();
+        response.addProperty("token", signUpToken);
+        return ok("Security code sent", response);
+    }
+
+    private Reply verifySignUpCode(HttpExchange exchange, JsonObject body) {
+        String token = header(exchange, SIGNUP_HEADER);
+        String input = signUpTokens.get(token);
+        if (input == null) {
+            return error(400, "INVALID_TOKEN", "Sign-up session not found; ask for a new code");
+        }
+        if (!SECURITY_CODE.equals(string(body, "securityCode"))) {
+            return error(400, "INVALID_CODE", "Invalid security code");
+        }
+        verifiedContacts.put(input, Boolean.TRUE);
+        JsonObject response = new JsonObject();
+        response.addProperty("token", token);
+        return ok("Security code verified", response);
+    }
+
+    private Reply register(HttpExchange exchange, JsonObject body) {
+        String token = header(exchange, SIGNUP_HEADER);
+        String contact = signUpTokens.get(token);
+        String input = string(body, "input");
+        if (contact == null) {
+            contact = input;
+        }
+        if (contact.isEmpty()) {
+            return error(400, "VALIDATION", "Enter an email or phone number");
+        }
+        String username = string(body, "username");
+        String password = string(body, "password");
+        if (username.isEmpty() || password.isEmpty()) {
+            return error(400, "VALIDATION", "Username and password are required");
+        }
+        if (findUser(username) != null || findUser(contact) != null) {
+            return error(409, "ALREADY_REGISTERED", "This username or contact is already taken");
+        }
+        boolean isEmail = contact.contains("@");
+        User user = addUser(username, isEmail ? contact : "", isEmail ? "" : contact, password,
+                string(body, "firstName"), "");
+        user.birthdate = string(body, "birthdate");
+        user.gender = string(body, "gender");
+        signUpTokens.remove(token);
+        JsonObject response = new JsonObject();
+        response.addProperty("token", issueToken(user));
+        response.add("user", userJson(user));
+        return ok("Registered", response);
+    }
+
+    private Reply suggestedUsernames(JsonObject body) {
+        String base = string(body, "firstName").toLowerCase().replaceAll("[^a-z0-9]", "");
+        if (base.isEmpty()) {
+            base = "user";
+        }
+        JsonArray list = new JsonArray();
+        for (int i = 1; list.size() < 3; i++) {
+            String candidate = base + i;
+            if (findUser(candidate) == null) {
+                list.add(candidate);
+            }
+        }
+        JsonObject response = new JsonObject();
+        response.add("meta", new JsonObject());
+        response.add("list", list);
+        return ok("Suggestions", response);
+    }
+
+    private Reply forgotPassword(JsonObject body) {
+        User user = findUser(string(body, "input"));
+        if (user == null) {
+            return error(400, "NOT_FOUND", "No account with this email, username or phone number");
+        }
+        JsonObject response = new JsonObject();
+        response.addProperty("userId", user.id);
+        response.addProperty("title", "Check your messages");
+        response.addProperty("description", "We sent a security code to " + contactOf(user));
+        return ok("Security code sent", response);
+    }
+
+    private Reply verifyForgotPassword(JsonObject body) {
+        User user = users.get(string(body, "userId"));
+        if (user == null || !SECURITY_CODE.equals(string(body, "securityCode"))) {
+            return error(400, "INVALID_CODE", "Invalid security code");
+        }
+        String token = "fp-" + UUID.randomUUID();
+        passwordTokens.put(token, user.id);
+        JsonObject response = new JsonObject();
+        response.addProperty("token", token);
+        return ok("Security code verified", response);
+    }
+
+    private Reply setForgotPassword(HttpExchange exchange, JsonObject body) {
+        String userId = passwordTokens.remove(header(exchange, FORGOT_PASSWORD_HEADER));
+        User user = userId == null ? null : users.get(userId);
+        String password = string(body, "password");
+        if (user == null) {
+            return error(400, "INVALID_TOKEN", "Password reset session expired");
+        }
+        if (password.isEmpty()) {
+            return error(400, "VALIDATION", "Enter a new password");
+        }
+        user.password = password;
+        return ok("Password changed", new JsonObject());
+    }
+
+    // ---- JSON shapes
+
+    private JsonObject config() {
+        String base = baseUrl();
+        JsonObject endpoint = new JsonObject();
+        for (String key : new String[]{"auth", "common", "engagement", "notification", "user", "private", "media",
+                "analytics", "chatMedia", "chat", "chatSocket", "host", "baseUrl", "webUrl", "socketUrl", "cdnUrl"}) {
+            endpoint.addProperty(key, base);
+        }
+        JsonObject charLimit = new JsonObject();
+        charLimit.addProperty("shout", 280);
+        charLimit.addProperty("comment", 280);
+        charLimit.addProperty("bio", 150);
+        charLimit.addProperty("username", 30);
+        charLimit.addProperty("name", 50);
+        charLimit.addProperty("novaMessage", 1000);
+        JsonArray gender = new JsonArray();
+        for (String[] g : new String[][]{{"Female", "female"}, {"Male", "male"}, {"Other", "other"}}) {
+            JsonObject item = new JsonObject();
+            item.addProperty("label", g[0]);
+            item.addProperty("value", g[1]);
+            gender.add(item);
+        }
+        JsonObject media = new JsonObject();
+        for (String key : new String[]{"image", "qrCode", "video", "streaming", "chatImage", "chatVideo", "file"}) {
+            media.addProperty(key, base + "media/" + key + "/");
+        }
+        JsonObject update = new JsonObject();
+        update.addProperty("available", false);
+        update.addProperty("isForce", false);
+        JsonObject config = new JsonObject();
+        config.add("apiEndpoint", endpoint);
+        config.add("charLimit", charLimit);
+        config.add("gender", gender);
+        config.add("mediaEndpoint", media);
+        config.add("update", update);
+        config.addProperty("showPhoneSignUp", true);
+        return config;
+    }
+
+    private JsonObject userJson(User user) {
+        JsonObject json = new JsonObject();
+        json.addProperty("id", user.id);
+        json.addProperty("chatID", "chat-" + user.id);
+        json.addProperty("username", user.username);
+        json.addProperty("email", user.email);
+        json.addProperty("countryCode", "");
+        json.addProperty("phoneNumber", user.phoneNumber);
+        json.addProperty("firstName", user.firstName);
+        json.addProperty("lastName", user.lastName);
+        json.addProperty("dob", user.birthdate);
+        json.addProperty("gender", user.gender);
+        json.addProperty("genderValue", user.gender);
+        json.addProperty("bio", "");
+        json.addProperty("profileImage", "");
+        json.addProperty("profileImageThumb", "");
+        json.addProperty("isPrivate", user.isPrivate);
+        json.addProperty("isActive", 1);
+        json.addProperty("isDeleted", 0);
+        json.addProperty("isBlocked", 0);
+        json.addProperty("tfa", user.tfa);
+        json.addProperty("totalLinks", 0);
+        json.addProperty("unreadNotifications", 0);
+        json.addProperty("friendRequestCount", 0);
+        json.addProperty("verifiedAccount", 0);
+        json.addProperty("suggestionViewed", true);
+        json.addProperty("isDefaultProfilePicture", true);
+        json.addProperty("streak", 0);
+        json.add("shouts", new JsonArray());
+        json.add("webLinks", new JsonArray());
+        json.add("infoLinks", new JsonArray());
+        json.add("images", new JsonArray());
+        json.add("featureLinks", new JsonArray());
+        json.add("visibility", new JsonArray());
+        return json;
+    }
+
+    private static String contactOf(User user) {
+        return user.email != null && !user.email.isEmpty() ? user.email : user.phoneNumber;
+    }
+
+    private User signedInUser(HttpExchange exchange) {
+        String userId = tokens.get(header(exchange, SSO_HEADER));
+        return userId == null ? null : users.get(userId);
+    }
+
+    private static String header(HttpExchange exchange, String name) {
+        String value = exchange.getRequestHeaders().getFirst(name);
+        return value == null ? "" : value;
+    }
+
+    private static String string(JsonObject body, String key) {
+        JsonElement element = body.get(key);
+        return element == null || element.isJsonNull() ? "" : element.getAsString().trim();
+    }
+
+    private static JsonObject readBody(HttpExchange exchange) throws IOException {
+        try (InputStream in = exchange.getRequestBody()) {
+            String text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            if (text.isBlank()) {
+                return new JsonObject();
+            }
+            JsonElement element = JsonParser.parseString(text);
+            return element.isJsonObject() ? element.getAsJsonObject() : new JsonObject();
+        } catch (RuntimeException e) {
+            return new JsonObject();
+        }
+    }
+
+    private static Reply ok(String message, JsonElement response) {
+        JsonObject json = new JsonObject();
+        json.addProperty("message", message);
+        json.add("response", response);
+        return new Reply(200, json);
+    }
+
+    private static Reply unauthorised() {
+        return error(401, "UNAUTHORISED", "The session is expired. Please login again.");
+    }
+
+    private static Reply error(int status, String type, String message) {
+        JsonObject error = new JsonObject();
+        error.addProperty("type", type);
+        error.addProperty("message", message);
+        error.addProperty("code", String.valueOf(status));
+        JsonObject json = new JsonObject();
+        json.add("error", error);
+        return new Reply(status, json);
+    }
+
+    /** Runs a stand-in on the given port (default 8080) with one account, until the process ends. */
+    public static void main(String[] args) throws Exception {
+        BackendStandIn standIn = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
+        standIn.addUser("demo", "demo@privibex.test", "5550100", "Password1!", "Demo", "User");
+        System.out.println("Backend stand-in on " + standIn.baseUrl() + " (user demo / Password1!, code " + SECURITY_CODE + ")");
+        Thread.currentThread().join();
+    }
+}
