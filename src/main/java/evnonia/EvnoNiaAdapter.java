@@ -22,7 +22,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 import androidx.recyclerview.widget.AsyncListDiffer;
 import androidx.recyclerview.widget.RecyclerView;
 
-import activity.BaseActivity;
+import base.BaseActivity;
 import app.binding.EvnoNiaItemBinding;
 import compose.canvas.ViewBindings;
 import app.util3.MiscUtils;

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 
 import com.privibex.domain.shout.ShoutInfo;
 
-import mj.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import xk.e_2;
 

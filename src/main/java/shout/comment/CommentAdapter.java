@@ -24,7 +24,7 @@ import app.shout.comment.MultiActionClickListener;
 import app.shout.comment.ShoutClickListener;
 import app.shout.ui.SwitchClickListener;
 import app.suggested.BaseRecyclerAdapter;
-import app.text.ranges.StringsKt;
+import kotlin.text.StringsKt;
 import app.ui.NumberFormatter;
 import app.ui.click.ClickDispatcher;
 import app.ui.click2.ActionClickListener;
@@ -45,18 +45,18 @@ import com.privibex.utils.swipeToAction.SwipeRevealLayout;
 
 import utils.AnalyticsHelper;
 
-import core.Lazy;
-import core.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
-import collections.ArraysKt;
+import kotlin.collections.ArraysKt;
 
 import app.util3.MiscUtils;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for a list of comments. It is used in two ways: as the top-level list with isOwner true,

@@ -3,9 +3,9 @@ package shout.comment;
 import com.like.LikeButton;
 import com.privibex.domain.shout.ShoutInfo;
 
-import likes.OnLikeListener;
+import com.like.OnLikeListener;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards like-button changes to the adapter's onLikeChanged callback.

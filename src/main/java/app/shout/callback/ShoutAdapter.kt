@@ -41,7 +41,7 @@ import app.shout.ui.ShoutInputs
 import app.shout.ui.ShoutLikesActivity
 import app.shout.ui.ShoutMediaViewHolder
 import app.shout.ui.ShoutViewHolder
-import app.base.BaseActivity
+import base.BaseActivity
 import shout.model.ShoutReportInfo
 
 /**

@@ -25,7 +25,7 @@ public final class ConversationCreatedHandler extends w10.j_2 implements Functio
         // The extra key "conversationId" must match the key the compose activity reads.
         intent.putExtra("conversationId", conversationId);
         ((HomeShoutFragment) this.b).Y0(intent);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public ConversationCreatedHandler(int arity, Object receiver, Class owner, String name, String signature, int flags) {

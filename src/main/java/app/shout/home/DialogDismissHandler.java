@@ -16,7 +16,7 @@ public final class DialogDismissHandler extends Lambda implements Function1 {
         // The clicked view is not used. Any click dismisses the captured dialog.
         Intrinsics.f((View) o, "it");
         dialog.dismiss();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public DialogDismissHandler(Dialog dialog) {

@@ -23,7 +23,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.google.android.material.imageview.ShapeableImageView
 import com.privibex.R
 import com.privibex.domain.shout.PollOptions
-import com.privibex.domain.shout.PollVoteResponse
+import shout.model.PollVoteResponse
 import com.privibex.domain.shout.ShoutInfo
 import com.privibex.domain.user.UserInfo
 import com.privibex.linkSettings.view.LinkSettingActivity

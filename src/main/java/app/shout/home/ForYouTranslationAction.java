@@ -49,7 +49,7 @@ public final class ForYouTranslationAction extends Lambda implements Function1 {
                 ((EvnoNiaAdapter) forYouRefactoring.shoutAdapter.getValue()).m(indexOf);
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public ForYouTranslationAction(ForYouRefactoring forYouRefactoring) {

@@ -62,7 +62,7 @@ public final class FriendStatusClearHandler extends w10.j_2 implements Function1
                         }
                     }
                 }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public FriendStatusClearHandler(int arity, Object receiver, Class owner, String name, String signature, int flags) {

@@ -62,7 +62,7 @@ public final class FriendStatusRequestHandler extends w10.j_2 implements Functio
                         }
                     }
                 }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public FriendStatusRequestHandler(int arity, Object receiver, Class owner, String name, String signature, int flags) {

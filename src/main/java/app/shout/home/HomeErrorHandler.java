@@ -18,7 +18,7 @@ public final class HomeErrorHandler extends Lambda implements Function1 {
 
         Intrinsics.f(baseException, "it");
         ErrorDialogs.showError(fragment, baseException);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public HomeErrorHandler(HomeShoutFragment homeShoutFragment) {

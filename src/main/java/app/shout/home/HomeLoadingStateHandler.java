@@ -32,7 +32,7 @@ public final class HomeLoadingStateHandler extends Lambda implements Function1 {
             throw null;
         }
         homeShoutBinding.contentView.setVisibility(View.VISIBLE);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public HomeLoadingStateHandler(HomeShoutFragment homeShoutFragment) {

@@ -45,7 +45,7 @@ public final class HomeSyveNoHandler extends w10.j_2 implements Function1 {
             Intent intent = new Intent(fragment.R0(), PostShoutActivity.class);
             fragment.interestLauncher.b(intent, null);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public HomeSyveNoHandler(int arity, Object receiver, Class owner, String name, String signature, int flags) {

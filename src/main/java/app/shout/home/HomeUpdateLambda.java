@@ -17,7 +17,7 @@ public final class HomeUpdateLambda extends w10.j_2 implements Function1 {
         HomeShoutFragment fragment = (HomeShoutFragment) this.b;
         // Only the link field is copied. The rest of the referral info is dropped.
         fragment.referralLink = info.link;
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public HomeUpdateLambda(int arity, Object receiver, Class owner, String name, String signature, int flags) {

@@ -94,7 +94,7 @@ public final class PollVoteHandler extends w10.j_2 implements Function1 {
                         }
                     }
                 }
-            return Unit.a;
+            return Unit.INSTANCE;
     }
 
     public PollVoteHandler(int arity, Object receiver, Class owner, String name, String signature, int flags) {

@@ -60,7 +60,7 @@ public final class ReShoutUpdateHandler extends w10.j_2 implements Function1 {
                     }
                 }
             }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public ReShoutUpdateHandler(int arity, Object receiver, Class owner, String name, String signature, int flags) {

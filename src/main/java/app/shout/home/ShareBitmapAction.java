@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.core.content.FileProvider;
 
-import app.base.BaseActivity;
+import base.BaseActivity;
 import app.share.ShareBottomSheet;
 import app.ui.FileUtilsKt;
 import app.ui.ImageUtils;

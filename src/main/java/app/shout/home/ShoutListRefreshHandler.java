@@ -14,7 +14,7 @@ public final class ShoutListRefreshHandler extends w10.j_2 implements Function1 
         // Passes the full list to updateShouts. This handler is identical to
         // ShoutListUpdateHandler.
         EvnoNiaFragment.updateShouts((EvnoNiaFragment) this.b, p0);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public ShoutListRefreshHandler(int arity, Object receiver, Class owner, String name, String signature, int flags) {

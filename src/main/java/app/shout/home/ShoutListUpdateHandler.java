@@ -14,7 +14,7 @@ public final class ShoutListUpdateHandler extends w10.j_2 implements Function1 {
         // The whole list is handed to updateShouts. This handler is identical to
         // ShoutListRefreshHandler.
         EvnoNiaFragment.updateShouts((EvnoNiaFragment) this.b, p0);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public ShoutListUpdateHandler(int arity, Object receiver, Class owner, String name, String signature, int flags) {

@@ -35,7 +35,7 @@ public final class ShoutRemovedHandler extends w10.j_2 implements Function1 {
                 }
             }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public ShoutRemovedHandler(int arity, Object receiver, Class owner, String name, String signature, int flags) {

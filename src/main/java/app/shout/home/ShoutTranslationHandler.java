@@ -32,7 +32,7 @@ public final class ShoutTranslationHandler extends w10.j_2 implements Function1 
             {
                 e.printStackTrace();
             }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public ShoutTranslationHandler(int arity, Object receiver, Class owner, String name, String signature, int flags) {

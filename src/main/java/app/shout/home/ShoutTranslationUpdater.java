@@ -36,7 +36,7 @@ public final class ShoutTranslationUpdater extends w10.j_2 implements Function1 
             {
                 e.printStackTrace();
             }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public ShoutTranslationUpdater(int arity, Object receiver, Class owner, String name, String signature, int flags) {

@@ -24,7 +24,7 @@ public final class ShoutViewClickHandler extends Lambda implements Function1 {
         // Holder, text and shout are captured now, so a later click uses these values even if they
         // change afterwards.
         DimensionUtils.setDebouncedClick(view, new ShareBitmapCallback2(view, this.holder, this.text, this.shout));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public ShoutViewClickHandler(HomeLinksFragment homeLinksFragment, String str, ShoutInfo shoutInfo) {

@@ -42,7 +42,7 @@ public final class UnreadBadgeHandler extends w10.j_2 implements Function1 {
             // Zero or negative counts hide the badge; 8 is View.GONE.
             binding.unreadBadge.setVisibility(8);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public UnreadBadgeHandler(int arity, Object receiver, Class owner, String name, String signature, int flags) {

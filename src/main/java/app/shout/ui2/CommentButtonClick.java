@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import kotlin.Unit;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import com.privibex.shout.view.ShoutVideoFullScreenActivity;

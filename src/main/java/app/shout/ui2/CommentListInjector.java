@@ -2,7 +2,7 @@ package app.shout.ui2;
 
 import android.content.Context;
 
-import app.contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import com.privibex.shout.view.ShoutCommentListUserActivity;
 
 public final class CommentListInjector implements OnContextAvailableListener {

@@ -78,6 +78,6 @@ public final class CommentListLikeDataCallback extends Lambda implements Functio
                 throw null;
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

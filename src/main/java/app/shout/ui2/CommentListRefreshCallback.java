@@ -27,6 +27,6 @@ public final class CommentListRefreshCallback extends Lambda implements Function
             int stable = ShoutCommentListUserActivity.$stable;
             shoutCommentListUserActivity.loadShoutComments("");
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,8 +3,8 @@ package app.shout.ui2;
 import androidx.lifecycle.d1_2;
 
 import app.activity.ImagePickerActivity;
-import app.components.GeneratedComponentManager;
-import app.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import app.viewmodel.ViewModelFactoryHelper;
 
 /**

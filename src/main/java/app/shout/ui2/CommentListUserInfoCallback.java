@@ -22,6 +22,6 @@ public final class CommentListUserInfoCallback extends Lambda implements Functio
         UserInfo userInfo = (UserInfo) obj;
         kotlin.jvm.internal.Intrinsics.f(userInfo, "userInfo");
         this.$this_apply.selectedUser = userInfo;
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.shout.ui2;
 
 import app.binding.FeedItemBindingBase;
 import kotlin.Unit;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.ui.DimensionUtils;

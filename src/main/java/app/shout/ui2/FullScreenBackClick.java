@@ -3,7 +3,7 @@ package app.shout.ui2;
 import android.view.View;
 
 import kotlin.Unit;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import com.privibex.shout.view.ShoutVideoFullScreenActivity;

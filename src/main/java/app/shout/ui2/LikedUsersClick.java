@@ -5,7 +5,7 @@ import android.os.Build;
 import android.view.View;
 
 import kotlin.Unit;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.transition.ActivityTransitionUtils;

@@ -395,7 +395,7 @@ public final class VideoFullScreenUserInfoCallback extends Lambda implements Fun
                     ExoPlayer player = shoutVideoFullScreenActivity.player;
                     if (player != null) {
                         player.d(progressiveMediaSource);
-                        Unit unit = Unit.a;
+                        Unit unit = Unit.INSTANCE;
                     }
                     e7.Player player2 = shoutVideoFullScreenActivity.player;
                     if (player2 != null) {
@@ -404,7 +404,7 @@ public final class VideoFullScreenUserInfoCallback extends Lambda implements Fun
                     e7.Player player3 = shoutVideoFullScreenActivity.player;
                     if (player3 != null) {
                         player3.b();
-                        Unit unit2 = Unit.a;
+                        Unit unit2 = Unit.INSTANCE;
                     }
                     e7.Player player4 = shoutVideoFullScreenActivity.player;
                     if (player4 != null) {
@@ -590,6 +590,6 @@ public final class VideoFullScreenUserInfoCallback extends Lambda implements Fun
                 }
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -50,7 +50,7 @@ import app.onboarding.home.ReferralErrorHandler
 import images.resizedImageUrl
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
-import prefs.AuthVerificationScreen
+import app.prefs.AuthVerificationScreen
 import app.socket.SocketManager
 import timber.log.Timber
 import app.ui.NoOpVoidAction

@@ -20,7 +20,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.google.gson.Gson
 import com.privibex.R
 import com.privibex.accountSettings.viewModels.AccountNewViewModel
-import com.privibex.domain.referral.ReferralLinkInfo
+import ambassador.prizes.ReferralLinkInfo
 import com.privibex.domain.shout.ShoutInfo
 import com.privibex.domain.user.GiveAwayPopupInfo
 import com.privibex.domain.user.InterestMainDataListInfo

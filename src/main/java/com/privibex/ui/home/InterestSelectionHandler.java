@@ -128,7 +128,7 @@ public final class InterestSelectionHandler extends TypedFunctionReference<Unit>
             }
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -2,12 +2,12 @@ package com.privibex.shout.view.multiplayervideo;
 
 import android.graphics.drawable.Drawable;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared instance that does no work with the drawable; a non-Drawable argument fails the cast with
@@ -23,6 +23,6 @@ public final class EmptyDrawableCallback extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         Intrinsics.f((Drawable) p1, "it");
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package com.privibex.shout.view.multiplayervideo;
 import com.like.LikeButton;
 import com.privibex.domain.shout.ShoutInfo;
 
-import likes.OnLikeListener;
+import com.like.OnLikeListener;
 
 import app.reels.ShoutActionCallback;
 

@@ -8,11 +8,11 @@ import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.exoplayer.ExoPlayerImpl;
 import androidx.media3.ui.PlayerView;
 
-import player.Player;
+import androidx.media3.common.Player;
 
 import app.reels.ExoPlayerListener;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlayerStateListener implements Player.Listener {
 

@@ -3,16 +3,16 @@ package com.privibex.shout.view.multiplayervideo;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import graphics.BitmapConverter;
 
 import java.util.ArrayList;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui.ImageUtils;
 import app.ui.PostShareData;
@@ -45,7 +45,7 @@ public final class ThumbnailCollector extends Lambda implements Function1 {
         // items is the caller's list, so this entry lands after whatever the caller added before
         // the drawable arrived.
         this.items.add(mediaFile);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final ArrayList<PostShareData> items;

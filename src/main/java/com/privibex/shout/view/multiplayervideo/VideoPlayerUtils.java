@@ -25,8 +25,8 @@ import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.exoplayer.ExoPlayerImpl;
 import androidx.media3.ui.PlayerView;
 
-import base.Pair;
-import base.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import collections.ArrayUtils;
 
@@ -38,11 +38,11 @@ import com.privibex.domain.shout.ShoutInfo;
 import utils.AnalyticsHelper;
 import utils.CacheDataSourceProvider;
 
-import drm.DefaultDrmSessionManager;
-import drm.DefaultDrmSessionManagerProvider;
-import drm.DrmSessionManager;
+import androidx.media3.exoplayer.drm.DefaultDrmSessionManager;
+import androidx.media3.exoplayer.drm.DefaultDrmSessionManagerProvider;
+import androidx.media3.exoplayer.drm.DrmSessionManager;
 
-import extractor.DefaultExtractorsFactory;
+import androidx.media3.extractor.DefaultExtractorsFactory;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -54,19 +54,19 @@ import java.util.regex.Pattern;
 
 import app.callback.CallbackRouter;
 
-import player.MediaItem;
-import player.Player;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.Player;
 
 import app.reels.ExoPlayerListener;
 import app.reels.ProfileShareClickListener;
 import app.reels.ShoutActionCallback;
 
-import runtime.Intrinsics;
-import runtime.TypeIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.TypeIntrinsics;
 
-import source.ProgressiveMediaSource;
+import androidx.media3.exoplayer.source.ProgressiveMediaSource;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 import app.text.ranges.StringsKt2;
 
 import app.ui.DimensionUtils;
@@ -75,7 +75,7 @@ import app.ui.PostShareData;
 
 import unnamed.FontStyleUtils;
 
-import upstream.DefaultLoadErrorHandlingPolicy;
+import androidx.media3.exoplayer.upstream.DefaultLoadErrorHandlingPolicy;
 
 import util.Util;
 
@@ -147,7 +147,7 @@ public final class VideoPlayerUtils {
             final List list = new ArrayList(VideoPlayerUtils.players.size());
             for (Map.Entry<Integer, ExoPlayer> entry : VideoPlayerUtils.players.entrySet()) {
                 entry.getValue().a();
-                list.add(Unit.a);
+                list.add(Unit.INSTANCE);
             }
             final Pair<Integer, ? extends ExoPlayer> pair2 = VideoPlayerUtils.currentPlayer;
             if (pair2 != null) {
