@@ -7,6 +7,6 @@ object ChatJsonParser {
     @JvmStatic
     fun parseLastMessage(messageString: String): LastMessage {
         // A new Gson instance is built on every call.
-        return Gson().fromJson(messageString, object : an.a_2<LastMessage>() {}.b())
+        return Gson().fromJson(messageString, object : com.google.gson.reflect.TypeToken<LastMessage>() {}.type)
     }
 }

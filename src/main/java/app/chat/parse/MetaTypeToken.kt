@@ -6,4 +6,4 @@ import com.privibex.network.retrofit.response.chat.Meta
  * Because this is a concrete subclass, its generic superclass records Meta in a form kept at
  * runtime.
  */
-class MetaTypeToken : an.a_2<Meta>()
+class MetaTypeToken : com.google.gson.reflect.TypeToken<Meta>()
