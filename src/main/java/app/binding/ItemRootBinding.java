@@ -12,11 +12,14 @@ import com.privibex.R;
  * This binds a layout with no variables. The constructor sets the single dirty bit 1, and c()
  * clears it without updating any view.
  */
-public final class ItemRootBinding extends ActivityBaseBinding {
+public final class ItemRootBinding extends shared.core.databinding.ActivityChangePasswordBinding {
     public long mDirtyFlags = -1L;
 
     public ItemRootBinding(d_2 dataBindingComponent, View view) {
-        Object[] objectArray = h_2.g(view, 1, null);
+        this(dataBindingComponent, view, h_2.g(view, 1, null));
+    }
+
+    private ItemRootBinding(d_2 dataBindingComponent, View view, Object[] objectArray) {
         super(0, view, dataBindingComponent);
         ((ConstraintLayout)objectArray[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
