@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.viewbinding.ViewBindings
-import app.base.BottomSheetFragment
+import app.sheet.ContactPermissionDialog as BottomSheetFragment
 import app.binding.CustomBrowserBinding
 import app.ui.ThemeMode
 import app.ui.click
