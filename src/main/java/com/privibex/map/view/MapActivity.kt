@@ -1,6 +1,7 @@
 package com.privibex.map.view
 
 import android.Manifest
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
@@ -11,10 +12,10 @@ import android.os.Handler
 import android.os.Looper
 import androidx.core.content.ContextCompat
 import app.map.MapInfoWindowAdapter
-import app.map.getSerializableUser
+import app.map.IntentExtras
 import app.ui.applyTheme
 import app.ui.setDebouncedClickListener
-import base.BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.OnMapReadyCallback
@@ -25,6 +26,7 @@ import com.google.android.gms.maps.model.MapStyleOptions
 import com.google.android.gms.maps.model.MarkerOptions
 import com.privibex.R
 import com.privibex.domain.user.Friend
+import com.privibex.ui.profile.OtherUserProfileActivity
 import databinding.ActivityMapBinding
 import java.io.IOException
 import utils.LocationService
@@ -34,7 +36,7 @@ import timber.log.Timber
  * Screen showing one friend's location on a map; the friend comes from the intent extras and is
  * drawn when the map is ready.
  */
-class MapActivity : BaseActivity(), OnMapReadyCallback {
+class MapActivity : AppCompatActivity(), OnMapReadyCallback {
     private lateinit var binding: ActivityMapBinding
     private var map: GoogleMap? = null
     private var user: Friend? = null
@@ -80,8 +82,7 @@ class MapActivity : BaseActivity(), OnMapReadyCallback {
             val smallMarker = Bitmap.createScaledBitmap(b, 100, 150, true)
             // With no geocoder match the marker and camera go to latitude 0, longitude 0.
             val location = LatLng(userLatLng?.latitude ?: 0.0, userLatLng?.longitude ?: 0.0)
-            val userMarker = MarkerOptions().apply
-            {
+            val userMarker = MarkerOptions().apply {
                 this.position(location)
                 this.icon(BitmapDescriptorFactory.fromBitmap(smallMarker))
             }
@@ -115,7 +116,7 @@ class MapActivity : BaseActivity(), OnMapReadyCallback {
 
 
             map?.setOnInfoWindowClickListener { _ ->
-                router().openProfileForUser(it)
+                startActivity(Intent(this, OtherUserProfileActivity::class.java).putExtra("USER_ID", it.userId))
             }
 
             // Without fine or coarse location permission this returns early; only the my-location
@@ -147,7 +148,7 @@ class MapActivity : BaseActivity(), OnMapReadyCallback {
         // On API 33 and above the friend is read through getSerializableUser; older versions read
         // the "USER" extra directly.
         val user =
-            if (Build.VERSION.SDK_INT >= 33) intent.getSerializableUser() as Friend? else intent.getSerializableExtra(
+            if (Build.VERSION.SDK_INT >= 33) IntentExtras.getSerializableUser(intent) as Friend? else intent.getSerializableExtra(
                 "USER"
             ) as Friend?
 
@@ -163,7 +164,7 @@ class MapActivity : BaseActivity(), OnMapReadyCallback {
         // The back button uses a debounced click listener with 1000 as its interval.
         binding.ivBack.setDebouncedClickListener(1000)
         {
-            router().navigateBack()
+            finish()
         }
 
     }
