@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 
-import navigation.FragmentNavigator;
+import app.util.FragmentUtils;
 
 // Routes a dynamic link to the matching screen, falling back to the splash fragment.
 public final class DeepLinkRouter extends Lambda implements Function1 {
@@ -52,7 +52,7 @@ public final class DeepLinkRouter extends Lambda implements Function1 {
         if (pendingLinkData == null) {
             FragmentManager fragmentManager = this.activity.getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
-            FragmentNavigator.show(fragmentManager, new SplashFragment());
+            FragmentUtils.showFragment(fragmentManager, new SplashFragment());
         } else {
             Uri uri;
             DynamicLinkData dynamicLinkData = pendingLinkData.a;
@@ -69,7 +69,7 @@ public final class DeepLinkRouter extends Lambda implements Function1 {
             if (uri == null) {
                 FragmentManager fragmentManager = this.activity.getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
-                FragmentNavigator.show(fragmentManager, new SplashFragment());
+                FragmentUtils.showFragment(fragmentManager, new SplashFragment());
             } else if (!StringsKt.contains(trim(uri.toString()), "profile", false)) {
                 if (StringsKt.contains(trim(uri.toString()), "referral", false)) {
                     // Takes the text between the first and second "=", so "…?code=AB12" gives
@@ -89,14 +89,14 @@ public final class DeepLinkRouter extends Lambda implements Function1 {
                     }
                     FragmentManager fragmentManager = this.activity.getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
-                    FragmentNavigator.show(fragmentManager, new SplashFragment());
+                    FragmentUtils.showFragment(fragmentManager, new SplashFragment());
                 } else if (StringsKt.contains(trim(uri.toString()), "ambassador", false)) {
                     // The ambassador and profile routes need a loaded user, set by
                     // UserInfoHandler. Without one they fall back to splash.
                     if (this.activity.userInfo == null) {
                         FragmentManager fragmentManager = this.activity.getSupportFragmentManager();
                         Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
-                        FragmentNavigator.show(fragmentManager, new SplashFragment());
+                        FragmentUtils.showFragment(fragmentManager, new SplashFragment());
                     } else {
                         Intent intent = new Intent(((Context) this.activity).getApplicationContext(), HomeActivity.class);
                         // The ambassador id sent is always "0", whatever the link holds.
@@ -107,7 +107,7 @@ public final class DeepLinkRouter extends Lambda implements Function1 {
                 } else if (!StringsKt.contains(trim(uri.toString()), "shout", false)) {
                     FragmentManager fragmentManager = this.activity.getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
-                    FragmentNavigator.show(fragmentManager, new SplashFragment());
+                    FragmentUtils.showFragment(fragmentManager, new SplashFragment());
                 } else {
                     try {
                         // A link with no value after "=", such as "…shout=", throws at index 1 and
@@ -125,13 +125,13 @@ public final class DeepLinkRouter extends Lambda implements Function1 {
                         e2.printStackTrace();
                         FragmentManager fragmentManager = this.activity.getSupportFragmentManager();
                         Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
-                        FragmentNavigator.show(fragmentManager, new SplashFragment());
+                        FragmentUtils.showFragment(fragmentManager, new SplashFragment());
                     }
                 }
             } else if (this.activity.userInfo == null) {
                 FragmentManager fragmentManager = this.activity.getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
-                FragmentNavigator.show(fragmentManager, new SplashFragment());
+                FragmentUtils.showFragment(fragmentManager, new SplashFragment());
             } else {
                 try {
                     // Unlike the referral and shout routes, this one splits the trimmed URI.
@@ -144,7 +144,7 @@ public final class DeepLinkRouter extends Lambda implements Function1 {
                     e3.printStackTrace();
                     FragmentManager fragmentManager = this.activity.getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
-                    FragmentNavigator.show(fragmentManager, new SplashFragment());
+                    FragmentUtils.showFragment(fragmentManager, new SplashFragment());
                 }
             }
         }
