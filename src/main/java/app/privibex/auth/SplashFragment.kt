@@ -9,7 +9,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import app.activity.ActivityTransitions
-import app.anim.ActivityAnimUtils
 import app.ui.buttons.OnBoardingComposeFragment
 import app.util2.MiscUtils
 import app.ui.ActivityUtilsKt.setupEdgeToEdge
@@ -43,7 +42,7 @@ class SplashFragment : BaseHiltFragment() {
             startActivity(intent)
             // API 34 and above use the helper; older versions use overridePendingTransition.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-                ActivityAnimUtils.applyEnterExitTransition(requireActivity())
+                ActivityTransitions.applyEnterExitTransition(requireActivity())
             } else {
                 requireActivity().overridePendingTransition(R.anim.enter, R.anim.exit)
             }

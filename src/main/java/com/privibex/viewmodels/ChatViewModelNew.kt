@@ -12,8 +12,8 @@ import com.privibex.network.retrofit.request.chat.DtoChatMemberEditRequest
 import com.privibex.network.retrofit.response.DtoChatMediaUpload
 import com.privibex.network.retrofit.response.chat.CreateChatConversationResponse
 import com.privibex.network.retrofit.response.chat.DtoMessageDeleteResponse
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow

@@ -3,8 +3,8 @@ package com.privibex.viewmodels
 import app.base.viewmodel.BaseViewModel
 import com.privibex.domain.shout.ShoutInfo
 import com.privibex.network.retrofit.request.DtoCommentPinRequest
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import utils.SingleLiveEvent
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody

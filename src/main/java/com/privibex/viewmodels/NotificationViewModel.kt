@@ -2,8 +2,8 @@ package com.privibex.viewmodels
 
 import androidx.lifecycle.MutableLiveData
 import app.base.viewmodel.BaseViewModel
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import app.notification.NotificationList
 import app.repository.PriviBexRepository
 import repo.NotificationPageMapper

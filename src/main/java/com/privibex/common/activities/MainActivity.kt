@@ -23,7 +23,7 @@ import com.privibex.domain.user.UserInfo
 import com.privibex.onBoarding.view.HomeActivity
 import com.privibex.viewmodels.ConfigViewModel
 import com.privibex.viewmodels.UserViewModel
-import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.json.JSONObject
