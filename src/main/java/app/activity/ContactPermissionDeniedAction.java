@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Writes the same two flags as ContactPermissionGrantedAction, so either outcome marks the popup
  * as shown and the permission as asked. Optionally finishes the activity.
  */
-public final class ContactPermissionDeniedAction extends Lambda implements Function1 {
+public final class ContactPermissionDeniedAction extends Lambda<Unit> implements Function1<Object, Unit> {
     public final ImagePickerActivity activity;
     public final boolean finishOnDeny;
 
@@ -22,7 +22,7 @@ public final class ContactPermissionDeniedAction extends Lambda implements Funct
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         Unit unit = (Unit) obj;
         Intrinsics.checkNotNullParameter(unit, "it");
         ImagePickerActivity imagePickerActivity = this.activity;

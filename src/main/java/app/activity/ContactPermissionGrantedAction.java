@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Requests the contact permission only when the network is available. Otherwise nothing is
  * recorded and onGranted is never stored.
  */
-public final class ContactPermissionGrantedAction extends Lambda implements Function1 {
+public final class ContactPermissionGrantedAction extends Lambda<Unit> implements Function1<Object, Unit> {
     public final ImagePickerActivity activity;
     public final Function0<Unit> onGranted;
 
@@ -25,7 +25,7 @@ public final class ContactPermissionGrantedAction extends Lambda implements Func
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         Unit unit = (Unit) obj;
         Intrinsics.checkNotNullParameter(unit, "it");
 

@@ -15,7 +15,7 @@ import androidx.core.content.FileProvider
 import androidx.lifecycle.lifecycleScope
 import app.ui.NotificationType
 import app.ui.ToastUtils
-import app.ui.showConfirmDialog
+import app.ui.DialogsKt.showConfirmDialog
 import com.privibex.R
 import com.privibex.network.retrofit.exception.BaseException
 import com.privibex.network.retrofit.exception.ErrorType
@@ -224,7 +224,7 @@ open class ImagePickerActivity : androidx.appcompat.app.AppCompatActivity() {
     private suspend fun handleGalleryUri(uri: Uri) {
 
         val path = withContext(Dispatchers.IO) {
-            PathFromUriCoroutine(this@ImagePickerActivity, uri, this@ImagePickerActivity)
+            PathFromUriCoroutine(this@ImagePickerActivity, uri, this@ImagePickerActivity, null).invokeSuspend(Unit) as String?
         }
 
         // If no path could be resolved, the selection is dropped silently.
