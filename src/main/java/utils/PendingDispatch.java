@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Gate between SingleLiveEvent and one registered observer.
  */
-public final class PendingDispatch<T> extends Lambda implements Function1<T, Unit> {
+public final class PendingDispatch<T> extends Lambda<Unit> implements Function1<T, Unit> {
     public final Observer<? super T> observer;
     public final SingleLiveEvent<T> outer;
 
