@@ -7,7 +7,7 @@ import app.binding.BaseChangeNumberBinding;
 import com.privibex.accountSettings.view.personalDetails.ChangeMobileNumberActivity;
 import com.privibex.domain.user.UserInfo;
 import com.privibex.uiCompose.common.AuthVerificationComposeActivity;
-import com.privibex.uiCompose.common.AuthVerificationType;
+import com.privibex.uiCompose.common.AuthVerificationScreen;
 
 public final class MobileNumberSubmitHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ChangeMobileNumberActivity activity;
@@ -30,7 +30,7 @@ public final class MobileNumberSubmitHandler extends kotlin.jvm.internal.Lambda 
         }
         // The number is read from the input field after K0, not from the UserInfo argument.
         String phoneNumber = e20.u_2.K0(baseChangeNumberBinding.phoneInput.getText()).toString();
-        AuthVerificationType.MobileNumber verificationType = new AuthVerificationType.MobileNumber(phoneNumber);
+        AuthVerificationScreen.ChangeMobileNoVerification verificationType = new AuthVerificationScreen.ChangeMobileNoVerification(phoneNumber);
         Intent intent = AuthVerificationComposeActivity.Launcher.createIntent(changeMobileNumberActivity, verificationType);
         changeMobileNumberActivity.resultLauncher.b(intent, null);
         // Must follow the launch, because overridePendingTransition applies to the activity start

@@ -1,7 +1,7 @@
 package app.forgotpassword;
 
 import com.privibex.ui.auth.forgotPassword.ForgotPasswordNewActivity;
-import com.privibex.uiCompose.common.AuthVerificationArgs;
+import com.privibex.uiCompose.common.AuthVerificationScreen;
 import com.privibex.uiCompose.common.AuthVerificationComposeActivity;
 
 import app.deleteaccount.model.ForgotPasswordInfo;
@@ -28,7 +28,7 @@ public final class ShowVerificationHandler extends w10.j_2 implements Function1<
         String title = info.title == null ? "" : info.title;
         String description = info.description != null ? info.description : "";
         // The contact comes from the view model, not from info.
-        AuthVerificationArgs.AuthVerificationScreen screen = new AuthVerificationArgs.AuthVerificationScreen(userId, title,
+        AuthVerificationScreen.ForgotPasswordVerification screen = new AuthVerificationScreen.ForgotPasswordVerification(userId, title,
                 description, activity.getViewModel().getContactInput());
         AuthVerificationComposeActivity.Launcher.launch(activity, screen);
         return Unit.INSTANCE;

@@ -14,7 +14,7 @@ import com.privibex.network.retrofit.response.user.DtoUserInfo;
 import com.privibex.onBoarding.view.HomeActivity;
 import com.privibex.uiCompose.auth.login.LoginComposeActivity;
 import com.privibex.uiCompose.common.AuthVerificationComposeActivity;
-import com.privibex.uiCompose.common.AuthVerificationType;
+import com.privibex.uiCompose.common.AuthVerificationScreen;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -51,7 +51,7 @@ public final class LoginResultHandler extends w10.j_2 implements Function1 {
             String title = p0.getTitle();
             String str = title != null ? title : "";
             String description = p0.getDescription();
-            AuthVerificationComposeActivity.Launcher.start(this$0, new AuthVerificationType.AuthVerificationClearLambda(userId, str, description != null ? description : "", this$0.getViewModel().accountViewModel));
+            AuthVerificationComposeActivity.Launcher.launch(this$0, new AuthVerificationScreen.LoginVerification(userId, str, description != null ? description : "", this$0.getViewModel().phoneNumber));
         } else if (p0.getUserInfo() != null && p0.getUserId() == null) {
             DtoUserInfo it = p0.getUserInfo();
             if (it != null) {

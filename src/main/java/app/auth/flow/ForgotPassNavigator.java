@@ -6,7 +6,7 @@ import android.os.Build;
 import com.privibex.R;
 import com.privibex.ui.auth.forgotPassword.ForgotPassSetPassNewActivity;
 import com.privibex.uiCompose.common.AuthVerificationComposeActivity;
-import com.privibex.uiCompose.common.AuthVerificationCompanion;
+import com.privibex.uiCompose.common.AuthVerificationScreen;
 
 import app.deleteaccount.model.VerifyCodeInfo;
 
@@ -20,7 +20,7 @@ public final class ForgotPassNavigator extends w10.j_2 implements kotlin.jvm.fun
         VerifyCodeInfo p0 = (VerifyCodeInfo) obj;
         w10.l_2.f(p0, "p0");
         AuthVerificationComposeActivity receiver = (AuthVerificationComposeActivity) this.b;
-        AuthVerificationCompanion screen = AuthVerificationComposeActivity.pendingScreen;
+        AuthVerificationScreen screen = AuthVerificationComposeActivity.pendingScreen;
         receiver.getClass();
         // The Intent is built from the application context but started from the activity; this
         // activity is not finished, so Back returns here.

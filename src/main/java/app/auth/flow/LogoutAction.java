@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import com.privibex.uiCompose.auth.login.LoginComposeActivity;
 import com.privibex.uiCompose.common.AuthVerificationComposeActivity;
-import com.privibex.uiCompose.common.AuthVerificationCompanion;
+import com.privibex.uiCompose.common.AuthVerificationScreen;
 
 public final class LogoutAction extends w10.j_2 implements kotlin.jvm.functions.Function1 {
     public LogoutAction(int i, Object obj, Class cls, String str, String str2, int i2) {
@@ -16,7 +16,7 @@ public final class LogoutAction extends w10.j_2 implements kotlin.jvm.functions.
     public final Object invoke(Object obj) {
         String p0 = (String) obj;
         AuthVerificationComposeActivity receiver = (AuthVerificationComposeActivity) this.b;
-        AuthVerificationCompanion screen = AuthVerificationComposeActivity.pendingScreen;
+        AuthVerificationScreen screen = AuthVerificationComposeActivity.pendingScreen;
         receiver.getClass();
         y40.a_2.a.b(p0);
         SharedPreferences.Editor edit = receiver.getSharedPreferences("Privibex", 0).edit();

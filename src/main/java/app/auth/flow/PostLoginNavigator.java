@@ -9,7 +9,7 @@ import com.privibex.domain.user.UserInfo;
 import com.privibex.linkSettings.view.LinkSettingActivity;
 import com.privibex.onBoarding.view.HomeActivity;
 import com.privibex.uiCompose.common.AuthVerificationComposeActivity;
-import com.privibex.uiCompose.common.AuthVerificationCompanion;
+import com.privibex.uiCompose.common.AuthVerificationScreen;
 
 import app.deleteaccount.model.VerifyCodeInfo;
 
@@ -23,7 +23,7 @@ public final class PostLoginNavigator extends w10.j_2 implements kotlin.jvm.func
         VerifyCodeInfo p0 = (VerifyCodeInfo) obj;
         w10.l_2.f(p0, "p0");
         AuthVerificationComposeActivity receiver = (AuthVerificationComposeActivity) this.b;
-        AuthVerificationCompanion screen = AuthVerificationComposeActivity.pendingScreen;
+        AuthVerificationScreen screen = AuthVerificationComposeActivity.pendingScreen;
         receiver.getClass();
         UserInfo userInfo = p0.userInfo;
         // A null userInfo skips everything: nothing is started and this activity stays open.

@@ -2,7 +2,7 @@ package app.auth.flow;
 
 import com.privibex.domain.user.UserInfo;
 import com.privibex.uiCompose.common.AuthVerificationComposeActivity;
-import com.privibex.uiCompose.common.AuthVerificationCompanion;
+import com.privibex.uiCompose.common.AuthVerificationScreen;
 
 public final class UserInfoRefresher extends w10.j_2 implements kotlin.jvm.functions.Function1 {
     public UserInfoRefresher(int i, Object obj, Class cls, String str, String str2, int i2) {
@@ -15,7 +15,7 @@ public final class UserInfoRefresher extends w10.j_2 implements kotlin.jvm.funct
         // null passes the cast.
         UserInfo p0 = (UserInfo) obj;
         d.j_2 receiver = (AuthVerificationComposeActivity) this.b;
-        AuthVerificationCompanion screen = AuthVerificationComposeActivity.pendingScreen;
+        AuthVerificationScreen screen = AuthVerificationComposeActivity.pendingScreen;
         receiver.f().d();
         return kotlin.Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package com.privibex.uiCompose.common
 
+import android.content.Context
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
@@ -30,8 +31,18 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.auth.flow.ComposeCache
+import app.auth.flow.ErrorDialogHandler
+import app.auth.flow.ErrorHandler
+import app.auth.flow.ForgotPassNavigator
+import app.auth.flow.LogoutAction
+import app.auth.flow.NotificationShower
+import app.auth.flow.PostLoginNavigator
+import app.auth.flow.UserInfoRefresher
+import app.deleteaccount.model.VerifyCodeInfo
+import androidx.lifecycle.Observer
+import com.privibex.domain.user.UserInfo
+import com.privibex.network.retrofit.exception.BaseException
 import app.auth.flow.InjectableBaseActivity
-import app.base.BaseActivity
 import app.compose.IconTextButton
 import app.navigation.overrideActivityTransition
 import app.theme.LocalAppColors
@@ -58,21 +69,23 @@ class AuthVerificationComposeActivity : InjectableBaseActivity() {
     private var countryCode = ""
     private var secondaryContact: String? = null
 
-    companion object {
+    companion object Launcher {
         /**
          * Until launch or createIntent runs, onCreate falls back to a login verification screen
          * with all fields empty.
          */
-        private var screen: AuthScreenType =
-            AuthScreenType.LoginVerificationScreen(
+        @JvmField
+        var pendingScreen: AuthVerificationScreen =
+            AuthVerificationScreen.LoginVerification(
                 "", "", "", ""
             )
 
-        fun launch(activity: ComponentActivity, verificationScreen: AuthScreenType) {
+        @JvmStatic
+        fun launch(activity: ComponentActivity, verificationScreen: AuthVerificationScreen) {
             // The target screen is kept in this shared companion field, not in the Intent, so it
             // must be assigned before the activity starts; onCreate reads whatever was stored
             // last.
-            screen = verificationScreen
+            pendingScreen = verificationScreen
             activity.startActivity(Intent(activity, AuthVerificationComposeActivity::class.java))
             // API 34 and later use applyFadeTransition; older versions use
             // overridePendingTransition with the enter and exit animations.
@@ -83,13 +96,14 @@ class AuthVerificationComposeActivity : InjectableBaseActivity() {
             }
         }
 
+        @JvmStatic
         fun createIntent(
-            activity: BaseActivity,
-            verificationScreen: AuthScreenType
+            activity: Context,
+            verificationScreen: AuthVerificationScreen
         ): Intent {
             // The caller starts the returned Intent itself, so screen must not be reassigned
             // before that activity is created.
-            screen = verificationScreen
+            pendingScreen = verificationScreen
             return Intent(activity, AuthVerificationComposeActivity::class.java)
         }
     }
@@ -98,12 +112,12 @@ class AuthVerificationComposeActivity : InjectableBaseActivity() {
         super.onCreate(savedInstanceState)
         applyTheme(this)
 
-        when (val current = screen) {
-            is AuthScreenType.LoginVerificationScreen -> {
+        when (val current = pendingScreen) {
+            is AuthVerificationScreen.LoginVerification -> {
                 title = getString(R.string.log_in)
-                countryCode = current.countryCode
-                secondaryContact = current.secondaryContact
-                val phone = current.phone
+                countryCode = current.userId
+                secondaryContact = current.title
+                val phone = current.description
                 // An "@" in the value selects the email wording over the SMS wording for the
                 // subtitle.
                 subtitle = if (phone.contains("@")) {
@@ -111,21 +125,21 @@ class AuthVerificationComposeActivity : InjectableBaseActivity() {
                 } else {
                     getString(R.string.check_your_sms_verification) + "\n" + phone
                 }
-                contact = current.contact
+                contact = current.loginCred
                 authViewModel.phoneNumber = contact
             }
-            is AuthScreenType.ForgotPasswordVerificationScreen -> {
+            is AuthVerificationScreen.ForgotPasswordVerification -> {
                 title = getString(R.string.forgot_password)
-                secondaryContact = current.secondaryContact
-                subtitle = current.phone
-                countryCode = current.countryCode
-                contact = current.contact
+                secondaryContact = current.title
+                subtitle = current.description
+                countryCode = current.userId
+                contact = current.inputCredential
                 authViewModel.pendingUserId = countryCode
                 authViewModel.phoneNumber = contact
             }
-            is AuthScreenType.DeleteAccountVerificationScreen -> {
+            is AuthVerificationScreen.DeleteAccountVerification -> {
                 title = getString(R.string.verify)
-                val target = current.contact
+                val target = current.inputCredential
                 authViewModel.phoneNumber = target
                 // Unlike the login screen, this subtitle does not append the contact.
                 subtitle = if (target.contains("@")) {
@@ -134,9 +148,9 @@ class AuthVerificationComposeActivity : InjectableBaseActivity() {
                     getString(R.string.check_your_sms_verification)
                 }
             }
-            is AuthScreenType.ChangeMobileNoVerificationScreen -> {
+            is AuthVerificationScreen.ChangeMobileNoVerification -> {
                 title = getString(R.string.enter_security_code)
-                val email = current.email
+                val email = current.inputCredential
                 subtitle = if (email.contains("@")) {
                     getString(R.string.check_your_email_verification) + "\n" + email
                 } else {
@@ -168,11 +182,11 @@ class AuthVerificationComposeActivity : InjectableBaseActivity() {
         onBackPressedDispatcher.addCallback(this) {
             // Back is handled per screen: login and mobile-change exits also play the return
             // transition, and only the mobile-change exit sets a result.
-            when (screen) {
-                is AuthScreenType.LoginVerificationScreen -> exitWithTransition(false)
-                is AuthScreenType.ForgotPasswordVerificationScreen -> finish()
-                is AuthScreenType.DeleteAccountVerificationScreen -> finish()
-                is AuthScreenType.ChangeMobileNoVerificationScreen -> exitWithTransition(true)
+            when (pendingScreen) {
+                is AuthVerificationScreen.LoginVerification -> exitWithTransition(false)
+                is AuthVerificationScreen.ForgotPasswordVerification -> finish()
+                is AuthVerificationScreen.DeleteAccountVerification -> finish()
+                is AuthVerificationScreen.ChangeMobileNoVerification -> exitWithTransition(true)
             }
         }
 
@@ -198,6 +212,35 @@ class AuthVerificationComposeActivity : InjectableBaseActivity() {
             overridePendingTransition(R.anim.left_to_right, R.anim.right_to_left)
         }
     }
+
+    // Observers of the view models' results; the routing lives in the app.auth.flow handlers.
+    private fun parseVerifiedSecurity(info: VerifyCodeInfo) {
+        PostLoginNavigator(1, this, AuthVerificationComposeActivity::class.java, "parseVerifiedSecurity",
+            "parseVerifiedSecurity(Lapp/deleteaccount/model/VerifyCodeInfo;)V", 0).invoke(info)
+    }
+
+    private fun parseVerifiedForgotPassword(info: VerifyCodeInfo) {
+        ForgotPassNavigator(1, this, AuthVerificationComposeActivity::class.java, "parseVerifiedForgotPassword",
+            "parseVerifiedForgotPassword(Lapp/deleteaccount/model/VerifyCodeInfo;)V", 0).invoke(info)
+    }
+
+    private fun parseDeleteAccount(token: String) {
+        LogoutAction(1, this, AuthVerificationComposeActivity::class.java, "parseDeleteAccount",
+            "parseDeleteAccount(Ljava/lang/String;)V", 0).invoke(token)
+    }
+
+    private fun parseUpdateProfile(userInfo: UserInfo) {
+        UserInfoRefresher(1, this, AuthVerificationComposeActivity::class.java, "parseUpdateProfile",
+            "parseUpdateProfile(Lcom/privibex/domain/user/UserInfo;)V", 0).invoke(userInfo)
+    }
+
+    private fun doNothing(value: String) {}
+
+    private fun notificationShower(): Observer<String> = Observer { NotificationShower(this).invoke(it) }
+
+    private fun showErrorSnack(): Observer<BaseException> = Observer { ErrorHandler(this).invoke(it) }
+
+    private fun showErrorDialog(): Observer<BaseException> = Observer { ErrorDialogHandler(this).invoke(it) }
 
     @Composable
     fun renderContent(
