@@ -34,7 +34,7 @@ import app.listeners.ClickDispatcher2
 import observers.SessionsListObserverAdapter
 import app.repository.SessionsListMapper
 import app.repository.SessionsMapper
-import sessions.SessionItem
+import app.deleteaccount.model.SessionsListInfo
 
 /**
  * Screen listing the account's login sessions. The view models are activity-scoped, so they are
@@ -53,7 +53,7 @@ class SettingLoginActivityFragment : LoginHiltBase() {
 
   lateinit var binding: LoginActivityBinding
 
-  var sessions: List<SessionItem>? = null
+  var sessions: List<SessionsListInfo>? = null
 
   /**
    * Created on first access, which happens in onCreateView. Both callbacks are bound to this

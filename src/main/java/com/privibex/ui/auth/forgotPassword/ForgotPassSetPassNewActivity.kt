@@ -212,6 +212,11 @@ class ForgotPassSetPassNewActivity : ForgotSetPassBaseActivity() {
         binding.btnNext.setOnClickListener(ClickDispatcher2(this, 20))
     }
 
+    /** Sends the new password (the Next button, through ClickDispatcher2 kind 20). */
+    fun submitNewPassword() {
+        viewModel.setForgotPassword(binding.etLoginPassword.text.toString())
+    }
+
     // Fails inflation when a view required by the layout is absent
     private fun missingView(view: View, id: Int): Nothing =
         throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))

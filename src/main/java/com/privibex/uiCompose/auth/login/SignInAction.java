@@ -3,7 +3,7 @@ package com.privibex.uiCompose.auth.login;
 import com.privibex.network.retrofit.request.auth.DtoSignInRequest;
 import com.privibex.uiCompose.auth.viewModel.AuthNewViewModel;
 
-import repository.AppRepository;
+import app.repository.PriviBexRepository;
 import app.repository.LoginInfoMapper;
 import app.repository.LoginResponseHandler;
 
@@ -36,7 +36,7 @@ public final class SignInAction extends Lambda implements Function0 {
     AuthNewViewModel viewModel = this.activity.getViewModel();
     String input = viewModel.phoneNumber;
     String password = viewModel.pendingToken;
-    AppRepository appRepository = viewModel.repository;
+    PriviBexRepository appRepository = viewModel.repository;
     appRepository.getClass();
     // Both values must be non-null when clicked. If either is null, this throws before any request
     // is built.

@@ -7,6 +7,7 @@ import com.google.firebase.messaging.FirebaseMessaging
 import com.privibex.domain.auth.LoginInfo
 import com.privibex.network.retrofit.exception.BaseException
 import com.privibex.network.retrofit.request.auth.DtoSendResendSecurityCode
+import com.privibex.network.retrofit.request.auth.DtoSetForgotPasswordRequest
 import com.privibex.network.retrofit.request.auth.DtoVerifyCodeSignInRequest
 import dagger.hilt.android.lifecycle.HiltViewModel
 import app.onboarding.home.HomeCallback
@@ -25,7 +26,7 @@ import notifications.UserTokenListener
 import app.repository.AuthStorage
 import app.repository.AuthUserMapper
 import app.repository.AuthUserMapper3
-import repository.MainRepository
+import app.repository.PriviBexRepository as MainRepository
 import app.repository.ResponseMessageExtractor7
 import app.repository.SignInMapper
 import text.StringHelpers
@@ -204,6 +205,23 @@ class AuthNewViewModel @Inject constructor(
             .subscribe(
                 {
                     sendCodeResult.setValue(it) },
+                errorConsumer
+            )
+        disposables.add(disposable)
+    }
+
+    /**
+     * Sets the new password of a forgot-password flow, authorised by the token kept in
+     * pendingEmail; success is published on anyResult.
+     */
+    fun setForgotPassword(password: String) {
+        val result = repository.authApiProvider.get()
+            .setForgotPassword(pendingEmail, DtoSetForgotPasswordRequest(password))
+        val disposable = result
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(
+                { anyResult.setValue(it!!) },
                 errorConsumer
             )
         disposables.add(disposable)

@@ -1,0 +1,87 @@
+package app.listeners
+
+import android.content.Intent
+import android.os.Build
+import android.view.View
+import androidx.navigation.fragment.findNavController
+import app.privibex.auth.CommonBottomSheetFragment
+import app.profile.callbacks.RequestPlatformFragment
+import app.profile.callbacks.ScreenshotLoader
+import com.privibex.R
+import com.privibex.accountSettings.SettingMainNewFragment
+import com.privibex.accountSettings.SettingVerificationNewFragment
+import com.privibex.accountSettings.security.SettingLoginActivityFragment
+import com.privibex.accountSettings.view.AccountActivity
+import com.privibex.accountSettings.view.personalDetails.ChangeGenderActivity
+import com.privibex.accountSettings.view.personalDetails.ChangeUserNameActivity
+import com.privibex.onBoarding.fragment.LinksRecentFragment
+import com.privibex.shout.view.comment.ShoutCommentNewActivity
+import com.privibex.ui.auth.forgotPassword.ForgotPassSetPassNewActivity
+import com.privibex.ui.newSignUpNew.SignUpGenderActivity
+import com.privibex.ui.profile.profileEdit.style.ProfileEditStyleActivity
+
+/**
+ * Click listener shared by several screens; kind selects what a click on the view does for its
+ * target (the same shape as ClickDispatcher, ClickDispatcher3..5).
+ */
+class ClickDispatcher2(private val target: Any, private val kind: Int) : View.OnClickListener {
+
+    override fun onClick(view: View?) {
+        when (kind) {
+            // Settings: the "request verification" row opens the verification request form.
+            4 -> {
+                val fragment = target as SettingMainNewFragment
+                if (!SettingMainNewFragment.isVerificationPending) {
+                    fragment.findNavController().navigate(R.id.toSettingVerificationFragment)
+                }
+            }
+            // Verification request: removes the attached ID photo.
+            5 -> {
+                val fragment = target as SettingVerificationNewFragment
+                fragment.imageFile = null
+                fragment.binding.ivImageSelection.setImageDrawable(null)
+                fragment.binding.ivRemoveAttachment.visibility = View.GONE
+                fragment.binding.tvAttachImage.visibility = View.VISIBLE
+            }
+            // Login activity: logs out of the selected sessions (as SelectedSessionsSubmitHandler).
+            7 -> {
+                val fragment = target as SettingLoginActivityFragment
+                val deviceIds = ArrayList<String>()
+                fragment.sessions?.forEach { if (it.selected) deviceIds.add(it.deviceId) }
+                fragment.authViewModel.subscribeToNotifications(
+                    fragment.requireContext(), deviceIds, fragment.binding.cbSelectAllInfo.isChecked
+                )
+            }
+            // Account: the name text opens the username screen.
+            8 -> {
+                val activity = target as AccountActivity
+                activity.startActivity(Intent(activity, ChangeUserNameActivity::class.java))
+                if (Build.VERSION.SDK_INT < 34) {
+                    activity.overridePendingTransition(R.anim.enter, R.anim.exit)
+                }
+            }
+            // Change gender: back.
+            9 -> (target as ChangeGenderActivity).onBackPressedDispatcher.onBackPressed()
+            // Confirm sheet: negative button.
+            12 -> {
+                val sheet = target as CommonBottomSheetFragment<Any?>
+                sheet.onNegativeClick.invoke(sheet.item)
+            }
+            // Links: clears the search field.
+            14 -> (target as LinksRecentFragment).binding.links.etSearchNetwork.setText("")
+            // Shout comments: closes the reply-to bar.
+            19 -> (target as ShoutCommentNewActivity).clearReplyTarget()
+            // Forgot password: sends the new password.
+            20 -> (target as ForgotPassSetPassNewActivity).submitNewPassword()
+            // Sign-up gender: "other".
+            24 -> (target as SignUpGenderActivity).selectGender(4)
+            // Request a platform: picks the screenshot through the host's image source dialog.
+            29 -> {
+                val fragment = target as RequestPlatformFragment
+                val activity = fragment.requireActivity() as ProfileEditStyleActivity
+                activity.showImageSourceDialog(ScreenshotLoader(fragment, activity))
+            }
+            else -> {}
+        }
+    }
+}
