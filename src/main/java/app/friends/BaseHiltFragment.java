@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.privibex.ui.search.SearchNewFragment;
 
@@ -81,7 +81,7 @@ public abstract class BaseHiltFragment extends Fragment implements b_2 {
 
 	@Override
 	public final void onAttach(Activity activity) {
-		H = true;
+		super.onAttach(activity);
 		h_2 wrapper = this.componentContext;
 		// Fails if an earlier attach used a different activity, since the stored context would
 		// still hold the old one.
@@ -114,8 +114,8 @@ public abstract class BaseHiltFragment extends Fragment implements b_2 {
 	}
 
 	@Override
-	public final d1_2.b_2 getDefaultViewModelProviderFactory() {
-		d1_2.b_2 builtInFactory = super.getDefaultViewModelProviderFactory();
+	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+		ViewModelProvider.Factory builtInFactory = super.getDefaultViewModelProviderFactory();
 		return hy.a_2.b(this, builtInFactory);
 	}
 }
