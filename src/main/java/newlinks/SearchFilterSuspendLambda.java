@@ -10,35 +10,35 @@ import kotlin.Unit;
  * Coroutine body run for each emitted text. It filters the recents adapter in place and never
  * calls loadLinks.
  */
-@n10.e_2(c = "com.privibex.newLinks.view.NewLinkShareActivity$searchSelected$4", f = "NewLinkShareActivity.kt", l = {}, m = "invokeSuspend")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.privibex.newLinks.view.NewLinkShareActivity$searchSelected$4", f = "NewLinkShareActivity.kt", l = {}, m = "invokeSuspend")
 /* compiled from: NewLinkShareActivity.kt */
-public final class SearchFilterSuspendLambda extends n10.i_2 implements kotlin.jvm.functions.Function2<CharSequence, l10.d_2<? super Unit>, Object> {
+public final class SearchFilterSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<CharSequence, kotlin.coroutines.Continuation<? super Unit>, Object> {
     public Object L$0;
     public final NewLinkShareActivity activity;
 
-    public SearchFilterSuspendLambda(NewLinkShareActivity newLinkShareActivity, l10.d_2<? super SearchFilterSuspendLambda> continuation) {
-        super(2, (l10.d_2) continuation);
+    public SearchFilterSuspendLambda(NewLinkShareActivity newLinkShareActivity, kotlin.coroutines.Continuation<? super SearchFilterSuspendLambda> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.activity = newLinkShareActivity;
     }
 
     @Override
-    public final l10.d_2<Unit> create(Object obj, l10.d_2<?> continuation) {
-        SearchFilterSuspendLambda searchFilterSuspendLambda = new SearchFilterSuspendLambda(this.activity, (l10.d_2) continuation);
+    public final kotlin.coroutines.Continuation<Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+        SearchFilterSuspendLambda searchFilterSuspendLambda = new SearchFilterSuspendLambda(this.activity, (kotlin.coroutines.Continuation) continuation);
         // The emitted text is stored in L$0, and each invoke builds a new instance, so separate
         // emissions never share it.
         searchFilterSuspendLambda.L$0 = obj;
-        return (l10.d_2<Unit>) (l10.d_2) searchFilterSuspendLambda;
+        return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) searchFilterSuspendLambda;
     }
 
     @Override
-    public final Object invoke(CharSequence charSequence, l10.d_2<? super Unit> continuation) {
+    public final Object invoke(CharSequence charSequence, kotlin.coroutines.Continuation<? super Unit> continuation) {
         return ((SearchFilterSuspendLambda) (Object) create(charSequence, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        m10.a_2 coroutineSuspended = m10.a_2.COROUTINE_SUSPENDED;
-        h10.m_2.b(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         // The text is passed on exactly as emitted.
         CharSequence charSequence = (CharSequence) this.L$0;
         RecentsAdapter adapter = this.activity.recentsAdapter;
