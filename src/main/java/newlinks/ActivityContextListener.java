@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.privibex.newLinks.view.NewLinkShareActivity;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 public final class ActivityContextListener implements OnContextAvailableListener {
     public final InjectableActivity activity;
@@ -21,7 +21,7 @@ public final class ActivityContextListener implements OnContextAvailableListener
             activity.injected = true;
             // The generated component is cast to ShareCallback and the activity to
             // NewLinkShareActivity. Either cast throws ClassCastException on another type.
-            ShareCallback callback = (ShareCallback) activity.generatedComponent();
+            ShareCallback callback = (ShareCallback) activity.k();
             NewLinkShareActivity shareActivity = (NewLinkShareActivity) activity;
             callback.onShareComplete();
         }

@@ -4,14 +4,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.activity.ImagePickerActivity;
 
-import viewmodels.ViewModelFactoryHelper;
 
-import managers.ActivityComponentManager;
 
-import generated.GeneratedComponentManager;
 
-public abstract class InjectableActivity extends ImagePickerActivity implements GeneratedComponentManager {
-    public volatile ActivityComponentManager componentManager;
+public abstract class InjectableActivity extends ImagePickerActivity implements ly.b_2 {
+    public volatile iy.a_2 componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -21,23 +18,23 @@ public abstract class InjectableActivity extends ImagePickerActivity implements 
     }
 
     @Override
-    public final Object generatedComponent() {
+    public final Object k() {
         // Double-checked locking: the manager is created at most once, and volatile makes the
         // built instance visible to other threads.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ActivityComponentManager(this);
+                    this.componentManager = new iy.a_2(this);
                 }
             }
         }
-        return this.componentManager.generatedComponent();
+        return this.componentManager.k();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory through ViewModelFactoryHelper instead of returning it
         // directly.
-        return ViewModelFactoryHelper.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return hy.a_2.a(this, super.getDefaultViewModelProviderFactory());
     }
 }

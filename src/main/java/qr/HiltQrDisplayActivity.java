@@ -4,15 +4,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.activity.ImagePickerActivity;
 
-import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base activity that owns the dependency component and injects on first context.
  */
-public abstract class HiltQrDisplayActivity extends ImagePickerActivity implements GeneratedComponentManager {
-  public volatile ActivityComponentManager componentManager;
+public abstract class HiltQrDisplayActivity extends ImagePickerActivity implements ly.b_2 {
+  public volatile iy.a_2 componentManager;
 
   public final Object componentLock = new Object();
 
@@ -24,21 +22,21 @@ public abstract class HiltQrDisplayActivity extends ImagePickerActivity implemen
   }
 
   @Override
-  public final Object generatedComponent() {
+  public final Object k() {
     // Double-checked locking: the volatile field and the lock make sure only one manager is ever
     // created.
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new ActivityComponentManager(this);
+          componentManager = new iy.a_2(this);
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager.k();
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    return hy.a_2.a(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -24,7 +24,7 @@ public final class QrDisplayActivityInjector implements OnContextAvailableListen
         if (!activity.injected) {
             activity.injected = true;
             // The generated component must implement QrDisplayComponent, or this cast fails.
-            QrDisplayComponent component = (QrDisplayComponent) activity.generatedComponent();
+            QrDisplayComponent component = (QrDisplayComponent) activity.k();
             QrDisplayActivity qrDisplayActivity = (QrDisplayActivity) activity;
             component.injectQrDisplayActivity();
         }

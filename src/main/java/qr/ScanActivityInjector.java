@@ -24,7 +24,7 @@ public final class ScanActivityInjector implements OnContextAvailableListener {
         if (!activity.injected) {
             activity.injected = true;
             // The generated component must implement ScanComponent, or this cast fails.
-            ScanComponent component = (ScanComponent) activity.generatedComponent();
+            ScanComponent component = (ScanComponent) activity.k();
             ScanActivity scanActivity = (ScanActivity) activity;
             component.injectScanActivity();
         }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.privibex.linkSettings.view.LinkSettingActivity;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 // Injects the activity the first time a context becomes available
 public final class ActivityInjectListener implements OnContextAvailableListener {
@@ -21,7 +21,7 @@ public final class ActivityInjectListener implements OnContextAvailableListener 
       // activity must be a LinkSettingActivity, or the cast throws.
       if (!activity.inject) {
          activity.inject = true;
-         ((Refreshable) activity.generatedComponent()).refresh2((LinkSettingActivity) activity);
+         ((Refreshable) activity.k()).refresh2();
       }
    }
 }

@@ -4,35 +4,32 @@ import app.activity.ImagePickerActivity;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import components.GeneratedComponentManager;
 
-import factories.ViewModelFactoryHelper;
 
-import managers.ActivityComponentManager;
 
-public abstract class LinkSettingBaseActivity extends ImagePickerActivity implements GeneratedComponentManager {
+public abstract class LinkSettingBaseActivity extends ImagePickerActivity implements ly.b_2 {
    public final Object componentLock = new Object();
-   public volatile ActivityComponentManager component;
+   public volatile iy.a_2 component;
    public boolean inject = false;
 
    @Override
-   public final Object generatedComponent() {
+   public final Object k() {
       // This is double-checked locking. The volatile field and the second null check under
       // componentLock ensure that concurrent callers create only one ActivityComponentManager.
       if (this.component == null) {
          synchronized (this.componentLock) {
             if (this.component == null) {
-               this.component = new ActivityComponentManager(this);
+               this.component = new iy.a_2(this);
             }
          }
       }
 
-      return this.component.generatedComponent();
+      return this.component.k();
    }
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return ViewModelFactoryHelper.createFactory(this, super.getDefaultViewModelProviderFactory());
+      return hy.a_2.a(this, super.getDefaultViewModelProviderFactory());
    }
 
    public LinkSettingBaseActivity() {

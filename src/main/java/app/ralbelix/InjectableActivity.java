@@ -1,6 +1,6 @@
 package app.ralbelix;
 
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.activity.ImagePickerActivity;
 
@@ -19,7 +19,7 @@ public abstract class InjectableActivity extends ImagePickerActivity implements 
     public InjectableActivity() {
         this.lock = new Object();
         this.injected = false;
-        this.L0(new ContextAvailableListener(this));
+        this.addOnContextAvailableListener(new ContextAvailableListener(this));
     }
 
     // Creates the component manager lazily, guarded by double-checked locking.
@@ -43,8 +43,8 @@ public abstract class InjectableActivity extends ImagePickerActivity implements 
     }
 
     @Override
-    public final d1_2.b_2 t() {
-        d1_2.b_2 defaultFactory = super.t();
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
         return hy.a_2.a(this, defaultFactory);
     }
 }
