@@ -23,9 +23,9 @@ public final class ActivityInjectionCallback implements OnContextAvailableListen
         // The flag stops a second injection if the listener fires again.
         if (!activity.injected) {
             activity.injected = true;
-            ShoutCommentNewActivityInjector injector = (ShoutCommentNewActivityInjector) activity.generatedComponent();
+            ActionCallback injector = (ActionCallback) activity.generatedComponent();
             ShoutCommentNewActivity shoutCommentNewActivity = (ShoutCommentNewActivity) activity;
-            injector.injectShoutCommentNewActivity();
+            injector.onAction();
         }
     }
 }
