@@ -50,12 +50,12 @@ import app.userlist.UserListDismissCancelRequestLambda;
 import contactinfo.ContactInfoAdapter;
 import contactinfo.PlatformGridAdapter;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lang.Pair;
 import lang.Unit;

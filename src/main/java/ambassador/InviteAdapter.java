@@ -25,7 +25,7 @@ import compose.canvas.ViewUtils;
 import com.privibex.R;
 import com.privibex.invite.view.AmbassadorActivity;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import model.CashPrize;
 

@@ -6,7 +6,7 @@ import format.ListToStringHelper;
 
 import hash.BooleanHashHelper;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for one bonus prize tier. It has the same counts and flags as CashPrizesInfo, but

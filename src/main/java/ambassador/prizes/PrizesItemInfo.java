@@ -2,7 +2,7 @@ package ambassador.prizes;
 
 import util.ObjectToStringHelper;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Label and image pair for one bonus prize. Both values must be non-null.

@@ -2,7 +2,7 @@ package ambassador.prizes;
 
 import format.ListToStringHelper;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A referral link plus the ambassador flag. Two instances are equal only when both fields match.

@@ -9,9 +9,9 @@ import app.member.ConversationInfo;
 
 import base.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Observer of the conversation that closes the detail screen when the conversation value becomes

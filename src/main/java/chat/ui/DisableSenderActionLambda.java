@@ -9,12 +9,12 @@ import base.Unit;
 
 import coroutines.AppContext;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.viewmodel.handlers.TypingStatusCoroutine;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two-argument callback that launches TypingStatusCoroutine with false for the given sender, in

@@ -7,10 +7,10 @@ import base.Unit;
 
 import app.ui.ActivityUtilsKt;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument callback that passes a BaseException to the activity's shared API error handling.

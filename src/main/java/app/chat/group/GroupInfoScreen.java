@@ -60,8 +60,8 @@ import fonts.FontWeight;
 import foundation.ImageKt;
 import foundation.QueryBuilder;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import functions.Function3;
 
 import imageload.CachePolicy;
@@ -69,8 +69,8 @@ import imageload.ImageRequest;
 
 import interaction.MutableInteractionSource;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import internal.SpacerKt;
 
 import java.util.ArrayList;

@@ -2,9 +2,9 @@ package app.chat.group;
 
 import core.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Default add-member handler used when the caller passes none; clicking does nothing.
