@@ -117,7 +117,7 @@ public final class FriendListLoadedHandler extends Lambda implements Function1 {
                 // Index of the new page's first item, passed to m0. For example, page 3 with
                 // pageSize 20 gives (3-1)*20 = 40.
                 int position = (activity.currentPage - 1) * pageSize;
-                binding2.rvRecents.m0(position);
+                binding2.rvRecents.scrollToPosition(position);
             }
         } else {
             NewLinkShareBinding binding = activity.binding;
@@ -160,7 +160,7 @@ public final class FriendListLoadedHandler extends Lambda implements Function1 {
                 }
                 // Same first-item index as for recents. Page 2 with pageSize 20 gives 20.
                 int position = (activity.currentPage - 1) * pageSize;
-                binding2.rvLinks.m0(position);
+                binding2.rvLinks.scrollToPosition(position);
             }
         }
         // A box is checked only when every item in its list is a favorite. An empty list counts as
