@@ -36,7 +36,7 @@ public final class ErrorConsumer implements Consumer {
                 Throwable error = (Throwable) value;
                 // Null errors are dropped only on this path; kind 0 does no null check.
                 if (error != null) {
-                    model.throwableEvent.k(error);
+                    model.throwableEvent.postValue(error);
                 }
                 return;
             }

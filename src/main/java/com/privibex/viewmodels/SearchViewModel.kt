@@ -8,9 +8,8 @@ import app.repository.UserListMapper2
 import app.repository.UserListMapper3
 import app.repository.UserInfoListMapper5
 import com.privibex.domain.user.UserInfo
-import j00.h_2
-import j00.i_2
-import wz.b_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 class SearchViewModel(val repository: PriviBexRepository) : BaseViewModel() {
 
@@ -26,17 +25,14 @@ class SearchViewModel(val repository: PriviBexRepository) : BaseViewModel() {
         // The verified argument is "1" for logged-in users; otherwise null is passed.
         val verified = if (loggedIn) "1" else null
         // Every query sends the fixed values "1" and "30" after the search text.
-        val users = h_2(
-            h_2(
-                repository.userApiProvider.get().searchUsers(searchText, "1", "30", verified),
-                UserListMapper3
-            ),
-            UserInfoListMapper5
-        ).g(r00.a_2.b)
-        val disposable = i_2(users, b_2.a())
-            .e({ searchResults.k(it) }, errorConsumer)
+        val users = repository.userApiProvider.get().searchUsers(searchText, "1", "30", verified)
+            .map(UserListMapper3.INSTANCE)
+            .map(UserInfoListMapper5.INSTANCE)
+            .subscribeOn(Schedulers.io())
+        val disposable = users.observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ searchResults.postValue(it as List<UserInfo>) }, errorConsumer)
 
-        disposables.a(disposable)
+        disposables.add(disposable)
     }
 
 
@@ -46,14 +42,14 @@ class SearchViewModel(val repository: PriviBexRepository) : BaseViewModel() {
      * searchResults.
      */
     fun fetchUsers(currentIndex: Int, i: Int) {
-        val users = h_2(
-            h_2(repository.userApiProvider.get().getUsers(currentIndex, i), UserListMapper2),
-            UserInfoListMapper4
-        ).g(r00.a_2.b)
-        val disposable = i_2(users, b_2.a())
-            .e({ userList.k(it) }, errorConsumer)
+        val users = repository.userApiProvider.get().getUsers(currentIndex, i)
+            .map(UserListMapper2.INSTANCE)
+            .map(UserInfoListMapper4.instance)
+            .subscribeOn(Schedulers.io())
+        val disposable = users.observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ userList.postValue(it as List<UserInfo>) }, errorConsumer)
 
-        disposables.a(disposable)
+        disposables.add(disposable)
     }
 
 }
