@@ -19,7 +19,7 @@ import com.privibex.utils.swipeBack.SwipeBackLayout;
  * emptyText go back through the activity.
  */
 public final class InvitationsBinding extends BaseInvitationsBinding
-    implements PositionClickListener.IndexCallback {
+    implements PositionClickListener.ItemClickHandler {
   public static final SparseIntArray viewIdMap;
 
   static {

@@ -20,7 +20,7 @@ import com.privibex.utils.swipeBack.SwipeBackLayout;
  * Binds the link page layout. Slots 0 to 2 of the bindings array feed the base class and are
  * absent from viewIds, which lists only slots 3 to 27.
  */
-public final class LinkPageBinding extends ProfileBaseBinding implements PositionClickListener.IndexCallback {
+public final class LinkPageBinding extends ProfileBaseBinding implements PositionClickListener.ItemClickHandler {
     public final PositionClickListener allLinksListener;
     public final PositionClickListener allRecentsListener;
     /**

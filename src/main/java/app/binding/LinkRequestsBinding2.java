@@ -20,7 +20,7 @@ import app.ui.listener.PositionClickListener;
 
 import java.util.ArrayList;
 
-public final class LinkRequestsBinding2 extends LinkRequestsBinding implements PositionClickListener.IndexCallback {
+public final class LinkRequestsBinding2 extends LinkRequestsBinding implements PositionClickListener.ItemClickHandler {
     public final LinearLayout contentLayout;
 
     public static final SparseIntArray viewIds = new SparseIntArray();

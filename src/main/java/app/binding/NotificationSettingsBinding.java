@@ -15,7 +15,7 @@ import com.privibex.utils.swipeBack.SwipeBackLayout;
 
 import app.ui.listener.PositionClickListener;
 
-public final class NotificationSettingsBinding extends NotificationSettingsBaseBinding implements PositionClickListener.IndexCallback {
+public final class NotificationSettingsBinding extends NotificationSettingsBaseBinding implements PositionClickListener.ItemClickHandler {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags = -1;

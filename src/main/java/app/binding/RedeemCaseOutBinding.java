@@ -19,7 +19,7 @@ import com.privibex.utils.swipeBack.SwipeBackLayout;
  * names and the fields they write do not line up, so check each setter before rewiring a row.
  */
 public final class RedeemCaseOutBinding extends BaseRedeemBinding
-        implements PositionClickListener.IndexCallback {
+        implements PositionClickListener.ItemClickHandler {
 
     // Maps view ids to their slot in the mapped views array.
     public static final SparseIntArray viewIndexes = new SparseIntArray();

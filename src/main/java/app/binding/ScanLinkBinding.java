@@ -18,7 +18,7 @@ import app.ui.listener.PositionClickListener;
  * Both click listeners route through onItemClick by index and read mActivity when the click
  * happens. Setting the activity later therefore needs no new listeners.
  */
-public final class ScanLinkBinding extends ScanActivityBinding implements PositionClickListener.IndexCallback {
+public final class ScanLinkBinding extends ScanActivityBinding implements PositionClickListener.ItemClickHandler {
 
     public static final SparseIntArray sViewsWithIds;
     static {

@@ -21,7 +21,7 @@ import com.privibex.domain.user.UserInfo;
 import com.privibex.shout.view.multiplayervideo.VideoPlayerUtils;
 import com.privibex.utils.ScrollableTextView;
 
-import app.callback.Callback;
+import app.ui.listener.PositionClickListener;
 import app.util3.MiscUtils;
 import app.dialogs.ErrorDialogs;
 import app.reels.ExoPlayerListener;
@@ -43,17 +43,17 @@ import c6.c_2;
  */
 public final class ShoutPlayerBinding
 extends ShoutVideoBinding
-implements Callback.IndexCallback {
+implements PositionClickListener.ItemClickHandler {
     // Views that are looked up by id only, mapped to their index in the layout
     public static final SparseIntArray sViewsWithIds;
-    public final Callback mCallback1;
-    public final Callback mCallback2;
-    public final Callback mCallback3;
-    public final Callback mCallback4;
-    public final Callback mCallback5;
-    public final Callback mCallback6;
-    public final Callback mCallback7;
-    public final Callback mCallback8;
+    public final PositionClickListener mCallback1;
+    public final PositionClickListener mCallback2;
+    public final PositionClickListener mCallback3;
+    public final PositionClickListener mCallback4;
+    public final PositionClickListener mCallback5;
+    public final PositionClickListener mCallback6;
+    public final PositionClickListener mCallback7;
+    public final PositionClickListener mCallback8;
     /**
      * The constructor replaces this with 0x2000 before its first call to h().
      */
@@ -108,14 +108,14 @@ implements Callback.IndexCallback {
         // The second argument is the id handed back to onItemClick, and it does not follow the
         // field number. mCallback1 carries 1, mCallback2 carries 8, and every other mCallbackN
         // carries N-1.
-        this.mCallback8 = new Callback(this, 7);
-        this.mCallback7 = new Callback(this, 6);
-        this.mCallback6 = new Callback(this, 5);
-        this.mCallback5 = new Callback(this, 4);
-        this.mCallback4 = new Callback(this, 3);
-        this.mCallback3 = new Callback(this, 2);
-        this.mCallback2 = new Callback(this, 8);
-        this.mCallback1 = new Callback(this, 1);
+        this.mCallback8 = new PositionClickListener(this, 7);
+        this.mCallback7 = new PositionClickListener(this, 6);
+        this.mCallback6 = new PositionClickListener(this, 5);
+        this.mCallback5 = new PositionClickListener(this, 4);
+        this.mCallback4 = new PositionClickListener(this, 3);
+        this.mCallback3 = new PositionClickListener(this, 2);
+        this.mCallback2 = new PositionClickListener(this, 8);
+        this.mCallback1 = new PositionClickListener(this, 1);
         synchronized (this) {
             // Only the first-bind bit is set here. Every view-updating mask in c() contains
             // 0x2000, so the first pass fills every view.

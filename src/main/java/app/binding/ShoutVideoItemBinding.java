@@ -24,7 +24,7 @@ import com.privibex.shout.view.multiplayervideo.VideoPlayerUtils;
 import com.privibex.utils.ShowMoreTextView;
 
 public final class ShoutVideoItemBinding extends VideoPostBinding
-    implements PositionClickListener.IndexCallback {
+    implements PositionClickListener.ItemClickHandler {
 
   /**
    * Slots 21 to 27 come from this map; the array holds 28 slots, and 0 to 20 are views found
