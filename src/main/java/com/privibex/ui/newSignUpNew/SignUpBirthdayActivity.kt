@@ -6,7 +6,7 @@ import app.signup.BirthdayActivityBase
 import app.binding.ActivitySignupBirthdayBinding
 import com.privibex.viewmodels.RegisterViewModel
 import dates.formatDate
-import extensions.applyTheme
+import app.ui.applyTheme
 import java.util.Calendar
 
 class SignUpBirthdayActivity : BirthdayActivityBase() {

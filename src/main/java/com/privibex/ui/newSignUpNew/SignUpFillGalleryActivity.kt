@@ -12,7 +12,7 @@ import com.privibex.databinding.ActivitySignupFillGalleryBinding
 import com.privibex.domain.user.UserImage
 import com.privibex.domain.user.UserInfo
 import com.privibex.viewmodels.UserViewModel
-import extensions.applyTheme
+import app.ui.applyTheme
 import extensions.setDebouncedClick
 import profile.editor.UserImageAdapter
 import h.i_2

@@ -53,7 +53,7 @@ import toolbar.ThreeSectionLayout
 import com.privibex.uiCompose.common.TitleTextComposable
 import transitions.applySlideBottomTransition
 import uiutils.OnBottomReached
-import uiutils.applyTheme
+import app.ui.applyTheme
 import uiutils.isDarkTheme
 import uiutils.styled
 

@@ -21,7 +21,7 @@ import login.verification.LoginVerificationBaseActivity
 import login.verification.ShowNotificationHandler
 import login.verification.SubmitButtonWatcher
 import uiutils.addBackPressCallback
-import uiutils.applyTheme
+import app.ui.applyTheme
 
 /**
  * Code-entry screen. Views are looked up by hand and passed to ProfileCardBinding, so a missing or

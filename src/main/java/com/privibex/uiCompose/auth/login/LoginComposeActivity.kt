@@ -61,7 +61,7 @@ import app.theme.LocalAppColors
 import app.theme.brandonGrotesqueRegularFontFamily
 import app.ui.colorScheme
 import app.ui.BackPressCallback
-import app.util.applyTheme
+import app.ui.applyTheme
 import app.util.styled
 import app.util.themeFor
 

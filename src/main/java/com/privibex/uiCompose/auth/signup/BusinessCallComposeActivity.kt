@@ -7,7 +7,7 @@ import androidx.core.view.WindowCompat
 import app.subscription.BusinessCallInjectingActivity
 import theme.AppTheme
 import utils.applyTheme
-import utils.getThemeSetting
+import app.ui.getThemeSetting
 
 class BusinessCallComposeActivity : BusinessCallInjectingActivity() {
 
