@@ -323,9 +323,9 @@ public final class BillingManager {
                 }
             }
 
-            oneTimePurchases.k((List) oneTimeMatches);
+            oneTimePurchases.postValue((List) oneTimeMatches);
 
-            subscriptionPurchases.k(subscriptionMatches);
+            subscriptionPurchases.postValue(subscriptionMatches);
 
             logAcknowledgementStatus(purchases);
         }
@@ -349,7 +349,7 @@ public final class BillingManager {
                 productType.equals("inapp");
             }
             else if (productType.equals("subs") && l_2.a(productDetails.c, "privibex_plus")) {
-                subscriptionUpdates.k(productDetails);
+                subscriptionUpdates.postValue(productDetails);
             }
         }
     }
