@@ -1,6 +1,6 @@
 package app.reels;
 
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.activity.ImagePickerActivity;
 
@@ -17,7 +17,7 @@ public abstract class InjectableReelsActivity extends ImagePickerActivity implem
 
     public InjectableReelsActivity() {
         super();
-        L0(new ReelsContextListener(this));
+        addOnContextAvailableListener(new ReelsContextListener(this));
     }
 
     // Creates the component manager once, guarded by double-checked locking
@@ -34,7 +34,7 @@ public abstract class InjectableReelsActivity extends ImagePickerActivity implem
     }
 
     @Override
-    public final d1_2.b_2 t() {
-        return hy.a_2.a(this, super.t());
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return hy.a_2.a(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.privibex.shout.view.multiplayervideo.ReelsActivity;
 
-public final class ReelsContextListener implements f.b_2 {
+public final class ReelsContextListener implements androidx.activity.contextaware.OnContextAvailableListener {
     public final InjectableReelsActivity activity;
 
     public ReelsContextListener(InjectableReelsActivity activity) {
@@ -13,7 +13,7 @@ public final class ReelsContextListener implements f.b_2 {
 
     // Injects the activity once, when its context becomes available
     @Override
-    public final void a(Context context) {
+    public final void onContextAvailable(Context context) {
         // The injected flag lives on the activity, so injection happens at most once however many
         // times a context is delivered.
         if (!activity.injected) {

@@ -7,7 +7,7 @@ import com.privibex.ui.syveNo.CustomGalleryPicker;
 /**
  * Runs picker injection once the activity's context becomes available.
  */
-public final class ContextAvailableListener implements f.b_2 {
+public final class ContextAvailableListener implements androidx.activity.contextaware.OnContextAvailableListener {
     public final SyveNoBaseActivity host;
 
     public ContextAvailableListener(SyveNoBaseActivity host) {
@@ -15,7 +15,7 @@ public final class ContextAvailableListener implements f.b_2 {
     }
 
     @Override
-    public final void a(Context p1) {
+    public final void onContextAvailable(Context p1) {
         SyveNoBaseActivity host = this.host;
         // The injected flag makes injection run only once, even if this listener fires again.
         if (!host.injected) {

@@ -4,13 +4,13 @@ package app.sheets;
  * The constructor registers ImageCropContextListener, so injection runs on the first context
  * callback.
  */
-public abstract class ImageCropActivityBase extends j.d_2 implements ly.b_2 {
+public abstract class ImageCropActivityBase extends androidx.appcompat.app.AppCompatActivity implements ly.b_2 {
     public volatile iy.a_2 componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     public ImageCropActivityBase() {
-        L0(new ImageCropContextListener(this));
+        addOnContextAvailableListener(new ImageCropContextListener(this));
     }
 
     @Override
@@ -28,7 +28,7 @@ public abstract class ImageCropActivityBase extends j.d_2 implements ly.b_2 {
     }
 
     @Override
-    public final androidx.lifecycle.d1_2.b_2 t() {
-        return hy.a_2.a(this, super.t());
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return hy.a_2.a(this, super.getDefaultViewModelProviderFactory());
     }
 }

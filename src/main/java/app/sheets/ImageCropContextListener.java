@@ -7,7 +7,7 @@ import com.privibex.ui.syveNo.ImageCropComposeActivity;
 /**
  * Context-available callback that runs injection for an ImageCropActivityBase.
  */
-public final class ImageCropContextListener implements f.b_2 {
+public final class ImageCropContextListener implements androidx.activity.contextaware.OnContextAvailableListener {
     public final ImageCropActivityBase activity;
 
     public ImageCropContextListener(ImageCropActivityBase imageCropActivityBase) {
@@ -15,7 +15,7 @@ public final class ImageCropContextListener implements f.b_2 {
     }
 
     @Override
-    public final void a(Context context) {
+    public final void onContextAvailable(Context context) {
         ImageCropActivityBase base = this.activity;
         // The injected flag makes inject() run at most once per activity, however often the
         // callback fires.

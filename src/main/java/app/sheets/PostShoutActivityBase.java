@@ -4,13 +4,13 @@ package app.sheets;
  * The constructor registers PostShoutContextListener, so the component is set up on the first
  * context callback.
  */
-public abstract class PostShoutActivityBase extends j.d_2 implements ly.b_2 {
+public abstract class PostShoutActivityBase extends androidx.appcompat.app.AppCompatActivity implements ly.b_2 {
     public volatile iy.a_2 componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     public PostShoutActivityBase() {
-        L0(new PostShoutContextListener(this));
+        addOnContextAvailableListener(new PostShoutContextListener(this));
     }
 
     @Override
@@ -28,7 +28,7 @@ public abstract class PostShoutActivityBase extends j.d_2 implements ly.b_2 {
     }
 
     @Override
-    public final androidx.lifecycle.d1_2.b_2 t() {
-        return hy.a_2.a(this, super.t());
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return hy.a_2.a(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -8,7 +8,7 @@ import com.privibex.ui.syveNo.PostShoutActivity;
  * Runs once per activity, guarded by injected. It casts the component from k() to
  * PickerDismissListener and calls onDismissed().
  */
-public final class PostShoutContextListener implements f.b_2 {
+public final class PostShoutContextListener implements androidx.activity.contextaware.OnContextAvailableListener {
     public final PostShoutActivityBase activity;
 
     public PostShoutContextListener(PostShoutActivityBase postShoutActivityBase) {
@@ -16,7 +16,7 @@ public final class PostShoutContextListener implements f.b_2 {
     }
 
     @Override
-    public final void a(Context context) {
+    public final void onContextAvailable(Context context) {
         PostShoutActivityBase base = this.activity;
         if (!base.injected) {
             base.injected = true;

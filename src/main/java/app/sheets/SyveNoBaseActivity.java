@@ -2,14 +2,14 @@ package app.sheets;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-public abstract class SyveNoBaseActivity extends d.j_2 implements ly.b_2 {
+public abstract class SyveNoBaseActivity extends androidx.activity.ComponentActivity implements ly.b_2 {
     public volatile ActivityComponentManager componentManager;
     public final Object lock = new Object();
     public boolean injected = false;
 
     public SyveNoBaseActivity() {
         // Registered in the constructor so injection can run as soon as the context is available.
-        L0(new ContextAvailableListener(this));
+        addOnContextAvailableListener(new ContextAvailableListener(this));
     }
 
     @Override
@@ -29,7 +29,7 @@ public abstract class SyveNoBaseActivity extends d.j_2 implements ly.b_2 {
     }
 
     @Override
-    public final androidx.lifecycle.d1_2.b_2 t() {
-        return hy.a_2.a(this, super.t());
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return hy.a_2.a(this, super.getDefaultViewModelProviderFactory());
     }
 }

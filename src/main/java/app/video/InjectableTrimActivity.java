@@ -6,7 +6,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class InjectableTrimActivity extends j.d_2 implements GeneratedComponentManager {
+public abstract class InjectableTrimActivity extends androidx.appcompat.app.AppCompatActivity implements GeneratedComponentManager {
 
 	public volatile ActivityComponentManager component;
 
@@ -15,7 +15,7 @@ public abstract class InjectableTrimActivity extends j.d_2 implements GeneratedC
 	public boolean injected = false;
 
 	public InjectableTrimActivity() {
-		L0(new TrimContextInjector(this));
+		addOnContextAvailableListener(new TrimContextInjector(this));
 	}
 
 	@Override
@@ -33,7 +33,7 @@ public abstract class InjectableTrimActivity extends j.d_2 implements GeneratedC
 	}
 
 	@Override
-	public final ViewModelProvider.Factory t() {
-		return DefaultViewModelFactories.getActivityFactory(this, super.t());
+	public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+		return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 }

@@ -14,10 +14,10 @@ import com.privibex.ui.home.ForYouRefactoring;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import hiltflags.ContextChecks;
-import hiltlifecycle.ViewModelFactoryHelper;
-import hiltmanagers.ComponentManager;
-import hiltmanagers.HiltContextWrapper;
+import app.hilt.context.ContextChecks;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import app.hilt.managers.ComponentManager;
+import app.hilt.managers.HiltContextWrapper;
 
 /**
  * Hilt base for a fragment that wraps its context, builds the component on demand and injects once
@@ -107,6 +107,6 @@ public abstract class HiltFragmentBase2 extends Fragment implements GeneratedCom
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Hands the stock factory to ViewModelFactoryHelper, which returns the factory used for
         // this fragment's view models.
-        return ViewModelFactoryHelper.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

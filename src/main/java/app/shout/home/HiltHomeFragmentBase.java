@@ -12,10 +12,10 @@ import app.util2.MiscUtils;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import hiltflags.ContextChecks;
-import hiltlifecycle.ViewModelFactoryHelper;
-import hiltmanagers.ComponentManager;
-import hiltmanagers.HiltContextWrapper;
+import app.hilt.context.ContextChecks;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import app.hilt.managers.ComponentManager;
+import app.hilt.managers.HiltContextWrapper;
 
 /**
  * Hilt base for a fragment that wraps its context, builds the component on demand and injects once
@@ -105,6 +105,6 @@ public abstract class HiltHomeFragmentBase extends Fragment implements Generated
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Hands the stock factory to ViewModelFactoryHelper, which returns the factory used for
         // this fragment's view models.
-        return ViewModelFactoryHelper.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

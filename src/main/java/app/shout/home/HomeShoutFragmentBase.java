@@ -10,9 +10,9 @@ import app.util2.MiscUtils;
 
 import com.privibex.ui.home.HomeShoutFragment;
 
-import hiltflags.ContextChecks;
-import hiltmanagers.ComponentManager;
-import hiltmanagers.HiltContextWrapper;
+import app.hilt.context.ContextChecks;
+import app.hilt.managers.ComponentManager;
+import app.hilt.managers.HiltContextWrapper;
 
 /**
  * Adds context wrapping and one-time injection on top of AuthFragment.

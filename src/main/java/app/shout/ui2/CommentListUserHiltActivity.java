@@ -1,11 +1,11 @@
 package app.shout.ui2;
 
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.activity.ImagePickerActivity;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import app.viewmodel.ViewModelFactoryHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Registers its injector in the constructor, so it is already in place when the context first
@@ -35,7 +35,7 @@ public abstract class CommentListUserHiltActivity extends ImagePickerActivity im
     }
 
     @Override
-    public final d1_2.b_2 t() {
-        return ViewModelFactoryHelper.createFactory(this, super.t());
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.shout.ui2.Dismissible;
 
@@ -38,8 +38,8 @@ public abstract class HiltBaseFragment extends Dismissible implements ly.b_2 {
     }
 
     @Override
-    public final d1_2.b_2 t() {
-        return hy.a_2.b(this, super.t());
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return hy.a_2.b(this, super.getDefaultViewModelProviderFactory());
     }
 
     // Lazily creates the component manager with double-checked locking.

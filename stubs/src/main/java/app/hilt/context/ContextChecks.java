@@ -10,4 +10,9 @@ public final class ContextChecks {
     public static boolean keepsContext(Context context) {
         return fy.a_2.a(context);
     }
+
+    /** Same check under the name the shout feed bases use. */
+    public static boolean isValidContext(Context context) {
+        return keepsContext(context);
+    }
 }

@@ -17,4 +17,9 @@ public final class ComponentManager extends iy.f_2 {
     public static Context findActivity(Context context) {
         return iy.f_2.b(context);
     }
+
+    /** The activity a wrapped fragment context belongs to (name used by the shout feed bases). */
+    public static Context getActivity(Context context) {
+        return findActivity(context);
+    }
 }
