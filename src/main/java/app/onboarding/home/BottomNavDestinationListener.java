@@ -22,14 +22,14 @@ public final class BottomNavDestinationListener implements NavController.OnDesti
     }
 
     @Override
-    public final void a(NavController navController, NavDestination navDestination) {
+    public final void onDestinationChanged(NavController navController, NavDestination navDestination, android.os.Bundle arguments) {
         String str = HomeActivity.tag;
         HomeActivity activity2 = activity;
         Intrinsics.checkNotNullParameter(activity2, "this$0");
         Intrinsics.checkNotNullParameter(navController, "<anonymous parameter 0>");
         Intrinsics.checkNotNullParameter(navDestination, "destination");
         AuthVerificationScreen.ScreenLookup companion = AuthVerificationScreen.lookup;
-        int destinationId = navDestination.h;
+        int destinationId = navDestination.getId();
         companion.getClass();
         // A destination id with no mapped screen falls back to UNKNOWN, which hides the overlay.
         AuthVerificationScreen screen = (AuthVerificationScreen) AuthVerificationScreen.screensByRouteId.get(destinationId);

@@ -15,7 +15,7 @@ import com.privibex.viewmodels.ChatViewModelNew;
 
 import java.lang.ref.WeakReference;
 
-import app.binding.HomeActivityBinding;
+import databinding.ActivityHomeBinding;
 
 import app.callback.BillingUpdateHandler;
 
@@ -31,8 +31,6 @@ import kotlin.jvm.internal.Lambda;
 import sharelink.DeepLinkType;
 import sharelink.DynamicLinkBuilder;
 
-import s9.x_2;
-import s9.y_2;
 
 /**
  * Handles loaded user info. It stores the user, ensures a referral link, wires bottom navigation
@@ -67,23 +65,22 @@ public final class HomeSetupAction extends Lambda implements Function1 {
                 throw null;
             }
         }
-        int viewBase = e5.a_2.a;
-        View requireViewById = (View) e5.a_2.b_2.a(activity, com.privibex.R.id.nav_host_fragment_activity_onboard);
+        View requireViewById = androidx.core.app.ActivityCompat.requireViewById(activity, com.privibex.R.id.nav_host_fragment_activity_onboard);
         Intrinsics.checkNotNullExpressionValue(requireViewById, "requireViewById<View>(activity, viewId)");
         // Walks up the view parents to find the attached NavController.
-        NavController navController = (NavController) d20.r_2.z0(d20.r_2.C0(d20.l_2.x0(requireViewById, x_2.a), y_2.a));
+        NavController navController = androidx.navigation.Navigation.findNavController(requireViewById);
         // If no controller is found, control falls to the IllegalStateException at the end, and
         // none of the setup below runs.
         if (navController != null) {
             activity2.navController = navController;
-            HomeActivityBinding binding = activity2.binding;
+            ActivityHomeBinding binding = activity2.binding;
             // binding must be set before this runs; otherwise the uninitialized-property exception
             // is thrown.
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            BottomNavigationView bottomNavigationView = (BottomNavigationView) binding.bottomNavigation;
+            BottomNavigationView bottomNavigationView = binding.bottomAppBar;
             // A null tint list shows the icons in their own colors instead of the theme tint.
             bottomNavigationView.setItemIconTintList(null);
             NavController navController2 = activity.navController;

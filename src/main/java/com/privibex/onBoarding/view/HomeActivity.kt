@@ -60,22 +60,22 @@ import ui.showConfirmDialog
 
 class HomeActivity : HomeActivityBase() {
 
-    private var isFromSignUp = false
+    @JvmField var isFromSignUp = false
     private var contactsObserving = false
-    private var tabIndex = 0
+    @JvmField var tabIndex = 0
     companion object {
         var tag: String = ""
     }
 
     val homeViewModel by viewModels<HomeViewModel>()
-    private val chatViewModel by viewModels<ChatViewModelNew>()
+    @JvmField val chatViewModel: Lazy<ChatViewModelNew> = viewModels<ChatViewModelNew>()
     private val userProfileViewModel by viewModels<UserProfileViewModel>()
     private val configViewModel by viewModels<ConfigViewModel>()
     private val userViewModel by viewModels<UserViewModel>()
-    private lateinit var binding: ActivityHomeBinding
-    private var navController: NavController? = null
+    lateinit var binding: ActivityHomeBinding
+    @JvmField var navController: NavController? = null
     private var contactsObserver: ContentChangeObserver? = null
-    private var userInfo: UserInfo? = null
+    @JvmField var userInfo: UserInfo? = null
 
     /**
      * The mapping depends on the order of AuthVerificationScreen's constants. Reordering or
