@@ -36,9 +36,9 @@ import app.ui.dpToPx
 import app.ui.setDebouncedClick
 import app.ui.showInfoDialog
 import app.shout.ui.ShoutContentComposable
-import app.shout.ui.ShoutDetailsActivity
+import com.privibex.shout.view.comment.ShoutCommentNewActivity as ShoutDetailsActivity
 import app.shout.ui.ShoutInputs
-import app.shout.ui.ShoutLikesActivity
+import com.privibex.shout.view.ShoutCommentListUserActivity as ShoutLikesActivity
 import app.shout.ui.ShoutMediaViewHolder
 import app.shout.ui.ShoutViewHolder
 import base.BaseActivity
