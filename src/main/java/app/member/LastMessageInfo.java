@@ -189,7 +189,7 @@ public final class LastMessageInfo implements Serializable {
             if (senderId == null) {
                 senderId = "";
             }
-            ChatMetaEventInfo metaEventInfo = ChatMetaEventInfo.ChatMetaEventMapper.from(lastMessage.getChatMeta().getAction());
+            ChatMetaEventInfo metaEventInfo = ChatMetaEventInfo.ChatMetaEventMapper.from(lastMessage.getChatMeta().getEvent());
             return new LastMessageInfo(attachmentInfos, content, conversationId, createdAt, deliveryStatus, messageId, messageType, recipientId, senderId, metaEventInfo);
         }
     }
