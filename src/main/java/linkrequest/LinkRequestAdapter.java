@@ -86,7 +86,7 @@ public final class LinkRequestAdapter extends RecyclerView.Adapter {
             Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
             String profileImage = user.getProfileImage();
             RequestBuilder load = requestManager.p(ViewBindings.y(100, 100, context2, profileImage));
-            RequestBuilder loadingPlaceHolder = (RequestBuilder) load.n(R.drawable.ic_profile);
+            RequestBuilder loadingPlaceHolder = (RequestBuilder) load.placeholder(R.drawable.ic_profile);
             // Glide decodes the image at 75 by 75 pixels whatever the source size.
             RequestBuilder override = (RequestBuilder) loadingPlaceHolder.override(75, 75);
             override.into(ivProfileSearch);

@@ -82,7 +82,7 @@ public final class InnerLinkAdapter extends BaseRecyclerAdapter {
 	public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 		InnerLinkViewHolder viewHolder = (InnerLinkViewHolder) holder;
 		// A position outside items gives null and skips binding.
-		LinkInfo linkInfo = (LinkInfo) ArraysKt.getOrNull(position, this.items);
+		LinkInfo linkInfo = (LinkInfo) kotlin.collections.CollectionsKt.getOrNull(this.items, position);
 		if (linkInfo != null) {
 			RowProfileInfolinksBinding binding = viewHolder.binding;
 			String faceValue = linkInfo.faceValue;

@@ -64,7 +64,7 @@ public final class LinkInfoAdapter extends BaseRecyclerAdapter {
   public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
     LinkInfoViewHolder viewHolder = (LinkInfoViewHolder) holder;
     // An out-of-range position gives null, and the row is left as it was.
-    LinkMainInfo linkMainInfo = (LinkMainInfo) ArraysKt.getOrNull(position, this.items);
+    LinkMainInfo linkMainInfo = (LinkMainInfo) kotlin.collections.CollectionsKt.getOrNull(this.items, position);
     if (linkMainInfo != null) {
       // Find the link type with this id, falling back to phone numbers
       Integer linkId = linkMainInfo.getLinkId();

@@ -56,10 +56,10 @@ public final class MergeLinkInfoFunction extends AdaptedFunctionReference implem
                                 selectedLink.linkId = ((LinkMainInfo) userInfo.getInfoLinks().get(index211)).getLinkId();
                                 selectedLink.checked = true;
                                 activity.selectedInfos.add(selectedLink);
-                                ((LinkInfo) ArraysKt.asMutableList((Collection) ((LinkMainInfo) linkMainInfos.get(index)).getInfoLinks()).get(index2)).checked = true;
+                                ((LinkInfo) kotlin.jvm.internal.TypeIntrinsics.asMutableList((Collection) ((LinkMainInfo) linkMainInfos.get(index)).getInfoLinks()).get(index2)).checked = true;
                                 // The old catalog entry is also marked checked before being
                                 // replaced, so any other holder of it sees the selection.
-                                ArraysKt.asMutableList((Collection) ((LinkMainInfo) linkMainInfos.get(index)).getInfoLinks()).set(index2, selectedLink);
+                                kotlin.jvm.internal.TypeIntrinsics.asMutableList((Collection) ((LinkMainInfo) linkMainInfos.get(index)).getInfoLinks()).set(index2, selectedLink);
                             }
                         }
                     }
@@ -84,7 +84,7 @@ public final class MergeLinkInfoFunction extends AdaptedFunctionReference implem
                 for (int index2 = 0; index2 < linkCount; ++index2) {
                     LinkInfo linkInfo = (LinkInfo) ((LinkMainInfo) webLinkMainInfos.get(index)).getInfoLinks().get(index2);
                     linkInfo.checked = false;
-                    ArraysKt.asMutableList((Collection) ((LinkMainInfo) webLinkMainInfos.get(index)).getInfoLinks()).set(index2, linkInfo);
+                    kotlin.jvm.internal.TypeIntrinsics.asMutableList((Collection) ((LinkMainInfo) webLinkMainInfos.get(index)).getInfoLinks()).set(index2, linkInfo);
                 }
             }
 
@@ -109,8 +109,8 @@ public final class MergeLinkInfoFunction extends AdaptedFunctionReference implem
                                 // Web matches go to selectedWebInfos, so they never count toward
                                 // select-all.
                                 activity.selectedWebInfos.add(selectedLink);
-                                ((LinkInfo) ArraysKt.asMutableList((Collection) ((LinkMainInfo) webLinkMainInfos.get(index)).getInfoLinks()).get(index2)).checked = true;
-                                ArraysKt.asMutableList((Collection) ((LinkMainInfo) webLinkMainInfos.get(index)).getInfoLinks()).set(index2, selectedLink);
+                                ((LinkInfo) kotlin.jvm.internal.TypeIntrinsics.asMutableList((Collection) ((LinkMainInfo) webLinkMainInfos.get(index)).getInfoLinks()).get(index2)).checked = true;
+                                kotlin.jvm.internal.TypeIntrinsics.asMutableList((Collection) ((LinkMainInfo) webLinkMainInfos.get(index)).getInfoLinks()).set(index2, selectedLink);
                             }
                         }
                     }

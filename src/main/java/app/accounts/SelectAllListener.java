@@ -47,7 +47,7 @@ public final class SelectAllListener implements CompoundButton.OnCheckedChangeLi
                     if (!Intrinsics.areEqual(((LinkInfo) ((LinkMainInfo) linkMainInfos.get(i)).getInfoLinks().get(j)).linkValue, "")) {
                         LinkInfo linkInfo = (LinkInfo) ((LinkMainInfo) linkMainInfos.get(i)).getInfoLinks().get(j);
                         linkInfo.checked = isChecked;
-                        ArraysKt.asMutableList((Collection) ((LinkMainInfo) linkMainInfos.get(i)).getInfoLinks()).set(j, linkInfo);
+                        kotlin.jvm.internal.TypeIntrinsics.asMutableList((Collection) ((LinkMainInfo) linkMainInfos.get(i)).getInfoLinks()).set(j, linkInfo);
                         if (linkInfo.checked) {
                             selectedInfos.add(((LinkMainInfo) linkMainInfos.get(i)).getInfoLinks().get(j));
                         } else {
