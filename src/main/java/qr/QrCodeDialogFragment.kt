@@ -137,8 +137,8 @@ class QrCodeDialogFragment : DialogFragment() {
         userInfo?.let {
 
             // Select the first radio button
-            binding.radioOne.isChecked = true
-            binding.radioTwo.isChecked = false
+            (binding.radioOne as AppCompatRadioButton).isChecked = true
+            (binding.radioTwo as AppCompatRadioButton).isChecked = false
 
             // Set the name and username of the user
             binding.subtitleView.text = "${it.firstName} ${it.lastName}"

@@ -7,5 +7,5 @@ import app.ui.DimensionUtils
  * Debounced click listener as a View extension, under the name the Kotlin screens import
  * (ui.debounceClick). Clicks within intervalMs of the last accepted one are ignored.
  */
-fun View.debounceClick(intervalMs: Long, onClick: (View) -> Any?) =
+fun View.debounceClick(intervalMs: Long, onClick: (View) -> Unit) =
     DimensionUtils.setDebouncedClickListener(this, intervalMs, onClick)

@@ -7,8 +7,8 @@ import android.view.View
  * (app.ui.click, app.ui.setDebouncedClickListener). Clicks within intervalMs of the last accepted
  * one are ignored; DimensionUtils does the work.
  */
-fun View.click(intervalMs: Long, onClick: (View) -> Any?) =
+fun View.click(intervalMs: Long, onClick: (View) -> Unit) =
     DimensionUtils.setDebouncedClickListener(this, intervalMs, onClick)
 
-fun View.setDebouncedClickListener(intervalMs: Long, onClick: (View) -> Any?) =
+fun View.setDebouncedClickListener(intervalMs: Long, onClick: (View) -> Unit) =
     DimensionUtils.setDebouncedClickListener(this, intervalMs, onClick)
