@@ -19,10 +19,10 @@ import java.util.ArrayList;
 
 import l10.d_2;
 
-import m10.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import n10.DebugMetadata;
-import n10.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import o40.a_2;
 import o40.c_2;

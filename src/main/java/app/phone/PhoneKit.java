@@ -16,7 +16,7 @@ import app.text.ranges.u_2;
 
 import eb.TermAndPolicy;
 
-import g20.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import g20.h0_2;
 import g20.u1_2;
 

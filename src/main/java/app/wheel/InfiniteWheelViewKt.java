@@ -37,7 +37,7 @@ import app.bundle.CompositionLocalsKt;
 
 import l20.ContextScope;
 
-import g20.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

@@ -8,10 +8,10 @@ import app.binding.EditFeatureLinkBinding;
 import app.text.ranges.StringsKt;
 import kotlin.ResultKt;
 import kotlin.Unit;
-import l10.Continuation;
-import m10.CoroutineSingletons;
-import n10.DebugMetadata;
-import n10.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -4,13 +4,13 @@ import android.os.Bundle;
 
 import com.privibex.viewmodels.AppEventViewModel;
 
-import g20.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.Unit;
-import l10.Continuation;
-import m10.CoroutineSingletons;
-import n10.DebugMetadata;
-import n10.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**

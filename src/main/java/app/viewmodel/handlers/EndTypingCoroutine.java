@@ -4,13 +4,13 @@ import android.util.Log;
 
 import app.socket.SocketManager;
 import app.socket.StatusAckListener;
-import g20.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.Unit;
-import l10.Continuation;
-import m10.CoroutineSingletons;
-import n10.DebugMetadata;
-import n10.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import o40.c_2;
 import u00.l_2;
 import kotlin.jvm.functions.Function2;

@@ -14,12 +14,12 @@ import java.util.Locale;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
-import l10.Continuation;
+import kotlin.coroutines.Continuation;
 
-import m10.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import n10.DebugMetadata;
-import n10.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 

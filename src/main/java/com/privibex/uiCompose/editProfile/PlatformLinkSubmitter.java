@@ -11,7 +11,7 @@ import com.privibex.viewmodels.AppEventViewModel;
 
 import g.ActivityResultLauncher;
 
-import g20.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import i2.u1_2;
 

@@ -4,11 +4,11 @@ import app.ui.ThemeKt;
 
 import com.privibex.domain.user.UserInfo;
 
-import g20.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import i2.u3_2;
 
-import m10.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 @n10.DebugMetadata(c = "com.privibex.uiCompose.editProfile.EditPlatformStyleComposeActivity$onCreate$1$1", f = "EditPlatformStyleComposeActivity.kt", l = {}, m = "invokeSuspend")
 public final class StyleSyncCoroutine extends n10.SuspendLambda implements kotlin.jvm.functions.Function2 {
