@@ -32,7 +32,7 @@ public final class AddOtherLinkButton extends Lambda implements Function3 {
         n1_2 rowScope = (n1_2) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        Intrinsics.f(rowScope, "$this$TextButton");
+        Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
         // The body runs unless the masked change bits equal 16 and composer.t() is true.
         if ((intValue & 81) != 16 || !composer.t()) {
             text = a9.c_2.V(com.privibex.R.string.add_other_link, composer);

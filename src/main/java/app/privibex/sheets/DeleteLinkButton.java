@@ -29,7 +29,7 @@ public final class DeleteLinkButton extends Lambda implements Function3 {
         n1_2 rowScope = (n1_2) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        Intrinsics.f(rowScope, "$this$TextButton");
+        Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
         if ((intValue & 81) != 16 || !composer.t()) {
             text = a9.c_2.V(com.privibex.R.string.delete_link, composer);
             p0_2 style = new p0_2(0L, 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777215);

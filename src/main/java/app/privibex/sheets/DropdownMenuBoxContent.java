@@ -38,7 +38,7 @@ public final class DropdownMenuBoxContent extends Lambda implements Function3 {
         n0_2 scope = (n0_2) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        Intrinsics.f(scope, "$this$ExposedDropdownMenuBox");
+        Intrinsics.checkNotNullParameter(scope, "$this$ExposedDropdownMenuBox");
         int changed;
         // Records whether the scope argument changed when the caller did not say
         if ((intValue & 14) == 0) {
@@ -62,7 +62,7 @@ public final class DropdownMenuBoxContent extends Lambda implements Function3 {
             androidx.compose.ui.d_2.a_2 companion = androidx.compose.ui.d_2.a_2.a;
             androidx.compose.ui.d_2 modifier = scope.c(androidx.compose.foundation.layout.f_2.c(companion, 1.0f));
 
-            Intrinsics.c(value);
+            Intrinsics.checkNotNull(value);
             u1_2<Boolean> expandedState = $expandedState;
 
             // Typed changes go to IgnoreStringCallback and are dropped. The shown value changes

@@ -38,7 +38,7 @@ public final class DropdownMenuContent extends Lambda implements Function3 {
         i1.p_2 columnScope = (i1.p_2) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        Intrinsics.f(columnScope, "$this$ExposedDropdownMenu");
+        Intrinsics.checkNotNullParameter(columnScope, "$this$ExposedDropdownMenu");
         if ((intValue & 81) != 16 || !composer.t()) {
             ArrayList<String> items = $items;
             int i = 0;

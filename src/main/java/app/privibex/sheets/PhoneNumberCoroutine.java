@@ -60,8 +60,8 @@ public final class PhoneNumberCoroutine extends SuspendLambda implements Functio
         String fullNumber = numberRef.a;
         ArrayList<ButtonItem> unusedCountries = CountryPickerKt.countries;
         Context context = $context;
-        Intrinsics.f(context, "<this>");
-        Intrinsics.f(fullNumber, "fullNumber");
+        Intrinsics.checkNotNullParameter(context, "<this>");
+        Intrinsics.checkNotNullParameter(fullNumber, "fullNumber");
         String code = null;
         // This lookup passes null for the list. The dial-code and country lookups below pass
         // CountryPickerKt.countries.

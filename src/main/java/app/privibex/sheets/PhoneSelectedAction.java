@@ -23,7 +23,7 @@ public final class PhoneSelectedAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ButtonItem buttonItem = (ButtonItem) obj;
-        Intrinsics.f(buttonItem, "it");
+        Intrinsics.checkNotNullParameter(buttonItem, "it");
         // Only these two states change. The local number state is left as it is.
         $dialCodeState$delegate.setValue(buttonItem.dialCode);
         $countryState$delegate.setValue(buttonItem.code);

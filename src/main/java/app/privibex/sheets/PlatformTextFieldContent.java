@@ -48,7 +48,7 @@ public final class PlatformTextFieldContent extends Lambda implements Function3 
         Function2 innerTextField = (Function2) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        Intrinsics.f(innerTextField, "innerTextField");
+        Intrinsics.checkNotNullParameter(innerTextField, "innerTextField");
         if ((intValue & 81) != 16 || !composer.t()) {
             androidx.compose.ui.d_2.a_2 companion = androidx.compose.ui.d_2.a_2.a;
             androidx.compose.ui.d_2 padded = androidx.compose.foundation.layout.e_2.g(companion, 14, 0.0f, 0.0f, 0.0f, 14);
@@ -86,7 +86,7 @@ public final class PlatformTextFieldContent extends Lambda implements Function3 
 
             // The key hash is written when composer.l() is true or the stored value differs from
             // compositeKeyHash. Otherwise the write is skipped.
-            if (composer.l() || !Intrinsics.a(composer.f(), Integer.valueOf(compositeKeyHash))) {
+            if (composer.l() || !Intrinsics.areEqual(composer.f(), Integer.valueOf(compositeKeyHash))) {
                 o2_2.l(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
 
@@ -101,7 +101,7 @@ public final class PlatformTextFieldContent extends Lambda implements Function3 
             ThemeColors colors = (ThemeColors) composer.y(colorsLocal);
             composer.C();
             p0_2 textStyle = UiComposablesKt.withFontWeight(style, colors.textColor, hh.a_2.R(14), a0_2.h);
-            Intrinsics.c(value);
+            Intrinsics.checkNotNull(value);
             q4_2.b(value, fieldModifier, 0L, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65532);
             // The arrow group uses Arrangement.a but the same vertical alignment as the outer row.
@@ -125,7 +125,7 @@ public final class PlatformTextFieldContent extends Lambda implements Function3 
             hh.a_2.p0(composer, arrowMeasurePolicy, setMeasurePolicy);
             hh.a_2.p0(composer, arrowLocalMap, setLocalMap);
 
-            if (composer.l() || !Intrinsics.a(composer.f(), Integer.valueOf(arrowKeyHash))) {
+            if (composer.l() || !Intrinsics.areEqual(composer.f(), Integer.valueOf(arrowKeyHash))) {
                 o2_2.l(arrowKeyHash, composer, arrowKeyHash, setKeyHash);
             }
 

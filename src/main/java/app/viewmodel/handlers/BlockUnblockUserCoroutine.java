@@ -56,9 +56,9 @@ public final class BlockUnblockUserCoroutine extends SuspendLambda implements Fu
         ChatRepository chatRepository = chatViewModelNew.repository;
         chatRepository.getClass();
         String str = this.conversationId;
-        Intrinsics.f(str, "conversationId");
+        Intrinsics.checkNotNullParameter(str, "conversationId");
         String str2 = this.userId;
-        Intrinsics.f(str2, "userId");
+        Intrinsics.checkNotNullParameter(str2, "userId");
         // Reload the member only when the stored block status actually changed
         if (chatRepository.database.get().chatDao().updateBlockStatus(blockStatus, str, str2) > 0) {
             // The reload is a new SingleMemberLoadCoroutine with the same conversation and user

@@ -18,7 +18,7 @@ public final class ChatErrorConsumer<T> implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        Intrinsics.f((Throwable) obj, "it");
+        Intrinsics.checkNotNullParameter((Throwable) obj, "it");
         ErrorConsumer errorConsumer = this.viewModel.errorConsumer;
     }
 }

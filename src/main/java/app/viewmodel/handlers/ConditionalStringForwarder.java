@@ -22,7 +22,7 @@ public final class ConditionalStringForwarder<T> implements Consumer {
     @Override
     public final void accept(Object obj) {
         String str = (String) obj;
-        Intrinsics.f(str, "it");
+        Intrinsics.checkNotNullParameter(str, "it");
         boolean useAlternate = this.useAlternate;
         UserViewModel userViewModel = this.viewModel;
         if (useAlternate) {

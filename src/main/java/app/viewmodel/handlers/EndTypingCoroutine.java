@@ -48,9 +48,9 @@ public final class EndTypingCoroutine extends SuspendLambda implements Function2
         ResultKt.b(obj);
         SocketManager socketManager = SocketManager.instance;
         String str = this.conversationId;
-        Intrinsics.f(str, "conversationId");
+        Intrinsics.checkNotNullParameter(str, "conversationId");
         String str2 = this.senderId;
-        Intrinsics.f(str2, "senderId");
+        Intrinsics.checkNotNullParameter(str2, "senderId");
         c_2 socketPayload = new c_2();
         socketPayload.w(str, "conversationId");
         socketPayload.w(str2, "senderId");

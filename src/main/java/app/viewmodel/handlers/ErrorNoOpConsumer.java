@@ -13,6 +13,6 @@ public final class ErrorNoOpConsumer<T> implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        Intrinsics.f((AllConversationInfo) obj, "it");
+        Intrinsics.checkNotNullParameter((AllConversationInfo) obj, "it");
     }
 }

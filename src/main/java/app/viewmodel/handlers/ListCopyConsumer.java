@@ -16,7 +16,7 @@ public final class ListCopyConsumer<T> implements Consumer {
     @Override
     public final void accept(Object obj) {
         List list = (List) obj;
-        Intrinsics.f(list, "it");
+        Intrinsics.checkNotNullParameter(list, "it");
         ArrayList arrayList = new ArrayList();
         arrayList.addAll((Collection) list);
     }

@@ -13,6 +13,6 @@ public final class MessageDeleteConsumer<T> implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        Intrinsics.f((DtoMessageDeleteResponse) obj, "it");
+        Intrinsics.checkNotNullParameter((DtoMessageDeleteResponse) obj, "it");
     }
 }

@@ -11,6 +11,6 @@ public final class NoOpStringConsumer<T> implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        Intrinsics.f((String) obj, "it");
+        Intrinsics.checkNotNullParameter((String) obj, "it");
     }
 }

@@ -19,7 +19,7 @@ public final class ShoutInfoConsumer<T> implements Consumer {
     @Override
     public final void accept(Object obj) {
         ShoutInfo shoutInfo = (ShoutInfo) obj;
-        Intrinsics.f(shoutInfo, "it");
+        Intrinsics.checkNotNullParameter(shoutInfo, "it");
         this.viewModel.sharedShout.k(shoutInfo);
     }
 }

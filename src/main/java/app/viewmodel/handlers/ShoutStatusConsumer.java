@@ -19,7 +19,7 @@ public final class ShoutStatusConsumer<T> implements Consumer {
     @Override
     public final void accept(Object obj) {
         j_2 page = (j_2) obj;
-        Intrinsics.f(page, "it");
+        Intrinsics.checkNotNullParameter(page, "it");
         this.viewModel.pollPage.k(page);
     }
 }

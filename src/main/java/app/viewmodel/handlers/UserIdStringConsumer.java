@@ -18,7 +18,7 @@ public final class UserIdStringConsumer<T> implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        Intrinsics.f((String) obj, "it");
+        Intrinsics.checkNotNullParameter((String) obj, "it");
         // Publishes the first id whatever the string holds. An empty ids list throws
         // IndexOutOfBoundsException here.
         this.viewModel.processedId.k(this.ids.get(0));

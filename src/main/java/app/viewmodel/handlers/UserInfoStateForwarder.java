@@ -19,7 +19,7 @@ public final class UserInfoStateForwarder<T> implements Consumer {
     @Override
     public final void accept(Object obj) {
         UserInfo userInfo = (UserInfo) obj;
-        Intrinsics.f(userInfo, "it");
+        Intrinsics.checkNotNullParameter(userInfo, "it");
         this.viewModel.updatedUserInfo.k(userInfo);
     }
 }

@@ -20,7 +20,7 @@ public final class UserListForwarder<T> implements Consumer {
     @Override
     public final void accept(Object obj) {
         List list = (List) obj;
-        Intrinsics.f(list, "it");
+        Intrinsics.checkNotNullParameter(list, "it");
         this.viewModel.linkItems.k(list);
     }
 }

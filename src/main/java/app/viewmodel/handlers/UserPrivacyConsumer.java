@@ -16,7 +16,7 @@ public final class UserPrivacyConsumer<T> implements Consumer {
     @Override
     public final void accept(Object obj) {
         String str = (String) obj;
-        Intrinsics.f(str, "it");
+        Intrinsics.checkNotNullParameter(str, "it");
         // Mark the cached current user as private before publishing the result
         UserInfo userInfo = this.viewModel.currentUser.d();
         // With no cached user the flag is skipped, but privacyMessage still gets the string. The

@@ -20,7 +20,7 @@ public final class UserProfileForwarder<T> implements Consumer {
     @Override
     public final void accept(Object obj) {
         SaveLinkInfo saveLinkInfo = (SaveLinkInfo) obj;
-        Intrinsics.f(saveLinkInfo, "it");
+        Intrinsics.checkNotNullParameter(saveLinkInfo, "it");
         this.viewModel.userMeta.k(saveLinkInfo);
     }
 }

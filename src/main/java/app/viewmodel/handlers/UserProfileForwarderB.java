@@ -19,7 +19,7 @@ public final class UserProfileForwarderB<T> implements Consumer {
     @Override
     public final void accept(Object obj) {
         SaveLinkInfo saveLinkInfo = (SaveLinkInfo) obj;
-        Intrinsics.f(saveLinkInfo, "it");
+        Intrinsics.checkNotNullParameter(saveLinkInfo, "it");
         this.viewModel.userMeta.k(saveLinkInfo);
     }
 }

@@ -18,7 +18,7 @@ public final class UserStringForwarderC<T> implements Consumer {
     @Override
     public final void accept(Object obj) {
         String str = (String) obj;
-        Intrinsics.f(str, "it");
+        Intrinsics.checkNotNullParameter(str, "it");
         this.viewModel.successMessage.k(str);
     }
 }
