@@ -17,6 +17,6 @@ public final class BooleanForwarder<T> implements Consumer {
     @Override
     public final void accept(Object obj) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
-        this.viewModel.isPrivate.k(Boolean.valueOf(booleanValue));
+        this.viewModel.isPrivate.postValue(Boolean.valueOf(booleanValue));
     }
 }

@@ -26,9 +26,9 @@ public final class ConditionalStringForwarder<T> implements Consumer {
         boolean useAlternate = this.useAlternate;
         UserViewModel userViewModel = this.viewModel;
         if (useAlternate) {
-            userViewModel.alternateRequestMessage.k(str);
+            userViewModel.alternateRequestMessage.postValue(str);
         } else {
-            userViewModel.requestMessage.k(str);
+            userViewModel.requestMessage.postValue(str);
         }
     }
 }

@@ -19,6 +19,6 @@ public final class ResultMessageForwarder<T> implements Consumer {
     public final void accept(Object obj) {
         String str = (String) obj;
         Intrinsics.checkNotNullParameter(str, "it");
-        this.viewModel.resultMessage.k(str);
+        this.viewModel.resultMessage.postValue(str);
     }
 }

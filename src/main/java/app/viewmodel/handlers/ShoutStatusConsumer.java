@@ -20,6 +20,6 @@ public final class ShoutStatusConsumer<T> implements Consumer {
     public final void accept(Object obj) {
         j_2 page = (j_2) obj;
         Intrinsics.checkNotNullParameter(page, "it");
-        this.viewModel.pollPage.k(page);
+        this.viewModel.pollPage.postValue(page);
     }
 }

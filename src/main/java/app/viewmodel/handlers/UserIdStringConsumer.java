@@ -21,6 +21,6 @@ public final class UserIdStringConsumer<T> implements Consumer {
         Intrinsics.checkNotNullParameter((String) obj, "it");
         // Publishes the first id whatever the string holds. An empty ids list throws
         // IndexOutOfBoundsException here.
-        this.viewModel.processedId.k(this.ids.get(0));
+        this.viewModel.processedId.postValue(this.ids.get(0));
     }
 }

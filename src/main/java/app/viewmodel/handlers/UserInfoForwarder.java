@@ -20,6 +20,6 @@ public final class UserInfoForwarder<T> implements Consumer {
     public final void accept(Object obj) {
         UserInfo userInfo = (UserInfo) obj;
         Intrinsics.checkNotNullParameter(userInfo, "it");
-        this.viewModel.userInfo.k(userInfo);
+        this.viewModel.userInfo.postValue(userInfo);
     }
 }

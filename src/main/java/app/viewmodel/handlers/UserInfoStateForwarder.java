@@ -20,6 +20,6 @@ public final class UserInfoStateForwarder<T> implements Consumer {
     public final void accept(Object obj) {
         UserInfo userInfo = (UserInfo) obj;
         Intrinsics.checkNotNullParameter(userInfo, "it");
-        this.viewModel.updatedUserInfo.k(userInfo);
+        this.viewModel.updatedUserInfo.postValue(userInfo);
     }
 }

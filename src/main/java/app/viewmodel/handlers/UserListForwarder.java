@@ -21,6 +21,6 @@ public final class UserListForwarder<T> implements Consumer {
     public final void accept(Object obj) {
         List list = (List) obj;
         Intrinsics.checkNotNullParameter(list, "it");
-        this.viewModel.linkItems.k(list);
+        this.viewModel.linkItems.postValue(list);
     }
 }

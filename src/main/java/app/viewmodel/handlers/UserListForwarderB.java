@@ -21,6 +21,6 @@ public final class UserListForwarderB<T> implements Consumer {
     public final void accept(Object obj) {
         List list = (List) obj;
         Intrinsics.checkNotNullParameter(list, "it");
-        this.viewModel.userList.k(list);
+        this.viewModel.userList.postValue(list);
     }
 }

@@ -18,12 +18,12 @@ public final class UserPrivacyConsumer<T> implements Consumer {
         String str = (String) obj;
         Intrinsics.checkNotNullParameter(str, "it");
         // Mark the cached current user as private before publishing the result
-        UserInfo userInfo = this.viewModel.currentUser.d();
+        UserInfo userInfo = this.viewModel.currentUser.getValue();
         // With no cached user the flag is skipped, but privacyMessage still gets the string. The
         // value 1 is set whatever the message says.
         if (userInfo != null) {
             userInfo.setPrivate(1);
         }
-        this.viewModel.privacyMessage.k(str);
+        this.viewModel.privacyMessage.postValue(str);
     }
 }

@@ -20,6 +20,6 @@ public final class UserProfileForwarderB<T> implements Consumer {
     public final void accept(Object obj) {
         SaveLinkInfo saveLinkInfo = (SaveLinkInfo) obj;
         Intrinsics.checkNotNullParameter(saveLinkInfo, "it");
-        this.viewModel.userMeta.k(saveLinkInfo);
+        this.viewModel.userMeta.postValue(saveLinkInfo);
     }
 }

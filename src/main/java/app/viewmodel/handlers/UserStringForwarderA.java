@@ -19,6 +19,6 @@ public final class UserStringForwarderA<T> implements Consumer {
     public final void accept(Object obj) {
         String str = (String) obj;
         Intrinsics.checkNotNullParameter(str, "it");
-        this.viewModel.statusMessage.k(str);
+        this.viewModel.statusMessage.postValue(str);
     }
 }

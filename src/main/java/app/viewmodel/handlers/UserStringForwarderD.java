@@ -19,6 +19,6 @@ public final class UserStringForwarderD<T> implements Consumer {
     public final void accept(Object obj) {
         String str = (String) obj;
         Intrinsics.checkNotNullParameter(str, "it");
-        this.viewModel.responseMessage.k(str);
+        this.viewModel.responseMessage.postValue(str);
     }
 }

@@ -19,6 +19,6 @@ public final class UserStringForwarderF<T> implements Consumer {
     public final void accept(Object obj) {
         String str = (String) obj;
         Intrinsics.checkNotNullParameter(str, "it");
-        this.viewModel.successMessage.k(str);
+        this.viewModel.successMessage.postValue(str);
     }
 }

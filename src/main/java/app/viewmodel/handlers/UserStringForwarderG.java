@@ -19,6 +19,6 @@ public final class UserStringForwarderG<T> implements Consumer {
     public final void accept(Object obj) {
         String str = (String) obj;
         Intrinsics.checkNotNullParameter(str, "it");
-        this.viewModel.updateMessage.k(str);
+        this.viewModel.updateMessage.postValue(str);
     }
 }

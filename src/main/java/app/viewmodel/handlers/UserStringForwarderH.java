@@ -19,6 +19,6 @@ public final class UserStringForwarderH<T> implements Consumer {
     public final void accept(Object obj) {
         String str = (String) obj;
         Intrinsics.checkNotNullParameter(str, "it");
-        this.viewModel.actionMessage.k(str);
+        this.viewModel.actionMessage.postValue(str);
     }
 }
