@@ -24,4 +24,21 @@ public final class BooleanHashHelper {
     public static int hashBoolean(boolean value, int acc, int multiplier) {
         return accumulate(value, acc, multiplier);
     }
+
+    /** Same step as accumulate: (acc + hash of value) * multiplier. */
+    public static int combine(Object value, int acc, int multiplier) {
+        return accumulate(value, acc, multiplier);
+    }
+
+    public static int combine(boolean value, int acc, int multiplier) {
+        return accumulate(value, acc, multiplier);
+    }
+
+    public static int combine(int value, int acc, int multiplier) {
+        return accumulate(value, acc, multiplier);
+    }
+
+    public static int combine(long value, int acc, int multiplier) {
+        return accumulate(value, acc, multiplier);
+    }
 }

@@ -16,4 +16,15 @@ public final class ListToStringHelper {
         sb.append(closing);
         return sb.toString();
     }
+
+    /** Appends the last field and the closing character, and returns the text. */
+    public static String finish(StringBuilder sb, Object value, char closing) {
+        return appendClosing(sb, value, closing);
+    }
+
+    public static String finish(StringBuilder sb, boolean value, char closing) {
+        sb.append(value);
+        sb.append(closing);
+        return sb.toString();
+    }
 }
