@@ -77,8 +77,8 @@ public final class GenderBinding extends SettingsBindingBase {
     ImageView otherIcon = (ImageView) bindings[20];
     ImageView preferNotToSayIcon = (ImageView) bindings[17];
     RelativeLayout topBarLayout = (RelativeLayout) bindings[3];
-    this.textFive.setTag(null);
-    this.swipeBackLayout.setTag(null);
+    this.tvAction.setTag(null);
+    this.swipeBack.setTag(null);
     // Tags the root with this binding only after the base fields are set and the child tags are
     // cleared.
     root.setTag(R.id.dataBinding, this);
