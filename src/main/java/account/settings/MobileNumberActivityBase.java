@@ -1,6 +1,5 @@
 package account.settings;
 
-import androidx.lifecycle.d1_2;
 
 import app.activity.ImagePickerActivity;
 
@@ -36,7 +35,7 @@ public abstract class MobileNumberActivityBase extends ImagePickerActivity imple
     }
 
     @Override
-    public final d1_2.b_2 t() {
+    public final androidx.lifecycle.ViewModelProvider.Factory t() {
         return hy.a_2.a(this, super.t());
     }
 }

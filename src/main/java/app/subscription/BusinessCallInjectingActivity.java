@@ -1,6 +1,5 @@
 package app.subscription;
 
-import androidx.lifecycle.d1_2;
 
 /**
  * Base activity for the business-call screen. Creates its component manager lazily and registers
@@ -31,7 +30,7 @@ public abstract class BusinessCallInjectingActivity extends j.d_2 implements ly.
     }
 
     @Override
-    public final d1_2.b_2 t() {
+    public final androidx.lifecycle.ViewModelProvider.Factory t() {
         return hy.a_2.a(this, super.t());
     }
 }

@@ -1,6 +1,5 @@
 package app.subscription;
 
-import androidx.lifecycle.d1_2;
 
 /**
  * Base activity for the subscribe-plan screen. Creates its component manager lazily and registers
@@ -30,7 +29,7 @@ public abstract class SubscribePlanInjectingActivity extends d.j_2 implements ly
     }
 
     @Override
-    public final d1_2.b_2 t() {
+    public final androidx.lifecycle.ViewModelProvider.Factory t() {
         return hy.a_2.a(this, super.t());
     }
 }

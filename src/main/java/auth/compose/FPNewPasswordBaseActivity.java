@@ -1,6 +1,5 @@
 package auth.compose;
 
-import androidx.lifecycle.d1_2;
 
 import app.ui.dispatch.j_2;
 
@@ -42,7 +41,7 @@ implements ly.b_2 {
     }
 
     @Override
-    public final d1_2.b_2 t() {
+    public final androidx.lifecycle.ViewModelProvider.Factory t() {
         return hy.a_2.a(this, super.t());
     }
 }

@@ -1,6 +1,5 @@
 package login.verification;
 
-import androidx.lifecycle.d1_2;
 
 import app.activity.ImagePickerActivity;
 
@@ -44,7 +43,7 @@ implements ly.b_2 {
     }
 
     @Override
-    public final d1_2.b_2 t() {
+    public final androidx.lifecycle.ViewModelProvider.Factory t() {
         return hy.a_2.a(this, super.t());
     }
 }

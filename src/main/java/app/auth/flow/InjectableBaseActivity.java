@@ -1,6 +1,5 @@
 package app.auth.flow;
 
-import androidx.lifecycle.d1_2;
 
 public abstract class InjectableBaseActivity extends d.j_2 implements ly.b_2 {
     public final Object componentLock = new Object();
@@ -26,7 +25,7 @@ public abstract class InjectableBaseActivity extends d.j_2 implements ly.b_2 {
     }
 
     @Override
-    public final d1_2.b_2 t() {
+    public final androidx.lifecycle.ViewModelProvider.Factory t() {
         return hy.a_2.a(this, super.t());
     }
 }
