@@ -60,7 +60,6 @@ import com.privibex.viewmodels.UserViewModel
 import com.jalrador.sdk2.inquiry.Inquiry
 import app.ui.business.BusinessCallScreens
 import kotlinx.coroutines.flow.MutableStateFlow
-import store.SubscriptionProduct
 import app.subscription.SubscribePlanInjectingActivity
 import theme.ApplyTheme
 import theme.LinkBlue
@@ -77,11 +76,15 @@ import widgets.ProfileImageRow
  */
 class SubscribePlanComposeActivity : SubscribePlanInjectingActivity() {
 
-    private var isSubscribed: Boolean = false
+    // True once a subscription purchase is known: the subscribe button then re-sends its token for verification.
+    @JvmField
+    var isFirstVisit: Boolean = false
     private var isFromSignup: Boolean = false
-    private lateinit var userId: String
-    private var productDetails: SubscriptionProduct? = null
-    private var purchase: Purchase? = null
+    lateinit var userId: String
+    @JvmField
+    var purchaseManager: yc.f_2? = null
+    @JvmField
+    var purchase: Purchase? = null
     /**
      * This starts true, so the verified-badge section shows first. Only refreshEvent sets it to
      * false here, and nothing sets it back to true.
@@ -89,7 +92,7 @@ class SubscribePlanComposeActivity : SubscribePlanInjectingActivity() {
     private val isPremiumState = MutableStateFlow(true)
     private val errorState = MutableStateFlow(false)
 
-    private val viewModel: UserViewModel by viewModels()
+    val viewModel: UserViewModel by viewModels()
 
     /**
      * "$4" stays literal because a Kotlin template needs an identifier after "$". This string is
@@ -147,14 +150,16 @@ class SubscribePlanComposeActivity : SubscribePlanInjectingActivity() {
 
         // These observers are bound to this activity's lifecycle. Each field keeps only the latest
         // value received.
-        BillingManager.productDetailsListener.observe(this) { details ->
-            productDetails = details
+        BillingManager.subscriptionUpdates.observe(this) { details ->
+            purchaseManager = details
         }
+        // A failed or cancelled purchase flow (BillingResponseHelper with its code) shows the error state.
         BillingManager.billingResponses.observe(this) { response ->
-            purchase = response
+            errorState.value = response.code != 0
         }
         BillingManager.subscriptionPurchases.observe(this) { subscribed ->
-            isSubscribed = subscribed
+            purchase = subscribed.firstOrNull()
+            isFirstVisit = subscribed.isNotEmpty()
         }
         viewModel.refreshEvent.observe(this) {
             isPremiumState.value = false
@@ -184,6 +189,7 @@ class SubscribePlanComposeActivity : SubscribePlanInjectingActivity() {
                     productPrice = priceString,
                     onSkipClick = { finish() },
                     onScheduleCallClick = {},
+                    onPrimaryClick = { LaunchBillingFlowAction(this).invoke() },
                     onVerifiedClick = {}
                 )
             }
