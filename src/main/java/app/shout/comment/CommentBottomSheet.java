@@ -52,7 +52,7 @@ import app.ui.CommonUtils;
 import app.ui.NumberFormatter;
 import app.ui.ThemeKt;
 import app.ui.ThemeMode;
-import app.shout.ui2.ReportBottomSheet;
+import app.shout.ui2.ShoutReportAdapter;
 import shout.model.ShoutReportInfo;
 import shout.comment.CommentAdapter;
 
@@ -64,7 +64,7 @@ import java.util.List;
  * and the report sheet through the two interfaces it implements. Most methods read binding and the
  * view models, so they must only run after onCreateView has set them.
  */
-public final class CommentBottomSheet extends InjectedFragment implements TagUserAdapter.TagUserListener, ReportBottomSheet.ReportSelectListener {
+public final class CommentBottomSheet extends InjectedFragment implements TagUserAdapter.TagUserListener, ShoutReportAdapter.ReportSelectListener {
     public final ShoutInfo shoutInfo;
     public final DismissListener dismissListener;
     public SearchBinding binding;

@@ -49,7 +49,7 @@ import com.like.OnLikeListener
 import com.privibex.R
 import com.privibex.domain.shout.ShoutInfo
 import com.privibex.domain.user.UserInfo
-import com.privibex.shout.view.ShareLinkHelper
+import sharelink.ShareResultListener
 import com.privibex.socketio.ChatSocketService
 import com.privibex.ui.syveNo.PostShoutActivity
 import com.privibex.uiCompose.chat.activity.ConversationListComposeActivity
@@ -110,7 +110,7 @@ import java.util.Arrays
 import java.util.regex.Pattern
 
 class ShoutCommentNewActivity : InjectedActivity(),
-    ShareLinkHelper.ShareResultListener,
+    ShareResultListener,
     TagUserListener,
     ShoutReportAdapter.ReportSelectListener {
     lateinit var binding: MainProfileBinding
