@@ -23,15 +23,15 @@ public final class PullToZoomPreDrawListener implements ViewTreeObserver.OnPreDr
         View swipeTarget = this.swipeTarget;
         // Example: a target top of 180 and a layout top of 100 give 80.
         int offset = swipeTarget.getTop() - refreshLayout.getTop();
-        if (!refreshLayout.refreshing) {
-            PullToZoomSwipeRefresh.OffsetListener listener = refreshLayout.offsetListener;
+        if (!refreshLayout.isRefreshing()) {
+            PullToZoomSwipeRefresh.OnScrollOffsetListener listener = refreshLayout.scrollOffsetListener;
             if (listener != null) {
-                listener.onOffsetChanged(offset);
+                listener.onScrollOffset(offset);
             }
         } else {
-            PullToZoomSwipeRefresh.OffsetListener listener = refreshLayout.offsetListener;
+            PullToZoomSwipeRefresh.OnScrollOffsetListener listener = refreshLayout.scrollOffsetListener;
             if (listener != null) {
-                listener.onOffsetChanged(0);
+                listener.onScrollOffset(0);
             }
         }
         // Returning false would cancel this frame's draw.
