@@ -24,4 +24,8 @@ public final class BooleanHashHelper {
     public static int hashBoolean(boolean value, int acc, int multiplier) {
         return accumulate(value, acc, multiplier);
     }
+
+    public static int combine(boolean value, int acc, int multiplier) {
+        return accumulate(value, acc, multiplier);
+    }
 }

@@ -24,4 +24,8 @@ public final class HashHelper {
     public static int hashString(String value, int acc, int multiplier) {
         return accumulate(value, acc, multiplier);
     }
+
+    public static int combine(Object value, int acc, int multiplier) {
+        return accumulate(value, acc, multiplier);
+    }
 }

@@ -16,4 +16,11 @@ public final class ListToStringHelper {
         sb.append(closing);
         return sb.toString();
     }
+
+    /** Appends the last boolean field and the closing character, and returns the text. */
+    public static String finish(StringBuilder sb, boolean value, char closing) {
+        sb.append(value);
+        sb.append(closing);
+        return sb.toString();
+    }
 }
