@@ -22,6 +22,7 @@ public final class ListToStringHelper {
         return appendClosing(sb, value, closing);
     }
 
+    /** Appends the last boolean field and the closing character, and returns the text. */
     public static String finish(StringBuilder sb, boolean value, char closing) {
         sb.append(value);
         sb.append(closing);
