@@ -228,4 +228,18 @@ interface PriviBexEngagementApi {
         @Query("userId") userId: String?,
         @Query("type") type: String?
     ): n_2<DtoBaseResponse<DtoShoutNewResponse>>
+
+    // The names below are the ones callers use for the jobs above; each goes to the same endpoint.
+
+    /** Same call as [voteOnPoll]. */
+    @POST("engagement/api/v1/shout/poll/vote")
+    fun votePoll(@Body pollVoteRequest: DtoPollVoteRequest): n_2<DtoBaseResponse<Any?>>
+
+    /** Same call as [likePost]. */
+    @POST("engagement/api/v1/likes/post")
+    fun likeShout(@Body shoutRequest: DtoShoutRequest): n_2<DtoBaseResponse<Any?>>
+
+    /** Same call as [getShoutFeeds]: the home feed, first page when asked. */
+    @GET("engagement/api/v2/shout/feeds")
+    fun getShouts(@Query("firstPageHome") isFirstPageHome: Boolean?): n_2<DtoFeedResponse>
 }

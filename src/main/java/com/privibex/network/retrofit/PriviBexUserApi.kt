@@ -558,4 +558,49 @@ interface PriviBexUserApi {
      */
     @GET("user/api/v1/profile/detail")
     fun fetchStatus(): n_2<DtoBaseResponse<DtoUserInfo>>
+
+    // The names below are the ones callers use for the jobs above; each goes to the same endpoint.
+
+    /** Same call as [redeemPrize]: the ambassador's prize cash-out form. */
+    @Multipart
+    @POST("user/api/v1/ambassador/redeemPrize")
+    fun redeemCaseOut(
+        @Part("prizeId") prizeId: String,
+        @Part("firstName") firstName: String,
+        @Part("lastName") lastName: String,
+        @Part("size") size: String,
+        @Part("address") address: String,
+        @Part("paymentAccount") paymentAccount: String,
+        @Part("email") email: String
+    ): n_2<DtoBaseResponse<Any>>
+
+    /** Same call as [getUserProfile]; a null chat id leaves its query parameter out. */
+    @GET("user/api/v1/profile/detail")
+    fun getUserDetails(
+        @Query("userId") userId: String?,
+        @Query("chatUserId") chatUserId: String?,
+        @Query("chatSessionId") chatSessionId: String?,
+    ): n_2<DtoBaseResponse<DtoUserInfo>>
+
+    /** Same call as [setUserSelectedLink]. */
+    @POST("user/api/v1/link/user")
+    fun updateUserSelectedLink(@Body request: DtoUpdateUserSelectedLink): n_2<DtoBaseResponse<Any>>
+
+    /** Same call as [reorderLinks]. */
+    @POST("user/api/v1/link/order")
+    fun updateLinkOrder(@Body request: DtoOrderRequest): n_2<DtoBaseResponse<Any>>
+
+    /** Same call as [getBlockedUsers]. */
+    @GET("user/api/v1/block/list")
+    fun getBlockedAccounts(
+        @Query("page") page: String,
+        @Query("limit") limit: String,
+    ): n_2<DtoBaseResponse<DtoUserListResponse>>
+
+    /** The friend list filtered by keyword (as [getFriendList], with the server's default sort). */
+    @GET("user/api/v1/friend/list")
+    fun getConnections(
+        @Query("keyword") keyword: String?,
+        @Query("limit") limit: Int,
+    ): n_2<DtoBaseResponse<DtoFriendListResponse>>
 }
