@@ -71,4 +71,42 @@ interface PriviBexChatMediaApi {
         @Part("videoUrl") videoUrl: RequestBody
     ): n_2<DtoBaseResponse<DtoChatMediaUpload>>
 
+    // The names below are the ones the chat upload code uses for the calls above; same endpoints.
+
+    /** Same call as [initiateVideoUpload]. */
+    @Multipart
+    @POST("api/v1/chat/video/initiate")
+    fun initVideoUpload(
+        @Header("x-privibex-conversation-id") conversationId: String,
+        @Part("filename") fileName: RequestBody
+    ): n_2<DtoBaseResponse<DtoChatMediaUpload>>
+
+    /** Same call as [uploadVideoChunk]. */
+    @Multipart
+    @POST("api/v1/chat/video/upload")
+    fun upload(
+        @Header("x-privibex-conversation-id") conversationId: String,
+        @Part("filename") fileName: RequestBody,
+        @Part("uploadId") uploadId: RequestBody,
+        @Part("partNumber") partNumber: RequestBody,
+        @Part chunk: MultipartBody.Part
+    ): n_2<DtoBaseResponse<DtoChatMediaUpload>>
+
+    /** Same call as [finishVideoUpload]. */
+    @Multipart
+    @POST("api/v1/chat/video/finish")
+    fun completeVideoUpload(
+        @Header("x-privibex-conversation-id") conversationId: String,
+        @Part("uploadId") uploadId: RequestBody,
+        @Part("allChunks") allChunks: RequestBody,
+        @Part("filename") filename: RequestBody
+    ): n_2<DtoBaseResponse<DtoChatMediaUpload>>
+
+    /** Same call as [generateThumbnail]: hands the uploaded video's URL to the server. */
+    @Multipart
+    @POST("api/v1/chat/video/generateThumbnail")
+    fun sendMediaUrl(
+        @Header("x-privibex-conversation-id") conversationId: String,
+        @Part("videoUrl") videoUrl: RequestBody
+    ): n_2<DtoBaseResponse<DtoChatMediaUpload>>
 }

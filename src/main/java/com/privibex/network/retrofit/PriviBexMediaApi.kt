@@ -44,4 +44,13 @@ interface PriviBexMediaApi {
         @Part("filename") filename: RequestBody
     ): n_2<DtoBaseResponse<DtoChatMediaUpload>>
 
+    /** Same call as [uploadVideoChunk]; the name the shout upload code uses. */
+    @Multipart
+    @POST("api/v1/video/chunk/upload")
+    fun uploadChunk(
+        @Part("filename") fileName: RequestBody,
+        @Part("uploadId") uploadId: RequestBody,
+        @Part("partNumber") partNumber: RequestBody,
+        @Part chunk: MultipartBody.Part
+    ): n_2<DtoBaseResponse<DtoChatMediaUpload>>
 }
