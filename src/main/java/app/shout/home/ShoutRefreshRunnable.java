@@ -11,7 +11,7 @@ public final class ShoutRefreshRunnable implements Runnable {
     @Override
     public final void run() {
 
-        VideoPlayerUtils.Playback.playAt(this.position);
+        VideoPlayerUtils.PlaybackController.switchTo(this.position);
     }
 
     public ShoutRefreshRunnable(int i) {

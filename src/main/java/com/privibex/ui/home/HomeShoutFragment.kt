@@ -133,7 +133,7 @@ class HomeShoutFragment : HomeShoutFragmentBase() {
 
             // The nullable cast lets a missing Clips page be skipped without throwing.
             if (childFragmentManager.findFragmentByTag("f1") as ShoutClipsFragment? != null) {
-                VideoPlayerUtils.pauseAll()
+                VideoPlayerUtils.PlaybackController.pauseCurrent()
             }
 
             val fragment3 = childFragmentManager.findFragmentByTag("f2") as LinkShoutFragment
@@ -158,7 +158,7 @@ class HomeShoutFragment : HomeShoutFragmentBase() {
                         fragment.onResume()
                     }
                 } else if (fragment is ShoutClipsFragment) {
-                    VideoPlayerUtils.resumeAll()
+                    VideoPlayerUtils.PlaybackController.resumeCurrent()
                 } else if (fragment is LinkShoutFragment) {
                     Handler(Looper.getMainLooper()).post {
                         fragment.onResume()
@@ -188,8 +188,8 @@ class HomeShoutFragment : HomeShoutFragmentBase() {
 
                 } else if (fragment is ShoutClipsFragment) {
                     // Players are paused before they are released.
-                    VideoPlayerUtils.pauseAll()
-                    VideoPlayerUtils.releaseAll()
+                    VideoPlayerUtils.PlaybackController.pauseCurrent()
+                    VideoPlayerUtils.PlaybackController.releaseAll()
 
                 } else if (fragment is LinkShoutFragment) {
 

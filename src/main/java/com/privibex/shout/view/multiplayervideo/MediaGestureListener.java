@@ -57,15 +57,15 @@ public final class MediaGestureListener extends SwipeGestureTouchListener {
         // Taps do nothing until a player has been made current.
         if (VideoPlayerUtils.currentPlayer != null) {
             if (VideoPlayerUtils.currentPlayer != null
-                && VideoPlayerUtils.currentPlayer.b != null
-                && VideoPlayerUtils.currentPlayer.b.k()) {
-                if (VideoPlayerUtils.currentPlayer != null && VideoPlayerUtils.currentPlayer.b != null) {
-                    VideoPlayerUtils.currentPlayer.b.x(false);
+                && VideoPlayerUtils.currentPlayer.getSecond() != null
+                && VideoPlayerUtils.currentPlayer.getSecond().isPlaying()) {
+                if (VideoPlayerUtils.currentPlayer != null && VideoPlayerUtils.currentPlayer.getSecond() != null) {
+                    VideoPlayerUtils.currentPlayer.getSecond().setPlayWhenReady(false);
                 }
                 playImageView.setImageDrawable(pauseIcon);
             } else {
-                if (VideoPlayerUtils.currentPlayer != null && VideoPlayerUtils.currentPlayer.b != null) {
-                    VideoPlayerUtils.currentPlayer.b.x(true);
+                if (VideoPlayerUtils.currentPlayer != null && VideoPlayerUtils.currentPlayer.getSecond() != null) {
+                    VideoPlayerUtils.currentPlayer.getSecond().setPlayWhenReady(true);
                 }
                 playImageView.setImageDrawable(playIcon);
             }

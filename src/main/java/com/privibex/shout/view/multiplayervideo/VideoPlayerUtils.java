@@ -103,11 +103,11 @@ public final class VideoPlayerUtils {
          */
         public static void switchTo(int position) {
             ExoPlayer target = VideoPlayerUtils.players.get(position);
-            if (target != null && !target.k()) {
+            if (target != null && !target.isPlaying()) {
                 pauseCurrent();
                 ExoPlayer next = VideoPlayerUtils.players.get(position);
                 if (next != null) {
-                    next.x(true);
+                    next.setPlayWhenReady(true);
                 }
                 ExoPlayer player = VideoPlayerUtils.players.get(position);
                 if (player != null) {
@@ -122,9 +122,9 @@ public final class VideoPlayerUtils {
         public static void pauseCurrent() {
             Pair<Integer, ? extends ExoPlayer> pair2 = VideoPlayerUtils.currentPlayer;
             if (pair2 != null) {
-                ExoPlayer player = (ExoPlayer) pair2.b;
+                ExoPlayer player = (ExoPlayer) pair2.getSecond();
                 if (player != null) {
-                    player.x(false);
+                    player.setPlayWhenReady(false);
                 }
             }
         }
@@ -132,9 +132,9 @@ public final class VideoPlayerUtils {
         public static void resumeCurrent() {
             Pair<Integer, ? extends ExoPlayer> pair2 = VideoPlayerUtils.currentPlayer;
             if (pair2 != null) {
-                ExoPlayer player = (ExoPlayer) pair2.b;
+                ExoPlayer player = (ExoPlayer) pair2.getSecond();
                 if (player != null) {
-                    player.x(true);
+                    player.setPlayWhenReady(true);
                 }
             }
         }
@@ -146,14 +146,14 @@ public final class VideoPlayerUtils {
         public static void releaseAll() {
             final List list = new ArrayList(VideoPlayerUtils.players.size());
             for (Map.Entry<Integer, ExoPlayer> entry : VideoPlayerUtils.players.entrySet()) {
-                entry.getValue().a();
+                entry.getValue().release();
                 list.add(Unit.INSTANCE);
             }
             final Pair<Integer, ? extends ExoPlayer> pair2 = VideoPlayerUtils.currentPlayer;
             if (pair2 != null) {
-                ExoPlayer player = pair2 != null ? (ExoPlayer) pair2.b : null;
+                ExoPlayer player = pair2 != null ? (ExoPlayer) pair2.getSecond() : null;
                 if (player != null) {
-                    player.a();
+                    player.release();
                 }
             }
             // A new map rather than clear(), so any reference to the old map still holds the old
