@@ -8,7 +8,7 @@ import la.f_2;
 
 /**
  * Stand-in for androidx.room.EntityInsertionAdapter under the obfuscated name the app's DAO code
- * uses: c() the SQL, e() bind, f() insert all, h() insert and return the row id. The int the
+ * uses: c() the SQL, e() bind, f() insert all, g() insert one, h() insert and return the row id. The int the
  * subclasses pass is not used.
  */
 public abstract class e_2 extends EntityInsertionAdapter<Object> {
@@ -36,5 +36,9 @@ public abstract class e_2 extends EntityInsertionAdapter<Object> {
 
     public long h(Object entity) {
         return insertAndReturnId(entity);
+    }
+
+    public void g(Object entity) {
+        insert(entity);
     }
 }

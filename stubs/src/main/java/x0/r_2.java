@@ -4,7 +4,7 @@ import androidx.collection.LongSparseArray;
 
 /**
  * Stand-in for androidx.collection.LongSparseArray under the obfuscated name the app's DAO code
- * uses: b clear, e indexOfKey, h isEmpty, i keyAt, j(value, key) put, l size, m valueAt.
+ * uses: b clear, d get, e indexOfKey, h isEmpty, i keyAt, j(value, key) put, l size, m valueAt.
  */
 public class r_2<E> extends LongSparseArray<E> {
     public r_2() {
@@ -41,5 +41,9 @@ public class r_2<E> extends LongSparseArray<E> {
 
     public E m(int index) {
         return valueAt(index);
+    }
+
+    public E d(long key) {
+        return get(key);
     }
 }

@@ -23,5 +23,7 @@ public abstract class ChatAttachmentsDao {
 
     public abstract void updateMessageId(String oldMessageId, String newMessageId);
 
+    public abstract void updateMediaStatus(String first, String second);
+
     public abstract ChatAttachments getAttachment(String messageId);
 }

@@ -17,6 +17,7 @@ public final class ChatAttachmentsDaoImpl extends ChatAttachmentsDao {
     public final UpdateAttachmentMediaStatusQuery __updateAdapterOfUpdateFailedAttachments;
     public final UpdateAttachmentUploadIdQuery __updateAdapterOfUpdateUnreadAttachments;
     public final UpdateAttachmentsByUuidQuery __updateAdapterOfUpdateSuccessAttachments;
+    public final UpdateAttachmentMessageIdQuery __updateAdapterOfMessageId;
 
     public ChatAttachmentsDaoImpl(CacheDatabase cacheDatabase) {
         this.__db = cacheDatabase;
@@ -26,7 +27,29 @@ public final class ChatAttachmentsDaoImpl extends ChatAttachmentsDao {
         new UpdateAttachmentFieldsQuery(cacheDatabase);
         this.__updateAdapterOfUpdateFailedAttachments = new UpdateAttachmentMediaStatusQuery(cacheDatabase);
         this.__updateAdapterOfUpdateSuccessAttachments = new UpdateAttachmentsByUuidQuery(cacheDatabase);
-        new UpdateAttachmentMessageIdQuery(cacheDatabase);
+        this.__updateAdapterOfMessageId = new UpdateAttachmentMessageIdQuery(cacheDatabase);
+    }
+
+    /**
+     * Moves attachments to the new message id: the new id binds at 1, the old one at 2.
+     */
+    @Override // app.chat.dao.ChatAttachmentsDao
+    public final void updateMessageId(String oldMessageId, String newMessageId) {
+        this.__db.b();
+        la.f_2 acquire = this.__updateAdapterOfMessageId.a();
+        acquire.w(1, newMessageId);
+        acquire.w(2, oldMessageId);
+        try {
+            this.__db.c();
+            try {
+                acquire.E();
+                this.__db.o();
+            } finally {
+                this.__db.k();
+            }
+        } finally {
+            this.__updateAdapterOfMessageId.d(acquire);
+        }
     }
 
     /**

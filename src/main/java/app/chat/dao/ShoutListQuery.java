@@ -26,7 +26,7 @@ public final class ShoutListQuery implements Callable<List<ShoutEntity>> {
 
     @Override
     public final List<ShoutEntity> call() {
-        Cursor cursor = b_2.b(this.cache.database, this.statement, false);
+        Cursor cursor = b_2.b(this.cache.__db, this.statement, false);
         try {
             int idColumn = a_2.b(cursor, "id");
             int typeColumn = a_2.b(cursor, "type");

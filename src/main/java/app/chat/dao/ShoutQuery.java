@@ -25,7 +25,7 @@ public final class ShoutQuery implements Callable<ShoutEntity> {
     @Override
     public final ShoutEntity call() {
         ShoutEntity shoutEntity;
-        Cursor cursor = b_2.b(this.cache.database, this.statement, false);
+        Cursor cursor = b_2.b(this.cache.__db, this.statement, false);
         try {
             // Looked up by name, so column order in the select doesn't matter.
             int idColumn = a_2.b(cursor, "id");
