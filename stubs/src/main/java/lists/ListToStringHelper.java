@@ -17,6 +17,11 @@ public final class ListToStringHelper {
         return sb.toString();
     }
 
+    /** Appends the last field and the closing character, and returns the text. */
+    public static String finish(StringBuilder sb, Object value, char closing) {
+        return appendClosing(sb, value, closing);
+    }
+
     /** Appends the last boolean field and the closing character, and returns the text. */
     public static String finish(StringBuilder sb, boolean value, char closing) {
         sb.append(value);
