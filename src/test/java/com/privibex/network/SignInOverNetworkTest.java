@@ -11,6 +11,9 @@ import android.content.Context;
 import org.robolectric.RuntimeEnvironment;
 
 import app.repository.AuthStorage;
+import app.repository.ConfigMapper;
+import com.privibex.network.retrofit.PriviBexCommonApi;
+import config.ConfigInfo;
 import com.privibex.network.retrofit.PriviBexAuthApi;
 import com.privibex.network.retrofit.PriviBexUserApi;
 import com.privibex.network.retrofit.RxErrorHandlingCallAdapterFactory;
@@ -105,5 +108,16 @@ public class SignInOverNetworkTest {
         DtoBaseResponse<DtoUserInfo> status = userApi.fetchStatus().blockingGet();
         assertEquals("demo", status.getData().getUsername());
         assertEquals(Integer.valueOf(0), status.getData().isPrivate());
+    }
+
+    @Test
+    public void remoteConfigComesFromTheStandInAndIsSaved() throws Throwable {
+        ApiConfig config = ViewBindings.loadApiConfig(context);
+        PriviBexCommonApi commonApi = api(PriviBexCommonApi.class, config.commonUrl, ApiType.Auth);
+        ConfigInfo info = (ConfigInfo) ConfigMapper.INSTANCE.apply(commonApi.getConfig().blockingGet());
+        assertEquals(server.baseUrl(), info.getBaseUrl());
+        assertTrue(info.getShowPhoneSignUp());
+        ViewBindings.saveConfig(context, info);
+        assertEquals(server.baseUrl(), ViewBindings.getServerConfig(context).getSocketUrl());
     }
 }

@@ -12,5 +12,12 @@ data class DtoMediaEndpoint(
     @b_2("streaming") val streaming: String?,
     @b_2("chatImage") val chatImage: String?,
     @b_2("chatVideo") val chatVideo: String?,
-    @b_2("file") val file: String?
+    @b_2("file") val file: String?,
+    // Read by app.repository.ConfigMapper; absent from older configs.
+    @b_2("mediaHost") val mediaHost: String? = null,
+    @b_2("mediaPath") val mediaPath: String? = null,
+    @b_2("mediaStorage") val mediaStorage: String? = null,
+    @b_2("mediaCdn") val mediaCdn: String? = null,
+    @b_2("mediaBucket") val mediaBucket: String? = null,
+    @b_2("mediaKey") val mediaKey: String? = null,
 )
