@@ -1,0 +1,32 @@
+/**
+ * Stand-in for androidx.compose.ui.graphics.Color's value-class helpers under the obfuscated name
+ * the app's files use (a Color is passed around as its packed long): b = copy(alpha), c = equals,
+ * i = toString. The mangled Kotlin names of the real members cannot be called from Java, so these
+ * work on the packed value the same way (sRGB colours keep their ARGB int in the high 32 bits).
+ */
+package compose.canvas;
+
+public final class w_2 {
+    private w_2() {
+    }
+
+    /** Color.copy(alpha = alpha) of an sRGB colour. */
+    public static long b(long color, float alpha) {
+        int argb = (int) (color >>> 32);
+        int a = Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f);
+        int copied = (argb & 0x00FFFFFF) | (a << 24);
+        return ((long) copied & 0xFFFFFFFFL) << 32;
+    }
+
+    /** Color.equals: two colours are equal when their packed values are. */
+    public static boolean c(long a, long b) {
+        return a == b;
+    }
+
+    /** Color.toString. */
+    public static String i(long color) {
+        int argb = (int) (color >>> 32);
+        return "Color(" + ((argb >> 16) & 0xFF) / 255f + ", " + ((argb >> 8) & 0xFF) / 255f + ", "
+                + (argb & 0xFF) / 255f + ", " + ((argb >>> 24) & 0xFF) / 255f + ", sRGB IEC61966-2.1)";
+    }
+}
