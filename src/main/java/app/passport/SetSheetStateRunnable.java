@@ -22,11 +22,11 @@ public final class SetSheetStateRunnable implements Runnable {
         switch (state) {
             case 0:
                 w10.l_2.f(bottomSheetBehavior, "$behavior");
-                bottomSheetBehavior.K(3);
+                bottomSheetBehavior.setState(3);
                 break;
             default:
                 w10.l_2.f(bottomSheetBehavior, "$behavior");
-                bottomSheetBehavior.K(5);
+                bottomSheetBehavior.setState(5);
                 break;
         }
     }

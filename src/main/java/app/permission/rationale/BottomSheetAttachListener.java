@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import lw.BottomSheetRunnable;
+import app.passport.SetSheetStateRunnable;
 
 public final class BottomSheetAttachListener implements View.OnAttachStateChangeListener {
     public final BottomSheetBehavior<FrameLayout> behavior;
@@ -20,7 +20,7 @@ public final class BottomSheetAttachListener implements View.OnAttachStateChange
      */
     @Override
     public final void onViewAttachedToWindow(View view) {
-        view.postDelayed(new BottomSheetRunnable(behavior, 1), 100L);
+        view.postDelayed(new SetSheetStateRunnable(behavior, 1), 100L);
     }
 
     @Override

@@ -1,0 +1,10 @@
+/** Stand-in for kotlin.collections.EmptySet under the obfuscated name the app's files use (a = EmptySet.INSTANCE; Moshi adapters pass it as the empty annotation set). */
+package i10;
+
+import java.util.Set;
+
+public final class z_2 {
+    private z_2() {}
+
+    public static final Set a = kotlin.collections.SetsKt.emptySet();
+}
