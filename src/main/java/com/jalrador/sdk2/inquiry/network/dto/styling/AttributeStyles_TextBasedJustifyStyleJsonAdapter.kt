@@ -2,10 +2,10 @@ package com.jalrador.sdk2.inquiry.network.dto.styling
 
 import strings.StringDecoder
 
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class AttributeStyles_TextBasedJustifyStyleJsonAdapter(moshi: Moshi) : JsonAdapter<AttributeStyles.TextBasedJustifyStyle>() {
   private val options: JsonReader.Options = JsonReader.Options.of("base")

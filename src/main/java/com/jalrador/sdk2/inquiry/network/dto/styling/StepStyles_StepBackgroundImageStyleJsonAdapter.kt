@@ -1,10 +1,10 @@
 package com.jalrador.sdk2.inquiry.network.dto.styling
 
 import collections.EmptySet
-import json.JsonAdapter
-import json.JsonReader
-import json.JsonWriter
-import json.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class StepStyles_StepBackgroundImageStyleJsonAdapter(
     moshi: Moshi
