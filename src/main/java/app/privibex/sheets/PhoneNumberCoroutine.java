@@ -4,14 +4,14 @@ import android.content.Context;
 
 import countrypicker.ButtonItem;
 import countrypicker.CountryPickerKt;
-import g20.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import i2.u1_2;
-import l10.Continuation;
-import m10.CoroutineSingletons;
-import n10.DebugMetadata;
-import n10.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import w10.c0_2;
@@ -60,8 +60,8 @@ public final class PhoneNumberCoroutine extends SuspendLambda implements Functio
         String fullNumber = numberRef.a;
         ArrayList<ButtonItem> unusedCountries = CountryPickerKt.countries;
         Context context = $context;
-        Intrinsics.f(context, "<this>");
-        Intrinsics.f(fullNumber, "fullNumber");
+        Intrinsics.checkNotNullParameter(context, "<this>");
+        Intrinsics.checkNotNullParameter(fullNumber, "fullNumber");
         String code = null;
         // This lookup passes null for the list. The dial-code and country lookups below pass
         // CountryPickerKt.countries.

@@ -4,14 +4,14 @@ import com.privibex.viewmodels.ChatViewModelNew;
 
 import androidx.lifecycle.ViewModelKt;
 import app.repository.ChatRepository;
-import g20.CoroutineScope;
-import g20.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.ResultKt;
 import kotlin.Unit;
-import l10.Continuation;
-import m10.CoroutineSingletons;
-import n10.DebugMetadata;
-import n10.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import ty.w_2;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -56,9 +56,9 @@ public final class BlockUnblockUserCoroutine extends SuspendLambda implements Fu
         ChatRepository chatRepository = chatViewModelNew.repository;
         chatRepository.getClass();
         String str = this.conversationId;
-        Intrinsics.f(str, "conversationId");
+        Intrinsics.checkNotNullParameter(str, "conversationId");
         String str2 = this.userId;
-        Intrinsics.f(str2, "userId");
+        Intrinsics.checkNotNullParameter(str2, "userId");
         // Reload the member only when the stored block status actually changed
         if (chatRepository.database.get().chatDao().updateBlockStatus(blockStatus, str, str2) > 0) {
             // The reload is a new SingleMemberLoadCoroutine with the same conversation and user
