@@ -52,7 +52,7 @@ import text.Strings;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
+import w10.Intrinsics;
 
 public final class CommonUtils {
 

@@ -1,6 +1,6 @@
 package crash;
 
-import kotlin.jvm.internal.Intrinsics;
+import w10.Intrinsics;
 
 /**
  * Reports the crash first, then passes it to the previously installed handler so the platform's

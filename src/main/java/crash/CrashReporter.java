@@ -4,7 +4,7 @@ import android.content.Context;
 
 import crashlog.CrashLogger;
 
-import kotlin.jvm.internal.Intrinsics;
+import w10.Intrinsics;
 
 public final class CrashReporter {
 

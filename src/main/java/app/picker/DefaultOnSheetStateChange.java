@@ -2,7 +2,7 @@ package app.picker;
 
 import f2.SheetState;
 
-import kotlin.jvm.internal.Intrinsics;
+import w10.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;

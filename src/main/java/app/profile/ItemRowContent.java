@@ -116,7 +116,7 @@ public final class ItemRowContent extends kotlin.jvm.internal.Lambda implements 
                 g_2$a_2$a setKeyHash = s3.g_2.a_2.g;
                 // The key hash is written only on the composer.l() path or when the stored value
                 // differs from it.
-                if (composer.l() || !kotlin.jvm.internal.Intrinsics.a(composer.f(), keyHash)) {
+                if (composer.l() || !w10.Intrinsics.a(composer.f(), keyHash)) {
                     o2_2.l(keyHash, composer, keyHash, setKeyHash);
                 }
                 g_2$a_2$c setModifier = s3.g_2.a_2.d_4;
@@ -151,7 +151,7 @@ public final class ItemRowContent extends kotlin.jvm.internal.Lambda implements 
                 }
                 hh.a_2.p0(composer, rowPolicy, setMeasurePolicy);
                 hh.a_2.p0(composer, rowLocalMap, setLocalMap);
-                if (composer.l() || !kotlin.jvm.internal.Intrinsics.a(composer.f(), rowKeyHash)) {
+                if (composer.l() || !w10.Intrinsics.a(composer.f(), rowKeyHash)) {
                     o2_2.l(rowKeyHash, composer, rowKeyHash, setKeyHash);
                 }
                 hh.a_2.p0(composer, materializedRow, setModifier);
@@ -205,7 +205,7 @@ public final class ItemRowContent extends kotlin.jvm.internal.Lambda implements 
                 hh.a_2.p0(composer, rowPolicy, s3.g_2.a_2.f);
                 hh.a_2.p0(composer, localMap, s3.g_2.a_2.e_4);
                 g_2$a_2$a setKeyHash = s3.g_2.a_2.g;
-                if (composer.l() || !kotlin.jvm.internal.Intrinsics.a(composer.f(), keyHash)) {
+                if (composer.l() || !w10.Intrinsics.a(composer.f(), keyHash)) {
                     o2_2.l(keyHash, composer, keyHash, setKeyHash);
                 }
                 hh.a_2.p0(composer, materializedRow, s3.g_2.a_2.d_4);

@@ -16,7 +16,7 @@ import unnamed.UserListDismissUnlinkLambda;
 
 import values.ArgumentList;
 
-import kotlin.jvm.internal.Intrinsics;
+import w10.Intrinsics;
 
 /**
  * Returns the first list element the predicate accepts, or null when nothing matches.

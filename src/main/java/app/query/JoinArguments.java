@@ -9,7 +9,7 @@ import strings.StringUtils;
 
 import values.ArgumentList;
 
-import kotlin.jvm.internal.Intrinsics;
+import w10.Intrinsics;
 
 public final class JoinArguments {
     public final List<Object> elements;

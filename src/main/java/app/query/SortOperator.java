@@ -13,7 +13,7 @@ import mj.NoWhenBranchMatchedException;
 
 import values.ArgumentList;
 
-import kotlin.jvm.internal.Intrinsics;
+import w10.Intrinsics;
 
 public final class SortOperator implements Operator {
     public static final SortOperator INSTANCE = new SortOperator();

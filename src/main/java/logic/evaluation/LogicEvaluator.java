@@ -13,7 +13,7 @@ import operations.StandardOperation;
 import unnamed.UserListDismissUnlinkLambda;
 import unnamed.UserListQueryUpdateLambda;
 
-import kotlin.jvm.internal.Intrinsics;
+import w10.Intrinsics;
 
 /**
  * Evaluates JSON-logic-style expressions built from Lists, Maps and plain values against a data

@@ -7,7 +7,7 @@ import java.util.Map;
 import operations.FunctionalOperation;
 import operations.StandardOperation;
 
-import kotlin.jvm.internal.Intrinsics;
+import w10.Intrinsics;
 
 /**
  * Value holder for the two operator tables that LogicEvaluator consults, keyed by operator name.

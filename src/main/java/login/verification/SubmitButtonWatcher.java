@@ -11,7 +11,7 @@ import com.privibex.ui.auth.login.LoginVerificationCodeActivityNew;
 
 import app.text.ranges.u_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import w10.Intrinsics;
 
 /**
  * Simple text watcher to enable/disable submit button based on text input.

@@ -18,7 +18,7 @@ import com.privibex.ui.profile.profileEdit.style.ProfileEditStyleSearchActivity;
 import java.util.List;
 import java.util.Stack;
 
-import jvm.Intrinsics;
+import w10.Intrinsics;
 
 import transitions.ActivityTransition;
 

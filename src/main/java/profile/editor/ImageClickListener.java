@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.privibex.domain.user.UserImage;
 
-import jvm.Intrinsics;
+import w10.Intrinsics;
 
 /**
  * Forwards the image and its bind-time position to onImageSelected. The position is not read again

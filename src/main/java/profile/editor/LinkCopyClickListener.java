@@ -12,7 +12,7 @@ import com.privibex.domain.user.LinkInfo;
 
 import functions.Function1;
 
-import jvm.Intrinsics;
+import w10.Intrinsics;
 
 import lang.Unit;
 

@@ -38,7 +38,7 @@ import imaging.ImageOptions;
 import java.util.List;
 import java.util.Locale;
 
-import jvm.Intrinsics;
+import w10.Intrinsics;
 
 import lang.Unit;
 

@@ -26,7 +26,7 @@ import functions.Function0;
 import functions.Function1;
 import functions.Function2;
 
-import jvm.Intrinsics;
+import w10.Intrinsics;
 
 import lang.Unit;
 

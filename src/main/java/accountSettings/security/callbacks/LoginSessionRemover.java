@@ -6,7 +6,7 @@ import adapter.DeviceSessionAdapter;
 import app.deleteaccount.model.SessionsListInfo;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import w10.Intrinsics;
 import w10.j_2;
 
 import java.util.List;

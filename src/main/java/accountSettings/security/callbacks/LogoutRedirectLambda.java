@@ -7,7 +7,7 @@ import com.privibex.common.activities.MainActivity;
 import app.ui.CommonUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import w10.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class LogoutRedirectLambda extends Lambda implements Function1 {

@@ -7,7 +7,7 @@ import com.privibex.accountSettings.security.SettingSecurityFragment;
 import app.binding.FlexibleRootBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
+import w10.Intrinsics;
 import w10.j_2;
 
 /**

@@ -7,7 +7,7 @@ import app.ui.ThemeKt;
 import app.ui.ThemeMode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import w10.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class TwoFactorDialogLauncher extends Lambda implements Function1 {

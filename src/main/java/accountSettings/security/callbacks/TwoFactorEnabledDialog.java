@@ -16,7 +16,7 @@ import app.ui.ThemeMode;
 import databinding.DialogTwofactorEnbledBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
+import w10.Intrinsics;
 import compose.canvas.ViewBindings;
 
 /**

@@ -6,7 +6,7 @@ import com.privibex.accountSettings.security.TwoFactorVerification;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import w10.Intrinsics;
 import w10.j_2;
 
 public final class TwoFactorResultLambda extends j_2 implements Function1 {

@@ -8,7 +8,7 @@ import com.privibex.ui.profile.profileEdit.EditProfileNewActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import w10.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class EditProfileClickHandler extends Lambda implements Function1 {

@@ -5,7 +5,7 @@ import com.privibex.ui.profile.ProfileNewFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import w10.Intrinsics;
 
 public final class ProfileNewStateHandler extends w10.j_2 implements Function1 {
     public ProfileNewStateHandler(int arity, Object receiver, Class owner, String name, String signature, int flags) {

@@ -9,7 +9,7 @@ import com.privibex.ui.syveNo.PostShoutActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import w10.Intrinsics;
 
 public final class SyveNoLauncher extends w10.j_2 implements Function1 {
     public SyveNoLauncher(int arity, Object receiver, Class owner, String name, String signature, int flags) {

@@ -6,7 +6,7 @@ import android.text.TextWatcher;
 import com.privibex.ui.profile.featureLink.CreateUpdateMultiLinkActivity;
 
 import app.binding.CreateUpdateMultiLinkBinding;
-import kotlin.jvm.internal.Intrinsics;
+import w10.Intrinsics;
 
 /**
  * Keeps the title preview and the save button in step with the title field; only onTextChanged

@@ -6,7 +6,7 @@ import android.text.TextWatcher;
 import com.privibex.ui.profile.featureLink.EditFeatureLinkActivity;
 
 import app.binding.EditFeatureLinkBinding;
-import kotlin.jvm.internal.Intrinsics;
+import w10.Intrinsics;
 
 /**
  * Shows the clear button only while the field holds text after K0, and rechecks the save button on

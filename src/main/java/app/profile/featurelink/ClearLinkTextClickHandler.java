@@ -7,7 +7,7 @@ import com.privibex.ui.profile.featureLink.CreateUpdateMultiLinkActivity;
 import app.binding.CreateUpdateMultiLinkBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import w10.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**

@@ -9,7 +9,7 @@ import com.privibex.ui.profile.featureLink.EditFeatureLinkActivity;
 import app.anim.ActivityAnimUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import w10.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**

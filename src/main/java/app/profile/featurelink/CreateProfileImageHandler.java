@@ -11,7 +11,7 @@ import java.io.File;
 import app.binding.CreateUpdateMultiLinkBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import w10.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**

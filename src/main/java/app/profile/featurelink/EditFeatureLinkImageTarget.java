@@ -9,7 +9,7 @@ import com.privibex.ui.profile.featureLink.EditFeatureLinkActivity;
 import java.io.File;
 
 import app.binding.EditFeatureLinkBinding;
-import kotlin.jvm.internal.Intrinsics;
+import w10.Intrinsics;
 
 /**
  * Glide target that receives the downloaded link image as a file, stores it on the activity and

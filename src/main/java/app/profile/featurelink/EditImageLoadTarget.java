@@ -7,7 +7,7 @@ import android.graphics.drawable.Drawable;
 import com.privibex.ui.profile.featureLink.EditFeatureLinkActivity;
 
 import app.binding.EditFeatureLinkBinding;
-import kotlin.jvm.internal.Intrinsics;
+import w10.Intrinsics;
 import yd.c_2;
 
 import java.io.File;

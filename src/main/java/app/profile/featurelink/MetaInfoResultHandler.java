@@ -15,7 +15,7 @@ import java.io.File;
 import app.binding.EditFeatureLinkBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import w10.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**

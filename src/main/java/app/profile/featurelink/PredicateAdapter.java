@@ -6,7 +6,7 @@ import com.privibex.ui.search.SearchNewFragment;
 import java.util.function.Predicate;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import w10.Intrinsics;
 
 /**
  * Adapts a Kotlin Function1 that returns Boolean to java.util.function.Predicate. Type 0 and every

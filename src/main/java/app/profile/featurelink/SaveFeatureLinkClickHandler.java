@@ -24,7 +24,7 @@ import j00.SingleObserveOn;
 import j00.SingleSubscribeOn;
 import r00.Schedulers;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import w10.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import wz.AndroidSchedulers;
 import xz.Scheduler;

@@ -8,7 +8,7 @@ import app.platform.FeatureLinkPlatform;
 import kotlin.Unit;
 import i10.CollectionsKt;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import w10.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**

@@ -7,7 +7,7 @@ import com.privibex.R;
 import com.privibex.ui.profile.featureLink.EditFeatureLinkActivity;
 
 import app.binding.EditFeatureLinkBinding;
-import kotlin.jvm.internal.Intrinsics;
+import w10.Intrinsics;
 
 /**
  * Copies the title field into the header and preview titles as the user types, and rechecks the

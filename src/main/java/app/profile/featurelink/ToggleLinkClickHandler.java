@@ -19,7 +19,7 @@ import app.text.ranges.StringsKt;
 import kotlin.Unit;
 import h5.ResourcesCompat;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import w10.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**

@@ -20,7 +20,7 @@ import java.util.Iterator;
 
 import app.binding.AddUpdateSubMultiLinkBinding;
 import kotlin.Pair;
-import kotlin.jvm.internal.Intrinsics;
+import w10.Intrinsics;
 import model.FeatureLinkPlatform;
 import util.ImageUrls;
 

@@ -14,7 +14,7 @@ import app.repository.PriviBexRepository;
 import app.repository.MultiLinkInfoMapper;
 import app.viewmodel.handlers.UserPairRelay;
 import app.text.ranges.u_2;
-import kotlin.jvm.internal.Intrinsics;
+import w10.Intrinsics;
 
 /**
  * Reacts to edits in the URL field. It rebuilds the platform list, toggles the error text and

@@ -3,7 +3,7 @@ package app.shout.callback;
 import app.shout.ui2.ShoutReportAdapter;
 import com.privibex.domain.shout.ShoutInfo;
 import shout.model.ShoutReportInfo;
-import kotlin.jvm.internal.Intrinsics;
+import w10.Intrinsics;
 
 public final class ShoutEventDelegate implements ShoutReportAdapter.ReportSelectListener {
     public final ShoutAdapter adapter;

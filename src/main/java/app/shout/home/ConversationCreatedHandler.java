@@ -7,7 +7,7 @@ import com.privibex.network.retrofit.response.chat.DtoConversation;
 import com.privibex.ui.home.HomeShoutFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import w10.Intrinsics;
 
 /**
  * Opens the compose screen for a conversation just created from the home screen.

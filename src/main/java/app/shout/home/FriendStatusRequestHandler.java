@@ -7,7 +7,7 @@ import com.privibex.shout.view.ExoPlayerShoutRecyclerView;
 import kotlin.Unit;
 import java.util.Iterator;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import w10.Intrinsics;
 
 public final class FriendStatusRequestHandler extends w10.j_2 implements Function1 {
     @Override

@@ -5,7 +5,7 @@ import com.privibex.ui.home.HomeShoutFragment;
 import errors.ErrorDialogs;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import w10.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class HomeErrorHandler extends Lambda implements Function1 {

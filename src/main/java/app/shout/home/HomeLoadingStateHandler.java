@@ -5,7 +5,7 @@ import app.binding.HomeShoutBinding;
 import com.privibex.ui.home.HomeShoutFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import w10.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class HomeLoadingStateHandler extends Lambda implements Function1 {

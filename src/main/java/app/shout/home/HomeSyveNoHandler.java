@@ -7,7 +7,7 @@ import com.privibex.ui.syveNo.PostShoutActivity;
 import kotlin.Unit;
 import result.ActionResult;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import w10.Intrinsics;
 
 /**
  * Handles the post-shout check result and chooses the next screen.

@@ -4,7 +4,7 @@ import ambassador.prizes.ReferralLinkInfo;
 import com.privibex.ui.home.HomeShoutFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import w10.Intrinsics;
 
 /**
  * Stores the referral link from the result on the home fragment; nothing else is updated.

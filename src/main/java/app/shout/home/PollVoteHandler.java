@@ -10,7 +10,7 @@ import kotlin.Unit;
 import java.util.Iterator;
 import shout.model.PollVoteResponse;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import w10.Intrinsics;
 
 /**
  * Applies a successful poll vote locally, without reloading the feed.

@@ -7,7 +7,7 @@ import com.privibex.shout.view.multiplayervideo.ShoutReelsAdapter;
 import kotlin.Unit;
 import java.util.Iterator;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import w10.Intrinsics;
 
 public final class ReShoutUpdateHandler extends w10.j_2 implements Function1 {
     @Override

@@ -3,7 +3,7 @@ package app.shout.home;
 import kotlin.Unit;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import w10.Intrinsics;
 
 public final class ShoutListRefreshHandler extends w10.j_2 implements Function1 {
     @Override

@@ -4,7 +4,7 @@ import com.privibex.domain.shout.ShoutInfo;
 import kotlin.Unit;
 import java.util.Iterator;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import w10.Intrinsics;
 
 public final class ShoutRemovedHandler extends w10.j_2 implements Function1 {
     @Override

@@ -3,7 +3,7 @@ package app.shout.home;
 import com.privibex.domain.shout.ShoutInfo;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import w10.Intrinsics;
 
 public final class ShoutTranslationUpdater extends w10.j_2 implements Function1 {
     @Override

@@ -4,7 +4,7 @@ import app.binding.HomeShoutBinding;
 import com.privibex.ui.home.HomeShoutFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import w10.Intrinsics;
 
 public final class UnreadBadgeHandler extends w10.j_2 implements Function1 {
     @Override

@@ -20,7 +20,7 @@ public final class CommentListUserInfoCallback extends Lambda implements Functio
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         UserInfo userInfo = (UserInfo) obj;
-        kotlin.jvm.internal.Intrinsics.f(userInfo, "userInfo");
+        w10.Intrinsics.f(userInfo, "userInfo");
         this.$this_apply.selectedUser = userInfo;
         return Unit.INSTANCE;
     }

@@ -22,7 +22,7 @@ public final class ImageLoadListener implements xd.RequestListener<Drawable> {
 
     @Override // xd.RequestListener
     public final void a(yd.Target target) {
-        kotlin.jvm.internal.Intrinsics.f(target, "target");
+        w10.Intrinsics.f(target, "target");
         Activity activity = this.$this_apply;
         activity.startPostponedEnterTransition();
         new Handler(Looper.getMainLooper()).postDelayed(new TaskRunnable2(activity, 18), 300L);
@@ -31,8 +31,8 @@ public final class ImageLoadListener implements xd.RequestListener<Drawable> {
     @Override // xd.RequestListener
     public final void b(Object resource, Object model, fd.DataSource dataSource) {
         Drawable drawable = (Drawable) resource;
-        kotlin.jvm.internal.Intrinsics.f(model, "model");
-        kotlin.jvm.internal.Intrinsics.f(dataSource, "dataSource");
+        w10.Intrinsics.f(model, "model");
+        w10.Intrinsics.f(dataSource, "dataSource");
         Activity activity = this.$this_apply;
         activity.startPostponedEnterTransition();
         new Handler(Looper.getMainLooper()).postDelayed(new TaskRunnable(activity, 22), 300L);

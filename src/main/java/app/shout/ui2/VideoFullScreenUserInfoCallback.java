@@ -58,7 +58,7 @@ public final class VideoFullScreenUserInfoCallback extends Lambda implements Fun
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         UserInfo userInfo = (UserInfo) obj;
-        kotlin.jvm.internal.Intrinsics.f(userInfo, "userInfo");
+        w10.Intrinsics.f(userInfo, "userInfo");
         // This is stored first because the author check near the end reads activity.userInfo, not
         // the argument.
         this.$this_apply.userInfo = userInfo;
@@ -69,20 +69,20 @@ public final class VideoFullScreenUserInfoCallback extends Lambda implements Fun
             final ShoutVideoFullScreenActivity shoutVideoFullScreenActivity = this.$this_apply;
             FeedItemBindingBase binding = shoutVideoFullScreenActivity.binding;
             if (binding == null) {
-                kotlin.jvm.internal.Intrinsics.m("binding");
+                w10.Intrinsics.m("binding");
                 throw null;
             }
             binding.commentCountText.setText(shoutInfo.getTotalCommentString());
             FeedItemBindingBase binding2 = shoutVideoFullScreenActivity.binding;
             if (binding2 == null) {
-                kotlin.jvm.internal.Intrinsics.m("binding");
+                w10.Intrinsics.m("binding");
                 throw null;
             }
             ShoutInfo shoutInfo2 = shoutVideoFullScreenActivity.shoutInfo;
             binding2.reShareCountText.setText(shoutInfo2 != null ? NumberFormatter.formatCount(shoutInfo2.getTotalLikes()) : null);
             FeedItemBindingBase binding3 = shoutVideoFullScreenActivity.binding;
             if (binding3 == null) {
-                kotlin.jvm.internal.Intrinsics.m("binding");
+                w10.Intrinsics.m("binding");
                 throw null;
             }
             ShoutInfo shoutInfo3 = shoutVideoFullScreenActivity.shoutInfo;
@@ -93,7 +93,7 @@ public final class VideoFullScreenUserInfoCallback extends Lambda implements Fun
             if (!StringsKt__StringsJVMKt.X(shoutInfo4 != null ? shoutInfo4.getDescription() : null, "", true)) {
                 FeedItemBindingBase binding4 = shoutVideoFullScreenActivity.binding;
                 if (binding4 == null) {
-                    kotlin.jvm.internal.Intrinsics.m("binding");
+                    w10.Intrinsics.m("binding");
                     throw null;
                 }
                 binding4.messageCountText.setVisibility(0);
@@ -116,7 +116,7 @@ public final class VideoFullScreenUserInfoCallback extends Lambda implements Fun
                 }
                 FeedItemBindingBase binding5 = shoutVideoFullScreenActivity.binding;
                 if (binding5 == null) {
-                    kotlin.jvm.internal.Intrinsics.m("binding");
+                    w10.Intrinsics.m("binding");
                     throw null;
                 }
                 ShoutInfo shoutInfo7 = shoutVideoFullScreenActivity.shoutInfo;
@@ -129,7 +129,7 @@ public final class VideoFullScreenUserInfoCallback extends Lambda implements Fun
                 // false when it finds none, and the loop is then skipped.
                 if (Linkify.addLinks(spannableString, 1)) {
                     URLSpan[] urlSpans = (URLSpan[]) spannableString.getSpans(0, spannableString.length(), URLSpan.class);
-                    kotlin.jvm.internal.Intrinsics.c(urlSpans);
+                    w10.Intrinsics.c(urlSpans);
                     for (URLSpan urlSpan : urlSpans) {
                         int spanStart = spannableString.getSpanStart(urlSpan);
                         int spanEnd = spannableString.getSpanEnd(urlSpan);
@@ -147,7 +147,7 @@ public final class VideoFullScreenUserInfoCallback extends Lambda implements Fun
                 // Splitting on one space keeps empty words for runs of spaces. For example, "hi
                 // @bob  x" gives ["hi", "@bob", "", "x"].
                 Pattern pattern = Pattern.compile(" ");
-                kotlin.jvm.internal.Intrinsics.e(pattern, "compile(...)");
+                w10.Intrinsics.e(pattern, "compile(...)");
                 StringsKt__StringsKt.z0(0);
                 Matcher matcher = pattern.matcher(description3);
                 List list;
@@ -236,20 +236,20 @@ public final class VideoFullScreenUserInfoCallback extends Lambda implements Fun
                 }
                 FeedItemBindingBase binding6 = shoutVideoFullScreenActivity.binding;
                 if (binding6 == null) {
-                    kotlin.jvm.internal.Intrinsics.m("binding");
+                    w10.Intrinsics.m("binding");
                     throw null;
                 }
                 // 0 is Layout.BREAK_STRATEGY_SIMPLE.
                 binding6.messageCountText.setBreakStrategy(0);
                 FeedItemBindingBase binding7 = shoutVideoFullScreenActivity.binding;
                 if (binding7 == null) {
-                    kotlin.jvm.internal.Intrinsics.m("binding");
+                    w10.Intrinsics.m("binding");
                     throw null;
                 }
                 binding7.messageCountText.setText(spannableString);
                 FeedItemBindingBase binding8 = shoutVideoFullScreenActivity.binding;
                 if (binding8 == null) {
-                    kotlin.jvm.internal.Intrinsics.m("binding");
+                    w10.Intrinsics.m("binding");
                     throw null;
                 }
                 // Without LinkMovementMethod, the TextView does not pass taps on to the clickable
@@ -263,17 +263,17 @@ public final class VideoFullScreenUserInfoCallback extends Lambda implements Fun
             }
             // A missing type becomes "" before the comparison. Anything that does not match
             // "image" goes to the video branch.
-            if (kotlin.jvm.internal.Intrinsics.a(postMediaType, "image")) {
+            if (w10.Intrinsics.a(postMediaType, "image")) {
                 shoutVideoFullScreenActivity.isExitAnimated = false;
                 FeedItemBindingBase binding9 = shoutVideoFullScreenActivity.binding;
                 if (binding9 == null) {
-                    kotlin.jvm.internal.Intrinsics.m("binding");
+                    w10.Intrinsics.m("binding");
                     throw null;
                 }
                 binding9.playerView.setVisibility(8);
                 FeedItemBindingBase binding10 = shoutVideoFullScreenActivity.binding;
                 if (binding10 == null) {
-                    kotlin.jvm.internal.Intrinsics.m("binding");
+                    w10.Intrinsics.m("binding");
                     throw null;
                 }
                 binding10.shareContainer.setVisibility(0);
@@ -292,19 +292,19 @@ public final class VideoFullScreenUserInfoCallback extends Lambda implements Fun
                     String quarterImageUrl = ViewBindings.y(shoutVideoFullScreenActivity.screenWidth / 4, 0, shoutVideoFullScreenActivity, shoutInfo14 != null ? shoutInfo14.getPostImage() : null);
                     FeedItemBindingBase binding11 = shoutVideoFullScreenActivity.binding;
                     if (binding11 == null) {
-                        kotlin.jvm.internal.Intrinsics.m("binding");
+                        w10.Intrinsics.m("binding");
                         throw null;
                     }
                     RequestBuilder<Drawable> fullRequest = Glide.e(binding11.shareContainer.getContext()).p(fullImageUrl);
                     FeedItemBindingBase binding12 = shoutVideoFullScreenActivity.binding;
                     if (binding12 == null) {
-                        kotlin.jvm.internal.Intrinsics.m("binding");
+                        w10.Intrinsics.m("binding");
                         throw null;
                     }
                     RequestBuilder<Drawable> halfRequest = Glide.e(binding12.shareContainer.getContext()).p(halfImageUrl);
                     FeedItemBindingBase binding13 = shoutVideoFullScreenActivity.binding;
                     if (binding13 == null) {
-                        kotlin.jvm.internal.Intrinsics.m("binding");
+                        w10.Intrinsics.m("binding");
                         throw null;
                     }
                     // smaller sizes load first as thumbnails of the full image
@@ -314,21 +314,21 @@ public final class VideoFullScreenUserInfoCallback extends Lambda implements Fun
                             Boolean.TRUE)).h()).H(new ImageLoadListener(shoutVideoFullScreenActivity));
                     FeedItemBindingBase binding14 = shoutVideoFullScreenActivity.binding;
                     if (binding14 == null) {
-                        kotlin.jvm.internal.Intrinsics.m("binding");
+                        w10.Intrinsics.m("binding");
                         throw null;
                     }
                     request.F(binding14.shareContainer);
                 }
                 FeedItemBindingBase binding15 = shoutVideoFullScreenActivity.binding;
                 if (binding15 == null) {
-                    kotlin.jvm.internal.Intrinsics.m("binding");
+                    w10.Intrinsics.m("binding");
                     throw null;
                 }
                 // Swipe-back is turned off in both branches.
                 binding15.swipeBackLayout.setEnablePullToBack(false);
                 FeedItemBindingBase binding16 = shoutVideoFullScreenActivity.binding;
                 if (binding16 == null) {
-                    kotlin.jvm.internal.Intrinsics.m("binding");
+                    w10.Intrinsics.m("binding");
                     throw null;
                 }
                 binding16.swipeBackLayout.setEnableFlingBack(false);
@@ -340,7 +340,7 @@ public final class VideoFullScreenUserInfoCallback extends Lambda implements Fun
                 new Handler(Looper.getMainLooper()).postDelayed(new ShowControlsRunnable(shoutVideoFullScreenActivity, 0), 300L);
                 FeedItemBindingBase binding17 = shoutVideoFullScreenActivity.binding;
                 if (binding17 == null) {
-                    kotlin.jvm.internal.Intrinsics.m("binding");
+                    w10.Intrinsics.m("binding");
                     throw null;
                 }
                 binding17.playerView.setVisibility(0);
@@ -354,7 +354,7 @@ public final class VideoFullScreenUserInfoCallback extends Lambda implements Fun
                     builder.e = new o7.k(renderersFactory, 0);
                     shoutVideoFullScreenActivity.player = builder.a();
                     ShoutInfo shoutInfo15 = shoutVideoFullScreenActivity.shoutInfo;
-                    kotlin.jvm.internal.Intrinsics.c(shoutInfo15);
+                    w10.Intrinsics.c(shoutInfo15);
                     // The video address comes from postImage, the same field the image branch
                     // loads. If shoutInfo is null at this point, an exception is thrown and caught
                     // below.
@@ -387,7 +387,7 @@ public final class VideoFullScreenUserInfoCallback extends Lambda implements Fun
                     a8.ProgressiveMediaSource progressiveMediaSource = new a8.ProgressiveMediaSource(mediaItem, cacheDataSourceProvider, callbackRouter, drmSessionManager, loadErrorHandlingPolicy, 1048576);
                     FeedItemBindingBase binding18 = shoutVideoFullScreenActivity.binding;
                     if (binding18 == null) {
-                        kotlin.jvm.internal.Intrinsics.m("binding");
+                        w10.Intrinsics.m("binding");
                         throw null;
                     }
                     // The player is attached to the view before media is given to it.
@@ -418,41 +418,41 @@ public final class VideoFullScreenUserInfoCallback extends Lambda implements Fun
                 }
                 FeedItemBindingBase binding19 = shoutVideoFullScreenActivity.binding;
                 if (binding19 == null) {
-                    kotlin.jvm.internal.Intrinsics.m("binding");
+                    w10.Intrinsics.m("binding");
                     throw null;
                 }
                 binding19.swipeBackLayout.setEnablePullToBack(false);
                 FeedItemBindingBase binding20 = shoutVideoFullScreenActivity.binding;
                 if (binding20 == null) {
-                    kotlin.jvm.internal.Intrinsics.m("binding");
+                    w10.Intrinsics.m("binding");
                     throw null;
                 }
                 binding20.swipeBackLayout.setEnableFlingBack(false);
             }
             FeedItemBindingBase binding21 = shoutVideoFullScreenActivity.binding;
             if (binding21 == null) {
-                kotlin.jvm.internal.Intrinsics.m("binding");
+                w10.Intrinsics.m("binding");
                 throw null;
             }
             View view = binding21.statsRow;
-            kotlin.jvm.internal.Intrinsics.e(view, "llIvContainer");
+            w10.Intrinsics.e(view, "llIvContainer");
             // The tag value is a fresh Object with no data, so only the presence of a tag under
             // R.id.zoomable can matter.
             view.setTag(R.id.zoomable, new Object());
             ShoutInfo shoutInfo16 = shoutVideoFullScreenActivity.shoutInfo;
             // These flags are strings compared with literals. A null shoutInfo passes null into
             // each comparison.
-            if (kotlin.jvm.internal.Intrinsics.a(shoutInfo16 != null ? shoutInfo16.isLike() : null, "1")) {
+            if (w10.Intrinsics.a(shoutInfo16 != null ? shoutInfo16.isLike() : null, "1")) {
                 FeedItemBindingBase binding22 = shoutVideoFullScreenActivity.binding;
                 if (binding22 == null) {
-                    kotlin.jvm.internal.Intrinsics.m("binding");
+                    w10.Intrinsics.m("binding");
                     throw null;
                 }
                 binding22.likeButton.setLiked(Boolean.TRUE);
             } else {
                 FeedItemBindingBase binding23 = shoutVideoFullScreenActivity.binding;
                 if (binding23 == null) {
-                    kotlin.jvm.internal.Intrinsics.m("binding");
+                    w10.Intrinsics.m("binding");
                     throw null;
                 }
                 binding23.likeButton.setLiked(Boolean.FALSE);
@@ -460,40 +460,40 @@ public final class VideoFullScreenUserInfoCallback extends Lambda implements Fun
             ShoutInfo shoutInfo17 = shoutVideoFullScreenActivity.shoutInfo;
             // This check uses "0" where the like and reshout checks use "1", so its branches are
             // ordered the other way round.
-            if (kotlin.jvm.internal.Intrinsics.a(shoutInfo17 != null ? shoutInfo17.isCommented() : null, "0")) {
+            if (w10.Intrinsics.a(shoutInfo17 != null ? shoutInfo17.isCommented() : null, "0")) {
                 FeedItemBindingBase binding24 = shoutVideoFullScreenActivity.binding;
                 if (binding24 == null) {
-                    kotlin.jvm.internal.Intrinsics.m("binding");
+                    w10.Intrinsics.m("binding");
                     throw null;
                 }
                 binding24.likeIcon.setImageResource(R.drawable.ic_comment_new_logo);
             } else {
                 FeedItemBindingBase binding25 = shoutVideoFullScreenActivity.binding;
                 if (binding25 == null) {
-                    kotlin.jvm.internal.Intrinsics.m("binding");
+                    w10.Intrinsics.m("binding");
                     throw null;
                 }
                 binding25.likeIcon.setImageResource(R.drawable.ic_commented_new_logo);
             }
             ShoutInfo shoutInfo18 = shoutVideoFullScreenActivity.shoutInfo;
-            if (kotlin.jvm.internal.Intrinsics.a(shoutInfo18 != null ? shoutInfo18.isReShout() : null, "1")) {
+            if (w10.Intrinsics.a(shoutInfo18 != null ? shoutInfo18.isReShout() : null, "1")) {
                 FeedItemBindingBase binding26 = shoutVideoFullScreenActivity.binding;
                 if (binding26 == null) {
-                    kotlin.jvm.internal.Intrinsics.m("binding");
+                    w10.Intrinsics.m("binding");
                     throw null;
                 }
                 binding26.headerContainer.setImageResource(R.drawable.ic_reshouted_vector);
             } else {
                 FeedItemBindingBase binding27 = shoutVideoFullScreenActivity.binding;
                 if (binding27 == null) {
-                    kotlin.jvm.internal.Intrinsics.m("binding");
+                    w10.Intrinsics.m("binding");
                     throw null;
                 }
                 binding27.headerContainer.setImageResource(R.drawable.ic_reshout_new_vector);
             }
             FeedItemBindingBase binding28 = shoutVideoFullScreenActivity.binding;
             if (binding28 == null) {
-                kotlin.jvm.internal.Intrinsics.m("binding");
+                w10.Intrinsics.m("binding");
                 throw null;
             }
             RequestManager requestManager = Glide.e(binding28.avatarImage.getContext());
@@ -503,37 +503,37 @@ public final class VideoFullScreenUserInfoCallback extends Lambda implements Fun
                     avatarShoutInfo != null ? avatarShoutInfo.getProfileImage() : null)).n(R.drawable.ic_profile);
             FeedItemBindingBase binding29 = shoutVideoFullScreenActivity.binding;
             if (binding29 == null) {
-                kotlin.jvm.internal.Intrinsics.m("binding");
+                w10.Intrinsics.m("binding");
                 throw null;
             }
             avatarRequest.F(binding29.avatarImage);
             FeedItemBindingBase binding30 = shoutVideoFullScreenActivity.binding;
             if (binding30 == null) {
-                kotlin.jvm.internal.Intrinsics.m("binding");
+                w10.Intrinsics.m("binding");
                 throw null;
             }
             ShoutInfo shoutInfo19 = shoutVideoFullScreenActivity.shoutInfo;
             binding30.likeCountText.setText(shoutInfo19 != null ? shoutInfo19.getFirstName() : null);
             ShoutInfo shoutInfo20 = shoutVideoFullScreenActivity.shoutInfo;
             // moreOptionsIcon is hidden in every case except a verifiedAccount of "1".
-            if (kotlin.jvm.internal.Intrinsics.a(shoutInfo20 != null ? shoutInfo20.getVerifiedAccount() : null, "1")) {
+            if (w10.Intrinsics.a(shoutInfo20 != null ? shoutInfo20.getVerifiedAccount() : null, "1")) {
                 FeedItemBindingBase binding31 = shoutVideoFullScreenActivity.binding;
                 if (binding31 == null) {
-                    kotlin.jvm.internal.Intrinsics.m("binding");
+                    w10.Intrinsics.m("binding");
                     throw null;
                 }
                 binding31.moreOptionsIcon.setVisibility(0);
             } else {
                 FeedItemBindingBase binding32 = shoutVideoFullScreenActivity.binding;
                 if (binding32 == null) {
-                    kotlin.jvm.internal.Intrinsics.m("binding");
+                    w10.Intrinsics.m("binding");
                     throw null;
                 }
                 binding32.moreOptionsIcon.setVisibility(8);
             }
             FeedItemBindingBase binding33 = shoutVideoFullScreenActivity.binding;
             if (binding33 == null) {
-                kotlin.jvm.internal.Intrinsics.m("binding");
+                w10.Intrinsics.m("binding");
                 throw null;
             }
             // A null username is appended as the text "null", which gives "@null".
@@ -553,7 +553,7 @@ public final class VideoFullScreenUserInfoCallback extends Lambda implements Fun
                 long createdAtMillis = Long.parseLong(createdAt) * 1000;
                 FeedItemBindingBase binding34 = shoutVideoFullScreenActivity.binding;
                 if (binding34 == null) {
-                    kotlin.jvm.internal.Intrinsics.m("binding");
+                    w10.Intrinsics.m("binding");
                     throw null;
                 }
                 binding34.totalMessagesText.setText(MiscUtils.formatRelativeTime(createdAtMillis));
@@ -565,25 +565,25 @@ public final class VideoFullScreenUserInfoCallback extends Lambda implements Fun
             UserInfo userInfo2 = shoutVideoFullScreenActivity.userInfo;
             // The header and links change only when the ids differ. This code never hides them, so
             // for the viewer's own shout they keep whatever visibility they had.
-            if (!kotlin.jvm.internal.Intrinsics.a(userId, userInfo2 != null ? userInfo2.getId() : null)) {
+            if (!w10.Intrinsics.a(userId, userInfo2 != null ? userInfo2.getId() : null)) {
                 FeedItemBindingBase binding35 = shoutVideoFullScreenActivity.binding;
                 if (binding35 == null) {
-                    kotlin.jvm.internal.Intrinsics.m("binding");
+                    w10.Intrinsics.m("binding");
                     throw null;
                 }
                 binding35.headerContainer.setVisibility(0);
                 ShoutInfo shoutInfo24 = shoutVideoFullScreenActivity.shoutInfo;
                 // linksContainer is made visible and given its click listener only in this branch.
-                if (kotlin.jvm.internal.Intrinsics.a(shoutInfo24 != null ? shoutInfo24.getFriendStatus() : null, "0")) {
+                if (w10.Intrinsics.a(shoutInfo24 != null ? shoutInfo24.getFriendStatus() : null, "0")) {
                     FeedItemBindingBase binding36 = shoutVideoFullScreenActivity.binding;
                     if (binding36 == null) {
-                        kotlin.jvm.internal.Intrinsics.m("binding");
+                        w10.Intrinsics.m("binding");
                         throw null;
                     }
                     binding36.linksContainer.setVisibility(0);
                     FeedItemBindingBase binding37 = shoutVideoFullScreenActivity.binding;
                     if (binding37 == null) {
-                        kotlin.jvm.internal.Intrinsics.m("binding");
+                        w10.Intrinsics.m("binding");
                         throw null;
                     }
                     binding37.linksContainer.setOnClickListener(new ClickDispatcher4(shoutVideoFullScreenActivity, 14));

@@ -21,7 +21,7 @@ public final class VideoImageLoadListener implements xd.RequestListener<Drawable
 
     @Override // xd.RequestListener
     public final void a(yd.Target target) {
-        kotlin.jvm.internal.Intrinsics.f(target, "target");
+        w10.Intrinsics.f(target, "target");
         ShoutVideoFullScreenActivity shoutVideoFullScreenActivity = this.$this_apply;
         shoutVideoFullScreenActivity.startPostponedEnterTransition();
         new Handler(Looper.getMainLooper()).postDelayed(new ShowControlsRunnable(shoutVideoFullScreenActivity, 1), 300L);
@@ -30,8 +30,8 @@ public final class VideoImageLoadListener implements xd.RequestListener<Drawable
     @Override // xd.RequestListener
     public final void b(Object resource, Object model, fd.DataSource dataSource) {
         Drawable drawable = (Drawable) resource;
-        kotlin.jvm.internal.Intrinsics.f(model, "model");
-        kotlin.jvm.internal.Intrinsics.f(dataSource, "dataSource");
+        w10.Intrinsics.f(model, "model");
+        w10.Intrinsics.f(dataSource, "dataSource");
         Activity activity = this.$this_apply;
         activity.startPostponedEnterTransition();
         // Unlike a(), this schedules an ActivityTaskRunnable rather than a ShowControlsRunnable.

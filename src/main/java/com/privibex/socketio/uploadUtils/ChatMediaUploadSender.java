@@ -10,7 +10,7 @@ import j00.h_2;
 
 import java.util.Map;
 
-import kotlin.jvm.internal.Intrinsics;
+import w10.Intrinsics;
 
 import xz.n_2;
 

@@ -5,7 +5,7 @@ import com.privibex.network.retrofit.response.DtoChatMediaUpload;
 import app.repository.ChatRepository;
 import app.socket.SocketManager;
 
-import kotlin.jvm.internal.Intrinsics;
+import w10.Intrinsics;
 
 /**
  * Records the finished upload in the repository, then emits it over the socket, and passes the

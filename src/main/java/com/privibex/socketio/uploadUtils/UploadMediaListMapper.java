@@ -3,7 +3,7 @@ package com.privibex.socketio.uploadUtils;
 import com.privibex.network.retrofit.response.DtoChatMediaUpload;
 
 import kotlin.Pair;
-import kotlin.jvm.internal.Intrinsics;
+import w10.Intrinsics;
 
 import java.util.List;
 

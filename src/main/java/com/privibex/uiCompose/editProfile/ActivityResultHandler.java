@@ -27,7 +27,7 @@ public final class ActivityResultHandler extends Lambda implements kotlin.jvm.fu
     public final Object invoke(Object obj) {
         ActivityResult activityResult = (ActivityResult) obj;
         LinkMainInfo info;
-        kotlin.jvm.internal.Intrinsics.f(activityResult, "result");
+        w10.Intrinsics.f(activityResult, "result");
         // Only a value of -1 (Activity.RESULT_OK) is handled. Any other result, or a null intent,
         // leaves both states untouched.
         if (activityResult.a == -1) {

@@ -9,7 +9,7 @@ import com.privibex.R;
 import databinding.Pi2SelfieCameraRestartBinding;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.jvm.internal.Intrinsics;
+import w10.Intrinsics;
 
 /**
  * Function reference to Pi2SelfieCameraRestartBinding.inflate, taking an inflater, a parent and an

@@ -3,7 +3,7 @@ package com.jalrador.sdk2.inquiry.selfie;
 import databinding.Pi2SelfieCameraRestartBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.jvm.internal.Intrinsics;
+import w10.Intrinsics;
 
 /**
  * Function reference to the SelfieCameraRenderer constructor that takes the restart binding.

@@ -1,7 +1,7 @@
 package com.jalrador.sdk2.inquiry.selfie;
 
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.jvm.internal.Intrinsics;
+import w10.Intrinsics;
 import pose.SelfiePose;
 
 public final class SelfieAlignmentKt {

@@ -8,7 +8,7 @@ import com.squareup.workflow1.ui.LayoutRunner;
 import com.squareup.workflow1.ui.LayoutRunnerViewFactory;
 import com.squareup.workflow1.ui.ViewEnvironment;
 import com.squareup.workflow1.ui.ViewFactory;
-import kotlin.jvm.internal.Intrinsics;
+import w10.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 

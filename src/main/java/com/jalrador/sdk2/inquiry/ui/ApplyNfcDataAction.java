@@ -6,7 +6,7 @@ import com.jalrador.sdk2.inquiry.steps.ui.components.utils.GovernmentIdNfcData;
 import components.ComponentLists;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import w10.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**

@@ -5,7 +5,7 @@ import com.jalrador.sdk2.inquiry.steps.ui.components.UiComponent;
 import components.ComponentLists;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import w10.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**

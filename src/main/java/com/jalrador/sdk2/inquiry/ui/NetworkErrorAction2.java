@@ -3,7 +3,7 @@ package com.jalrador.sdk2.inquiry.ui;
 import com.jalrador.sdk2.inquiry.ui.network.SubmitWorker;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import w10.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**

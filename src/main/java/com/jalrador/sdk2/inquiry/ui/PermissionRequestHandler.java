@@ -3,7 +3,7 @@ package com.jalrador.sdk2.inquiry.ui;
 import crash.CommonUtils;
 import com.jalrador.sdk2.inquiry.permissions.PermissionRequestWorkflow;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import w10.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**

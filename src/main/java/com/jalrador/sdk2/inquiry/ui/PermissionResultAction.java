@@ -4,7 +4,7 @@ import crash.CommonUtils;
 import com.jalrador.sdk2.inquiry.permissions.PermissionRequestWorkflow;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import w10.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**

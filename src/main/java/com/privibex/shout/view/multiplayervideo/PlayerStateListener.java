@@ -12,7 +12,7 @@ import androidx.media3.common.Player;
 
 import app.reels.ExoPlayerListener;
 
-import kotlin.jvm.internal.Intrinsics;
+import w10.Intrinsics;
 
 public final class PlayerStateListener implements Player.Listener {
 

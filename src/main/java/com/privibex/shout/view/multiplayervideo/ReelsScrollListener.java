@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import common.ReelSnapHelper;
 
-import kotlin.jvm.internal.Intrinsics;
+import w10.Intrinsics;
 
 public final class ReelsScrollListener extends RecyclerView.OnScrollListener {
     public ReelsScrollListener(final ReelsActivity reelsActivity) {

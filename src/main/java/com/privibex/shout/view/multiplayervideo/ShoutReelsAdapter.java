@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.ShoutVideoBinding;
 import app.reels.ExoPlayerListener;
 import app.reels.ShoutActionCallback;
-import kotlin.jvm.internal.Intrinsics;
+import w10.Intrinsics;
 
 import com.privibex.R;
 import com.privibex.domain.shout.ShoutInfo;

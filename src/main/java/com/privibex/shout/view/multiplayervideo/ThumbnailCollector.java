@@ -11,7 +11,7 @@ import graphics.BitmapConverter;
 
 import java.util.ArrayList;
 
-import kotlin.jvm.internal.Intrinsics;
+import w10.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.ui.ImageUtils;

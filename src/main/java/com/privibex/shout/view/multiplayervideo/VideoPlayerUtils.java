@@ -61,7 +61,7 @@ import app.reels.ExoPlayerListener;
 import app.reels.ProfileShareClickListener;
 import app.reels.ShoutActionCallback;
 
-import kotlin.jvm.internal.Intrinsics;
+import w10.Intrinsics;
 import kotlin.jvm.internal.TypeIntrinsics;
 
 import androidx.media3.exoplayer.source.ProgressiveMediaSource;
