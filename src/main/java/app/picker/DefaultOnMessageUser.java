@@ -22,7 +22,7 @@ public final class DefaultOnMessageUser extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object value) {
-        Intrinsics.f(((MemberInfo)value), "it");
+        Intrinsics.checkNotNullParameter(((MemberInfo)value), "it");
         return Unit.INSTANCE;
     }
 

@@ -13,6 +13,6 @@ public final class ShoutInfoParser<T, R> implements a00.c_2 {
     @Override
     public final Object apply(Object it) {
         ShoutEntity it2 = (ShoutEntity) it;
-        return (ShoutInfo) new Gson().b(ShoutInfo.class, it2.value);
+        return (ShoutInfo) new Gson().fromJson(it2.value, ShoutInfo.class);
     }
 }

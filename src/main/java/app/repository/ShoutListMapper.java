@@ -22,7 +22,7 @@ public final class ShoutListMapper<T, R> implements a00.c_2 {
         w10.l_2.f(list, "it");
         ArrayList arrayList = new ArrayList<>(i10.p_2.H(list));
         for (ShoutEntity shoutEntity : (Iterable<ShoutEntity>) list) {
-            arrayList.add((ShoutInfo) new Gson().b(ShoutInfo.class, shoutEntity.value));
+            arrayList.add((ShoutInfo) new Gson().fromJson(shoutEntity.value, ShoutInfo.class));
         }
         return arrayList;
     }

@@ -18,6 +18,6 @@ public final class UserInfoParser<T, R> implements a00.c_2 {
     public final Object apply(Object obj) {
         MyProfileEntity myProfileEntity = (MyProfileEntity) obj;
         w10.l_2.f(myProfileEntity, "it");
-        return (UserInfo) new Gson().b(UserInfo.class, myProfileEntity.value);
+        return (UserInfo) new Gson().fromJson(myProfileEntity.value, UserInfo.class);
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Zero-argument action that sets the image view's height to its measured width times the aspect
  * ratio.
  */
-public final class ImageHeightAspectAction extends Lambda implements Function0<Unit> {
+public final class ImageHeightAspectAction extends Lambda<Unit> implements Function0<Unit> {
     public final ImageView $this_setImageHeightAspect;
     public final double $aspectRatio;
 

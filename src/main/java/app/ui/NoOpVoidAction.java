@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class NoOpVoidAction extends Lambda implements Function1<Void, Unit> {
+public final class NoOpVoidAction extends Lambda<Unit> implements Function1<Void, Unit> {
     /**
      * Shared instance. Invoking it ignores its argument and returns Unit, so it can be passed
      * wherever a callback is required.

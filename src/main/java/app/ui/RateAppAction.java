@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * One-argument action that ignores its argument and opens this app's store listing.
  */
-public final class RateAppAction extends Lambda implements Function1<Void, Unit> {
+public final class RateAppAction extends Lambda<Unit> implements Function1<Void, Unit> {
     public final Context $context;
 
     public RateAppAction(Context context) {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Zero-argument action that sets the image view's height from its measured width times the aspect
  * ratio it was built with.
  */
-public final class SetImageHeightAction extends Lambda implements Function0<Unit> {
+public final class SetImageHeightAction extends Lambda<Unit> implements Function0<Unit> {
     public final ImageView $this_setImageHeight;
     public final double $aspectRatio;
 

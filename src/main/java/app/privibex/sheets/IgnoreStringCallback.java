@@ -18,8 +18,8 @@ public final class IgnoreStringCallback extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.f((String) obj, "it");
-        return Unit.a;
+        Intrinsics.checkNotNullParameter((String) obj, "it");
+        return Unit.INSTANCE;
     }
 
     public IgnoreStringCallback(int arity) {

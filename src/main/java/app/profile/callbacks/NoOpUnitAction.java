@@ -16,6 +16,6 @@ public final class NoOpUnitAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class GradientValidator extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj).intValue();
         GradientDrawable gradientDrawable = (GradientDrawable) obj2;
-        Intrinsics.f(gradientDrawable, "gradient");
+        Intrinsics.checkNotNullParameter(gradientDrawable, "gradient");
         return Unit.INSTANCE;
     }
 }

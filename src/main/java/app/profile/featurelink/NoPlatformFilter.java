@@ -21,7 +21,7 @@ public final class NoPlatformFilter extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Integer linkId;
         DtoFeatureLinkPlatforms it = (DtoFeatureLinkPlatforms) obj;
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // A null link id gives false, so removeIf keeps platforms that have no id.
         if ((linkId = it.getLinkId()) != null && linkId.intValue() == -1) {
             return Boolean.TRUE;

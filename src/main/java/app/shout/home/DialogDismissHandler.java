@@ -14,7 +14,7 @@ public final class DialogDismissHandler extends Lambda implements Function1 {
     public final Object invoke(Object o) {
 
         // The clicked view is not used. Any click dismisses the captured dialog.
-        Intrinsics.f((View) o, "it");
+        Intrinsics.checkNotNullParameter((View) o, "it");
         dialog.dismiss();
         return Unit.INSTANCE;
     }

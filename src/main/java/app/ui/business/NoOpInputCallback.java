@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Default onUsernameChange, reached through the forwarding lambda and the clear action; null fails
  * the check.
  */
-public final class NoOpInputCallback extends Lambda implements Function1<String, Unit> {
+public final class NoOpInputCallback extends Lambda<Unit> implements Function1<String, Unit> {
     public static final NoOpInputCallback Instance = new NoOpInputCallback(1);
 
     public NoOpInputCallback(int i) {

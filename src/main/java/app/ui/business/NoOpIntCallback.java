@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Default onRegModeChange; the tab clicks still update local state, and unboxing rejects null.
  */
-public final class NoOpIntCallback extends Lambda implements Function1<Integer, Unit> {
+public final class NoOpIntCallback extends Lambda<Unit> implements Function1<Integer, Unit> {
     public static final NoOpIntCallback Instance = new NoOpIntCallback(1);
 
     public NoOpIntCallback(int i) {

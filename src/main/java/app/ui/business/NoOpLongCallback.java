@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Default onBirthDateChange: unboxing makes a null argument throw; otherwise it does nothing.
  */
-public final class NoOpLongCallback extends Lambda implements Function1<Long, Unit> {
+public final class NoOpLongCallback extends Lambda<Unit> implements Function1<Long, Unit> {
     public static final NoOpLongCallback Instance = new NoOpLongCallback(1);
 
     public NoOpLongCallback(int i) {

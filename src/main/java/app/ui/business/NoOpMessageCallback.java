@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Change handler of the birth-date field, whose typed text is discarded; null fails the parameter
  * check.
  */
-public final class NoOpMessageCallback extends Lambda implements Function1<String, Unit> {
+public final class NoOpMessageCallback extends Lambda<Unit> implements Function1<String, Unit> {
     public static final NoOpMessageCallback Instance = new NoOpMessageCallback(1);
 
     public NoOpMessageCallback(int i) {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Default onEmailChange: does nothing with the text, but a null argument still fails the non-null
  * check.
  */
-public final class NoOpStringCallback extends Lambda implements Function1<String, Unit> {
+public final class NoOpStringCallback extends Lambda<Unit> implements Function1<String, Unit> {
     public static final NoOpStringCallback Instance = new NoOpStringCallback(1);
 
     public NoOpStringCallback(int i) {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Default onNameChange: ignores the typed name, but a null argument still fails the non-null
  * check.
  */
-public final class NoOpTextCallback extends Lambda implements Function1<String, Unit> {
+public final class NoOpTextCallback extends Lambda<Unit> implements Function1<String, Unit> {
     public static final NoOpTextCallback Instance = new NoOpTextCallback(1);
 
     public NoOpTextCallback(int i) {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Default onPasswordChange: ignores the text, though a null argument still fails the non-null
  * check.
  */
-public final class NoOpValueCallback extends Lambda implements Function1<String, Unit> {
+public final class NoOpValueCallback extends Lambda<Unit> implements Function1<String, Unit> {
     public static final NoOpValueCallback Instance = new NoOpValueCallback(1);
 
     public NoOpValueCallback(int i) {

@@ -26,7 +26,7 @@ public final class UploadMediaListMapper<T, R> implements a00.c_2 {
     @Override
     public final Object apply(final Object value) {
         List mediaList = (List) value;
-        Intrinsics.f(mediaList, "it2");
+        Intrinsics.checkNotNullParameter(mediaList, "it2");
 
         return new Pair<>(this.mediaUpload, mediaList);
     }

@@ -22,6 +22,6 @@ public final class LinkMainInfoAction extends Lambda implements kotlin.jvm.funct
    @Override
    public final Object invoke() {
       this.block.invoke(this.info);
-      return kotlin.Unit.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -21,6 +21,6 @@ public final class UserItemAction extends Lambda implements kotlin.jvm.functions
     @Override
     public final Object invoke() {
         this.$block.invoke(this.$item);
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

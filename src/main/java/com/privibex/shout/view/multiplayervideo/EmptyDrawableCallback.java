@@ -22,7 +22,7 @@ public final class EmptyDrawableCallback extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object p1) {
-        Intrinsics.f((Drawable) p1, "it");
+        Intrinsics.checkNotNullParameter((Drawable) p1, "it");
         return Unit.INSTANCE;
     }
 }
