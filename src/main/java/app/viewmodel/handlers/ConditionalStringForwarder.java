@@ -22,13 +22,13 @@ public final class ConditionalStringForwarder<T> implements Consumer {
     @Override
     public final void accept(Object obj) {
         String str = (String) obj;
-        Intrinsics.f(str, "it");
+        Intrinsics.checkNotNullParameter(str, "it");
         boolean useAlternate = this.useAlternate;
         UserViewModel userViewModel = this.viewModel;
         if (useAlternate) {
-            userViewModel.alternateRequestMessage.k(str);
+            userViewModel.alternateRequestMessage.postValue(str);
         } else {
-            userViewModel.requestMessage.k(str);
+            userViewModel.requestMessage.postValue(str);
         }
     }
 }
