@@ -10,7 +10,7 @@ public final class LazyListContent extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object scopeArg) {
-        j1.e0_2 listScope = (j1.e0_2) scopeArg;
+        j1.e0_2 listScope = j1.e0_2.of(scopeArg);
         Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
         // Four entries are added in fixed order, first to fourth, so reordering these calls
         // reorders the list. The two leading arguments are always null.

@@ -24,7 +24,7 @@ public final class MemberListContentAlt extends kotlin.jvm.internal.Lambda imple
 
     @Override
     public final Object invoke(Object obj) {
-        j1.e0_2 lazyListScope = (j1.e0_2) obj;
+        j1.e0_2 lazyListScope = j1.e0_2.of(obj);
         // Read once, so the count, content type and rows all use the same list. Any index below
         // size is then valid in every one of them.
         List<MemberInfo> value = this.$membersState.getValue();

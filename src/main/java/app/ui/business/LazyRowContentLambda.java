@@ -22,7 +22,7 @@ public final class LazyRowContentLambda extends kotlin.jvm.internal.Lambda imple
 
     @Override
     public final Object invoke(Object obj) {
-        e0_2 lazyListScope = (e0_2) obj;
+        e0_2 lazyListScope = e0_2.of(obj);
         w10.l_2.f(lazyListScope, "$this$LazyRow");
         List<String> list = this.model.list;
         // The count is read when this runs. The index mapper and the item lambda then read the

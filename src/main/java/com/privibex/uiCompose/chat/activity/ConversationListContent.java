@@ -35,7 +35,7 @@ public final class ConversationListContent extends kotlin.jvm.internal.Lambda im
 
     @Override
     public final Object invoke(Object obj) {
-        e0_2 LazyColumn = (e0_2) obj;
+        e0_2 LazyColumn = e0_2.of(obj);
         w10.l_2.f(LazyColumn, "$this$LazyColumn");
         // One read of the state feeds the count, the key mapper, the type mapper and the row
         // content, so all four index the same list.
