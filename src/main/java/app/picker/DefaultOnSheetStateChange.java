@@ -1,6 +1,6 @@
 package app.picker;
 
-import f2.SheetState;
+import androidx.compose.material3.SheetState;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

@@ -11,23 +11,23 @@ import app.member.MemberInfo;
 
 import b1.y0_2;
 
-import b4.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
-import f2.SheetState;
-import f2.TextKt;
+import androidx.compose.material3.SheetState;
+import androidx.compose.material3.TextKt;
 import f2.r1_2;
 
 import kotlin.Unit;
 
-import i1.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import i1.b_2$j;
 import i1.k1_2;
 import i1.m1_2;
 
-import i2.Applier;
+import androidx.compose.runtime.Applier;
 import i2.Composer;
 import i2.ComposerImpl;
-import i2.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import i2.RecomposeScopeImpl;
 
 import theme.AppColors;

@@ -24,7 +24,7 @@ public final class PlaybackToggleAlt extends kotlin.jvm.internal.Lambda implemen
             // When not playing, the player first seeks to the position held in state, so playback
             // restarts from that value.
             this.player.seekTo(this.position.getValue());
-            this.player.g();
+            this.player.play();
         }
 
         return kotlin.Unit.INSTANCE;

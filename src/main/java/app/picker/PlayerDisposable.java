@@ -22,7 +22,7 @@ public final class PlayerDisposable implements DisposableEffectResult {
         // The listener is detached before release, so no callback updates state after release.
         PlayingStateListener listener = this.listener;
         ExoPlayer player = this.player;
-        player.v(listener);
-        player.a();
+        player.removeListener(listener);
+        player.release();
     }
 }

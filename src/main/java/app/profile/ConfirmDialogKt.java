@@ -8,10 +8,10 @@ import f2.q4_2;
 
 import kotlin.Unit;
 
-import i1.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import i1.m1_2;
 
-import i2.Applier;
+import androidx.compose.runtime.Applier;
 import i2.Composer;
 import i2.ComposerImpl;
 import i2.b2_2;

@@ -3,7 +3,7 @@ package app.profile;
 import compose.canvas.b1_2;
 
 import i2.Composer;
-import i2.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import theme.AppColors;
 import theme.ThemeKt;

@@ -11,7 +11,7 @@ import i1.m1_2;
 
 import i2.Composer;
 import i2.Composer$a_2$a;
-import i2.MutableState;
+import androidx.compose.runtime.MutableState;
 import i2.b2_2;
 import i2.v3_2;
 

@@ -1,6 +1,6 @@
 package app.profile;
 
-import i2.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Coroutine body that sets flagState to true and returns without suspending. Running it again

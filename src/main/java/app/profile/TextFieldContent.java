@@ -5,7 +5,7 @@ import f2.u3_2;
 import i1.g1_2;
 
 import i2.Composer;
-import i2.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Decoration content for a text field: it receives the inner field and draws it with the current

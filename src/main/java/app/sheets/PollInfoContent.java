@@ -31,7 +31,7 @@ public final class PollInfoContent extends Lambda implements Function2 {
         } else {
             // Option changes go to a callback that discards them, so this view never alters the
             // poll.
-            ShoutPollCard.ShoutPollOptions(pollInfo, PollOptionsNoop.instance, composer2, 56, 0);
+            ShoutPollCard.ShoutPollOptions(pollInfo, PollOptionsNoop.instance, i2.k.of(composer2), 56, 0);
         }
         return Unit.INSTANCE;
     }

@@ -33,7 +33,7 @@ public final class ShoutPollComposable extends Lambda implements Function2 {
             Object value = StateCollector.collectAsState(this.info.getShoutPollInfo(), composer).getValue();
             ShoutPollCard.ShoutPollOptions(/* info= */ (ShoutPollInfo) value,
                     /* onClick= */ PollOptionsCallback.instance,
-                    composer, 56, 0);
+                    i2.k.of(composer), 56, 0);
         }
         return Unit.INSTANCE;
     }

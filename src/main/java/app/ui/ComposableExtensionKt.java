@@ -2,11 +2,11 @@ package app.ui;
 
 import android.content.Context;
 
-import b4.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import dc.CachePolicy;
 import dc.ImageRequest;
 import kotlinx.coroutines.CoroutineScope;
-import g4.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import i2.Composer;

@@ -6,8 +6,8 @@ import kotlin.Unit;
 
 import i2.Composer;
 
-import j1.LazyItemScope;
-import j1.LazyListState;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

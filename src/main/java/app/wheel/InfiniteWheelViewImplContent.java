@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import i2.Composer;
 
-import j1.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import kotlin.jvm.functions.Function4;
 

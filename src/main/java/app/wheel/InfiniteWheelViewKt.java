@@ -1,27 +1,27 @@
 package app.wheel;
 
-import i2.Applier;
+import androidx.compose.runtime.Applier;
 import i2.Composer;
 import i2.ComposerImpl;
-import i2.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import i2.CompositionScopedCoroutineScopeCanceller;
-import i2.EffectsKt;
+import androidx.compose.runtime.EffectsKt;
 import i2.RecomposeScopeImpl;
-import i2.State;
+import androidx.compose.runtime.State;
 
-import j1.LazyDslKt;
-import j1.LazyListState;
-import j1.LazyListStateKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListStateKt;
 
-import q3.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import s3.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import util.ComposeNodeUtils;
 
 import hh.ComposerSetters;
 
-import i1.BoxKt;
+import androidx.compose.foundation.layout.BoxKt;
 
 import app.util2.ComposeModifierUtils;
 
@@ -29,7 +29,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
-import v2.Alignment;
+import androidx.compose.ui.Alignment;
 
 import kotlin.jvm.internal.Intrinsics;
 

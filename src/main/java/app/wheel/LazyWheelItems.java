@@ -7,18 +7,18 @@ import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 
 import kotlin.Unit;
 
-import i1.BoxKt;
+import androidx.compose.foundation.layout.BoxKt;
 
-import i2.Applier;
+import androidx.compose.runtime.Applier;
 import i2.Composer;
-import i2.CompositionLocalMap;
-import i2.State;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
 
-import j1.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
-import q3.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import s3.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -31,7 +31,7 @@ import a1.ComposerUtilsKt;
 
 import hh.ComposerSetters;
 
-import v2.Alignment;
+import androidx.compose.ui.Alignment;
 
 import app.util2.ComposeModifierUtils;
 

@@ -1,6 +1,6 @@
 package app.wheel;
 
-import j1.LazyListState;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import kotlin.jvm.functions.Function0;
 

@@ -3,10 +3,10 @@ package app.wheel;
 import kotlin.Unit;
 
 import i2.Composer;
-import i2.State;
+import androidx.compose.runtime.State;
 
-import j1.LazyItemScope;
-import j1.LazyListScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import q2.ComposableLambdaImpl;
 

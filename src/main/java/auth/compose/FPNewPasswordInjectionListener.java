@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.privibex.uiCompose.auth.forgotPassword.FPNewPasswordComposeActivity;
 
-import f.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Runs the one-time injection for FPNewPasswordBaseActivity; the injected flag makes repeated

@@ -28,7 +28,7 @@ public final class PlayPauseToggle extends Lambda<Unit> implements Function0<Uni
             this.$player.pause();
         } else {
             this.$player.seekTo(this.$positionState.getLongValue());
-            this.$player.g();
+            this.$player.play();
         }
         return Unit.INSTANCE;
     }

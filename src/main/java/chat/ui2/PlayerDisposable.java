@@ -18,7 +18,7 @@ public final class PlayerDisposable implements DisposableEffectResult {
      */
     @Override // androidx.compose.runtime.DisposableEffectResult
     public final void dispose() {
-        this.$player.v(this.$playerListener);
-        this.$player.a();
+        this.$player.removeListener(this.$playerListener);
+        this.$player.release();
     }
 }

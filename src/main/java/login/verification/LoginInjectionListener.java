@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.privibex.ui.auth.login.LoginVerificationCodeActivityNew;
 
-import f.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Runs the one-time injection for LoginVerificationBaseActivity once a context exists; the

@@ -121,4 +121,12 @@ public interface k extends androidx.compose.runtime.Composer {
     default CompositionLocalMap A() {
         return getCurrentCompositionLocalMap();
     }
+
+    /** Composer.Companion under its obfuscated name: a = Composer.Empty, the value of a slot nothing was remembered in. */
+    final class a_2 {
+        public static final Object a = androidx.compose.runtime.Composer.Companion.getEmpty();
+
+        private a_2() {
+        }
+    }
 }

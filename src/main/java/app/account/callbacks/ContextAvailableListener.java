@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.privibex.accountSettings.view.AccountActivity;
 
-import f.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 public final class ContextAvailableListener implements OnContextAvailableListener {
     public final InjectableActivity listener;

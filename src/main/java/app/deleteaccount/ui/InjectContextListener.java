@@ -2,7 +2,7 @@ package app.deleteaccount.ui;
 
 import android.content.Context;
 
-import f.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Runs when the activity receives its context. The injected flag limits the inject call to the

@@ -3,7 +3,7 @@ package app.profile.edit;
 import android.content.Context;
 
 import com.privibex.ui.profile.profileEdit.EditProfileNewActivity;
-import f.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Injects the activity once its context is available.

@@ -3,7 +3,7 @@ package app.profile.edit;
 import com.privibex.ui.profile.profileEdit.AddLocationInfoActivity;
 
 import kotlin.Unit;
-import i2.MutableState;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.privibex.ui.profile.featureLink.CreateUpdateMultiLinkActivity;
 
-import f.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 // Injects CreateUpdateMultiLinkActivity once its context is available.
 public final class ActivityInjectCallback implements OnContextAvailableListener {

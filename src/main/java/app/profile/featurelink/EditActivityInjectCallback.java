@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.privibex.ui.profile.featureLink.EditFeatureLinkActivity;
 
-import f.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 // Injects EditFeatureLinkActivity once its context is available.
 public final class EditActivityInjectCallback implements OnContextAvailableListener {

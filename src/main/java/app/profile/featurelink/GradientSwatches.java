@@ -8,8 +8,8 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
-import b1.BorderKt;
-import b1.ImageKt;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.foundation.ImageKt;
 import b1.b2_2;
 import b1.x1_2;
 
@@ -17,17 +17,17 @@ import compose.canvas.ColorKt;
 
 import app.text.ranges.StringsKt;
 
-import g3.BrushPainter;
-import g3.ColorPainter;
-import g3.Painter;
+import androidx.compose.ui.graphics.painter.BrushPainter;
+import androidx.compose.ui.graphics.painter.ColorPainter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import kotlin.Pair;
 import kotlin.Unit;
 
-import i1.Arrangement;
-import i1.RowKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
 
-import i2.Applier;
+import androidx.compose.runtime.Applier;
 import i2.Composer;
 import i2.ComposerImpl;
 import i2.RecomposeScopeImpl;

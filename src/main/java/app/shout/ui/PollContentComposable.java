@@ -39,7 +39,7 @@ public final class PollContentComposable extends Lambda implements Function2 {
             ShoutPollCard.ShoutPollOptions(
                     (ShoutPollInfo) l3.c_2.O(shoutInfo.getShoutPollInfo(), composer).getValue(),
                     new PollVoteHandler(shoutInfo, callbacks, holder),
-                    composer, 8, 0);
+                    i2.k.of(composer), 8, 0);
         }
         return Unit.INSTANCE;
     }

@@ -32,7 +32,7 @@ implements Function2 {
         } else {
             // The option callback does nothing, so tapping an option on this card triggers no
             // action.
-            ShoutPollCard.ShoutPollOptions(this.key.getShoutPollInfo(), PollOptionsIgnoreLambda.INSTANCE, composer, 56, 0);
+            ShoutPollCard.ShoutPollOptions(this.key.getShoutPollInfo(), PollOptionsIgnoreLambda.INSTANCE, i2.k.of(composer), 56, 0);
         }
         return Unit.INSTANCE;
     }

@@ -7,7 +7,7 @@ import androidx.activity.result.ActivityResult;
 
 import com.privibex.domain.user.LinkMainInfo;
 
-import i2.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import multilink.IntentExtras;
 

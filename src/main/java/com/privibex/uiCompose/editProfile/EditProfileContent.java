@@ -11,7 +11,7 @@ import com.privibex.domain.user.UserInfo;
 
 import composables.EditPlatformStyleSingletons;
 
-import i2.MutableState;
+import androidx.compose.runtime.MutableState;
 import i2.k$a_2$a;
 import i2.u3_2;
 

@@ -9,7 +9,7 @@ import com.privibex.domain.user.LinkMainInfo;
 import com.privibex.newLinks.view.NewLinkShareActivity;
 import com.privibex.viewmodels.AppEventViewModel;
 
-import g.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import kotlinx.coroutines.Dispatchers;
 

@@ -3,7 +3,7 @@ package com.privibex.uiCompose.editProfile;
 import com.privibex.domain.user.LinkInfo;
 import com.privibex.domain.user.LinkMainInfo;
 
-import i2.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.internal.Lambda;
 

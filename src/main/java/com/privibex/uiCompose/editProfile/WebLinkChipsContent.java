@@ -15,7 +15,7 @@ import com.privibex.domain.user.UserInfo;
 
 import f2.q4_2;
 
-import i1.FlowRowScope;
+import androidx.compose.foundation.layout.FlowRowScope;
 
 import i2.b2_2;
 import i2.v3_2;

@@ -15,7 +15,7 @@ import kotlin.Unit;
 
 import java.util.List;
 
-import q6.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 
 import app.ui.ThemeKt;
 import app.ui.ThemeMode;

@@ -16,7 +16,7 @@ import kotlin.Unit;
 import java.util.Collection;
 import java.util.List;
 
-import q6.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 
 import app.ui.ThemeKt;
 import app.ui.ThemeMode;
