@@ -12,11 +12,35 @@ public final class b0_2 {
     }
 
     /** beginObject */
-    public b0_2 b() throws IOException { writer.beginObject(); return this; }
+    public b0_2 b() {
+        try {
+            writer.beginObject(); return this;
+        } catch (IOException e) {
+            throw sneaky(e);
+        }
+    }
 
     /** name */
-    public b0_2 D(String name) throws IOException { writer.name(name); return this; }
+    public b0_2 D(String name) {
+        try {
+            writer.name(name); return this;
+        } catch (IOException e) {
+            throw sneaky(e);
+        }
+    }
 
     /** endObject */
-    public b0_2 j() throws IOException { writer.endObject(); return this; }
+    public b0_2 j() {
+        try {
+            writer.endObject(); return this;
+        } catch (IOException e) {
+            throw sneaky(e);
+        }
+    }
+
+    /** Rethrows the reader/writer's IOException unchecked, as the Kotlin callers expect. */
+    @SuppressWarnings("unchecked")
+    private static <E extends Throwable> RuntimeException sneaky(Throwable e) throws E {
+        throw (E) e;
+    }
 }

@@ -12,22 +12,58 @@ public final class v_2 {
     }
 
     /** beginObject */
-    public void b() throws IOException { reader.beginObject(); }
+    public void b() {
+        try {
+            reader.beginObject();
+        } catch (IOException e) {
+            throw sneaky(e);
+        }
+    }
 
     /** endObject */
-    public void g() throws IOException { reader.endObject(); }
+    public void g() {
+        try {
+            reader.endObject();
+        } catch (IOException e) {
+            throw sneaky(e);
+        }
+    }
 
     /** hasNext */
-    public boolean t() throws IOException { return reader.hasNext(); }
+    public boolean t() {
+        try {
+            return reader.hasNext();
+        } catch (IOException e) {
+            throw sneaky(e);
+        }
+    }
 
     /** selectName */
-    public int t0(a_2 options) throws IOException { return reader.selectName(options.options); }
+    public int t0(a_2 options) {
+        try {
+            return reader.selectName(options.options);
+        } catch (IOException e) {
+            throw sneaky(e);
+        }
+    }
 
     /** skipName */
-    public void y0() throws IOException { reader.skipName(); }
+    public void y0() {
+        try {
+            reader.skipName();
+        } catch (IOException e) {
+            throw sneaky(e);
+        }
+    }
 
     /** skipValue */
-    public void z0() throws IOException { reader.skipValue(); }
+    public void z0() {
+        try {
+            reader.skipValue();
+        } catch (IOException e) {
+            throw sneaky(e);
+        }
+    }
 
     /** Stand-in for JsonReader.Options. */
     public static final class a_2 {
@@ -41,5 +77,11 @@ public final class v_2 {
         public static a_2 a(String... names) {
             return new a_2(JsonReader.Options.of(names));
         }
+    }
+
+    /** Rethrows the reader/writer's IOException unchecked, as the Kotlin callers expect. */
+    @SuppressWarnings("unchecked")
+    private static <E extends Throwable> RuntimeException sneaky(Throwable e) throws E {
+        throw (E) e;
     }
 }
