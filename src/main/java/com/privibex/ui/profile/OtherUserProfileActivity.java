@@ -1,0 +1,379 @@
+package com.privibex.ui.profile;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.google.android.material.tabs.TabLayout;
+import com.privibex.R;
+import com.privibex.domain.shout.PollOptions;
+import com.privibex.domain.shout.ShoutInfo;
+import com.privibex.domain.user.FeatureLinksInfo;
+import com.privibex.domain.user.FriendStatusType;
+import com.privibex.domain.user.UserInfo;
+import com.privibex.network.retrofit.exception.BaseException;
+import com.privibex.viewmodels.ShoutViewModel;
+import com.privibex.viewmodels.UserViewModel;
+
+import java.util.ArrayList;
+import java.util.Collections;
+
+import app.base.BaseActivity;
+import app.binding.ProfileBinding;
+import app.featurelink.ui2.FeatureLinkAdapter;
+import app.profile.callbacks.FeatureLinksBinder;
+import app.profile.callbacks.FriendRemovedAction;
+import app.profile.callbacks.FriendRequestSentAction;
+import app.profile.callbacks.NotificationShower;
+import app.profile.callbacks.OtherProfileErrorHandler;
+import app.profile.callbacks.OtherUserInfoHandler;
+import app.profile.callbacks.OtherUserProfilePageChangeListener;
+import app.profile.callbacks.OtherUserProfileTabSelectedListener;
+import app.profile.callbacks.OtherUserTranslateHandler;
+import app.profile.callbacks.PollVoteHandler;
+import app.profile.callbacks.ShoutLikeToggler;
+import app.profile.callbacks.ShoutTranslationHandler;
+import app.profile.callbacks.ShoutsResultHandler;
+import app.profile.callbacks.UserDetailsSheet;
+import app.shout.callback.ShoutAdapter;
+import app.ui.ThemeKt;
+import binding.ProfileNewBinding;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import shout.model.ShoutReportInfo;
+
+/**
+ * Another user's profile: header (photo, name, bio, friend status), the user's feature links, and
+ * their shouts in two tabs (all shouts, media). The user is named by the "USER_ID" or "USER_NAME"
+ * extra; "IS_FROM_LINKS_RECENTS", "isFromUserName", "isFromPublicPrivate", "IS_FROM_CHAT" and
+ * "isFromReels" say where it was opened from. The options button opens UserDetailsSheet (mute,
+ * unlink, block, share); the status button sends or withdraws a link (friend) request.
+ * <p>
+ * The view-model results come back through the handlers in app.profile.callbacks, which write the
+ * public fields below. UserViewModel has no request for another user's profile yet: loadOtherUser
+ * (user/api/v1/profile/detail by userId or username, posting to otherUser) is still to be added.
+ */
+public class OtherUserProfileActivity extends BaseActivity implements ShoutAdapter.ShoutCallback {
+
+    /** Result code a caller gets when this screen changed the user's link (friend) status. */
+    public static final int REQUEST_CODE = 1001;
+    public static final int requestCode = REQUEST_CODE;
+    public static final int DEFAULT_CODE = 0;
+    public static final int DEFAULT_VALUE = 0;
+
+    public ProfileNewBinding binding;
+    public ProfileBinding profileBinding;
+    public UserViewModel userViewModel;
+    public ShoutViewModel shoutViewModel;
+
+    /** The profile shown; set by OtherUserInfoHandler, FeatureLinksBinder and UserInfoSetter. */
+    public UserInfo userInfo;
+    public UserInfo otherUserInfo;
+    public UserInfo fetchedUserInfo;
+    /** The signed-in user, handed to the shout adapter. */
+    public UserInfo currentUser;
+    /** The user whose shouts are listed (the empty-list text names them). */
+    public UserInfo profileUser;
+
+    public String userId = "";
+    public String userName = "";
+    public boolean fromFriendList;
+    public String translatedBio;
+
+    public ArrayList<ShoutInfo> shoutList = new ArrayList<>();
+    public ArrayList<ShoutInfo> shouts = shoutList;
+    /** Rows whose link status follows the profile's (FriendRequestSentAction). */
+    public ArrayList<ShoutInfo> userList = shoutList;
+    public ShoutAdapter shoutAdapter;
+    public RecyclerView.Adapter userAdapter;
+    public ShoutInfo currentShout;
+
+    public int selectedIndex;
+    public int selectedTab;
+    public int selectedTabPosition;
+    public int currentTab;
+    public int shoutPosition;
+    public int currentPage = 1;
+    public final int pageSize = 10;
+    public int totalPages;
+    public Integer totalCount = 0;
+    public boolean loaded;
+    public boolean canLoadMore = true;
+
+    public final ArrayList<FeatureLinksInfo> featureLinks = new ArrayList<>();
+    public final Lazy<FeatureLinkAdapter> featureAdapterLazy = LazyKt.lazy(() -> new FeatureLinkAdapter(
+            false,
+            (type, link) -> Unit.INSTANCE,
+            link -> Unit.INSTANCE,
+            addType -> Unit.INSTANCE,
+            link -> Unit.INSTANCE));
+    public final Lazy<FeatureLinkAdapter> adapterLazy = featureAdapterLazy;
+
+    public ProfileBinding getBinding() {
+        return profileBinding;
+    }
+
+    public ProfileBinding getProfileBinding() {
+        return profileBinding;
+    }
+
+    public UserViewModel getUserViewModel() {
+        return userViewModel;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ThemeKt.applyTheme(this);
+        binding = ProfileNewBinding.inflate(getLayoutInflater(), null);
+        profileBinding = ProfileBinding.inflate(getLayoutInflater(), null);
+        setContentView(binding.getRoot());
+        binding.svProfile.setScrollContentView(profileBinding.getRoot());
+
+        Intent intent = getIntent();
+        String id = intent.getStringExtra("USER_ID");
+        if (id == null) {
+            id = intent.getStringExtra("OPPOSITOR_ID");
+        }
+        userId = id == null ? "" : id;
+        String name = intent.getStringExtra("USER_NAME");
+        userName = name == null ? "" : name;
+        fromFriendList = intent.getBooleanExtra("IS_FROM_LINKS_RECENTS", false);
+
+        ViewModelProvider provider = new ViewModelProvider(this);
+        userViewModel = provider.get(UserViewModel.class);
+        shoutViewModel = provider.get(ShoutViewModel.class);
+
+        profileBinding.shoutsList.setLayoutManager(new LinearLayoutManager(this));
+        profileBinding.shoutsMediaList.setLayoutManager(new LinearLayoutManager(this));
+        profileBinding.tabs.addTab(profileBinding.tabs.newTab().setText(R.string.shouts));
+        profileBinding.tabs.addTab(profileBinding.tabs.newTab().setText(R.string.media));
+        profileBinding.tabs.addOnTabSelectedListener((TabLayout.OnTabSelectedListener) new OtherUserProfileTabSelectedListener(this));
+        profileBinding.viewPager.addOnPageChangeListener(new OtherUserProfilePageChangeListener(this));
+
+        binding.sflProfile.setVisibility(View.VISIBLE);
+        binding.ivBackMain.setOnClickListener(v -> getOnBackPressedDispatcher().onBackPressed());
+        binding.ivOptions.setOnClickListener(v -> showUserOptions());
+        binding.rlFriendStatusButton.setOnClickListener(v -> toggleFriendStatus());
+        binding.srHome.setOnRefreshListener(this::reloadProfile);
+
+        userViewModel.currentUser.observe(this, observer(user -> {
+            currentUser = user;
+            return Unit.INSTANCE;
+        }));
+        userViewModel.otherUser.observe(this, observer(new OtherUserInfoHandler(this)));
+        userViewModel.otherUser.observe(this, observer(new FeatureLinksBinder(this)));
+        userViewModel.friendStatus.observe(this, observer(new FriendRequestSentAction(this)));
+        userViewModel.settingsUpdateResult.observe(this, observer(new FriendRemovedAction(this)));
+        userViewModel.translatedText.observe(this, observer(new OtherUserTranslateHandler(this)));
+        userViewModel.updateUserResult.observe(this, observer(new NotificationShower(this)));
+        userViewModel.errorEvent.observe(this, observer(error -> {
+            if (error instanceof BaseException) {
+                new OtherProfileErrorHandler(this).invoke(error);
+            }
+            return Unit.INSTANCE;
+        }));
+        shoutViewModel.pollPage.observe(this, observer(new ShoutsResultHandler(this)));
+        shoutViewModel.likedState.observe(this, observer(new ShoutLikeToggler(this)));
+        shoutViewModel.translatedText.observe(this, observer(new ShoutTranslationHandler(this)));
+        shoutViewModel.pollVoteResult.observe(this, observer(new PollVoteHandler(this)));
+
+        userViewModel.loadCurrentUser();
+        reloadProfile();
+    }
+
+    private static <T> Observer<T> observer(Function1<? super T, ?> handler) {
+        return value -> {
+            if (value != null) {
+                handler.invoke(value);
+            }
+        };
+    }
+
+    /** Fetches the profile again and restarts the shout list at page 1. */
+    public void reloadProfile() {
+        userViewModel.loadOtherUser(userId, userName);
+        currentPage = 1;
+        loadData();
+    }
+
+    /** Loads the current page of the selected tab: all shouts, or media only. */
+    public void loadData() {
+        currentTab = selectedTabPosition;
+        String id = userInfo != null ? userInfo.getId() : userId;
+        shoutViewModel.loadShoutsByType(currentTab == 0 ? "all" : "media", currentPage, pageSize, id);
+        if (currentTab == 0) {
+            profileBinding.shoutProgress.setVisibility(View.VISIBLE);
+        } else {
+            profileBinding.shoutMediaProgress.setVisibility(View.VISIBLE);
+        }
+    }
+
+    /** Shows the loaded profile in the header. */
+    public void showUserInfo() {
+        UserInfo user = userInfo;
+        if (user == null) {
+            return;
+        }
+        profileUser = user;
+        if (userId.isEmpty()) {
+            userId = user.getId();
+            loadData();
+        }
+        binding.srHome.setRefreshing(false);
+        binding.sflProfile.setVisibility(View.GONE);
+        binding.llNoUserFound.setVisibility(View.GONE);
+        String fullName = user.getLastName().isEmpty() ? user.getFirstName() : user.getFirstName() + " " + user.getLastName();
+        binding.tvUserFullName.setText(fullName);
+        profileBinding.nameText.setText(fullName);
+        Glide.with(this).load(user.getProfileImage()).placeholder(R.drawable.ic_profile).into(binding.ivUserProfile);
+        setBioText(user.getBio(), user.getBioOriginal(), false);
+        updateFriendStatusUi();
+    }
+
+    /** Shows the bio; translated tells whether text is a translation of original. */
+    public void setBioText(String text, String original, boolean translated) {
+        boolean empty = text == null || text.isEmpty();
+        profileBinding.bioLayout.setVisibility(empty ? View.GONE : View.VISIBLE);
+        profileBinding.bioText.setText(text);
+    }
+
+    /** Sets the status button's label from userInfo's link (friend) status. */
+    public void updateFriendStatusUi() {
+        UserInfo user = userInfo;
+        if (user == null) {
+            return;
+        }
+        int label;
+        switch (user.getFriendStatus()) {
+            case FRIEND_LINKED:
+                label = R.string.linked;
+                break;
+            case SENT_FRIEND_REQUEST:
+                label = R.string.requested;
+                break;
+            case ACCEPT_FRIEND_REQUEST:
+                label = R.string.accept;
+                break;
+            default:
+                label = R.string.link;
+                break;
+        }
+        binding.tvFriendStatus.setText(label);
+        binding.rlFriendStatusButton.setVisibility(View.VISIBLE);
+    }
+
+    /** Sends a link request, or removes the link or the pending request. */
+    private void toggleFriendStatus() {
+        UserInfo user = userInfo;
+        if (user == null) {
+            return;
+        }
+        if (user.getFriendStatus() == FriendStatusType.FRIEND_NO_LINKED) {
+            userViewModel.sendFriendRequest(user.getId());
+        } else {
+            userViewModel.removeUsers(user.getId(), Collections.singletonList(user.getId()));
+        }
+    }
+
+    private void showUserOptions() {
+        UserInfo user = userInfo;
+        if (user == null) {
+            return;
+        }
+        new UserDetailsSheet(this, user, ThemeKt.getThemeSetting(this),
+                new UserNameSetAction(1, this, OtherUserProfileActivity.class, "loadUserName", "loadUserName(Ljava/lang/String;)V", 0),
+                new UpdateUserRequestAction(1, this, OtherUserProfileActivity.class, "updateUser", "updateUser(Ljava/lang/String;)V", 0),
+                new OtherProfileRefreshAction(1, this, OtherUserProfileActivity.class, "reportUser", "reportUser(Lcom/privibex/domain/user/UserInfo;)V", 0),
+                new UserInfoSetter(1, this, OtherUserProfileActivity.class, "setUserInfo", "setUserInfo(Ljava/lang/String;)V", 0))
+                .show(getSupportFragmentManager(), "userDetails");
+    }
+
+    /** Error from the profile request: the handler hides the loading shimmer first. */
+    public void handleError(BaseException error) {
+        binding.srHome.setRefreshing(false);
+        binding.sflProfile.setVisibility(View.GONE);
+        handleApiError(error);
+    }
+
+    // ShoutAdapter.ShoutCallback: taps on the rows of the shout lists.
+
+    @Override
+    public void onTranslateToggled(ShoutInfo shoutInfo, String language, boolean translated) {
+        shoutPosition = shoutList.indexOf(shoutInfo);
+        shoutViewModel.translateShout(String.valueOf(shoutInfo.getId()), null, language);
+    }
+
+    @Override
+    public void onPollOptionSelected(ShoutInfo shoutInfo, PollOptions pollOptions) {
+    }
+
+    @Override
+    public void onShoutLiked(int position, ShoutInfo shoutInfo) {
+        selectedIndex = position;
+        selectedTab = currentTab;
+        currentShout = shoutInfo;
+        shoutViewModel.likeShout(shoutInfo.getId(), currentUser != null ? currentUser.getId() : null);
+    }
+
+    @Override
+    public void onShoutShared(ShoutInfo shoutInfo) {
+    }
+
+    @Override
+    public void onShoutOpened(ShoutInfo shoutInfo) {
+    }
+
+    @Override
+    public void onMoreOptionsClicked(ShoutInfo shoutInfo) {
+    }
+
+    @Override
+    public void onMediaClicked(ShoutInfo shoutInfo, String shoutId) {
+    }
+
+    @Override
+    public void onLinkClicked(String link) {
+    }
+
+    @Override
+    public void onShoutTapped(ShoutInfo shoutInfo) {
+    }
+
+    @Override
+    public void onMediaExpanded(ShoutInfo shoutInfo, ShoutInfo mediaShout, com.google.android.material.imageview.ShapeableImageView shapeableImageView) {
+    }
+
+    @Override
+    public void onProfileOpened(String openedUserId) {
+        if (!openedUserId.equals(userId)) {
+            Intent intent = new Intent(this, OtherUserProfileActivity.class);
+            intent.putExtra("USER_ID", openedUserId);
+            startActivity(intent);
+        }
+    }
+
+    @Override
+    public void onReplyClicked(ShoutInfo shoutInfo, ShoutInfo replyShout) {
+    }
+
+    @Override
+    public void onRepliesClicked(int position, ShoutInfo shoutInfo) {
+    }
+
+    @Override
+    public void onReShoutersClicked(ShoutInfo shoutInfo, ArrayList<UserInfo> alUserInfo) {
+    }
+
+    @Override
+    public void onPollVoted(ShoutInfo shoutInfo, ShoutReportInfo shoutReportInfo) {
+    }
+}
