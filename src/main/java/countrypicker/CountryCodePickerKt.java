@@ -72,13 +72,13 @@ public final class CountryCodePickerKt {
      * defaults mark the modifier, country or callback as omitted. Omitted values fall back to the
      * empty modifier, null and IgnoreCountrySelection.
      */
-    public static final void CountryPicker(androidx.compose.ui.d_2 modifier, ButtonItem buttonItem, Function1<? super ButtonItem, Unit> onCountrySelected, k composer, int changed, int defaults) {
+    public static final void CountryPicker(androidx.compose.ui.Modifier modifier, ButtonItem buttonItem, Function1<? super ButtonItem, Unit> onCountrySelected, k composer, int changed, int defaults) {
         // dirty carries three bits per parameter: 14 masks the modifier slot, 112 the country slot
         // and 896 the callback slot.
         int dirty = changed;
         i2.l_2 composerImpl = composer.p(421354662);
         int modifierDefault = defaults & 1;
-        androidx.compose.ui.d_2 currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         // An omitted parameter gets its whole slot set (6, 48 or 384), so it is never compared by
         // value.
         if (modifierDefault != 0) {
@@ -117,7 +117,7 @@ public final class CountryCodePickerKt {
         if ((dirty & 731) == 146 && composerImpl.t()) {
             composerImpl.x();
         } else {
-            androidx.compose.ui.d_2 companion = androidx.compose.ui.d_2.a_2.a;
+            androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
             if (modifierDefault != 0) {
                 currentModifier = companion;
             }
@@ -211,11 +211,11 @@ public final class CountryCodePickerKt {
             composerImpl.T(false);
             // The click handler sits on the caller's modifier, so a tap anywhere on the row opens
             // the list.
-            androidx.compose.ui.d_2 clickableModifier = androidx.compose.foundation.b_2.c(currentModifier, false, null, openDropdown, 7);
+            androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.b_2.c(currentModifier, false, null, openDropdown, 7);
             m1_2 rowPolicy = k1_2.b(i1.b_2.a, verticalAlignment, composerImpl, 48);
             int compositeKeyHash = composerImpl.P;
             b2_2 localMap = composerImpl.P();
-            androidx.compose.ui.d_2 materializedModifier = androidx.compose.ui.c_2.d(composerImpl, clickableModifier);
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c_2.d(composerImpl, clickableModifier);
             s3.g_2.g0.getClass();
             d0_2$a nodeFactory = s3.g_2.a_2.b_5;
             if (!(composerImpl.a instanceof i2.e_2)) {
@@ -322,12 +322,12 @@ public final class CountryCodePickerKt {
                         // When bits 11 of changedArg equal 2 and the composer allows skipping,
                         // nothing changed and the content is skipped.
                         if ((((Number) changedArg).intValue() & 11) != 2 || !composer2.t()) {
-                            androidx.compose.ui.d_2.a_2 companion2 = androidx.compose.ui.d_2.a_2.a;
-                            androidx.compose.ui.d_2 backgroundModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.f_2.c(companion2, 1.0f), w_2.f, t0_2.a);
+                            androidx.compose.ui.Modifier.Companion companion2 = androidx.compose.ui.Modifier.Companion;
+                            androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.f_2.c(companion2, 1.0f), w_2.f, t0_2.a);
                             o_2 columnPolicy = i1.m_2.a(i1.b_2.c, v2.b_2.a_2.m, composer2, 0);
                             int compositeKeyHash2 = composer2.E();
                             b2_2 localMap2 = composer2.A();
-                            androidx.compose.ui.d_2 materializedModifier2 = androidx.compose.ui.c_2.d(composer2, backgroundModifier);
+                            androidx.compose.ui.Modifier materializedModifier2 = androidx.compose.ui.c_2.d(composer2, backgroundModifier);
                             s3.g_2.g0.getClass();
                             d0_2$a nodeFactory2 = s3.g_2.a_2.b_5;
                             if (!(composer2.u() instanceof i2.e_2)) {
@@ -347,7 +347,7 @@ public final class CountryCodePickerKt {
                                 o2_2.l(compositeKeyHash2, composer2, compositeKeyHash2, setter2);
                             }
                             hh.a_2.p0(composer2, materializedModifier2, s3.g_2.a_2.d_4);
-                            androidx.compose.ui.d_2 fillWidthModifier = androidx.compose.foundation.layout.f_2.c(companion2, 1.0f);
+                            androidx.compose.ui.Modifier fillWidthModifier = androidx.compose.foundation.layout.f_2.c(companion2, 1.0f);
                             u1_2<String> queryState = query;
                             String queryText = queryState.getValue();
                             composer2.K(236204787);
@@ -363,7 +363,7 @@ public final class CountryCodePickerKt {
                             composer2.C();
                             h1_2.a(queryText, onQueryChange, fillWidthModifier, false, false, null, null, CountryPickerComposables.searchPlaceholder, null, null, false, null, null, null, false, 0, 0, null, null, null, composer2, 12583344, 0, 1048440);
                             v2.d_2.a_2 horizontalAlignment = v2.b_2.a_2.n;
-                            androidx.compose.ui.d_2 listModifier = androidx.compose.foundation.layout.f_2.e(companion2, 500);
+                            androidx.compose.ui.Modifier listModifier = androidx.compose.foundation.layout.f_2.e(companion2, 500);
                             composer2.K(236222660);
                             Function1<ButtonItem, Unit> onSelected = selectionCallback;
                             boolean callbackChanged = composer2.J(onSelected);
@@ -395,7 +395,7 @@ public final class CountryCodePickerKt {
         // When a scope exists, this action reruns the picker with the same arguments and defaults.
         h2_2 scope = composerImpl.X();
         if (scope != null) {
-            final androidx.compose.ui.d_2 modifierParam = currentModifier;
+            final androidx.compose.ui.Modifier modifierParam = currentModifier;
             final ButtonItem countryParam = currentCountry;
             final Function1 callbackParam = currentCallback;
             class RecomposeAction extends kotlin.jvm.internal.Lambda implements Function2 {

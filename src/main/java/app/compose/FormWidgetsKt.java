@@ -85,7 +85,7 @@ public final class FormWidgetsKt {
      * defaulted and 0 for unknown. sourceName has one bit per defaulted argument: 1 modifier, 2
      * enabled, 4 text, 8 brush, 16 onClick.
      */
-    public static final void IconTextButton(androidx.compose.ui.d_2 modifier, boolean enabled, String buttonText, Brush gradientBrush,
+    public static final void IconTextButton(androidx.compose.ui.Modifier modifier, boolean enabled, String buttonText, Brush gradientBrush,
             Function0<Unit> onClick, Composer composer, int instanceId, int sourceName) {
         // Bit flags recording which arguments changed since the last composition.
         int dirty = instanceId;
@@ -93,7 +93,7 @@ public final class FormWidgetsKt {
         // A defaulted argument gets 0b11 in its slot, for example 6 in bits 1 to 3 for modifier. A
         // compared one gets 4 (changed) or 2 (unchanged).
         int modifierDefault = sourceName & 1;
-        androidx.compose.ui.d_2 currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty = instanceId | 6;
             currentModifier = modifier;
@@ -172,7 +172,7 @@ public final class FormWidgetsKt {
                 currentBrush = gradientBrush;
             } else {
                 if (modifierDefault != 0) {
-                    currentModifier = androidx.compose.ui.d_2.a_2.a;
+                    currentModifier = androidx.compose.ui.Modifier.Companion;
                 }
                 if (enabledDefault != 0) {
                     enabled = false;
@@ -268,7 +268,7 @@ public final class FormWidgetsKt {
         if (endRestartGroup != null) {
             // The resolved values are captured, not the raw parameters. Together with bit 0, this
             // means the re-run keeps the defaults computed above.
-            final androidx.compose.ui.d_2 modifier2 = currentModifier;
+            final androidx.compose.ui.Modifier modifier2 = currentModifier;
             final boolean enabled2 = enabled;
             final String text2 = currentText;
             final Brush brush2 = currentBrush;
@@ -528,7 +528,7 @@ public final class FormWidgetsKt {
                             ThemeColors colors = (ThemeColors) innerComposer.consume(LocalThemeColors.INSTANCE);
                             innerComposer.endGroup();
                             long tint = colors.textColor30;
-                            androidx.compose.ui.d_2.a_2 companion = androidx.compose.ui.d_2.a_2.a;
+                            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                             innerComposer.startReplaceableGroup(-1230104480);
                             Function0<Unit> onClearClick = clearAction;
                             // The click handler is remembered with clearAction as its only key.
@@ -639,7 +639,7 @@ public final class FormWidgetsKt {
      * (slot 1). defaultFlags bits 0 to 11 follow argument order.
      */
     public static final void BasicTextField(String value, Function1<? super String, Unit> onValueChange,
-            androidx.compose.ui.d_2 modifier, TextStyleConfig textStyleConfig, InputTransformation inputTransformation,
+            androidx.compose.ui.Modifier modifier, TextStyleConfig textStyleConfig, InputTransformation inputTransformation,
             boolean enabled, boolean readOnly, ViewModelStoreOwner viewModelStoreOwner,
             Function2<? super Composer, ? super Integer, Unit> trailingIcon,
             Function2<? super Composer, ? super Integer, Unit> leadingIcon,
@@ -724,7 +724,7 @@ public final class FormWidgetsKt {
         } else if ((placeholderId & 0x70) == 0) {
             dirty1 |= restartGroup.changedInstance(onImeAction) ? 32 : 16;
         }
-        androidx.compose.ui.d_2 currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         TextStyleConfig currentStyle;
         InputTransformation currentTransformation;
         ViewModelStoreOwner currentOptions;
@@ -761,7 +761,7 @@ public final class FormWidgetsKt {
                 currentImeAction = onImeAction;
             } else {
                 if (modifierDefault != 0) {
-                    currentModifier = androidx.compose.ui.d_2.a_2.a;
+                    currentModifier = androidx.compose.ui.Modifier.Companion;
                 } else {
                     currentModifier = modifier;
                 }
@@ -817,13 +817,13 @@ public final class FormWidgetsKt {
             }
             final InteractionSource interactionSource = (InteractionSource) rememberedSource;
             restartGroup.endReplaceableGroup(false);
-            androidx.compose.ui.d_2 sizedModifier = androidx.compose.foundation.layout.e_2.f(
+            androidx.compose.ui.Modifier sizedModifier = androidx.compose.foundation.layout.e_2.f(
                     androidx.compose.foundation.layout.f_2.e(androidx.compose.foundation.layout.f_2.c(currentModifier, 1.0F), 36),
                     14, 0.0F, 2);
             restartGroup.startReplaceableGroup(-635056564);
             ThemeColors colors = (ThemeColors) restartGroup.consume(LocalThemeColors.INSTANCE);
             restartGroup.endReplaceableGroup(false);
-            androidx.compose.ui.d_2 textFieldModifier = androidx.compose.foundation.a_2.b(sizedModifier, colors.contrastColor,
+            androidx.compose.ui.Modifier textFieldModifier = androidx.compose.foundation.a_2.b(sizedModifier, colors.contrastColor,
                     RoundedShapes.ofRadius(50));
             // Every keyboard action runs the same IME handler; each is remembered until that handler changes.
             restartGroup.startReplaceableGroup(393632860);
@@ -1023,7 +1023,7 @@ public final class FormWidgetsKt {
         ScopeUpdateRecord endRestartGroup = restartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // Resolved values are captured, so the re-run keeps this pass's defaults.
-            final androidx.compose.ui.d_2 modifier2 = currentModifier;
+            final androidx.compose.ui.Modifier modifier2 = currentModifier;
             final TextStyleConfig style2 = currentStyle;
             final InputTransformation transformation2 = currentTransformation;
             final boolean enabled2 = enabled;
@@ -1071,11 +1071,11 @@ public final class FormWidgetsKt {
             if (enabledDefault != 0) {
                 enabled = false;
             }
-            androidx.compose.ui.d_2.a_2 companion = androidx.compose.ui.d_2.a_2.a;
-            androidx.compose.ui.d_2 barSize = androidx.compose.foundation.layout.f_2.e(
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier barSize = androidx.compose.foundation.layout.f_2.e(
                     androidx.compose.foundation.layout.f_2.m(companion, 44), 5);
             restartGroup.startReplaceableGroup(-2106661813);
-            androidx.compose.ui.d_2 background;
+            androidx.compose.ui.Modifier background;
             if (enabled) {
                 // Stops sit at offsets 0, 0.25 and 1. Each color goes through ViewBindings.color
                 // as written.

@@ -30,11 +30,11 @@ import util.ArrayUtils;
  * defaults.
  */
 public final class ProgressIndicatorKt {
-    public static final androidx.compose.ui.d_2 paddedModifier;
-    public static final androidx.compose.ui.d_2 sizedModifier;
+    public static final androidx.compose.ui.Modifier paddedModifier;
+    public static final androidx.compose.ui.Modifier sizedModifier;
 
     static {
-        androidx.compose.ui.d_2.a_2 companion = androidx.compose.ui.d_2.a_2.a;
+        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
         sizedModifier = androidx.compose.foundation.layout.f_2.j(companion, 50);
         paddedModifier = androidx.compose.foundation.layout.f_2.e(androidx.compose.foundation.layout.f_2.c(companion, 1.0f), 8);
     }
@@ -44,12 +44,12 @@ public final class ProgressIndicatorKt {
      * width. defaults bits: 1 modifier, 2 progress, 4 color, 8 brush, 0x10 strokeWidth, 0x20
      * strokeCap; a set bit swaps in the RingDefaults value.
      */
-    public static final void GradientRing(androidx.compose.ui.d_2 modifier, float progress, long color, c3.r_2 brush,
+    public static final void GradientRing(androidx.compose.ui.Modifier modifier, float progress, long color, c3.r_2 brush,
             float strokeWidth, int strokeCap, i2.k composer, int changed, int defaults) {
         int dirty = changed;
         i2.l_2 startedComposer = composer.p(-1087679345);
         int modifierDefault = defaults & 1;
-        androidx.compose.ui.d_2 actualModifier;
+        androidx.compose.ui.Modifier actualModifier;
         if (modifierDefault != 0) {
             // A defaulted parameter gets the slot value 6 (0x30, 0x180 and so on in later slots).
             // Under the skip mask this reads as unchanged, and it never equals the changed value
@@ -95,7 +95,7 @@ public final class ProgressIndicatorKt {
             actualBrush = brush;
         } else {
             if (modifierDefault != 0) {
-                actualModifier = androidx.compose.ui.d_2.a_2.a;
+                actualModifier = androidx.compose.ui.Modifier.Companion;
             }
             if (progressDefault != 0) {
                 progress = 0.8f;
@@ -112,7 +112,7 @@ public final class ProgressIndicatorKt {
             if (strokeCapDefault != 0) {
                 strokeCap = RingDefaults.strokeCap;
             }
-            androidx.compose.ui.d_2 ringModifier = androidx.compose.foundation.layout.f_2.e(
+            androidx.compose.ui.Modifier ringModifier = androidx.compose.foundation.layout.f_2.e(
                     androidx.compose.foundation.layout.f_2.c(actualModifier, 1.0f), 8);
             startedComposer.K(-1723484901);
             // The draw lambda is rebuilt only when strokeWidth, strokeCap, progress or color holds
@@ -184,7 +184,7 @@ public final class ProgressIndicatorKt {
         // the same defaults. Defaulted parameters therefore resolve to the same values again.
         h2_2 scope = startedComposer.X();
         if (scope != null) {
-            final androidx.compose.ui.d_2 modifierArg = actualModifier;
+            final androidx.compose.ui.Modifier modifierArg = actualModifier;
             final float progressArg = progress;
             final long colorArg = color;
             final c3.r_2 brushArg = actualBrush;
@@ -213,12 +213,12 @@ public final class ProgressIndicatorKt {
      * percentage label. defaults bit 0x40 selects the built-in 14-unit text style; the other bits
      * map to SweepDefaults.
      */
-    public static final void PercentProgressIndicator(androidx.compose.ui.d_2 modifier, float progress, long color,
+    public static final void PercentProgressIndicator(androidx.compose.ui.Modifier modifier, float progress, long color,
             c3.r_2 brush, float strokeWidth, int strokeCap, p0_2 textStyle, i2.k composer, int changed, int defaults) {
         int dirty = changed;
         i2.l_2 startedComposer = composer.p(-1243349555);
         int modifierDefault = defaults & 1;
-        androidx.compose.ui.d_2 actualModifier;
+        androidx.compose.ui.Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             actualModifier = modifier;
@@ -401,7 +401,7 @@ public final class ProgressIndicatorKt {
         final p0_2 styleArg = actualStyle;
         h2_2 scope = startedComposer.X();
         if (scope != null) {
-            final androidx.compose.ui.d_2 modifierArg = actualModifier;
+            final androidx.compose.ui.Modifier modifierArg = actualModifier;
             final long colorArg = color;
             final class Restart extends Lambda implements Function2 {
                 Restart() {

@@ -38,7 +38,7 @@ public final class SwipeDismissModifier extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
-        androidx.compose.ui.d_2 modifier = (androidx.compose.ui.d_2) modifierArg;
+        androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) modifierArg;
         i2.k composer = (i2.k) composerArg;
         HashHelper.composed((Number) changedArg, modifier, "$this$composed", composer, 1121984562);
         float dismissThresholdPx = ((n4.b_2) composer.y(s1_2.f_4)).V0(this.dismissThreshold);
@@ -68,11 +68,11 @@ public final class SwipeDismissModifier extends Lambda implements Function3 {
         // 20 and 20.
         float factorAtStart = this.anchors.contains(SwipeDirection.EndToStart) ? 10.0f : 20.0f;
         float factorAtEnd = this.anchors.contains(SwipeDirection.StartToEnd) ? 10.0f : 20.0f;
-        androidx.compose.ui.d_2.a_2 companion = androidx.compose.ui.d_2.a_2.a;
+        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
         x1.d0_2 resistance = new x1.d0_2(dismissThresholdPx, factorAtStart, factorAtEnd);
         r0_2 state = this.positionalState;
         float defaultThreshold = j0_2.b;
-        androidx.compose.ui.d_2 result = androidx.compose.ui.c_2.a(companion, p2_2.a_5,
+        androidx.compose.ui.Modifier result = androidx.compose.ui.c_2.a(companion, p2_2.a_5,
                 new n0_2(defaultThreshold, null, resistance, state, anchorMap, transitionFactory, true, isRtl));
         composer.C();
         return result;

@@ -29,10 +29,10 @@ public final class GalleryItemClickModifier extends kotlin.jvm.internal.Lambda i
 
     @Override
     public final Object c(Object o, Object o1, Object o2) {
-        androidx.compose.ui.d_2 $this$composed = (androidx.compose.ui.d_2) o;
+        androidx.compose.ui.Modifier $this$composed = (androidx.compose.ui.Modifier) o;
         i2.k $composer = (i2.k) o1;
         h7.e_2.f((Number) o2, $this$composed, "$this$composed", $composer, 1999097815);
-        androidx.compose.ui.d_2.a_2 companion = androidx.compose.ui.d_2.a_2.a;
+        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
         $composer.K(-399758519);
         // Remembered interaction source, created on first composition
         Object obj = $composer.f();
@@ -40,7 +40,7 @@ public final class GalleryItemClickModifier extends kotlin.jvm.internal.Lambda i
         $composer.C();
         // The action is rebuilt on every composition with the current item, flags and view model,
         // so a click uses this composition's values.
-        androidx.compose.ui.d_2 result = $this$composed.T(androidx.compose.foundation.b_2.b(companion, interactionSource, null,
+        androidx.compose.ui.Modifier result = $this$composed.T(androidx.compose.foundation.b_2.b(companion, interactionSource, null,
                 false, null, new GalleryItemClickAction(this.$multiSelect, this.$onSelect, this.$item, this.$viewModel,
                 this.$selectedCount$delegate), 28));
         $composer.C();

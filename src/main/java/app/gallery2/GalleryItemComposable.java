@@ -93,16 +93,16 @@ public final class GalleryItemComposable extends kotlin.jvm.internal.Lambda impl
             // The index must lie within items, otherwise get throws.
             CustomMediaModel media = this.$items.get(index);
             composer.K(-7650926);
-            androidx.compose.ui.d_2.a_2 companion = androidx.compose.ui.d_2.a_2.a;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             FillElement fillElement = androidx.compose.foundation.layout.f_2.c;
-            androidx.compose.ui.d_2 c2 = androidx.compose.foundation.layout.f_2.e(fillElement, 128);
+            androidx.compose.ui.Modifier c2 = androidx.compose.foundation.layout.f_2.e(fillElement, 128);
             GalleryItemClickModifier galleryItemClickModifier = new GalleryItemClickModifier(this.$multiSelect,
                     this.$onSelect, media, this.$viewModel, this.$selectedCount$delegate);
-            androidx.compose.ui.d_2 c3 = androidx.compose.ui.c_2.a(c2, p2_2.a_5, galleryItemClickModifier);
+            androidx.compose.ui.Modifier c3 = androidx.compose.ui.c_2.a(c2, p2_2.a_5, galleryItemClickModifier);
             j0_2 maybeCachedBoxMeasurePolicy = i1.f_2.e(v2.b_2.a_2.a, false);
             int compositeKeyHash = composer.E();
             b2_2 localMap = composer.A();
-            androidx.compose.ui.d_2 materialized = androidx.compose.ui.c_2.d(composer, c3);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.c_2.d(composer, c3);
             d0_2$a factory = s3.g_2.a_2.b_5;
             if (!(composer.u() instanceof i2.e_2)) {
                 b3.f_2.E();
@@ -146,7 +146,7 @@ public final class GalleryItemComposable extends kotlin.jvm.internal.Lambda impl
             // This 5 is used by both the badge and the duration label, so changing it affects
             // both.
             float f = 5;
-            androidx.compose.ui.d_2 badgeModifier = androidx.compose.foundation.layout.f_2.j(
+            androidx.compose.ui.Modifier badgeModifier = androidx.compose.foundation.layout.f_2.j(
                     androidx.compose.foundation.layout.e_2.d(companion, f), 20);
             composer.K(-1543640943);
             long bgColor;
@@ -162,9 +162,9 @@ public final class GalleryItemComposable extends kotlin.jvm.internal.Lambda impl
             }
             composer.C();
             o1.g_2 boxAlignment = o1.h_2.a;
-            androidx.compose.ui.d_2 background = androidx.compose.foundation.a_2.b(badgeModifier, bgColor, boxAlignment);
+            androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.b(badgeModifier, bgColor, boxAlignment);
             long white = w_2.f;
-            androidx.compose.ui.d_2 badge = boxScope.a(androidx.compose.foundation.layout.f_2.p(
+            androidx.compose.ui.Modifier badge = boxScope.a(androidx.compose.foundation.layout.f_2.p(
                     n_2.a(background, (float) 1.5, white, boxAlignment)), v2.b_2.a_2.c);
             // The badge is composed for every item, selected or not; only its text and colour
             // vary.

@@ -60,7 +60,7 @@ public final class SliderKt {
     public static final float DefaultWidth = 10;
 
     public static final void Slider(float value, Function1<? super Float, kotlin.Unit> onValueChange,
-            androidx.compose.ui.d_2 modifier, boolean enabled, b20.e_2<Float> valueRange, int steps,
+            androidx.compose.ui.Modifier modifier, boolean enabled, b20.e_2<Float> valueRange, int steps,
             kotlin.jvm.functions.Function0<kotlin.Unit> onValueChangeFinished, float trackHeight, float thumbRadius, SliderColors colors,
             u_2 border, boolean showProgress, boolean trackInset, k composer, int changed, int changed1,
             int defaults) {
@@ -138,7 +138,7 @@ public final class SliderKt {
         } else if ((changed1 & 0x380) == 0) {
             dirty1 |= composerImpl.c(trackInset) ? 256 : 128;
         }
-        androidx.compose.ui.d_2 actualModifier;
+        androidx.compose.ui.Modifier actualModifier;
         b20.e_2<Float> actualValueRange;
         kotlin.jvm.functions.Function0<kotlin.Unit> actualOnValueChangeFinished;
         SliderColors actualColors;
@@ -177,7 +177,7 @@ public final class SliderKt {
                 // (4), thumbRadius DefaultWidth (10), enabled, showProgress on, trackInset off and
                 // no border.
                 if (modifierDefault != 0) {
-                    actualModifier = androidx.compose.ui.d_2.a_2.a;
+                    actualModifier = androidx.compose.ui.Modifier.Companion;
                 } else {
                     actualModifier = modifier;
                 }
@@ -256,7 +256,7 @@ public final class SliderKt {
         }
         h2_2 scope = composerImpl.X();
         if (scope != null) {
-            androidx.compose.ui.d_2 restartModifier = actualModifier;
+            androidx.compose.ui.Modifier restartModifier = actualModifier;
             boolean restartEnabled = enabled;
             b20.e_2 restartValueRange = actualValueRange;
             int restartSteps = steps;
@@ -295,7 +295,7 @@ public final class SliderKt {
      * this throws.
      */
     public static final void SliderImpl(float value, Function2<? super Float, ? super b3.c_2, kotlin.Unit> onValueChange,
-            androidx.compose.ui.d_2 modifier, boolean enabled, b20.e_2<Float> valueRange, int steps,
+            androidx.compose.ui.Modifier modifier, boolean enabled, b20.e_2<Float> valueRange, int steps,
             kotlin.jvm.functions.Function0<kotlin.Unit> onValueChangeFinished, float trackHeight, float thumbRadius, SliderColors colors,
             u_2 border, boolean showProgress, boolean trackInset, k composer, int changed, int changed1,
             int defaults) {
@@ -373,7 +373,7 @@ public final class SliderKt {
         } else if ((changed1 & 0x380) == 0) {
             dirty1 |= composerImpl.c(trackInset) ? 256 : 128;
         }
-        androidx.compose.ui.d_2 actualModifier;
+        androidx.compose.ui.Modifier actualModifier;
         b20.e_2<Float> actualValueRange;
         kotlin.jvm.functions.Function0 actualOnValueChangeFinished;
         SliderColors actualColors;
@@ -405,7 +405,7 @@ public final class SliderKt {
                 dirty = (defaults & 0x200) != 0 ? dirty & 0x8fffffff : dirty;
             } else {
                 if (modifierDefault != 0) {
-                    actualModifier = androidx.compose.ui.d_2.a_2.a;
+                    actualModifier = androidx.compose.ui.Modifier.Companion;
                 } else {
                     actualModifier = modifier;
                 }
@@ -473,7 +473,7 @@ public final class SliderKt {
             List tickFractions = (List) remembered;
             composerImpl.T(false);
             v3_2 compositionLocal = x1.u_2.a_5;
-            androidx.compose.ui.d_2 sliderModifier = actualModifier.T(MinimumInteractiveModifier.a);
+            androidx.compose.ui.Modifier sliderModifier = actualModifier.T(MinimumInteractiveModifier.a);
             // This is always 2 * DefaultWidth = 20, whatever thumbRadius was passed.
             float padding = 2 * defaultThumbRadius;
             b20.e_2 contentValueRange = actualValueRange;
@@ -594,7 +594,7 @@ public final class SliderKt {
                         float boundsSize = ((Number) valueBounds.g()).floatValue() - boundsStart;
                         float valueFraction = b20.m_2.b0(
                                 boundsSize == 0.0F ? 0.0F : (clampedValue - boundsStart) / boundsSize, 0.0F, 1.0F);
-                        androidx.compose.ui.d_2.a_2 companion = androidx.compose.ui.d_2.a_2.a;
+                        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                         kotlin.Unit unit = kotlin.Unit.INSTANCE;
                         contentComposer.K(-1000035679);
                         boolean enabledNow = contentEnabled;
@@ -618,7 +618,7 @@ public final class SliderKt {
                         }
                         Function2 tapHandler = (Function2) rememberedTap;
                         contentComposer.C();
-                        androidx.compose.ui.d_2 tapModifier = l0_2.a(companion, unit, tapHandler);
+                        androidx.compose.ui.Modifier tapModifier = l0_2.a(companion, unit, tapHandler);
                         contentComposer.K(-1000005754);
                         boolean dragKeys = contentComposer.c(enabledNow) | contentComposer.c(isRtl)
                                 | contentComposer.g(maxPx.a) | contentComposer.g(minPx.a)
@@ -638,7 +638,7 @@ public final class SliderKt {
                         Function2 dragHandler = (Function2) rememberedDrag;
                         contentComposer.C();
                         // The drag handler is chained after the tap handler on the same modifier.
-                        androidx.compose.ui.d_2 gestureModifier = l0_2.a(tapModifier, unit, dragHandler);
+                        androidx.compose.ui.Modifier gestureModifier = l0_2.a(tapModifier, unit, dragHandler);
                         // Once SliderLayout shifts and masks it, 32768 leaves TrackAndTicks with
                         // the constant 0x206 and SliderThumb with 0.
                         SliderKt.SliderLayout(contentEnabled, valueFraction, minPx.a, maxPx.a, tickFractions,
@@ -654,7 +654,7 @@ public final class SliderKt {
         }
         h2_2 scope = composerImpl.X();
         if (scope != null) {
-            androidx.compose.ui.d_2 restartModifier = actualModifier;
+            androidx.compose.ui.Modifier restartModifier = actualModifier;
             boolean restartEnabled = enabled;
             b20.e_2 restartValueRange = actualValueRange;
             int restartSteps = steps;
@@ -787,7 +787,7 @@ public final class SliderKt {
      * Draws the thumb of the given size, shifted horizontally by offsetX, using the brush from
      * colors for the enabled state.
      */
-    public static final void SliderThumb(androidx.compose.ui.d_2 modifier, float offsetX, float size,
+    public static final void SliderThumb(androidx.compose.ui.Modifier modifier, float offsetX, float size,
             SliderColors colors, boolean enabled, k composer, int changed) {
         i2.l_2 composerImpl = composer.p(1795961057);
         int dirty;
@@ -839,7 +839,7 @@ public final class SliderKt {
             composerImpl.T(false);
             f0_2.d(androidx.compose.foundation.layout.f_2.j(l3.c_2.S(
                     androidx.compose.foundation.layout.d_2.a(modifier, thumbOffset), 1, o1.h_2.a, 28), size)
-                    .T(androidx.compose.foundation.a_2.a(androidx.compose.ui.d_2.a_2.a, brush, null, 6)),
+                    .T(androidx.compose.foundation.a_2.a(androidx.compose.ui.Modifier.Companion, brush, null, 6)),
                     composerImpl);
         }
         h2_2 scope = composerImpl.X();
@@ -866,7 +866,7 @@ public final class SliderKt {
      * Draws the inactive and active track, the optional border and, when showProgress is on, the
      * tick marks.
      */
-    public static final void TrackAndTicks(androidx.compose.ui.d_2 modifier, float fraction, List<Float> tickFractions,
+    public static final void TrackAndTicks(androidx.compose.ui.Modifier modifier, float fraction, List<Float> tickFractions,
             float thumbRadiusPx, float minPx, float trackHeightPx, boolean trackInset, SliderColors colors,
             boolean enabled, r_2 borderBrush, float borderWidthPx, boolean showProgress, k composer, int changed,
             int changed1) {
@@ -1000,7 +1000,7 @@ public final class SliderKt {
      */
     public static final void SliderLayout(boolean enabled, float fraction, float minPx, float maxPx,
             List tickFractions, SliderColors colors, float trackHeight, float thumbRadiusPx, boolean trackInset,
-            boolean showProgress, u_2 border, androidx.compose.ui.d_2 modifier, k composer, int changed,
+            boolean showProgress, u_2 border, androidx.compose.ui.Modifier modifier, k composer, int changed,
             int changed1, int defaults) {
         i2.l_2 composerImpl = composer.p(-266752970);
         u_2 actualBorder;
@@ -1024,12 +1024,12 @@ public final class SliderKt {
             minHeight = thumbHeight;
         }
         n4.e_2 gapHeight = new n4.e_2(DefaultGap);
-        androidx.compose.ui.d_2 boxModifier = androidx.compose.foundation.layout.f_2.g(modifier, 0.0F,
+        androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.f_2.g(modifier, 0.0F,
                 (minHeight.compareTo(gapHeight) < 0 ? gapHeight : minHeight).a, 1);
         j0_2 measurePolicy = i1.f_2.e(v2.b_2.a_2.a, false);
         int compositeKey = composerImpl.P;
         b2_2 localMap = composerImpl.P();
-        androidx.compose.ui.d_2 materializedModifier = androidx.compose.ui.c_2.d(composerImpl, boxModifier);
+        androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c_2.d(composerImpl, boxModifier);
         s3.g_2.g0.getClass();
         d0_2$a nodeFactory = s3.g_2.a_2.b_5;
         if (!(composerImpl.a instanceof i2.e_2)) {
@@ -1053,7 +1053,7 @@ public final class SliderKt {
         hh.a_2.p0(composerImpl, materializedModifier, s3.g_2.a_2.d_4);
         androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
         float thumbCenter = a1.z_2.d(maxPx, minPx, fraction, minPx);
-        androidx.compose.ui.d_2.a_2 companion = androidx.compose.ui.d_2.a_2.a;
+        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
         FillElement fillMaxSize = androidx.compose.foundation.layout.f_2.c;
         int shiftedLeft = changed << 6;
         int shiftedRight = changed >> 6;

@@ -56,7 +56,7 @@ public final class GalleryButtonContent extends Lambda implements Function3 {
             p0_2 style = new p0_2(textColor, 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777214);
             q4_2.b(
                     "Gallery",
-                    androidx.compose.foundation.layout.f_2.c(androidx.compose.ui.d_2.a_2.a, 1.0F),
+                    androidx.compose.foundation.layout.f_2.c(androidx.compose.ui.Modifier.Companion, 1.0F),
                     0L,
                     0L,
                     null,

@@ -18,7 +18,7 @@ public final class FillDivider extends kotlin.jvm.internal.Lambda implements kot
     public final Object invoke(Object obj, Object obj2) {
         i2.k composer = (i2.k) obj;
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.t()) {
-            androidx.compose.ui.d_2 modifier = androidx.compose.foundation.layout.f_2.c(androidx.compose.ui.d_2.a_2.a, 1.0f);
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.f_2.c(androidx.compose.ui.Modifier.Companion, 1.0f);
             composer.K(-635056564);
             ThemeColors themeColors = (ThemeColors) composer.y(ThemeLocals.LocalThemeColors);
             composer.C();

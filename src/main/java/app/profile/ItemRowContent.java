@@ -84,15 +84,15 @@ public final class ItemRowContent extends kotlin.jvm.internal.Lambda implements 
             int lastIndex = this.rows.size() - 1;
             v2.d_2.b_2 verticalAlignment = v2.b_2.a_2.k;
             Composer$a_2$a empty = Composer.a_2.a;
-            androidx.compose.ui.d_2.a_2 baseModifier = androidx.compose.ui.d_2.a_2.a;
+            androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
             if (index != lastIndex) {
                 // Every row but the last: clickable label with an arrow, followed by a divider
                 composer.K(-54611062);
-                androidx.compose.ui.d_2 columnModifier = androidx.compose.foundation.layout.f_2.c(baseModifier, 1.0F);
+                androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.f_2.c(baseModifier, 1.0F);
                 i1.o_2 columnPolicy = i1.m_2.a(i1.b_2.c, v2.b_2.a_2.m, composer, 0);
                 int keyHash = composer.E();
                 b2_2 localMap = composer.A();
-                androidx.compose.ui.d_2 materializedColumn = androidx.compose.ui.c_2.d(composer, columnModifier);
+                androidx.compose.ui.Modifier materializedColumn = androidx.compose.ui.c_2.d(composer, columnModifier);
                 s3.g_2.g0.getClass();
                 d0_2$a nodeFactory = s3.g_2.a_2.b_5;
                 // When composer.u() is not an i2.e_2, b3.f_2.E() is called and throw null raises a
@@ -121,7 +121,7 @@ public final class ItemRowContent extends kotlin.jvm.internal.Lambda implements 
                 }
                 g_2$a_2$c setModifier = s3.g_2.a_2.d_4;
                 hh.a_2.p0(composer, materializedColumn, setModifier);
-                androidx.compose.ui.d_2 rowBase = androidx.compose.foundation.layout.f_2.c(baseModifier, 1.0F);
+                androidx.compose.ui.Modifier rowBase = androidx.compose.foundation.layout.f_2.c(baseModifier, 1.0F);
                 composer.K(1818816305);
                 kotlin.jvm.functions.Function0 onClick = this.onItemClick;
                 boolean clickChanged = composer.J(onClick);
@@ -134,11 +134,11 @@ public final class ItemRowContent extends kotlin.jvm.internal.Lambda implements 
                 }
                 kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) remembered;
                 composer.C();
-                androidx.compose.ui.d_2 rowModifier = androidx.compose.foundation.b_2.c(rowBase, false, null, clickAction, 7);
+                androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.b_2.c(rowBase, false, null, clickAction, 7);
                 m1_2 rowPolicy = k1_2.b(i1.b_2.g, verticalAlignment, composer, 54);
                 int rowKeyHash = composer.E();
                 b2_2 rowLocalMap = composer.A();
-                androidx.compose.ui.d_2 materializedRow = androidx.compose.ui.c_2.d(composer, rowModifier);
+                androidx.compose.ui.Modifier materializedRow = androidx.compose.ui.c_2.d(composer, rowModifier);
                 if (!(composer.u() instanceof i2.e_2)) {
                     b3.f_2.E();
                     throw null;
@@ -184,12 +184,12 @@ public final class ItemRowContent extends kotlin.jvm.internal.Lambda implements 
             } else {
                 // Last row: editable text field bound to the selected state, with an arrow
                 composer.K(-53285378);
-                androidx.compose.ui.d_2 rowModifier = androidx.compose.foundation.layout.f_2.c(androidx.compose.foundation.layout.e_2.g(baseModifier,
+                androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.f_2.c(androidx.compose.foundation.layout.e_2.g(baseModifier,
                         0.0F, 0.0F, 0.0F, 20, 7), 1.0F);
                 m1_2 rowPolicy = k1_2.b(i1.b_2.g, verticalAlignment, composer, 54);
                 int keyHash = composer.E();
                 b2_2 localMap = composer.A();
-                androidx.compose.ui.d_2 materializedRow = androidx.compose.ui.c_2.d(composer, rowModifier);
+                androidx.compose.ui.Modifier materializedRow = androidx.compose.ui.c_2.d(composer, rowModifier);
                 s3.g_2.g0.getClass();
                 d0_2$a nodeFactory = s3.g_2.a_2.b_5;
                 if (!(composer.u() instanceof i2.e_2)) {

@@ -163,8 +163,8 @@ public final class LinkFormKt {
                 }
                 tmpTrailingContent = q2.b_2.c(-1002051393, new DoneButtonContent(), startRestartGroup);
             }
-            androidx.compose.ui.d_2.a_2 companion = androidx.compose.ui.d_2.a_2.a;
-            androidx.compose.ui.d_2 wrapModifier = androidx.compose.foundation.layout.f_2.c(b3.f_2.Q(companion), 1.0F);
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier wrapModifier = androidx.compose.foundation.layout.f_2.c(b3.f_2.Q(companion), 1.0F);
             v2.d_2 center = v2.b_2.a_2.a;
             q3.j0_2 boxMeasurePolicy = i1.f_2.e(center, false);
             // Every child node is emitted in the same order: read the key hash and locals,
@@ -172,7 +172,7 @@ public final class LinkFormKt {
             // and modifier.
             int currentCompoundKeyHash = startRestartGroup.P;
             b2_2 currentCompositionLocalMap = startRestartGroup.P();
-            androidx.compose.ui.d_2 materialize = androidx.compose.ui.c_2.d(startRestartGroup, wrapModifier);
+            androidx.compose.ui.Modifier materialize = androidx.compose.ui.c_2.d(startRestartGroup, wrapModifier);
             d0_2$a uiNodeFactory = s3.g_2.a_2.b_5;
             i2.e_2 applier = startRestartGroup.a;
             // The applier type is checked before any node is started. Otherwise this branch ends
@@ -200,11 +200,11 @@ public final class LinkFormKt {
             g_2$a_2$c setModifier = s3.g_2.a_2.d_4;
             hh.a_2.p0(startRestartGroup, materialize, setModifier);
             androidx.compose.foundation.layout.b_2 boxScopeInstance = androidx.compose.foundation.layout.b_2.a;
-            androidx.compose.ui.d_2 align = boxScopeInstance.a(companion, v2.b_2.a_2.d);
+            androidx.compose.ui.Modifier align = boxScopeInstance.a(companion, v2.b_2.a_2.d);
             q3.j0_2 boxMeasurePolicy2 = i1.f_2.e(center, false);
             int currentCompoundKeyHash2 = startRestartGroup.P;
             b2_2 currentCompositionLocalMap2 = startRestartGroup.P();
-            androidx.compose.ui.d_2 materialize2 = androidx.compose.ui.c_2.d(startRestartGroup, align);
+            androidx.compose.ui.Modifier materialize2 = androidx.compose.ui.c_2.d(startRestartGroup, align);
             if (!(applier instanceof i2.e_2)) {
                 b3.f_2.E();
                 throw null;
@@ -228,13 +228,13 @@ public final class LinkFormKt {
             // sibling.
             startRestartGroup.T(true);
             // The center child gets 0.7F, where the outer box gets 1.0F.
-            androidx.compose.ui.d_2 partialWidth = androidx.compose.foundation.layout.f_2.c(companion, 0.7F);
+            androidx.compose.ui.Modifier partialWidth = androidx.compose.foundation.layout.f_2.c(companion, 0.7F);
             v2.d_2 centerStart = v2.b_2.a_2.e;
-            androidx.compose.ui.d_2 align2 = boxScopeInstance.a(partialWidth, centerStart);
+            androidx.compose.ui.Modifier align2 = boxScopeInstance.a(partialWidth, centerStart);
             q3.j0_2 boxMeasurePolicy3 = i1.f_2.e(centerStart, false);
             int currentCompoundKeyHash3 = startRestartGroup.P;
             b2_2 currentCompositionLocalMap3 = startRestartGroup.P();
-            androidx.compose.ui.d_2 materialize3 = androidx.compose.ui.c_2.d(startRestartGroup, align2);
+            androidx.compose.ui.Modifier materialize3 = androidx.compose.ui.c_2.d(startRestartGroup, align2);
             if (!(applier instanceof i2.e_2)) {
                 b3.f_2.E();
                 throw null;
@@ -254,11 +254,11 @@ public final class LinkFormKt {
             // Same shift for the center-content group: 0xc00 >> 9 & 0xe gives 0x6.
             tmpCenterContent.invoke(startRestartGroup, dirty >> 9 & 0xe);
             startRestartGroup.T(true);
-            androidx.compose.ui.d_2 align3 = boxScopeInstance.a(companion, v2.b_2.a_2.f);
+            androidx.compose.ui.Modifier align3 = boxScopeInstance.a(companion, v2.b_2.a_2.f);
             q3.j0_2 boxMeasurePolicy4 = i1.f_2.e(center, false);
             int currentCompoundKeyHash4 = startRestartGroup.P;
             b2_2 currentCompositionLocalMap4 = startRestartGroup.P();
-            androidx.compose.ui.d_2 materialize4 = androidx.compose.ui.c_2.d(startRestartGroup, align3);
+            androidx.compose.ui.Modifier materialize4 = androidx.compose.ui.c_2.d(startRestartGroup, align3);
             if (!(applier instanceof i2.e_2)) {
                 b3.f_2.E();
                 throw null;
@@ -308,7 +308,7 @@ public final class LinkFormKt {
     }
 
     // Row with a text field and a cancel button that is shown while the text is not empty
-    public static final void LinkTextField(androidx.compose.ui.d_2 modifier, kotlin.jvm.functions.Function1<? super String, kotlin.Unit> onValueChange,
+    public static final void LinkTextField(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1<? super String, kotlin.Unit> onValueChange,
             kotlin.jvm.functions.Function0<kotlin.Unit> onDone, kotlin.jvm.functions.Function1<? super String, kotlin.Unit> onTextChange, i2.k composer, int changed,
             int defaults) {
         // Same mask layout as above for four parameters. Only the modifier group is filled from J
@@ -316,7 +316,7 @@ public final class LinkFormKt {
         int dirty = changed;
         i2.l_2 startRestartGroup = composer.p(-1129202265);
         int modifierMask = defaults & 1;
-        androidx.compose.ui.d_2 tmpModifier;
+        androidx.compose.ui.Modifier tmpModifier;
         if (modifierMask != 0) {
             dirty = changed | 6;
             tmpModifier = modifier;
@@ -363,7 +363,7 @@ public final class LinkFormKt {
         if ((dirty & 0x16db) == 1170 && startRestartGroup.t()) {
             startRestartGroup.x();
         } else {
-            androidx.compose.ui.d_2 companion = androidx.compose.ui.d_2.a_2.a;
+            androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
             if (modifierMask != 0) {
                 tmpModifier = companion;
             }
@@ -415,13 +415,13 @@ public final class LinkFormKt {
             // onTextChange is reached only through debounceChange. The field's own callback below
             // calls onValueChange instead.
             ComposableExtensionKt.debounceChange(text, 0L, textChangeHandler, startRestartGroup, 0, 3);
-            androidx.compose.ui.d_2 fillMaxWidth = androidx.compose.foundation.layout.f_2.c(
+            androidx.compose.ui.Modifier fillMaxWidth = androidx.compose.foundation.layout.f_2.c(
                     androidx.compose.foundation.layout.e_2.f(tmpModifier, 14, 0.0F, 2), 1.0F);
             v2.d_2.b_2 centerVertically = v2.b_2.a_2.k;
             m1_2 rowMeasurePolicy = k1_2.b(i1.b_2.g, centerVertically, startRestartGroup, 54);
             int currentCompoundKeyHash = startRestartGroup.P;
             b2_2 currentCompositionLocalMap = startRestartGroup.P();
-            androidx.compose.ui.d_2 materialize = androidx.compose.ui.c_2.d(startRestartGroup, fillMaxWidth);
+            androidx.compose.ui.Modifier materialize = androidx.compose.ui.c_2.d(startRestartGroup, fillMaxWidth);
             d0_2$a uiNodeFactory = s3.g_2.a_2.b_5;
             if (!(startRestartGroup.a instanceof i2.e_2)) {
                 b3.f_2.E();
@@ -441,7 +441,7 @@ public final class LinkFormKt {
             }
             hh.a_2.p0(startRestartGroup, materialize, s3.g_2.a_2.d_4);
             o1_2 rowScope = o1_2.a;
-            androidx.compose.ui.d_2 weight = androidx.compose.foundation.layout.f_2.e(rowScope.a(companion, 1.0F, true), 36);
+            androidx.compose.ui.Modifier weight = androidx.compose.foundation.layout.f_2.e(rowScope.a(companion, 1.0F, true), 36);
             String fieldText = (String) textState.getValue();
             b4.p0_2 textStyle = new b4.p0_2(0L, 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777215);
             startRestartGroup.K(-635056564);
@@ -523,7 +523,7 @@ public final class LinkFormKt {
             p1.o_2.a(fieldText, valueChangeHandler, weight, false, false, style, null, null, false, 1, 0, null, null,
                     null, solidColor, q2.b_2.c(-2091788267, new DecorationBox(), startRestartGroup), startRestartGroup,
                     805306368, 221184, 15832);
-            androidx.compose.ui.d_2 visibilityPadding = androidx.compose.foundation.layout.e_2.g(companion, 13, 0.0F,
+            androidx.compose.ui.Modifier visibilityPadding = androidx.compose.foundation.layout.e_2.g(companion, 13, 0.0F,
                     0.0F, 0.0F, 14);
             final class CancelButtonContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
                 public CancelButtonContent() {
@@ -533,8 +533,8 @@ public final class LinkFormKt {
                 @Override
                 public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
                     i2.k innerComposer = (i2.k) composerArg;
-                    androidx.compose.ui.d_2 height = androidx.compose.foundation.layout.f_2.e(
-                            androidx.compose.ui.d_2.a_2.a, 36);
+                    androidx.compose.ui.Modifier height = androidx.compose.foundation.layout.f_2.e(
+                            androidx.compose.ui.Modifier.Companion, 36);
                     float zero = 0;
                     g1_2 contentPadding = new g1_2(zero, zero, zero, zero);
                     innerComposer.K(-1485794719);
@@ -565,7 +565,7 @@ public final class LinkFormKt {
         }
         h2_2 endRestartGroup = startRestartGroup.X();
         if (endRestartGroup != null) {
-            androidx.compose.ui.d_2 finalModifier = tmpModifier;
+            androidx.compose.ui.Modifier finalModifier = tmpModifier;
             kotlin.jvm.functions.Function1 finalOnValueChange = tmpOnValueChange;
             kotlin.jvm.functions.Function0 finalDoneAction = doneAction;
             kotlin.jvm.functions.Function1 finalOnTextChange = tmpOnTextChange;

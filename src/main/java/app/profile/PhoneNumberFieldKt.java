@@ -116,22 +116,22 @@ public final class PhoneNumberFieldKt {
             }
             u1_2 customLabel = (u1_2) remembered;
             restartComposer.T(false);
-            androidx.compose.ui.d_2.a_2 modifier = androidx.compose.ui.d_2.a_2.a;
-            androidx.compose.ui.d_2 fillWidth = androidx.compose.foundation.layout.f_2.c(modifier, 1.0F);
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.f_2.c(modifier, 1.0F);
             restartComposer.K(-635056564);
             v3_2 localColors = ThemeColorsLocal.localColors;
             ThemeColors colors = (ThemeColors) restartComposer.y(localColors);
             restartComposer.T(false);
             long background = colors.surface;
             float cornerRadius = 18;
-            androidx.compose.ui.d_2 columnModifier = androidx.compose.foundation.a_2.b(fillWidth, background,
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.a_2.b(fillWidth, background,
                     o1.h_2.d(cornerRadius, cornerRadius, 0.0F, 0.0F, 12));
             i1.o_2 columnPolicy = i1.m_2.a(i1.b_2.c, v2.b_2.a_2.m, restartComposer, 0);
             // Column node setup: measure policy, locals, key hash (rewritten only when new or
             // different from the stored value), then modifier. The row below repeats it.
             int columnKeyHash = restartComposer.P;
             b2_2 columnLocals = restartComposer.P();
-            androidx.compose.ui.d_2 columnMaterialized = androidx.compose.ui.c_2.d(restartComposer, columnModifier);
+            androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.c_2.d(restartComposer, columnModifier);
             s3.g_2.g0.getClass();
             d0_2$a constructor = s3.g_2.a_2.b_5;
             i2.e_2 applier = restartComposer.a;
@@ -156,13 +156,13 @@ public final class PhoneNumberFieldKt {
             g_2$a_2$c setModifier = s3.g_2.a_2.d_4;
             hh.a_2.p0(restartComposer, columnMaterialized, setModifier);
             w10.f0_2.d(androidx.compose.foundation.layout.f_2.e(modifier, 24), restartComposer);
-            androidx.compose.ui.d_2 rowModifier = androidx.compose.foundation.layout.e_2.f(androidx.compose.foundation.layout.f_2.c(modifier,
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.e_2.f(androidx.compose.foundation.layout.f_2.c(modifier,
                     1.0F), 14, 0.0F, 2);
             v2.d_2.b_2 centerVertically = v2.b_2.a_2.k;
             m1_2 rowPolicy = k1_2.b(i1.b_2.g, centerVertically, restartComposer, 54);
             int rowKeyHash = restartComposer.P;
             b2_2 rowLocals = restartComposer.P();
-            androidx.compose.ui.d_2 rowMaterialized = androidx.compose.ui.c_2.d(restartComposer, rowModifier);
+            androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.c_2.d(restartComposer, rowModifier);
             if (!(applier instanceof i2.e_2)) {
                 b3.f_2.E();
                 throw null;
@@ -211,7 +211,7 @@ public final class PhoneNumberFieldKt {
             }
             kotlin.jvm.functions.Function0 cancelClickAction = (kotlin.jvm.functions.Function0) cancelClick;
             restartComposer.T(false);
-            androidx.compose.ui.d_2 cancelModifier = androidx.compose.foundation.b_2.c(modifier, false, null, cancelClickAction, 7);
+            androidx.compose.ui.Modifier cancelModifier = androidx.compose.foundation.b_2.c(modifier, false, null, cancelClickAction, 7);
             ArrayList labelList = labels;
             q4_2.b(cancelText, cancelModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, cancelStyle, restartComposer, 0, 0, 65532);
             b4.p0_2 titleBaseStyle = new b4.p0_2(0L, 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777215);
@@ -251,7 +251,7 @@ public final class PhoneNumberFieldKt {
             q4_2.b(addText, androidx.compose.foundation.b_2.c(modifier, false, null, saveClickAction, 7), 0L, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, addStyle, restartComposer, 0, 0, 65532);
             restartComposer.T(true);
-            androidx.compose.ui.d_2 listModifier = androidx.compose.foundation.layout.e_2.e(androidx.compose.foundation.layout.f_2.c(modifier,
+            androidx.compose.ui.Modifier listModifier = androidx.compose.foundation.layout.e_2.e(androidx.compose.foundation.layout.f_2.c(modifier,
                     1.0F), 19, 26);
             kotlin.jvm.functions.Function0 tapAction = fieldTapAction2;
             u1_2 customLabelState = customLabel;

@@ -25,7 +25,7 @@ public final class SearchClearIcon extends kotlin.jvm.internal.Lambda implements
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.t()) {
             u1_2<String> mutableState = this.inputText;
             if (ServiceHelpers.trimmedLength(mutableState.getValue()) > 0) {
-                androidx.compose.ui.d_2.a_2 companion = androidx.compose.ui.d_2.a_2.a;
+                androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                 composer.K(-1238828422);
                 Object rememberedValue = composer.f();
                 // A ClearTextAction is built only when the stored value equals the i2.k.a_2.a
@@ -37,7 +37,7 @@ public final class SearchClearIcon extends kotlin.jvm.internal.Lambda implements
                 }
                 kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedValue;
                 composer.C();
-                androidx.compose.ui.d_2 clickable$default = androidx.compose.foundation.b_2.c(companion, false, null, onClick, 7);
+                androidx.compose.ui.Modifier clickable$default = androidx.compose.foundation.b_2.c(companion, false, null, onClick, 7);
                 g3.d_2 painter = x3.d_2.a(com.privibex.R.drawable.ic_cancel_circle_14x14, composer, 0);
                 composer.K(-635056564);
                 ThemeColors themeColors = (ThemeColors) composer.y(ThemeLocals.LocalThemeColors);

@@ -19,10 +19,10 @@ public final class GalleryOptionContent extends kotlin.jvm.internal.Lambda imple
         // in that case composer.x() skips the group.
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.t()) {
             Integer icon = com.privibex.R.drawable.ic_pick_from_gallery;
-            androidx.compose.ui.d_2 sizeModifier = androidx.compose.foundation.layout.f_2.j(androidx.compose.foundation.layout.e_2.d(androidx.compose.ui.d_2.a_2.a,
+            androidx.compose.ui.Modifier sizeModifier = androidx.compose.foundation.layout.f_2.j(androidx.compose.foundation.layout.e_2.d(androidx.compose.ui.Modifier.Companion,
                     3), 74);
             float cornerRadius = 16;
-            androidx.compose.ui.d_2 borderModifier = b1.n_2.a(b3.f_2.o(sizeModifier, o1.h_2.b(cornerRadius)), 1,
+            androidx.compose.ui.Modifier borderModifier = b1.n_2.a(b3.f_2.o(sizeModifier, o1.h_2.b(cornerRadius)), 1,
                     x3.b_2.a(com.privibex.R.color.bw_op_10, composer), o1.h_2.b(cornerRadius));
             composer.K(-870826625);
             kotlin.jvm.functions.Function0<kotlin.Unit> onClick = this.onClick;

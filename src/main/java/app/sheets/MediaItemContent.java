@@ -22,7 +22,7 @@ public final class MediaItemContent extends kotlin.jvm.internal.Lambda implement
         // Draws unless the change flags masked with 11 equal 2 and composer.t() allows skipping.
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.t()) {
             Uri image = this.uri;
-            androidx.compose.ui.d_2 modifier = b3.f_2.o(androidx.compose.foundation.layout.f_2.j(androidx.compose.foundation.layout.e_2.d(androidx.compose.ui.d_2.a_2.a,
+            androidx.compose.ui.Modifier modifier = b3.f_2.o(androidx.compose.foundation.layout.f_2.j(androidx.compose.foundation.layout.e_2.d(androidx.compose.ui.Modifier.Companion,
                     3), 74), o1.h_2.b(16));
             kotlin.jvm.functions.Function1<Uri, kotlin.Unit> onClick = this.onClick;
             Uri clickedUri = this.uri;

@@ -205,10 +205,10 @@ public final class ButtonComposables {
             if ((intValue & 91) == 18 && composer.t()) {
                 composer.x();
             } else {
-                androidx.compose.ui.d_2.a_2 modifierCompanion = androidx.compose.ui.d_2.a_2.a;
+                androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                 // used as the end padding and as the top corner radii
                 float spacing = 15;
-                androidx.compose.ui.d_2 modifier = b3.f_2.o(androidx.compose.ui.graphics.a_2.b(
+                androidx.compose.ui.Modifier modifier = b3.f_2.o(androidx.compose.ui.graphics.a_2.b(
                         androidx.compose.foundation.layout.a_2.a(androidx.compose.foundation.layout.f_2.c(
                                 androidx.compose.foundation.layout.e_2.g(modifierCompanion, 0.0F, 0.0F, spacing, 0.0F, 11), 0.5F), 0.4F),
                         0.0F, 0.0F, 0.0F, 50.0F, 0.0F, null, false, 131055),

@@ -21,8 +21,8 @@ public final class SelectorBoxKt {
      * and another spacer of weight sideWeight. For example, sideWeight 3 gives the center 1.13 /
      * 7.13, about 16% of the space.
      */
-    public static final void SelectorBox(androidx.compose.ui.d_2 modifier, SelectorOptions selectorOptions, int sideWeight, i2.k composer, int changed, int defaultFlags) {
-        androidx.compose.ui.d_2 modifier2;
+    public static final void SelectorBox(androidx.compose.ui.Modifier modifier, SelectorOptions selectorOptions, int sideWeight, i2.k composer, int changed, int defaultFlags) {
+        androidx.compose.ui.Modifier modifier2;
         int dirty;
         w10.l_2.f(selectorOptions, "selectorOptions");
         i2.l_2 composerImpl = composer.p(894946545);
@@ -50,17 +50,17 @@ public final class SelectorBoxKt {
         if ((dirty & 731) == 146 && composerImpl.t()) {
             composerImpl.x();
         } else {
-            androidx.compose.ui.d_2 emptyModifier = androidx.compose.ui.d_2.a_2.a;
+            androidx.compose.ui.Modifier emptyModifier = androidx.compose.ui.Modifier.Companion;
             if ((defaultFlags & 1) != 0) {
                 modifier2 = emptyModifier;
             }
-            androidx.compose.ui.d_2 outerModifier = modifier2.T(androidx.compose.foundation.layout.f_2.c);
+            androidx.compose.ui.Modifier outerModifier = modifier2.T(androidx.compose.foundation.layout.f_2.c);
             i1.b_2.k outerArrangement = i1.b_2.c;
             v2.d_2.a_2 alignment = v2.b_2.a_2.m;
             o_2 outerPolicy = i1.m_2.a(outerArrangement, alignment, composerImpl, 0);
             int outerKeyHash = composerImpl.P;
             b2_2 outerLocalMap = composerImpl.P();
-            androidx.compose.ui.d_2 outerMaterialized = androidx.compose.ui.c_2.d(composerImpl, outerModifier);
+            androidx.compose.ui.Modifier outerMaterialized = androidx.compose.ui.c_2.d(composerImpl, outerModifier);
             d0_2.a nodeFactory = g_2.a_2.b_5;
             i2.e_2 applier = composerImpl.a;
             // A node must not be emitted unless the applier is of the expected type. E() throws
@@ -92,11 +92,11 @@ public final class SelectorBoxKt {
             q_2 rowScope = q_2.a;
             float weight = sideWeight;
             i1.f_2.a(androidx.compose.foundation.layout.f_2.c(rowScope.a(emptyModifier, weight, true), 1.0f), composerImpl, 0);
-            androidx.compose.ui.d_2 innerModifier = androidx.compose.foundation.layout.f_2.c(rowScope.a(emptyModifier, 1.13f, true), 1.0f);
+            androidx.compose.ui.Modifier innerModifier = androidx.compose.foundation.layout.f_2.c(rowScope.a(emptyModifier, 1.13f, true), 1.0f);
             o_2 innerPolicy = i1.m_2.a(i1.b_2.g, alignment, composerImpl, 6);
             int innerKeyHash = composerImpl.P;
             b2_2 innerLocalMap = composerImpl.P();
-            androidx.compose.ui.d_2 innerMaterialized = androidx.compose.ui.c_2.d(composerImpl, innerModifier);
+            androidx.compose.ui.Modifier innerMaterialized = androidx.compose.ui.c_2.d(composerImpl, innerModifier);
             if (!(applier instanceof i2.e_2)) {
                 b3.f_2.E();
                 throw null;
@@ -114,9 +114,9 @@ public final class SelectorBoxKt {
             }
             hh.a_2.p0(composerImpl, innerMaterialized, setModifier);
             float width = selectorOptions.width;
-            androidx.compose.ui.d_2 sizedModifier = androidx.compose.foundation.layout.f_2.e(emptyModifier, width);
+            androidx.compose.ui.Modifier sizedModifier = androidx.compose.foundation.layout.f_2.e(emptyModifier, width);
             float alpha = selectorOptions.alpha;
-            androidx.compose.ui.d_2 fadedModifier = o0_2.e(sizedModifier, alpha);
+            androidx.compose.ui.Modifier fadedModifier = o0_2.e(sizedModifier, alpha);
             t0_2.a shape = t0_2.a;
             long color = selectorOptions.color;
             // Two identical bars are drawn, each sized to selectorOptions.width and faded by its
@@ -131,7 +131,7 @@ public final class SelectorBoxKt {
         }
         // A separate local is needed because the lambda can only capture a variable that is not
         // reassigned. It holds the defaulted modifier when the body ran.
-        androidx.compose.ui.d_2 modifier3 = modifier2;
+        androidx.compose.ui.Modifier modifier3 = modifier2;
         h2_2 scope = composerImpl.X();
         if (scope != null) {
             scope.d = (Object composer2, Object flags) -> {

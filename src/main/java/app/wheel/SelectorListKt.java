@@ -14,7 +14,7 @@ public final class SelectorListKt {
      * in defaultFlags marks the slot 6; otherwise the value is compared and the slot gets 4 or 2.
      * A slot the caller already filled in changed is left as it is.
      */
-    public static final void SelectorList(int startIndex, int itemCount, int rowCount, int changed, int contentChanged, int defaultFlags, long wheelSize, g0_2 listState, i2.k composer, androidx.compose.ui.d_2 modifier, SelectorOptions selectorOptions, kotlin.jvm.functions.Function1 onFocusItem, Function4 lambdaComposableHolder, boolean endless, boolean scrollEnabled) {
+    public static final void SelectorList(int startIndex, int itemCount, int rowCount, int changed, int contentChanged, int defaultFlags, long wheelSize, g0_2 listState, i2.k composer, androidx.compose.ui.Modifier modifier, SelectorOptions selectorOptions, kotlin.jvm.functions.Function1 onFocusItem, Function4 lambdaComposableHolder, boolean endless, boolean scrollEnabled) {
         int dirty;
         int onFocusDirty;
         w10.l_2.f(onFocusItem, "onFocusItem");
@@ -106,7 +106,7 @@ public final class SelectorListKt {
             } else {
                 // Fill in defaults for parameters that were not passed
                 if ((defaultFlags & 1) != 0) {
-                    modifier = androidx.compose.ui.d_2.a_2.a;
+                    modifier = androidx.compose.ui.Modifier.Companion;
                 }
                 if ((defaultFlags & 2) != 0) {
                     wheelSize = f0_2.b(256, 50);

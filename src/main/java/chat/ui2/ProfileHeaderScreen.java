@@ -74,13 +74,13 @@ public final class ProfileHeaderScreen {
                 clickHandler = ProfileHeaderNoop.Instance;
             }
             // Outer column: spacing, clickable row with avatar and name, spacing
-            androidx.compose.ui.d_2.a_2 companion = androidx.compose.ui.d_2.a_2.a;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             b_2$k columnArrangement = i1.b_2.c;
             v2.d_2.a_2 startAlignment = v2.b_2.a_2.m;
             i1.o_2 outerColumnPolicy = i1.m_2.a(columnArrangement, startAlignment, current, 0);
             int outerKeyHash = current.P;
             b2_2 currentCompositionLocalMap = current.P();
-            androidx.compose.ui.d_2 outerModifier = androidx.compose.ui.c_2.d(current, companion);
+            androidx.compose.ui.Modifier outerModifier = androidx.compose.ui.c_2.d(current, companion);
             s3.g_2.g0.getClass();
             d0_2$a uiNodeFactory = s3.g_2.a_2.b_5;
             i2.e_2 applier = current.a;
@@ -111,7 +111,7 @@ public final class ProfileHeaderScreen {
             // The trailing spacer reuses edgeSpacing, so the top and bottom gaps stay equal.
             float edgeSpacing = 10;
             w10.f0_2.d(androidx.compose.foundation.layout.f_2.e(companion, edgeSpacing), current);
-            androidx.compose.ui.d_2 fullWidth = androidx.compose.foundation.layout.f_2.c(companion, 1.0F);
+            androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.f_2.c(companion, 1.0F);
             // These are captured copies for the click lambda, because clickHandler is reassigned
             // above.
             MemberInfo clickMember = member;
@@ -135,13 +135,13 @@ public final class ProfileHeaderScreen {
             ClickAction clickAction = new ClickAction();
             w10.l_2.f(fullWidth, "<this>");
             ClickHandler clickFactory = new ClickHandler(null, clickAction, null);
-            androidx.compose.ui.d_2 clickable = androidx.compose.ui.c_2.a(fullWidth, p2_2.a_5, clickFactory);
+            androidx.compose.ui.Modifier clickable = androidx.compose.ui.c_2.a(fullWidth, p2_2.a_5, clickFactory);
             v2.d_2.b_2 centerVertically = v2.b_2.a_2.k;
             b_2$j rowArrangement = i1.b_2.a;
             m1_2 rowPolicy = k1_2.b(rowArrangement, centerVertically, current, 48);
             int rowKeyHash = current.P;
             b2_2 currentCompositionLocalMap2 = current.P();
-            androidx.compose.ui.d_2 rowModifier = androidx.compose.ui.c_2.d(current, clickable);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.c_2.d(current, clickable);
             if (!(applier instanceof i2.e_2)) {
                 b3.f_2.E();
                 throw null;
@@ -178,11 +178,11 @@ public final class ProfileHeaderScreen {
             ub.q_2.a(buildRequest, "", b3.f_2.o(androidx.compose.foundation.layout.f_2.j(companion, 54), o1.h_2.a),
                     painterResource, painterResource2, null, null, crop, null, current, 36920, 6, 64480);
             w10.f0_2.d(androidx.compose.foundation.layout.f_2.m(companion, 7), current);
-            androidx.compose.ui.d_2 nameColumnWidth = androidx.compose.foundation.layout.f_2.c(companion, 1.0F);
+            androidx.compose.ui.Modifier nameColumnWidth = androidx.compose.foundation.layout.f_2.c(companion, 1.0F);
             i1.o_2 nameColumnPolicy = i1.m_2.a(columnArrangement, startAlignment, current, 0);
             int nameColumnKeyHash = current.P;
             b2_2 currentCompositionLocalMap3 = current.P();
-            androidx.compose.ui.d_2 nameColumnModifier = androidx.compose.ui.c_2.d(current, nameColumnWidth);
+            androidx.compose.ui.Modifier nameColumnModifier = androidx.compose.ui.c_2.d(current, nameColumnWidth);
             if (!(applier instanceof i2.e_2)) {
                 b3.f_2.E();
                 throw null;
@@ -202,7 +202,7 @@ public final class ProfileHeaderScreen {
             m1_2 nameRowPolicy = k1_2.b(rowArrangement, v2.b_2.a_2.j, current, 0);
             int nameRowKeyHash = current.P;
             b2_2 currentCompositionLocalMap4 = current.P();
-            androidx.compose.ui.d_2 nameRowModifier = androidx.compose.ui.c_2.d(current, companion);
+            androidx.compose.ui.Modifier nameRowModifier = androidx.compose.ui.c_2.d(current, companion);
             if (!(applier instanceof i2.e_2)) {
                 b3.f_2.E();
                 throw null;

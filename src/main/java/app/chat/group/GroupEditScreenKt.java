@@ -345,16 +345,16 @@ public final class GroupEditScreenKt {
                 }
             }
             e.j_2 permissionLauncher = e.d_2.a(new h.h_2(), new CameraPermissionCallback(), composerImpl, 8);
-            androidx.compose.ui.d_2.a_2 companion = androidx.compose.ui.d_2.a_2.a;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             FillElement fillMaxSize = androidx.compose.foundation.layout.f_2.c;
             is.c_2 colors = n0_2.i(composerImpl);
-            androidx.compose.ui.d_2 columnModifier = androidx.compose.foundation.a_2.b(fillMaxSize, colors.a_5, t0_2.a);
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.a_2.b(fillMaxSize, colors.a_5, t0_2.a);
             v2.d_2.a_2 centerHorizontally = v2.b_2.a_2.n;
             i1.b_2.k topArrangement = i1.b_2.c;
             i1.o_2 columnPolicy = i1.m_2.a(topArrangement, centerHorizontally, composerImpl, 48);
             int columnHash = composerImpl.E();
             b2_2 columnLocals = composerImpl.P();
-            androidx.compose.ui.d_2 columnMaterialized = androidx.compose.ui.c_2.d(composerImpl, columnModifier);
+            androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.c_2.d(composerImpl, columnModifier);
             s3.g_2.g0.getClass();
             s3.d0_2.a nodeFactory = s3.g_2.a_2.b_5;
             i2.e_2 applier = composerImpl.a;
@@ -383,12 +383,12 @@ public final class GroupEditScreenKt {
             s3.g_2.a_2.c setModifier = s3.g_2.a_2.d_4;
             hh.a_2.p0(composerImpl, columnMaterialized, setModifier);
             f0_2.d(androidx.compose.foundation.layout.f_2.e(companion, 8), composerImpl);
-            androidx.compose.ui.d_2 rowWidth = b3.f_2.Q(androidx.compose.foundation.layout.f_2.c(companion, 1.0F));
-            androidx.compose.ui.d_2 rowModifier = androidx.compose.foundation.layout.e_2.f(rowWidth, 14, 0.0F, 2);
+            androidx.compose.ui.Modifier rowWidth = b3.f_2.Q(androidx.compose.foundation.layout.f_2.c(companion, 1.0F));
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.e_2.f(rowWidth, 14, 0.0F, 2);
             m1_2 rowPolicy = k1_2.b(i1.b_2.g, v2.b_2.a_2.k, composerImpl, 54);
             int rowHash = composerImpl.E();
             b2_2 rowLocals = composerImpl.P();
-            androidx.compose.ui.d_2 rowMaterialized = androidx.compose.ui.c_2.d(composerImpl, rowModifier);
+            androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.c_2.d(composerImpl, rowModifier);
             if (!(applier instanceof i2.e_2)) {
                 b3.f_2.E();
                 throw null;
@@ -420,14 +420,14 @@ public final class GroupEditScreenKt {
                     return Unit.INSTANCE;
                 }
             }
-            androidx.compose.ui.d_2 cancelModifier = androidx.compose.foundation.b_2.c(companion, false, null, new CancelAction(), 7);
+            androidx.compose.ui.Modifier cancelModifier = androidx.compose.foundation.b_2.c(companion, false, null, new CancelAction(), 7);
             q4_2.b(cancelText, cancelModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, cancelStyle, composerImpl, 0, 0, 65532);
             String saveText = a9.c_2.V(R.string.save, composerImpl);
             a0_2 fontWeight;
             long textColor;
             b4.p0_2 saveStyle = new b4.p0_2(textColor = c3.w_2.f, hh.a_2.h0(12.0F, 4294967296L), fontWeight = a0_2.k, fontFamily, 0L, null, null, 0,
                     0L, null, 0, 16777176);
-            androidx.compose.ui.d_2 saveBackground = androidx.compose.ui.draw.b_2.a(companion,
+            androidx.compose.ui.Modifier saveBackground = androidx.compose.ui.draw.b_2.a(companion,
                     x3.d_2.a(R.drawable.ic_link_me_button_small_75x30, composerImpl, 0), null, null, 0.0F, null, 62);
             v2.d_2 center = v2.b_2.a_2.e;
             // The save action holds the state objects rather than their values, so the latest name
@@ -439,11 +439,11 @@ public final class GroupEditScreenKt {
             // Closes the header row opened above.
             composerImpl.T(true);
             f0_2.d(androidx.compose.foundation.layout.f_2.e(companion, 29), composerImpl);
-            androidx.compose.ui.d_2 boxModifier = androidx.compose.foundation.layout.f_2.j(companion, 264);
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.f_2.j(companion, 264);
             j0_2 boxPolicy = i1.f_2.e(v2.b_2.a_2.a, false);
             int boxHash = composerImpl.E();
             b2_2 boxLocals = composerImpl.P();
-            androidx.compose.ui.d_2 boxMaterialized = androidx.compose.ui.c_2.d(composerImpl, boxModifier);
+            androidx.compose.ui.Modifier boxMaterialized = androidx.compose.ui.c_2.d(composerImpl, boxModifier);
             if (!(applier instanceof i2.e_2)) {
                 b3.f_2.E();
                 throw null;
@@ -464,7 +464,7 @@ public final class GroupEditScreenKt {
             if (((Uri) imageUri.getValue()).equals(Uri.EMPTY)) {
                 composerImpl.K(-632268849);
                 float cornerRadius = 15;
-                androidx.compose.ui.d_2 placeholderModifier = androidx.compose.foundation.a_2.b(b1.n_2.a(fillMaxSize, (float) 0.5, textColor,
+                androidx.compose.ui.Modifier placeholderModifier = androidx.compose.foundation.a_2.b(b1.n_2.a(fillMaxSize, (float) 0.5, textColor,
                         o1.h_2.b(cornerRadius)), n0_2.i(composerImpl).d, o1.h_2.b(cornerRadius));
                 composerImpl.K(395257083);
                 // Click lambdas are remembered once. They capture only state holders, so the
@@ -487,11 +487,11 @@ public final class GroupEditScreenKt {
                 }
                 kotlin.jvm.functions.Function0 pickPhotoAction = (kotlin.jvm.functions.Function0) pickPhotoValue;
                 composerImpl.T(false);
-                androidx.compose.ui.d_2 placeholderClickable = androidx.compose.foundation.b_2.c(placeholderModifier, false, null, pickPhotoAction, 7);
+                androidx.compose.ui.Modifier placeholderClickable = androidx.compose.foundation.b_2.c(placeholderModifier, false, null, pickPhotoAction, 7);
                 j0_2 placeholderPolicy = i1.f_2.e(center, false);
                 int placeholderHash = composerImpl.E();
                 b2_2 placeholderLocals = composerImpl.P();
-                androidx.compose.ui.d_2 placeholderMaterialized = androidx.compose.ui.c_2.d(composerImpl, placeholderClickable);
+                androidx.compose.ui.Modifier placeholderMaterialized = androidx.compose.ui.c_2.d(composerImpl, placeholderClickable);
                 if (!(applier instanceof i2.e_2)) {
                     b3.f_2.E();
                     throw null;
@@ -511,7 +511,7 @@ public final class GroupEditScreenKt {
                 i1.o_2 innerColumnPolicy = i1.m_2.a(topArrangement, centerHorizontally, composerImpl, 48);
                 int innerColumnHash = composerImpl.E();
                 b2_2 innerColumnLocals = composerImpl.P();
-                androidx.compose.ui.d_2 innerColumnMaterialized = androidx.compose.ui.c_2.d(composerImpl, companion);
+                androidx.compose.ui.Modifier innerColumnMaterialized = androidx.compose.ui.c_2.d(composerImpl, companion);
                 if (!(applier instanceof i2.e_2)) {
                     b3.f_2.E();
                     throw null;
@@ -573,13 +573,13 @@ public final class GroupEditScreenKt {
                 q3.i_2.a_2.a contentScale = q3.i_2.a_2.a;
                 g3.c_2 placeholderPainter = new g3.c_2(c3.w_2.e);
                 float cornerRadius = 15;
-                androidx.compose.ui.d_2 imageModifier = b3.f_2.o(fillMaxSize, o1.h_2.b(cornerRadius));
+                androidx.compose.ui.Modifier imageModifier = b3.f_2.o(fillMaxSize, o1.h_2.b(cornerRadius));
                 // The placeholder painter is drawn while the image loads or when it fails to load.
                 ub.q_2.a(request, "", imageModifier, placeholderPainter, null, null, null, contentScale, null, composerImpl, 4152, 6, 64496);
                 String changePhotoText = a9.c_2.V(R.string.change_photo, composerImpl);
                 b4.p0_2 changePhotoStyle = new b4.p0_2(textColor, hh.a_2.h0(18.0F, 4294967296L), fontWeight, fontFamily, 0L, null, new x0_2(0L, 20.0F, 3),
                         0, 0L, null, 0, 16768984);
-                androidx.compose.ui.d_2 changePhotoModifier = androidx.compose.foundation.layout.e_2.g(boxScope.a(companion, v2.b_2.a_2.h), 0.0F,
+                androidx.compose.ui.Modifier changePhotoModifier = androidx.compose.foundation.layout.e_2.g(boxScope.a(companion, v2.b_2.a_2.h), 0.0F,
                         0.0F, 0.0F, cornerRadius, 7);
                 composerImpl.K(395355011);
                 Object changePhotoValue = composerImpl.f();
@@ -605,7 +605,7 @@ public final class GroupEditScreenKt {
                 g3.d_2 cancelIcon = x3.d_2.a(R.drawable.ic_cancel, composerImpl, 0);
                 long iconTint = n0_2.i(composerImpl).b;
                 float iconPadding = 9;
-                androidx.compose.ui.d_2 cancelIconModifier = boxScope.a(androidx.compose.foundation.layout.e_2.g(companion, 0.0F, iconPadding, iconPadding, 0.0F, 9),
+                androidx.compose.ui.Modifier cancelIconModifier = boxScope.a(androidx.compose.foundation.layout.e_2.g(companion, 0.0F, iconPadding, iconPadding, 0.0F, 9),
                         v2.b_2.a_2.c);
                 composerImpl.K(395370369);
                 Object removeImageValue = composerImpl.f();

@@ -44,7 +44,7 @@ public final class LinkListItemComposable extends kotlin.jvm.internal.Lambda imp
             LinkMainInfo linkItem = (LinkMainInfo) this.items.get(index);
             composer.K(1002139217);
             // Round, clickable 38-unit image of the first link.
-            androidx.compose.ui.d_2 itemModifier = androidx.compose.foundation.b_2.c(b3.f_2.o(androidx.compose.foundation.layout.f_2.j(androidx.compose.foundation.layout.e_2.f(androidx.compose.ui.d_2.a_2.a,
+            androidx.compose.ui.Modifier itemModifier = androidx.compose.foundation.b_2.c(b3.f_2.o(androidx.compose.foundation.layout.f_2.j(androidx.compose.foundation.layout.e_2.f(androidx.compose.ui.Modifier.Companion,
                     (float) 2.5, 0.0F, 2), 38), o1.h_2.a), false, null,
                     new LinkMainInfoAction(this.onItemClick, linkItem), 7);
             // Needs at least one info link, since an empty list throws here; only the first link's

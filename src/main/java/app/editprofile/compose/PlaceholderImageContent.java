@@ -38,7 +38,7 @@ public final class PlaceholderImageContent extends kotlin.jvm.internal.Lambda im
         if ((((Number) obj2).intValue() & 11) == 2 && $composer.t()) {
             $composer.x();
         } else {
-            androidx.compose.ui.d_2 modifier = androidx.compose.foundation.layout.f_2.j(androidx.compose.foundation.layout.e_2.d(androidx.compose.ui.d_2.a_2.a, 5), 104);
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.f_2.j(androidx.compose.foundation.layout.e_2.d(androidx.compose.ui.Modifier.Companion, 5), 104);
             $composer.K(-635056564);
             // All three colour reads use this local: textColor15 for the fill, textColor20 with
             // 0.5 for the outline, and textColor05 for the label.
@@ -49,11 +49,11 @@ public final class PlaceholderImageContent extends kotlin.jvm.internal.Lambda im
             // The fill and the outline share this radius, so change it here to keep both shapes
             // matching.
             float radius = 15;
-            androidx.compose.ui.d_2 modifier2 = androidx.compose.foundation.a_2.b(modifier, textColor15, o1.h_2.b(radius));
+            androidx.compose.ui.Modifier modifier2 = androidx.compose.foundation.a_2.b(modifier, textColor15, o1.h_2.b(radius));
             $composer.K(-635056564);
             ThemeColors borderColors = (ThemeColors) $composer.y(localThemeColors);
             $composer.C();
-            androidx.compose.ui.d_2 modifier3 = b1.n_2.a(modifier2, 0.5f, borderColors.textColor20, o1.h_2.b(radius));
+            androidx.compose.ui.Modifier modifier3 = b1.n_2.a(modifier2, 0.5f, borderColors.textColor20, o1.h_2.b(radius));
             $composer.K(671422619);
             kotlin.jvm.functions.Function0<kotlin.Unit> function0 = this.$onClick;
             // ActionWrapper is rebuilt only when $onClick changed or nothing is stored yet, so
@@ -66,11 +66,11 @@ public final class PlaceholderImageContent extends kotlin.jvm.internal.Lambda im
             }
             kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) remembered;
             $composer.C();
-            androidx.compose.ui.d_2 modifier4 = androidx.compose.foundation.b_2.c(modifier3, false, null, clickAction, 7);
+            androidx.compose.ui.Modifier modifier4 = androidx.compose.foundation.b_2.c(modifier3, false, null, clickAction, 7);
             j0_2 measurePolicy = i1.f_2.e(v2.b_2.a_2.e, false);
             int compositeKeyHash = $composer.E();
             b2_2 localMap = $composer.A();
-            androidx.compose.ui.d_2 modifier5 = androidx.compose.ui.c_2.d($composer, modifier4);
+            androidx.compose.ui.Modifier modifier5 = androidx.compose.ui.c_2.d($composer, modifier4);
             s3.g_2.g0.getClass();
             d0_2$a constructor = s3.g_2.a_2.b_5;
             // The steps below need u() to be an i2.e_2; otherwise E() runs and the throw ends the

@@ -44,12 +44,12 @@ public final class UserImageItem extends kotlin.jvm.internal.Lambda implements k
         } else {
             Context context = (Context) $composer.y(AndroidCompositionLocals_androidKt.b_5);
             final UserImage imageValue = this.image;
-            androidx.compose.ui.d_2.a_2 companion = androidx.compose.ui.d_2.a_2.a;
-            androidx.compose.ui.d_2 modifier = b3.f_2.o(androidx.compose.foundation.layout.f_2.j(androidx.compose.foundation.layout.e_2.d(companion, 5), 104), o1.h_2.b(15));
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier modifier = b3.f_2.o(androidx.compose.foundation.layout.f_2.j(androidx.compose.foundation.layout.e_2.d(companion, 5), 104), o1.h_2.b(15));
             j0_2 measurePolicy = i1.f_2.e(v2.b_2.a_2.a, false);
             int compositeKeyHash = $composer.E();
             b2_2 localMap = $composer.A();
-            androidx.compose.ui.d_2 composedModifier = androidx.compose.ui.c_2.d($composer, modifier);
+            androidx.compose.ui.Modifier composedModifier = androidx.compose.ui.c_2.d($composer, modifier);
             s3.g_2.g0.getClass();
             d0_2$a constructor = s3.g_2.a_2.b_5;
             // The steps below need u() to return an i2.e_2; any other value ends in E() and the
@@ -93,7 +93,7 @@ public final class UserImageItem extends kotlin.jvm.internal.Lambda implements k
                     6,
                     64480
             );
-            androidx.compose.ui.d_2 modifier3 = boxScope.a(companion, v2.b_2.a_2.c);
+            androidx.compose.ui.Modifier modifier3 = boxScope.a(companion, v2.b_2.a_2.c);
             $composer.K(1073767313);
             kotlin.jvm.functions.Function1<UserImage, kotlin.Unit> function1 = this.onRemoveImageClick;
             // RemoveImageAction is rebuilt only when the callback or the image changed, or nothing

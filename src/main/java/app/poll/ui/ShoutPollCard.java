@@ -7,7 +7,7 @@ import android.content.res.XmlResourceParser;
 import android.util.TypedValue;
 
 import androidx.compose.foundation.layout.f_2;
-import androidx.compose.ui.d_2;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.ui.ThemeMode;
@@ -82,7 +82,7 @@ import x1.q1_2;
 public final class ShoutPollCard
 {
     public static final ShoutPollInfo samplePoll;
-    public static final d_2 cardModifier;
+    public static final Modifier cardModifier;
 
     static
     {
@@ -96,7 +96,7 @@ public final class ShoutPollCard
         r_2.a_2.d(stops, 0L, 0L, 14);
         // This is the default row modifier in PollOptionRow and the same chain each option row
         // gets in ShoutPollOptions.
-        cardModifier = f_2.e(f_2.c(d_2.a_2.a, 1.0F), 45);
+        cardModifier = f_2.e(f_2.c(Modifier.Companion, 1.0F), 45);
     }
 
     // Poll option list followed by the vote count and the time left
@@ -138,12 +138,12 @@ public final class ShoutPollCard
                 }
             }
             composer2.U();
-            d_2.a_2 modifierCompanion = d_2.a_2.a;
-            d_2 fillWidth = f_2.c(modifierCompanion, 1.0F);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier fillWidth = f_2.c(modifierCompanion, 1.0F);
             o_2 columnMeasurePolicy = m_2.a(i1.b_2.c, v2.b_2.a_2.m, composer2, 0);
             int hash = composer2.P;
             b2_2 compositionLocalMap = composer2.P();
-            d_2 columnModifier = androidx.compose.ui.c_2.d(composer2, fillWidth);
+            Modifier columnModifier = androidx.compose.ui.c_2.d(composer2, fillWidth);
             g_2.g0.getClass();
             d0_2$a factory = g_2.a_2.b_5;
             e_2 applier = composer2.a;
@@ -189,7 +189,7 @@ public final class ShoutPollCard
                     throw null;
                 }
                 PollOptions option = (PollOptions) element;
-                d_2 optionModifier = f_2.e(f_2.c(modifierCompanion, 1.0F), 45);
+                Modifier optionModifier = f_2.e(f_2.c(modifierCompanion, 1.0F), 45);
                 composer2.K(2100241983);
                 ThemeMode themeMode = (ThemeMode) composer2.y(ThemeLocals.LocalThemeMode);
                 composer2.T(false);
@@ -243,7 +243,7 @@ public final class ShoutPollCard
             m1_2 rowMeasurePolicy = k1_2.b(i1.b_2.a, v2.b_2.a_2.j, composer2, 0);
             int rowHash = composer2.P;
             b2_2 rowCompositionLocalMap = composer2.P();
-            d_2 rowModifier = androidx.compose.ui.c_2.d(composer2, modifierCompanion);
+            Modifier rowModifier = androidx.compose.ui.c_2.d(composer2, modifierCompanion);
             g_2.g0.getClass();
             d0_2$a rowFactory = g_2.a_2.b_5;
             if(!(applier instanceof e_2))
@@ -323,7 +323,7 @@ public final class ShoutPollCard
     }
 
     // Single poll option drawn on a canvas: progress bar, option text, winner icon and vote percentage
-    public static final void PollOptionRow(d_2 modifier, VotingButtonColors colorScheme, String contentText, String votePercent, boolean isVoted, boolean isSelected, boolean isExpired, boolean isWinner,
+    public static final void PollOptionRow(Modifier modifier, VotingButtonColors colorScheme, String contentText, String votePercent, boolean isVoted, boolean isSelected, boolean isExpired, boolean isWinner,
             kotlin.jvm.functions.Function0<Unit> onTap, k composer, int changed, int changed1)
     {
         // Icon parsing below can throw checked exceptions: next() throws IOException, and there is
@@ -404,7 +404,7 @@ public final class ShoutPollCard
             {
                 dirty |= composer2.k(onTap) ? 67108864 : 33554432;
             }
-            d_2 rowModifier;
+            Modifier rowModifier;
             VotingButtonColors colors;
             String optionText;
             kotlin.jvm.functions.Function0 tapAction;
@@ -578,13 +578,13 @@ public final class ShoutPollCard
                 // still 0.
                 u3_2 animatedWidth = a1.f_2.b(canvasWidthState.d() * ((Number) percentState.getValue()).floatValue(), gw.c_2.z(1000, 0, null, 6), "", composer2,
                         3120, 20);
-                d_2 fillModifier = rowModifier.T(f_2.c);
+                Modifier fillModifier = rowModifier.T(f_2.c);
                 // The border appears only while the option can still be tapped: 0.5 wide in the
                 // idle colour, otherwise 0 wide.
                 float borderWidth = !isExpired && !isVoted ? (float) 0.5 : 0;
                 long borderColor = !isExpired && !isVoted ? colors.idleColor : w_2.j;
                 float cornerRadius = 25;
-                d_2 backgroundModifier = androidx.compose.foundation.a_2.b(b3.f_2.o(b1.n_2.a(fillModifier, borderWidth, borderColor, h_2.b(cornerRadius)), h_2.b(cornerRadius)),
+                Modifier backgroundModifier = androidx.compose.foundation.a_2.b(b3.f_2.o(b1.n_2.a(fillModifier, borderWidth, borderColor, h_2.b(cornerRadius)), h_2.b(cornerRadius)),
                         colors.backgroundColor, t0_2.a);
                 kotlin.jvm.functions.Function0 clickTarget = tapAction;
                 final class ClickableModifier extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3
@@ -597,15 +597,15 @@ public final class ShoutPollCard
                     @Override
                     public final Object c(Object obj, Object obj1, Object obj2)
                     {
-                        d_2 receiver = (d_2) obj;
+                        Modifier receiver = (Modifier) obj;
                         k composer3 = (k) obj1;
                         h7.e_2.f((Number) obj2, receiver, "$this$composed", composer3, 1999097815);
-                        d_2.a_2 companion = d_2.a_2.a;
+                        Modifier.Companion companion = Modifier.Companion;
                         composer3.K(-399758519);
                         Object cached = composer3.f();
                         h1.l_2 interactionSource = (h1.l_2) (cached == i2.k.a_2.a ? b1.w_2.d(composer3) : cached);
                         composer3.C();
-                        d_2 result = receiver.T(androidx.compose.foundation.b_2.b(companion, interactionSource, null, false, null, new ClickAction(clickTarget), 28));
+                        Modifier result = receiver.T(androidx.compose.foundation.b_2.b(companion, interactionSource, null, false, null, new ClickAction(clickTarget), 28));
                         composer3.C();
                         return result;
                     }
@@ -785,7 +785,7 @@ public final class ShoutPollCard
             h2_2 updateScope = composer2.X();
             if(updateScope != null)
             {
-                d_2 cachedModifier = rowModifier;
+                Modifier cachedModifier = rowModifier;
                 VotingButtonColors cachedColorScheme = colors;
                 String cachedContentText = optionText;
                 String cachedVotePercent = percentText;

@@ -29,7 +29,7 @@ public final class CheckboxIconContent extends Lambda implements Function2 {
             // The state is read here, so each toggle switches between the checked and unchecked
             // drawables. The icon size is 24.
             int iconRes = this.$checkedState$delegate.getValue().booleanValue() ? R.drawable.ic_checkbox_checked : R.drawable.ic_checkbox_unchecked;
-            androidx.compose.ui.d_2 modifier = androidx.compose.foundation.layout.f_2.j(androidx.compose.ui.d_2.a_2.a, 24);
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.f_2.j(androidx.compose.ui.Modifier.Companion, 24);
             x0_2.a(x3.d_2.a(iconRes, composer, 0), "", modifier, c3.w_2.j, composer, 3512, 0);
         } else {
             composer.x();

@@ -19,10 +19,10 @@ public final class ClearTextModifier extends Lambda implements Function3 {
 
     @Override
     public final Object c(Object obj, Object obj2, Object obj3) {
-        androidx.compose.ui.d_2 modifier = (androidx.compose.ui.d_2) obj;
+        androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) obj;
         Composer composer = (Composer) obj2;
         h7.e_2.f((Number) obj3, modifier, "$this$composed", composer, 1999097815);
-        androidx.compose.ui.d_2.a_2 companion = androidx.compose.ui.d_2.a_2.a;
+        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
         composer.K(-399758519);
         // The interaction source is built only when the slot still holds Composer.a_2.a. After
         // that the stored instance is reused.

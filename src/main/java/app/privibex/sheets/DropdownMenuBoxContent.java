@@ -59,8 +59,8 @@ public final class DropdownMenuBoxContent extends Lambda implements Function3 {
             composer.C();
             p0_2 textStyle = UiComposablesKt.withFontWeight(style, colors.textColor,
                     hh.a_2.R(14), a0_2.h);
-            androidx.compose.ui.d_2.a_2 companion = androidx.compose.ui.d_2.a_2.a;
-            androidx.compose.ui.d_2 modifier = scope.c(androidx.compose.foundation.layout.f_2.c(companion, 1.0f));
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier modifier = scope.c(androidx.compose.foundation.layout.f_2.c(companion, 1.0f));
 
             Intrinsics.checkNotNull(value);
             u1_2<Boolean> expandedState = $expandedState;
@@ -72,7 +72,7 @@ public final class DropdownMenuBoxContent extends Lambda implements Function3 {
                     ComposableLambdaKt.c(1031455011,
                             new PlatformTextFieldContent(textState, expandedState), composer),
                     composer, 24624, 196608, 32712);
-            androidx.compose.ui.d_2 menuModifier = androidx.compose.foundation.layout.f_2.m(companion, 150);
+            androidx.compose.ui.Modifier menuModifier = androidx.compose.foundation.layout.f_2.m(companion, 150);
             boolean booleanValue = expandedState.getValue().booleanValue();
             composer.K(1140981941);
             // ResetFlagAction is created once, while the slot holds Composer.a_2.a, and then

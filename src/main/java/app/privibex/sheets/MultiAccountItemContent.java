@@ -120,18 +120,18 @@ public final class MultiAccountItemContent extends Lambda implements Function4 {
             // The key is the constant Unit.INSTANCE, which does not change when a different
             // account is bound to the row.
             s0_2.e(Unit.INSTANCE, new AccountFieldsEffect(account, primaryText$delegate, secondaryText$delegate, null), $composer);
-            androidx.compose.ui.d_2.a_2 companion = androidx.compose.ui.d_2.a_2.a;
-            androidx.compose.ui.d_2 fillWidthModifier = androidx.compose.foundation.layout.f_2.c(androidx.compose.foundation.layout.e_2.g(companion, 0.0f, 0.0f, 0.0f, 20, 7), 1.0f);
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fillWidthModifier = androidx.compose.foundation.layout.f_2.c(androidx.compose.foundation.layout.e_2.g(companion, 0.0f, 0.0f, 0.0f, 20, 7), 1.0f);
             // 54 sets both the row height and the image size. Changing it changes both.
             float itemSize = 54;
-            androidx.compose.ui.d_2 sizedModifier = androidx.compose.foundation.layout.f_2.e(fillWidthModifier, itemSize);
+            androidx.compose.ui.Modifier sizedModifier = androidx.compose.foundation.layout.f_2.e(fillWidthModifier, itemSize);
             AccountClickAction accountClickAction = new AccountClickAction(this.$mode, this.$onClick, account, this.$context, view);
-            androidx.compose.ui.d_2 finalModifier = androidx.compose.foundation.b_2.c(sizedModifier, false, null, accountClickAction, 7);
+            androidx.compose.ui.Modifier finalModifier = androidx.compose.foundation.b_2.c(sizedModifier, false, null, accountClickAction, 7);
             v2.d_2.b_2 verticalAlignment = v2.b_2.a_2.k;
             m1_2 rowMeasurePolicy = k1_2.b(i1.b_2.g, verticalAlignment, $composer, 54);
             int rowKeyHash = $composer.E();
             b2_2 rowLocalMap = $composer.A();
-            androidx.compose.ui.d_2 rowModifier = androidx.compose.ui.c_2.d($composer, finalModifier);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.c_2.d($composer, finalModifier);
             s3.g_2.g0.getClass();
             d0_2$a factory = s3.g_2.a_2.b_5;
             // If u() is not an i2.e_2, E() is called. If E() returns, throw null raises a
@@ -164,7 +164,7 @@ public final class MultiAccountItemContent extends Lambda implements Function4 {
             m1_2 innerMeasurePolicy = k1_2.b(i1.b_2.a, verticalAlignment, $composer, 48);
             int innerKeyHash = $composer.E();
             b2_2 innerLocalMap = $composer.A();
-            androidx.compose.ui.d_2 innerModifier = androidx.compose.ui.c_2.d($composer, companion);
+            androidx.compose.ui.Modifier innerModifier = androidx.compose.ui.c_2.d($composer, companion);
             if (!($composer.u() instanceof i2.e_2)) {
                 b3.f_2.E();
                 throw null;
@@ -181,7 +181,7 @@ public final class MultiAccountItemContent extends Lambda implements Function4 {
                 o2_2.l(innerKeyHash, $composer, innerKeyHash, setCompositeKeyHash);
             }
             hh.a_2.p0($composer, innerModifier, setModifier);
-            androidx.compose.ui.d_2 imageModifier = b3.f_2.o(androidx.compose.foundation.layout.f_2.j(companion, itemSize), o1.h_2.a);
+            androidx.compose.ui.Modifier imageModifier = b3.f_2.o(androidx.compose.foundation.layout.f_2.j(companion, itemSize), o1.h_2.a);
             String linkImage = account.linkImage;
             Context context = this.$context;
             long placeholderColor;
@@ -192,7 +192,7 @@ public final class MultiAccountItemContent extends Lambda implements Function4 {
             i1.o_2 columnMeasurePolicy = i1.m_2.a(i1.b_2.c, v2.b_2.a_2.m, $composer, 0);
             int columnKeyHash = $composer.E();
             b2_2 columnLocalMap = $composer.A();
-            androidx.compose.ui.d_2 columnModifier = androidx.compose.ui.c_2.d($composer, companion);
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.c_2.d($composer, companion);
             if (!($composer.u() instanceof i2.e_2)) {
                 b3.f_2.E();
                 throw null;

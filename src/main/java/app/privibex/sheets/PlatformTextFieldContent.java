@@ -50,14 +50,14 @@ public final class PlatformTextFieldContent extends Lambda implements Function3 
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(innerTextField, "innerTextField");
         if ((intValue & 81) != 16 || !composer.t()) {
-            androidx.compose.ui.d_2.a_2 companion = androidx.compose.ui.d_2.a_2.a;
-            androidx.compose.ui.d_2 padded = androidx.compose.foundation.layout.e_2.g(companion, 14, 0.0f, 0.0f, 0.0f, 14);
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.e_2.g(companion, 14, 0.0f, 0.0f, 0.0f, 14);
             v2.d_2.b_2 verticalAlignment = v2.b_2.a_2.k;
             // Outer row: selected text on one side, arrow group on the other
             m1_2 measurePolicy = k1_2.b(Arrangement.g, verticalAlignment, composer, 54);
             int compositeKeyHash = composer.E();
             b2_2 localMap = composer.A();
-            androidx.compose.ui.d_2 materialized = androidx.compose.ui.c_2.d(composer, padded);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.c_2.d(composer, padded);
             s3.g_2.g0.getClass();
             d0_2$a nodeFactory = s3.g_2.a_2.b_5;
             // Both rows need the composer's applier to be an Applier. Otherwise b3.f_2.E() runs
@@ -92,7 +92,7 @@ public final class PlatformTextFieldContent extends Lambda implements Function3 
 
             g_2$a_2$c setModifier = s3.g_2.a_2.d_4;
             hh.a_2.p0(composer, materialized, setModifier);
-            androidx.compose.ui.d_2 fieldModifier = androidx.compose.foundation.layout.f_2.m(companion, 70);
+            androidx.compose.ui.Modifier fieldModifier = androidx.compose.foundation.layout.f_2.m(companion, 70);
             // The field always shows textState. Nothing in this decoration writes to it.
             String value = $textState$delegate.getValue();
             p0_2 style = new p0_2(0L, 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777215);
@@ -108,7 +108,7 @@ public final class PlatformTextFieldContent extends Lambda implements Function3 
             m1_2 arrowMeasurePolicy = k1_2.b(Arrangement.a, verticalAlignment, composer, 48);
             int arrowKeyHash = composer.E();
             b2_2 arrowLocalMap = composer.A();
-            androidx.compose.ui.d_2 arrowMaterialized = androidx.compose.ui.c_2.d(composer, companion);
+            androidx.compose.ui.Modifier arrowMaterialized = androidx.compose.ui.c_2.d(composer, companion);
 
             if (!(composer.u() instanceof Applier)) {
                 b3.f_2.E();

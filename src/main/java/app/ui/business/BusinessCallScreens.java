@@ -80,14 +80,14 @@ public final class BusinessCallScreens {
         }
         // skip when none of the parameters changed
         if ((i & 731) != 146 || !restartComposer.t()) {
-            androidx.compose.ui.d_2.a_2 companion = androidx.compose.ui.d_2.a_2.a;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             float horizontalPadding = 30;
-            androidx.compose.ui.d_2 rowModifier = androidx.compose.foundation.layout.f_2.c(androidx.compose.foundation.layout.e_2.g(companion,
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.f_2.c(androidx.compose.foundation.layout.e_2.g(companion,
                     horizontalPadding, 24, horizontalPadding, 0.0f, 8), 1.0f);
             m1_2 rowPolicy = k1_2.b(i1.b_2.a, v2.b_2.a_2.j, restartComposer, 0);
             int rowCompositeKeyHash = restartComposer.P;
             b2_2 rowLocals = restartComposer.P();
-            androidx.compose.ui.d_2 rowMaterialized = androidx.compose.ui.c_2.d(restartComposer, rowModifier);
+            androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.c_2.d(restartComposer, rowModifier);
             s3.g_2.g0.getClass();
             d0_2$a constructor = s3.g_2.a_2.b_5;
             i2.e_2 applier = restartComposer.a;
@@ -108,13 +108,13 @@ public final class BusinessCallScreens {
                 }
                 g_2$a_2$c setModifier = s3.g_2.a_2.d_4;
                 hh.a_2.p0(restartComposer, rowMaterialized, setModifier);
-                androidx.compose.ui.d_2 iconSize = androidx.compose.foundation.layout.f_2.j(companion, 31);
+                androidx.compose.ui.Modifier iconSize = androidx.compose.foundation.layout.f_2.j(companion, 31);
                 y0_2.a(x3.d_2.a(iconRes, restartComposer, i & 14), "", iconSize, null, q3.i_2.a_2.b, 0.0f, null, restartComposer, 25016, 104);
                 f0_2.d(androidx.compose.foundation.layout.f_2.m(companion, 17), restartComposer);
                 i1.o_2 columnPolicy = i1.m_2.a(i1.b_2.c, v2.b_2.a_2.m, restartComposer, 0);
                 int columnCompositeKeyHash = restartComposer.P;
                 b2_2 columnLocals = restartComposer.P();
-                androidx.compose.ui.d_2 columnMaterialized = androidx.compose.ui.c_2.d(restartComposer, companion);
+                androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.c_2.d(restartComposer, companion);
                 if (applier instanceof i2.e_2) {
                     restartComposer.s();
                     if (restartComposer.O) {
@@ -137,7 +137,7 @@ public final class BusinessCallScreens {
                             ComposableExtensionKt.styled(titleBase, titleColors.textPrimary, hh.a_2.R(16), a0_2.k), restartComposer,
                             i >> 3 & 14, 0, 65534);
                     f0_2.d(androidx.compose.foundation.layout.f_2.e(companion, 5), restartComposer);
-                    androidx.compose.ui.d_2 descriptionModifier = androidx.compose.foundation.layout.e_2.g(androidx.compose.foundation.layout.f_2.c(companion,
+                    androidx.compose.ui.Modifier descriptionModifier = androidx.compose.foundation.layout.e_2.g(androidx.compose.foundation.layout.f_2.c(companion,
                             1.0f), 0.0f, 0.0f, 10, 0.0f, 11);
                     p0_2 descriptionBase = new p0_2(0L, 0L, null, null, 0L, null, null, 0, hh.a_2.R(20), null, 0, 16646143);
                     restartComposer.K(-635056564);
@@ -219,7 +219,7 @@ public final class BusinessCallScreens {
             p.K(-635056564);
             AppColors colors = (AppColors) p.y(AppTheme.LocalColors);
             p.T(false);
-            androidx.compose.ui.d_2 rootModifier = b3.f_2.Q(androidx.compose.foundation.a_2.b(fillElement, colors.background, t0_2.a));
+            androidx.compose.ui.Modifier rootModifier = b3.f_2.Q(androidx.compose.foundation.a_2.b(fillElement, colors.background, t0_2.a));
             p.e(-270267587);
             p.e(-3687241);
             Object f = p.f();
@@ -286,12 +286,12 @@ public final class BusinessCallScreens {
                         s4.f_2 columnRef = refsOwner.b();
                         s4.f_2 buttonRef = refsOwner.b();
                         kotlin.jvm.functions.Function0 onClose = resetConstraints;
-                        androidx.compose.ui.d_2.a_2 companion = androidx.compose.ui.d_2.a_2.a;
-                        androidx.compose.ui.d_2 closeModifier = s4.l_2.a(companion, closeRef, TitleConstraints.instance);
+                        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+                        androidx.compose.ui.Modifier closeModifier = s4.l_2.a(companion, closeRef, TitleConstraints.instance);
                         q2.a_2 closeIcon = ComposableLambdas.closeIcon;
                         int flags = dirty;
                         w0_2.a(onClose, closeModifier, false, null, null, closeIcon, content, 0x30000 | flags >> 3 & 0xe, 28);
-                        androidx.compose.ui.d_2 columnBase = androidx.compose.foundation.layout.f_2.c(companion, 1.0F);
+                        androidx.compose.ui.Modifier columnBase = androidx.compose.foundation.layout.f_2.c(companion, 1.0F);
                         content.K(-1358588184);
                         boolean refsChanged = content.J(closeRef) | content.J(buttonRef);
                         Object cached = content.f();
@@ -301,12 +301,12 @@ public final class BusinessCallScreens {
                         }
                         kotlin.jvm.functions.Function1 columnConstraints = (kotlin.jvm.functions.Function1) cached;
                         content.C();
-                        androidx.compose.ui.d_2 columnModifier = s4.l_2.a(columnBase, columnRef, columnConstraints);
+                        androidx.compose.ui.Modifier columnModifier = s4.l_2.a(columnBase, columnRef, columnConstraints);
                         v2.d_2.a_2 centerHorizontally = v2.b_2.a_2.n;
                         i1.o_2 columnPolicy = i1.m_2.a(i1.b_2.c, centerHorizontally, content, 48);
                         int columnKeyHash = content.E();
                         b2_2 columnLocals = content.A();
-                        androidx.compose.ui.d_2 columnMaterialized = androidx.compose.ui.c_2.d(content, columnModifier);
+                        androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.c_2.d(content, columnModifier);
                         s3.g_2.g0.getClass();
                         d0_2$a constructor = s3.g_2.a_2.b_5;
                         if (!(content.u() instanceof i2.e_2)) {
@@ -332,7 +332,7 @@ public final class BusinessCallScreens {
                         j0_2 boxPolicy = i1.f_2.e(v2.b_2.a_2.e, false);
                         int boxKeyHash = content.E();
                         b2_2 boxLocals = content.A();
-                        androidx.compose.ui.d_2 boxMaterialized = androidx.compose.ui.c_2.d(content, companion);
+                        androidx.compose.ui.Modifier boxMaterialized = androidx.compose.ui.c_2.d(content, companion);
                         if (!(content.u() instanceof i2.e_2)) {
                             b3.f_2.E();
                             throw null;
@@ -471,18 +471,18 @@ public final class BusinessCallScreens {
         }
         if ((i & 731) != 146 || !p.t()) {
             boolean showSkipValue = defaultShowSkip != 0 ? true : showSkip;
-            androidx.compose.ui.d_2.a_2 companion = androidx.compose.ui.d_2.a_2.a;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             FillElement fillElement = androidx.compose.foundation.layout.f_2.c;
             p.K(-635056564);
             AppColors colors = (AppColors) p.y(AppTheme.LocalColors);
             p.T(false);
-            androidx.compose.ui.d_2 rootModifier = x1_2.i(androidx.compose.foundation.a_2.b(fillElement, colors.background, t0_2.a), x1_2.g(p));
+            androidx.compose.ui.Modifier rootModifier = x1_2.i(androidx.compose.foundation.a_2.b(fillElement, colors.background, t0_2.a), x1_2.g(p));
             v2.d_2.a_2 centerHorizontally = v2.b_2.a_2.n;
             b_2$k top = i1.b_2.c;
             i1.o_2 rootPolicy = i1.m_2.a(top, centerHorizontally, p, 48);
             int rootKeyHash = p.P;
             b2_2 rootLocals = p.P();
-            androidx.compose.ui.d_2 rootMaterialized = androidx.compose.ui.c_2.d(p, rootModifier);
+            androidx.compose.ui.Modifier rootMaterialized = androidx.compose.ui.c_2.d(p, rootModifier);
             s3.g_2.g0.getClass();
             d0_2$a constructor = s3.g_2.a_2.b_5;
             i2.e_2 applier = p.a;
@@ -503,12 +503,12 @@ public final class BusinessCallScreens {
                 }
                 g_2$a_2$c setModifier = s3.g_2.a_2.d_4;
                 hh.a_2.p0(p, rootMaterialized, setModifier);
-                androidx.compose.ui.d_2 topBgModifier = androidx.compose.ui.draw.b_2.a(androidx.compose.foundation.layout.f_2.c(companion,
+                androidx.compose.ui.Modifier topBgModifier = androidx.compose.ui.draw.b_2.a(androidx.compose.foundation.layout.f_2.c(companion,
                         1.0f), x3.d_2.a(com.privibex.R.drawable.ic_bussiness_call_top_bg, p, 0), null, null, 0.0f, null, 62);
                 j0_2 topBgPolicy = i1.f_2.e(v2.b_2.a_2.e, false);
                 int topBgKeyHash = p.P;
                 b2_2 topBgLocals = p.P();
-                androidx.compose.ui.d_2 topBgContent = androidx.compose.ui.c_2.d(p, topBgModifier);
+                androidx.compose.ui.Modifier topBgContent = androidx.compose.ui.c_2.d(p, topBgModifier);
                 if (applier instanceof i2.e_2) {
                     p.s();
                     if (p.O) {
@@ -525,7 +525,7 @@ public final class BusinessCallScreens {
                     i1.o_2 headerPolicy = i1.m_2.a(top, centerHorizontally, p, 48);
                     int headerKeyHash = p.P;
                     b2_2 headerLocals = p.P();
-                    androidx.compose.ui.d_2 content = androidx.compose.ui.c_2.d(p, companion);
+                    androidx.compose.ui.Modifier content = androidx.compose.ui.c_2.d(p, companion);
                     if (applier instanceof i2.e_2) {
                         p.s();
                         if (p.O) {
@@ -542,7 +542,7 @@ public final class BusinessCallScreens {
                         m1_2 rowPolicy = k1_2.b(i1.b_2.e, v2.b_2.a_2.k, p, 54);
                         int rowKeyHash = p.P;
                         b2_2 rowLocals = p.P();
-                        androidx.compose.ui.d_2 rowMaterialized = androidx.compose.ui.c_2.d(p, companion);
+                        androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.c_2.d(p, companion);
                         if (applier instanceof i2.e_2) {
                             p.s();
                             if (p.O) {
@@ -559,7 +559,7 @@ public final class BusinessCallScreens {
                             y0_2.a(x3.d_2.a(com.privibex.R.drawable.ic_privibex_logo_blue, p, 0), "", null, null, null, 0.0F, null, p, 56,
                                     124);
                             f0_2.d(androidx.compose.foundation.layout.f_2.m(companion, 8), p);
-                            androidx.compose.ui.d_2 textLogoSize = androidx.compose.foundation.layout.f_2.m(companion, 107);
+                            androidx.compose.ui.Modifier textLogoSize = androidx.compose.foundation.layout.f_2.m(companion, 107);
                             g3.d_2 textLogo = x3.d_2.a(com.privibex.R.drawable.ic_privibex_text_logo, p, 0);
                             long logoColor = c3.w_2.f;
                             y0_2.a(textLogo, "", textLogoSize, null, null, 0.0F, new c3.o_2(logoColor, 5, c3.p_2.a.a(logoColor, 5)), p, 1573304, 56);
@@ -570,7 +570,7 @@ public final class BusinessCallScreens {
                                     hh.a_2.R(29), a0_2.g), p, 48, 0, 65532);
                             p.T(true);
                             f0_2.d(androidx.compose.foundation.layout.f_2.e(companion, 17), p);
-                            androidx.compose.ui.d_2 subtitleModifier = androidx.compose.foundation.layout.f_2.c(androidx.compose.foundation.layout.e_2.f(companion,
+                            androidx.compose.ui.Modifier subtitleModifier = androidx.compose.foundation.layout.f_2.c(androidx.compose.foundation.layout.e_2.f(companion,
                                     24, 0.0F, 2), 1.0F);
                             String subtitle = a9.c_2.V(com.privibex.R.string.scheduleABusinessCall, p);
                             p0_2 subtitleStyle = ComposableExtensionKt.styled(new p0_2(0L, 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777215), logoColor,
@@ -590,7 +590,7 @@ public final class BusinessCallScreens {
                             float weight = 1.0f;
                             if (weight > ((float) 0)) {
                                 f0_2.d(new LayoutWeightElement(b20.m_2.Y(weight, Float.MAX_VALUE), true), p);
-                                androidx.compose.ui.d_2 scheduleButtonModifier = androidx.compose.ui.draw.b_2.a(b3.f_2.o(androidx.compose.foundation.layout.f_2.e(androidx.compose.foundation.layout.f_2.m(companion,
+                                androidx.compose.ui.Modifier scheduleButtonModifier = androidx.compose.ui.draw.b_2.a(b3.f_2.o(androidx.compose.foundation.layout.f_2.e(androidx.compose.foundation.layout.f_2.m(companion,
                                         220), 45), o1.h_2.a(100)), new g3.b_2(Brushes.buttonGradient), null, null, 0.0F, null, 62);
                                 q2.a_2 scheduleContent = ComposableLambdas.scheduleCallButtonContent;
                                 final boolean skip = showSkipValue;

@@ -56,13 +56,13 @@ public final class LazyRowItemLambda extends kotlin.jvm.internal.Lambda implemen
             ThemeColors themeColors = (ThemeColors) composer.y(localThemeColors);
             composer.C();
             p0_2 withFontWeight = ComposableExtensionKt.withFontWeight(textStyle, themeColors.textColor, hh.a_2.R(12), a0_2.h);
-            androidx.compose.ui.d_2 padding = androidx.compose.foundation.layout.e_2.f(androidx.compose.ui.d_2.a_2.a, 3, 0.0f, 2);
+            androidx.compose.ui.Modifier padding = androidx.compose.foundation.layout.e_2.f(androidx.compose.ui.Modifier.Companion, 3, 0.0f, 2);
             composer.K(-635056564);
             ThemeColors themeColors2 = (ThemeColors) composer.y(localThemeColors);
             composer.C();
             // The textColor15 background with a rounded shape of 30 goes inside the outer padding.
             // Padding of 10 and 5 is then added inside the background.
-            androidx.compose.ui.d_2 padding2 = androidx.compose.foundation.layout.e_2.e(androidx.compose.foundation.a_2.b(padding, themeColors2.textColor15, o1.h_2.b(30)), 10, 5);
+            androidx.compose.ui.Modifier padding2 = androidx.compose.foundation.layout.e_2.e(androidx.compose.foundation.a_2.b(padding, themeColors2.textColor15, o1.h_2.b(30)), 10, 5);
             // Remember the click action per item text
             composer.K(1254722461);
             // A new SetTextAction is created only when the text differs from the remembered one,

@@ -23,7 +23,7 @@ public final class MaskedTextFieldLambda extends kotlin.jvm.internal.Lambda impl
         } else {
             // Full width lets the text alignment act across the whole row, not just the text's own
             // width.
-            androidx.compose.ui.d_2 fillMaxWidth = androidx.compose.foundation.layout.f_2.c(androidx.compose.ui.d_2.a_2.a, 1.0f);
+            androidx.compose.ui.Modifier fillMaxWidth = androidx.compose.foundation.layout.f_2.c(androidx.compose.ui.Modifier.Companion, 1.0f);
             m4.h_2 textAlign = new m4.h_2(3);
             p0_2 textStyle = new p0_2(0L, 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777215);
             composer.K(-635056564);

@@ -100,20 +100,20 @@ public final class WebLinkChipsContent extends Lambda implements kotlin.jvm.func
                 // This writes to the shared LinkInfo, so the flag stays on the group's object. It
                 // is read again below for the icon value and the color matrix.
                 linkInfo.active = active;
-                androidx.compose.ui.d_2.a_2 companion = androidx.compose.ui.d_2.a_2.a;
-                androidx.compose.ui.d_2 sizedModifier = androidx.compose.foundation.layout.a_2.a(androidx.compose.foundation.layout.f_2.c(companion,
+                androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+                androidx.compose.ui.Modifier sizedModifier = androidx.compose.foundation.layout.a_2.a(androidx.compose.foundation.layout.f_2.c(companion,
                         0.3F), 1.0F);
                 composer.K(-635056564);
                 v3_2 localThemeColors = ThemeColorsKt.LocalThemeColors;
                 ThemeColors chipColors = (ThemeColors) composer.y(localThemeColors);
                 composer.C();
                 // A click passes this chip's own linkInfo to $onItemClick through UserItemAction.
-                androidx.compose.ui.d_2 chipModifier = androidx.compose.foundation.b_2.c(androidx.compose.foundation.a_2.b(sizedModifier,
+                androidx.compose.ui.Modifier chipModifier = androidx.compose.foundation.b_2.c(androidx.compose.foundation.a_2.b(sizedModifier,
                         chipColors.surfaceColor, o1.h_2.b(15)), false, null, new UserItemAction(this.$onItemClick, linkInfo), 7);
                 i1.o_2 measurePolicy = i1.m_2.a(i1.b_2.e, v2.b_2.a_2.n, composer, 54);
                 int compositeKeyHash = composer.E();
                 b2_2 localMap = composer.A();
-                androidx.compose.ui.d_2 materializedModifier = androidx.compose.ui.c_2.d(composer, chipModifier);
+                androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c_2.d(composer, chipModifier);
                 d0_2$a nodeFactory = s3.g_2.a_2.b_5;
                 if (!(composer.u() instanceof i2.e_2)) {
                     b3.f_2.E();
@@ -133,7 +133,7 @@ public final class WebLinkChipsContent extends Lambda implements kotlin.jvm.func
                 }
                 hh.a_2.p0(composer, materializedModifier, s3.g_2.a_2.d_4);
                 // Active icons get 1.0 here and inactive ones get 0.6.
-                androidx.compose.ui.d_2 iconModifier = o0_2.e(b3.f_2.o(androidx.compose.foundation.layout.f_2.j(companion, 51),
+                androidx.compose.ui.Modifier iconModifier = o0_2.e(b3.f_2.o(androidx.compose.foundation.layout.f_2.j(companion, 51),
                         o1.h_2.a), linkInfo.active ? 1.0F : 0.6F);
                 String icon = linkInfo.icon;
                 Context context = this.$context;

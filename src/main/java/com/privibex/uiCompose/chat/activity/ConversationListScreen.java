@@ -87,18 +87,18 @@ public final class ConversationListScreen extends kotlin.jvm.internal.Lambda imp
                 return Unit.INSTANCE;
             }
         }
-        androidx.compose.ui.d_2.a_2 modifierCompanion = androidx.compose.ui.d_2.a_2.a;
-        androidx.compose.ui.d_2 backgroundModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.f_2.c,
+        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+        androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.f_2.c,
                 n0_2.i(composer).a_5, t0_2.a);
         p2_2$a inspectorInfo = p2_2.a_5;
-        androidx.compose.ui.d_2 screenModifier = androidx.compose.ui.c_2.a(backgroundModifier, inspectorInfo, new d2_2(3));
+        androidx.compose.ui.Modifier screenModifier = androidx.compose.ui.c_2.a(backgroundModifier, inspectorInfo, new d2_2(3));
         // The scope captured at construction is passed as the lazy list's second argument.
         g0_2 listState = scope;
         b_2$k verticalArrangement = i1.b_2.c;
         o_2 columnPolicy = i1.m_2.a(verticalArrangement, v2.b_2.a_2.m, composer, 0);
         int columnHash = composer.E();
         b2_2 columnLocals = composer.A();
-        androidx.compose.ui.d_2 columnModifier = androidx.compose.ui.c_2.d(composer, screenModifier);
+        androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.c_2.d(composer, screenModifier);
         s3.g_2.g0.getClass();
         d0_2$a nodeFactory = s3.g_2.a_2.b_5;
         // Layout needs an applier of the expected type. Otherwise this ends in an exception before
@@ -130,7 +130,7 @@ public final class ConversationListScreen extends kotlin.jvm.internal.Lambda imp
         hh.a_2.p0(composer, columnModifier, setModifier);
 
         // Header row
-        androidx.compose.ui.d_2 headerPadding = androidx.compose.foundation.layout.e_2.g(androidx.compose.foundation.layout.f_2.c(modifierCompanion,
+        androidx.compose.ui.Modifier headerPadding = androidx.compose.foundation.layout.e_2.g(androidx.compose.foundation.layout.f_2.c(modifierCompanion,
                 1.0F), 0.0F, 0.0F, 14, 0.0F, 11);
         v2.d_2.b_2 verticalAlignment = v2.b_2.a_2.k;
         // Header row, full width with padding, holding the back button, the title and the edit
@@ -138,7 +138,7 @@ public final class ConversationListScreen extends kotlin.jvm.internal.Lambda imp
         m1_2 rowPolicy = k1_2.b(i1.b_2.g, verticalAlignment, composer, 54);
         int rowHash = composer.E();
         b2_2 rowLocals = composer.A();
-        androidx.compose.ui.d_2 rowModifier = androidx.compose.ui.c_2.d(composer, headerPadding);
+        androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.c_2.d(composer, headerPadding);
         if (!(composer.u() instanceof i2.e_2)) {
             b3.f_2.E();
             throw null;
@@ -173,7 +173,7 @@ public final class ConversationListScreen extends kotlin.jvm.internal.Lambda imp
                 new m4.h_2(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65020);
         g3.d_2 editIcon = x3.d_2.a(com.privibex.R.drawable.ic_edit_draft, composer, 0);
         // Tapping the edit icon opens the new-message screen.
-        androidx.compose.ui.d_2 editIconModifier = androidx.compose.foundation.b_2.c(modifierCompanion, false, null, new OpenNewMessageAction(activity), 7);
+        androidx.compose.ui.Modifier editIconModifier = androidx.compose.foundation.b_2.c(modifierCompanion, false, null, new OpenNewMessageAction(activity), 7);
         long iconTint = n0_2.i(composer).b;
         y0_2.a(editIcon, "", editIconModifier, null, null, 0.0F, new c3.o_2(iconTint, 5, c3.p_2.a.a(iconTint, 5)), composer, 56, 56);
         // Closes the header row. Each node started here is matched by one I(), and the final I()
@@ -187,11 +187,11 @@ public final class ConversationListScreen extends kotlin.jvm.internal.Lambda imp
             // Empty state
             composer.K(-1279645404);
             f0_2.d(androidx.compose.foundation.layout.f_2.e(modifierCompanion, 163), composer);
-            androidx.compose.ui.d_2 emptyModifier = androidx.compose.foundation.layout.f_2.c(modifierCompanion, 1.0F);
+            androidx.compose.ui.Modifier emptyModifier = androidx.compose.foundation.layout.f_2.c(modifierCompanion, 1.0F);
             o_2 emptyPolicy = i1.m_2.a(verticalArrangement, v2.b_2.a_2.n, composer, 48);
             int emptyHash = composer.E();
             b2_2 emptyLocals = composer.A();
-            androidx.compose.ui.d_2 emptyColumnModifier = androidx.compose.ui.c_2.d(composer, emptyModifier);
+            androidx.compose.ui.Modifier emptyColumnModifier = androidx.compose.ui.c_2.d(composer, emptyModifier);
             if (!(composer.u() instanceof i2.e_2)) {
                 b3.f_2.E();
                 throw null;
