@@ -16,8 +16,8 @@ public final class AddLinkItem extends Lambda implements Function3 {
     public final Function0<Unit> $onClick;
 
     public AddLinkItem(Function0<Unit> onClick) {
-        this.$onClick = onClick;
         super(3);
+        this.$onClick = onClick;
     }
 
     @Override

@@ -18,8 +18,8 @@ public final class ButtonLabel extends Lambda implements Function3 {
     public final String $text;
 
     public ButtonLabel(String text) {
-        this.$text = text;
         super(3);
+        this.$text = text;
     }
 
     @Override

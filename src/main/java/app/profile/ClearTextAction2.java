@@ -7,9 +7,9 @@ public final class ClearTextAction2 extends kotlin.jvm.internal.Lambda implement
     public final kotlin.jvm.functions.Function0<kotlin.Unit> onClear;
 
     public ClearTextAction2(kotlin.jvm.functions.Function0<kotlin.Unit> function0, u1_2<String> mutableState) {
+        super(0);
         this.onClear = function0;
         this.inputText = mutableState;
-        super(0);
     }
 
     /**

@@ -14,8 +14,8 @@ public final class ClickableModifier extends Lambda implements Function3 {
     public final Function0 $onClick;
 
     public ClickableModifier(Function0 onClick) {
-        this.$onClick = onClick;
         super(3);
+        this.$onClick = onClick;
     }
 
     @Override

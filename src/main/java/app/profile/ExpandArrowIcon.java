@@ -25,9 +25,9 @@ public final class ExpandArrowIcon extends kotlin.jvm.internal.Lambda implements
     public final MutableState<Boolean> expandedState;
 
     public ExpandArrowIcon(MutableState mutableState, boolean z) {
+        super(2);
         this.expanded = z;
         this.expandedState = mutableState;
-        super(2);
     }
 
     @Override
@@ -128,6 +128,6 @@ public final class ExpandArrowIcon extends kotlin.jvm.internal.Lambda implements
             // above.
             f2.x0_2.b(icon, "", null, colors.contentColor, composer, 48, 4);
         }
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -46,11 +46,11 @@ public final class ItemRowContent extends kotlin.jvm.internal.Lambda implements 
     public final MutableState selectedState;
 
     public ItemRowContent(ArrayList list, ArrayList list2, kotlin.jvm.functions.Function0 function0, MutableState mutableState) {
+        super(4);
         this.labels = list;
         this.rows = list2;
         this.onItemClick = function0;
         this.selectedState = mutableState;
-        super(4);
     }
 
     @Override
@@ -243,6 +243,6 @@ public final class ItemRowContent extends kotlin.jvm.internal.Lambda implements 
             // before this point.
             composer.C();
         }
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,8 +18,8 @@ public final class NetworkNameText extends kotlin.jvm.internal.Lambda implements
     public final LinkInfo link;
 
     public NetworkNameText(LinkInfo linkInfo) {
-        this.link = linkInfo;
         super(2);
+        this.link = linkInfo;
     }
 
     @Override

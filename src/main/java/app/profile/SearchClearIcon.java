@@ -15,8 +15,8 @@ public final class SearchClearIcon extends kotlin.jvm.internal.Lambda implements
     public final u1_2<String> inputText;
 
     public SearchClearIcon(u1_2<String> mutableState) {
-        this.inputText = mutableState;
         super(2);
+        this.inputText = mutableState;
     }
 
     @Override

@@ -17,9 +17,9 @@ public final class SearchTextFieldContent extends kotlin.jvm.internal.Lambda imp
     public final LinkInfo link;
 
     public SearchTextFieldContent(u1_2<String> mutableState, LinkInfo linkInfo) {
+        super(3);
         this.inputText = mutableState;
         this.link = linkInfo;
-        super(3);
     }
 
     @Override

@@ -11,8 +11,8 @@ public final class SetFlagSuspendLambda extends n10.SuspendLambda implements kot
     public final MutableState<Boolean> flagState;
 
     public SetFlagSuspendLambda(MutableState<Boolean> mutableState, l10.Continuation<? super SetFlagSuspendLambda> continuation) {
-        this.flagState = mutableState;
         super(2, (l10.Continuation) continuation);
+        this.flagState = mutableState;
     }
 
     @Override
@@ -24,7 +24,7 @@ public final class SetFlagSuspendLambda extends n10.SuspendLambda implements kot
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((SetFlagSuspendLambda) (Object) create((g20.CoroutineScope) coroutineScope, (l10.Continuation) continuation)).invokeSuspend(kotlin.Unit.a);
+        return ((SetFlagSuspendLambda) (Object) create((g20.CoroutineScope) coroutineScope, (l10.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -32,6 +32,6 @@ public final class SetFlagSuspendLambda extends n10.SuspendLambda implements kot
         m10.CoroutineSingletons coroutineSingletons = m10.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.b(result);
         this.flagState.setValue(true);
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,8 +18,8 @@ public final class StyledButtonLabel extends Lambda implements Function3 {
     public final String $label;
 
     public StyledButtonLabel(String label) {
-        this.$label = label;
         super(3);
+        this.$label = label;
     }
 
     @Override

@@ -17,9 +17,9 @@ public final class TextFieldContent extends kotlin.jvm.internal.Lambda implement
     public final String label;
 
     public TextFieldContent(MutableState<String> mutableState, String str) {
+        super(3);
         this.textState = mutableState;
         this.label = str;
-        super(3);
     }
 
     @Override
@@ -53,6 +53,6 @@ public final class TextFieldContent extends kotlin.jvm.internal.Lambda implement
                     q2.b_2.c(-785387632, new LabelText(this.label), composer), null, null, null, null, null, null, null,
                     paddingValues, SearchComposables.composable, composer, changed << 3 & 0x70 | 0x6036d80, 114819072, 65216);
         }
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,11 +20,11 @@ public final class UserSearchInputHandler extends kotlin.jvm.internal.Lambda imp
     public final u1_2<Boolean> allLinksEmpty;
 
     public UserSearchInputHandler(ArrayList arrayList, u1_2 mutableState, LinkInfo linkInfo, u1_2 mutableState2) {
+        super(1);
         this.links = arrayList;
         this.inputText = mutableState;
         this.currentLink = linkInfo;
         this.allLinksEmpty = mutableState2;
-        super(1);
     }
 
     @Override

@@ -56,9 +56,9 @@ public final class UserImageAdapter extends RecyclerView.e_2<RecyclerView.b0_2> 
     }
 
     public UserImageAdapter(kotlin.jvm.functions.Function0<kotlin.Unit> onPlaceHolderImageClick, kotlin.jvm.functions.Function1<? super UserImage, kotlin.Unit> onUserImageRemove) {
+        super();
         w10.l_2.f(onPlaceHolderImageClick, "onPlaceHolderImageClick");
         w10.l_2.f(onUserImageRemove, "onUserImageRemove");
-        super();
         this.onPlaceHolderImageClick = onPlaceHolderImageClick;
         this.onUserImageRemove = (kotlin.jvm.functions.Function1<UserImage, kotlin.Unit>) onUserImageRemove;
         UserImageDiffCallback callback = new UserImageDiffCallback();

@@ -56,7 +56,7 @@ public final class AddOtherLinkButton extends Lambda implements Function3 {
         } else {
             composer.x();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public AddOtherLinkButton(int arity) {

@@ -17,6 +17,6 @@ public final class ClearTextAction extends Lambda implements Function0 {
     public final Object invoke() {
         // The state is set to the empty string, never null, so readers of it get a non-null value.
         $textState$delegate.setValue("");
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -40,7 +40,7 @@ public final class DeleteLinkButton extends Lambda implements Function3 {
         } else {
             composer.x();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public DeleteLinkButton(int arity) {

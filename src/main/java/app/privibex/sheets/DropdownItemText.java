@@ -39,6 +39,6 @@ public final class DropdownItemText extends Lambda implements Function2 {
                     UiComposablesKt.withFontWeight(style, colors.textColor, hh.a_2.R(14), a0_2.h),
                     composer, 0, 0, 65534);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

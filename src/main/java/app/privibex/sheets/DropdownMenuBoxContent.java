@@ -93,6 +93,6 @@ public final class DropdownMenuBoxContent extends Lambda implements Function3 {
         } else {
             composer.x();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

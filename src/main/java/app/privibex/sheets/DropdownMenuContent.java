@@ -89,6 +89,6 @@ public final class DropdownMenuContent extends Lambda implements Function3 {
         } else {
             composer.x();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

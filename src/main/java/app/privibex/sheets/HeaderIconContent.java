@@ -22,7 +22,7 @@ public final class HeaderIconContent extends Lambda implements Function2 {
         } else {
             f2.u_2.a.a(null, 0.0f, 0.0f, null, 0L, composer, 196608, 31);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public HeaderIconContent(int arity) {

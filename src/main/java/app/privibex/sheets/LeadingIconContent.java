@@ -32,7 +32,7 @@ public final class LeadingIconContent extends Lambda implements Function2 {
             composer.C();
             x0_2.b(icon, "", null, colors.textColor, composer, 48, 4);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public LeadingIconContent(int arity) {

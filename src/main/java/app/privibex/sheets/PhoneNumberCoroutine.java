@@ -40,7 +40,7 @@ public final class PhoneNumberCoroutine extends SuspendLambda implements Functio
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each invoke builds a fresh instance through create and runs it at once with Unit.
-        return ((PhoneNumberCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((PhoneNumberCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -97,6 +97,6 @@ public final class PhoneNumberCoroutine extends SuspendLambda implements Functio
         String codeValue = code != null ? code : empty;
         // States are written in a fixed order: local number, dial code, country code.
         $countryState$delegate.setValue(codeValue);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

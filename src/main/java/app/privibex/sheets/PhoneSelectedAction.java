@@ -27,6 +27,6 @@ public final class PhoneSelectedAction extends Lambda implements Function1 {
         // Only these two states change. The local number state is left as it is.
         $dialCodeState$delegate.setValue(buttonItem.dialCode);
         $countryState$delegate.setValue(buttonItem.code);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -145,6 +145,6 @@ public final class PlatformTextFieldContent extends Lambda implements Function3 
         } else {
             composer.x();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -17,6 +17,6 @@ public final class ResetFlagAction extends Lambda implements Function0 {
     public final Object invoke() {
         // This sets false rather than toggling, so repeated dismiss calls leave the menu closed.
         $expandedState$delegate.setValue(Boolean.FALSE);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -30,6 +30,6 @@ public final class SelectItemAction extends Lambda implements Function0 {
         // The menu closes only after the text is set, so the new value is in place when the menu
         // collapses.
         $expandedState$delegate.setValue(Boolean.FALSE);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

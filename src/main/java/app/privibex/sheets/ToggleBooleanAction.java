@@ -18,6 +18,6 @@ public final class ToggleBooleanAction extends Lambda implements Function1 {
         ((Boolean) obj).booleanValue();
         u1_2<Boolean> flagState = $flagState$delegate;
         flagState.setValue(!flagState.getValue().booleanValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

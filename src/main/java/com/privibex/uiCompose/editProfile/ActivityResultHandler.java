@@ -48,6 +48,6 @@ public final class ActivityResultHandler extends Lambda implements kotlin.jvm.fu
                 }
             }
         }
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

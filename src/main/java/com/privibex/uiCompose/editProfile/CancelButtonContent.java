@@ -52,6 +52,6 @@ public final class CancelButtonContent extends Lambda implements kotlin.jvm.func
             kVar.C();
             q4_2.b(V, null, 0L, 0L, null, null, null, 0L, null, textAlign, 0L, 2, false, 1, 0, null, ComposableExtensionKt.styled(onPrimary, textColor, hh.a_2.R(12), g4.a0_2.k), kVar, 0, 3120, 54782);
         }
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -114,6 +114,6 @@ public final class EditProfileContent extends Lambda implements kotlin.jvm.funct
             // given to ClearStateAction.
             EditProfileBottomSheetsKt.EditProfileBottomSheet(null, booleanValue2, null, styleEditorSheetHeader, function0, q2.b_2.c(2056827370, new StyleEditorContent(this.$userInfoState, this.$this_LaunchedEffect, this.this$0, this.$showDialogState, this.$selectedItemState, this.$saveEnabledState), kVar), kVar, 224256, 5);
         }
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -35,6 +35,6 @@ public final class ResetStateAction extends Lambda implements kotlin.jvm.functio
         this.$activity.fetchUserInfo();
         this.$selectedUserState.setValue(null);
         this.$linkInfoState.setValue(null);
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

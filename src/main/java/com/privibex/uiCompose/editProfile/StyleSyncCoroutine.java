@@ -29,7 +29,7 @@ public final class StyleSyncCoroutine extends n10.SuspendLambda implements kotli
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((StyleSyncCoroutine) create((CoroutineScope) obj, (l10.Continuation) obj2)).invokeSuspend(kotlin.Unit.a);
+        return ((StyleSyncCoroutine) create((CoroutineScope) obj, (l10.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -44,6 +44,6 @@ public final class StyleSyncCoroutine extends n10.SuspendLambda implements kotli
             int style = value.getStyle();
             this.$activity.getUserViewModel().loadStyles(style, ThemeKt.getThemeType(this.$activity));
         }
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

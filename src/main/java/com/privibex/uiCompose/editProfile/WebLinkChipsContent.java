@@ -191,6 +191,6 @@ public final class WebLinkChipsContent extends Lambda implements kotlin.jvm.func
                 composer.I();
             }
         }
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
