@@ -5,7 +5,7 @@ import f2.u3_2;
 import i1.g1_2;
 
 import i2.Composer;
-import i2.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Decoration content for a text field: it receives the inner field and draws it with the current
@@ -27,7 +27,7 @@ public final class TextFieldContent extends kotlin.jvm.internal.Lambda implement
         kotlin.jvm.functions.Function2 innerTextField = (kotlin.jvm.functions.Function2) innerTextFieldArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        kotlin.jvm.internal.Intrinsics.f(innerTextField, "innerTextField");
+        w10.Intrinsics.f(innerTextField, "innerTextField");
         // Bits 2, 4 and 8 describe innerTextField; when all three are clear, 4 or 2 is filled in
         // from composer.k.
         if ((changed & 14) == 0) {

@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.view.View;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import w10.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class DialogDismissHandler extends Lambda implements Function1 {
@@ -14,7 +14,7 @@ public final class DialogDismissHandler extends Lambda implements Function1 {
     public final Object invoke(Object o) {
 
         // The clicked view is not used. Any click dismisses the captured dialog.
-        Intrinsics.f((View) o, "it");
+        Intrinsics.checkNotNullParameter((View) o, "it");
         dialog.dismiss();
         return Unit.INSTANCE;
     }
