@@ -12,7 +12,7 @@ import va.a_2;
  * Runs once per delivered owner. Each view lifecycle gets its own clear observer, so every view
  * instance's destruction nulls the binding.
  */
-public final class ViewLifecycleAttach extends Lambda implements Function1<LifecycleOwner, Unit> {
+public final class ViewLifecycleAttach extends Lambda<Unit> implements Function1<LifecycleOwner, Unit> {
     public final FragmentViewBinding<a_2> holder;
 
     public ViewLifecycleAttach(FragmentViewBinding<a_2> holder) {

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class NoOpCallback extends Lambda implements Function1<Unit,Unit> {
+public final class NoOpCallback extends Lambda<Unit> implements Function1<Unit,Unit> {
     /**
      * Shared stateless instance. It only rejects null and returns Unit.
      */

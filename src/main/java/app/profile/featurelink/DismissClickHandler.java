@@ -24,7 +24,7 @@ public final class DismissClickHandler extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        Intrinsics.f((View) obj, "it");
+        Intrinsics.checkNotNullParameter((View) obj, "it");
         this.fragment.a1(false, false, true);
         return Unit.INSTANCE;
     }

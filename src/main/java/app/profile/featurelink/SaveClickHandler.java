@@ -24,7 +24,7 @@ public final class SaveClickHandler extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        Intrinsics.f((View) obj, "it");
+        Intrinsics.checkNotNullParameter((View) obj, "it");
         DtoFeatureLinkPlatforms selectedPlatform = this.fragment.selectedPlatform;
         AddUpdateSubMultiLinkBottomSheet addUpdateSubMultiLinkBottomSheet = this.fragment;
         // With no platform selected, the sheet still closes, just without the callback.

@@ -15,7 +15,7 @@ public final class InterestStreamMapper extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         InterestMainDataInfo interestMainDataInfo = (InterestMainDataInfo) o;
 
-        Intrinsics.f(interestMainDataInfo, "<name for destructuring parameter 0>");
+        Intrinsics.checkNotNullParameter(interestMainDataInfo, "<name for destructuring parameter 0>");
         // Returns a new stream over the info's list on every call.
         return interestMainDataInfo.list.stream();
     }
