@@ -1,0 +1,21 @@
+/** Stand-in for RxJava 3's SingleObserveOn under the obfuscated name the app's files use: the source Single, observeOn the given scheduler. */
+package j00;
+
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.core.SingleSource;
+
+public final class i_2<T> extends xz.n_2<T> {
+    private final SingleSource<? extends T> source;
+    private final io.reactivex.rxjava3.core.Scheduler scheduler;
+
+    public i_2(SingleSource<? extends T> source, io.reactivex.rxjava3.core.Scheduler scheduler) {
+        this.source = source;
+        this.scheduler = scheduler;
+    }
+
+    @Override
+    protected void subscribeActual(SingleObserver<? super T> observer) {
+        Single.<T>wrap((SingleSource<T>) source).observeOn(scheduler).subscribe(observer);
+    }
+}
