@@ -52,7 +52,7 @@ public final class ShowGenericErrorDialogFunc extends kotlin.jvm.internal.Lambda
         q6.o_2 fragmentManager = passportNfcReaderActivity.N0();
         w10.l_2.e(fragmentManager, "getSupportFragmentManager(...)");
         Fragment fragment = new AlertDialogFragment();
-        fragment.W0(bundle);
+        fragment.setArguments(bundle);
         androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
         // The tag is "AlertDialogFragment_" plus the request key.
         transaction.d(0, fragment, "AlertDialogFragment_GENERIC_ERROR_PROMPT_KEY", 1);

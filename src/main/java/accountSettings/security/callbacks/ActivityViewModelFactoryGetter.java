@@ -19,6 +19,6 @@ public final class ActivityViewModelFactoryGetter extends Lambda implements Func
 
 	@Override
 	public final Object invoke() {
-		return fragment.requireActivity().u();
+		return fragment.requireActivity().getDefaultViewModelProviderFactory();
 	}
 }

@@ -19,6 +19,6 @@ public final class ActivityViewModelStoreGetter extends Lambda implements Functi
 
 	@Override
 	public final Object invoke() {
-		return fragment.requireActivity().E();
+		return fragment.requireActivity().getViewModelStore();
 	}
 }
