@@ -1,6 +1,6 @@
 package app.picker;
 
-import kotlin.jvm.internal.Intrinsics;
+import w10.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
@@ -22,7 +22,7 @@ public final class DefaultOnBlockUser extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object value) {
-        Intrinsics.f(((MemberInfo)value), "it");
+        Intrinsics.checkNotNullParameter(((MemberInfo)value), "it");
         return Unit.INSTANCE;
     }
 

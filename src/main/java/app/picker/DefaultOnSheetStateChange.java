@@ -2,7 +2,7 @@ package app.picker;
 
 import androidx.compose.material3.SheetState;
 
-import kotlin.jvm.internal.Intrinsics;
+import w10.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;

@@ -19,7 +19,7 @@ public final class IgnoreStringCallback extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((String) obj, "it");
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public IgnoreStringCallback(int arity) {

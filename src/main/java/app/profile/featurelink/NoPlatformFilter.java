@@ -3,7 +3,7 @@ package app.profile.featurelink;
 import com.privibex.network.retrofit.response.user.featurelink.DtoFeatureLinkPlatforms;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import w10.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 // Matches platforms whose link id is -1
@@ -21,7 +21,7 @@ public final class NoPlatformFilter extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Integer linkId;
         DtoFeatureLinkPlatforms it = (DtoFeatureLinkPlatforms) obj;
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // A null link id gives false, so removeIf keeps platforms that have no id.
         if ((linkId = it.getLinkId()) != null && linkId.intValue() == -1) {
             return Boolean.TRUE;
