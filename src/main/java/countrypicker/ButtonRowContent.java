@@ -26,7 +26,7 @@ import i1.o_2;
 
 import i2.Applier;
 import i2.Composer;
-import i2.b2_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import i2.u1_2;
 
 import j1.LazyItemScope;
@@ -111,7 +111,7 @@ public final class ButtonRowContent extends Lambda implements Function4 {
             v2.d_2.b_2 vertical = v2.b_2.a_2.k;
             m1_2 rowMeasurePolicy = k1_2.b(i1.b_2.g, vertical, composer, 54);
             int compositeKeyHash = composer.getCompoundKeyHash();
-            b2_2 localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
 
             Modifier materialized = ComposedModifierKt.d(composer, clickable);
             ComposeUiNode.Companion.getClass();
@@ -149,7 +149,7 @@ public final class ButtonRowContent extends Lambda implements Function4 {
 
             o_2 columnMeasurePolicy = i1.m_2.a(i1.b_2.c, v2.b_2.a_2.m, composer, 0);
             int compositeKeyHash2 = composer.getCompoundKeyHash();
-            b2_2 localMap2 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
 
             Modifier materialized2 = ComposedModifierKt.d(composer, companion);
             if (!(composer.getApplier() instanceof Applier)) {
@@ -173,7 +173,7 @@ public final class ButtonRowContent extends Lambda implements Function4 {
             hh.a_2.p0(composer, materialized2, setModifier);
             m1_2 rowMeasurePolicy2 = k1_2.b(i1.b_2.a, vertical, composer, 48);
             int compositeKeyHash3 = composer.getCompoundKeyHash();
-            b2_2 localMap3 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
 
             Modifier materialized3 = ComposedModifierKt.d(composer, companion);
             if (!(composer.getApplier() instanceof Applier)) {

@@ -23,8 +23,8 @@ import i1.k1_2;
 import i1.m1_2;
 import i1.o_2;
 
-import i2.b2_2;
-import i2.h2_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import i2.k;
 import i2.k$a_2$a;
 import i2.s0_2;
@@ -214,11 +214,11 @@ public final class CountryCodePickerKt {
             androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.b_2.c(currentModifier, false, null, openDropdown, 7);
             m1_2 rowPolicy = k1_2.b(i1.b_2.a, verticalAlignment, composerImpl, 48);
             int compositeKeyHash = composerImpl.P;
-            b2_2 localMap = composerImpl.P();
+            CompositionLocalMap localMap = composerImpl.P();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c_2.d(composerImpl, clickableModifier);
             s3.g_2.g0.getClass();
             d0_2$a nodeFactory = s3.g_2.a_2.b_5;
-            if (!(composerImpl.a instanceof i2.e_2)) {
+            if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
                 b3.f_2.E();
                 throw null;
             }
@@ -326,11 +326,11 @@ public final class CountryCodePickerKt {
                             androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.f_2.c(companion2, 1.0f), w_2.f, t0_2.a);
                             o_2 columnPolicy = i1.m_2.a(i1.b_2.c, v2.b_2.a_2.m, composer2, 0);
                             int compositeKeyHash2 = composer2.E();
-                            b2_2 localMap2 = composer2.A();
+                            CompositionLocalMap localMap2 = composer2.A();
                             androidx.compose.ui.Modifier materializedModifier2 = androidx.compose.ui.c_2.d(composer2, backgroundModifier);
                             s3.g_2.g0.getClass();
                             d0_2$a nodeFactory2 = s3.g_2.a_2.b_5;
-                            if (!(composer2.u() instanceof i2.e_2)) {
+                            if (!(composer2.u() instanceof androidx.compose.runtime.Applier)) {
                                 b3.f_2.E();
                                 throw null;
                             }
@@ -393,7 +393,7 @@ public final class CountryCodePickerKt {
             }
         }
         // When a scope exists, this action reruns the picker with the same arguments and defaults.
-        h2_2 scope = composerImpl.X();
+        ScopeUpdateScope scope = composerImpl.X();
         if (scope != null) {
             final androidx.compose.ui.Modifier modifierParam = currentModifier;
             final ButtonItem countryParam = currentCountry;

@@ -9,7 +9,7 @@ import b4.p0_2;
 
 import compose.canvas.l0_2;
 
-import i2.h2_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import i2.u3_2;
 
 import kotlin.Unit;
@@ -182,7 +182,7 @@ public final class ProgressIndicatorKt {
         }
         // The restart passes the resolved values, the original changed bits with bit 0 set, and
         // the same defaults. Defaulted parameters therefore resolve to the same values again.
-        h2_2 scope = startedComposer.X();
+        ScopeUpdateScope scope = startedComposer.X();
         if (scope != null) {
             final androidx.compose.ui.Modifier modifierArg = actualModifier;
             final float progressArg = progress;
@@ -399,7 +399,7 @@ public final class ProgressIndicatorKt {
         final float strokeWidthArg = strokeWidth;
         final int strokeCapArg = strokeCap;
         final p0_2 styleArg = actualStyle;
-        h2_2 scope = startedComposer.X();
+        ScopeUpdateScope scope = startedComposer.X();
         if (scope != null) {
             final androidx.compose.ui.Modifier modifierArg = actualModifier;
             final long colorArg = color;

@@ -24,7 +24,7 @@ import f2.q4_2;
 
 import kotlin.Unit;
 
-import i2.b2_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import i2.r1_2;
 
 import java.util.ArrayList;
@@ -101,10 +101,10 @@ public final class GalleryItemComposable extends kotlin.jvm.internal.Lambda impl
             androidx.compose.ui.Modifier c3 = androidx.compose.ui.c_2.a(c2, p2_2.a_5, galleryItemClickModifier);
             j0_2 maybeCachedBoxMeasurePolicy = i1.f_2.e(v2.b_2.a_2.a, false);
             int compositeKeyHash = composer.E();
-            b2_2 localMap = composer.A();
+            CompositionLocalMap localMap = composer.A();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c_2.d(composer, c3);
             d0_2$a factory = s3.g_2.a_2.b_5;
-            if (!(composer.u() instanceof i2.e_2)) {
+            if (!(composer.u() instanceof androidx.compose.runtime.Applier)) {
                 b3.f_2.E();
                 throw null;
             }
@@ -129,8 +129,8 @@ public final class GalleryItemComposable extends kotlin.jvm.internal.Lambda impl
             dc.h_2 imageRequest = ComposableExtensionKt.buildRequest(this.$context, mediaName);
             i_2$a_2$a contentScale = q3.i_2.a_2.a;
             // The same placeholder drawable is used for both the loading and the error state.
-            g3.d_2 loadingPlaceholder = x3.d_2.a(com.privibex.R.drawable.ic_thumbnail_placeholder_image, composer, 0);
-            g3.d_2 errorPlaceholder = x3.d_2.a(com.privibex.R.drawable.ic_thumbnail_placeholder_image, composer, 0);
+            androidx.compose.ui.graphics.painter.Painter loadingPlaceholder = x3.d_2.a(com.privibex.R.drawable.ic_thumbnail_placeholder_image, composer, 0);
+            androidx.compose.ui.graphics.painter.Painter errorPlaceholder = x3.d_2.a(com.privibex.R.drawable.ic_thumbnail_placeholder_image, composer, 0);
             q_2.a(imageRequest, "", b3.f_2.o(fillElement, o1.h_2.b(2)), loadingPlaceholder, errorPlaceholder, null, null,
                     contentScale, null, composer, 36920, 6, 64480);
             // Badge with the item's position in the selection order

@@ -10,8 +10,8 @@ import compose.canvas.r_2;
 
 import i10.x_2;
 
-import i2.b2_2;
-import i2.h2_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import i2.k;
 import i2.k$a_2$a;
 import i2.o0_2;
@@ -254,7 +254,7 @@ public final class SliderKt {
                     | dirty & 0x1c00000 | dirty & 0xe000000 | dirty & 0x70000000,
                     dirty1 & 0xe | dirty1 & 0x70 | dirty1 & 0x380, 0);
         }
-        h2_2 scope = composerImpl.X();
+        ScopeUpdateScope scope = composerImpl.X();
         if (scope != null) {
             androidx.compose.ui.Modifier restartModifier = actualModifier;
             boolean restartEnabled = enabled;
@@ -652,7 +652,7 @@ public final class SliderKt {
                     v2.b_2.a_2.d, false, q2.b_2.c(-2087268292, new SliderContent(), composerImpl), composerImpl,
                     3120, 4);
         }
-        h2_2 scope = composerImpl.X();
+        ScopeUpdateScope scope = composerImpl.X();
         if (scope != null) {
             androidx.compose.ui.Modifier restartModifier = actualModifier;
             boolean restartEnabled = enabled;
@@ -763,7 +763,7 @@ public final class SliderKt {
             o0_2 effects = s0_2.a;
             composerImpl.v(sideEffect);
         }
-        h2_2 scope = composerImpl.X();
+        ScopeUpdateScope scope = composerImpl.X();
         if (scope != null) {
             final class RestartUpdateValueState extends Lambda implements Function2 {
                 public RestartUpdateValueState() {
@@ -842,7 +842,7 @@ public final class SliderKt {
                     .T(androidx.compose.foundation.a_2.a(androidx.compose.ui.Modifier.Companion, brush, null, 6)),
                     composerImpl);
         }
-        h2_2 scope = composerImpl.X();
+        ScopeUpdateScope scope = composerImpl.X();
         if (scope != null) {
             final class RestartSliderThumb extends Lambda implements Function2 {
                 public RestartSliderThumb() {
@@ -973,7 +973,7 @@ public final class SliderKt {
             }
         }
         v_2.a(modifier, new DrawTrack(), composerImpl, changed & 0xe);
-        h2_2 scope = composerImpl.X();
+        ScopeUpdateScope scope = composerImpl.X();
         if (scope != null) {
             final class RestartTrackAndTicks extends Lambda implements Function2 {
                 public RestartTrackAndTicks() {
@@ -1028,11 +1028,11 @@ public final class SliderKt {
                 (minHeight.compareTo(gapHeight) < 0 ? gapHeight : minHeight).a, 1);
         j0_2 measurePolicy = i1.f_2.e(v2.b_2.a_2.a, false);
         int compositeKey = composerImpl.P;
-        b2_2 localMap = composerImpl.P();
+        CompositionLocalMap localMap = composerImpl.P();
         androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c_2.d(composerImpl, boxModifier);
         s3.g_2.g0.getClass();
         d0_2$a nodeFactory = s3.g_2.a_2.b_5;
-        if (!(composerImpl.a instanceof i2.e_2)) {
+        if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
             b3.f_2.E();
             throw null;
         }
@@ -1066,7 +1066,7 @@ public final class SliderKt {
         SliderThumb(boxScope.a(companion, v2.b_2.a_2.d), thumbCenter - thumbRadiusPx, thumbSize, colors, enabled,
                 composerImpl, shiftedRight & 0x1c00 | changed << 12 & 0xe000);
         composerImpl.T(true);
-        h2_2 scope = composerImpl.X();
+        ScopeUpdateScope scope = composerImpl.X();
         if (scope != null) {
             scope.d = new SliderLayoutRestart(enabled, fraction, minPx, maxPx, tickFractions, colors, trackHeight,
                     thumbRadiusPx, trackInset, showProgress, actualBorder, modifier, changed, changed1, defaults);

@@ -22,7 +22,7 @@ public final class PlayingStateListener implements Player.Listener {
     }
 
     @Override
-    public final void q0(boolean playing) {
+    public final void onIsPlayingChanged(boolean playing) {
         Boolean value = playing;
         isPlaying.setValue(value);
     }

@@ -2,7 +2,7 @@ package app.profile;
 
 import f2.q4_2;
 
-import i2.h2_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import theme.ThemeColors;
 import theme.ThemeColorsLocal;
@@ -54,7 +54,7 @@ public final class BusinessEmailFieldDecorator implements r1.b_2 {
             innerTextField.invoke(restartComposer, dirty & 0xe);
             restartComposer.T(false);
         }
-        h2_2 scope = restartComposer.X();
+        ScopeUpdateScope scope = restartComposer.X();
         if (scope != null) {
             // Recomposes this decoration with the same arguments
             final class Restart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {

@@ -14,8 +14,8 @@ import i1.m1_2;
 import androidx.compose.runtime.Applier;
 import i2.Composer;
 import i2.ComposerImpl;
-import i2.b2_2;
-import i2.h2_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -221,7 +221,7 @@ public final class ConfirmDialogKt {
                             Function0<Unit> doneClick = doneAction;
                             i1.o_2 columnPolicy = i1.m_2.a(Arrangement.c, horizontalAlignment, dialogComposer, 48);
                             int columnKeyHash = dialogComposer.E();
-                            b2_2 columnLocalMap = dialogComposer.A();
+                            CompositionLocalMap columnLocalMap = dialogComposer.A();
                             Modifier columnModifier = androidx.compose.ui.c_2.d(dialogComposer, background);
                             s3.ComposeUiNode.g0.getClass();
                             s3.d0_2.a nodeConstructor = s3.ComposeUiNode.Companion.b_5;
@@ -283,7 +283,7 @@ public final class ConfirmDialogKt {
                             Modifier rowBase = androidx.compose.foundation.layout.f_2.c(modifier, 1.0F);
                             m1_2 rowPolicy = i1.k1_2.b(Arrangement.f, v2.b_2.a_2.j, dialogComposer, 6);
                             int rowKeyHash = dialogComposer.E();
-                            b2_2 rowLocalMap = dialogComposer.A();
+                            CompositionLocalMap rowLocalMap = dialogComposer.A();
                             Modifier rowModifier = androidx.compose.ui.c_2.d(dialogComposer, rowBase);
                             if (!(dialogComposer.u() instanceof Applier)) {
                                 b3.f_2.E();
@@ -328,7 +328,7 @@ public final class ConfirmDialogKt {
         // The restart lambda reruns ConfirmDialog with the resolved values and changed | 1, which
         // sets the force bit. defaults is passed unchanged, so the force branch above keeps these
         // values.
-        h2_2 scope = composerImpl.X();
+        ScopeUpdateScope scope = composerImpl.X();
         if (scope != null) {
             boolean restartVisible = visible;
             String restartTitle = titleValue;

@@ -37,7 +37,7 @@ public final class ExpandArrowIcon extends kotlin.jvm.internal.Lambda implements
         if ((((Number) changedArg).intValue() & 11) == 2 && composer.t()) {
             composer.x();
         } else {
-            h3.d_2 icon;
+            androidx.compose.ui.graphics.vector.ImageVector icon;
             // Each icon is built on first use and cached in its holder's static field
             if (this.expanded) {
                 icon = c2.a_2.a;

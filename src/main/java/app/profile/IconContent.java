@@ -18,7 +18,7 @@ public final class IconContent extends kotlin.jvm.internal.Lambda implements kot
     public final Object invoke(Object obj, Object obj2) {
         i2.k composer = (i2.k) obj;
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.t()) {
-            h3.d_2 icon = a2.b_2.a();
+            androidx.compose.ui.graphics.vector.ImageVector icon = a2.b_2.a();
             composer.K(-635056564);
             ThemeColors themeColors = (ThemeColors) composer.y(ThemeLocals.LocalThemeColors);
             composer.C();

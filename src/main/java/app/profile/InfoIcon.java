@@ -21,7 +21,7 @@ public final class InfoIcon extends kotlin.jvm.internal.Lambda implements kotlin
     public final Object invoke(Object obj, Object obj2) {
         i2.k composer = (i2.k) obj;
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.t()) {
-            h3.d_2 imageVector = b2.c_2.a;
+            androidx.compose.ui.graphics.vector.ImageVector imageVector = b2.c_2.a;
             // The vector is built only while b2.c_2.a is null. The result is then cached there,
             // and later calls reuse it without rebuilding.
             if (imageVector == null) {
@@ -57,7 +57,7 @@ public final class InfoIcon extends kotlin.jvm.internal.Lambda implements kotlin
                 // The path list must be attached before builder.b(), or the cached vector would
                 // carry no path.
                 h3.d_2.a_2.a(builder, arrayList, solidColor);
-                h3.d_2 build = builder.b();
+                androidx.compose.ui.graphics.vector.ImageVector build = builder.b();
                 b2.c_2.a = build;
                 imageVector = build;
             }

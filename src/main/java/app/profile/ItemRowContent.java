@@ -12,7 +12,7 @@ import i1.m1_2;
 import i2.Composer;
 import i2.Composer$a_2$a;
 import androidx.compose.runtime.MutableState;
-import i2.b2_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import i2.v3_2;
 
 import java.util.ArrayList;
@@ -91,13 +91,13 @@ public final class ItemRowContent extends kotlin.jvm.internal.Lambda implements 
                 androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.f_2.c(baseModifier, 1.0F);
                 i1.o_2 columnPolicy = i1.m_2.a(i1.b_2.c, v2.b_2.a_2.m, composer, 0);
                 int keyHash = composer.E();
-                b2_2 localMap = composer.A();
+                CompositionLocalMap localMap = composer.A();
                 androidx.compose.ui.Modifier materializedColumn = androidx.compose.ui.c_2.d(composer, columnModifier);
                 s3.g_2.g0.getClass();
                 d0_2$a nodeFactory = s3.g_2.a_2.b_5;
-                // When composer.u() is not an i2.e_2, b3.f_2.E() is called and throw null raises a
+                // When composer.u() is not an androidx.compose.runtime.Applier, b3.f_2.E() is called and throw null raises a
                 // NullPointerException, so no node is emitted.
-                if (!(composer.u() instanceof i2.e_2)) {
+                if (!(composer.u() instanceof androidx.compose.runtime.Applier)) {
                     b3.f_2.E();
                     throw null;
                 }
@@ -137,9 +137,9 @@ public final class ItemRowContent extends kotlin.jvm.internal.Lambda implements 
                 androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.b_2.c(rowBase, false, null, clickAction, 7);
                 m1_2 rowPolicy = k1_2.b(i1.b_2.g, verticalAlignment, composer, 54);
                 int rowKeyHash = composer.E();
-                b2_2 rowLocalMap = composer.A();
+                CompositionLocalMap rowLocalMap = composer.A();
                 androidx.compose.ui.Modifier materializedRow = androidx.compose.ui.c_2.d(composer, rowModifier);
-                if (!(composer.u() instanceof i2.e_2)) {
+                if (!(composer.u() instanceof androidx.compose.runtime.Applier)) {
                     b3.f_2.E();
                     throw null;
                 }
@@ -164,7 +164,7 @@ public final class ItemRowContent extends kotlin.jvm.internal.Lambda implements 
                 b4.p0_2 textStyle = TextStyles.styled(baseStyle, colors.contentColor, hh.a_2.R(14), g4.a0_2.j);
                 q4_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer,
                         itemFlags >> 6 & 14, 0, 65534);
-                h3.d_2 arrowIcon = y1.a_2.a();
+                androidx.compose.ui.graphics.vector.ImageVector arrowIcon = y1.a_2.a();
                 composer.K(-635056564);
                 AppColors iconColors = (AppColors) composer.y(localColors);
                 composer.C();
@@ -188,11 +188,11 @@ public final class ItemRowContent extends kotlin.jvm.internal.Lambda implements 
                         0.0F, 0.0F, 0.0F, 20, 7), 1.0F);
                 m1_2 rowPolicy = k1_2.b(i1.b_2.g, verticalAlignment, composer, 54);
                 int keyHash = composer.E();
-                b2_2 localMap = composer.A();
+                CompositionLocalMap localMap = composer.A();
                 androidx.compose.ui.Modifier materializedRow = androidx.compose.ui.c_2.d(composer, rowModifier);
                 s3.g_2.g0.getClass();
                 d0_2$a nodeFactory = s3.g_2.a_2.b_5;
-                if (!(composer.u() instanceof i2.e_2)) {
+                if (!(composer.u() instanceof androidx.compose.runtime.Applier)) {
                     b3.f_2.E();
                     throw null;
                 }
@@ -230,7 +230,7 @@ public final class ItemRowContent extends kotlin.jvm.internal.Lambda implements 
                 composer.C();
                 p1.o_2.a(value, onValueChange, null, false, false, textStyle, null, null, false, 0, 0, null, null, null, cursorBrush,
                         q2.b_2.c(-1083877288, new TextFieldContent(state, label), composer), composer, 48, 221184, 16348);
-                h3.d_2 arrowIcon = y1.a_2.a();
+                androidx.compose.ui.graphics.vector.ImageVector arrowIcon = y1.a_2.a();
                 composer.K(-635056564);
                 AppColors iconColors = (AppColors) composer.y(localColors);
                 composer.C();

@@ -11,8 +11,8 @@ import i1.k1_2;
 import i1.m1_2;
 import i1.o1_2;
 
-import i2.b2_2;
-import i2.h2_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import i2.k$a_2$a;
 import i2.u1_2;
 import i2.x3_2;
@@ -171,13 +171,13 @@ public final class LinkFormKt {
             // materialize the modifier, start the node, then set measure policy, locals, key hash
             // and modifier.
             int currentCompoundKeyHash = startRestartGroup.P;
-            b2_2 currentCompositionLocalMap = startRestartGroup.P();
+            CompositionLocalMap currentCompositionLocalMap = startRestartGroup.P();
             androidx.compose.ui.Modifier materialize = androidx.compose.ui.c_2.d(startRestartGroup, wrapModifier);
             d0_2$a uiNodeFactory = s3.g_2.a_2.b_5;
-            i2.e_2 applier = startRestartGroup.a;
+            androidx.compose.runtime.Applier applier = startRestartGroup.a;
             // The applier type is checked before any node is started. Otherwise this branch ends
             // in `throw null`, which raises a NullPointerException.
-            if (!(applier instanceof i2.e_2)) {
+            if (!(applier instanceof androidx.compose.runtime.Applier)) {
                 b3.f_2.E();
                 throw null;
             }
@@ -203,9 +203,9 @@ public final class LinkFormKt {
             androidx.compose.ui.Modifier align = boxScopeInstance.a(companion, v2.b_2.a_2.d);
             q3.j0_2 boxMeasurePolicy2 = i1.f_2.e(center, false);
             int currentCompoundKeyHash2 = startRestartGroup.P;
-            b2_2 currentCompositionLocalMap2 = startRestartGroup.P();
+            CompositionLocalMap currentCompositionLocalMap2 = startRestartGroup.P();
             androidx.compose.ui.Modifier materialize2 = androidx.compose.ui.c_2.d(startRestartGroup, align);
-            if (!(applier instanceof i2.e_2)) {
+            if (!(applier instanceof androidx.compose.runtime.Applier)) {
                 b3.f_2.E();
                 throw null;
             }
@@ -233,9 +233,9 @@ public final class LinkFormKt {
             androidx.compose.ui.Modifier align2 = boxScopeInstance.a(partialWidth, centerStart);
             q3.j0_2 boxMeasurePolicy3 = i1.f_2.e(centerStart, false);
             int currentCompoundKeyHash3 = startRestartGroup.P;
-            b2_2 currentCompositionLocalMap3 = startRestartGroup.P();
+            CompositionLocalMap currentCompositionLocalMap3 = startRestartGroup.P();
             androidx.compose.ui.Modifier materialize3 = androidx.compose.ui.c_2.d(startRestartGroup, align2);
-            if (!(applier instanceof i2.e_2)) {
+            if (!(applier instanceof androidx.compose.runtime.Applier)) {
                 b3.f_2.E();
                 throw null;
             }
@@ -257,9 +257,9 @@ public final class LinkFormKt {
             androidx.compose.ui.Modifier align3 = boxScopeInstance.a(companion, v2.b_2.a_2.f);
             q3.j0_2 boxMeasurePolicy4 = i1.f_2.e(center, false);
             int currentCompoundKeyHash4 = startRestartGroup.P;
-            b2_2 currentCompositionLocalMap4 = startRestartGroup.P();
+            CompositionLocalMap currentCompositionLocalMap4 = startRestartGroup.P();
             androidx.compose.ui.Modifier materialize4 = androidx.compose.ui.c_2.d(startRestartGroup, align3);
-            if (!(applier instanceof i2.e_2)) {
+            if (!(applier instanceof androidx.compose.runtime.Applier)) {
                 b3.f_2.E();
                 throw null;
             }
@@ -283,7 +283,7 @@ public final class LinkFormKt {
         kotlin.jvm.functions.Function2 finalLeadingContent = tmpLeadingContent;
         kotlin.jvm.functions.Function2 finalCenterContent = tmpCenterContent;
         kotlin.jvm.functions.Function2 finalTrailingContent = tmpTrailingContent;
-        h2_2 endRestartGroup = startRestartGroup.X();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.X();
         if (endRestartGroup != null) {
             kotlin.jvm.functions.Function0 finalLeadingAction = tmpLeadingAction;
             kotlin.jvm.functions.Function0 finalTrailingAction = tmpTrailingAction;
@@ -420,10 +420,10 @@ public final class LinkFormKt {
             v2.d_2.b_2 centerVertically = v2.b_2.a_2.k;
             m1_2 rowMeasurePolicy = k1_2.b(i1.b_2.g, centerVertically, startRestartGroup, 54);
             int currentCompoundKeyHash = startRestartGroup.P;
-            b2_2 currentCompositionLocalMap = startRestartGroup.P();
+            CompositionLocalMap currentCompositionLocalMap = startRestartGroup.P();
             androidx.compose.ui.Modifier materialize = androidx.compose.ui.c_2.d(startRestartGroup, fillMaxWidth);
             d0_2$a uiNodeFactory = s3.g_2.a_2.b_5;
-            if (!(startRestartGroup.a instanceof i2.e_2)) {
+            if (!(startRestartGroup.a instanceof androidx.compose.runtime.Applier)) {
                 b3.f_2.E();
                 throw null;
             }
@@ -563,7 +563,7 @@ public final class LinkFormKt {
             // Hands the substituted default, not the raw argument, to the restart lambda.
             doneAction = tmpDoneAction;
         }
-        h2_2 endRestartGroup = startRestartGroup.X();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.X();
         if (endRestartGroup != null) {
             androidx.compose.ui.Modifier finalModifier = tmpModifier;
             kotlin.jvm.functions.Function1 finalOnValueChange = tmpOnValueChange;

@@ -5,8 +5,8 @@ import f2.q4_2;
 import i1.k1_2;
 import i1.m1_2;
 
-import i2.b2_2;
-import i2.h2_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import i2.k$a_2$a;
 import i2.u1_2;
 import i2.v3_2;
@@ -130,12 +130,12 @@ public final class PhoneNumberFieldKt {
             // Column node setup: measure policy, locals, key hash (rewritten only when new or
             // different from the stored value), then modifier. The row below repeats it.
             int columnKeyHash = restartComposer.P;
-            b2_2 columnLocals = restartComposer.P();
+            CompositionLocalMap columnLocals = restartComposer.P();
             androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.c_2.d(restartComposer, columnModifier);
             s3.g_2.g0.getClass();
             d0_2$a constructor = s3.g_2.a_2.b_5;
-            i2.e_2 applier = restartComposer.a;
-            if (!(applier instanceof i2.e_2)) {
+            androidx.compose.runtime.Applier applier = restartComposer.a;
+            if (!(applier instanceof androidx.compose.runtime.Applier)) {
                 b3.f_2.E();
                 throw null;
             }
@@ -161,9 +161,9 @@ public final class PhoneNumberFieldKt {
             v2.d_2.b_2 centerVertically = v2.b_2.a_2.k;
             m1_2 rowPolicy = k1_2.b(i1.b_2.g, centerVertically, restartComposer, 54);
             int rowKeyHash = restartComposer.P;
-            b2_2 rowLocals = restartComposer.P();
+            CompositionLocalMap rowLocals = restartComposer.P();
             androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.c_2.d(restartComposer, rowModifier);
-            if (!(applier instanceof i2.e_2)) {
+            if (!(applier instanceof androidx.compose.runtime.Applier)) {
                 b3.f_2.E();
                 throw null;
             }
@@ -279,7 +279,7 @@ public final class PhoneNumberFieldKt {
             restartComposer.T(true);
             fieldTapAction2 = tapAction;
         }
-        h2_2 scope = restartComposer.X();
+        ScopeUpdateScope scope = restartComposer.X();
         if (scope != null) {
             // Captures the resolved arguments; the restart also passes defaults unchanged.
             String labelArg = label2;

@@ -48,7 +48,7 @@ public final class AuthComposables {
             if ((((Number) obj2).intValue() & 0xb) == 2 && composer.t()) {
                 composer.x();
             } else {
-                g3.d_2 painter = x3.d_2.a(com.privibex.R.drawable.ic_back, composer, 0);
+                androidx.compose.ui.graphics.painter.Painter painter = x3.d_2.a(com.privibex.R.drawable.ic_back, composer, 0);
                 // K(...) and C() bracket the ThemeLocal.colors read. Move or remove them together.
                 composer.K(-635056564);
                 ThemeColors colors = (ThemeColors) composer.y(ThemeLocal.colors);

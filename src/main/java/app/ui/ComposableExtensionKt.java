@@ -10,7 +10,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import i2.Composer;
-import i2.h2_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import i2.u1_2;
 import i2.u3_2;
 import i2.x3_2;
@@ -139,7 +139,7 @@ public final class ComposableExtensionKt {
         }
         // defaults is passed unchanged on restart, so an omitted offset becomes 1 again.
         int restartOffset = offset;
-        h2_2 scope = restartComposer.X();
+        ScopeUpdateScope scope = restartComposer.X();
         if (scope != null) {
             final class Restart extends Lambda implements Function2 {
                 public Restart() {

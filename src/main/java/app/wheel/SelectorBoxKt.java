@@ -9,8 +9,8 @@ import kotlin.Unit;
 import i1.o_2;
 import i1.q_2;
 
-import i2.b2_2;
-import i2.h2_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import s3.d0_2;
 import s3.g_2;
@@ -59,13 +59,13 @@ public final class SelectorBoxKt {
             v2.d_2.a_2 alignment = v2.b_2.a_2.m;
             o_2 outerPolicy = i1.m_2.a(outerArrangement, alignment, composerImpl, 0);
             int outerKeyHash = composerImpl.P;
-            b2_2 outerLocalMap = composerImpl.P();
+            CompositionLocalMap outerLocalMap = composerImpl.P();
             androidx.compose.ui.Modifier outerMaterialized = androidx.compose.ui.c_2.d(composerImpl, outerModifier);
             d0_2.a nodeFactory = g_2.a_2.b_5;
-            i2.e_2 applier = composerImpl.a;
+            androidx.compose.runtime.Applier applier = composerImpl.a;
             // A node must not be emitted unless the applier is of the expected type. E() throws
             // before anything is written.
-            if (!(applier instanceof i2.e_2)) {
+            if (!(applier instanceof androidx.compose.runtime.Applier)) {
                 b3.f_2.E();
                 throw null;
             }
@@ -95,9 +95,9 @@ public final class SelectorBoxKt {
             androidx.compose.ui.Modifier innerModifier = androidx.compose.foundation.layout.f_2.c(rowScope.a(emptyModifier, 1.13f, true), 1.0f);
             o_2 innerPolicy = i1.m_2.a(i1.b_2.g, alignment, composerImpl, 6);
             int innerKeyHash = composerImpl.P;
-            b2_2 innerLocalMap = composerImpl.P();
+            CompositionLocalMap innerLocalMap = composerImpl.P();
             androidx.compose.ui.Modifier innerMaterialized = androidx.compose.ui.c_2.d(composerImpl, innerModifier);
-            if (!(applier instanceof i2.e_2)) {
+            if (!(applier instanceof androidx.compose.runtime.Applier)) {
                 b3.f_2.E();
                 throw null;
             }
@@ -132,7 +132,7 @@ public final class SelectorBoxKt {
         // A separate local is needed because the lambda can only capture a variable that is not
         // reassigned. It holds the defaulted modifier when the body ran.
         androidx.compose.ui.Modifier modifier3 = modifier2;
-        h2_2 scope = composerImpl.X();
+        ScopeUpdateScope scope = composerImpl.X();
         if (scope != null) {
             scope.d = (Object composer2, Object flags) -> {
                 // changed | 1 makes the restarted call recompose instead of skipping.

@@ -1,6 +1,6 @@
 package app.wheel;
 
-import i2.h2_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import j1.g0_2;
 
@@ -140,7 +140,7 @@ public final class SelectorListKt {
         }
         // The restart lambda must capture the original changed and defaultFlags, not dirty, so
         // that defaults are resolved again on restart.
-        h2_2 scope = composerImpl.X();
+        ScopeUpdateScope scope = composerImpl.X();
         if (scope != null) {
             scope.d = new InfiniteWheelViewCaller(startIndex, itemCount, rowCount, changed, contentChanged, defaultFlags, wheelSize, listState, modifier, selectorOptions, onFocusItem, lambdaComposableHolder, endless, scrollEnabled);
         }

@@ -26,8 +26,8 @@ import kotlin.Unit;
 import i1.m_2;
 import i1.o_2;
 
-import i2.b2_2;
-import i2.h2_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import i2.k;
 
 import s3.d0_2$a;
@@ -171,11 +171,11 @@ public final class GroupScreenKt {
             Modifier background = androidx.compose.foundation.a_2.b(fill, colors.background, t0_2.a);
             o_2 measurePolicy = m_2.a(i1.b_2.g, v2.b_2.a_2.m, scopeComposer, 6);
             int compositeKeyHash = scopeComposer.P;
-            b2_2 localMap = scopeComposer.P();
+            CompositionLocalMap localMap = scopeComposer.P();
             Modifier materialized = androidx.compose.ui.c_2.d(scopeComposer, background);
             g_2.g0.getClass();
             d0_2$a nodeFactory = g_2.a_2.b_5;
-            if (!(scopeComposer.a instanceof i2.e_2)) {
+            if (!(scopeComposer.a instanceof androidx.compose.runtime.Applier)) {
                 b3.f_2.E();
                 throw null;
             }
@@ -268,7 +268,7 @@ public final class GroupScreenKt {
                     new SendMessageLambda());
             scopeComposer.T(true);
         }
-        h2_2 scope = scopeComposer.X();
+        ScopeUpdateScope scope = scopeComposer.X();
         if (scope != null) {
             // The restart lambda captures the resolved values, not the raw arguments, so a restart
             // does not create a second view model or new defaults.

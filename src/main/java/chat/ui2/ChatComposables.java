@@ -61,7 +61,7 @@ public final class ChatComposables {
             if ((((Number) num).intValue() & 11) != 2 || !composer2.t()) {
                 // The icon colour is read from ThemeLocals.colors on every run that is not
                 // skipped, so it follows the current theme values.
-                h3.d_2 icon = a2.b_2.a();
+                androidx.compose.ui.graphics.vector.ImageVector icon = a2.b_2.a();
                 composer2.K(-635056564);
                 long j = ((ThemeColors) composer2.y(ThemeLocals.colors)).iconColor;
                 composer2.C();

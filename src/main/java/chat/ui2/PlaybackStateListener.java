@@ -11,7 +11,7 @@ public final class PlaybackStateListener implements Player.Listener {
     }
 
     @Override
-    public final void q0(boolean isPlaying) {
+    public final void onIsPlayingChanged(boolean isPlaying) {
         // Copies the flag the player reports into the state, so readers recompose.
         this.$isPlayingState.setValue(Boolean.valueOf(isPlaying));
     }

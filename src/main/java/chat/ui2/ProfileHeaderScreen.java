@@ -18,8 +18,8 @@ import i1.b_2$k;
 import i1.k1_2;
 import i1.m1_2;
 
-import i2.b2_2;
-import i2.h2_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import q3.i_2$a_2$a;
 
@@ -79,14 +79,14 @@ public final class ProfileHeaderScreen {
             v2.d_2.a_2 startAlignment = v2.b_2.a_2.m;
             i1.o_2 outerColumnPolicy = i1.m_2.a(columnArrangement, startAlignment, current, 0);
             int outerKeyHash = current.P;
-            b2_2 currentCompositionLocalMap = current.P();
+            CompositionLocalMap currentCompositionLocalMap = current.P();
             androidx.compose.ui.Modifier outerModifier = androidx.compose.ui.c_2.d(current, companion);
             s3.g_2.g0.getClass();
             d0_2$a uiNodeFactory = s3.g_2.a_2.b_5;
-            i2.e_2 applier = current.a;
+            androidx.compose.runtime.Applier applier = current.a;
             // Each layout node below repeats this order: check the applier, create the node or
             // reuse it, then set measure policy, locals, key hash and modifier.
-            if (!(applier instanceof i2.e_2)) {
+            if (!(applier instanceof androidx.compose.runtime.Applier)) {
                 b3.f_2.E();
                 throw null;
             }
@@ -140,9 +140,9 @@ public final class ProfileHeaderScreen {
             b_2$j rowArrangement = i1.b_2.a;
             m1_2 rowPolicy = k1_2.b(rowArrangement, centerVertically, current, 48);
             int rowKeyHash = current.P;
-            b2_2 currentCompositionLocalMap2 = current.P();
+            CompositionLocalMap currentCompositionLocalMap2 = current.P();
             androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.c_2.d(current, clickable);
-            if (!(applier instanceof i2.e_2)) {
+            if (!(applier instanceof androidx.compose.runtime.Applier)) {
                 b3.f_2.E();
                 throw null;
             }
@@ -171,8 +171,8 @@ public final class ProfileHeaderScreen {
             dc.h_2 buildRequest = ComposableExtensionKt.buildRequest(context,
                     c3.y_2.z(context, imageUrl == null ? "" : imageUrl));
             i_2$a_2$a crop = q3.i_2.a_2.a;
-            g3.d_2 painterResource = x3.d_2.a(com.privibex.R.drawable.ic_profile, current, 0);
-            g3.d_2 painterResource2 = x3.d_2.a(com.privibex.R.drawable.ic_profile, current, 0);
+            androidx.compose.ui.graphics.painter.Painter painterResource = x3.d_2.a(com.privibex.R.drawable.ic_profile, current, 0);
+            androidx.compose.ui.graphics.painter.Painter painterResource2 = x3.d_2.a(com.privibex.R.drawable.ic_profile, current, 0);
             // The avatar is sized 54 and cropped, and the same ic_profile painter fills both
             // painter slots.
             ub.q_2.a(buildRequest, "", b3.f_2.o(androidx.compose.foundation.layout.f_2.j(companion, 54), o1.h_2.a),
@@ -181,9 +181,9 @@ public final class ProfileHeaderScreen {
             androidx.compose.ui.Modifier nameColumnWidth = androidx.compose.foundation.layout.f_2.c(companion, 1.0F);
             i1.o_2 nameColumnPolicy = i1.m_2.a(columnArrangement, startAlignment, current, 0);
             int nameColumnKeyHash = current.P;
-            b2_2 currentCompositionLocalMap3 = current.P();
+            CompositionLocalMap currentCompositionLocalMap3 = current.P();
             androidx.compose.ui.Modifier nameColumnModifier = androidx.compose.ui.c_2.d(current, nameColumnWidth);
-            if (!(applier instanceof i2.e_2)) {
+            if (!(applier instanceof androidx.compose.runtime.Applier)) {
                 b3.f_2.E();
                 throw null;
             }
@@ -201,9 +201,9 @@ public final class ProfileHeaderScreen {
             hh.a_2.p0(current, nameColumnModifier, uiNodeSetModifier);
             m1_2 nameRowPolicy = k1_2.b(rowArrangement, v2.b_2.a_2.j, current, 0);
             int nameRowKeyHash = current.P;
-            b2_2 currentCompositionLocalMap4 = current.P();
+            CompositionLocalMap currentCompositionLocalMap4 = current.P();
             androidx.compose.ui.Modifier nameRowModifier = androidx.compose.ui.c_2.d(current, companion);
-            if (!(applier instanceof i2.e_2)) {
+            if (!(applier instanceof androidx.compose.runtime.Applier)) {
                 b3.f_2.E();
                 throw null;
             }
@@ -252,7 +252,7 @@ public final class ProfileHeaderScreen {
         }
         // After the group ends, a lambda is registered that reruns this header with the same
         // arguments.
-        h2_2 endRestartGroup = current.X();
+        ScopeUpdateScope endRestartGroup = current.X();
         if (endRestartGroup != null) {
             MemberInfo recomposeMember = member;
             kotlin.jvm.functions.Function1 recomposeHandler = clickHandler;

@@ -19,7 +19,7 @@ public final class EmptyTextContent extends kotlin.jvm.internal.Lambda implement
         if ((((Number) obj2).intValue() & 11) == 2 && composer.t()) {
             composer.x();
         } else {
-            h3.d_2 painter = a2.b_2.a();
+            androidx.compose.ui.graphics.vector.ImageVector painter = a2.b_2.a();
             composer.K(-635056564);
             ThemeColors themeColors = (ThemeColors) composer.y(LocalThemeColors.INSTANCE);
             composer.C();

@@ -31,7 +31,7 @@ public final class ThemedContentLambda extends Lambda implements Function2 {
         if ((((Number) o1).intValue() & 0xb) == 2 && composer.t()) {
             composer.x();
         } else {
-            h3.d_2 icon = a2.b_2.a();
+            androidx.compose.ui.graphics.vector.ImageVector icon = a2.b_2.a();
             composer.K(-635056564);
             // The tint comes from ThemeLocals.colors, so the icon follows the current theme's
             // textColor.

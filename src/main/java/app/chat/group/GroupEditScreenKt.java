@@ -40,10 +40,10 @@ import kotlin.Unit;
 import i1.k1_2;
 import i1.m1_2;
 
-import i2.b2_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import i2.d0_2;
 import i2.e2_2;
-import i2.h2_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import i2.s0_2;
 import i2.u1_2;
 import i2.v3_2;
@@ -353,12 +353,12 @@ public final class GroupEditScreenKt {
             i1.b_2.k topArrangement = i1.b_2.c;
             i1.o_2 columnPolicy = i1.m_2.a(topArrangement, centerHorizontally, composerImpl, 48);
             int columnHash = composerImpl.E();
-            b2_2 columnLocals = composerImpl.P();
+            CompositionLocalMap columnLocals = composerImpl.P();
             androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.c_2.d(composerImpl, columnModifier);
             s3.g_2.g0.getClass();
             s3.d0_2.a nodeFactory = s3.g_2.a_2.b_5;
-            i2.e_2 applier = composerImpl.a;
-            if (!(applier instanceof i2.e_2)) {
+            androidx.compose.runtime.Applier applier = composerImpl.a;
+            if (!(applier instanceof androidx.compose.runtime.Applier)) {
                 b3.f_2.E();
                 throw null;
             }
@@ -387,9 +387,9 @@ public final class GroupEditScreenKt {
             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.e_2.f(rowWidth, 14, 0.0F, 2);
             m1_2 rowPolicy = k1_2.b(i1.b_2.g, v2.b_2.a_2.k, composerImpl, 54);
             int rowHash = composerImpl.E();
-            b2_2 rowLocals = composerImpl.P();
+            CompositionLocalMap rowLocals = composerImpl.P();
             androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.c_2.d(composerImpl, rowModifier);
-            if (!(applier instanceof i2.e_2)) {
+            if (!(applier instanceof androidx.compose.runtime.Applier)) {
                 b3.f_2.E();
                 throw null;
             }
@@ -442,9 +442,9 @@ public final class GroupEditScreenKt {
             androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.f_2.j(companion, 264);
             j0_2 boxPolicy = i1.f_2.e(v2.b_2.a_2.a, false);
             int boxHash = composerImpl.E();
-            b2_2 boxLocals = composerImpl.P();
+            CompositionLocalMap boxLocals = composerImpl.P();
             androidx.compose.ui.Modifier boxMaterialized = androidx.compose.ui.c_2.d(composerImpl, boxModifier);
-            if (!(applier instanceof i2.e_2)) {
+            if (!(applier instanceof androidx.compose.runtime.Applier)) {
                 b3.f_2.E();
                 throw null;
             }
@@ -490,9 +490,9 @@ public final class GroupEditScreenKt {
                 androidx.compose.ui.Modifier placeholderClickable = androidx.compose.foundation.b_2.c(placeholderModifier, false, null, pickPhotoAction, 7);
                 j0_2 placeholderPolicy = i1.f_2.e(center, false);
                 int placeholderHash = composerImpl.E();
-                b2_2 placeholderLocals = composerImpl.P();
+                CompositionLocalMap placeholderLocals = composerImpl.P();
                 androidx.compose.ui.Modifier placeholderMaterialized = androidx.compose.ui.c_2.d(composerImpl, placeholderClickable);
-                if (!(applier instanceof i2.e_2)) {
+                if (!(applier instanceof androidx.compose.runtime.Applier)) {
                     b3.f_2.E();
                     throw null;
                 }
@@ -510,9 +510,9 @@ public final class GroupEditScreenKt {
                 hh.a_2.p0(composerImpl, placeholderMaterialized, setModifier);
                 i1.o_2 innerColumnPolicy = i1.m_2.a(topArrangement, centerHorizontally, composerImpl, 48);
                 int innerColumnHash = composerImpl.E();
-                b2_2 innerColumnLocals = composerImpl.P();
+                CompositionLocalMap innerColumnLocals = composerImpl.P();
                 androidx.compose.ui.Modifier innerColumnMaterialized = androidx.compose.ui.c_2.d(composerImpl, companion);
-                if (!(applier instanceof i2.e_2)) {
+                if (!(applier instanceof androidx.compose.runtime.Applier)) {
                     b3.f_2.E();
                     throw null;
                 }
@@ -602,7 +602,7 @@ public final class GroupEditScreenKt {
                 composerImpl.T(false);
                 q4_2.b(changePhotoText, androidx.compose.foundation.b_2.c(changePhotoModifier, false, null, changePhotoAction, 7), 0L, 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, changePhotoStyle, composerImpl, 0, 0, 65532);
-                g3.d_2 cancelIcon = x3.d_2.a(R.drawable.ic_cancel, composerImpl, 0);
+                androidx.compose.ui.graphics.painter.Painter cancelIcon = x3.d_2.a(R.drawable.ic_cancel, composerImpl, 0);
                 long iconTint = n0_2.i(composerImpl).b;
                 float iconPadding = 9;
                 androidx.compose.ui.Modifier cancelIconModifier = boxScope.a(androidx.compose.foundation.layout.e_2.g(companion, 0.0F, iconPadding, iconPadding, 0.0F, 9),
@@ -771,7 +771,7 @@ public final class GroupEditScreenKt {
         }
         // The restart lambda recomposes with the already resolved values. It sets bit 1 of changed
         // so that the check near the top keeps those values instead of creating defaults again.
-        h2_2 scopeUpdate = composerImpl.X();
+        ScopeUpdateScope scopeUpdate = composerImpl.X();
         if (scopeUpdate != null) {
             final class UpdateScope extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 public UpdateScope() {

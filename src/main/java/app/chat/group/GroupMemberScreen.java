@@ -412,7 +412,7 @@ public final class GroupMemberScreen {
                 a7.e_2.n(headerHash, currentComposer, headerHash, setKeyHash);
             }
             hh.a_2.p0(currentComposer, headerMaterialized, setModifier);
-            g3.d_2 backIcon = x3.d_2.a(R.drawable.ic_back, currentComposer, 0);
+            androidx.compose.ui.graphics.painter.Painter backIcon = x3.d_2.a(R.drawable.ic_back, currentComposer, 0);
             float iconSize = 24;
             Modifier backModifier = androidx.compose.foundation.layout.f_2.j(companion, iconSize);
             final androidx.navigation.c_2 backNav = nav;
@@ -436,7 +436,7 @@ public final class GroupMemberScreen {
                     new b4.p0_2(titleColor, titleSize, fontWeight, fontFamily, 0L, null, null, 0, 0L, null, 0, 16777176),
                     currentComposer, 0, 0, 65534);
             // Only admins see the add button; others get an invisible placeholder of the same size.
-            g3.d_2 addIcon;
+            androidx.compose.ui.graphics.painter.Painter addIcon;
             if (isAdmin) {
                 currentComposer.startReplaceGroup(1003720211);
                 addIcon = x3.d_2.a(R.drawable.ic_plus_white, currentComposer, 0);

@@ -26,7 +26,7 @@ public final class IconComposables {
             } else {
                 // The vector lives in a static field, so it is built on the first draw only and
                 // shared by every later draw.
-                h3.d_2 cancelCache = a2.c_2.a;
+                androidx.compose.ui.graphics.vector.ImageVector cancelCache = a2.c_2.a;
                 // Builds the "Filled.Cancel" vector once and caches it.
                 if (cancelCache == null) {
                     // The viewport is 24 by 24; every coordinate below lies inside it.

@@ -8,7 +8,7 @@ import f2.q4_2;
 
 import g4.a0_2;
 
-import i2.b2_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import i2.v3_2;
 
 import q3.j0_2;
@@ -69,13 +69,13 @@ public final class PlaceholderImageContent extends kotlin.jvm.internal.Lambda im
             androidx.compose.ui.Modifier modifier4 = androidx.compose.foundation.b_2.c(modifier3, false, null, clickAction, 7);
             j0_2 measurePolicy = i1.f_2.e(v2.b_2.a_2.e, false);
             int compositeKeyHash = $composer.E();
-            b2_2 localMap = $composer.A();
+            CompositionLocalMap localMap = $composer.A();
             androidx.compose.ui.Modifier modifier5 = androidx.compose.ui.c_2.d($composer, modifier4);
             s3.g_2.g0.getClass();
             d0_2$a constructor = s3.g_2.a_2.b_5;
-            // The steps below need u() to be an i2.e_2; otherwise E() runs and the throw ends the
+            // The steps below need u() to be an androidx.compose.runtime.Applier; otherwise E() runs and the throw ends the
             // call.
-            if (!($composer.u() instanceof i2.e_2)) {
+            if (!($composer.u() instanceof androidx.compose.runtime.Applier)) {
                 b3.f_2.E();
                 throw null;
             }

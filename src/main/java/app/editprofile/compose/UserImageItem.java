@@ -11,7 +11,7 @@ import com.privibex.domain.user.UserImage;
 
 import f2.w0_2;
 
-import i2.b2_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import q3.j0_2;
 
@@ -48,13 +48,13 @@ public final class UserImageItem extends kotlin.jvm.internal.Lambda implements k
             androidx.compose.ui.Modifier modifier = b3.f_2.o(androidx.compose.foundation.layout.f_2.j(androidx.compose.foundation.layout.e_2.d(companion, 5), 104), o1.h_2.b(15));
             j0_2 measurePolicy = i1.f_2.e(v2.b_2.a_2.a, false);
             int compositeKeyHash = $composer.E();
-            b2_2 localMap = $composer.A();
+            CompositionLocalMap localMap = $composer.A();
             androidx.compose.ui.Modifier composedModifier = androidx.compose.ui.c_2.d($composer, modifier);
             s3.g_2.g0.getClass();
             d0_2$a constructor = s3.g_2.a_2.b_5;
-            // The steps below need u() to return an i2.e_2; any other value ends in E() and the
+            // The steps below need u() to return an androidx.compose.runtime.Applier; any other value ends in E() and the
             // throw.
-            if (!($composer.u() instanceof i2.e_2)) {
+            if (!($composer.u() instanceof androidx.compose.runtime.Applier)) {
                 b3.f_2.E();
                 throw null;
             }

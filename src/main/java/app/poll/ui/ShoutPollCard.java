@@ -47,9 +47,9 @@ import i1.o_2;
 
 import i10.x_2;
 
-import i2.b2_2;
-import i2.e_2;
-import i2.h2_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ScopeUpdateScope;
 import i2.k;
 import i2.k$a_2$a;
 import i2.u3_2;
@@ -142,14 +142,14 @@ public final class ShoutPollCard
             Modifier fillWidth = f_2.c(modifierCompanion, 1.0F);
             o_2 columnMeasurePolicy = m_2.a(i1.b_2.c, v2.b_2.a_2.m, composer2, 0);
             int hash = composer2.P;
-            b2_2 compositionLocalMap = composer2.P();
+            CompositionLocalMap compositionLocalMap = composer2.P();
             Modifier columnModifier = androidx.compose.ui.c_2.d(composer2, fillWidth);
             g_2.g0.getClass();
             d0_2$a factory = g_2.a_2.b_5;
-            e_2 applier = composer2.a;
-            // applier is declared as e_2, so this test fails only for a null applier, which ends
+            Applier applier = composer2.a;
+            // applier is declared as Applier, so this test fails only for a null applier, which ends
             // in a throw.
-            if(!(applier instanceof e_2))
+            if(!(applier instanceof Applier))
             {
                 b3.f_2.E();
                 throw null;
@@ -242,11 +242,11 @@ public final class ShoutPollCard
             f0_2.d(f_2.e(modifierCompanion, 20), composer2);
             m1_2 rowMeasurePolicy = k1_2.b(i1.b_2.a, v2.b_2.a_2.j, composer2, 0);
             int rowHash = composer2.P;
-            b2_2 rowCompositionLocalMap = composer2.P();
+            CompositionLocalMap rowCompositionLocalMap = composer2.P();
             Modifier rowModifier = androidx.compose.ui.c_2.d(composer2, modifierCompanion);
             g_2.g0.getClass();
             d0_2$a rowFactory = g_2.a_2.b_5;
-            if(!(applier instanceof e_2))
+            if(!(applier instanceof Applier))
             {
                 b3.f_2.E();
                 throw null;
@@ -292,7 +292,7 @@ public final class ShoutPollCard
             composer2.x();
             info = pollInfo;
         }
-        h2_2 updateScope = composer2.X();
+        ScopeUpdateScope updateScope = composer2.X();
         if(updateScope != null)
         {
             // These captures hold the resolved values, so a defaulted info reruns with samplePoll
@@ -572,7 +572,7 @@ public final class ShoutPollCard
                     iconValue = x3.g_2.a(theme, resources, xml, value.changingConfigurations).a;
                     composer2.D(iconValue);
                 }
-                n_2 winnerIcon = h3.o_2.b((h3.d_2) iconValue, composer2);
+                n_2 winnerIcon = h3.o_2.b((androidx.compose.ui.graphics.vector.ImageVector) iconValue, composer2);
                 // The animation target is stored width × fraction. For example, a width of 300
                 // with "50 %" gives 150, and the first composition targets 0 because the width is
                 // still 0.
@@ -782,7 +782,7 @@ public final class ShoutPollCard
                 // cover the whole rounded row.
                 v_2.a(androidx.compose.ui.c_2.a(backgroundModifier, p2_2.a_5, clickable), new OptionCanvas(), composer2, 0);
             }
-            h2_2 updateScope = composer2.X();
+            ScopeUpdateScope updateScope = composer2.X();
             if(updateScope != null)
             {
                 Modifier cachedModifier = rowModifier;

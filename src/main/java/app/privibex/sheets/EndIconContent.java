@@ -24,7 +24,7 @@ public final class EndIconContent extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 11) == 2 && composer.t()) {
             composer.x();
         } else {
-            h3.d_2 icon = a2.d_2.a();
+            androidx.compose.ui.graphics.vector.ImageVector icon = a2.d_2.a();
             composer.K(-635056564);
             // The tint follows the ThemeColors provided through LocalColors where this content is
             // placed.

@@ -21,7 +21,7 @@ import g4.a0_2;
 import i1.k1_2;
 import i1.m1_2;
 
-import i2.b2_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import i2.k$a_2$a;
 import i2.s0_2;
 import i2.u1_2;
@@ -130,13 +130,13 @@ public final class MultiAccountItemContent extends Lambda implements Function4 {
             v2.d_2.b_2 verticalAlignment = v2.b_2.a_2.k;
             m1_2 rowMeasurePolicy = k1_2.b(i1.b_2.g, verticalAlignment, $composer, 54);
             int rowKeyHash = $composer.E();
-            b2_2 rowLocalMap = $composer.A();
+            CompositionLocalMap rowLocalMap = $composer.A();
             androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.c_2.d($composer, finalModifier);
             s3.g_2.g0.getClass();
             d0_2$a factory = s3.g_2.a_2.b_5;
-            // If u() is not an i2.e_2, E() is called. If E() returns, throw null raises a
+            // If u() is not an androidx.compose.runtime.Applier, E() is called. If E() returns, throw null raises a
             // NullPointerException.
-            if (!($composer.u() instanceof i2.e_2)) {
+            if (!($composer.u() instanceof androidx.compose.runtime.Applier)) {
                 b3.f_2.E();
                 throw null;
             }
@@ -163,9 +163,9 @@ public final class MultiAccountItemContent extends Lambda implements Function4 {
             hh.a_2.p0($composer, rowModifier, setModifier);
             m1_2 innerMeasurePolicy = k1_2.b(i1.b_2.a, verticalAlignment, $composer, 48);
             int innerKeyHash = $composer.E();
-            b2_2 innerLocalMap = $composer.A();
+            CompositionLocalMap innerLocalMap = $composer.A();
             androidx.compose.ui.Modifier innerModifier = androidx.compose.ui.c_2.d($composer, companion);
-            if (!($composer.u() instanceof i2.e_2)) {
+            if (!($composer.u() instanceof androidx.compose.runtime.Applier)) {
                 b3.f_2.E();
                 throw null;
             }
@@ -191,9 +191,9 @@ public final class MultiAccountItemContent extends Lambda implements Function4 {
             f0_2.d(androidx.compose.foundation.layout.f_2.m(companion, 7), $composer);
             i1.o_2 columnMeasurePolicy = i1.m_2.a(i1.b_2.c, v2.b_2.a_2.m, $composer, 0);
             int columnKeyHash = $composer.E();
-            b2_2 columnLocalMap = $composer.A();
+            CompositionLocalMap columnLocalMap = $composer.A();
             androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.c_2.d($composer, companion);
-            if (!($composer.u() instanceof i2.e_2)) {
+            if (!($composer.u() instanceof androidx.compose.runtime.Applier)) {
                 b3.f_2.E();
                 throw null;
             }

@@ -12,7 +12,7 @@ import i1.k1_2;
 import i1.m1_2;
 import androidx.compose.runtime.Applier;
 import i2.Composer;
-import i2.b2_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import i2.u1_2;
 import i2.v3_2;
 import theme.ThemeColors;
@@ -56,7 +56,7 @@ public final class PlatformTextFieldContent extends Lambda implements Function3 
             // Outer row: selected text on one side, arrow group on the other
             m1_2 measurePolicy = k1_2.b(Arrangement.g, verticalAlignment, composer, 54);
             int compositeKeyHash = composer.E();
-            b2_2 localMap = composer.A();
+            CompositionLocalMap localMap = composer.A();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c_2.d(composer, padded);
             s3.g_2.g0.getClass();
             d0_2$a nodeFactory = s3.g_2.a_2.b_5;
@@ -107,7 +107,7 @@ public final class PlatformTextFieldContent extends Lambda implements Function3 
             // The arrow group uses Arrangement.a but the same vertical alignment as the outer row.
             m1_2 arrowMeasurePolicy = k1_2.b(Arrangement.a, verticalAlignment, composer, 48);
             int arrowKeyHash = composer.E();
-            b2_2 arrowLocalMap = composer.A();
+            CompositionLocalMap arrowLocalMap = composer.A();
             androidx.compose.ui.Modifier arrowMaterialized = androidx.compose.ui.c_2.d(composer, companion);
 
             if (!(composer.u() instanceof Applier)) {
@@ -131,7 +131,7 @@ public final class PlatformTextFieldContent extends Lambda implements Function3 
 
             hh.a_2.p0(composer, arrowMaterialized, setModifier);
             // The icon follows the expanded flag: a2.e_2 while open, a2.f_2 while closed.
-            h3.d_2 out = $expandedState$delegate.getValue().booleanValue() ? a2.e_2.a() : a2.f_2.a();
+            androidx.compose.ui.graphics.vector.ImageVector out = $expandedState$delegate.getValue().booleanValue() ? a2.e_2.a() : a2.f_2.a();
 
             composer.K(-635056564);
             ThemeColors arrowColors = (ThemeColors) composer.y(colorsLocal);

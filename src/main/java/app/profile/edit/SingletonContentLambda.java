@@ -25,7 +25,7 @@ public final class SingletonContentLambda extends Lambda implements Function2 {
         if ((((Number)changed).intValue() & 11) == 2 && composer.t()) {
             composer.x();
         } else {
-            h3.d_2 icon = a2.b_2.a();
+            androidx.compose.ui.graphics.vector.ImageVector icon = a2.b_2.a();
             String contentDescription = "";
             composer.K(-635056564);
             // The colors are read between K and C, and only textColor is used as the tint.

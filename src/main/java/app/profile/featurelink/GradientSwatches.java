@@ -402,7 +402,7 @@ public final class GradientSwatches {
             v2.d_2.b_2 verticalAlignment = v2.b_2.a_2.k;
             i1.m1_2 measurePolicy = RowKt.b(Arrangement.a, verticalAlignment, $composer, 48);
             int compositeKeyHash = $composer.P;
-            i2.b2_2 localMap = $composer.P();
+            androidx.compose.runtime.CompositionLocalMap localMap = $composer.P();
             Modifier materialized = ComposedModifierKt.d($composer, rowModifier);
             s3.g_2.g0.getClass();
             d0_2$a constructor = s3.g_2.a_2.b_5;

@@ -29,8 +29,8 @@ import i1.k1_2;
 import i1.m1_2;
 import i1.n1_2;
 
-import i2.b2_2;
-import i2.h2_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import i2.k$a_2$a;
 import i2.u1_2;
 import i2.v3_2;
@@ -86,12 +86,12 @@ public final class BusinessCallScreens {
                     horizontalPadding, 24, horizontalPadding, 0.0f, 8), 1.0f);
             m1_2 rowPolicy = k1_2.b(i1.b_2.a, v2.b_2.a_2.j, restartComposer, 0);
             int rowCompositeKeyHash = restartComposer.P;
-            b2_2 rowLocals = restartComposer.P();
+            CompositionLocalMap rowLocals = restartComposer.P();
             androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.c_2.d(restartComposer, rowModifier);
             s3.g_2.g0.getClass();
             d0_2$a constructor = s3.g_2.a_2.b_5;
-            i2.e_2 applier = restartComposer.a;
-            if (applier instanceof i2.e_2) {
+            androidx.compose.runtime.Applier applier = restartComposer.a;
+            if (applier instanceof androidx.compose.runtime.Applier) {
                 restartComposer.s();
                 if (restartComposer.O) {
                     restartComposer.m(constructor);
@@ -113,9 +113,9 @@ public final class BusinessCallScreens {
                 f0_2.d(androidx.compose.foundation.layout.f_2.m(companion, 17), restartComposer);
                 i1.o_2 columnPolicy = i1.m_2.a(i1.b_2.c, v2.b_2.a_2.m, restartComposer, 0);
                 int columnCompositeKeyHash = restartComposer.P;
-                b2_2 columnLocals = restartComposer.P();
+                CompositionLocalMap columnLocals = restartComposer.P();
                 androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.c_2.d(restartComposer, companion);
-                if (applier instanceof i2.e_2) {
+                if (applier instanceof androidx.compose.runtime.Applier) {
                     restartComposer.s();
                     if (restartComposer.O) {
                         restartComposer.m(constructor);
@@ -159,7 +159,7 @@ public final class BusinessCallScreens {
         } else {
             restartComposer.x();
         }
-        h2_2 scope = restartComposer.X();
+        ScopeUpdateScope scope = restartComposer.X();
         if (scope != null) {
             // re-runs this composable when its scope is invalidated
             final class FeatureRowRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
@@ -305,11 +305,11 @@ public final class BusinessCallScreens {
                         v2.d_2.a_2 centerHorizontally = v2.b_2.a_2.n;
                         i1.o_2 columnPolicy = i1.m_2.a(i1.b_2.c, centerHorizontally, content, 48);
                         int columnKeyHash = content.E();
-                        b2_2 columnLocals = content.A();
+                        CompositionLocalMap columnLocals = content.A();
                         androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.c_2.d(content, columnModifier);
                         s3.g_2.g0.getClass();
                         d0_2$a constructor = s3.g_2.a_2.b_5;
-                        if (!(content.u() instanceof i2.e_2)) {
+                        if (!(content.u() instanceof androidx.compose.runtime.Applier)) {
                             b3.f_2.E();
                             throw null;
                         }
@@ -331,9 +331,9 @@ public final class BusinessCallScreens {
                         hh.a_2.p0(content, columnMaterialized, setModifier);
                         j0_2 boxPolicy = i1.f_2.e(v2.b_2.a_2.e, false);
                         int boxKeyHash = content.E();
-                        b2_2 boxLocals = content.A();
+                        CompositionLocalMap boxLocals = content.A();
                         androidx.compose.ui.Modifier boxMaterialized = androidx.compose.ui.c_2.d(content, companion);
-                        if (!(content.u() instanceof i2.e_2)) {
+                        if (!(content.u() instanceof androidx.compose.runtime.Applier)) {
                             b3.f_2.E();
                             throw null;
                         }
@@ -425,7 +425,7 @@ public final class BusinessCallScreens {
         } else {
             p.x();
         }
-        h2_2 scope = p.X();
+        ScopeUpdateScope scope = p.X();
         if (scope != null) {
             final String restartUsername = username2;
             final kotlin.jvm.functions.Function0 restartClose = onCloseClick2;
@@ -481,12 +481,12 @@ public final class BusinessCallScreens {
             b_2$k top = i1.b_2.c;
             i1.o_2 rootPolicy = i1.m_2.a(top, centerHorizontally, p, 48);
             int rootKeyHash = p.P;
-            b2_2 rootLocals = p.P();
+            CompositionLocalMap rootLocals = p.P();
             androidx.compose.ui.Modifier rootMaterialized = androidx.compose.ui.c_2.d(p, rootModifier);
             s3.g_2.g0.getClass();
             d0_2$a constructor = s3.g_2.a_2.b_5;
-            i2.e_2 applier = p.a;
-            if (applier instanceof i2.e_2) {
+            androidx.compose.runtime.Applier applier = p.a;
+            if (applier instanceof androidx.compose.runtime.Applier) {
                 p.s();
                 if (p.O) {
                     p.m(constructor);
@@ -507,9 +507,9 @@ public final class BusinessCallScreens {
                         1.0f), x3.d_2.a(com.privibex.R.drawable.ic_bussiness_call_top_bg, p, 0), null, null, 0.0f, null, 62);
                 j0_2 topBgPolicy = i1.f_2.e(v2.b_2.a_2.e, false);
                 int topBgKeyHash = p.P;
-                b2_2 topBgLocals = p.P();
+                CompositionLocalMap topBgLocals = p.P();
                 androidx.compose.ui.Modifier topBgContent = androidx.compose.ui.c_2.d(p, topBgModifier);
-                if (applier instanceof i2.e_2) {
+                if (applier instanceof androidx.compose.runtime.Applier) {
                     p.s();
                     if (p.O) {
                         p.m(constructor);
@@ -524,9 +524,9 @@ public final class BusinessCallScreens {
                     hh.a_2.p0(p, topBgContent, setModifier);
                     i1.o_2 headerPolicy = i1.m_2.a(top, centerHorizontally, p, 48);
                     int headerKeyHash = p.P;
-                    b2_2 headerLocals = p.P();
+                    CompositionLocalMap headerLocals = p.P();
                     androidx.compose.ui.Modifier content = androidx.compose.ui.c_2.d(p, companion);
-                    if (applier instanceof i2.e_2) {
+                    if (applier instanceof androidx.compose.runtime.Applier) {
                         p.s();
                         if (p.O) {
                             p.m(constructor);
@@ -541,9 +541,9 @@ public final class BusinessCallScreens {
                         hh.a_2.p0(p, content, setModifier);
                         m1_2 rowPolicy = k1_2.b(i1.b_2.e, v2.b_2.a_2.k, p, 54);
                         int rowKeyHash = p.P;
-                        b2_2 rowLocals = p.P();
+                        CompositionLocalMap rowLocals = p.P();
                         androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.c_2.d(p, companion);
-                        if (applier instanceof i2.e_2) {
+                        if (applier instanceof androidx.compose.runtime.Applier) {
                             p.s();
                             if (p.O) {
                                 p.m(constructor);
@@ -560,7 +560,7 @@ public final class BusinessCallScreens {
                                     124);
                             f0_2.d(androidx.compose.foundation.layout.f_2.m(companion, 8), p);
                             androidx.compose.ui.Modifier textLogoSize = androidx.compose.foundation.layout.f_2.m(companion, 107);
-                            g3.d_2 textLogo = x3.d_2.a(com.privibex.R.drawable.ic_privibex_text_logo, p, 0);
+                            androidx.compose.ui.graphics.painter.Painter textLogo = x3.d_2.a(com.privibex.R.drawable.ic_privibex_text_logo, p, 0);
                             long logoColor = c3.w_2.f;
                             y0_2.a(textLogo, "", textLogoSize, null, null, 0.0F, new c3.o_2(logoColor, 5, c3.p_2.a.a(logoColor, 5)), p, 1573304, 56);
                             f0_2.d(androidx.compose.foundation.layout.f_2.m(companion, 5), p);
@@ -662,7 +662,7 @@ public final class BusinessCallScreens {
         } else {
             p.x();
         }
-        h2_2 scope = p.X();
+        ScopeUpdateScope scope = p.X();
         if (scope != null) {
             final boolean restartShowSkip = showSkip;
             // re-runs this composable when its scope is invalidated

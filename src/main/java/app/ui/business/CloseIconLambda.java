@@ -18,7 +18,7 @@ public final class CloseIconLambda extends kotlin.jvm.internal.Lambda implements
         if ((((Number) obj2).intValue() & 11) == 2 && composer.t()) {
             composer.x();
         } else {
-            g3.d_2 painter = x3.d_2.a(com.privibex.R.drawable.ic_close_qrcode, composer, 0);
+            androidx.compose.ui.graphics.painter.Painter painter = x3.d_2.a(com.privibex.R.drawable.ic_close_qrcode, composer, 0);
             composer.K(-635056564);
             ThemeColors themeColors = (ThemeColors) composer.y(ThemeLocal.LocalThemeColors);
             composer.C();

@@ -17,7 +17,7 @@ import f2.q4_2;
 
 import androidx.compose.foundation.layout.FlowRowScope;
 
-import i2.b2_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import i2.v3_2;
 
 import java.util.ArrayList;
@@ -112,10 +112,10 @@ public final class WebLinkChipsContent extends Lambda implements kotlin.jvm.func
                         chipColors.surfaceColor, o1.h_2.b(15)), false, null, new UserItemAction(this.$onItemClick, linkInfo), 7);
                 i1.o_2 measurePolicy = i1.m_2.a(i1.b_2.e, v2.b_2.a_2.n, composer, 54);
                 int compositeKeyHash = composer.E();
-                b2_2 localMap = composer.A();
+                CompositionLocalMap localMap = composer.A();
                 androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c_2.d(composer, chipModifier);
                 d0_2$a nodeFactory = s3.g_2.a_2.b_5;
-                if (!(composer.u() instanceof i2.e_2)) {
+                if (!(composer.u() instanceof androidx.compose.runtime.Applier)) {
                     b3.f_2.E();
                     throw null;
                 }

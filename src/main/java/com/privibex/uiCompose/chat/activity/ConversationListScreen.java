@@ -28,7 +28,7 @@ import i1.k1_2;
 import i1.m1_2;
 import i1.o_2;
 
-import i2.b2_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import i2.u1_2;
 import i2.u3_2;
 
@@ -97,13 +97,13 @@ public final class ConversationListScreen extends kotlin.jvm.internal.Lambda imp
         b_2$k verticalArrangement = i1.b_2.c;
         o_2 columnPolicy = i1.m_2.a(verticalArrangement, v2.b_2.a_2.m, composer, 0);
         int columnHash = composer.E();
-        b2_2 columnLocals = composer.A();
+        CompositionLocalMap columnLocals = composer.A();
         androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.c_2.d(composer, screenModifier);
         s3.g_2.g0.getClass();
         d0_2$a nodeFactory = s3.g_2.a_2.b_5;
         // Layout needs an applier of the expected type. Otherwise this ends in an exception before
         // any node is started.
-        if (!(composer.u() instanceof i2.e_2)) {
+        if (!(composer.u() instanceof androidx.compose.runtime.Applier)) {
             b3.f_2.E();
             throw null;
         }
@@ -137,9 +137,9 @@ public final class ConversationListScreen extends kotlin.jvm.internal.Lambda imp
         // icon in that order.
         m1_2 rowPolicy = k1_2.b(i1.b_2.g, verticalAlignment, composer, 54);
         int rowHash = composer.E();
-        b2_2 rowLocals = composer.A();
+        CompositionLocalMap rowLocals = composer.A();
         androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.c_2.d(composer, headerPadding);
-        if (!(composer.u() instanceof i2.e_2)) {
+        if (!(composer.u() instanceof androidx.compose.runtime.Applier)) {
             b3.f_2.E();
             throw null;
         }
@@ -171,7 +171,7 @@ public final class ConversationListScreen extends kotlin.jvm.internal.Lambda imp
         // does nothing.
         q4_2.b(title, androidx.compose.ui.c_2.a(modifierCompanion, inspectorInfo, new ClickThrottleModifier(onTitleClick)), 0L, 0L, null, null, null, 0L, null,
                 new m4.h_2(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65020);
-        g3.d_2 editIcon = x3.d_2.a(com.privibex.R.drawable.ic_edit_draft, composer, 0);
+        androidx.compose.ui.graphics.painter.Painter editIcon = x3.d_2.a(com.privibex.R.drawable.ic_edit_draft, composer, 0);
         // Tapping the edit icon opens the new-message screen.
         androidx.compose.ui.Modifier editIconModifier = androidx.compose.foundation.b_2.c(modifierCompanion, false, null, new OpenNewMessageAction(activity), 7);
         long iconTint = n0_2.i(composer).b;
@@ -190,9 +190,9 @@ public final class ConversationListScreen extends kotlin.jvm.internal.Lambda imp
             androidx.compose.ui.Modifier emptyModifier = androidx.compose.foundation.layout.f_2.c(modifierCompanion, 1.0F);
             o_2 emptyPolicy = i1.m_2.a(verticalArrangement, v2.b_2.a_2.n, composer, 48);
             int emptyHash = composer.E();
-            b2_2 emptyLocals = composer.A();
+            CompositionLocalMap emptyLocals = composer.A();
             androidx.compose.ui.Modifier emptyColumnModifier = androidx.compose.ui.c_2.d(composer, emptyModifier);
-            if (!(composer.u() instanceof i2.e_2)) {
+            if (!(composer.u() instanceof androidx.compose.runtime.Applier)) {
                 b3.f_2.E();
                 throw null;
             }
