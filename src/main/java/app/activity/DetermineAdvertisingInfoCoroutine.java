@@ -27,7 +27,7 @@ import kotlinx.coroutines.CoroutineScope;
  * the HMS client; all others use the first branch.
  */
 @DebugMetadata(c = "com.privibex.common.activities.MainActivity$determineAdvertisingInfo$1", f = "MainActivity.kt", l = {}, m = "invokeSuspend")
-public final class DetermineAdvertisingInfoCoroutine extends SuspendLambda implements Function2 {
+public final class DetermineAdvertisingInfoCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
 
     public DetermineAdvertisingInfoCoroutine(MainActivity mainActivity, Continuation<? super DetermineAdvertisingInfoCoroutine> continuation) {

@@ -27,7 +27,7 @@ import kotlinx.coroutines.CoroutineScope;
  * path. Returns null when the provider's cursor has no row or the copy throws an IOException.
  */
 @DebugMetadata(c = "com.privibex.common.activities.BaseActivity$getPathFromUri$2", f = "BaseActivity.kt", l = {}, m = "invokeSuspend")
-public final class PathFromUriCoroutine extends SuspendLambda implements Function2 {
+public final class PathFromUriCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final Uri uri;
     public final ImagePickerActivity activity;

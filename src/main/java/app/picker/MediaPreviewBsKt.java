@@ -151,7 +151,7 @@ public final class MediaPreviewBsKt {
         Unit unit = Unit.INSTANCE;
         // Loads the attachment's aspect ratio once.
         @DebugMetadata(c = "com.privibex.chat.viewComponents.MediaPreviewBSKt$PreviewMediaBs$2", f = "MediaPreviewBS.kt", l = {}, m = "invokeSuspend")
-        final class AspectRatioEffect extends SuspendLambda implements Function2 {
+        final class AspectRatioEffect extends SuspendLambda implements Function2<Object, Object, Object> {
             public AspectRatioEffect(Continuation<? super AspectRatioEffect> continuation) {
                 super(2, (Continuation) continuation);
             }

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  * COROUTINE_SUSPENDED.
  */
 @DebugMetadata(c = "com.privibex.uiCompose.commonComposable.ProfileSectionsKt$BusinessSection$5$1$1$1", f = "ProfileSections.kt", l = {}, m = "invokeSuspend")
-public final class LinkUpdateCoroutine extends SuspendLambda implements Function2 {
+public final class LinkUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List<r1.d_2> $fields;
     public final Function1<Sponsor, Unit> $onUpdate;
     public final Sponsor $profile;

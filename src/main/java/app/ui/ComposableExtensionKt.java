@@ -101,7 +101,7 @@ public final class ComposableExtensionKt {
             if (callbackChanged != 0 || effect == empty) {
                 // Launch the coroutine when the condition is true
                 @DebugMetadata(c = "com.privibex.utils.extensions.ComposableExtensionKt$LoadMoreData$1$1", f = "ComposableExtension.kt", l = {}, m = "invokeSuspend")
-                final class LoadMoreEffect extends SuspendLambda implements Function2 {
+                final class LoadMoreEffect extends SuspendLambda implements Function2<Object, Object, Object> {
                     public LoadMoreEffect(Continuation<? super LoadMoreEffect> continuation) {
                         super(2, (Continuation) continuation);
                     }

@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 /* Fills the primary and secondary text of an account row from its link data. */
 @DebugMetadata(c = "com.privibex.uiCompose.editProfile.components.EditProfileBottomSheetsKt$MultiAccountBottomSheet$5$2$1$1", f = "EditProfileBottomSheets.kt", l = {}, m = "invokeSuspend")
-public final class AccountFieldsEffect extends SuspendLambda implements Function2 {
+public final class AccountFieldsEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LinkInfo $account;
     public final u1_2<String> $primaryText$delegate;
     public final u1_2<String> $secondaryText$delegate;

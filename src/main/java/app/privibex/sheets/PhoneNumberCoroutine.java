@@ -19,7 +19,7 @@ import w10.c0_2;
 import java.util.ArrayList;
 
 @DebugMetadata(c = "com.privibex.uiCompose.editProfile.components.EditProfileBottomSheetsKt$AddEditPlatformBottomSheet$6$1$3$1$3", f = "EditProfileBottomSheets.kt", l = {}, m = "invokeSuspend")
-public final class PhoneNumberCoroutine extends SuspendLambda implements Function2 {
+public final class PhoneNumberCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
     public final c0_2<String> $numberRef;
     public final u1_2<String> $numberState$delegate;

@@ -20,7 +20,7 @@ import app.util.ServiceHelpers;
  * Same completeness check on the location form, with the outcome stored in the valid state.
  */
 @DebugMetadata(c = "com.privibex.ui.profile.profileEdit.AddLocationInfoActivity$AddLocationInfoScreen$4$1", f = "AddLocationInfoActivity.kt", l = {}, m = "invokeSuspend")
-public final class LocationFieldsCheckJob extends SuspendLambda implements Function2 {
+public final class LocationFieldsCheckJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final u1_2<String> $cityState;
     public final String $cityInput;
     public final String $nameInput;

@@ -20,7 +20,7 @@ import app.util.ServiceHelpers;
  * Recomputes whether the location form is complete and writes the result into the valid state.
  */
 @DebugMetadata(c = "com.privibex.ui.profile.profileEdit.AddLocationInfoActivity$AddLocationInfoScreen$3$1", f = "AddLocationInfoActivity.kt", l = {}, m = "invokeSuspend")
-public final class LocationFieldsValidationJob extends SuspendLambda implements Function2 {
+public final class LocationFieldsValidationJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final u1_2<String> $cityState;
     public final String $cityInput;
     public final String $nameInput;

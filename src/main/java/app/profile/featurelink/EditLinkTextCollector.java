@@ -20,7 +20,7 @@ import w10.Intrinsics;
  * create and is held in L$0.
  */
 @DebugMetadata(c = "com.privibex.ui.profile.featureLink.EditFeatureLinkActivity$textListeners$3", f = "EditFeatureLinkActivity.kt", l = {}, m = "invokeSuspend")
-public final class EditLinkTextCollector extends SuspendLambda implements Function2 {
+public final class EditLinkTextCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EditFeatureLinkActivity $activity;
     public Object L$0;
 

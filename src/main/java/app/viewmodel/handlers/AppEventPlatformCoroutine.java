@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  * bundle.
  */
 @DebugMetadata(c = "com.privibex.viewmodels.AppEventViewModel$logEventPlatForm$1", f = "AppEventViewModel.kt", l = {}, m = "invokeSuspend")
-public final class AppEventPlatformCoroutine extends SuspendLambda implements Function2 {
+public final class AppEventPlatformCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AppEventViewModel viewModel;
     public final String platform;
     public final String eventName;

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  * database.
  */
 @DebugMetadata(c = "com.privibex.viewmodels.ChatViewModelNew$blockUnblockUser$1", f = "ChatViewModelNew.kt", l = {}, m = "invokeSuspend")
-public final class BlockUnblockUserCoroutine extends SuspendLambda implements Function2 {
+public final class BlockUnblockUserCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChatViewModelNew viewModel;
     public final int blockStatus;
     public final String conversationId;

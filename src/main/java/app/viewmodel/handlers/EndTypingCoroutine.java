@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  * sender id.
  */
 @DebugMetadata(c = "com.privibex.viewmodels.ChatViewModelNew$endTyping$1", f = "ChatViewModelNew.kt", l = {}, m = "invokeSuspend")
-public final class EndTypingCoroutine extends SuspendLambda implements Function2 {
+public final class EndTypingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String conversationId;
     public final String senderId;
 

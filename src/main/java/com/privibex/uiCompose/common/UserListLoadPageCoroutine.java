@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * invokeSuspend call.
  */
 @DebugMetadata(c = "com.privibex.uiCompose.common.UserListComposeActivity$onCreate$1$1", f = "UserListComposeActivity.kt", l = {}, m = "invokeSuspend")
-public final class UserListLoadPageCoroutine extends SuspendLambda implements Function2 {
+public final class UserListLoadPageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final UserListComposeActivity activity;
     public final MutableState<String> query;

@@ -33,7 +33,7 @@ import i10.EmptyList;
  * link the user has already saved as checked.
  */
 @DebugMetadata(c = "com.privibex.uiCompose.editProfile.EditPlatformStyleComposeActivity$onCreate$1$2$1", f = "EditPlatformStyleComposeActivity.kt", l = {}, m = "invokeSuspend")
-public final class FilterWebLinksContinuation extends SuspendLambda implements Function2 {
+public final class FilterWebLinksContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
   public final t2.u_2<LinkGroup> linkGroups;
 
   public final u3_2<List<LinkGroup>> linkGroupsState;

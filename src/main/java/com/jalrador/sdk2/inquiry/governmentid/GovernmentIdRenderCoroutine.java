@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.jalrador.sdk2.inquiry.governmentid.GovernmentIdWorkflow$render$3", f = "GovernmentIdWorkflow.kt", l = {}, m = "invokeSuspend")
-public final class GovernmentIdRenderCoroutine extends SuspendLambda implements Function2 {
+public final class GovernmentIdRenderCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ev.n_2<GovernmentIdWorkflow.Input, GovernmentIdState, GovernmentIdWorkflow.Output, Object>.a_2 $scope;
     public final GovernmentIdWorkflow $workflow;
 

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * argument. ScheduleRenderAction makes the same call with false.
  */
 @DebugMetadata(c = "com.jalrador.sdk2.inquiry.internal.InquiryWorkflow$render$2", f = "InquiryWorkflow.kt", l = {}, m = "invokeSuspend")
-public final class RenderContinuation extends SuspendLambda implements Function2 {
+public final class RenderContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ev.n_2<InquiryWorkflow.Props, InquiryState, InquiryWorkflow.Output, Object>.a_2 renderContext;
     public final InquiryState inquiryState;
     public final InquiryWorkflow inquiryWorkflow;

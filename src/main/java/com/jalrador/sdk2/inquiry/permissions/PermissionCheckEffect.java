@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Lambda;
  * suspending.
  */
 @DebugMetadata(c = "com.jalrador.sdk2.inquiry.permissions.PermissionRequestWorkflow$render$1", f = "PermissionRequestWorkflow.kt", l = {}, m = "invokeSuspend")
-public final class PermissionCheckEffect extends SuspendLambda implements Function2 {
+public final class PermissionCheckEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PermissionRequestWorkflow workflow;
     public final PermissionRequestWorkflow.PermissionRequestProps permissionRequest;
     public final ev.n_2<PermissionRequestWorkflow.PermissionRequestProps, PermissionRequestWorkflow.PermissionRequestState, PermissionRequestWorkflow.PermissionRequestEvent, Object>.a_2 actionSink;

@@ -19,7 +19,7 @@ import java.util.Date;
  * that action can report them as missing.
  */
 @DebugMetadata(c = "com.jalrador.sdk2.inquiry.ui.UiWorkflow$runGovIdNfcWork$1", f = "UiWorkflow.kt", l = {}, m = "invokeSuspend")
-public final class RunGovIdNfcWork extends SuspendLambda implements Function2 {
+public final class RunGovIdNfcWork extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GovernmentIdNfcScanComponent $component;
     public final Date $dateOfBirth;
     public final UiState.Displaying $displaying;

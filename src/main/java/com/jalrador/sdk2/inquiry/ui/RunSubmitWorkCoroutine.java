@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * pass through invokeSuspend always completes.
  */
 @DebugMetadata(c = "com.jalrador.sdk2.inquiry.ui.UiWorkflow$runSubmitWork$1", f = "UiWorkflow.kt", l = {}, m = "invokeSuspend")
-public final class RunSubmitWorkCoroutine extends SuspendLambda implements Function2 {
+public final class RunSubmitWorkCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ev.n_2<InquiryViewModel.ViewEvent, UiState, InquiryViewModel.ViewEffect, Object>.a_2 $this_runSubmitWork;
     public final InquiryViewModel $this_withEvents;
 

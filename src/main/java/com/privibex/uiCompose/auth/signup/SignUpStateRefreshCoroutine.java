@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function2;
    m = "invokeSuspend",
    c = "com.privibex.uiCompose.auth.signup.SignUpComposeActivity$SignUpMainScreen$6$4$1"
 )
-public final class SignUpStateRefreshCoroutine extends SuspendLambda implements Function2 {
+public final class SignUpStateRefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SignUpComposeActivity activity;
     public final MutableState<Boolean> state;
 
