@@ -16,7 +16,7 @@ import compose.canvas.w_2;
 
 import f2.i0_2;
 
-import g4.a0_2;
+import androidx.compose.ui.text.font.FontWeight;
 
 import kotlin.Unit;
 
@@ -199,7 +199,7 @@ public final class ButtonRowContent extends Lambda implements Function4 {
             p0_2 textStyle = new p0_2(0L, 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777215);
             long color = w_2.j;
             long fontSize = hh.a_2.R(18);
-            a0_2 fontWeight = a0_2.h;
+            androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
             p0_2 titleStyle = ComposableExtensionKt.withFontWeight(textStyle, color, fontSize, fontWeight);
             q1_2.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65534);
             f0_2.d(SizeKt.m(companion, 15), composer);

@@ -14,7 +14,7 @@ import com.privibex.R;
 
 import g20.g0_2;
 
-import g4.a0_2;
+import androidx.compose.ui.text.font.FontWeight;
 
 import h10.m_2;
 import kotlin.Unit;
@@ -260,7 +260,7 @@ public final class CountryCodePickerKt {
             is.c_2 colors = (is.c_2) composerImpl.y(is.e_2.a);
             composerImpl.T(false);
             q1_2.b(dialCodeText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    tu.p_2.b(baseStyle, colors.b, hh.a_2.R(14), a0_2.h), composerImpl, 0, 0, 65534);
+                    tu.p_2.b(baseStyle, colors.b, hh.a_2.R(14), androidx.compose.ui.text.font.FontWeight.Companion.getNormal()), composerImpl, 0, 0, 65534);
             composerImpl.T(true);
             // The resource is read and parsed again on every composition while the list is open.
             if (((Boolean) expanded.getValue()).booleanValue()) {

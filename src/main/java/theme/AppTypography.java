@@ -4,7 +4,7 @@ import b4.p0_2;
 
 import com.privibex.R;
 
-import g4.a0_2;
+import androidx.compose.ui.text.font.FontWeight;
 import g4.i_2;
 import g4.k;
 import g4.l_2;
@@ -18,12 +18,12 @@ public final class AppTypography {
 
     static {
         i_2 defaultFamily = l_2.a;
-        a0_2 normalWeight = a0_2.h;
+        androidx.compose.ui.text.font.FontWeight normalWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
         // Unlike the other styles, this one uses the constructor directly and names defaultFamily
         // itself rather than deriving from baseStyle.
         p0_2 defaultStyle16 = new p0_2(0L, hh.a_2.R(16), normalWeight, defaultFamily, 0L, null, null, 0, 0L, null, 0, 16777177);
         p0_2 baseStyle = t1_2.a_5;
-        a0_2 lightWeight = a0_2.g;
+        androidx.compose.ui.text.font.FontWeight lightWeight = androidx.compose.ui.text.font.FontWeight.Companion.getLight();
         // Styles differ only in their three numbers and weight, for example 96, -1.5, 112 light
         // here against 60, -0.5, 72 light next.
         p0_2 lightStyle96 = p0_2.a(16646009, 0L, hh.a_2.R(96), hh.a_2.Q(-1.5), hh.a_2.R(112), null, baseStyle, null, lightWeight, null);
@@ -31,7 +31,7 @@ public final class AppTypography {
         p0_2 normalStyle48 = p0_2.a(16646009, 0L, hh.a_2.R(48), hh.a_2.R(0), hh.a_2.R(56), null, baseStyle, null, normalWeight, null);
         p0_2 normalStyle34 = p0_2.a(16646009, 0L, hh.a_2.R(34), hh.a_2.Q(0.25), hh.a_2.R(36), null, baseStyle, null, normalWeight, null);
         p0_2 normalStyle24 = p0_2.a(16646009, 0L, hh.a_2.R(24), hh.a_2.R(0), hh.a_2.R(24), null, baseStyle, null, normalWeight, null);
-        a0_2 mediumWeight = a0_2.j;
+        androidx.compose.ui.text.font.FontWeight mediumWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
         p0_2 mediumStyle20 = p0_2.a(16646009, 0L, hh.a_2.R(20), hh.a_2.Q(0.15), hh.a_2.R(24), null, baseStyle, null, mediumWeight, null);
         p0_2 normalStyle16 = p0_2.a(16646009, 0L, hh.a_2.R(16), hh.a_2.Q(0.15), hh.a_2.R(24), null, baseStyle, null, normalWeight, null);
         p0_2 mediumStyle14 = p0_2.a(16646009, 0L, hh.a_2.R(14), hh.a_2.Q(0.1), hh.a_2.R(24), null, baseStyle, null, mediumWeight, null);
@@ -57,19 +57,19 @@ public final class AppTypography {
         k[] fonts = new k[10];
         fonts[0] = r_2.a(R.font.graphik_400_regular, normalWeight, 0, 12);
         fonts[1] = r_2.a(R.font.graphik_500_medium, mediumWeight, 0, 12);
-        a0_2 semiBoldWeight = a0_2.k;
+        androidx.compose.ui.text.font.FontWeight semiBoldWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
         // semiBoldWeight is shared by the upright and italic semi-bold faces. Every other weight
         // appears once.
         fonts[2] = r_2.a(R.font.graphik_600_semibold, semiBoldWeight, 0, 12);
-        fonts[3] = r_2.a(R.font.graphik_black, a0_2.n, 0, 12);
-        fonts[4] = r_2.a(R.font.graphik_bold, a0_2.l, 0, 12);
+        fonts[3] = r_2.a(R.font.graphik_black, androidx.compose.ui.text.font.FontWeight.Companion.getBlack(), 0, 12);
+        fonts[4] = r_2.a(R.font.graphik_bold, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), 0, 12);
         // Only this entry passes 1 and 8 instead of 0 and 12, setting the semi-bold italic
         // resource apart from the upright faces.
         fonts[5] = r_2.a(R.font.graphik_semi_bold_italic, semiBoldWeight, 1, 8);
         fonts[6] = r_2.a(R.font.graphik_light, lightWeight, 0, 12);
-        fonts[7] = r_2.a(R.font.graphik_extra_light, a0_2.f, 0, 12);
-        fonts[8] = r_2.a(R.font.graphik_thin, a0_2.e, 0, 12);
-        fonts[9] = r_2.a(R.font.graphik_super, a0_2.m, 0, 12);
+        fonts[7] = r_2.a(R.font.graphik_extra_light, androidx.compose.ui.text.font.FontWeight.Companion.getExtraLight(), 0, 12);
+        fonts[8] = r_2.a(R.font.graphik_thin, androidx.compose.ui.text.font.FontWeight.Companion.getThin(), 0, 12);
+        fonts[9] = r_2.a(R.font.graphik_super, androidx.compose.ui.text.font.FontWeight.Companion.getExtraBold(), 0, 12);
         // The family is built once here and shared; getFontFamily always returns this same
         // instance.
         fontFamily = new s_2(i10.l_2.L(fonts));

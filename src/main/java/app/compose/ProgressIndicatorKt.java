@@ -312,7 +312,7 @@ public final class ProgressIndicatorKt {
                     startedComposer.K(-843127633);
                     long textColor = c3.w_2.e;
                     g4.s_2 fontFamily = AppTypography.fontFamily;
-                    g4.a0_2 fontWeight = g4.a0_2.k;
+                    androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
                     long fontSize = ComposerSetters.packTextUnit(14.0f, 4294967296L);
                     actualStyle = new p0_2(textColor, fontSize, fontWeight, fontFamily, 0L, null, null, 0, 0L, null, 0, 16777176);
                     startedComposer.T(false);

@@ -57,7 +57,7 @@ public final class ForgotPasswordContent extends Lambda implements Function3 {
                                 base,
                                 colors5.textColor,
                                 hh.a_2.R(12),
-                                g4.a0_2.k),
+                                androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold()),
                         $composer, 0, 0, 65534);
             }
             return Unit.INSTANCE;

@@ -511,11 +511,11 @@ public final class GroupMemberActionsKt {
                         // The title is the first and last name joined by a single space.
                         String fullName = builder.append(member != null ? member.firstName : null).append(' ')
                                 .append(member != null ? member.lastName : null).toString();
-                        g4.a0_2 fontWeight;
+                        androidx.compose.ui.text.font.FontWeight fontWeight;
                         g4.s_2 fontFamily;
                         // fontWeight and fontFamily are captured here and reused by every row
                         // label, so all text shares one weight and font.
-                        TextStyle titleStyle = new TextStyle(TermAndPolicy.colors(composer2).accent, hh.a_2.h0(14.0F, 4294967296L), fontWeight = g4.a0_2.j, fontFamily = AppFonts.fontFamily,
+                        TextStyle titleStyle = new TextStyle(TermAndPolicy.colors(composer2).accent, hh.a_2.h0(14.0F, 4294967296L), fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), fontFamily = AppFonts.fontFamily,
                                 0L, null, null, 0, 0L, null, 0, 16777176);
                         Modifier.Companion companion = Modifier.Companion.a;
                         TextKt.b(fullName, columnScope.b(companion, v2.b_2.a_2.n), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,

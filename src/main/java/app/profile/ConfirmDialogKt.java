@@ -256,7 +256,7 @@ public final class ConfirmDialogKt {
                             if (titleText != null) {
                                 Modifier titlePadding = androidx.compose.foundation.layout.e_2.f(modifier, 14, 0.0F, 2);
                                 b4.p0_2 titleStyle = tu.p_2.b(new b4.p0_2(0L, 0L, null, null, 0L, null, null, 0, 0L,
-                                        null, 0, 16777215), eb.n0_2.i(dialogComposer).b, hh.a_2.R(24), g4.a0_2.k);
+                                        null, 0, 16777215), eb.n0_2.i(dialogComposer).b, hh.a_2.R(24), androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold());
                                 // 48 is 0x30, the Static state for the second group, the padding
                                 // modifier. 65020 is 0xFDFC, so only the text, the modifier,
                                 // m4.h_2(3) and the style are passed. Everything else takes its
@@ -273,7 +273,7 @@ public final class ConfirmDialogKt {
                                 q4_2.b(messageText, androidx.compose.foundation.layout.e_2.f(modifier, 14, 0.0F, 2),
                                         0L, 0L, null, null, null, 0L, null, new m4.h_2(3), 0L, 0, false, 0, 0, null,
                                         tu.p_2.b(new b4.p0_2(0L, 0L, null, null, 0L, null, null, 0, 0L, null, 0,
-                                        16777215), eb.n0_2.i(dialogComposer).i, hh.a_2.R(16), g4.a0_2.h),
+                                        16777215), eb.n0_2.i(dialogComposer).i, hh.a_2.R(16), androidx.compose.ui.text.font.FontWeight.Companion.getNormal()),
                                         dialogComposer, 48, 0, 65020);
                                 Unit messageResult = Unit.INSTANCE;
                             }

@@ -161,7 +161,7 @@ public final class ItemRowContent extends kotlin.jvm.internal.Lambda implements 
                 AppColors colors = (AppColors) composer.y(localColors);
                 composer.C();
                 // Label text is size 14, in the theme's content color.
-                b4.p0_2 textStyle = TextStyles.styled(baseStyle, colors.contentColor, hh.a_2.R(14), g4.a0_2.j);
+                b4.p0_2 textStyle = TextStyles.styled(baseStyle, colors.contentColor, hh.a_2.R(14), androidx.compose.ui.text.font.FontWeight.Companion.getMedium());
                 q4_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer,
                         itemFlags >> 6 & 14, 0, 65534);
                 androidx.compose.ui.graphics.vector.ImageVector arrowIcon = y1.a_2.a();
@@ -216,7 +216,7 @@ public final class ItemRowContent extends kotlin.jvm.internal.Lambda implements 
                 v3_2 localColors = ThemeKt.LocalAppColors;
                 AppColors colors = (AppColors) composer.y(localColors);
                 composer.C();
-                b4.p0_2 textStyle = TextStyles.styled(baseStyle, colors.contentColor, hh.a_2.R(14), g4.a0_2.j);
+                b4.p0_2 textStyle = TextStyles.styled(baseStyle, colors.contentColor, hh.a_2.R(14), androidx.compose.ui.text.font.FontWeight.Companion.getMedium());
                 b1_2 cursorBrush = new b1_2(Palette.cursorColor);
                 composer.K(1818868371);
                 Object remembered = composer.f();

@@ -8,7 +8,7 @@ import theme.ThemeColorsLocal;
 import app.ui.ComposableExtensionKt;
 
 /**
- * Renders $text in the primary text colour at size 14 with weight g4.a0_2.j.
+ * Renders $text in the primary text colour at size 14 with weight androidx.compose.ui.text.font.FontWeight.Companion.getMedium().
  */
 public final class LabelText extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final String $text;
@@ -32,7 +32,7 @@ public final class LabelText extends kotlin.jvm.internal.Lambda implements kotli
             ThemeColors colors = (ThemeColors) $composer.y(ThemeColorsLocal.localColors);
             $composer.C();
             q4_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ComposableExtensionKt.styled(baseStyle, colors.primaryText, hh.a_2.R(14), g4.a0_2.j), $composer, 0, 0, 65534);
+                    ComposableExtensionKt.styled(baseStyle, colors.primaryText, hh.a_2.R(14), androidx.compose.ui.text.font.FontWeight.Companion.getMedium()), $composer, 0, 0, 65534);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -448,7 +448,7 @@ public final class LinkFormKt {
             ThemeColors themeColors = (ThemeColors) startRestartGroup.y(LocalThemeColors.INSTANCE);
             startRestartGroup.T(false);
             b4.p0_2 style = ComposableExtensionKt.withFontWeight(textStyle, themeColors.textColor, hh.a_2.R(14),
-                    g4.a0_2.h);
+                    androidx.compose.ui.text.font.FontWeight.Companion.getNormal());
             b1_2 solidColor = new b1_2(ColorPalette.backgroundColor);
             startRestartGroup.K(-1278215465);
             // Same rebuild rule for onValueChange, using the 32 value of the 0x70 group.

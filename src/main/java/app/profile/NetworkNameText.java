@@ -28,12 +28,12 @@ public final class NetworkNameText extends kotlin.jvm.internal.Lambda implements
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.t()) {
             String baseUrl = this.link.baseUrl;
             // Every style field is left at its default. Only textColor80, 14 sp and weight
-            // g4.a0_2.h are applied through withFontWeight.
+            // androidx.compose.ui.text.font.FontWeight.Companion.getNormal() are applied through withFontWeight.
             b4.p0_2 textStyle = new b4.p0_2(0L, 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777215);
             composer.K(-635056564);
             ThemeColors themeColors = (ThemeColors) composer.y(ThemeLocals.LocalThemeColors);
             composer.C();
-            q4_2.b(baseUrl, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.withFontWeight(textStyle, themeColors.textColor80, ComposerSetters.sp(14), g4.a0_2.h), composer, 0, 0, 65534);
+            q4_2.b(baseUrl, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.withFontWeight(textStyle, themeColors.textColor80, ComposerSetters.sp(14), androidx.compose.ui.text.font.FontWeight.Companion.getNormal()), composer, 0, 0, 65534);
         } else {
             composer.x();
         }

@@ -186,7 +186,7 @@ public final class PhoneNumberFieldKt {
             restartComposer.T(false);
             long cancelColor = cancelColors.hintText;
             long fontSize = hh.a_2.R(16);
-            g4.a0_2 fontWeight = g4.a0_2.h;
+            androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
             b4.p0_2 cancelStyle = ComposableExtensionKt.styled(cancelBaseStyle, cancelColor, fontSize, fontWeight);
             restartComposer.K(-1941670064);
             // 2048 means k(onCancel) reported a change. Only then, or when nothing is cached, is
@@ -219,7 +219,7 @@ public final class PhoneNumberFieldKt {
             ThemeColors titleColors = (ThemeColors) restartComposer.y(localColors);
             restartComposer.T(false);
             q4_2.b(label2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ComposableExtensionKt.styled(titleBaseStyle, titleColors.primaryText, hh.a_2.R(16), g4.a0_2.k), restartComposer, dirty & 0xe, 0, 65534);
+                    ComposableExtensionKt.styled(titleBaseStyle, titleColors.primaryText, hh.a_2.R(16), androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold()), restartComposer, dirty & 0xe, 0, 65534);
             String addText = a9.c_2.V(com.privibex.R.string.add_text, restartComposer);
             b4.p0_2 addStyle = ComposableExtensionKt.styled(new b4.p0_2(0L, 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777215), ColorPalette.accent,
                     hh.a_2.R(16), fontWeight);

@@ -10,7 +10,7 @@ import theme.ThemeLocals;
 import units.ComposerSetters;
 
 /**
- * Label text from the search_for_network resource, in textColor80 at 14 sp with weight g4.a0_2.h.
+ * Label text from the search_for_network resource, in textColor80 at 14 sp with weight androidx.compose.ui.text.font.FontWeight.Companion.getNormal().
  * This is the same style as NetworkNameText.
  */
 public final class SearchLabel extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
@@ -29,7 +29,7 @@ public final class SearchLabel extends kotlin.jvm.internal.Lambda implements kot
             composer.K(-635056564);
             ThemeColors themeColors = (ThemeColors) composer.y(ThemeLocals.LocalThemeColors);
             composer.C();
-            q4_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.withFontWeight(textStyle, themeColors.textColor80, ComposerSetters.sp(14), g4.a0_2.h), composer, 0, 0, 65534);
+            q4_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.withFontWeight(textStyle, themeColors.textColor80, ComposerSetters.sp(14), androidx.compose.ui.text.font.FontWeight.Companion.getNormal()), composer, 0, 0, 65534);
         } else {
             composer.x();
         }

@@ -39,7 +39,7 @@ public final class StyledButtonLabel extends Lambda implements Function3 {
             is.c_2 colors = (is.c_2) composer.y(is.e_2.a);
             composer.C();
             q4_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    tu.p_2.b(baseStyle, colors.i, hh.a_2.R(14), g4.a0_2.k), composer, 0, 0, 65534);
+                    tu.p_2.b(baseStyle, colors.i, hh.a_2.R(14), androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold()), composer, 0, 0, 65534);
         }
         return Unit.INSTANCE;
     }

@@ -28,8 +28,8 @@ public final class TitleText extends kotlin.jvm.internal.Lambda implements kotli
             composer.K(-635056564);
             ThemeColors themeColors = (ThemeColors) composer.y(ThemeLocals.LocalThemeColors);
             composer.C();
-            // Styled with textColor at 14 sp and weight g4.a0_2.k, with alignment from m4.h_2(3).
-            q4_2.b("Title", null, 0L, 0L, null, null, null, 0L, null, textAlign, 0L, 2, false, 1, 0, null, TextStyles.withFontWeight(textStyle, themeColors.textColor, ComposerSetters.sp(14), g4.a0_2.k), composer, 6, 3120, 54782);
+            // Styled with textColor at 14 sp and weight androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), with alignment from m4.h_2(3).
+            q4_2.b("Title", null, 0L, 0L, null, null, null, 0L, null, textAlign, 0L, 2, false, 1, 0, null, TextStyles.withFontWeight(textStyle, themeColors.textColor, ComposerSetters.sp(14), androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold()), composer, 6, 3120, 54782);
         } else {
             composer.x();
         }

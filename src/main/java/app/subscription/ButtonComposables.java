@@ -3,7 +3,7 @@ package app.subscription;
 import app.ui.ComposableExtensionKt;
 import b4.p0_2;
 import f2.q4_2;
-import g4.a0_2;
+import androidx.compose.ui.text.font.FontWeight;
 import i1.n1_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -79,10 +79,10 @@ public final class ButtonComposables {
                 composer.x();
             } else {
                 // Built with R(13), where the other labels use R(14) or R(12). The style also
-                // takes c3.w_2.f and a0_2.k, like subscribe and get-verified.
+                // takes c3.w_2.f and androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), like subscribe and get-verified.
                 q4_2.b(a9.c_2.V(com.privibex.R.string.skip, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         ComposableExtensionKt.withFontWeight(new p0_2(0L, 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777215),
-                                c3.w_2.f, hh.a_2.R(13), a0_2.k), composer, 0, 0, 65534);
+                                c3.w_2.f, hh.a_2.R(13), androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold()), composer, 0, 0, 65534);
             }
             return Unit.INSTANCE;
         }
@@ -93,7 +93,7 @@ public final class ButtonComposables {
     }
 
     /**
-     * Unlike the other labels, it builds no p0_2 style. c3.w_2.f, R(14), a0_2.k and
+     * Unlike the other labels, it builds no p0_2 style. c3.w_2.f, R(14), androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold() and
      * AppTypography.fontFamily go straight to q4_2.b, so the extra flag arguments differ from the
      * other buttons.
      */
@@ -110,7 +110,7 @@ public final class ButtonComposables {
                 composer.x();
             } else {
                 String stringResource = a9.c_2.V(com.privibex.R.string.subscribe, composer);
-                q4_2.b(stringResource, null, c3.w_2.f, hh.a_2.R(14), null, a0_2.k,
+                q4_2.b(stringResource, null, c3.w_2.f, hh.a_2.R(14), null, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(),
                         AppTypography.fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1772928, 0, 130962);
             }
             return Unit.INSTANCE;
@@ -145,7 +145,7 @@ public final class ButtonComposables {
                 // Uses R(12), the smallest value among these labels.
                 q4_2.b(stringResource, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         ComposableExtensionKt.withFontWeight(style, colors.textColor,
-                                hh.a_2.R(12), a0_2.k), composer, 0, 0, 65534);
+                                hh.a_2.R(12), androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold()), composer, 0, 0, 65534);
             }
             return Unit.INSTANCE;
         }
@@ -172,7 +172,7 @@ public final class ButtonComposables {
             } else {
                 q4_2.b(a9.c_2.V(com.privibex.R.string.getVerified, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         ComposableExtensionKt.withFontWeight(new p0_2(0L, 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777215),
-                                c3.w_2.f, hh.a_2.R(14), a0_2.k),
+                                c3.w_2.f, hh.a_2.R(14), androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold()),
                         composer, 0, 0, 65534);
             }
             return Unit.INSTANCE;

@@ -229,7 +229,7 @@ public final class ProfileHeaderScreen {
             current.T(false);
             long textColor = colors.textColor;
             long fontSize = hh.a_2.h0(16.0F, 4294967296L);
-            g4.a0_2 fontWeight = g4.a0_2.k;
+            androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
             g4.s_2 fontFamily = AppTypography.fontFamily;
             q4_2.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     new b4.p0_2(textColor, fontSize, fontWeight, fontFamily, 0L, null, null, 0, 0L, null, 0, 16777176),

@@ -430,7 +430,7 @@ public final class GroupMemberScreen {
             Object textStyleDefault = b4.p0_2.d;
             long titleColor = TermAndPolicy.colors(currentComposer).primary;
             long titleSize = hh.a_2.h0(14.0F, 4294967296L);
-            g4.a0_2 fontWeight = g4.a0_2.k;
+            androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
             g4.s_2 fontFamily = AppFonts.family;
             f2.q4_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     new b4.p0_2(titleColor, titleSize, fontWeight, fontFamily, 0L, null, null, 0, 0L, null, 0, 16777176),

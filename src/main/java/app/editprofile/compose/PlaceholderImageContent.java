@@ -6,7 +6,7 @@ import b4.p0_2;
 
 import f2.q4_2;
 
-import g4.a0_2;
+import androidx.compose.ui.text.font.FontWeight;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import i2.v3_2;
@@ -98,8 +98,8 @@ public final class PlaceholderImageContent extends kotlin.jvm.internal.Lambda im
             $composer.K(-635056564);
             ThemeColors textColors = (ThemeColors) $composer.y(localThemeColors);
             $composer.C();
-            // styled() applies textColor05, hh.a_2.R(12) and a0_2.k on top of an all-default p0_2.
-            p0_2 textStyle = ComposableExtensionKt.styled(baseStyle, textColors.textColor05, hh.a_2.R(12), a0_2.k);
+            // styled() applies textColor05, hh.a_2.R(12) and androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold() on top of an all-default p0_2.
+            p0_2 textStyle = ComposableExtensionKt.styled(baseStyle, textColors.textColor05, hh.a_2.R(12), androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold());
             q4_2.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, $composer, 0, 0, 65534);
             $composer.I();
         }

@@ -32,7 +32,7 @@ import app.text.ranges.q_2;
 
 import e3.i_2;
 
-import g4.a0_2;
+import androidx.compose.ui.text.font.FontWeight;
 import g4.s_2;
 
 import h10.j_2;
@@ -276,7 +276,7 @@ public final class ShoutPollCard
             summaryBuilder.c(new StringBuilder(" ").append(info != null ? info.getTimeLeft() : null).toString());
             b4.b_2 votesInfoText = summaryBuilder.h();
             s_2 fontFamily = AppTypography.fontFamily;
-            a0_2 fontWeight = a0_2.j;
+            androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             long fontSize = hh.a_2.h0(11.0F, 4294967296L);
             composer2.K(-635056564);
             ThemeColors themeColors = (ThemeColors) composer2.y(ThemeLocals.LocalColors);
@@ -532,7 +532,7 @@ public final class ShoutPollCard
                     textColor = colors.textColor;
                 }
                 s_2 fontFamily = AppTypography.fontFamily;
-                a0_2 fontWeight = a0_2.j;
+                androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
                 long fontSize = hh.a_2.h0(16.0F, 4294967296L);
                 p0_2 contentStyle = new p0_2(textColor, fontSize, fontWeight, fontFamily, 0L, null, null, 0, 0L, null, 0, 16777176);
                 k0_2 contentMeasurer = l0_2.a(composer2);
@@ -770,7 +770,7 @@ public final class ShoutPollCard
                                 labelColor = drawColors.textColor;
                             }
                             s_2 labelFont = AppTypography.fontFamily;
-                            a0_2 labelWeight = a0_2.j;
+                            androidx.compose.ui.text.font.FontWeight labelWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
                             long labelSize = hh.a_2.h0(16.0F, 4294967296L);
                             n0_2.a(canvas, measurer, label, labelOffset,
                                     new p0_2(labelColor, labelSize, labelWeight, labelFont, 0L, null, null, 0, 0L, null, 0, 16777176), 0, 0L, 496);

@@ -4,7 +4,7 @@ import app.ui.ThemeMode;
 import app.ui.UiComposablesKt;
 import b4.p0_2;
 import f2.q4_2;
-import g4.a0_2;
+import androidx.compose.ui.text.font.FontWeight;
 import i1.n1_2;
 import i2.Composer;
 import theme.ColorPalette;
@@ -49,9 +49,9 @@ public final class AddOtherLinkButton extends Lambda implements Function3 {
             } else {
                 color = ColorPalette.accent;
             }
-            // Size 14 and weight a0_2.k are applied over an all-default style. The delete label
+            // Size 14 and weight androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold() are applied over an all-default style. The delete label
             // uses size 12.
-            style = UiComposablesKt.withFontWeight(style, color, hh.a_2.R(14), a0_2.k);
+            style = UiComposablesKt.withFontWeight(style, color, hh.a_2.R(14), androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold());
             q4_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65534);
         } else {
             composer.x();

@@ -3,7 +3,7 @@ package app.privibex.sheets;
 import app.ui.UiComposablesKt;
 import b4.p0_2;
 import f2.q4_2;
-import g4.a0_2;
+import androidx.compose.ui.text.font.FontWeight;
 import i1.n1_2;
 import i2.Composer;
 import theme.ColorPalette;
@@ -36,7 +36,7 @@ public final class DeleteLinkButton extends Lambda implements Function3 {
             // Same weight as the add label, but size 12 instead of 14, so the two labels differ in
             // size.
             q4_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    UiComposablesKt.withFontWeight(style, ColorPalette.accent, hh.a_2.R(12), a0_2.k), composer, 0, 0, 65534);
+                    UiComposablesKt.withFontWeight(style, ColorPalette.accent, hh.a_2.R(12), androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold()), composer, 0, 0, 65534);
         } else {
             composer.x();
         }

@@ -3,7 +3,7 @@ package app.privibex.sheets;
 import app.ui.UiComposablesKt;
 import b4.p0_2;
 import f2.q4_2;
-import g4.a0_2;
+import androidx.compose.ui.text.font.FontWeight;
 import i2.Composer;
 import theme.ThemeColors;
 import theme.ThemeLocals;
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
- * Renders one menu entry. It uses the theme text color, size 14 and weight a0_2.h, the same style
+ * Renders one menu entry. It uses the theme text color, size 14 and weight androidx.compose.ui.text.font.FontWeight.Companion.getNormal(), the same style
  * as the selected value in the field, so entries and selection look alike.
  */
 public final class DropdownItemText extends Lambda implements Function2 {
@@ -36,7 +36,7 @@ public final class DropdownItemText extends Lambda implements Function2 {
             composer.C();
             q4_2.b(value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null,
-                    UiComposablesKt.withFontWeight(style, colors.textColor, hh.a_2.R(14), a0_2.h),
+                    UiComposablesKt.withFontWeight(style, colors.textColor, hh.a_2.R(14), androidx.compose.ui.text.font.FontWeight.Companion.getNormal()),
                     composer, 0, 0, 65534);
         }
         return Unit.INSTANCE;

@@ -3,7 +3,7 @@ package app.privibex.sheets;
 import app.ui.UiComposablesKt;
 import b4.p0_2;
 import f2.n0_2;
-import g4.a0_2;
+import androidx.compose.ui.text.font.FontWeight;
 import i2.u1_2;
 import i2.Composer;
 import theme.ThemeColors;
@@ -58,7 +58,7 @@ public final class DropdownMenuBoxContent extends Lambda implements Function3 {
             ThemeColors colors = (ThemeColors) composer.y(ThemeLocals.LocalColors);
             composer.C();
             p0_2 textStyle = UiComposablesKt.withFontWeight(style, colors.textColor,
-                    hh.a_2.R(14), a0_2.h);
+                    hh.a_2.R(14), androidx.compose.ui.text.font.FontWeight.Companion.getNormal());
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier modifier = scope.c(androidx.compose.foundation.layout.f_2.c(companion, 1.0f));
 

@@ -16,7 +16,7 @@ import com.privibex.domain.user.LinkInfo;
 import f2.q4_2;
 import f2.w0_2;
 
-import g4.a0_2;
+import androidx.compose.ui.text.font.FontWeight;
 
 import i1.k1_2;
 import i1.m1_2;
@@ -218,7 +218,7 @@ public final class MultiAccountItemContent extends Lambda implements Function4 {
                 $composer.K(-635056564);
                 ThemeColors colors = (ThemeColors) $composer.y(ThemeKt.LocalThemeColors);
                 $composer.C();
-                q4_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposableExtensionKt.withFontWeight(style, colors.textColor, hh.a_2.R(16), a0_2.j), $composer, 0, 0, 65534);
+                q4_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposableExtensionKt.withFontWeight(style, colors.textColor, hh.a_2.R(16), androidx.compose.ui.text.font.FontWeight.Companion.getMedium()), $composer, 0, 0, 65534);
             }
             $composer.C();
             f0_2.d(androidx.compose.foundation.layout.f_2.e(companion, 3), $composer);
@@ -230,7 +230,7 @@ public final class MultiAccountItemContent extends Lambda implements Function4 {
                 $composer.K(-635056564);
                 ThemeColors colors2 = (ThemeColors) $composer.y(ThemeKt.LocalThemeColors);
                 $composer.C();
-                q4_2.b(text2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposableExtensionKt.withFontWeight(style2, colors2.textColor80, hh.a_2.R(12), a0_2.h), $composer, 0, 0, 65534);
+                q4_2.b(text2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposableExtensionKt.withFontWeight(style2, colors2.textColor80, hh.a_2.R(12), androidx.compose.ui.text.font.FontWeight.Companion.getNormal()), $composer, 0, 0, 65534);
             }
             $composer.C();
             // These two I() calls end the column and the inner row started above. The call after

@@ -6,7 +6,7 @@ import b4.p0_2;
 import f2.i0_2;
 import f2.q4_2;
 import f2.x0_2;
-import g4.a0_2;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.Arrangement;
 import i1.k1_2;
 import i1.m1_2;
@@ -100,7 +100,7 @@ public final class PlatformTextFieldContent extends Lambda implements Function3 
             v3_2 colorsLocal = ThemeLocals.LocalColors;
             ThemeColors colors = (ThemeColors) composer.y(colorsLocal);
             composer.C();
-            p0_2 textStyle = UiComposablesKt.withFontWeight(style, colors.textColor, hh.a_2.R(14), a0_2.h);
+            p0_2 textStyle = UiComposablesKt.withFontWeight(style, colors.textColor, hh.a_2.R(14), androidx.compose.ui.text.font.FontWeight.Companion.getNormal());
             Intrinsics.checkNotNull(value);
             q4_2.b(value, fieldModifier, 0L, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65532);

@@ -19,7 +19,7 @@ import compose.canvas.y_2;
 import f2.q4_2;
 import f2.w0_2;
 
-import g4.a0_2;
+import androidx.compose.ui.text.font.FontWeight;
 
 import kotlin.Unit;
 
@@ -134,7 +134,7 @@ public final class BusinessCallScreens {
                     AppColors titleColors = (AppColors) restartComposer.y(localColors);
                     restartComposer.T(false);
                     q4_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            ComposableExtensionKt.styled(titleBase, titleColors.textPrimary, hh.a_2.R(16), a0_2.k), restartComposer,
+                            ComposableExtensionKt.styled(titleBase, titleColors.textPrimary, hh.a_2.R(16), androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold()), restartComposer,
                             i >> 3 & 14, 0, 65534);
                     f0_2.d(androidx.compose.foundation.layout.f_2.e(companion, 5), restartComposer);
                     androidx.compose.ui.Modifier descriptionModifier = androidx.compose.foundation.layout.e_2.g(androidx.compose.foundation.layout.f_2.c(companion,
@@ -143,7 +143,7 @@ public final class BusinessCallScreens {
                     restartComposer.K(-635056564);
                     AppColors descriptionColors = (AppColors) restartComposer.y(localColors);
                     restartComposer.T(false);
-                    p0_2 descriptionStyle = ComposableExtensionKt.styled(descriptionBase, descriptionColors.textSecondary, hh.a_2.R(14), a0_2.h);
+                    p0_2 descriptionStyle = ComposableExtensionKt.styled(descriptionBase, descriptionColors.textSecondary, hh.a_2.R(14), androidx.compose.ui.text.font.FontWeight.Companion.getNormal());
                     q4_2.b(description, descriptionModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             descriptionStyle, restartComposer, i >> 6 & 14 | 0x30, 0, 65532);
                     restartComposer.T(true);
@@ -381,7 +381,7 @@ public final class BusinessCallScreens {
                         content.C();
                         long headingColor = headingColors.textPrimary;
                         long headingSize = hh.a_2.R(24);
-                        a0_2 bold = a0_2.k;
+                        androidx.compose.ui.text.font.FontWeight bold = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
                         q4_2.b(heading, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 ComposableExtensionKt.styled(headingBase, headingColor, headingSize, bold), content, 0, 0, 65534);
                         f0_2.d(androidx.compose.foundation.layout.f_2.e(companion, 21), content);
@@ -408,7 +408,7 @@ public final class BusinessCallScreens {
                         AppColors claimColors = (AppColors) content.y(localColors);
                         content.C();
                         q4_2.c(claimText, null, 0L, 0L, null, null, null, 0L, null, centered, 0L, 0, false, 0, 0, null, null,
-                                ComposableExtensionKt.styled(claimBase, claimColors.textSecondary, hh.a_2.R(14), a0_2.j), content, 0, 0, 130558);
+                                ComposableExtensionKt.styled(claimBase, claimColors.textSecondary, hh.a_2.R(14), androidx.compose.ui.text.font.FontWeight.Companion.getMedium()), content, 0, 0, 130558);
                         content.I();
                         f2.a0_2.b(claimAction,
                                 androidx.compose.ui.draw.b_2.a(s4.l_2.a(companion, buttonRef, ButtonConstraints.instance),
@@ -567,14 +567,14 @@ public final class BusinessCallScreens {
                             q4_2.b(a9.c_2.V(com.privibex.R.string.business, p), companion, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null,
                                     ComposableExtensionKt.styled(new p0_2(0L, 0L, null, null, 0L, new m4.a_2(-0.2F), null, 0, 0L, null, 0, 16776959), logoColor,
-                                    hh.a_2.R(29), a0_2.g), p, 48, 0, 65532);
+                                    hh.a_2.R(29), androidx.compose.ui.text.font.FontWeight.Companion.getLight()), p, 48, 0, 65532);
                             p.T(true);
                             f0_2.d(androidx.compose.foundation.layout.f_2.e(companion, 17), p);
                             androidx.compose.ui.Modifier subtitleModifier = androidx.compose.foundation.layout.f_2.c(androidx.compose.foundation.layout.e_2.f(companion,
                                     24, 0.0F, 2), 1.0F);
                             String subtitle = a9.c_2.V(com.privibex.R.string.scheduleABusinessCall, p);
                             p0_2 subtitleStyle = ComposableExtensionKt.styled(new p0_2(0L, 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777215), logoColor,
-                                    hh.a_2.R(18), a0_2.j);
+                                    hh.a_2.R(18), androidx.compose.ui.text.font.FontWeight.Companion.getMedium());
                             q4_2.b(subtitle, subtitleModifier, 0L, 0L, null, null, null, 0L, null, new m4.h_2(3), 0L, 0, false, 0, 0, null, subtitleStyle, p, 48,
                                     0, 65020);
                             p.T(true);
@@ -627,7 +627,7 @@ public final class BusinessCallScreens {
                                             composer2.C();
                                             long labelColor = labelColors.textPrimary;
                                             g4.s_2 font = Fonts.primary;
-                                            a0_2 bold = a0_2.k;
+                                            androidx.compose.ui.text.font.FontWeight bold = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
                                             q4_2.b(text, null, labelColor, hh.a_2.R(12), null, bold, font, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                                     composer2, 1772544, 0, 130962);
                                         }

@@ -5,7 +5,7 @@ import app.theme.ThemeLocal;
 import app.ui.ComposableExtensionKt;
 import b4.p0_2;
 import f2.q4_2;
-import g4.a0_2;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
 import i2.u1_2;
 import i2.v3_2;
@@ -55,7 +55,7 @@ public final class LazyRowItemLambda extends kotlin.jvm.internal.Lambda implemen
             v3_2 localThemeColors = ThemeLocal.LocalThemeColors;
             ThemeColors themeColors = (ThemeColors) composer.y(localThemeColors);
             composer.C();
-            p0_2 withFontWeight = ComposableExtensionKt.withFontWeight(textStyle, themeColors.textColor, hh.a_2.R(12), a0_2.h);
+            p0_2 withFontWeight = ComposableExtensionKt.withFontWeight(textStyle, themeColors.textColor, hh.a_2.R(12), androidx.compose.ui.text.font.FontWeight.Companion.getNormal());
             androidx.compose.ui.Modifier padding = androidx.compose.foundation.layout.e_2.f(androidx.compose.ui.Modifier.Companion, 3, 0.0f, 2);
             composer.K(-635056564);
             ThemeColors themeColors2 = (ThemeColors) composer.y(localThemeColors);

@@ -5,7 +5,7 @@ import app.theme.ThemeLocal;
 import app.ui.ComposableExtensionKt;
 import b4.p0_2;
 import f2.q4_2;
-import g4.a0_2;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
 
 /**
@@ -29,7 +29,7 @@ public final class MaskedTextFieldLambda extends kotlin.jvm.internal.Lambda impl
             composer.K(-635056564);
             ThemeColors themeColors = (ThemeColors) composer.y(ThemeLocal.LocalThemeColors);
             composer.C();
-            q4_2.b("XX XX XX", fillMaxWidth, 0L, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, ComposableExtensionKt.withFontWeight(textStyle, themeColors.textColor30, hh.a_2.R(24), a0_2.k), composer, 54, 0, 65020);
+            q4_2.b("XX XX XX", fillMaxWidth, 0L, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, ComposableExtensionKt.withFontWeight(textStyle, themeColors.textColor30, hh.a_2.R(24), androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold()), composer, 54, 0, 65020);
         }
         return Unit.INSTANCE;
     }

@@ -3,7 +3,7 @@ package app.ui.business;
 import theme.AppTypography;
 import compose.canvas.w_2;
 import f2.q4_2;
-import g4.a0_2;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
 import i1.n1_2;
 
@@ -24,7 +24,7 @@ public final class ScheduleCallButtonLambda extends kotlin.jvm.internal.Lambda i
         if ((intValue & 81) == 16 && composer.t()) {
             composer.x();
         } else {
-            q4_2.b(a9.c_2.V(com.privibex.R.string.scheduleACall, composer), null, w_2.f, hh.a_2.R(14), null, a0_2.k, AppTypography.fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1772928, 0, 130962);
+            q4_2.b(a9.c_2.V(com.privibex.R.string.scheduleACall, composer), null, w_2.f, hh.a_2.R(14), null, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), AppTypography.fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1772928, 0, 130962);
         }
         return Unit.INSTANCE;
     }

@@ -14,7 +14,7 @@ import com.privibex.R;
 
 import f2.q4_2;
 
-import g4.a0_2;
+import androidx.compose.ui.text.font.FontWeight;
 
 import kotlin.Unit;
 
@@ -69,7 +69,7 @@ public final class LoginButtonLambda extends Lambda implements Function3 {
                     new p0_2(
                             w_2.f,
                             hh.a_2.h0(14.0f, 0x100000000L),
-                            a0_2.l,
+                            androidx.compose.ui.text.font.FontWeight.Companion.getBold(),
                             AppTypography.fontFamily,
                             0L,
                             null,

@@ -12,7 +12,7 @@ import com.privibex.R;
 
 import f2.q4_2;
 
-import g4.a0_2;
+import androidx.compose.ui.text.font.FontWeight;
 
 import kotlin.Unit;
 
@@ -68,7 +68,7 @@ public final class SignUpButtonLambda extends Lambda implements Function3 {
                             new p0_2(0L, 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777215),
                             w_2.b,
                             hh.a_2.R(14),
-                            a0_2.j
+                            androidx.compose.ui.text.font.FontWeight.Companion.getMedium()
                     ),
                     $composer,
                     0,

@@ -50,7 +50,7 @@ public final class CancelButtonContent extends Lambda implements kotlin.jvm.func
                 textColor = c3.w_2.f;
             }
             kVar.C();
-            q4_2.b(V, null, 0L, 0L, null, null, null, 0L, null, textAlign, 0L, 2, false, 1, 0, null, ComposableExtensionKt.styled(onPrimary, textColor, hh.a_2.R(12), g4.a0_2.k), kVar, 0, 3120, 54782);
+            q4_2.b(V, null, 0L, 0L, null, null, null, 0L, null, textAlign, 0L, 2, false, 1, 0, null, ComposableExtensionKt.styled(onPrimary, textColor, hh.a_2.R(12), androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold()), kVar, 0, 3120, 54782);
         }
         return kotlin.Unit.INSTANCE;
     }

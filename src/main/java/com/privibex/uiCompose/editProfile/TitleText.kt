@@ -56,7 +56,7 @@ class TitleText(
                     style,
                     color,
                     Units.sp(14),
-                    g4.a0_2.k
+                    androidx.compose.ui.text.font.FontWeight.SemiBold
                 ),
                 composer,
                 0,

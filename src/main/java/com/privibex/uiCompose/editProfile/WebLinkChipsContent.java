@@ -187,7 +187,7 @@ public final class WebLinkChipsContent extends Lambda implements kotlin.jvm.func
                 composer.C();
                 // The title uses the theme text color read from LocalThemeColors.
                 q4_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        ComposableExtensionKt.styled(textStyle, textColors.textColor, hh.a_2.R(10), g4.a0_2.j), composer, 0, 0, 65534);
+                        ComposableExtensionKt.styled(textStyle, textColors.textColor, hh.a_2.R(10), androidx.compose.ui.text.font.FontWeight.Companion.getMedium()), composer, 0, 0, 65534);
                 composer.I();
             }
         }
