@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier;
 
 import app.ui.ComposableExtensionKt;
 
-import b4.p0_2;
+import androidx.compose.ui.text.TextStyle;
 
 import compose.canvas.w_2;
 
@@ -196,15 +196,15 @@ public final class ButtonRowContent extends Lambda implements Function4 {
             }
             hh.a_2.p0(composer, materialized3, setModifier);
             String str = item.title;
-            p0_2 textStyle = new p0_2(0L, 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777215);
+            androidx.compose.ui.text.TextStyle textStyle = androidx.compose.ui.text.TextStyle.Companion.getDefault();
             long color = w_2.j;
             long fontSize = hh.a_2.R(18);
             androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
-            p0_2 titleStyle = ComposableExtensionKt.withFontWeight(textStyle, color, fontSize, fontWeight);
+            androidx.compose.ui.text.TextStyle titleStyle = ComposableExtensionKt.withFontWeight(textStyle, color, fontSize, fontWeight);
             q1_2.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65534);
             f0_2.d(SizeKt.m(companion, 15), composer);
             String str2 = item.subtitle;
-            p0_2 textStyle2 = new p0_2(0L, 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777215);
+            androidx.compose.ui.text.TextStyle textStyle2 = androidx.compose.ui.text.TextStyle.Companion.getDefault();
             long color2 = w_2.b;
             q1_2.b(str2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ComposableExtensionKt.withFontWeight(textStyle2, color2, hh.a_2.R(16), fontWeight), composer, 0, 0, 65534);
@@ -214,7 +214,7 @@ public final class ButtonRowContent extends Lambda implements Function4 {
 
             // The dial code is shown with a leading plus, for example dialCode 44 becomes "+44".
             q1_2.b("+" + item.dialCode, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ComposableExtensionKt.withFontWeight(new p0_2(0L, 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777215), color2, hh.a_2.R(16), fontWeight),
+                    ComposableExtensionKt.withFontWeight(androidx.compose.ui.text.TextStyle.Companion.getDefault(), color2, hh.a_2.R(16), fontWeight),
                     composer, 0, 0, 65534);
             i0_2.a(null, 0.0F, 0L, composer, 0, 7);
             // Closes the column.

@@ -255,7 +255,7 @@ public final class CountryCodePickerKt {
                 phoneCode = "";
             }
             String dialCodeText = "+" + phoneCode;
-            b4.p0_2 baseStyle = new b4.p0_2(0L, 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777215);
+            androidx.compose.ui.text.TextStyle baseStyle = androidx.compose.ui.text.TextStyle.Companion.getDefault();
             composerImpl.K(-635056564);
             is.c_2 colors = (is.c_2) composerImpl.y(is.e_2.a);
             composerImpl.T(false);

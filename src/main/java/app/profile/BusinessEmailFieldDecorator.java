@@ -41,7 +41,7 @@ public final class BusinessEmailFieldDecorator implements r1.b_2 {
             // Empty field: show the placeholder instead of the inner text field
             restartComposer.K(1265064215);
             String placeholder = a9.c_2.V(com.privibex.R.string.businessEmailPlaceHolder, restartComposer);
-            b4.p0_2 baseStyle = new b4.p0_2(0L, 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777215);
+            androidx.compose.ui.text.TextStyle baseStyle = androidx.compose.ui.text.TextStyle.Companion.getDefault();
             restartComposer.K(-635056564);
             ThemeColors colors = (ThemeColors) restartComposer.y(ThemeColorsLocal.localColors);
             restartComposer.T(false);

@@ -28,7 +28,7 @@ public final class CancelButton extends kotlin.jvm.internal.Lambda implements ko
         int intValue = ((Number) obj3).intValue();
         w10.l_2.f(rowScope, "$this$TextButton");
         if ((intValue & 81) != 16 || !composer.t()) {
-            q4_2.b(a9.c_2.V(com.privibex.R.string.cancel, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.withFontWeight(new b4.p0_2(0L, 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777215), ColorPalette.backgroundColor, ComposerSetters.sp(12), androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold()), composer, 0, 0, 65534);
+            q4_2.b(a9.c_2.V(com.privibex.R.string.cancel, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.withFontWeight(androidx.compose.ui.text.TextStyle.Companion.getDefault(), ColorPalette.backgroundColor, ComposerSetters.sp(12), androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold()), composer, 0, 0, 65534);
         } else {
             composer.x();
         }

@@ -29,7 +29,7 @@ public final class DoneButton extends kotlin.jvm.internal.Lambda implements kotl
         w10.l_2.f(rowScope, "$this$TextButton");
         // Three-argument slots mask the flags with 81 and compare with 16, not 11 and 2.
         if ((intValue & 81) != 16 || !composer.t()) {
-            q4_2.b(a9.c_2.V(com.privibex.R.string.done, composer), null, 0L, 0L, null, null, null, 0L, null, new m4.h_2(3), 0L, 2, false, 1, 0, null, TextStyles.withFontWeight(new b4.p0_2(0L, 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777215), ColorPalette.backgroundColor, ComposerSetters.sp(12), androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold()), composer, 0, 3120, 54782);
+            q4_2.b(a9.c_2.V(com.privibex.R.string.done, composer), null, 0L, 0L, null, null, null, 0L, null, new m4.h_2(3), 0L, 2, false, 1, 0, null, TextStyles.withFontWeight(androidx.compose.ui.text.TextStyle.Companion.getDefault(), ColorPalette.backgroundColor, ComposerSetters.sp(12), androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold()), composer, 0, 3120, 54782);
         } else {
             composer.x();
         }

@@ -155,13 +155,13 @@ public final class ItemRowContent extends kotlin.jvm.internal.Lambda implements 
                     o2_2.l(rowKeyHash, composer, rowKeyHash, setKeyHash);
                 }
                 hh.a_2.p0(composer, materializedRow, setModifier);
-                b4.p0_2 baseStyle = new b4.p0_2(0L, 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777215);
+                androidx.compose.ui.text.TextStyle baseStyle = androidx.compose.ui.text.TextStyle.Companion.getDefault();
                 composer.K(-635056564);
                 v3_2 localColors = ThemeKt.LocalAppColors;
                 AppColors colors = (AppColors) composer.y(localColors);
                 composer.C();
                 // Label text is size 14, in the theme's content color.
-                b4.p0_2 textStyle = TextStyles.styled(baseStyle, colors.contentColor, hh.a_2.R(14), androidx.compose.ui.text.font.FontWeight.Companion.getMedium());
+                androidx.compose.ui.text.TextStyle textStyle = TextStyles.styled(baseStyle, colors.contentColor, hh.a_2.R(14), androidx.compose.ui.text.font.FontWeight.Companion.getMedium());
                 q4_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer,
                         itemFlags >> 6 & 14, 0, 65534);
                 androidx.compose.ui.graphics.vector.ImageVector arrowIcon = y1.a_2.a();
@@ -211,12 +211,12 @@ public final class ItemRowContent extends kotlin.jvm.internal.Lambda implements 
                 hh.a_2.p0(composer, materializedRow, s3.g_2.a_2.d_4);
                 MutableState state = this.selectedState;
                 String value = (String) state.getValue();
-                b4.p0_2 baseStyle = new b4.p0_2(0L, 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777215);
+                androidx.compose.ui.text.TextStyle baseStyle = androidx.compose.ui.text.TextStyle.Companion.getDefault();
                 composer.K(-635056564);
                 v3_2 localColors = ThemeKt.LocalAppColors;
                 AppColors colors = (AppColors) composer.y(localColors);
                 composer.C();
-                b4.p0_2 textStyle = TextStyles.styled(baseStyle, colors.contentColor, hh.a_2.R(14), androidx.compose.ui.text.font.FontWeight.Companion.getMedium());
+                androidx.compose.ui.text.TextStyle textStyle = TextStyles.styled(baseStyle, colors.contentColor, hh.a_2.R(14), androidx.compose.ui.text.font.FontWeight.Companion.getMedium());
                 b1_2 cursorBrush = new b1_2(Palette.cursorColor);
                 composer.K(1818868371);
                 Object remembered = composer.f();

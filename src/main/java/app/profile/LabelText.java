@@ -27,7 +27,7 @@ public final class LabelText extends kotlin.jvm.internal.Lambda implements kotli
             $composer.x();
         } else {
             String text = this.$text;
-            b4.p0_2 baseStyle = new b4.p0_2(0L, 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777215);
+            androidx.compose.ui.text.TextStyle baseStyle = androidx.compose.ui.text.TextStyle.Companion.getDefault();
             $composer.K(-635056564);
             ThemeColors colors = (ThemeColors) $composer.y(ThemeColorsLocal.localColors);
             $composer.C();

@@ -443,11 +443,11 @@ public final class LinkFormKt {
             o1_2 rowScope = o1_2.a;
             androidx.compose.ui.Modifier weight = androidx.compose.foundation.layout.f_2.e(rowScope.a(companion, 1.0F, true), 36);
             String fieldText = (String) textState.getValue();
-            b4.p0_2 textStyle = new b4.p0_2(0L, 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777215);
+            androidx.compose.ui.text.TextStyle textStyle = androidx.compose.ui.text.TextStyle.Companion.getDefault();
             startRestartGroup.K(-635056564);
             ThemeColors themeColors = (ThemeColors) startRestartGroup.y(LocalThemeColors.INSTANCE);
             startRestartGroup.T(false);
-            b4.p0_2 style = ComposableExtensionKt.withFontWeight(textStyle, themeColors.textColor, hh.a_2.R(14),
+            androidx.compose.ui.text.TextStyle style = ComposableExtensionKt.withFontWeight(textStyle, themeColors.textColor, hh.a_2.R(14),
                     androidx.compose.ui.text.font.FontWeight.Companion.getNormal());
             b1_2 solidColor = new b1_2(ColorPalette.backgroundColor);
             startRestartGroup.K(-1278215465);

@@ -29,7 +29,7 @@ public final class NetworkNameText extends kotlin.jvm.internal.Lambda implements
             String baseUrl = this.link.baseUrl;
             // Every style field is left at its default. Only textColor80, 14 sp and weight
             // androidx.compose.ui.text.font.FontWeight.Companion.getNormal() are applied through withFontWeight.
-            b4.p0_2 textStyle = new b4.p0_2(0L, 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777215);
+            androidx.compose.ui.text.TextStyle textStyle = androidx.compose.ui.text.TextStyle.Companion.getDefault();
             composer.K(-635056564);
             ThemeColors themeColors = (ThemeColors) composer.y(ThemeLocals.LocalThemeColors);
             composer.C();

@@ -180,14 +180,14 @@ public final class PhoneNumberFieldKt {
             }
             hh.a_2.p0(restartComposer, rowMaterialized, setModifier);
             String cancelText = a9.c_2.V(com.privibex.R.string.cancel, restartComposer);
-            b4.p0_2 cancelBaseStyle = new b4.p0_2(0L, 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777215);
+            androidx.compose.ui.text.TextStyle cancelBaseStyle = androidx.compose.ui.text.TextStyle.Companion.getDefault();
             restartComposer.K(-635056564);
             ThemeColors cancelColors = (ThemeColors) restartComposer.y(localColors);
             restartComposer.T(false);
             long cancelColor = cancelColors.hintText;
             long fontSize = hh.a_2.R(16);
             androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
-            b4.p0_2 cancelStyle = ComposableExtensionKt.styled(cancelBaseStyle, cancelColor, fontSize, fontWeight);
+            androidx.compose.ui.text.TextStyle cancelStyle = ComposableExtensionKt.styled(cancelBaseStyle, cancelColor, fontSize, fontWeight);
             restartComposer.K(-1941670064);
             // 2048 means k(onCancel) reported a change. Only then, or when nothing is cached, is
             // the click wrapper rebuilt and stored, so an old onCancel is not kept.
@@ -214,14 +214,14 @@ public final class PhoneNumberFieldKt {
             androidx.compose.ui.Modifier cancelModifier = androidx.compose.foundation.b_2.c(modifier, false, null, cancelClickAction, 7);
             ArrayList labelList = labels;
             q4_2.b(cancelText, cancelModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, cancelStyle, restartComposer, 0, 0, 65532);
-            b4.p0_2 titleBaseStyle = new b4.p0_2(0L, 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777215);
+            androidx.compose.ui.text.TextStyle titleBaseStyle = androidx.compose.ui.text.TextStyle.Companion.getDefault();
             restartComposer.K(-635056564);
             ThemeColors titleColors = (ThemeColors) restartComposer.y(localColors);
             restartComposer.T(false);
             q4_2.b(label2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ComposableExtensionKt.styled(titleBaseStyle, titleColors.primaryText, hh.a_2.R(16), androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold()), restartComposer, dirty & 0xe, 0, 65534);
             String addText = a9.c_2.V(com.privibex.R.string.add_text, restartComposer);
-            b4.p0_2 addStyle = ComposableExtensionKt.styled(new b4.p0_2(0L, 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777215), ColorPalette.accent,
+            androidx.compose.ui.text.TextStyle addStyle = ComposableExtensionKt.styled(androidx.compose.ui.text.TextStyle.Companion.getDefault(), ColorPalette.accent,
                     hh.a_2.R(16), fontWeight);
             restartComposer.K(-1941653128);
             // Same rule for onSave: 16384 means it changed.

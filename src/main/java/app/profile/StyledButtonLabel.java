@@ -34,7 +34,7 @@ public final class StyledButtonLabel extends Lambda implements Function3 {
             composer.x();
         } else {
             String label = this.$label;
-            b4.p0_2 baseStyle = new b4.p0_2(0L, 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777215);
+            androidx.compose.ui.text.TextStyle baseStyle = androidx.compose.ui.text.TextStyle.Companion.getDefault();
             composer.K(-635056564);
             is.c_2 colors = (is.c_2) composer.y(is.e_2.a);
             composer.C();

@@ -24,7 +24,7 @@ public final class TitleText extends kotlin.jvm.internal.Lambda implements kotli
         i2.k composer = (i2.k) obj;
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.t()) {
             m4.h_2 textAlign = new m4.h_2(3);
-            b4.p0_2 textStyle = new b4.p0_2(0L, 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777215);
+            androidx.compose.ui.text.TextStyle textStyle = androidx.compose.ui.text.TextStyle.Companion.getDefault();
             composer.K(-635056564);
             ThemeColors themeColors = (ThemeColors) composer.y(ThemeLocals.LocalThemeColors);
             composer.C();

@@ -1,7 +1,7 @@
 package app.subscription;
 
 import app.ui.ComposableExtensionKt;
-import b4.p0_2;
+import androidx.compose.ui.text.TextStyle;
 import f2.q4_2;
 import f2.x0_2;
 import androidx.compose.ui.text.font.FontWeight;
@@ -102,7 +102,7 @@ public final class AuthComposables {
                 // not a value from ThemeLocal.colors.
                 q4_2.b(a9.c_2.V(com.privibex.R.string.resend_code, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null,
-                        ComposableExtensionKt.withFontWeight(new p0_2(0L, 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777215),
+                        ComposableExtensionKt.withFontWeight(androidx.compose.ui.text.TextStyle.Companion.getDefault(),
                                 ColorPalette.backgroundColor, hh.a_2.R(14), androidx.compose.ui.text.font.FontWeight.Companion.getMedium()), composer, 0, 0, 65534);
             }
             return Unit.INSTANCE;

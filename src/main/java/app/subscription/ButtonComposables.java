@@ -1,7 +1,7 @@
 package app.subscription;
 
 import app.ui.ComposableExtensionKt;
-import b4.p0_2;
+import androidx.compose.ui.text.TextStyle;
 import f2.q4_2;
 import androidx.compose.ui.text.font.FontWeight;
 import i1.n1_2;
@@ -81,7 +81,7 @@ public final class ButtonComposables {
                 // Built with R(13), where the other labels use R(14) or R(12). The style also
                 // takes c3.w_2.f and androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), like subscribe and get-verified.
                 q4_2.b(a9.c_2.V(com.privibex.R.string.skip, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        ComposableExtensionKt.withFontWeight(new p0_2(0L, 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777215),
+                        ComposableExtensionKt.withFontWeight(androidx.compose.ui.text.TextStyle.Companion.getDefault(),
                                 c3.w_2.f, hh.a_2.R(13), androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold()), composer, 0, 0, 65534);
             }
             return Unit.INSTANCE;
@@ -93,7 +93,7 @@ public final class ButtonComposables {
     }
 
     /**
-     * Unlike the other labels, it builds no p0_2 style. c3.w_2.f, R(14), androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold() and
+     * Unlike the other labels, it builds no androidx.compose.ui.text.TextStyle style. c3.w_2.f, R(14), androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold() and
      * AppTypography.fontFamily go straight to q4_2.b, so the extra flag arguments differ from the
      * other buttons.
      */
@@ -138,7 +138,7 @@ public final class ButtonComposables {
                 composer.x();
             } else {
                 String stringResource = a9.c_2.V(com.privibex.R.string.support, composer);
-                p0_2 style = new p0_2(0L, 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777215);
+                androidx.compose.ui.text.TextStyle style = androidx.compose.ui.text.TextStyle.Companion.getDefault();
                 composer.K(-635056564);
                 ThemeColors colors = (ThemeColors) composer.y(ThemeLocal.colors);
                 composer.C();
@@ -171,7 +171,7 @@ public final class ButtonComposables {
                 composer.x();
             } else {
                 q4_2.b(a9.c_2.V(com.privibex.R.string.getVerified, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        ComposableExtensionKt.withFontWeight(new p0_2(0L, 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777215),
+                        ComposableExtensionKt.withFontWeight(androidx.compose.ui.text.TextStyle.Companion.getDefault(),
                                 c3.w_2.f, hh.a_2.R(14), androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold()),
                         composer, 0, 0, 65534);
             }

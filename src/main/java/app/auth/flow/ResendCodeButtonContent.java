@@ -1,6 +1,6 @@
 package app.auth.flow;
 
-import b4.p0_2;
+import androidx.compose.ui.text.TextStyle;
 import com.privibex.R;
 import f2.q4_2;
 import i1.n1_2;
@@ -30,7 +30,7 @@ public final class ResendCodeButtonContent extends kotlin.jvm.internal.Lambda im
             composer.x();
         } else {
             String stringResource = a9.c_2.V(R.string.resend_code, composer);
-            p0_2 withFontWeight = ComposableExtensionKt.withFontWeight(new p0_2(0L, 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777215), ColorPalette.backgroundColor, hh.a_2.R(14), androidx.compose.ui.text.font.FontWeight.Companion.getMedium());
+            androidx.compose.ui.text.TextStyle withFontWeight = ComposableExtensionKt.withFontWeight(androidx.compose.ui.text.TextStyle.Companion.getDefault(), ColorPalette.backgroundColor, hh.a_2.R(14), androidx.compose.ui.text.font.FontWeight.Companion.getMedium());
             q4_2.b(stringResource, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, withFontWeight, composer, 0, 0, 65534);
         }
         return kotlin.Unit.INSTANCE;

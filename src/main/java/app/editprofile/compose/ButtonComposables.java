@@ -1,6 +1,6 @@
 package app.editprofile.compose;
 
-import b4.p0_2;
+import androidx.compose.ui.text.TextStyle;
 
 import f2.q4_2;
 
@@ -41,7 +41,7 @@ public final class ButtonComposables {
                 // "Done" label of the text button.
                 q4_2.b(a9.c_2.V(com.privibex.R.string.done, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null,
-                        ComposableExtensionKt.withFontWeight(new p0_2(0L, 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777215), ColorPalette.backgroundColor,
+                        ComposableExtensionKt.withFontWeight(androidx.compose.ui.text.TextStyle.Companion.getDefault(), ColorPalette.backgroundColor,
                         hh.a_2.R(14), androidx.compose.ui.text.font.FontWeight.Companion.getMedium()), composer, 0, 0, 65534);
             }
             return kotlin.Unit.INSTANCE;

@@ -2,7 +2,7 @@ package app.privibex.sheets;
 
 import app.ui.ThemeMode;
 import app.ui.UiComposablesKt;
-import b4.p0_2;
+import androidx.compose.ui.text.TextStyle;
 import f2.q4_2;
 import androidx.compose.ui.text.font.FontWeight;
 import i1.n1_2;
@@ -36,7 +36,7 @@ public final class AddOtherLinkButton extends Lambda implements Function3 {
         // The body runs unless the masked change bits equal 16 and composer.t() is true.
         if ((intValue & 81) != 16 || !composer.t()) {
             text = a9.c_2.V(com.privibex.R.string.add_other_link, composer);
-            p0_2 style = new p0_2(0L, 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777215);
+            androidx.compose.ui.text.TextStyle style = androidx.compose.ui.text.TextStyle.Companion.getDefault();
             composer.K(2100241983);
             ThemeMode themeMode = (ThemeMode) composer.y(ThemeLocals.LocalThemeMode);
             composer.C();

@@ -1,7 +1,7 @@
 package app.privibex.sheets;
 
 import app.ui.UiComposablesKt;
-import b4.p0_2;
+import androidx.compose.ui.text.TextStyle;
 import f2.q4_2;
 import androidx.compose.ui.text.font.FontWeight;
 import i1.n1_2;
@@ -32,7 +32,7 @@ public final class DeleteLinkButton extends Lambda implements Function3 {
         Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
         if ((intValue & 81) != 16 || !composer.t()) {
             text = a9.c_2.V(com.privibex.R.string.delete_link, composer);
-            p0_2 style = new p0_2(0L, 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777215);
+            androidx.compose.ui.text.TextStyle style = androidx.compose.ui.text.TextStyle.Companion.getDefault();
             // Same weight as the add label, but size 12 instead of 14, so the two labels differ in
             // size.
             q4_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,

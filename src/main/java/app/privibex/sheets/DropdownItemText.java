@@ -1,7 +1,7 @@
 package app.privibex.sheets;
 
 import app.ui.UiComposablesKt;
-import b4.p0_2;
+import androidx.compose.ui.text.TextStyle;
 import f2.q4_2;
 import androidx.compose.ui.text.font.FontWeight;
 import i2.Composer;
@@ -30,7 +30,7 @@ public final class DropdownItemText extends Lambda implements Function2 {
             composer.x();
         } else {
             String value = $item;
-            p0_2 style = new p0_2(0L, 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777215);
+            androidx.compose.ui.text.TextStyle style = androidx.compose.ui.text.TextStyle.Companion.getDefault();
             composer.K(-635056564);
             ThemeColors colors = (ThemeColors) composer.y(ThemeLocals.LocalColors);
             composer.C();

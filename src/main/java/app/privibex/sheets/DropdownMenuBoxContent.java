@@ -1,7 +1,7 @@
 package app.privibex.sheets;
 
 import app.ui.UiComposablesKt;
-import b4.p0_2;
+import androidx.compose.ui.text.TextStyle;
 import f2.n0_2;
 import androidx.compose.ui.text.font.FontWeight;
 import i2.u1_2;
@@ -53,11 +53,11 @@ public final class DropdownMenuBoxContent extends Lambda implements Function3 {
         if ((changed & 91) != 18 || !composer.t()) {
             u1_2<String> textState = $textState;
             String value = textState.getValue();
-            p0_2 style = new p0_2(0L, 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777215);
+            androidx.compose.ui.text.TextStyle style = androidx.compose.ui.text.TextStyle.Companion.getDefault();
             composer.K(-635056564);
             ThemeColors colors = (ThemeColors) composer.y(ThemeLocals.LocalColors);
             composer.C();
-            p0_2 textStyle = UiComposablesKt.withFontWeight(style, colors.textColor,
+            androidx.compose.ui.text.TextStyle textStyle = UiComposablesKt.withFontWeight(style, colors.textColor,
                     hh.a_2.R(14), androidx.compose.ui.text.font.FontWeight.Companion.getNormal());
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier modifier = scope.c(androidx.compose.foundation.layout.f_2.c(companion, 1.0f));

@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import b4.p0_2;
+import androidx.compose.ui.text.TextStyle;
 
 import compose.canvas.y_2;
 
@@ -214,7 +214,7 @@ public final class MultiAccountItemContent extends Lambda implements Function4 {
             // spacer of 3 below is emitted either way.
             if (((String) primaryText$delegate.getValue()).length() > 0) {
                 String text = (String) primaryText$delegate.getValue();
-                p0_2 style = new p0_2(0L, 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777215);
+                androidx.compose.ui.text.TextStyle style = androidx.compose.ui.text.TextStyle.Companion.getDefault();
                 $composer.K(-635056564);
                 ThemeColors colors = (ThemeColors) $composer.y(ThemeKt.LocalThemeColors);
                 $composer.C();
@@ -226,7 +226,7 @@ public final class MultiAccountItemContent extends Lambda implements Function4 {
             // Secondary text is drawn only when it is non-empty, at size 12 with textColor80.
             if (((String) secondaryText$delegate.getValue()).length() > 0) {
                 String text2 = (String) secondaryText$delegate.getValue();
-                p0_2 style2 = new p0_2(0L, 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777215);
+                androidx.compose.ui.text.TextStyle style2 = androidx.compose.ui.text.TextStyle.Companion.getDefault();
                 $composer.K(-635056564);
                 ThemeColors colors2 = (ThemeColors) $composer.y(ThemeKt.LocalThemeColors);
                 $composer.C();

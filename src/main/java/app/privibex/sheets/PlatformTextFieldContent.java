@@ -2,7 +2,7 @@ package app.privibex.sheets;
 
 import a1.o2_2;
 import app.ui.UiComposablesKt;
-import b4.p0_2;
+import androidx.compose.ui.text.TextStyle;
 import f2.i0_2;
 import f2.q4_2;
 import f2.x0_2;
@@ -95,12 +95,12 @@ public final class PlatformTextFieldContent extends Lambda implements Function3 
             androidx.compose.ui.Modifier fieldModifier = androidx.compose.foundation.layout.f_2.m(companion, 70);
             // The field always shows textState. Nothing in this decoration writes to it.
             String value = $textState$delegate.getValue();
-            p0_2 style = new p0_2(0L, 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777215);
+            androidx.compose.ui.text.TextStyle style = androidx.compose.ui.text.TextStyle.Companion.getDefault();
             composer.K(-635056564);
             v3_2 colorsLocal = ThemeLocals.LocalColors;
             ThemeColors colors = (ThemeColors) composer.y(colorsLocal);
             composer.C();
-            p0_2 textStyle = UiComposablesKt.withFontWeight(style, colors.textColor, hh.a_2.R(14), androidx.compose.ui.text.font.FontWeight.Companion.getNormal());
+            androidx.compose.ui.text.TextStyle textStyle = UiComposablesKt.withFontWeight(style, colors.textColor, hh.a_2.R(14), androidx.compose.ui.text.font.FontWeight.Companion.getNormal());
             Intrinsics.checkNotNull(value);
             q4_2.b(value, fieldModifier, 0L, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65532);

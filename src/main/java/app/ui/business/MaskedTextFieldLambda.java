@@ -3,7 +3,7 @@ package app.ui.business;
 import theme.ThemeColors;
 import app.theme.ThemeLocal;
 import app.ui.ComposableExtensionKt;
-import b4.p0_2;
+import androidx.compose.ui.text.TextStyle;
 import f2.q4_2;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
@@ -25,7 +25,7 @@ public final class MaskedTextFieldLambda extends kotlin.jvm.internal.Lambda impl
             // width.
             androidx.compose.ui.Modifier fillMaxWidth = androidx.compose.foundation.layout.f_2.c(androidx.compose.ui.Modifier.Companion, 1.0f);
             m4.h_2 textAlign = new m4.h_2(3);
-            p0_2 textStyle = new p0_2(0L, 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777215);
+            androidx.compose.ui.text.TextStyle textStyle = androidx.compose.ui.text.TextStyle.Companion.getDefault();
             composer.K(-635056564);
             ThemeColors themeColors = (ThemeColors) composer.y(ThemeLocal.LocalThemeColors);
             composer.C();

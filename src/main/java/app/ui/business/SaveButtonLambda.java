@@ -1,7 +1,7 @@
 package app.ui.business;
 
 import app.ui.ComposableExtensionKt;
-import b4.p0_2;
+import androidx.compose.ui.text.TextStyle;
 import compose.canvas.w_2;
 import f2.q4_2;
 import androidx.compose.ui.text.font.FontWeight;
@@ -24,7 +24,7 @@ public final class SaveButtonLambda extends kotlin.jvm.internal.Lambda implement
         if ((intValue & 81) == 16 && composer.t()) {
             composer.x();
         } else {
-            q4_2.b(a9.c_2.V(com.privibex.R.string.save, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposableExtensionKt.withFontWeight(new p0_2(0L, 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777215), w_2.f, hh.a_2.R(14), androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold()), composer, 0, 0, 65534);
+            q4_2.b(a9.c_2.V(com.privibex.R.string.save, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposableExtensionKt.withFontWeight(androidx.compose.ui.text.TextStyle.Companion.getDefault(), w_2.f, hh.a_2.R(14), androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold()), composer, 0, 0, 65534);
         }
         return Unit.INSTANCE;
     }

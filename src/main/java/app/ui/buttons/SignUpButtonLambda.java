@@ -4,7 +4,7 @@ import a9.c_2;
 
 import app.ui.ComposableExtensionKt;
 
-import b4.p0_2;
+import androidx.compose.ui.text.TextStyle;
 
 import compose.canvas.w_2;
 
@@ -65,7 +65,7 @@ public final class SignUpButtonLambda extends Lambda implements Function3 {
                     0,
                     null,
                     ComposableExtensionKt.withFontWeight(
-                            new p0_2(0L, 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777215),
+                            androidx.compose.ui.text.TextStyle.Companion.getDefault(),
                             w_2.b,
                             hh.a_2.R(14),
                             androidx.compose.ui.text.font.FontWeight.Companion.getMedium()

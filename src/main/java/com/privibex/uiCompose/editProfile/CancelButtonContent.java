@@ -2,7 +2,7 @@ package com.privibex.uiCompose.editProfile;
 
 import app.ui.ComposableExtensionKt;
 
-import b4.p0_2;
+import androidx.compose.ui.text.TextStyle;
 
 import f2.q4_2;
 
@@ -36,7 +36,7 @@ public final class CancelButtonContent extends Lambda implements kotlin.jvm.func
         } else {
             String V = a9.c_2.V(com.privibex.R.string.cancel, kVar);
             m4.h_2 textAlign = new m4.h_2(3);
-            b4.p0_2 onPrimary = new p0_2(0L, 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777215);
+            androidx.compose.ui.text.TextStyle onPrimary = androidx.compose.ui.text.TextStyle.Companion.getDefault();
             kVar.K(-2119993223);
             long textColor;
             // When enabled, the label uses the theme text color. Otherwise it uses the fixed

@@ -181,7 +181,7 @@ public final class WebLinkChipsContent extends Lambda implements kotlin.jvm.func
                 ub.q_2.a(painter, "", iconModifier, placeholderColor, errorColor, null, null, contentScale, colorFilter, composer, 36920, 6, 60384);
                 w10.f0_2.d(androidx.compose.foundation.layout.f_2.e(companion, 6), composer);
                 String title = linkInfo.title;
-                b4.p0_2 textStyle = new b4.p0_2(0L, 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777215);
+                androidx.compose.ui.text.TextStyle textStyle = androidx.compose.ui.text.TextStyle.Companion.getDefault();
                 composer.K(-635056564);
                 ThemeColors textColors = (ThemeColors) composer.y(localThemeColors);
                 composer.C();
