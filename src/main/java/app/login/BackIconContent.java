@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 import theme.ThemeColors;
-import theme.ThemeLocalsKt;
+import theme.ThemeLocals;
 
 public final class BackIconContent extends Lambda implements Function2 {
         public static final BackIconContent INSTANCE = new BackIconContent(2);
@@ -31,7 +31,7 @@ public final class BackIconContent extends Lambda implements Function2 {
             // must stay paired.
             $composer.startReplaceableGroup(-635056564);
             ThemeColors themeColors =
-                    (ThemeColors) $composer.consume(ThemeLocalsKt.LocalThemeColors);
+                    (ThemeColors) $composer.consume(ThemeLocals.LocalThemeColors);
             $composer.endReplaceableGroup();
             // The icon has an empty description and is tinted with the theme text color.
             f2.x0_2.a(

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 import theme.ThemeColors;
-import theme.ThemeLocalsKt;
+import theme.ThemeLocals;
 
 /**
  * Label for the username field: the localized hint text in the theme's textColor80 color.
@@ -31,7 +31,7 @@ public final class UsernameFieldContent extends Lambda implements Function2 {
             // calls paired.
             $composer.startReplaceableGroup(-635056564);
             ThemeColors themeColors =
-                    (ThemeColors) $composer.consume(ThemeLocalsKt.LocalThemeColors);
+                    (ThemeColors) $composer.consume(ThemeLocals.LocalThemeColors);
             $composer.endReplaceableGroup();
             long textColor80 = themeColors.textColor80;
             f2.q4_2.b(

@@ -14,7 +14,7 @@ import i2.x3_2;
 
 import theme.ColorPalette;
 import theme.ThemeColors;
-import theme.ThemeColorsLocal;
+import theme.ThemeLocals;
 
 import java.util.ArrayList;
 
@@ -119,7 +119,7 @@ public final class PhoneNumberFieldKt {
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.f_2.c(modifier, 1.0F);
             restartComposer.K(-635056564);
-            v3_2 localColors = ThemeColorsLocal.localColors;
+            v3_2 localColors = ThemeLocals.localColors;
             ThemeColors colors = (ThemeColors) restartComposer.y(localColors);
             restartComposer.T(false);
             long background = colors.surface;

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import theme.ColorPalette;
 import theme.ThemeColors;
-import theme.ThemeLocal;
+import theme.ThemeLocals;
 
 /**
  * Compose content lambdas: a back-arrow icon, the resend-code label and two empty slots.
@@ -49,9 +49,9 @@ public final class AuthComposables {
                 composer.x();
             } else {
                 androidx.compose.ui.graphics.painter.Painter painter = x3.d_2.a(com.privibex.R.drawable.ic_back, composer, 0);
-                // K(...) and C() bracket the ThemeLocal.colors read. Move or remove them together.
+                // K(...) and C() bracket the ThemeLocals.colors read. Move or remove them together.
                 composer.K(-635056564);
-                ThemeColors colors = (ThemeColors) composer.y(ThemeLocal.colors);
+                ThemeColors colors = (ThemeColors) composer.y(ThemeLocals.colors);
                 composer.C();
                 // The tint is the theme's textColor, so the back icon follows the active theme.
                 x0_2.a(painter, "", null, colors.textColor, composer, 56, 4);
@@ -99,7 +99,7 @@ public final class AuthComposables {
                 composer.x();
             } else {
                 // Unlike the back icon, this style takes the fixed ColorPalette.backgroundColor,
-                // not a value from ThemeLocal.colors.
+                // not a value from ThemeLocals.colors.
                 q4_2.b(a9.c_2.V(com.privibex.R.string.resend_code, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null,
                         ComposableExtensionKt.withFontWeight(androidx.compose.ui.text.TextStyle.Companion.getDefault(),

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import theme.AppTypography;
 import theme.ThemeColors;
-import theme.ThemeLocal;
+import theme.ThemeLocals;
 
 /**
  * Compose content lambdas for the skip, subscribe, support and get-verified text buttons, an empty
@@ -122,7 +122,7 @@ public final class ButtonComposables {
     }
 
     /**
-     * The only button here that reads ThemeLocal.colors, so its text follows the theme's
+     * The only button here that reads ThemeLocals.colors, so its text follows the theme's
      * textColor. Keep the K(...)/C() pair around that read together.
      */
     public static final class SupportButtonContent extends Lambda implements Function3 {
@@ -140,7 +140,7 @@ public final class ButtonComposables {
                 String stringResource = a9.c_2.V(com.privibex.R.string.support, composer);
                 androidx.compose.ui.text.TextStyle style = androidx.compose.ui.text.TextStyle.Companion.getDefault();
                 composer.K(-635056564);
-                ThemeColors colors = (ThemeColors) composer.y(ThemeLocal.colors);
+                ThemeColors colors = (ThemeColors) composer.y(ThemeLocals.colors);
                 composer.C();
                 // Uses R(12), the smallest value among these labels.
                 q4_2.b(stringResource, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,

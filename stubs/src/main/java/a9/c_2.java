@@ -11,4 +11,9 @@ public final class c_2 {
     public static <T> kotlin.Lazy<T> O(Function0<? extends T> initializer) {
         return kotlin.LazyKt.lazy(initializer);
     }
+
+    /** Compose stringResource(id): V(id, composer). */
+    public static String V(int id, androidx.compose.runtime.Composer composer) {
+        return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, composer, 0);
+    }
 }

@@ -1,7 +1,7 @@
 package app.ui.business;
 
 import theme.ThemeColors;
-import app.theme.ThemeLocal;
+import theme.ThemeLocals;
 import app.ui.ComposableExtensionKt;
 import androidx.compose.ui.text.TextStyle;
 import f2.q4_2;
@@ -52,7 +52,7 @@ public final class LazyRowItemLambda extends kotlin.jvm.internal.Lambda implemen
             composer.K(240989193);
             androidx.compose.ui.text.TextStyle textStyle = androidx.compose.ui.text.TextStyle.Companion.getDefault();
             composer.K(-635056564);
-            v3_2 localThemeColors = ThemeLocal.LocalThemeColors;
+            v3_2 localThemeColors = ThemeLocals.LocalThemeColors;
             ThemeColors themeColors = (ThemeColors) composer.y(localThemeColors);
             composer.C();
             androidx.compose.ui.text.TextStyle withFontWeight = ComposableExtensionKt.withFontWeight(textStyle, themeColors.textColor, hh.a_2.R(12), androidx.compose.ui.text.font.FontWeight.Companion.getNormal());

@@ -1,7 +1,7 @@
 package app.ui.business;
 
 import theme.ThemeColors;
-import app.theme.ThemeLocal;
+import theme.ThemeLocals;
 import app.ui.ComposableExtensionKt;
 import androidx.compose.ui.text.TextStyle;
 import f2.q4_2;
@@ -27,7 +27,7 @@ public final class MaskedTextFieldLambda extends kotlin.jvm.internal.Lambda impl
             m4.h_2 textAlign = new m4.h_2(3);
             androidx.compose.ui.text.TextStyle textStyle = androidx.compose.ui.text.TextStyle.Companion.getDefault();
             composer.K(-635056564);
-            ThemeColors themeColors = (ThemeColors) composer.y(ThemeLocal.LocalThemeColors);
+            ThemeColors themeColors = (ThemeColors) composer.y(ThemeLocals.LocalThemeColors);
             composer.C();
             q4_2.b("XX XX XX", fillMaxWidth, 0L, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, ComposableExtensionKt.withFontWeight(textStyle, themeColors.textColor30, hh.a_2.R(24), androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold()), composer, 54, 0, 65020);
         }

@@ -1,7 +1,7 @@
 package app.ui.business;
 
 import theme.ThemeColors;
-import app.theme.ThemeLocal;
+import theme.ThemeLocals;
 import b4.p0_2;
 import b4.x_2;
 import f2.q4_2;
@@ -25,7 +25,7 @@ public final class PasswordFieldLambda extends kotlin.jvm.internal.Lambda implem
             String stringResource = a9.c_2.V(com.privibex.R.string.password, composer);
             Object defaultStyle = p0_2.d;
             composer.K(-635056564);
-            ThemeColors themeColors = (ThemeColors) composer.y(ThemeLocal.LocalThemeColors);
+            ThemeColors themeColors = (ThemeColors) composer.y(ThemeLocals.LocalThemeColors);
             composer.C();
             long j = themeColors.textColor80;
             x_2 textIndent = new x_2();

@@ -9,7 +9,7 @@ import f2.q4_2;
 import i1.n1_2;
 
 import theme.ThemeColors;
-import theme.ThemeColorsKt;
+import theme.ThemeLocals;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -43,7 +43,7 @@ public final class CancelButtonContent extends Lambda implements kotlin.jvm.func
             // c3.w_2.f, so disabled text ignores the theme.
             if (this.$enabledState.b()) {
                 kVar.K(-635056564);
-                ThemeColors themeColors = (ThemeColors) kVar.y(ThemeColorsKt.LocalThemeColors);
+                ThemeColors themeColors = (ThemeColors) kVar.y(ThemeLocals.LocalThemeColors);
                 kVar.C();
                 textColor = themeColors.textColor;
             } else {

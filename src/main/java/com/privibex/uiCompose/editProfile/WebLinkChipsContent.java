@@ -32,7 +32,7 @@ import s3.d0_2$a;
 import s3.g_2$a_2$a;
 
 import theme.ThemeColors;
-import theme.ThemeColorsKt;
+import theme.ThemeLocals;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -104,7 +104,7 @@ public final class WebLinkChipsContent extends Lambda implements kotlin.jvm.func
                 androidx.compose.ui.Modifier sizedModifier = androidx.compose.foundation.layout.a_2.a(androidx.compose.foundation.layout.f_2.c(companion,
                         0.3F), 1.0F);
                 composer.K(-635056564);
-                v3_2 localThemeColors = ThemeColorsKt.LocalThemeColors;
+                v3_2 localThemeColors = ThemeLocals.LocalThemeColors;
                 ThemeColors chipColors = (ThemeColors) composer.y(localThemeColors);
                 composer.C();
                 // A click passes this chip's own linkInfo to $onItemClick through UserItemAction.
