@@ -173,7 +173,7 @@ public final class CountryCodePickerKt {
 
                     @Override
                     public final Object invokeSuspend(Object result) {
-                        m10.a_2 suspended = m10.a_2.COROUTINE_SUSPENDED;
+                        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                         m_2.b(result);
                         // Nothing here suspends. It just stores the country captured when this
                         // object was built.

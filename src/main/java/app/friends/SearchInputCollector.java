@@ -35,7 +35,7 @@ public final class SearchInputCollector extends n10.i_2 implements kotlin.jvm.fu
 
 	@Override
 	public final Object invokeSuspend(Object result) {
-		m10.a_2 coroutineSingletons = m10.a_2.COROUTINE_SUSPENDED;
+		kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 		h10.m_2.b(result);
 		CharSequence text = (CharSequence) this.searchText;
 		// Null or empty collected text starts no search.

@@ -21,6 +21,6 @@ public final class ExtractDataGroupContinuation extends n10.c_2 {
         this.label |= Integer.MIN_VALUE;
         Object value = PassportNfcReaderActivity.extractDataGroup(null, this.activity, null, this, null, (short) 0);
         // A suspension marker passes through unchanged. Any other value is wrapped in h10.l_2.
-        return value == m10.a_2.COROUTINE_SUSPENDED ? value : new h10.l_2<>(value);
+        return value == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? value : new h10.l_2<>(value);
     }
 }

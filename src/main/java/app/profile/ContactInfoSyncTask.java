@@ -35,7 +35,7 @@ public final class ContactInfoSyncTask extends n10.i_2 implements kotlin.jvm.fun
 
     @Override
     public final Object invokeSuspend(Object result) {
-        m10.a_2 coroutineSingletons = m10.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         h10.m_2.b(result);
         if (this.$isLinked) {
             // Stamp every info link with the owner's link id, then add all of them

@@ -36,7 +36,7 @@ public final class FillGalleryImageSubmitCoroutine extends n10.i_2 implements ko
 
    @Override
    public final Object invokeSuspend(Object result) {
-      m10.a_2 suspended = m10.a_2.COROUTINE_SUSPENDED;
+      kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       h10.m_2.b(result);
       int defaultValue = SignUpFillGalleryActivity.DEFAULT_VALUE;
       SignUpFillGalleryActivity activity = this.activity;

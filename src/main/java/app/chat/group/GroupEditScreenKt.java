@@ -205,7 +205,7 @@ public final class GroupEditScreenKt {
 
                 @Override
                 public final Object invokeSuspend(Object result) {
-                    m10.a_2 suspended = m10.a_2.COROUTINE_SUSPENDED;
+                    kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                     h10.m_2.b(result);
                     String imagePath = null;
                     qq.e_2 source = currentConversation;

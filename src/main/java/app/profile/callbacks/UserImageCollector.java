@@ -28,7 +28,7 @@ public final class UserImageCollector extends n10.i_2 implements kotlin.jvm.func
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        m10.a_2 coroutineSingletons = m10.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         h10.m_2.b(obj);
         int defaultCode = OtherUserProfileActivity.DEFAULT_CODE;
         x9.y1_2 galleryAdapter = this.activity.getGalleryAdapter();

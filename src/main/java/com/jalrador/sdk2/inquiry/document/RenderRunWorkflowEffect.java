@@ -31,7 +31,7 @@ public final class RenderRunWorkflowEffect extends n10.i_2 implements kotlin.jvm
     // The body completes in one step, and COROUTINE_SUSPENDED is read but never returned.
     @Override
     public final Object invokeSuspend(Object obj) {
-        m10.a_2 coroutineSingletons = m10.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         h10.m_2.b(obj);
         this.$sink.a.b().d(gw.c_2.a(this.this$0, ResetToReadyToSubmitAction.INSTANCE));
         return kotlin.Unit.INSTANCE;

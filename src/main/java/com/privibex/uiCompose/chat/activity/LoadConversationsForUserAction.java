@@ -41,7 +41,7 @@ public final class LoadConversationsForUserAction extends n10.i_2 implements Fun
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        m10.a_2 coroutine_suspended = m10.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         h10.m_2.b($result);
         {
                 ConversationListComposeActivity activity = this.activity;
