@@ -9,7 +9,7 @@ import androidx.paging.PagingData
 import androidx.paging.rxjava3.cachedIn
 import androidx.paging.rxjava3.flowable
 import app.base.viewmodel.BaseViewModel
-import base.ErrorConsumerHolder
+import app.base.viewmodel.ErrorConsumer as ErrorConsumerHolder
 import callbacks.AcceptFriendConsumer
 import callbacks.BulkLinksConsumer
 import callbacks.FollowersConsumer
@@ -28,6 +28,7 @@ import callbacks.UploadListResultConsumer
 import callbacks.UserActionConsumer
 import com.privibex.domain.user.InterestMainInfo
 import com.privibex.domain.user.LinkMetaInfo
+import com.privibex.domain.user.SaveLinkInfo
 import com.privibex.domain.user.StyleListInfo
 import com.privibex.domain.user.UserDetails
 import com.privibex.domain.user.UserImage
@@ -83,6 +84,7 @@ import datasource.SaveInterestsMapper
 import datasource.SearchResponseFunction
 import datasource.SearchResultMapper
 import app.repository.StyleListMapper
+import app.repository.UserInfoSingleMapper
 import datasource.StyleUpdateMapper
 import datasource.StylesResponseMapper
 import datasource.SuggestedResponseMapper
@@ -98,7 +100,7 @@ import datasource.UserEmailMapper
 import datasource.UserEntityMapper
 import datasource.UserImagesPagingSourceFactory
 import datasource.UserNameMapper
-import datasource.UserRepository
+import app.repository.PriviBexRepository as UserRepository
 import datasource.UserSettingsMapper
 import datasource.UserStatusMapper
 import helpers.generateFileId
@@ -186,7 +188,20 @@ class UserViewModel(val repository: UserRepository) : BaseViewModel() {
     val infoEvent: SingleLiveEvent<String> = SingleLiveEvent()
     val userEvent = SingleLiveEvent<UserInfo>()
     val pagedLinks = MutableLiveData<Pair<String, ArrayList<PagedLink>>?>()
-    val errorEvent = SingleLiveEvent<Throwable>()
+    /** Errors of the requests subscribed with errorHandler (ErrorConsumer kind 1). */
+    @JvmField
+    val throwableEvent = SingleLiveEvent<Throwable>()
+    /** Fires once the privacy setting is saved; UserPrivacyConsumer posts the server's message. */
+    @JvmField
+    val privacyMessage = MutableLiveData<String>()
+    /** Status texts that UserStringForwarderA and the account screens post and observe. */
+    @JvmField
+    val statusMessage = MutableLiveData<String>()
+    /** Saved link/profile meta that the profile and link screens observe. */
+    @JvmField
+    val userMeta = MutableLiveData<SaveLinkInfo>()
+    /** One-shot signal the splash screen waits for before it navigates on. */
+    val singleEvent = SingleLiveEvent<Any>()
     val errorHandler = ErrorConsumerHolder(this, 1)
     val refreshEvent = SingleLiveEvent<Any>()
 
@@ -901,6 +916,21 @@ class UserViewModel(val repository: UserRepository) : BaseViewModel() {
             )
         )
             .subscribe(SuggestedUserConsumer(this), errorConsumer)
+        disposables.add(disposable)
+    }
+
+    /**
+     * Loads another user's profile by id and user name and posts it to otherUser. The detail
+     * endpoint takes a theme as well; the repository's default, "dark", is sent.
+     */
+    fun loadOtherUser(userId: String, userName: String) {
+        val disposable = repository.userApiProvider
+            .get()
+            .getUserDetailByUsername(userId, userName, "dark")
+            .map(UserInfoSingleMapper.INSTANCE)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ otherUser.postValue(it as UserInfo) }, errorConsumer)
         disposables.add(disposable)
     }
 
