@@ -10,6 +10,8 @@ import utils.SingleLiveEvent;
 
 public abstract class BaseViewModel extends ViewModel {
     public final CompositeDisposable disposables = new CompositeDisposable();
+    /** The same composite under the name the activities and fragments use. */
+    public final CompositeDisposable compositeDisposable = disposables;
     public final SingleLiveEvent<BaseException> errorEvent = new SingleLiveEvent<>();
     /**
      * Kind 0 sends errors to handleError and then to the logger.

@@ -20,7 +20,7 @@ import callbacks.InvitationsConsumer
 import callbacks.NotificationConsumer
 import callbacks.PaymentReceiptConsumer
 import callbacks.ProfileUpdateConsumer
-import callbacks.RemoveUsersConsumer
+import app.viewmodel.handlers.UserIdStringConsumer as RemoveUsersConsumer
 import callbacks.SuggestedUserConsumer
 import callbacks.TranslationConsumer
 import callbacks.UpdateLinksConsumer
@@ -200,6 +200,33 @@ class UserViewModel(val repository: UserRepository) : BaseViewModel() {
     /** Saved link/profile meta that the profile and link screens observe. */
     @JvmField
     val userMeta = MutableLiveData<SaveLinkInfo>()
+    /** Success texts (UserStringForwarderC/E/F). */
+    @JvmField
+    val successMessage = MutableLiveData<String>()
+    /** Server reply texts (UserStringForwarderD). */
+    @JvmField
+    val responseMessage = MutableLiveData<String>()
+    /** Update texts (UserStringForwarderG). */
+    @JvmField
+    val updateMessage = MutableLiveData<String>()
+    /** Action texts (UserStringForwarderH). */
+    @JvmField
+    val actionMessage = MutableLiveData<String>()
+    /** Result texts (ResultMessageForwarder). */
+    @JvmField
+    val resultMessage = MutableLiveData<String>()
+    /** Request texts (ConditionalStringForwarder). */
+    @JvmField
+    val requestMessage = MutableLiveData<String>()
+    /** Request texts when ConditionalStringForwarder uses its alternate target. */
+    @JvmField
+    val alternateRequestMessage = MutableLiveData<String>()
+    /** The first id of the last removal (UserIdStringConsumer). */
+    @JvmField
+    val processedId = MutableLiveData<Int>()
+    /** The user as the server returned it after an update (UserInfoStateForwarder). */
+    @JvmField
+    val updatedUserInfo = MutableLiveData<UserInfo>()
     /** One-shot signal the splash screen waits for before it navigates on. */
     val singleEvent = SingleLiveEvent<Any>()
     val errorHandler = ErrorConsumerHolder(this, 1)
