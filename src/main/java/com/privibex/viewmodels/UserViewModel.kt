@@ -65,7 +65,7 @@ import datasource.FriendsListMapper
 import datasource.FriendsListResponseMapper
 import datasource.FriendsMapper
 import datasource.FriendsUserFunction
-import datasource.GiveawayStatusMapper
+import app.repository.GiveAwayMapper as GiveawayStatusMapper
 import datasource.InterestsMapper
 import datasource.InvitationsResultMapper
 import datasource.LinkItemsMapper
@@ -108,7 +108,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import media.MediaFile
-import model.ActionResult
+import profile.ActionResult
 import model.LinkGroup
 import model.LinkItem
 import model.PagedLink
@@ -180,6 +180,9 @@ class UserViewModel(val repository: UserRepository) : BaseViewModel() {
     val interestInfo = SingleLiveEvent<InterestMainInfo>()
     val resultEvent = SingleLiveEvent<String>()
     val giveawayStatus = SingleLiveEvent<ActionResult>()
+    /** giveawayStatus under the names the profile and home screens observe. */
+    val giveAwayLive get() = giveawayStatus
+    val giveAwayPopupStatus get() = giveawayStatus
     val twoFactorResult = SingleLiveEvent<String>()
     val noticeEvent = SingleLiveEvent<String>()
     val linkGroups = SingleLiveEvent<ArrayList<LinkGroup>>()
@@ -306,7 +309,7 @@ class UserViewModel(val repository: UserRepository) : BaseViewModel() {
         val disposable = repository.userApiProvider
             .get()
             .checkGiveawayPopup(DtoGiveAwayPopUpRequest(list))
-            .map(GiveawayStatusMapper.INSTANCE)
+            .map(GiveawayStatusMapper.instance)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ giveawayStatus.postValue(it) }, errorConsumer)
