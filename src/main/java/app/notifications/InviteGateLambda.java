@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.privibex.ui.notification.NotificationFragment;
 import com.privibex.ui.syveNo.PostShoutActivity;
 
-import app.result.ActionResult;
+import profile.ActionResult;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

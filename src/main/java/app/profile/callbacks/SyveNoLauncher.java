@@ -2,7 +2,7 @@ package app.profile.callbacks;
 
 import android.content.Intent;
 
-import actions.ActionResult;
+import profile.ActionResult;
 import com.privibex.R;
 import com.privibex.ui.profile.ProfileNewFragment;
 import com.privibex.ui.syveNo.PostShoutActivity;

@@ -5,7 +5,7 @@ import app.binding.HomeShoutBinding;
 import com.privibex.ui.home.HomeShoutFragment;
 import com.privibex.ui.syveNo.PostShoutActivity;
 import kotlin.Unit;
-import result.ActionResult;
+import profile.ActionResult;
 import kotlin.jvm.functions.Function1;
 import w10.Intrinsics;
 
