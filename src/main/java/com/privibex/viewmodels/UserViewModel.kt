@@ -57,8 +57,8 @@ import datasource.BulkLinksMapper
 import datasource.ConnectionsMapper
 import datasource.ConnectionsResponseMapper
 import datasource.ConnectionsUserFunction
-import datasource.CreateLinkMapper
-import datasource.DeleteImagesMapper
+import app.repository.InfoTextExtractor as CreateLinkMapper
+import app.repository.BaseMessageMapper as DeleteImagesMapper
 import datasource.FollowersMapper
 import datasource.FriendRequestMapper
 import datasource.FriendsListMapper
@@ -66,11 +66,11 @@ import datasource.FriendsListResponseMapper
 import datasource.FriendsMapper
 import datasource.FriendsUserFunction
 import app.repository.GiveAwayMapper as GiveawayStatusMapper
-import datasource.InterestsMapper
+import app.repository.InterestMainMapper as InterestsMapper
 import datasource.InvitationsResultMapper
 import datasource.LinkItemsMapper
 import app.repository.LinkMetaMapper
-import datasource.LinkMetaResponseMapper
+import app.repository.LinkMetaExtractor as LinkMetaResponseMapper
 import datasource.LinksResponseMapper
 import datasource.ListItemUploader
 import datasource.NotificationMapper
@@ -90,18 +90,18 @@ import datasource.StylesResponseMapper
 import datasource.SuggestedResponseMapper
 import datasource.SuggestedUserFunction
 import datasource.SuggestedUsersMapper
-import datasource.TwoFactorMapper
-import datasource.UpdateLinkMapper
+import app.repository.MessageMapper as TwoFactorMapper
+import app.repository.NoticeTextExtractor as UpdateLinkMapper
 import datasource.UpdateLinksMapper
-import datasource.UpdateUserMapper
-import datasource.UploadImagesMapper
+import app.repository.NoticeMessageMapper as UpdateUserMapper
+import app.repository.ResponseMessageMapper as UploadImagesMapper
 import datasource.UploadResultsMapper
-import datasource.UserEmailMapper
+import app.repository.MessageTextExtractor as UserEmailMapper
 import datasource.UserEntityMapper
 import datasource.UserImagesPagingSourceFactory
 import datasource.UserNameMapper
 import app.repository.PriviBexRepository as UserRepository
-import datasource.UserSettingsMapper
+import app.repository.ResultTextExtractor as UserSettingsMapper
 import datasource.UserStatusMapper
 import helpers.generateFileId
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
@@ -308,7 +308,7 @@ class UserViewModel(val repository: UserRepository) : BaseViewModel() {
         list.add("giveawayPopup")
         val disposable = repository.userApiProvider
             .get()
-            .checkGiveawayPopup(DtoGiveAwayPopUpRequest(list))
+            .checkGiveAwayStatus(DtoGiveAwayPopUpRequest(list))
             .map(GiveawayStatusMapper.instance)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -880,7 +880,7 @@ class UserViewModel(val repository: UserRepository) : BaseViewModel() {
     fun loadInterests() {
         val disposable = repository.userApiProvider
             .get()
-            .getInterests()
+            .getStaticInterests()
             .map(InterestsMapper.INSTANCE)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -896,7 +896,7 @@ class UserViewModel(val repository: UserRepository) : BaseViewModel() {
         val request = DtoLinkMetaRequest(link)
         val disposable = repository.userApiProvider
             .get()
-            .fetchLinkMetaData(request)
+            .getLinkMetadata(request)
             .map(LinkMetaResponseMapper.INSTANCE)
             .map(LinkMetaMapper.INSTANCE)
             .subscribeOn(Schedulers.io())
