@@ -86,7 +86,7 @@ import datasource.SearchResultMapper
 import app.repository.StyleListMapper
 import app.repository.UserInfoSingleMapper
 import datasource.StyleUpdateMapper
-import datasource.StylesResponseMapper
+import app.repository.StyleListMainMapper as StylesResponseMapper
 import datasource.SuggestedResponseMapper
 import datasource.SuggestedUserFunction
 import datasource.SuggestedUsersMapper
