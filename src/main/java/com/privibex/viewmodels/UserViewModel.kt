@@ -312,7 +312,7 @@ class UserViewModel(val repository: UserRepository) : BaseViewModel() {
             .map(GiveawayStatusMapper.instance)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ giveawayStatus.postValue(it) }, errorConsumer)
+            .subscribe({ giveawayStatus.postValue(it as ActionResult) }, errorConsumer)
         disposables.add(disposable)
     }
 
@@ -348,7 +348,7 @@ class UserViewModel(val repository: UserRepository) : BaseViewModel() {
             .map(UpdateUserMapper.INSTANCE)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ updateUserResult.postValue(it) }, errorConsumer)
+            .subscribe({ updateUserResult.postValue(it as String) }, errorConsumer)
         disposables.add(disposable)
     }
 
@@ -359,7 +359,7 @@ class UserViewModel(val repository: UserRepository) : BaseViewModel() {
             .map(DeleteImagesMapper.INSTANCE)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ userEmail.postValue(it) }, errorConsumer)
+            .subscribe({ userEmail.postValue(it as String) }, errorConsumer)
         disposables.add(disposable)
     }
 
@@ -460,7 +460,7 @@ class UserViewModel(val repository: UserRepository) : BaseViewModel() {
             .map(StyleListMapper.INSTANCE)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ styleList.postValue(it) }, errorConsumer)
+            .subscribe({ styleList.postValue(it as List<StyleListInfo>) }, errorConsumer)
         disposables.add(disposable)
     }
 
@@ -496,7 +496,7 @@ class UserViewModel(val repository: UserRepository) : BaseViewModel() {
             .map(UploadImagesMapper.INSTANCE)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ uploadImagesResult.postValue(it) }, errorConsumer)
+            .subscribe({ uploadImagesResult.postValue(it as String) }, errorConsumer)
         disposables.add(disposable)
     }
 
@@ -641,7 +641,7 @@ class UserViewModel(val repository: UserRepository) : BaseViewModel() {
             .map(CreateLinkMapper.INSTANCE)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ createLinkResult.postValue(it) }, errorConsumer)
+            .subscribe({ createLinkResult.postValue(it as String) }, errorConsumer)
         disposables.add(disposable)
     }
 
@@ -699,7 +699,7 @@ class UserViewModel(val repository: UserRepository) : BaseViewModel() {
             .map(UpdateLinkMapper.INSTANCE)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ updateLinkResult.postValue(it) }, errorConsumer)
+            .subscribe({ updateLinkResult.postValue(it as String) }, errorConsumer)
         disposables.add(disposable)
     }
 
@@ -740,7 +740,7 @@ class UserViewModel(val repository: UserRepository) : BaseViewModel() {
             .map(UserSettingsMapper.INSTANCE)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ settingsUpdateResult.postValue(it) }, errorConsumer)
+            .subscribe({ settingsUpdateResult.postValue(it as String) }, errorConsumer)
         disposables.add(disposable)
     }
 
@@ -751,7 +751,7 @@ class UserViewModel(val repository: UserRepository) : BaseViewModel() {
             .map(UserEmailMapper.INSTANCE)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ emailUpdateResult.postValue(it) }, errorConsumer)
+            .subscribe({ emailUpdateResult.postValue(it as String) }, errorConsumer)
         disposables.add(disposable)
     }
 
@@ -762,7 +762,7 @@ class UserViewModel(val repository: UserRepository) : BaseViewModel() {
             .map(TwoFactorMapper.INSTANCE)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ twoFactorResult.postValue(it) }, errorConsumer)
+            .subscribe({ twoFactorResult.postValue(it as String) }, errorConsumer)
         disposables.add(disposable)
     }
 
@@ -884,7 +884,7 @@ class UserViewModel(val repository: UserRepository) : BaseViewModel() {
             .map(InterestsMapper.INSTANCE)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ interestInfo.postValue(it) }, errorConsumer)
+            .subscribe({ interestInfo.postValue(it as InterestMainInfo) }, errorConsumer)
         disposables.add(disposable)
     }
 
