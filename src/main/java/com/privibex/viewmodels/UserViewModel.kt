@@ -9,7 +9,7 @@ import androidx.paging.PagingData
 import androidx.paging.rxjava3.cachedIn
 import androidx.paging.rxjava3.flowable
 import app.base.viewmodel.BaseViewModel
-import base.ErrorConsumerHolder
+import app.base.viewmodel.ErrorConsumer as ErrorConsumerHolder
 import callbacks.AcceptFriendConsumer
 import callbacks.BulkLinksConsumer
 import callbacks.FollowersConsumer
@@ -20,7 +20,7 @@ import callbacks.InvitationsConsumer
 import callbacks.NotificationConsumer
 import callbacks.PaymentReceiptConsumer
 import callbacks.ProfileUpdateConsumer
-import callbacks.RemoveUsersConsumer
+import app.viewmodel.handlers.UserIdStringConsumer as RemoveUsersConsumer
 import callbacks.SuggestedUserConsumer
 import callbacks.TranslationConsumer
 import callbacks.UpdateLinksConsumer
@@ -28,6 +28,7 @@ import callbacks.UploadListResultConsumer
 import callbacks.UserActionConsumer
 import com.privibex.domain.user.InterestMainInfo
 import com.privibex.domain.user.LinkMetaInfo
+import com.privibex.domain.user.SaveLinkInfo
 import com.privibex.domain.user.StyleListInfo
 import com.privibex.domain.user.UserDetails
 import com.privibex.domain.user.UserImage
@@ -56,20 +57,20 @@ import datasource.BulkLinksMapper
 import datasource.ConnectionsMapper
 import datasource.ConnectionsResponseMapper
 import datasource.ConnectionsUserFunction
-import datasource.CreateLinkMapper
-import datasource.DeleteImagesMapper
+import app.repository.InfoTextExtractor as CreateLinkMapper
+import app.repository.BaseMessageMapper as DeleteImagesMapper
 import datasource.FollowersMapper
 import datasource.FriendRequestMapper
 import datasource.FriendsListMapper
 import datasource.FriendsListResponseMapper
 import datasource.FriendsMapper
 import datasource.FriendsUserFunction
-import datasource.GiveawayStatusMapper
-import datasource.InterestsMapper
+import app.repository.GiveAwayMapper as GiveawayStatusMapper
+import app.repository.InterestMainMapper as InterestsMapper
 import datasource.InvitationsResultMapper
 import datasource.LinkItemsMapper
 import app.repository.LinkMetaMapper
-import datasource.LinkMetaResponseMapper
+import app.repository.LinkMetaExtractor as LinkMetaResponseMapper
 import datasource.LinksResponseMapper
 import datasource.ListItemUploader
 import datasource.NotificationMapper
@@ -83,30 +84,31 @@ import datasource.SaveInterestsMapper
 import datasource.SearchResponseFunction
 import datasource.SearchResultMapper
 import app.repository.StyleListMapper
+import app.repository.UserInfoSingleMapper
 import datasource.StyleUpdateMapper
-import datasource.StylesResponseMapper
+import app.repository.StyleListMainMapper as StylesResponseMapper
 import datasource.SuggestedResponseMapper
 import datasource.SuggestedUserFunction
 import datasource.SuggestedUsersMapper
-import datasource.TwoFactorMapper
-import datasource.UpdateLinkMapper
+import app.repository.MessageMapper as TwoFactorMapper
+import app.repository.NoticeTextExtractor as UpdateLinkMapper
 import datasource.UpdateLinksMapper
-import datasource.UpdateUserMapper
-import datasource.UploadImagesMapper
+import app.repository.NoticeMessageMapper as UpdateUserMapper
+import app.repository.ResponseMessageMapper as UploadImagesMapper
 import datasource.UploadResultsMapper
-import datasource.UserEmailMapper
+import app.repository.MessageTextExtractor as UserEmailMapper
 import datasource.UserEntityMapper
 import datasource.UserImagesPagingSourceFactory
 import datasource.UserNameMapper
-import datasource.UserRepository
-import datasource.UserSettingsMapper
+import app.repository.PriviBexRepository as UserRepository
+import app.repository.ResultTextExtractor as UserSettingsMapper
 import datasource.UserStatusMapper
 import helpers.generateFileId
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import media.MediaFile
-import model.ActionResult
+import profile.ActionResult
 import model.LinkGroup
 import model.LinkItem
 import model.PagedLink
@@ -178,6 +180,9 @@ class UserViewModel(val repository: UserRepository) : BaseViewModel() {
     val interestInfo = SingleLiveEvent<InterestMainInfo>()
     val resultEvent = SingleLiveEvent<String>()
     val giveawayStatus = SingleLiveEvent<ActionResult>()
+    /** giveawayStatus under the names the profile and home screens observe. */
+    val giveAwayLive get() = giveawayStatus
+    val giveAwayPopupStatus get() = giveawayStatus
     val twoFactorResult = SingleLiveEvent<String>()
     val noticeEvent = SingleLiveEvent<String>()
     val linkGroups = SingleLiveEvent<ArrayList<LinkGroup>>()
@@ -186,7 +191,47 @@ class UserViewModel(val repository: UserRepository) : BaseViewModel() {
     val infoEvent: SingleLiveEvent<String> = SingleLiveEvent()
     val userEvent = SingleLiveEvent<UserInfo>()
     val pagedLinks = MutableLiveData<Pair<String, ArrayList<PagedLink>>?>()
-    val errorEvent = SingleLiveEvent<Throwable>()
+    /** Errors of the requests subscribed with errorHandler (ErrorConsumer kind 1). */
+    @JvmField
+    val throwableEvent = SingleLiveEvent<Throwable>()
+    /** Fires once the privacy setting is saved; UserPrivacyConsumer posts the server's message. */
+    @JvmField
+    val privacyMessage = MutableLiveData<String>()
+    /** Status texts that UserStringForwarderA and the account screens post and observe. */
+    @JvmField
+    val statusMessage = MutableLiveData<String>()
+    /** Saved link/profile meta that the profile and link screens observe. */
+    @JvmField
+    val userMeta = MutableLiveData<SaveLinkInfo>()
+    /** Success texts (UserStringForwarderC/E/F). */
+    @JvmField
+    val successMessage = MutableLiveData<String>()
+    /** Server reply texts (UserStringForwarderD). */
+    @JvmField
+    val responseMessage = MutableLiveData<String>()
+    /** Update texts (UserStringForwarderG). */
+    @JvmField
+    val updateMessage = MutableLiveData<String>()
+    /** Action texts (UserStringForwarderH). */
+    @JvmField
+    val actionMessage = MutableLiveData<String>()
+    /** Result texts (ResultMessageForwarder). */
+    @JvmField
+    val resultMessage = MutableLiveData<String>()
+    /** Request texts (ConditionalStringForwarder). */
+    @JvmField
+    val requestMessage = MutableLiveData<String>()
+    /** Request texts when ConditionalStringForwarder uses its alternate target. */
+    @JvmField
+    val alternateRequestMessage = MutableLiveData<String>()
+    /** The first id of the last removal (UserIdStringConsumer). */
+    @JvmField
+    val processedId = MutableLiveData<Int>()
+    /** The user as the server returned it after an update (UserInfoStateForwarder). */
+    @JvmField
+    val updatedUserInfo = MutableLiveData<UserInfo>()
+    /** One-shot signal the splash screen waits for before it navigates on. */
+    val singleEvent = SingleLiveEvent<Any>()
     val errorHandler = ErrorConsumerHolder(this, 1)
     val refreshEvent = SingleLiveEvent<Any>()
 
@@ -263,11 +308,11 @@ class UserViewModel(val repository: UserRepository) : BaseViewModel() {
         list.add("giveawayPopup")
         val disposable = repository.userApiProvider
             .get()
-            .checkGiveawayPopup(DtoGiveAwayPopUpRequest(list))
-            .map(GiveawayStatusMapper.INSTANCE)
+            .checkGiveAwayStatus(DtoGiveAwayPopUpRequest(list))
+            .map(GiveawayStatusMapper.instance)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ giveawayStatus.postValue(it) }, errorConsumer)
+            .subscribe({ giveawayStatus.postValue(it as ActionResult) }, errorConsumer)
         disposables.add(disposable)
     }
 
@@ -303,7 +348,7 @@ class UserViewModel(val repository: UserRepository) : BaseViewModel() {
             .map(UpdateUserMapper.INSTANCE)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ updateUserResult.postValue(it) }, errorConsumer)
+            .subscribe({ updateUserResult.postValue(it as String) }, errorConsumer)
         disposables.add(disposable)
     }
 
@@ -314,7 +359,7 @@ class UserViewModel(val repository: UserRepository) : BaseViewModel() {
             .map(DeleteImagesMapper.INSTANCE)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ userEmail.postValue(it) }, errorConsumer)
+            .subscribe({ userEmail.postValue(it as String) }, errorConsumer)
         disposables.add(disposable)
     }
 
@@ -415,7 +460,7 @@ class UserViewModel(val repository: UserRepository) : BaseViewModel() {
             .map(StyleListMapper.INSTANCE)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ styleList.postValue(it) }, errorConsumer)
+            .subscribe({ styleList.postValue(it as List<StyleListInfo>) }, errorConsumer)
         disposables.add(disposable)
     }
 
@@ -451,7 +496,7 @@ class UserViewModel(val repository: UserRepository) : BaseViewModel() {
             .map(UploadImagesMapper.INSTANCE)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ uploadImagesResult.postValue(it) }, errorConsumer)
+            .subscribe({ uploadImagesResult.postValue(it as String) }, errorConsumer)
         disposables.add(disposable)
     }
 
@@ -596,7 +641,7 @@ class UserViewModel(val repository: UserRepository) : BaseViewModel() {
             .map(CreateLinkMapper.INSTANCE)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ createLinkResult.postValue(it) }, errorConsumer)
+            .subscribe({ createLinkResult.postValue(it as String) }, errorConsumer)
         disposables.add(disposable)
     }
 
@@ -654,7 +699,7 @@ class UserViewModel(val repository: UserRepository) : BaseViewModel() {
             .map(UpdateLinkMapper.INSTANCE)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ updateLinkResult.postValue(it) }, errorConsumer)
+            .subscribe({ updateLinkResult.postValue(it as String) }, errorConsumer)
         disposables.add(disposable)
     }
 
@@ -695,7 +740,7 @@ class UserViewModel(val repository: UserRepository) : BaseViewModel() {
             .map(UserSettingsMapper.INSTANCE)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ settingsUpdateResult.postValue(it) }, errorConsumer)
+            .subscribe({ settingsUpdateResult.postValue(it as String) }, errorConsumer)
         disposables.add(disposable)
     }
 
@@ -706,7 +751,7 @@ class UserViewModel(val repository: UserRepository) : BaseViewModel() {
             .map(UserEmailMapper.INSTANCE)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ emailUpdateResult.postValue(it) }, errorConsumer)
+            .subscribe({ emailUpdateResult.postValue(it as String) }, errorConsumer)
         disposables.add(disposable)
     }
 
@@ -717,7 +762,7 @@ class UserViewModel(val repository: UserRepository) : BaseViewModel() {
             .map(TwoFactorMapper.INSTANCE)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ twoFactorResult.postValue(it) }, errorConsumer)
+            .subscribe({ twoFactorResult.postValue(it as String) }, errorConsumer)
         disposables.add(disposable)
     }
 
@@ -835,11 +880,11 @@ class UserViewModel(val repository: UserRepository) : BaseViewModel() {
     fun loadInterests() {
         val disposable = repository.userApiProvider
             .get()
-            .getInterests()
+            .getStaticInterests()
             .map(InterestsMapper.INSTANCE)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ interestInfo.postValue(it) }, errorConsumer)
+            .subscribe({ interestInfo.postValue(it as InterestMainInfo) }, errorConsumer)
         disposables.add(disposable)
     }
 
@@ -851,7 +896,7 @@ class UserViewModel(val repository: UserRepository) : BaseViewModel() {
         val request = DtoLinkMetaRequest(link)
         val disposable = repository.userApiProvider
             .get()
-            .fetchLinkMetaData(request)
+            .getLinkMetadata(request)
             .map(LinkMetaResponseMapper.INSTANCE)
             .map(LinkMetaMapper.INSTANCE)
             .subscribeOn(Schedulers.io())
@@ -901,6 +946,21 @@ class UserViewModel(val repository: UserRepository) : BaseViewModel() {
             )
         )
             .subscribe(SuggestedUserConsumer(this), errorConsumer)
+        disposables.add(disposable)
+    }
+
+    /**
+     * Loads another user's profile by id and user name and posts it to otherUser. The detail
+     * endpoint takes a theme as well; the repository's default, "dark", is sent.
+     */
+    fun loadOtherUser(userId: String, userName: String) {
+        val disposable = repository.userApiProvider
+            .get()
+            .getUserDetailByUsername(userId, userName, "dark")
+            .map(UserInfoSingleMapper.INSTANCE)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ otherUser.postValue(it as UserInfo) }, errorConsumer)
         disposables.add(disposable)
     }
 
