@@ -511,11 +511,11 @@ public final class GroupMemberActionsKt {
                         // The title is the first and last name joined by a single space.
                         String fullName = builder.append(member != null ? member.firstName : null).append(' ')
                                 .append(member != null ? member.lastName : null).toString();
-                        g4.a0_2 fontWeight;
+                        androidx.compose.ui.text.font.FontWeight fontWeight;
                         g4.s_2 fontFamily;
                         // fontWeight and fontFamily are captured here and reused by every row
                         // label, so all text shares one weight and font.
-                        TextStyle titleStyle = new TextStyle(TermAndPolicy.colors(composer2).accent, hh.a_2.h0(14.0F, 4294967296L), fontWeight = g4.a0_2.j, fontFamily = AppFonts.fontFamily,
+                        TextStyle titleStyle = new TextStyle(TermAndPolicy.colors(composer2).accent, hh.a_2.h0(14.0F, 4294967296L), fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), fontFamily = AppFonts.fontFamily,
                                 0L, null, null, 0, 0L, null, 0, 16777176);
                         Modifier.Companion companion = Modifier.Companion.a;
                         TextKt.b(fullName, columnScope.b(companion, v2.b_2.a_2.n), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -562,7 +562,7 @@ public final class GroupMemberActionsKt {
                             float startGap = 21;
                             f0_2.d(SizeKt.m(companion, startGap), composer2);
                             Modifier iconModifier = SizeKt.j(companion, 24);
-                            g3.d_2 icon = x3.d_2.a(com.privibex.R.drawable.ic_user, composer2, 0);
+                            androidx.compose.ui.graphics.painter.Painter icon = x3.d_2.a(com.privibex.R.drawable.ic_user, composer2, 0);
                             long tint = TermAndPolicy.colors(composer2).accent;
                             y0_2.a(icon, "", iconModifier, null, null, 0.0F, new c3.o_2(tint, 5, filterFactory.a(tint, 5)), composer2, 440, 56);
                             f0_2.d(SizeKt.m(companion, rowPadding), composer2);
@@ -615,7 +615,7 @@ public final class GroupMemberActionsKt {
                             float startGap = 21;
                             f0_2.d(SizeKt.m(companion, startGap), composer2);
                             Modifier iconModifier = SizeKt.j(companion, 24);
-                            g3.d_2 icon = x3.d_2.a(com.privibex.R.drawable.ic_make_admin, composer2, 0);
+                            androidx.compose.ui.graphics.painter.Painter icon = x3.d_2.a(com.privibex.R.drawable.ic_make_admin, composer2, 0);
                             long tint = TermAndPolicy.colors(composer2).accent;
                             y0_2.a(icon, "", iconModifier, null, null, 0.0F, new c3.o_2(tint, 5, (filterFactory2 = filterFactory).a(tint, 5)), composer2, 440, 56);
                             f0_2.d(SizeKt.m(companion, rowPadding), composer2);
@@ -669,7 +669,7 @@ public final class GroupMemberActionsKt {
                             float startGap = 21;
                             f0_2.d(SizeKt.m(companion, startGap), composer2);
                             Modifier iconModifier = SizeKt.j(companion, 24);
-                            g3.d_2 icon = x3.d_2.a(com.privibex.R.drawable.ic_chat_message, composer2, 0);
+                            androidx.compose.ui.graphics.painter.Painter icon = x3.d_2.a(com.privibex.R.drawable.ic_chat_message, composer2, 0);
                             long tint = TermAndPolicy.colors(composer2).accent;
                             y0_2.a(icon, "", iconModifier, null, null, 0.0F, new c3.o_2(tint, 5, (filterFactory3 = filterFactory2).a(tint, 5)), composer2, 440, 56);
                             f0_2.d(SizeKt.m(companion, rowPadding), composer2);
@@ -722,7 +722,7 @@ public final class GroupMemberActionsKt {
                         f0_2.d(SizeKt.m(companion, startGap), composer2);
                         float iconSize = 24;
                         Modifier iconModifier = SizeKt.j(companion, iconSize);
-                        g3.d_2 icon = x3.d_2.a(com.privibex.R.drawable.ic_edit_block_user, composer2, 0);
+                        androidx.compose.ui.graphics.painter.Painter icon = x3.d_2.a(com.privibex.R.drawable.ic_edit_block_user, composer2, 0);
                         long tint = TermAndPolicy.colors(composer2).accent;
                         y0_2.a(icon, "", iconModifier, null, null, 0.0F, new c3.o_2(tint, 5, filterFactory3.a(tint, 5)), composer2, 440, 56);
                         f0_2.d(SizeKt.m(companion, rowPadding), composer2);
@@ -764,7 +764,7 @@ public final class GroupMemberActionsKt {
                             hh.a_2.p0(composer2, removeMaterialized, setModifier);
                             f0_2.d(SizeKt.m(companion, startGap), composer2);
                             Modifier removeIconModifier = SizeKt.j(companion, iconSize);
-                            g3.d_2 removeIcon = x3.d_2.a(com.privibex.R.drawable.ic_logout_popup, composer2, 0);
+                            androidx.compose.ui.graphics.painter.Painter removeIcon = x3.d_2.a(com.privibex.R.drawable.ic_logout_popup, composer2, 0);
                             long removeTint = TermAndPolicy.colors(composer2).accent;
                             y0_2.a(removeIcon, "", removeIconModifier, null, null, 0.0F, new c3.o_2(removeTint, 5, filterFactory3.a(removeTint, 5)), composer2, 440, 56);
                             f0_2.d(SizeKt.m(companion, rowPadding), composer2);

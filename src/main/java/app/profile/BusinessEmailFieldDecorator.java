@@ -2,7 +2,7 @@ package app.profile;
 
 import f2.q4_2;
 
-import i2.h2_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import theme.ThemeColors;
 import theme.ThemeColorsLocal;
@@ -46,7 +46,7 @@ public final class BusinessEmailFieldDecorator implements r1.b_2 {
             ThemeColors colors = (ThemeColors) restartComposer.y(ThemeColorsLocal.localColors);
             restartComposer.T(false);
             q4_2.b(placeholder, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ComposableExtensionKt.styled(baseStyle, colors.hintText, hh.a_2.R(14), g4.a0_2.h), restartComposer, 0, 0, 65534);
+                    ComposableExtensionKt.styled(baseStyle, colors.hintText, hh.a_2.R(14), androidx.compose.ui.text.font.FontWeight.Companion.getNormal()), restartComposer, 0, 0, 65534);
             restartComposer.T(false);
         } else {
             restartComposer.K(1265076736);
@@ -54,7 +54,7 @@ public final class BusinessEmailFieldDecorator implements r1.b_2 {
             innerTextField.invoke(restartComposer, dirty & 0xe);
             restartComposer.T(false);
         }
-        h2_2 scope = restartComposer.X();
+        ScopeUpdateScope scope = restartComposer.X();
         if (scope != null) {
             // Recomposes this decoration with the same arguments
             final class Restart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {

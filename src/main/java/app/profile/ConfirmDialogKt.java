@@ -14,8 +14,8 @@ import i1.m1_2;
 import androidx.compose.runtime.Applier;
 import i2.Composer;
 import i2.ComposerImpl;
-import i2.b2_2;
-import i2.h2_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -221,7 +221,7 @@ public final class ConfirmDialogKt {
                             Function0<Unit> doneClick = doneAction;
                             i1.o_2 columnPolicy = i1.m_2.a(Arrangement.c, horizontalAlignment, dialogComposer, 48);
                             int columnKeyHash = dialogComposer.E();
-                            b2_2 columnLocalMap = dialogComposer.A();
+                            CompositionLocalMap columnLocalMap = dialogComposer.A();
                             Modifier columnModifier = androidx.compose.ui.c_2.d(dialogComposer, background);
                             s3.ComposeUiNode.g0.getClass();
                             s3.d0_2.a nodeConstructor = s3.ComposeUiNode.Companion.b_5;
@@ -256,7 +256,7 @@ public final class ConfirmDialogKt {
                             if (titleText != null) {
                                 Modifier titlePadding = androidx.compose.foundation.layout.e_2.f(modifier, 14, 0.0F, 2);
                                 b4.p0_2 titleStyle = tu.p_2.b(new b4.p0_2(0L, 0L, null, null, 0L, null, null, 0, 0L,
-                                        null, 0, 16777215), eb.n0_2.i(dialogComposer).b, hh.a_2.R(24), g4.a0_2.k);
+                                        null, 0, 16777215), eb.n0_2.i(dialogComposer).b, hh.a_2.R(24), androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold());
                                 // 48 is 0x30, the Static state for the second group, the padding
                                 // modifier. 65020 is 0xFDFC, so only the text, the modifier,
                                 // m4.h_2(3) and the style are passed. Everything else takes its
@@ -273,7 +273,7 @@ public final class ConfirmDialogKt {
                                 q4_2.b(messageText, androidx.compose.foundation.layout.e_2.f(modifier, 14, 0.0F, 2),
                                         0L, 0L, null, null, null, 0L, null, new m4.h_2(3), 0L, 0, false, 0, 0, null,
                                         tu.p_2.b(new b4.p0_2(0L, 0L, null, null, 0L, null, null, 0, 0L, null, 0,
-                                        16777215), eb.n0_2.i(dialogComposer).i, hh.a_2.R(16), g4.a0_2.h),
+                                        16777215), eb.n0_2.i(dialogComposer).i, hh.a_2.R(16), androidx.compose.ui.text.font.FontWeight.Companion.getNormal()),
                                         dialogComposer, 48, 0, 65020);
                                 Unit messageResult = Unit.INSTANCE;
                             }
@@ -283,7 +283,7 @@ public final class ConfirmDialogKt {
                             Modifier rowBase = androidx.compose.foundation.layout.f_2.c(modifier, 1.0F);
                             m1_2 rowPolicy = i1.k1_2.b(Arrangement.f, v2.b_2.a_2.j, dialogComposer, 6);
                             int rowKeyHash = dialogComposer.E();
-                            b2_2 rowLocalMap = dialogComposer.A();
+                            CompositionLocalMap rowLocalMap = dialogComposer.A();
                             Modifier rowModifier = androidx.compose.ui.c_2.d(dialogComposer, rowBase);
                             if (!(dialogComposer.u() instanceof Applier)) {
                                 b3.f_2.E();
@@ -328,7 +328,7 @@ public final class ConfirmDialogKt {
         // The restart lambda reruns ConfirmDialog with the resolved values and changed | 1, which
         // sets the force bit. defaults is passed unchanged, so the force branch above keeps these
         // values.
-        h2_2 scope = composerImpl.X();
+        ScopeUpdateScope scope = composerImpl.X();
         if (scope != null) {
             boolean restartVisible = visible;
             String restartTitle = titleValue;

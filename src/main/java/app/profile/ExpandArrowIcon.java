@@ -25,9 +25,9 @@ public final class ExpandArrowIcon extends kotlin.jvm.internal.Lambda implements
     public final MutableState<Boolean> expandedState;
 
     public ExpandArrowIcon(MutableState mutableState, boolean z) {
+        super(2);
         this.expanded = z;
         this.expandedState = mutableState;
-        super(2);
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class ExpandArrowIcon extends kotlin.jvm.internal.Lambda implements
         if ((((Number) changedArg).intValue() & 11) == 2 && composer.t()) {
             composer.x();
         } else {
-            h3.d_2 icon;
+            androidx.compose.ui.graphics.vector.ImageVector icon;
             // Each icon is built on first use and cached in its holder's static field
             if (this.expanded) {
                 icon = c2.a_2.a;
@@ -128,6 +128,6 @@ public final class ExpandArrowIcon extends kotlin.jvm.internal.Lambda implements
             // above.
             f2.x0_2.b(icon, "", null, colors.contentColor, composer, 48, 4);
         }
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import i1.m1_2;
 import i2.Composer;
 import i2.Composer$a_2$a;
 import androidx.compose.runtime.MutableState;
-import i2.b2_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import i2.v3_2;
 
 import java.util.ArrayList;
@@ -46,11 +46,11 @@ public final class ItemRowContent extends kotlin.jvm.internal.Lambda implements 
     public final MutableState selectedState;
 
     public ItemRowContent(ArrayList list, ArrayList list2, kotlin.jvm.functions.Function0 function0, MutableState mutableState) {
+        super(4);
         this.labels = list;
         this.rows = list2;
         this.onItemClick = function0;
         this.selectedState = mutableState;
-        super(4);
     }
 
     @Override
@@ -84,20 +84,20 @@ public final class ItemRowContent extends kotlin.jvm.internal.Lambda implements 
             int lastIndex = this.rows.size() - 1;
             v2.d_2.b_2 verticalAlignment = v2.b_2.a_2.k;
             Composer$a_2$a empty = Composer.a_2.a;
-            androidx.compose.ui.d_2.a_2 baseModifier = androidx.compose.ui.d_2.a_2.a;
+            androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
             if (index != lastIndex) {
                 // Every row but the last: clickable label with an arrow, followed by a divider
                 composer.K(-54611062);
-                androidx.compose.ui.d_2 columnModifier = androidx.compose.foundation.layout.f_2.c(baseModifier, 1.0F);
+                androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.f_2.c(baseModifier, 1.0F);
                 i1.o_2 columnPolicy = i1.m_2.a(i1.b_2.c, v2.b_2.a_2.m, composer, 0);
                 int keyHash = composer.E();
-                b2_2 localMap = composer.A();
-                androidx.compose.ui.d_2 materializedColumn = androidx.compose.ui.c_2.d(composer, columnModifier);
+                CompositionLocalMap localMap = composer.A();
+                androidx.compose.ui.Modifier materializedColumn = androidx.compose.ui.c_2.d(composer, columnModifier);
                 s3.g_2.g0.getClass();
                 d0_2$a nodeFactory = s3.g_2.a_2.b_5;
-                // When composer.u() is not an i2.e_2, b3.f_2.E() is called and throw null raises a
+                // When composer.u() is not an androidx.compose.runtime.Applier, b3.f_2.E() is called and throw null raises a
                 // NullPointerException, so no node is emitted.
-                if (!(composer.u() instanceof i2.e_2)) {
+                if (!(composer.u() instanceof androidx.compose.runtime.Applier)) {
                     b3.f_2.E();
                     throw null;
                 }
@@ -121,7 +121,7 @@ public final class ItemRowContent extends kotlin.jvm.internal.Lambda implements 
                 }
                 g_2$a_2$c setModifier = s3.g_2.a_2.d_4;
                 hh.a_2.p0(composer, materializedColumn, setModifier);
-                androidx.compose.ui.d_2 rowBase = androidx.compose.foundation.layout.f_2.c(baseModifier, 1.0F);
+                androidx.compose.ui.Modifier rowBase = androidx.compose.foundation.layout.f_2.c(baseModifier, 1.0F);
                 composer.K(1818816305);
                 kotlin.jvm.functions.Function0 onClick = this.onItemClick;
                 boolean clickChanged = composer.J(onClick);
@@ -134,12 +134,12 @@ public final class ItemRowContent extends kotlin.jvm.internal.Lambda implements 
                 }
                 kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) remembered;
                 composer.C();
-                androidx.compose.ui.d_2 rowModifier = androidx.compose.foundation.b_2.c(rowBase, false, null, clickAction, 7);
+                androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.b_2.c(rowBase, false, null, clickAction, 7);
                 m1_2 rowPolicy = k1_2.b(i1.b_2.g, verticalAlignment, composer, 54);
                 int rowKeyHash = composer.E();
-                b2_2 rowLocalMap = composer.A();
-                androidx.compose.ui.d_2 materializedRow = androidx.compose.ui.c_2.d(composer, rowModifier);
-                if (!(composer.u() instanceof i2.e_2)) {
+                CompositionLocalMap rowLocalMap = composer.A();
+                androidx.compose.ui.Modifier materializedRow = androidx.compose.ui.c_2.d(composer, rowModifier);
+                if (!(composer.u() instanceof androidx.compose.runtime.Applier)) {
                     b3.f_2.E();
                     throw null;
                 }
@@ -161,10 +161,10 @@ public final class ItemRowContent extends kotlin.jvm.internal.Lambda implements 
                 AppColors colors = (AppColors) composer.y(localColors);
                 composer.C();
                 // Label text is size 14, in the theme's content color.
-                b4.p0_2 textStyle = TextStyles.styled(baseStyle, colors.contentColor, hh.a_2.R(14), g4.a0_2.j);
+                b4.p0_2 textStyle = TextStyles.styled(baseStyle, colors.contentColor, hh.a_2.R(14), androidx.compose.ui.text.font.FontWeight.Companion.getMedium());
                 q4_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer,
                         itemFlags >> 6 & 14, 0, 65534);
-                h3.d_2 arrowIcon = y1.a_2.a();
+                androidx.compose.ui.graphics.vector.ImageVector arrowIcon = y1.a_2.a();
                 composer.K(-635056564);
                 AppColors iconColors = (AppColors) composer.y(localColors);
                 composer.C();
@@ -184,15 +184,15 @@ public final class ItemRowContent extends kotlin.jvm.internal.Lambda implements 
             } else {
                 // Last row: editable text field bound to the selected state, with an arrow
                 composer.K(-53285378);
-                androidx.compose.ui.d_2 rowModifier = androidx.compose.foundation.layout.f_2.c(androidx.compose.foundation.layout.e_2.g(baseModifier,
+                androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.f_2.c(androidx.compose.foundation.layout.e_2.g(baseModifier,
                         0.0F, 0.0F, 0.0F, 20, 7), 1.0F);
                 m1_2 rowPolicy = k1_2.b(i1.b_2.g, verticalAlignment, composer, 54);
                 int keyHash = composer.E();
-                b2_2 localMap = composer.A();
-                androidx.compose.ui.d_2 materializedRow = androidx.compose.ui.c_2.d(composer, rowModifier);
+                CompositionLocalMap localMap = composer.A();
+                androidx.compose.ui.Modifier materializedRow = androidx.compose.ui.c_2.d(composer, rowModifier);
                 s3.g_2.g0.getClass();
                 d0_2$a nodeFactory = s3.g_2.a_2.b_5;
-                if (!(composer.u() instanceof i2.e_2)) {
+                if (!(composer.u() instanceof androidx.compose.runtime.Applier)) {
                     b3.f_2.E();
                     throw null;
                 }
@@ -216,7 +216,7 @@ public final class ItemRowContent extends kotlin.jvm.internal.Lambda implements 
                 v3_2 localColors = ThemeKt.LocalAppColors;
                 AppColors colors = (AppColors) composer.y(localColors);
                 composer.C();
-                b4.p0_2 textStyle = TextStyles.styled(baseStyle, colors.contentColor, hh.a_2.R(14), g4.a0_2.j);
+                b4.p0_2 textStyle = TextStyles.styled(baseStyle, colors.contentColor, hh.a_2.R(14), androidx.compose.ui.text.font.FontWeight.Companion.getMedium());
                 b1_2 cursorBrush = new b1_2(Palette.cursorColor);
                 composer.K(1818868371);
                 Object remembered = composer.f();
@@ -230,7 +230,7 @@ public final class ItemRowContent extends kotlin.jvm.internal.Lambda implements 
                 composer.C();
                 p1.o_2.a(value, onValueChange, null, false, false, textStyle, null, null, false, 0, 0, null, null, null, cursorBrush,
                         q2.b_2.c(-1083877288, new TextFieldContent(state, label), composer), composer, 48, 221184, 16348);
-                h3.d_2 arrowIcon = y1.a_2.a();
+                androidx.compose.ui.graphics.vector.ImageVector arrowIcon = y1.a_2.a();
                 composer.K(-635056564);
                 AppColors iconColors = (AppColors) composer.y(localColors);
                 composer.C();
@@ -243,6 +243,6 @@ public final class ItemRowContent extends kotlin.jvm.internal.Lambda implements 
             // before this point.
             composer.C();
         }
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,8 +18,8 @@ import i1.b_2$k;
 import i1.k1_2;
 import i1.m1_2;
 
-import i2.b2_2;
-import i2.h2_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import q3.i_2$a_2$a;
 
@@ -74,19 +74,19 @@ public final class ProfileHeaderScreen {
                 clickHandler = ProfileHeaderNoop.Instance;
             }
             // Outer column: spacing, clickable row with avatar and name, spacing
-            androidx.compose.ui.d_2.a_2 companion = androidx.compose.ui.d_2.a_2.a;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             b_2$k columnArrangement = i1.b_2.c;
             v2.d_2.a_2 startAlignment = v2.b_2.a_2.m;
             i1.o_2 outerColumnPolicy = i1.m_2.a(columnArrangement, startAlignment, current, 0);
             int outerKeyHash = current.P;
-            b2_2 currentCompositionLocalMap = current.P();
-            androidx.compose.ui.d_2 outerModifier = androidx.compose.ui.c_2.d(current, companion);
+            CompositionLocalMap currentCompositionLocalMap = current.P();
+            androidx.compose.ui.Modifier outerModifier = androidx.compose.ui.c_2.d(current, companion);
             s3.g_2.g0.getClass();
             d0_2$a uiNodeFactory = s3.g_2.a_2.b_5;
-            i2.e_2 applier = current.a;
+            androidx.compose.runtime.Applier applier = current.a;
             // Each layout node below repeats this order: check the applier, create the node or
             // reuse it, then set measure policy, locals, key hash and modifier.
-            if (!(applier instanceof i2.e_2)) {
+            if (!(applier instanceof androidx.compose.runtime.Applier)) {
                 b3.f_2.E();
                 throw null;
             }
@@ -111,7 +111,7 @@ public final class ProfileHeaderScreen {
             // The trailing spacer reuses edgeSpacing, so the top and bottom gaps stay equal.
             float edgeSpacing = 10;
             w10.f0_2.d(androidx.compose.foundation.layout.f_2.e(companion, edgeSpacing), current);
-            androidx.compose.ui.d_2 fullWidth = androidx.compose.foundation.layout.f_2.c(companion, 1.0F);
+            androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.f_2.c(companion, 1.0F);
             // These are captured copies for the click lambda, because clickHandler is reassigned
             // above.
             MemberInfo clickMember = member;
@@ -135,14 +135,14 @@ public final class ProfileHeaderScreen {
             ClickAction clickAction = new ClickAction();
             w10.l_2.f(fullWidth, "<this>");
             ClickHandler clickFactory = new ClickHandler(null, clickAction, null);
-            androidx.compose.ui.d_2 clickable = androidx.compose.ui.c_2.a(fullWidth, p2_2.a_5, clickFactory);
+            androidx.compose.ui.Modifier clickable = androidx.compose.ui.c_2.a(fullWidth, p2_2.a_5, clickFactory);
             v2.d_2.b_2 centerVertically = v2.b_2.a_2.k;
             b_2$j rowArrangement = i1.b_2.a;
             m1_2 rowPolicy = k1_2.b(rowArrangement, centerVertically, current, 48);
             int rowKeyHash = current.P;
-            b2_2 currentCompositionLocalMap2 = current.P();
-            androidx.compose.ui.d_2 rowModifier = androidx.compose.ui.c_2.d(current, clickable);
-            if (!(applier instanceof i2.e_2)) {
+            CompositionLocalMap currentCompositionLocalMap2 = current.P();
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.c_2.d(current, clickable);
+            if (!(applier instanceof androidx.compose.runtime.Applier)) {
                 b3.f_2.E();
                 throw null;
             }
@@ -171,19 +171,19 @@ public final class ProfileHeaderScreen {
             dc.h_2 buildRequest = ComposableExtensionKt.buildRequest(context,
                     c3.y_2.z(context, imageUrl == null ? "" : imageUrl));
             i_2$a_2$a crop = q3.i_2.a_2.a;
-            g3.d_2 painterResource = x3.d_2.a(com.privibex.R.drawable.ic_profile, current, 0);
-            g3.d_2 painterResource2 = x3.d_2.a(com.privibex.R.drawable.ic_profile, current, 0);
+            androidx.compose.ui.graphics.painter.Painter painterResource = x3.d_2.a(com.privibex.R.drawable.ic_profile, current, 0);
+            androidx.compose.ui.graphics.painter.Painter painterResource2 = x3.d_2.a(com.privibex.R.drawable.ic_profile, current, 0);
             // The avatar is sized 54 and cropped, and the same ic_profile painter fills both
             // painter slots.
             ub.q_2.a(buildRequest, "", b3.f_2.o(androidx.compose.foundation.layout.f_2.j(companion, 54), o1.h_2.a),
                     painterResource, painterResource2, null, null, crop, null, current, 36920, 6, 64480);
             w10.f0_2.d(androidx.compose.foundation.layout.f_2.m(companion, 7), current);
-            androidx.compose.ui.d_2 nameColumnWidth = androidx.compose.foundation.layout.f_2.c(companion, 1.0F);
+            androidx.compose.ui.Modifier nameColumnWidth = androidx.compose.foundation.layout.f_2.c(companion, 1.0F);
             i1.o_2 nameColumnPolicy = i1.m_2.a(columnArrangement, startAlignment, current, 0);
             int nameColumnKeyHash = current.P;
-            b2_2 currentCompositionLocalMap3 = current.P();
-            androidx.compose.ui.d_2 nameColumnModifier = androidx.compose.ui.c_2.d(current, nameColumnWidth);
-            if (!(applier instanceof i2.e_2)) {
+            CompositionLocalMap currentCompositionLocalMap3 = current.P();
+            androidx.compose.ui.Modifier nameColumnModifier = androidx.compose.ui.c_2.d(current, nameColumnWidth);
+            if (!(applier instanceof androidx.compose.runtime.Applier)) {
                 b3.f_2.E();
                 throw null;
             }
@@ -201,9 +201,9 @@ public final class ProfileHeaderScreen {
             hh.a_2.p0(current, nameColumnModifier, uiNodeSetModifier);
             m1_2 nameRowPolicy = k1_2.b(rowArrangement, v2.b_2.a_2.j, current, 0);
             int nameRowKeyHash = current.P;
-            b2_2 currentCompositionLocalMap4 = current.P();
-            androidx.compose.ui.d_2 nameRowModifier = androidx.compose.ui.c_2.d(current, companion);
-            if (!(applier instanceof i2.e_2)) {
+            CompositionLocalMap currentCompositionLocalMap4 = current.P();
+            androidx.compose.ui.Modifier nameRowModifier = androidx.compose.ui.c_2.d(current, companion);
+            if (!(applier instanceof androidx.compose.runtime.Applier)) {
                 b3.f_2.E();
                 throw null;
             }
@@ -229,7 +229,7 @@ public final class ProfileHeaderScreen {
             current.T(false);
             long textColor = colors.textColor;
             long fontSize = hh.a_2.h0(16.0F, 4294967296L);
-            g4.a0_2 fontWeight = g4.a0_2.k;
+            androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
             g4.s_2 fontFamily = AppTypography.fontFamily;
             q4_2.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     new b4.p0_2(textColor, fontSize, fontWeight, fontFamily, 0L, null, null, 0, 0L, null, 0, 16777176),
@@ -252,7 +252,7 @@ public final class ProfileHeaderScreen {
         }
         // After the group ends, a lambda is registered that reruns this header with the same
         // arguments.
-        h2_2 endRestartGroup = current.X();
+        ScopeUpdateScope endRestartGroup = current.X();
         if (endRestartGroup != null) {
             MemberInfo recomposeMember = member;
             kotlin.jvm.functions.Function1 recomposeHandler = clickHandler;

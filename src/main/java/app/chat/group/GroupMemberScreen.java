@@ -412,7 +412,7 @@ public final class GroupMemberScreen {
                 a7.e_2.n(headerHash, currentComposer, headerHash, setKeyHash);
             }
             hh.a_2.p0(currentComposer, headerMaterialized, setModifier);
-            g3.d_2 backIcon = x3.d_2.a(R.drawable.ic_back, currentComposer, 0);
+            androidx.compose.ui.graphics.painter.Painter backIcon = x3.d_2.a(R.drawable.ic_back, currentComposer, 0);
             float iconSize = 24;
             Modifier backModifier = androidx.compose.foundation.layout.f_2.j(companion, iconSize);
             final androidx.navigation.c_2 backNav = nav;
@@ -430,13 +430,13 @@ public final class GroupMemberScreen {
             Object textStyleDefault = b4.p0_2.d;
             long titleColor = TermAndPolicy.colors(currentComposer).primary;
             long titleSize = hh.a_2.h0(14.0F, 4294967296L);
-            g4.a0_2 fontWeight = g4.a0_2.k;
+            androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
             g4.s_2 fontFamily = AppFonts.family;
             f2.q4_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     new b4.p0_2(titleColor, titleSize, fontWeight, fontFamily, 0L, null, null, 0, 0L, null, 0, 16777176),
                     currentComposer, 0, 0, 65534);
             // Only admins see the add button; others get an invisible placeholder of the same size.
-            g3.d_2 addIcon;
+            androidx.compose.ui.graphics.painter.Painter addIcon;
             if (isAdmin) {
                 currentComposer.startReplaceGroup(1003720211);
                 addIcon = x3.d_2.a(R.drawable.ic_plus_white, currentComposer, 0);

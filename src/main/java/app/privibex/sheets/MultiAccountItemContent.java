@@ -16,12 +16,12 @@ import com.privibex.domain.user.LinkInfo;
 import f2.q4_2;
 import f2.w0_2;
 
-import g4.a0_2;
+import androidx.compose.ui.text.font.FontWeight;
 
 import i1.k1_2;
 import i1.m1_2;
 
-import i2.b2_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import i2.k$a_2$a;
 import i2.s0_2;
 import i2.u1_2;
@@ -120,23 +120,23 @@ public final class MultiAccountItemContent extends Lambda implements Function4 {
             // The key is the constant Unit.INSTANCE, which does not change when a different
             // account is bound to the row.
             s0_2.e(Unit.INSTANCE, new AccountFieldsEffect(account, primaryText$delegate, secondaryText$delegate, null), $composer);
-            androidx.compose.ui.d_2.a_2 companion = androidx.compose.ui.d_2.a_2.a;
-            androidx.compose.ui.d_2 fillWidthModifier = androidx.compose.foundation.layout.f_2.c(androidx.compose.foundation.layout.e_2.g(companion, 0.0f, 0.0f, 0.0f, 20, 7), 1.0f);
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fillWidthModifier = androidx.compose.foundation.layout.f_2.c(androidx.compose.foundation.layout.e_2.g(companion, 0.0f, 0.0f, 0.0f, 20, 7), 1.0f);
             // 54 sets both the row height and the image size. Changing it changes both.
             float itemSize = 54;
-            androidx.compose.ui.d_2 sizedModifier = androidx.compose.foundation.layout.f_2.e(fillWidthModifier, itemSize);
+            androidx.compose.ui.Modifier sizedModifier = androidx.compose.foundation.layout.f_2.e(fillWidthModifier, itemSize);
             AccountClickAction accountClickAction = new AccountClickAction(this.$mode, this.$onClick, account, this.$context, view);
-            androidx.compose.ui.d_2 finalModifier = androidx.compose.foundation.b_2.c(sizedModifier, false, null, accountClickAction, 7);
+            androidx.compose.ui.Modifier finalModifier = androidx.compose.foundation.b_2.c(sizedModifier, false, null, accountClickAction, 7);
             v2.d_2.b_2 verticalAlignment = v2.b_2.a_2.k;
             m1_2 rowMeasurePolicy = k1_2.b(i1.b_2.g, verticalAlignment, $composer, 54);
             int rowKeyHash = $composer.E();
-            b2_2 rowLocalMap = $composer.A();
-            androidx.compose.ui.d_2 rowModifier = androidx.compose.ui.c_2.d($composer, finalModifier);
+            CompositionLocalMap rowLocalMap = $composer.A();
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.c_2.d($composer, finalModifier);
             s3.g_2.g0.getClass();
             d0_2$a factory = s3.g_2.a_2.b_5;
-            // If u() is not an i2.e_2, E() is called. If E() returns, throw null raises a
+            // If u() is not an androidx.compose.runtime.Applier, E() is called. If E() returns, throw null raises a
             // NullPointerException.
-            if (!($composer.u() instanceof i2.e_2)) {
+            if (!($composer.u() instanceof androidx.compose.runtime.Applier)) {
                 b3.f_2.E();
                 throw null;
             }
@@ -163,9 +163,9 @@ public final class MultiAccountItemContent extends Lambda implements Function4 {
             hh.a_2.p0($composer, rowModifier, setModifier);
             m1_2 innerMeasurePolicy = k1_2.b(i1.b_2.a, verticalAlignment, $composer, 48);
             int innerKeyHash = $composer.E();
-            b2_2 innerLocalMap = $composer.A();
-            androidx.compose.ui.d_2 innerModifier = androidx.compose.ui.c_2.d($composer, companion);
-            if (!($composer.u() instanceof i2.e_2)) {
+            CompositionLocalMap innerLocalMap = $composer.A();
+            androidx.compose.ui.Modifier innerModifier = androidx.compose.ui.c_2.d($composer, companion);
+            if (!($composer.u() instanceof androidx.compose.runtime.Applier)) {
                 b3.f_2.E();
                 throw null;
             }
@@ -181,7 +181,7 @@ public final class MultiAccountItemContent extends Lambda implements Function4 {
                 o2_2.l(innerKeyHash, $composer, innerKeyHash, setCompositeKeyHash);
             }
             hh.a_2.p0($composer, innerModifier, setModifier);
-            androidx.compose.ui.d_2 imageModifier = b3.f_2.o(androidx.compose.foundation.layout.f_2.j(companion, itemSize), o1.h_2.a);
+            androidx.compose.ui.Modifier imageModifier = b3.f_2.o(androidx.compose.foundation.layout.f_2.j(companion, itemSize), o1.h_2.a);
             String linkImage = account.linkImage;
             Context context = this.$context;
             long placeholderColor;
@@ -191,9 +191,9 @@ public final class MultiAccountItemContent extends Lambda implements Function4 {
             f0_2.d(androidx.compose.foundation.layout.f_2.m(companion, 7), $composer);
             i1.o_2 columnMeasurePolicy = i1.m_2.a(i1.b_2.c, v2.b_2.a_2.m, $composer, 0);
             int columnKeyHash = $composer.E();
-            b2_2 columnLocalMap = $composer.A();
-            androidx.compose.ui.d_2 columnModifier = androidx.compose.ui.c_2.d($composer, companion);
-            if (!($composer.u() instanceof i2.e_2)) {
+            CompositionLocalMap columnLocalMap = $composer.A();
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.c_2.d($composer, companion);
+            if (!($composer.u() instanceof androidx.compose.runtime.Applier)) {
                 b3.f_2.E();
                 throw null;
             }
@@ -218,7 +218,7 @@ public final class MultiAccountItemContent extends Lambda implements Function4 {
                 $composer.K(-635056564);
                 ThemeColors colors = (ThemeColors) $composer.y(ThemeKt.LocalThemeColors);
                 $composer.C();
-                q4_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposableExtensionKt.withFontWeight(style, colors.textColor, hh.a_2.R(16), a0_2.j), $composer, 0, 0, 65534);
+                q4_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposableExtensionKt.withFontWeight(style, colors.textColor, hh.a_2.R(16), androidx.compose.ui.text.font.FontWeight.Companion.getMedium()), $composer, 0, 0, 65534);
             }
             $composer.C();
             f0_2.d(androidx.compose.foundation.layout.f_2.e(companion, 3), $composer);
@@ -230,7 +230,7 @@ public final class MultiAccountItemContent extends Lambda implements Function4 {
                 $composer.K(-635056564);
                 ThemeColors colors2 = (ThemeColors) $composer.y(ThemeKt.LocalThemeColors);
                 $composer.C();
-                q4_2.b(text2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposableExtensionKt.withFontWeight(style2, colors2.textColor80, hh.a_2.R(12), a0_2.h), $composer, 0, 0, 65534);
+                q4_2.b(text2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposableExtensionKt.withFontWeight(style2, colors2.textColor80, hh.a_2.R(12), androidx.compose.ui.text.font.FontWeight.Companion.getNormal()), $composer, 0, 0, 65534);
             }
             $composer.C();
             // These two I() calls end the column and the inner row started above. The call after

@@ -6,13 +6,13 @@ import b4.p0_2;
 import f2.i0_2;
 import f2.q4_2;
 import f2.x0_2;
-import g4.a0_2;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.Arrangement;
 import i1.k1_2;
 import i1.m1_2;
 import androidx.compose.runtime.Applier;
 import i2.Composer;
-import i2.b2_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import i2.u1_2;
 import i2.v3_2;
 import theme.ThemeColors;
@@ -50,14 +50,14 @@ public final class PlatformTextFieldContent extends Lambda implements Function3 
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(innerTextField, "innerTextField");
         if ((intValue & 81) != 16 || !composer.t()) {
-            androidx.compose.ui.d_2.a_2 companion = androidx.compose.ui.d_2.a_2.a;
-            androidx.compose.ui.d_2 padded = androidx.compose.foundation.layout.e_2.g(companion, 14, 0.0f, 0.0f, 0.0f, 14);
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.e_2.g(companion, 14, 0.0f, 0.0f, 0.0f, 14);
             v2.d_2.b_2 verticalAlignment = v2.b_2.a_2.k;
             // Outer row: selected text on one side, arrow group on the other
             m1_2 measurePolicy = k1_2.b(Arrangement.g, verticalAlignment, composer, 54);
             int compositeKeyHash = composer.E();
-            b2_2 localMap = composer.A();
-            androidx.compose.ui.d_2 materialized = androidx.compose.ui.c_2.d(composer, padded);
+            CompositionLocalMap localMap = composer.A();
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.c_2.d(composer, padded);
             s3.g_2.g0.getClass();
             d0_2$a nodeFactory = s3.g_2.a_2.b_5;
             // Both rows need the composer's applier to be an Applier. Otherwise b3.f_2.E() runs
@@ -92,7 +92,7 @@ public final class PlatformTextFieldContent extends Lambda implements Function3 
 
             g_2$a_2$c setModifier = s3.g_2.a_2.d_4;
             hh.a_2.p0(composer, materialized, setModifier);
-            androidx.compose.ui.d_2 fieldModifier = androidx.compose.foundation.layout.f_2.m(companion, 70);
+            androidx.compose.ui.Modifier fieldModifier = androidx.compose.foundation.layout.f_2.m(companion, 70);
             // The field always shows textState. Nothing in this decoration writes to it.
             String value = $textState$delegate.getValue();
             p0_2 style = new p0_2(0L, 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777215);
@@ -100,15 +100,15 @@ public final class PlatformTextFieldContent extends Lambda implements Function3 
             v3_2 colorsLocal = ThemeLocals.LocalColors;
             ThemeColors colors = (ThemeColors) composer.y(colorsLocal);
             composer.C();
-            p0_2 textStyle = UiComposablesKt.withFontWeight(style, colors.textColor, hh.a_2.R(14), a0_2.h);
+            p0_2 textStyle = UiComposablesKt.withFontWeight(style, colors.textColor, hh.a_2.R(14), androidx.compose.ui.text.font.FontWeight.Companion.getNormal());
             Intrinsics.checkNotNull(value);
             q4_2.b(value, fieldModifier, 0L, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65532);
             // The arrow group uses Arrangement.a but the same vertical alignment as the outer row.
             m1_2 arrowMeasurePolicy = k1_2.b(Arrangement.a, verticalAlignment, composer, 48);
             int arrowKeyHash = composer.E();
-            b2_2 arrowLocalMap = composer.A();
-            androidx.compose.ui.d_2 arrowMaterialized = androidx.compose.ui.c_2.d(composer, companion);
+            CompositionLocalMap arrowLocalMap = composer.A();
+            androidx.compose.ui.Modifier arrowMaterialized = androidx.compose.ui.c_2.d(composer, companion);
 
             if (!(composer.u() instanceof Applier)) {
                 b3.f_2.E();
@@ -131,7 +131,7 @@ public final class PlatformTextFieldContent extends Lambda implements Function3 
 
             hh.a_2.p0(composer, arrowMaterialized, setModifier);
             // The icon follows the expanded flag: a2.e_2 while open, a2.f_2 while closed.
-            h3.d_2 out = $expandedState$delegate.getValue().booleanValue() ? a2.e_2.a() : a2.f_2.a();
+            androidx.compose.ui.graphics.vector.ImageVector out = $expandedState$delegate.getValue().booleanValue() ? a2.e_2.a() : a2.f_2.a();
 
             composer.K(-635056564);
             ThemeColors arrowColors = (ThemeColors) composer.y(colorsLocal);
@@ -145,6 +145,6 @@ public final class PlatformTextFieldContent extends Lambda implements Function3 
         } else {
             composer.x();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

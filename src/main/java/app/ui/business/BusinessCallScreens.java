@@ -19,7 +19,7 @@ import compose.canvas.y_2;
 import f2.q4_2;
 import f2.w0_2;
 
-import g4.a0_2;
+import androidx.compose.ui.text.font.FontWeight;
 
 import kotlin.Unit;
 
@@ -29,8 +29,8 @@ import i1.k1_2;
 import i1.m1_2;
 import i1.n1_2;
 
-import i2.b2_2;
-import i2.h2_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import i2.k$a_2$a;
 import i2.u1_2;
 import i2.v3_2;
@@ -80,18 +80,18 @@ public final class BusinessCallScreens {
         }
         // skip when none of the parameters changed
         if ((i & 731) != 146 || !restartComposer.t()) {
-            androidx.compose.ui.d_2.a_2 companion = androidx.compose.ui.d_2.a_2.a;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             float horizontalPadding = 30;
-            androidx.compose.ui.d_2 rowModifier = androidx.compose.foundation.layout.f_2.c(androidx.compose.foundation.layout.e_2.g(companion,
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.f_2.c(androidx.compose.foundation.layout.e_2.g(companion,
                     horizontalPadding, 24, horizontalPadding, 0.0f, 8), 1.0f);
             m1_2 rowPolicy = k1_2.b(i1.b_2.a, v2.b_2.a_2.j, restartComposer, 0);
             int rowCompositeKeyHash = restartComposer.P;
-            b2_2 rowLocals = restartComposer.P();
-            androidx.compose.ui.d_2 rowMaterialized = androidx.compose.ui.c_2.d(restartComposer, rowModifier);
+            CompositionLocalMap rowLocals = restartComposer.P();
+            androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.c_2.d(restartComposer, rowModifier);
             s3.g_2.g0.getClass();
             d0_2$a constructor = s3.g_2.a_2.b_5;
-            i2.e_2 applier = restartComposer.a;
-            if (applier instanceof i2.e_2) {
+            androidx.compose.runtime.Applier applier = restartComposer.a;
+            if (applier instanceof androidx.compose.runtime.Applier) {
                 restartComposer.s();
                 if (restartComposer.O) {
                     restartComposer.m(constructor);
@@ -108,14 +108,14 @@ public final class BusinessCallScreens {
                 }
                 g_2$a_2$c setModifier = s3.g_2.a_2.d_4;
                 hh.a_2.p0(restartComposer, rowMaterialized, setModifier);
-                androidx.compose.ui.d_2 iconSize = androidx.compose.foundation.layout.f_2.j(companion, 31);
+                androidx.compose.ui.Modifier iconSize = androidx.compose.foundation.layout.f_2.j(companion, 31);
                 y0_2.a(x3.d_2.a(iconRes, restartComposer, i & 14), "", iconSize, null, q3.i_2.a_2.b, 0.0f, null, restartComposer, 25016, 104);
                 f0_2.d(androidx.compose.foundation.layout.f_2.m(companion, 17), restartComposer);
                 i1.o_2 columnPolicy = i1.m_2.a(i1.b_2.c, v2.b_2.a_2.m, restartComposer, 0);
                 int columnCompositeKeyHash = restartComposer.P;
-                b2_2 columnLocals = restartComposer.P();
-                androidx.compose.ui.d_2 columnMaterialized = androidx.compose.ui.c_2.d(restartComposer, companion);
-                if (applier instanceof i2.e_2) {
+                CompositionLocalMap columnLocals = restartComposer.P();
+                androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.c_2.d(restartComposer, companion);
+                if (applier instanceof androidx.compose.runtime.Applier) {
                     restartComposer.s();
                     if (restartComposer.O) {
                         restartComposer.m(constructor);
@@ -134,16 +134,16 @@ public final class BusinessCallScreens {
                     AppColors titleColors = (AppColors) restartComposer.y(localColors);
                     restartComposer.T(false);
                     q4_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            ComposableExtensionKt.styled(titleBase, titleColors.textPrimary, hh.a_2.R(16), a0_2.k), restartComposer,
+                            ComposableExtensionKt.styled(titleBase, titleColors.textPrimary, hh.a_2.R(16), androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold()), restartComposer,
                             i >> 3 & 14, 0, 65534);
                     f0_2.d(androidx.compose.foundation.layout.f_2.e(companion, 5), restartComposer);
-                    androidx.compose.ui.d_2 descriptionModifier = androidx.compose.foundation.layout.e_2.g(androidx.compose.foundation.layout.f_2.c(companion,
+                    androidx.compose.ui.Modifier descriptionModifier = androidx.compose.foundation.layout.e_2.g(androidx.compose.foundation.layout.f_2.c(companion,
                             1.0f), 0.0f, 0.0f, 10, 0.0f, 11);
                     p0_2 descriptionBase = new p0_2(0L, 0L, null, null, 0L, null, null, 0, hh.a_2.R(20), null, 0, 16646143);
                     restartComposer.K(-635056564);
                     AppColors descriptionColors = (AppColors) restartComposer.y(localColors);
                     restartComposer.T(false);
-                    p0_2 descriptionStyle = ComposableExtensionKt.styled(descriptionBase, descriptionColors.textSecondary, hh.a_2.R(14), a0_2.h);
+                    p0_2 descriptionStyle = ComposableExtensionKt.styled(descriptionBase, descriptionColors.textSecondary, hh.a_2.R(14), androidx.compose.ui.text.font.FontWeight.Companion.getNormal());
                     q4_2.b(description, descriptionModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             descriptionStyle, restartComposer, i >> 6 & 14 | 0x30, 0, 65532);
                     restartComposer.T(true);
@@ -159,7 +159,7 @@ public final class BusinessCallScreens {
         } else {
             restartComposer.x();
         }
-        h2_2 scope = restartComposer.X();
+        ScopeUpdateScope scope = restartComposer.X();
         if (scope != null) {
             // re-runs this composable when its scope is invalidated
             final class FeatureRowRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
@@ -219,7 +219,7 @@ public final class BusinessCallScreens {
             p.K(-635056564);
             AppColors colors = (AppColors) p.y(AppTheme.LocalColors);
             p.T(false);
-            androidx.compose.ui.d_2 rootModifier = b3.f_2.Q(androidx.compose.foundation.a_2.b(fillElement, colors.background, t0_2.a));
+            androidx.compose.ui.Modifier rootModifier = b3.f_2.Q(androidx.compose.foundation.a_2.b(fillElement, colors.background, t0_2.a));
             p.e(-270267587);
             p.e(-3687241);
             Object f = p.f();
@@ -286,12 +286,12 @@ public final class BusinessCallScreens {
                         s4.f_2 columnRef = refsOwner.b();
                         s4.f_2 buttonRef = refsOwner.b();
                         kotlin.jvm.functions.Function0 onClose = resetConstraints;
-                        androidx.compose.ui.d_2.a_2 companion = androidx.compose.ui.d_2.a_2.a;
-                        androidx.compose.ui.d_2 closeModifier = s4.l_2.a(companion, closeRef, TitleConstraints.instance);
+                        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+                        androidx.compose.ui.Modifier closeModifier = s4.l_2.a(companion, closeRef, TitleConstraints.instance);
                         q2.a_2 closeIcon = ComposableLambdas.closeIcon;
                         int flags = dirty;
                         w0_2.a(onClose, closeModifier, false, null, null, closeIcon, content, 0x30000 | flags >> 3 & 0xe, 28);
-                        androidx.compose.ui.d_2 columnBase = androidx.compose.foundation.layout.f_2.c(companion, 1.0F);
+                        androidx.compose.ui.Modifier columnBase = androidx.compose.foundation.layout.f_2.c(companion, 1.0F);
                         content.K(-1358588184);
                         boolean refsChanged = content.J(closeRef) | content.J(buttonRef);
                         Object cached = content.f();
@@ -301,15 +301,15 @@ public final class BusinessCallScreens {
                         }
                         kotlin.jvm.functions.Function1 columnConstraints = (kotlin.jvm.functions.Function1) cached;
                         content.C();
-                        androidx.compose.ui.d_2 columnModifier = s4.l_2.a(columnBase, columnRef, columnConstraints);
+                        androidx.compose.ui.Modifier columnModifier = s4.l_2.a(columnBase, columnRef, columnConstraints);
                         v2.d_2.a_2 centerHorizontally = v2.b_2.a_2.n;
                         i1.o_2 columnPolicy = i1.m_2.a(i1.b_2.c, centerHorizontally, content, 48);
                         int columnKeyHash = content.E();
-                        b2_2 columnLocals = content.A();
-                        androidx.compose.ui.d_2 columnMaterialized = androidx.compose.ui.c_2.d(content, columnModifier);
+                        CompositionLocalMap columnLocals = content.A();
+                        androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.c_2.d(content, columnModifier);
                         s3.g_2.g0.getClass();
                         d0_2$a constructor = s3.g_2.a_2.b_5;
-                        if (!(content.u() instanceof i2.e_2)) {
+                        if (!(content.u() instanceof androidx.compose.runtime.Applier)) {
                             b3.f_2.E();
                             throw null;
                         }
@@ -331,9 +331,9 @@ public final class BusinessCallScreens {
                         hh.a_2.p0(content, columnMaterialized, setModifier);
                         j0_2 boxPolicy = i1.f_2.e(v2.b_2.a_2.e, false);
                         int boxKeyHash = content.E();
-                        b2_2 boxLocals = content.A();
-                        androidx.compose.ui.d_2 boxMaterialized = androidx.compose.ui.c_2.d(content, companion);
-                        if (!(content.u() instanceof i2.e_2)) {
+                        CompositionLocalMap boxLocals = content.A();
+                        androidx.compose.ui.Modifier boxMaterialized = androidx.compose.ui.c_2.d(content, companion);
+                        if (!(content.u() instanceof androidx.compose.runtime.Applier)) {
                             b3.f_2.E();
                             throw null;
                         }
@@ -381,7 +381,7 @@ public final class BusinessCallScreens {
                         content.C();
                         long headingColor = headingColors.textPrimary;
                         long headingSize = hh.a_2.R(24);
-                        a0_2 bold = a0_2.k;
+                        androidx.compose.ui.text.font.FontWeight bold = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
                         q4_2.b(heading, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 ComposableExtensionKt.styled(headingBase, headingColor, headingSize, bold), content, 0, 0, 65534);
                         f0_2.d(androidx.compose.foundation.layout.f_2.e(companion, 21), content);
@@ -408,7 +408,7 @@ public final class BusinessCallScreens {
                         AppColors claimColors = (AppColors) content.y(localColors);
                         content.C();
                         q4_2.c(claimText, null, 0L, 0L, null, null, null, 0L, null, centered, 0L, 0, false, 0, 0, null, null,
-                                ComposableExtensionKt.styled(claimBase, claimColors.textSecondary, hh.a_2.R(14), a0_2.j), content, 0, 0, 130558);
+                                ComposableExtensionKt.styled(claimBase, claimColors.textSecondary, hh.a_2.R(14), androidx.compose.ui.text.font.FontWeight.Companion.getMedium()), content, 0, 0, 130558);
                         content.I();
                         f2.a0_2.b(claimAction,
                                 androidx.compose.ui.draw.b_2.a(s4.l_2.a(companion, buttonRef, ButtonConstraints.instance),
@@ -425,7 +425,7 @@ public final class BusinessCallScreens {
         } else {
             p.x();
         }
-        h2_2 scope = p.X();
+        ScopeUpdateScope scope = p.X();
         if (scope != null) {
             final String restartUsername = username2;
             final kotlin.jvm.functions.Function0 restartClose = onCloseClick2;
@@ -471,22 +471,22 @@ public final class BusinessCallScreens {
         }
         if ((i & 731) != 146 || !p.t()) {
             boolean showSkipValue = defaultShowSkip != 0 ? true : showSkip;
-            androidx.compose.ui.d_2.a_2 companion = androidx.compose.ui.d_2.a_2.a;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             FillElement fillElement = androidx.compose.foundation.layout.f_2.c;
             p.K(-635056564);
             AppColors colors = (AppColors) p.y(AppTheme.LocalColors);
             p.T(false);
-            androidx.compose.ui.d_2 rootModifier = x1_2.i(androidx.compose.foundation.a_2.b(fillElement, colors.background, t0_2.a), x1_2.g(p));
+            androidx.compose.ui.Modifier rootModifier = x1_2.i(androidx.compose.foundation.a_2.b(fillElement, colors.background, t0_2.a), x1_2.g(p));
             v2.d_2.a_2 centerHorizontally = v2.b_2.a_2.n;
             b_2$k top = i1.b_2.c;
             i1.o_2 rootPolicy = i1.m_2.a(top, centerHorizontally, p, 48);
             int rootKeyHash = p.P;
-            b2_2 rootLocals = p.P();
-            androidx.compose.ui.d_2 rootMaterialized = androidx.compose.ui.c_2.d(p, rootModifier);
+            CompositionLocalMap rootLocals = p.P();
+            androidx.compose.ui.Modifier rootMaterialized = androidx.compose.ui.c_2.d(p, rootModifier);
             s3.g_2.g0.getClass();
             d0_2$a constructor = s3.g_2.a_2.b_5;
-            i2.e_2 applier = p.a;
-            if (applier instanceof i2.e_2) {
+            androidx.compose.runtime.Applier applier = p.a;
+            if (applier instanceof androidx.compose.runtime.Applier) {
                 p.s();
                 if (p.O) {
                     p.m(constructor);
@@ -503,13 +503,13 @@ public final class BusinessCallScreens {
                 }
                 g_2$a_2$c setModifier = s3.g_2.a_2.d_4;
                 hh.a_2.p0(p, rootMaterialized, setModifier);
-                androidx.compose.ui.d_2 topBgModifier = androidx.compose.ui.draw.b_2.a(androidx.compose.foundation.layout.f_2.c(companion,
+                androidx.compose.ui.Modifier topBgModifier = androidx.compose.ui.draw.b_2.a(androidx.compose.foundation.layout.f_2.c(companion,
                         1.0f), x3.d_2.a(com.privibex.R.drawable.ic_bussiness_call_top_bg, p, 0), null, null, 0.0f, null, 62);
                 j0_2 topBgPolicy = i1.f_2.e(v2.b_2.a_2.e, false);
                 int topBgKeyHash = p.P;
-                b2_2 topBgLocals = p.P();
-                androidx.compose.ui.d_2 topBgContent = androidx.compose.ui.c_2.d(p, topBgModifier);
-                if (applier instanceof i2.e_2) {
+                CompositionLocalMap topBgLocals = p.P();
+                androidx.compose.ui.Modifier topBgContent = androidx.compose.ui.c_2.d(p, topBgModifier);
+                if (applier instanceof androidx.compose.runtime.Applier) {
                     p.s();
                     if (p.O) {
                         p.m(constructor);
@@ -524,9 +524,9 @@ public final class BusinessCallScreens {
                     hh.a_2.p0(p, topBgContent, setModifier);
                     i1.o_2 headerPolicy = i1.m_2.a(top, centerHorizontally, p, 48);
                     int headerKeyHash = p.P;
-                    b2_2 headerLocals = p.P();
-                    androidx.compose.ui.d_2 content = androidx.compose.ui.c_2.d(p, companion);
-                    if (applier instanceof i2.e_2) {
+                    CompositionLocalMap headerLocals = p.P();
+                    androidx.compose.ui.Modifier content = androidx.compose.ui.c_2.d(p, companion);
+                    if (applier instanceof androidx.compose.runtime.Applier) {
                         p.s();
                         if (p.O) {
                             p.m(constructor);
@@ -541,9 +541,9 @@ public final class BusinessCallScreens {
                         hh.a_2.p0(p, content, setModifier);
                         m1_2 rowPolicy = k1_2.b(i1.b_2.e, v2.b_2.a_2.k, p, 54);
                         int rowKeyHash = p.P;
-                        b2_2 rowLocals = p.P();
-                        androidx.compose.ui.d_2 rowMaterialized = androidx.compose.ui.c_2.d(p, companion);
-                        if (applier instanceof i2.e_2) {
+                        CompositionLocalMap rowLocals = p.P();
+                        androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.c_2.d(p, companion);
+                        if (applier instanceof androidx.compose.runtime.Applier) {
                             p.s();
                             if (p.O) {
                                 p.m(constructor);
@@ -559,22 +559,22 @@ public final class BusinessCallScreens {
                             y0_2.a(x3.d_2.a(com.privibex.R.drawable.ic_privibex_logo_blue, p, 0), "", null, null, null, 0.0F, null, p, 56,
                                     124);
                             f0_2.d(androidx.compose.foundation.layout.f_2.m(companion, 8), p);
-                            androidx.compose.ui.d_2 textLogoSize = androidx.compose.foundation.layout.f_2.m(companion, 107);
-                            g3.d_2 textLogo = x3.d_2.a(com.privibex.R.drawable.ic_privibex_text_logo, p, 0);
+                            androidx.compose.ui.Modifier textLogoSize = androidx.compose.foundation.layout.f_2.m(companion, 107);
+                            androidx.compose.ui.graphics.painter.Painter textLogo = x3.d_2.a(com.privibex.R.drawable.ic_privibex_text_logo, p, 0);
                             long logoColor = c3.w_2.f;
                             y0_2.a(textLogo, "", textLogoSize, null, null, 0.0F, new c3.o_2(logoColor, 5, c3.p_2.a.a(logoColor, 5)), p, 1573304, 56);
                             f0_2.d(androidx.compose.foundation.layout.f_2.m(companion, 5), p);
                             q4_2.b(a9.c_2.V(com.privibex.R.string.business, p), companion, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null,
                                     ComposableExtensionKt.styled(new p0_2(0L, 0L, null, null, 0L, new m4.a_2(-0.2F), null, 0, 0L, null, 0, 16776959), logoColor,
-                                    hh.a_2.R(29), a0_2.g), p, 48, 0, 65532);
+                                    hh.a_2.R(29), androidx.compose.ui.text.font.FontWeight.Companion.getLight()), p, 48, 0, 65532);
                             p.T(true);
                             f0_2.d(androidx.compose.foundation.layout.f_2.e(companion, 17), p);
-                            androidx.compose.ui.d_2 subtitleModifier = androidx.compose.foundation.layout.f_2.c(androidx.compose.foundation.layout.e_2.f(companion,
+                            androidx.compose.ui.Modifier subtitleModifier = androidx.compose.foundation.layout.f_2.c(androidx.compose.foundation.layout.e_2.f(companion,
                                     24, 0.0F, 2), 1.0F);
                             String subtitle = a9.c_2.V(com.privibex.R.string.scheduleABusinessCall, p);
                             p0_2 subtitleStyle = ComposableExtensionKt.styled(new p0_2(0L, 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777215), logoColor,
-                                    hh.a_2.R(18), a0_2.j);
+                                    hh.a_2.R(18), androidx.compose.ui.text.font.FontWeight.Companion.getMedium());
                             q4_2.b(subtitle, subtitleModifier, 0L, 0L, null, null, null, 0L, null, new m4.h_2(3), 0L, 0, false, 0, 0, null, subtitleStyle, p, 48,
                                     0, 65020);
                             p.T(true);
@@ -590,7 +590,7 @@ public final class BusinessCallScreens {
                             float weight = 1.0f;
                             if (weight > ((float) 0)) {
                                 f0_2.d(new LayoutWeightElement(b20.m_2.Y(weight, Float.MAX_VALUE), true), p);
-                                androidx.compose.ui.d_2 scheduleButtonModifier = androidx.compose.ui.draw.b_2.a(b3.f_2.o(androidx.compose.foundation.layout.f_2.e(androidx.compose.foundation.layout.f_2.m(companion,
+                                androidx.compose.ui.Modifier scheduleButtonModifier = androidx.compose.ui.draw.b_2.a(b3.f_2.o(androidx.compose.foundation.layout.f_2.e(androidx.compose.foundation.layout.f_2.m(companion,
                                         220), 45), o1.h_2.a(100)), new g3.b_2(Brushes.buttonGradient), null, null, 0.0F, null, 62);
                                 q2.a_2 scheduleContent = ComposableLambdas.scheduleCallButtonContent;
                                 final boolean skip = showSkipValue;
@@ -627,7 +627,7 @@ public final class BusinessCallScreens {
                                             composer2.C();
                                             long labelColor = labelColors.textPrimary;
                                             g4.s_2 font = Fonts.primary;
-                                            a0_2 bold = a0_2.k;
+                                            androidx.compose.ui.text.font.FontWeight bold = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
                                             q4_2.b(text, null, labelColor, hh.a_2.R(12), null, bold, font, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                                     composer2, 1772544, 0, 130962);
                                         }
@@ -662,7 +662,7 @@ public final class BusinessCallScreens {
         } else {
             p.x();
         }
-        h2_2 scope = p.X();
+        ScopeUpdateScope scope = p.X();
         if (scope != null) {
             final boolean restartShowSkip = showSkip;
             // re-runs this composable when its scope is invalidated

@@ -5,7 +5,7 @@ import app.theme.ThemeLocal;
 import app.ui.ComposableExtensionKt;
 import b4.p0_2;
 import f2.q4_2;
-import g4.a0_2;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
 import i2.u1_2;
 import i2.v3_2;
@@ -55,14 +55,14 @@ public final class LazyRowItemLambda extends kotlin.jvm.internal.Lambda implemen
             v3_2 localThemeColors = ThemeLocal.LocalThemeColors;
             ThemeColors themeColors = (ThemeColors) composer.y(localThemeColors);
             composer.C();
-            p0_2 withFontWeight = ComposableExtensionKt.withFontWeight(textStyle, themeColors.textColor, hh.a_2.R(12), a0_2.h);
-            androidx.compose.ui.d_2 padding = androidx.compose.foundation.layout.e_2.f(androidx.compose.ui.d_2.a_2.a, 3, 0.0f, 2);
+            p0_2 withFontWeight = ComposableExtensionKt.withFontWeight(textStyle, themeColors.textColor, hh.a_2.R(12), androidx.compose.ui.text.font.FontWeight.Companion.getNormal());
+            androidx.compose.ui.Modifier padding = androidx.compose.foundation.layout.e_2.f(androidx.compose.ui.Modifier.Companion, 3, 0.0f, 2);
             composer.K(-635056564);
             ThemeColors themeColors2 = (ThemeColors) composer.y(localThemeColors);
             composer.C();
             // The textColor15 background with a rounded shape of 30 goes inside the outer padding.
             // Padding of 10 and 5 is then added inside the background.
-            androidx.compose.ui.d_2 padding2 = androidx.compose.foundation.layout.e_2.e(androidx.compose.foundation.a_2.b(padding, themeColors2.textColor15, o1.h_2.b(30)), 10, 5);
+            androidx.compose.ui.Modifier padding2 = androidx.compose.foundation.layout.e_2.e(androidx.compose.foundation.a_2.b(padding, themeColors2.textColor15, o1.h_2.b(30)), 10, 5);
             // Remember the click action per item text
             composer.K(1254722461);
             // A new SetTextAction is created only when the text differs from the remembered one,

@@ -5,7 +5,7 @@ import app.theme.ThemeLocal;
 import app.ui.ComposableExtensionKt;
 import b4.p0_2;
 import f2.q4_2;
-import g4.a0_2;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
 
 /**
@@ -23,13 +23,13 @@ public final class MaskedTextFieldLambda extends kotlin.jvm.internal.Lambda impl
         } else {
             // Full width lets the text alignment act across the whole row, not just the text's own
             // width.
-            androidx.compose.ui.d_2 fillMaxWidth = androidx.compose.foundation.layout.f_2.c(androidx.compose.ui.d_2.a_2.a, 1.0f);
+            androidx.compose.ui.Modifier fillMaxWidth = androidx.compose.foundation.layout.f_2.c(androidx.compose.ui.Modifier.Companion, 1.0f);
             m4.h_2 textAlign = new m4.h_2(3);
             p0_2 textStyle = new p0_2(0L, 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777215);
             composer.K(-635056564);
             ThemeColors themeColors = (ThemeColors) composer.y(ThemeLocal.LocalThemeColors);
             composer.C();
-            q4_2.b("XX XX XX", fillMaxWidth, 0L, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, ComposableExtensionKt.withFontWeight(textStyle, themeColors.textColor30, hh.a_2.R(24), a0_2.k), composer, 54, 0, 65020);
+            q4_2.b("XX XX XX", fillMaxWidth, 0L, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, ComposableExtensionKt.withFontWeight(textStyle, themeColors.textColor30, hh.a_2.R(24), androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold()), composer, 54, 0, 65020);
         }
         return Unit.INSTANCE;
     }
