@@ -68,7 +68,7 @@ import textinput.ViewModelFactoryOwner;
 import textinput.ViewModelStoreOwner;
 
 import theme.ColorPalette;
-import theme.LocalThemeColors;
+import theme.ThemeLocals;
 import theme.ThemeColors;
 
 import units.ComposerSetters;
@@ -205,7 +205,7 @@ public final class FormWidgetsKt {
                 border = null;
             } else {
                 restartGroup.startReplaceableGroup(-635056564);
-                ThemeColors colors = (ThemeColors) restartGroup.consume(LocalThemeColors.INSTANCE);
+                ThemeColors colors = (ThemeColors) restartGroup.consume(ThemeLocals.LocalThemeColors);
                 restartGroup.endReplaceableGroup(false);
                 long contrastColor = colors.contrastColor;
                 border = new BorderStroke(contrastColor, 5, BorderFactory.INSTANCE.create(contrastColor, 5));
@@ -241,7 +241,7 @@ public final class FormWidgetsKt {
                             textColor = Color2.DEFAULT;
                         } else {
                             innerComposer.startReplaceableGroup(-635056564);
-                            ThemeColors colors = (ThemeColors) innerComposer.consume(LocalThemeColors.INSTANCE);
+                            ThemeColors colors = (ThemeColors) innerComposer.consume(ThemeLocals.LocalThemeColors);
                             innerComposer.endGroup();
                             textColor = colors.textColor30;
                         }
@@ -525,7 +525,7 @@ public final class FormWidgetsKt {
                         if (state.getValue().length() > 0) {
                             Brush icon = PainterResources.painterResource(R.drawable.ic_cancel_circle_14x14, innerComposer, 0);
                             innerComposer.startReplaceableGroup(-635056564);
-                            ThemeColors colors = (ThemeColors) innerComposer.consume(LocalThemeColors.INSTANCE);
+                            ThemeColors colors = (ThemeColors) innerComposer.consume(ThemeLocals.LocalThemeColors);
                             innerComposer.endGroup();
                             long tint = colors.textColor30;
                             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
@@ -582,7 +582,7 @@ public final class FormWidgetsKt {
                         String label = placeholderLabel;
                         Object defaultStyle = TextStyleConfig.DEFAULT;
                         innerComposer.startReplaceableGroup(-635056564);
-                        ThemeColors colors = (ThemeColors) innerComposer.consume(LocalThemeColors.INSTANCE);
+                        ThemeColors colors = (ThemeColors) innerComposer.consume(ThemeLocals.LocalThemeColors);
                         innerComposer.endGroup();
                         long hintColor = colors.hintColor;
                         TextStyleExtras extras = new TextStyleExtras();
@@ -769,7 +769,7 @@ public final class FormWidgetsKt {
                     // The default style is the theme's textColor at 14 sp.
                     TextStyleConfig baseStyle = new TextStyleConfig(0L, 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777215);
                     restartGroup.startReplaceableGroup(-635056564);
-                    ThemeColors colors = (ThemeColors) restartGroup.consume(LocalThemeColors.INSTANCE);
+                    ThemeColors colors = (ThemeColors) restartGroup.consume(ThemeLocals.LocalThemeColors);
                     restartGroup.endReplaceableGroup(false);
                     currentStyle = ComposableExtensionKt.withFontWeight(baseStyle, colors.textColor, ComposerSetters.sp(14),
                             TextDefaults.DEFAULT);
@@ -821,7 +821,7 @@ public final class FormWidgetsKt {
                     androidx.compose.foundation.layout.f_2.e(androidx.compose.foundation.layout.f_2.c(currentModifier, 1.0F), 36),
                     14, 0.0F, 2);
             restartGroup.startReplaceableGroup(-635056564);
-            ThemeColors colors = (ThemeColors) restartGroup.consume(LocalThemeColors.INSTANCE);
+            ThemeColors colors = (ThemeColors) restartGroup.consume(ThemeLocals.LocalThemeColors);
             restartGroup.endReplaceableGroup(false);
             androidx.compose.ui.Modifier textFieldModifier = androidx.compose.foundation.a_2.b(sizedModifier, colors.contrastColor,
                     RoundedShapes.ofRadius(50));
@@ -1096,7 +1096,7 @@ public final class FormWidgetsKt {
                         RoundedShapes.ofRadiusCorner(50), 4);
             } else {
                 restartGroup.startReplaceableGroup(-635056564);
-                ThemeColors colors = (ThemeColors) restartGroup.consume(LocalThemeColors.INSTANCE);
+                ThemeColors colors = (ThemeColors) restartGroup.consume(ThemeLocals.LocalThemeColors);
                 restartGroup.endReplaceableGroup(false);
                 background = androidx.compose.foundation.a_2.b(companion, colors.textColor20, RoundedShapes.ofRadiusCorner(50));
             }

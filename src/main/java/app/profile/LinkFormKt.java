@@ -24,7 +24,7 @@ import s3.g_2$a_2$c;
 import s3.g_2$a_2$d;
 
 import theme.ColorPalette;
-import theme.LocalThemeColors;
+import theme.ThemeLocals;
 import theme.ThemeColors;
 
 import app.util.ServiceHelpers;
@@ -445,7 +445,7 @@ public final class LinkFormKt {
             String fieldText = (String) textState.getValue();
             androidx.compose.ui.text.TextStyle textStyle = androidx.compose.ui.text.TextStyle.Companion.getDefault();
             startRestartGroup.K(-635056564);
-            ThemeColors themeColors = (ThemeColors) startRestartGroup.y(LocalThemeColors.INSTANCE);
+            ThemeColors themeColors = (ThemeColors) startRestartGroup.y(ThemeLocals.LocalThemeColors);
             startRestartGroup.T(false);
             androidx.compose.ui.text.TextStyle style = ComposableExtensionKt.withFontWeight(textStyle, themeColors.textColor, hh.a_2.R(14),
                     androidx.compose.ui.text.font.FontWeight.Companion.getNormal());

@@ -1,7 +1,7 @@
 package app.auth.flow;
 
 import f2.x0_2;
-import theme.LocalThemeColors;
+import theme.ThemeLocals;
 import theme.ThemeColors;
 
 public final class EmptyTextContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
@@ -21,7 +21,7 @@ public final class EmptyTextContent extends kotlin.jvm.internal.Lambda implement
         } else {
             androidx.compose.ui.graphics.vector.ImageVector painter = a2.b_2.a();
             composer.K(-635056564);
-            ThemeColors themeColors = (ThemeColors) composer.y(LocalThemeColors.INSTANCE);
+            ThemeColors themeColors = (ThemeColors) composer.y(ThemeLocals.LocalThemeColors);
             composer.C();
             // Tinted with the theme's textColor rather than a fixed color.
             x0_2.b(painter, "", null, themeColors.textColor, composer, 48, 4);

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import material.IconComposables;
-import theme.LocalThemeColors;
+import theme.ThemeLocals;
 import theme.ThemeColors;
 
 /**
@@ -32,7 +32,7 @@ public final class ProfileComposables$DeleteIcon extends Lambda implements Funct
             VectorImage icTrashIcon = TrashIcons.get();
             // The theme read sits in its own replaceable group, keyed by the fixed number.
             composer.startReplaceableGroup(-635056564);
-            ThemeColors themeColors = (ThemeColors) composer.consume(LocalThemeColors.local);
+            ThemeColors themeColors = (ThemeColors) composer.consume(ThemeLocals.LocalThemeColors);
             composer.endReplaceableGroup();
             // The empty string gives the icon no content description.
             IconComposables.icon(icTrashIcon, "", null, themeColors.textColor, composer, 48, 4);

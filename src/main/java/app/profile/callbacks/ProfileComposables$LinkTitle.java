@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import material.TextComposables;
 import text.TextStyleSpec;
-import theme.LocalThemeColors;
+import theme.ThemeLocals;
 import theme.ThemeColors;
 import units.ComposerSetters;
 
@@ -40,7 +40,7 @@ public final class ProfileComposables$LinkTitle extends Lambda implements Functi
             TextStyleSpec textStyle = new TextStyleSpec(0L, 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777215);
             composer.startReplaceableGroup(-635056564);
             // Theme colors come from the composition local, so the title follows the active theme.
-            ThemeColors themeColors = (ThemeColors) composer.consume(LocalThemeColors.local);
+            ThemeColors themeColors = (ThemeColors) composer.consume(ThemeLocals.LocalThemeColors);
             composer.endReplaceableGroup();
             TextComposables.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ComposableExtensionKt.withStyle(textStyle, themeColors.textColor80, ComposerSetters.sp(14), FontWeights.LINK_TITLE_WEIGHT),
