@@ -412,7 +412,7 @@ public final class CountryCodePickerKt {
                     return Unit.INSTANCE;
                 }
             }
-            scope.d = new RecomposeAction();
+            scope.updateScope(new RecomposeAction());
         }
     }
 

@@ -286,7 +286,7 @@ public final class SliderKt {
                     return kotlin.Unit.INSTANCE;
                 }
             }
-            scope.d = new RestartSlider();
+            scope.updateScope(new RestartSlider());
         }
     }
 
@@ -682,7 +682,7 @@ public final class SliderKt {
                     return kotlin.Unit.INSTANCE;
                 }
             }
-            scope.d = new RestartSliderImpl();
+            scope.updateScope(new RestartSliderImpl());
         }
     }
 
@@ -779,7 +779,7 @@ public final class SliderKt {
                     return kotlin.Unit.INSTANCE;
                 }
             }
-            scope.d = new RestartUpdateValueState();
+            scope.updateScope(new RestartUpdateValueState());
         }
     }
 
@@ -858,7 +858,7 @@ public final class SliderKt {
                     return kotlin.Unit.INSTANCE;
                 }
             }
-            scope.d = new RestartSliderThumb();
+            scope.updateScope(new RestartSliderThumb());
         }
     }
 
@@ -990,7 +990,7 @@ public final class SliderKt {
                     return kotlin.Unit.INSTANCE;
                 }
             }
-            scope.d = new RestartTrackAndTicks();
+            scope.updateScope(new RestartTrackAndTicks());
         }
     }
 
@@ -1068,8 +1068,8 @@ public final class SliderKt {
         composerImpl.T(true);
         ScopeUpdateScope scope = composerImpl.X();
         if (scope != null) {
-            scope.d = new SliderLayoutRestart(enabled, fraction, minPx, maxPx, tickFractions, colors, trackHeight,
-                    thumbRadiusPx, trackInset, showProgress, actualBorder, modifier, changed, changed1, defaults);
+            scope.updateScope(new SliderLayoutRestart(enabled, fraction, minPx, maxPx, tickFractions, colors, trackHeight,
+                    thumbRadiusPx, trackInset, showProgress, actualBorder, modifier, changed, changed1, defaults));
         }
     }
 }

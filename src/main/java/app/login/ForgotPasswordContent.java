@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import theme.ThemeColors;
-import theme.ThemeLocalsKt;
+import theme.ThemeLocals;
 
 /**
  * Content of a TextButton row. Unlike the field labels, it takes the row scope as an extra first
@@ -45,7 +45,7 @@ public final class ForgotPasswordContent extends Lambda implements Function3 {
                 // end calls paired.
                 $composer.startReplaceableGroup(-635056564);
                 ThemeColors colors5 =
-                        (ThemeColors) $composer.consume(ThemeLocalsKt.LocalThemeColors);
+                        (ThemeColors) $composer.consume(ThemeLocals.LocalThemeColors);
                 $composer.endReplaceableGroup();
 
                 f2.q4_2.b(

@@ -12,7 +12,7 @@ import i2.k;
 
 import theme.ThemeColors;
 
-import theme.ThemeColorsKt;
+import theme.ThemeLocals;
 
 import kotlin.jvm.functions.Function3;
 
@@ -49,7 +49,7 @@ public final class CancelButtonContent extends Lambda implements Function3 {
             Object defaultValue = p0_2.d;
             // K and C bracket the theme lookup and must stay paired.
             composer.K(-635056564);
-            ThemeColors colors = (ThemeColors) composer.y(ThemeColorsKt.LocalThemeColors);
+            ThemeColors colors = (ThemeColors) composer.y(ThemeLocals.LocalThemeColors);
             composer.C();
             long textColor = colors.textColor;
             // Only the text color is set; other style fields stay zero or null.

@@ -71,7 +71,7 @@ public final class BusinessAddressFieldDecorator implements r1.b_2 {
                     return kotlin.Unit.INSTANCE;
                 }
             }
-            scope.d = new Restart();
+            scope.updateScope(new Restart());
         }
     }
 }

@@ -72,7 +72,7 @@ public final class BusinessEmailFieldDecorator implements r1.b_2 {
                     return kotlin.Unit.INSTANCE;
                 }
             }
-            scope.d = new Restart();
+            scope.updateScope(new Restart());
         }
     }
 }

@@ -353,7 +353,7 @@ public final class ConfirmDialogKt {
                     return Unit.INSTANCE;
                 }
             }
-            scope.d = new RestartGroup();
+            scope.updateScope(new RestartGroup());
         }
     }
 }

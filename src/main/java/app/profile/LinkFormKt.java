@@ -303,7 +303,7 @@ public final class LinkFormKt {
                     return kotlin.Unit.INSTANCE;
                 }
             }
-            endRestartGroup.d = new LayoutRestart();
+            endRestartGroup.updateScope(new LayoutRestart());
         }
     }
 
@@ -582,7 +582,7 @@ public final class LinkFormKt {
                     return kotlin.Unit.INSTANCE;
                 }
             }
-            endRestartGroup.d = new TextFieldRestart();
+            endRestartGroup.updateScope(new TextFieldRestart());
         }
     }
 }

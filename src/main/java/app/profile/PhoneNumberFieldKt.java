@@ -303,7 +303,7 @@ public final class PhoneNumberFieldKt {
                     return kotlin.Unit.INSTANCE;
                 }
             }
-            scope.d = new Restart();
+            scope.updateScope(new Restart());
         }
     }
 }

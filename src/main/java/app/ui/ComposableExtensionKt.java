@@ -155,7 +155,7 @@ public final class ComposableExtensionKt {
                     return Unit.INSTANCE;
                 }
             }
-            scope.d = new Restart();
+            scope.updateScope(new Restart());
         }
     }
 

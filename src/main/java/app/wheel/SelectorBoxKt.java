@@ -134,11 +134,11 @@ public final class SelectorBoxKt {
         androidx.compose.ui.Modifier modifier3 = modifier2;
         ScopeUpdateScope scope = composerImpl.X();
         if (scope != null) {
-            scope.d = (Object composer2, Object flags) -> {
+            scope.updateScope((Object composer2, Object flags) -> {
                 // changed | 1 makes the restarted call recompose instead of skipping.
                 SelectorBoxKt.SelectorBox(modifier3, selectorOptions, sideWeight, (i2.k) composer2, com.google.gson.internal.b_2.t(changed | 1), defaultFlags);
                 return Unit.INSTANCE;
-            };
+            });
         }
     }
 }

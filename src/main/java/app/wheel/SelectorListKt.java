@@ -142,7 +142,7 @@ public final class SelectorListKt {
         // that defaults are resolved again on restart.
         ScopeUpdateScope scope = composerImpl.X();
         if (scope != null) {
-            scope.d = new InfiniteWheelViewCaller(startIndex, itemCount, rowCount, changed, contentChanged, defaultFlags, wheelSize, listState, modifier, selectorOptions, onFocusItem, lambdaComposableHolder, endless, scrollEnabled);
+            scope.updateScope(new InfiniteWheelViewCaller(startIndex, itemCount, rowCount, changed, contentChanged, defaultFlags, wheelSize, listState, modifier, selectorOptions, onFocusItem, lambdaComposableHolder, endless, scrollEnabled));
         }
     }
 }

@@ -35,7 +35,7 @@ import s3.g_2;
 import s3.g_2$a_2$a;
 
 import theme.ThemeColors;
-import theme.ThemeColorsKt;
+import theme.ThemeLocals;
 
 import ty.w_2;
 
@@ -165,7 +165,7 @@ public final class GroupScreenKt {
             Modifier.Companion companion = Modifier.Companion;
             FillElement fill = f_2.c;
             scopeComposer.K(-635056564);
-            ThemeColors colors = (ThemeColors) scopeComposer.y(ThemeColorsKt.LocalThemeColors);
+            ThemeColors colors = (ThemeColors) scopeComposer.y(ThemeLocals.LocalThemeColors);
             scopeComposer.T(false);
             // Full-size column painted with the theme background
             Modifier background = androidx.compose.foundation.a_2.b(fill, colors.background, t0_2.a);
@@ -295,7 +295,7 @@ public final class GroupScreenKt {
                     return Unit.INSTANCE;
                 }
             }
-            scope.d = new RestartLambda();
+            scope.updateScope(new RestartLambda());
         }
     }
 }

@@ -274,7 +274,7 @@ public final class ProfileHeaderScreen {
                     return kotlin.Unit.INSTANCE;
                 }
             }
-            endRestartGroup.d = new Recompose();
+            endRestartGroup.updateScope(new Recompose());
         }
     }
 }

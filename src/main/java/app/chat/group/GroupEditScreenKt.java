@@ -788,7 +788,7 @@ public final class GroupEditScreenKt {
                     return Unit.INSTANCE;
                 }
             }
-            scopeUpdate.d = new UpdateScope();
+            scopeUpdate.updateScope(new UpdateScope());
         }
     }
 

@@ -318,7 +318,7 @@ public final class ShoutPollCard
                     return Unit.INSTANCE;
                 }
             }
-            updateScope.d = new OptionsUpdate();
+            updateScope.updateScope(new OptionsUpdate());
         }
     }
 
@@ -813,7 +813,7 @@ public final class ShoutPollCard
                         return Unit.INSTANCE;
                     }
                 }
-                updateScope.d = new OptionRowUpdate();
+                updateScope.updateScope(new OptionRowUpdate());
             }
         } catch(Throwable thrown)
         {

@@ -1,7 +1,7 @@
 package app.profile.edit;
 
 import theme.ThemeColors;
-import theme.ThemeColorsKt;
+import theme.ThemeLocals;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -29,7 +29,7 @@ public final class SingletonContentLambda extends Lambda implements Function2 {
             String contentDescription = "";
             composer.K(-635056564);
             // The colors are read between K and C, and only textColor is used as the tint.
-            ThemeColors colors = (ThemeColors)composer.y(ThemeColorsKt.LocalThemeColors);
+            ThemeColors colors = (ThemeColors)composer.y(ThemeLocals.LocalThemeColors);
             composer.C();
 
             f2.x0_2.b(icon, contentDescription, null, colors.textColor, composer, 48, 4);

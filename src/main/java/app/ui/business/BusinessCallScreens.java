@@ -176,7 +176,7 @@ public final class BusinessCallScreens {
                     return Unit.INSTANCE;
                 }
             }
-            scope.d = new FeatureRowRestart();
+            scope.updateScope(new FeatureRowRestart());
         }
     }
 
@@ -444,7 +444,7 @@ public final class BusinessCallScreens {
                     return Unit.INSTANCE;
                 }
             }
-            scope.d = new WaitingClaimRestart();
+            scope.updateScope(new WaitingClaimRestart());
         }
     }
 
@@ -679,7 +679,7 @@ public final class BusinessCallScreens {
                     return Unit.INSTANCE;
                 }
             }
-            scope.d = new BusinessCallPromptRestart();
+            scope.updateScope(new BusinessCallPromptRestart());
         }
     }
 }
