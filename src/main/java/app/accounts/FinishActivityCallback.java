@@ -30,6 +30,6 @@ public final class FinishActivityCallback extends j_2 implements Function1 {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -33,6 +33,6 @@ public final class FinishWithResultCallback extends j_2 implements Function1 {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -88,6 +88,6 @@ public final class LinkInfoUpdateCallback extends j_2 implements Function1 {
                 linkSettingActivity.isPublicPrivate = false;
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -58,6 +58,6 @@ public final class NavigateBackCallback extends j_2 implements Function1 {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

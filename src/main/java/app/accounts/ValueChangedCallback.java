@@ -33,6 +33,6 @@ public final class ValueChangedCallback extends j_2 implements Function1 {
         linkSettingActivity.setResult(-1, intent);
         linkSettingActivity.finish();
         linkSettingActivity.overridePendingTransition(R.anim.left_to_right, R.anim.right_to_left);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -51,7 +51,7 @@ public final class CountriesLoader extends SuspendLambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        return ((CountriesLoader) (Object) create((d_2) obj)).invokeSuspend(Unit.a);
+        return ((CountriesLoader) (Object) create((d_2) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Reads countries.json from the assets unless the kit already holds countries.

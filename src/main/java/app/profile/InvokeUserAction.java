@@ -20,6 +20,6 @@ public final class InvokeUserAction extends kotlin.jvm.internal.Lambda implement
     @Override
     public final Object invoke() {
         this.onClick.invoke(this.user);
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

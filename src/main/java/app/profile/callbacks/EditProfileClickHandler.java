@@ -28,6 +28,6 @@ public final class EditProfileClickHandler extends Lambda implements Function1 {
         // passed.
         Intent intent = new Intent(this.fragment.Q0(), (Class<?>) EditProfileNewActivity.class);
         this.fragment.cropLauncher.b(intent, null);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -22,6 +22,6 @@ public final class ProfileNewStateHandler extends w10.j_2 implements Function1 {
         boolean needsUserRefresh = ProfileNewFragment.needsUserRefresh;
         // Only the stored link changes here; this callback updates no view.
         profileNewFragment.referralLink = p0.referralLink;
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public final class ShareDoneHandler extends Lambda implements Function1 {
             // A static flag shared by all ProfileNewFragment instances. It stays set until
             // something else clears it.
             ProfileNewFragment.needsShoutRefresh = true;
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         // A null binding reaches this path before the flag is set.
         Intrinsics.m("binding");

@@ -43,7 +43,7 @@ public final class ShareImageCallback extends Lambda implements Function1 {
         if (scanListBinding != null) {
             ((ImageView) scanListBinding.constraintRoot).setVisibility(0);
             ((UserProfileViewModel) this.fragment.viewModelLazy.getValue()).uploadProfileImage(file2);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         Intrinsics.m("binding");
         throw null;

@@ -46,6 +46,6 @@ public final class ShoutTranslationHandler extends Lambda implements Function1 {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

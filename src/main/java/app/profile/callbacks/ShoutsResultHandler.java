@@ -252,6 +252,6 @@ public final class ShoutsResultHandler extends Lambda implements Function1 {
         // Both spinners are hidden whatever the tab, including a tab value that matched no branch.
         this.activity.getBinding().shoutProgress.setVisibility(8);
         this.activity.getBinding().shoutMediaProgress.setVisibility(8);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -35,6 +35,6 @@ public final class SyveNoLauncher extends w10.j_2 implements Function1 {
             e5.b_2.a_2 options = e5.b_2.a(profileNewFragment.Q0(), R.anim.enter, R.anim.exit);
             profileNewFragment.contactsLauncher.b(intent, options);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

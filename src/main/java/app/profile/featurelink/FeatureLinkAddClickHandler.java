@@ -26,6 +26,6 @@ public final class FeatureLinkAddClickHandler extends Lambda implements Function
         Intrinsics.f((View) view, "it");
         EditFeatureLinkActivity editFeatureLinkActivity = this.activity;
         editFeatureLinkActivity.openImagePicker(new ImagePickedHandler(editFeatureLinkActivity));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

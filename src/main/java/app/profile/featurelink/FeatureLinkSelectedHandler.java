@@ -50,6 +50,6 @@ public final class FeatureLinkSelectedHandler extends Lambda implements Function
             num = Integer.valueOf(featureLinksInfo.getId());
         }
         userViewModel.loadFollowers(num);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -40,7 +40,7 @@ public final class AppEventPlatformCoroutine extends SuspendLambda implements Fu
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AppEventPlatformCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((AppEventPlatformCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -53,6 +53,6 @@ public final class AppEventPlatformCoroutine extends SuspendLambda implements Fu
         Bundle bundle = appEventViewModel.params;
         bundle.putString("platform", this.platform);
         appEventViewModel.eventsLogger.analytics.d(bundle, this.eventName);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -43,7 +43,7 @@ public final class BlockUnblockUserCoroutine extends SuspendLambda implements Fu
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((BlockUnblockUserCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((BlockUnblockUserCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     // The database update runs directly in this body. Its returned count decides whether a member
@@ -65,6 +65,6 @@ public final class BlockUnblockUserCoroutine extends SuspendLambda implements Fu
             // ids as the update, passed to w_2.B.
             w_2.B(ViewModelKt.a(chatViewModelNew), Dispatchers.c, null, new SingleMemberLoadCoroutine(chatViewModelNew, str, str2, null), 2);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

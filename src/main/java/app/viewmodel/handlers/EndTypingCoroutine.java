@@ -39,7 +39,7 @@ public final class EndTypingCoroutine extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((EndTypingCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((EndTypingCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -62,6 +62,6 @@ public final class EndTypingCoroutine extends SuspendLambda implements Function2
         if (socket != null) {
             socket.a("endTyping", socketPayload, new StatusAckListener(0));
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

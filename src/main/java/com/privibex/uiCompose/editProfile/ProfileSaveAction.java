@@ -16,6 +16,6 @@ public final class ProfileSaveAction extends Lambda implements kotlin.jvm.functi
     @Override
     public final Object invoke() {
         this.activity.f().d();
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

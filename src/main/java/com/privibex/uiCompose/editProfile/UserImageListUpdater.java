@@ -23,6 +23,6 @@ public final class UserImageListUpdater extends Lambda implements kotlin.jvm.fun
         GalleryState galleryState = (GalleryState) obj;
         this.$imageList.clear();
         this.$imageList.addAll((Collection) galleryState.images);
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
