@@ -11,8 +11,8 @@ public final class ActionWrapper extends Lambda implements Function0 {
     public final Function0 $action;
 
     public ActionWrapper(Function0 action) {
-        this.$action = action;
         super(0);
+        this.$action = action;
     }
 
     @Override

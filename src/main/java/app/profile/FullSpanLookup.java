@@ -11,8 +11,8 @@ public final class FullSpanLookup extends GridLayoutManager.SpanSizeLookup {
     public final FeatureLinksAdapter adapter;
 
     public FullSpanLookup(FeatureLinksAdapter featureLinksAdapter) {
-        this.adapter = featureLinksAdapter;
         super();
+        this.adapter = featureLinksAdapter;
     }
 
     // View types 4 and 5 take one column; everything else spans both

@@ -19,9 +19,9 @@ public final class GridRecyclerViewFactory extends Lambda implements Function1 {
     public final UserImageAdapter $adapter;
 
     public GridRecyclerViewFactory(androidx.recyclerview.widget.q_2 recyclerSetup, UserImageAdapter adapter) {
+        super(1);
         this.$recyclerSetup = recyclerSetup;
         this.$adapter = adapter;
-        super(1);
     }
 
     @Override

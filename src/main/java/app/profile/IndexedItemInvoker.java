@@ -14,9 +14,9 @@ public final class IndexedItemInvoker extends Lambda implements Function1 {
     public final List $items;
 
     public IndexedItemInvoker(List items, NullLambda listener) {
+        super(1);
         this.$listener = listener;
         this.$items = items;
-        super(1);
     }
 
     @Override

@@ -11,10 +11,10 @@ public final class InvokeUserAction extends kotlin.jvm.internal.Lambda implement
     public final LinkInfo user;
 
     public InvokeUserAction(kotlin.jvm.functions.Function1<? super LinkInfo, kotlin.Unit> function1, LinkInfo linkInfo) {
+        super(0);
         // This cast is sound because the function is only ever given a LinkInfo.
         this.onClick = (kotlin.jvm.functions.Function1<LinkInfo, kotlin.Unit>) function1;
         this.user = linkInfo;
-        super(0);
     }
 
     @Override

@@ -37,6 +37,7 @@ public final class LinkUpdateCoroutine extends SuspendLambda implements Function
             r1.d_2 addressValue,
             r1.d_2 websiteValue,
             Continuation<? super LinkUpdateCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.$fields = fields;
         this.$onUpdate = (Function1<Sponsor, Unit>) onUpdate;
         this.$profile = profile;
@@ -45,7 +46,6 @@ public final class LinkUpdateCoroutine extends SuspendLambda implements Function
         this.$emailValue = emailValue;
         this.$addressValue = addressValue;
         this.$websiteValue = websiteValue;
-        super(2, (Continuation) continuation);
     }
 
     @Override

@@ -7,8 +7,8 @@ public final class ListItemGetter extends kotlin.jvm.internal.Lambda implements 
     public final List items;
 
     public ListItemGetter(ArrayList list) {
-        this.items = list;
         super(1);
+        this.items = list;
     }
 
     @Override

@@ -15,8 +15,8 @@ public final class RecyclerViewFactory extends kotlin.jvm.internal.Lambda implem
     public final FeatureLinksAdapter adapter;
 
     public RecyclerViewFactory(FeatureLinksAdapter featureLinksAdapter) {
-        this.adapter = featureLinksAdapter;
         super(1);
+        this.adapter = featureLinksAdapter;
     }
 
     @Override

@@ -16,9 +16,9 @@ public final class SelectInfoAction extends Lambda implements Function0 {
     public final Function1<LinkMainInfo, Unit> $onSelect;
 
     public SelectInfoAction(Function1<? super LinkMainInfo, Unit> onSelect, LinkMainInfo info) {
+        super(0);
         this.$onSelect = (Function1<LinkMainInfo, Unit>) onSelect;
         this.$info = info;
-        super(0);
     }
 
     @Override

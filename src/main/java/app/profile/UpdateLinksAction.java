@@ -26,6 +26,7 @@ public final class UpdateLinksAction extends Lambda implements Function0 {
             r1.d_2 emailValue,
             r1.d_2 addressValue,
             r1.d_2 websiteValue) {
+        super(0);
         this.$onUpdate = (Function1<Sponsor, Unit>) onUpdate;
         this.$profile = profile;
         this.$nameValue = nameValue;
@@ -33,7 +34,6 @@ public final class UpdateLinksAction extends Lambda implements Function0 {
         this.$emailValue = emailValue;
         this.$addressValue = addressValue;
         this.$websiteValue = websiteValue;
-        super(0);
     }
 
     @Override

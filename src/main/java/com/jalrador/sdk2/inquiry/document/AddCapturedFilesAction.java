@@ -12,9 +12,9 @@ public final class AddCapturedFilesAction extends kotlin.jvm.internal.Lambda imp
     public final DocumentWorkflow.DocumentWorkflowProps $props;
 
     public AddCapturedFilesAction(kw.j_2.c_2 action, DocumentWorkflow.DocumentWorkflowProps documentWorkflowProps) {
+        super(1);
         this.$input = action;
         this.$props = documentWorkflowProps;
-        super(1);
     }
 
     @Override

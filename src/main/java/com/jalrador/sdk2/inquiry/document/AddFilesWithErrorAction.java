@@ -13,10 +13,10 @@ public final class AddFilesWithErrorAction extends kotlin.jvm.internal.Lambda im
     public final DocumentWorkflow this$0;
 
     public AddFilesWithErrorAction(kw.j_2.c_2 action, DocumentWorkflow.DocumentWorkflowProps documentWorkflowProps, DocumentWorkflow documentWorkflow) {
+        super(1);
         this.$input = action;
         this.$props = documentWorkflowProps;
         this.this$0 = documentWorkflow;
-        super(1);
     }
 
     /**

@@ -9,8 +9,8 @@ public final class ApplyUploadResultAction extends kotlin.jvm.internal.Lambda im
     public final NetworkResult.UploadResult $result;
 
     public ApplyUploadResultAction(NetworkResult.UploadResult uploadResult) {
-        this.$result = uploadResult;
         super(1);
+        this.$result = uploadResult;
     }
 
     @Override

@@ -7,8 +7,8 @@ public final class ClearErrorStateAction extends kotlin.jvm.internal.Lambda impl
     public final DocumentWorkflow.State $state;
 
     public ClearErrorStateAction(DocumentWorkflow.State state) {
-        this.$state = state;
         super(1);
+        this.$state = state;
     }
 
     @Override

@@ -9,8 +9,8 @@ public final class EmitUploadErrorAction extends kotlin.jvm.internal.Lambda impl
     public final NetworkResult.UploadResult $result;
 
     public EmitUploadErrorAction(NetworkResult.UploadResult uploadResult) {
-        this.$result = uploadResult;
         super(1);
+        this.$result = uploadResult;
     }
 
     @Override

@@ -9,10 +9,10 @@ public final class RouteInputResultAction extends kotlin.jvm.internal.Lambda imp
     public final DocumentWorkflow.State $state;
 
     public RouteInputResultAction(DocumentWorkflow documentWorkflow, DocumentWorkflow.DocumentWorkflowProps documentWorkflowProps, DocumentWorkflow.State state) {
+        super(1);
         this.$workflow = documentWorkflow;
         this.$props = documentWorkflowProps;
         this.$state = state;
-        super(1);
     }
 
     /**

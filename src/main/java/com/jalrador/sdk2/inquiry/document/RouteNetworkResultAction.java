@@ -9,8 +9,8 @@ public final class RouteNetworkResultAction extends kotlin.jvm.internal.Lambda i
     public final DocumentWorkflow $workflow;
 
     public RouteNetworkResultAction(DocumentWorkflow documentWorkflow) {
-        this.$workflow = documentWorkflow;
         super(1);
+        this.$workflow = documentWorkflow;
     }
 
     @Override

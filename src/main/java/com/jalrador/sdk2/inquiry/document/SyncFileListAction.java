@@ -13,8 +13,8 @@ public final class SyncFileListAction extends kotlin.jvm.internal.Lambda impleme
     public final DocumentUpload.FileListUpdate $result;
 
     public SyncFileListAction(DocumentUpload.FileListUpdate fileListUpdate) {
-        this.$result = fileListUpdate;
         super(1);
+        this.$result = fileListUpdate;
     }
 
     /**

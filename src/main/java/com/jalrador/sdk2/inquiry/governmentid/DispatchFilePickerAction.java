@@ -16,10 +16,10 @@ public final class DispatchFilePickerAction extends Lambda implements Function0 
     public final GovernmentIdState $renderState;
 
     public DispatchFilePickerAction(ActionHost<? super GovernmentIdRenderProps.Props, GovernmentIdState, ? extends GovernmentIdRenderProps.Rendering, ? extends Object>.ActionScope actionScope, GovernmentIdRenderProps governmentIdRenderProps, GovernmentIdState governmentIdState) {
+        super(0);
         this.$context = (ActionHost<GovernmentIdRenderProps.Props, GovernmentIdState, GovernmentIdRenderProps.Rendering, Object>.ActionScope) actionScope;
         this.$renderProps = governmentIdRenderProps;
         this.$renderState = governmentIdState;
-        super(0);
     }
 
     @Override // kotlin.jvm.functions.Function0

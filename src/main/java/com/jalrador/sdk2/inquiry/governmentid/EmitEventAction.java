@@ -14,8 +14,8 @@ public final class EmitEventAction extends Lambda implements Function0 {
     public final ActionContext<GovernmentIdRenderProps.Rendering> $events;
 
     public EmitEventAction(EventSink eventSink) {
-        this.$events = eventSink;
         super(0);
+        this.$events = eventSink;
     }
 
     @Override // kotlin.jvm.functions.Function0

@@ -15,9 +15,9 @@ public final class FilePickerLaunchUpdate extends Lambda implements Function1 {
     public final GovernmentIdState $state;
 
     public FilePickerLaunchUpdate(GovernmentIdRenderProps governmentIdRenderProps, GovernmentIdState governmentIdState) {
+        super(1);
         this.$renderProps = governmentIdRenderProps;
         this.$state = governmentIdState;
-        super(1);
     }
 
     @Override // kotlin.jvm.functions.Function1

@@ -13,8 +13,8 @@ public final class IdClassSelectedCallback extends Lambda implements Function1 {
     public final Screen.ChooseMethodScreenCallbacks $screen;
 
     public IdClassSelectedCallback(Screen.ChooseMethodScreenCallbacks chooseMethodScreenCallbacks) {
-        this.$screen = chooseMethodScreenCallbacks;
         super(1);
+        this.$screen = chooseMethodScreenCallbacks;
     }
 
     @Override // kotlin.jvm.functions.Function1

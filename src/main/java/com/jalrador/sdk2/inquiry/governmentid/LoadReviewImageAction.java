@@ -24,9 +24,9 @@ public final class LoadReviewImageAction extends Lambda implements Function0 {
     public final Screen.ReviewScreenCallbacks $screen;
 
     public LoadReviewImageAction(ReviewImageHolder reviewImageHolder, Screen.ReviewScreenCallbacks reviewScreenCallbacks) {
+        super(0);
         this.$holder = reviewImageHolder;
         this.$screen = reviewScreenCallbacks;
-        super(0);
     }
 
     @Override // kotlin.jvm.functions.Function0

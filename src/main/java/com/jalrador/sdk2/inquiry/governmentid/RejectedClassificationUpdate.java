@@ -19,9 +19,9 @@ public final class RejectedClassificationUpdate extends Lambda implements Functi
     public final GovernmentIdState.ReviewImageState $state;
 
     public RejectedClassificationUpdate(GovernmentIdState.ReviewImageState reviewImageState, AutoClassifyWorker.ClassifyOutcome classifyOutcome) {
+        super(1);
         this.$state = reviewImageState;
         this.$result = classifyOutcome;
-        super(1);
     }
 
     @Override // kotlin.jvm.functions.Function1

@@ -16,11 +16,11 @@ public final class RenderReviewImageAction extends Lambda implements Function0 {
     public final GovernmentIdState $renderState;
 
     public RenderReviewImageAction(ActionHost.ActionScope actionScope, GovernmentIdState governmentIdState, GovernmentIdRenderProps.Props props, GovernmentIdRenderProps governmentIdRenderProps) {
+        super(0);
         this.$renderProps = props;
         this.$renderState = governmentIdState;
         this.$context = actionScope;
         this.$props = governmentIdRenderProps;
-        super(0);
     }
 
     @Override // kotlin.jvm.functions.Function0

@@ -10,8 +10,8 @@ public final class ReviewCapturedImageUpdate extends Lambda implements Function1
     public final GovernmentIdState $state;
 
     public ReviewCapturedImageUpdate(GovernmentIdState governmentIdState) {
-        this.$state = governmentIdState;
         super(1);
+        this.$state = governmentIdState;
     }
 
     @Override // kotlin.jvm.functions.Function1

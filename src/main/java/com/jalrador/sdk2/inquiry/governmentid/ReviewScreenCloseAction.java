@@ -11,8 +11,8 @@ public final class ReviewScreenCloseAction extends Lambda implements Function0 {
     public final Screen.ReviewScreenCallbacks $screen;
 
     public ReviewScreenCloseAction(Screen.ReviewScreenCallbacks reviewScreenCallbacks) {
-        this.$screen = reviewScreenCallbacks;
         super(0);
+        this.$screen = reviewScreenCallbacks;
     }
 
     @Override // kotlin.jvm.functions.Function0

@@ -12,8 +12,8 @@ public final class ReviewScreenRetryAction extends Lambda implements Function0 {
     public final Screen.ChooseMethodScreenCallbacks $screen;
 
     public ReviewScreenRetryAction(Screen.ChooseMethodScreenCallbacks chooseMethodScreenCallbacks) {
-        this.$screen = chooseMethodScreenCallbacks;
         super(0);
+        this.$screen = chooseMethodScreenCallbacks;
     }
 
     @Override // kotlin.jvm.functions.Function0

@@ -17,10 +17,10 @@ public final class ReviewSelectedImageUpdate extends Lambda implements Function1
     public final GovernmentIdState $state;
 
     public ReviewSelectedImageUpdate(GovernmentIdState governmentIdState, GovernmentId.GovernmentIdImage governmentIdImage, String str) {
+        super(1);
         this.$state = governmentIdState;
         this.$image = governmentIdImage;
         this.$imageKey = str;
-        super(1);
     }
 
     @Override // kotlin.jvm.functions.Function1

@@ -18,10 +18,10 @@ public final class ShowCaptureErrorUpdate extends Lambda implements Function1 {
     public final ActionHost<GovernmentIdRenderProps.Props, GovernmentIdState, GovernmentIdRenderProps.Rendering, Object>.ActionScope $this_showCaptureError;
 
     public ShowCaptureErrorUpdate(ActionHost.ActionScope actionScope, GovernmentIdRenderProps.Rendering event, GovernmentIdRenderProps governmentIdRenderProps) {
+        super(1);
         this.$renderProps = governmentIdRenderProps;
         this.$this_showCaptureError = actionScope;
         this.$event = event;
-        super(1);
     }
 
     @Override // kotlin.jvm.functions.Function1

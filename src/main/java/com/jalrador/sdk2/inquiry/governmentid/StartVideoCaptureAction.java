@@ -15,9 +15,9 @@ public final class StartVideoCaptureAction extends Lambda implements Function0 {
     public final GovernmentIdRenderProps $renderProps;
 
     public StartVideoCaptureAction(ActionHost<? super GovernmentIdRenderProps.Props, GovernmentIdState, ? extends GovernmentIdRenderProps.Rendering, ? extends Object>.ActionScope actionScope, GovernmentIdRenderProps governmentIdRenderProps) {
+        super(0);
         this.$context = (ActionHost<GovernmentIdRenderProps.Props, GovernmentIdState, GovernmentIdRenderProps.Rendering, Object>.ActionScope) actionScope;
         this.$renderProps = governmentIdRenderProps;
-        super(0);
     }
 
     @Override // kotlin.jvm.functions.Function0

@@ -15,9 +15,9 @@ public final class StartVideoCaptureOnStartAction extends Lambda implements Func
     public final GovernmentIdRenderProps $renderProps;
 
     public StartVideoCaptureOnStartAction(ActionHost<? super GovernmentIdRenderProps.Props, GovernmentIdState, ? extends GovernmentIdRenderProps.Rendering, ? extends Object>.ActionScope actionScope, GovernmentIdRenderProps governmentIdRenderProps) {
+        super(0);
         this.$context = (ActionHost<GovernmentIdRenderProps.Props, GovernmentIdState, GovernmentIdRenderProps.Rendering, Object>.ActionScope) actionScope;
         this.$renderProps = governmentIdRenderProps;
-        super(0);
     }
 
     @Override // kotlin.jvm.functions.Function0

@@ -19,9 +19,9 @@ public final class UnableToClassifyUpdate extends Lambda implements Function1 {
     public final GovernmentIdState.ReviewImageState $state;
 
     public UnableToClassifyUpdate(GovernmentIdState.ReviewImageState reviewImageState, AutoClassifyWorker.ClassifyOutcome classifyOutcome) {
+        super(1);
         this.$state = reviewImageState;
         this.$result = classifyOutcome;
-        super(1);
     }
 
     @Override // kotlin.jvm.functions.Function1

@@ -15,9 +15,9 @@ public final class CancelInquiryAction extends Lambda implements Function1 {
     public final InquiryState inquiryState;
 
     public CancelInquiryAction(InquiryState inquiryState, boolean z) {
+        super(1);
         this.inquiryState = inquiryState;
         this.force = z;
-        super(1);
     }
 
     public final Object invoke(Object obj) {

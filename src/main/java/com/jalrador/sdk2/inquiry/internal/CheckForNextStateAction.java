@@ -12,8 +12,8 @@ public final class CheckForNextStateAction extends Lambda implements Function1 {
     public final InquiryState.UiStepRunning uiStepRunning;
 
     public CheckForNextStateAction(InquiryState.UiStepRunning uiStepRunning) {
-        this.uiStepRunning = uiStepRunning;
         super(1);
+        this.uiStepRunning = uiStepRunning;
     }
 
     public final Object invoke(Object obj) {

@@ -12,8 +12,8 @@ public final class CompleteInquiryAction extends Lambda implements Function1 {
     public final InquiryUpdateWorker.Response response;
 
     public CompleteInquiryAction(InquiryUpdateWorker.Response response) {
-        this.response = response;
         super(1);
+        this.response = response;
     }
 
     public final Object invoke(Object obj) {

@@ -16,9 +16,9 @@ public final class CreateFromTemplateErrorAction extends Lambda implements Funct
     public final InquiryState.CreateInquiryFromTemplate createInquiryFromTemplate;
 
     public CreateFromTemplateErrorAction(InquiryState.CreateInquiryFromTemplate createInquiryFromTemplate, CreateInquiryFromTemplateWorker.Response response) {
+        super(1);
         this.createInquiryFromTemplate = createInquiryFromTemplate;
         this.response = response;
-        super(1);
     }
 
     public final Object invoke(Object obj) {

@@ -15,9 +15,9 @@ public final class CreateFromTemplateHandler extends Lambda implements Function1
     public final InquiryWorkflow inquiryWorkflow;
 
     public CreateFromTemplateHandler(InquiryWorkflow inquiryWorkflow, InquiryState.CreateInquiryFromTemplate createInquiryFromTemplate) {
+        super(1);
         this.inquiryWorkflow = inquiryWorkflow;
         this.createInquiryFromTemplate = createInquiryFromTemplate;
-        super(1);
     }
 
     public final Object invoke(Object obj) {

@@ -12,8 +12,8 @@ public final class CreateInquirySessionAction extends Lambda implements Function
     public final CreateInquiryFromTemplateWorker.Response response;
 
     public CreateInquirySessionAction(CreateInquiryFromTemplateWorker.Response response) {
-        this.response = response;
         super(1);
+        this.response = response;
     }
 
     public final Object invoke(Object obj) {

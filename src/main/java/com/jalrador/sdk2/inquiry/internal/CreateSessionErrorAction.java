@@ -15,9 +15,9 @@ public final class CreateSessionErrorAction extends Lambda implements Function1 
     public final InquiryState.CreateInquirySession createInquirySession;
 
     public CreateSessionErrorAction(InquiryState.CreateInquirySession createInquirySession, CreateInquirySessionWorker.Response response) {
+        super(1);
         this.createInquirySession = createInquirySession;
         this.response = response;
-        super(1);
     }
 
     public final Object invoke(Object obj) {

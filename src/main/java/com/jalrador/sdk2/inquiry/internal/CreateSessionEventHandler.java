@@ -15,9 +15,9 @@ public final class CreateSessionEventHandler extends Lambda implements Function1
     public final InquiryWorkflow inquiryWorkflow;
 
     public CreateSessionEventHandler(InquiryWorkflow inquiryWorkflow, InquiryState.CreateInquirySession createInquirySession) {
+        super(1);
         this.inquiryWorkflow = inquiryWorkflow;
         this.createInquirySession = createInquirySession;
-        super(1);
     }
 
     public final Object invoke(Object obj) {

@@ -16,10 +16,10 @@ public final class ErrorResultAction extends Lambda implements Function1 {
     public final InquiryWorkflow inquiryWorkflow;
 
     public ErrorResultAction(InquiryWorkflow inquiryWorkflow, InquiryViewModel.ViewEffect viewEffect, InquiryState.UiStepRunning uiStepRunning) {
+        super(1);
         this.inquiryWorkflow = inquiryWorkflow;
         this.viewEffect = viewEffect;
         this.uiStepRunning = uiStepRunning;
-        super(1);
     }
 
     public final Object invoke(Object obj) {

@@ -16,9 +16,9 @@ public final class InquiryErrorAction extends Lambda implements Function1 {
     public final String sessionToken;
 
     public InquiryErrorAction(InquiryUpdateWorker.Response response, String str) {
+        super(1);
         this.response = response;
         this.sessionToken = str;
-        super(1);
     }
 
     public final Object invoke(Object obj) {

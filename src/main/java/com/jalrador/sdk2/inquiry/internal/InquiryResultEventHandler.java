@@ -15,9 +15,9 @@ public final class InquiryResultEventHandler extends Lambda implements Function1
     public final InquiryWorkflow inquiryWorkflow;
 
     public InquiryResultEventHandler(InquiryWorkflow inquiryWorkflow, String str) {
+        super(1);
         this.inquiryWorkflow = inquiryWorkflow;
         this.sessionToken = str;
-        super(1);
     }
 
     public final Object invoke(Object obj) {

@@ -12,8 +12,8 @@ public final class MarkStateHandledAction extends Lambda implements Function1 {
     public final InquiryStateWorker.Response response;
 
     public MarkStateHandledAction(InquiryStateWorker.Response response) {
-        this.response = response;
         super(1);
+        this.response = response;
     }
 
     public final Object invoke(Object obj) {

@@ -20,10 +20,10 @@ public final class RenderContinuation extends SuspendLambda implements Function2
     public final InquiryWorkflow inquiryWorkflow;
 
     public RenderContinuation(ev.n_2.a_2 renderContext, InquiryState inquiryState, InquiryWorkflow inquiryWorkflow, Continuation continuation) {
+        super(2, continuation);
         this.renderContext = renderContext;
         this.inquiryWorkflow = inquiryWorkflow;
         this.inquiryState = inquiryState;
-        super(2, continuation);
     }
 
     // Each create builds a new instance tied to the given continuation, and every instance shares

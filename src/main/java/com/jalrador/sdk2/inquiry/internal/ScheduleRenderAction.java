@@ -17,11 +17,11 @@ public final class ScheduleRenderAction extends Lambda implements Function0 {
 
     public ScheduleRenderAction(ev.n_2<? super InquiryWorkflow.Props, InquiryState, ? extends InquiryWorkflow.Output, ? extends Object>.a_2 renderContext,
             InquiryWorkflow inquiryWorkflow, InquiryState inquiryState) {
+        super(0);
         // This narrowing cast from the wildcard type is unchecked.
         this.renderContext = (ev.n_2<InquiryWorkflow.Props, InquiryState, InquiryWorkflow.Output, Object>.a_2) renderContext;
         this.inquiryWorkflow = inquiryWorkflow;
         this.inquiryState = inquiryState;
-        super(0);
     }
 
     public final Object invoke() {

@@ -15,9 +15,9 @@ public final class SelfieStepActionHandler extends Lambda implements Function1 {
     public final InquiryWorkflow inquiryWorkflow;
 
     public SelfieStepActionHandler(InquiryWorkflow inquiryWorkflow, InquiryState.SelfieStepRunning selfieStepRunning) {
+        super(1);
         this.inquiryWorkflow = inquiryWorkflow;
         this.selfieStepRunning = selfieStepRunning;
-        super(1);
     }
 
     public final Object invoke(Object obj) {

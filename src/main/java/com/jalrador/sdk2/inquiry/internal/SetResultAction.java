@@ -13,8 +13,8 @@ public final class SetResultAction extends Lambda implements Function1 {
     public final InquiryUpdateWorker.Response response;
 
     public SetResultAction(InquiryUpdateWorker.Response response) {
-        this.response = response;
         super(1);
+        this.response = response;
     }
 
     public final Object invoke(Object obj) {

@@ -14,9 +14,9 @@ public final class ShowLoadingSpinnerAction extends Lambda implements Function1 
     public final InquiryState.CreateInquirySession createInquirySession;
 
     public ShowLoadingSpinnerAction(InquiryState.CreateInquirySession createInquirySession, CreateInquirySessionWorker.Response response) {
+        super(1);
         this.createInquirySession = createInquirySession;
         this.response = response;
-        super(1);
     }
 
     public final Object invoke(Object obj) {

@@ -13,8 +13,8 @@ public final class TransitionBackAction extends Lambda implements Function1 {
     public final InquiryState.UiStepRunning uiStepRunning;
 
     public TransitionBackAction(InquiryState.UiStepRunning uiStepRunning) {
-        this.uiStepRunning = uiStepRunning;
         super(1);
+        this.uiStepRunning = uiStepRunning;
     }
 
     public final Object invoke(Object obj) {

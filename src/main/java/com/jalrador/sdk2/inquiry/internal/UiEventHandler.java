@@ -16,9 +16,9 @@ public final class UiEventHandler extends Lambda implements Function1 {
     public final InquiryWorkflow inquiryWorkflow;
 
     public UiEventHandler(InquiryWorkflow inquiryWorkflow, InquiryState.UiStepRunning uiStepRunning) {
+        super(1);
         this.inquiryWorkflow = inquiryWorkflow;
         this.uiStepRunning = uiStepRunning;
-        super(1);
     }
 
     public final Object invoke(Object obj) {

@@ -13,8 +13,8 @@ public final class CameraErrorAction extends Lambda implements Function1 {
     public final Throwable error;
 
     public CameraErrorAction(Throwable th) {
-        error = th;
         super(1);
+        error = th;
     }
 
     @Override

@@ -14,9 +14,9 @@ public final class CameraSyncLambda extends Lambda implements Function0 {
     public final SelfieWorkflow workflow;
 
     public CameraSyncLambda(ev.n_2<? super SelfieWorkflow.SelfieEvent, SelfieState, ? extends SelfieWorkflow.SelfieOutput, ? extends Object>.a_2 renderContext, SelfieWorkflow workflow) {
+        super(0);
         this.renderContext = (ev.n_2<SelfieWorkflow.SelfieEvent, SelfieState, SelfieWorkflow.SelfieOutput, Object>.a_2) renderContext;
         this.workflow = workflow;
-        super(0);
     }
 
     @Override

@@ -13,9 +13,9 @@ public final class CloseSelfieLambda extends Lambda implements Function0 {
     public final ev.n_2<SelfieWorkflow.SelfieEvent, SelfieState, SelfieWorkflow.SelfieOutput, Object>.a_2 renderContext;
 
     public CloseSelfieLambda(ev.n_2.a_2 renderContext, SelfieWorkflow workflow) {
+        super(0);
         this.workflow = workflow;
         this.renderContext = renderContext;
-        super(0);
     }
 
     @Override

@@ -12,8 +12,8 @@ public final class CountdownTickAction extends Lambda implements Function1 {
     public final UserListQueryUpdateLambda.CaptureResult result;
 
     public CountdownTickAction(UserListQueryUpdateLambda.CaptureResult captureResult) {
-        this.result = captureResult;
         super(1);
+        this.result = captureResult;
     }
 
     @Override

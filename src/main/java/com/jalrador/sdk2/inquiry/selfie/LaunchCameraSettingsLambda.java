@@ -15,10 +15,10 @@ public final class LaunchCameraSettingsLambda extends Lambda implements Function
     public final SelfieWorkflow.SelfieEvent event;
 
     public LaunchCameraSettingsLambda(SelfieWorkflow workflow, ev.n_2<? super SelfieWorkflow.SelfieEvent, SelfieState, ? extends SelfieWorkflow.SelfieOutput, ? extends Object>.a_2 renderContext, SelfieWorkflow.SelfieEvent event) {
+        super(0);
         this.workflow = workflow;
         this.renderContext = (ev.n_2<SelfieWorkflow.SelfieEvent, SelfieState, SelfieWorkflow.SelfieOutput, Object>.a_2) renderContext;
         this.event = event;
-        super(0);
     }
 
     @Override

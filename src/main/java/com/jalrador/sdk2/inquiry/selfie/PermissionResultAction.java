@@ -21,12 +21,12 @@ public final class PermissionResultAction extends Lambda implements Function1 {
 
     public PermissionResultAction(PermissionRequestWorkflow.PermissionRequestEvent permissionRequestEvent, SelfieState.WaitForCameraFeed waitForCameraFeed, SelfieWorkflow.SelfieEvent selfieEvent, final SelfieWorkflow selfieWorkflow,
             final ev.n_2<? super SelfieWorkflow.SelfieEvent, SelfieState, ? extends SelfieWorkflow.SelfieOutput, ? extends Object>.a_2 renderContext) {
+        super(1);
         this.permissionFlow = permissionRequestEvent;
         this.feed = waitForCameraFeed;
         this.event = selfieEvent;
         workflow = selfieWorkflow;
         this.renderContext = (ev.n_2<SelfieWorkflow.SelfieEvent, SelfieState, SelfieWorkflow.SelfieOutput, Object>.a_2) renderContext;
-        super(1);
     }
 
     @Override

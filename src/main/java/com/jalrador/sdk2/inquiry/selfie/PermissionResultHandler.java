@@ -17,11 +17,11 @@ public final class PermissionResultHandler extends Lambda implements Function1 {
 
     public PermissionResultHandler(SelfieWorkflow workflow, SelfieState.WaitForCameraFeed feed, SelfieWorkflow.SelfieEvent event,
             ev.n_2<? super SelfieWorkflow.SelfieEvent, SelfieState, ? extends SelfieWorkflow.SelfieOutput, ? extends Object>.a_2 renderContext) {
+        super(1);
         this.workflow = workflow;
         this.feed = feed;
         this.event = event;
         this.renderContext = (ev.n_2<SelfieWorkflow.SelfieEvent, SelfieState, SelfieWorkflow.SelfieOutput, Object>.a_2) renderContext;
-        super(1);
     }
 
     @Override

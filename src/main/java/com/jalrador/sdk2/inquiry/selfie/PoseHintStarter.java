@@ -15,10 +15,10 @@ public final class PoseHintStarter extends Lambda implements Function0 {
 
     public PoseHintStarter(ev.n_2<? super SelfieWorkflow.SelfieEvent, SelfieState, ? extends SelfieWorkflow.SelfieOutput, ? extends Object>.a_2 renderContext, SelfieWorkflow workflow,
             SelfieState.ShowPoseHint showPoseHint) {
+        super(0);
         this.renderContext = (ev.n_2<SelfieWorkflow.SelfieEvent, SelfieState, SelfieWorkflow.SelfieOutput, Object>.a_2) renderContext;
         this.workflow = workflow;
         hint = showPoseHint;
-        super(0);
     }
 
     @Override

@@ -14,8 +14,8 @@ public final class PreviewCallback extends Lambda implements Function1 {
     public final SelfieWorkflow.SelfieRendering.Ready ready;
 
     public PreviewCallback(SelfieWorkflow.SelfieRendering.Ready ready) {
-        this.ready = ready;
         super(1);
+        this.ready = ready;
     }
 
     @Override

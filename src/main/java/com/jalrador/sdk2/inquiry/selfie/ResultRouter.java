@@ -14,9 +14,9 @@ public final class ResultRouter extends Lambda implements Function1 {
     public final ev.n_2<SelfieWorkflow.SelfieEvent, SelfieState, SelfieWorkflow.SelfieOutput, Object>.a_2 renderContext;
 
     public ResultRouter(ev.n_2.a_2 renderContext, SelfieWorkflow workflow) {
+        super(1);
         this.workflow = workflow;
         this.renderContext = renderContext;
-        super(1);
     }
 
     @Override

@@ -16,8 +16,8 @@ public final class ShowPoseHintAction extends Lambda implements Function1 {
     public final SelfieState.ShowPoseHint hint;
 
     public ShowPoseHintAction(SelfieState.ShowPoseHint showPoseHint) {
-        this.hint = showPoseHint;
         super(1);
+        this.hint = showPoseHint;
     }
 
     @Override
