@@ -16,7 +16,7 @@ import app.ui.ThemeKt;
  * intent, then closes the screen with a slide transition. The saved-link argument is only
  * null-checked.
  */
-public final class NewLinkShareFinishAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<SaveLinkInfo, Unit> {
+public final class NewLinkShareFinishAction extends kotlin.jvm.internal.Lambda<Unit> implements kotlin.jvm.functions.Function1<SaveLinkInfo, Unit> {
     public final NewLinkShareActivity activity;
 
     public NewLinkShareFinishAction(NewLinkShareActivity newLinkShareActivity) {

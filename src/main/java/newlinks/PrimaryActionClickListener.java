@@ -9,7 +9,7 @@ import kotlin.Unit;
 /**
  * Passes any click straight on to the activity. The clicked view is only null-checked.
  */
-public final class PrimaryActionClickListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<View, Unit> {
+public final class PrimaryActionClickListener extends kotlin.jvm.internal.Lambda<Unit> implements kotlin.jvm.functions.Function1<View, Unit> {
     public final NewLinkShareActivity activity;
 
     public PrimaryActionClickListener(NewLinkShareActivity newLinkShareActivity) {

@@ -15,7 +15,7 @@ import kotlin.Unit;
  * Resets the recent-link search field: empties the text, drops focus, hides the keyboard, then
  * drops focus once more.
  */
-public final class RecentSearchClearClickListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<View, Unit> {
+public final class RecentSearchClearClickListener extends kotlin.jvm.internal.Lambda<Unit> implements kotlin.jvm.functions.Function1<View, Unit> {
     public final NewLinkShareActivity activity;
 
     public RecentSearchClearClickListener(NewLinkShareActivity newLinkShareActivity) {

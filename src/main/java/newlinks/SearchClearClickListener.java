@@ -15,7 +15,7 @@ import kotlin.Unit;
  * Resets the link search field: empties the text, drops focus, hides the keyboard, then drops
  * focus once more.
  */
-public final class SearchClearClickListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<View, Unit> {
+public final class SearchClearClickListener extends kotlin.jvm.internal.Lambda<Unit> implements kotlin.jvm.functions.Function1<View, Unit> {
     public final NewLinkShareActivity activity;
 
     public SearchClearClickListener(NewLinkShareActivity newLinkShareActivity) {

@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Joins the selected friends' user ids with commas and passes the result to the activity for
  * sharing.
  */
-public final class SelectedIdsClickListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<View, Unit> {
+public final class SelectedIdsClickListener extends kotlin.jvm.internal.Lambda<Unit> implements kotlin.jvm.functions.Function1<View, Unit> {
     public final NewLinkShareActivity activity;
 
     public SelectedIdsClickListener(NewLinkShareActivity newLinkShareActivity) {

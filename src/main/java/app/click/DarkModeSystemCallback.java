@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class DarkModeSystemCallback extends Lambda implements Function1<View, Unit> {
+public final class DarkModeSystemCallback extends Lambda<Unit> implements Function1<View, Unit> {
     public final SettingDarkModeNewFragment fragment;
 
     public DarkModeSystemCallback(SettingDarkModeNewFragment settingDarkModeNewFragment) {

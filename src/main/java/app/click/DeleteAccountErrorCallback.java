@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Error handler for the delete-account flow, bound to one fragment.
  */
-public final class DeleteAccountErrorCallback extends Lambda implements Function1<BaseException,Unit> {
+public final class DeleteAccountErrorCallback extends Lambda<Unit> implements Function1<BaseException,Unit> {
     public final SettingDeleteAccountFragment fragment;
 
     public DeleteAccountErrorCallback(SettingDeleteAccountFragment settingDeleteAccountFragment) {

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class DeleteAccountUserInfoCallback extends Lambda implements Function1<UserInfo,Unit> {
+public final class DeleteAccountUserInfoCallback extends Lambda<Unit> implements Function1<UserInfo,Unit> {
     public final SettingDeleteAccountFragment fragment;
 
     public DeleteAccountUserInfoCallback(SettingDeleteAccountFragment settingDeleteAccountFragment) {

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class DeleteAccountVerifyCallback extends Lambda implements Function1<DeleteAccountVerifyInfo,Unit> {
+public final class DeleteAccountVerifyCallback extends Lambda<Unit> implements Function1<DeleteAccountVerifyInfo,Unit> {
     public final SettingDeleteAccountFragment fragment;
 
     public DeleteAccountVerifyCallback(SettingDeleteAccountFragment settingDeleteAccountFragment) {

@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class LogoutCallback extends Lambda implements Function1<String,Unit> {
+public final class LogoutCallback extends Lambda<Unit> implements Function1<String,Unit> {
     public final SettingMainNewFragment fragment;
 
     public LogoutCallback(SettingMainNewFragment settingMainNewFragment) {

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class LogoutConfirmCallback extends Lambda implements Function1<Unit,Unit> {
+public final class LogoutConfirmCallback extends Lambda<Unit> implements Function1<Unit,Unit> {
     public final SettingMainNewFragment fragment;
 
     public LogoutConfirmCallback(SettingMainNewFragment settingMainNewFragment) {

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class LogoutDialogCallback extends Lambda implements Function1<View,Unit> {
+public final class LogoutDialogCallback extends Lambda<Unit> implements Function1<View,Unit> {
     public final SettingMainNewFragment fragment;
 
     public LogoutDialogCallback(SettingMainNewFragment settingMainNewFragment) {

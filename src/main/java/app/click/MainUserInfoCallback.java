@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Fills the main settings view from loaded user info. The verifiedAccount value drives m and p.
  */
-public final class MainUserInfoCallback extends Lambda implements Function1<UserInfo,Unit> {
+public final class MainUserInfoCallback extends Lambda<Unit> implements Function1<UserInfo,Unit> {
 
     public final SettingMainNewFragment fragment;
 

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class ReferralLinkCallback extends Lambda implements Function1<ReferralLinkInfo,Unit> {
+public final class ReferralLinkCallback extends Lambda<Unit> implements Function1<ReferralLinkInfo,Unit> {
     public final SettingMainNewFragment fragment;
 
     public ReferralLinkCallback(SettingMainNewFragment settingMainNewFragment) {

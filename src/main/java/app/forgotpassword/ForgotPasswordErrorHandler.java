@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Handlers for errors returned from forgot password API calls.
  */
-public final class ForgotPasswordErrorHandler extends Lambda implements Function1<BaseException, Unit> {
+public final class ForgotPasswordErrorHandler extends Lambda<Unit> implements Function1<BaseException, Unit> {
 
     public final ForgotPasswordNewActivity activity;
 

@@ -14,7 +14,7 @@ import app.profile.style.ProfileTransitions;
 /**
  * Applies the slide transition to the forgot-password screen.
  */
-public final class ForgotPasswordTransitionHandler extends Lambda implements Function0<Unit> {
+public final class ForgotPasswordTransitionHandler extends Lambda<Unit> implements Function0<Unit> {
 
     public final ForgotPasswordNewActivity activity;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Handlers for errors returned from forgot password API calls.
  */
-public final class ForgotSetPassErrorHandler extends Lambda implements Function1<BaseException, Unit> {
+public final class ForgotSetPassErrorHandler extends Lambda<Unit> implements Function1<BaseException, Unit> {
 
     public final ForgotPassSetPassNewActivity activity;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.ui.ThemeKt;
 
-public final class ForgotSuccessDialogHandler extends Lambda implements Function1<Object, Unit> {
+public final class ForgotSuccessDialogHandler extends Lambda<Unit> implements Function1<Object, Unit> {
 
     public final ForgotPassSetPassNewActivity activity;
 

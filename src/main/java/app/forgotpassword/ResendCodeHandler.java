@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Lambda;
  * Handles the "Resend code" button click on the forgot-password screen.
  * Resends the security code to the current contact input.
  */
-public final class ResendCodeHandler extends Lambda implements Function1<View, Unit> {
+public final class ResendCodeHandler extends Lambda<Unit> implements Function1<View, Unit> {
 
     public final ForgotPasswordNewActivity activity;
 

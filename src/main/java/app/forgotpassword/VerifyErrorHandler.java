@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class VerifyErrorHandler extends Lambda implements Function1<BaseException, Unit> {
+public final class VerifyErrorHandler extends Lambda<Unit> implements Function1<BaseException, Unit> {
 
     public final ForgotPasswordVerifyNewActivity activity;
 

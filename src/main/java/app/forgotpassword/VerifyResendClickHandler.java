@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Handlers for forgot-password verification step.
  */
-public final class VerifyResendClickHandler extends Lambda implements Function1<View, Unit> {
+public final class VerifyResendClickHandler extends Lambda<Unit> implements Function1<View, Unit> {
 
     public final ForgotPasswordVerifyNewActivity activity;
 

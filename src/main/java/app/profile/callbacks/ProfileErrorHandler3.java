@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Error callback that hands any failure to the account sheet.
  */
-public final class ProfileErrorHandler3 extends Lambda implements Function1<BaseException, Unit> {
+public final class ProfileErrorHandler3 extends Lambda<Unit> implements Function1<BaseException, Unit> {
 
     public final MultipleAccountSheet sheet;
 

@@ -18,7 +18,7 @@ import transition.ActivityTransitions;
 /**
  * Click handler that opens the QR display screen with an opening animation.
  */
-public final class ProfileQrScanClickHandler extends Lambda implements Function1<View, Unit> {
+public final class ProfileQrScanClickHandler extends Lambda<Unit> implements Function1<View, Unit> {
 
     public final ProfileNewFragment fragment;
 

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
  * Error callback for the share sheet. It reports the failure and always stops the loading
  * indicator.
  */
-public final class ProfileShareErrorHandler extends Lambda implements Function1<BaseException, Unit> {
+public final class ProfileShareErrorHandler extends Lambda<Unit> implements Function1<BaseException, Unit> {
 
     public final ProfileShareFragment fragment;
 

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Click handler that opens the conversation list from the profile screen.
  */
-public final class ProfileToConversationListClickHandler extends Lambda implements Function1<View, Unit> {
+public final class ProfileToConversationListClickHandler extends Lambda<Unit> implements Function1<View, Unit> {
 
     public final ProfileNewFragment fragment;
 

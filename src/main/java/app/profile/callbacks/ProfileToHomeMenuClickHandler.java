@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Click handler that opens the home menu destination from the profile screen.
  */
-public final class ProfileToHomeMenuClickHandler extends Lambda implements Function1<View, Unit> {
+public final class ProfileToHomeMenuClickHandler extends Lambda<Unit> implements Function1<View, Unit> {
 
     public final ProfileNewFragment fragment;
 

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class CurrentUserInfoHandler extends Lambda implements Function1<UserInfo, Unit> {
+public final class CurrentUserInfoHandler extends Lambda<Unit> implements Function1<UserInfo, Unit> {
     public final LinkRequestActivity activity;
 
     public CurrentUserInfoHandler(LinkRequestActivity linkRequestActivity) {

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class ErrorHandler extends Lambda implements Function1<BaseException, Unit> {
+public final class ErrorHandler extends Lambda<Unit> implements Function1<BaseException, Unit> {
     public final LinkRequestActivity activity;
 
     public ErrorHandler(LinkRequestActivity linkRequestActivity) {

@@ -11,7 +11,7 @@ import ui.CommonUtils;
 /**
  * Reload callback. The message is ignored, and requests are reloaded from the first page.
  */
-public final class ResetAndLoadHandler extends Lambda implements Function1<String, Unit> {
+public final class ResetAndLoadHandler extends Lambda<Unit> implements Function1<String, Unit> {
     public final LinkRequestActivity activity;
 
     public ResetAndLoadHandler(LinkRequestActivity linkRequestActivity) {

@@ -11,7 +11,7 @@ import ui.CommonUtils;
 /**
  * Reload callback. The message is ignored, and requests are reloaded from the first page.
  */
-public final class ResetAndReloadFallbackHandler extends Lambda implements Function1<String, Unit> {
+public final class ResetAndReloadFallbackHandler extends Lambda<Unit> implements Function1<String, Unit> {
     public final LinkRequestActivity activity;
 
     public ResetAndReloadFallbackHandler(LinkRequestActivity linkRequestActivity) {

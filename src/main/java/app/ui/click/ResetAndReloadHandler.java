@@ -11,7 +11,7 @@ import ui.CommonUtils;
 /**
  * Reload callback. The message is ignored and the list restarts from page 1.
  */
-public final class ResetAndReloadHandler extends Lambda implements Function1<String, Unit> {
+public final class ResetAndReloadHandler extends Lambda<Unit> implements Function1<String, Unit> {
     public final LinkRequestActivity activity;
 
     public ResetAndReloadHandler(LinkRequestActivity linkRequestActivity) {

@@ -15,7 +15,7 @@ import linkrequest.UserLinksAdapter;
 /**
  * Callback that receives the user list and rebuilds the user-links section of the screen.
  */
-public final class UserInfoListHandler extends Lambda implements Function1<List<? extends UserInfo>, Unit> {
+public final class UserInfoListHandler extends Lambda<Unit> implements Function1<List<? extends UserInfo>, Unit> {
     public final LinkRequestActivity activity;
 
     public UserInfoListHandler(LinkRequestActivity linkRequestActivity) {

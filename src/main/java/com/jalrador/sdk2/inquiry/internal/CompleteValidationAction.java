@@ -9,7 +9,7 @@ import validation.ValidationRunner;
  * Takes no argument. It rewrites validationRunner.result in place, then sends NoOpAction through
  * the sink chain.
  */
-public final class CompleteValidationAction extends Lambda implements Function0<Unit> {
+public final class CompleteValidationAction extends Lambda<Unit> implements Function0<Unit> {
     public final InquiryWorkflow workflow;
     public final ev.n_2<InquiryWorkflow.Props, InquiryState, InquiryWorkflow.Output, Object>.a_2 sink;
 

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Order matters: the child workflow is closed first, then an AuthVerificationScreen built from the
  * current modal state is sent through the sink.
  */
-public final class CloseModalAction extends Lambda implements Function0<Unit> {
+public final class CloseModalAction extends Lambda<Unit> implements Function0<Unit> {
     public final ModalWorkflow<Object, Parcelable, Object, v_2<Object, Object, Object>> workflow;
     public final n_2<Object, ModalWorkflow.ModalState, Parcelable, Object>.a_2 sink;
     public final ModalWorkflow.ModalState state;

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Changes nothing itself. It only sends the shared ModalRunningAction through the sink, so every
  * resume reuses one instance and ends in the Running state.
  */
-public final class ModalResumeAction extends Lambda implements Function0<Unit> {
+public final class ModalResumeAction extends Lambda<Unit> implements Function0<Unit> {
     public final n_2<Object, ModalWorkflow.ModalState, Parcelable, Object>.a_2 sink;
     public final ModalWorkflow<Object, Parcelable, Object, v_2<Object, Object, Object>> workflow;
 
