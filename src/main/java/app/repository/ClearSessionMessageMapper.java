@@ -8,8 +8,8 @@ import w10.l_2;
  * Clears the cache database for every response passed in, then returns its message text.
  */
 public final class ClearSessionMessageMapper<T, R> implements c_2 {
-    public final AppRepository repository;
-    public ClearSessionMessageMapper(AppRepository appRepository) {
+    public final PriviBexRepository repository;
+    public ClearSessionMessageMapper(PriviBexRepository appRepository) {
         this.repository = appRepository;
     }
     @Override
@@ -17,7 +17,7 @@ public final class ClearSessionMessageMapper<T, R> implements c_2 {
         DtoBaseResponse dtoBaseResponse = (DtoBaseResponse) obj;
         l_2.f(dtoBaseResponse, "it");
         // Clearing runs before the message is read, so if clear() throws, no message is returned.
-        this.repository.cacheDatabaseProvider.get().clear();
+        this.repository.cacheDatabaseProvider.get().clearAllTables();
         String message = dtoBaseResponse.getMessage();
         if (message == null) {
             message = "";

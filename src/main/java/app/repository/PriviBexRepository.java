@@ -29,8 +29,9 @@ import java.util.Map;
 import javax.inject.Provider;
 
 import app.ui.CommonUtils;
+import app.ui.CommonUtilsKt;
 import entity.MyProfileEntity;
-import io.reactivex.Observable;
+import io.reactivex.rxjava3.core.Single;
 import kotlin.jvm.internal.Intrinsics;
 import app.util3.MiscUtils;
 import okhttp3.MediaType;
@@ -92,10 +93,10 @@ public final class PriviBexRepository {
 
     public static boolean isTokenFresh = true;
 
-    public final Observable fetchAuthToken(String deviceToken, final List<String> deviceIds, final boolean errorHandlingRequired, Boolean loggedInSync) {
+    public final Single fetchAuthToken(String deviceToken, final List<String> deviceIds, final boolean errorHandlingRequired, Boolean loggedInSync) {
         final Integer errorCode;
         boolean boolValue;
-        Observable call;
+        Single call;
         isTokenFresh = true;
         String authToken = context != null ? context.getSharedPreferences("tokenName", Context.MODE_PRIVATE).getString("apiToken", "") : "";
         if (authToken == null) {
@@ -114,7 +115,7 @@ public final class PriviBexRepository {
                 // Joins the device ids into one comma-separated header value
                 String paramsString = "";
                 for (int i = 0; i < deviceIds.size(); i++) {
-                    if (Intrinsics.areEqual(deviceIds.get(i), CommonUtils.getAndroidId(context))) {
+                    if (Intrinsics.areEqual(deviceIds.get(i), CommonUtils.INSTANCE.getAndroidId(context))) {
                         boolValue = true;
                     }
                     paramsString = i == 0 ? deviceIds.get(i) : paramsString + "," + deviceIds.get(i);
@@ -139,7 +140,7 @@ public final class PriviBexRepository {
                 isTokenFresh = false;
                 call = authApiProvider.get().signOut(header, errorCode);
                 return call
-                        .map(ResponseMessageExtractor8.INSTANCE);
+                        .map(ResponseMessageExtractor8.instance);
             }
         } else {
             isTokenFresh = true;
@@ -149,25 +150,25 @@ public final class PriviBexRepository {
                 .map(new ClearSessionMessageMapper<>(this));
     }
 
-    public final j00.d_2 registerDeviceToken(String deviceToken) {
+    public final Single registerDeviceToken(String deviceToken) {
         SharedPreferences.Editor deviceTokenEditor = context.getSharedPreferences("deviceTokenRegister", Context.MODE_PRIVATE).edit();
         deviceTokenEditor.putString("deviceToken", "");
         deviceTokenEditor.apply();
         String android_id = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
-        return new j00.d_2<>(userApiProvider.get().addDeviceToken(new DtoDeviceIDRequest(deviceToken, android_id)),
+        return userApiProvider.get().addDeviceToken(new DtoDeviceIDRequest(deviceToken, android_id)).doOnSuccess(
                 new DeviceTokenRegistrar<>(this));
     }
 
-    public final Observable signUp(
+    public final Single signUp(
             String userName, String firstName, String email, String password) {
-        String hash = CommonUtils.md5("YOUR_REGISTRATION_SALT" + userName + firstName + email + password);
+        String hash = CommonUtilsKt.md5("YOUR_REGISTRATION_SALT" + userName + firstName + email + password);
         DtoRegisterRequest registerRequest = new DtoRegisterRequest(password,
                 email, userName, firstName);
-        return signUpApiProvider.get().registerUser(hash, registerRequest)
+        return signUpApiProvider.get().getSuggestedUsernames(hash, registerRequest)
                 .map(SuggestedUsernameMapper.INSTANCE);
     }
 
-    public final Observable createPost(
+    public final Single createPost(
             String detailText,
             File imageFile,
             long removeImg,
@@ -201,27 +202,25 @@ public final class PriviBexRepository {
             }
         }
 
-        Observable call;
+        Single call;
         if (imageFile != null) {
             imageBody = RequestBody.Companion.create(imageFile, MediaType.parse("image/*"));
             MultipartBody.Part body = MultipartBody.Part.createFormData("image", MiscUtils.currentTimeSeconds() + ".png", imageBody);
-            call = engagementApiProvider.get().addShout(
+            call = engagementApiProvider.get().addShoutMedia(
                     body,
                     tagsBody,
                     finalHourFilterSelected,
-                    removeImg,
                     emotion,
                     tag,
                     pollOptionsParts,
                     challengeId);
             return call
-                    .map(ProfileZoomBinding.INSTANCE);
+                    .map(ResponseMessageExtractor2.ResponseMessageExtractor2);
         } else if (detailText == null || detailText.length() == 0) {
             call = engagementApiProvider.get().addShout(
-                    removeImageRequestBody,
                     tagsBody,
+                    null,
                     finalHourFilterSelected,
-                    removeImg,
                     emotion,
                     tag,
                     pollOptionsParts,
@@ -229,21 +228,20 @@ public final class PriviBexRepository {
             return call
                     .map(ErrorMessageExtractor.INSTANCE);
         } else {
-            call = engagementApiProvider.get().addShoutMedia(
+            call = engagementApiProvider.get().addShout(
                     tagsBody,
                     detailTextBody,
                     finalHourFilterSelected,
-                    removeImg,
                     emotion,
                     tag,
                     pollOptionsParts,
                     challengeId);
             return call
-                    .map(ShoutListComponent.INSTANCE);
+                    .map(ResponseMessageExtractor32.instance);
         }
     }
 
-    public final Observable updatePost(
+    public final Single updatePost(
             String detailText,
             File imageFile,
             String hourFlag,
@@ -276,7 +274,7 @@ public final class PriviBexRepository {
             }
         }
 
-        Observable call;
+        Single call;
         if (imageFile != null) {
             imageBody = RequestBody.Companion.create(imageFile, MediaType.parse("image/*"));
             MultipartBody.Part body = MultipartBody.Part.createFormData("image", MiscUtils.currentTimeSeconds() + ".png", imageBody);
@@ -290,7 +288,7 @@ public final class PriviBexRepository {
                     challengeId);
 
             return call
-                    .map(ImagePostResponseMapper.INSTANCE);
+                    .map(ResponseMessageExtractor5.instance);
         } else if (detailText == null || detailText.length() == 0) {
             call = engagementApiProvider.get().reshoutMedia(
                     removeImageRequestBody,
@@ -312,7 +310,7 @@ public final class PriviBexRepository {
     }
 
     // Stores the profile in preferences and in the cache.
-    public static final j00.c_2 saveUser(final UserInfo user, PriviBexRepository repository) {
+    public static final Single saveUser(final UserInfo user, PriviBexRepository repository) {
         String profileJson = new Gson().toJson(user);
         Context context = repository.context;
         SharedPreferences prefs =
@@ -322,14 +320,14 @@ public final class PriviBexRepository {
         prefsEditor.apply();
         MyProfileEntity myProfile = new MyProfileEntity(user.getId(), new Gson().toJson(user));
         f00.b_2 insertCall = repository.cacheDatabaseProvider.get().getUploadDao().insertProfile(myProfile);
-        return new j00.c_2<>(Observable.just(user), insertCall);
+        return insertCall.andThen(Single.just(user));
     }
 
-    public final Observable updateUser(String oppositorUserId, String action) {
-        return userApiProvider.get().unblockUser(new DtoUpdateUserRequest(oppositorUserId)).map(new com.google.gson.internal.e_2(action));
+    public final Single updateUser(String oppositorUserId, String action) {
+        return userApiProvider.get().unblockUser(new DtoUpdateUserRequest(oppositorUserId)).map(new UserActionMapper<>(action));
     }
 
-    public final Observable translateText(
+    public final Single translateText(
             String id, String text, String language) {
         final String authToken;
         if (context != null) {
@@ -344,15 +342,15 @@ public final class PriviBexRepository {
         }
         DtoTranslateTextRequest translateTextRequest =
                 new DtoTranslateTextRequest(id, text, language);
-        return commonApiProvider.get().translateText(authToken, translateTextRequest).map(TranslateTextResponseMapper.INSTANCE);
+        return commonApiProvider.get().translateText(authToken, translateTextRequest).map(TranslateTextResponseMapper.TranslateTextResponseMapper);
     }
 
-    public final Observable searchEngagements(int type, long userId, final String id, String keyword) {
-        return engagementApiProvider.get().listLikes(userId, id, type, keyword, 100).map(EngagementListMapper.INSTANCE).map(UserListWithPagingMapper.INSTANCE);
+    public final Single searchEngagements(int type, long userId, final String id, String keyword) {
+        return engagementApiProvider.get().listLikes(userId, id, type, keyword, 100).map(ResponseDataExtractor.INSTANCE).map(UserListWithPagingMapper.INSTANCE);
 
     }
 
-    public final Observable updateTheme(final String id, final String name, String theme, boolean isRecommendedTheme) {
+    public final Single updateTheme(final String id, final String name, String theme, boolean isRecommendedTheme) {
         String THEME = "dark";
         if (e20.q_2.X(theme, "LIGHT", true)) {
             THEME = "light";

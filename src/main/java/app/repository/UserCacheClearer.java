@@ -18,7 +18,7 @@ public final class UserCacheClearer<T, R> implements a00.c_2 {
         w10.l_2.f(dtoBaseResponse, "it");
         // The cache is cleared for every response that reaches here, whatever its content. The
         // message comes after.
-        this.repository.cacheDatabaseProvider.get().clear();
+        this.repository.cacheDatabaseProvider.get().clearAllTables();
         String message = dtoBaseResponse.getMessage();
         return message == null ? "" : message;
     }

@@ -15,7 +15,7 @@ public final class UserListWithPagingMapper<T, R> implements a00.c_2 {
     @Override
     public final Object apply(Object it) {
         DtoUserWithMetaDataListResponse it2 = (DtoUserWithMetaDataListResponse) it;
-        Integer count = it2.getMeta().getTotalCount();
+        Integer count = it2.getMeta().getTotalRecords();
         // A missing total count becomes 0. A missing meta throws NullPointerException.
         Integer totalCount = count != null ? count.intValue() : 0;
         Iterable<DtoUserInfo> users = (Iterable) it2.getList();

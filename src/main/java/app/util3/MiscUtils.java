@@ -18,4 +18,9 @@ public final class MiscUtils {
         }
         return value;
     }
+
+    /** The current time in whole seconds since the epoch (used to name uploaded files). */
+    public static long currentTimeSeconds() {
+        return System.currentTimeMillis() / 1000;
+    }
 }

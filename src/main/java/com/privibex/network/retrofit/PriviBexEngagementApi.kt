@@ -242,4 +242,36 @@ interface PriviBexEngagementApi {
     /** Same call as [getShoutFeeds]: the home feed, first page when asked. */
     @GET("engagement/api/v2/shout/feeds")
     fun getShouts(@Query("firstPageHome") isFirstPageHome: Boolean?): n_2<DtoFeedResponse>
+
+    /**
+     * Declared as PriviBexRepository.updatePost calls it: edits a shout, sending the file part
+     * when there is one (a null part is left out). The update path is assumed.
+     */
+    @Multipart
+    @POST("engagement/api/v1/shout/update")
+    fun reshoutMedia(
+        @Part file: MultipartBody.Part?,
+        @Part("description") description: RequestBody?,
+        @Part("shoutEndTime") shareInXHours: String,
+        @Part("mediaWidth") width: Int?,
+        @Part("mediaHeight") height: Int?,
+        @Part pollOptions: MutableList<MultipartBody.Part?>,
+        @Part("pollEndTime") pollEndTime: Long?
+    ): n_2<DtoBaseResponse<Any?>>
+
+    /**
+     * Declared as PriviBexRepository.updatePost calls it: edits a shout's text parts without a
+     * file. Same assumed update path as the reshoutMedia overload above.
+     */
+    @Multipart
+    @POST("engagement/api/v1/shout/update")
+    fun getShoutClipsPage(
+        @Part("description") description: RequestBody?,
+        @Part("videoUrl") videoUrl: RequestBody?,
+        @Part("shoutEndTime") shareInXHours: String,
+        @Part("mediaWidth") width: Int?,
+        @Part("mediaHeight") height: Int?,
+        @Part pollOptions: MutableList<MultipartBody.Part?>,
+        @Part("pollEndTime") pollEndTime: Long?
+    ): n_2<DtoBaseResponse<Any?>>
 }

@@ -603,4 +603,15 @@ interface PriviBexUserApi {
         @Query("keyword") keyword: String?,
         @Query("limit") limit: Int,
     ): n_2<DtoBaseResponse<DtoFriendListResponse>>
+
+    /**
+     * Declared as PriviBexRepository.updateTheme calls it: sets the profile theme ("light" or
+     * "dark") for the user id and name, answering the updated user.
+     */
+    @PUT("user/api/v1/profile")
+    fun updateProfileVisibility(
+        @Query("id") id: String,
+        @Query("name") name: String,
+        @Query("theme") theme: String
+    ): n_2<DtoBaseResponse<DtoUserInfo>>
 }
