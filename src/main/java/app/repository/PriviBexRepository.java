@@ -93,6 +93,9 @@ public final class PriviBexRepository {
 
     public static boolean isTokenFresh = true;
 
+    /** When false, CommonUtils.getAndroidId answers an empty device id. */
+    public static boolean useSavedToken = true;
+
     public final Single fetchAuthToken(String deviceToken, final List<String> deviceIds, final boolean errorHandlingRequired, Boolean loggedInSync) {
         final Integer errorCode;
         boolean boolValue;

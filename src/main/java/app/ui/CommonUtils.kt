@@ -22,7 +22,6 @@ import app.repository.PriviBexRepository
 import com.google.firebase.crashlytics.CustomKeysAndValues
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.privibex.R
-import com.privibex.ui.syveNo.PostShoutActivity
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 
@@ -75,8 +74,8 @@ object CommonUtils {
         // including negatives, the plural.
         return when (count) {
             0 -> context.resources.getString(R.string.no_links)
-            1 -> formatCount(count) + " " + context.resources.getString(R.string.link)
-            else -> formatCount(count) + " " + context.resources.getString(R.string.links)
+            1 -> NumberFormatter.formatCount(count) + " " + context.resources.getString(R.string.link)
+            else -> NumberFormatter.formatCount(count) + " " + context.resources.getString(R.string.links)
         }
     }
 
@@ -153,7 +152,7 @@ object CommonUtils {
         }
     }
 
-    fun PostShoutActivity.openAppSettings() {
+    fun Activity.openAppSettings() {
         val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS).apply {
             // A package: URI opens the details page of this app.
             data = Uri.fromParts("package", packageName, null)
@@ -176,6 +175,7 @@ object CommonUtils {
         .build()
 
     audioManager.requestAudioFocus(focusRequest)
+}
 }
 
 fun scaleValue(
