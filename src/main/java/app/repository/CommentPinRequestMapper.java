@@ -13,8 +13,8 @@ public final class CommentPinRequestMapper<T, R> implements a00.c_2 {
     public final Object apply(Object obj) {
         // The incoming value is ignored. Pin 0 stays 0, and any other pin value becomes 1.
         if (this.request.getPin() == 0) {
-            return new DtoCommentPinRequest(0, this.request.getId());
+            return new DtoCommentPinRequest(this.request.getId(), 0);
         }
-        return new DtoCommentPinRequest(1, this.request.getId());
+        return new DtoCommentPinRequest(this.request.getId(), 1);
     }
 }

@@ -26,8 +26,8 @@ public final class SessionsListMapper<T, R> implements a00.c_2 {
             String platform = dtoSessionsListResponse.getPlatform();
             String locationLabel = dtoSessionsListResponse.getLocationLabel();
             List location = dtoSessionsListResponse.getLocation();
-            String refAgo = dtoSessionsListResponse.getRefAgo();
-            Integer activeSessionsCount = dtoSessionsListResponse.getActiveSessionsCount();
+            String refAgo = dtoSessionsListResponse.get_ref_ago();
+            Integer activeSessionsCount = dtoSessionsListResponse.get_activeSessionsCount();
             // Defaults are false for activeNow, 0 for lastAccessAt, empty strings, i10.x_2.a_5 for
             // location and 0 for the count. Arguments are positional, so their order must match
             // the SessionsListInfo constructor.

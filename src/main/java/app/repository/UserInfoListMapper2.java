@@ -23,7 +23,7 @@ public final class UserInfoListMapper2<T, R> implements a00.c_2 {
         ArrayList arrayList = new ArrayList<>(i10.p_2.H(list));
         for (DtoUserInfo dtoUserInfo : (Iterable<DtoUserInfo>) list) {
             UserInfo.Mapper.getClass();
-            arrayList.add(UserInfo.Converter.from(dtoUserInfo));
+            arrayList.add(UserInfo.UserInfoMapper.fromDto(dtoUserInfo));
         }
         return arrayList;
     }

@@ -22,13 +22,13 @@ public final class UserInfoSaver<T, R> implements a00.c_2 {
         UserInfo userInfo = (UserInfo) item;
         w10.l_2.f(userInfo, "it");
         if (this.shouldCache) {
-            UserDao userDao = this.repository.cacheDatabase.get().getUserDao();
+            UserDao userDao = this.repository.cacheDatabaseProvider.get().getUserDao();
             String id = userInfo.getId();
             // The cached row stores the whole UserInfo as Gson JSON, keyed by its id.
             String json = new Gson().toJson(userInfo);
             w10.l_2.e(json, "toJson(...)");
             f00.b_2 insert = userDao.insertUser(new UserEntity(id, json));
-            new j00.c_2<>(xz.n_2.d(userInfo), insert);
+            insert.andThen(io.reactivex.rxjava3.core.Single.just(userInfo));
         }
         return userInfo;
     }

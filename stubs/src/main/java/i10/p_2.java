@@ -7,4 +7,9 @@ public final class p_2 {
     public static int H(Iterable iterable) {
         return kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10);
     }
+
+    /** flatten: the elements of every inner iterable, in order, in one list. */
+    public static java.util.List I(Iterable iterable) {
+        return kotlin.collections.CollectionsKt.flatten(iterable);
+    }
 }
