@@ -1,8 +1,8 @@
 /** Stand-in for the Kotlin compiler's outlined data-class hashCode steps under the invented name the app's files use. */
 package hashing;
 
-public final class HashHelper {
-    private HashHelper() {}
+public class HashHelper {
+    protected HashHelper() {}
 
     /** (acc + hash of value) * multiplier: one step of a data class hashCode. */
     public static int accumulate(Object value, int acc, int multiplier) {
