@@ -1,6 +1,6 @@
 package app.repository;
 
-import com.privibex.domain.user.FriendMapper;
+import com.privibex.domain.user.Friend.FriendMapper;
 import com.privibex.network.retrofit.response.base.DtoBaseResponse;
 import com.privibex.network.retrofit.response.user.DtoFriendListResponse;
 import com.privibex.network.retrofit.response.user.DtoFriendResponse;
@@ -21,11 +21,11 @@ public final class FriendListMapper<T, R> implements a00.c_2 {
         Iterable<DtoFriendResponse> list = (Iterable) ((DtoFriendListResponse) dtoBaseResponse.getData()).getList();
         ArrayList arrayList = new ArrayList(i10.p_2.H(list));
         for (DtoFriendResponse dtoFriendResponse : list) {
-            arrayList.add(FriendMapper.Companion.fromDto(dtoFriendResponse));
+            arrayList.add(FriendMapper.fromDto(dtoFriendResponse));
         }
         // The total comes from the meta block, not from this page's size: a page of 20 can come
         // with a total of 57.
-        Integer total = ((DtoFriendListResponse) dtoBaseResponse.getData()).getMeta().getTotal();
+        Integer total = ((DtoFriendListResponse) dtoBaseResponse.getData()).getMeta().getTotalRecords();
         // getMeta() is dereferenced directly, so a response without meta throws
         // NullPointerException.
         w10.l_2.c(total);
