@@ -66,14 +66,14 @@ public final class InterestMainMapper<T, R> implements c_2 {
                         Boolean selected;
                         // A null entry, or one with a missing selection, counts as not selected.
                         boolean booleanValue = (dtoInterestMainDataList != null && (selected = dtoInterestMainDataList.getSelected()) != null) ? selected.booleanValue() : false;
-                        // Argument order is value, id, selected.
-                        itemList.add(new InterestMainDataListInfo(value2, intValue2, booleanValue));
+                        // Argument order is id, value, selected.
+                        itemList.add(new InterestMainDataListInfo(intValue2, value2, booleanValue));
                     }
                 } else {
                     items = list;
                 }
-                // Argument order is value, id, items, the reverse of the DTO reading order.
-                arrayList.add(new InterestMainDataInfo(value, intValue, items));
+                // Argument order is id, value, items.
+                arrayList.add(new InterestMainDataInfo(intValue, value, items));
             }
             list = arrayList;
         }
