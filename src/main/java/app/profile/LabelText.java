@@ -3,7 +3,7 @@ package app.profile;
 import f2.q4_2;
 
 import theme.ThemeColors;
-import theme.ThemeColorsLocal;
+import theme.ThemeLocals;
 
 import app.ui.ComposableExtensionKt;
 
@@ -27,9 +27,9 @@ public final class LabelText extends kotlin.jvm.internal.Lambda implements kotli
             $composer.x();
         } else {
             String text = this.$text;
-            b4.p0_2 baseStyle = new b4.p0_2(0L, 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777215);
+            androidx.compose.ui.text.TextStyle baseStyle = androidx.compose.ui.text.TextStyle.Companion.getDefault();
             $composer.K(-635056564);
-            ThemeColors colors = (ThemeColors) $composer.y(ThemeColorsLocal.localColors);
+            ThemeColors colors = (ThemeColors) $composer.y(ThemeLocals.localColors);
             $composer.C();
             q4_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ComposableExtensionKt.styled(baseStyle, colors.primaryText, hh.a_2.R(14), androidx.compose.ui.text.font.FontWeight.Companion.getMedium()), $composer, 0, 0, 65534);

@@ -1,9 +1,9 @@
 package app.ui.business;
 
 import theme.ThemeColors;
-import app.theme.ThemeLocal;
+import theme.ThemeLocals;
 import app.ui.ComposableExtensionKt;
-import b4.p0_2;
+import androidx.compose.ui.text.TextStyle;
 import f2.q4_2;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
@@ -50,12 +50,12 @@ public final class LazyRowItemLambda extends kotlin.jvm.internal.Lambda implemen
             String str = (String) this.items.get(intValue);
             int scopeFlags = intValue2 & 14;
             composer.K(240989193);
-            p0_2 textStyle = new p0_2(0L, 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777215);
+            androidx.compose.ui.text.TextStyle textStyle = androidx.compose.ui.text.TextStyle.Companion.getDefault();
             composer.K(-635056564);
-            v3_2 localThemeColors = ThemeLocal.LocalThemeColors;
+            v3_2 localThemeColors = ThemeLocals.LocalThemeColors;
             ThemeColors themeColors = (ThemeColors) composer.y(localThemeColors);
             composer.C();
-            p0_2 withFontWeight = ComposableExtensionKt.withFontWeight(textStyle, themeColors.textColor, hh.a_2.R(12), androidx.compose.ui.text.font.FontWeight.Companion.getNormal());
+            androidx.compose.ui.text.TextStyle withFontWeight = ComposableExtensionKt.withFontWeight(textStyle, themeColors.textColor, hh.a_2.R(12), androidx.compose.ui.text.font.FontWeight.Companion.getNormal());
             androidx.compose.ui.Modifier padding = androidx.compose.foundation.layout.e_2.f(androidx.compose.ui.Modifier.Companion, 3, 0.0f, 2);
             composer.K(-635056564);
             ThemeColors themeColors2 = (ThemeColors) composer.y(localThemeColors);

@@ -2,14 +2,14 @@ package com.privibex.uiCompose.editProfile;
 
 import app.ui.ComposableExtensionKt;
 
-import b4.p0_2;
+import androidx.compose.ui.text.TextStyle;
 
 import f2.q4_2;
 
 import i1.n1_2;
 
 import theme.ThemeColors;
-import theme.ThemeColorsKt;
+import theme.ThemeLocals;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -36,14 +36,14 @@ public final class CancelButtonContent extends Lambda implements kotlin.jvm.func
         } else {
             String V = a9.c_2.V(com.privibex.R.string.cancel, kVar);
             m4.h_2 textAlign = new m4.h_2(3);
-            b4.p0_2 onPrimary = new p0_2(0L, 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777215);
+            androidx.compose.ui.text.TextStyle onPrimary = androidx.compose.ui.text.TextStyle.Companion.getDefault();
             kVar.K(-2119993223);
             long textColor;
             // When enabled, the label uses the theme text color. Otherwise it uses the fixed
             // c3.w_2.f, so disabled text ignores the theme.
             if (this.$enabledState.b()) {
                 kVar.K(-635056564);
-                ThemeColors themeColors = (ThemeColors) kVar.y(ThemeColorsKt.LocalThemeColors);
+                ThemeColors themeColors = (ThemeColors) kVar.y(ThemeLocals.LocalThemeColors);
                 kVar.C();
                 textColor = themeColors.textColor;
             } else {

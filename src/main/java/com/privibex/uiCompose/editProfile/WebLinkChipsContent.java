@@ -32,7 +32,7 @@ import s3.d0_2$a;
 import s3.g_2$a_2$a;
 
 import theme.ThemeColors;
-import theme.ThemeColorsKt;
+import theme.ThemeLocals;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -104,7 +104,7 @@ public final class WebLinkChipsContent extends Lambda implements kotlin.jvm.func
                 androidx.compose.ui.Modifier sizedModifier = androidx.compose.foundation.layout.a_2.a(androidx.compose.foundation.layout.f_2.c(companion,
                         0.3F), 1.0F);
                 composer.K(-635056564);
-                v3_2 localThemeColors = ThemeColorsKt.LocalThemeColors;
+                v3_2 localThemeColors = ThemeLocals.LocalThemeColors;
                 ThemeColors chipColors = (ThemeColors) composer.y(localThemeColors);
                 composer.C();
                 // A click passes this chip's own linkInfo to $onItemClick through UserItemAction.
@@ -181,7 +181,7 @@ public final class WebLinkChipsContent extends Lambda implements kotlin.jvm.func
                 ub.q_2.a(painter, "", iconModifier, placeholderColor, errorColor, null, null, contentScale, colorFilter, composer, 36920, 6, 60384);
                 w10.f0_2.d(androidx.compose.foundation.layout.f_2.e(companion, 6), composer);
                 String title = linkInfo.title;
-                b4.p0_2 textStyle = new b4.p0_2(0L, 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777215);
+                androidx.compose.ui.text.TextStyle textStyle = androidx.compose.ui.text.TextStyle.Companion.getDefault();
                 composer.K(-635056564);
                 ThemeColors textColors = (ThemeColors) composer.y(localThemeColors);
                 composer.C();
