@@ -4,4 +4,8 @@ package support;
 /** The same steps as hashing.HashHelper, under this other name the app's files use. */
 public final class BooleanHashHelper extends hashing.HashHelper {
     private BooleanHashHelper() {}
+
+    public static int hashBoolean(boolean value, int acc, int multiplier) {
+        return accumulate(value, acc, multiplier);
+    }
 }
