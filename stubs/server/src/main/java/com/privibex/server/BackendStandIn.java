@@ -3,7 +3,7 @@
  * 127.0.0.1 with users, pending sign-ups and tokens kept in memory. It answers the endpoints the
  * start and the sign-in/sign-up screens call, in the JSON shapes of the app's DTOs
  * ({"message": ..., "response": ...}; errors as {"error": {"type", "message", "code"}}).
- * Every security code it sends is {@link #SECURITY_CODE}. On the test class path only.
+ * Each security code it "sends" is a fresh random one, kept in an outbox ({@link #codeSentTo}) and printed. On the test class path only.
  */
 package com.privibex.server;
 
@@ -28,8 +28,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
 
 public final class BackendStandIn implements AutoCloseable {
-    /** The code every "send security code" call sends (the stand-in sends no SMS or mail). */
-    public static final String SECURITY_CODE = "123456";
+    private static final java.security.SecureRandom RANDOM = new java.security.SecureRandom();
     public static final String SSO_HEADER = "x-privibex-api-sso-token-v2";
     public static final String SIGNUP_HEADER = "x-privibex-api-signup-token-v2";
     public static final String FORGOT_PASSWORD_HEADER = "x-privibex-api-fp-token-v2";
@@ -65,6 +64,8 @@ public final class BackendStandIn implements AutoCloseable {
     private final Map<String, String> tokens = new ConcurrentHashMap<>();
     /** sign-up token -> contact (email or phone) that asked for a code */
     private final Map<String, String> signUpTokens = new ConcurrentHashMap<>();
+    /** contact (email or phone) -> the last security code sent to it (the stand-in sends no SMS or mail) */
+    private final Map<String, String> codesSent = new ConcurrentHashMap<>();
     /** contacts whose sign-up code was verified */
     private final Map<String, Boolean> verifiedContacts = new ConcurrentHashMap<>();
     /** forgot-password token -> user id */
@@ -249,6 +250,7 @@ public final class BackendStandIn implements AutoCloseable {
         JsonObject response = new JsonObject();
         response.addProperty("userId", user.id);
         if (user.tfa == 1) {
+            sendCode(contactOf(user));
             response.addProperty("title", "Verify it's you");
             response.addProperty("description", "We sent a security code to " + contactOf(user));
             return ok("Security code sent", response);
@@ -263,7 +265,7 @@ public final class BackendStandIn implements AutoCloseable {
         if (user == null) {
             return error(400, "NOT_FOUND", "User not found");
         }
-        if (!SECURITY_CODE.equals(string(body, "securityCode"))) {
+        if (!string(body, "securityCode").equals(codesSent.get(contactOf(user)))) {
             return error(400, "INVALID_CODE", "Invalid security code");
         }
         JsonObject response = new JsonObject();
@@ -282,6 +284,7 @@ public final class BackendStandIn implements AutoCloseable {
         }
         String signUpToken = "signup-" + UUID.randomUUID();
         signUpTokens.put(signUpToken, input);
+        sendCode(input);
         JsonObject response = new JsonObject();
         response.addProperty("token", signUpToken);
         return ok("Security code sent", response);
@@ -293,7 +296,7 @@ public final class BackendStandIn implements AutoCloseable {
         if (input == null) {
             return error(400, "INVALID_TOKEN", "Sign-up session not found; ask for a new code");
         }
-        if (!SECURITY_CODE.equals(string(body, "securityCode"))) {
+        if (!string(body, "securityCode").equals(codesSent.get(input))) {
             return error(400, "INVALID_CODE", "Invalid security code");
         }
         verifiedContacts.put(input, Boolean.TRUE);
@@ -356,6 +359,7 @@ public final class BackendStandIn implements AutoCloseable {
             return error(400, "NOT_FOUND", "No account with this email, username or phone number");
         }
         JsonObject response = new JsonObject();
+        sendCode(contactOf(user));
         response.addProperty("userId", user.id);
         response.addProperty("title", "Check your messages");
         response.addProperty("description", "We sent a security code to " + contactOf(user));
@@ -364,7 +368,7 @@ public final class BackendStandIn implements AutoCloseable {
 
     private Reply verifyForgotPassword(JsonObject body) {
         User user = users.get(string(body, "userId"));
-        if (user == null || !SECURITY_CODE.equals(string(body, "securityCode"))) {
+        if (user == null || !string(body, "securityCode").equals(codesSent.get(contactOf(user)))) {
             return error(400, "INVALID_CODE", "Invalid security code");
         }
         String token = "fp-" + UUID.randomUUID();
@@ -465,6 +469,18 @@ public final class BackendStandIn implements AutoCloseable {
         return json;
     }
 
+    /** Sends a fresh six-digit code to the contact: kept in the outbox and printed, as no SMS or mail can go out. */
+    private void sendCode(String contact) {
+        String code = String.format("%06d", RANDOM.nextInt(1_000_000));
+        codesSent.put(contact, code);
+        System.out.println("Backend stand-in: security code for " + contact + ": " + code);
+    }
+
+    /** The last security code sent to this email or phone number, or null. */
+    public String codeSentTo(String contact) {
+        return codesSent.get(contact);
+    }
+
     private static String contactOf(User user) {
         return user.email != null && !user.email.isEmpty() ? user.email : user.phoneNumber;
     }
@@ -522,7 +538,7 @@ public final class BackendStandIn implements AutoCloseable {
     public static void main(String[] args) throws Exception {
         BackendStandIn standIn = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
         standIn.addUser("demo", "demo@privibex.test", "5550100", "Password1!", "Demo", "User");
-        System.out.println("Backend stand-in on " + standIn.baseUrl() + " (user demo / Password1!, code " + SECURITY_CODE + ")");
+        System.out.println("Backend stand-in on " + standIn.baseUrl() + " (user demo / Password1!)");
         Thread.currentThread().join();
     }
 }
