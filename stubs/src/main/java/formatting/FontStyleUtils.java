@@ -1,19 +1,7 @@
 /** Stand-in for the Kotlin compiler's outlined data-class toString ending under the invented name the app's files use. */
 package formatting;
 
-public final class FontStyleUtils {
+/** The same steps as lists.ListToStringHelper, under this other name the app's files use. */
+public final class FontStyleUtils extends lists.ListToStringHelper {
     private FontStyleUtils() {}
-
-    /** Appends the last field and the closing character, and returns the text. */
-    public static String appendClosing(StringBuilder sb, Object value, char closing) {
-        sb.append(value);
-        sb.append(closing);
-        return sb.toString();
-    }
-
-    public static String appendClosing(StringBuilder sb, int value, char closing) {
-        sb.append(value);
-        sb.append(closing);
-        return sb.toString();
-    }
 }

@@ -1,8 +1,8 @@
 /** Stand-in for the Kotlin compiler's outlined data-class toString ending under the invented name the app's files use. */
 package lists;
 
-public final class ListToStringHelper {
-    private ListToStringHelper() {}
+public class ListToStringHelper {
+    protected ListToStringHelper() {}
 
     /** Appends the last field and the closing character, and returns the text. */
     public static String appendClosing(StringBuilder sb, Object value, char closing) {
