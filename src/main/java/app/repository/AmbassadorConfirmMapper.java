@@ -82,23 +82,23 @@ public final class AmbassadorConfirmMapper<T, R> implements c_2 {
         // explicit 0.
         Integer publicSearch = dtoAmbassadorConfirmResponse.getPublicSearch();
         int intValue = publicSearch != null ? publicSearch.intValue() : 0;
-        Integer isVerified = dtoAmbassadorConfirmResponse.getIsVerified();
+        Integer isVerified = dtoAmbassadorConfirmResponse.isVerified();
         int intValue2 = isVerified != null ? isVerified.intValue() : 0;
         Integer verifiedAccount = dtoAmbassadorConfirmResponse.getVerifiedAccount();
         int intValue3 = verifiedAccount != null ? verifiedAccount.intValue() : 0;
-        Integer isPrivate = dtoAmbassadorConfirmResponse.getIsPrivate();
+        Integer isPrivate = dtoAmbassadorConfirmResponse.isPrivate();
         int intValue4 = isPrivate != null ? isPrivate.intValue() : 0;
-        Integer isActive = dtoAmbassadorConfirmResponse.getIsActive();
+        Integer isActive = dtoAmbassadorConfirmResponse.isActive();
         int intValue5 = isActive != null ? isActive.intValue() : 0;
         String chatID = dtoAmbassadorConfirmResponse.getChatID();
         if (chatID == null) {
             chatID = str;
         }
-        Integer isBlocked = dtoAmbassadorConfirmResponse.getIsBlocked();
+        Integer isBlocked = dtoAmbassadorConfirmResponse.isBlocked();
         int intValue6 = isBlocked != null ? isBlocked.intValue() : 0;
-        Integer isDeleted = dtoAmbassadorConfirmResponse.getIsDeleted();
+        Integer isDeleted = dtoAmbassadorConfirmResponse.isDeleted();
         int intValue7 = isDeleted != null ? isDeleted.intValue() : 0;
-        Integer isFullyPublic = dtoAmbassadorConfirmResponse.getIsFullyPublic();
+        Integer isFullyPublic = dtoAmbassadorConfirmResponse.isFullyPublic();
         int intValue8 = isFullyPublic != null ? isFullyPublic.intValue() : 0;
         String qrCode = dtoAmbassadorConfirmResponse.getQrCode();
         if (qrCode == null) {
@@ -128,7 +128,7 @@ public final class AmbassadorConfirmMapper<T, R> implements c_2 {
         if (password == null) {
             password = str;
         }
-        Integer isAmbassador = dtoAmbassadorConfirmResponse.getIsAmbassador();
+        Integer isAmbassador = dtoAmbassadorConfirmResponse.isAmbassador();
         int intValue11 = isAmbassador != null ? isAmbassador.intValue() : 0;
         String referralLink = dtoAmbassadorConfirmResponse.getReferralLink();
         if (referralLink == null) {
@@ -136,7 +136,7 @@ public final class AmbassadorConfirmMapper<T, R> implements c_2 {
         }
         // suggestionViewed is passed through without a default, so it can reach
         // AmbassadorConfirmInfo as null.
-        List<Long> suggestionViewed = dtoAmbassadorConfirmResponse.getSuggestionViewed();
+        boolean suggestionViewed = dtoAmbassadorConfirmResponse.getSuggestionViewed();
         Integer roleId = dtoAmbassadorConfirmResponse.getRoleId();
         int intValue12 = roleId != null ? roleId.intValue() : 0;
         String registrationIp = dtoAmbassadorConfirmResponse.getRegistrationIp();
@@ -165,7 +165,7 @@ public final class AmbassadorConfirmMapper<T, R> implements c_2 {
         }
         Integer verifiedDaysRemaining = dtoAmbassadorConfirmResponse.getVerifiedDaysRemaining();
         int intValue13 = verifiedDaysRemaining != null ? verifiedDaysRemaining.intValue() : 0;
-        Integer isMuteEnable = dtoAmbassadorConfirmResponse.getIsMuteEnable();
+        Integer isMuteEnable = dtoAmbassadorConfirmResponse.isMuteEnable();
         // The forty-two arguments are positional. str carries deleteAt and sits between userId and
         // verifiedDaysRemaining. A missing isMuteEnable becomes 0. Any change to field order must
         // be mirrored in the AmbassadorConfirmInfo constructor.

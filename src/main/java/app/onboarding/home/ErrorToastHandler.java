@@ -5,6 +5,8 @@ import android.widget.Toast;
 import com.privibex.network.retrofit.exception.BaseException;
 import com.privibex.onBoarding.view.HomeActivity;
 
+import androidx.lifecycle.Observer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * Shows a request error as a short toast. A null exception fails the not-null check before any
  * toast appears.
  */
-public final class ErrorToastHandler extends Lambda implements Function1 {
+public final class ErrorToastHandler extends Lambda implements Function1, Observer {
 
     public final HomeActivity activity;
 
@@ -29,5 +31,11 @@ public final class ErrorToastHandler extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(baseException, "it");
         Toast.makeText(activity, baseException.getMessage(), 0).show();
         return Unit.INSTANCE;
+    }
+
+    /** As a LiveData observer: the same as invoke. */
+    @Override
+    public final void onChanged(Object value) {
+        invoke(value);
     }
 }

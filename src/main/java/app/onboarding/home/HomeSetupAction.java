@@ -17,11 +17,11 @@ import java.lang.ref.WeakReference;
 
 import databinding.ActivityHomeBinding;
 
-import app.callback.BillingUpdateHandler;
-
 import app.prefs.AuthVerificationScreen;
 
 import app.ui.CommonUtils;
+
+import androidx.lifecycle.Observer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -36,7 +36,7 @@ import sharelink.DynamicLinkBuilder;
  * Handles loaded user info. It stores the user, ensures a referral link, wires bottom navigation
  * to the nav host, caches the user, sets the badge, handles sign-up and starts chat.
  */
-public final class HomeSetupAction extends Lambda implements Function1 {
+public final class HomeSetupAction extends Lambda implements Function1, Observer {
 
     public final HomeActivity activity;
 
@@ -91,7 +91,8 @@ public final class HomeSetupAction extends Lambda implements Function1 {
             bottomNavigationView.setOnItemSelectedListener(new w9.a_2(navController2));
             // The bar is held weakly so the controller's listener does not keep the view alive.
             navController2.addOnDestinationChangedListener(new w9.b_2(new WeakReference(bottomNavigationView), navController2));
-            bottomNavigationView.setOnItemReselectedListener(new BillingUpdateHandler(14));
+            // Reselecting a tab does nothing (the merged app.callback.BillingUpdateHandler, kind 14).
+            bottomNavigationView.setOnItemReselectedListener(item -> { });
             NavController navController3 = activity.navController;
             if (navController3 != null) {
                 navController3.addOnDestinationChangedListener(new BottomNavDestinationListener(activity));
@@ -143,7 +144,7 @@ public final class HomeSetupAction extends Lambda implements Function1 {
                         }
                         // tabIndex acts as a run-once guard and moves from 0 to 1 before the chat
                         // work. When offline it stays 0, so the next call retries.
-                        if (activity.tabIndex == 0 && CommonUtils.isNetworkAvailable(activity, false)) {
+                        if (activity.tabIndex == 0 && CommonUtils.INSTANCE.isNetworkAvailable(activity, false)) {
                             activity.tabIndex++;
                             ChatViewModelNew chatViewModelNew = (ChatViewModelNew) activity.chatViewModel.getValue();
                             UserInfo userInfo8 = activity.userInfo;
@@ -178,5 +179,11 @@ public final class HomeSetupAction extends Lambda implements Function1 {
         }
         // Reached only when no NavController was found above the nav host view.
         throw new IllegalStateException("Activity " + activity2 + " does not have a NavController set on 2131363185");
+    }
+
+    /** As a LiveData observer: the same as invoke. */
+    @Override
+    public final void onChanged(Object value) {
+        invoke(value);
     }
 }

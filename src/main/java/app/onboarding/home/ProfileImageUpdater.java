@@ -3,6 +3,8 @@ package app.onboarding.home;
 import com.privibex.domain.user.UserInfo;
 import com.privibex.onBoarding.view.HomeActivity;
 
+import androidx.lifecycle.Observer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -11,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Reloads the home screen's profile image from the user passed in. The argument must be a
  * UserInfo, or the cast throws.
  */
-public final class ProfileImageUpdater extends Lambda implements Function1 {
+public final class ProfileImageUpdater extends Lambda implements Function1, Observer {
 
     public final HomeActivity activity;
 
@@ -26,5 +28,11 @@ public final class ProfileImageUpdater extends Lambda implements Function1 {
         String str = HomeActivity.tag;
         activity.loadProfileImage(profileImage);
         return Unit.INSTANCE;
+    }
+
+    /** As a LiveData observer: the same as invoke. */
+    @Override
+    public final void onChanged(Object value) {
+        invoke(value);
     }
 }

@@ -6,6 +6,8 @@ import android.widget.Toast;
 import com.privibex.network.retrofit.exception.BaseException;
 import com.privibex.onBoarding.view.HomeActivity;
 
+import androidx.lifecycle.Observer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
  * Runs after a failed referral request: it shows the error message, then clears the stored
  * referral code.
  */
-public final class ReferralErrorHandler extends Lambda implements Function1 {
+public final class ReferralErrorHandler extends Lambda implements Function1, Observer {
 
     public final HomeActivity activity;
 
@@ -40,5 +42,11 @@ public final class ReferralErrorHandler extends Lambda implements Function1 {
         edit.putString("referralCode", "");
         edit.apply();
         return Unit.INSTANCE;
+    }
+
+    /** As a LiveData observer: the same as invoke. */
+    @Override
+    public final void onChanged(Object value) {
+        invoke(value);
     }
 }

@@ -56,7 +56,8 @@ import timber.log.Timber
 import app.ui.NoOpVoidAction
 import app.ui.RateAppAction
 import ui.applyTheme
-import ui.showConfirmDialog
+import app.ui.CommonUtils.openAppSettings as openAppContactsSettings
+import app.ui.DialogsKt.showConfirmDialog
 
 class HomeActivity : HomeActivityBase() {
 
@@ -350,7 +351,7 @@ class HomeActivity : HomeActivityBase() {
                 resources.getString(R.string.no),
                 false,
                 RateAppAction(this),
-                NoOpVoidAction
+                NoOpVoidAction.INSTANCE
             )
         }
 
@@ -360,8 +361,8 @@ class HomeActivity : HomeActivityBase() {
             // The request runs on the io scheduler and delivers its result on the main thread,
             // where the LiveData consumers expect it. The subscription is kept in the view model's
             // disposables, not the activity's.
-            val disposable = model.repository.apiService.get().acceptAmbassadorInvite()
-                .map(AmbassadorConfirmMapper)
+            val disposable = model.repository.userApiProvider.get().confirmAmbassador()
+                .map(AmbassadorConfirmMapper.INSTANCE)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(ResultStateConsumer(model), model.errorConsumer)
