@@ -7,28 +7,33 @@ import com.privibex.network.retrofit.response.chat.DtoConversation;
 import com.privibex.ui.home.HomeShoutFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import w10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the compose screen for a conversation just created from the home screen.
  */
-public final class ConversationCreatedHandler extends w10.j_2 implements Function1 {
+public final class ConversationCreatedHandler extends w10.j_2 implements Function1<Object, Unit> {
     @Override
-    public final Object invoke(Object o) {
+    public final Unit invoke(Object o) {
         CreateChatConversationResponse response = (CreateChatConversationResponse) o;
 
-        Intrinsics.f(response, "p0");
+        Intrinsics.checkNotNullParameter(response, "p0");
         // A DtoConversation is built from the response's conversation fields, but only its
         // component3 value is used. That value becomes the conversationId extra.
         String conversationId = new DtoConversation(response.getConversation().getId(), response.getConversation().getType(), response.getConversation().getConversationId(), response.getConversation().getName(), 0, response.getConversation().getAvatar(), response.getConversation().getLastMessage(), response.getConversation().getUpdatedAt(), response.getConversation().getName(), response.getConversation().getParticipants(), "").component3();
-        Intent intent = new Intent(((HomeShoutFragment) this.b).Q0(), ConversationComposeActivity.class);
+        Intent intent = new Intent(((HomeShoutFragment) this.b).requireContext(), ConversationComposeActivity.class);
         // The extra key "conversationId" must match the key the compose activity reads.
         intent.putExtra("conversationId", conversationId);
-        ((HomeShoutFragment) this.b).Y0(intent);
+        ((HomeShoutFragment) this.b).startActivity(intent);
         return Unit.INSTANCE;
     }
 
     public ConversationCreatedHandler(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
+    }
+
+    /** The observer HomeShoutFragment registers: a reference to its conversation-created step. */
+    public ConversationCreatedHandler(HomeShoutFragment fragment) {
+        this(1, fragment, HomeShoutFragment.class, "onConversationCreated", "onConversationCreated(Lcom/privibex/network/retrofit/response/chat/CreateChatConversationResponse;)V", 0);
     }
 }

@@ -56,7 +56,7 @@ import app.shout.ui.ShoutViewHolder
  * adapter shows after a notify or setShoutList.
  */
 @AndroidEntryPoint
-class EvnoNiaFragment : Fragment(), ShoutAdapter.ShoutCallback, ShareResultListener {
+open class EvnoNiaFragment : Fragment(), ShoutAdapter.ShoutCallback, ShareResultListener {
 
     // -------------------------------------------------------------------------
     // View binding & adapter

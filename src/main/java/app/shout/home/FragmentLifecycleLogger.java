@@ -1,14 +1,17 @@
 package app.shout.home;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 import kotlin.jvm.internal.Reflection;
 
-public final class FragmentLifecycleLogger extends ya.a_2.e_2 {
+public final class FragmentLifecycleLogger extends FragmentStateAdapter.FragmentTransactionCallback {
     @Override
-    public final void a(Fragment fragment, androidx.lifecycle.m_2.b_2 lifecycleEvent) {
+    public final FragmentStateAdapter.FragmentTransactionCallback.OnPostEventListener onFragmentMaxLifecyclePreUpdated(Fragment fragment, Lifecycle.State lifecycleEvent) {
 
         // Only writes a log line; the event is not acted on.
-        y40.a_2.a.b("onFragmentLifecycle: fragment " + Reflection.a(Fragment.class).f() + " amd lifecycle " + lifecycleEvent);
+        y40.a_2.a.b("onFragmentLifecycle: fragment " + Reflection.getOrCreateKotlinClass(Fragment.class).getSimpleName() + " amd lifecycle " + lifecycleEvent);
 
+        return super.onFragmentMaxLifecyclePreUpdated(fragment, lifecycleEvent);
     }
 }

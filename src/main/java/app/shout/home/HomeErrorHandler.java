@@ -5,18 +5,18 @@ import com.privibex.ui.home.HomeShoutFragment;
 import errors.ErrorDialogs;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import w10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class HomeErrorHandler extends Lambda implements Function1 {
+public final class HomeErrorHandler extends Lambda<Unit> implements Function1<Object, Unit> {
     public final HomeShoutFragment fragment;
 
     @Override
-    public final Object invoke(Object o) {
+    public final Unit invoke(Object o) {
         // Every error delivered here is shown through ErrorDialogs on this fragment.
         BaseException baseException = (BaseException) o;
 
-        Intrinsics.f(baseException, "it");
+        Intrinsics.checkNotNullParameter(baseException, "it");
         ErrorDialogs.showError(fragment, baseException);
         return Unit.INSTANCE;
     }

@@ -11,6 +11,8 @@ import com.privibex.shout.view.multiplayervideo.VideoPlayerUtils
 import com.privibex.ui.home.HomeShoutFragment
 import app.callbacks2.TaskRunnable
 import app.callbacks2.TaskRunnable2
+import homefeed.ForYouShoutFragment
+import homefeed.LinkShoutFragment
 
 /**
  * On each page change this restyles the tab bar, pauses the players of the other tabs and resumes
@@ -38,7 +40,7 @@ class HomeShoutPageChangeListener(val caller: HomeShoutFragment) : ViewPager2.On
                 // so the handling of the selected page below still runs.
                 try {
                     val reelsFragment = caller.childFragmentManager.findFragmentByTag("f1")
-                            as ClipsShoutFragment?
+                            as ShoutClipsFragment?
                     if (reelsFragment != null) {
                         VideoPlayerUtils.PlaybackController.pauseCurrent()
                     }
@@ -84,7 +86,7 @@ class HomeShoutPageChangeListener(val caller: HomeShoutFragment) : ViewPager2.On
 
                 // Resumes only when the selected fragment exists and really is the clips fragment.
                 if (reelsFragment != null) {
-                    if (reelsFragment is ClipsShoutFragment) {
+                    if (reelsFragment is ShoutClipsFragment) {
                         VideoPlayerUtils.PlaybackController.resumeCurrent()
                     }
                 }
@@ -107,7 +109,7 @@ class HomeShoutPageChangeListener(val caller: HomeShoutFragment) : ViewPager2.On
                             as ForYouShoutFragment
                     forYouFragment.pausePlayer()
                     val reelsFragment = caller.childFragmentManager.findFragmentByTag("f1")
-                            as ClipsShoutFragment
+                            as ShoutClipsFragment
                     VideoPlayerUtils.PlaybackController.pauseCurrent()
                 } catch (ex: Exception) {
                     ex.printStackTrace()

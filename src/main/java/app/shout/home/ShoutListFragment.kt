@@ -65,7 +65,7 @@ import kotlin.collections.ArrayList
  * Screen displaying a list of shouts (Links).
  * Supports pull-to-refresh and a shimmer loading state.
  */
-class ShoutListFragment :
+open class ShoutListFragment :
     HomeLinksFragmentBase(),
     ShoutAdapter.ShoutCallback,
     ShareResultListener {

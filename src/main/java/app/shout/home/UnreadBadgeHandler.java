@@ -4,11 +4,11 @@ import app.binding.HomeShoutBinding;
 import com.privibex.ui.home.HomeShoutFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import w10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class UnreadBadgeHandler extends w10.j_2 implements Function1 {
+public final class UnreadBadgeHandler extends w10.j_2 implements Function1<Object, Unit> {
     @Override
-    public final Object invoke(Object o) {
+    public final Unit invoke(Object o) {
 
         // Counts from 1 to 99 are shown as they are, and anything above shows "99+". For example,
         // 42 gives "42" and 150 gives "99+".
@@ -18,7 +18,7 @@ public final class UnreadBadgeHandler extends w10.j_2 implements Function1 {
             HomeShoutBinding binding = ((HomeShoutFragment) this.b).binding;
             if (binding == null)
             {
-                Intrinsics.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // 0 is View.VISIBLE.
@@ -26,7 +26,7 @@ public final class UnreadBadgeHandler extends w10.j_2 implements Function1 {
             HomeShoutBinding binding2 = ((HomeShoutFragment) this.b).binding;
             if (binding2 == null)
             {
-                Intrinsics.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding2.unreadBadge.setText(intValue > 99 ? "99+" : String.valueOf(intValue));
@@ -36,7 +36,7 @@ public final class UnreadBadgeHandler extends w10.j_2 implements Function1 {
             HomeShoutBinding binding = ((HomeShoutFragment) this.b).binding;
             if (binding == null)
             {
-                Intrinsics.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // Zero or negative counts hide the badge; 8 is View.GONE.
@@ -47,5 +47,10 @@ public final class UnreadBadgeHandler extends w10.j_2 implements Function1 {
 
     public UnreadBadgeHandler(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
+    }
+
+    /** The observer HomeShoutFragment registers: a reference to its unread-badge step. */
+    public UnreadBadgeHandler(HomeShoutFragment fragment) {
+        this(1, fragment, HomeShoutFragment.class, "updateUnreadBadge", "updateUnreadBadge(I)V", 0);
     }
 }

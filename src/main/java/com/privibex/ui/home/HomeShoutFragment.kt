@@ -22,7 +22,7 @@ import com.privibex.R
 import com.privibex.accountSettings.viewModels.AccountNewViewModel
 import ambassador.prizes.ReferralLinkInfo
 import com.privibex.domain.shout.ShoutInfo
-import com.privibex.domain.user.GiveAwayPopupInfo
+import profile.ActionResult as GiveAwayPopupInfo
 import com.privibex.domain.user.InterestMainDataListInfo
 import com.privibex.domain.user.InterestMainInfo
 import com.privibex.domain.user.UserInfo
@@ -36,7 +36,7 @@ import com.privibex.viewmodels.ChatViewModelNew
 import com.privibex.viewmodels.ShoutViewModel
 import com.privibex.viewmodels.UserViewModel
 import app.interest.ui.InterestMainAdapter
-import common.sharedText
+import app.onboarding.home.ShareOptionsAdapter.sharedText
 import app.shout.home.ConversationCreatedHandler
 import app.binding.HomeShoutBinding
 import homefeed.ForYouShoutFragment
@@ -54,9 +54,9 @@ import shout.model.ShoutReportInfo
 import prefs.saveIntPreference
 import transition.overrideSlideTransition
 import utils.applyTheme
-import utils.getAppTheme
-import utils.getThemeMode
-import utils.setDebouncedClickListener
+import utils.getThemeType as getAppTheme
+import app.ui.ThemeKt.getThemeSetting as getThemeMode
+import app.ui.setDebouncedClickListener
 
 class HomeShoutFragment : HomeShoutFragmentBase() {
     /**

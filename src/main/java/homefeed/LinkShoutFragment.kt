@@ -1,0 +1,23 @@
+package homefeed
+
+import app.shout.home.ShoutListFragment
+import com.privibex.domain.user.UserInfo
+
+/**
+ * The "Links" page of the home feed (HomeShoutFragment page 2): the links feed of ShoutListFragment,
+ * under the name and members the home screen uses.
+ */
+class LinkShoutFragment : ShoutListFragment() {
+
+    /** Pauses the video that is playing in the list. */
+    fun onPauseFragment() = pausePlayback()
+
+    companion object {
+        /** The signed-in user, set by the home screen before the page is created. */
+        var userInfo: UserInfo?
+            get() = ShoutListFragment.currentUserInfo
+            set(value) {
+                ShoutListFragment.currentUserInfo = value
+            }
+    }
+}
