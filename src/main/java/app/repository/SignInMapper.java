@@ -14,15 +14,15 @@ import w10.l_2;
  * completes.
  */
 public final class SignInMapper<T, R> implements c_2 {
-    public final AppRepository repository;
-    public SignInMapper(AppRepository appRepository) {
+    public final PriviBexRepository repository;
+    public SignInMapper(PriviBexRepository appRepository) {
         this.repository = appRepository;
     }
     @Override
     public final Object apply(Object obj) {
         DtoBaseResponse dtoBaseResponse = (DtoBaseResponse) obj;
         l_2.f(dtoBaseResponse, "response");
-        AppRepository appRepository = this.repository;
+        PriviBexRepository appRepository = this.repository;
         Context context = appRepository.context;
         String token = ((DtoAuthUserResponse) dtoBaseResponse.getData()).getToken();
         l_2.f(context, "context");
@@ -33,7 +33,7 @@ public final class SignInMapper<T, R> implements c_2 {
         edit.apply();
         UserInfo.UserInfoMapper userInfoMapper = UserInfo.Mapper;
         DtoUserInfo user = ((DtoAuthUserResponse) dtoBaseResponse.getData()).getUser();
-        j00.c_2 saveUser = AppRepository.saveUser(UserInfo.UserInfoMapper.fromDto(user), appRepository);
+        io.reactivex.rxjava3.core.Single saveUser = PriviBexRepository.saveUser(UserInfo.UserInfoMapper.fromDto(user), appRepository);
         ConstantResponseMapper constantResponseMapper = new ConstantResponseMapper<>(dtoBaseResponse);
         // The original response is returned through ConstantResponseMapper after saveUser, not the
         // saved UserInfo.

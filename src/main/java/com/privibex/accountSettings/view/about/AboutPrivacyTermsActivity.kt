@@ -12,9 +12,9 @@ import app.binding.TermsBindingBase
 import app.click.TermAndPolicy
 import app.input.ActivityTransitionHelper
 import app.ui.applyTheme
-import app.ui.createBackPressCallback
+import app.ui.ActivityUtilsKt.createBackPressCallback
 import app.ui.themeType
-import app.ralbelix.applySlideTransitionAboutPrivacy
+import app.activity.ActivityTransitions
 import com.privibex.R
 import privacy.PrivacyTermsCallback
 import java.util.Locale
@@ -127,7 +127,7 @@ class AboutPrivacyTermsActivity : ImagePickerActivity() {
         binding.backIcon.setOnClickListener {
             finish()
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-                applySlideTransitionAboutPrivacy()
+                ActivityTransitions.applyLeftToRightTransition(this)
             } else {
                 @Suppress("DEPRECATION")
                 overridePendingTransition(R.anim.left_to_right, R.anim.right_to_left)
@@ -138,22 +138,23 @@ class AboutPrivacyTermsActivity : ImagePickerActivity() {
         }
         binding.termsWebView.loadUrl(url)
 
-        createBackPressCallback {
+        onBackPressedDispatcher.addCallback(this, createBackPressCallback {
             finish()
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-                applySlideTransitionAboutPrivacy()
+                ActivityTransitions.applyLeftToRightTransition(this)
             } else {
                 @Suppress("DEPRECATION")
                 overridePendingTransition(R.anim.left_to_right, R.anim.right_to_left)
             }
             binding.termsWebView.destroy()
-        }
+        })
     }
 
     val cookieManager: CookieManager by lazy { CookieManager.getInstance() }
 
     override fun onDestroy() {
-        cookieManager.removeAllCookies(PrivacyTermsCallback())
+        @Suppress("UNCHECKED_CAST")
+        cookieManager.removeAllCookies(PrivacyTermsCallback() as android.webkit.ValueCallback<Boolean>)
         super.onDestroy()
     }
 }

@@ -1,6 +1,6 @@
 package com.privibex.uiCompose.auth.signup
 
-import about.AboutPageType
+import app.click.TermAndPolicy
 import account.getStoredAccount
 import android.content.Intent
 import android.net.Uri
@@ -79,8 +79,8 @@ import com.privibex.viewmodels.AppEventViewModel
 import components.PageIndicator
 import components.PrimaryButton
 import extensions.formatDate
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import kotlinx.coroutines.launch
 import repository.ResendCodeResponseMapper
 import repository.SendCodeResponseMapper
@@ -89,19 +89,21 @@ import repository.SignUpSessionSaver
 import repository.VerifyCodeResponseMapper
 import app.subscription.SignUpInjectingActivity
 import signupui.BusinessCallPrompt
-import com.privibex.uiCompose.auth.signup.SignUpContent
+import signupui.SignUpContent
 import signupui.SignUpForm
 import text.textLength
-import theme.AppFontFamily
-import theme.AppTheme
-import theme.LocalAppColors
-import theme.LoginLinkColor
-import theme.TermsLinkColor
+import app.theme.brandonGrotesqueRegularFontFamily as AppFontFamily
+import app.theme.AppTheme
+import app.theme.LocalAppColors
+import app.theme.AccentColor as LoginLinkColor
+import app.theme.LinkColor as TermsLinkColor
 import app.ui.NotificationType
 import util.hashString
-import util.showNotification
-import util.styled
-import util.themeType
+import app.ui.ToastUtils.showStyledToast as showNotification
+import app.util.styled
+import app.util.themeFor as themeType
+import app.subscription.SignUpErrorHandler
+import app.subscription.SignUpLoginRedirect
 import java.util.Calendar
 import java.util.Locale
 
@@ -186,7 +188,7 @@ class SignUpComposeActivity : SignUpInjectingActivity() {
                 // there is no birth date.
                 val birthDateText = if (birthDate != null) formatDate(birthDate, "yyyy-MM-dd") else null
                 val disposable = repository.api.get()
-                    .signUp(
+                    .registerUser(
                         signUpToken,
                         DtoSignUpUserRequest(
                             input, password, username, firstName, accountType, birthDateText, 0.toString()
@@ -418,10 +420,10 @@ class SignUpComposeActivity : SignUpInjectingActivity() {
                     val termsText = stringResource(id = R.string.termsOfService)
                     val privacyText = stringResource(id = R.string.privacyPolicy)
                     val termsLink = LinkAnnotation.Clickable(termsText, null) {
-                        AboutPrivacyTermsActivity.start(this@SignUpComposeActivity, AboutPageType.TermAndConditions)
+                        AboutPrivacyTermsActivity.Launcher.start(this@SignUpComposeActivity, TermAndPolicy.TermAndConditions)
                     }
                     val privacyLink = LinkAnnotation.Clickable(privacyText, null) {
-                        AboutPrivacyTermsActivity.start(this@SignUpComposeActivity, AboutPageType.PrivacyPolicy)
+                        AboutPrivacyTermsActivity.Launcher.start(this@SignUpComposeActivity, TermAndPolicy.PrivacyPolicy)
                     }
                     val termsAnnotated = buildAnnotatedString {
                         append(stringResource(id = R.string.signUpTermsPart1) + " ")
@@ -627,8 +629,8 @@ class SignUpComposeActivity : SignUpInjectingActivity() {
         // receives it on first composition.
         accountFlag = getStoredAccount(this)?.accountFlag ?: false
 
-        authViewModel.errorFlag.observe(this) { }
-        authViewModel.errorResult.observe(this) { }
+        authViewModel.errorFlag.observe(this) { SignUpErrorHandler(this).invoke(it) }
+        authViewModel.errorResult.observe(this) { SignUpLoginRedirect(this).invoke(it) }
 
         setContent {
             AppTheme(themeType(this@SignUpComposeActivity)) { SignUpMainScreen() }

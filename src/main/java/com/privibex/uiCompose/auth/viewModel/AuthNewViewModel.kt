@@ -14,6 +14,12 @@ import app.onboarding.home.HomeCallback
 import java.util.ArrayList
 import java.util.regex.Pattern
 import javax.inject.Inject
+import java.util.Locale
+import androidx.lifecycle.MutableLiveData
+import com.privibex.network.retrofit.request.DtoRegisterRequest
+import com.privibex.network.retrofit.response.auth.DtoAuthUserResponse
+import repository.SignUpRepository
+import signupui.UsernameValidation
 import kotlinx.coroutines.flow.MutableStateFlow
 import utils.SingleLiveEvent
 import app.deleteaccount.model.ForgotPasswordInfo
@@ -24,13 +30,13 @@ import app.deleteaccount.model.VerifyCodeInfo
 import notifications.AdminTokenListener
 import notifications.UserTokenListener
 import app.repository.AuthStorage
-import app.repository.AuthUserMapper
 import app.repository.AuthUserMapper3
 import app.repository.PriviBexRepository as MainRepository
 import app.repository.ResponseMessageExtractor7
 import app.repository.SignInMapper
 import text.StringHelpers
 import app.ui.CommonUtils
+import app.ui.md5
 import validation.InputValidator
 
 /**
@@ -65,10 +71,78 @@ class AuthNewViewModel @Inject constructor(
     var isTermsAccepted: Boolean = false
     var isLoading: Boolean = false
     var firstInput : String = ""
+        set(value) { field = value; contactInput = value }
     var secondInput : String = ""
     var confirmInput : String = ""
     var contactInput = ""
     var passwordInput = ""
+
+    // The sign-up form of SignUpComposeActivity: firstInput is the e-mail or phone number (kept
+    // in contactInput too, which isFormValid checks), firstName the name field (secondInput) and
+    // password the password field (passwordInput).
+    val authRepository = SignUpRepository(repository.signUpApiProvider, repository)
+    val securityCodeSent = SingleLiveEvent<String>()
+    val codeVerified = SingleLiveEvent<String>()
+    val signUpResult = SingleLiveEvent<DtoAuthUserResponse>()
+    val codeResetEvent = SingleLiveEvent<String>()
+    /** The username availability check's last answer, with the server's suggestions. */
+    val validationState = MutableLiveData<UsernameValidation>()
+    val securityCodeText = MutableStateFlow("")
+    /** Errors of any request of this model (BaseViewModel's error events). */
+    val errorFlag get() = errorEvent
+    /** The name HomeCallback uses for [errorConsumer]. */
+    val errorHandler get() = errorConsumer
+    var signUpToken = ""
+    /** Sign-up is not open to this contact here; the screen offers the support address instead. */
+    var needsSupportContact = false
+    var isBusiness = 0
+    var birthDate = 0L
+        set(value) {
+            field = value
+            // The age itself is checked when the code is requested.
+            isAgeConfirmed = true
+        }
+    var password: String
+        get() = passwordInput
+        set(value) { passwordInput = value }
+    var firstName: String
+        get() = secondInput
+        set(value) { secondInput = value }
+    val input: String get() = firstInput
+    var username = ""
+        set(value) {
+            field = value
+            checkUsername(value)
+        }
+
+    /** A typed code is valid when it is non-blank and all digits. */
+    fun isCodeValid(): Boolean = securityCodeText.value.trim().let { it.isNotEmpty() && it.all(Char::isDigit) }
+
+    /**
+     * Asks the server for usernames like the one typed (suggestedUsernames): the name is free
+     * when the server does not offer an alternative for it, and the suggestions are shown.
+     */
+    fun checkUsername(name: String) {
+        val wanted = name.trim().lowercase(Locale.ROOT)
+        if (wanted.isEmpty()) return
+        val request = DtoRegisterRequest(wanted, null, firstName.ifBlank { wanted }, null)
+        val disposable = authRepository.api.get().getSuggestedUsernames(null, request)
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(
+                { response ->
+                    val list = response.data?.list ?: emptyList()
+                    validationState.value = UsernameValidation(wanted, wanted !in list, list)
+                },
+                errorConsumer
+            )
+        disposables.add(disposable)
+    }
+
+    /** Accepts the answer of a push-token registration (HomeCallback kind 1); nothing to keep. */
+    class FcmTokenConsumer<T : Any>(val model: AuthNewViewModel) : io.reactivex.rxjava3.functions.Consumer<T> {
+        override fun accept(t: T) {}
+    }
 
     /**
      * The form is valid only when both name fields are non-blank, the contact passes as an e-mail
@@ -135,14 +209,14 @@ class AuthNewViewModel @Inject constructor(
         val securityCode = _securityCodeFlow.value
 
         val requestBody = DtoVerifyCodeSignInRequest(userId, securityCode)
-        requestBody.setUserId(userId)
-        requestBody.setSecurityCode(securityCode)
+        requestBody.userId = userId
+        requestBody.securityCode = securityCode
         val result = repository.authApiProvider.get().verifyCode(requestBody)
-        val disposable = result.map(AuthUserMapper)
-            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+        val disposable = result.map(AuthUserMapper3.INSTANCE)
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(
-                { signInResult.setValue(it!!) },
+                { signInResult.setValue(it as VerifyCodeInfo) },
                 errorConsumer
             )
         // Keeps the request with the view model's other subscriptions so it can be disposed
@@ -179,7 +253,7 @@ class AuthNewViewModel @Inject constructor(
         var isFuckingAdmin = false
         // The whole list is scanned, and any single match is enough.
         for (id in adminIds) {
-            if (id == CommonUtils.getAndroidId(context)) {
+            if (id == CommonUtils.run { context.getAndroidId() }) {
                 isFuckingAdmin = true
             }
         }
@@ -197,14 +271,14 @@ class AuthNewViewModel @Inject constructor(
         val phoneNumber = this.phoneNumber
         // The hash is the MD5 of the fixed prefix followed by the phone number, so it changes with
         // every number.
-        val securityHash = CommonUtils.md5("SIGNIN_HASH_SALT_PLACEHOLDER" + phoneNumber)
+        val securityHash = ("SIGNIN_HASH_SALT_PLACEHOLDER" + phoneNumber).md5()
         val result = repository.authApiProvider.get().sendSecurityCode(securityHash, DtoSendResendSecurityCode(phoneNumber))
-        val disposable = result.map(ResponseMessageExtractor7)
-            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+        val disposable = result.map(ResponseMessageExtractor7.instance)
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(
                 {
-                    sendCodeResult.setValue(it) },
+                    sendCodeResult.setValue(it as String) },
                 errorConsumer
             )
         disposables.add(disposable)
@@ -218,8 +292,8 @@ class AuthNewViewModel @Inject constructor(
         val result = repository.authApiProvider.get()
             .setForgotPassword(pendingEmail, DtoSetForgotPasswordRequest(password))
         val disposable = result
-            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(
                 { anyResult.setValue(it!!) },
                 errorConsumer
@@ -233,17 +307,17 @@ class AuthNewViewModel @Inject constructor(
      */
     fun signInWithCode(userId: String, code: String) {
         val requestBody = DtoVerifyCodeSignInRequest(userId, code)
-        requestBody.setUserId(userId)
-        requestBody.setSecurityCode(code)
+        requestBody.userId = userId
+        requestBody.securityCode = code
         val result = repository.authApiProvider.get()
-            .signInWithCode(requestBody)
-            .flatMap(SignInMapper(repository))
-            .map(AuthUserMapper3)
+            .verifySecurityCode(requestBody)
+            .flatMap { SignInMapper<Any, Any>(repository).apply(it) as io.reactivex.rxjava3.core.SingleSource<*> }
+            .map(AuthUserMapper3.INSTANCE)
         val disposable = result
-            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(
-                { verifyCodeResult.setValue(it!!) },
+                { verifyCodeResult.setValue(it as VerifyCodeInfo) },
                 errorConsumer
             )
         disposables.add(disposable)
