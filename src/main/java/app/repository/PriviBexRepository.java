@@ -59,6 +59,12 @@ public final class PriviBexRepository {
 
     public final Provider<CacheDatabase> cacheDatabaseProvider;
 
+    /** The user API under the name the screens use (repository.apiProvider.get()). */
+    public final Provider<PriviBexUserApi> apiProvider;
+
+    /** The common API, which serves the remote configuration, under the name MainActivity uses. */
+    public final Provider<PriviBexCommonApi> configApi;
+
     public PriviBexRepository(
             Context context,
             Provider<PriviBexCommonApi> commonApiProvider,
@@ -89,6 +95,8 @@ public final class PriviBexRepository {
         this.mediaApiProvider = mediaApiProvider;
 
         this.multiLinkApiProvider = multiLinkApiProvider;
+        this.apiProvider = userApiProvider;
+        this.configApi = commonApiProvider;
     }
 
     public static boolean isTokenFresh = true;

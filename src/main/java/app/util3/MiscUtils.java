@@ -23,4 +23,36 @@ public final class MiscUtils {
     public static long currentTimeSeconds() {
         return System.currentTimeMillis() / 1000;
     }
+
+    /**
+     * Logs an AppsFlyer event: 0 login, 1 logout, 2 app opened, 3 sign-up completed (the same
+     * helper as app.util2.MiscUtils.logAppsFlyerEvent, which stays out of the build).
+     */
+    public static final void logAppsFlyerEvent(android.content.Context context, int index) {
+        if(index == 0) {
+            try {
+                com.appsflyer.AppsFlyerLib.getInstance().logEvent(context, "af_login", null);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        } else if(index == 1) {
+            try {
+                com.appsflyer.AppsFlyerLib.getInstance().logEvent(context, "privibex_logout", null);
+            } catch (Exception e2) {
+                e2.printStackTrace();
+            }
+        } else if(index == 2) {
+            try {
+                com.appsflyer.AppsFlyerLib.getInstance().logEvent(context, "privibex_app_opened", null);
+            } catch (Exception e3) {
+                e3.printStackTrace();
+            }
+        } else if(index == 3) {
+            try {
+                com.appsflyer.AppsFlyerLib.getInstance().logEvent(context, "complete_signup", null);
+            } catch (Exception e4) {
+                e4.printStackTrace();
+            }
+        }
+    }
 }

@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import app.activity.ActivityTransitions
 import app.ui.buttons.OnBoardingComposeFragment
-import app.util2.MiscUtils
+import app.util3.MiscUtils
 import app.ui.ActivityUtilsKt.setupEdgeToEdge
 import app.viewmodel.handlers.UserResponseConsumer
 import com.privibex.R
@@ -32,7 +32,7 @@ class SplashFragment : BaseHiltFragment() {
      * hasBlackList, so a logged-out user always goes to sign-up.
      */
     fun navigateAfterSplash(hasBlackList: Boolean) {
-        MiscUtils.applyMode(requireContext(), 2)
+        MiscUtils.logAppsFlyerEvent(requireContext(), 2)
 
         if (fromLogout) {
             // A missing saved config falls back to false, which hides phone sign-up.
@@ -89,7 +89,7 @@ class SplashFragment : BaseHiltFragment() {
         setupEdgeToEdge(activity, view)
 
         // Load the user's status in the background and keep the subscription in the view model
-        val disposable = viewModel.repository.apiProvider.get().userApi().fetchStatus()
+        val disposable = viewModel.repository.apiProvider.get().fetchStatus()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(UserResponseConsumer(viewModel), viewModel.errorConsumer)
@@ -97,7 +97,7 @@ class SplashFragment : BaseHiltFragment() {
         viewModel.compositeDisposable.add(disposable)
 
         // Observers fire only once the view is started, after fromLogout below is read.
-        viewModel.singleEvent.observe(viewLifecycleOwner) { navigateAfterSplash(false) }
+        viewModel.errorEvent.observe(viewLifecycleOwner) { navigateAfterSplash(false) }
         viewModel.isPrivate.observe(viewLifecycleOwner) { isPrivate -> navigateAfterSplash(isPrivate) }
 
         // Get parameters from arguments

@@ -12,7 +12,7 @@ import app.activity.UserInfoHandler
 import activity.UserListConfirmUnlinkLambda
 import app.activity.DetermineAdvertisingInfoCoroutine
 import app.privibex.auth.SplashFragment
-import app.callback.CallbackRouter
+import app.dialog.ErrorFragment
 import app.repository.ConfigMapper
 import app.ui.ThemeKt.applyTheme
 import app.viewmodel.handlers.ConfigResultPersister
@@ -32,7 +32,7 @@ class MainActivity : InjectableBaseActivity() {
 
     private val configViewModel: ConfigViewModel by viewModels()
     private val userViewModel: UserViewModel by viewModels()
-    private var userInfo: UserInfo? = null
+    @JvmField var userInfo: UserInfo? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         applyTheme(this)
@@ -42,7 +42,7 @@ class MainActivity : InjectableBaseActivity() {
         )
 
         setContentView(R.layout.activity_main)
-        lifecycleScope.launch(Dispatchers.IO) { DetermineAdvertisingInfoCoroutine(this@MainActivity) }
+        lifecycleScope.launch(Dispatchers.IO) { DetermineAdvertisingInfoCoroutine(this@MainActivity, null).invoke(this, null) }
         // The stored referral code is reset to "" on every creation of this activity. apply()
         // writes asynchronously.
         val sharedReferrences = this.getSharedPreferences(
@@ -61,7 +61,7 @@ class MainActivity : InjectableBaseActivity() {
         // Only subscribeOn is set, so ConfigResultPersister and errorConsumer receive results on
         // an io thread.
         val configDisposable = configViewModel.configRepository.configApi.get().getConfig()
-            .map(ConfigMapper)
+            .map(ConfigMapper.INSTANCE)
             .subscribeOn(Schedulers.io())
             .subscribe(ConfigResultPersister(configViewModel), configViewModel.errorConsumer)
         // Adding it to the view model's composite lets it be disposed together with the view
@@ -70,9 +70,9 @@ class MainActivity : InjectableBaseActivity() {
         userViewModel.loadCurrentUser()
 
         configViewModel.configRespone.observe(this, UserListConfirmUnlinkLambda);
-       configViewModel.errorMessage.observe(this, ErrorHandler( this));
-     userViewModel.getCurrentUser().observe(this,
-            UserInfoHandler( this));
+       configViewModel.errorEvent.observe(this, ErrorHandler( this)::invoke);
+     userViewModel.currentUser.observe(this,
+            UserInfoHandler( this)::invoke);
 
 
         // A logout launch always shows the splash with the flag forwarded, and no link or
@@ -92,10 +92,10 @@ class MainActivity : InjectableBaseActivity() {
                     FirebaseDynamicLinks.getInstance()
                         .getDynamicLink(intent)
                         .addOnSuccessListener(
-                            DeepLinkRouter(  this))
+                            DeepLinkRouter(  this)::invoke)
                         .addOnFailureListener(
-                            this,
-                            CallbackRouter( this, 21))
+                            this) {
+                            showFragment(supportFragmentManager, ErrorFragment()) }
                 } else {
                     // With neither data nor an action, this is a plain launch, so the splash is
                     // shown.
