@@ -413,10 +413,14 @@ public final class PriviBexComponent extends ActivityComponentBase {
                     Intrinsics.checkNotNullParameter(rxAdapterFactory3, "rxAdapter");
                     Intrinsics.checkNotNullParameter(gsonConverterFactory3, "gsonConverterFactory");
                     Retrofit.Builder builder3 = new Retrofit.Builder();
-                    // This base address is fixed, and no ApiConfig value overrides it. The same
-                    // address is the fallback for every other configurable service when its own
-                    // address is missing.
-                    builder3.baseUrl("https://common-service.api.example/");
+                    // The stored config's common address when present; this fixed address is
+                    // also the fallback of every other configurable service.
+                    ApiConfig apiConfigCommon = ViewBindings.loadApiConfig(appModule.context);
+                    String commonUrl;
+                    if (apiConfigCommon == null || (commonUrl = apiConfigCommon.commonUrl) == null) {
+                        commonUrl = "https://common-service.api.example/";
+                    }
+                    builder3.baseUrl(commonUrl);
                     builder3.addCallAdapterFactory(rxErrorHandlingCallAdapterFactory3);
                     builder3.addCallAdapterFactory(rxAdapterFactory3);
                     builder3.addConverterFactory(gsonConverterFactory3);

@@ -22,7 +22,7 @@ public final class ViewBindings {
     public static final String CONFIG_PREFS = "Privibex";
     public static final String CONFIG_KEY = "configInfo";
 
-    private ViewBindings() {}
+    public ViewBindings() {}
 
     /** The first view with this id below rootView (rootView itself left out), or null. */
     @SuppressWarnings("unchecked")

@@ -3,7 +3,7 @@ package com.privibex.data.local;
 import android.content.Context;
 
 import app.chat.dao.ChatAttachmentsDao;
-import dao.ChatAttachmentsDaoImpl;
+import app.chat.dao.ChatAttachmentsDaoImpl;
 import app.chat.dao.ChatConversationDao;
 import app.chat.dao.ChatConversationDaoImpl;
 import app.chat.dao.ChatMemberDao;
@@ -13,13 +13,12 @@ import app.chat.dao.ChatMessageDao;
 import app.chat.dao.ChatMessageDaoImpl;
 import app.chat.dao.MyProfileDao;
 import app.chat.dao.MyProfileDaoImpl;
-import dao.ShoutCache;
+import app.chat.dao.ShoutCache;
 import app.chat.dao.ShoutPollDao;
 import app.chat.dao.ShoutPollDaoImpl;
 import app.chat.dao.UserDao;
 import app.chat.dao.UserDaoImpl;
 
-import framework.FrameworkSQLiteDatabase;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -31,18 +30,20 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import room.DatabaseConfiguration;
-import room.InvalidationTracker;
-import room.RoomDatabase;
-import room.RoomOpenHelper;
-import room.RoomOpenHelper.ValidationResult;
-import sqlite.SupportSQLiteDatabase;
-import sqlite.SupportSQLiteOpenHelper;
-import util.DBUtil;
-import util.TableInfo;
-import util.TableInfo.Column;
-import util.TableInfo.ForeignKey;
-import util.TableInfo.Index;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.RoomOpenHelper;
+import androidx.room.RoomOpenHelper.ValidationResult;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.room.util.TableInfo.Column;
+import androidx.room.util.TableInfo.ForeignKey;
+import androidx.room.util.TableInfo.Index;
 
 public final class CacheDatabase_Impl extends CacheDatabase {
     /**
@@ -110,7 +111,7 @@ public final class CacheDatabase_Impl extends CacheDatabase {
         RoomOpenHelper roomOpenHelper = new RoomOpenHelper(databaseConfig, new RoomOpenHelper.Delegate(11) {
 
             @Override
-            public final void dropAllTables(FrameworkSQLiteDatabase migrationDatabase) {
+            public final void dropAllTables(SupportSQLiteDatabase migrationDatabase) {
                 // IF EXISTS lets the drop run on a database where only some of the tables were
                 // ever created.
                 migrationDatabase.execSQL("DROP TABLE IF EXISTS `UserEntity`");
@@ -122,7 +123,7 @@ public final class CacheDatabase_Impl extends CacheDatabase {
                 migrationDatabase.execSQL("DROP TABLE IF EXISTS `ChatMessage`");
                 migrationDatabase.execSQL("DROP TABLE IF EXISTS `ChatAttachments`");
                 migrationDatabase.execSQL("DROP TABLE IF EXISTS `ShoutPollEntity`");
-                List<RoomDatabase.Callback> callbacks = CacheDatabase_Impl.this.mCallbacks;
+                List<? extends RoomDatabase.Callback> callbacks = CacheDatabase_Impl.this.mCallbacks;
                 if (callbacks != null) {
                     for (RoomDatabase.Callback callback : callbacks) {
                         // Each registered callback is only checked for null here.
@@ -132,7 +133,7 @@ public final class CacheDatabase_Impl extends CacheDatabase {
             }
 
             @Override
-            public final void createAllTables(FrameworkSQLiteDatabase migrationDatabase) {
+            public final void createAllTables(SupportSQLiteDatabase migrationDatabase) {
                 migrationDatabase.execSQL("CREATE TABLE IF NOT EXISTS `UserEntity` (`id` TEXT NOT NULL, `value` TEXT NOT NULL, PRIMARY KEY(`id`))");
                 migrationDatabase.execSQL("CREATE TABLE IF NOT EXISTS `ShoutEntity` (`id` INTEGER NOT NULL, `type` TEXT NOT NULL, `value` TEXT NOT NULL, `uploadStatus` TEXT NOT NULL, `uploadUUID` TEXT NOT NULL, PRIMARY KEY(`type`, `id`))");
                 // ShoutEntity's primary key is (type, id), so `id` alone is not a key.
@@ -172,8 +173,8 @@ public final class CacheDatabase_Impl extends CacheDatabase {
             }
 
             @Override
-            public final void onCreate(FrameworkSQLiteDatabase migrationDatabase) {
-                List<RoomDatabase.Callback> callbacks = CacheDatabase_Impl.this.mCallbacks;
+            public final void onCreate(SupportSQLiteDatabase migrationDatabase) {
+                List<? extends RoomDatabase.Callback> callbacks = CacheDatabase_Impl.this.mCallbacks;
                 if (callbacks != null) {
                     for (RoomDatabase.Callback callback : callbacks) {
                         // Each registered callback is only checked for null here.
@@ -183,7 +184,7 @@ public final class CacheDatabase_Impl extends CacheDatabase {
             }
 
             @Override
-            public final void onOpen(FrameworkSQLiteDatabase migrationDatabase) {
+            public final void onOpen(SupportSQLiteDatabase migrationDatabase) {
                 // Stores this connection before the invalidation tracker and the open callbacks
                 // are set up on it.
                 CacheDatabase_Impl.this.mDatabase = migrationDatabase;
@@ -192,7 +193,7 @@ public final class CacheDatabase_Impl extends CacheDatabase {
                 // are kept.
                 migrationDatabase.execSQL("PRAGMA foreign_keys = ON");
                 CacheDatabase_Impl.this.internalInitInvalidationTracker(migrationDatabase);
-                List<RoomDatabase.Callback> callbacks = CacheDatabase_Impl.this.mCallbacks;
+                List<? extends RoomDatabase.Callback> callbacks = CacheDatabase_Impl.this.mCallbacks;
                 if (callbacks != null) {
                     for (RoomDatabase.Callback callback : callbacks) {
                         callback.onOpen(migrationDatabase);
@@ -201,16 +202,16 @@ public final class CacheDatabase_Impl extends CacheDatabase {
             }
 
             @Override
-            public final void e() {
+            public final void onPostMigrate(SupportSQLiteDatabase migrationDatabase) {
             }
 
             @Override
-            public final void onPreMigrate(FrameworkSQLiteDatabase migrationDatabase) {
+            public final void onPreMigrate(SupportSQLiteDatabase migrationDatabase) {
                 DBUtil.dropFtsSyncTriggers(migrationDatabase);
             }
 
             @Override
-            public final ValidationResult onValidateSchema(FrameworkSQLiteDatabase migrationDatabase) {
+            public final ValidationResult onValidateSchema(SupportSQLiteDatabase migrationDatabase) {
                 // Checks each table in turn against what is actually on disk and returns on the
                 // first mismatch. The message shows both forms. Tables, columns, foreign keys and
                 // indices all have to match exactly.
@@ -219,8 +220,8 @@ public final class CacheDatabase_Impl extends CacheDatabase {
                 // column is not part of it. For ShoutEntity, `type` is 1 and `id` is 2, matching
                 // PRIMARY KEY(`type`, `id`). For ShoutLinkEntity, `params` is 1 and `shoutId` is
                 // 2.
-                hashMap.put("id", new Column(1, 1, "id", "TEXT", null, true));
-                hashMap.put("value", new Column(0, 1, "value", "TEXT", null, true));
+                hashMap.put("id", new Column("id", "TEXT", true, 1, null, 1));
+                hashMap.put("value", new Column("value", "TEXT", true, 0, null, 1));
                 Set hashSet = new HashSet(0);
                 Set hashSet2 = new HashSet(0);
                 TableInfo tableInfo = new TableInfo("UserEntity", hashMap, hashSet, hashSet2);
@@ -229,11 +230,11 @@ public final class CacheDatabase_Impl extends CacheDatabase {
                     return new ValidationResult(false, "UserEntity(com.privibex.data.local.entity.UserEntity).\n Expected:\n" + tableInfo + "\n Found:\n" + read);
                 }
                 hashMap = new HashMap(5);
-                hashMap.put("id", new Column(2, 1, "id", "INTEGER", null, true));
-                hashMap.put("type", new Column(1, 1, "type", "TEXT", null, true));
-                hashMap.put("value", new Column(0, 1, "value", "TEXT", null, true));
-                hashMap.put("uploadStatus", new Column(0, 1, "uploadStatus", "TEXT", null, true));
-                hashMap.put("uploadUUID", new Column(0, 1, "uploadUUID", "TEXT", null, true));
+                hashMap.put("id", new Column("id", "INTEGER", true, 2, null, 1));
+                hashMap.put("type", new Column("type", "TEXT", true, 1, null, 1));
+                hashMap.put("value", new Column("value", "TEXT", true, 0, null, 1));
+                hashMap.put("uploadStatus", new Column("uploadStatus", "TEXT", true, 0, null, 1));
+                hashMap.put("uploadUUID", new Column("uploadUUID", "TEXT", true, 0, null, 1));
                 hashSet = new HashSet(0);
                 hashSet2 = new HashSet(1);
                 hashSet2.add(new Index("index_ShoutEntity_id", true, Arrays.asList(new String[]{"id"}), Arrays.asList(new String[]{"ASC"})));
@@ -243,8 +244,8 @@ public final class CacheDatabase_Impl extends CacheDatabase {
                     return new ValidationResult(false, "ShoutEntity(com.privibex.data.local.entity.ShoutEntity).\n Expected:\n" + tableInfo + "\n Found:\n" + read);
                 }
                 hashMap = new HashMap(2);
-                hashMap.put("params", new Column(1, 1, "params", "TEXT", null, true));
-                hashMap.put("shoutId", new Column(2, 1, "shoutId", "INTEGER", null, true));
+                hashMap.put("params", new Column("params", "TEXT", true, 1, null, 1));
+                hashMap.put("shoutId", new Column("shoutId", "INTEGER", true, 2, null, 1));
                 hashSet = new HashSet(0);
                 hashSet2 = new HashSet(0);
                 tableInfo = new TableInfo("ShoutLinkEntity", hashMap, hashSet, hashSet2);
@@ -253,8 +254,8 @@ public final class CacheDatabase_Impl extends CacheDatabase {
                     return new ValidationResult(false, "ShoutLinkEntity(com.privibex.data.local.entity.ShoutLinkEntity).\n Expected:\n" + tableInfo + "\n Found:\n" + read);
                 }
                 hashMap = new HashMap(2);
-                hashMap.put("id", new Column(1, 1, "id", "TEXT", null, true));
-                hashMap.put("value", new Column(0, 1, "value", "TEXT", null, true));
+                hashMap.put("id", new Column("id", "TEXT", true, 1, null, 1));
+                hashMap.put("value", new Column("value", "TEXT", true, 0, null, 1));
                 hashSet = new HashSet(0);
                 hashSet2 = new HashSet(0);
                 tableInfo = new TableInfo("MyProfileEntity", hashMap, hashSet, hashSet2);
@@ -263,14 +264,14 @@ public final class CacheDatabase_Impl extends CacheDatabase {
                     return new ValidationResult(false, "MyProfileEntity(com.privibex.data.local.entity.MyProfileEntity).\n Expected:\n" + tableInfo + "\n Found:\n" + read);
                 }
                 hashMap = new HashMap(8);
-                hashMap.put("_id", new Column(1, 1, "_id", "TEXT", null, true));
-                hashMap.put("title", new Column(0, 1, "title", "TEXT", null, true));
-                hashMap.put("type", new Column(0, 1, "type", "TEXT", null, true));
-                hashMap.put("unreadCount", new Column(0, 1, "unreadCount", "INTEGER", null, true));
-                hashMap.put("createdAt", new Column(0, 1, "createdAt", "TEXT", null, true));
-                hashMap.put("isAdmin", new Column(0, 1, "isAdmin", "INTEGER", null, true));
-                hashMap.put("avatar", new Column(0, 1, "avatar", "TEXT", null, true));
-                hashMap.put("lastMessage", new Column(0, 1, "lastMessage", "TEXT", null, true));
+                hashMap.put("_id", new Column("_id", "TEXT", true, 1, null, 1));
+                hashMap.put("title", new Column("title", "TEXT", true, 0, null, 1));
+                hashMap.put("type", new Column("type", "TEXT", true, 0, null, 1));
+                hashMap.put("unreadCount", new Column("unreadCount", "INTEGER", true, 0, null, 1));
+                hashMap.put("createdAt", new Column("createdAt", "TEXT", true, 0, null, 1));
+                hashMap.put("isAdmin", new Column("isAdmin", "INTEGER", true, 0, null, 1));
+                hashMap.put("avatar", new Column("avatar", "TEXT", true, 0, null, 1));
+                hashMap.put("lastMessage", new Column("lastMessage", "TEXT", true, 0, null, 1));
                 hashSet = new HashSet(0);
                 hashSet2 = new HashSet(0);
                 tableInfo = new TableInfo("ChatConversation", hashMap, hashSet, hashSet2);
@@ -279,17 +280,17 @@ public final class CacheDatabase_Impl extends CacheDatabase {
                     return new ValidationResult(false, "ChatConversation(com.privibex.data.local.entity.ChatConversation).\n Expected:\n" + tableInfo + "\n Found:\n" + read);
                 }
                 hashMap = new HashMap(11);
-                hashMap.put("index", new Column(1, 1, "index", "INTEGER", null, true));
-                hashMap.put("userId", new Column(0, 1, "userId", "TEXT", null, true));
-                hashMap.put("firstName", new Column(0, 1, "firstName", "TEXT", null, true));
-                hashMap.put("isAmbassador", new Column(0, 1, "isAmbassador", "INTEGER", null, true));
-                hashMap.put("lastName", new Column(0, 1, "lastName", "TEXT", null, true));
-                hashMap.put("profileImage", new Column(0, 1, "profileImage", "TEXT", null, true));
-                hashMap.put("username", new Column(0, 1, "username", "TEXT", null, true));
-                hashMap.put("verifiedAccount", new Column(0, 1, "verifiedAccount", "INTEGER", null, true));
-                hashMap.put("conversationId", new Column(0, 1, "conversationId", "TEXT", null, true));
-                hashMap.put("isAdmin", new Column(0, 1, "isAdmin", "INTEGER", null, true));
-                hashMap.put("isBlocked", new Column(0, 1, "isBlocked", "INTEGER", null, true));
+                hashMap.put("index", new Column("index", "INTEGER", true, 1, null, 1));
+                hashMap.put("userId", new Column("userId", "TEXT", true, 0, null, 1));
+                hashMap.put("firstName", new Column("firstName", "TEXT", true, 0, null, 1));
+                hashMap.put("isAmbassador", new Column("isAmbassador", "INTEGER", true, 0, null, 1));
+                hashMap.put("lastName", new Column("lastName", "TEXT", true, 0, null, 1));
+                hashMap.put("profileImage", new Column("profileImage", "TEXT", true, 0, null, 1));
+                hashMap.put("username", new Column("username", "TEXT", true, 0, null, 1));
+                hashMap.put("verifiedAccount", new Column("verifiedAccount", "INTEGER", true, 0, null, 1));
+                hashMap.put("conversationId", new Column("conversationId", "TEXT", true, 0, null, 1));
+                hashMap.put("isAdmin", new Column("isAdmin", "INTEGER", true, 0, null, 1));
+                hashMap.put("isBlocked", new Column("isBlocked", "INTEGER", true, 0, null, 1));
                 hashSet = new HashSet(1);
                 hashSet.add(new ForeignKey("ChatConversation", "CASCADE", "CASCADE", Arrays.asList(new String[]{"conversationId"}), Arrays.asList(new String[]{"_id"})));
                 hashSet2 = new HashSet(1);
@@ -300,21 +301,21 @@ public final class CacheDatabase_Impl extends CacheDatabase {
                     return new ValidationResult(false, "ChatMember(com.privibex.data.local.entity.ChatMember).\n Expected:\n" + tableInfo + "\n Found:\n" + read);
                 }
                 hashMap = new HashMap(13);
-                hashMap.put("autoIncrementId", new Column(1, 1, "autoIncrementId", "INTEGER", null, true));
-                hashMap.put("_id", new Column(0, 1, "_id", "TEXT", null, true));
-                hashMap.put("senderId", new Column(0, 1, "senderId", "TEXT", null, true));
-                hashMap.put("conversationId", new Column(0, 1, "conversationId", "TEXT", null, true));
-                hashMap.put("deliveryStatus", new Column(0, 1, "deliveryStatus", "TEXT", null, true));
-                hashMap.put("content", new Column(0, 1, "content", "TEXT", null, true));
-                hashMap.put("createdAt", new Column(0, 1, "createdAt", "TEXT", null, true));
-                hashMap.put("updatedAt", new Column(0, 1, "updatedAt", "TEXT", null, true));
-                hashMap.put("recipientId", new Column(0, 1, "recipientId", "TEXT", null, true));
-                hashMap.put("messageType", new Column(0, 1, "messageType", "TEXT", null, true));
+                hashMap.put("autoIncrementId", new Column("autoIncrementId", "INTEGER", true, 1, null, 1));
+                hashMap.put("_id", new Column("_id", "TEXT", true, 0, null, 1));
+                hashMap.put("senderId", new Column("senderId", "TEXT", true, 0, null, 1));
+                hashMap.put("conversationId", new Column("conversationId", "TEXT", true, 0, null, 1));
+                hashMap.put("deliveryStatus", new Column("deliveryStatus", "TEXT", true, 0, null, 1));
+                hashMap.put("content", new Column("content", "TEXT", true, 0, null, 1));
+                hashMap.put("createdAt", new Column("createdAt", "TEXT", true, 0, null, 1));
+                hashMap.put("updatedAt", new Column("updatedAt", "TEXT", true, 0, null, 1));
+                hashMap.put("recipientId", new Column("recipientId", "TEXT", true, 0, null, 1));
+                hashMap.put("messageType", new Column("messageType", "TEXT", true, 0, null, 1));
                 // The expected default is the SQL literal including its quotes, as SQLite reports
                 // it. Writing SUCCESS without quotes would not match the table.
-                hashMap.put("mediaStatus", new Column(0, 1, "mediaStatus", "TEXT", "'SUCCESS'", true));
-                hashMap.put("meta", new Column(0, 1, "meta", "TEXT", "''", true));
-                hashMap.put("itemPosition", new Column(0, 1, "itemPosition", "INTEGER", null, true));
+                hashMap.put("mediaStatus", new Column("mediaStatus", "TEXT", true, 0, "'SUCCESS'", 1));
+                hashMap.put("meta", new Column("meta", "TEXT", true, 0, "''", 1));
+                hashMap.put("itemPosition", new Column("itemPosition", "INTEGER", true, 0, null, 1));
                 hashSet = new HashSet(1);
                 hashSet.add(new ForeignKey("ChatConversation", "CASCADE", "CASCADE", Arrays.asList(new String[]{"conversationId"}), Arrays.asList(new String[]{"_id"})));
                 hashSet2 = new HashSet(1);
@@ -325,15 +326,15 @@ public final class CacheDatabase_Impl extends CacheDatabase {
                     return new ValidationResult(false, "ChatMessage(com.privibex.data.local.entity.ChatMessage).\n Expected:\n" + tableInfo + "\n Found:\n" + read);
                 }
                 hashMap = new HashMap(9);
-                hashMap.put("messageId", new Column(1, 1, "messageId", "TEXT", null, true));
-                hashMap.put("url", new Column(0, 1, "url", "TEXT", null, true));
-                hashMap.put("height", new Column(0, 1, "height", "INTEGER", null, true));
-                hashMap.put("width", new Column(0, 1, "width", "INTEGER", null, true));
-                hashMap.put("type", new Column(0, 1, "type", "TEXT", null, true));
-                hashMap.put("uploadId", new Column(0, 1, "uploadId", "TEXT", null, true));
-                hashMap.put("mediaStatus", new Column(0, 1, "mediaStatus", "TEXT", null, true));
-                hashMap.put("thumbnail", new Column(0, 1, "thumbnail", "TEXT", null, true));
-                hashMap.put("uuid", new Column(0, 1, "uuid", "TEXT", "''", true));
+                hashMap.put("messageId", new Column("messageId", "TEXT", true, 1, null, 1));
+                hashMap.put("url", new Column("url", "TEXT", true, 0, null, 1));
+                hashMap.put("height", new Column("height", "INTEGER", true, 0, null, 1));
+                hashMap.put("width", new Column("width", "INTEGER", true, 0, null, 1));
+                hashMap.put("type", new Column("type", "TEXT", true, 0, null, 1));
+                hashMap.put("uploadId", new Column("uploadId", "TEXT", true, 0, null, 1));
+                hashMap.put("mediaStatus", new Column("mediaStatus", "TEXT", true, 0, null, 1));
+                hashMap.put("thumbnail", new Column("thumbnail", "TEXT", true, 0, null, 1));
+                hashMap.put("uuid", new Column("uuid", "TEXT", true, 0, "''", 1));
                 hashSet = new HashSet(1);
                 hashSet.add(new ForeignKey("ChatMessage", "CASCADE", "CASCADE", Arrays.asList(new String[]{"messageId"}), Arrays.asList(new String[]{"_id"})));
                 hashSet2 = new HashSet(0);
@@ -343,13 +344,13 @@ public final class CacheDatabase_Impl extends CacheDatabase {
                     return new ValidationResult(false, "ChatAttachments(com.privibex.data.local.entity.ChatAttachments).\n Expected:\n" + tableInfo + "\n Found:\n" + read);
                 }
                 hashMap = new HashMap(7);
-                hashMap.put("id", new Column(1, 1, "id", "INTEGER", null, true));
-                hashMap.put("parentShoutId", new Column(0, 1, "parentShoutId", "INTEGER", null, true));
-                hashMap.put("pollOptions", new Column(0, 1, "pollOptions", "TEXT", null, true));
-                hashMap.put("isExpired", new Column(0, 1, "isExpired", "INTEGER", null, true));
-                hashMap.put("totalVotes", new Column(0, 1, "totalVotes", "INTEGER", null, true));
-                hashMap.put("timeLeft", new Column(0, 1, "timeLeft", "TEXT", null, true));
-                hashMap.put("isVoted", new Column(0, 1, "isVoted", "INTEGER", null, true));
+                hashMap.put("id", new Column("id", "INTEGER", true, 1, null, 1));
+                hashMap.put("parentShoutId", new Column("parentShoutId", "INTEGER", true, 0, null, 1));
+                hashMap.put("pollOptions", new Column("pollOptions", "TEXT", true, 0, null, 1));
+                hashMap.put("isExpired", new Column("isExpired", "INTEGER", true, 0, null, 1));
+                hashMap.put("totalVotes", new Column("totalVotes", "INTEGER", true, 0, null, 1));
+                hashMap.put("timeLeft", new Column("timeLeft", "TEXT", true, 0, null, 1));
+                hashMap.put("isVoted", new Column("isVoted", "INTEGER", true, 0, null, 1));
                 hashSet = new HashSet(1);
                 // The ForeignKey arguments are the parent table, then the ON DELETE action, then
                 // the ON UPDATE action. Here that gives "CASCADE" then "NO ACTION", matching the
@@ -373,13 +374,13 @@ public final class CacheDatabase_Impl extends CacheDatabase {
     }
 
     @Override
-    public final List getAutoMigrations(LinkedHashMap linkedHashMap) {
+    public final List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
         // No auto-migrations are supplied, and each call returns a new empty list.
         return new ArrayList();
     }
 
     @Override
-    public final Set<Class<Object>> getRequiredAutoMigrationSpecs() {
+    public final Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
         return new HashSet();
     }
 

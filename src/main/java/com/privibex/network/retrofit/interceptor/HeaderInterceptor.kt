@@ -34,9 +34,9 @@ class HeaderInterceptor(private val context: Context?, private val isSignupFlow:
                     add("Accept", "*/*")
                     add("Accept-Encoding", "gzip, deflate, br")
                     // device-id is left out when no Android id can be read.
-                    val deviceId = context?.let { CommonUtils.getAndroidId(it) } ?: ""
+                    val deviceId = context?.let { with(CommonUtils) { it.getAndroidId() } } ?: ""
                     if (deviceId != "") {
-                        add("device-id", context?.let { CommonUtils.getAndroidId(it) } ?: "")
+                        add("device-id", context?.let { with(CommonUtils) { it.getAndroidId() } } ?: "")
                     }
                     add("device-identifier", CommonUtils.getDeviceModel())
                 }.build()
@@ -55,9 +55,9 @@ class HeaderInterceptor(private val context: Context?, private val isSignupFlow:
                     add("Content-Type", "application/json;  charset=utf-8")
                     add("Accept", "*/*")
                     add("Accept-Encoding", "gzip, deflate, br")
-                    val deviceId = context?.let { CommonUtils.getAndroidId(it) } ?: ""
+                    val deviceId = context?.let { with(CommonUtils) { it.getAndroidId() } } ?: ""
                     if (deviceId != "") {
-                        add("device-id", context?.let { CommonUtils.getAndroidId(it) } ?: "")
+                        add("device-id", context?.let { with(CommonUtils) { it.getAndroidId() } } ?: "")
                     }
                     // This is the device's default zone id, e.g. "Europe/Paris", read on every
                     // request so zone changes apply at once.
