@@ -81,7 +81,7 @@ public final class DetermineAdvertisingInfoCoroutine extends SuspendLambda imple
                 builder.a("determineAdvertisingInfo error", String.valueOf(e.getMessage()));
                 builder.a("manufacturer", Build.MANUFACTURER);
                 builder.a("brand", Build.BRAND);
-                CommonUtils.recordCrash(e, new hk.c_2(builder));
+                CommonUtils.INSTANCE.recordCrash(e, new hk.c_2(builder));
             }
         } else {
             try {
