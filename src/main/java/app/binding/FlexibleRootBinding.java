@@ -30,6 +30,13 @@ public final class FlexibleRootBinding implements ViewBinding {
     public final RelativeLayout contentLayout;
     public final View extraView;
     public final View trailingView;
+    /** Kind 0 (the bio screen, activity_add_bio) under its layout's ids; null in the other kinds. */
+    public RelativeLayout clScanDetailsMain;
+    public View etBio;
+    public RelativeLayout rlTop;
+    public View tvCancel;
+    public View tvDone;
+    public View tvWordCount;
 
     /**
      * Kind 3: mainLayout is the root.
@@ -83,6 +90,12 @@ public final class FlexibleRootBinding implements ViewBinding {
     public FlexibleRootBinding(SwipeBackLayout leadingView, RelativeLayout mainLayout, EditText middleView,
             RelativeLayout contentLayout, TextView labelView, TextView extraView, TextView trailingView) {
         layoutKind = 0;
+        this.clScanDetailsMain = mainLayout;
+        this.etBio = middleView;
+        this.rlTop = contentLayout;
+        this.tvCancel = labelView;
+        this.tvDone = extraView;
+        this.tvWordCount = trailingView;
         this.leadingView = leadingView;
         this.mainLayout = mainLayout;
         this.middleView = middleView;

@@ -6,7 +6,7 @@ import com.privibex.ui.profile.BioAddActivity;
 /**
  * Sends every failed bio request to the activity's shared API error handling.
  */
-public final class BioAddErrorHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class BioAddErrorHandler extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
     public final BioAddActivity activity;
 
     public BioAddErrorHandler(BioAddActivity bioAddActivity) {
@@ -15,7 +15,7 @@ public final class BioAddErrorHandler extends kotlin.jvm.internal.Lambda impleme
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final kotlin.Unit invoke(Object obj) {
         BaseException baseException = (BaseException) obj;
         w10.l_2.f(baseException, "it");
         int defaultCode = BioAddActivity.DEFAULT_CODE;

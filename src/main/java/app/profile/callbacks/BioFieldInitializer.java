@@ -10,7 +10,7 @@ import com.privibex.ui.profile.BioAddActivity;
 /**
  * Fills the bio editor from loaded user info and puts it into editing state.
  */
-public final class BioFieldInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class BioFieldInitializer extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
     public final BioAddActivity activity;
 
     public BioFieldInitializer(BioAddActivity bioAddActivity) {
@@ -19,7 +19,7 @@ public final class BioFieldInitializer extends kotlin.jvm.internal.Lambda implem
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final kotlin.Unit invoke(Object obj) {
         UserInfo userInfo = (UserInfo) obj;
         w10.l_2.f(userInfo, "userInfo");
         this.activity.userInfo = userInfo;

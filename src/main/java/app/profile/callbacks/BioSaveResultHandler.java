@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Build;
 import android.widget.EditText;
 
-import anim.ActivityAnimUtils;
+import app.anim.ActivityAnimUtils;
 import app.ui.ActivityUtilsKt;
 import com.privibex.domain.user.UserInfo;
 import com.privibex.ui.profile.BioAddActivity;
@@ -18,7 +18,7 @@ import kotlin.text.StringsKt;
  * After the bio is saved, hides the keyboard and returns the trimmed bio under "Bio" with a
  * success result. It then closes with a slide transition.
  */
-public final class BioSaveResultHandler extends Lambda implements Function1 {
+public final class BioSaveResultHandler extends Lambda<kotlin.Unit> implements Function1<Object, kotlin.Unit> {
     public final BioAddActivity activity;
 
     public BioSaveResultHandler(BioAddActivity bioAddActivity) {
@@ -27,7 +27,7 @@ public final class BioSaveResultHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final kotlin.Unit invoke(Object obj) {
         UserInfo userInfo = (UserInfo) obj;
         BioAddActivity bioAddActivity = this.activity;
         EditText editText = (EditText) bioAddActivity.getBinding().etBio;

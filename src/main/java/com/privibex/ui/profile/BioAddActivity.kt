@@ -19,9 +19,9 @@ import com.privibex.domain.user.UserInfo
 import com.privibex.utils.swipeBack.SwipeBackLayout
 import com.privibex.viewmodels.UserViewModel
 import app.binding.FlexibleRootBinding
-import transitions.ActivityAnimUtils
-import util.applyTheme
-import util.hideKeyboard
+import app.anim.ActivityAnimUtils
+import ui.applyTheme
+import app.ui.ActivityUtilsKt.hideKeyboard
 import util.showConfirmDialog
 import views.ViewFinder
 

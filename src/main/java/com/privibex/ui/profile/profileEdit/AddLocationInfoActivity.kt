@@ -43,11 +43,13 @@ import components.IconTextButton
 import components.PlaceholderTextField
 import app.profile.edit.InjectableActivity
 import kotlinx.coroutines.flow.MutableStateFlow
-import theme.AppTheme
-import theme.LocalAppColors
+import app.theme.AppTheme
+import app.theme.LocalAppColors
+import app.theme.textPrimary
+import app.theme.textSecondary
 import utils.applyTheme
-import utils.isDarkTheme
-import utils.styled
+import app.util.themeFor as isDarkTheme
+import app.util.styled
 
 /*
 This activity lets the user enter or edit their address
