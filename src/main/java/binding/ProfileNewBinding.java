@@ -24,6 +24,11 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.privibex.R;
 import com.privibex.utils.pullToZoom.PullToZoomScrollViewEx;
 
+import app.binding.ComposeInputBinding;
+import app.binding.ListItemBinding;
+import app.binding.ProfileCardBinding;
+import app.binding.ShoutItemBinding;
+
 /**
  * Holds the views of R.layout.fragment_profile_new, with each tutorial overlay wrapped in its own
  * nested binding. inflate calls the constructor only after every lookup has succeeded, so an
