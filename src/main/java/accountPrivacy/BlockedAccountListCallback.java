@@ -105,7 +105,7 @@ public final class BlockedAccountListCallback extends Lambda implements Function
             // in. Later pages append to blockedUsers and call adapter.l() instead of creating a
             // new adapter.
             if (adapter == null) {
-                BlockedAccountAdapter newAdapter = new BlockedAccountAdapter(settingBlockedAccountFragment2.R0(), arrayList, settingBlockedAccountFragment2);
+                BlockedAccountAdapter newAdapter = new BlockedAccountAdapter(settingBlockedAccountFragment2.requireContext(), arrayList, settingBlockedAccountFragment2);
                 settingBlockedAccountFragment2.blockedAccountAdapter = newAdapter;
                 LinkItemBinding linkItemBinding9 = settingBlockedAccountFragment2.binding;
                 if (linkItemBinding9 != null) {

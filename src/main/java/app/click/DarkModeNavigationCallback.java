@@ -5,7 +5,7 @@ import android.view.View;
 import com.privibex.R;
 import com.privibex.accountSettings.SettingMainNewFragment;
 
-import crash.CommonUtils;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -25,7 +25,7 @@ public final class DarkModeNavigationCallback extends Lambda<Unit> implements Fu
         Intrinsics.checkNotNullParameter(view, "it");
         // Navigates through the toDarkModeFragment action with no arguments or options. A null
         // view throws before navigating.
-        CommonUtils.findNavController(fragment).m(R.id.toDarkModeFragment, null, null);
+        NavHostFragment.findNavController(fragment).navigate(R.id.toDarkModeFragment, null, null);
         return Unit.INSTANCE;
     }
 }

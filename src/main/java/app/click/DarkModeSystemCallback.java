@@ -33,7 +33,7 @@ public final class DarkModeSystemCallback extends Lambda<Unit> implements Functi
     public final void onSystemModeClick(View it) {
         Intrinsics.checkNotNullParameter(it, "it");
         this.fragment.applyTheme(ThemeMode.SYSTEM);
-        Activity activity = this.fragment.Q();
+        Activity activity = this.fragment.getActivity();
         if (activity != null) {
             activity.recreate();
         }

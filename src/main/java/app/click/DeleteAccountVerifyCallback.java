@@ -38,7 +38,7 @@ public final class DeleteAccountVerifyCallback extends Lambda<Unit> implements F
         SettingDeleteAccountFragment settingDeleteAccountFragment = this.fragment;
         AuthVerificationScreen.DeleteAccount screen = new AuthVerificationScreen.DeleteAccount(deleteAccountVerifyInfo.verifyToken);
         AuthVerificationScreen authVerificationScreen = AuthVerificationComposeActivity.pendingScreen;
-        Intent intent = AuthVerificationComposeActivity.Launcher.createIntent(settingDeleteAccountFragment.Q0(), screen);
+        Intent intent = AuthVerificationComposeActivity.Launcher.createIntent(settingDeleteAccountFragment.requireActivity(), screen);
         // The intent is handed to the fragment's permissionLauncher instead of being started
         // directly here.
         settingDeleteAccountFragment.permissionLauncher.b(intent, null);

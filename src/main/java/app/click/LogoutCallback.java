@@ -32,13 +32,13 @@ public final class LogoutCallback extends Lambda<Unit> implements Function1<Stri
      * in this task, and it is skipped when Q() returns null.
      */
     public final void onLogout(String it) {
-        PrefsHelper.putStringPref(fragment.Q0(), "privibexPref", "inInterestSelected", "false");
-        PrefsHelper.putStringPref(fragment.Q0(), "ContactPolicy", "contact_policy_popup", "0");
-        PrefsHelper.putIntPref(0, fragment.Q0(), "privibexPref", "isPinPopupShowed");
-        Intent intent = new Intent(fragment.T(), MainActivity.class);
+        PrefsHelper.putStringPref(fragment.requireActivity(), "privibexPref", "inInterestSelected", "false");
+        PrefsHelper.putStringPref(fragment.requireActivity(), "ContactPolicy", "contact_policy_popup", "0");
+        PrefsHelper.putIntPref(0, fragment.requireActivity(), "privibexPref", "isPinPopupShowed");
+        Intent intent = new Intent(fragment.getContext(), MainActivity.class);
         intent.putExtra("isFromLogout", true);
-        fragment.Y0(intent);
-        Activity activity = fragment.Q();
+        fragment.startActivity(intent);
+        Activity activity = fragment.getActivity();
         if (activity != null) {
             activity.finishAffinity();
         }

@@ -30,7 +30,7 @@ public final class LogoutConfirmCallback extends Lambda<Unit> implements Functio
      */
     public final void onConfirm(Unit it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        ((AuthNewViewModel) fragment.authViewModel.getValue()).registerFcmToken();
-        MiscUtils.logAppsFlyerEvent(fragment.R0(), 1);
+        fragment.getAuthViewModel().registerFcmToken();
+        MiscUtils.logAppsFlyerEvent(fragment.requireContext(), 1);
     }
 }

@@ -26,10 +26,10 @@ public final class LogoutDialogCallback extends Lambda<Unit> implements Function
         // Each tap builds a fresh Dialog showing alert_logout with logout and cancel labels.
         // LogoutConfirmCallback and the shared NoOpCallback are passed as its handlers.
         Intrinsics.checkNotNullParameter(view, "it");
-        Dialog dialog = new Dialog(fragment.R0());
-        String string = fragment.c0().getString(R.string.alert_logout);
+        Dialog dialog = new Dialog(fragment.requireContext());
+        String string = fragment.getResources().getString(R.string.alert_logout);
         Unit unit = Unit.INSTANCE;
-        DialogsKt.showConfirmDialog(dialog, string, null, unit, fragment.c0().getString(R.string.logout), fragment.c0().getString(R.string.cancel), false, new LogoutConfirmCallback(fragment), NoOpCallback.INSTANCE);
+        DialogsKt.showConfirmDialog(dialog, string, null, unit, fragment.getResources().getString(R.string.logout), fragment.getResources().getString(R.string.cancel), false, new LogoutConfirmCallback(fragment), NoOpCallback.INSTANCE);
         return unit;
     }
 }

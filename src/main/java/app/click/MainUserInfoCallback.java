@@ -38,26 +38,26 @@ public final class MainUserInfoCallback extends Lambda<Unit> implements Function
             } else {
                 // Only isPrivate() == 1 selects d. Any other value deselects it.
                 boolean z = userInfo.isPrivate() == 1;
-                binding.d.setSelected(z);
+                binding.ivPrivatePublicAccount.setSelected(z);
                 // Values 0 and 2 share the cooldown branch, and 1 shows the already_verified text.
                 // Any other value leaves m visible and enabled, with p untouched.
                 if (userInfo.getVerifiedAccount() != 2 && userInfo.getVerifiedAccount() != 0) {
                     if (userInfo.getVerifiedAccount() == 1) {
                         // Visibility 0 is VISIBLE. Here m stays shown but disabled, and p shows
                         // the already_verified text.
-                        fragment.binding.m.setVisibility(0);
-                        fragment.binding.m.setEnabled(false);
-                        fragment.binding.p.setVisibility(0);
+                        fragment.binding.rlRequestVerification.setVisibility(0);
+                        fragment.binding.rlRequestVerification.setEnabled(false);
+                        fragment.binding.tvVerificationDays.setVisibility(0);
                         SettingMainBinding binding5 = fragment.binding;
-                        str = fragment.c0().getString(R.string.already_verified);
-                        binding5.p.setText(str);
+                        str = fragment.getResources().getString(R.string.already_verified);
+                        binding5.tvVerificationDays.setText(str);
                     } else {
-                        fragment.binding.m.setVisibility(0);
-                        fragment.binding.m.setEnabled(true);
+                        fragment.binding.rlRequestVerification.setVisibility(0);
+                        fragment.binding.rlRequestVerification.setEnabled(true);
                         return Unit.INSTANCE;
                     }
                 } else {
-                    fragment.binding.m.setVisibility(0);
+                    fragment.binding.rlRequestVerification.setVisibility(0);
                     // A non-zero day count blocks a new request and disables m. For example, 3
                     // gives "You can request verification again in 3 days."
                     if (userInfo.getVerifiedDaysRemaining() != 0) {
@@ -67,19 +67,19 @@ public final class MainUserInfoCallback extends Lambda<Unit> implements Function
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         } else {
-                            binding2.p.setText(str2);
+                            binding2.tvVerificationDays.setText(str2);
                             SettingMainBinding binding3 = fragment.binding;
                             if (binding3 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             } else {
-                                binding3.p.setVisibility(0);
+                                binding3.tvVerificationDays.setVisibility(0);
                                 SettingMainBinding binding4 = fragment.binding;
                                 if (binding4 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 } else {
-                                    binding4.m.setEnabled(false);
+                                    binding4.rlRequestVerification.setEnabled(false);
                                 }
                             }
                         }
@@ -91,13 +91,13 @@ public final class MainUserInfoCallback extends Lambda<Unit> implements Function
                         } else {
                             // Visibility 8 is GONE. With no days remaining, the message is hidden
                             // and m is enabled again.
-                            binding7.p.setVisibility(8);
+                            binding7.tvVerificationDays.setVisibility(8);
                             SettingMainBinding binding8 = fragment.binding;
                             if (binding8 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             } else {
-                                binding8.m.setEnabled(true);
+                                binding8.rlRequestVerification.setEnabled(true);
                             }
                         }
                     }

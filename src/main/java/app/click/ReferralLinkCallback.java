@@ -30,29 +30,29 @@ public final class ReferralLinkCallback extends Lambda<Unit> implements Function
         Intrinsics.checkNotNullParameter(referralLinkBody, "referralLinkInfo");
         SettingMainNewFragment settingMainNewFragment = fragment;
         // Visibility 8 hides i as soon as the referral info arrives, on both branches.
-        settingMainNewFragment.binding.i.setVisibility(8);
+        settingMainNewFragment.binding.rlLoading.setVisibility(8);
         String str = referralLinkBody.referralLink;
         boolean isAmbassador =referralLinkBody.isAmbassador;
         // isAmbassador picks the target screen. Both screens receive the link and the flag as
         // extras.
         if (isAmbassador) {
-            Intent intent = new Intent(settingMainNewFragment.R0(), AmbassadorActivity.class);
+            Intent intent = new Intent(settingMainNewFragment.requireContext(), AmbassadorActivity.class);
             intent.putExtra("referralLink", str);
             intent.putExtra("isAmbassador", true);
-            settingMainNewFragment.Y0(intent);
+            settingMainNewFragment.startActivity(intent);
             // API 34 and up uses the ActivityAnimUtils helper, and older versions call
             // overridePendingTransition with enter and exit. Only the ambassador screen gets this
             // transition.
             if (Build.VERSION.SDK_INT >= 34) {
-                ActivityAnimUtils.overrideActivityTransition(settingMainNewFragment.Q0());
+                ActivityAnimUtils.overrideActivityTransition(settingMainNewFragment.requireActivity());
             } else {
-                settingMainNewFragment.Q0().overridePendingTransition(R.anim.enter, R.anim.exit);
+                settingMainNewFragment.requireActivity().overridePendingTransition(R.anim.enter, R.anim.exit);
             }
         } else {
-            Intent intent = new Intent(settingMainNewFragment.R0(), InvitationsActivity.class);
+            Intent intent = new Intent(settingMainNewFragment.requireContext(), InvitationsActivity.class);
             intent.putExtra("referralLink", str);
             intent.putExtra("isAmbassador", false);
-            settingMainNewFragment.Y0(intent);
+            settingMainNewFragment.startActivity(intent);
         }
         return Unit.INSTANCE;
     }

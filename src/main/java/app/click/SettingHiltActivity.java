@@ -14,7 +14,7 @@ public abstract class SettingHiltActivity extends ImagePickerActivity implements
 
   public SettingHiltActivity() {
     // Registered in the constructor so injection happens as soon as a context becomes available.
-    L0(new SettingActivityContextListener(this));
+    addOnContextAvailableListener(new SettingActivityContextListener(this));
   }
 
   public boolean injected = false; // reused by SettingActivityContextListener

@@ -26,7 +26,7 @@ public final class SettingMainDeselectLambda extends Lambda implements Function1
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding.privacyToggle.setSelected(false);
+        binding.ivPrivatePublicAccount.setSelected(false);
         return Unit.INSTANCE;
     }
 }

@@ -22,8 +22,8 @@ public final class SettingMainPrivacyLambda extends Lambda implements Function1 
         Intrinsics.checkNotNullParameter(it, "it");
         final SettingMainNewFragment fragmentLocal = fragment;
         // Offline calls change nothing, either remotely or locally.
-        if (CommonUtils.isNetworkAvailable(fragmentLocal.R0(), true)) {
-            ((UserViewModel) fragmentLocal.userViewModelLazy.getValue()).updateProfile(i10.x_2.a_5, true);
+        if (CommonUtils.isNetworkAvailable(fragmentLocal.requireContext(), true)) {
+            fragmentLocal.getUserViewModel().updateProfile(i10.x_2.a_5, true);
             // Tells the profile screen to reload the account.
             ProfileNewFragment.needsAccountRefresh = true;
             UserInfo userInfo = fragmentLocal.userInfo;

@@ -67,7 +67,7 @@ public class ContactPermissionDialog extends BottomSheetDialogFragment {
         // This pan mode is set on the window from Q0(), not on the dialog built below.
         Q0().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
 
-        Dialog dialog = new BottomSheetDialog(R0(), getTheme());
+        Dialog dialog = new BottomSheetDialog(requireContext(), getTheme());
 
         // Only one show listener is installed, chosen by showPolicyPopup.
         if (showPolicyPopup) {
@@ -83,9 +83,9 @@ public class ContactPermissionDialog extends BottomSheetDialogFragment {
         // Only UNAUTHORISED errors open HomeActivity. Every other type shows the exception message
         // as a short toast.
         if (apiError.getErrorType() == ErrorType.UNAUTHORISED) {
-            Y0(new Intent(T(), HomeActivity.class));
+            startActivity(new Intent(getContext(), HomeActivity.class));
         } else {
-            Toast.makeText(T(), apiError.getMessage(), Toast.LENGTH_SHORT).show();
+            Toast.makeText(getContext(), apiError.getMessage(), Toast.LENGTH_SHORT).show();
         }
     }
 }

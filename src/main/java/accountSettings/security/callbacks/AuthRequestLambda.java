@@ -27,7 +27,7 @@ public final class AuthRequestLambda extends Lambda implements Function1 {
         AuthNewViewModel authViewModel = fragment.authViewModel;
         // authViewModel must be set before this runs, otherwise the call ends in an exception.
         if (authViewModel != null) {
-            authViewModel.subscribeToNotifications(fragment.R0(), deviceIds, false);
+            authViewModel.subscribeToNotifications(fragment.requireContext(), deviceIds, false);
             return Unit.INSTANCE;
         }
         Intrinsics.m("authViewModel");

@@ -24,10 +24,10 @@ public final class LogoutRedirectLambda extends Lambda implements Function1 {
         LoginMapsFragment fragment = this.owner;
         // Only a logout of this device's own session redirects to MainActivity with isFromLogout
         // set.
-        if (Intrinsics.a(fragment.sessionsListInfo.deviceId, CommonUtils.getAndroidId(fragment.R0()))) {
-            Intent intent = new Intent(fragment.T(), MainActivity.class);
+        if (Intrinsics.a(fragment.sessionsListInfo.deviceId, CommonUtils.getAndroidId(fragment.requireContext()))) {
+            Intent intent = new Intent(fragment.getContext(), MainActivity.class);
             intent.putExtra("isFromLogout", true);
-            fragment.Y0(intent);
+            fragment.startActivity(intent);
         }
         // Runs on every path, after any redirect has been started.
         fragment.mapReady = true;

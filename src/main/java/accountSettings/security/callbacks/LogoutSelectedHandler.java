@@ -41,11 +41,11 @@ public final class LogoutSelectedHandler extends Lambda implements Function1 {
 				// adapter, in list order.
 				if (((SessionsListInfo) list.get(i)).selected) {
 					// Logging out the current device also resets local state and returns to the main screen
-					if (Intrinsics.areEqual(((SessionsListInfo) list.get(i)).deviceId, CommonUtils.getAndroidId(settingLoginActivityFragment.R0()))) {
+					if (Intrinsics.areEqual(((SessionsListInfo) list.get(i)).deviceId, CommonUtils.getAndroidId(settingLoginActivityFragment.requireContext()))) {
 						PrefsHelper.putStringPref(settingLoginActivityFragment.requireActivity(), "privibexPref", "inInterestSelected", "false");
 						PrefsHelper.putStringPref(settingLoginActivityFragment.requireActivity(), "ContactPolicy", "contact_policy_popup", "0");
 						PrefsHelper.putIntPref(0, settingLoginActivityFragment.requireActivity(), "privibexPref", "isPinPopupShowed");
-						Intent intent = new Intent(settingLoginActivityFragment.T(), MainActivity.class);
+						Intent intent = new Intent(settingLoginActivityFragment.getContext(), MainActivity.class);
 						intent.putExtra("isFromLogout", true);
 						settingLoginActivityFragment.startActivity(intent);
 						Activity activity = settingLoginActivityFragment.getActivity();

@@ -2,7 +2,7 @@ package accountSettings.security.callbacks;
 
 import com.privibex.accountSettings.security.SettingChangePasswordNewFragment;
 
-import crash.CommonUtils;
+import androidx.navigation.fragment.NavHostFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -29,7 +29,7 @@ public final class PasswordChangedHandler extends Lambda implements Function1 {
 		// Navigation failures are printed and swallowed, so a failed navigation here never crashes
 		// the screen.
 		try {
-			CommonUtils.findNavController(settingChangePasswordNewFragment).p();
+			NavHostFragment.findNavController(settingChangePasswordNewFragment).popBackStack();
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

@@ -24,7 +24,7 @@ public final class SecurityInfoUpdater extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         UserInfo it = (UserInfo) obj;
         Intrinsics.c(it);
-        SettingSecurityFragment.setTwoFactorState(this.fragment, it);
+        this.fragment.parseUserInfo(it);
         return Unit.INSTANCE;
     }
 }

@@ -45,7 +45,7 @@ public final class SelectedSessionsSubmitHandler extends Lambda implements Funct
 			}
 		}
 		AuthNewViewModel authNewViewModel = (AuthNewViewModel) settingLoginActivityFragment.authViewModel.getValue();
-		Context context = settingLoginActivityFragment.R0();
+		Context context = settingLoginActivityFragment.requireContext();
 		// The view model is obtained first. If binding was never set, this throws before
 		// subscribeToNotifications runs.
 		LoginActivityBinding bindingLocal = settingLoginActivityFragment.binding;

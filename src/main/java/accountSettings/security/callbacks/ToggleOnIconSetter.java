@@ -25,8 +25,8 @@ public final class ToggleOnIconSetter extends j_2 implements Function0 {
         FlexibleRootBinding b = settingSecurityFragment.binding;
         // If binding is unset, the call ends in an exception instead of returning.
         if (b != null) {
-            ((AppCompatImageView) b.twoFactorToggle).setImageDrawable(
-                    settingSecurityFragment.c0().getDrawable(com.privibex.R.drawable.ic_toggle_switch_on, null));
+            ((AppCompatImageView) b.labelView).setImageDrawable(
+                    settingSecurityFragment.getResources().getDrawable(com.privibex.R.drawable.ic_toggle_switch_on, null));
             return Unit.INSTANCE;
         }
         Intrinsics.m("binding");

@@ -33,13 +33,13 @@ public final class TwoFactorDialogLauncher extends Lambda implements Function1 {
             Intrinsics.m("userViewModel");
             throw null;
         }
-        userViewModel.loadProfileLink(null, null, ThemeKt.getThemeType(fragment.Q0()), true);
-        ThemeMode themeSetting = ThemeKt.getThemeSetting(fragment.Q0());
+        userViewModel.loadProfileLink(null, null, ThemeKt.getThemeType(fragment.requireActivity()), true);
+        ThemeMode themeSetting = ThemeKt.getThemeSetting(fragment.requireActivity());
         // The name and signature strings must match twoFactorCallBack()V on
         // SettingSecurityFragment.
         ToggleOnIconSetter toggleOnIconSetter = new ToggleOnIconSetter(0, fragment, SettingSecurityFragment.class,
                 "twoFactorCallBack", "twoFactorCallBack()V", 0);
-        new TwoFactorEnabledDialog(themeSetting, toggleOnIconSetter).g1(fragment.Y(), "");
+        new TwoFactorEnabledDialog(themeSetting, toggleOnIconSetter).show(fragment.getParentFragmentManager(), "");
         return Unit.INSTANCE;
     }
 }

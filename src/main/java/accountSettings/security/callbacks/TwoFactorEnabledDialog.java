@@ -17,7 +17,7 @@ import databinding.DialogTwofactorEnbledBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import w10.Intrinsics;
-import compose.canvas.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shown once two-factor is on. Every dismissal runs onDismissCallback, which sets the toggle icon.
@@ -48,10 +48,10 @@ public final class TwoFactorEnabledDialog extends ContactPermissionDialog {
     }
 
     @Override
-    public final View v0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.f(inflater, "inflater");
         // attachToRoot is false, so the returned root is added by the caller.
-        View rootView = U().inflate(com.privibex.R.layout.dialog_twofactor_enbled, container, false);
+        View rootView = getLayoutInflater().inflate(com.privibex.R.layout.dialog_twofactor_enbled, container, false);
         int viewId = com.privibex.R.id.iv_shild;
         AppCompatImageView shieldIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, viewId);
         if (shieldIcon == null) {
@@ -101,11 +101,11 @@ public final class TwoFactorEnabledDialog extends ContactPermissionDialog {
         if (viewBinding != null) {
             // Both texts come from string resources at run time, replacing whatever the layout
             // holds.
-            String twoFactorEnabledText = c0().getString(com.privibex.R.string.twoFactorEnabled);
+            String twoFactorEnabledText = getResources().getString(com.privibex.R.string.twoFactorEnabled);
             viewBinding.tvTwoFactorEnabled.setText(twoFactorEnabledText);
             DialogTwofactorEnbledBinding viewBinding2 = this.binding;
             if (viewBinding2 != null) {
-                String details = c0().getString(com.privibex.R.string.twoFactorEnabledDescription);
+                String details = getResources().getString(com.privibex.R.string.twoFactorEnabledDescription);
                 viewBinding2.tvTwoFactorDescription.setText(details);
                 DialogTwofactorEnbledBinding binding = this.binding;
                 if (binding != null) {

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.privibex.accountSettings.security.TwoFactorVerification;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * owner must also be a TwoFactorVerification, or the cast on first context throws.
@@ -22,7 +22,7 @@ public final class TwoFactorInjectionListener implements OnContextAvailableListe
         // The flag keeps refresh to one call per activity, however often this fires.
         if (!owner.injected) {
             owner.injected = true;
-            Refreshable refreshable = (Refreshable) owner.generatedComponent();
+            Refreshable refreshable = (Refreshable) owner.k();
             TwoFactorVerification verification = (TwoFactorVerification) owner;
             refreshable.refresh();
         }

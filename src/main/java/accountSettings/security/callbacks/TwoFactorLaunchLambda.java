@@ -28,9 +28,9 @@ public final class TwoFactorLaunchLambda extends Lambda implements Function1 {
         int i = SettingSecurityFragment.DEFAULT_FLAGS;
         SettingSecurityFragment settingSecurityFragment = this.fragment;
         settingSecurityFragment.getClass();
-        Intent intent = new Intent(settingSecurityFragment.Q0(), TwoFactorVerification.class);
+        Intent intent = new Intent(settingSecurityFragment.requireActivity(), TwoFactorVerification.class);
         // The enter and exit animations replace the platform default transition for this launch.
-        ActivityTransition.Options options = ActivityTransition.customAnimation(settingSecurityFragment.Q0(),
+        ActivityTransition.Options options = ActivityTransition.customAnimation(settingSecurityFragment.requireActivity(),
                 com.privibex.R.anim.enter, com.privibex.R.anim.exit);
         settingSecurityFragment.resultLauncher.launch(intent, options);
         return Unit.INSTANCE;

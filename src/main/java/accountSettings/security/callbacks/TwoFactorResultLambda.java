@@ -19,7 +19,7 @@ public final class TwoFactorResultLambda extends j_2 implements Function1 {
         String p0 = (String) obj;
         Intrinsics.f(p0, "p0");
         TwoFactorVerification twoFactorVerification = (TwoFactorVerification) this.b;
-        int i = TwoFactorVerification.DEFAULT_FLAGS;
+        int i = TwoFactorVerification.ZERO;
         twoFactorVerification.getClass();
         Intent intent = new Intent();
         // The launcher gets RESULT_OK (-1) with success set to true. The string argument is not

@@ -38,7 +38,7 @@ public final class TwoFactorSubmitHandler extends Lambda implements Function1 {
 			throw null;
 		}
 		// An empty password field only shows a toast, and no request is sent.
-		if (Intrinsics.areEqual(String.valueOf(((TextInputEditText) linkCardBinding.passwordInput).getText()), "")) {
+		if (Intrinsics.areEqual(String.valueOf(((TextInputEditText) linkCardBinding.cardView).getText()), "")) {
 			Toast.makeText(twoFactorVerification, "Enter Password", Toast.LENGTH_SHORT).show();
 		} else {
 			UserViewModel userViewModel = twoFactorVerification.userViewModel;
@@ -51,7 +51,7 @@ public final class TwoFactorSubmitHandler extends Lambda implements Function1 {
 				Intrinsics.throwUninitializedPropertyAccessException("binding");
 				throw null;
 			}
-			Editable text = ((TextInputEditText) linkCardBinding2.passwordInput).getText();
+			Editable text = ((TextInputEditText) linkCardBinding2.cardView).getText();
 			// The password is trimmed before it is sent. The first request argument is always
 			// false here.
 			userViewModel.changeTwoFactor(new DtoChangeTwoFactorRequest(false, String.valueOf(text != null ? StringsKt.trim(text) : null)));

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.privibex.accountSettings.help.SettingHelpFragment;
 
-import crash.CommonUtils;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -26,7 +26,7 @@ public final class DeleteAccountClickHandler extends Lambda implements Function1
         // unused.
         Intrinsics.checkNotNullParameter(view, "it");
         // Both extra arguments are passed as null.
-        CommonUtils.findNavController(this.fragment).m(com.privibex.R.id.toSettingDeleteAccountFragment, null, null);
+        NavHostFragment.findNavController(this.fragment).navigate(com.privibex.R.id.toSettingDeleteAccountFragment, null, null);
         return Unit.INSTANCE;
     }
 }

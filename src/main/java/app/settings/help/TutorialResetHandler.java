@@ -22,13 +22,13 @@ public final class TutorialResetHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         View view = (View) obj;
         Intrinsics.checkNotNullParameter(view, "it");
-        SharedPreferences.Editor edit = this.fragment.R0().getSharedPreferences("tutorial", 0).edit();
+        SharedPreferences.Editor edit = this.fragment.requireContext().getSharedPreferences("tutorial", 0).edit();
         // Stored as the string "0", so readers must use getString; getInt on this key throws
         // ClassCastException.
         edit.putString("tutorialOpen", "0");
         // apply writes to disk later, but in-memory reads see the value at once.
         edit.apply();
-        this.fragment.Q0().finish();
+        this.fragment.requireActivity().finish();
         return Unit.INSTANCE;
     }
 }

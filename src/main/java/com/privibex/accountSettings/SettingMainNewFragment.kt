@@ -27,7 +27,7 @@ import app.listeners.ClickDispatcher3
 import app.listeners.ClickDispatcher4
 import app.listeners.ClickDispatcher5
 import app.listeners.ClickHandler
-import app.listeners.ClickRouter
+import app.listeners.ClickDispatcher as ClickRouter
 import app.listeners.SwitchClickListener
 import app.ui.DimensionUtils
 import app.ui.getThemeType
@@ -54,9 +54,9 @@ class SettingMainNewFragment : SettingMainHiltFragment() {
      * Activity-scoped: these view models are shared with the host activity and its other
      * fragments, and outlive this fragment's view.
      */
-    private val userViewModel: UserViewModel by activityViewModels()
+    val userViewModel: UserViewModel by activityViewModels()
     private val accountViewModel: AccountNewViewModel by activityViewModels()
-    private val authViewModel: AuthNewViewModel by activityViewModels()
+    val authViewModel: AuthNewViewModel by activityViewModels()
     var userInfo: UserInfo? = null
     private lateinit var inquiryLauncher: ActivityResultLauncher<Inquiry>
 

@@ -18,8 +18,8 @@ import app.click.ActionClickListener
 import com.privibex.R
 import com.privibex.domain.user.UserInfo
 import com.privibex.viewmodels.UserViewModel
-import h.i_2
-import listeners.ClickDispatcher
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as i_2
+import app.listeners.ClickDispatcher
 import app.listeners.ClickDispatcher5
 import app.listeners.ClickHandler
 import app.callbacks.CallbackDispatcher
@@ -89,28 +89,28 @@ class SettingSecurityFragment : SecurityHiltBase() {
   }
 
   private fun initializeClickListeners(binding: FlexibleRootBinding) {
-    binding.rootLayout.setOnClickListener(
+    binding.mainLayout.setOnClickListener(
       ClickDispatcher(
         this,
         5
       )
     )
-    binding.secondView.setOnClickListener(ClickDispatcher5(this, 5))
-    binding.secondLayout.setOnClickListener(
+    binding.middleView.setOnClickListener(ClickDispatcher5(this, 5))
+    binding.contentLayout.setOnClickListener(
       ClickHandler(
         this,
         5
       )
     )
-    binding.thirdView.setOnClickListener(ActionClickListener(this, 5))
+    binding.labelView.setOnClickListener(ActionClickListener(this, 5))
   }
 
   private fun setupUserObservers() {
     // Tied to viewLifecycleOwner, so these observers are dropped with the view and re-added on the
     // next onCreateView.
     userViewModel.currentUser.observe(viewLifecycleOwner, ::parseUserInfo)
-    userViewModel.twoFactorEvent.observe(viewLifecycleOwner, TwoFactorDialogLauncher(this))
-    userViewModel.securityUpdate.observe(viewLifecycleOwner, SecurityInfoUpdater(this))
+    userViewModel.twoFactorResult.observe(viewLifecycleOwner, TwoFactorDialogLauncher(this))
+    userViewModel.updatedUserInfo.observe(viewLifecycleOwner, SecurityInfoUpdater(this))
   }
 
   /**
@@ -119,6 +119,6 @@ class SettingSecurityFragment : SecurityHiltBase() {
   fun parseUserInfo(info: UserInfo?) {
     userInfo = info
     // Selected only when tfa is exactly 1. A null user or any other value clears it.
-    binding.thirdView.isSelected = (info?.tfa == 1)
+    binding.labelView.isSelected = (info?.tfa == 1)
   }
 }

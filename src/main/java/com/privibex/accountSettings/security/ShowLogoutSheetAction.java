@@ -28,10 +28,10 @@ public final class ShowLogoutSheetAction extends FunctionReferenceImpl implement
         // entry. An empty list shows nothing.
         if (settingLoginActivityFragment.loginActivityBottomSheet == null && !((Collection) p02.sessions).isEmpty()) {
             (settingLoginActivityFragment.loginActivityBottomSheet = new LoginActivityBottomSheet(p02,
-                    ContextHelper.of(settingLoginActivityFragment.Q0()),
+                    ContextHelper.of(settingLoginActivityFragment.requireActivity()),
                     new LogOutSessionReference(1, settingLoginActivityFragment, SettingLoginActivityFragment.class,
                             "onLogOutSession", "onLogOutSession(Lcom/privibex/domain/auth/SessionsListInfo;)V", 0)))
-                    .g1(settingLoginActivityFragment.S(), "loginActivityBottom");
+                    .show(settingLoginActivityFragment.getChildFragmentManager(), "loginActivityBottom");
             // The field is cleared as soon as g1 returns. The null check above therefore only
             // holds while this call is running.
             settingLoginActivityFragment.loginActivityBottomSheet = null;

@@ -12,7 +12,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBindings
 import app.binding.LinkCardBinding
-import click.ClickDispatcher
+import app.click.ClickDispatcher
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.privibex.R
@@ -20,7 +20,8 @@ import com.privibex.viewmodels.UserViewModel
 import accountSettings.security.callbacks.TwoFactorErrorLambda
 import accountSettings.security.callbacks.TwoFactorHiltActivity
 import accountSettings.security.callbacks.TwoFactorSubmitHandler
-import utils.setOnDebouncedClickListener
+import accountSettings.security.callbacks.TwoFactorResultLambda
+import app.ui.DimensionUtils.setOnDebouncedClickListener
 
 class TwoFactorVerification : TwoFactorHiltActivity() {
 
@@ -77,11 +78,11 @@ class TwoFactorVerification : TwoFactorHiltActivity() {
         userViewModel = ViewModelProvider(this)[UserViewModel::class.java]
 
         // 3) Turn off button, debounced
-        binding.tvTurnoff.apply {
+        binding.titleText.apply {
             // Taps inside the 1_000 ms window after a handled tap are meant to be ignored, so one
             // turn-off request goes out per burst of taps.
-            setOnDebouncedClickListener(1_000L, TwoFactorSubmitHandler(
-                activity = this@TwoFactorVerification
+            setOnDebouncedClickListener(this, 1_000L, TwoFactorSubmitHandler(
+                this@TwoFactorVerification
             ))
         }
 
@@ -89,15 +90,15 @@ class TwoFactorVerification : TwoFactorHiltActivity() {
         binding.avatarIcon.setOnClickListener(ClickDispatcher(this@TwoFactorVerification, 6))
 
         // ---------- Observe Two-Factor Response ----------
-        userViewModel.twoFactorResponse.observe(
+        userViewModel.twoFactorResult.observe(
             this,
-            Observer(::parseTwoFactorResponse)
+            TwoFactorResultLambda(1, this, TwoFactorVerification::class.java, "parseTwoFactorResponse", "parseTwoFactorResponse(Ljava/lang/String;)V", 0)::invoke
         )
 
         // ---------- Observe Error Event ----------
         userViewModel.errorEvent.observe(
             this,
-            Observer(TwoFactorErrorLambda(this))
+            TwoFactorErrorLambda(this)::invoke
         )
     }
 }

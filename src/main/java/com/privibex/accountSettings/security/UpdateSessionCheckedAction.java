@@ -62,7 +62,7 @@ public final class UpdateSessionCheckedAction extends FunctionReferenceImpl impl
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((Button) currentBinding.btnLogOut).setText(fragment.c0().getString(com.privibex.R.string.log_out_of_all_session));
+                ((Button) currentBinding.btnLogOut).setText(fragment.getResources().getString(com.privibex.R.string.log_out_of_all_session));
             } else if (checkedCount != 0) {
                 // Example with three sessions: one checked gives the single-session label, two
                 // give the plural label, and both keep the button enabled.
@@ -73,14 +73,14 @@ public final class UpdateSessionCheckedAction extends FunctionReferenceImpl impl
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((Button) currentBinding.btnLogOut).setText(fragment.c0().getString(com.privibex.R.string.log_out_of_session));
+                    ((Button) currentBinding.btnLogOut).setText(fragment.getResources().getString(com.privibex.R.string.log_out_of_session));
                 } else {
                     SecurityLoginBinding currentBinding = fragment.binding;
                     if (currentBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((Button) currentBinding.btnLogOut).setText(fragment.c0().getString(com.privibex.R.string.log_out_of_sessions));
+                    ((Button) currentBinding.btnLogOut).setText(fragment.getResources().getString(com.privibex.R.string.log_out_of_sessions));
                 }
             } else {
                 // With nothing checked the button is disabled and keeps the plural label.
@@ -90,7 +90,7 @@ public final class UpdateSessionCheckedAction extends FunctionReferenceImpl impl
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((Button) currentBinding.btnLogOut).setText(fragment.c0().getString(com.privibex.R.string.log_out_of_sessions));
+                ((Button) currentBinding.btnLogOut).setText(fragment.getResources().getString(com.privibex.R.string.log_out_of_sessions));
             }
         }
         return Unit.INSTANCE;

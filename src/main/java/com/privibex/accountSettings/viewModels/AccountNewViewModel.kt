@@ -10,17 +10,15 @@ import app.deleteaccount.model.SessionsListInfo
 import utils.SingleLiveEvent
 import app.media.generateFileName
 import app.notification.NotificationSettings
-import app.profile.ProfileUpdateInfo
-import app.repository.AppRepository
+import com.privibex.network.retrofit.request.DtoUpdateProfileRequest as ProfileUpdateInfo
+import app.repository.PriviBexRepository as AppRepository
 import app.repository.AuthUserInfoMapper
 import app.repository.ReferralMapper
 import app.repository.ResponseMessageExtractor
 import app.repository.ResponseMessageExtractor6
 import app.repository.ResponseTextMapper
 import app.repository.StringMessageMapper
-import app.repository.UserInfoMapper
 import app.repository.UserInfoWithStoreMapper
-import app.repository.UserSessionMapper
 import com.privibex.domain.user.UserInfo
 import com.privibex.network.retrofit.request.DtoUpdateProfileRequest
 import com.privibex.network.retrofit.request.DtoVerifySecurityCodeRequest
@@ -67,13 +65,13 @@ class AccountNewViewModel(val repository: AppRepository): BaseViewModel(){
         // The request runs on the io scheduler and results arrive on the main thread.
         // LiveData.value may only be set on the main thread.
         disposables.add(
-            repository.userApiProvider.get().m0(request)
+            repository.userApiProvider.get().deleteAccount(request)
                 .map(ResponseTextMapper.INSTANCE)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     {
-                        deleteMessage.value = it
+                        deleteMessage.value = it as String
                     },
                     errorConsumer
                 )
@@ -90,13 +88,13 @@ class AccountNewViewModel(val repository: AppRepository): BaseViewModel(){
             repository.context?.getSharedPreferences("tokenName", Context.MODE_PRIVATE)?.getString("apiToken", "") ?: ""
 
         disposables.add(
-            repository.commonApiProvider.get().f(token)
-                .map(ResponseMessageExtractor.instance)
+            repository.authApiProvider.get().deleteAccountResendOtp(token)
+                .map(ResponseMessageExtractor.INSTANCE)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     {
-                        tokenResult.value = it
+                        tokenResult.value = it as String
                     },
                     errorConsumer
                 )
@@ -107,13 +105,13 @@ class AccountNewViewModel(val repository: AppRepository): BaseViewModel(){
 
     fun loadSettings() {
         disposables.add(
-            repository.userApiProvider.get().v()
+            repository.userApiProvider.get().getReferralLink()
                 .map(ReferralMapper.instance)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     {
-                        settingsState.value = it
+                        settingsState.value = it as ReferralLinkInfo
                     },
                     errorConsumer
                 )
@@ -123,14 +121,14 @@ class AccountNewViewModel(val repository: AppRepository): BaseViewModel(){
 
     fun fetchStatus() {
         disposables.add(
-            repository.userApiProvider.get().D()
+            repository.userApiProvider.get().resendSecurityCode()
                 .map(ResponseMessageExtractor6.instance)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     {
                         // The result is published through emailResult.
-                        emailResult.value = it
+                        emailResult.value = it as String
                     },
                     errorConsumer
                 )
@@ -159,13 +157,13 @@ class AccountNewViewModel(val repository: AppRepository): BaseViewModel(){
 
 
         disposables.add(
-            repository.signUpApiProvider.get().d(token, imageVideo, reportProblemData)
+            repository.commonApiProvider.get().reportContent(token, imageVideo, reportProblemData)
                 .map(StringMessageMapper.INSTANCE)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     {
-                        reportResult.value = it
+                        reportResult.value = it as String
                     },
                     errorConsumer
                 )
@@ -174,29 +172,18 @@ class AccountNewViewModel(val repository: AppRepository): BaseViewModel(){
     }
 
     fun updateProfile(profile: ProfileUpdateInfo) {
-        val request = DtoUpdateProfileRequest(
-            userName = profile.userName,
-            userLat = profile.userLat,
-            userLon = profile.userLon,
-            countryCode = profile.countryCode,
-            countryName = profile.countryName,
-            gender = profile.gender,
-            caption = profile.caption,
-            ageRangeFrom = profile.ageRangeFrom,
-            ageRangeTo = profile.ageRangeTo,
-            visibilityRadius = profile.visibilityRadius
-        )
+        val request = profile
         // userInfo receives whatever UserSessionMapper emits after the response is mapped, not the
         // mapped response itself.
         disposables.add(
-            repository.userApiProvider.get().R(request)
-                .map(UserInfoMapper.INSTANCE)
-                .flatMap(UserSessionMapper(repository))
+            repository.userApiProvider.get().updateProfile(request)
+                .map(AuthUserInfoMapper.INSTANCE)
+                .flatMap(UserInfoWithStoreMapper<Any, Any>(repository) as io.reactivex.rxjava3.functions.Function<Any, io.reactivex.rxjava3.core.Single<Any>>)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     {
-                        userInfo.value = it
+                        userInfo.value = it as UserInfo
                     },
                     errorConsumer
                 )
@@ -208,14 +195,14 @@ class AccountNewViewModel(val repository: AppRepository): BaseViewModel(){
         // This call writes userInfo just as updateProfile does, so an observer cannot tell which
         // call produced a value.
         disposables.add(
-            repository.userApiProvider.get().T(request)
-                .map(AuthUserInfoMapper.instance)
-                .flatMap(UserInfoWithStoreMapper(repository))
+            repository.userApiProvider.get().verifySecurityCode(request)
+                .map(AuthUserInfoMapper.INSTANCE)
+                .flatMap(UserInfoWithStoreMapper<Any, Any>(repository) as io.reactivex.rxjava3.functions.Function<Any, io.reactivex.rxjava3.core.Single<Any>>)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     {
-                        userInfo.value = it
+                        userInfo.value = it as UserInfo
                     },
                     errorConsumer
                 )
