@@ -21,7 +21,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.fragment.app.activityViewModels
-import callbacks.ChangePasswordBaseFragment
+import accountSettings.security.callbacks.ChangePasswordHiltBase as ChangePasswordBaseFragment
 import accountSettings.security.callbacks.ChangePasswordErrorHandler
 import accountSettings.security.callbacks.PasswordChangedHandler
 import accountSettings.security.callbacks.UserInfoIgnoringHandler
@@ -32,9 +32,9 @@ import com.privibex.databinding.FragmentChangePasswordBinding
 import com.privibex.viewmodels.UserViewModel
 import app.listeners.SwitchClickListener
 import theme.ErrorColor
-import theme.LocalAppColors
+import app.theme.LocalAppColors
 import typography.mergeTextStyle
-import app.util2.ComposeModifierUtils
+import validation.PasswordRules as ComposeModifierUtils
 
 /**
  * Screen for entering a new password, with a live checklist of the conditions the password still
@@ -42,9 +42,9 @@ import app.util2.ComposeModifierUtils
  */
 class SettingChangePasswordNewFragment : ChangePasswordBaseFragment() {
     private val userViewModel: UserViewModel by activityViewModels()
-    private val accountViewModel: AccountNewViewModel by activityViewModels()
+    val accountViewModel: AccountNewViewModel by activityViewModels()
 
-    private lateinit var binding: FragmentChangePasswordBinding
+    lateinit var binding: FragmentChangePasswordBinding
 
     /**
      * Compose snapshot state shared between the TextWatcher and the composition; reading value
@@ -57,20 +57,20 @@ class SettingChangePasswordNewFragment : ChangePasswordBaseFragment() {
         // container itself.
         binding = FragmentChangePasswordBinding.inflate(inflater, container, false)
 
-        userViewModel.fetchUser()
+        userViewModel.loadCurrentUser()
         // Observers are bound to viewLifecycleOwner so they are removed when the view is
         // destroyed; onCreateView registers them again for each new view, and this avoids
         // duplicate deliveries.
-        userViewModel.currentUser.observe(viewLifecycleOwner, UserInfoIgnoringHandler(this))
-        accountViewModel.getErrorMessage.observe(viewLifecycleOwner, PasswordChangedHandler(this))
-        accountViewModel.getAlertMessage.observe(viewLifecycleOwner, ChangePasswordErrorHandler(this))
+        userViewModel.currentUser.observe(viewLifecycleOwner, UserInfoIgnoringHandler(this)::invoke)
+        accountViewModel.errorMessage.observe(viewLifecycleOwner, PasswordChangedHandler(this)::invoke)
+        accountViewModel.alertMessage.observe(viewLifecycleOwner, ChangePasswordErrorHandler(this)::invoke)
 
         binding.btnSubmit.setOnClickListener(
-                ActionClickListener(this, 4)
+                SwitchClickListener(this, 6)
         )
 
         binding.ivBack.setOnClickListener(
-                SwitchClickListener(this, 6)
+                ActionClickListener(this, 4)
         )
 
         binding.cvPasswordValidation.apply {
@@ -95,7 +95,7 @@ class SettingChangePasswordNewFragment : ChangePasswordBaseFragment() {
                             ),
                             style = mergeTextStyle(
                                     TextStyle(),
-                                    LocalAppColors.current.textPrimary,
+                                    LocalAppColors.current.primaryText,
                                     12.sp,
                                     FontWeight.Bold
                             )
@@ -112,7 +112,7 @@ class SettingChangePasswordNewFragment : ChangePasswordBaseFragment() {
                         Spacer(modifier = Modifier.height(5.dp))
                     }
 
-                    if (!ComposeModifierUtils.hasSpecialChar(newPasswordState.value)) {
+                    if (!ComposeModifierUtils.hasSpecialCharacter(newPasswordState.value)) {
                         Text(
                                 text = stringResource(R.string.passwordSpCharCond),
                                 style = mergeTextStyle(TextStyle(), ErrorColor, 10.sp, FontWeight.Normal)
@@ -130,7 +130,7 @@ class SettingChangePasswordNewFragment : ChangePasswordBaseFragment() {
 
                     // The length condition is the last line, so no spacer follows it and no gap
                     // trails the column.
-                    if (!ComposeModifierUtils.hasMinLength(newPasswordState.value)) {
+                    if (!ComposeModifierUtils.hasMinimumLength(newPasswordState.value)) {
                         Text(
                                 text = stringResource(R.string.passwordLengthCond),
                                 style = mergeTextStyle(TextStyle(), ErrorColor, 10.sp, FontWeight.Normal)
