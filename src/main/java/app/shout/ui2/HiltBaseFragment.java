@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.shout.ui2.Dismissible;
+import app.sheet.ContactPermissionDialog;
 
 import app.ui.ThemeMode;
 
@@ -17,7 +17,7 @@ import com.privibex.shout.view.RatingBottomSheet;
  * The component context is created lazily on first use. Injection runs once, from whichever
  * onAttach overload fires first.
  */
-public abstract class HiltBaseFragment extends Dismissible implements ly.b_2 {
+public abstract class HiltBaseFragment extends ContactPermissionDialog implements ly.b_2 {
     public iy.h_2 componentContext;
     public boolean isHiltContext;
     public volatile iy.f_2 componentManager;
@@ -31,9 +31,9 @@ public abstract class HiltBaseFragment extends Dismissible implements ly.b_2 {
     public final void initComponentContext() {
         // Built only once; later calls keep the first wrapper and the first isHiltContext value.
         if (this.componentContext == null) {
-            Context context = super.T();
+            Context context = super.getContext();
             this.componentContext = new iy.h_2(context, this);
-            this.isHiltContext = fy.a_2.a(super.T());
+            this.isHiltContext = fy.a_2.a(super.getContext());
         }
     }
 
@@ -57,10 +57,10 @@ public abstract class HiltBaseFragment extends Dismissible implements ly.b_2 {
     }
 
     @Override
-    public final Context T() {
+    public final Context getContext() {
         // Returns null only when the base context is null and isHiltContext is false; otherwise
         // the wrapper is created on demand.
-        if (super.T() == null && !this.isHiltContext) {
+        if (super.getContext() == null && !this.isHiltContext) {
             return null;
         }
         initComponentContext();
@@ -68,14 +68,14 @@ public abstract class HiltBaseFragment extends Dismissible implements ly.b_2 {
     }
 
     @Override
-    public final LayoutInflater E0(Bundle bundle) {
-        LayoutInflater inflater = super.E0(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         return inflater.cloneInContext(new iy.h_2(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
-        this.H = true;
+        super.onAttach(activity);
         iy.h_2 contextWrapper = this.componentContext;
         // Attaching again to a different activity fails this check, because the stored wrapper
         // belongs to the first one.
