@@ -1,13 +1,13 @@
 package homefeed
 
-import app.shout.home.ShoutListFragment
+import app.shout.home.HomeLinksFragment
 import com.privibex.domain.user.UserInfo
 
 /**
- * The "Links" page of the home feed (HomeShoutFragment page 2): the links feed of ShoutListFragment,
+ * The "Links" page of the home feed (HomeShoutFragment page 2): the links feed of HomeLinksFragment,
  * under the name and members the home screen uses.
  */
-class LinkShoutFragment : ShoutListFragment() {
+class LinkShoutFragment : HomeLinksFragment() {
 
     /** Pauses the video that is playing in the list. */
     fun onPauseFragment() = pausePlayback()
@@ -15,9 +15,9 @@ class LinkShoutFragment : ShoutListFragment() {
     companion object {
         /** The signed-in user, set by the home screen before the page is created. */
         var userInfo: UserInfo?
-            get() = ShoutListFragment.currentUserInfo
+            get() = HomeLinksFragment.currentUserInfo
             set(value) {
-                ShoutListFragment.currentUserInfo = value
+                HomeLinksFragment.currentUserInfo = value
             }
     }
 }

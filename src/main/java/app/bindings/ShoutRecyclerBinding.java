@@ -9,7 +9,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.privibex.shout.view.ExoPlayerShoutRecyclerView;
 
 /**
- * View binding of layout fragment_home_links (the links feed, ShoutListFragment binds it by hand): the
+ * View binding of layout fragment_home_links (the links feed, HomeLinksFragment binds it by hand): the
  * pull-to-refresh root, the autoplaying shout list and its shimmer placeholder. containerView is the list,
  * under the name the home screen uses.
  */

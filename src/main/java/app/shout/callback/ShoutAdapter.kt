@@ -24,6 +24,7 @@ import com.privibex.R
 import com.privibex.domain.shout.PollOptions
 import com.privibex.domain.shout.ShoutInfo
 import com.privibex.domain.user.UserInfo
+import app.ui.PostShareData
 import app.binding.RowShoutMediaBinding
 import app.binding.EvnoNiaItemBinding
 import app.common.CommonUtils
@@ -832,21 +833,21 @@ class ShoutAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
      */
     interface ShoutCallback {
 
-        fun onTranslateToggled(shoutInfo: ShoutInfo, language: String, translated: Boolean)
-        fun onPollOptionSelected(shoutInfo: ShoutInfo, pollOptions: PollOptions)
-        fun onShoutLiked(position: Int, shoutInfo: ShoutInfo)
-        fun onShoutShared(shoutInfo: ShoutInfo)
-        fun onShoutOpened(shoutInfo: ShoutInfo)
-        fun onMoreOptionsClicked(shoutInfo: ShoutInfo)
-        fun onMediaClicked(shoutInfo: ShoutInfo, shoutId: String)
+        fun onTranslateToggled(shoutInfo: ShoutInfo?, language: String, translated: Boolean)
+        fun onPollOptionSelected(shoutInfo: ShoutInfo?, pollOptions: PollOptions?)
+        fun onShoutLiked(position: Int, shoutInfo: ShoutInfo?)
+        fun onShoutShared(shoutInfo: ShoutInfo?)
+        fun onShoutOpened(shoutInfo: ShoutInfo?)
+        fun onMoreOptionsClicked(shoutInfo: ShoutInfo?)
+        fun onMediaClicked(shoutInfo: ShoutInfo?, shoutId: String?)
         fun onLinkClicked(link: String)
-        fun onShoutTapped(shoutInfo: ShoutInfo)
-        fun onMediaExpanded(shoutInfo: ShoutInfo, mediaShout: ShoutInfo, shapeableImageView: ShapeableImageView)
-        fun onProfileOpened(userId: String)
-        fun onReplyClicked(shoutInfo: ShoutInfo, replyShout: ShoutInfo)
-        fun onRepliesClicked(position: Int, shoutInfo: ShoutInfo)
-        fun onReShoutersClicked(shoutInfo: ShoutInfo, alUserInfo: ArrayList<UserInfo>)
-        fun onPollVoted(shoutInfo: ShoutInfo, shoutReportInfo: ShoutReportInfo)
+        fun onShoutTapped(shoutInfo: ShoutInfo?)
+        fun onMediaExpanded(shoutInfo: ShoutInfo?, mediaShout: ShoutInfo?, shapeableImageView: ShapeableImageView?)
+        fun onProfileOpened(userId: String?)
+        fun onReplyClicked(shoutInfo: ShoutInfo?, replyShout: ShoutInfo?)
+        fun onRepliesClicked(position: Int, shoutInfo: ShoutInfo?)
+        fun onReShoutersClicked(shoutInfo: ShoutInfo?, alUserInfo: ArrayList<PostShareData>?)
+        fun onPollVoted(shoutInfo: ShoutInfo?, shoutReportInfo: ShoutReportInfo?)
     }
 
 }

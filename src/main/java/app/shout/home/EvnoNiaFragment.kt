@@ -308,7 +308,7 @@ open class EvnoNiaFragment : Fragment(), ShoutAdapter.ShoutCallback, ShareResult
     // ShoutCallback implementation
     // -------------------------------------------------------------------------
 
-    override fun onShareInChat(shoutClass: ShoutInfo?) {
+    override fun onShoutTapped(shoutClass: ShoutInfo?) {
         ChatSocketService.instance?.connect(requireContext()) {
             // The share runs only after the socket connect callback, and only when the parent is
             // HomeShoutFragment. requireParentFragment throws if there is no parent fragment.

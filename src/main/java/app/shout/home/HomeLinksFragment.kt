@@ -65,8 +65,8 @@ import kotlin.collections.ArrayList
  * Screen displaying a list of shouts (Links).
  * Supports pull-to-refresh and a shimmer loading state.
  */
-open class ShoutListFragment :
-    HomeLinksFragmentBase(),
+open class HomeLinksFragment :
+    HiltHomeFragmentBase(),
     ShoutAdapter.ShoutCallback,
     ShareResultListener {
 
@@ -169,7 +169,7 @@ open class ShoutListFragment :
         ChatSocketService.instance?.connectSocket(requireContext()) { }
     }
 
-    override fun onShoutTapped(shout: ShoutInfo) {
+    override fun onShoutTapped(shout: ShoutInfo?) {
         ChatSocketService.instance?.run {
             connectSocket(requireContext()) {
                 // The chat opens only when the parent is a HomeShoutFragment.
@@ -206,7 +206,7 @@ open class ShoutListFragment :
         Handler(Looper.getMainLooper()).post(ActionRunnable(this, 17))
     }
 
-    override fun onMediaClicked(shout: ShoutInfo?, type: String) {
+    override fun onMediaClicked(shout: ShoutInfo?, type: String?) {
         if (type == "reShout") {
             val intent = Intent(requireContext(), ShoutCommentNewActivity::class.java)
             intent.putExtra("shoutMainClass", shout)
@@ -227,7 +227,7 @@ open class ShoutListFragment :
         }
     }
 
-    override fun onReShoutersClicked(shout: ShoutInfo?, reShouters: ArrayList<PostShareData>) {
+    override fun onReShoutersClicked(shout: ShoutInfo?, reShouters: ArrayList<PostShareData>?) {
         if (shout != null) {
             filterTags = reShouters
             // filterTags is saved first because onLinkReady reads it when the link comes back.
@@ -239,7 +239,7 @@ open class ShoutListFragment :
      * Optimistic toggle on the string flags "1" and "0". For example, totalLikes 5 with isLike "1"
      * becomes 4 and "0". The request is sent even when the local update throws.
      */
-    override fun onLikeClicked(position: Int, shout: ShoutInfo?) {
+    override fun onRepliesClicked(position: Int, shout: ShoutInfo?) {
         if (shout == null) {
             return
         }
@@ -283,7 +283,7 @@ open class ShoutListFragment :
         }
     }
 
-    override fun onMediaExpanded(info: ShoutInfo?, linkInfo: ShoutInfo?, linkContent: ShapeableImageView) {
+    override fun onMediaExpanded(info: ShoutInfo?, linkInfo: ShoutInfo?, linkContent: ShapeableImageView?) {
         val intent = Intent(requireContext(), ShoutVideoFullScreenActivity::class.java)
         intent.putExtra("ReShout", linkInfo)
         intent.putExtra("parentShout", info)
@@ -293,7 +293,7 @@ open class ShoutListFragment :
         )
     }
 
-    override fun onMediaExpanded(shout: ShoutInfo?, parentShout: ShoutInfo?) {
+    override fun onReplyClicked(shout: ShoutInfo?, parentShout: ShoutInfo?) {
         if (shout == null) {
             parentShout?.id
         } else {
@@ -333,7 +333,7 @@ open class ShoutListFragment :
         }
     }
 
-    override fun onProfileOpened(name: String) {
+    override fun onProfileOpened(name: String?) {
         // With no current user, every id opens a profile.
         if (name != currentUserInfo?.id) {
             val intent = Intent(requireContext(), OtherUserProfileActivity::class.java)
@@ -374,11 +374,11 @@ open class ShoutListFragment :
         }
     }
 
-    override fun onShoutOpened(shout: ShoutInfo) {
+    override fun onShoutOpened(shout: ShoutInfo?) {
         shoutViewModel.deleteShout(shout)
     }
 
-    override fun onMoreOptionsClicked(shout: ShoutInfo) {
+    override fun onMoreOptionsClicked(shout: ShoutInfo?) {
         val intent = Intent(requireContext(), PostShoutActivity::class.java)
         intent.putExtra("isFromReShout", true)
         intent.putExtra("shoutMainClass", shout)
