@@ -8,9 +8,9 @@ import android.util.Log;
  */
 public final class DisconnectOrMessageListener implements v00.a_2.a_3 {
     public final int classId;
-    public final h10.c_2 callback;
+    public final kotlin.Function callback;
 
-    public DisconnectOrMessageListener(kotlin.jvm.internal.Lambda lambda, int classId) {
+    public DisconnectOrMessageListener(kotlin.Function lambda, int classId) {
         this.classId = classId;
         this.callback = lambda;
     }

@@ -17,38 +17,43 @@ object SocketManager {
      * Stays null until connect succeeds; the emit and listener calls use ?. and silently do
      * nothing before that.
      */
-    private var socket: u00.l_2? = null
+    @JvmField
+    var socket: u00.l_2? = null
+    /** The object itself, as callers reach it. */
+    @JvmField
+    val instance: SocketManager = this
     val cache = mutableMapOf<Any,Any>()
     /**
      * Parses a JSON string to Message object.
      */
+    @JvmStatic
     fun parseMessage(jsonString: String): Message {
         val jsonObject = JSONObject(jsonString)
-        val id = jsonObject.h("_id")
-        val content = jsonObject.h("content")
-        val createdAt = jsonObject.h("createdAt")
-        val updatedAt = jsonObject.h("updatedAt")
-        val messageType = jsonObject.h("messageType")
-        val conversationId = jsonObject.h("conversationId")
-        val deliveryStatus = jsonObject.h("deliveryStatus")
-        val senderId = jsonObject.h("senderId")
+        val id = jsonObject.getString("_id")
+        val content = jsonObject.getString("content")
+        val createdAt = jsonObject.getString("createdAt")
+        val updatedAt = jsonObject.getString("updatedAt")
+        val messageType = jsonObject.getString("messageType")
+        val conversationId = jsonObject.getString("conversationId")
+        val deliveryStatus = jsonObject.getString("deliveryStatus")
+        val senderId = jsonObject.getString("senderId")
         // A missing recipientId becomes "" instead of failing.
-        val recipientId = if (jsonObject.a.containsKey("recipientId")) {
-            jsonObject.h("recipientId")
+        val recipientId = if (jsonObject.has("recipientId")) {
+            jsonObject.getString("recipientId")
         } else "" // Handle case where recipientId might not be present
-        val attachmentsJsonArray = jsonObject.e("attachments")
+        val attachmentsJsonArray = jsonObject.getJSONArray("attachments")
         // Attachments are never null: the else branch yields a new empty list.
-        val attachments = if (attachmentsJsonArray.a.size > 0) {
-            val type = AttachmentListType().b()
+        val attachments = if (attachmentsJsonArray.length() > 0) {
+            val type = AttachmentListType().type
             val gson = com.google.gson.Gson()
             gson.fromJson<Any>(attachmentsJsonArray.toString(), type) as ArrayList<Attachments>
         } else arrayListOf() // Default to an empty list
         // meta is null when the key is absent.
-        val meta: Meta? = if (jsonObject.a.containsKey("meta")) {
+        val meta: Meta? = if (jsonObject.has("meta")) {
             // The anonymous subclass is needed so the token captures Meta as its type.
-            val type = object : TypeToken<Meta>() {}.b()
+            val type = object : TypeToken<Meta>() {}.type
             val gson = com.google.gson.Gson()
-            gson.fromJson<Any>(jsonObject.h("meta"), type) as Meta?
+            gson.fromJson<Any>(jsonObject.getString("meta"), type) as Meta?
         } else null
 
         return Message(
@@ -61,34 +66,36 @@ object SocketManager {
             recipientId = recipientId,
             senderId = senderId,
             updatedAt = updatedAt,
-            attachments = attachments,
+            attachment = attachments,
             meta = meta
         )
     }
 
+    @JvmStatic
     fun emitReadMessage(messageId :String) {
         val jsonObject = JSONObject()
-        jsonObject.w(messageId, "messageId")
+        jsonObject.put("messageId", messageId)
         Log.d("PriviBexSocketHandler", "readMessageEmit:  ${jsonObject}")
         // Dropped without error when no socket exists yet.
         socket?.a("messageRead", jsonObject, NoOpListener())
     }
 
+    @JvmStatic
     fun emitMediaMessage(message :String, id:String, mediaType:String, file:String?,thumbnail:String?, height :Int, width: Int) {
         val jsonObject = JSONObject()
-        jsonObject.w(message, "content")
-        jsonObject.w(id, "conversationId")
+        jsonObject.put("content", message)
+        jsonObject.put("conversationId", id)
         val attachments = JSONObject()
-        attachments.w(file, "url")
+        attachments.put("url", file)
         // Height and width are sent as strings, not numbers.
-        attachments.w(height.toString(), "height")
-        attachments.w(width.toString(), "width")
-        attachments.w(mediaType, "type")
-        attachments.w(thumbnail, "thumbnail")
+        attachments.put("height", height.toString())
+        attachments.put("width", width.toString())
+        attachments.put("type", mediaType)
+        attachments.put("thumbnail", thumbnail)
         val attachmentsJsonArray = JSONArray()
         // The payload always carries exactly one attachment; file and thumbnail may be null.
-        attachmentsJsonArray.k(attachments)
-        jsonObject.w(attachmentsJsonArray, "attachments")
+        attachmentsJsonArray.put(attachments)
+        jsonObject.put("attachments", attachmentsJsonArray)
         Log.d("PriviBexSocketHandler", "sendMediaMessageEmit : ${jsonObject}")
         socket?.a("privateMessage", jsonObject, EmptyPrivateMessageAckListener())
     }
@@ -103,7 +110,7 @@ object SocketManager {
         // Does nothing when no socket exists, and onDisconnect is not kept for a socket created
         // later.
         socket?.let {
-            c10.a_2.a(u00.q_2(it))
+            it.disconnect()
             it.c(
                 "disconnect",
                 DisconnectOrMessageListener(onDisconnect, 0)
@@ -119,8 +126,8 @@ object SocketManager {
         socket?.c("connect_error", ConnectionErrorListener())
         // Connect if not connected yet
         socket?.let {
-            if (!it.c) {
-                c10.a_2.a(u00.n_2(it))
+            if (!it.connected()) {
+                it.connect()
             }
         }
     }
@@ -154,7 +161,7 @@ object SocketManager {
             // below.
             val baseUrl = ViewBindings.getServerConfig(context)?.baseUrl?:""
                 socket = u00.c_2.a(URI(baseUrl), options)
-                Log.d("PriviBexSocketHandler", "Socket object create successful " + socket?.b)
+                Log.d("PriviBexSocketHandler", "Socket object create successful " + socket?.id())
 
         } catch (e: Exception) {
             e.printStackTrace()

@@ -31,5 +31,8 @@ public abstract class ChatConversationDao {
 
     public abstract int getUnreadCount(String conversationId);
 
+    /** Deletes only the conversation row. */
+    public abstract void deleteConversation(String conversationId);
+
     public abstract j20.a1_2 observeConversationTitles();
 }

@@ -27,12 +27,14 @@ public final class ChatConversationDaoImpl extends ChatConversationDao {
     public final UpdateUnreadCount updateUnreadCountQuery;
     public final UpdateConversationTitleAvatar updateTitleQuery;
     public final ga.r_2 updateLastMessageQuery;
+    public final DeleteConversation deleteConversationQuery;
 
     public ChatConversationDaoImpl(CacheDatabase cacheDatabase) {
         this.__db = cacheDatabase;
         this.insertConversationAdapter = new ChatConversationInsertAdapter(this, cacheDatabase);
         this.updateUnreadCountQuery = new UpdateUnreadCount(cacheDatabase);
         this.updateTitleQuery = new UpdateConversationTitleAvatar(cacheDatabase);
+        this.deleteConversationQuery = new DeleteConversation(cacheDatabase);
         this.updateLastMessageQuery = new ga.r_2(cacheDatabase) {
             @Override
             public String c() {
@@ -239,6 +241,24 @@ public final class ChatConversationDaoImpl extends ChatConversationDao {
         } finally {
             cursor.close();
             query.g();
+        }
+    }
+
+    @Override
+    public final void deleteConversation(String conversationId) {
+        this.__db.b();
+        f_2 statement = this.deleteConversationQuery.a();
+        statement.w(1, conversationId);
+        try {
+            this.__db.c();
+            try {
+                statement.E();
+                this.__db.o();
+            } finally {
+                this.__db.k();
+            }
+        } finally {
+            this.deleteConversationQuery.d(statement);
         }
     }
 }

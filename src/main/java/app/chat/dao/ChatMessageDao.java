@@ -38,4 +38,7 @@ public abstract class ChatMessageDao {
     public abstract void deleteMessage(String messageId);
 
     public abstract void markDelivered(String messageId, String status);
+
+    /** Sets the message's mediaStatus (UPLOADING, SUCCESS, FAILED). */
+    public abstract void updateMediaStatus(String messageId, String mediaStatus);
 }

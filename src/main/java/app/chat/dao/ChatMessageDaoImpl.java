@@ -27,6 +27,7 @@ public final class ChatMessageDaoImpl extends ChatMessageDao {
     public final DeleteMessage deleteMessageQuery;
     public final ga.r_2 updateContentQuery;
     public final ga.r_2 updateMetaQuery;
+    public final UpdateMessageMediaStatus mediaStatusQuery;
 
     public ChatMessageDaoImpl(CacheDatabase cacheDatabase) {
         this.database = cacheDatabase;
@@ -35,6 +36,7 @@ public final class ChatMessageDaoImpl extends ChatMessageDao {
         this.deliveryStatusQuery = new UpdateMessageDeliveryStatus(cacheDatabase);
         this.deleteByConversationQuery = new DeleteMessagesByConversation(cacheDatabase);
         this.deleteMessageQuery = new DeleteMessage(cacheDatabase);
+        this.mediaStatusQuery = new UpdateMessageMediaStatus(cacheDatabase);
         this.updateContentQuery = new ga.r_2(cacheDatabase) {
             @Override
             public String c() {
@@ -150,6 +152,11 @@ public final class ChatMessageDaoImpl extends ChatMessageDao {
     @Override
     public final void markDelivered(String messageId, String status) {
         runUpdate(this.deliveryStatusQuery, status, messageId);
+    }
+
+    @Override
+    public final void updateMediaStatus(String messageId, String mediaStatus) {
+        runUpdate(this.mediaStatusQuery, mediaStatus, messageId);
     }
 
     /** Binds (value, id) to a two-argument update and runs it in a transaction. */
