@@ -5,7 +5,7 @@ import android.util.Log;
 import com.google.gson.Gson;
 import com.privibex.network.retrofit.response.chat.DtoConversation;
 import com.privibex.network.retrofit.response.chat.Members;
-import com.privibex.socketio.ChatSocketService.ConversationUpdateHandler;
+import com.privibex.socketio.ConversationUpdateHandler;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -28,19 +28,19 @@ public final class ConversationCreatedListener implements v00.a_2.a_3 {
         String empty = "";
         // content, avatar and title are optional and default to "". The other keys are read
         // directly from the payload.
-        String content = json.a.containsKey("content") ? json.h("content") : empty;
+        String content = json.has("content") ? json.h("content") : empty;
         w10.l_2.e(content, "getString(...)");
-        String avatar = json.a.containsKey("avatar") ? json.h("avatar") : empty;
+        String avatar = json.has("avatar") ? json.h("avatar") : empty;
         w10.l_2.e(avatar, "getString(...)");
-        String title = json.a.containsKey("title") ? json.h("title") : empty;
+        String title = json.has("title") ? json.h("title") : empty;
         w10.l_2.e(title, "getString(...)");
         String createdAt = json.h("createdAt");
         String updatedAt = json.h("updatedAt");
         String conversationType = json.h("conversationType");
         o40.a_2 membersJson = json.e("members");
         // The type from MembersListType gives Gson the element type for the members array.
-        Type listType = new MembersListType().b();
-        Object parsed = new Gson().d(membersJson.toString(), listType);
+        Type listType = new MembersListType().getType();
+        Object parsed = new Gson().fromJson(membersJson.toString(), listType);
         w10.l_2.e(parsed, "fromJson(...)");
         ArrayList parsedMembers = (ArrayList) parsed;
         ArrayList<Members> members = new ArrayList<>(i10.p_2.H(parsedMembers));
@@ -50,6 +50,6 @@ public final class ConversationCreatedListener implements v00.a_2.a_3 {
             members.add(Members.Companion.copyWithDefaults(member));
         }
         // 0, null and Boolean.FALSE fill the positions the payload does not supply.
-        onConversationCreated.invoke(new DtoConversation(conversationType, createdAt, id, title, 0, (String) null, members, updatedAt, content, Boolean.FALSE, avatar));
+        onConversationCreated.invoke(new DtoConversation(conversationType, createdAt, id, title, 0, (com.privibex.network.retrofit.response.chat.LastMessage) null, members, updatedAt, content, Boolean.FALSE, avatar));
     }
 }

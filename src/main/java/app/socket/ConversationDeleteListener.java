@@ -2,7 +2,7 @@ package app.socket;
 
 import android.util.Log;
 
-import com.privibex.socketio.ChatSocketService.ConversationRemoveHandler;
+import com.privibex.socketio.ConversationRemoveHandler;
 
 public final class ConversationDeleteListener implements v00.a_2.a_3 {
     public final kotlin.jvm.functions.Function1 onConversationDelete;

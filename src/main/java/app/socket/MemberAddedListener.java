@@ -2,7 +2,7 @@ package app.socket;
 
 import android.util.Log;
 
-import com.privibex.socketio.ChatSocketService.NoOpAction3;
+import com.privibex.socketio.NoOpAction3;
 
 public final class MemberAddedListener implements v00.a_2.a_3 {
     public final kotlin.jvm.functions.Function0 onMemberAdded;

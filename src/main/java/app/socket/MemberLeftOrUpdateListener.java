@@ -13,9 +13,9 @@ import java.lang.reflect.Type;
  */
 public final class MemberLeftOrUpdateListener implements v00.a_2.a_3 {
     public final int classId;
-    public final h10.c_2 callback;
+    public final kotlin.Function callback;
 
-    public MemberLeftOrUpdateListener(kotlin.jvm.internal.Lambda lambda, int classId) {
+    public MemberLeftOrUpdateListener(kotlin.Function lambda, int classId) {
         this.classId = classId;
         this.callback = lambda;
     }
@@ -33,9 +33,9 @@ public final class MemberLeftOrUpdateListener implements v00.a_2.a_3 {
                 kotlin.jvm.functions.Function1 conversationUpdatedOn = (kotlin.jvm.functions.Function1) this.callback;
                 w10.l_2.f(conversationUpdatedOn, "$conversationUpdate");
                 Log.d("AcmeSocketHandler", "conversationUpdatedOn : " + args[0]);
-                Type type = new ConversationType().b();
+                Type type = new ConversationType().getType();
                 // The whole payload is parsed by Gson into the type from ConversationType.
-                DtoConversation conversation = (DtoConversation) new Gson().d(args[0].toString(), type);
+                DtoConversation conversation = (DtoConversation) new Gson().fromJson(args[0].toString(), type);
                 w10.l_2.c(conversation);
                 conversationUpdatedOn.invoke(conversation);
                 return;

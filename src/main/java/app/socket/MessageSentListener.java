@@ -17,9 +17,9 @@ import java.util.UUID;
  */
 public final class MessageSentListener implements v00.a_2.a_3 {
     public final int classId;
-    public final h10.c_2 callback;
+    public final kotlin.Function callback;
 
-    public MessageSentListener(kotlin.jvm.internal.Lambda lambda, int classId) {
+    public MessageSentListener(kotlin.Function lambda, int classId) {
         this.classId = classId;
         this.callback = lambda;
     }
@@ -43,15 +43,15 @@ public final class MessageSentListener implements v00.a_2.a_3 {
                 String senderId = json.h("senderId");
                 // recipientId is optional and stays "" when the key is absent.
                 String recipientId = "";
-                if (json.a.containsKey("recipientId")) {
+                if (json.has("recipientId")) {
                     recipientId = json.h("recipientId");
                     w10.l_2.e(recipientId, "getString(...)");
                 }
                 // The type from AttachmentListType gives Gson the list's element type for the
                 // attachments array.
-                Type listType = new AttachmentListType().b();
+                Type listType = new AttachmentListType().getType();
                 o40.a_2 attachmentsJson = json.e("attachments");
-                Object parsed = new Gson().d(attachmentsJson.toString(), listType);
+                Object parsed = new Gson().fromJson(attachmentsJson.toString(), listType);
                 w10.l_2.e(parsed, "fromJson(...)");
                 ArrayList attachmentList = (ArrayList) parsed;
                 int size = i10.p_2.H(attachmentList);
@@ -75,7 +75,7 @@ public final class MessageSentListener implements v00.a_2.a_3 {
                     chatAttachments.add(new ChatAttachments(id, safeUrl, safeHeight, safeWidth, safeType, "-1", "SUCCESS", safeThumbnail, localId));
                 }
                 // The Message receives attachmentList as Gson parsed it, not chatAttachments.
-                onMessageSent.invoke(new Message(content, conversationId, createdAt, deliveryStatus, id, messageType, recipientId, senderId, updatedAt, attachmentList, (String) null, false, (String) null, 4096, null));
+                onMessageSent.invoke(new Message(content, conversationId, createdAt, deliveryStatus, id, messageType, recipientId, senderId, updatedAt, attachmentList, null, false, Message.MEDIA_STATUS_UPLOADING));
                 return;
             }
             default: {

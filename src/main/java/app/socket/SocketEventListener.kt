@@ -21,8 +21,8 @@ class SocketEventListener(
                 val onStopTyping = callback as (String, String) -> Unit
                 Log.d("PriviBexSocketHandler", "stopTypingOn : " + args[0])
                 val jsonObject = JSONObject(args[0].toString())
-                val senderId = jsonObject.h("senderId")
-                val conversationId = jsonObject.h("conversationId")
+                val senderId = jsonObject.getString("senderId")
+                val conversationId = jsonObject.getString("conversationId")
                 onStopTyping(senderId, conversationId)
             }
             else -> {
@@ -32,17 +32,17 @@ class SocketEventListener(
                 val jsonString = args[0].toString()
                 val json = JSONObject(jsonString)
 
-                val action = json.h("action")
+                val action = json.getString("action")
                 // Optional keys fall back to "", so the callback always receives non-null strings.
                 // action and conversationId have no presence check.
-                val type = if (json.a.containsKey("type")) json.h("type") else ""
-                val conversationId = json.h("conversationId")
+                val type = if (json.has("type")) json.getString("type") else ""
+                val conversationId = json.getString("conversationId")
                 // Conversion from JSONArray to ArrayList<String>
-                val list = if (json.a.containsKey("list")) {
-                    val jsonArray = json.e("list")
+                val list = if (json.has("list")) {
+                    val jsonArray = json.getJSONArray("list")
                     // This type shadows the outer string type only inside this block; the callback
                     // still gets the string.
-                    val type = StringListType().b()
+                    val type = StringListType().type
                     // The array is re-serialized to text so Gson can build the list from
                     // StringListType.
                     Gson().fromJson<Any>(jsonArray.toString(), type) as ArrayList<String>
@@ -50,7 +50,7 @@ class SocketEventListener(
                     // An absent list yields a new empty list, never null.
                     ArrayList()
                 }
-                val userId = if (json.a.containsKey("userId")) json.h("userId") else ""
+                val userId = if (json.has("userId")) json.getString("userId") else ""
 
                 onMemberUpdated(action, type, conversationId, list, userId)
             }

@@ -22,7 +22,7 @@ object SocketManager {
     /** The object itself, as callers reach it. */
     @JvmField
     val instance: SocketManager = this
-    val cache = mutableMapOf<Any,Any>()
+    val cache = mutableMapOf<String, String>()
     /**
      * Parses a JSON string to Message object.
      */

@@ -11,7 +11,7 @@ class StatusAckListener(private val mode: Int) : u00.a_2 {
         when (mode) {
             0 -> {
                 val response = args[0] as JSONObject
-                println("Responsess value is := ${response.h("status")}")
+                println("Responsess value is := ${response.getString("status")}")
             }
             else -> {}
         }

@@ -11,6 +11,6 @@ class StatusLogListener : u00.a_2 {
      */
     override fun a(args: Array<Any>) {
         val response = args[0] as JSONObject
-        println("Responsess value is := ${response.h("status")}")
+        println("Responsess value is := ${response.getString("status")}")
     }
 }

@@ -25,4 +25,10 @@ public abstract class ChatMemberDao {
     public abstract a1_2 observeMembers(String conversationId);
 
     public abstract int updateMemberIndex(int index, String conversationId, String memberId);
+
+    /** Deletes one member of a conversation. */
+    public abstract void removeMember(String conversationId, String userId);
+
+    /** Makes a member of a conversation an admin. */
+    public abstract void addAdmin(String conversationId, String userId);
 }

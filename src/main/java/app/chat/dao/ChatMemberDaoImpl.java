@@ -165,4 +165,29 @@ public final class ChatMemberDaoImpl extends ChatMemberDao {
         this.blockedUpdateQuery = new SetMemberBlockedUpdate(cacheDatabase);
         this.adminUpdateQuery = new SetMemberAdminUpdate(cacheDatabase);
     }
+
+    @Override
+    public final void removeMember(final String conversationId, final String userId) {
+        this.database.b();
+        f_2 statement = this.deleteMemberQuery.a();
+        statement.w(1, conversationId);
+        statement.w(2, userId);
+        try {
+            this.database.c();
+            try {
+                statement.E();
+                this.database.o();
+            } finally {
+                this.database.k();
+            }
+        } finally {
+            this.deleteMemberQuery.d(statement);
+        }
+    }
+
+    /** deleteMember's statement is the admin update (isAdmin = 1). */
+    @Override
+    public final void addAdmin(final String conversationId, final String userId) {
+        deleteMember(conversationId, userId);
+    }
 }

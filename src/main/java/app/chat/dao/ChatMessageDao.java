@@ -41,4 +41,10 @@ public abstract class ChatMessageDao {
 
     /** Sets the message's mediaStatus (UPLOADING, SUCCESS, FAILED). */
     public abstract void updateMediaStatus(String messageId, String mediaStatus);
+
+    /** Gives a message a new _id (the server's id for a message first stored under a local one). */
+    public abstract void updateMessageId(String oldMessageId, String newMessageId);
+
+    /** Messages of a conversation not yet read. */
+    public abstract int getUnreadCount(String conversationId);
 }

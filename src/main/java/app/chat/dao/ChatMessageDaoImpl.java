@@ -28,6 +28,7 @@ public final class ChatMessageDaoImpl extends ChatMessageDao {
     public final ga.r_2 updateContentQuery;
     public final ga.r_2 updateMetaQuery;
     public final UpdateMessageMediaStatus mediaStatusQuery;
+    public final UpdateMessageId messageIdQuery;
 
     public ChatMessageDaoImpl(CacheDatabase cacheDatabase) {
         this.database = cacheDatabase;
@@ -37,6 +38,7 @@ public final class ChatMessageDaoImpl extends ChatMessageDao {
         this.deleteByConversationQuery = new DeleteMessagesByConversation(cacheDatabase);
         this.deleteMessageQuery = new DeleteMessage(cacheDatabase);
         this.mediaStatusQuery = new UpdateMessageMediaStatus(cacheDatabase);
+        this.messageIdQuery = new UpdateMessageId(cacheDatabase);
         this.updateContentQuery = new ga.r_2(cacheDatabase) {
             @Override
             public String c() {
@@ -157,6 +159,26 @@ public final class ChatMessageDaoImpl extends ChatMessageDao {
     @Override
     public final void updateMediaStatus(String messageId, String mediaStatus) {
         runUpdate(this.mediaStatusQuery, mediaStatus, messageId);
+    }
+
+    @Override
+    public final void updateMessageId(String oldMessageId, String newMessageId) {
+        runUpdate(this.messageIdQuery, newMessageId, oldMessageId);
+    }
+
+    @Override
+    public final int getUnreadCount(String conversationId) {
+        this.database.b();
+        ga.p_2 query = ga.p_2.f(2, "select count(*) from ChatMessage where conversationId = ? and deliveryStatus != ?");
+        query.w(1, conversationId);
+        query.w(2, "read");
+        Cursor cursor = ja.b_2.b(this.database, query, false);
+        try {
+            return cursor.moveToFirst() ? cursor.getInt(0) : 0;
+        } finally {
+            cursor.close();
+            query.g();
+        }
     }
 
     /** Binds (value, id) to a two-argument update and runs it in a transaction. */

@@ -18,9 +18,9 @@ import y40.a_2
 class ChatSocketService: ChatSocketServiceBase(){
 
     companion object {
-        var instance :ChatSocketService? = null
-        var running = false
-        var connected = false
+        @JvmField var instance :ChatSocketService? = null
+        @JvmField var running = false
+        @JvmField var connected = false
     }
 
     var socket: l_2? =null
@@ -99,7 +99,7 @@ class ChatSocketService: ChatSocketServiceBase(){
             // userInfo null.
             if(userInfo == null) {
                 val userDetailString = getSharedPreferences("Privibex", Context.MODE_PRIVATE)?.getString("userDetails","") ?: ""
-                if(userDetailString.isNotEmpty()) userInfo = Gson().b(UserInfo::class.java, userDetailString)
+                if(userDetailString.isNotEmpty()) userInfo = Gson().fromJson(userDetailString, UserInfo::class.java)
             }
         }catch (e: java.lang.Exception){
             e.printStackTrace()

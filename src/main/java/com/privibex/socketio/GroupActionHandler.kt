@@ -14,7 +14,7 @@ class GroupActionHandler(private val service: ChatSocketService) : (String, Stri
     override fun invoke(p1: String, p2: String, p3: String, p4: ArrayList<String>, p5: String) {
         if(service.userInfo == null){
             val userDetailString = service.getSharedPreferences("Privibex", Context.MODE_PRIVATE)?.getString("userDetails","") ?: ""
-            service.userInfo = Gson().b(UserInfo::class.java, userDetailString)
+            service.userInfo = Gson().fromJson(userDetailString, UserInfo::class.java)
         }
         // If the current user is among those removed, the whole conversation is deleted locally;
         // other users just leave the member list.

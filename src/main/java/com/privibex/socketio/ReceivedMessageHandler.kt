@@ -21,7 +21,7 @@ class ReceivedMessageHandler(private val service: ChatSocketService) : (Message)
             // Loads the user lazily here because onStartCommand may not have filled userInfo yet.
             if(service.userInfo == null){
                 val userDetailString = service.getSharedPreferences("Privibex", Context.MODE_PRIVATE)?.getString("userDetails","") ?: ""
-                service.userInfo = Gson().b(UserInfo::class.java, userDetailString)
+                service.userInfo = Gson().fromJson(userDetailString, UserInfo::class.java)
             }
             // A missing conversationId is looked up as "".
             val conversation = service.chatRepository.cacheDatabase.get().conversationDao().getConversation(p1.conversationId ?: "")
@@ -83,7 +83,7 @@ class ReceivedMessageHandler(private val service: ChatSocketService) : (Message)
                 }
                 val id = p1.id ?: ""
                 val jsonObject = c_2()
-                jsonObject.w(id, "messageId")
+                jsonObject.put("messageId", id)
                 Log.d("TAG", "receivedMessageEmmit $jsonObject")
                 // An id-less message is acknowledged with "".
                 SocketManager.socket?.a("messageReceived", jsonObject, StatusAckListener(1))

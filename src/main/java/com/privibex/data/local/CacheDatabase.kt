@@ -23,4 +23,10 @@ abstract class CacheDatabase : n_2() {
     abstract fun getUploadDao(): MyProfileDao
     abstract fun getMediaDao(): ChatMemberDao2
     abstract fun getUserDao(): UserDao
+
+    // The same DAOs under the names the chat code uses.
+    fun conversationDao(): ChatConversationDao = getConversationDao()
+    fun messageDao(): ChatMessageDao = getMessageDao()
+    fun memberDao(): ChatMemberDao = getMemberDao()
+    fun attachmentDao(): ChatAttachmentsDao = getAttachmentDao()
 }
