@@ -20,21 +20,21 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.Player;
+import androidx.media3.exoplayer.DefaultLoadControl;
+import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.ui.PlayerView;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 import com.privibex.R;
+import com.privibex.domain.shout.ShoutInfo;
 
 import app.main.shout.list.PlayerOutlineProvider;
 import app.main.shout.list.ProgressRunnable;
-import app.main.shout.list.ShoutData;
 import app.main.shout.list.ShoutItemClickListener;
-import app.main.shout.list.ShoutViewHolder;
 import app.main.util.AppUtils;
-import app.media.cache.SessionHelper;
-import d.h.a.b.g1.g0;
-import d.h.a.b.n0;
-import d.h.a.b.p0;
-import d.h.a.b.u0;
-import d.h.a.b.v0;
+import app.shout.ui.ShoutViewHolder;
 
 import java.util.ArrayList;
 import java.util.Formatter;
@@ -61,10 +61,10 @@ public class ExoPlayerShoutRecyclerView extends RecyclerView {
     public TextView durationText, subtitleText;
 
     // vars
-    public ArrayList<ShoutData> mediaObjects = new ArrayList<>();
+    public ArrayList<ShoutInfo> mediaObjects = new ArrayList<>();
     public int screenWidth = 0;
     public int screenHeight = 0;
-    public u0 exoPlayer;
+    public ExoPlayer exoPlayer;
     public int playPosition = -1;
     public Context appContext;
 
@@ -79,7 +79,7 @@ public class ExoPlayerShoutRecyclerView extends RecyclerView {
     public VolumeState volumeState;
 
     // requests managers
-    public d.d.a.h_2 requestManager;
+    public RequestManager requestManager;
 
 
     // current video view
@@ -140,35 +140,22 @@ public class ExoPlayerShoutRecyclerView extends RecyclerView {
         this.playerView = new PlayerView(this.appContext, null);
 
         // Load control with custom buffer durations
-        d.h.a.b.j1.h_2.g(true);
-        // The checks below pair each value with its lower bound: 0 for both start values, 5000 and
+        // The builder checks each value against its lower bound: 0 for both start values, 5000 and
         // 0 up to 15000, and 15000 up to 60000; changed values must keep that order.
         int minBufferMs = 15000;
         int maxBufferMs = 60000;
         int bufferForPlaybackMs = 0;
         int bufferForPlaybackAfterRebufferMs = 5000;
-        d.h.a.b.x.a(bufferForPlaybackMs, 0, "bufferForPlaybackMs", "0");
-        d.h.a.b.x.a(bufferForPlaybackAfterRebufferMs, 0, "bufferForPlaybackAfterRebufferMs", "0");
-        d.h.a.b.x.a(minBufferMs, bufferForPlaybackMs, "minBufferMs", "bufferForPlaybackMs");
-        d.h.a.b.x.a(minBufferMs, bufferForPlaybackAfterRebufferMs, "minBufferMs", "bufferForPlaybackAfterRebufferMs");
-        d.h.a.b.x.a(maxBufferMs, minBufferMs, "maxBufferMs", "minBufferMs");
-        d.h.a.b.j1.h_2.g(true);
         // The allocator hands out segments of 64 * 1024 = 65,536 bytes.
-        d.h.a.b.k1.n_2 allocator = new d.h.a.b.k1.n_2(true, 64 * 1024);
-        d.h.a.b.x loadControl = new d.h.a.b.x(allocator,
-                minBufferMs,
-                minBufferMs,
-                maxBufferMs,
-                bufferForPlaybackMs,
-                bufferForPlaybackAfterRebufferMs,
-                -1,
-                true,
-                0,
-                false);
+        DefaultLoadControl loadControl = new DefaultLoadControl.Builder()
+                .setAllocator(new androidx.media3.exoplayer.upstream.DefaultAllocator(true, 64 * 1024))
+                .setBufferDurationsMs(minBufferMs, maxBufferMs, bufferForPlaybackMs, bufferForPlaybackAfterRebufferMs)
+                .setPrioritizeTimeOverSizeThresholds(true)
+                .build();
 
 
         // Create the player
-        exoPlayer = b.t.a_2.E(context, new d.h.a.b.z(context), new d.h.a.b.i1.c_2(), loadControl);
+        exoPlayer = new ExoPlayer.Builder(context).setLoadControl(loadControl).build();
 
         this.playerView.setUseController(false);
         this.playerView.setPlayer(this.exoPlayer);
@@ -180,9 +167,9 @@ public class ExoPlayerShoutRecyclerView extends RecyclerView {
 
 
         // Attaching onScrollListener
-        i(new r() {
+        addOnScrollListener(new OnScrollListener() {
             @Override
-            public void b(RecyclerView recyclerView, int dx, int dy) {
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 if (thumbnailImage != null) {
                     thumbnailImage.setVisibility(View.VISIBLE);
                 }
@@ -196,7 +183,7 @@ public class ExoPlayerShoutRecyclerView extends RecyclerView {
             }
 
             @Override
-            public void a(RecyclerView recyclerView, int newState) {
+            public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     if (thumbnailImage != null) {
                         thumbnailImage.setVisibility(View.VISIBLE);
@@ -211,9 +198,9 @@ public class ExoPlayerShoutRecyclerView extends RecyclerView {
             }
         });
 
-        h(new RecyclerView.o_2() {
+        addOnChildAttachStateChangeListener(new OnChildAttachStateChangeListener() {
             @Override
-            public void d(View itemView) {
+            public void onChildViewDetachedFromWindow(View itemView) {
                 // Only the view of the item currently playing is handled; other detached items
                 // leave the player alone.
                 if (currentItemView != null && currentItemView.equals(itemView)) {
@@ -234,7 +221,7 @@ public class ExoPlayerShoutRecyclerView extends RecyclerView {
             }
 
             @Override
-            public void b(View view) {
+            public void onChildViewAttachedToWindow(View view) {
 
             }
         });
@@ -243,46 +230,10 @@ public class ExoPlayerShoutRecyclerView extends RecyclerView {
         //ExoPlayer Events Listener
         //
         //Handle ExoPlayer's state changes
-        p0.a_2 playerEventListener = new p0.a_2() {
-            @Override
-            public void c() {
-            }
-
-            @Override
-            public void n(v0 timeline, Object manifest, int reason) {
-            }
-
-            @Override
-            public void g(boolean isLoading) {
-            }
-
-            @Override
-            public void p(d.h.a.b.a0 playbackParameters) {
-            }
-
-            @Override
-            public void H(n0 error) {
-            }
-
-            @Override
-            public void C(g0 trackGroups, d.h.a.b.i1.g_2 trackSelections) {
-            }
-
-            @Override
-            public void F(boolean isLoading) {
-            }
-
-            @Override
-            public void o(int repeatMode) {
-            }
-
-            @Override
-            public void h(int index) {
-            }
-
+        Player.Listener playerEventListener = new Player.Listener() {
             @SuppressLint("SetTextI18n")
             @Override
-            public void f(boolean playWhenReady, int playbackState) {
+            public void onPlaybackStateChanged(int playbackState) {
 
 
                 switch (playbackState) {
@@ -325,7 +276,7 @@ public class ExoPlayerShoutRecyclerView extends RecyclerView {
                     case 4: // ended
                         Log.d(TAG, "onPlayerStateChanged: Video ended.");
                         // restart from the beginning
-                        exoPlayer.k(exoPlayer.E(), 0L);
+                        exoPlayer.seekTo(exoPlayer.getCurrentMediaItemIndex(), 0L);
                         if (progressBar != null) {
                             progressBar.setVisibility(INVISIBLE);
                         }
@@ -340,18 +291,19 @@ public class ExoPlayerShoutRecyclerView extends RecyclerView {
 
                 //Handle Seekbar
                 handler = new Handler();
-                progressRunnable = new ProgressRunnable(this);
+                progressRunnable = new ProgressRunnable(ExoPlayerShoutRecyclerView.this);
                 handler.postDelayed(progressRunnable, 0);
-                durationText.setText("" + formatDuration(ExoPlayerShoutRecyclerView.this, exoPlayer.getDuration()));
+                // The feed rows (app.shout.ui.ShoutViewHolder) carry no duration text.
+                if (durationText != null) {
+                    durationText.setText("" + formatDuration(ExoPlayerShoutRecyclerView.this, exoPlayer.getDuration()));
+                }
 
             }
         };
 
         //Exoplayer Events
-        exoPlayer.T();
-        // addIfAbsent skips a listener that is already registered, but each call to initPlayer
-        // wraps a new one.
-        exoPlayer.c.h.addIfAbsent(new d.h.a.b.s.a_2(playerEventListener));
+        // Each call to initPlayer registers a new listener on the new player.
+        exoPlayer.addListener(playerEventListener);
 
 
     }
@@ -366,7 +318,7 @@ public class ExoPlayerShoutRecyclerView extends RecyclerView {
         Objects.requireNonNull(layoutManager);
         // The child index is relative to the first child the layout manager reports, so a position
         // that is no longer laid out gives a null child and a visible height of 0.
-        int at = playPosition - ((LinearLayoutManager)layoutManager).s1();
+        int at = playPosition - ((LinearLayoutManager)layoutManager).findFirstVisibleItemPosition();
         Log.d(TAG, "getVisibleVideoSurfaceHeight: at: " + at);
 
         View child = getChildAt(at);
@@ -397,8 +349,8 @@ public class ExoPlayerShoutRecyclerView extends RecyclerView {
         if (!isEndOfList) {
             LayoutManager layoutManager = getLayoutManager();
             Objects.requireNonNull(layoutManager);
-            int firstItemPosition = ((LinearLayoutManager)layoutManager).s1();
-            int lastItemPosition = ((LinearLayoutManager) getLayoutManager()).u1();
+            int firstItemPosition = ((LinearLayoutManager)layoutManager).findFirstVisibleItemPosition();
+            int lastItemPosition = ((LinearLayoutManager) getLayoutManager()).findLastVisibleItemPosition();
 
             // if there is more than 2 list-items on the screen, set the difference to be 1
             if (lastItemPosition - firstItemPosition > 1) {
@@ -461,18 +413,18 @@ public class ExoPlayerShoutRecyclerView extends RecyclerView {
 
         LayoutManager layoutManager = getLayoutManager();
         Objects.requireNonNull(layoutManager);
-        int firstVisiblePosition = ((LinearLayoutManager) layoutManager).p1();
+        int firstVisiblePosition = ((LinearLayoutManager) layoutManager).findFirstCompletelyVisibleItemPosition();
         LayoutManager layoutManager2 = getLayoutManager();
         Objects.requireNonNull(layoutManager2);
-        int lastVisiblePosition = ((LinearLayoutManager)layoutManager2).t1();
+        int lastVisiblePosition = ((LinearLayoutManager)layoutManager2).findLastCompletelyVisibleItemPosition();
 
         int index = -1;
         // Positions out of range or items with null type fields throw and are skipped, so index
         // stays -1 when no visible video item is found.
         for (int i = firstVisiblePosition; i <= lastVisiblePosition; ++i)
             try {
-                if (mediaObjects.get(i).type.equals("media")) {
-                    if (mediaObjects.get(i).mediaType.equals("video")) {
+                if (mediaObjects.get(i).getPostType().equals("media")) {
+                    if (mediaObjects.get(i).getPostMediaType().equals("video")) {
                         index = i;
                         break;
                     }
@@ -485,7 +437,7 @@ public class ExoPlayerShoutRecyclerView extends RecyclerView {
         playPosition = index;
 
 
-        RecyclerView.ViewHolder holder = H(playPosition);
+        RecyclerView.ViewHolder holder = findViewHolderForAdapterPosition(playPosition);
         // Without a bound holder there are no views to play into, so playPosition is reset to -1
         // and nothing is prepared.
         if (holder == null) {
@@ -493,14 +445,12 @@ public class ExoPlayerShoutRecyclerView extends RecyclerView {
             return;
         }
 
-        this.thumbnailImage = ((ShoutViewHolder) holder).thumbnailImage;
+        this.thumbnailImage = ((ShoutViewHolder) holder).coverImage;
         this.progressBar = ((ShoutViewHolder)holder).progressBar;
-        this.volumeButton = ((ShoutViewHolder)holder).volumeButton;
+        this.volumeButton = ((ShoutViewHolder)holder).volumeControl;
         this.currentItemView = holder.itemView;
-        this.requestManager = ((ShoutViewHolder)holder).requestManager;
-        this.playerContainer = ((ShoutViewHolder)holder).playerContainer;
-        this.durationText = ((ShoutViewHolder)holder).durationText;
-        this.subtitleText = ((ShoutViewHolder)holder).subtitleText;
+        this.requestManager = ((ShoutViewHolder)holder).glideManager;
+        this.playerContainer = ((ShoutViewHolder)holder).mediaContainer;
         this.playerView.setPlayer(this.exoPlayer);
 
 
@@ -509,40 +459,33 @@ public class ExoPlayerShoutRecyclerView extends RecyclerView {
         this.currentItemView.setOnClickListener(this.itemClickListener);
 
 
-        this.placeholderImage = ((ShoutViewHolder)holder).placeholderImage;
+        this.placeholderImage = ((ShoutViewHolder)holder).playButton;
 
-        ShoutData mediaObject = mediaObjects.get(index);
-        if (mediaObject.type.equals("media")) {
-            if (mediaObject.mediaType.equals("video")) {
+        ShoutInfo mediaObject = mediaObjects.get(index);
+        if (mediaObject.getPostType().equals("media")) {
+            if (mediaObject.getPostMediaType().equals("video")) {
 
 
                 //Thumbnail
-                String url = AppUtils.getThumbnailUrl(appContext, mediaObjects.get(index).thumbnail, 250, 250);
-                d.d.a.b_2.f(this.appContext).r(url).F(thumbnailImage);
+                String url = AppUtils.getThumbnailUrl(appContext, mediaObjects.get(index).getThumbnail(), 250, 250);
+                Glide.with(this.appContext).load(url).into(thumbnailImage);
 
-                String vidFile = AppUtils.getVideoUrl(appContext, mediaObjects.get(index).file);
+                String vidFile = AppUtils.getVideoUrl(appContext, mediaObjects.get(index).getPostImage());
                 // bind the player to the view.
                 if (this.exoPlayer == null) {
                     // create a new player
                     initPlayer(appContext);
                 }
                 if (this.exoPlayer != null) {
-                    d.h.a.b.k1.f0.g_2 mediaDataSourceFactory = new d.h.a.b.k1.f0.g_2(SessionHelper.getCache(appContext), new d.h.a.b.k1.q(appContext, "sample-agent"));
-
-
-                    d.h.a.b.k1.t extractor = new d.h.a.b.k1.t();
-                    d.h.a.b.g1.q videoSource = new d.h.a.b.g1.q(Uri.parse(vidFile), mediaDataSourceFactory, new d.h.a.b.d1.e_2(),
-                            extractor, null, 1024 * 1024, null, null);
-
                     // play the video in a loop
-                    d.h.a.b.g1.t loopingSource = new d.h.a.b.g1.t(videoSource);
+                    // The repeat mode repeats the item, and the ended state handler also seeks
+                    // back to 0 ms of the current item.
+                    this.exoPlayer.setRepeatMode(Player.REPEAT_MODE_ONE);
+                    this.exoPlayer.setMediaItem(MediaItem.fromUri(Uri.parse(vidFile)));
+                    this.exoPlayer.prepare();
 
-                    // The looping source repeats the item, and the ended state handler also seeks
-                    // back to 0 ms of the current window.
-                    this.exoPlayer.d(loopingSource, false, false);
 
-
-                    this.exoPlayer.f(true);
+                    this.exoPlayer.setPlayWhenReady(true);
                     AudioManager audioManager = (AudioManager) appContext.getSystemService(Context.AUDIO_SERVICE);
                     // Release audio focus
                     //noinspection deprecation
@@ -614,9 +557,9 @@ public class ExoPlayerShoutRecyclerView extends RecyclerView {
         // exoPlayer must be non-null here; unlike toggleVolume and pausePlayback this method does
         // not check it.
         if (state == VolumeState.OFF) {
-            exoPlayer.Q(0f);
+            exoPlayer.setVolume(0f);
         } else if (state == VolumeState.ON) {
-            exoPlayer.Q(1f);
+            exoPlayer.setVolume(1f);
         } else {
             // A null state changes neither the player volume nor the icon, but is still stored in
             // volumeState.
@@ -630,8 +573,7 @@ public class ExoPlayerShoutRecyclerView extends RecyclerView {
 
     public void pausePlayback() {
         if (exoPlayer != null) {
-            exoPlayer.f(false);
-            exoPlayer.o();
+            exoPlayer.setPlayWhenReady(false);
 
         }
     }
@@ -639,7 +581,7 @@ public class ExoPlayerShoutRecyclerView extends RecyclerView {
 
     public void releasePlayer() {
         if (exoPlayer != null) {
-            exoPlayer.I();
+            exoPlayer.release();
             // Clearing the reference makes the null checks in pausePlayback and toggleVolume skip,
             // and makes playVideo create a new player.
             exoPlayer = null;
@@ -681,7 +623,7 @@ public class ExoPlayerShoutRecyclerView extends RecyclerView {
      *
      * @param mediaObjects
      */
-    public void setMediaObjects(ArrayList<ShoutData> mediaObjects) {
+    public void setMediaObjects(ArrayList<ShoutInfo> mediaObjects) {
         // The list is kept by reference, so later changes the caller makes to it are seen by
         // playVideo.
         this.mediaObjects = mediaObjects;
@@ -698,7 +640,7 @@ public class ExoPlayerShoutRecyclerView extends RecyclerView {
         if (exoPlayer != null) {
         if (this.volumeState == VolumeState.OFF) {
             Log.d(TAG, "togglePlaybackState: enabling volume.");
-            exoPlayer.Q(1f);
+            exoPlayer.setVolume(1f);
             setVolumeControl(on);
             AppUtils.onVolumeEnabled(appContext);
 
@@ -721,11 +663,61 @@ public class ExoPlayerShoutRecyclerView extends RecyclerView {
             // Brings the button to the front among its siblings so it is drawn above them.
             volumeButton.bringToFront();
            if (volumeState == VolumeState.OFF) {
-               this.requestManager.q(R.drawable.ic_volumn_off).F(volumeButton);
+               this.requestManager.load(R.drawable.ic_volumn_off).into(volumeButton);
             } else if (volumeState == VolumeState.ON) {
-               this.requestManager.q(R.drawable.ic_voulumn_on).F(volumeButton);
+               this.requestManager.load(R.drawable.ic_voulumn_on).into(volumeButton);
            }
         }
     }
 
+
+    /** The player of the list (null after releasePlayer). */
+    public ExoPlayer getPlayer() {
+        return exoPlayer;
+    }
+
+    /** Pauses the playing item (the feeds' name for pausePlayback). */
+    public void pausePlayer() {
+        pausePlayback();
+    }
+
+    /** Continues the paused item, or picks the item to play when none is bound. */
+    public void resumePlayer() {
+        if (exoPlayer != null && playPosition != -1) {
+            exoPlayer.setPlayWhenReady(true);
+        } else {
+            playVideo(!canScrollVertically(1));
+        }
+    }
+
+    /** Pauses or continues playback. */
+    public void setPlaybackPaused(boolean paused) {
+        if (paused) {
+            pausePlayback();
+        } else {
+            resumePlayer();
+        }
+    }
+
+    /** The links feed's name for pausePlayback. */
+    public void onPausePlayback() {
+        pausePlayback();
+    }
+
+    /** Stops playback when the screen stops; the player is kept for the next start. */
+    public void onStopPlayback() {
+        if (exoPlayer != null) {
+            exoPlayer.stop();
+        }
+    }
+
+    /** The feeds' name for releasePlayer. */
+    public void releasePlayers() {
+        releasePlayer();
+    }
+
+    /** Playback position of the playing item in ms (0 without a player). */
+    public long getCurrentPlayingDuration() {
+        return exoPlayer != null ? exoPlayer.getCurrentPosition() : 0L;
+    }
 }

@@ -1,0 +1,33 @@
+package app.main.util;
+
+import android.content.Context;
+
+import images.ImageUrlsKt;
+
+/**
+ * Media addresses and playback events of the autoplaying shout list (ExoPlayerShoutRecyclerView).
+ * The two events go to analytics, which this build has none of: they record nothing.
+ */
+public final class AppUtils {
+
+    private AppUtils() {
+    }
+
+    /** Address of a width x height copy of a video's thumbnail. */
+    public static String getThumbnailUrl(Context context, String thumbnailPath, int width, int height) {
+        return ImageUrlsKt.resizedImageUrl(width, height, context, thumbnailPath);
+    }
+
+    /** Address of a stored video. */
+    public static String getVideoUrl(Context context, String videoPath) {
+        return ImageUrlsKt.mediaUrl(context, videoPath);
+    }
+
+    /** Analytics event: a feed video stopped (nothing is recorded). */
+    public static void onVideoStopped(Context context) {
+    }
+
+    /** Analytics event: the sound of a feed video was turned on (nothing is recorded). */
+    public static void onVolumeEnabled(Context context) {
+    }
+}
