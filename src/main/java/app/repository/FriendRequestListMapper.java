@@ -7,9 +7,8 @@ import com.privibex.network.retrofit.response.user.DtoFriendRequestListResponse;
 import com.privibex.network.retrofit.response.user.DtoFriendResponse;
 import i10.p_2;
 import w10.l_2;
-import user.FriendRequestList;
-import user.UserImageMeta;
-import crash.CommonUtils;
+import model.UserFriendRequestList;
+import gallery.GalleryMeta;
 
 import java.util.ArrayList;
 
@@ -25,7 +24,7 @@ public final class FriendRequestListMapper<T, R> implements c_2 {
         l_2.f(dtoBaseResponse, "it");
         DtoFriendRequestListResponse dtoFriendRequestListResponse = (DtoFriendRequestListResponse) dtoBaseResponse.getData();
         l_2.f(dtoFriendRequestListResponse, "dto");
-        UserImageMeta padding = CommonUtils.toPadding(dtoFriendRequestListResponse.getDtoMetaUserImage());
+        GalleryMeta padding = GalleryMeta.from(dtoFriendRequestListResponse.getDtoMetaUserImage());
         Iterable<DtoFriendResponse> friendList = dtoFriendRequestListResponse.getFriendList();
         ArrayList arrayList = new ArrayList(p_2.H(friendList));
         // Each friend is converted in server order, and an empty friend list yields an empty
@@ -33,6 +32,6 @@ public final class FriendRequestListMapper<T, R> implements c_2 {
         for (DtoFriendResponse dtoFriendResponse : friendList) {
             arrayList.add(Friend.FriendMapper.fromDto(dtoFriendResponse));
         }
-        return new FriendRequestList(padding, arrayList);
+        return new UserFriendRequestList(padding, arrayList);
     }
 }

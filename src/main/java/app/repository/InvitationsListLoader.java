@@ -20,7 +20,7 @@ public final class InvitationsListLoader<T, R> implements a00.c_2 {
         w10.l_2.f(list, "mainList");
         // The API comes from the provider on every call. The reply is mapped by
         // InviteFriendsExtractor.
-        xz.i_2 referralStatus = this.repository.userApiProvider.get().getReferralStatus(new DtoInvitationsListRequest(list));
-        return new i00.n_2<>(referralStatus, InviteFriendsExtractor.instance);
+        io.reactivex.rxjava3.core.Observable referralStatus = this.repository.userApiProvider.get().getReferralStatus(new DtoInvitationsListRequest(list));
+        return new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(referralStatus, InviteFriendsExtractor.instance);
     }
 }

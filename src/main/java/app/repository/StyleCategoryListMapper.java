@@ -7,7 +7,7 @@ import com.privibex.network.retrofit.response.user.DtoStyleCategoryList;
 import i10.p_2;
 import i10.x_2;
 import w10.l_2;
-import user.LinkGroup;
+import model.LinkGroup;
 
 import java.util.ArrayList;
 import java.util.List;

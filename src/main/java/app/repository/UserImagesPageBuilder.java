@@ -45,7 +45,7 @@ public final class UserImagesPageBuilder<T, R> implements a00.c_2 {
         }
         // For example, position 1 of 3 gives prev null and next 2. Position 3 of 3 gives prev 2
         // and next null. With 0 total pages, next is always null.
-        return new x9.f2_2.b_2.b_3<>(arrayList, position == 1 ? null : Integer.valueOf(position - 1),
+        return new androidx.paging.PagingSource.LoadResult.Page<>(arrayList, position == 1 ? null : Integer.valueOf(position - 1),
                 position != totalPages && totalPages != 0 ? Integer.valueOf(position + 1) : null,
                 Integer.MIN_VALUE, Integer.MIN_VALUE);
     }

@@ -4,7 +4,6 @@ import com.privibex.domain.user.UserImage;
 import com.privibex.network.retrofit.response.base.DtoBaseResponse;
 import com.privibex.network.retrofit.response.user.DtoUserImage;
 import com.privibex.network.retrofit.response.user.DtoUserImages;
-import crash.CommonUtils;
 import gallery.GalleryMeta;
 import gallery.GalleryState;
 
@@ -27,12 +26,12 @@ public final class UserImagesPageMapper<T, R> implements a00.c_2 {
         DtoUserImages dtoUserImages = (DtoUserImages) dtoBaseResponse.getData();
         w10.l_2.f(dtoUserImages, "dto");
         // The meta comes from the DTO's own meta object, not from counting the images.
-        GalleryMeta metaInfo = CommonUtils.toGalleryMeta(dtoUserImages.getDtoMetaUserImage());
+        GalleryMeta metaInfo = GalleryMeta.from(dtoUserImages.getDtoMetaUserImage());
         Iterable<DtoUserImage> images = (Iterable) dtoUserImages.getUserImageList();
         ArrayList arrayList = new ArrayList<>(i10.p_2.H(images));
         for (DtoUserImage dtoUserImage : images) {
             UserImage.Mapper.getClass();
-            arrayList.add(UserImage.Converter.from(dtoUserImage));
+            arrayList.add(UserImage.Mapper.fromDto(dtoUserImage));
         }
         return new GalleryState(metaInfo, arrayList);
     }

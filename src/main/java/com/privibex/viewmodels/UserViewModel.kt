@@ -5,36 +5,39 @@ import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingSource
+import app.repository.UserImagePagingSource
 import androidx.paging.PagingData
 import androidx.paging.rxjava3.cachedIn
 import androidx.paging.rxjava3.flowable
 import app.base.viewmodel.BaseViewModel
 import app.base.viewmodel.ErrorConsumer as ErrorConsumerHolder
-import callbacks.AcceptFriendConsumer
-import callbacks.BulkLinksConsumer
-import callbacks.FollowersConsumer
-import callbacks.FriendRequestConsumer
-import callbacks.FriendsConsumer
-import callbacks.InterestsSavedConsumer
-import callbacks.InvitationsConsumer
-import callbacks.NotificationConsumer
-import callbacks.PaymentReceiptConsumer
-import callbacks.ProfileUpdateConsumer
+import app.viewmodel.handlers.UserStringForwarderG as AcceptFriendConsumer
+import app.viewmodel.handlers.UserProfileForwarder as BulkLinksConsumer
+import app.viewmodel.handlers.UserStringForwarderH as FollowersConsumer
+import app.viewmodel.handlers.ConditionalStringForwarder as FriendRequestConsumer
+import app.viewmodel.handlers.UserStringForwarderC as InterestsSavedConsumer
+import app.viewmodel.handlers.UserStringForwarderD as InvitationsConsumer
+import app.viewmodel.handlers.UserStringForwarderE as NotificationConsumer
+import app.viewmodel.handlers.UserStringForwarderF as PaymentReceiptConsumer
+import app.viewmodel.handlers.UserPrivacyConsumer as ProfileUpdateConsumer
 import app.viewmodel.handlers.UserIdStringConsumer as RemoveUsersConsumer
-import callbacks.SuggestedUserConsumer
+import app.viewmodel.handlers.UserInfoForwarder as SuggestedUserConsumer
 import callbacks.TranslationConsumer
-import callbacks.UpdateLinksConsumer
-import callbacks.UploadListResultConsumer
-import callbacks.UserActionConsumer
+import app.viewmodel.handlers.UserProfileForwarderB as UpdateLinksConsumer
+import app.viewmodel.handlers.UploadListResultConsumer
+import app.viewmodel.handlers.UserInfoStateForwarder as UserActionConsumer
 import com.privibex.domain.user.InterestMainInfo
 import com.privibex.domain.user.LinkMetaInfo
 import com.privibex.domain.user.SaveLinkInfo
 import com.privibex.domain.user.StyleListInfo
-import com.privibex.domain.user.UserDetails
+import com.privibex.domain.user.UserInfo as UserDetails
 import com.privibex.domain.user.UserImage
 import com.privibex.domain.user.UserInfo
-import com.privibex.domain.user.UserLink
-import com.privibex.domain.user.UserSearchItem
+import com.privibex.domain.user.LinkInfo as UserLink
+import com.privibex.domain.user.UserInfo as UserSearchItem
+import com.privibex.domain.user.Friend
 import com.privibex.network.retrofit.request.DtoAcceptFriendRequest
 import com.privibex.network.retrofit.request.DtoFriendRequest
 import com.privibex.network.retrofit.request.DtoGiveAwayPopUpRequest
@@ -52,68 +55,74 @@ import com.privibex.network.retrofit.request.DtoVerifyPaymentReceipt
 import com.privibex.network.retrofit.request.auth.DtoChangeTwoFactorRequest
 import com.privibex.network.retrofit.response.DtoTranslateTextResponse
 import com.privibex.network.retrofit.response.user.DtoInviteFriendsData
-import datasource.AcceptFriendMapper
-import datasource.BulkLinksMapper
-import datasource.ConnectionsMapper
-import datasource.ConnectionsResponseMapper
-import datasource.ConnectionsUserFunction
+import com.privibex.network.retrofit.response.user.DtoGeneratedQrCode
+import com.privibex.network.retrofit.request.InvitationsMobileSave
+import app.repository.ResponseErrorMessageMapper as AcceptFriendMapper
+import app.repository.UserProfileMapper2 as BulkLinksMapper
+import app.repository.FeatureLinksListMapper as ConnectionsMapper
+import app.repository.FeatureLinksExtractor as ConnectionsResponseMapper
+import app.repository.FeatureLinksUserInfoMapper as ConnectionsUserFunction
 import app.repository.InfoTextExtractor as CreateLinkMapper
 import app.repository.BaseMessageMapper as DeleteImagesMapper
-import datasource.FollowersMapper
-import datasource.FriendRequestMapper
-import datasource.FriendsListMapper
-import datasource.FriendsListResponseMapper
-import datasource.FriendsMapper
-import datasource.FriendsUserFunction
+import app.repository.ResultMessageExtractor as FollowersMapper
+import app.repository.BaseCaptionMapper as FriendRequestMapper
+import app.repository.FeatureLinksInfoListMapper as FriendsListMapper
+import app.repository.FeatureLinksMainMapper as FriendsListResponseMapper
+import app.repository.FriendListMapper as FriendsMapper
+import callbacks.FriendsConsumer
+import app.repository.FeatureLinksUserInfoResultMapper as FriendsUserFunction
 import app.repository.GiveAwayMapper as GiveawayStatusMapper
 import app.repository.InterestMainMapper as InterestsMapper
-import datasource.InvitationsResultMapper
-import datasource.LinkItemsMapper
+import app.repository.UserPhoneNumberMapper as InvitationsResultMapper
+import app.repository.StyleCategoryListMapper as LinkItemsMapper
 import app.repository.LinkMetaMapper
 import app.repository.LinkMetaExtractor as LinkMetaResponseMapper
-import datasource.LinksResponseMapper
-import datasource.ListItemUploader
-import datasource.NotificationMapper
-import datasource.PaymentReceiptMapper
-import datasource.ProfileLinkMapper
+import app.repository.StyleCategoryMainListMapper as LinksResponseMapper
+import app.repository.InvitationsListLoader as ListItemUploader
+import app.repository.BaseStatusTextMapper as NotificationMapper
+import app.repository.BaseSubtitleMapper as PaymentReceiptMapper
+import app.repository.ConstantStringMapper as ProfileLinkMapper
 import datasource.ProfileResponseHandler
-import datasource.ProfileUpdateMapper
+import app.repository.StatusMessageExtractor as ProfileUpdateMapper
 import app.repository.QrCodeMapper
-import datasource.RemoveUsersMapper
-import datasource.SaveInterestsMapper
-import datasource.SearchResponseFunction
-import datasource.SearchResultMapper
+import app.repository.BaseMessageExtractor as RemoveUsersMapper
+import app.repository.BaseHintMapper as SaveInterestsMapper
+import app.repository.UserWithMetaDataListExtractor as SearchResponseFunction
+import app.repository.UserListWithPagingMapper as SearchResultMapper
 import app.repository.StyleListMapper
 import app.repository.UserInfoSingleMapper
 import datasource.StyleUpdateMapper
 import app.repository.StyleListMainMapper as StylesResponseMapper
-import datasource.SuggestedResponseMapper
-import datasource.SuggestedUserFunction
-import datasource.SuggestedUsersMapper
+import app.repository.ProfileVisibilityMapper as SuggestedResponseMapper
+import app.repository.UserVisibilityMapper as SuggestedUserFunction
+import app.repository.ProfileVisibilityListMapper as SuggestedUsersMapper
 import app.repository.MessageMapper as TwoFactorMapper
 import app.repository.NoticeTextExtractor as UpdateLinkMapper
-import datasource.UpdateLinksMapper
+import app.repository.UserProfileMapper3 as UpdateLinksMapper
 import app.repository.NoticeMessageMapper as UpdateUserMapper
 import app.repository.ResponseMessageMapper as UploadImagesMapper
-import datasource.UploadResultsMapper
+import app.repository.ListFlattener as UploadResultsMapper
 import app.repository.MessageTextExtractor as UserEmailMapper
-import datasource.UserEntityMapper
-import datasource.UserImagesPagingSourceFactory
-import datasource.UserNameMapper
+import app.repository.UserInfoParser as UserEntityMapper
+import app.repository.UserServiceProvider as UserImagesPagingSourceFactory
+import app.repository.ErrorTextExtractor as UserNameMapper
+import app.repository.ResponseStatusExtractor as FriendStatusMapper
 import app.repository.PriviBexRepository as UserRepository
 import app.repository.ResultTextExtractor as UserSettingsMapper
-import datasource.UserStatusMapper
+import app.repository.FriendRequestListMapper as UserStatusMapper
 import helpers.generateFileId
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.ObservableSource
+import io.reactivex.rxjava3.core.SingleSource
+import io.reactivex.rxjava3.functions.Function as RxFunction
 import io.reactivex.rxjava3.schedulers.Schedulers
-import media.MediaFile
+import com.jaiselrahman.filepicker.model.MediaFile
 import profile.ActionResult
 import model.LinkGroup
-import model.LinkItem
-import model.PagedLink
-import model.ProfileDetails
-import model.UserStatus
+import com.privibex.domain.user.LinkInfo as PagedLink
+import com.privibex.domain.user.UserInfo as ProfileDetails
+import model.UserFriendRequestList as UserStatus
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
@@ -134,11 +143,13 @@ class UserViewModel(val repository: UserRepository) : BaseViewModel() {
 
     var flag = false
     val qrCodeUrl = MutableLiveData<String>()
+    @JvmField
     val userInfo = MutableLiveData<UserInfo>()
     val userImages = MutableLiveData<PagingData<UserImage>>()
     val profileDetails = MutableLiveData<ProfileDetails?>()
     val translatedText = MutableLiveData<DtoTranslateTextResponse>()
     val pairResult = MutableLiveData<Pair<Int, List<UserSearchItem>>>()
+    @JvmField
     val userList = MutableLiveData<List<UserInfo>>()
     val infoText = MutableLiveData<String>()
     val messageEvent = SingleLiveEvent<String>()
@@ -158,13 +169,16 @@ class UserViewModel(val repository: UserRepository) : BaseViewModel() {
     val userStatus = MutableLiveData<UserStatus>()
     val updateUserResult = SingleLiveEvent<String>()
     val countEvent = SingleLiveEvent<Int>()
+    @JvmField
     val inviteFriends = MutableLiveData<List<DtoInviteFriendsData>>()
     val labelText = MutableLiveData<String>()
     val userDataEvent = SingleLiveEvent<UserDetails>()
     val otherUser = MutableLiveData<UserInfo?>()
     val captionText = MutableLiveData<String>()
     val summaryText = MutableLiveData<String>()
+    @JvmField
     val currentUser = MutableLiveData<UserInfo>()
+    @JvmField
     val isPrivate = MutableLiveData<Boolean>()
     val profileUser = MutableLiveData<UserInfo?>()
     val updatedUser = MutableLiveData<UserInfo?>()
@@ -173,7 +187,8 @@ class UserViewModel(val repository: UserRepository) : BaseViewModel() {
     val statusEvent = SingleLiveEvent<String>()
     val styleList = MutableLiveData<List<StyleListInfo>>()
     val styleUpdateResult = MutableLiveData<String>()
-    val linkItems = MutableLiveData<List<LinkItem>>()
+    @JvmField
+    val linkItems = MutableLiveData<List<LinkGroup>>()
     val linkList = MutableLiveData<List<UserLink>>()
     val linkText = MutableLiveData<String>()
     val linkMeta = SingleLiveEvent<LinkMetaInfo>()
@@ -232,6 +247,9 @@ class UserViewModel(val repository: UserRepository) : BaseViewModel() {
     val updatedUserInfo = MutableLiveData<UserInfo>()
     /** One-shot signal the splash screen waits for before it navigates on. */
     val singleEvent = SingleLiveEvent<Any>()
+    /** One page of a user's friends (loadFriends): the total count and the friends of the page. */
+    @JvmField
+    val friendPage = MutableLiveData<Pair<Int, List<Friend>>>()
     val errorHandler = ErrorConsumerHolder(this, 1)
     val refreshEvent = SingleLiveEvent<Any>()
 
@@ -245,9 +263,9 @@ class UserViewModel(val repository: UserRepository) : BaseViewModel() {
     fun uploadList(list: ArrayList<*>) {
         // Uploads the items one after another, then maps the collected results.
         val disposable = Observable.fromIterable(list)
-            .concatMap(ListItemUploader(repository), 2)
+            .concatMap(ListItemUploader<Any, Any>(repository) as RxFunction<Any, ObservableSource<Any>>, 2)
             .toList()
-            .map(UploadResultsMapper.INSTANCE)
+            .map(UploadResultsMapper.instance)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(UploadListResultConsumer(this), errorConsumer)
@@ -276,7 +294,11 @@ class UserViewModel(val repository: UserRepository) : BaseViewModel() {
      * observer. The null initial key lets the paging source pick its first page.
      */
     fun launchFlow(url: String, fold: Boolean) {
-        val pager = Pager(x9.t1_2(), null, UserImagesPagingSourceFactory(url, repository, fold))
+        val pager = Pager(
+            PagingConfig(UserImagePagingSource.PAGE_SIZE),
+            null,
+            UserImagesPagingSourceFactory(url, repository, fold) as () -> PagingSource<Int, UserImage>
+        )
         val disposable = pager.flowable
             .cachedIn(viewModelScope)
             .subscribeOn(Schedulers.io())
@@ -286,14 +308,12 @@ class UserViewModel(val repository: UserRepository) : BaseViewModel() {
     }
 
     fun loadFriends(userId: String) {
-        val disposable = repository.userApiProvider
-            .get()
-            .getFriends(
-                "1",
-                "50",
-                userId
-            )
-            .map(FriendsMapper.INSTANCE)
+        val disposable = j00.f_2<Any, Any>(
+            repository.userApiProvider
+                .get()
+                .getFriendList("", "name", "asc", 1, 50, userId),
+            FriendsMapper.instance as RxFunction<Any, SingleSource<Any>>
+        )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(FriendsConsumer(this), errorConsumer)
@@ -319,32 +339,32 @@ class UserViewModel(val repository: UserRepository) : BaseViewModel() {
     /**
      * pin is handed to the mapper so the mapped result carries it alongside the server reply.
      */
-    fun saveInvitations(arrayList: ArrayList<String>, pin: UserInfo) {
+    fun saveInvitations(arrayList: ArrayList<InvitationsMobileSave>, pin: UserInfo) {
         val disposable = repository.userApiProvider
             .get()
-            .saveInvitations(DtoInvitationsListRequestSave(arrayList))
-            .map(InvitationsResultMapper(pin))
+            .saveReferral(DtoInvitationsListRequestSave(arrayList))
+            .map(InvitationsResultMapper<Any, Any>(pin))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(InvitationsConsumer(this), errorConsumer)
+            .subscribe(InvitationsConsumer<Any>(this), errorConsumer)
         disposables.add(disposable)
     }
 
     fun loadUserName(userId: String) {
         val disposable = repository.userApiProvider
             .get()
-            .getUserName(userId)
+            .deleteFriend(userId)
             .map(UserNameMapper.INSTANCE)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ userNameResult.postValue(it) }, errorConsumer)
+            .subscribe({ userNameResult.postValue(it as String) }, errorConsumer)
         disposables.add(disposable)
     }
 
     fun updateUser(userId: String) {
         val disposable = repository.userApiProvider
             .get()
-            .updateUser(DtoUpdateUserRequest(userId))
+            .rejectFriendRequest(DtoUpdateUserRequest(userId))
             .map(UpdateUserMapper.INSTANCE)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -373,18 +393,18 @@ class UserViewModel(val repository: UserRepository) : BaseViewModel() {
             .map(FriendRequestMapper.INSTANCE)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(FriendRequestConsumer(this), errorConsumer)
+            .subscribe(FriendRequestConsumer<Any>(this), errorConsumer)
         disposables.add(disposable)
     }
 
-    fun saveInterests(selectedInterest: ArrayList<String>) {
+    fun saveInterests(selectedInterest: ArrayList<Int>) {
         val disposable = repository.userApiProvider
             .get()
             .saveInterests(DtoSaveInterestRequest(selectedInterest))
             .map(SaveInterestsMapper.INSTANCE)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(InterestsSavedConsumer(this), errorConsumer)
+            .subscribe(InterestsSavedConsumer<Any>(this), errorConsumer)
         disposables.add(disposable)
     }
 
@@ -393,15 +413,15 @@ class UserViewModel(val repository: UserRepository) : BaseViewModel() {
      * ProfileUpdateMapper sees it.
      */
     fun updateProfile(linkList: List<*>, isActive: Boolean) {
-        val request = DtoPpProfileRequest(linkList, isActive)
+        val request = DtoPpProfileRequest(isActive, linkList as MutableList<Int>)
         val disposable = j00.d_2(
-            repository.userApiProvider.get().updateProfile(request),
+            repository.userApiProvider.get().updatePublicLink(request),
             ProfileResponseHandler.INSTANCE
         )
             .map(ProfileUpdateMapper.INSTANCE)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(ProfileUpdateConsumer(this), errorConsumer)
+            .subscribe(ProfileUpdateConsumer<Any>(this), errorConsumer)
         disposables.add(disposable)
     }
 
@@ -423,11 +443,11 @@ class UserViewModel(val repository: UserRepository) : BaseViewModel() {
     fun sendNotification(status: Int, userId: String) {
         val disposable = repository.notificationApiProvider
             .get()
-            .sendNotification(DtoUserNotificationRequest(userId, status))
+            .postUserNotification(DtoUserNotificationRequest(userId, status))
             .map(NotificationMapper.INSTANCE)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(NotificationConsumer(this), errorConsumer)
+            .subscribe(NotificationConsumer<Any>(this), errorConsumer)
         disposables.add(disposable)
     }
 
@@ -438,12 +458,12 @@ class UserViewModel(val repository: UserRepository) : BaseViewModel() {
     fun updateTheme(styleId: Int, themeId: String) {
         val disposable = repository.userApiProvider
             .get()
-            .getLinks(styleId, "1", if (themeId.equals("LIGHT", true)) "light" else "dark")
+            .getSocialLinks(styleId, "1", if (themeId.equals("LIGHT", true)) "light" else "dark")
             .map(LinksResponseMapper.INSTANCE)
             .map(LinkItemsMapper.INSTANCE)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ linkItems.postValue(it) }, errorConsumer)
+            .subscribe({ linkItems.postValue(it as List<LinkGroup>) }, errorConsumer)
         disposables.add(disposable)
     }
 
@@ -465,10 +485,13 @@ class UserViewModel(val repository: UserRepository) : BaseViewModel() {
     }
 
     fun loadFriendStatus(userId: String) {
-        val disposable = repository.loadFriendStatus(userId, "")
+        val disposable = repository.userApiProvider
+            .get()
+            .sendFriendRequest(DtoFriendRequest(listOf(userId), ""))
+            .map(FriendStatusMapper.ResponseStatusExtractor)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ friendStatus.postValue(it) }, errorConsumer)
+            .subscribe({ friendStatus.postValue(it as String) }, errorConsumer)
         disposables.add(disposable)
     }
 
@@ -509,7 +532,7 @@ class UserViewModel(val repository: UserRepository) : BaseViewModel() {
             .map(PaymentReceiptMapper.INSTANCE)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(PaymentReceiptConsumer(this), errorConsumer)
+            .subscribe(PaymentReceiptConsumer<Any>(this), errorConsumer)
         disposables.add(disposable)
     }
 
@@ -517,7 +540,7 @@ class UserViewModel(val repository: UserRepository) : BaseViewModel() {
      * isAccept and notificationId may be null and are passed on as they are.
      */
     fun acceptFriendRequest(
-        requestIds: ArrayList<String>,
+        requestIds: ArrayList<Int>,
         isAccept: Boolean?,
         notificationId: String?
     ) {
@@ -528,7 +551,7 @@ class UserViewModel(val repository: UserRepository) : BaseViewModel() {
             .map(AcceptFriendMapper.INSTANCE)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(AcceptFriendConsumer(this), errorConsumer)
+            .subscribe(AcceptFriendConsumer<Any>(this), errorConsumer)
         disposables.add(disposable)
     }
 
@@ -554,7 +577,7 @@ class UserViewModel(val repository: UserRepository) : BaseViewModel() {
             }
             linkParam["links[$i].linkValue"] =
                 webLink.linkValue.toRequestBody("text/plain".toMediaTypeOrNull())
-            val iconFile = webLink.iconFile
+            val iconFile = webLink.imageFile
             if (iconFile != null) {
                 linkImagePath.add(
                     MultipartBody.Part.createFormData(
@@ -567,11 +590,11 @@ class UserViewModel(val repository: UserRepository) : BaseViewModel() {
         }
         val disposable = repository.userApiProvider
             .get()
-            .bulkUpdateLinks(linkParam, linkImagePath)
+            .createUserLinkWithImages(linkParam, linkImagePath)
             .map(BulkLinksMapper.INSTANCE)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(BulkLinksConsumer(this), errorConsumer)
+            .subscribe(BulkLinksConsumer<Any>(this), errorConsumer)
         disposables.add(disposable)
     }
 
@@ -628,7 +651,7 @@ class UserViewModel(val repository: UserRepository) : BaseViewModel() {
 
         val disposable = repository.userApiProvider
             .get()
-            .createLink(
+            .saveProfileLinkWithThumbnail(
                 customImage,
                 linkRequestBody,
                 linkTitleRequestBody,
@@ -687,7 +710,7 @@ class UserViewModel(val repository: UserRepository) : BaseViewModel() {
         // arguments changes which field the server receives.
         val disposable = repository.userApiProvider
             .get()
-            .updateLink(
+            .saveProfileLink(
                 linkRequestBody,
                 titleRequestBody,
                 displayInfoRequestBody,
@@ -709,7 +732,7 @@ class UserViewModel(val repository: UserRepository) : BaseViewModel() {
      * matches saveLinks: links with an empty webLinkId send only linkId, and all others send only
      * webLinkId.
      */
-    fun updateLinks(linkList: List<*>, active: Boolean, hiddenLinks: ArrayList<String>) {
+    fun updateLinks(linkList: List<*>, active: Boolean, hiddenLinks: ArrayList<String>?) {
         val dtoLinkItemRequests = ArrayList<DtoLinkItemRequest>()
         linkList.let {
             (it as List<UserLink>).forEach {
@@ -725,18 +748,18 @@ class UserViewModel(val repository: UserRepository) : BaseViewModel() {
         val request = DtoLinkRequest(dtoLinkItemRequests, active, hiddenLinks)
         val disposable = repository.userApiProvider
             .get()
-            .updateLinks(request)
+            .createUserLink(request)
             .map(UpdateLinksMapper.INSTANCE)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(UpdateLinksConsumer(this), errorConsumer)
+            .subscribe(UpdateLinksConsumer<Any>(this), errorConsumer)
         disposables.add(disposable)
     }
 
     fun updateUserSettings(userId: String) {
         val disposable = repository.userApiProvider
             .get()
-            .updateUserSettings(DtoUpdateUserRequest(userId))
+            .deleteFriendUser(userId)
             .map(UserSettingsMapper.INSTANCE)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -747,7 +770,7 @@ class UserViewModel(val repository: UserRepository) : BaseViewModel() {
     fun updateUserEmail(userId: String) {
         val disposable = repository.userApiProvider
             .get()
-            .updateUserEmail(DtoUpdateUserRequest(userId))
+            .cancelFriendRequest(DtoUpdateUserRequest(userId))
             .map(UserEmailMapper.INSTANCE)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -772,11 +795,11 @@ class UserViewModel(val repository: UserRepository) : BaseViewModel() {
     fun loadFollowers(page: Int?) {
         val disposable = repository.userApiProvider
             .get()
-            .getFollowers(page)
+            .deleteProfileLink(page)
             .map(FollowersMapper.INSTANCE)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(FollowersConsumer(this), errorConsumer)
+            .subscribe(FollowersConsumer<Any>(this), errorConsumer)
         disposables.add(disposable)
     }
 
@@ -786,8 +809,8 @@ class UserViewModel(val repository: UserRepository) : BaseViewModel() {
     fun loadProfileLink(userId: String) {
         val disposable = repository.userApiProvider
             .get()
-            .getProfileLink(userId)
-            .map(ProfileLinkMapper(userId))
+            .blockUser(DtoUpdateUserRequest(userId))
+            .map(ProfileLinkMapper<Any, Any>(userId) as RxFunction<Any, String>)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ profileLink.postValue(it) }, errorConsumer)
@@ -801,11 +824,11 @@ class UserViewModel(val repository: UserRepository) : BaseViewModel() {
     fun removeUsers(userId: String, idList: List<*>) {
         val disposable = repository.userApiProvider
             .get()
-            .removeUsers(DtoIdListRequest(idList))
+            .deleteUserLink(DtoIdListRequest(idList as List<Int>))
             .map(RemoveUsersMapper.INSTANCE)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(RemoveUsersConsumer(this, idList), errorConsumer)
+            .subscribe(RemoveUsersConsumer<Any>(this, idList as List<Int>), errorConsumer)
         disposables.add(disposable)
     }
 
@@ -820,7 +843,7 @@ class UserViewModel(val repository: UserRepository) : BaseViewModel() {
             .map(QrCodeMapper.INSTANCE)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ qrCodeUrl.postValue(it.qrCode!!) }, errorConsumer)
+            .subscribe({ qrCodeUrl.postValue((it as DtoGeneratedQrCode).qrcode!!) }, errorConsumer)
         disposables.add(disposable)
     }
 
@@ -832,21 +855,21 @@ class UserViewModel(val repository: UserRepository) : BaseViewModel() {
     fun loadUserFriends(query: String?, user: UserInfo, primary: Boolean) {
         val apiProvider = repository.userApiProvider
         val single = if (primary) {
-            j00.f_2(
-                apiProvider.get().getConnections(query, 20)
-                    .map(ConnectionsResponseMapper.INSTANCE)
+            j00.f_2<Any, Any>(
+                apiProvider.get().getProfileWebLinks(query, 20)
+                    .map(ConnectionsResponseMapper.instance)
                     .map(ConnectionsMapper.INSTANCE),
-                ConnectionsUserFunction(user, repository)
+                ConnectionsUserFunction<Any, Any>(user, repository) as RxFunction<Any, SingleSource<Any>>
             )
         } else {
-            j00.f_2(
-                apiProvider.get().getConnections(query, 20)
+            j00.f_2<Any, Any>(
+                apiProvider.get().getProfileWebLinks(query, 20)
                     .map(FriendsListResponseMapper.INSTANCE)
-                    .map(FriendsListMapper.INSTANCE),
-                FriendsUserFunction(user)
+                    .map(FriendsListMapper.instance),
+                FriendsUserFunction<Any, Any>(user) as RxFunction<Any, SingleSource<Any>>
             )
         }
-        val disposable = single.subscribe({ userFriends.postValue(it) }, errorConsumer)
+        val disposable = single.subscribe({ userFriends.postValue(it as UserInfo?) }, errorConsumer)
         disposables.add(disposable)
     }
 
@@ -854,26 +877,24 @@ class UserViewModel(val repository: UserRepository) : BaseViewModel() {
      * The page and limit are passed through unchecked. The result is a Pair of an Int and the
      * matched items, posted as a whole to pairResult.
      */
-    fun loadUserSearch(str: String, filter: String, action: String, page: Int, limit: Int, type: String) {
-        val disposable = j00.f_2(
-            repository.userApiProvider.get().searchUsers(str, filter, action, page, limit, type),
-            SearchResponseFunction.INSTANCE
-        )
+    fun loadUserSearch(str: String, filter: String, action: String, page: Int, limit: Int, type: String?) {
+        val disposable = repository.userApiProvider.get().searchUsers(str, filter, action, page, limit, type)
+            .map(SearchResponseFunction.INSTANCE)
             .map(SearchResultMapper.INSTANCE)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ pairResult.postValue(it) }, errorConsumer)
+            .subscribe({ pairResult.postValue((it as h10.j_2<Int, List<UserSearchItem>>).toPair()) }, errorConsumer)
         disposables.add(disposable)
     }
 
     fun loadPagedList(page: Int, limit: Int) {
         val disposable = repository.userApiProvider
             .get()
-            .getPagedUserList(page, limit)
+            .getFriendRequests(page, limit)
             .map(UserStatusMapper.INSTANCE)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ userStatus.postValue(it) }, errorConsumer)
+            .subscribe({ userStatus.postValue(it as UserStatus) }, errorConsumer)
         disposables.add(disposable)
     }
 
@@ -898,11 +919,11 @@ class UserViewModel(val repository: UserRepository) : BaseViewModel() {
             .get()
             .getLinkMetadata(request)
             .map(LinkMetaResponseMapper.INSTANCE)
-            .map(LinkMetaMapper.INSTANCE)
+            .map(LinkMetaMapper.INSTANCE as RxFunction<Any, Any>)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
-                linkMeta.postValue(it)
+                linkMeta.postValue(it as LinkMetaInfo)
             }, {
                 // Failures of the metadata lookup are ignored.
             })
@@ -913,22 +934,22 @@ class UserViewModel(val repository: UserRepository) : BaseViewModel() {
      * This reads the cached user from the local database through userDao, not from the network.
      */
     fun loadCurrentUser() {
-        val disposable = repository.databaseProvider
+        val disposable = repository.cacheDatabaseProvider
             .get()
-            .userDao()
-            .getUser()
-            .map(UserEntityMapper.INSTANCE)
+            .getUploadDao()
+            .observeProfile()
+            .map(UserEntityMapper.UserInfoParser)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ currentUser.postValue(it) }, errorConsumer)
+            .subscribe({ currentUser.postValue(it as UserInfo) }, errorConsumer)
         disposables.add(disposable)
     }
 
     fun submitUserAction(first: String, second: String, third: String, enabled: Boolean) {
-        val disposable = repository.sendUserAction(first, second, third, enabled)
+        val disposable = repository.updateTheme(first, second, third, enabled)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(UserActionConsumer(this), errorConsumer)
+            .subscribe(UserActionConsumer<Any>(this), errorConsumer)
         disposables.add(disposable)
     }
 
@@ -938,14 +959,14 @@ class UserViewModel(val repository: UserRepository) : BaseViewModel() {
      */
     fun loadSuggestedFriends(currentUser: UserInfo) {
         val disposable = j00.a_2(
-            j00.f_2(
-                repository.userApiProvider.get().getSuggestedFriends(null)
+            j00.f_2<Any, Any>(
+                repository.userApiProvider.get().getProfileVisibility(currentUser.id)
                     .map(SuggestedResponseMapper.INSTANCE)
                     .map(SuggestedUsersMapper.INSTANCE),
-                SuggestedUserFunction(currentUser, repository)
+                SuggestedUserFunction<Any, Any>(currentUser, repository) as RxFunction<Any, SingleSource<Any>>
             )
         )
-            .subscribe(SuggestedUserConsumer(this), errorConsumer)
+            .subscribe(SuggestedUserConsumer<Any>(this), errorConsumer)
         disposables.add(disposable)
     }
 

@@ -43,6 +43,7 @@ import com.privibex.network.retrofit.response.user.DtoStyleListMain
 import com.privibex.network.retrofit.response.user.DtoUserImages
 import com.privibex.network.retrofit.response.user.DtoUserInfo
 import com.privibex.network.retrofit.response.user.DtoUserListResponse
+import com.privibex.network.retrofit.response.user.DtoUserWithMetaDataListResponse
 import com.privibex.network.retrofit.response.user.featurelink.DtoFeatureLinks
 import com.privibex.network.retrofit.response.user.featurelink.DtoFeatureLinksMain
 
@@ -81,12 +82,12 @@ interface PriviBexUserApi {
 
     /**
      * Parts without a name must be MultipartBody.Part; Retrofit leaves out any null part, so a
-     * missing description, icon or id is simply absent.
+     * missing thumbnail, description, icon or id is simply absent.
      */
     @Multipart
     @POST("user/api/v1/profile/link/save")
     fun saveProfileLinkWithThumbnail(
-        @Part thumbnailUri : MultipartBody.Part,
+        @Part thumbnailUri : MultipartBody.Part?,
         @Part("url") url: RequestBody,
         @Part("title") title: RequestBody,
         @Part("thumbnail") thumbnailType: RequestBody,
@@ -122,10 +123,10 @@ interface PriviBexUserApi {
     ): n_2<DtoBaseResponse<Any>>
 
     /**
-     * limit caps how many web links the response carries.
+     * limit caps how many web links the response carries; a null userId leaves the query out.
      */
     @GET("user/api/v2/profile/profileWebLinks")
-    fun getProfileWebLinks(@Query("userId") userId: String,
+    fun getProfileWebLinks(@Query("userId") userId: String?,
                            @Query("limit") limit: Int
     ): n_2<DtoBaseResponse<DtoFeatureLinksMain>>
 
@@ -294,6 +295,21 @@ interface PriviBexUserApi {
         @Query("limit") limit: String,
         @Query("username") username: String,
     ): n_2<DtoBaseResponse<DtoUserListResponse>>
+
+    /**
+     * The user search as UserViewModel.loadUserSearch calls it: keyword with sort field and order,
+     * page and limit as Ints, and an optional type (null leaves it out); the answer carries the
+     * total count in its meta.
+     */
+    @GET("user/api/v1/search")
+    fun searchUsers(
+        @Query("keyword") keyword: String,
+        @Query("sortBy") sortBy: String,
+        @Query("sortOrder") sortOrder: String,
+        @Query("page") page: Int,
+        @Query("limit") limit: Int,
+        @Query("type") type: String?,
+    ): n_2<DtoBaseResponse<DtoUserWithMetaDataListResponse>>
 
     /**
      * When the caller passes nothing, this requests page 1 with 10 items.
