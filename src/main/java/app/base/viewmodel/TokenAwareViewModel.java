@@ -4,10 +4,6 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.privibex.network.retrofit.exception.UnauthorizedTokenException;
 
-import app.prefs.BooleanPreferenceDelegate;
-
-import reflect.KProperty;
-
 import app.repository.AuthStorage;
 
 /**
@@ -31,18 +27,11 @@ public abstract class TokenAwareViewModel extends BaseViewModel {
   public final void handleError(Throwable error) {
     if (error instanceof UnauthorizedTokenException) {
       AuthStorage storage = this.prefsRepository;
-      // Read the "unauthorized token already shown" flag through its preference delegate
-      BooleanPreferenceDelegate delegate = storage.displayedUnauthorizedToken;
-      // The preference key comes from the delegated property at index 1. If that index named
-      // another property, a different preference would be read.
-      KProperty<Object> property = AuthStorage.delegatedProperties[1];
-      String key = delegate.keyProvider.invoke(property);
-      boolean defaultValue = delegate.defaultValue;
-      // The flag is set before the event is raised, so later unauthorized errors raise nothing
-      // until the stored flag is reset.
-      if (!delegate.preferences.getBoolean(key, defaultValue)) {
+      // The "unauthorized token already shown" flag is set before the event is raised, so later
+      // unauthorized errors raise nothing until the stored flag is reset.
+      if (!storage.getDisplayedUnauthorizedToken()) {
         storage.setDisplayedUnauthorizedToken(true);
-        this.unauthorizedEvent.k((UnauthorizedTokenException) error);
+        this.unauthorizedEvent.setValue((UnauthorizedTokenException) error);
       }
     } else {
       super.handleError(error);

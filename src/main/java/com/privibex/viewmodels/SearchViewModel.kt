@@ -4,7 +4,7 @@ import androidx.lifecycle.e0_2
 import app.base.viewmodel.BaseViewModel
 import app.repository.PriviBexRepository
 import app.repository.UserInfoListMapper4
-import app.repository.UserListMapper2
+import app.repository.UserListMapper4 as UserListMapper2
 import app.repository.UserListMapper3
 import app.repository.UserInfoListMapper5
 import com.privibex.domain.user.UserInfo
@@ -42,7 +42,7 @@ class SearchViewModel(val repository: PriviBexRepository) : BaseViewModel() {
      * searchResults.
      */
     fun fetchUsers(currentIndex: Int, i: Int) {
-        val users = repository.userApiProvider.get().getUsers(currentIndex, i)
+        val users = repository.userApiProvider.get().getMutualFriends(currentIndex, i)
             .map(UserListMapper2.INSTANCE)
             .map(UserInfoListMapper4.instance)
             .subscribeOn(Schedulers.io())

@@ -68,13 +68,13 @@ interface PriviBexEngagementApi {
     ): n_2<DtoBaseResponse<Any?>>
 
     /**
-     * The file part is required; a null comment, commentId or superParentId is omitted from the
+     * A null file (a text-only comment), comment, commentId or superParentId is omitted from the
      * multipart body.
      */
     @Multipart
     @POST("engagement/api/v1/comment")
     fun addComment(
-        @Part file: MultipartBody.Part,
+        @Part file: MultipartBody.Part?,
         @Part("comment") comment: RequestBody?,
         @Part("shoutId") shoutId: Long,
         @Part("commentId") commentId: Long?,

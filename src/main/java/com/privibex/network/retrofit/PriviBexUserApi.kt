@@ -286,14 +286,15 @@ interface PriviBexUserApi {
     ): n_2<DtoBaseResponse<DtoUserListResponse>>
 
     /**
-     * page and limit are sent as Strings here, while the friend and suggestion calls take Ints.
+     * page and limit are sent as Strings here, while the friend and suggestion calls take Ints; a
+     * null username leaves that query out.
      */
     @GET("user/api/v1/search")
     fun searchUsers(
         @Query("keyword") keyword: String,
         @Query("page") page: String,
         @Query("limit") limit: String,
-        @Query("username") username: String,
+        @Query("username") username: String?,
     ): n_2<DtoBaseResponse<DtoUserListResponse>>
 
     /**
