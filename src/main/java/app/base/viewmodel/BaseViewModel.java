@@ -18,6 +18,11 @@ public abstract class BaseViewModel extends ViewModel {
      */
     public final ErrorConsumer errorConsumer = new ErrorConsumer(this, 0);
 
+    /** errorEvent under the name the home screen observes. */
+    public final SingleLiveEvent<BaseException> getError() {
+        return errorEvent;
+    }
+
     /**
      * Only BaseException subtypes become error events. Other throwables, and null, are ignored
      * here.

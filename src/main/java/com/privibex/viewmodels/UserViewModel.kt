@@ -251,6 +251,10 @@ class UserViewModel(val repository: UserRepository) : BaseViewModel() {
     @JvmField
     val friendPage = MutableLiveData<Pair<Int, List<Friend>>>()
     val errorHandler = ErrorConsumerHolder(this, 1)
+    /** userFriends (the user with the feature links loadFriendList read) as the profile screen observes it. */
+    val featureLinksLive get() = userFriends
+    /** translatedText (loadBio's answer) as the profile screen observes it. */
+    val translateLive get() = translatedText
     val refreshEvent = SingleLiveEvent<Any>()
 
 
@@ -270,6 +274,16 @@ class UserViewModel(val repository: UserRepository) : BaseViewModel() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(UploadListResultConsumer(this), errorConsumer)
         disposables.add(disposable)
+    }
+
+    /** uploadList under the name the contact screen calls: the contacts' phone numbers in batches. */
+    fun uploadContactList(batches: List<*>) {
+        uploadList(ArrayList(batches))
+    }
+
+    /** loadUserFriends under the name the profile screens call. */
+    fun loadFriendList(query: String?, user: UserInfo, primary: Boolean) {
+        loadUserFriends(query, user, primary)
     }
 
     /**
