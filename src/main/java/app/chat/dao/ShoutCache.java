@@ -3,8 +3,7 @@ package app.chat.dao;
 import android.database.Cursor;
 
 import app.shout.poll.ShoutPollEntity;
-import app.util.StringBuilders;
-import app.util3.MiscUtils;
+import androidx.room.util.StringUtil;
 import kotlin.Unit;
 
 import com.privibex.data.local.CacheDatabase;
@@ -32,7 +31,7 @@ public final class ShoutCache extends ShoutDao {
                 "select * from ShoutLinkEntity join ShoutEntity on ShoutLinkEntity.shoutId = ShoutEntity.id where params = ?  ORDER BY id DESC LIMIT 0,50");
         // The feed key "shout-feeds" is matched against the params column of ShoutLinkEntity.
         query.w(1, "shout-feeds");
-        ShoutLinksCallable callable = new ShoutLinksCallable(this, query);
+        ShoutListQuery callable = new ShoutListQuery(this, query);
         Object marker = ia.e_2.a;
         v.q0_2 source = new v.q0_2(callable, 6);
         return new j00.b_2<>(source);
@@ -42,7 +41,7 @@ public final class ShoutCache extends ShoutDao {
     public final h00.c_2 findById(long shoutId) {
         ga.p_2 query = ga.p_2.f(1, "select * from ShoutEntity where id = ?");
         query.e0(1, shoutId);
-        ShoutByIdCallable callable = new ShoutByIdCallable(this, query);
+        ShoutQuery callable = new ShoutQuery(this, query);
         return new h00.c_2<>(callable);
     }
 
@@ -134,9 +133,9 @@ public final class ShoutCache extends ShoutDao {
 
             return;
         }
-        StringBuilder sb2 = StringBuilders.of("SELECT `id`,`parentShoutId`,`pollOptions`,`isExpired`,`totalVotes`,`timeLeft`,`isVoted` FROM `ShoutPollEntity` WHERE `parentShoutId` IN (");
+        StringBuilder sb2 = StringUtil.newStringBuilder().append("SELECT `id`,`parentShoutId`,`pollOptions`,`isExpired`,`totalVotes`,`timeLeft`,`isVoted` FROM `ShoutPollEntity` WHERE `parentShoutId` IN (");
         int n2 = _stringToPollsMap.l();
-        MiscUtils.appendPlaceholders(n2, sb2);
+        StringUtil.appendPlaceholders(sb2, n2);
         sb2.append(")");
         String sql = sb2.toString();
         ga.p_2 query = ga.p_2.f(n2, sql);
