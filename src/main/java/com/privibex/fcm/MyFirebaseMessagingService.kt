@@ -21,7 +21,7 @@ import com.privibex.onBoarding.view.HomeActivity
 import com.privibex.uiCompose.chat.activity.ConversationListComposeActivity
 import dagger.hilt.android.AndroidEntryPoint
 import e5.n_2
-import app.repository.AppRepository
+import app.repository.PriviBexRepository as AppRepository
 import o40.c_2
 import app.ui.CommonUtils
 import app.injection.InjectableMessagingService
