@@ -19,6 +19,11 @@ public abstract class n_2<T> extends Single<T> {
         return new j00.l_2<>(this, scheduler);
     }
 
+    /** Single.subscribe(observer) */
+    public final void c(SingleObserver<? super T> observer) {
+        subscribe(observer);
+    }
+
     /** Single.subscribe(onSuccess, onError) */
     public final e00.e_2 e(Consumer<? super T> onSuccess, Consumer<? super Throwable> onError) {
         Disposable disposable = subscribe(onSuccess, onError);

@@ -8,20 +8,20 @@ import com.google.gson.Gson
 import com.privibex.domain.user.UserInfo
 import utils.PingTask
 import io.reactivex.Single
-import repository.AppRepository
+import app.repository.PriviBexRepository as AppRepository
 import timber.log.Timber
 import java.util.Timer
 
 class ProfilePingWorker(
     val context: Context,
     workerParams: WorkerParameters,
-    val repository: AppRepository
+    @JvmField val repository: AppRepository
 ) :
     RxWorker(context, workerParams) {
-    val maxPings = 10
-    var pingCount = 0
+    @JvmField val maxPings = 10
+    @JvmField var pingCount = 0
     val pingIntervalMs = 30000L
-    var running = false
+    @JvmField var running = false
     var pingTimer: Timer? = null
 
     override fun createWork(): Single<Result> {
