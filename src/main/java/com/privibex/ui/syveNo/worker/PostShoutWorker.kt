@@ -13,7 +13,7 @@ import kotlin.random.Random
 import kotlin.random.nextULong
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
-import repository.MainRepository
+import app.repository.PriviBexRepository as MainRepository
 import repository.VideoUploadInitMapper
 import shout.upload.ShoutFailureListener
 import shout.upload.ShoutFailureListenerFive
