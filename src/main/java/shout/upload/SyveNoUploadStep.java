@@ -6,16 +6,16 @@ import com.privibex.ui.syveNo.worker.PostShoutWorker;
 import java.util.ArrayList;
 
 public final class SyveNoUploadStep<T, R> implements a00.c_2 {
-    public final w10.c0_2<Long> $ReShoutId;
+    public final Long $ReShoutId;
     public final int $Type;
     public final int $Visibility;
     public final String $description;
     public final String $title;
     public final boolean $reShout;
-    public final w10.c0_2<ArrayList<String>> $tags;
+    public final ArrayList<String> $tags;
     public final PostShoutWorker worker;
 
-    public SyveNoUploadStep(boolean reShout, PostShoutWorker postShoutWorker, String str, String str2, int i, int i2, w10.c0_2<ArrayList<String>> objectRef, w10.c0_2<Long> objectRef2) {
+    public SyveNoUploadStep(boolean reShout, PostShoutWorker postShoutWorker, String str, String str2, int i, int i2, ArrayList<String> objectRef, Long objectRef2) {
         this.$reShout = reShout;
         this.worker = postShoutWorker;
         this.$title = str;
@@ -29,19 +29,17 @@ public final class SyveNoUploadStep<T, R> implements a00.c_2 {
     @Override
     public final Object apply(Object o) {
         DtoChatMediaUpload result = (DtoChatMediaUpload) o;
-        j00.h_2 request;
+        io.reactivex.rxjava3.core.Single request;
         w10.l_2.f(result, "result");
         // A reshout also sends the id stored under "uploadReShoutID". Both branches pass
         // $ReShoutId and always null as the second argument.
         if (this.$reShout) {
-            long reShoutId = this.worker.preferenceManager.preferences.getLong("uploadReShoutID");
-            // The .a values of $tags and $ReShoutId are read when apply runs, not when this step
-            // is built.
-            request = this.worker.repository.postReShout(result.getFileUrl(), null, reShoutId, this.$title, this.$description, this.$Type, this.$Visibility, this.$tags.a, this.$ReShoutId.a);
+            long reShoutId = this.worker.getInputData().getLong("uploadReShoutID", 0L);
+            request = this.worker.repository.createPost(result.getFileUrl(), null, reShoutId, this.$title, this.$description, this.$Type, this.$Visibility, this.$tags, this.$ReShoutId);
         } else {
             // Only the file URL from the completion result is sent as media. The initiate response
             // is not used here.
-            request = this.worker.repository.postShout(result.getFileUrl(), null, this.$title, this.$description, this.$Type, this.$Visibility, this.$tags.a, this.$ReShoutId.a);
+            request = this.worker.repository.updatePost(result.getFileUrl(), null, this.$title, this.$description, this.$Type, this.$Visibility, this.$tags, this.$ReShoutId);
         }
         return request;
     }

@@ -10,22 +10,22 @@ import com.privibex.ui.syveNo.worker.PostShoutWorker;
 import java.util.ArrayList;
 import java.util.List;
 
-import repository.MainRepository;
+import app.repository.PriviBexRepository;
 import app.repository.MediaUploadMapper;
 
-public final class VideoChunkUploadStep<T, R> implements a00.c_2 {
-    public final w10.c0_2<Long> $ReShoutId;
+public final class VideoChunkUploadStep<T, R> implements a00.c_2<Object, io.reactivex.rxjava3.core.SingleSource<Object>> {
+    public final Long $ReShoutId;
     public final String $fileName;
     public final int $Visibility;
     public final boolean $reShout;
-    public final w10.c0_2<ArrayList<String>> $tags;
+    public final ArrayList<String> $tags;
     public final String $title;
     public final String $description;
     public final int $type;
     public final PostShoutWorker worker;
 
     public VideoChunkUploadStep(PostShoutWorker postShoutWorker, String fileName, boolean reShout, String str, String description, int i, int i2,
-            w10.c0_2<ArrayList<String>> tags, w10.c0_2<Long> reShoutIdRef) {
+            ArrayList<String> tags, Long reShoutIdRef) {
         this.worker = postShoutWorker;
         this.$fileName = fileName;
         this.$reShout = reShout;
@@ -38,7 +38,7 @@ public final class VideoChunkUploadStep<T, R> implements a00.c_2 {
     }
 
     @Override
-    public final Object apply(Object o) {
+    public final io.reactivex.rxjava3.core.SingleSource<Object> apply(Object o) {
         h10.j_2 it = (h10.j_2) o;
         w10.l_2.f(it, "it");
         // One entry of part number and ETag per uploaded part, in list order. For an empty list,
@@ -55,7 +55,7 @@ public final class VideoChunkUploadStep<T, R> implements a00.c_2 {
         // ChunkUploadResultMapper.
         DtoChatMediaUpload uploadResponse = (DtoChatMediaUpload) it.a;
         Log.d("TAG", "chunkString value " + arrayList + " and uploadId = " + uploadResponse.getUploadId());
-        MainRepository repository = this.worker.repository;
+        PriviBexRepository repository = this.worker.repository;
         String uploadId = String.valueOf(uploadResponse.getUploadId());
         String fileName = this.$fileName;
         // Each of the three parts falls back to a null media type if "text/plain" fails to parse.

@@ -8,12 +8,12 @@ import com.privibex.ui.syveNo.worker.PostShoutWorker;
 
 import app.repository.ChatMediaSortMapper;
 import app.repository.ListResultWrapper;
-import repository.MainRepository;
+import app.repository.PriviBexRepository;
 import app.repository.VideoChunkUploadMapper;
 
 import java.util.ArrayList;
 
-public final class VideoUploadPipeline<T, R> implements a00.c_2 {
+public final class VideoUploadPipeline<T, R> implements a00.c_2<Object, io.reactivex.rxjava3.core.SingleSource<Object>> {
     public final PostShoutWorker worker;
     public final ArrayList<ShoutVideoChunkModel> $videoChunkModels;
     public final String $fileName;
@@ -30,11 +30,11 @@ public final class VideoUploadPipeline<T, R> implements a00.c_2 {
      * Uploads every chunk, collects the uploaded parts and pairs them with the initiate response.
      */
     @Override
-    public final Object apply(Object o) {
+    public final io.reactivex.rxjava3.core.SingleSource<Object> apply(Object o) {
         DtoChatMediaUpload it1 = (DtoChatMediaUpload) o;
         w10.l_2.f(it1, "it1");
         Log.d("TAG", "UploadVideo initiate API Response = " + it1);
-        MainRepository repository = this.worker.repository;
+        PriviBexRepository repository = this.worker.repository;
         // The uploadId from the initiate response is sent as text with every chunk, tying each
         // part to this upload.
         String uploadId = String.valueOf(it1.getUploadId());

@@ -14,7 +14,7 @@ import kotlin.random.nextULong
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import app.repository.PriviBexRepository as MainRepository
-import repository.VideoUploadInitMapper
+import app.repository.ChatMediaUploadMapper5
 import shout.upload.ShoutFailureListener
 import shout.upload.ShoutFailureListenerFive
 import shout.upload.ShoutFailureListenerFour
@@ -27,7 +27,7 @@ import shout.upload.ShoutSuccessListenerThree
 import shout.upload.ShoutSuccessListenerTwo
 import shout.upload.VideoChunkUploadStep
 import shout.upload.VideoUploadPipeline
-import utils.readFileChunks
+import app.ui.FileUtilsKt
 
 /**
  * Background worker that reads a shout draft from its input data and starts the matching upload.
@@ -82,8 +82,8 @@ class PostShoutWorker @AssistedInject constructor(
                     // name is used by the init call and both later steps.
                     val fileName = "A_TEMP_${Random.nextULong()}.mp4"
                     val videoFileChunk = inputData.getString("uploadFilePath") ?: ""
-                    val chunks = File(videoFileChunk).readFileChunks()
-                    val listOfVideoChunkModel: MutableList<ShoutVideoChunkModel> = mutableListOf()
+                    val chunks = FileUtilsKt.readFileChunks(File(videoFileChunk))
+                    val listOfVideoChunkModel: ArrayList<ShoutVideoChunkModel> = ArrayList()
                     // Chunk numbers start at 1, so three chunks become parts 1, 2 and 3.
                     chunks.forEachIndexed { i, byteArray ->
                         listOfVideoChunkModel.add(ShoutVideoChunkModel(byteArray, i + 1))
@@ -92,23 +92,23 @@ class PostShoutWorker @AssistedInject constructor(
                     val rbFileName = fileName.toRequestBody(
                         "text/plain".toMediaTypeOrNull()
                     )
-                    val initVideoChunkUploadSingle = repository.shoutApiProvider.get()
-                        .initVideoChunkUpload(rbFileName)
-                        .map(VideoUploadInitMapper)
+                    val initVideoChunkUploadSingle = repository.mediaApiProvider.get()
+                        .initiateVideoUpload(rbFileName)
+                        .map(ChatMediaUploadMapper5.INSTANCE)
 
                     // Order matters: the init call must succeed before any chunk is sent, and the
                     // final step runs only after the chunk pipeline.
                     val videoUploadSteps =
                         initVideoChunkUploadSingle.flatMap(
-                            VideoUploadPipeline(
+                            VideoUploadPipeline<Any, Any>(
                             this,listOfVideoChunkModel,
                             fileName, chunks)
                         )
 
-                        val s = videoUploadSteps.flatMap(VideoChunkUploadStep(
+                        val s = videoUploadSteps.flatMap(VideoChunkUploadStep<Any, Any>(
                             this,fileName,isReShout,description,duration,width,
                             height,pollOptionsLabels,pollTimeType))
-                            s.subscribe(ShoutSuccessListenerThree(this), ShoutFailureListenerFour(this))
+                            s.subscribe(ShoutSuccessListenerThree<Any>(this), ShoutFailureListenerFour<Any>(this))
                     } "image" -> {
                     val filePath = inputData.getString("uploadFilePath") ?: ""
                     val file = File(filePath)
@@ -116,36 +116,36 @@ class PostShoutWorker @AssistedInject constructor(
                     // ID, which is 0 when missing.
                     if (isReShout) {
                         val reShoutId = inputData.getLong("uploadReShoutID", 0L)
-                        repository.searchEngagementsPlaceholder(null, file, reShoutId,
+                        repository.createPost(null, file, reShoutId,
                             description, duration, width, height,
                             pollOptionsLabels, pollTimeType)
                             .subscribe(
-                                ShoutSuccessListenerFour(this),
-                                ShoutFailureListenerFive(this))
+                                ShoutSuccessListenerFour<Any>(this),
+                                ShoutFailureListenerFive<Any>(this))
                     }else {
-                        repository.updatePostPlaceholder(null, file, description,
+                        repository.updatePost(null, file, description,
                             duration, width, height,
                             pollOptionsLabels, pollTimeType)
-                            .subscribe(ShoutSuccessListenerFive(this),
-                                ShoutFailureListener(this))
+                            .subscribe(ShoutSuccessListenerFive<Any>(this),
+                                ShoutFailureListener<Any>(this))
                     }
                 }else -> {
                     if (isReShout) {
                         val reShoutId = inputData.getLong("uploadReShoutID", 0L)
-                        repository.searchEngagementsPlaceholder(null, null, reShoutId,
+                        repository.createPost(null, null, reShoutId,
                             description, duration,
                             width, height,
                             pollOptionsLabels, pollTimeType)
-                            .subscribe(ShoutSuccessListener(this),
-                                ShoutFailureListenerTwo(this))
+                            .subscribe(ShoutSuccessListener<Any>(this),
+                                ShoutFailureListenerTwo<Any>(this))
                     } else {
                         // Text-only posts send null width and height, unlike the image path.
-                        repository.updatePostPlaceholder(
+                        repository.updatePost(
                             null, null, description, duration, null,
                             null, pollOptionsLabels,
                             pollTimeType
-                        ).subscribe(ShoutSuccessListenerTwo(this),
-                            ShoutFailureListenerThree(this))
+                        ).subscribe(ShoutSuccessListenerTwo<Any>(this),
+                            ShoutFailureListenerThree<Any>(this))
                     }
                 }
 
