@@ -63,7 +63,7 @@ class ShoutAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
      * Feed mode: expandedMode stays false, so rows use EvnoNiaItemBinding and ShoutViewHolder.
      */
     constructor(
-        activity: BaseActivity,
+        activity: android.app.Activity,
         alShoutMain: ArrayList<ShoutInfo>,
         callBackShout: ShoutCallback,
         glide: RequestManager?,
@@ -82,7 +82,7 @@ class ShoutAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
      * for that.
      */
     constructor(
-        activity: BaseActivity,
+        activity: android.app.Activity,
         alShoutMain: ArrayList<ShoutInfo>,
         callBackShout: ShoutCallback?,
         glide: RequestManager?,
@@ -837,12 +837,12 @@ class ShoutAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
         fun onPollOptionSelected(shoutInfo: ShoutInfo?, pollOptions: PollOptions?)
         fun onShoutLiked(position: Int, shoutInfo: ShoutInfo?)
         fun onShoutShared(shoutInfo: ShoutInfo?)
-        fun onShoutOpened(shoutInfo: ShoutInfo?)
+        fun onShoutOpened(shoutInfo: ShoutInfo)
         fun onMoreOptionsClicked(shoutInfo: ShoutInfo?)
         fun onMediaClicked(shoutInfo: ShoutInfo?, shoutId: String?)
         fun onLinkClicked(link: String)
         fun onShoutTapped(shoutInfo: ShoutInfo?)
-        fun onMediaExpanded(shoutInfo: ShoutInfo?, mediaShout: ShoutInfo?, shapeableImageView: ShapeableImageView?)
+        fun onMediaExpanded(shoutInfo: ShoutInfo?, mediaShout: ShoutInfo?, shapeableImageView: ShapeableImageView)
         fun onProfileOpened(userId: String?)
         fun onReplyClicked(shoutInfo: ShoutInfo?, replyShout: ShoutInfo?)
         fun onRepliesClicked(position: Int, shoutInfo: ShoutInfo?)

@@ -17,7 +17,7 @@ import androidx.core.app.ActivityOptionsCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
-import browser.LinkBottomSheet
+import evnonia.Analytics as LinkBottomSheet
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.google.android.material.imageview.ShapeableImageView
@@ -43,12 +43,14 @@ import sharelink.DynamicLinkBuilder
 import sharelink.ShareResultListener
 import locale.LocaleHelper
 import shout.model.ShoutReportInfo
-import transition.ActivityAnimUtils
+import app.anim.ActivityAnimUtils
 import app.ui.CommonUtils
 import app.ui.PostShareData
 import app.ui.ShareUtils
 import app.ui.ThemeKt
 import app.shout.ui.ShoutViewHolder
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.privibex.shout.view.ExoPlayerShoutRecyclerView
 
 /**
  * Feed screen that is also the adapter's callback and a share-result listener. The adapter built
@@ -147,26 +149,26 @@ open class EvnoNiaFragment : Fragment(), ShoutAdapter.ShoutCallback, ShareResult
 
         refreshEventBus()
 
-        binding.recyclerView.addOnScrollListener(ScrollListener(this))
+        binding.feedList.addOnScrollListener(ScrollListener(this))
         initObservers()
 
         // Pull-to-refresh reloads with the current page. The spinner is cleared when the next list
         // arrives.
-        binding.refreshLayout.setOnRefreshListener { refreshEventBus() }
-        ChatSocketService.instance?.connect(requireContext()) { }
+        binding.swipeLayout.setOnRefreshListener { refreshEventBus() }
+        ChatSocketService.instance?.connectSocket(requireContext()) { }
     }
 
     override fun onResume() {
         super.onResume()
         if (this::binding.isInitialized) {
-            binding.recyclerView.resumePlayer()
+            binding.feedList.resumePlayer()
         }
     }
 
     override fun onPause() {
         super.onPause()
         if (this::binding.isInitialized) {
-            binding.recyclerView.pausePlayer()
+            binding.feedList.pausePlayer()
         }
     }
 
@@ -189,10 +191,10 @@ open class EvnoNiaFragment : Fragment(), ShoutAdapter.ShoutCallback, ShareResult
 
     fun toggleLoader(show: Boolean) {
         if (show) {
-            binding.recyclerView.visibility = View.GONE
+            binding.feedList.visibility = View.GONE
             binding.shimmerLayout.visibility = View.VISIBLE
         } else {
-            binding.recyclerView.visibility = View.VISIBLE
+            binding.feedList.visibility = View.VISIBLE
             binding.shimmerLayout.visibility = View.GONE
         }
     }
@@ -202,7 +204,7 @@ open class EvnoNiaFragment : Fragment(), ShoutAdapter.ShoutCallback, ShareResult
      * UninitializedPropertyAccessException.
      */
     fun pausePlayer() {
-        binding.recyclerView.pausePlayer()
+        binding.feedList.pausePlayer()
     }
 
     // -------------------------------------------------------------------------
@@ -237,12 +239,12 @@ open class EvnoNiaFragment : Fragment(), ShoutAdapter.ShoutCallback, ShareResult
 
     private fun parseShoutList(list: List<ShoutInfo>) {
         isLoadMoreEnabled = true
-        binding.refreshLayout.isRefreshing = false
+        binding.swipeLayout.isRefreshing = false
         // Every result from either observed list is appended, never replacing what is there.
         // Nothing here clears shoutList, so a refresh adds its rows after the existing ones.
         shoutList.addAll(list)
         toggleLoader(show = false)
-        binding.recyclerView.setMediaObjects(shoutList)
+        binding.feedList.setMediaObjects(shoutList)
         // On page 1 a fresh adapter is built over shoutList. Later pages only notify, because the
         // existing adapter already holds the grown list.
         if (currentPage == 1) {
@@ -254,7 +256,7 @@ open class EvnoNiaFragment : Fragment(), ShoutAdapter.ShoutCallback, ShareResult
                     glideRequestManager,
                     currentUser
                 )
-            binding.recyclerView.adapter = feedAdapter
+            binding.feedList.adapter = feedAdapter
         } else {
             feedAdapter?.notifyDataSetChanged()
         }
@@ -309,11 +311,11 @@ open class EvnoNiaFragment : Fragment(), ShoutAdapter.ShoutCallback, ShareResult
     // -------------------------------------------------------------------------
 
     override fun onShoutTapped(shoutClass: ShoutInfo?) {
-        ChatSocketService.instance?.connect(requireContext()) {
+        ChatSocketService.instance?.connectSocket(requireContext()) {
             // The share runs only after the socket connect callback, and only when the parent is
             // HomeShoutFragment. requireParentFragment throws if there is no parent fragment.
             if (requireParentFragment() is HomeShoutFragment) {
-                (requireParentFragment() as HomeShoutFragment).shareShoutInChat(shoutClass)
+                (requireParentFragment() as HomeShoutFragment).startDirectChat(shoutClass)
             }
         }
     }
@@ -331,8 +333,8 @@ open class EvnoNiaFragment : Fragment(), ShoutAdapter.ShoutCallback, ShareResult
         val idx = shoutList.indexOfFirst { it.id == shoutClass.id }
 
         shoutPoll.isVoted = true
-        shoutPoll.optionList.firstOrNull { it.id == selectedOption.id }?.isSelected = true
-        selectedOption.isSelected = true
+        shoutPoll.optionList.firstOrNull { it.id == selectedOption.id }?.selected = true
+        selectedOption.selected = true
         shoutClass.shoutPollInfo = shoutPoll
         // The entry is replaced by the callback's object, which now carries the updated poll info.
         shoutList[idx] = shoutClass
@@ -382,7 +384,7 @@ open class EvnoNiaFragment : Fragment(), ShoutAdapter.ShoutCallback, ShareResult
             requireContext(),
             link,
             shareItems,
-            ShareSheetListener(this, label, link)
+            ShareViewClick(this, label, link)
         )
     }
 
@@ -401,20 +403,20 @@ open class EvnoNiaFragment : Fragment(), ShoutAdapter.ShoutCallback, ShareResult
         }
     }
 
-    override fun onShoutOpened(shoutInfo: ShoutInfo?) {
+    override fun onShoutOpened(shoutInfo: ShoutInfo) {
         shoutViewModel.deleteShout(shoutInfo)
     }
 
     override fun onMediaExpanded(
         shout: ShoutInfo?,
         reshout: ShoutInfo?,
-        avatarView: ShapeableImageView?,
+        avatarView: ShapeableImageView,
     ) {
         val intent = Intent(requireContext(), ShoutVideoFullScreenActivity::class.java).apply {
             putExtra("ReShout", reshout)
             putExtra("parentShout", shout)
         }
-        val options = ActivityOptionsCompat.b(requireActivity(), avatarView)
+        val options = ActivityOptionsCompat.makeSceneTransitionAnimation(requireActivity(), avatarView, avatarView.transitionName.orEmpty())
         shoutListLauncher.launch(intent, options)
     }
 
@@ -481,7 +483,7 @@ open class EvnoNiaFragment : Fragment(), ShoutAdapter.ShoutCallback, ShareResult
             // The visible holder is also updated directly, so the count changes without waiting
             // for a rebind.
             feedAdapter?.setShoutList(shoutList)
-            (binding.recyclerView.findViewHolderForLayoutPosition(position) as ShoutViewHolder?)
+            (binding.feedList.findViewHolderForLayoutPosition(position) as ShoutViewHolder?)
                 ?.bindLikeCount(newCount, newIsLike == "1")
         } catch (e: Exception) {
             e.printStackTrace()
@@ -497,7 +499,7 @@ open class EvnoNiaFragment : Fragment(), ShoutAdapter.ShoutCallback, ShareResult
             putExtra("FROM", "profile")
             // The current play position is written onto parentShout before it is put in the
             // intent.
-            parentShout?.currentVideoPlayPosition = binding.recyclerView.currentPlayingDuration
+            parentShout?.currentVideoPlayPosition = binding.feedList.currentPlayingDuration
             putExtra("parentShout", parentShout)
         }
         val options = ActivityOptionsCompat.makeCustomAnimation(requireActivity(), R.anim.enter, R.anim.exit)
@@ -524,7 +526,7 @@ open class EvnoNiaFragment : Fragment(), ShoutAdapter.ShoutCallback, ShareResult
             // overridePendingTransition is deprecated from API 34, so newer devices go through
             // ActivityAnimUtils.
             if (Build.VERSION.SDK_INT >= 34) {
-                ActivityAnimUtils.overrideTransition(requireActivity())
+                ActivityAnimUtils.applyOpenTransition(requireActivity())
             } else {
                 @Suppress("DEPRECATION")
                 requireActivity().overridePendingTransition(R.anim.enter, R.anim.exit)
@@ -562,3 +564,11 @@ open class EvnoNiaFragment : Fragment(), ShoutAdapter.ShoutCallback, ShareResult
         var currentUser: UserInfo? = null
     }
 }
+
+/** The feed list of fragment_home_foryou (the binding keeps it as a View). */
+private val ForYouFragmentBinding.feedList: ExoPlayerShoutRecyclerView
+    get() = recyclerView as ExoPlayerShoutRecyclerView
+
+/** The pull-to-refresh root of fragment_home_foryou (the binding keeps it as a View). */
+private val ForYouFragmentBinding.swipeLayout: SwipeRefreshLayout
+    get() = refreshLayout as SwipeRefreshLayout

@@ -283,7 +283,7 @@ open class HomeLinksFragment :
         }
     }
 
-    override fun onMediaExpanded(info: ShoutInfo?, linkInfo: ShoutInfo?, linkContent: ShapeableImageView?) {
+    override fun onMediaExpanded(info: ShoutInfo?, linkInfo: ShoutInfo?, linkContent: ShapeableImageView) {
         val intent = Intent(requireContext(), ShoutVideoFullScreenActivity::class.java)
         intent.putExtra("ReShout", linkInfo)
         intent.putExtra("parentShout", info)
@@ -374,7 +374,7 @@ open class HomeLinksFragment :
         }
     }
 
-    override fun onShoutOpened(shout: ShoutInfo?) {
+    override fun onShoutOpened(shout: ShoutInfo) {
         shoutViewModel.deleteShout(shout)
     }
 
