@@ -24,167 +24,167 @@ import com.like.LikeButton;
 public final class MainProfileBinding implements va.a_2 {
   public final RelativeLayout rootView;
 
-  public final EditText tvWriteFull;
-
-  public final ImageView ivAvatar;
+  public final EditText etComment;
 
   public final ImageView ivBack;
 
-  public final ImageView ivClose;
+  public final ImageView ivCloseReplayWithUsername;
 
   public final ImageView ivComment;
 
-  public final LikeButton ivLikeButton;
+  public final ImageView ivDeleteShout;
 
-  public final ImageView ivCover;
+  public final LikeButton ivLike;
 
-  public final ImageView ivEdit;
+  public final ImageView ivMessage;
 
-  public final ShapeableImageView ivHeaderImage;
+  public final ImageView ivPlay;
 
-  public final ShapeableImageView ivLink;
+  public final ShapeableImageView ivPostImage;
 
-  public final PlayerView playerView;
+  public final ShapeableImageView ivPostUser;
 
-  public final ImageView ivMenu;
+  public final PlayerView ivPostVideo;
 
-  public final ImageView ivMore;
+  public final ImageView ivReShout;
 
-  public final ImageView ivSearch;
-
-  public final AppCompatImageView ivNotifications;
-
-  public final ShapeableImageView ivProfileImage;
-
-  public final ShapeableImageView ivQr;
+  public final ImageView ivSendComment;
 
   public final ImageView ivShare;
 
-  public final ShapeableImageView thumbnail;
+  public final AppCompatImageView ivShoutLink;
+
+  public final ShapeableImageView ivUser;
+
+  public final ShapeableImageView ivUserBig;
+
+  public final ImageView ivVerifiedAccount;
+
+  public final ShapeableImageView ivVideoThumbnail;
 
   /**
    * This is a nested binding object, not a view; its own views are reached through it.
    */
-  public final ReShoutItemBinding includeFooterShout;
+  public final ReShoutItemBinding layoutReShout;
 
-  public final LinearLayout buttonLayout;
+  public final LinearLayout llCommentSmiley;
 
-  public final LinearLayout contactLayout;
+  public final LinearLayout llNoComment;
 
-  public final LinearLayout infoLayout;
+  public final LinearLayout llPost;
 
-  public final LinearLayout linksLayout;
+  public final LinearLayout llPostBig;
 
-  public final LinearLayout searchLayout;
+  public final LinearLayout llPostSmall;
 
-  public final ConstraintLayout layoutInfo;
+  public final ConstraintLayout llReSyveNo;
 
-  public final LinearLayout tlAllFilter;
+  public final LinearLayout llUserTagList;
 
-  public final RelativeLayout bottomBar;
+  public final RelativeLayout rlReplayWithUsername;
 
-  public final RelativeLayout noMsgLayout;
+  public final RelativeLayout rlVideo;
 
-  public final RecyclerView contactRecycler;
+  public final RecyclerView rvComments;
 
-  public final RecyclerView linksRecycler;
+  public final RecyclerView rvTagUserList;
 
-  public final SwipeRefreshLayout refreshLayout;
+  public final SwipeRefreshLayout srCommentList;
 
-  public final TextView tvBio;
+  public final TextView tvComment;
 
-  public final TextView tvEmail;
+  public final TextView tvFirstLastName;
 
-  public final TextView tvFollowers;
+  public final TextView tvLike;
 
-  public final TextView tvFollowing;
+  public final TextView tvPostDate;
 
-  public final TextView tvLinks;
+  public final TextView tvPostDescription;
 
-  public final TextView tvName;
+  public final TextView tvPostTime;
 
-  public final TextView tvPhone;
+  public final TextView tvReShout;
 
-  public final TextView tvPosts;
+  public final TextView tvReplayWithUsername;
 
-  public final TextView tvWebsite;
+  public final TextView tvUsername;
 
-  public final AppCompatTextView tvProfile;
+  public final AppCompatTextView tvUsernameDescription;
 
   /**
    * Typed only as View, so callers get no narrower methods without a cast.
    */
-  public final View view;
+  public final View viewLinePost;
 
   /**
    * Arguments reach fields purely by position. Many neighbours share a type (ImageView,
    * ShapeableImageView, LinearLayout, TextView), so swapping two of them still compiles and
    * silently wires the wrong view. Any caller must keep exactly this order.
    */
-  public MainProfileBinding(RelativeLayout rootView, EditText tvWriteFull,
-      ImageView ivAvatar, ImageView ivBack, ImageView ivClose, ImageView ivComment,
-      LikeButton ivLikeButton, ImageView ivCover, ImageView ivEdit,
-      ShapeableImageView ivHeaderImage, ShapeableImageView ivLink, PlayerView playerView,
-      ImageView ivMenu, ImageView ivMore, ImageView ivSearch,
-      AppCompatImageView ivNotifications, ShapeableImageView ivProfileImage,
-      ShapeableImageView ivQr, ImageView ivShare, ShapeableImageView thumbnail,
-      ReShoutItemBinding includeFooterShout, LinearLayout buttonLayout,
-      LinearLayout contactLayout, LinearLayout infoLayout, LinearLayout linksLayout,
-      LinearLayout searchLayout, ConstraintLayout layoutInfo, LinearLayout tlAllFilter,
-      RelativeLayout bottomBar, RelativeLayout noMsgLayout, RecyclerView contactRecycler,
-      RecyclerView linksRecycler, SwipeRefreshLayout refreshLayout, TextView tvBio,
-      TextView tvEmail, TextView tvFollowers, TextView tvFollowing, TextView tvLinks,
-      TextView tvName, TextView tvPhone, TextView tvPosts, TextView tvWebsite,
-      AppCompatTextView tvProfile, View view) {
+  public MainProfileBinding(RelativeLayout rootView, EditText etComment,
+      ImageView ivBack, ImageView ivCloseReplayWithUsername, ImageView ivComment, ImageView ivDeleteShout,
+      LikeButton ivLike, ImageView ivMessage, ImageView ivPlay,
+      ShapeableImageView ivPostImage, ShapeableImageView ivPostUser, PlayerView ivPostVideo,
+      ImageView ivReShout, ImageView ivSendComment, ImageView ivShare,
+      AppCompatImageView ivShoutLink, ShapeableImageView ivUser,
+      ShapeableImageView ivUserBig, ImageView ivVerifiedAccount, ShapeableImageView ivVideoThumbnail,
+      ReShoutItemBinding layoutReShout, LinearLayout llCommentSmiley,
+      LinearLayout llNoComment, LinearLayout llPost, LinearLayout llPostBig,
+      LinearLayout llPostSmall, ConstraintLayout llReSyveNo, LinearLayout llUserTagList,
+      RelativeLayout rlReplayWithUsername, RelativeLayout rlVideo, RecyclerView rvComments,
+      RecyclerView rvTagUserList, SwipeRefreshLayout srCommentList, TextView tvComment,
+      TextView tvFirstLastName, TextView tvLike, TextView tvPostDate, TextView tvPostDescription,
+      TextView tvPostTime, TextView tvReShout, TextView tvReplayWithUsername, TextView tvUsername,
+      AppCompatTextView tvUsernameDescription, View viewLinePost) {
     this.rootView = rootView;
-    this.tvWriteFull = tvWriteFull;
-    this.ivAvatar = ivAvatar;
+    this.etComment = etComment;
     this.ivBack = ivBack;
-    this.ivClose = ivClose;
+    this.ivCloseReplayWithUsername = ivCloseReplayWithUsername;
     this.ivComment = ivComment;
-    this.ivLikeButton = ivLikeButton;
-    this.ivCover = ivCover;
-    this.ivEdit = ivEdit;
-    this.ivHeaderImage = ivHeaderImage;
-    this.ivLink = ivLink;
-    this.playerView = playerView;
-    this.ivMenu = ivMenu;
-    this.ivMore = ivMore;
-    this.ivSearch = ivSearch;
-    this.ivNotifications = ivNotifications;
-    this.ivProfileImage = ivProfileImage;
-    this.ivQr = ivQr;
+    this.ivDeleteShout = ivDeleteShout;
+    this.ivLike = ivLike;
+    this.ivMessage = ivMessage;
+    this.ivPlay = ivPlay;
+    this.ivPostImage = ivPostImage;
+    this.ivPostUser = ivPostUser;
+    this.ivPostVideo = ivPostVideo;
+    this.ivReShout = ivReShout;
+    this.ivSendComment = ivSendComment;
     this.ivShare = ivShare;
-    this.thumbnail = thumbnail;
-    this.includeFooterShout = includeFooterShout;
-    this.buttonLayout = buttonLayout;
-    this.contactLayout = contactLayout;
-    this.infoLayout = infoLayout;
-    this.linksLayout = linksLayout;
-    this.searchLayout = searchLayout;
-    this.layoutInfo = layoutInfo;
-    this.tlAllFilter = tlAllFilter;
-    this.bottomBar = bottomBar;
-    this.noMsgLayout = noMsgLayout;
-    this.contactRecycler = contactRecycler;
-    this.linksRecycler = linksRecycler;
-    this.refreshLayout = refreshLayout;
-    this.tvBio = tvBio;
-    this.tvEmail = tvEmail;
-    this.tvFollowers = tvFollowers;
-    this.tvFollowing = tvFollowing;
-    this.tvLinks = tvLinks;
-    this.tvName = tvName;
-    this.tvPhone = tvPhone;
-    this.tvPosts = tvPosts;
-    this.tvWebsite = tvWebsite;
-    this.tvProfile = tvProfile;
-    this.view = view;
+    this.ivShoutLink = ivShoutLink;
+    this.ivUser = ivUser;
+    this.ivUserBig = ivUserBig;
+    this.ivVerifiedAccount = ivVerifiedAccount;
+    this.ivVideoThumbnail = ivVideoThumbnail;
+    this.layoutReShout = layoutReShout;
+    this.llCommentSmiley = llCommentSmiley;
+    this.llNoComment = llNoComment;
+    this.llPost = llPost;
+    this.llPostBig = llPostBig;
+    this.llPostSmall = llPostSmall;
+    this.llReSyveNo = llReSyveNo;
+    this.llUserTagList = llUserTagList;
+    this.rlReplayWithUsername = rlReplayWithUsername;
+    this.rlVideo = rlVideo;
+    this.rvComments = rvComments;
+    this.rvTagUserList = rvTagUserList;
+    this.srCommentList = srCommentList;
+    this.tvComment = tvComment;
+    this.tvFirstLastName = tvFirstLastName;
+    this.tvLike = tvLike;
+    this.tvPostDate = tvPostDate;
+    this.tvPostDescription = tvPostDescription;
+    this.tvPostTime = tvPostTime;
+    this.tvReShout = tvReShout;
+    this.tvReplayWithUsername = tvReplayWithUsername;
+    this.tvUsername = tvUsername;
+    this.tvUsernameDescription = tvUsernameDescription;
+    this.viewLinePost = viewLinePost;
   }
 
   @Override
   public final View getRoot() {
-    // Always the RelativeLayout passed first, never bottomBar, noMsgLayout or view.
+    // Always the RelativeLayout passed first, never rlReplayWithUsername, rlVideo or viewLinePost.
     return rootView;
   }
 }
