@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import android.os.Build;
 
 import app.transition.TransitionHelper;
-import app.util2.MiscUtils;
+import app.util3.MiscUtils;
 
 import com.privibex.domain.auth.LoginInfo;
 import com.privibex.linkSettings.view.LinkSettingActivity;

@@ -31,7 +31,7 @@ public final class ForgotPassNavigator extends w10.j_2 implements kotlin.jvm.fun
         // From API 34 c4.c_2.f(receiver) is used; below it, overridePendingTransition must follow
         // startActivity to affect this transition.
         if (Build.VERSION.SDK_INT >= 34) {
-            c4.c_2.f(receiver);
+            app.transition.TransitionHelper.overrideTransition(receiver);
         } else {
             receiver.overridePendingTransition(R.anim.enter, R.anim.exit);
         }

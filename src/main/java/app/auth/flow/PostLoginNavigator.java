@@ -30,7 +30,7 @@ public final class PostLoginNavigator extends w10.j_2 implements kotlin.jvm.func
         if (userInfo != null) {
             Context applicationContext = receiver.getApplicationContext();
             w10.l_2.e(applicationContext, "getApplicationContext(...)");
-            b3.h_2.g(applicationContext, 0);
+            app.util3.MiscUtils.logAppsFlyerEvent(applicationContext, 0);
             // Only qrCodeRegister == 1 opens LinkSettingActivity with the linked user's id; every
             // other value goes to HomeActivity.
             if (userInfo.getQrCodeRegister() == 1) {
@@ -43,7 +43,7 @@ public final class PostLoginNavigator extends w10.j_2 implements kotlin.jvm.func
                 homeIntent.putExtra("qrcoderequest", true);
                 receiver.startActivity(homeIntent);
                 if (Build.VERSION.SDK_INT >= 34) {
-                    c4.c_2.f(receiver);
+                    app.transition.TransitionHelper.overrideTransition(receiver);
                 } else {
                     receiver.overridePendingTransition(R.anim.enter, R.anim.exit);
                 }
@@ -55,7 +55,7 @@ public final class PostLoginNavigator extends w10.j_2 implements kotlin.jvm.func
                 homeIntent.addFlags(67108864);
                 receiver.startActivity(homeIntent);
                 if (Build.VERSION.SDK_INT >= 34) {
-                    c4.c_2.f(receiver);
+                    app.transition.TransitionHelper.overrideTransition(receiver);
                 } else {
                     receiver.overridePendingTransition(R.anim.enter, R.anim.exit);
                 }

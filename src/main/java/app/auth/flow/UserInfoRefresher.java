@@ -16,7 +16,7 @@ public final class UserInfoRefresher extends w10.j_2 implements kotlin.jvm.funct
         UserInfo p0 = (UserInfo) obj;
         d.j_2 receiver = (AuthVerificationComposeActivity) this.b;
         AuthVerificationScreen screen = AuthVerificationComposeActivity.pendingScreen;
-        receiver.f().d();
+        receiver.getOnBackPressedDispatcher().onBackPressed();
         return kotlin.Unit.INSTANCE;
     }
 }

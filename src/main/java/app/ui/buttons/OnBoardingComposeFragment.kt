@@ -49,7 +49,7 @@ import com.privibex.R
 import com.privibex.uiCompose.auth.login.LoginComposeActivity
 import com.privibex.uiCompose.auth.signup.SignUpComposeActivity
 import kotlinx.coroutines.delay
-import text.styled
+import app.util.styled
 import util.ContextSetup
 
 class OnBoardingComposeFragment : Fragment() {

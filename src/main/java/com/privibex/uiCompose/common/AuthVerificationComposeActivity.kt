@@ -17,7 +17,12 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -30,7 +35,6 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.auth.flow.ComposeCache
 import app.auth.flow.ErrorDialogHandler
 import app.auth.flow.ErrorHandler
 import app.auth.flow.ForgotPassNavigator
@@ -57,6 +61,9 @@ import com.privibex.R
 import com.privibex.accountSettings.viewModels.AccountNewViewModel
 import com.privibex.uiCompose.auth.viewModel.AuthNewViewModel
 import java.util.regex.Pattern
+
+/** Colour of the "Resend code" label (the palette's background colour). */
+private val ResendCodeColor = Color(0xFFDD548A)
 
 class AuthVerificationComposeActivity : InjectableBaseActivity() {
 
@@ -267,9 +274,10 @@ class AuthVerificationComposeActivity : InjectableBaseActivity() {
             Box(modifier = Modifier.fillMaxWidth()) {
                 IconButton(
                     onClick = onBack,
-                    modifier = Modifier.align(Alignment.CenterStart),
-                    content = ComposeCache.emptyComposable
-                )
+                    modifier = Modifier.align(Alignment.CenterStart)
+                ) {
+                    Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "", tint = LocalAppColors.current.text)
+                }
                 Text(
                     title,
                     modifier = Modifier.align(Alignment.Center),
@@ -302,9 +310,13 @@ class AuthVerificationComposeActivity : InjectableBaseActivity() {
                     onClick = {
                         code.value = ""
                         onResend()
-                    },
-                    content = ComposeCache.resendButtonComposable
-                )
+                    }
+                ) {
+                    Text(
+                        stringResource(id = R.string.resend_code),
+                        style = applyTextStyle(TextStyle(), ResendCodeColor, 14.sp, FontWeight.Medium)
+                    )
+                }
             }
         }
     }

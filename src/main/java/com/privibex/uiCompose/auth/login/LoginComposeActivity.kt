@@ -52,7 +52,11 @@ import app.compose.AuthButton
 import app.compose.AuthTextField
 import app.compose.PlainInteractionSource
 import app.login.InjectableActivity
+import app.login.LoginErrorHandler
 import app.login.LoginResultHandler
+import app.login.PrivacyPolicyClickListener
+import app.login.SignUpClickListener
+import app.login.TermsClickListener
 import app.text.trimmedLength
 import app.theme.AccentColor
 import app.theme.AppTheme
@@ -215,9 +219,9 @@ class LoginComposeActivity : InjectableActivity() {
                 val termsOfService = stringResource(id = R.string.termsOfService)
                 val privacyPolicy = stringResource(id = R.string.privacyPolicy)
                 // Each link's tag is its own localized display string.
-                val termsLink = LinkAnnotation.Clickable(termsOfService, null, LinkInteractionListener { })
-                val privacyPolicyLink = LinkAnnotation.Clickable(privacyPolicy, null, LinkInteractionListener { })
-                val signUpLink = LinkAnnotation.Clickable("SignUp", null, LinkInteractionListener { })
+                val termsLink = LinkAnnotation.Clickable(termsOfService, null, TermsClickListener(this@LoginComposeActivity))
+                val privacyPolicyLink = LinkAnnotation.Clickable(privacyPolicy, null, PrivacyPolicyClickListener(this@LoginComposeActivity))
+                val signUpLink = LinkAnnotation.Clickable("SignUp", null, SignUpClickListener(this@LoginComposeActivity))
 
                 val termsText = buildAnnotatedString {
                     // The sentence is built as part one, a space, the policy link, part two, the
@@ -320,6 +324,7 @@ class LoginComposeActivity : InjectableActivity() {
         // The observers are removed when it is destroyed.
         viewModel.loginInfoResult.observe(this, ::handleLoginSucceed)
         viewModel.routeResult.observe(this) { }
+        viewModel.errorEvent.observe(this) { LoginErrorHandler(this).invoke(it) }
 
         setContent {
             AppTheme(themeFor(this)) {
