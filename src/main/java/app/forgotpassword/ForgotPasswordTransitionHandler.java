@@ -9,7 +9,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import app.profile.style.ProfileTransitions;
 
 /**
  * Applies the slide transition to the forgot-password screen.
@@ -26,10 +25,12 @@ public final class ForgotPasswordTransitionHandler extends Lambda<Unit> implemen
     @Override
     public final Unit invoke() {
         ForgotPasswordNewActivity activity = this.activity;
+        // Back leaves the screen; the transition below applies to its exit.
+        activity.finish();
         // overrideActivityTransition exists from API 34. Older versions call
         // overridePendingTransition with left_to_right and right_to_left instead.
         if (Build.VERSION.SDK_INT >= 34) {
-            ProfileTransitions.applyForgotPasswordTransition(activity);
+            app.navigation.ActivityTransitionsExtKt.overrideActivityTransition(activity);
         } else {
             activity.overridePendingTransition(R.anim.left_to_right, R.anim.right_to_left);
         }

@@ -15,14 +15,15 @@ import kotlin.jvm.functions.Function1;
 /**
  * Handlers for forgot-password verification step.
  */
-public final class NavigateToSetPasswordHandler extends w10.j_2 implements Function1<VerifyCodeInfo, Unit> {
+public final class NavigateToSetPasswordHandler extends w10.j_2 implements Function1 {
 
     public NavigateToSetPasswordHandler(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }
 
     @Override
-    public final Unit invoke(VerifyCodeInfo data) {
+    public final Object invoke(Object obj) {
+        VerifyCodeInfo data = (VerifyCodeInfo) obj;
         // Casts this.b; any other receiver type throws ClassCastException.
         ForgotPasswordVerifyNewActivity activity = (ForgotPasswordVerifyNewActivity) this.b;
         Intent intent = new Intent(activity.getApplicationContext(), ForgotPassSetPassNewActivity.class);

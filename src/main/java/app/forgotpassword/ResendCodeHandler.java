@@ -38,7 +38,7 @@ public final class ResendCodeHandler extends Lambda<Unit> implements Function1<V
         // Uses the contact stored in the view model, which the email watcher keeps trimmed.
         String input = viewModel.getContactInput();
         PriviBexRepository repository = viewModel.repository;
-        Single single = repository.authApi.get().sendResendSecurityCode(new DtoSendResendSecurityCode(input));
+        Single single = repository.authApiProvider.get().sendResendSecurityCode(new DtoSendResendSecurityCode(input));
         // The request runs on the io scheduler and its result is delivered on the main thread.
         // Nothing is sent until subscribe.
         Disposable disposable = single

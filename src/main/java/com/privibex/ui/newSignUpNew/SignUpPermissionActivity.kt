@@ -63,9 +63,9 @@ class SignUpPermissionActivity : PermissionHiltActivity() {
      * passed in and the result may be null.
      */
     private val userInfo: UserInfo? by lazy {
-        Gson().b(
-            UserInfo::class.java,
-            getSharedPreferences("Privibex", Context.MODE_PRIVATE).getString("userDetails", "") ?: ""
+        Gson().fromJson(
+            getSharedPreferences("Privibex", Context.MODE_PRIVATE).getString("userDetails", "") ?: "",
+            UserInfo::class.java
         )
     }
     private lateinit var binding: PermissionBinding
@@ -228,7 +228,7 @@ class SignUpPermissionActivity : PermissionHiltActivity() {
             val repository = homeViewModel.repository
             // The request runs on the IO scheduler. Success and error are both delivered on the
             // main thread, to the view model's consumers.
-            val disposable = repository.apiService.get().applyReferralCode(refCode)
+            val disposable = repository.userApiProvider.get().confirmReferral(refCode)
                 .map(ReferralResponseMapper)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

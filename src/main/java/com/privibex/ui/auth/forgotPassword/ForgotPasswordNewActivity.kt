@@ -42,6 +42,7 @@ class ForgotPasswordNewActivity : ForgotPasswordBaseActivity() {
      */
     lateinit var binding: ForgotPasswordNewBinding
 
+    @get:JvmName("getViewModel")
     val androidViewModel: AuthNewViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -10,10 +10,9 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.click.ClickDispatcher
-import com.google.android.recaptcha.internal.c_2
 import com.privibex.R
 import app.deleteaccount.model.ForgotPasswordInfo
-import com.privibex.domain.auth.VerifyCodeInfo
+import app.deleteaccount.model.VerifyCodeInfo
 import com.privibex.uiCompose.auth.viewModel.AuthNewViewModel
 import databinding.ForgotPasswordVerifyNewBinding
 import app.forgotpassword.BaseInjectableActivity
@@ -38,6 +37,7 @@ class ForgotPasswordVerifyNewActivity : BaseInjectableActivity() {
      */
     lateinit var binding: ForgotPasswordVerifyNewBinding
 
+    @get:JvmName("getViewModel")
     val androidViewModel: AuthNewViewModel by viewModels()
 
     /**
@@ -95,7 +95,7 @@ class ForgotPasswordVerifyNewActivity : BaseInjectableActivity() {
                                     // From API 33 the info is read through c_2.c. Older releases
                                     // read the extra under the same key the sender used.
                                     val forgotPasswordInfo = if (Build.VERSION.SDK_INT >= 33) {
-                                        c_2.c(intent) as ForgotPasswordInfo?
+                                        intent.getSerializableExtra("forgotPasswordInfo", ForgotPasswordInfo::class.java)
                                     } else {
                                         intent.getSerializableExtra("forgotPasswordInfo") as ForgotPasswordInfo?
                                     }

@@ -180,6 +180,8 @@ class AuthNewViewModel @Inject constructor(
     }
 
     val _securityCodeFlow = MutableStateFlow("")
+    /** The typed code under the name the forgot-password code watcher uses. */
+    val securityCodeFlow get() = _securityCodeFlow
     var pendingEmail: String = ""
     var phoneNumber : String = ""
 
