@@ -58,15 +58,18 @@ import com.android.billingclient.api.Purchase
 import com.privibex.R
 import com.privibex.viewmodels.UserViewModel
 import com.jalrador.sdk2.inquiry.Inquiry
-import app.ui.business.BusinessCallScreens
+import app.ui.business.FeatureRow
 import kotlinx.coroutines.flow.MutableStateFlow
 import app.subscription.SubscribePlanInjectingActivity
-import theme.ApplyTheme
-import theme.LinkBlue
-import theme.LocalThemeColors
-import theme.PrimaryGradient
-import util.applyStyle
-import util.isDarkTheme
+import app.theme.AppTheme as ApplyTheme
+import app.theme.LinkColor as LinkBlue
+import app.theme.LocalAppColors as LocalThemeColors
+import app.theme.textPrimary
+import app.theme.textSecondary
+import app.theme.backgroundColor
+import app.theme.PrimaryGradient
+import app.ui.applyTextStyle as applyStyle
+import app.util.themeFor as isDarkTheme
 import util.setupStatusBar
 import widgets.ProfileImageRow
 
@@ -313,17 +316,17 @@ class SubscribePlanComposeActivity : SubscribePlanInjectingActivity() {
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             Spacer(modifier = Modifier.height(16.dp))
-            BusinessCallScreens.FeatureRow(
+            FeatureRow(
                 R.drawable.ic_verified_vector_15x15,
                 stringResource(R.string.getBusinessVerifiedTitle),
                 stringResource(R.string.getBusinessVerifiedDescription)
             )
-            BusinessCallScreens.FeatureRow(
+            FeatureRow(
                 R.drawable.ic_mail_colored,
                 stringResource(R.string.maximiseYourLeadTitle),
                 stringResource(R.string.maximiseYourLeadDescription)
             )
-            BusinessCallScreens.FeatureRow(
+            FeatureRow(
                 R.drawable.ic_start_colored,
                 stringResource(R.string.vipSupportTitle),
                 stringResource(R.string.vipSupportDescription)
