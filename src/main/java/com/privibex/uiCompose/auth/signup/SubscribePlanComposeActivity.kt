@@ -173,7 +173,7 @@ class SubscribePlanComposeActivity : SubscribePlanInjectingActivity() {
             errorState.value = true
         }
         // Any later user response clears the flag set by errorEvent.
-        viewModel.userResponse.observe(this) {
+        viewModel.successMessage.observe(this) {
             errorState.value = false
         }
 

@@ -10,7 +10,6 @@ import com.privibex.network.retrofit.request.auth.DtoSendResendSecurityCode
 import com.privibex.network.retrofit.request.auth.DtoSetForgotPasswordRequest
 import com.privibex.network.retrofit.request.auth.DtoVerifyCodeSignInRequest
 import dagger.hilt.android.lifecycle.HiltViewModel
-import app.onboarding.home.HomeCallback
 import java.util.ArrayList
 import java.util.regex.Pattern
 import javax.inject.Inject
@@ -235,9 +234,18 @@ class AuthNewViewModel @Inject constructor(
      */
     fun registerFcmToken() {
         try {
-            FirebaseMessaging.getInstance().token.addOnCompleteListener(
-                HomeCallback(this, 1)
-            )
+            // A failed request or a missing token is ignored (HomeCallback's case 1, written here
+            // as the lambda it was merged from).
+            FirebaseMessaging.getInstance().token.addOnCompleteListener { task ->
+                val token = if (task.isSuccessful) task.result else null
+                if (token != null) {
+                    val disposable = authRepository.registerFcmToken(token, null, false, null)
+                        .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(FcmTokenConsumer(this), errorHandler)
+                    disposables.add(disposable)
+                }
+            }
         } catch (e: Exception) {
             e.printStackTrace()
         }
