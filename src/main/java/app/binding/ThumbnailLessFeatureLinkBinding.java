@@ -60,6 +60,13 @@ public final class ThumbnailLessFeatureLinkBinding implements ViewBinding {
     return rootView;
   }
 
+  /** The three-argument form the Kotlin adapters call; the row is never attached here. */
+  @NonNull
+  public static ThumbnailLessFeatureLinkBinding inflate(@NonNull LayoutInflater inflater,
+      android.view.ViewGroup parent, boolean attachToParent) {
+    return inflate(inflater, (RecyclerView) parent);
+  }
+
   @NonNull
   public static ThumbnailLessFeatureLinkBinding inflate(@NonNull LayoutInflater inflater,
       RecyclerView parent) {

@@ -2,7 +2,6 @@ package app.featurelink.bind;
 
 import android.graphics.drawable.Drawable;
 
-import g20.h0_2;
 import g20.v0_2;
 
 import kotlin.Unit;
@@ -14,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Takes a loaded drawable and passes it on along with the holder given at construction.
  */
-public final class DrawableLoadListener extends Lambda implements kotlin.jvm.functions.Function1 {
+public final class DrawableLoadListener extends Lambda<Unit> implements kotlin.jvm.functions.Function1<Object, Unit> {
     public final ProfileLinkViewHolder holder;
 
     public DrawableLoadListener(ProfileLinkViewHolder profileLinkViewHolder) {
@@ -23,11 +22,11 @@ public final class DrawableLoadListener extends Lambda implements kotlin.jvm.fun
     }
 
     @Override
-    public final Object invoke(Object drawable) {
+    public final Unit invoke(Object drawable) {
         Drawable it = (Drawable) drawable;
         w10.l_2.f(it, "it");
         // Hands the loaded drawable to a coroutine together with the holder.
-        w_2.B(h0_2.a(v0_2.c), null, null, new FeatureLinkBindCoroutine(it, this.holder, null), 3);
+        w_2.B(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(v0_2.c), null, null, (scope, continuation) -> FeatureLinkBindCoroutineKt.FeatureLinkBindCoroutine(it, this.holder, (kotlin.coroutines.Continuation<? super Unit>) continuation), 3);
         return Unit.INSTANCE;
     }
 }

@@ -9,11 +9,11 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shared instance that accepts a drawable and does nothing with it.
  */
-public final class EmptyDrawableCallback extends Lambda implements kotlin.jvm.functions.Function1 {
+public final class EmptyDrawableCallback extends Lambda<Unit> implements kotlin.jvm.functions.Function1<Object, Unit> {
     public static final EmptyDrawableCallback INSTANCE = new EmptyDrawableCallback(1);
 
     @Override
-    public final Object invoke(Object drawable) {
+    public final Unit invoke(Object drawable) {
         w10.l_2.f((Drawable) drawable, "it");
         return Unit.INSTANCE;
     }

@@ -2,7 +2,6 @@ package app.featurelink.bind
 
 import android.graphics.drawable.Drawable
 import com.google.android.renderscript.Toolkit
-import drawables.DrawableBitmaps
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -12,12 +11,12 @@ import kotlinx.coroutines.withContext
  */
 suspend fun FeatureLinkBindCoroutine(
     drawable: Drawable,
-    viewHolder: MultiFeatureLinkViewHolder,
+    viewHolder: ProfileLinkViewHolder,
 ) {
-    val bitmap = Toolkit.b(DrawableBitmaps.toBitmap(drawable))
+    val bitmap = Toolkit.b(j5.b_2.b(drawable))
 
     // Views may only be touched on the main thread
     withContext(Dispatchers.Main) {
-        viewHolder.binding.image.setImageBitmap(bitmap)
+        viewHolder.binding.backgroundImage.setImageBitmap(bitmap)
     }
 }

@@ -1,6 +1,6 @@
 package app.featurelink.bind
 
-import an.a_2
+import com.google.gson.reflect.TypeToken as a_2
 import com.privibex.network.retrofit.response.user.featurelink.DtoFeatureLinkColor
 
 /**

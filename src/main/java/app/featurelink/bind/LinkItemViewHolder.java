@@ -7,7 +7,7 @@ import app.binding.ItemBigThumbBinding;
 /**
  * Keeps the binding so binds can reach its views; the item view is its root.
  */
-public final class LinkItemViewHolder extends RecyclerView.b0_2 {
+public final class LinkItemViewHolder extends RecyclerView.ViewHolder {
     public final ItemBigThumbBinding binding;
 
     public LinkItemViewHolder(ItemBigThumbBinding itemBigThumbBinding) {

@@ -7,7 +7,7 @@ import app.binding.ItemMultiThumbBinding;
 /**
  * Keeps the binding so binds can reach its views; the item view is its root.
  */
-public final class ProfileLinkViewHolder extends RecyclerView.b0_2 {
+public final class ProfileLinkViewHolder extends RecyclerView.ViewHolder {
     public final ItemMultiThumbBinding binding;
 
     public ProfileLinkViewHolder(ItemMultiThumbBinding itemMultiThumbBinding) {

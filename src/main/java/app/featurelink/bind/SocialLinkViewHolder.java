@@ -7,11 +7,11 @@ import app.binding.ThumbnailLessFeatureLinkBinding;
 /**
  * Keeps the binding so binds can reach its views; the item view is the binding's root.
  */
-public final class SocialLinkViewHolder extends RecyclerView.b0_2 {
+public final class SocialLinkViewHolder extends RecyclerView.ViewHolder {
     public final ThumbnailLessFeatureLinkBinding binding;
 
     public SocialLinkViewHolder(ThumbnailLessFeatureLinkBinding thumbnailLessFeatureLinkBinding) {
-        super(thumbnailLessFeatureLinkBinding.root);
+        super(thumbnailLessFeatureLinkBinding.rootView);
         this.binding = thumbnailLessFeatureLinkBinding;
     }
 }

@@ -7,7 +7,7 @@ import app.binding.ItemSmallThumbBinding;
 /**
  * Keeps the binding so binds can reach its views; the item view is its root.
  */
-public final class ThumbLinkViewHolder extends RecyclerView.b0_2 {
+public final class ThumbLinkViewHolder extends RecyclerView.ViewHolder {
     public final ItemSmallThumbBinding binding;
 
     public ThumbLinkViewHolder(ItemSmallThumbBinding itemSmallThumbBinding) {

@@ -28,6 +28,7 @@ import app.featurelink.bind.ThumbLinkViewHolder
 import app.ui.ImageUtils
 import app.util.setThrottledClickListener
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.privibex.R
@@ -136,7 +137,7 @@ class FeatureLinkAdapter(
                         }
                         Glide.with(this.thumbnail.context)
                             .load(imageURL)
-                            .e(hd.l_2.d)
+                            .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                             .into(this.thumbnail)
                         this.title.text = featureLinkItem.title
                         val editImageView = this.topRightIcon
@@ -161,12 +162,12 @@ class FeatureLinkAdapter(
 
                                 Glide.with(logoIcon.context)
                                     .load(iconImageURL)
-                                    .e(hd.l_2.d)
+                                    .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                                     .into(logoIcon)
                             } else {
                                 Glide.with(logoIcon.context)
                                     .load(noImagePlaceHolder)
-                                    .e(hd.l_2.d)
+                                    .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                                     .into(logoIcon)
                             }
                             editImageView.visibility = View.GONE
@@ -233,7 +234,7 @@ class FeatureLinkAdapter(
                         }
                         Glide.with(this.thumbnail.context)
                             .load(imageURL)
-                            .e(hd.l_2.d)
+                            .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                             .into(this.thumbnail)
                         this.title.text = featureLinkItem.title
                         val editImageView = this.topRightIcon
@@ -252,12 +253,12 @@ class FeatureLinkAdapter(
 
                                 Glide.with(logoIcon.context)
                                     .load(iconImageURL)
-                                    .e(hd.l_2.d)
+                                    .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                                     .into(logoIcon)
                             } else {
                                 Glide.with(logoIcon.context)
                                     .load(noImagePlaceHolder)
-                                    .e(hd.l_2.d)
+                                    .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                                     .into(logoIcon)
                             }
                             editImageView.visibility = View.GONE
@@ -318,8 +319,8 @@ class FeatureLinkAdapter(
 
                         Glide.with(this.coverImage.context)
                             .load(coverImageURL)
-                            .n(R.drawable.multilink_coverimage_placeholder)
-                            .i()
+                            .placeholder(R.drawable.multilink_coverimage_placeholder)
+                            .centerCrop()
                             .into(this.coverImage)
 
                         // The same resolved URL is loaded twice: Glide puts it into coverImage,
@@ -329,7 +330,7 @@ class FeatureLinkAdapter(
                             this.backgroundImage.context,
                             coverImageURL,
                             DrawableLoadListener(holder),
-                            EmptyDrawableCallback
+                            EmptyDrawableCallback.INSTANCE
                         )
                         if (isEditMode) {
                             // In edit mode the arrow icon is swapped for the close icon and
@@ -398,7 +399,7 @@ class FeatureLinkAdapter(
                             backgroundColor?.let { color ->
                                 if (color.gradient != null) {
                                     val colorList = ArrayList<Int>()
-                                    color.gradient.let {
+                                    color.gradient?.let {
                                         for (i in it) {
                                             // Each stop's color loses its last two characters
                                             // before parsing, for example "#3366CCFF" becomes
@@ -409,7 +410,7 @@ class FeatureLinkAdapter(
                                                 Color.parseColor(
                                                     i.color?.substring(
                                                         0,
-                                                        i.color.length - 2
+                                                        i.color!!.length - 2
                                                     ) ?: "#FFFFFF"
                                                 )
                                             )
@@ -439,12 +440,12 @@ class FeatureLinkAdapter(
                                         noThumbLayout.background = gradient
                                     }
                                 } else if (color.solid != null) {
-                                    color.solid.let {
-                                        val colorFinal = it.color!!.substring(0, it.color.length - 2)
+                                    color.solid?.let {
+                                        val colorFinal = it.color!!.substring(0, it.color!!.length - 2)
 
                                         // This prefix takes its own path: a rebuilt color string
                                         // and a white title with no contrast check.
-                                        if (it.color.startsWith("ff26")) {
+                                        if (it.color!!.startsWith("ff26")) {
                                             val newColors: IntArray =
                                                 intArrayOf(
                                                     Color.parseColor("#26${colorFinal.removePrefix("#")}"),
@@ -589,7 +590,7 @@ class FeatureLinkAdapter(
 
                                 Glide.with(this.removeNoThumbIcon.context)
                                     .load(iconImageURL)
-                                    .e(hd.l_2.d)
+                                    .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                                     .into(this.removeNoThumbIcon)
                             } else {
                                 this.removeNoThumbIcon.setImageDrawable(

@@ -8,4 +8,7 @@ import com.google.gson.annotations.SerializedName
 data class SolidColorCodes(
     @SerializedName("l") private val light: String,
     @SerializedName("d") val dark: String
-)
+) {
+    /** The colour the profile's link rows read ("color"): the light-theme value. */
+    val color: String? get() = light
+}
