@@ -11,8 +11,8 @@ import com.bumptech.glide.Glide
 import com.google.android.material.imageview.ShapeableImageView
 import com.privibex.R
 import com.privibex.domain.user.LinkMainInfo
-import compose.canvas.ViewUtils
-import hd.l_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import images.resizedImageUrl
 
 class PlatformAdapter(
     val platFormAdapterType: PlatformAdapterType,
@@ -46,8 +46,8 @@ class PlatformAdapter(
                     onPlatformStyleAdd("edit")
                 }
             } else {
-                val imageUrl = ViewUtils.getResizedMedia(50, 50, secondImage.context, item.infoLinks[0].linkImage)
-                Glide.with(secondImage).load(imageUrl).e(l_2.d).into(secondImage)
+                val imageUrl = resizedImageUrl(50, 50, secondImage.context, item.infoLinks[0].linkImage)
+                Glide.with(secondImage).load(imageUrl).diskCacheStrategy(DiskCacheStrategy.RESOURCE).into(secondImage)
                 secondImage.setOnClickListener {
                     onLinkClick?.invoke(item)
                 }
@@ -67,7 +67,7 @@ class PlatformAdapter(
     }
 
     inner class PlatformViewHolder(val binding: ImagePairBinding) :
-        RecyclerView.ViewHolder(binding.firstImage)
+        RecyclerView.ViewHolder(binding.rootView)
 
     /**
      * A new list is always built, because AsyncListDiffer ignores a submit of the same list

@@ -30,7 +30,7 @@ import app.listeners.IndexedClickListener;
 import app.listeners.SwitchClickListener;
 import app.sheet.ContactPermissionDialog;
 import app.ui.ThemeMode;
-import app.views.ViewFinder;
+import views.ViewFinder;
 import com.privibex.R;
 import com.privibex.domain.shout.ShoutInfo;
 import com.privibex.domain.user.FriendStatusType;
