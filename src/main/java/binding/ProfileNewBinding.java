@@ -65,6 +65,9 @@ public final class ProfileNewBinding implements ViewBinding {
 
   public final PullToZoomScrollViewEx svProfile;
 
+  /** The same view as svProfile, under the name ProfileNewFragment uses. */
+  public final PullToZoomScrollViewEx profileView;
+
   /**
    * tut1 to tut8 and tutNo hold the nested bindings that inflate builds from the included steps
    * tut_1 to tut_8 and tut_no. Each of these fields is set only after all lookups inside its step
@@ -130,6 +133,7 @@ public final class ProfileNewBinding implements ViewBinding {
     this.sflProfile = sflProfile;
     this.srHome = srHome;
     this.svProfile = svProfile;
+    this.profileView = svProfile;
     this.tut1 = tut1;
     this.tut2 = tut2;
     this.tut3 = tut3;

@@ -72,6 +72,10 @@ public final class DimensionUtils {
         setDebouncedClickListener(view, intervalMs, onClick);
     }
 
+    public static void setOnSingleClickListener(View view, long intervalMs, Function1<? super View, ?> onClick) {
+        setDebouncedClickListener(view, intervalMs, onClick);
+    }
+
     public static void setThrottledClick(View view, long intervalMs, Function1<? super View, ?> onClick) {
         setDebouncedClickListener(view, intervalMs, onClick);
     }

@@ -60,8 +60,8 @@ import com.privibex.viewmodels.UserProfileViewModel
 import com.privibex.viewmodels.UserViewModel
 import completion.CompletionItem
 import app.binding.ProfileBinding
-import databinding.ProfileNewBinding
-import databinding.ProfileZoomBinding
+import binding.ProfileNewBinding
+import app.binding.ProfileZoomBinding
 import app.featurelink.ui2.FeatureLinkAdapter
 import gallery.ProfileEditOpener
 import image.ImageLoader
@@ -125,7 +125,7 @@ import util.DialogHelper
 import app.ui.PostShareData
 import util.ShareItem
 import app.ui.ThemeKt
-import util.ViewUtils
+import app.ui.DimensionUtils as ViewUtils
 import java.util.Locale
 
 class ProfileNewFragment : HiltProfileFragmentBase2(),
