@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * View binding of the profile screen's third tutorial step (tut_3: the about / bio section), bound by ProfileNewBinding.
+ * View binding of the profile screen's third tutorial step (tut_3: the about / bio section), bound by app.binding.FragmentProfileNewBinding.
  */
 public final class AboutBinding implements ViewBinding {
     public final ConstraintLayout rootView;

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * View binding of the profile screen's last tutorial card (tut_no: tutorial done), bound by ProfileNewBinding.
+ * View binding of the profile screen's last tutorial card (tut_no: tutorial done), bound by app.binding.FragmentProfileNewBinding.
  */
 public final class TutorialDoneBinding implements ViewBinding {
     public final ConstraintLayout rootView;

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * View binding of the profile screen's first tutorial step (tut_1: the QR code button), bound by ProfileNewBinding.
+ * View binding of the profile screen's first tutorial step (tut_1: the QR code button), bound by app.binding.FragmentProfileNewBinding.
  */
 public final class TutorialStep1Binding implements ViewBinding {
     public final ConstraintLayout rootView;

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * View binding of the profile screen's fifth tutorial step (tut_5), bound by ProfileNewBinding.
+ * View binding of the profile screen's fifth tutorial step (tut_5), bound by app.binding.FragmentProfileNewBinding.
  */
 public final class TutorialStep5Binding implements ViewBinding {
     public final ConstraintLayout rootView;

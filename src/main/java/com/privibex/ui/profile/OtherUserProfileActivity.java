@@ -43,7 +43,7 @@ import app.profile.callbacks.ShoutsResultHandler;
 import app.profile.callbacks.UserDetailsSheet;
 import app.shout.callback.ShoutAdapter;
 import app.ui.ThemeKt;
-import binding.ProfileNewBinding;
+import app.binding.FragmentProfileNewBinding;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
@@ -69,7 +69,7 @@ public class OtherUserProfileActivity extends BaseActivity implements ShoutAdapt
     public static final int DEFAULT_CODE = 0;
     public static final int DEFAULT_VALUE = 0;
 
-    public ProfileNewBinding binding;
+    public FragmentProfileNewBinding binding;
     public ProfileBinding profileBinding;
     public UserViewModel userViewModel;
     public ShoutViewModel shoutViewModel;
@@ -133,7 +133,7 @@ public class OtherUserProfileActivity extends BaseActivity implements ShoutAdapt
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ThemeKt.applyTheme(this);
-        binding = ProfileNewBinding.inflate(getLayoutInflater(), null);
+        binding = FragmentProfileNewBinding.inflate(getLayoutInflater(), null);
         profileBinding = ProfileBinding.inflate(getLayoutInflater(), null);
         setContentView(binding.getRoot());
         binding.svProfile.setScrollContentView(profileBinding.getRoot());

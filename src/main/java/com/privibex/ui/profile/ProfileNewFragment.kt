@@ -60,7 +60,7 @@ import com.privibex.viewmodels.UserProfileViewModel
 import com.privibex.viewmodels.UserViewModel
 import completion.CompletionItem
 import app.binding.ProfileBinding
-import binding.ProfileNewBinding
+import app.binding.FragmentProfileNewBinding as ProfileNewBinding
 import app.binding.ProfileZoomBinding
 import app.featurelink.ui2.FeatureLinkAdapter
 import gallery.ProfileEditOpener

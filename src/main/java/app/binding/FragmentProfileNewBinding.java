@@ -1,4 +1,4 @@
-package binding;
+package app.binding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,17 +24,18 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.privibex.R;
 import com.privibex.utils.pullToZoom.PullToZoomScrollViewEx;
 
-import app.binding.ComposeInputBinding;
-import app.binding.ListItemBinding;
-import app.binding.ProfileCardBinding;
-import app.binding.ShoutItemBinding;
+import binding.AboutBinding;
+import binding.TutorialDoneBinding;
+import binding.TutorialStep1Binding;
+import binding.TutorialStep5Binding;
+import binding.TutorialStep6Binding;
 
 /**
  * Holds the views of R.layout.fragment_profile_new, with each tutorial overlay wrapped in its own
  * nested binding. inflate calls the constructor only after every lookup has succeeded, so an
  * instance it builds has no null field.
  */
-public final class ProfileNewBinding implements ViewBinding {
+public final class FragmentProfileNewBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   public final ConstraintLayout bioLinkLayout;
@@ -103,7 +104,7 @@ public final class ProfileNewBinding implements ViewBinding {
    * The arguments are stored exactly as given, with no checks. Any caller other than inflate must
    * supply non-null views itself.
    */
-  public ProfileNewBinding(RelativeLayout rootView,
+  public FragmentProfileNewBinding(RelativeLayout rootView,
       ConstraintLayout bioLinkLayout, ConstraintLayout clTutorial,
       AppCompatImageView ivBackMain, AppCompatImageView ivChatMessage,
       AppCompatImageView ivLinkRequest, AppCompatImageView ivOptions,
@@ -162,7 +163,7 @@ public final class ProfileNewBinding implements ViewBinding {
    * missing ID. Lookups run in a fixed order, so if several IDs are missing only the earliest one
    * is reported.
    */
-  public static ProfileNewBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+  public static FragmentProfileNewBinding inflate(LayoutInflater inflater, ViewGroup parent) {
     // With attachToRoot false, root is not added to parent and the caller must add it. parent only
     // supplies the layout parameters for root's attributes.
     View root = inflater.inflate(R.layout.fragment_profile_new, parent, false);
@@ -776,7 +777,7 @@ public final class ProfileNewBinding implements ViewBinding {
 
       // root must be a RelativeLayout, the type of rootView. Any other top-level type fails with
       // ClassCastException after all lookups have passed.
-      return new ProfileNewBinding((RelativeLayout) root, bioLinkLayout, clTutorial, ivBackMain,
+      return new FragmentProfileNewBinding((RelativeLayout) root, bioLinkLayout, clTutorial, ivBackMain,
           ivChatMessage, ivLinkRequest, ivOptions, ivQrCode, ivShout, ivUserProfile, llNoUserFound,
           rlFriendStatusButton, sflProfile, srHome, svProfile, bindingTut1, bindingTut2, bindingTut3,
           bindingTut4, bindingTut5, bindingTut6, bindingTut7, bindingTut8, bindingTutNo,
