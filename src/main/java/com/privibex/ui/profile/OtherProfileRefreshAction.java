@@ -16,7 +16,7 @@ public final class OtherProfileRefreshAction extends j_2 implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int requestCode = OtherUserProfileActivity.requestCode;
-        ((OtherUserProfileActivity) this.b).f().d();
+        ((OtherUserProfileActivity) this.b).getOnBackPressedDispatcher().onBackPressed();
         return Unit.INSTANCE;
     }
 }

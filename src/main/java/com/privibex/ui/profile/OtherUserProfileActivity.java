@@ -4,6 +4,9 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -58,8 +61,8 @@ import shout.model.ShoutReportInfo;
  * unlink, block, share); the status button sends or withdraws a link (friend) request.
  * <p>
  * The view-model results come back through the handlers in app.profile.callbacks, which write the
- * public fields below. UserViewModel has no request for another user's profile yet: loadOtherUser
- * (user/api/v1/profile/detail by userId or username, posting to otherUser) is still to be added.
+ * public fields below; the profile comes from UserViewModel.loadOtherUser (by userId or username,
+ * posting to otherUser).
  */
 public class OtherUserProfileActivity extends BaseActivity implements ShoutAdapter.ShoutCallback {
 
@@ -68,6 +71,24 @@ public class OtherUserProfileActivity extends BaseActivity implements ShoutAdapt
     public static final int requestCode = REQUEST_CODE;
     public static final int DEFAULT_CODE = 0;
     public static final int DEFAULT_VALUE = 0;
+    public static final int DEFAULT_STATE = 0;
+    public static final int INITIAL_STATE = 0;
+    public static final int viewMode = 0;
+
+    /**
+     * Switch map of the link-status button (ClickHandler case 21) over FriendStatusType: 1 not
+     * linked (send a request), 2 request sent (cancel it), 3 request received (accept it); linked
+     * is 0 (no action).
+     */
+    public static final class b_2 {
+        public static final int[] $SwitchMap$xq$b_2 = new int[FriendStatusType.values().length];
+
+        static {
+            $SwitchMap$xq$b_2[FriendStatusType.FRIEND_NO_LINKED.ordinal()] = 1;
+            $SwitchMap$xq$b_2[FriendStatusType.SENT_FRIEND_REQUEST.ordinal()] = 2;
+            $SwitchMap$xq$b_2[FriendStatusType.ACCEPT_FRIEND_REQUEST.ordinal()] = 3;
+        }
+    }
 
     public FragmentProfileNewBinding binding;
     public ProfileBinding profileBinding;
@@ -80,6 +101,8 @@ public class OtherUserProfileActivity extends BaseActivity implements ShoutAdapt
     public UserInfo fetchedUserInfo;
     /** The signed-in user, handed to the shout adapter. */
     public UserInfo currentUser;
+    /** The viewer's own profile (the same user as currentUser): a fully public one sends link requests at once. */
+    public UserInfo ownUserInfo;
     /** The user whose shouts are listed (the empty-list text names them). */
     public UserInfo profileUser;
 
@@ -90,6 +113,7 @@ public class OtherUserProfileActivity extends BaseActivity implements ShoutAdapt
 
     public ArrayList<ShoutInfo> shoutList = new ArrayList<>();
     public ArrayList<ShoutInfo> shouts = shoutList;
+    public ArrayList<ShoutInfo> items = shoutList;
     /** Rows whose link status follows the profile's (FriendRequestSentAction). */
     public ArrayList<ShoutInfo> userList = shoutList;
     public ShoutAdapter shoutAdapter;
@@ -116,6 +140,25 @@ public class OtherUserProfileActivity extends BaseActivity implements ShoutAdapt
             addType -> Unit.INSTANCE,
             link -> Unit.INSTANCE));
     public final Lazy<FeatureLinkAdapter> adapterLazy = featureAdapterLazy;
+
+    /**
+     * Link settings (send or accept a link request, LinkSettingActivity): an OK result reloads the
+     * profile, whose link status has changed.
+     */
+    public final ActivityResultLauncher<Intent> linkSettingLauncher = registerForActivityResult(
+            new ActivityResultContracts.StartActivityForResult(), this::onLinkSettingResult);
+
+    public void onLinkSettingResult(ActivityResult result) {
+        if (result.getResultCode() == RESULT_OK) {
+            setResult(RESULT_OK, new Intent());
+            reloadProfile();
+        }
+    }
+
+    /** The next page of the current tab (the shout list's scroll listener). */
+    public void loadMore() {
+        loadData();
+    }
 
     public ProfileBinding getBinding() {
         return profileBinding;
@@ -167,6 +210,7 @@ public class OtherUserProfileActivity extends BaseActivity implements ShoutAdapt
 
         userViewModel.currentUser.observe(this, observer(user -> {
             currentUser = user;
+            ownUserInfo = user;
             return Unit.INSTANCE;
         }));
         userViewModel.otherUser.observe(this, observer(new OtherUserInfoHandler(this)));
