@@ -19,7 +19,7 @@ import app.ui.click.ResetAndLoadHandler
 import app.ui.click.ResetAndReloadFallbackHandler
 import app.ui.click.ResetAndReloadHandler
 import app.ui.click.UserInfoListHandler
-import ui.showConfirmDialog
+import app.ui.DialogsKt.showConfirmDialog
 import com.privibex.R
 import com.privibex.domain.user.UserInfo
 import com.privibex.onBoarding.view.HomeActivity
@@ -78,9 +78,8 @@ class LinkRequestActivity : InjectableActivity(), LinkRequestAdapter.LinkRequest
             val list = ArrayList<Int>()
             for (i in it.infoLinks.indices) {
                 for (j in it.infoLinks[i].infoLinks.indices) {
-                    // Visibility is stored as text, so only the exact string "true" counts as
-                    // public.
-                    if(it.infoLinks[i].infoLinks[j].public == "true") {
+                    // Only the links the user made public are shared with the new link.
+                    if(it.infoLinks[i].infoLinks[j].isPublic) {
                         // Links with an empty id are skipped. Any other id must parse as an Int,
                         // or toInt throws NumberFormatException.
                         if (it.infoLinks[i].infoLinks[j].webLinkId != "") {
@@ -93,7 +92,7 @@ class LinkRequestActivity : InjectableActivity(), LinkRequestAdapter.LinkRequest
             // both groups.
             for (i in it.webLinks.indices) {
                 for (j in it.webLinks[i].infoLinks.indices) {
-                    if(it.webLinks[i].infoLinks[j].public == "true") {
+                    if(it.webLinks[i].infoLinks[j].isPublic) {
                         if (it.webLinks[i].infoLinks[j].webLinkId != "") {
                             list.add(it.webLinks[i].infoLinks[j].webLinkId.toInt())
                         }
@@ -155,8 +154,8 @@ class LinkRequestActivity : InjectableActivity(), LinkRequestAdapter.LinkRequest
         applyTheme(this)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_link_request)
         getUserViewModel().loadCurrentUser()
-        binding.activity = this
-        binding.hasMore = false
+        binding.setActivity(this)
+        binding.setHasMore(false)
         // This is a different key from the one checked in onBackPressed. Both lead to the same
         // back behaviour.
         isFromNotification = intent.getBooleanExtra("IS_FROM_NOTIFICATION_CLICK", false)
@@ -193,7 +192,7 @@ class LinkRequestActivity : InjectableActivity(), LinkRequestAdapter.LinkRequest
 
         // The request list and pull-to-refresh are driven by this callback and the handlers below,
         // which receive this activity.
-        binding.refreshLayout.setOnRefreshListener(SwitchingCallback(this, 18))
+        binding.swipeRefresh.setOnRefreshListener(SwitchingCallback(this, 18))
 
        searchViewModel.userList.observe(this, UserInfoListHandler(this))
        searchViewModel.searchErrors.observe(this, ErrorHandler(this))
