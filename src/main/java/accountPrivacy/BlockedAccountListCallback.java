@@ -115,7 +115,7 @@ public final class BlockedAccountListCallback extends Lambda implements Function
                     throw null;
                 }
             } else {
-                adapter.l();
+                adapter.notifyDataSetChanged();
             }
         }
         return unit;

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import requests.UpdateProfileRequest;
+import com.privibex.network.retrofit.request.DtoUpdateProfileRequest;
 
 /**
  * Toggles public search based on the userInfo captured at construction, not the fragment's current
@@ -26,7 +26,7 @@ public final class PrivacyPublicSearchCallback extends Lambda implements Functio
 
     @Override
     public final Object invoke(Object obj) {
-        Void it = (Void) obj;
+        Object it = obj;
 
         // Example: getPublicSearch() of 1 sends "0", and 0 or any other value sends "1".
         String publicSearch = "0";
@@ -38,8 +38,8 @@ public final class PrivacyPublicSearchCallback extends Lambda implements Functio
         settingPrivacyFragment.getClass();
         String str = publicSearch;
         // only publicSearch is set; 511 marks the nine preceding arguments as defaults
-        UpdateProfileRequest updateProfileRequest = new UpdateProfileRequest(null, null, null, null, null, null, null, null, null, str, 511);
-        ((AccountNewViewModel) settingPrivacyFragment.accountViewModel.getValue()).updateProfile(updateProfileRequest);
+        DtoUpdateProfileRequest updateProfileRequest = new DtoUpdateProfileRequest(null, null, null, null, null, null, null, null, null, str, null);
+        settingPrivacyFragment.getAccountViewModel().updateProfile(updateProfileRequest);
         return Unit.INSTANCE;
     }
 }

@@ -23,10 +23,12 @@ import accountPrivacy.BlockedAccountRemoveCallback
 import accountPrivacy.BlockedAccountUnblockCallback
 import accountPrivacy.BlockedAccountUserInfoCallback
 import accountPrivacy.HiltBlockedAccountFragment
-import adapters.AuthVerificationCancelLambda
+import blockedAccounts.BlockedAccountAdapter as AuthVerificationCancelLambda
 import app.account.observers.ListUpdateObserver
 import app.binding.LinkItemBinding
-import app.listeners.BlockedBackClickListener
+import app.listeners.ClickDispatcher3 as BlockedBackClickListener
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import app.repository.UserInfoListMapper
 import app.repository.UserListExtractor
 import app.ui.showDialog
@@ -36,9 +38,9 @@ import app.ui.showDialog
  * implements AuthVerificationScreen so that showUnblockDialog can be called for a chosen entry.
  */
 class SettingBlockedAccountFragment : HiltBlockedAccountFragment(),
-        AuthVerificationCancelLambda.AuthVerificationScreen {
+        AuthVerificationCancelLambda.Screen {
     companion object {
-        private const val DEFAULT_FLAG2 = 0
+        const val DEFAULT_FLAG2 = 0
     }
 
     val userViewModel: UserViewModel by activityViewModels()
@@ -95,19 +97,19 @@ class SettingBlockedAccountFragment : HiltBlockedAccountFragment(),
                                     val page = currentPage.toString()
                                     val limit = pageLimit.toString()
                                     val repository = viewModel.repository
-                                    val blockedAccounts = repository.apiProvider.get().getBlockedAccounts(page, limit)
+                                    val blockedAccounts = repository.userApiProvider.get().getBlockedAccounts(page, limit)
                                     // The response passes through UserListExtractor first, then
                                     // UserInfoListMapper, so the mapper receives the extracted
                                     // list.
-                                    val scheduled = j00.h_2(j00.h_2(blockedAccounts, UserListExtractor), UserInfoListMapper)
-                                            .g(r00.a_2.b)
-                                    val disposable = j00.i_2(scheduled, wz.b_2.a())
-                                            .e(ListUpdateObserver(viewModel), viewModel.errorHandler)
+                                    val scheduled = blockedAccounts.map(UserListExtractor.INSTANCE).map(UserInfoListMapper.INSTANCE)
+                                            .subscribeOn(Schedulers.io())
+                                    val disposable = scheduled.observeOn(AndroidSchedulers.mainThread())
+                                            .subscribe(ListUpdateObserver<Any>(viewModel), viewModel.errorConsumer)
                                     // The subscription is held by the activity-scoped view model's
                                     // disposables, not by this fragment. It can outlive this view,
                                     // and the result reaches the screen only through the usersList
                                     // observer.
-                                    viewModel.disposables.a(disposable)
+                                    viewModel.disposables.add(disposable)
 
                                     // Observers are bound to viewLifecycleOwner, so they detach
                                     // when the view is destroyed and are registered afresh on each

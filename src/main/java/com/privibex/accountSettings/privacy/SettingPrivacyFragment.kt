@@ -19,9 +19,9 @@ import accountPrivacy.PrivacyErrorCallback
 import accountPrivacy.PrivacyUserInfoCallback
 import accountPrivacy.PrivacyUserInfoUpdateCallback
 import app.binding.LinkTextWatcher
-import app.listeners.BlockedAccountsClickListener
-import app.listeners.PrivacyBackClickListener
-import app.listeners.SearchToggleClickListener
+import app.listeners.ClickDispatcher as BlockedAccountsClickListener
+import app.listeners.ClickDispatcher4 as PrivacyBackClickListener
+import app.listeners.ClickDispatcher5 as SearchToggleClickListener
 
 /**
  * Privacy settings screen with a public-search toggle and an entry that opens the blocked accounts
@@ -29,7 +29,7 @@ import app.listeners.SearchToggleClickListener
  */
 class SettingPrivacyFragment : HiltPrivacyFragment() {
     companion object {
-        private const val DEFAULT_FLAG3 = 0
+        const val DEFAULT_FLAG3 = 0
     }
 
     val userViewModel: UserViewModel by activityViewModels()

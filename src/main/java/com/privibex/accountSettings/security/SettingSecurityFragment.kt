@@ -109,8 +109,8 @@ class SettingSecurityFragment : SecurityHiltBase() {
     // Tied to viewLifecycleOwner, so these observers are dropped with the view and re-added on the
     // next onCreateView.
     userViewModel.currentUser.observe(viewLifecycleOwner, ::parseUserInfo)
-    userViewModel.twoFactorResult.observe(viewLifecycleOwner, TwoFactorDialogLauncher(this))
-    userViewModel.updatedUserInfo.observe(viewLifecycleOwner, SecurityInfoUpdater(this))
+    userViewModel.twoFactorResult.observe(viewLifecycleOwner, TwoFactorDialogLauncher(this)::invoke)
+    userViewModel.updatedUserInfo.observe(viewLifecycleOwner, SecurityInfoUpdater(this)::invoke)
   }
 
   /**
