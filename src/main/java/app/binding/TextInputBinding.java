@@ -19,10 +19,14 @@ public final class TextInputBinding implements ViewBinding {
 
     public final ViewGroup container;
 
+    /** The back arrow of the FAQ screen (SettingFAQFragment). */
+    public final View ivBack;
+
     public TextInputBinding(LinearLayout rootLayout, View anchorViewHolder, ViewGroup container, int variant) {
         this.variant = variant;
         this.rootLayout = rootLayout;
         this.container = container;
+        this.ivBack = anchorViewHolder;
     }
 
     @Override

@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.activityViewModels
 import androidx.viewbinding.ViewBindings
 import app.binding.AboutBinding
-import clicks.BackClickListener
-import clicks.FaqClickListener
-import clicks.ReportProblemClickListener
-import clicks.SupportEmailClickListener
+import app.listeners.ClickDispatcher4 as BackClickListener
+import app.listeners.ClickHandler as FaqClickListener
+import app.listeners.ClickDispatcher as ReportProblemClickListener
+import app.listeners.ClickDispatcher5 as SupportEmailClickListener
 import com.privibex.R
 import com.privibex.viewmodels.UserViewModel
-import extensions.debounceClick
+import ui.debounceClick
 import app.settings.help.DeleteAccountClickHandler
 import app.settings.help.HelpUserInfoHandler
 import app.settings.help.HiltHelpFragment
@@ -82,7 +82,7 @@ class SettingHelpFragment: HiltHelpFragment(){
 
         // Tied to viewLifecycleOwner, so the handler stops receiving updates once this view is
         // destroyed, even though the view model lives on with the activity.
-        userViewModel.currentUser.observe(viewLifecycleOwner, HelpUserInfoHandler(this))
+        userViewModel.currentUser.observe(viewLifecycleOwner, HelpUserInfoHandler(this)::invoke)
 
         (binding.ivBack as ImageView).setOnClickListener(BackClickListener(this, 5))
 
@@ -92,9 +92,9 @@ class SettingHelpFragment: HiltHelpFragment(){
 
         (binding.rlFaq as RelativeLayout).setOnClickListener(FaqClickListener(this, 3))
 
-        (binding.rlDeleteAccount as ConstraintLayout).debounceClick(1000L, DeleteAccountClickHandler(this))
+        (binding.rlDeleteAccount as ConstraintLayout).debounceClick(1000L, DeleteAccountClickHandler(this)::invoke)
 
-        (binding.clTutorial as ConstraintLayout).debounceClick(1000L, TutorialResetHandler(this))
+        (binding.clTutorial as ConstraintLayout).debounceClick(1000L, TutorialResetHandler(this)::invoke)
 
         return when (binding.type) {
             0 -> {

@@ -31,7 +31,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 import app.repository.UserInfoListMapper
 import app.repository.UserListExtractor
-import app.ui.showDialog
+import app.ui.DialogsKt.`showConfirmDialog$default` as showDialog
 
 /**
  * Screen listing blocked accounts, requested in pages of pageLimit (20) starting at page 1. It
