@@ -32,6 +32,6 @@ public final class DeleteAccountErrorCallback extends Lambda<Unit> implements Fu
     public final void onError(BaseException e) {
         Intrinsics.checkNotNullParameter(e, "e");
         int mode = SettingDeleteAccountFragment.MODE_CODE;
-        this.fragment.handleError(e);
+        this.fragment.showApiError(e);
     }
 }

@@ -41,6 +41,6 @@ public final class DeleteAccountVerifyCallback extends Lambda<Unit> implements F
         Intent intent = AuthVerificationComposeActivity.Launcher.createIntent(settingDeleteAccountFragment.requireActivity(), screen);
         // The intent is handed to the fragment's permissionLauncher instead of being started
         // directly here.
-        settingDeleteAccountFragment.permissionLauncher.b(intent, null);
+        settingDeleteAccountFragment.getPermissionLauncher().launch(intent, null);
     }
 }

@@ -21,7 +21,7 @@ public final class InjectContextListener implements OnContextAvailableListener {
         if (!injectableBaseActivity.injected) {
             // The flag is set before the call, so if the inject call throws it is not retried.
             injectableBaseActivity.injected = true;
-            ((ActivityEntryPoint) injectableBaseActivity.generatedComponent()).injectDeleteAccountSecurityActivity();
+            ((ActivityEntryPoint) injectableBaseActivity.k()).injectDeleteAccountSecurityActivity();
         }
     }
 }

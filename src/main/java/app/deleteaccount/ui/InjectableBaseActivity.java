@@ -4,18 +4,15 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.activity.ImagePickerActivity;
 
-import hy.ViewModelFactoryHelper;
 
-import iy.ActivityComponentManager;
 
-import ly.GeneratedComponentManager;
 
 /**
  * Base activity that creates its component manager lazily and runs the inject call once a context
  * is available.
  */
-public abstract class InjectableBaseActivity extends ImagePickerActivity implements GeneratedComponentManager {
-    public volatile ActivityComponentManager componentManager;
+public abstract class InjectableBaseActivity extends ImagePickerActivity implements ly.b_2 {
+    public volatile iy.a_2 componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -26,21 +23,21 @@ public abstract class InjectableBaseActivity extends ImagePickerActivity impleme
     }
 
     @Override // ly.GeneratedComponentManager
-    public final Object generatedComponent() {
+    public final Object k() {
         // Double-checked locking. volatile makes the inner check see another thread's write, so
         // only one manager is ever created.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ActivityComponentManager(this);
+                    this.componentManager = new iy.a_2(this);
                 }
             }
         }
-        return this.componentManager.generatedComponent();
+        return this.componentManager.k();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryHelper.create(this, super.getDefaultViewModelProviderFactory());
+        return hy.a_2.a(this, super.getDefaultViewModelProviderFactory());
     }
 }

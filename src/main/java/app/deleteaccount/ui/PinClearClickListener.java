@@ -32,7 +32,7 @@ public final class PinClearClickListener extends Lambda implements Function1 {
         LinkItemBinding linkItemBinding = this.activity.binding;
         if (linkItemBinding != null) {
             ((AppCompatEditText) linkItemBinding.headerView).setText("");
-            this.activity.getViewModel().resetPin();
+            this.activity.getViewModel().fetchToken();
             return Unit.INSTANCE;
         }
         // Reached only before binding is assigned. The call throws, so the click fails loudly

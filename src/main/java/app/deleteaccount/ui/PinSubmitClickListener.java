@@ -65,7 +65,7 @@ public final class PinSubmitClickListener extends Lambda implements Function1 {
             if (StringsKt.equals(pin, "", true)) {
                 Toast.makeText(this.activity, "Please enter pin", 0).show();
             } else {
-                this.activity.getViewModel().verifyPin(pin);
+                this.activity.getViewModel().deleteAccount(pin);
             }
             return Unit.INSTANCE;
         }

@@ -17,31 +17,31 @@ import com.privibex.R
 import com.privibex.accountSettings.viewModels.AccountNewViewModel
 import com.privibex.viewmodels.UserViewModel
 import databinding.DeleteAccountBinding
-import h.i_2
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as i_2
 import app.listeners.SwitchClickListener
 import app.click.ActionClickListener
 import app.click.DeleteAccountErrorCallback
 import app.click.DeleteAccountUserInfoCallback
 import app.click.DeleteAccountVerifyCallback
 import app.click.SettingDeleteAccountHiltFragment
-import views.ViewLookup
+import androidx.viewbinding.ViewBindings as ViewLookup
 
 class SettingDeleteAccountFragment : SettingDeleteAccountHiltFragment() {
 
-    private lateinit var binding: DeleteAccountBinding
+    lateinit var binding: DeleteAccountBinding
     private val userViewModel: UserViewModel by activityViewModels()
     private val accountViewModel: AccountNewViewModel by activityViewModels()
     /**
      * Registered in a property initializer so registration happens while the fragment is
      * constructed, before it is started, as the Activity Result API requires.
      */
-    private val permissionLauncher = registerForActivityResult(
+    val permissionLauncher = registerForActivityResult(
         i_2(),
         ResultDispatcher(this, MODE_CODE)
     )
 
     companion object {
-        private const val MODE_CODE = 10
+        const val MODE_CODE = 10
     }
 
     override fun onCreateView(
@@ -63,12 +63,12 @@ class SettingDeleteAccountFragment : SettingDeleteAccountHiltFragment() {
             DeleteAccountUserInfoCallback(this@SettingDeleteAccountFragment)::invoke
         )
 
-        accountViewModel._accountState.observe(
+        accountViewModel.accountState.observe(
             viewLifecycleOwner,
             DeleteAccountVerifyCallback(this@SettingDeleteAccountFragment)::invoke
         )
 
-        accountViewModel._errorEvent.observe(
+        accountViewModel.errorEvent.observe(
             viewLifecycleOwner,
             DeleteAccountErrorCallback(this@SettingDeleteAccountFragment)::invoke
         )

@@ -16,7 +16,7 @@ import app.deleteaccount.ui.NoOpMessageHandler
 import app.deleteaccount.ui.PinClearClickListener
 import app.deleteaccount.ui.PinSubmitClickListener
 import app.ui.applyTheme
-import app.ui.setDebounceClickListener
+import ui.debounceClick as setDebounceClickListener
 import com.privibex.R
 import com.privibex.accountSettings.viewModels.AccountNewViewModel
 
@@ -70,9 +70,9 @@ class DeleteAccountSecurityActivity : InjectableBaseActivity() {
             )
         setContentView(root)
 
-        binding.titleText.setDebounceClickListener(1000L, PinSubmitClickListener(this))
-        binding.menuButton.setDebounceClickListener(1000L, PinClearClickListener(this))
-        binding.iconView.setDebounceClickListener(1000L, DeleteActionClickListener(this))
+        binding.titleText.setDebounceClickListener(1000L, PinSubmitClickListener(this)::invoke)
+        binding.menuButton.setDebounceClickListener(1000L, PinClearClickListener(this)::invoke)
+        binding.iconView.setDebounceClickListener(1000L, DeleteActionClickListener(this)::invoke)
 
         val type = intent.getStringExtra("type")
         val value = intent.getStringExtra("value")
@@ -100,7 +100,7 @@ class DeleteAccountSecurityActivity : InjectableBaseActivity() {
             }
         }
         viewModel.deleteMessage.observe(this, LogoutAfterDeleteAction(this))
-        viewModel.apiError.observe(this, ApiErrorHandler(this))
+        viewModel.errorEvent.observe(this, ApiErrorHandler(this))
         viewModel.tokenResult.observe(this, NoOpMessageHandler(this))
     }
 }
