@@ -119,10 +119,10 @@ class ClickDispatcher(val target: View.OnCreateContextMenuListener, val action: 
             4 -> {
                 val f = target as SettingReportAProblemFragment
                 f.attachedFile = null
-                f.binding.attachmentPreview.visibility = View.GONE
-                f.binding.attachmentUploadLayout.visibility = View.VISIBLE
-                f.binding.attachmentHint.visibility = View.VISIBLE
-                f.binding.removeAttachmentButton.visibility = View.GONE
+                f.binding.ivFeaturedLink.visibility = View.GONE
+                f.binding.ivImageSelection.visibility = View.VISIBLE
+                f.binding.tvAttachImage.visibility = View.VISIBLE
+                f.binding.ivRemoveAttachment.visibility = View.GONE
             }
             5 -> {
                 val f = target as SettingLoginActivityFragment

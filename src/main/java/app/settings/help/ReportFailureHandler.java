@@ -33,13 +33,13 @@ public final class ReportFailureHandler extends Lambda implements Function1 {
         }
         // Controls are restored before showApiError, so they recover even if showing the error
         // throws.
-        settingReportAProblemBinding.submitButton.setEnabled(true);
+        settingReportAProblemBinding.btnSubmit.setEnabled(true);
         SettingReportAProblemBinding settingReportAProblemBinding2 = this.fragment.binding;
         if (settingReportAProblemBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        settingReportAProblemBinding2.progressBar.setVisibility(8);
+        settingReportAProblemBinding2.rlLoading.setVisibility(8);
         this.fragment.showApiError(baseException);
         return Unit.INSTANCE;
     }

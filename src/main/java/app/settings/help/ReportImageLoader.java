@@ -69,7 +69,7 @@ public final class ReportImageLoader extends Lambda implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                settingReportAProblemBinding.previewImage.setImageBitmap(createVideoThumbnail);
+                settingReportAProblemBinding.ivFeaturedLink.setImageBitmap(createVideoThumbnail);
                 fragment.isSubmitting = true;
             }
             // Each binding read throws UninitializedPropertyAccessException if the view binding
@@ -81,25 +81,25 @@ public final class ReportImageLoader extends Lambda implements Function1 {
             }
             // 0 is VISIBLE and 8 is GONE: previewImage and attachmentContainer show,
             // videoPlaceholder and uploadHint hide.
-            settingReportAProblemBinding2.previewImage.setVisibility(0);
+            settingReportAProblemBinding2.ivFeaturedLink.setVisibility(0);
             SettingReportAProblemBinding settingReportAProblemBinding3 = fragment.binding;
             if (settingReportAProblemBinding3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            settingReportAProblemBinding3.videoPlaceholder.setVisibility(8);
+            settingReportAProblemBinding3.ivImageSelection.setVisibility(8);
             SettingReportAProblemBinding settingReportAProblemBinding4 = fragment.binding;
             if (settingReportAProblemBinding4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            settingReportAProblemBinding4.attachmentContainer.setVisibility(0);
+            settingReportAProblemBinding4.ivRemoveAttachment.setVisibility(0);
             SettingReportAProblemBinding settingReportAProblemBinding5 = fragment.binding;
             if (settingReportAProblemBinding5 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            settingReportAProblemBinding5.uploadHint.setVisibility(8);
+            settingReportAProblemBinding5.tvAttachImage.setVisibility(8);
             // Set last, so a failure above leaves the previous attachment in place.
             fragment.attachedFile = file;
             return Unit.INSTANCE;

@@ -25,8 +25,8 @@ public final class ReportSubmitHandler extends Lambda implements Function1 {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        settingReportAProblemBinding.progressBar.setVisibility(8);
-        ((androidx.navigation.c_2) settingReportAProblemFragment.navControllerLazy.getValue()).p();
+        settingReportAProblemBinding.rlLoading.setVisibility(8);
+        ((androidx.navigation.NavController) settingReportAProblemFragment.getNavControllerLazy().getValue()).popBackStack();
         return Unit.INSTANCE;
     }
 }

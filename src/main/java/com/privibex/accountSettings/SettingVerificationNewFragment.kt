@@ -99,10 +99,10 @@ class SettingVerificationNewFragment : SettingVerificationHiltFragment() {
         userViewModel.loadCurrentUser()
         // Observers are tied to viewLifecycleOwner, so they are dropped when the view is destroyed
         // and added again on each onCreateView.
-        userViewModel.currentUser.observe(viewLifecycleOwner, Observer(VerificationUserLambda(this)))
-        userViewModel.errorEvent.observe(viewLifecycleOwner, Observer(VerificationExceptionLambda(this)))
-        accountViewModel.errorEvent.observe(viewLifecycleOwner, Observer(VerificationErrorLambda(this)))
-        accountViewModel.statusMessage.observe(viewLifecycleOwner, Observer(VerificationSuccessLambda(this)))
+        userViewModel.currentUser.observe(viewLifecycleOwner, VerificationUserLambda(this)::invoke)
+        userViewModel.errorEvent.observe(viewLifecycleOwner, VerificationExceptionLambda(this)::invoke)
+        accountViewModel.errorEvent.observe(viewLifecycleOwner, VerificationErrorLambda(this)::invoke)
+        accountViewModel.statusMessage.observe(viewLifecycleOwner, VerificationSuccessLambda(this)::invoke)
         // ivBack and btnSubmit both pass 4 but to different listener classes, so the number alone
         // does not pick the action.
         binding.ivBack.setOnClickListener(SwitchClickListener(this, 4))

@@ -1,7 +1,7 @@
 package com.privibex.accountSettings.help
 
-import actions.BackActionListener
-import actions.RemoveAttachmentActionListener
+import app.click.ActionClickListener as BackActionListener
+import app.click.ClickDispatcher as RemoveAttachmentActionListener
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -16,15 +16,15 @@ import android.widget.ScrollView
 import android.widget.TextView
 import androidx.fragment.app.activityViewModels
 import androidx.viewbinding.ViewBindings
-import bindings.ReportProblemBinding
-import clicks.ImageSelectionClickListener
+import app.binding.SettingReportAProblemBinding as ReportProblemBinding
+import app.listeners.SwitchClickListener as ImageSelectionClickListener
 import clicks.SubmitClickListener
 import com.bumptech.glide.Glide
 import com.google.android.material.imageview.ShapeableImageView
 import com.privibex.R
 import com.privibex.accountSettings.viewModels.AccountNewViewModel
 import com.privibex.viewmodels.UserViewModel
-import navigation.NavigationUtils
+import androidx.navigation.fragment.NavHostFragment as NavigationUtils
 import app.settings.help.HiltReportFragment
 import app.settings.help.ReportErrorHandler
 import app.settings.help.ReportFailureHandler
@@ -39,13 +39,13 @@ import java.io.File
 class SettingReportAProblemFragment(): HiltReportFragment(){
     lateinit var binding: ReportProblemBinding
     private val userViewModel: UserViewModel by activityViewModels()
-    private val accountViewModel: AccountNewViewModel by activityViewModels()
+    val accountViewModel: AccountNewViewModel by activityViewModels()
 
     /**
      * lazy defers the lookup until the first read of .value. A plain initializer would run at
      * construction, before the fragment is attached.
      */
-    private val navControllerLazy = lazy { NavigationUtils.findNavController(this) }
+    val navControllerLazy = lazy { NavigationUtils.findNavController(this) }
     /**
      * Neither this flag nor attachedFile is saved in instance state. A recreated fragment starts
      * again with false and null.
@@ -108,16 +108,16 @@ class SettingReportAProblemFragment(): HiltReportFragment(){
         // The load is started first. Every observer below is tied to viewLifecycleOwner and
         // detaches when the view is destroyed.
         userViewModel.loadCurrentUser()
-        userViewModel.currentUser.observe(viewLifecycleOwner, ReportUserInfoHandler(this))
+        userViewModel.currentUser.observe(viewLifecycleOwner, ReportUserInfoHandler(this)::invoke)
         // Each view model's errorEvent goes to its own handler, so failures from the user model
         // and the account model are handled apart.
-        userViewModel.errorEvent.observe(viewLifecycleOwner, ReportErrorHandler(this))
-        accountViewModel.errorEvent.observe(viewLifecycleOwner, ReportFailureHandler(this))
-        accountViewModel.reportResult.observe(viewLifecycleOwner, ReportSubmitHandler(this))
+        userViewModel.errorEvent.observe(viewLifecycleOwner, ReportErrorHandler(this)::invoke)
+        accountViewModel.errorEvent.observe(viewLifecycleOwner, ReportFailureHandler(this)::invoke)
+        accountViewModel.reportResult.observe(viewLifecycleOwner, ReportSubmitHandler(this)::invoke)
         binding.ivBack.setOnClickListener(BackActionListener(this, 3))
         binding.ivImageSelection.setOnClickListener(ImageSelectionClickListener(this, 5))
         binding.ivRemoveAttachment.setOnClickListener(RemoveAttachmentActionListener(this, 4))
-        binding.submitButton.setOnClickListener(SubmitClickListener(this, 6))
+        binding.btnSubmit.setOnClickListener(SubmitClickListener(this, 6))
 
         // requireContext() does not throw here, because onCreateView runs only while the fragment
         // is attached.

@@ -99,8 +99,8 @@ class DeleteAccountSecurityActivity : InjectableBaseActivity() {
                     resources.getString(R.string.check_sms_verification_code)
             }
         }
-        viewModel.deleteMessage.observe(this, LogoutAfterDeleteAction(this))
-        viewModel.errorEvent.observe(this, ApiErrorHandler(this))
-        viewModel.tokenResult.observe(this, NoOpMessageHandler(this))
+        viewModel.deleteMessage.observe(this, LogoutAfterDeleteAction(this)::invoke)
+        viewModel.errorEvent.observe(this, ApiErrorHandler(this)::invoke)
+        viewModel.tokenResult.observe(this, NoOpMessageHandler(this)::invoke)
     }
 }
