@@ -10,13 +10,13 @@ import android.widget.RelativeLayout
 import androidx.appcompat.widget.AppCompatTextView
 import com.privibex.R
 import app.binding.AboutBinding
-import listeners.BackClickListener
+import app.listeners.ClickHandler as BackClickListener
 import listeners.GiveawayTermsClickListener
-import listeners.PrivacyClickListener
-import settings.AmbassadorPolicyClickListener
+import app.listeners.SwitchClickListener as PrivacyClickListener
+import app.click.ClickDispatcher as AmbassadorPolicyClickListener
 import app.click.SettingAboutHiltFragment
-import settings.TermsClickListener
-import views.ViewFinder
+import app.click.ActionClickListener as TermsClickListener
+import androidx.viewbinding.ViewBindings as ViewFinder
 
 /**
  * Settings "About" screen. It builds AboutBinding by hand from fragment_about and gives each row

@@ -14,15 +14,15 @@ import androidx.core.content.edit
 import com.privibex.R
 import com.privibex.ui.profile.ProfileNewFragment
 import app.binding.ThemeSettingBinding
-import listeners.DarkThemeClickListener
-import listeners.DeviceThemeClickListener
-import listeners.LightThemeClickListener
-import listeners.ThemeBackClickListener
+import app.listeners.ClickDispatcher5 as DarkThemeClickListener
+import app.listeners.ClickDispatcher as DeviceThemeClickListener
+import app.listeners.ClickDispatcher4 as LightThemeClickListener
+import app.listeners.ClickDispatcher3 as ThemeBackClickListener
 import app.click.DarkModeSystemCallback
 import app.click.SettingDarkModeHiltFragment
 import app.ui.ThemeMode
-import ui.safeClickListener
-import views.ViewFinder
+import ui.debounceClick as safeClickListener
+import androidx.viewbinding.ViewBindings as ViewFinder
 
 class SettingDarkModeNewFragment : SettingDarkModeHiltFragment() {
 
@@ -155,7 +155,7 @@ class SettingDarkModeNewFragment : SettingDarkModeHiltFragment() {
         binding.clDarkTheme.setOnClickListener(DarkThemeClickListener(this, 1))
 
         binding.clLightTheme.setOnClickListener(LightThemeClickListener(this, 3))
-        binding.clSystemTheme.safeClickListener(1000L, DarkModeSystemCallback(this))
+        binding.clSystemTheme.safeClickListener(1000L, DarkModeSystemCallback(this)::invoke)
 
         binding.ivUseDeviceSettingsTheme.setOnClickListener(DeviceThemeClickListener(this, 1))
 
