@@ -12,6 +12,6 @@ import com.privibex.accountSettings.view.about.AboutPrivacyTermsActivity
 class GiveawayTermsClickListener(val fragment: SettingAboutFragment, val kind: Int) : View.OnClickListener {
 
     override fun onClick(view: View?) {
-        AboutPrivacyTermsActivity.Launcher.start(fragment.requireActivity(), TermAndPolicy.MonthlyGiveawayTerms)
+        AboutPrivacyTermsActivity.Launcher.start(fragment.requireActivity(), TermAndPolicy.GiveawayTerms)
     }
 }
