@@ -50,7 +50,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
 						Intrinsics.throwUninitializedPropertyAccessException("binding");
 						throw null;
 					}
-					((Button) bindingLocal.logOutOfAllSession).setText(settingLoginActivityFragment.getResources().getString(R.string.log_out_of_all_session));
+					((Button) bindingLocal.btnLogOutAllSessions).setText(settingLoginActivityFragment.getResources().getString(R.string.log_out_of_all_session));
 					settingLoginActivityFragment.setButtonEnabled(isChecked);
 					List<SessionsListInfo> list = settingLoginActivityFragment.sessions;
 					// When sessions are not loaded yet, only the button text and enabled state
@@ -61,7 +61,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
 							list.get(index).selected = isChecked;
 							index++;
 						}
-						((DeviceSessionAdapter) settingLoginActivityFragment.sessionAdapter.getValue()).D((Collection) list);
+						settingLoginActivityFragment.getSessionAdapter().D((Collection) list);
 						return;
 					}
 					return;

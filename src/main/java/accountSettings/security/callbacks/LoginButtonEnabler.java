@@ -4,7 +4,7 @@ import android.widget.Button;
 
 import com.privibex.accountSettings.security.SettingLoginActivityFragment;
 
-import databinding.SettingLoginActivityBinding;
+import app.binding.LoginActivityBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import w10.Intrinsics;
@@ -24,10 +24,10 @@ public final class LoginButtonEnabler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Intrinsics.f((Unit) obj, "it");
-        SettingLoginActivityBinding binding = this.fragment.binding;
+        LoginActivityBinding binding = this.fragment.binding;
         // If binding is unset, the call ends in an exception instead of returning.
         if (binding != null) {
-            ((Button) binding.actionButton).setEnabled(true);
+            ((Button) binding.btnLogOutAllSessions).setEnabled(true);
             return Unit.INSTANCE;
         }
         Intrinsics.m("binding");

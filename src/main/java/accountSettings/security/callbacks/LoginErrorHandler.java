@@ -35,14 +35,14 @@ public final class LoginErrorHandler extends Lambda implements Function1 {
 			Intrinsics.throwUninitializedPropertyAccessException("binding");
 			throw null;
 		}
-		((Button) bindingLocal.logOutOfAllSession).setEnabled(true);
+		((Button) bindingLocal.btnLogOutAllSessions).setEnabled(true);
 		LoginActivityBinding bindingLocal2 = settingLoginActivityFragment.binding;
 		if (bindingLocal2 == null) {
 			Intrinsics.throwUninitializedPropertyAccessException("binding");
 			throw null;
 		}
 		// 8 is View.GONE, which hides the spinner without keeping its space.
-		bindingLocal2.progressBar.setVisibility(8);
+		bindingLocal2.rlLoading.setVisibility(8);
 		return Unit.INSTANCE;
 	}
 }

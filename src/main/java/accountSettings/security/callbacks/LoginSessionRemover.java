@@ -32,7 +32,7 @@ public final class LoginSessionRemover extends j_2 implements Function1 {
             int size = list.size();
             for (int i = 0; i < size; i++) {
                 if (Intrinsics.a(p0.deviceId, list.get(i).deviceId)) {
-                    ((DeviceSessionAdapter) settingLoginActivityFragment.sessionAdapter.getValue()).removeSession(p0);
+                    settingLoginActivityFragment.getSessionAdapter().removeSession(p0);
                     break;
                 }
             }

@@ -31,11 +31,11 @@ public final class LoginSessionsHandler extends Lambda implements Function1 {
 			Intrinsics.throwUninitializedPropertyAccessException("binding");
 			throw null;
 		}
-		bindingLocal.progressBar.setVisibility(8);
+		bindingLocal.rlLoading.setVisibility(8);
 		// The fragment field and the adapter get the same list instance, so later selection
 		// changes made through sessions reach the adapter's data.
 		settingLoginActivityFragment.sessions = list;
-		((DeviceSessionAdapter) settingLoginActivityFragment.sessionAdapter.getValue()).D((Collection) settingLoginActivityFragment.sessions);
+		settingLoginActivityFragment.getSessionAdapter().D((Collection) settingLoginActivityFragment.sessions);
 		return Unit.INSTANCE;
 	}
 }

@@ -44,7 +44,7 @@ public final class SelectedSessionsSubmitHandler extends Lambda implements Funct
 				}
 			}
 		}
-		AuthNewViewModel authNewViewModel = (AuthNewViewModel) settingLoginActivityFragment.authViewModel.getValue();
+		AuthNewViewModel authNewViewModel = settingLoginActivityFragment.getAuthViewModel();
 		Context context = settingLoginActivityFragment.requireContext();
 		// The view model is obtained first. If binding was never set, this throws before
 		// subscribeToNotifications runs.
@@ -53,7 +53,7 @@ public final class SelectedSessionsSubmitHandler extends Lambda implements Funct
 			Intrinsics.throwUninitializedPropertyAccessException("binding");
 			throw null;
 		}
-		authNewViewModel.subscribeToNotifications(context, arrayList, ((CheckBox) bindingLocal.checkBox).isChecked());
+		authNewViewModel.subscribeToNotifications(context, arrayList, ((CheckBox) bindingLocal.cbSelectAllInfo).isChecked());
 		return Unit.INSTANCE;
 	}
 }

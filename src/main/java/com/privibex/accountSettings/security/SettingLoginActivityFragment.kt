@@ -14,7 +14,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.RecyclerView
-import bindings.LoginActivityBinding
+import app.binding.LoginActivityBinding
 import compose.canvas.y_2
 import accountSettings.security.callbacks.CheckedChangeListener
 import accountSettings.security.callbacks.LoginErrorHandler
@@ -23,7 +23,9 @@ import accountSettings.security.callbacks.LoginMapsFragment
 import accountSettings.security.callbacks.LoginSessionsHandler
 import accountSettings.security.callbacks.LoginUserInfoHandler
 import accountSettings.security.callbacks.LogoutSelectedHandler
-import click.ClickDispatcher
+import app.click.ClickDispatcher
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import com.bumptech.glide.Glide
 import com.privibex.R
 import com.privibex.accountSettings.viewModels.AccountNewViewModel
@@ -31,7 +33,7 @@ import com.privibex.domain.user.UserInfo
 import com.privibex.uiCompose.auth.viewModel.AuthNewViewModel
 import com.privibex.viewmodels.UserViewModel
 import app.listeners.ClickDispatcher2
-import observers.SessionsListObserverAdapter
+import app.account.observers.TagListObserver as SessionsListObserverAdapter
 import app.repository.SessionsListMapper
 import app.repository.SessionsMapper
 import app.deleteaccount.model.SessionsListInfo
@@ -60,7 +62,10 @@ class SettingLoginActivityFragment : LoginHiltBase() {
    * fragment instance.
    */
   val sessionAdapter by lazy {
-    DeviceSessionAdapter(this::onLoginActivityClick, this::onSessionSelection)
+    DeviceSessionAdapter(
+      ShowLogoutSheetAction(1, this, SettingLoginActivityFragment::class.java, "onLoginActivityClick", "onLoginActivityClick(Lapp/deleteaccount/model/SessionsListInfo;)V", 0) as (SessionsListInfo) -> Unit,
+      UpdateSessionCheckedAction(2, this, SettingLoginActivityFragment::class.java, "onSessionSelection", "onSessionSelection(Lapp/deleteaccount/model/SessionsListInfo;Z)V", 0) as (SessionsListInfo, Boolean) -> Unit
+    )
   }
 
   var sessionSelector: LoginMapsFragment? = null
@@ -144,17 +149,16 @@ class SettingLoginActivityFragment : LoginHiltBase() {
         token = storedToken
       }
     }
-    val sessionsRequest = repository.api.get().getSessionsList(token)
-    val sessionsMapped = j00.h_2(sessionsRequest, SessionsMapper)
-    val d = j00.i_2(
-      j00.h_2(sessionsMapped, SessionsListMapper).g(r00.a_2.b),
-      wz.b_2.a()
-    )
-      .e(
-        SessionsListObserverAdapter(accountViewModel),
+    val sessionsRequest = repository.authApiProvider.get().getSessionsList(token)
+    val sessionsMapped = sessionsRequest.map(SessionsMapper.INSTANCE)
+    val d = (
+      sessionsMapped.map(SessionsListMapper.INSTANCE).subscribeOn(Schedulers.io())
+      .observeOn(AndroidSchedulers.mainThread())
+      .subscribe(
+        SessionsListObserverAdapter<Any>(accountViewModel),
         accountViewModel.errorConsumer
       )
-    accountViewModel.disposables.a(d)
+    accountViewModel.disposables.add(d)
     // Must run after binding is assigned, because the click listeners are set on its views.
     setupObservers()
     return binding.root
@@ -164,15 +168,15 @@ class SettingLoginActivityFragment : LoginHiltBase() {
     // Observing with viewLifecycleOwner removes these observers when the view is destroyed. A
     // recreated view therefore does not stack duplicates.
     userViewModel.currentUser
-      .observe(viewLifecycleOwner, LoginUserInfoHandler(this))
-    accountViewModel.errorEvent.observe(viewLifecycleOwner, LoginErrorHandler(this))
+      .observe(viewLifecycleOwner, LoginUserInfoHandler(this)::invoke)
+    accountViewModel.errorEvent.observe(viewLifecycleOwner, LoginErrorHandler(this)::invoke)
 
     accountViewModel.itemsList.observe(
       viewLifecycleOwner,
-      LoginSessionsHandler(this)
+      LoginSessionsHandler(this)::invoke
     )
 
-    authViewModel.fallbackResult.observe(viewLifecycleOwner, LogoutSelectedHandler(this))
+    authViewModel.fallbackResult.observe(viewLifecycleOwner, LogoutSelectedHandler(this)::invoke)
 
     binding.ivBack.setOnClickListener(
       ClickDispatcher(

@@ -2,7 +2,9 @@ package com.privibex.accountSettings.security;
 
 import app.deleteaccount.model.SessionsListInfo;
 
-import helpers.ContextHelper;
+import accountSettings.security.callbacks.LoginMapsFragment;
+import accountSettings.security.callbacks.LoginSessionRemover;
+import app.ui.ThemeKt;
 
 import java.util.Collection;
 
@@ -11,8 +13,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-import loginsessions.LogOutSessionReference;
-import loginsessions.LoginActivityBottomSheet;
 
 /**
  * Bound to a SettingLoginActivityFragment receiver and invoked with the sessions info. It returns
@@ -26,15 +26,16 @@ public final class ShowLogoutSheetAction extends FunctionReferenceImpl implement
         SettingLoginActivityFragment settingLoginActivityFragment = (SettingLoginActivityFragment) this.receiver;
         // A sheet opens only when the fragment holds none and the sessions list has at least one
         // entry. An empty list shows nothing.
-        if (settingLoginActivityFragment.loginActivityBottomSheet == null && !((Collection) p02.sessions).isEmpty()) {
-            (settingLoginActivityFragment.loginActivityBottomSheet = new LoginActivityBottomSheet(p02,
-                    ContextHelper.of(settingLoginActivityFragment.requireActivity()),
-                    new LogOutSessionReference(1, settingLoginActivityFragment, SettingLoginActivityFragment.class,
-                            "onLogOutSession", "onLogOutSession(Lcom/privibex/domain/auth/SessionsListInfo;)V", 0)))
-                    .show(settingLoginActivityFragment.getChildFragmentManager(), "loginActivityBottom");
+        if (settingLoginActivityFragment.getSessionSelector() == null && settingLoginActivityFragment.getSessions() != null && !((Collection) settingLoginActivityFragment.getSessions()).isEmpty()) {
+            LoginMapsFragment sheet = new LoginMapsFragment(p02,
+                    ThemeKt.getThemeSetting(settingLoginActivityFragment.requireActivity()),
+                    new LoginSessionRemover(1, settingLoginActivityFragment, SettingLoginActivityFragment.class,
+                            "onLogOutSession", "onLogOutSession(Lcom/privibex/domain/auth/SessionsListInfo;)V", 0));
+            settingLoginActivityFragment.setSessionSelector(sheet);
+            sheet.show(settingLoginActivityFragment.getChildFragmentManager(), "loginActivityBottom");
             // The field is cleared as soon as g1 returns. The null check above therefore only
             // holds while this call is running.
-            settingLoginActivityFragment.loginActivityBottomSheet = null;
+            settingLoginActivityFragment.setSessionSelector(null);
         }
         return Unit.INSTANCE;
     }

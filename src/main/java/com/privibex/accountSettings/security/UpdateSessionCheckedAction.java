@@ -5,7 +5,7 @@ import android.widget.CheckBox;
 
 import app.deleteaccount.model.SessionsListInfo;
 
-import databinding.SecurityLoginBinding;
+import app.binding.LoginActivityBinding;
 
 import java.util.List;
 
@@ -46,51 +46,51 @@ public final class UpdateSessionCheckedAction extends FunctionReferenceImpl impl
                     checkedCount++;
                 }
             }
-            SecurityLoginBinding binding = fragment.binding;
+            LoginActivityBinding binding = fragment.binding;
             // An unset binding throws UninitializedPropertyAccessException. The throw null after
             // it is never reached.
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((CheckBox) binding.cbSelectAll).setChecked(allChecked);
+            ((CheckBox) binding.cbSelectAllInfo).setChecked(allChecked);
             // The all-checked branch changes only the label and leaves the button's enabled state
             // as it was.
             if (allChecked) {
-                SecurityLoginBinding currentBinding = fragment.binding;
+                LoginActivityBinding currentBinding = fragment.binding;
                 if (currentBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((Button) currentBinding.btnLogOut).setText(fragment.getResources().getString(com.privibex.R.string.log_out_of_all_session));
+                ((Button) currentBinding.btnLogOutAllSessions).setText(fragment.getResources().getString(com.privibex.R.string.log_out_of_all_session));
             } else if (checkedCount != 0) {
                 // Example with three sessions: one checked gives the single-session label, two
                 // give the plural label, and both keep the button enabled.
                 fragment.setLogOutButtonEnabled(true);
                 if (checkedCount == 1) {
-                    SecurityLoginBinding currentBinding = fragment.binding;
+                    LoginActivityBinding currentBinding = fragment.binding;
                     if (currentBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((Button) currentBinding.btnLogOut).setText(fragment.getResources().getString(com.privibex.R.string.log_out_of_session));
+                    ((Button) currentBinding.btnLogOutAllSessions).setText(fragment.getResources().getString(com.privibex.R.string.log_out_of_session));
                 } else {
-                    SecurityLoginBinding currentBinding = fragment.binding;
+                    LoginActivityBinding currentBinding = fragment.binding;
                     if (currentBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((Button) currentBinding.btnLogOut).setText(fragment.getResources().getString(com.privibex.R.string.log_out_of_sessions));
+                    ((Button) currentBinding.btnLogOutAllSessions).setText(fragment.getResources().getString(com.privibex.R.string.log_out_of_sessions));
                 }
             } else {
                 // With nothing checked the button is disabled and keeps the plural label.
                 fragment.setLogOutButtonEnabled(false);
-                SecurityLoginBinding currentBinding = fragment.binding;
+                LoginActivityBinding currentBinding = fragment.binding;
                 if (currentBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((Button) currentBinding.btnLogOut).setText(fragment.getResources().getString(com.privibex.R.string.log_out_of_sessions));
+                ((Button) currentBinding.btnLogOutAllSessions).setText(fragment.getResources().getString(com.privibex.R.string.log_out_of_sessions));
             }
         }
         return Unit.INSTANCE;
