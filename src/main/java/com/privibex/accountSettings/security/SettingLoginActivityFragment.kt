@@ -151,8 +151,7 @@ class SettingLoginActivityFragment : LoginHiltBase() {
     }
     val sessionsRequest = repository.authApiProvider.get().getSessionsList(token)
     val sessionsMapped = sessionsRequest.map(SessionsMapper.INSTANCE)
-    val d = (
-      sessionsMapped.map(SessionsListMapper.INSTANCE).subscribeOn(Schedulers.io())
+    val d = sessionsMapped.map(SessionsListMapper.INSTANCE).subscribeOn(Schedulers.io())
       .observeOn(AndroidSchedulers.mainThread())
       .subscribe(
         SessionsListObserverAdapter<Any>(accountViewModel),
