@@ -37,10 +37,10 @@ public final class ConversationItemContent extends Lambda implements Function4 {
     }
 
     @Override
-    public final Object h(Object o, Object o1, Object o2, Object o3) {
-        j1.c_2 itemScope = (j1.c_2) o;
+    public final Object invoke(Object o, Object o1, Object o2, Object o3) {
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) o;
         int i = ((Number) o1).intValue();
-        k composer = (k) o2;
+        k composer = k.of(o2);
         int i2 = ((Number) o3).intValue();
         int i3;
         // Bits 1-2 record whether itemScope changed: 4 if so, 2 if not. They are filled in only

@@ -1,20 +1,18 @@
 package app.chat.compose;
 
-import androidx.lifecycle.d1_2;
-
-import app.ui.dispatch.j_2;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base activity that builds its component manager lazily and injects once through
  * ContextInjectionListener.
  */
-public abstract class InjectedActivity extends j_2 implements ly.b_2 {
+public abstract class InjectedActivity extends androidx.activity.ComponentActivity implements ly.b_2 {
     public volatile iy.a_2 componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     public InjectedActivity() {
-        L0(new ContextInjectionListener(this));
+        addOnContextAvailableListener(new ContextInjectionListener(this));
     }
 
     @Override
@@ -32,7 +30,7 @@ public abstract class InjectedActivity extends j_2 implements ly.b_2 {
     }
 
     @Override
-    public final d1_2.b_2 t() {
-        return hy.a_2.a(this, super.t());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return hy.a_2.a(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,7 +1,7 @@
 package app.chat.compose;
 
 import theme.ThemeColors;
-import app.theme.ThemeLocals;
+import theme.ThemeLocals;
 
 import f2.x0_2;
 
@@ -26,7 +26,7 @@ public final class ThemedContentLambda extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        k composer = (k) o;
+        k composer = k.of(o);
         // Skips the content when the composer reports nothing changed.
         if ((((Number) o1).intValue() & 0xb) == 2 && composer.t()) {
             composer.x();
