@@ -73,6 +73,8 @@ public final class BackendStandIn implements AutoCloseable {
     /** every request seen, as "METHOD /path" */
     private final List<String> requests = java.util.Collections.synchronizedList(new ArrayList<>());
     private int nextId = 1;
+    /** the chat and chat-media services */
+    private final ChatStandIn chat = new ChatStandIn(this);
 
     private BackendStandIn(HttpServer server) {
         this.server = server;
@@ -139,6 +141,15 @@ public final class BackendStandIn implements AutoCloseable {
         String token = "token-" + UUID.randomUUID();
         tokens.put(token, user.id);
         return token;
+    }
+
+    public User userById(String id) {
+        return id == null ? null : users.get(id);
+    }
+
+    /** The chat service's conversations and messages. */
+    public ChatStandIn chat() {
+        return chat;
     }
 
     public User findUser(String input) {
@@ -231,8 +242,11 @@ public final class BackendStandIn implements AutoCloseable {
             }
             case "POST /user/api/v1/device/addToken":
                 return signedInUser(exchange) == null ? unauthorised() : ok("Device token saved", new JsonObject());
-            default:
-                return error(404, "NOT_FOUND", "No such endpoint: " + method + " " + path);
+            default: {
+                ChatStandIn.Result chatReply = chat.route(method, path, signedInUser(exchange), body);
+                return chatReply != null ? new Reply(chatReply.status, chatReply.body)
+                        : error(404, "NOT_FOUND", "No such endpoint: " + method + " " + path);
+            }
         }
     }
 
