@@ -20,20 +20,20 @@ public final class ChatConversationSaver<T, R> implements a00.c_2 {
     public final Object apply(Object obj) {
         CreateChatConversationResponse createChatConversationResponse = (CreateChatConversationResponse) obj;
         w10.l_2.f(createChatConversationResponse, "it");
-        String id = createChatConversationResponse.getConversation().getId();
+        String id = createChatConversationResponse.getConversation().get_id();
         if (id == null) {
             id = "";
         }
-        String name = createChatConversationResponse.getConversation().getName();
+        String name = createChatConversationResponse.getConversation().getTitle();
         if (name == null) {
             name = "";
         }
-        String image = createChatConversationResponse.getConversation().getImage();
+        String image = createChatConversationResponse.getConversation().getAvatar();
         if (image == null) {
             image = "";
         }
         // The argument order is name, id, image, not the order the fields were read in.
-        this.repository.cacheDatabase.get().getConversationDao().updateConversation(name, id, image);
+        this.repository.cacheDatabase.get().getConversationDao().updateConversationTitle(name, image, id);
         return createChatConversationResponse;
     }
 }

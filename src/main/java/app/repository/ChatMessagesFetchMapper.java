@@ -18,7 +18,7 @@ public final class ChatMessagesFetchMapper<T, R> implements a00.c_2 {
         Object chatApi = this.apiProvider.chatApi.get();
         w10.l_2.e(chatApi, "get(...)");
         // The page size is fixed at 100 messages per request for this chat and page.
-        j00.l_2 request = ((PriviBexChatApi) chatApi).getMessages(this.chatId, page, 100).g(r00.a_2.b);
+        j00.l_2 request = new j00.l_2<>(((PriviBexChatApi) chatApi).getMessages(this.chatId, page, 100), r00.a_2.b);
         ChatMessagesPaginationMapper mapper = ChatMessagesPaginationMapper.CONSUMER;
         return new j00.h_2<>(request, mapper);
     }

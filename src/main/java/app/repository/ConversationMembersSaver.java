@@ -26,7 +26,7 @@ public final class ConversationMembersSaver<T, R> implements a00.c_2 {
         ChatRepository repository = this.repository;
         // Members are written only when the conversation is already cached. Otherwise nothing is
         // stored, but the response is still returned.
-        if (repository.cacheDatabase.get().getConversationDao().findById(this.conversationId) != null) {
+        if (repository.cacheDatabase.get().getConversationDao().getConversation(this.conversationId) != null) {
             // The lookup uses the constructor's id, but the delete and inserts use the id from the
             // response.
             String id = singleConversationResponse.getDtoConversation().getId();
@@ -43,10 +43,10 @@ public final class ConversationMembersSaver<T, R> implements a00.c_2 {
             }
             for (Members members2 : members) {
                 ChatMemberDao memberDao2 = repository.cacheDatabase.get().getMemberDao();
-                ChatMember.MemberConverter memberConverter = ChatMember.Companion;
+                ChatMember.Companion memberConverter = ChatMember.Companion;
                 String memberConversationId = String.valueOf(singleConversationResponse.getDtoConversation().getId());
                 memberConverter.getClass();
-                memberDao2.insertMember(ChatMember.MemberConverter.fromMembers(members2, memberConversationId));
+                memberDao2.insertMember(memberConverter.fromMembers(members2, memberConversationId));
             }
         }
         return xz.n_2.d(singleConversationResponse);

@@ -192,7 +192,7 @@ public final class ConversationSyncMapper<T, R> implements a00.c_2 {
                 }
                 // The insert is skipped for an empty list, but the delete above has already run.
                 if (memberList != null && true != memberList.isEmpty()) {
-                    ((CacheDatabase) chatRepository.cacheDatabase.get()).getMemberDao().insertAllMembers(memberList);
+                    ((CacheDatabase) chatRepository.cacheDatabase.get()).getMemberDao().insertAllMembers((ArrayList) memberList);
                 }
             }
         }

@@ -34,7 +34,7 @@ public final class CreateConversationHandler<T, R> implements a00.c_2 {
             createdAt = "";
         }
         String str2 = createdAt;
-        String id = conversation.getId();
+        String id = conversation.get_id();
         if (id == null) {
             id = "";
         }

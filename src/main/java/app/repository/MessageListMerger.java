@@ -70,13 +70,13 @@ public final class MessageListMerger<T, R> implements a00.c_2 {
                 String mediaStatus = attachments.getMediaStatus();
                 String str11 = mediaStatus == null ? "" : mediaStatus;
                 String thumbnail = attachments.getThumbnail();
-                arrayList3.add(new Attachments(str9, Integer.valueOf(heightValue), Integer.valueOf(width != null ? width.intValue() : 0), str10, thumbnail == null ? "" : thumbnail, str11, null, 64, null));
+                arrayList3.add(new Attachments(str9, Integer.valueOf(heightValue), Integer.valueOf(width != null ? width.intValue() : 0), str10, thumbnail == null ? "" : thumbnail, str11, null));
             }
             boolean isTyping = message.isTyping();
             Meta meta = message.getMeta();
             // Meta is mapped through mapMetaMembers only when present and stays null otherwise.
             // The isTyping value is kept.
-            arrayList2.add(new Message(text, str, str2, str3, str4, str5, str6, str7, str8, (List) arrayList3, meta != null ? Meta.Companion.mapMetaMembers(meta) : null, isTyping, null, 4096, null));
+            arrayList2.add(new Message(text, str, str2, str3, str4, str5, str6, str7, str8, (List) arrayList3, meta != null ? Meta.Companion.mapMetaMembers(meta) : null, isTyping, Message.MEDIA_STATUS_UPLOADING));
         }
         return (List) arrayList2;
     }
