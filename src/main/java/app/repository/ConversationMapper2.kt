@@ -2,7 +2,7 @@ package app.repository
 
 import app.chat.wrapper.ConversationWithMember
 import app.member.ConversationInfo
-import app.member.ConversationInfoMapper
+import app.member.ConversationInfo.ConversationInfoMapper
 import kotlinx.coroutines.flow.FlowCollector
 
 class ConversationMapper2(

@@ -16,15 +16,15 @@ class MemberListMapper(
         upstream.emit(
             value.map {
                 MemberInfo(
-                    userId = it.userId ?: "",
-                    isAmbassador = it.isAmbassador,
-                    firstName = it.firstName ?: "",
-                    lastName = it.lastName ?: "",
-                    profileImage = it.profileImage ?: "",
-                    username = it.username ?: "",
-                    verifiedAccount = it.verifiedAccount,
-                    isBlocked = it.isBlocked,
-                    isAdmin = it.isAdmin
+                    it.userId ?: "",
+                    it.firstName ?: "",
+                    it.isAmbassador,
+                    it.lastName ?: "",
+                    it.profileImage ?: "",
+                    it.username ?: "",
+                    it.verifiedAccount,
+                    it.isAdmin,
+                    it.isBlocked
                 )
             }
         )

@@ -2,7 +2,7 @@ package app.repository
 
 import app.member.ChatAttachmentInfo
 import app.member.ChatMessageInfo
-import app.member.ChatMetaEventMapper
+import app.member.ChatMetaEventInfo.ChatMetaEventMapper
 import app.profile.defaults.SampleChatData
 import com.privibex.data.local.entity.ChatAttachments
 import com.privibex.data.local.entity.ChatMessage
@@ -23,7 +23,7 @@ class MessageListMapper(private val repository: ChatRepository) :
             // Server messages are stored with mediaStatus "SUCCESS". A missing meta is replaced
             // with SampleChatData.sampleMeta, so cached rows always carry one.
             ChatMessage(
-                id = 0L,
+                autoIncrementId = 0L,
                 _id = it.id ?: "",
                 senderId = it.senderId ?: "",
                 conversationId = it.conversationId ?: "",
@@ -39,7 +39,7 @@ class MessageListMapper(private val repository: ChatRepository) :
         }
         // An empty page skips the database write.
         if (mapToChatClass.isNotEmpty()) {
-            repository.cacheDatabase.get().messageDao().insertMessages(mapToChatClass)
+            repository.cacheDatabase.get().messageDao().insertMessages(ArrayList(mapToChatClass))
         }
 
         // Cache the attachments of each message
@@ -61,7 +61,7 @@ class MessageListMapper(private val repository: ChatRepository) :
             }
            // Writes only when the message has at least one attachment.
            if (attachments.isNullOrEmpty().not()) repository.cacheDatabase.get()
-                .attachmentDao().insertAttachments(attachments as ArrayList<ChatAttachments>)
+                .attachmentDao().insertAttachments(ArrayList(attachments))
         }
 
         // This result differs from what was cached. Missing sizes become 500 here but 0 in the
@@ -69,31 +69,30 @@ class MessageListMapper(private val repository: ChatRepository) :
         return Observable.just(messages.map {
             val attachments = it.attachment ?: emptyList()
             ChatMessageInfo(
-                content = it.content ?: "",
-                conversationId = it.conversationId ?: "",
-                createdAt = it.createdAt ?: "",
-                deliveryStatus = it.deliveryStatus ?: "",
-                id = it.id ?: "",
-                messageType = it.messageType ?: "",
-                recipientId = it.recipientId ?: "",
-                senderId = it.senderId ?: "",
-                updatedAt = it.updatedAt ?: "",
-                attachments =
+                it.content ?: "",
+                it.conversationId ?: "",
+                it.createdAt ?: "",
+                it.deliveryStatus ?: "",
+                it.id ?: "",
+                it.messageType ?: "",
+                it.recipientId ?: "",
+                it.senderId ?: "",
+                it.updatedAt ?: "",
                 ArrayList<ChatAttachmentInfo>().apply {
                     addAll(attachments.map { att ->
                         ChatAttachmentInfo(
-                            height = att.height ?: 500,
-                            width = att.width ?: 500,
-                            url = att.url ?: "",
-                            type = att.type ?: "",
-                            thumbnail = att.thumbnail ?: "",
-                            uploadId = "",
-                            mediaStatus = null,
-                            uuid = ""
+                            att.height ?: 500,
+                            att.width ?: 500,
+                            att.url ?: "",
+                            att.type ?: "",
+                            att.thumbnail ?: "",
+                            "",
+                            null,
+                            ""
                         )
                     })
                 },
-                meta = it.meta?.event?.let { ChatMetaEventMapper.from(it) })
+                it.meta?.event?.let { ChatMetaEventMapper.from(it) }, "", 4096)
         })
     }
 

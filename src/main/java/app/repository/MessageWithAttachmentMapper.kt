@@ -3,7 +3,7 @@ package app.repository
 import app.chat.wrapper.MessageWithAttachment
 import app.member.ChatAttachmentInfo
 import app.member.ChatMessageInfo
-import app.member.ChatMetaEventMapper
+import app.member.ChatMetaEventInfo.ChatMetaEventMapper
 import com.privibex.data.local.entity.ChatAttachments
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -24,30 +24,31 @@ class MessageWithAttachmentMapper(
                     // A null attachment list is treated as empty.
                     addAll((it.attachments ?: emptyList()).map { att: ChatAttachments ->
                         ChatAttachmentInfo(
-                            height = att.height,
-                            width = att.width,
-                            url = att.url ?: "",
-                            type = att.type ?: "",
-                            thumbnail = att.thumbnail ?: "",
-                            uploadId = att.uploadId,
-                            uuid = att.uuid,
-                            mediaStatus = att.mediaStatus
+                            att.height,
+                            att.width,
+                            att.url ?: "",
+                            att.type ?: "",
+                            att.thumbnail ?: "",
+                            att.uploadId,
+                            att.mediaStatus,
+                            att.uuid
                         )
                     })
                 }
                 ChatMessageInfo(
-                    content = message.content,
-                    conversationId = message.conversationId,
-                    createdAt = message.createdAt,
-                    deliveryStatus = message.deliveryStatus,
-                    id = message._id,
-                    messageType = message.messageType,
-                    recipientId = message.recipientId,
-                    senderId = message.senderId,
-                    updatedAt = message.updatedAt,
-                    attachments = attachments,
-                    mediaStatus = message.mediaStatus,
-                    meta = ChatMetaEventMapper.from(message.meta.event)
+                    message.content,
+                    message.conversationId,
+                    message.createdAt,
+                    message.deliveryStatus,
+                    message._id,
+                    message.messageType,
+                    message.recipientId,
+                    message.senderId,
+                    message.updatedAt,
+                    attachments,
+                    ChatMetaEventMapper.from(message.meta.event),
+                    message.mediaStatus,
+                    0
                 )
             }
         )
