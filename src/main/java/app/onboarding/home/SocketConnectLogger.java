@@ -23,8 +23,8 @@ public final class SocketConnectLogger extends Lambda implements Function0 {
         y40.a_2.b_2 logger = y40.a_2.a;
         logger.l("TAG");
         StringBuilder builder = new StringBuilder("HOME SCREEN SOCKET CONNECT AND ID = ");
-        u00.l_2 socket = SocketManager.socket;
-        logger.b(builder.append(socket != null ? socket.b : null).toString());
+        u00.l_2 socket = SocketManager.INSTANCE.getSocket();
+        logger.b(builder.append(socket != null ? socket.id() : null).toString());
         return Unit.INSTANCE;
     }
 }
