@@ -229,7 +229,7 @@ open class HomeLinksFragment :
 
     override fun onReShoutersClicked(shout: ShoutInfo?, reShouters: ArrayList<PostShareData>?) {
         if (shout != null) {
-            filterTags = reShouters
+            filterTags = reShouters.orEmpty()
             // filterTags is saved first because onLinkReady reads it when the link comes back.
             DynamicLinkBuilder.createShareLink(requireContext(), DeepLinkType.DEEPLINK_SHOUT, shout.id, this, shout)
         }
@@ -354,10 +354,10 @@ open class HomeLinksFragment :
         val indexOfFirst = shouts.indexOfFirst { it.id == shout.id }
         // Both the listed option and the passed pollOption are marked selected. The list entry is
         // then replaced by the passed shout carrying the updated poll info.
-        shoutPollInfo.setVoted(true)
+        shoutPollInfo.isVoted = true
         val optionSelector = shoutPollInfo.optionList.firstOrNull { it.id == pollOption.id }
-        optionSelector?.isSelected = true
-        pollOption.isSelected = true
+        optionSelector?.selected = true
+        pollOption.selected = true
         shout.shoutPollInfo = shoutPollInfo
         shouts[indexOfFirst] = shout
         adapter?.setShoutList(shouts)
