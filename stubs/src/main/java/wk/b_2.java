@@ -1,9 +1,9 @@
-package wk;
-
 /**
  * Stand-in for com.google.firebase.dynamiclinks.FirebaseDynamicLinks under the obfuscated name the app's
  * files use (Firebase is not served): c() = getInstance(), a() = createDynamicLink().
  */
+package wk;
+
 public final class b_2 {
     private static final b_2 INSTANCE = new b_2();
 

@@ -1,11 +1,11 @@
-package wk;
-
-import android.net.Uri;
-
 /**
  * Stand-in for Firebase Dynamic Links' ShortDynamicLink under the obfuscated name the app's files use:
  * w() = getShortLink().
  */
+package wk;
+
+import android.net.Uri;
+
 public final class d_2 {
     private final Uri shortLink;
 

@@ -1,3 +1,8 @@
+/**
+ * Stand-in for Firebase Dynamic Links' client (FirebaseDynamicLinksImpl) under the obfuscated name the
+ * app's files use. There is no link-shortening service: doWrite completes at once with the long link
+ * ("link" of the request's parameters) as the short link.
+ */
 package xk;
 
 import android.net.Uri;
@@ -6,11 +11,6 @@ import android.os.Bundle;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
-/**
- * Stand-in for Firebase Dynamic Links' client (FirebaseDynamicLinksImpl) under the obfuscated name the
- * app's files use. There is no link-shortening service: doWrite completes at once with the long link
- * ("link" of the request's parameters) as the short link.
- */
 public final class e_2 {
     /** The API handle the app calls doWrite on. */
     public final e_2 a = this;

@@ -1,12 +1,12 @@
+/**
+ * Stand-in for Firebase Cloud Messaging's FirebaseMessaging (not served): there is no push service, so
+ * the token request completes at once as failed and callers take their "no token" path.
+ */
 package com.google.firebase.messaging;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
-/**
- * Stand-in for Firebase Cloud Messaging's FirebaseMessaging (not served): there is no push service, so
- * the token request completes at once as failed and callers take their "no token" path.
- */
 public class FirebaseMessaging {
 
     private static final FirebaseMessaging INSTANCE = new FirebaseMessaging();
