@@ -46,13 +46,13 @@ public final class AppEventPlatformCoroutine extends SuspendLambda implements Fu
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.b(obj);
+        ResultKt.throwOnFailure(obj);
         AppEventViewModel appEventViewModel = this.viewModel;
         // The platform key is written into the view model's own params bundle, not into a local
         // one. It stays there after this call, and a later call overwrites it.
         Bundle bundle = appEventViewModel.params;
         bundle.putString("platform", this.platform);
-        appEventViewModel.eventsLogger.analytics.d(bundle, this.eventName);
+        appEventViewModel.getAppEventsLogger().logEvent(this.eventName, bundle);
         return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,7 @@ import kotlinx.coroutines.launch
 class AppEventViewModel(val appEventsLogger: AppEventsLogger) :
     BaseViewModel() {
 
+    @JvmField
     val params = Bundle()
     fun logEvent(eventName: String) {
         // Logging runs on the IO dispatcher and is cancelled together with this view model's

@@ -11,8 +11,10 @@ import j00.f_2
 import j00.h_2
 import j00.i_2
 import java.io.File
+import io.reactivex.rxjava3.core.SingleSource
+import io.reactivex.rxjava3.functions.Function as RxFunction
 import y20.a0_2
-import y20.u_2
+import okhttp3.MediaType as u_2
 import y20.v_2
 import z20.b_2
 
@@ -34,15 +36,15 @@ class UserProfileViewModel(val repository: PriviBexRepository) : BaseViewModel()
         // format. At 1234 seconds the name is "1234.png".
         val body = v_2.c_2.a_2.b("profileImage", "${MiscUtils.currentTimeSeconds()}.png", reqFile)
 
-        val userInfo = f_2(
-            h_2(repository.userApiProvider.get().uploadProfileImage(body), ProfileImageUserInfoMapper),
-            UserInfoSaver2(repository)
+        val userInfo = f_2<Any, Any>(
+            h_2<Any, Any>(repository.userApiProvider.get().uploadProfileImage(body), ProfileImageUserInfoMapper.instance as RxFunction<Any, Any>),
+            UserInfoSaver2<Any, Any>(repository) as RxFunction<Any, SingleSource<Any>>
         ).g(r00.a_2.b)
         val disposable = i_2(userInfo, wz.b_2.a())
             .e(
-                { userInfoResult.k(it) },
+                { userInfoResult.k(it as UserInfo) },
                 errorConsumer
             )
-        disposables.a(disposable)
+        disposables.add(disposable)
     }
 }
