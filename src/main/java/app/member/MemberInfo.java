@@ -21,6 +21,8 @@ public final class MemberInfo implements Serializable {
     public final int verifiedAccount;
     public final boolean admin;
     public final boolean blocked;
+    /** Whether the member is ticked in a member picker (the chat view model keeps the ticked ones). */
+    public boolean isSelected;
 
     public MemberInfo(String userId, String firstName, int ambassador, String lastName,
                       String profileImage, String username, int verifiedAccount, boolean admin,

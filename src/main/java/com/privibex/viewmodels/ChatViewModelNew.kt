@@ -23,22 +23,26 @@ import kotlinx.coroutines.launch
 import utils.SingleLiveEvent
 import app.repository.ChatRepository
 import app.repository.ConversationListMapper
-import repo.ConversationListResultMapper
-import repo.CreateConversationMapper
-import repo.CreateConversationResultMapper
-import repo.DeleteConversationMapper
-import repo.EditConversationMapper
-import repo.EditConversationResultMapper
-import repo.MemberEditFlatMapper
-import repo.MemberEditResultMapper
-import repo.MessageListFlatMapper
-import repo.MessageListResultFlatMapper
+import app.repository.ConversationSyncMapper
+import app.repository.ChatConversationSaver as CreateConversationMapper
+import app.repository.ConversationResponseMapper as CreateConversationResultMapper
+import app.repository.DeleteMessageMapper as DeleteConversationMapper
+import app.repository.CreateConversationHandler as EditConversationMapper
+import app.repository.ChatConversationResponseMapper as EditConversationResultMapper
+import app.repository.ConversationMembersSaver as MemberEditFlatMapper
+import app.repository.ConversationMapper3
+import app.repository.ConversationCacheMapper
+import app.repository.ChatPaginationLoader as MessageListFlatMapper
+import app.repository.MessageListMapper as MessageListResultFlatMapper
+import com.privibex.data.local.entity.ChatConversation
+import io.reactivex.rxjava3.core.SingleSource
+import io.reactivex.rxjava3.functions.Function as RxFunction
 
 /**
  * Rx subscriptions go into disposables and coroutines into viewModelScope, so both stop when this
  * view model is cleared.
  */
-class ChatViewModelNew(private val repository: ChatRepository) : BaseViewModel() {
+class ChatViewModelNew(@JvmField val repository: ChatRepository) : BaseViewModel() {
 
     val createResult = SingleLiveEvent<CreateChatConversationResponse>()
     val editResult = SingleLiveEvent<CreateChatConversationResponse>()
@@ -86,33 +90,34 @@ class ChatViewModelNew(private val repository: ChatRepository) : BaseViewModel()
      */
     fun createConversation(request: DtoChatCreateConversationRequest) {
         repository.chatApi.get().createConversation(request)
-            .map(CreateConversationMapper(repository))
-            .map(CreateConversationResultMapper)
+            .map(CreateConversationMapper<Any, Any>(repository))
+            .map(CreateConversationResultMapper.INSTANCE)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ value -> createResult.value = value }, errorConsumer).also { disposables.add(it) }
+            .subscribe({ value -> createResult.value = value as CreateChatConversationResponse }, errorConsumer).also { disposables.add(it) }
     }
 
     fun editConversation(conversationId: String, request: DtoChatEditConversationRequest) {
         repository.chatApi.get().editConversation(conversationId, request)
-            .map(EditConversationMapper(repository))
-            .map(EditConversationResultMapper)
+            .map(EditConversationMapper<Any, Any>(repository))
+            .map(EditConversationResultMapper.ChatConversationResponseMapper)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ value -> editResult.value = value }, errorConsumer).also { disposables.add(it) }
+            .subscribe({ value -> editResult.value = value as CreateChatConversationResponse }, errorConsumer).also { disposables.add(it) }
     }
 
     fun editMember(conversationId: String, request: DtoChatMemberEditRequest) {
         repository.chatApi.get().editMembers(conversationId, request)
-            .flatMap(MemberEditFlatMapper(repository, conversationId))
-            .map(MemberEditResultMapper)
+            .flatMap(MemberEditFlatMapper<Any, Any>(repository, conversationId) as RxFunction<Any, SingleSource<Any>>)
+            .map(ConversationMapper3<Any, Any>())
+            .map(ConversationCacheMapper<Any, Any>(repository))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 {
                     // The conversation is published first. The selected members are then replaced
                     // by the member list returned after the edit.
-                    conversationUpdate.value = it
+                    conversationUpdate.value = it as ConversationInfo
                     selectedMemberState.value = it.members
                 },
                 errorConsumer
@@ -125,8 +130,8 @@ class ChatViewModelNew(private val repository: ChatRepository) : BaseViewModel()
     fun blockUser(userId: String, isMock: Boolean) {
         if (isMock) {
             repository.chatApi.get().getConversations()
-                .map(ConversationListMapper(repository, userId))
-                .map(ConversationListResultMapper)
+                .map(ConversationSyncMapper<Any, Any>(repository, userId))
+                .map(ConversationListMapper.INSTANCE)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
@@ -144,8 +149,8 @@ class ChatViewModelNew(private val repository: ChatRepository) : BaseViewModel()
             // Every call passes the same fixed arguments 1 and 100, so repeated loads request the
             // same window.
             repository.chatApi.get().getMessages(conversationId, 1, 100)
-                .flatMap(MessageListFlatMapper(repository, conversationId))
-                .flatMap(MessageListResultFlatMapper(repository))
+                .flatMap(MessageListFlatMapper<Any, Any>(repository, conversationId) as RxFunction<Any, SingleSource<Any>>)
+                .flatMapObservable(MessageListResultFlatMapper(repository) as RxFunction<Any, io.reactivex.rxjava3.core.ObservableSource<Any>>)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ }, errorConsumer).also { disposables.add(it) }
@@ -170,8 +175,10 @@ class ChatViewModelNew(private val repository: ChatRepository) : BaseViewModel()
         viewModelScope.launch(Dispatchers.IO) {
             // collect suspends until the flow completes or viewModelScope is cancelled, so this
             // coroutine can stay active for the whole life of the view model.
-            repository.cacheDatabase.get().chatDao().observeUnreadCount().collect {
-                unreadCount.value = it
+            // The number of conversations with unread messages, posted again on every change of the
+            // cached conversations.
+            repository.cacheDatabase.get().getConversationDao().observeConversations().collect { conversations ->
+                unreadCount.postValue((conversations as List<ChatConversation>).count { it.unreadCount > 0 })
             }
         }
     }
@@ -181,7 +188,7 @@ class ChatViewModelNew(private val repository: ChatRepository) : BaseViewModel()
         // DeleteConversationMapper.
         val conversationId = dtoConversation.id
         repository.chatApi.get().deleteConversation(conversationId)
-            .map(DeleteConversationMapper(repository, conversationId))
+            .map(DeleteConversationMapper<Any, Any>(repository, conversationId) as RxFunction<DtoMessageDeleteResponse, DtoMessageDeleteResponse>)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(

@@ -29,6 +29,10 @@ class ConfigViewModel(
     @JvmField
     val configRespone = MutableLiveData<ConfigInfo>()
 
+    /** configRespone under the name the home screen reads. */
+    val configState: MutableLiveData<ConfigInfo>
+        get() = configRespone
+
     /** Error texts of the configuration request. */
     @JvmField
     val errorMessage = MutableLiveData<String>()
