@@ -15,8 +15,12 @@ import app.repository.BaseListMapper
 import app.repository.ShoutTypeListMapper
 import app.repository.BaseFooterMapper
 import app.repository.ResponseCacheUpdateMapper
-import repositories.PollVoteCacheUpdater
-import repositories.ShoutDeleteMessageMapper
+import app.repository.ResponseCacheUpdateMapper as PollVoteCacheUpdater
+import app.repository.ResponseTextExtractor as ShoutDeleteMessageMapper
+import app.repository.ShoutReportReasonListMapper
+import app.repository.ShoutTypePageMapper
+import app.repository.ErrorTextMapper as HideShoutMapper
+import com.privibex.network.retrofit.request.DtoUpdateUserRequest
 import shout.model.PollVoteResponse
 import shout.model.ShoutListNewInfo
 import shout.model.ShoutReportInfo
@@ -32,6 +36,8 @@ import h10.j_2
 import j00.h_2
 import j00.i_2
 import wz.b_2
+import com.privibex.network.retrofit.response.DtoTranslateTextResponse
+import io.reactivex.rxjava3.functions.Function as RxFunction
 
 class ShoutViewModel(
     val repository: PriviBexRepository,
@@ -49,6 +55,8 @@ class ShoutViewModel(
     val userPage = e0_2<j_2<Int, List<UserInfo>>>()
     val pollPage = e0_2<j_2<Int, List<ShoutListNewInfo>>>()
     val pollVoteResult = SingleLiveEvent<PollVoteResponse>()
+    /** The home (for-you) feed: fetched shouts merged with the cached ones (refreshShoutList). */
+    val evnoNia = e0_2<List<ShoutInfo>>()
 
 
     /**
@@ -56,15 +64,15 @@ class ShoutViewModel(
      */
     fun loadShouts() {
         val shouts = h_2(
-            h_2(repository.shoutApiProvider.get().getShoutReports(), ShoutListMapper),
-            BaseListMapper
+            h_2<Any, Any>(repository.engagementApiProvider.get().getReportReasons(), BaseListMapper.INSTANCE as RxFunction<Any, Any>),
+            ShoutReportReasonListMapper.INSTANCE as RxFunction<Any, Any>
         ).g(r00.a_2.b)
         val disposable = i_2(shouts, b_2.a())
             .e(
-                { shoutListResult.k(it) },
+                { shoutListResult.k(it as List<ShoutReportInfo>) },
                 errorConsumer
             )
-        disposables.a(disposable)
+        disposables.add(disposable)
     }
 
     /**
@@ -72,19 +80,19 @@ class ShoutViewModel(
      * is.
      */
     fun loadShoutsByType(userShoutType: String, currentIndex: Int, i: Int, clickedUserInfoId: String?) {
-        val shouts = h_2(
-            h_2(
-                repository.shoutApiProvider.get().getUserShouts(
+        val shouts = h_2<Any, Any>(
+            h_2<Any, Any>(
+                repository.engagementApiProvider.get().getUserShouts(
                     currentIndex.toString(),
                     i.toString(), userShoutType, clickedUserInfoId
                 ),
-                ShoutVoteStatusMapper
+                ShoutNewResponseMapper.INSTANCE as RxFunction<Any, Any>
             ),
-            ResponseTextExtractor
+            ShoutTypePageMapper.INSTANCE as RxFunction<Any, Any>
         ).g(r00.a_2.b)
         val disposable = i_2(shouts, b_2.a())
-            .e(ShoutStatusConsumer(this), errorConsumer)
-        disposables.a(disposable)
+            .e(ShoutStatusConsumer<Any>(this), errorConsumer)
+        disposables.add(disposable)
     }
 
     /**
@@ -115,38 +123,38 @@ class ShoutViewModel(
                 { evnoNia.k(it) },
                 errorConsumer
             )
-        disposables.a(disposable)
+        disposables.add(disposable)
     }
     /**
      * The posted value is the shout passed in, not the server reply.
      */
     fun reportShout(shout: ShoutInfo, reasonId: String, clickedUserInfo: UserInfo?) {
         val reported = h_2(
-            repository.shoutApiProvider.get().reportShout(
+            repository.engagementApiProvider.get().reportShout(
                 DtoShoutRequest(
-                    reason_id = reasonId,
-                    shout_id = shout.id
+                    reasonId = reasonId,
+                    shoutId = shout.id
                 )
             ),
-            BaseNoticeMapper
+            BaseNoticeMapper.INSTANCE as RxFunction<Any, Any>
         ).g(r00.a_2.b)
         val disposable = i_2(reported, b_2.a())
             .e(
-                { reportedShoutAction.k(shout) },
+                { reportedShoutAction.setValue(shout) },
                 errorConsumer
             )
-        disposables.a(disposable)
+        disposables.add(disposable)
     }
 
     /**
      * On success the hidden shout itself goes to shoutDetailResult, not to deletedShout.
      */
     fun hideShout(ShoutInfo: ShoutInfo) {
-        val hidden = h_2(repository.shoutApiProvider.get().hideShout(ShoutInfo.id()), EvnoNiaCacheMapper)
+        val hidden = h_2<Any, Any>(repository.engagementApiProvider.get().hideShout(ShoutInfo.id), HideShoutMapper.INSTANCE as RxFunction<Any, Any>)
             .g(r00.a_2.b)
         val disposable = i_2(hidden, b_2.a())
             .e({ shoutDetailResult.k(ShoutInfo) }, errorConsumer)
-        disposables.a(disposable)
+        disposables.add(disposable)
     }
 
     /**
@@ -156,17 +164,17 @@ class ShoutViewModel(
      */
     fun votePoll(shoutId: Int?, optionId: Int?) {
         val voted = h_2(
-            repository.shoutApiProvider.get().votePoll(
+            repository.engagementApiProvider.get().votePoll(
                 DtoPollVoteRequest(shoutId, optionId)
             ),
-            PollVoteCacheUpdater(shoutId, repository)
+            PollVoteCacheUpdater<Any, Any>(shoutId, repository) as RxFunction<Any, Any>
         ).g(r00.a_2.b)
         val disposable = i_2(voted, b_2.a())
             .e(
-                { pollVoteResult.k(PollVoteResponse(shoutId ?: 0, optionId ?: 0, it)) },
+                { pollVoteResult.setValue(PollVoteResponse(shoutId ?: 0, optionId ?: 0, it as String)) },
                 errorConsumer
             )
-        disposables.a(disposable)
+        disposables.add(disposable)
     }
 
     /**
@@ -174,26 +182,26 @@ class ShoutViewModel(
      */
     fun likeShout(shoutId: Long, currentUserId: String?) {
         val liked = h_2(
-            repository.shoutApiProvider.get().likeShout(
-                DtoShoutRequest(user_like_shout_id = shoutId, current_user_id = currentUserId)
+            repository.engagementApiProvider.get().likeShout(
+                DtoShoutRequest(shoutId = shoutId, userId = currentUserId)
             ),
-            MessageTextMapper2
+            MessageTextMapper2<Any, Any>() as RxFunction<Any, Any>
         ).g(r00.a_2.b)
         val disposable = i_2(liked, b_2.a())
             .e({ likedState.k(true) }, errorConsumer)
-        disposables.a(disposable)
+        disposables.add(disposable)
     }
 
     /**
      * A missing translation is posted as an empty string, so this call never posts null.
      */
     fun translateShout(id: String, sourceLang: String?, targetLang: String?) {
-        val disposable = i_2(repository.translateText(id, sourceLang, targetLang).g(r00.a_2.b), b_2.a())
+        val disposable = i_2(repository.translateText(id, sourceLang, targetLang).subscribeOn(r00.a_2.b), b_2.a())
             .e(
-                { translatedText.k(it.translatedText.orEmpty()) },
+                { translatedText.k((it as DtoTranslateTextResponse).translatedText.orEmpty()) },
                 errorConsumer
             )
-        disposables.a(disposable)
+        disposables.add(disposable)
     }
 
 
@@ -203,29 +211,25 @@ class ShoutViewModel(
      */
     fun reportUser(shout: ShoutInfo, reasonId: String, clickedUserInfo: UserInfo?) {
         val reported = h_2(
-            repository.shoutApiProvider.get().reportUser(
-                DtoShoutRequest(
-                    reason_id = reasonId,
-                    reported_shout_id = shout.id,
-                    user_id = clickedUserInfo!!.id,
-                )
+            repository.userApiProvider.get().reportUser(
+                DtoUpdateUserRequest(clickedUserInfo!!.id)
             ),
-            BaseFooterMapper
+            BaseFooterMapper.INSTANCE as RxFunction<Any, Any>
         ).g(r00.a_2.b)
         val disposable = i_2(reported, b_2.a())
-            .e({ reportedShout.k(shout) }, errorConsumer)
-        disposables.a(disposable)
+            .e({ reportedShout.setValue(shout) }, errorConsumer)
+        disposables.add(disposable)
 
     }
     /**
      * The posted value is the argument, not the reply from the server.
      */
     fun deleteShout(ShoutInfo: ShoutInfo) {
-        val deleted = h_2(repository.shoutApiProvider.get().deleteShout(ShoutInfo.id), ShoutDeleteMessageMapper)
+        val deleted = h_2<Any, Any>(repository.engagementApiProvider.get().deleteShout(ShoutInfo.id), ShoutDeleteMessageMapper.ResponseTextExtractor as RxFunction<Any, Any>)
             .g(r00.a_2.b)
         val disposable = i_2(deleted, b_2.a())
             .e({ deletedShout.k(ShoutInfo) }, errorConsumer)
-        disposables.a(disposable)
+        disposables.add(disposable)
     }
 
     /**
@@ -233,9 +237,9 @@ class ShoutViewModel(
      * ShoutPairRelay built with this view model.
      */
     fun searchShouts(i: Int, parse: Long, term: String?, keyword: String) {
-        val disposable = i_2(repository.searchShouts(i, parse, term, keyword).g(r00.a_2.b), b_2.a())
-            .e(ShoutPairRelay(this), errorConsumer)
-        disposables.a(disposable)
+        val disposable = i_2(repository.searchEngagements(i, parse, term, keyword).subscribeOn(r00.a_2.b), b_2.a())
+            .e(ShoutPairRelay<Any>(this), errorConsumer)
+        disposables.add(disposable)
     }
 
 }

@@ -147,6 +147,7 @@ class UserViewModel(val repository: UserRepository) : BaseViewModel() {
     val userInfo = MutableLiveData<UserInfo>()
     val userImages = MutableLiveData<PagingData<UserImage>>()
     val profileDetails = MutableLiveData<ProfileDetails?>()
+    @JvmField
     val translatedText = MutableLiveData<DtoTranslateTextResponse>()
     val pairResult = MutableLiveData<Pair<Int, List<UserSearchItem>>>()
     @JvmField
@@ -157,8 +158,10 @@ class UserViewModel(val repository: UserRepository) : BaseViewModel() {
     val statusText = MutableLiveData<String>()
     val resultText = MutableLiveData<String>()
     val emailUpdateResult = MutableLiveData<String>()
+    @JvmField
     val settingsUpdateResult = MutableLiveData<String?>()
     val userNameResult = MutableLiveData<String>()
+    @JvmField
     val friendStatus = MutableLiveData<String>()
     val profileLink = SingleLiveEvent<String>()
     val noticeText = MutableLiveData<String?>()
@@ -167,12 +170,14 @@ class UserViewModel(val repository: UserRepository) : BaseViewModel() {
     val userEmail = MutableLiveData<String>()
     val friendList = MutableLiveData<List<UserInfo>>()
     val userStatus = MutableLiveData<UserStatus>()
+    @JvmField
     val updateUserResult = SingleLiveEvent<String>()
     val countEvent = SingleLiveEvent<Int>()
     @JvmField
     val inviteFriends = MutableLiveData<List<DtoInviteFriendsData>>()
     val labelText = MutableLiveData<String>()
     val userDataEvent = SingleLiveEvent<UserDetails>()
+    @JvmField
     val otherUser = MutableLiveData<UserInfo?>()
     val captionText = MutableLiveData<String>()
     val summaryText = MutableLiveData<String>()

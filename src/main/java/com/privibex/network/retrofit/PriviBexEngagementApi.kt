@@ -235,6 +235,13 @@ interface PriviBexEngagementApi {
     @POST("engagement/api/v1/shout/poll/vote")
     fun votePoll(@Body pollVoteRequest: DtoPollVoteRequest): n_2<DtoBaseResponse<Any?>>
 
+    /**
+     * Declared as ShoutViewModel.hideShout calls it: hides one shout from the user's feeds (no
+     * other call in this interface does that job).
+     */
+    @POST("engagement/api/v1/shout/hide")
+    fun hideShout(@Query("id") id: Long): n_2<DtoBaseResponse<Any?>>
+
     /** Same call as [likePost]. */
     @POST("engagement/api/v1/likes/post")
     fun likeShout(@Body shoutRequest: DtoShoutRequest): n_2<DtoBaseResponse<Any?>>
