@@ -56,7 +56,7 @@ import app.shout.ui.ShoutViewHolder
  * adapter shows after a notify or setShoutList.
  */
 @AndroidEntryPoint
-class EvnoNiaFragment : Fragment(), ShoutAdapter.ShoutCallback, ShareResultListener {
+open class EvnoNiaFragment : Fragment(), ShoutAdapter.ShoutCallback, ShareResultListener {
 
     // -------------------------------------------------------------------------
     // View binding & adapter
@@ -308,7 +308,7 @@ class EvnoNiaFragment : Fragment(), ShoutAdapter.ShoutCallback, ShareResultListe
     // ShoutCallback implementation
     // -------------------------------------------------------------------------
 
-    override fun onShareInChat(shoutClass: ShoutInfo?) {
+    override fun onShoutTapped(shoutClass: ShoutInfo?) {
         ChatSocketService.instance?.connect(requireContext()) {
             // The share runs only after the socket connect callback, and only when the parent is
             // HomeShoutFragment. requireParentFragment throws if there is no parent fragment.
