@@ -11,10 +11,10 @@ internal object TypingStatusCoroutine {
     ) {
 
         viewModel.loadingState.value = typing
-        // No value from d(), an unknown userId or a null profileImage all set searchQueryState to
+        // No value yet, an unknown userId or a null profileImage all set searchQueryState to
         // an empty string.
         val members =
-                viewModel.conversationEvents.d()?.members ?: emptyList()
+                viewModel.conversationEvents.value?.members ?: emptyList()
             val name =
                 members.find { it.userId == userId }?.profileImage
                     ?: ""

@@ -53,10 +53,10 @@ class ChatViewModelNew(@JvmField val repository: ChatRepository) : BaseViewModel
      * StateFlow emits only when a new, non-equal value is assigned, so changing this list in place
      * does not notify collectors.
      */
-    private val messageState = MutableStateFlow(mutableListOf<MemberInfo>())
+    val messageState = MutableStateFlow(mutableListOf<MemberInfo>())
     val messages: StateFlow<MutableList<MemberInfo>> = messageState.asStateFlow()
 
-    private val selectedMemberState = MutableStateFlow<List<MemberInfo>>(emptyList())
+    val selectedMemberState = MutableStateFlow<List<MemberInfo>>(emptyList())
     val selectedMembers: StateFlow<List<MemberInfo>> = selectedMemberState.asStateFlow()
     /**
      * Emits only the selected members of [selectedMemberState].
@@ -65,19 +65,19 @@ class ChatViewModelNew(@JvmField val repository: ChatRepository) : BaseViewModel
         emit(members.filter { it.isSelected })
     }
 
-    private val loadingState = MutableStateFlow(false)
+    val loadingState = MutableStateFlow(false)
     val loadingFlow: StateFlow<Boolean> = loadingState.asStateFlow()
 
-    private val searchQueryState = MutableStateFlow("")
+    val searchQueryState = MutableStateFlow("")
     val searchQueryFlow: StateFlow<String> = searchQueryState.asStateFlow()
 
     private val mediaUploadEvents = MutableLiveData<DtoChatMediaUpload>()
     val mediaUploadData = mediaUploadEvents
 
-    private val typingState = MutableStateFlow<List<Any>>(emptyList())
+    val typingState = MutableStateFlow<List<Any>>(emptyList())
     val typingFlow: StateFlow<List<Any>> = typingState.asStateFlow()
 
-    private val conversationEvents = MutableLiveData<ConversationInfo>()
+    val conversationEvents = MutableLiveData<ConversationInfo>()
     val conversationData = conversationEvents
 
     private val userInfoEvents = MutableLiveData<UserInfo>()
