@@ -2,7 +2,7 @@ package com.privibex.scan.viewModels
 
 import androidx.lifecycle.MutableLiveData
 import app.base.viewmodel.BaseViewModel
-import repository.AppRepository
+import app.repository.PriviBexRepository as AppRepository
 import com.privibex.domain.user.UserInfo
 
 /**

@@ -52,12 +52,12 @@ class CustomGalleryViewModel : ViewModel() {
                     _selectedPaths.value.remove(mediaPath)
                 }
                 CustomMediaModel(
-                    parentFolderName = media.parentFolderName,
-                    isSelected = isSelected,
-                    mediaPath = media.mediaPath,
-                    mediaType = media.mediaType,
-                    videoThumb = media.videoThumb,
-                    videoDuration = media.videoDuration
+                    media.parentFolderName,
+                    isSelected,
+                    media.mediaPath,
+                    media.mediaType,
+                    media.videoThumb,
+                    media.videoDuration
                 )
             } else media
         }

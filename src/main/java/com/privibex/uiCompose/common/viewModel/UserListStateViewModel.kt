@@ -4,20 +4,21 @@ import androidx.compose.runtime.mutableStateListOf
 import app.base.viewmodel.BaseViewModel
 import com.privibex.domain.user.FriendStatusType
 import com.privibex.domain.user.UserInfo
-import consumer.PageResultConsumer
-import events.LiveEvent
+import app.users.state.UserListUpdateConsumer as PageResultConsumer
+import androidx.lifecycle.e0_2 as LiveEvent
+import h10.j_2
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
-import repository.UserRepository
+import app.repository.PriviBexRepository as UserRepository
 
 class UserListStateViewModel(
     private val repository: UserRepository
 ) : BaseViewModel() {
 
-    val userPages = LiveEvent<Pair<Int, List<UserInfo>>>()
-    val mutableUsers = mutableStateListOf<UserInfo>()
+    @JvmField val userPages = LiveEvent<j_2<Int, List<UserInfo>>>()
+    @JvmField val mutableUsers = mutableStateListOf<UserInfo>()
     val users: List<UserInfo> get() = mutableUsers
-    var userList: ArrayList<UserInfo> = ArrayList()
+    @JvmField var userList: ArrayList<UserInfo> = ArrayList()
 
     fun loadUsers(page: Int, id: Long, engage: String?, keyword: String) {
         // Fetched on the io thread and delivered on the main thread; the page number is passed on
@@ -25,7 +26,7 @@ class UserListStateViewModel(
         val dis = repository.searchEngagements(page, id, engage, keyword)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(PageResultConsumer(page, this), errorConsumer)
+            .subscribe(PageResultConsumer<Any>(page, this), errorConsumer)
         compositeDisposable.add(dis)
     }
 

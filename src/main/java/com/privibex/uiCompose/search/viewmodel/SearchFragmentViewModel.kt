@@ -4,7 +4,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 
 import app.base.viewmodel.BaseViewModel
 
-import app.repository.MainRepository
+import app.repository.PriviBexRepository as MainRepository
 
 import utils.SingleLiveEvent
 
