@@ -25,7 +25,7 @@ public final class ChatMediaUploadPartMapper<T, R> implements a00.c_2 {
         // Incremented before use, so a counter starting at 0 yields 1 first; every mapper sharing
         // the counter advances it.
         counterRef.a++;
-        ((DtoChatMediaUpload) it.getData()).setPartNumber(counterRef.a);
+        ((DtoChatMediaUpload) it.getData()).setPartNumber((int) counterRef.a);
         y40.a_2.b_2 logger = y40.a_2.a;
         logger.l("TAG");
         String partNumber = String.valueOf(((DtoChatMediaUpload) it.getData()).getPartNumber());
@@ -37,7 +37,7 @@ public final class ChatMediaUploadPartMapper<T, R> implements a00.c_2 {
         DtoChatMediaUpload mediaUpload = new DtoChatMediaUpload(((DtoChatMediaUpload) it.getData()).getPath(),
                 ((DtoChatMediaUpload) it.getData()).getShortPath(), ((DtoChatMediaUpload) it.getData()).getUploadId(),
                 ((DtoChatMediaUpload) it.getData()).getServerSideEncryption(), ((DtoChatMediaUpload) it.getData()).getETag(), "",
-                Integer.valueOf(videoChunkModel.getPartNumber()), null, 1920);
+                Integer.valueOf(videoChunkModel.getPartNumber()), null, 0, 0, "");
         return xz.n_2.d(DtoChatMediaUpload.Companion.normalize(mediaUpload));
     }
 }

@@ -6,7 +6,7 @@ import android.os.Looper;
 
 import com.privibex.ui.syveNo.worker.PostShoutWorker;
 
-import app.ui.dispatch.ActionRunnable;
+import callback.ShoutSuccessRunnable;
 
 public final class ShoutSuccessListenerThree<T> implements a00.b_2 {
     public final PostShoutWorker worker;
@@ -24,7 +24,7 @@ public final class ShoutSuccessListenerThree<T> implements a00.b_2 {
         Intent intent = new Intent("uploadShout");
         intent.putExtra("UploadStatus", "Success");
         d7.a_2.a(this.worker.appContext).c(intent);
-        new Handler(Looper.getMainLooper()).post(new ActionRunnable(this.worker, 16));
+        new Handler(Looper.getMainLooper()).post(new ShoutSuccessRunnable(this.worker, 16));
 
     }
 }

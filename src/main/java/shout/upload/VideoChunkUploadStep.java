@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.repository.PriviBexRepository;
-import app.repository.MediaUploadMapper;
+import app.repository.ChatMediaUploadMapper5;
 
 public final class VideoChunkUploadStep<T, R> implements a00.c_2<Object, io.reactivex.rxjava3.core.SingleSource<Object>> {
     public final Long $ReShoutId;
@@ -59,25 +59,25 @@ public final class VideoChunkUploadStep<T, R> implements a00.c_2<Object, io.reac
         String uploadId = String.valueOf(uploadResponse.getUploadId());
         String fileName = this.$fileName;
         // Each of the three parts falls back to a null media type if "text/plain" fails to parse.
-        y20.u_2 fileNameType = null;
+        okhttp3.MediaType fileNameType = null;
         try {
-            fileNameType = z20.b_2.a("text/plain");
+            fileNameType = okhttp3.MediaType.get("text/plain");
         } catch (IllegalArgumentException e) {}
-        z20.c_2 fileNameBody = y20.a0_2.a_2.b(fileName, fileNameType);
-        y20.u_2 uploadIdType = null;
+        okhttp3.RequestBody fileNameBody = okhttp3.RequestBody.create(fileName, fileNameType);
+        okhttp3.MediaType uploadIdType = null;
         try {
-            uploadIdType = z20.b_2.a("text/plain");
+            uploadIdType = okhttp3.MediaType.get("text/plain");
         } catch (IllegalArgumentException e) {}
-        z20.c_2 uploadIdBody = y20.a0_2.a_2.b(uploadId, uploadIdType);
-        y20.u_2 chunkType = null;
+        okhttp3.RequestBody uploadIdBody = okhttp3.RequestBody.create(uploadId, uploadIdType);
+        okhttp3.MediaType chunkType = null;
         try {
-            chunkType = z20.b_2.a("text/plain");
+            chunkType = okhttp3.MediaType.get("text/plain");
         } catch (IllegalArgumentException e) {}
-        z20.c_2 chunkBody = y20.a0_2.a_2.b(chunkString, chunkType);
+        okhttp3.RequestBody chunkBody = okhttp3.RequestBody.create(chunkString, chunkType);
         // The argument order is uploadId, chunk JSON, then file name, which differs from the order
         // the bodies are built in.
-        xz.n_2 completeCall = repository.apiService.get().completeVideoUpload(uploadIdBody, chunkBody, fileNameBody);
-        j00.h_2 response = new j00.h_2<>(completeCall, MediaUploadMapper.INSTANCE);
+        io.reactivex.rxjava3.core.Single completeCall = repository.mediaApiProvider.get().finishVideoUpload(uploadIdBody, chunkBody, fileNameBody);
+        j00.h_2 response = new j00.h_2<>(completeCall, ChatMediaUploadMapper5.INSTANCE);
 
         // The post step receives the mapped completion response, so the posted file URL comes from
         // the complete call and not from the initiate call.

@@ -40,18 +40,18 @@ public final class VideoUploadPipeline<T, R> implements a00.c_2<Object, io.react
         String uploadId = String.valueOf(it1.getUploadId());
         ArrayList<ShoutVideoChunkModel> videoChunkModels = this.$videoChunkModels;
         String fileName = this.$fileName;
-        y20.u_2 fileNameType = null;
+        okhttp3.MediaType fileNameType = null;
         // If the media type fails to parse, the part is built with a null type instead of aborting
         // the upload.
         try {
-            fileNameType = z20.b_2.a("text/plain");
+            fileNameType = okhttp3.MediaType.get("text/plain");
         } catch (IllegalArgumentException e) {}
-        z20.c_2 fileNameBody = y20.a0_2.a_2.b(fileName, fileNameType);
-        y20.u_2 uploadIdType = null;
+        okhttp3.RequestBody fileNameBody = okhttp3.RequestBody.create(fileName, fileNameType);
+        okhttp3.MediaType uploadIdType = null;
         try {
-            uploadIdType = z20.b_2.a("text/plain");
+            uploadIdType = okhttp3.MediaType.get("text/plain");
         } catch (IllegalArgumentException e) {}
-        z20.c_2 uploadIdBody = y20.a0_2.a_2.b(uploadId, uploadIdType);
+        okhttp3.RequestBody uploadIdBody = okhttp3.RequestBody.create(uploadId, uploadIdType);
         // One counter instance is shared by every chunk upload started from this call.
         w10.a0_2 partCounter = new w10.a0_2();
         i00.k chunkSource = new i00.k<>(videoChunkModels);
