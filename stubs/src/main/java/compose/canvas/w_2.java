@@ -10,6 +10,11 @@ public final class w_2 {
     private w_2() {
     }
 
+    /** Color.Black, packed. */
+    public static final long b = androidx.compose.ui.graphics.ColorKt.Color(0xFF000000L);
+    /** Color.White, packed. */
+    public static final long f = androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFFL);
+
     /** Color.copy(alpha = alpha) of an sRGB colour. */
     public static long b(long color, float alpha) {
         int argb = (int) (color >>> 32);
