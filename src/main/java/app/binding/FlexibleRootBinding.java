@@ -33,6 +33,8 @@ public final class FlexibleRootBinding implements ViewBinding {
     /** Kind 0 (the bio screen, activity_add_bio) under its layout's ids; null in the other kinds. */
     public RelativeLayout clScanDetailsMain;
     public View etBio;
+    /** The bio field again, under the name ClickDispatcher3 reads. */
+    public View bioInput;
     public RelativeLayout rlTop;
     public View tvCancel;
     public View tvDone;
@@ -92,6 +94,7 @@ public final class FlexibleRootBinding implements ViewBinding {
         layoutKind = 0;
         this.clScanDetailsMain = mainLayout;
         this.etBio = middleView;
+        this.bioInput = middleView;
         this.rlTop = contentLayout;
         this.tvCancel = labelView;
         this.tvDone = extraView;
