@@ -26,8 +26,8 @@ public final class EditProfileClickHandler extends Lambda implements Function1 {
         boolean needsUserRefresh = ProfileNewFragment.needsUserRefresh;
         // The editor opens through cropLauncher with null options, so no custom transition is
         // passed.
-        Intent intent = new Intent(this.fragment.Q0(), (Class<?>) EditProfileNewActivity.class);
-        this.fragment.cropLauncher.b(intent, null);
+        Intent intent = new Intent(this.fragment.requireActivity(), (Class<?>) EditProfileNewActivity.class);
+        this.fragment.cropLauncher.launch(intent, null);
         return Unit.INSTANCE;
     }
 }

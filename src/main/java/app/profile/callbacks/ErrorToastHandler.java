@@ -21,7 +21,7 @@ public final class ErrorToastHandler extends kotlin.jvm.internal.Lambda implemen
     public final Object invoke(Object obj) {
         BaseException baseException = (BaseException) obj;
         w10.l_2.f(baseException, "it");
-        ToastUtils.showStyledToast(this.sheet.R0(), baseException.getMessage(), NotificationType.NOTIFICATION_RED);
+        ToastUtils.showStyledToast(this.sheet.requireContext(), baseException.getMessage(), NotificationType.NOTIFICATION_RED);
         return kotlin.Unit.INSTANCE;
     }
 }

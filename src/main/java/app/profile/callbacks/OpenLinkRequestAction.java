@@ -31,13 +31,13 @@ public final class OpenLinkRequestAction extends Lambda implements Function1 {
         boolean z = ProfileNewFragment.needsUserRefresh;
         ProfileNewFragment profileNewFragment = this.fragment;
         profileNewFragment.getClass();
-        profileNewFragment.Y0(new Intent(profileNewFragment.T(), LinkRequestActivity.class));
+        profileNewFragment.startActivity(new Intent(profileNewFragment.getContext(), LinkRequestActivity.class));
         // API 34 and up use the shared default transition. Older versions fall back to
         // overridePendingTransition with the same enter and exit animations.
         if (Build.VERSION.SDK_INT >= 34) {
-            ActivityAnimUtils.applyDefaultTransition(profileNewFragment.Q0());
+            ActivityAnimUtils.applyDefaultTransition(profileNewFragment.requireActivity());
         } else {
-            profileNewFragment.Q0().overridePendingTransition(R.anim.enter, R.anim.exit);
+            profileNewFragment.requireActivity().overridePendingTransition(R.anim.enter, R.anim.exit);
         }
         return Unit.INSTANCE;
     }

@@ -33,7 +33,7 @@ public final class OpenRalbeLixAction extends Lambda implements Function1 {
         boolean z = ProfileNewFragment.needsUserRefresh;
         ProfileNewFragment profileNewFragment = this.fragment;
         profileNewFragment.getClass();
-        Intent intent = new Intent(profileNewFragment.T(), RalbeLixLinksActivity.class);
+        Intent intent = new Intent(profileNewFragment.getContext(), RalbeLixLinksActivity.class);
         UserInfo userInfo = profileNewFragment.userInfo;
         Integer totalLinks = null;
         // With no user loaded, the id and name extras are put as null.
@@ -47,13 +47,13 @@ public final class OpenRalbeLixAction extends Lambda implements Function1 {
         // totalLinks travels as a string. With no user it becomes the text "null"; otherwise 12
         // becomes "12".
         intent.putExtra("totalLinks", String.valueOf(totalLinks));
-        profileNewFragment.Y0(intent);
+        profileNewFragment.startActivity(intent);
         // API 34 and up use the shared default transition helper. Older versions use
         // overridePendingTransition.
         if (Build.VERSION.SDK_INT >= 34) {
-            ActivityAnimUtils.applyDefaultTransition(profileNewFragment.Q0());
+            ActivityAnimUtils.applyDefaultTransition(profileNewFragment.requireActivity());
         } else {
-            profileNewFragment.Q0().overridePendingTransition(R.anim.enter, R.anim.exit);
+            profileNewFragment.requireActivity().overridePendingTransition(R.anim.enter, R.anim.exit);
         }
         return Unit.INSTANCE;
     }

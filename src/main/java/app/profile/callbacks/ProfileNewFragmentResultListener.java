@@ -94,13 +94,13 @@ public final class ProfileNewFragmentResultListener implements ScrollCallbacks.O
         ProfileNewFragment profileNewFragment = this.fragment;
         Intrinsics.checkNotNullParameter(profileNewFragment, "this$0");
         // Loads the next page only when the list is non-empty, pages remain, the end is reached
-        // (remaining <= 0), and no load is pending. For example, with totalPages 3 and currentPage
+        // (remaining <= 0), and no load is pending. For example, with totalPages 3 and pageNumber
         // 2, page 3 loads, and at page 3 loading stops.
-        if (profileNewFragment.shoutList.size() != 0 && profileNewFragment.totalPages > profileNewFragment.currentPage && remaining <= 0 && profileNewFragment.canLoadMore) {
+        if (profileNewFragment.shoutList.size() != 0 && profileNewFragment.totalPages > profileNewFragment.pageNumber && remaining <= 0 && profileNewFragment.canLoadMore) {
             // Cleared before loading so repeated scroll events cannot request the same page twice.
             // It stays false until something sets it back to true.
             profileNewFragment.canLoadMore = false;
-            profileNewFragment.currentPage++;
+            profileNewFragment.pageNumber++;
             profileNewFragment.loadShouts();
         }
     }

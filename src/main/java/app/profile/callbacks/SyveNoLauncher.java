@@ -31,9 +31,9 @@ public final class SyveNoLauncher extends w10.j_2 implements Function1 {
         } else {
             // The intent context comes from T() but the animation options from Q0(); the launch
             // passes the custom enter and exit animations.
-            Intent intent = new Intent(profileNewFragment.T(), PostShoutActivity.class);
-            e5.b_2.a_2 options = e5.b_2.a(profileNewFragment.Q0(), R.anim.enter, R.anim.exit);
-            profileNewFragment.contactsLauncher.b(intent, options);
+            Intent intent = new Intent(profileNewFragment.getContext(), PostShoutActivity.class);
+            androidx.core.app.ActivityOptionsCompat options = androidx.core.app.ActivityOptionsCompat.makeCustomAnimation(profileNewFragment.requireActivity(), R.anim.enter, R.anim.exit);
+            profileNewFragment.contactsLauncher.launch(intent, options);
         }
         return Unit.INSTANCE;
     }

@@ -16,7 +16,7 @@ public final class CloseClickHandler extends kotlin.jvm.internal.Lambda implemen
     w10.l_2.f((View) obj, "it");
     // Dismisses without calling onThumbModeSelected, so a mode tapped before closing is never
     // reported.
-    this.fragment.Z0();
+    this.fragment.dismiss();
     return kotlin.Unit.INSTANCE;
   }
 }

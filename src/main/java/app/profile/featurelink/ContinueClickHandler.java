@@ -21,7 +21,7 @@ public final class ContinueClickHandler extends kotlin.jvm.internal.Lambda imple
     resizeThumbSheet.onThumbModeSelected.invoke(Integer.valueOf(resizeThumbSheet.thumbMode));
     // Runs only after the callback returns, so the callback sees the sheet not yet dismissed by
     // this handler.
-    resizeThumbSheet.Z0();
+    resizeThumbSheet.dismiss();
     return kotlin.Unit.INSTANCE;
   }
 }

@@ -184,7 +184,7 @@ public final class UrlTextWatcher implements TextWatcher {
                 Intrinsics.m("binding");
                 throw null;
             }
-            addUpdateSubMultiLinkBinding10.titleText.setText(addUpdateSubMultiLinkBottomSheet.c0().getString(R.string.your_title));
+            addUpdateSubMultiLinkBinding10.titleText.setText(addUpdateSubMultiLinkBottomSheet.getResources().getString(R.string.your_title));
             AddUpdateSubMultiLinkBinding addUpdateSubMultiLinkBinding11 = addUpdateSubMultiLinkBottomSheet.binding;
             if (addUpdateSubMultiLinkBinding11 == null) {
                 Intrinsics.m("binding");

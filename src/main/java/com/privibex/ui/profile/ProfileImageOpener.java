@@ -27,7 +27,7 @@ public final class ProfileImageOpener extends w10.j_2 implements Function2 {
         final int index = ((Number) p1).intValue();
         Intrinsics.checkNotNullParameter(image, "p0");
         final ProfileNewFragment profileNewFragment = (ProfileNewFragment) this.b;
-        final Intent intent = new Intent(profileNewFragment.T(), UserImageFullActivity.class);
+        final Intent intent = new Intent(profileNewFragment.getContext(), UserImageFullActivity.class);
         // The images are copied into an ArrayList snapshot, so the extra is Serializable and later
         // gallery changes don't reach it.
         final ArrayList collection = new ArrayList();

@@ -132,20 +132,22 @@ class ProfileNewFragment : HiltProfileFragmentBase2(),
     ShoutAdapter.ShoutCallback, ShareResultListener {
     lateinit var binding: ProfileNewBinding
     lateinit var profileZoomBinding: ProfileZoomBinding
-    var profileBinding: ProfileBinding? = null
-    var userInfo: UserInfo? = null
-    var shoutAdapter: ShoutAdapter? = null
-    var selectedShout: ShoutInfo? = null
-    var isLoading = false
-    var isResumeRefresh = false
-    var currentTab: Int = 0
+    @JvmField var profileBinding: ProfileBinding? = null
+    @JvmField var userInfo: UserInfo? = null
+    @JvmField var shoutAdapter: ShoutAdapter? = null
+    @JvmField var selectedShout: ShoutInfo? = null
+    @JvmField var isLoading = false
+    @JvmField var isResumeRefresh = false
+    @JvmField var currentTab: Int = 0
     var optionPosition: Int = 0
-    var shoutPosition: Int = 0
+    @JvmField var shoutPosition: Int = 0
 
     val userViewModel: UserViewModel by activityViewModels()
     val userProfileViewModel: UserProfileViewModel by activityViewModels()
     val shoutViewModel: ShoutViewModel by activityViewModels()
-    val chatViewModel: ChatViewModelNew by viewModels()
+    @JvmField
+    val chatViewModelLazy: Lazy<ChatViewModelNew> = viewModels()
+    val chatViewModel: ChatViewModelNew by chatViewModelLazy
     val accountViewModel: AccountNewViewModel by viewModels()
 
     /**
@@ -157,17 +159,23 @@ class ProfileNewFragment : HiltProfileFragmentBase2(),
 
     var savedText: String = ""
     var savedTitle: String = ""
-    var referralLink: String = ""
-    var canLoadMore = true
-    var pageNumber = 1
+    @JvmField var referralLink: String = ""
+    @JvmField var canLoadMore = true
+    @JvmField var pageNumber = 1
+    /** Pages of the user's shouts the server reports; the next page loads while pageNumber is below it. */
+    @JvmField var totalPages = 0
+    /** Set once the first page of shouts has come back (ProfileShoutsLoadCallback). */
+    @JvmField var isFirstLoad = false
+    /** The bio text last shown (BioClickSpan). */
+    @JvmField var lastNameText: String = ""
     /**
      * Every shout request asks for 15 items per page.
      */
-    val pageSize = 15
-    var feedType = 1
-    var shoutList = ArrayList<ShoutInfo>()
+    @JvmField val pageSize = 15
+    @JvmField var feedType = 1
+    @JvmField var shoutList = ArrayList<ShoutInfo>()
     var mentionedUsers: List<ShareItem>? = emptyList()
-    val completionItems: ArrayList<CompletionItem> = ArrayList()
+    @JvmField val completionItems: ArrayList<CompletionItem> = ArrayList()
     val featureLinkList: ArrayList<FeatureLinksInfo> = ArrayList()
 
     val uploadStatusReceiver: BroadcastReceiver =
@@ -189,13 +197,13 @@ class ProfileNewFragment : HiltProfileFragmentBase2(),
      * Result launchers are registered as property initializers because registerForActivityResult
      * must be called before the fragment reaches STARTED.
      */
-    val imagePickerLauncher = registerForActivityResult(
+    @JvmField val imagePickerLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(), MediaPickedCallback(this, 22)
     )
-    val cropLauncher = registerForActivityResult(
+    @JvmField val cropLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(), CropResultCallback(this, 24)
     )
-    val contactsLauncher = registerForActivityResult(
+    @JvmField val contactsLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(), HeaderValueCallback(this)
     )
     val commentLauncher = registerForActivityResult(
@@ -246,6 +254,9 @@ class ProfileNewFragment : HiltProfileFragmentBase2(),
         var needsActivityRecreate = false
         @JvmField
         var needsTutorialRefresh = false
+        /** Set when a feature or multi link was opened, so the profile reloads on return. */
+        @JvmField
+        var refreshPending = false
 
         /**
          * Populates all profile UI sections from [ProfileNewFragment.userInfo].
@@ -837,6 +848,8 @@ class ProfileNewFragment : HiltProfileFragmentBase2(),
     fun refreshProfile() {
         userViewModel.loadProfile(null, null, ThemeKt.getThemeSetting(requireActivity()), true)
     }
+
+    fun openInviteFriend(isGiveAway: Boolean) = openInviteFriends(isGiveAway)
 
     fun openInviteFriends(isGiveAway: Boolean) {
         val intent = Intent(requireActivity(), InviteFriendActivity::class.java)
