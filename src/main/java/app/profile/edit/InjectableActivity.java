@@ -28,7 +28,7 @@ public abstract class InjectableActivity extends d.j_2 implements ly.b_2 {
     }
 
     @Override
-    public final androidx.lifecycle.d1_2.b_2 t() {
-        return hy.a_2.a(this, super.t());
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return hy.a_2.a(this, super.getDefaultViewModelProviderFactory());
     }
 }
