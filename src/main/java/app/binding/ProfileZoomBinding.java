@@ -84,6 +84,26 @@ public final class ProfileZoomBinding implements va.a_2 {
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
+  /** The zoomed image (ivZoom), as the profile screens name it. */
+  public final View getZoomImage() {
+    return ivZoom;
+  }
+
+  /** The frame around the zoomed image (frameImage), as the profile screens name it. */
+  public final ViewGroup getZoomFrame() {
+    return frameImage;
+  }
+
+  /** frameImage under the name the accounts sheet uses (its add-account row). */
+  public final ViewGroup getContainerLayout() {
+    return frameImage;
+  }
+
+  /** bottom under the name the accounts sheet uses (its close icon). */
+  public final View getBottomImage() {
+    return bottom;
+  }
+
   @Override
   public final View getRoot() {
     // Each branch casts, so a stored view whose class does not fit its type throws

@@ -10,8 +10,8 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.RecyclerView
-import bindings.ProfileZoomBinding
-import callbacks.LinkEditMode
+import app.binding.ProfileZoomBinding
+import app.profile.callbacks.PlatformAdapterType as LinkEditMode
 import app.profile.callbacks.LinkFilterRemover
 import app.profile.callbacks.ProfileErrorHandler3
 import app.profile.callbacks.ProfileUserInfoSetter
@@ -23,7 +23,7 @@ import com.privibex.viewmodels.UserViewModel
 import profile.editor.PlatformAccountAdapter
 import app.sheet.ContactPermissionDialog
 import app.ui.ThemeMode
-import views.ViewUtils
+import app.util.ViewUtils
 
 /**
  * The superclass argument reads settingsType from the companion while the sheet is being
@@ -33,10 +33,10 @@ class MultipleAccountSheet : ContactPermissionDialog(false, settingsType) {
 
     companion object Factory {
         // Arguments are kept here and read by the instance returned from create()
-        private var sourceMode: LinkEditMode? = LinkEditMode.IS_FROM_ADD
-        private var pendingLinkInfo: LinkMainInfo? = null
-        private var settingsType: ThemeMode? = ThemeMode.DEVICE_SETTINGS
-        private var onRemoveLink: (LinkMainInfo) -> Unit = {}
+        @JvmField var sourceMode: LinkEditMode? = LinkEditMode.IS_FROM_ADD
+        @JvmField var pendingLinkInfo: LinkMainInfo? = null
+        @JvmField var settingsType: ThemeMode? = ThemeMode.DEVICE_SETTINGS
+        @JvmField var onRemoveLink: (LinkMainInfo) -> Unit = {}
         private var onPlatformDismiss: () -> Unit = {}
 
         /**
