@@ -9,4 +9,9 @@ public final class StringUtils {
     public static String concat(Object first, Object second) {
         return String.valueOf(first) + second;
     }
+
+    /** One step of a data class's hashCode, as hashing.HashHelper takes it (the ambassador prize models call it). */
+    public static int hashInt(int value, int acc, int multiplier) {
+        return hashing.HashHelper.accumulate(value, acc, multiplier);
+    }
 }

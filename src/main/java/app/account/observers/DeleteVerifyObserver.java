@@ -18,6 +18,6 @@ public final class DeleteVerifyObserver<T> implements Consumer {
         // Publishes the verify result to accountState. Any other type throws ClassCastException,
         // and null is stored as is.
         DeleteAccountVerifyInfo deleteAccountVerifyInfo = (DeleteAccountVerifyInfo) o;
-        this.viewModel.accountState.setValue(deleteAccountVerifyInfo);
+        this.viewModel.getAccountState().setValue(deleteAccountVerifyInfo);
     }
 }

@@ -18,6 +18,6 @@ public final class ListUpdateObserver<T> implements Consumer {
         // This raw cast checks only that the value is a List. Element types are never checked
         // here.
         List list = (List) o;
-        this.viewModel.usersList.setValue(list);
+        this.viewModel.getUsersList().setValue(list);
     }
 }

@@ -16,6 +16,6 @@ public final class MessageObserver<T> implements Consumer {
         // Targets textResult. A non-String value throws ClassCastException, and null is stored
         // unchanged.
         String str = (String) o;
-        this.viewModel.textResult.setValue(str);
+        this.viewModel.getTextResult().setValue(str);
     }
 }

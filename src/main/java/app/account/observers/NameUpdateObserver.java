@@ -16,6 +16,6 @@ public final class NameUpdateObserver<T> implements Consumer {
         // Casts without checking: a non-String value throws ClassCastException, and null passes
         // through to alertMessage.
         String str = (String) o;
-        this.viewModel.alertMessage.setValue(str);
+        this.viewModel.getAlertMessage().setValue(str);
     }
 }

@@ -16,6 +16,6 @@ public final class NicknameObserver<T> implements Consumer {
         // Writes to errorMessage. A non-String value throws ClassCastException before anything is
         // set.
         String str = (String) o;
-        this.viewModel.errorMessage.setValue(str);
+        this.viewModel.getErrorMessage().setValue(str);
     }
 }

@@ -18,6 +18,6 @@ public final class NotificationSettingsObserver<T> implements Consumer {
         // Publishes to listResult, not usersList. The raw cast checks only that the value is a
         // List.
         List list = (List) o;
-        this.viewModel.listResult.setValue(list);
+        this.viewModel.getListResult().setValue(list);
     }
 }

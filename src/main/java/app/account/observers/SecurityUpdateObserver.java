@@ -18,6 +18,6 @@ public final class SecurityUpdateObserver<T> implements Consumer {
         // The value must be an AmbassadorInfo and is published to dataResult. Any other type
         // throws ClassCastException.
         AmbassadorInfo securityInfo = (AmbassadorInfo) o;
-        this.viewModel.dataResult.setValue(securityInfo);
+        this.viewModel.getDataResult().setValue(securityInfo);
     }
 }

@@ -16,6 +16,6 @@ public final class StringUpdateObserver<T> implements Consumer {
         // Targets statusMessage. A non-String value throws ClassCastException before anything is
         // set.
         String str = (String) o;
-        this.viewModel.statusMessage.setValue(str);
+        this.viewModel.getStatusMessage().setValue(str);
     }
 }

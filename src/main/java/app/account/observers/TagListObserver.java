@@ -18,6 +18,6 @@ public final class TagListObserver<T> implements Consumer {
         // Feeds itemsList. The raw List cast leaves element types unchecked until something reads
         // them.
         List list = (List) o;
-        this.viewModel.itemsList.setValue(list);
+        this.viewModel.getItemsList().setValue(list);
     }
 }
