@@ -8,26 +8,22 @@ import android.view.LayoutInflater;
 import com.privibex.accountSettings.security.SettingChangePasswordNewFragment;
 
 import app.privibex.auth.AuthFragment;
-import app.util2.MiscUtils;
-import injection.components.ComponentManager;
-import injection.components.HiltContextWrapper;
-import injection.context.ContextChecks;
 
 /**
  * Subclasses must be SettingChangePasswordNewFragment, because inject() casts this to it on first
  * run.
  */
 public abstract class ChangePasswordHiltBase extends AuthFragment {
-    public HiltContextWrapper contextWrapper;
+    public iy.h_2 contextWrapper;
 
     public boolean injected = false;
     public boolean isHiltContext;
 
     @Override
-    public final LayoutInflater E0(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.E0(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment get the wrapper as their context.
-        return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
+        return inflater.cloneInContext(new iy.h_2(inflater, this));
     }
 
     @Override
@@ -38,10 +34,10 @@ public abstract class ChangePasswordHiltBase extends AuthFragment {
     }
 
     @Override
-    public final Context T() {
+    public final Context getContext() {
         // Null only while there is no base context and none was kept. Otherwise the wrapper is
         // returned, built on demand.
-        if (super.T() == null && !isHiltContext) {
+        if (super.getContext() == null && !isHiltContext) {
             return null;
         }
         ensureComponentManager();
@@ -51,11 +47,11 @@ public abstract class ChangePasswordHiltBase extends AuthFragment {
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        HiltContextWrapper hiltContextWrapper = contextWrapper;
+        iy.h_2 hiltContextWrapper = contextWrapper;
         // The check runs before ensureComponentManager, so a first attach sees a null wrapper and
         // passes, while reattaching to another activity fails.
-        MiscUtils.checkState(
-                hiltContextWrapper == null || ComponentManager.findActivity(hiltContextWrapper) == activity,
+        b3.h_2.m(
+                hiltContextWrapper == null || iy.f_2.b(hiltContextWrapper) == activity,
                 "onAttach called multiple times with different Context! " +
                         "Hilt Fragments should not be retained.");
         ensureComponentManager();
@@ -68,7 +64,7 @@ public abstract class ChangePasswordHiltBase extends AuthFragment {
         // reach here.
         if (!injected) {
             injected = true;
-            Clearable clearable = (Clearable) this.generatedComponent();
+            Clearable clearable = (Clearable) this.k();
             SettingChangePasswordNewFragment fragment = (SettingChangePasswordNewFragment) this;
             clearable.clear();
         }
@@ -78,8 +74,8 @@ public abstract class ChangePasswordHiltBase extends AuthFragment {
         // isHiltContext is read from the base context at the moment the wrapper is built and is
         // never refreshed.
         if (contextWrapper == null) {
-            contextWrapper = new HiltContextWrapper(super.T(), this);
-            isHiltContext = ContextChecks.keepsContext(super.T());
+            contextWrapper = new iy.h_2(super.getContext(), this);
+            isHiltContext = fy.a_2.a(super.getContext());
         }
     }
 }

@@ -9,24 +9,18 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.sheet.ContactPermissionDialog;
 import app.ui.ThemeMode;
-import app.util2.MiscUtils;
-import injection.GeneratedComponentManager;
-import injection.components.ComponentManager;
-import injection.components.HiltContextWrapper;
-import injection.context.ContextChecks;
-import injection.viewmodel.ViewModelFactoryHelper;
 
 /**
  * Only LoginMapsFragment may extend this: the first attach casts this to it, and any other
  * subclass throws ClassCastException.
  */
-public abstract class InjectableFragment extends ContactPermissionDialog implements GeneratedComponentManager {
-    public HiltContextWrapper componentManager;
+public abstract class InjectableFragment extends ContactPermissionDialog implements ly.b_2 {
+    public iy.h_2 componentManager;
     /**
      * volatile, so the double-checked lock below hands other threads a fully built
      * ComponentManager.
      */
-    public volatile ComponentManager generatedComponent;
+    public volatile iy.f_2 generatedComponent;
 
     public boolean injected;
     public final Object componentLock;
@@ -40,15 +34,15 @@ public abstract class InjectableFragment extends ContactPermissionDialog impleme
     }
 
     @Override
-    public final Object generatedComponent() {
+    public final Object k() {
         if (this.generatedComponent == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponent == null) {
-                    this.generatedComponent = new ComponentManager(this);
+                    this.generatedComponent = new iy.f_2(this);
                 }
             }
         }
-        return this.generatedComponent.generatedComponent();
+        return this.generatedComponent.k();
     }
 
     @Override
@@ -59,17 +53,17 @@ public abstract class InjectableFragment extends ContactPermissionDialog impleme
         // run.
         if (!injected) {
             injected = true;
-            Dismissable dismissable = (Dismissable) this.generatedComponent();
+            Dismissable dismissable = (Dismissable) this.k();
             LoginMapsFragment fragment = (LoginMapsFragment) this;
             dismissable.dismiss();
         }
     }
 
     @Override
-    public final Context T() {
+    public final Context getContext() {
         // Returns null only while there is no base context and none was kept. Once isHiltContext
-        // is true, the wrapper is returned even after super.T() turns null.
-        if (super.T() == null && !isHiltContext) {
+        // is true, the wrapper is returned even after super.getContext() turns null.
+        if (super.getContext() == null && !isHiltContext) {
             return null;
         }
         ensureComponentManager();
@@ -81,39 +75,39 @@ public abstract class InjectableFragment extends ContactPermissionDialog impleme
      */
     public final void ensureComponentManager() {
         if (componentManager == null) {
-            componentManager = new HiltContextWrapper(super.T(), this);
-            isHiltContext = ContextChecks.keepsContext(super.T());
+            componentManager = new iy.h_2(super.getContext(), this);
+            isHiltContext = fy.a_2.a(super.getContext());
         }
     }
 
     @Override
-    public final LayoutInflater E0(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.E0(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here see the wrapper as their context, not the plain base context.
-        return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
+        return inflater.cloneInContext(new iy.h_2(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
-        H = true;
-        HiltContextWrapper hiltContextWrapper = componentManager;
+        super.onAttach(activity);
+        iy.h_2 hiltContextWrapper = componentManager;
         // A repeat attach must reach the activity the wrapper already refers to. The first attach
         // passes because the wrapper is still null.
-        MiscUtils.checkState(
-                hiltContextWrapper == null || ComponentManager.findActivity(hiltContextWrapper) == activity,
+        b3.h_2.m(
+                hiltContextWrapper == null || iy.f_2.b(hiltContextWrapper) == activity,
                 "onAttach called multiple times with different Context! " +
                         "Hilt Fragments should not be retained.");
         ensureComponentManager();
         if (!injected) {
             injected = true;
-            Dismissable dismissable = (Dismissable) this.generatedComponent();
+            Dismissable dismissable = (Dismissable) this.k();
             LoginMapsFragment fragment = (LoginMapsFragment) this;
             dismissable.dismiss();
         }
     }
 
     @Override
-    public final ViewModelProvider.Factory t() {
-        return ViewModelFactoryHelper.forFragment(this, super.t());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return hy.a_2.b(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -8,25 +8,21 @@ import android.view.LayoutInflater;
 import com.privibex.accountSettings.security.SettingLoginActivityFragment;
 
 import app.privibex.auth.AuthFragment;
-import app.util2.MiscUtils;
-import injection.components.ComponentManager;
-import injection.components.HiltContextWrapper;
-import injection.context.ContextChecks;
 
 /**
  * Subclasses must be SettingLoginActivityFragment, because inject() casts this to it on first run.
  */
 public abstract class LoginHiltBase extends AuthFragment {
-    public HiltContextWrapper contextWrapper;
+    public iy.h_2 contextWrapper;
 
     public boolean injected = false;
     public boolean isHiltContext;
 
     @Override
-    public final LayoutInflater E0(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.E0(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment get the wrapper as their context.
-        return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
+        return inflater.cloneInContext(new iy.h_2(inflater, this));
     }
 
     @Override
@@ -34,9 +30,9 @@ public abstract class LoginHiltBase extends AuthFragment {
         super.onAttach(activity);
         // This runs before ensureComponentManager: a first attach sees a null wrapper and passes,
         // and a different activity later fails the check.
-        HiltContextWrapper hiltContextWrapper = contextWrapper;
-        MiscUtils.checkState(
-                hiltContextWrapper == null || ComponentManager.findActivity(hiltContextWrapper) == activity,
+        iy.h_2 hiltContextWrapper = contextWrapper;
+        b3.h_2.m(
+                hiltContextWrapper == null || iy.f_2.b(hiltContextWrapper) == activity,
                 "onAttach called multiple times with different Context! " +
                         "Hilt Fragments should not be retained.");
         ensureComponentManager();
@@ -44,10 +40,10 @@ public abstract class LoginHiltBase extends AuthFragment {
     }
 
     @Override
-    public final Context T() {
+    public final Context getContext() {
         // Null only while there is no base context and none was kept. Otherwise the wrapper is
         // returned, built on demand.
-        if (super.T() == null && !isHiltContext) {
+        if (super.getContext() == null && !isHiltContext) {
             return null;
         }
         ensureComponentManager();
@@ -67,7 +63,7 @@ public abstract class LoginHiltBase extends AuthFragment {
         // reach here.
         if (!injected) {
             injected = true;
-            LoginSetupListener listener = (LoginSetupListener) this.generatedComponent();
+            LoginSetupListener listener = (LoginSetupListener) this.k();
             SettingLoginActivityFragment fragment = (SettingLoginActivityFragment) this;
             listener.onLoginSetup();
         }
@@ -76,8 +72,8 @@ public abstract class LoginHiltBase extends AuthFragment {
     public final void ensureComponentManager() {
         // isHiltContext is taken once, from the base context at the moment the wrapper is built.
         if (contextWrapper == null) {
-            contextWrapper = new HiltContextWrapper(super.T(), this);
-            isHiltContext = ContextChecks.keepsContext(super.T());
+            contextWrapper = new iy.h_2(super.getContext(), this);
+            isHiltContext = fy.a_2.a(super.getContext());
         }
     }
 }

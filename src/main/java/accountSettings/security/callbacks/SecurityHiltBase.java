@@ -8,10 +8,6 @@ import android.view.LayoutInflater;
 import com.privibex.accountSettings.security.SettingSecurityFragment;
 
 import app.privibex.auth.AuthFragment;
-import app.util2.MiscUtils;
-import injection.components.ComponentManager;
-import injection.components.HiltContextWrapper;
-import injection.context.ContextChecks;
 
 /**
  * Subclasses must be SettingSecurityFragment, because inject() casts this to it on first run.
@@ -19,7 +15,7 @@ import injection.context.ContextChecks;
 public abstract class SecurityHiltBase extends AuthFragment {
 
     public boolean injected;
-    public HiltContextWrapper contextWrapper;
+    public iy.h_2 contextWrapper;
     public boolean isHiltContext;
 
     public SecurityHiltBase() {
@@ -33,7 +29,7 @@ public abstract class SecurityHiltBase extends AuthFragment {
         // reach here.
         if (!this.injected) {
             this.injected = true;
-            SecurityInjectionListener listener = (SecurityInjectionListener) this.generatedComponent();
+            SecurityInjectionListener listener = (SecurityInjectionListener) this.k();
             SettingSecurityFragment fragment = (SettingSecurityFragment) this;
             listener.onInjected();
         }
@@ -43,8 +39,8 @@ public abstract class SecurityHiltBase extends AuthFragment {
         // Built once. isHiltContext reflects the base context at that moment and is never
         // recomputed.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new HiltContextWrapper(super.T(), this);
-            this.isHiltContext = ContextChecks.keepsContext(super.T());
+            this.contextWrapper = new iy.h_2(super.getContext(), this);
+            this.isHiltContext = fy.a_2.a(super.getContext());
         }
     }
 
@@ -53,9 +49,9 @@ public abstract class SecurityHiltBase extends AuthFragment {
         super.onAttach(activity);
         // Must precede ensureComponentManager: the first attach sees a null wrapper and passes,
         // and a later attach to a different activity fails the check.
-        HiltContextWrapper hiltContextWrapper = this.contextWrapper;
-        MiscUtils.checkState(
-                hiltContextWrapper == null || ComponentManager.findActivity(hiltContextWrapper) == activity,
+        iy.h_2 hiltContextWrapper = this.contextWrapper;
+        b3.h_2.m(
+                hiltContextWrapper == null || iy.f_2.b(hiltContextWrapper) == activity,
                 "onAttach called multiple times with different Context! " +
                         "Hilt Fragments should not be retained.");
         this.ensureComponentManager();
@@ -70,10 +66,10 @@ public abstract class SecurityHiltBase extends AuthFragment {
     }
 
     @Override
-    public final Context T() {
+    public final Context getContext() {
         // Null only while there is no base context and none was kept. Otherwise the wrapper is
         // returned, created on demand.
-        if (super.T() == null && !this.isHiltContext) {
+        if (super.getContext() == null && !this.isHiltContext) {
             return null;
         }
         this.ensureComponentManager();
@@ -81,9 +77,9 @@ public abstract class SecurityHiltBase extends AuthFragment {
     }
 
     @Override
-    public final LayoutInflater E0(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.E0(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment receive the wrapper as their context.
-        return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
+        return inflater.cloneInContext(new iy.h_2(inflater, this));
     }
 }
