@@ -14,7 +14,8 @@ import com.privibex.viewmodels.UserViewModel
 import app.chat.compose.InjectedActivity
 import app.ui.applyTheme
 import app.ui.getThemeSetting
-import app.ui.AppTheme
+import app.theme.AppTheme
+import app.util.themeFor
 import java.lang.Exception
 
 class ConversationListComposeActivity : InjectedActivity() {
@@ -29,7 +30,7 @@ class ConversationListComposeActivity : InjectedActivity() {
             // Keyed on Unit, so user details load once when this content first composes, not on
             // every recomposition.
             LaunchedEffect(Unit) {
-                LoadUserDetailsAction(this@ConversationListComposeActivity)
+                LoadUserDetailsAction(this@ConversationListComposeActivity, null).invokeSuspend(Unit)
             }
 
             val userInfoData = chatViewModel.userInfoData.collectAsState()
@@ -37,7 +38,7 @@ class ConversationListComposeActivity : InjectedActivity() {
             // The action gets the State holder itself, so it can read the current
             // userInfoData.value when it runs.
             LaunchedEffect(userInfoData) {
-                LoadConversationsForUserAction(this@ConversationListComposeActivity, userInfoData)
+                LoadConversationsForUserAction(this@ConversationListComposeActivity, userInfoData, null).invokeSuspend(Unit)
             }
             // Observe conversation error events
             chatViewModel.conversationErrorEvent.observe(
@@ -56,7 +57,7 @@ class ConversationListComposeActivity : InjectedActivity() {
                 scope.scrollToItem(0)
             }
 
-            AppTheme(theme = getThemeSetting(this@ConversationListComposeActivity)) {
+            AppTheme(themeFor(this@ConversationListComposeActivity)) {
                 ConversationListScreen(scope, this@ConversationListComposeActivity, conversationsState, userInfoData)
             }
 

@@ -32,7 +32,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import i2.u1_2;
 import i2.u3_2;
 
-import j1.g0_2;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import java.util.List;
 
@@ -61,18 +61,18 @@ import w10.f0_2;
 public final class ConversationListScreen extends kotlin.jvm.internal.Lambda implements Function2 {
     public final ConversationListComposeActivity activity;
 
-    public final g0_2 scope;
+    public final LazyListState scope;
 
     public final u3_2<List<ConversationInfo>> conversationsState;
 
     public final u3_2<UserInfo> userInfoState;
 
-    public ConversationListScreen(g0_2 scope, ConversationListComposeActivity activity, u1_2 conversationsState, u1_2 userInfoState) {
+    public ConversationListScreen(LazyListState scope, ConversationListComposeActivity activity, androidx.compose.runtime.State conversationsState, androidx.compose.runtime.State userInfoState) {
         super(2);
         this.scope = scope;
         this.activity = activity;
-        this.conversationsState = conversationsState;
-        this.userInfoState = userInfoState;
+        this.conversationsState = u3_2.of(conversationsState);
+        this.userInfoState = u3_2.of(userInfoState);
     }
 
     @Override
@@ -93,7 +93,7 @@ public final class ConversationListScreen extends kotlin.jvm.internal.Lambda imp
         p2_2$a inspectorInfo = p2_2.a_5;
         androidx.compose.ui.Modifier screenModifier = androidx.compose.ui.c_2.a(backgroundModifier, inspectorInfo, new d2_2(3));
         // The scope captured at construction is passed as the lazy list's second argument.
-        g0_2 listState = scope;
+        LazyListState listState = scope;
         b_2$k verticalArrangement = i1.b_2.c;
         o_2 columnPolicy = i1.m_2.a(verticalArrangement, v2.b_2.a_2.m, composer, 0);
         int columnHash = composer.E();
