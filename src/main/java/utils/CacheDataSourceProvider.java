@@ -1,51 +1,51 @@
 package utils;
 
 import android.content.Context;
-
+import androidx.media3.common.util.Util;
+import androidx.media3.database.StandaloneDatabaseProvider;
+import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.DefaultDataSource;
+import androidx.media3.datasource.DefaultHttpDataSource;
+import androidx.media3.datasource.cache.CacheDataSource;
+import androidx.media3.datasource.cache.NoOpCacheEvictor;
+import androidx.media3.datasource.cache.SimpleCache;
+import androidx.media3.exoplayer.upstream.DefaultBandwidthMeter;
 import com.privibex.R;
-
-import h7.m0_2;
-
 import java.io.File;
-import java.util.TreeSet;
 
 /**
  * Every data source it builds shares one process-wide cache in "exoCache" under the app cache
  * directory.
  */
-public final class CacheDataSourceProvider implements k7.g_2.a_2 {
+@androidx.annotation.OptIn(markerClass = androidx.media3.common.util.UnstableApi.class)
+public final class CacheDataSourceProvider implements DataSource.Factory {
+    /** The cache shared by all providers, made on the first data source. */
+    private static SimpleCache sharedCache;
+
     public final Context appContext;
-    public final k7.o_2 upstreamFactory;
+    public final DefaultDataSource.Factory upstreamFactory;
 
     public CacheDataSourceProvider(Context context) {
         this.appContext = context;
-        m0_2.H(context, context.getString(R.string.app_name));
-        f8.h_2.a_2 builder = new f8.h_2.a_2(context);
-        f8.h_2 bandwidthMeter = new f8.h_2(builder.a, builder.b, builder.c, builder.d, builder.e);
+        Util.getUserAgent(context, context.getString(R.string.app_name));
+        DefaultBandwidthMeter bandwidthMeter = new DefaultBandwidthMeter.Builder(context).build();
         // The upstream factory is built once per provider and reused for each data source.
-        this.upstreamFactory = new k7.o_2(context, bandwidthMeter, new k7.p_2.a_2());
+        this.upstreamFactory = new DefaultDataSource.Factory(context, new DefaultHttpDataSource.Factory())
+                .setTransferListener(bandwidthMeter);
     }
 
     @Override
-    public final k7.g_2 a() {
-        l7.n_2 comparator = new l7.n_2(0);
-        new TreeSet<>(comparator);
-        Context context = this.appContext;
-        Context applicationContext = context.getApplicationContext();
-        // A new database helper is made on every call, but only the first call's helper reaches
-        // the shared cache.
-        j7.c_2 databaseProvider = new j7.c_2(applicationContext, "exoplayer_internal.db", null, 1);
+    public final DataSource createDataSource() {
+        Context applicationContext = this.appContext.getApplicationContext();
         // the cache is created once and shared across all providers
-        if (b1.x1_2.a_5 == null) {
-            Object lock = l7.r_2.j;
-            File cacheDir = context.getCacheDir();
-            File cacheDir1 = new File(cacheDir, "exoCache");
-            l7.o_2 evictor = new l7.o_2();
-            b1.x1_2.a_5 = new l7.r_2(cacheDir1, evictor, databaseProvider);
+        synchronized (CacheDataSourceProvider.class) {
+            if (sharedCache == null) {
+                File cacheDir1 = new File(this.appContext.getCacheDir(), "exoCache");
+                sharedCache = new SimpleCache(cacheDir1, new NoOpCacheEvictor(),
+                        new StandaloneDatabaseProvider(applicationContext));
+            }
         }
-        l7.r_2 cache = b1.x1_2.a_5;
-        k7.n_2 upstream = this.upstreamFactory.a();
         // The cache is shared, while each call gets a fresh upstream source.
-        return new l7.c_2(cache, upstream);
+        return new CacheDataSource(sharedCache, this.upstreamFactory.createDataSource());
     }
 }

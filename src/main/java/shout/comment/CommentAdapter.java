@@ -473,4 +473,44 @@ public final class CommentAdapter extends BaseRecyclerAdapter {
         String resourceName = inflate.getResources().getResourceName(i2);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
+
+    /** The comments shown, in list order. */
+    @SuppressWarnings("unchecked")
+    public final java.util.ArrayList<ShoutInfo> getCommentList() {
+        return (java.util.ArrayList<ShoutInfo>) (java.util.ArrayList<?>) this.items;
+    }
+
+    /** Removes the row of comment. */
+    public final void removeItem(ShoutInfo comment) {
+        int position = this.items.indexOf(comment);
+        if (position >= 0) {
+            this.items.remove(position);
+            notifyItemRemoved(position);
+        }
+    }
+
+    /** Removes the row at position. */
+    public final void removeItem(int position) {
+        this.items.remove(position);
+        notifyItemRemoved(position);
+    }
+
+    /** Puts comment at the top of the list. */
+    @SuppressWarnings("unchecked")
+    public final void addItem(ShoutInfo comment) {
+        ((java.util.ArrayList<Object>) (java.util.ArrayList<?>) this.items).add(0, comment);
+        notifyItemInserted(0);
+    }
+
+    /** Replaces the row at position with comment and redraws it. */
+    @SuppressWarnings("unchecked")
+    public final void updateItem(int position, ShoutInfo comment) {
+        ((java.util.ArrayList<Object>) (java.util.ArrayList<?>) this.items).set(position, comment);
+        notifyItemChanged(position);
+    }
+
+    /** Redraws the row at position. */
+    public final void updateItem(int position) {
+        notifyItemChanged(position);
+    }
 }

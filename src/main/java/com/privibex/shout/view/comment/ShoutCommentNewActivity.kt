@@ -61,52 +61,47 @@ import com.privibex.viewmodels.UserViewModel
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.schedulers.Schedulers
-import app.shout.ui.ShoutActionClickListener
+import com.privibex.linkSettings.view.LinkSettingActivity
 import app.binding.BottomDialogThankYouBinding
 import app.binding.BottomShoutReportBinding
 import app.binding.BottomUndoReshoutBinding
 import app.binding.MainProfileBinding
 import app.binding.ReShoutItemBinding
-import callbacks.CommentSwipeRefreshHandler
-import callbacks.ReShoutResultCallback
-import app.ui.click.RecentsClickHandler
-import clickhandlers.ShoutMenuClickHandler
-import clicks.ActionClickListener
-import clicks.ClickDispatcher
+
 import shout.comment.CommentAdapter
 import utils.CacheDataSourceProvider
 import common.isTranslatable
-import crashreport.CustomKeys
+import com.google.firebase.crashlytics.CustomKeysAndValues
 import app.viewmodel.handlers.ShoutInfoConsumer
 import helpers.buildImageUrl
 import helpers.buildMpegUrl
 import helpers.buildVideoUrl
 import compose.canvas.ViewBindings.findChildViewById
-import app.listeners.ClickDispatcher2
-import app.listeners.ClickDispatcher3
-import app.listeners.ClickDispatcher4
 import app.shout.ui2.ShoutReportAdapter
 import app.repository.ShoutItemMapper
-import resultcallbacks.CommentResultCallback
-import app.shout.comment.ShoutClickListener
-import shoutclicks.ShoutInfoClickListener
 import app.shout.comment.*
 import shout.model.ShoutReportInfo
 import app.shout.ui.DialogDismissListener
 import app.shout.ui.DismissDialogClickListener
-import com.privibex.shout.view.TagUserListener
+import com.privibex.shout.view.TagUserAdapter.TagUserListener
 import timeutils.formatRelativeTime
 import app.ui.PostShareData
 import app.ui.ThemeMode
 import app.ui.ThemeKt.applyTheme
-import utils.finishCommentAct
+import app.ui.addBackPressCallback
 import app.ui.NumberFormatter.formatCount
 import app.ui.ThemeKt.getThemeSetting
 import app.ui.ShareUtils.inflateSharePost
-import utils.recordException
-import utils.replaceLastOccurrence
-import utils.setDebounceClickListener
+import app.ui.CommonUtils.recordCrash
+import app.ui.replaceLastOccurrence
+import app.ui.setDebounceClickListener
 import java.util.Arrays
+import app.ui.DialogsKt.showConfirmDialog
+import com.privibex.network.retrofit.request.DtoCommentPinRequest
+import com.privibex.network.retrofit.response.chat.CreateChatConversationResponse
+import com.privibex.ui.profile.OtherUserProfileActivity
+import com.privibex.uiCompose.common.UserListComposeActivity
+import app.users.state.UserListScreenType
 import java.util.regex.Pattern
 
 class ShoutCommentNewActivity : InjectedActivity(),
@@ -145,17 +140,19 @@ class ShoutCommentNewActivity : InjectedActivity(),
     var pendingMention: String = ""
 
     private val commentAdapter by lazy {
+        // The Java adapter takes its callbacks by position: view more, like, likers, reply,
+        // translate, delete, report, pin.
         CommentAdapter(
-            context = this,
-            isShowOverflow = true,
-            viewMoreClickHandle = ::onViewMoreClickHandle,
-            likeClickHandle = ::onLikeClickHandle,
-            likeListPressHandle = ::onLikeShowListHandle,
-            onReplayClick = ::onReplayClickHandle,
-            translationClick = ::onTranslationHandle,
-            deleteClick = ::onDeleteShoutHandle,
-            reportClick = ::onReportShoutHandle,
-            pinClick = ::onPinShoutHandle
+            this,
+            true,
+            ::onViewMoreClickHandle,
+            ::onLikeClickHandle,
+            ::onLikeShowListHandle,
+            ::onReplayClickHandle,
+            ::onTranslationHandle,
+            ::onDeleteShoutHandle,
+            ::onReportShoutHandle,
+            ::onPinShoutHandle
         )
     }
     /**
@@ -165,12 +162,30 @@ class ShoutCommentNewActivity : InjectedActivity(),
     val commentResultLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
-            CommentResultCallback(this, 14)
+            // Any result that carries a parent shout redraws the header with it.
+            { result ->
+                val data = result.data
+                if (data != null) {
+                    @Suppress("DEPRECATION")
+                    val parentShout = data.getSerializableExtra("parentShout") as ShoutInfo?
+                    if (parentShout != null) bindShoutDetails(parentShout)
+                }
+            }
         )
 
     val reshoutResultLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
-        ReShoutResultCallback(this, 23)
+        // On RESULT_OK the reshout is recorded locally: flag set, count up by one.
+        { result ->
+            if (result.resultCode == RESULT_OK) {
+                shoutInfo?.let {
+                    it.isReShout = "1"
+                    it.countReShout = it.countReShout + 1
+                    binding.tvReShout.text = formatCount(it.countReShout)
+                    binding.ivReShout.setImageResource(R.drawable.ic_reshouted_vector)
+                }
+            }
+        }
     )
 
     override fun onLinkReady(shoutInfo: ShoutInfo?, url: String) {
@@ -180,7 +195,7 @@ class ShoutCommentNewActivity : InjectedActivity(),
             this,
             info,
             smileyList,
-            ShareClickHandler(this, url, info)
+            { view -> ShareClickHandler(this, url, info).invoke(view); Unit }
         )
     }
 
@@ -210,8 +225,7 @@ class ShoutCommentNewActivity : InjectedActivity(),
     override fun onUserSelected(user: UserInfo) {
         // The last occurrence of the partial mention being typed is replaced with the chosen
         // username. The cursor is then moved to the end of the new text.
-        val replacedText = replaceLastOccurrence(
-            user.username,
+        val replacedText = user.username.replaceLastOccurrence(
             pendingMention,
             binding.etComment.text.toString()
         )
@@ -265,11 +279,10 @@ class ShoutCommentNewActivity : InjectedActivity(),
     fun loadShout(shoutId: Long) {
         val viewModel = shoutViewModel
         val repository = viewModel.repository
-        val localShout = repository.database.get().shoutDao().getShoutById(shoutId)
-            .onErrorComplete()
-            .toObservable()
-        val remoteShout = repository.apiService.get().getShoutById(shoutId)
-            .map(ShoutItemMapper)
+        // No cache table keeps single shouts, so the local source is empty.
+        val localShout = Observable.empty<ShoutInfo>()
+        val remoteShout = repository.engagementApiProvider.get().getShoutDetail(shoutId)
+            .map { ShoutItemMapper.INSTANCE.apply(it) as ShoutInfo }
             .toObservable()
         // concat subscribes to the remote source only after the local one completes.
         // onErrorComplete turns a local failure into an empty completion, so the server fetch
@@ -380,7 +393,7 @@ class ShoutCommentNewActivity : InjectedActivity(),
             viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras
         )[SearchViewModel::class.java]
 
-        userViewModel.getCurrentUser()
+        userViewModel.loadCurrentUser()
         binding.rvComments.adapter = getCommentAdapter()
         isFromNotification = intent.getBooleanExtra("IS_FROM_NOTIFICATION", false)
         isFromNotificationClick = intent.getBooleanExtra("IS_FROM_NOTIFICATION_CLICK", false)
@@ -404,7 +417,7 @@ class ShoutCommentNewActivity : InjectedActivity(),
             shoutInfo = info
             if (info != null) {
                 val adapter = getCommentAdapter()
-                adapter.shoutInfo = info
+                adapter.parentShout = info
                 this.bindPostHeader()
                 // Despite the name, with a null shout and false this only requests the comment
                 // list for the shout just set.
@@ -424,94 +437,111 @@ class ShoutCommentNewActivity : InjectedActivity(),
         }
         // LiveData delivers to these observers once the activity is started, so results of the
         // asynchronous loads above still reach them.
-        userViewModel.currentUserLiveData.observe(
+        userViewModel.currentUser.observe(
             this,
             Observer(UserInfoHandler(this))
         )
 
-        userViewModel.errorLiveData.observe(
+        userViewModel.error.observe(
             this,
             Observer(CommentErrorHandler(this))
         )
-        commentViewModel.commentsLiveData.observe(
+        commentViewModel.commentsLive.observe(
             this,
             Observer(CommentsLoadedHandler(this))
         )
 
-        commentViewModel.errorLiveData.observe(
+        commentViewModel.error.observe(
             this,
             Observer(CommentErrorToastHandler(this))
         )
 
-        searchViewModel.errorLiveData.observe(
+        searchViewModel.error.observe(
             this,
-            Observer(ErrorToastHandler(this))
+            Observer<Any?> { ErrorToastHandler(this).invoke(it) }
         )
 
-        searchViewModel.usersLiveData.observe(
+        searchViewModel.searchResults.observe(
             this,
-            Observer(CommentUsersLoadedCallback(this))
+            Observer<List<UserInfo>> { CommentUsersLoadedCallback(this).invoke(it) }
         )
-        commentViewModel.postCommentLiveData.observe(
+        commentViewModel.shoutLive.observe(
             this,
-            Observer(CommentPostedHandler(this))
+            Observer<Any?> { CommentPostedHandler(this).invoke(it) }
         )
 
-        shoutViewModel.translationLiveData.observe(
+        shoutViewModel.translatedText.observe(
             this,
-            Observer(TranslationHandler(this))
+            Observer<Any?> { TranslationHandler(this).invoke(it) }
         )
-        shoutViewModel.shoutInfoLiveData.observe(
+        shoutViewModel.shoutDetailResult.observe(
             this,
-            Observer(ShoutInfoLoadedHandler(this))
+            Observer<Any?> { ShoutInfoLoadedHandler(this).invoke(it) }
         )
-        commentViewModel.reloadLiveData.observe(
+        commentViewModel.commentTextLive.observe(
             this,
             Observer(CommentReloadAction(this))
         )
 
-        shoutViewModel.hideCommentPanelLiveData.observe(
+        shoutViewModel.reportedShout.observe(
             this,
             Observer(CommentPanelHideAction(this))
         )
-        shoutViewModel.commentListUpdateLiveData.observe(
+        shoutViewModel.shoutListResult.observe(
             this,
             Observer(CommentListUpdateAction(this))
         )
-        shoutViewModel.commentRefreshLiveData.observe(
+        shoutViewModel.reportedShoutAction.observe(
             this,
             Observer(CommentRefreshAction(this))
         )
-        shoutViewModel.reShoutCountLiveData.observe(
+        shoutViewModel.deletedShout.observe(
             this,
-            Observer(ReShoutCountUpdater(this))
+            Observer<Any?> { ReShoutCountUpdater(this).invoke(it) }
         )
         shoutViewModel.commentListRefreshLiveData.observe(
             this,
-            Observer(CommentListRefresher(this))
+            Observer<Any?> { CommentListRefresher(this).invoke(it) }
         )
         userViewModel.progressLiveData.observe(
             this,
-            Observer(HideProgressCallback(this))
+            Observer<Any?> { HideProgressCallback(this).invoke(it) }
         )
-        commentViewModel.pinCommentLiveData.observe(
+        commentViewModel.pinResult.observe(
             this,
-            Observer(::parsePinnedComment)
+            Observer<DtoCommentPinRequest> {
+                PinnedCommentUpdater(
+                    1, this, ShoutCommentNewActivity::class.java, "parsePinnedComment",
+                    "parsePinnedComment(Lcom/privibex/network/retrofit/request/DtoCommentPinRequest;)V", 0
+                ).invoke(it)
+            }
         )
-        chatViewModel.createChatLiveData.observe(
+        chatViewModel.createResult.observe(
             this,
-            Observer(::parseCreateChat)
+            Observer<CreateChatConversationResponse> {
+                ConversationCreatedHandler(
+                    1, this, ShoutCommentNewActivity::class.java, "parseCreateChat",
+                    "parseCreateChat(Lcom/privibex/network/retrofit/response/chat/CreateChatConversationResponse;)V", 0
+                ).invoke(it)
+            }
         )
         binding.apply {
             ivBack.setOnClickListener(ShoutShareClickListener(this@ShoutCommentNewActivity, 1))
-            ivPostUser.setOnClickListener(ClickDispatcher(this@ShoutCommentNewActivity, 17))
+            // Opens the author's profile by username; nothing without a loaded shout.
+            ivPostUser.setOnClickListener {
+                val info = shoutInfo ?: return@setOnClickListener
+                val profile = Intent(this@ShoutCommentNewActivity, OtherUserProfileActivity::class.java)
+                profile.putExtra("isFromUserName", true)
+                profile.putExtra("USER_NAME", info.username)
+                startActivity(profile)
+            }
             // Both message and send use a 1000 ms debounce window, so a double tap doesn't start
             // two chats or post two comments.
-            ivMessage.setDebounceClickListener(1000L, MessageClickHandler(this@ShoutCommentNewActivity))
-            ivCloseReplayWithUsername.setOnClickListener(ClickDispatcher2(this@ShoutCommentNewActivity, 19))
-            ivSendComment.setDebounceClickListener(1000L, SendCommentClickHandler(this@ShoutCommentNewActivity))
-            ivReShout.setOnClickListener(ClickDispatcher3(this@ShoutCommentNewActivity, 15))
-            tvReShout.setOnClickListener(ClickDispatcher4(this@ShoutCommentNewActivity, 15))
+            ivMessage.setDebounceClickListener(1000L) { ViewActionHandler(this@ShoutCommentNewActivity).invoke(it) }
+            ivCloseReplayWithUsername.setOnClickListener { clearReplyTarget() }
+            ivSendComment.setDebounceClickListener(1000L) { SendCommentHandler(this@ShoutCommentNewActivity).invoke(it) }
+            ivReShout.setOnClickListener { showReshoutDialog() }
+            tvReShout.setOnClickListener { showReshoutDialog() }
         }
         val commentSmiley: Array<String> = resources.getStringArray(R.array.comment_smiley)
         // weightSum equals the number of smileys and each one has weight 1, so they share the row
@@ -533,20 +563,29 @@ class ShoutCommentNewActivity : InjectedActivity(),
             )
             layoutParams.weight = 1.0f
             textView.layoutParams = layoutParams
-            textView.setOnClickListener(RecentsClickHandler(1, this, comment))
+            // The tapped smiley goes after the typed text (trimmed, one space between).
+            textView.setOnClickListener {
+                var clicked = comment
+                if (binding.etComment.text.toString() != "") {
+                    clicked = binding.etComment.text.toString().trim() + " " + clicked
+                }
+                binding.etComment.setText(clicked)
+                binding.etComment.setSelection(clicked.length)
+            }
             binding.llCommentSmiley.addView(textView)
         }
 
         binding.srCommentList.setOnRefreshListener(
-            CommentSwipeRefreshHandler(this, 15)
+            // Pull to refresh asks for the first page of comments again.
+            { requestDeleteComment(null, false) }
         )
 
         binding.etComment.addTextChangedListener(
             CommentMentionTextWatcher(this)
         )
 
-        shoutViewModel.fetchReportReasons()
-        finishCommentAct(CommentScreenCallback(this))
+        shoutViewModel.loadShouts()
+        addBackPressCallback(CommentActivityFinisher(this))
     }
 
     override fun onDestroy() {
@@ -571,7 +610,7 @@ class ShoutCommentNewActivity : InjectedActivity(),
         } else {
             val info = shoutInfo!!
             // ChatSocketService.instance may be null, and then no chat is created.
-            ChatSocketService.instance?.connectSocket(this, CreateChatCallback(this, info))
+            ChatSocketService.instance?.connectSocket(this, CreateChatAction(this, info))
         }
     }
 
@@ -619,7 +658,7 @@ class ShoutCommentNewActivity : InjectedActivity(),
                 val end = spannable.getSpanEnd(urlSpan)
                 // Linkify's plain URLSpans stay in place; each link range also gets a
                 // CommentUrlSpan over the same start and end, so both spans cover the link.
-                spannable.setSpan(CommentUrlSpan(urlSpan, context, this), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                spannable.setSpan(UrlClickSpan(urlSpan, context, this), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             }
         }
         val usernameClickSpan =
@@ -664,7 +703,7 @@ class ShoutCommentNewActivity : InjectedActivity(),
                         end = start + username.length
                     }
                     if (start != -1) {
-                        val mentionClickSpan = MentionClickSpan(spannable, start, end, context, this)
+                        val mentionClickSpan = app.shout.comment.MentionClickSpan(spannable, start, end, context, this)
                         try {
                             spannable.setSpan(
                                 mentionClickSpan,
@@ -736,6 +775,75 @@ class ShoutCommentNewActivity : InjectedActivity(),
 
     }
 
+    // The comment rows' callbacks (see CommentAdapter's constructor).
+
+    // Shows or hides the replies under a comment; replies not loaded yet are requested.
+    fun onViewMoreClickHandle(comment: ShoutInfo) {
+        val index = commentList.indexOfFirst { it.id == comment.id }
+        if (!comment.isViewMoreDisplay && comment.commentList.isEmpty()) {
+            requestDeleteComment(comment, true)
+        } else if (index >= 0) {
+            commentList[index].isViewMoreDisplay = !comment.isViewMoreDisplay
+            getCommentAdapter().updateItem(index, commentList[index])
+        }
+    }
+
+    // Likes or unlikes a comment or reply: the request goes out, then the local copy flips.
+    fun onLikeClickHandle(comment: ShoutInfo, isReply: Boolean) {
+        shoutViewModel.likeShout(comment.id, "comment")
+        val liked = comment.isLike == "1"
+        comment.totalLikes = if (liked) comment.totalLikes - 1 else comment.totalLikes + 1
+        comment.isLike = if (liked) "0" else "1"
+        val index = if (isReply) commentList.indexOfFirst { parent -> parent.commentList.any { it.id == comment.id } }
+        else commentList.indexOfFirst { it.id == comment.id }
+        if (index >= 0) getCommentAdapter().updateItem(index)
+    }
+
+    // Opens who liked a comment.
+    fun onLikeShowListHandle(comment: ShoutInfo) {
+        val intent = Intent(this, UserListComposeActivity::class.java)
+        intent.putExtra("shoutInfo", comment)
+        intent.putExtra("userListScreenType", UserListScreenType.COMMENTLIKED)
+        startActivity(intent)
+    }
+
+    // Starts a reply: the input is prefilled with "@username " and the reply bar shows.
+    fun onReplayClickHandle(comment: ShoutInfo) {
+        replyShoutInfo = comment
+        val mention = "@" + comment.username + " "
+        binding.etComment.setText(mention)
+        binding.etComment.setSelection(mention.length)
+        binding.etComment.requestFocus()
+        binding.rlReplayWithUsername.visibility = View.VISIBLE
+        binding.tvReplayWithUsername.text = resources.getString(R.string.replay_to) + " " + comment.username
+    }
+
+    // Asks for the comment's text in the device language; the answer comes to translatedText.
+    fun onTranslationHandle(comment: ShoutInfo, isReply: Boolean) {
+        shoutViewModel.translateShout(comment.id.toString(), comment.language, java.util.Locale.getDefault().language)
+    }
+
+    // Asks to confirm, then deletes the comment (CommentRemovedHandler).
+    fun onDeleteShoutHandle(comment: ShoutInfo, isReply: Boolean) {
+        isDeletingReply = isReply
+        showConfirmDialog(
+            Dialog(this), null, resources.getString(R.string.are_you_sure_delete_comment), null,
+            resources.getString(R.string.delete), resources.getString(R.string.cancel), true,
+            { it: Any? -> CommentRemovedHandler(this, comment).invoke(it) }, { _: Any? -> }
+        )
+    }
+
+    // Opens the report reasons for a comment or reply.
+    fun onReportShoutHandle(comment: ShoutInfo, isReply: Boolean) {
+        isReplyMode = isReply
+        showReportDialog(comment, isReply)
+    }
+
+    // Pins a comment that isn't pinned, unpins one that is.
+    fun onPinShoutHandle(comment: ShoutInfo) {
+        commentViewModel.pinComment(DtoCommentPinRequest(comment.id, if (comment.pinned == 0) 1 else 0))
+    }
+
     /**
      * The adapter is created lazily on first access and the same instance is always returned.
      */
@@ -795,7 +903,7 @@ class ShoutCommentNewActivity : InjectedActivity(),
                     .load(buildImageUrl(150, 150, this, shoutInfo.postImage))
                     .into(binding.ivPostImage)
                 binding.ivPostImage.setOnClickListener(
-                    ClickHandler(this, shoutInfo, 0)
+                    ShoutCommentClickListener(this, shoutInfo, 0)
                 )
             }
             "video" -> {
@@ -865,7 +973,7 @@ class ShoutCommentNewActivity : InjectedActivity(),
                     }
                     binding.ivPostVideo.clipToOutline = true
 
-                    binding.rlVideo.setOnClickListener(ShoutClickListener(3, this, shoutInfo))
+                    binding.rlVideo.setOnClickListener(ShoutCommentClickListener(this, shoutInfo, 0))
 
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -877,7 +985,7 @@ class ShoutCommentNewActivity : InjectedActivity(),
                 binding.rlVideo.visibility = View.GONE
             }
         }
-        binding.tvComment.text = shoutInfo.totalCommentFormatted
+        binding.tvComment.text = shoutInfo.getTotalCommentFormatted()
         binding.tvLike.text = formatCount(shoutInfo.totalLikes)
         binding.tvReShout.text = formatCount(shoutInfo.countReShout)
         binding.ivLike.isLiked = shoutInfo.isLike == "1"
@@ -903,7 +1011,13 @@ class ShoutCommentNewActivity : InjectedActivity(),
             }
         }
 
-        binding.tvLike.setOnClickListener(ShoutInfoClickListener(5, this, shoutInfo))
+        // Opens who liked the shout.
+        binding.tvLike.setOnClickListener {
+            val likers = Intent(this, UserListComposeActivity::class.java)
+            likers.putExtra("shoutInfo", shoutInfo)
+            likers.putExtra("userListScreenType", UserListScreenType.SHOUTLIKED)
+            startActivity(likers)
+        }
 
         // Both callbacks call the same toggle, because it flips the stored isLike rather than
         // reading the button state.
@@ -918,9 +1032,17 @@ class ShoutCommentNewActivity : InjectedActivity(),
         })
 
         binding.ivShare.setOnClickListener(ShoutShareClickListener(this@ShoutCommentNewActivity, 0))
-        binding.ivDeleteShout.setOnClickListener(ShoutMenuClickHandler(2, this, shoutInfo))
-        binding.ivShoutLink.setOnClickListener(ShoutActionClickListener(3, this, shoutInfo))
-        binding.tvFirstLastName.setOnClickListener(ProfileClickListener(0, this, shoutInfo))
+        binding.ivDeleteShout.setOnClickListener(ShoutCommentClickListener(this, shoutInfo, 2))
+        // The link icon sends the author a link request through link settings.
+        binding.ivShoutLink.setOnClickListener {
+            val request = Intent(this, LinkSettingActivity::class.java)
+            request.putExtra("USER_ID", shoutInfo.userId)
+            request.putExtra("USER_PROFILE", shoutInfo.profileImage)
+            request.putExtra("USER_NAME", shoutInfo.firstName)
+            request.putExtra("FROM", "SendRequest")
+            startActivity(request)
+        }
+        binding.tvFirstLastName.setOnClickListener(MultiActionClickListener(0, this, shoutInfo))
     }
 
     fun showShareDialog(isReshout: Boolean) {
@@ -988,17 +1110,17 @@ class ShoutCommentNewActivity : InjectedActivity(),
         if (isReplyUpdate) {
             currentShout?.let {
                 if (it.parentCommentId != 0L) {
-                    commentViewModel.getComments(null, it.parentCommentId)
+                    commentViewModel.loadComments(null, it.parentCommentId)
                 } else {
-                    commentViewModel.getComments(null, it.id)
+                    commentViewModel.loadComments(null, it.id)
                 }
             }
         } else {
             shoutInfo?.let {
                 if (it.hasCommentId()) {
-                    commentViewModel.getComments(null, it.commentId)
+                    commentViewModel.loadComments(null, it.commentId)
                 } else {
-                    commentViewModel.getComments(it.id, null)
+                    commentViewModel.loadComments(it.id, null)
                 }
             }
         }
@@ -1105,8 +1227,12 @@ class ShoutCommentNewActivity : InjectedActivity(),
                     dialog.window?.setGravity(Gravity.BOTTOM)
                     dialog.show()
                     bottomSheetDialog = dialog
-                    reshoutBinding.confirmButton.setOnClickListener(ShoutClickListener(4, dialog, this))
-                    reshoutBinding.divider.setOnClickListener(ActionClickListener(this, 14))
+                    // Confirming takes the reshout back; the count drops when deletedShout answers.
+                    reshoutBinding.undoText.setOnClickListener {
+                        dialog.dismiss()
+                        shoutInfo?.let { shout -> shoutViewModel.undoReshout(shout.id) }
+                    }
+                    reshoutBinding.divider.setOnClickListener { bottomSheetDialog!!.dismiss() }
                 }
             } else {
                 val intent = Intent(this, PostShoutActivity::class.java)
@@ -1138,7 +1264,7 @@ class ShoutCommentNewActivity : InjectedActivity(),
             binding.layoutReShout.reShoutVerifiedIcon.visibility = View.GONE
         }
         (binding.layoutReShout.reShoutUsernameText as TextView).text = "@${preview.username}"
-        (binding.layoutReShout.commentText as TextView).text = preview.totalCommentString
+        (binding.layoutReShout.commentText as TextView).text = preview.getTotalCommentString()
         binding.layoutReShout.reShoutLikeText.text = formatCount(preview.totalLikes)
         (binding.layoutReShout.reShoutCountText as TextView).text = formatCount(preview.countReShout)
         // Here createdAt is treated as seconds and converted to milliseconds. For example, 1500
@@ -1185,7 +1311,7 @@ class ShoutCommentNewActivity : InjectedActivity(),
         }
 
         binding.llReSyveNo.setOnClickListener(
-            ReplyPreviewClickListener(preview, this, fullShout)
+            ShoutOptionsClickListener(preview, this, fullShout)
         )
     }
 
@@ -1240,11 +1366,11 @@ class ShoutCommentNewActivity : InjectedActivity(),
                 .filter { it.methodName == methodName }
                 .findAny()
                 .orElse(null)
-            val builder = CustomKeys.Builder()
+            val builder = CustomKeysAndValues.Builder()
             builder.putString("Screen", ShoutCommentNewActivity::class.simpleName.toString())
             builder.putString("method", methodName)
             builder.putString("line no", element?.lineNumber.toString())
-            recordException(e, CustomKeys(builder))
+            recordCrash(e, builder.build())
         }
     }
 
@@ -1267,7 +1393,7 @@ class ShoutCommentNewActivity : InjectedActivity(),
                     val start = spannable.getSpanStart(urlSpan)
                     val end = spannable.getSpanEnd(urlSpan)
                     spannable.setSpan(
-                        LinkClickSpan(context, urlSpan),
+                        UrlClickSpan(urlSpan, context, null),
                         start,
                         end,
                         Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -1276,7 +1402,7 @@ class ShoutCommentNewActivity : InjectedActivity(),
             }
 
             val usernameClickSpan =
-                ProfileNameClickSpan(context, username, id)
+                UserNameClickSpan(context, username, id)
             try {
                 spannable.setSpan(usernameClickSpan, 0, username.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             } catch (e: java.lang.Exception) {
@@ -1308,7 +1434,7 @@ class ShoutCommentNewActivity : InjectedActivity(),
 
                             if (start != -1) {
                                 val mentionClickSpan =
-                                    TaggedUserClickSpan(spannable, start, end, context)
+                                    MentionClickSpan(spannable, start, end, context)
                                 try {
                                     spannable.setSpan(
                                         mentionClickSpan,
