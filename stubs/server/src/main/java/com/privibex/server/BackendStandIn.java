@@ -294,7 +294,7 @@ public final class BackendStandIn implements AutoCloseable {
             return error(400, "VALIDATION", "Enter an email or phone number");
         }
         if (findUser(input) != null) {
-            return error(409, "ALREADY_REGISTERED", "An account with this email or phone number already exists");
+            return error(409, "E0020001", "An account with this email or phone number already exists");
         }
         String signUpToken = "signup-" + UUID.randomUUID();
         signUpTokens.put(signUpToken, input);
@@ -335,7 +335,7 @@ public final class BackendStandIn implements AutoCloseable {
             return error(400, "VALIDATION", "Username and password are required");
         }
         if (findUser(username) != null || findUser(contact) != null) {
-            return error(409, "ALREADY_REGISTERED", "This username or contact is already taken");
+            return error(409, "E0020002", "This username or contact is already taken");
         }
         boolean isEmail = contact.contains("@");
         User user = addUser(username, isEmail ? contact : "", isEmail ? "" : contact, password,
