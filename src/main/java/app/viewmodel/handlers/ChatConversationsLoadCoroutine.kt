@@ -10,7 +10,7 @@ internal object ChatConversationsLoadCoroutine {
 
         // collect suspends until the flow ends or is cancelled; every emission replaces
         // typingState with a copied list.
-        viewModel.repository.cacheDatabase.get().conversationDao().getAllConversations()
+        viewModel.repository.cacheDatabase.get().conversationDao().observeConversations()
             .collect(
                 ConversationListMapper2 { data ->
                     viewModel.typingState.value = ArrayList(data)

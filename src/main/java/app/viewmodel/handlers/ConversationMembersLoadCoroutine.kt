@@ -11,7 +11,7 @@ internal object ConversationMembersLoadCoroutine {
 
         // collect suspends until the flow ends or is cancelled; each emission for this
         // conversation replaces selectedMemberState.
-        viewModel.repository.cacheDatabase.get().memberDao().getMembers(conversationId)
+        viewModel.repository.cacheDatabase.get().memberDao().observeMembers(conversationId)
             .collect(
                 MemberListMapper { data ->
                     viewModel.selectedMemberState.value = data

@@ -8,12 +8,12 @@ internal object SingleConversationLoadCoroutine {
 
     suspend fun load(viewModel: ChatViewModelNew, conversationId: String) {
 
-        // Each emitted conversation is passed to conversationEvents.k, and this call suspends as
+        // Each emitted conversation is posted to conversationEvents, and this call suspends as
         // long as collection runs.
-        viewModel.repository.cacheDatabase.get().conversationDao().getConversation(conversationId)
+        viewModel.repository.cacheDatabase.get().conversationDao().observeConversation(conversationId)
             .collect(
                 ConversationMapper2 { data ->
-                    viewModel.conversationEvents.k(data)
+                    viewModel.conversationEvents.postValue(data)
                 }
             )
     }

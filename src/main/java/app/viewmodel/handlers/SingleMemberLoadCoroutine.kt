@@ -10,7 +10,7 @@ internal object SingleMemberLoadCoroutine {
 
         // The flow is still collected and the caller stays suspended, even though no emitted
         // member is stored.
-        viewModel.repository.cacheDatabase.get().memberDao().getMember(conversationId, userId)
+        viewModel.repository.cacheDatabase.get().memberDao().observeMember(conversationId, userId)
             .collect(
                 SingleMemberMapper {
                     // Emitted members are ignored

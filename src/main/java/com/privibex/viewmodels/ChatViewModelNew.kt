@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.base.viewmodel.BaseViewModel
 import app.member.ConversationInfo
 import app.member.MemberInfo
+import app.member.ChatMessageInfo
 import com.privibex.domain.user.UserInfo
 import com.privibex.network.retrofit.request.chat.DtoChatCreateConversationRequest
 import com.privibex.network.retrofit.request.chat.DtoChatEditConversationRequest
@@ -53,8 +54,8 @@ class ChatViewModelNew(@JvmField val repository: ChatRepository) : BaseViewModel
      * StateFlow emits only when a new, non-equal value is assigned, so changing this list in place
      * does not notify collectors.
      */
-    val messageState = MutableStateFlow(mutableListOf<MemberInfo>())
-    val messages: StateFlow<MutableList<MemberInfo>> = messageState.asStateFlow()
+    val messageState = MutableStateFlow(mutableListOf<ChatMessageInfo>())
+    val messages: StateFlow<MutableList<ChatMessageInfo>> = messageState.asStateFlow()
 
     val selectedMemberState = MutableStateFlow<List<MemberInfo>>(emptyList())
     val selectedMembers: StateFlow<List<MemberInfo>> = selectedMemberState.asStateFlow()
