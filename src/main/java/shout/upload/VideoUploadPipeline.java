@@ -60,7 +60,7 @@ public final class VideoUploadPipeline<T, R> implements a00.c_2<Object, io.react
         // ListResultWrapper, then pair with the initiate response.
         i00.v_2 uploadedParts = new i00.h_2<>(chunkSource, uploadMapper).g();
         j00.h_2 sortedParts = new j00.h_2<>(uploadedParts, ChatMediaSortMapper.INSTANCE);
-        j00.f_2 partsResult = new j00.f_2<>(sortedParts, ListResultWrapper.INSTANCE);
+        j00.f_2 partsResult = new j00.f_2<>(sortedParts, ListResultWrapper.instance);
         ChunkUploadResultMapper resultMapper = new ChunkUploadResultMapper<>(this.$chunks, it1);
         // The output pairs the initiate response with the part list, the shape
         // VideoChunkUploadStep casts it back to.
