@@ -4,8 +4,8 @@ import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.privibex.network.retrofit.request.chat.DtoChatVideoChunkModel
 import com.privibex.network.retrofit.response.DtoChatMediaUpload
-import io.reactivex.Single
-import io.reactivex.functions.Function
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.functions.Function
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import app.chat.video.VideoChunkComparator
@@ -33,12 +33,12 @@ class ChunkUploadMapper(
             fileList.add(
                 DtoChatVideoChunkModel(
                     result.second[j].partNumber!!,
-                    result.second[j].eTag.toString()
+                    result.second[j].ETag.toString()
                 )
             )
         }
         // The parts are ordered by VideoChunkComparator, whatever order the responses arrived in.
-        val sortedFileList = fileList.sortedWith(VideoChunkComparator())
+        val sortedFileList = fileList.sortedWith(VideoChunkComparator<Any>())
         // Serialises the sorted list to a JSON array string, which is sent as a text/plain part.
         val jsonObject = Gson().toJson(sortedFileList)
         val chatRepository = worker.chatRepo
@@ -47,7 +47,7 @@ class ChunkUploadMapper(
         val uploadIdBody = uploadId.toRequestBody("text/plain".toMediaTypeOrNull())
         val partsBody = jsonObject.toRequestBody("text/plain".toMediaTypeOrNull())
         // Completes under the uploadId from the init response, not from any chunk response.
-        return chatRepository.chatApi.get().completeVideoUpload(
+        return chatRepository.chatMediaApi.get().completeVideoUpload(
             conversationUuid,
             uploadIdBody,
             partsBody,

@@ -1,6 +1,6 @@
 package com.privibex.socketio.uploadUtils
 
-import io.reactivex.disposables.Disposable
+import io.reactivex.rxjava3.disposables.Disposable
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import app.socket.VideoChunk
@@ -31,10 +31,10 @@ class CompleteUploadCoroutine(
     fun start(): Disposable {
         val chatRepository = worker.chatRepo
         val fileNameBody = fileName.toRequestBody("text/plain".toMediaTypeOrNull())
-        return chatRepository.chatApi.get().initVideoUpload(
+        return chatRepository.chatMediaApi.get().initVideoUpload(
             conversationUuid, fileNameBody
         ).map{
-                dto ->dto
+                dto ->dto.data!!
         }
             .flatMap(
                 MediaInitMapper(

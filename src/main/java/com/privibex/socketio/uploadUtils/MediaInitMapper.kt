@@ -1,10 +1,11 @@
 package com.privibex.socketio.uploadUtils
 
 import com.privibex.network.retrofit.response.DtoChatMediaUpload
-import io.reactivex.Observable
-import io.reactivex.Single
-import io.reactivex.functions.Function
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.functions.Function
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import app.socket.VideoChunk
 import java.io.File
@@ -24,8 +25,8 @@ class MediaInitMapper(
     override fun apply(mediaInit: DtoChatMediaUpload): Single<Pair<DtoChatMediaUpload, List<DtoChatMediaUpload>>> {
         val chatRepository = worker.chatRepo
         // Stores the uploadId on the row for messageId before any chunk is sent.
-        chatRepository.cacheDatabase.get().videoUploadDao()
-            .updateUploadId(mediaInit.uploadId.toString(), messageId)
+        chatRepository.cacheDatabase.get().getAttachmentDao()
+            .updateMediaStatus(mediaInit.uploadId.toString(), messageId)
         val uploadId = mediaInit.uploadId.toString()
         val byteArraySize = videoFile.length()
         var uploadedBytes = 0L
@@ -40,13 +41,13 @@ class MediaInitMapper(
                 val partNumberBody =
                     chunk.partNumber.toString().toRequestBody("text/plain".toMediaTypeOrNull())
                 val chunkBody =
-                    chunk.bytes.toRequestBody("application/octet-stream".toMediaTypeOrNull())
+                    chunk.videoChunk.toRequestBody("application/octet-stream".toMediaTypeOrNull())
                 // Only builds a Single here. Single.concat below subscribes to them one at a time,
                 // in list order.
-                chatRepository.chatApi.get()
-                    .uploadVideoChunk(conversationUuid, fileNameBody, uploadIdBody, partNumberBody, chunkBody)
+                chatRepository.chatMediaApi.get()
+                    .uploadVideoChunk(conversationUuid, fileNameBody, uploadIdBody, partNumberBody, MultipartBody.Part.createFormData("chunk", fileName, chunkBody))
                     .doOnSuccess {
-                        uploadedParts[chunk.partNumber] = chunk.bytes.size.toLong()
+                        uploadedParts[chunk.partNumber] = chunk.videoChunk.size.toLong()
                         uploadedBytes = uploadedParts.values.sum()
                         // Integer percentage of the file's length. For a 1000-byte file sent as
                         // 400, 400 and 200 bytes, progress reads 40, 80, then 100.
@@ -61,6 +62,6 @@ class MediaInitMapper(
             .toList()
             .map { uploads -> Single.concat(uploads).toList() }
             .flatMap { it }
-            .map { Pair<DtoChatMediaUpload, List<DtoChatMediaUpload>>(mediaInit, it) }
+            .map { Pair<DtoChatMediaUpload, List<DtoChatMediaUpload>>(mediaInit, it.map { response -> response.data!! }) }
     }
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import app.repository.ChatRepository
 import app.socket.VideoChunk
-import ui.readFileChunks
+import app.ui.FileUtilsKt.readFileChunks
 import java.io.File
 
 class UploadVideoWorker(
@@ -66,7 +66,7 @@ class UploadVideoWorker(
                 // On an exception, the message is marked FAILED and the upload row for UUID is
                 // removed before reporting failure.
                 chatRepo.updateMessageContent(messageId, "FAILED")
-                chatRepo.cacheDatabase.get().videoUploadDao().deleteByMessageId(UUID)
+                chatRepo.cacheDatabase.get().getAttachmentDao().deleteByMessageId(UUID)
                 Result.failure()
             }
         }
