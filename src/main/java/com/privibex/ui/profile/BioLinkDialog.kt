@@ -18,10 +18,10 @@ import com.privibex.domain.user.UserImage
 import com.privibex.domain.user.UserInfo
 
 import app.binding.BioLinkDialogBinding
-import app.profile.callbacks.InjectableDialogFragment
+import app.sheet.ContactPermissionDialog as InjectableDialogFragment
 import app.ui.ThemeMode
 import util.profileImageUrl
-import util.resizedImageUrl
+import images.resizedImageUrl
 
 /**
  * The theme mode comes from the companion because a constructor argument cannot read instance
@@ -29,7 +29,8 @@ import util.resizedImageUrl
  */
 class BioLinkDialog : InjectableDialogFragment(false, sourceType) {
     companion object {
-        private var sourceType = ThemeMode.DEVICE_SETTINGS
+        @JvmField
+        var sourceType = ThemeMode.DEVICE_SETTINGS
     }
 
     private lateinit var binding: BioLinkDialogBinding
@@ -44,8 +45,8 @@ class BioLinkDialog : InjectableDialogFragment(false, sourceType) {
     /**
      * Stays empty without a "nav_key_user" argument, so copy and share then send empty text.
      */
-    private var linkText = ""
-    private var shareText = ""
+    @JvmField var linkText = ""
+    @JvmField var shareText = ""
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         userInfo?.let {
             Glide.with(this).load(profileImageUrl(requireContext(), it.profileImage)).into(binding.ivProfile)
