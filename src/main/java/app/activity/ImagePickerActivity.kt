@@ -34,13 +34,13 @@ import java.util.Date
 
 open class ImagePickerActivity : androidx.appcompat.app.AppCompatActivity() {
 
-    val contactsPermission = Manifest.permission.READ_CONTACTS
-    val cameraPermission = Manifest.permission.CAMERA
-    var permissionCallback: () -> Unit = {}
-    var fallbackCallback: () -> Unit = {}
+    @JvmField val contactsPermission = Manifest.permission.READ_CONTACTS
+    @JvmField val cameraPermission = Manifest.permission.CAMERA
+    @JvmField var permissionCallback: () -> Unit = {}
+    @JvmField var fallbackCallback: () -> Unit = {}
 
     // Permission launcher for the contacts permission
-    val contactsLauncher: ActivityResultLauncher<String> = registerForActivityResult(
+    @JvmField val contactsLauncher: ActivityResultLauncher<String> = registerForActivityResult(
         ActivityResultContracts.RequestPermission(),
         { isGranted: Boolean ->
             if (isGranted) permissionCallback() else requestContactsPermission(this, fallbackCallback)
@@ -50,7 +50,7 @@ open class ImagePickerActivity : androidx.appcompat.app.AppCompatActivity() {
     /**
      * A denial here does nothing, and permissionCallback is not run.
      */
-    val galleryLauncher: ActivityResultLauncher<String> = registerForActivityResult(
+    @JvmField val galleryLauncher: ActivityResultLauncher<String> = registerForActivityResult(
         ActivityResultContracts.RequestPermission(),
         { isGranted: Boolean ->
             if (isGranted) permissionCallback()

@@ -57,13 +57,13 @@ class SettingMainNewFragment : SettingMainHiltFragment() {
     val userViewModel: UserViewModel by activityViewModels()
     private val accountViewModel: AccountNewViewModel by activityViewModels()
     val authViewModel: AuthNewViewModel by activityViewModels()
-    var userInfo: UserInfo? = null
+    @JvmField var userInfo: UserInfo? = null
     private lateinit var inquiryLauncher: ActivityResultLauncher<Inquiry>
 
     companion object{
         // Lives in the companion, so it is shared by every instance and survives recreation of
         // this fragment. The shown code only reads it.
-        var isVerificationPending = false
+        @JvmField var isVerificationPending = false
     }
 
     /**

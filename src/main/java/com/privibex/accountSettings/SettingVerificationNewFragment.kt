@@ -44,7 +44,7 @@ class SettingVerificationNewFragment : SettingVerificationHiltFragment() {
     private val accountViewModel: AccountNewViewModel by activityViewModels()
 
 
-    var imageFile: File? = null
+    @JvmField var imageFile: File? = null
     companion object {
         const val DEFAULT_CODE: Int = 0
     }

@@ -50,8 +50,8 @@ class SettingReportAProblemFragment(): HiltReportFragment(){
      * Neither this flag nor attachedFile is saved in instance state. A recreated fragment starts
      * again with false and null.
      */
-    var isSubmitting = false
-    var attachedFile: File? = null
+    @JvmField var isSubmitting = false
+    @JvmField var attachedFile: File? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,

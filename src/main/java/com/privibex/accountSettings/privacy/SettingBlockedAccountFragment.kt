@@ -47,10 +47,10 @@ class SettingBlockedAccountFragment : HiltBlockedAccountFragment(),
     val accountViewModel: AccountNewViewModel by activityViewModels()
 
     lateinit var binding: LinkItemBinding
-    var blockedAccountAdapter: AuthVerificationCancelLambda? = null
-    var currentPage = 1
+    @JvmField var blockedAccountAdapter: AuthVerificationCancelLambda? = null
+    @JvmField var currentPage = 1
     val pageLimit = 20
-    val blockedUsers = arrayListOf<UserInfo>()
+    @JvmField val blockedUsers = arrayListOf<UserInfo>()
 
     override fun onCreateView(
         inflater: LayoutInflater,

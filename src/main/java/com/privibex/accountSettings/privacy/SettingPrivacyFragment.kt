@@ -39,7 +39,7 @@ class SettingPrivacyFragment : HiltPrivacyFragment() {
     /**
      * Stays null until assigned, and updatePublicSearchState does nothing while it is null.
      */
-    var userInfo: UserInfo? = null
+    @JvmField var userInfo: UserInfo? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,

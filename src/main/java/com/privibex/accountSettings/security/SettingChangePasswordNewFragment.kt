@@ -159,4 +159,9 @@ class SettingChangePasswordNewFragment : ChangePasswordBaseFragment() {
 
         return binding.root
     }
+
+    companion object {
+        /** Read (and unused) by the screen's Java callbacks. */
+        const val DEFAULT_INDEX = 0
+    }
 }

@@ -51,11 +51,11 @@ class SettingLoginActivityFragment : LoginHiltBase() {
 
   val authViewModel: AuthNewViewModel by activityViewModels()
 
-  var userInfo: UserInfo? = null
+  @JvmField var userInfo: UserInfo? = null
 
   lateinit var binding: LoginActivityBinding
 
-  var sessions: List<SessionsListInfo>? = null
+  @JvmField var sessions: List<SessionsListInfo>? = null
 
   /**
    * Created on first access, which happens in onCreateView. Both callbacks are bound to this
@@ -191,5 +191,10 @@ class SettingLoginActivityFragment : LoginHiltBase() {
       )
     )
 
+  }
+
+  companion object {
+    /** Read (and unused) by the screen's Java callbacks. */
+    const val DEFAULT_FLAGS = 0
   }
 }

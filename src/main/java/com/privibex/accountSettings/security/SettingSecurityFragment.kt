@@ -39,7 +39,7 @@ class SettingSecurityFragment : SecurityHiltBase() {
    * Registered in a property initializer, so registration happens during construction. Registering
    * for a result is only allowed before the fragment is created.
    */
-  val resultLauncher = this@SettingSecurityFragment.registerForActivityResult(
+  @JvmField val resultLauncher = this@SettingSecurityFragment.registerForActivityResult(
     i_2(),
     CallbackDispatcher(this, 10)
   )
@@ -120,5 +120,10 @@ class SettingSecurityFragment : SecurityHiltBase() {
     userInfo = info
     // Selected only when tfa is exactly 1. A null user or any other value clears it.
     binding.labelView.isSelected = (info?.tfa == 1)
+  }
+
+  companion object {
+    /** Read (and unused) by the screen's Java callbacks. */
+    const val DEFAULT_FLAGS = 0
   }
 }

@@ -36,7 +36,7 @@ import java.io.File
  * Each call sends one request, maps the response and publishes the result to one LiveData field on
  * the main thread. Failures go to errorConsumer. Subscriptions are added to disposables.
  */
-class AccountNewViewModel(val repository: AppRepository): BaseViewModel(){
+class AccountNewViewModel(@JvmField val repository: AppRepository): BaseViewModel(){
 
     /**
      * SingleLiveEvent fields carry one-shot results. The MutableLiveData fields keep their last
