@@ -41,7 +41,7 @@ public final class BlockedAccountRemoveCallback extends Lambda implements Functi
         }
         RecyclerView.Adapter adapter = settingBlockedAccountFragment.blockedAccountAdapter;
         if (adapter != null) {
-            adapter.l();
+            adapter.notifyDataSetChanged();
         }
         return unit;
     }

@@ -69,7 +69,7 @@ public abstract class HiltBlockedAccountFragment extends AuthFragment {
         // flag is set before the casts, so a failed cast is not retried.
         if (!injected10) {
             injected10 = true;
-            BlockedAccountInjector injector = (BlockedAccountInjector) generatedComponent();
+            BlockedAccountInjector injector = (BlockedAccountInjector) k();
             SettingBlockedAccountFragment fragment = (SettingBlockedAccountFragment) this;
             injector.injectBlockedAccount();
         }

@@ -68,7 +68,7 @@ public abstract class HiltPrivacyFragment extends AuthFragment {
         // the casts, so a throwing cast leaves it true.
         if (!injected11) {
             injected11 = true;
-            PrivacyInjector injector = (PrivacyInjector) generatedComponent();
+            PrivacyInjector injector = (PrivacyInjector) k();
             SettingPrivacyFragment fragment = (SettingPrivacyFragment) this;
             injector.injectPrivacySettings();
         }

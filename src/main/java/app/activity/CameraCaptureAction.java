@@ -21,7 +21,7 @@ public final class CameraCaptureAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         if (this.activity.hasPermission(this.activity.cameraPermission)) {
-            ImagePickerActivity.launchCamera(this.activity);
+            ImagePickerActivity.Companion.launchCamera(this.activity);
         }
         return Unit.INSTANCE;
     }

@@ -30,7 +30,7 @@ public final class ContactPermissionGrantedAction extends Lambda<Unit> implement
         Intrinsics.checkNotNullParameter(unit, "it");
 
         ImagePickerActivity imagePickerActivity = this.activity;
-        if (CommonUtils.isNetworkAvailable(imagePickerActivity, true)) {
+        if (CommonUtils.INSTANCE.isNetworkAvailable(imagePickerActivity, true)) {
             // Both flags are written before the request; they are the same ones the denied path
             // writes.
             imagePickerActivity.getSharedPreferences("privibexPref", 0)
@@ -48,7 +48,7 @@ public final class ContactPermissionGrantedAction extends Lambda<Unit> implement
             // onGranted is stored before the request is launched, so it is in place when the
             // result arrives.
             String str = ((ImagePickerActivity) imagePickerActivity).contactsPermission;
-            ((ImagePickerActivity) imagePickerActivity).galleryLauncher.b(str, null);
+            ((ImagePickerActivity) imagePickerActivity).galleryLauncher.launch(str, null);
         }
 
         return Unit.INSTANCE;

@@ -96,7 +96,7 @@ public final class PathFromUriCoroutine extends SuspendLambda implements Functio
                 File cacheDir = this.context.getCacheDir();
                 // The prefix "temp_" meets createTempFile's three-character minimum. The suffix is
                 // derived from the display name.
-                File createTempFile = File.createTempFile("temp_", ImagePickerActivity.getFileExtension(this.activity, displayName.element), cacheDir);
+                File createTempFile = File.createTempFile("temp_", ImagePickerActivity.Companion.getFileExtension(this.activity, displayName.element), cacheDir);
                 String str = createTempFile.getAbsolutePath();
                 fileOutputStream = new FileOutputStream(createTempFile);
                 byte[] buffer = new byte[1024];

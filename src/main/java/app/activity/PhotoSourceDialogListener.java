@@ -28,7 +28,7 @@ public final class PhotoSourceDialogListener implements DialogInterface.OnClickL
             // when the result arrives.
             imagePickerActivity.fallbackCallback = new ImagePickerActivity.CameraLaunchCallback(imagePickerActivity);
             String str = imagePickerActivity.cameraPermission;
-            imagePickerActivity.contactsLauncher.b(str, null);
+            imagePickerActivity.contactsLauncher.launch(str, null);
         } else if (Intrinsics.areEqual(item, imagePickerActivity.getResources().getString(R.string.gallery))) {
             // Passes false here; the settings variant passes true.
             imagePickerActivity.requestPermission(false);

@@ -32,7 +32,7 @@ public final class SettingsPhotoSourceDialogListener implements DialogInterface.
             // held.
             imagePickerActivity.fallbackCallback = new CameraCaptureAction(imagePickerActivity);
             String str = imagePickerActivity.cameraPermission;
-            imagePickerActivity.contactsLauncher.b(str, null);
+            imagePickerActivity.contactsLauncher.launch(str, null);
         } else if (Intrinsics.areEqual(item, imagePickerActivity.getResources().getString(R.string.gallery))) {
             // Passes true here, where PhotoSourceDialogListener passes false.
             imagePickerActivity.requestPermission(true);

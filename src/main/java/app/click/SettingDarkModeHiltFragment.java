@@ -41,7 +41,7 @@ public abstract class SettingDarkModeHiltFragment extends AuthFragment {
       // The cast fails unless the component implements DarkModeListener.
       DarkModeListener injector = (DarkModeListener) k();
       SettingDarkModeNewFragment fragment = (SettingDarkModeNewFragment) this;
-      injector.injectDarkMode();
+      injector.onDarkModeChanged();
     }
   }
 

@@ -41,7 +41,7 @@ public abstract class SettingDeleteAccountHiltFragment extends AuthFragment {
       // The cast fails unless the component implements DeleteAccountListener.
       DeleteAccountListener injector = (DeleteAccountListener) k();
       SettingDeleteAccountFragment fragment = (SettingDeleteAccountFragment) this;
-      injector.injectDeleteAccount();
+      injector.onDeleteAccountConfirmed();
     }
   }
 

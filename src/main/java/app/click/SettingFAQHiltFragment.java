@@ -41,7 +41,7 @@ public abstract class SettingFAQHiltFragment extends AuthFragment {
       // The cast fails unless the component implements SettingMainListener.
       SettingMainListener injector = (SettingMainListener) k();
       SettingFAQFragment fragment = (SettingFAQFragment) this;
-      injector.injectFaq();
+      injector.onSettingMainChanged();
     }
   }
 

@@ -22,7 +22,7 @@ public final class SettingMainPrivacyLambda extends Lambda implements Function1 
         Intrinsics.checkNotNullParameter(it, "it");
         final SettingMainNewFragment fragmentLocal = fragment;
         // Offline calls change nothing, either remotely or locally.
-        if (CommonUtils.isNetworkAvailable(fragmentLocal.requireContext(), true)) {
+        if (CommonUtils.INSTANCE.isNetworkAvailable(fragmentLocal.requireContext(), true)) {
             fragmentLocal.getUserViewModel().updateProfile(i10.x_2.a_5, true);
             // Tells the profile screen to reload the account.
             ProfileNewFragment.needsAccountRefresh = true;

@@ -1,6 +1,6 @@
 package app.click;
 
-import app.binding.SettingVerificationBinding;
+import databinding.RequestVerificationBinding;
 import com.privibex.accountSettings.SettingVerificationNewFragment;
 import com.privibex.network.retrofit.exception.BaseException;
 import kotlin.Unit;
@@ -20,7 +20,7 @@ public final class VerificationErrorLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        SettingVerificationBinding binding = fragment.binding;
+        RequestVerificationBinding binding = fragment.binding;
         // Without a binding this throws before the error is shown.
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -28,7 +28,7 @@ public final class VerificationErrorLambda extends Lambda implements Function1 {
         }
         // Submit is re-enabled before the error is shown, so it stays usable whatever showApiError
         // does.
-        binding.submitButton.setEnabled(true);
+        binding.btnSubmit.setEnabled(true);
         fragment.showApiError((BaseException) it);
         return Unit.INSTANCE;
     }

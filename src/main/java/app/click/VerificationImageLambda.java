@@ -3,7 +3,7 @@ package app.click;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.view.View;
-import app.binding.SettingVerificationBinding;
+import databinding.RequestVerificationBinding;
 import com.privibex.accountSettings.SettingActivity;
 import com.privibex.accountSettings.SettingVerificationNewFragment;
 import java.io.File;
@@ -36,17 +36,17 @@ public final class VerificationImageLambda extends Lambda implements Function1 {
         // Initializes the dispatcher holder before launching on the main dispatcher
         p20.c_2 defaultDispatcher = g20.v0_2.a;
         ty.w_2.B(scope, l20.r_2.a_5, null, coroutine, 2);
-        SettingVerificationBinding binding = fragmentLocal.binding;
+        RequestVerificationBinding binding = fragmentLocal.binding;
         // A missing binding throws after the coroutine has already launched, and imageFile stays
         // unchanged.
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding.selectedImageContainer.setVisibility(View.VISIBLE);
-        binding.emptyImageContainer.setVisibility(View.GONE);
-        binding.selectedImageLabel.setVisibility(View.VISIBLE);
-        binding.emptyImageLabel.setVisibility(View.GONE);
+        binding.ivImageSelection.setVisibility(View.VISIBLE);
+        binding.ivFeaturedLink.setVisibility(View.GONE);
+        binding.ivRemoveAttachment.setVisibility(View.VISIBLE);
+        binding.tvAttachImage.setVisibility(View.GONE);
         // The file is recorded only after the views have been switched.
         fragmentLocal.imageFile = file;
         return Unit.INSTANCE;

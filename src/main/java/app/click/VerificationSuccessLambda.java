@@ -1,6 +1,6 @@
 package app.click;
 
-import app.binding.SettingVerificationBinding;
+import databinding.RequestVerificationBinding;
 import com.privibex.accountSettings.SettingMainNewFragment;
 import com.privibex.accountSettings.SettingVerificationNewFragment;
 import kotlin.Unit;
@@ -21,15 +21,15 @@ public final class VerificationSuccessLambda extends Lambda implements Function1
         // The static flag is set before the binding check, so it is set even when the view is
         // already gone.
         SettingMainNewFragment.isVerificationPending = true;
-        SettingVerificationBinding binding = fragmentLocal.binding;
+        RequestVerificationBinding binding = fragmentLocal.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding.submitButton.setEnabled(true);
+        binding.btnSubmit.setEnabled(true);
         // Exceptions from this call are printed and swallowed, and Unit is still returned.
         try {
-            gw.c_2.i(fragmentLocal).p();
+            androidx.navigation.fragment.NavHostFragment.findNavController(fragmentLocal).popBackStack();
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -3,7 +3,7 @@ package accountSettings.security.callbacks;
 import com.privibex.accountSettings.security.SettingChangePasswordNewFragment;
 import com.privibex.network.retrofit.exception.BaseException;
 
-import app.binding.FormBinding;
+import com.privibex.databinding.FragmentChangePasswordBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,14 +25,14 @@ public final class ChangePasswordErrorHandler extends Lambda implements Function
 		BaseException e = (BaseException) obj;
 		Intrinsics.checkNotNullParameter(e, "e");
 		SettingChangePasswordNewFragment settingChangePasswordNewFragment = fragment;
-		FormBinding formBinding = settingChangePasswordNewFragment.binding;
+		FragmentChangePasswordBinding formBinding = settingChangePasswordNewFragment.binding;
 		if (formBinding == null) {
 			Intrinsics.throwUninitializedPropertyAccessException("binding");
 			throw null;
 		}
 		// The submit button is re-enabled before the error is shown, so the user can retry. This
 		// throws if binding was never set.
-		formBinding.submitButton.setEnabled(true);
+		formBinding.btnSubmit.setEnabled(true);
 		settingChangePasswordNewFragment.showApiError(e);
 		return Unit.INSTANCE;
 	}

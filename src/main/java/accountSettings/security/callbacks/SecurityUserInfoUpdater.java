@@ -21,7 +21,7 @@ public final class SecurityUserInfoUpdater extends j_2 implements Function1 {
     public final Object invoke(Object obj) {
         UserInfo p0 = (UserInfo) obj;
         Intrinsics.f(p0, "p0");
-        SettingSecurityFragment.setTwoFactorState((SettingSecurityFragment) this.b, p0);
+        ((SettingSecurityFragment) this.b).parseUserInfo(p0);
         return Unit.INSTANCE;
     }
 }
