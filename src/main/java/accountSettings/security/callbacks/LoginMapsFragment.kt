@@ -28,21 +28,21 @@ import maps.dynamic.CameraUpdate
 import maps.model.MarkerDelegateWrapper
 
 class LoginMapsFragment (
-    private val sessionsListInfo: SessionsListInfo,
+    @JvmField val sessionsListInfo: SessionsListInfo,
     themeMode: ThemeMode,
     val onSessionSelected: LoginSessionRemover,
 ) : InjectableFragment(themeMode), MapReadyCallback {
 
     private lateinit var binding: NoShoutBinding
     private var map: MapController? = null
-    private var userInfo: UserInfo? = null
-    private lateinit var authViewModel : AuthNewViewModel
+    @JvmField var userInfo: UserInfo? = null
+    lateinit var authViewModel : AuthNewViewModel
 
     private val userViewModel by activityViewModels<UserViewModel>()
     /**
      * Despite the name, only the currentUser observer sets this, not onMapReady.
      */
-    private var mapReady = false
+    @JvmField var mapReady = false
 
     override fun onResume() {
         super.onResume()

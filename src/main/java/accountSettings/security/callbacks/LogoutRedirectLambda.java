@@ -24,14 +24,14 @@ public final class LogoutRedirectLambda extends Lambda implements Function1 {
         LoginMapsFragment fragment = this.owner;
         // Only a logout of this device's own session redirects to MainActivity with isFromLogout
         // set.
-        if (Intrinsics.a(fragment.sessionsListInfo.deviceId, CommonUtils.getAndroidId(fragment.requireContext()))) {
+        if (Intrinsics.a(fragment.sessionsListInfo.deviceId, CommonUtils.INSTANCE.getAndroidId(fragment.requireContext()))) {
             Intent intent = new Intent(fragment.getContext(), MainActivity.class);
             intent.putExtra("isFromLogout", true);
             fragment.startActivity(intent);
         }
         // Runs on every path, after any redirect has been started.
         fragment.mapReady = true;
-        fragment.Z0();
+        fragment.dismiss();
         return Unit.INSTANCE;
     }
 }

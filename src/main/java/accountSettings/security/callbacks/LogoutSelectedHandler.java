@@ -41,7 +41,7 @@ public final class LogoutSelectedHandler extends Lambda implements Function1 {
 				// adapter, in list order.
 				if (((SessionsListInfo) list.get(i)).selected) {
 					// Logging out the current device also resets local state and returns to the main screen
-					if (Intrinsics.areEqual(((SessionsListInfo) list.get(i)).deviceId, CommonUtils.getAndroidId(settingLoginActivityFragment.requireContext()))) {
+					if (Intrinsics.areEqual(((SessionsListInfo) list.get(i)).deviceId, CommonUtils.INSTANCE.getAndroidId(settingLoginActivityFragment.requireContext()))) {
 						PrefsHelper.putStringPref(settingLoginActivityFragment.requireActivity(), "privibexPref", "inInterestSelected", "false");
 						PrefsHelper.putStringPref(settingLoginActivityFragment.requireActivity(), "ContactPolicy", "contact_policy_popup", "0");
 						PrefsHelper.putIntPref(0, settingLoginActivityFragment.requireActivity(), "privibexPref", "isPinPopupShowed");

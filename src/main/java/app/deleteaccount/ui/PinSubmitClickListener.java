@@ -1,6 +1,5 @@
 package app.deleteaccount.ui;
 
-import a1.StringUtils;
 
 import android.view.View;
 import android.widget.Toast;
@@ -9,7 +8,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 import com.privibex.accountSettings.view.help.DeleteAccountSecurityActivity;
 
-import app.text.ranges.StringsKt;
+import kotlin.text.StringsKt;
 
 import kotlin.Unit;
 
@@ -59,7 +58,7 @@ public final class PinSubmitClickListener extends Lambda implements Function1 {
                     end--;
                 }
             }
-            String pin = StringUtils.substring(end, 1, text, start);
+            String pin = text.substring(start, end + 1);
             // A PIN equal to the empty string only shows a short toast, and verifyPin is not
             // called.
             if (StringsKt.equals(pin, "", true)) {

@@ -18,7 +18,7 @@ open class AuthFragment : HiltFragment() {
         const val DEFAULT_FLAG = 0
     }
 
-    private val viewModel: AuthNewViewModel by viewModels()
+    val viewModel: AuthNewViewModel by viewModels()
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

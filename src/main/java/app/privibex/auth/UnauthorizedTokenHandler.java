@@ -14,8 +14,8 @@ public final class UnauthorizedTokenHandler extends kotlin.jvm.internal.Lambda i
 
     @Override
     public final Object invoke(Object o) {
-        int defaultValue = AuthFragment.DEFAULT_VALUE;
-        ((AuthNewViewModel) fragment.viewModel.getValue()).registerFcmToken();
+        int defaultValue = AuthFragment.DEFAULT_FLAG;
+        fragment.getViewModel().registerFcmToken();
         return Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class ShowLogoutSheetAction extends FunctionReferenceImpl implement
         SettingLoginActivityFragment settingLoginActivityFragment = (SettingLoginActivityFragment) this.receiver;
         // A sheet opens only when the fragment holds none and the sessions list has at least one
         // entry. An empty list shows nothing.
-        if (settingLoginActivityFragment.getSessionSelector() == null && settingLoginActivityFragment.getSessions() != null && !((Collection) settingLoginActivityFragment.getSessions()).isEmpty()) {
+        if (settingLoginActivityFragment.getSessionSelector() == null && settingLoginActivityFragment.sessions != null && !((Collection) settingLoginActivityFragment.sessions).isEmpty()) {
             LoginMapsFragment sheet = new LoginMapsFragment(p02,
                     ThemeKt.getThemeSetting(settingLoginActivityFragment.requireActivity()),
                     new LoginSessionRemover(1, settingLoginActivityFragment, SettingLoginActivityFragment.class,
