@@ -5,7 +5,7 @@ import android.os.Build;
 
 import ambassador.prizes.ReferralLinkInfo;
 
-import anim.ActivityAnimUtils;
+import app.anim.ActivityAnimUtils;
 
 import com.privibex.R;
 import com.privibex.accountSettings.SettingMainNewFragment;
@@ -44,7 +44,7 @@ public final class ReferralLinkCallback extends Lambda<Unit> implements Function
             // overridePendingTransition with enter and exit. Only the ambassador screen gets this
             // transition.
             if (Build.VERSION.SDK_INT >= 34) {
-                ActivityAnimUtils.overrideActivityTransition(settingMainNewFragment.requireActivity());
+                ActivityAnimUtils.applyOpenTransition(settingMainNewFragment.requireActivity());
             } else {
                 settingMainNewFragment.requireActivity().overridePendingTransition(R.anim.enter, R.anim.exit);
             }
