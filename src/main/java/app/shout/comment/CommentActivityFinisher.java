@@ -94,7 +94,7 @@ public final class CommentActivityFinisher extends Lambda<Unit> implements Funct
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            EditText etComment = binding.inputEdit;
+            EditText etComment = binding.etComment;
             Intrinsics.checkNotNullExpressionValue(etComment, "etComment");
             ActivityUtilsKt.hideKeyboard(this.activity, etComment);
         } catch (Exception e) {

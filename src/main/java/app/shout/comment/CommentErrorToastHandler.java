@@ -32,7 +32,7 @@ public final class CommentErrorToastHandler extends Lambda<Unit> implements Func
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;
         }
-        binding.refreshLayout.setRefreshing(false);
+        binding.srCommentList.setRefreshing(false);
         return Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ public final class CommentMentionTextWatcher implements TextWatcher
             throw null;
         }
         // Reads the field directly rather than s.
-        String commentText = binding.inputEdit.getText().toString();
+        String commentText = binding.etComment.getText().toString();
 
         // trim surrounding whitespace
         int endIndex = commentText.length() - 1;
@@ -67,7 +67,7 @@ public final class CommentMentionTextWatcher implements TextWatcher
             }
 
             // Trims again the same way, on a fresh read of the field.
-            String currentText = inputBinding.inputEdit.getText().toString();
+            String currentText = inputBinding.etComment.getText().toString();
             int matchEndIndex = currentText.length() - 1;
             int matchStartIndex = 0;
             boolean matchStartFound = false;
@@ -99,13 +99,13 @@ public final class CommentMentionTextWatcher implements TextWatcher
         } else {
             // Closing path: hide bottomBar, show linksRecycler, and reset the tag list and the
             // pending mention.
-            currentBinding.bottomBar.setVisibility(8);
+            currentBinding.llUserTagList.setVisibility(8);
             currentBinding = shoutActivity.binding;
             if (currentBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             } else {
-                currentBinding.linksRecycler.setVisibility(0);
+                currentBinding.rvComments.setVisibility(0);
                 shoutActivity.userTagList = new ArrayList<>();
                 shoutActivity.pendingMention = "";
             }
@@ -134,14 +134,14 @@ public final class CommentMentionTextWatcher implements TextWatcher
                         throw null;
                     }
 
-                    mainProfileBinding.bottomBar.setVisibility(0);
+                    mainProfileBinding.llUserTagList.setVisibility(0);
                     mainProfileBinding = shoutActivity.binding;
                     if (mainProfileBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
-                    mainProfileBinding.linksRecycler.setVisibility(8);
+                    mainProfileBinding.rvComments.setVisibility(8);
                     MainProfileBinding inputBinding = shoutActivity.binding;
                     if (inputBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -151,7 +151,7 @@ public final class CommentMentionTextWatcher implements TextWatcher
                     // replyCount stores the field length right after "@" is typed, which is where
                     // the mention text starts. Example: "hi @" stores 4, so a later "hi @bob"
                     // yields "bob".
-                    shoutActivity.replyCount = inputBinding.inputEdit.getText().toString().length();
+                    shoutActivity.replyCount = inputBinding.etComment.getText().toString().length();
                 }
 
                 // A typed space ends the mention, with the same reset as in afterTextChanged.
@@ -162,14 +162,14 @@ public final class CommentMentionTextWatcher implements TextWatcher
                         throw null;
                     }
 
-                    closeBinding.bottomBar.setVisibility(8);
+                    closeBinding.llUserTagList.setVisibility(8);
                     closeBinding = shoutActivity.binding;
                     if (closeBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
-                    closeBinding.linksRecycler.setVisibility(0);
+                    closeBinding.rvComments.setVisibility(0);
                     shoutActivity.userTagList = new ArrayList<>();
                     shoutActivity.pendingMention = "";
                 }
@@ -182,7 +182,7 @@ public final class CommentMentionTextWatcher implements TextWatcher
 
                 // Runs on every change while bottomBar is visible, including the empty text right
                 // after "@", so one search is sent per keystroke.
-                if (currentBinding.bottomBar.getVisibility() == 0) {
+                if (currentBinding.llUserTagList.getVisibility() == 0) {
                     String text = s.toString();
                     // If the text becomes shorter than replyCount, substring throws; the catch
                     // below only prints it.

@@ -35,19 +35,19 @@ public final class CommentPostedHandler extends Lambda implements Function1 {
             throw null;
         } else {
             // Order: clear the text, drop focus, then hide the keyboard for that same field.
-            mainProfileBinding.inputEdit.setText("");
+            mainProfileBinding.etComment.setText("");
             MainProfileBinding nextBinding = activity.binding;
             if (nextBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             } else {
-                nextBinding.inputEdit.clearFocus();
+                nextBinding.etComment.clearFocus();
                 nextBinding = activity.binding;
                 if (nextBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else {
-                    EditText editText = nextBinding.inputEdit;
+                    EditText editText = nextBinding.etComment;
                     Intrinsics.checkNotNullExpressionValue(editText, "etComment");
                     ActivityUtilsKt.hideKeyboard(activity, editText);
                     // The reply target is cleared before either of the requests below.

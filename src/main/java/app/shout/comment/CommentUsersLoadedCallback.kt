@@ -27,14 +27,14 @@ class CommentUsersLoadedCallback(
 
             val tagUserAdapter =
                 TagUserAdapter(activity, activity.userTagList as ArrayList<UserInfo>, activity)
-            activity.binding.contactRecycler.adapter = tagUserAdapter
-            activity.binding.bottomBar.visibility = View.VISIBLE
-            activity.binding.linksRecycler.visibility = View.GONE
+            activity.binding.rvTagUserList.adapter = tagUserAdapter
+            activity.binding.llUserTagList.visibility = View.VISIBLE
+            activity.binding.rvComments.visibility = View.GONE
 
         } else {
 
-            activity.binding.bottomBar.visibility = View.GONE
-            activity.binding.linksRecycler.visibility = View.VISIBLE
+            activity.binding.llUserTagList.visibility = View.GONE
+            activity.binding.rvComments.visibility = View.VISIBLE
 
         }
 

@@ -34,7 +34,7 @@ public final class CommentsLoadedHandler extends Lambda<Unit> implements Functio
             binding = null;
         }
         // The refresh spinner is stopped first, so it stops even when the parsing below fails.
-        binding.refreshLayout.setRefreshing(false);
+        binding.srCommentList.setRefreshing(false);
         try {
             // With a pending update, the batch is treated as replies. Every comment whose id
             // matches the parentCommentId of any batch item gets the whole batch. For example,
@@ -77,19 +77,19 @@ public final class CommentsLoadedHandler extends Lambda<Unit> implements Functio
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 binding2 = null;
             }
-            if (binding2.tagLayout.getVisibility() == 8) {
+            if (binding2.llPost.getVisibility() == 8) {
                 MainProfileBinding binding3 = shoutCommentNewActivity.binding;
                 if (binding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     binding3 = null;
                 }
-                binding3.contactLayout.setVisibility(0);
+                binding3.llNoComment.setVisibility(0);
                 MainProfileBinding binding4 = shoutCommentNewActivity.binding;
                 if (binding4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     binding4 = null;
                 }
-                binding4.linksRecycler.setVisibility(8);
+                binding4.rvComments.setVisibility(8);
                 return Unit.INSTANCE;
             }
         }
@@ -98,13 +98,13 @@ public final class CommentsLoadedHandler extends Lambda<Unit> implements Functio
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding5 = null;
         }
-        binding5.linksRecycler.setVisibility(0);
+        binding5.rvComments.setVisibility(0);
         MainProfileBinding binding6 = shoutCommentNewActivity.binding;
         if (binding6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding6 = null;
         }
-        binding6.contactLayout.setVisibility(8);
+        binding6.llNoComment.setVisibility(8);
         return Unit.INSTANCE;
     }
 }

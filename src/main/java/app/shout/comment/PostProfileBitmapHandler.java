@@ -35,13 +35,13 @@ public final class PostProfileBitmapHandler extends Lambda implements Function1 
             throw null;
         } else {
             // Size is read from linkImage when this runs; before layout both values are 0.
-            Integer imgHeight = mainProfileBinding.linkImage.getHeight();
+            Integer imgHeight = mainProfileBinding.ivPostUser.getHeight();
             MainProfileBinding nextBinding = activity.binding;
             if (nextBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             } else {
-                Integer imgWidth = nextBinding.linkImage.getWidth();
+                Integer imgWidth = nextBinding.ivPostUser.getWidth();
                 // Appended on every call, so repeated loads add further entries rather than
                 // replacing one.
                 data.add(new PostShareData("postProfile", bitmap, imgHeight, imgWidth));

@@ -30,9 +30,9 @@ public final class ReShoutCountUpdater extends kotlin.jvm.internal.Lambda implem
             int countReShout = shoutInfo.getCountReShout() - 1;
             shoutInfo2.setCountReShout(countReShout);
             MainProfileBinding mainProfileBinding = shoutCommentNewActivity.binding;
-            mainProfileBinding.emailText.setText(NumberFormatter.formatCount(countReShout));
+            mainProfileBinding.tvReShout.setText(NumberFormatter.formatCount(countReShout));
             MainProfileBinding mainProfileBinding2 = shoutCommentNewActivity.binding;
-            mainProfileBinding2.closeImage.setImageResource(R.drawable.ic_reshout_new_vector);
+            mainProfileBinding2.ivReShout.setImageResource(R.drawable.ic_reshout_new_vector);
         }
         return kotlin.Unit.INSTANCE;
     }

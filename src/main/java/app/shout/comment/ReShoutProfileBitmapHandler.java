@@ -37,13 +37,13 @@ public final class ReShoutProfileBitmapHandler extends Lambda implements Functio
         } else {
             // The header's profileImage is cast to ShapeableImageView; its size is read now and is
             // 0 before layout.
-            Integer imgHeight = ((ShapeableImageView) mainProfileBinding.headerBinding.profileImage).getHeight();
+            Integer imgHeight = ((ShapeableImageView) mainProfileBinding.layoutReShout.reShoutUserAvatar).getHeight();
             MainProfileBinding nextBinding = activity.binding;
             if (nextBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             } else {
-                Integer imgWidth = ((ShapeableImageView) nextBinding.headerBinding.profileImage).getWidth();
+                Integer imgWidth = ((ShapeableImageView) nextBinding.layoutReShout.reShoutUserAvatar).getWidth();
                 // Appended each time this runs, so repeated loads add duplicate entries.
                 data.add(new PostShareData("reShoutProfile", bitmap, imgHeight, imgWidth));
                 return Unit.INSTANCE;

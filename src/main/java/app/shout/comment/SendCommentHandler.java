@@ -40,7 +40,7 @@ public final class SendCommentHandler extends Lambda implements Function1 {
             throw null;
         }
         // trim leading and trailing characters <= ' '
-        String text = mainProfileBinding.inputEdit.getText().toString();
+        String text = mainProfileBinding.etComment.getText().toString();
         int end = text.length() - 1;
         int start = 0;
         boolean startFound = false;
@@ -72,7 +72,7 @@ public final class SendCommentHandler extends Lambda implements Function1 {
                 throw null;
             }
             // trim leading and trailing characters <= ' '
-            String input = inputBinding.inputEdit.getText().toString();
+            String input = inputBinding.etComment.getText().toString();
             int inputEnd = input.length() - 1;
             int inputStart = 0;
             boolean inputStartFound = false;

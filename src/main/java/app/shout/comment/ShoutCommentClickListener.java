@@ -47,7 +47,7 @@ public final class ShoutCommentClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     binding = null;
                 }
-                ShapeableImageView shoutImage = binding.shoutImage;
+                ShapeableImageView shoutImage = binding.ivVideoThumbnail;
                 Intrinsics.checkNotNull(shoutImage);
                 e5.b_2.a_2 options = e5.b_2.b(activity, shoutImage);
                 activity.videoLauncher.b(intent, options);

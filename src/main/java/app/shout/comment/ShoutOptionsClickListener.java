@@ -78,7 +78,7 @@ public final class ShoutOptionsClickListener implements View.OnClickListener {
             intent.putExtra("ReShout", shoutInfo);
             intent.putExtra("isFromComment", true);
             MainProfileBinding mainProfileBinding = shoutCommentNewActivity.binding;
-            ShapeableImageView shapeableImageView = (ShapeableImageView) mainProfileBinding.headerBinding.mediaImage;
+            ShapeableImageView shapeableImageView = (ShapeableImageView) mainProfileBinding.layoutReShout.reSyveNoImage;
             // The header media image is the shared element for the transition.
             shoutCommentNewActivity.startActivity(intent, e5.b_2.b(shoutCommentNewActivity, shapeableImageView).a.toBundle());
             MainProfileBinding mainProfileBinding2 = shoutCommentNewActivity.binding;

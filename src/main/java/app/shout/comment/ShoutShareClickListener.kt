@@ -29,7 +29,7 @@ class ShoutShareClickListener(
                     val binding = activity.binding
 
                     DimensionUtils.captureBitmap(
-                        binding.linkImage,
+                        binding.ivPostUser,
                         PostProfileBitmapHandler(activity)
                     )
 
@@ -39,50 +39,50 @@ class ShoutShareClickListener(
 
                         // A view with no drawable yet adds no entry. The cast throws
                         // ClassCastException if the drawable is not a BitmapDrawable.
-                        if (binding.profileImage.drawable != null) {
+                        if (binding.ivPostImage.drawable != null) {
 
                             val bitmap =
-                                (binding.profileImage.drawable as BitmapDrawable).bitmap
+                                (binding.ivPostImage.drawable as BitmapDrawable).bitmap
                             // The crop is sized to the view in pixels. For example, a 300x200 view
                             // is cropped at 300f by 200f.
                             val roundedBitmap =
                                 ImageUtils.cropRoundedCenter(
                                     bitmap,
-                                    binding.profileImage.width.toFloat(),
-                                    binding.profileImage.height.toFloat()
+                                    binding.ivPostImage.width.toFloat(),
+                                    binding.ivPostImage.height.toFloat()
                                 )
 
                             // PostShareData takes height before width, the reverse of the
                             // cropRoundedCenter argument order.
-                            activity.smileyItems.add(
+                            activity.smileyList.add(
                                 PostShareData(
                                     "postImage",
                                     roundedBitmap,
-                                    binding.profileImage.height,
-                                    binding.profileImage.width
+                                    binding.ivPostImage.height,
+                                    binding.ivPostImage.width
                                 )
                             )
                         }
 
                     } else if (it.postMediaType.equals("video", true)) {
 
-                        if (binding.headerImage.drawable != null) {
+                        if (binding.ivVideoThumbnail.drawable != null) {
 
                             val bitmap =
-                                (binding.headerImage.drawable as BitmapDrawable).bitmap
+                                (binding.ivVideoThumbnail.drawable as BitmapDrawable).bitmap
                             val roundedBitmap =
                                 ImageUtils.cropRoundedCenter(
                                     bitmap,
-                                    binding.searchBar.width.toFloat(),
-                                    binding.searchBar.height.toFloat()
+                                    binding.ivVideoThumbnail.width.toFloat(),
+                                    binding.ivVideoThumbnail.height.toFloat()
                                 )
 
-                            activity.smileyItems.add(
+                            activity.smileyList.add(
                                 PostShareData(
                                     "postImage",
                                     roundedBitmap,
-                                    binding.searchBar.height,
-                                    binding.searchBar.width
+                                    binding.ivVideoThumbnail.height,
+                                    binding.ivVideoThumbnail.width
                                 )
                             )
                         }
@@ -94,52 +94,52 @@ class ShoutShareClickListener(
                     if (it.repliesShoutList.isNotEmpty()) {
 
                         DimensionUtils.captureBitmap(
-                            binding.headerBinding.ivReShoutUser as ShapeableImageView,
+                            binding.layoutReShout.reShoutUserAvatar as ShapeableImageView,
                             ReShoutProfileBitmapHandler(activity)
                         )
 
                         if (it.repliesShoutList[0].postMediaType.equals("image", true)) {
 
-                            if ((binding.headerBinding.reShoutImage as ShapeableImageView).drawable != null) {
+                            if ((binding.layoutReShout.reSyveNoImage as ShapeableImageView).drawable != null) {
 
                                 val bitmap =
-                                    ((binding.headerBinding.reShoutImage as ShapeableImageView).drawable as BitmapDrawable).bitmap
+                                    ((binding.layoutReShout.reSyveNoImage as ShapeableImageView).drawable as BitmapDrawable).bitmap
                                 val roundedBitmap =
                                     ImageUtils.cropRoundedCenter(
                                         bitmap,
-                                        (binding.headerBinding.reShoutImage as ShapeableImageView).width.toFloat(),
-                                        (binding.headerBinding.reShoutImage as ShapeableImageView).height.toFloat()
+                                        (binding.layoutReShout.reSyveNoImage as ShapeableImageView).width.toFloat(),
+                                        (binding.layoutReShout.reSyveNoImage as ShapeableImageView).height.toFloat()
                                     )
 
-                                activity.smileyItems.add(
+                                activity.smileyList.add(
                                     PostShareData(
                                         "reShoutImage",
                                         roundedBitmap,
-                                        (binding.headerBinding.reShoutImage as ShapeableImageView).height,
-                                        (binding.headerBinding.reShoutImage as ShapeableImageView).width
+                                        (binding.layoutReShout.reSyveNoImage as ShapeableImageView).height,
+                                        (binding.layoutReShout.reSyveNoImage as ShapeableImageView).width
                                     )
                                 )
                             }
 
                         } else if (it.repliesShoutList[0].postMediaType.equals("video", true)) {
 
-                            if (binding.headerBinding.reShoutVideoThumbnail.drawable != null) {
+                            if (binding.layoutReShout.reShoutCoverImage.drawable != null) {
 
                                 val bitmap =
-                                    (binding.headerBinding.reShoutVideoThumbnail.drawable as BitmapDrawable).bitmap
+                                    (binding.layoutReShout.reShoutCoverImage.drawable as BitmapDrawable).bitmap
                                 val roundedBitmap =
                                     ImageUtils.cropRoundedCenter(
                                         bitmap,
-                                        binding.headerBinding.reShoutVideoThumbnail.width.toFloat(),
-                                        binding.headerBinding.reShoutVideoThumbnail.height.toFloat()
+                                        binding.layoutReShout.reShoutCoverImage.width.toFloat(),
+                                        binding.layoutReShout.reShoutCoverImage.height.toFloat()
                                     )
 
-                                activity.smileyItems.add(
+                                activity.smileyList.add(
                                     PostShareData(
                                         "reShoutImage",
                                         roundedBitmap,
-                                        binding.headerBinding.reShoutVideoThumbnail.height,
-                                        binding.headerBinding.reShoutVideoThumbnail.width
+                                        binding.layoutReShout.reShoutCoverImage.height,
+                                        binding.layoutReShout.reShoutCoverImage.width
                                     )
                                 )
                             }
@@ -147,11 +147,11 @@ class ShoutShareClickListener(
                         }
 
                         // This entry carries no bitmap, only the size of infoContainer.
-                        activity.smileyItems.add(
+                        activity.smileyList.add(
                             PostShareData(
                                 "reShoutContainer",
                                 null,
-                                binding.infoContainer.height, binding.infoContainer.width
+                                binding.llReSyveNo.height, binding.llReSyveNo.width
                             )
                         )
 
@@ -162,12 +162,12 @@ class ShoutShareClickListener(
                     // This entry is always added, and always after any image or reshout entries.
                     // The resulting order is postImage, reShoutImage, reShoutContainer, textView,
                     // with only textView certain to appear.
-                    activity.smileyItems.add(
+                    activity.smileyList.add(
                         PostShareData(
                             "textView",
                             null,
-                            binding.followingText.height,
-                            binding.followingText.width
+                            binding.tvPostDescription.height,
+                            binding.tvPostDescription.width
                         )
                     )
 
@@ -185,7 +185,7 @@ class ShoutShareClickListener(
             }
 
             else -> {
-                activity.f().d()
+                activity.onBackPressedDispatcher.onBackPressed()
 
             }
 

@@ -45,14 +45,14 @@ public final class TranslationHandler extends Lambda implements Function1 {
                 SpannableStringBuilder spannableDescription;
                 // When infoLayout is visible the text goes to followingText with the last flag
                 // true; otherwise to titleText with false.
-                if (binding.infoLayout.getVisibility() == 0) {
+                if (binding.llPostBig.getVisibility() == 0) {
                     MainProfileBinding currentBinding = activity.binding;
                     if (currentBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     spannableDescription = activity.buildCommentText(activity, shoutInfo, true, true);
-                    currentBinding.followingText.setText(spannableDescription);
+                    currentBinding.tvPostDescription.setText(spannableDescription);
                 } else {
                     MainProfileBinding currentBinding = activity.binding;
                     if (currentBinding == null) {
@@ -60,7 +60,7 @@ public final class TranslationHandler extends Lambda implements Function1 {
                         throw null;
                     }
                     spannableDescription = activity.buildCommentText(activity, shoutInfo, true, false);
-                    currentBinding.titleText.setText(spannableDescription);
+                    currentBinding.tvUsernameDescription.setText(spannableDescription);
                 }
             }
         } else {

@@ -46,7 +46,7 @@ public final class UserInfoHandler extends Lambda<Unit> implements Function1<Use
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 binding = null;
             }
-            profileImageRequest.into(binding.qrImage);
+            profileImageRequest.into(binding.ivUser);
         }
         return Unit.INSTANCE;
     }

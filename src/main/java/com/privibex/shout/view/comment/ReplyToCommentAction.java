@@ -36,18 +36,18 @@ public final class ReplyToCommentAction extends FunctionReferenceImpl implements
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding.commentInput.setText(mention);
-        binding.commentInput.setSelection(mention.length());
-        binding.commentInput.requestFocus();
+        binding.etComment.setText(mention);
+        binding.etComment.setSelection(mention.length());
+        binding.etComment.requestFocus();
         // Read after requestFocus, so it is normally the comment input. Flag 1 is SHOW_IMPLICIT.
         View currentFocus = activity.getCurrentFocus();
         InputMethodManager inputMethodManager = (InputMethodManager) activity.getSystemService("input_method");
         if (inputMethodManager != null) {
             inputMethodManager.showSoftInput(currentFocus, 1);
         }
-        binding.replyLayout.setVisibility(View.VISIBLE);
+        binding.rlReplayWithUsername.setVisibility(View.VISIBLE);
         String replyTo = activity.getResources().getString(R.string.replay_to) + " " + p0.getUsername();
-        binding.replyToText.setText(replyTo);
+        binding.tvReplayWithUsername.setText(replyTo);
         // scroll to the comment being replied to
         ArrayList<ShoutInfo> comments = activity.commentList;
         int size = comments.size();
@@ -56,7 +56,7 @@ public final class ReplyToCommentAction extends FunctionReferenceImpl implements
         for (int i = 0; i < size; i++) {
             if (comments.get(i).getId() == p0.getId()) {
                 // Runs on the UI thread 500 ms later, not at once.
-                binding.commentRecycler.postDelayed(new ScrollToPositionRunnable(activity, i), 500L);
+                binding.rvComments.postDelayed(new ScrollToPositionRunnable(activity, i), 500L);
             }
         }
         return Unit.INSTANCE;

@@ -290,7 +290,7 @@ class ShoutCommentNewActivity : InjectedActivity(),
         val disposable = Observable.concat(localShout, remoteShout)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(ShoutInfoConsumer(viewModel), viewModel.errorConsumer)
+            .subscribe(ShoutInfoConsumer<ShoutInfo>(viewModel), viewModel.errorConsumer)
         // The subscription is tied to the view model's disposables, not to this activity's
         // lifecycle.
         viewModel.disposables.add(disposable)
@@ -474,7 +474,7 @@ class ShoutCommentNewActivity : InjectedActivity(),
             this,
             Observer<Any?> { TranslationHandler(this).invoke(it) }
         )
-        shoutViewModel.shoutDetailResult.observe(
+        shoutViewModel.sharedShout.observe(
             this,
             Observer<Any?> { ShoutInfoLoadedHandler(this).invoke(it) }
         )
