@@ -17,7 +17,7 @@ public final class CommentListRefresher extends kotlin.jvm.internal.Lambda imple
     @Override
     public final Object invoke(Object o) {
         ShoutInfo shoutInfo = (ShoutInfo) o;
-        this.activity.f().d();
+        this.activity.getOnBackPressedDispatcher().onBackPressed();
         return kotlin.Unit.INSTANCE;
     }
 }

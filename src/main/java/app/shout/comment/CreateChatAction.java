@@ -40,7 +40,7 @@ public final class CreateChatAction extends Lambda<Unit> implements Function0<Un
         // The third argument is always null here. The chat view model is taken from
         // chatViewModelLazy when this runs.
         DtoChatCreateConversationRequest dtoNewConversation = new DtoChatCreateConversationRequest(conversationName, "DIRECT", null, memberIds, adminIds);
-        ((ChatViewModelNew) this.activity.chatViewModelLazy.getValue()).createConversation(dtoNewConversation);
+        this.activity.getChatViewModel().createConversation(dtoNewConversation);
         return Unit.INSTANCE;
     }
 

@@ -28,7 +28,7 @@ public final class PostProfileBitmapHandler extends Lambda implements Function1 
     public final Object invoke(Object object) {
         Bitmap bitmap = (Bitmap)object;
         ShoutCommentNewActivity activity = this.activity;
-        ArrayList<PostShareData> data = activity.smileyItems;
+        ArrayList<PostShareData> data = activity.smileyList;
         MainProfileBinding mainProfileBinding = activity.binding;
         if (mainProfileBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -98,7 +98,7 @@ public final class SendCommentHandler extends Lambda implements Function1 {
             if (info == null) {
                 return Unit.INSTANCE;
             }
-            ShoutInfo replyTarget = activity.replyTarget;
+            ShoutInfo replyTarget = activity.replyShoutInfo;
             // With no reply target, the comment is top-level, so the parent and reply ids are sent
             // as null.
             if (replyTarget == null) {

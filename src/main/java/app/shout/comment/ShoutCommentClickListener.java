@@ -13,7 +13,7 @@ import com.privibex.socketio.ChatSocketService;
 
 import app.binding.MainProfileBinding;
 import kotlin.jvm.internal.Intrinsics;
-import ui.KeyboardUtils;
+import app.ui.ActivityUtilsKt;
 
 /**
  * kind 0 opens the shout's video full screen. Any other kind opens a chat with the shout's author,
@@ -49,8 +49,8 @@ public final class ShoutCommentClickListener implements View.OnClickListener {
                 }
                 ShapeableImageView shoutImage = binding.ivVideoThumbnail;
                 Intrinsics.checkNotNull(shoutImage);
-                e5.b_2.a_2 options = e5.b_2.b(activity, shoutImage);
-                activity.videoLauncher.b(intent, options);
+                androidx.core.app.ActivityOptionsCompat options = androidx.core.app.ActivityOptionsCompat.makeScaleUpAnimation(shoutImage, 0, 0, shoutImage.getWidth(), shoutImage.getHeight());
+                activity.commentResultLauncher.launch(intent, options);
                 MainProfileBinding binding2 = activity.binding;
                 if (binding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -60,7 +60,7 @@ public final class ShoutCommentClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(etComment, "etComment");
                 // The keyboard is hidden after the launch is requested, so it is not left open
                 // behind the video.
-                KeyboardUtils.hideKeyboard(activity, etComment);
+                ActivityUtilsKt.hideKeyboard(activity, etComment);
                 return;
             }
             default: {
@@ -72,17 +72,17 @@ public final class ShoutCommentClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNull(currentUser);
                 // Only a shout written by someone else opens the chat flow.
                 if (!Intrinsics.areEqual(currentUser.getId(), shoutInfo.getUserId())) {
-                    ShoutInfo selectedShout = activity.selectedShout;
+                    ShoutInfo selectedShout = activity.shoutInfo;
                     // The chat uses the activity's selectedShout, not the clicked shout, and it
                     // must be non-null.
                     Intrinsics.checkNotNull(selectedShout);
                     ChatSocketService service = ChatSocketService.instance;
                     // When the socket service has no instance, the click does nothing.
                     if (service != null) {
-                        service.ensureConnected(activity, new ChatConnectedCallback(activity, selectedShout));
+                        service.connectSocket(activity, new CreateChatAction(activity, selectedShout));
                     }
                 } else {
-                    activity.handleOwnShout();
+                    activity.openChat();
                 }
                 return;
             }

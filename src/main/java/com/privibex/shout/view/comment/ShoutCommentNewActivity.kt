@@ -109,35 +109,35 @@ class ShoutCommentNewActivity : InjectedActivity(),
     TagUserListener,
     ShoutReportAdapter.ReportSelectListener {
     lateinit var binding: MainProfileBinding
-    var isFromNotification = false
-    var isFromNotificationClick = false
-    var isFromDeepLinkShare = false
-    var shoutInfo: ShoutInfo? = null
+    @JvmField var isFromNotification = false
+    @JvmField var isFromNotificationClick = false
+    @JvmField var isFromDeepLinkShare = false
+    @JvmField var shoutInfo: ShoutInfo? = null
     lateinit var userViewModel: UserViewModel
     lateinit var commentViewModel: CommentViewModel
     lateinit var shoutViewModel: ShoutViewModel
     lateinit var searchViewModel: SearchViewModel
-    var commentList = ArrayList<ShoutInfo>()
-    var replyCount: Int = 0
+    @JvmField var commentList = ArrayList<ShoutInfo>()
+    @JvmField var replyCount: Int = 0
 
-    var currentUser: UserInfo? = null
-    var userTagList: List<UserInfo>? = null
-    var isLoading = false
-    var videoPlayer: ExoPlayer? = null
-    val userTagItems: ArrayList<ShoutReportInfo> = arrayListOf()
+    @JvmField var currentUser: UserInfo? = null
+    @JvmField var userTagList: List<UserInfo>? = null
+    @JvmField var isLoading = false
+    @JvmField var videoPlayer: ExoPlayer? = null
+    @JvmField val userTagItems: ArrayList<ShoutReportInfo> = arrayListOf()
     val chatViewModel: ChatViewModelNew by viewModels()
-    var bottomSheetDialog: Dialog? = null
-    var isReplyMode: Boolean = false
-    var deleteCommentId: Long = -1
-    var isDeletingReply = false
-    val smileyList = arrayListOf<PostShareData>()
-    var totalCommentCount: Int = 0
-    var isEditing = false
-    var replyShoutInfo: ShoutInfo? = null
-    var pendingShout: ShoutInfo? = null
-    var hasPendingUpdate: Boolean = false
+    @JvmField var bottomSheetDialog: Dialog? = null
+    @JvmField var isReplyMode: Boolean = false
+    @JvmField var deleteCommentId: Long = -1
+    @JvmField var isDeletingReply = false
+    @JvmField val smileyList = arrayListOf<PostShareData>()
+    @JvmField var totalCommentCount: Int = 0
+    @JvmField var isEditing = false
+    @JvmField var replyShoutInfo: ShoutInfo? = null
+    @JvmField var pendingShout: ShoutInfo? = null
+    @JvmField var hasPendingUpdate: Boolean = false
 
-    var pendingMention: String = ""
+    @JvmField var pendingMention: String = ""
 
     private val commentAdapter by lazy {
         // The Java adapter takes its callbacks by position: view more, like, likers, reply,
@@ -541,7 +541,7 @@ class ShoutCommentNewActivity : InjectedActivity(),
             ivCloseReplayWithUsername.setOnClickListener { clearReplyTarget() }
             ivSendComment.setDebounceClickListener(1000L) { SendCommentHandler(this@ShoutCommentNewActivity).invoke(it) }
             ivReShout.setOnClickListener { showReshoutDialog() }
-            tvReShout.setOnClickListener { showReshoutDialog() }
+            tvReShout.setOnClickListener { refreshCommentList() }
         }
         val commentSmiley: Array<String> = resources.getStringArray(R.array.comment_smiley)
         // weightSum equals the number of smileys and each one has weight 1, so they share the row
@@ -844,6 +844,11 @@ class ShoutCommentNewActivity : InjectedActivity(),
         commentViewModel.pinComment(DtoCommentPinRequest(comment.id, if (comment.pinned == 0) 1 else 0))
     }
 
+    // Asks for the first page of comments again.
+    fun refreshCommentList() {
+        requestDeleteComment(null, false)
+    }
+
     /**
      * The adapter is created lazily on first access and the same instance is always returned.
      */
@@ -1032,7 +1037,18 @@ class ShoutCommentNewActivity : InjectedActivity(),
         })
 
         binding.ivShare.setOnClickListener(ShoutShareClickListener(this@ShoutCommentNewActivity, 0))
-        binding.ivDeleteShout.setOnClickListener(ShoutCommentClickListener(this, shoutInfo, 2))
+        // Your own shout can be deleted after a confirmation; anyone else's can be reported.
+        binding.ivDeleteShout.setOnClickListener {
+            if (currentUser?.id == shoutInfo.userId) {
+                showConfirmDialog(
+                    Dialog(this), null, resources.getString(R.string.are_you_sure_delete_shout), null,
+                    resources.getString(R.string.delete), resources.getString(R.string.cancel), true,
+                    { _: Any? -> shoutViewModel.deleteShout(shoutInfo) }, { _: Any? -> }
+                )
+            } else {
+                showReportDialog(shoutInfo, false)
+            }
+        }
         // The link icon sends the author a link request through link settings.
         binding.ivShoutLink.setOnClickListener {
             val request = Intent(this, LinkSettingActivity::class.java)
