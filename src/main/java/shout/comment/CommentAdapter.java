@@ -1,8 +1,6 @@
 package shout.comment;
 
-import inflation.StringUtils;
 
-import dialogs.ErrorDialogs;
 
 import android.content.Context;
 import android.text.method.LinkMovementMethod;
@@ -19,17 +17,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.RowCommentBinding;
-import app.invite.contacts.ClickHandler;
-import app.shout.comment.MultiActionClickListener;
-import app.shout.comment.ShoutClickListener;
 import app.shout.ui.SwitchClickListener;
 import app.suggested.BaseRecyclerAdapter;
 import kotlin.text.StringsKt;
 import app.ui.NumberFormatter;
-import app.ui.click.ClickDispatcher;
-import app.ui.click2.ActionClickListener;
 
-import ambassador.ClickListener;
 
 import compose.canvas.ViewBindings;
 
@@ -43,14 +35,12 @@ import com.privibex.domain.user.UserInfo;
 import com.privibex.shout.view.comment.ShoutCommentNewActivity;
 import com.privibex.utils.swipeToAction.SwipeRevealLayout;
 
-import utils.AnalyticsHelper;
 
 import kotlin.Lazy;
 import kotlin.Unit;
 
 import kotlin.collections.ArraysKt;
 
-import app.util3.MiscUtils;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -136,7 +126,7 @@ public final class CommentAdapter extends BaseRecyclerAdapter {
                 if (userInfo == null || (str = userInfo.getUsername()) == null) {
                     str = "";
                 }
-                appCompatTextView.setText(ShoutCommentNewActivity.Companion.buildMentionText(context, username, description, verifiedAccount, str));
+                appCompatTextView.setText(ShoutCommentNewActivity.MentionSpanBuilder.buildMentionText(context, username, description, verifiedAccount, str));
                 binding.tvSeeTranslation.setText(context.getResources().getString(R.string.see_translation));
             } else if (!Intrinsics.areEqual(shoutInfo.getDescriptionTranslated(), "")) {
                 TextView appCompatTextView2 = binding.tvUsernameDescription;
@@ -145,7 +135,7 @@ public final class CommentAdapter extends BaseRecyclerAdapter {
                 String verifiedAccount2 = shoutInfo.getVerifiedAccount();
                 UserInfo userInfo2 = CommentAdapter.this.userInfo;
                 String str3;
-                appCompatTextView2.setText(ShoutCommentNewActivity.Companion.buildMentionText(context, username2, descriptionTranslated, verifiedAccount2, (userInfo2 == null || (str3 = userInfo2.getUsername()) == null) ? "" : str3));
+                appCompatTextView2.setText(ShoutCommentNewActivity.MentionSpanBuilder.buildMentionText(context, username2, descriptionTranslated, verifiedAccount2, (userInfo2 == null || (str3 = userInfo2.getUsername()) == null) ? "" : str3));
                 binding.tvSeeTranslation.setText(context.getResources().getString(R.string.original));
             } else {
                 TextView appCompatTextView3 = binding.tvUsernameDescription;
@@ -157,7 +147,7 @@ public final class CommentAdapter extends BaseRecyclerAdapter {
                 if (userInfo3 == null || (str2 = userInfo3.getUsername()) == null) {
                     str2 = "";
                 }
-                appCompatTextView3.setText(ShoutCommentNewActivity.Companion.buildMentionText(context, username3, description2, verifiedAccount3, str2));
+                appCompatTextView3.setText(ShoutCommentNewActivity.MentionSpanBuilder.buildMentionText(context, username3, description2, verifiedAccount3, str2));
                 binding.tvSeeTranslation.setText(context.getResources().getString(R.string.see_translation));
             }
             // Without LinkMovementMethod, links and mentions in the built text would not respond
@@ -171,7 +161,7 @@ public final class CommentAdapter extends BaseRecyclerAdapter {
             super(binding.root);
             this.binding = binding;
             // Adapter for the replies, created on first use
-            this.nestedAdapter = ErrorDialogs.lazy(new Function0<CommentAdapter>() {
+            this.nestedAdapter = kotlin.LazyKt.lazy(new Function0<CommentAdapter>() {
 
                 @Override
                 public final CommentAdapter invoke() {
@@ -189,7 +179,7 @@ public final class CommentAdapter extends BaseRecyclerAdapter {
         CommentViewHolder commentViewHolder = (CommentViewHolder) viewHolder;
         // An index outside items yields null, and the row is then left showing whatever it last
         // displayed.
-        ShoutInfo shoutInfo = (ShoutInfo) ArraysKt.getOrNull(i, this.items);
+        ShoutInfo shoutInfo = (ShoutInfo) kotlin.collections.CollectionsKt.getOrNull(this.items, i);
         if (shoutInfo != null) {
             RowCommentBinding rowCommentBinding = commentViewHolder.binding;
             // Stores the comment on the row's root view, so code holding only the view can get the
@@ -246,11 +236,11 @@ public final class CommentAdapter extends BaseRecyclerAdapter {
                     view3.setVisibility(0);
                 }
             }
-            rowCommentBinding.ivReportComment.setOnClickListener(new CommentClickListener(0, this, shoutInfo));
-            rowCommentBinding.ivDeleteComment.setOnClickListener(new ClickHandler(5, this, shoutInfo));
-            rowCommentBinding.ivReplyComment.setOnClickListener(new ActionClickListener(6, this, shoutInfo));
-            rowCommentBinding.ivPinComment.setOnClickListener(new ClickListener(3, this, shoutInfo));
-            ((RequestBuilder) Glide.with(context).load(ViewBindings.resizedImageUrl(150, 150, context, shoutInfo.getProfileImage())).placeholder(R.drawable.ic_profile)).into(rowCommentBinding.ivPostUser);
+            rowCommentBinding.ivReportComment.setOnClickListener(v -> this.onReportClick.invoke(shoutInfo, Boolean.FALSE));
+            rowCommentBinding.ivDeleteComment.setOnClickListener(v -> this.onEditClick.invoke(shoutInfo, Boolean.FALSE));
+            rowCommentBinding.ivReplyComment.setOnClickListener(v -> this.onUserClick.invoke(shoutInfo));
+            rowCommentBinding.ivPinComment.setOnClickListener(v -> this.onShowProfile.invoke(shoutInfo));
+            ((RequestBuilder) Glide.with(context).load(images.ImageUrlsKt.resizedImageUrl(150, 150, context, shoutInfo.getProfileImage())).placeholder(R.drawable.ic_profile)).into(rowCommentBinding.ivPostUser);
             // Every bind starts from the translated text when one exists, so a toggle to the
             // original is not kept across rebinds.
             commentViewHolder.bindDescription(shoutInfo, false);
@@ -258,7 +248,7 @@ public final class CommentAdapter extends BaseRecyclerAdapter {
             // keeps "posting" on pending rows. A non-numeric, non-empty value makes parseLong
             // throw.
             if (!Intrinsics.areEqual(shoutInfo.getCreatedAt(), "")) {
-                rowCommentBinding.tvPostTime.setText(MiscUtils.formatRelativeTime(Long.parseLong(shoutInfo.getCreatedAt())));
+                rowCommentBinding.tvPostTime.setText(timeutils.RelativeTimeKt.formatRelativeTime(Long.parseLong(shoutInfo.getCreatedAt())));
             }
             // This overrides the hide applied to pending rows. A count of 1 takes the singular
             // label and any other non-zero count takes the plural.
@@ -278,7 +268,7 @@ public final class CommentAdapter extends BaseRecyclerAdapter {
             if (!Intrinsics.areEqual(shoutInfo.getLanguage(), "null") || !Intrinsics.areEqual(shoutInfo.getLanguage(), "")) {
                 // Whether the translation toggle shows is decided here, overriding the visibility
                 // set earlier for posted and pending rows.
-                if (AnalyticsHelper.shouldTranslate(context, shoutInfo.getLanguage())) {
+                if (common.TranslationKt.isTranslatable(context, shoutInfo.getLanguage())) {
                     rowCommentBinding.tvSeeTranslation.setVisibility(0);
                 } else {
                     rowCommentBinding.tvSeeTranslation.setVisibility(8);
@@ -364,17 +354,23 @@ public final class CommentAdapter extends BaseRecyclerAdapter {
             }
             // Listeners are re-created on every bind so that a recycled view acts on the current
             // comment, not the one it showed before.
-            rowCommentBinding.tvLike.setOnClickListener(new ClickDispatcher(3, this, shoutInfo));
-            rowCommentBinding.llViewMoreReplay.setOnClickListener(new ShoutClickListener(shoutInfo, commentViewHolder, this));
+            rowCommentBinding.tvLike.setOnClickListener(v -> this.onReplyClick.invoke(shoutInfo));
+            rowCommentBinding.llViewMoreReplay.setOnClickListener(v -> {
+                // Replies not loaded yet show the row's progress while they load.
+                if (shoutInfo.getCommentList().isEmpty()) {
+                    commentViewHolder.binding.pbCommentList.setVisibility(0);
+                }
+                this.onDeleteClick.invoke(shoutInfo);
+            });
             rowCommentBinding.ivLike.setOnLikeListener(new CommentLikeListener(this, shoutInfo));
-            rowCommentBinding.tvReplay.setOnClickListener(new MultiActionClickListener(1, this, shoutInfo));
+            rowCommentBinding.tvReplay.setOnClickListener(v -> this.onUserClick.invoke(shoutInfo));
             rowCommentBinding.tvSeeTranslation.setOnClickListener(new SwitchClickListener(1, commentViewHolder, this, shoutInfo));
         }
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
-        LayoutInflater inflater = StringUtils.inflaterFrom(recyclerView, "parent", "from(...)");
+        LayoutInflater inflater = LayoutInflater.from(recyclerView.getContext());
         // attachToRoot is false because RecyclerView adds item views to itself.
         View inflate = inflater.inflate(R.layout.row_comment_new, recyclerView, false);
         // i2 always holds the id currently being looked up. If a lookup fails, the exception names
