@@ -35,11 +35,11 @@ public final class SyveNoUploadStep<T, R> implements a00.c_2 {
         // $ReShoutId and always null as the second argument.
         if (this.$reShout) {
             long reShoutId = this.worker.getInputData().getLong("uploadReShoutID", 0L);
-            request = this.worker.repository.createPost(result.getFileUrl(), null, reShoutId, this.$title, this.$description, this.$Type, this.$Visibility, this.$tags, this.$ReShoutId);
+            request = this.worker.repository.createPost(result.getPath(), null, reShoutId, this.$title, this.$description, this.$Type, this.$Visibility, this.$tags, this.$ReShoutId);
         } else {
             // Only the file URL from the completion result is sent as media. The initiate response
             // is not used here.
-            request = this.worker.repository.updatePost(result.getFileUrl(), null, this.$title, this.$description, this.$Type, this.$Visibility, this.$tags, this.$ReShoutId);
+            request = this.worker.repository.updatePost(result.getPath(), null, this.$title, this.$description, this.$Type, this.$Visibility, this.$tags, this.$ReShoutId);
         }
         return request;
     }

@@ -34,9 +34,9 @@ import app.ui.FileUtilsKt
  * Upload outcomes go to the Shout listener callbacks, not to the returned Result.
  */
 class PostShoutWorker @AssistedInject constructor(
-    @Assisted val appContext: Context,
+    @Assisted @JvmField val appContext: Context,
     @Assisted workerParameters: WorkerParameters,
-    val repository: MainRepository
+    @JvmField val repository: MainRepository
 ) : RxWorker(appContext, workerParameters) {
 
     /**
