@@ -185,7 +185,7 @@ open class EvnoNiaFragment : Fragment(), ShoutAdapter.ShoutCallback, ShareResult
         // isRefresh is true only while currentPage is 1.
         shoutViewModel.refreshShoutList(
             isRefresh = currentPage == 1,
-            isNetworkAvailable = CommonUtils.isNetworkAvailable(requireContext(), false)
+            isNetworkAvailable = with(CommonUtils) { requireContext().isNetworkAvailable(false) }
         )
     }
 

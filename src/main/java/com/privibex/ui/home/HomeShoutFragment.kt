@@ -332,7 +332,7 @@ class HomeShoutFragment : HomeShoutFragmentBase() {
         val manager = childFragmentManager
         val ratingStatus = getThemeMode(requireContext())
         val bottomDialog = RatingBottomSheet().apply {
-            themeMode = ratingStatus
+            RatingBottomSheet.themeMode = ratingStatus
         }
         bottomDialog.show(manager, "ratingPopUp")
     }
@@ -411,7 +411,7 @@ class HomeShoutFragment : HomeShoutFragmentBase() {
                 }
                 1 -> {
                     ShoutClipsFragment().also {
-                        ShoutClipsFragment.userInfo = currentUser
+                        ShoutClipsFragment.currentUser = currentUser
                     }
                 }
                 2 -> {
