@@ -36,10 +36,10 @@ public final class PingTask extends TimerTask {
             pingWorker.pingCount++;
             pingWorker.running = true;
             try {
-                xz.n_2 request = pingWorker.repository.getUserInfo(null, null, null, true);
+                io.reactivex.rxjava3.core.Single request = pingWorker.repository.getUserInfo(null, null, null, true);
                 // wait on the calling thread for the user info
                 e00.d_2 latch = new e00.d_2<>(1);
-                request.c(latch);
+                request.subscribe(latch);
                 if (latch.getCount() != 0L) {
                     try {
                         latch.await();

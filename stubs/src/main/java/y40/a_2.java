@@ -37,6 +37,11 @@ public final class a_2 {
             timber.log.Timber.d(message, args);
         }
 
+        /** d(throwable) */
+        public void a(Throwable t) {
+            timber.log.Timber.d(t);
+        }
+
         /** e(throwable) */
         public void c(Throwable t) {
             timber.log.Timber.e(t);
