@@ -10,11 +10,11 @@ import app.sheet.ContactPermissionDialog;
 import app.ui.ThemeMode;
 import app.util2.MiscUtils;
 import com.privibex.ui.profile.PlatformLinkSheet;
-import hilt.fragment.ContextChecks;
-import hilt.internal.GeneratedComponentManager;
-import hilt.lifecycle.ViewModelFactoryHelper;
-import hilt.managers.ComponentManager;
-import hilt.managers.HiltContextWrapper;
+import app.hilt.context.ContextChecks;
+import app.hilt.components.GeneratedComponentManager;
+import app.hilt.viewmodel.ViewModelFactoryHelper;
+import app.hilt.managers.ComponentManager;
+import app.hilt.managers.HiltContextWrapper;
 
 /**
  * Dialog base that sets up Hilt injection and swaps in a Hilt-wrapped context for
@@ -58,7 +58,7 @@ public abstract class HiltProfileFragmentBase extends ContactPermissionDialog im
     public final void ensureHiltContext() {
         if (hiltContextWrapper == null) {
             hiltContextWrapper = new HiltContextWrapper(super.getContext(), this);
-            contextInjected = ContextChecks.isGetContextFixDisabled(super.getContext());
+            contextInjected = ContextChecks.keepsContext(super.getContext());
         }
     }
 

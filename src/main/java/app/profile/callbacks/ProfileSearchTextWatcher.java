@@ -29,7 +29,7 @@ public final class ProfileSearchTextWatcher implements TextWatcher {
     public final void onTextChanged(CharSequence s, int start, int before, int count) {
         // String.valueOf turns a null sequence into the text "null" instead of throwing.
         String obj = String.valueOf(s);
-        Function0<Unit> onDismissAction = PlatformLinkSheet.onDismissAction;
+        Function0<Unit> onDismissAction = PlatformLinkSheet.dismissCallback;
         this.host.setPreviewLink(obj);
     }
 }

@@ -41,10 +41,10 @@ import app.profile.callbacks.UserInfoAssigner
 import app.ui.ThemeMode
 import ui.getThemeType
 import ui.showConfirmDialog
-import utils.ImageUrl
+import images.resizedImageUrl as ImageUrl
 
 class PlatformLinkSheet : HiltProfileFragmentBase(themeType) {
-    companion object {
+    companion object Factory {
 
         /**
          * The sheet's code reads these companion values, not the arguments bundle, so newInstance
@@ -52,12 +52,12 @@ class PlatformLinkSheet : HiltProfileFragmentBase(themeType) {
          * instance.
          */
         private var themeType: ThemeMode = ThemeMode.DEVICE_SETTINGS
-        private var linkInfo: LinkInfo? = null
-        private var mainInfo: LinkMainInfo? = null
-        private var fromSignup = false
-        private var dismissCallback: () -> Unit = {}
+        @JvmField var linkInfo: LinkInfo? = null
+        @JvmField var mainInfo: LinkMainInfo? = null
+        @JvmField var fromSignup = false
+        @JvmField var dismissCallback: () -> Unit = {}
 
-        fun newInstance(
+        @JvmStatic fun newInstance(
             linkMainInfo: LinkMainInfo, linkInfo: LinkInfo?, isFromSignup: Boolean,
             themeType: ThemeMode, onPlatFormDismiss: () -> Unit
         ): PlatformLinkSheet {
@@ -79,9 +79,9 @@ class PlatformLinkSheet : HiltProfileFragmentBase(themeType) {
 
     lateinit var binding: AddPlatformBinding
     lateinit var userInfo: UserInfo
-    var isDismissed = false
+    @JvmField var isDismissed = false
 
-    private val userViewModel: UserViewModel by activityViewModels()
+    val userViewModel: UserViewModel by activityViewModels()
 
     /**
      * This model is scoped to this fragment, while userViewModel is shared with the activity.
@@ -93,7 +93,7 @@ class PlatformLinkSheet : HiltProfileFragmentBase(themeType) {
     /**
      * These defaults apply until the picker reports a country.
      */
-    private var countryCode = "1"
+    @JvmField var countryCode = "1"
     private var countryNameCode = "US"
 
 
@@ -101,7 +101,7 @@ class PlatformLinkSheet : HiltProfileFragmentBase(themeType) {
      * The launcher is registered during field initialization because registration must happen
      * before the fragment is created.
      */
-    private val platformLauncher =
+    @JvmField val platformLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             // The callback runs for every result code, including cancel, so any return from the
             // username screen counts.
@@ -198,10 +198,10 @@ class PlatformLinkSheet : HiltProfileFragmentBase(themeType) {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        userViewModel.currentUser.observe(viewLifecycleOwner, UserInfoAssigner(this))
-        userViewModel.errorEvent.observe(viewLifecycleOwner, ApiErrorHandler(this))
-        userViewModel.userMeta.observe(viewLifecycleOwner, ProfileLoadedHandler(this))
-        userViewModel.loadGiveawayPopup.observe(viewLifecycleOwner, ProfileRefreshAction(this))
+        userViewModel.currentUser.observe(viewLifecycleOwner, UserInfoAssigner(this)::invoke)
+        userViewModel.errorEvent.observe(viewLifecycleOwner, ApiErrorHandler(this)::invoke)
+        userViewModel.userMeta.observe(viewLifecycleOwner, ProfileLoadedHandler(this)::invoke)
+        userViewModel.processedId.observe(viewLifecycleOwner, ProfileRefreshAction(this)::invoke)
         userViewModel.loadCurrentUser()
         if (linkInfo != null) {
             Glide.with(requireActivity()).load(ImageUrl(150, 150, requireContext(), linkInfo?.linkImage))
@@ -238,7 +238,7 @@ class PlatformLinkSheet : HiltProfileFragmentBase(themeType) {
                 binding.countryCodePicker.visibility = View.VISIBLE
                 binding.etPlatformName.inputType = InputType.TYPE_CLASS_NUMBER
                 val faceValue = linkInfo?.faceValue!!
-                binding.countryCodePicker.g()
+                binding.countryCodePicker.resetToDefaultCountry()
                 // The picker expects a leading "+" on the full number.
                 binding.countryCodePicker.fullNumber = if (!faceValue.contains("+", true))
                     "+$faceValue" else faceValue
@@ -253,7 +253,7 @@ class PlatformLinkSheet : HiltProfileFragmentBase(themeType) {
                 binding.countryCodePicker.visibility = View.GONE
             }
         } else {
-            binding.countryCodePicker.g()
+            binding.countryCodePicker.resetToDefaultCountry()
             binding.countryCodePicker.setCountryForNameCode(countryNameCode)
             // infoLinks must have at least one entry, or indexing [0] throws.
             mainInfo?.let {
@@ -288,7 +288,7 @@ class PlatformLinkSheet : HiltProfileFragmentBase(themeType) {
         binding.rlPlatformUsername.setOnClickListener {
             // mainInfo must be non-null with at least one infoLink. For WhatsApp the username
             // screen opens without a linkId.
-            val linkId = mainInfo!!.infoLinks[0].id
+            val linkId = mainInfo!!.infoLinks[0].linkId
             if (mainInfo?.title?.lowercase() == "whatsapp")
                 platformLauncher.launch(
                     InputUsername.start(
@@ -315,7 +315,7 @@ class PlatformLinkSheet : HiltProfileFragmentBase(themeType) {
             if (binding.etPlatformName.text.toString().isNotBlank()) {
                 if (linkInfo != null) {
                     // Throws if socialLinkId is null.
-                    val linkId = linkInfo?.socialLinkId!!
+                    val linkId = linkInfo?.webLinkId!!
                     val usernameId = if (linkInfo?.linkValue?.contains(",") == true)
                         linkInfo?.linkValue?.split(",")?.get(1) else null
                     // A WhatsApp link that already has a faceValue is edited on the username
@@ -338,25 +338,25 @@ class PlatformLinkSheet : HiltProfileFragmentBase(themeType) {
                         // the stored value had one, ",<usernameId>" is appended.
                         val linkValue =
                             "${binding.tvPlatformLink.text}${binding.etPlatformName.text.toString()}${if (usernameId != null) ",$usernameId" else ""}"
-                        userViewModel.modifyLink(linkId.toInt(), linkValue)
+                        userViewModel.updateLinks(listOf(LinkInfo(true, linkInfo!!.linkId, "", "", "", linkValue, "", linkId, "", "", false, null)), false, null)
                     }
                 } else {
                     if (mainInfo?.title?.lowercase() == "whatsapp" || mainInfo?.title?.lowercase() == "telegram") {
-                        val linkId = mainInfo!!.infoLinks[0].id
+                        val linkId = mainInfo!!.infoLinks[0].linkId
                         // The format is "<link text>-<countryNameCode>,<digits>", the same marker
                         // that getFormattedLink strips.
                         val linkValue =
                             "${binding.tvPlatformLink.text}-${binding.countryCodePicker.selectedCountryNameCode},${binding.etPlatformName.text.toString()}"
-                        userViewModel.addLink(linkId, linkValue)
+                        userViewModel.updateLinks(listOf(LinkInfo(true, linkId, "", "", "", linkValue, "", "", "", "", false, null)), true, null)
                     } else {
-                        val linkId = mainInfo!!.infoLinks[0].id
+                        val linkId = mainInfo!!.infoLinks[0].linkId
                         // Any copy of the base URL typed into the field is removed so the prefix
                         // taken from tvPlatformLink is not repeated.
                         val linkValue = "${binding.tvPlatformLink.text}${
                             binding.etPlatformName.text.toString()
                                 .replace(mainInfo!!.infoLinks[0].baseUrl.toString(), "")
                         }"
-                        userViewModel.addLink(linkId, linkValue)
+                        userViewModel.updateLinks(listOf(LinkInfo(true, linkId, "", "", "", linkValue, "", "", "", "", false, null)), true, null)
                     }
                 }
             } else {
@@ -428,7 +428,7 @@ class PlatformLinkSheet : HiltProfileFragmentBase(themeType) {
         )
     }
 
-    private fun showRemoveDialog() {
+    fun showRemoveDialog() {
         val currentDialog = Dialog(requireContext())
 
         // When webLinkId is null no dialog is shown.
@@ -479,7 +479,7 @@ class PlatformLinkSheet : HiltProfileFragmentBase(themeType) {
      * base from linkInfo, add mode from the first infoLink. If neither is set, the text ends up
      * empty.
      */
-    private fun setPreviewLink(linkValue: String) {
+    fun setPreviewLink(linkValue: String) {
         val platformLink = if (linkInfo != null)
             "<font color=${
                 ContextCompat.getColor(
@@ -508,6 +508,11 @@ class PlatformLinkSheet : HiltProfileFragmentBase(themeType) {
             Html.FROM_HTML_MODE_COMPACT
         )
         binding.tvPlatformLink.text = text
+    }
+
+    /** Closes the sheet once a link was saved or removed (ProfileLoadedHandler, ProfileRefreshAction). */
+    fun dismissSheet() {
+        dismiss()
     }
 
     /**

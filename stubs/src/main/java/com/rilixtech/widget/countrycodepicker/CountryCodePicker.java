@@ -117,6 +117,15 @@ public class CountryCodePicker extends TextView {
         }
     }
 
+    /** Selects the default country (the first of the list) again. */
+    public void resetToDefaultCountry() {
+        select(toCountry(COUNTRIES[0]));
+    }
+
+    public String getDefaultCountryCode() {
+        return COUNTRIES[0][1];
+    }
+
     public String getFullNumber() {
         return selected.getPhoneCode() + fullNumber;
     }
