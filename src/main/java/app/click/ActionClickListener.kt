@@ -87,15 +87,15 @@ class ActionClickListener(
                 target.activity?.overridePendingTransition(R.anim.left_to_right, R.anim.right_to_left) }
             2 -> { val target = this.target as com.privibex.accountSettings.SettingMainNewFragment
                 // The progress bar is shown before the logout call starts.
-                target.binding.progressBar.visibility = View.VISIBLE
-                target.viewModel.logout() }
+                target.binding.rlLoading.visibility = View.VISIBLE
+                target.accountViewModel.loadSettings() }
             3 -> { val target = this.target as com.privibex.accountSettings.help.SettingReportAProblemFragment
-                target.navController.navigateUp() }
+                target.navControllerLazy.value.navigateUp() }
             4 -> { val target = this.target as com.privibex.accountSettings.security.SettingChangePasswordNewFragment
                 // A navigateUp failure, such as no NavController being found, is logged instead of
                 // crashing.
                 try {
-                                CommonUtils.findNavController(target).navigateUp()
+                                androidx.navigation.fragment.NavHostFragment.findNavController(target).navigateUp()
                             } catch (e: Exception) {
                                 e.printStackTrace()
                             } }

@@ -55,7 +55,7 @@ class SettingMainNewFragment : SettingMainHiltFragment() {
      * fragments, and outlive this fragment's view.
      */
     val userViewModel: UserViewModel by activityViewModels()
-    private val accountViewModel: AccountNewViewModel by activityViewModels()
+    val accountViewModel: AccountNewViewModel by activityViewModels()
     val authViewModel: AuthNewViewModel by activityViewModels()
     @JvmField var userInfo: UserInfo? = null
     private lateinit var inquiryLauncher: ActivityResultLauncher<Inquiry>
