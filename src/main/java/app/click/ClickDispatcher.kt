@@ -56,6 +56,8 @@ import qr.QrCodeDialogFragment
 import app.profile.callbacks.RequestPlatformFragment
 import app.profile.callbacks.UserDetailsSheet
 import app.ui.showConfirmDialog
+import app.click.SettingMainPrivacyLambda as PrivateAccountConfirmAction
+import app.click.SettingMainDeselectLambda as PrivateAccountCancelAction
 import app.ui.getThemeSetting
 
 /** Handles clicks for several screens; [action] selects which one [target] belongs to. */
@@ -69,7 +71,7 @@ class ClickDispatcher(val target: View.OnCreateContextMenuListener, val action: 
         when (action) {
             0 -> {
                 val f = target as SettingAboutFragment
-                AboutPrivacyTermsActivity.startTermsPolicyActivity(f.requireActivity(), (TermAndPolicy.AmbassadorPolicy));
+                AboutPrivacyTermsActivity.Launcher.start(f.requireActivity(), (TermAndPolicy.AmbassadorPolicy));
             }
             1 -> {
                 val f = target as SettingFAQFragment
@@ -83,7 +85,7 @@ class ClickDispatcher(val target: View.OnCreateContextMenuListener, val action: 
                 if (userInfo?.isPrivate == 1) {
                     // The toggle is set to the requested state before the user confirms or the
                     // settings screen returns.
-                    f.binding.privateToggle.isSelected = false
+                    f.binding.ivPrivatePublicAccount.isSelected = false
                     val intent = Intent(f.context, LinkSettingActivity::class.java)
                     intent.putExtra("FROM", "publicPrivate")
                     val options = ActivityOptionsCompat.makeCustomAnimation(
@@ -93,7 +95,7 @@ class ClickDispatcher(val target: View.OnCreateContextMenuListener, val action: 
                     )
                     f.secondResultLauncher.launch(intent, options)
                 } else {
-                    f.binding.privateToggle.isSelected = true
+                    f.binding.ivPrivatePublicAccount.isSelected = true
                     val dialog = Dialog(f.requireContext())
                     // Description and flag are left at their defaults.
                     dialog.showConfirmDialog(

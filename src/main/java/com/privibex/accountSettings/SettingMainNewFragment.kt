@@ -73,7 +73,7 @@ class SettingMainNewFragment : SettingMainHiltFragment() {
     private val firstResultLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
 
-    private val secondResultLauncher =
+    val secondResultLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
 
     override fun onResume() {
