@@ -19,7 +19,7 @@ public final class HideProgressCallback extends kotlin.jvm.internal.Lambda imple
     public final Object invoke(Object o) {
         String str = (String) o;
         MainProfileBinding mainProfileBinding = this.activity.binding;
-        mainProfileBinding.badgeImage.setVisibility(8);
+        mainProfileBinding.srCommentList.setRefreshing(false);
         return kotlin.Unit.INSTANCE;
     }
 }

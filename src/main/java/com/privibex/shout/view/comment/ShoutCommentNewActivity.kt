@@ -499,7 +499,7 @@ class ShoutCommentNewActivity : InjectedActivity(),
             this,
             Observer<Any?> { ReShoutCountUpdater(this).invoke(it) }
         )
-        shoutViewModel.commentListRefreshLiveData.observe(
+        shoutViewModel.shoutDetailResult.observe(
             this,
             Observer<Any?> { CommentListRefresher(this).invoke(it) }
         )
