@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.privibex.chat.activity.ConversationComposeActivity;
 
-import context.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Registered in the base activity's constructor, so it is in place before the activity gets its

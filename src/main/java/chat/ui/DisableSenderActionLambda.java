@@ -5,9 +5,11 @@ import androidx.lifecycle.ViewModelKt;
 import com.privibex.chat.activity.ConversationComposeActivity;
 import com.privibex.viewmodels.ChatViewModelNew;
 
-import base.Unit;
+import kotlin.Unit;
 
-import coroutines.AppContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlin.jvm.functions.Function2;
 
@@ -36,8 +38,8 @@ public final class DisableSenderActionLambda extends Lambda implements Function2
         Intrinsics.checkNotNullParameter(str, "senderId");
         Intrinsics.checkNotNullParameter(str2, "conversationId");
         ChatViewModelNew viewModel = this.activity.getChatViewModel();
-        AppContext.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
-                new TypingStatusCoroutine(viewModel, false, str, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> TypingStatusCoroutine.INSTANCE.load(viewModel, false, str, continuation));
         return Unit.INSTANCE;
     }
 }

@@ -2,21 +2,19 @@ package chat.ui;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.ui.dispatch.BackPressHost;
+import androidx.activity.ComponentActivity;
 
-import factory.ViewModelFactoryHelper;
 
-import components.ActivityComponentManager;
 
-import generated.GeneratedComponentManager;
+import app.hilt.components.GeneratedComponentManager;
 
 /**
  * Base for the group detail activity. It owns the lazily built component and sends default
  * view-model creation through ViewModelFactoryHelper.
  */
-public abstract class GroupChatDetailComposeBaseActivity extends BackPressHost implements GeneratedComponentManager {
+public abstract class GroupChatDetailComposeBaseActivity extends ComponentActivity implements GeneratedComponentManager {
     public final Object componentLock = new Object();
-    public volatile ActivityComponentManager componentManager;
+    public volatile iy.a_2 componentManager;
     /**
      * Set only by GroupChatInjectionListener. It is true once injection has started.
      */
@@ -34,15 +32,15 @@ public abstract class GroupChatDetailComposeBaseActivity extends BackPressHost i
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ActivityComponentManager(this);
+                    this.componentManager = new iy.a_2(this);
                 }
             }
         }
-        return this.componentManager.generatedComponent();
+        return this.componentManager.k();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryHelper.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return hy.a_2.a(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -3,7 +3,7 @@ package chat.ui;
 import com.privibex.chat.activity.ConversationComposeActivity;
 import com.privibex.network.retrofit.exception.BaseException;
 
-import base.Unit;
+import kotlin.Unit;
 
 import app.ui.ActivityUtilsKt;
 

@@ -4,14 +4,17 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.livedata.observeAsState
-import camera.session.ResultDispatcher
+import androidx.activity.enableEdgeToEdge
+import androidx.activity.result.contract.ActivityResultContracts
 import app.member.ConversationInfo
-import app.socket.SocketHandler
-import app.ui.theme.AppTheme
-import app.utils.applyTheme
-import app.utils.getThemeSetting
-import app.utils.hasNetwork
+import app.socket.SocketEventHandler
+import app.socket.SocketManager
+import app.theme.AppTheme
+import app.ui.applyTheme
+import app.util.themeFor
+import utils.isNetworkAvailable
 import chat.ui.ConversationComposeBaseActivity
 import chat.ui.DisableSenderActionLambda
 import chat.ui.EnableSenderActionLambda
@@ -21,8 +24,6 @@ import com.privibex.domain.user.UserInfo
 import com.privibex.socketio.ChatSocketService
 import com.privibex.viewmodels.ChatViewModelNew
 import com.privibex.viewmodels.UserViewModel
-import app.ui.dispatch.r_2
-import h.i_2
 import timber.log.Timber
 
 class ConversationComposeActivity : ConversationComposeBaseActivity() {
@@ -32,7 +33,7 @@ class ConversationComposeActivity : ConversationComposeBaseActivity() {
     private var conversationId: String? = ""
     private var notificationType: String = ""
 
-    var conversationInfo: ConversationInfo? = null
+    @JvmField var conversationInfo: ConversationInfo? = null
     val chatViewModel: ChatViewModelNew
         get() = viewModelLazy
 
@@ -41,7 +42,7 @@ class ConversationComposeActivity : ConversationComposeBaseActivity() {
      * The user is parsed once, on first access. A missing "userDetails" entry gives an empty
      * string, which Gson turns into null.
      */
-    private val userInfoLazy: UserInfo? by lazy {
+    @JvmField val userInfoLazy: Lazy<UserInfo?> = lazy {
         Gson().fromJson(
             getSharedPreferences("Privibex", MODE_PRIVATE)
                 .getString("userDetails", "") ?: "", UserInfo::class.java
@@ -54,16 +55,20 @@ class ConversationComposeActivity : ConversationComposeBaseActivity() {
      * This is registered as a field initializer because result launchers must be registered before
      * the activity reaches STARTED.
      */
-    private val activityLauncher = registerForActivityResult(
-        i_2(),
-        ResultDispatcher(this, 13)
-    )
+    @JvmField val activityLauncher = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult()
+    ) { result ->
+        // A details screen that deleted the conversation closes this one too.
+        if (result.resultCode == RESULT_OK && result.data?.getBooleanExtra("conversationDeleted", false) == true) {
+            finish()
+        }
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         applyTheme(this);
 
-        r_2.a(this);
+        enableEdgeToEdge();
 
         if (intent.getBooleanExtra("IS_FROM_NOTIFICATION", false)) {
             // A notification launch requires the notificationType extra; !! throws if it is
@@ -96,7 +101,7 @@ class ConversationComposeActivity : ConversationComposeBaseActivity() {
         // Messages load once with false, then again with true only when the network is available.
         // A missing id loads with an empty string.
         chatViewModel.loadMessages(conversationId ?: "", false)
-        if (hasNetwork(this, false)) {
+        if (isNetworkAvailable(this, false)) {
             chatViewModel.loadMessages(conversationId ?: "", true)
         }
 
@@ -104,16 +109,17 @@ class ConversationComposeActivity : ConversationComposeBaseActivity() {
         val enableSenderAction = EnableSenderActionLambda(this)
         // The typing listeners attach only if a socket exists at this moment; a socket created
         // later gets none.
-        SocketHandler.socket?.on("startTyping") { args -> enableSenderAction(args) }
+        SocketManager.socket?.c("startTyping", SocketEventHandler(0, enableSenderAction))
         val disableSenderAction = DisableSenderActionLambda(this)
-        SocketHandler.socket?.on("endTyping") { args -> disableSenderAction(args) }
-        chatViewModel.errorEvents.observe(this, ShowErrorLambda(this))
+        SocketManager.socket?.c("endTyping", SocketEventHandler(0, disableSenderAction))
+        val showError = ShowErrorLambda(this)
+        chatViewModel.errorEvent.observe(this) { showError(it) }
         setContent {
             // conversationInfo is reassigned on each recomposition from the latest
             // conversationData.
             conversationInfo = chatViewModel.conversationData.observeAsState().value
-            AppTheme(getThemeSetting(this@ConversationComposeActivity)) {
-                ConversationContent(this@ConversationComposeActivity)
+            AppTheme(themeFor(this@ConversationComposeActivity)) {
+                ConversationContentLambda(this@ConversationComposeActivity)(currentComposer, 0)
             }
         }
 

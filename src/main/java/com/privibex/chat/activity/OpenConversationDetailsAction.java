@@ -33,11 +33,11 @@ public final class OpenConversationDetailsAction extends Lambda implements Funct
     @Override
     public final Object invoke() {
         ConversationComposeActivity conversationComposeActivity = this.$tmp0_rcvr;
-        ConversationInfo conversationInfo = conversationComposeActivity.composeState;
+        ConversationInfo conversationInfo = conversationComposeActivity.conversationInfo;
         // Case-insensitive match on "DIRECT". A null state or null type falls through to the group
         // branch.
         if (StringsKt.equals(conversationInfo != null ? conversationInfo.conversationType : null, "DIRECT", true)) {
-            ConversationInfo conversationInfo2 = conversationComposeActivity.composeState;
+            ConversationInfo conversationInfo2 = conversationComposeActivity.conversationInfo;
             Intrinsics.checkNotNull(conversationInfo2);
             // Null members are treated as an empty list, so no profile opens.
             Object members = conversationInfo2.members;
@@ -58,8 +58,8 @@ public final class OpenConversationDetailsAction extends Lambda implements Funct
             Intent intent2 = new Intent(conversationComposeActivity, GroupChatDetailComposeActivity.class);
             // The conversation value is cast to Serializable for the extra. A non-serializable
             // value fails here.
-            intent2.putExtra("conversation", (Serializable) conversationComposeActivity.getChatViewModel().conversation.d());
-            conversationComposeActivity.activityLauncher.b(intent2, null);
+            intent2.putExtra("conversation", (Serializable) conversationComposeActivity.getChatViewModel().getConversationData().getValue());
+            conversationComposeActivity.activityLauncher.launch(intent2, null);
         }
         // Runs after either branch, even when no profile screen was started.
         conversationComposeActivity.overridePendingTransition(R.anim.enter, R.anim.exit);
