@@ -83,6 +83,8 @@ class ChatViewModelNew(@JvmField val repository: ChatRepository) : BaseViewModel
 
     private val userInfoEvents = MutableLiveData<UserInfo>()
     val userInfoData: MutableLiveData<UserInfo> = userInfoEvents
+    /** Errors of the conversation-list loads, as the list screen observes them (the view model's error event). */
+    val conversationErrorEvent get() = errorEvent
 
 
     /**

@@ -7,6 +7,11 @@ import androidx.activity.viewModels
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.runtime.rememberUpdatedState
+import com.privibex.domain.user.UserInfo
+import i2.u1_2
+import i2.u3_2
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import com.privibex.socketio.ChatSocketService
 import com.privibex.viewmodels.ChatViewModelNew
@@ -33,18 +38,18 @@ class ConversationListComposeActivity : InjectedActivity() {
                 LoadUserDetailsAction(this@ConversationListComposeActivity, null).invokeSuspend(Unit)
             }
 
-            val userInfoData = chatViewModel.userInfoData.collectAsState()
+            val userInfoData = chatViewModel.userInfoData.observeAsState()
 
             // The action gets the State holder itself, so it can read the current
             // userInfoData.value when it runs.
             LaunchedEffect(userInfoData) {
-                LoadConversationsForUserAction(this@ConversationListComposeActivity, userInfoData, null).invokeSuspend(Unit)
+                LoadConversationsForUserAction(this@ConversationListComposeActivity, u3_2.of(userInfoData), null).invokeSuspend(Unit)
             }
             // Observe conversation error events
+            val errorHandler = LoadConversationsErrorHandler(this@ConversationListComposeActivity, u1_2.of<UserInfo>(rememberUpdatedState(userInfoData.value)))
             chatViewModel.conversationErrorEvent.observe(
-                LocalLifecycleOwner.current,
-                LoadConversationsErrorHandler(this@ConversationListComposeActivity, userInfoData)
-            )
+                LocalLifecycleOwner.current
+            ) { errorHandler(it) }
 
             val conversationsState = chatViewModel.typingFlow.collectAsState()
             val scope = rememberLazyListState()
