@@ -7,7 +7,7 @@ import com.privibex.chat.activity.GroupChatDetailComposeActivity;
 
 import app.member.ConversationInfo;
 
-import base.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 

@@ -9,8 +9,10 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.navigation.compose.rememberNavController
 import app.member.ConversationInfo
 import ui.applyTheme
-import ui.getThemeSetting
-import theme.AppTheme
+import app.theme.AppTheme
+import app.util.themeFor
+import androidx.compose.runtime.currentComposer
+import i2.u1_2
 import chat.ui.GroupChatDetailComposeBaseActivity
 import chat.ui.ConversationDeletedLambda
 import com.google.gson.Gson
@@ -42,20 +44,16 @@ class GroupChatDetailComposeActivity : GroupChatDetailComposeBaseActivity() {
         viewModel.leaveConversation(conversationId)
         // This observer is tied to the activity lifecycle and is separate from the Compose state
         // read inside setContent.
-        viewModel.conversationData.observe(this, ConversationDeletedLambda(this))
+        val conversationDeleted = ConversationDeletedLambda(this)
+        viewModel.conversationData.observe(this) { conversationDeleted(it) }
         setContent {
             val navController = rememberNavController()
             val activity = this@GroupChatDetailComposeActivity
             // The scaffold recomposes on every conversationData emission. It sees null until the
             // first value arrives.
             val conversationState = activity.viewModel.conversationData.observeAsState()
-            AppTheme(getThemeSetting(context = activity)) {
-                ChatScaffoldContent(
-                    mutableIntStateOf(2),
-                    viewModel = conversationState,
-                    navController = navController,
-                    activity
-                )
+            AppTheme(themeFor(activity)) {
+                ChatScaffoldContentLambda(u1_2.of<ConversationInfo>(conversationState), navController, activity)(currentComposer, 0)
             }
         }
     }
