@@ -509,4 +509,10 @@ public final class CommentAdapter extends BaseRecyclerAdapter {
     public final void updateItem(int position) {
         notifyItemChanged(position);
     }
+
+    /** Shows comments as the whole list. */
+    public final void submitComments(java.util.List<ShoutInfo> comments) {
+        setItems(comments);
+        notifyDataSetChanged();
+    }
 }

@@ -21,7 +21,7 @@ public final class CommentLikeListener implements OnLikeListener {
     }
 
     @Override
-    public final void onLiked(LikeButton likeButton) {
+    public final void liked(LikeButton likeButton) {
         Intrinsics.checkNotNullParameter(likeButton, "likeButton");
 
         // Both callbacks pass the same flag, FALSE for the owner adapter and TRUE otherwise. The
@@ -34,7 +34,7 @@ public final class CommentLikeListener implements OnLikeListener {
     }
 
     @Override
-    public final void onUnliked(LikeButton likeButton) {
+    public final void unLiked(LikeButton likeButton) {
         Intrinsics.checkNotNullParameter(likeButton, "likeButton");
 
         if (adapter.isOwner) {

@@ -28,9 +28,9 @@ public final class CommentActivityFinisher extends Lambda<Unit> implements Funct
 
     @Override // kotlin.jvm.functions.Function0
     public final Unit invoke() {
-        androidx.media3.exoplayer.f_2 videoPlayer = this.activity.videoPlayer;
+        androidx.media3.exoplayer.ExoPlayer videoPlayer = this.activity.videoPlayer;
         if (videoPlayer != null) {
-            videoPlayer.a();
+            videoPlayer.release();
         }
         // When opened from a notification or a share link, this path starts HomeActivity and sets
         // no result.

@@ -23,7 +23,7 @@ public final class CommentReloadAction extends Lambda<Unit> implements Function1
     public final void onMessage(String it) {
         Intrinsics.checkNotNullParameter(it, "it");
         if (this.activity.deleteCommentId == -1L) {
-            this.activity.getLoadingDialog().show();
+            this.activity.binding.srCommentList.setRefreshing(true);
         } else {
             this.activity.refreshCommentList();
         }

@@ -27,15 +27,9 @@ public final class ConversationCreatedHandler extends TypedFunctionReference<Uni
         Intrinsics.checkNotNullParameter(createChatConversationResponse, "p0");
         // this.b must hold a ShoutCommentNewActivity, or the cast throws.
         ShoutCommentNewActivity activity = (ShoutCommentNewActivity) this.b;
-        // Of this object only the id reaches the intent. The other fields are not passed on.
-        DtoConversation conversation = new DtoConversation(createChatConversationResponse.getData().getId(),
-                createChatConversationResponse.getData().getName(), createChatConversationResponse.getData().getImage(),
-                createChatConversationResponse.getData().getLastMessage(), 0,
-                createChatConversationResponse.getData().getCreatedAt(), createChatConversationResponse.getData().getUpdatedAt(),
-                createChatConversationResponse.getData().getStatus(), createChatConversationResponse.getData().getLastMessage(),
-                createChatConversationResponse.getData().getType(), "");
+        // Only the created conversation's id reaches the intent.
         Intent intent = new Intent(activity, ConversationComposeActivity.class);
-        intent.putExtra("conversationId", conversation.getId());
+        intent.putExtra("conversationId", createChatConversationResponse.getConversation().get_id());
         // finish() runs after startActivity, so the comment screen leaves the back stack and
         // pressing back from the compose screen does not return to it.
         activity.startActivity(intent);

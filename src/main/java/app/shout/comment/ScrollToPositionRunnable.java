@@ -21,6 +21,6 @@ public final class ScrollToPositionRunnable implements Runnable {
         int i = ShoutCommentNewActivity.DEFAULT_VALUE;
         ShoutCommentNewActivity shoutCommentNewActivity = this.activity;
         MainProfileBinding mainProfileBinding = shoutCommentNewActivity.binding;
-        mainProfileBinding.rvComments.m0(this.position);
+        mainProfileBinding.rvComments.scrollToPosition(this.position);
     }
 }

@@ -5,7 +5,6 @@ import android.widget.Toast;
 
 import app.binding.MainProfileBinding;
 import app.suggested.BaseRecyclerAdapter;
-import app.util.StringUtils;
 import com.privibex.domain.shout.ShoutInfo;
 import com.privibex.domain.user.UserInfo;
 import com.privibex.shout.view.comment.ShoutCommentNewActivity;
@@ -59,7 +58,7 @@ public final class SendCommentHandler extends Lambda implements Function1 {
                 end--;
             }
         }
-        String trimmed = StringUtils.sliceToString(end, 1, text, start);
+        String trimmed = text.substring(start, end + 1);
         // Blank input only shows the toast. Nothing is posted.
         if (!Intrinsics.areEqual(trimmed, "")) {
             if (trimmed.length() <= 0) {
@@ -92,7 +91,7 @@ public final class SendCommentHandler extends Lambda implements Function1 {
                 }
             }
 
-            String newcmt = StringUtils.sliceToString(inputEnd, 1, input, inputStart);
+            String newcmt = input.substring(inputStart, inputEnd + 1);
             final ShoutInfo info = activity.shoutInfo;
             // Without a loaded shout nothing is posted, and the input is kept.
             if (info == null) {
@@ -118,10 +117,10 @@ public final class SendCommentHandler extends Lambda implements Function1 {
                 // get(0) throws on an empty list. That exception is caught and reported under
                 // "sendComment" rather than crashing the click.
                 try {
-                    BaseRecyclerAdapter commentAdapter = activity.getCommentAdapter();
+                    shout.comment.CommentAdapter commentAdapter = activity.getCommentAdapter();
                     Object firstComment = activity.commentList.get(0);
                     Intrinsics.checkNotNullExpressionValue(firstComment, "get(...)");
-                    commentAdapter.insertItem((ShoutInfo) firstComment);
+                    commentAdapter.addItem((ShoutInfo) firstComment);
                 } catch (Exception e) {
                     ShoutCommentNewActivity.reportError("sendComment", e);
                 }

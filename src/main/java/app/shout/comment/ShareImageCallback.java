@@ -34,14 +34,14 @@ public final class ShareImageCallback extends kotlin.jvm.internal.Lambda impleme
         Bitmap bitmap = (Bitmap) o;
         // The authority must match the FileProvider declared for the app, or getUriForFile throws
         // IllegalArgumentException.
-        Uri uriForFile = FileProvider.getUriForFile(this.activity, "com.privibex.provider", FileUtilsKt.saveBitmapToCache(this.activity, ImageUtils.toCircle(bitmap)));
+        Uri uriForFile = FileProvider.getUriForFile(this.activity, "com.privibex.provider", FileUtilsKt.saveBitmapToCache(this.activity, app.ui.ImageUtilsKt.toCircle(bitmap)));
         String str = this.text;
         ThemeMode themeSetting = ThemeKt.getThemeSetting(this.activity);
         ShoutInfo shoutInfo = this.shoutInfo;
         ShoutCommentNewActivity shoutCommentNewActivity = this.activity;
         // The sheet reports its result back through the activity's shareCallback(int, String,
         // Uri).
-        new ShareBottomSheet(shoutCommentNewActivity, str, themeSetting, shoutInfo, uriForFile, new LinkEditMode(3, shoutCommentNewActivity, ShoutCommentNewActivity.class, "shareCallback", "shareCallback(ILjava/lang/String;Landroid/net/Uri;)V", 0)).g1(this.activity.N0(), "shareSheet");
+        new ShareBottomSheet(shoutCommentNewActivity, str, themeSetting, shoutInfo, uriForFile, new ShareOptionHandler(3, shoutCommentNewActivity, ShoutCommentNewActivity.class, "shareCallback", "shareCallback(ILjava/lang/String;Landroid/net/Uri;)V", 0)).show(this.activity.getSupportFragmentManager(), "shareSheet");
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -50,7 +50,7 @@ public final class ShoutCommentClickListener implements View.OnClickListener {
                 ShapeableImageView shoutImage = binding.ivVideoThumbnail;
                 Intrinsics.checkNotNull(shoutImage);
                 androidx.core.app.ActivityOptionsCompat options = androidx.core.app.ActivityOptionsCompat.makeScaleUpAnimation(shoutImage, 0, 0, shoutImage.getWidth(), shoutImage.getHeight());
-                activity.commentResultLauncher.launch(intent, options);
+                activity.getCommentResultLauncher().launch(intent, options);
                 MainProfileBinding binding2 = activity.binding;
                 if (binding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -7,7 +7,6 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
-import utils.AnalyticsHelper;
 import app.ui.DimensionUtils;
 import com.privibex.R;
 import com.privibex.domain.shout.ShoutInfo;
@@ -45,7 +44,7 @@ public final class TranslateOrOpenSpan extends ClickableSpan {
                 shoutViewModel = null;
             }
             // The id is sent as a decimal string with type "SHOUT", even for comments.
-            shoutViewModel.translateShout(String.valueOf(this.info.getId()), "SHOUT", AnalyticsHelper.fromActivity(this.activity));
+            shoutViewModel.translateShout(String.valueOf(this.info.getId()), this.info.getLanguage(), java.util.Locale.getDefault().getLanguage());
         } else {
             // Passing true shows the translated text. ShoutOpenSpan passes false.
             ShoutCommentNewActivity.updateCommentText(this.activity, this.info, true);

@@ -38,9 +38,9 @@ public final class UserInfoHandler extends Lambda<Unit> implements Function1<Use
             commentAdapter.userInfo = userInfo;
             // The image URL is built for a 150 by 150 size. The default profile drawable is passed
             // in the request chain.
-            RequestBuilder<Drawable> profileImageRequest = (RequestBuilder) Glide.b(shoutCommentNewActivity).e(shoutCommentNewActivity)
-                    .p(ViewBindings.buildImageUrl(150, 150, shoutCommentNewActivity, userInfo.getProfileImage()))
-                    .n(R.drawable.ic_profile);
+            RequestBuilder<Drawable> profileImageRequest = (RequestBuilder) Glide.with(shoutCommentNewActivity)
+                    .load(helpers.MediaUrlsKt.buildImageUrl(150, 150, shoutCommentNewActivity, userInfo.getProfileImage()))
+                    .placeholder(R.drawable.ic_profile);
             MainProfileBinding binding = shoutCommentNewActivity.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

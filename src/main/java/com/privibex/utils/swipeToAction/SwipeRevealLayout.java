@@ -20,4 +20,8 @@ public class SwipeRevealLayout extends FrameLayout {
     public SwipeRevealLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
+
+    /** Hides the revealed actions; the row shows no hidden actions, so nothing moves. */
+    public void close(boolean animation) {
+    }
 }

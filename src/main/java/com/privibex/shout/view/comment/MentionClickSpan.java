@@ -15,7 +15,7 @@ import com.privibex.ui.profile.OtherUserProfileActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import style.FontStyleUtils;
+import unnamed.FontStyleUtils;
 import app.input.ActivityTransitionHelper;
 import app.ui.DimensionUtils;
 
@@ -49,7 +49,7 @@ public final class MentionClickSpan extends ClickableSpan {
         context.startActivity(intent);
         // context must be an Activity for either transition cast to succeed.
         if (Build.VERSION.SDK_INT >= 34) {
-            ActivityTransitionHelper.overrideOpenTransition((Activity) context);
+            ActivityTransitionHelper.applyOpenTransition((Activity) context);
         } else {
             ((Activity) context).overridePendingTransition(R.anim.enter,R.anim.exit);
         }

@@ -96,6 +96,8 @@ import app.ui.CommonUtils.recordCrash
 import app.ui.replaceLastOccurrence
 import app.ui.setDebounceClickListener
 import java.util.Arrays
+import com.privibex.shout.view.ShoutVideoFullScreenActivity
+import com.privibex.shout.view.multiplayervideo.ReelsActivity
 import app.ui.DialogsKt.showConfirmDialog
 import com.privibex.network.retrofit.request.DtoCommentPinRequest
 import com.privibex.network.retrofit.response.chat.CreateChatConversationResponse
@@ -1058,7 +1060,15 @@ class ShoutCommentNewActivity : InjectedActivity(),
             request.putExtra("FROM", "SendRequest")
             startActivity(request)
         }
-        binding.tvFirstLastName.setOnClickListener(MultiActionClickListener(0, this, shoutInfo))
+        // The author's name opens their profile, marked as your own when it is.
+        binding.tvFirstLastName.setOnClickListener {
+            val profile = Intent(this, OtherUserProfileActivity::class.java)
+            profile.putExtra("isFromUserName", true)
+            profile.putExtra("USER_NAME", shoutInfo.username)
+            profile.putExtra("IS_OWN_PROFILE", shoutInfo.userId == currentUser!!.id)
+            startActivity(profile)
+            overridePendingTransition(R.anim.enter, R.anim.exit)
+        }
     }
 
     fun showShareDialog(isReshout: Boolean) {
@@ -1326,12 +1336,40 @@ class ShoutCommentNewActivity : InjectedActivity(),
             }
         }
 
-        binding.llReSyveNo.setOnClickListener(
-            ShoutOptionsClickListener(preview, this, fullShout)
-        )
+        // The reshouted shout opens by media type: an image full screen, a video in the reels,
+        // anything else in another comment screen.
+        binding.llReSyveNo.setOnClickListener {
+            when (preview.postMediaType) {
+                "image" -> {
+                    val intent = Intent(this, ShoutVideoFullScreenActivity::class.java)
+                    intent.putExtra("parentShout", fullShout)
+                    intent.putExtra("ReShout", preview)
+                    intent.putExtra("isFromComment", true)
+                    startActivity(intent)
+                }
+                "video" -> {
+                    val intent = Intent(this, ReelsActivity::class.java)
+                    intent.putExtra("parentShout", fullShout)
+                    intent.putExtra("isFromComment", true)
+                    intent.putExtra("shoutClass", preview)
+                    intent.putExtra("FROM", "from_other_user")
+                    startActivity(intent)
+                }
+                else -> {
+                    val intent = Intent(this, ShoutCommentNewActivity::class.java)
+                    intent.putExtra("shoutMainClass", preview)
+                    intent.putExtra("isFormReShout", "0")
+                    startActivity(intent)
+                }
+            }
+            overridePendingTransition(R.anim.enter, R.anim.exit)
+        }
     }
 
     companion object {
+        /** Value the lifted Java helpers read as ShoutCommentNewActivity.DEFAULT_VALUE. */
+        const val DEFAULT_VALUE = 0
+
         @JvmStatic
         fun toggleShoutLike(activity: ShoutCommentNewActivity) {
             val info = activity.shoutInfo

@@ -15,7 +15,7 @@ import com.privibex.ui.profile.OtherUserProfileActivity;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import style.FontStyleUtils;
+import unnamed.FontStyleUtils;
 import app.input.ActivityTransitionHelper;
 import app.ui.DimensionUtils;
 import app.ui.ThemeKt;
@@ -49,7 +49,7 @@ public final class UserNameClickSpan extends ClickableSpan {
             // From API 34 the helper sets the transition; older versions pass the enter/exit
             // animations. Either way it must follow startActivity.
             if (Build.VERSION.SDK_INT >= 34) {
-                ActivityTransitionHelper.overrideOpenTransition((Activity) context);
+                ActivityTransitionHelper.applyOpenTransition((Activity) context);
             } else {
                 ((Activity) context).overridePendingTransition(R.anim.enter,R.anim.exit);
             }
