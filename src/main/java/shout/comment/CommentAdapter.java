@@ -17,7 +17,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.RowCommentBinding;
-import app.shout.ui.SwitchClickListener;
 import app.suggested.BaseRecyclerAdapter;
 import kotlin.text.StringsKt;
 import app.ui.NumberFormatter;
@@ -364,7 +363,18 @@ public final class CommentAdapter extends BaseRecyclerAdapter {
             });
             rowCommentBinding.ivLike.setOnLikeListener(new CommentLikeListener(this, shoutInfo));
             rowCommentBinding.tvReplay.setOnClickListener(v -> this.onUserClick.invoke(shoutInfo));
-            rowCommentBinding.tvSeeTranslation.setOnClickListener(new SwitchClickListener(1, commentViewHolder, this, shoutInfo));
+            rowCommentBinding.tvSeeTranslation.setOnClickListener(v -> {
+                // The label tells the state: "Original" shown means the translation is up, so the
+                // original comes back; without a translation the callback fetches one.
+                String label = commentViewHolder.binding.tvSeeTranslation.getText().toString();
+                if (label.equals(this.context.getResources().getString(R.string.original))) {
+                    commentViewHolder.bindDescription(shoutInfo, true);
+                } else if ("".equals(shoutInfo.getDescriptionTranslated())) {
+                    this.onPinToggle.invoke(shoutInfo, !this.isOwner);
+                } else {
+                    commentViewHolder.bindDescription(shoutInfo, false);
+                }
+            });
         }
     }
 
