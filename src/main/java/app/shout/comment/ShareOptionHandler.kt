@@ -18,9 +18,9 @@ class ShareOptionHandler(
     signature: String,
     flags: Int
 ) : j_2(arity, thisRef, owner, functionName, signature, flags),
-    Function3<Int, String, Uri, Unit> {
+    Function3<Int, String, Uri, Any?> {
 
-    override fun invoke(option: Int, shareLink: String, shortUri: Uri) {
+    override fun invoke(option: Int, shareLink: String, shortUri: Uri): Any? {
 
         // Throws ClassCastException unless b holds a ShoutCommentNewActivity.
         val activity = b as ShoutCommentNewActivity
@@ -51,13 +51,14 @@ class ShareOptionHandler(
             }
 
             1 -> {
-                ShareUtils.shareLinkDirectly(activity, shortUri, shareLink)
+                ShareUtils.shareToInstagramStory(activity, shortUri, shareLink)
             }
 
             2 -> {
-                ShareUtils.shareLinkWithChooser(activity, shortUri, shareLink)
+                ShareUtils.shareImageAndLink(activity, shortUri, shareLink)
             }
 
         }
+        return Unit
     }
 }
