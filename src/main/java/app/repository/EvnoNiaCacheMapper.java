@@ -3,7 +3,7 @@ package app.repository;
 import com.google.gson.Gson;
 import com.privibex.domain.shout.ShoutInfo;
 import com.privibex.domain.shout.ShoutPollInfo;
-import app.dao.ShoutEntityDao;
+import app.chat.dao.ChatMemberDao2;
 import app.chat.dao.ShoutPollDao;
 import app.shout.poll.ShoutPollEntity;
 import entity.ShoutEntity;
@@ -18,9 +18,9 @@ import java.util.UUID;
  * Caches a page of feed shouts in local storage and passes the same list on unchanged.
  */
 public final class EvnoNiaCacheMapper<T, R> implements a00.c_2 {
-    public final ShoutRepository repository;
+    public final PriviBexRepository repository;
 
-    public EvnoNiaCacheMapper(ShoutRepository repository) {
+    public EvnoNiaCacheMapper(PriviBexRepository repository) {
         this.repository = repository;
     }
 
@@ -31,7 +31,7 @@ public final class EvnoNiaCacheMapper<T, R> implements a00.c_2 {
     public final Object apply(Object obj) {
         FeedSnapshot feedSnapshot = (FeedSnapshot) obj;
         w10.l_2.f(feedSnapshot, "it");
-        ShoutRepository repository = this.repository;
+        PriviBexRepository repository = this.repository;
         repository.getClass();
         List<ShoutInfo> list = feedSnapshot.data;
         ArrayList arrayList = new ArrayList<>(i10.p_2.H(list));
@@ -40,11 +40,11 @@ public final class EvnoNiaCacheMapper<T, R> implements a00.c_2 {
         }
         // Every shout is stored under the "shout-feeds" key with status "SUCCESS" and its full
         // JSON.
-        ShoutEntityDao mediaDao = repository.cacheDatabaseProvider.get().getMediaDao();
+        ChatMemberDao2 mediaDao = repository.cacheDatabaseProvider.get().getMediaDao();
         ArrayList arrayList2 = new ArrayList<>(i10.p_2.H(list));
         for (ShoutInfo shoutInfo : list) {
             long id = shoutInfo.getId();
-            String json = new Gson().h(shoutInfo);
+            String json = new Gson().toJson(shoutInfo);
             w10.l_2.e(json, "toJson(...)");
             // A new random UUID string is made for each row, so re-caching the same shout gives it
             // a different value.
@@ -52,7 +52,7 @@ public final class EvnoNiaCacheMapper<T, R> implements a00.c_2 {
             w10.l_2.e(string, "toString(...)");
             arrayList2.add(new ShoutEntity(id, "shout-feeds", json, "SUCCESS", string));
         }
-        mediaDao.insertShouts(arrayList2);
+        mediaDao.updateAll(arrayList2);
         ArrayList arrayList3 = new ArrayList<>(i10.p_2.H(list));
         for (ShoutInfo shoutInfo : list) {
             ShoutPollInfo shoutPollInfo = shoutInfo.getShoutPollInfo();
@@ -61,7 +61,7 @@ public final class EvnoNiaCacheMapper<T, R> implements a00.c_2 {
             if (shoutPollInfo != null) {
                 ShoutPollDao syncDao = repository.cacheDatabaseProvider.get().getSyncDao();
                 long id = shoutInfo.getId();
-                String options = new Gson().h(shoutPollInfo.getOptionList());
+                String options = new Gson().toJson(shoutPollInfo.getOptionList());
                 w10.l_2.c(options);
                 boolean expired = shoutPollInfo.isExpired();
                 int totalVotes = shoutPollInfo.getTotalVotes();
@@ -75,7 +75,7 @@ public final class EvnoNiaCacheMapper<T, R> implements a00.c_2 {
             }
             arrayList3.add(rowId);
         }
-        repository.cacheDatabaseProvider.get().getMediaDao().insertLinks(arrayList);
+        repository.cacheDatabaseProvider.get().getMediaDao().insertAll(arrayList);
         // The input list is returned as is, not a list rebuilt from the cache.
         return list;
     }

@@ -3,7 +3,7 @@ package app.repository;
 import com.privibex.network.retrofit.response.feed.DtoFeedResponse;
 
 import feed.FeedSnapshot;
-import io.reactivex.functions.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 public final class FeedResponseMapper<T, R> implements Function<DtoFeedResponse, FeedSnapshot> {
     public static final FeedResponseMapper INSTANCE = new FeedResponseMapper();

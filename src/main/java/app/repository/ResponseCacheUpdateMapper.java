@@ -19,7 +19,7 @@ public final class ResponseCacheUpdateMapper<T, R> implements a00.c_2 {
         // returned. A null id skips the database write.
         if (num != null) {
             num.intValue();
-            this.store.cacheDatabaseProvider.get().cacheDao().updateById(num.intValue());
+            this.store.cacheDatabaseProvider.get().getSyncDao().markVoted(num.intValue());
         }
         String message = it.getMessage();
         return message == null ? "" : message;

@@ -13,9 +13,9 @@ import java.util.List;
  * JSON.
  */
 public final class ShoutVoteStatusMapper<T, R> implements a00.c_2 {
-    public final ShoutRepository repository;
+    public final PriviBexRepository repository;
 
-    public ShoutVoteStatusMapper(ShoutRepository repository) {
+    public ShoutVoteStatusMapper(PriviBexRepository repository) {
         this.repository = repository;
     }
 
@@ -28,7 +28,7 @@ public final class ShoutVoteStatusMapper<T, R> implements a00.c_2 {
         w10.l_2.f(list, "it");
         ArrayList arrayList = new ArrayList<>(i10.p_2.H(list));
         for (ShoutWithPolls shoutWithPolls : (Iterable<ShoutWithPolls>) list) {
-            arrayList.add((ShoutInfo) new Gson().b(ShoutInfo.class, shoutWithPolls.shout.value));
+            arrayList.add(new Gson().fromJson(shoutWithPolls.shout.value, ShoutInfo.class));
         }
         for (ShoutInfo shoutInfo : (ArrayList<ShoutInfo>) arrayList) {
             ShoutPollInfo shoutPollInfo = shoutInfo.getShoutPollInfo();

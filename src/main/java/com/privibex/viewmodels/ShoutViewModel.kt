@@ -9,7 +9,7 @@ import app.repository.ShoutListMapper
 import app.repository.ResponseTextExtractor
 import app.repository.MessageTextMapper2
 import app.repository.ShoutNewResponseMapper
-import repositories.ShoutCacheWriter
+import app.repository.FeedResponseMapper
 import app.repository.BaseNoticeMapper
 import app.repository.BaseListMapper
 import app.repository.ShoutTypeListMapper
@@ -37,6 +37,7 @@ import j00.h_2
 import j00.i_2
 import wz.b_2
 import com.privibex.network.retrofit.response.DtoTranslateTextResponse
+import com.privibex.network.retrofit.response.chat.CreateChatConversationResponse
 import io.reactivex.rxjava3.functions.Function as RxFunction
 
 class ShoutViewModel(
@@ -52,11 +53,25 @@ class ShoutViewModel(
     val reportedShoutAction = SingleLiveEvent<ShoutInfo>()
     val likedState = e0_2<Boolean>()
     val sharedShout = e0_2<ShoutInfo>()
+    @JvmField
     val userPage = e0_2<j_2<Int, List<UserInfo>>>()
+    @JvmField
     val pollPage = e0_2<j_2<Int, List<ShoutListNewInfo>>>()
     val pollVoteResult = SingleLiveEvent<PollVoteResponse>()
     /** The home (for-you) feed: fetched shouts merged with the cached ones (refreshShoutList). */
     val evnoNia = e0_2<List<ShoutInfo>>()
+    /** evnoNia under the name the for-you feed observes. */
+    val shoutList: e0_2<List<ShoutInfo>>
+        get() = evnoNia
+    /** Later pages of the for-you feed (the feed observes them like shoutList). */
+    val shoutListPaged = e0_2<List<ShoutInfo>>()
+    /** The shout whose reshout was taken back (undoReShoutHide). */
+    val reShoutUndo = e0_2<ShoutInfo>()
+    /** The report reasons (shoutListResult) under the name the home tab host observes. */
+    val reportReasons: e0_2<List<ShoutReportInfo>>
+        get() = shoutListResult
+    /** A chat conversation created from a shout (the home tab host opens it). */
+    val shoutState = e0_2<CreateChatConversationResponse>()
 
 
     /**
@@ -96,31 +111,32 @@ class ShoutViewModel(
     }
 
     /**
-     * shouldClearCache only reaches the network request, so it has no effect without permission.
+     * isRefresh only reaches the network request, so it has no effect without a network.
      */
-    fun refreshShoutList(shouldClearCache: Boolean, isPermit: Boolean) {
+    fun refreshShoutList(isRefresh: Boolean, isNetworkAvailable: Boolean) {
         // With permission the fetched shouts are merged with the cached ones, otherwise only the cache is read
-        val observable = if (isPermit) {
-            val fetched = h_2(
-                h_2(repository.shoutApiProvider.get().getShouts(shouldClearCache), ShoutNewResponseMapper),
-                ShoutCacheWriter(repository)
-            ).h()
-            xz.i_2.b(
+        val shoutDao = repository.cacheDatabaseProvider.get().getMediaDao()
+        val observable: io.reactivex.rxjava3.core.Observable<Any> = if (isNetworkAvailable) {
+            val fetched = repository.engagementApiProvider.get().getShouts(isRefresh)
+                .map(FeedResponseMapper.INSTANCE as RxFunction<Any, Any>)
+                .map(EvnoNiaCacheMapper<Any, Any>(repository) as RxFunction<Any, Any>)
+                .toObservable()
+            io.reactivex.rxjava3.core.Observable.concat(
                 fetched,
-                h_2(
-                    repository.cacheDatabaseProvider.get().mediaDao().getCachedShouts(),
-                    ResponseCacheUpdateMapper(repository)
-                ).h()
+                (shoutDao.observeAll() as io.reactivex.rxjava3.core.Single<Any>)
+                    .map(ShoutListMapper.ShoutListMapper as RxFunction<Any, Any>)
+                    .toObservable()
             )
         } else {
-            h_2(repository.cacheDatabaseProvider.get().mediaDao().getAllShouts(), ShoutTypeListMapper)
-                .h()
+            (shoutDao.observeCount() as io.reactivex.rxjava3.core.Single<Any>)
+                .map(ShoutVoteStatusMapper<Any, Any>(repository) as RxFunction<Any, Any>)
+                .toObservable()
         }
 
-        val disposable = observable.f(r00.a_2.b)
-            .c(b_2.a())
-            .d(
-                { evnoNia.k(it) },
+        val disposable = observable.subscribeOn(r00.a_2.b)
+            .observeOn(b_2.a())
+            .subscribe(
+                { evnoNia.k(it as List<ShoutInfo>) },
                 errorConsumer
             )
         disposables.add(disposable)
@@ -229,6 +245,30 @@ class ShoutViewModel(
             .g(r00.a_2.b)
         val disposable = i_2(deleted, b_2.a())
             .e({ deletedShout.k(ShoutInfo) }, errorConsumer)
+        disposables.add(disposable)
+    }
+
+    /** The report reasons, as loadShouts fetches them (under the name the home tab host calls). */
+    fun fetchReportReasons() = loadShouts()
+
+    /**
+     * Takes back the user's reshout of the shout with this id (the detail screen's shout); on
+     * success the screen's shout (sharedShout) goes to deletedShout, which lowers its reshout count.
+     */
+    fun undoReshout(shoutId: Long) {
+        val undone = h_2<Any, Any>(repository.engagementApiProvider.get().undoReshout(shoutId), HideShoutMapper.INSTANCE as RxFunction<Any, Any>)
+            .g(r00.a_2.b)
+        val disposable = i_2(undone, b_2.a())
+            .e({ sharedShout.value?.let { deletedShout.k(it) } }, errorConsumer)
+        disposables.add(disposable)
+    }
+
+    /** Takes back the user's reshout of [shout]; on success the shout goes to reShoutUndo. */
+    fun undoReShoutHide(shout: ShoutInfo) {
+        val undone = h_2<Any, Any>(repository.engagementApiProvider.get().undoReshout(shout.id), HideShoutMapper.INSTANCE as RxFunction<Any, Any>)
+            .g(r00.a_2.b)
+        val disposable = i_2(undone, b_2.a())
+            .e({ reShoutUndo.k(shout) }, errorConsumer)
         disposables.add(disposable)
     }
 
