@@ -27,21 +27,25 @@ import com.privibex.domain.user.UserInfo
 import app.ui.PostShareData
 import app.binding.RowShoutMediaBinding
 import app.binding.EvnoNiaItemBinding
-import app.common.CommonUtils
-import app.util3.MiscUtils
-import app.ui.DismissDialogListener
+import images.mediaUrl
+import images.resizedImageUrl
+import timeutils.formatRelativeTime
 import app.ui.ImageUtils
 import app.ui.NumberFormatter
-import app.ui.StartActivityUtils
-import app.ui.dpToPx
-import app.ui.setDebouncedClick
-import app.ui.showInfoDialog
+import app.ui.DimensionUtils.dpToPx
+import app.ui.setDebounceClickListener
 import app.shout.ui.ShoutContentComposable
 import com.privibex.shout.view.comment.ShoutCommentNewActivity as ShoutDetailsActivity
 import app.shout.ui.ShoutInputs
-import com.privibex.shout.view.ShoutCommentListUserActivity as ShoutLikesActivity
-import app.shout.ui.ShoutMediaViewHolder
+import app.shout.ui.ShoutViewHolder2 as ShoutMediaViewHolder
 import app.shout.ui.ShoutViewHolder
+import app.shout.ui.FollowRequestClick
+import app.shout.ui.MediaClickHandler
+import app.shout.ui.OpenShoutLikesAction
+import app.shout.ui.OpenUserClick
+import app.shout.ui.ShoutBookmarkClick
+import app.shout.ui.ShoutMenuClick
+import app.shout.ui.ShoutWarningClickHandler
 import base.BaseActivity
 import shout.model.ShoutReportInfo
 
@@ -53,7 +57,7 @@ class ShoutAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     private val context: Context
     private var shoutList: ArrayList<ShoutInfo>
-    private val callback: ShoutCallback?
+    val callback: ShoutCallback?
     private val glide: RequestManager?
     private val from = "normal"
     private val currentUser: UserInfo?
@@ -96,6 +100,9 @@ class ShoutAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
         this.currentUser = currentUser
         expandedMode = true
     }
+
+    /** The shout a re-shout points to: the first of its repliesShoutList. */
+    private val ShoutInfo.replyShout: ShoutInfo? get() = repliesShoutList.firstOrNull()
 
     override fun getItemCount(): Int = shoutList.size
 
@@ -140,7 +147,7 @@ class ShoutAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
             // Every row uses the same transition name. postImage is also the view handed to
             // onMediaExpanded.
-            binding.postImage.transitionName = "expandImage"
+            binding.ivPostImage.transitionName = "expandImage"
 
             holder.shout = shoutItem
 
@@ -148,10 +155,10 @@ class ShoutAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             // Holders are recycled, so the margin is reset explicitly. Otherwise a row that was
             // once last would keep the 80 dp gap.
             if (isBindingLastItem) {
-                (binding.contentLayout.layoutParams as ViewGroup.MarginLayoutParams).bottomMargin =
+                (binding.rootLayout.layoutParams as ViewGroup.MarginLayoutParams).bottomMargin =
                     dpToPx(bottomMargin)
             } else {
-                (binding.contentLayout.layoutParams as ViewGroup.MarginLayoutParams).bottomMargin = 0
+                (binding.rootLayout.layoutParams as ViewGroup.MarginLayoutParams).bottomMargin = 0
             }
 
 
@@ -166,11 +173,11 @@ class ShoutAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 metrics.widthPixels
             }
 
-            binding.userImage.let { view ->
+            binding.ivUser.let { view ->
                 Glide.with(view.context)
-                    .load(CommonUtils.imageUrl(displayWidth, 0, context, shoutItem.profileImage))
+                    .load(resizedImageUrl(displayWidth, 0, context, shoutItem.profileImage))
                     .placeholder(R.drawable.ic_profile)
-                    .diskCacheStrategy(hd.l_2.d)
+                    .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.RESOURCE)
                     .into(view)
             }
 
@@ -192,8 +199,8 @@ class ShoutAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             // The code point lies above U+FFFF, so it needs a surrogate pair. That is why toChars
             // is used rather than a single Char.
             if (shoutItem.streak != 0){
-                binding.streakText.visibility = View.VISIBLE
-                binding.streakText.text = "${Character.toChars(0x1F525).concatToString()}${shoutItem.streak}"
+                binding.tvStreak.visibility = View.VISIBLE
+                binding.tvStreak.text = "${Character.toChars(0x1F525).concatToString()}${shoutItem.streak}"
             }
 
             // createdAt holds seconds as a string. For example, "120" becomes 120000 ms. An empty
@@ -202,19 +209,19 @@ class ShoutAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 val timestampMillis = shoutItem.createdAt.toLong() * 1000
                 if (source.equals("normal", ignoreCase = true)) {
                     if (this.expandedMode) {
-                        binding.postTime.text = MiscUtils.formatRelativeTime(timestampMillis)
-                        binding.postTime.visibility = View.VISIBLE
+                        binding.tvPostTime.text = formatRelativeTime(timestampMillis)
+                        binding.tvPostTime.visibility = View.VISIBLE
                     } else {
-                        binding.postTime.visibility = View.INVISIBLE
+                        binding.tvPostTime.visibility = View.INVISIBLE
                     }
                 } else {
-                    binding.postTime.text = MiscUtils.formatRelativeTime(timestampMillis)
-                    binding.postTime.visibility = View.VISIBLE
+                    binding.tvPostTime.text = formatRelativeTime(timestampMillis)
+                    binding.tvPostTime.visibility = View.VISIBLE
                 }
             }
 
             if (shoutItem.description != "") {
-                binding.postDescription.visibility = View.VISIBLE
+                binding.tvPostDescription.visibility = View.VISIBLE
                 val descriptionLanguage = shoutItem.language
                 var descriptionIsTranslated = false
                 // A non-empty descriptionTranslated marks the description as translated for
@@ -225,7 +232,7 @@ class ShoutAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 holder.bindDescription(shoutItem, descriptionLanguage, descriptionIsTranslated)
 
             } else {
-                binding.postDescription.visibility = View.GONE
+                binding.tvPostDescription.visibility = View.GONE
             }
 
 
@@ -235,7 +242,7 @@ class ShoutAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             hasMediaType = (shoutItem.postMediaType == "image")
             if (hasMediaType) {
 
-                binding.postImage.visibility = View.VISIBLE
+                binding.ivPostImage.visibility = View.VISIBLE
                 binding.mediaContainerMain.visibility = View.GONE
                 if (!expandedMode) {
                     // The height follows the source aspect ratio across the width left after 46 dp
@@ -244,48 +251,48 @@ class ShoutAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         ImageUtils.aspectRatio(shoutItem.postWidth.toFloat(), shoutItem.postHeight.toFloat())
                     val imageWidth = displayWidth - dpToPx(46)
 
-                    binding.postImage.layoutParams.height = (ratio * imageWidth.toFloat()).toInt()
+                    binding.ivPostImage.layoutParams.height = (ratio * imageWidth.toFloat()).toInt()
                 }
 
                 // Three sizes of the same image: full, half and quarter of the display width, for
                 // example 1080, 540 and 270 px. The thumbnail chain shows the smaller ones while
                 // the full one loads.
-                val fullUrl = CommonUtils.imageUrl(displayWidth, 0, context, shoutItem.postImage)
-                val mediumUrl = CommonUtils.imageUrl(displayWidth / 2, 0, context, shoutItem.postImage)
-                val smallUrl = CommonUtils.imageUrl(displayWidth / 4, 0, context, shoutItem.postImage)
+                val fullUrl = resizedImageUrl(displayWidth, 0, context, shoutItem.postImage)
+                val mediumUrl = resizedImageUrl(displayWidth / 2, 0, context, shoutItem.postImage)
+                val smallUrl = resizedImageUrl(displayWidth / 4, 0, context, shoutItem.postImage)
 
-                Glide.with(binding.postImage.context)
+                Glide.with(binding.ivPostImage.context)
                     .load(fullUrl)
                     .thumbnail(
-                        Glide.with(binding.postImage.context)
+                        Glide.with(binding.ivPostImage.context)
                             .load(mediumUrl)
-                            .thumbnail(Glide.with(binding.postImage.context).load(smallUrl))
+                            .thumbnail(Glide.with(binding.ivPostImage.context).load(smallUrl))
                     )
-                    .set(sd.g_2.b, true)
+                    .set(com.bumptech.glide.load.resource.gif.GifOptions.DISABLE_ANIMATION, true)
                     .dontAnimate()
-                    .diskCacheStrategy(hd.l_2.c)
-                    .into(binding.postImage)
+                    .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA)
+                    .into(binding.ivPostImage)
 
                 // Does nothing when the adapter has no callback.
-                binding.postImage.setDebouncedClick(1000L) {
+                binding.ivPostImage.setDebounceClickListener(1000L) {
 
                     var shout: ShoutInfo?
 
                     if (shoutCallBacks != null) {
                         // A re-shout expands the shout it points to
-                        if (holder.shout?.replyShout?.id  == "0" || holder.shout?.replyShout == null) {
+                        if (holder.shout?.replyShout?.id == 0L || holder.shout?.replyShout == null) {
                             shout = holder.shout
                         }else {
                             shout = holder.shout?.replyShout
                         }
-                        shoutCallBacks.onMediaExpanded(holder.shout!!, shout!!, binding.postImage)
+                        shoutCallBacks.onMediaExpanded(holder.shout!!, shout!!, binding.ivPostImage)
                     }
                 }
 
             } else if (shoutItem.postMediaType == "video") {
 
                 binding.mediaContainerMain.visibility = View.VISIBLE
-                binding.postImage.visibility = View.GONE
+                binding.ivPostImage.visibility = View.GONE
 
 
                 if (!expandedMode) {
@@ -305,38 +312,39 @@ class ShoutAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 // This load goes through the holder's glideManager, so it is skipped when that is
                 // null.
                 holder.glideManager
-                    ?.load(CommonUtils.videoThumbUrl(context, shoutItem.thumbnail))
+                    ?.load(mediaUrl(context, shoutItem.thumbnail))
                     ?.override(200, 200)
-                    ?.into(binding.mediaCoverImage)
+                    ?.into(binding.ivMediaCoverImage)
 
                 if (expandedMode) {
-                    binding.playIcon.visibility = View.VISIBLE
+                    binding.ivPlay.visibility = View.VISIBLE
                 }
             } else {
 
-                binding.postImage.visibility = View.GONE
+                binding.ivPostImage.visibility = View.GONE
                 binding.mediaContainerMain.visibility = View.GONE
             }
 
             // Releases the Compose content when the row is detached or returned to the recycler
             // pool, so recycled rows do not keep stale poll compositions.
-            binding.pollView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnDetachedFromWindowOrReleasedFromPool)
+            binding.cvPoll.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnDetachedFromWindowOrReleasedFromPool)
 
             // The poll view is shown only when the shout carries shoutPollInfo. The callback is
             // force-unwrapped, so a poll row with a null callback throws.
             holder.shout?.let { shout ->
                 shout.shoutPollInfo?.let {
-                    binding.pollView.visibility = View.VISIBLE
-                    binding.pollView.setContent {
+                    binding.cvPoll.visibility = View.VISIBLE
+                    binding.cvPoll.setContent {
+                        // The poll's content is a compiled composable lambda: run it in this composition.
                         ShoutContentComposable(
-                            context = context,
-                            shoutPollInfo = shout,
-                            shoutCallbacks = shoutCallBacks!!,
-                            shoutViewHolder = holder
-                        )
+                            context,
+                            shout,
+                            shoutCallBacks!!,
+                            holder
+                        ).invoke(androidx.compose.runtime.currentComposer, 0)
                     }
                 } ?: run {
-                    binding.pollView.visibility = View.GONE
+                    binding.cvPoll.visibility = View.GONE
                 }
             }
 
@@ -345,17 +353,17 @@ class ShoutAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             if (shoutItem.warning != null) {
 
                 if (shoutItem.warning!!.title.isNotEmpty()) {
-                    binding.shoutWarningTitle.visibility = View.VISIBLE
-                    binding.shoutWarningTitle.text = shoutItem.warning!!.title
+                    binding.tvShoutWarningTitle.visibility = View.VISIBLE
+                    binding.tvShoutWarningTitle.text = shoutItem.warning!!.title
                 } else {
-                    binding.shoutWarningTitle.visibility = View.GONE
+                    binding.tvShoutWarningTitle.visibility = View.GONE
                 }
 
                 if (shoutItem.warning!!.description.isNotEmpty()) {
-                    binding.shoutWarningDescription.visibility = View.VISIBLE
-                    binding.shoutWarningDescription.text = shoutItem.warning!!.description
+                    binding.tvShoutWarningDescription.visibility = View.VISIBLE
+                    binding.tvShoutWarningDescription.text = shoutItem.warning!!.description
                 } else {
-                    binding.shoutWarningDescription.visibility = View.GONE
+                    binding.tvShoutWarningDescription.visibility = View.GONE
                 }
 
                 if (shoutItem.warning!!.title.isEmpty() && shoutItem.warning!!.description.isEmpty()) {
@@ -364,17 +372,10 @@ class ShoutAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     binding.clShoutWarning.visibility = View.VISIBLE
                 }
 
-                binding.clShoutWarning.setDebouncedClick(1000L) {
+                binding.clShoutWarning.setDebounceClickListener(1000L) {
 
-                    showInfoDialog(
-                        context,
-                        context.resources.getString(R.string.warning),
-                        context.resources.getString(R.string.warning_info),
-                        object : DismissDialogListener {
-                            override fun onDismissDialog() {}
-                        },
-                        null, null, true
-                    )
+                    // The content-warning page (job 6), the row's own warning handler.
+                    ShoutWarningClickHandler(context).invoke(it)
                 }
 
             } else {
@@ -383,13 +384,13 @@ class ShoutAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
             // The comment count text is written only for shouts that report comments.
             if (shoutItem.hasComments()) {
-                binding.tvComment.text = shoutItem.totalCommentFormatted
+                binding.tvComment.text = shoutItem.getTotalCommentFormatted()
             }
 
             val likesCount = NumberFormatter.formatCount(shoutItem.totalLikes)
             binding.tvLike.text = likesCount
             val sharesCount = NumberFormatter.formatCount(shoutItem.countReShout)
-            binding.reShoutText.text = sharesCount
+            binding.tvReShout.text = sharesCount
 
             if (shoutItem.isReShout == "1") {
                 binding.ivReShout.setImageResource(R.drawable.ic_reshouted_vector)
@@ -403,12 +404,12 @@ class ShoutAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 binding.ivComment.setImageResource(R.drawable.ic_comment_new_logo)
             }
 
-            binding.likeButton.setLiked(shoutItem.isLike == "1")
+            binding.ivLike.setLiked(shoutItem.isLike == "1")
 
             // The first non-empty name starts the builder. Only index 1 is appended after it, and
             // later names are counted instead.
             if (!shoutItem.alReShoutByUsers.isEmpty()) {
-                binding.shoutOutFromText.visibility = View.GONE
+                binding.tvShoutOutFrom.visibility = View.GONE
                 var nameBuilder = StringBuilder()
 
                 // Names at most the first two re-shouters, the rest are counted
@@ -429,7 +430,7 @@ class ShoutAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 } else {
                     nameBuilder.toString() + " & " + (shoutItem.alReShoutByUsers.size - 2) + " others."
                 }
-                binding.shoutOutFromText.text = context.resources.getString(R.string.shoutout_from) + " " + text
+                binding.tvShoutOutFrom.text = context.resources.getString(R.string.shoutout_from) + " " + text
             }
 
             // With several replies the first one is always shown. With exactly one, it is shown
@@ -441,19 +442,19 @@ class ShoutAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     holder.bindReshoutInfo(displayWidth, shoutItem.repliesShoutList[0], source)
                 }
             } else {
-                binding.reShoutLayout.visibility = View.GONE
+                binding.clReShout.visibility = View.GONE
             }
 
             // The new count is derived from the displayed text plus or minus one. It is written
             // back into shoutItem as a string before the listener is told.
-            binding.likeButton.setOnLikeListener(object : OnLikeListener {
+            binding.ivLike.setOnLikeListener(object : OnLikeListener {
 
                 override fun liked(likeButton: LikeButton) {
 
                     shoutItem.isLike = "1"
 
-                    val likeTextValue = NumberFormatter.parseCount(binding.tvLike.text.toString()) + 1
-                    shoutItem.totalLikes = likeTextValue.toString()
+                    val likeTextValue = shoutItem.totalLikes + 1
+                    shoutItem.totalLikes = likeTextValue
 
                     binding.tvLike.text = NumberFormatter.formatCount(likeTextValue)
                     holder.listener?.onShoutLiked(holder.position, shoutItem)
@@ -463,38 +464,33 @@ class ShoutAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
                     shoutItem.isLike = "0"
 
-                    val likeTextValue = NumberFormatter.parseCount(binding.tvLike.text.toString()) - 1
-                    shoutItem.totalLikes = likeTextValue.toString()
+                    val likeTextValue = shoutItem.totalLikes - 1
+                    shoutItem.totalLikes = likeTextValue
                     binding.tvLike.text = NumberFormatter.formatCount(likeTextValue)
 
                     holder.listener?.onShoutLiked(holder.position, shoutItem)
                 }
             })
 
-            binding.tvLike.setDebouncedClick(1000L) {
+            binding.tvLike.setDebounceClickListener(1000L) {
 
-                val intent = Intent(context, ShoutLikesActivity::class.java)
-                intent.putExtra(ShoutInputs.SHOUT_OBJECT, shoutItem)
-                intent.putExtra("flag", "user_likes")
-                context.startActivity(intent)
-                (context as AppCompatActivity).overridePendingTransition(
-                    R.anim.slide_in_from_bottom, R.anim.anim_nothing
-                )
+                // Who liked the shout: UserListComposeActivity, through the row's own handler.
+                OpenShoutLikesAction(context, shoutItem).invoke(it)
 
             }
 
-            binding.ivComment.setDebouncedClick(1000L) {
+            binding.ivComment.setDebounceClickListener(1000L) {
 
                 var shout: ShoutInfo
 
                 if (source.equals("comment", ignoreCase = true)) {
-                    if (holder.shout?.replyShout?.id == "0" || holder.shout?.replyShout == null) {
+                    if (holder.shout?.replyShout?.id == 0L || holder.shout?.replyShout == null) {
                         shout = holder.shout!!
                     } else {
                         shout = holder.shout?.replyShout!!
                     }
                 } else {
-                    if (holder.shout?.replyShout?.id == "0" || holder.shout?.replyShout == null) {
+                    if (holder.shout?.replyShout?.id == 0L || holder.shout?.replyShout == null) {
                         shout = holder.shout!!
                     } else {
                         shout = holder.shout?.replyShout!!
@@ -510,25 +506,25 @@ class ShoutAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 }
             }
 
-            binding.tvComment.setDebouncedClick(1000L) {
+            binding.tvComment.setDebounceClickListener(1000L) {
 
                 var shout: ShoutInfo
 
                 if (source.equals("comment", ignoreCase = true)) {
-                    if (holder.shout?.replyShout?.id == "0" || holder.shout?.replyShout == null) {
+                    if (holder.shout?.replyShout?.id == 0L || holder.shout?.replyShout == null) {
                         shout = holder.shout!!
                     } else {
                         shout = holder.shout?.replyShout!!
                     }
                 } else {
-                    if (holder.shout?.replyShout?.id == "0" || holder.shout?.replyShout == null) {
+                    if (holder.shout?.replyShout?.id == 0L || holder.shout?.replyShout == null) {
                         shout = holder.shout!!
                     } else {
                         shout = holder.shout?.replyShout!!
                     }
                 }
 
-                if (shout.shoutDetailsSupport) {
+                if (!shout.hasCommentId()) { // a shout (not a comment row) has a detail screen
                     val intent = Intent(context, ShoutDetailsActivity::class.java)
                     intent.putExtra(ShoutInputs.SHOUT_OBJECT, shout)
                     context.startActivity(intent)
@@ -539,46 +535,48 @@ class ShoutAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 }
             }
 
-            binding.ivReShout.setDebouncedClick(1000L) {
+            binding.ivReShout.setDebounceClickListener(1000L) {
 
                 // Toggles the re-shout state and adjusts the count by one. A non-numeric
                 // countReShout throws NumberFormatException from toInt.
                 if (shoutItem.isReShout.equals("0", ignoreCase = true)) {
 
-                    shoutItem.countReShout = (shoutItem.countReShout.toInt() + 1).toString()
-                    binding.reShoutText.text = NumberFormatter.formatCount(shoutItem.countReShout.toLong())
+                    shoutItem.countReShout = shoutItem.countReShout + 1
+                    binding.tvReShout.text = NumberFormatter.formatCount(shoutItem.countReShout)
                     shoutItem.isReShout = "1"
                     binding.ivReShout.setImageResource(R.drawable.ic_reshouted_vector);
 
                 } else {
 
-                    shoutItem.countReShout = (shoutItem.countReShout.toInt() - 1).toString()
-                    binding.reShoutText.text = NumberFormatter.formatCount(shoutItem.countReShout.toLong())
+                    shoutItem.countReShout = shoutItem.countReShout - 1
+                    binding.tvReShout.text = NumberFormatter.formatCount(shoutItem.countReShout)
                     shoutItem.isReShout = "0"
                     binding.ivReShout.setImageResource(R.drawable.ic_reshout_new_vector);
                 }
 
-                holder.shoutReShoutedListener?.onShoutReShouted(position, shoutItem)
+                // Re-shouted now: the re-shout screen; undone: the undo sheet (as ReShoutToggleLambda).
+                if (shoutItem.isReShout == "1") shoutCallBacks?.onMoreOptionsClicked(shoutItem) else ShoutViewHolder.showOptionsDialog(shoutItem, holder)
             }
 
             // Same toggle as tapping the re-shout icon, so both views stay in step.
-            binding.reShoutText.setDebouncedClick(1000L) {
+            binding.tvReShout.setDebounceClickListener(1000L) {
 
                 if (shoutItem.isReShout.equals("0", ignoreCase = true)) {
 
-                    shoutItem.countReShout = (shoutItem.countReShout.toInt() + 1).toString()
-                    binding.reShoutText.text = NumberFormatter.formatCount(shoutItem.countReShout.toLong())
+                    shoutItem.countReShout = shoutItem.countReShout + 1
+                    binding.tvReShout.text = NumberFormatter.formatCount(shoutItem.countReShout)
                     shoutItem.isReShout = "1"
                     binding.ivReShout.setImageResource(R.drawable.ic_reshouted_vector);
                 } else {
 
-                    shoutItem.countReShout = (shoutItem.countReShout.toInt() - 1).toString()
-                    binding.reShoutText.text = NumberFormatter.formatCount(shoutItem.countReShout.toLong())
+                    shoutItem.countReShout = shoutItem.countReShout - 1
+                    binding.tvReShout.text = NumberFormatter.formatCount(shoutItem.countReShout)
                     shoutItem.isReShout = "0"
                     binding.ivReShout.setImageResource(R.drawable.ic_reshout_new_vector);
                 }
 
-                holder.shoutReShoutedListener?.onShoutReShouted(position, shoutItem)
+                // Re-shouted now: the re-shout screen; undone: the undo sheet (as ReShoutToggleLambda).
+                if (shoutItem.isReShout == "1") shoutCallBacks?.onMoreOptionsClicked(shoutItem) else ShoutViewHolder.showOptionsDialog(shoutItem, holder)
             }
 
             // The icon is always shown. The owner gets delete, other signed-in users get report,
@@ -586,20 +584,20 @@ class ShoutAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             if (shoutInfo != null) {
 
                 if (shoutItem.userId == shoutInfo.id) {
-                    binding.deleteShoutIcon.visibility = View.VISIBLE
-                    binding.deleteShoutIcon.setDebouncedClick(1000L) {
-                        holder.shoutOptionsListeners?.onDeleteShout(position)
+                    binding.ivDeleteShout.visibility = View.VISIBLE
+                    binding.ivDeleteShout.setDebounceClickListener(1000L) {
+                        ShoutMenuClick(shoutItem, holder).invoke(it)
                     }
                 } else {
-                    binding.deleteShoutIcon.visibility = View.VISIBLE
-                    binding.deleteShoutIcon.setDebouncedClick(1000L) {
-                        holder.shoutOptionsListeners?.onReportShout(position)
+                    binding.ivDeleteShout.visibility = View.VISIBLE
+                    binding.ivDeleteShout.setDebounceClickListener(1000L) {
+                        ShoutBookmarkClick(shoutItem, holder).invoke(it)
                     }
                 }
             } else {
-                binding.deleteShoutIcon.visibility = View.VISIBLE
-                binding.deleteShoutIcon.setDebouncedClick(1000L) {
-                    holder.shoutOptionsListeners?.onLoginAlert()
+                binding.ivDeleteShout.visibility = View.VISIBLE
+                binding.ivDeleteShout.setDebounceClickListener(1000L) {
+                    // signed out: nothing opens (as the row's ProfileTapClick)
                 }
             }
 
@@ -607,96 +605,90 @@ class ShoutAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             // replaced.
             if (source == "comment") {
                 binding.ivReShout.visibility = View.GONE
-                binding.reShoutText.visibility = View.GONE
+                binding.tvReShout.visibility = View.GONE
                 binding.ivShare.visibility = View.GONE
                 if (shoutInfo != null) {
                     if (shoutItem.userId == shoutInfo.id) {
-                        binding.deleteShoutIcon.visibility = View.VISIBLE
-                        binding.deleteShoutIcon.setDebouncedClick(1000L) {
-                            holder.shoutOptionsListeners?.onReportShout(position)
+                        binding.ivDeleteShout.visibility = View.VISIBLE
+                        binding.ivDeleteShout.setDebounceClickListener(1000L) {
+                            ShoutBookmarkClick(shoutItem, holder).invoke(it)
                         }
                     } else {
-                        binding.deleteShoutIcon.visibility = View.GONE
+                        binding.ivDeleteShout.visibility = View.GONE
                     }
                 } else {
-                    binding.deleteShoutIcon.visibility = View.GONE
+                    binding.ivDeleteShout.visibility = View.GONE
                 }
             } else if (shoutInfo != null && shoutItem.userId != shoutInfo.id) {
                 binding.ivReShout.visibility = View.VISIBLE
                 // friendStatus "0" shows the follow icon. Its tap passes the current user, context
                 // and callback to mutateFollowRequest.
                 if (shoutItem.friendStatus == "0") {
-                    binding.shoutLinkIcon.visibility = View.VISIBLE
-                    binding.shoutLinkIcon.setDebouncedClick(1000L) {
-                        holder.shoutOptionsListeners?.mutateFollowRequest(
+                    binding.ivShoutLink.visibility = View.VISIBLE
+                    binding.ivShoutLink.setDebounceClickListener(1000L) {
+                        FollowRequestClick(
                             shoutInfo,
                             context,
-                            shoutCallBacks,
+                            shoutCallBacks!!,
                             shoutItem
-                        )
+                        ).invoke(it)
                     }
                 } else {
-                    binding.shoutLinkIcon.visibility = View.GONE
+                    binding.ivShoutLink.visibility = View.GONE
                 }
             }
 
             // Opening a profile requires a signed-in user. The same rule applies to the name, the
             // badge and the username.
-            binding.tvFirstLastName.setDebouncedClick(1000L) {
+            binding.tvFirstLastName.setDebounceClickListener(1000L) {
                 if (shoutInfo == null) {
-                    holder.shoutOptionsListeners?.onLoginAlert()
+                    // signed out: nothing opens (as the row's ProfileTapClick)
                 } else {
-                    context.startActivity(StartActivityUtils(context).openUserProfile(shoutItem.username, shoutItem.userId))
+                    shoutCallBacks?.let { cb -> OpenUserClick(cb, shoutItem).invoke(it) }
                 }
             }
 
-            binding.ivVerifiedAccount.setDebouncedClick(1000L) {
+            binding.ivVerifiedAccount.setDebounceClickListener(1000L) {
                 if (shoutInfo == null) {
-                    holder.shoutOptionsListeners?.onLoginAlert()
+                    // signed out: nothing opens (as the row's ProfileTapClick)
                 } else {
-                    context.startActivity(StartActivityUtils(context).openUserProfile(shoutItem.username, shoutItem.userId))
+                    shoutCallBacks?.let { cb -> OpenUserClick(cb, shoutItem).invoke(it) }
                 }
             }
 
-            binding.tvUsername.setDebouncedClick(1000L) {
+            binding.tvUsername.setDebounceClickListener(1000L) {
                 if (shoutInfo == null) {
-                    holder.shoutOptionsListeners?.onLoginAlert()
+                    // signed out: nothing opens (as the row's ProfileTapClick)
                 } else {
-                    context.startActivity(StartActivityUtils(context).openUserProfile(shoutItem.username, shoutItem.userId))
+                    shoutCallBacks?.let { cb -> OpenUserClick(cb, shoutItem).invoke(it) }
                 }
             }
 
-            binding.ivShare.setDebouncedClick(1000L) {
-                holder.shoutReportListener?.onReportShoutOut(shoutItem, position, source)
+            binding.ivShare.setDebounceClickListener(1000L) {
+                shoutCallBacks?.onReShoutersClicked(shoutItem, null)
             }
 
             // Force-unwraps the callback, so this tap throws when the adapter was built without
             // one.
-            binding.userImage.setDebouncedClick(1000L) { shoutCallBacks!!.onProfileOpened(shoutItem.userId) }
+            binding.ivUser.setDebounceClickListener(1000L) { shoutCallBacks!!.onProfileOpened(shoutItem.userId) }
 
             // Compared case-insensitively. Video also reports playback through
             // videoPlayStateListener; audio does not.
-            binding.mediaContainerMain.setDebouncedClick(1000L) {
+            binding.mediaContainerMain.setDebounceClickListener(1000L) {
                 if (shoutItem.postMediaType.equals("video", ignoreCase = true)) {
-                    context.startActivity(
-                        StartActivityUtils(context)
-                            .openVideoPlayerScreen(shoutItem.postImage, shoutItem.thumbnail)
-                    )
-                    holder.videoPlayStateListener?.onVideoPlayed(position)
+                    // Full-screen video (as the row's ShoutViewClickHandler).
+                    shoutCallBacks?.onReplyClicked(null, holder.shout)
                 } else if (shoutItem.postMediaType.equals("audio", ignoreCase = true)) {
-                    context.startActivity(
-                        StartActivityUtils(context)
-                            .openAudioPlayerScreen(shoutItem.postImage)
-                    )
+                    shoutCallBacks?.onMediaClicked(shoutItem, shoutItem.id.toString())
                 }
             }
 
             // An empty bannerText hides the banner.
             if (shoutItem.bannerText != "") {
-                binding.bannerText.visibility = View.VISIBLE
-                binding.bannerText.text = shoutItem.bannerText
+                binding.tvBannerText.visibility = View.VISIBLE
+                binding.tvBannerText.text = shoutItem.bannerText
             } else {
-                binding.bannerText.visibility = View.GONE
+                binding.tvBannerText.visibility = View.GONE
             }
         } else {
 
@@ -707,7 +699,7 @@ class ShoutAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             mediaHolder.shoutCallbacks = shoutCallBacks
             mediaHolder.position = position
             mediaHolder.currentUser = shoutInfo
-            mediaHolder.shout = mInfo
+            mediaHolder.shoutInfo = mInfo
 
             // Always uses the older display metrics, regardless of API level, and also needs an
             // Activity context.
@@ -739,16 +731,16 @@ class ShoutAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 // half-width thumbnail.
                 if (mInfo.postMediaType.equals("video", ignoreCase = true)) {
                     Glide.with(viewBinding.ivMediaCover.context)
-                        .load(CommonUtils.videoThumbUrl(context, mInfo.thumbnail))
+                        .load(mediaUrl(context, mInfo.thumbnail))
                         .into(viewBinding.ivMediaCover)
                     viewBinding.ivPlayMedia.visibility = View.VISIBLE
                 } else {
                     Glide.with(viewBinding.ivMediaCover.context)
-                        .load(CommonUtils.imageUrl(displayMetrics.widthPixels, 0, context, mInfo.postImage))
+                        .load(resizedImageUrl(displayMetrics.widthPixels, 0, context, mInfo.postImage))
                         .thumbnail(
                             Glide.with(viewBinding.ivMediaCover.context)
                                 .load(
-                                    CommonUtils.imageUrl(
+                                    resizedImageUrl(
                                         displayMetrics.widthPixels / 2,
                                         0,
                                         context,
@@ -756,23 +748,23 @@ class ShoutAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                                     )
                                 )
                         )
-                        .set(sd.g_2.b, true)
+                        .set(com.bumptech.glide.load.resource.gif.GifOptions.DISABLE_ANIMATION, true)
                         .dontAnimate()
-                        .diskCacheStrategy(hd.l_2.c)
+                        .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA)
                         .into(viewBinding.ivMediaCover)
                 }
             } else {
                 viewBinding.clFeedMediaRoot.visibility = View.GONE
             }
 
-            viewBinding.ivOptions.setDebouncedClick(1000L) {
-                mediaHolder.shoutOptionsListeners?.onMoreOptionsClick(mInfo)
+            viewBinding.ivOptions.setDebounceClickListener(1000L) {
+                ShoutMediaViewHolder.showReportDialog(mediaHolder, mInfo)
             }
 
             // Reports playback first, then the media click. The callback may be null here.
-            viewBinding.clFeedMediaRoot.setDebouncedClick(1000L) {
-                mediaHolder.videoPlayStateListener?.onVideoPlayed(position)
-                shoutCallBacks?.onMediaClicked(mInfo, mInfo.id)
+            viewBinding.clFeedMediaRoot.setDebounceClickListener(1000L) {
+                // The row's own media handler: image expands, video opens full screen.
+                shoutCallBacks?.let { cb -> MediaClickHandler(mInfo, cb, mediaHolder, position).invoke(it) }
             }
         }
     }
@@ -788,22 +780,21 @@ class ShoutAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             val layout = view as ConstraintLayout
             // Id of the view looked up last, reported if it is missing
             var missingId = R.id.iv_media_cover
-            val ivMediaCover = CommonUtils.findChildViewById(view, R.id.iv_media_cover) as ShapeableImageView?
+            val ivMediaCover = views.ViewFinder.findChildViewById(view, R.id.iv_media_cover) as ShapeableImageView?
             if (ivMediaCover != null) {
                 missingId = R.id.iv_options
-                val ivOptions = CommonUtils.findChildViewById(view, R.id.iv_options) as AppCompatImageView?
+                val ivOptions = views.ViewFinder.findChildViewById(view, R.id.iv_options) as AppCompatImageView?
                 if (ivOptions != null) {
                     missingId = R.id.iv_play_media
-                    val ivPlayMedia = CommonUtils.findChildViewById(view, R.id.iv_play_media) as AppCompatImageView?
+                    val ivPlayMedia = views.ViewFinder.findChildViewById(view, R.id.iv_play_media) as AppCompatImageView?
                     if (ivPlayMedia != null) {
                         missingId = R.id.tv_description
-                        val tvDescription = CommonUtils.findChildViewById(view, R.id.tv_description) as AppCompatTextView?
+                        val tvDescription = views.ViewFinder.findChildViewById(view, R.id.tv_description) as AppCompatTextView?
                         if (tvDescription != null) {
                             val smallView = RowShoutMediaBinding(layout, layout, ivMediaCover, ivOptions, ivPlayMedia, tvDescription)
                             // Reads shoutList when called, not when created, so it sees a list
                             // swapped in later by setShoutList.
-                            val shoutLookup = { position: Int -> this@ShoutAdapter.shoutList[position] }
-                            return ShoutMediaViewHolder(smallView, shoutLookup)
+                            return ShoutMediaViewHolder(smallView, ShoutEventForwarder(this))
                         }
                     }
                 }
@@ -813,9 +804,8 @@ class ShoutAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             throw NullPointerException("Missing required view with ID: " + resourceName)
         }
         val inflater = LayoutInflater.from(parent.context)
-        val binding = EvnoNiaItemBinding.inflate(inflater, parent)
-        val shoutLookup = { position: Int -> this@ShoutAdapter.shoutList[position] }
-        return ShoutViewHolder(binding, shoutLookup)
+        val binding = EvnoNiaItemBinding.inflate(inflater, parent as RecyclerView)
+        return ShoutViewHolder(binding, ShoutEventDelegate(this))
     }
 
     /**

@@ -86,7 +86,7 @@ public final class ShoutViewHolder extends RecyclerView.ViewHolder implements Sh
 
     // region Internal fields
     public Context context;
-    public ShoutAdapter.Listener listener;
+    public ShoutAdapter.ShoutCallback listener;
     /**
      * One timestamp shared by tag, shout, mention, translate and original clicks, so an accepted
      * click on any of them blocks the others for the window. elapsedRealtime is monotonic, so
@@ -164,9 +164,9 @@ public final class ShoutViewHolder extends RecyclerView.ViewHolder implements Sh
             return;
         }
         shoutViewHolder.lastClickTime = SystemClock.elapsedRealtime();
-        ShoutAdapter.Listener listener = shoutViewHolder.listener;
+        ShoutAdapter.ShoutCallback listener = shoutViewHolder.listener;
         if (listener != null) {
-            listener.onTagClicked(tag);
+            listener.onProfileOpened(tag);
         }
     }
 
@@ -176,9 +176,9 @@ public final class ShoutViewHolder extends RecyclerView.ViewHolder implements Sh
             return;
         }
         shoutViewHolder.lastClickTime = SystemClock.elapsedRealtime();
-        ShoutAdapter.Listener listener = shoutViewHolder.listener;
+        ShoutAdapter.ShoutCallback listener = shoutViewHolder.listener;
         if (listener != null) {
-            listener.onShoutClicked(shoutInfo);
+            listener.onMoreOptionsClicked(shoutInfo);
         }
     }
 
@@ -282,7 +282,7 @@ public final class ShoutViewHolder extends RecyclerView.ViewHolder implements Sh
                     @Override
                     public final void onClick(View view) {
                         w10.l_2.f(view, "widget");
-                        ShoutAdapter.Listener listener = ShoutViewHolder.this.listener;
+                        ShoutAdapter.ShoutCallback listener = ShoutViewHolder.this.listener;
                         if (listener != null) {
                             String url = uRLSpan.getURL();
                             w10.l_2.e(url, "getURL(...)");
@@ -461,9 +461,9 @@ public final class ShoutViewHolder extends RecyclerView.ViewHolder implements Sh
                             // Otherwise the stored translation is shown directly by rebinding with
                             // translated set to true.
                             if (e20.q_2.X(shoutInfo.getDescriptionTranslated(), "", true)) {
-                                ShoutAdapter.Listener listener = holder.listener;
+                                ShoutAdapter.ShoutCallback listener = holder.listener;
                                 if (listener != null) {
-                                    listener.onTranslateClicked(holder.position, shoutInfo);
+                                    listener.onShoutLiked(holder.position, shoutInfo);
                                 }
                             } else {
                                 holder.bindDescription(shoutInfo, originalLanguage, true);
