@@ -27,8 +27,8 @@ import app.binding.ContainerBinding2
 import app.binding.DeleteShoutSheetBinding
 import app.binding.BottomShoutSheetBinding
 import app.browser.EventSender
-import app.repository.FeedMapper
-import app.repository.FeedPageMapper
+import app.repository.FeedResponseMapper2
+import app.repository.FeedContentExtractor
 import app.shout.comment.CommentBottomSheet
 import app.shout.comment.ShoutOptionsClickListener
 import app.shout.ui2.ShoutReportAdapter
@@ -37,11 +37,11 @@ import app.ui.PostShareData
 import app.ui.ShareUtils
 import app.ui.ThemeMode
 import app.ui.getThemeSetting
-import app.ui.showShoutOptionsDialog
+import app.ui.DialogsKt.showShoutOptionsDialog
 import app.users.state.UserListScreenType
 import app.reels.ShoutActionCallback
-import utils.AnalyticsHelper
-import app.util.ClipsSnapHelper
+import locale.LocaleHelper
+import androidx.recyclerview.widget.PagerSnapHelper
 import app.viewmodel.ClipsResultConsumer
 import com.privibex.R
 import com.privibex.domain.shout.ShoutInfo
@@ -87,7 +87,7 @@ class ShoutClipsFragment : HiltFragmentBase(),
         // opening, options, link requests and reporting all do nothing.
         var currentUser: UserInfo? = null
     }
-    private val snapHelper by lazy { ClipsSnapHelper(requireContext()) }
+    private val snapHelper by lazy { PagerSnapHelper() }
     private lateinit var binding: ContainerBinding2
     private var pageNumber: Int = 0
     private var pageSize: Int = 0
@@ -152,11 +152,11 @@ class ShoutClipsFragment : HiltFragmentBase(),
                 dialog.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                 dialog.window?.setGravity(Gravity.BOTTOM)
                 dialog.show()
-                DimensionUtils.setThrottledClickListener(deleteShoutSheetView.llDeleteShout, 1000L, AuthVerificationCancelLambda(dialog))
+                DimensionUtils.setThrottledClickListener(deleteShoutSheetView.deleteButton, 1000L, DialogDismissAction(dialog))
                 val deleteLayout = dialog.findViewById<LinearLayout>(R.id.ll_delete_shout)
                 val includedLayoutBinding = dialog.findViewById<View>(R.id.view_line)
-                deleteLayout.setOnClickListener(ShoutOptionsClickListener(dialog, this, shoutInfo))
-                includedLayoutBinding.setOnClickListener { dialog.dismiss() }
+                deleteLayout!!.setOnClickListener(ShoutOptionsClickListener(dialog, this, shoutInfo))
+                includedLayoutBinding!!.setOnClickListener { dialog.dismiss() }
             }
             else {
                 val context = requireContext()
@@ -170,22 +170,22 @@ class ShoutClipsFragment : HiltFragmentBase(),
                 dialog.show()
                 val shoutMessage = requireContext().resources.getString(R.string.message) + " @" + shoutInfo.username
                 bottomSheetView.shoutMessageText.setText(shoutMessage)
-                DimensionUtils.setThrottledClickListener(bottomSheetView.viewLine, 1000L, MessageLambda(dialog))
-                DimensionUtils.setThrottledClickListener(bottomSheetView.llShoutMessage, 1000L, ShoutMessageLambda(shoutInfo, this))
+                DimensionUtils.setThrottledClickListener(bottomSheetView.divider, 1000L, DialogDismissHandler(dialog))
+                DimensionUtils.setThrottledClickListener(bottomSheetView.shoutMessage, 1000L, ShareShoutClick(shoutInfo, this))
                 // friendStatus "0" offers a link request. "1", "2" and "3" offer the user's links.
                 // Any other value leaves the link row without a click action.
                 val isRequested = shoutInfo.friendStatus.equals("0", true)
-                val linkBtn = bottomSheetView.llLinkedUserStatus
+                val linkBtn = bottomSheetView.linkedUserStatus
                 val linkText = bottomSheetView.linkedTitle
                 if (isRequested) {
                     linkText.setText(resources.getString(R.string.link) + " @" + shoutInfo.username)
-                    DimensionUtils.setThrottledClickListener(linkBtn, 1000L, LinkedUserLambda(dialog, this, shoutInfo))
+                    DimensionUtils.setThrottledClickListener(linkBtn, 1000L, OpenSettingsClick(dialog, this, shoutInfo))
                 } else if (shoutInfo.friendStatus.equals("1", true) || shoutInfo.friendStatus.equals("2", true) || shoutInfo.friendStatus.equals("3", true)) {
                     linkText.setText(resources.getString(R.string.view) + " @" + shoutInfo.username + " " + resources.getString(R.string.links))
-                    DimensionUtils.setThrottledClickListener(linkBtn, 1000L, ViewLinksLambda(dialog, this, shoutInfo))
+                    DimensionUtils.setThrottledClickListener(linkBtn, 1000L, OpenProfileClick(dialog, this, shoutInfo))
                 }
-                DimensionUtils.setThrottledClickListener(bottomSheetView.llShoutReports, 1000L, ShoutReportsLambda(dialog, this, shoutInfo))
-                DimensionUtils.setThrottledClickListener(bottomSheetView.viewLine, 1000L, DismissLambda(dialog))
+                DimensionUtils.setThrottledClickListener(bottomSheetView.shoutReports, 1000L, ShareSheetOpener(dialog, this, shoutInfo))
+                DimensionUtils.setThrottledClickListener(bottomSheetView.divider, 1000L, DismissDialogClick(dialog))
             }
         }
     }
@@ -198,7 +198,7 @@ class ShoutClipsFragment : HiltFragmentBase(),
         shoutViewModel.translateShout(
                 shoutInfo.id.toString(),
                 "SHOUT",
-                AnalyticsHelper.getPackageName(context),
+                LocaleHelper.getLanguage(context),
                 )
     }
 
@@ -239,9 +239,8 @@ class ShoutClipsFragment : HiltFragmentBase(),
         // A bad position or a holder of another type is caught here, so likeShout below is still
         // sent.
         try {
-            shoutList.get(position).setTotalLikes(
-                    java.lang.String.valueOf(count).toInt(),
-                    )
+            shoutList.get(position).totalLikes =
+                    java.lang.String.valueOf(count).toInt()
             shoutList.get(position).isLike = (like)
             clipsAdapter?.updateShoutList(shoutList)
             // The visible holder is re-bound directly so the new count shows without waiting for
@@ -307,32 +306,34 @@ class ShoutClipsFragment : HiltFragmentBase(),
                     requireContext(),
                     shoutInfo,
                     currentUser,
-                    ShoutOptionsLambda(this),
-                    ShoutOptionsItemLambda(shoutInfo, this),
-                    ShoutOptionsDialogLambda(this, shoutUploadBottomSheet),
+                    ShoutStatusCallback(this),
+                    OpenChatForShoutAction(shoutInfo, this),
+                    ShareConfirmAction(this, shoutUploadBottomSheet),
                     )
         }
     }
 
     override fun onLinkReady(shoutInfo: ShoutInfo?, shortUrl: String?) {
         if (shoutInfo == null) return
-        ShareUtils.showShareDialog(
+        ShareUtils.inflateSharePost(
                 layoutInflater,
                 requireContext(),
                 shoutInfo,
                 clipItems,
-                ShareLinkLambda(
+                // A Java lambda class (raw Function1): typed for the share card's callback.
+                @Suppress("UNCHECKED_CAST") (ShareClickAction(
                     this,
                     shortUrl,
                     shoutInfo,
-                ),
+                ) as Function1<View, Unit>),
                 )
     }
 
-    override fun onProfileShared(url: String?, shoutInfo: ShoutInfo, items: ArrayList<PostShareData>) {
+    override fun onProfileShared(url: String?, shoutInfo: ShoutInfo, items: ArrayList<*>) {
         // Stored before the link is built because onLinkReady, called back by DynamicLinkBuilder,
         // reads clipItems to fill the share dialog.
-        clipItems = items
+        @Suppress("UNCHECKED_CAST")
+        clipItems = items as ArrayList<PostShareData>
         DynamicLinkBuilder.createShareLink(requireContext(), DeepLinkType.DEEPLINK_SHOUT, shoutInfo.id, this, shoutInfo)
     }
 
@@ -363,7 +364,7 @@ class ShoutClipsFragment : HiltFragmentBase(),
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The callback passed here is empty, so the feed does not wait for the socket.
-        ChatSocketService.instance?.connect(requireContext()) {}
+        ChatSocketService.instance?.connectSocket(requireContext()) {}
         // The result is delivered on the main thread after this method returns, and LiveData hands
         // its latest value to new observers, so starting the load before observing loses nothing.
         loadShouts()
@@ -399,7 +400,7 @@ class ShoutClipsFragment : HiltFragmentBase(),
         if (clipsAdapter == null) {
             // The adapter is created once around shoutList itself. Later results go through
             // updateShoutList.
-            clipsAdapter = ShoutReelsAdapter(shoutList, this)
+            clipsAdapter = ShoutReelsAdapter(requireActivity(), shoutList, "shout_clips", this, currentUser)
             (binding.overlayView as RecyclerView).adapter = clipsAdapter
         } else {
             clipsAdapter?.updateShoutList(shoutList)
@@ -410,7 +411,7 @@ class ShoutClipsFragment : HiltFragmentBase(),
         // Guards against the list having shrunk or been replaced since the translation was
         // requested.
         if (clickedPosition in shoutList.indices) {
-            shoutList.get(clickedPosition).translatedText = text
+            shoutList.get(clickedPosition).descriptionTranslated = text
             clipsAdapter?.updateShoutList(shoutList)
         }
     }
@@ -447,9 +448,9 @@ class ShoutClipsFragment : HiltFragmentBase(),
         val model = shoutViewModel
         // The seen flag sent to getClips follows loadMode: true only in replace mode.
         val isSeen = loadMode == 1
-        val disposable = model.clipsRepository.apiService.get().getClips(isSeen)
-                .map(FeedMapper)
-                .map(FeedPageMapper)
+        val disposable = model.repository.engagementApiProvider.get().getShoutClips(isSeen)
+                .map(FeedResponseMapper2.INSTANCE)
+                .map(FeedContentExtractor.INSTANCE)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(ClipsResultConsumer(model), model.errorConsumer)
@@ -458,7 +459,7 @@ class ShoutClipsFragment : HiltFragmentBase(),
     }
 
 
-    override fun onShoutOpened(userId: String?, userName: String?) {
+    override fun onUserReported(userId: String?, userName: String?) {
         val intent = Intent(activity, OtherUserProfileActivity::class.java)
         intent.putExtra("isFromUserName", true)
         intent.putExtra("USER_NAME", userName)
@@ -520,7 +521,7 @@ class ShoutClipsFragment : HiltFragmentBase(),
             val snapView: View? = snapHelper.findSnapView(manager)
             if (snapView == null) return
             val position: Int = manager.getPosition(snapView)
-            shoutList.get(position).commented = str
+            shoutList.get(position).isCommented = str.orEmpty()
             // A null count becomes 0. Any non-null count must be numeric text, or toInt throws.
             shoutList.get(position).totalComments =
                     count?.toInt() ?: 0
