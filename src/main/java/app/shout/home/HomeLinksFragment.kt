@@ -20,14 +20,13 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewbinding.ViewBindings
-import utils.AnalyticsHelper
+import locale.LocaleHelper
 import app.anim.ActivityAnimUtils
 import app.bindings.ShoutRecyclerBinding
-import app.callbacks.CallbackDispatcher
-import app.callbacks2.ActionRunnable
+import app.ui.dispatch.ActionRunnable
 import app.repository.ShoutGlobalLinksMapper
 import app.repository.ShoutGlobalLinksMapper2
-import app.sheets.UserReportBottomSheet
+import evnonia.Analytics as UserReportBottomSheet
 import app.shout.callback.ShoutAdapter
 import app.shout.ui.ShoutViewHolder
 import shout.model.ShoutReportInfo
@@ -203,7 +202,7 @@ open class HomeLinksFragment :
         }
 
         // Posted to the main looper, so it runs after the current layout pass rather than inline.
-        Handler(Looper.getMainLooper()).post(ActionRunnable(this, 17))
+        Handler(Looper.getMainLooper()).post(ActionRunnable(this, 15)) // 15: this feed's playback update
     }
 
     override fun onMediaClicked(shout: ShoutInfo?, type: String?) {
@@ -215,7 +214,7 @@ open class HomeLinksFragment :
             // On API 34 and up the animation goes through ActivityAnimUtils and returns early.
             // Older versions use overridePendingTransition.
             if (Build.VERSION.SDK_INT >= 34) {
-                ActivityAnimUtils.overridePending(requireActivity())
+                ActivityAnimUtils.applyOpenTransition(requireActivity())
                 return
             }
             val activityCompatOptions = requireActivity()
@@ -370,7 +369,7 @@ open class HomeLinksFragment :
         if (userId.startsWith("appsite.example", true)) {
             CustomTabsIntent.Builder().build().launchUrl(requireActivity(), Uri.parse(userId))
         } else {
-            UserReportBottomSheet.showSheet(childFragmentManager, userId, ThemeKt.getThemeSetting(requireContext()))
+            UserReportBottomSheet.show(childFragmentManager, userId, ThemeKt.getThemeSetting(requireContext()))
         }
     }
 
@@ -390,7 +389,7 @@ open class HomeLinksFragment :
             lastClickedPosition = position
             val analyticsHelper = shoutViewModel
             val id = shout.id.toString()
-            analyticsHelper.translateShout(id, "SHOUT", AnalyticsHelper.params(context))
+            analyticsHelper.translateShout(id, "SHOUT", LocaleHelper.getLanguage(context))
         }
     }
 
@@ -432,7 +431,7 @@ open class HomeLinksFragment :
     override fun onAttach(context: Context) {
         super.onAttach(context)
         if (::binding.isInitialized) {
-            Handler(Looper.getMainLooper()).post(CallbackDispatcher(this, 15))
+            Handler(Looper.getMainLooper()).post(ActionRunnable(this, 15))
         }
     }
 
@@ -472,6 +471,18 @@ open class HomeLinksFragment :
         }
     }
 
+    // The observers' handlers: their bodies are the compiled function references of this feed.
+    @Suppress("UNCHECKED_CAST")
+    private fun handle(ref: Any, result: Any?) { (ref as Function1<Any?, Any?>).invoke(result) }
+    private fun parsePollVote(result: Any?) = handle(PollVoteUpdateAction(1, this, HomeLinksFragment::class.java, "parsePollVote", "parsePollVote(Ljava/lang/Object;)V", 0), result)
+    private fun parseTranslatedText(result: Any?) = handle(DescriptionTranslatedUpdate(1, this, HomeLinksFragment::class.java, "parseTranslatedText", "parseTranslatedText(Ljava/lang/Object;)V", 0), result)
+    private fun parseLinksShout(result: Any?) = handle(LoadShoutsResult(1, this, HomeLinksFragment::class.java, "parseLinksShout", "parseLinksShout(Ljava/lang/Object;)V", 0), result)
+    private fun parseUnlinkFriend(result: Any?) = handle(FriendStatusResetAction(1, this, HomeLinksFragment::class.java, "parseUnlinkFriend", "parseUnlinkFriend(Ljava/lang/Object;)V", 0), result)
+    private fun parseRequestSend(result: Any?) = handle(FriendStatusUpdateAction(1, this, HomeLinksFragment::class.java, "parseRequestSend", "parseRequestSend(Ljava/lang/Object;)V", 0), result)
+    private fun shoutReportSubmit(result: Any?) = handle(ShoutRemoveAction(1, this, HomeLinksFragment::class.java, "shoutReportSubmit", "shoutReportSubmit(Ljava/lang/Object;)V", 0), result)
+    private fun parseDeleteShout(result: Any?) = handle(ShoutRemoveByIdAction(1, this, HomeLinksFragment::class.java, "parseDeleteShout", "parseDeleteShout(Ljava/lang/Object;)V", 0), result)
+    private fun parseUndoReShout(result: Any?) = handle(ReShoutUpdateAction2(1, this, HomeLinksFragment::class.java, "parseUndoReShout", "parseUndoReShout(Ljava/lang/Object;)V", 0), result)
+
     fun loadShouts() {
         // The shimmer shows only while nothing is loaded yet. Later pages keep the list visible.
         if (shouts.isEmpty()) {
@@ -485,9 +496,9 @@ open class HomeLinksFragment :
             fetchVouchersUseCase
                 .engagementApiProvider
                 .get()
-                .getGlobalLinks(batchSize, threshold)
-                .map(ShoutGlobalLinksMapper)
-                .map(ShoutGlobalLinksMapper2)
+                .getEvnoNiaLinks(batchSize, threshold)
+                .map(ShoutGlobalLinksMapper.INSTANCE)
+                .map(ShoutGlobalLinksMapper2.INSTANCE)
                 .toObservable()
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
