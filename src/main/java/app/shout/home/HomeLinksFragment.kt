@@ -147,8 +147,8 @@ open class HomeLinksFragment :
             translatedText.observe(viewLifecycleOwner) { result -> parseTranslatedText(result) }
             linksResult.observe(viewLifecycleOwner) { result -> parseLinksShout(result) }
             userViewModelDelegate.value.run {
-                unlinkResult.observe(viewLifecycleOwner) { result -> parseUnlinkFriend(result) }
-                friendRequestState.observe(viewLifecycleOwner) { result -> parseRequestSend(result) }
+                friendStatus.observe(viewLifecycleOwner) { result -> parseUnlinkFriend(result) } // loadFriendStatus (unlink) posts here
+                requestMessage.observe(viewLifecycleOwner) { result -> parseRequestSend(result) } // sendFriendRequest posts here
             }
             reportedShout.observe(viewLifecycleOwner) { result -> shoutReportSubmit(result) }
             deletedShout.observe(viewLifecycleOwner) { result -> parseDeleteShout(result) }
