@@ -69,6 +69,10 @@ public final class FragmentComponentImpl extends SingletonComponentBase {
     }
 
     @Override
+    public final void injectRequestPlatformFragment() {
+    }
+
+    @Override
     public final void injectSplashFragment() {
     }
 

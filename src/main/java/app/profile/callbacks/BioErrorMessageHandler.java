@@ -21,7 +21,7 @@ public final class BioErrorMessageHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((String) obj, "message");
-        ThemeMode themeMode = RequestPlatformFragment.themeMode;
+        ThemeMode themeMode = RequestPlatformFragment.defaultSource;
         this.host.handleMessage();
         return Unit.INSTANCE;
     }

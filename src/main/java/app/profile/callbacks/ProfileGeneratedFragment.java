@@ -10,25 +10,25 @@ import androidx.lifecycle.ViewModelProvider;
 import app.sheet.ContactPermissionDialog;
 import app.ui.ThemeMode;
 
-import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
-import dagger.hilt.internal.GeneratedComponentManager;
-import dagger.hilt.internal.Preconditions;
+import app.hilt.context.ContextChecks;
+import app.hilt.viewmodel.ViewModelFactoryHelper;
+import app.hilt.managers.ComponentManager;
+import app.hilt.managers.HiltContextWrapper;
+import app.hilt.components.GeneratedComponentManager;
+import app.checks.Preconditions;
 
 /**
  * Base for the contact-permission dialog. It supplies a wrapped Context, a lazily built component,
  * and one-time injection.
  */
-public abstract class ProfileGeneratedFragment extends ContactPermissionDialog implements GeneratedComponentManager<Object> {
-    public ViewComponentManager.FragmentContextWrapper componentContext;
+public abstract class ProfileGeneratedFragment extends ContactPermissionDialog implements GeneratedComponentManager {
+    public HiltContextWrapper componentContext;
     public boolean disableGetContextFix;
     /**
      * volatile together with componentManagerLock gives double-checked creation, so only one
-     * FragmentComponentManager is ever built across threads.
+     * ComponentManager is ever built across threads.
      */
-    public volatile FragmentComponentManager componentManager;
+    public volatile ComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -40,7 +40,7 @@ public abstract class ProfileGeneratedFragment extends ContactPermissionDialog i
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views get the fragment-scoped wrapper as their context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
     }
 
     @Override
@@ -57,8 +57,8 @@ public abstract class ProfileGeneratedFragment extends ContactPermissionDialog i
     public final void initializeComponentContext() {
         // The wrapper and the fix flag are set once, on the first attach, and reused afterwards.
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.componentContext = new HiltContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = ContextChecks.keepsContext(super.getContext());
         }
     }
 
@@ -69,7 +69,7 @@ public abstract class ProfileGeneratedFragment extends ContactPermissionDialog i
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new FragmentComponentManager(this);
+                    this.componentManager = new ComponentManager(this);
                 }
             }
         }
@@ -79,10 +79,10 @@ public abstract class ProfileGeneratedFragment extends ContactPermissionDialog i
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentContext;
+        HiltContextWrapper contextWrapper = this.componentContext;
         // Re-attaching to a different activity fails this check, so the fragment must not be
         // retained across activities.
-        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // The injected flag makes injection run once across both onAttach overloads. The casts
@@ -113,6 +113,6 @@ public abstract class ProfileGeneratedFragment extends ContactPermissionDialog i
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models are created through the Hilt fragment factory,
         // with the superclass factory as fallback.
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactoryHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -34,12 +34,13 @@ import java.io.File
  * The companion value is read when each fragment is constructed, so changing it affects only
  * fragments created afterwards.
  */
-class RequestPlatformFragment : ProfileGeneratedFragment(newPlatformRequestSource) {
+class RequestPlatformFragment : ProfileGeneratedFragment(defaultSource) {
     companion object {
-        var newPlatformRequestSource =  ThemeMode.DEVICE_SETTINGS
+        @JvmField var defaultSource =  ThemeMode.DEVICE_SETTINGS
     }
-    var imageFile: File? = null
-    val userViewModel by activityViewModels<UserViewModel>()
+    @JvmField var imageFile: File? = null
+    @JvmField val viewModel = activityViewModels<UserViewModel>()
+    val userViewModel get() = viewModel.value
     lateinit var binding: ProfileSearchBinding
     /**
      * Needs binding to be assigned first. onViewCreated runs after onCreateView has set it,
@@ -48,9 +49,9 @@ class RequestPlatformFragment : ProfileGeneratedFragment(newPlatformRequestSourc
     private fun addListeners() {
         // The fragment, not its view, is the lifecycle owner, so these observers stay active until
         // the fragment itself is destroyed.
-        userViewModel.currentUser.observe(this, Observer(PlatformStateObserver(this)))
-        userViewModel.errorEvent.observe(this, Observer(ClipboardStateObserver(this)))
-        userViewModel.featureState.observe(this, Observer(FeatureStateObserver(this)))
+        userViewModel.currentUser.observe(this, UserInfoConsumer(this)::invoke)
+        userViewModel.errorEvent.observe(this, ApiErrorConsumer(this)::invoke)
+        userViewModel.featureState.observe(this, BioErrorMessageHandler(this)::invoke)
         // Loading starts only once all three observers are registered.
         userViewModel.loadCurrentUser()
         binding.ivClose.setOnClickListener(ClickDispatcher(this, 29))
@@ -61,14 +62,14 @@ class RequestPlatformFragment : ProfileGeneratedFragment(newPlatformRequestSourc
         binding.ivPlatformLinkClear.setOnClickListener(ClickHandler(this, 22))
 
         binding.etPlatformName.onFocusChangeListener = InviteFocusListener(this, 1)
-        binding.etPlatformName.addTextChangedListener(NameTextWatcher(this))
+        binding.etPlatformName.addTextChangedListener(SearchClearWatcher(this))
 
         binding.etPlatformIndustry.onFocusChangeListener = FirstNameFocusListener(this, 1)
-        binding.etPlatformIndustry.addTextChangedListener(IndustryTextWatcher(this))
+        binding.etPlatformIndustry.addTextChangedListener(BioTextWatcher(this))
 
 
         binding.etPlatformLink.onFocusChangeListener = LastNameFocusListener(this, 1)
-        binding.etPlatformLink.addTextChangedListener(LinkTextWatcher(this))
+        binding.etPlatformLink.addTextChangedListener(BioEmptyWatcher(this))
 
     }
 
@@ -155,6 +156,11 @@ class RequestPlatformFragment : ProfileGeneratedFragment(newPlatformRequestSourc
         throw NullPointerException("Missing required view with ID: $resourceName")
     }
 
+
+    /** Called once the server has taken the platform request (featureState): the sheet closes. */
+    fun handleMessage() {
+        dismiss()
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Safe to wire listeners here because onCreateView has already assigned binding.
