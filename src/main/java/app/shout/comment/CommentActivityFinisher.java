@@ -28,9 +28,9 @@ public final class CommentActivityFinisher extends Lambda<Unit> implements Funct
 
     @Override // kotlin.jvm.functions.Function0
     public final Unit invoke() {
-        androidx.media3.exoplayer.f_2 videoPlayer = this.activity.videoPlayer;
+        androidx.media3.exoplayer.ExoPlayer videoPlayer = this.activity.videoPlayer;
         if (videoPlayer != null) {
-            videoPlayer.a();
+            videoPlayer.release();
         }
         // When opened from a notification or a share link, this path starts HomeActivity and sets
         // no result.
@@ -94,7 +94,7 @@ public final class CommentActivityFinisher extends Lambda<Unit> implements Funct
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            EditText etComment = binding.inputEdit;
+            EditText etComment = binding.etComment;
             Intrinsics.checkNotNullExpressionValue(etComment, "etComment");
             ActivityUtilsKt.hideKeyboard(this.activity, etComment);
         } catch (Exception e) {

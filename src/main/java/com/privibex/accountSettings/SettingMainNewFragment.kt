@@ -55,15 +55,15 @@ class SettingMainNewFragment : SettingMainHiltFragment() {
      * fragments, and outlive this fragment's view.
      */
     val userViewModel: UserViewModel by activityViewModels()
-    private val accountViewModel: AccountNewViewModel by activityViewModels()
+    val accountViewModel: AccountNewViewModel by activityViewModels()
     val authViewModel: AuthNewViewModel by activityViewModels()
-    var userInfo: UserInfo? = null
+    @JvmField var userInfo: UserInfo? = null
     private lateinit var inquiryLauncher: ActivityResultLauncher<Inquiry>
 
     companion object{
         // Lives in the companion, so it is shared by every instance and survives recreation of
         // this fragment. The shown code only reads it.
-        var isVerificationPending = false
+        @JvmField var isVerificationPending = false
     }
 
     /**
@@ -73,7 +73,7 @@ class SettingMainNewFragment : SettingMainHiltFragment() {
     private val firstResultLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
 
-    private val secondResultLauncher =
+    val secondResultLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
 
     override fun onResume() {

@@ -96,6 +96,8 @@ import app.ui.CommonUtils.recordCrash
 import app.ui.replaceLastOccurrence
 import app.ui.setDebounceClickListener
 import java.util.Arrays
+import com.privibex.shout.view.ShoutVideoFullScreenActivity
+import com.privibex.shout.view.multiplayervideo.ReelsActivity
 import app.ui.DialogsKt.showConfirmDialog
 import com.privibex.network.retrofit.request.DtoCommentPinRequest
 import com.privibex.network.retrofit.response.chat.CreateChatConversationResponse
@@ -109,35 +111,35 @@ class ShoutCommentNewActivity : InjectedActivity(),
     TagUserListener,
     ShoutReportAdapter.ReportSelectListener {
     lateinit var binding: MainProfileBinding
-    var isFromNotification = false
-    var isFromNotificationClick = false
-    var isFromDeepLinkShare = false
-    var shoutInfo: ShoutInfo? = null
+    @JvmField var isFromNotification = false
+    @JvmField var isFromNotificationClick = false
+    @JvmField var isFromDeepLinkShare = false
+    @JvmField var shoutInfo: ShoutInfo? = null
     lateinit var userViewModel: UserViewModel
     lateinit var commentViewModel: CommentViewModel
     lateinit var shoutViewModel: ShoutViewModel
     lateinit var searchViewModel: SearchViewModel
-    var commentList = ArrayList<ShoutInfo>()
-    var replyCount: Int = 0
+    @JvmField var commentList = ArrayList<ShoutInfo>()
+    @JvmField var replyCount: Int = 0
 
-    var currentUser: UserInfo? = null
-    var userTagList: List<UserInfo>? = null
-    var isLoading = false
-    var videoPlayer: ExoPlayer? = null
-    val userTagItems: ArrayList<ShoutReportInfo> = arrayListOf()
+    @JvmField var currentUser: UserInfo? = null
+    @JvmField var userTagList: List<UserInfo>? = null
+    @JvmField var isLoading = false
+    @JvmField var videoPlayer: ExoPlayer? = null
+    @JvmField val userTagItems: ArrayList<ShoutReportInfo> = arrayListOf()
     val chatViewModel: ChatViewModelNew by viewModels()
-    var bottomSheetDialog: Dialog? = null
-    var isReplyMode: Boolean = false
-    var deleteCommentId: Long = -1
-    var isDeletingReply = false
-    val smileyList = arrayListOf<PostShareData>()
-    var totalCommentCount: Int = 0
-    var isEditing = false
-    var replyShoutInfo: ShoutInfo? = null
-    var pendingShout: ShoutInfo? = null
-    var hasPendingUpdate: Boolean = false
+    @JvmField var bottomSheetDialog: Dialog? = null
+    @JvmField var isReplyMode: Boolean = false
+    @JvmField var deleteCommentId: Long = -1
+    @JvmField var isDeletingReply = false
+    @JvmField val smileyList = arrayListOf<PostShareData>()
+    @JvmField var totalCommentCount: Int = 0
+    @JvmField var isEditing = false
+    @JvmField var replyShoutInfo: ShoutInfo? = null
+    @JvmField var pendingShout: ShoutInfo? = null
+    @JvmField var hasPendingUpdate: Boolean = false
 
-    var pendingMention: String = ""
+    @JvmField var pendingMention: String = ""
 
     private val commentAdapter by lazy {
         // The Java adapter takes its callbacks by position: view more, like, likers, reply,
@@ -290,7 +292,7 @@ class ShoutCommentNewActivity : InjectedActivity(),
         val disposable = Observable.concat(localShout, remoteShout)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(ShoutInfoConsumer(viewModel), viewModel.errorConsumer)
+            .subscribe(ShoutInfoConsumer<ShoutInfo>(viewModel), viewModel.errorConsumer)
         // The subscription is tied to the view model's disposables, not to this activity's
         // lifecycle.
         viewModel.disposables.add(disposable)
@@ -474,7 +476,7 @@ class ShoutCommentNewActivity : InjectedActivity(),
             this,
             Observer<Any?> { TranslationHandler(this).invoke(it) }
         )
-        shoutViewModel.shoutDetailResult.observe(
+        shoutViewModel.sharedShout.observe(
             this,
             Observer<Any?> { ShoutInfoLoadedHandler(this).invoke(it) }
         )
@@ -499,7 +501,7 @@ class ShoutCommentNewActivity : InjectedActivity(),
             this,
             Observer<Any?> { ReShoutCountUpdater(this).invoke(it) }
         )
-        shoutViewModel.commentListRefreshLiveData.observe(
+        shoutViewModel.shoutDetailResult.observe(
             this,
             Observer<Any?> { CommentListRefresher(this).invoke(it) }
         )
@@ -541,7 +543,7 @@ class ShoutCommentNewActivity : InjectedActivity(),
             ivCloseReplayWithUsername.setOnClickListener { clearReplyTarget() }
             ivSendComment.setDebounceClickListener(1000L) { SendCommentHandler(this@ShoutCommentNewActivity).invoke(it) }
             ivReShout.setOnClickListener { showReshoutDialog() }
-            tvReShout.setOnClickListener { showReshoutDialog() }
+            tvReShout.setOnClickListener { refreshCommentList() }
         }
         val commentSmiley: Array<String> = resources.getStringArray(R.array.comment_smiley)
         // weightSum equals the number of smileys and each one has weight 1, so they share the row
@@ -844,6 +846,11 @@ class ShoutCommentNewActivity : InjectedActivity(),
         commentViewModel.pinComment(DtoCommentPinRequest(comment.id, if (comment.pinned == 0) 1 else 0))
     }
 
+    // Asks for the first page of comments again.
+    fun refreshCommentList() {
+        requestDeleteComment(null, false)
+    }
+
     /**
      * The adapter is created lazily on first access and the same instance is always returned.
      */
@@ -1032,7 +1039,18 @@ class ShoutCommentNewActivity : InjectedActivity(),
         })
 
         binding.ivShare.setOnClickListener(ShoutShareClickListener(this@ShoutCommentNewActivity, 0))
-        binding.ivDeleteShout.setOnClickListener(ShoutCommentClickListener(this, shoutInfo, 2))
+        // Your own shout can be deleted after a confirmation; anyone else's can be reported.
+        binding.ivDeleteShout.setOnClickListener {
+            if (currentUser?.id == shoutInfo.userId) {
+                showConfirmDialog(
+                    Dialog(this), null, resources.getString(R.string.are_you_sure_delete_shout), null,
+                    resources.getString(R.string.delete), resources.getString(R.string.cancel), true,
+                    { _: Any? -> shoutViewModel.deleteShout(shoutInfo) }, { _: Any? -> }
+                )
+            } else {
+                showReportDialog(shoutInfo, false)
+            }
+        }
         // The link icon sends the author a link request through link settings.
         binding.ivShoutLink.setOnClickListener {
             val request = Intent(this, LinkSettingActivity::class.java)
@@ -1042,7 +1060,15 @@ class ShoutCommentNewActivity : InjectedActivity(),
             request.putExtra("FROM", "SendRequest")
             startActivity(request)
         }
-        binding.tvFirstLastName.setOnClickListener(MultiActionClickListener(0, this, shoutInfo))
+        // The author's name opens their profile, marked as your own when it is.
+        binding.tvFirstLastName.setOnClickListener {
+            val profile = Intent(this, OtherUserProfileActivity::class.java)
+            profile.putExtra("isFromUserName", true)
+            profile.putExtra("USER_NAME", shoutInfo.username)
+            profile.putExtra("IS_OWN_PROFILE", shoutInfo.userId == currentUser!!.id)
+            startActivity(profile)
+            overridePendingTransition(R.anim.enter, R.anim.exit)
+        }
     }
 
     fun showShareDialog(isReshout: Boolean) {
@@ -1310,12 +1336,40 @@ class ShoutCommentNewActivity : InjectedActivity(),
             }
         }
 
-        binding.llReSyveNo.setOnClickListener(
-            ShoutOptionsClickListener(preview, this, fullShout)
-        )
+        // The reshouted shout opens by media type: an image full screen, a video in the reels,
+        // anything else in another comment screen.
+        binding.llReSyveNo.setOnClickListener {
+            when (preview.postMediaType) {
+                "image" -> {
+                    val intent = Intent(this, ShoutVideoFullScreenActivity::class.java)
+                    intent.putExtra("parentShout", fullShout)
+                    intent.putExtra("ReShout", preview)
+                    intent.putExtra("isFromComment", true)
+                    startActivity(intent)
+                }
+                "video" -> {
+                    val intent = Intent(this, ReelsActivity::class.java)
+                    intent.putExtra("parentShout", fullShout)
+                    intent.putExtra("isFromComment", true)
+                    intent.putExtra("shoutClass", preview)
+                    intent.putExtra("FROM", "from_other_user")
+                    startActivity(intent)
+                }
+                else -> {
+                    val intent = Intent(this, ShoutCommentNewActivity::class.java)
+                    intent.putExtra("shoutMainClass", preview)
+                    intent.putExtra("isFormReShout", "0")
+                    startActivity(intent)
+                }
+            }
+            overridePendingTransition(R.anim.enter, R.anim.exit)
+        }
     }
 
     companion object {
+        /** Value the lifted Java helpers read as ShoutCommentNewActivity.DEFAULT_VALUE. */
+        const val DEFAULT_VALUE = 0
+
         @JvmStatic
         fun toggleShoutLike(activity: ShoutCommentNewActivity) {
             val info = activity.shoutInfo
