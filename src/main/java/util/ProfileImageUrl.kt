@@ -14,3 +14,10 @@ fun profileImageUrl(context: Context, imagePath: String?): String {
     return if (imagePath.startsWith("http") || base.isNullOrBlank()) imagePath
     else base.trimEnd('/') + "/" + imagePath.trimStart('/')
 }
+
+/** Address of a stored link icon (see images.mediaUrl), as the feature-link screens call it. */
+fun Context.resolveIconUrl(iconPath: String?): String = images.mediaUrl(this, iconPath)
+
+/** Address of a resized thumbnail: receiver = width, as the feature-link screens call it (see images.resizedImageUrl). */
+fun Int.thumbnailUrl(height: Int, context: Context, imagePath: String?): String =
+    images.resizedImageUrl(this, height, context, imagePath)

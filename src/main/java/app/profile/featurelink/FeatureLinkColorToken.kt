@@ -1,6 +1,6 @@
 package app.profile.featurelink
 
-import app.util.TypeToken
+import com.google.gson.reflect.TypeToken
 import com.privibex.network.retrofit.response.user.featurelink.DtoFeatureLinkColor
 
 /**

@@ -36,17 +36,17 @@ import app.profile.featurelink.MetaInfoResultHandler
 import app.profile.featurelink.OpenChangeThumbClickListener
 import app.profile.featurelink.PickImageClickHandler
 import app.profile.featurelink.ResetTitlesHandler
-import featurelink.SwatchRow
+import app.profile.featurelink.GradientSwatches
+import androidx.compose.runtime.currentComposer
 import app.profile.featurelink.TitleTextWatcher
 import app.profile.featurelink.ToggleLinkClickHandler
 import ui.applyTheme
 import ui.getThemeType
-import ui.setDebouncedClickListener
+import app.ui.setDebouncedClickListener
 import util.findChildViewById
 import util.resolveIconUrl
 import util.textChanges
 import util.thumbnailUrl
-import compat.getSerializable
 import com.bumptech.glide.Glide
 import com.google.android.material.imageview.ShapeableImageView
 import com.google.gson.Gson
@@ -158,7 +158,7 @@ class EditFeatureLinkActivity : InjectableActivity() {
         binding.composeGradientSelect.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnDetachedFromWindowOrReleasedFromPool)
 
         binding.composeGradientSelect.setContent {
-           SwatchRow(getThemeType(), GradientColorListener(this@EditFeatureLinkActivity))
+           GradientSwatches.SwatchRow(getThemeType(), GradientColorListener(this@EditFeatureLinkActivity)::invoke, i2.k.of(currentComposer) as i2.Composer, 0, 0)
         }
 
         // A missing extra defaults to 0, which selects the thumbnail layout.
@@ -169,7 +169,7 @@ class EditFeatureLinkActivity : InjectableActivity() {
             // From API 33 the untyped getSerializableExtra is deprecated, so the compat
             // getSerializable helper is used there instead.
             featureLinkInfo = if (Build.VERSION.SDK_INT >= 33) {
-                intent.getSerializable() as FeatureLinksInfo?
+                intent.getSerializableExtra("FeatureLinkData", FeatureLinksInfo::class.java)
             } else {
                 intent.getSerializableExtra("FeatureLinkData") as FeatureLinksInfo?
             }
@@ -276,46 +276,46 @@ class EditFeatureLinkActivity : InjectableActivity() {
         // the stored title and URL are non-empty.
         updateSaveButton()
         with(viewModel) {
-            linkMeta.observe(this@EditFeatureLinkActivity, MetaInfoResultHandler(this@EditFeatureLinkActivity))
+            linkMeta.observe(this@EditFeatureLinkActivity, MetaInfoResultHandler(this@EditFeatureLinkActivity)::invoke)
 
-            errorEvent.observe(this@EditFeatureLinkActivity, ErrorHandler(this@EditFeatureLinkActivity))
+            errorEvent.observe(this@EditFeatureLinkActivity, ErrorHandler(this@EditFeatureLinkActivity)::invoke)
 
-            saveResult.observe(this@EditFeatureLinkActivity, FinishOnResultHandler(this@EditFeatureLinkActivity))
+            createLinkResult.observe(this@EditFeatureLinkActivity, FinishOnResultHandler(this@EditFeatureLinkActivity)::invoke)
 
-            closeResult.observe(this@EditFeatureLinkActivity, CloseOnResultHandler(this@EditFeatureLinkActivity))
-            exitResult.observe(this@EditFeatureLinkActivity, ExitOnResultHandler(this@EditFeatureLinkActivity))
+            updateLinkResult.observe(this@EditFeatureLinkActivity, CloseOnResultHandler(this@EditFeatureLinkActivity)::invoke)
+            actionMessage.observe(this@EditFeatureLinkActivity, ExitOnResultHandler(this@EditFeatureLinkActivity)::invoke)
         }
 
         // Each click handler ignores repeat taps within 1000 ms, so a double tap cannot save,
         // delete or close twice.
-        binding.tvCancel.setDebouncedClickListener(1000L, CloseEditActivityClickHandler(this@EditFeatureLinkActivity))
+        binding.tvCancel.setDebouncedClickListener(1000L, CloseEditActivityClickHandler(this@EditFeatureLinkActivity)::invoke)
 
-        binding.tvAddSave.setDebouncedClickListener(1000L, EditFeatureLinkSaveHandler(this@EditFeatureLinkActivity))
+        binding.tvAddSave.setDebouncedClickListener(1000L, EditFeatureLinkSaveHandler(this@EditFeatureLinkActivity)::invoke)
 
-         binding.clResizeThumb.setDebouncedClickListener(1000L, OpenChangeThumbClickListener(this@EditFeatureLinkActivity))
+         binding.clResizeThumb.setDebouncedClickListener(1000L, OpenChangeThumbClickListener(this@EditFeatureLinkActivity)::invoke)
 
-        binding.ivRemoveFeaturelinkImage.setDebouncedClickListener(1000L, ChangeNoThumbDialogHandler(this@EditFeatureLinkActivity))
+        binding.ivRemoveFeaturelinkImage.setDebouncedClickListener(1000L, ChangeNoThumbDialogHandler(this@EditFeatureLinkActivity)::invoke)
 
-        binding.ivTitleClear.setDebouncedClickListener(1000L, ResetTitlesHandler(this@EditFeatureLinkActivity))
+        binding.ivTitleClear.setDebouncedClickListener(1000L, ResetTitlesHandler(this@EditFeatureLinkActivity)::invoke)
 
-       binding.ivLinkClear.setDebouncedClickListener(1000L, ClearTextHandler(this@EditFeatureLinkActivity))
+       binding.ivLinkClear.setDebouncedClickListener(1000L, ClearTextHandler(this@EditFeatureLinkActivity)::invoke)
 
-        binding.ivPlaceholder.setDebouncedClickListener(1000L, FeatureLinkAddClickHandler(this@EditFeatureLinkActivity))
+        binding.ivPlaceholder.setDebouncedClickListener(1000L, FeatureLinkAddClickHandler(this@EditFeatureLinkActivity)::invoke)
 
-       binding.ivDelete.setDebouncedClickListener(1000L, DeleteClickHandler(this@EditFeatureLinkActivity))
+       binding.ivDelete.setDebouncedClickListener(1000L, DeleteClickHandler(this@EditFeatureLinkActivity)::invoke)
 
-        binding.clFeatureLinkImage.setDebouncedClickListener(1000L, PickImageClickHandler(this@EditFeatureLinkActivity))
+        binding.clFeatureLinkImage.setDebouncedClickListener(1000L, PickImageClickHandler(this@EditFeatureLinkActivity)::invoke)
 
-        binding.tvUploadLinkIcon.setDebouncedClickListener(1000L, EditImageClickHandler(this@EditFeatureLinkActivity))
+        binding.tvUploadLinkIcon.setDebouncedClickListener(1000L, EditImageClickHandler(this@EditFeatureLinkActivity)::invoke)
 
-       binding.clUseIconFormLink.setDebouncedClickListener(1000L, ToggleLinkClickHandler(this@EditFeatureLinkActivity))
+       binding.clUseIconFormLink.setDebouncedClickListener(1000L, ToggleLinkClickHandler(this@EditFeatureLinkActivity)::invoke)
 
         binding.etLink.addTextChangedListener(ClearButtonTextWatcher(this@EditFeatureLinkActivity))
 
         binding.etTitle.addTextChangedListener(TitleTextWatcher(this@EditFeatureLinkActivity))
         // A link edit reaches the collector only after 1000 ms with no further change. The
         // collection is tied to lifecycleScope and ends when the activity is destroyed.
-        binding.etLink.textChanges().debounce(1000).onEach(EditLinkTextCollector(this@EditFeatureLinkActivity)).launchIn(this.lifecycleScope)
+        binding.etLink.textChanges().debounce(1000).onEach(EditLinkTextCollector(this@EditFeatureLinkActivity, null) as suspend (CharSequence?) -> Unit).launchIn(this.lifecycleScope)
 
 
     }
