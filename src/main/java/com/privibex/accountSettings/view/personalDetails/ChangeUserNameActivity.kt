@@ -11,7 +11,7 @@ import account.settings.UserNameFinishCallback
 import account.settings.UserNameLoadCallback
 import app.binding.ShoutInputBindingBase
 import app.click.ClickDispatcher
-import app.listeners.ActivityClickListener
+import app.listeners.ClickDispatcher2 as ActivityClickListener
 import app.ui.applyTheme
 import com.privibex.R
 import com.privibex.accountSettings.viewModels.AccountNewViewModel
@@ -22,11 +22,11 @@ import com.privibex.viewmodels.UserViewModel
  */
 class ChangeUserNameActivity : UserNameActivityBase() {
 
-    private lateinit var binding: ShoutInputBindingBase
+    lateinit var binding: ShoutInputBindingBase
 
-    private var userId: Long = 0
+    var userId: Long = 0
     
-    private lateinit var viewModel: AccountNewViewModel
+    lateinit var viewModel: AccountNewViewModel
     private lateinit var userViewModel: UserViewModel
 
     companion object {
@@ -64,17 +64,17 @@ class ChangeUserNameActivity : UserNameActivityBase() {
     // ==================== Setup Methods ====================
 
     private fun setupClickListeners() {
-        binding.inputBar.actionButton.setOnClickListener(ClickDispatcher(this, 11))
+        binding.inputBar.saveButton.setOnClickListener(ClickDispatcher(this, 11))
         binding.icon.setOnClickListener(ActivityClickListener(this, 11))
     }
 
     private fun setupObservers() {
         // userInfo carries a successful update and errorEvent a failed one. Both are observed only
         // while this activity is active.
-        viewModel.userInfo.observe(this, Observer(UserNameFinishCallback(this)))
+        viewModel.userInfo.observe(this, Observer { UserNameFinishCallback(this).invoke(it) })
 
-        viewModel.errorEvent.observe(this, Observer(UserNameErrorCallback(this)))
+        viewModel.errorEvent.observe(this, Observer { UserNameErrorCallback(this).invoke(it) })
 
-        userViewModel.currentUser.observe(this, Observer(UserNameLoadCallback(this)))
+        userViewModel.currentUser.observe(this, Observer { UserNameLoadCallback(this).invoke(it) })
     }
 }
