@@ -9,8 +9,9 @@ import com.privibex.R
 import com.privibex.accountSettings.viewModels.AccountNewViewModel
 import com.privibex.viewmodels.UserViewModel
 import app.binding.CodeInputBinding
-import h.i_2
-import listeners.ActionClickListener
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.lifecycle.Observer
+import app.listeners.ClickDispatcher as ActionClickListener
 import app.listeners.ClickDispatcher5
 import account.settings.EmailActivityBase
 import account.settings.EmailErrorCallback
@@ -26,7 +27,7 @@ class ChangeEmailActivity : EmailActivityBase() {
     /**
      * Created as a field, so it already exists before onCreate runs.
      */
-    private val launcher = P(CallbackDispatcher(this, 11), i_2())
+    private val launcher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { CallbackDispatcher(this, 11).c(it) }
 
     companion object {
         const val DEFAULT_VALUE = 0
@@ -46,11 +47,11 @@ class ChangeEmailActivity : EmailActivityBase() {
         binding = e_2.c(this, R.layout.activity_change_email)
         viewModel.apply {
             // The profile result goes to EmailVerifyCallback. Failures go to EmailErrorCallback.
-            userInfo.observe(this@ChangeEmailActivity, EmailVerifyCallback(this@ChangeEmailActivity))
-            errorEvent.observe(this@ChangeEmailActivity, EmailErrorCallback(this@ChangeEmailActivity))
+            userInfo.observe(this@ChangeEmailActivity, Observer { EmailVerifyCallback(this@ChangeEmailActivity).invoke(it) })
+            errorEvent.observe(this@ChangeEmailActivity, Observer { EmailErrorCallback(this@ChangeEmailActivity).invoke(it) })
         }
         userViewModel.apply {
-            currentUser.observe(this@ChangeEmailActivity, EmailLoadCallback(this@ChangeEmailActivity))
+            currentUser.observe(this@ChangeEmailActivity, Observer { EmailLoadCallback(this@ChangeEmailActivity).invoke(it) })
         }
 
         binding.apply {
