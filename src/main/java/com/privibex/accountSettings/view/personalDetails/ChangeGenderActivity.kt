@@ -8,6 +8,7 @@ import android.view.WindowManager
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.ui.applyTheme
+import app.ui.showKeyboard
 
 /**
  * Screen for picking one of four gender options; option 4 takes free text. Class-wide suppression
@@ -71,12 +72,12 @@ class ChangeGenderActivity : account.settings.GenderActivityBase() {
 
 
         intent.getIntExtra("genderType", 0)
-        viewModel.userInfo.observe(this, account.settings.GenderResultCallback(this))
+        viewModel.userInfo.observe(this) { account.settings.GenderResultCallback(this).invoke(it) }
 
-        viewModel.errorEvent.observe(this, account.settings.GenderErrorCallback(this))
+        viewModel.errorEvent.observe(this) { account.settings.GenderErrorCallback(this).invoke(it) }
 
         // Observe current user data
-        userViewModel.currentUser.observe(this, account.settings.GenderUpdateHandler(this))
+        userViewModel.currentUser.observe(this) { account.settings.GenderUpdateHandler(this).invoke(it) }
 
         binding.layoutFooter.setOnClickListener(app.listeners.ClickHandler(this,7))
 
@@ -86,7 +87,7 @@ class ChangeGenderActivity : account.settings.GenderActivityBase() {
 
         binding.layoutContent.setOnClickListener(app.click.ClickDispatcher(this,9))
 
-        binding.includeUser.backButton.setOnClickListener(app.listeners.ClickDispatcher2(this,9))
+        binding.includeUser.saveButton.setOnClickListener(app.listeners.ClickDispatcher2(this,9))
 
         binding.ivBack.setOnClickListener(app.listeners.ClickDispatcher3(this,8))
 
@@ -94,7 +95,7 @@ class ChangeGenderActivity : account.settings.GenderActivityBase() {
         // Attach the global layout listener
         if (!layoutListenerAttached) {
             // The layout must contain sb_main_gender, or this non-null assignment throws.
-            rootLayout=findViewById(com.privibex.R.id.sb_main_gender)
+            rootLayout=findViewById<ViewGroup>(com.privibex.R.id.sb_main_gender)!!
             rootLayout.viewTreeObserver.addOnGlobalLayoutListener(globalLayoutListener)
             layoutListenerAttached = true
         }
@@ -109,7 +110,7 @@ class ChangeGenderActivity : account.settings.GenderActivityBase() {
         binding.layoutBody.isSelected = false
         binding.layoutButtons.isSelected = false
         binding.layoutContent.isSelected = false
-        binding.etGenderOther.visibility = View.GONE
+        binding.etInput.visibility = View.GONE
 
          // Stored even when it matches no option, e.g. 0.
          genderType=gender
@@ -117,25 +118,25 @@ class ChangeGenderActivity : account.settings.GenderActivityBase() {
         if (genderType==1  ) {
 
             binding.layoutFooter.isSelected = true
-            app.ui.CommonUtils.hideKeyboard(this, binding.etGenderOther)
+            app.ui.ActivityUtilsKt.hideKeyboard(this, binding.etInput)
         }
         else if (genderType==2) {
 
             binding.layoutBody.isSelected = true
-            app.ui.CommonUtils.hideKeyboard(this, binding.etGenderOther)
+            app.ui.ActivityUtilsKt.hideKeyboard(this, binding.etInput)
         }
         else if (genderType==3 ) {
 
             binding.layoutButtons.isSelected = true
-            app.ui.CommonUtils.hideKeyboard(this, binding.etGenderOther)
+            app.ui.ActivityUtilsKt.hideKeyboard(this, binding.etInput)
         }
         else if (genderType==4 ) {
             binding.layoutContent.isSelected = true
-            binding.etGenderOther.visibility = View.VISIBLE
-            binding.etGenderOther.requestFocus()
+            binding.etInput.visibility = View.VISIBLE
+            binding.etInput.requestFocus()
             // Prefills with the saved gender text, or an empty string when userInfo is null.
-            binding.etGenderOther.setText("${userInfo?.genderValue ?: ""}")
-          app.ui.KeyboardUtils.showKeyboard(this, binding.etGenderOther)
+            binding.etInput.setText("${userInfo?.genderValue ?: ""}")
+          showKeyboard(binding.etInput)
 
         }
 
@@ -150,8 +151,8 @@ class ChangeGenderActivity : account.settings.GenderActivityBase() {
         // bottom margin, texts shown. False gives the compact one (186dp, 15dp, 20sp, 30dp) and
         // focuses the free-text field.
         if (status) {
-            binding.etGenderOther.visibility = View.GONE
-            binding.etGenderOther.clearFocus()
+            binding.etInput.visibility = View.GONE
+            binding.etInput.clearFocus()
 
             val pxValue = app.ui.DimensionUtils.dpToPx(71)
             binding.scrollView.setPadding(0, pxValue, 0, 0)
@@ -185,8 +186,8 @@ class ChangeGenderActivity : account.settings.GenderActivityBase() {
             binding.tvDescription.visibility = View.VISIBLE
 
         } else {
-            binding.etGenderOther.visibility = View.VISIBLE
-            binding.etGenderOther.requestFocus()
+            binding.etInput.visibility = View.VISIBLE
+            binding.etInput.requestFocus()
             val pxValue = app.ui.DimensionUtils.dpToPx(15)
             binding.scrollView.setPadding(0, pxValue, 0, 0)
 
