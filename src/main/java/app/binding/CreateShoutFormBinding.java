@@ -24,7 +24,7 @@ public abstract class CreateShoutFormBinding extends b6.h_2 {
   /**
    * This is a nested binding rather than a View; its own root and fields are reached through it.
    */
-  public final SaveLocationInputBinding saveLocationContainer;
+  public final SaveButtonBinding saveLocationContainer;
 
   public final LinearLayout locationSection;
 
@@ -38,7 +38,7 @@ public abstract class CreateShoutFormBinding extends b6.h_2 {
       final AppCompatEditText descriptionInput, final AppCompatEditText titleInput,
       final ImageView attachmentIcon, final AppCompatImageView closeButton,
       final AppCompatImageView addButton,
-      final SaveLocationInputBinding saveLocationContainer,
+      final SaveButtonBinding saveLocationContainer,
       final LinearLayout locationSection, final LinearLayout optionsContainer) {
     super(0, _root, _bindingComponent);
     this.descriptionInput = descriptionInput;

@@ -187,7 +187,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
          }
          case 8: {
             ChangeNameActivity activity3 = (ChangeNameActivity)target;
-            int i = ChangeNameActivity.DEFAULT_VALUE;
+            int i = ChangeNameActivity.DEFAULT_MODE;
             Intrinsics.checkNotNullParameter(activity3, "this$0");
             activity3.focusField(1);
             break;

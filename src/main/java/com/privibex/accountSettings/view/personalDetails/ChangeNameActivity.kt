@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import account.settings.FirstNameFocusListener
-import account.settings.FirstNameTextWatcher
+import account.settings.NameTextWatcher2 as FirstNameTextWatcher
 import account.settings.LastNameFocusListener
 import account.settings.NameActivityBase
 import account.settings.NameFieldsLoadHandler
@@ -15,14 +15,15 @@ import account.settings.NameTextWatcher
 import account.settings.NameUpdateErrorHandler
 import account.settings.NameUpdateSuccessHandler
 import app.binding.CreateShoutFormBinding
-import app.listeners.ActivityClickListener
-import app.listeners.ClickCallback
-import app.listeners.ClickCommand
+import app.listeners.ClickDispatcher2 as ActivityClickListener
+import app.listeners.ClickDispatcher5 as ClickCallback
+import app.listeners.ClickDispatcher4 as ClickCommand
 import app.listeners.ClickDispatcher
 import app.listeners.ClickHandler
-import app.listeners.IndexedClickListener
+import app.listeners.ClickDispatcher3 as IndexedClickListener
 import app.ui.CommonUtils
 import app.ui.applyTheme
+import app.ui.showKeyboard
 import com.privibex.R
 import com.privibex.accountSettings.viewModels.AccountNewViewModel
 import com.privibex.viewmodels.UserViewModel
@@ -32,9 +33,9 @@ import com.privibex.viewmodels.UserViewModel
  */
 class ChangeNameActivity : NameActivityBase() {
 
-    private lateinit var binding: CreateShoutFormBinding
-    private lateinit var viewModel: AccountNewViewModel
-    private lateinit var userViewModel: UserViewModel
+    lateinit var binding: CreateShoutFormBinding
+    lateinit var viewModel: AccountNewViewModel
+    lateinit var userViewModel: UserViewModel
 
     companion object {
         const val DEFAULT_MODE = 0
@@ -72,24 +73,24 @@ class ChangeNameActivity : NameActivityBase() {
     private fun setupClickListeners() {
         // Each name field has its own focus listener and text watcher. The first name is paired
         // with closeButton and the last name with addButton.
-        binding.etChangeFirstName.onFocusChangeListener = FirstNameFocusListener(this, DEFAULT_MODE)
-        binding.etChangeLastName.onFocusChangeListener = LastNameFocusListener(this, DEFAULT_MODE)
-        binding.etChangeFirstName.addTextChangedListener(FirstNameTextWatcher(this))
-        binding.etChangeLastName.addTextChangedListener(NameTextWatcher(this))
-        binding.locationView.actionButton.setOnClickListener(ActivityClickListener(this, 10))
-        binding.optionsContainer.setOnClickListener(IndexedClickListener(this, 9))
-        binding.footerContainer.setOnClickListener(ClickCommand(this, 8))
+        binding.descriptionInput.onFocusChangeListener = FirstNameFocusListener(this, DEFAULT_MODE)
+        binding.titleInput.onFocusChangeListener = LastNameFocusListener(this, DEFAULT_MODE)
+        binding.descriptionInput.addTextChangedListener(FirstNameTextWatcher(this))
+        binding.titleInput.addTextChangedListener(NameTextWatcher(this))
+        binding.saveLocationContainer.saveButton.setOnClickListener(ActivityClickListener(this, 10))
+        binding.locationSection.setOnClickListener(IndexedClickListener(this, 9))
+        binding.optionsContainer.setOnClickListener(ClickCommand(this, 8))
         binding.attachmentIcon.setOnClickListener(ClickCallback(this, 9))
         binding.closeButton.setOnClickListener(ClickDispatcher(this, 9))
         binding.addButton.setOnClickListener(ClickHandler(this, 8))
     }
 
     private fun setupObservers() {
-        viewModel.userInfo.observe(this, Observer(NameUpdateSuccessHandler(this)))
+        viewModel.userInfo.observe(this, Observer { NameUpdateSuccessHandler(this).invoke(it) })
 
-        viewModel.errorEvent.observe(this, Observer(NameUpdateErrorHandler(this)))
+        viewModel.errorEvent.observe(this, Observer { NameUpdateErrorHandler(this).invoke(it) })
 
-        userViewModel.currentUser.observe(this, Observer(NameFieldsLoadHandler(this)))
+        userViewModel.currentUser.observe(this, Observer { NameFieldsLoadHandler(this).invoke(it) })
     }
 
     // ==================== Utility Methods ====================
@@ -99,14 +100,14 @@ class ChangeNameActivity : NameActivityBase() {
      */
     fun clearFocusedField() {
         // The first name is checked first. If neither field has focus, nothing changes.
-        if (binding.etChangeFirstName.hasFocus()) {
+        if (binding.descriptionInput.hasFocus()) {
             // Clearing the text also fires the text watchers added in setupClickListeners.
-            binding.etChangeFirstName.setText("")
-            binding.etChangeFirstName.clearFocus()
+            binding.descriptionInput.setText("")
+            binding.descriptionInput.clearFocus()
             binding.closeButton.visibility = View.GONE
-        } else if (binding.etChangeLastName.hasFocus()) {
-            binding.etChangeLastName.setText("")
-            binding.etChangeLastName.clearFocus()
+        } else if (binding.titleInput.hasFocus()) {
+            binding.titleInput.setText("")
+            binding.titleInput.clearFocus()
             binding.addButton.visibility = View.GONE
         }
     }
@@ -118,16 +119,16 @@ class ChangeNameActivity : NameActivityBase() {
         // Positions other than 0 and 1 are ignored.
         when (position) {
             0 -> {
-                binding.etChangeFirstName.requestFocus()
-                CommonUtils.showKeyboard(this, binding.etChangeFirstName)
+                binding.descriptionInput.requestFocus()
+                showKeyboard(binding.descriptionInput)
                 // Puts the cursor after the last character. For "Anna", the selection goes to
                 // index 4.
-                binding.etChangeFirstName.setSelection(binding.etChangeFirstName.length())
+                binding.descriptionInput.setSelection(binding.descriptionInput.length())
             }
             1 -> {
-                binding.etChangeLastName.requestFocus()
-                CommonUtils.showKeyboard(this, binding.etChangeLastName)
-                binding.etChangeLastName.setSelection(binding.etChangeLastName.length())
+                binding.titleInput.requestFocus()
+                showKeyboard(binding.titleInput)
+                binding.titleInput.setSelection(binding.titleInput.length())
             }
         }
     }
