@@ -4,7 +4,6 @@ import android.content.Intent;
 
 import com.privibex.chat.activity.ConversationComposeActivity;
 import com.privibex.network.retrofit.response.chat.CreateChatConversationResponse;
-import com.privibex.network.retrofit.response.chat.DtoConversation;
 import com.privibex.sendbird.NewMessageContactActivity;
 
 import kotlin.Unit;
@@ -26,23 +25,12 @@ public final class ConversationCreatedHandler extends Lambda implements Function
 
     public final void invoke(CreateChatConversationResponse createChatConversationResponse) {
         Intrinsics.checkNotNullParameter(createChatConversationResponse, "it");
-        String createdAt;
-        // The copy passes 0 as the fifth argument and uses an empty string when createdAt is null.
-        // Only its id is used below.
-        DtoConversation conversation = new DtoConversation(createChatConversationResponse.getConversation().getId(),
-                createChatConversationResponse.getConversation().getLastMessageId(),
-                createChatConversationResponse.getConversation().getName(),
-                createChatConversationResponse.getConversation().getCreatedAt(), 0,
-                createChatConversationResponse.getConversation().getMembers(),
-                createChatConversationResponse.getConversation().getAdmins(),
-                createChatConversationResponse.getConversation().getType(),
-                (createdAt = createChatConversationResponse.getConversation().getCreatedAt()) == null ? "" : createdAt,
-                createChatConversationResponse.getConversation().getUpdatedAt(),
-                createChatConversationResponse.getConversation().getCreatedBy());
+        // Only the new conversation's id is needed by the conversation screen.
+        String conversationId = createChatConversationResponse.getConversation().get_id();
         NewMessageContactActivity activity = this.activity;
         Intent intent = new Intent(activity, ConversationComposeActivity.class);
         // This extra key must match the one the compose screen reads.
-        intent.putExtra("conversationId", conversation.getId());
+        intent.putExtra("conversationId", conversationId);
         activity.startActivity(intent);
         // Finishing takes this picker off the back stack, so going back from the conversation does
         // not return here.

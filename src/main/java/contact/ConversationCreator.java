@@ -1,10 +1,8 @@
 package contact;
 
-import androidx.lifecycle.ViewModelLazy;
-
-import app.callbacks2.TaskRunnable;
+import android.widget.Toast;
 import app.member.ConversationInfo;
-import app.session.SocketSession;
+import u00.l_2;
 import app.socket.SocketManager;
 import com.privibex.domain.user.Friend;
 import com.privibex.domain.user.UserInfo;
@@ -41,7 +39,7 @@ public final class ConversationCreator extends Lambda implements Function0 {
         NewMessageContactActivity activity = this.activity;
         int size = activity.memberIds.size();
         ArrayList<Friend> contacts = activity.selectedContacts;
-        ViewModelLazy chatViewModel = activity.chatViewModel;
+        ChatViewModelNew chatViewModel = activity.getChatViewModel();
         // A non-empty memberIds means an existing conversation, so the selected users are added to
         // it instead of creating one.
         if (size > 0) {
@@ -50,14 +48,14 @@ public final class ConversationCreator extends Lambda implements Function0 {
             for (Friend friend : contacts) {
                 ids.add(friend.userInfo.getId());
             }
-            ChatViewModelNew chatViewModelNew = (ChatViewModelNew) chatViewModel.getValue();
+            ChatViewModelNew chatViewModelNew = chatViewModel;
             ConversationInfo conversationInfo = activity.memberList;
-            SocketSession socket;
+            l_2 socket;
             // If memberList is null, String.valueOf sends the text "null" as the conversation id.
             // A missing socket sends a null clientId.
             chatViewModelNew.editMember(String.valueOf(conversationInfo != null ? conversationInfo.id : null),
-                    new DtoChatMemberEditRequest(MemberEdit.ADD.getValue(),
-                            (socket = SocketManager.INSTANCE.getSocket()) != null ? socket.clientId : null, ids, null));
+                    new DtoChatMemberEditRequest(MemberEdit.ADD.getValue(), ids, null,
+                            (socket = SocketManager.INSTANCE.getSocket()) != null ? socket.id() : null));
         } else if (contacts.size() != 0) {
             // One contact makes a DIRECT chat named after that contact's first name. Its members
             // are the contact plus currentUser, who is the only admin.
@@ -76,10 +74,10 @@ public final class ConversationCreator extends Lambda implements Function0 {
                 UserInfo userInfo3 = activity.currentUser;
                 Intrinsics.checkNotNull(userInfo3);
                 adminList.add(userInfo3.getId());
-                SocketSession socket;
-                DtoChatCreateConversationRequest conversation = new DtoChatCreateConversationRequest(userInfo.getFirstName(), "DIRECT",
-                        (socket = SocketManager.INSTANCE.getSocket()) != null ? socket.clientId : null, userList, adminList);
-                ((ChatViewModelNew) chatViewModel.getValue()).createConversation(conversation);
+                l_2 socket;
+                DtoChatCreateConversationRequest conversation = new DtoChatCreateConversationRequest(userInfo.getFirstName(), userList, adminList, "DIRECT",
+                        (socket = SocketManager.INSTANCE.getSocket()) != null ? socket.id() : null);
+                chatViewModel.createConversation(conversation);
             } else {
                 ArrayList userList2 = new ArrayList<>();
                 String selectedUserName = "";
@@ -101,14 +99,14 @@ public final class ConversationCreator extends Lambda implements Function0 {
                 UserInfo userInfo5 = activity.currentUser;
                 Intrinsics.checkNotNull(userInfo5);
                 adminList2.add(userInfo5.getId());
-                SocketSession socket;
-                DtoChatCreateConversationRequest conversation2 = new DtoChatCreateConversationRequest(groupName, "GROUP",
-                        (socket = SocketManager.INSTANCE.getSocket()) != null ? socket.clientId : null, userList2, adminList2);
-                ((ChatViewModelNew) chatViewModel.getValue()).createConversation(conversation2);
+                l_2 socket;
+                DtoChatCreateConversationRequest conversation2 = new DtoChatCreateConversationRequest(groupName, userList2, adminList2, "GROUP",
+                        (socket = SocketManager.INSTANCE.getSocket()) != null ? socket.id() : null);
+                chatViewModel.createConversation(conversation2);
             }
         } else {
             // With nothing selected, no request is sent. Only the UI-thread task runs.
-            activity.runOnUiThread(new TaskRunnable(activity, 21));
+            activity.runOnUiThread(() -> Toast.makeText(activity, "Select at least two user to create group", Toast.LENGTH_SHORT).show());
         }
         return Unit.INSTANCE;
     }

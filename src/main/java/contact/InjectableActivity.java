@@ -3,17 +3,15 @@ package contact;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.internal.GeneratedComponentManager;
+import app.hilt.components.GeneratedComponentManager;
 
 /**
  * Base activity that hands its generated component to the injector and wraps the default
  * view-model factory.
  */
-public abstract class InjectableActivity extends ComponentActivity implements GeneratedComponentManager<Object> {
+public abstract class InjectableActivity extends ComponentActivity implements GeneratedComponentManager {
 
-    public volatile ActivityComponentManager componentManager;
+    public volatile iy.a_2 componentManager;
 
     /**
      * Guards the one-time creation of componentManager. The field is volatile so the unlocked
@@ -35,16 +33,16 @@ public abstract class InjectableActivity extends ComponentActivity implements Ge
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ActivityComponentManager(this);
+                    componentManager = new iy.a_2(this);
                 }
             }
         }
-        return componentManager.generatedComponent();
+        return componentManager.k();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The superclass factory is passed along as the fallback, not replaced.
-        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return hy.a_2.a(this, super.getDefaultViewModelProviderFactory());
     }
 }

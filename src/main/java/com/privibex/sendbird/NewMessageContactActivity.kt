@@ -10,15 +10,13 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.privibex.R
-import com.privibex.domain.DataError
-import com.privibex.domain.user.ContactList
 import com.privibex.domain.user.Friend
 import com.privibex.domain.user.UserInfo
 import com.privibex.socketio.ChatSocketService
-import com.privibex.utils.Constants
 import com.privibex.viewmodels.ChatViewModelNew
 import com.privibex.viewmodels.UserViewModel
 import contact.ConversationCreatedHandler
+import contact.ConversationCreator
 import contact.InjectableActivity
 import contact.MemberListResultHandler
 import contact.SearchTextWatcher
@@ -33,8 +31,8 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import app.member.ConversationInfo
 import ui.applyTheme
-import ui.createBackPressCallback
-import ui.setDebouncedClick
+import utils.createBackPressCallback
+import app.ui.setDebouncedClickListener
 import views.textChanges
 
 class NewMessageContactActivity : InjectableActivity(), NewMessageContactAdapter.ContactSelectionListener {
@@ -43,20 +41,20 @@ class NewMessageContactActivity : InjectableActivity(), NewMessageContactAdapter
      * state: true means add the contact, false means remove it.
      */
     override fun onContactSelected(contact: Friend) {
-        val isContactSelected = contact.userInfo.isContactSelected()
-        val userId = contact.userInfo.getId()
+        val isContactSelected = contact.userInfo.isContactSelected
+        val userId = contact.userInfo.id
         val contactsCount = selectedContacts.size
 
         // With nothing selected yet, only a selection can apply, handled in the else branch.
         if (contactsCount != ZERO_VALUE) {
             for (i in 0..<selectedContacts.size) {
                 val selectedContact = selectedContacts[i]
-                if (selectedContact.userInfo.getId() == userId) {
+                if (selectedContact.userInfo.id == userId) {
                     if (!isContactSelected) {
                         for (j in 0..<allContacts.size) {
                             val cn = allContacts[j]
-                            if (cn.userInfo.getId() == userId) {
-                                cn.userInfo.setContactSelected(false)
+                            if (cn.userInfo.id == userId) {
+                                cn.userInfo.isContactSelected = false
                                 allContacts[j] = cn
                             }
                         }
@@ -68,8 +66,8 @@ class NewMessageContactActivity : InjectableActivity(), NewMessageContactAdapter
                 } else if (isContactSelected) {
                     for (j in 0..<allContacts.size) {
                         val cn = allContacts[j]
-                        if (cn.userInfo.getId() == userId) {
-                            cn.userInfo.setContactSelected(true)
+                        if (cn.userInfo.id == userId) {
+                            cn.userInfo.isContactSelected = true
                             allContacts[j] = cn
                         }
                     }
@@ -81,8 +79,8 @@ class NewMessageContactActivity : InjectableActivity(), NewMessageContactAdapter
         } else if (isContactSelected) {
             for (j in 0..<allContacts.size) {
                 val cn = allContacts[j]
-                if (cn.userInfo.getId() == userId) {
-                    cn.userInfo.setContactSelected(true)
+                if (cn.userInfo.id == userId) {
+                    cn.userInfo.isContactSelected = true
                     allContacts[j] = cn
 
                 }
@@ -123,7 +121,7 @@ class NewMessageContactActivity : InjectableActivity(), NewMessageContactAdapter
 
     var allContacts = ArrayList<Friend>()
     lateinit var newMessageContactAdapter: NewMessageContactAdapter
-    val selectedContacts = ArrayList<Friend>()
+    @JvmField val selectedContacts = ArrayList<Friend>()
     var visibleItemCount = 0
     var totalItemCount = 0
     var currentPage = 1
@@ -134,9 +132,9 @@ class NewMessageContactActivity : InjectableActivity(), NewMessageContactAdapter
     val selectedUserIds = ArrayList<String>()
     val chatViewModel: ChatViewModelNew by viewModels()
     val userViewModel: UserViewModel by viewModels()
-    var currentUser: UserInfo? = null
-    var memberList: ConversationInfo? = null
-    val memberIds = ArrayList<String>()
+    @JvmField var currentUser: UserInfo? = null
+    @JvmField var memberList: ConversationInfo? = null
+    @JvmField val memberIds = ArrayList<String>()
 
 
     fun searchContacts(
@@ -144,7 +142,7 @@ class NewMessageContactActivity : InjectableActivity(), NewMessageContactAdapter
     ) {
         // Results come back sorted by name ascending, pageSize entries for the page in
         // currentPage.
-        userViewModel.loadUserSearch(query, "name", "asc", currentPage, pageSize = pageSize, null)
+        userViewModel.loadUserSearch(query, "name", "asc", currentPage, limit = pageSize, type = null)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -201,20 +199,11 @@ class NewMessageContactActivity : InjectableActivity(), NewMessageContactAdapter
 
         // Clicks within 1000 ms are dropped so one tap cannot send the create or add request
         // twice.
-        binding.ivNewMessageSend.setDebouncedClick(
-            debouncePeriod = 1000L
-        ) {
-            lifecycleScope.launch {
-                if (memberList != null) {
-                    //multiple member
-                    chatViewModel.addListToConversation(selectedUserIds, memberList?.id ?: "")
-                } else {
-                    // An empty id is sent if the current user has not loaded yet.
-                    chatViewModel.createConversation(currentUser?.getId() ?: "", ArrayList<String>(
-                        selectedUserIds
-                    ))
-                }
-            }
+        // ConversationCreator adds the selected contacts to the open conversation, or creates a
+        // direct or group conversation with them.
+        val conversationCreator = ConversationCreator(this)
+        binding.ivNewMessageSend.setDebouncedClickListener(1000L) {
+            conversationCreator()
         }
 
         binding.rvChatUser.addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -242,10 +231,14 @@ class NewMessageContactActivity : InjectableActivity(), NewMessageContactAdapter
 
         userViewModel.pairResult.observe(this, ::parseContactList)
 
-        userViewModel.errorEvents.observe(this, ShowErrorHandler(this))
-        userViewModel.currentUser.observe(this, UserInfoHandler(this))
-        chatViewModel.createResult.observe(this, ConversationCreatedHandler(this))
-        chatViewModel.conversationUpdate.observe(this, MemberListResultHandler(this))
+        val showError = ShowErrorHandler(this)
+        userViewModel.errorEvent.observe(this) { showError(it) }
+        val userInfoHandler = UserInfoHandler(this)
+        userViewModel.currentUser.observe(this) { userInfoHandler(it) }
+        val conversationCreated = ConversationCreatedHandler(this)
+        chatViewModel.createResult.observe(this) { conversationCreated(it) }
+        val memberListResult = MemberListResultHandler(this)
+        chatViewModel.conversationUpdate.observe(this) { memberListResult(it) }
 
         userViewModel.loadCurrentUser()
 
@@ -263,37 +256,37 @@ class NewMessageContactActivity : InjectableActivity(), NewMessageContactAdapter
         }
     }
 
-    fun parseContactList(contactList: Pair<ContactList?, DataError.Result?>) {
-        contactList.first?.let { it ->
+    /** One page of the user search: the total count and the users found. */
+    fun parseContactList(contactList: Pair<Int, List<UserInfo>>) {
+        contactList.let { it ->
             run {
-                if (it.contacts.isNotEmpty()) {
-                    val iterable = ContactList.toFriendIteratable(it, appName = Constants.APP_NAME)
+                if (it.second.isNotEmpty()) {
+                    val iterable = it.second.map { user -> Friend(user.id, user.username, user.profileImage, user.bio, "", 0, user) }
                     allContacts.clear()    //clears all contact cause it present already and if we put more than that it will just appended to that list
                     allContacts.addAll(iterable)
-                    newMessageContactAdapter = NewMessageContactAdapter(allContacts)
-                    newMessageContactAdapter.setContactSelectionListener(this)
+                    newMessageContactAdapter = NewMessageContactAdapter(allContacts, this, null)
                     binding.rvChatUser.adapter = newMessageContactAdapter
                     // With totalCount 120 and 50 items shown, floor(2.4) + 1 gives maxPage 3.
-                    maxPage = floor(it.metaData.totalCount.toDouble() / newMessageContactAdapter.itemCount).toInt() + 1
-                    canLoadMore = it.metaData.total > newMessageContactAdapter.itemCount
+                    maxPage = floor(it.first.toDouble() / newMessageContactAdapter.itemCount).toInt() + 1
+                    canLoadMore = it.first > newMessageContactAdapter.itemCount
 
                     // Keeps the current user from being preselected a second time once their id is
                     // already in selectedUserIds.
-                    val selectedId = selectedUserIds.find { selectedId -> selectedId == currentUser?.getId() }
+                    val selectedId = selectedUserIds.find { selectedId -> selectedId == currentUser?.id }
                     val isFound = selectedId != null
                     memberIds.forEach {
                         // A current user who is already a member of the conversation is shown as
                         // selected.
-                        if (currentUser?.getId() == it && !isFound) {
+                        if (currentUser?.id == it && !isFound) {
                             allContacts.forEachIndexed { index, friend ->
-                                if (friend.userInfo.getId() == currentUser?.getId()) {
+                                if (friend.userInfo.id == currentUser?.id) {
                                     val previousContact = allContacts[index]
-                                    previousContact.userInfo.setContactSelected(true)
+                                    previousContact.userInfo.isContactSelected = true
                                     allContacts[index] = previousContact
                                     selectedContacts.add(previousContact)
                                     // Safe to unwrap here, because the id matched a non-null
                                     // member id, so currentUser is set.
-                                    selectedUserIds.add(currentUser?.getId()!!)
+                                    selectedUserIds.add(currentUser?.id!!)
                                     // This only ends the current iteration; later entries are
                                     // still checked.
                                     return@forEachIndexed

@@ -11,11 +11,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.invite.contacts.ClickHandler;
 
-import app.ui.click2.ActionClickListener;
 
-import util.ViewUtils;
+import images.ImageUrlsKt;
 
 import com.bumptech.glide.Glide;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -61,8 +59,8 @@ public final class NewMessageContactAdapter extends RecyclerView.Adapter<NewMess
 
 		// Images load through the row view's context at 100 by 100.
 		Glide.with(context)
-				.p(ViewUtils.getResizedImage(100, 100, context, contact.userInfo.getProfileImage()))
-				.n(R.drawable.ic_profile)
+				.load(ImageUrlsKt.resizedImageUrl(100, 100, context, contact.userInfo.getProfileImage()))
+				.placeholder(R.drawable.ic_profile)
 				.into(viewHolder.profileImage);
 
 		String linksAddress = "@" + contact.userInfo.getUsername();
@@ -85,10 +83,13 @@ public final class NewMessageContactAdapter extends RecyclerView.Adapter<NewMess
 			verifiedIcon.setVisibility(View.GONE);
 		}
 
-		ClickHandler clickHandler = new ClickHandler(2,contact,this);
-		viewHolder.childLayout.setOnClickListener(clickHandler);
-		ActionClickListener actionClickListener = new ActionClickListener(3,contact,this);
-		viewHolder.selectCheckBox.setOnClickListener(actionClickListener);
+		// A tap on the row or on the checkbox flips the contact's selection, then tells the listener.
+		View.OnClickListener toggleSelection = view -> {
+			contact.userInfo.setContactSelected(!contact.userInfo.isContactSelected());
+			listener.onContactSelected(contact);
+		};
+		viewHolder.childLayout.setOnClickListener(toggleSelection);
+		viewHolder.selectCheckBox.setOnClickListener(toggleSelection);
 
 		// Visibility is reset first because a recycled holder may still have an excluded row's
 		// hidden state.

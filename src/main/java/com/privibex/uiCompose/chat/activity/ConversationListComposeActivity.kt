@@ -25,7 +25,7 @@ import java.lang.Exception
 
 class ConversationListComposeActivity : InjectedActivity() {
     private val userViewModel: UserViewModel by viewModels()
-    private val chatViewModel: ChatViewModelNew by viewModels()
+    val chatViewModel: ChatViewModelNew by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
