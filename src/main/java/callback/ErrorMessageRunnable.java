@@ -12,7 +12,7 @@ import com.privibex.ui.syveNo.worker.PostShoutWorker;
  * Posted to the main thread when a shout upload of PostShoutWorker fails: shows the error's
  * message, or the generic one when it has none. which is the code the failure listener passes.
  */
-public final class ErrorMessageRunnable implements Runnable {
+public class ErrorMessageRunnable implements Runnable {
     public final int which;
     public final PostShoutWorker worker;
     public final Throwable error;
