@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Sizes the image view to the loaded drawable's aspect ratio and reports the drawable's size.
  */
-public final class ImageSizeListener implements xd.f_2<Drawable> {
+public final class ImageSizeListener implements com.bumptech.glide.request.RequestListener<Drawable> {
     public final ImageView imageView;
     public final Function2<Integer, Integer, Unit> onSizeReady;
 
@@ -23,20 +23,21 @@ public final class ImageSizeListener implements xd.f_2<Drawable> {
     }
 
     @Override
-    public final void a(yd.g_2 target) {
+    public final boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
         Intrinsics.checkNotNullParameter(target, "target");
+        return false;
     }
 
     @Override
-    public final void b(Object resource, Object model, fd.a_2 dataSource) {
-        Drawable drawable = (Drawable) resource;
+    public final boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
+        Drawable drawable = resource;
         Intrinsics.checkNotNullParameter(model, "model");
         Intrinsics.checkNotNullParameter(dataSource, "dataSource");
         int imageWidth = drawable.getIntrinsicWidth();
         int imageHeight = drawable.getIntrinsicHeight();
         // The ratio comes from the drawable's intrinsic size. The view's own width is only known
         // after layout, so the height is set later, in a pre-draw pass.
-        double aspectRatio = ImageUtils.aspectRatio(imageWidth, imageHeight);
+        double aspectRatio = ImageUtils.INSTANCE.aspectRatio(imageWidth, imageHeight);
         ImageView imageView = this.imageView;
         SetImageHeightAction setImageHeight = new SetImageHeightAction(imageView, aspectRatio);
         Intrinsics.checkNotNullParameter(imageView, "<this>");
@@ -44,11 +45,12 @@ public final class ImageSizeListener implements xd.f_2<Drawable> {
         // below.
         ViewTreeObserver viewTreeObserver = imageView.getViewTreeObserver();
         if (viewTreeObserver != null) {
-            viewTreeObserver.addOnPreDrawListener(new ImagePreDrawListener(imageView, setImageHeight));
+            viewTreeObserver.addOnPreDrawListener(new app.ui.util2.PreDrawRemover(imageView, setImageHeight::invoke));
         }
 
         // This reports the intrinsic drawable size, not the view size, and runs before the
         // pre-draw resize.
         this.onSizeReady.invoke(imageWidth, imageHeight);
+        return false;
     }
 }

@@ -232,7 +232,7 @@ fun loadDrawable(
         target: ShapeableImageView,
         context: Context,
         file: File,
-        onSuccess: (sizeReady: (width: Int, height: Int) -> Unit, Drawable) -> Unit
+        onSuccess: (width: Int, height: Int) -> Unit
     ): Unit = Unit.run {
         // Skips both disk and memory caches, so every call decodes the file again and picks up new
         // content saved under the same path.
@@ -247,3 +247,4 @@ fun loadDrawable(
             .listener(ImageSizeListener(target, onSuccess))
             .into(target)
     }
+}
