@@ -49,6 +49,8 @@ class ChatViewModelNew(@JvmField val repository: ChatRepository) : BaseViewModel
     val editResult = SingleLiveEvent<CreateChatConversationResponse>()
     val conversationUpdate = SingleLiveEvent<ConversationInfo>()
     val unreadCount = SingleLiveEvent<Int>()
+    /** createResult under the name the home tab host observes. */
+    val createChatResponse get() = createResult
 
     /**
      * StateFlow emits only when a new, non-equal value is assigned, so changing this list in place
@@ -171,6 +173,10 @@ class ChatViewModelNew(@JvmField val repository: ChatRepository) : BaseViewModel
             repository.chatApi.get().deleteConversation(conversationId)
         }
     }
+
+    /** getUnReadCount under the names the home tab host calls. */
+    fun fetchUnreadCount() = getUnReadCount()
+    fun loadUnreadCount() = getUnReadCount()
 
     fun getUnReadCount() {
         viewModelScope.launch(Dispatchers.IO) {

@@ -16,6 +16,8 @@ class SearchViewModel(val repository: PriviBexRepository) : BaseViewModel() {
     val searchResults = e0_2<List<UserInfo>>()
     val userList = e0_2<List<UserInfo>>()
     val searchText = e0_2<String>()
+    /** errorEvent under the name the link-request screen observes. */
+    val searchErrors get() = errorEvent
 
     fun searchUsers(searchText: String, loggedIn: Boolean) {
         // Only an exactly empty query is skipped; whitespace-only text is still sent.

@@ -21,6 +21,9 @@ import z20.b_2
 class UserProfileViewModel(val repository: PriviBexRepository) : BaseViewModel() {
 
     val userInfoResult = e0_2<UserInfo>()
+    /** userInfoResult (the uploaded profile image's user) under the name the home screen observes. */
+    val profile: e0_2<UserInfo>
+        get() = userInfoResult
 
     fun uploadProfileImage(profileImage: File) {
         var mediaType: u_2? = null

@@ -262,6 +262,30 @@ class UserViewModel(val repository: UserRepository) : BaseViewModel() {
     val translateLive get() = translatedText
     val refreshEvent = SingleLiveEvent<Any>()
 
+    // Existing results under the names the screens observe or call.
+    /** interestInfo (loadInterests' answer) under the name the home tab host observes. */
+    val selectedInterest get() = interestInfo
+    /** countEvent under the name the home tab host's badge observes. */
+    val unreadBadge get() = countEvent
+    /** requestMessage (sendFriendRequest's answer) under the name the feeds observe. */
+    val friendRequest get() = requestMessage
+    /** updateMessage (acceptFriendRequest's answer) under the name the link-request screen observes. */
+    val removeUsersResult get() = updateMessage
+    /** requestMessage (sendFriendRequest's answer) under the name the link-request screen observes. */
+    val followers get() = requestMessage
+    /** updateUserResult (the declined request's answer) under the name the link-request screen observes. */
+    val friends get() = updateUserResult
+    /** errorEvent under the name the profile screen observes. */
+    val errorLive get() = errorEvent
+    /** Fires when a user load ends (the comment screen stops its refresh spinner). */
+    val progressLiveData = SingleLiveEvent<String>()
+
+    /** loadInterests under the name the home tab host calls. */
+    fun fetchSelectedInterest() = loadInterests()
+
+    /** loadCurrentUser under the name the profile screens call. */
+    fun loadUserInfo() = loadCurrentUser()
+
 
     /**
      * If any single upload fails, toList never emits and the whole batch goes to errorConsumer, so

@@ -55,6 +55,9 @@ class AccountNewViewModel(@JvmField val repository: AppRepository): BaseViewMode
     val reportResult = MutableLiveData<String>()
     val statusMessage = MutableLiveData<String>()
     val settingsState = SingleLiveEvent<ReferralLinkInfo>()
+    /** settingsState (loadSettings' referral link) under the names the screens observe. */
+    val referralLink get() = settingsState
+    val referralLive get() = settingsState
     val dataResult = MutableLiveData<AmbassadorInfo>()
     val itemsList = SingleLiveEvent<List<SessionsListInfo>>()
 
@@ -102,6 +105,10 @@ class AccountNewViewModel(@JvmField val repository: AppRepository): BaseViewMode
 
 
     }
+
+    /** loadSettings (the referral link request) under the names the screens call. */
+    fun fetchReferralLink() = loadSettings()
+    fun loadReferralLink() = loadSettings()
 
     fun loadSettings() {
         disposables.add(
