@@ -56,7 +56,7 @@ public final class NotificationItem {
         if (userInfo == null || (profileImage = userInfo.getProfileImage()) == null) {
             profileImage = "";
         }
-        return ViewBindings.sizedImageUrl(100, 100, context, profileImage);
+        return images.ImageUrlsKt.resizedImageUrl(100, 100, context, profileImage);
     }
 
     /**

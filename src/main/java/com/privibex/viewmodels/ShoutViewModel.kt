@@ -72,6 +72,8 @@ class ShoutViewModel(
         get() = shoutListResult
     /** A chat conversation created from a shout (the home tab host opens it). */
     val shoutState = e0_2<CreateChatConversationResponse>()
+    /** errorEvent under the name the profile screen observes. */
+    val errorLive get() = errorEvent
 
 
     /**
@@ -250,6 +252,9 @@ class ShoutViewModel(
 
     /** The report reasons, as loadShouts fetches them (under the name the home tab host calls). */
     fun fetchReportReasons() = loadShouts()
+
+    /** The report reasons for a shout or user (the server's list does not depend on the item). */
+    fun fetchReportOptions(id: Long, type: String) = loadShouts()
 
     /**
      * Takes back the user's reshout of the shout with this id (the detail screen's shout); on

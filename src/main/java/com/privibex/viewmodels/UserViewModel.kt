@@ -108,6 +108,9 @@ import app.repository.UserServiceProvider as UserImagesPagingSourceFactory
 import app.repository.ErrorTextExtractor as UserNameMapper
 import app.repository.ResponseStatusExtractor as FriendStatusMapper
 import app.repository.PriviBexRepository as UserRepository
+import app.repository.AuthUserInfoMapper
+import app.repository.UserInfoWithStoreMapper
+import com.privibex.network.retrofit.request.DtoUpdateProfileRequest
 import app.repository.ResultTextExtractor as UserSettingsMapper
 import app.repository.FriendRequestListMapper as UserStatusMapper
 import helpers.generateFileId
@@ -279,9 +282,27 @@ class UserViewModel(val repository: UserRepository) : BaseViewModel() {
     val errorLive get() = errorEvent
     /** Fires when a user load ends (the comment screen stops its refresh spinner). */
     val progressLiveData = SingleLiveEvent<String>()
+    /** The user as saved by updateBio (the bio screen closes on it). */
+    val saveResult = SingleLiveEvent<UserInfo>()
 
     /** loadInterests under the name the home tab host calls. */
     fun fetchSelectedInterest() = loadInterests()
+
+    /**
+     * Saves the bio alone (PUT user/api/v1/profile); the updated user is stored as the signed-in
+     * profile and posted to saveResult.
+     */
+    fun updateBio(bio: String) {
+        val disposable = repository.userApiProvider
+            .get()
+            .updateProfile(DtoUpdateProfileRequest(bio = bio))
+            .map(AuthUserInfoMapper.INSTANCE)
+            .flatMap(UserInfoWithStoreMapper<Any, Any>(repository) as RxFunction<Any, SingleSource<Any>>)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ saveResult.postValue(it as UserInfo) }, errorConsumer)
+        disposables.add(disposable)
+    }
 
     /** loadCurrentUser under the name the profile screens call. */
     fun loadUserInfo() = loadCurrentUser()
