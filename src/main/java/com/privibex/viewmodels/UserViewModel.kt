@@ -278,6 +278,10 @@ class UserViewModel(val repository: UserRepository) : BaseViewModel() {
     val followers get() = requestMessage
     /** updateUserResult (the declined request's answer) under the name the link-request screen observes. */
     val friends get() = updateUserResult
+    /** currentUser (loadCurrentUser/loadUserInfo's answer) under the names the profile screens observe. */
+    val repositoryFlow get() = currentUser
+    val userInfoLoaded get() = currentUser
+    val userInfoLoadedAction get() = currentUser
     /** errorEvent under the name the profile screen observes. */
     val errorLive get() = errorEvent
     /** Fires when a user load ends (the comment screen stops its refresh spinner). */
