@@ -6,11 +6,11 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import contactinfo.PlatformGridAdapter
 import contactinfo.StyleCategoryAdapter
-import category.StyleCategoryInfo
+import model.LinkGroup as StyleCategoryInfo
 import com.privibex.domain.user.LinkInfo
 import com.privibex.domain.user.UserInfo
 import com.privibex.viewmodels.UserViewModel
-import databinding.ActivityProfileEditStyleSearchBinding
+import app.binding.ProfileStyleSearchBinding as ActivityProfileEditStyleSearchBinding
 import app.profile.style.ProfileEditStyleSearchBaseActivity
 import app.profile.style.SearchErrorHandler
 import app.profile.style.SearchResultsHandler
@@ -18,7 +18,8 @@ import app.profile.style.SearchTextWatcher
 import app.profile.style.SearchUserInfoSetter
 import app.ui.CommonUtils
 import ui.applyTheme
-import ui.themeType
+import app.ui.themeType
+import app.ui.showKeyboard
 
 class ProfileEditStyleSearchActivity : ProfileEditStyleSearchBaseActivity() {
 
@@ -64,7 +65,7 @@ class ProfileEditStyleSearchActivity : ProfileEditStyleSearchBaseActivity() {
         val isFromSignUp = intent.getBooleanExtra("isFromSignUp", false)
 
         binding.etSearchPlatforms.requestFocus();
-        CommonUtils.showKeyboard(this, binding.etSearchPlatforms)
+        showKeyboard(binding.etSearchPlatforms)
         binding.rvStyleCategory.adapter=categoryAdapter
         // only categories without custom links are listed
         val data=ArrayList<StyleCategoryInfo>()
@@ -123,15 +124,15 @@ class ProfileEditStyleSearchActivity : ProfileEditStyleSearchBaseActivity() {
     }
     private fun setObserver() {
 
-        this.userViewModel.userInfoLiveData.observe(this,
-            SearchUserInfoSetter(this))
+        this.userViewModel.currentUser.observe(this,
+            SearchUserInfoSetter(this)::invoke)
 
         /*observe for error*/
         this.userViewModel.errorEvent.observe(this,
-            SearchErrorHandler(this))
+            SearchErrorHandler(this)::invoke)
 
         this.userViewModel.linkItems.observe(this,
-            SearchResultsHandler(this))
+            SearchResultsHandler(this)::invoke)
     }
 
 
