@@ -4,18 +4,15 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.activity.ImagePickerActivity;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Holds the search activity's component, which is created lazily and at most once.
  */
-public abstract class ProfileEditStyleSearchBaseActivity extends ImagePickerActivity implements GeneratedComponentManager {
+public abstract class ProfileEditStyleSearchBaseActivity extends ImagePickerActivity implements ly.b_2 {
     /**
      * volatile lets the unlocked null check see a fully built manager.
      */
-    public volatile ActivityComponentManager componentManager;
+    public volatile iy.a_2 componentManager;
     public final Object componentLock;
     public boolean injected;
 
@@ -27,21 +24,21 @@ public abstract class ProfileEditStyleSearchBaseActivity extends ImagePickerActi
     }
 
     @Override
-    public final Object generatedComponent() {
+    public final Object k() {
         // Rechecked inside the lock so that two threads cannot both create a manager.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ActivityComponentManager(this);
+                    this.componentManager = new iy.a_2(this);
                 }
             }
         }
-        return this.componentManager.generatedComponent();
+        return this.componentManager.k();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // View models are created through the activity component via this wrapped factory.
-        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return hy.a_2.a(this, super.getDefaultViewModelProviderFactory());
     }
 }

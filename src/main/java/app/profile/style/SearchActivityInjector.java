@@ -25,9 +25,9 @@ public final class SearchActivityInjector implements OnContextAvailableListener 
             profileEditStyleSearchBaseActivity.injected = true;
             // The generated component must implement RetryListener, or this cast throws
             // ClassCastException.
-            RetryListener retryListener = (RetryListener) profileEditStyleSearchBaseActivity.generatedComponent();
+            RetryListener retryListener = (RetryListener) profileEditStyleSearchBaseActivity.k();
             ProfileEditStyleSearchActivity activity = (ProfileEditStyleSearchActivity) profileEditStyleSearchBaseActivity;
-            retryListener.inject();
+            retryListener.retry();
         }
     }
 }
