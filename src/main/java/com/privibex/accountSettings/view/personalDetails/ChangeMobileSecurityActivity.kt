@@ -27,8 +27,8 @@ class ChangeMobileSecurityActivity : MobileSecurityActivityBase() {
         const val DEFAULT_MODE = 0
     }
     
-    private lateinit var binding: VerificationCodeBindingBase
-    private lateinit var viewModel: AccountNewViewModel
+    lateinit var binding: VerificationCodeBindingBase
+    lateinit var viewModel: AccountNewViewModel
     private lateinit var mobileNo: String
     private var email = ""
     
@@ -62,7 +62,7 @@ class ChangeMobileSecurityActivity : MobileSecurityActivityBase() {
     // ==================== Setup Methods ====================
     
     private fun setupTopBar() {
-        binding.topBar.actionButton.text = this@ChangeMobileSecurityActivity.resources.getString(R.string.confirm)
+        binding.topBar.saveButton.text = this@ChangeMobileSecurityActivity.resources.getString(R.string.confirm)
     }
     
     private fun initializeViews() {
@@ -73,18 +73,18 @@ class ChangeMobileSecurityActivity : MobileSecurityActivityBase() {
     }
     
     private fun setupClickListeners() {
-        binding.topBar.actionButton.setOnClickListener(ActionClickListener(this, 8))
+        binding.topBar.saveButton.setOnClickListener(ActionClickListener(this, 8))
         binding.resendText.setOnClickListener(SwitchClickListener(this, 11))
         binding.backIcon.setOnClickListener(ClickDispatcher(this, 10))
     }
     
     private fun setupObservers() {
         // Observers are bound to this activity's lifecycle and are dropped when it is destroyed.
-        viewModel.userInfo.observe(this, Observer(MobileSecuritySuccessHandler(this)))
+        viewModel.userInfo.observe(this, Observer { MobileSecuritySuccessHandler(this).invoke(it) })
         
-        viewModel.errorEvent.observe(this, Observer(MobileSecurityErrorHandler(this)))
+        viewModel.errorEvent.observe(this, Observer { MobileSecurityErrorHandler(this).invoke(it) })
         
-        viewModel.emailResult.observe(this, Observer(MobileSecurityLoadingHandler(this)))
+        viewModel.emailResult.observe(this, Observer { MobileSecurityLoadingHandler(this).invoke(it) })
     }
     
     private fun setupInfoText() {
