@@ -12,8 +12,8 @@ import app.ui.applyTheme
  */
 @Suppress("DEPRECATION")
 class ChangeMobileNumberActivity : account.settings.MobileNumberActivityBase() {
-    private lateinit var binding: app.binding.BaseChangeNumberBinding
-    private lateinit var viewModel: com.privibex.accountSettings.viewModels.AccountNewViewModel
+    lateinit var binding: app.binding.BaseChangeNumberBinding
+    lateinit var viewModel: com.privibex.accountSettings.viewModels.AccountNewViewModel
 
     override fun onBackPressed() {
         super.onBackPressed()
@@ -43,11 +43,11 @@ class ChangeMobileNumberActivity : account.settings.MobileNumberActivityBase() {
 
         binding.clearButton.setOnClickListener(app.listeners.ClickDispatcher5(this,8))
 
-        binding.toolbarBinding.backButton.setOnClickListener(app.listeners.ClickDispatcher(this,8))
+        binding.toolbarBinding.saveButton.setOnClickListener(app.listeners.ClickDispatcher(this,8))
 
-        viewModel.userInfo.observe(this, account.settings.MobileNumberSubmitHandler(this))
+        viewModel.userInfo.observe(this) { account.settings.MobileNumberSubmitHandler(this).invoke(it) }
 
-        viewModel.errorEvent.observe(this, account.settings.MobileNumberErrorHandler(this))
+        viewModel.errorEvent.observe(this) { account.settings.MobileNumberErrorHandler(this).invoke(it) }
 
 
     }
@@ -58,10 +58,8 @@ class ChangeMobileNumberActivity : account.settings.MobileNumberActivityBase() {
      */
     private val resultLauncher =
         registerForActivityResult(
-            camera.session.ResultDispatcher(this, 12),
-
-            h.i_2()
-        )
+            androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult()
+        ) { camera.session.ResultDispatcher(this, 12).c(it) }
 
 
     companion object {
