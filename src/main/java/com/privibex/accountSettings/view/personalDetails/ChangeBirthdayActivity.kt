@@ -4,13 +4,14 @@ import android.os.Bundle
 import android.view.WindowManager
 import androidx.lifecycle.ViewModelProvider
 import b6.e_2
-import clicks.ClickDispatcher
+import app.click.ClickDispatcher
+import androidx.lifecycle.Observer
 import com.privibex.R
 import com.privibex.accountSettings.viewModels.AccountNewViewModel
 import com.privibex.viewmodels.UserViewModel
 import app.binding.BirthdayBaseBinding
 import app.listeners.SwitchClickListener
-import requests.ProfileUpdateRequest
+import com.privibex.network.retrofit.request.DtoUpdateProfileRequest
 import account.settings.BirthdayActivityBase
 import account.settings.BirthdayErrorCallback
 import account.settings.BirthdayFinishCallback
@@ -18,12 +19,12 @@ import account.settings.BirthdayLoadCallback
 import ui.applyTheme
 
 class ChangeBirthdayActivity : BirthdayActivityBase() {
-    private lateinit var binding: BirthdayBaseBinding
-    private var birthYear: Int = 0
-    private var birthMonth: Int = 0
-    private var birthDay: Int = 0
-    private lateinit var viewModel: AccountNewViewModel
-    private lateinit var userViewModel: UserViewModel
+    lateinit var binding: BirthdayBaseBinding
+    var birthYear: Int = 0
+    var birthMonth: Int = 0
+    var birthDay: Int = 0
+    lateinit var viewModel: AccountNewViewModel
+    lateinit var userViewModel: UserViewModel
 
     companion object {
         const val DEFAULT_VALUE = 0
@@ -43,11 +44,11 @@ class ChangeBirthdayActivity : BirthdayActivityBase() {
         binding = e_2.c(this, R.layout.activity_change_birthday)
 
         viewModel.apply {
-            userInfo.observe(this@ChangeBirthdayActivity, BirthdayFinishCallback(this@ChangeBirthdayActivity))
-            errorEvent.observe(this@ChangeBirthdayActivity, BirthdayErrorCallback(this@ChangeBirthdayActivity))
+            userInfo.observe(this@ChangeBirthdayActivity, Observer { BirthdayFinishCallback(this@ChangeBirthdayActivity).invoke(it) })
+            errorEvent.observe(this@ChangeBirthdayActivity, Observer { BirthdayErrorCallback(this@ChangeBirthdayActivity).invoke(it) })
         }
         userViewModel.apply {
-            currentUser.observe(this@ChangeBirthdayActivity, BirthdayLoadCallback(this@ChangeBirthdayActivity))
+            currentUser.observe(this@ChangeBirthdayActivity, Observer { BirthdayLoadCallback(this@ChangeBirthdayActivity).invoke(it) })
         }
         binding.apply {
             buttonLayout.root.setOnClickListener(SwitchClickListener(this@ChangeBirthdayActivity, 9))
@@ -60,6 +61,6 @@ class ChangeBirthdayActivity : BirthdayActivityBase() {
      * userInfo and errorEvent observers registered in onCreate.
      */
     fun saveBirthday(birthday: String) {
-        viewModel.updateProfile(ProfileUpdateRequest(birthday = birthday))
+        viewModel.updateProfile(DtoUpdateProfileRequest(birthdate = birthday))
     }
 }
