@@ -19,13 +19,12 @@ import com.privibex.domain.user.UserInfo
 import com.privibex.map.view.WorkaroundMapFragment
 import com.privibex.uiCompose.auth.viewModel.AuthNewViewModel
 import com.privibex.viewmodels.UserViewModel
-import common.NoWhenBranchException
-import maps.MapController
-import maps.MapReadyCallback
-import maps.camera.toCameraUpdate
-import maps.delegate.UiSettingsDelegate
-import maps.dynamic.CameraUpdate
-import maps.model.MarkerDelegateWrapper
+import kotlin.NoWhenBranchMatchedException as NoWhenBranchException
+import com.google.android.gms.maps.GoogleMap as MapController
+import com.google.android.gms.maps.OnMapReadyCallback as MapReadyCallback
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.CameraUpdate
+import com.google.android.gms.maps.model.Marker as MarkerDelegateWrapper
 
 class LoginMapsFragment (
     @JvmField val sessionsListInfo: SessionsListInfo,
@@ -68,7 +67,7 @@ class LoginMapsFragment (
 
         // onMapReady is called later, so all map setup lives there.
         mapFragment.getMapAsync(this)
-        mapFragment.setTouchListener(MapTouchListener())
+        mapFragment.touchListener = NoOpMapCallback()
         mapFragment.getView()?.setClickable(false) //make maps fragment disabled
 
 
@@ -85,7 +84,7 @@ class LoginMapsFragment (
     }
 
     override fun onMapReady(mapController: MapController) {
-        val delegate = mapController.delegate
+        val delegate = mapController
         map = mapController
 
         val mapStyleOptions =
@@ -116,16 +115,16 @@ class LoginMapsFragment (
         val marker: MarkerDelegateWrapper? = map!!.addMarker(markerOptions)
 
         if (marker != null) {
-            val markerDelegate = marker.delegate
+            val markerDelegate = marker
 
             try {
-                markerDelegate.zzp(0f)
+                markerDelegate.setZIndex(0f)
             } catch (e: RemoteException) {
                 throw NoWhenBranchException(e)
             }
 
             try {
-                markerDelegate.zzv(0.5f, 1.0f)
+                markerDelegate.setAnchor(0.5f, 1.0f)
             } catch (e: RemoteException) {
                 throw NoWhenBranchException(e)
             }
@@ -143,37 +142,36 @@ class LoginMapsFragment (
             0f, /* tilt */
             0f /* bearing */
         )
-        val positionUpdate = pos.toCameraUpdate()
-        val update: CameraUpdate = positionUpdate.wrapped as CameraUpdate
+        val update: CameraUpdate = CameraUpdateFactory.newCameraPosition(pos)
         try {
-            delegate.setLocationSource(update)
+            delegate.moveCamera(update)
         } catch (e: RemoteException) {
             throw NoWhenBranchException(e)
         }
         try {
-            (mapController.uiSettings.delegate as UiSettingsDelegate).enableZoomControls()
+            mapController.uiSettings.isZoomControlsEnabled = true
         } catch (e: RemoteException) {
             throw NoWhenBranchException(e)
         }
         try {
-            (mapController.uiSettings.delegate as UiSettingsDelegate).enableCompass()
+            mapController.uiSettings.isCompassEnabled = true
         } catch (e: RemoteException) {
             throw NoWhenBranchException(e)
         }
         try {
-            (mapController.uiSettings.delegate as UiSettingsDelegate).enableMyLocationButton()
+            mapController.uiSettings.isMyLocationButtonEnabled = true
         } catch (e: RemoteException) {
             throw NoWhenBranchException(e)
         }
         try {
-            (mapController.uiSettings.delegate as UiSettingsDelegate).enableRotate()
+            mapController.uiSettings.isRotateGesturesEnabled = true
         } catch (e: RemoteException) {
             throw NoWhenBranchException(e)
         }
 
         if (marker != null) {
             try {
-                marker.delegate.zzD()
+                marker.showInfoWindow()
             } catch (e: RemoteException) {
                 throw NoWhenBranchException(e)
             }

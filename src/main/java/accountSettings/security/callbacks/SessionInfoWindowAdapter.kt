@@ -8,11 +8,11 @@ import android.text.Html
 import android.view.View
 import app.binding.CustomMapInfoBinding
 import app.deleteaccount.model.SessionsListInfo
-import app.util3.MiscUtils
+import utils.formatTimestampWithDay
 import com.privibex.R
 import java.util.Locale
-import maps.MapController
-import maps.model.MarkerDelegateWrapper
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.model.Marker as MarkerDelegateWrapper
 
 /**
  * Builds the info window for the single session marker. Every value shown comes from
@@ -21,11 +21,10 @@ import maps.model.MarkerDelegateWrapper
 class SessionInfoWindowAdapter(
     private val context: Context?,
     private val sessionsListInfo: SessionsListInfo
-)  : MapController.MapInfoWindowAdapter {
+)  : GoogleMap.InfoWindowAdapter {
     private lateinit var binding: CustomMapInfoBinding
 
-    override fun onMarkerClosed(marker: MarkerDelegateWrapper) {
-    }
+    override fun getInfoWindow(marker: MarkerDelegateWrapper): View? = null
 
     override fun getInfoContents(marker: MarkerDelegateWrapper): View {
         // Throws unless context is a ContextWrapper whose baseContext is an Activity. A null
@@ -66,7 +65,7 @@ class SessionInfoWindowAdapter(
             binding.tvDateTime.setTextColor(Color.parseColor("#C29AFF"))
         } else {
             binding.tvDateTime.text =
-                MiscUtils.formatTimestampWithDay(sessionsListInfo.lastAccessAt * 1000)
+                (sessionsListInfo.lastAccessAt * 1000).formatTimestampWithDay()
             // ARGB white at alpha 0x66, which is about 40% opacity.
             binding.tvDateTime.setTextColor(Color.parseColor("#66FFFFFF"))
         }

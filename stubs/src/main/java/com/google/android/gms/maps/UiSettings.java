@@ -17,4 +17,10 @@ public final class UiSettings {
     public boolean isMyLocationButtonEnabled() { return myLocationButtonEnabled; }
 
     public void setMyLocationButtonEnabled(boolean enabled) { myLocationButtonEnabled = enabled; }
+
+    private boolean rotateGesturesEnabled = true;
+
+    public boolean isRotateGesturesEnabled() { return rotateGesturesEnabled; }
+
+    public void setRotateGesturesEnabled(boolean enabled) { rotateGesturesEnabled = enabled; }
 }

@@ -46,4 +46,21 @@ public class Marker {
     public boolean isInfoWindowShown() {
         return map.isInfoWindowShown();
     }
+
+    private float zIndex;
+    private float anchorU = 0.5f;
+    private float anchorV = 1.0f;
+
+    public float getZIndex() {
+        return zIndex;
+    }
+
+    public void setZIndex(float zIndex) {
+        this.zIndex = zIndex;
+    }
+
+    public void setAnchor(float anchorU, float anchorV) {
+        this.anchorU = anchorU;
+        this.anchorV = anchorV;
+    }
 }

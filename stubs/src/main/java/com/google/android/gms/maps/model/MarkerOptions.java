@@ -22,4 +22,15 @@ public final class MarkerOptions {
     public BitmapDescriptor getIcon() {
         return icon;
     }
+
+    private String title;
+
+    public MarkerOptions title(String title) {
+        this.title = title;
+        return this;
+    }
+
+    public String getTitle() {
+        return title;
+    }
 }
