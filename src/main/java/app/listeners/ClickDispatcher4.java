@@ -172,7 +172,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
          }
          case 7: {
             AccountActivity activity2 = (AccountActivity)target;
-            int i = AccountActivity.DEFAULT_VALUE;
+            int i = AccountActivity.ZERO;
             Intrinsics.checkNotNullParameter(activity2, "this$0");
             activity2.startActivity(new Intent(activity2, ChangeUserNameActivity.class));
             // API 34 and above use ActivityTransitions.applyFadeTransition, since

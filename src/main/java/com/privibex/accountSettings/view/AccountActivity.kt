@@ -13,7 +13,7 @@ import app.account.callbacks.ReferralLinkHandler
 import app.account.callbacks.UserInfoLoadedHandler
 import app.binding.FriendProfileBindingBase
 import app.click.ActionClickListener
-import click.ClickDispatcher
+import app.click.ClickDispatcher
 import com.bumptech.glide.Glide
 import com.privibex.R
 import com.privibex.accountSettings.viewModels.AccountNewViewModel
@@ -21,18 +21,18 @@ import com.privibex.domain.user.UserInfo
 import com.privibex.ui.profile.ProfileNewFragment
 import com.privibex.viewmodels.UserProfileViewModel
 import com.privibex.viewmodels.UserViewModel
-import h.i_2
+import androidx.activity.result.contract.ActivityResultContracts
 import app.listeners.ClickDispatcher2
 import app.listeners.ClickDispatcher3
 import app.listeners.ClickDispatcher5
 import app.listeners.ClickHandler
-import listeners.RowClickListener
-import listeners.SegmentConverter
+import app.listeners.ClickDispatcher as RowClickListener
+import app.listeners.ClickDispatcher4 as SegmentConverter
 import app.listeners.SwitchClickListener
 import results.ActivityResultLambda
-import transitions.ActivityTransitions
+import app.anim.ActivityAnimUtils as ActivityTransitions
 import utils.createBackPressCallback
-import utils.setOnDebouncedClickListener
+import utils.setOnThrottledClickListener as setOnDebouncedClickListener
 
 class AccountActivity : InjectableActivity() {
 
@@ -46,7 +46,7 @@ class AccountActivity : InjectableActivity() {
      * at construction, ahead of onCreate.
      */
     val resultLauncher =
-        registerForActivityResult(i_2(),
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(),
             ActivityResultLambda(this@AccountActivity, 13)
         )
 
@@ -74,14 +74,14 @@ class AccountActivity : InjectableActivity() {
             .load(R.drawable.ic_loading)
             .into(binding.shareIcon)
 
-        viewModel.settingsState.observe(this, ReferralLinkHandler(this))
-        viewModel.errorEvent.observe(this, ErrorHandler(this))
-        userProfileViewModel.userProfile.observe(this, UserInfoLoadedHandler(this))
-        userProfileViewModel.errorEvent.observe(this, LoadErrorHandler(this))
-        userViewModel.currentUser.observe(this, BindUserInfoHandler(this))
+        viewModel.settingsState.observe(this) { ReferralLinkHandler(this).invoke(it) }
+        viewModel.errorEvent.observe(this) { ErrorHandler(this).invoke(it) }
+        userProfileViewModel.userInfoResult.observe(this) { UserInfoLoadedHandler(this).invoke(it) }
+        userProfileViewModel.errorEvent.observe(this) { LoadErrorHandler(this).invoke(it) }
+        userViewModel.currentUser.observe(this) { BindUserInfoHandler(this).invoke(it) }
 
         binding.nameText.setOnClickListener(ClickDispatcher2(this@AccountActivity, 8))
-        binding.refShareCard.setOnClickListener(ClickDispatcher3(this@AccountActivity, 6))
+        binding.emailRow.setOnClickListener(ClickDispatcher3(this@AccountActivity, 6))
         binding.socialRow.setOnClickListener(SegmentConverter(this@AccountActivity, 7))
         binding.nameRow.setOnClickListener(ClickDispatcher5(this@AccountActivity, 6))
         binding.linksRow.setOnClickListener(RowClickListener(this@AccountActivity, 6))
@@ -89,9 +89,9 @@ class AccountActivity : InjectableActivity() {
         binding.phoneRow.setOnClickListener(ActionClickListener(this@AccountActivity, 6))
         binding.backIcon.setOnClickListener(SwitchClickListener(this@AccountActivity, 8))
         binding.titleText.setOnClickListener(ClickDispatcher(this@AccountActivity, 7))
-        binding.tvUpdateInterest.setOnDebouncedClickListener(1_000L, InterestClickHandler(
-            activity = this@AccountActivity
-        ))
+        binding.verifiedBadge.setOnDebouncedClickListener(1_000L) {
+            InterestClickHandler(this@AccountActivity).invoke(it)
+        }
 
         createBackPressCallback {
             // Set on every back press, whether or not anything on this screen was changed.
