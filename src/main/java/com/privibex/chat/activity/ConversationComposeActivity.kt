@@ -4,7 +4,6 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.result.contract.ActivityResultContracts
@@ -15,6 +14,7 @@ import app.theme.AppTheme
 import app.ui.applyTheme
 import app.util.themeFor
 import utils.isNetworkAvailable
+import chat.group.GroupScreen
 import chat.ui.ConversationComposeBaseActivity
 import chat.ui.DisableSenderActionLambda
 import chat.ui.EnableSenderActionLambda
@@ -119,7 +119,11 @@ class ConversationComposeActivity : ConversationComposeBaseActivity() {
             // conversationData.
             conversationInfo = chatViewModel.conversationData.observeAsState().value
             AppTheme(themeFor(this@ConversationComposeActivity)) {
-                ConversationContentLambda(this@ConversationComposeActivity)(currentComposer, 0)
+                // The Kotlin GroupScreen stands for the decompiled GroupScreenKt that ConversationContentLambda calls.
+                val activity = this@ConversationComposeActivity
+                val openDetails = OpenConversationDetailsAction(activity)
+                val openProfile = OpenUserProfileAction(activity)
+                GroupScreen(userInfoLazy.value, chatViewModel, { finish() }, { openDetails.invoke() }, { openProfile.invoke(it) })
             }
         }
 
