@@ -1,5 +1,6 @@
 package app.listeners
 
+import android.app.Activity
 import android.app.Dialog
 import android.content.ClipData
 import android.content.ClipboardManager
@@ -13,26 +14,20 @@ import android.widget.Toast
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.core.app.ActivityOptionsCompat
 import androidx.navigation.fragment.findNavController
-import app.common.ChangeEmailTransition
 import app.editimage.brush.EditTextFragment
 import app.forgotpassword.ForgotSuccessFragment
-import app.gallery.FillGalleryTransition
-import app.handlers.FriendRequestSentHandler
-import app.handlers.SelectedLinkUpdatedHandler
-import app.navigation.AccountTransition
-import app.navigation.HomeTransition
+import app.viewmodel.handlers.ConditionalStringForwarder as FriendRequestSentHandler
+import app.viewmodel.handlers.ConditionalStringForwarder as SelectedLinkUpdatedHandler
 import profile.editor.ProfileImageAdapter
-import app.profilesheets.RemoveLinksAction
+import app.profile.callbacks.RemoveFriendAction as RemoveLinksAction
 import app.profilesheets.SearchSheet
-import app.profilesheets.UserOptionsSheet
-import app.repository.FriendRequestResponseMapper
-import app.repository.SelectedLinkResponseMapper
-import app.requests.ChangeNumberRequest
-import app.signup.AddPlatformTransition
+import app.profile.callbacks.UserDetailsSheet as UserOptionsSheet
+import app.repository.BaseCaptionMapper as FriendRequestResponseMapper
+import app.repository.BaseCaptionMapper as SelectedLinkResponseMapper
+import com.privibex.network.retrofit.request.DtoUpdateProfileRequest as ChangeNumberRequest
 import app.ui.ThemeMode
 import app.ui.ToastUtils
-import app.ui.showAlertDialog
-import app.utils.ActivityUtils
+import app.ui.DialogsKt
 import com.privibex.R
 import com.privibex.accountSettings.SettingDarkModeNewFragment
 import com.privibex.accountSettings.SettingMainNewFragment
@@ -81,11 +76,11 @@ class ClickDispatcher(
             }
             1 -> {
                 val fragment = target as SettingDarkModeNewFragment
-                if ((fragment.binding.toggle as ImageView).isSelected) {
-                    (fragment.binding.toggle as ImageView).isSelected = false
+                if (fragment.binding.ivUseDeviceSettingsTheme.isSelected) {
+                    fragment.binding.ivUseDeviceSettingsTheme.isSelected = false
                     fragment.applyTheme(ThemeMode.DEVICE_SETTINGS)
                 } else {
-                    (fragment.binding.toggle as ImageView).isSelected = true
+                    fragment.binding.ivUseDeviceSettingsTheme.isSelected = true
                     fragment.applyTheme(ThemeMode.DEVICE_SETTINGS)
                 }
             }
@@ -111,7 +106,7 @@ class ClickDispatcher(
                 // On API 34 and above the transition goes through ChangeEmailTransition. Older
                 // versions use overridePendingTransition, which is deprecated from API 34.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-                    ChangeEmailTransition.applyTo(activity)
+                    activity.overrideActivityTransition(Activity.OVERRIDE_TRANSITION_OPEN, R.anim.enter, R.anim.exit)
                 } else {
                     activity.overridePendingTransition(R.anim.enter, R.anim.exit)
                 }
@@ -132,10 +127,10 @@ class ClickDispatcher(
                     Toast.makeText(activity, "Please enter valid mobile number", Toast.LENGTH_SHORT).show()
                 } else {
                     val request = ChangeNumberRequest(
-                        mobileNumber = phoneNumber,
+                        phoneNumber = phoneNumber,
                         countryCode = activity.binding.countryCodePicker.selectedCountryCode,
                     )
-                    activity.viewModel.updateUserSettings(request)
+                    activity.viewModel.updateProfile(request)
                 }
             }
             9 -> {
@@ -149,97 +144,105 @@ class ClickDispatcher(
             11 -> {
                 val activity = target as LinkSettingActivity
                 // Ignore repeated taps within 2.5 seconds
-                if (SystemClock.elapsedRealtime() - activity.lastClickTime >= 2500L) {
+                if (SystemClock.elapsedRealtime() - activity.timestamp >= 2500L) {
                     // The timestamp is stored before any list building or network call, so a
                     // second tap is dropped even while the first request is still in flight.
-                    activity.lastClickTime = SystemClock.elapsedRealtime()
+                    activity.timestamp = SystemClock.elapsedRealtime()
                     // The id list is rebuilt from empty on every accepted tap, so ids from earlier
                     // taps never pile up. Every id is followed by a comma, e.g. a linked id 12
                     // plus a selected item with empty userLinkId and platformId 7 gives "12,7,".
-                    activity.selectedLinkIds = StringBuilder("")
-                    for (i in 0 until activity.linkedPlatforms.size) {
-                        activity.selectedLinkIds.append(activity.linkedPlatforms[i].userLinkId).append(",")
+                    activity.selectedIds = StringBuilder("")
+                    for (i in 0 until activity.selectedInfoLinks.size) {
+                        activity.selectedIds.append(activity.selectedInfoLinks[i].linkId).append(",")
                     }
-                    for (i in 0 until activity.platforms.size) {
-                        val item = activity.platforms[i]
-                        if (item.isSelected) {
+                    for (i in 0 until activity.allWebLinks.size) {
+                        val item = activity.allWebLinks[i]
+                        if (item.isChecked) {
                             // Selected items with no userLinkId contribute their platformId
                             // instead, so the list can mix both kinds of id.
-                            if (item.userLinkId != "") {
-                                activity.selectedLinkIds.append(item.userLinkId).append(",")
+                            if (item.webLinkId != "") {
+                                activity.selectedIds.append(item.webLinkId).append(",")
                             } else {
-                                activity.selectedLinkIds.append(item.platformId).append(",")
+                                activity.selectedIds.append(item.linkId).append(",")
                             }
                         }
                     }
-                    if (activity.selectedLinkIds.isNotEmpty()) {
-                        activity.selectedLinkIds.substring(0, activity.selectedLinkIds.lastIndex - 1)
+                    if (activity.selectedIds.isNotEmpty()) {
+                        activity.selectedIds.substring(0, activity.selectedIds.lastIndex - 1)
                     }
                     // Branch order matters: the two screenType checks win over isSignUp and
                     // isOwnProfile. "AcceptRequest" is matched case-sensitively, and "LinksUpdate"
                     // ignoring case.
-                    if (activity.screenType == "AcceptRequest") {
-                        activity.submitLinks()
-                    } else if (activity.screenType.equals("LinksUpdate", ignoreCase = true)) {
+                    if (activity.from == "AcceptRequest") {
+                        activity.acceptRequest()
+                    } else if (activity.from.equals("LinksUpdate", ignoreCase = true)) {
                         val linkList = ArrayList<Int>()
                         // The trailing comma leaves an empty last piece, which the empty check
                         // drops: "12,7," splits to ["12","7",""] and becomes [12, 7]. A
                         // non-numeric piece makes toInt throw NumberFormatException.
-                        val platforms = activity.selectedLinkIds.toString().split(",")
+                        val platforms = activity.selectedIds.toString().split(",")
                         for (i in platforms.indices) {
                             if (platforms[i] != "") {
                                 linkList.add(platforms[i].toInt())
                             }
                         }
                         val viewModel = activity.viewModel
-                        val request = DtoUpdateUserSelectedLink(activity.oppositorUserId, linkList)
+                        val request = DtoUpdateUserSelectedLink(activity.userId, linkList)
                         // The request runs on the IO scheduler and its result is delivered on the
                         // main thread. The disposable goes into the view model's set so disposing
                         // that set cancels the call.
-                        val disposable = viewModel.repository.userApi.get().updateUserSelectedLink(request)
+                        val disposable = viewModel.repository.userApiProvider.get().updateUserSelectedLink(request)
                             .map(SelectedLinkResponseMapper.INSTANCE)
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe(SelectedLinkUpdatedHandler(viewModel), viewModel.errorHandler)
+                            .subscribe(SelectedLinkUpdatedHandler<Any>(viewModel), viewModel.errorConsumer)
                         viewModel.disposables.add(disposable)
-                    } else if (activity.isSignUp) {
-                        activity.submitLinks()
-                    } else if (activity.isOwnProfile) {
+                    } else if (activity.isFromAcceptAll) {
+                        activity.acceptRequest()
+                    } else if (activity.isUpdateLinks) {
                         val platformList = ArrayList<Int>()
-                        val platforms = activity.selectedLinkIds.toString().split(",")
+                        val platforms = activity.selectedIds.toString().split(",")
                         for (i in platforms.indices) {
                             if (platforms[i] != "") {
                                 platformList.add(platforms[i].toInt())
                             }
                         }
-                        activity.viewModel.updateUserPlatformLinks(platformList, false)
+                        // The own links go through the same selected-link call as "LinksUpdate".
+                        val viewModel = activity.viewModel
+                        val disposable = viewModel.repository.userApiProvider.get()
+                            .updateUserSelectedLink(DtoUpdateUserSelectedLink(activity.userId, platformList))
+                            .map(SelectedLinkResponseMapper.INSTANCE)
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(SelectedLinkUpdatedHandler<Any>(viewModel), viewModel.errorConsumer)
+                        viewModel.disposables.add(disposable)
                     } else {
                         // Recipients come from suggestedUserIds on the "suggested" screen and from
                         // oppositorUserId otherwise. Both are comma lists with empty pieces
                         // dropped, so an empty string yields no recipients.
                         val getCustomLinkDetails = ArrayList<String>()
-                        if (activity.screenType.equals("suggested", ignoreCase = true)) {
-                            val selectedItem = activity.suggestedUserIds.split(",")
+                        if (activity.from.equals("suggested", ignoreCase = true)) {
+                            val selectedItem = activity.userIds.split(",")
                             for (i in selectedItem.indices) {
                                 if (selectedItem[i] != "") {
                                     getCustomLinkDetails.add(selectedItem[i])
                                 }
                             }
                         } else {
-                            val selectedItem = activity.oppositorUserId.split(",")
+                            val selectedItem = activity.userId.split(",")
                             for (i in selectedItem.indices) {
                                 if (selectedItem[i] != "") {
                                     getCustomLinkDetails.add(selectedItem[i])
                                 }
                             }
                         }
-                        val customLinkProvider = activity.customLinkProvider
+                        val customLinkProvider = activity.locationService
                         // When a provider is present it overwrites the stored details. Without
                         // one, whatever customLinkDetails already held is used.
                         if (customLinkProvider != null) {
-                            activity.customLinkDetails = customLinkProvider.getCustomLinkDetails(activity)
+                            activity.addressParts = customLinkProvider.getAddressParts(activity)
                         }
-                        val customLinkDetails = activity.customLinkDetails
+                        val customLinkDetails = activity.addressParts
                         var webName: String? = null
                         var youtubeProductName: String? = null
                         var webTitle: String? = null
@@ -254,7 +257,7 @@ class ClickDispatcher(
                             youtubeMarketplace = customLinkDetails[2]
                         }
                         val platformList = ArrayList<Int>()
-                        val platforms = activity.selectedLinkIds.toString().split(",")
+                        val platforms = activity.selectedIds.toString().split(",")
                         for (i in platforms.indices) {
                             if (platforms[i] != "") {
                                 platformList.add(platforms[i].toInt())
@@ -262,7 +265,7 @@ class ClickDispatcher(
                         }
                         val requestType = activity.requestType
                         val viewModel = activity.viewModel
-                        val api = viewModel.repository.userApi.get()
+                        val api = viewModel.repository.userApiProvider.get()
                         val disposable = api.sendFriendRequest(
                             DtoFriendRequest(
                                 getCustomLinkDetails,
@@ -277,7 +280,7 @@ class ClickDispatcher(
                             .map(FriendRequestResponseMapper.INSTANCE)
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe(FriendRequestSentHandler(viewModel), viewModel.errorHandler)
+                            .subscribe(FriendRequestSentHandler<Any>(viewModel), viewModel.errorConsumer)
                         viewModel.disposables.add(disposable)
                     }
                 }
@@ -293,15 +296,15 @@ class ClickDispatcher(
                 fragment.startActivity(Intent(fragment.requireContext(), MainActivity::class.java))
                 fragment.requireActivity().finishAffinity()
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-                    HomeTransition.applyTo(fragment.requireActivity())
+                    fragment.requireActivity().overrideActivityTransition(Activity.OVERRIDE_TRANSITION_OPEN, R.anim.left_to_right, R.anim.right_to_left)
                 } else {
                     fragment.requireActivity().overridePendingTransition(R.anim.left_to_right, R.anim.right_to_left)
                 }
             }
             14 -> {
                 val activity = target as LoginVerificationCodeActivityNew
-                (activity.binding.codeInput as AppCompatEditText).setText("")
-                activity.getViewModel().resendCode()
+                (activity.binding.divider as AppCompatEditText).setText("")
+                activity.viewModel.sendSecurityCode()
             }
             15 -> {
                 val activity = target as SignUpAddPlatformActivity
@@ -310,7 +313,7 @@ class ClickDispatcher(
                 if (!activity.isFromSignup) {
                     activity.onBackPressedDispatcher.onBackPressed()
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-                        AddPlatformTransition.applyTo(activity)
+                        activity.overrideActivityTransition(Activity.OVERRIDE_TRANSITION_CLOSE, R.anim.left_to_right, R.anim.right_to_left)
                     } else {
                         activity.overridePendingTransition(R.anim.left_to_right, R.anim.right_to_left)
                     }
@@ -321,7 +324,7 @@ class ClickDispatcher(
                 if (!activity.isFromSignup) {
                     activity.onBackPressedDispatcher.onBackPressed()
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-                        FillGalleryTransition.applyTo(activity)
+                        activity.overrideActivityTransition(Activity.OVERRIDE_TRANSITION_CLOSE, R.anim.left_to_right, R.anim.right_to_left)
                     } else {
                         activity.overridePendingTransition(R.anim.left_to_right, R.anim.right_to_left)
                     }
@@ -332,9 +335,9 @@ class ClickDispatcher(
                 // First name is checked before username, so only the first missing one is
                 // reported. Last name, birthdate and the other extras are passed even when empty.
                 if (activity.registerViewModel.firstName == "") {
-                    ToastUtils.show(activity.applicationContext, "Please enter first name")
+                    ToastUtils.showToast(activity.applicationContext, "Please enter first name")
                 } else if (activity.registerViewModel.username == "") {
-                    ToastUtils.show(activity.applicationContext, "Please enter username")
+                    ToastUtils.showToast(activity.applicationContext, "Please enter username")
                 } else {
                     val intent = Intent(activity.applicationContext, SignUpGenderActivity::class.java)
                     intent.putExtra("token", activity.token)
@@ -368,8 +371,7 @@ class ClickDispatcher(
                 // Only linked friends get the removal prompt; any other friend status ignores the
                 // tap.
                 if (user.friendStatus == FriendStatusType.FRIEND_LINKED) {
-                    sheet.Z0()
-                    sheet.closeOptions()
+                    sheet.dismiss()
                     // The message ends with "First Last ?", or "First ?" when the last name is
                     // empty.
                     val message = if (user.lastName != "") {
@@ -377,14 +379,16 @@ class ClickDispatcher(
                     } else {
                         sheet.resources.getString(R.string.remove_links_warning) + " " + user.firstName + " ?"
                     }
-                    showAlertDialog(
-                        dialog = Dialog(sheet.requireContext()),
-                        message = message,
-                        animation = null,
-                        headerTitle = null,
-                        positiveText = sheet.resources.getString(R.string.yes),
-                        negativeText = sheet.resources.getString(R.string.cancel),
-                        onClickApply = RemoveLinksAction(sheet)
+                    DialogsKt.showConfirmDialog<Any?>(
+                        Dialog(sheet.requireContext()),
+                        null,
+                        message,
+                        null,
+                        sheet.resources.getString(R.string.yes),
+                        sheet.resources.getString(R.string.cancel),
+                        true,
+                        RemoveLinksAction(sheet) as (Any?) -> Unit,
+                        {}
                     )
                 }
             }
@@ -393,17 +397,17 @@ class ClickDispatcher(
                 val intent = Intent(activity, PostShoutActivity::class.java)
                 intent.putExtra("userName", "@${activity.userInfo?.username ?: null}")
                 val options = ActivityOptionsCompat.makeCustomAnimation(activity, R.anim.enter, R.anim.exit)
-                activity.postShoutLauncher.launch(intent, options)
+                activity.startActivity(intent, options.toBundle())
             }
             21 -> {
                 val fragment = target as ProfileMenuFragment
                 fragment.startActivity(Intent(fragment.context, AccountActivity::class.java))
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-                    AccountTransition.applyTo(fragment.requireActivity())
+                    fragment.requireActivity().overrideActivityTransition(Activity.OVERRIDE_TRANSITION_OPEN, R.anim.enter, R.anim.exit)
                 } else {
                     fragment.requireActivity().overridePendingTransition(R.anim.enter, R.anim.exit)
                 }
-                fragment.Z0()
+                fragment.dismiss()
             }
             22 -> {
                 val sheet = target as SearchSheet
@@ -412,21 +416,13 @@ class ClickDispatcher(
             }
             23 -> {
                 val adapter = target as ProfileImageAdapter
-                adapter.onDeleteClicked.invoke()
+                adapter.onEditClicked.invoke()
             }
             24 -> {
                 val activity = target as EditProfileNewActivity
-                // While editing, the tap only leaves edit mode. Otherwise the edits are marked
-                // discarded and the original values restored before going back.
-                if (activity.isEditing) {
-                    ActivityUtils.applyMode(activity, 3)
-                    activity.closeEditing()
-                } else {
-                    val viewModel = activity.getEditViewModel()
-                    viewModel.isDiscarded = true
-                    viewModel.restoreOriginal()
-                    activity.onBackPressedDispatcher.onBackPressed()
-                }
+                // The screen has no separate edit mode: the tap goes back through the screen's own
+                // back callback, which sets the result and closes it.
+                activity.onBackPressedDispatcher.onBackPressed()
             }
             25 -> {
                 val fragment = target as EditTextFragment

@@ -35,31 +35,31 @@ import utils.LocationService
 
 class LinkSettingActivity : LinkSettingBaseActivity() {
     private lateinit var binding: LinkSettingNewBinding
-    private var requestType = ""
+    var requestType = ""
     private var userName = ""
     private var userProfile = ""
-    private var from = ""
-    private var userId = ""
-    private var userIds = ""
+    var from = ""
+    var userId = ""
+    var userIds = ""
     private var userInfo: UserInfo? = null
     private var isQrCodeRequest = false
-    private var locationService: LocationService? = null
-    private var addressParts = ArrayList<String>()
-    private lateinit var viewModel: UserViewModel
-    private var timestamp = 0L
+    var locationService: LocationService? = null
+    var addressParts = ArrayList<String>()
+    lateinit var viewModel: UserViewModel
+    var timestamp = 0L
     private val locationRequestCode = 1
-    private var isFromAcceptAll=false
-    private var isUpdateLinks: Boolean = false
+    var isFromAcceptAll=false
+    var isUpdateLinks: Boolean = false
     private var isGoPublic: Boolean = false
-    private var selectedIds = StringBuilder()
+    var selectedIds = StringBuilder()
     private val tag = "LinkSettingActivity"
 
     private val infoLinkGroups = arrayListOf<LinkMainInfo>()
     private val allInfoLinks = arrayListOf<LinkInfo>()
-    private val selectedInfoLinks = arrayListOf<LinkInfo>()
+    val selectedInfoLinks = arrayListOf<LinkInfo>()
 
     private val webLinkGroups = arrayListOf<LinkMainInfo>()
-    private val allWebLinks = arrayListOf<LinkInfo>()
+    val allWebLinks = arrayListOf<LinkInfo>()
     private val selectedWebLinks = arrayListOf<LinkInfo>()
 
     private val selectAllLinksListener = CheckedChangeListener(this, 1)

@@ -47,7 +47,7 @@ private lateinit var userViewModel: UserViewModel
 
 private var userInfo: UserInfo? = null
 
-private var isFromSignup = false
+var isFromSignup = false
 
 private val imagePickerLauncher = registerForActivityResult(i_2()) { uris ->
     if (uris.isNullOrEmpty()) return@registerForActivityResult

@@ -33,11 +33,11 @@ class SignUpPersonalInfoActivity : PersonalInfoActivityBase() {
     private val userNameAdapter by lazy { SuggestedUsernameAdapter(::onUserNameSelect) }
     private lateinit var binding: ThemeSettingBinding
     private var birthdate: Date? = null
-    private lateinit var registerViewModel: RegisterViewModel
-    private var token = ""
-    private var isSignUpPhone = true
-    private var phoneEmail = ""
-    private var countryCode = ""
+    lateinit var registerViewModel: RegisterViewModel
+    var token = ""
+    var isSignUpPhone = true
+    var phoneEmail = ""
+    var countryCode = ""
 
     companion object {
         private const val INITIAL_INDEX = 0

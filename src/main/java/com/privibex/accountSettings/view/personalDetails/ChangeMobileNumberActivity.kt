@@ -12,8 +12,8 @@ import app.ui.applyTheme
  */
 @Suppress("DEPRECATION")
 class ChangeMobileNumberActivity : account.settings.MobileNumberActivityBase() {
-    private lateinit var binding: app.binding.BaseChangeNumberBinding
-    private lateinit var viewModel: com.privibex.accountSettings.viewModels.AccountNewViewModel
+    lateinit var binding: app.binding.BaseChangeNumberBinding
+    lateinit var viewModel: com.privibex.accountSettings.viewModels.AccountNewViewModel
 
     override fun onBackPressed() {
         super.onBackPressed()

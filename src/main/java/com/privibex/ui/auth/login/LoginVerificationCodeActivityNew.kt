@@ -28,8 +28,8 @@ import app.ui.applyTheme
  * mistyped view fails at startup.
  */
 class LoginVerificationCodeActivityNew : LoginVerificationBaseActivity() {
-    private val viewModel: AuthNewViewModel by viewModels()
-    private lateinit var binding: ProfileCardBinding
+    val viewModel: AuthNewViewModel by viewModels()
+    lateinit var binding: ProfileCardBinding
 
     companion object {
         private const val INITIAL_VALUE = 0
