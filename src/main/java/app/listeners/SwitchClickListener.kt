@@ -12,16 +12,17 @@ import android.view.View
 import android.widget.Toast
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import app.account.observers.ChangePasswordObserver
 import app.account.observers.DeleteVerifyObserver
-import app.activity.BaseActivity
+import app.activity.ImagePickerActivity as BaseActivity
 import app.activity.SettingsPhotoSourceDialogListener
 import app.click.TermAndPolicy
 import app.profile.callbacks.ReportUserAction
 import app.profile.callbacks.ShareImageCallback
 import app.profile.callbacks.UserDetailsSheet
-import app.repository.ChangePasswordMapper
+import app.repository.BaseCaptionMapper as ChangePasswordMapper
 import app.repository.DeleteAccountVerifyMapper
 import app.settings.help.ReportImageLoader
 import app.shout.comment.CommentBottomSheet
@@ -29,8 +30,7 @@ import app.signup.PermissionContactHandler
 import app.signup.PermissionLocationRequester
 import app.signup.ProfilePictureFileCallback
 import app.ui.getThemeSetting
-import app.ui.showConfirmDialog
-import app.ui.showConfirmDialog3
+import app.ui.DialogsKt
 import app.util.DateUtils
 import com.google.android.material.textfield.TextInputEditText
 import com.privibex.R
@@ -46,6 +46,7 @@ import com.privibex.accountSettings.view.about.AboutPrivacyTermsActivity
 import com.privibex.accountSettings.view.personalDetails.ChangeBirthdayActivity
 import com.privibex.accountSettings.view.personalDetails.ChangeGenderActivity
 import com.privibex.accountSettings.view.personalDetails.ChangeMobileSecurityActivity
+import com.privibex.accountSettings.viewModels.AccountNewViewModel
 import com.privibex.domain.shout.ShoutInfo
 import com.privibex.domain.user.ProfileVisibilityInfo
 import com.privibex.invite.view.InviteFriendActivity
@@ -100,11 +101,12 @@ class SwitchClickListener(val target: Any, val action: Int) : View.OnClickListen
                 val password = frag.binding.etPassword.text.toString()
                 when {
                     password == "" ->
-                        Toast.makeText(frag.T(), "Please enter current password", Toast.LENGTH_SHORT).show()
+                        Toast.makeText(frag.context, "Please enter current password", Toast.LENGTH_SHORT).show()
                     password.length < 8 ->
-                        Toast.makeText(frag.T(), "Please enter minimum 8 characters password", Toast.LENGTH_SHORT).show()
+                        Toast.makeText(frag.context, "Please enter minimum 8 characters password", Toast.LENGTH_SHORT).show()
                     else -> {
-                        val vm = frag.viewModel
+                        // The screen's view model is the activity's, as the screen gets it.
+                        val vm = ViewModelProvider(frag.requireActivity())[AccountNewViewModel::class.java]
                         val repository = vm.repository
                         var token = ""
                         val context = repository.context
@@ -113,13 +115,13 @@ class SwitchClickListener(val target: Any, val action: Int) : View.OnClickListen
                                 .getString("apiToken", "")
                             if (saved != null) token = saved
                         }
-                        val request = DtoDeleteAccountVerifyRequest(0)
+                        val request = DtoDeleteAccountVerifyRequest()
                         request.password = password
-                        val disposable = repository.apiService.get().verifyDeleteAccount(token, request)
-                            .map(DeleteAccountVerifyMapper)
+                        val disposable = repository.authApiProvider.get().deleteAccountVerifyPassword(token, request)
+                            .map(DeleteAccountVerifyMapper.INSTANCE)
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe(DeleteVerifyObserver(vm), vm.errorConsumer)
+                            .subscribe(DeleteVerifyObserver<Any>(vm), vm.errorConsumer)
                         vm.compositeDisposable.add(disposable)
                     }
                 }
@@ -127,14 +129,14 @@ class SwitchClickListener(val target: Any, val action: Int) : View.OnClickListen
             3 -> {
                 // Back
                 val ctx = (target as SettingMainNewFragment).requireActivity()
-                ctx.f().d()
+                ctx.onBackPressedDispatcher.onBackPressed()
                 if (Build.VERSION.SDK_INT >= 34) ctx.overrideActivityTransition(0, 0, 0)
                 else ctx.overridePendingTransition(R.anim.left_to_right, R.anim.right_to_left)
             }
             4 -> {
                 // Back
                 try {
-                    (target as SettingVerificationNewFragment).findNavController().p()
+                    (target as SettingVerificationNewFragment).findNavController().popBackStack()
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -144,7 +146,8 @@ class SwitchClickListener(val target: Any, val action: Int) : View.OnClickListen
                 val frag = target as SettingReportAProblemFragment
                 if (frag.activity is SettingActivity) {
                     val ctx = frag.activity as SettingActivity
-                    ctx.imagePickerCallback = ReportImageLoader(frag, ctx)
+                    @Suppress("UNCHECKED_CAST")
+                    ctx.onImageSelected = ReportImageLoader(frag, ctx) as (java.io.File) -> Unit
                     val options = arrayOfNulls<CharSequence>(3).apply {
                         this[0] = ctx.resources.getString(R.string.camera)
                         this[1] = ctx.resources.getString(R.string.gallery)
@@ -165,18 +168,18 @@ class SwitchClickListener(val target: Any, val action: Int) : View.OnClickListen
                 val confirmPw = (frag.binding.etConfirmPassword as TextInputEditText).text.toString()
                 when {
                     currentPw.equals("", ignoreCase = true) ->
-                        Toast.makeText(frag.T(), "Please enter current password", Toast.LENGTH_SHORT).show()
+                        Toast.makeText(frag.context, "Please enter current password", Toast.LENGTH_SHORT).show()
                     newPw.equals("", ignoreCase = true) ->
-                        Toast.makeText(frag.T(), "Please enter new password", Toast.LENGTH_SHORT).show()
+                        Toast.makeText(frag.context, "Please enter new password", Toast.LENGTH_SHORT).show()
                     newPw.length < 8 ->
-                        Toast.makeText(frag.T(), "Please enter minimum 8 characters password", Toast.LENGTH_SHORT).show()
+                        Toast.makeText(frag.context, "Please enter minimum 8 characters password", Toast.LENGTH_SHORT).show()
                     confirmPw.equals("", ignoreCase = true) ->
-                        Toast.makeText(frag.T(), "Please enter confirm password", Toast.LENGTH_SHORT).show()
+                        Toast.makeText(frag.context, "Please enter confirm password", Toast.LENGTH_SHORT).show()
                     newPw != confirmPw ->
-                        Toast.makeText(frag.T(), "New Password and confirm password must be same", Toast.LENGTH_SHORT).show()
+                        Toast.makeText(frag.context, "New Password and confirm password must be same", Toast.LENGTH_SHORT).show()
                     else -> {
                         frag.binding.btnSave.isEnabled = false
-                        val vm = frag.viewModel
+                        val vm = frag.accountViewModel
                         val repository = vm.repository
                         var token = ""
                         val context = repository.context
@@ -186,30 +189,30 @@ class SwitchClickListener(val target: Any, val action: Int) : View.OnClickListen
                             if (saved != null) token = saved
                         }
                         val request = DtoChangePasswordRequest(currentPw, newPw)
-                        val disposable = repository.apiService.get().changePassword(token, request)
-                            .map(ChangePasswordMapper)
+                        val disposable = repository.authApiProvider.get().changePassword(token, request)
+                            .map(ChangePasswordMapper.INSTANCE)
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe(ChangePasswordObserver(vm), vm.errorConsumer)
+                            .subscribe(ChangePasswordObserver<Any>(vm), vm.errorConsumer)
                         vm.compositeDisposable.add(disposable)
                     }
                 }
             }
             7 -> {
                 // Two-factor dialog dismiss
-                (target as TwoFactorEnabledDialog).Z0()
+                (target as TwoFactorEnabledDialog).dismiss()
             }
             8 -> {
                 // Back
-                (target as AccountActivity).f().d()
+                (target as AccountActivity).onBackPressedDispatcher.onBackPressed()
             }
             9 -> {
                 // Save birthday — validate age >= 13
                 val ctx = target as ChangeBirthdayActivity
                 val cal = Calendar.getInstance().apply {
-                    set(Calendar.DAY_OF_MONTH, ctx.birthYear)
+                    set(Calendar.DAY_OF_MONTH, ctx.birthDay)
                     set(Calendar.MONTH, ctx.birthMonth)
-                    set(Calendar.YEAR, ctx.birthDay)
+                    set(Calendar.YEAR, ctx.birthYear)
                 }
                 val now = Calendar.getInstance()
                 val dayFmt   = SimpleDateFormat("dd")
@@ -225,14 +228,14 @@ class SwitchClickListener(val target: Any, val action: Int) : View.OnClickListen
                 when {
                     // Exactly 13 years: birthday must already have passed this year
                     age == 13 && (selMonth < curMonth || (selMonth == curMonth && selDay <= curDay)) -> {
-                        val inputDob = ctx.binding.tvBirthday.text.toString().trim { it <= ' ' }
+                        val inputDob = SimpleDateFormat("MM/dd/yyyy").format(cal.time).trim { it <= ' ' }
                         if (inputDob == "") Toast.makeText(ctx, "Please select birthday", Toast.LENGTH_SHORT).show()
                         else ctx.saveBirthday(DateUtils.reformatDate(inputDob, "MM/dd/yyyy", "yyyy-MM-dd"))
                     }
                     age == 13 ->
                         Toast.makeText(ctx, ctx.resources.getString(R.string.must_be_13), Toast.LENGTH_SHORT).show()
                     age > 13 -> {
-                        val inputDob = ctx.binding.tvBirthday.text.toString().trim { it <= ' ' }
+                        val inputDob = SimpleDateFormat("MM/dd/yyyy").format(cal.time).trim { it <= ' ' }
                         if (inputDob == "") Toast.makeText(ctx, "Please select birthday", Toast.LENGTH_SHORT).show()
                         else ctx.saveBirthday(DateUtils.reformatDate(inputDob, "MM/dd/yyyy", "yyyy-MM-dd"))
                     }
@@ -247,7 +250,7 @@ class SwitchClickListener(val target: Any, val action: Int) : View.OnClickListen
             11 -> {
                 // Mobile security – clear input, hide message, reload
                 val ctx = target as ChangeMobileSecurityActivity
-                ctx.binding.run { etInput.setText(""); messageLayout.visibility = View.GONE }
+                ctx.binding.run { codeInput.setText(""); sentText.visibility = View.GONE }
                 ctx.viewModel.fetchStatus()
             }
             12 -> {
@@ -265,7 +268,7 @@ class SwitchClickListener(val target: Any, val action: Int) : View.OnClickListen
             }
             14 -> {
                 // Shout video – play/pause
-                (target as ExoPlayerShoutRecyclerView).player?.let { it.x(!it.k()) }
+                (target as ExoPlayerShoutRecyclerView).exoPlayer?.let { it.playWhenReady = !it.playWhenReady }
             }
             15 -> {
                 // Send a comment / reply
@@ -273,7 +276,7 @@ class SwitchClickListener(val target: Any, val action: Int) : View.OnClickListen
                 val text = sheet.binding.etComment.text.toString().trim { it <= ' ' }
                 when {
                     text == "" ->
-                        Toast.makeText(sheet.R0(), "Type to add a comment to this Shout", Toast.LENGTH_SHORT).show()
+                        Toast.makeText(sheet.requireContext(), "Type to add a comment to this Shout", Toast.LENGTH_SHORT).show()
                     text != "" -> {
                         sheet.binding.btnSend.isEnabled = false
                         sheet.shoutInfo?.let { shout ->
@@ -326,7 +329,7 @@ class SwitchClickListener(val target: Any, val action: Int) : View.OnClickListen
             }
             17 -> {
                 // Analytics sheet dismiss
-                (target as Analytics).Z0()
+                (target as Analytics).dismiss()
             }
             18 -> {
                 // Select gender
@@ -339,22 +342,24 @@ class SwitchClickListener(val target: Any, val action: Int) : View.OnClickListen
             20 -> {
                 // Show location permission request dialog
                 val ctx = target as SignUpPermissionActivity
-                Dialog(ctx).showConfirmDialog(
+                DialogsKt.showConfirmDialog<Any?>(
+                    Dialog(ctx),
                     ctx.resources.getString(R.string.LocationPermissionTitle),
                     ctx.resources.getString(R.string.LocationPermissionDesc),
                     Unit,
                     ctx.resources.getString(R.string.enable),
                     ctx.resources.getString(R.string.not_now),
                     false,
-                    PermissionLocationRequester(ctx),
-                    PermissionContactHandler(ctx)
+                    PermissionLocationRequester(ctx) as (Any?) -> Unit,
+                    PermissionContactHandler(ctx) as (Any?) -> Unit
                 )
             }
             21 -> {
                 // Show profile photo source picker
                 val ctx = target as SignUpProfilePicture
-                ctx.selectImageFromGallery(
-                    ProfilePictureFileCallback(ctx, ctx)
+                @Suppress("UNCHECKED_CAST")
+                ctx.showImageSourceDialog(
+                    ProfilePictureFileCallback(ctx, ctx) as (java.io.File) -> Unit
                 )
             }
             22 -> {
@@ -364,18 +369,21 @@ class SwitchClickListener(val target: Any, val action: Int) : View.OnClickListen
             }
             23 -> {
                 // Bio link dialog dismiss
-                (target as BioLinkDialog).Z0()
+                (target as BioLinkDialog).dismiss()
             }
             24 -> {
                 // Report user confirm
                 val sheet = target as UserDetailsSheet
-                Dialog(sheet.R0()).showConfirmDialog3(
-                    sheet.c0().getString(R.string.are_you_sure_report_flag) + " " + sheet.userInfo.username + "?",
+                DialogsKt.showConfirmDialog<Any?>(
+                    Dialog(sheet.requireContext()),
+                    sheet.resources.getString(R.string.are_you_sure_report_flag) + " " + sheet.userInfo.username + "?",
                     null,
                     null,
-                    sheet.c0().getString(R.string.yes),
-                    sheet.c0().getString(R.string.cancel),
-                    ReportUserAction(sheet)
+                    sheet.resources.getString(R.string.yes),
+                    sheet.resources.getString(R.string.cancel),
+                    true,
+                    ReportUserAction(sheet),
+                    {}
                 )
             }
             25 -> {
@@ -395,7 +403,7 @@ class SwitchClickListener(val target: Any, val action: Int) : View.OnClickListen
                 // Show QR code dialog
                 val ctx = target as ProfileMenuFragment
                 ctx.userInfo?.let { info ->
-                    getThemeSetting(ctx.R0())
+                    getThemeSetting(ctx.requireContext())
                     val fm  = ctx.childFragmentManager
                     val dialog = QrCodeDialogFragment()
                     val bundle = Bundle()
@@ -427,20 +435,21 @@ class SwitchClickListener(val target: Any, val action: Int) : View.OnClickListen
                 val ctx = target as ProfileShareFragment
                 if (ctx.activity is BaseActivity) {
                     val ipa = ctx.activity as BaseActivity
-                    ipa.selectImageFromGallery(ShareImageCallback(ctx, ipa))
+                    @Suppress("UNCHECKED_CAST")
+                    ipa.showImageSourceDialog(ShareImageCallback(ctx, ipa) as (java.io.File) -> Unit)
                 }
             }
             else -> {
                 // Toggle profile visibility
                 val ctx = target as EditProfileNewActivity
-                val visInfo = ctx.binding.visibilityToggle.tag as ProfileVisibilityInfo?
+                val visInfo = ctx.binding.ivBioEdit.tag as ProfileVisibilityInfo?
                 when {
-                    ctx.binding.visibilityToggle.isSelected -> {
-                        ctx.binding.visibilityToggle.isSelected = false
+                    ctx.binding.ivBioEdit.isSelected -> {
+                        ctx.binding.ivBioEdit.isSelected = false
                         visInfo?.enabled = 0
                     }
                     else -> {
-                        ctx.binding.visibilityToggle.isSelected = true
+                        ctx.binding.ivBioEdit.isSelected = true
                         visInfo?.enabled = 1
                     }
                 }

@@ -19,9 +19,9 @@ import ui.applyTheme
 
 class ChangeBirthdayActivity : BirthdayActivityBase() {
     private lateinit var binding: BirthdayBaseBinding
-    private var birthYear: Int = 0
-    private var birthMonth: Int = 0
-    private var birthDay: Int = 0
+    var birthYear: Int = 0
+    var birthMonth: Int = 0
+    var birthDay: Int = 0
     private lateinit var viewModel: AccountNewViewModel
     private lateinit var userViewModel: UserViewModel
 

@@ -27,8 +27,8 @@ class ChangeMobileSecurityActivity : MobileSecurityActivityBase() {
         const val DEFAULT_MODE = 0
     }
     
-    private lateinit var binding: VerificationCodeBindingBase
-    private lateinit var viewModel: AccountNewViewModel
+    lateinit var binding: VerificationCodeBindingBase
+    lateinit var viewModel: AccountNewViewModel
     private lateinit var mobileNo: String
     private var email = ""
     
