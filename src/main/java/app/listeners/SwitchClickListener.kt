@@ -93,7 +93,7 @@ class SwitchClickListener(val target: Any, val action: Int) : View.OnClickListen
             1 -> {
                 // Privacy Policy
                 val ctx = (target as SettingAboutFragment)
-                AboutPrivacyTermsActivity.start(ctx.requireActivity(), TermAndPolicy.PrivacyPolicy)
+                AboutPrivacyTermsActivity.Launcher.start(ctx.requireActivity(), TermAndPolicy.PrivacyPolicy)
             }
             2 -> {
                 // Delete account
@@ -337,7 +337,7 @@ class SwitchClickListener(val target: Any, val action: Int) : View.OnClickListen
             }
             19 -> {
                 // Continue sign-up
-                (target as SignUpMainActivity).proceed(true)
+                (target as SignUpMainActivity).updateSignUpMode(true)
             }
             20 -> {
                 // Show location permission request dialog

@@ -8,7 +8,6 @@ import android.content.Intent
 import android.os.Build
 import android.os.Bundle
 import android.view.View
-import animation.applyShoutCommentTransition
 import app.binding.ListItemBinding
 import app.binding.SwipeImageBinding
 import com.google.android.material.textfield.TextInputLayout
@@ -28,18 +27,17 @@ import com.privibex.ui.profile.OtherUserProfileActivity
 import com.privibex.userDetails.view.UserSearchAdapter
 import com.jalrador.sdk2.inquiry.governmentid.Screen
 import shout.comment.CommentAdapter
-import f5.a_2
+import androidx.appcompat.content.res.AppCompatResources as a_2
 import inquiry.InquiryScreenView
 import inquiry.ScreenEvent
 import mask.ShoutListFragment
-import navigation.applyTransition
 import app.notification.NotificationItem
 import profile.editor.ProfileImageAdapter
 import app.shout.comment.ShoutUpdateAction
 import contactinfo.StyleAdapter
 import app.interest.ui.SuggestedUsernameAdapter
-import ui.getThemeSetting
-import ui.showConfirmDialog
+import app.ui.DialogsKt
+import app.ui.getThemeSetting
 
 /**
  * One listener type for many rows. kind picks the branch, and each branch casts target and payload
@@ -59,8 +57,8 @@ class ClickHandler(
             val currentUserInfo = adapter.currentUser
             // The invite is sent directly only when isFullyPublic() returns 1. A null current user
             // or any other value opens link settings instead.
-            if(currentUserInfo?.isFullyPublic() == 1){
-                adapter.listener.onInvite(userInfo)
+            if(currentUserInfo?.isFullyPublic == 1){
+                adapter.listener.onSendInvite(userInfo)
             } else {
                 val intent = Intent(adapter.context, LinkSettingActivity::class.java)
                 intent.putExtra("FROM", "SendRequest")
@@ -73,7 +71,7 @@ class ClickHandler(
                 activity.startActivityForResult(intent, 1001)
                 // API 34 and above use applyTransition. Older versions use
                 // overridePendingTransition.
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) activity.applyTransition()
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) activity.overrideActivityTransition(Activity.OVERRIDE_TRANSITION_OPEN, R.anim.enter, R.anim.exit)
                 else activity.overridePendingTransition(R.anim.enter, R.anim.exit)
             }
 
@@ -86,9 +84,9 @@ class ClickHandler(
             when (item.infoLinks.size) {
                 1 -> {
                     if (item.infoLinks[0].isChecked) {
-                        platformCardAdapter.onItemLongClick(item.infoLinks[0])
+                        platformCardAdapter.linkRemovedCallback(item.infoLinks[0])
                     } else {
-                        platformCardAdapter.onItemClick(item.infoLinks[0])
+                        platformCardAdapter.linkAddedCallback(item.infoLinks[0])
                     }
                 }
 
@@ -96,12 +94,12 @@ class ClickHandler(
                     val theme = getThemeSetting(platformCardAdapter.context)
                     // These are set on the class, not on the instance, so they are shared by every
                     // sheet. They must be assigned before show(), and the last click wins.
-                    LinkedAccountsBottomSheet.onUserSelected = platformCardAdapter.onItemClick
-                    LinkedAccountsBottomSheet.onUserConfirmed = platformCardAdapter.onItemLongClick
+                    LinkedAccountsBottomSheet.onUserSelected = platformCardAdapter.linkAddedCallback
+                    LinkedAccountsBottomSheet.onUserConfirmed = platformCardAdapter.linkRemovedCallback
                     LinkedAccountsBottomSheet.theme = theme
                     LinkedAccountsBottomSheet().apply {
 
-                        arguments = Bundle().apply { putSerializable("userInfoLinks", item); putInt("from", platformCardAdapter.layoutMode) }
+                        arguments = Bundle().apply { putSerializable("userInfoLinks", item); putInt("from", platformCardAdapter.type) }
                     }.show(
                         platformCardAdapter.fragmentManager,
                         "MultiplePlatformBs"
@@ -132,7 +130,7 @@ class ClickHandler(
             intent.putExtra("shoutClass", shoutClass)
             intent.putExtra("FROM", "from_other_user")
             context.startActivity(intent)
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) context.applyShoutCommentTransition()
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) context.overrideActivityTransition(Activity.OVERRIDE_TRANSITION_OPEN, R.anim.enter, R.anim.exit)
             else context.overridePendingTransition(R.anim.enter, R.anim.exit)
         }
             4 -> {
@@ -140,14 +138,16 @@ class ClickHandler(
             val applicationContext = payload as ShoutCommentNewActivity
             // The current dialog is closed first; the confirmation opens in a new Dialog.
             dialog.dismiss()
-            showConfirmDialog(
+            DialogsKt.showConfirmDialog<Any?>(
                 Dialog(applicationContext),
                 null,
                 applicationContext.resources.getString(R.string.undo_confirmation),
                 null,
                 applicationContext.resources.getString(R.string.undo),
                 applicationContext.resources.getString(R.string.cancel),
-                ShoutUpdateAction(applicationContext)
+                true,
+                ShoutUpdateAction(applicationContext) as (Any?) -> Unit,
+                {}
             )
 
         }
