@@ -10,7 +10,8 @@ import app.profile.style.ShoutTransitions
 import app.users.state.UserListScreenType
 import app.shout.ui2.ShoutReportAdapter
 import ambassador.BonusAdapter
-import model.BonusPrizeInfo
+import model.BonusPrize as BonusPrizeInfo
+import notification.NotificationSubInfo
 import shout.comment.CommentAdapter
 import shout.model.ShoutReportInfo
 import screen.ScreenBinder
@@ -45,13 +46,13 @@ class ActionClickListener(
     override fun onClick(v: View?) {
         when (view) {
             0 -> {
-                var item = view2 as BaseDataBinding
+                var item = view2 as NotificationSubInfo
                 val notificationAdapter = view3 as SubNotificationAdapter
                 item.let {
                     // Only items whose type is the string "0" forward the change; other types
                     // ignore the click.
                     if (it.type.equals("0"))
-                        notificationAdapter.callback.onSubItemChanged(it, notificationAdapter.notificationMainId)
+                        notificationAdapter.callback.onSubItemChecked(it, notificationAdapter.notificationMainId)
                 }
             }
             1 -> {
