@@ -8,7 +8,6 @@ import com.privibex.domain.user.LinkMainInfo
 import com.privibex.domain.user.StyleListInfo
 import com.privibex.domain.user.UserImage
 import com.privibex.domain.user.UserInfo
-import groups.LinkGroup
 import app.profile.Sponsor
 
 /** Static sample profile, link and style data. */
@@ -48,17 +47,19 @@ object DefaultProfile {
         emptyList(),
         emptyList(),
         friendStatus = FriendStatusType.FRIEND_NO_LINKED,
-        hasSignupStyle = false,
-        organizationId = 0,
-        userLiveChatStatus = 1, followingCount = 0, blockedFriendsCount = 0, anonymousCount = 1,
-        currentQrSticker = emptyList(),
-        category = emptyList(),
-        organizationBanner = "",
-        organizationType = 0,
-        organizationValidityPeriod = 0,
-        gifAccessStatus = 0,
-        isAcademic = false,
-        enableStyles = 0
+        suggestionViewed = false,
+        publicSearch = 0,
+        verifiedAccount = 0,
+        verifiedDaysRemaining = 0,
+        unreadNotifications = 0,
+        style = 0,
+        featureLinks = emptyList(),
+        visibility = emptyList(),
+        referralLink = "",
+        isMuteEnable = 0,
+        isAmbassador = 0,
+        isDefaultProfilePicture = false,
+        tfa = 0
     )
 
     /**
@@ -134,9 +135,31 @@ object DefaultProfile {
     )
 
     // Empty entry that the other contact and standard links are copied from
+    /** A titled group of links, built on the app's LinkGroup model. */
+    private fun LinkGroup(title: String, links: List<LinkInfo>): model.LinkGroup =
+        model.LinkGroup().also {
+            it.title = title
+            it.links = ArrayList(links)
+        }
+
     private val emailLinkTemplate = LinkInfo(
-        false, 0, "", "+Add Email", "", "", "", "", "", ""
+        false, 0, "", "+Add Email", "", "", "", "", "", "", false, null
     )
+
+    /**
+     * LinkInfo is a Java class without a named copy: this one maps the names the sample data uses
+     * onto its fields (type is linkId, icon linkImage, title socialMediaName, link linkValue, value
+     * faceValue, linkId webLinkId) and keeps every field it does not name.
+     */
+    private fun LinkInfo.copy(
+        type: Int = this.linkId,
+        icon: String = this.linkImage,
+        placeholder: String = this.placeHolder,
+        title: String = this.socialMediaName,
+        link: String = this.linkValue,
+        value: String = this.faceValue,
+        linkId: String = this.webLinkId,
+    ): LinkInfo = LinkInfo(isPublic, type, icon, placeholder, title, link, value, linkId, name, baseUrl, isCustom, imageFile)
 
     /**
      * emailLinkTemplate is a data class instance, so each copy keeps every field of the template
@@ -219,7 +242,7 @@ object DefaultProfile {
      */
     private val articleList = arrayListOf(
         LinkInfo(
-            false, 0, "", "Your Location", "", "", "", "", "", ""
+            false, 0, "", "Your Location", "", "", "", "", "", "", false, null
         )
     )
 
@@ -304,7 +327,7 @@ object DefaultProfile {
                 LinkInfo(
                     false, 0, "style/icons/v5.0/Telegram-2-light.png", "+ Add Telegram number",
                     "", "5550100200", "5550100200", "690495", "",
-                    "https://www.telegram.com/"
+                    "https://www.telegram.com/", false, null
                 )
             )
         ),
@@ -316,12 +339,12 @@ object DefaultProfile {
                 LinkInfo(
                     false, 0, "style/icons/v5.0/WhatsApp-2-light.png",
                     "+ Add Whatsapp number", "", "https://www.whatsapp.com/dfg",
-                    "dfg", "780692", "", "https://www.whatsapp.com/"
+                    "dfg", "780692", "", "https://www.whatsapp.com/", false, null
                 ),
                 LinkInfo(
                     false, 0, "style/icons/v5.0/WhatsApp-2-light.png",
                     "+ Add Whatsapp number", "", "5550100200", "4", "768601", "",
-                    "https://www.whatsapp.com/"
+                    "https://www.whatsapp.com/", false, null
                 )
             )
         ),
@@ -333,17 +356,17 @@ object DefaultProfile {
                 LinkInfo(
                     false, 0, "style/icons/v5.0/Instagram-2-light.png",
                     "+ Add Instagram username", "", "https://www.instagram.com/dfg",
-                    "dfg", "780692", "", "https://www.instagram.com/"
+                    "dfg", "780692", "", "https://www.instagram.com/", false, null
                 ),
                 LinkInfo(
                     false, 0, "style/icons/v5.0/Instagram-2-light.png",
                     "+ Add Instagram username", "", "5550100200", "4", "768601", "",
-                    "https://www.instagram.com/"
+                    "https://www.instagram.com/", false, null
                 ),
                 LinkInfo(
                     false, 0, "style/icons/v5.0/Instagram-2-light.png",
                     "+ Add Instagram username", "", "https://www.instagram.com/ertn",
-                    "ertn", "780693", "", "https://www.instagram.com/"
+                    "ertn", "780693", "", "https://www.instagram.com/", false, null
                 )
             )
         ),
@@ -362,17 +385,17 @@ object DefaultProfile {
             LinkInfo(
                 false, 0, "style/icons/v5.0/Instagram-2-light.png",
                 "+ Add Instagram username", "", "https://www.instagram.com/dfg",
-                "dfg", "780692", "", "https://www.instagram.com/"
+                "dfg", "780692", "", "https://www.instagram.com/", false, null
             ),
             LinkInfo(
                 false, 0, "style/icons/v5.0/Instagram-2-light.png",
                 "+ Add Instagram username", "", "5550100200", "4", "768601", "",
-                "https://www.instagram.com/"
+                "https://www.instagram.com/", false, null
             ),
             LinkInfo(
                 false, 0, "style/icons/v5.0/Instagram-2-light.png",
                 "+ Add Instagram username", "", "https://www.instagram.com/ertn",
-                "ertn", "780693", "", "https://www.instagram.com/"
+                "ertn", "780693", "", "https://www.instagram.com/", false, null
             )
         )
     )
