@@ -33,8 +33,8 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager.widget.PagerAdapter
 import animation.SlideTransitions
-import callbacks.CommentResultCallback
-import callbacks.MediaPickedCallback
+import app.callback.ResultDispatcher as CommentResultCallback
+import app.callback.SwitchingCallback as MediaPickedCallback
 import app.click.ActionClickListener
 import app.click.ClickDispatcher
 import com.bumptech.glide.Glide
@@ -58,13 +58,13 @@ import com.privibex.viewmodels.ChatViewModelNew
 import com.privibex.viewmodels.ShoutViewModel
 import com.privibex.viewmodels.UserProfileViewModel
 import com.privibex.viewmodels.UserViewModel
-import completion.CompletionItem
+import editprofile.UserImageType as CompletionItem
 import app.binding.ProfileBinding
 import app.binding.FragmentProfileNewBinding as ProfileNewBinding
 import app.binding.ProfileZoomBinding
 import app.featurelink.ui2.FeatureLinkAdapter
 import gallery.ProfileEditOpener
-import image.ImageLoader
+import util.profileImageUrl
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import linkpreview.LinkBottomSheet
@@ -72,13 +72,13 @@ import contactinfo.ContactInfoAdapter
 import contactinfo.PlatformAdapter
 import app.listeners.ClickHandler
 import app.listeners.SwitchClickListener
-import permission.RequestContactPermission
-import permission.RequestLocationPermission
-import permission.RequestNotificationPermission
-import permission.SkipContactPermission
-import permission.SkipLocationPermission
-import permission.SkipNotificationPermission
-import profileview.BannerClickAction
+import app.onboarding.home.ContactPermissionCallback as RequestContactPermission
+import app.onboarding.home.LocationPermissionCallback as RequestLocationPermission
+import app.onboarding.home.NotificationPermissionCallback as RequestNotificationPermission
+import app.onboarding.home.ContactPermissionPrefSaver as SkipContactPermission
+import app.onboarding.home.LocationPermissionPrefSaver as SkipLocationPermission
+import app.onboarding.home.NotificationPermissionPrefSaver as SkipNotificationPermission
+import app.profile.callbacks.ProfileTopClickAction as BannerClickAction
 import app.profile.callbacks.BioClickSpan
 import app.profile.callbacks.ClickableUserNameSpan
 import app.profile.callbacks.EditProfileClickHandler
@@ -87,10 +87,10 @@ import app.profile.callbacks.HiltProfileFragmentBase2
 import app.profile.callbacks.OpenBioLinkClickAction
 import app.profile.callbacks.OpenLinkRequestAction
 import app.profile.callbacks.OpenRalbeLixAction
-import profileview.OptionsMenuClickAction
+import app.profile.callbacks.ProfileToHomeMenuClickHandler as OptionsMenuClickAction
 import profileview.PollPageObserver
 import app.profile.callbacks.PollVoteHandler2
-import profileview.ProfileCardClickAction
+import app.profile.callbacks.ProfileScrollTopClickAction as ProfileCardClickAction
 import app.profile.callbacks.ProfileErrorHandler
 import app.profile.callbacks.ProfileInfoUpdater
 import app.profile.callbacks.ProfileLinkSpan
@@ -108,10 +108,10 @@ import profileview.PullZoomListener
 import app.profile.callbacks.ShareViewSetupHandler
 import app.profile.callbacks.ShoutLikeToggleHandler
 import app.profile.callbacks.SyveNoLauncher
-import profileview.UserErrorObserver
+import app.profile.callbacks.ErrorDisplayHandler as UserErrorObserver
 import profileview.UserStatusObserver
 import app.di.QrCodeImageCache
-import results.CropResultCallback
+import app.dispatch.CallbackDispatcher as CropResultCallback
 import sharelink.DeepLinkType
 import sharelink.DynamicLinkBuilder
 import sharelink.ShareResultListener
@@ -121,7 +121,7 @@ import shout.model.ShoutReportInfo
 import transition.ActivityTransitions
 import translation.LinkMetaHelper
 import app.ui.CommonUtils
-import util.DialogHelper
+import app.ui.DialogsKt as DialogHelper
 import app.ui.PostShareData
 import util.ShareItem
 import app.ui.ThemeKt
@@ -272,16 +272,16 @@ class ProfileNewFragment : HiltProfileFragmentBase2(),
 
                 // --- Image loads ---
                 Glide.with(fragment)
-                    .load(fragment.context?.let { ImageLoader.url(it, user.profileImage) })
+                    .load(fragment.context?.let { profileImageUrl(it, user.profileImage) })
                     .into(fragment.profileZoomBinding.zoomImage)
 
                 Glide.with(fragment)
-                    .load(fragment.context?.let { ImageLoader.url(it, user.profileImage) })
+                    .load(fragment.context?.let { profileImageUrl(it, user.profileImage) })
                     .into(fragment.binding.ivUserProfile)
 
                 fragment.profileBinding?.profileCard?.ivProfile?.let { iv ->
                     Glide.with(fragment)
-                        .load(ImageLoader.url(fragment.requireContext(), user.profileImage))
+                        .load(profileImageUrl(fragment.requireContext(), user.profileImage))
                         .into(iv)
                 }
 
