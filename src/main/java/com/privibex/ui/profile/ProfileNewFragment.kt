@@ -32,7 +32,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager.widget.PagerAdapter
-import animation.SlideTransitions
 import app.callback.ResultDispatcher as CommentResultCallback
 import app.callback.SwitchingCallback as MediaPickedCallback
 import app.click.ActionClickListener
@@ -119,7 +118,8 @@ import app.shout.callback.ShoutAdapter
 import shout.model.ShoutFilter
 import shout.model.ShoutReportInfo
 import transition.ActivityTransitions
-import translation.LinkMetaHelper
+import common.isTranslatable
+import locale.LocaleHelper
 import app.ui.CommonUtils
 import app.ui.DialogsKt as DialogHelper
 import app.ui.PostShareData
@@ -524,7 +524,7 @@ class ProfileNewFragment : HiltProfileFragmentBase2(),
                 pollInfo.optionList.first { options != null && it.id == options.id }.isSelected = true
                 shoutList[i] = shoutInfo
                 shoutAdapter?.setShoutList(shoutList)
-                shoutViewModel.dummy(
+                shoutViewModel.votePoll(
                     shoutInfo.id.toInt(),
                     options!!.id
                 )
@@ -772,7 +772,7 @@ class ProfileNewFragment : HiltProfileFragmentBase2(),
     override fun onShoutLiked(position: Int, shoutInfo: ShoutInfo?) {
         // The position is kept so the like result can be applied to the right row.
         this.shoutPosition = position
-        shoutViewModel.likeShout(shoutInfo?.id.toString(), "SHOUT", LinkMetaHelper.getDeviceLanguage(context))
+        shoutViewModel.likeShout(shoutInfo?.id.toString(), "SHOUT", LocaleHelper.getLanguage(context))
     }
 
     override fun onLinkClicked(s: String) {
@@ -857,7 +857,7 @@ class ProfileNewFragment : HiltProfileFragmentBase2(),
         intent.putExtra("referralLink", referralLink)
         startActivity(intent)
         if (Build.VERSION.SDK_INT >= 34) {
-            SlideTransitions.applySlideInBottom(requireActivity())
+            requireActivity().overrideActivityTransition(0, R.anim.slide_in_bottom, R.anim.slide_out_bottom)
         } else {
             requireActivity().overridePendingTransition(R.anim.slide_in_bottom, R.anim.slide_out_bottom)
         }
@@ -915,7 +915,7 @@ class ProfileNewFragment : HiltProfileFragmentBase2(),
         var bio = bio
         if (!isTranslated) {
             if (bioOriginal != "") {
-                if (LinkMetaHelper.isTranslatable(context, bioOriginal)) {
+                if (isTranslatable(requireContext(), bioOriginal)) {
                     bio = bio + " " + resources.getString(R.string.translate)
                 }
             }
@@ -967,7 +967,7 @@ class ProfileNewFragment : HiltProfileFragmentBase2(),
         }
         if (!isTranslated) {
             if (!bioOriginal.equals("", true)) {
-                if (LinkMetaHelper.isTranslatable(context, bioOriginal)) {
+                if (isTranslatable(requireContext(), bioOriginal)) {
                     val clickableSpan = ProfileLinkSpan(this, bioOriginal)
                     try {
                         val translate = resources.getString(R.string.translate)
