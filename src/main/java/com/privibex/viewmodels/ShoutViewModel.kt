@@ -72,6 +72,12 @@ class ShoutViewModel(
         get() = shoutListResult
     /** A chat conversation created from a shout (the home tab host opens it). */
     val shoutState = e0_2<CreateChatConversationResponse>()
+    /** The clips feed (ClipsResultConsumer sets it from the clips screen's request). */
+    val clipsResult = e0_2<List<ShoutInfo>>()
+    /** A page of the reels feed, for the reels screen's list consumers to post. */
+    val shoutsLoaded = e0_2<ArrayList<ShoutInfo>>()
+    /** A user's shout with its outcome flag, for the reels screen's consumers to post. */
+    val userShouts = e0_2<Pair<Boolean, ShoutInfo>>()
     /** errorEvent under the name the profile screen observes. */
     val errorLive get() = errorEvent
 
