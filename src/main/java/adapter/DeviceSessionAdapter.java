@@ -23,7 +23,7 @@ import com.privibex.R;
 
 import kotlin.Unit;
 
-import i10.v_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.Locale;
 import java.util.Objects;
@@ -80,7 +80,7 @@ public final class DeviceSessionAdapter extends BaseRecyclerAdapter {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        SessionsListInfo item = (SessionsListInfo) v_2.a0(position, items);
+        SessionsListInfo item = (SessionsListInfo) CollectionsKt.getOrNull(items, position);
         SessionViewHolder tag = (SessionViewHolder) holder;
         // A null item leaves the holder untouched, so a recycled row keeps its earlier content.
         if (item != null) {

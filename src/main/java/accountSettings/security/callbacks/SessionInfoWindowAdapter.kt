@@ -8,7 +8,7 @@ import android.text.Html
 import android.view.View
 import app.binding.CustomMapInfoBinding
 import app.deleteaccount.model.SessionsListInfo
-import utils.formatTimestampWithDay
+import app.util3.MiscUtils
 import com.privibex.R
 import java.util.Locale
 import com.google.android.gms.maps.GoogleMap
@@ -65,7 +65,7 @@ class SessionInfoWindowAdapter(
             binding.tvDateTime.setTextColor(Color.parseColor("#C29AFF"))
         } else {
             binding.tvDateTime.text =
-                (sessionsListInfo.lastAccessAt * 1000).formatTimestampWithDay()
+                MiscUtils.formatTimestampWithDay(sessionsListInfo.lastAccessAt * 1000)
             // ARGB white at alpha 0x66, which is about 40% opacity.
             binding.tvDateTime.setTextColor(Color.parseColor("#66FFFFFF"))
         }
