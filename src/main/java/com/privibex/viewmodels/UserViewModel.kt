@@ -108,6 +108,9 @@ import app.repository.UserServiceProvider as UserImagesPagingSourceFactory
 import app.repository.ErrorTextExtractor as UserNameMapper
 import app.repository.ResponseStatusExtractor as FriendStatusMapper
 import app.repository.PriviBexRepository as UserRepository
+import app.repository.AuthUserInfoMapper
+import app.repository.UserInfoWithStoreMapper
+import com.privibex.network.retrofit.request.DtoUpdateProfileRequest
 import app.repository.ResultTextExtractor as UserSettingsMapper
 import app.repository.FriendRequestListMapper as UserStatusMapper
 import helpers.generateFileId
@@ -261,6 +264,52 @@ class UserViewModel(val repository: UserRepository) : BaseViewModel() {
     /** translatedText (loadBio's answer) as the profile screen observes it. */
     val translateLive get() = translatedText
     val refreshEvent = SingleLiveEvent<Any>()
+
+    // Existing results under the names the screens observe or call.
+    /** interestInfo (loadInterests' answer) under the name the home tab host observes. */
+    val selectedInterest get() = interestInfo
+    /** countEvent under the name the home tab host's badge observes. */
+    val unreadBadge get() = countEvent
+    /** requestMessage (sendFriendRequest's answer) under the name the feeds observe. */
+    val friendRequest get() = requestMessage
+    /** updateMessage (acceptFriendRequest's answer) under the name the link-request screen observes. */
+    val removeUsersResult get() = updateMessage
+    /** requestMessage (sendFriendRequest's answer) under the name the link-request screen observes. */
+    val followers get() = requestMessage
+    /** updateUserResult (the declined request's answer) under the name the link-request screen observes. */
+    val friends get() = updateUserResult
+    /** currentUser (loadCurrentUser/loadUserInfo's answer) under the names the profile screens observe. */
+    val repositoryFlow get() = currentUser
+    val userInfoLoaded get() = currentUser
+    val userInfoLoadedAction get() = currentUser
+    /** errorEvent under the name the profile screen observes. */
+    val errorLive get() = errorEvent
+    /** Fires when a user load ends (the comment screen stops its refresh spinner). */
+    val progressLiveData = SingleLiveEvent<String>()
+    /** The user as saved by updateBio (the bio screen closes on it). */
+    val saveResult = SingleLiveEvent<UserInfo>()
+
+    /** loadInterests under the name the home tab host calls. */
+    fun fetchSelectedInterest() = loadInterests()
+
+    /**
+     * Saves the bio alone (PUT user/api/v1/profile); the updated user is stored as the signed-in
+     * profile and posted to saveResult.
+     */
+    fun updateBio(bio: String) {
+        val disposable = repository.userApiProvider
+            .get()
+            .updateProfile(DtoUpdateProfileRequest(bio = bio))
+            .map(AuthUserInfoMapper.INSTANCE)
+            .flatMap(UserInfoWithStoreMapper<Any, Any>(repository) as RxFunction<Any, SingleSource<Any>>)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ saveResult.postValue(it as UserInfo) }, errorConsumer)
+        disposables.add(disposable)
+    }
+
+    /** loadCurrentUser under the name the profile screens call. */
+    fun loadUserInfo() = loadCurrentUser()
 
 
     /**
