@@ -222,7 +222,7 @@ open class EvnoNiaFragment : Fragment(), ShoutAdapter.ShoutCallback, ShareResult
         shoutViewModel.translatedText.observe(
             viewLifecycleOwner,
             Observer { parseTranslatedText(it) })
-        userViewModel.friendList.observe(viewLifecycleOwner, Observer { parseUnlinkFriend(it) })
+        userViewModel.userNameResult.observe(viewLifecycleOwner, Observer { parseUnlinkFriend(it) })
         userViewModel.friendRequest.observe(
             viewLifecycleOwner,
             Observer { parseRequestSend(it) })

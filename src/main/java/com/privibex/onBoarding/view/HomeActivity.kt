@@ -340,7 +340,7 @@ class HomeActivity : HomeActivityBase() {
 
         // This is checked once, from whatever config is already loaded. A config that arrives
         // later does not show the dialog from here.
-        if (configViewModel.configState.value?.forceUpdate == true) {
+        if (configViewModel.configState.value?.isForce == true) {
             val resources = resources
             showConfirmDialog(
                 Dialog(this),
