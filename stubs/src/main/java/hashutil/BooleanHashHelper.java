@@ -1,11 +1,11 @@
 /** Stand-in for the Kotlin compiler's outlined data-class hashCode step under the invented name the app's files use. */
 package hashutil;
 
-public final class BooleanHashHelper {
+/** The same step as hashing.HashHelper, under this other name the app's files use. */
+public final class BooleanHashHelper extends hashing.HashHelper {
     private BooleanHashHelper() {}
 
-    /** (acc + hash of value) * multiplier. */
     public static int hashWithBoolean(boolean value, int acc, int multiplier) {
-        return (acc + Boolean.hashCode(value)) * multiplier;
+        return accumulate(value, acc, multiplier);
     }
 }
