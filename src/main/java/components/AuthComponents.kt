@@ -1,22 +1,14 @@
 package components
 
 import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
-import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material3.Button
-import androidx.compose.material3.ButtonDefaults
-import androidx.compose.material3.Text
 import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import app.compose.AuthButton
 import app.theme.AccentColor
 import app.theme.LocalAppColors
 import com.privibex.R
@@ -35,16 +27,5 @@ fun PageIndicator(selected: Boolean) {
 /** The full-width main button of the sign-up screens ("Next"). */
 @Composable
 fun PrimaryButton(enabled: Boolean, onClick: () -> Unit, modifier: Modifier = Modifier) {
-    Button(
-        onClick = onClick,
-        enabled = enabled,
-        shape = RoundedCornerShape(8.dp),
-        colors = ButtonDefaults.buttonColors(containerColor = AccentColor, contentColor = Color.White),
-        modifier = modifier
-            .fillMaxWidth()
-            .padding(horizontal = 31.dp)
-            .height(48.dp)
-    ) {
-        Text(text = stringResource(id = R.string.next))
-    }
+    AuthButton(enabled, onClick, modifier, R.string.next)
 }

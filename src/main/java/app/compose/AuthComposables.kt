@@ -34,9 +34,9 @@ class PlainInteractionSource : MutableInteractionSource {
     override fun tryEmit(interaction: Interaction): Boolean = true
 }
 
-/** Full-width "Log in" button of the auth screens. */
+/** Full-width accent button of the auth screens, "Log in" unless another label is given. */
 @Composable
-fun AuthButton(enabled: Boolean, onClick: () -> Unit, modifier: Modifier = Modifier) {
+fun AuthButton(enabled: Boolean, onClick: () -> Unit, modifier: Modifier = Modifier, label: Int = R.string.login) {
     Button(
         onClick = onClick,
         enabled = enabled,
@@ -47,7 +47,7 @@ fun AuthButton(enabled: Boolean, onClick: () -> Unit, modifier: Modifier = Modif
             .padding(horizontal = 31.dp)
             .height(48.dp)
     ) {
-        Text(text = stringResource(id = R.string.login))
+        Text(text = stringResource(id = label))
     }
 }
 
