@@ -179,7 +179,8 @@ public final class BackendStandIn implements AutoCloseable {
 
     // ---- request handling
 
-    private static final class Reply {
+    /** A status and a JSON body, as the stand-in sends them (ChatStandIn answers with it too). */
+    static final class Reply {
         final int status;
         final JsonElement body;
 
@@ -243,9 +244,8 @@ public final class BackendStandIn implements AutoCloseable {
             case "POST /user/api/v1/device/addToken":
                 return signedInUser(exchange) == null ? unauthorised() : ok("Device token saved", new JsonObject());
             default: {
-                ChatStandIn.Result chatReply = chat.route(method, path, signedInUser(exchange), body);
-                return chatReply != null ? new Reply(chatReply.status, chatReply.body)
-                        : error(404, "NOT_FOUND", "No such endpoint: " + method + " " + path);
+                Reply chatReply = chat.route(method, path, signedInUser(exchange), body);
+                return chatReply != null ? chatReply : error(404, "NOT_FOUND", "No such endpoint: " + method + " " + path);
             }
         }
     }
@@ -538,7 +538,7 @@ public final class BackendStandIn implements AutoCloseable {
         return error(401, "UNAUTHORISED", "The session is expired. Please login again.");
     }
 
-    private static Reply error(int status, String type, String message) {
+    static Reply error(int status, String type, String message) {
         JsonObject error = new JsonObject();
         error.addProperty("type", type);
         error.addProperty("message", message);

@@ -10,6 +10,7 @@ package com.privibex.server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.privibex.server.BackendStandIn.Reply;
 
 import java.time.Instant;
 import java.util.ArrayList;
@@ -19,17 +20,6 @@ import java.util.Map;
 import java.util.UUID;
 
 public final class ChatStandIn {
-    /** A status and a JSON body, as BackendStandIn sends them. */
-    public static final class Result {
-        public final int status;
-        public final JsonElement body;
-
-        Result(int status, JsonElement body) {
-            this.status = status;
-            this.body = body;
-        }
-    }
-
     /** One conversation: its members (user ids), admins and title. */
     public static final class Conversation {
         public final String id;
@@ -98,7 +88,7 @@ public final class ChatStandIn {
     }
 
     /** Answers a chat request, or null when the path is not a chat endpoint. */
-    synchronized Result route(String method, String path, BackendStandIn.User user, JsonObject body) {
+    synchronized Reply route(String method, String path, BackendStandIn.User user, JsonObject body) {
         String[] parts = path.replaceAll("^/|/$", "").split("/");
         boolean chat = parts.length >= 1 && (parts[0].equals("conversation") || parts[0].equals("message"));
         boolean media = path.startsWith("/api/v1/chat/");
@@ -131,7 +121,7 @@ public final class ChatStandIn {
                 JsonObject json = new JsonObject();
                 json.add("conversations", list);
                 json.addProperty("status", "success");
-                return new Result(200, json);
+                return new Reply(200, json);
             }
             if (method.equals("POST")) {
                 return create(user, body);
@@ -173,7 +163,7 @@ public final class ChatStandIn {
     }
 
     /** Page and limit come from the query; the stand-in answers every message as one page. */
-    private Result page(Conversation conversation, JsonObject body) {
+    private Reply page(Conversation conversation, JsonObject body) {
         JsonArray list = new JsonArray();
         for (JsonObject message : messages.getOrDefault(conversation.id, new ArrayList<>())) {
             list.add(message);
@@ -182,10 +172,10 @@ public final class ChatStandIn {
         json.add("messages", list);
         json.addProperty("total", list.size());
         json.addProperty("totalPages", 1);
-        return new Result(200, json);
+        return new Reply(200, json);
     }
 
-    private Result create(BackendStandIn.User user, JsonObject body) {
+    private Reply create(BackendStandIn.User user, JsonObject body) {
         List<String> members = strings(body, "members");
         if (!members.contains(user.id)) {
             members.add(0, user.id);
@@ -243,7 +233,7 @@ public final class ChatStandIn {
         }
     }
 
-    private Result upload(String path) {
+    private Reply upload(String path) {
         String name = UUID.randomUUID().toString();
         JsonObject upload = new JsonObject();
         upload.addProperty("path", backend.baseUrl() + "media/" + name);
@@ -253,17 +243,17 @@ public final class ChatStandIn {
         JsonObject json = new JsonObject();
         json.addProperty("message", "Uploaded");
         json.add("response", upload);
-        return new Result(200, json);
+        return new Reply(200, json);
     }
 
-    private Result single(Conversation conversation, BackendStandIn.User user) {
+    private Reply single(Conversation conversation, BackendStandIn.User user) {
         JsonObject json = new JsonObject();
         json.add("conversation", conversationJson(conversation, user));
         json.addProperty("status", "success");
-        return new Result(200, json);
+        return new Reply(200, json);
     }
 
-    private Result created(Conversation conversation, BackendStandIn.User user) {
+    private Reply created(Conversation conversation, BackendStandIn.User user) {
         JsonObject json = new JsonObject();
         JsonObject dto = conversationJson(conversation, user);
         JsonArray admins = new JsonArray();
@@ -273,7 +263,7 @@ public final class ChatStandIn {
         dto.add("admins", admins);
         json.add("conversation", dto);
         json.addProperty("status", "success");
-        return new Result(200, json);
+        return new Reply(200, json);
     }
 
     private JsonObject conversationJson(Conversation conversation, BackendStandIn.User user) {
@@ -333,20 +323,14 @@ public final class ChatStandIn {
         return list;
     }
 
-    private static Result status(String message) {
+    private static Reply status(String message) {
         JsonObject json = new JsonObject();
         json.addProperty("status", "success");
         json.addProperty("message", message);
-        return new Result(200, json);
+        return new Reply(200, json);
     }
 
-    private static Result error(int status, String message) {
-        JsonObject error = new JsonObject();
-        error.addProperty("type", status == 401 ? "UNAUTHORISED" : "NOT_FOUND");
-        error.addProperty("message", message);
-        error.addProperty("code", String.valueOf(status));
-        JsonObject json = new JsonObject();
-        json.add("error", error);
-        return new Result(status, json);
+    private static Reply error(int status, String message) {
+        return BackendStandIn.error(status, status == 401 ? "UNAUTHORISED" : "NOT_FOUND", message);
     }
 }
