@@ -5,8 +5,8 @@ import android.view.View;
 import b6.ViewDataBinding;
 
 /**
- * Base for feed item bindings, holding 23 view references. Every one is nullable, so code reading
- * a field must null-check it first.
+ * Base for feed item bindings, holding 23 view references (the views of activity_full_screen_video,
+ * all present in the layout, so the fields are non-null).
  */
 public abstract class FeedItemBindingBase extends ViewDataBinding {
     public static final int NO_VALUE = 0;
@@ -72,51 +72,51 @@ public abstract class FeedItemBindingBase extends ViewDataBinding {
 
 
     // views
-    @androidx.annotation.Nullable
+    @androidx.annotation.NonNull
     public final androidx.media3.ui.PlayerView playerView;
-    @androidx.annotation.Nullable
+    @androidx.annotation.NonNull
     public final android.widget.ImageView commentIcon;
-    @androidx.annotation.Nullable
+    @androidx.annotation.NonNull
     public final android.widget.ImageView likeIcon;
-    @androidx.annotation.Nullable
+    @androidx.annotation.NonNull
     public final com.like.LikeButton likeButton;
-    @androidx.annotation.Nullable
+    @androidx.annotation.NonNull
     public final android.widget.ImageView verifiedIcon;
-    @androidx.annotation.Nullable
+    @androidx.annotation.NonNull
     public final android.widget.ImageView shareContainer;
-    @androidx.annotation.Nullable
+    @androidx.annotation.NonNull
     public final android.widget.ImageView headerContainer;
-    @androidx.annotation.Nullable
+    @androidx.annotation.NonNull
     public final android.widget.ImageView bioContainer;
-    @androidx.annotation.Nullable
+    @androidx.annotation.NonNull
     public final android.widget.ImageView linksContainer;
-    @androidx.annotation.Nullable
+    @androidx.annotation.NonNull
     public final com.google.android.material.imageview.ShapeableImageView avatarImage;
-    @androidx.annotation.Nullable
+    @androidx.annotation.NonNull
     public final android.widget.ImageView moreOptionsIcon;
-    @androidx.annotation.Nullable
+    @androidx.annotation.NonNull
     public final android.widget.LinearLayout profileRow;
-    @androidx.annotation.Nullable
+    @androidx.annotation.NonNull
     public final android.widget.LinearLayout statsRow;
-    @androidx.annotation.Nullable
+    @androidx.annotation.NonNull
     public final android.widget.LinearLayout actionsRow;
-    @androidx.annotation.Nullable
+    @androidx.annotation.NonNull
     public final android.widget.RelativeLayout bottomBar;
-    @androidx.annotation.Nullable
+    @androidx.annotation.NonNull
     public final com.privibex.utils.swipeBack.SwipeBackLayout swipeBackLayout;
-    @androidx.annotation.Nullable
+    @androidx.annotation.NonNull
     public final android.widget.TextView commentCountText;
-    @androidx.annotation.Nullable
+    @androidx.annotation.NonNull
     public final android.widget.TextView likeCountText;
-    @androidx.annotation.Nullable
+    @androidx.annotation.NonNull
     public final android.widget.TextView reShareCountText;
-    @androidx.annotation.Nullable
+    @androidx.annotation.NonNull
     public final androidx.appcompat.widget.AppCompatTextView messageCountText;
-    @androidx.annotation.Nullable
+    @androidx.annotation.NonNull
     public final android.widget.TextView totalMessagesText;
-    @androidx.annotation.Nullable
+    @androidx.annotation.NonNull
     public final android.widget.TextView requestCountText;
-    @androidx.annotation.Nullable
+    @androidx.annotation.NonNull
     public final android.widget.TextView linkCountText;
 
 }

@@ -23,7 +23,7 @@ import app.ui.listener.PositionClickListener;
  * Binding for the shout post screen. Bit 0x2 in pendingFlags means the bottom bar click listener
  * still has to be attached.
  */
-public final class SyveNoBinding extends FeedItemBindingBase implements PositionClickListener.ItemClickHandler {
+public final class SyveNoBinding extends databinding.ActivityFullScreenVideoBinding implements PositionClickListener.ItemClickHandler {
     public static final SparseIntArray viewIds;
     public long pendingFlags;
     public final PositionClickListener clickListener;

@@ -38,15 +38,15 @@ internal class ShoutVideoDeepLinkAction(
                 // Assumes shareContainer holds a BitmapDrawable; any other drawable throws
                 // ClassCastException.
                 val bitmap = (image as BitmapDrawable).bitmap
-                val aspectRatio = ImageUtils.getAspectRatio(
-                    bitmap.width,
-                    bitmap.height,
+                val aspectRatio = ImageUtils.aspectRatio(
+                    bitmap.width.toFloat(),
+                    bitmap.height.toFloat(),
                 )
                 val widthPixel = shoutVideoActivity.videoWidth.toFloat()
                 // Height is aspectRatio times videoWidth, e.g. videoWidth 1080 with aspectRatio
                 // 1.5 gives 1620.
                 val heightPixel = aspectRatio.toFloat() * widthPixel
-                postImageBitmap = ImageUtils.scaleBitmap(bitmap, widthPixel, heightPixel)
+                postImageBitmap = ImageUtils.cropRoundedCenter(bitmap, widthPixel, heightPixel)
                 shoutVideoActivity.viewList.add(
                     PostShareData(
                         "postImage",
@@ -61,12 +61,12 @@ internal class ShoutVideoDeepLinkAction(
         shoutVideoActivity.viewList.add(
             PostShareData("textView", null, null, shoutVideoActivity.videoWidth)
         )
-        DynamicLinkBuilder.generateShareLink(
-            context = shoutVideoActivity,
-            pageType = DeepLinkType.DEEPLINK_SHOUT,
-            postId = shoutVideoActivity.shoutInfo!!.id,
-            activity = shoutVideoActivity,
-            shoutData = shoutVideoActivity.shoutInfo,
+        DynamicLinkBuilder.createShareLink(
+            shoutVideoActivity,
+            DeepLinkType.DEEPLINK_SHOUT,
+            shoutVideoActivity.shoutInfo!!.id,
+            shoutVideoActivity,
+            shoutVideoActivity.shoutInfo,
         )
     }
 }

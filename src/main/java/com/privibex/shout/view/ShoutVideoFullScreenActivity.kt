@@ -14,10 +14,11 @@ import com.like.LikeButton
 import com.privibex.R
 import com.privibex.domain.shout.ShoutInfo
 import com.privibex.domain.user.UserInfo
+import app.ui.PostShareData
 import com.privibex.viewmodels.ShoutViewModel
 import com.privibex.viewmodels.UserViewModel
 import databinding.ActivityFullScreenVideoBinding
-import h.i_2
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as i_2
 import likes.LikeClickListener
 import sharelink.ShareResultListener
 import touch.TouchEventDispatcher
@@ -57,12 +58,13 @@ class ShoutVideoFullScreenActivity : ShoutVideoFullScreenHiltActivity(),
         /**
          * Zero marks widths, positions and counters that have not been set yet.
          */
-        private const val UNSET_VALUE = 0
+        const val UNSET_VALUE = 0
     }
 
     private val userViewModel: UserViewModel by viewModels()
     private val shoutViewModel: ShoutViewModel by viewModels()
-    private var isLoadingComments = false
+    @JvmField var isLoadingComments = false
+    @JvmField
     var userInfo: UserInfo? = null
     private var parentShout: ShoutInfo? = null
     private val shoutLauncher = registerForActivityResult(
@@ -72,34 +74,34 @@ class ShoutVideoFullScreenActivity : ShoutVideoFullScreenHiltActivity(),
             Toast.makeText(this, "Shared Successfully", Toast.LENGTH_SHORT).show()
         }
     }
-    private val reShoutLauncher = registerForActivityResult(
+    @JvmField val reShoutLauncher = registerForActivityResult(
         i_2()
     ) { result ->
         if (result.resultCode == RESULT_OK) {
             (result.data?.getSerializableExtra("parentShout") as ShoutInfo?)?.let { parentShout = it }
         }
     }
-    private var isMuted = false
-    private var screenWidth = UNSET_VALUE
-    private var videoWidth = UNSET_VALUE
-    private lateinit var binding: ActivityFullScreenVideoBinding
-    private var lastClickTime: Long = 0L
-    private var player: ExoPlayer? = null
-    private var shoutInfo: ShoutInfo? = null
-    private var isExitAnimated: Boolean = false
-    private var playbackPosition = UNSET_VALUE
-    private val viewList = ArrayList<UserInfo>()
-    private var pageIndex = UNSET_VALUE
-    private var retryCount = UNSET_VALUE
-    private var isPlayerReady = false
-    private var isVideoPrepared = false
-    private var isFirstLoad = true
-    private var isCommentEnabled = true
+    @JvmField var isMuted = false
+    @JvmField var screenWidth = UNSET_VALUE
+    @JvmField var videoWidth = UNSET_VALUE
+    lateinit var binding: ActivityFullScreenVideoBinding
+    @JvmField var lastClickTime: Long = 0L
+    @JvmField var player: ExoPlayer? = null
+    @JvmField var shoutInfo: ShoutInfo? = null
+    @JvmField var isExitAnimated: Boolean = false
+    @JvmField var playbackPosition = UNSET_VALUE
+    @JvmField val viewList = ArrayList<PostShareData>()
+    @JvmField var pageIndex = UNSET_VALUE
+    @JvmField var retryCount = UNSET_VALUE
+    @JvmField var isPlayerReady = false
+    @JvmField var isVideoPrepared = false
+    @JvmField var isFirstLoad = true
+    @JvmField var isCommentEnabled = true
     /**
      * -1 means no position is selected or pending.
      */
-    private var selectedPosition: Int = -1
-    private var pendingPosition: Int = -1
+    @JvmField var selectedPosition: Int = -1
+    @JvmField var pendingPosition: Int = -1
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -140,14 +142,14 @@ class ShoutVideoFullScreenActivity : ShoutVideoFullScreenHiltActivity(),
         binding.ivShare.setDebouncedClickListener(1000L, ShoutVideoDeepLinkAction(this))
         binding.tvPostDescription.setDebouncedClickListener(1000L, DescriptionExpandToggle(this))
 
-        userViewModel.errorMessage.observe(this,
-            ShowVideoErrorToastAction(this)
+        userViewModel.errorEvent.observe(this,
+            ShowVideoErrorToastAction(this)::invoke
         )
         userViewModel.friendStatus.observe(this,
-            HideFriendStatusAction(this)
+            HideFriendStatusAction(this)::invoke
         )
-        userViewModel.userInfoLiveData.observe(this,
-            VideoFullScreenUserInfoCallback(this)
+        userViewModel.currentUser.observe(this,
+            VideoFullScreenUserInfoCallback(this)::invoke
         )
         val displayMetrics = DisplayMetrics()
         windowManager.defaultDisplay.getMetrics(displayMetrics)
