@@ -35,7 +35,7 @@ public final class DescriptionExpandToggle extends Lambda implements Function1 {
         }
         // Both specs 0 mean UNSPECIFIED with size 0, so the text is measured at its natural size
         // before any height changes.
-        binding.tvPostDescription.measure(0, 0);
+        binding.messageCountText.measure(0, 0);
         if (shoutVideoFullScreenActivity.isMuted) {
             shoutVideoFullScreenActivity.isMuted = false;
             binding = shoutVideoFullScreenActivity.binding;
@@ -45,19 +45,19 @@ public final class DescriptionExpandToggle extends Lambda implements Function1 {
             }
             // -2 is WRAP_CONTENT, which undoes any fixed height set by the clamp while expanded.
             // The setters that follow ask for a new layout, so the change takes effect.
-            binding.tvPostDescription.getLayoutParams().height = -2;
+            binding.messageCountText.getLayoutParams().height = -2;
             binding = shoutVideoFullScreenActivity.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding.tvPostDescription.setMaxLines(1);
+            binding.messageCountText.setMaxLines(1);
             binding = shoutVideoFullScreenActivity.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding.tvPostDescription.setSingleLine(true);
+            binding.messageCountText.setSingleLine(true);
             binding = shoutVideoFullScreenActivity.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -65,10 +65,10 @@ public final class DescriptionExpandToggle extends Lambda implements Function1 {
             }
             // Scrolls back to the top, so the collapsed line shows the start of the text and not
             // where the expanded view was scrolled.
-            binding.tvPostDescription.setScrollY(0);
+            binding.messageCountText.setScrollY(0);
             binding = shoutVideoFullScreenActivity.binding;
             if (binding != null) {
-                binding.tvPostDescription.setVerticalFadingEdgeEnabled(false);
+                binding.messageCountText.setVerticalFadingEdgeEnabled(false);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -79,7 +79,7 @@ public final class DescriptionExpandToggle extends Lambda implements Function1 {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            AppCompatTextView descriptionView = binding.tvPostDescription;
+            AppCompatTextView descriptionView = binding.messageCountText;
             Intrinsics.checkNotNullExpressionValue(descriptionView, "tvPostDescription");
             // The clamp is queued first but runs after the next layout, so it sees the height with
             // single-line mode already off. Text taller than 300 dp is cut, and the 30 px fading
@@ -90,19 +90,19 @@ public final class DescriptionExpandToggle extends Lambda implements Function1 {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding.tvPostDescription.setSingleLine(false);
+            binding.messageCountText.setSingleLine(false);
             binding = shoutVideoFullScreenActivity.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding.tvPostDescription.setVerticalFadingEdgeEnabled(true);
+            binding.messageCountText.setVerticalFadingEdgeEnabled(true);
             binding = shoutVideoFullScreenActivity.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding.tvPostDescription.setFadingEdgeLength(30);
+            binding.messageCountText.setFadingEdgeLength(30);
             shoutVideoFullScreenActivity.isMuted = true;
         }
         return Unit.INSTANCE;

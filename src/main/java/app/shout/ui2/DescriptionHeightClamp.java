@@ -27,10 +27,10 @@ public final class DescriptionHeightClamp extends Lambda implements Function0 {
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
-        } else if (binding.tvPostDescription.getMeasuredHeight() > DimensionUtils.dpToPx(300)) {
+        } else if (binding.messageCountText.getMeasuredHeight() > DimensionUtils.dpToPx(300)) {
             binding = shoutVideoFullScreenActivity.binding;
             if (binding != null) {
-                binding.tvPostDescription.setHeight(DimensionUtils.dpToPx(300));
+                binding.messageCountText.setHeight(DimensionUtils.dpToPx(300));
                 return Unit.INSTANCE;
             }
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -37,7 +37,7 @@ public final class ExitAnimatorListener implements Animator.AnimatorListener {
             }
             ExoPlayer exoPlayer = shoutVideoFullScreenActivity.player;
             if (exoPlayer != null) {
-                exoPlayer.a();
+                exoPlayer.release();
             }
             // With the field nulled, a later run skips both player calls.
             shoutVideoFullScreenActivity.player = null;

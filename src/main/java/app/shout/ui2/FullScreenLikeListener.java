@@ -27,7 +27,7 @@ public final class FullScreenLikeListener implements LikeActionListener {
         if (SystemClock.elapsedRealtime() - this.activity.lastClickTime >= 1000) {
             ShoutVideoFullScreenActivity shoutVideoFullScreenActivity = this.activity;
             shoutVideoFullScreenActivity.lastClickTime = SystemClock.elapsedRealtime();
-            if (CommonUtils.isNetworkAvailable(shoutVideoFullScreenActivity, true)) {
+            if (CommonUtils.INSTANCE.isNetworkAvailable(shoutVideoFullScreenActivity, true)) {
                 shoutVideoFullScreenActivity.toggleLike();
             }
         }
@@ -39,7 +39,7 @@ public final class FullScreenLikeListener implements LikeActionListener {
         if (SystemClock.elapsedRealtime() - this.activity.lastClickTime >= 1000) {
             ShoutVideoFullScreenActivity shoutVideoFullScreenActivity = this.activity;
             shoutVideoFullScreenActivity.lastClickTime = SystemClock.elapsedRealtime();
-            if (CommonUtils.isNetworkAvailable(shoutVideoFullScreenActivity, true)) {
+            if (CommonUtils.INSTANCE.isNetworkAvailable(shoutVideoFullScreenActivity, true)) {
                 shoutVideoFullScreenActivity.toggleLike();
             }
         }

@@ -9,7 +9,6 @@ import androidx.media3.exoplayer.ExoPlayer;
 import app.binding.FeedItemBindingBase;
 import utils.SwipeGestureTouchListener;
 import kotlin.jvm.internal.Intrinsics;
-import app.player.VideoPlayer;
 import com.privibex.R;
 import com.privibex.shout.view.ShoutVideoFullScreenActivity;
 
@@ -34,15 +33,13 @@ public final class FullScreenTouchHandler extends SwipeGestureTouchListener {
     @Override
     public final void onSingleTap() {
         ShoutVideoFullScreenActivity activity = this.activity;
-        VideoPlayer videoPlayer = activity.player;
+        ExoPlayer videoPlayer = activity.player;
         if (videoPlayer != null) {
             if (activity.isFirstLoad) {
-                videoPlayer.setMuted(false);
-                videoPlayer.apply();
+                videoPlayer.setVolume(1.0f);
                 activity.isFirstLoad = false;
             } else {
-                videoPlayer.setMuted(true);
-                videoPlayer.apply();
+                videoPlayer.setVolume(0.0f);
                 activity.isFirstLoad = true;
             }
         }
@@ -145,7 +142,7 @@ public final class FullScreenTouchHandler extends SwipeGestureTouchListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    int containerY = (int) binding.llIvContainer.getY();
+                    int containerY = (int) binding.statsRow.getY();
                     // playbackPosition holds the Y of the previous event, so a larger value means
                     // the finger moved up. Views shift by the delta since that event; previous 800
                     // and now 780 shifts the container by -20 px.
@@ -159,7 +156,7 @@ public final class FullScreenTouchHandler extends SwipeGestureTouchListener {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            View container = binding.llIvContainer;
+                            View container = binding.statsRow;
                             Intrinsics.checkNotNullExpressionValue(container, "llIvContainer");
                             container.setTag(R.id.zoomable, null);
                         }
@@ -167,13 +164,13 @@ public final class FullScreenTouchHandler extends SwipeGestureTouchListener {
                         if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
-                        } else if (binding.llIvContainer.getHeight() < shoutVideoFullScreenActivity.retryCount) {
+                        } else if (binding.statsRow.getHeight() < shoutVideoFullScreenActivity.retryCount) {
                             binding = shoutVideoFullScreenActivity.binding;
                             if (binding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            binding.llIvContainer.setY(binding.llIvContainer.getY() + (rawY - shoutVideoFullScreenActivity.playbackPosition));
+                            binding.statsRow.setY(binding.statsRow.getY() + (rawY - shoutVideoFullScreenActivity.playbackPosition));
                             binding = shoutVideoFullScreenActivity.binding;
                             if (binding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -192,7 +189,7 @@ public final class FullScreenTouchHandler extends SwipeGestureTouchListener {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            binding.llIvContainer.setY(binding.llIvContainer.getY() + (rawY - shoutVideoFullScreenActivity.playbackPosition));
+                            binding.statsRow.setY(binding.statsRow.getY() + (rawY - shoutVideoFullScreenActivity.playbackPosition));
                             binding = shoutVideoFullScreenActivity.binding;
                             if (binding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -217,7 +214,7 @@ public final class FullScreenTouchHandler extends SwipeGestureTouchListener {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            View container = binding.llIvContainer;
+                            View container = binding.statsRow;
                             Intrinsics.checkNotNullExpressionValue(container, "llIvContainer");
                             container.setTag(R.id.zoomable, null);
                         }
@@ -227,7 +224,7 @@ public final class FullScreenTouchHandler extends SwipeGestureTouchListener {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            binding.llIvContainer.setY(binding.llIvContainer.getY() + (rawY - shoutVideoFullScreenActivity.playbackPosition));
+                            binding.statsRow.setY(binding.statsRow.getY() + (rawY - shoutVideoFullScreenActivity.playbackPosition));
                             binding = shoutVideoFullScreenActivity.binding;
                             if (binding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -252,7 +249,7 @@ public final class FullScreenTouchHandler extends SwipeGestureTouchListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                View container = binding.llIvContainer;
+                View container = binding.statsRow;
                 Intrinsics.checkNotNullExpressionValue(container, "llIvContainer");
                 // Release: any non-null tag allows zoom again. The code only ever sets null or a
                 // fresh object.
@@ -266,19 +263,19 @@ public final class FullScreenTouchHandler extends SwipeGestureTouchListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    int containerY = (int) binding.llIvContainer.getY();
+                    int containerY = (int) binding.statsRow.getY();
                     binding = shoutVideoFullScreenActivity.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    if (binding.llIvContainer.getHeight() < shoutVideoFullScreenActivity.retryCount) {
+                    if (binding.statsRow.getHeight() < shoutVideoFullScreenActivity.retryCount) {
                         binding = shoutVideoFullScreenActivity.binding;
                         if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        binding.llIvContainer.setY(0.0f);
+                        binding.statsRow.setY(0.0f);
                         binding = shoutVideoFullScreenActivity.binding;
                         if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -307,13 +304,13 @@ public final class FullScreenTouchHandler extends SwipeGestureTouchListener {
                             shoutVideoFullScreenActivity.onBackPressed();
                         } else {
                             try {
-                                VideoPlayer videoPlayer = shoutVideoFullScreenActivity.player;
+                                ExoPlayer videoPlayer = shoutVideoFullScreenActivity.player;
                                 if (videoPlayer != null) {
                                     videoPlayer.stop();
                                 }
                                 ExoPlayer exoPlayer = shoutVideoFullScreenActivity.player;
                                 if (exoPlayer != null) {
-                                    exoPlayer.a();
+                                    exoPlayer.release();
                                 }
                                 shoutVideoFullScreenActivity.player = null;
                             } catch (Exception e) {
@@ -327,7 +324,7 @@ public final class FullScreenTouchHandler extends SwipeGestureTouchListener {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        binding.llIvContainer.setY(0.0f);
+                        binding.statsRow.setY(0.0f);
                         binding = shoutVideoFullScreenActivity.binding;
                         if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -352,7 +349,7 @@ public final class FullScreenTouchHandler extends SwipeGestureTouchListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    int containerY = (int) binding.llIvContainer.getY();
+                    int containerY = (int) binding.statsRow.getY();
                     if (Math.abs((double) (shoutVideoFullScreenActivity.pageIndex - containerY)) > shoutVideoFullScreenActivity.retryCount / 4) {
                         binding = shoutVideoFullScreenActivity.binding;
                         if (binding == null) {
@@ -374,7 +371,7 @@ public final class FullScreenTouchHandler extends SwipeGestureTouchListener {
                             }
                             float[] values = new float[2];
                             values[0] = containerY;
-                            View animatedView = binding.llIvContainer;
+                            View animatedView = binding.statsRow;
                             values[1] = -(float) animatedView.getHeight();
                             ObjectAnimator objectAnimator = ObjectAnimator.ofFloat(animatedView, "y", values);
                             objectAnimator.setDuration(200L);
@@ -387,7 +384,7 @@ public final class FullScreenTouchHandler extends SwipeGestureTouchListener {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        binding.llIvContainer.setY(0.0f);
+                        binding.statsRow.setY(0.0f);
                         binding = shoutVideoFullScreenActivity.binding;
                         if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -412,14 +409,14 @@ public final class FullScreenTouchHandler extends SwipeGestureTouchListener {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            shoutVideoFullScreenActivity.retryCount = binding.llIvContainer.getHeight();
+            shoutVideoFullScreenActivity.retryCount = binding.statsRow.getHeight();
             shoutVideoFullScreenActivity.playbackPosition = rawY;
             binding = shoutVideoFullScreenActivity.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            shoutVideoFullScreenActivity.pageIndex = (int) binding.llIvContainer.getY();
+            shoutVideoFullScreenActivity.pageIndex = (int) binding.statsRow.getY();
         }
         return super.onTouch(view, motionEvent);
     }

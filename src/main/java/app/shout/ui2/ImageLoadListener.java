@@ -13,23 +13,23 @@ import com.privibex.shout.view.ShoutVideoFullScreenActivity;
  * Used on the full-size request. Both callbacks start the postponed enter transition and post a
  * different runnable 300 ms later on the main looper.
  */
-public final class ImageLoadListener implements xd.RequestListener<Drawable> {
+public final class ImageLoadListener implements xd.f_2<Drawable> {
     public final ShoutVideoFullScreenActivity $this_apply;
 
     public ImageLoadListener(ShoutVideoFullScreenActivity shoutVideoFullScreenActivity) {
         this.$this_apply = shoutVideoFullScreenActivity;
     }
 
-    @Override // xd.RequestListener
-    public final void a(yd.Target target) {
+    @Override // xd.f_2 (Glide RequestListener)
+    public final void a(yd.g_2 target) {
         w10.Intrinsics.f(target, "target");
         Activity activity = this.$this_apply;
         activity.startPostponedEnterTransition();
         new Handler(Looper.getMainLooper()).postDelayed(new TaskRunnable2(activity, 18), 300L);
     }
 
-    @Override // xd.RequestListener
-    public final void b(Object resource, Object model, fd.DataSource dataSource) {
+    @Override // xd.f_2 (Glide RequestListener)
+    public final void b(Object resource, Object model, fd.a_2 dataSource) {
         Drawable drawable = (Drawable) resource;
         w10.Intrinsics.f(model, "model");
         w10.Intrinsics.f(dataSource, "dataSource");

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.transition.ActivityTransitionUtils;
+import app.transition.TransitionHelper;
 import app.users.state.UserListScreenType;
 import com.privibex.R;
 import com.privibex.shout.view.ShoutVideoFullScreenActivity;
@@ -37,7 +37,7 @@ public final class LikedUsersClick extends Lambda implements Function1 {
         // ActivityTransitionUtils. Either call comes right after startActivity so it applies to
         // this launch.
         if (Build.VERSION.SDK_INT >= 34) {
-            ActivityTransitionUtils.applyOpenTransition(shoutVideoFullScreenActivity);
+            TransitionHelper.overrideTransition(shoutVideoFullScreenActivity);
         } else {
             shoutVideoFullScreenActivity.overridePendingTransition(R.anim.enter, R.anim.exit);
         }

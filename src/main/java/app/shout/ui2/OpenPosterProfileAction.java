@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Build;
 import android.view.View;
 
-import app.transition.ActivityTransitionUtils;
+import app.transition.TransitionHelper;
 import com.privibex.domain.shout.ShoutInfo;
 import com.privibex.domain.user.UserInfo;
 import com.privibex.shout.view.ShoutVideoFullScreenActivity;
@@ -46,7 +46,7 @@ public final class OpenPosterProfileAction extends kotlin.jvm.internal.Lambda im
          // Same transition choice as when opening by user name: API 34 and up goes through
          // ActivityTransitionUtils.
          if (Build.VERSION.SDK_INT >= 34) {
-            ActivityTransitionUtils.applyOpenTransition(activity);
+            TransitionHelper.overrideTransition(activity);
          } else {
             activity.overridePendingTransition(com.privibex.R.anim.enter, com.privibex.R.anim.exit);
          }

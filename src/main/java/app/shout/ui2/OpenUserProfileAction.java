@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Build;
 import android.view.View;
 
-import app.transition.ActivityTransitionUtils;
+import app.transition.TransitionHelper;
 import com.privibex.domain.shout.ShoutInfo;
 import com.privibex.shout.view.ShoutVideoFullScreenActivity;
 import com.privibex.ui.profile.OtherUserProfileActivity;
@@ -37,7 +37,7 @@ public final class OpenUserProfileAction extends kotlin.jvm.internal.Lambda impl
       // From API 34 the transition goes through ActivityTransitionUtils. Older versions use
       // overridePendingTransition, which must come right after startActivity.
       if (Build.VERSION.SDK_INT >= 34) {
-         ActivityTransitionUtils.applyOpenTransition(activity);
+         TransitionHelper.overrideTransition(activity);
          return kotlin.Unit.INSTANCE;
       } else {
          activity.overridePendingTransition(com.privibex.R.anim.enter, com.privibex.R.anim.exit);

@@ -15,8 +15,8 @@ import com.privibex.R;
 import com.privibex.shout.view.ShoutVideoFullScreenActivity;
 import com.privibex.ui.profile.OtherUserProfileActivity;
 
-import styling.TextStyleUtils;
-import transitions.ActivityTransitionUtils;
+import unnamed.FontStyleUtils;
+import app.transition.TransitionHelper;
 import app.ui.DimensionUtils;
 
 /**
@@ -54,7 +54,7 @@ public final class UserMentionSpan extends ClickableSpan {
     // From API 34 the transition goes through ActivityTransitionUtils; older versions use
     // overridePendingTransition.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-      ActivityTransitionUtils.overrideOpenTransition(activity);
+      TransitionHelper.overrideTransition(activity);
     } else {
       activity.overridePendingTransition(R.anim.enter, R.anim.exit);
     }
@@ -65,6 +65,6 @@ public final class UserMentionSpan extends ClickableSpan {
     // super applies the default link styling first; the color set next replaces its link color.
     super.updateDrawState(ds);
     ds.setColor(activity.getResources().getColor(R.color.black_white, null));
-    TextStyleUtils.applyTextStyle(ds, DimensionUtils.dpToPx(16), true, false);
+    FontStyleUtils.applyTextStyle(ds, DimensionUtils.dpToPx(16), true, false);
   }
 }

@@ -10,33 +10,39 @@ import android.text.style.URLSpan;
 import android.text.util.Linkify;
 import android.view.View;
 
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.Player;
+import androidx.media3.exoplayer.DefaultRenderersFactory;
 import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.source.ProgressiveMediaSource;
+import androidx.media3.exoplayer.upstream.DefaultLoadErrorHandlingPolicy;
+import androidx.media3.extractor.DefaultExtractorsFactory;
 
 import app.binding.FeedItemBindingBase;
-import app.callback.CallbackRouter;
 import app.listeners.ClickDispatcher4;
 import app.ui.CommonUtils;
 import app.ui.NumberFormatter;
-import app.util3.MiscUtils;
-import ad.ArrayUtils;
+import timeutils.RelativeTimeKt;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.resource.gif.GifOptions;
+import com.bumptech.glide.request.BaseRequestOptions;
 import com.privibex.R;
-import compose.canvas.ViewBindings;
+import helpers.MediaUrlsKt;
 import com.privibex.domain.shout.ShoutInfo;
 import com.privibex.domain.user.UserInfo;
 import com.privibex.shout.view.ShoutVideoFullScreenActivity;
-import app.text.ranges.StringsKt__StringsJVMKt;
-import app.text.ranges.StringsKt__StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import utils.CacheDataSourceProvider;
-import hh.ComposerSetters;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.regex.Matcher;
@@ -90,7 +96,7 @@ public final class VideoFullScreenUserInfoCallback extends Lambda implements Fun
             ShoutInfo shoutInfo4 = shoutVideoFullScreenActivity.shoutInfo;
             // All of the description work (visibility, link spans, mention spans) runs only when
             // this check fails. Otherwise messageCountText is left as it was.
-            if (!StringsKt__StringsJVMKt.X(shoutInfo4 != null ? shoutInfo4.getDescription() : null, "", true)) {
+            if (!StringsKt.equals(shoutInfo4 != null ? shoutInfo4.getDescription() : null, "", true)) {
                 FeedItemBindingBase binding4 = shoutVideoFullScreenActivity.binding;
                 if (binding4 == null) {
                     w10.Intrinsics.m("binding");
@@ -104,14 +110,14 @@ public final class VideoFullScreenUserInfoCallback extends Lambda implements Fun
                 }
                 // The rewritten text is saved back onto shoutInfo. The plain text, the spannable
                 // and the mention search below all read this rewritten description.
-                if (StringsKt__StringsKt.f0(description, "@", false)) {
+                if (StringsKt.contains(description, "@", false)) {
                     ShoutInfo shoutInfo6 = shoutVideoFullScreenActivity.shoutInfo;
                     if (shoutInfo6 != null) {
                         String description2 = shoutInfo6.getDescription();
                         if (description2 == null) {
                             description2 = "";
                         }
-                        shoutInfo6.setDescription(StringsKt__StringsJVMKt.b0(description2, "@", " @", false));
+                        shoutInfo6.setDescription(StringsKt.replace(description2, "@", " @", false));
                     }
                 }
                 FeedItemBindingBase binding5 = shoutVideoFullScreenActivity.binding;
@@ -148,7 +154,6 @@ public final class VideoFullScreenUserInfoCallback extends Lambda implements Fun
                 // @bob  x" gives ["hi", "@bob", "", "x"].
                 Pattern pattern = Pattern.compile(" ");
                 w10.Intrinsics.e(pattern, "compile(...)");
-                StringsKt__StringsKt.z0(0);
                 Matcher matcher = pattern.matcher(description3);
                 List list;
                 // split the description into words on single spaces
@@ -164,7 +169,7 @@ public final class VideoFullScreenUserInfoCallback extends Lambda implements Fun
                     arrayList.add(description3.subSequence(lastEnd, description3.length()).toString());
                     list = arrayList;
                 } else {
-                    list = ArrayUtils.s(description3.toString());
+                    list = Collections.singletonList(description3.toString());
                 }
                 List words;
                 // drop the trailing empty words
@@ -185,14 +190,14 @@ public final class VideoFullScreenUserInfoCallback extends Lambda implements Fun
                             }
                         }
                     }
-                    words = i10.EmptyList.a_5;
+                    words = CollectionsKt.emptyList();
                 }
                 String[] wordArray = (String[]) ((Collection) words).toArray(new String[0]);
                 int mentionStart = -1;
                 int mentionEnd = -1;
                 // mark every occurrence of each "@" word as a mention
                 for (String word : wordArray) {
-                    if (StringsKt__StringsJVMKt.e0(word, "@", false)) {
+                    if (StringsKt.startsWith(word, "@", false)) {
                         // Starting at -1 makes the first search begin at index 0.
                         int searchFrom = -1;
                         while (true) {
@@ -204,12 +209,12 @@ public final class VideoFullScreenUserInfoCallback extends Lambda implements Fun
                             // The search runs on the shoutInfo description, but the spans go on
                             // spannableString. Both are built from the same description, so an
                             // offset found in one is valid in the other.
-                            int foundAt = StringsKt__StringsKt.n0(description4, word, searchFrom + 1, false, 4);
+                            int foundAt = StringsKt.indexOf(description4, word, searchFrom + 1, false);
                             if (foundAt == -1) {
                                 break;
                             }
-                            if (StringsKt__StringsJVMKt.e0(word, "@", false)) {
-                                mentionStart = StringsKt__StringsKt.n0(spannableString.toString(), word, foundAt, false, 4);
+                            if (StringsKt.startsWith(word, "@", false)) {
+                                mentionStart = StringsKt.indexOf(spannableString.toString(), word, foundAt, false);
                             }
                             if (mentionStart != -1) {
                                 // Example: "@bob" found at 6 gives the range 6..10.
@@ -282,42 +287,42 @@ public final class VideoFullScreenUserInfoCallback extends Lambda implements Fun
                 // These are three addresses for the same image, at full, half and quarter screen
                 // width. The division is integer division, so a width of 1080 gives 1080, 540 and
                 // 270.
-                String fullImageUrl = ViewBindings.y(shoutVideoFullScreenActivity.screenWidth, 0, shoutVideoFullScreenActivity, shoutInfo12 != null ? shoutInfo12.getPostImage() : null);
+                String fullImageUrl = MediaUrlsKt.buildImageUrl(shoutVideoFullScreenActivity.screenWidth, 0, shoutVideoFullScreenActivity, shoutInfo12 != null ? shoutInfo12.getPostImage() : null);
                 // In this branch, only the Glide listeners start the postponed enter transition.
                 // If this check skips the load, this method never starts it.
-                if (!StringsKt__StringsJVMKt.X(fullImageUrl, "", true)) {
+                if (!StringsKt.equals(fullImageUrl, "", true)) {
                     ShoutInfo shoutInfo13 = shoutVideoFullScreenActivity.shoutInfo;
-                    String halfImageUrl = ViewBindings.y(shoutVideoFullScreenActivity.screenWidth / 2, 0, shoutVideoFullScreenActivity, shoutInfo13 != null ? shoutInfo13.getPostImage() : null);
+                    String halfImageUrl = MediaUrlsKt.buildImageUrl(shoutVideoFullScreenActivity.screenWidth / 2, 0, shoutVideoFullScreenActivity, shoutInfo13 != null ? shoutInfo13.getPostImage() : null);
                     ShoutInfo shoutInfo14 = shoutVideoFullScreenActivity.shoutInfo;
-                    String quarterImageUrl = ViewBindings.y(shoutVideoFullScreenActivity.screenWidth / 4, 0, shoutVideoFullScreenActivity, shoutInfo14 != null ? shoutInfo14.getPostImage() : null);
+                    String quarterImageUrl = MediaUrlsKt.buildImageUrl(shoutVideoFullScreenActivity.screenWidth / 4, 0, shoutVideoFullScreenActivity, shoutInfo14 != null ? shoutInfo14.getPostImage() : null);
                     FeedItemBindingBase binding11 = shoutVideoFullScreenActivity.binding;
                     if (binding11 == null) {
                         w10.Intrinsics.m("binding");
                         throw null;
                     }
-                    RequestBuilder<Drawable> fullRequest = Glide.e(binding11.shareContainer.getContext()).p(fullImageUrl);
+                    RequestBuilder<Drawable> fullRequest = Glide.with(binding11.shareContainer.getContext()).load(fullImageUrl);
                     FeedItemBindingBase binding12 = shoutVideoFullScreenActivity.binding;
                     if (binding12 == null) {
                         w10.Intrinsics.m("binding");
                         throw null;
                     }
-                    RequestBuilder<Drawable> halfRequest = Glide.e(binding12.shareContainer.getContext()).p(halfImageUrl);
+                    RequestBuilder<Drawable> halfRequest = Glide.with(binding12.shareContainer.getContext()).load(halfImageUrl);
                     FeedItemBindingBase binding13 = shoutVideoFullScreenActivity.binding;
                     if (binding13 == null) {
                         w10.Intrinsics.m("binding");
                         throw null;
                     }
                     // smaller sizes load first as thumbnails of the full image
-                    xd.BaseRequestOptions requestOptions = fullRequest.J(halfRequest.J(Glide.e(binding13.shareContainer.getContext()).p(quarterImageUrl).H(new VideoImageLoadListener(shoutVideoFullScreenActivity))));
+                    BaseRequestOptions requestOptions = fullRequest.thumbnail(halfRequest.thumbnail(Glide.with(binding13.shareContainer.getContext()).load(quarterImageUrl).listener(new VideoImageLoadListener(shoutVideoFullScreenActivity))));
                     requestOptions.getClass();
-                    RequestBuilder request = ((RequestBuilder) ((RequestBuilder) requestOptions.s(sd.g_2.b,
-                            Boolean.TRUE)).h()).H(new ImageLoadListener(shoutVideoFullScreenActivity));
+                    RequestBuilder request = ((RequestBuilder) ((RequestBuilder) requestOptions.set(GifOptions.DISABLE_ANIMATION,
+                            Boolean.TRUE)).h()).listener(new ImageLoadListener(shoutVideoFullScreenActivity));
                     FeedItemBindingBase binding14 = shoutVideoFullScreenActivity.binding;
                     if (binding14 == null) {
                         w10.Intrinsics.m("binding");
                         throw null;
                     }
-                    request.F(binding14.shareContainer);
+                    request.into(binding14.shareContainer);
                 }
                 FeedItemBindingBase binding15 = shoutVideoFullScreenActivity.binding;
                 if (binding15 == null) {
@@ -348,43 +353,25 @@ public final class VideoFullScreenUserInfoCallback extends Lambda implements Fun
                 // Any exception while building or starting the player is only logged. The player
                 // may then be unset or only partly set up.
                 try {
-                    e8.DefaultRenderersFactory renderersFactory = new e8.DefaultRenderersFactory(shoutVideoFullScreenActivity);
-                    ExoPlayer.Builder builder = new ExoPlayer.Builder(shoutVideoFullScreenActivity);
-                    ComposerSetters.z(!builder.v);
-                    builder.e = new o7.k(renderersFactory, 0);
-                    shoutVideoFullScreenActivity.player = builder.a();
+                    DefaultRenderersFactory renderersFactory = new DefaultRenderersFactory(shoutVideoFullScreenActivity);
+                    ExoPlayer.Builder builder = new ExoPlayer.Builder(shoutVideoFullScreenActivity, renderersFactory);
+                    shoutVideoFullScreenActivity.player = builder.build();
                     ShoutInfo shoutInfo15 = shoutVideoFullScreenActivity.shoutInfo;
                     w10.Intrinsics.c(shoutInfo15);
                     // The video address comes from postImage, the same field the image branch
                     // loads. If shoutInfo is null at this point, an exception is thrown and caught
                     // below.
-                    Uri uri = Uri.parse(ViewBindings.A(shoutVideoFullScreenActivity, shoutInfo15.getPostImage()));
+                    Uri uri = Uri.parse(MediaUrlsKt.buildMpegUrl(shoutVideoFullScreenActivity, shoutInfo15.getPostImage()));
                     CacheDataSourceProvider cacheDataSourceProvider = new CacheDataSourceProvider(shoutVideoFullScreenActivity);
-                    j8.DefaultExtractorsFactory extractorsFactory = new j8.DefaultExtractorsFactory();
-                    CallbackRouter callbackRouter = new CallbackRouter(extractorsFactory, 12);
-                    Object drmLock = new Object();
-                    f8.DefaultLoadErrorHandlingPolicy loadErrorHandlingPolicy = new f8.DefaultLoadErrorHandlingPolicy();
-                    e7.MediaItem mediaItem = e7.MediaItem.b(uri);
-                    mediaItem.b.getClass();
-                    mediaItem.b.getClass();
-                    e7.MediaItem.DrmConfiguration drmConfiguration = mediaItem.b.c;
-                    t7.DrmSessionManager drmSessionManager;
-                    // without a DRM configuration the media plays unprotected
-                    if (drmConfiguration == null) {
-                        drmSessionManager = t7.DrmSessionManager.a;
-                    } else {
-                        synchronized (drmLock) {
-                            t7.DefaultDrmSessionManager defaultDrmSessionManager;
-                            if (!h7.Util.a(drmConfiguration, null)) {
-                                defaultDrmSessionManager = t7.DefaultDrmSessionManagerProvider.b(drmConfiguration);
-                            } else {
-                                defaultDrmSessionManager = null;
-                            }
-                            defaultDrmSessionManager.getClass();
-                            drmSessionManager = defaultDrmSessionManager;
-                        }
-                    }
-                    a8.ProgressiveMediaSource progressiveMediaSource = new a8.ProgressiveMediaSource(mediaItem, cacheDataSourceProvider, callbackRouter, drmSessionManager, loadErrorHandlingPolicy, 1048576);
+                    DefaultExtractorsFactory extractorsFactory = new DefaultExtractorsFactory();
+                    DefaultLoadErrorHandlingPolicy loadErrorHandlingPolicy = new DefaultLoadErrorHandlingPolicy();
+                    MediaItem mediaItem = MediaItem.fromUri(uri);
+                    // The factory picks the DRM session manager from the item (none without a DRM
+                    // configuration, so the media plays unprotected).
+                    ProgressiveMediaSource progressiveMediaSource = new ProgressiveMediaSource.Factory(cacheDataSourceProvider, extractorsFactory)
+                            .setLoadErrorHandlingPolicy(loadErrorHandlingPolicy)
+                            .setContinueLoadingCheckIntervalBytes(1048576)
+                            .createMediaSource(mediaItem);
                     FeedItemBindingBase binding18 = shoutVideoFullScreenActivity.binding;
                     if (binding18 == null) {
                         w10.Intrinsics.m("binding");
@@ -394,25 +381,25 @@ public final class VideoFullScreenUserInfoCallback extends Lambda implements Fun
                     binding18.playerView.setPlayer(shoutVideoFullScreenActivity.player);
                     ExoPlayer player = shoutVideoFullScreenActivity.player;
                     if (player != null) {
-                        player.d(progressiveMediaSource);
+                        player.setMediaSource(progressiveMediaSource);
                         Unit unit = Unit.INSTANCE;
                     }
-                    e7.Player player2 = shoutVideoFullScreenActivity.player;
+                    Player player2 = shoutVideoFullScreenActivity.player;
                     if (player2 != null) {
-                        player2.J(1);
+                        player2.setRepeatMode(1);
                     }
-                    e7.Player player3 = shoutVideoFullScreenActivity.player;
+                    Player player3 = shoutVideoFullScreenActivity.player;
                     if (player3 != null) {
-                        player3.b();
+                        player3.prepare();
                         Unit unit2 = Unit.INSTANCE;
                     }
-                    e7.Player player4 = shoutVideoFullScreenActivity.player;
+                    Player player4 = shoutVideoFullScreenActivity.player;
                     if (player4 != null) {
-                        player4.x(true);
+                        player4.setPlayWhenReady(true);
                     }
                     // Audio focus is requested only after the player steps above have run. An
                     // exception earlier skips this request.
-                    CommonUtils.requestAudioFocus(shoutVideoFullScreenActivity);
+                    CommonUtils.INSTANCE.requestAudioFocus2(shoutVideoFullScreenActivity);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -496,17 +483,17 @@ public final class VideoFullScreenUserInfoCallback extends Lambda implements Fun
                 w10.Intrinsics.m("binding");
                 throw null;
             }
-            RequestManager requestManager = Glide.e(binding28.avatarImage.getContext());
+            RequestManager requestManager = Glide.with(binding28.avatarImage.getContext());
             ShoutInfo avatarShoutInfo = shoutVideoFullScreenActivity.shoutInfo;
             // The avatar is requested at 150 by 150.
-            RequestBuilder<Drawable> avatarRequest = (RequestBuilder) requestManager.p(ViewBindings.y(150, 150, shoutVideoFullScreenActivity,
+            RequestBuilder<Drawable> avatarRequest = (RequestBuilder) requestManager.load(MediaUrlsKt.buildImageUrl(150, 150, shoutVideoFullScreenActivity,
                     avatarShoutInfo != null ? avatarShoutInfo.getProfileImage() : null)).n(R.drawable.ic_profile);
             FeedItemBindingBase binding29 = shoutVideoFullScreenActivity.binding;
             if (binding29 == null) {
                 w10.Intrinsics.m("binding");
                 throw null;
             }
-            avatarRequest.F(binding29.avatarImage);
+            avatarRequest.into(binding29.avatarImage);
             FeedItemBindingBase binding30 = shoutVideoFullScreenActivity.binding;
             if (binding30 == null) {
                 w10.Intrinsics.m("binding");
@@ -556,7 +543,7 @@ public final class VideoFullScreenUserInfoCallback extends Lambda implements Fun
                     w10.Intrinsics.m("binding");
                     throw null;
                 }
-                binding34.totalMessagesText.setText(MiscUtils.formatRelativeTime(createdAtMillis));
+                binding34.totalMessagesText.setText(RelativeTimeKt.formatRelativeTime(createdAtMillis));
             } catch (Exception e) {
                 e.printStackTrace();
             }

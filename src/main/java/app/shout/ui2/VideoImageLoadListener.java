@@ -12,23 +12,23 @@ import com.privibex.shout.view.ShoutVideoFullScreenActivity;
  * Both callbacks start the postponed enter transition and post a different runnable 300 ms later
  * on the main looper, so the screen opens whichever callback runs.
  */
-public final class VideoImageLoadListener implements xd.RequestListener<Drawable> {
+public final class VideoImageLoadListener implements xd.f_2<Drawable> {
     public final ShoutVideoFullScreenActivity $this_apply;
 
     public VideoImageLoadListener(ShoutVideoFullScreenActivity shoutVideoFullScreenActivity) {
         this.$this_apply = shoutVideoFullScreenActivity;
     }
 
-    @Override // xd.RequestListener
-    public final void a(yd.Target target) {
+    @Override // xd.f_2 (Glide RequestListener)
+    public final void a(yd.g_2 target) {
         w10.Intrinsics.f(target, "target");
         ShoutVideoFullScreenActivity shoutVideoFullScreenActivity = this.$this_apply;
         shoutVideoFullScreenActivity.startPostponedEnterTransition();
         new Handler(Looper.getMainLooper()).postDelayed(new ShowControlsRunnable(shoutVideoFullScreenActivity, 1), 300L);
     }
 
-    @Override // xd.RequestListener
-    public final void b(Object resource, Object model, fd.DataSource dataSource) {
+    @Override // xd.f_2 (Glide RequestListener)
+    public final void b(Object resource, Object model, fd.a_2 dataSource) {
         Drawable drawable = (Drawable) resource;
         w10.Intrinsics.f(model, "model");
         w10.Intrinsics.f(dataSource, "dataSource");
