@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.activity.ImagePickerActivity;
 
-public abstract class InjectableReelsActivity extends ImagePickerActivity implements ly.b_2 {
+public abstract class InjectableReelsActivity extends app.base.BaseActivity implements ly.b_2 {
     public final Object componentLock = new Object();
     /**
      * Volatile so the unlocked first check in k() never sees a partly constructed component.

@@ -20,10 +20,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.privibex.R;
 import com.privibex.domain.shout.ShoutInfo;
-import com.privibex.invite.view.AmbassadorActivity;
+import android.app.Activity;
 
-import app.util3.MiscUtils;
-import app.text.ranges.Regex;
+import extensions.DateFormatKt;
+import kotlin.text.Regex;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -99,7 +99,7 @@ public final class ShareUtils {
         // nothing here catches it. "hh:mma" is a 12-hour time with the AM/PM marker and no space
         // before it.
         tvPostTime.setText(
-                MiscUtils.formatDate(Long.parseLong(shout.getCreatedAt()), "hh:mma dd.MM.yyyy"));
+                DateFormatKt.formatDate(Long.parseLong(shout.getCreatedAt()), "hh:mma dd.MM.yyyy"));
         tvUsername.setText("@" + shout.getUsername());
         // The trailing space separates the name from the verified badge placed at the end below.
         tvFirstLastName.setText(shout.getFirstName() + " " + shout.getLastName() + " ");
@@ -126,7 +126,7 @@ public final class ShareUtils {
                 ivReShoutProfile.setImageBitmap(pictures.get(i).bitmap);
             } else if (Intrinsics.areEqual(pictures.get(i).imageType, "reShoutImage")) {
                 ivReShoutImage.setVisibility(View.VISIBLE);
-                ((ShapeableImageView) ivReShoutImage).setShapeAppearanceModel(new yi.k().f(0.0F));
+                ((ShapeableImageView) ivReShoutImage).setShapeAppearanceModel(new com.google.android.material.shape.ShapeAppearanceModel().withCornerSize(0.0F));
                 if (pictures.get(i).height != null) {
                     ivReShoutImage.getLayoutParams().height = pictures.get(i).height;
                 }
@@ -197,7 +197,7 @@ public final class ShareUtils {
     /**
      * Shares plain text content using the Android share intent.
      */
-    public static final void shareText(AmbassadorActivity activity, String message) {
+    public static final void shareText(Activity activity, String message) {
         Intent shareIntent = new Intent(Intent.ACTION_SEND);
         shareIntent.setType("text/plain");
         shareIntent.putExtra(Intent.EXTRA_TEXT, message);

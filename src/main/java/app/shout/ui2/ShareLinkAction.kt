@@ -25,7 +25,7 @@ internal class ShareLinkAction(
             }
 
             1 -> {
-                ShareUtils.shareImage(
+                ShareUtils.shareImageAndLink(
                     shoutVideoActivity,
                     finalUri,
                     shareLink,
@@ -33,10 +33,10 @@ internal class ShareLinkAction(
             }
 
             2 -> {
-                ShareUtils.shareOriginalImage(
-                    context = shoutVideoActivity,
-                    originalImageUri = finalUri,
-                    shareLink = shareLink,
+                ShareUtils.shareToInstagramStory(
+                    shoutVideoActivity,
+                    finalUri,
+                    shareLink,
                 )
             }
         }

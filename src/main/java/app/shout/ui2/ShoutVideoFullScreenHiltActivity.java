@@ -11,7 +11,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Registers its injector in the constructor, so it is already in place when the context first
  * becomes available.
  */
-public abstract class ShoutVideoFullScreenHiltActivity extends ImagePickerActivity implements GeneratedComponentManager {
+public abstract class ShoutVideoFullScreenHiltActivity extends app.base.BaseActivity implements GeneratedComponentManager {
     public volatile ActivityComponentManager componentManager;
     public final Object lock = new Object();
     public boolean injected = false;
