@@ -28,20 +28,20 @@ public final class PostProfileBitmapHandler extends Lambda implements Function1 
     public final Object invoke(Object object) {
         Bitmap bitmap = (Bitmap)object;
         ShoutCommentNewActivity activity = this.activity;
-        ArrayList<PostShareData> data = activity.smileyItems;
+        ArrayList<PostShareData> data = activity.smileyList;
         MainProfileBinding mainProfileBinding = activity.binding;
         if (mainProfileBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         } else {
             // Size is read from linkImage when this runs; before layout both values are 0.
-            Integer imgHeight = mainProfileBinding.linkImage.getHeight();
+            Integer imgHeight = mainProfileBinding.ivPostUser.getHeight();
             MainProfileBinding nextBinding = activity.binding;
             if (nextBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             } else {
-                Integer imgWidth = nextBinding.linkImage.getWidth();
+                Integer imgWidth = nextBinding.ivPostUser.getWidth();
                 // Appended on every call, so repeated loads add further entries rather than
                 // replacing one.
                 data.add(new PostShareData("postProfile", bitmap, imgHeight, imgWidth));
