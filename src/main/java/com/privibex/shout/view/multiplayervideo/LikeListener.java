@@ -8,7 +8,7 @@ import com.like.OnLikeListener;
 import app.reels.ShoutActionCallback;
 
 /**
- * Q and p both forward to onCommentPosted with the position, shout and source captured at bind
+ * liked and unLiked both forward to onCommentPosted with the position, shout and source captured at bind
  * time, so the callback cannot tell them apart.
  */
 public final class LikeListener implements OnLikeListener {
@@ -20,12 +20,12 @@ public final class LikeListener implements OnLikeListener {
     }
 
     @Override
-    public final void Q(LikeButton likeButton) {
+    public final void liked(LikeButton likeButton) {
         this.callback.onCommentPosted(this.position, this.info, this.from);
     }
 
     @Override
-    public final void p(LikeButton likeButton) {
+    public final void unLiked(LikeButton likeButton) {
         this.callback.onCommentPosted(this.position, this.info, this.from);
     }
     public final ShoutActionCallback callback;

@@ -5,7 +5,6 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 
 import androidx.media3.exoplayer.ExoPlayer;
-import androidx.media3.exoplayer.ExoPlayerImpl;
 import androidx.media3.ui.PlayerView;
 
 import androidx.media3.common.Player;
@@ -24,7 +23,7 @@ public final class PlayerStateListener implements Player.Listener {
 
     public PlayerStateListener(
         ExoPlayerListener callback,
-        ExoPlayerImpl player,
+        ExoPlayer player,
         ImageView thumbnail,
         ProgressBar progressBar,
         PlayerView playerView
@@ -41,7 +40,7 @@ public final class PlayerStateListener implements Player.Listener {
      * unchanged.
      */
     @Override
-    public final void J(int state) {
+    public final void onPlaybackStateChanged(int state) {
         // 2: buffering
         if (state == 2) {
             // The thumbnail and spinner stay shown over the surface until state 3 hides them
@@ -60,8 +59,8 @@ public final class PlayerStateListener implements Player.Listener {
             callback.onPlayerReleased(player);
         }
         // This check follows the state 3 block, so onPlayerReleased always fires before
-        // onPlayerStarted, and onPlayerStarted also needs k() to be true.
-        if (state == 3 && player.k()) {
+        // onPlayerStarted, and onPlayerStarted also needs playWhenReady to be true.
+        if (state == 3 && player.getPlayWhenReady()) {
             callback.onPlayerStarted(player);
         }
     }

@@ -7,7 +7,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import graphics.BitmapConverter;
+import androidx.core.graphics.drawable.DrawableKt;
 
 import java.util.ArrayList;
 
@@ -32,9 +32,9 @@ public final class ThumbnailCollector extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         Drawable drawable = (Drawable) o;
         Intrinsics.f(drawable, "it");
-        final Bitmap resource = BitmapConverter.toBitmap(drawable);
-        double scale1 = ImageUtils.aspectRatio(resource.getWidth(), resource.getHeight());
-        final Bitmap val = ImageUtils.cropRoundedCenter(resource, (float) this.scale, (float) this.scale * (float) scale1);
+        final Bitmap resource = DrawableKt.toBitmap(drawable, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), null);
+        double scale1 = ImageUtils.INSTANCE.aspectRatio(resource.getWidth(), resource.getHeight());
+        final Bitmap val = ImageUtils.INSTANCE.cropRoundedCenter(resource, (float) this.scale, (float) this.scale * (float) scale1);
 
         final PostShareData mediaFile = new PostShareData(
             "postImage",

@@ -22,13 +22,12 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.media3.exoplayer.ExoPlayer;
-import androidx.media3.exoplayer.ExoPlayerImpl;
 import androidx.media3.ui.PlayerView;
 
 import kotlin.Pair;
 import kotlin.Unit;
 
-import collections.ArrayUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.like.LikeButton;
@@ -38,9 +37,6 @@ import com.privibex.domain.shout.ShoutInfo;
 import utils.AnalyticsHelper;
 import utils.CacheDataSourceProvider;
 
-import androidx.media3.exoplayer.drm.DefaultDrmSessionManager;
-import androidx.media3.exoplayer.drm.DefaultDrmSessionManagerProvider;
-import androidx.media3.exoplayer.drm.DrmSessionManager;
 
 import androidx.media3.extractor.DefaultExtractorsFactory;
 
@@ -52,7 +48,6 @@ import java.util.Objects;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import app.callback.CallbackRouter;
 
 import androidx.media3.common.MediaItem;
 import androidx.media3.common.Player;
@@ -67,10 +62,9 @@ import kotlin.jvm.internal.TypeIntrinsics;
 import androidx.media3.exoplayer.source.ProgressiveMediaSource;
 
 import kotlin.text.StringsKt;
-import app.text.ranges.StringsKt2;
 
 import app.ui.DimensionUtils;
-import app.ui.ImageUtils;
+import app.ui.ImageUtilsKt;
 import app.ui.PostShareData;
 
 import unnamed.FontStyleUtils;
@@ -183,8 +177,8 @@ public final class VideoPlayerUtils {
                 text = info.getDescriptionTranslated() + " " + context.getResources().getString(R.string.original);
             }
             String displayText = text;
-            if (StringsKt2.contains(text, "@", false)) {
-                displayText = StringsKt.b0(text, "@", " @", false);
+            if (StringsKt.contains(text, "@", false)) {
+                displayText = StringsKt.replace(text, "@", " @", false);
             }
             final SpannableString string = new SpannableString(displayText);
 
@@ -221,7 +215,6 @@ public final class VideoPlayerUtils {
             String whitespace = "\\s";
             final Pattern pattern = Pattern.compile(whitespace);
             Intrinsics.e(pattern, "compile(...)");
-            StringsKt2.requireNonNegativeLimit(0);
             final Matcher matcher = pattern.matcher(displayText);
 
             // Split the text on whitespace
@@ -243,7 +236,7 @@ public final class VideoPlayerUtils {
                 parts.add(last);
                 words = parts;
             } else {
-                words = ArrayUtils.listOf(displayText.toString());
+                words = CollectionsKt.listOf(displayText.toString());
             }
 
             // mentionEnd is reset after every span attempt, but mentionStart only once both
@@ -253,12 +246,12 @@ public final class VideoPlayerUtils {
 
             for (Object o : words) {
                 String word = (String) o;
-                if (StringsKt.e0(word, "@", false)) {
+                if (StringsKt.startsWith(word, "@", false)) {
                     String plainText = string.toString();
                     Intrinsics.e(plainText, "toString(...)");
                     // The search covers the whole text from index 0, so a mention that appears
                     // twice gets the range of its first occurrence.
-                    mentionStart = StringsKt2.indexOf(plainText, word, 0, false, 6);
+                    mentionStart = StringsKt.indexOf(plainText, word, 0, false);
                 }
 
                 if (mentionStart != -1) {
@@ -345,7 +338,7 @@ public final class VideoPlayerUtils {
                             // The span runs from the label to the end of the text. If setSpan
                             // throws, the trace is printed and the text is shown without the
                             // toggle.
-                            string.setSpan(translateSpan, StringsKt2.indexOf(displayText, translateLabel, 0, false, 6), displayText.length(), 33);
+                            string.setSpan(translateSpan, StringsKt.indexOf(displayText, translateLabel, 0, false), displayText.length(), 33);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -379,7 +372,7 @@ public final class VideoPlayerUtils {
                     final String originalLabel = context.getResources().getString(R.string.original);
                     Intrinsics.e(originalLabel, "getString(...)");
                     // Same range rule as the translate label: from the original label to the end.
-                    string.setSpan(originalSpan, StringsKt2.indexOf(displayText, originalLabel, 0, false, 6), displayText.length(), 33);
+                    string.setSpan(originalSpan, StringsKt.indexOf(displayText, originalLabel, 0, false), displayText.length(), 33);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -411,9 +404,9 @@ public final class VideoPlayerUtils {
         Intrinsics.f(thumbnail, "thumbnail");
         final Context context = playerView.getContext();
         final ExoPlayer.Builder builder = new ExoPlayer.Builder(context);
-        final ExoPlayerImpl player = builder.a();
-        player.x(false);
-        player.J(2);
+        final ExoPlayer player = builder.build();
+        player.setPlayWhenReady(false);
+        player.setRepeatMode(2);
         // Keeps the last frame visible on reset. The built-in controls are hidden because taps go
         // through MediaGestureListener.
         playerView.setKeepContentOnPlayerReset(true);
@@ -425,51 +418,27 @@ public final class VideoPlayerUtils {
 
         final DefaultExtractorsFactory extractorsFactory = new DefaultExtractorsFactory();
 
-        final CallbackRouter extractorFactory = new CallbackRouter(extractorsFactory, 12);
-        final Object lock = new Object();
         final DefaultLoadErrorHandlingPolicy loadErrorHandlingPolicy = new DefaultLoadErrorHandlingPolicy();
-        final MediaItem mediaItem = MediaItem.b(Uri.parse(url));
-
-        Objects.requireNonNull(mediaItem.b);
-        Objects.requireNonNull(mediaItem.b);
-        final MediaItem.DrmConfiguration drmConfiguration = mediaItem.b.c;
-        DrmSessionManager drmSessionManager;
-        // With no DRM configuration in the media item, DrmSessionManager.a is used; otherwise a
-        // manager is built from the configuration.
-        if (drmConfiguration == null) {
-            drmSessionManager = DrmSessionManager.a;
-        } else {
-            synchronized (lock) {
-                DefaultDrmSessionManager manager = null;
-                if (!Util.a(drmConfiguration, null)) {
-                    manager = DefaultDrmSessionManagerProvider.b(drmConfiguration);
-                }
-                Objects.requireNonNull(manager);
-                drmSessionManager = manager;
-            }
-        }
-        // 1048576 bytes is 1 MiB (1024 × 1024).
+        final MediaItem mediaItem = MediaItem.fromUri(Uri.parse(url));
+        // The factory picks the DRM session manager from the media item (none without a DRM
+        // configuration). 1048576 bytes is 1 MiB (1024 × 1024).
         final int continueLoadingCheckIntervalBytes = 1048576;
-        player.d(
-            new ProgressiveMediaSource(
-                mediaItem,
-                provider,
-                extractorFactory,
-                drmSessionManager,
-                loadErrorHandlingPolicy,
-                continueLoadingCheckIntervalBytes
-            )
+        player.setMediaSource(
+            new ProgressiveMediaSource.Factory(provider, extractorsFactory)
+                .setLoadErrorHandlingPolicy(loadErrorHandlingPolicy)
+                .setContinueLoadingCheckIntervalBytes(continueLoadingCheckIntervalBytes)
+                .createMediaSource(mediaItem)
         );
         if (startPosition != null) {
-            player.d0(5, startPosition.longValue());
+            player.seekTo(startPosition.longValue());
         }
-        player.b();
+        player.prepare();
         playerView.setPlayer(player);
 
         // Removing and then putting moves a reused position to the end of the LinkedHashMap's
         // order. A null position is removed if present but never stored.
         if (players.containsKey(position)) {
-            TypeIntrinsics.c((Map) players).remove(position);
+            TypeIntrinsics.asMutableMap(players).remove(position);
         }
         if (position != null) {
             players.put(position, player);
@@ -478,7 +447,7 @@ public final class VideoPlayerUtils {
         Intrinsics.c(attachedPlayer);
         // Shows and hides thumbnail and progressBar on buffering and ready, and forwards those
         // states to callback.
-        attachedPlayer.s(
+        attachedPlayer.addListener(
             new PlayerStateListener(
                 callback,
                 player,
@@ -555,11 +524,11 @@ public final class VideoPlayerUtils {
                 displayMetrics.widthPixels - DimensionUtils.dpToPx(20) - DimensionUtils.dpToPx(10);
             final ArrayList<PostShareData> items = new ArrayList<>();
 
-            if (StringsKt.X(
+            if (StringsKt.equals(
                 dataModel.getPostMediaType(),
                 "image",
                 true
-            ) || StringsKt.X(
+            ) || StringsKt.equals(
                 dataModel.getPostMediaType(),
                 "video",
                 true
@@ -569,7 +538,7 @@ public final class VideoPlayerUtils {
 
                 // Only image or video posts get a thumbnail entry, which ThumbnailCollector
                 // appends when the drawable arrives.
-                ImageUtils.loadDrawable(
+                ImageUtilsKt.loadDrawable(
                     context,
                     thumbnail,
                     new ThumbnailCollector(scale, items),
