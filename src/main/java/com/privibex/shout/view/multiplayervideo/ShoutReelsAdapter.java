@@ -5,6 +5,7 @@ import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,7 +25,7 @@ import java.util.ArrayList;
  * Binds ShoutInfo rows into reels video rows. The ExoPlayerListener callbacks are accepted, but
  * they only check their argument.
  */
-public final class ShoutReelsAdapter extends RecyclerView.e_2 implements ExoPlayerListener {
+public final class ShoutReelsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements ExoPlayerListener {
 
     public final UserInfo userInfo;
 
@@ -50,7 +51,7 @@ public final class ShoutReelsAdapter extends RecyclerView.e_2 implements ExoPlay
     }
 
     @Override
-    public final RecyclerView.b0_2 s(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.f(parent, "parent");
         // Each call inflates a fresh row and overwrites the binding field, so the field always
         // refers to the latest row created. Each holder keeps its own binding.
@@ -62,7 +63,7 @@ public final class ShoutReelsAdapter extends RecyclerView.e_2 implements ExoPlay
     }
 
     @Override
-    public final void q(final RecyclerView.b0_2 holder, final int position) {
+    public final void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
         final ShoutViewHolder shoutViewHolder = (ShoutViewHolder) holder;
         final ShoutInfo shoutInfo = shoutList.get(position);
 
@@ -91,21 +92,21 @@ public final class ShoutReelsAdapter extends RecyclerView.e_2 implements ExoPlay
     }
 
     @Override
-    public final void w(final RecyclerView.b0_2 holder) {
+    public final void onViewRecycled(final RecyclerView.ViewHolder holder) {
         Intrinsics.f(holder, "holder");
         ShoutViewHolder shoutViewHolder = (ShoutViewHolder) holder;
         // The position comes from the holder. A player is acted on only if
         // VideoPlayerUtils.players has an entry at that position.
-        int position = shoutViewHolder.d();
+        int position = shoutViewHolder.getAdapterPosition();
         ExoPlayer exoPlayer = VideoPlayerUtils.players.get(position);
         if (exoPlayer != null) {
-            exoPlayer.a();
+            exoPlayer.release();
         }
 
     }
 
     @Override
-    public final int i() {
+    public final int getItemCount() {
         return shoutList.size();
     }
 
@@ -118,12 +119,12 @@ public final class ShoutReelsAdapter extends RecyclerView.e_2 implements ExoPlay
     }
 
     @Override
-    public final void p(final RecyclerView recyclerView) {
+    public final void onAttachedToRecyclerView(final RecyclerView recyclerView) {
         Intrinsics.f(recyclerView, "recyclerView");
     }
 
     @Override
-    public final long j(final int position) {
+    public final long getItemId(final int position) {
         // There are no stable ids: every position reports NO_ID.
         return RecyclerView.NO_ID;
     }
@@ -143,7 +144,7 @@ public final class ShoutReelsAdapter extends RecyclerView.e_2 implements ExoPlay
         Intrinsics.f(exoPlayer, "player");
     }
 
-    public final class ShoutViewHolder extends RecyclerView.b0_2 {
+    public final class ShoutViewHolder extends RecyclerView.ViewHolder {
 
         public static final int VIEW_TYPE = 0;
 
@@ -175,7 +176,7 @@ public final class ShoutReelsAdapter extends RecyclerView.e_2 implements ExoPlay
                 // recycling. It must be a valid index into shoutList.
                 shoutVideoBinding.descriptionText.setOnClickListener(key -> {
                     if (shoutList != null) {
-                        int pos = d();
+                        int pos = getAdapterPosition();
                         callBack.onClick(pos, shoutList.get(pos), ExoPlayerEvent.Comment);
                     }
                 });
