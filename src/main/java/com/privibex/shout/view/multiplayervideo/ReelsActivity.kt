@@ -69,7 +69,7 @@ class ReelsActivity : InjectableReelsActivity(), ShoutActionCallback, ShareResul
 
     val shoutViewModel: ShoutViewModel by viewModels()
     private val chatViewModel: ChatViewModelNew by viewModels()
-    private var shoutList = ArrayList<ShoutInfo>()
+    @JvmField var shoutList = ArrayList<ShoutInfo>()
     private var shoutAdapter: ShoutReelsAdapter? = null
     /**
      * Shared by the RecyclerView, the snap helper and the scroll listener, so all three read the
@@ -94,7 +94,7 @@ class ReelsActivity : InjectableReelsActivity(), ShoutActionCallback, ShareResul
     private val PAGE_LIMIT = 50
     private var canLoadMore: Boolean = true
     private var nextPage = 1
-    private var isRefreshing = false
+    @JvmField var isRefreshing = false
     private var otherUserId: String = ""
     private var initialShout: ShoutInfo? = null
     private var parentShout: ShoutInfo? = null
@@ -113,7 +113,7 @@ class ReelsActivity : InjectableReelsActivity(), ShoutActionCallback, ShareResul
     */
    private var lastClickTime: Long = 0
     private var fromSource: String? = null
-    private val snapHelper by lazy { PagingSnapHelper(this) }
+    val snapHelper by lazy { PagingSnapHelper(this) }
     /**
      * Holds the id of the shout whose profile action ran last. parseRequestSent uses it to mark
      * that shout as sent.

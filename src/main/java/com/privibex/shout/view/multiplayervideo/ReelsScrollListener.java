@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import common.ReelSnapHelper;
+import utils.PagingSnapHelper;
 
 import w10.Intrinsics;
 
@@ -24,14 +24,14 @@ public final class ReelsScrollListener extends RecyclerView.OnScrollListener {
                 // A switch needs a drag followed by idle. isRefreshing is cleared before switchTo,
                 // so later idle events without a new drag do nothing.
                 if (reelsActivity.isRefreshing) {
-                    final View snapView = ((ReelSnapHelper) reelsActivity.snapHelper.getValue())
+                    final View snapView = ((PagingSnapHelper) reelsActivity.getSnapHelper())
                         .findSnapView(reelsActivity.getLayoutManager());
                     // With no snap view, isRefreshing stays true, so the next idle event tries
                     // again.
                     if (snapView == null) {
                         return;
                     }
-                    final int position = RecyclerView.LayoutManager.N(snapView);
+                    final int position = reelsActivity.getLayoutManager().getPosition(snapView);
                     final ReelsActivity reelsActivity1 = this.reelsActivity;
                     reelsActivity1.isRefreshing = false;
                     VideoPlayerUtils.PlaybackController.switchTo(position);
