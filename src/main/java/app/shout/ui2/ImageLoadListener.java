@@ -5,13 +5,11 @@ import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.os.Looper;
 
-import app.callbacks2.TaskRunnable;
-import app.callbacks2.TaskRunnable2;
 import com.privibex.shout.view.ShoutVideoFullScreenActivity;
 
 /**
- * Used on the full-size request. Both callbacks start the postponed enter transition and post a
- * different runnable 300 ms later on the main looper.
+ * Used on the full-size request. Both callbacks start the postponed enter transition and fade
+ * the rows back in (ShowControlsRunnable) 300 ms later on the main looper.
  */
 public final class ImageLoadListener implements xd.f_2<Drawable> {
     public final ShoutVideoFullScreenActivity $this_apply;
@@ -25,7 +23,7 @@ public final class ImageLoadListener implements xd.f_2<Drawable> {
         w10.Intrinsics.f(target, "target");
         Activity activity = this.$this_apply;
         activity.startPostponedEnterTransition();
-        new Handler(Looper.getMainLooper()).postDelayed(new TaskRunnable2(activity, 18), 300L);
+        new Handler(Looper.getMainLooper()).postDelayed(new ShowControlsRunnable(this.$this_apply, 0), 300L);
     }
 
     @Override // xd.f_2 (Glide RequestListener)
@@ -35,6 +33,6 @@ public final class ImageLoadListener implements xd.f_2<Drawable> {
         w10.Intrinsics.f(dataSource, "dataSource");
         Activity activity = this.$this_apply;
         activity.startPostponedEnterTransition();
-        new Handler(Looper.getMainLooper()).postDelayed(new TaskRunnable(activity, 22), 300L);
+        new Handler(Looper.getMainLooper()).postDelayed(new ShowControlsRunnable(this.$this_apply, 1), 300L);
     }
 }

@@ -26,7 +26,6 @@ import timeutils.RelativeTimeKt;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
-import com.bumptech.glide.load.resource.gif.GifOptions;
 import com.bumptech.glide.request.BaseRequestOptions;
 import com.privibex.R;
 import helpers.MediaUrlsKt;
@@ -315,8 +314,7 @@ public final class VideoFullScreenUserInfoCallback extends Lambda implements Fun
                     // smaller sizes load first as thumbnails of the full image
                     BaseRequestOptions requestOptions = fullRequest.thumbnail(halfRequest.thumbnail(Glide.with(binding13.shareContainer.getContext()).load(quarterImageUrl).listener(new VideoImageLoadListener(shoutVideoFullScreenActivity))));
                     requestOptions.getClass();
-                    RequestBuilder request = ((RequestBuilder) ((RequestBuilder) requestOptions.set(GifOptions.DISABLE_ANIMATION,
-                            Boolean.TRUE)).h()).listener(new ImageLoadListener(shoutVideoFullScreenActivity));
+                    RequestBuilder request = ((RequestBuilder) requestOptions.dontAnimate()).listener(new ImageLoadListener(shoutVideoFullScreenActivity));
                     FeedItemBindingBase binding14 = shoutVideoFullScreenActivity.binding;
                     if (binding14 == null) {
                         w10.Intrinsics.m("binding");
@@ -487,7 +485,7 @@ public final class VideoFullScreenUserInfoCallback extends Lambda implements Fun
             ShoutInfo avatarShoutInfo = shoutVideoFullScreenActivity.shoutInfo;
             // The avatar is requested at 150 by 150.
             RequestBuilder<Drawable> avatarRequest = (RequestBuilder) requestManager.load(MediaUrlsKt.buildImageUrl(150, 150, shoutVideoFullScreenActivity,
-                    avatarShoutInfo != null ? avatarShoutInfo.getProfileImage() : null)).n(R.drawable.ic_profile);
+                    avatarShoutInfo != null ? avatarShoutInfo.getProfileImage() : null)).placeholder(R.drawable.ic_profile);
             FeedItemBindingBase binding29 = shoutVideoFullScreenActivity.binding;
             if (binding29 == null) {
                 w10.Intrinsics.m("binding");

@@ -5,7 +5,6 @@ import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.os.Looper;
 
-import app.callback.ActivityTaskRunnable;
 import com.privibex.shout.view.ShoutVideoFullScreenActivity;
 
 /**
@@ -34,7 +33,7 @@ public final class VideoImageLoadListener implements xd.f_2<Drawable> {
         w10.Intrinsics.f(dataSource, "dataSource");
         Activity activity = this.$this_apply;
         activity.startPostponedEnterTransition();
-        // Unlike a(), this schedules an ActivityTaskRunnable rather than a ShowControlsRunnable.
-        new Handler(Looper.getMainLooper()).postDelayed(new ActivityTaskRunnable(activity, 18), 300L);
+        // Both callbacks fade the rows back in (ShowControlsRunnable) 300 ms later.
+        new Handler(Looper.getMainLooper()).postDelayed(new ShowControlsRunnable(this.$this_apply, 1), 300L);
     }
 }
