@@ -5,6 +5,7 @@ import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.recyclerview.widget.RecyclerView;
@@ -50,7 +51,7 @@ public final class ShoutReelsAdapter extends RecyclerView.Adapter<RecyclerView.V
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.f(parent, "parent");
         // Each call inflates a fresh row and overwrites the binding field, so the field always
         // refers to the latest row created. Each holder keeps its own binding.
@@ -96,7 +97,7 @@ public final class ShoutReelsAdapter extends RecyclerView.Adapter<RecyclerView.V
         ShoutViewHolder shoutViewHolder = (ShoutViewHolder) holder;
         // The position comes from the holder. A player is acted on only if
         // VideoPlayerUtils.players has an entry at that position.
-        int position = shoutViewHolder.getBindingAdapterPosition();
+        int position = shoutViewHolder.getAdapterPosition();
         ExoPlayer exoPlayer = VideoPlayerUtils.players.get(position);
         if (exoPlayer != null) {
             exoPlayer.release();
@@ -175,7 +176,7 @@ public final class ShoutReelsAdapter extends RecyclerView.Adapter<RecyclerView.V
                 // recycling. It must be a valid index into shoutList.
                 shoutVideoBinding.descriptionText.setOnClickListener(key -> {
                     if (shoutList != null) {
-                        int pos = getBindingAdapterPosition();
+                        int pos = getAdapterPosition();
                         callBack.onClick(pos, shoutList.get(pos), ExoPlayerEvent.Comment);
                     }
                 });
