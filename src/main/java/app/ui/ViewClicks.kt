@@ -12,3 +12,6 @@ fun View.click(intervalMs: Long, onClick: (View) -> Unit) =
 
 fun View.setDebouncedClickListener(intervalMs: Long, onClick: (View) -> Unit) =
     DimensionUtils.setDebouncedClickListener(this, intervalMs, onClick)
+
+fun View.setSafeOnClickListener(intervalMs: Long, onClick: (View) -> Any?) =
+    DimensionUtils.setDebouncedClickListener(this, intervalMs, onClick)

@@ -45,13 +45,13 @@ public final class AmbassadorInfoBinder extends Lambda implements Function1 {
         // The mapping is not one-to-one by name. title goes to footerText and subTitle goes to
         // titleText. The bonus title goes to statusText and the bonus subtitle goes to
         // subtitleText.
-        listBindingBase.footerText.setText(ambassadorInfo.title);
+        listBindingBase.fourthText.setText(ambassadorInfo.title);
         ListBindingBase listBindingBase2 = ambassadorActivity.binding;
         if (listBindingBase2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        listBindingBase2.titleText.setText(ambassadorInfo.subTitle);
+        listBindingBase2.firstText.setText(ambassadorInfo.subTitle);
         ListBindingBase listBindingBase3 = ambassadorActivity.binding;
         if (listBindingBase3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -60,13 +60,13 @@ public final class AmbassadorInfoBinder extends Lambda implements Function1 {
         // bonusPrizes is dereferenced directly, so the response must contain it.
         BonusPrizesInfo bonusPrizesInfo = ambassadorInfo.bonusPrizes;
         String str = bonusPrizesInfo.title;
-        listBindingBase3.statusText.setText(str);
+        listBindingBase3.thirdText.setText(str);
         ListBindingBase listBindingBase4 = ambassadorActivity.binding;
         if (listBindingBase4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        listBindingBase4.subtitleText.setText(bonusPrizesInfo.subTitle);
+        listBindingBase4.secondText.setText(bonusPrizesInfo.subTitle);
         CashPrizesMapper cashPrizesMapper = CashPrizesMapper.INSTANCE;
         ArrayList cashPrizeList = ListUtils.mapToArrayList(ambassadorInfo.cashPrizes, cashPrizesMapper);
         // The activity keeps its own copy of the mapped list, and the adapter receives that copy

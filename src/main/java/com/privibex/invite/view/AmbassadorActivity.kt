@@ -15,6 +15,7 @@ import app.invite.contacts.ReferralLinkSetter
 import app.invite.contacts.ShareInviteMessageClick
 import app.invite.contacts.ShareToInstagramClick
 import app.invite.contacts.ShowDialogOnClick
+import app.suggested.BaseRecyclerAdapter
 import com.privibex.R
 import com.privibex.accountSettings.viewModels.AccountNewViewModel
 import ambassador.BonusAdapter
@@ -25,15 +26,17 @@ import app.repository.AmbassadorInfoMapper
 import app.account.observers.SecurityUpdateObserver
 import app.ui.applyTheme
 import app.ui.setSafeOnClickListener
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 @AndroidEntryPoint
 class AmbassadorActivity : AmbassadorBaseActivity() {
-    private var linkHelper: InviteAdapter? = null
-    private var inviteHelper: BonusAdapter? = null
-    private var referralLink: String = ""
+    @JvmField var ambassadorInvitationAdapter: BaseRecyclerAdapter<*>? = null
+    @JvmField var ambassadorBonusAdapter: BaseRecyclerAdapter<*>? = null
+    @JvmField var referralLink: String = ""
     lateinit var binding: ListBindingBase
-    private var contacts: ArrayList<Any?> = ArrayList()
-    private var selectedItems: ArrayList<Any?> = ArrayList()
+    @JvmField var cashPrizeItems: ArrayList<Any?> = ArrayList()
+    @JvmField var bonusPrizeItems: ArrayList<Any?> = ArrayList()
     lateinit var viewModel: AccountNewViewModel
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -49,15 +52,15 @@ class AmbassadorActivity : AmbassadorBaseActivity() {
         }
         binding.secondList.layoutManager = LinearLayoutManager(this)
         binding.firstList.layoutManager = LinearLayoutManager(this)
-        viewModel.settingsState.observe(this, ReferralLinkSetter(this))
-        viewModel.errorEvent.observe(this,  AmbassadorErrorHandler(this))
-        viewModel.dataResult.observe(this, AmbassadorInfoBinder(this))
-        binding.ivBack.setSafeOnClickListener(1000L, ShowDialogOnClick(this))
-        binding.llShareInstagram.setSafeOnClickListener(1000L, ShareToInstagramClick(this))
-        binding.llShareSnapchat.setSafeOnClickListener(1000L, IgnoreViewClick.instance)
-        binding.llShareMessage.setSafeOnClickListener(1000L, OpenInvitationsClick(this))
-        binding.llShareCode.setSafeOnClickListener(1000L, ShareInviteMessageClick(this))
-        binding.llShareOther.setSafeOnClickListener(1000L, CopyInviteMessageClick(this))
+        viewModel.settingsState.observe(this, ReferralLinkSetter(this)::invoke)
+        viewModel.errorEvent.observe(this,  AmbassadorErrorHandler(this)::invoke)
+        viewModel.dataResult.observe(this, AmbassadorInfoBinder(this)::invoke)
+        binding.ivProfile.setSafeOnClickListener(1000L, ShowDialogOnClick(this))
+        binding.secondRow.setSafeOnClickListener(1000L, ShareToInstagramClick(this))
+        binding.fifthRow.setSafeOnClickListener(1000L, IgnoreViewClick.INSTANCE)
+        binding.thirdRow.setSafeOnClickListener(1000L, OpenInvitationsClick(this))
+        binding.firstRow.setSafeOnClickListener(1000L, ShareInviteMessageClick(this))
+        binding.fourthRow.setSafeOnClickListener(1000L, CopyInviteMessageClick(this))
         // Settings are requested only when no referral link is cached, and otherwise the stored
         // link is used as is.
         if (referralLink == "") {
@@ -65,14 +68,18 @@ class AmbassadorActivity : AmbassadorBaseActivity() {
         }
 
         // map the ambassador info off the main thread and deliver it back on the main thread
-        val ambassadorInfo = viewModel.repository.apiService.get().getAmbassadorInfo()
+        val ambassadorInfo = viewModel.repository.userApiProvider.get().getAmbassadorInfo()
         // This request runs on every onCreate, including recreation after a configuration change,
         // because it is not guarded by savedInstanceState.
-        val disposable = j00.i_2(j00.h_2(ambassadorInfo, AmbassadorInfoMapper).g(r00.a_2.b), wz.b_2.a())
-            .e(SecurityUpdateObserver(viewModel), viewModel.errorHandler)
+        val disposable = ambassadorInfo.map(AmbassadorInfoMapper.INSTANCE).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .subscribe(SecurityUpdateObserver<Any?>(viewModel), viewModel.errorConsumer)
 
         // The subscription is handed to the view model's disposables rather than held by this
         // activity.
-        viewModel.disposables.a(disposable)
+        viewModel.disposables.add(disposable)
+    }
+
+    companion object {
+        const val DEFAULT_FLAG = 0
     }
 }
