@@ -26,7 +26,7 @@ import com.privibex.invite.view.AmbassadorActivity;
 
 import java.util.List;
 
-import model.BonusPrize;
+import model.PrizesModel;
 
 /**
  * Lists bonus prizes. Each row shows a score, a title, an image, a redeem button and a progress
@@ -43,17 +43,17 @@ public final class BonusAdapter extends BaseRecyclerAdapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         BonusViewHolder bonusViewHolder = (BonusViewHolder) holder;
         // A position past the item list yields null, and the row is left unchanged.
-        BonusPrize ambassadorPrizesClass = (BonusPrize) Lists.getOrNull(i, this.items);
+        PrizesModel ambassadorPrizesClass = (PrizesModel) Lists.getOrNull(i, this.items);
         if (ambassadorPrizesClass != null) {
             RowAmbassadorBonusBinding binding = bonusViewHolder.binding;
-            binding.tvBonusTotalScore.setText(ambassadorPrizesClass.currentCount + "/" + ambassadorPrizesClass.targetCount);
+            binding.tvBonusTotalScore.setText(ambassadorPrizesClass.activeInvites + "/" + ambassadorPrizesClass.usersRequired);
             BonusAdapter adapter = bonusViewHolder.getAdapter();
-            String str = ambassadorPrizesClass.targetCount + " " + adapter.context.getResources().getString(R.string.active_invites);
+            String str = ambassadorPrizesClass.usersRequired + " " + adapter.context.getResources().getString(R.string.active_invites);
             binding.tvBonusTitle.setText(str);
-            Glide.with(adapter.context).load(ViewUtils.resizedImageUrl(150, 150, adapter.context, ambassadorPrizesClass.imageUrl)).into(binding.ivBonus);
+            Glide.with(adapter.context).load(ViewUtils.resizedImageUrl(150, 150, adapter.context, ambassadorPrizesClass.image)).into(binding.ivBonus);
             // Checkout is enabled only for prizes that are eligible and not yet redeemed. The
             // click listener is still attached in every case.
-            if (ambassadorPrizesClass.isEligible && !ambassadorPrizesClass.isRedeemed) {
+            if (ambassadorPrizesClass.fulfilled && !ambassadorPrizesClass.redeemed) {
                 binding.viewCheckout.setEnabled(true);
             } else {
                 binding.viewCheckout.setEnabled(false);

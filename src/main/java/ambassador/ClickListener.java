@@ -60,7 +60,7 @@ import kotlin.jvm.internal.Intrinsics;
 import lang.Pair;
 import lang.Unit;
 
-import model.CashPrize;
+import model.StoredPreferences;
 
 import shout.comment.CommentAdapter;
 
@@ -91,10 +91,10 @@ public final class ClickListener implements View.OnClickListener {
             case 0:
                 {
                     InviteAdapter.InviteViewHolder holder = (InviteAdapter.InviteViewHolder) target;
-                    CashPrize cashPrizesClass = (CashPrize) payload;
+                    StoredPreferences cashPrizesClass = (StoredPreferences) payload;
                     Intrinsics.checkNotNullParameter(holder, "this$0");
                     Intrinsics.checkNotNullParameter(cashPrizesClass, "$cashPrizesClass");
-                    if (cashPrizesClass.isEligible && !cashPrizesClass.isRedeemed) {
+                    if (cashPrizesClass.rememberMe && !cashPrizesClass.isLoggedIn) {
                         InviteAdapter inviteAdapter = holder.getAdapter();
                         Intent intent = new Intent(inviteAdapter.context, ReDeemCaseOutActivity.class);
                         // The receiving screen reads the prize from the "cashPrizesClass" extra.

@@ -27,7 +27,7 @@ import com.privibex.invite.view.AmbassadorActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import model.CashPrize;
+import model.StoredPreferences;
 
 /**
  * Lists cash prizes. Each row shows the target and prize text, a score and a progress bar.
@@ -43,7 +43,7 @@ public final class InviteAdapter extends BaseRecyclerAdapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, final int i) {
         InviteViewHolder inviteViewHolder = (InviteViewHolder) holder;
         // A position past the item list yields null, and the row is left unchanged.
-        final CashPrize cashPrizesClass = (CashPrize) Lists.getOrNull(i, this.items);
+        final StoredPreferences cashPrizesClass = (StoredPreferences) Lists.getOrNull(i, this.items);
         if (cashPrizesClass != null) {
             RowAmbassadorInviteBinding binding = inviteViewHolder.binding;
             final InviteAdapter inviteAdapter = inviteViewHolder.getAdapter();
@@ -51,19 +51,19 @@ public final class InviteAdapter extends BaseRecyclerAdapter {
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             // "#number#" in the string resource is replaced by the target count. The prize line
             // below does the same with prizeAmount.
-            binding.tvInviteFriends.setText(Replacements.replace(string, "#number#", cashPrizesClass.targetCount, false));
+            binding.tvInviteFriends.setText(Replacements.replace(string, "#number#", cashPrizesClass.refreshToken, false));
             String string2 = inviteAdapter.context.getResources().getString(R.string.get_prize);
             Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-            String prizeText = Replacements.replace(string2, "#number#", cashPrizesClass.prizeAmount, false);
+            String prizeText = Replacements.replace(string2, "#number#", cashPrizesClass.deviceId, false);
             binding.tvInviteFriendsGetPrize.setText(prizeText);
             // Both branches write the same score text. Only whether checkout is enabled depends on
             // eligibility.
-            if (cashPrizesClass.isEligible && !cashPrizesClass.isRedeemed) {
+            if (cashPrizesClass.rememberMe && !cashPrizesClass.isLoggedIn) {
                 binding.viewCheckout.setEnabled(true);
-                binding.tvAmbTotalScore.setText(cashPrizesClass.currentCount + "/" + cashPrizesClass.targetCount);
+                binding.tvAmbTotalScore.setText(cashPrizesClass.locale + "/" + cashPrizesClass.refreshToken);
             } else {
                 binding.viewCheckout.setEnabled(false);
-                binding.tvAmbTotalScore.setText(cashPrizesClass.currentCount + "/" + cashPrizesClass.targetCount);
+                binding.tvAmbTotalScore.setText(cashPrizesClass.locale + "/" + cashPrizesClass.refreshToken);
             }
             // Type 0 in ClickListener opens the cash-out screen only for prizes that are eligible
             // and not redeemed.

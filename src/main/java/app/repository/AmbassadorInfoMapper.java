@@ -30,7 +30,7 @@ public final class AmbassadorInfoMapper<T, R> implements a00.c_2 {
         w10.l_2.f(item, "it");
         DtoAmbassadorInfo dtoAmbassadorInfo = (DtoAmbassadorInfo) item.getData();
         w10.l_2.f(dtoAmbassadorInfo, "dto");
-        boolean isAmbassador = dtoAmbassadorInfo.getIsAmbassador();
+        boolean isAmbassador = dtoAmbassadorInfo.isAmbassador();
         String title = dtoAmbassadorInfo.getTitle();
         String subTitle = dtoAmbassadorInfo.getSubTitle();
         int totalActiveInvites = dtoAmbassadorInfo.getTotalActiveInvites();
@@ -73,13 +73,13 @@ public final class AmbassadorInfoMapper<T, R> implements a00.c_2 {
             w10.l_2.f(dtoPrizeItemInfo, "dto");
             String label = dtoPrizeItemInfo.getLabel();
             PrizesItemInfo prizesItemInfo = new PrizesItemInfo(label, dtoPrizeItemInfo.getImage());
-            boolean fulfilled = prize.isFulfilled();
-            boolean redeemed = prize.isRedeemed();
+            boolean fulfilled = prize.getFulfilled();
+            boolean redeemed = prize.getRedeemed();
             ((ArrayList) arrayList3).add(new PrizesInfo(id, usersRequired, activeInvites, prizesItemInfo, fulfilled, redeemed));
         }
-        BonusPrizesInfo bonusPrizesInfo = new BonusPrizesInfo(title2, subTitle2, (List) arrayList3);
+        BonusPrizesInfo bonusPrizesInfo = new BonusPrizesInfo(title2, subTitle2, (ArrayList) arrayList3);
         // The free prize list goes before the cash prize list in this constructor. Swapping them
         // would swap the two sections in AmbassadorInfo.
-        return new AmbassadorInfo(isAmbassador, title, subTitle, totalActiveInvites, list, list2, bonusPrizesInfo);
+        return new AmbassadorInfo(isAmbassador, title, subTitle, totalActiveInvites, (ArrayList) list, (ArrayList) list2, bonusPrizesInfo);
     }
 }
