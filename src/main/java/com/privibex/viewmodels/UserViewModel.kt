@@ -1004,4 +1004,19 @@ class UserViewModel(val repository: UserRepository) : BaseViewModel() {
         disposables.add(disposable)
     }
 
+    /** A link request to a contact who is already a user (the invitation lists' send button); requestMessage carries the reply. */
+    fun sendInvite(userId: String) = sendFriendRequest(userId)
+
+    /** Asks which of these phone numbers were invited or belong to users; inviteFriends carries the answer. */
+    fun loadReferralStatus(numbers: MutableList<com.privibex.network.retrofit.request.InvitationsMobile>) {
+        val disposable = repository.userApiProvider
+            .get()
+            .getReferralStatus(com.privibex.network.retrofit.request.DtoInvitationsListRequest(numbers))
+            .map { it.data?.userList ?: emptyList() }
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ inviteFriends.postValue(it) }, errorConsumer)
+        disposables.add(disposable)
+    }
+
 }
