@@ -241,6 +241,8 @@ class UserViewModel(val repository: UserRepository) : BaseViewModel() {
     /** Request texts (ConditionalStringForwarder). */
     @JvmField
     val requestMessage = MutableLiveData<String>()
+    /** The server's reply to a prize redeem form (ReDeemCaseOutActivity). */
+    val redeemMessage = MutableLiveData<String>()
     /** Request texts when ConditionalStringForwarder uses its alternate target. */
     @JvmField
     val alternateRequestMessage = MutableLiveData<String>()

@@ -10,11 +10,10 @@ import com.privibex.viewmodels.UserViewModel
 import app.invite.contacts.RedeemCaseOutBaseActivity
 import app.invite.contacts.RedeemErrorHandler
 import app.invite.contacts.RedeemMessageHandler
-import app.viewmodel.handlers.UserStringRelay2
 import images.resizedImageUrl
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.schedulers.Schedulers
-import model.BonusPrizes
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
+import model.PrizesModel
 import model.StoredPreferences
 import app.redeem.model.RedeemCaseOutRequest
 import app.repository.BaseResponseTextMapper
@@ -26,7 +25,7 @@ class ReDeemCaseOutActivity : RedeemCaseOutBaseActivity() {
 
     lateinit  var binding: RedeemCaseBinding
     var cashPrizes: StoredPreferences? = null
-    var bonusPrizes: BonusPrizes? = null
+    var bonusPrizes: PrizesModel? = null
     private val viewModel by viewModels<UserViewModel>()
 
     companion object {
@@ -51,7 +50,7 @@ class ReDeemCaseOutActivity : RedeemCaseOutBaseActivity() {
         if (intent.getSerializableExtra("cashPrizesClass") != null)
             cashPrizes = intent.getSerializableExtra("cashPrizesClass") as StoredPreferences
         if (intent.getSerializableExtra("bonusPrizesClass") != null)
-            bonusPrizes = intent.getSerializableExtra("bonusPrizesClass") as BonusPrizes
+            bonusPrizes = intent.getSerializableExtra("bonusPrizesClass") as PrizesModel
 
 
         // Cash takes precedence, so when both extras are present the bonus prize is ignored.
@@ -80,7 +79,7 @@ class ReDeemCaseOutActivity : RedeemCaseOutBaseActivity() {
             binding.setStateTwo(true)
 
             Glide.with(this)
-                .load(resizedImageUrl(150, 150, this, bonusPrizes!!.imageUrl))
+                .load(resizedImageUrl(150, 150, this, bonusPrizes!!.image))
                 .into(binding.iconOne)
             binding.textOne.text =
                 bonusPrizes!!.activeInvites.toString() + " " + resources.getString(
@@ -88,7 +87,7 @@ class ReDeemCaseOutActivity : RedeemCaseOutBaseActivity() {
                 )
             // This resource uses "##" as its placeholder, not "#number#".
             binding.textTwo.text = resources.getString(R.string.we_send_you_gift)
-                .replace("##", bonusPrizes!!.giftAmount)
+                .replace("##", bonusPrizes!!.label)
         }
 
         // Closing this way plays the same reverse transition as the back press.
@@ -98,9 +97,9 @@ class ReDeemCaseOutActivity : RedeemCaseOutBaseActivity() {
         }
 
         viewModel.run {
-            errorEvent.observe(this@ReDeemCaseOutActivity, RedeemErrorHandler(this@ReDeemCaseOutActivity))
+            errorEvent.observe(this@ReDeemCaseOutActivity, RedeemErrorHandler(this@ReDeemCaseOutActivity)::invoke)
             redeemMessage.observe(this@ReDeemCaseOutActivity,
-                RedeemMessageHandler(this@ReDeemCaseOutActivity))
+                RedeemMessageHandler(this@ReDeemCaseOutActivity)::invoke)
         }
 
     }
@@ -109,7 +108,7 @@ class ReDeemCaseOutActivity : RedeemCaseOutBaseActivity() {
         // With neither prize extra the request is still sent, with an empty prizeID.
         val prizeID = when {
             cashPrizes != null -> cashPrizes!!.authToken
-            bonusPrizes != null -> bonusPrizes!!.authToken
+            bonusPrizes != null -> bonusPrizes!!.id
             else -> ""
         }
         var size = ""
@@ -126,45 +125,27 @@ class ReDeemCaseOutActivity : RedeemCaseOutBaseActivity() {
         val yourEmail = binding.thirdInput.text.toString().trim { it <= ' ' }
         // Each mode sends only its own fields; the rest keep the request's defaults
         val redeemRequest = when (mode) {
-            DEFAULT_MODE -> RedeemCaseOutRequest(
-                prizeID = prizeID,
-                firstName = firstName,
-                lastName = lastName,
-                size = size,
-                address = address
-            )
-            1 -> RedeemCaseOutRequest(
-                prizeID = prizeID,
-                firstName = firstName,
-                lastName = lastName,
-                payPalEmail = payPalEmail,
-                yourEmail = yourEmail
-            )
-            else -> RedeemCaseOutRequest(
-                prizeID = prizeID,
-                firstName = firstName,
-                lastName = lastName,
-                address = address,
-                yourEmail = yourEmail
-            )
+            DEFAULT_MODE -> RedeemCaseOutRequest(prizeID, firstName, lastName, size, address, null, null, 96)
+            1 -> RedeemCaseOutRequest(prizeID, firstName, lastName, null, null, payPalEmail, yourEmail, 24)
+            else -> RedeemCaseOutRequest(prizeID, firstName, lastName, null, address, null, yourEmail, 40)
         }
         val userViewModel = viewModel
         // The call runs on the io scheduler and its result is delivered on the main thread, where
         // the relay and errorConsumer feed the view model events observed in onCreate.
-        val disposable = userViewModel.repository.api.get()
+        val disposable = userViewModel.repository.userApiProvider.get()
             .redeemPrize(
-                redeemRequest.prizeID,
-                redeemRequest.firstName,
-                redeemRequest.lastName,
-                redeemRequest.size,
-                redeemRequest.address,
-                redeemRequest.payPalEmail,
-                redeemRequest.yourEmail
+                redeemRequest.prizeId.orEmpty(),
+                redeemRequest.firstName.orEmpty(),
+                redeemRequest.lastName.orEmpty(),
+                redeemRequest.size.orEmpty(),
+                redeemRequest.address.orEmpty(),
+                redeemRequest.payPalEmail.orEmpty(),
+                redeemRequest.yourEmail.orEmpty()
             )
-            .map(BaseResponseTextMapper)
+            .map(BaseResponseTextMapper.INSTANCE as io.reactivex.rxjava3.functions.Function<Any, String>)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(UserStringRelay2(userViewModel), userViewModel.errorConsumer)
+            .subscribe({ userViewModel.redeemMessage.postValue(it as String) }, userViewModel.errorConsumer)
         // The view model's composite holds the subscription, not the activity.
         userViewModel.compositeDisposable.add(disposable)
     }
