@@ -77,10 +77,10 @@ public final class PathFromUriCoroutine extends SuspendLambda implements Functio
                         Unit unit = Unit.INSTANCE;
                     }
                 } catch (Throwable th) {
-                    ad.b_2.n(query, th);
+                    kotlin.io.CloseableKt.closeFinally(query, th);
                     throw th;
                 }
-                ad.b_2.n(query, null);
+                kotlin.io.CloseableKt.closeFinally(query, null);
                 // A cursor with no rows means there is nothing to copy, so no temp file is
                 // created.
                 if (!found) {

@@ -272,8 +272,8 @@ public final class DialogsKt {
          // built non-cancellable.
          String positiveButtonName1 = (i & 8) != 0 ? "Ok" : positiveButtonName;
         String negativeButtonName1 = (i & 16) != 0 ? "cancel" : negativeButtonName ;
-        Function1 positiveButtonCallBack1 = (i & 64) != 0 ? UnitResultLambda._instance : positiveButtonCallBack;
-        Function1 negativeButtonCallBack1 = (i & 128) != 0 ? EmptyUnitLambda._instance : negativeButtonCallBack ;
+        Function1 positiveButtonCallBack1 = (i & 64) != 0 ? UnitResultLambda.INSTANCE : positiveButtonCallBack;
+        Function1 negativeButtonCallBack1 = (i & 128) != 0 ? EmptyUnitLambda.INSTANCE : negativeButtonCallBack ;
          showConfirmDialog($this$showConfirmDialog, title1, message1, o, positiveButtonName1, negativeButtonName1, false, positiveButtonCallBack1, negativeButtonCallBack1);
     }
 
