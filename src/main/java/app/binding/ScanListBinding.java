@@ -70,4 +70,16 @@ public final class ScanListBinding implements va.a_2 {
       return (ConstraintLayout) constraintRoot;
     }
   }
+
+  /** Inflates fragment_all_notification (variant 1) and binds its views by id. */
+  public static ScanListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(com.privibex.R.layout.fragment_all_notification, parent, attachToParent);
+    ConstraintLayout rootView = attachToParent ? (ConstraintLayout) parent.getChildAt(parent.getChildCount() - 1) : (ConstraintLayout) root;
+    return new ScanListBinding(rootView,
+        (LinearLayout) rootView.findViewById(com.privibex.R.id.linearLayout),
+        (NestedScrollView) rootView.findViewById(com.privibex.R.id.scrollView),
+        (RelativeLayout) rootView.findViewById(com.privibex.R.id.relativeRoot),
+        (RecyclerView) rootView.findViewById(com.privibex.R.id.recyclerView),
+        (SwipeRefreshLayout) rootView.findViewById(com.privibex.R.id.swipeRefresh));
+  }
 }

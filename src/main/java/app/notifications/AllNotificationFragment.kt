@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.fragment.app.viewModels
 import app.binding.ScanListBinding
 import com.privibex.R
@@ -11,10 +12,12 @@ import com.privibex.viewmodels.NotificationViewModel
 import com.privibex.viewmodels.UserViewModel
 import app.notification.NotificationList
 import ui.getThemeType
+import ui.isNetworkAvailable
+import app.ui.ToastUtils
 
 /**
- * Lists notifications grouped by title. Refresh and reaching the end of the scroll view both
- * request through getVerificationToken with nextPage = true.
+ * Lists notifications grouped by title. Refresh reloads from DEFAULT_VALUE and reaching the end of
+ * the scroll view requests the next page, both through NotificationViewModel.loadNotifications.
  */
 class AllNotificationFragment : HiltAllNotificationFragment() {
     private lateinit var binding:ScanListBinding
@@ -24,43 +27,43 @@ class AllNotificationFragment : HiltAllNotificationFragment() {
     private var loadState = 1
     private lateinit var adapter: NotificationGroupAdapter
     private lateinit var notifications: ArrayList<NotificationList>
-    private val userViewModel: UserViewModel by viewModels()
+    val userViewModel: UserViewModel by viewModels()
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         userViewModel.loadCurrentUser()
-        binding.swipeRefresh.setOnRefreshListener {
+        (binding.swipeRefresh as SwipeRefreshLayout).setOnRefreshListener {
             // Refresh restarts paging at DEFAULT_VALUE, which is 0.
             currentPage = DEFAULT_VALUE
             loadState = ItemsFetchTypes.REFRESH
-            userViewModel.getVerificationToken(ServicesUtils.getAuthHeader(), nextPage = true)
+            notificationViewModel.loadNotifications(currentPage, true)
         }
         binding.scrollView.viewTreeObserver.addOnScrollChangedListener {
             // Load the next page once the end of the list is reached
             if (!binding.scrollView.canScrollVertically(1)) {
                 loadState = ItemsFetchTypes.PAGINATION
-                userViewModel.getVerificationToken(ServicesUtils.getAuthHeader(), nextPage = true)
+                notificationViewModel.loadNotifications(++currentPage, true)
             }
         }
         // Must exist before any page arrives, because appendNotifications adds into it.
         notifications = arrayListOf()
         notificationViewModel.notificationsLive.observe(viewLifecycleOwner) {
             // Every page and every error stop the refresh spinner and clear isLoading.
-            binding.swipeRefresh.isRefreshing = false
-            appendNotifications(it.data.data)
+            (binding.swipeRefresh as SwipeRefreshLayout).isRefreshing = false
+            appendNotifications(it.second)
             isLoading = false
         }
         notificationViewModel.errorEvent.observe(viewLifecycleOwner) {
             isLoading = false
-            binding.swipeRefresh.isRefreshing = false
-            if (NetworkHelper.hasNetwork(requireActivity()).not()) {
-                activity?.showToast(getString(R.string.no_internet))
+            (binding.swipeRefresh as SwipeRefreshLayout).isRefreshing = false
+            if (isNetworkAvailable(requireActivity(), false).not()) {
+                activity?.let { ToastUtils.showToast(it, getString(R.string.no_internet)) }
             }
         }
         userViewModel.currentUser.observe(viewLifecycleOwner){
             // Each currentUser emission builds a new adapter. appendNotifications needs one to
             // exist, so the user must load before the first page.
-            adapter = NotificationGroupAdapter(it, NotificationActionHandler(this))
+            adapter = NotificationGroupAdapter(it, UserIdCallback(this))
             binding.recyclerView.apply {
                 adapter = this@AllNotificationFragment.adapter
             }
@@ -125,7 +128,7 @@ class AllNotificationFragment : HiltAllNotificationFragment() {
         adapter.notifyDataSetChanged()
     }
     companion object {
-        private const val DEFAULT_VALUE = 0
+        const val DEFAULT_VALUE = 0
     }
 
 }

@@ -9,8 +9,8 @@ import com.privibex.onBoarding.view.HomeActivity
      * Navigates to the profile only when hosted by HomeActivity; otherwise back does nothing.
      */
     override fun a() {
-        if (fragment.Q() is HomeActivity) {
-            (fragment.Q() as HomeActivity).navigateToProfile()
+        if (fragment.activity is HomeActivity) {
+            (fragment.activity as HomeActivity).navigateToProfile()
         }
     }
 

@@ -20,7 +20,7 @@ public final class UserIdCallback extends Lambda implements Function1 {
         String it = (String) o;
         Intrinsics.checkNotNullParameter(it, "it");
         int defaultValue = AllNotificationFragment.DEFAULT_VALUE;
-        ((UserViewModel) this.fragment.userViewModel.getValue()).sendFriendRequest(it);
+        this.fragment.getUserViewModel().sendFriendRequest(it);
         return Unit.INSTANCE;
     }
 }

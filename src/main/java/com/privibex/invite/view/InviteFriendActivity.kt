@@ -12,9 +12,9 @@ import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.lifecycleScope
 
 import app.activity.ImagePickerActivity
-import click.ClickDispatcher
-import click.PressListener
-import click.TapHandler
+import app.listeners.SwitchClickListener
+import app.listeners.ClickDispatcher
+import app.listeners.ClickDispatcher3
 import click.TapListener
 import databinding.InviteFriendActivityBinding
 import app.invite.contacts.ApplyReferralStatus
@@ -26,9 +26,9 @@ import app.invite.contacts.InviteFriendErrorHandler
 import app.invite.contacts.InviteFriendPhoneHandler
 import app.invite.contacts.SearchTextWatcher
 import app.invite.contacts.UploadContactsCoroutine
-import listeners.ActionClickHandler
+import app.click.ClickDispatcher as ActionClickHandler
 import app.click.ActionClickListener
-import ui.addBackPressCallback
+import app.ui.addBackPressCallback
 import ui.applyTheme
 
 import com.bumptech.glide.Glide
@@ -173,15 +173,15 @@ class InviteFriendActivity : InviteFriendBaseActivity() {
 
         binding.tvCancel.setOnClickListener(ActionClickListener(this, 9))
 
-        binding.ivSearchClear.setOnClickListener(ClickDispatcher(this, 12))
+        binding.ivSearchClear.setOnClickListener(SwitchClickListener(this, 12))
 
         binding.imgClose.setOnClickListener(ActionClickHandler(this, 13))
 
         binding.imgInfo.setOnClickListener(TapListener(this, 13))
 
-        binding.tvGiveawayTerms.setOnClickListener(TapHandler(this, 10))
+        binding.tvGiveawayTerms.setOnClickListener(ClickDispatcher3(this, 10))
 
-        binding.etSearchUser.setOnClickListener(PressListener(this, 10))
+        binding.etSearchUser.setOnClickListener(ClickDispatcher(this, 10))
 
         binding.etSearchUser.addTextChangedListener(SearchTextWatcher(this))
 
@@ -199,7 +199,7 @@ class InviteFriendActivity : InviteFriendBaseActivity() {
         userViewModel.matchedContacts.observe(this, ContactMatchUpdater(this))
         userViewModel.inviteFriends.observe(this, ApplyReferralStatus(this))
         userViewModel.invitePhoneResponse.observe(this, InviteFriendPhoneHandler(this))
-        addBackPressCallback(this, FinishOrRestartInvite(this))
+        addBackPressCallback { FinishOrRestartInvite(this).invoke() }
     }
 
     fun loadContacts() {
