@@ -12,10 +12,10 @@ import app.phone.PhoneKit
 
 /**
  * The contacts query runs in a child coroutine of this scope and is awaited, so alContactPhone
- * holds the finished list before the code below reads it.
+ * (the activity's userList) holds the finished list before the code below reads it.
  */
 suspend fun CoroutineScope.uploadContacts(activity: InviteFriendActivity) {
-    activity.alContactPhone = async {
+    activity.userList = async {
         val context: Context = activity
         val userList = ArrayList<UserInfo>()
         val displayName =
@@ -81,11 +81,11 @@ suspend fun CoroutineScope.uploadContacts(activity: InviteFriendActivity) {
         return@async userList
     }.await()
 
-    if (activity.alContactPhone.isEmpty()) {
+    if (activity.userList!!.isEmpty()) {
         activity.binding.contactsLayout.visibility = View.GONE
     } else {
         // Contacts are uploaded in batches of 50
-        val list = activity.alContactPhone.chunked(50).map { chunk ->
+        val list = activity.userList!!.chunked(50).map { chunk ->
             chunk.map { phone ->
                 InvitationsMobile(
                     phone.countryCode,

@@ -25,7 +25,7 @@ import app.invite.contacts.InviteFriendBaseActivity
 import app.invite.contacts.InviteFriendErrorHandler
 import app.invite.contacts.InviteFriendPhoneHandler
 import app.invite.contacts.SearchTextWatcher
-import app.invite.contacts.UploadContactsCoroutine
+import app.invite.contacts.uploadContacts
 import app.click.ClickDispatcher as ActionClickHandler
 import app.click.ActionClickListener
 import app.ui.addBackPressCallback
@@ -206,10 +206,9 @@ class InviteFriendActivity : InviteFriendBaseActivity() {
         // The progress overlay is shown before the upload starts. lifecycleScope cancels the
         // upload when this activity is destroyed.
         binding.rlProgress.visibility = View.VISIBLE
-        this.lifecycleScope.launch(
-            block = UploadContactsCoroutine(
-                this@InviteFriendActivity
-            ))
+        this.lifecycleScope.launch {
+            uploadContacts(this@InviteFriendActivity)
+        }
     }
 
     companion object {
