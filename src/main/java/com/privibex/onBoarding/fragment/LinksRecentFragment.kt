@@ -31,11 +31,8 @@ import com.privibex.viewmodels.UserViewModel
 import app.binding.ForYouFragmentBinding
 import app.binding.LayoutLinksBinding
 import app.binding.LinksRecentFragmentBinding
-import app.binding.NoShoutBinding
-import app.callback.ActionRunnable
-import app.callback.ActivityResultHandler
+import app.binding.LayoutRecentsBinding
 import app.callback.CallbackRouter
-import app.callback.RefreshListener
 import app.callbacks2.TooltipHelper
 import app.click.ClickDispatcher
 import app.listeners.ClickDispatcher2
@@ -66,7 +63,7 @@ import app.viewmodel.handlers.UserListForwarderB
 import app.suggested.SuggestedUsersAdapter
 import app.ui.click.LinkRequestAdapter
 import app.ui.click.RecentsAdapter
-import app.ui.showConfirmDialog
+import util.showConfirmDialog
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 import kotlin.jvm.internal.FunctionAdapter
@@ -104,7 +101,8 @@ class LinksRecentFragment : ComponentFragment(), SuggestedUsersAdapter.Selection
             null,
             resources.getString(R.string.decline),
             resources.getString(R.string.cancel),
-            RemoveLinkAction(this, userId)
+            RemoveLinkAction(this, userId),
+            null
         )
     }
 
@@ -135,10 +133,17 @@ class LinksRecentFragment : ComponentFragment(), SuggestedUsersAdapter.Selection
      * as the Activity Result API requires.
      */
     private val launcher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultHandler(this, 14))
-
-    private val resultCallback =
-        ActionRunnable(this, 15)
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            // Result 1002 restarts paging from page 1 with empty lists, sorted by name.
+            if (result.resultCode == 1002) {
+                linksList.clear()
+                recentLinks.clear()
+                page = 1
+                sortByUpdated = false
+                isLoading = false
+                searchLinks("", false)
+            }
+        }
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -224,7 +229,7 @@ class LinksRecentFragment : ComponentFragment(), SuggestedUsersAdapter.Selection
             )
         )
 
-        binding.recents.srlRvRecents.setOnRefreshListener(RefreshListener(this, 14))
+        binding.recents.srlRvRecents.setOnRefreshListener(CallbackRouter(this, 22))
         binding.links.nsvLinks.viewTreeObserver.addOnScrollChangedListener(
             RecentLinksScrollListener(this)
         )
@@ -519,9 +524,8 @@ class LinksRecentFragment : ComponentFragment(), SuggestedUsersAdapter.Selection
                 )
             },
             recents = requireChild<View>(rootView, R.id.layout_recents).let { view ->
-                NoShoutBinding(
+                LayoutRecentsBinding(
                     view as RelativeLayout,
-                    view,
                     requireChild<RecyclerView>(view, R.id.rv_recents),
                     requireChild<SwipeRefreshLayout>(view, R.id.srl_rv_recents)
                 )
