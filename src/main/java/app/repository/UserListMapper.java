@@ -3,7 +3,7 @@ package app.repository;
 import com.privibex.network.retrofit.response.base.DtoBaseResponse;
 import com.privibex.network.retrofit.response.user.DtoUserListResponse;
 
-import io.reactivex.functions.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 public final class UserListMapper<T, R> implements Function<DtoBaseResponse, Object> {
     public static final UserListMapper INSTANCE = new UserListMapper();

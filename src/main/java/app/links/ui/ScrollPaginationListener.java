@@ -8,7 +8,7 @@ import com.privibex.onBoarding.fragment.LinksRecentFragment;
 /**
  * Loads further pages of recents while scrolling down.
  */
-public final class ScrollPaginationListener extends RecyclerView.r_2 {
+public final class ScrollPaginationListener extends RecyclerView.OnScrollListener {
    public final LinksRecentFragment fragment;
 
    public ScrollPaginationListener(LinksRecentFragment fragment) {
@@ -17,7 +17,7 @@ public final class ScrollPaginationListener extends RecyclerView.r_2 {
    }
 
    @Override
-   public final void b(RecyclerView recyclerView, int dx, int dy) {
+   public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
       w10.l_2.f(recyclerView, "recyclerView");
       if (dy > 0) {
          LinksRecentFragment target = this.fragment;

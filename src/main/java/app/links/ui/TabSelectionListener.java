@@ -9,7 +9,7 @@ import java.util.ArrayList;
 /**
  * Tab 0 shows the links list and any other tab shows recents. Only the selection callback acts.
  */
-public final class TabSelectionListener implements TabLayout.d_2 {
+public final class TabSelectionListener implements TabLayout.OnTabSelectedListener {
    public final LinksRecentFragment fragment;
 
    public TabSelectionListener(LinksRecentFragment fragment) {
@@ -17,22 +17,22 @@ public final class TabSelectionListener implements TabLayout.d_2 {
    }
 
    @Override
-   public final void a(TabLayout.g_2 tab) {
+   public final void onTabReselected(TabLayout.Tab tab) {
       w10.l_2.f(tab, "tab");
    }
 
    @Override
-   public final void b(TabLayout.g_2 tab) {
+   public final void onTabSelected(TabLayout.Tab tab) {
       w10.l_2.f(tab, "tab");
       FragmentLinksRecentBinding binding = this.fragment.binding;
       if (binding == null) {
          w10.l_2.m("binding");
          throw null;
       } else {
-         binding.viewPager.setCurrentItem(tab.d);
+         binding.viewPager.setCurrentItem(tab.getPosition());
          // A tab reloads only when its list is empty. Otherwise its cached entries are shown
          // again.
-         if (tab.d == 0) {
+         if (tab.getPosition() == 0) {
             this.fragment.sortByUpdated = false;
             if (this.fragment.linksList.size() == 0) {
                // Page and isLoading are reset before searching so that page 1 is requested.
@@ -62,6 +62,6 @@ public final class TabSelectionListener implements TabLayout.d_2 {
    }
 
    @Override
-   public final void c(TabLayout.g_2 tab) {
+   public final void onTabUnselected(TabLayout.Tab tab) {
    }
 }

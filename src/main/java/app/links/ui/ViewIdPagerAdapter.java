@@ -9,23 +9,23 @@ import java.util.ArrayList;
  * Each page is a view already inside the pager, found by the ID in viewIds; every ID must name a
  * descendant of the container.
  */
-public final class ViewIdPagerAdapter extends wa.a_2 {
+public final class ViewIdPagerAdapter extends androidx.viewpager.widget.PagerAdapter {
    public final ArrayList viewIds = new ArrayList();
 
    @Override
-   public void a(ViewGroup container, Object object) {
+   public void destroyItem(ViewGroup container, int position, Object object) {
       w10.l_2.f(container, "container");
       w10.l_2.f(object, "object");
       container.removeView((View)object);
    }
 
    @Override
-   public int c() {
+   public int getCount() {
       return this.viewIds.size();
    }
 
    @Override
-   public Object g(ViewGroup container, int position) {
+   public Object instantiateItem(ViewGroup container, int position) {
       w10.l_2.f(container, "container");
       ArrayList ids = this.viewIds;
       View view = container.findViewById(((Number)ids.get(position)).intValue());
@@ -34,7 +34,7 @@ public final class ViewIdPagerAdapter extends wa.a_2 {
    }
 
    @Override
-   public boolean h(View view, Object object) {
+   public boolean isViewFromObject(View view, Object object) {
       w10.l_2.f(view, "view");
       w10.l_2.f(object, "object");
       // The page key returned by g is the view itself, so identity comparison is enough.

@@ -39,6 +39,15 @@ public final class LinkRequestAdapter extends RecyclerView.Adapter {
     public SelectionListener selectionListener;
     public ArrayList<Friend> users;
 
+    public LinkRequestAdapter() {
+    }
+
+    /** As LinksRecentFragment builds it, over its list of links. */
+    public LinkRequestAdapter(Activity activity, ArrayList<Friend> users) {
+        this.activity = activity;
+        this.users = users;
+    }
+
     /**
      * Reports checkbox changes for a single friend while selection mode is on.
      */

@@ -24,7 +24,7 @@ import com.privibex.domain.user.Friend
 import compose.canvas.ViewUtils
 import java.util.Locale
 
-class RecentsAdapter : RecyclerView.Adapter<RecentsAdapter.RecentsViewHolder>(), Filterable {
+class RecentsAdapter() : RecyclerView.Adapter<RecentsAdapter.RecentsViewHolder>(), Filterable {
 
     /**
      * Must be set before the first bind; reading an unset lateinit throws.
@@ -33,6 +33,13 @@ class RecentsAdapter : RecyclerView.Adapter<RecentsAdapter.RecentsViewHolder>(),
     var items: ArrayList<Friend> = arrayListOf()
     var filteredItems = arrayListOf<Friend>()
     var selectionMode = false
+
+    /** As LinksRecentFragment builds it: the rows come from items, unfiltered at first. */
+    constructor(context: Context, items: ArrayList<Friend>) : this() {
+        this.context = context
+        this.items = items
+        this.filteredItems = items
+    }
 
     var selectionListener: OnSelectionChangedListener? = null
     fun interface OnSelectionChangedListener { fun onSelectionChanged(item: Friend, isSelected: Boolean) }

@@ -244,6 +244,9 @@ class UserViewModel(val repository: UserRepository) : BaseViewModel() {
     /** Request texts when ConditionalStringForwarder uses its alternate target. */
     @JvmField
     val alternateRequestMessage = MutableLiveData<String>()
+    /** Set by LinksRecentFragment's search: true while the links are sorted by last update. */
+    @JvmField
+    var isLoading = false
     /** The first id of the last removal (UserIdStringConsumer). */
     @JvmField
     val processedId = MutableLiveData<Int>()

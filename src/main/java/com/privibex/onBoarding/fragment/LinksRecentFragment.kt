@@ -191,16 +191,16 @@ class LinksRecentFragment : ComponentFragment(), SuggestedUsersAdapter.Selection
             LiveDataObserver(FriendRequestsHandler(this))
         )
 
-        viewModel2.friends.observe(
+        viewModel2.requestMessage.observe(
             viewLifecycleOwner,
             LiveDataObserver(ReloadOnMessage(this))
         )
 
-        viewModel2.followers.observe(
+        viewModel2.updateMessage.observe(
             viewLifecycleOwner,
             LiveDataObserver(ReloadOnMessageTwo(this))
         )
-        viewModel2.reloadSignal.observe(
+        viewModel2.updateUserResult.observe(
             viewLifecycleOwner,
             LiveDataObserver(ReloadOnMessageThree(this))
         )
@@ -272,7 +272,7 @@ class LinksRecentFragment : ComponentFragment(), SuggestedUsersAdapter.Selection
                 (0 until mainInfo.infoLinks.size)
                     .filter { subIndex ->
                         val subInfo = mainInfo.infoLinks[subIndex]
-                        subInfo.infoVisibility == "true" && subInfo.webLinkId.isNotEmpty()
+                        subInfo.isPublic && subInfo.webLinkId.isNotEmpty()
                     }
                     .map { subIndex ->
                         mainInfo.infoLinks[subIndex].webLinkId.toInt()
@@ -285,7 +285,7 @@ class LinksRecentFragment : ComponentFragment(), SuggestedUsersAdapter.Selection
                 (0 until mainInfo.infoLinks.size)
                     .filter { subIndex ->
                         val subInfo = mainInfo.infoLinks[subIndex]
-                        subInfo.infoVisibility == "true" && subInfo.webLinkId.isNotEmpty()
+                        subInfo.isPublic && subInfo.webLinkId.isNotEmpty()
                     }
                     .map { subIndex ->
                         mainInfo.infoLinks[subIndex].webLinkId.toInt()
@@ -301,7 +301,7 @@ class LinksRecentFragment : ComponentFragment(), SuggestedUsersAdapter.Selection
     }
 
     fun fetchRecents() {
-        viewModel2.fetchRecentLinks(page, 4)
+        viewModel2.loadPagedList(page, 4)
     }
 
     private var selectedIds = StringBuilder()
@@ -335,9 +335,9 @@ class LinksRecentFragment : ComponentFragment(), SuggestedUsersAdapter.Selection
         // Sorting by update gives the newest first, descending by updated_at; otherwise names
         // ascend. Both use the current page and 25 items per page.
         if (sort) {
-            viewModel2.loadUserSearch(search, "updated_at", "desc", page, pageSize, null)
+            viewModel2.loadUserSearch(search.orEmpty(), "updated_at", "desc", page, pageSize, null)
         } else {
-            viewModel2.loadUserSearch(search, "name", "asc", page, pageSize, null)
+            viewModel2.loadUserSearch(search.orEmpty(), "name", "asc", page, pageSize, null)
         }
     }
 
@@ -433,9 +433,9 @@ class LinksRecentFragment : ComponentFragment(), SuggestedUsersAdapter.Selection
                 // The list is fetched on the io scheduler and delivered on the main thread. The
                 // result goes to the view model through UserListForwarderB, and errors go to its
                 // errorConsumer.
-                val observable = viewModel2.repository.apiService.get().getUserList(1, 1, 100)
-                    .map(UserListMapper)
-                    .map(UserInfoListMapper2)
+                val observable = viewModel2.repository.userApiProvider.get().getSuggestions(1, 1, 100)
+                    .map(UserListMapper.INSTANCE)
+                    .map(UserInfoListMapper2.UserInfoListMapper2)
                     .subscribeOn(Schedulers.io())
                 val disposable = observable
                     .observeOn(AndroidSchedulers.mainThread())
@@ -551,7 +551,7 @@ class LinksRecentFragment : ComponentFragment(), SuggestedUsersAdapter.Selection
      * Equality and hashCode follow the wrapped function. Two wrappers around the same function
      * therefore count as the same observer.
      */
-    private class LiveDataObserver(private val function: (Any) -> Unit) : Observer<Any>, FunctionAdapter {
+    private class LiveDataObserver(private val function: Function1<Any?, Any?>) : Observer<Any>, FunctionAdapter {
         override fun getFunctionDelegate(): Function<*> = function
 
         // Observer<Any> declares a non-null value, so every value is passed straight to the
