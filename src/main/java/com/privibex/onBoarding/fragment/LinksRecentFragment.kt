@@ -14,6 +14,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
 import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
@@ -40,7 +41,6 @@ import app.listeners.ClickDispatcher3
 import app.listeners.ClickDispatcher4
 import app.listeners.ClickDispatcher5
 import app.links.ui.ComponentFragment
-import app.links.ui.DispatchHandler
 import app.links.ui.ErrorHandler
 import app.links.ui.FriendListHandler
 import app.links.ui.FriendRequestsHandler
@@ -440,7 +440,7 @@ class LinksRecentFragment : ComponentFragment(), SuggestedUsersAdapter.Selection
                 val disposable = observable
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
-                        UserListForwarderB(viewModel2),
+                        UserListForwarderB<Any?>(viewModel2),
                         viewModel2.errorConsumer
                     )
                 // The subscription is kept in the view model's disposables, not in the fragment.
@@ -536,7 +536,12 @@ class LinksRecentFragment : ComponentFragment(), SuggestedUsersAdapter.Selection
             requireChild<ViewPager>(rootView, R.id.viewPager)
         )
 
-        ViewCompat.setOnApplyWindowInsetsListener(rootView, DispatchHandler(0))
+        ViewCompat.setOnApplyWindowInsetsListener(rootView) { v, insets ->
+            // As DispatchHandler kind 0: pad for the system bars, no bottom padding.
+            val bars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
+            v.setPadding(bars.left, bars.top, bars.right, 0)
+            insets
+        }
 
         return binding.root
     }
