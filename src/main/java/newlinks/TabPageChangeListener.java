@@ -11,15 +11,15 @@ import java.util.ArrayList;
 /**
  * Only c acts. The a and b callbacks are empty.
  */
-public final class TabPageChangeListener implements ViewPager.i_2 {
+public final class TabPageChangeListener implements ViewPager.OnPageChangeListener {
     public final NewLinkShareActivity activity;
 
     @Override
-    public final void a(float f, int i) {
+    public final void onPageScrolled(int position, float f, int i) {
     }
 
     @Override
-    public final void b(int i) {
+    public final void onPageScrollStateChanged(int i) {
     }
 
     public TabPageChangeListener(NewLinkShareActivity newLinkShareActivity) {
@@ -28,7 +28,7 @@ public final class TabPageChangeListener implements ViewPager.i_2 {
 
     // Page 0 shows all links, any other page the recent ones; each switch reloads from the first page.
     @Override
-    public final void c(int i) {
+    public final void onPageSelected(int i) {
         // The page is reset before either branch, so every reload starts at 1.
         this.activity.currentPage = 1;
         if (i == 0) {

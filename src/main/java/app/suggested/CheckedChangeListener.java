@@ -51,7 +51,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                     // This listener may be null. The kind 0 callback is called without a null
                     // check.
                     if (listener != null) {
-                        listener.onSelectionChanged2(userClass, isChecked);
+                        listener.onLinkSelectionChanged(userClass, isChecked);
                     }
                 }
                 break;

@@ -52,7 +52,7 @@ public final class LinkRequestAdapter extends RecyclerView.Adapter {
      * Reports checkbox changes for a single friend while selection mode is on.
      */
     public interface SelectionListener {
-        void onSelectionChanged(Friend user, boolean selected);
+        void onLinkSelectionChanged(Friend user, boolean selected);
     }
 
     /**

@@ -754,6 +754,28 @@ class UserViewModel(val repository: UserRepository) : BaseViewModel() {
      * matches saveLinks: links with an empty webLinkId send only linkId, and all others send only
      * webLinkId.
      */
+    /**
+     * Shares web links (NewLinkShareActivity): to the given user ids, or to everyone when all is
+     * true. Sent as updateLinks sends its links; the saved links reach userMeta.
+     */
+    fun shareWebLinks(linkList: List<com.privibex.domain.user.LinkInfo>, all: Boolean, userIds: ArrayList<String>?) {
+        val dtoLinkItemRequests = ArrayList<DtoLinkItemRequest>()
+        linkList.forEach {
+            dtoLinkItemRequests.add(
+                if (it.webLinkId == "") DtoLinkItemRequest(null, it.linkId, it.linkValue)
+                else DtoLinkItemRequest(it.webLinkId, null, it.linkValue)
+            )
+        }
+        val disposable = repository.userApiProvider
+            .get()
+            .createUserLink(DtoLinkRequest(dtoLinkItemRequests, all, userIds))
+            .map(UpdateLinksMapper.INSTANCE)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(UpdateLinksConsumer<Any>(this), errorConsumer)
+        disposables.add(disposable)
+    }
+
     fun updateLinks(linkList: List<*>, active: Boolean, hiddenLinks: ArrayList<String>?) {
         val dtoLinkItemRequests = ArrayList<DtoLinkItemRequest>()
         linkList.let {

@@ -14,12 +14,12 @@ import com.privibex.R
 import com.privibex.domain.user.Friend
 import com.privibex.domain.user.LinkInfo
 import com.privibex.viewmodels.UserViewModel
-import core.AppContext
 import app.binding.NewLinkShareBinding
 import extensions.textChanges
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import newlinks.ApiErrorHandler
 import newlinks.FriendListLoadedHandler
 import newlinks.InjectableActivity
@@ -83,12 +83,12 @@ class NewLinkShareActivity : InjectableActivity(), View.OnClickListener,
 
         val tabrequest = binding.tabPlatformShare.newTab()
         tabrequest.text =
-            AppContext.get().resources.getString(R.string.links)
+            resources.getString(R.string.links)
         binding.tabPlatformShare.addTab(tabrequest)
 
         val tabRecent = binding.tabPlatformShare.newTab()
         tabRecent.text =
-            AppContext.get().resources.getString(R.string.recents)
+            resources.getString(R.string.recents)
         binding.tabPlatformShare.addTab(tabRecent)
 
         // The pages are views already in the layout, in the same order as the tabs: links first,
@@ -104,7 +104,7 @@ class NewLinkShareActivity : InjectableActivity(), View.OnClickListener,
         binding.vpLinks.addOnPageChangeListener(TabPageChangeListener(this))
 
         // The first page is requested only when the network is available.
-        if (CommonUtils.isNetworkAvailable(this, true)) {
+        if (with(CommonUtils) { isNetworkAvailable(true) }) {
             loadLinks("", recentsOnly)
         }
 
@@ -120,16 +120,13 @@ class NewLinkShareActivity : InjectableActivity(), View.OnClickListener,
         // Only text left unchanged for 500 ms reaches the search. The flow runs in lifecycleScope,
         // so it stops when the activity is destroyed.
         binding.etLinksSearch.textChanges().debounce(500)
-            .onEach(SearchSelectedSuspendLambda(this))
+            .onEach { text -> suspendCoroutineUninterceptedOrReturn<Unit> { cont -> SearchSelectedSuspendLambda(this, null).invoke(text, cont) } }
             .launchIn(lifecycleScope)
 
         binding.etRecentLinkSearch.textChanges()
             .debounce(500)
-            .onEach(
-                SearchFilterSuspendLambda(
-                    this
-                )
-            ).launchIn(lifecycleScope)
+            .onEach { text -> suspendCoroutineUninterceptedOrReturn<Unit> { cont -> SearchFilterSuspendLambda(this, null).invoke(text, cont) } }
+            .launchIn(lifecycleScope)
 
         binding.etLinksSearch.setOnEditorActionListener(SearchEditorActionListener(this))
         binding.cbLinks.setOnCheckedChangeListener(LinksSelectAllListener(this))
@@ -174,16 +171,12 @@ class NewLinkShareActivity : InjectableActivity(), View.OnClickListener,
             }
         });
 
-        viewModel.friendList.observe(
-            this, FriendListLoadedHandler(
-                this
-            ))
+        val friendListLoaded = FriendListLoadedHandler(this)
+        viewModel.friendList.observe(this) { friendListLoaded.invoke(it) }
 
 
-        viewModel.apiError.observe(
-            this, ApiErrorHandler(
-                this
-            ))
+        val apiErrorHandler = ApiErrorHandler(this)
+        viewModel.errorEvent.observe(this) { apiErrorHandler.invoke(it) }
 
 
         viewModel.userMeta.observe(
@@ -215,7 +208,7 @@ class NewLinkShareActivity : InjectableActivity(), View.OnClickListener,
                 val linkId = webLinks[i].linkId
                 val linkValue = webLinks[i].linkValue
                 val webLinkId = webLinks[i].webLinkId
-                linkList.add(LinkInfo(true, linkId, "", "", "", linkValue, "", webLinkId, "", "", extra = null))
+                linkList.add(LinkInfo(true, linkId, "", "", "", linkValue, "", webLinkId, "", "", false, null))
             }
         }
         // An empty id string shares with everyone by passing true and no user ids.
@@ -332,7 +325,7 @@ class NewLinkShareActivity : InjectableActivity(), View.OnClickListener,
         override fun instantiateItem(container: ViewGroup, position: Int): Any {
             // Returns the existing child with this id instead of inflating a new view, so the
             // container must already hold it.
-            return container.findViewById(pageViewIds.get(position)) as View
+            return container.findViewById<View>(pageViewIds.get(position))!!
         }
 
         override fun getCount(): Int {
