@@ -37,7 +37,7 @@ extends LinkSearchBinding {
     }
 
     private UserSearchBinding(d_2 dataBindingComponent, View view, Object[] objectArray) {
-        super(dataBindingComponent, view, (EditText)objectArray[4], (ImageView)objectArray[1], (ImageView)objectArray[5], (RecyclerView)objectArray[6], (TextView)objectArray[2]);
+        super(dataBindingComponent, view, (EditText)objectArray[4], (ImageView)objectArray[5], (ImageView)objectArray[1], (RecyclerView)objectArray[6], (TextView)objectArray[2]);
         ((SwipeBackLayout)objectArray[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         synchronized (this) {

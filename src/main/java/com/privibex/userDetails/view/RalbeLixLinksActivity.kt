@@ -17,12 +17,12 @@ import app.ralbelix.SearchTextWatcher
 import app.ralbelix.UserListLoadPageCoroutine
 import app.ralbelix.UserSelectHandler
 import app.ralbelix.ViewClickHandler
-import app.ralbelix.applyEnterExitTransitionRalbeLix
+import app.ralbelix.ActivityTransitionsKt.applyEnterExitTransitionRalbeLix
 
 import app.ui.CommonUtils
 import app.ui.DimensionUtils
 import app.ui.applyTheme
-import app.ui.showConfirmDialog
+import app.ui.DialogsKt.showConfirmDialog
 
 import app.listeners.ClickDispatcher5
 
@@ -34,7 +34,8 @@ import app.repository.UserListMapper4
 import app.viewmodel.handlers.UserListRelay
 
 import com.privibex.R
-import com.privibex.databinding.ActivityRalbeLixLinksBinding
+import app.binding.LinkSearchBinding
+import app.binding.UserSearchBinding
 import com.privibex.domain.user.FriendStatusType
 import com.privibex.domain.user.UserInfo
 import com.privibex.ui.profile.OtherUserProfileActivity
@@ -47,7 +48,7 @@ import java.util.Locale
 
 class RalbeLixLinksActivity : InjectableActivity(), UserSearchAdapter.UserActionListener {
 
-    private lateinit var binding: ActivityRalbeLixLinksBinding
+    private lateinit var binding: LinkSearchBinding
     private var userList = ArrayList<UserInfo>()
     private var adapter: UserSearchAdapter? = null
     /**
@@ -77,7 +78,7 @@ class RalbeLixLinksActivity : InjectableActivity(), UserSearchAdapter.UserAction
 
     fun reloadIfOnline() {
         try {
-            if (CommonUtils.isNetworkAvailable(this, true)) {
+            if (with(CommonUtils) { isNetworkAvailable(true) }) {
                 loadUsers("")
             }
         } catch (e: Exception) {
@@ -90,8 +91,8 @@ class RalbeLixLinksActivity : InjectableActivity(), UserSearchAdapter.UserAction
         // Callers must pass a non-null query; null throws NullPointerException.
         val query = searchQuery!!
         val disposable = model.repository.apiService.get().getNewUsers(query, page, pageSize)
-            .map(UserInfoListMapper)
-            .map(UserListMapper4)
+            .map(UserInfoListMapper.INSTANCE)
+            .map(UserListMapper4.INSTANCE)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(UserListRelay(model), model.errorConsumer)
@@ -157,8 +158,8 @@ class RalbeLixLinksActivity : InjectableActivity(), UserSearchAdapter.UserAction
         showConfirmDialog(dialog, null, title, Unit,
             resources.getString(R.string.yes),
             resources.getString(R.string.cancel), false,
-            UserSelectHandler(this, userInfo),
-            NoOpHandler.instance)
+            { UserSelectHandler(this, userInfo).invoke(it); Unit },
+            { NoOpHandler.instance.invoke(it); Unit })
     }
 
     override fun onRequestUser(b: UserInfo) {
@@ -178,7 +179,7 @@ class RalbeLixLinksActivity : InjectableActivity(), UserSearchAdapter.UserAction
     }
 
     override fun onCancelRequest(selectedUserInfo: UserInfo) {
-        if (CommonUtils.isNetworkAvailable(this, true)) {
+        if (with(CommonUtils) { isNetworkAvailable(true) }) {
             viewModel.sendFriendRequest(selectedUserInfo.id)
         }
     }
@@ -214,7 +215,7 @@ class RalbeLixLinksActivity : InjectableActivity(), UserSearchAdapter.UserAction
         userList.addAll(users)
         val currentAdapter = adapter
         if (currentAdapter == null) {
-            adapter = UserSearchAdapter(userList, this)
+            adapter = UserSearchAdapter(this, userList, this, selfUserInfo)
             binding.resultList.adapter = adapter
         } else {
             currentAdapter.users = userList
@@ -236,7 +237,7 @@ class RalbeLixLinksActivity : InjectableActivity(), UserSearchAdapter.UserAction
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         applyTheme(this)
-        this.binding = ActivityRalbeLixLinksBinding.inflate(layoutInflater)
+        this.binding = UserSearchBinding(null, layoutInflater.inflate(R.layout.activity_user_hub_links, null))
         setContentView(this.binding.root)
         viewModel.loadCurrentUser()
         if (intent.getStringExtra("OPPOSITOR_ID") != null) {
@@ -253,7 +254,7 @@ class RalbeLixLinksActivity : InjectableActivity(), UserSearchAdapter.UserAction
                 val linkCount2 = CommonUtils.formatLinkCount(this, (linkCountRaw ?: "0").toInt())
                 this.binding.emptyView.text = "@$userName • $linkCount2"
             }
-            if (CommonUtils.isNetworkAvailable(this, true)) {
+            if (with(CommonUtils) { isNetworkAvailable(true) }) {
                 loadUsers("")
             }
         }
@@ -265,20 +266,20 @@ class RalbeLixLinksActivity : InjectableActivity(), UserSearchAdapter.UserAction
             notificationValue = intent.getStringExtra("NotificationValue")
             loadNotifiedUsers(notificationValue)
         }
-        val backButton = binding.ivBack
+        val backButton = binding.backButton
         // Repeat clicks within 1000 ms are ignored.
         DimensionUtils.setThrottledClickListener(backButton, 1000L, ViewClickHandler(this))
-        val searchCancelButton = binding.ivSearchCancel
+        val searchCancelButton = binding.clearButton
         DimensionUtils.setThrottledClickListener(searchCancelButton, 1000L, SearchClearClickHandler(this))
         binding.resultList.addOnScrollListener(UserListLoadPageCoroutine(this))
-        val searchInput = binding.etSearchUser
+        val searchInput = binding.searchInput
         val it = ClickDispatcher5(this, 24)
         searchInput.setOnClickListener(it)
-        binding.etSearchUser.addTextChangedListener(SearchTextWatcher(this))
-        binding.etSearchUser.setOnEditorActionListener(SearchEditorActionListener(this, 1))
-        binding.etSearchUser.clearFocus()
-        viewModel.errorEvent.observe(this, Observer<Unit>(ApiErrorHandler(this)))
-        viewModel.pairResult.observe(this, Observer<Unit>(FriendListHandler(this)))
+        binding.searchInput.addTextChangedListener(SearchTextWatcher(this))
+        binding.searchInput.setOnEditorActionListener(SearchEditorActionListener(this, 1))
+        binding.searchInput.clearFocus()
+        viewModel.errorEvent.observe(this) { ApiErrorHandler(this).invoke(it) }
+        viewModel.pairResult.observe(this) { FriendListHandler(this).invoke(it) }
         viewModel.friendList.observe(this, Observer(this::parseUserJoined))
         viewModel.sendRequestResult.observe(this, Observer(this::parseSendCancelRequest))
         viewModel.cancelRequestResult.observe(this, Observer(this::parseSendCancelRequest))
@@ -302,7 +303,7 @@ class RalbeLixLinksActivity : InjectableActivity(), UserSearchAdapter.UserAction
             // Resets paging before reloading, since parseUserJoined appends.
             page = 1
             userList = ArrayList()
-            if (CommonUtils.isNetworkAvailable(this, true)) {
+            if (with(CommonUtils) { isNetworkAvailable(true) }) {
                 loadUsers("")
             }
         }
