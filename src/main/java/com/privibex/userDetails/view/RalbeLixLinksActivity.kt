@@ -281,9 +281,9 @@ class RalbeLixLinksActivity : InjectableActivity(), UserSearchAdapter.UserAction
         viewModel.errorEvent.observe(this) { ApiErrorHandler(this).invoke(it) }
         viewModel.pairResult.observe(this) { FriendListHandler(this).invoke(it) }
         viewModel.friendList.observe(this, Observer(this::parseUserJoined))
-        viewModel.sendRequestResult.observe(this, Observer(this::parseSendCancelRequest))
-        viewModel.cancelRequestResult.observe(this, Observer(this::parseSendCancelRequest))
-        viewModel.unlinkRequestResult.observe(this, Observer(this::parseSendCancelRequest))
+        viewModel.requestMessage.observe(this, Observer(this::parseSendCancelRequest))
+        viewModel.updateUserResult.observe(this, Observer(this::parseSendCancelRequest))
+        viewModel.friendStatus.observe(this, Observer(this::parseSendCancelRequest))
         viewModel.currentUser.observe(this, Observer(this::parseUserInfoDb))
     }
 
