@@ -249,6 +249,9 @@ class UserViewModel(val repository: UserRepository) : BaseViewModel() {
     /** Request texts when ConditionalStringForwarder uses its alternate target. */
     @JvmField
     val alternateRequestMessage = MutableLiveData<String>()
+    /** Set by LinksRecentFragment's search: true while the links are sorted by last update. */
+    @JvmField
+    var isLoading = false
     /** The first id of the last removal (UserIdStringConsumer). */
     @JvmField
     val processedId = MutableLiveData<Int>()
@@ -802,6 +805,28 @@ class UserViewModel(val repository: UserRepository) : BaseViewModel() {
      * matches saveLinks: links with an empty webLinkId send only linkId, and all others send only
      * webLinkId.
      */
+    /**
+     * Shares web links (NewLinkShareActivity): to the given user ids, or to everyone when all is
+     * true. Sent as updateLinks sends its links; the saved links reach userMeta.
+     */
+    fun shareWebLinks(linkList: List<com.privibex.domain.user.LinkInfo>, all: Boolean, userIds: ArrayList<String>?) {
+        val dtoLinkItemRequests = ArrayList<DtoLinkItemRequest>()
+        linkList.forEach {
+            dtoLinkItemRequests.add(
+                if (it.webLinkId == "") DtoLinkItemRequest(null, it.linkId, it.linkValue)
+                else DtoLinkItemRequest(it.webLinkId, null, it.linkValue)
+            )
+        }
+        val disposable = repository.userApiProvider
+            .get()
+            .createUserLink(DtoLinkRequest(dtoLinkItemRequests, all, userIds))
+            .map(UpdateLinksMapper.INSTANCE)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(UpdateLinksConsumer<Any>(this), errorConsumer)
+        disposables.add(disposable)
+    }
+
     fun updateLinks(linkList: List<*>, active: Boolean, hiddenLinks: ArrayList<String>?) {
         val dtoLinkItemRequests = ArrayList<DtoLinkItemRequest>()
         linkList.let {

@@ -14,6 +14,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
 import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
@@ -31,11 +32,8 @@ import com.privibex.viewmodels.UserViewModel
 import app.binding.ForYouFragmentBinding
 import app.binding.LayoutLinksBinding
 import app.binding.LinksRecentFragmentBinding
-import app.binding.NoShoutBinding
-import app.callback.ActionRunnable
-import app.callback.ActivityResultHandler
+import app.binding.LayoutRecentsBinding
 import app.callback.CallbackRouter
-import app.callback.RefreshListener
 import app.callbacks2.TooltipHelper
 import app.click.ClickDispatcher
 import app.listeners.ClickDispatcher2
@@ -43,7 +41,6 @@ import app.listeners.ClickDispatcher3
 import app.listeners.ClickDispatcher4
 import app.listeners.ClickDispatcher5
 import app.links.ui.ComponentFragment
-import app.links.ui.DispatchHandler
 import app.links.ui.ErrorHandler
 import app.links.ui.FriendListHandler
 import app.links.ui.FriendRequestsHandler
@@ -66,7 +63,7 @@ import app.viewmodel.handlers.UserListForwarderB
 import app.suggested.SuggestedUsersAdapter
 import app.ui.click.LinkRequestAdapter
 import app.ui.click.RecentsAdapter
-import app.ui.showConfirmDialog
+import util.showConfirmDialog
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 import kotlin.jvm.internal.FunctionAdapter
@@ -104,7 +101,8 @@ class LinksRecentFragment : ComponentFragment(), SuggestedUsersAdapter.Selection
             null,
             resources.getString(R.string.decline),
             resources.getString(R.string.cancel),
-            RemoveLinkAction(this, userId)
+            RemoveLinkAction(this, userId),
+            null
         )
     }
 
@@ -135,10 +133,17 @@ class LinksRecentFragment : ComponentFragment(), SuggestedUsersAdapter.Selection
      * as the Activity Result API requires.
      */
     private val launcher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultHandler(this, 14))
-
-    private val resultCallback =
-        ActionRunnable(this, 15)
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            // Result 1002 restarts paging from page 1 with empty lists, sorted by name.
+            if (result.resultCode == 1002) {
+                linksList.clear()
+                recentLinks.clear()
+                page = 1
+                sortByUpdated = false
+                isLoading = false
+                searchLinks("", false)
+            }
+        }
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -186,16 +191,16 @@ class LinksRecentFragment : ComponentFragment(), SuggestedUsersAdapter.Selection
             LiveDataObserver(FriendRequestsHandler(this))
         )
 
-        viewModel2.friends.observe(
+        viewModel2.requestMessage.observe(
             viewLifecycleOwner,
             LiveDataObserver(ReloadOnMessage(this))
         )
 
-        viewModel2.followers.observe(
+        viewModel2.updateMessage.observe(
             viewLifecycleOwner,
             LiveDataObserver(ReloadOnMessageTwo(this))
         )
-        viewModel2.reloadSignal.observe(
+        viewModel2.updateUserResult.observe(
             viewLifecycleOwner,
             LiveDataObserver(ReloadOnMessageThree(this))
         )
@@ -224,7 +229,7 @@ class LinksRecentFragment : ComponentFragment(), SuggestedUsersAdapter.Selection
             )
         )
 
-        binding.recents.srlRvRecents.setOnRefreshListener(RefreshListener(this, 14))
+        binding.recents.srlRvRecents.setOnRefreshListener(CallbackRouter(this, 22))
         binding.links.nsvLinks.viewTreeObserver.addOnScrollChangedListener(
             RecentLinksScrollListener(this)
         )
@@ -267,7 +272,7 @@ class LinksRecentFragment : ComponentFragment(), SuggestedUsersAdapter.Selection
                 (0 until mainInfo.infoLinks.size)
                     .filter { subIndex ->
                         val subInfo = mainInfo.infoLinks[subIndex]
-                        subInfo.infoVisibility == "true" && subInfo.webLinkId.isNotEmpty()
+                        subInfo.isPublic && subInfo.webLinkId.isNotEmpty()
                     }
                     .map { subIndex ->
                         mainInfo.infoLinks[subIndex].webLinkId.toInt()
@@ -280,7 +285,7 @@ class LinksRecentFragment : ComponentFragment(), SuggestedUsersAdapter.Selection
                 (0 until mainInfo.infoLinks.size)
                     .filter { subIndex ->
                         val subInfo = mainInfo.infoLinks[subIndex]
-                        subInfo.infoVisibility == "true" && subInfo.webLinkId.isNotEmpty()
+                        subInfo.isPublic && subInfo.webLinkId.isNotEmpty()
                     }
                     .map { subIndex ->
                         mainInfo.infoLinks[subIndex].webLinkId.toInt()
@@ -296,7 +301,7 @@ class LinksRecentFragment : ComponentFragment(), SuggestedUsersAdapter.Selection
     }
 
     fun fetchRecents() {
-        viewModel2.fetchRecentLinks(page, 4)
+        viewModel2.loadPagedList(page, 4)
     }
 
     private var selectedIds = StringBuilder()
@@ -330,9 +335,9 @@ class LinksRecentFragment : ComponentFragment(), SuggestedUsersAdapter.Selection
         // Sorting by update gives the newest first, descending by updated_at; otherwise names
         // ascend. Both use the current page and 25 items per page.
         if (sort) {
-            viewModel2.loadUserSearch(search, "updated_at", "desc", page, pageSize, null)
+            viewModel2.loadUserSearch(search.orEmpty(), "updated_at", "desc", page, pageSize, null)
         } else {
-            viewModel2.loadUserSearch(search, "name", "asc", page, pageSize, null)
+            viewModel2.loadUserSearch(search.orEmpty(), "name", "asc", page, pageSize, null)
         }
     }
 
@@ -428,14 +433,14 @@ class LinksRecentFragment : ComponentFragment(), SuggestedUsersAdapter.Selection
                 // The list is fetched on the io scheduler and delivered on the main thread. The
                 // result goes to the view model through UserListForwarderB, and errors go to its
                 // errorConsumer.
-                val observable = viewModel2.repository.apiService.get().getUserList(1, 1, 100)
-                    .map(UserListMapper)
-                    .map(UserInfoListMapper2)
+                val observable = viewModel2.repository.userApiProvider.get().getSuggestions(1, 1, 100)
+                    .map(UserListMapper.INSTANCE)
+                    .map(UserInfoListMapper2.UserInfoListMapper2)
                     .subscribeOn(Schedulers.io())
                 val disposable = observable
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
-                        UserListForwarderB(viewModel2),
+                        UserListForwarderB<Any?>(viewModel2),
                         viewModel2.errorConsumer
                     )
                 // The subscription is kept in the view model's disposables, not in the fragment.
@@ -519,9 +524,8 @@ class LinksRecentFragment : ComponentFragment(), SuggestedUsersAdapter.Selection
                 )
             },
             recents = requireChild<View>(rootView, R.id.layout_recents).let { view ->
-                NoShoutBinding(
+                LayoutRecentsBinding(
                     view as RelativeLayout,
-                    view,
                     requireChild<RecyclerView>(view, R.id.rv_recents),
                     requireChild<SwipeRefreshLayout>(view, R.id.srl_rv_recents)
                 )
@@ -532,7 +536,12 @@ class LinksRecentFragment : ComponentFragment(), SuggestedUsersAdapter.Selection
             requireChild<ViewPager>(rootView, R.id.viewPager)
         )
 
-        ViewCompat.setOnApplyWindowInsetsListener(rootView, DispatchHandler(0))
+        ViewCompat.setOnApplyWindowInsetsListener(rootView) { v, insets ->
+            // As DispatchHandler kind 0: pad for the system bars, no bottom padding.
+            val bars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
+            v.setPadding(bars.left, bars.top, bars.right, 0)
+            insets
+        }
 
         return binding.root
     }
@@ -547,7 +556,7 @@ class LinksRecentFragment : ComponentFragment(), SuggestedUsersAdapter.Selection
      * Equality and hashCode follow the wrapped function. Two wrappers around the same function
      * therefore count as the same observer.
      */
-    private class LiveDataObserver(private val function: (Any) -> Unit) : Observer<Any>, FunctionAdapter {
+    private class LiveDataObserver(private val function: Function1<Any?, Any?>) : Observer<Any>, FunctionAdapter {
         override fun getFunctionDelegate(): Function<*> = function
 
         // Observer<Any> declares a non-null value, so every value is passed straight to the
