@@ -23,7 +23,7 @@ import app.binding.LinkSearchBinding;
 import app.binding.LinksRecentBinding;
 import app.binding.ProfileSearchBinding;
 import app.binding.SearchUserBindingBase;
-import app.binding.ThemeSettingBinding;
+import app.binding.PersonalInfoBinding;
 import accountPrivacy.PrivacyPublicSearchCallback;
 import contactinfo.PlatformAdapter;
 import crash.NavigationUtils;
@@ -307,7 +307,7 @@ public final class ClickDispatcher5 implements View.OnClickListener {
                 final SignUpPersonalInfoActivity host = (SignUpPersonalInfoActivity) target;
                 int initialIndex = SignUpPersonalInfoActivity.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(host, "this$0");
-                ThemeSettingBinding themeSettingBinding = host.binding;
+                PersonalInfoBinding themeSettingBinding = host.binding;
                 if (themeSettingBinding != null) {
                     AppCompatEditText input = (AppCompatEditText) themeSettingBinding.input;
                     input.setText("");

@@ -2,7 +2,7 @@ package app.signup;
 
 import com.privibex.ui.newSignUpNew.SignUpFillGalleryActivity;
 
-import app.binding.FormBinding;
+import app.binding.ActivitySignupFillGalleryBinding;
 
 public final class FillGalleryHideButtonLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final SignUpFillGalleryActivity activity;
@@ -15,10 +15,10 @@ public final class FillGalleryHideButtonLambda extends kotlin.jvm.internal.Lambd
    @Override
    public final Object invoke(Object o) {
       SignUpFillGalleryActivity activity = this.activity;
-      FormBinding binding = activity.binding;
+      ActivitySignupFillGalleryBinding binding = activity.binding;
       // Hides the root view (8 is View.GONE), then reloads images. These are the same steps as
       // FillGalleryHideProgressLambda.
-      binding.root.setVisibility(8);
+      binding.rlLoading.setVisibility(8);
       activity.loadUserImages();
       return kotlin.Unit.INSTANCE;
    }

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.privibex.domain.user.UserImage;
 import com.privibex.ui.newSignUpNew.SignUpFillGalleryActivity;
 
-import app.binding.FormBinding;
+import app.binding.ActivitySignupFillGalleryBinding;
 
 public final class FillGalleryLoadStateLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final SignUpFillGalleryActivity activity;
@@ -41,7 +41,7 @@ public final class FillGalleryLoadStateLambda extends kotlin.jvm.internal.Lambda
       if (state.a) {
          int defaultValue = SignUpFillGalleryActivity.DEFAULT_VALUE;
          SignUpFillGalleryActivity activity = this.activity;
-         FormBinding binding;
+         ActivitySignupFillGalleryBinding binding;
          // An empty list, or a single image whose path is "edit", shows the first field and hides
          // the list. 0 is View.VISIBLE and 8 is View.GONE.
          if (activity.getImageAdapter().A().c.isEmpty()) {

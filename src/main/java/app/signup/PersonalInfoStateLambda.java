@@ -9,7 +9,7 @@ import com.privibex.ui.newSignUpNew.SignUpPersonalInfoActivity;
 
 import java.util.Collection;
 
-import app.binding.ThemeSettingBinding;
+import app.binding.PersonalInfoBinding;
 import app.deleteaccount.model.SuggestedUsernameInfo;
 import app.interest.ui.SuggestedUsernameAdapter;
 
@@ -29,7 +29,7 @@ public final class PersonalInfoStateLambda extends kotlin.jvm.internal.Lambda im
    public final Object invoke(Object o) {
       SuggestedUsernameInfo info = (SuggestedUsernameInfo) o;
       SignUpPersonalInfoActivity activity = this.activity;
-      ThemeSettingBinding binding = activity.binding;
+      PersonalInfoBinding binding = activity.binding;
       // If the processed username equals "", the status text is hidden and next is enabled without
       // looking at info.
       if (w10.l_2.a(e20.u_2.K0(String.valueOf(((AppCompatEditText) binding.username).getText())).toString(), "")) {

@@ -5,7 +5,7 @@ import android.text.TextWatcher;
 import android.util.Log;
 
 import androidrx.AndroidSchedulers;
-import app.binding.ThemeSettingBinding;
+import app.binding.PersonalInfoBinding;
 import app.repository.AccountRepository;
 import com.privibex.ui.newSignUpNew.SignUpPersonalInfoActivity;
 import com.privibex.viewmodels.RegisterViewModel;
@@ -45,7 +45,7 @@ public final class PersonalInfoTextWatcher implements TextWatcher {
         // Whitespace-only input counts as empty, so "   " is treated like "".
         boolean z = Intrinsics.areEqual(StringsKt.trim(String.valueOf(s)).toString(), "");
         SignUpPersonalInfoActivity signUpPersonalInfoActivity = this.activity;
-        ThemeSettingBinding themeSettingBinding = signUpPersonalInfoActivity.binding;
+        PersonalInfoBinding themeSettingBinding = signUpPersonalInfoActivity.binding;
         // binding is late-initialised. Reading it before it is set throws an
         // uninitialised-property exception instead of yielding null.
         if (themeSettingBinding == null) {

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import com.privibex.ui.newSignUpNew.SignUpPersonalInfoActivity;
 import com.privibex.viewmodels.RegisterViewModel;
 
-import app.binding.ThemeSettingBinding;
+import app.binding.PersonalInfoBinding;
 
 /**
  * Keeps RegisterViewModel.userName in step with the username field, using the text as processed by
@@ -36,7 +36,7 @@ public final class UserNameTextWatcher implements TextWatcher {
 
    @Override
    public final void onTextChanged(CharSequence sequence, int start, int before, int count) {
-      ThemeSettingBinding binding = this.activity.binding;
+      PersonalInfoBinding binding = this.activity.binding;
       ((AppCompatEditText) binding.username).setEnabled(!w10.l_2.a(e20.u_2.K0(String.valueOf(sequence)).toString(), ""));
    }
 }

@@ -10,9 +10,8 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 
 import com.privibex.R;
 
-import f5.ContextCompat;
+import androidx.core.content.ContextCompat;
 import kotlin.Unit;
-import app.signup.LinkClickCallback;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -24,7 +23,7 @@ public final class ClickableLinkSpan extends ClickableSpan {
     public final Function1<String, Unit> onLinkClick;
     public final String linkText;
 
-    public ClickableLinkSpan(AppCompatCheckBox textView, LinkClickCallback onLinkClick, String linkText) {
+    public ClickableLinkSpan(AppCompatCheckBox textView, Function1 onLinkClick, String linkText) {
         super();
         // The view is only used to get a Context for resolving the color.
         this.textView = textView;

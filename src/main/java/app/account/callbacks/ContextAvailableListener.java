@@ -20,7 +20,7 @@ public final class ContextAvailableListener implements OnContextAvailableListene
         // context callback.
         if (!listener.injected) {
             listener.injected = true;
-            final Injector injector = (Injector) listener.componentManager();
+            final Injector injector = (Injector) listener.generatedComponent();
             // the host must be an AccountActivity
             final AccountActivity activity = (AccountActivity) listener;
             injector.inject26();

@@ -1,14 +1,14 @@
 package app.account.callbacks;
 
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.activity.ImagePickerActivity;
 
-import hy.ViewModelFactoryHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import iy.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import ly.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class InjectableActivity extends ImagePickerActivity implements GeneratedComponentManager {
     /**
@@ -28,7 +28,7 @@ public abstract class InjectableActivity extends ImagePickerActivity implements 
     }
 
     @Override
-    public final Object componentManager() {
+    public final Object generatedComponent() {
         // Double-checked locking: the manager is created once, and lock is taken only on first
         // use.
         if (componentHolder == null) {
@@ -42,8 +42,8 @@ public abstract class InjectableActivity extends ImagePickerActivity implements 
     }
 
     @Override
-    public final d1_2.b_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models are created through the helper.
-        return ViewModelFactoryHelper.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

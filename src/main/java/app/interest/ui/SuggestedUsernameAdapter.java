@@ -55,7 +55,7 @@ public final class SuggestedUsernameAdapter extends BaseRecyclerAdapter {
         }
     }
 
-    public SuggestedUsernameAdapter(SignUpFieldTextSetter function1) {
+    public SuggestedUsernameAdapter(Function1<String, Unit> function1) {
         this.onUsernameClick = function1;
     }
 

@@ -3,7 +3,7 @@ package app.invite.contacts;
 import android.os.Handler;
 import android.os.Looper;
 
-import app.binding.IndustryTextWatcher;
+import app.binding.InviteFriendActivityBinding;
 import app.callbacks2.TaskRunnable;
 import app.collections.ComparatorWrapper;
 
@@ -148,7 +148,7 @@ public final class ApplyReferralStatus extends Lambda implements Function1 {
         inviteUserAdapter.differ.submitList(invitedUsers);
         // Posts a TaskRunnable to the main thread after 4200 ms, which is 4.2 seconds.
         new Handler(Looper.getMainLooper()).postDelayed(new TaskRunnable(inviteFriendActivity, 20), 4200L);
-        IndustryTextWatcher industryTextWatcher = inviteFriendActivity.binding;
+        InviteFriendActivityBinding industryTextWatcher = inviteFriendActivity.binding;
         if (industryTextWatcher == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -156,13 +156,13 @@ public final class ApplyReferralStatus extends Lambda implements Function1 {
         // The search field becomes focusable, in touch and non-touch mode, only after the list is
         // submitted. The loading view is hidden last, and 8 is View.GONE.
         industryTextWatcher.searchInput.setFocusable(true);
-        IndustryTextWatcher industryTextWatcher2 = inviteFriendActivity.binding;
+        InviteFriendActivityBinding industryTextWatcher2 = inviteFriendActivity.binding;
         if (industryTextWatcher2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         industryTextWatcher2.searchInput.setFocusableInTouchMode(true);
-        IndustryTextWatcher industryTextWatcher3 = inviteFriendActivity.binding;
+        InviteFriendActivityBinding industryTextWatcher3 = inviteFriendActivity.binding;
         if (industryTextWatcher3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

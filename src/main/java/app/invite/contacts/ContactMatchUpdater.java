@@ -1,6 +1,6 @@
 package app.invite.contacts;
 
-import app.binding.IndustryTextWatcher;
+import app.binding.InviteFriendActivityBinding;
 
 import com.privibex.domain.user.UserInfo;
 import com.privibex.invite.view.InviteFriendActivity;
@@ -58,7 +58,7 @@ public final class ContactMatchUpdater extends Lambda implements Function1 {
             if (userInfo != null) {
                 int indexOf = arrayList.indexOf(userInfo);
                 if (indexOf != -1) {
-                    IndustryTextWatcher industryTextWatcher = inviteFriendActivity.binding;
+                    InviteFriendActivityBinding industryTextWatcher = inviteFriendActivity.binding;
                     if (industryTextWatcher == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;

@@ -3,7 +3,7 @@ package app.invite.contacts;
 import android.view.View;
 import android.widget.EditText;
 
-import app.binding.IndustryTextWatcher;
+import app.binding.InviteFriendActivityBinding;
 import app.binding.ProfileSearchBinding;
 import app.profile.callbacks.RequestPlatformFragment;
 import app.ui.ThemeMode;
@@ -37,11 +37,11 @@ public final class InviteFocusListener implements View.OnFocusChangeListener {
                 // On gaining focus, this shows industryContainer and hides industryLabel. Losing
                 // focus changes nothing, so the container stays visible afterwards.
                 if (z) {
-                    IndustryTextWatcher industryTextWatcher = inviteFriendActivity.binding;
+                    InviteFriendActivityBinding industryTextWatcher = inviteFriendActivity.binding;
                     if (industryTextWatcher != null) {
                         // 0 is View.VISIBLE and 8 is View.GONE.
                         industryTextWatcher.industryContainer.setVisibility(0);
-                        IndustryTextWatcher industryTextWatcher2 = inviteFriendActivity.binding;
+                        InviteFriendActivityBinding industryTextWatcher2 = inviteFriendActivity.binding;
                         if (industryTextWatcher2 != null) {
                             industryTextWatcher2.industryLabel.setVisibility(8);
                         } else {

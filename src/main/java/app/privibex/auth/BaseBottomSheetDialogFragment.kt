@@ -10,11 +10,11 @@ abstract class BaseBottomSheetDialogFragment : HiltBottomSheetDialogFragment() {
     var currentStep: ThemeMode = ThemeMode.DEVICE_SETTINGS
 
     override fun getTheme(): Int {
-        // Only GALAXY_THEME gets the blue style. Light, dark and device settings share one style.
+        // Only SYSTEM (the blue theme) gets the blue style. Light, dark and device settings share one style.
         return when (currentStep) {
-            ThemeMode.LIGHT_THEME -> R.style.PriviBexBottomSheetDialogTheme
-            ThemeMode.DARK_THEME -> R.style.PriviBexBottomSheetDialogTheme
-            ThemeMode.GALAXY_THEME -> R.style.PriviBexBottomSheetDialogThemeBlue
+            ThemeMode.LIGHT -> R.style.PriviBexBottomSheetDialogTheme
+            ThemeMode.DARK -> R.style.PriviBexBottomSheetDialogTheme
+            ThemeMode.SYSTEM -> R.style.PriviBexBottomSheetDialogThemeBlue
             ThemeMode.DEVICE_SETTINGS -> R.style.PriviBexBottomSheetDialogTheme
         }
     }

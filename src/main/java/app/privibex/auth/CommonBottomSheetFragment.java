@@ -128,38 +128,38 @@ public final class CommonBottomSheetFragment<T> extends ContactPermissionDialog 
     public final View v0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.bottom_sheet_common, container, false);
         // Tracks the view being looked up so a missing one can be reported
-        int missingId = R.id_2.cl_iconWithBg;
-        ConstraintLayout clIconWithBg = (ConstraintLayout) y_2.n(view, R.id_2.cl_iconWithBg);
+        int missingId = R.id.cl_iconWithBg;
+        ConstraintLayout clIconWithBg = (ConstraintLayout) y_2.n(view, R.id.cl_iconWithBg);
         if (clIconWithBg != null) {
-            missingId = R.id_2.cl_WithoutBg;
-            ConstraintLayout clWithoutBg = (ConstraintLayout) y_2.n(view, R.id_2.cl_WithoutBg);
+            missingId = R.id.cl_WithoutBg;
+            ConstraintLayout clWithoutBg = (ConstraintLayout) y_2.n(view, R.id.cl_WithoutBg);
             if (clWithoutBg != null) {
-                missingId = R.id_2.iv_icon;
-                AppCompatImageView ivIcon = (AppCompatImageView) y_2.n(view, R.id_2.iv_icon);
+                missingId = R.id.iv_icon;
+                AppCompatImageView ivIcon = (AppCompatImageView) y_2.n(view, R.id.iv_icon);
                 if (ivIcon != null) {
-                    missingId = R.id_2.iv_iconBG;
-                    AppCompatImageView ivIconBG = (AppCompatImageView) y_2.n(view, R.id_2.iv_iconBG);
+                    missingId = R.id.iv_iconBG;
+                    AppCompatImageView ivIconBG = (AppCompatImageView) y_2.n(view, R.id.iv_iconBG);
                     if (ivIconBG != null) {
-                        missingId = R.id_2.ll_icon;
-                        if ((LinearLayout) y_2.n(view, R.id_2.ll_icon) != null) {
-                            missingId = R.id_2.tv_BottomSheet_description;
+                        missingId = R.id.ll_icon;
+                        if ((LinearLayout) y_2.n(view, R.id.ll_icon) != null) {
+                            missingId = R.id.tv_BottomSheet_description;
                             AppCompatTextView tvDescription = (AppCompatTextView) y_2.n(view,
-                                    R.id_2.tv_BottomSheet_description);
+                                    R.id.tv_BottomSheet_description);
                             if (tvDescription != null) {
-                                missingId = R.id_2.tv_BottomSheet_title;
+                                missingId = R.id.tv_BottomSheet_title;
                                 AppCompatTextView tvTitle = (AppCompatTextView) y_2.n(view,
-                                        R.id_2.tv_BottomSheet_title);
+                                        R.id.tv_BottomSheet_title);
                                 if (tvTitle != null) {
-                                    missingId = R.id_2.tv_negative_button;
+                                    missingId = R.id.tv_negative_button;
                                     AppCompatTextView tvNegativeButton = (AppCompatTextView) y_2.n(view,
-                                            R.id_2.tv_negative_button);
+                                            R.id.tv_negative_button);
                                     if (tvNegativeButton != null) {
-                                        missingId = R.id_2.tv_positive_button;
+                                        missingId = R.id.tv_positive_button;
                                         AppCompatTextView tvPositiveButton = (AppCompatTextView) y_2.n(view,
-                                                R.id_2.tv_positive_button);
+                                                R.id.tv_positive_button);
                                         if (tvPositiveButton != null) {
-                                            missingId = R.id_2.v_top;
-                                            if (y_2.n(view, R.id_2.v_top) != null) {
+                                            missingId = R.id.v_top;
+                                            if (y_2.n(view, R.id.v_top) != null) {
                                                 // Assumes the layout root is a ConstraintLayout.
                                                 ConstraintLayout root = (ConstraintLayout) view;
                                                 binding = new BottomSheetCommonBinding(root, clIconWithBg,

@@ -178,6 +178,9 @@ class UserViewModel(val repository: UserRepository) : BaseViewModel() {
     val countEvent = SingleLiveEvent<Int>()
     @JvmField
     val inviteFriends = MutableLiveData<List<DtoInviteFriendsData>>()
+    /** The invite screen's answers: a matched contact's number, and the number an invitation was sent to. */
+    val matchedContacts = MutableLiveData<String>()
+    val invitePhoneResponse = MutableLiveData<String>()
     val labelText = MutableLiveData<String>()
     val userDataEvent = SingleLiveEvent<UserDetails>()
     @JvmField

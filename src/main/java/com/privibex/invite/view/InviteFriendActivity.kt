@@ -1,5 +1,6 @@
 package com.privibex.invite.view
 
+import android.Manifest
 import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Bundle
@@ -8,6 +9,7 @@ import android.os.Looper
 import android.view.View
 
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.lifecycleScope
 
@@ -15,8 +17,7 @@ import app.activity.ImagePickerActivity
 import app.listeners.SwitchClickListener
 import app.listeners.ClickDispatcher
 import app.listeners.ClickDispatcher3
-import click.TapListener
-import databinding.InviteFriendActivityBinding
+import app.binding.InviteFriendActivityBinding
 import app.invite.contacts.ApplyReferralStatus
 import app.invite.contacts.ContactMatchUpdater
 import app.invite.contacts.FinishOrRestartInvite
@@ -35,7 +36,9 @@ import com.bumptech.glide.Glide
 import com.google.gson.Gson
 import com.privibex.R
 import com.privibex.domain.user.UserInfo
+import com.privibex.network.retrofit.exception.BaseException
 import com.privibex.network.retrofit.request.InvitationsMobileSave
+import com.privibex.network.retrofit.response.user.DtoInviteFriendsData
 import com.privibex.viewmodels.UserViewModel
 
 import kotlinx.coroutines.launch
@@ -62,16 +65,19 @@ class InviteFriendActivity : InviteFriendBaseActivity() {
 
     var referralLink: String = ""
 
+    /** Reading the phone book needs this permission. */
+    val requiredPermission = Manifest.permission.READ_CONTACTS
+
     /**
      * Parsed only on first access, which happens when the adapter is built. If "userDetails" is
      * missing, "" is passed to b.
      */
     val userInfoLazy = lazy {
-        Gson().b(
-            UserInfo::class.java,
+        Gson().fromJson(
             this@InviteFriendActivity.let { context ->
                 context.getSharedPreferences("Privibex", Context.MODE_PRIVATE).getString("userDetails", "") ?: ""
-            }
+            },
+            UserInfo::class.java
         )
     }
 
@@ -177,7 +183,8 @@ class InviteFriendActivity : InviteFriendBaseActivity() {
 
         binding.imgClose.setOnClickListener(ActionClickHandler(this, 13))
 
-        binding.imgInfo.setOnClickListener(TapListener(this, 13))
+        // The info icon opens the monthly giveaway terms, like the terms line.
+        binding.imgInfo.setOnClickListener(ClickDispatcher3(this, 10))
 
         binding.tvGiveawayTerms.setOnClickListener(ClickDispatcher3(this, 10))
 
@@ -195,10 +202,10 @@ class InviteFriendActivity : InviteFriendBaseActivity() {
 
         // The observers are bound to this activity's lifecycle, so they only receive updates while
         // it is started.
-        userViewModel.errorEvent.observe(this, InviteFriendErrorHandler(this))
-        userViewModel.matchedContacts.observe(this, ContactMatchUpdater(this))
-        userViewModel.inviteFriends.observe(this, ApplyReferralStatus(this))
-        userViewModel.invitePhoneResponse.observe(this, InviteFriendPhoneHandler(this))
+        userViewModel.errorEvent.observe(this, InviteFriendErrorHandler(this).let { h -> Observer<BaseException> { h.invoke(it) } })
+        userViewModel.matchedContacts.observe(this, ContactMatchUpdater(this).let { h -> Observer<String> { h.invoke(it) } })
+        userViewModel.inviteFriends.observe(this, ApplyReferralStatus(this).let { h -> Observer<List<DtoInviteFriendsData>> { h.invoke(it) } })
+        userViewModel.invitePhoneResponse.observe(this, InviteFriendPhoneHandler(this).let { h -> Observer<String> { h.invoke(it) } })
         addBackPressCallback { FinishOrRestartInvite(this).invoke() }
     }
 
@@ -207,7 +214,7 @@ class InviteFriendActivity : InviteFriendBaseActivity() {
         // upload when this activity is destroyed.
         binding.rlProgress.visibility = View.VISIBLE
         this.lifecycleScope.launch {
-            uploadContacts(this@InviteFriendActivity)
+            uploadContacts(this@InviteFriendActivity) // app.invite.contacts.UploadContactsCoroutine.kt
         }
     }
 

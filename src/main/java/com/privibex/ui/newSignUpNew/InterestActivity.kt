@@ -3,9 +3,12 @@ package com.privibex.ui.newSignUpNew
 import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
+import com.privibex.domain.user.UserInfo
+import com.privibex.network.retrofit.exception.BaseException
 import com.privibex.R
-import com.privibex.databinding.ActivityInterestBinding
+import app.binding.InterestBinding as ActivityInterestBinding
 import com.privibex.domain.user.InterestMainDataListInfo
 import com.privibex.domain.user.InterestMainInfo
 import com.privibex.viewmodels.UserViewModel
@@ -46,11 +49,11 @@ class InterestActivity : InterestActivityBase() {
         binding.rvInterest.adapter = adapter
         binding.ivBack.visibility = View.VISIBLE
 
-        userViewModel.currentUser.observe(this, InterestActivityCallback(this))
+        userViewModel.currentUser.observe(this, InterestActivityCallback(this).let { h -> Observer<UserInfo> { h.invoke(it) } })
 
-        userViewModel.errorEvent.observe(this, InterestErrorCallback(this))
+        userViewModel.errorEvent.observe(this, InterestErrorCallback(this).let { h -> Observer<BaseException> { h.invoke(it) } })
 
-        userViewModel.interestInfo.observe(this, InterestLoadCallback(this))
+        userViewModel.interestInfo.observe(this, InterestLoadCallback(this).let { h -> Observer<InterestMainInfo> { h.invoke(it) } })
 
         userViewModel.interestDetail.observe(this, InterestInfoCallback(this))
 

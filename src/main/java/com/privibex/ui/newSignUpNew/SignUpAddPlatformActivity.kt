@@ -2,15 +2,17 @@ package com.privibex.ui.newSignUpNew
 
 import android.os.Bundle
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
+import com.privibex.network.retrofit.exception.BaseException
 import com.privibex.R
-import com.privibex.databinding.ActivitySignupAddPlatformBinding
+import app.binding.SignUpAddPlatformBinding as ActivitySignupAddPlatformBinding
 import com.privibex.domain.user.LinkInfo
 import com.privibex.domain.user.UserInfo
 import com.privibex.viewmodels.UserViewModel
 import contactinfo.StyleCategoryAdapter
-import h.i_2
-import links.LinkGroup
+import androidx.activity.result.contract.ActivityResultContracts
+import model.LinkGroup
 import app.signup.AddPlatformActivityBase
 import app.signup.AddPlatformErrorHandler
 import app.signup.AddPlatformLinksHandler
@@ -46,11 +48,11 @@ class SignUpAddPlatformActivity : AddPlatformActivityBase() {
         binding.rlSearchStyle.setOnClickListener { }
         binding.btnNext.setOnClickListener { }
 
-        userViewModel.updateResult.observe(this, UserInfoHandler(this))
+        userViewModel.updateResult.observe(this, UserInfoHandler(this).let { h -> Observer<UserInfo> { h.invoke(it) } })
 
-        userViewModel.linkList.observe(this, AddPlatformLinksHandler(this))
+        userViewModel.linkList.observe(this, AddPlatformLinksHandler(this).let { h -> Observer<List<*>> { h.invoke(it) } })
 
-        userViewModel.errorEvent.observe(this, AddPlatformErrorHandler(this))
+        userViewModel.errorEvent.observe(this, AddPlatformErrorHandler(this).let { h -> Observer<BaseException> { h.invoke(it) } })
     }
 
     var userInfo: UserInfo? = null
@@ -61,7 +63,7 @@ class SignUpAddPlatformActivity : AddPlatformActivityBase() {
      * Registered as a property so it exists before the activity starts, which the Activity Result
      * API requires. The result itself is ignored; any return triggers a reload.
      */
-    val resultLauncher = registerForActivityResult(i_2()) {
+    val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         userViewModel.loadProfileLink(null, null, getThemeType(), false)
     }
 

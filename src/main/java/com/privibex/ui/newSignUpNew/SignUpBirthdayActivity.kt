@@ -1,5 +1,6 @@
 package com.privibex.ui.newSignUpNew
 
+import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import app.signup.BirthdayActivityBase
@@ -15,8 +16,8 @@ class SignUpBirthdayActivity : BirthdayActivityBase() {
         const val DEFAULT_VALUE = 0
     }
 
-    private lateinit var binding: ActivitySignupBirthdayBinding
-    private lateinit var registerViewModel: RegisterViewModel
+    lateinit var binding: ActivitySignupBirthdayBinding
+    lateinit var registerViewModel: RegisterViewModel
     private var token = ""
     private var isSignUpPhone = true
     private var phoneEmail = ""
@@ -74,5 +75,19 @@ class SignUpBirthdayActivity : BirthdayActivityBase() {
             val value = formatDate(date.timeInMillis / 1000, "MM/dd/yyyy")
             binding.tvBirthday.text = value
         }
+    }
+
+    /**
+     * Next step: names and username, with the birthdate (epoch milliseconds, only when set) and the
+     * token and contact carried forward, as SignUpPersonalInfoActivity reads them.
+     */
+    private fun gotoFillData(phoneEmail: String, token: String) {
+        val intent = Intent(applicationContext, SignUpPersonalInfoActivity::class.java)
+        intent.putExtra("token", token)
+        registerViewModel.birthDate?.let { intent.putExtra("birthdate", it.time) }
+        intent.putExtra("isSignUpPhone", isSignUpPhone)
+        intent.putExtra("phoneEmail", phoneEmail)
+        intent.putExtra("countryCode", countryCode)
+        startActivity(intent)
     }
 }

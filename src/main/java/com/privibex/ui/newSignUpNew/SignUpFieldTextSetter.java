@@ -2,7 +2,7 @@ package com.privibex.ui.newSignUpNew;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import app.binding.ThemeSettingBinding;
+import app.binding.PersonalInfoBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -23,7 +23,7 @@ public final class SignUpFieldTextSetter extends j_2 implements Function1 {
         String p02 = (String) p0;
         Intrinsics.checkNotNullParameter(p02, "p0");
         SignUpPersonalInfoActivity signUpPersonalInfoActivity = (SignUpPersonalInfoActivity) this.b;
-        ThemeSettingBinding themeSettingBinding = signUpPersonalInfoActivity.binding;
+        PersonalInfoBinding themeSettingBinding = signUpPersonalInfoActivity.binding;
         // Replaces the whole field content, so an empty string clears it.
         if (themeSettingBinding != null) {
             ((AppCompatEditText) themeSettingBinding.editText).setText(p02);

@@ -8,14 +8,14 @@ import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.GridLayoutManager
 import app.signup.FillGalleryActivityBase
-import com.privibex.databinding.ActivitySignupFillGalleryBinding
+import app.binding.ActivitySignupFillGalleryBinding
 import com.privibex.domain.user.UserImage
 import com.privibex.domain.user.UserInfo
 import com.privibex.viewmodels.UserViewModel
 import app.ui.applyTheme
-import extensions.setDebouncedClick
+import ui.debounceClick as setDebouncedClick
 import profile.editor.UserImageAdapter
-import h.i_2
+import androidx.activity.result.contract.ActivityResultContracts
 
 class SignUpFillGalleryActivity : FillGalleryActivityBase() {
 lateinit var binding: ActivitySignupFillGalleryBinding
@@ -49,7 +49,7 @@ private var userInfo: UserInfo? = null
 
 var isFromSignup = false
 
-private val imagePickerLauncher = registerForActivityResult(i_2()) { uris ->
+private val imagePickerLauncher = registerForActivityResult(ActivityResultContracts.GetMultipleContents()) { uris ->
     if (uris.isNullOrEmpty()) return@registerForActivityResult
     // The overlay is hidden again by the userImages, errorEvent or userEmail observer.
     binding.rlLoading.visibility = View.VISIBLE
@@ -72,7 +72,7 @@ override fun onCreate(savedInstanceState: Bundle?) {
     binding.ivBack.setOnClickListener {
         onBackPressed()
     }
-    binding.clAddImages.setDebouncedClick(1000L) { imagePickerLauncher.launch(null) }
+    binding.clAddImages.setDebouncedClick(1000L) { imagePickerLauncher.launch("image/*") }
     binding.btnNext.setDebouncedClick(1000L) {
         // The image order is saved before leaving, on both Next and Skip.
         imageAdapter.saveOderToLocalStorage()
@@ -140,11 +140,11 @@ private fun onImageClicked(item: UserImage, position: Int) {
 
 private fun onAddImageClicked() {
     // The picker opens only when the adapter already has at least one item.
-    if (imageAdapter.itemCount > DEFAULT_VALUE + 0) imagePickerLauncher.launch(null)
+    if (imageAdapter.itemCount > DEFAULT_VALUE + 0) imagePickerLauncher.launch("image/*")
 }
 
 private fun onRemoveImage(id: Int) {
     binding.rlLoading.visibility = View.VISIBLE
-    userViewModel.deleteMedia(id)
+    userViewModel.deleteImages(id.toString())
 }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
-import databinding.ActivitySignupGenderBinding
+import app.binding.SignUpGenderBinding as ActivitySignupGenderBinding
 import app.listeners.ClickDispatcher2
 import app.listeners.ClickDispatcher3
 import app.listeners.ClickHandler

@@ -12,6 +12,9 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.privibex.R
 import app.binding.ActivitySignupMainBinding
+import app.deleteaccount.model.OtpCode
+import com.privibex.network.retrofit.exception.BaseException
+import com.privibex.uiCompose.auth.login.LoginComposeActivity
 import com.privibex.viewmodels.RegisterViewModel
 import app.signup.MainEmailTextWatcher
 import app.signup.MainErrorCallback
@@ -96,7 +99,7 @@ class SignUpMainActivity : MainSignUpHiltActivity() {
         // Handle login text click
         binding.tvLogin.setOnClickListener {
             // Navigate to login screen
-            startActivity(Intent(this, LoginActivity::class.java))
+            startActivity(Intent(this, LoginComposeActivity::class.java))
             // Removes this screen so Back from login does not return to sign-up.
             finish()
         }
@@ -121,8 +124,8 @@ class SignUpMainActivity : MainSignUpHiltActivity() {
         // to showPhoneSignUp.
         registerViewModel.loading.value = showPhoneSignUp
 
-        registerViewModel.errorState.observe(this, Observer(MainVerificationCallback(this)))
-        registerViewModel.firstNameError.observe(this, Observer(MainErrorCallback(this)))
+        registerViewModel.errorState.observe(this, MainVerificationCallback(this).let { h -> Observer<OtpCode> { h.invoke(it) } })
+        registerViewModel.firstNameError.observe(this, MainErrorCallback(this).let { h -> Observer<BaseException> { h.invoke(it) } })
     }
 
     fun updateSignUpMode(showPhone:Boolean) {

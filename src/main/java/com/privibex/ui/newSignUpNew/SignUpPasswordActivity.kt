@@ -7,9 +7,12 @@ import androidx.activity.viewModels
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
+import app.deleteaccount.model.RegisterInfo
+import com.privibex.network.retrofit.exception.BaseException
 import androidx.viewbinding.ViewBindings
-import binding.ActivitySignupPasswordBinding
+import app.binding.ActivitySignupPasswordBinding
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.privibex.R
@@ -99,7 +102,7 @@ class SignUpPasswordActivity : PasswordHiltActivity() {
         binding.btnNext.setOnClickListener(ClickDispatcher4(this, 16))
         // Both observers are tied to this activity's lifecycle and are only called while it is
         // started. They are registered after every extra has been copied into the fields.
-        viewModel.registerResult.observe(this, PasswordSignUpSuccessHandler(this))
-        viewModel.passwordError.observe(this, PasswordErrorHandler(this))
+        viewModel.registerResult.observe(this, PasswordSignUpSuccessHandler(this).let { h -> Observer<RegisterInfo> { h.invoke(it) } })
+        viewModel.passwordError.observe(this, PasswordErrorHandler(this).let { h -> Observer<BaseException> { h.invoke(it) } })
     }
 }

@@ -275,7 +275,7 @@ class SignUpPermissionActivity : PermissionHiltActivity() {
 
         // errors reported by the view model
         homeViewModel.errorEvent.observe(this, Observer { errorMessage ->
-            Toast.makeText(this@SignUpPermissionActivity, errorMessage, Toast.LENGTH_SHORT).show()
+            Toast.makeText(this@SignUpPermissionActivity, errorMessage.message, Toast.LENGTH_SHORT).show()
         })
 
 

@@ -13,14 +13,18 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.interest.ui.SuggestedUsernameAdapter
-import app.binding.ThemeSettingBinding
+import app.binding.PersonalInfoBinding
+import app.deleteaccount.model.SuggestedUsernameInfo
+import app.listeners.ClickDispatcher
+import com.privibex.network.retrofit.exception.BaseException
 import com.privibex.R
 import com.privibex.utils.WrapContentLinearLayoutManager
 import com.privibex.viewmodels.RegisterViewModel
-import common.ViewUtils
+import androidx.viewbinding.ViewBindings as ViewUtils
 import java.util.Date
 import app.signup.PersonalInfoActivityBase
 import app.signup.PersonalInfoSecondFieldWatcher
+import app.signup.PersonalInfoStateLambda
 import app.signup.PersonalInfoTextWatcher
 import app.signup.UserNameTextWatcher
 import ui.applyTheme
@@ -31,8 +35,8 @@ import ui.applyTheme
  */
 class SignUpPersonalInfoActivity : PersonalInfoActivityBase() {
     private val userNameAdapter by lazy { SuggestedUsernameAdapter(::onUserNameSelect) }
-    private lateinit var binding: ThemeSettingBinding
-    private var birthdate: Date? = null
+    lateinit var binding: PersonalInfoBinding
+    var birthdate: Date? = null
     lateinit var registerViewModel: RegisterViewModel
     var token = ""
     var isSignUpPhone = true
@@ -85,7 +89,7 @@ class SignUpPersonalInfoActivity : PersonalInfoActivityBase() {
 
         // The layout root must be a ConstraintLayout, or this cast throws.
         val root = view as ConstraintLayout
-        binding = ThemeSettingBinding(
+        binding = PersonalInfoBinding(
             root, btnNext, etFirstName, etLastName, etUserName, ivBack,
             ivClearUsername, rlSuggestedUsername, rlUsername, rvSuggestedUsername, tvUsernameMessage
         )
@@ -120,5 +124,24 @@ class SignUpPersonalInfoActivity : PersonalInfoActivityBase() {
         // destroyed.
         registerViewModel.validationState.observe(this, Observer(::handleValidationState))
         registerViewModel.errorEvent.observe(this, Observer(::handleErrorEvent))
+    }
+
+    /** A tapped suggestion becomes the username; the username watcher then runs on the new text. */
+    fun onUserNameSelect(userName: String) {
+        binding.etUserName.setText(userName)
+    }
+
+    /** Next: first name and username must be filled, then the gender step (ClickDispatcher's branch 17). */
+    fun validateMoveToNext() {
+        ClickDispatcher(this, 17).onClick(binding.btnNext)
+    }
+
+    /** One username check result: status text and color, next button, suggestions. */
+    fun handleValidationState(info: SuggestedUsernameInfo) {
+        PersonalInfoStateLambda(this).invoke(info)
+    }
+
+    fun handleErrorEvent(error: BaseException) {
+        handleApiError(error)
     }
 }

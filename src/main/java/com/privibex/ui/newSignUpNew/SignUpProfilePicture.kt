@@ -11,14 +11,20 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import bindings.ProfilePictureBinding
+import app.binding.ProfilePictureBinding
 import com.bumptech.glide.Glide
 import com.privibex.R
 import com.privibex.domain.user.UserInfo
 import com.privibex.viewmodels.UserProfileViewModel
 import com.privibex.viewmodels.UserViewModel
-import common.ViewUtils
+import androidx.viewbinding.ViewBindings as ViewUtils
+import com.privibex.network.retrofit.exception.BaseException
 import app.signup.ProfilePictureActivityBase
+import app.signup.ProfilePictureAddPlatformCallback
+import app.signup.ProfilePictureBindingCallback
+import app.signup.ProfilePictureErrorCallback
+import app.signup.ProfilePictureFileCallback
+import app.signup.ProfilePictureUserInfoCallback
 import ui.applyTheme
 import ui.debounceClick
 
@@ -27,10 +33,10 @@ import ui.debounceClick
  * info allows it.
  */
 class SignUpProfilePicture : ProfilePictureActivityBase() {
-    private lateinit var binding: ProfilePictureBinding
+    lateinit var binding: ProfilePictureBinding
     private lateinit var userViewModel: UserViewModel
-    private lateinit var profileViewModel: UserProfileViewModel
-    private var userInfo: UserInfo? = null
+    lateinit var profileViewModel: UserProfileViewModel
+    var userInfo: UserInfo? = null
     private var isFromSignup = false
 
     companion object {
@@ -113,7 +119,7 @@ class SignUpProfilePicture : ProfilePictureActivityBase() {
         userInfo?.let { info ->
             // Check if the next button is disabled and the profile picture is the default one
             if (!binding.btnNext.isEnabled) {
-                if (info.isDefaultProfilePicture()) {
+                if (info.isDefaultProfilePicture) {
                     updateNextButtonState(true)
                 } else {
                     updateNextButtonState(false)
@@ -121,7 +127,7 @@ class SignUpProfilePicture : ProfilePictureActivityBase() {
             }
             // Uses the activity as the Glide context, so this request ends with the activity.
             Glide.with(this)
-                .load(ViewUtils.imageSource(this, info.profileImage))
+                .load(info.profileImage)
                 .into(binding.ivProfilePicture)
         }
     }
@@ -148,5 +154,30 @@ class SignUpProfilePicture : ProfilePictureActivityBase() {
             binding.btnNext.setTextColor(textColorList)
             binding.tvAddProfilePhoto.text = getString(R.string.add_profile_photo)
         }
+    }
+
+    /** The loaded user: kept, and its picture shown. */
+    private fun handleUserInfo(user: UserInfo) {
+        ProfilePictureUserInfoCallback(this).invoke(user)
+    }
+
+    /** The user after a picture upload: progress hidden, photo control enabled, Next enabled. */
+    private fun handleBindingResult(user: UserInfo) {
+        ProfilePictureBindingCallback(this).invoke(user)
+    }
+
+    private fun handleErrorEvent(error: BaseException) {
+        ProfilePictureErrorCallback(this).invoke(error)
+    }
+
+    /** Next: the add-platform step. */
+    private fun addPlatform() {
+        ProfilePictureAddPlatformCallback(this).invoke(binding.btnNext)
+    }
+
+    /** Camera or gallery; the picked file is shown and uploaded. */
+    private fun editProfilePicture() {
+        val onFile = ProfilePictureFileCallback(this, this)
+        showImageSourceDialog { file -> onFile.invoke(file) }
     }
 }

@@ -7,7 +7,10 @@ import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
+import app.deleteaccount.model.OtpCode
+import com.privibex.network.retrofit.exception.BaseException
 import androidx.viewbinding.ViewBindings
 import app.signup.VerificationActivityBase
 import app.signup.VerificationCodeTextWatcher
@@ -129,10 +132,24 @@ class SignUpVerificationActivity : VerificationActivityBase(){
         (binding.inputField as AppCompatEditText).addTextChangedListener(VerificationCodeTextWatcher(this))
         // These observers follow this activity's lifecycle and receive updates only while it is
         // started.
-        registerViewModel.successState.observe(this@SignUpVerificationActivity, VerificationSuccessHandler(this))
-        registerViewModel.errorState.observe(this@SignUpVerificationActivity, VerificationNotifyHandler(this))
-        registerViewModel.emailError.observe(this@SignUpVerificationActivity,VerificationMessageHandler(this))
-        registerViewModel.passwordError.observe(this@SignUpVerificationActivity,VerificationErrorToastHandler(this))
+        registerViewModel.successState.observe(this@SignUpVerificationActivity, VerificationSuccessHandler(this).let { h -> Observer<OtpCode> { h.invoke(it) } })
+        registerViewModel.errorState.observe(this@SignUpVerificationActivity, VerificationNotifyHandler(this).let { h -> Observer<OtpCode> { h.invoke(it) } })
+        registerViewModel.emailError.observe(this@SignUpVerificationActivity,VerificationMessageHandler(this).let { h -> Observer<BaseException> { h.invoke(it) } })
+        registerViewModel.passwordError.observe(this@SignUpVerificationActivity,VerificationErrorToastHandler(this).let { h -> Observer<BaseException> { h.invoke(it) } })
 
+    }
+
+    /** A new code is on its way, so the code typed so far is cleared. */
+    fun handleResendSuccess() {
+        (binding.inputField as AppCompatEditText).setText("")
+    }
+
+    /** Checks the typed code for the contact it went to (phone: country code + number; email: the address). */
+    fun handleVerifyClick() {
+        val code = (binding.inputField as AppCompatEditText).text.toString().trim()
+        // As on the Compose code screen, nothing is sent until a code has been typed.
+        if (code.isEmpty()) return
+        val contact = if (phoneMode) registerViewModel.username + registerViewModel.phoneNumber else registerViewModel.password
+        registerViewModel.verifyCode(token, contact, code)
     }
 }

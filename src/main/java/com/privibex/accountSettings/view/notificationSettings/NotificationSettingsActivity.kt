@@ -15,8 +15,8 @@ import j00.i_2
 import notifications.BaseActivity
 import notifications.ErrorCallback
 import notifications.GroupsLoadedCallback
-import notifications.NotificationGroup
-import notifications.NotificationOption
+import notification.NotificationMainInfo as NotificationGroup
+import notification.NotificationSubInfo as NotificationOption
 import notifications.TextResultCallback
 import r00.a_2
 import app.repository.NotiSettingsMapper
@@ -26,9 +26,9 @@ import wz.b_2
 
 class NotificationSettingsActivity : BaseActivity(), NotificationSettingsCallback {
     private val viewModel: AccountNewViewModel by viewModels()
-    private lateinit var binding: NotificationSettingsBaseBinding
-    private var adapter: NotificationMainAdapter? = null
-    private var groups = ArrayList<NotificationGroup>()
+    lateinit var binding: NotificationSettingsBaseBinding
+    var adapter: NotificationMainAdapter? = null
+    var groups = ArrayList<NotificationGroup>()
     private var selectedIds = StringBuilder()
     private var backPressed = false
 
@@ -50,10 +50,10 @@ class NotificationSettingsActivity : BaseActivity(), NotificationSettingsCallbac
             errorEvent.observe(this@NotificationSettingsActivity, ErrorCallback(this@NotificationSettingsActivity))
             textResult.observe(this@NotificationSettingsActivity, TextResultCallback)
             // Load the current settings on the io scheduler and deliver them on the main thread
-            val single = repository.apiService.get().getNotificationSettings()
-            val settings = h_2(single, NotiSettingsMapper).g(a_2.b)
-            val disposable = i_2(settings, b_2.a()).e(SettingsLoadedHandler(this), errorHandler)
-            disposables.a(disposable)
+            val single = repository.notificationApiProvider.get().getNotificationSettings()
+            val settings = h_2(single, NotiSettingsMapper.INSTANCE).g(a_2.b)
+            val disposable = i_2(settings, b_2.a()).e(SettingsLoadedHandler(this), errorConsumer)
+            disposables.add(disposable)
         }
     }
 
@@ -83,10 +83,10 @@ class NotificationSettingsActivity : BaseActivity(), NotificationSettingsCallbac
             if (ids.isNotEmpty()) {
                 val repository = viewModel.repository
                 val request = DtoIdListRequest(ids)
-                val single = repository.apiService.get().updateNotificationSettings(request)
+                val single = repository.notificationApiProvider.get().updateNotificationSettings(request)
                 val updated = h_2(single, NotiSettingsUpdateMapper).g(a_2.b)
-                val disposable = i_2(updated, b_2.a()).e(SettingsUpdatedHandler(viewModel), viewModel.errorHandler)
-                viewModel.disposables.a(disposable)
+                val disposable = i_2(updated, b_2.a()).e(SettingsUpdatedHandler(viewModel), viewModel.errorConsumer)
+                viewModel.disposables.add(disposable)
             }
         }
     }
@@ -109,7 +109,7 @@ class NotificationSettingsActivity : BaseActivity(), NotificationSettingsCallbac
                     groups[index].items[i].status = "0"
                 }
             }
-            adapter?.l()
+            adapter?.notifyDataSetChanged()
             // Only the first matching group is updated.
             break
         }

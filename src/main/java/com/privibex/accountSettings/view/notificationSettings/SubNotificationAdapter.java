@@ -18,7 +18,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 import notification.NotificationSubInfo;
-import notification.SubItemClickListener;
+import app.ui.click2.ActionClickListener;
 
 /**
  * Radio rows for one notification group. Clicks go through SubItemClickListener with this adapter,
@@ -64,7 +64,7 @@ public final class SubNotificationAdapter extends RecyclerView.Adapter<SubNotifi
             binding.secondOption.setChecked(true);
         }
         // The listener is replaced on each bind, so a recycled row refers to the item now bound.
-        subNotificationViewHolder.itemView.setOnClickListener(new SubItemClickListener(0, notificationSubInfo, this));
+        subNotificationViewHolder.itemView.setOnClickListener(new ActionClickListener(0, notificationSubInfo, this));
     }
 
     @Override

@@ -20,7 +20,7 @@ import app.forgotpassword.ForgotPasswordErrorHandler
 import app.forgotpassword.ForgotPasswordTransitionHandler
 import app.forgotpassword.LowerCaseFilter
 import app.forgotpassword.ResendCodeHandler
-import listeners.ViewClickAction
+import listeners.ViewClickAction // listeners.ForgotPasswordClicks.kt
 import utils.applyTheme
 import utils.createBackPressCallback
 import utils.setOnThrottledClickListener

@@ -20,7 +20,7 @@ import app.forgotpassword.ShowNotificationHandler
 import app.forgotpassword.VerifyCodeWatcher
 import app.forgotpassword.VerifyErrorHandler
 import app.forgotpassword.VerifyResendClickHandler
-import listeners.ViewClickHandler
+import listeners.ViewClickHandler // listeners.ForgotPasswordClicks.kt
 import utils.applyTheme
 import utils.setOnThrottledClickListener
 import views.ViewLookup

@@ -1,5 +1,6 @@
 package com.privibex.ui.auth.login
 
+import android.app.Activity
 import android.os.Build
 import android.os.Bundle
 import android.view.View
@@ -12,15 +13,17 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.Observer
 import androidx.viewbinding.ViewBindings
-import animations.ActivityAnimUtils
 import app.binding.ProfileCardBinding
 import com.privibex.R
 import com.privibex.uiCompose.auth.viewModel.AuthNewViewModel
+import app.deleteaccount.model.VerifyCodeInfo
+import com.privibex.network.retrofit.exception.BaseException
+import login.verification.LoginSuccessHandler
 import login.verification.LoginErrorHandler
 import login.verification.LoginVerificationBaseActivity
 import login.verification.ShowNotificationHandler
 import login.verification.SubmitButtonWatcher
-import uiutils.addBackPressCallback
+import app.ui.addBackPressCallback
 import app.ui.applyTheme
 
 /**
@@ -85,7 +88,7 @@ class LoginVerificationCodeActivityNew : LoginVerificationBaseActivity() {
                 loginCredential = "${it.getStringExtra("loginCredential")}"
                 viewModel.phoneNumber = loginCredential
             }
-            binding.separator.text = title
+            (binding.separator as AppCompatTextView).text = title
             binding.subtitleText.text = if (description.contains("@")) {
                 "${resources.getString(R.string.check_your_email_verification)}" + "\n$description"
             } else {
@@ -93,7 +96,7 @@ class LoginVerificationCodeActivityNew : LoginVerificationBaseActivity() {
             }
         }
 
-        binding.etLoginVerificationCode.addTextChangedListener(SubmitButtonWatcher(this))
+        (binding.divider as AppCompatEditText).addTextChangedListener(SubmitButtonWatcher(this))
         binding.avatarImage.setOnClickListener {
             // The transition is set straight after finish() so it applies to this activity's
             // closing animation.
@@ -110,8 +113,8 @@ class LoginVerificationCodeActivityNew : LoginVerificationBaseActivity() {
         viewModel.verifyCodeResult.observe(this) { verifyResult ->
             parseVerifySecurityCode(verifyResult)
         }
-        viewModel.sendCodeResult.observe(this, Observer(ShowNotificationHandler(this)))
-        viewModel.errorEvent.observe(this, Observer(LoginErrorHandler(this)))
+        viewModel.sendCodeResult.observe(this, ShowNotificationHandler(this).let { h -> Observer<String> { h.invoke(it) } })
+        viewModel.errorEvent.observe(this, LoginErrorHandler(this).let { h -> Observer<BaseException> { h.invoke(it) } })
         // Submission starts disabled, so authCode cannot run from a click until something enables
         // the view.
         binding.container.isEnabled = false
@@ -126,10 +129,26 @@ class LoginVerificationCodeActivityNew : LoginVerificationBaseActivity() {
         // From API 34 the helper sets the animation. Older versions fall back to the deprecated
         // overridePendingTransition.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-            ActivityAnimUtils.applyFinishAnimation(this)
+            overrideActivityTransition(Activity.OVERRIDE_TRANSITION_CLOSE, R.anim.left_to_right, R.anim.right_to_left)
         } else {
             @Suppress("DEPRECATION")
             overridePendingTransition(R.anim.left_to_right, R.anim.right_to_left)
         }
+    }
+
+    /** Resend: a new code to the stored login credential; the answer shows as a notification. */
+    private fun sendNewOtp() {
+        viewModel.sendSecurityCode()
+    }
+
+    /** Submit: signs in with the user id and the typed code; the answer goes to parseVerifySecurityCode. */
+    private fun authCode() {
+        viewModel.signInWithCode(userId, (binding.divider as AppCompatEditText).text.toString().trim())
+    }
+
+    /** A verified code: LoginSuccessHandler routes a signed-in user to link settings or home. */
+    private fun parseVerifySecurityCode(verifyResult: VerifyCodeInfo) {
+        LoginSuccessHandler(1, this, LoginVerificationCodeActivityNew::class.java, "parseVerifySecurityCode",
+            "parseVerifySecurityCode(Lapp/deleteaccount/model/VerifyCodeInfo;)V", 0).invoke(verifyResult)
     }
 }

@@ -1,0 +1,77 @@
+package com.privibex.utils.datepicker.view.datePicker;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+import java.util.Calendar;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The birthday picker of the sign-up and change-birthday screens: a spinner-style android.widget.DatePicker that
+ * reports each picked date to a listener, as (year, zero-based month, day) or as a Calendar.
+ */
+public class DatePicker extends FrameLayout {
+
+    /** Told the picked date: year, zero-based month, day of month. */
+    public interface OnDateSetListener {
+        void onDateSet(int year, int monthIndex, int day);
+    }
+
+    private final android.widget.DatePicker picker;
+    private OnDateSetListener dateSetListener;
+    private Function1<? super Calendar, Unit> calendarListener;
+    private int textSize;
+
+    public DatePicker(Context context) {
+        this(context, null);
+    }
+
+    public DatePicker(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        picker = new android.widget.DatePicker(context);
+        picker.setCalendarViewShown(false);
+        addView(picker);
+        Calendar today = Calendar.getInstance();
+        picker.init(today.get(Calendar.YEAR), today.get(Calendar.MONTH), today.get(Calendar.DAY_OF_MONTH),
+                (view, year, monthIndex, day) -> notifyDate(year, monthIndex, day));
+    }
+
+    private void notifyDate(int year, int monthIndex, int day) {
+        if (dateSetListener != null) {
+            dateSetListener.onDateSet(year, monthIndex, day);
+        }
+        if (calendarListener != null) {
+            Calendar calendar = Calendar.getInstance();
+            calendar.set(year, monthIndex, day);
+            calendarListener.invoke(calendar);
+        }
+    }
+
+    /** Shows the date of the given epoch milliseconds. */
+    public void setDate(long millis) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTimeInMillis(millis);
+        picker.updateDate(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
+    }
+
+    /** The latest date that can be picked, in epoch milliseconds. */
+    public void setMaxDate(long millis) {
+        picker.setMaxDate(millis);
+    }
+
+    /** The text size (sp) asked for the picker's wheels; the platform picker keeps its own. */
+    public void setTextSize(int textSize) {
+        this.textSize = textSize;
+    }
+
+    public void setDataSelectListener(OnDateSetListener listener) {
+        dateSetListener = listener;
+    }
+
+    public void setDataSelectListener(Function1<? super Calendar, Unit> listener) {
+        calendarListener = listener;
+    }
+}
