@@ -8,16 +8,17 @@ import android.widget.RelativeLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.StyleRowBinding
 import app.suggested.BaseRecyclerAdapter
-import app.ui.getScreenWidth
+import app.ui.CommonUtils
 import com.bumptech.glide.Glide
 import com.privibex.R
 import com.privibex.domain.user.StyleListInfo
 import com.privibex.ui.profile.profileEdit.style.UpdateStyleListAction
 import compose.canvas.ViewUtils
 
-class StyleAdapter(onStyleClick: UpdateStyleListAction) : BaseRecyclerAdapter() {
+class StyleAdapter(onStyleClick: UpdateStyleListAction) : BaseRecyclerAdapter<StyleListInfo>() {
 
-    val onStyleClick: (StyleListInfo) -> Unit = onStyleClick
+    @Suppress("UNCHECKED_CAST")
+    val onStyleClick: (StyleListInfo) -> Unit = onStyleClick as (StyleListInfo) -> Unit
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val viewHolder = holder as StyleViewHolder
@@ -28,7 +29,7 @@ class StyleAdapter(onStyleClick: UpdateStyleListAction) : BaseRecyclerAdapter() 
             viewHolder.binding.apply {
                 Glide.with(image.context).load(ViewUtils.getResizedMedia(150, 150, image.context, it.icon)).into(image)
 
-                if (it.selected) this.container.isSelected = true else this.container.isSelected = false
+                if (it.isSelectedStyle) this.container.isSelected = true else this.container.isSelected = false
                 // The listener captures this item and is replaced on every bind.
                 container.setOnClickListener { _ -> onStyleClick(it) }
             }
@@ -52,11 +53,11 @@ class StyleAdapter(onStyleClick: UpdateStyleListAction) : BaseRecyclerAdapter() 
 
         //Set width of items from a quarter of the screen width.
         binding.container.minimumWidth =
-            (binding.container.context as Activity).getScreenWidth() / 4 - 30
+            CommonUtils.getScreenWidth(binding.container.context as Activity) / 4 - 30
 
         //Set height of items from a quarter of the screen width.
         binding.container.minimumHeight =
-            (binding.container.context as Activity).getScreenWidth() / 4 - 30
+            CommonUtils.getScreenWidth(binding.container.context as Activity) / 4 - 30
         return StyleViewHolder(binding)
     }
 

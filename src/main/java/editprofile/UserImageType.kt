@@ -7,5 +7,6 @@ enum class UserImageType {
     GENDER,
     CONTACT,
     PLATFORM,
-    FEATURE_LINK
+    FEATURE_LINK,
+    GALLERY
 }

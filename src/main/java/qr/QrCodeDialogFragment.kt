@@ -147,8 +147,8 @@ class QrCodeDialogFragment : DialogFragment() {
 
             // Cache the qr code image
             QrCodeImageCache.cacheQrCodeImage(
-                context = requireContext(),
-                userInfo = it
+                requireContext(),
+                it
             ) { file ->
                 // hasLoaded is set only from the cache callback.
                 hasLoaded = true

@@ -42,7 +42,7 @@ class LinkedAccountsBottomSheet : ContactPermissionDialog(false, theme) {
     ) {
         // binding is assigned in onCreateView, which runs first, so the lateinit is initialized
         // here.
-        binding.listContainer.adapter = adapter
+        (binding.listContainer as RecyclerView).adapter = adapter
         adapter.setItems(linkMainInfo?.infoLinks)
 
         binding.imageView.setOnClickListener(ClickDispatcher(this, 14))

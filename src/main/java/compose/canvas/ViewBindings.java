@@ -102,4 +102,9 @@ public final class ViewBindings {
             return null;
         }
     }
+
+    /** Address of a resized copy of a stored image (images.resizedImageUrl). */
+    public static String getResizedImageUrl(int width, int height, Context context, String imagePath) {
+        return images.ImageUrlsKt.resizedImageUrl(width, height, context, imagePath);
+    }
 }

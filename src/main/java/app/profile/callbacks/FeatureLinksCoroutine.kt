@@ -1,7 +1,7 @@
 package app.profile.callbacks
 
 import androidx.recyclerview.widget.GridLayoutManager
-import app.profile.edit.FeatureLinkType
+import editprofile.UserImageType
 import app.util.ListUtils
 import com.privibex.domain.user.UserInfo
 import com.privibex.ui.profile.ProfileNewFragment
@@ -28,12 +28,12 @@ internal class FeatureLinksCoroutine(
         if (fragment.featureLinkList.any { it.id != 0 }) {
             // The contains check stops duplicate entries, and updateProfileStrength runs only when
             // the set actually changes.
-            if (!fragment.completionItems.contains(FeatureLinkType.FEATURE_LINK)) {
-                fragment.completionItems.add(FeatureLinkType.FEATURE_LINK)
+            if (!fragment.completionItems.contains(UserImageType.FEATURE_LINK)) {
+                fragment.completionItems.add(UserImageType.FEATURE_LINK)
                 fragment.updateProfileStrength()
             }
-        } else if (fragment.completionItems.contains(FeatureLinkType.FEATURE_LINK)) {
-            fragment.completionItems.remove(FeatureLinkType.FEATURE_LINK)
+        } else if (fragment.completionItems.contains(UserImageType.FEATURE_LINK)) {
+            fragment.completionItems.remove(UserImageType.FEATURE_LINK)
             fragment.updateProfileStrength()
         }
 

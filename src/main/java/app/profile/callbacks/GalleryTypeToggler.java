@@ -2,7 +2,7 @@ package app.profile.callbacks;
 
 import com.privibex.ui.profile.ProfileNewFragment;
 
-import app.profile.edit.FeatureLinkType;
+import editprofile.UserImageType;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -29,27 +29,27 @@ public final class GalleryTypeToggler extends Lambda implements Function1 {
         boolean z = ProfileNewFragment.needsUserRefresh;
         ProfileNewFragment profileNewFragment = this.fragment;
         boolean hasGalleryItems = !((Collection) profileNewFragment.getGalleryAdapter().A().c).isEmpty();
-        ArrayList<FeatureLinkType> arrayList = profileNewFragment.completionItems;
+        ArrayList<UserImageType> arrayList = profileNewFragment.completionItems;
         if (hasGalleryItems) {
             // Add the gallery entry once, if it is not listed yet
-            Iterator<FeatureLinkType> it = arrayList.iterator();
+            Iterator<UserImageType> it = arrayList.iterator();
             // The loop stops on GALLERY or runs off the end. Only reaching the end adds the entry,
             // so it is never duplicated.
             do {
                 if (!it.hasNext()) {
-                    arrayList.add(FeatureLinkType.GALLERY);
+                    arrayList.add(UserImageType.GALLERY);
                     profileNewFragment.updateProfileStrength();
                     return Unit.INSTANCE;
                 }
-            } while (it.next() != FeatureLinkType.GALLERY);
+            } while (it.next() != UserImageType.GALLERY);
             return Unit.INSTANCE;
         }
         // When the gallery is empty, one GALLERY entry is removed if present. A missing entry
         // leaves strength untouched.
-        Iterator<FeatureLinkType> it2 = arrayList.iterator();
+        Iterator<UserImageType> it2 = arrayList.iterator();
         while (it2.hasNext()) {
-            if (it2.next() == FeatureLinkType.GALLERY) {
-                arrayList.remove(FeatureLinkType.GALLERY);
+            if (it2.next() == UserImageType.GALLERY) {
+                arrayList.remove(UserImageType.GALLERY);
                 profileNewFragment.updateProfileStrength();
                 break;
             }

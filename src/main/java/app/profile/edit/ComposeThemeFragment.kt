@@ -5,9 +5,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
-import app.theme.ComposeTheme
+import app.theme.ThemeWrapper as ComposeTheme
 import app.ui.ThemeMode
-import app.bundle.v3_2
+import androidx.compose.ui.platform.ViewCompositionStrategy
 
 /**
  * theme is read from the companion at construction and again when content composes; set it before
@@ -29,7 +29,7 @@ class ComposeThemeFragment() : HiltBaseFragment(theme) {
     ): View {
 
         return ComposeView(requireContext()).apply {
-            setViewCompositionStrategy(v3_2.a_2.a)
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 ComposeTheme(theme) {
                     ProfileScreenContent(this@ComposeThemeFragment)

@@ -1,5 +1,7 @@
 package app.profile.edit;
 
+import editprofile.UserImageType;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
@@ -58,13 +60,13 @@ public final class EditProfileGalleryLambda extends Lambda implements Function1 
         if (!galleryState.images.isEmpty()) {
             // Returning when GALLERY is already present means strength, hint and tutorial run only
             // when the gallery first becomes non-empty.
-            ArrayList<FeatureLinkType> completionItems = activity.completionItems;
-            for (FeatureLinkType item : completionItems) {
-                if (item == FeatureLinkType.GALLERY) {
+            ArrayList<UserImageType> completionItems = activity.completionItems;
+            for (UserImageType item : completionItems) {
+                if (item == UserImageType.GALLERY) {
                     return Unit.INSTANCE;
                 }
             }
-            completionItems.add(FeatureLinkType.GALLERY);
+            completionItems.add(UserImageType.GALLERY);
             activity.binding.galleryHint.setVisibility(View.GONE);
             activity.updateProfileStrength();
             if (!activity.skipTutorial) {

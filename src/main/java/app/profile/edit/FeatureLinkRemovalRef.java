@@ -1,5 +1,7 @@
 package app.profile.edit;
 
+import editprofile.UserImageType;
+
 import android.view.View;
 
 import com.privibex.domain.user.FeatureLinksInfo;
@@ -39,10 +41,10 @@ public final class FeatureLinkRemovalRef extends j_2 implements Function1 {
 
         ((FeatureLinkAdapter) activity.featureLinkAdapter.getValue()).updateItems(arrayList);
 
-        ArrayList<FeatureLinkType> completionItems = activity.completionItems;
+        ArrayList<UserImageType> completionItems = activity.completionItems;
         boolean contains = false;
-        for (FeatureLinkType item : completionItems) {
-            if (item == FeatureLinkType.FEATURE_LINK) {
+        for (UserImageType item : completionItems) {
+            if (item == UserImageType.FEATURE_LINK) {
                 contains = true;
                 break;
             }
@@ -59,7 +61,7 @@ public final class FeatureLinkRemovalRef extends j_2 implements Function1 {
 
         // Reached when the list is empty or holds only id-0 entries, for example [] or [0]. The
         // item is removed, strength is recomputed and the hint is shown again.
-        completionItems.remove(FeatureLinkType.FEATURE_LINK);
+        completionItems.remove(UserImageType.FEATURE_LINK);
         activity.updateProfileStrength();
         activity.binding.featureLinkHint.setVisibility(View.VISIBLE);
         return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package app.profile.edit;
 
+import editprofile.UserImageType;
+
 import android.view.View;
 
 import com.privibex.domain.user.UserImage;
@@ -43,10 +45,10 @@ public final class GalleryImageRemovalRef extends j_2 implements Function1 {
             }
         }
 
-        ArrayList<FeatureLinkType> completionItems = activity.completionItems;
+        ArrayList<UserImageType> completionItems = activity.completionItems;
         boolean contains = false;
-        for (FeatureLinkType item : completionItems) {
-            if (item == FeatureLinkType.GALLERY) {
+        for (UserImageType item : completionItems) {
+            if (item == UserImageType.GALLERY) {
                 contains = true;
                 break;
             }
@@ -63,7 +65,7 @@ public final class GalleryImageRemovalRef extends j_2 implements Function1 {
 
         // Worked example: [5, 9, -1] with 9 selected leaves [5, -1], so GALLERY stays. [9, -1]
         // leaves [-1], so GALLERY is removed and the hint is shown.
-        completionItems.remove(FeatureLinkType.GALLERY);
+        completionItems.remove(UserImageType.GALLERY);
         activity.updateProfileStrength();
         activity.binding.galleryHint.setVisibility(View.VISIBLE);
         return Unit.INSTANCE;

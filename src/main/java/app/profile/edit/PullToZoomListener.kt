@@ -13,11 +13,11 @@ class PullToZoomListener(private val activity: EditProfileNewActivity) :
         // A positive pull grows the header by the offset: offset 40 gives dpToPx(375) + 40 pixels.
         // Zero or negative restores the base height.
         if (verticalOffset > 0) {
-            activity.binding.headerContainer.updateLayoutParams<ConstraintLayout.LayoutParams> {
+            activity.binding.flUserImage.updateLayoutParams<ConstraintLayout.LayoutParams> {
                 height = DimensionUtils.dpToPx(375) + verticalOffset
             }
         } else {
-            activity.binding.headerContainer.updateLayoutParams<ConstraintLayout.LayoutParams> {
+            activity.binding.flUserImage.updateLayoutParams<ConstraintLayout.LayoutParams> {
                 height = DimensionUtils.dpToPx(375)
             }
         }

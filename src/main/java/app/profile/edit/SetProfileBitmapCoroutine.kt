@@ -10,7 +10,7 @@ internal suspend fun setProfileBitmapCoroutine(
     finalBitmap: Bitmap
 ) {
     // Updates a view, so it must run on the main thread.
-    activity.binding.profileImage.setImageBitmap(
+    activity.binding.ivProfile.setImageBitmap(
         activity.rotateImage(file, finalBitmap)
     )
 }

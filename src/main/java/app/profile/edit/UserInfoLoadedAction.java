@@ -1,5 +1,7 @@
 package app.profile.edit;
 
+import editprofile.UserImageType;
+
 import com.privibex.domain.user.LinkInfo;
 import com.privibex.domain.user.LinkMainInfo;
 import com.privibex.domain.user.UserInfo;
@@ -53,7 +55,7 @@ public final class UserInfoLoadedAction extends Lambda implements Function1 {
         this.this$0.userInfo = userInfo;
         this.this$0.bindUserInfo();
         UserInfo userInfo2 = this.this$0.userInfo;
-        ArrayList<FeatureLinkType> arrayList = this.this$0.completionItems;
+        ArrayList<UserImageType> arrayList = this.this$0.completionItems;
         if (userInfo2 != null) {
             List<LinkMainInfo> infoLinks = userInfo2.getInfoLinks();
             // With no contact links, the contact adapter is neither set nor updated.
@@ -93,14 +95,14 @@ public final class UserInfoLoadedAction extends Lambda implements Function1 {
                             // CONTACT is added at most once, and profile strength is recomputed
                             // only when it is new.
                             boolean hasContact = false;
-                            for (FeatureLinkType featureLinkType : arrayList) {
-                                if (featureLinkType == FeatureLinkType.CONTACT) {
+                            for (UserImageType featureLinkType : arrayList) {
+                                if (featureLinkType == UserImageType.CONTACT) {
                                     hasContact = true;
                                     break;
                                 }
                             }
                             if (!hasContact) {
-                                arrayList.add(FeatureLinkType.CONTACT);
+                                arrayList.add(UserImageType.CONTACT);
                                 editProfileNewActivity2.updateProfileStrength();
                                 EditProfileBinding editProfileBinding4 = editProfileNewActivity2.binding;
                                 if (editProfileBinding4 == null) {
@@ -245,15 +247,15 @@ public final class UserInfoLoadedAction extends Lambda implements Function1 {
                 if (editProfileBinding11 != null) {
                     editProfileBinding11.platformEmptyAction.setVisibility(8);
                     boolean hasPlatform = false;
-                    for (FeatureLinkType featureLinkType2 : arrayList) {
-                        if (featureLinkType2 == FeatureLinkType.PLATFORM) {
+                    for (UserImageType featureLinkType2 : arrayList) {
+                        if (featureLinkType2 == UserImageType.PLATFORM) {
                             hasPlatform = true;
                             break;
                         }
                     }
                     // Added only once, like CONTACT above.
                     if (!hasPlatform) {
-                        arrayList.add(FeatureLinkType.PLATFORM);
+                        arrayList.add(UserImageType.PLATFORM);
                         this.this$0.updateProfileStrength();
                     }
                 } else {

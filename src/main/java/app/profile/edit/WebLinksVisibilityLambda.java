@@ -1,5 +1,7 @@
 package app.profile.edit;
 
+import editprofile.UserImageType;
+
 import android.view.View;
 
 import com.privibex.domain.user.LinkMainInfo;
@@ -41,8 +43,8 @@ public final class WebLinksVisibilityLambda extends Lambda implements Function1 
                     activity.binding.platformPrompt.setVisibility(View.GONE);
                     // The contains checks keep PLATFORM in the list at most once and skip the
                     // strength update when nothing changes.
-                    if (!activity.completionItems.contains(FeatureLinkType.PLATFORM)) {
-                        activity.completionItems.add(FeatureLinkType.PLATFORM);
+                    if (!activity.completionItems.contains(UserImageType.PLATFORM)) {
+                        activity.completionItems.add(UserImageType.PLATFORM);
                         activity.updateProfileStrength();
                     }
                     break;
@@ -50,8 +52,8 @@ public final class WebLinksVisibilityLambda extends Lambda implements Function1 
             } else {
                 activity.binding.platformHint.setVisibility(View.VISIBLE);
                 activity.binding.platformPrompt.setVisibility(View.VISIBLE);
-                if (activity.completionItems.contains(FeatureLinkType.PLATFORM)) {
-                    activity.completionItems.remove(FeatureLinkType.PLATFORM);
+                if (activity.completionItems.contains(UserImageType.PLATFORM)) {
+                    activity.completionItems.remove(UserImageType.PLATFORM);
                     activity.updateProfileStrength();
                 }
                 break;

@@ -52,15 +52,15 @@ public final class ActivityTitleWatcher implements TextWatcher {
                 Intrinsics.m("binding");
                 throw null;
             }
-            createUpdateMultiLinkBinding2.titlePreviewText.setText(charSequence);
+            createUpdateMultiLinkBinding2.tvLinkTitle.setText(charSequence);
             CreateUpdateMultiLinkBinding createUpdateMultiLinkBinding3 = createUpdateMultiLinkActivity.binding;
             if (createUpdateMultiLinkBinding3 == null) {
                 Intrinsics.m("binding");
                 throw null;
             }
-            String obj = createUpdateMultiLinkBinding3.urlInput.getText().toString();
+            String obj = createUpdateMultiLinkBinding3.etLink.getText().toString();
             isSupportedUrl = CreateUpdateMultiLinkActivity.isSupportedUrl(createUpdateMultiLinkActivity, obj);
-            createUpdateMultiLinkBinding3.saveButton.setEnabled(isSupportedUrl);
+            createUpdateMultiLinkBinding3.tvAddSave.setEnabled(isSupportedUrl);
             return;
         }
         // Empty title: hide the preview, put back the "Your Title" placeholder and always disable
@@ -76,10 +76,10 @@ public final class ActivityTitleWatcher implements TextWatcher {
             Intrinsics.m("binding");
             throw null;
         }
-        createUpdateMultiLinkBinding6.titlePreviewText.setText("Your Title");
+        createUpdateMultiLinkBinding6.tvLinkTitle.setText("Your Title");
         CreateUpdateMultiLinkBinding createUpdateMultiLinkBinding7 = createUpdateMultiLinkActivity.binding;
         if (createUpdateMultiLinkBinding7 != null) {
-            createUpdateMultiLinkBinding7.saveButton.setEnabled(false);
+            createUpdateMultiLinkBinding7.tvAddSave.setEnabled(false);
         } else {
             Intrinsics.m("binding");
             throw null;

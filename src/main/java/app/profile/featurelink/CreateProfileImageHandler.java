@@ -41,26 +41,26 @@ public final class CreateProfileImageHandler extends Lambda implements Function1
             Intrinsics.m("binding");
             throw null;
         }
-        createUpdateMultiLinkBinding.ivImage.setImageBitmap(bitmapDecodeFile);
+        createUpdateMultiLinkBinding.ivMultiLinkCover.setImageBitmap(bitmapDecodeFile);
         CreateUpdateMultiLinkBinding createUpdateMultiLinkBinding2 = createUpdateMultiLinkActivity.binding;
         if (createUpdateMultiLinkBinding2 == null) {
             Intrinsics.m("binding");
             throw null;
         }
-        createUpdateMultiLinkBinding2.ivPreviewImage.setImageBitmap(bitmapDecodeFile);
+        createUpdateMultiLinkBinding2.ivMultiLinkMainCover.setImageBitmap(bitmapDecodeFile);
         CreateUpdateMultiLinkBinding createUpdateMultiLinkBinding3 = createUpdateMultiLinkActivity.binding;
         if (createUpdateMultiLinkBinding3 == null) {
             Intrinsics.m("binding");
             throw null;
         }
         // The tint is removed so the preview draws the bitmap's own colours.
-        createUpdateMultiLinkBinding3.ivPreviewImage.setImageTintList(null);
+        createUpdateMultiLinkBinding3.ivMultiLinkMainCover.setImageTintList(null);
         // Blurred copy of the picked image for the background
         Bitmap bitmapA = Toolkit.b.a(bitmapDecodeFile, 25, null);
         // Each step rechecks binding and throws through Intrinsics.m when it is null.
         CreateUpdateMultiLinkBinding createUpdateMultiLinkBinding4 = createUpdateMultiLinkActivity.binding;
         if (createUpdateMultiLinkBinding4 != null) {
-            createUpdateMultiLinkBinding4.ivBlurBackground.setImageBitmap(bitmapA);
+            createUpdateMultiLinkBinding4.ivMultiLinkBg.setImageBitmap(bitmapA);
             return Unit.INSTANCE;
         }
         Intrinsics.m("binding");

@@ -9,7 +9,7 @@ internal object DualImageLoadCoroutine {
     suspend fun load(activity: EditFeatureLinkActivity, file: File, bitmap: Bitmap) {
         if (activity.thumbnailViewType != 2){
             // Any view type other than 2 loads into the thumbnail image
-            activity.binding.thumbnailImage.setImageBitmap(
+            activity.binding.ivThumbnailLinkIcon.setImageBitmap(
                 activity.rotateImage(file, bitmap)
             )
             return
@@ -17,7 +17,7 @@ internal object DualImageLoadCoroutine {
 
         // Only view type 2 reaches here, so the rotated image goes to shapeImage instead of
         // thumbnailImage.
-        activity.binding.shapeImage.setImageBitmap(
+        activity.binding.ivThumbLogo.setImageBitmap(
             activity.rotateImage(file, bitmap)
         )
     }

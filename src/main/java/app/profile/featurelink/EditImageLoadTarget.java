@@ -35,7 +35,7 @@ public final class EditImageLoadTarget extends c_2<File> {
             Intrinsics.m("binding");
             throw null;
         }
-        editFeatureLinkBinding.ivImage.setImageBitmap(bitmapDecodeFile);
+        editFeatureLinkBinding.ivFeatureLinkImage.setImageBitmap(bitmapDecodeFile);
     }
 
     /**

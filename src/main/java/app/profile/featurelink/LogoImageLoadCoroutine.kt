@@ -8,7 +8,7 @@ internal object LogoImageLoadCoroutine {
 
     suspend fun load(activity: EditFeatureLinkActivity, file: File, bitmap: Bitmap) {
 
-        activity.binding.logoImage.setImageBitmap(
+        activity.binding.ivFeatureLinkImage.setImageBitmap(
             activity.rotateImage(file, bitmap)
         )
     }

@@ -30,7 +30,7 @@ public final class PreviewBitmapHandler extends kotlin.jvm.internal.Lambda imple
     CreateUpdateMultiLinkBinding createUpdateMultiLinkBinding = this.activity.binding;
     // A null binding means the view is not set up, and this path ends by throwing.
     if (createUpdateMultiLinkBinding != null) {
-      createUpdateMultiLinkBinding.ivPreview.setImageBitmap(b);
+      createUpdateMultiLinkBinding.ivMultiLinkBg.setImageBitmap(b);
       return kotlin.Unit.INSTANCE;
     }
     w10.l_2.m("binding");

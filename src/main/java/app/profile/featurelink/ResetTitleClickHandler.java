@@ -34,7 +34,7 @@ public final class ResetTitleClickHandler extends Lambda implements Function1 {
         CreateUpdateMultiLinkBinding createUpdateMultiLinkBinding2 = createUpdateMultiLinkActivity.binding;
         if (createUpdateMultiLinkBinding2 != null) {
             // The label is set to the literal default text, not copied from the now empty field.
-            createUpdateMultiLinkBinding2.tvTitle.setText("Your Title");
+            createUpdateMultiLinkBinding2.tvLinkTitle.setText("Your Title");
             return Unit.INSTANCE;
         }
         Intrinsics.m("binding");

@@ -43,21 +43,21 @@ public final class ResizeThumbSheet extends ContactPermissionDialog {
     this.thumbMode = i2;
   }
   @Override
-  public final void N0(View view, Bundle bundle) {
+  public final void onViewCreated(View view, Bundle bundle) {
     w10.l_2.f(view, "view");
-    String themeType = ThemeKt.getThemeType(Q0());
+    String themeType = ThemeKt.getThemeType(requireActivity());
     // Theme "light" gets the white placeholders and "system" the blue ones; every other theme
     // value falls through to black.
     if (e20.q_2.X(themeType, "light", true)) {
       ResizeThumbBinding resizeThumbBinding = this.binding;
       if (resizeThumbBinding != null) {
-        resizeThumbBinding.ivNoThumbThumb.setImageDrawable(h5.g_2.a_2.a(c0(), com.privibex.R.drawable.ic_change_nothumb_placeholder_white, null));
+        resizeThumbBinding.ivNoThumbThumb.setImageDrawable(androidx.core.content.res.ResourcesCompat.getDrawable(getResources(), com.privibex.R.drawable.ic_change_nothumb_placeholder_white, null));
         ResizeThumbBinding resizeThumbBinding2 = this.binding;
         if (resizeThumbBinding2 != null) {
-          resizeThumbBinding2.ivSmallThumb.setImageDrawable(h5.g_2.a_2.a(c0(), com.privibex.R.drawable.ic_change_thumb_small_placeholder_white, null));
+          resizeThumbBinding2.ivSmallThumb.setImageDrawable(androidx.core.content.res.ResourcesCompat.getDrawable(getResources(), com.privibex.R.drawable.ic_change_thumb_small_placeholder_white, null));
           ResizeThumbBinding resizeThumbBinding3 = this.binding;
           if (resizeThumbBinding3 != null) {
-            resizeThumbBinding3.ivBigThumb.setImageDrawable(h5.g_2.a_2.a(c0(), com.privibex.R.drawable.ic_change_thumb_large_placeholder_white, null));
+            resizeThumbBinding3.ivBigThumb.setImageDrawable(androidx.core.content.res.ResourcesCompat.getDrawable(getResources(), com.privibex.R.drawable.ic_change_thumb_large_placeholder_white, null));
           } else {
             w10.l_2.m("binding");
             throw null;
@@ -70,16 +70,16 @@ public final class ResizeThumbSheet extends ContactPermissionDialog {
         w10.l_2.m("binding");
         throw null;
       }
-    } else if (e20.q_2.X(ThemeKt.getThemeType(Q0()), "system", true)) {
+    } else if (e20.q_2.X(ThemeKt.getThemeType(requireActivity()), "system", true)) {
       ResizeThumbBinding resizeThumbBinding4 = this.binding;
       if (resizeThumbBinding4 != null) {
-        resizeThumbBinding4.ivNoThumbThumb.setImageDrawable(h5.g_2.a_2.a(c0(), com.privibex.R.drawable.ic_change_nothumb_placeholder_blue, null));
+        resizeThumbBinding4.ivNoThumbThumb.setImageDrawable(androidx.core.content.res.ResourcesCompat.getDrawable(getResources(), com.privibex.R.drawable.ic_change_nothumb_placeholder_blue, null));
         ResizeThumbBinding resizeThumbBinding5 = this.binding;
         if (resizeThumbBinding5 != null) {
-          resizeThumbBinding5.ivSmallThumb.setImageDrawable(h5.g_2.a_2.a(c0(), com.privibex.R.drawable.ic_change_thumb_small_placeholder_blue, null));
+          resizeThumbBinding5.ivSmallThumb.setImageDrawable(androidx.core.content.res.ResourcesCompat.getDrawable(getResources(), com.privibex.R.drawable.ic_change_thumb_small_placeholder_blue, null));
           ResizeThumbBinding resizeThumbBinding6 = this.binding;
           if (resizeThumbBinding6 != null) {
-            resizeThumbBinding6.ivBigThumb.setImageDrawable(h5.g_2.a_2.a(c0(), com.privibex.R.drawable.ic_change_thumb_large_placeholder_blue, null));
+            resizeThumbBinding6.ivBigThumb.setImageDrawable(androidx.core.content.res.ResourcesCompat.getDrawable(getResources(), com.privibex.R.drawable.ic_change_thumb_large_placeholder_blue, null));
           } else {
             w10.l_2.m("binding");
             throw null;
@@ -95,13 +95,13 @@ public final class ResizeThumbSheet extends ContactPermissionDialog {
     } else {
       ResizeThumbBinding resizeThumbBinding7 = this.binding;
       if (resizeThumbBinding7 != null) {
-        resizeThumbBinding7.ivNoThumbThumb.setImageDrawable(h5.g_2.a_2.a(c0(), com.privibex.R.drawable.ic_change_nothumb_placeholder_black, null));
+        resizeThumbBinding7.ivNoThumbThumb.setImageDrawable(androidx.core.content.res.ResourcesCompat.getDrawable(getResources(), com.privibex.R.drawable.ic_change_nothumb_placeholder_black, null));
         ResizeThumbBinding resizeThumbBinding8 = this.binding;
         if (resizeThumbBinding8 != null) {
-          resizeThumbBinding8.ivSmallThumb.setImageDrawable(h5.g_2.a_2.a(c0(), com.privibex.R.drawable.ic_change_thumb_small_placeholder_black, null));
+          resizeThumbBinding8.ivSmallThumb.setImageDrawable(androidx.core.content.res.ResourcesCompat.getDrawable(getResources(), com.privibex.R.drawable.ic_change_thumb_small_placeholder_black, null));
           ResizeThumbBinding resizeThumbBinding9 = this.binding;
           if (resizeThumbBinding9 != null) {
-            resizeThumbBinding9.ivBigThumb.setImageDrawable(h5.g_2.a_2.a(c0(), com.privibex.R.drawable.ic_change_thumb_large_placeholder_black, null));
+            resizeThumbBinding9.ivBigThumb.setImageDrawable(androidx.core.content.res.ResourcesCompat.getDrawable(getResources(), com.privibex.R.drawable.ic_change_thumb_large_placeholder_black, null));
           } else {
             w10.l_2.m("binding");
             throw null;
@@ -314,7 +314,7 @@ public final class ResizeThumbSheet extends ContactPermissionDialog {
     }
   }
   @Override
-  public final View v0(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+  public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
     w10.l_2.f(layoutInflater, "inflater");
     // attachToRoot is false because the fragment's container adds the returned view itself.
     View inflate = layoutInflater.inflate(com.privibex.R.layout.bottom_sheet_resize_thumb, viewGroup, false);

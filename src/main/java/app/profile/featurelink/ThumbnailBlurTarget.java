@@ -47,20 +47,20 @@ public final class ThumbnailBlurTarget extends yd.c_2<File> {
             w10.l_2.m("binding");
             throw null;
         }
-        createUpdateMultiLinkBinding.thumbPreview.setImageBitmap(bitmapDecodeFile);
+        createUpdateMultiLinkBinding.ivMultiLinkCover.setImageBitmap(bitmapDecodeFile);
         CreateUpdateMultiLinkBinding createUpdateMultiLinkBinding2 = this.activity.binding;
         if (createUpdateMultiLinkBinding2 == null) {
             w10.l_2.m("binding");
             throw null;
         }
-        createUpdateMultiLinkBinding2.thumbView.setImageBitmap(bitmapDecodeFile);
+        createUpdateMultiLinkBinding2.ivMultiLinkMainCover.setImageBitmap(bitmapDecodeFile);
         CreateUpdateMultiLinkBinding createUpdateMultiLinkBinding3 = this.activity.binding;
         if (createUpdateMultiLinkBinding3 == null) {
             w10.l_2.m("binding");
             throw null;
         }
         // Clearing the tint lets the bitmap show in its own colours.
-        createUpdateMultiLinkBinding3.thumbView.setImageTintList(null);
+        createUpdateMultiLinkBinding3.ivMultiLinkMainCover.setImageTintList(null);
         // API 31 and above blur with Toolkit at radius 25. Older versions use the RenderScript
         // intrinsic at 25.0f, the largest radius it accepts.
         if (Build.VERSION.SDK_INT >= 31) {
@@ -82,7 +82,7 @@ public final class ThumbnailBlurTarget extends yd.c_2<File> {
         }
         CreateUpdateMultiLinkBinding createUpdateMultiLinkBinding4 = this.activity.binding;
         if (createUpdateMultiLinkBinding4 != null) {
-            createUpdateMultiLinkBinding4.blurredBackground.setImageBitmap(bitmapBlur);
+            createUpdateMultiLinkBinding4.ivMultiLinkBg.setImageBitmap(bitmapBlur);
         } else {
             w10.l_2.m("binding");
             throw null;

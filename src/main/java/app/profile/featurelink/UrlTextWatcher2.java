@@ -85,7 +85,7 @@ public final class UrlTextWatcher2 implements TextWatcher {
                 }
                 // Every edit with a supported URL starts another request and shows the loading
                 // view. Nothing here hides the view or cancels an earlier request.
-                createUpdateMultiLinkBinding3.loadingView.setVisibility(0);
+                createUpdateMultiLinkBinding3.progressBar.setVisibility(0);
             } else {
                 CreateUpdateMultiLinkBinding createUpdateMultiLinkBinding4 = createUpdateMultiLinkActivity.binding;
                 if (createUpdateMultiLinkBinding4 == null) {
@@ -123,12 +123,12 @@ public final class UrlTextWatcher2 implements TextWatcher {
                 Intrinsics.m("binding");
                 throw null;
             }
-            Editable text = createUpdateMultiLinkBinding8.titleInput.getText();
+            Editable text = createUpdateMultiLinkBinding8.etTitle.getText();
             Intrinsics.e(text, "getText(...)");
             if (u_2.K0(text).length() > 0) {
                 z = true;
             }
         }
-        createUpdateMultiLinkBinding7.saveButton.setEnabled(z);
+        createUpdateMultiLinkBinding7.tvAddSave.setEnabled(z);
     }
 }

@@ -293,6 +293,9 @@ class UserViewModel(val repository: UserRepository) : BaseViewModel() {
     val progressLiveData = SingleLiveEvent<String>()
     /** The user as saved by updateBio (the bio screen closes on it). */
     val saveResult = SingleLiveEvent<UserInfo>()
+    /** The server's reply to a new-platform request (RequestPlatformFragment closes on it). */
+    @JvmField
+    val featureState = MutableLiveData<String>()
 
     /** loadInterests under the name the home tab host calls. */
     fun fetchSelectedInterest() = loadInterests()

@@ -14,4 +14,8 @@ public final class ViewUtils {
     public static String resizedImageUrl(int width, int height, Context context, String imagePath) {
         return images.ImageUrlsKt.resizedImageUrl(width, height, context, imagePath);
     }
+
+    public static String getResizedMedia(int width, int height, Context context, String imagePath) {
+        return images.ImageUrlsKt.resizedImageUrl(width, height, context, imagePath);
+    }
 }
