@@ -2,7 +2,6 @@ package contactinfo;
 
 import a1.StringUtils;
 
-import a9.ErrorDialogs;
 
 import ambassador.ClickListener;
 
@@ -32,15 +31,14 @@ import kotlin.Lazy;
 import kotlin.Unit;
 
 import i10.p_2;
-import i10.v_2;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import xq.ContactRow;
-import xq.LinkType;
+import model.LinkItem;
+import links.LinkType;
 
 import java.util.ArrayList;
 
@@ -74,7 +72,7 @@ public final class ContactInfoAdapter extends BaseRecyclerAdapter {
             this.contactInfoAdapter = ContactInfoAdapter.this;
             this.binding = contactInfoHeaderBinding;
             this.links = new ArrayList<>();
-            this.adapter = ErrorDialogs.O(new ContactInfoAdapterProvider(ContactInfoAdapter.this, this));
+            this.adapter = kotlin.LazyKt.lazy(new ContactInfoAdapterProvider(ContactInfoAdapter.this, this));
         }
 
         public final ContactInfoAdapter2 getAdapter() {
@@ -102,7 +100,7 @@ public final class ContactInfoAdapter extends BaseRecyclerAdapter {
     @Override
     public final void q(RecyclerView.ViewHolder viewHolder, int position) {
         ContactInfoViewHolder contactInfoViewHolder = (ContactInfoViewHolder) viewHolder;
-        LinkMainInfo linkMainInfo = (LinkMainInfo) v_2.a0(position, this.dataList);
+        LinkMainInfo linkMainInfo = (LinkMainInfo) kotlin.collections.CollectionsKt.getOrNull(this.dataList, position);
         if (linkMainInfo != null) {
             LinkType.Companion linkTypeCompanion = LinkType.Companion;
             String title = linkMainInfo.getTitle();
@@ -188,11 +186,11 @@ public final class ContactInfoAdapter extends BaseRecyclerAdapter {
                     // webLinkId turned into an empty string.
                     LinkInfo linkInfoCopy = new LinkInfo(true, linkId, "", placeHolder, "", linkValue, "", webLinkId,
                             "", "", false, null, 3072);
-                    arrayList2.add(new ContactRow.Item(linkInfoCopy));
+                    arrayList2.add(new LinkItem.Contact(linkInfoCopy));
                 }
                 ArrayList arrayList3 = new ArrayList<>();
                 arrayList3.addAll(arrayList2);
-                for (ContactRow.Item item : (ArrayList<ContactRow.Item>) arrayList2) {
+                for (LinkItem.Contact item : (ArrayList<LinkItem.Contact>) arrayList2) {
                     // The holder's links list receives the same objects the nested adapter shows,
                     // so TextChangeFunction edits what is on screen.
                     contactInfoViewHolder.links.add(item.linkInfo);
@@ -203,7 +201,7 @@ public final class ContactInfoAdapter extends BaseRecyclerAdapter {
                 // In editable mode the arrow becomes a plus, carries the group title as its tag,
                 // and is always shown.
                 arrowIcon.setImageResource(R.drawable.ic_plus_white);
-                contactInfoViewHolder.getAdapter().D(arrayList3);
+                contactInfoViewHolder.getAdapter().setItems(arrayList3);
                 arrowIcon.setOnClickListener(new ShoutClickListener(2, linkMainInfo, contactInfoViewHolder, contactInfoHeaderBinding));
             } else {
                 Iterable<LinkInfo> infoLinks = (Iterable) linkMainInfo.getInfoLinks();
@@ -215,7 +213,7 @@ public final class ContactInfoAdapter extends BaseRecyclerAdapter {
                 }
                 ArrayList arrayList5 = new ArrayList<>(p_2.H(arrayList4));
                 for (LinkInfo linkInfo : (ArrayList<LinkInfo>) arrayList4) {
-                    arrayList5.add(new ContactRow.Item(linkInfo));
+                    arrayList5.add(new LinkItem.Contact(linkInfo));
                 }
                 ArrayList arrayList6 = new ArrayList<>();
                 arrayList6.addAll(arrayList5);
@@ -226,7 +224,7 @@ public final class ContactInfoAdapter extends BaseRecyclerAdapter {
                 // one-item list. With zero links the other branch runs and shows an empty
                 // expandable list.
                 if (size == 1) {
-                    String linkValue = ((ContactRow.Item) arrayList5.get(0)).linkInfo.linkValue;
+                    String linkValue = ((LinkItem.Contact) arrayList5.get(0)).linkInfo.linkValue;
                     contactInfoHeaderBinding.titleText.setText(linkValue);
                     arrowIcon.setVisibility(8);
                     recyclerView.setVisibility(8);
@@ -234,7 +232,7 @@ public final class ContactInfoAdapter extends BaseRecyclerAdapter {
                 } else {
                     arrowIcon.setVisibility(0);
                     recyclerView.setVisibility(0);
-                    contactInfoViewHolder.getAdapter().D(arrayList6);
+                    contactInfoViewHolder.getAdapter().setItems(arrayList6);
                     // A header click toggles the nested list through ContactClickListener kind 0.
                     headerLayout.setOnClickListener(new ContactClickListener(contactInfoHeaderBinding, 0));
                 }
@@ -243,7 +241,7 @@ public final class ContactInfoAdapter extends BaseRecyclerAdapter {
             if (contactInfoAdapter.expanded) {
                 ContactInfoAdapter2 adapter2 = contactInfoViewHolder.getAdapter();
                 adapter2.clearFocusOnBind = true;
-                adapter2.l();
+                adapter2.notifyDataSetChanged();
             }
         }
     }
@@ -252,21 +250,21 @@ public final class ContactInfoAdapter extends BaseRecyclerAdapter {
     public final RecyclerView.ViewHolder s(RecyclerView recyclerView, int viewType) {
         // Children are looked up in order, and missingId always holds the ID being looked up, so
         // the exception names the first absent view.
-        View inflate = StringUtils.c(recyclerView, "parent", "from(...)").inflate(R.layout.row_contact_info_header, recyclerView, false);
+        View inflate = android.view.LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.row_contact_info_header, recyclerView, false);
         int missingId = R.id.iv_contact_info;
-        ImageView imageView = (ImageView) ViewBindings.n(inflate, R.id.iv_contact_info);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_contact_info);
         if (imageView != null) {
             missingId = R.id.iv_contact_info_arrow;
-            ImageView imageView2 = (ImageView) ViewBindings.n(inflate, R.id.iv_contact_info_arrow);
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_contact_info_arrow);
             if (imageView2 != null) {
                 missingId = R.id.rl_contact_info;
-                RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.n(inflate, R.id.rl_contact_info);
+                RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.rl_contact_info);
                 if (relativeLayout != null) {
                     missingId = R.id.rv_contact_info;
-                    RecyclerView recyclerView2 = (RecyclerView) ViewBindings.n(inflate, R.id.rv_contact_info);
+                    RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rv_contact_info);
                     if (recyclerView2 != null) {
                         missingId = R.id.tv_contact_info;
-                        TextView textView = (TextView) ViewBindings.n(inflate, R.id.tv_contact_info);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_contact_info);
                         if (textView != null) {
                             return new ContactInfoViewHolder(new ContactInfoHeaderBinding((LinearLayout) inflate, imageView, imageView2, relativeLayout, recyclerView2, textView));
                         }

@@ -20,7 +20,6 @@ import app.binding.EditTextBinding;
 
 import kotlin.Unit;
 
-import i10.v_2;
 
 import app.ui.click.RecentsClickHandler;
 
@@ -99,7 +98,7 @@ public final class ContactInfoAdapter2 extends BaseRecyclerAdapter<LinkItem> {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ContactInfoViewHolder vh = (ContactInfoViewHolder) holder;
 
-        LinkItem item = (LinkItem) v_2.a0(position, items);
+        LinkItem item = (LinkItem) kotlin.collections.CollectionsKt.getOrNull(items, position);
 
         // A null item leaves the row as it was last bound.
         if (item != null) {
@@ -108,7 +107,7 @@ public final class ContactInfoAdapter2 extends BaseRecyclerAdapter<LinkItem> {
 
                 EditTextBinding binding = vh.binding;
 
-                binding.editText.setTag(String.valueOf(vh.e()));
+                binding.editText.setTag(String.valueOf(vh.getBindingAdapterPosition()));
 
                 AppCompatEditText etContactInfo = binding.editText;
 
@@ -145,7 +144,7 @@ public final class ContactInfoAdapter2 extends BaseRecyclerAdapter<LinkItem> {
                 // Editable rows get a text watcher and a focus listener tied to this contactItem.
                 // Read-only rows get only the click handler.
                 if (editable) {
-                    etContactInfo.setTag(String.valueOf(vh.e()));
+                    etContactInfo.setTag(String.valueOf(vh.getBindingAdapterPosition()));
 
                     etContactInfo.addTextChangedListener(new ContactValueTextWatcher(contactItem, this));
                     etContactInfo.setOnFocusChangeListener(new ContactValueFocusListener(
@@ -171,7 +170,7 @@ public final class ContactInfoAdapter2 extends BaseRecyclerAdapter<LinkItem> {
         public final EditTextBinding binding;
 
         public ContactInfoViewHolder(EditTextBinding binding) {
-            super(binding.rootLayout);
+            super(binding.rootView);
             this.binding = binding;
         }
     }

@@ -14,7 +14,7 @@ public final class NextFocusFunction extends j_2 implements Function1 {
     public final Object invoke(Object obj) {
         ((Number) obj).intValue();
         ContactInfoAdapter.ContactInfoViewHolder contactInfoViewHolder = (ContactInfoAdapter.ContactInfoViewHolder) this.b;
-        contactInfoViewHolder.contactInfoAdapter.onNextFocus.invoke(contactInfoViewHolder.e());
+        contactInfoViewHolder.contactInfoAdapter.onNextFocus.invoke(contactInfoViewHolder.getBindingAdapterPosition());
         return Unit.INSTANCE;
     }
 

@@ -33,7 +33,7 @@ public final class LoadImageFunction extends Lambda implements Function1 {
         Context imageContext = qrCodeDialogFragment.requireContext();
         // The string must be non-null here.
         Intrinsics.checkNotNull(str);
-        com.bumptech.glide.RequestBuilder<Drawable> requestBuilder = requestManager.load(ViewBindings.resolveUri(imageContext, str));
+        com.bumptech.glide.RequestBuilder<Drawable> requestBuilder = requestManager.load(ViewBindings.toUri(imageContext, str));
         SaveImageTarget saveImageTarget = new SaveImageTarget(qrCodeDialogFragment);
         requestBuilder.into(saveImageTarget);
         return Unit.INSTANCE;

@@ -35,7 +35,6 @@ import adapter.ActionClickListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import utils.StringUtils;
 
 /**
  * This is the nested list for one link type. linkType picks the fallback icon and which text is
@@ -50,7 +49,7 @@ public final class InnerLinkAdapter extends BaseRecyclerAdapter {
 
 	@Override
 	public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-		View view = StringUtils.inflaterFrom(parent, "parent", "from(...)").inflate(R.layout.row_profile_infolinks, parent, false);
+		View view = android.view.LayoutInflater.from(parent.getContext()).inflate(R.layout.row_profile_infolinks, parent, false);
 		// missingId advances before each lookup, so the exception names the first required view
 		// that is absent. ll_copied and rl_left are required but not kept in the binding.
 		int missingId = R.id.cb_select_link;
@@ -94,7 +93,7 @@ public final class InnerLinkAdapter extends BaseRecyclerAdapter {
 					if (Intrinsics.areEqual(linkInfo.linkImage, "")) {
 						binding.socialIcon.setImageResource(R.drawable.ic_link_settting_message);
 					} else {
-						Glide.with(this.context).p(ViewBindings.toUri(this.context, linkInfo.linkImage)).into(binding.socialIcon);
+						Glide.with(this.context).load(ViewBindings.toUri(this.context, linkInfo.linkImage)).into(binding.socialIcon);
 					}
 
 					binding.linkText.setText(faceValue);
@@ -103,7 +102,7 @@ public final class InnerLinkAdapter extends BaseRecyclerAdapter {
 					if (Intrinsics.areEqual(linkInfo.linkImage, "")) {
 						binding.socialIcon.setImageResource(R.drawable.ic_call);
 					} else {
-						Glide.with(this.context).p(ViewBindings.toUri(this.context, linkInfo.linkImage)).into(binding.socialIcon);
+						Glide.with(this.context).load(ViewBindings.toUri(this.context, linkInfo.linkImage)).into(binding.socialIcon);
 					}
 
 					binding.linkText.setText(faceValue);
@@ -112,7 +111,7 @@ public final class InnerLinkAdapter extends BaseRecyclerAdapter {
 					if (Intrinsics.areEqual(linkInfo.linkImage, "")) {
 						binding.socialIcon.setImageResource(R.drawable.ic_link_settting_web);
 					} else {
-						Glide.with(this.context).p(ViewBindings.toUri(this.context, linkInfo.linkImage)).into(binding.socialIcon);
+						Glide.with(this.context).load(ViewBindings.toUri(this.context, linkInfo.linkImage)).into(binding.socialIcon);
 					}
 
 					binding.linkText.setText(faceValue);
@@ -121,7 +120,7 @@ public final class InnerLinkAdapter extends BaseRecyclerAdapter {
 					if (Intrinsics.areEqual(linkInfo.linkImage, "")) {
 						binding.socialIcon.setImageResource(R.drawable.ic_link_setting_business);
 					} else {
-						Glide.with(this.context).p(ViewBindings.toUri(this.context, linkInfo.linkImage)).into(binding.socialIcon);
+						Glide.with(this.context).load(ViewBindings.toUri(this.context, linkInfo.linkImage)).into(binding.socialIcon);
 					}
 
 					binding.linkText.setText(linkInfo.linkValue);
@@ -134,7 +133,7 @@ public final class InnerLinkAdapter extends BaseRecyclerAdapter {
 				CheckBox checkBox = binding.checkBox;
 				Boolean visible = Boolean.TRUE;
 				checkBox.setVisibility(Intrinsics.areEqual(visible, visible) ? View.VISIBLE : hidden);
-				checkBox.setChecked(linkInfo.checked);
+				checkBox.setChecked(linkInfo.isChecked);
 				// The listener is replaced on every bind so that it refers to this row's linkInfo.
 				checkBox.setOnCheckedChangeListener(new LinkCheckListener(linkInfo, this));
 			} else {

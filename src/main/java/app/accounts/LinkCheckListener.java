@@ -21,7 +21,7 @@ public final class LinkCheckListener implements CompoundButton.OnCheckedChangeLi
 
     // The model is updated before the callback, so handlers already see the new state. Unchecking
     // calls onUserRemoved; checking calls onUserAdded.
-    linkInfo.checked = isChecked;
+    linkInfo.isChecked = isChecked;
     if (!isChecked) {
       owner.onUserRemoved.invoke(linkInfo);
     } else {

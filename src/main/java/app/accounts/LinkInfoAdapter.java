@@ -24,13 +24,12 @@ import kotlin.Unit;
 
 import databinding.RawLinksettingInfoBinding;
 
-import errors.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.jvm.functions.Function1;
 
 import links.LinkType;
 
-import utils.StringUtils;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -47,7 +46,7 @@ public final class LinkInfoAdapter extends BaseRecyclerAdapter {
 
   @Override
   public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-    View view = StringUtils.inflaterFrom(parent, "parent", "from(...)").inflate(R.layout.raw_linksetting_info, parent, false);
+    View view = android.view.LayoutInflater.from(parent.getContext()).inflate(R.layout.raw_linksetting_info, parent, false);
     ConstraintLayout root = (ConstraintLayout) view;
     // Only the nested recycler is required. If the layout lacks rv_sub_links, inflation fails with
     // the resource name in the message.
@@ -104,7 +103,7 @@ public final class LinkInfoAdapter extends BaseRecyclerAdapter {
           break;
 
         default:
-          throw new NoWhenBranchException();
+          throw new NoWhenBranchMatchedException();
       }
 
       // A new inner adapter is made on every bind, so a recycled holder never keeps the previous

@@ -27,7 +27,6 @@ import com.privibex.linkSettings.view.LinkSettingActivity;
 
 import kotlin.Unit;
 
-import i10.v_2;
 
 import kotlin.jvm.functions.Function1;
 
@@ -69,7 +68,7 @@ public final class PlatformCardAdapter extends BaseRecyclerAdapter {
     /**
      * The context must be the LinkSettingActivity. type is always 0, whatever the caller.
      */
-    public PlatformCardAdapter(LinkSettingActivity linkSettingActivity, q6.o_2 fragmentManager, LinkMainAddedHandler linkMainAddedHandler, LinkMainRemovedHandler linkMainRemovedHandler) {
+    public PlatformCardAdapter(LinkSettingActivity linkSettingActivity, androidx.fragment.app.FragmentManager fragmentManager, LinkMainAddedHandler linkMainAddedHandler, LinkMainRemovedHandler linkMainRemovedHandler) {
         Intrinsics.checkNotNullParameter(linkSettingActivity, "context");
         this.context = linkSettingActivity;
         this.fragmentManager = fragmentManager;
@@ -84,7 +83,7 @@ public final class PlatformCardAdapter extends BaseRecyclerAdapter {
         PlatformViewHolder platformViewHolder = (PlatformViewHolder) viewHolder;
         // A null item or an empty link list leaves the holder untouched, so a recycled view keeps
         // the text, icon and click listener it showed before.
-        LinkMainInfo linkMainInfo = (LinkMainInfo) v_2.a0(position, this.items);
+        LinkMainInfo linkMainInfo = (LinkMainInfo) kotlin.collections.CollectionsKt.getOrNull(this.items, position);
         if (linkMainInfo != null && !linkMainInfo.getInfoLinks().isEmpty()) {
             int size = linkMainInfo.getInfoLinks().size();
             int checkedCount = 0;
@@ -121,9 +120,9 @@ public final class PlatformCardAdapter extends BaseRecyclerAdapter {
             // The icon comes from the first link only. An empty linkImage skips loading, so a
             // recycled ImageView keeps its old icon.
             if (!Intrinsics.areEqual(linkMainInfo.getInfoLinks().get(0).linkImage, "")) {
-                com.bumptech.glide.k requestManager = com.bumptech.glide.b_2.e(this.context);
+                com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(this.context);
                 LinkInfo linkInfo = linkMainInfo.getInfoLinks().get(0);
-                requestManager.p(y_2.z(this.context, linkInfo.linkImage)).F(platformCardBinding.ivPlatform);
+                requestManager.load(util.ProfileImageUrlKt.resolveIconUrl(this.context, linkInfo.linkImage)).into(platformCardBinding.ivPlatform);
             }
             ConstraintLayout constraintLayout = platformCardBinding.clPlatformCard;
             // The card is selected exactly when at least one of its links is checked.
@@ -142,7 +141,7 @@ public final class PlatformCardAdapter extends BaseRecyclerAdapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView, int viewType) {
         // Inflated without attaching; the parent is passed only for layout parameters.
-        View inflate = StringUtils.c(recyclerView, "parent", "from(...)").inflate(R.layout.row_link_setting_platform_card, recyclerView, false);
+        View inflate = android.view.LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.row_link_setting_platform_card, recyclerView, false);
         int viewId = R.id.cl_platform_card;
         // Each required child is looked up in turn. viewId holds the last ID tried, so the
         // exception names the first missing view.

@@ -46,9 +46,9 @@ public final class SelectAllListener implements CompoundButton.OnCheckedChangeLi
                     // empty value, checking selects 5.
                     if (!Intrinsics.areEqual(((LinkInfo) ((LinkMainInfo) linkMainInfos.get(i)).getInfoLinks().get(j)).linkValue, "")) {
                         LinkInfo linkInfo = (LinkInfo) ((LinkMainInfo) linkMainInfos.get(i)).getInfoLinks().get(j);
-                        linkInfo.checked = isChecked;
+                        linkInfo.isChecked = isChecked;
                         kotlin.jvm.internal.TypeIntrinsics.asMutableList((Collection) ((LinkMainInfo) linkMainInfos.get(i)).getInfoLinks()).set(j, linkInfo);
-                        if (linkInfo.checked) {
+                        if (linkInfo.isChecked) {
                             selectedInfos.add(((LinkMainInfo) linkMainInfos.get(i)).getInfoLinks().get(j));
                         } else {
                             selectedInfos.remove(((LinkMainInfo) linkMainInfos.get(i)).getInfoLinks().get(j));

@@ -4,10 +4,7 @@ import app.binding.SocialLinkBinding;
 import app.links.LinkRowClickListener;
 import app.suggested.BaseRecyclerAdapter;
 
-import a1.ObjectToStringHelper;
-import a1.StringUtils;
 
-import ad.ArrayUtils;
 
 import android.content.Context;
 import android.view.View;
@@ -16,7 +13,6 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.w0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import compose.canvas.y_2;
@@ -27,10 +23,7 @@ import com.privibex.domain.user.LinkInfo;
 
 import kotlin.Unit;
 
-import i10.v_2;
-import i10.x_2;
 
-import unnamed.FontStyleUtils;
 
 import kotlin.jvm.functions.Function1;
 
@@ -91,13 +84,13 @@ public final class SocialLinkAdapter extends BaseRecyclerAdapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         SocialLinkViewHolder socialLinkViewHolder = (SocialLinkViewHolder) viewHolder;
-        LinkInfo linkInfo = (LinkInfo) v_2.a0(position, this.items);
+        LinkInfo linkInfo = (LinkInfo) kotlin.collections.CollectionsKt.getOrNull(this.items, position);
         if (linkInfo != null) {
             SocialLinkBinding socialLinkBinding = socialLinkViewHolder.binding;
             // An empty linkImage skips loading, so a recycled row keeps its previous icon.
             if (!Intrinsics.areEqual(linkInfo.linkImage, "")) {
-                com.bumptech.glide.k requestManager = com.bumptech.glide.b_2.e(this.context);
-                requestManager.p(y_2.z(this.context, linkInfo.linkImage)).F(socialLinkBinding.ivSocialIcon);
+                com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(this.context);
+                requestManager.load(util.ProfileImageUrlKt.resolveIconUrl(this.context, linkInfo.linkImage)).into(socialLinkBinding.ivSocialIcon);
             }
             if (kotlin.text.StringsKt.equals(linkInfo.socialMediaName, "whatsapp", true) || kotlin.text.StringsKt.equals(linkInfo.socialMediaName, "telegram", true)) {
                 // The link value holds two comma-separated parts; trailing empty parts are dropped.
@@ -110,25 +103,26 @@ public final class SocialLinkAdapter extends BaseRecyclerAdapter {
                 List parts;
                 // With no comma, the whole linkValue becomes the only part.
                 if (!matcher.find()) {
-                    parts = ArrayUtils.s(linkValue.toString());
+                    parts = kotlin.collections.CollectionsKt.listOf(linkValue.toString());
                 } else {
                     ArrayList splitParts = new ArrayList<>(10);
                     int start = 0;
                     do {
-                        start = ObjectToStringHelper.g(matcher, linkValue, start, splitParts);
+                        splitParts.add(linkValue.subSequence(start, matcher.start()).toString());
+                        start = matcher.end();
                     } while (matcher.find());
-                    w0_2.j(linkValue, start, splitParts);
+                    splitParts.add(linkValue.subSequence(start, linkValue.length()).toString());
                     parts = splitParts;
                 }
                 boolean empty = parts.isEmpty();
-                List fallback = x_2.a_5;
+                List fallback = java.util.Collections.emptyList();
                 List trimmedParts;
                 trim: {
                     if (!empty) {
                         ListIterator listIterator = parts.listIterator(parts.size());
                         while (listIterator.hasPrevious()) {
                             if (((String) listIterator.previous()).length() != 0) {
-                                trimmedParts = FontStyleUtils.n(listIterator, 1, (Iterable) parts);
+                                trimmedParts = kotlin.collections.CollectionsKt.take((Iterable) parts, listIterator.nextIndex() + 1);
                                 break trim;
                             }
                         }
@@ -151,7 +145,7 @@ public final class SocialLinkAdapter extends BaseRecyclerAdapter {
                             Matcher dashMatcher = dashPattern.matcher(firstPart);
                             List dashParts;
                             if (!dashMatcher.find()) {
-                                dashParts = ArrayUtils.s(firstPart.toString());
+                                dashParts = kotlin.collections.CollectionsKt.listOf(firstPart.toString());
                             } else {
                                 ArrayList splitDashParts = new ArrayList<>(10);
                                 int start = 0;
@@ -168,7 +162,7 @@ public final class SocialLinkAdapter extends BaseRecyclerAdapter {
                                 ListIterator listIterator = dashParts.listIterator(dashParts.size());
                                 while (listIterator.hasPrevious()) {
                                     if (((String) listIterator.previous()).length() != 0) {
-                                        fallback = v_2.q0((Iterable) dashParts, listIterator.nextIndex() + 1);
+                                        fallback = kotlin.collections.CollectionsKt.take((Iterable) dashParts, listIterator.nextIndex() + 1);
                                         break;
                                     }
                                 }
@@ -204,10 +198,7 @@ public final class SocialLinkAdapter extends BaseRecyclerAdapter {
             CheckBox checkBox = socialLinkBinding.cbSelectLink;
             // The tag stores the number read from the holder here, replaced by the second field
             // when it is -1. The shared listener parses it back as the item index.
-            int layoutPosition = socialLinkViewHolder.g;
-            if (layoutPosition == -1) {
-                layoutPosition = socialLinkViewHolder.c;
-            }
+            int layoutPosition = socialLinkViewHolder.getLayoutPosition();
             checkBox.setTag(String.valueOf(layoutPosition));
             // The listener is detached before setChecked so that restoring a recycled row's state
             // does not fire the add or remove callbacks. It is reattached afterwards.
@@ -223,7 +214,7 @@ public final class SocialLinkAdapter extends BaseRecyclerAdapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView, int viewType) {
         // Inflated without attaching; the parent is passed only for layout parameters.
-        View inflate = StringUtils.c(recyclerView, "parent", "from(...)").inflate(R.layout.row_social_link, recyclerView, false);
+        View inflate = android.view.LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.row_social_link, recyclerView, false);
         int viewId = R.id.cb_select_link;
         CheckBox checkBox = (CheckBox) y_2.n(inflate, viewId);
         if (checkBox != null) {

@@ -107,4 +107,9 @@ public final class ViewBindings {
     public static String getResizedImageUrl(int width, int height, Context context, String imagePath) {
         return images.ImageUrlsKt.resizedImageUrl(width, height, context, imagePath);
     }
+
+    /** Address of a stored media file (images.mediaUrl), for Glide. */
+    public static String toUri(Context context, String mediaPath) {
+        return images.ImageUrlsKt.mediaUrl(context, mediaPath);
+    }
 }

@@ -14,11 +14,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ThumbnailLessFeatureLinkBinding;
 
-import app.ui.ViewExtensionsKt;
+import app.ui.DimensionUtils;
 
-import compose.canvas.y_2;
+import util.ProfileImageUrlKt;
 
-import com.bumptech.glide.j_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import com.privibex.R;
 
@@ -26,9 +27,10 @@ import com.privibex.network.retrofit.response.user.featurelink.DtoFeatureLinkPla
 
 import kotlin.Unit;
 
-import h5.g_2;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.recyclerview.widget.AsyncListDiffer;
+import android.view.ViewGroup;
 
-import i10.v_2;
 
 import java.util.ArrayList;
 
@@ -45,113 +47,113 @@ import kotlin.jvm.functions.Function2;
  * label plus either a close icon or the platform icon, and showRemoveButton picks which for every
  * row.
  */
-public final class FeatureLinkAdapter extends RecyclerView.e_2<RecyclerView.b0_2> {
+public final class FeatureLinkAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final boolean showRemoveButton;
     public final Function2<Integer, DtoFeatureLinkPlatforms, Unit> onLinkClick;
     public final Function1<DtoFeatureLinkPlatforms, Unit> onRemoveClick;
-    public final androidx.recyclerview.widget.e_2<DtoFeatureLinkPlatforms> differ;
+    public final AsyncListDiffer<DtoFeatureLinkPlatforms> differ;
 
     public FeatureLinkAdapter(Function1 onRemoveClick, Function2 onLinkClick, boolean showRemoveButton) {
-        w10.l_2.f(onLinkClick, "onLinkClick");
-        w10.l_2.f(onRemoveClick, "onRemoveClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onLinkClick, "onLinkClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onRemoveClick, "onRemoveClick");
         this.showRemoveButton = showRemoveButton;
         this.onLinkClick = onLinkClick;
         this.onRemoveClick = onRemoveClick;
         // The differ holds the item list, and FeatureLinkDiffCallback compares its entries.
         // submitList is what feeds it new lists.
-        this.differ = new androidx.recyclerview.widget.e_2<>(this, new FeatureLinkDiffCallback());
+        this.differ = new AsyncListDiffer<>(this, new FeatureLinkDiffCallback());
     }
 
-    public final class FeatureLinkViewHolder extends RecyclerView.b0_2 {
+    public final class FeatureLinkViewHolder extends RecyclerView.ViewHolder {
         public final ThumbnailLessFeatureLinkBinding binding;
 
         public FeatureLinkViewHolder(ThumbnailLessFeatureLinkBinding thumbnailLessFeatureLinkBinding) {
-            super(thumbnailLessFeatureLinkBinding.root);
+            super(thumbnailLessFeatureLinkBinding.rootView);
             this.binding = thumbnailLessFeatureLinkBinding;
         }
     }
 
     @Override
-    public final int i() {
+    public final int getItemCount() {
         // The count comes from the differ's current list, the same list the bind method reads, so
         // count and positions agree.
-        return this.differ.f.size();
+        return this.differ.getCurrentList().size();
     }
 
     @Override
-    public final void q(RecyclerView.b0_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         FeatureLinkViewHolder featureLinkHolder = (FeatureLinkViewHolder) viewHolder;
-        Object obj = this.differ.f.get(position);
-        w10.l_2.e(obj, "get(...)");
+        Object obj = this.differ.getCurrentList().get(position);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         DtoFeatureLinkPlatforms dataObj = (DtoFeatureLinkPlatforms) obj;
-        View itemView = featureLinkHolder.a;
-        w10.l_2.e(itemView, "itemView");
+        View itemView = featureLinkHolder.itemView;
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
         // Both the position and the item are fixed now, so a click reports the values from this
         // bind.
         PlatformItemClick block = new PlatformItemClick(this, position, dataObj);
-        ViewExtensionsKt.setOnDebouncedClickListener(itemView, 1000L, block);
+        DimensionUtils.setDebouncedClickListener(itemView, 1000L, block);
         FeatureLinkViewHolder holder = featureLinkHolder;
 
         // Reset on every bind because holders are reused across rows.
-        holder.binding.labelText.setTextColor(android.graphics.Color.BLACK);
+        holder.binding.linkTitle.setTextColor(android.graphics.Color.BLACK);
         String data = dataObj.getLinkValue();
         // A null link value is treated as empty, so it also shows the add prompt.
         if (data == null) data = "";
         if (data.length() == 0) {
             // Both containers are set in each branch, because a reused holder may still show the
             // other state.
-            holder.binding.addLinkContainer.setVisibility(View.VISIBLE);
-            holder.binding.linkContainer.setVisibility(View.GONE);
-            AppCompatTextView textView = holder.binding.addLinkText;
+            holder.binding.noThumbPlaceholder.setVisibility(View.VISIBLE);
+            holder.binding.noThumbLayout.setVisibility(View.GONE);
+            AppCompatTextView textView = holder.binding.noThumbText;
             textView.setText(textView.getContext().getResources().getString(R.string.add_featured_link));
         } else {
-            holder.binding.addLinkContainer.setVisibility(View.GONE);
-            holder.binding.linkContainer.setVisibility(View.VISIBLE);
-            holder.binding.labelText.setText(dataObj.getLabel());
+            holder.binding.noThumbPlaceholder.setVisibility(View.GONE);
+            holder.binding.noThumbLayout.setVisibility(View.VISIBLE);
+            holder.binding.linkTitle.setText(dataObj.getLabel());
 
             if (showRemoveButton) {
                 // In remove mode the platform icon is never loaded, and the close drawable takes
                 // its place.
-                holder.binding.iconImage.setImageDrawable(g_2.a_2.a(holder.binding.iconImage.getResources(), R.drawable.ic_close_no_thumb, null));
-                holder.binding.removeIndicator.setVisibility(View.VISIBLE);
+                holder.binding.removeNoThumbIcon.setImageDrawable(ResourcesCompat.getDrawable(holder.binding.removeNoThumbIcon.getResources(), R.drawable.ic_close_no_thumb, null));
+                holder.binding.playMultilinkIcon.setVisibility(View.VISIBLE);
                 RemovePlatformClick block2 = new RemovePlatformClick(this, dataObj);
-                ViewExtensionsKt.setOnDebouncedClickListener(holder.binding.iconImage, 1000L, block2);
+                DimensionUtils.setDebouncedClickListener(holder.binding.removeNoThumbIcon, 1000L, block2);
             } else {
                 // -1 is the ARGB int 0xFFFFFFFF, which is opaque white.
-                holder.binding.linkContainer.setBackgroundTintList(ColorStateList.valueOf(-1));
+                holder.binding.noThumbLayout.setBackgroundTintList(ColorStateList.valueOf(-1));
                 // When the test fails, the else branch shows the bundled no-link drawable and no
                 // image load is made.
-                if (!w10.l_2.a(dataObj.getIcon(), "")) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(dataObj.getIcon(), "")) {
                     data = dataObj.getIcon();
                     if (data == null) data = "";
                     // Icons that are not absolute http URLs are resolved through the context
-                    if (e20.u_2.f0(data, "http", false)) {
+                    if (kotlin.text.StringsKt.startsWith(data, "http", false)) {
                         data = dataObj.getIcon();
                         if (data == null) data = "";
                     } else {
-                        Context context = holder.binding.iconImage.getContext();
-                        w10.l_2.e(context, "getContext(...)");
+                        Context context = holder.binding.removeNoThumbIcon.getContext();
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                         data = dataObj.getIcon();
                         if (data == null) data = "";
                         // The resolved value replaces the raw icon string before it is handed to
                         // Glide.
-                        data = y_2.z(context, data);
+                        data = ProfileImageUrlKt.resolveIconUrl(context, data);
                     }
-                    ((j_2) com.bumptech.glide.b_2.e(holder.binding.iconImage.getContext()).p(data).e(hd.l_2.d)).F(holder.binding.iconImage);
+                    Glide.with(holder.binding.removeNoThumbIcon.getContext()).load(data).diskCacheStrategy(DiskCacheStrategy.RESOURCE).into(holder.binding.removeNoThumbIcon);
                 } else {
-                    holder.binding.iconImage.setImageDrawable(g_2.a_2.a(holder.binding.iconImage.getResources(), R.drawable.ic_featurelink_nolink, null));
+                    holder.binding.removeNoThumbIcon.setImageDrawable(ResourcesCompat.getDrawable(holder.binding.removeNoThumbIcon.getResources(), R.drawable.ic_featurelink_nolink, null));
                 }
             }
         }
     }
 
     @Override
-    public final RecyclerView.b0_2 s(RecyclerView recyclerView, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         // All rows share one layout, so viewType is not used.
-        w10.l_2.f(recyclerView, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recyclerView, "parent");
         LayoutInflater layoutInflater = LayoutInflater.from(recyclerView.getContext());
-        w10.l_2.e(layoutInflater, "from(...)");
-        ThumbnailLessFeatureLinkBinding binding = ThumbnailLessFeatureLinkBinding.inflate(layoutInflater, recyclerView);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(layoutInflater, "from(...)");
+        ThumbnailLessFeatureLinkBinding binding = ThumbnailLessFeatureLinkBinding.inflate(layoutInflater, (RecyclerView) recyclerView);
         return new FeatureLinkViewHolder(binding);
     }
 
@@ -160,13 +162,13 @@ public final class FeatureLinkAdapter extends RecyclerView.e_2<RecyclerView.b0_2
      * built from those results, not the caller's ArrayList.
      */
     public final void submitList(ArrayList<DtoFeatureLinkPlatforms> list) {
-        w10.l_2.f(list, "list");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "list");
         Iterable<DtoFeatureLinkPlatforms> iterable = list;
-        Collection destination = new ArrayList(i10.p_2.H(list));
+        Collection destination = new ArrayList(list.size());
         for (DtoFeatureLinkPlatforms dtoFeatureLinkPlatforms : iterable) {
-            destination.add(DtoFeatureLinkPlatforms.copy(dtoFeatureLinkPlatforms));
+            destination.add(dtoFeatureLinkPlatforms.copy(dtoFeatureLinkPlatforms.getSocialMediaName(), dtoFeatureLinkPlatforms.getLabel(), dtoFeatureLinkPlatforms.getIcon(), dtoFeatureLinkPlatforms.getLinkId(), dtoFeatureLinkPlatforms.getLinkValue()));
         }
-        List submitList = v_2.n0((Collection) destination);
-        this.differ.b(submitList);
+        List submitList = new ArrayList((Collection) destination);
+        this.differ.submitList(submitList);
     }
 }

@@ -1,6 +1,6 @@
 package app.featurelink.ui;
 
-import androidx.recyclerview.widget.m_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import com.privibex.network.retrofit.response.user.featurelink.DtoFeatureLinkPlatforms;
 
@@ -10,10 +10,10 @@ import w10.l_2;
  * b pairs old and new rows by linkId alone. a compares whole items to decide whether a paired row
  * changed. Any field difference therefore rebinds that row.
  */
-public final class FeatureLinkDiffCallback extends m_2.e_2 {
+public final class FeatureLinkDiffCallback extends DiffUtil.ItemCallback<DtoFeatureLinkPlatforms> {
 
     @Override
-    public final boolean a(Object oldData, Object newData) {
+    public final boolean areContentsTheSame(DtoFeatureLinkPlatforms oldData, DtoFeatureLinkPlatforms newData) {
         DtoFeatureLinkPlatforms oldItem = (DtoFeatureLinkPlatforms) oldData;
         DtoFeatureLinkPlatforms newItem = (DtoFeatureLinkPlatforms) newData;
         l_2.f(oldItem, "oldItem");
@@ -22,7 +22,7 @@ public final class FeatureLinkDiffCallback extends m_2.e_2 {
     }
 
     @Override
-    public final boolean b(Object oldData, Object newData) {
+    public final boolean areItemsTheSame(DtoFeatureLinkPlatforms oldData, DtoFeatureLinkPlatforms newData) {
         DtoFeatureLinkPlatforms oldItem = (DtoFeatureLinkPlatforms) oldData;
         DtoFeatureLinkPlatforms newItem = (DtoFeatureLinkPlatforms) newData;
         l_2.f(oldItem, "oldItem");

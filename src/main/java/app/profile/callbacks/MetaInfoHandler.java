@@ -21,7 +21,7 @@ public final class MetaInfoHandler extends kotlin.jvm.internal.Lambda implements
         // Held bytes are cleared to an empty array first, so a previous icon is not kept while the
         // URL loads.
         this.sheet.iconBytes.setValue(new byte[0]);
-        this.sheet.loadIconFromUrl(linkMetaInfo.icon);
+        this.sheet.loadIconFromUrl(linkMetaInfo.getIcon());
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -41,7 +41,7 @@ public final class ShoutTranslationHandler extends Lambda implements Function1 {
             }
             RecyclerView.Adapter adapter = this.activity.shoutAdapter;
             if (adapter != null) {
-                adapter.m(this.activity.shoutPosition);
+                adapter.notifyItemChanged(this.activity.shoutPosition);
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -50,12 +50,12 @@ public final class ShoutsResultHandler extends Lambda implements Function1 {
         List<? extends ShoutListNewInfo> list = null;
         // A null pair leaves both the count and the list null.
         if (pair2 != null) {
-            num = (Integer) pair2.a;
+            num = (Integer) pair2.getFirst();
         } else {
             num = null;
         }
         if (pair2 != null) {
-            list = (List<? extends ShoutListNewInfo>) pair2.b;
+            list = (List<? extends ShoutListNewInfo>) pair2.getSecond();
         }
         // Only a non-null count overwrites totalCount, so a page without one keeps the previous
         // total.
@@ -95,22 +95,10 @@ public final class ShoutsResultHandler extends Lambda implements Function1 {
                         }
                     }
                     ArrayList<ShoutInfo> arrayList = this.activity.shoutList;
-                    BaseRequestOptions<RequestOptions> requestOptions = new RequestOptions();
-                    RequestManager requestManager = Glide.b(this.activity).e(this.activity);
+                    RequestOptions requestOptions = new RequestOptions();
+                    RequestManager requestManager = Glide.with(this.activity);
                     // Lock a copy of the default options and set it on the request manager
-                    synchronized (requestManager) {
-                        synchronized (requestManager) {
-                            // The options object is freshly created just above, and its clone is
-                            // what gets locked and stored on the manager.
-                            RequestOptions lockedOptions = requestOptions.clone();
-                            if (lockedOptions.w && !lockedOptions.y) {
-                                throw new IllegalStateException("You cannot auto lock an already locked options object, try clone() first");
-                            }
-                            lockedOptions.y = true;
-                            lockedOptions.w = true;
-                            requestManager.k = lockedOptions;
-                        }
-                    }
+                    requestManager.setDefaultRequestOptions(requestOptions);
                     OtherUserProfileActivity otherUserProfileActivity = this.activity;
                     UserInfo userInfo = otherUserProfileActivity.currentUser;
                     // On the media tab page 1 checks currentUser; the text-tab adapter below is
@@ -134,25 +122,25 @@ public final class ShoutsResultHandler extends Lambda implements Function1 {
                     // A null adapter is skipped, leaving the appended items in shoutList alone.
                     RecyclerView.Adapter adapter = this.activity.shoutAdapter;
                     if (adapter != null) {
-                        adapter.l();
+                        adapter.notifyDataSetChanged();
                     }
                     ProfileBinding binding = this.activity.getBinding();
                     OtherUserProfileActivity otherUserProfileActivity2 = this.activity;
                     // The position is where the current page starts: page 3 with pageSize 10 gives
                     // (3 - 1) * 10 = 20. It matches only if earlier pages lost no null entries.
-                    binding.shoutsMediaList.m0((otherUserProfileActivity2.currentPage - 1) * otherUserProfileActivity2.pageSize);
+                    binding.shoutsMediaList.scrollToPosition((otherUserProfileActivity2.currentPage - 1) * otherUserProfileActivity2.pageSize);
                 }
                 // The empty state depends on the whole accumulated shoutList, not on this page
                 // alone.
                 if (this.activity.shoutList.size() != 0) {
                     this.activity.getBinding().shoutsMediaList.setVisibility(0);
-                    ((LinearLayout) this.activity.getBinding().noShoutsMediaBinding.container).setVisibility(8);
+                    ((LinearLayout) this.activity.getBinding().noShoutsMediaBinding.mEmptyContainer).setVisibility(8);
                 } else {
                     this.activity.getBinding().shoutsMediaList.setVisibility(8);
-                    ((LinearLayout) this.activity.getBinding().noShoutsMediaBinding.container).setVisibility(0);
-                    TextView textView = (TextView) this.activity.getBinding().noShoutsMediaBinding.titleText;
+                    ((LinearLayout) this.activity.getBinding().noShoutsMediaBinding.mEmptyContainer).setVisibility(0);
+                    TextView textView = (TextView) this.activity.getBinding().noShoutsMediaBinding.mShoutTitle;
                     textView.setText(this.activity.getResources().getString(R.string.no_media_yet));
-                    TextView textView2 = (TextView) this.activity.getBinding().noShoutsMediaBinding.descriptionText;
+                    TextView textView2 = (TextView) this.activity.getBinding().noShoutsMediaBinding.mDescriptionTitle;
                     UserInfo userInfo2 = this.activity.profileUser;
                     // Without a profileUser the description stays null and is set as such.
                     if (userInfo2 != null) {
@@ -185,20 +173,10 @@ public final class ShoutsResultHandler extends Lambda implements Function1 {
                 // adapter is built or reused.
                 this.activity.getBinding().shoutsList.setMediaObjects(this.activity.shoutList);
                 ArrayList<ShoutInfo> arrayList2 = this.activity.shoutList;
-                BaseRequestOptions<RequestOptions> requestOptions2 = new RequestOptions();
-                RequestManager requestManager2 = Glide.b(this.activity).e(this.activity);
+                RequestOptions requestOptions2 = new RequestOptions();
+                RequestManager requestManager2 = Glide.with(this.activity);
                 // Lock a copy of the default options and set it on the request manager
-                synchronized (requestManager2) {
-                    synchronized (requestManager2) {
-                        RequestOptions lockedOptions2 = requestOptions2.clone();
-                        if (lockedOptions2.w && !lockedOptions2.y) {
-                            throw new IllegalStateException("You cannot auto lock an already locked options object, try clone() first");
-                        }
-                        lockedOptions2.y = true;
-                        lockedOptions2.w = true;
-                        requestManager2.k = lockedOptions2;
-                    }
-                }
+                requestManager2.setDefaultRequestOptions(requestOptions2);
                 OtherUserProfileActivity otherUserProfileActivity3 = this.activity;
                 UserInfo userInfo3 = otherUserProfileActivity3.currentUser;
                 // This adapter gets no trailing 0 argument, unlike the media-tab adapter.
@@ -221,24 +199,24 @@ public final class ShoutsResultHandler extends Lambda implements Function1 {
                 // As on the media tab, a null adapter is skipped.
                 RecyclerView.Adapter adapter2 = this.activity.shoutAdapter;
                 if (adapter2 != null) {
-                    adapter2.l();
+                    adapter2.notifyDataSetChanged();
                 }
                 ProfileBinding binding2 = this.activity.getBinding();
                 OtherUserProfileActivity otherUserProfileActivity4 = this.activity;
                 // Same page-start position as the media tab: (currentPage - 1) * pageSize.
-                binding2.shoutsList.m0((otherUserProfileActivity4.currentPage - 1) * otherUserProfileActivity4.pageSize);
+                binding2.shoutsList.scrollToPosition((otherUserProfileActivity4.currentPage - 1) * otherUserProfileActivity4.pageSize);
             }
             // The empty view shows only when the accumulated list is empty, including after later
             // pages.
             if (this.activity.shoutList.size() != 0) {
                 this.activity.getBinding().shoutsList.setVisibility(0);
-                ((LinearLayout) this.activity.getBinding().noShoutsBinding.container).setVisibility(8);
+                ((LinearLayout) this.activity.getBinding().noShoutsBinding.mEmptyContainer).setVisibility(8);
             } else {
                 this.activity.getBinding().shoutsList.setVisibility(8);
-                ((LinearLayout) this.activity.getBinding().noShoutsBinding.container).setVisibility(0);
-                TextView textView3 = (TextView) this.activity.getBinding().noShoutsBinding.titleText;
+                ((LinearLayout) this.activity.getBinding().noShoutsBinding.mEmptyContainer).setVisibility(0);
+                TextView textView3 = (TextView) this.activity.getBinding().noShoutsBinding.mShoutTitle;
                 textView3.setText(this.activity.getResources().getString(R.string.no_shouts_yet));
-                TextView textView4 = (TextView) this.activity.getBinding().noShoutsBinding.descriptionText;
+                TextView textView4 = (TextView) this.activity.getBinding().noShoutsBinding.mDescriptionTitle;
                 UserInfo userInfo4 = this.activity.profileUser;
                 // A null profileUser leaves the description null.
                 if (userInfo4 != null) {

@@ -31,7 +31,7 @@ class ComposeThemeFragment() : HiltBaseFragment(theme) {
         return ComposeView(requireContext()).apply {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                ComposeTheme(theme) {
+                ComposeTheme(ComposeThemeFragment.theme) {
                     ProfileScreenContent(this@ComposeThemeFragment)
                 }
             }

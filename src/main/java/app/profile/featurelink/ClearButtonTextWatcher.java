@@ -38,14 +38,14 @@ public final class ClearButtonTextWatcher implements TextWatcher {
                 Intrinsics.m("binding");
                 throw null;
             }
-            editFeatureLinkBinding.clearButton.setVisibility(8);
+            editFeatureLinkBinding.ivLinkClear.setVisibility(8);
         } else {
             EditFeatureLinkBinding editFeatureLinkBinding2 = editFeatureLinkActivity.binding;
             if (editFeatureLinkBinding2 == null) {
                 Intrinsics.m("binding");
                 throw null;
             }
-            editFeatureLinkBinding2.clearButton.setVisibility(0);
+            editFeatureLinkBinding2.ivLinkClear.setVisibility(0);
         }
         int stability = EditFeatureLinkActivity.STABILITY;
         // Called on every change, including when the field becomes empty, so the save state

@@ -21,7 +21,7 @@ public final class ClearTextHandler extends kotlin.jvm.internal.Lambda implement
     EditFeatureLinkBinding editFeatureLinkBinding = this.activity.binding;
     if (editFeatureLinkBinding != null) {
       // Only textInput is cleared; the title field and previews are left as they are.
-      editFeatureLinkBinding.textInput.setText("");
+      editFeatureLinkBinding.etLink.setText("");
       return kotlin.Unit.INSTANCE;
     }
     w10.l_2.m("binding");

@@ -40,13 +40,13 @@ public final class EditFeatureLinkImageTarget extends yd.c_2<File> {
             Intrinsics.m("binding");
             throw null;
         }
-        editFeatureLinkBinding.imagePlaceholder.setVisibility(8);
+        editFeatureLinkBinding.ivPlaceholder.setVisibility(8);
         Bitmap bitmap = BitmapFactory.decodeFile(file.getAbsolutePath());
         EditFeatureLinkBinding editFeatureLinkBinding2 = editFeatureLinkActivity.binding;
         if (editFeatureLinkBinding2 == null) {
             Intrinsics.m("binding");
             throw null;
         }
-        editFeatureLinkBinding2.linkImage.setImageBitmap(bitmap);
+        editFeatureLinkBinding2.ivFeatureLinkImage.setImageBitmap(bitmap);
     }
 }

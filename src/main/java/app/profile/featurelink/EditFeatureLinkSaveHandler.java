@@ -42,7 +42,7 @@ public final class EditFeatureLinkSaveHandler extends kotlin.jvm.internal.Lambda
         }
         // The link is checked first, so a form with both fields empty only reports the missing
         // link.
-        if (w10.l_2.a(e20.u_2.K0(editFeatureLinkBinding.linkInput.getText().toString()).toString(), "")) {
+        if (w10.l_2.a(e20.u_2.K0(editFeatureLinkBinding.etLink.getText().toString()).toString(), "")) {
             Toast.makeText(editFeatureLinkActivity, "Please enter link", 0).show();
         } else {
             EditFeatureLinkBinding editFeatureLinkBinding2 = editFeatureLinkActivity.binding;
@@ -51,7 +51,7 @@ public final class EditFeatureLinkSaveHandler extends kotlin.jvm.internal.Lambda
                 throw null;
             }
             // The title is checked only after the link has passed.
-            if (w10.l_2.a(e20.u_2.K0(editFeatureLinkBinding2.titleInput.getText().toString()).toString(), "")) {
+            if (w10.l_2.a(e20.u_2.K0(editFeatureLinkBinding2.etTitle.getText().toString()).toString(), "")) {
                 Toast.makeText(editFeatureLinkActivity, "Please enter title", 0).show();
             } else if (editFeatureLinkActivity.featureLinkInfo != null) {
                 int viewType = editFeatureLinkActivity.viewType;
@@ -67,16 +67,16 @@ public final class EditFeatureLinkSaveHandler extends kotlin.jvm.internal.Lambda
                     }
                     // The field text is sent as read, not the value used for the empty check
                     // above.
-                    String link = linkBinding.linkInput.getText().toString();
+                    String link = linkBinding.etLink.getText().toString();
                     EditFeatureLinkBinding titleBinding = editFeatureLinkActivity.binding;
                     if (titleBinding == null) {
                         w10.l_2.m("binding");
                         throw null;
                     }
-                    String title = titleBinding.titleInput.getText().toString();
+                    String title = titleBinding.etTitle.getText().toString();
                     LinkMetaInfo linkMetaInfo = editFeatureLinkActivity.linkMetaInfo;
                     // Missing metadata or a missing description is sent as "".
-                    String description = linkMetaInfo != null ? linkMetaInfo.description : null;
+                    String description = linkMetaInfo != null ? linkMetaInfo.getDescription() : null;
                     if (description == null) {
                         description = "";
                     }
@@ -90,7 +90,7 @@ public final class EditFeatureLinkSaveHandler extends kotlin.jvm.internal.Lambda
                     if (editFeatureLinkActivity.isSelected) {
                         LinkMetaInfo selectedMetaInfo = editFeatureLinkActivity.linkMetaInfo;
                         if (selectedMetaInfo != null) {
-                            icon = selectedMetaInfo.icon;
+                            icon = selectedMetaInfo.getIcon();
                         }
                     } else {
                         FeatureLinksInfo currentInfo = editFeatureLinkActivity.featureLinkInfo;
@@ -114,15 +114,15 @@ public final class EditFeatureLinkSaveHandler extends kotlin.jvm.internal.Lambda
                         w10.l_2.m("binding");
                         throw null;
                     }
-                    String link = linkBinding.linkInput.getText().toString();
+                    String link = linkBinding.etLink.getText().toString();
                     EditFeatureLinkBinding titleBinding = editFeatureLinkActivity.binding;
                     if (titleBinding == null) {
                         w10.l_2.m("binding");
                         throw null;
                     }
-                    String title = titleBinding.titleInput.getText().toString();
+                    String title = titleBinding.etTitle.getText().toString();
                     LinkMetaInfo linkMetaInfo = editFeatureLinkActivity.linkMetaInfo;
-                    String description = linkMetaInfo != null ? linkMetaInfo.description : null;
+                    String description = linkMetaInfo != null ? linkMetaInfo.getDescription() : null;
                     if (description == null) {
                         description = "";
                     }
@@ -132,7 +132,7 @@ public final class EditFeatureLinkSaveHandler extends kotlin.jvm.internal.Lambda
                     if (editFeatureLinkActivity.isSelected) {
                         LinkMetaInfo selectedMetaInfo = editFeatureLinkActivity.linkMetaInfo;
                         if (selectedMetaInfo != null) {
-                            icon = selectedMetaInfo.icon;
+                            icon = selectedMetaInfo.getIcon();
                         }
                     } else {
                         FeatureLinksInfo currentInfo = editFeatureLinkActivity.featureLinkInfo;
@@ -154,15 +154,15 @@ public final class EditFeatureLinkSaveHandler extends kotlin.jvm.internal.Lambda
                         w10.l_2.m("binding");
                         throw null;
                     }
-                    String link = linkBinding.linkInput.getText().toString();
+                    String link = linkBinding.etLink.getText().toString();
                     EditFeatureLinkBinding titleBinding = editFeatureLinkActivity.binding;
                     if (titleBinding == null) {
                         w10.l_2.m("binding");
                         throw null;
                     }
-                    String title = titleBinding.titleInput.getText().toString();
+                    String title = titleBinding.etTitle.getText().toString();
                     LinkMetaInfo linkMetaInfo = editFeatureLinkActivity.linkMetaInfo;
-                    String description = linkMetaInfo != null ? linkMetaInfo.description : null;
+                    String description = linkMetaInfo != null ? linkMetaInfo.getDescription() : null;
                     if (description == null) {
                         description = "";
                     }
@@ -175,7 +175,7 @@ public final class EditFeatureLinkSaveHandler extends kotlin.jvm.internal.Lambda
                     if (editFeatureLinkActivity.isSelected) {
                         LinkMetaInfo selectedMetaInfo = editFeatureLinkActivity.linkMetaInfo;
                         if (selectedMetaInfo != null) {
-                            icon = selectedMetaInfo.icon;
+                            icon = selectedMetaInfo.getIcon();
                         }
                     } else {
                         FeatureLinksInfo currentInfo = editFeatureLinkActivity.featureLinkInfo;
@@ -206,15 +206,15 @@ public final class EditFeatureLinkSaveHandler extends kotlin.jvm.internal.Lambda
                         w10.l_2.m("binding");
                         throw null;
                     }
-                    String link = linkBinding.linkInput.getText().toString();
+                    String link = linkBinding.etLink.getText().toString();
                     EditFeatureLinkBinding titleBinding = editFeatureLinkActivity.binding;
                     if (titleBinding == null) {
                         w10.l_2.m("binding");
                         throw null;
                     }
-                    String title = titleBinding.titleInput.getText().toString();
+                    String title = titleBinding.etTitle.getText().toString();
                     LinkMetaInfo linkMetaInfo = editFeatureLinkActivity.linkMetaInfo;
-                    String description = linkMetaInfo != null ? linkMetaInfo.description : null;
+                    String description = linkMetaInfo != null ? linkMetaInfo.getDescription() : null;
                     if (description == null) {
                         description = "";
                     }
@@ -223,7 +223,7 @@ public final class EditFeatureLinkSaveHandler extends kotlin.jvm.internal.Lambda
                         // This reuses the linkMetaInfo already read for the description, which
                         // gives the same icon as reading the field again.
                         if (linkMetaInfo != null) {
-                            icon = linkMetaInfo.icon;
+                            icon = linkMetaInfo.getIcon();
                         }
                     } else {
                         FeatureLinksInfo currentInfo = editFeatureLinkActivity.featureLinkInfo;
@@ -246,22 +246,22 @@ public final class EditFeatureLinkSaveHandler extends kotlin.jvm.internal.Lambda
                         w10.l_2.m("binding");
                         throw null;
                     }
-                    String link = linkBinding.linkInput.getText().toString();
+                    String link = linkBinding.etLink.getText().toString();
                     EditFeatureLinkBinding titleBinding = editFeatureLinkActivity.binding;
                     if (titleBinding == null) {
                         w10.l_2.m("binding");
                         throw null;
                     }
-                    String title = titleBinding.titleInput.getText().toString();
+                    String title = titleBinding.etTitle.getText().toString();
                     LinkMetaInfo linkMetaInfo = editFeatureLinkActivity.linkMetaInfo;
-                    String description = linkMetaInfo != null ? linkMetaInfo.description : null;
+                    String description = linkMetaInfo != null ? linkMetaInfo.getDescription() : null;
                     if (description == null) {
                         description = "";
                     }
                     String icon = null;
                     if (editFeatureLinkActivity.isSelected) {
                         if (linkMetaInfo != null) {
-                            icon = linkMetaInfo.icon;
+                            icon = linkMetaInfo.getIcon();
                         }
                     } else {
                         FeatureLinksInfo currentInfo = editFeatureLinkActivity.featureLinkInfo;
@@ -283,15 +283,15 @@ public final class EditFeatureLinkSaveHandler extends kotlin.jvm.internal.Lambda
                         w10.l_2.m("binding");
                         throw null;
                     }
-                    String link = linkBinding.linkInput.getText().toString();
+                    String link = linkBinding.etLink.getText().toString();
                     EditFeatureLinkBinding titleBinding = editFeatureLinkActivity.binding;
                     if (titleBinding == null) {
                         w10.l_2.m("binding");
                         throw null;
                     }
-                    String title = titleBinding.titleInput.getText().toString();
+                    String title = titleBinding.etTitle.getText().toString();
                     LinkMetaInfo linkMetaInfo = editFeatureLinkActivity.linkMetaInfo;
-                    String description = linkMetaInfo != null ? linkMetaInfo.description : null;
+                    String description = linkMetaInfo != null ? linkMetaInfo.getDescription() : null;
                     if (description == null) {
                         description = "";
                     }
@@ -303,7 +303,7 @@ public final class EditFeatureLinkSaveHandler extends kotlin.jvm.internal.Lambda
                     if (editFeatureLinkActivity.isSelected) {
                         LinkMetaInfo selectedMetaInfo = editFeatureLinkActivity.linkMetaInfo;
                         if (selectedMetaInfo != null) {
-                            icon = selectedMetaInfo.icon;
+                            icon = selectedMetaInfo.getIcon();
                         }
                     } else {
                         FeatureLinksInfo currentInfo = editFeatureLinkActivity.featureLinkInfo;

@@ -32,13 +32,13 @@ public final class FeatureLinkSelectedHandler extends Lambda implements Function
             Intrinsics.m("binding");
             throw null;
         }
-        editFeatureLinkBinding.imageLayout.setVisibility(8);
+        editFeatureLinkBinding.clWithThumbnail.setVisibility(8);
         EditFeatureLinkBinding editFeatureLinkBinding2 = editFeatureLinkActivity.binding;
         if (editFeatureLinkBinding2 == null) {
             Intrinsics.m("binding");
             throw null;
         }
-        editFeatureLinkBinding2.addImageLayout.setVisibility(0);
+        editFeatureLinkBinding2.clNoThumb.setVisibility(0);
         // viewType and imageFile are reset together with the layout swap above, so no earlier
         // image stays selected.
         editFeatureLinkActivity.viewType = 2;

@@ -36,7 +36,7 @@ public final class ImagePickedHandler extends kotlin.jvm.internal.Lambda impleme
       if (editFeatureLinkBinding != null) {
         // The preview is shown and imageFile stored only after a successful decode, so a bad file
         // leaves both unchanged.
-        editFeatureLinkBinding.thumbPreview.setVisibility(View.VISIBLE);
+        editFeatureLinkBinding.ivFeatureLinkImage.setVisibility(View.VISIBLE);
         editFeatureLinkActivity.imageFile = file;
       } else {
         w10.l_2.m("binding");

@@ -39,8 +39,8 @@ public final class MetaInfoResultHandler extends Lambda implements Function1 {
         // Stored first, so the activity keeps the latest metadata even when the title, image and
         // icon URLs are all empty.
         editFeatureLinkActivity.linkMetaInfo = linkMetaInfo;
-        String title = linkMetaInfo.title;
-        String iconUrl = linkMetaInfo.iconUrl;
+        String title = linkMetaInfo.getTitle();
+        String iconUrl = linkMetaInfo.getIcon();
         if (editFeatureLinkActivity.viewType == 2) {
             // An empty title leaves the current title fields as they are. A non-empty one
             // overwrites the header, the preview and the input.
@@ -50,16 +50,16 @@ public final class MetaInfoResultHandler extends Lambda implements Function1 {
                     Intrinsics.m("binding");
                     throw null;
                 }
-                editFeatureLinkBinding.titleText.setText(title);
+                editFeatureLinkBinding.tvThumbTitle.setText(title);
                 EditFeatureLinkBinding editFeatureLinkBinding2 = editFeatureLinkActivity.binding;
                 if (editFeatureLinkBinding2 == null) {
                     Intrinsics.m("binding");
                     throw null;
                 }
-                editFeatureLinkBinding2.previewTitleText.setText(title);
+                editFeatureLinkBinding2.tvNoThumbTitle.setText(title);
                 EditFeatureLinkBinding editFeatureLinkBinding3 = editFeatureLinkActivity.binding;
                 if (editFeatureLinkBinding3 != null) {
-                    editFeatureLinkBinding3.titleInput.setText(title);
+                    editFeatureLinkBinding3.etTitle.setText(title);
                 } else {
                     Intrinsics.m("binding");
                     throw null;
@@ -68,7 +68,7 @@ public final class MetaInfoResultHandler extends Lambda implements Function1 {
             // The site icon is shown only while isSelected is true. Otherwise the no-link drawable
             // is used, even when an icon URL is present.
             if (iconUrl.length() > 0 && editFeatureLinkActivity.isSelected) {
-                RequestBuilder<Drawable> iconRequest = Glide.b(editFeatureLinkActivity).e(editFeatureLinkActivity).p(iconUrl);
+                RequestBuilder<Drawable> iconRequest = Glide.with(editFeatureLinkActivity).load(iconUrl);
                 EditFeatureLinkBinding editFeatureLinkBinding4 = editFeatureLinkActivity.binding;
                 if (editFeatureLinkBinding4 == null) {
                     Intrinsics.m("binding");
@@ -76,11 +76,11 @@ public final class MetaInfoResultHandler extends Lambda implements Function1 {
                 }
                 // The same icon is loaded twice, once for the edit header and once for the
                 // preview.
-                iconRequest.F(editFeatureLinkBinding4.iconImage);
-                RequestBuilder<Drawable> iconRequest2 = Glide.b(editFeatureLinkActivity).e(editFeatureLinkActivity).p(iconUrl);
+                iconRequest.into(editFeatureLinkBinding4.ivThumbnailLinkIcon);
+                RequestBuilder<Drawable> iconRequest2 = Glide.with(editFeatureLinkActivity).load(iconUrl);
                 EditFeatureLinkBinding editFeatureLinkBinding5 = editFeatureLinkActivity.binding;
                 if (editFeatureLinkBinding5 != null) {
-                    iconRequest2.F(editFeatureLinkBinding5.previewIconImage);
+                    iconRequest2.into(editFeatureLinkBinding5.ivThumbLogo);
                 } else {
                     Intrinsics.m("binding");
                     throw null;
@@ -88,10 +88,10 @@ public final class MetaInfoResultHandler extends Lambda implements Function1 {
             } else {
                 // In this branch only iconImage gets the fallback; previewIconImage keeps its
                 // previous image.
-                RequestBuilder<Drawable> placeholderRequest = Glide.b(editFeatureLinkActivity).e(editFeatureLinkActivity).o(R.drawable.ic_featurelink_nolink);
+                RequestBuilder<Drawable> placeholderRequest = Glide.with(editFeatureLinkActivity).load(R.drawable.ic_featurelink_nolink);
                 EditFeatureLinkBinding editFeatureLinkBinding6 = editFeatureLinkActivity.binding;
                 if (editFeatureLinkBinding6 != null) {
-                    placeholderRequest.F(editFeatureLinkBinding6.iconImage);
+                    placeholderRequest.into(editFeatureLinkBinding6.ivThumbnailLinkIcon);
                 } else {
                     Intrinsics.m("binding");
                     throw null;
@@ -104,22 +104,22 @@ public final class MetaInfoResultHandler extends Lambda implements Function1 {
                     Intrinsics.m("binding");
                     throw null;
                 }
-                editFeatureLinkBinding7.previewTitleText.setText(title);
+                editFeatureLinkBinding7.tvNoThumbTitle.setText(title);
                 EditFeatureLinkBinding editFeatureLinkBinding8 = editFeatureLinkActivity.binding;
                 if (editFeatureLinkBinding8 == null) {
                     Intrinsics.m("binding");
                     throw null;
                 }
-                editFeatureLinkBinding8.titleText.setText(title);
+                editFeatureLinkBinding8.tvThumbTitle.setText(title);
                 EditFeatureLinkBinding editFeatureLinkBinding9 = editFeatureLinkActivity.binding;
                 if (editFeatureLinkBinding9 == null) {
                     Intrinsics.m("binding");
                     throw null;
                 }
-                editFeatureLinkBinding9.titleInput.setText(title);
+                editFeatureLinkBinding9.etTitle.setText(title);
             }
             // An empty image URL leaves imageContainer's visibility unchanged.
-            if (linkMetaInfo.imageUrl.length() > 0) {
+            if (linkMetaInfo.getImage().length() > 0) {
                 EditFeatureLinkBinding editFeatureLinkBinding10 = editFeatureLinkActivity.binding;
                 if (editFeatureLinkBinding10 == null) {
                     Intrinsics.m("binding");
@@ -127,24 +127,24 @@ public final class MetaInfoResultHandler extends Lambda implements Function1 {
                 }
                 // The container becomes visible before the download starts. The placeholder is
                 // hidden only once EditFeatureLinkImageTarget receives the file.
-                editFeatureLinkBinding10.imageContainer.setVisibility(0);
+                editFeatureLinkBinding10.clFeatureLinkImage.setVisibility(0);
                 // Loaded as a File, not a drawable, so the activity can keep it in imageFile, the
                 // same field a picked image uses.
-                RequestBuilder<File> fileRequest = Glide.b(editFeatureLinkActivity).e(editFeatureLinkActivity).m().I(linkMetaInfo.imageUrl);
-                fileRequest.G(new EditFeatureLinkImageTarget(editFeatureLinkActivity), fileRequest);
+                RequestBuilder<File> fileRequest = Glide.with(editFeatureLinkActivity).asFile().load(linkMetaInfo.getImage());
+                fileRequest.into(new EditFeatureLinkImageTarget(editFeatureLinkActivity));
             }
             if (iconUrl.length() > 0 && editFeatureLinkActivity.isSelected) {
-                RequestBuilder<Drawable> iconRequest3 = Glide.b(editFeatureLinkActivity).e(editFeatureLinkActivity).p(iconUrl);
+                RequestBuilder<Drawable> iconRequest3 = Glide.with(editFeatureLinkActivity).load(iconUrl);
                 EditFeatureLinkBinding editFeatureLinkBinding11 = editFeatureLinkActivity.binding;
                 if (editFeatureLinkBinding11 == null) {
                     Intrinsics.m("binding");
                     throw null;
                 }
-                iconRequest3.F(editFeatureLinkBinding11.previewIconImage);
-                RequestBuilder<Drawable> iconRequest4 = Glide.b(editFeatureLinkActivity).e(editFeatureLinkActivity).p(iconUrl);
+                iconRequest3.into(editFeatureLinkBinding11.ivThumbLogo);
+                RequestBuilder<Drawable> iconRequest4 = Glide.with(editFeatureLinkActivity).load(iconUrl);
                 EditFeatureLinkBinding editFeatureLinkBinding12 = editFeatureLinkActivity.binding;
                 if (editFeatureLinkBinding12 != null) {
-                    iconRequest4.F(editFeatureLinkBinding12.iconImage);
+                    iconRequest4.into(editFeatureLinkBinding12.ivThumbnailLinkIcon);
                 } else {
                     Intrinsics.m("binding");
                     throw null;
@@ -155,9 +155,8 @@ public final class MetaInfoResultHandler extends Lambda implements Function1 {
                 EditFeatureLinkBinding editFeatureLinkBinding13 = editFeatureLinkActivity.binding;
                 if (editFeatureLinkBinding13 != null) {
                     Resources resources = editFeatureLinkActivity.getResources();
-                    ThreadLocal<TypedValue> threadLocal = h5.g_2.a;
-                    Drawable drawable = h5.g_2.a_2.a(resources, R.drawable.ic_featurelink_nolink, (Resources.Theme) null);
-                    editFeatureLinkBinding13.previewIconImage.setImageDrawable(drawable);
+                    Drawable drawable = androidx.core.content.res.ResourcesCompat.getDrawable(resources, R.drawable.ic_featurelink_nolink, (Resources.Theme) null);
+                    editFeatureLinkBinding13.ivThumbLogo.setImageDrawable(drawable);
                 } else {
                     Intrinsics.m("binding");
                     throw null;

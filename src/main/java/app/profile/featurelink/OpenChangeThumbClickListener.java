@@ -24,13 +24,13 @@ public final class OpenChangeThumbClickListener extends kotlin.jvm.internal.Lamb
         w10.l_2.f((View) o, "it");
         int mode = ResizeThumbSheet.DEFAULT_THUMB_MODE;
         EditFeatureLinkActivity editFeatureLinkActivity = this.activity;
-        q6.o_2 fragmentManager = editFeatureLinkActivity.N0();
+        androidx.fragment.app.FragmentManager fragmentManager = editFeatureLinkActivity.getSupportFragmentManager();
         w10.l_2.e(fragmentManager, "getSupportFragmentManager(...)");
         int i = editFeatureLinkActivity.viewType;
         ThemeMode themeMode = ThemeKt.getThemeSetting(editFeatureLinkActivity);
         SetLinkTypeListener setLinkTypeListener = new SetLinkTypeListener(editFeatureLinkActivity);
         // "changeThumb" is the tag the sheet is shown under in the fragment manager.
-        new ResizeThumbSheet(i, themeMode, setLinkTypeListener).g1(fragmentManager, "changeThumb");
+        new ResizeThumbSheet(i, themeMode, setLinkTypeListener).show(fragmentManager, "changeThumb");
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -27,17 +27,17 @@ public final class ResetTitlesHandler extends kotlin.jvm.internal.Lambda impleme
     }
     // Clears the input first; the previews below are then set to the placeholder text, not left
     // empty.
-    editFeatureLinkBinding.titleInput.setText("");
+    editFeatureLinkBinding.etTitle.setText("");
     EditFeatureLinkBinding editFeatureLinkBinding2 = editFeatureLinkActivity.binding;
     if (editFeatureLinkBinding2 == null) {
       w10.l_2.m("binding");
       throw null;
     }
     // Both previews receive the same your_title string, so they match after a reset.
-    editFeatureLinkBinding2.primaryTitlePreview.setText(editFeatureLinkActivity.getResources().getString(com.privibex.R.string.your_title));
+    editFeatureLinkBinding2.tvNoThumbTitle.setText(editFeatureLinkActivity.getResources().getString(com.privibex.R.string.your_title));
     EditFeatureLinkBinding editFeatureLinkBinding3 = editFeatureLinkActivity.binding;
     if (editFeatureLinkBinding3 != null) {
-      editFeatureLinkBinding3.secondaryTitlePreview.setText(editFeatureLinkActivity.getResources().getString(com.privibex.R.string.your_title));
+      editFeatureLinkBinding3.tvThumbTitle.setText(editFeatureLinkActivity.getResources().getString(com.privibex.R.string.your_title));
       return kotlin.Unit.INSTANCE;
     }
     w10.l_2.m("binding");

@@ -31,38 +31,38 @@ public final class SetLinkTypeListener extends kotlin.jvm.internal.Lambda implem
                 w10.l_2.m("binding");
                 throw null;
             }
-            editFeatureLinkBinding.primaryGroup.setVisibility(8);
+            editFeatureLinkBinding.clWithThumbnail.setVisibility(8);
             EditFeatureLinkBinding editFeatureLinkBinding2 = editFeatureLinkActivity.binding;
             if (editFeatureLinkBinding2 == null) {
                 w10.l_2.m("binding");
                 throw null;
             }
-            editFeatureLinkBinding2.secondaryGroup.setVisibility(0);
+            editFeatureLinkBinding2.clNoThumb.setVisibility(0);
             EditFeatureLinkBinding editFeatureLinkBinding3 = editFeatureLinkActivity.binding;
             if (editFeatureLinkBinding3 == null) {
                 w10.l_2.m("binding");
                 throw null;
             }
-            editFeatureLinkBinding3.thumbView.setVisibility(0);
+            editFeatureLinkBinding3.composeGradientSelect.setVisibility(0);
         } else {
             EditFeatureLinkBinding editFeatureLinkBinding4 = editFeatureLinkActivity.binding;
             if (editFeatureLinkBinding4 == null) {
                 w10.l_2.m("binding");
                 throw null;
             }
-            editFeatureLinkBinding4.primaryGroup.setVisibility(0);
+            editFeatureLinkBinding4.clWithThumbnail.setVisibility(0);
             EditFeatureLinkBinding editFeatureLinkBinding5 = editFeatureLinkActivity.binding;
             if (editFeatureLinkBinding5 == null) {
                 w10.l_2.m("binding");
                 throw null;
             }
-            editFeatureLinkBinding5.secondaryGroup.setVisibility(8);
+            editFeatureLinkBinding5.clNoThumb.setVisibility(8);
             EditFeatureLinkBinding editFeatureLinkBinding6 = editFeatureLinkActivity.binding;
             if (editFeatureLinkBinding6 == null) {
                 w10.l_2.m("binding");
                 throw null;
             }
-            editFeatureLinkBinding6.thumbView.setVisibility(8);
+            editFeatureLinkBinding6.composeGradientSelect.setVisibility(8);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -40,16 +40,16 @@ public final class TitleTextWatcher implements TextWatcher {
                 Intrinsics.m("binding");
                 throw null;
             }
-            editFeatureLinkBinding0.clearTitleButton.setVisibility(8);
+            editFeatureLinkBinding0.ivTitleClear.setVisibility(8);
             EditFeatureLinkBinding editFeatureLinkBinding = editFeatureLinkActivity.binding;
             if (editFeatureLinkBinding == null) {
                 Intrinsics.m("binding");
                 throw null;
             }
-            editFeatureLinkBinding.previewTitleText.setText(editFeatureLinkActivity.getResources().getString(R.string.your_title));
+            editFeatureLinkBinding.tvNoThumbTitle.setText(editFeatureLinkActivity.getResources().getString(R.string.your_title));
             EditFeatureLinkBinding editFeatureLinkBinding2 = editFeatureLinkActivity.binding;
             if (editFeatureLinkBinding2 != null) {
-                editFeatureLinkBinding2.titleText.setText(editFeatureLinkActivity.getResources().getString(R.string.your_title));
+                editFeatureLinkBinding2.tvThumbTitle.setText(editFeatureLinkActivity.getResources().getString(R.string.your_title));
             } else {
                 Intrinsics.m("binding");
                 throw null;
@@ -60,17 +60,17 @@ public final class TitleTextWatcher implements TextWatcher {
                 Intrinsics.m("binding");
                 throw null;
             }
-            editFeatureLinkBinding5.clearTitleButton.setVisibility(0);
+            editFeatureLinkBinding5.ivTitleClear.setVisibility(0);
             EditFeatureLinkBinding editFeatureLinkBinding3 = editFeatureLinkActivity.binding;
             if (editFeatureLinkBinding3 == null) {
                 Intrinsics.m("binding");
                 throw null;
             }
             // The raw text is copied, not the K0 result.
-            editFeatureLinkBinding3.previewTitleText.setText(charSequence);
+            editFeatureLinkBinding3.tvNoThumbTitle.setText(charSequence);
             EditFeatureLinkBinding editFeatureLinkBinding4 = editFeatureLinkActivity.binding;
             if (editFeatureLinkBinding4 != null) {
-                editFeatureLinkBinding4.titleText.setText(charSequence);
+                editFeatureLinkBinding4.tvThumbTitle.setText(charSequence);
             } else {
                 Intrinsics.m("binding");
                 throw null;

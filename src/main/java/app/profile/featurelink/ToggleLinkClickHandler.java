@@ -46,7 +46,7 @@ public final class ToggleLinkClickHandler extends Lambda implements Function1 {
             Intrinsics.m("binding");
             throw null;
         }
-        editFeatureLinkBinding.toggleLinkPreview.setSelected(z);
+        editFeatureLinkBinding.ivUseLinkIcon.setSelected(z);
         if (editFeatureLinkActivity.isSelected) {
             UserViewModel userViewModel = editFeatureLinkActivity.getUserViewModel();
             EditFeatureLinkBinding editFeatureLinkBinding2 = editFeatureLinkActivity.binding;

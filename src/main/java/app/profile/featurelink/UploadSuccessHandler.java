@@ -25,13 +25,13 @@ public final class UploadSuccessHandler extends kotlin.jvm.internal.Lambda imple
             w10.l_2.m("binding");
             throw null;
         }
-        editFeatureLinkBinding.primaryGroup.setVisibility(8);
+        editFeatureLinkBinding.clWithThumbnail.setVisibility(8);
         EditFeatureLinkBinding editFeatureLinkBinding2 = editFeatureLinkActivity.binding;
         if (editFeatureLinkBinding2 == null) {
             w10.l_2.m("binding");
             throw null;
         }
-        editFeatureLinkBinding2.secondaryGroup.setVisibility(0);
+        editFeatureLinkBinding2.clNoThumb.setVisibility(0);
         editFeatureLinkActivity.viewType = 2;
         editFeatureLinkActivity.imageFile = null;
         return kotlin.Unit.INSTANCE;

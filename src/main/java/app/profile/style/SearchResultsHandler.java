@@ -68,7 +68,7 @@ public final class SearchResultsHandler extends Lambda implements Function1 {
                                 // the list is submitted to it.
                                 PlatformGridAdapter value = (PlatformGridAdapter) profileEditStyleSearchActivity.platformAdapter.getValue();
                                 profileStyleSearchBinding5.resultsList.setAdapter(value);
-                                ((PlatformGridAdapter) profileEditStyleSearchActivity.platformAdapter.getValue()).submitList((Collection) list);
+                                ((PlatformGridAdapter) profileEditStyleSearchActivity.platformAdapter.getValue()).setItems((java.util.List) list);
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;

@@ -10,4 +10,7 @@ data class DtoTranslateTextResponse(
     var translatedText: String? = null,
     @SerializedName("language")
     var language: String? = null,
+    /** The text as it was before translation (the bio screens show both). */
+    @SerializedName("originalText")
+    var originalText: String? = null,
 )

@@ -1,0 +1,8 @@
+package model
+
+import com.privibex.domain.user.LinkInfo
+
+/** A row of the contact info lists (ContactInfoAdapter2): one contact link. */
+sealed class LinkItem {
+    class Contact(@JvmField val linkInfo: LinkInfo) : LinkItem()
+}
