@@ -5,6 +5,7 @@ import android.net.Uri;
 
 import app.users.state.UserListScreenType;
 
+import com.privibex.domain.shout.ShoutInfo;
 import com.privibex.domain.user.FeatureLinksInfo;
 import com.privibex.domain.user.LinkMainInfo;
 
@@ -24,6 +25,10 @@ public final class IntentExtras {
    */
   public static Serializable getLinkMainInfo(Intent intent) {
     return intent.getSerializableExtra("value", LinkMainInfo.class);
+  }
+
+  public static Serializable getShoutInfo(Intent intent) {
+    return intent.getSerializableExtra("shoutInfo", ShoutInfo.class);
   }
 
   public static Serializable getUserListScreenType(Intent intent) {

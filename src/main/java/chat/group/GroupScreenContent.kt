@@ -44,7 +44,7 @@ import com.privibex.viewmodels.ChatViewModelNew
 import org.json.JSONObject
 
 /**
- * The conversation screen, written as a composable because the decompiled Java GroupScreenKt
+ * The conversation screen, written as a composable because its decompiled Java copy
  * (Compose internals, and ChatHeader/UserChatScreen/ChatComposer that no file defines) cannot be
  * called as one: a header (back, the conversation's name, which opens the details), the messages,
  * a typing line, and a field that sends text to the current conversation.

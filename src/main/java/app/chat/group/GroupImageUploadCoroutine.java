@@ -16,7 +16,7 @@ import java.io.File;
  * The two never both go from here.
  */
 @n10.e_2(c = "com.privibex.uiCompose.chat.screens.GroupDetailsEditScreensKt$GroupEditScreen$4$1$2$1", f = "GroupDetailsEditScreens.kt", l = {}, m = "invokeSuspend")
-public final class GroupImageUploadCoroutine extends n10.i_2 implements kotlin.jvm.functions.Function2 {
+public final class GroupImageUploadCoroutine extends n10.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ChatViewModelNew $viewModel;
     public final ConversationInfo $conversation;
     public final i2.u1_2<File> $imageFileState;
@@ -62,14 +62,14 @@ public final class GroupImageUploadCoroutine extends n10.i_2 implements kotlin.j
                 // errorConsumer.
                 e00.e_2 disposable = new j00.i_2<>(upload, mainScheduler).e(new ChatMediaUploadRelay<>(chatViewModelNew), chatViewModelNew.errorConsumer);
                 // Tracked in the view model's disposables together with its other subscriptions.
-                chatViewModelNew.disposables.a(disposable);
+                chatViewModelNew.disposables.add(disposable);
             }
         } else if (this.$nameState.getValue().length() > 0) {
             u00.l_2 socket;
             // This name-only request reads SocketManager.socket directly, while the other paths
             // call getSocket().
             chatViewModelNew.editConversation(String.valueOf(conversationInfo != null ? conversationInfo.id : null),
-                    new DtoChatEditConversationRequest(this.$nameState.getValue(), (socket = SocketManager.socket) != null ? socket.b : null, 2));
+                    new DtoChatEditConversationRequest(this.$nameState.getValue(), null, (socket = SocketManager.socket) != null ? socket.id() : null));
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -19,11 +19,11 @@ import ty.w_2;
 public final class GroupSaveAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final g0_2 scope;
     public final ChatViewModelNew viewModel;
-    public final qq.e_2 conversation;
+    public final app.member.ConversationInfo conversation;
     public final u1_2<File> imageFile;
     public final u1_2<String> groupName;
 
-    public GroupSaveAction(g0_2 scope, ChatViewModelNew viewModel, qq.e_2 conversation,
+    public GroupSaveAction(g0_2 scope, ChatViewModelNew viewModel, app.member.ConversationInfo conversation,
                            u1_2<File> imageFile, u1_2<String> groupName) {
         super(0);
         this.scope = scope;

@@ -119,7 +119,7 @@ class ConversationComposeActivity : ConversationComposeBaseActivity() {
             // conversationData.
             conversationInfo = chatViewModel.conversationData.observeAsState().value
             AppTheme(themeFor(this@ConversationComposeActivity)) {
-                // The Kotlin GroupScreen stands for the decompiled GroupScreenKt that ConversationContentLambda calls.
+                // The Kotlin GroupScreen stands for the decompiled Java screen and its content lambda.
                 val activity = this@ConversationComposeActivity
                 val openDetails = OpenConversationDetailsAction(activity)
                 val openProfile = OpenUserProfileAction(activity)

@@ -18,7 +18,7 @@ public final class ConversationRouteBuilderA extends Lambda implements Function1
 
     @Override
     public final Object invoke(Object obj) {
-        n_2 scope = (n_2) obj;
+        n_2 scope = n_2.of(obj);
         Intrinsics.checkNotNullParameter(scope, "$this$NavHost");
         return scope.b(4, c_2.z(1000, 0, null, 6), o_2.a);
     }

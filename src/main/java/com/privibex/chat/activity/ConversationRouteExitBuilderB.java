@@ -18,7 +18,7 @@ public final class ConversationRouteExitBuilderB extends Lambda implements Funct
 
     @Override
     public final Object invoke(Object obj) {
-        n_2 scope = (n_2) obj;
+        n_2 scope = n_2.of(obj);
         Intrinsics.checkNotNullParameter(scope, "$this$NavHost");
         return scope.a(5, c_2.z(1000, 0, null, 6), p_2.a);
     }

@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import s9.u_2;
+import androidx.navigation.NavHostController;
 
 /**
  * Content for the group detail route. The constructor takes state, controller and activity in an
@@ -21,9 +21,9 @@ import s9.u_2;
 public final class GroupChatDetailContentLambda extends Lambda implements kotlin.jvm.functions.Function4 {
     public final GroupChatDetailComposeActivity this$0;
     public final u3_2<ConversationInfo> this$1;
-    public final u_2 this$2;
+    public final NavHostController this$2;
 
-    public GroupChatDetailContentLambda(u3_2 chatListState, u_2 navController, GroupChatDetailComposeActivity groupChatDetailComposeActivity) {
+    public GroupChatDetailContentLambda(u3_2 chatListState, NavHostController navController, GroupChatDetailComposeActivity groupChatDetailComposeActivity) {
         super(4);
         this.this$2 = navController;
         this.this$0 = groupChatDetailComposeActivity;
@@ -31,9 +31,9 @@ public final class GroupChatDetailContentLambda extends Lambda implements kotlin
     }
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3, Object obj4) {
-        z0.l_2 scope = (z0.l_2) obj;
-        androidx.navigation.b_2 entry = (androidx.navigation.b_2) obj2;
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) obj;
+        androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) obj2;
         i2.k composer = (i2.k) obj3;
         ((Number) obj4).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$composable");

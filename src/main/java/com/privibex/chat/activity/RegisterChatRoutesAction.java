@@ -11,8 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import s9.t_2;
-import s9.u_2;
+import androidx.navigation.NavHostController;
 
 /**
  * Registers the detail, edit and members routes. All three get the same state, controller and
@@ -21,9 +20,9 @@ import s9.u_2;
 public final class RegisterChatRoutesAction extends Lambda implements Function1 {
     public final GroupChatDetailComposeActivity this$0;
     public final u3_2<ConversationInfo> this$1;
-    public final u_2 this$2;
+    public final NavHostController this$2;
 
-    public RegisterChatRoutesAction(u3_2 chatListState, u_2 navController, GroupChatDetailComposeActivity groupChatDetailComposeActivity) {
+    public RegisterChatRoutesAction(u3_2 chatListState, NavHostController navController, GroupChatDetailComposeActivity groupChatDetailComposeActivity) {
         super(1);
         this.this$2 = navController;
         this.this$0 = groupChatDetailComposeActivity;
@@ -32,7 +31,7 @@ public final class RegisterChatRoutesAction extends Lambda implements Function1 
 
     @Override
     public final Object invoke(Object obj) {
-        t_2 navGraphBuilder = (t_2) obj;
+        androidx.navigation.NavGraphBuilder navGraphBuilder = (androidx.navigation.NavGraphBuilder) obj;
         Intrinsics.checkNotNullParameter(navGraphBuilder, "$this$NavHost");
         // Route names come from the GroupRoute singletons. The start route in
         // ChatScaffoldContentLambda must match one of them.
@@ -41,13 +40,13 @@ public final class RegisterChatRoutesAction extends Lambda implements Function1 
         Object lambdaHolder = q2.b_2.a;
         // Each content is wrapped with its own fixed int and true. The three ints differ per
         // route.
-        u9.o_2.a(navGraphBuilder, detailRoute, new q2.a_2(-675140607, detailContent, true));
+        androidx.navigation.compose.NavGraphBuilderKt.composable(navGraphBuilder, detailRoute, java.util.Collections.emptyList(), java.util.Collections.emptyList(), null, null, null, null, (kotlin.jvm.functions.Function4) new q2.a_2(-675140607, detailContent, true));
         String editRoute = GroupRoute.GroupEditRoute.INSTANCE.routeName;
         ConversationTopBarLambda editContent = new ConversationTopBarLambda(this.this$2, this.this$1);
-        u9.o_2.a(navGraphBuilder, editRoute, new q2.a_2(600528056, editContent, true));
+        androidx.navigation.compose.NavGraphBuilderKt.composable(navGraphBuilder, editRoute, java.util.Collections.emptyList(), java.util.Collections.emptyList(), null, null, null, null, (kotlin.jvm.functions.Function4) new q2.a_2(600528056, editContent, true));
         String membersRoute = GroupRoute.GroupMembersRoute.INSTANCE.routeName;
         GroupChatDetailHeaderLambda membersContent = new GroupChatDetailHeaderLambda(this.this$1, this.this$2, this.this$0);
-        u9.o_2.a(navGraphBuilder, membersRoute, new q2.a_2(1826193849, membersContent, true));
+        androidx.navigation.compose.NavGraphBuilderKt.composable(navGraphBuilder, membersRoute, java.util.Collections.emptyList(), java.util.Collections.emptyList(), null, null, null, null, (kotlin.jvm.functions.Function4) new q2.a_2(1826193849, membersContent, true));
         return Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ import app.listeners.ClickHandler
 import app.listeners.SwitchClickListener
 import app.permission.PermissionResultCallback
 import app.ui.ImageUtils
-import app.ui.setupEdgeToEdge
+import app.ui.ActivityUtilsKt.setupEdgeToEdge
 import call.ui.CallActionClickListener
 import call.ui.CallActivityClickListener
 import call.ui.CallNoOpClickListener
@@ -37,17 +37,18 @@ import com.privibex.R
 
 class CallActivity : ImagePickerActivity() {
 
-    private lateinit var binding: ReShoutItemBinding
+    lateinit var binding: ReShoutItemBinding
 
     private var isOutgoing: Boolean = false
 
     private var hasPermissions: Boolean = false
-    private var cameraSelector: CameraSelector = CameraSelector.DEFAULT_FRONT_CAMERA
+    var cameraFacing: CameraSelector = CameraSelector.DEFAULT_FRONT_CAMERA
     private var isAudioCall: Boolean = true
-    private var isMicOn: Boolean = true
-    private var isCameraOn: Boolean = true
+    @JvmField var isMicEnabled: Boolean = true
+    @JvmField var isActive: Boolean = true
+    val isVideoEnabled: Boolean get() = isActive
 
-    private val audioManager by lazy {
+    @JvmField val audioManager = lazy {
         getSystemService(AUDIO_SERVICE) as AudioManager
     }
 
@@ -55,7 +56,7 @@ class CallActivity : ImagePickerActivity() {
      * Lazy so the context is attached before getInstance uses it, and so every later call reuses
      * the same future.
      */
-    private val cameraProviderFuture by lazy {
+    val cameraProviderFuture by lazy {
         ProcessCameraProvider.getInstance(this)
     }
 
@@ -63,7 +64,7 @@ class CallActivity : ImagePickerActivity() {
      * Registered as a property initializer because registerForActivityResult must be called before
      * the activity reaches STARTED.
      */
-    private val permissionLauncher = registerForActivityResult(
+    private val callPermissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestMultiplePermissions(),
         PermissionResultCallback(this)
     )
@@ -74,14 +75,14 @@ class CallActivity : ImagePickerActivity() {
      */
     fun updateCameraView(isVCOn: Boolean) {
         if (isVCOn) {
-            binding.reShoutPoll.setImageDrawable(resources.getDrawable(R.drawable.ic_call_vc_camera_on, null))
-            isCameraOn = true
+            (binding.reShoutPoll as AppCompatImageView).setImageDrawable(resources.getDrawable(R.drawable.ic_call_vc_camera_on, null))
+            isActive = true
             binding.reShoutLikeIcon.visibility = View.GONE
             binding.reShoutNameText.visibility = View.VISIBLE // camera view on
 
         } else {
-            binding.reShoutPoll.setImageDrawable(resources.getDrawable(R.drawable.ic_call_vc_camera_off, null))
-            isCameraOn = false
+            (binding.reShoutPoll as AppCompatImageView).setImageDrawable(resources.getDrawable(R.drawable.ic_call_vc_camera_off, null))
+            isActive = false
             binding.reShoutLikeIcon.visibility = View.VISIBLE
             binding.reShoutNameText.visibility = View.GONE // camera view off
         }
@@ -91,6 +92,10 @@ class CallActivity : ImagePickerActivity() {
         cameraProviderFuture.addListener(CameraProviderRunnable(this, isVCOn), ContextCompat.getMainExecutor(this))
 
     }
+
+    fun setActive(isVCOn: Boolean) = updateCameraView(isVCOn)
+
+    fun applyCamera(isVCOn: Boolean) = updateCameraView(isVCOn)
 
     companion object{
         const val MAX_VALUE_PLACEHOLDER = 0
@@ -169,7 +174,7 @@ class CallActivity : ImagePickerActivity() {
             binding.reShoutCommentIcon.visibility = View.VISIBLE
             binding.reSyveNoImage.visibility = View.GONE
             binding.reShoutVerifiedIcon.setImageDrawable(resources.getDrawable(R.drawable.test_profile, null))
-            ImageUtils.blurImage(binding.reShoutVerifiedIcon, this)
+            ImageUtils.blurImage(binding.reShoutVerifiedIcon as AppCompatImageView, this)
 
             if (isOutgoing) binding.reShoutLikeText.text = "Calling" else binding.reShoutLikeText.text = "05:56:05"
         } else {
@@ -180,7 +185,7 @@ class CallActivity : ImagePickerActivity() {
             if (isOutgoing) {
                 binding.reShoutInnerIcon.visibility = View.VISIBLE
                 binding.reShoutVerifiedIcon.setImageDrawable(resources.getDrawable(R.drawable.test_profile, null))
-                ImageUtils.blurImage(binding.reShoutVerifiedIcon, this)
+                ImageUtils.blurImage(binding.reShoutVerifiedIcon as AppCompatImageView, this)
 
                 binding.reShoutLikeText.text = "Calling"
             } else {
@@ -201,7 +206,7 @@ class CallActivity : ImagePickerActivity() {
         // Both permissions are requested together when either is missing. The camera view is
         // switched on here only when both are already held.
         if(!hasPermissions){
-            permissionLauncher.launch(permissions)
+            callPermissionLauncher.launch(permissions)
         }
         else{
             updateCameraView(true)
@@ -209,13 +214,13 @@ class CallActivity : ImagePickerActivity() {
 
 
         binding.reShoutVideoPlayer.setOnClickListener(CallNoOpClickListener())
-        binding.reShoutUserNameVerifiedLayout.setOnClickListener(ClickDispatcher3(this))
+        binding.userNameVerifiedLayout.setOnClickListener(ClickDispatcher3(this, 17))
         binding.reSyveNoLayout.setOnClickListener(CallActivityClickListener(MAX_VALUE_PLACEHOLDER))
         binding.reShoutPlayIcon.setOnClickListener(CallNoOpClickListener())
         binding.reShoutMediaContainer.setOnClickListener(CallActionClickListener(MAX_VALUE_PLACEHOLDER))
-        binding.reShoutPoll.setOnClickListener(ClickHandler(this))
-        binding.commentText.setOnClickListener(ActionClickListener(this))
-        binding.bottomActionsLayout.setOnClickListener(SwitchClickListener(this))
+        binding.reShoutPoll.setOnClickListener(ClickHandler(this, 13))
+        binding.commentText.setOnClickListener(ActionClickListener(this, 15))
+        binding.bottomActionsLayout.setOnClickListener(SwitchClickListener(this, 16))
 
     }
 
@@ -223,7 +228,7 @@ class CallActivity : ImagePickerActivity() {
         super.onDestroy()
         // Microphone mute is a device-wide setting that outlives this activity, so it is cleared
         // here to avoid leaving the mic muted.
-        audioManager.isMicrophoneMute = false
+        audioManager.value.isMicrophoneMute = false
     }
 
 

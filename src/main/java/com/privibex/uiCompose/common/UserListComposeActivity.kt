@@ -35,8 +35,8 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import apptheme.AppTheme
-import apptheme.LocalAppColors
+import app.theme.AppTheme
+import app.theme.LocalAppColors
 import com.google.gson.Gson
 import com.privibex.R
 import com.privibex.domain.shout.ShoutInfo
@@ -45,17 +45,14 @@ import com.privibex.ui.profile.OtherUserProfileActivity
 import com.privibex.uiCompose.common.viewModel.UserListStateViewModel
 import com.privibex.viewmodels.UserViewModel
 import app.profile.defaults.DefaultProfile
-import extras.getShoutInfo
-import intents.getUserListScreenType
+import multilink.IntentExtras.getShoutInfo
+import multilink.IntentExtras.getUserListScreenType
 import kotlinx.coroutines.flow.MutableStateFlow
 import app.users.state.UserListScreenType
-import toolbar.ThreeSectionLayout
-import com.privibex.uiCompose.common.TitleTextComposable
-import transitions.applySlideBottomTransition
-import uiutils.OnBottomReached
+import app.editprofile.compose.TransitionHelper.applyUserListTransition as applySlideBottomTransition
 import app.ui.applyTheme
-import uiutils.isDarkTheme
-import uiutils.styled
+import app.util.themeFor as isDarkTheme
+import app.util.styled
 
 class UserListComposeActivity : HiltUserListBaseActivity() {
 
@@ -87,7 +84,7 @@ class UserListComposeActivity : HiltUserListBaseActivity() {
     private var selectedUser: UserInfo?= null
 
     private val launcher =
-        registerForActivityResult(h.i_2()) {
+        registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult()) {
             // Any result from this launcher reloads the current page with an empty subtitle,
             // whatever search text is on screen.
             submitLike("")
@@ -129,7 +126,7 @@ class UserListComposeActivity : HiltUserListBaseActivity() {
                         style = TextStyle().styled(
                             LocalAppColors.current.primaryText,
                             14.sp,
-                            FontWeight.k
+                            FontWeight.Bold
                         )
                     )
                 },
@@ -171,18 +168,18 @@ class UserListComposeActivity : HiltUserListBaseActivity() {
         when(screenType){
             UserListScreenType.COMMENTLIKED ->{
                 stateViewModel.loadUsers(
-                    newPage = page,
+                    page = page,
                     id = shoutInfo?.id ?: 0L,
-                    action = "comment",
-                    subtitle = updatedContent
+                    engage = "comment",
+                    keyword = updatedContent
                 )
             }
             UserListScreenType.SHOUTLIKED ->{
                 stateViewModel.loadUsers(
-                    newPage = page,
+                    page = page,
                     id = shoutInfo?.id ?: 0L,
-                    action = "shout",
-                    subtitle = updatedContent
+                    engage = "shout",
+                    keyword = updatedContent
                 )
             }
 
@@ -262,7 +259,7 @@ class UserListComposeActivity : HiltUserListBaseActivity() {
 
         setContent {
 
-            val users = stateViewModel.userListState.observeAsState()
+            val users = androidx.compose.runtime.rememberUpdatedState(stateViewModel.users)
             val searchText = remember { mutableStateOf("") }
             val isLoading = remember { derivedStateOf { isLoadingMore.value } }
 

@@ -63,7 +63,7 @@ class ConversationListComposeActivity : InjectedActivity() {
             }
 
             AppTheme(themeFor(this@ConversationListComposeActivity)) {
-                ConversationListScreen(scope, this@ConversationListComposeActivity, conversationsState, userInfoData)
+                ConversationListScreenContent(scope, this@ConversationListComposeActivity, conversationsState, userInfoData)
             }
 
         }

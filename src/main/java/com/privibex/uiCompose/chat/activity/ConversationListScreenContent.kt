@@ -36,12 +36,12 @@ import i2.u3_2
 
 /**
  * The conversation list screen, written as a composable because the decompiled Java form
- * (ConversationListScreen.java, a Lambda over the Compose runtime's internal calls) cannot be
+ * (the decompiled Java copy, a Lambda over the Compose runtime's internal calls) cannot be
  * called as one: a header row (back, the "Messages" title, the new-message icon), then either the
  * empty state or the list, whose rows come from ConversationListContent.
  */
 @Composable
-fun ConversationListScreen(
+fun ConversationListScreenContent(
     listState: LazyListState,
     activity: ConversationListComposeActivity,
     conversationsState: State<*>,

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that asks the view model for the user's conversations, once locally and once more when the network is available.
  */
 @n10.e_2(c = "com.privibex.uiCompose.chat.activity.ConversationListComposeActivity$onCreate$1$2", f = "ConversationListComposeActivity.kt", l = {}, m = "invokeSuspend")
-public final class LoadConversationsForUserAction extends n10.i_2 implements Function2 {
+public final class LoadConversationsForUserAction extends n10.i_2 implements Function2<Object, Object, Object> {
     public final ConversationListComposeActivity activity;
 
     public final u3_2<UserInfo> userInfoState;
@@ -55,7 +55,7 @@ public final class LoadConversationsForUserAction extends n10.i_2 implements Fun
                     chatViewModel.blockUser(userId == null ? "" : userId, false);
                     // blockUser is called a second time, with true, only when the network check
                     // passes.
-                    if (CommonUtils.isNetworkAvailable(activity, false)) {
+                    if (CommonUtils.INSTANCE.isNetworkAvailable(activity, false)) {
                         ChatViewModelNew chatViewModel2 = activity.getChatViewModel();
                             // The state is read again rather than reusing userId, so a user that
                             // arrived between the two calls is used for the second one.

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that reads the stored user details from shared preferences and publishes them to the chat view model.
  */
 @n10.e_2(c = "com.privibex.uiCompose.chat.activity.ConversationListComposeActivity$onCreate$1$1", f = "ConversationListComposeActivity.kt", l = {}, m = "invokeSuspend")
-public final class LoadUserDetailsAction extends n10.i_2 implements Function2 {
+public final class LoadUserDetailsAction extends n10.i_2 implements Function2<Object, Object, Object> {
     public final ConversationListComposeActivity activity;
 
     public LoadUserDetailsAction(ConversationListComposeActivity activity, l10.d_2<? super LoadUserDetailsAction> completion) {
@@ -53,10 +53,10 @@ public final class LoadUserDetailsAction extends n10.i_2 implements Function2 {
                 if (userDetails == null) {
                     userDetails = "";
                 }
-                ((e0_2) chatViewModel.userInfoEvents)
-                        .j(
+                chatViewModel.getUserInfoData()
+                        .setValue(
                                 new Gson()
-                                        .b(UserInfo.class, userDetails));
+                                        .fromJson(userDetails, UserInfo.class));
         }
         return Unit.INSTANCE;
     }
