@@ -1,0 +1,8 @@
+package app.callback;
+
+/** Stand-in for a library class under the name the decompiled dispatchers (app.callback/callbacks/callbacks2/dispatch) use: only the members they call. */
+public class CaptureSession {
+    /*F instances*/ public static Object instances;
+    /*F id*/ public Object id;
+    /*F processor*/ public Object processor;
+}

@@ -1,0 +1,17 @@
+package app.callback;
+
+/** Stand-in for a library class under the name the decompiled dispatchers (app.callback/callbacks/callbacks2/dispatch) use: only the members they call. */
+public class ProcessingSession {
+    /*F captureSession*/ public app.callback.CaptureSessionBridge captureSession;
+    /*F state*/ public boolean state;
+    /*F processorConfig*/ public Object processorConfig;
+    /*F requestProcessor*/ public Object requestProcessor;
+    /*F sessionId*/ public Object sessionId;
+    /*F sessionProcessor*/ public Object sessionProcessor;
+    /*F sessionSettings*/ public app.camera.SessionSettings sessionSettings;
+    /*M applySessionSettings/1*/ public void applySessionSettings(Object a0) { }
+    /*F pendingCaptureConfigs*/ public boolean pendingCaptureConfigs;
+    /*M issueCaptureRequests/1*/ public void issueCaptureRequests(boolean a0) { }
+    public static class State {
+    }
+}

@@ -1,0 +1,16 @@
+package app.callback;
+
+/** Stand-in for a library class under the name the decompiled dispatchers (app.callback/callbacks/callbacks2/dispatch) use: only the members they call. */
+public class ProcessorSession {
+    /*M nextSessionUpdateId/0*/ public Object nextSessionUpdateId() { return null; }
+    /*F executor*/ public Object executor;
+    /*M refresh/0*/ public void refresh() { }
+    /*F state*/ public Object state;
+    /*M deInitSession/0*/ public void deInitSession() { }
+    public static class CaptureResultListener {
+        /*M onCaptureResult/1*/ public boolean onCaptureResult(Object a0) { return false; }
+    }
+    public static class SessionCallback {
+        /*F resultListeners*/ public Object resultListeners;
+    }
+}

@@ -1,0 +1,6 @@
+package app.callbacks;
+
+/** Stand-in for a library class under the name the decompiled dispatchers (app.callback/callbacks/callbacks2/dispatch) use: only the members they call. */
+public class x_2 {
+    /*M get/1*/ public Object get(Object a0) { return null; }
+}

@@ -1,0 +1,6 @@
+package app.compat;
+
+/** Stand-in for a library class under the name the decompiled dispatchers (app.callback/callbacks/callbacks2/dispatch) use: only the members they call. */
+public class ReShoutCompat {
+    /*M get/1*/ public static Object get(Object a0) { return null; }
+}

@@ -1,0 +1,8 @@
+package app.controller;
+
+/** Stand-in for a library class under the name the decompiled dispatchers (app.callback/callbacks/callbacks2/dispatch) use: only the members they call. */
+public class ControllerHolder {
+    /*F controller*/ public Object controller;
+    /*M onReady/0*/ public void onReady() { }
+    /*F listener*/ public Object listener;
+}

@@ -1,0 +1,9 @@
+package app.listener;
+
+/** Stand-in for a library class under the name the decompiled dispatchers (app.callback/callbacks/callbacks2/dispatch) use: only the members they call. */
+public class ListenerRegistry {
+    public static interface Event {
+    }
+    public static interface FinishedEvent {
+    }
+}

@@ -1,0 +1,9 @@
+package app.media;
+
+/** Stand-in for media3 (ExoPlayer/effect/transformer) internals under the name the decompiled dispatchers (app.callback/callbacks/callbacks2/dispatch) use: only the members they call. */
+public class Playback {
+    public static class Events {
+    }
+    public static class Listener {
+    }
+}

@@ -1,0 +1,8 @@
+package app.persistence;
+
+/** Stand-in for Firebase datatransport (not served) under the name the decompiled dispatchers (app.callback/callbacks/callbacks2/dispatch) use: only the members they call. */
+public class PostFriendRepository {
+    /*F defaultEncoding*/ public static app.transport.Encoding defaultEncoding;
+    public static interface Operation {
+    }
+}

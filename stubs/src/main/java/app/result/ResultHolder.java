@@ -1,0 +1,6 @@
+package app.result;
+
+/** Stand-in for a library class under the name the decompiled dispatchers (app.callback/callbacks/callbacks2/dispatch) use: only the members they call. */
+public class ResultHolder {
+    /*M get/0*/ public Object get() { return null; }
+}

@@ -1,0 +1,6 @@
+package app.takepicture;
+
+/** Stand-in for CameraX (androidx.camera, not served) under the name the decompiled dispatchers (app.callback/callbacks/callbacks2/dispatch) use: only the members they call. */
+public class CaptureTask {
+    /*F callback*/ public Object callback;
+}

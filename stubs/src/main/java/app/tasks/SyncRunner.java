@@ -1,0 +1,6 @@
+package app.tasks;
+
+/** Stand-in for a library class under the name the decompiled dispatchers (app.callback/callbacks/callbacks2/dispatch) use: only the members they call. */
+public class SyncRunner {
+    /*F lock*/ public Object lock;
+}

@@ -1,0 +1,6 @@
+package app.threads;
+
+/** Stand-in for a library class under the name the decompiled dispatchers (app.callback/callbacks/callbacks2/dispatch) use: only the members they call. */
+public class Threads {
+    /*M checkMainThread/0*/ public static Object checkMainThread() { return null; }
+}

@@ -1,0 +1,7 @@
+package app.transport;
+
+/** Stand-in for Firebase datatransport (not served) under the name the decompiled dispatchers (app.callback/callbacks/callbacks2/dispatch) use: only the members they call. */
+public class ContextRescheduler {
+    /*F store*/ public Object store;
+    /*F scheduler*/ public Object scheduler;
+}

@@ -1,0 +1,5 @@
+package app.workfutures;
+
+/** Stand-in for WorkManager internals under the name the decompiled dispatchers (app.callback/callbacks/callbacks2/dispatch) use: only the members they call. */
+public class SettableResult<T> {
+}

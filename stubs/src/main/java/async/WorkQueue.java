@@ -1,0 +1,7 @@
+package async;
+
+/** Stand-in for WorkManager internals under the name the decompiled dispatchers (app.callback/callbacks/callbacks2/dispatch) use: only the members they call. */
+public class WorkQueue {
+    public static class TimerKind {
+    }
+}

@@ -1,0 +1,9 @@
+package audio;
+
+/** Stand-in for media3 (ExoPlayer/effect/transformer) internals under the name the decompiled dispatchers (app.callback/callbacks/callbacks2/dispatch) use: only the members they call. */
+public class OutputSink {
+    public static class Listener {
+    }
+    public static class Settings {
+    }
+}

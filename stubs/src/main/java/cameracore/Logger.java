@@ -1,0 +1,6 @@
+package cameracore;
+
+/** Stand-in for CameraX (androidx.camera, not served) under the name the decompiled dispatchers (app.callback/callbacks/callbacks2/dispatch) use: only the members they call. */
+public class Logger {
+    /*M log/2*/ public static void log(Object a0, Object a1) { }
+}

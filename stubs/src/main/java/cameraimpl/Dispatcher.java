@@ -1,0 +1,6 @@
+package cameraimpl;
+
+/** Stand-in for CameraX (androidx.camera, not served) under the name the decompiled dispatchers (app.callback/callbacks/callbacks2/dispatch) use: only the members they call. */
+public class Dispatcher {
+    /*M dispatch/1*/ public Object dispatch(Object a0) { return null; }
+}

@@ -1,0 +1,8 @@
+package checks;
+
+/** Stand-in for a library class under the name the decompiled dispatchers (app.callback/callbacks/callbacks2/dispatch) use: only the members they call. */
+public class NullChecks {
+    /*M checkNotNull/1*/ public static void checkNotNull(Object a0) { }
+    /*M checkParameterNotNull/2*/ public static void checkParameterNotNull(Object a0, Object a1) { }
+    /*M throwUninitialized/1*/ public static void throwUninitialized(Object a0) { }
+}

@@ -1,0 +1,6 @@
+package com.google.android.gms.cloudmessaging;
+
+/** Stand-in for a library class under the name the decompiled dispatchers (app.callback/callbacks/callbacks2/dispatch) use: only the members they call. */
+public class CloudMessage {
+    /*F a*/ public Object a;
+}

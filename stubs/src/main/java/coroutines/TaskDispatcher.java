@@ -1,0 +1,6 @@
+package coroutines;
+
+/** Stand-in for a library class under the name the decompiled dispatchers (app.callback/callbacks/callbacks2/dispatch) use: only the members they call. */
+public class TaskDispatcher {
+    /*M getTaskCoroutineDispatcher/0*/ public coroutines.TaskDispatcher getTaskCoroutineDispatcher() { return null; }
+}

@@ -1,0 +1,6 @@
+package errors;
+
+/** Stand-in for a library class under the name the decompiled dispatchers (app.callback/callbacks/callbacks2/dispatch) use: only the members they call. */
+public class ErrorFactory {
+    /*M create/1*/ public static Object create(Object a0) { return null; }
+}

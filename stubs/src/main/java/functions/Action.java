@@ -1,0 +1,6 @@
+package functions;
+
+/** Stand-in for a library class under the name the decompiled dispatchers (app.callback/callbacks/callbacks2/dispatch) use: only the members they call. */
+public class Action {
+    /*M invoke/1*/ public void invoke(Object a0) { }
+}

@@ -1,0 +1,6 @@
+package helpers;
+
+/** Stand-in for a library class under the name the decompiled dispatchers (app.callback/callbacks/callbacks2/dispatch) use: only the members they call. */
+public class Guard {
+    /*M verify/1*/ public static void verify(Object a0) { }
+}

@@ -1,0 +1,6 @@
+package listeners;
+
+/** Stand-in for a library class under the name the decompiled dispatchers (app.callback/callbacks/callbacks2/dispatch) use: only the members they call. */
+public class PayloadListener {
+    /*M onEvent/1*/ public void onEvent(Object a0) { }
+}

@@ -1,0 +1,6 @@
+package markers;
+
+/** Stand-in for a library class under the name the decompiled dispatchers (app.callback/callbacks/callbacks2/dispatch) use: only the members they call. */
+public class MarkerDelegateWrapper {
+    /*F delegate*/ public Object delegate;
+}

@@ -1,0 +1,6 @@
+package media;
+
+/** Stand-in for a library class under the name the decompiled dispatchers (app.callback/callbacks/callbacks2/dispatch) use: only the members they call. */
+public class ProcessingException {
+    /*M from/1*/ public static Object from(Object a0) { return null; }
+}

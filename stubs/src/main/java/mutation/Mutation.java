@@ -1,0 +1,6 @@
+package mutation;
+
+/** Stand-in for Cloud Firestore (Firebase, not served) under the name the decompiled dispatchers (app.callback/callbacks/callbacks2/dispatch) use: only the members they call. */
+public class Mutation {
+    /*F key*/ public Object key;
+}

@@ -1,0 +1,6 @@
+package nullchecks;
+
+/** Stand-in for a library class under the name the decompiled dispatchers (app.callback/callbacks/callbacks2/dispatch) use: only the members they call. */
+public class ParameterChecks {
+    /*M requireNotNull/2*/ public static void requireNotNull(Object a0, Object a1) { }
+}

@@ -1,0 +1,6 @@
+package perf;
+
+/** Stand-in for Firebase Performance Monitoring (not served) under the name the decompiled dispatchers (app.callback/callbacks/callbacks2/dispatch) use: only the members they call. */
+public class SessionRecord {
+    /*M a/0*/ public perf.SessionRecord a() { return null; }
+}

@@ -1,0 +1,6 @@
+package playerutil;
+
+/** Stand-in for media3 (ExoPlayer/effect/transformer) internals under the name the decompiled dispatchers (app.callback/callbacks/callbacks2/dispatch) use: only the members they call. */
+public class Platform {
+    /*F API_LEVEL*/ public static int API_LEVEL;
+}

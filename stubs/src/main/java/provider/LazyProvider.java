@@ -1,0 +1,7 @@
+package provider;
+
+/** Stand-in for Firebase common/messaging internals (not served) under the name the decompiled dispatchers (app.callback/callbacks/callbacks2/dispatch) use: only the members they call. */
+public class LazyProvider {
+    /*F delegate*/ public boolean delegate;
+    /*F pendingHandlers*/ public Object pendingHandlers;
+}

@@ -1,0 +1,6 @@
+package push;
+
+/** Stand-in for Firebase common/messaging internals (not served) under the name the decompiled dispatchers (app.callback/callbacks/callbacks2/dispatch) use: only the members they call. */
+public class PushHandler {
+    /*M handle/1*/ public Object handle(Object a0) { return null; }
+}

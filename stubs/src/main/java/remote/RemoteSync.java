@@ -1,0 +1,8 @@
+package remote;
+
+/** Stand-in for Cloud Firestore (Firebase, not served) under the name the decompiled dispatchers (app.callback/callbacks/callbacks2/dispatch) use: only the members they call. */
+public class RemoteSync {
+    /*F started*/ public boolean started;
+    /*M restart/0*/ public void restart() { }
+    /*F stateTracker*/ public boolean stateTracker;
+}

@@ -1,0 +1,8 @@
+package render.surface;
+
+/** Stand-in for CameraX (androidx.camera, not served) under the name the decompiled dispatchers (app.callback/callbacks/callbacks2/dispatch) use: only the members they call. */
+public class SurfaceFuture {
+    public static class Settable {
+        /*F completer*/ public Object completer;
+    }
+}

@@ -1,0 +1,8 @@
+package repository;
+
+/** Stand-in for a library class under the name the decompiled dispatchers (app.callback/callbacks/callbacks2/dispatch) use: only the members they call. */
+public class PostFriendRepository {
+    /*F FRIEND_CACHE*/ public static cache.FriendCache FRIEND_CACHE;
+    public static interface Function {
+    }
+}

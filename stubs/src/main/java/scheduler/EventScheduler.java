@@ -1,0 +1,6 @@
+package scheduler;
+
+/** Stand-in for Firebase datatransport (not served) under the name the decompiled dispatchers (app.callback/callbacks/callbacks2/dispatch) use: only the members they call. */
+public class EventScheduler {
+    /*F eventStore*/ public Object eventStore;
+}

@@ -1,0 +1,7 @@
+package stages;
+
+/** Stand-in for CameraX (androidx.camera, not served) under the name the decompiled dispatchers (app.callback/callbacks/callbacks2/dispatch) use: only the members they call. */
+public class CaptureStage {
+    public static class Callback {
+    }
+}

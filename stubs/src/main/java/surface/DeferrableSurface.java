@@ -1,0 +1,7 @@
+package surface;
+
+/** Stand-in for CameraX (androidx.camera, not served) under the name the decompiled dispatchers (app.callback/callbacks/callbacks2/dispatch) use: only the members they call. */
+public class DeferrableSurface {
+    /*F lock*/ public java.lang.Object lock;
+    /*F completer*/ public Object completer;
+}

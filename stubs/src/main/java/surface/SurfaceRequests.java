@@ -1,0 +1,6 @@
+package surface;
+
+/** Stand-in for CameraX (androidx.camera, not served) under the name the decompiled dispatchers (app.callback/callbacks/callbacks2/dispatch) use: only the members they call. */
+public class SurfaceRequests {
+    /*F DEFAULT_STATE*/ public static int DEFAULT_STATE;
+}

@@ -1,0 +1,6 @@
+package util;
+
+/** Stand-in for a library class under the name the decompiled dispatchers (app.callback/callbacks/callbacks2/dispatch) use: only the members they call. */
+public class DebugLog {
+    /*M debug/3*/ public static void debug(Object a0, Object a1, Object a2) { }
+}

@@ -1,0 +1,5 @@
+package workspec;
+
+/** Stand-in for WorkManager internals under the name the decompiled dispatchers (app.callback/callbacks/callbacks2/dispatch) use: only the members they call. */
+public class WorkSpecRecord {
+}
