@@ -34,7 +34,7 @@ import app.playerstate.PlayerState;
 import app.priority.PriorityMapping;
 import app.reflect.PropertyReference;
 import app.results.ResultDispatcher;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.transport.Encoding;
 import app.transportcontext.TransportContext;
 import app.transportcontext.TransportContexts;

@@ -177,7 +177,7 @@ public final class SwitchingCallback implements FutureAdapter.Resolver, Transfer
                 w10.l_2.f(evnoNiaFragment, "this$0");
                 w10.l_2.f(activityResult, "result");
                 // -1 is RESULT_OK; a cancelled result or one without data changes nothing.
-                if (activityResult.a != -1 || activityResult.b == null) {
+                if (activityResult.getResultCode() != -1 || activityResult.getData() == null) {
                     return;
                 }
                 Iterator<ShoutInfo> shoutIterator = evnoNiaFragment.shouts.iterator();
@@ -225,10 +225,10 @@ public final class SwitchingCallback implements FutureAdapter.Resolver, Transfer
                 w10.l_2.f(activityResult2, "result");
                 // This screen reports its change with result code 1001, not RESULT_OK (-1); any
                 // other code or a missing Intent leaves the list untouched.
-                if (activityResult2.a != 1001 || activityResult2.b == null) {
+                if (activityResult2.getResultCode() != 1001 || activityResult2.getData() == null) {
                     return;
                 }
-                Intent data = activityResult2.b;
+                Intent data = activityResult2.getData();
                 String stringExtra = data.getStringExtra("userId");
                 if (stringExtra == null) {
                     return;
@@ -287,11 +287,11 @@ public final class SwitchingCallback implements FutureAdapter.Resolver, Transfer
                 int initialValue = ProfileMenuFragment.initialValue;
                 w10.l_2.f(profileMenuFragment, "this$0");
                 w10.l_2.f(activityResult3, "result");
-                if (activityResult3.a != -1) {
+                if (activityResult3.getResultCode() != -1) {
                     return;
                 }
                 // Profile data reloads only when the OK result carries an Intent.
-                if (activityResult3.b != null) {
+                if (activityResult3.getData() != null) {
                     profileMenuFragment.reloadUserData();
                 }
                 return;
@@ -302,7 +302,7 @@ public final class SwitchingCallback implements FutureAdapter.Resolver, Transfer
                 w10.l_2.f(profileNewFragment, "this$0");
                 w10.l_2.f(activityResult4, "result");
                 // Any RESULT_OK refreshes, with or without returned data.
-                if (activityResult4.a != -1) {
+                if (activityResult4.getResultCode() != -1) {
                     return;
                 }
                 profileNewFragment.refreshProfile();
@@ -314,10 +314,10 @@ public final class SwitchingCallback implements FutureAdapter.Resolver, Transfer
                 w10.l_2.f(editProfileNewActivity, "this$0");
                 w10.l_2.f(activityResult5, "result");
                 // Gender is read only with RESULT_OK and a returned Intent.
-                if (activityResult5.a != -1 || activityResult5.b == null) {
+                if (activityResult5.getResultCode() != -1 || activityResult5.getData() == null) {
                     return;
                 }
-                Intent genderIntent = activityResult5.b;
+                Intent genderIntent = activityResult5.getData();
                 // A missing genderType gives 0 and a missing genderValue an empty string.
                 int intExtra = genderIntent.getIntExtra("genderType", 0);
                 String gender = genderIntent.getStringExtra("genderValue");
@@ -350,10 +350,10 @@ public final class SwitchingCallback implements FutureAdapter.Resolver, Transfer
                 w10.l_2.f(activityResult6, "result");
                 // The status becomes SENT_FRIEND_REQUEST only for RESULT_OK with a RequestedUserId
                 // extra.
-                if (activityResult6.a != -1 || activityResult6.b == null) {
+                if (activityResult6.getResultCode() != -1 || activityResult6.getData() == null) {
                     return;
                 }
-                Intent intent2 = activityResult6.b;
+                Intent intent2 = activityResult6.getData();
                 String stringExtra3 = intent2.getStringExtra("RequestedUserId");
                 if (stringExtra3 == null) {
                     return;

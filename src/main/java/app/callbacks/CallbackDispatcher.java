@@ -157,7 +157,7 @@ public final class CallbackDispatcher implements g_2, r.a_2, d3.i_2, h7.q_2.a_2,
                 w10.l_2.f(fragment, "this$0");
                 w10.l_2.f(it, "it");
                 // -1 equals Activity.RESULT_OK. A reload also needs a non-null b.
-                if (it.a == -1 && it.b != null) {
+                if (it.getResultCode() == -1 && it.getData() != null) {
                     UserViewModel userViewModel = fragment.userViewModel;
                     if (userViewModel == null) {
                         w10.l_2.m("userViewModel");
@@ -174,7 +174,7 @@ public final class CallbackDispatcher implements g_2, r.a_2, d3.i_2, h7.q_2.a_2,
                 w10.l_2.f(activity, "this$0");
                 w10.l_2.f(result, "result");
                 // Only -1, Activity.RESULT_OK, closes the screen.
-                if (result.a == -1) {
+                if (result.getResultCode() == -1) {
                     activity.onBackPressed();
                 }
                 return;
@@ -198,8 +198,8 @@ public final class CallbackDispatcher implements g_2, r.a_2, d3.i_2, h7.q_2.a_2,
                 w10.l_2.f(fragment, "this$0");
                 w10.l_2.f(result, "result");
                 // Only result code 1001 is handled here. Any other code is ignored.
-                if (result.a == 1001) {
-                    Intent data = result.b;
+                if (result.getResultCode() == 1001) {
+                    Intent data = result.getData();
                     if (data != null) {
                         String userId = data.getStringExtra("userId");
                         if (userId != null) {
@@ -264,7 +264,7 @@ public final class CallbackDispatcher implements g_2, r.a_2, d3.i_2, h7.q_2.a_2,
                 UserInfo ignored = HomeLinksFragment.currentUser;
                 w10.l_2.f(fragment, "this$0");
                 w10.l_2.f(result, "result");
-                if (result.a == 1001 && result.b != null) {
+                if (result.getResultCode() == 1001 && result.getData() != null) {
                     Iterator<ShoutInfo> iterator = fragment.shouts.iterator();
                     Object candidate;
                     ShoutInfo current;
@@ -311,8 +311,8 @@ public final class CallbackDispatcher implements g_2, r.a_2, d3.i_2, h7.q_2.a_2,
                 int ignored = EditProfileNewActivity.DEFAULT_FLAGS;
                 w10.l_2.f(activity, "this$0");
                 w10.l_2.f(result, "result");
-                if (result.a == -1) {
-                    Intent data = result.b;
+                if (result.getResultCode() == -1) {
+                    Intent data = result.getData();
                     if (data != null) {
                         UserInfo userInfo;
                         if (Build.VERSION.SDK_INT >= 33) {
@@ -336,8 +336,8 @@ public final class CallbackDispatcher implements g_2, r.a_2, d3.i_2, h7.q_2.a_2,
                 int ignored = SearchNewFragment.INITIAL_OFFSET;
                 w10.l_2.f(fragment, "this$0");
                 w10.l_2.f(result, "result");
-                if (result.a == 1001) {
-                    Intent data = result.b;
+                if (result.getResultCode() == 1001) {
+                    Intent data = result.getData();
                     if (data != null) {
                         String userId = data.getStringExtra("userId");
                         if (userId != null) {

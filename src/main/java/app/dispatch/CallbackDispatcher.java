@@ -149,7 +149,7 @@ public final class CallbackDispatcher implements g.a_2, r4.b_2.c_2, p1_2.e_2, d3
                 w10.l_2.f(activityResult, "result");
                 // -1 is Activity.RESULT_OK. A cancelled or other result leaves everything
                 // unchanged.
-                if (activityResult.a == -1) {
+                if (activityResult.getResultCode() == -1) {
                     String str = imagePickerActivity.capturedPhotoPath;
                     // onImageSelected is never invoked with null. Without a captured path nothing
                     // is delivered.
@@ -171,8 +171,8 @@ public final class CallbackDispatcher implements g.a_2, r4.b_2.c_2, p1_2.e_2, d3
                 UserInfo userInfo = ShoutClipsFragment.currentUser;
                 w10.l_2.f(shoutClipsFragment, "this$0");
                 w10.l_2.f(activityResult2, "result");
-                if (activityResult2.a == -1) {
-                    Intent intent = activityResult2.b;
+                if (activityResult2.getResultCode() == -1) {
+                    Intent intent = activityResult2.getData();
                     if (intent != null) {
                         String stringExtra = intent.getStringExtra("RequestedUserId");
                         if (stringExtra != null) {
@@ -224,8 +224,8 @@ public final class CallbackDispatcher implements g.a_2, r4.b_2.c_2, p1_2.e_2, d3
                 w10.l_2.f(activityResult3, "result");
                 // This branch accepts only result code 1001, not RESULT_OK. The returned intent
                 // must carry the edited shout.
-                if (activityResult3.a == 1001) {
-                    Intent intent2 = activityResult3.b;
+                if (activityResult3.getResultCode() == 1001) {
+                    Intent intent2 = activityResult3.getData();
                     if (intent2 != null) {
                         // From API 33 the extra is read through a helper. Older versions read the
                         // "shoutClass" serializable extra directly.
@@ -289,7 +289,7 @@ public final class CallbackDispatcher implements g.a_2, r4.b_2.c_2, p1_2.e_2, d3
                 kotlin.jvm.functions.Function0<kotlin.Unit> dismissCallback = PlatformLinkSheet.dismissCallback;
                 w10.l_2.f(platformLinkSheet, "this$0");
                 w10.l_2.f(activityResult4, "result");
-                if (activityResult4.a == -1) {
+                if (activityResult4.getResultCode() == -1) {
                     platformLinkSheet.h1();
                     return;
                 }
@@ -300,7 +300,7 @@ public final class CallbackDispatcher implements g.a_2, r4.b_2.c_2, p1_2.e_2, d3
                 boolean z = ProfileNewFragment.needsUserRefresh;
                 w10.l_2.f(profileNewFragment, "this$0");
                 w10.l_2.f(activityResult5, "result");
-                if (activityResult5.a == -1) {
+                if (activityResult5.getResultCode() == -1) {
                     profileNewFragment.refreshProfile();
                     return;
                 }
@@ -311,8 +311,8 @@ public final class CallbackDispatcher implements g.a_2, r4.b_2.c_2, p1_2.e_2, d3
                 int i4 = EditProfileNewActivity.DEFAULT_VALUE;
                 w10.l_2.f(editProfileNewActivity, "this$0");
                 w10.l_2.f(activityResult6, "result");
-                if (activityResult6.a == -1) {
-                    Intent intent3 = activityResult6.b;
+                if (activityResult6.getResultCode() == -1) {
+                    Intent intent3 = activityResult6.getData();
                     // A missing intent or missing Bio extra changes nothing. An empty Bio is
                     // treated as clearing the bio.
                     if (intent3 == null || intent3.getStringExtra("Bio") == null) {

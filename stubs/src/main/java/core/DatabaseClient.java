@@ -2,5 +2,5 @@ package core;
 
 /** Stand-in for Cloud Firestore (Firebase, not served) under the name the decompiled dispatchers (app.callback/callbacks/callbacks2/dispatch) use: only the members they call. */
 public class DatabaseClient {
-    /*F syncEngine*/ public Object syncEngine;
+    /*F syncEngine*/ public core.SyncCoordinator syncEngine;
 }

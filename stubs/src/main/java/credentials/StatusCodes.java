@@ -2,5 +2,5 @@ package credentials;
 
 /** Stand-in for a library class under the name the decompiled dispatchers (app.callback/callbacks/callbacks2/dispatch) use: only the members they call. */
 public class StatusCodes {
-    /*F retryableStatusCodes*/ public static boolean retryableStatusCodes;
+    /*F retryableStatusCodes*/ public static java.util.List retryableStatusCodes;
 }

@@ -1,5 +1,6 @@
 package events;
 
 /** Stand-in for a library class under the name the decompiled dispatchers (app.callback/callbacks/callbacks2/dispatch) use: only the members they call. */
-public class EventCallback {
+public interface EventCallback {
+    void invoke(Object o);
 }

@@ -3,5 +3,6 @@ package events;
 /** Stand-in for a library class under the name the decompiled dispatchers (app.callback/callbacks/callbacks2/dispatch) use: only the members they call. */
 public class ListenerGroup {
     public static interface Event {
+        void invoke(Object o);
     }
 }

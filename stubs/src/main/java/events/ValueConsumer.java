@@ -2,4 +2,5 @@ package events;
 
 /** Stand-in for a library class under the name the decompiled dispatchers (app.callback/callbacks/callbacks2/dispatch) use: only the members they call. */
 public interface ValueConsumer {
+    void accept(Object o);
 }

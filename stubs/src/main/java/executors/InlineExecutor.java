@@ -2,4 +2,5 @@ package executors;
 
 /** Stand-in for a library class under the name the decompiled dispatchers (app.callback/callbacks/callbacks2/dispatch) use: only the members they call. */
 public class InlineExecutor {
+    /*C/1*/ public InlineExecutor(int a0) { }
 }

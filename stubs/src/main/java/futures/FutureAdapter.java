@@ -5,5 +5,6 @@ public class FutureAdapter {
     public static class Completer {
     }
     public static interface Resolver {
+        Object attachCompleter(futures.FutureAdapter.Completer c);
     }
 }

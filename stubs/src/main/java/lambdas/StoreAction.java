@@ -2,4 +2,5 @@ package lambdas;
 
 /** Stand-in for Cloud Firestore (Firebase, not served) under the name the decompiled dispatchers (app.callback/callbacks/callbacks2/dispatch) use: only the members they call. */
 public class StoreAction {
+    /*C/2*/ public StoreAction(Object a0, int a1) { }
 }

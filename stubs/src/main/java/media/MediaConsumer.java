@@ -1,5 +1,6 @@
 package media;
 
 /** Stand-in for a library class under the name the decompiled dispatchers (app.callback/callbacks/callbacks2/dispatch) use: only the members they call. */
-public class MediaConsumer {
+public interface MediaConsumer {
+    void accept(Object o);
 }

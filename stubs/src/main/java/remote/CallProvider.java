@@ -2,6 +2,6 @@ package remote;
 
 /** Stand-in for Cloud Firestore (Firebase, not served) under the name the decompiled dispatchers (app.callback/callbacks/callbacks2/dispatch) use: only the members they call. */
 public class CallProvider {
-    /*F connectivityAttemptTimer*/ public boolean connectivityAttemptTimer;
+    /*F connectivityAttemptTimer*/ public java.util.concurrent.Future connectivityAttemptTimer;
     /*F workQueue*/ public Object workQueue;
 }

@@ -2,5 +2,5 @@ package remote;
 
 /** Stand-in for Cloud Firestore (Firebase, not served) under the name the decompiled dispatchers (app.callback/callbacks/callbacks2/dispatch) use: only the members they call. */
 public class HeaderRules {
-    /*F LOGGED_HEADERS*/ public static boolean LOGGED_HEADERS;
+    /*F LOGGED_HEADERS*/ public static java.util.List LOGGED_HEADERS;
 }

@@ -4,5 +4,5 @@ package remote;
 public class RemoteSync {
     /*F started*/ public boolean started;
     /*M restart/0*/ public void restart() { }
-    /*F stateTracker*/ public boolean stateTracker;
+    /*F stateTracker*/ public Object stateTracker;
 }

@@ -4,5 +4,6 @@ package repository;
 public class PostFriendRepository {
     /*F FRIEND_CACHE*/ public static cache.FriendCache FRIEND_CACHE;
     public static interface Function {
+        Object apply(Object o);
     }
 }

@@ -2,4 +2,5 @@ package sinks;
 
 /** Stand-in for media3 (ExoPlayer/effect/transformer) internals under the name the decompiled dispatchers (app.callback/callbacks/callbacks2/dispatch) use: only the members they call. */
 public class Sink {
+    /*M accept/1*/ public void accept(Object a0) { }
 }

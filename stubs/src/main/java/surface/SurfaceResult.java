@@ -2,4 +2,5 @@ package surface;
 
 /** Stand-in for CameraX (androidx.camera, not served) under the name the decompiled dispatchers (app.callback/callbacks/callbacks2/dispatch) use: only the members they call. */
 public class SurfaceResult {
+    /*C/2*/ public SurfaceResult(int a0, Object a1) { }
 }

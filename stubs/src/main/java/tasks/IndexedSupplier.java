@@ -2,4 +2,5 @@ package tasks;
 
 /** Stand-in for a library class under the name the decompiled dispatchers (app.callback/callbacks/callbacks2/dispatch) use: only the members they call. */
 public class IndexedSupplier {
+    /*C/3*/ public IndexedSupplier(int a0, Object a1, Object a2) { }
 }

@@ -1,5 +1,6 @@
 package tasks;
 
 /** Stand-in for a library class under the name the decompiled dispatchers (app.callback/callbacks/callbacks2/dispatch) use: only the members they call. */
-public class TaskCallback {
+public interface TaskCallback {
+    void onFragmentResult(android.os.Bundle b, String key);
 }

@@ -2,6 +2,7 @@ package transport;
 
 /** Stand-in for Firebase datatransport (not served) under the name the decompiled dispatchers (app.callback/callbacks/callbacks2/dispatch) use: only the members they call. */
 public class EventStore {
-    public static class CursorFunction {
+    public static interface CursorFunction {
+        Object apply(Object o);
     }
 }

@@ -2,5 +2,5 @@ package workers;
 
 /** Stand-in for WorkManager internals under the name the decompiled dispatchers (app.callback/callbacks/callbacks2/dispatch) use: only the members they call. */
 public class WorkerTags {
-    /*F TAG*/ public static Object TAG;
+    /*F TAG*/ public static java.lang.String TAG;
 }

@@ -6,5 +6,6 @@ public class FutureAdapter {
     public static class Completer {
     }
     public static interface Resolver {
+        Object attachCompleter(app.adapter.FutureAdapter.Completer c);
     }
 }

@@ -5,18 +5,18 @@ public class CameraImpl {
     /*M debugLog/2*/ public void debugLog(Object a0, Object a1) { }
     /*F attachState*/ public Object attachState;
     /*M refreshSession/0*/ public void refreshSession() { }
-    /*F useCaseAttachState*/ public boolean useCaseAttachState;
+    /*F useCaseAttachState*/ public Object useCaseAttachState;
     /*F cameraControl*/ public Object cameraControl;
     /*M updateCaptureSessionConfig/0*/ public void updateCaptureSessionConfig() { }
     /*M refreshActiveConfig/0*/ public void refreshActiveConfig() { }
     /*M updateSessionConfig/0*/ public void updateSessionConfig() { }
     /*F captureSession*/ public Object captureSession;
     /*M newCaptureSession/0*/ public Object newCaptureSession() { return null; }
-    /*F state*/ public int state;
+    /*F state*/ public Object state;
     /*M setState/1*/ public void setState(Object a0) { }
     /*M closeCamera/0*/ public void closeCamera() { }
     /*F cameraDevice*/ public boolean cameraDevice;
-    /*F reopenScheduler*/ public boolean reopenScheduler;
+    /*F reopenScheduler*/ public java.util.concurrent.Future reopenScheduler;
     /*M isReleasable/0*/ public Object isReleasable() { return null; }
     /*M finishClose/0*/ public void finishClose() { }
     /*M resetCaptureSession/0*/ public void resetCaptureSession() { }

@@ -2,4 +2,5 @@ package app.callback;
 
 /** Stand-in for a library class under the name the decompiled dispatchers (app.callback/callbacks/callbacks2/dispatch) use: only the members they call. */
 public class DeferredTask {
+    /*C/3*/ public DeferredTask(int a0, Object a1, Object a2) { }
 }

@@ -7,6 +7,7 @@ public class ProcessorSession {
     /*M refresh/0*/ public void refresh() { }
     /*F state*/ public Object state;
     /*M deInitSession/0*/ public void deInitSession() { }
+    /*M addSessionUpdateWaiter/1*/ public void addSessionUpdateWaiter(Object a0) { }
     public static class CaptureResultListener {
         /*M onCaptureResult/1*/ public boolean onCaptureResult(Object a0) { return false; }
     }

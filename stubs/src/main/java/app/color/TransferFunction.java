@@ -2,4 +2,5 @@ package app.color;
 
 /** Stand-in for media3 (ExoPlayer/effect/transformer) internals under the name the decompiled dispatchers (app.callback/callbacks/callbacks2/dispatch) use: only the members they call. */
 public interface TransferFunction {
+    double transfer(double d);
 }

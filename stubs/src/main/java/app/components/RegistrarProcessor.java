@@ -2,4 +2,5 @@ package app.components;
 
 /** Stand-in for Firebase common/messaging internals (not served) under the name the decompiled dispatchers (app.callback/callbacks/callbacks2/dispatch) use: only the members they call. */
 public interface RegistrarProcessor {
+    java.util.List processRegistrar(com.google.firebase.components.ComponentRegistrar r);
 }

@@ -4,5 +4,6 @@ package app.crash;
 public class JsonDecoders {
     /*F ENCODER*/ public static app.json.DataEncoder ENCODER;
     public static interface ObjectParser {
+        Object parse(android.util.JsonReader r) throws java.io.IOException;
     }
 }

@@ -4,6 +4,7 @@ package app.future;
 public class FutureSupport {
     public static class FutureCompleter {
     }
-    public static class FutureHandler {
+    public static interface FutureHandler {
+        Object createFuture(app.future.FutureSupport.FutureCompleter c);
     }
 }

@@ -2,4 +2,5 @@ package app.listener;
 
 /** Stand-in for a library class under the name the decompiled dispatchers (app.callback/callbacks/callbacks2/dispatch) use: only the members they call. */
 public interface ValueListener {
+    void accept(Object o);
 }

@@ -2,4 +2,5 @@ package app.loader;
 
 /** Stand-in for a library class under the name the decompiled dispatchers (app.callback/callbacks/callbacks2/dispatch) use: only the members they call. */
 public class LoadCallable {
+    /*C/1*/ public LoadCallable(Object a0) { }
 }

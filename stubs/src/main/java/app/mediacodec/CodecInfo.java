@@ -2,5 +2,5 @@ package app.mediacodec;
 
 /** Stand-in for media3 (ExoPlayer/effect/transformer) internals under the name the decompiled dispatchers (app.callback/callbacks/callbacks2/dispatch) use: only the members they call. */
 public class CodecInfo {
-    /*F name*/ public boolean name;
+    /*F name*/ public String name;
 }

@@ -3,5 +3,6 @@ package app.result;
 /** Stand-in for a library class under the name the decompiled dispatchers (app.callback/callbacks/callbacks2/dispatch) use: only the members they call. */
 public class ResultSource {
     public static interface Handler {
+        void onAvailable(app.result.ResultHolder h);
     }
 }

@@ -2,5 +2,5 @@ package app.retry;
 
 /** Stand-in for a library class under the name the decompiled dispatchers (app.callback/callbacks/callbacks2/dispatch) use: only the members they call. */
 public class RetryableStatusCodes {
-    /*F CODES*/ public static boolean CODES;
+    /*F CODES*/ public static java.util.List CODES;
 }

@@ -5,4 +5,5 @@ public class PickerDate {
     /*F month*/ public Object month;
     /*F year*/ public Object year;
     /*F day*/ public Object day;
+    /*M setTimeMillis/1*/ public void setTimeMillis(Object a0) { }
 }

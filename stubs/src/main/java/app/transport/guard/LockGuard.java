@@ -3,5 +3,6 @@ package app.transport.guard;
 /** Stand-in for Firebase datatransport (not served) under the name the decompiled dispatchers (app.callback/callbacks/callbacks2/dispatch) use: only the members they call. */
 public class LockGuard {
     public static interface Section {
+        Object perform();
     }
 }

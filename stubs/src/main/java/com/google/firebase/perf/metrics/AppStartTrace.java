@@ -6,7 +6,7 @@ public class AppStartTrace {
     /*M a/0*/ public Object a() { return null; }
     /*F m*/ public Object m;
     /*F k*/ public Object k;
-    /*F l*/ public boolean l;
+    /*F l*/ public Object l;
     /*F t*/ public perf.SessionRecord t;
     /*F b*/ public Object b;
 }
