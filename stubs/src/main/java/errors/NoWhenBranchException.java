@@ -1,6 +1,7 @@
 package errors;
 
-/** Stand-in for a library class under the name the decompiled dispatchers (app.callback/callbacks/callbacks2/dispatch) use: only the members they call. */
-public class NoWhenBranchException {
-    /*C/1*/ public NoWhenBranchException(Object a0) { }
+/** Stand-in for the runtime exception an SDK throws for a failed check or a wrapped RemoteException (as Maps' RuntimeRemoteException), under the name the app's files use. */
+public class NoWhenBranchException extends RuntimeException {
+    public NoWhenBranchException(String message) { super(message); }
+    public NoWhenBranchException(Throwable cause) { super(cause); }
 }
