@@ -1,6 +1,6 @@
 package util
 
-import activity.ActivityOwner
+import android.app.Activity as ActivityOwner
 import android.content.Context
 import android.content.ContextWrapper
 import android.graphics.Bitmap
@@ -28,11 +28,11 @@ import errors.NoWhenBranchException
 import app.ui.util2.TypefaceCache
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.runInterruptible
 import logging.AuthLogger
 import logging.ThemeAttribute
 import logging.ThemeAttributes
 import maps.delegate.CameraUpdateDelegate
-import app.util2.MiscUtils
 import net.sf.scuba.smartcards.CardServiceException
 import org.jmrtd.AccessKeySpec
 import org.jmrtd.BACKey
@@ -139,7 +139,7 @@ object AppUtils : ToolkitBackend {
     fun unpackLong(packedInts: Long): Long {
         val packedInt = (packedInts ushr 32).toInt()
         val packedFloat = (packedInts and 0xffffffffL).toInt()
-        return MiscUtils.packFloats(packedInt, packedFloat)
+        return packInts(packedInt, packedFloat)
     }
 
     fun validateBitmap(caller: String?, inputBitmap: Bitmap) {
@@ -252,13 +252,13 @@ object AppUtils : ToolkitBackend {
         // If this read works, null is returned and BAC never runs. Only a network failure stops
         // early, and that case is not logged. Any other failure goes on to BAC.
         try {
-            withContext(Dispatchers.IO, ReadFileByteFunc(this@performBac))
+            runInterruptible(Dispatchers.IO, ReadFileByteFunc(this@performBac))
             return null
         } catch (e: Exception) {
             if (e.isNetworkError()) return AuthError.ConnectionError
         }
         return try {
-            withContext(Dispatchers.IO, DoBacFunc(this@performBac, bacKey))
+            runInterruptible(Dispatchers.IO, DoBacFunc(this@performBac, bacKey))
             null
         } catch (e: Exception) {
             when {
@@ -278,7 +278,7 @@ object AppUtils : ToolkitBackend {
         authLogger: AuthLogger,
     ): AuthError? {
         return try {
-            (withContext(Dispatchers.IO, ReadCardAccessFileFunc(this@performPace)) as CardAccessFile).securityInfos
+            (runInterruptible(Dispatchers.IO, ReadCardAccessFileFunc(this@performPace)) as CardAccessFile).securityInfos
                 .filterIsInstance<PACEInfo>()
                 .firstOrNull()
                 ?.let { paceInfo ->
@@ -379,7 +379,7 @@ object AppUtils : ToolkitBackend {
             else if (context.assets.list("fonts/")?.let { fileName in it } == true)
                 Typeface.createFromAsset(context.assets, "fonts/$fileName")
             else ThemeAttributes.findResourceId(context, fontName, ThemeAttribute.Font)
-                ?.let { h5.g_2.a(context, it) }
+                ?.let { androidx.core.content.res.ResourcesCompat.getFont(context, it) }
         // A null result is cached as well.
         typefaceCache[fileName] = typeface
         return typeface
@@ -425,7 +425,7 @@ object AppUtils : ToolkitBackend {
     fun CameraPosition.cameraUpdateFor(): CameraUpdateResult {
         try {
             // cameraFactory must be set first, otherwise this throws with the given message.
-            val factory = Preconditions.checkNotNull(cameraFactory, "CameraUpdateFactory is not initialized")
+            val factory = cameraFactory ?: throw NullPointerException("CameraUpdateFactory is not initialized")
             return CameraUpdateResult(factory.toCameraUpdate(this))
         } catch (e: RemoteException) {
             throw NoWhenBranchException(e)

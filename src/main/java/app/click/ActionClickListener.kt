@@ -13,11 +13,11 @@ import android.view.View
 import android.widget.Toast
 import androidx.camera.core.CameraSelector
 import androidx.core.app.ActivityOptionsCompat
-import anim.ActivityAnimUtils
+import app.anim.ActivityAnimUtils
 import app.onboarding.home.ShareOptionsAdapter
 import app.ui.getThemeSetting
 import app.ui.getThemeType
-import app.ui.hideKeyboard
+import app.ui.ActivityUtilsKt.hideKeyboard
 import app.ui.showConfirmDialog
 import com.privibex.R
 import com.privibex.accountSettings.view.about.AboutPrivacyTermsActivity
@@ -271,7 +271,7 @@ class ActionClickListener(
                             // Android 14 and later go through ActivityAnimUtils. Older versions
                             // set the slide animation with overridePendingTransition.
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-                                ActivityAnimUtils.applyBackTransition(target)
+                                ActivityAnimUtils.applyCloseTransition(target)
                             } else {
                                 target.overridePendingTransition(R.anim.left_to_right, R.anim.right_to_left)
                             }
@@ -320,7 +320,7 @@ class ActionClickListener(
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                             // requireActivity() is used before dismiss() below, while the fragment
                             // is still attached.
-                            ActivityAnimUtils.applyForwardTransition(target.requireActivity())
+                            ActivityAnimUtils.applyOpenTransition(target.requireActivity())
                         } else {
                             target.requireActivity().overridePendingTransition(R.anim.enter, R.anim.exit)
                         }

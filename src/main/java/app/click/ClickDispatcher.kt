@@ -14,7 +14,7 @@ import app.accounts.LinkedAccountsBottomSheet
 import app.privibex.auth.CommonBottomSheetFragment
 import app.profile.style.ShoutTransitions
 import app.editprofile.compose.TransitionHelper
-import app.request.UserUpdateRequest
+import com.privibex.network.retrofit.request.DtoUpdateProfileRequest as UserUpdateRequest
 import app.signup.PermissionCheckLambda
 import app.signup.PermissionNotificationRequester
 import app.ui.CommonUtils
@@ -181,7 +181,7 @@ class ClickDispatcher(val target: View.OnCreateContextMenuListener, val action: 
                 a.viewModel.updateProfile(updateReq)
             }
             12 -> {
-                val f = target as CommonBottomSheetFragment
+                val f = target as CommonBottomSheetFragment<Any?>
                 f.onPositiveClick(f.item)
             }
             13 -> {

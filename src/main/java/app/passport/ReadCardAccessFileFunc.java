@@ -30,11 +30,11 @@ public final class ReadCardAccessFileFunc extends kotlin.jvm.internal.Lambda imp
                 try {
                     throw e;
                 } finally {
-                    ad.b_2.n(inputStream, e);
+                    kotlin.io.CloseableKt.closeFinally(inputStream, e);
                 }
             }
             // Reached only after a successful parse. The stream is handed to ad.b_2.n with null.
-            ad.b_2.n(inputStream, null);
+            kotlin.io.CloseableKt.closeFinally(inputStream, null);
             return cardAccessFile;
         } catch (Exception exception) {
             // Checked exceptions pass through unchanged, as in the Kotlin original

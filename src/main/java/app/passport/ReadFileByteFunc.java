@@ -29,10 +29,10 @@ public final class ReadFileByteFunc extends kotlin.jvm.internal.Lambda implement
                 } finally {
                     // ad.b_2.n runs on the failure path with the error and on the success path
                     // with null.
-                    ad.b_2.n(inputStream, e);
+                    kotlin.io.CloseableKt.closeFinally(inputStream, e);
                 }
             }
-            ad.b_2.n(inputStream, null);
+            kotlin.io.CloseableKt.closeFinally(inputStream, null);
             return value;
         } catch (Exception exception) {
             // Checked exceptions pass through unchanged, as in the Kotlin original

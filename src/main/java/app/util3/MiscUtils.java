@@ -55,4 +55,28 @@ public final class MiscUtils {
             }
         }
     }
+
+    /**
+     * Short day label of a time in milliseconds, as utils.MiscUtils' Long.formatDateShort gives it:
+     * "Today", "Yesterday" (within the same month), the weekday name ("EEE") up to six days back in
+     * the same month, else "MM/dd/yy".
+     */
+    public static String formatDateShort(long millis) {
+        java.util.Calendar now = java.util.Calendar.getInstance();
+        java.util.Calendar time = java.util.Calendar.getInstance();
+        time.setTimeInMillis(millis);
+        boolean sameMonth = time.get(java.util.Calendar.YEAR) == now.get(java.util.Calendar.YEAR)
+                && time.get(java.util.Calendar.MONTH) == now.get(java.util.Calendar.MONTH);
+        int daysBack = now.get(java.util.Calendar.DATE) - time.get(java.util.Calendar.DATE);
+        if (sameMonth && daysBack == 0) {
+            return "Today";
+        }
+        if (sameMonth && daysBack == 1) {
+            return "Yesterday";
+        }
+        if (sameMonth && daysBack < 7) {
+            return new java.text.SimpleDateFormat("EEE").format(new java.util.Date(millis));
+        }
+        return android.text.format.DateFormat.format("MM/dd/yy", time).toString();
+    }
 }

@@ -148,7 +148,7 @@ class RecentsAdapter() : RecyclerView.Adapter<RecentsAdapter.RecentsViewHolder>(
         val imgUrl = user.profileImage
         Glide.with(
             context
-        ).load(ViewUtils.sizedImageUrl(100,100, context, imgUrl)).placeholder(R.drawable.ic_profile).into(holder.profileImageView)
+        ).load(ViewUtils.resizedImageUrl(100,100, context, imgUrl)).placeholder(R.drawable.ic_profile).into(holder.profileImageView)
         if (context.getThemeType() == "LIGHT") {
             holder.nameView.setTextColor(context.resources.getColor(R.color.black))
         } else {

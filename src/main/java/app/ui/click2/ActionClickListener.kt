@@ -10,7 +10,7 @@ import app.profile.style.ShoutTransitions
 import app.users.state.UserListScreenType
 import app.shout.ui2.ShoutReportAdapter
 import ambassador.BonusAdapter
-import model.BonusPrize as BonusPrizeInfo
+import model.PrizesModel as BonusPrizeInfo
 import notification.NotificationSubInfo
 import shout.comment.CommentAdapter
 import shout.model.ShoutReportInfo
@@ -65,7 +65,7 @@ class ActionClickListener(
                 var item = view3 as BonusPrizeInfo
                 item.let {
                     // Prizes that are ineligible or already redeemed ignore the click.
-                    if (it.isEligible && !it.isRedeemed) {
+                    if (it.fulfilled && !it.redeemed) {
                         val intent = Intent(
                             bonusViewHolder.adapter.context,
                             ReDeemCaseOutActivity::class.java

@@ -4,7 +4,7 @@ import android.util.Log
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-class WrapContentLinearLayoutManager(orientation: Int) : LinearLayoutManager(orientation) {
+class WrapContentLinearLayoutManager(orientation: Int) : LinearLayoutManager(null, orientation, false) {
     override fun onLayoutChildren(recycler: RecyclerView.Recycler?, state: RecyclerView.State?) {
         // An IndexOutOfBoundsException during layout is logged instead of crashing
         try {

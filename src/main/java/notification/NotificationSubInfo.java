@@ -1,0 +1,13 @@
+package notification;
+
+import java.io.Serializable;
+
+/**
+ * One option of a notification-settings group: its label, whether it is on ("1") and its kind
+ * (type "0" is a choice that the settings screen sends on when it is checked).
+ */
+public final class NotificationSubInfo implements Serializable {
+    public String title = "";
+    public String status = "";
+    public String type = "";
+}
