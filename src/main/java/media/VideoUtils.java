@@ -3,7 +3,7 @@ package media;
 import android.content.Context;
 
 import app.AppContext;
-import app.util2.MiscUtils;
+import app.util3.MiscUtils;
 
 import java.io.File;
 

@@ -7,7 +7,7 @@ import app.binding.NewLinkShareBinding;
 
 import com.privibex.newLinks.view.NewLinkShareActivity;
 
-import app.text.ranges.u_2;
+import kotlin.text.StringsKt;
 
 /**
  * Shows the clearSearch button while the recent search text passes the length check and hides it
@@ -30,7 +30,7 @@ public final class RecentSearchTextWatcher implements TextWatcher {
 
     @Override
     public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-        if (u_2.K0(String.valueOf(charSequence)).toString().length() > 0) {
+        if (StringsKt.trim(String.valueOf(charSequence)).toString().length() > 0) {
             NewLinkShareBinding showBinding = this.activity.binding;
             if (showBinding == null) {
                 w10.l_2.m("binding");

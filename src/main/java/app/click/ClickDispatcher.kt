@@ -177,7 +177,7 @@ class ClickDispatcher(val target: View.OnCreateContextMenuListener, val action: 
                 if (username[0].toString() == "@") {
                     username = username.substring(1)
                 }
-                val updateReq = UserUpdateRequest(username = username)
+                val updateReq = UserUpdateRequest(userName = username)
                 a.viewModel.updateProfile(updateReq)
             }
             12 -> {

@@ -3,7 +3,7 @@ package app.click;
 import com.privibex.accountSettings.SettingMainNewFragment;
 import com.privibex.uiCompose.auth.viewModel.AuthNewViewModel;
 
-import app.util2.MiscUtils;
+import app.util3.MiscUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -4,9 +4,6 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
-import app.util.ServiceHelpers;
-
-import compose.canvas.ViewBindings;
 
 import com.privibex.domain.user.UserInfo;
 
@@ -26,7 +23,7 @@ public final class QrCodeImageCache {
 		w10.l_2.f(callback, "callback");
 
 		// Check cache first
-		File cacheFile = new File(context.getFilesDir(), ServiceHelpers.joinStrings(userInfo.getUsername(), ".png"));
+		File cacheFile = new File(context.getFilesDir(), userInfo.getUsername() + ".png");
 		File cachedFile = cacheFile.exists() ? cacheFile : null;
 
 		if (cachedFile == null) {
@@ -34,27 +31,20 @@ public final class QrCodeImageCache {
 			String qrCodePath = userInfo.getQrCode();
 			// A null QR code path throws before any request is made.
 			w10.l_2.f(qrCodePath, "url");
-			rq.UrlConfig ids = ViewBindings.getUrlConfig(context);
-			String mediaBase = ids != null ? ids.mediaBaseUrl : null;
-			if (mediaBase == null) {
-				mediaBase = "";
-			}
-			// Without a UrlConfig no prefix is added and fullUrl is the QR path alone. With one,
-			// baseUrl is the prefix and mediaBaseUrl goes unused.
-			String fullUrl = ServiceHelpers.joinStrings(ids != null ? ids.baseUrl : mediaBase, qrCodePath);
+			// The stored QR image is served like the other media files of the session.
+			String fullUrl = images.ImageUrlsKt.mediaUrl(context, qrCodePath);
 
-			com.bumptech.glide.j_2 builder = ((com.bumptech.glide.j_2) ((com.bumptech.glide.j_2) 
-					com.bumptech.glide.b_2.b(context).c(context)
-							.l(Bitmap.class)
-							.B(com.bumptech.glide.k.l)
-							.e(hd.l_2.b))
-					.v(true))
-					.I(fullUrl);
-			builder.G(new yd.c_2<Bitmap>() {
+			com.bumptech.glide.RequestBuilder<Bitmap> builder = com.bumptech.glide.Glide.with(context)
+							.asBitmap()
+							.priority(com.bumptech.glide.Priority.IMMEDIATE)
+							.diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE)
+					.skipMemoryCache(true)
+					.load(fullUrl);
+			builder.into(new yd.c_2<Bitmap>() {
 				@Override
 				public void f(Object obj) {
 					Bitmap bitmap = (Bitmap) obj;
-					String fileName = ServiceHelpers.joinStrings(userInfo.getUsername(), ".png");
+					String fileName = userInfo.getUsername() + ".png";
 					File cacheFileResult = new File(context.getFilesDir(), fileName);
 
 					// Cache the image
@@ -71,7 +61,7 @@ public final class QrCodeImageCache {
 
 				@Override
 				public void k(Drawable drawable) {}
-			}, builder);
+			});
 		} else {
 			// A cache hit calls back at once on the caller's thread. A miss calls back later from
 			// the load target.

@@ -58,7 +58,7 @@ import com.privibex.ui.profile.PlatformLinkSheet;
 import com.privibex.ui.profile.ProfileMenuFragment;
 import com.privibex.viewmodels.UserViewModel;
 
-import crash.CommonUtils;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.anim.ActivityAnimUtils;
 
@@ -183,7 +183,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 final SettingDarkModeNewFragment target = (SettingDarkModeNewFragment) host;
                 final int defaultValue = SettingDarkModeNewFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(target, "this$0");
-                CommonUtils.findNavController(target).p();
+                NavHostFragment.findNavController(target).navigateUp();
                 return;
             }
 
@@ -192,7 +192,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 final SettingMainNewFragment target = (SettingMainNewFragment) host;
                 final boolean isVerificationPending = SettingMainNewFragment.isVerificationPending;
                 Intrinsics.checkNotNullParameter(target, "this$0");
-                CommonUtils.findNavController(target).m(R.id.toSettingSecurityFragment, null, null);
+                NavHostFragment.findNavController(target).navigate(R.id.toSettingSecurityFragment, null, null);
                 return;
             }
 
@@ -223,13 +223,13 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 // failure is toasted. Fields are compared untrimmed, so a value of only spaces
                 // counts as filled here.
                 if (Intrinsics.areEqual(fullName, "")) {
-                    Toast.makeText(target.T(), "Please enter full name", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(target.getContext(), "Please enter full name", Toast.LENGTH_SHORT).show();
                 } else if (Intrinsics.areEqual(knownAs, "")) {
-                    Toast.makeText(target.T(), "Please enter known as", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(target.getContext(), "Please enter known as", Toast.LENGTH_SHORT).show();
                 } else if (Intrinsics.areEqual(industry, "")) {
-                    Toast.makeText(target.T(), "Please enter industry", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(target.getContext(), "Please enter industry", Toast.LENGTH_SHORT).show();
                 } else if (target.imageFile == null) {
-                    Toast.makeText(target.T(), "Please take or attach valid id image", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(target.getContext(), "Please take or attach valid id image", Toast.LENGTH_SHORT).show();
                 } else {
                     final SettingVerificationBinding binding4 = target.binding;
                     if (binding4 == null) {
@@ -299,7 +299,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 // A navigation failure here is only logged, so the click becomes a no-op. In case
                 // 2 the same call is not wrapped and an exception leaves onClick.
                 try {
-                    CommonUtils.findNavController(target).p();
+                    NavHostFragment.findNavController(target).navigateUp();
                 } catch (Exception ex) {
                     ex.printStackTrace();
                 }
@@ -364,13 +364,13 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 final LinksRecentFragment target = (LinksRecentFragment) host;
                 final int defaultSort = LinksRecentFragment.DEFAULT_SORT;
                 Intrinsics.checkNotNullParameter(target, "this$0");
-                final Context context = target.T();
-                target.Y0(new Intent(context, LinkRequestActivity.class));
+                final Context context = target.getContext();
+                target.startActivity(new Intent(context, LinkRequestActivity.class));
                 // Same API 34 split as in case 6, applied to the activity from Q0().
                 if (Build.VERSION.SDK_INT >= 34) {
-                    ActivityAnimUtils.applyOpenTransition(target.Q0());
+                    ActivityAnimUtils.applyOpenTransition(target.requireActivity());
                 } else {
-                    target.Q0().overridePendingTransition(R.anim.enter, R.anim.exit);
+                    target.requireActivity().overridePendingTransition(R.anim.enter, R.anim.exit);
                 }
                 return;
             }
@@ -492,12 +492,12 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 final AppCompatEditText etInput = (AppCompatEditText) binding.inputField;
                 // Only length is tested, so whitespace-only feedback passes and is submitted.
                 if (String.valueOf(etInput.getText()).length() == 0) {
-                    Toast.makeText(target.R0(), "Please add your feedback", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(target.requireContext(), "Please add your feedback", Toast.LENGTH_SHORT).show();
                 } else {
                     // The user JSON comes from the "Privibex" preferences and falls back to "" when
                     // the key is missing. If it does not yield an object, the null check below
                     // throws and no feedback is sent.
-                    final SharedPreferences prefs = target.R0().getSharedPreferences("Privibex", Context.MODE_PRIVATE);
+                    final SharedPreferences prefs = target.requireContext().getSharedPreferences("Privibex", Context.MODE_PRIVATE);
                     String userJson = prefs.getString("userDetails", "");
                     if (userJson == null) userJson = "";
                     final Gson gson = new Gson();
@@ -536,7 +536,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     // most once. This happens inside the component's lock, so concurrent clicks
                     // share one instance.
                     final el.e_2 firestoreComponent = tj.f_2.d().b(el.e_2.class);
-                    CommonUtils.requireNonNull(firestoreComponent, "Firestore component is not present.");
+                    java.util.Objects.requireNonNull(firestoreComponent, "Firestore component is not present.");
                     FirebaseFirestore db;
                     synchronized (firestoreComponent) {
                         db = (FirebaseFirestore) firestoreComponent.a.get("(default)");
@@ -576,7 +576,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                         docIdBuilder.append("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789".charAt(nl.o_2.a.nextInt(62)));
                     }
                     final String documentId = docIdBuilder.toString();
-                    CommonUtils.requireNonNull(documentId, "Provided document path must not be null.");
+                    java.util.Objects.requireNonNull(documentId, "Provided document path must not be null.");
                     final jl.n_2 collectionPath = firestoreQuery.e;
                     final jl.e_2 documentPath = jl.n_2.p(documentId);
                     collectionPath.getClass();
@@ -594,7 +594,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     final com.google.firebase.firestore.a_2 documentReference = new com.google.firebase.firestore.a_2(docKey, db);
 
                     final el.j_2 options = el.j_2.c;
-                    CommonUtils.requireNonNull(options, "Provided options must not be null.");
+                    java.util.Objects.requireNonNull(options, "Provided options must not be null.");
                     s7.n_2 parsedData;
                     if (options.a) {
                         final el.l_2 reader3 = db.g;
@@ -911,7 +911,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 // null pendingLinkInfo takes the else branch, where checkNotNull throws.
                 if (info != null && info.isCustom()) {
                     final Function0<Unit> customDismiss = CustomIconBottomSheet.dismissCallback;
-                    final FragmentManager fragmentManager = target.Q0().getSupportFragmentManager();
+                    final FragmentManager fragmentManager = target.requireActivity().getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
                     CustomIconBottomSheet.Companion.show(
                             fragmentManager, null,
@@ -930,7 +930,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                             new ProfileReloadAction(
                                     0, target, MultipleAccountSheet.class,
                                     "onPlatformDismissValue", "onPlatformDismissValue()V", 0)
-                    ).g1(target.Q0().getSupportFragmentManager(), "addPlatform");
+                    ).show(target.requireActivity().getSupportFragmentManager(), "addPlatform");
                 }
                 return;
             }
@@ -951,14 +951,14 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 final UserInfo userInfo = target.userInfo;
                 // Nothing happens while userInfo is null.
                 if (userInfo != null) {
-                    CommonUtils.findNavController(target).p();
+                    NavHostFragment.findNavController(target).navigateUp();
                     // The argument keys "nav_key_user" and "themeType" are what the destination
                     // receives. The theme is read from the activity at click time.
-                    CommonUtils.findNavController(target).m(
+                    NavHostFragment.findNavController(target).navigate(
                             R.id.toShareLink,
-                            l5.c_2.a(
+                            androidx.core.os.BundleKt.bundleOf(
                                     new Pair<>("nav_key_user", userInfo),
-                                    new Pair<>("themeType", ThemeKt.getThemeSetting(target.Q0()))
+                                    new Pair<>("themeType", ThemeKt.getThemeSetting(target.requireActivity()))
                             ),
                             null);
                 }
@@ -1017,13 +1017,13 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 // Checks run in the order name, industry, screenshot. The link is never validated,
                 // so an empty trimmed link is still sent.
                 if (Intrinsics.areEqual(trimmedName, "")) {
-                    Toast.makeText(target.T(), "Please enter platform name", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(target.getContext(), "Please enter platform name", Toast.LENGTH_SHORT).show();
                 } else if (Intrinsics.areEqual(trimmedIndustry, "")) {
-                    Toast.makeText(target.T(), "Please enter industry", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(target.getContext(), "Please enter industry", Toast.LENGTH_SHORT).show();
                 } else {
                     final File imageFile = target.imageFile;
                     if (imageFile == null) {
-                        Toast.makeText(target.T(), "Please attach screenshot of platform", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(target.getContext(), "Please attach screenshot of platform", Toast.LENGTH_SHORT).show();
                     } else {
                         final UserViewModel userViewModel = (UserViewModel) target.viewModel.getValue();
                         Intrinsics.checkNotNullParameter(trimmedName, "platFormName");

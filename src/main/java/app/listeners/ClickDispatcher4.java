@@ -22,14 +22,14 @@ import app.binding.RequestLinkBinding;
 import app.interest.ui.InterestMainAdapter;
 import app.invite.contacts.ActivityTransitions;
 import app.links.LinkSuggestionDialog;
-import app.navigation.NavigationUtils;
+import androidx.navigation.fragment.NavHostFragment;
 import app.profile.callbacks.AuthViewModelResetHandler;
 import app.profile.callbacks.ProfileRefreshHandler2;
 import app.profile.callbacks.RequestPlatformFragment;
 import app.profile.callbacks.UserDetailsSheet;
 import app.shout.ui.ShoutViewHolder2;
 import app.shout.ui2.RatingReviewDialogFragment;
-import app.transition.ActivityTransition;
+import androidx.core.app.ActivityOptionsCompat;
 import app.ui.CommonUtils;
 import app.ui.DialogsKt;
 import app.ui.ThemeKt;
@@ -146,14 +146,14 @@ public final class ClickDispatcher4 implements View.OnClickListener {
             SettingMainNewFragment fragment2 = (SettingMainNewFragment)target;
             boolean z = SettingMainNewFragment.DEFAULT_FLAG;
             Intrinsics.checkNotNullParameter(fragment2, "this$0");
-            NavigationUtils.findNavController(fragment2).m(R.id.toSettingPrivacyFragment, null, null);
+            NavHostFragment.findNavController(fragment2).navigate(R.id.toSettingPrivacyFragment, null, null);
             break;
          }
          case 5: {
             SettingHelpFragment fragment3 = (SettingHelpFragment)target;
             int i = SettingHelpFragment.DEFAULT_VALUE;
             Intrinsics.checkNotNullParameter(fragment3, "this$0");
-            NavigationUtils.findNavController(fragment3).p();
+            NavHostFragment.findNavController(fragment3).navigateUp();
             break;
          }
          case 6: {
@@ -164,7 +164,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
             // Any exception from this navigation call is printed and dropped, so this click cannot
             // crash the screen. Case 5 makes the same call without this guard.
             try {
-               NavigationUtils.findNavController(fragment4).p();
+               NavHostFragment.findNavController(fragment4).navigateUp();
             } catch (Exception e) {
                e.printStackTrace();
             }
@@ -319,9 +319,9 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                // empty list.
                viewModel.acceptLinks(list, Boolean.TRUE, null);
             } else {
-               Intent intent = new Intent(fragment5.R0(), LinkSettingActivity.class);
+               Intent intent = new Intent(fragment5.requireContext(), LinkSettingActivity.class);
                intent.putExtra("isFromAcceptAll", true);
-               fragment5.Y0(intent);
+               fragment5.startActivity(intent);
             }
             break;
          }
@@ -344,7 +344,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
             RatingReviewDialogFragment sheet = (RatingReviewDialogFragment)target;
             ThemeMode themeMode = RatingReviewDialogFragment.themeMode;
             Intrinsics.checkNotNullParameter(sheet, "this$0");
-            sheet.Z0();
+            sheet.dismiss();
             break;
          }
          case 14: {
@@ -374,8 +374,8 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                ShoutInfo h03 = activity5.shoutInfo;
                intent.putExtra("USER_NAME", h03 != null ? h03.getFirstName() : null);
                intent.putExtra("FROM", "SendRequest");
-               ActivityTransition.TransitionOptions options = ActivityTransition.makeCustomAnimation(activity5, R.anim.enter, R.anim.exit);
-               activity5.shoutLauncher.b(intent, options);
+               ActivityOptionsCompat options = ActivityOptionsCompat.makeCustomAnimation(activity5, R.anim.enter, R.anim.exit);
+               activity5.shoutLauncher.launch(intent, options);
             }
             break;
          }
@@ -576,7 +576,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
             PlatformLinkSheet linkSheet = (PlatformLinkSheet)target;
             Function0<Unit> callback = PlatformLinkSheet.callback;
             Intrinsics.checkNotNullParameter(linkSheet, "this$0");
-            linkSheet.Z0();
+            linkSheet.dismiss();
             break;
          }
          case 20: {
@@ -600,7 +600,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                intent2.putExtra("USER_NAME", info18.getFirstName());
                intent2.putExtra("USER_PROFILE", info18.getProfileImage());
                detailsSheet.startActivityForResult(intent2, 1001);
-               detailsSheet.Z0();
+               detailsSheet.dismiss();
                detailsSheet.notifyLinksUpdate();
             }
             break;
@@ -611,15 +611,15 @@ public final class ClickDispatcher4 implements View.OnClickListener {
             Intrinsics.checkNotNullParameter(fragment6, "this$0");
             // Nothing is shown when the network check fails. The dialog gets the logout and cancel
             // labels and two handlers, all bound to this fragment.
-            if (CommonUtils.isNetworkAvailable(fragment6.R0(), true)) {
-               Dialog dialog2 = new Dialog(fragment6.R0());
+            if (CommonUtils.isNetworkAvailable(fragment6.requireContext(), true)) {
+               Dialog dialog2 = new Dialog(fragment6.requireContext());
                DialogsKt.showAlertDialog(
                   dialog2,
-                  fragment6.c0().getString(R.string.alert_logout),
+                  fragment6.getResources().getString(R.string.alert_logout),
                   null,
                   Unit.INSTANCE,
-                  fragment6.c0().getString(R.string.logout),
-                  fragment6.c0().getString(R.string.cancel),
+                  fragment6.getResources().getString(R.string.logout),
+                  fragment6.getResources().getString(R.string.cancel),
                   false,
                   new AuthViewModelResetHandler(fragment6),
                   new ProfileRefreshHandler2(fragment6)

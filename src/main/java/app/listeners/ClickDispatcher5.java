@@ -6,7 +6,7 @@ import app.inquiry.DocumentRendering;
 import app.inquiry.input.InputCallbacks;
 import app.interest.ui.InterestMainAdapter;
 import app.links.LinkSuggestionDialog;
-import app.profile.update.ProfileUpdateRequest;
+import com.privibex.network.retrofit.request.DtoUpdateProfileRequest;
 import app.transitions.OpenTransitions;
 import app.ui.CommonUtils;
 import app.ui.DialogsKt;
@@ -26,7 +26,7 @@ import app.binding.SearchUserBindingBase;
 import app.binding.ThemeSettingBinding;
 import accountPrivacy.PrivacyPublicSearchCallback;
 import contactinfo.PlatformAdapter;
-import crash.NavigationUtils;
+import androidx.navigation.fragment.NavHostFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -152,7 +152,7 @@ public final class ClickDispatcher5 implements View.OnClickListener {
                     // click does nothing.
                     String toggleLabel = userInfo.getPublicSearch() == 1 ? host.getResources().getString(R.string.disable) : host.getResources().getString(R.string.enable);
                     Intrinsics.checkNotNull(toggleLabel);
-                    DialogsKt.showConfirmDialog(new Dialog(host.requireContext()), host.getResources().getString(R.string.allow_people_search), null, null, toggleLabel, host.getResources().getString(R.string.cancel), new PrivacyPublicSearchCallback(host, userInfo), null, 160);
+                    DialogsKt.showConfirmDialog$default(new Dialog(host.requireContext()), host.getResources().getString(R.string.allow_people_search), null, null, toggleLabel, host.getResources().getString(R.string.cancel), new PrivacyPublicSearchCallback(host, userInfo), null, 160);
                     return;
                 }
                 break;
@@ -164,7 +164,7 @@ public final class ClickDispatcher5 implements View.OnClickListener {
                 // navigateUp throws when the fragment has no NavController. The exception is
                 // printed so the click does not crash the screen.
                 try {
-                    NavigationUtils.findNavController(host).navigateUp();
+                    NavHostFragment.findNavController(host).navigateUp();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -225,7 +225,7 @@ public final class ClickDispatcher5 implements View.OnClickListener {
                         return;
                     } else {
                         // Only the email field is set, and every other field stays null.
-                        ProfileUpdateRequest profileUpdateRequest = new ProfileUpdateRequest(null, email, null, null, null, null, null, null, null, null, 1021);
+                        DtoUpdateProfileRequest profileUpdateRequest = new DtoUpdateProfileRequest(null, null, null, null, null, null, email, null, null, null, null);
                         AccountNewViewModel accountNewViewModel = host.viewModel;
                         if (accountNewViewModel != null) {
                             accountNewViewModel.updateProfile(profileUpdateRequest);
@@ -378,11 +378,11 @@ public final class ClickDispatcher5 implements View.OnClickListener {
                 // A value of 1 offers unblock. Any other value offers block, with
                 // RemoveFriendAction as the confirm callback.
                 if (userInfo.isBlocked() == 1) {
-                    DialogsKt.showConfirmDialog(new Dialog(host.requireContext()), host.getResources().getString(R.string.unblock_user_warning) + ' ' + userInfo.getUsername() + '?', null, null, host.getResources().getString(R.string.yes), host.getResources().getString(R.string.cancel), new ProfileUnblockAction(host), null, 160);
+                    DialogsKt.showConfirmDialog$default(new Dialog(host.requireContext()), host.getResources().getString(R.string.unblock_user_warning) + ' ' + userInfo.getUsername() + '?', null, null, host.getResources().getString(R.string.yes), host.getResources().getString(R.string.cancel), new ProfileUnblockAction(host), null, 160);
                 } else {
                     String message = host.getResources().getString(R.string.block_user_warning) + ' ' + userInfo.getUsername() + '?';
                     String blockLabel = host.getResources().getString(R.string.block);
-                    DialogsKt.showConfirmDialog(new Dialog(host.requireContext()), message, null, null, blockLabel, host.getResources().getString(R.string.cancel), new RemoveFriendAction(host), null, 128);
+                    DialogsKt.showConfirmDialog$default(new Dialog(host.requireContext()), message, null, null, blockLabel, host.getResources().getString(R.string.cancel), new RemoveFriendAction(host), null, 128);
                     return;
                 }
                 return;

@@ -3,8 +3,8 @@ package app.listeners;
 import accountSettings.security.callbacks.AuthRequestLambda;
 import accountSettings.security.callbacks.LoginMapsFragment;
 
-import anim.ActivityAnimUtils;
-import anim.BackTransitions;
+import app.anim.ActivityAnimUtils;
+
 
 import app.binding.AddPlatformBinding;
 import app.editimage.brush.EditTextFragment;
@@ -18,7 +18,7 @@ import app.shout.ui.ShoutViewHolder;
 import app.ui.ActivityUtilsKt;
 import app.ui.DialogsKt;
 import app.ui.ThemeMode;
-import app.util2.MiscUtils;
+import app.util3.MiscUtils;
 import app.viewmodel.handlers.AppEventPlatformCoroutine;
 
 import android.app.Dialog;
@@ -71,9 +71,9 @@ import com.privibex.viewmodels.UserViewModel;
 
 import contactinfo.ContactInfoAdapter;
 
-import coroutines.AppContext;
 
-import crash.CommonUtils;
+
+import androidx.navigation.fragment.NavHostFragment;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -85,7 +85,7 @@ import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.Dispatchers;
 
-import listutil.ArrayUtils;
+
 
 import rendering.Rendering;
 
@@ -122,25 +122,25 @@ public final class ClickHandler implements View.OnClickListener {
                 SettingAboutFragment settingAboutFragment = (SettingAboutFragment) obj;
                 int i2 = SettingAboutFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(settingAboutFragment, "this$0");
-                settingAboutFragment.Q0().f().d();
+                settingAboutFragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 2:
                 SettingMainNewFragment settingMainNewFragment = (SettingMainNewFragment) obj;
                 boolean z = SettingMainNewFragment.isVerificationPending;
                 Intrinsics.checkNotNullParameter(settingMainNewFragment, "this$0");
-                CommonUtils.findNavController(settingMainNewFragment).navigate(R.id.toAboutFragment, null, null);
+                NavHostFragment.findNavController(settingMainNewFragment).navigate(R.id.toAboutFragment, null, null);
                 return;
             case 3:
                 SettingHelpFragment settingHelpFragment = (SettingHelpFragment) obj;
                 int i3 = SettingHelpFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(settingHelpFragment, "this$0");
-                CommonUtils.findNavController(settingHelpFragment).navigate(R.id.toSettingFAQFragment, null, null);
+                NavHostFragment.findNavController(settingHelpFragment).navigate(R.id.toSettingFAQFragment, null, null);
                 return;
             case 4:
                 LoginMapsFragment loginMapsFragment = (LoginMapsFragment) obj;
                 int i4 = LoginMapsFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(loginMapsFragment, "this$0");
-                String string = loginMapsFragment.c0().getString(R.string.log_out_message_single_device);
+                String string = loginMapsFragment.getResources().getString(R.string.log_out_message_single_device);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 UserInfo userInfo = loginMapsFragment.userInfo;
                 if (userInfo != null) {
@@ -152,15 +152,15 @@ public final class ClickHandler implements View.OnClickListener {
                 // The template's #username# and #deviceId# placeholders are replaced literally and
                 // case-sensitively. A missing user or username becomes empty.
                 String message = StringsKt.replace(StringsKt.replace(string, "#username#", str, false), "#deviceId#", loginMapsFragment.sessionsListInfo.deviceId, false);
-                Dialog dialog = new Dialog(loginMapsFragment.R0());
+                Dialog dialog = new Dialog(loginMapsFragment.requireContext());
                 Unit unit = Unit.INSTANCE;
-                DialogsKt.showConfirmDialog(dialog, loginMapsFragment.c0().getString(R.string.log_out), message, unit, loginMapsFragment.c0().getString(R.string.log_out), loginMapsFragment.c0().getString(R.string.cancel), new AuthRequestLambda(loginMapsFragment), null, 160);
+                DialogsKt.showConfirmDialog$default(dialog, loginMapsFragment.getResources().getString(R.string.log_out), message, unit, loginMapsFragment.getResources().getString(R.string.log_out), loginMapsFragment.getResources().getString(R.string.cancel), new AuthRequestLambda(loginMapsFragment), null, 160);
                 return;
             case 5:
                 SettingSecurityFragment settingSecurityFragment = (SettingSecurityFragment) obj;
                 int i5 = SettingSecurityFragment.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(settingSecurityFragment, "this$0");
-                CommonUtils.findNavController(settingSecurityFragment).navigate(R.id.toSettingLoginActivityFragment, null, null);
+                NavHostFragment.findNavController(settingSecurityFragment).navigate(R.id.toSettingLoginActivityFragment, null, null);
                 return;
             case 6:
                 AccountActivity accountActivity = (AccountActivity) obj;
@@ -263,7 +263,7 @@ public final class ClickHandler implements View.OnClickListener {
                 CommentBottomSheet commentBottomSheet = (CommentBottomSheet) obj;
                 int i12 = CommentBottomSheet.NONE;
                 Intrinsics.checkNotNullParameter(commentBottomSheet, "this$0");
-                commentBottomSheet.Z0();
+                commentBottomSheet.dismiss();
                 return;
             case 13:
                 CallActivity callActivity = (CallActivity) obj;
@@ -324,11 +324,11 @@ public final class ClickHandler implements View.OnClickListener {
                 SignUpMainActivity signUpMainActivity = (SignUpMainActivity) obj;
                 int i17 = SignUpMainActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(signUpMainActivity, "this$0");
-                signUpMainActivity.f().d();
+                signUpMainActivity.getOnBackPressedDispatcher().onBackPressed();
                 // API 34 and above use the back helper. Older versions use the left-to-right
                 // animation pair.
                 if (Build.VERSION.SDK_INT >= 34) {
-                    BackTransitions.applyBackTransition(signUpMainActivity);
+                    ActivityAnimUtils.applyCloseTransition(signUpMainActivity);
                     return;
                 } else {
                     signUpMainActivity.overridePendingTransition(R.anim.left_to_right, R.anim.right_to_left);
@@ -350,7 +350,7 @@ public final class ClickHandler implements View.OnClickListener {
                     // ev_add_platform event is sent even when the field turns out empty and
                     // nothing is saved. The title must be non-null, or checkNotNull just above
                     // throws.
-                    AppContext.launch(ViewModelKt.getViewModelScope(appEventViewModel), Dispatchers.c, null, new AppEventPlatformCoroutine(appEventViewModel, title, "ev_add_platform", null), 2);
+                    kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(appEventViewModel), Dispatchers.getIO(), null, new AppEventPlatformCoroutine(appEventViewModel, title, "ev_add_platform", null), 2, null);
                     LinkMainInfo linkMainInfo2 = PlatformLinkSheet.mainInfo;
                     String title2;
                     String lowerCase = (linkMainInfo2 == null || (title2 = linkMainInfo2.getTitle()) == null) ? null : title2.toLowerCase(Locale.ROOT);
@@ -398,7 +398,7 @@ public final class ClickHandler implements View.OnClickListener {
                             if (PlatformLinkSheet.fromSignup) {
                                 // During sign-up a change is saved directly and the share screen
                                 // never opens.
-                                platformLinkSheet.getUserViewModel().updateLinks(ArrayUtils.listOf(linkInfo3), false, null);
+                                platformLinkSheet.getUserViewModel().updateLinks(kotlin.collections.CollectionsKt.listOf(linkInfo3), false, null);
                                 return;
                             }
                             UserInfo userInfo2 = platformLinkSheet.userInfo;
@@ -410,16 +410,16 @@ public final class ClickHandler implements View.OnClickListener {
                                 if (linkInfo3 != null) {
                                     arrayList.add(linkInfo3);
                                 }
-                                Intent intent2 = new Intent(platformLinkSheet.T(), NewLinkShareActivity.class);
+                                Intent intent2 = new Intent(platformLinkSheet.getContext(), NewLinkShareActivity.class);
                                 intent2.putExtra("webLink", arrayList);
                                 platformLauncher.launch(intent2, null);
                                 return;
                             } else {
-                                platformLinkSheet.getUserViewModel().updateLinks(ArrayUtils.listOf(linkInfo3), false, null);
+                                platformLinkSheet.getUserViewModel().updateLinks(kotlin.collections.CollectionsKt.listOf(linkInfo3), false, null);
                                 return;
                             }
                         }
-                        platformLinkSheet.Z0();
+                        platformLinkSheet.dismiss();
                     } else if (PlatformLinkSheet.mainInfo != null) {
                         // A new link takes its id from mainInfo, and checkNotNull throws if that
                         // id is missing.
@@ -429,7 +429,7 @@ public final class ClickHandler implements View.OnClickListener {
                         if (PlatformLinkSheet.fromSignup) {
                             // updateLinks gets true for a new link here and false for an edited
                             // one above.
-                            platformLinkSheet.getUserViewModel().updateLinks(ArrayUtils.listOf(linkInfo4), true, null);
+                            platformLinkSheet.getUserViewModel().updateLinks(kotlin.collections.CollectionsKt.listOf(linkInfo4), true, null);
                             return;
                         }
                         UserInfo userInfo3 = platformLinkSheet.userInfo;
@@ -439,12 +439,12 @@ public final class ClickHandler implements View.OnClickListener {
                         } else if (userInfo3.getTotalLinks() != 0) {
                             ArrayList arrayList2 = new ArrayList();
                             arrayList2.add(linkInfo4);
-                            Intent intent3 = new Intent(platformLinkSheet.T(), NewLinkShareActivity.class);
+                            Intent intent3 = new Intent(platformLinkSheet.getContext(), NewLinkShareActivity.class);
                             intent3.putExtra("webLink", arrayList2);
                             platformLauncher.launch(intent3, null);
                             return;
                         } else {
-                            platformLinkSheet.getUserViewModel().updateLinks(ArrayUtils.listOf(linkInfo4), true, null);
+                            platformLinkSheet.getUserViewModel().updateLinks(kotlin.collections.CollectionsKt.listOf(linkInfo4), true, null);
                             return;
                         }
                     }
@@ -463,8 +463,8 @@ public final class ClickHandler implements View.OnClickListener {
                 BioLinkDialog bioLinkDialog = (BioLinkDialog) obj;
                 ThemeMode themeMode = BioLinkDialog.sourceType;
                 Intrinsics.checkNotNullParameter(bioLinkDialog, "this$0");
-                Analytics.EventSender.send(bioLinkDialog.shareText, "https://" + bioLinkDialog.linkText, BioLinkDialog.sourceType, bioLinkDialog.Q0());
-                bioLinkDialog.Z0();
+                Analytics.EventSender.send(bioLinkDialog.shareText, "https://" + bioLinkDialog.linkText, BioLinkDialog.sourceType, bioLinkDialog.requireActivity());
+                bioLinkDialog.dismiss();
                 return;
             case 20:
                 UserDetailsSheet userDetailsSheet = (UserDetailsSheet) obj;
@@ -476,31 +476,31 @@ public final class ClickHandler implements View.OnClickListener {
                 if (userInfo4.getFriendStatus() != FriendStatusType.FRIEND_LINKED) {
                     return;
                 }
-                String string2 = userDetailsSheet.c0().getString(R.string.mute);
+                String string2 = userDetailsSheet.getResources().getString(R.string.mute);
                 Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 String buttonText;
                 // isMuteEnable() 0 means not muted yet, so the dialog offers mute. Any other value
                 // offers unmute. The title becomes "<warning text> <username>?".
                 if (userInfo4.isMuteEnable() == 0) {
-                    buttonText = userDetailsSheet.c0().getString(R.string.mute);
+                    buttonText = userDetailsSheet.getResources().getString(R.string.mute);
                     Intrinsics.checkNotNullExpressionValue(buttonText, "getString(...)");
                     StringBuilder sb = new StringBuilder();
-                    sb.append(userDetailsSheet.c0().getString(R.string.mute_warning));
+                    sb.append(userDetailsSheet.getResources().getString(R.string.mute_warning));
                     sb.append(' ');
                     sb.append(userInfo4.getUsername());
                     sb.append('?');
                     string2 = sb.toString();
                 } else {
-                    buttonText = userDetailsSheet.c0().getString(R.string.un_mute);
+                    buttonText = userDetailsSheet.getResources().getString(R.string.un_mute);
                     Intrinsics.checkNotNullExpressionValue(buttonText, "getString(...)");
                     StringBuilder sb2 = new StringBuilder();
-                    sb2.append(userDetailsSheet.c0().getString(R.string.un_mute_warning));
+                    sb2.append(userDetailsSheet.getResources().getString(R.string.un_mute_warning));
                     sb2.append(' ');
                     sb2.append(userInfo4.getUsername());
                     sb2.append('?');
                     string2 = sb2.toString();
                 }
-                DialogsKt.showConfirmDialog(new Dialog(userDetailsSheet.R0()), string2, null, null, buttonText, userDetailsSheet.c0().getString(R.string.cancel), new MuteToggleHandler2(userDetailsSheet), null, 128);
+                DialogsKt.showConfirmDialog$default(new Dialog(userDetailsSheet.requireContext()), string2, null, null, buttonText, userDetailsSheet.getResources().getString(R.string.cancel), new MuteToggleHandler2(userDetailsSheet), null, 128);
                 return;
             case 21:
                 OtherUserProfileActivity otherUserProfileActivity = (OtherUserProfileActivity) obj;
@@ -576,7 +576,7 @@ public final class ClickHandler implements View.OnClickListener {
                         sb3.append('?');
                         // The prompt reads "<cancel text> First Last?". A missing first or last
                         // name becomes empty, which leaves doubled or trailing spaces.
-                        DialogsKt.showConfirmDialog(dialog3, sb3.toString(), null, null, otherUserProfileActivity.getResources().getString(R.string.yes), otherUserProfileActivity.getResources().getString(R.string.cancel), new OtherProfileRefresher(otherUserProfileActivity), null, 162);
+                        DialogsKt.showConfirmDialog$default(dialog3, sb3.toString(), null, null, otherUserProfileActivity.getResources().getString(R.string.yes), otherUserProfileActivity.getResources().getString(R.string.cancel), new OtherProfileRefresher(otherUserProfileActivity), null, 162);
                         return;
                     } else if (i20 == 3) {
                         Intent intent5 = new Intent(otherUserProfileActivity, LinkSettingActivity.class);
@@ -607,14 +607,14 @@ public final class ClickHandler implements View.OnClickListener {
                 ProfileMenuFragment profileMenuFragment = (ProfileMenuFragment) obj;
                 int i21 = ProfileMenuFragment.initialValue;
                 Intrinsics.checkNotNullParameter(profileMenuFragment, "this$0");
-                profileMenuFragment.Y0(new Intent(profileMenuFragment.T(), SettingActivity.class));
+                profileMenuFragment.startActivity(new Intent(profileMenuFragment.getContext(), SettingActivity.class));
                 // The transition call comes after the settings launch and before Z0.
                 if (Build.VERSION.SDK_INT >= 34) {
-                    ActivityAnimUtils.applyEnterTransition(profileMenuFragment.Q0());
+                    ActivityAnimUtils.applyOpenTransition(profileMenuFragment.requireActivity());
                 } else {
-                    profileMenuFragment.Q0().overridePendingTransition(R.anim.enter, R.anim.exit);
+                    profileMenuFragment.requireActivity().overridePendingTransition(R.anim.enter, R.anim.exit);
                 }
-                profileMenuFragment.Z0();
+                profileMenuFragment.dismiss();
                 return;
             case 23:
                 ProfileNewFragment profileNewFragment = (ProfileNewFragment) obj;
@@ -663,7 +663,7 @@ public final class ClickHandler implements View.OnClickListener {
                 ((AppCompatEditText) searchNewFragment.binding.etSearchUser).setText("");
                 // Focus and text are cleared before the keyboard is hidden, and the cancel button
                 // is then set to View.GONE (8).
-                FragmentActivity activity = searchNewFragment.Q0();
+                FragmentActivity activity = searchNewFragment.requireActivity();
                 AppCompatEditText appCompatEditText = (AppCompatEditText) searchNewFragment.binding.etSearchUser;
                 Intrinsics.checkNotNullExpressionValue(appCompatEditText, "etSearchUser");
                 ActivityUtilsKt.hideKeyboardInView(activity, appCompatEditText);
@@ -685,7 +685,7 @@ public final class ClickHandler implements View.OnClickListener {
                 EditTextFragment editTextFragment = (EditTextFragment) obj;
                 int i25 = EditTextFragment.NO_COLOR;
                 Intrinsics.checkNotNullParameter(editTextFragment, "this$0");
-                editTextFragment.a1(false, false, false);
+                editTextFragment.dismiss();
                 return;
             case 28:
                 BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) obj;

@@ -39,7 +39,7 @@ public final class ClipboardCopyListener implements ClipboardManager.OnPrimaryCl
             default:
                 ShoutClipsFragment fragment = (ShoutClipsFragment) this.context;
                 w10.l_2.f(fragment, "this$0");
-                ToastUtils.showStyledToast(fragment.R0(), fragment.R0().getResources().getString(R.string.copied_to_clipboard), NotificationType.NOTIFICATION_GREEN);
+                ToastUtils.showStyledToast(fragment.requireContext(), fragment.requireContext().getResources().getString(R.string.copied_to_clipboard), NotificationType.NOTIFICATION_GREEN);
                 break;
 
         }

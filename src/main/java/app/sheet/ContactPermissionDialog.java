@@ -13,7 +13,8 @@ import com.privibex.network.retrofit.exception.BaseException;
 import com.privibex.network.retrofit.exception.ErrorType;
 import com.privibex.onBoarding.view.HomeActivity;
 
-import h.h_2;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -31,7 +32,13 @@ public class ContactPermissionDialog extends BottomSheetDialogFragment {
         contactPermission = Manifest.permission.READ_CONTACTS;
         // Starts as a no-op, so onConfirmed is non-null before a policy acceptance replaces it.
         onConfirmed = DefaultConfirmCallback.INSTANCE;
-        this.permissionLauncher = (q6.e_2) P(new b0.a_2(this, 25), new h_2());
+        // The answer closes the sheet; a granted permission runs the confirmed action.
+        this.permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), granted -> {
+            dismiss();
+            if (granted) {
+                onConfirmed.invoke();
+            }
+        });
     }
 
     public final boolean showPolicyPopup;
@@ -42,7 +49,7 @@ public class ContactPermissionDialog extends BottomSheetDialogFragment {
 
     public Function0<Unit> onConfirmed;
 
-    public final q6.e_2 permissionLauncher;
+    public final ActivityResultLauncher<String> permissionLauncher;
 
     @Override
     public final int getTheme() {
@@ -65,7 +72,7 @@ public class ContactPermissionDialog extends BottomSheetDialogFragment {
     public Dialog onCreateDialog(Bundle savedInstanceState) {
 
         // This pan mode is set on the window from Q0(), not on the dialog built below.
-        Q0().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
+        requireActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
 
         Dialog dialog = new BottomSheetDialog(requireContext(), getTheme());
 

@@ -23,15 +23,15 @@ public final class ContactPolicyAcceptListener extends Lambda implements Functio
     public final Object invoke(Object it) {
         // When the network check fails, nothing happens: no flag is saved, the callback is kept
         // and no permission request starts.
-        if (CommonUtils.isNetworkAvailable(this.dialog.R0(), true)) {
+        if (CommonUtils.isNetworkAvailable(this.dialog.requireContext(), true)) {
             // Private preference file; the flag is stored as the string "1" and written
             // asynchronously by apply.
-            SharedPreferences.Editor editor = this.dialog.Q0().getSharedPreferences("ContactPolicy", 0).edit();
+            SharedPreferences.Editor editor = this.dialog.requireActivity().getSharedPreferences("ContactPolicy", 0).edit();
             editor.putString("contact_policy_popup", "1");
             editor.apply();
             // The callback is replaced before the permission request starts.
             this.dialog.onConfirmed = this.onConfirmed;
-            this.dialog.permissionLauncher.b(this.dialog.contactPermission, null);
+            this.dialog.permissionLauncher.launch(this.dialog.contactPermission);
         }
         return Unit.INSTANCE;
     }

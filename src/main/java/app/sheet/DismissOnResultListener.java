@@ -19,7 +19,7 @@ public final class DismissOnResultListener extends Lambda implements Function1 {
         // The result argument is ignored. Only the flag fixed at construction decides whether Z0
         // runs.
         if (this.shouldDismiss) {
-            this.dialogFragment.Z0();
+            this.dialogFragment.dismiss();
         }
         return Unit.INSTANCE;
     }

@@ -26,6 +26,7 @@ import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 
 object CommonUtils {
+    @JvmStatic
     fun getDeviceModel(): String {
         // Get device brand and model
         val manufacturer: String = Build.BRAND
@@ -103,6 +104,11 @@ object CommonUtils {
         }
     }
 
+    /** isNetworkAvailable as the Kotlin callers call it on the object, with the context first. */
+    @JvmName("isNetworkAvailableFor")
+    fun isNetworkAvailable(context: Context, showInternetNA: Boolean): Boolean = context.isNetworkAvailable(showInternetNA)
+
+    @JvmStatic
     fun Context.isNetworkAvailable(showInternetNA: Boolean): Boolean {
         try {
             val connectivityManager =

@@ -79,4 +79,21 @@ public final class MiscUtils {
         }
         return android.text.format.DateFormat.format("MM/dd/yy", time).toString();
     }
+
+    /** Fails with IllegalStateException (message formatted from the template) when expression is false, as Guava's checkState. */
+    public static void checkState(boolean expression, String errorMessageTemplate, Object... errorMessageArgs) {
+        if (!expression) {
+            throw new IllegalStateException(String.format(errorMessageTemplate, errorMessageArgs));
+        }
+    }
+
+    /** dp to whole pixels at the screen's density, rounded. */
+    public static int dpToPx(int dp) {
+        return (int) (dp * android.content.res.Resources.getSystem().getDisplayMetrics().density + 0.5f);
+    }
+
+    /** Stores the sign-up step the user has reached ("signUpStep" in the "Privibex" preferences). */
+    public static void setStep(android.content.Context context, int step) {
+        context.getSharedPreferences("Privibex", android.content.Context.MODE_PRIVATE).edit().putInt("signUpStep", step).apply();
+    }
 }

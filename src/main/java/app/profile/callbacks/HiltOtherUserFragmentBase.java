@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.sheet.ContactPermissionDialog;
 import app.ui.ThemeMode;
-import app.util2.MiscUtils;
+import app.util3.MiscUtils;
 import com.privibex.ui.profile.CustomIconBottomSheet;
 
 /**

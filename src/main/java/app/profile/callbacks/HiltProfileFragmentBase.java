@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 import app.sheet.ContactPermissionDialog;
 import app.ui.ThemeMode;
-import app.util2.MiscUtils;
+import app.util3.MiscUtils;
 import com.privibex.ui.profile.PlatformLinkSheet;
 import app.hilt.context.ContextChecks;
 import app.hilt.components.GeneratedComponentManager;

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.sheet.ContactPermissionDialog;
 import app.ui.ThemeMode;
-import app.util2.MiscUtils;
+import app.util3.MiscUtils;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;

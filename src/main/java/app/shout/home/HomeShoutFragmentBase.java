@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import app.privibex.auth.AuthFragment;
-import app.util2.MiscUtils;
+import app.util3.MiscUtils;
 
 import com.privibex.ui.home.HomeShoutFragment;
 

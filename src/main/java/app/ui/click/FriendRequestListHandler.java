@@ -18,7 +18,7 @@ import util.ListUtils;
  * Callback for one page of friend requests. Page 1 replaces the list and adapter, while later
  * pages append.
  */
-public final class FriendRequestListHandler extends Lambda implements Function1<UserFriendRequestList, Unit> {
+public final class FriendRequestListHandler extends Lambda<Unit> implements Function1<UserFriendRequestList, Unit> {
     public final LinkRequestActivity activity;
 
     public FriendRequestListHandler(LinkRequestActivity linkRequestActivity) {
@@ -51,7 +51,7 @@ public final class FriendRequestListHandler extends Lambda implements Function1<
                 }
                 linkRequestActivity.binding.setIsRequestListAvailable(linkRequestActivity.friendRequestList.size() != 0);
                 // Once the last page of requests is shown, load the suggested users.
-                int totalPages = userFriendRequestList.pagination.totalPages;
+                int totalPages = userFriendRequestList.meta.totalPages;
                 // A totalPages of 0 means there are no requests at all, so suggestions are loaded
                 // right away.
                 if (totalPages == linkRequestActivity.page || totalPages == 0) {

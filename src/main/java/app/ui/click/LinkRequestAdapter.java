@@ -19,7 +19,7 @@ import com.privibex.R;
 import com.privibex.domain.user.Friend;
 import com.privibex.domain.user.UserInfo;
 
-import helper.ViewHelper;
+import compose.canvas.ViewUtils;
 
 import java.util.ArrayList;
 
@@ -85,32 +85,32 @@ public final class LinkRequestAdapter extends RecyclerView.Adapter {
         View viewInflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_links, parent, false);
         // Each required child is looked up. A missing view throws a NullPointerException naming
         // the resource, so a layout mismatch fails at creation, not during binding.
-        CheckBox checkBox = (CheckBox) ViewHelper.findChildViewById(viewInflate, R.id.cb_contact_selection);
+        CheckBox checkBox = (CheckBox) ViewUtils.findChildViewById(viewInflate, R.id.cb_contact_selection);
         if (checkBox == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(R.id.cb_contact_selection)));
         }
-        ShapeableImageView shapeableImageView = (ShapeableImageView) ViewHelper.findChildViewById(viewInflate, R.id.iv_profile);
+        ShapeableImageView shapeableImageView = (ShapeableImageView) ViewUtils.findChildViewById(viewInflate, R.id.iv_profile);
         if (shapeableImageView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(R.id.iv_profile)));
         }
-        ImageView imageView = (ImageView) ViewHelper.findChildViewById(viewInflate, R.id.iv_verified_account);
+        ImageView imageView = (ImageView) ViewUtils.findChildViewById(viewInflate, R.id.iv_verified_account);
         if (imageView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(R.id.iv_verified_account)));
         }
-        LinearLayout linearLayout = (LinearLayout) ViewHelper.findChildViewById(viewInflate, R.id.ll_address_container);
+        LinearLayout linearLayout = (LinearLayout) ViewUtils.findChildViewById(viewInflate, R.id.ll_address_container);
         if (linearLayout == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(R.id.ll_address_container)));
         }
-        LinearLayout linearLayout2 = (LinearLayout) ViewHelper.findChildViewById(viewInflate, R.id.ll_child_view);
+        LinearLayout linearLayout2 = (LinearLayout) ViewUtils.findChildViewById(viewInflate, R.id.ll_child_view);
         if (linearLayout2 == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(R.id.ll_child_view)));
         }
         LinearLayout linearLayout3 = (LinearLayout) viewInflate;
-        TextView textView = (TextView) ViewHelper.findChildViewById(viewInflate, R.id.tv_links_address);
+        TextView textView = (TextView) ViewUtils.findChildViewById(viewInflate, R.id.tv_links_address);
         if (textView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(R.id.tv_links_address)));
         }
-        TextView textView2 = (TextView) ViewHelper.findChildViewById(viewInflate, R.id.tv_links_name);
+        TextView textView2 = (TextView) ViewUtils.findChildViewById(viewInflate, R.id.tv_links_name);
         if (textView2 == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(R.id.tv_links_name)));
         }
@@ -135,7 +135,7 @@ public final class LinkRequestAdapter extends RecyclerView.Adapter {
         Activity activity = this.activity;
         // The image is requested at 100×100, and ic_profile is shown if loading fails.
         Glide.with(activity.getApplicationContext())
-                .load(ViewHelper.getResizedImageUrl(100, 100, activity, userInfo.getProfileImage()))
+                .load(ViewUtils.resizedImageUrl(100, 100, activity, userInfo.getProfileImage()))
                 .error(R.drawable.ic_profile)
                 .into(linkViewHolder.profileImage);
         linkViewHolder.addressView.setText("@" + userInfo.getUsername());

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import ui.CommonUtils;
+import app.ui.CommonUtils;
 
 /**
  * Reload callback. The message is ignored, and requests are reloaded from the first page.

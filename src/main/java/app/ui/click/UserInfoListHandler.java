@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import linkrequest.UserLinksAdapter;
+import linkrequest.LinkRequestAdapter;
 
 /**
  * Callback that receives the user list and rebuilds the user-links section of the screen.
@@ -33,7 +33,7 @@ public final class UserInfoListHandler extends Lambda<Unit> implements Function1
         // On an empty list the section is hidden and the existing adapter is left as it was.
         if (linkRequestActivity.userInfoList.size() != 0) {
             linkRequestActivity.binding.setIsUserListAvailable(Boolean.TRUE);
-            UserLinksAdapter adapter = new UserLinksAdapter(linkRequestActivity, linkRequestActivity.userInfoList, linkRequestActivity, linkRequestActivity.userInfo);
+            LinkRequestAdapter adapter = new LinkRequestAdapter(linkRequestActivity, linkRequestActivity.userInfoList, linkRequestActivity, linkRequestActivity.userInfo);
             linkRequestActivity.binding.setUserLinksAdapter(adapter);
         } else {
             linkRequestActivity.binding.setIsUserListAvailable(Boolean.FALSE);
