@@ -10,4 +10,7 @@ public final class NotificationSubInfo implements Serializable {
     public String title = "";
     public String status = "";
     public String type = "";
+    /** The option's id as text, and the id that choosing it selects in its group (the same value). */
+    public String id = "";
+    public String action = "";
 }
