@@ -15,7 +15,7 @@ public abstract class GenderActivityBase extends ImagePickerActivity implements 
     public boolean injected = false;
 
     public GenderActivityBase() {
-        L0(new GenderInjectorHook(this));
+        addOnContextAvailableListener(new GenderInjectorHook(this));
     }
 
     // Creates the component manager once, with double-checked locking
@@ -33,7 +33,7 @@ public abstract class GenderActivityBase extends ImagePickerActivity implements 
     }
 
     @Override
-    public final androidx.lifecycle.ViewModelProvider.Factory t() {
-        return hy.a_2.a(this, super.t());
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return hy.a_2.a(this, super.getDefaultViewModelProviderFactory());
     }
 }

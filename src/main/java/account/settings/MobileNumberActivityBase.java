@@ -18,7 +18,7 @@ public abstract class MobileNumberActivityBase extends ImagePickerActivity imple
     public boolean injected = false;
 
     public MobileNumberActivityBase() {
-        L0(new MobileNumberContextListener(this));
+        addOnContextAvailableListener(new MobileNumberContextListener(this));
     }
 
     // Creates the component manager once, with double-checked locking
@@ -35,7 +35,7 @@ public abstract class MobileNumberActivityBase extends ImagePickerActivity imple
     }
 
     @Override
-    public final androidx.lifecycle.ViewModelProvider.Factory t() {
-        return hy.a_2.a(this, super.t());
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return hy.a_2.a(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -18,7 +18,7 @@ public abstract class MobileSecurityActivityBase extends ImagePickerActivity imp
     public boolean injected = false;
 
     public MobileSecurityActivityBase() {
-        L0(new MobileSecurityContextListener(this));
+        addOnContextAvailableListener(new MobileSecurityContextListener(this));
     }
 
     // Creates the component manager once, with double-checked locking
@@ -35,7 +35,7 @@ public abstract class MobileSecurityActivityBase extends ImagePickerActivity imp
     }
 
     @Override
-    public final androidx.lifecycle.ViewModelProvider.Factory t() {
-        return hy.a_2.a(this, super.t());
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return hy.a_2.a(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -18,7 +18,7 @@ public abstract class NameActivityBase extends ImagePickerActivity implements ly
     public boolean injected = false;
 
     public NameActivityBase() {
-        L0(new NameContextListener(this));
+        addOnContextAvailableListener(new NameContextListener(this));
     }
 
     // Creates the component manager once, with double-checked locking
@@ -35,7 +35,7 @@ public abstract class NameActivityBase extends ImagePickerActivity implements ly
     }
 
     @Override
-    public final androidx.lifecycle.ViewModelProvider.Factory t() {
-        return hy.a_2.a(this, super.t());
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return hy.a_2.a(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -18,7 +18,7 @@ public abstract class UserNameActivityBase extends ImagePickerActivity implement
     public boolean injected = false;
 
     public UserNameActivityBase() {
-        L0(new UserNameContextListener(this));
+        addOnContextAvailableListener(new UserNameContextListener(this));
     }
 
     // Creates the component manager once, with double-checked locking
@@ -35,7 +35,7 @@ public abstract class UserNameActivityBase extends ImagePickerActivity implement
     }
 
     @Override
-    public final androidx.lifecycle.ViewModelProvider.Factory t() {
-        return hy.a_2.a(this, super.t());
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return hy.a_2.a(this, super.getDefaultViewModelProviderFactory());
     }
 }

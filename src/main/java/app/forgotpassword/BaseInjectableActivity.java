@@ -17,7 +17,7 @@ public abstract class BaseInjectableActivity extends ImagePickerActivity impleme
     public BaseInjectableActivity() {
         // Registered in the constructor so the listener is in place before any context callback
         // can arrive.
-        L0(new ActivityContextListener(this));
+        addOnContextAvailableListener(new ActivityContextListener(this));
     }
 
     /**
@@ -39,6 +39,6 @@ public abstract class BaseInjectableActivity extends ImagePickerActivity impleme
 
     @Override
     public final ViewModelProvider.Factory t() {
-        return hy.a_2.a(this, super.t());
+        return hy.a_2.a(this, super.getDefaultViewModelProviderFactory());
     }
 }

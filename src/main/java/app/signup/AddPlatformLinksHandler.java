@@ -1,7 +1,7 @@
 package app.signup;
 
 import app.binding.SignUpAddPlatformBinding;
-import app.links.LinkGroup;
+import model.LinkGroup;
 
 import com.privibex.domain.user.LinkInfo;
 import com.privibex.domain.user.LinkMainInfo;
@@ -103,7 +103,7 @@ public final class AddPlatformLinksHandler extends Lambda implements Function1 {
         // Keep only the non-"Info" groups that have links.
         ArrayList platform = new ArrayList<>();
         for (Object o : list) {
-            if (!Intrinsics.areEqual(((LinkGroup) o).name, "Info")) {
+            if (!Intrinsics.areEqual(((LinkGroup) o).title, "Info")) {
                 platform.add(o);
             }
         }

@@ -49,10 +49,10 @@ public final class InterestLoadCallback extends Lambda implements Function1 {
             for (int i = 0; i < size; i++) {
                 // The loop costs the total item count across groups, e.g. 3 groups of 4 items give
                 // 12 checks.
-                int size2 = ((InterestMainDataInfo) list.get(i)).list.size();
+                int size2 = ((InterestMainDataInfo) list.get(i)).getList().size();
                 for (int i2 = 0; i2 < size2; i2++) {
-                    if (((InterestMainDataInfo) list.get(i)).list.get(i2).selected) {
-                        interestActivity.selectInterest(((InterestMainDataInfo) list.get(i)).list.get(i2));
+                    if (((InterestMainDataInfo) list.get(i)).getList().get(i2).selected) {
+                        interestActivity.selectInterest(((InterestMainDataInfo) list.get(i)).getList().get(i2));
                     }
                 }
             }

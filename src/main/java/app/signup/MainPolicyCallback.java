@@ -3,7 +3,7 @@ package app.signup;
 import com.privibex.accountSettings.view.about.AboutPrivacyTermsActivity;
 import com.privibex.ui.newSignUpNew.SignUpMainActivity;
 
-import app.click.PolicyPageType;
+import app.click.TermAndPolicy;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -30,10 +30,10 @@ public final class MainPolicyCallback extends Lambda implements Function1 {
         // including different casing or a translation, opens the terms and conditions.
         if (Intrinsics.areEqual(str, "Privacy Policy")) {
             int i = AboutPrivacyTermsActivity.DEFAULT_VALUE;
-            AboutPrivacyTermsActivity.Launcher.start(signUpMainActivity, PolicyPageType.PrivacyPolicy);
+            AboutPrivacyTermsActivity.Launcher.INSTANCE.start(signUpMainActivity, TermAndPolicy.PrivacyPolicy);
         } else {
             int i2 = AboutPrivacyTermsActivity.DEFAULT_VALUE;
-            AboutPrivacyTermsActivity.Launcher.start(signUpMainActivity, PolicyPageType.TermAndConditions);
+            AboutPrivacyTermsActivity.Launcher.INSTANCE.start(signUpMainActivity, TermAndPolicy.TermAndConditions);
         }
         return Unit.INSTANCE;
     }

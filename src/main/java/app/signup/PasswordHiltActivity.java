@@ -12,7 +12,7 @@ public abstract class PasswordHiltActivity extends ImagePickerActivity implement
 
    public PasswordHiltActivity() {
       // Registered in the constructor so the listener is in place before any context arrives.
-      this.L0(new PasswordContextListener(this));
+      this.addOnContextAvailableListener(new PasswordContextListener(this));
    }
 
    // Creates the component manager lazily, with double-checked locking.
@@ -29,7 +29,7 @@ public abstract class PasswordHiltActivity extends ImagePickerActivity implement
    }
 
    @Override
-   public final androidx.lifecycle.d1_2.b_2 t() {
-      return hy.a_2.a(this, super.t());
+   public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return hy.a_2.a(this, super.getDefaultViewModelProviderFactory());
    }
 }

@@ -96,4 +96,25 @@ public final class MiscUtils {
     public static void setStep(android.content.Context context, int step) {
         context.getSharedPreferences("Privibex", android.content.Context.MODE_PRIVATE).edit().putInt("signUpStep", step).apply();
     }
+
+    /**
+     * Day and time of a time in milliseconds, as utils.MiscUtils' Long.formatTimestampWithDay gives it:
+     * "Today at hh:mm aaa", "Yesterday at hh:mm aaa" (within the same month), else "MMM dd, yyyy 'at' hh:mm aaa".
+     */
+    public static String formatTimestampWithDay(long millis) {
+        java.util.Calendar now = java.util.Calendar.getInstance();
+        java.util.Calendar time = java.util.Calendar.getInstance();
+        time.setTimeInMillis(millis);
+        boolean sameMonth = time.get(java.util.Calendar.YEAR) == now.get(java.util.Calendar.YEAR)
+                && time.get(java.util.Calendar.MONTH) == now.get(java.util.Calendar.MONTH);
+        int daysBack = now.get(java.util.Calendar.DATE) - time.get(java.util.Calendar.DATE);
+        String clock = new java.text.SimpleDateFormat("hh:mm aaa").format(new java.util.Date(millis));
+        if (sameMonth && daysBack == 0) {
+            return "Today at " + clock;
+        }
+        if (sameMonth && daysBack == 1) {
+            return "Yesterday at " + clock;
+        }
+        return android.text.format.DateFormat.format("MMM dd, yyyy 'at' hh:mm aaa", time).toString();
+    }
 }

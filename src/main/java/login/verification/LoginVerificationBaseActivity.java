@@ -3,7 +3,6 @@ package login.verification;
 
 import app.activity.ImagePickerActivity;
 
-import iy.ActivityComponentManager;
 
 /**
  * Base for the login verification screen; it holds the per-activity component manager and the
@@ -15,7 +14,7 @@ implements ly.b_2 {
     /**
      * Volatile so the unlocked null check in k() sees a fully built manager.
      */
-    public volatile ActivityComponentManager componentManager;
+    public volatile iy.a_2 componentManager;
     public final Object componentLock;
     public boolean injected;
 
@@ -24,7 +23,7 @@ implements ly.b_2 {
         this.injected = false;
         // The lock and flag are set before the listener is created, because the listener reads the
         // flag.
-        this.L0(new LoginInjectionListener(this));
+        this.addOnContextAvailableListener(new LoginInjectionListener(this));
     }
 
     @Override
@@ -35,7 +34,7 @@ implements ly.b_2 {
             Object object = this.componentLock;
             synchronized (object) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ActivityComponentManager(this);
+                    this.componentManager = new iy.a_2(this);
                 }
             }
         }
@@ -43,7 +42,7 @@ implements ly.b_2 {
     }
 
     @Override
-    public final androidx.lifecycle.ViewModelProvider.Factory t() {
-        return hy.a_2.a(this, super.t());
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return hy.a_2.a(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -232,4 +232,7 @@ class SettingMainNewFragment : SettingMainHiltFragment() {
         return binding.root
     }
 
+    companion object {
+        const val DEFAULT_FLAG = 0
+    }
 }

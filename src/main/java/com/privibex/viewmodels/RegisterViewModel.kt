@@ -19,19 +19,19 @@ import utils.SingleLiveEvent
 import j20.n1_2
 import java.util.Date
 
-class RegisterViewModel(val repository: PriviBexRepository) : BaseViewModel() {
+class RegisterViewModel(@JvmField val repository: PriviBexRepository) : BaseViewModel() {
 
     /**
      * Form fields start as empty strings and birthDate starts null; nothing in this class
      * validates them.
      */
-    var firstName = ""
-    var lastName = ""
-    var email = ""
-    var password = ""
-    var username = ""
-    var birthDate: Date? = null
-    var phoneNumber = ""
+    @JvmField var firstName = ""
+    @JvmField var lastName = ""
+    @JvmField var email = ""
+    @JvmField var password = ""
+    @JvmField var username = ""
+    @JvmField var birthDate: Date? = null
+    @JvmField var phoneNumber = ""
 
     val loading = n1_2.a(true)
     /**

@@ -108,6 +108,7 @@ class SettingHelpFragment: HiltHelpFragment(){
 
     companion object{
         const val DEFAULT_INDEX = 0
+        const val DEFAULT_VALUE = 0
 
     }
 }

@@ -29,6 +29,7 @@ import app.listeners.ClickDispatcher5 as SearchToggleClickListener
  */
 class SettingPrivacyFragment : HiltPrivacyFragment() {
     companion object {
+        const val DEFAULT_VALUE = 0
         const val DEFAULT_FLAG3 = 0
     }
 

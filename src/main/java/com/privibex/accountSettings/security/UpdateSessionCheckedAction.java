@@ -37,10 +37,10 @@ public final class UpdateSessionCheckedAction extends FunctionReferenceImpl impl
             // Apply the new state to the matching session and count the checked ones
             for (int index = 0; index < size; index++) {
                 // Matching is by id, not position. Every entry sharing the id takes the new state.
-                if (Intrinsics.areEqual(sessionList.get(index).id, p02.id)) {
-                    sessionList.get(index).isChecked = p12;
+                if (Intrinsics.areEqual(sessionList.get(index).deviceId, p02.deviceId)) {
+                    sessionList.get(index).selected = p12;
                 }
-                if (!sessionList.get(index).isChecked) {
+                if (!sessionList.get(index).selected) {
                     allChecked = false;
                 } else {
                     checkedCount++;

@@ -219,7 +219,9 @@ class InviteFriendActivity : InviteFriendBaseActivity() {
     }
 
     companion object {
-        val permissionRequestCode = 0
+
+        const val requestCode = 0
+        const val permissionRequestCode = 0
     }
 
     fun sendInvitation(user: UserInfo) {

@@ -104,4 +104,8 @@ class InterestActivity : InterestActivityBase() {
             )
         }
     }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
 }

@@ -103,4 +103,12 @@ class SignUpAddPlatformActivity : AddPlatformActivityBase() {
      * last.
      */
     private var clickedCount = 0
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+
+        /** A platform sheet opened from this screen was closed (onPlatformDismissValue): it counts toward enabling Next. */
+        @JvmStatic
+        fun completeAddPlatform(activity: SignUpAddPlatformActivity) = activity.updateNextButton()
+    }
 }

@@ -21,8 +21,11 @@ class SignUpFillGalleryActivity : FillGalleryActivityBase() {
 lateinit var binding: ActivitySignupFillGalleryBinding
 
 companion object {
+
+    const val requestCode = 0
     const val DEFAULT_VALUE = 0
-    private fun openInterestScreen(activity: SignUpFillGalleryActivity) {
+    @JvmStatic
+    fun openInterestScreen(activity: SignUpFillGalleryActivity) {
         val intent = Intent(activity.applicationContext, InterestActivity::class.java)
         intent.putExtra("isFromSignup", true)
         activity.startActivity(intent)
@@ -30,6 +33,7 @@ companion object {
         // clickable again.
         activity.binding.tvSkip.isClickable = false
     }
+    @JvmStatic
     fun updateNextButtonState(activity: SignUpFillGalleryActivity) {
         val adapter = activity.imageAdapter
         // Next is enabled only when the adapter holds at least 4 items (more than 0 + 3).

@@ -140,4 +140,8 @@ class SignUpGenderActivity : GenderSignUpHiltActivity() {
             binding.root.viewTreeObserver.removeOnGlobalLayoutListener(globalLayoutListener)
         }
     }
+
+    companion object {
+        const val GENDER_NONE = 0
+    }
 }

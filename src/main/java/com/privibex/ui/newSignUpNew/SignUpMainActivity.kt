@@ -149,4 +149,7 @@ class SignUpMainActivity : MainSignUpHiltActivity() {
         }
     }
 
+    companion object {
+        const val DEFAULT_STATE = 0
+    }
 }

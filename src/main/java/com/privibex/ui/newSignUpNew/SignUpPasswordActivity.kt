@@ -27,7 +27,7 @@ import app.signup.PasswordSignUpSuccessHandler
 import ui.applyTheme
 
 class SignUpPasswordActivity : PasswordHiltActivity() {
-    companion object { const val BASE_VALUE = 0 }
+    companion object { const val BASE_VALUE = 0; const val DEFAULT_VALUE = 0 }
 
     lateinit var binding: ActivitySignupPasswordBinding
     lateinit var viewModel: RegisterViewModel

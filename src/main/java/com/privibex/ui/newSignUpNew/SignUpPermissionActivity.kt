@@ -46,10 +46,12 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 @AndroidEntryPoint
 class SignUpPermissionActivity : PermissionHiltActivity() {
     companion object {
+        const val DEFAULT_CODE = 0
         /**
          * Opens the system details page for this app's own package, where permissions can be
          * changed by hand.
          */
+        @JvmStatic
         fun openAppSettings(activity: SignUpPermissionActivity) {
             val intent = Intent()
             intent.action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS

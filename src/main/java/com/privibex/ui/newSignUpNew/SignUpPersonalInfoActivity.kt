@@ -44,7 +44,8 @@ class SignUpPersonalInfoActivity : PersonalInfoActivityBase() {
     var countryCode = ""
 
     companion object {
-        private const val INITIAL_INDEX = 0
+        const val INITIAL_INDEX = 0
+        const val DEFAULT_VALUE = 0
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -40,7 +40,11 @@ class SignUpProfilePicture : ProfilePictureActivityBase() {
     private var isFromSignup = false
 
     companion object {
-        private const val INITIAL_INDEX = 0
+        const val INITIAL_INDEX = 0
+
+        /** The same as the screen's own loadProfilePicture, for its Java callbacks. */
+        @JvmStatic
+        fun loadProfilePicture(activity: SignUpProfilePicture) = activity.loadProfilePicture()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -136,7 +140,7 @@ class SignUpProfilePicture : ProfilePictureActivityBase() {
      * Applies the enabled or disabled look together with isEnabled. It also switches the photo
      * label between "change" and "add".
      */
-    private fun updateNextButtonState(enabled: Boolean) {
+    fun updateNextButtonState(enabled: Boolean) {
         if (enabled) {
             binding.btnNext.isEnabled = true
             // A null tint lets the button's own background colors show.

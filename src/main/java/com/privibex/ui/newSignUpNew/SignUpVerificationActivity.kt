@@ -152,4 +152,8 @@ class SignUpVerificationActivity : VerificationActivityBase(){
         val contact = if (phoneMode) registerViewModel.username + registerViewModel.phoneNumber else registerViewModel.password
         registerViewModel.verifyCode(token, contact, code)
     }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
 }

@@ -157,4 +157,8 @@ class AboutPrivacyTermsActivity : ImagePickerActivity() {
         cookieManager.removeAllCookies(PrivacyTermsCallback() as android.webkit.ValueCallback<Boolean>)
         super.onDestroy()
     }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
 }

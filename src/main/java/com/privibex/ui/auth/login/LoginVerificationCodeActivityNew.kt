@@ -35,7 +35,7 @@ class LoginVerificationCodeActivityNew : LoginVerificationBaseActivity() {
     lateinit var binding: ProfileCardBinding
 
     companion object {
-        private const val INITIAL_VALUE = 0
+        const val INITIAL_VALUE = 0
     }
 
     private var loginCredential: String = ""

@@ -44,7 +44,7 @@ import validation.InputValidator
  */
 @HiltViewModel
 class AuthNewViewModel @Inject constructor(
-    val repository: MainRepository,
+    @JvmField val repository: MainRepository,
     val sharedPrefRepo: AuthStorage
 ) :
     BaseViewModel() {
@@ -182,7 +182,7 @@ class AuthNewViewModel @Inject constructor(
     /** The typed code under the name the forgot-password code watcher uses. */
     val securityCodeFlow get() = _securityCodeFlow
     var pendingEmail: String = ""
-    var phoneNumber : String = ""
+    @JvmField var phoneNumber : String = ""
 
     /**
      * True only for a non-blank code made entirely of ASCII digits. The match runs on the
@@ -226,7 +226,7 @@ class AuthNewViewModel @Inject constructor(
     }
 
     var pendingUserId: String = ""
-    var pendingToken = ""
+    @JvmField var pendingToken = ""
 
     /**
      * The current FCM token is handed to HomeCallback. Failures getting the messaging instance are
