@@ -69,7 +69,7 @@ public final class PlatformCardAdapter extends BaseRecyclerAdapter {
     /**
      * The context must be the LinkSettingActivity. type is always 0, whatever the caller.
      */
-    public PlatformCardAdapter(LinkSettingActivity linkSettingActivity, q6.o_2 fragmentManager, LinkMainAddedHandler linkMainAddedHandler, LinkMainRemovedHandler linkMainRemovedHandler) {
+    public PlatformCardAdapter(LinkSettingActivity linkSettingActivity, FragmentManager fragmentManager, LinkMainAddedHandler linkMainAddedHandler, LinkMainRemovedHandler linkMainRemovedHandler) {
         Intrinsics.checkNotNullParameter(linkSettingActivity, "context");
         this.context = linkSettingActivity;
         this.fragmentManager = fragmentManager;

@@ -5,6 +5,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.ForYouFragmentBinding
@@ -12,7 +14,7 @@ import app.binding.ItemBinding
 import app.sheet.ContactPermissionDialog
 import app.suggested.SuggestedUsersAdapter
 import app.ui.ThemeMode
-import app.view.ViewLookup
+import views.ViewLookup
 import com.privibex.R
 import com.privibex.domain.user.UserInfo
 import java.util.ArrayList
@@ -43,6 +45,7 @@ class LinkSuggestionDialog : ContactPermissionDialog(false, source),
     }
 
     private lateinit var binding: ItemBinding
+    private val payload get() = binding.payload as ForYouFragmentBinding
     private lateinit var suggestedLinkAdapter: SuggestedUsersAdapter
     private var sb = StringBuilder()
 
@@ -65,37 +68,37 @@ class LinkSuggestionDialog : ContactPermissionDialog(false, source),
         // The link button is hidden when nothing is selected; otherwise its label ends with the
         // count, e.g. "(2)".
         if (i == 0) {
-            binding.payload.shimmerLayout.visibility = View.GONE
+            payload.shimmerLayout.visibility = View.GONE
         } else {
-            binding.payload.shimmerLayout.visibility = View.VISIBLE
-            binding.payload.shimmerLayout.text = "${resources.getString(R.string.link)} ($i)"
+            payload.shimmerLayout.visibility = View.VISIBLE
+            (payload.shimmerLayout as TextView).text = "${resources.getString(R.string.link)} ($i)"
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val mContext = requireContext()
         suggestedLinkAdapter = SuggestedUsersAdapter(mContext, contacts, this@LinkSuggestionDialog)
-        binding.payload.recyclerView.layoutManager = LinearLayoutManager(activity)
-        binding.payload.recyclerView.adapter = suggestedLinkAdapter
+        (payload.recyclerView as RecyclerView).layoutManager = LinearLayoutManager(activity)
+        (payload.recyclerView as RecyclerView).adapter = suggestedLinkAdapter
         // The first label counts every contact, not only selected ones, until a selection change
         // recounts.
-        binding.payload.shimmerLayout.text = "${resources.getString(R.string.link)} (${contacts.size})"
-        binding.payload.refreshLayout.setOnClickListener {
+        (payload.shimmerLayout as TextView).text = "${resources.getString(R.string.link)} (${contacts.size})"
+        payload.refreshLayout.setOnClickListener {
             // Cancel runs cancelCallback before dismissing; the link button dismisses without it.
             cancelCallback.invoke()
             dismissSuper()
         }
-        binding.payload.shimmerLayout.setOnClickListener {
+        payload.shimmerLayout.setOnClickListener {
             dismissSuper()
         }
     }
 
     private fun dismissSuper() {
-        super.dismissDialog()
+        super.dismiss()
     }
 
     // Always throws; the click handlers dismiss through dismissSuper()
-    override fun dismissDialog() {
+    override fun dismiss() {
         throw java.lang.NullPointerException()
     }
 

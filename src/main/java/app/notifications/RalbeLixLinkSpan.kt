@@ -8,7 +8,7 @@ import android.view.View
 import com.privibex.R
 import com.privibex.onBoarding.view.HomeActivity
 import com.privibex.userDetails.view.RalbeLixLinksActivity
-import hilt.HiltContextWrapper
+import app.hilt.managers.HiltContextWrapper
 import app.notification.NotificationItem
 import app.ui.DimensionUtils
 

@@ -15,13 +15,13 @@ class RecentLinksScrollListener(private val fragment: LinksRecentFragment) :
     override fun onScrollChanged() {
         // Assumes the list has at least one child; its last child's bottom marks the end of the
         // content.
-        val view = fragment.binding.content.recentLinksList.getChildAt(
-            fragment.binding.content.recentLinksList.childCount - 1
+        val view = fragment.binding.links.nsvLinks.getChildAt(
+            fragment.binding.links.nsvLinks.childCount - 1
         ) as View
         // Zero only when the bottom is reached exactly, e.g. bottom 1200, height 800, scrollY 400
         // gives 0.
         val diff =
-            view.bottom - (fragment.binding.content.recentLinksList.height + fragment.binding.content.recentLinksList.scrollY)
+            view.bottom - (fragment.binding.links.nsvLinks.height + fragment.binding.links.nsvLinks.scrollY)
         // Clearing isInitialLoad first stops further scroll events from requesting the same page
         // again.
         if (diff == 0 && fragment.isInitialLoad) {

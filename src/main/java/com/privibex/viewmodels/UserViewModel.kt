@@ -901,6 +901,24 @@ class UserViewModel(val repository: UserRepository) : BaseViewModel() {
     /**
      * userId is passed to the mapper too, so the posted link is built with it.
      */
+    /** Which part of the signed-in user's info changed (name, picture ...); screens showing it reload the user. */
+    val userInfoUpdates = MutableLiveData<app.notifications.UserInfoUpdates.type?>()
+
+    /**
+     * The profile with its links of userId, or of the signed-in user when null, posted to
+     * currentUser. The detail call takes no theme or animation flag; they only shape the screen.
+     */
+    fun loadProfileLink(userId: String?, chatUserId: String?, themeType: String?, isAnimated: Boolean) {
+        val disposable = repository.userApiProvider
+            .get()
+            .getUserDetails(userId, chatUserId, null)
+            .map(UserInfoSingleMapper.INSTANCE)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ currentUser.postValue(it as UserInfo) }, errorConsumer)
+        disposables.add(disposable)
+    }
+
     fun loadProfileLink(userId: String) {
         val disposable = repository.userApiProvider
             .get()

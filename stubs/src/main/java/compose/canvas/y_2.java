@@ -26,4 +26,9 @@ public final class y_2 {
     public static <T extends View> T n(View rootView, int id) {
         return ViewBindings.findChildViewById(rootView, id);
     }
+
+    /** The image model (URL) Glide or Coil load for a stored image path; the server sends full URLs, so the path as given. */
+    public static Object z(android.content.Context context, String path) {
+        return path;
+    }
 }

@@ -7,7 +7,7 @@ import com.privibex.domain.user.LinkMainInfo;
 
 import java.util.ArrayList;
 
-import app.binding.LinkSettingBinding;
+import app.binding.LinkSettingNewBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -59,14 +59,14 @@ public final class LinkMainAddedHandler extends j_2 implements Function1 {
         if (activity.mainLinks.size() == activity.allMainLinks.size()) {
             // For example, 3 selected of 3 in allMainLinks checks the box, and 2 selected of 3
             // unchecks it.
-            LinkSettingBinding binding = activity.binding;
+            LinkSettingNewBinding binding = activity.binding;
            // A null binding throws UninitializedPropertyAccessException, so this must run only
            // after the activity has set binding.
            if (binding == null) {
               Intrinsics.throwUninitializedPropertyAccessException("binding");
            }
 
-           binding.mainLinksCheckBox.setOnCheckedChangeListener(null);
+           binding.cbSelectAllLinks.setOnCheckedChangeListener(null);
             binding = activity.binding;
            if (binding == null) {
               Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -74,32 +74,32 @@ public final class LinkMainAddedHandler extends j_2 implements Function1 {
 
             // The box is set only while its listener is detached, so the select-all listener does
             // not fire.
-            binding.mainLinksCheckBox.setChecked(true);
+            binding.cbSelectAllLinks.setChecked(true);
             binding = activity.binding;
            if (binding == null) {
               Intrinsics.throwUninitializedPropertyAccessException("binding");
            }
 
-            binding.mainLinksCheckBox.setOnCheckedChangeListener(activity.mainSelectAllListener);
+            binding.cbSelectAllLinks.setOnCheckedChangeListener(activity.mainSelectAllListener);
         } else {
-            LinkSettingBinding binding = activity.binding;
+            LinkSettingNewBinding binding = activity.binding;
            if (binding == null) {
               Intrinsics.throwUninitializedPropertyAccessException("binding");
            }
 
-           binding.mainLinksCheckBox.setOnCheckedChangeListener(null);
+           binding.cbSelectAllLinks.setOnCheckedChangeListener(null);
             binding = activity.binding;
            if (binding == null) {
               Intrinsics.throwUninitializedPropertyAccessException("binding");
            }
 
-            binding.mainLinksCheckBox.setChecked(false);
+            binding.cbSelectAllLinks.setChecked(false);
             binding = activity.binding;
            if (binding == null) {
               Intrinsics.throwUninitializedPropertyAccessException("binding");
            }
 
-            binding.mainLinksCheckBox.setOnCheckedChangeListener(activity.mainSelectAllListener);
+            binding.cbSelectAllLinks.setOnCheckedChangeListener(activity.mainSelectAllListener);
         }
 
         return Unit.INSTANCE;

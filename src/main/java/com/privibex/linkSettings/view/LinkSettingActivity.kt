@@ -1,5 +1,6 @@
 package com.privibex.linkSettings.view
 
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Bundle
 import android.view.View
@@ -16,11 +17,11 @@ import app.binding.LinkSettingNewBinding
 import app.listeners.ClickDispatcher
 import app.listeners.ClickDispatcher5
 import app.repository.UserInfoSaver
-import app.repository.UserProfileMapper
+import app.repository.UserInfoSingleMapper
 import app.ui.CommonUtils
 import app.ui.applyTheme
 import app.ui.getThemeType
-import app.viewmodel.handlers.UserInfoRelay
+import app.viewmodel.handlers.UserInfoForwarder
 import accountSettings.security.callbacks.CheckedChangeListener
 import compose.canvas.y_2
 import com.bumptech.glide.Glide
@@ -29,12 +30,12 @@ import com.privibex.domain.user.LinkInfo
 import com.privibex.domain.user.LinkMainInfo
 import com.privibex.domain.user.UserInfo
 import com.privibex.viewmodels.UserViewModel
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import utils.LocationService
 
 class LinkSettingActivity : LinkSettingBaseActivity() {
-    private lateinit var binding: LinkSettingNewBinding
+    lateinit var binding: LinkSettingNewBinding
     var requestType = ""
     private var userName = ""
     private var userProfile = ""
@@ -66,14 +67,36 @@ class LinkSettingActivity : LinkSettingBaseActivity() {
     private val selectAllInfoListener = SelectAllListener(this)
 
     private val platformAdapter: PlatformCardAdapter by lazy {
-        PlatformCardAdapter(this, supportFragmentManager, ::platformLink, ::platformUnlink)
+        PlatformCardAdapter(this, supportFragmentManager,
+            LinkMainAddedHandler(1, this, LinkSettingActivity::class.java, "platformLink", "platformLink(Lcom/privibex/domain/user/LinkInfo;)V", 0),
+            LinkMainRemovedHandler(1, this, LinkSettingActivity::class.java, "platformUnlink", "platformUnlink(Lcom/privibex/domain/user/LinkInfo;)V", 0))
     }
-    private val linkInfoAdapter: LinkInfoAdapter by lazy {
-        LinkInfoAdapter(this, ::userInfoLink, ::userInfoUnLink)
+    @JvmField val linkInfoAdapter: Lazy<LinkInfoAdapter> = lazy {
+        LinkInfoAdapter(this,
+            SocialLinkAddedHandler(1, this, LinkSettingActivity::class.java, "userInfoLink", "userInfoLink(Lcom/privibex/domain/user/LinkInfo;)V", 0),
+            SocialLinkRemovedHandler(1, this, LinkSettingActivity::class.java, "userInfoUnLink", "userInfoUnLink(Lcom/privibex/domain/user/LinkInfo;)V", 0))
     }
+
+    // The same lists, listeners and adapter under the names the link handlers and listeners read.
+    @JvmField val mainLinks = selectedWebLinks
+    @JvmField val linkMains = webLinkGroups
+    @JvmField val linkGroups = webLinkGroups
+    @JvmField val selectedLinks = selectedWebLinks
+    @JvmField val allMainLinks = allWebLinks
+    @JvmField val mainSelectAllListener = selectAllLinksListener
+    @JvmField val socialLinks = selectedInfoLinks
+    @JvmField val selectedInfos = selectedInfoLinks
+    @JvmField val allSocialLinks = allInfoLinks
+    @JvmField val linkMainInfos = infoLinkGroups
+    @JvmField val socialSelectAllListener = selectAllInfoListener
+    @JvmField val logTag = tag
+    val linkMainAdapter get() = platformAdapter
+    val linkGroupAdapter get() = platformAdapter
 
     companion object {
         const val DEFAULT_INDEX = 0
+        const val DEFAULT_FLAGS = 0
+        const val DEFAULT_STATE = 0
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -119,7 +142,7 @@ class LinkSettingActivity : LinkSettingBaseActivity() {
             val linearLayoutManager = LinearLayoutManager(it)
             binding.rvContactInfo.layoutManager = linearLayoutManager
         }
-        binding.rvContactInfo.adapter = linkInfoAdapter
+        binding.rvContactInfo.adapter = linkInfoAdapter.value
 
         binding.rvLinks.adapter = platformAdapter
 
@@ -128,18 +151,18 @@ class LinkSettingActivity : LinkSettingBaseActivity() {
             // the view model through UserInfoRelay, and failures go to its errorHandler.
             if (userName.isEmpty()) {
                 // Loads the other user's profile when only the id is known
-                viewModel.disposables.add(viewModel.repository.userApi.get().getUserDetails(userId, null, null)
-                    .map(UserProfileMapper)
+                viewModel.disposables.add(viewModel.repository.userApiProvider.get().getUserDetails(userId, null, null)
+                    .map(UserInfoSingleMapper.INSTANCE)
                     .map(UserInfoSaver(viewModel.repository))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(UserInfoRelay(viewModel), viewModel.errorHandler)
+                    .subscribe(UserInfoForwarder<Any>(viewModel), viewModel.errorHandler)
                 )
             }
 
             // Location is looked up only when the network is available. Without the permission, it
             // is requested, and getLocation runs later from onRequestPermissionsResult.
-            if (CommonUtils.isNetworkAvailable(this, true)) {
+            if (CommonUtils.run { isNetworkAvailable(true) }) {
                 if (ContextCompat.checkSelfPermission(
                         applicationContext,
                         android.Manifest.permission.ACCESS_FINE_LOCATION
@@ -158,20 +181,20 @@ class LinkSettingActivity : LinkSettingBaseActivity() {
         binding.ivBack.setOnClickListener(ClickDispatcher5(this, 10))
         binding.ivLink.setOnClickListener(ClickDispatcher(this, 11))
 
-        viewModel.errorEvent.observe(this, Observer(ShowErrorFunction(this)))
+        viewModel.errorEvent.observe(this, Observer { ShowErrorFunction(this).invoke(it) })
 
-        viewModel.profileInfo.observe(this, ::parseUserSelectedLinks)
+        viewModel.otherUser.observe(this, ::parseUserSelectedLinks)
         viewModel.userInfo.observe(this, ::parseUserData)
-        viewModel.acceptRequest.observe(this, ::parseAcceptRequest)
-        viewModel.updateLinkEvent.observe(this, ::parseUpdateLink)
-        viewModel.requestEvent.observe(this, ::parseRequest)
-        viewModel.publicPrivateEvent.observe(this, ::parsePublicPrivate)
-        viewModel.userInfoDbEvent.observe(this, ::parseUserInfoDb)
+        viewModel.updateMessage.observe(this, ::parseAcceptRequest)
+        viewModel.alternateRequestMessage.observe(this, ::parseUpdateLink)
+        viewModel.requestMessage.observe(this, ::parseRequest)
+        viewModel.privacyMessage.observe(this, ::parsePublicPrivate)
+        viewModel.currentUser.observe(this, ::parseUserInfoDb)
     }
 
     fun getLocation() {
         locationService = LocationService(this, this)
-        if (locationService!!.networkEnabled) {
+        if (locationService!!.canGetLocation) {
             // The lookup continues if either fine or coarse location is granted, and returns only
             // when both are missing.
             if (ContextCompat.checkSelfPermission(
@@ -240,7 +263,7 @@ class LinkSettingActivity : LinkSettingBaseActivity() {
             binding.cbSelectAllLinks.visibility = View.VISIBLE
             binding.llLinks.visibility = View.VISIBLE
 
-            platformAdapter.submitLinks(webLinkGroups)
+            platformAdapter.setItems(webLinkGroups)
             // The select-all box is checked only when every link in every group is checked. This
             // method never unchecks it.
             var isAllSelected = true
@@ -369,7 +392,7 @@ class LinkSettingActivity : LinkSettingBaseActivity() {
                     binding.cbSelectAllInfo.visibility = View.VISIBLE
                     binding.tvSelectLinks.visibility = View.VISIBLE
 
-                    linkInfoAdapter.submitInfoLinks(infoLinkGroups)
+                    linkInfoAdapter.value.setItems(infoLinkGroups)
                 }
             }else {
                 binding.tvMyInfo.visibility = View.GONE
@@ -410,6 +433,51 @@ class LinkSettingActivity : LinkSettingBaseActivity() {
             }
             showWebLinks()
         }
+    }
+
+    /** The other user's links already shared: those of ours are shown checked. */
+    private fun parseUserSelectedLinks(info: UserInfo?) {
+        if (info == null) return
+        val shared = (info.infoLinks + info.webLinks).flatMap { it.infoLinks }.map { (it as LinkInfo).webLinkId }
+        (infoLinkGroups + webLinkGroups).forEach { group ->
+            group.infoLinks.forEach { if ((it as LinkInfo).webLinkId in shared) it.isChecked = true }
+        }
+        linkInfoAdapter.value.setItems(infoLinkGroups)
+        platformAdapter.setItems(webLinkGroups)
+    }
+
+    /** The other user's profile (QR request by id): their name and picture head the screen. */
+    private fun parseUserData(info: UserInfo) {
+        userName = info.firstName
+        userProfile = info.profileImage
+        setupViews(from.equals("suggested", true))
+    }
+
+    /** The signed-in user's profile: its links are the ones to choose from; FROM picks the mode. */
+    private fun parseUserInfoDb(info: UserInfo) {
+        userInfo = info
+        isUpdateLinks = from.equals("LinksUpdate", true)
+        isGoPublic = from.equals("publicPrivate", true)
+        setupViews(!isUpdateLinks && !isGoPublic && from.equals("suggested", true))
+    }
+
+    private fun parseAcceptRequest(message: String) {
+        setResult(1001, Intent())
+        finish()
+    }
+
+    private fun parseUpdateLink(message: String) {
+        setResult(RESULT_OK, intent)
+        finish()
+        overridePendingTransition(R.anim.left_to_right, R.anim.right_to_left)
+    }
+
+    private fun parseRequest(message: String) {
+        finish()
+    }
+
+    private fun parsePublicPrivate(message: String) {
+        finish()
     }
 
     override fun onBackPressed() {

@@ -2,7 +2,7 @@ package com.privibex.linkSettings.view;
 
 import java.util.ArrayList;
 
-import app.binding.LinkSettingBinding;
+import app.binding.LinkSettingNewBinding;
 
 import com.privibex.domain.user.LinkInfo;
 
@@ -25,7 +25,7 @@ public final class SocialLinkAddedHandler extends j_2 implements Function1 {
         // There is no duplicate check, so the count comparison below relies on each link being
         // added only once.
         socialLinks.add(link);
-        LinkSettingBinding binding;
+        LinkSettingNewBinding binding;
         // The select-all listener is detached while the checkbox is synced so it does not fire.
         if (socialLinks.size() == activity.allSocialLinks.size()) {
             // binding is re-read before each use. A null binding throws
@@ -36,7 +36,7 @@ public final class SocialLinkAddedHandler extends j_2 implements Function1 {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
             }
 
-            binding.socialLinksCheckBox.setOnCheckedChangeListener(null);
+            binding.cbSelectAllInfo.setOnCheckedChangeListener(null);
             binding = activity.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -44,32 +44,32 @@ public final class SocialLinkAddedHandler extends j_2 implements Function1 {
 
             // setChecked runs between detaching and reattaching the listener. Reordering these
             // steps would let the select-all listener fire.
-            binding.socialLinksCheckBox.setChecked(true);
+            binding.cbSelectAllInfo.setChecked(true);
             binding = activity.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
             }
 
-            binding.socialLinksCheckBox.setOnCheckedChangeListener(activity.socialSelectAllListener);
+            binding.cbSelectAllInfo.setOnCheckedChangeListener(activity.socialSelectAllListener);
         } else {
             binding = activity.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
             }
 
-            binding.socialLinksCheckBox.setOnCheckedChangeListener(null);
+            binding.cbSelectAllInfo.setOnCheckedChangeListener(null);
             binding = activity.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
             }
 
-            binding.socialLinksCheckBox.setChecked(false);
+            binding.cbSelectAllInfo.setChecked(false);
             binding = activity.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
             }
 
-            binding.socialLinksCheckBox.setOnCheckedChangeListener(activity.socialSelectAllListener);
+            binding.cbSelectAllInfo.setOnCheckedChangeListener(activity.socialSelectAllListener);
         }
 
         return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package com.privibex.linkSettings.view;
 
 import java.util.ArrayList;
 
-import app.binding.LinkSettingBinding;
+import app.binding.LinkSettingNewBinding;
 
 import com.privibex.domain.user.LinkInfo;
 
@@ -33,7 +33,7 @@ public final class SocialLinkRemovedHandler extends j_2 implements Function1 {
         }
 
         // If no link matched, the list is unchanged, but the checkbox is still synced.
-        LinkSettingBinding binding = null;
+        LinkSettingNewBinding binding = null;
         // The select-all listener is detached while the checkbox is synced so it does not fire.
         if (socialLinks.size() == activity.allSocialLinks.size()) {
             // A null binding throws UninitializedPropertyAccessException, so this must run only
@@ -43,7 +43,7 @@ public final class SocialLinkRemovedHandler extends j_2 implements Function1 {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
             }
 
-            binding.socialLinksCheckBox.setOnCheckedChangeListener(null);
+            binding.cbSelectAllInfo.setOnCheckedChangeListener(null);
             binding = activity.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -51,13 +51,13 @@ public final class SocialLinkRemovedHandler extends j_2 implements Function1 {
 
             // The box is set only while its listener is detached, so the select-all listener does
             // not fire.
-            binding.socialLinksCheckBox.setChecked(true);
+            binding.cbSelectAllInfo.setChecked(true);
             binding = activity.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
             }
 
-            binding.socialLinksCheckBox.setOnCheckedChangeListener(activity.socialSelectAllListener);
+            binding.cbSelectAllInfo.setOnCheckedChangeListener(activity.socialSelectAllListener);
         } else {
             // For example, 4 selected of 5 in allSocialLinks unchecks the box.
             binding = activity.binding;
@@ -65,19 +65,19 @@ public final class SocialLinkRemovedHandler extends j_2 implements Function1 {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
             }
 
-            binding.socialLinksCheckBox.setOnCheckedChangeListener(null);
+            binding.cbSelectAllInfo.setOnCheckedChangeListener(null);
             binding = activity.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
             }
 
-            binding.socialLinksCheckBox.setChecked(false);
+            binding.cbSelectAllInfo.setChecked(false);
             binding = activity.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
             }
 
-            binding.socialLinksCheckBox.setOnCheckedChangeListener(activity.socialSelectAllListener);
+            binding.cbSelectAllInfo.setOnCheckedChangeListener(activity.socialSelectAllListener);
         }
 
         return Unit.INSTANCE;

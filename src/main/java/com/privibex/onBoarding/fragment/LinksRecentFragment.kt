@@ -79,7 +79,7 @@ class LinksRecentFragment : ComponentFragment(), SuggestedUsersAdapter.Selection
     var currentPage = 0
     var totalCount = 0
     var lastLoadTime: Long = 0
-    private var isLoading = false
+    var isLoading = false
     private lateinit var viewModel2: UserViewModel
     private var viewModelInitialized = false
     private lateinit var suggestedLinkAdapter: SuggestedUsersAdapter
@@ -121,8 +121,8 @@ class LinksRecentFragment : ComponentFragment(), SuggestedUsersAdapter.Selection
     private val recentsAdapter: RecentsAdapter by lazy {
         RecentsAdapter(requireActivity(), recentLinks)
     }
-    private var isInitialLoad = true
-    private var page = 1
+    var isInitialLoad = true
+    var page = 1
     private val pageSize = 25
     private val searchDelayMillis = 750L
     private val mainHandler = Handler(Looper.getMainLooper())

@@ -23,7 +23,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 import utils.LocationService
 import app.binding.ScanActivityBinding
-import app.repository.UserInfoMapper4
+import app.repository.UserInfoSingleMapper
 import qr.HiltScanActivity
 import qr.NoOpStringFunction
 import qr.SetCurrentUserFunction
@@ -71,8 +71,8 @@ class ScanActivity : HiltScanActivity() {
                     // The request runs on the IO scheduler and its result is delivered on the main
                     // thread. Its disposable is kept in the view model's composite.
                     viewModel.compositeDisposable.add(
-                        viewModel.userRepository.apiService.get().getUserById(scannedUserId)
-                            .map(UserInfoMapper4)
+                        viewModel.repository.userApiProvider.get().getUserDetails(scannedUserId, null, null)
+                            .map(UserInfoSingleMapper.INSTANCE)
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(UserInfoConsumer(viewModel), viewModel.errorConsumer)
@@ -114,9 +114,9 @@ class ScanActivity : HiltScanActivity() {
         binding.mSwipeLayout.setDragEdge(SwipeBackLayout.DragEdge.TOP)
 
 
-        scanViewModel.userInfo.observe(this, UserInfoHandler(this))
-        scanViewModel.resultText.observe(this, NoOpStringFunction)
-        userViewModel.currentUser.observe(this, SetCurrentUserFunction(this))
+        scanViewModel.userInfo.observe(this) { UserInfoHandler(this).invoke(it) }
+        scanViewModel.resultText.observe(this) { NoOpStringFunction.INSTANCE.invoke(it) }
+        userViewModel.currentUser.observe(this) { SetCurrentUserFunction(this).invoke(it) }
     }
 
     private fun setViewFinderMaskColor(color: Int) {
@@ -128,7 +128,7 @@ class ScanActivity : HiltScanActivity() {
         locationHelper = LocationService(applicationContext, this)
         // With GPS off, or with neither fine nor coarse location granted, no profile is opened
         // from here.
-        if (locationHelper!!.isGPSEnabled == false) {
+        if (locationHelper!!.gpsEnabled == false) {
             return
         }
         if (ContextCompat.checkSelfPermission(

@@ -31,7 +31,6 @@ import app.shout.ui2.SearchEditorActionListener
 import app.repository.UserInfoListMapper
 import app.repository.UserListMapper4
 
-import app.viewmodel.handlers.UserListRelay
 
 import com.privibex.R
 import app.binding.LinkSearchBinding
@@ -48,7 +47,7 @@ import java.util.Locale
 
 class RalbeLixLinksActivity : InjectableActivity(), UserSearchAdapter.UserActionListener {
 
-    private lateinit var binding: LinkSearchBinding
+    lateinit var binding: LinkSearchBinding
     private var userList = ArrayList<UserInfo>()
     private var adapter: UserSearchAdapter? = null
     /**
@@ -58,7 +57,7 @@ class RalbeLixLinksActivity : InjectableActivity(), UserSearchAdapter.UserAction
     private var opponentId: String? = ""
     private var totalLinkCount = 0
     private var loadedLinkCount = 0
-    private var isFromNotification = false
+    var isFromNotification = false
     private var selfUserInfo: UserInfo? = null
     private var pendingRefresh = false
     private var notificationValue: String? = ""
@@ -67,8 +66,8 @@ class RalbeLixLinksActivity : InjectableActivity(), UserSearchAdapter.UserAction
     /**
      * Set false by parseUserJoined after any page shorter than pageSize.
      */
-    private var canLoadMore: Boolean = true
-    private var page = 1
+    var canLoadMore: Boolean = true
+    var page = 1
     private val pageSize = 50
     /**
      * Cleared by the first parseUserJoined; until then onResume does not reload, so it doesn't
@@ -90,17 +89,17 @@ class RalbeLixLinksActivity : InjectableActivity(), UserSearchAdapter.UserAction
         val model = viewModel
         // Callers must pass a non-null query; null throws NullPointerException.
         val query = searchQuery!!
-        val disposable = model.repository.apiService.get().getNewUsers(query, page, pageSize)
-            .map(UserInfoListMapper.INSTANCE)
+        val disposable = model.repository.notificationApiProvider.get().getAggregatedUsers(query, page, pageSize)
             .map(UserListMapper4.INSTANCE)
+            .map(UserInfoListMapper.INSTANCE)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(UserListRelay(model), model.errorConsumer)
+            .subscribe({ model.friendList.postValue(it as List<UserInfo>) }, model.errorConsumer)
         model.disposables.add(disposable)
     }
 
     fun loadUsers(searchQuery: String) {
-        viewModel.loadUsers(searchQuery, "name", "asc", page, pageSize, opponentId)
+        viewModel.loadUserSearch(searchQuery, "name", "asc", page, pageSize, opponentId)
     }
 
     override fun onLinkUser(selectedUserInfo: UserInfo) {
