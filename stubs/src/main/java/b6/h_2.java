@@ -34,6 +34,11 @@ public abstract class h_2 extends androidx.databinding.ViewDataBinding {
         setLifecycleOwner(lifecycleOwner);
     }
 
+    /** executePendingBindings (the no-argument k the Kotlin screens call after setContentView). */
+    public void k() {
+        executePendingBindings();
+    }
+
     public void c() {
     }
 

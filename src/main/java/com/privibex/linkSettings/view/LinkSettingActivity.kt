@@ -153,7 +153,7 @@ class LinkSettingActivity : LinkSettingBaseActivity() {
                 // Loads the other user's profile when only the id is known
                 viewModel.disposables.add(viewModel.repository.userApiProvider.get().getUserDetails(userId, null, null)
                     .map(UserInfoSingleMapper.INSTANCE)
-                    .map(UserInfoSaver(viewModel.repository))
+                    .map(UserInfoSaver<Any, Any>(viewModel.repository))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(UserInfoForwarder<Any>(viewModel), viewModel.errorHandler)

@@ -75,7 +75,7 @@ class ScanActivity : HiltScanActivity() {
                             .map(UserInfoSingleMapper.INSTANCE)
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe(UserInfoConsumer(viewModel), viewModel.errorConsumer)
+                            .subscribe(UserInfoConsumer<Any>(viewModel), viewModel.errorConsumer)
                     )
                 }
             }

@@ -10,7 +10,7 @@ import android.view.View
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
-import base.BaseActivity
+import app.base.BaseActivity
 import app.binding.GalleryBaseBinding
 import clicks.GalleryBackClickListener
 import clicks.GalleryDoneClickListener
@@ -43,8 +43,8 @@ class GalleryCustomActivity : BaseActivity(),
         if (binding.itemList.visibility == View.VISIBLE) {
             binding.itemList.visibility = View.GONE
             binding.folderList.visibility = View.VISIBLE
-            binding.ivBack.setImageResource(R.drawable.ic_cancel)
-            binding.ivBack.setPadding(0, 0, 0, 0)
+            binding.backImage.setImageResource(R.drawable.ic_cancel)
+            binding.backImage.setPadding(0, 0, 0, 0)
             binding.doneText.text = resources.getString(R.string.gallery)
         } else {
             finish()
@@ -53,7 +53,7 @@ class GalleryCustomActivity : BaseActivity(),
     }
 
     init {
-        backCallback.setEnabled(true)
+        backCallback.isEnabled = true
     }
 
     /**
@@ -74,11 +74,11 @@ class GalleryCustomActivity : BaseActivity(),
 
         isFromChat = intent.getBooleanExtra("isFromChatImageUpload", false)
 
-        binding.ivBack.apply {
+        binding.backImage.apply {
             DimensionUtils.setDebouncedClickListener(this, 1000, GalleryBackClickListener(this@GalleryCustomActivity))
         }
 
-        binding.tvDone.apply {
+        binding.titleText.apply {
             DimensionUtils.setDebouncedClickListener(this, 1000, GalleryDoneClickListener(this@GalleryCustomActivity))
         }
 
@@ -154,15 +154,9 @@ class GalleryCustomActivity : BaseActivity(),
      */
     fun hasStoragePermission(): Boolean {
         if (Build.VERSION.SDK_INT >= 34) {
-            if (MiscUtils.hasPermission(
-                    this,
-                    Manifest.permission.READ_MEDIA_IMAGES
-                ) &&
-                MiscUtils.hasPermission(
-                    this,
-                    Manifest.permission.READ_MEDIA_VIDEO
-                ) &&
-                MiscUtils.hasPermission(this, Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED)
+            if (hasPermission(Manifest.permission.READ_MEDIA_IMAGES) &&
+                hasPermission(Manifest.permission.READ_MEDIA_VIDEO) &&
+                hasPermission(Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED)
             ) {
                 return true
             }
@@ -247,15 +241,15 @@ class GalleryCustomActivity : BaseActivity(),
      * A new adapter is built for the tapped folder each time. backCallback reverses these
      * visibility changes.
      */
-    override fun onFolderClicked(position: Int, alImages: ArrayList<GalleryModel>) {
+    override fun onFolderClicked(position: Int, alImages: ArrayList<*>) {
         binding.folderList.visibility = View.GONE
         binding.itemList.visibility = View.VISIBLE
-        binding.ivBack.setImageResource(R.drawable.ic_back)
+        binding.backImage.setImageResource(R.drawable.ic_back)
 
-        binding.doneText.text = alImages[position].folder
+        binding.doneText.text = (alImages[position] as GalleryModel).folder
 
         imageAdapter = DeviceImagesAdapter(
-            this, alImages[position].images, this
+            this, (alImages[position] as GalleryModel).images, this
         )
 
         binding.itemList.adapter = imageAdapter
