@@ -19,4 +19,9 @@ public final class y_2 {
     public static long d(long color) {
         return androidx.compose.ui.graphics.ColorKt.Color(color);
     }
+
+    /** The URL of an image resized to width x height for a thumbnail; the server sends the image's full URL, so the URL as given. */
+    public static String y(int width, int height, android.content.Context context, String url) {
+        return url;
+    }
 }
