@@ -38,10 +38,17 @@ class LinkSuggestionDialog : ContactPermissionDialog(false, source),
          * Shared by every instance and handed to the adapter, so selection flags set here persist
          * across dialogs.
          */
-        var contacts: ArrayList<UserInfo> = ArrayList()
-        var dismissCallback: () -> Unit = {}
-        var cancelCallback: () -> Unit = {}
-        var source: ThemeMode = ThemeMode.DEVICE_SETTINGS
+        @JvmField var contacts: ArrayList<UserInfo> = ArrayList()
+        @JvmField var dismissCallback: () -> Unit = {}
+        @JvmField var cancelCallback: () -> Unit = {}
+        @JvmField var source: ThemeMode = ThemeMode.DEVICE_SETTINGS
+
+        /** The close button: runs cancelCallback, then dismisses. */
+        @JvmStatic
+        fun dismissWithCancel(dialog: LinkSuggestionDialog) {
+            cancelCallback.invoke()
+            dialog.dismissSuper()
+        }
     }
 
     private lateinit var binding: ItemBinding

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import compose.canvas.UiUtils;
+import compose.canvas.ViewBindings;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -52,8 +52,8 @@ public final class SuggestedUsersAdapter extends RecyclerView.Adapter {
 
         if (user.getProfileImage().length() > 0) {
             ((RequestBuilder) Glide.with(context)
-                    .p(UiUtils.sizedImageUrl(75, 75, context, user.getProfileImage()))
-                    .n(R.drawable.ic_profile))
+                    .load(ViewBindings.getResizedImageUrl(75, 75, context, user.getProfileImage()))
+                    .placeholder(R.drawable.ic_profile))
                     .into(rowViewHolder.binding.ivProfile);
         }
 
@@ -93,26 +93,26 @@ public final class SuggestedUsersAdapter extends RecyclerView.Adapter {
 
         // Look up the row's views; the id of the first missing one is reported
         int missingId = R.id.cb_contact_selection;
-        CheckBox cbContactSelection = (CheckBox) UiUtils.findChildViewById(itemView, R.id.cb_contact_selection);
+        CheckBox cbContactSelection = (CheckBox) ViewBindings.findChildViewById(itemView, R.id.cb_contact_selection);
         if (cbContactSelection != null) {
             missingId = R.id.iv_profile;
-            ShapeableImageView ivProfile = (ShapeableImageView) UiUtils.findChildViewById(itemView, R.id.iv_profile);
+            ShapeableImageView ivProfile = (ShapeableImageView) ViewBindings.findChildViewById(itemView, R.id.iv_profile);
             if (ivProfile != null) {
                 missingId = R.id.iv_verified_account;
-                ImageView ivVerifiedAccount = (ImageView) UiUtils.findChildViewById(itemView, R.id.iv_verified_account);
+                ImageView ivVerifiedAccount = (ImageView) ViewBindings.findChildViewById(itemView, R.id.iv_verified_account);
                 if (ivVerifiedAccount != null) {
                     missingId = R.id.ll_address_container;
                     // ll_address_container and ll_child_view must exist but are not kept in the
                     // binding.
-                    if ((LinearLayout) UiUtils.findChildViewById(itemView, R.id.ll_address_container) != null) {
+                    if ((LinearLayout) ViewBindings.findChildViewById(itemView, R.id.ll_address_container) != null) {
                         missingId = R.id.ll_child_view;
-                        if ((LinearLayout) UiUtils.findChildViewById(itemView, R.id.ll_child_view) != null) {
+                        if ((LinearLayout) ViewBindings.findChildViewById(itemView, R.id.ll_child_view) != null) {
                             LinearLayout rowLayout = (LinearLayout) itemView;
                             missingId = R.id.tv_links_name;
-                            TextView tvLinksName = (TextView) UiUtils.findChildViewById(itemView, R.id.tv_links_name);
+                            TextView tvLinksName = (TextView) ViewBindings.findChildViewById(itemView, R.id.tv_links_name);
                             if (tvLinksName != null) {
                                 missingId = R.id.tv_username;
-                                TextView tvUsername = (TextView) UiUtils.findChildViewById(itemView, R.id.tv_username);
+                                TextView tvUsername = (TextView) ViewBindings.findChildViewById(itemView, R.id.tv_username);
                                 if (tvUsername != null) {
                                     RowSuggestedBinding binding = new RowSuggestedBinding(rowLayout, cbContactSelection,
                                             ivProfile, ivVerifiedAccount, rowLayout, tvLinksName, tvUsername);

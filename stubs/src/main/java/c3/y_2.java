@@ -20,8 +20,8 @@ public final class y_2 {
         return androidx.compose.ui.graphics.ColorKt.Color(color);
     }
 
-    /** The URL of an image resized to width x height for a thumbnail; the server sends the image's full URL, so the URL as given. */
+    /** The address of a stored image resized to width x height (images.resizedImageUrl). */
     public static String y(int width, int height, android.content.Context context, String url) {
-        return url;
+        return images.ImageUrlsKt.resizedImageUrl(width, height, context, url);
     }
 }

@@ -18,17 +18,17 @@ public abstract class ComponentFragment extends AuthFragment {
    public boolean injected = false;
 
    @Override
-   public final LayoutInflater E0(Bundle savedInstanceState) {
-      LayoutInflater inflater = super.E0(savedInstanceState);
+   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+      LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Inflated views get the component wrapper as their context, not the bare host context.
       return inflater.cloneInContext((Context)(new iy.h_2(inflater, this)));
    }
 
    @Override
-   public final Context T() {
+   public final Context getContext() {
       // With no host context this returns null unless disableGetContext was set when the component
       // was built.
-      if (super.T() == null && !this.disableGetContext) {
+      if (super.getContext() == null && !this.disableGetContext) {
          return null;
       } else {
          this.generateComponent();
@@ -49,15 +49,15 @@ public abstract class ComponentFragment extends AuthFragment {
 
    public final void generateComponent() {
       if (this.componentContext == null) {
-         Context context = super.T();
+         Context context = super.getContext();
          this.componentContext = new iy.h_2(context, this);
-         this.disableGetContext = fy.a_2.a(super.T());
+         this.disableGetContext = fy.a_2.a(super.getContext());
       }
    }
 
    @Override
-   public final void r0(Activity activity) {
-      super.r0(activity);
+   public final void onAttach(Activity activity) {
+      super.onAttach(activity);
       iy.h_2 context = this.componentContext;
       // The wrapper stays bound to the first activity, so attaching to a different activity fails
       // this check.
@@ -67,8 +67,8 @@ public abstract class ComponentFragment extends AuthFragment {
    }
 
    @Override
-   public final void s0(Context context) {
-      super.s0(context);
+   public final void onAttach(Context context) {
+      super.onAttach(context);
       this.generateComponent();
       this.inject();
    }

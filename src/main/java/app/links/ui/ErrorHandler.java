@@ -2,7 +2,7 @@ package app.links.ui;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.binding.FragmentLinksRecentBinding;
+import app.binding.LinksRecentFragmentBinding;
 import com.privibex.network.retrofit.exception.BaseException;
 import com.privibex.onBoarding.fragment.LinksRecentFragment;
 
@@ -22,18 +22,18 @@ public final class ErrorHandler extends kotlin.jvm.internal.Lambda implements ko
    public final Object invoke(Object p0) {
       BaseException e = (BaseException)p0;
       w10.l_2.f(e, "e");
-      FragmentLinksRecentBinding binding = this.fragment.binding;
+      LinksRecentFragmentBinding binding = this.fragment.binding;
       if (binding == null) {
          w10.l_2.m("binding");
          throw null;
       } else {
-         binding.layoutLinks.swipeRefreshLinks.setRefreshing(false);
+         binding.links.srlRvLinks.setRefreshing(false);
          binding = this.fragment.binding;
          if (binding == null) {
             w10.l_2.m("binding");
             throw null;
          } else {
-            ((SwipeRefreshLayout)binding.layoutRecent.swipeRefreshRecent).setRefreshing(false);
+            ((SwipeRefreshLayout)binding.recents.srlRvRecents).setRefreshing(false);
             // Error display is left to the fragment.
             this.fragment.showApiError(e);
             return kotlin.Unit.INSTANCE;

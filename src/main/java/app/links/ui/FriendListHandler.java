@@ -2,7 +2,7 @@ package app.links.ui;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.binding.FragmentLinksRecentBinding;
+import app.binding.LinksRecentFragmentBinding;
 import com.privibex.domain.user.Friend;
 import com.privibex.onBoarding.fragment.LinksRecentFragment;
 
@@ -27,18 +27,18 @@ public final class FriendListHandler extends kotlin.jvm.internal.Lambda implemen
       // Re-arms ScrollPaginationListener, which loads a further page only while this flag is set
       // and clears it when it does.
       this.fragment.isInitialLoad = true;
-      FragmentLinksRecentBinding binding = this.fragment.binding;
+      LinksRecentFragmentBinding binding = this.fragment.binding;
       if (binding == null) {
          w10.l_2.m("binding");
          throw null;
       } else {
-         binding.layoutLinks.swipeRefreshLinks.setRefreshing(false);
+         binding.links.srlRvLinks.setRefreshing(false);
          binding = this.fragment.binding;
          if (binding == null) {
             w10.l_2.m("binding");
             throw null;
          } else {
-            ((SwipeRefreshLayout)binding.layoutRecent.swipeRefreshRecent).setRefreshing(false);
+            ((SwipeRefreshLayout)binding.recents.srlRvRecents).setRefreshing(false);
             // Page 1 replaces the current tab's list. Later pages are appended to it.
             if (this.fragment.page == 1) {
                if (this.fragment.sortByUpdated) {

@@ -1,10 +1,10 @@
 package app.links.ui;
 
-import app.binding.FragmentLinksRecentBinding;
+import app.binding.LinksRecentFragmentBinding;
 import com.privibex.domain.user.UserInfo;
 import com.privibex.links.view.FriendRequestAdapter;
 import com.privibex.onBoarding.fragment.LinksRecentFragment;
-import model.FriendRequestList;
+import model.UserFriendRequestList;
 import util.CollectionUtils;
 
 import java.util.ArrayList;
@@ -23,29 +23,29 @@ public final class FriendRequestsHandler extends kotlin.jvm.internal.Lambda impl
 
    @Override
    public final Object invoke(Object p0) {
-      FriendRequestList requests = (FriendRequestList)p0;
+      UserFriendRequestList requests = (UserFriendRequestList)p0;
       w10.l_2.f(requests, "userFriendRequestList");
       int sort = LinksRecentFragment.DEFAULT_SORT;
       // The list is replaced, not appended. Each request is mapped to its friend's userInfo.
       this.fragment.requestList = new ArrayList();
-      this.fragment.requestList.addAll(CollectionUtils.mapBy(requests.items, UserInfoProperty.INSTANCE));
+      this.fragment.requestList.addAll(CollectionUtils.mapBy(requests.friends, UserInfoProperty.INSTANCE));
       FriendRequestAdapter adapter;
       // An empty result hides the list, header, "see all" link and divider together.
       if (this.fragment.requestList.size() != 0) {
-         FragmentLinksRecentBinding binding = this.fragment.binding;
+         LinksRecentFragmentBinding binding = this.fragment.binding;
          if (binding == null) {
             w10.l_2.m("binding");
             throw null;
          }
 
-         binding.layoutLinks.rvFriendRequests.setVisibility(0);
+         binding.links.rvFriendRequests.setVisibility(0);
          binding = this.fragment.binding;
          if (binding == null) {
             w10.l_2.m("binding");
             throw null;
          }
 
-         binding.layoutLinks.tvFriendRequests.setVisibility(0);
+         binding.links.linkRequests.setVisibility(0);
          // The divider appears only when links are also listed below the requests.
          if (this.fragment.linksList.size() != 0) {
             binding = this.fragment.binding;
@@ -54,19 +54,19 @@ public final class FriendRequestsHandler extends kotlin.jvm.internal.Lambda impl
                throw null;
             }
 
-            binding.layoutLinks.requestsDivider.setVisibility(0);
+            binding.links.linkRequests.setVisibility(0);
          }
 
          // Uses the server total, not the list size, so a total of 1 hides "see all" and 2 shows
          // it.
-         if (requests.meta.total > 1) {
+         if (requests.meta.totalRecords > 1) {
             binding = this.fragment.binding;
             if (binding == null) {
                w10.l_2.m("binding");
                throw null;
             }
 
-            binding.layoutLinks.tvSeeAllRequests.setVisibility(0);
+            binding.links.rlSeeAll.setVisibility(0);
          } else {
             binding = this.fragment.binding;
             if (binding == null) {
@@ -74,10 +74,10 @@ public final class FriendRequestsHandler extends kotlin.jvm.internal.Lambda impl
                throw null;
             }
 
-            binding.layoutLinks.tvSeeAllRequests.setVisibility(8);
+            binding.links.rlSeeAll.setVisibility(8);
          }
 
-         q6.j_2 activity = this.fragment.Q0();
+         androidx.fragment.app.FragmentActivity activity = this.fragment.requireActivity();
          ArrayList<UserInfo> requestList = this.fragment.requestList;
          UserInfo userInfo = this.fragment.userInfo;
          // userInfo must have been delivered before requests arrive, or this throws.
@@ -101,36 +101,36 @@ public final class FriendRequestsHandler extends kotlin.jvm.internal.Lambda impl
             throw null;
          }
 
-         binding.layoutLinks.rvFriendRequests.setAdapter(adapter);
+         binding.links.rvFriendRequests.setAdapter(adapter);
       } else {
-         FragmentLinksRecentBinding binding = this.fragment.binding;
+         LinksRecentFragmentBinding binding = this.fragment.binding;
          if (binding == null) {
             w10.l_2.m("binding");
             throw null;
          }
 
-         binding.layoutLinks.rvFriendRequests.setVisibility(8);
+         binding.links.rvFriendRequests.setVisibility(8);
          binding = this.fragment.binding;
          if (binding == null) {
             w10.l_2.m("binding");
             throw null;
          }
 
-         binding.layoutLinks.tvFriendRequests.setVisibility(8);
+         binding.links.linkRequests.setVisibility(8);
          binding = this.fragment.binding;
          if (binding == null) {
             w10.l_2.m("binding");
             throw null;
          }
 
-         binding.layoutLinks.tvSeeAllRequests.setVisibility(8);
+         binding.links.rlSeeAll.setVisibility(8);
          binding = this.fragment.binding;
          if (binding == null) {
             w10.l_2.m("binding");
             throw null;
          }
 
-         binding.layoutLinks.requestsDivider.setVisibility(8);
+         binding.links.linkRequests.setVisibility(8);
       }
 
       return kotlin.Unit.INSTANCE;

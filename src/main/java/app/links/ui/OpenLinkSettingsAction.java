@@ -21,14 +21,14 @@ public final class OpenLinkSettingsAction extends w10.j_2 implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         LinksRecentFragment fragment = (LinksRecentFragment) this.b;
-        Intent intent = new Intent(fragment.T(), LinkSettingActivity.class);
+        Intent intent = new Intent(fragment.requireContext(), LinkSettingActivity.class);
         intent.putExtra("FROM", "suggested");
         // The request type travels as the string "3", not an int, so the receiving activity must
         // read it with getStringExtra.
         intent.putExtra("requestType", "3");
-        intent.putExtra("USER_IDS", fragment.userIds.toString());
-        e5.b_2.a_2 options = e5.b_2.a(fragment.Q0(), R.anim.enter, R.anim.exit);
-        fragment.linkSettingsLauncher.b(intent, options);
+        intent.putExtra("USER_IDS", fragment.selectedIds.toString());
+        androidx.core.app.ActivityOptionsCompat options = androidx.core.app.ActivityOptionsCompat.makeCustomAnimation(fragment.requireActivity(), R.anim.enter, R.anim.exit);
+        fragment.launcher.launch(intent, options);
         return Unit.INSTANCE;
     }
 }

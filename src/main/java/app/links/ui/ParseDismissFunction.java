@@ -33,14 +33,14 @@ public final class ParseDismissFunction extends w10.j_2 implements kotlin.jvm.fu
       fragment.sortByUpdated = false;
       fragment.isLoading = false;
       fragment.searchLinks("", false);
-      UserViewModel viewModel = fragment.viewModel;
+      UserViewModel viewModel = fragment.viewModel2;
       if (viewModel == null) {
          w10.l_2.m("viewModel");
          throw null;
       }
 
       // Saves the user together with the current theme name.
-      viewModel.updateUser(null, null, ThemeKt.getThemeName(fragment.R0()), true);
+      viewModel.updateUser(null, null, ThemeKt.getThemeName(fragment.requireContext()), true);
       return kotlin.Unit.INSTANCE;
    }
 }

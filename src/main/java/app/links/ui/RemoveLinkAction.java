@@ -22,7 +22,7 @@ public final class RemoveLinkAction extends Lambda implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        UserViewModel userViewModel = this.fragment.viewModel;
+        UserViewModel userViewModel = this.fragment.viewModel2;
         // position must still index the intended entry in requestList; an out-of-range value makes
         // get throw.
         userViewModel.removeLink(this.fragment.requestList.get(this.position).getId());

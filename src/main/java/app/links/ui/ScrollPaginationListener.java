@@ -21,28 +21,28 @@ public final class ScrollPaginationListener extends RecyclerView.OnScrollListene
       w10.l_2.f(recyclerView, "recyclerView");
       if (dy > 0) {
          LinksRecentFragment target = this.fragment;
-         RecyclerView.m_2 manager = target.mLayoutManagerRecent;
+         RecyclerView.LayoutManager manager = target.recentsLayoutManager;
          if (manager == null) {
             w10.l_2.m("mLayoutManagerRecent");
             throw null;
          }
 
-         target.currentPage = manager.x();
+         target.currentPage = manager.getChildCount();
          target = this.fragment;
-         manager = target.mLayoutManagerRecent;
+         manager = target.recentsLayoutManager;
          if (manager == null) {
             w10.l_2.m("mLayoutManagerRecent");
             throw null;
          }
 
-         target.totalCount = manager.H();
-         LinearLayoutManager linearManager = this.fragment.mLayoutManagerRecent;
+         target.totalCount = manager.getItemCount();
+         LinearLayoutManager linearManager = this.fragment.recentsLayoutManager;
          if (linearManager == null) {
             w10.l_2.m("mLayoutManagerRecent");
             throw null;
          }
 
-         int firstVisible = linearManager.Y0();
+         int firstVisible = linearManager.findFirstVisibleItemPosition();
          LinksRecentFragment current = this.fragment;
          // Example: currentPage 10, firstVisible 20 and totalCount 30 give 30 ≥ 30, so the next
          // page loads.

@@ -21,9 +21,9 @@ public final class SearchTextWatcher implements TextWatcher {
         // 0 is View.VISIBLE and 8 is View.GONE, so the clear button shows only while the field
         // holds text.
         if (editable.length() > 0) {
-            this.fragment.binding.searchBar.clearButton.setVisibility(0);
+            this.fragment.binding.links.ivSearchCancel.setVisibility(0);
         } else {
-            this.fragment.binding.searchBar.clearButton.setVisibility(8);
+            this.fragment.binding.links.ivSearchCancel.setVisibility(8);
         }
         this.fragment.lastLoadTime = System.currentTimeMillis();
         // Schedule the delayed search unless this change is flagged to be skipped

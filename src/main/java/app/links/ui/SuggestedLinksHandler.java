@@ -2,7 +2,7 @@ package app.links.ui;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.binding.FragmentLinksRecentBinding;
+import app.binding.LinksRecentFragmentBinding;
 import app.links.LinkSuggestionDialog;
 import app.ui.ThemeKt;
 import app.ui.ThemeMode;
@@ -27,21 +27,21 @@ public final class SuggestedLinksHandler extends kotlin.jvm.internal.Lambda impl
    public final Object invoke(Object p0) {
       List userInfoList = (List)p0;
       w10.l_2.f(userInfoList, "userInfoList");
-      FragmentLinksRecentBinding binding = this.fragment.binding;
+      LinksRecentFragmentBinding binding = this.fragment.binding;
       if (binding == null) {
          w10.l_2.m("binding");
          throw null;
       } else {
          // Both refresh spinners stop whatever the result.
-         binding.layoutLinks.swipeRefreshLinks.setRefreshing(false);
+         binding.links.srlRvLinks.setRefreshing(false);
          binding = this.fragment.binding;
          if (binding == null) {
             w10.l_2.m("binding");
             throw null;
          } else {
-            ((SwipeRefreshLayout)binding.layoutRecent.swipeRefreshRecent).setRefreshing(false);
+            ((SwipeRefreshLayout)binding.recents.srlRvRecents).setRefreshing(false);
             // Reset on every call so suggestions from an earlier delivery do not carry over.
-            this.fragment.alSuggestedLinks = new ArrayList();
+            this.fragment.suggestedLinks = new ArrayList();
             this.fragment.selectedIds = new StringBuilder();
             int index = 0;
 
@@ -55,7 +55,7 @@ public final class SuggestedLinksHandler extends kotlin.jvm.internal.Lambda impl
                   this.fragment.selectedIds.append(",").append(((UserInfo)userInfoList.get(index)).getId());
                }
 
-               ArrayList links = this.fragment.alSuggestedLinks;
+               ArrayList links = this.fragment.suggestedLinks;
                if (links == null) {
                   w10.l_2.m("alSuggestedLinks");
                   throw null;
@@ -64,7 +64,7 @@ public final class SuggestedLinksHandler extends kotlin.jvm.internal.Lambda impl
                links.add(userInfoList.get(index));
             }
 
-            ArrayList suggested = this.fragment.alSuggestedLinks;
+            ArrayList suggested = this.fragment.suggestedLinks;
             if (suggested == null) {
                w10.l_2.m("alSuggestedLinks");
                throw null;
@@ -78,15 +78,15 @@ public final class SuggestedLinksHandler extends kotlin.jvm.internal.Lambda impl
                      throw null;
                   }
 
-                  binding.viewSuggestions.setVisibility(0);
+                  binding.suggestedView.setVisibility(0);
                   ArrayList<UserInfo> previousContacts = LinkSuggestionDialog.contacts;
-                  ArrayList<UserInfo> contacts = this.fragment.alSuggestedLinks;
+                  ArrayList<UserInfo> contacts = this.fragment.suggestedLinks;
                   if (contacts == null) {
                      w10.l_2.m("alSuggestedLinks");
                      throw null;
                   }
 
-                  ThemeMode themeMode = ThemeKt.getThemeSetting(this.fragment.R0());
+                  ThemeMode themeMode = ThemeKt.getThemeSetting(this.fragment.requireContext());
                   // Dismissing the dialog runs parseDismiss, which reloads the links tab from page
                   // 1.
                   ParseDismissFunction onDismiss = new ParseDismissFunction(0, this.fragment, LinksRecentFragment.class, "parseDismiss", "parseDismiss()V", 0);
@@ -94,10 +94,10 @@ public final class SuggestedLinksHandler extends kotlin.jvm.internal.Lambda impl
                   // The dialog reads its inputs from static fields, so they must be set before it
                   // is created and shown. A later call overwrites them.
                   LinkSuggestionDialog.contacts = contacts;
-                  LinkSuggestionDialog.onDismiss = onDismiss;
-                  LinkSuggestionDialog.onLinkClick = onCancel;
-                  LinkSuggestionDialog.themeMode = themeMode;
-                  (new LinkSuggestionDialog()).g1(this.fragment.S(), "");
+                  LinkSuggestionDialog.dismissCallback = onDismiss;
+                  LinkSuggestionDialog.cancelCallback = onCancel;
+                  LinkSuggestionDialog.source = themeMode;
+                  (new LinkSuggestionDialog()).show(this.fragment.getParentFragmentManager(), "");
                }
 
                return kotlin.Unit.INSTANCE;

@@ -1,7 +1,7 @@
 package app.links.ui;
 
 import com.google.android.material.tabs.TabLayout;
-import app.binding.FragmentLinksRecentBinding;
+import app.binding.LinksRecentFragmentBinding;
 import com.privibex.onBoarding.fragment.LinksRecentFragment;
 
 import java.util.ArrayList;
@@ -24,7 +24,7 @@ public final class TabSelectionListener implements TabLayout.OnTabSelectedListen
    @Override
    public final void onTabSelected(TabLayout.Tab tab) {
       w10.l_2.f(tab, "tab");
-      FragmentLinksRecentBinding binding = this.fragment.binding;
+      LinksRecentFragmentBinding binding = this.fragment.binding;
       if (binding == null) {
          w10.l_2.m("binding");
          throw null;

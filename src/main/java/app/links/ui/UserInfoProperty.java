@@ -6,7 +6,7 @@ import com.privibex.domain.user.Friend;
  * Property reference mapping a Friend to its userInfo. FriendRequestsHandler uses it to map
  * requests.
  */
-public final class UserInfoProperty extends w10.p_2 {
+public final class UserInfoProperty extends kotlin.jvm.internal.PropertyReference1Impl {
    public static final UserInfoProperty INSTANCE = new UserInfoProperty();
 
    public UserInfoProperty() {

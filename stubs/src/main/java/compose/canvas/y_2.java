@@ -27,8 +27,8 @@ public final class y_2 {
         return ViewBindings.findChildViewById(rootView, id);
     }
 
-    /** The image model (URL) Glide or Coil load for a stored image path; the server sends full URLs, so the path as given. */
+    /** The address Glide or Coil load for a stored image path (images.mediaUrl). */
     public static Object z(android.content.Context context, String path) {
-        return path;
+        return images.ImageUrlsKt.mediaUrl(context, path);
     }
 }

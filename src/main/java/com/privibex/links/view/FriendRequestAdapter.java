@@ -29,7 +29,7 @@ import app.ui.click.UserRowClickListener;
 
 import listeners.RowClickListener;
 
-import util.ViewUtils;
+import compose.canvas.ViewBindings;
 
 import java.util.ArrayList;
 
@@ -123,8 +123,8 @@ public final class FriendRequestAdapter extends RecyclerView.Adapter<FriendReque
                 // The application context ties the Glide request to the app's lifetime rather than
                 // this activity's.
                 Glide.with(activity.getApplicationContext())
-                        .p(ViewUtils.getResizedImage(75, 75, activity, url))
-                        .n(R.drawable.ic_profile)
+                        .load(ViewBindings.getResizedImageUrl(75, 75, activity, url))
+                        .placeholder(R.drawable.ic_profile)
                         .into(viewHolder.profileImage);
             }
 
@@ -147,34 +147,34 @@ public final class FriendRequestAdapter extends RecyclerView.Adapter<FriendReque
         int missingId = R.id.iv_address_logo;
         // missingId is set before each lookup, so the exception names the first view not found.
         // iv_address_logo must exist but is not passed to the binding.
-        if ((ImageView) ViewUtils.findChildViewById(view, R.id.iv_address_logo) != null) {
+        if ((ImageView) ViewBindings.findChildViewById(view, R.id.iv_address_logo) != null) {
             missingId = R.id.iv_cancel;
-            ImageView cancelView = (ImageView) ViewUtils.findChildViewById(view, R.id.iv_cancel);
+            ImageView cancelView = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_cancel);
             if (cancelView != null) {
                 missingId = R.id.iv_profile_search;
-                ShapeableImageView profileView = (ShapeableImageView) ViewUtils.findChildViewById(view, R.id.iv_profile_search);
+                ShapeableImageView profileView = (ShapeableImageView) ViewBindings.findChildViewById(view, R.id.iv_profile_search);
                 if (profileView != null) {
                     missingId = R.id.ll_address_container;
-                    LinearLayout addressContainerView = (LinearLayout) ViewUtils.findChildViewById(view, R.id.ll_address_container);
+                    LinearLayout addressContainerView = (LinearLayout) ViewBindings.findChildViewById(view, R.id.ll_address_container);
                     if (addressContainerView != null) {
                         missingId = R.id.ll_search;
-                        if ((LinearLayout) ViewUtils.findChildViewById(view, R.id.ll_search) != null) {
+                        if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.ll_search) != null) {
                             missingId = R.id.ll_userInfo;
-                            if ((LinearLayout) ViewUtils.findChildViewById(view, R.id.ll_userInfo) != null) {
+                            if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.ll_userInfo) != null) {
                                 missingId = R.id.rl_friend_status_button;
-                                RelativeLayout friendStatusButtonView = (RelativeLayout) ViewUtils.findChildViewById(view, R.id.rl_friend_status_button);
+                                RelativeLayout friendStatusButtonView = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rl_friend_status_button);
                                 if (friendStatusButtonView != null) {
                                     missingId = R.id.rl_search_user_main;
-                                    RelativeLayout searchUserView = (RelativeLayout) ViewUtils.findChildViewById(view, R.id.rl_search_user_main);
+                                    RelativeLayout searchUserView = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rl_search_user_main);
                                     if (searchUserView != null) {
                                         missingId = R.id.tv_first_last_name_search;
-                                        TextView nameView = (TextView) ViewUtils.findChildViewById(view, R.id.tv_first_last_name_search);
+                                        TextView nameView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_first_last_name_search);
                                         if (nameView != null) {
                                             missingId = R.id.tv_friend_status;
-                                            TextView friendStatusView = (TextView) ViewUtils.findChildViewById(view, R.id.tv_friend_status);
+                                            TextView friendStatusView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_friend_status);
                                             if (friendStatusView != null) {
                                                 missingId = R.id.tv_links_address;
-                                                TextView addressView = (TextView) ViewUtils.findChildViewById(view, R.id.tv_links_address);
+                                                TextView addressView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_links_address);
                                                 if (addressView != null) {
                                                     // The layout root must be a ConstraintLayout, or
                                                     // this cast throws.

@@ -71,22 +71,22 @@ import kotlin.jvm.internal.FunctionAdapter
 class LinksRecentFragment : ComponentFragment(), SuggestedUsersAdapter.SelectionListener,
     FriendRequestAdapter.FriendRequestListener {
     lateinit var userInfo: UserInfo
-    private var sortByUpdated = false
-    private lateinit var suggestedLinks: ArrayList<UserInfo>
+    @JvmField var sortByUpdated = false
+    lateinit var suggestedLinks: ArrayList<UserInfo>
     internal lateinit var binding: LinksRecentFragmentBinding
-    private lateinit var recentsLayoutManager: LinearLayoutManager
+    lateinit var recentsLayoutManager: LinearLayoutManager
     lateinit var linksAdapter: LinkRequestAdapter
-    var currentPage = 0
-    var totalCount = 0
-    var lastLoadTime: Long = 0
-    var isLoading = false
-    private lateinit var viewModel2: UserViewModel
-    private var viewModelInitialized = false
+    @JvmField var currentPage = 0
+    @JvmField var totalCount = 0
+    @JvmField var lastLoadTime: Long = 0
+    @JvmField var isLoading = false
+    lateinit var viewModel2: UserViewModel
+    @JvmField var viewModelInitialized = false
     private lateinit var suggestedLinkAdapter: SuggestedUsersAdapter
 
-    private val linksList = ArrayList<Friend>()
+    @JvmField val linksList = ArrayList<Friend>()
 
-    private val recentLinks = ArrayList<Friend>()
+    @JvmField val recentLinks = ArrayList<Friend>()
 
 
     /**
@@ -121,18 +121,18 @@ class LinksRecentFragment : ComponentFragment(), SuggestedUsersAdapter.Selection
     private val recentsAdapter: RecentsAdapter by lazy {
         RecentsAdapter(requireActivity(), recentLinks)
     }
-    var isInitialLoad = true
-    var page = 1
+    @JvmField var isInitialLoad = true
+    @JvmField var page = 1
     private val pageSize = 25
-    private val searchDelayMillis = 750L
-    private val mainHandler = Handler(Looper.getMainLooper())
-    private var requestList = ArrayList<UserInfo>()
+    @JvmField val searchDelayMillis = 750L
+    @JvmField val mainHandler = Handler(Looper.getMainLooper())
+    @JvmField var requestList = ArrayList<UserInfo>()
 
     /**
      * Registration runs as a field initializer, so it happens while the fragment is being created,
      * as the Activity Result API requires.
      */
-    private val launcher =
+    @JvmField val launcher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             // Result 1002 restarts paging from page 1 with empty lists, sorted by name.
             if (result.resultCode == 1002) {
@@ -304,7 +304,7 @@ class LinksRecentFragment : ComponentFragment(), SuggestedUsersAdapter.Selection
         viewModel2.loadPagedList(page, 4)
     }
 
-    private var selectedIds = StringBuilder()
+    @JvmField var selectedIds = StringBuilder()
 
     override fun onContactSelectionChanged(info: UserInfo, isChecked: Boolean) {
         // The id list is rebuilt from every item's flag on each change, so a deselected item drops
@@ -330,6 +330,13 @@ class LinksRecentFragment : ComponentFragment(), SuggestedUsersAdapter.Selection
         suggestedLinkAdapter.notifyDataSetChanged()
     }
 
+    /** The search the search box schedules after typing stops: page 1 of the typed text. */
+    @JvmField val resultCallback = Runnable {
+        page = 1
+        linksList.clear()
+        searchLinks(binding.links.etSearchNetwork.text.toString(), sortByUpdated)
+    }
+
     fun searchLinks(search: String?, sort:Boolean) {
         viewModel2.isLoading = sort
         // Sorting by update gives the newest first, descending by updated_at; otherwise names
@@ -341,7 +348,7 @@ class LinksRecentFragment : ComponentFragment(), SuggestedUsersAdapter.Selection
         }
     }
 
-    private fun setupRecyclerViews() {
+    fun setupRecyclerViews() {
         // The recents list keeps its LinearLayoutManager in a field
         recentsLayoutManager = LinearLayoutManager(context)
 
@@ -351,7 +358,7 @@ class LinksRecentFragment : ComponentFragment(), SuggestedUsersAdapter.Selection
     }
 
     // Function to set content visibility based on the flag
-    private fun setContentVisible(isVisible: Boolean) {
+    fun setContentVisible(isVisible: Boolean) {
         // true shows the recents list and false shows the links list. The tabs and both swipe
         // refreshers stay enabled either way.
         if (isVisible) {
@@ -574,4 +581,7 @@ class LinksRecentFragment : ComponentFragment(), SuggestedUsersAdapter.Selection
         }
     }
 
+    companion object {
+        const val DEFAULT_SORT = 0
+    }
 }

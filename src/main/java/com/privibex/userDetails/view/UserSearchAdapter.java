@@ -89,7 +89,7 @@ public final class UserSearchAdapter extends RecyclerView.Adapter {
         }
         // This text shows the "@username" handle, not a friend status.
         holder2.binding.friendStatusText.setText("@" + user.getUsername());
-        String imageUrl = ViewBindings.getImageUrl(this.context, user.getProfileImage());
+        String imageUrl = ViewBindings.toUri(this.context, user.getProfileImage());
         ShapeableImageView avatarImage = holder2.binding.avatarImage;
         // ic_profile shows while the image loads.
         RequestBuilder placeholder = Glide.with(avatarImage).load(imageUrl).placeholder(R.drawable.ic_profile);
