@@ -19,4 +19,9 @@ public final class y_2 {
     public static long d(long color) {
         return androidx.compose.ui.graphics.ColorKt.Color(color);
     }
+
+    /** The address of a stored image resized to width x height (images.resizedImageUrl). */
+    public static String y(int width, int height, android.content.Context context, String url) {
+        return images.ImageUrlsKt.resizedImageUrl(width, height, context, url);
+    }
 }
