@@ -9,3 +9,7 @@ import app.ui.DimensionUtils
  */
 fun View.debounceClick(intervalMs: Long, onClick: (View) -> Unit) =
     DimensionUtils.setDebouncedClickListener(this, intervalMs, onClick)
+
+/** The same debounced click under the name ShoutCommentListUserActivity imports (ui.setDebouncedClick). */
+fun View.setDebouncedClick(intervalMs: Long, onClick: Function1<View, Any?>) =
+    DimensionUtils.setDebouncedClickListener(this, intervalMs, onClick)

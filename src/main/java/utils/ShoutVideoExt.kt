@@ -19,3 +19,10 @@ fun View.setDebouncedClickListener(intervalMs: Long, onClick: Function1<View, An
 /** A debounced click with a one-second window. */
 fun View.setSingleClickListener(onClick: Function1<View, Any?>) =
     DimensionUtils.setOnSingleClickListener(this, 1000L, onClick)
+
+/** dp to pixels, as an Int property (20.dp). */
+val Int.dp: Int get() = DimensionUtils.dpToPx(this)
+
+/** Clicks within intervalMs of the last accepted one are ignored. */
+fun View.setSafeOnClickListener(intervalMs: Long, onClick: Function1<View, Any?>) =
+    DimensionUtils.setDebouncedClickListener(this, intervalMs, onClick)

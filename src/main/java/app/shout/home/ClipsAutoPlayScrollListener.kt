@@ -8,7 +8,7 @@ import com.privibex.shout.view.multiplayervideo.VideoPlayerUtils
  * Switches playback to the snapped item once a drag settles, and asks for the next page when the
  * list nears its end.
  */
-class ClipsAutoPlayScrollListener(val caller: ClipsShoutFragment) : RecyclerView.OnScrollListener() {
+class ClipsAutoPlayScrollListener(val caller: ShoutClipsFragment) : RecyclerView.OnScrollListener() {
     override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
 
         if (!caller.shoutList.isEmpty()) {
@@ -18,7 +18,7 @@ class ClipsAutoPlayScrollListener(val caller: ClipsShoutFragment) : RecyclerView
                     // switches at most once for each drag.
                     if (caller.hasLoaded) {
                         val layoutManager = recyclerView.layoutManager as LinearLayoutManager
-                        val view = caller.snapHelper.value.findSnapView(layoutManager)
+                        val view = caller.snapHelper.findSnapView(layoutManager)
                         if (view != null) {
                             val position = layoutManager.getPosition(view)
                             caller.hasLoaded = false

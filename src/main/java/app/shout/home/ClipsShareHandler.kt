@@ -11,7 +11,7 @@ import app.ui.ShareUtils
  * Same option mapping as the For You handler. Here the copy listener comes from app.reels and is
  * bound to the clips fragment.
  */
-class ClipsShareHandler(private val caller: ClipsShoutFragment) : Function3<Int, String, Uri, Unit> {
+class ClipsShareHandler(private val caller: ShoutClipsFragment) : Function3<Int, String, Uri, Unit> {
     override fun invoke(shareOption: Int, shareLink: String, mUri: Uri) {
         when (shareOption) {
             0 -> {

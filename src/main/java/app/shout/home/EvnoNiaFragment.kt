@@ -274,7 +274,7 @@ open class EvnoNiaFragment : Fragment(), ShoutAdapter.ShoutCallback, ShareResult
         // list has shrunk since the request, but a shifted list gets the text on whichever shout
         // now sits at that index.
         if (translatePosition in shoutList.indices) {
-            shoutList[translatePosition].translatedText = text
+            shoutList[translatePosition].descriptionTranslated = text
             feedAdapter?.notifyItemChanged(translatePosition)
         }
     }

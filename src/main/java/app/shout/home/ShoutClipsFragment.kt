@@ -79,7 +79,7 @@ class ShoutClipsFragment : HiltFragmentBase(),
     private var clickedPosition = 0
     private val shoutViewModel: ShoutViewModel by viewModels()
     var clipsAdapter: ShoutReelsAdapter? = null
-    private var shoutList: java.util.ArrayList<ShoutInfo> = ArrayList()
+    var shoutList: java.util.ArrayList<ShoutInfo> = ArrayList()
     private var clipItems: List<PostShareData> = emptyList()
     private val userViewModel: UserViewModel by viewModels()
     companion object {
@@ -87,17 +87,17 @@ class ShoutClipsFragment : HiltFragmentBase(),
         // opening, options, link requests and reporting all do nothing.
         var currentUser: UserInfo? = null
     }
-    private val snapHelper by lazy { PagerSnapHelper() }
+    val snapHelper by lazy { PagerSnapHelper() }
     private lateinit var binding: ContainerBinding2
-    private var pageNumber: Int = 0
-    private var pageSize: Int = 0
-    private var isFirstLoad: Boolean = true
-    private var hasLoaded: Boolean = false
+    var pageNumber: Int = 0
+    var pageSize: Int = 0
+    var isFirstLoad: Boolean = true
+    var hasLoaded: Boolean = false
     /**
      * 1 means replace the list on the next result and ask for the feed with isSeen = true. Any
      * other value appends results.
      */
-    private var loadMode: Int = 1
+    var loadMode: Int = 1
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = inflater.inflate(R.layout.fragment_home_clips, container, false)
         // Mirrors a generated binding: fail at once if the layout lacks the list rather than crash
@@ -444,7 +444,7 @@ class ShoutClipsFragment : HiltFragmentBase(),
     }
 
     // Fetches the clips feed on the io scheduler and delivers it to the view model on the main thread.
-    private fun loadShouts() {
+    fun loadShouts() {
         val model = shoutViewModel
         // The seen flag sent to getClips follows loadMode: true only in replace mode.
         val isSeen = loadMode == 1

@@ -11,7 +11,7 @@ import android.widget.RelativeLayout
 import android.widget.Toast
 import app.notification.NotificationItem
 import app.profile.callbacks.PlatformAdapterType
-import app.ui.ShareHelper
+import app.ui.openSocialMedia
 import app.ui.ToastPopup
 import app.binding.ListItemBinding
 import com.privibex.R
@@ -39,7 +39,7 @@ class ShoutActionClickListener(
                 (callback as ShoutViewHolder).listener?.onShoutOpened(shoutInfo as ShoutInfo)
             }
             1 -> {
-                ((shoutInfo as ListItemBinding).rootLayout as RelativeLayout).context.startActivity(Intent((context as Context), OtherUserProfileActivity::class.java)
+                ((shoutInfo as ListItemBinding).root as RelativeLayout).context.startActivity(Intent((context as Context), OtherUserProfileActivity::class.java)
                     .apply {
                         putExtra(
                             "IS_FROM_LINKS_RECENTS",
@@ -58,12 +58,12 @@ class ShoutActionClickListener(
                 val oneLink = 1
                 val linksCount = linkMainInfo.infoLinks.size
 
-                when(platformAdapter.platformType){
+                when(platformAdapter.platFormAdapterType){
                     PlatformAdapterType.IS_FROM_EDIT -> {
-                        platformAdapter.onLinkClick(linkMainInfo)
+                        platformAdapter.onLinkClick?.invoke(linkMainInfo)
                     }
                     PlatformAdapterType.IS_FROM_STYLE -> {
-                        platformAdapter.onLinkClick(linkMainInfo)
+                        platformAdapter.onLinkClick?.invoke(linkMainInfo)
                     }
                     PlatformAdapterType.IS_FROM_ADD -> {
                         // Only a single link opens directly. Zero or several links fall back to
@@ -73,22 +73,22 @@ class ShoutActionClickListener(
                             // When linkValue equals faceValue it is appended to baseUrl. Otherwise
                             // linkValue is used as the full target.
                             if (linkInfo.linkValue == linkInfo.faceValue) {
-                                val response =   ShareHelper.openSocialMedia(platformViewHolder.binding.ivPlatform.context,linkMainInfo.title , linkInfo.baseUrl+linkInfo.linkValue)
+                                val response =   platformViewHolder.binding.secondImage.context.openSocialMedia(linkMainInfo.title , linkInfo.baseUrl+linkInfo.linkValue)
                                 // Toasts only when the helper reports "copied", compared ignoring
                                 // case.
                                 if(response.equals("copied",true)){
-                                    ToastPopup.showToast( platformViewHolder.binding.ivPlatform,true)
+                                    ToastPopup.showToast( platformViewHolder.binding.secondImage,true)
                                 }
                             }
                             else {
-                                val response = ShareHelper.openSocialMedia(platformViewHolder.binding.ivPlatform.context, linkMainInfo.title, linkInfo.linkValue)
+                                val response = platformViewHolder.binding.secondImage.context.openSocialMedia(linkMainInfo.title, linkInfo.linkValue)
                                 if(response.equals("copied",true)){
-                                    ToastPopup.showToast( platformViewHolder.binding.ivPlatform,true)
+                                    ToastPopup.showToast( platformViewHolder.binding.secondImage,true)
                                 }
                             }
                         }
                         else {
-                            platformAdapter.onLinkClick(linkMainInfo)
+                            platformAdapter.onLinkClick?.invoke(linkMainInfo)
                         }
                     }
                     else -> {}

@@ -26,7 +26,7 @@ public final class ShoutWarningClickHandler extends Lambda implements Function1 
         // context must be non-null, because startActivity is called on it directly.
         Intent intentShoutWarning = new Intent(context, ShoutWarningActivity.class);
         // ClickType.ShoutWarning travels under the key "SHOUT_WARNING".
-        intentShoutWarning.putExtra("SHOUT_WARNING", ClickType.ShoutWarning);
+        intentShoutWarning.putExtra("SHOUT_WARNING", warning.WarningType.ShoutWarning);
         context.startActivity(intentShoutWarning);
         return Unit.INSTANCE;
     }

@@ -17,10 +17,7 @@ import app.listeners.ClickDispatcher3
 import app.listeners.ClickDispatcher4
 import app.sheet.ContactPermissionDialog
 import app.ui.ThemeMode
-import com.google.android.gms.tasks.Tasks
 import com.google.firebase.auth.FirebaseAuth
-import com.google.firebase.auth.internal.zzac
-import com.google.firebase.auth.internal.zzw
 import com.privibex.R
 
 /**
@@ -45,7 +42,7 @@ class RatingReviewDialogFragment : ContactPermissionDialog(true, defaultSource) 
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val root = U().inflate(R.layout.bottom_dialog_rating_review, container, false)
+        val root = layoutInflater.inflate(R.layout.bottom_dialog_rating_review, container, false)
         // missingId is set before each lookup, so the exception below names the first child not
         // found, in lookup order.
         var missingId = R.id.et_comment
@@ -104,34 +101,25 @@ class RatingReviewDialogFragment : ContactPermissionDialog(true, defaultSource) 
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         try {
-            // This branch runs only when f is non-null and C() is true; f is then cast to zzac,
-            // and any other type throws ClassCastException, caught below.
-            if (firebaseAuth.f != null && firebaseAuth.f!!.C()) {
-                val currentUser = firebaseAuth.f as zzac?
-                currentUser!!.k = false
-                Tasks.forResult(zzw(currentUser))
-            } else {
-                val callback = firebaseAuth.c_2()
-                val tenantId = firebaseAuth.i
-                firebaseAuth.e.zza(firebaseAuth.a, callback, tenantId)
-            }
+            // Signs in anonymously; an already anonymous current user is kept.
+            firebaseAuth.signInAnonymously()
         } catch (ex: Exception) {
             // Failures from either branch only show a short toast and the dialog is still created;
             // a null message is shown as the text "null".
-            Toast.makeText(R0(), ex.message.toString(), Toast.LENGTH_SHORT).show()
+            Toast.makeText(requireContext(), ex.message.toString(), Toast.LENGTH_SHORT).show()
         }
 
         return super.onCreateDialog(savedInstanceState)
     }
 
     override fun onDismiss(dialog: DialogInterface) {
-        // The parent's dismissal runs first; a failure in d() is reported only as a toast.
+        // The parent's dismissal runs first; a failure in signOut() is reported only as a toast.
         super.onDismiss(dialog)
         try {
 
-            firebaseAuth.d()
+            firebaseAuth.signOut()
         } catch (ex: Exception) {
-            Toast.makeText(R0(), ex.message.toString(), Toast.LENGTH_SHORT).show()
+            Toast.makeText(requireContext(), ex.message.toString(), Toast.LENGTH_SHORT).show()
         }
     }
 }

@@ -12,11 +12,11 @@ class ShoutCommentScrollListener(private val activity: ShoutCommentListUserActiv
         if (dy > 0) {
             val layoutManager = recyclerView.layoutManager as LinearLayoutManager
             activity.pageOffset =
-                layoutManager.x()
+                layoutManager.childCount
 
             activity.pageLimit =
-                layoutManager.H()
-            val firstVisibleItem = layoutManager.Y0()
+                layoutManager.itemCount
+            val firstVisibleItem = layoutManager.findFirstVisibleItemPosition()
 
             // hasMore is cleared before requesting, so later scroll events do not request again
             // until it is set back; pageIndex advances by one per request.

@@ -78,6 +78,8 @@ class ShoutViewModel(
     val shoutsLoaded = e0_2<ArrayList<ShoutInfo>>()
     /** A user's shout with its outcome flag, for the reels screen's consumers to post. */
     val userShouts = e0_2<Pair<Boolean, ShoutInfo>>()
+    /** One page of the global links feed (a ShoutGlobalLinksInfo), posted by the links tab's loadShouts. */
+    val linksResult = e0_2<Any>()
     /** errorEvent under the name the profile screen observes. */
     val errorLive get() = errorEvent
 

@@ -289,6 +289,12 @@ class UserViewModel(val repository: UserRepository) : BaseViewModel() {
     val userInfoLoadedAction get() = currentUser
     /** errorEvent under the name the profile screen observes. */
     val errorLive get() = errorEvent
+    /** userNameResult (loadUserName's answer) under the name the shout likers list observes. */
+    val resetEvent get() = userNameResult
+    /** requestMessage (sendFriendRequest's answer) under the name the shout likers list observes. */
+    val refreshIfConnectedEvent get() = requestMessage
+    /** requestMessage (sendFriendRequest's answer) under the name the reels screen observes. */
+    val requestSent get() = requestMessage
     /** Fires when a user load ends (the comment screen stops its refresh spinner). */
     val progressLiveData = SingleLiveEvent<String>()
     /** The user as saved by updateBio (the bio screen closes on it). */

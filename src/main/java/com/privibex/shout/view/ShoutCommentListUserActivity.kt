@@ -7,7 +7,6 @@ import android.os.Handler
 import androidx.activity.viewModels
 import b6.e_2
 import app.binding.SearchUserBindingBase
-import app.callback.ActionRunnable
 import com.privibex.R
 import com.privibex.domain.shout.ShoutInfo
 import com.privibex.domain.user.FriendStatusType
@@ -16,7 +15,8 @@ import com.privibex.ui.profile.OtherUserProfileActivity
 import com.privibex.userDetails.view.UserSearchAdapter
 import com.privibex.viewmodels.ShoutViewModel
 import com.privibex.viewmodels.UserViewModel
-import listeners.ActivityClickDispatcher
+import app.listeners.ClickDispatcher5 as ActivityClickDispatcher
+import app.shout.comment.LiveDataObserver
 import app.shout.ui2.BackPressAction
 import app.shout.ui2.ClearSearchAction
 import app.shout.ui2.CommentListLikeDataCallback
@@ -35,7 +35,7 @@ import app.ui.NumberFormatter
 import ui.applyTheme
 import ui.isNetworkAvailable
 import ui.setDebouncedClick
-import ui.showConfirmDialog
+import app.ui.DialogsKt
 
 class ShoutCommentListUserActivity : CommentListUserHiltActivity(),
     UserSearchAdapter.UserActionListener {
@@ -58,7 +58,13 @@ class ShoutCommentListUserActivity : CommentListUserHiltActivity(),
 
     val DEBOUNCE_MS = 1000L
     val handler = Handler()
-    val refreshRunnable = ActionRunnable(this, 16)
+    // Runs DEBOUNCE_MS after the last keystroke: page 1 of the search for the typed text.
+    val refreshRunnable = Runnable {
+        pageIndex = 1
+        userList = ArrayList()
+        adapter?.notifyDataSetChanged()
+        if (isNetworkAvailable(this, true)) loadShoutComments(binding.searchEditText.text.toString().trim())
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -67,7 +73,7 @@ class ShoutCommentListUserActivity : CommentListUserHiltActivity(),
         // observer still receives the latest value when it attaches.
         userViewModel.loadCurrentUser()
         val view = layoutInflater.inflate(R.layout.activity_user_shout_comment_list, null, false)
-        binding = e_2.a.getDataBinder(null, view, R.layout.activity_user_shout_comment_list) as SearchUserBindingBase
+        binding = com.privibex.DataBinderMapperImpl().getDataBinder(null, view, R.layout.activity_user_shout_comment_list) as SearchUserBindingBase
         setContentView(binding.root)
 
         // The flag picks the search type used by loadShoutComments, so it must be read before the
@@ -104,19 +110,19 @@ class ShoutCommentListUserActivity : CommentListUserHiltActivity(),
         binding.searchEditText.setOnClickListener(ActivityClickDispatcher(this, 13))
         binding.searchEditText.addTextChangedListener(CommentTextWatcher(this))
         binding.searchEditText.setOnEditorActionListener(SearchEditorActionListener(this, 0))
-        binding.ivSearchCancel.setDebouncedClick(1000L, ClearSearchAction(this))
-        binding.ivBack.setDebouncedClick(1000L, BackPressAction(this))
+        binding.backIcon.setDebouncedClick(1000L, ClearSearchAction(this))
+        binding.searchIcon.setDebouncedClick(1000L, BackPressAction(this))
 
         binding.userList.addOnScrollListener(ShoutCommentScrollListener(this))
 
         // Every observer is bound to this activity's lifecycle, so callbacks stop once it is
         // destroyed.
-        userViewModel.errorEvent.observe(this, ShowCommentErrorToastAction(this))
-        userViewModel.resetEvent.observe(this, ResetCommentsAction(this))
-        userViewModel.refreshIfConnectedEvent.observe(this, RefreshIfConnectedAction(this))
-        userViewModel.refreshEvent.observe(this, CommentListRefreshCallback(this))
-        shoutViewModel.userPage.observe(this, CommentListLikeDataCallback(this))
-        userViewModel.currentUser.observe(this, CommentListUserInfoCallback(this))
+        userViewModel.errorEvent.observe(this, LiveDataObserver(ShowCommentErrorToastAction(this)))
+        userViewModel.resetEvent.observe(this, LiveDataObserver(ResetCommentsAction(this)))
+        userViewModel.refreshIfConnectedEvent.observe(this, LiveDataObserver(RefreshIfConnectedAction(this)))
+        userViewModel.refreshEvent.observe(this, LiveDataObserver(CommentListRefreshCallback(this)))
+        shoutViewModel.userPage.observe(this, LiveDataObserver(CommentListLikeDataCallback(this)))
+        userViewModel.currentUser.observe(this, LiveDataObserver(CommentListUserInfoCallback(this)))
     }
 
     /**
@@ -174,7 +180,7 @@ class ShoutCommentListUserActivity : CommentListUserHiltActivity(),
             negativeText = resources.getString(R.string.cancel),
             isDestructive = false,
             onPositive = RemoveUserCommentAction(this, selectedUser),
-            onNegative = NoOpAction
+            onNegative = NoOpAction.INSTANCE
         )
     }
 
@@ -235,3 +241,23 @@ class ShoutCommentListUserActivity : CommentListUserHiltActivity(),
         overridePendingTransition(R.anim.left_to_right, R.anim.right_to_left)
     }
 }
+
+/**
+ * app.ui.DialogsKt.showConfirmDialog by the argument names this screen uses: icon is the value
+ * handed to the button callbacks and isDestructive is passed on as the cancellable flag.
+ */
+private fun showConfirmDialog(
+    dialog: Dialog,
+    title: String?,
+    message: String?,
+    icon: Any?,
+    positiveText: String?,
+    negativeText: String?,
+    isDestructive: Boolean,
+    onPositive: Function1<Any?, *>,
+    onNegative: Function1<Any?, *>,
+) = DialogsKt.showConfirmDialog<Any?>(
+    dialog, title, message, icon, positiveText, negativeText, isDestructive,
+    { onPositive(it) },
+    { onNegative(it) },
+)

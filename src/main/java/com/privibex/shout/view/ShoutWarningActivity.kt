@@ -32,7 +32,7 @@ class ShoutWarningActivity : ImagePickerActivity() {
             WarningType.ShoutWarning
         }
         binding.ivBack.setDebouncedClickListener(1000L) {
-            f().d()
+            onBackPressedDispatcher.onBackPressed()
         }
         // JavaScript is turned on before the page loads, so scripts run on first load.
         binding.wvShoutWarningAct.settings.javaScriptEnabled = true

@@ -32,7 +32,7 @@ import app.ui.PostShareData
 import app.ui.ShareUtils
 import app.ui.getThemeSetting
 import app.ui.setDebouncedClickListener
-import app.ui.showShoutOptionsDialog
+import app.ui.DialogsKt.showShoutOptionsDialog
 import app.users.state.UserListScreenType
 import com.privibex.R
 import com.privibex.domain.shout.ShoutInfo
@@ -56,6 +56,8 @@ import shout.model.PageDirection
 import evnonia.Analytics
 import touch.ShoutActionDebouncer
 import utils.AnalyticsHelper
+import locale.LocaleHelper
+import ui.isNetworkAvailable
 import utils.PagingSnapHelper
 
 /**
@@ -223,7 +225,7 @@ class ReelsActivity : InjectableReelsActivity(), ShoutActionCallback, ShareResul
         }
 
         (binding.imageView as SwipeRefreshLayout).setOnRefreshListener {
-            if (CommonUtils.isNetworkAvailable(this, true)) {
+            if (isNetworkAvailable(this, true)) {
             refreshData()
             }
         }
@@ -243,7 +245,7 @@ class ReelsActivity : InjectableReelsActivity(), ShoutActionCallback, ShareResul
                 // List end reached - fetch next page
                 if (hasData && visibleCount + scrollPosition >= totalItemCount - 2 && dy > 0) {
                     if (scrollPosition >= 0 && canLoadMore) {
-                        if (CommonUtils.isNetworkAvailable(this@ReelsActivity, true)) {
+                        if (isNetworkAvailable(this@ReelsActivity, true)) {
                             loadShouts("BOTTOM")
                         }
                     }
@@ -252,7 +254,7 @@ class ReelsActivity : InjectableReelsActivity(), ShoutActionCallback, ShareResul
                 // Start of list reached - fetch newer shouts
                 if (hasData && visibleCount + scrollPosition <= totalItemCount - 2 && dy < 0) {
                     if (scrollPosition <= 0 && canLoadMore) {
-                        if (CommonUtils.isNetworkAvailable(this@ReelsActivity, true)) {
+                        if (isNetworkAvailable(this@ReelsActivity, true)) {
                             loadShouts("TOP")
                         }
                     }
@@ -267,7 +269,7 @@ class ReelsActivity : InjectableReelsActivity(), ShoutActionCallback, ShareResul
         })
 
         // The first request is anchored at the launch shout through lastId.
-        if (CommonUtils.isNetworkAvailable(this,true)) {
+        if (isNetworkAvailable(this,true)) {
         loadShouts("BOTTOM")
         }
         // A failed load only stops the spinner. The list and canLoadMore are left as they were.
@@ -342,25 +344,25 @@ class ReelsActivity : InjectableReelsActivity(), ShoutActionCallback, ShareResul
         // Another user's profile uses the per-user endpoint, limited to "clips". Every other
         // source uses the general feed.
         if(fromSource=="from_other_user") {
-            val disposable = model.repository.apiServiceProvider.get()
-                .getOtherUserShouts(
+            val disposable = model.repository.engagementApiProvider.get()
+                .getUserShoutsPage(
                     pagePath.toString(), PAGE_LIMIT.toString(), lastId,
                     shoutPageD.value, otherUserId, "clips"
                 )
-                .map(ShoutNewResultMapper)
-                .map(ShoutTypePageMapper)
+                .map(ShoutNewResultMapper.INSTANCE)
+                .map(ShoutTypePageMapper.INSTANCE)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(OtherUserShoutListConsumer(model), model.errorConsumer)
             model.compositeDisposable.add(disposable)
         }else {
-            val disposable = model.repository.apiServiceProvider.get()
-                .getShouts(
+            val disposable = model.repository.engagementApiProvider.get()
+                .getShoutClipsPage(
                     pagePath.toString(), PAGE_LIMIT.toString(), lastId,
                     shoutPageD.value
                 )
-                .map(FeedContentExtractor)
-                .map(FeedResponseMapper2)
+                .map(FeedContentExtractor.INSTANCE)
+                .map(FeedResponseMapper2.INSTANCE)
                 .toObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -418,7 +420,7 @@ class ReelsActivity : InjectableReelsActivity(), ShoutActionCallback, ShareResul
         }
     }
 
-    override fun onReShout(shoutInfo: ShoutInfo, from: String) {
+    override fun showShareSheet(shoutInfo: ShoutInfo, from: String) {
         // elapsedRealtime is monotonic, so changing the wall clock does not affect the 1000 ms
         // block.
         if (SystemClock.elapsedRealtime() - lastClickTime < 1000) {
@@ -442,9 +444,9 @@ class ReelsActivity : InjectableReelsActivity(), ShoutActionCallback, ShareResul
                 val dialog = Dialog(this)
                 showShoutOptionsDialog(
                     dialog, this, shoutInfo, currentUser,
-                    { lastClickTime = 0L },
+                    { _, _ -> lastClickTime = 0L },
                     { parseShoutReport(shoutInfo) },
-                    { dialog.dismiss() }
+                    { _, _ -> dialog.dismiss() }
                 )
             }
         }
@@ -556,11 +558,11 @@ class ReelsActivity : InjectableReelsActivity(), ShoutActionCallback, ShareResul
         // Works on the row that is currently snapped. Nothing happens if no view is snapped.
         val presentPos = snapHelper.findSnapView(layoutManager) ?: return
         val pos = layoutManager.getPosition(presentPos)
-        shoutList[pos].commented = size
+        shoutList[pos].isCommented = size ?: ""
         // A null count becomes 0. A non-numeric string throws NumberFormatException.
         val reelCount = reelshout?.toInt() ?: 0
         shoutList[pos].totalComments = reelCount
-        shoutAdapter?.updateList(shoutList)
+        shoutAdapter?.updateShoutList(shoutList)
         val viewHolder = (binding.textView as RecyclerView)
             .findViewHolderForLayoutPosition(pos) as ShoutReelsAdapter.ShoutViewHolder?
         viewHolder?.bind(shoutList[pos])
@@ -594,7 +596,7 @@ class ReelsActivity : InjectableReelsActivity(), ShoutActionCallback, ShareResul
         }
         lastClickTime = SystemClock.elapsedRealtime()
 
-        if (CommonUtils.isNetworkAvailable(this, true)) {
+        if (isNetworkAvailable(this, true)) {
               // These are kept so the likedState observer can swap in this shout once the server
               // confirms.
               pendingShout = shoutInfo
@@ -616,7 +618,7 @@ class ReelsActivity : InjectableReelsActivity(), ShoutActionCallback, ShareResul
         // The translation result is written to this row. If a second request starts before the
         // first returns, the reply goes to the newer position.
         selectedPosition = position
-        shoutViewModel.translateShout(shoutInfo.id.toString(), "SHOUT", AnalyticsHelper.getLanguageCode(this))
+        shoutViewModel.translateShout(shoutInfo.id.toString(), "SHOUT", LocaleHelper.getLanguage(this))
     }
 
     override fun onUserSelected(url: String) {
@@ -629,10 +631,11 @@ class ReelsActivity : InjectableReelsActivity(), ShoutActionCallback, ShareResul
         }
     }
 
-    override fun onProfileShared(downloadId: String?, shoutInfo: ShoutInfo, tagUserList: ArrayList<PostShareData>) {
+    override fun onProfileShared(downloadId: String?, shoutInfo: ShoutInfo, tagUserList: ArrayList<*>) {
         // Stored for onLinkReady, which receives the finished link later through
         // ShareResultListener.
-        tagList = tagUserList
+        @Suppress("UNCHECKED_CAST")
+        tagList = tagUserList as List<PostShareData>
         // Generate a share link for the shout
         DynamicLinkBuilder.createShareLink(
             this,
@@ -670,7 +673,7 @@ class ReelsActivity : InjectableReelsActivity(), ShoutActionCallback, ShareResul
 
 
         }else{
-            if (CommonUtils.isNetworkAvailable(this,true)) {
+            if (isNetworkAvailable(this,true)) {
                 userViewModel.sendFriendRequest(shoutInfo.userId)
             }
         }
@@ -679,8 +682,8 @@ class ReelsActivity : InjectableReelsActivity(), ShoutActionCallback, ShareResul
     private fun parseTranslatedText(updatedShout: String?) {
 
         if (updatedShout != null) {
-            shoutList.set(selectedPosition, shoutList.get(selectedPosition).copy(desc = updatedShout))
-            shoutAdapter?.updateList(shoutList)
+            shoutList.set(selectedPosition, shoutList.get(selectedPosition).copy(description = updatedShout))
+            shoutAdapter?.updateShoutList(shoutList)
 
         }
 
@@ -697,7 +700,7 @@ class ReelsActivity : InjectableReelsActivity(), ShoutActionCallback, ShareResul
         shoutList.forEachIndexed { index, shoutInfo ->
             if (lastShoutId == shoutInfo.id) {
 
-                shoutList[index] = shoutInfo.copy(isSent = 1)
+                shoutList[index] = shoutInfo.copy(friendStatus = "2")
                 shoutAdapter?.notifyItemChanged(index) // Notifying adapter for UI update
                 // return@forEachIndexed only moves on to the next element. Every shout with a
                 // matching id is marked as sent.
@@ -746,10 +749,8 @@ class ReelsActivity : InjectableReelsActivity(), ShoutActionCallback, ShareResul
 
     override fun onBackPressed() {
         // Stop playback and release all players
-        VideoPlayerUtils.PlaybackController.apply {
-            pauseCurrent()
-            releaseAll()
-        }
+        VideoPlayerUtils.PlaybackController.pauseCurrent()
+        VideoPlayerUtils.PlaybackController.releaseAll()
         val resultIntent = Intent()
         // "shoutClass" is sent back only when the activity was launched with it. "parentShout" is
         // always sent, and may be null.
@@ -774,7 +775,7 @@ class ReelsActivity : InjectableReelsActivity(), ShoutActionCallback, ShareResul
 
     private fun parseShoutReport(firstShout: ShoutInfo) {
         shoutList.removeIf { it.id == firstShout.id}
-        shoutAdapter?.updateList(shoutList)
+        shoutAdapter?.updateShoutList(shoutList)
     }
 
     private fun parseCreateChat(response: CreateChatConversationResponse?) {

@@ -24,7 +24,8 @@ import com.google.android.material.slider.RangeSlider
 import com.privibex.R
 import com.privibex.databinding.ActivityVideoTrimBinding
 import java.io.File
-import adapters.VideoFramesAdapter
+import media.ThumbnailAdapter as VideoFramesAdapter
+import app.video.InjectableTrimActivity
 import p9.y0_2
 import utils.dp
 import utils.setSafeOnClickListener

@@ -1,0 +1,6 @@
+package warning
+
+/** Which warning page ShoutWarningActivity shows; sent under the extra "SHOUT_WARNING". */
+enum class WarningType {
+    ShoutWarning
+}

@@ -1,0 +1,8 @@
+package p9;
+
+/**
+ * Stand-in for androidx.media3.transformer.Transformer (media3-transformer is not on the class
+ * path) under the obfuscated name the app's files use. VideoTrimActivity only holds a reference.
+ */
+public class y0_2 {
+}
