@@ -2,7 +2,7 @@ package media;
 
 import android.content.Context;
 
-import app.AppContext;
+import ty.AppContext;
 import app.util2.MiscUtils;
 
 import java.io.File;
@@ -15,7 +15,7 @@ public final class VideoUtils {
         instance = new VideoUtils();
         // Full display width minus a horizontal margin on each side, read once when the class
         // loads.
-        previewWidth = AppContext.get().getResources().getDisplayMetrics().widthPixels - MiscUtils.dpToPx(0) * 2;
+        previewWidth = AppContext.getContext().getResources().getDisplayMetrics().widthPixels - MiscUtils.dpToPx(0) * 2;
         int deltaX = previewWidth / 60;
         int VIEW_HEIGHT = MiscUtils.dpToPx(50);
     }

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.privibex.R;
 
-import app.text.ranges.u_2;
+import kotlin.text.StringsKt;
 
 public final class OptionTextWatcher implements TextWatcher {
 
@@ -36,7 +36,7 @@ public final class OptionTextWatcher implements TextWatcher {
             /*
              * Only save the option's text when it has characters, we don't want an empty text.
              */
-            if(u_2.K0(charSequence).length() > 0) {
+            if(StringsKt.trim(charSequence).length() > 0) {
                 adapter.onOptionChanged.invoke(itemPosition, charSequence.toString());
                 adapter.options.set(itemPosition, charSequence.toString());
             }

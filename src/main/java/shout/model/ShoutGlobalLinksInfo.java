@@ -6,11 +6,11 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import shout.meta.ShoutGlobalLinksMeta;
+import paging.Padding;
 
 public final class ShoutGlobalLinksInfo implements Serializable {
 
-    public final ShoutGlobalLinksMeta meta;
+    public final Padding meta;
 
     public final List<ShoutGlobalLinksDataInfo> list;
 
@@ -18,7 +18,7 @@ public final class ShoutGlobalLinksInfo implements Serializable {
      * The list is stored as given, so later changes to the caller's list show up here and change
      * hashCode and equality.
      */
-    public ShoutGlobalLinksInfo(ShoutGlobalLinksMeta meta, ArrayList list) {
+    public ShoutGlobalLinksInfo(Padding meta, ArrayList list) {
         this.meta = meta;
         this.list = list;
     }

@@ -547,7 +547,7 @@ public final class CommentBottomSheet extends InjectedFragment implements TagUse
                                                                                     Intrinsics.throwUninitializedPropertyAccessException("commentViewModel");
                                                                                 }
 
-                                                                                commentModel.commentsLive.observe(this, new LiveDataObserver(new CommentsLoadedHandler2(this)));
+                                                                                commentModel.getCommentsLive().observe(this, new LiveDataObserver(new CommentsLoadedHandler2(this)));
                                                                                 commentModel = this.commentViewModel;
                                                                                 if (commentModel == null) {
                                                                                     Intrinsics.throwUninitializedPropertyAccessException("commentViewModel");
@@ -565,43 +565,43 @@ public final class CommentBottomSheet extends InjectedFragment implements TagUse
                                                                                     Intrinsics.throwUninitializedPropertyAccessException("searchViewModel");
                                                                                 }
 
-                                                                                searchModel.searchResults.observe(this, new LiveDataObserver(new UserListLoadedCallback(this)));
+                                                                                searchModel.getSearchResults().observe(this, new LiveDataObserver(new UserListLoadedCallback(this)));
                                                                                 commentModel = this.commentViewModel;
                                                                                 if (commentModel == null) {
                                                                                     Intrinsics.throwUninitializedPropertyAccessException("commentViewModel");
                                                                                 }
 
-                                                                                commentModel.shoutLive.observe(this, new LiveDataObserver(new ResetCommentInputHandler(this)));
+                                                                                commentModel.getShoutLive().observe(this, new LiveDataObserver(new ResetCommentInputHandler(this)));
                                                                                 ShoutViewModel shoutModel = this.shoutViewModel;
                                                                                 if (shoutModel == null) {
                                                                                     Intrinsics.throwUninitializedPropertyAccessException("shoutViewModel");
                                                                                 }
 
-                                                                                shoutModel.translatedText.observe(this, new LiveDataObserver(new TranslationResultHandler(this)));
+                                                                                shoutModel.getTranslatedText().observe(this, new LiveDataObserver(new TranslationResultHandler(this)));
                                                                                 commentModel = this.commentViewModel;
                                                                                 if (commentModel == null) {
                                                                                     Intrinsics.throwUninitializedPropertyAccessException("commentViewModel");
                                                                                 }
 
-                                                                                commentModel.commentTextLive.observe(this, new LiveDataObserver(new RefreshHandler(this)));
+                                                                                commentModel.getCommentTextLive().observe(this, new LiveDataObserver(new RefreshHandler(this)));
                                                                                 shoutModel = this.shoutViewModel;
                                                                                 if (shoutModel == null) {
                                                                                     Intrinsics.throwUninitializedPropertyAccessException("shoutViewModel");
                                                                                 }
 
-                                                                                shoutModel.reportedShout.observe(this, new LiveDataObserver(new ShoutDismissHandler(this)));
+                                                                                shoutModel.getReportedShout().observe(this, new LiveDataObserver(new ShoutDismissHandler(this)));
                                                                                 shoutModel = this.shoutViewModel;
                                                                                 if (shoutModel == null) {
                                                                                     Intrinsics.throwUninitializedPropertyAccessException("shoutViewModel");
                                                                                 }
 
-                                                                                shoutModel.shoutListResult.observe(this, new LiveDataObserver(new CommentsListHandler(this)));
+                                                                                shoutModel.getShoutListResult().observe(this, new LiveDataObserver(new CommentsListHandler(this)));
                                                                                 shoutModel = this.shoutViewModel;
                                                                                 if (shoutModel == null) {
                                                                                     Intrinsics.throwUninitializedPropertyAccessException("shoutViewModel");
                                                                                 }
 
-                                                                                shoutModel.reportedShoutAction.observe(this, new LiveDataObserver(new ShoutSubmitHandler(this)));
+                                                                                shoutModel.getReportedShoutAction().observe(this, new LiveDataObserver(new ShoutSubmitHandler(this)));
                                                                                 commentModel = this.commentViewModel;
                                                                                 if (commentModel == null) {
                                                                                     Intrinsics.throwUninitializedPropertyAccessException("commentViewModel");
@@ -611,7 +611,7 @@ public final class CommentBottomSheet extends InjectedFragment implements TagUse
                                                                                 // destroyed, even if the fragment remains.
                                                                                 LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
                                                                                 PinnedCommentReference pinnedCommentReference = new PinnedCommentReference(1, this, CommentBottomSheet.class, "parsePinnedComment", "parsePinnedComment(Lcom/privibex/network/retrofit/request/DtoCommentPinRequest;)V", 0);
-                                                                                commentModel.pinResult.observe(viewLifecycleOwner, new LiveDataObserver(pinnedCommentReference));
+                                                                                commentModel.getPinResult().observe(viewLifecycleOwner, new LiveDataObserver(pinnedCommentReference));
                                                                                 currentBinding = this.binding;
                                                                                 if (currentBinding == null) {
                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");

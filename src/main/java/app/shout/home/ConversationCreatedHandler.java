@@ -12,15 +12,14 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Opens the compose screen for a conversation just created from the home screen.
  */
-public final class ConversationCreatedHandler extends w10.j_2 implements Function1<Object, Unit> {
+public final class ConversationCreatedHandler extends w10.j_2 implements Function1 {
     @Override
     public final Unit invoke(Object o) {
         CreateChatConversationResponse response = (CreateChatConversationResponse) o;
 
         Intrinsics.checkNotNullParameter(response, "p0");
-        // A DtoConversation is built from the response's conversation fields, but only its
-        // component3 value is used. That value becomes the conversationId extra.
-        String conversationId = new DtoConversation(response.getConversation().getId(), response.getConversation().getType(), response.getConversation().getConversationId(), response.getConversation().getName(), 0, response.getConversation().getAvatar(), response.getConversation().getLastMessage(), response.getConversation().getUpdatedAt(), response.getConversation().getName(), response.getConversation().getParticipants(), "").component3();
+        // The created conversation's id becomes the conversationId extra.
+        String conversationId = response.getConversation().get_id();
         Intent intent = new Intent(((HomeShoutFragment) this.b).requireContext(), ConversationComposeActivity.class);
         // The extra key "conversationId" must match the key the compose activity reads.
         intent.putExtra("conversationId", conversationId);

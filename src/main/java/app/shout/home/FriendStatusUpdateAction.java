@@ -3,7 +3,7 @@ package app.shout.home;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.RefreshableRootBinding;
-import app.logging.Logger;
+import logging.Logger;
 import app.shout.ui.ShoutViewHolder;
 
 import com.privibex.domain.shout.ShoutInfo;
@@ -49,13 +49,13 @@ public final class FriendStatusUpdateAction extends FunctionReferenceImpl implem
             if (indexOf != -1) {
                 shoutInfo.setFriendStatus("2");
                 homeLinksFragment.shouts.set(indexOf, shoutInfo);
-                RefreshableRootBinding refreshableRootBinding = homeLinksFragment.binding;
+                app.bindings.ShoutRecyclerBinding refreshableRootBinding = homeLinksFragment.binding;
                 if (refreshableRootBinding == null) {
                     // If binding is not set yet, this throws instead of skipping the row update.
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ShoutViewHolder shoutViewHolder = (ShoutViewHolder) ((ExoPlayerShoutRecyclerView) refreshableRootBinding.containerView).getViewHolder(indexOf, false);
+                ShoutViewHolder shoutViewHolder = (ShoutViewHolder) refreshableRootBinding.rvHomeLinks.findViewHolderForLayoutPosition(indexOf);
                 // The holder is null when that row is not bound, but the list change still
                 // applies.
                 if (shoutViewHolder != null) {

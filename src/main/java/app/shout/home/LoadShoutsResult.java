@@ -26,13 +26,13 @@ public final class LoadShoutsResult extends TypedFunctionReference<Unit> impleme
     public final Unit invoke(ShoutGlobalLinksInfo p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
         HomeLinksFragment homeLinksFragment = (HomeLinksFragment) this.receiver;
-        RefreshableRootBinding refreshableRootBinding = homeLinksFragment.binding;
+        app.bindings.ShoutRecyclerBinding refreshableRootBinding = homeLinksFragment.binding;
         // Calling this before binding is set throws an uninitialized property exception.
         if (refreshableRootBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((SwipeRefreshLayout) refreshableRootBinding.swipeRefreshLayout).setRefreshing(false);
+        refreshableRootBinding.swipeRefresh.setRefreshing(false);
         // The refresh indicator is already stopped, so a failure below only prints the trace.
         try {
             ArrayList arrayList = new ArrayList<>();
@@ -45,7 +45,7 @@ public final class LoadShoutsResult extends TypedFunctionReference<Unit> impleme
             // displayShouts.
             homeLinksFragment.shouts.addAll(arrayList);
             homeLinksFragment.displayShouts();
-            arrayList.removeAll((Collection) i10.v_2.z0(arrayList));
+            arrayList.removeAll(kotlin.collections.CollectionsKt.toSet(arrayList));
         } catch (Exception e) {
             e.printStackTrace();
         }

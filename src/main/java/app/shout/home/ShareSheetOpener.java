@@ -54,7 +54,7 @@ public final class ShareSheetOpener extends Lambda implements Function1 {
         // one.
         int mTheme = ThemeKt.getThemeSetting(theme) == ThemeMode.SYSTEM ? com.privibex.R.style.MaterialDialogSheetBlue : com.privibex.R.style.MaterialDialogSheet;
         Dialog shareDialog = new Dialog(theme, mTheme);
-        shareDialog.setContentView(bottomShoutReportBinding.rootView);
+        shareDialog.setContentView(bottomShoutReportBinding.root);
         shareDialog.setCancelable(true);
         Window window = shareDialog.getWindow();
         if (window != null) {
@@ -70,7 +70,7 @@ public final class ShareSheetOpener extends Lambda implements Function1 {
         shareDialog.show();
         ShoutClipsFragment shoutClipsFragment = this.fragment;
         shoutClipsFragment.getContext();
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(shoutClipsFragment.getContext());
         bottomShoutReportBinding.reportList.setLayoutManager(linearLayoutManager);
         ShoutInfo shoutInfo2 = this.shout;
         // This is the static list, passed by reference; ShoutListReplaceAction refills this same

@@ -25,10 +25,10 @@ public final class ShowShoutDetailAction extends Lambda<Unit> implements Functio
     @Override
     public final Unit invoke() {
         Fragment fragment = this.this$0;
-        // Runs only when S0() returns a HomeShoutFragment. Any other result makes the call a
+        // Runs only when getParentFragment() returns a HomeShoutFragment. Any other result makes the call a
         // no-op.
-        if (fragment.S0() instanceof HomeShoutFragment) {
-            ((HomeShoutFragment) fragment.S0()).startDirectChat(this.$clickedShout);
+        if (fragment.getParentFragment() instanceof HomeShoutFragment) {
+            ((HomeShoutFragment) fragment.getParentFragment()).startDirectChat(this.$clickedShout);
         }
         return Unit.INSTANCE;
     }

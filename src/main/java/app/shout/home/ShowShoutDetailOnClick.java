@@ -27,8 +27,8 @@ public final class ShowShoutDetailOnClick extends Lambda<Unit> implements Functi
     public final Unit invoke() {
         Fragment fragment = this.this$0;
         // Nothing happens unless S0() returns a HomeShoutFragment.
-        if (fragment.S0() instanceof HomeShoutFragment) {
-            ((HomeShoutFragment) fragment.S0()).startDirectChat(this.$clickedShout);
+        if (fragment.getParentFragment() instanceof HomeShoutFragment) {
+            ((HomeShoutFragment) fragment.getParentFragment()).startDirectChat(this.$clickedShout);
         }
         return Unit.INSTANCE;
     }

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class UnreadBadgeHandler extends w10.j_2 implements Function1<Object, Unit> {
+public final class UnreadBadgeHandler extends w10.j_2 implements Function1 {
     @Override
     public final Unit invoke(Object o) {
 

@@ -6,7 +6,6 @@ import android.view.View;
 
 import com.privibex.shout.view.ShoutWarningActivity;
 
-import app.click.ClickType;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import app.shout.home.EvnoNiaFragment;
 
-import app.ui.ToastStyle;
+import app.ui.NotificationType;
 import app.ui.ToastUtils;
 
 import com.privibex.R;
@@ -35,20 +35,20 @@ public final class ClipboardCopyListener implements ClipboardManager.OnPrimaryCl
         switch (kind) {
             case 0: {
                 ShoutVideoFullScreenActivity activity = (ShoutVideoFullScreenActivity) obj;
-                ToastUtils.show(activity, activity.getResources().getString(R.string.copied_to_clipboard),
-                        ToastStyle.NOTIFICATION_GREEN);
+                ToastUtils.showStyledToast(activity, activity.getResources().getString(R.string.copied_to_clipboard),
+                        NotificationType.NOTIFICATION_GREEN);
                 return;
             }
             case 1: {
                 Fragment fragment = (EvnoNiaFragment) obj;
-                ToastUtils.show(fragment.R0(), fragment.R0().getResources().getString(R.string.copied_to_clipboard),
-                        ToastStyle.NOTIFICATION_GREEN);
+                ToastUtils.showStyledToast(fragment.requireContext(), fragment.requireContext().getResources().getString(R.string.copied_to_clipboard),
+                        NotificationType.NOTIFICATION_GREEN);
                 return;
             }
             default: {
                 Fragment fragment = (ProfileNewFragment) obj;
-                ToastUtils.show(fragment.R0(), fragment.c0().getString(R.string.copied_to_clipboard),
-                        ToastStyle.NOTIFICATION_GREEN);
+                ToastUtils.showStyledToast(fragment.requireContext(), fragment.getResources().getString(R.string.copied_to_clipboard),
+                        NotificationType.NOTIFICATION_GREEN);
                 return;
             }
         }
