@@ -4,7 +4,7 @@ import android.content.res.ColorStateList;
 import android.util.TypedValue;
 import android.view.View;
 
-import h5.g_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import java.util.ArrayList;
 
@@ -61,7 +61,7 @@ public final class OptionEndClickListener extends kotlin.jvm.internal.Lambda imp
          * Clicking the last option adds a new empty one (up to four options),
          * clicking any other option removes it.
          */
-        int lastIndex = ad.b_2.q(owner.options);
+        int lastIndex = kotlin.collections.CollectionsKt.getLastIndex(owner.options);
         ArrayList<String> options = owner.options;
         PollOptionAdapter.OptionViewHolder viewHolder = this.holder;
         kotlin.jvm.functions.Function0<kotlin.Unit> onAdd = this.onAddClick;
@@ -69,14 +69,13 @@ public final class OptionEndClickListener extends kotlin.jvm.internal.Lambda imp
         // The tapped row is no longer last once a row is added, so its icon switches to cancel
         // here; the insert below does not rebind it.
         if(itemPosition == lastIndex) {
-            ThreadLocal<TypedValue> tempValue = g_2.a;
-            viewHolder.binding.ivEnd.setImageDrawable(g_2.a_2.a(viewHolder.binding.ivEnd.getContext().getResources(), R.drawable.ic_cancel_circle_14x14, null));
+            viewHolder.binding.ivEnd.setImageDrawable(ResourcesCompat.getDrawable(viewHolder.binding.ivEnd.getContext().getResources(), R.drawable.ic_cancel_circle_14x14, null));
             viewHolder.binding.ivEnd.setImageTintList(ColorStateList.valueOf(viewHolder.binding.ivEnd.getContext().getResources().getColor(R.color.black_white, null)));
 
             // With four options already present only the icon changes and nothing is added.
             if(options.size() < 4) {
                 options.add("");
-                int newIndex = ad.b_2.q(options);
+                int newIndex = kotlin.collections.CollectionsKt.getLastIndex(options);
                 // Only the new row is announced, so existing rows keep their bound positions,
                 // which stay valid because nothing before them moved.
                 owner.notifyItemRangeInserted(newIndex, 1);
@@ -85,8 +84,7 @@ public final class OptionEndClickListener extends kotlin.jvm.internal.Lambda imp
                 onAdd.invoke();
             }
         } else {
-            ThreadLocal<TypedValue> tempValue = g_2.a;
-            viewHolder.binding.ivEnd.setImageDrawable(g_2.a_2.a(viewHolder.binding.ivEnd.getContext().getResources(), R.drawable.ic_plus_white, null));
+            viewHolder.binding.ivEnd.setImageDrawable(ResourcesCompat.getDrawable(viewHolder.binding.ivEnd.getContext().getResources(), R.drawable.ic_plus_white, null));
             viewHolder.binding.ivEnd.setImageTintList(ColorStateList.valueOf(viewHolder.binding.ivEnd.getContext().getResources().getColor(R.color.link_purple, null)));
 
             options.remove(itemPosition);

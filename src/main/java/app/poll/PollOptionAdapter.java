@@ -17,15 +17,12 @@ import com.privibex.R;
 
 import app.binding.RowShoutPollCreateBinding;
 
-import app.sheets.PollAddOptionAction;
-import app.sheets.PollOptionTextAction;
-import app.sheets.PollRemoveOptionAction;
 
 import app.ui.DimensionUtils;
 
 import compose.canvas.y_2;
 
-import h5.g_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import java.util.ArrayList;
 
@@ -40,7 +37,7 @@ public final class PollOptionAdapter extends RecyclerView.Adapter {
     public final kotlin.jvm.functions.Function2<Integer, String, kotlin.Unit> onOptionChanged;
     public final ArrayList<String> options;
 
-    public PollOptionAdapter(ArrayList<String> optionArray, PollAddOptionAction onAddClick, PollRemoveOptionAction onRemoveClick, PollOptionTextAction onTextChanged) {
+    public PollOptionAdapter(ArrayList<String> optionArray, kotlin.jvm.functions.Function0<kotlin.Unit> onAddClick, kotlin.jvm.functions.Function1<Integer, kotlin.Unit> onRemoveClick, kotlin.jvm.functions.Function2<Integer, String, kotlin.Unit> onTextChanged) {
         super();
         w10.l_2.f(optionArray, "optionArray");
         this.onAddClick = onAddClick;
@@ -72,16 +69,13 @@ public final class PollOptionAdapter extends RecyclerView.Adapter {
         // row shows cancel. With two options, row 0 shows cancel and row 1 shows plus; with four
         // options, every row shows cancel.
         if(position == 3) {
-            ThreadLocal<TypedValue> tempValue = g_2.a;
-            binding.ivEnd.setImageDrawable(g_2.a_2.a(binding.ivEnd.getContext().getResources(), R.drawable.ic_cancel_circle_14x14, null));
+            binding.ivEnd.setImageDrawable(ResourcesCompat.getDrawable(binding.ivEnd.getContext().getResources(), R.drawable.ic_cancel_circle_14x14, null));
             binding.ivEnd.setImageTintList(ColorStateList.valueOf(binding.ivEnd.getContext().getResources().getColor(R.color.black_white, null)));
-        } else if(position == ad.b_2.q(owner.options)) {
-            ThreadLocal<TypedValue> tempValue = g_2.a;
-            binding.ivEnd.setImageDrawable(g_2.a_2.a(binding.ivEnd.getContext().getResources(), R.drawable.ic_plus_white, null));
+        } else if(position == kotlin.collections.CollectionsKt.getLastIndex(owner.options)) {
+            binding.ivEnd.setImageDrawable(ResourcesCompat.getDrawable(binding.ivEnd.getContext().getResources(), R.drawable.ic_plus_white, null));
             binding.ivEnd.setImageTintList(ColorStateList.valueOf(binding.ivEnd.getContext().getResources().getColor(R.color.link_purple, null)));
         } else {
-            ThreadLocal<TypedValue> tempValue = g_2.a;
-            binding.ivEnd.setImageDrawable(g_2.a_2.a(binding.ivEnd.getContext().getResources(), R.drawable.ic_cancel_circle_14x14, null));
+            binding.ivEnd.setImageDrawable(ResourcesCompat.getDrawable(binding.ivEnd.getContext().getResources(), R.drawable.ic_cancel_circle_14x14, null));
             binding.ivEnd.setImageTintList(ColorStateList.valueOf(binding.ivEnd.getContext().getResources().getColor(R.color.black_white, null)));
         }
 

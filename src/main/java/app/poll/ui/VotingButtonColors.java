@@ -4,7 +4,7 @@ import app.util.LoginBehaviorHelper;
 
 import b1.LongHashHelper;
 
-import compose.canvas.Color2;
+import compose.canvas.w_2;
 
 public final class VotingButtonColors {
     public final long backgroundPainter;
@@ -28,26 +28,26 @@ public final class VotingButtonColors {
         }
         VotingButtonColors votingButtonColors = (VotingButtonColors) obj;
         long otherBackground = ((VotingButtonColors) obj).backgroundPainter;
-        // All four colors must match, each compared through Color2.c rather than with == on the
+        // All four colors must match, each compared through w_2.c rather than with == on the
         // raw longs.
-        return Color2.c(this.backgroundPainter, otherBackground) && Color2.c(this.votedPainter, votingButtonColors.votedPainter) && Color2.c(this.borderColor, votingButtonColors.borderColor) && Color2.c(this.textColor, votingButtonColors.textColor);
+        return w_2.c(this.backgroundPainter, otherBackground) && w_2.c(this.votedPainter, votingButtonColors.votedPainter) && w_2.c(this.borderColor, votingButtonColors.borderColor) && w_2.c(this.textColor, votingButtonColors.textColor);
     }
 
     public final int hashCode() {
-        int stableFlag = Color2.k;
+        int stableFlag = w_2.k;
         // The hash folds the fields in the order background, voted, border, text. Instances equal
         // under equals must hash alike, so a field added to equals must be added here too.
-        return Long.hashCode(this.textColor) + LongHashHelper.d(this.borderColor, LongHashHelper.d(this.votedPainter, Long.hashCode(this.backgroundPainter) * 31, 31), 31);
+        return Long.hashCode(this.textColor) + LongHashHelper.combine(this.borderColor, LongHashHelper.combine(this.votedPainter, Long.hashCode(this.backgroundPainter) * 31, 31), 31);
     }
 
     public final String toString() {
         // Each label passed with a field names the field that follows it. The last field goes
-        // through Color2.i before the closing parenthesis.
+        // through w_2.i before the closing parenthesis.
         StringBuilder builder = new StringBuilder("VotingButtonColorSet(backgroundPainter=");
         LoginBehaviorHelper.appendTimestamp(this.backgroundPainter, builder, ", votedPainter=");
         LoginBehaviorHelper.appendTimestamp(this.votedPainter, builder, ", borderColor=");
         LoginBehaviorHelper.appendTimestamp(this.borderColor, builder, ", textColor=");
-        builder.append(Color2.i(this.textColor));
+        builder.append(w_2.i(this.textColor));
         builder.append(')');
         return builder.toString();
     }

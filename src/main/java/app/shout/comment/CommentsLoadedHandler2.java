@@ -59,7 +59,7 @@ public final class CommentsLoadedHandler2 extends Lambda implements Function1 {
         } else {
             // The response list itself becomes shoutList; nothing is copied here.
             fragment.shoutList = TypeIntrinsics.asMutableList(response);
-            fragment.getCommentAdapter().setItems((Collection) fragment.shoutList);
+            fragment.getCommentAdapter().setItems(fragment.shoutList);
             List<ShoutInfo> commentItems = fragment.shoutList;
             // Null or empty shows the empty view; any item hides it.
             if (commentItems == null) {

@@ -37,9 +37,9 @@ public final class CreateChatAction extends Lambda<Unit> implements Function0<Un
         UserInfo adminInfo = this.activity.currentUser;
         Intrinsics.checkNotNull(adminInfo);
         adminIds.add(adminInfo.getId());
-        // The third argument is always null here. The chat view model is taken from
+        // The socket id (last argument) is always null here. The chat view model is taken from
         // chatViewModelLazy when this runs.
-        DtoChatCreateConversationRequest dtoNewConversation = new DtoChatCreateConversationRequest(conversationName, "DIRECT", null, memberIds, adminIds);
+        DtoChatCreateConversationRequest dtoNewConversation = new DtoChatCreateConversationRequest(conversationName, memberIds, adminIds, "DIRECT", null);
         this.activity.getChatViewModel().createConversation(dtoNewConversation);
         return Unit.INSTANCE;
     }

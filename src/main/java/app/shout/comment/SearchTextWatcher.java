@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import app.binding.SearchBinding;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import strings.Substrings;
+import app.util.InlineHelpers;
 
 /**
  * Watches the comment input. An "@" as the last character opens the mention list. Once the trimmed
@@ -84,7 +84,7 @@ public final class SearchTextWatcher implements TextWatcher {
             }
             // The "@" match is case-sensitive. While any "@" remains, the mention list stays as it
             // is.
-            if (StringsKt.contains(Substrings.slice(end2, 1, text2, start2), "@", false)) {
+            if (StringsKt.contains(InlineHelpers.subSequence(end2, 1, text2, start2), "@", false)) {
                 return;
             }
         }

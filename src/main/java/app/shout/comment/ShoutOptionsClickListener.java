@@ -80,7 +80,7 @@ public final class ShoutOptionsClickListener implements View.OnClickListener {
             MainProfileBinding mainProfileBinding = shoutCommentNewActivity.binding;
             ShapeableImageView shapeableImageView = (ShapeableImageView) mainProfileBinding.layoutReShout.reSyveNoImage;
             // The header media image is the shared element for the transition.
-            shoutCommentNewActivity.startActivity(intent, e5.b_2.b(shoutCommentNewActivity, shapeableImageView).a.toBundle());
+            shoutCommentNewActivity.startActivity(intent, androidx.core.app.ActivityOptionsCompat.makeSceneTransitionAnimation(shoutCommentNewActivity, shapeableImageView, String.valueOf(shapeableImageView.getTransitionName())).toBundle());
             MainProfileBinding mainProfileBinding2 = shoutCommentNewActivity.binding;
             EditText editText = mainProfileBinding2.etComment;
             ActivityUtilsKt.hideKeyboard(shoutCommentNewActivity, editText);

@@ -37,12 +37,12 @@ public final class UserInfoLoadedHandler extends Lambda implements Function1 {
             commentAdapter.userInfo = userInfo;
             // The profile image is requested at 150 by 150, with the ic_profile drawable also
             // supplied to the request.
-            com.bumptech.glide.j_2<Drawable> profileRequest = (com.bumptech.glide.j_2) com.bumptech.glide.b_2.b(fragment.getContext()).d(fragment).p(ViewBindings.resizedImageUrl(150, 150, fragment.requireContext(), userInfo.getProfileImage())).n(R.drawable.ic_profile);
+            com.bumptech.glide.RequestBuilder<Drawable> profileRequest = com.bumptech.glide.Glide.with(fragment).load(ViewBindings.getResizedImageUrl(150, 150, fragment.requireContext(), userInfo.getProfileImage())).placeholder(R.drawable.ic_profile);
             SearchBinding searchBinding = fragment.binding;
             // Without a binding the request is never attached to a view and an
             // uninitialized-property error is thrown instead.
             if (searchBinding != null) {
-                profileRequest.F(searchBinding.profileImage);
+                profileRequest.into(searchBinding.profileImage);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;

@@ -37,7 +37,7 @@ public final class PollContentComposable extends Lambda implements Function2 {
 
             // A new PollVoteHandler is created on every recomposition.
             ShoutPollCard.ShoutPollOptions(
-                    (ShoutPollInfo) l3.c_2.O(shoutInfo.getShoutPollInfo(), composer).getValue(),
+                    (ShoutPollInfo) androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(shoutInfo.getShoutPollInfo(), composer, 0).getValue(),
                     new PollVoteHandler(shoutInfo, callbacks, holder),
                     i2.k.of(composer), 8, 0);
         }

@@ -11,7 +11,7 @@ import app.ui.ThemeKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import theme.ThemeWrapper;
+import app.theme.ThemeWrapperKt;
 
 /**
  * Root composable for a row. It wraps the poll content in ThemeWrapper, using the theme setting
@@ -40,11 +40,11 @@ public final class ShoutContentComposable extends Lambda implements Function2 {
         if ((((Number) p2).intValue() & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ThemeWrapper.apply(
+            ThemeWrapperKt.ThemeWrapper(
                     ThemeKt.getThemeSetting(context),
                     q2.b_2.c(1166917346, new PollContentComposable(shoutInfo, callbacks, holder), composer),
                     composer,
-                    48, 0);
+                    48);
         }
         return Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.privibex.domain.shout.ShoutInfo;
 
-import app.theme.ThemeProvider;
+import app.theme.ThemeWrapperKt;
 import app.ui.ThemeKt;
 import app.ui.ThemeMode;
 
@@ -25,7 +25,7 @@ public final class ShoutPollContent extends kotlin.jvm.internal.Lambda implement
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        i2.k composer = (i2.k) obj;
+        i2.k composer = i2.k.of(obj);
         // The second argument is an int bit set. Only the value 2 under mask 11, together with the
         // receiver check, takes the first branch; anything else provides the theme and the poll.
         if ((((Number) obj2).intValue() & 11) == 2 && composer.t()) {
@@ -34,9 +34,9 @@ public final class ShoutPollContent extends kotlin.jvm.internal.Lambda implement
             ThemeMode themeMode = ThemeMode.DEVICE_SETTINGS;
             Context context = holder.context;
             if (context != null) {
-                themeMode = ThemeKt.getThemeMode(context);
+                themeMode = ThemeKt.getThemeSetting(context);
             }
-            ThemeProvider.provide(themeMode, q2.b_2.c(417988778, new ShoutPollComposable(shout), composer), composer, 48, 0);
+            ThemeWrapperKt.ThemeWrapper(themeMode, q2.b_2.c(417988778, new ShoutPollComposable(shout), composer), composer, 48);
         }
         return kotlin.Unit.INSTANCE;
     }

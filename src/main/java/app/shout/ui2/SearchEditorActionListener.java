@@ -12,7 +12,7 @@ import app.activity.ImagePickerActivity;
 import app.binding.LinkSearchBinding;
 import app.binding.SearchUserBindingBase;
 import app.ui.ActivityUtilsKt;
-import app.util.StringUtils;
+import app.util.InlineHelpers;
 import com.privibex.shout.view.ShoutCommentListUserActivity;
 import com.privibex.userDetails.view.RalbeLixLinksActivity;
 import java.util.ArrayList;
@@ -79,15 +79,15 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                             }
                             end--;
                         }
-                        String query = StringUtils.sliceToString(end, 1, text, start);
+                        String query = InlineHelpers.subSequence(end, 1, text, start);
                         // Paging restarts at 1 and the old results are dropped before the new
                         // query loads, so a new search never appends to an earlier one.
-                        commentUsers.page = 1;
+                        commentUsers.pageIndex = 1;
                         commentUsers.userList = new ArrayList<>();
-                        RecyclerView.e_2 adapter = commentUsers.adapter;
+                        RecyclerView.Adapter adapter = commentUsers.adapter;
                         // The adapter may not exist yet, and is then skipped.
                         if (adapter != null) {
-                            adapter.l();
+                            adapter.notifyDataSetChanged();
                         }
                         commentUsers.loadShoutComments(query);
                     } else {
@@ -120,7 +120,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                         w10.l_2.m("binding");
                         throw null;
                     }
-                    EditText searchField = binding.searchEditText;
+                    EditText searchField = binding.searchInput;
                     w10.l_2.e(searchField, "etSearchUser");
                     ActivityUtilsKt.hideKeyboard(hubLinks, searchField);
                     if (!w10.l_2.a(v.getText().toString(), "")) {
@@ -131,7 +131,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                         }
                         // The search-active view is shown for any non-empty input and hidden again
                         // below when the field is empty.
-                        binding.searchActiveView.setVisibility(View.VISIBLE);
+                        binding.clearButton.setVisibility(View.VISIBLE);
                         String text = v.getText().toString();
                         int end = text.length() - 1;
                         int start = 0;
@@ -161,19 +161,19 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                             w10.l_2.m("binding");
                             throw null;
                         }
-                        binding.searchEditText.clearFocus();
+                        binding.searchInput.clearFocus();
                         binding = hubLinks.binding;
                         if (binding == null) {
                             w10.l_2.m("binding");
                             throw null;
                         }
-                        binding.searchEditText.setCursorVisible(false);
+                        binding.searchInput.setCursorVisible(false);
                         binding = hubLinks.binding;
                         if (binding == null) {
                             w10.l_2.m("binding");
                             throw null;
                         }
-                        binding.searchActiveView.setVisibility(View.GONE);
+                        binding.clearButton.setVisibility(View.GONE);
                     }
                     result = true;
                 }

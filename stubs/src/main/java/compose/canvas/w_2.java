@@ -14,6 +14,8 @@ public final class w_2 {
     public static final long b = androidx.compose.ui.graphics.ColorKt.Color(0xFF000000L);
     /** Color.White, packed. */
     public static final long f = androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFFL);
+    /** Color's compiler stability marker ($stable), always 0. */
+    public static final int k = 0;
 
     /** Color.copy(alpha = alpha) of an sRGB colour. */
     public static long b(long color, float alpha) {

@@ -41,29 +41,34 @@ class ShoutCommentListUserActivity : CommentListUserHiltActivity(),
     UserSearchAdapter.UserActionListener {
 
     lateinit var binding: SearchUserBindingBase
-    var lastRequestTime = 0L
-    var adapter: UserSearchAdapter? = null
-    var pageOffset = 0
-    var pageLimit = 0
-    var shoutInfo: ShoutInfo? = null
-    var isFromComment = false
-    var selectedUser: UserInfo? = null
+    @JvmField var lastRequestTime = 0L
+    @JvmField var adapter: UserSearchAdapter? = null
+    @JvmField var pageOffset = 0
+    @JvmField var pageLimit = 0
+    @JvmField var shoutInfo: ShoutInfo? = null
+    @JvmField var isFromComment = false
+    @JvmField var selectedUser: UserInfo? = null
     val userViewModel by viewModels<UserViewModel>()
     val shoutViewModel by viewModels<ShoutViewModel>()
-    var userList = ArrayList<UserInfo>()
+    @JvmField var userList = ArrayList<UserInfo>()
 
-    var hasMore = true
-    var pageIndex = 1
-    var isFirstLoad = true
+    @JvmField var hasMore = true
+    @JvmField var pageIndex = 1
+    @JvmField var isFirstLoad = true
 
-    val DEBOUNCE_MS = 1000L
-    val handler = Handler()
+    @JvmField val DEBOUNCE_MS = 1000L
+    @JvmField val handler = Handler()
     // Runs DEBOUNCE_MS after the last keystroke: page 1 of the search for the typed text.
-    val refreshRunnable = Runnable {
+    @JvmField val refreshRunnable = Runnable {
         pageIndex = 1
         userList = ArrayList()
         adapter?.notifyDataSetChanged()
         if (isNetworkAvailable(this, true)) loadShoutComments(binding.searchEditText.text.toString().trim())
+    }
+
+    companion object {
+        /** Index of the first list page (read by app.listeners.ClickDispatcher5). */
+        const val INITIAL_INDEX = 0
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

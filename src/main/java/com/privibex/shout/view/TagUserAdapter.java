@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import util.ViewUtils;
+import images.ImageUrlsKt;
 
 import com.bumptech.glide.Glide;
 import com.privibex.R;
@@ -47,8 +47,8 @@ public final class TagUserAdapter extends RecyclerView.Adapter<TagUserAdapter.Ta
 			UserInfo userInfo = users.get(position);
 
 			Glide.with(context)
-					.p(ViewUtils.getResizedImage(75, 75, context, userInfo.getProfileImage()))
-					.n(R.drawable.ic_profile)
+					.load(ImageUrlsKt.resizedImageUrl(75, 75, context, userInfo.getProfileImage()))
+					.placeholder(R.drawable.ic_profile)
 					.into(viewHolder.profileImage);
 
 			String fullName = userInfo.getFirstName() + " " + userInfo.getLastName();
