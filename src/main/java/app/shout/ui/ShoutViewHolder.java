@@ -49,15 +49,11 @@ import app.binding.BottomUndoReshoutBinding;
 import app.binding.DeleteShoutSheetBinding;
 import app.binding.ReShoutItemBinding;
 import app.binding.EvnoNiaItemBinding;
-import app.events.ShoutEvents;
-import app.image.ImageUrlBuilder;
+import app.ui.DimensionUtils;
 import app.listeners.ClickHandler;
-import app.listeners.DialogClickHandler;
 import app.shout.callback.ShoutAdapter;
 import app.shout.callback.ShoutEventDelegate;
-import app.time.TimeFormatter;
 import app.input.ActivityTransitionHelper;
-import app.translate.LanguageUtils;
 import app.ui.DialogsKt;
 import app.ui.ImageUtils;
 import app.ui.NumberFormatter;
@@ -65,10 +61,7 @@ import app.ui.ShareHelper;
 import app.ui.ThemeKt;
 import app.ui.ThemeMode;
 import app.ui.ViewExtensionsKt;
-import app.util.ListHelper;
 import app.util3.MiscUtils;
-import app.util.SplitHelper;
-import app.util.SubstringHelper;
 import sharelink.ShareResultListener;
 
 /**
@@ -99,7 +92,7 @@ public final class ShoutViewHolder extends RecyclerView.ViewHolder implements Sh
     public boolean isCompact;
     public RequestManager glideManager;
     public final EvnoNiaItemBinding binding;
-    public final ShoutEvents.Delegate callbacks;
+    public final ShoutEventDelegate callbacks;
     public final ShapeableImageView coverImage;
     public final ProgressBar progressBar;
     public final ImageView volumeControl;
@@ -111,19 +104,19 @@ public final class ShoutViewHolder extends RecyclerView.ViewHolder implements Sh
         super(feedItemBinding.rootView);
         this.binding = feedItemBinding;
         this.callbacks = shoutEventDelegate;
-        ImageView icPlay = feedItemBinding.playIcon;
+        ImageView icPlay = feedItemBinding.ivPlay;
         w10.l_2.e(icPlay, "ivPlay");
         this.playButton = icPlay;
         FrameLayout mediaContainer = feedItemBinding.mediaContainer;
         w10.l_2.e(mediaContainer, "mediaContainer");
         this.mediaContainer = mediaContainer;
-        ImageView icVolume = feedItemBinding.volumeControl;
+        ImageView icVolume = feedItemBinding.ivVolumeControl;
         w10.l_2.e(icVolume, "ivVolumeControl");
         this.volumeControl = icVolume;
         ProgressBar progressBar = feedItemBinding.progressBar;
         w10.l_2.e(progressBar, "progressBar");
         this.progressBar = progressBar;
-        ShapeableImageView coverImage = feedItemBinding.mediaCoverImage;
+        ShapeableImageView coverImage = feedItemBinding.ivMediaCoverImage;
         w10.l_2.e(coverImage, "ivMediaCoverImage");
         this.coverImage = coverImage;
     }
@@ -136,8 +129,8 @@ public final class ShoutViewHolder extends RecyclerView.ViewHolder implements Sh
         Context context = shoutViewHolder.context;
         if (context == null) return;
         LayoutInflater layoutInflater = LayoutInflater.from(context);
-        final DeleteShoutSheetBinding inflate = DeleteShoutSheetBinding.a(layoutInflater);
-        final Dialog dialog = new Dialog(context, ThemeKt.getThemeMode(context) == ThemeMode.SYSTEM ? R.style.MaterialDialogSheetBlue : R.style.MaterialDialogSheet);
+        final DeleteShoutSheetBinding inflate = DeleteShoutSheetBinding.inflate(layoutInflater);
+        final Dialog dialog = new Dialog(context, ThemeKt.getThemeSetting(context) == ThemeMode.SYSTEM ? R.style.MaterialDialogSheetBlue : R.style.MaterialDialogSheet);
         dialog.setContentView(inflate.getRoot());
         dialog.setCancelable(true);
         Window window = dialog.getWindow();
@@ -202,8 +195,8 @@ public final class ShoutViewHolder extends RecyclerView.ViewHolder implements Sh
         Context context = shoutViewHolder.context;
         if (context == null) return;
         LayoutInflater layoutInflater = LayoutInflater.from(context);
-        final BottomUndoReshoutBinding inflate = BottomUndoReshoutBinding.a(layoutInflater);
-        final Dialog dialog = new Dialog(context, ThemeKt.getThemeMode(context) == ThemeMode.SYSTEM ? R.style.MaterialDialogSheetBlue : R.style.MaterialDialogSheet);
+        final BottomUndoReshoutBinding inflate = BottomUndoReshoutBinding.inflate(layoutInflater);
+        final Dialog dialog = new Dialog(context, ThemeKt.getThemeSetting(context) == ThemeMode.SYSTEM ? R.style.MaterialDialogSheetBlue : R.style.MaterialDialogSheet);
         dialog.setContentView(inflate.getRoot());
         dialog.setCancelable(true);
         Window window = dialog.getWindow();
@@ -224,7 +217,7 @@ public final class ShoutViewHolder extends RecyclerView.ViewHolder implements Sh
         w10.l_2.f(shoutInfo, "shoutInfo");
         w10.l_2.f(originalLanguage, "getOriginalLanguage");
         EvnoNiaItemBinding evnoNiaItemBinding = this.binding;
-        evnoNiaItemBinding.postDescription.setLinksClickable(true);
+        evnoNiaItemBinding.tvPostDescription.setLinksClickable(true);
         if (!translated) {
             // trim characters up to and including the space from both ends
             String description = shoutInfo.getDescription();
@@ -248,10 +241,10 @@ public final class ShoutViewHolder extends RecyclerView.ViewHolder implements Sh
                 }
                 end--;
             }
-            text = SubstringHelper.slice(end, 1, description, start);
+            text = app.util.InlineHelpers.subSequence(end, 1, description, start);
             if (!e20.q_2.X(originalLanguage, "null", true)) {
-                ArrayMap languages = LanguageUtils.languages;
-                if (LanguageUtils.isTranslatable(this.context, originalLanguage)) {
+                ArrayMap languages = utils.AnalyticsHelper.languages;
+                if (utils.AnalyticsHelper.isTranslatable(this.context, originalLanguage)) {
                     Context context = this.context;
                     w10.l_2.c(context);
                     // The label is appended after one space. The clickable range set further down
@@ -307,14 +300,15 @@ public final class ShoutViewHolder extends RecyclerView.ViewHolder implements Sh
         Matcher spaceMatcher = spacePattern.matcher(spacedText);
         List parts;
         if (!spaceMatcher.find()) {
-            parts = ListHelper.listOfOne(spacedText.toString());
+            parts = kotlin.collections.CollectionsKt.listOf(spacedText.toString());
         } else {
             ArrayList pieces = new ArrayList<>(10);
             int index = 0;
             do {
-                index = SplitHelper.addNext(spaceMatcher, spacedText, index, pieces);
+                pieces.add(spacedText.subSequence(index, spaceMatcher.start()).toString());
+                index = spaceMatcher.end();
             } while (spaceMatcher.find());
-            androidx.lifecycle.w0_2.j(spacedText, index, pieces);
+            pieces.add(spacedText.subSequence(index, spacedText.length()).toString());
             parts = pieces;
         }
         List trimmedParts;
@@ -323,7 +317,7 @@ public final class ShoutViewHolder extends RecyclerView.ViewHolder implements Sh
                 ListIterator iterator = parts.listIterator(parts.size());
                 while (iterator.hasPrevious()) {
                     if (((String) iterator.previous()).length() != 0) {
-                        trimmedParts = MiscUtils.takeThrough(iterator, 1, (Iterable) parts);
+                        trimmedParts = kotlin.collections.CollectionsKt.take(parts, iterator.nextIndex() + 1);
                         break dropTrailing;
                     }
                 }
@@ -412,12 +406,12 @@ public final class ShoutViewHolder extends RecyclerView.ViewHolder implements Sh
                                 Context context = ShoutViewHolder.this.context;
                                 // The mention colour depends only on whether the theme name is
                                 // "LIGHT". Every other theme takes the second colour.
-                                if (w10.l_2.a(context != null ? ThemeKt.getThemeName(context) : null, "LIGHT")) {
+                                if (w10.l_2.a(context != null ? ThemeKt.getThemeSetting(context).name() : null, "LIGHT")) {
                                     textPaint.setColor(-16777216);
                                 } else {
                                     textPaint.setColor(-1);
                                 }
-                                MiscUtils.styleTextPaint(textPaint, ViewExtensionsKt.dpToPx(16), true, false);
+                                unnamed.FontStyleUtils.applyTextStyle(textPaint, DimensionUtils.dpToPx(16), true, false);
                             }
                         };
                         // setSpan throws when the range falls outside the text. Catching here
@@ -442,8 +436,8 @@ public final class ShoutViewHolder extends RecyclerView.ViewHolder implements Sh
         }
         if (!translated) {
             if (!e20.q_2.X(originalLanguage, "null", true)) {
-                ArrayMap languages = LanguageUtils.languages;
-                if (LanguageUtils.isTranslatable(this.context, originalLanguage)) {
+                ArrayMap languages = utils.AnalyticsHelper.languages;
+                if (utils.AnalyticsHelper.isTranslatable(this.context, originalLanguage)) {
                     ClickableSpan translateSpan = new ClickableSpan() {
                         @Override
                         public final void onClick(View view) {
@@ -485,7 +479,7 @@ public final class ShoutViewHolder extends RecyclerView.ViewHolder implements Sh
                                 color = -16776961;
                             }
                             textPaint.setColor(color);
-                            MiscUtils.styleTextPaint(textPaint, ViewExtensionsKt.dpToPx(10), true, false);
+                            unnamed.FontStyleUtils.applyTextStyle(textPaint, DimensionUtils.dpToPx(10), true, false);
                         }
                     };
                     try {
@@ -531,7 +525,7 @@ public final class ShoutViewHolder extends RecyclerView.ViewHolder implements Sh
                         color = -16776961;
                     }
                     textPaint.setColor(color);
-                    MiscUtils.styleTextPaint(textPaint, ViewExtensionsKt.dpToPx(10), true, false);
+                    unnamed.FontStyleUtils.applyTextStyle(textPaint, DimensionUtils.dpToPx(10), true, false);
                 }
             };
             try {
@@ -544,7 +538,7 @@ public final class ShoutViewHolder extends RecyclerView.ViewHolder implements Sh
                 e2.printStackTrace();
             }
         }
-        TextView textView = evnoNiaItemBinding.postDescription;
+        TextView textView = evnoNiaItemBinding.tvPostDescription;
         // 0 is BREAK_STRATEGY_SIMPLE.
         textView.setBreakStrategy(0);
         textView.setText(spannableString);
@@ -554,23 +548,23 @@ public final class ShoutViewHolder extends RecyclerView.ViewHolder implements Sh
 
     public final void bindLikeCount(int count, boolean liked) {
         EvnoNiaItemBinding evnoNiaItemBinding = this.binding;
-        evnoNiaItemBinding.likeButton.setLiked(liked);
-        evnoNiaItemBinding.likeCount.setText(NumberFormatter.format(count));
+        evnoNiaItemBinding.ivLike.setLiked(liked);
+        evnoNiaItemBinding.tvLike.setText(NumberFormatter.formatCount(count));
     }
 
     public final void setPollVisible(boolean visible) {
         EvnoNiaItemBinding evnoNiaItemBinding = this.binding;
         if (visible) {
-            evnoNiaItemBinding.pollIcon.setVisibility(View.VISIBLE);
+            evnoNiaItemBinding.cvPoll.setVisibility(View.VISIBLE);
         } else {
-            evnoNiaItemBinding.pollIcon.setVisibility(View.GONE);
+            evnoNiaItemBinding.cvPoll.setVisibility(View.GONE);
         }
     }
 
     public final void bindReshoutState(int count, boolean reshouted) {
         EvnoNiaItemBinding evnoNiaItemBinding = this.binding;
-        evnoNiaItemBinding.reShoutIcon.setImageResource(reshouted ? R.drawable.ic_reshouted_vector : R.drawable.ic_reshout_new_vector);
-        evnoNiaItemBinding.reShoutCount.setText(NumberFormatter.format(count));
+        evnoNiaItemBinding.ivReShout.setImageResource(reshouted ? R.drawable.ic_reshouted_vector : R.drawable.ic_reshout_new_vector);
+        evnoNiaItemBinding.tvReShout.setText(NumberFormatter.formatCount(count));
     }
 
     /**
@@ -579,36 +573,36 @@ public final class ShoutViewHolder extends RecyclerView.ViewHolder implements Sh
     public final void bindReshoutInfo(int width, ShoutInfo shoutInfo, String mode) {
         String buildImageUrl;
         EvnoNiaItemBinding evnoNiaItemBinding = this.binding;
-        evnoNiaItemBinding.reShoutLayout.setVisibility(View.VISIBLE);
+        evnoNiaItemBinding.clReShout.setVisibility(View.VISIBLE);
         ReShoutItemBinding reShoutItemBinding = evnoNiaItemBinding.reShoutRaw;
-        RequestManager requestManager = Glide.with(((ShapeableImageView) reShoutItemBinding.reShoutUserImage).getContext());
+        RequestManager requestManager = Glide.with(((ShapeableImageView) reShoutItemBinding.reShoutUserAvatar).getContext());
         Context context = this.context;
         String noUrl = null;
         if (context != null) {
-            buildImageUrl = ImageUrlBuilder.build(width, 0, context, shoutInfo.getProfileImage());
+            buildImageUrl = images.ImageUrlsKt.resizedImageUrl(width, 0, context, shoutInfo.getProfileImage());
         } else {
             buildImageUrl = null;
         }
         // A null URL, which happens when there is no context, is loaded as "" instead.
-        xd.a_2 load = (RequestBuilder) requestManager.load(buildImageUrl == null ? "" : buildImageUrl).n(R.drawable.ic_profile);
-        hd.l_2 diskCacheStrategy = hd.l_2.c;
-        ((RequestBuilder) load.e(diskCacheStrategy)).into((ShapeableImageView) reShoutItemBinding.reShoutUserImage);
+        RequestBuilder load = requestManager.load(buildImageUrl == null ? "" : buildImageUrl).placeholder(R.drawable.ic_profile);
+        com.bumptech.glide.load.engine.DiskCacheStrategy diskCacheStrategy = com.bumptech.glide.load.engine.DiskCacheStrategy.DATA;
+        ((RequestBuilder) load.diskCacheStrategy(diskCacheStrategy)).into((ShapeableImageView) reShoutItemBinding.reShoutUserAvatar);
         // Only the first name is shown when the last name equals "".
         if (w10.l_2.a(shoutInfo.getLastName(), "")) {
-            ((TextView) reShoutItemBinding.firstLastName).setText(shoutInfo.getFirstName());
+            ((TextView) reShoutItemBinding.reShoutNameText).setText(shoutInfo.getFirstName());
         } else {
-            ((TextView) reShoutItemBinding.firstLastName).setText(shoutInfo.getFirstName() + " " + shoutInfo.getLastName());
+            ((TextView) reShoutItemBinding.reShoutNameText).setText(shoutInfo.getFirstName() + " " + shoutInfo.getLastName());
         }
         // The verified badge appears only for the exact value "1".
         if (w10.l_2.a(shoutInfo.getVerifiedAccount(), "1")) {
-            reShoutItemBinding.verificationIcon.setVisibility(View.VISIBLE);
+            reShoutItemBinding.reShoutVerifiedIcon.setVisibility(View.VISIBLE);
         } else {
-            reShoutItemBinding.verificationIcon.setVisibility(View.GONE);
+            reShoutItemBinding.reShoutVerifiedIcon.setVisibility(View.GONE);
         }
-        ((TextView) reShoutItemBinding.username).setText("@" + shoutInfo.getUsername());
-        ((TextView) reShoutItemBinding.time).setText(shoutInfo.getTotalCommentString());
-        reShoutItemBinding.likeCount.setText(NumberFormatter.format(shoutInfo.getTotalLikes()));
-        ((TextView) reShoutItemBinding.reShoutCount).setText(NumberFormatter.format(shoutInfo.getCountReShout()));
+        ((TextView) reShoutItemBinding.reShoutUsernameText).setText("@" + shoutInfo.getUsername());
+        ((TextView) reShoutItemBinding.reShoutTimeText).setText(shoutInfo.getTotalCommentString());
+        reShoutItemBinding.reShoutLikeText.setText(NumberFormatter.formatCount(shoutInfo.getTotalLikes()));
+        ((TextView) reShoutItemBinding.reShoutCountText).setText(NumberFormatter.formatCount(shoutInfo.getCountReShout()));
         if (!e20.q_2.X(shoutInfo.getCreatedAt(), "", true)) {
             // createdAt must be decimal seconds. For example, "1700000000" becomes 1700000000000
             // ms, and non-numeric text throws NumberFormatException out of this method.
@@ -617,42 +611,42 @@ public final class ShoutViewHolder extends RecyclerView.ViewHolder implements Sh
             // shows.
             if (e20.q_2.X(mode, "normal", true)) {
                 if (this.isCompact) {
-                    ((TextView) reShoutItemBinding.time).setVisibility(View.VISIBLE);
+                    ((TextView) reShoutItemBinding.reShoutTimeText).setVisibility(View.VISIBLE);
                 } else {
-                    ((TextView) reShoutItemBinding.time).setVisibility(View.GONE);
+                    ((TextView) reShoutItemBinding.reShoutTimeText).setVisibility(View.GONE);
                 }
             } else {
-                ((TextView) reShoutItemBinding.time).setVisibility(View.VISIBLE);
+                ((TextView) reShoutItemBinding.reShoutTimeText).setVisibility(View.VISIBLE);
             }
-            ((TextView) reShoutItemBinding.time).setText(TimeFormatter.formatRelative(parseLong));
+            ((TextView) reShoutItemBinding.reShoutTimeText).setText(timeutils.RelativeTimeKt.formatRelativeTime(parseLong));
         }
         if (!w10.l_2.a(shoutInfo.getDescription(), "")) {
-            reShoutItemBinding.description.setVisibility(View.VISIBLE);
-            reShoutItemBinding.description.setText(shoutInfo.getDescription());
+            reShoutItemBinding.reShoutDescriptionText.setVisibility(View.VISIBLE);
+            reShoutItemBinding.reShoutDescriptionText.setText(shoutInfo.getDescription());
         } else {
-            reShoutItemBinding.description.setVisibility(View.GONE);
+            reShoutItemBinding.reShoutDescriptionText.setVisibility(View.GONE);
         }
         if (w10.l_2.a(shoutInfo.getPostMediaType(), "image")) {
-            ((ShapeableImageView) reShoutItemBinding.postImage).setVisibility(View.VISIBLE);
-            ((FrameLayout) reShoutItemBinding.mediaContainer).setVisibility(View.GONE);
+            ((ShapeableImageView) reShoutItemBinding.reSyveNoImage).setVisibility(View.VISIBLE);
+            ((FrameLayout) reShoutItemBinding.reShoutMediaContainer).setVisibility(View.GONE);
             if (!this.isCompact) {
                 // Height is ratio × (width − 66 dp). For example, width 1080 px at density 3 gives
                 // 1080 − 198 = 882, and a ratio of 0.75 yields a height of 661. Compact items keep
                 // their existing height.
                 double ratio = ImageUtils.getAspectRatio((float) shoutInfo.getPostWidth(), (float) shoutInfo.getPostHeight());
-                int imageWidth = width - ViewExtensionsKt.dpToPx(66);
-                ((ShapeableImageView) reShoutItemBinding.postImage).getLayoutParams().height = (int) (ratio * imageWidth);
+                int imageWidth = width - DimensionUtils.dpToPx(66);
+                ((ShapeableImageView) reShoutItemBinding.reSyveNoImage).getLayoutParams().height = (int) (ratio * imageWidth);
             }
-            RequestManager requestManager2 = Glide.with(((ShapeableImageView) reShoutItemBinding.postImage).getContext());
+            RequestManager requestManager2 = Glide.with(((ShapeableImageView) reShoutItemBinding.reSyveNoImage).getContext());
             Context context2 = this.context;
-            ((RequestBuilder) requestManager2.load(context2 != null ? ImageUrlBuilder.build(width, 0, context2, shoutInfo.getPostImage()) : noUrl).e(diskCacheStrategy))
-                    .into((ShapeableImageView) reShoutItemBinding.postImage);
+            ((RequestBuilder) requestManager2.load(context2 != null ? images.ImageUrlsKt.resizedImageUrl(width, 0, context2, shoutInfo.getPostImage()) : noUrl).e(diskCacheStrategy))
+                    .into((ShapeableImageView) reShoutItemBinding.reSyveNoImage);
         } else if (w10.l_2.a(shoutInfo.getPostMediaType(), "video")) {
-            ((FrameLayout) reShoutItemBinding.mediaContainer).setVisibility(View.VISIBLE);
+            ((FrameLayout) reShoutItemBinding.reShoutMediaContainer).setVisibility(View.VISIBLE);
             Context context3 = this.context;
-            String thumbnailUrl = context3 != null ? ImageUrlBuilder.build(width, 0, context3, shoutInfo.getThumbnail()) : noUrl;
-            ((RequestBuilder) Glide.with(reShoutItemBinding.coverImage.getContext()).load(thumbnailUrl).e(diskCacheStrategy)).into(reShoutItemBinding.coverImage);
-            ((ShapeableImageView) reShoutItemBinding.postImage).setVisibility(View.GONE);
+            String thumbnailUrl = context3 != null ? images.ImageUrlsKt.resizedImageUrl(width, 0, context3, shoutInfo.getThumbnail()) : noUrl;
+            ((RequestBuilder) Glide.with(reShoutItemBinding.reShoutCoverImage.getContext()).load(thumbnailUrl).diskCacheStrategy(diskCacheStrategy)).into(reShoutItemBinding.reShoutCoverImage);
+            ((ShapeableImageView) reShoutItemBinding.reSyveNoImage).setVisibility(View.GONE);
         }
         // This sets voted on the shout's own poll object, so the change stays on that ShoutInfo
         // beyond this view.
@@ -661,7 +655,7 @@ public final class ShoutViewHolder extends RecyclerView.ViewHolder implements Sh
             if (shoutPollInfo != null) {
                 shoutPollInfo.setVoted(true);
             }
-            ((ComposeView) reShoutItemBinding.reShoutPoll).setViewCompositionStrategy(t3.v3_2.a_2.a);
+            ((ComposeView) reShoutItemBinding.reShoutPoll).setViewCompositionStrategy(androidx.compose.ui.platform.ViewCompositionStrategy.DisposeOnDetachedFromWindowOrReleasedFromPool.INSTANCE);
             ((ComposeView) reShoutItemBinding.reShoutPoll).setVisibility(View.VISIBLE);
             ComposeView composeView = (ComposeView) reShoutItemBinding.reShoutPoll;
             ShoutPollContent callback = new ShoutPollContent(shoutInfo, this);
@@ -670,17 +664,17 @@ public final class ShoutViewHolder extends RecyclerView.ViewHolder implements Sh
         } else {
             ((ComposeView) reShoutItemBinding.reShoutPoll).setVisibility(View.GONE);
         }
-        LinearLayout linearLayout = (LinearLayout) reShoutItemBinding.reSyveNo;
+        LinearLayout linearLayout = (LinearLayout) reShoutItemBinding.reSyveNoLayout;
         w10.l_2.e(linearLayout, "llReSyveNo");
         // Each view gets its own 1000 ms debounce, separate from lastClickTime.
         ViewExtensionsKt.setDebounceClickListener(linearLayout, 1000L, new ReShoutClickAction(shoutInfo, this));
-        ShapeableImageView userImage = (ShapeableImageView) reShoutItemBinding.reShoutUserImage;
+        ShapeableImageView userImage = (ShapeableImageView) reShoutItemBinding.reShoutUserAvatar;
         w10.l_2.e(userImage, "ivReShoutUser");
         ViewExtensionsKt.setDebounceClickListener(userImage, 1000L, new OpenAuthorClick(shoutInfo, this));
-        TextView nameView = (TextView) reShoutItemBinding.firstLastName;
+        TextView nameView = (TextView) reShoutItemBinding.reShoutNameText;
         w10.l_2.e(nameView, "tvReShoutFirstLastName");
         ViewExtensionsKt.setDebounceClickListener(nameView, 1000L, new ViewUserClick(shoutInfo, this));
-        TextView usernameView = (TextView) reShoutItemBinding.username;
+        TextView usernameView = (TextView) reShoutItemBinding.reShoutUsernameText;
         w10.l_2.e(usernameView, "tvReShoutUsername");
         ViewExtensionsKt.setDebounceClickListener(usernameView, 1000L, new OpenCommenterClick(shoutInfo, this));
     }
@@ -695,8 +689,8 @@ public final class ShoutViewHolder extends RecyclerView.ViewHolder implements Sh
 
     public final void bindCommentState(int count, boolean commented) {
         EvnoNiaItemBinding evnoNiaItemBinding = this.binding;
-        evnoNiaItemBinding.commentIcon.setImageResource(commented ? R.drawable.ic_commented_new_logo : R.drawable.ic_comment_new_logo);
-        evnoNiaItemBinding.commentCount.setText(NumberFormatter.format(count));
+        evnoNiaItemBinding.ivComment.setImageResource(commented ? R.drawable.ic_commented_new_logo : R.drawable.ic_comment_new_logo);
+        evnoNiaItemBinding.tvComment.setText(NumberFormatter.formatCount(count));
     }
 
     /**
@@ -707,8 +701,8 @@ public final class ShoutViewHolder extends RecyclerView.ViewHolder implements Sh
         public static void show(Context context) {
             if (context == null) return;
             LayoutInflater layoutInflater = LayoutInflater.from(context);
-            final BottomDialogThankYouBinding sheetBinding = BottomDialogThankYouBinding.a(layoutInflater);
-            final Dialog dialog = new Dialog(context, ThemeKt.getThemeMode(context) == ThemeMode.SYSTEM ? R.style.MaterialDialogSheetBlue : R.style.MaterialDialogSheet);
+            final BottomDialogThankYouBinding sheetBinding = BottomDialogThankYouBinding.inflate(layoutInflater);
+            final Dialog dialog = new Dialog(context, ThemeKt.getThemeSetting(context) == ThemeMode.SYSTEM ? R.style.MaterialDialogSheetBlue : R.style.MaterialDialogSheet);
             dialog.setContentView(sheetBinding.rootView);
             dialog.setCancelable(true);
             Window window = dialog.getWindow();
@@ -721,7 +715,7 @@ public final class ShoutViewHolder extends RecyclerView.ViewHolder implements Sh
             }
             dialog.show();
             sheetBinding.btnClose.setOnClickListener(new ReportPopupDismissListener(dialog, 0));
-            sheetBinding.viewLine.setOnClickListener(new DialogClickHandler(dialog, 13));
+            sheetBinding.viewLine.setOnClickListener(new DismissDialogClickListener(dialog, 0));
         }
     }
 }

@@ -45,12 +45,8 @@ import app.ui.DimensionUtils;
 import app.ui.ShareHelper;
 import app.ui.ThemeKt;
 import app.ui.ThemeMode;
-import collectutil.ListUtils;
-import common.MiscUtils;
 import kotlin.jvm.internal.Intrinsics;
 import sharelink.ShareResultListener;
-import textutil.MatcherUtils;
-import textutil.StringUtils;
 
 /**
  * Row holder for a shout with media. The context, currentUser, shoutCallbacks and position fields
@@ -140,7 +136,7 @@ public final class ShoutViewHolder2 extends RecyclerView.ViewHolder implements S
                 window2.setGravity(80);
             mBottomSheetDialog.show();
 
-            dialogBinding.btnClose.setOnClickListener(new AuthVerificationCancelLambda(mBottomSheetDialog, 1));
+            dialogBinding.btnClose.setOnClickListener(new DismissDialogClickListener(mBottomSheetDialog, 1));
             dialogBinding.viewLine.setOnClickListener(new DismissDialogClickListener(mBottomSheetDialog, 0));
         }
     }
@@ -185,7 +181,7 @@ public final class ShoutViewHolder2 extends RecyclerView.ViewHolder implements S
                     endIndex--;
                 }
             }
-            text = StringUtils.subSequenceString(endIndex, 1, description, startIndex);
+            text = app.util.InlineHelpers.subSequence(endIndex, 1, description, startIndex);
             if (!e20.q_2.X(getOriginalLanguage, "null", true)) {
                 ArrayMap languages = AnalyticsHelper.languages;
                 if (AnalyticsHelper.supportsLanguage(context, getOriginalLanguage)) {
@@ -228,16 +224,17 @@ public final class ShoutViewHolder2 extends RecyclerView.ViewHolder implements S
         List split;
         // Text without a single space becomes a one-element list holding the whole text.
         if (!spaceMatcher.find()) {
-            split = ListUtils.listOf(text.toString());
+            split = kotlin.collections.CollectionsKt.listOf(text.toString());
         } else {
             ArrayList segments = new ArrayList(10);
             int lastEnd = 0;
 
             do {
-                lastEnd = MatcherUtils.addSegment(spaceMatcher, text, lastEnd, segments);
+                segments.add(text.subSequence(lastEnd, spaceMatcher.start()).toString());
+                lastEnd = spaceMatcher.end();
             } while (spaceMatcher.find());
 
-            androidx.lifecycle.w0_2.j(text, lastEnd, segments);
+            segments.add(text.subSequence(lastEnd, text.length()).toString());
             split = segments;
         }
         // Drop trailing empty parts of the split
@@ -247,7 +244,7 @@ public final class ShoutViewHolder2 extends RecyclerView.ViewHolder implements S
             while (listIterator.hasPrevious()) {
 
                 if (listIterator.previous().length() != 0) {
-                    trimmed = MiscUtils.takeUpTo(listIterator, 1, split);
+                    trimmed = kotlin.collections.CollectionsKt.take(split, listIterator.nextIndex() + 1);
                     break;
                 }
             }
@@ -329,7 +326,7 @@ public final class ShoutViewHolder2 extends RecyclerView.ViewHolder implements S
                                     } else {
                                         ds.setColor(Color.WHITE);
                                     }
-                                    MiscUtils.applyTextStyle(ds, DimensionUtils.toPx(16), true, false);
+                                    unnamed.FontStyleUtils.applyTextStyle(ds, DimensionUtils.toPx(16), true, false);
                                 }
                             };
                             try {
@@ -387,7 +384,7 @@ public final class ShoutViewHolder2 extends RecyclerView.ViewHolder implements S
                                     ? Color.BLUE
                                     : resources.getColor(R.color.blue_link, null);
                             ds.setColor(color);
-                            MiscUtils.applyTextStyle(ds, DimensionUtils.toPx(10), true, false);
+                            unnamed.FontStyleUtils.applyTextStyle(ds, DimensionUtils.toPx(10), true, false);
                         }
                     };
                     try {
@@ -430,7 +427,7 @@ public final class ShoutViewHolder2 extends RecyclerView.ViewHolder implements S
                             ? Color.CYAN
                             : resources.getColor(R.color.blue_link, null);
                     ds.setColor(color);
-                    MiscUtils.applyTextStyle(ds, DimensionUtils.toPx(10), true, false);
+                    unnamed.FontStyleUtils.applyTextStyle(ds, DimensionUtils.toPx(10), true, false);
                 }
             };
             try {
