@@ -31,7 +31,7 @@ class ThumbnailAdapter(context: Context) :
         val view = inflater.inflate(R.layout.video_thumb_item_layout, parent, false)
         val holder = ThumbnailViewHolder(view)
         // thumbView is lateinit, so it must be set here before any bind reads it.
-        holder.thumbView = view.findViewById<ImageView>(R.id.thumb)
+        holder.thumbView = view.findViewById<ImageView>(R.id.thumb)!!
         // Throws ClassCastException unless the thumb view's parent in this layout is a
         // LinearLayout.
         val lp = holder.thumbView.layoutParams as LinearLayout.LayoutParams

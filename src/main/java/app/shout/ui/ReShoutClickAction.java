@@ -38,7 +38,7 @@ public final class ReShoutClickAction extends Lambda implements Function1 {
         } else if (Intrinsics.areEqual(shoutInfo.getPostType(), "image") && Intrinsics.areEqual(shoutInfo.getPostMediaType(), "image")) {
             ShoutAdapter.ShoutCallback listener = this.fragment.listener;
             if (listener != null) {
-                listener.onMediaExpanded(this.fragment.shout, shoutInfo, (ShapeableImageView) this.fragment.binding.reShoutLayout.postImage);
+                listener.onMediaExpanded(this.fragment.shout, shoutInfo, (ShapeableImageView) this.fragment.binding.reShoutRaw.reSyveNoImage);
             }
         } else {
             ShoutAdapter.ShoutCallback listener = this.fragment.listener;

@@ -42,7 +42,7 @@ public final class ShoutContentComposable extends Lambda implements Function2 {
         } else {
             ThemeWrapperKt.ThemeWrapper(
                     ThemeKt.getThemeSetting(context),
-                    q2.b_2.c(1166917346, new PollContentComposable(shoutInfo, callbacks, holder), composer),
+                    (kotlin.jvm.functions.Function2) q2.b_2.c(1166917346, new PollContentComposable(shoutInfo, callbacks, holder), composer),
                     composer,
                     48);
         }

@@ -36,7 +36,7 @@ public final class ShoutPollContent extends kotlin.jvm.internal.Lambda implement
             if (context != null) {
                 themeMode = ThemeKt.getThemeSetting(context);
             }
-            ThemeWrapperKt.ThemeWrapper(themeMode, q2.b_2.c(417988778, new ShoutPollComposable(shout), composer), composer, 48);
+            ThemeWrapperKt.ThemeWrapper(themeMode, (kotlin.jvm.functions.Function2) q2.b_2.c(417988778, new ShoutPollComposable(shout), composer), composer, 48);
         }
         return kotlin.Unit.INSTANCE;
     }

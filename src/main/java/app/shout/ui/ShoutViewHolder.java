@@ -639,7 +639,7 @@ public final class ShoutViewHolder extends RecyclerView.ViewHolder implements Sh
             }
             RequestManager requestManager2 = Glide.with(((ShapeableImageView) reShoutItemBinding.reSyveNoImage).getContext());
             Context context2 = this.context;
-            ((RequestBuilder) requestManager2.load(context2 != null ? images.ImageUrlsKt.resizedImageUrl(width, 0, context2, shoutInfo.getPostImage()) : noUrl).e(diskCacheStrategy))
+            ((RequestBuilder) requestManager2.load(context2 != null ? images.ImageUrlsKt.resizedImageUrl(width, 0, context2, shoutInfo.getPostImage()) : noUrl).diskCacheStrategy(diskCacheStrategy))
                     .into((ShapeableImageView) reShoutItemBinding.reSyveNoImage);
         } else if (w10.l_2.a(shoutInfo.getPostMediaType(), "video")) {
             ((FrameLayout) reShoutItemBinding.reShoutMediaContainer).setVisibility(View.VISIBLE);
@@ -660,7 +660,7 @@ public final class ShoutViewHolder extends RecyclerView.ViewHolder implements Sh
             ComposeView composeView = (ComposeView) reShoutItemBinding.reShoutPoll;
             ShoutPollContent callback = new ShoutPollContent(shoutInfo, this);
             Object composableLambdas = q2.b_2.a;
-            composeView.setContent(new q2.a_2(-1964064131, callback, true));
+            composeView.setContent((kotlin.jvm.functions.Function2) new q2.a_2(-1964064131, callback, true));
         } else {
             ((ComposeView) reShoutItemBinding.reShoutPoll).setVisibility(View.GONE);
         }

@@ -61,7 +61,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNull(context3);
                 // Confirming runs ShoutHideCallback on the holder. Cancelling runs a callback that
                 // does nothing.
-                DialogsKt.showConfirmDialog(confirmDialog, message, null, shoutInfo, positive, context3.getResources().getString(R.string.cancel), false, new ShoutHideCallback(shoutViewHolder), NoOpCallback.instance);
+                DialogsKt.showConfirmDialog(confirmDialog, message, null, shoutInfo, positive, context3.getResources().getString(R.string.cancel), false, new ShoutHideCallback(shoutViewHolder), app.shout.ui2.NoOpAction.INSTANCE);
                 return;
             }
             case 1: {
@@ -74,7 +74,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(shoutInfo, "$shoutInfo");
                 // The translation state comes from the button's visible label, compared with the
                 // localized string.
-                String string2 = holder.binding.translateButton.getText().toString();
+                String string2 = holder.binding.tvSeeTranslation.getText().toString();
                 // Showing the translation: switch back to the original text
                 if (Intrinsics.areEqual(string2, adapter.context.getResources().getString(R.string.original))) {
                     holder.bindDescription(shoutInfo, true);

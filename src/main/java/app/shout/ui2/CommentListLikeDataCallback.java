@@ -7,7 +7,7 @@ import com.privibex.domain.shout.ShoutInfo;
 import com.privibex.domain.user.UserInfo;
 import com.privibex.shout.view.ShoutCommentListUserActivity;
 import com.privibex.userDetails.view.UserSearchAdapter;
-import kotlin.Pair;
+import h10.j_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -28,7 +28,7 @@ public final class CommentListLikeDataCallback extends Lambda implements Functio
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        Pair pair = (Pair) obj;
+        j_2 pair = (j_2) obj;
         w10.Intrinsics.f(pair, "userLikeData");
         int stable = ShoutCommentListUserActivity.$stable;
         ShoutCommentListUserActivity shoutCommentListUserActivity = this.$this_apply;
@@ -56,7 +56,7 @@ public final class CommentListLikeDataCallback extends Lambda implements Functio
         } else {
             RecyclerView.Adapter adapter = shoutCommentListUserActivity.adapter;
             if (adapter != null) {
-                adapter.l();
+                adapter.notifyDataSetChanged();
             }
             SearchUserBindingBase searchUserBindingBase2 = shoutCommentListUserActivity.binding;
             if (searchUserBindingBase2 == null) {
