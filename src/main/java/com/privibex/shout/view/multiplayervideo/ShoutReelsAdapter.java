@@ -70,23 +70,23 @@ public final class ShoutReelsAdapter extends RecyclerView.Adapter<RecyclerView.V
 
         final ShoutVideoBinding rowBinding = shoutViewHolder.binding;
         if (null != rowBinding) {
-            rowBinding.setLikeCount(position);
-            rowBinding.setShoutInfo(shoutInfo);
-            rowBinding.setDurationMs(shoutInfo.getCurrentVideoPlayPosition());
+            rowBinding.setPosition(position);
+            rowBinding.setShout(shoutInfo);
+            rowBinding.setCreatedAt(shoutInfo.getCurrentVideoPlayPosition());
             rowBinding.setDescription(shoutInfo.getPostImage());
             rowBinding.setTitle(shoutInfo.getThumbnail());
-            rowBinding.d();
+            rowBinding.executePendingBindings();
 
             // Only when isCommented() matches "1" is the tint cleared. Any other value leaves the
             // thumbnail tinted white.
             if (Intrinsics.a(shoutInfo.isCommented(), "1")) {
-                rowBinding.thumbnailView.setImageTintList(null);
+                rowBinding.commentButton.setImageTintList(null);
             } else {
-                rowBinding.thumbnailView.setImageTintList(ColorStateList.valueOf(Color.WHITE));
+                rowBinding.commentButton.setImageTintList(ColorStateList.valueOf(Color.WHITE));
             }
 
             // The volume button is hidden on every bind, so a recycled row never shows it.
-            rowBinding.volumeButton.setVisibility(View.GONE);
+            rowBinding.musicIcon.setVisibility(View.GONE);
 
         }
     }
@@ -157,27 +157,27 @@ public final class ShoutReelsAdapter extends RecyclerView.Adapter<RecyclerView.V
          */
         public ShoutViewHolder(final ShoutVideoBinding binding) {
             // Falls back to an empty view when the binding or its root is missing
-            super(binding == null || binding.d == null ? new View(context) : binding.d);
+            super(binding == null || binding.getRoot() == null ? new View(context) : binding.getRoot());
             this.binding = binding;
             ShoutVideoBinding shoutVideoBinding = binding;
             if (null != shoutVideoBinding) {
                 shoutVideoBinding.setPlaybackState(callBack);
-                shoutVideoBinding.setPlayerConfig(ShoutReelsAdapter.this);
+                shoutVideoBinding.setPlayerListener(ShoutReelsAdapter.this);
                 shoutVideoBinding.setTimestamp(screenSource);
                 shoutVideoBinding.setAvatarDrawable(context.getResources().getDrawable(R.drawable.ic_play_18x18));
-                shoutVideoBinding.setPlaceholderImage(context.getResources().getDrawable(R.drawable.ic_pause_18x18));
-                shoutVideoBinding.setLiked(!e20.q_2.X(screenSource, "user_shout_reels", true));
+                shoutVideoBinding.setIconDrawable(context.getResources().getDrawable(R.drawable.ic_pause_18x18));
+                shoutVideoBinding.setActive(!e20.q_2.X(screenSource, "user_shout_reels", true));
                 shoutVideoBinding.setContext(context);
                 shoutVideoBinding.setUserInfo(userInfo);
                 // measure(0, 0) uses unspecified specs in both dimensions, which gives
                 // commentContainer a measured size before any layout pass.
-                shoutVideoBinding.commentContainer.measure(0, 0);
+                shoutVideoBinding.commentRow.measure(0, 0);
                 // The position is read at click time, so the callback follows the row after
                 // recycling. It must be a valid index into shoutList.
-                shoutVideoBinding.descriptionText.setOnClickListener(key -> {
+                shoutVideoBinding.captionText.setOnClickListener(key -> {
                     if (shoutList != null) {
                         int pos = getAdapterPosition();
-                        callBack.onClick(pos, shoutList.get(pos), ExoPlayerEvent.Comment);
+                        callBack.onShoutCommented(shoutList.get(pos), screenSource);
                     }
                 });
 
@@ -192,8 +192,8 @@ public final class ShoutReelsAdapter extends RecyclerView.Adapter<RecyclerView.V
         public final void bind(final ShoutInfo item) {
             final ShoutVideoBinding rowBinding = binding;
             if (rowBinding == null) return;
-            rowBinding.setShoutInfo(item);
-            rowBinding.d();
+            rowBinding.setShout(item);
+            rowBinding.executePendingBindings();
         }
 
     }
