@@ -65,6 +65,8 @@ import java.util.List;
  * view models, so they must only run after onCreateView has set them.
  */
 public final class CommentBottomSheet extends InjectedFragment implements TagUserAdapter.TagUserListener, ShoutReportAdapter.ReportSelectListener {
+    /** Default value of the sheet's flags (read by the decompiled click dispatchers). */
+    public static final int NONE = 0;
     public final ShoutInfo shoutInfo;
     public final DismissListener dismissListener;
     public SearchBinding binding;
@@ -110,21 +112,21 @@ public final class CommentBottomSheet extends InjectedFragment implements TagUse
             // (ShoutInfo), 2 for (ShoutInfo, boolean). Keep both in step if a handler's parameters
             // change.
             return new CommentAdapter(this.getContext(), true,
-                    new ViewMoreClickReference(1, this, CommentBottomSheet.class, "onViewMoreClickHandle",
+                    new ViewMoreToggleAction(1, this, CommentBottomSheet.class, "onViewMoreClickHandle",
                             "onViewMoreClickHandle(Lcom/privibex/domain/shout/ShoutInfo;)V", 0),
-                    new LikeClickReference(2, this, CommentBottomSheet.class, "onLikeClickHandle",
+                    new CommentLikeAction(2, this, CommentBottomSheet.class, "onLikeClickHandle",
                             "onLikeClickHandle(Lcom/privibex/domain/shout/ShoutInfo;Z)V", 0),
-                    new LikeShowListReference(1, this, CommentBottomSheet.class, "onLikeShowListHandle",
+                    new CommentLikesListAction(1, this, CommentBottomSheet.class, "onLikeShowListHandle",
                             "onLikeShowListHandle(Lcom/privibex/domain/shout/ShoutInfo;)V", 0),
-                    new ReplayClickReference(1, this, CommentBottomSheet.class, "onReplayClickHandle",
+                    new ReplyToCommentAction(1, this, CommentBottomSheet.class, "onReplayClickHandle",
                             "onReplayClickHandle(Lcom/privibex/domain/shout/ShoutInfo;)V", 0),
-                    new TranslationReference(2, this, CommentBottomSheet.class, "onTranslationHandle",
+                    new CommentRequestAction(2, this, CommentBottomSheet.class, "onTranslationHandle",
                             "onTranslationHandle(Lcom/privibex/domain/shout/ShoutInfo;Z)V", 0),
-                    new DeleteShoutReference(2, this, CommentBottomSheet.class, "onDeleteShoutHandle",
+                    new DeleteCommentCallback(2, this, CommentBottomSheet.class, "onDeleteShoutHandle",
                             "onDeleteShoutHandle(Lcom/privibex/domain/shout/ShoutInfo;Z)V", 0),
-                    new ReportShoutReference(2, this, CommentBottomSheet.class, "onReportShoutHandle",
+                    new ReportDialogShower(2, this, CommentBottomSheet.class, "onReportShoutHandle",
                             "onReportShoutHandle(Lcom/privibex/domain/shout/ShoutInfo;Z)V", 0),
-                    new PinShoutReference(1, this, CommentBottomSheet.class, "onPinShoutHandle",
+                    new PinCommentHandler(1, this, CommentBottomSheet.class, "onPinShoutHandle",
                             "onPinShoutHandle(Lcom/privibex/domain/shout/ShoutInfo;)V", 0));
         });
     }
@@ -610,7 +612,7 @@ public final class CommentBottomSheet extends InjectedFragment implements TagUse
                                                                                 // pinResult stops being observed when the view is
                                                                                 // destroyed, even if the fragment remains.
                                                                                 LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
-                                                                                PinnedCommentReference pinnedCommentReference = new PinnedCommentReference(1, this, CommentBottomSheet.class, "parsePinnedComment", "parsePinnedComment(Lcom/privibex/network/retrofit/request/DtoCommentPinRequest;)V", 0);
+                                                                                CommentPinHandler pinnedCommentReference = new CommentPinHandler(1, this, CommentBottomSheet.class, "parsePinnedComment", "parsePinnedComment(Lcom/privibex/network/retrofit/request/DtoCommentPinRequest;)V", 0);
                                                                                 commentModel.getPinResult().observe(viewLifecycleOwner, new LiveDataObserver(pinnedCommentReference));
                                                                                 currentBinding = this.binding;
                                                                                 if (currentBinding == null) {
@@ -769,7 +771,7 @@ public final class CommentBottomSheet extends InjectedFragment implements TagUse
      */
     @Override
     public final void onUserSelected(UserInfo information) {
-        String replaceText = CommonUtils.replaceLastOccurrence(information.getUsername(), this.mentionPrefix, this.binding.etComment.getText().toString());
+        String replaceText = app.ui.CommonUtilsKt.replaceLastOccurrence(information.getUsername(), this.mentionPrefix, this.binding.etComment.getText().toString());
         this.binding.etComment.setText(replaceText);
         // The cursor moves to the end, so typing continues after the inserted name.
         this.binding.etComment.setSelection(replaceText.length());

@@ -32,7 +32,7 @@ public final class CommentsErrorHandler extends Lambda implements Function1 {
             // The spinner stops first, so it is off even if handleError throws.
             searchBinding.swipeRefresh.setRefreshing(false);
             CommentBottomSheet sheet = fragment;
-            sheet.handleError(it);
+            sheet.handleApiError(it);
             return Unit.INSTANCE;
         }
     }

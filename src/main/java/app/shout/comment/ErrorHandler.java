@@ -22,7 +22,7 @@ public final class ErrorHandler extends Lambda implements Function1 {
     public final Object invoke(Object object) {
         BaseException e = (BaseException)object;
         Intrinsics.checkNotNullParameter(e, "e");
-        fragment.handleError(e);
+        fragment.handleApiError(e);
         return Unit.INSTANCE;
     }
 }

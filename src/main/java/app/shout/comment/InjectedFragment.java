@@ -94,6 +94,14 @@ public abstract class InjectedFragment extends ContactPermissionDialog implement
         }
     }
 
+    /** Runs the Hilt injection unless onAttach already did (CommentBottomSheet calls it once its views are bound). */
+    public final void inject() {
+        if (!this.injected) {
+            this.injected = true;
+            ((ComponentInjector) generatedComponent()).injectCommentBottomSheet();
+        }
+    }
+
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Context context) {
         super.onAttach(context);

@@ -31,7 +31,7 @@ public final class ShoutDismissHandler extends Lambda<Unit> implements Function1
             if (dialog != null) {
                 dialog.dismiss();
             }
-            commentBottomSheet.notifyCommentChange(false);
+            commentBottomSheet.showCommentDialog(false);
         } catch (Exception e) {
             e.printStackTrace();
         }

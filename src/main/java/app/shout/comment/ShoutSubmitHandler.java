@@ -32,8 +32,8 @@ public final class ShoutSubmitHandler extends Lambda<Unit> implements Function1<
             if (dialog != null) {
                 dialog.dismiss();
             }
-            commentBottomSheet.notifyCommentChange(true);
-            commentBottomSheet.resetInput();
+            commentBottomSheet.showCommentDialog(true);
+            commentBottomSheet.resetReply();
         } catch (Exception e) {
             e.printStackTrace();
         }
