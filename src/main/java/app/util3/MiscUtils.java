@@ -55,4 +55,45 @@ public final class MiscUtils {
             }
         }
     }
+
+    /**
+     * Short day label of a time in milliseconds, as utils.MiscUtils' Long.formatDateShort gives it:
+     * "Today", "Yesterday" (within the same month), the weekday name ("EEE") up to six days back in
+     * the same month, else "MM/dd/yy".
+     */
+    public static String formatDateShort(long millis) {
+        java.util.Calendar now = java.util.Calendar.getInstance();
+        java.util.Calendar time = java.util.Calendar.getInstance();
+        time.setTimeInMillis(millis);
+        boolean sameMonth = time.get(java.util.Calendar.YEAR) == now.get(java.util.Calendar.YEAR)
+                && time.get(java.util.Calendar.MONTH) == now.get(java.util.Calendar.MONTH);
+        int daysBack = now.get(java.util.Calendar.DATE) - time.get(java.util.Calendar.DATE);
+        if (sameMonth && daysBack == 0) {
+            return "Today";
+        }
+        if (sameMonth && daysBack == 1) {
+            return "Yesterday";
+        }
+        if (sameMonth && daysBack < 7) {
+            return new java.text.SimpleDateFormat("EEE").format(new java.util.Date(millis));
+        }
+        return android.text.format.DateFormat.format("MM/dd/yy", time).toString();
+    }
+
+    /** Fails with IllegalStateException (message formatted from the template) when expression is false, as Guava's checkState. */
+    public static void checkState(boolean expression, String errorMessageTemplate, Object... errorMessageArgs) {
+        if (!expression) {
+            throw new IllegalStateException(String.format(errorMessageTemplate, errorMessageArgs));
+        }
+    }
+
+    /** dp to whole pixels at the screen's density, rounded. */
+    public static int dpToPx(int dp) {
+        return (int) (dp * android.content.res.Resources.getSystem().getDisplayMetrics().density + 0.5f);
+    }
+
+    /** Stores the sign-up step the user has reached ("signUpStep" in the "Privibex" preferences). */
+    public static void setStep(android.content.Context context, int step) {
+        context.getSharedPreferences("Privibex", android.content.Context.MODE_PRIVATE).edit().putInt("signUpStep", step).apply();
+    }
 }

@@ -26,4 +26,9 @@ public final class y_2 {
     public static <T extends View> T n(View rootView, int id) {
         return ViewBindings.findChildViewById(rootView, id);
     }
+
+    /** The address Glide or Coil load for a stored image path (images.mediaUrl). */
+    public static Object z(android.content.Context context, String path) {
+        return images.ImageUrlsKt.mediaUrl(context, path);
+    }
 }
