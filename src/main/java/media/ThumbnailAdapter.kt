@@ -12,7 +12,7 @@ import com.privibex.R
 
 class ThumbnailAdapter(context: Context) :
     RecyclerView.Adapter<ThumbnailAdapter.ThumbnailViewHolder>() {
-    val items = ArrayList<Bitmap>()
+    @JvmField val items = ArrayList<Bitmap>()
     val inflater = LayoutInflater.from(context)
 
     override fun getItemCount(): Int {

@@ -56,8 +56,8 @@ import shout.model.ShoutReportInfo
 class ShoutAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     private val context: Context
-    private var shoutList: ArrayList<ShoutInfo>
-    val callback: ShoutCallback?
+    @JvmField var shoutList: ArrayList<ShoutInfo>
+    @JvmField val callback: ShoutCallback?
     private val glide: RequestManager?
     private val from = "normal"
     private val currentUser: UserInfo?

@@ -65,7 +65,7 @@ open class EvnoNiaFragment : Fragment(), ShoutAdapter.ShoutCallback, ShareResult
     // -------------------------------------------------------------------------
 
     lateinit var binding: ForYouFragmentBinding
-    private var feedAdapter: ShoutAdapter? = null
+    @JvmField var feedAdapter: ShoutAdapter? = null
 
     // -------------------------------------------------------------------------
     // ViewModels (lazy delegated, scoped to this fragment)

@@ -82,19 +82,19 @@ open class HomeLinksFragment :
     val shoutViewModelDelegate: Lazy<ShoutViewModel> =
         viewModels()
 
-    var adapter: ShoutAdapter? = null
+    @JvmField var adapter: ShoutAdapter? = null
     lateinit var binding: ShoutRecyclerBinding
 
     /**
      * 1 means the next display rebuilds the adapter. Higher pages only notify.
      */
     var currentPage: Int = 1
-    var initialLoad: Boolean = true
+    @JvmField var initialLoad: Boolean = true
     /**
      * Page size sent with every request.
      */
     val pageLimit: Int = 50
-    var shouts: ArrayList<ShoutInfo> = ArrayList()
+    @JvmField var shouts: ArrayList<ShoutInfo> = ArrayList()
 
     var retryCount: Int = 0
     var totalItemCount: Int = 0
@@ -102,9 +102,9 @@ open class HomeLinksFragment :
     /**
      * Set by onShoutLiked.
      */
-    var lastClickedPosition: Int = 0
+    @JvmField var lastClickedPosition: Int = 0
     var filterTags: List<PostShareData> = emptyList()
-    var selectedUserId: String? = null
+    @JvmField var selectedUserId: String? = null
 
     val shoutViewModel: ShoutViewModel
         get() = shoutViewModelDelegate.value

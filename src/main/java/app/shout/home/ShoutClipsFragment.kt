@@ -76,10 +76,10 @@ class ShoutClipsFragment : HiltFragmentBase(),
      * Position of the item whose translation was last requested. parseTranslatedText writes the
      * result here, so only the most recent request has a target.
      */
-    private var clickedPosition = 0
+    @JvmField var clickedPosition = 0
     private val shoutViewModel: ShoutViewModel by viewModels()
-    var clipsAdapter: ShoutReelsAdapter? = null
-    var shoutList: java.util.ArrayList<ShoutInfo> = ArrayList()
+    @JvmField var clipsAdapter: ShoutReelsAdapter? = null
+    @JvmField var shoutList: java.util.ArrayList<ShoutInfo> = ArrayList()
     private var clipItems: List<PostShareData> = emptyList()
     private val userViewModel: UserViewModel by viewModels()
     companion object {
@@ -88,7 +88,7 @@ class ShoutClipsFragment : HiltFragmentBase(),
         var currentUser: UserInfo? = null
     }
     val snapHelper by lazy { PagerSnapHelper() }
-    private lateinit var binding: ContainerBinding2
+    lateinit var binding: ContainerBinding2
     var pageNumber: Int = 0
     var pageSize: Int = 0
     var isFirstLoad: Boolean = true
@@ -97,7 +97,7 @@ class ShoutClipsFragment : HiltFragmentBase(),
      * 1 means replace the list on the next result and ask for the feed with isSeen = true. Any
      * other value appends results.
      */
-    var loadMode: Int = 1
+    @JvmField var loadMode: Int = 1
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = inflater.inflate(R.layout.fragment_home_clips, container, false)
         // Mirrors a generated binding: fail at once if the layout lacks the list rather than crash

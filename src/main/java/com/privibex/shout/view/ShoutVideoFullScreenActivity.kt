@@ -67,7 +67,7 @@ class ShoutVideoFullScreenActivity : ShoutVideoFullScreenHiltActivity(),
     @JvmField
     var userInfo: UserInfo? = null
     private var parentShout: ShoutInfo? = null
-    private val shoutLauncher = registerForActivityResult(
+    @JvmField val shoutLauncher = registerForActivityResult(
         i_2()
     ) { result ->
         if (result.resultCode == RESULT_OK) {

@@ -18,7 +18,7 @@ class CustomGalleryPicker : SyveNoBaseActivity() {
     val viewModel: CustomGalleryViewModel by viewModels()
 
 
-    private var singleImagePick = false
+    @JvmField var singleImagePick = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

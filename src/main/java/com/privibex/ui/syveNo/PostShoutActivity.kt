@@ -21,7 +21,7 @@ import com.privibex.ui.syveNo.worker.PostShoutWorker
 class PostShoutActivity : AppCompatActivity() {
     lateinit var binding: ActivityPostShoutBinding
     var isFromReShout = false
-    var reShoutInfo: ShoutInfo? = null
+    @JvmField var reShoutInfo: ShoutInfo? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -72,13 +72,13 @@ class ReelsActivity : InjectableReelsActivity(), ShoutActionCallback, ShareResul
     val shoutViewModel: ShoutViewModel by viewModels()
     private val chatViewModel: ChatViewModelNew by viewModels()
     @JvmField var shoutList = ArrayList<ShoutInfo>()
-    private var shoutAdapter: ShoutReelsAdapter? = null
+    @JvmField var shoutAdapter: ShoutReelsAdapter? = null
     /**
      * Shared by the RecyclerView, the snap helper and the scroll listener, so all three read the
      * same positions.
      */
     val layoutManager: LinearLayoutManager by lazy { LinearLayoutManager(this, RecyclerView.VERTICAL, false) }
-    private lateinit var binding: SwipeImageBinding
+    lateinit var binding: SwipeImageBinding
 
     private var loadDirection: String? = null
 
@@ -86,27 +86,27 @@ class ReelsActivity : InjectableReelsActivity(), ShoutActionCallback, ShareResul
      * Both values are saved at the end of each onScrolled, so the load checks always use the
      * values from the previous scroll event.
      */
-    private var scrollPosition = 0
-    private var visibleCount = 0
+    @JvmField var scrollPosition = 0
+    @JvmField var visibleCount = 0
     /**
      * BOTTOM requests use currentPage and TOP requests use nextPage. nextPage goes up only when a
      * TOP load returns at least one item.
      */
-    private var currentPage = 1
+    @JvmField var currentPage = 1
     private val PAGE_LIMIT = 50
-    private var canLoadMore: Boolean = true
+    @JvmField var canLoadMore: Boolean = true
     private var nextPage = 1
     @JvmField var isRefreshing = false
     private var otherUserId: String = ""
     private var initialShout: ShoutInfo? = null
-    private var parentShout: ShoutInfo? = null
-    private var currentUser: UserInfo? = null
+    @JvmField var parentShout: ShoutInfo? = null
+    @JvmField var currentUser: UserInfo? = null
     private var tagList: List<PostShareData> = emptyList()
 
-    private var pendingShout: ShoutInfo? = null
-    private var pendingPosition: Int = INITIAL_STATE
+    @JvmField var pendingShout: ShoutInfo? = null
+    @JvmField var pendingPosition: Int = INITIAL_STATE
 
-    private var selectedPosition: Int = INITIAL_STATE
+    @JvmField var selectedPosition: Int = INITIAL_STATE
 
 
    /**
@@ -120,7 +120,7 @@ class ReelsActivity : InjectableReelsActivity(), ShoutActionCallback, ShareResul
      * Holds the id of the shout whose profile action ran last. parseRequestSent uses it to mark
      * that shout as sent.
      */
-    private var lastShoutId: Long = INITIAL_STATE.toLong()
+    @JvmField var lastShoutId: Long = INITIAL_STATE.toLong()
 
 
     /**

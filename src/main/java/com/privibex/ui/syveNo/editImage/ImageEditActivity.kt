@@ -36,7 +36,7 @@ class ImageEditActivity : ImageEditActivityBase(), l_2 {
 
     private lateinit var binding: ImageEditorBinding
     private var filePath: String? = null
-    private lateinit var photoEditor: q_2
+    lateinit var photoEditor: q_2
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -37,23 +37,23 @@ class VideoTrimActivity : InjectableTrimActivity() {
         const val DEFAULT_FLAG: Int = 0
     }
 
-    private lateinit var binding: ActivityVideoTrimBinding
-    private var savedPosition: Long = 0L
-    private var trimStart: Long = 0L
-    private var trimEnd: Long = 0L
-    private var durationMs: Long = 0L
-    private var player: ExoPlayer? = null
-    private var mediaItem: MediaItem? = null
+    lateinit var binding: ActivityVideoTrimBinding
+    @JvmField var savedPosition: Long = 0L
+    @JvmField var trimStart: Long = 0L
+    @JvmField var trimEnd: Long = 0L
+    @JvmField var durationMs: Long = 0L
+    @JvmField var player: ExoPlayer? = null
+    @JvmField var mediaItem: MediaItem? = null
     private var progressHandler: Handler? = null
-    private var callbackHolder: y0_2? = null
-    private var tempFilePath: String = ""
-    private var inputUri: Uri = Uri.EMPTY
+    @JvmField var callbackHolder: y0_2? = null
+    @JvmField var tempFilePath: String = ""
+    @JvmField var inputUri: Uri = Uri.EMPTY
 
     val frameBitmaps = arrayListOf<Bitmap>()
     private val thumbnailAdapter by lazy { VideoFramesAdapter(this) }
 
 
-    private val mainHandler = Handler(Looper.getMainLooper())
+    @JvmField val mainHandler = Handler(Looper.getMainLooper())
     private val currentPositionState = mutableLongStateOf(0L)
 
     //region player setup
