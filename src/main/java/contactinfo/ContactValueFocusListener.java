@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.privibex.domain.user.LinkInfo;
 
-import app.text.ranges.u_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,11 +32,11 @@ public final class ContactValueFocusListener implements View.OnFocusChangeListen
         Intrinsics.checkNotNullParameter(contactInfoAdapter2, "this$1");
         if (!hasFocus) {
             int linkId = linkInfo2.linkId;
-            String linkValue = u_2.K0(String.valueOf(contactInfoViewHolder.binding.valueEdit.getText())).toString();
+            String linkValue = kotlin.text.StringsKt.trim((CharSequence) String.valueOf(contactInfoViewHolder.binding.editText.getText())).toString();
             Intrinsics.checkNotNullParameter(linkValue, "linkValue");
             String webLinkId = linkInfo2.webLinkId;
             Intrinsics.checkNotNullParameter(webLinkId, "webLinkId");
-            contactInfoAdapter2.onContactFocusChange.invoke(new LinkInfo(true, linkId, "", "", "", linkValue, "", webLinkId, "", "", false, null, 1024));
+            contactInfoAdapter2.onContactEdited.invoke(new LinkInfo(true, linkId, "", "", "", linkValue, "", webLinkId, "", "", false, null, 1024));
         }
     }
 }

@@ -5,7 +5,6 @@ import android.text.TextWatcher;
 
 import com.privibex.domain.user.LinkInfo;
 
-import app.text.ranges.u_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,10 +30,10 @@ public final class ContactValueTextWatcher implements TextWatcher {
     public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         LinkInfo linkInfo2 = this.linkInfo;
         int linkId = linkInfo2.linkId;
-        String linkValue = u_2.K0(String.valueOf(charSequence)).toString();
+        String linkValue = kotlin.text.StringsKt.trim((CharSequence) String.valueOf(charSequence)).toString();
         String webLinkId = linkInfo2.webLinkId;
         Intrinsics.checkNotNullParameter(linkValue, "linkValue");
         Intrinsics.checkNotNullParameter(webLinkId, "webLinkId");
-        this.adapter.onContactTypeClick.invoke(new LinkInfo(true, linkId, "", "", "", linkValue, "", webLinkId, "", "", false, null, 1024));
+        this.adapter.onContactTapped.invoke(new LinkInfo(true, linkId, "", "", "", linkValue, "", webLinkId, "", "", false, null, 1024));
     }
 }

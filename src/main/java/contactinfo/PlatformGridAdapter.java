@@ -25,9 +25,7 @@ import kotlin.Unit;
 
 import ambassador.ClickListener;
 
-import i10.v_2;
 
-import util.ScreenUtils;
 
 import kotlin.jvm.functions.Function1;
 
@@ -59,10 +57,10 @@ public final class PlatformGridAdapter extends BaseRecyclerAdapter<LinkInfo> {
             if (tvPlatform != null) {
                 PlatformGridItemBinding binding = new PlatformGridItemBinding(root, ivStyle, root, tvPlatform);
                 // Each cell takes at least a third of the screen width in both directions
-                root.setMinimumWidth(ScreenUtils.getScreenWidth((Activity) root.getContext()) / 3);
+                root.setMinimumWidth(app.ui.CommonUtils.INSTANCE.getScreenWidth((Activity) root.getContext()) / 3);
                 // The root's context is cast to Activity, so the parent must come from one. A 1080
                 // px wide screen gives cells of at least 360 by 360.
-                root.setMinimumHeight(ScreenUtils.getScreenWidth((Activity) root.getContext()) / 3);
+                root.setMinimumHeight(app.ui.CommonUtils.INSTANCE.getScreenWidth((Activity) root.getContext()) / 3);
                 return new PlatformGridViewHolder(binding);
             }
             missingId = R.id.tv_platform;
@@ -74,16 +72,16 @@ public final class PlatformGridAdapter extends BaseRecyclerAdapter<LinkInfo> {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         PlatformGridViewHolder vh = (PlatformGridViewHolder) holder;
-        LinkInfo platform = (LinkInfo) v_2.a0(position, items);
+        LinkInfo platform = (LinkInfo) kotlin.collections.CollectionsKt.getOrNull(items, position);
         if (platform != null) {
             PlatformGridItemBinding binding = vh.binding;
             // An empty imageFile starts no load, so the image view keeps its previous content. The
             // name and click are bound either way.
-            if (!Intrinsics.areEqual(platform.imageFile, "")) {
+            if (!Intrinsics.areEqual(platform.linkImage, "")) {
                 Context context = binding.ivStyle.getContext();
-                String imageUrl = y_2.y(100, 100, context, platform.imageFile);
+                String imageUrl = images.ImageUrlsKt.resizedImageUrl(100, 100, context, platform.linkImage);
                 ImageView ivStyleIcon = binding.ivStyle;
-                ((RequestBuilder) Glide.with(ivStyleIcon).load(imageUrl).e(hd.l_2.d)).into(ivStyleIcon);
+                ((RequestBuilder) Glide.with(ivStyleIcon).load(imageUrl).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.RESOURCE)).into(ivStyleIcon);
             }
             binding.tvPlatform.setText(platform.socialMediaName);
             binding.platformLayout.setOnClickListener(new ClickListener(6, this, platform));

@@ -21,7 +21,6 @@ import app.binding.ImageRowBinding;
 
 import kotlin.Unit;
 
-import i10.v_2;
 
 import app.ui.click.ClickDispatcher;
 
@@ -56,15 +55,15 @@ public final class PlatformIconAdapter extends BaseRecyclerAdapter<LinkInfo> {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         PlatformIconViewHolder holder2 = (PlatformIconViewHolder) holder;
-        LinkInfo icon = (LinkInfo) v_2.a0(position, this.items);
+        LinkInfo icon = (LinkInfo) kotlin.collections.CollectionsKt.getOrNull(this.items, position);
         // Items with an empty imageFile get neither an image nor a click listener. Tapping them
         // does nothing unless the view kept a listener from an earlier bind.
-        if (icon != null && !Intrinsics.areEqual(icon.imageFile, "")) {
+        if (icon != null && !Intrinsics.areEqual(icon.linkImage, "")) {
             ImageRowBinding binding = holder2.binding;
-            Context context = binding.imageView.getContext();
-            String imageUrl = y_2.y(100, 100, context, icon.imageFile);
-            ImageView imageView = binding.imageView;
-            ((RequestBuilder) Glide.with(imageView).load(imageUrl).e(hd.l_2.d)).into(imageView);
+            Context context = binding.ivImage.getContext();
+            String imageUrl = images.ImageUrlsKt.resizedImageUrl(100, 100, context, icon.linkImage);
+            ImageView imageView = binding.ivImage;
+            ((RequestBuilder) Glide.with(imageView).load(imageUrl).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.RESOURCE)).into(imageView);
             imageView.setOnClickListener(new ClickDispatcher(6, this, icon));
         }
     }
@@ -76,7 +75,7 @@ public final class PlatformIconAdapter extends BaseRecyclerAdapter<LinkInfo> {
         public final ImageRowBinding binding;
 
         public PlatformIconViewHolder(ImageRowBinding binding) {
-            super(binding.rootLayout);
+            super(binding.rootView);
             this.binding = binding;
         }
     }

@@ -33,8 +33,6 @@ import app.text.ranges.q_2;
 import kotlin.Lazy;
 import kotlin.Unit;
 
-import i10.v_2;
-import i10.x_2;
 
 import java.util.Collection;
 import java.util.List;
@@ -111,7 +109,7 @@ public final class StyleCategoryAdapter extends BaseRecyclerAdapter<LinkGroup> {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         StyleCategoryViewHolder vh = (StyleCategoryViewHolder) holder;
-        LinkGroup linkGroup = (LinkGroup) v_2.a0(position, items);
+        LinkGroup linkGroup = (LinkGroup) kotlin.collections.CollectionsKt.getOrNull(items, position);
         View v;
         if (linkGroup != null) {
             boolean isOthers = q_2.X(linkGroup.title, "Others", true);
@@ -150,22 +148,22 @@ public final class StyleCategoryAdapter extends BaseRecyclerAdapter<LinkGroup> {
                 Iterable linkIterable = links;
                 // Only the icon row is sorted by linkId. The grid below gets links in their
                 // original order.
-                List sortedLinks = v_2.p0(new LinkOrderComparator(), linkIterable);
+                List sortedLinks = kotlin.collections.CollectionsKt.sortedWith(linkIterable, new LinkOrderComparator());
                 // The icon row shows at most the first three links
                 if (sortedLinks.size() > 3) {
                     // The range 0..2 keeps indices 0, 1 and 2, so five links become the first
                     // three after sorting. Three or fewer links pass through unchanged.
                     i_2 range = new i_2(0, 2, 1);
-                    sortedLinks = (List) (range.isEmpty() ? (List) x_2.a_5 : v_2.u0(sortedLinks.subList(Integer.valueOf(0), Integer.valueOf(range.b) + 1)));
+                    sortedLinks = (List) (range.isEmpty() ? (List) java.util.Collections.emptyList() : kotlin.collections.CollectionsKt.toList(sortedLinks.subList(Integer.valueOf(0), Integer.valueOf(range.b) + 1)));
                 }
 
-                ((PlatformIconAdapter) platformIconAdapter.getValue()).setItems((Collection) sortedLinks);
+                ((PlatformIconAdapter) platformIconAdapter.getValue()).setItems((List) sortedLinks);
                 Lazy platformAdapter = vh.platformAdapter;
                 PlatformGridAdapter gridAdapter = (PlatformGridAdapter) platformAdapter.getValue();
                 RecyclerView rvStyleCategoryMain = binding.rvStyleCategoryMain;
                 rvStyleCategoryMain.setAdapter(gridAdapter);
                 rvStyleCategoryMain.setItemAnimator(null);
-                ((PlatformGridAdapter) platformAdapter.getValue()).setItems((Collection) links);
+                ((PlatformGridAdapter) platformAdapter.getValue()).setItems((List) links);
             }
         }
 

@@ -48,7 +48,7 @@ public final class UserInfoHandler extends Lambda implements Function1 {
             Context applicationContext = scanActivity.getApplicationContext();
             Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
             // When offline, no links load and no permission is requested.
-            if (CommonUtils.isNetworkAvailable(applicationContext, true)) {
+            if (CommonUtils.INSTANCE.isNetworkAvailable(applicationContext, true)) {
                 // 0 is PackageManager.PERMISSION_GRANTED. Both other branches request with code 2,
                 // which the result handler must match.
                 if (ContextCompat.checkSelfPermission(scanActivity.getApplicationContext(), "android.permission.ACCESS_FINE_LOCATION") == 0) {

@@ -13,20 +13,22 @@ import com.privibex.ui.syveNo.ShowPostShoutSheetAction;
 
 import java.util.ArrayList;
 
-import app.bundle.v3_2;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import android.view.ViewGroup;
 
 /**
  * Grid with the camera tile first, then one tile per entry in mediaList, then the gallery tile
  * last.
  */
-public final class MediaGridAdapter extends RecyclerView.e_2<RecyclerView.b0_2> {
+public final class MediaGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public ArrayList<Uri> mediaList;
     public final Context context;
     public final kotlin.jvm.functions.Function0<kotlin.Unit> onCameraClick;
     public final kotlin.jvm.functions.Function0<kotlin.Unit> onGalleryClick;
     public final kotlin.jvm.functions.Function1<Uri, kotlin.Unit> onMediaClick;
 
-    public final class CameraOptionViewHolder extends RecyclerView.b0_2 {
+    public final class CameraOptionViewHolder extends RecyclerView.ViewHolder {
         public final ComposeView composeView;
 
         public CameraOptionViewHolder(ComposeView composeView) {
@@ -35,7 +37,7 @@ public final class MediaGridAdapter extends RecyclerView.e_2<RecyclerView.b0_2> 
         }
     }
 
-    public final class GalleryOptionViewHolder extends RecyclerView.b0_2 {
+    public final class GalleryOptionViewHolder extends RecyclerView.ViewHolder {
         public final ComposeView composeView;
 
         public GalleryOptionViewHolder(ComposeView composeView) {
@@ -44,7 +46,7 @@ public final class MediaGridAdapter extends RecyclerView.e_2<RecyclerView.b0_2> 
         }
     }
 
-    public final class MediaItemViewHolder extends RecyclerView.b0_2 {
+    public final class MediaItemViewHolder extends RecyclerView.ViewHolder {
         public final ComposeView composeView;
 
         public MediaItemViewHolder(ComposeView composeView) {
@@ -67,7 +69,7 @@ public final class MediaGridAdapter extends RecyclerView.e_2<RecyclerView.b0_2> 
     }
 
     @Override
-    public final int i() {
+    public final int getItemCount() {
         // The camera and gallery tiles add two rows. Example: 3 uris give 5 rows, with camera at
         // 0, media at 1 to 3 and gallery at 4. An empty list gives just camera at 0 and gallery at
         // 1.
@@ -75,20 +77,20 @@ public final class MediaGridAdapter extends RecyclerView.e_2<RecyclerView.b0_2> 
     }
 
     @Override
-    public final int k(int position) {
+    public final int getItemViewType(int position) {
         // View types are 0 for camera, 2 for gallery (always the last position) and 1 for a media
         // item.
         if (position == 0) {
             return 0;
         }
-        return position == i() - 1 ? 2 : 1;
+        return position == getItemCount() - 1 ? 2 : 1;
     }
 
     @Override
-    public final void q(RecyclerView.b0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // One composition strategy is shared by all holders and set on every bind, before
         // setContent.
-        v3_2.a_2 strategy = v3_2.a_2.a;
+        ViewCompositionStrategy strategy = ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE;
         if (holder instanceof CameraOptionViewHolder) {
             CameraOptionViewHolder cameraOptionViewHolder = (CameraOptionViewHolder) holder;
             kotlin.jvm.functions.Function0<kotlin.Unit> onCameraClick = this.onCameraClick;
@@ -96,10 +98,9 @@ public final class MediaGridAdapter extends RecyclerView.e_2<RecyclerView.b0_2> 
             ComposeView composeView = cameraOptionViewHolder.composeView;
             composeView.setViewCompositionStrategy(strategy);
             CameraOptionContent content = new CameraOptionContent(onCameraClick);
-            Object composableMarker = q2.b_2.a;
             // setContent runs on every bind, so a recycled view always shows the content for its
             // current position.
-            composeView.setContent(new q2.a_2(-857761870, content, true));
+            composeView.setContent((kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(-857761870, true, content));
         } else if (holder instanceof GalleryOptionViewHolder) {
             GalleryOptionViewHolder galleryOptionViewHolder = (GalleryOptionViewHolder) holder;
             kotlin.jvm.functions.Function0<kotlin.Unit> onGalleryClick = this.onGalleryClick;
@@ -107,8 +108,7 @@ public final class MediaGridAdapter extends RecyclerView.e_2<RecyclerView.b0_2> 
             ComposeView composeView = galleryOptionViewHolder.composeView;
             composeView.setViewCompositionStrategy(strategy);
             GalleryOptionContent content = new GalleryOptionContent(onGalleryClick);
-            Object composableMarker = q2.b_2.a;
-            composeView.setContent(new q2.a_2(-2137852848, content, true));
+            composeView.setContent((kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(-2137852848, true, content));
         } else if (holder instanceof MediaItemViewHolder) {
             MediaItemViewHolder mediaItemViewHolder = (MediaItemViewHolder) holder;
             // Subtract one because position 0 is the camera tile. This is only valid for positions
@@ -121,17 +121,16 @@ public final class MediaGridAdapter extends RecyclerView.e_2<RecyclerView.b0_2> 
             ComposeView composeView = mediaItemViewHolder.composeView;
             composeView.setViewCompositionStrategy(strategy);
             MediaItemContent content = new MediaItemContent(uri, onMediaClick);
-            Object composableMarker = q2.b_2.a;
-            composeView.setContent(new q2.a_2(-1944215334, content, true));
+            composeView.setContent((kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(-1944215334, true, content));
         }
     }
 
     @Override
-    public final RecyclerView.b0_2 s(RecyclerView parent, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         w10.l_2.f(parent, "parent");
         // Every holder wraps a fresh ComposeView. Any view type other than 0 or 2 becomes a media
         // item.
-        ComposeView composeView = new ComposeView(this.context, null, 6);
+        ComposeView composeView = new ComposeView(this.context);
         switch (i) {
             case 0:
                 return new CameraOptionViewHolder(composeView);

@@ -84,12 +84,11 @@ public final class PostShoutClickListener extends kotlin.jvm.internal.Lambda imp
                     map.put("", "");
                     map.put("uploadShoutDescription", description);
                     map.put("uploadShoutDuration", duration);
-                    androidx.work.c_2 data = new androidx.work.c_2(map);
-                    androidx.work.c_2.e(data);
-                    android.support.v4.media.a_2 workManager = eb.l0_2.I0(applicationContext);
-                    db.t_2.a_2 requestBuilder = new db.o_2.a_2(PostShoutWorker.class);
-                    requestBuilder.b.e = data;
-                    w10.l_2.e(workManager.v(requestBuilder.a()), "enqueue(...)");
+                    androidx.work.Data data = new androidx.work.Data.Builder().putAll(map).build();
+                    androidx.work.WorkManager workManager = androidx.work.WorkManager.getInstance(applicationContext);
+                    androidx.work.OneTimeWorkRequest.Builder requestBuilder = new androidx.work.OneTimeWorkRequest.Builder(PostShoutWorker.class);
+                    requestBuilder.setInputData(data);
+                    w10.l_2.e(workManager.enqueue(requestBuilder.build()), "enqueue(...)");
                     // Both paths enqueue the work and finish the activity before the upload itself
                     // runs.
                     activity.setResult(-1, new Intent());
@@ -106,12 +105,11 @@ public final class PostShoutClickListener extends kotlin.jvm.internal.Lambda imp
             map.put("uploadFilePath", filePath);
             map.put("uploadShoutDescription", description);
             map.put("uploadShoutDuration", duration);
-            androidx.work.c_2 mediaData = new androidx.work.c_2(map);
-            androidx.work.c_2.e(mediaData);
-            android.support.v4.media.a_2 mediaWorkManager = eb.l0_2.I0(applicationContext);
-            db.t_2.a_2 mediaRequestBuilder = new db.o_2.a_2(PostShoutWorker.class);
-            mediaRequestBuilder.b.e = mediaData;
-            w10.l_2.e(mediaWorkManager.v(mediaRequestBuilder.a()), "enqueue(...)");
+            androidx.work.Data mediaData = new androidx.work.Data.Builder().putAll(map).build();
+            androidx.work.WorkManager mediaWorkManager = androidx.work.WorkManager.getInstance(applicationContext);
+            androidx.work.OneTimeWorkRequest.Builder mediaRequestBuilder = new androidx.work.OneTimeWorkRequest.Builder(PostShoutWorker.class);
+            mediaRequestBuilder.setInputData(mediaData);
+            w10.l_2.e(mediaWorkManager.enqueue(mediaRequestBuilder.build()), "enqueue(...)");
             activity.setResult(-1, new Intent());
             activity.finish();
             return kotlin.Unit.INSTANCE;

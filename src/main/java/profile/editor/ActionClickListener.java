@@ -20,7 +20,6 @@ import java.util.Stack;
 
 import w10.Intrinsics;
 
-import transitions.ActivityTransition;
 
 import vieweditor.ChildViewEditor;
 import vieweditor.ChildViewListener;
@@ -108,8 +107,8 @@ public final class ActionClickListener implements View.OnClickListener {
                     // in the intent under the same key. The receiver has to read the Bundle first.
                     bundle.putSerializable("categoryStyle", profileEditStyleActivity.platformItems);
                     intent.putExtra("categoryStyle", bundle);
-                    ActivityTransition.Options build = ActivityTransition.customAnimation(profileEditStyleActivity, 0, 0);
-                    profileEditStyleActivity.activityResultLauncher.b(intent, build);
+                    androidx.core.app.ActivityOptionsCompat build = androidx.core.app.ActivityOptionsCompat.makeCustomAnimation(profileEditStyleActivity, 0, 0);
+                    profileEditStyleActivity.activityResultLauncher.launch(intent, build);
                     return;
                 }
                 return;
@@ -122,7 +121,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 4:
                 BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) this.target;
                 Intrinsics.f(bottomSheetBehavior, "$behavior");
-                bottomSheetBehavior.K(5);
+                bottomSheetBehavior.setState(5);
                 return;
             default:
                 // Every other action value lands here, and target must be a RemovableChild.

@@ -2,11 +2,11 @@ package profile.editor;
 
 import android.widget.FrameLayout;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 public final class ImageLayoutHeightAction extends Lambda implements Function0 {
     public final ProfileImageAdapter.ImageViewHolder holder;
@@ -20,8 +20,8 @@ public final class ImageLayoutHeightAction extends Lambda implements Function0 {
     public final Object invoke() {
         // secondaryView's height is taken from frame's measured width. That width is 0 if frame
         // has not been measured yet.
-        FrameLayout.LayoutParams margins = new FrameLayout.LayoutParams(-1, this.holder.binding.frame.getMeasuredWidth());
-        this.holder.binding.secondaryView.setLayoutParams(margins);
+        FrameLayout.LayoutParams margins = new FrameLayout.LayoutParams(-1, this.holder.binding.container.getMeasuredWidth());
+        this.holder.binding.selectedImage.setLayoutParams(margins);
         return Unit.INSTANCE;
     }
 }

@@ -2,11 +2,11 @@ package profile.editor;
 
 import android.widget.FrameLayout;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 public final class ImageLayoutWidthAction extends Lambda implements Function0 {
     public final ProfileImageAdapter.ImageViewHolder holder;
@@ -20,8 +20,8 @@ public final class ImageLayoutWidthAction extends Lambda implements Function0 {
     public final Object invoke() {
         // primaryView gets full width and a height equal to frame's measured width. Run before
         // frame is measured, that width is 0.
-        FrameLayout.LayoutParams margins = new FrameLayout.LayoutParams(-1, this.holder.binding.frame.getMeasuredWidth());
-        this.holder.binding.primaryView.setLayoutParams(margins);
+        FrameLayout.LayoutParams margins = new FrameLayout.LayoutParams(-1, this.holder.binding.container.getMeasuredWidth());
+        this.holder.binding.addImage.setLayoutParams(margins);
         return Unit.INSTANCE;
     }
 }

@@ -4,17 +4,16 @@ import android.content.Context;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import app.text.ranges.TextChecks;
 import app.ui.ShareHelper;
 import app.ui.ToastPopup;
 
 import com.privibex.domain.user.LinkInfo;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import w10.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.profile.callbacks.PlatformAdapterType;
 
@@ -64,7 +63,7 @@ public final class LinkCopyClickListener implements View.OnClickListener {
                 shareUrl = ShareHelper.openSocialMedia(context2, adapter.platformName, linkInfo.linkValue);
             }
             // The toast appears only when the string returned by openSocialMedia matches "copied".
-            if (TextChecks.matches(shareUrl, "copied", true)) {
+            if (kotlin.text.StringsKt.equals(shareUrl, "copied", true)) {
                 RelativeLayout root = holder.binding.root;
                 Intrinsics.e(root, "getRoot(...)");
                 ToastPopup.showToast(root, true);

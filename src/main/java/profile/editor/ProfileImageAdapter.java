@@ -12,7 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.suggested.BaseRecyclerAdapter;
 
-import com.bumptech.glide.j_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.privibex.R;
 import com.privibex.domain.user.UserImage;
 import com.privibex.ui.profile.profileEdit.ApplyIntValueAction;
@@ -27,7 +28,6 @@ import kotlin.Unit;
 
 import app.invite.contacts.ClickHandler;
 
-import i10.v_2;
 
 import app.ui.DimensionUtils;
 
@@ -67,9 +67,9 @@ public final class ProfileImageAdapter extends BaseRecyclerAdapter {
      * holder, so a recycled holder keeps whatever the previous bind left on it.
      */
     @Override
-    public final void q(RecyclerView.b0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ImageViewHolder viewHolder = (ImageViewHolder) holder;
-        final UserImage userImage = (UserImage) v_2.a0(position, items);
+        final UserImage userImage = (UserImage) kotlin.collections.CollectionsKt.getOrNull(items, position);
         if (null == userImage) {
             return;
         }
@@ -97,11 +97,11 @@ public final class ProfileImageAdapter extends BaseRecyclerAdapter {
             viewHolder.binding.addImage.setVisibility(View.GONE);
             viewHolder.binding.selectedImage.setVisibility(View.VISIBLE);
 
-            j_2 builder = (j_2) com.bumptech.glide.b_2.f(viewHolder.binding.selectedImage)
-                    .p(c3.y_2.y(150, 150, viewHolder.binding.selectedImage.getContext(), userImage.getPath()))
-                    .n(R.drawable.shape_round15_black10_white05);
+            RequestBuilder builder = (RequestBuilder) Glide.with(viewHolder.binding.selectedImage)
+                    .load(images.ImageUrlsKt.resizedImageUrl(150, 150, viewHolder.binding.selectedImage.getContext(), userImage.getPath()))
+                    .placeholder(R.drawable.shape_round15_black10_white05);
 
-            builder.F(viewHolder.binding.selectedImage);
+            builder.into(viewHolder.binding.selectedImage);
 
             if (showDeleteButton) {
                 viewHolder.binding.removeImage.setVisibility(View.VISIBLE);
@@ -135,13 +135,13 @@ public final class ProfileImageAdapter extends BaseRecyclerAdapter {
      * Every view type inflates the same tile layout; viewType is not read.
      */
     @Override
-    public final RecyclerView.b0_2 s(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         ImageTileBinding binding = ImageTileBinding.inflate(inflater, parent);
         return new ImageViewHolder(binding);
     }
 
-    public final class ImageViewHolder extends RecyclerView.b0_2 {
+    public final class ImageViewHolder extends RecyclerView.ViewHolder {
 
         public final ImageTileBinding binding;
 
@@ -165,7 +165,7 @@ public final class ProfileImageAdapter extends BaseRecyclerAdapter {
                 binding.selectedImage.setLayoutParams(params);
                 binding.container.setElevation(DimensionUtils.dpToPx(16));
                 Resources resources = binding.container.getContext().getResources();
-                binding.container.setBackground(h5.g_2.a_2.a(resources, R.drawable.layerlist_tutorial_image, null));
+                binding.container.setBackground(androidx.core.content.res.ResourcesCompat.getDrawable(resources, R.drawable.layerlist_tutorial_image, null));
                 // BACKGROUND makes the outline, and so the elevation shadow, follow the tutorial
                 // background drawable.
                 binding.container.setOutlineProvider(ViewOutlineProvider.BACKGROUND);

@@ -18,32 +18,27 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.privibex.R;
 import com.privibex.domain.user.UserImage;
 
-import compose.canvas.ViewHelpers;
 
-import flow.StateHolder;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import w10.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import paging.flow.PageSnapshot;
-import paging.flow.PagingDiffer;
-import paging.flow.PagingListAdapter;
+import androidx.paging.PagingDataAdapter;
 
-import snapshots.SnapshotAccess;
 
 /**
  * Paged tiles of user images. An item whose path is "edit" is drawn as the add tile instead of an
  * image.
  */
-public final class UserImageAdapter extends PagingListAdapter {
+public final class UserImageAdapter extends PagingDataAdapter<UserImage, RecyclerView.ViewHolder> {
     public static final DiffUtil.ItemCallback DIFF_CALLBACK = new DiffUtil.ItemCallback() {
         @Override
-        public final boolean a(Object oldObject, Object newObject) {
+        public final boolean areContentsTheSame(Object oldObject, Object newObject) {
             UserImage oldItem = (UserImage) oldObject;
             UserImage newItem = (UserImage) newObject;
             Intrinsics.f(oldItem, "oldItem");
@@ -52,7 +47,7 @@ public final class UserImageAdapter extends PagingListAdapter {
         }
 
         @Override
-        public final boolean b(Object oldObject, Object newObject) {
+        public final boolean areItemsTheSame(Object oldObject, Object newObject) {
             UserImage oldItem = (UserImage) oldObject;
             UserImage newItem = (UserImage) newObject;
             Intrinsics.f(oldItem, "oldItem");
@@ -76,45 +71,18 @@ public final class UserImageAdapter extends PagingListAdapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.f(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         Intrinsics.e(inflater, "from(...)");
-        ImageTileBinding inflate = ImageTileBinding.inflate(inflater, parent);
+        ImageTileBinding inflate = ImageTileBinding.inflate(inflater, (RecyclerView) parent);
         return new UserImageViewHolder(inflate);
     }
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         UserImageViewHolder imageHolder = (UserImageViewHolder) holder;
-        PagingDiffer differ = this.differ;
-        StateHolder readingItem = differ.readingItem;
-        Object loaded;
-        // The differ is flagged as reading while the item at this position is looked up
-        try {
-            Object expected;
-            // This compare-and-set loop retries only when another write lands between the read and
-            // the set. It always ends with the flag TRUE, whatever the flag held before.
-            do {
-                expected = readingItem.getValue();
-            } while (!readingItem.compareAndSet(expected, Boolean.TRUE));
-            // The index is recorded before the lookup, so it is updated even if the lookup throws.
-            differ.lastAccessedIndex = position;
-            PageSnapshot snapshot = (PageSnapshot) differ.snapshotRef.get();
-            // The snapshot is used when one is present. Otherwise the item comes from pageStore.
-            loaded = snapshot != null ? SnapshotAccess.getItem(snapshot, position) : differ.pageStore.itemAt(position);
-        } catch (Throwable t) {
-            Object expected;
-            do {
-                expected = readingItem.getValue();
-            } while (!readingItem.compareAndSet(expected, Boolean.FALSE));
-            throw t;
-        }
-        // The success path clears the flag too, so it is TRUE only while the lookup runs.
-        Object expected;
-        do {
-            expected = readingItem.getValue();
-        } while (!readingItem.compareAndSet(expected, Boolean.FALSE));
+        Object loaded = getItem(position);
         UserImage item = (UserImage) loaded;
         // A null item leaves the tile as it was last bound.
         if (item != null) {
@@ -140,7 +108,7 @@ public final class UserImageAdapter extends PagingListAdapter {
                 Context context = shapeableImageView.getContext();
                 Intrinsics.e(context, "getContext(...)");
                 // The image URL is requested at a size of 150 by 150.
-                RequestBuilder cornerTreatment = (RequestBuilder) Glide.with(shapeableImageView).load(ViewHelpers.resizedImageUrl(150, 150, context, image.getPath())).n(R.drawable.shape_round15_black10_white05);
+                RequestBuilder cornerTreatment = (RequestBuilder) Glide.with(shapeableImageView).load(images.ImageUrlsKt.resizedImageUrl(150, 150, context, image.getPath())).placeholder(R.drawable.shape_round15_black10_white05);
                 cornerTreatment.into(shapeableImageView);
                 // Only editable tiles reset the layout params here. A non-editable tile keeps
                 // whatever params its view already had.

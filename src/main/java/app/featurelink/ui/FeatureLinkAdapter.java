@@ -171,4 +171,9 @@ public final class FeatureLinkAdapter extends RecyclerView.Adapter<RecyclerView.
         List submitList = new ArrayList((Collection) destination);
         this.differ.submitList(submitList);
     }
+
+    /** submitList under the name CreateUpdateMultiLinkActivity and its handlers call. */
+    public final void setItems(ArrayList<DtoFeatureLinkPlatforms> list) {
+        submitList(list);
+    }
 }

@@ -3,7 +3,7 @@ package app.profile.callbacks;
 import com.privibex.network.retrofit.exception.BaseException;
 import com.privibex.ui.profile.ProfileNewFragment;
 
-import app.util.ErrorDialogs;
+import errors.ErrorDialogs;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

@@ -4,7 +4,6 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.binding.ProfileBinding;
 import app.featurelink.ui2.FeatureLinkAdapter;
-import app.util.ListUtils;
 import com.privibex.domain.user.FeatureLinksInfo;
 import com.privibex.domain.user.UserInfo;
 import com.privibex.ui.profile.OtherUserProfileActivity;
@@ -42,7 +41,7 @@ public final class FeatureLinksBinder extends Lambda implements Function1 {
         // same list object.
         tempSnapshot.clear();
         int index = 0;
-        Iterator iterator = ListUtils.copyOf(userprofile.getFeatureLinks(), false).iterator();
+        Iterator iterator = new java.util.ArrayList(userprofile.getFeatureLinks()).iterator();
         while (iterator.hasNext()) {
             Object item = iterator.next();
             int nextIndex = index + 1;

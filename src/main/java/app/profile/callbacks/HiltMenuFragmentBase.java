@@ -19,15 +19,15 @@ public abstract class HiltMenuFragmentBase extends BaseBottomSheetDialogFragment
     public boolean injected17 = false;
 
     @Override
-    public final LayoutInflater E0(Bundle savedInstanceState) {
-        LayoutInflater defaultLayoutInflater = super.E0(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater defaultLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         return defaultLayoutInflater.cloneInContext(new iy.h_2(defaultLayoutInflater, this));
     }
 
     @Override
-    public final Context T() {
+    public final Context getContext() {
         // Null only while the base context is null and contextReady is false.
-        if (super.T() == null && !this.contextReady) {
+        if (super.getContext() == null && !this.contextReady) {
             return null;
         }
         ensureContext();
@@ -49,9 +49,9 @@ public abstract class HiltMenuFragmentBase extends BaseBottomSheetDialogFragment
     public final void ensureContext() {
         // The wrapper is created once and kept for the fragment's lifetime.
         if (this.contextWrapper == null) {
-            Context baseContext = super.T();
+            Context baseContext = super.getContext();
             this.contextWrapper = new iy.h_2(baseContext, this);
-            this.contextReady = fy.a_2.a(super.T());
+            this.contextReady = fy.a_2.a(super.getContext());
         }
     }
 

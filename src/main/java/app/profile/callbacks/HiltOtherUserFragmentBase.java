@@ -28,18 +28,18 @@ public abstract class HiltOtherUserFragmentBase extends ContactPermissionDialog 
     }
 
     @Override
-    public final LayoutInflater E0(Bundle savedInstanceState) {
-        LayoutInflater defaultLayoutInflater = super.E0(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater defaultLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this fragment get the wrapping context instead of the default
         // inflater's context.
         return defaultLayoutInflater.cloneInContext(new iy.h_2(defaultLayoutInflater, this));
     }
 
     @Override
-    public final Context T() {
+    public final Context getContext() {
         // Returns null only while the base context is null and contextReady is false; otherwise
         // the wrapper is built if needed and returned.
-        if (super.T() == null && !this.contextReady) {
+        if (super.getContext() == null && !this.contextReady) {
             return null;
         }
         injectIfNeeded();
@@ -51,9 +51,9 @@ public abstract class HiltOtherUserFragmentBase extends ContactPermissionDialog 
      */
     public final void injectIfNeeded() {
         if (this.contextWrapper == null) {
-            Context context = super.T();
+            Context context = super.getContext();
             this.contextWrapper = new iy.h_2(context, this);
-            this.contextReady = fy.a_2.a(super.T());
+            this.contextReady = fy.a_2.a(super.getContext());
         }
     }
 
@@ -73,8 +73,8 @@ public abstract class HiltOtherUserFragmentBase extends ContactPermissionDialog 
 
     @Override
     public final void onAttach(Activity activity) {
-        // Sets the fragment's H flag directly instead of calling the superclass onAttach
-        this.H = true;
+        // The superclass onAttach(Activity) only marks the call as made.
+        super.onAttach(activity);
         iy.h_2 hiltContextWrapper = this.contextWrapper;
         // A second attach is allowed only to the same activity the existing wrapper was built
         // around; any other activity fails checkState.
@@ -105,7 +105,7 @@ public abstract class HiltOtherUserFragmentBase extends ContactPermissionDialog 
     }
 
     @Override
-    public final ViewModelProvider.Factory t() {
-        return hy.a_2.b(this, super.t());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return hy.a_2.b(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -18,15 +18,15 @@ public abstract class HiltProfileFragmentBase2 extends AuthFragment {
     public boolean injected18 = false;
 
     @Override
-    public final LayoutInflater E0(Bundle savedInstanceState) {
-        LayoutInflater defaultLayoutInflater = super.E0(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater defaultLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         return defaultLayoutInflater.cloneInContext(new iy.h_2(defaultLayoutInflater, this));
     }
 
     @Override
-    public final Context T() {
+    public final Context getContext() {
         // Null only while the base context is null and contextReady is false.
-        if (super.T() == null && !this.contextReady) {
+        if (super.getContext() == null && !this.contextReady) {
             return null;
         }
         ensureContext();
@@ -48,9 +48,9 @@ public abstract class HiltProfileFragmentBase2 extends AuthFragment {
     public final void ensureContext() {
         // The wrapper is built on first need and never replaced.
         if (this.contextWrapper == null) {
-            Context baseContext = super.T();
+            Context baseContext = super.getContext();
             this.contextWrapper = new iy.h_2(baseContext, this);
-            this.contextReady = fy.a_2.a(super.T());
+            this.contextReady = fy.a_2.a(super.getContext());
         }
     }
 

@@ -28,10 +28,10 @@ public final class MuteToggleHandler extends kotlin.jvm.internal.Lambda implemen
                 if (binding != null) {
                     // Muting shows the "notification off" text and icon; unmuting shows the "on"
                     // pair.
-                    binding.tvNotification.setText(this.sheet.getResources().getString(R.string.notification_off));
+                    binding.tvEditNotifications.setText(this.sheet.getResources().getString(R.string.notification_off));
                     UserDetailsBinding binding2 = this.sheet.binding;
                     if (binding2 != null) {
-                        binding2.ivNotification.setImageDrawable(this.sheet.getResources().getDrawable(R.drawable.ic_edit_notifications_off));
+                        binding2.ivNotificationBell.setImageDrawable(this.sheet.getResources().getDrawable(R.drawable.ic_edit_notifications_off));
                     } else {
                         // A null binding throws, and the catch below swallows it. The flag is
                         // already flipped, but onReportUser and the redraw calls are skipped.
@@ -46,10 +46,10 @@ public final class MuteToggleHandler extends kotlin.jvm.internal.Lambda implemen
                 userInfo.setMuteEnable(0);
                 UserDetailsBinding binding3 = this.sheet.binding;
                 if (binding3 != null) {
-                    binding3.tvNotification.setText(this.sheet.getResources().getString(R.string.notification_on));
+                    binding3.tvEditNotifications.setText(this.sheet.getResources().getString(R.string.notification_on));
                     UserDetailsBinding binding4 = this.sheet.binding;
                     if (binding4 != null) {
-                        binding4.ivNotification.setImageDrawable(this.sheet.getResources().getDrawable(R.drawable.ic_edit_notifications_on));
+                        binding4.ivNotificationBell.setImageDrawable(this.sheet.getResources().getDrawable(R.drawable.ic_edit_notifications_on));
                     } else {
                         w10.l_2.m("binding");
                         throw null;

@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import navigation.NavigationUtils;
+import androidx.navigation.fragment.NavHostFragment;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -38,7 +38,7 @@ public final class OpenBioLinkClickAction extends Lambda implements Function1 {
         // A null photos collection throws here, before the try.
         arrayList.addAll((Collection) profileNewFragment.getGalleryAdapter().getCurrentState().photos);
         try {
-            NavController navController = NavigationUtils.findNavController(profileNewFragment);
+            NavController navController = NavHostFragment.findNavController(profileNewFragment);
             Pair[] pairArr = new Pair[2];
             UserInfo userInfo = profileNewFragment.userInfo;
             // userInfo may be null and is passed as is.

@@ -40,7 +40,7 @@ public final class PollVoteHandler extends kotlin.jvm.internal.Lambda implements
             // A negative index can only come from int overflow; that branch always ends in a
             // throw.
             if (index < 0) {
-                ad.b_2.B();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             ShoutInfo shoutInfo = (ShoutInfo) next;

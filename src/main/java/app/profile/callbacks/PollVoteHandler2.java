@@ -5,8 +5,6 @@ import android.content.Context;
 import app.shout.callback.ShoutAdapter;
 import app.ui.NotificationType;
 import app.ui.ToastUtils;
-import arrays.ArrayUtils;
-import collections.CollectionUtils;
 import com.privibex.domain.shout.PollOptions;
 import com.privibex.domain.shout.ShoutInfo;
 import com.privibex.domain.shout.ShoutPollInfo;
@@ -43,7 +41,7 @@ public final class PollVoteHandler2 extends Lambda implements Function1 {
         for (Object obj : profileNewFragment.shoutList) {
             int i2 = i + 1;
             if (i < 0) {
-                ArrayUtils.throwIndexOverflow();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             ShoutInfo shoutInfo = (ShoutInfo) obj;
@@ -52,7 +50,7 @@ public final class PollVoteHandler2 extends Lambda implements Function1 {
                 ShoutPollInfo shoutPollInfo = shoutInfo.getShoutPollInfo();
                 if (shoutPollInfo != null) {
                     Iterable optionList = shoutPollInfo.getOptionList();
-                    ArrayList list = new ArrayList<>(CollectionUtils.sizeOrDefault(optionList));
+                    ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(optionList, 10));
                     for (PollOptions pollOptions : (Iterable<PollOptions>) optionList) {
                         if (pollOptions.getId() == pollVoteResponse.optionId) {
                             // Only the chosen option gains a vote, and the total rises with it.
@@ -61,7 +59,7 @@ public final class PollVoteHandler2 extends Lambda implements Function1 {
                             shoutPollInfo.setTotalVotes(shoutPollInfo.getTotalVotes() + 1);
                             // Only the voted option's percent is recomputed here; the result is
                             // truncated to int.
-                            pollOptions.setVotePercent((int) PollOptions.VotePercentCalculator.percentOf(pollOptions.getOptionVoteCount(), shoutPollInfo.getTotalVotes()));
+                            pollOptions.setVotePercent((int) PollOptions.Companion.percentOf(pollOptions.getOptionVoteCount(), shoutPollInfo.getTotalVotes()));
                             shoutInfo.setShoutPollInfo(shoutPollInfo);
                             // The list is written back at the same index, and the adapter gets the
                             // whole list again after each matching option.

@@ -11,13 +11,11 @@ import app.shout.callback.ShoutAdapter;
 import com.privibex.domain.shout.ShoutInfo;
 import com.privibex.ui.profile.ProfileNewFragment;
 
-import extras.ParentShoutExtras;
 
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import reshout.ReShoutExtras;
 
 import scroll.ScrollCallbacks;
 
@@ -46,13 +44,13 @@ public final class ProfileNewFragmentResultListener implements ScrollCallbacks.O
             // On API 33 and above the extras are read through the typed helpers. Older versions
             // use getSerializableExtra. The two keys differ in case: "parentShout" and "ReShout".
             if (Build.VERSION.SDK_INT >= 33) {
-                parentShout = (ShoutInfo) ParentShoutExtras.getParentShout(intent);
+                parentShout = intent.getSerializableExtra("parentShout", ShoutInfo.class);
             } else {
                 parentShout = (ShoutInfo) intent.getSerializableExtra("parentShout");
             }
             if (parentShout != null) {
                 if (Build.VERSION.SDK_INT >= 33) {
-                    reShout = (ShoutInfo) ReShoutExtras.getReShout(intent);
+                    reShout = intent.getSerializableExtra("ReShout", ShoutInfo.class);
                 } else {
                     reShout = (ShoutInfo) intent.getSerializableExtra("ReShout");
                 }

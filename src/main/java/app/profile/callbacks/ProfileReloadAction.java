@@ -13,7 +13,7 @@ public final class ProfileReloadAction extends FunctionReferenceImpl implements 
     @Override
     public final Object invoke() {
         MultipleAccountSheet multipleAccountSheet = (MultipleAccountSheet) this.receiver;
-        AccountSheetCompanion companion = MultipleAccountSheet.companion;
+        MultipleAccountSheet.Factory companion = MultipleAccountSheet.Factory;
         multipleAccountSheet.refreshAccounts();
         return Unit.INSTANCE;
     }

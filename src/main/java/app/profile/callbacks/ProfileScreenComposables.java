@@ -1,10 +1,11 @@
 package app.profile.callbacks;
 
-import composables.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds the loading-indicator content as a shared composable lambda.
  */
 public final class ProfileScreenComposables {
-    public static final ComposableLambda CONTENT = new ComposableLambda(1739046514, ProfileScreenComposables$Loading.INSTANCE, false);
+    public static final ComposableLambda CONTENT = ComposableLambdaKt.composableLambdaInstance(1739046514, false, ProfileScreenComposables$Loading.INSTANCE);
 }

@@ -38,7 +38,7 @@ public final class ProfileShareErrorHandler extends Lambda<Unit> implements Func
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((ImageView) scanListBinding.loader).setVisibility(8);
+        ((ImageView) scanListBinding.constraintRoot).setVisibility(8);
         return Unit.INSTANCE;
     }
 }

@@ -139,7 +139,7 @@ public final class ProfileShoutsLoadCallback extends Lambda implements Function1
                 // its previous value.
                 UserInfo userInfo = profileNewFragment.userInfo;
                 if (userInfo != null) {
-                    q6.j_2 activity = profileNewFragment.requireActivity();
+                    androidx.fragment.app.FragmentActivity activity = profileNewFragment.requireActivity();
                     ArrayList<ShoutInfo> shoutList = profileNewFragment.shoutList;
                     RequestOptions requestOptions = new RequestOptions();
                     // A Glide request manager bound to the fragment's lifecycle, with empty
@@ -233,7 +233,7 @@ public final class ProfileShoutsLoadCallback extends Lambda implements Function1
                 // Unlike tab 0, the media list is not given the list through setMediaObjects.
                 UserInfo userInfo2 = profileNewFragment.userInfo;
                 if (userInfo2 != null) {
-                    q6.j_2 activity2 = profileNewFragment.requireActivity();
+                    androidx.fragment.app.FragmentActivity activity2 = profileNewFragment.requireActivity();
                     ArrayList<ShoutInfo> shoutList2 = profileNewFragment.shoutList;
                     RequestOptions requestOptions2 = new RequestOptions();
                     RequestManager requestManager2 = Glide.with(profileNewFragment);
@@ -286,7 +286,7 @@ public final class ProfileShoutsLoadCallback extends Lambda implements Function1
             View rootLayout;
             ComposeInputBinding composeInputBinding;
             if (profileBinding13 != null && (composeInputBinding = profileBinding13.postShoutLayout) != null) {
-                rootLayout = composeInputBinding.rootLayout;
+                rootLayout = composeInputBinding.rootView;
             } else {
                 rootLayout = null;
             }
@@ -306,7 +306,7 @@ public final class ProfileShoutsLoadCallback extends Lambda implements Function1
             View rootLayout;
             ComposeInputBinding composeInputBinding;
             if (profileBinding15 != null && (composeInputBinding = profileBinding15.postShoutLayout) != null) {
-                rootLayout = composeInputBinding.rootLayout;
+                rootLayout = composeInputBinding.rootView;
             } else {
                 rootLayout = null;
             }

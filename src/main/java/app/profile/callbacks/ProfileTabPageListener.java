@@ -16,7 +16,7 @@ public final class ProfileTabPageListener implements ViewPager.OnPageChangeListe
     }
 
     @Override
-    public final void onPageScrolled(float positionOffset, int position) {
+    public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     @Override

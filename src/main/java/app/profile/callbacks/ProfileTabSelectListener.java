@@ -19,7 +19,7 @@ public final class ProfileTabSelectListener implements TabLayout.OnTabSelectedLi
     public final void onTabReselected(TabLayout.Tab tab) {
         Intrinsics.checkNotNullParameter(tab, "tab");
         // A reload happens only when currentTab already matches the reselected tab.
-        if (this.fragment.currentTab == tab.position) {
+        if (this.fragment.currentTab == tab.getPosition()) {
             this.fragment.pageNumber = 1;
             this.fragment.loadShouts();
         }
@@ -31,9 +31,9 @@ public final class ProfileTabSelectListener implements TabLayout.OnTabSelectedLi
         ViewPager viewPager = this.fragment.profileBinding != null ? this.fragment.profileBinding.viewPager : null;
         if (viewPager != null) {
             // The pager moves first. Its page listener then sets currentTab to the same position.
-            viewPager.setCurrentItem(tab.position);
+            viewPager.setCurrentItem(tab.getPosition());
         }
-        this.fragment.currentTab = tab.position;
+        this.fragment.currentTab = tab.getPosition();
         // Paging restarts at 1 for every selected tab, before loadShouts runs.
         this.fragment.pageNumber = 1;
         this.fragment.loadShouts();

@@ -7,7 +7,6 @@ import android.text.Html;
 import com.privibex.R;
 import com.privibex.ui.profile.profileEdit.style.ProfileEditStyleActivity;
 import app.binding.ProfileSearchBinding;
-import app.util.ErrorDialogs;
 
 import java.io.File;
 import kotlin.Unit;
@@ -37,9 +36,8 @@ public final class ScreenshotLoader extends Lambda implements Function1 {
         // decodeFile returns null for an unreadable or non-image file. This check then throws
         // before anything is launched.
         Intrinsics.checkNotNullExpressionValue(decodeFile, "decodeFile(...)");
-        androidx.lifecycle.s_2 scope = ErrorDialogs.getLifecycleScope(this.owner);
-        p20.c_2 dispatcher = g20.v0_2.a;
-        ty.w_2.B(scope, l20.r_2.a_5, null, new ScreenshotSaver(this.owner, this.activity, it, decodeFile, null), 2);
+        androidx.lifecycle.LifecycleCoroutineScope scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.owner);
+        ty.w_2.B(scope, l20.r_2.a_5, null, (kotlin.jvm.functions.Function2) (launchScope, continuation) -> ScreenshotSaver.INSTANCE.load(this.owner, this.activity, it, decodeFile, (kotlin.coroutines.Continuation) continuation), 2);
         RequestPlatformFragment requestPlatformFragment = this.owner;
         ProfileSearchBinding profileSearchBinding = requestPlatformFragment.binding;
         if (profileSearchBinding != null) {

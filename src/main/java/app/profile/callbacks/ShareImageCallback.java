@@ -36,7 +36,7 @@ public final class ShareImageCallback extends Lambda implements Function1 {
         Intrinsics.e(bitmapDecodeFile, "decodeFile(...)");
         // The coroutine gets both the file and the decoded bitmap. It starts before the binding
         // check, so it runs even when the binding is null.
-        ty.w_2.B(a9.c_2.H(this.fragment), l20.r_2.a_5, null, new ShareImageCoroutine(this.fragment, this.imageSaver, file2, bitmapDecodeFile, null), 2);
+        ty.w_2.B(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.fragment), l20.r_2.a_5, null, (kotlin.jvm.functions.Function2) (launchScope, continuation) -> ShareImageCoroutine.INSTANCE.load(this.fragment, this.imageSaver, file2, bitmapDecodeFile, (kotlin.coroutines.Continuation) continuation), 2);
         ScanListBinding scanListBinding = this.fragment.binding;
         // Only with a binding is the overlay image shown (0 is View.VISIBLE) and the profile image
         // upload started.

@@ -57,10 +57,10 @@ public final class ShoutLikeToggler extends Lambda implements Function1 {
             // skipped, leaving only the adapter update.
             if (otherUserProfileActivity.selectedTab == 0) {
                 ProfileBinding profileBinding = otherUserProfileActivity.getProfileBinding();
-                shoutViewHolder = (ShoutViewHolder) profileBinding.shoutsList.K(otherUserProfileActivity.selectedIndex, false);
+                shoutViewHolder = (ShoutViewHolder) profileBinding.shoutsList.findViewHolderForAdapterPosition(otherUserProfileActivity.selectedIndex);
             } else {
                 ProfileBinding profileBinding2 = otherUserProfileActivity.getProfileBinding();
-                shoutViewHolder = (ShoutViewHolder) profileBinding2.shoutsMediaList.K(otherUserProfileActivity.selectedIndex, false);
+                shoutViewHolder = (ShoutViewHolder) profileBinding2.shoutsMediaList.findViewHolderForAdapterPosition(otherUserProfileActivity.selectedIndex);
             }
             if (shoutViewHolder != null) {
                 shoutViewHolder.bindLikeCount(likeCount, Intrinsics.areEqual(likeState, "1"));

@@ -27,7 +27,7 @@ public final class EditProfileErrorHandler extends Lambda implements Function1 {
 
         // 8 is View.GONE. The bar is hidden after handleApiError returns, so a failed request does
         // not leave it showing.
-        binding.progressBar.setVisibility(8);
+        binding.flImageProgress.setVisibility(8);
         return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
 import app.callback.TaskRunnable2;
-import app.state.GalleryState;
+import gallery.GalleryState;
 import app.ui.DimensionUtils;
 import compose.canvas.ViewBindings;
 import com.privibex.R;
@@ -56,7 +56,7 @@ public final class EditProfileGalleryLambda extends Lambda implements Function1 
         activity.userImageList.add(new UserImage(-1, "edit"));
         ((ProfileImageAdapter) activity.imageAdapter.getValue()).submitList(activity.userImageList);
         // The loader is hidden even when the state has no images.
-        activity.binding.galleryLoader.setVisibility(View.GONE);
+        activity.binding.flImageProgress.setVisibility(View.GONE);
         if (!galleryState.images.isEmpty()) {
             // Returning when GALLERY is already present means strength, hint and tutorial run only
             // when the gallery first becomes non-empty.
@@ -67,7 +67,7 @@ public final class EditProfileGalleryLambda extends Lambda implements Function1 
                 }
             }
             completionItems.add(UserImageType.GALLERY);
-            activity.binding.galleryHint.setVisibility(View.GONE);
+            activity.binding.tvGalleryPercent.setVisibility(View.GONE);
             activity.updateProfileStrength();
             if (!activity.skipTutorial) {
                 // The tutorial shows only while the stored flag is missing, null, empty or "0". It
@@ -105,9 +105,9 @@ public final class EditProfileGalleryLambda extends Lambda implements Function1 
                                                 // height of 400 give targetY 800. With scrollY 300,
                                                 // the vertical delta passed is 500, and the
                                                 // horizontal delta brings scrollX back to 0.
-                                                int targetY = activity.binding.gallerySection.getTop() - tutorialRoot.getMeasuredHeight();
-                                                final NestedScrollView scrollView = activity.binding.scrollView;
-                                                scrollView.u(0 - scrollView.getScrollX(), targetY - scrollView.getScrollY(), 1000, false);
+                                                int targetY = activity.binding.clImageSection.getTop() - tutorialRoot.getMeasuredHeight();
+                                                final NestedScrollView scrollView = activity.binding.nsvEditProfile;
+                                                scrollView.smoothScrollBy(0 - scrollView.getScrollX(), targetY - scrollView.getScrollY(), 1000);
 
                                                 final PopupWindow popupWindow = new PopupWindow(tutorialRoot);
                                                 popupWindow.setHeight(-1);
@@ -117,11 +117,11 @@ public final class EditProfileGalleryLambda extends Lambda implements Function1 
                                                 // three click handlers share this holder, so all of
                                                 // them see the value the task sets.
                                                 ObjectRef<ProfileImageAdapter.ImageViewHolder> holder = new ObjectRef<>();
-                                                activity.binding.galleryList.post(new TaskRunnable2(21, holder, activity));
+                                                activity.binding.rvImages.post(new TaskRunnable2(21, holder, activity));
 
                                                 popupWindow.setOutsideTouchable(true);
                                                 popupWindow.setFocusable(true);
-                                                View anchor = activity.binding.gallerySection;
+                                                View anchor = activity.binding.clImageSection;
                                                 popupWindow.showAtLocation(anchor, 48, 0, anchor.getTop());
                                                 popupWindow.setOnDismissListener(new PopupDismissListener(holder));
 

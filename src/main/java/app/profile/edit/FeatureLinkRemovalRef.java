@@ -63,7 +63,7 @@ public final class FeatureLinkRemovalRef extends j_2 implements Function1 {
         // item is removed, strength is recomputed and the hint is shown again.
         completionItems.remove(UserImageType.FEATURE_LINK);
         activity.updateProfileStrength();
-        activity.binding.featureLinkHint.setVisibility(View.VISIBLE);
+        activity.binding.tvFeatureLinkPercent.setVisibility(View.VISIBLE);
         return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class FunctionPredicate implements Predicate {
     public final Function1 function;
 
-    public FunctionPredicate(ItemFilterAction itemFilterAction) {
+    public FunctionPredicate(Function1 itemFilterAction) {
         this.function = itemFilterAction;
     }
 

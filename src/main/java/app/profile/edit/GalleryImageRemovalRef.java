@@ -67,7 +67,7 @@ public final class GalleryImageRemovalRef extends j_2 implements Function1 {
         // leaves [-1], so GALLERY is removed and the hint is shown.
         completionItems.remove(UserImageType.GALLERY);
         activity.updateProfileStrength();
-        activity.binding.galleryHint.setVisibility(View.VISIBLE);
+        activity.binding.tvGalleryPercent.setVisibility(View.VISIBLE);
         return Unit.INSTANCE;
     }
 }

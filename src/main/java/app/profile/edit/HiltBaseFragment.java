@@ -70,7 +70,7 @@ public abstract class HiltBaseFragment extends ContactPermissionDialog implement
 
     @Override
     public final void onAttach(Activity activity) {
-        H = true;
+        super.onAttach(activity);
         Context context = componentManager;
         // The condition holds when no wrapper exists yet. Otherwise it compares the wrapper's
         // result with this activity.
@@ -80,7 +80,7 @@ public abstract class HiltBaseFragment extends ContactPermissionDialog implement
         if (!injected) {
             injected = true;
             EditProfileListener listener = (EditProfileListener) k();
-            ProfileSheetFragment fragment = (ProfileSheetFragment) this;
+            ComposeThemeFragment fragment = (ComposeThemeFragment) this;
             listener.onDataChanged();
         }
     }
@@ -92,7 +92,7 @@ public abstract class HiltBaseFragment extends ContactPermissionDialog implement
         if (!injected) {
             injected = true;
             EditProfileListener listener = (EditProfileListener) k();
-            ProfileSheetFragment fragment = (ProfileSheetFragment) this;
+            ComposeThemeFragment fragment = (ComposeThemeFragment) this;
             listener.onDataChanged();
         }
     }

@@ -27,7 +27,7 @@ public final class OpenAddLocationClick extends Lambda implements Function1 {
         Intent newIntent = new Intent(activity, AddLocationInfoActivity.class);
 
         // The enter and exit animations apply to this launch only.
-        e5.b_2.a_2 options = e5.b_2.a(activity, R.anim.enter, R.anim.exit);
+        androidx.core.app.ActivityOptionsCompat options = androidx.core.app.ActivityOptionsCompat.makeCustomAnimation(activity, R.anim.enter, R.anim.exit);
         activity.launcherEditPlatform.launch(newIntent, options);
 
         return Unit.INSTANCE;

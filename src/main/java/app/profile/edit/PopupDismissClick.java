@@ -35,7 +35,7 @@ public final class PopupDismissClick extends Lambda implements Function1 {
         EditProfileBinding binding = this.activity.binding;
 
         // GONE removes the overlay from layout instead of just hiding it.
-        binding.tutorialOverlay.setVisibility(View.GONE);
+        binding.clTutorial9.setVisibility(View.GONE);
         // The holder is empty when no view holder was stored, and then the reset is skipped.
         if (this.holder.element != null) {
             ProfileImageAdapter.ImageViewHolder viewHolder = this.holder.element;

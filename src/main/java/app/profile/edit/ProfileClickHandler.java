@@ -6,7 +6,6 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.privibex.domain.user.ProfileVisibilityInfo;
 import com.privibex.ui.profile.profileEdit.EditProfileNewActivity;
 import com.privibex.ui.profile.profileEdit.style.ProfileEditStyleActivity;
-import com.jalrador.sdk2.inquiry.shared.ui.Pi2NavigationBar;
 
 import app.binding.EditProfileBinding;
 import app.common.ActionHolder;
@@ -80,10 +79,10 @@ public final class ProfileClickHandler implements View.OnClickListener {
                 }
                 return;
             case 1:
-                d.j_2 profileEditStyleActivity = (ProfileEditStyleActivity) this.target;
+                ProfileEditStyleActivity profileEditStyleActivity = (ProfileEditStyleActivity) this.target;
                 int i3 = ProfileEditStyleActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(profileEditStyleActivity, "this$0");
-                profileEditStyleActivity.f().d();
+                profileEditStyleActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 2:
                 ActionHolder actionHolder = (ActionHolder) this.target;
@@ -94,14 +93,13 @@ public final class ProfileClickHandler implements View.OnClickListener {
                 // Runs the captured back action. A null target fails the not-null check before
                 // invoke.
                 Function0 back = (Function0) this.target;
-                int i4 = Pi2NavigationBar.w;
                 Intrinsics.checkNotNullParameter(back, "$back");
                 back.invoke();
                 return;
             default:
                 BottomSheetBehavior<?> bottomSheetBehavior = (BottomSheetBehavior) this.target;
                 Intrinsics.checkNotNullParameter(bottomSheetBehavior, "$behavior");
-                bottomSheetBehavior.K(5);
+                bottomSheetBehavior.setState(5);
                 return;
         }
     }

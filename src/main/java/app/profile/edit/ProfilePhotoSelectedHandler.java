@@ -32,10 +32,10 @@ public final class ProfilePhotoSelectedHandler extends Lambda implements Functio
         // decodeFile returns null for an unreadable or non-image file. In that case there is no
         // preview and no upload, and no error is shown.
         if (myBitmap != null) {
-            androidx.lifecycle.s_2 scope = a9.c_2.H(this.activity);
+            androidx.lifecycle.LifecycleCoroutineScope scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.activity);
             // The upload is sent the file, not the decoded bitmap. The bitmap is only passed to
             // SetProfileBitmapCoroutine.
-            ty.w_2.B(scope, l20.r_2.a_5, null, new SetProfileBitmapCoroutine(this.activity, file, myBitmap, null), 2);
+            ty.w_2.B(scope, l20.r_2.a_5, null, (kotlin.jvm.functions.Function2) (launchScope, continuation) -> SetProfileBitmapCoroutineKt.setProfileBitmapCoroutine(this.activity, file, myBitmap, (kotlin.coroutines.Continuation) continuation), 2);
             ((UserProfileViewModel)this.activity.userProfileViewModelDelegate.getValue()).uploadProfileImage(file);
         }
 

@@ -11,7 +11,7 @@ import app.binding.EditProfileBinding;
 /**
  * Serves both as the activity-result callback (c) and as the swipe-refresh listener.
  */
-public final class ProfileResultRefreshListener implements g.a_2,
+public final class ProfileResultRefreshListener implements androidx.activity.result.ActivityResultCallback,
     SwipeRefreshLayout.OnRefreshListener {
 
     public final EditProfileNewActivity activity;
@@ -21,10 +21,10 @@ public final class ProfileResultRefreshListener implements g.a_2,
     }
 
     @Override
-    public final void c(Object value) {
+    public final void onActivityResult(Object value) {
         ActivityResult result = (ActivityResult)value;
         // -1 is Activity.RESULT_OK
-        if (result.a == -1) {
+        if (result.getResultCode() == -1) {
             UserInfo info = this.activity.userInfo;
             // Without a loaded userInfo, even an OK result triggers no refresh.
             if (info != null) {
@@ -37,6 +37,6 @@ public final class ProfileResultRefreshListener implements g.a_2,
     public final void onRefresh() {
         EditProfileBinding binding = this.activity.binding;
         // A pull only stops the spinner. No profile data is fetched here.
-        binding.swipeRefresh.setRefreshing(false);
+        binding.refresh.setRefreshing(false);
     }
 }

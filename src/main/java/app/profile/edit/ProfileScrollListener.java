@@ -32,14 +32,14 @@ public final class ProfileScrollListener implements View.OnScrollChangeListener 
             float alpha = (float)(0.5D * (double)yB / (double)150);
             EditProfileBinding binding = this.activity.binding;
 
-            binding.toolbarBackground.setAlpha(alpha);
+            binding.viewTopBg.setAlpha(alpha);
             if (Intrinsics.areEqual(ThemeKt.getThemeType(this.activity), "LIGHT")) {
                 binding = this.activity.binding;
 
                 // MEASURED_STATE_MASK is 0xFF000000, opaque black. The -1 used below is
                 // 0xFFFFFFFF, opaque white.
                 ColorStateList blackColorStateList = ColorStateList.valueOf(ViewCompat.MEASURED_STATE_MASK);
-                binding.backIcon.setImageTintList(blackColorStateList);
+                binding.ivBack.setImageTintList(blackColorStateList);
                 binding = this.activity.binding;
 
                 int blackColor = ContextCompat.getColor(this.activity.getApplicationContext(), R.color.black);
@@ -47,7 +47,7 @@ public final class ProfileScrollListener implements View.OnScrollChangeListener 
             } else {
                 binding = this.activity.binding;
 
-                binding.backIcon.setImageTintList(ColorStateList.valueOf(-1));
+                binding.ivBack.setImageTintList(ColorStateList.valueOf(-1));
                 binding = this.activity.binding;
 
                 int whiteColor = ContextCompat.getColor(this.activity.getApplicationContext(), R.color.white);
@@ -58,13 +58,13 @@ public final class ProfileScrollListener implements View.OnScrollChangeListener 
             // night mode, while the scrolled branch checks the theme type.
             EditProfileBinding binding = this.activity.binding;
 
-            binding.toolbarBackground.setAlpha(0.0F);
+            binding.viewTopBg.setAlpha(0.0F);
             // In night mode the colors are not reset here, so they keep whatever the last scroll
             // set.
             if (!ThemeKt.isSystemNightMode(this.activity)) {
                 binding = this.activity.binding;
 
-                binding.backIcon.setImageTintList(ColorStateList.valueOf(-1));
+                binding.ivBack.setImageTintList(ColorStateList.valueOf(-1));
                 binding = this.activity.binding;
 
                 int whiteColor = ContextCompat.getColor(this.activity.getApplicationContext(), R.color.white);

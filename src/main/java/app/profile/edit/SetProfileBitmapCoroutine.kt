@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import com.privibex.ui.profile.profileEdit.EditProfileNewActivity
 import java.io.File
 
-internal suspend fun setProfileBitmapCoroutine(
+suspend fun setProfileBitmapCoroutine(
     activity: EditProfileNewActivity,
     file: File,
     finalBitmap: Bitmap

@@ -66,7 +66,7 @@ public final class UserInfoLoadedAction extends Lambda implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                editProfileBinding2.contactInfoRecycler.setAdapter(editProfileNewActivity2.getContactInfoAdapter());
+                editProfileBinding2.rvContactInfo.setAdapter(editProfileNewActivity2.getContactInfoAdapter());
                 ContactInfoAdapter contactInfoAdapter = editProfileNewActivity2.getContactInfoAdapter();
                 Intrinsics.checkNotNullExpressionValue(editProfileNewActivity2.getSupportFragmentManager(), "getSupportFragmentManager(...)");
                 ThemeKt.getThemeSetting(editProfileNewActivity2);
@@ -77,7 +77,7 @@ public final class UserInfoLoadedAction extends Lambda implements Function1 {
                     throw null;
                 }
                 // With no item animator, list updates apply without change animations.
-                editProfileBinding3.contactInfoRecycler.setItemAnimator(null);
+                editProfileBinding3.rvContactInfo.setItemAnimator(null);
                 // Copied into a new list, so the filtering below leaves the profile's own list
                 // untouched.
                 ArrayList<LinkMainInfo> arrayList2 = new ArrayList<>();
@@ -109,7 +109,7 @@ public final class UserInfoLoadedAction extends Lambda implements Function1 {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                editProfileBinding4.contactHint.setVisibility(8);
+                                editProfileBinding4.tvContactInfoPercent.setVisibility(8);
                             }
                             // Only the first entry with more than one link matters. The loop stops
                             // here either way.
@@ -149,19 +149,19 @@ public final class UserInfoLoadedAction extends Lambda implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                platformItemTouchHelper.i(editProfileBinding5.platformRecycler);
+                platformItemTouchHelper.i(editProfileBinding5.rvPlatform);
                 EditProfileBinding editProfileBinding6 = editProfileNewActivity3.binding;
                 if (editProfileBinding6 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                editProfileBinding6.platformRecycler.setAdapter((PlatformAdapter) editProfileNewActivity3.platformAdapter.getValue());
+                editProfileBinding6.rvPlatform.setAdapter((PlatformAdapter) editProfileNewActivity3.platformAdapter.getValue());
                 EditProfileBinding editProfileBinding7 = editProfileNewActivity3.binding;
                 if (editProfileBinding7 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                editProfileBinding7.platformRecycler.setItemAnimator(null);
+                editProfileBinding7.rvPlatform.setItemAnimator(null);
                 // The list always starts with the fixed "edit" item, even when there are no web
                 // links. That is why the empty check below uses fewer than 2.
                 arrayList4.add(new LinkMainInfo("edit", 0, i10.x_2.a_5, false, 8, null));
@@ -227,10 +227,10 @@ public final class UserInfoLoadedAction extends Lambda implements Function1 {
             EditProfileBinding editProfileBinding8 = this.this$0.binding;
             if (editProfileBinding8 != null) {
                 // 0 is View.VISIBLE. The else branch uses 8, View.GONE.
-                editProfileBinding8.platformEmpty.setVisibility(0);
+                editProfileBinding8.clPlatformToolTip.setVisibility(0);
                 EditProfileBinding editProfileBinding9 = this.this$0.binding;
                 if (editProfileBinding9 != null) {
-                    editProfileBinding9.platformEmptyAction.setVisibility(0);
+                    editProfileBinding9.cvToolTipShadow.setVisibility(0);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -242,10 +242,10 @@ public final class UserInfoLoadedAction extends Lambda implements Function1 {
         } else {
             EditProfileBinding editProfileBinding10 = this.this$0.binding;
             if (editProfileBinding10 != null) {
-                editProfileBinding10.platformEmpty.setVisibility(8);
+                editProfileBinding10.clPlatformToolTip.setVisibility(8);
                 EditProfileBinding editProfileBinding11 = this.this$0.binding;
                 if (editProfileBinding11 != null) {
-                    editProfileBinding11.platformEmptyAction.setVisibility(8);
+                    editProfileBinding11.cvToolTipShadow.setVisibility(8);
                     boolean hasPlatform = false;
                     for (UserImageType featureLinkType2 : arrayList) {
                         if (featureLinkType2 == UserImageType.PLATFORM) {
@@ -273,20 +273,20 @@ public final class UserInfoLoadedAction extends Lambda implements Function1 {
             throw null;
         }
         // Adds a new decoration each call. The first-load guard keeps decorations from stacking.
-        editProfileBinding12.imageRecycler.i(new SpacingItemDecoration());
+        editProfileBinding12.rvImages.i(new SpacingItemDecoration());
         androidx.recyclerview.widget.q_2 featureLinkItemTouchHelper = (androidx.recyclerview.widget.q_2) this.this$0.featureLinkItemTouchHelper.getValue();
         EditProfileBinding editProfileBinding13 = this.this$0.binding;
         if (editProfileBinding13 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        featureLinkItemTouchHelper.i(editProfileBinding13.imageRecycler);
+        featureLinkItemTouchHelper.i(editProfileBinding13.rvImages);
         EditProfileBinding editProfileBinding14 = this.this$0.binding;
         if (editProfileBinding14 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        editProfileBinding14.imageRecycler.setAdapter((ProfileImageAdapter) this.this$0.imageAdapter.getValue());
+        editProfileBinding14.rvImages.setAdapter((ProfileImageAdapter) this.this$0.imageAdapter.getValue());
         UserViewModel friendsViewModel = this.this$0.getUserViewModel();
         UserInfo userInfo6 = this.this$0.userInfo;
         friendsViewModel.loadFriends(String.valueOf(userInfo6 != null ? userInfo6.getId() : null));

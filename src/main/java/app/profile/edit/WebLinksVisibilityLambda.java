@@ -39,8 +39,8 @@ public final class WebLinksVisibilityLambda extends Lambda implements Function1 
                 // For example, info link counts [1, 2] hide the hint and prompt, while [1, 1] show
                 // them.
                 if (it2.next().getInfoLinks().size() > 1) {
-                    activity.binding.platformHint.setVisibility(View.GONE);
-                    activity.binding.platformPrompt.setVisibility(View.GONE);
+                    activity.binding.tvPlatformPercent.setVisibility(View.GONE);
+                    activity.binding.tvPlatformPercent.setVisibility(View.GONE);
                     // The contains checks keep PLATFORM in the list at most once and skip the
                     // strength update when nothing changes.
                     if (!activity.completionItems.contains(UserImageType.PLATFORM)) {
@@ -50,8 +50,8 @@ public final class WebLinksVisibilityLambda extends Lambda implements Function1 
                     break;
                 }
             } else {
-                activity.binding.platformHint.setVisibility(View.VISIBLE);
-                activity.binding.platformPrompt.setVisibility(View.VISIBLE);
+                activity.binding.tvPlatformPercent.setVisibility(View.VISIBLE);
+                activity.binding.tvPlatformPercent.setVisibility(View.VISIBLE);
                 if (activity.completionItems.contains(UserImageType.PLATFORM)) {
                     activity.completionItems.remove(UserImageType.PLATFORM);
                     activity.updateProfileStrength();

@@ -19,7 +19,7 @@ public final class ActivityInjectCallback implements OnContextAvailableListener 
      * no-op.
      */
     @Override
-    public final void a(Context context) {
+    public final void onContextAvailable(Context context) {
         HiltCreateActivityBase hiltCreateActivityBase = this.base;
         if (hiltCreateActivityBase.injected) {
             return;

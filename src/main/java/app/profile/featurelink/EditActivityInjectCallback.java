@@ -19,7 +19,7 @@ public final class EditActivityInjectCallback implements OnContextAvailableListe
      * callback returns early.
      */
     @Override
-    public final void a(Context context) {
+    public final void onContextAvailable(Context context) {
         InjectableActivity injectableActivity = this.base;
         if (injectableActivity.injected) {
             return;

@@ -33,9 +33,8 @@ public final class EditImagePickedHandler extends Lambda implements Function1 {
         // changes.
         Intrinsics.e(bitmapDecodeFile, "decodeFile(...)");
         EditFeatureLinkActivity editFeatureLinkActivity = this.activity;
-        androidx.lifecycle.s_2 lifecycleScope = a9.c_2.H(editFeatureLinkActivity);
-        p20.c_2 dispatcher = g20.v0_2.a;
-        ty.w_2.B(lifecycleScope, l20.r_2.a_5, null, new DualImageLoadCoroutine(editFeatureLinkActivity, file, bitmapDecodeFile, null), 2);
+        androidx.lifecycle.LifecycleCoroutineScope lifecycleScope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(editFeatureLinkActivity);
+        ty.w_2.B(lifecycleScope, l20.r_2.a_5, null, (kotlin.jvm.functions.Function2) (launchScope, continuation) -> DualImageLoadCoroutine.INSTANCE.load(editFeatureLinkActivity, file, bitmapDecodeFile, (kotlin.coroutines.Continuation) continuation), 2);
         // thumbFile is set right after launch, not when the coroutine completes.
         editFeatureLinkActivity.thumbFile = file;
         return Unit.INSTANCE;

@@ -5,7 +5,6 @@ import com.privibex.ui.profile.featureLink.EditFeatureLinkActivity;
 import com.privibex.viewmodels.UserViewModel;
 
 import app.binding.EditFeatureLinkBinding;
-import app.text.ranges.StringsKt;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -40,7 +39,7 @@ public final class EditLinkTextCollector extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((EditLinkTextCollector) create((CharSequence) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((EditLinkTextCollector) (Object) create((CharSequence) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -48,7 +47,7 @@ public final class EditLinkTextCollector extends SuspendLambda implements Functi
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the coroutine resumed with a failure. The body never suspends, so there is
         // no other resume state.
-        ResultKt.b(obj);
+        ResultKt.throwOnFailure(obj);
         CharSequence charSequence = (CharSequence) this.L$0;
         // Null or empty text returns without loading, so clearing the field leaves the last
         // metadata in place.
@@ -78,7 +77,7 @@ public final class EditLinkTextCollector extends SuspendLambda implements Functi
                 throw null;
             }
             // The comparison above uses the raw text, while the load is sent the K0 form of it.
-            userViewModel.loadLinkMeta(StringsKt.K0(editFeatureLinkBinding2.etLink.getText().toString()).toString());
+            userViewModel.loadLinkMeta(kotlin.text.StringsKt.trim((CharSequence) editFeatureLinkBinding2.etLink.getText().toString()).toString());
         }
         return Unit.INSTANCE;
     }

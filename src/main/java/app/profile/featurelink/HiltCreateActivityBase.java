@@ -3,8 +3,6 @@ package app.profile.featurelink;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.activity.ImagePickerActivity;
-import hy.DefaultViewModelFactories;
-import iy.ActivityComponentManager;
 
 // Hilt base of CreateUpdateMultiLinkActivity.
 public abstract class HiltCreateActivityBase extends ImagePickerActivity implements ly.b_2 {
@@ -12,7 +10,7 @@ public abstract class HiltCreateActivityBase extends ImagePickerActivity impleme
      * Built lazily under componentLock with a double check. volatile lets other threads see the
      * finished manager.
      */
-    public volatile ActivityComponentManager component;
+    public volatile iy.a_2 component;
     public final Object componentLock;
     public boolean injected;
 
@@ -21,7 +19,7 @@ public abstract class HiltCreateActivityBase extends ImagePickerActivity impleme
         this.injected = false;
         // Registered in the constructor, so the callback is in place before any context becomes
         // available.
-        L0(new ActivityInjectCallback(this));
+        addOnContextAvailableListener(new ActivityInjectCallback(this));
     }
 
     @Override
@@ -29,7 +27,7 @@ public abstract class HiltCreateActivityBase extends ImagePickerActivity impleme
         if (this.component == null) {
             synchronized (this.componentLock) {
                 if (this.component == null) {
-                    this.component = new ActivityComponentManager(this);
+                    this.component = new iy.a_2(this);
                 }
             }
         }
@@ -37,7 +35,7 @@ public abstract class HiltCreateActivityBase extends ImagePickerActivity impleme
     }
 
     @Override
-    public final ViewModelProvider.Factory t() {
-        return DefaultViewModelFactories.a(this, super.t());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return hy.a_2.a(this, super.getDefaultViewModelProviderFactory());
     }
 }

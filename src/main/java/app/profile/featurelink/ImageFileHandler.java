@@ -33,11 +33,10 @@ public final class ImageFileHandler extends Lambda implements Function1 {
         // coroutine is launched.
         if (bitmap != null) {
             EditFeatureLinkActivity editFeatureLinkActivity = this.activity;
-            androidx.lifecycle.s_2 scope = a9.c_2.H(editFeatureLinkActivity);
-            p20.c_2 defaultDispatcher = g20.v0_2.a;
+            androidx.lifecycle.LifecycleCoroutineScope scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(editFeatureLinkActivity);
             // imageFile is set right after the launch call, not after LogoImageLoadCoroutine
             // finishes.
-            ty.w_2.B(scope, l20.r_2.a_5, null, new LogoImageLoadCoroutine(editFeatureLinkActivity, file, bitmap, null), 2);
+            ty.w_2.B(scope, l20.r_2.a_5, null, (kotlin.jvm.functions.Function2) (launchScope, continuation) -> LogoImageLoadCoroutine.INSTANCE.load(editFeatureLinkActivity, file, bitmap, (kotlin.coroutines.Continuation) continuation), 2);
             editFeatureLinkActivity.imageFile = file;
         }
         return Unit.INSTANCE;

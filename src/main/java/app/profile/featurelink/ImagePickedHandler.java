@@ -29,9 +29,9 @@ public final class ImagePickedHandler extends kotlin.jvm.internal.Lambda impleme
     Bitmap decodeFile = BitmapFactory.decodeFile(file.getAbsolutePath());
     if (decodeFile != null) {
       EditFeatureLinkActivity editFeatureLinkActivity = this.activity;
-      androidx.lifecycle.s_2 scope = a9.c_2.H(editFeatureLinkActivity);
+      androidx.lifecycle.LifecycleCoroutineScope scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(editFeatureLinkActivity);
       // Launched in the activity's lifecycle scope with the file and the decoded bitmap.
-      ty.w_2.B(scope, l20.r_2.a_5, null, new PickedImageCoroutine(editFeatureLinkActivity, file, decodeFile, null), 2);
+      ty.w_2.B(scope, l20.r_2.a_5, null, (kotlin.jvm.functions.Function2) (launchScope, continuation) -> LogoImageLoadCoroutine.INSTANCE.load(editFeatureLinkActivity, file, decodeFile, (kotlin.coroutines.Continuation) continuation), 2);
       EditFeatureLinkBinding editFeatureLinkBinding = editFeatureLinkActivity.binding;
       if (editFeatureLinkBinding != null) {
         // The preview is shown and imageFile stored only after a successful decode, so a bad file

@@ -11,7 +11,7 @@ public abstract class InjectableActivity extends ImagePickerActivity implements 
     public boolean injected = false;
 
     public InjectableActivity() {
-        L0(new EditActivityInjectCallback(this));
+        addOnContextAvailableListener(new EditActivityInjectCallback(this));
     }
 
     @Override
@@ -29,7 +29,7 @@ public abstract class InjectableActivity extends ImagePickerActivity implements 
     }
 
     @Override
-    public final androidx.lifecycle.d1_2.b_2 t() {
-        return hy.a_2.a(this, super.t());
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return hy.a_2.a(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -55,7 +55,7 @@ public final class LoadPlatformsErrorHandler extends kotlin.jvm.internal.Lambda 
         }
         // Otherwise the built entry is appended and the adapter receives the whole list.
         arrayList.add(CreateUpdateMultiLinkActivity.buildPlatform(createUpdateMultiLinkActivity, createUpdateMultiLinkBinding3.etLink.getText().toString()));
-        createUpdateMultiLinkActivity.getAdapter().setPlatforms(arrayList);
+        createUpdateMultiLinkActivity.getAdapter().setItems(arrayList);
         return kotlin.Unit.INSTANCE;
     }
 }

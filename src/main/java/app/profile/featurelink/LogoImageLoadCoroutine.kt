@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import com.privibex.ui.profile.featureLink.EditFeatureLinkActivity
 import java.io.File
 
-internal object LogoImageLoadCoroutine {
+object LogoImageLoadCoroutine {
 
     suspend fun load(activity: EditFeatureLinkActivity, file: File, bitmap: Bitmap) {
 

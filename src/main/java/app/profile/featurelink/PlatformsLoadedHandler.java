@@ -4,8 +4,8 @@ import com.privibex.network.retrofit.response.user.featurelink.DtoFeatureLinkPla
 import com.privibex.ui.profile.featureLink.CreateUpdateMultiLinkActivity;
 
 import app.binding.CreateUpdateMultiLinkBinding;
-import app.domain.FeatureLinkPlatform;
-import app.domain.PlatformOption;
+import model.FeatureLinkPlatform;
+import model.PlatformOption;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -26,15 +26,15 @@ public final class PlatformsLoadedHandler extends kotlin.jvm.internal.Lambda imp
 
     @Override
     public final Object invoke(Object o) {
-        h10.j_2 pair = (h10.j_2) o;
+        kotlin.Pair pair = (kotlin.Pair) o;
         CreateUpdateMultiLinkActivity createUpdateMultiLinkActivity = this.activity;
         // The first pair element is fetched with Glide as a File and delivered to
         // ThumbnailBlurTarget.
-        com.bumptech.glide.j_2<File> requestBuilder = com.bumptech.glide.b_2.g(createUpdateMultiLinkActivity).m().I((String) pair.a);
-        requestBuilder.G(new ThumbnailBlurTarget(createUpdateMultiLinkActivity), requestBuilder);
+        com.bumptech.glide.RequestBuilder<File> requestBuilder = com.bumptech.glide.Glide.with(createUpdateMultiLinkActivity).asFile().load((String) pair.getFirst());
+        requestBuilder.into(new ThumbnailBlurTarget(createUpdateMultiLinkActivity));
         // Adds each platform that matches a link group and is not listed yet
         nextOption:
-        for (Object item : (Iterable<?>) pair.b) {
+        for (Object item : (Iterable<?>) pair.getSecond()) {
             PlatformOption platformOption = (PlatformOption) item;
             ArrayList<DtoFeatureLinkPlatforms> arrayList = createUpdateMultiLinkActivity.platformList;
             FeatureLinkPlatform matchingPlatform = null;
@@ -81,7 +81,7 @@ public final class PlatformsLoadedHandler extends kotlin.jvm.internal.Lambda imp
         int i = CreateUpdateMultiLinkActivity.DEFAULT_INDEX;
         // The adapter is refreshed once after all additions. After that the progress bar is
         // hidden.
-        createUpdateMultiLinkActivity.getAdapter().setPlatforms(createUpdateMultiLinkActivity.platformList);
+        createUpdateMultiLinkActivity.getAdapter().setItems(createUpdateMultiLinkActivity.platformList);
         CreateUpdateMultiLinkBinding createUpdateMultiLinkBinding = createUpdateMultiLinkActivity.binding;
         if (createUpdateMultiLinkBinding != null) {
             createUpdateMultiLinkBinding.progressBar.setVisibility(8);

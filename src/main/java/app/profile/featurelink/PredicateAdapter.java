@@ -1,7 +1,6 @@
 package app.profile.featurelink;
 
 import com.privibex.ui.profile.featureLink.CreateUpdateMultiLinkActivity;
-import com.privibex.ui.search.SearchNewFragment;
 
 import java.util.function.Predicate;
 
@@ -33,7 +32,6 @@ public final class PredicateAdapter implements Predicate {
                 // or the unboxing.
                 return ((Boolean) function1.invoke(obj)).booleanValue();
             default:
-                int initialOffset = SearchNewFragment.INITIAL_OFFSET;
                 Intrinsics.f(function1, "$tmp0");
                 return ((Boolean) function1.invoke(obj)).booleanValue();
         }

@@ -17,22 +17,17 @@ import app.repository.PriviBexRepository;
 import app.shout.comment.PredicateAdapter;
 import app.util3.MiscUtils;
 import app.viewmodel.handlers.UserStringForwarderB;
-import e00.ConsumerSingleObserver;
+import io.reactivex.rxjava3.disposables.Disposable;
 import kotlin.Unit;
-import j00.SingleMap;
-import j00.SingleObserveOn;
-import j00.SingleSubscribeOn;
-import r00.Schedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import kotlin.jvm.functions.Function1;
 import w10.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import wz.AndroidSchedulers;
-import xz.Scheduler;
-import xz.Single;
-import y20.MediaType;
-import y20.MultipartBody;
-import y20.RequestBody;
-import z20.b_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Single;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 /**
  * Click handler that sends the link, title, optional image and platforms of
@@ -76,78 +71,38 @@ public final class SaveFeatureLinkClickHandler extends Lambda implements Functio
         Intrinsics.f(string, "link");
         Intrinsics.f(string2, "title");
         Intrinsics.f(platform, "platform");
-        PriviBexRepository priviBexRepository = viewModel.repository;
-        priviBexRepository.getClass();
+        PriviBexRepository priviBexRepository = viewModel.getRepository();
         MultipartBody.Part imageFilePart = null;
         // The image part is added only when a file was picked. Its name uses the current seconds,
         // e.g. "tmp-1700000000.png".
         if (file != null) {
-            RequestBody.Companion companion = RequestBody.Companion;
-            MediaType imageType = null;
-            try {
-                // A media type that fails to parse leaves the type null instead of aborting the
-                // save; the same pattern repeats below.
-                imageType = b_2.a("image/png");
-            } catch (IllegalArgumentException unused) {
-            }
-            companion.getClass();
-            imageFilePart = MultipartBody.Part.Companion.b("image", "tmp-" + MiscUtils.currentTimeSeconds() + ".png", RequestBody.Companion.a(file, imageType));
+            imageFilePart = MultipartBody.Part.createFormData("image", "tmp-" + MiscUtils.currentTimeSeconds() + ".png", RequestBody.create(file, MediaType.parse("image/png")));
         }
-        RequestBody.Companion companion2 = RequestBody.Companion;
-        MediaType textType = null;
-        try {
-            textType = b_2.a("text/plain");
-        } catch (IllegalArgumentException unused2) {
-        }
-        companion2.getClass();
-        z20.c_2 linkBody = RequestBody.Companion.b(string, textType);
-        MediaType textType2 = null;
-        try {
-            textType2 = b_2.a("text/plain");
-        } catch (IllegalArgumentException unused3) {
-        }
-        z20.c_2 titleBody = RequestBody.Companion.b(string2, textType2);
-        MediaType textType3 = null;
-        try {
-            textType3 = b_2.a("text/plain");
-        } catch (IllegalArgumentException unused4) {
-        }
+        RequestBody linkBody = RequestBody.create(string, MediaType.parse("text/plain"));
+        RequestBody titleBody = RequestBody.create(string2, MediaType.parse("text/plain"));
         // The three empty text parts and the other bodies are positional, so their order must
-        // match createOrUpdateFeatureLink.
-        z20.c_2 emptyBody = RequestBody.Companion.b("", textType3);
-        MediaType textType4 = null;
-        try {
-            textType4 = b_2.a("text/plain");
-        } catch (IllegalArgumentException unused5) {
-        }
-        z20.c_2 emptyBody2 = RequestBody.Companion.b("", textType4);
+        // match the declared multi-link (link group) save call.
+        RequestBody emptyBody = RequestBody.create("", MediaType.parse("text/plain"));
+        RequestBody emptyBody2 = RequestBody.create("", MediaType.parse("text/plain"));
         ArrayList<MultipartBody.Part> platformParts = new ArrayList<>();
         for (DtoFeatureLinkPlatforms dtoFeatureLinkPlatforms : platform) {
             // Each platform becomes its own "platforms" form field holding its Gson JSON. An empty
             // list sends no such field.
-            String platformJson = new Gson().h(dtoFeatureLinkPlatforms);
+            String platformJson = new Gson().toJson(dtoFeatureLinkPlatforms);
             Intrinsics.c(platformJson);
-            platformParts.add(MultipartBody.Part.Companion.a("platforms", platformJson));
+            platformParts.add(MultipartBody.Part.createFormData("platforms", platformJson));
         }
-        RequestBody.Companion companion3 = RequestBody.Companion;
-        MediaType textType5 = null;
-        try {
-            textType5 = b_2.a("text/plain");
-        } catch (IllegalArgumentException unused6) {
-        }
-        companion3.getClass();
-        z20.c_2 emptyBody3 = RequestBody.Companion.b("", textType5);
-        Single request = priviBexRepository.userApiProvider.get().createOrUpdateFeatureLink(imageFilePart, linkBody, titleBody, emptyBody, emptyBody2, emptyBody3, platformParts, linkId);
-        BaseDescriptionMapper baseDescriptionMapper = BaseDescriptionMapper.INSTANCE;
-        request.getClass();
-        // The call runs on Schedulers.b and its result is mapped by BaseDescriptionMapper. It is
-        // observed on the main thread.
-        SingleSubscribeOn subscribeOn = new SingleMap<>(request, baseDescriptionMapper).g(Schedulers.b);
-        Scheduler mainThread = AndroidSchedulers.a();
-        ConsumerSingleObserver observer = new SingleObserveOn<>(subscribeOn, mainThread).e(new UserStringForwarderB<>(viewModel), viewModel.errorConsumer);
+        RequestBody emptyBody3 = RequestBody.create("", MediaType.parse("text/plain"));
+        Single request = priviBexRepository.userApiProvider.get().saveLinkGroup(imageFilePart, linkBody, titleBody, emptyBody, emptyBody2, emptyBody3, platformParts, linkId);
+        // The call runs on the io scheduler and its result is mapped by BaseDescriptionMapper. It
+        // is observed on the main thread.
+        Disposable observer = request.map(BaseDescriptionMapper.INSTANCE)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new UserStringForwarderB<>(viewModel), viewModel.errorConsumer);
         // Adding the observer to viewModel.disposables ties the request to the view model's
         // lifetime.
-        viewModel.disposables.a(observer);
+        viewModel.disposables.add(observer);
         return Unit.INSTANCE;
     }
 }

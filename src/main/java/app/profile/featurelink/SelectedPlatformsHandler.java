@@ -4,7 +4,7 @@ import com.privibex.ui.profile.featureLink.CreateUpdateMultiLinkActivity;
 
 import java.util.ArrayList;
 
-import app.platform.FeatureLinkPlatform;
+import model.FeatureLinkPlatform;
 import kotlin.Unit;
 import i10.CollectionsKt;
 import kotlin.jvm.functions.Function1;

@@ -15,9 +15,8 @@ import com.privibex.ui.profile.featureLink.EditFeatureLinkActivity;
 import com.privibex.viewmodels.UserViewModel;
 
 import app.binding.EditFeatureLinkBinding;
-import app.text.ranges.StringsKt;
 import kotlin.Unit;
-import h5.ResourcesCompat;
+import androidx.core.content.res.ResourcesCompat;
 import kotlin.jvm.functions.Function1;
 import w10.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -56,7 +55,7 @@ public final class ToggleLinkClickHandler extends Lambda implements Function1 {
             }
             // Turning the preview on always requests metadata for the K0 form of the field text,
             // even if it is unchanged.
-            userViewModel.loadLinkMeta(StringsKt.K0(editFeatureLinkBinding2.etLink.getText().toString()).toString());
+            userViewModel.loadLinkMeta(kotlin.text.StringsKt.trim((CharSequence) editFeatureLinkBinding2.etLink.getText().toString()).toString());
         } else {
             // Without the link preview, show the link type's icon or the no-link placeholder
             editFeatureLinkActivity.thumbFile = null;
@@ -66,13 +65,13 @@ public final class ToggleLinkClickHandler extends Lambda implements Function1 {
             // A null or empty icon falls to the no-link drawable. So does a missing
             // featureLinkInfo or type.
             if (icon != null && icon.length() != 0) {
-                RequestManager requestManager = Glide.b(editFeatureLinkActivity).e(editFeatureLinkActivity);
+                RequestManager requestManager = Glide.with(editFeatureLinkActivity);
                 FeatureLinksInfo featureLinksInfo2 = editFeatureLinkActivity.featureLinkInfo;
                 FeatureLinksTypeInfo type2 = featureLinksInfo2 != null ? featureLinksInfo2.getType() : null;
                 String icon2 = type2 != null ? type2.getIcon() : null;
                 // The same icon is loaded into ivIcon and ivIconPreview through two separate Glide
                 // requests.
-                RequestBuilder<Drawable> iconRequest = requestManager.p(c3.y_2.z(editFeatureLinkActivity, icon2 == null ? "" : icon2));
+                RequestBuilder<Drawable> iconRequest = requestManager.load(util.ProfileImageUrlKt.resolveIconUrl(editFeatureLinkActivity, icon2 == null ? "" : icon2));
                 EditFeatureLinkBinding editFeatureLinkBinding3 = editFeatureLinkActivity.binding;
                 if (editFeatureLinkBinding3 == null) {
                     Intrinsics.m("binding");
@@ -80,15 +79,15 @@ public final class ToggleLinkClickHandler extends Lambda implements Function1 {
                 }
                 // Each binding access is checked and throws through Intrinsics.m if the binding is
                 // null.
-                iconRequest.F(editFeatureLinkBinding3.ivIcon);
-                RequestManager requestManager2 = Glide.b(editFeatureLinkActivity).e(editFeatureLinkActivity);
+                iconRequest.into(editFeatureLinkBinding3.ivThumbnailLinkIcon);
+                RequestManager requestManager2 = Glide.with(editFeatureLinkActivity);
                 FeatureLinksInfo featureLinksInfo3 = editFeatureLinkActivity.featureLinkInfo;
                 FeatureLinksTypeInfo type3 = featureLinksInfo3 != null ? featureLinksInfo3.getType() : null;
                 String icon3 = type3 != null ? type3.getIcon() : null;
-                RequestBuilder<Drawable> iconRequest2 = requestManager2.p(c3.y_2.z(editFeatureLinkActivity, icon3 != null ? icon3 : ""));
+                RequestBuilder<Drawable> iconRequest2 = requestManager2.load(util.ProfileImageUrlKt.resolveIconUrl(editFeatureLinkActivity, icon3 != null ? icon3 : ""));
                 EditFeatureLinkBinding editFeatureLinkBinding4 = editFeatureLinkActivity.binding;
                 if (editFeatureLinkBinding4 != null) {
-                    iconRequest2.F(editFeatureLinkBinding4.ivIconPreview);
+                    iconRequest2.into(editFeatureLinkBinding4.ivThumbLogo);
                 } else {
                     Intrinsics.m("binding");
                     throw null;
@@ -100,18 +99,17 @@ public final class ToggleLinkClickHandler extends Lambda implements Function1 {
                     throw null;
                 }
                 Resources resources = editFeatureLinkActivity.getResources();
-                ThreadLocal<TypedValue> threadLocal = ResourcesCompat.a;
                 // Both ivIcon and ivIconPreview get R.drawable.ic_featurelink_nolink, each from
                 // its own lookup.
-                Drawable drawableA = ResourcesCompat.a_2.a(resources, R.drawable.ic_featurelink_nolink, null);
-                editFeatureLinkBinding5.ivIcon.setImageDrawable(drawableA);
+                Drawable drawableA = ResourcesCompat.getDrawable(resources, R.drawable.ic_featurelink_nolink, null);
+                editFeatureLinkBinding5.ivThumbnailLinkIcon.setImageDrawable(drawableA);
                 EditFeatureLinkBinding editFeatureLinkBinding6 = editFeatureLinkActivity.binding;
                 if (editFeatureLinkBinding6 == null) {
                     Intrinsics.m("binding");
                     throw null;
                 }
-                Drawable drawableA2 = ResourcesCompat.a_2.a(editFeatureLinkActivity.getResources(), R.drawable.ic_featurelink_nolink, null);
-                editFeatureLinkBinding6.ivIconPreview.setImageDrawable(drawableA2);
+                Drawable drawableA2 = ResourcesCompat.getDrawable(editFeatureLinkActivity.getResources(), R.drawable.ic_featurelink_nolink, null);
+                editFeatureLinkBinding6.ivThumbLogo.setImageDrawable(drawableA2);
             }
         }
         return Unit.INSTANCE;

@@ -12,8 +12,8 @@ import java.util.ArrayList;
 import app.binding.CreateUpdateMultiLinkBinding;
 import app.repository.PriviBexRepository;
 import app.repository.MultiLinkInfoMapper;
+import com.privibex.network.retrofit.response.user.featurelink.DtoMultiLinkInfoMain;
 import app.viewmodel.handlers.UserPairRelay;
-import app.text.ranges.u_2;
 import w10.Intrinsics;
 
 /**
@@ -37,7 +37,7 @@ public final class UrlTextWatcher2 implements TextWatcher {
 
     @Override
     public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-        int length = u_2.K0(u_2.F0(String.valueOf(charSequence), "://")).toString().length();
+        int length = kotlin.text.StringsKt.trim((CharSequence) kotlin.text.StringsKt.substringAfter(String.valueOf(charSequence), "://", String.valueOf(charSequence))).toString().length();
         boolean z = false;
         CreateUpdateMultiLinkActivity createUpdateMultiLinkActivity = this.activity;
         if (length == 0) {
@@ -66,18 +66,13 @@ public final class UrlTextWatcher2 implements TextWatcher {
                 createUpdateMultiLinkBinding2.invalidUrlText.setVisibility(8);
                 UserViewModel viewModel = createUpdateMultiLinkActivity.getViewModel();
                 String valueOf = String.valueOf(charSequence);
-                PriviBexRepository priviBexRepository = viewModel.repository;
-                priviBexRepository.getClass();
-                // arrayList and resultHolder are created fresh for each request and passed to
-                // MultiLinkInfoMapper. The mapped request is wired to UserPairRelay and the view
-                // model's errorHandler.
+                PriviBexRepository priviBexRepository = viewModel.getRepository();
                 ArrayList arrayList = new ArrayList();
-                w10.c0_2 resultHolder = new w10.c0_2();
-                xz.n_2 request = priviBexRepository.api.get().getFeatureLinkPlatforms(valueOf);
+                kotlin.jvm.internal.Ref.ObjectRef resultHolder = new kotlin.jvm.internal.Ref.ObjectRef();
+                io.reactivex.rxjava3.core.Single<DtoMultiLinkInfoMain> request = priviBexRepository.multiLinkApiProvider.get().getLinkInfo(valueOf);
                 MultiLinkInfoMapper multiLinkInfoMapper = new MultiLinkInfoMapper(resultHolder, arrayList);
-                e00.e_2 disposable = new j00.h_2(request, multiLinkInfoMapper).e(new UserPairRelay(viewModel), viewModel.errorHandler);
-                // The subscription is kept in the view model's disposables rather than dropped.
-                viewModel.disposables.a(disposable);
+                io.reactivex.rxjava3.disposables.Disposable disposable = request.map(info -> multiLinkInfoMapper.apply(info)).subscribe(new UserPairRelay(viewModel), viewModel.getErrorHandler());
+                viewModel.disposables.add(disposable);
                 CreateUpdateMultiLinkBinding createUpdateMultiLinkBinding3 = createUpdateMultiLinkActivity.binding;
                 if (createUpdateMultiLinkBinding3 == null) {
                     Intrinsics.m("binding");
@@ -125,7 +120,7 @@ public final class UrlTextWatcher2 implements TextWatcher {
             }
             Editable text = createUpdateMultiLinkBinding8.etTitle.getText();
             Intrinsics.e(text, "getText(...)");
-            if (u_2.K0(text).length() > 0) {
+            if (kotlin.text.StringsKt.trim((CharSequence) text).length() > 0) {
                 z = true;
             }
         }

@@ -1,7 +1,7 @@
 package app.profile.style;
 
 import app.binding.ProfileLayoutBinding;
-import app.model.LinkGroup;
+import model.LinkGroup;
 
 import com.privibex.ui.profile.profileEdit.style.ProfileEditStyleActivity;
 
@@ -50,7 +50,7 @@ public final class LinkFilterHandler extends Lambda implements Function1 {
         }
         // Example: Info with 2 links, Social with 0 and Music with 3 leave only Music.
         editStyleActivity.platformItems = nonEmptyGroups;
-        ProfileLayoutBinding layoutBinding = editStyleActivity.layoutBinding;
+        ProfileLayoutBinding layoutBinding = editStyleActivity.profileLayoutBinding;
         if (layoutBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("profileLayoutBinding");
             throw null;
@@ -60,7 +60,7 @@ public final class LinkFilterHandler extends Lambda implements Function1 {
         // The lazy adapter is the same instance on each call. It is reattached and then given the
         // new list.
         layoutBinding.categoryRecyclerView.setAdapter(styleCategoryAdapter);
-        ((StyleCategoryAdapter) adapterLazy.getValue()).submitList(nonEmptyGroups);
+        ((StyleCategoryAdapter) adapterLazy.getValue()).setItems(nonEmptyGroups);
         return Unit.INSTANCE;
     }
 }

@@ -52,7 +52,7 @@ public final class StyleListHandler extends Lambda implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("listStyle");
                     throw null;
                 }
-                int styleId = list3.get(i).style;
+                int styleId = list3.get(i).getStyle();
                 UserInfo userInfo = this.activity.userInfo;
                 if (userInfo == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("userInfo");
@@ -67,25 +67,25 @@ public final class StyleListHandler extends Lambda implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("listStyle");
                         throw null;
                     }
-                    int style = list4.get(i).style;
+                    int style = list4.get(i).getStyle();
                     List<StyleListInfo> list5 = this.activity.styleList;
                     if (list5 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("listStyle");
                         throw null;
                     }
-                    String icon = list5.get(i).icon;
+                    String icon = list5.get(i).getIcon();
                     List<StyleListInfo> list6 = this.activity.styleList;
                     if (list6 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("listStyle");
                         throw null;
                     }
-                    arrayList.add(new StyleListInfo(style, icon, list6.get(i).socialMedia, true));
+                    arrayList.add(new StyleListInfo(style, icon, list6.get(i).getSocialMedia(), true));
                     List<StyleListInfo> list7 = this.activity.styleList;
                     if (list7 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("listStyle");
                         throw null;
                     }
-                    int styleId2 = list7.get(i).style;
+                    int styleId2 = list7.get(i).getStyle();
                     UserViewModel userViewModel = this.activity.userViewModel;
                     if (userViewModel == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("userViewModel");
@@ -100,19 +100,19 @@ public final class StyleListHandler extends Lambda implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("listStyle");
                         throw null;
                     }
-                    int style2 = list8.get(i).style;
+                    int style2 = list8.get(i).getStyle();
                     List<StyleListInfo> list9 = this.activity.styleList;
                     if (list9 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("listStyle");
                         throw null;
                     }
-                    String icon2 = list9.get(i).icon;
+                    String icon2 = list9.get(i).getIcon();
                     List<StyleListInfo> list10 = this.activity.styleList;
                     if (list10 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("listStyle");
                         throw null;
                     }
-                    arrayList.add(new StyleListInfo(style2, icon2, list10.get(i).socialMedia, false));
+                    arrayList.add(new StyleListInfo(style2, icon2, list10.get(i).getSocialMedia(), false));
                 }
             }
             ((StyleAdapter) this.activity.styleAdapter.getValue()).submitList(arrayList);

@@ -5,7 +5,6 @@ import android.widget.ImageView;
 
 import app.binding.ProfileLayoutBinding;
 import app.binding.ProfileZoomBinding;
-import app.image.ImageUrlUtils;
 import app.ui.CommonUtils;
 import app.ui.ThemeKt;
 
@@ -47,16 +46,16 @@ public final class UserInfoHandler extends Lambda implements Function1 {
         ProfileEditStyleActivity activity = this.activity;
         // Stored first, because StyleListHandler ignores style lists until this field is set.
         activity.userInfo = userInfo;
-        com.bumptech.glide.j_2<Drawable> request = com.bumptech.glide.b_2.b(activity).e(activity).p(ImageUrlUtils.getImageUrl(activity, userInfo.getProfileImage()));
+        com.bumptech.glide.RequestBuilder<Drawable> request = com.bumptech.glide.Glide.with(activity).load(util.ProfileImageUrlKt.profileImageUrl(activity, userInfo.getProfileImage()));
         ProfileZoomBinding profileZoomBinding = activity.zoomBinding;
         if (profileZoomBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("profileZoomBinding");
             throw null;
         }
         // The request built from the profile image URL is shown in the zoom image.
-        request.F((ImageView) profileZoomBinding.zoomImage);
+        request.into((ImageView) profileZoomBinding.zoomImage);
         if (!Intrinsics.areEqual(userInfo.getLastName(), "")) {
-            ProfileLayoutBinding profileLayoutBinding2 = this.activity.layoutBinding;
+            ProfileLayoutBinding profileLayoutBinding2 = this.activity.profileLayoutBinding;
             if (profileLayoutBinding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("profileLayoutBinding");
                 throw null;
@@ -64,7 +63,7 @@ public final class UserInfoHandler extends Lambda implements Function1 {
             // Both name forms keep a trailing space.
             profileLayoutBinding2.name.setText(userInfo.getFirstName() + " " + userInfo.getLastName() + " ");
         } else {
-            ProfileLayoutBinding profileLayoutBinding3 = this.activity.layoutBinding;
+            ProfileLayoutBinding profileLayoutBinding3 = this.activity.profileLayoutBinding;
             if (profileLayoutBinding3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("profileLayoutBinding");
                 throw null;
@@ -74,40 +73,40 @@ public final class UserInfoHandler extends Lambda implements Function1 {
         // Only 1 shows the verified icon. Any other value clears it, so an earlier icon does not
         // remain.
         if (userInfo.getVerifiedAccount() == 1) {
-            ProfileLayoutBinding profileLayoutBinding4 = this.activity.layoutBinding;
+            ProfileLayoutBinding profileLayoutBinding4 = this.activity.profileLayoutBinding;
             if (profileLayoutBinding4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("profileLayoutBinding");
                 throw null;
             }
             profileLayoutBinding4.name.setCompoundDrawablesWithIntrinsicBounds(0, 0, com.privibex.R.drawable.ic_verified_vector_24x24, 0);
         } else {
-            ProfileLayoutBinding profileLayoutBinding5 = this.activity.layoutBinding;
+            ProfileLayoutBinding profileLayoutBinding5 = this.activity.profileLayoutBinding;
             if (profileLayoutBinding5 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("profileLayoutBinding");
                 throw null;
             }
             profileLayoutBinding5.name.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         }
-        ProfileLayoutBinding profileLayoutBinding6 = this.activity.layoutBinding;
+        ProfileLayoutBinding profileLayoutBinding6 = this.activity.profileLayoutBinding;
         if (profileLayoutBinding6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("profileLayoutBinding");
             throw null;
         }
         // Shown as "@username | " followed by the formatted link count.
-        profileLayoutBinding6.username.setText("@" + userInfo.getUsername() + " | " + CommonUtils.formatLinkCount(this.activity, userInfo.getTotalLinks()));
+        profileLayoutBinding6.username.setText("@" + userInfo.getUsername() + " | " + CommonUtils.INSTANCE.formatLinkCount(this.activity, userInfo.getTotalLinks()));
         // Replaced on every update, so repeated emissions do not add duplicate groups.
         this.activity.linkMainInfos = new ArrayList<>();
         List<LinkMainInfo> webLinks = userInfo.getWebLinks();
-        Iterable webLinkItems = (Iterable) (webLinks == null ? i10.x_2.a_5 : webLinks);
+        Iterable webLinkItems = (Iterable) (webLinks == null ? java.util.Collections.emptyList() : webLinks);
         ArrayList mutableListOf = new ArrayList<>();
         // Flatten the links of every group, tagging each with its group's id and title.
         for (LinkMainInfo linkMainInfo : (Iterable<LinkMainInfo>) webLinkItems) {
             Iterable<LinkInfo> iterable = (Iterable<LinkInfo>) linkMainInfo.getInfoLinks();
-            ArrayList arrayList = new ArrayList(i10.p_2.H(iterable));
+            ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (LinkInfo linkInfo : iterable) {
                 arrayList.add(LinkInfo.copy(linkInfo, linkMainInfo.getLinkId(), null, null, linkMainInfo.getTitle(), null, null, null, 4077));
             }
-            i10.r_2.L(arrayList, mutableListOf);
+            mutableListOf.addAll(arrayList);
         }
         ArrayList<Object> filteredLinks = new ArrayList<>();
         // Links with an empty webLinkId are dropped before grouping.
@@ -132,13 +131,13 @@ public final class UserInfoHandler extends Lambda implements Function1 {
             // The grouping key must be a Number.
             int intValue = ((Number) entry.getKey()).intValue();
             List<LinkInfo> list = (List<LinkInfo>) entry.getValue();
-            LinkInfo linkInfo = (LinkInfo) i10.v_2.Z(list);
+            LinkInfo linkInfo = (LinkInfo) kotlin.collections.CollectionsKt.firstOrNull(list);
             // If i10.v_2.Z yields null, the group is named "customLink" and hasApp is false.
             String socialMediaName = linkInfo != null ? linkInfo.socialMediaName : null;
             if (socialMediaName == null) {
                 socialMediaName = "customLink";
             }
-            LinkInfo linkInfo2 = (LinkInfo) i10.v_2.Z(list);
+            LinkInfo linkInfo2 = (LinkInfo) kotlin.collections.CollectionsKt.firstOrNull(list);
             boolean hasApp = linkInfo2 != null ? linkInfo2.hasApp : false;
             LinkMainInfo linkMainInfo2 = new LinkMainInfo(socialMediaName, intValue, list, hasApp);
             this.activity.linkMainInfos.add(linkMainInfo2);

@@ -296,6 +296,17 @@ class UserViewModel(val repository: UserRepository) : BaseViewModel() {
     /** The server's reply to a new-platform request (RequestPlatformFragment closes on it). */
     @JvmField
     val featureState = MutableLiveData<String>()
+    /** The server's reply to a saved multi-link (CreateUpdateMultiLinkActivity closes on it). */
+    @JvmField
+    val finishResult = MutableLiveData<String>()
+    /** The platforms a multi-link may hold (the server's list; UserArrayListRelay). */
+    @JvmField
+    val selectedPlatforms = MutableLiveData<ArrayList<model.FeatureLinkPlatform>>()
+    /** A pasted multi-link's thumbnail and platforms (UserPairRelay). */
+    @JvmField
+    val platformsLoaded = MutableLiveData<kotlin.Pair<String, ArrayList<model.PlatformOption>>>()
+    /** throwableEvent under the name the multi-link form observes. */
+    val loadPlatformsError get() = throwableEvent
 
     /** loadInterests under the name the home tab host calls. */
     fun fetchSelectedInterest() = loadInterests()

@@ -23,7 +23,7 @@ import app.profile.featurelink.ThumbFileTarget
 import app.profile.featurelink.ActivityTitleWatcher
 import app.profile.featurelink.UrlTextWatcher2
 import app.featurelink.ui.FeatureLinkAdapter
-import app.model.FeatureLinkPlatform
+import model.FeatureLinkPlatform
 import app.repository.MusicPlatformListMapper
 import app.ui.ImageUtils
 import app.ui.applyTheme
