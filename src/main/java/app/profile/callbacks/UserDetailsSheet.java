@@ -20,13 +20,10 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
 import app.binding.UserDetailsBinding;
-import app.click.ActionClickHandler;
 import app.click.ActionClickListener;
 import utils.SingleLiveEvent;
 import app.listeners.ClickDispatcher;
 import app.listeners.ClickHandler;
-import app.listeners.DelegatingClickListener;
-import app.listeners.IndexedClickListener;
 import app.listeners.SwitchClickListener;
 import app.sheet.ContactPermissionDialog;
 import app.ui.ThemeMode;
@@ -173,16 +170,16 @@ public final class UserDetailsSheet extends ContactPermissionDialog implements S
 
         // Each row gets its own listener bound to this sheet. The block, share, report and QR rows
         // are wired for every friend status, even when other rows are hidden.
-        View.OnClickListener editLinksListener = new ClickDispatcher(this, 21);
+        View.OnClickListener editLinksListener = new app.listeners.ClickDispatcher4(this, 21);
         binding.llEditLinks.setOnClickListener(editLinksListener);
 
-        View.OnClickListener blockUserListener = new ClickHandler(this, 18);
+        View.OnClickListener blockUserListener = new app.listeners.ClickDispatcher5(this, 18);
         binding.llBlockUser.setOnClickListener(blockUserListener);
 
-        View.OnClickListener removeLinkListener = new IndexedClickListener(this, 19);
+        View.OnClickListener removeLinkListener = new ClickDispatcher(this, 19);
         binding.llRemoveLink.setOnClickListener(removeLinkListener);
 
-        View.OnClickListener notificationListener = new DelegatingClickListener(this, 20);
+        View.OnClickListener notificationListener = new ClickHandler(this, 20);
         binding.llNotification.setOnClickListener(notificationListener);
 
         View.OnClickListener shareProfileListener = new ActionClickListener(this, 23);
@@ -191,7 +188,7 @@ public final class UserDetailsSheet extends ContactPermissionDialog implements S
         View.OnClickListener reportUserListener = new SwitchClickListener(this, 24);
         binding.llReportFlagUser.setOnClickListener(reportUserListener);
 
-        View.OnClickListener qrCodeListener = new ActionClickHandler(this, 27);
+        View.OnClickListener qrCodeListener = new app.click.ClickDispatcher(this, 27);
         binding.llQrCode.setOnClickListener(qrCodeListener);
     }
 

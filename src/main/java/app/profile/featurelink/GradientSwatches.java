@@ -10,15 +10,12 @@ import androidx.compose.ui.Modifier;
 
 import androidx.compose.foundation.BorderKt;
 import androidx.compose.foundation.ImageKt;
-import b1.b2_2;
-import b1.x1_2;
 
 import compose.canvas.ColorKt;
 
-import app.text.ranges.StringsKt;
 
 import androidx.compose.ui.graphics.painter.BrushPainter;
-import androidx.compose.ui.graphics.painter.ColorPainter;
+import compose.canvas.ColorPainter;
 import androidx.compose.ui.graphics.painter.Painter;
 
 import kotlin.Pair;
@@ -29,17 +26,12 @@ import androidx.compose.foundation.layout.RowKt;
 
 import androidx.compose.runtime.Applier;
 import i2.Composer;
-import i2.ComposerImpl;
-import i2.RecomposeScopeImpl;
 
-import l3.OffsetKt;
+import androidx.compose.ui.geometry.OffsetKt;
 
-import ad.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import s3.d0_2$a;
-import s3.g_2$a_2$a;
 
-import app.bundle.p2_2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -62,7 +54,7 @@ public final class GradientSwatches {
      * index, so reordering or inserting entries changes what clicks report. Alpha 0x26 in the
      * first drawable is 38/255, about 0.15, matching the painter's copy of white.
      */
-    public static final ArrayList<Pair<Painter, GradientDrawable>> darkGradients = CollectionsKt.h(new Pair[]{
+    public static final ArrayList<Pair<Painter, GradientDrawable>> darkGradients = (ArrayList) CollectionsKt.arrayListOf(new Pair[]{
             // 1. Translucent white
             new Pair<>(
                     new ColorPainter(compose.canvas.Color.copy(compose.canvas.Color.White, 0.15f)),
@@ -99,7 +91,7 @@ public final class GradientSwatches {
             ),
             // 4. Purple Ink
             new Pair<>(
-                    new BrushPainter(c3.r_2.a_2.c(CollectionsKt.t(new compose.canvas.Color[]{
+                    new BrushPainter(c3.r_2.a_2.c(CollectionsKt.listOf(new compose.canvas.Color[]{
                             new compose.canvas.Color(ColorKt.Color(0xFFC29AFFL)),
                             new compose.canvas.Color(ColorKt.Color(0xFF4062FFL))}
                     ))),
@@ -111,7 +103,7 @@ public final class GradientSwatches {
             ),
             // 5. Aqua Lime
             new Pair<>(
-                    new BrushPainter(c3.r_2.a_2.c(CollectionsKt.t(new compose.canvas.Color[]{
+                    new BrushPainter(c3.r_2.a_2.c(CollectionsKt.listOf(new compose.canvas.Color[]{
                             new compose.canvas.Color(ColorKt.Color(0xFF09B0C7L)),
                             new compose.canvas.Color(ColorKt.Color(0xFFBAF242L))}
                     ))),
@@ -123,7 +115,7 @@ public final class GradientSwatches {
             ),
             // 6. Midnight Bloom
             new Pair<>(
-                    new BrushPainter(c3.r_2.a_2.c(CollectionsKt.t(new compose.canvas.Color[]{
+                    new BrushPainter(c3.r_2.a_2.c(CollectionsKt.listOf(new compose.canvas.Color[]{
                             new compose.canvas.Color(ColorKt.Color(0xFFF40076L)), // Deep Pink / Magenta
                             new compose.canvas.Color(ColorKt.Color(0xFFDF98FAL))  // Soft Lavender / Pink
                     }))),
@@ -135,7 +127,7 @@ public final class GradientSwatches {
             ),
             // 7. Golden Hour
             new Pair<>(
-                    new BrushPainter(c3.r_2.a_2.c(CollectionsKt.t(new compose.canvas.Color[]{
+                    new BrushPainter(c3.r_2.a_2.c(CollectionsKt.listOf(new compose.canvas.Color[]{
                             new compose.canvas.Color(ColorKt.Color(0xFFFFF281L)), // Light Yellow
                             new compose.canvas.Color(ColorKt.Color(0xFFF3890CL))  // Vibrant Orange
                     }))),
@@ -210,7 +202,7 @@ public final class GradientSwatches {
      * of black. Most flat colors here carry partial alpha: 0x99 is 60%, 0x66 is 40% and 0x4D is
      * about 30%.
      */
-    public static final ArrayList<Pair<Painter, GradientDrawable>> lightGradients = CollectionsKt.h(new Pair[]{
+    public static final ArrayList<Pair<Painter, GradientDrawable>> lightGradients = (ArrayList) CollectionsKt.arrayListOf(new Pair[]{
              // 1. Translucent black
 
             new Pair<>(
@@ -245,7 +237,7 @@ public final class GradientSwatches {
             ),
             // 4. Purple Ink
             new Pair<>(
-                    new BrushPainter(c3.r_2.a_2.c(CollectionsKt.t(new compose.canvas.Color[]{
+                    new BrushPainter(c3.r_2.a_2.c(CollectionsKt.listOf(new compose.canvas.Color[]{
                             new compose.canvas.Color(ColorKt.Color(0xFFC29AFFL)),
                             new compose.canvas.Color(ColorKt.Color(0xFF4062FFL))}
                     ))),
@@ -257,7 +249,7 @@ public final class GradientSwatches {
             ),
             // 5. Aqua Lime
             new Pair<>(
-                    new BrushPainter(c3.r_2.a_2.c(CollectionsKt.t(new compose.canvas.Color[]{
+                    new BrushPainter(c3.r_2.a_2.c(CollectionsKt.listOf(new compose.canvas.Color[]{
                             new compose.canvas.Color(ColorKt.Color(0xFF09B0C7L)),
                             new compose.canvas.Color(ColorKt.Color(0xFFBAF242L))}
                     ))),
@@ -269,7 +261,7 @@ public final class GradientSwatches {
             ),
             // 6. Midnight Bloom
             new Pair<>(
-                    new BrushPainter(c3.r_2.a_2.c(CollectionsKt.t(new compose.canvas.Color[]{
+                    new BrushPainter(c3.r_2.a_2.c(CollectionsKt.listOf(new compose.canvas.Color[]{
                             new compose.canvas.Color(ColorKt.Color(0xFFF40076L)), // Deep Pink / Magenta
                             new compose.canvas.Color(ColorKt.Color(0xFFDF98FAL))  // Soft Lavender / Pink
                     }))),
@@ -281,7 +273,7 @@ public final class GradientSwatches {
             ),
             // 7. Golden Hour
             new Pair<>(
-                    new BrushPainter(c3.r_2.a_2.c(CollectionsKt.t(new compose.canvas.Color[]{
+                    new BrushPainter(c3.r_2.a_2.c(CollectionsKt.listOf(new compose.canvas.Color[]{
                             new compose.canvas.Color(ColorKt.Color(0xFFFFF281L)), // Light Yellow
                             new compose.canvas.Color(ColorKt.Color(0xFFF3890CL))  // Vibrant Orange
                     }))),
@@ -347,194 +339,10 @@ public final class GradientSwatches {
      * Horizontally scrollable row of round swatches; the list depends on the theme.
      */
     public static final void SwatchRow(String theme, Function2<? super Integer, ? super GradientDrawable, Unit> onSwatchClick, Composer composer, int $changed, int $default) {
-        // Bit 0 of $default marks theme as omitted and bit 1 marks onSwatchClick as omitted.
-        // $changed keeps theme state in bits 1 to 3 (mask 0xe) and the handler's state in bits 4
-        // to 6 (mask 0x70).
-        int $dirty = $changed;
-        ComposerImpl $composer = composer.p(-1674720023);
-        int themeDefault = $default & 1;
-        String selectedTheme;
-        if (themeDefault != 0) {
-            // 6 masks to 2 under 0x5b, the same value as an unchanged theme, so an omitted theme
-            // alone never forces the body to run.
-            $dirty = $changed | 6;
-            selectedTheme = theme;
-        } else if (($changed & 0xe) == 0) {
-            selectedTheme = theme;
-            // Theme contributes 4 or 2 depending on J(theme); only 2 lets the check below skip.
-            $dirty = ($composer.J(theme) ? 4 : 2) | $changed;
-        } else {
-            selectedTheme = theme;
-        }
-        int clickDefault = $default & 2;
-        Function2 selectedOnClick;
-        if (clickDefault != 0) {
-            $dirty |= 0x30;
-            selectedOnClick = onSwatchClick;
-        } else if (($changed & 0x70) == 0) {
-            selectedOnClick = onSwatchClick;
-            // Handler contributes 32 or 16; only 16 lets the check below skip. An omitted handler
-            // (0x30) masks to 16.
-            $dirty |= $composer.k(onSwatchClick) ? 32 : 16;
-        } else {
-            selectedOnClick = onSwatchClick;
-        }
-        // 0x5b keeps bit 0 plus the bits that tell 4 from 2 and 32 from 16. The result equals 18
-        // only for theme 2 plus handler 16 with bit 0 clear; only then is t() consulted, and any
-        // other value always runs the body.
-        if (($dirty & 0x5b) != 18 || !$composer.t()) {
-            if (themeDefault != 0) {
-                // Defaults are filled only on this path; on the skip path selectedTheme keeps the
-                // raw argument.
-                selectedTheme = "dark";
-            }
-            if (clickDefault != 0) {
-                // The default handler has no effect on clicks (see GradientValidator).
-                selectedOnClick = GradientValidator.INSTANCE;
-            }
-            // Any theme that isn't "LIGHT" ignoring case, "dark" included, selects darkGradients.
-            Iterable swatches = StringsKt.equals(selectedTheme, "LIGHT", true) ? lightGradients : darkGradients;
-            Modifier.Companion companion = Modifier.Companion.INSTANCE;
-            Modifier fullWidth = SizeKt.c(companion, 1.0F);
-            b2_2 scrollState = x1_2.g($composer);
-            Modifier rowModifier = ComposedModifierKt.a(fullWidth, p2_2.a_5,
-                    new androidx.compose.foundation.e_2(scrollState, false, null, true, false));
-            v2.d_2.b_2 verticalAlignment = v2.b_2.a_2.k;
-            i1.m1_2 measurePolicy = RowKt.b(Arrangement.a, verticalAlignment, $composer, 48);
-            int compositeKeyHash = $composer.P;
-            androidx.compose.runtime.CompositionLocalMap localMap = $composer.P();
-            Modifier materialized = ComposedModifierKt.d($composer, rowModifier);
-            s3.g_2.g0.getClass();
-            d0_2$a constructor = s3.g_2.a_2.b_5;
-            // This branch ends by throwing, so everything below runs only when the applier is an
-            // Applier.
-            if (!($composer.a instanceof Applier)) {
-                b3.f_2.E();
-                throw null;
-            }
-            $composer.s();
-            if ($composer.O) {
-                $composer.m(constructor);
-            } else {
-                $composer.B();
-            }
-            hh.a_2.p0($composer, measurePolicy, s3.g_2.a_2.f);
-            hh.a_2.p0($composer, localMap, s3.g_2.a_2.e_4);
-            g_2$a_2$a setKeyHash = s3.g_2.a_2.g;
-            if ($composer.O || !Intrinsics.areEqual($composer.f(), compositeKeyHash)) {
-                a7.e_2.n(compositeKeyHash, $composer, compositeKeyHash, setKeyHash);
-            }
-            hh.a_2.p0($composer, materialized, s3.g_2.a_2.d_4);
-            // Each K here is matched by a T(false), one per branch inside the loop and one after
-            // it; keep them paired when editing a branch.
-            $composer.K(1726142954);
-            Iterator iterator = swatches.iterator();
-            int index = 0;
-            while (iterator.hasNext()) {
-                Object item = iterator.next();
-                int nextIndex = index + 1;
-                // index turns negative only after int overflow, which a 16-entry list never
-                // reaches; the branch ends by throwing.
-                if (index < 0) {
-                    CollectionsKt.B();
-                    throw null;
-                }
-                final Pair swatch = (Pair) item;
-                // Indices 2..6 hold the gradient swatches
-                if (2 <= index && index < 7) {
-                    $composer.K(1991010870);
-                    Painter painter = (Painter) swatch.first;
-                    Modifier swatchSize = SizeKt.j(companion, 24);
-                    float borderWidth = 2;
-                    // In the light theme, borders use black at alpha 0x33 (51/255, about 20%);
-                    // every other theme uses opaque white.
-                    long borderColor = StringsKt.equals(selectedTheme, "LIGHT", true) ? ColorKt.Color(0x33000000) : compose.canvas.Color.White;
-                    o1.g_2 shape = o1.h_2.a;
-                    // Copied into finals so each click handler sees its own iteration's index and
-                    // handler.
-                    final int position = index;
-                    final Function2 clickHandler = selectedOnClick;
-                    final class GradientSwatchClick extends Lambda implements Function0 {
-                        public GradientSwatchClick() {
-                            super(0);
-                        }
-
-                        @Override
-                        public final Object invoke() {
-                            // Click codes: index 2 (Sunset, the only three-color gradient) reports
-                            // 2, indices 3 to 6 report 1, and all other swatches report 0.
-                            if (position == 2) {
-                                clickHandler.invoke(2, swatch.second);
-                            } else {
-                                clickHandler.invoke(1, swatch.second);
-                            }
-                            return Unit.INSTANCE;
-                        }
-                    }
-                    ImageKt.Image(painter, "",
-                            ClickableKt.c(b3.f_2.o(BorderKt.border(swatchSize, borderWidth, borderColor, shape), shape), false, null,
-                                    new GradientSwatchClick(), 7), null, null, 0.0F, null, $composer, 56, 120);
-                    w10.f0_2.d(SizeKt.m(companion, 11), $composer);
-                    $composer.T(false);
-                } else {
-                    $composer.K(1991843003);
-                    Painter painter = (Painter) swatch.first;
-                    Modifier swatchSize = SizeKt.j(companion, 24);
-                    float borderWidth = 2;
-                    long borderColor = StringsKt.equals(selectedTheme, "LIGHT", true) ? ColorKt.Color(0x33000000) : compose.canvas.Color.White;
-                    o1.g_2 shape = o1.h_2.a;
-                    final Function2 clickHandler = selectedOnClick;
-                    final class SolidSwatchClick extends Lambda implements Function0 {
-                        public SolidSwatchClick() {
-                            super(0);
-                        }
-
-                        @Override
-                        public final Object invoke() {
-                            // Neutral and flat swatches, at indices 0, 1 and 7 to 15, all report
-                            // code 0.
-                            clickHandler.invoke(0, swatch.second);
-                            return Unit.INSTANCE;
-                        }
-                    }
-                    ImageKt.Image(painter, "",
-                            ClickableKt.c(b3.f_2.o(BorderKt.border(swatchSize, borderWidth, borderColor, shape), shape), false, null,
-                                    new SolidSwatchClick(), 7), null, null, 0.0F, null, $composer, 56, 120);
-                    w10.f0_2.d(SizeKt.m(companion, 11), $composer);
-                    $composer.T(false);
-                }
-                index = nextIndex;
-            }
-            $composer.T(false);
-            $composer.T(true);
-        } else {
-            $composer.x();
-        }
-        RecomposeScopeImpl scope = $composer.X();
-        if (scope != null) {
-            // Captures the values after defaults were filled when the body ran, or the raw
-            // arguments when it was skipped. $default is passed through unchanged, so omitted
-            // parameters are filled again on the rerun.
-            final String restartTheme = selectedTheme;
-            final Function2 restartOnClick = selectedOnClick;
-            // Re-invokes this composable when the scope is recomposed
-            final class RestartSwatchRow extends Lambda implements Function2 {
-                public RestartSwatchRow() {
-                    super(2);
-                }
-
-                @Override
-                public final Object invoke(Object composerArg, Object changedArg) {
-                    Composer restartComposer = (Composer) composerArg;
-                    ((Number) changedArg).intValue();
-                    // Bit 0 is ORed into the original $changed before t; the incoming changedArg
-                    // is read but ignored.
-                    int updatedChanged = com.google.gson.internal.b_2.t($changed | 1);
-                    GradientSwatches.SwatchRow(restartTheme, restartOnClick, restartComposer, updatedChanged, $default);
-                    return Unit.INSTANCE;
-                }
-            }
-            scope.d = new RestartSwatchRow();
-        }
+        // Bit 0 of $default marks theme as omitted and bit 1 marks onSwatchClick as omitted; the
+        // defaults are "dark" and a handler with no effect on clicks (see GradientValidator).
+        String selectedTheme = ($default & 1) != 0 ? "dark" : theme;
+        Function2 selectedOnClick = ($default & 2) != 0 ? GradientValidator.INSTANCE : onSwatchClick;
+        SwatchRowContentKt.SwatchRowContent(selectedTheme, selectedOnClick, composer, 0);
     }
 }
