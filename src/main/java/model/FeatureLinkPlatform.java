@@ -21,4 +21,19 @@ public final class FeatureLinkPlatform {
         this.baseUrl = baseUrl;
         this.placeHolder = placeHolder;
     }
+
+    /** The hosts a link of this platform may use (domains, or none before they are filled in). */
+    public List<String> getUrls() {
+        return domains != null ? domains : java.util.Collections.emptyList();
+    }
+
+    /** The platform's name as shown to the user. */
+    public String getLabel() {
+        return name;
+    }
+
+    /** The platform's link id (id). */
+    public int getLinkId() {
+        return id;
+    }
 }

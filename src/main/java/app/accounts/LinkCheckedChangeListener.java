@@ -41,14 +41,14 @@ public final class LinkCheckedChangeListener implements CompoundButton.OnChecked
                 if (isChecked) {
                     // Checking calls the add callback and unchecking calls the remove callback. If
                     // no item exists at that index, neither runs.
-                    LinkInfo linkInfo = (LinkInfo) v_2.a0(parseInt, socialLinkAdapter.items);
+                    LinkInfo linkInfo = (LinkInfo) kotlin.collections.CollectionsKt.getOrNull(socialLinkAdapter.items, parseInt);
                     if (linkInfo != null) {
                         socialLinkAdapter.linkAddCallBack.invoke(linkInfo);
                         return;
                     }
                     return;
                 }
-                LinkInfo linkInfo2 = (LinkInfo) v_2.a0(parseInt, socialLinkAdapter.items);
+                LinkInfo linkInfo2 = (LinkInfo) kotlin.collections.CollectionsKt.getOrNull(socialLinkAdapter.items, parseInt);
                 if (linkInfo2 != null) {
                     socialLinkAdapter.linkRemoveCallBack.invoke(linkInfo2);
                     return;

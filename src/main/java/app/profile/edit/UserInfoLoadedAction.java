@@ -143,13 +143,13 @@ public final class UserInfoLoadedAction extends Lambda implements Function1 {
                 EditProfileNewActivity editProfileNewActivity3 = this.this$0;
                 // Cleared first, so rebuilding never duplicates entries.
                 arrayList4.clear();
-                androidx.recyclerview.widget.q_2 platformItemTouchHelper = (androidx.recyclerview.widget.q_2) editProfileNewActivity3.platformItemTouchHelper.getValue();
+                androidx.recyclerview.widget.ItemTouchHelper platformItemTouchHelper = (androidx.recyclerview.widget.ItemTouchHelper) editProfileNewActivity3.platformItemTouchHelper.getValue();
                 EditProfileBinding editProfileBinding5 = editProfileNewActivity3.binding;
                 if (editProfileBinding5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                platformItemTouchHelper.i(editProfileBinding5.rvPlatform);
+                platformItemTouchHelper.attachToRecyclerView(editProfileBinding5.rvPlatform);
                 EditProfileBinding editProfileBinding6 = editProfileNewActivity3.binding;
                 if (editProfileBinding6 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -164,25 +164,25 @@ public final class UserInfoLoadedAction extends Lambda implements Function1 {
                 editProfileBinding7.rvPlatform.setItemAnimator(null);
                 // The list always starts with the fixed "edit" item, even when there are no web
                 // links. That is why the empty check below uses fewer than 2.
-                arrayList4.add(new LinkMainInfo("edit", 0, i10.x_2.a_5, false, 8, null));
+                arrayList4.add(new LinkMainInfo("edit", 0, java.util.Collections.emptyList(), false));
                 List<LinkMainInfo> list = webLinks;
                 ArrayList arrayList5 = new ArrayList();
                 for (LinkMainInfo linkMainInfo2 : list) {
                     List<LinkInfo> infoLinks2 = linkMainInfo2.getInfoLinks();
-                    int expectedSize = i10.p_2.H(infoLinks2);
+                    int expectedSize = kotlin.collections.CollectionsKt.collectionSizeOrDefault(infoLinks2, 10);
                     ArrayList arrayList6 = new ArrayList(expectedSize);
                     for (LinkInfo linkInfo : infoLinks2) {
                         // Each child link is copied with its parent's link id and title, so the
                         // flattened list still carries them.
-                        arrayList6.add(LinkInfo.copy$default(linkInfo, linkMainInfo2.getLinkId(), null, null, linkMainInfo2.getTitle(), null, null, null, 4077));
+                        arrayList6.add(LinkInfo.copy(linkInfo, linkMainInfo2.getLinkId(), null, null, linkMainInfo2.getTitle(), null, null, null, 4077));
                     }
-                    i10.r_2.L(arrayList6, arrayList5);
+                    arrayList5.addAll(arrayList6);
                 }
                 ArrayList arrayList7 = new ArrayList();
                 for (Object item : arrayList5) {
                     LinkInfo linkInfo2 = (LinkInfo) item;
                     // Links with an empty linkId are dropped before grouping.
-                    if (linkInfo2.linkId.length() > 0) {
+                    if (linkInfo2.webLinkId.length() > 0) {
                         arrayList7.add(item);
                     }
                 }
@@ -192,7 +192,7 @@ public final class UserInfoLoadedAction extends Lambda implements Function1 {
                 // first link arrived.
                 for (Object item2 : arrayList7) {
                     LinkInfo linkInfo3 = (LinkInfo) item2;
-                    Integer num = linkInfo3.webLinkId;
+                    Integer num = linkInfo3.linkId;
                     Object group = linkedHashMap.get(num);
                     if (group == null) {
                         group = new ArrayList();
@@ -203,14 +203,14 @@ public final class UserInfoLoadedAction extends Lambda implements Function1 {
                 for (Map.Entry entry : (Set<Map.Entry>) linkedHashMap.entrySet()) {
                     int intValue = ((Number) entry.getKey()).intValue();
                     List<LinkInfo> list2 = (List) entry.getValue();
-                    LinkInfo linkInfo4 = (LinkInfo) i10.v_2.Z(list2);
+                    LinkInfo linkInfo4 = (LinkInfo) kotlin.collections.CollectionsKt.firstOrNull(list2);
                     // A group without a name falls back to "customLink", and the custom flag
                     // defaults to false.
                     String str = linkInfo4 != null ? linkInfo4.socialMediaName : null;
                     if (str == null) {
                         str = "customLink";
                     }
-                    LinkInfo linkInfo5 = (LinkInfo) i10.v_2.Z(list2);
+                    LinkInfo linkInfo5 = (LinkInfo) kotlin.collections.CollectionsKt.firstOrNull(list2);
                     boolean z2 = false;
                     if (linkInfo5 != null) {
                         z2 = linkInfo5.isCustom;
@@ -273,14 +273,14 @@ public final class UserInfoLoadedAction extends Lambda implements Function1 {
             throw null;
         }
         // Adds a new decoration each call. The first-load guard keeps decorations from stacking.
-        editProfileBinding12.rvImages.i(new SpacingItemDecoration());
-        androidx.recyclerview.widget.q_2 featureLinkItemTouchHelper = (androidx.recyclerview.widget.q_2) this.this$0.featureLinkItemTouchHelper.getValue();
+        editProfileBinding12.rvImages.addItemDecoration(new SpacingItemDecoration());
+        androidx.recyclerview.widget.ItemTouchHelper featureLinkItemTouchHelper = (androidx.recyclerview.widget.ItemTouchHelper) this.this$0.featureLinkItemTouchHelper.getValue();
         EditProfileBinding editProfileBinding13 = this.this$0.binding;
         if (editProfileBinding13 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        featureLinkItemTouchHelper.i(editProfileBinding13.rvImages);
+        featureLinkItemTouchHelper.attachToRecyclerView(editProfileBinding13.rvImages);
         EditProfileBinding editProfileBinding14 = this.this$0.binding;
         if (editProfileBinding14 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -30,7 +30,7 @@ public final class SelectedPlatformsHandler extends Lambda implements Function1 
         ArrayList arrayList = new ArrayList(CollectionsKt.H(it));
         for (FeatureLinkPlatform featureLinkPlatform : it) {
             // Attach the known domains of the platform, or an empty list
-            ArrayList<String> domains = PlatformDomainMap.platformDomains.get(featureLinkPlatform.platformId);
+            ArrayList<String> domains = PlatformDomainMap.platformDomains.get(featureLinkPlatform.name);
             if (domains == null) {
                 // A fresh list for each platform, so platforms without domains never share one
                 // mutable list.

@@ -1,0 +1,30 @@
+/**
+ * Stand-in for androidx.compose.ui.graphics.Brush's companion under the obfuscated name
+ * GradientSwatches uses: a_2.d = linearGradient(colour stops, start, end), a_2.c =
+ * horizontalGradient(colours). Colours come as compose.canvas.Color holders, offsets packed.
+ */
+package c3
+
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+
+class r_2 {
+    object a_2 {
+        private fun color(c: Any?): Color = Color((c as compose.canvas.Color).value.toULong())
+
+        private fun offset(packed: Long): Offset =
+            Offset(Float.fromBits((packed ushr 32).toInt()), Float.fromBits(packed.toInt()))
+
+        @JvmStatic
+        fun d(stops: Array<kotlin.Pair<*, *>>, start: Long, end: Long, @Suppress("UNUSED_PARAMETER") mask: Int): Brush =
+            Brush.linearGradient(
+                *stops.map { (it.first as Number).toFloat() to color(it.second) }.toTypedArray(),
+                start = offset(start),
+                end = offset(end)
+            )
+
+        @JvmStatic
+        fun c(colors: List<*>): Brush = Brush.horizontalGradient(colors.map { color(it) })
+    }
+}
