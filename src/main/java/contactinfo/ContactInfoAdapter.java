@@ -100,7 +100,7 @@ public final class ContactInfoAdapter extends BaseRecyclerAdapter {
     @Override
     public final void q(RecyclerView.ViewHolder viewHolder, int position) {
         ContactInfoViewHolder contactInfoViewHolder = (ContactInfoViewHolder) viewHolder;
-        LinkMainInfo linkMainInfo = (LinkMainInfo) kotlin.collections.CollectionsKt.getOrNull(this.dataList, position);
+        LinkMainInfo linkMainInfo = (LinkMainInfo) kotlin.collections.CollectionsKt.getOrNull(this.items, position);
         if (linkMainInfo != null) {
             LinkType.Companion linkTypeCompanion = LinkType.Companion;
             String title = linkMainInfo.getTitle();

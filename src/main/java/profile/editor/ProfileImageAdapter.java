@@ -186,4 +186,10 @@ public final class ProfileImageAdapter extends BaseRecyclerAdapter {
     }
 
 
+
+    /** Removes the tile at index and tells the list so (the gallery's remove action). */
+    public final void removeItemAt(int index) {
+        items.remove(index);
+        notifyItemRemoved(index);
+    }
 }

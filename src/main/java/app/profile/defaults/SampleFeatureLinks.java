@@ -16,6 +16,6 @@ public final class SampleFeatureLinks {
             0, "", "", "", "", 0,
             sampleFeatureLinksTypeInfo,
             "", "", 0, null,
-            false, false, 7168, null
+            false, false
     );
 }

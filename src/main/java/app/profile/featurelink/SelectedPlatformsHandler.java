@@ -27,7 +27,7 @@ public final class SelectedPlatformsHandler extends Lambda implements Function1 
     public final Object invoke(Object obj) {
         ArrayList<FeatureLinkPlatform> it = (ArrayList) obj;
         Intrinsics.f(it, "it");
-        ArrayList arrayList = new ArrayList(CollectionsKt.H(it));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(it, 10));
         for (FeatureLinkPlatform featureLinkPlatform : it) {
             // Attach the known domains of the platform, or an empty list
             ArrayList<String> domains = PlatformDomainMap.platformDomains.get(featureLinkPlatform.name);

@@ -92,12 +92,13 @@ public final class SearchTextWatcher implements TextWatcher {
                                 // user's style, the fixed argument "1" and the trimmed query.
                                 String obj = StringsKt.trim((CharSequence) profileStyleSearchBinding8.searchInput.getText().toString()).toString();
                                 // Map the search response twice, run it on the io scheduler and deliver on the main thread
-                                xz.n_2 searchRequest = userViewModel.getRepository().apiProvider.get().searchSocialLinks(style, "1", obj);
-                                j00.h_2 categoryMapped = new j00.h_2<>(searchRequest, StyleCategorySearchMapper.INSTANCE);
-                                j00.l_2 subscribed = new j00.h_2<>(categoryMapped, LinkListMapper.INSTANCE).g(r00.a_2.b);
+                                io.reactivex.rxjava3.core.Single searchRequest = userViewModel.getRepository().apiProvider.get().searchSocialLinks(style, "1", obj);
                                 // Results go to UserListForwarder and errors to errorConsumer; the
                                 // subscription is added to the view model's disposables.
-                                e00.e_2 disposable = new j00.i_2<>(subscribed, wz.b_2.a()).e(new UserListForwarder<>(userViewModel), userViewModel.errorConsumer);
+                                io.reactivex.rxjava3.disposables.Disposable disposable = searchRequest.map(StyleCategorySearchMapper.INSTANCE).map(LinkListMapper.INSTANCE)
+                                        .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                                        .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                                        .subscribe(new UserListForwarder<>(userViewModel), userViewModel.errorConsumer);
                                 userViewModel.disposables.add(disposable);
                                 return;
                             }
