@@ -4,7 +4,7 @@ import com.privibex.ui.profile.featureLink.CreateUpdateMultiLinkActivity;
 
 import java.util.ArrayList;
 
-import app.platform.FeatureLinkPlatform;
+import model.FeatureLinkPlatform;
 import kotlin.Unit;
 import i10.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -27,10 +27,10 @@ public final class SelectedPlatformsHandler extends Lambda implements Function1 
     public final Object invoke(Object obj) {
         ArrayList<FeatureLinkPlatform> it = (ArrayList) obj;
         Intrinsics.f(it, "it");
-        ArrayList arrayList = new ArrayList(CollectionsKt.H(it));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(it, 10));
         for (FeatureLinkPlatform featureLinkPlatform : it) {
             // Attach the known domains of the platform, or an empty list
-            ArrayList<String> domains = PlatformDomainMap.platformDomains.get(featureLinkPlatform.platformId);
+            ArrayList<String> domains = PlatformDomainMap.platformDomains.get(featureLinkPlatform.name);
             if (domains == null) {
                 // A fresh list for each platform, so platforms without domains never share one
                 // mutable list.
