@@ -13,6 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * Opens the email verification screen for the address currently typed in the field; the UserInfo
@@ -35,8 +36,9 @@ public final class EmailVerifyCallback extends Lambda implements Function1 {
             Editable text = codeInputBinding.codeEditText.getText();
             // Throws if the field returns null text.
             Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
-            AuthVerificationScreen.EmailVerification emailVerification = new AuthVerificationScreen.EmailVerification(e20.u_2.K0(text).toString());
-            AuthVerificationScreen pendingScreen = AuthVerificationComposeActivity.pendingScreen;
+            // The code screen has one contact-change verification; it serves the email change too.
+            AuthVerificationScreen.ChangeMobileNoVerification emailVerification = new AuthVerificationScreen.ChangeMobileNoVerification(StringsKt.trim((CharSequence) text).toString());
+            AuthVerificationScreen pendingScreen = AuthVerificationComposeActivity.Launcher.getPendingScreen();
             changeEmailActivity.launcher.launch(AuthVerificationComposeActivity.Launcher.createIntent(changeEmailActivity, emailVerification), null);
             // Must follow the launch so that the animations apply to that transition.
             changeEmailActivity.overridePendingTransition(R.anim.enter, R.anim.exit);

@@ -9,7 +9,7 @@ import app.binding.ProfileCardBinding;
 
 import com.privibex.ui.auth.login.LoginVerificationCodeActivityNew;
 
-import app.text.ranges.u_2;
+import kotlin.text.StringsKt;
 
 import w10.Intrinsics;
 
@@ -47,7 +47,7 @@ public final class SubmitButtonWatcher implements TextWatcher {
         AppCompatButton submitButton = (AppCompatButton) binding.container;
         // String.valueOf turns a null s into "null", which is not empty and would enable the
         // button.
-        submitButton.setEnabled(!u_2.K0(String.valueOf(s)).toString().isEmpty());
+        submitButton.setEnabled(!StringsKt.trim((CharSequence) String.valueOf(s)).toString().isEmpty());
     }
 
     @Override
