@@ -7,7 +7,7 @@ import com.privibex.accountSettings.viewModels.AccountNewViewModel;
 import io.reactivex.rxjava3.functions.Consumer;
 
 /** The loaded notification-settings groups, posted on the view model's listResult. */
-public final class SettingsLoadedHandler implements Consumer<List<NotificationSettings>> {
+public final class SettingsLoadedHandler implements Consumer<Object> {
     public final AccountNewViewModel viewModel;
 
     public SettingsLoadedHandler(AccountNewViewModel viewModel) {
@@ -15,7 +15,8 @@ public final class SettingsLoadedHandler implements Consumer<List<NotificationSe
     }
 
     @Override
-    public void accept(List<NotificationSettings> groups) {
-        viewModel.getListResult().postValue(groups);
+    @SuppressWarnings("unchecked")
+    public void accept(Object groups) {
+        viewModel.getListResult().postValue((List<NotificationSettings>) groups);
     }
 }

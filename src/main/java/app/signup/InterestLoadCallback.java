@@ -35,15 +35,15 @@ public final class InterestLoadCallback extends Lambda implements Function1 {
         InterestActivity interestActivity = this.activity;
         InterestBinding interestBinding = interestActivity.binding;
         if (interestBinding != null) {
-            interestBinding.titleText.setText(interestMainInfo.title);
-            interestBinding.descriptionText.setText(interestMainInfo.description);
+            interestBinding.titleText.setText(interestMainInfo.getTitle());
+            interestBinding.descriptionText.setText(interestMainInfo.getDescription());
             // selectedInfo is set before any selectInterest call below.
             interestActivity.selectedInfo = interestMainInfo;
-            BaseRecyclerAdapter interestMainAdapter = (InterestMainAdapter) interestActivity.adapter.getValue();
-            List list = interestMainInfo.data;
+            BaseRecyclerAdapter interestMainAdapter = (InterestMainAdapter) interestActivity.getAdapter();
+            List list = interestMainInfo.getData();
             // The same list instance is given to the adapter and walked below. An empty data list
             // submits nothing and selects nothing.
-            interestMainAdapter.submitList((Collection) list);
+            interestMainAdapter.setItems(list);
             int size = list.size();
             // Re-apply the selection of every interest that is already marked as selected.
             for (int i = 0; i < size; i++) {
@@ -51,8 +51,8 @@ public final class InterestLoadCallback extends Lambda implements Function1 {
                 // 12 checks.
                 int size2 = ((InterestMainDataInfo) list.get(i)).getList().size();
                 for (int i2 = 0; i2 < size2; i2++) {
-                    if (((InterestMainDataInfo) list.get(i)).getList().get(i2).selected) {
-                        interestActivity.selectInterest(((InterestMainDataInfo) list.get(i)).getList().get(i2));
+                    if (((InterestMainDataInfo) list.get(i)).getList().get(i2).getSelected()) {
+                        interestActivity.interestSelected(((InterestMainDataInfo) list.get(i)).getList().get(i2));
                     }
                 }
             }

@@ -79,7 +79,7 @@ public final class PersonalInfoStateLambda extends kotlin.jvm.internal.Lambda im
             binding.recySuggestedName.setVisibility(8);
          }
 
-         ((SuggestedUsernameAdapter) activity.userNameAdapter.getValue()).updateList(list);
+         ((SuggestedUsernameAdapter) activity.getUserNameAdapter()).setItems(list);
       }
       return kotlin.Unit.INSTANCE;
    }

@@ -64,6 +64,7 @@ class SettingMainNewFragment : SettingMainHiltFragment() {
         // Lives in the companion, so it is shared by every instance and survives recreation of
         // this fragment. The shown code only reads it.
         @JvmField var isVerificationPending = false
+        const val DEFAULT_FLAG = 0
     }
 
     /**
@@ -232,7 +233,4 @@ class SettingMainNewFragment : SettingMainHiltFragment() {
         return binding.root
     }
 
-    companion object {
-        const val DEFAULT_FLAG = 0
-    }
 }

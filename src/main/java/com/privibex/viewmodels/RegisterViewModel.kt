@@ -33,7 +33,7 @@ class RegisterViewModel(@JvmField val repository: PriviBexRepository) : BaseView
     @JvmField var birthDate: Date? = null
     @JvmField var phoneNumber = ""
 
-    val loading = n1_2.a(true)
+    @JvmField val loading = n1_2.a(true)
     /**
      * Only reads the current value of loading; it holds no state of its own.
      */

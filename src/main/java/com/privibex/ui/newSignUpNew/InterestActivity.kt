@@ -32,7 +32,7 @@ class InterestActivity : InterestActivityBase() {
      */
     private val selectedIds = ArrayList<Int>()
 
-    private val adapter by lazy {
+    val adapter by lazy {
         InterestMainAdapter(getThemeType(), this::interestSelected)
     }
 

@@ -34,7 +34,7 @@ import ui.applyTheme
  * and phone or email contact forward from the intent extras.
  */
 class SignUpPersonalInfoActivity : PersonalInfoActivityBase() {
-    private val userNameAdapter by lazy { SuggestedUsernameAdapter(::onUserNameSelect) }
+    val userNameAdapter by lazy { SuggestedUsernameAdapter(::onUserNameSelect) }
     lateinit var binding: PersonalInfoBinding
     var birthdate: Date? = null
     lateinit var registerViewModel: RegisterViewModel

@@ -37,7 +37,7 @@ class SignUpProfilePicture : ProfilePictureActivityBase() {
     private lateinit var userViewModel: UserViewModel
     lateinit var profileViewModel: UserProfileViewModel
     var userInfo: UserInfo? = null
-    private var isFromSignup = false
+    var isFromSignup = false
 
     companion object {
         const val INITIAL_INDEX = 0
