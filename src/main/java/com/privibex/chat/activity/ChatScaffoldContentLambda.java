@@ -35,7 +35,7 @@ public final class ChatScaffoldContentLambda extends Lambda implements Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        i2.k composer = (i2.k) obj;
+        i2.k composer = i2.k.of(obj);
         // The same mask check as the conversation content lambda. When it matches and t() is true, x()
         // runs instead of building the host.
         if ((((Number) obj2).intValue() & 11) == 2 && composer.t()) {

@@ -2,7 +2,7 @@ package com.privibex.chat.activity;
 
 import app.member.ConversationInfo;
 
-import app.chat.group.GroupEditScreenKt;
+import app.chat.group.GroupScreensKt;
 
 import i2.u3_2;
 
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.navigation.NavHostController;
 
 /**
- * Draws GroupEditScreen for the edit route. $viewModel holds what the constructor receives as
+ * Draws the group edit screen for the edit route. $viewModel holds what the constructor receives as
  * navController.
  */
 public final class ConversationTopBarLambda extends Lambda implements kotlin.jvm.functions.Function4 {
@@ -34,8 +34,8 @@ public final class ConversationTopBarLambda extends Lambda implements kotlin.jvm
         ((Number) obj4).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$composable");
         Intrinsics.checkNotNullParameter(entry, "it");
-        // Gets the current state value on each invocation. 520 and 2 are passed through unchanged.
-        GroupEditScreenKt.GroupEditScreen(this.$viewModel, null, this.$memberListState.getValue(), composer, 520, 2);
+        // Gets the current state value on each invocation.
+        GroupScreensKt.GroupEditContent(this.$viewModel, null, this.$memberListState.getValue(), composer, 0);
         return Unit.INSTANCE;
     }
 }

@@ -24,12 +24,12 @@ class GroupChatDetailComposeActivity : GroupChatDetailComposeBaseActivity() {
 
     private val viewModel: ChatViewModelNew by viewModels()
     private val usViewModel: UserViewModel by viewModels()
-    private var conversationId = ""
+    @JvmField var conversationId = ""
     /**
      * Read lazily from the "Privibex" preferences. A missing entry becomes "", which Gson parses to
      * null rather than throwing.
      */
-    private val userInfo: UserInfo? by lazy {
+    @JvmField val userInfo: Lazy<UserInfo?> = lazy {
         Gson().fromJson(this.getSharedPreferences(
             "Privibex",
             MODE_PRIVATE

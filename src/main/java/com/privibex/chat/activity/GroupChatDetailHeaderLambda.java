@@ -4,7 +4,7 @@ import app.member.ConversationInfo;
 
 import com.privibex.domain.user.UserInfo;
 
-import app.chat.group.GroupMemberScreen;
+import app.chat.group.GroupScreensKt;
 
 import i2.u3_2;
 
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.navigation.NavHostController;
 
 /**
- * Draws GroupMemberScreen for the members route.
+ * Draws the group members screen for the members route.
  */
 public final class GroupChatDetailHeaderLambda extends Lambda implements kotlin.jvm.functions.Function4 {
     public final GroupChatDetailComposeActivity this$0;
@@ -43,7 +43,7 @@ public final class GroupChatDetailHeaderLambda extends Lambda implements kotlin.
         // state.
         String conversationId = activity.conversationId;
         // The second and third arguments are null. 32776 and 6 are passed through unchanged.
-        GroupMemberScreen.GroupMemberScreen(this.this$2, null, null, conversationId, userInfo, new OpenMemberContactAction(activity, this.this$1), new OpenUserNameProfileAction(activity), composer, 32776, 6);
+        GroupScreensKt.GroupMemberContent(this.this$2, null, conversationId, userInfo, new OpenMemberContactAction(activity, this.this$1), new OpenUserNameProfileAction(activity), composer, 0);
         return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class AuthVerificationCancelLambda extends Lambda implements Functi
 
     @Override
     public final Object invoke() {
-        this.activity.f().d();
+        this.activity.getOnBackPressedDispatcher().onBackPressed();
         return Unit.INSTANCE;
     }
 }

@@ -26,6 +26,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -67,14 +68,14 @@ private val ResendCodeColor = Color(0xFFDD548A)
 
 class AuthVerificationComposeActivity : InjectableBaseActivity() {
 
-    private val authViewModel: AuthNewViewModel by viewModels()
-    private val accountViewModel: AccountNewViewModel by viewModels()
+    val authViewModel: AuthNewViewModel by viewModels()
+    val accountViewModel: AccountNewViewModel by viewModels()
 
-    private var title = "Title"
-    private var subtitle = ""
+    @JvmField var title = "Title"
+    @JvmField var subtitle = ""
     private var contact = ""
-    private var countryCode = ""
-    private var secondaryContact: String? = null
+    @JvmField var countryCode = ""
+    @JvmField var secondaryContact: String? = null
 
     companion object Launcher {
         /**
@@ -200,7 +201,7 @@ class AuthVerificationComposeActivity : InjectableBaseActivity() {
         setContent {
             val dark = getThemeSetting(this)
             ThemeWrapper(dark) {
-                AuthVerificationContentLambda(this@AuthVerificationComposeActivity)
+                AuthVerificationContentLambda(this@AuthVerificationComposeActivity)(currentComposer, 0)
             }
         }
     }

@@ -15,7 +15,7 @@ public final class AuthVerificationContentLambda extends Lambda implements Funct
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        i2.k composer = (i2.k) o;
+        i2.k composer = i2.k.of(o);
         if ((((Number) o1).intValue() & 11) == 2 && composer.t()) {
             composer.x();
         } else {
