@@ -316,14 +316,14 @@ class SwitchClickListener(val target: Any, val action: Int) : View.OnClickListen
             16 -> {
                 // Toggle microphone in call
                 val ctx = target as CallActivity
-                val am  = ctx.audioManager
+                val am  = ctx.audioManager.value
                 if (ctx.isMicEnabled) {
                     am.isMicrophoneMute = true
-                    (ctx.binding.ivMic as AppCompatImageView).setImageDrawable(ctx.resources.getDrawable(R.drawable.ic_call_vc_mic_off, null))
+                    (ctx.binding.bottomActionsLayout as AppCompatImageView).setImageDrawable(ctx.resources.getDrawable(R.drawable.ic_call_vc_mic_off, null))
                     ctx.isMicEnabled = false
                 } else {
                     am.isMicrophoneMute = false
-                    (ctx.binding.ivMic as AppCompatImageView).setImageDrawable(ctx.resources.getDrawable(R.drawable.ic_call_vc_mic_on, null))
+                    (ctx.binding.bottomActionsLayout as AppCompatImageView).setImageDrawable(ctx.resources.getDrawable(R.drawable.ic_call_vc_mic_on, null))
                     ctx.isMicEnabled = true
                 }
             }

@@ -107,7 +107,10 @@ class NewMessageContactActivity : InjectableActivity(), NewMessageContactAdapter
 
     companion object {
         const val ZERO_VALUE = 0
+        const val requestCode = 0
     }
+
+    fun requireBinding(): ActivityNewMessageBinding = binding
 
     /**
      * No locking is needed because the binding is only touched from activity callbacks on the main

@@ -56,6 +56,10 @@ import app.util.styled
 
 class UserListComposeActivity : HiltUserListBaseActivity() {
 
+    companion object {
+        const val INITIAL_FLAGS = 0
+    }
+
     val stateViewModel: UserListStateViewModel by viewModels()
     private val userViewModel: UserViewModel by viewModels()
 
