@@ -1,3 +1,5 @@
+@file:JvmName("GroupScreens")
+
 package app.chat.group
 
 import android.app.Activity

@@ -3,7 +3,7 @@ package app.viewmodel.handlers
 import app.repository.MemberListMapper
 import com.privibex.viewmodels.ChatViewModelNew
 
-internal object ConversationMembersLoadCoroutine {
+object ConversationMembersLoadCoroutine {
 
 
     suspend fun load(viewModel: ChatViewModelNew, conversationId: String) {

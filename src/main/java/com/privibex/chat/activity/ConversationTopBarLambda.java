@@ -2,7 +2,7 @@ package com.privibex.chat.activity;
 
 import app.member.ConversationInfo;
 
-import app.chat.group.GroupScreensKt;
+import app.chat.group.GroupScreens;
 
 import i2.u3_2;
 
@@ -35,7 +35,7 @@ public final class ConversationTopBarLambda extends Lambda implements kotlin.jvm
         Intrinsics.checkNotNullParameter(scope, "$this$composable");
         Intrinsics.checkNotNullParameter(entry, "it");
         // Gets the current state value on each invocation.
-        GroupScreensKt.GroupEditContent(this.$viewModel, null, this.$memberListState.getValue(), composer, 0);
+        GroupScreens.GroupEditContent(this.$viewModel, null, this.$memberListState.getValue(), composer, 0);
         return Unit.INSTANCE;
     }
 }

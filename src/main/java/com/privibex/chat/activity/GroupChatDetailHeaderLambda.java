@@ -4,7 +4,7 @@ import app.member.ConversationInfo;
 
 import com.privibex.domain.user.UserInfo;
 
-import app.chat.group.GroupScreensKt;
+import app.chat.group.GroupScreens;
 
 import i2.u3_2;
 
@@ -43,7 +43,7 @@ public final class GroupChatDetailHeaderLambda extends Lambda implements kotlin.
         // state.
         String conversationId = activity.conversationId;
         // The second and third arguments are null. 32776 and 6 are passed through unchanged.
-        GroupScreensKt.GroupMemberContent(this.this$2, null, conversationId, userInfo, new OpenMemberContactAction(activity, this.this$1), new OpenUserNameProfileAction(activity), composer, 0);
+        GroupScreens.GroupMemberContent(this.this$2, null, conversationId, userInfo, new OpenMemberContactAction(activity, this.this$1), new OpenUserNameProfileAction(activity), composer, 0);
         return Unit.INSTANCE;
     }
 }

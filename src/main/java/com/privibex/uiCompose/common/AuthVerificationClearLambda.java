@@ -21,17 +21,17 @@ public final class AuthVerificationClearLambda extends Lambda implements Functio
     public final Object invoke() {
         AuthVerificationScreen currentScreen = AuthVerificationComposeActivity.pendingScreen;
         if (currentScreen instanceof AuthVerificationScreen.LoginVerification) {
-            // The auth screens empty verificationCode before asking for a new code. The account
+            // The auth screens empty the typed code before asking for a new code. The account
             // screens resend without clearing anything.
-            this.activity.getAuthViewModel().verificationCode.setValue("");
-            this.activity.getAuthViewModel().resendCode();
+            this.activity.getAuthViewModel().getSecurityCodeFlow().setValue("");
+            this.activity.getAuthViewModel().sendSecurityCode();
         } else if (currentScreen instanceof AuthVerificationScreen.ForgotPasswordVerification) {
-            this.activity.getAuthViewModel().verificationCode.setValue("");
-            this.activity.getAuthViewModel().resendCode();
+            this.activity.getAuthViewModel().getSecurityCodeFlow().setValue("");
+            this.activity.getAuthViewModel().sendSecurityCode();
         } else if (currentScreen instanceof AuthVerificationScreen.DeleteAccountVerification) {
-            this.activity.getAccountViewModel().resendDeleteAccountCode();
+            this.activity.getAccountViewModel().fetchToken();
         } else if (currentScreen instanceof AuthVerificationScreen.ChangeMobileNoVerification) {
-            this.activity.getAccountViewModel().resendChangeMobileCode();
+            this.activity.getAccountViewModel().fetchStatus();
         }
         return Unit.INSTANCE;
     }

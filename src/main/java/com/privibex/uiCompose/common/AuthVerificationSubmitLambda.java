@@ -32,16 +32,16 @@ public final class AuthVerificationSubmitLambda extends Lambda implements Functi
         if (currentScreen instanceof AuthVerificationScreen.LoginVerification) {
             // Login, delete-account and change-mobile pass the input untrimmed. Only the
             // forgot-password path trims it.
-            this.activity.getAuthViewModel().submitLoginCode(this.activity.countryCode, it);
+            this.activity.getAuthViewModel().signInWithCode(this.activity.countryCode, it);
         } else if (currentScreen instanceof AuthVerificationScreen.ForgotPasswordVerification) {
-            // submitForgotPasswordCode takes no argument, so the trimmed code is stored before
+            // verifySecurityCode takes no argument, so the trimmed code is stored before
             // that call.
-            this.activity.getAuthViewModel().verificationCode.setValue(StringsKt.trim(it).toString());
-            this.activity.getAuthViewModel().submitForgotPasswordCode();
+            this.activity.getAuthViewModel().getSecurityCodeFlow().setValue(StringsKt.trim(it).toString());
+            this.activity.getAuthViewModel().verifySecurityCode();
         } else if (currentScreen instanceof AuthVerificationScreen.DeleteAccountVerification) {
-            this.activity.getAccountViewModel().submitDeleteAccountCode(it);
+            this.activity.getAccountViewModel().deleteAccount(it);
         } else if (currentScreen instanceof AuthVerificationScreen.ChangeMobileNoVerification) {
-            this.activity.getAccountViewModel().submitChangeMobileCode(it);
+            this.activity.getAccountViewModel().verifySecurityCode(it);
         }
         return Unit.INSTANCE;
     }
