@@ -51,7 +51,7 @@ import java.util.Objects;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CountDownLatch;
 
-import app.binding.PostShoutBinding;
+import app.binding.ActivityPostShoutBinding;
 import app.binding.RefreshableRootBinding;
 import app.binding.SearchFragmentBinding;
 import app.binding.ShoutVideoFullScreenBinding;
@@ -498,7 +498,7 @@ public final class ResultDispatcher implements
                 if (uri != null) {
                     // Anything not matched as an image is treated as video and sent to trimming.
                     if (StringMatcher.matches(MimeTypes.getMimeType(this_, uri), "image", true)) {
-                        PostShoutBinding binding = this_.binding;
+                        ActivityPostShoutBinding binding = this_.binding;
 
                         // The media layout is shown before the path is resolved, so it stays
                         // visible even when the path ends up empty.
@@ -520,11 +520,11 @@ public final class ResultDispatcher implements
                             this_.imageFile = new File(imagePath != null ? imagePath : "");
                             this_.mediaType = "image";
 
-                            PostShoutBinding binding2 = this_.binding;
+                            ActivityPostShoutBinding binding2 = this_.binding;
 
                             binding2.selectedMediaLayout.setVisibility(0);
 
-                            PostShoutBinding binding3 = this_.binding;
+                            ActivityPostShoutBinding binding3 = this_.binding;
 
                             // The old bitmap is cleared so it is not shown while the new image
                             // loads.
@@ -538,7 +538,7 @@ public final class ResultDispatcher implements
                                 // paths; otherwise this throws IllegalArgumentException.
                                 this_.imageUri = FileProvider.getUriForFile(this_, "com.privibex.provider", imageFile);
 
-                                PostShoutBinding binding4 = this_.binding;
+                                ActivityPostShoutBinding binding4 = this_.binding;
 
                                 ShapeableImageView ivSelectedImage = binding4.ivSelectedImage;
                                 ImageUtil.loadImage(ivSelectedImage, this_, imageFile, new CursorUpdater(this_));

@@ -2,5 +2,5 @@ package camera;
 
 /** Stand-in for a library class under the name the decompiled dispatchers (app.callback/callbacks/callbacks2/dispatch) use: only the members they call. */
 public class RequestOptionsControl {
-    /*F executor*/ public Object executor;
+    /*F executor*/ public java.util.concurrent.Executor executor;
 }

@@ -4,6 +4,6 @@ package gauges;
 public class GaugeCollector {
     /*F logger*/ public static perflog.PerfLogger logger;
     /*M readGauge/1*/ public metrics.GaugeReading readGauge(Object a0) { return null; }
-    /*F readings*/ public Object readings;
+    /*F readings*/ public java.util.List readings;
     /*F LOGGER*/ public static perflog.PerfLogger LOGGER;
 }

@@ -2,10 +2,16 @@ package local;
 
 /** Stand-in for Cloud Firestore (Firebase, not served) under the name the decompiled dispatchers (app.callback/callbacks/callbacks2/dispatch) use: only the members they call. */
 public class LocalDataStore {
-    /*F mutationQueue*/ public Object mutationQueue;
+    /*F mutationQueue*/ public local.LocalDataStore.MutationQueue mutationQueue;
     /*M handleUserChange/1*/ public void handleUserChange(Object a0) { }
     /*F persistence*/ public Object persistence;
-    /*F documentCache*/ public Object documentCache;
+    /*F documentCache*/ public local.LocalDataStore.DocumentCache documentCache;
     /*F VERSION*/ public static int VERSION;
     /*F queryEngine*/ public Object queryEngine;
+    public static class DocumentCache {
+        /*M update/1*/ public void update(Object a0) { }
+    }
+    public static class MutationQueue {
+        /*M getAllBatches/0*/ public Object getAllBatches() { return null; }
+    }
 }

@@ -2,5 +2,7 @@ package markers;
 
 /** Stand-in for a library class under the name the decompiled dispatchers (app.callback/callbacks/callbacks2/dispatch) use: only the members they call. */
 public class MarkerDelegateWrapper {
-    /*F delegate*/ public Object delegate;
+    /*F delegate*/ public markers.MarkerDelegateWrapper.Delegate delegate;
+    public static class Delegate {
+    }
 }

@@ -10,5 +10,7 @@ public class TraceRecord {
         /*M build/0*/ public Object build() { return null; }
         /*M copyOnWrite/0*/ public void copyOnWrite() { }
         /*F instance*/ public Object instance;
+        /*M setStartTimeUs/1*/ public void setStartTimeUs(Object a0) { }
+        /*M setDurationUs/1*/ public void setDurationUs(Object a0) { }
     }
 }

@@ -4,5 +4,8 @@ package remote;
 public class RemoteSync {
     /*F started*/ public boolean started;
     /*M restart/0*/ public void restart() { }
-    /*F stateTracker*/ public Object stateTracker;
+    /*F stateTracker*/ public remote.RemoteSync.StateTracker stateTracker;
+    public static class StateTracker {
+        /*F state*/ public boolean state;
+    }
 }

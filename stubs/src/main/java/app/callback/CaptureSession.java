@@ -4,5 +4,7 @@ package app.callback;
 public class CaptureSession {
     /*F instances*/ public static Object instances;
     /*F id*/ public Object id;
-    /*F processor*/ public Object processor;
+    /*F processor*/ public app.callback.CaptureSession.Processor processor;
+    public static class Processor {
+    }
 }

@@ -4,14 +4,20 @@ package app.callback;
 public class ProcessingSession {
     /*F captureSession*/ public app.callback.CaptureSessionBridge captureSession;
     /*F state*/ public boolean state;
-    /*F processorConfig*/ public Object processorConfig;
+    /*F processorConfig*/ public app.callback.ProcessingSession.ProcessorConfig processorConfig;
     /*F requestProcessor*/ public Object requestProcessor;
     /*F sessionId*/ public Object sessionId;
-    /*F sessionProcessor*/ public Object sessionProcessor;
+    /*F sessionProcessor*/ public app.callback.ProcessingSession.SessionProcessor sessionProcessor;
     /*F sessionSettings*/ public app.camera.SessionSettings sessionSettings;
     /*M applySessionSettings/1*/ public void applySessionSettings(Object a0) { }
     /*F pendingCaptureConfigs*/ public boolean pendingCaptureConfigs;
     /*M issueCaptureRequests/1*/ public void issueCaptureRequests(boolean a0) { }
+    public static class ProcessorConfig {
+        /*M getSurfaces/0*/ public Object getSurfaces() { return null; }
+    }
+    public static class SessionProcessor {
+        /*M onSessionStarted/0*/ public void onSessionStarted() { }
+    }
     public static class State {
     }
 }

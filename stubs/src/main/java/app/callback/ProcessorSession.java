@@ -3,15 +3,17 @@ package app.callback;
 /** Stand-in for a library class under the name the decompiled dispatchers (app.callback/callbacks/callbacks2/dispatch) use: only the members they call. */
 public class ProcessorSession {
     /*M nextSessionUpdateId/0*/ public Object nextSessionUpdateId() { return null; }
-    /*F executor*/ public Object executor;
+    /*F executor*/ public java.util.concurrent.Executor executor;
     /*M refresh/0*/ public void refresh() { }
-    /*F state*/ public Object state;
+    /*F state*/ public app.callback.ProcessorSession.State state;
     /*M deInitSession/0*/ public void deInitSession() { }
     /*M addSessionUpdateWaiter/1*/ public void addSessionUpdateWaiter(Object a0) { }
     public static class CaptureResultListener {
         /*M onCaptureResult/1*/ public boolean onCaptureResult(Object a0) { return false; }
     }
     public static class SessionCallback {
-        /*F resultListeners*/ public Object resultListeners;
+        /*F resultListeners*/ public java.util.List resultListeners;
+    }
+    public static class State {
     }
 }

@@ -6,5 +6,6 @@ public class Playback {
         /*C/1*/ public Events(Object a0) { }
     }
     public static class Listener {
+        /*M onEvents/2*/ public void onEvents(Object a0, Object a1) { }
     }
 }

@@ -2,4 +2,5 @@ package androidx.media3.effect;
 
 /** Stand-in for media3 (ExoPlayer/effect/transformer) internals under the name the decompiled dispatchers (app.callback/callbacks/callbacks2/dispatch) use: only the members they call. */
 public class h_2 {
+    /*F j*/ public Object j;
 }

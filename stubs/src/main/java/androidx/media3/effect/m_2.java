@@ -2,4 +2,7 @@ package androidx.media3.effect;
 
 /** Stand-in for media3 (ExoPlayer/effect/transformer) internals under the name the decompiled dispatchers (app.callback/callbacks/callbacks2/dispatch) use: only the members they call. */
 public class m_2 {
+    /*F f*/ public Object f;
+    /*F e*/ public Object e;
+    /*F u*/ public Object u;
 }

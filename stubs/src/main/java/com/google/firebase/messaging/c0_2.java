@@ -2,4 +2,8 @@ package com.google.firebase.messaging;
 
 /** Stand-in for Firebase common/messaging internals (not served) under the name the decompiled dispatchers (app.callback/callbacks/callbacks2/dispatch) use: only the members they call. */
 public class c0_2 {
+    /*F d*/ public Object d;
+    /*F a*/ public Object a;
+    /*F b*/ public java.lang.String b;
+    /*F c*/ public Object c;
 }

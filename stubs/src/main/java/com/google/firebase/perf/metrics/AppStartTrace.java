@@ -5,8 +5,19 @@ public class AppStartTrace {
     /*F z*/ public static com.google.firebase.perf.util.Timer z;
     /*M a/0*/ public Object a() { return null; }
     /*F m*/ public Object m;
-    /*F k*/ public Object k;
-    /*F l*/ public Object l;
+    /*F k*/ public com.google.firebase.perf.metrics.AppStartTrace.K k;
+    /*F l*/ public com.google.firebase.perf.metrics.AppStartTrace.L l;
     /*F t*/ public perf.SessionRecord t;
-    /*F b*/ public Object b;
+    /*F b*/ public com.google.firebase.perf.metrics.AppStartTrace.B b;
+    public static class B {
+        /*M c/2*/ public void c(Object a0, Object a1) { }
+    }
+    public static class K {
+        /*F a*/ public Object a;
+        /*M c/1*/ public Object c(Object a0) { return null; }
+    }
+    public static class L {
+        /*F a*/ public Object a;
+        /*M c/1*/ public Object c(Object a0) { return null; }
+    }
 }

@@ -1,0 +1,7 @@
+package jk;
+
+/** Stand-in for a library class under the name the decompiled dispatchers (app.callback/callbacks/callbacks2/dispatch) use: only the members they call. */
+public interface a_2 {
+    default void e(int a, int b, int c) { }
+    default void onCancel() { }
+}

@@ -1,0 +1,8 @@
+package l5;
+
+/** Stand-in for a library class under the name the decompiled dispatchers (app.callback/callbacks/callbacks2/dispatch) use: only the members they call. */
+public class d_2 {
+    public static interface a_2 {
+        default void d(int i) { }
+    }
+}

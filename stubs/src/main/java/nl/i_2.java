@@ -1,0 +1,6 @@
+package nl;
+
+/** Stand-in for a library class under the name the decompiled dispatchers (app.callback/callbacks/callbacks2/dispatch) use: only the members they call. */
+public interface i_2 {
+    default void invoke(Object o) { }
+}

@@ -1,0 +1,6 @@
+package r;
+
+/** Stand-in for a library class under the name the decompiled dispatchers (app.callback/callbacks/callbacks2/dispatch) use: only the members they call. */
+public interface a_2 {
+    default Object apply(Object o) { return null; }
+}

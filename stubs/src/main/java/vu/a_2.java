@@ -1,0 +1,8 @@
+package vu;
+
+/** Stand-in for a library class under the name the decompiled dispatchers (app.callback/callbacks/callbacks2/dispatch) use: only the members they call. */
+public class a_2 {
+    public static interface a_3 {
+        default void invoke(Object o) { }
+    }
+}
