@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.StrictMode;
 
-import androidx.work.impl.workers.ConstraintTrackingWorker;
+import workruntime.ConstraintTrackingWorker;
 
 import app.adapter.FutureAdapter;
 import app.compat.DeviceCompat;

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.media3.effect.m_2$a;
 import androidx.media3.exoplayer.dash.DashMediaSource;
-import androidx.work.impl.workers.ConstraintTrackingWorker;
+import workruntime.ConstraintTrackingWorker;
 
 import app.binding.FeedItemBindingBase;
 import app.binding.ForYouFragmentBinding;

@@ -1,6 +1,0 @@
-package errors;
-
-/** Stand-in for a library class under the name the decompiled dispatchers (app.callback/callbacks/callbacks2/dispatch) use: only the members they call. */
-public class NoWhenBranchException {
-    /*C/1*/ public NoWhenBranchException(Object a0) { }
-}
