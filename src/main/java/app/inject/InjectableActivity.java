@@ -6,7 +6,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class InjectableActivity extends j.d_2 implements GeneratedComponentManager {
+public abstract class InjectableActivity extends androidx.appcompat.app.AppCompatActivity implements GeneratedComponentManager {
 
 	public volatile ActivityComponentManager component;
 
@@ -15,7 +15,7 @@ public abstract class InjectableActivity extends j.d_2 implements GeneratedCompo
 	public boolean injected = false;
 
 	public InjectableActivity() {
-		L0(new ContextInjector(this));
+		addOnContextAvailableListener(new ContextInjector(this));
 	}
 
 	@Override
@@ -33,7 +33,7 @@ public abstract class InjectableActivity extends j.d_2 implements GeneratedCompo
 	}
 
 	@Override
-	public final ViewModelProvider.Factory t() {
-		return DefaultViewModelFactories.getActivityFactory(this, super.t());
+	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+		return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 }

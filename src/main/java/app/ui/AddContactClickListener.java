@@ -17,9 +17,9 @@ public final class AddContactClickListener implements View.OnClickListener {
     public final String phoneNumber;
     public final String email;
     public final Context context;
-    public final com.google.android.material.bottomsheet.b_2 dialog;
+    public final com.google.android.material.bottomsheet.BottomSheetDialog dialog;
 
-    public AddContactClickListener(String name, String phonenumber, String email, ContextWrapper context , com.google.android.material.bottomsheet.b_2 dialog) {
+    public AddContactClickListener(String name, String phonenumber, String email, ContextWrapper context , com.google.android.material.bottomsheet.BottomSheetDialog dialog) {
         this.name = name;
         this.phoneNumber = phonenumber;
         this.email = email;
@@ -35,7 +35,7 @@ public final class AddContactClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(phoneNumber, "$phoneNumber");
         Context context = this.context;
         Intrinsics.checkNotNullParameter(context, "$this_redirectToCall");
-        com.google.android.material.bottomsheet.b_2 dialog = this.dialog;
+        com.google.android.material.bottomsheet.BottomSheetDialog dialog = this.dialog;
         Intrinsics.checkNotNullParameter(dialog, "$dialog");
 
         Intent intent = new Intent(ContactsContract.Intents.Insert.ACTION);

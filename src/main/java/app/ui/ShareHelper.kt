@@ -16,6 +16,8 @@ import app.shout.ui.ShoutMenuClickListener
 import app.shout.ui.SwitchClickListener
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.privibex.R
+import app.ui.CommonUtils.isPackageInstalled
+import utils.vibrate2
 
 /**
  * Returns "copied" only for names whose link is put on the clipboard (playstation, playstations,

@@ -31,7 +31,7 @@ import compat.ContextCompat;
 
 import compose.canvas.ViewHelpers;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import imaging.ImageOptions;
 
@@ -40,7 +40,7 @@ import java.util.Locale;
 
 import w10.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.profile.callbacks.PlatformAdapterType;
 
@@ -57,7 +57,7 @@ public final class PlatformAccountAdapter extends BaseRecyclerAdapter {
     public final Function1<LinkInfo, Unit> onRemoveClick;
     public String platformName;
 
-    public PlatformAccountAdapter(PlatformAdapterType platFormAdapterType, ProfileLinkEditAction onEditClick, ShowRemoveLinkDialogAction onRemoveClick) {
+    public PlatformAccountAdapter(PlatformAdapterType platFormAdapterType, Function1<LinkInfo, Unit> onEditClick, Function1<LinkInfo, Unit> onRemoveClick) {
         Intrinsics.f(platFormAdapterType, "platFormAdapterType");
         this.platformType = platFormAdapterType;
         this.onEditClick = onEditClick;

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
 import app.callback.TaskRunnable2;
-import app.state.GalleryState;
+import gallery.GalleryState;
 import app.ui.DimensionUtils;
 import compose.canvas.ViewBindings;
 import com.privibex.R;

@@ -289,6 +289,19 @@ class UserViewModel(val repository: UserRepository) : BaseViewModel() {
     val userInfoLoadedAction get() = currentUser
     /** errorEvent under the name the profile screen observes. */
     val errorLive get() = errorEvent
+    /** The edit-profile screen's names: uploadImages' and deleteImages' answers, updateBio's saved user. */
+    val uploadedImage get() = uploadImagesResult
+    val imageRemoved get() = userEmail
+    val userInfoSave get() = saveResult
+    /** Edit profile: message of a removed feature link (parseRemoveFeatureLink). */
+    val featureLinkRemoved = MutableLiveData<String>()
+    /** Edit profile: the user after the platform links' visibility changed. */
+    val webLinksVisibility = MutableLiveData<UserInfo>()
+    /** Edit profile: the user's gallery images. */
+    val galleryUpdates = MutableLiveData<gallery.GalleryState>()
+    /** Edit profile: messages the screen observes and ignores. */
+    val ignoreStringUpdates = MutableLiveData<String>()
+    val webLinksUpdates = MutableLiveData<String>()
     /** Fires when a user load ends (the comment screen stops its refresh spinner). */
     val progressLiveData = SingleLiveEvent<String>()
     /** The user as saved by updateBio (the bio screen closes on it). */

@@ -366,11 +366,11 @@ class HomeShoutFragment : HomeShoutFragmentBase() {
             val receiverName = "${receiver.firstName} ${receiver.lastName}"
             chatViewModel.createConversation(
                 DtoChatCreateConversationRequest(
-                    receiverName,
-                    "DIRECT",
-                    null,
-                    arrayListOf(receiver.userId, user.id ?: ""),
-                    arrayListOf(user.id ?: "")
+                    title = receiverName,
+                    conversationType = "DIRECT",
+                    userSocketId = null,
+                    members = arrayListOf(receiver.userId, user.id ?: ""),
+                    admins = arrayListOf(user.id ?: "")
                 )
             )
         }

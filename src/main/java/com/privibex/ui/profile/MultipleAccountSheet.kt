@@ -23,7 +23,7 @@ import com.privibex.viewmodels.UserViewModel
 import profile.editor.PlatformAccountAdapter
 import app.sheet.ContactPermissionDialog
 import app.ui.ThemeMode
-import app.util.ViewUtils
+import androidx.viewbinding.ViewBindings as ViewUtils
 
 /**
  * The superclass argument reads settingsType from the companion while the sheet is being
@@ -96,7 +96,7 @@ class MultipleAccountSheet : ContactPermissionDialog(false, settingsType) {
         userViewModel.currentUser.observe(this) { setUserInfo(it) }
 
         val removeFilter: LinkFilterRemover = LinkFilterRemover(this)
-        userViewModel.giveawayPopup.observe(this) { removeFilter(it) }
+        userViewModel.processedId.observe(this) { removeFilter(it) }
 
         // The container shows only for sheets opened from edit mode; every other mode, including
         // null, hides it.
@@ -128,13 +128,13 @@ class MultipleAccountSheet : ContactPermissionDialog(false, settingsType) {
     ): View? {
         val view = inflater.inflate(R.layout.bs_multiple_account, container, false)
         // Each required child view must exist, otherwise the first missing id is reported
-        val ivClose = ViewUtils.findChildView<ImageView>(view, R.id.iv_close)
+        val ivClose = ViewUtils.findChildViewById<ImageView>(view, R.id.iv_close)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.iv_close))
-        val llAddAccount = ViewUtils.findChildView<LinearLayout>(view, R.id.ll_add_account)
+        val llAddAccount = ViewUtils.findChildViewById<LinearLayout>(view, R.id.ll_add_account)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.ll_add_account))
-        val rvAccount = ViewUtils.findChildView<RecyclerView>(view, R.id.rv_account)
+        val rvAccount = ViewUtils.findChildViewById<RecyclerView>(view, R.id.rv_account)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.rv_account))
-        val tvAccountTitle = ViewUtils.findChildView<TextView>(view, R.id.tv_account_title)
+        val tvAccountTitle = ViewUtils.findChildViewById<TextView>(view, R.id.tv_account_title)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.tv_account_title))
         // The layout root must be a ConstraintLayout, or this cast throws.
         this.binding = ProfileZoomBinding(view as ConstraintLayout, ivClose, llAddAccount, rvAccount, tvAccountTitle, 0)

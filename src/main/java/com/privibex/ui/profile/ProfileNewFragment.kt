@@ -62,7 +62,7 @@ import app.binding.ProfileBinding
 import app.binding.FragmentProfileNewBinding as ProfileNewBinding
 import app.binding.ProfileZoomBinding
 import app.featurelink.ui2.FeatureLinkAdapter
-import gallery.ProfileEditOpener
+import profile.editor.UserImageAdapter as ProfileEditOpener
 import util.profileImageUrl
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -87,7 +87,6 @@ import app.profile.callbacks.OpenBioLinkClickAction
 import app.profile.callbacks.OpenLinkRequestAction
 import app.profile.callbacks.OpenRalbeLixAction
 import app.profile.callbacks.ProfileToHomeMenuClickHandler as OptionsMenuClickAction
-import profileview.PollPageObserver
 import app.profile.callbacks.PollVoteHandler2
 import app.profile.callbacks.ProfileScrollTopClickAction as ProfileCardClickAction
 import app.profile.callbacks.ProfileErrorHandler
@@ -649,7 +648,6 @@ class ProfileNewFragment : HiltProfileFragmentBase2(),
         profileBinding?.shoutsList?.layoutManager = layoutManagerLazy
         profileBinding?.featureLinkLayout?.background = null
         profileBinding?.imageLayout?.background = null
-        galleryAdapter.setLoadCallback(ProfileShoutsLoadCallback(this))
         userViewModel.loadUserInfo()
         userViewModel.repositoryFlow.observe(viewLifecycleOwner, ::parseProfileVisibility)
         userViewModel.featureLinksLive.observe(viewLifecycleOwner, ::parseFeatureLinks)
@@ -664,12 +662,11 @@ class ProfileNewFragment : HiltProfileFragmentBase2(),
         userViewModel.errorLive.observe(viewLifecycleOwner, UserErrorObserver(this))
         shoutViewModel.likedState.observe(viewLifecycleOwner, ShoutLikeToggleHandler(this))
         shoutViewModel.errorLive.observe(viewLifecycleOwner, ProfileErrorHandler(this))
-        shoutViewModel.pollPage.observe(viewLifecycleOwner, PollPageObserver(this))
-        userProfileViewModel.userInfoResult.observe(viewLifecycleOwner, ProfileUserInfoHandler(this))
+        shoutViewModel.pollPage.observe(viewLifecycleOwner, ProfileShoutsLoadCallback(this)::invoke)
+        userProfileViewModel.userInfoResult.observe(viewLifecycleOwner, ProfileUserInfoHandler(this)::invoke)
         userViewModel.userStatus.observe(viewLifecycleOwner, UserStatusObserver(this))
         userViewModel.profileUpdateLive.observe(viewLifecycleOwner, ProfileInfoUpdater(this))
         userViewModel.userUpdateLive.observe(viewLifecycleOwner, ProfileUpdateBinder(this))
-        galleryAdapter.setLoadCallback { }
         shoutViewModel.pollVoteResult.observe(viewLifecycleOwner, PollVoteHandler2(this))
 
         ViewUtils.setOnSingleClickListener(binding.ivOptions, 1000L, OptionsMenuClickAction(this))

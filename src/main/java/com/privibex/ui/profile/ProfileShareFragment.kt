@@ -20,7 +20,7 @@ import app.profile.callbacks.ProfileShareErrorHandler
 import app.profile.callbacks.ProfileShareFragmentBase
 import app.profile.callbacks.ShareDoneHandler
 import app.ui.ThemeMode
-import utils.ViewUtils
+import compose.canvas.ViewUtils
 
 class ProfileShareFragment : ProfileShareFragmentBase() {
     lateinit var binding: ScanListBinding
@@ -41,7 +41,7 @@ class ProfileShareFragment : ProfileShareFragmentBase() {
         arguments?.getSerializable("nav_key_user") as UserInfo?
     }
 
-    override fun getDialogTheme(): Int {
+    override fun getTheme(): Int {
         // Ordinals 0, 1 and 3 use the default sheet theme, all others the blue one
         return when (defaultSheetType!!.ordinal) {
             0, 1, 3 -> R.style.PriviBexBottomSheetDialogTheme
@@ -93,7 +93,7 @@ class ProfileShareFragment : ProfileShareFragmentBase() {
         val context = context
         // Without an attached context no image is built and an empty string is loaded instead.
         val imageUrl: String? = if (context != null) {
-            ViewUtils.setQRCode(150, 150, context, userInfo?.profileImage)
+            ViewUtils.resizedImageUrl(150, 150, context, userInfo?.profileImage)
         } else {
             null
         }
@@ -101,17 +101,17 @@ class ProfileShareFragment : ProfileShareFragmentBase() {
 
         Glide.with(requireContext())
                 .load(profileImage)
-                .into(binding.ivUserProfile)
+                .into(binding.linearLayout as ImageView)
 
         val shareOptionsAdapter =
-                ShareOptionsAdapter(requireContext(), shareCallback, userInfo)
+                ShareOptionsAdapter(requireContext(), requireDialog(), userInfo)
         binding.recyclerView.adapter = shareOptionsAdapter
         Glide.with(requireContext())
                 .load(R.drawable.ic_loading)
-                .into(binding.ivLoading)
+                .into(binding.constraintRoot as ImageView)
 
         binding.scrollView.setOnClickListener(SwitchClickListener(this, 28))
-        viewModel.userInfoResult.observe(this, ShareDoneHandler(this))
+        viewModel.userInfoResult.observe(this, ShareDoneHandler(this)::invoke)
         viewModel.errorEvent.observe(viewLifecycleOwner, ProfileShareErrorHandler(this))
     }
 

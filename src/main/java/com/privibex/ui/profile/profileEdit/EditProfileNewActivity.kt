@@ -1,6 +1,6 @@
 package com.privibex.ui.profile.profileEdit
 
-import actions.ActionClickListener
+import app.click.ActionClickListener
 import contactinfo.ContactClickListener
 import contactinfo.ContactInfoAdapter
 import contactinfo.PlatformAdapter
@@ -28,13 +28,13 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.EditProfileBinding
-import callbacks.ContactInfoResultCallback
-import callbacks.GenderInfoResultCallback
-import callbacks.ImageResultCallback
-import clicks.ChangeProfileClickListener
+import app.callback.SwitchingCallback as ContactInfoResultCallback
+import app.callback.CallbackRouter as GenderInfoResultCallback
+import results.ActivityResultLambda as ImageResultCallback
+import app.listeners.ClickDispatcher5 as ChangeProfileClickListener
 import app.listeners.ClickDispatcher
 import app.listeners.ClickHandler
-import clicks.GalleryInfoClickListener
+import app.listeners.ClickDispatcher4 as GalleryInfoClickListener
 import app.listeners.SwitchClickListener
 import com.bumptech.glide.Glide
 import com.privibex.R
@@ -54,9 +54,9 @@ import com.privibex.utils.PullToZoomSwipeRefresh
 import com.privibex.viewmodels.UserProfileViewModel
 import com.privibex.viewmodels.UserViewModel
 import common.GlobalLayoutWatcher
-import contracts.StartActivityForResultContract
-import crop.CropImageResultCallback
-import dispatch.ActivityDispatcher
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as StartActivityForResultContract
+import results.ActivityResultLambda as CropImageResultCallback
+import androidx.activity.enableEdgeToEdge
 import app.profile.edit.EditProfileErrorHandler
 import app.profile.edit.EditProfileGalleryLambda
 import app.profile.edit.FeatureLinkRemovalRef
@@ -79,26 +79,26 @@ import app.profile.edit.UserInfoSaveAction
 import app.profile.edit.UserProfileSaveAction
 import app.profile.edit.WebLinksVisibilityLambda
 import app.featurelink.ui2.FeatureLinkAdapter
-import gallery.GalleryClickListener
+import profile.editor.ActionClickListener as GalleryClickListener
 import profile.editor.ProfileImageAdapter
-import handlers.ImageOrderUpdatedConsumer
-import handlers.VisibilityUpdatedConsumer
+import app.viewmodel.handlers.UserStringForwarderF as ImageOrderUpdatedConsumer
+import app.viewmodel.handlers.UserStringForwarderC as VisibilityUpdatedConsumer
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 import kotlinx.coroutines.flow.MutableStateFlow
 import linkutils.FeatureLinkSorter
-import location.EditLocationResultCallback
-import platform.EditPlatformResultCallback
+import app.dispatch.CallbackDispatcher as EditLocationResultCallback
+import app.callbacks.CallbackDispatcher as EditPlatformResultCallback
 import app.profile.callbacks.PlatformAdapterType
-import repository.ImageOrderResponseMapper
-import repository.ProfileVisibilityResponseMapper
+import app.repository.ResponseErrorExtractor.ResponseErrorExtractor as ImageOrderResponseMapper
+import app.repository.ResponseErrorExtractor.ResponseErrorExtractor as ProfileVisibilityResponseMapper
 import app.profile.defaults.SampleFeatureLinks
 import transitions.HomeShoutComponent
 import ui.applyOnBackPressed
 import ui.applyRootInsets
 import ui.applyTheme
 import ui.throttleFirstClick
-import viewutils.ViewUtils
+import compose.canvas.ViewUtils
 import java.lang.reflect.Field
 
 class EditProfileNewActivity : HiltActivityBase() {
@@ -109,9 +109,9 @@ class EditProfileNewActivity : HiltActivityBase() {
 
     var userInfo: UserInfo? = null
     private val profileVisibilityList = mutableListOf<ProfileVisibilityInfo>()
-    private val linkList = mutableListOf<LinkMainInfo>()
-    private val imageList = mutableListOf<UserImage>()
-    private val featureLinkList = mutableListOf<FeatureLinksInfo>()
+    @JvmField val linkMainInfoList = ArrayList<LinkMainInfo>()
+    @JvmField val userImageList = ArrayList<UserImage>()
+    @JvmField val featureLinkList = ArrayList<FeatureLinksInfo>()
 
     private val featureLinkItemTouchHelper by lazy {
         ItemTouchHelper(FeatureLinkDragCallback(this))
@@ -162,7 +162,7 @@ class EditProfileNewActivity : HiltActivityBase() {
 
     private val imageAdapter by lazy {
         ProfileImageAdapter(
-            UserImageNoOpCallback,
+            UserImageNoOpCallback.noOpImageCallback,
             OpenGalleryAction(0, this, EditProfileNewActivity::class.java, "onAddImageClicked", "onAddImageClicked()V", 0),
             ApplyIntValueAction(1, this, EditProfileNewActivity::class.java, "onRemoveImage", "onRemoveImage(I)V", 0))
     }
@@ -346,7 +346,7 @@ class EditProfileNewActivity : HiltActivityBase() {
 
     fun bindUserInfo() {
         userInfo?.let { info ->
-            Glide.with(this).load(ViewUtils.imageModel(this, info.profileImage)).into(binding.ivProfile)
+            Glide.with(this).load(images.mediaUrl(this, info.profileImage)).into(binding.ivProfile)
             // Only an exactly empty bio shows the prompt. A bio of spaces counts as filled and
             // completes the section.
             if (info.bio == "") {
@@ -472,14 +472,14 @@ class EditProfileNewActivity : HiltActivityBase() {
         val orders = mutableListOf<DtoOrder>()
         // The last entry of imageList gets no order. With 4 entries, orders 0, 1 and 2 are sent
         // for the first three ids. With 0 or 1 entries, the range is empty and no request is made.
-        for (i in 0 until imageList.size - 1) {
-            orders.add(DtoOrder(imageList[i].id, i))
+        for (i in 0 until userImageList.size - 1) {
+            orders.add(DtoOrder(userImageList[i].id, i))
         }
         if (orders.isNotEmpty()) {
             val model = userViewModel
             val repository = model.repository
             val request = DtoOrderRequest(orders)
-            val disposable = repository.apiService.get().updateImageOrder(request)
+            val disposable = repository.userApiProvider.get().reorderImages(request)
                 .map(ImageOrderResponseMapper)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -500,8 +500,8 @@ class EditProfileNewActivity : HiltActivityBase() {
         val model = userViewModel
         val repository = model.repository
         val request = DtoProfileVisibilityMainRequest(
-            profileVisibilityList.map { DtoProfileVisibilityRequest(it.section, it.order, it.enabled) })
-        val disposable = repository.apiService.get().updateProfileVisibility(request)
+            ArrayList(profileVisibilityList.map { DtoProfileVisibilityRequest(it.section, it.order, it.enabled) }))
+        val disposable = repository.userApiProvider.get().updateProfileVisibility(request)
             .map(ProfileVisibilityResponseMapper)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -526,7 +526,7 @@ class EditProfileNewActivity : HiltActivityBase() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Called before the theme is applied and before any view is inflated.
-        ActivityDispatcher.attach(this)
+        enableEdgeToEdge()
         this.applyTheme()
         val view = layoutInflater.inflate(R.layout.activity_new_edit_profile, null, false)
 
@@ -643,36 +643,32 @@ class EditProfileNewActivity : HiltActivityBase() {
         userViewModel.loadCurrentUser()
         binding.nsvEditProfile.setOnScrollChangeListener(ProfileScrollListener(this))
         userViewModel.ignoreStringUpdates.observe(this,
-            Observer(IgnoreStringLambda))
+            IgnoreStringLambda.INSTANCE::invoke)
         userViewModel.webLinksUpdates.observe(this,
-            Observer(IgnoreStringLambda2))
+            IgnoreStringLambda2.INSTANCE::invoke)
         // Every userInfoLoaded emission rebuilds the feature link list and resets its adapter and
         // layout manager.
         userViewModel.userInfoLoaded.observe(this, Observer(::parseFeatureLinks))
-        userViewModel.uploadedImage.observe(this, Observer(
-            UploadImagesRef(1, this, EditProfileNewActivity::class.java, "parseUploadImages",
-                "parseUploadImages(Ljava/lang/String;)V", 0)))
-        userViewModel.featureLinkRemoved.observe(this, Observer(
-            FeatureLinkRemovalRef(1, this, EditProfileNewActivity::class.java, "parseRemoveFeatureLink",
-                "parseRemoveFeatureLink(Ljava/lang/String;)V", 0)))
+        userViewModel.uploadedImage.observe(this, UploadImagesRef(1, this, EditProfileNewActivity::class.java, "parseUploadImages",
+                "parseUploadImages(Ljava/lang/String;)V", 0)::invoke)
+        userViewModel.featureLinkRemoved.observe(this, FeatureLinkRemovalRef(1, this, EditProfileNewActivity::class.java, "parseRemoveFeatureLink",
+                "parseRemoveFeatureLink(Ljava/lang/String;)V", 0)::invoke)
 
-        userProfileViewModel.userInfoResult.observe(this, Observer(
-            ProfileInfoUpdateRef(1, this, EditProfileNewActivity::class.java, "parseUserImageUpdate",
-                "parseUserImageUpdate(Lcom/privibex/domain/user/UserInfo;)V", 0)))
+        userProfileViewModel.userInfoResult.observe(this, ProfileInfoUpdateRef(1, this, EditProfileNewActivity::class.java, "parseUserImageUpdate",
+                "parseUserImageUpdate(Lcom/privibex/domain/user/UserInfo;)V", 0)::invoke)
 
-        userViewModel.imageRemoved.observe(this, Observer(
-            GalleryImageRemovalRef(1, this, EditProfileNewActivity::class.java, "parseImageRemoved",
-                "parseImageRemoved(Ljava/lang/String;)V", 0)))
+        userViewModel.imageRemoved.observe(this, GalleryImageRemovalRef(1, this, EditProfileNewActivity::class.java, "parseImageRemoved",
+                "parseImageRemoved(Ljava/lang/String;)V", 0)::invoke)
 
-        userViewModel.webLinksVisibility.observe(this, Observer(WebLinksVisibilityLambda(this)))
-        userViewModel.errorEvent.observe(this, Observer(EditProfileErrorHandler(this)))
-        userViewModel.userInfoLoadedAction.observe(this, Observer(UserInfoLoadedAction(this)))
+        userViewModel.webLinksVisibility.observe(this, WebLinksVisibilityLambda(this)::invoke)
+        userViewModel.errorEvent.observe(this, EditProfileErrorHandler(this)::invoke)
+        userViewModel.userInfoLoadedAction.observe(this, UserInfoLoadedAction(this)::invoke)
         // Save results are observed only in the sign-up flow.
         if (isFromSignup) {
-            userViewModel.userInfoSave.observe(this, Observer(UserInfoSaveAction(this)))
+            userViewModel.userInfoSave.observe(this, UserInfoSaveAction(this)::invoke)
         }
-        userViewModel.userMeta.observe(this, Observer(UserProfileSaveAction(this)))
-        userViewModel.galleryUpdates.observe(this, Observer(EditProfileGalleryLambda(this)))
+        userViewModel.userMeta.observe(this, UserProfileSaveAction(this)::invoke)
+        userViewModel.galleryUpdates.observe(this, EditProfileGalleryLambda(this)::invoke)
         binding.ivBack.setOnClickListener(ClickDispatcher(this, 24))
         binding.tvDone.setOnClickListener(ClickHandler(this, 24))
         binding.tvBio.setOnClickListener(ActionClickListener(this, 28))

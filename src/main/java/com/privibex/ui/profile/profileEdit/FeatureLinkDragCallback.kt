@@ -4,12 +4,13 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import com.privibex.network.retrofit.request.DtoOrderRequest
 import com.privibex.network.retrofit.response.user.DtoOrder
-import com.privibex.ui.profile.featureLink.adapter.MultipleFeatureLinkAdapter
+import app.featurelink.ui2.FeatureLinkAdapter as MultipleFeatureLinkAdapter
 import com.privibex.viewmodels.UserViewModel
-import handlers.ResponseConsumer
+import app.viewmodel.handlers.UserStringForwarderF as ResponseConsumer
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.Collections
+import app.repository.ResponseErrorExtractor
 
 /**
  * Dragging is allowed in all four directions, so items can move across rows and columns, not only
@@ -94,11 +95,11 @@ class FeatureLinkDragCallback(
 
             // now send to the server
             val request = DtoOrderRequest(orderRequest)
-            val model: UserViewModel = activity.getUserViewModel()
+            val model: UserViewModel = activity.userViewModel
             // The request runs on the io scheduler and its result is handled on the main thread.
             // The subscription is added to the view model's compositeDisposable.
-            val disposable = model.userRepository.apiService.get().updateFeaturedLinksOrder(request)
-                .map { response -> response }
+            val disposable = model.repository.userApiProvider.get().reorderLinks(request)
+                .map(ResponseErrorExtractor.ResponseErrorExtractor)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(ResponseConsumer(model), model.errorConsumer)

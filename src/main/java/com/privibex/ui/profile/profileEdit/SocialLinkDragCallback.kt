@@ -4,11 +4,13 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import com.privibex.network.retrofit.request.DtoOrderRequest
 import com.privibex.network.retrofit.response.user.DtoOrder
-import com.privibex.ui.profile.adapter.new.SocialLinkPlatformAdapter
+import contactinfo.PlatformAdapter as SocialLinkPlatformAdapter
 import com.privibex.viewmodels.UserViewModel
 import app.viewmodel.handlers.UserStringForwarderF
 import app.repository.ResponseErrorExtractor
-import repository.UserRepository
+import app.repository.PriviBexRepository as UserRepository
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.Collections
 
 /**
@@ -63,15 +65,15 @@ class SocialLinkDragCallback(private val activity: EditProfileNewActivity) : Ite
                 activity.linkMainInfoList.forEachIndexed { index, it ->
                     if (index != 0) orders.add(DtoOrder(it.linkId, index - 1))
                 }
-                val model: UserViewModel = activity.getUserViewModel()
+                val model: UserViewModel = activity.userViewModel
                 val repository: UserRepository = model.repository
                 val request = DtoOrderRequest(orders)
                 // The full order is sent each time. The subscription is added to the view model's
                 // composite disposable along with its other subscriptions.
-                val disposable = repository.api.get().updateLinkOrder(request)
-                    .map(ResponseErrorExtractor)
-                    .subscribeOn(r00.a_2.b)
-                    .observeOn(wz.b_2.a())
+                val disposable = repository.userApiProvider.get().reorderProfileLinks(request)
+                    .map(ResponseErrorExtractor.ResponseErrorExtractor)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(UserStringForwarderF(model), model.errorConsumer)
                 model.compositeDisposable.add(disposable)
             }

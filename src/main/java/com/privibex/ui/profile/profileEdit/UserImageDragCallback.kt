@@ -2,7 +2,7 @@ package com.privibex.ui.profile.profileEdit
 
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
-import com.privibex.ui.profile.adapter.UserImageAdapterNew
+import profile.editor.ProfileImageAdapter as UserImageAdapterNew
 import java.util.Collections
 
 /**

@@ -29,7 +29,7 @@ import com.privibex.viewmodels.UserViewModel
 import contactinfo.PlatformAdapter
 import contactinfo.StyleAdapter
 import contactinfo.StyleCategoryAdapter
-import dispatch.ActivityInjector
+import androidx.activity.enableEdgeToEdge
 import profile.editor.ActionClickListener
 import links.LinkGroup
 import app.listeners.ClickDispatcher4
@@ -43,7 +43,7 @@ import app.profile.style.StyleListHandler
 import app.profile.style.UserInfoHandler
 import results.ActivityResultHandler
 import app.ui.DimensionUtils
-import ui.addBackPressCallback
+import app.ui.addBackPressCallback
 import ui.applyRootInsets
 import ui.applyTheme
 import ui.getThemeType
@@ -114,7 +114,7 @@ class ProfileEditStyleActivity : ProfileEditStyleBaseActivity() {
         super.onCreate(savedInstanceState)
         // Injection and theming come before any inflation; views inflated earlier would not pick
         // up the theme.
-        ActivityInjector.inject(this)
+        enableEdgeToEdge()
         applyTheme(this)
 
         // The root is inflated without a parent and only handed to setContentView further down, so
