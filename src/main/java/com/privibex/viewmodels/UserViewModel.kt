@@ -178,6 +178,9 @@ class UserViewModel(val repository: UserRepository) : BaseViewModel() {
     val countEvent = SingleLiveEvent<Int>()
     @JvmField
     val inviteFriends = MutableLiveData<List<DtoInviteFriendsData>>()
+    /** The invite screen's answers: a matched contact's number, and the number an invitation was sent to. */
+    val matchedContacts = MutableLiveData<String>()
+    val invitePhoneResponse = MutableLiveData<String>()
     val labelText = MutableLiveData<String>()
     val userDataEvent = SingleLiveEvent<UserDetails>()
     @JvmField
@@ -302,10 +305,19 @@ class UserViewModel(val repository: UserRepository) : BaseViewModel() {
     /** Edit profile: messages the screen observes and ignores. */
     val ignoreStringUpdates = MutableLiveData<String>()
     val webLinksUpdates = MutableLiveData<String>()
+    /** userNameResult (loadUserName's answer) under the name the shout likers list observes. */
+    val resetEvent get() = userNameResult
+    /** requestMessage (sendFriendRequest's answer) under the name the shout likers list observes. */
+    val refreshIfConnectedEvent get() = requestMessage
+    /** requestMessage (sendFriendRequest's answer) under the name the reels screen observes. */
+    val requestSent get() = requestMessage
     /** Fires when a user load ends (the comment screen stops its refresh spinner). */
     val progressLiveData = SingleLiveEvent<String>()
     /** The user as saved by updateBio (the bio screen closes on it). */
     val saveResult = SingleLiveEvent<UserInfo>()
+    /** The server's reply to a new-platform request (RequestPlatformFragment closes on it). */
+    @JvmField
+    val featureState = MutableLiveData<String>()
 
     /** loadInterests under the name the home tab host calls. */
     fun fetchSelectedInterest() = loadInterests()
@@ -914,6 +926,24 @@ class UserViewModel(val repository: UserRepository) : BaseViewModel() {
     /**
      * userId is passed to the mapper too, so the posted link is built with it.
      */
+    /** Which part of the signed-in user's info changed (name, picture ...); screens showing it reload the user. */
+    val userInfoUpdates = MutableLiveData<app.notifications.UserInfoUpdates.type?>()
+
+    /**
+     * The profile with its links of userId, or of the signed-in user when null, posted to
+     * currentUser. The detail call takes no theme or animation flag; they only shape the screen.
+     */
+    fun loadProfileLink(userId: String?, chatUserId: String?, themeType: String?, isAnimated: Boolean) {
+        val disposable = repository.userApiProvider
+            .get()
+            .getUserDetails(userId, chatUserId, null)
+            .map(UserInfoSingleMapper.INSTANCE)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ currentUser.postValue(it as UserInfo) }, errorConsumer)
+        disposables.add(disposable)
+    }
+
     fun loadProfileLink(userId: String) {
         val disposable = repository.userApiProvider
             .get()
