@@ -24,9 +24,13 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.privibex.R;
 import com.privibex.utils.pullToZoom.PullToZoomScrollViewEx;
 
-import binding.AboutBinding;
 import binding.TutorialDoneBinding;
 import binding.TutorialStep1Binding;
+import binding.TutorialStep2Binding;
+import binding.TutorialStep3Binding;
+import binding.TutorialStep4Binding;
+import binding.TutorialStep7Binding;
+import binding.TutorialStep8Binding;
 import binding.TutorialStep5Binding;
 import binding.TutorialStep6Binding;
 
@@ -76,19 +80,19 @@ public final class FragmentProfileNewBinding implements ViewBinding {
    */
   public final TutorialStep1Binding tut1;
 
-  public final ProfileCardBinding tut2;
+  public final TutorialStep2Binding tut2;
 
-  public final AboutBinding tut3;
+  public final TutorialStep3Binding tut3;
 
-  public final ShoutItemBinding tut4;
+  public final TutorialStep4Binding tut4;
 
   public final TutorialStep5Binding tut5;
 
   public final TutorialStep6Binding tut6;
 
-  public final ComposeInputBinding tut7;
+  public final TutorialStep7Binding tut7;
 
-  public final ListItemBinding tut8;
+  public final TutorialStep8Binding tut8;
 
   public final TutorialDoneBinding tutNo;
 
@@ -112,10 +116,10 @@ public final class FragmentProfileNewBinding implements ViewBinding {
       ShapeableImageView ivUserProfile, LinearLayout llNoUserFound,
       RelativeLayout rlFriendStatusButton, ShimmerFrameLayout sflProfile,
       SwipeRefreshLayout srHome, PullToZoomScrollViewEx svProfile,
-      TutorialStep1Binding tut1, ProfileCardBinding tut2,
-      AboutBinding tut3, ShoutItemBinding tut4,
+      TutorialStep1Binding tut1, TutorialStep2Binding tut2,
+      TutorialStep3Binding tut3, TutorialStep4Binding tut4,
       TutorialStep5Binding tut5, TutorialStep6Binding tut6,
-      ComposeInputBinding tut7, ListItemBinding tut8,
+      TutorialStep7Binding tut7, TutorialStep8Binding tut8,
       TutorialDoneBinding tutNo, AppCompatTextView tvChatUnreadCount,
       TextView tvFriendStatus, AppCompatTextView tvUserFullName,
       View viewTopBg) {
@@ -395,8 +399,8 @@ public final class FragmentProfileNewBinding implements ViewBinding {
       if (tvTut2Title == null) {
         break missingId;
       }
-      ProfileCardBinding bindingTut2 = new ProfileCardBinding((ConstraintLayout) tut2,
-          btNextTip2, clContent2, ivBack2, ivCloseTut2, ivTop2, tvTut2Desc, tvTut2Title);
+      TutorialStep2Binding bindingTut2 = new TutorialStep2Binding((ConstraintLayout) tut2,
+          btNextTip2, ivBack2, ivCloseTut2);
       searchedView = root;
 
       viewId = R.id.tut_3;
@@ -440,8 +444,8 @@ public final class FragmentProfileNewBinding implements ViewBinding {
       if (tvTut3Title == null) {
         break missingId;
       }
-      AboutBinding bindingTut3 = new AboutBinding((ConstraintLayout) tut3, btNextTip3,
-          clContent3, ivBack3, ivCloseTut3, ivTop3, tvTut3Desc, tvTut3Title);
+      TutorialStep3Binding bindingTut3 = new TutorialStep3Binding((ConstraintLayout) tut3, btNextTip3,
+          ivBack3, ivCloseTut3);
       searchedView = root;
 
       viewId = R.id.tut_4;
@@ -485,8 +489,8 @@ public final class FragmentProfileNewBinding implements ViewBinding {
       if (tvTut4Title == null) {
         break missingId;
       }
-      ShoutItemBinding bindingTut4 = new ShoutItemBinding((ConstraintLayout) tut4, btNextTip4,
-          clContent4, ivBack4, ivCloseTut4, tvTut4Desc, tvTut4Title);
+      TutorialStep4Binding bindingTut4 = new TutorialStep4Binding((ConstraintLayout) tut4, btNextTip4,
+          ivBack4, ivCloseTut4);
       searchedView = root;
 
       viewId = R.id.tut_5;
@@ -632,8 +636,8 @@ public final class FragmentProfileNewBinding implements ViewBinding {
       if (tvTut7Title == null) {
         break missingId;
       }
-      ComposeInputBinding bindingTut7 = new ComposeInputBinding((ConstraintLayout) tut7,
-          btNextTip7, ivBack7, ivCloseTut7, rippleImage, tvTut7Desc);
+      TutorialStep7Binding bindingTut7 = new TutorialStep7Binding((ConstraintLayout) tut7,
+          btNextTip7, ivBack7, ivCloseTut7, rippleImage);
       searchedView = root;
 
       viewId = R.id.tut_8;
@@ -682,8 +686,8 @@ public final class FragmentProfileNewBinding implements ViewBinding {
       if (tvTut8Title == null) {
         break missingId;
       }
-      ListItemBinding bindingTut8 = new ListItemBinding((ConstraintLayout) tut8, btNextTip8,
-          clContent8, ivBack8, ivChatMessageHighlight, ivCloseTut8, tvTut8Desc, tvTut8Title);
+      TutorialStep8Binding bindingTut8 = new TutorialStep8Binding((ConstraintLayout) tut8, btNextTip8,
+          ivBack8, ivCloseTut8);
       searchedView = root;
 
       viewId = R.id.tut_no;

@@ -1,36 +1,40 @@
 package app.editprofile.compose;
 
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.ViewModelProvider;
 
-public abstract class EditPlatformStyleBaseActivity extends j.d_2 implements ly.b_2 {
-    public volatile iy.a_2 componentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+public abstract class EditPlatformStyleBaseActivity extends androidx.appcompat.app.AppCompatActivity implements GeneratedComponentManager<Object> {
+    public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock;
     public boolean injected;
 
     public EditPlatformStyleBaseActivity() {
         this.componentManagerLock = new Object();
         this.injected = false;
-        // The listener is registered in the constructor, so it exists before any a(Context) call
+        // The listener is registered in the constructor, so it exists before any onContextAvailable call
         // can arrive.
-        L0(new EditPlatformStyleContextListener(this));
+        addOnContextAvailableListener(new EditPlatformStyleContextListener(this));
     }
 
     @Override
-    public final Object k() {
-        // Double-checked locking on a volatile field: concurrent k() calls still create exactly
-        // one iy.a_2.
+    public final Object generatedComponent() {
+        // Double-checked locking on a volatile field: concurrent calls still create exactly
+        // one component manager.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new iy.a_2(this);
+                    this.componentManager = new ActivityComponentManager(this);
                 }
             }
         }
-        return this.componentManager.k();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public final d1_2.b_2 t() {
-        return hy.a_2.a(this, super.t());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

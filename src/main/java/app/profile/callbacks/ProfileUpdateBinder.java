@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
- * Bound function reference that forwards each UserInfo to applyVisibility. The receiver must be a
+ * Bound function reference that forwards each UserInfo to parseProfileVisibility. The receiver must be a
  * ProfileNewFragment, or the cast throws ClassCastException.
  */
 public final class ProfileUpdateBinder extends FunctionReferenceImpl implements Function1 {
@@ -16,7 +16,7 @@ public final class ProfileUpdateBinder extends FunctionReferenceImpl implements 
     public final Object invoke(Object p0) {
         UserInfo user = (UserInfo) p0;
         ProfileNewFragment fragment = (ProfileNewFragment) this.receiver;
-        fragment.applyVisibility(user);
+        fragment.parseProfileVisibility(user);
         return Unit.INSTANCE;
     }
 

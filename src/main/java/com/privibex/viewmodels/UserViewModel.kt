@@ -311,6 +311,9 @@ class UserViewModel(val repository: UserRepository) : BaseViewModel() {
     val refreshIfConnectedEvent get() = requestMessage
     /** requestMessage (sendFriendRequest's answer) under the name the reels screen observes. */
     val requestSent get() = requestMessage
+    /** Profile style screens: the loaded user (currentUser) and the search text. */
+    val userInfoLiveData get() = currentUser
+    val searchQueryLiveData = MutableLiveData<String>()
     /** Fires when a user load ends (the comment screen stops its refresh spinner). */
     val progressLiveData = SingleLiveEvent<String>()
     /** The user as saved by updateBio (the bio screen closes on it). */

@@ -160,10 +160,10 @@ class CustomIconBottomSheet : HiltOtherUserFragmentBase(appTheme) {
 
         // Observing with viewLifecycleOwner removes these observers when the view is destroyed, so
         // a recreated view does not register duplicates.
-        vm.linkMeta.observe(viewLifecycleOwner, Observer(MetaInfoHandler(this)))
-        vm.userMeta.observe(viewLifecycleOwner, Observer(ProfileRefreshHandler(this)))
-        vm.errorEvent.observe(viewLifecycleOwner, Observer(ErrorToastHandler(this)))
-        vm.giveawayPopup.observe(viewLifecycleOwner, Observer(CounterRefreshHandler(this)))
+        vm.linkMeta.observe(viewLifecycleOwner, MetaInfoHandler(this)::invoke)
+        vm.userMeta.observe(viewLifecycleOwner, ProfileRefreshHandler(this)::invoke)
+        vm.errorEvent.observe(viewLifecycleOwner, ErrorToastHandler(this)::invoke)
+        vm.processedId.observe(viewLifecycleOwner, CounterRefreshHandler(this)::invoke)
     }
 
     // ── Icon loading ───────────────────────────────────────────────────────────

@@ -23,6 +23,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.TooltipCompat
 import androidx.browser.customtabs.CustomTabsIntent
 import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.compose.runtime.currentComposer
 import androidx.core.app.ActivityOptionsCompat
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentManager
@@ -66,7 +67,7 @@ import profile.editor.UserImageAdapter as ProfileEditOpener
 import util.profileImageUrl
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import linkpreview.LinkBottomSheet
+import evnonia.Analytics as LinkBottomSheet
 import contactinfo.ContactInfoAdapter
 import contactinfo.PlatformAdapter
 import app.listeners.ClickHandler
@@ -102,9 +103,13 @@ import app.profile.callbacks.ProfileTabSelectListener
 import app.profile.callbacks.ProfileToConversationListClickHandler
 import app.profile.callbacks.ProfileUpdateBinder
 import app.profile.callbacks.ProfileUserInfoHandler
-import profileview.PullZoomListener
+import app.profile.callbacks.KeyboardVisibilityListener as PullZoomListener
 import app.profile.callbacks.ShareViewSetupHandler
 import app.profile.callbacks.ShoutLikeToggleHandler
+import app.profile.callbacks.TranslateBioHandler
+import app.profile.callbacks.ProfileNewStateHandler
+import app.profile.callbacks.UnreadBadgeUpdater
+import app.profile.callbacks.FeatureLinksCoroutine
 import app.profile.callbacks.SyveNoLauncher
 import app.profile.callbacks.ErrorDisplayHandler as UserErrorObserver
 import profileview.UserStatusObserver
@@ -116,13 +121,13 @@ import sharelink.ShareResultListener
 import app.shout.callback.ShoutAdapter
 import shout.model.ShoutFilter
 import shout.model.ShoutReportInfo
-import transition.ActivityTransitions
+import app.activity.ActivityTransitions
 import common.isTranslatable
 import locale.LocaleHelper
 import app.ui.CommonUtils
 import app.ui.DialogsKt as DialogHelper
 import app.ui.PostShareData
-import util.ShareItem
+import app.ui.PostShareData as ShareItem
 import app.ui.ThemeKt
 import app.ui.DimensionUtils as ViewUtils
 import java.util.Locale
@@ -215,20 +220,22 @@ class ProfileNewFragment : HiltProfileFragmentBase2(),
     val featureLinksAdapterLazy: FeatureLinkAdapter by lazy {
         FeatureLinkAdapter(
             false,
-            ::onFeatureLinkClicked,
-            ::onMultiLinkClick,
+            OpenFeatureLinkAction(2, this, ProfileNewFragment::class.java, "onFeatureLinkClicked", "onFeatureLinkClicked(ILcom/privibex/domain/user/FeatureLinksInfo;)V", 0)::invoke,
+            OpenMultiLinkAction(1, this, ProfileNewFragment::class.java, "onMultiLinkClick", "onMultiLinkClick(Lcom/privibex/domain/user/FeatureLinksInfo;)V", 0)::invoke,
             { },
             { }
         )
     }
 
     val webLinksAdapterLazy: PlatformAdapter by lazy {
-        PlatformAdapter(::onPlatformClicked) { onPlatformStyleAdd(it) }
+        PlatformAdapter(ProfileMultiAccountDialog(1, this, ProfileNewFragment::class.java, "onPlatformClicked", "onPlatformClicked(Lcom/privibex/domain/user/LinkMainInfo;)V", 0)::invoke) {
+            ProfileStyleEditOpener(1, this, ProfileNewFragment::class.java, "onPlatformStyleAdd", "onPlatformStyleAdd(Ljava/lang/String;)V", 0).invoke(it)
+        }
     }
 
     val galleryAdapterLazy: ProfileEditOpener by lazy {
         ProfileEditOpener(
-            ::onImageClicked,
+            ProfileImageOpener(2, this, ProfileNewFragment::class.java, "onImageClicked", "onImageClicked(Lcom/privibex/domain/user/UserImage;I)V", 0)::invoke,
             { },
             { },
             false
@@ -236,7 +243,7 @@ class ProfileNewFragment : HiltProfileFragmentBase2(),
     }
 
     val contactInfoAdapterLazy: ContactInfoAdapter by lazy {
-        ContactInfoAdapter(::onContactInfoClicked) { }
+        ContactInfoAdapter(LinkOpenAction(1, this, ProfileNewFragment::class.java, "onContactInfoClicked", "onContactInfoClicked(Lcom/privibex/domain/user/LinkInfo;)V", 0)) { }
     }
 
     val galleryAdapter: ProfileEditOpener
@@ -376,7 +383,7 @@ class ProfileNewFragment : HiltProfileFragmentBase2(),
                     for (j in 0 until infoLinks.size) {
                         if (infoLinks[j].infoLinks.size != 1) {
                             list.add(infoLinks[j])
-                        } else if (infoLinks[j].infoLinks.size == 1 && infoLinks[j].infoLinks[0].link_value.isNotEmpty()) {
+                        } else if (infoLinks[j].infoLinks.size == 1 && infoLinks[j].infoLinks[0].linkValue.isNotEmpty()) {
                             list.add(infoLinks[j])
                         }
                     }
@@ -396,7 +403,7 @@ class ProfileNewFragment : HiltProfileFragmentBase2(),
                     // Groups whose title contains "location" in any case are hidden from the list.
                     // Visibility below still uses the unfiltered list, so a location-only profile
                     // shows an empty contact section.
-                    fragment.contactInfoAdapterLazy.submit(list.filter { !it.title.lowercase(Locale.ROOT).contains("location") })
+                    fragment.contactInfoAdapterLazy.setItems(list.filter { !it.title.lowercase(Locale.ROOT).contains("location") })
                     fragment.profileBinding?.contactInfoLayout?.visibility =
                         if (list.isEmpty()) View.GONE else View.VISIBLE
                 }
@@ -414,7 +421,7 @@ class ProfileNewFragment : HiltProfileFragmentBase2(),
                             // Each child link is tagged with its parent's linkId and title so it
                             // can be regrouped after flattening.
                             val copied = item.infoLinks.map { original ->
-                                original.copy(linkId = item.linkId, socialMediaName = item.title)
+                                LinkInfo.copy(original, item.linkId, "", "", item.title, "", "", "", 0xFED)
                             }
                             link_info.addAll(copied)
                         }
@@ -441,7 +448,7 @@ class ProfileNewFragment : HiltProfileFragmentBase2(),
                             // and the platform completion update for this pass.
                             registerPlatform.add(LinkMainInfo(icon, linkId!!, links))
                         }
-                        fragment.webLinksAdapterLazy.setList(registerPlatform)
+                        fragment.webLinksAdapterLazy.submitList(registerPlatform)
                         fragment.profileBinding?.platformLayout?.visibility =
                             if (registerPlatform.isNotEmpty()) View.VISIBLE else View.GONE
                         // platform completion needs at least one link besides "edit"
@@ -462,7 +469,7 @@ class ProfileNewFragment : HiltProfileFragmentBase2(),
                 }
 
                 // gallery adapter
-                fragment.profileBinding?.galleryList?.adapter = fragment.galleryAdapter
+                fragment.profileBinding?.imagesList?.adapter = fragment.galleryAdapter
 
                 // With no id, the literal text "null" is sent.
                 val currentUserId = if (fragment.userInfo?.id != null) fragment.userInfo?.id.toString() else "null"
@@ -491,7 +498,7 @@ class ProfileNewFragment : HiltProfileFragmentBase2(),
 
                 // Posted on the main looper to run 1.5 s after populate. It is not tied to the
                 // view lifecycle.
-                Handler(Looper.getMainLooper()).postDelayed(o.w0_2(fragment, 24), 1500L)
+                Handler(Looper.getMainLooper()).postDelayed(app.callbacks2.TaskRunnable(fragment, 24), 1500L)
 
                 fragment.userInfo?.let { currentUser ->
                     QrCodeImageCache.cacheQrCodeImage(
@@ -505,7 +512,7 @@ class ProfileNewFragment : HiltProfileFragmentBase2(),
         }
     }
 
-    override fun showReShoutDialog(shoutInfo: ShoutInfo?) {}
+    override fun onShoutOpened(shoutInfo: ShoutInfo) {}
 
     /**
      * Only the first shout whose id matches is handled. The loop breaks even when that shout has
@@ -520,7 +527,7 @@ class ProfileNewFragment : HiltProfileFragmentBase2(),
                 shoutInfo.shoutPollInfo = pollInfo
                 // first throws NoSuchElementException when options is null or no option id
                 // matches. options must belong to this poll.
-                pollInfo.optionList.first { options != null && it.id == options.id }.isSelected = true
+                pollInfo.optionList.first { options != null && it.id == options.id }.selected = true
                 shoutList[i] = shoutInfo
                 shoutAdapter?.setShoutList(shoutList)
                 shoutViewModel.votePoll(
@@ -533,13 +540,15 @@ class ProfileNewFragment : HiltProfileFragmentBase2(),
     }
 
     override fun onTranslateToggled(shoutInfo: ShoutInfo?, userId: String, isTranslated: Boolean) {
-        userViewModel.unused(userId)
+        // The second argument is the language to translate into.
+        shoutPosition = shoutList.indexOf(shoutInfo)
+        shoutViewModel.translateShout(shoutInfo?.id.toString(), null, userId)
     }
 
     override fun onResume() {
         super.onResume()
         chatViewModel.loadUnreadCount()
-        val n2 = ThemeKt.getThemeSetting(requireContext())
+        val n2 = ThemeKt.getThemeType(requireContext())
         // These flags live in the companion object, so other screens can set them before this
         // fragment resumes. All are cleared before refreshProfile so the refresh runs once.
         if (needsUserRefresh || needsShoutRefresh || needsAccountRefresh || needsActivityRecreate || needsTutorialRefresh) {
@@ -575,7 +584,7 @@ class ProfileNewFragment : HiltProfileFragmentBase2(),
         // view is detached.
         binding.tut7.composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         binding.tut7.composeView.setContent {
-            ProfileScreenComposables.CONTENT()
+            ProfileScreenComposables.CONTENT.invoke(currentComposer, 0)
         }
         // Tutorial navigation: next buttons, back buttons and close buttons
         val tutorialTextClick =
@@ -625,8 +634,8 @@ class ProfileNewFragment : HiltProfileFragmentBase2(),
         // Video players are stopped whenever the fragment leaves the screen. Full playback release
         // happens in onDestroyView and onDestroy.
         profileBinding?.let {
-            it.shoutsList?.videoPlayer?.stop()
-            profileBinding?.shoutsMediaList?.videoPlayer?.stop()
+            it.shoutsList?.player?.stop()
+            profileBinding?.shoutsMediaList?.player?.stop()
         }
     }
 
@@ -651,23 +660,23 @@ class ProfileNewFragment : HiltProfileFragmentBase2(),
         userViewModel.loadUserInfo()
         userViewModel.repositoryFlow.observe(viewLifecycleOwner, ::parseProfileVisibility)
         userViewModel.featureLinksLive.observe(viewLifecycleOwner, ::parseFeatureLinks)
-        userViewModel.translateLive.observe(viewLifecycleOwner, ::parseTranslatedText)
+        userViewModel.translateLive.observe(viewLifecycleOwner, TranslateBioHandler(1, this, ProfileNewFragment::class.java, "parseTranslatedText", "parseTranslatedText(Lcom/privibex/network/retrofit/response/DtoTranslateTextResponse;)V", 0)::invoke)
         shoutViewModel.translatedText.observe(viewLifecycleOwner, ::parseTranslatedTextShout)
         shoutViewModel.deletedShout.observe(viewLifecycleOwner, ::shoutReportSubmit)
         shoutViewModel.reportedShout.observe(viewLifecycleOwner, ::parseDeleteShout)
         shoutViewModel.shoutDetailResult.observe(viewLifecycleOwner, ::parseUndoReShout)
-        accountViewModel.referralLive.observe(viewLifecycleOwner, ::parseReferralLinkSuccess)
-        userViewModel.giveAwayLive.observe(viewLifecycleOwner, ::parseGiveAwayPopUpStatus)
-        chatViewModel.unreadCount.observe(viewLifecycleOwner, ::parseUnReadCount)
-        userViewModel.errorLive.observe(viewLifecycleOwner, UserErrorObserver(this))
-        shoutViewModel.likedState.observe(viewLifecycleOwner, ShoutLikeToggleHandler(this))
-        shoutViewModel.errorLive.observe(viewLifecycleOwner, ProfileErrorHandler(this))
+        accountViewModel.referralLive.observe(viewLifecycleOwner, ProfileNewStateHandler(1, this, ProfileNewFragment::class.java, "parseReferralLinkSuccess", "parseReferralLinkSuccess(Lambassador/prizes/ReferralLinkInfo;)V", 0)::invoke)
+        userViewModel.giveAwayLive.observe(viewLifecycleOwner, SyveNoLauncher(1, this, ProfileNewFragment::class.java, "parseGiveAwayPopUpStatus", "parseGiveAwayPopUpStatus(Lprofile/ActionResult;)V", 0)::invoke)
+        chatViewModel.unreadCount.observe(viewLifecycleOwner, UnreadBadgeUpdater(1, this, ProfileNewFragment::class.java, "parseUnReadCount", "parseUnReadCount(I)V", 0)::invoke)
+        userViewModel.errorLive.observe(viewLifecycleOwner, UserErrorObserver(this)::invoke)
+        shoutViewModel.likedState.observe(viewLifecycleOwner, ShoutLikeToggleHandler(this)::invoke)
+        shoutViewModel.errorLive.observe(viewLifecycleOwner, ProfileErrorHandler(this)::invoke)
         shoutViewModel.pollPage.observe(viewLifecycleOwner, ProfileShoutsLoadCallback(this)::invoke)
         userProfileViewModel.userInfoResult.observe(viewLifecycleOwner, ProfileUserInfoHandler(this)::invoke)
         userViewModel.userStatus.observe(viewLifecycleOwner, UserStatusObserver(this))
-        userViewModel.profileUpdateLive.observe(viewLifecycleOwner, ProfileInfoUpdater(this))
-        userViewModel.userUpdateLive.observe(viewLifecycleOwner, ProfileUpdateBinder(this))
-        shoutViewModel.pollVoteResult.observe(viewLifecycleOwner, PollVoteHandler2(this))
+        userViewModel.currentUser.observe(viewLifecycleOwner, ProfileInfoUpdater(this)::invoke)
+        userViewModel.updatedUser.observe(viewLifecycleOwner, ProfileUpdateBinder(1, this, ProfileNewFragment::class.java, "parseProfileVisibility", "parseProfileVisibility(Lcom/privibex/domain/user/UserInfo;)V", 0)::invoke)
+        shoutViewModel.pollVoteResult.observe(viewLifecycleOwner, PollVoteHandler2(this)::invoke)
 
         ViewUtils.setOnSingleClickListener(binding.ivOptions, 1000L, OptionsMenuClickAction(this))
         ViewUtils.setOnSingleClickListener(binding.ivChatMessage, 1000L, ProfileToConversationListClickHandler(this))
@@ -718,7 +727,7 @@ class ProfileNewFragment : HiltProfileFragmentBase2(),
         // Setup ViewPager with the shouts and media pages
         val adapter = ViewIdPagerAdapter()
         profileBinding?.shoutsLayout?.let { adapter.viewIds.add(it.id) }
-        profileBinding?.mediaLayout?.let { adapter.viewIds.add(it.id) }
+        profileBinding?.shoutsMediaLayout?.let { adapter.viewIds.add(it.id) }
         profileBinding?.viewPager?.adapter = adapter
         profileBinding?.viewPager?.addOnPageChangeListener(ProfileTabPageListener(this))
 
@@ -726,31 +735,28 @@ class ProfileNewFragment : HiltProfileFragmentBase2(),
         binding.profileView.setOnPullScrollListener(ProfileNewFragmentSlideListener(this))
 
         // Handle back press
-        requireActivity().onBackPressedDispatcher.addCallback(
-            viewLifecycleOwner,
-            ProfileNewFragmentResultListener(this)
-        )
+        binding.profileView.setOnScrollRemainingListener(ProfileNewFragmentResultListener(this))
     }
 
     override fun onShoutShared(shoutInfo: ShoutInfo?) {
-        shoutViewModel.hideShout(shoutInfo)
+        shoutInfo?.let { shoutViewModel.hideShout(it) }
     }
 
-    override fun showExpandedImage(
+    override fun onMediaExpanded(
         shout: ShoutInfo?,
         reShout: ShoutInfo?,
-        view: ShapeableImageView?,
+        view: ShapeableImageView,
     ) {
         val intent = Intent(requireContext(), ShoutVideoFullScreenActivity::class.java)
         intent.putExtra("ReShout", reShout)
         intent.putExtra("parentShout", shout)
 
-        val a1 = e5.b_2.b(requireActivity(), view)
+        val a1 = ActivityOptionsCompat.makeScaleUpAnimation(view, 0, 0, view.width, view.height)
         // The result of this launch goes to ProfileNewFragmentSlideListener.
         linkEditLauncher.launch(intent, a1)
     }
 
-    override fun onShareClicked(
+    override fun onReShoutersClicked(
         shoutInfo: ShoutInfo?,
         mentionedUsers: ArrayList<ShareItem>?,
     ) {
@@ -769,7 +775,7 @@ class ProfileNewFragment : HiltProfileFragmentBase2(),
     override fun onShoutLiked(position: Int, shoutInfo: ShoutInfo?) {
         // The position is kept so the like result can be applied to the right row.
         this.shoutPosition = position
-        shoutViewModel.likeShout(shoutInfo?.id.toString(), "SHOUT", LocaleHelper.getLanguage(context))
+        shoutInfo?.let { shoutViewModel.likeShout(it.id, userInfo?.id) }
     }
 
     override fun onLinkClicked(s: String) {
@@ -780,7 +786,7 @@ class ProfileNewFragment : HiltProfileFragmentBase2(),
         } else {
             val manager: FragmentManager = childFragmentManager
             // childFragmentManager ties the sheet to this fragment's lifecycle.
-            LinkBottomSheet.show(manager, s, ThemeKt.getThemeType(requireActivity()))
+            LinkBottomSheet.show(manager, s, ThemeKt.getThemeSetting(requireActivity()))
         }
     }
 
@@ -795,7 +801,7 @@ class ProfileNewFragment : HiltProfileFragmentBase2(),
         }
     }
 
-    override fun showReShoutUser(shoutInfo: ShoutInfo?) {
+    override fun onShoutTapped(shoutInfo: ShoutInfo?) {
         if (shoutInfo != null) {
             shoutViewModel.undoReShoutHide(shoutInfo)
         }
@@ -809,6 +815,45 @@ class ProfileNewFragment : HiltProfileFragmentBase2(),
         }
     }
 
+    /** Rebuilds the feature-link grid from the user's feature links (FeatureLinksCoroutine). */
+    fun parseFeatureLinks(user: UserInfo?) {
+        if (user == null) return
+        lifecycleScope.launch { FeatureLinksCoroutine(this@ProfileNewFragment, user)(this) }
+    }
+
+    /** A shout deleted on the server leaves the list. */
+    fun parseDeleteShout(shout: ShoutInfo) = removeShout(shout)
+
+    /** A reported shout leaves the list. */
+    fun shoutReportSubmit(shout: ShoutInfo) = removeShout(shout)
+
+    private fun removeShout(shout: ShoutInfo) {
+        val index = shoutList.indexOfFirst { it.id == shout.id }
+        if (index >= 0) {
+            shoutList.removeAt(index)
+            shoutAdapter?.notifyDataSetChanged()
+        }
+    }
+
+    /** An undone re-shout: the shout is no longer re-shouted by the user and has one re-shout less. */
+    fun parseUndoReShout(shout: ShoutInfo) {
+        shout.isReShout = "0"
+        shout.countReShout = shout.countReShout - 1
+        val index = shoutList.indexOfFirst { it.id == shout.id }
+        if (index >= 0) {
+            shoutList[index] = shout
+            shoutAdapter?.notifyItemChanged(index)
+        }
+    }
+
+    /** The translation of the shout at shoutPosition. */
+    fun parseTranslatedTextShout(translatedText: String) {
+        if (shoutPosition in shoutList.indices) {
+            shoutList[shoutPosition].descriptionTranslated = translatedText
+            shoutAdapter?.notifyItemChanged(shoutPosition)
+        }
+    }
+
     fun loadShouts() {
         // Any tab index other than 0 or 1 falls back to ALL.
         val filterType = when (currentTab) {
@@ -819,14 +864,14 @@ class ProfileNewFragment : HiltProfileFragmentBase2(),
         // The per-tab layout is shown only for pages after the first.
         if (pageNumber != 1) {
             when (currentTab) {
-                0 -> profileBinding?.shoutLayout?.visibility = View.VISIBLE
-                1 -> profileBinding?.shoutMediaLayout?.visibility = View.VISIBLE
+                0 -> profileBinding?.shoutLayout?.root?.visibility = View.VISIBLE
+                1 -> profileBinding?.shoutsMediaLayout?.visibility = View.VISIBLE
             }
         }
         shoutViewModel.loadShoutsByType(filterType.value, pageNumber, pageSize, null)
     }
 
-    override fun showShoutInfo(shoutInfo: ShoutInfo?, parentShout: ShoutInfo?) {
+    override fun onReplyClicked(shoutInfo: ShoutInfo?, parentShout: ShoutInfo?) {
         val intent = Intent(context, ReelsActivity::class.java)
         intent.putExtra("shoutClass", shoutInfo)
         intent.putExtra("parentShout", parentShout)
@@ -836,7 +881,7 @@ class ProfileNewFragment : HiltProfileFragmentBase2(),
         // overridePendingTransition is deprecated from API 34, so newer devices use the helper
         // instead.
         if (Build.VERSION.SDK_INT >= 34) {
-            ActivityTransitions.applyEnterExit(requireActivity())
+            ActivityTransitions.applyEnterExitTransition(requireActivity())
         } else {
             requireActivity().overridePendingTransition(R.anim.enter, R.anim.exit)
         }
@@ -892,7 +937,7 @@ class ProfileNewFragment : HiltProfileFragmentBase2(),
                         if (infoLinks[j].infoLinks.size != 1) {
                             contactInfoList.add(infoLinks[j])
                         } else {
-                            if (infoLinks[j].infoLinks.size == 1 && infoLinks[j].infoLinks[0].link_value.isNotEmpty()) {
+                            if (infoLinks[j].infoLinks.size == 1 && infoLinks[j].infoLinks[0].linkValue.isNotEmpty()) {
                                 contactInfoList.add(infoLinks[j])
                             }
                         }
@@ -1129,7 +1174,7 @@ class ProfileNewFragment : HiltProfileFragmentBase2(),
         profileBinding?.profileStrengthLayout?.visibility = if (total != 100) View.VISIBLE else View.GONE
     }
 
-    override fun showMoreInfoOption(shoutInfo: ShoutInfo?) {
+    override fun onMoreOptionsClicked(shoutInfo: ShoutInfo?) {
         val createShoutIntent = Intent(context, PostShoutActivity::class.java)
         createShoutIntent.putExtra("isFromReShout", true)
         createShoutIntent.putExtra("shoutMainClass", shoutInfo)
@@ -1151,7 +1196,7 @@ class ProfileNewFragment : HiltProfileFragmentBase2(),
             intent.putExtra("isFormReShout", "0")
             startActivity(intent)
             if (Build.VERSION.SDK_INT >= 34) {
-                ActivityTransitions.applyEnterExit(requireActivity())
+                ActivityTransitions.applyEnterExitTransition(requireActivity())
             } else {
                 activity?.overridePendingTransition(R.anim.enter, R.anim.exit)
             }
@@ -1184,8 +1229,8 @@ class ProfileNewFragment : HiltProfileFragmentBase2(),
                     activity.resources.getString(R.string.turnOn),
                     activity.resources.getString(R.string.not_now),
                     false,
-                    RequestNotificationPermission(activity),
-                    SkipNotificationPermission(activity)
+                    RequestNotificationPermission(activity)::invoke,
+                    SkipNotificationPermission(activity)::invoke
                 )
             }
             if (ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_FINE_LOCATION") != 0
@@ -1199,8 +1244,8 @@ class ProfileNewFragment : HiltProfileFragmentBase2(),
                     activity.resources.getString(R.string.enable),
                     activity.resources.getString(R.string.not_now),
                     false,
-                    RequestLocationPermission(activity),
-                    SkipLocationPermission(activity)
+                    RequestLocationPermission(activity)::invoke,
+                    SkipLocationPermission(activity)::invoke
                 )
             }
             if (ContextCompat.checkSelfPermission(activity, "android.permission.READ_CONTACTS") != 0) {
@@ -1213,8 +1258,8 @@ class ProfileNewFragment : HiltProfileFragmentBase2(),
                         activity.resources.getString(R.string.allow),
                         activity.resources.getString(R.string.not_now),
                         false,
-                        RequestContactPermission(activity),
-                        SkipContactPermission(activity)
+                        RequestContactPermission(activity)::invoke,
+                        SkipContactPermission(activity)::invoke
                     )
                 }
             } else if (!activity.isContactSynced) {
@@ -1228,11 +1273,11 @@ class ProfileNewFragment : HiltProfileFragmentBase2(),
      */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, bundle: Bundle?): View {
         ThemeKt.applyTheme(requireActivity())
-        binding = ProfileNewBinding.inflate(inflater, container, false)
-        profileZoomBinding = ProfileZoomBinding.inflate(inflater, container, false)
+        binding = ProfileNewBinding.inflate(inflater, container)
+        profileZoomBinding = ProfileZoomBinding.inflate(inflater, container)
         // The three bindings are inflated unattached. onViewCreated joins them into the pull-zoom
         // view.
-        profileBinding = ProfileBinding.inflate(inflater, container, false)
+        profileBinding = ProfileBinding.inflate(inflater, container)
         val broadcastManager = LocalBroadcastManager.getInstance(requireContext())
         // This registration is paired with unregisterReceiver in onDestroy.
         broadcastManager.registerReceiver(uploadStatusReceiver, IntentFilter("uploadShout"))
@@ -1243,14 +1288,14 @@ class ProfileNewFragment : HiltProfileFragmentBase2(),
     override fun onDestroy() {
         super.onDestroy()
         profileBinding?.let {
-            it.shoutsList?.stopPlayback()
-            profileBinding?.shoutsMediaList?.stopPlayback()
+            it.shoutsList?.releasePlayer()
+            profileBinding?.shoutsMediaList?.releasePlayer()
         }
         val broadcastManager = LocalBroadcastManager.getInstance(requireContext())
         broadcastManager.unregisterReceiver(uploadStatusReceiver)
     }
 
-    override fun onUserClicked(userId: String) {
+    override fun onProfileOpened(userId: String?) {
         // userInfo must be loaded before any username can be tapped. Tapping the viewer's own id
         // does nothing.
         val info = userInfo!!
@@ -1261,7 +1306,7 @@ class ProfileNewFragment : HiltProfileFragmentBase2(),
             intent.putExtra("USER_ID", userId)
             startActivity(intent)
             if (Build.VERSION.SDK_INT >= 34) {
-                ActivityTransitions.applyEnterExit(requireActivity())
+                ActivityTransitions.applyEnterExitTransition(requireActivity())
             } else {
                 requireActivity().overridePendingTransition(R.anim.enter, R.anim.exit)
             }
@@ -1271,8 +1316,8 @@ class ProfileNewFragment : HiltProfileFragmentBase2(),
     override fun onDestroyView() {
         super.onDestroyView()
         profileBinding?.let {
-            it.shoutsList?.stopPlayback()
-            profileBinding?.shoutsMediaList?.stopPlayback()
+            it.shoutsList?.releasePlayer()
+            profileBinding?.shoutsMediaList?.releasePlayer()
         }
     }
 

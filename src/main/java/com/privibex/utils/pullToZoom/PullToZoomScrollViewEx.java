@@ -33,6 +33,9 @@ public class PullToZoomScrollViewEx extends LinearLayout {
     private float lastY = -1f;
     private boolean zooming;
     private OnPullZoomListener onPullZoomListener;
+    private app.widget.OffsetWatcher.Listener pullOffsetListener;
+    private scroll.ScrollCallbacks.OnScrollOffsetListener scrollOffsetListener;
+    private scroll.ScrollCallbacks.OnScrollRemainingListener scrollRemainingListener;
 
     public PullToZoomScrollViewEx(Context context) {
         this(context, null);
@@ -49,6 +52,14 @@ public class PullToZoomScrollViewEx extends LinearLayout {
         contentContainer.addView(headerContainer, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         scrollView.addView(contentContainer, new ScrollView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         super.addView(scrollView, -1, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        scrollView.setOnScrollChangeListener((v, scrollX, scrollY, oldScrollX, oldScrollY) -> {
+            if (scrollOffsetListener != null) {
+                scrollOffsetListener.onScrollOffsetChanged(scrollY);
+            }
+            if (scrollRemainingListener != null) {
+                scrollRemainingListener.onRemainingScrollChanged(contentContainer.getHeight() - scrollY - scrollView.getHeight());
+            }
+        });
     }
 
     public void setZoomView(View view) {
@@ -87,6 +98,21 @@ public class PullToZoomScrollViewEx extends LinearLayout {
         onPullZoomListener = listener;
     }
 
+    /** Told the pull offset (minus the stretch) while the header is pulled. */
+    public void setOnPullZoomListener(app.widget.OffsetWatcher.Listener listener) {
+        pullOffsetListener = listener;
+    }
+
+    /** Told the scroll offset of the content on every scroll change. */
+    public void setOnPullScrollListener(scroll.ScrollCallbacks.OnScrollOffsetListener listener) {
+        scrollOffsetListener = listener;
+    }
+
+    /** Told the content left below the visible part on every scroll change. */
+    public void setOnScrollRemainingListener(scroll.ScrollCallbacks.OnScrollRemainingListener listener) {
+        scrollRemainingListener = listener;
+    }
+
     public View getZoomView() {
         return zoomView;
     }
@@ -118,6 +144,9 @@ public class PullToZoomScrollViewEx extends LinearLayout {
                     headerContainer.setLayoutParams(lp);
                     if (onPullZoomListener != null) {
                         onPullZoomListener.onPullZooming(-stretch);
+                    }
+                    if (pullOffsetListener != null) {
+                        pullOffsetListener.onOffsetChanged(-stretch);
                     }
                     return true;
                 }

@@ -236,10 +236,10 @@ class CreateUpdateMultiLinkActivity : HiltCreateActivityBase() {
         binding.tvReplaceCover.setDebouncedClickListener(1000L, CreateImageClickHandler(this))
         binding.ivLinkClear.setDebouncedClickListener(1000L, ClearLinkTextClickHandler(this))
         binding.ivTitleClear.setDebouncedClickListener(1000L, ResetTitleClickHandler(this))
-        viewModel.selectedPlatforms.observe(this, Observer(SelectedPlatformsHandler(this)))
-        viewModel.finishResult.observe(this, Observer(FinishResultHandler(this)))
-        viewModel.platformsLoaded.observe(this, Observer(PlatformsLoadedHandler(this)))
-        viewModel.loadPlatformsError.observe(this, Observer(LoadPlatformsErrorHandler(this)))
+        viewModel.selectedPlatforms.observe(this, SelectedPlatformsHandler(this)::invoke)
+        viewModel.finishResult.observe(this, FinishResultHandler(this)::invoke)
+        viewModel.platformsLoaded.observe(this, PlatformsLoadedHandler(this)::invoke)
+        viewModel.loadPlatformsError.observe(this, LoadPlatformsErrorHandler(this)::invoke)
     }
 
     companion object {

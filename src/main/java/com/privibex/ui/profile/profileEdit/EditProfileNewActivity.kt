@@ -93,7 +93,7 @@ import app.profile.callbacks.PlatformAdapterType
 import app.repository.ResponseErrorExtractor.ResponseErrorExtractor as ImageOrderResponseMapper
 import app.repository.ResponseErrorExtractor.ResponseErrorExtractor as ProfileVisibilityResponseMapper
 import app.profile.defaults.SampleFeatureLinks
-import transitions.HomeShoutComponent
+import app.anim.ActivityAnimUtils as HomeShoutComponent
 import ui.applyOnBackPressed
 import ui.applyRootInsets
 import ui.applyTheme
@@ -149,15 +149,15 @@ class EditProfileNewActivity : HiltActivityBase() {
 
     private val featureLinkAdapter by lazy {
         FeatureLinkAdapter(true,
-            EditFeatureLinkAction(2, this, EditProfileNewActivity::class.java, "onNewFeatureLinkClicked", "onNewFeatureLinkClicked(ILcom/privibex/domain/user/FeatureLinksInfo;)V", 0),
-            CreateMultiLinkAction(1, this, EditProfileNewActivity::class.java, "onMultiLinkClick", "onMultiLinkClick(Lcom/privibex/domain/user/FeatureLinksInfo;)V", 0),
-            FeatureLinkLauncher(1, this, EditProfileNewActivity::class.java, "onAddNewFeatureLinkClick", "onAddNewFeatureLinkClick(I)V", 0),
-            FeatureLinkIdSelectedAction(1, this, EditProfileNewActivity::class.java, "onNewRemoveClick", "onNewRemoveClick(Lcom/privibex/domain/user/FeatureLinksInfo;)V", 0))
+            EditFeatureLinkAction(2, this, EditProfileNewActivity::class.java, "onNewFeatureLinkClicked", "onNewFeatureLinkClicked(ILcom/privibex/domain/user/FeatureLinksInfo;)V", 0)::invoke,
+            CreateMultiLinkAction(1, this, EditProfileNewActivity::class.java, "onMultiLinkClick", "onMultiLinkClick(Lcom/privibex/domain/user/FeatureLinksInfo;)V", 0)::invoke,
+            FeatureLinkLauncher(1, this, EditProfileNewActivity::class.java, "onAddNewFeatureLinkClick", "onAddNewFeatureLinkClick(I)V", 0)::invoke,
+            FeatureLinkIdSelectedAction(1, this, EditProfileNewActivity::class.java, "onNewRemoveClick", "onNewRemoveClick(Lcom/privibex/domain/user/FeatureLinksInfo;)V", 0)::invoke)
     }
     private val platformAdapter by lazy {
         PlatformAdapter(PlatformAdapterType.IS_FROM_EDIT,
-            PlatformLinksHandler(1, this, EditProfileNewActivity::class.java, "onPlatformClicked", "onPlatformClicked(Lcom/privibex/domain/user/LinkMainInfo;)V", 0),
-            OpenStyleEditAction(1, this, EditProfileNewActivity::class.java, "onPlatformStyleAdd", "onPlatformStyleAdd(Ljava/lang/String;)V", 0))
+            PlatformLinksHandler(1, this, EditProfileNewActivity::class.java, "onPlatformClicked", "onPlatformClicked(Lcom/privibex/domain/user/LinkMainInfo;)V", 0)::invoke,
+            OpenStyleEditAction(1, this, EditProfileNewActivity::class.java, "onPlatformStyleAdd", "onPlatformStyleAdd(Ljava/lang/String;)V", 0)::invoke)
     }
 
     private val imageAdapter by lazy {
@@ -483,7 +483,7 @@ class EditProfileNewActivity : HiltActivityBase() {
                 .map(ImageOrderResponseMapper)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(ImageOrderUpdatedConsumer(model), model.errorConsumer)
+                .subscribe(ImageOrderUpdatedConsumer<Any>(model), model.errorConsumer)
             // The subscription is held by the view model's disposables, not by this activity.
             model.compositeDisposable.add(disposable)
         }
@@ -505,7 +505,7 @@ class EditProfileNewActivity : HiltActivityBase() {
             .map(ProfileVisibilityResponseMapper)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(VisibilityUpdatedConsumer(model), model.errorConsumer)
+            .subscribe(VisibilityUpdatedConsumer<Any>(model), model.errorConsumer)
         model.compositeDisposable.add(disposable)
     }
     /**

@@ -102,7 +102,7 @@ class FeatureLinkDragCallback(
                 .map(ResponseErrorExtractor.ResponseErrorExtractor)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(ResponseConsumer(model), model.errorConsumer)
+                .subscribe(ResponseConsumer<Any>(model), model.errorConsumer)
             model.compositeDisposable.add(disposable)
         }
     }

@@ -74,7 +74,7 @@ class SocialLinkDragCallback(private val activity: EditProfileNewActivity) : Ite
                     .map(ResponseErrorExtractor.ResponseErrorExtractor)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(UserStringForwarderF(model), model.errorConsumer)
+                    .subscribe(UserStringForwarderF<Any>(model), model.errorConsumer)
                 model.compositeDisposable.add(disposable)
             }
         }

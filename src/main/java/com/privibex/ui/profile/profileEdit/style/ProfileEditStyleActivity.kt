@@ -249,11 +249,11 @@ class ProfileEditStyleActivity : ProfileEditStyleBaseActivity() {
             (profileHeaderBinding.trailingIcon as ImageView).setOnClickListener(ProfileClickHandler(this, 1))
             profileLayoutBinding.searchPlatforms.setOnClickListener(ClickDispatcher4(this, 2))
             profileLayoutBinding.linkRequest.setOnClickListener(ActionClickListener(this, 25))
-            userViewModel.userInfoLiveData.observe(this, Observer(UserInfoHandler(this)))
-            userViewModel.styleList.observe(this, Observer(StyleListHandler(this)))
-            userViewModel.linkList.observe(this, Observer(LinkFilterHandler(this)))
-            userViewModel.searchQueryLiveData.observe(this, Observer(SearchQueryHandler(this)))
-            userViewModel.errorEvent.observe(this, Observer(ExceptionHandler(this)))
+            userViewModel.userInfoLiveData.observe(this, UserInfoHandler(this)::invoke)
+            userViewModel.styleList.observe(this, StyleListHandler(this)::invoke)
+            userViewModel.linkList.observe(this, LinkFilterHandler(this)::invoke)
+            userViewModel.searchQueryLiveData.observe(this, SearchQueryHandler(this)::invoke)
+            userViewModel.errorEvent.observe(this, ExceptionHandler(this)::invoke)
             // Back always reports RESULT_OK with an empty Intent; the caller gets no data, only
             // the signal that editing ended.
             addBackPressCallback {
