@@ -84,6 +84,11 @@ public final class CommentBottomSheet extends InjectedFragment implements TagUse
     public int commentCount;
     public boolean isReply;
     public ShoutInfo replyTarget;
+    /** The comment whose translation was asked for last, and whether it is a reply (CommentRequestAction). */
+    public ShoutInfo selectedComment;
+    public boolean isSelectedReply;
+    /** Set while a comment's replies are being loaded (ViewMoreToggleAction). */
+    public boolean isLoadingReplies;
 
     public String mentionPrefix = "";
     public boolean isCommentRemoval;

@@ -47,7 +47,7 @@ public final class CommentLikeAction extends TypedFunctionReference<Unit> implem
         }
         // Top-level comments are matched by id, and only the first match in commentList changes.
         if (!likeFromViewMore) {
-            List<ShoutInfo> commentList = bottomSheet.commentList;
+            List<ShoutInfo> commentList = bottomSheet.shoutList;
             int size = commentList.size();
             for (int i = 0; i < size; i++) {
                 if (commentList.get(i).getId() == comment.getId()) {
@@ -59,7 +59,7 @@ public final class CommentLikeAction extends TypedFunctionReference<Unit> implem
             }
         } else {
             // The liked comment is a reply: search the replies of every comment
-            List<ShoutInfo> commentList = bottomSheet.commentList;
+            List<ShoutInfo> commentList = bottomSheet.shoutList;
             int size = commentList.size();
             // Replies: the break leaves only the inner loop, so the replies of every comment are
             // searched.

@@ -41,7 +41,7 @@ public final class CommentLikesListAction extends TypedFunctionReference<Unit> i
         // IllegalStateException if the sheet is no longer attached. API 34 and up use
         // ActivityAnimUtils.
         if (Build.VERSION.SDK_INT >= 34) {
-            ActivityAnimUtils.applyEnterExitTransition(bottomSheet.requireActivity());
+            ActivityAnimUtils.applyOpenTransition(bottomSheet.requireActivity());
         } else {
             bottomSheet.requireActivity().overridePendingTransition(R.anim.enter, R.anim.exit);
         }

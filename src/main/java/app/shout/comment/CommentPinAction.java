@@ -34,6 +34,6 @@ public final class CommentPinAction extends TypedFunctionReference<Unit> impleme
             throw null;
         }
         // The first request argument is always 0 here, and the comment id goes second.
-        commentViewModel.pinComment(new DtoCommentPinRequest(0, comment.getId()));
+        commentViewModel.pinComment(new DtoCommentPinRequest(comment.getId(), 0));
     }
 }

@@ -29,7 +29,7 @@ public final class CommentPinHandler extends TypedFunctionReference<Unit> implem
         int i = 0;
         // moves the pinned comment to the top of the list
         while (i < size) {
-            if (shoutList.get(i).getId() != dtoCommentPinRequest.getCommentId()) {
+            if (shoutList.get(i).getId() != dtoCommentPinRequest.getId()) {
                 i++;
                 continue;
             }
@@ -37,11 +37,11 @@ public final class CommentPinHandler extends TypedFunctionReference<Unit> implem
             shoutList.remove(i);
             // The adapter is told about the removal at the old index before the insert at 0, so
             // its positions follow the list at each step.
-            sheet.getCommentsAdapter().onItemRemoved(i);
-            shoutInfo.setPinned(dtoCommentPinRequest.isPinned());
+            sheet.getCommentAdapter().notifyItemRemoved(i);
+            shoutInfo.setPinned(dtoCommentPinRequest.getPin());
             shoutList.add(0, shoutInfo);
-            sheet.getCommentsAdapter().onItemPinned(shoutInfo);
-            sheet.getCommentsAdapter().onItemInserted(0);
+            sheet.getCommentAdapter().updateItem(0, shoutInfo);
+            sheet.getCommentAdapter().notifyItemInserted(0);
             break;
         }
         return Unit.INSTANCE;

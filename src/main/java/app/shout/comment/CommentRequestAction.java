@@ -39,6 +39,6 @@ public final class CommentRequestAction extends TypedFunctionReference<Unit> imp
         // The id is sent as a decimal string with type "COMMENT", together with context data from
         // getContext().
         String commentId = String.valueOf(comment.getId());
-        shoutViewModel.requestOptions(commentId, "COMMENT", AnalyticsHelper.getContextData(bottomSheet.getContext()));
+        shoutViewModel.translateShout(commentId, "COMMENT", locale.LocaleHelper.getLanguage(bottomSheet.requireContext()));
     }
 }

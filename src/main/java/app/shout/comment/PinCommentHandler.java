@@ -28,30 +28,30 @@ public final class PinCommentHandler extends w10.j_2 implements kotlin.jvm.funct
         int i9 = CommentBottomSheet.NONE;
         if (shoutInfo.getPinned() == 0) {
             // The pin explanation sheet is shown until the user has seen it once
-            if (commentBottomSheet.R0().getSharedPreferences("privibexPref", 0).getInt("isPinPopupShowed", 0) == 0) {
-                ThemeMode themeSetting = ThemeKt.getThemeSetting(commentBottomSheet.Q0());
-                String string = commentBottomSheet.c0().getString(R.string.pin_your_fav);
-                String string2 = commentBottomSheet.c0().getString(R.string.pin_description);
-                Drawable drawable = commentBottomSheet.c0().getDrawable(R.drawable.ic_no_shout, null);
-                String string3 = commentBottomSheet.c0().getString(R.string.pin_commnet);
-                Drawable drawable2 = commentBottomSheet.c0().getDrawable(R.drawable.ic_link_me_button_medium_220x45, null);
+            if (commentBottomSheet.requireContext().getSharedPreferences("privibexPref", 0).getInt("isPinPopupShowed", 0) == 0) {
+                ThemeMode themeSetting = ThemeKt.getThemeSetting(commentBottomSheet.requireActivity());
+                String string = commentBottomSheet.getResources().getString(R.string.pin_your_fav);
+                String string2 = commentBottomSheet.getResources().getString(R.string.pin_description);
+                Drawable drawable = commentBottomSheet.getResources().getDrawable(R.drawable.ic_no_shout, null);
+                String string3 = commentBottomSheet.getResources().getString(R.string.pin_commnet);
+                Drawable drawable2 = commentBottomSheet.getResources().getDrawable(R.drawable.ic_link_me_button_medium_220x45, null);
                 // The sheet's buttons and dismissal route to positiveBottomSheetCallBack,
                 // negativeBottomSheetCallBack and dismissCallBack on the sheet.
                 PinCommentRequestHandler pinCommentRequestHandler = new PinCommentRequestHandler(1, commentBottomSheet, CommentBottomSheet.class, "positiveBottomSheetCallBack", "positiveBottomSheetCallBack(Lcom/privibex/domain/shout/ShoutInfo;)V", 0);
                 NoOpShoutHandler noOpShoutHandler = new NoOpShoutHandler(1, commentBottomSheet, CommentBottomSheet.class, "negativeBottomSheetCallBack", "negativeBottomSheetCallBack(Lcom/privibex/domain/shout/ShoutInfo;)V", 0);
                 PinPopupShownAction pinPopupShownAction = new PinPopupShownAction(1, commentBottomSheet, CommentBottomSheet.class, "dismissCallBack", "dismissCallBack(Lcom/privibex/domain/shout/ShoutInfo;)V", 0);
-                q6.d_2 bottomSheet = new CommonBottomSheetFragment<>(themeSetting, shoutInfo, string, string2, drawable, string3, drawable2, pinCommentRequestHandler, noOpShoutHandler, pinPopupShownAction);
-                bottomSheet.g1(commentBottomSheet.S(), "");
+                CommonBottomSheetFragment bottomSheet = new CommonBottomSheetFragment<>(themeSetting, shoutInfo, string, string2, drawable, string3, drawable2, pinCommentRequestHandler, noOpShoutHandler, pinPopupShownAction);
+                bottomSheet.show(commentBottomSheet.getParentFragmentManager(), "");
             } else {
                 CommentViewModel commentViewModel = commentBottomSheet.commentViewModel;
                 // Once the explanation has been seen, the pin request goes out directly with 1 and
                 // the comment id.
-                commentViewModel.pinComment(new DtoCommentPinRequest(1, shoutInfo.getId()));
+                commentViewModel.pinComment(new DtoCommentPinRequest(shoutInfo.getId(), 1));
             }
         } else {
             // Unpinning always asks first; the answers go to positiveCallBack or negativeCallBack.
-            DialogsKt.showConfirmDialog(new Dialog(commentBottomSheet.R0()), commentBottomSheet.c0().getString(R.string.unpin_Comment), null, shoutInfo,
-                    commentBottomSheet.c0().getString(R.string.unpin), commentBottomSheet.c0().getString(R.string.cancel), true,
+            DialogsKt.showConfirmDialog(new Dialog(commentBottomSheet.requireContext()), commentBottomSheet.getResources().getString(R.string.unpin_Comment), null, shoutInfo,
+                    commentBottomSheet.getResources().getString(R.string.unpin), commentBottomSheet.getResources().getString(R.string.cancel), true,
                     new CommentPinAction(1, commentBottomSheet, CommentBottomSheet.class, "positiveCallBack", "positiveCallBack(Lcom/privibex/domain/shout/ShoutInfo;)V", 0),
                     new CommentNoopAction(1, commentBottomSheet, CommentBottomSheet.class, "negativeCallBack", "negativeCallBack(Lcom/privibex/domain/shout/ShoutInfo;)V", 0));
         }

@@ -22,7 +22,7 @@ public final class PinCommentRequestHandler extends w10.j_2 implements Function1
             Intrinsics.throwUninitializedPropertyAccessException("commentViewModel");
             commentViewModel = null;
         }
-        commentViewModel.pinComment(new DtoCommentPinRequest(1, shoutInfo.getId()));
+        commentViewModel.pinComment(new DtoCommentPinRequest(shoutInfo.getId(), 1));
         return Unit.INSTANCE;
     }
 

@@ -1,12 +1,13 @@
 package app.shout.comment;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.privibex.R;
 import com.privibex.domain.shout.ShoutInfo;
 
 import java.util.List;
 
-import app.binding.CommentBottomSheetBinding;
-import app.callbacks.DelayedRunnable;
+import app.binding.SearchBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import app.shout.TypedFunctionReference;
@@ -29,11 +30,11 @@ public final class ReplyToCommentAction extends TypedFunctionReference<Unit> imp
         Intrinsics.checkNotNullParameter(comment, "p0");
         CommentBottomSheet bottomSheet = (CommentBottomSheet) this.receiver;
         // Set first, so a comment sent after this call targets this comment.
-        bottomSheet.replyToShout = comment;
+        bottomSheet.replyTarget = comment;
         // Example: username "sam" gives "@sam ". The trailing space makes typing start after the
         // mention, and a null username gives "@null ".
         String mention = "@" + comment.getUsername() + " ";
-        CommentBottomSheetBinding binding = bottomSheet.binding;
+        SearchBinding binding = bottomSheet.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -69,7 +70,7 @@ public final class ReplyToCommentAction extends TypedFunctionReference<Unit> imp
         // The banner shows the replay_to string, a space, then the username.
         String replyLabel = bottomSheet.getResources().getString(R.string.replay_to) + " " + comment.getUsername();
         binding.tvReplyTo.setText(replyLabel);
-        List<ShoutInfo> commentList = bottomSheet.commentList;
+        List<ShoutInfo> commentList = bottomSheet.shoutList;
         int size = commentList.size();
         for (int i = 0; i < size; i++) {
             // Only top-level entries are searched, and there is no break. With no matching id
@@ -81,8 +82,11 @@ public final class ReplyToCommentAction extends TypedFunctionReference<Unit> imp
                     throw null;
                 }
                 // The runnable runs 500 ms after focus is requested.
-                DelayedRunnable runnable = new DelayedRunnable(bottomSheet, i, 1);
-                binding.rvComments.postDelayed(runnable, 500L);
+                // It scrolls the comment list to the replied comment.
+                final RecyclerView list = binding.rvComments;
+                final int position = i;
+                Runnable runnable = () -> list.scrollToPosition(position);
+                list.postDelayed(runnable, 500L);
             }
         }
     }

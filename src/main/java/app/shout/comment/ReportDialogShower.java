@@ -36,8 +36,8 @@ public final class ReportDialogShower extends w10.j_2 implements kotlin.jvm.func
         Dialog dialog = commentBottomSheet.dialog;
         // Keeps a single report dialog: a tap while one is showing changes nothing else.
         if (dialog == null || !dialog.isShowing()) {
-            Context context = commentBottomSheet.R0();
-            final BottomShoutReportBinding inflate = BottomShoutReportBinding.inflate(LayoutInflater.from(commentBottomSheet.T()));
+            Context context = commentBottomSheet.requireContext();
+            final BottomShoutReportBinding inflate = BottomShoutReportBinding.inflate(LayoutInflater.from(commentBottomSheet.requireContext()));
             // SYSTEM theme uses the blue sheet style; any other mode uses the plain one.
             int style = ThemeKt.getThemeSetting(context) == ThemeMode.SYSTEM ? R.style.MaterialDialogSheetBlue : R.style.MaterialDialogSheet;
             final Dialog dialog2 = new Dialog(context, style);
@@ -56,12 +56,12 @@ public final class ReportDialogShower extends w10.j_2 implements kotlin.jvm.func
             dialog2.show();
             // Stored after show(), so the next call's isShowing check sees it.
             commentBottomSheet.dialog = dialog2;
-            commentBottomSheet.R0();
+            commentBottomSheet.requireContext();
             // 1 is vertical orientation.
-            LinearLayoutManager manager = new LinearLayoutManager(1);
+            LinearLayoutManager manager = new LinearLayoutManager(commentBottomSheet.requireContext());
             RecyclerView reportList = inflate.reportList;
             reportList.setLayoutManager(manager);
-            inflate.titleText.setText(commentBottomSheet.c0().getText(R.string.why_are_you_reporting_comment));
+            inflate.titleText.setText(commentBottomSheet.getResources().getText(R.string.why_are_you_reporting_comment));
             ArrayList<ShoutReportInfo> tagList = commentBottomSheet.tagList;
             reportList.setAdapter(new ShoutReportAdapter(tagList, shoutInfo, commentBottomSheet));
             inflate.divider.setOnClickListener(new ClickDispatcher(dialog2, 18));

@@ -28,7 +28,7 @@ public final class ViewMoreToggleAction extends TypedFunctionReference<Unit> imp
         Intrinsics.checkNotNullParameter(comment, "p0");
         CommentBottomSheet bottomSheet = (CommentBottomSheet) this.receiver;
         if (comment.isViewMoreDisplay()) {
-            List<ShoutInfo> commentList = bottomSheet.commentList;
+            List<ShoutInfo> commentList = bottomSheet.shoutList;
             int size = commentList.size();
             for (int i = 0; i < size; i++) {
                 // Entries are matched by id, not by identity, because the argument may be a
@@ -42,7 +42,7 @@ public final class ViewMoreToggleAction extends TypedFunctionReference<Unit> imp
                 }
             }
         } else if (!comment.getCommentList().isEmpty()) {
-            List<ShoutInfo> commentList = bottomSheet.commentList;
+            List<ShoutInfo> commentList = bottomSheet.shoutList;
             int size = commentList.size();
             for (int i = 0; i < size; i++) {
                 if (commentList.get(i).getId() == comment.getId()) {
@@ -55,7 +55,7 @@ public final class ViewMoreToggleAction extends TypedFunctionReference<Unit> imp
             // No replies loaded yet, fetch them
             bottomSheet.isLoadingReplies = true;
             // isLoadingReplies is raised before loading begins.
-            bottomSheet.loadReplies(comment, true);
+            bottomSheet.loadComments(comment, true);
         }
     }
 }

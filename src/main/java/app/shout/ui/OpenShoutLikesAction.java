@@ -47,7 +47,7 @@ public final class OpenShoutLikesAction extends Lambda implements Function1 {
         // call overridePendingTransition directly. Both branches cast context to Activity, so this
         // handler needs an Activity context.
         if (Build.VERSION.SDK_INT >= 34) {
-            ActivityTransitionHelper.overrideTransition((Activity) context);
+            ActivityTransitionHelper.applyOpenTransition((Activity) context);
         } else {
             ((Activity) context).overridePendingTransition(R.anim.enter, R.anim.exit);
         }

@@ -186,9 +186,9 @@ public final class ShoutViewHolder extends RecyclerView.ViewHolder implements Sh
         Dialog dialog = new Dialog(context);
         Context context2 = shoutViewHolder.context;
         w10.l_2.c(context2);
-        DialogsKt.showReportSheet(dialog, context2, shoutInfo, shoutViewHolder.currentUser,
-                new ReportResubmitCallback(shoutViewHolder), new ReportUploadCallback(shoutViewHolder),
-                new ReportEditCallback(shoutViewHolder, shoutInfo, dialog));
+        DialogsKt.showShoutOptionsDialog(dialog, context2, shoutInfo, shoutViewHolder.currentUser,
+                new ShoutStatusCallback(shoutViewHolder), new ShoutEditCallback(shoutViewHolder),
+                new DeleteConfirmCallback(shoutViewHolder, shoutInfo, dialog));
     }
 
     public static final void showOptionsDialog(ShoutInfo shoutInfo, ShoutViewHolder shoutViewHolder) {
@@ -385,7 +385,7 @@ public final class ShoutViewHolder extends RecyclerView.ViewHolder implements Sh
                                             activity = (Activity) context3;
                                         }
                                         if (activity != null) {
-                                            ActivityTransitionHelper.overrideOpenTransition(activity);
+                                            ActivityTransitionHelper.applyOpenTransition(activity);
                                         }
                                     } else {
                                         Context context4 = holder.context;

@@ -303,7 +303,7 @@ public final class ShoutViewHolder2 extends RecyclerView.ViewHolder implements S
                                         Context currentContext = context;
                                         Activity activity = currentContext instanceof Activity ? (Activity) currentContext : null;
                                         if (activity != null) {
-                                            ActivityTransitionHelper.applyTransition(activity);
+                                            ActivityTransitionHelper.applyOpenTransition(activity);
                                         }
                                     } else {
                                         Context currentContext = context;
