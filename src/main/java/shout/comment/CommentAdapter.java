@@ -155,6 +155,8 @@ public final class CommentAdapter extends BaseRecyclerAdapter {
         }
 
         public static final int VIEW_TYPE = 0;
+        /** Same value under the name the click dispatchers read. */
+        public static final int DEFAULT_VALUE = VIEW_TYPE;
 
         public CommentViewHolder(RowCommentBinding binding) {
             super(binding.root);

@@ -63,10 +63,13 @@ public final class ShoutClickListener implements View.OnClickListener {
                 // The options dialog is closed before the confirm dialog opens, so the two never
                 // stack.
                 dialog.dismiss();
-                DialogsKt.showDialog(new Dialog(activity), null,
+                DialogsKt.showConfirmDialog$default(new Dialog(activity), null,
                         activity.getResources().getString(R.string.are_you_sure_delete_shout), null,
                         activity.getResources().getString(R.string.delete),
-                        activity.getResources().getString(R.string.cancel), new DeleteShoutAction(activity, shoutInfo), null, 128);
+                        activity.getResources().getString(R.string.cancel), it -> {
+                            activity.shoutViewModel.deleteShout(shoutInfo);
+                            return kotlin.Unit.INSTANCE;
+                        }, null, 128);
                 return;
             }
             case 1: {
@@ -77,9 +80,9 @@ public final class ShoutClickListener implements View.OnClickListener {
                 // The empty view is shown before the adapter's callback runs, so a shout with no
                 // comments shows it immediately.
                 if (shoutInfo.getCommentList().isEmpty()) {
-                    commentViewHolder.binding.emptyView.setVisibility(0);
+                    commentViewHolder.binding.pbCommentList.setVisibility(0);
                 }
-                commentAdapter.onCommentClick.invoke(shoutInfo);
+                commentAdapter.onDeleteClick.invoke(shoutInfo);
                 return;
             }
             default: {
