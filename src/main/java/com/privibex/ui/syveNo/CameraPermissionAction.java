@@ -22,10 +22,10 @@ public final class CameraPermissionAction extends j_2 implements Function0 {
     postShoutActivity.getClass();
     // If CAMERA is already granted, the camera opens at once. Otherwise the permission name goes
     // to cameraPermissionLauncher and nothing opens here.
-    if (MiscUtils.hasPermission(postShoutActivity, "android.permission.CAMERA")) {
+    if (androidx.core.content.ContextCompat.checkSelfPermission(postShoutActivity, "android.permission.CAMERA") == android.content.pm.PackageManager.PERMISSION_GRANTED) {
       postShoutActivity.openCamera();
     } else {
-      postShoutActivity.cameraPermissionLauncher.b("android.permission.CAMERA", null);
+      postShoutActivity.cameraPermissionLauncher.launch("android.permission.CAMERA", null);
     }
     return Unit.INSTANCE;
   }

@@ -12,13 +12,12 @@ public final class ShowPostShoutSheetAction extends j_2 implements Function0 {
 
   @Override
   public Object invoke() {
-    g.g_2 launcher = ((PostShoutActivity) this.b).mediaPickLauncher;
-    h.f_2.c_2 mediaKind = h.f_2.c_2.a;
+    androidx.activity.result.ActivityResultLauncher<androidx.activity.result.PickVisualMediaRequest> launcher = ((PostShoutActivity) this.b).mediaPickLauncher;
+    androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.VisualMediaType mediaKind = androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageAndVideo.INSTANCE;
     // Each tap builds a new request and sets its media kind before handing it to
     // mediaPickLauncher. No request is reused.
-    g.j_2 request = new g.j_2();
-    request.a = mediaKind;
-    launcher.b(request, null);
+    androidx.activity.result.PickVisualMediaRequest request = new androidx.activity.result.PickVisualMediaRequest.Builder().setMediaType(mediaKind).build();
+    launcher.launch(request, null);
     return Unit.INSTANCE;
   }
 }
