@@ -75,7 +75,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Intrinsics.checkNotNullParameter(shoutInfo, "$shoutInfo");
                 // The click is forwarded to the adapter's item callback with this row's shout.
-                adapter.onItemClick.invoke(shoutInfo);
+                adapter.onUserClick.invoke(shoutInfo);
                 return;
             }
             case 2: {
@@ -83,7 +83,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 String rightUserName = (String) argument;
                 Intrinsics.checkNotNullParameter(binding, "$this_run");
                 Intrinsics.checkNotNullParameter(rightUserName, "$rightUserName");
-                View rightUserView = binding.rightUserView;
+                View rightUserView = binding.trailingView;
                 // The view's own context starts the profile, and no IS_OWN_PROFILE extra is set
                 // here.
                 Intent intent = new Intent(rightUserView.getContext(), OtherUserProfileActivity.class);
