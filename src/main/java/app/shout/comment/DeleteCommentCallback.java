@@ -22,7 +22,7 @@ public final class DeleteCommentCallback extends w10.j_2 implements kotlin.jvm.f
         CommentBottomSheet commentBottomSheet = (CommentBottomSheet) this.b;
         // Stored before the dialog opens, so the flag is already set when the user answers.
         commentBottomSheet.isCommentRemoval = z9;
-        DialogsKt.showDialog(new Dialog(commentBottomSheet.requireContext()), null, commentBottomSheet.getResources().getString(R.string.are_you_sure_delete_comment), null, commentBottomSheet.getResources().getString(R.string.delete), commentBottomSheet.getResources().getString(R.string.cancel), new CommentIdSelector(commentBottomSheet, shoutInfo), null, 128);
+        DialogsKt.showConfirmDialog$default(new Dialog(commentBottomSheet.requireContext()), null, commentBottomSheet.getResources().getString(R.string.are_you_sure_delete_comment), null, commentBottomSheet.getResources().getString(R.string.delete), commentBottomSheet.getResources().getString(R.string.cancel), new CommentIdSelector(commentBottomSheet, shoutInfo), null, 128);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -60,7 +60,7 @@ public final class ReplyToCommentAction extends TypedFunctionReference<Unit> imp
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        View replyLayout = binding.replyLayout;
+        View replyLayout = binding.rlReplayWithUsername;
         replyLayout.setVisibility(View.VISIBLE);
         binding = bottomSheet.binding;
         if (binding == null) {
@@ -69,7 +69,7 @@ public final class ReplyToCommentAction extends TypedFunctionReference<Unit> imp
         }
         // The banner shows the replay_to string, a space, then the username.
         String replyLabel = bottomSheet.getResources().getString(R.string.replay_to) + " " + comment.getUsername();
-        binding.tvReplyTo.setText(replyLabel);
+        binding.tvReplayWithUsername.setText(replyLabel);
         List<ShoutInfo> commentList = bottomSheet.shoutList;
         int size = commentList.size();
         for (int i = 0; i < size; i++) {
