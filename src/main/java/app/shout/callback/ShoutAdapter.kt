@@ -817,6 +817,9 @@ class ShoutAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
         notifyDataSetChanged()
     }
 
+    /** setShoutList under the name the profile screens' like and reshout handlers call. */
+    fun updateShouts(alShoutMain: ArrayList<ShoutInfo>) = setShoutList(alShoutMain)
+
     /**
      * Row actions reported to the host. Feed rows use these methods directly, and holders and the
      * poll composable receive this object.

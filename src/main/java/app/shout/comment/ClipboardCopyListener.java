@@ -38,7 +38,7 @@ public final class ClipboardCopyListener implements ClipboardManager.OnPrimaryCl
             default: {
                 HomeLinksFragment fragment = (HomeLinksFragment) this.target;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                ToastUtils.show(fragment.R0(), fragment.R0().getResources().getString(R.string.copied_to_clipboard),
+                ToastUtils.show(fragment.requireContext(), fragment.requireContext().getResources().getString(R.string.copied_to_clipboard),
                         NotificationType.NOTIFICATION_GREEN);
                 return;
             }

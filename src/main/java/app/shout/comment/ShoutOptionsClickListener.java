@@ -123,7 +123,7 @@ public final class ShoutOptionsClickListener implements View.OnClickListener {
     public static final void confirmDeleteShout(Dialog dialog, ShoutClipsFragment shoutClipsFragment, ShoutInfo shoutInfo, View view) {
         UserInfo userInfo = ShoutClipsFragment.currentUser;
         dialog.dismiss();
-        DialogsKt.showConfirmDialog(new Dialog(shoutClipsFragment.R0()), null, shoutClipsFragment.R0().getResources().getString(R.string.are_you_sure_delete_shout), kotlin.Unit.INSTANCE, shoutClipsFragment.R0().getResources().getString(R.string.delete), shoutClipsFragment.c0().getString(R.string.cancel), false, new ShoutSubmitAction(shoutInfo, shoutClipsFragment), NoOpUnitAction.INSTANCE);
+        DialogsKt.showConfirmDialog(new Dialog(shoutClipsFragment.requireContext()), null, shoutClipsFragment.requireContext().getResources().getString(R.string.are_you_sure_delete_shout), kotlin.Unit.INSTANCE, shoutClipsFragment.requireContext().getResources().getString(R.string.delete), shoutClipsFragment.getResources().getString(R.string.cancel), false, new ShoutSubmitAction(shoutInfo, shoutClipsFragment), NoOpUnitAction.INSTANCE);
     }
 
     @Override

@@ -42,7 +42,7 @@ public final class HomeSyveNoHandler extends w10.j_2 implements Function1 {
         {
             // Reached only on failure when no invite-friend prompt is due. It starts
             // PostShoutActivity.
-            Intent intent = new Intent(fragment.R0(), PostShoutActivity.class);
+            Intent intent = new Intent(fragment.requireContext(), PostShoutActivity.class);
             fragment.interestLauncher.b(intent, null);
         }
         return Unit.INSTANCE;

@@ -52,7 +52,7 @@ public final class InterestSelectedHandler extends w10.j_2 implements kotlin.jvm
         homeShoutFragment.selectedInterest = interestMainInfo;
         if (anyMatch) {
             // Remember that the user already picked an interest
-            final SharedPreferences.Editor edit = homeShoutFragment.Q0().getSharedPreferences("privibexPref", 0).edit();
+            final SharedPreferences.Editor edit = homeShoutFragment.requireActivity().getSharedPreferences("privibexPref", 0).edit();
             // Stored as the string "true" in private preferences, so readers must use getString.
             // apply() writes in the background.
             edit.putString("inInterestSelected", "true");

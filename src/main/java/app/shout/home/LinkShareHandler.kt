@@ -11,7 +11,7 @@ import app.ui.ShareUtils
  * Same share mapping as the other handlers. Here the copy listener comes from app.shout.comment
  * and is bound to the link fragment.
  */
-class LinkShareHandler(private val caller: LinkShoutFragment) : Function3<Int, String, Uri, Unit> {
+class LinkShareHandler(private val caller: HomeLinksFragment) : Function3<Int, String, Uri, Unit> {
     override fun invoke(shareOption: Int, shareLink: String, mUri: Uri) {
         when (shareOption) {
             0 -> {

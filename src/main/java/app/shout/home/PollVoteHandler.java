@@ -22,7 +22,7 @@ public final class PollVoteHandler extends w10.j_2 implements Function1 {
 
         Intrinsics.f(pollVoteResponse, "p0");
         EvnoNiaFragment fragment = (EvnoNiaFragment) this.b;
-            Context requireContext = fragment.R0();
+            Context requireContext = fragment.requireContext();
             NotificationType notificationType = NotificationType.NOTIFICATION_GREEN;
             // The toast is shown before the lookup. It appears even when the voted shout is no
             // longer in the list.

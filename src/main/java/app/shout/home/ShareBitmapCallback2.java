@@ -41,17 +41,17 @@ public final class ShareBitmapCallback2 extends kotlin.jvm.internal.Lambda imple
         w10.l_2.f(bitmap, "bitmap");
         Bitmap roundCornersToWidth = ImageUtils.roundCornersToWidth(bitmap, this.view);
         HomeLinksFragment homeLinksFragment = this.fragment;
-        File saveBitmapToCache = FileUtilsKt.saveBitmapToCache(homeLinksFragment.R0(), roundCornersToWidth);
+        File saveBitmapToCache = FileUtilsKt.saveBitmapToCache(homeLinksFragment.requireContext(), roundCornersToWidth);
         // The authority must match a FileProvider declared for the app. Otherwise getUriForFile
         // throws IllegalArgumentException.
-        Uri uriForFile = FileProvider.getUriForFile(homeLinksFragment.R0(), "com.privibex.provider", saveBitmapToCache);
-        q6.j_2 requireActivity = homeLinksFragment.Q0();
+        Uri uriForFile = FileProvider.getUriForFile(homeLinksFragment.requireContext(), "com.privibex.provider", saveBitmapToCache);
+        app.base.BaseActivity requireActivity = (app.base.BaseActivity) homeLinksFragment.requireActivity();
         String str = this.caption;
-        ThemeMode themeSetting = ThemeKt.getThemeSetting(homeLinksFragment.Q0());
+        ThemeMode themeSetting = ThemeKt.getThemeSetting(homeLinksFragment.requireActivity());
         ShoutInfo shoutInfo = this.shout;
         w10.l_2.c(uriForFile);
         LinkShareHandler linkShareHandler = new LinkShareHandler(homeLinksFragment);
-        new ShareBottomSheet(requireActivity, str, themeSetting, shoutInfo, uriForFile, linkShareHandler).g1(homeLinksFragment.Y(), "shareSheet");
+        new ShareBottomSheet(requireActivity, str, themeSetting, shoutInfo, uriForFile, linkShareHandler).show(homeLinksFragment.getParentFragmentManager(), "shareSheet");
         return Unit.INSTANCE;
     }
 }

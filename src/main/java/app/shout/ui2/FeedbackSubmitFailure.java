@@ -23,7 +23,7 @@ public final class FeedbackSubmitFailure extends AdaptedFunctionReference implem
         Intrinsics.checkNotNullParameter(exc, "p0");
         RatingReviewDialogFragment ratingReviewDialogFragment = (RatingReviewDialogFragment) this.receiver;
         ThemeMode themeMode = RatingReviewDialogFragment.defaultSource;
-        ToastUtils.showStyledToast(ratingReviewDialogFragment.Q0(), exc.getMessage(), NotificationType.NOTIFICATION_RED);
+        ToastUtils.showStyledToast(ratingReviewDialogFragment.requireActivity(), exc.getMessage(), NotificationType.NOTIFICATION_RED);
         return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class FeedbackSubmitSuccess extends AdaptedFunctionReference implem
         Intrinsics.checkNotNullParameter((Task) obj, "p0");
         RatingReviewDialogFragment ratingReviewDialogFragment = (RatingReviewDialogFragment) this.receiver;
         ThemeMode themeMode = RatingReviewDialogFragment.defaultSource;
-        ToastUtils.showStyledToast(ratingReviewDialogFragment.Q0(), ratingReviewDialogFragment.c0().getString(R.string.your_feedback_submitted), NotificationType.NOTIFICATION_GREEN);
+        ToastUtils.showStyledToast(ratingReviewDialogFragment.requireActivity(), ratingReviewDialogFragment.getResources().getString(R.string.your_feedback_submitted), NotificationType.NOTIFICATION_GREEN);
         ratingReviewDialogFragment.onFeedbackSubmitted();
         return Unit.INSTANCE;
     }
