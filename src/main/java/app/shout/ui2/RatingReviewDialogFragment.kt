@@ -27,7 +27,7 @@ import com.privibex.R
 class RatingReviewDialogFragment : ContactPermissionDialog(true, defaultSource) {
 
     companion object {
-        var defaultSource: ThemeMode = ThemeMode.DEVICE_SETTINGS
+        @JvmField var defaultSource: ThemeMode = ThemeMode.DEVICE_SETTINGS
 
     }
 
@@ -111,6 +111,9 @@ class RatingReviewDialogFragment : ContactPermissionDialog(true, defaultSource) 
 
         return super.onCreateDialog(savedInstanceState)
     }
+
+    /** After the feedback is sent (FeedbackSubmitSuccess) the dialog closes. */
+    fun onFeedbackSubmitted() = dismiss()
 
     override fun onDismiss(dialog: DialogInterface) {
         // The parent's dismissal runs first; a failure in signOut() is reported only as a toast.
