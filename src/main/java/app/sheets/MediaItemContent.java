@@ -18,18 +18,11 @@ public final class MediaItemContent extends kotlin.jvm.internal.Lambda implement
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        i2.k composer = (i2.k) obj;
-        // Draws unless the change flags masked with 11 equal 2 and composer.t() allows skipping.
-        if ((((Number) obj2).intValue() & 11) != 2 || !composer.t()) {
-            Uri image = this.uri;
-            androidx.compose.ui.Modifier modifier = b3.f_2.o(androidx.compose.foundation.layout.f_2.j(androidx.compose.foundation.layout.e_2.d(androidx.compose.ui.Modifier.Companion,
-                    3), 74), o1.h_2.b(16));
-            kotlin.jvm.functions.Function1<Uri, kotlin.Unit> onClick = this.onClick;
-            Uri clickedUri = this.uri;
-            ub.q_2.b(image, androidx.compose.foundation.b_2.c(modifier, false, null, new MediaItemClickAction(clickedUri, onClick), 7), q3.i_2.a_2.a, composer,
-                    1572920, 4024);
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
+            MediaTilesKt.MediaItemTile(this.uri, this.onClick, composer, 0);
         } else {
-            composer.x();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }

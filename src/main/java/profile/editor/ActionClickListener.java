@@ -7,7 +7,7 @@ import android.view.View;
 import app.binding.EditProfileBinding;
 import app.ui.components.NavigationState;
 
-import callbacks.ClickCallbackHolder;
+import app.common.ActionHolder;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.privibex.domain.user.ProfileVisibilityInfo;
@@ -113,7 +113,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 return;
             case 3:
-                ClickCallbackHolder callbackHolder = (ClickCallbackHolder) this.target;
+                ActionHolder callbackHolder = (ActionHolder) this.target;
                 Intrinsics.f(callbackHolder, "this$0");
                 // Action 3 runs the holder's onAction.
                 callbackHolder.onAction.invoke();
