@@ -35,11 +35,11 @@ public final class StyleListHandler extends Lambda implements Function1 {
         ProfileEditStyleActivity activity = this.activity;
         // Until UserInfoHandler sets userInfo, an arriving list is dropped entirely, and styleList
         // is not assigned either.
-        if (activity.userInfo != null) {
-            activity.styleList = list;
+        if (activity.getUserInfo() != null) {
+            activity.setStyleList(list);
             // New items are built, so the received entries keep their own selected flags.
             ArrayList<StyleListInfo> arrayList = new ArrayList<>();
-            List<StyleListInfo> list2 = this.activity.styleList;
+            List<StyleListInfo> list2 = this.activity.getStyleList();
             if (list2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("listStyle");
                 throw null;
@@ -47,13 +47,13 @@ public final class StyleListHandler extends Lambda implements Function1 {
             int size = list2.size();
             // Mark the user's current style as selected and apply it.
             for (int i = 0; i < size; i++) {
-                List<StyleListInfo> list3 = this.activity.styleList;
+                List<StyleListInfo> list3 = this.activity.getStyleList();
                 if (list3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("listStyle");
                     throw null;
                 }
                 int styleId = list3.get(i).getStyle();
-                UserInfo userInfo = this.activity.userInfo;
+                UserInfo userInfo = this.activity.getUserInfo();
                 if (userInfo == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("userInfo");
                     throw null;
@@ -62,25 +62,25 @@ public final class StyleListHandler extends Lambda implements Function1 {
                 // updateTheme(2) call. Several matches are each selected and each trigger the
                 // call. No match selects nothing and calls nothing.
                 if (styleId == userInfo.getStyle()) {
-                    List<StyleListInfo> list4 = this.activity.styleList;
+                    List<StyleListInfo> list4 = this.activity.getStyleList();
                     if (list4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("listStyle");
                         throw null;
                     }
                     int style = list4.get(i).getStyle();
-                    List<StyleListInfo> list5 = this.activity.styleList;
+                    List<StyleListInfo> list5 = this.activity.getStyleList();
                     if (list5 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("listStyle");
                         throw null;
                     }
                     String icon = list5.get(i).getIcon();
-                    List<StyleListInfo> list6 = this.activity.styleList;
+                    List<StyleListInfo> list6 = this.activity.getStyleList();
                     if (list6 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("listStyle");
                         throw null;
                     }
                     arrayList.add(new StyleListInfo(style, icon, list6.get(i).getSocialMedia(), true));
-                    List<StyleListInfo> list7 = this.activity.styleList;
+                    List<StyleListInfo> list7 = this.activity.getStyleList();
                     if (list7 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("listStyle");
                         throw null;
@@ -95,19 +95,19 @@ public final class StyleListHandler extends Lambda implements Function1 {
                     // adapter receives it.
                     userViewModel.updateTheme(styleId2, ThemeKt.getThemeType(this.activity));
                 } else {
-                    List<StyleListInfo> list8 = this.activity.styleList;
+                    List<StyleListInfo> list8 = this.activity.getStyleList();
                     if (list8 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("listStyle");
                         throw null;
                     }
                     int style2 = list8.get(i).getStyle();
-                    List<StyleListInfo> list9 = this.activity.styleList;
+                    List<StyleListInfo> list9 = this.activity.getStyleList();
                     if (list9 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("listStyle");
                         throw null;
                     }
                     String icon2 = list9.get(i).getIcon();
-                    List<StyleListInfo> list10 = this.activity.styleList;
+                    List<StyleListInfo> list10 = this.activity.getStyleList();
                     if (list10 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("listStyle");
                         throw null;
@@ -115,7 +115,7 @@ public final class StyleListHandler extends Lambda implements Function1 {
                     arrayList.add(new StyleListInfo(style2, icon2, list10.get(i).getSocialMedia(), false));
                 }
             }
-            ((StyleAdapter) this.activity.styleAdapter.getValue()).submitList(arrayList);
+            ((StyleAdapter) this.activity.getStyleAdapter()).setItems(arrayList);
         }
         return Unit.INSTANCE;
     }

@@ -14,7 +14,7 @@ import com.privibex.domain.user.UserInfo;
 import com.privibex.ui.profile.profileEdit.style.ProfileEditStyleActivity;
 import com.privibex.viewmodels.UserViewModel;
 
-import contactinfo.LinkAdapter;
+import contactinfo.PlatformAdapter;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -45,15 +45,15 @@ public final class UserInfoHandler extends Lambda implements Function1 {
         Intrinsics.checkNotNull(userInfo);
         ProfileEditStyleActivity activity = this.activity;
         // Stored first, because StyleListHandler ignores style lists until this field is set.
-        activity.userInfo = userInfo;
+        activity.setUserInfo(userInfo);
         com.bumptech.glide.RequestBuilder<Drawable> request = com.bumptech.glide.Glide.with(activity).load(util.ProfileImageUrlKt.profileImageUrl(activity, userInfo.getProfileImage()));
-        ProfileZoomBinding profileZoomBinding = activity.zoomBinding;
+        ProfileZoomBinding profileZoomBinding = activity.profileZoomBinding;
         if (profileZoomBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("profileZoomBinding");
             throw null;
         }
         // The request built from the profile image URL is shown in the zoom image.
-        request.into((ImageView) profileZoomBinding.zoomImage);
+        request.into((ImageView) profileZoomBinding.getZoomImage());
         if (!Intrinsics.areEqual(userInfo.getLastName(), "")) {
             ProfileLayoutBinding profileLayoutBinding2 = this.activity.profileLayoutBinding;
             if (profileLayoutBinding2 == null) {
@@ -95,7 +95,7 @@ public final class UserInfoHandler extends Lambda implements Function1 {
         // Shown as "@username | " followed by the formatted link count.
         profileLayoutBinding6.username.setText("@" + userInfo.getUsername() + " | " + CommonUtils.INSTANCE.formatLinkCount(this.activity, userInfo.getTotalLinks()));
         // Replaced on every update, so repeated emissions do not add duplicate groups.
-        this.activity.linkMainInfos = new ArrayList<>();
+        this.activity.setLinkMainInfos(new ArrayList<>());
         List<LinkMainInfo> webLinks = userInfo.getWebLinks();
         Iterable webLinkItems = (Iterable) (webLinks == null ? java.util.Collections.emptyList() : webLinks);
         ArrayList mutableListOf = new ArrayList<>();
@@ -138,11 +138,11 @@ public final class UserInfoHandler extends Lambda implements Function1 {
                 socialMediaName = "customLink";
             }
             LinkInfo linkInfo2 = (LinkInfo) kotlin.collections.CollectionsKt.firstOrNull(list);
-            boolean hasApp = linkInfo2 != null ? linkInfo2.hasApp : false;
+            boolean hasApp = linkInfo2 != null ? linkInfo2.isCustom : false;
             LinkMainInfo linkMainInfo2 = new LinkMainInfo(socialMediaName, intValue, list, hasApp);
-            this.activity.linkMainInfos.add(linkMainInfo2);
+            this.activity.getLinkMainInfos().add(linkMainInfo2);
         }
-        ((LinkAdapter) this.activity.linkAdapter.getValue()).submitList(this.activity.linkMainInfos);
+        ((PlatformAdapter) this.activity.getLinkAdapter()).submitList(this.activity.getLinkMainInfos());
         // Themes load only after the header and links are shown. An unset userViewModel throws
         // after those updates have already been applied.
         UserViewModel userViewModel = this.activity.userViewModel;
