@@ -266,7 +266,7 @@ public final class NotificationAdapter extends RecyclerView.Adapter<RecyclerView
             } else {
                 ((ShapeableImageView) view2).setVisibility(4);
             }
-            ((TextView) flexibleRootBinding.extraView).setText(MiscUtils.formatRelativeTime(item.createAt));
+            ((TextView) flexibleRootBinding.extraView).setText(timeutils.RelativeTimeKt.formatRelativeTime(item.createAt));
             return;
         }
         if (holder instanceof EmptyViewHolder) {
@@ -318,7 +318,7 @@ public final class NotificationAdapter extends RecyclerView.Adapter<RecyclerView
             textView2.setOnClickListener(new ClickDispatcher(5, searchFragmentBinding, item));
             Context context5 = rootView.getContext();
             Intrinsics.checkNotNullExpressionValue(context5, "getContext(...)");
-            String formatRelativeTime = MiscUtils.formatRelativeTime(item.createAt);
+            String formatRelativeTime = timeutils.RelativeTimeKt.formatRelativeTime(item.createAt);
             String firstName2 = item.getUserFirstName();
             String userId2 = item.getUserId();
             boolean d = item.isUserVerified();
@@ -402,7 +402,7 @@ public final class NotificationAdapter extends RecyclerView.Adapter<RecyclerView
             }
             Context context7 = relativeLayout.getContext();
             Intrinsics.checkNotNullExpressionValue(context7, "getContext(...)");
-            String formatRelativeTime2 = MiscUtils.formatRelativeTime(item.createAt);
+            String formatRelativeTime2 = timeutils.RelativeTimeKt.formatRelativeTime(item.createAt);
             String string2 = context7.getResources().getString(R.string.tap_here_to_check_other);
             Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
             String firstName3 = item.getUserFirstName();
@@ -553,7 +553,7 @@ public final class NotificationAdapter extends RecyclerView.Adapter<RecyclerView
             TextView textView4 = (TextView) swipeImageBinding.textView;
             Context context11 = ((RelativeLayout) swipeImageBinding.root).getContext();
             Intrinsics.checkNotNullExpressionValue(context11, "getContext(...)");
-            String formatRelativeTime3 = MiscUtils.formatRelativeTime(item.createAt);
+            String formatRelativeTime3 = timeutils.RelativeTimeKt.formatRelativeTime(item.createAt);
             String string5 = context11.getResources().getString(R.string.tap_here_to_check_other);
             Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
             String firstName4 = item.getUserFirstName();

@@ -78,12 +78,11 @@ public final class NotificationGroupAdapter extends RecyclerView.Adapter {
                 if (tvTimeFilter != null) {
                     LinearLayout root;
                     binding = new RowNotificationMainBinding(root = (LinearLayout) view, rvNotification, tvTimeFilter);
-                    androidx.recyclerview.widget.n_2 divider = new androidx.recyclerview.widget.n_2(root.getContext());
+                    androidx.recyclerview.widget.DividerItemDecoration divider = new androidx.recyclerview.widget.DividerItemDecoration(root.getContext(), androidx.recyclerview.widget.DividerItemDecoration.VERTICAL);
                     Resources resources = root.getContext().getResources();
-                    ThreadLocal<TypedValue> typedValue = h5.g_2.a;
-                    Drawable drawable = h5.g_2.a_2.a(resources, R.drawable.shape_round10_transparent, null);
+                    Drawable drawable = androidx.core.content.res.ResourcesCompat.getDrawable(resources, R.drawable.shape_round10_transparent, null);
                     if (drawable != null) {
-                        divider.a = drawable;
+                        divider.setDrawable(drawable);
                     }
                     rvNotification.addItemDecoration(divider);
                     return;

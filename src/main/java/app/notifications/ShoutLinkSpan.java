@@ -38,17 +38,17 @@ public final class ShoutLinkSpan extends ClickableSpan {
             ShoutInfo.Companion companion = ShoutInfo.Companion;
             long shoutIdValue = Long.parseLong(this.shoutId);
             companion.getClass();
-            i10.x_2 emptyFirst;
-            i10.x_2 emptySecond = emptyFirst = i10.x_2.a_5;
+            java.util.List emptyFirst;
+            java.util.List emptySecond = emptyFirst = kotlin.collections.CollectionsKt.emptyList();
             // Minimal shout carrying only its id, for the list of users who liked it
-            ShoutInfo shoutInfo = new ShoutInfo(shoutIdValue, "", "", "", "", "", "", "", "", "", "", "", 0, 0, "", "", "", "", "", "", "", "", false, 0, "", emptyFirst, emptySecond, null, "", "", "", "", "", 0L, 0L, null, false, "", 0.0d, 0.0d, null, 0, null, 0, 4194304, 24, null);
+            ShoutInfo shoutInfo = new ShoutInfo(shoutIdValue, "", "", "", "", "", "", "", "", "", "", "", 0, 0, "", "", "", "", "", "", "", "", false, 0, "", emptyFirst, emptySecond, null, "", "", "", "", "", 0L, 0L, null, false, "", 0.0d, 0.0d, null, 0, null, 0);
             Intent intent = new Intent(this.context, UserListComposeActivity.class);
             intent.putExtra("shoutInfo", shoutInfo);
             intent.putExtra("userListScreenType", UserListScreenType.SHOUTLIKED);
             this.context.startActivity(intent);
             if (this.context instanceof Activity) {
                 if (Build.VERSION.SDK_INT >= 34) {
-                    ActivityTransitionHelper.overrideTransition((Activity) this.context);
+                    ActivityTransitionHelper.applyOpenTransition((Activity) this.context);
                 } else {
                     ((Activity) this.context).overridePendingTransition(R.anim.enter, R.anim.exit);
                 }

@@ -53,20 +53,20 @@ public final class FriendListHandler extends kotlin.jvm.internal.Lambda implemen
             UserSearchAdapter searchAdapter = hubAct.adapter = new UserSearchAdapter(hubAct, hubAct.userList, hubAct, hubAct.selfUserInfo);
             ArrayList<UserInfo> users = hubAct.userList;
             w10.l_2.f(users, "userInfoList");
-            searchAdapter.userInfoList = users;
+            searchAdapter.users = users;
             LinkSearchBinding binding = hubAct.binding;
             if (binding == null) {
                 w10.l_2.m("binding");
                 throw null;
             }
-            RecyclerView rv = binding.rvSearchResults;
+            RecyclerView rv = binding.resultList;
             rv.setAdapter(hubAct.adapter);
         } else {
-            RecyclerView.e_2 rvAdapter = hubAct.adapter;
+            RecyclerView.Adapter rvAdapter = hubAct.adapter;
             // With no adapter yet, a later page adds rows to userList without touching the
             // RecyclerView.
             if (rvAdapter != null) {
-                rvAdapter.l();
+                rvAdapter.notifyDataSetChanged();
                 LinkSearchBinding binding = hubAct.binding;
                 if (binding == null) {
                     w10.l_2.m("binding");
@@ -74,7 +74,7 @@ public final class FriendListHandler extends kotlin.jvm.internal.Lambda implemen
                 }
                 // First row of the current page; for example, page 3 with pageSize 20 gives 40.
                 int previousPages = (pageIndex - 1) * hubAct.pageSize;
-                binding.rvSearchResults.m0(previousPages);
+                binding.resultList.scrollToPosition(previousPages);
             }
         }
 

@@ -34,7 +34,7 @@ public final class SearchClearClickHandler extends kotlin.jvm.internal.Lambda im
             w10.l_2.m("binding");
             throw null;
         }
-        CharSequence rawSearch = binding.etSearchUser.getText().toString();
+        CharSequence rawSearch = binding.searchInput.getText().toString();
         int lastIdx = rawSearch.length() - 1;
         int firstIdx = 0;
 
@@ -66,13 +66,13 @@ public final class SearchClearClickHandler extends kotlin.jvm.internal.Lambda im
             }
             // The text is cleared before the keyboard is hidden. Binding is re-read each time and
             // must be set, else throw null raises a NullPointerException.
-            binding.etSearchUser.setText("");
+            binding.searchInput.setText("");
             binding = hub.binding;
             if (binding == null) {
                 w10.l_2.m("binding");
                 throw null;
             }
-            EditText etSearch = binding.etSearchUser;
+            EditText etSearch = binding.searchInput;
             w10.l_2.e(etSearch, "etSearchUser");
             ActivityUtilsKt.hideKeyboard(hub, etSearch);
         } else {

@@ -36,7 +36,7 @@ public final class SearchTextWatcher implements TextWatcher {
                 w10.l_2.m("binding");
                 throw null;
             }
-            CharSequence rawSearch = binding.etSearchUser.getText().toString();
+            CharSequence rawSearch = binding.searchInput.getText().toString();
             int lastIdx = rawSearch.length() - 1;
             int firstIdx = 0;
 
@@ -74,14 +74,14 @@ public final class SearchTextWatcher implements TextWatcher {
                     w10.l_2.m("binding");
                     throw null;
                 }
-                binding.ivClearSearch.setVisibility(8);
+                binding.clearButton.setVisibility(8);
             } else {
                 binding = hub.binding;
                 if (binding == null) {
                     w10.l_2.m("binding");
                     throw null;
                 }
-                binding.ivClearSearch.setVisibility(0);
+                binding.clearButton.setVisibility(0);
             }
 
             // re-read
@@ -92,7 +92,7 @@ public final class SearchTextWatcher implements TextWatcher {
             }
             // The text is trimmed again from a fresh read, and this second result is what
             // filterUsers receives.
-            rawSearch = binding.etSearchUser.getText().toString();
+            rawSearch = binding.searchInput.getText().toString();
             lastIdx = rawSearch.length() - 1;
             firstIdx = 0;
 

@@ -23,7 +23,7 @@ public final class ViewClickHandler extends kotlin.jvm.internal.Lambda implement
         View view = (View) obj;
         w10.l_2.f(view, "it");
 
-        this.activity.f().d();
+        this.activity.getOnBackPressedDispatcher().onBackPressed();
 
         return Unit.INSTANCE;
     }

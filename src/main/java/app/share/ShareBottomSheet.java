@@ -15,7 +15,6 @@ import androidx.viewbinding.ViewBindings;
 
 import app.base.BaseActivity;
 import app.binding.TutorialStep5Binding;
-import app.error.ErrorDialogs;
 import app.sheet.ContactPermissionDialog;
 import app.ui.CommonUtils;
 import app.ui.DimensionUtils;
@@ -60,11 +59,11 @@ public final class ShareBottomSheet extends ContactPermissionDialog {
 
         this.instagramPackage = "com.instagram.android";
         // Resolved through a Lazy, so the package manager is not fetched during construction.
-        this.packageManager = ErrorDialogs.lazy(new PackageManagerGetter(this));
+        this.packageManager = kotlin.LazyKt.lazy(new PackageManagerGetter(this));
     }
 
     @Override
-    public final void onViewCreatedImpl(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
 
         Lazy lazy = this.packageManager;
@@ -75,7 +74,7 @@ public final class ShareBottomSheet extends ContactPermissionDialog {
             throw null;
         }
 
-        Boolean isPackageInstalled = Boolean.valueOf(CommonUtils.isPackageInstalled(
+        Boolean isPackageInstalled = Boolean.valueOf(CommonUtils.INSTANCE.isPackageInstalled(
                 (PackageManager) lazy.getValue(), this.instagramPackage));
 
         LinearLayout linearLayout = (LinearLayout) binding.llShareInstaStory;
@@ -118,7 +117,7 @@ public final class ShareBottomSheet extends ContactPermissionDialog {
     }
 
     @Override
-    public final View createBinding(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Inflated without attaching to container; the ConstraintLayout root is what gets
         // returned.

@@ -29,7 +29,7 @@ public final class ContactPermissionCallback extends Lambda implements Function1
         Unit unit = (Unit) it;
         Intrinsics.checkNotNullParameter(unit, "it");
         HomeActivity activity2 = activity;
-        if (CommonUtils.isNetworkAvailable(activity2, true)) {
+        if (CommonUtils.INSTANCE.isNetworkAvailable(activity2, true)) {
             activity2.launcherOne.b(activity2.contactsPermission, null);
         }
         SharedPreferences.Editor edit = activity2.getSharedPreferences("privibexPref", 0).edit();

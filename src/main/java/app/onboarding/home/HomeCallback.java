@@ -8,15 +8,17 @@ import com.privibex.onBoarding.view.HomeActivity;
 import com.privibex.onBoarding.viewModels.HomeViewModel;
 import com.privibex.uiCompose.auth.viewModel.AuthNewViewModel;
 
-import app.onboarding.callbacks.TokenUpdateConsumer;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import repository.SignUpRepository;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import p9.w_2;
 
 // Shared callback whose behaviour is chosen by kind.
-public final class HomeCallback implements OnCompleteListener, h7.q_2.a_2, p9.o_2.b_2 {
+public final class HomeCallback implements OnCompleteListener {
 
     /**
      * In onComplete, 0 and 1 pick a branch and any other value picks the function branch. In a(),
@@ -35,18 +37,15 @@ public final class HomeCallback implements OnCompleteListener, h7.q_2.a_2, p9.o_
     }
 
     // Scores an encoder: 0 when it supports the bitrate mode held in kind.
-    @Override
     public int a(MediaCodecInfo mediaCodecInfo) {
         String mimeType = (String) target;
-        nj.g_2<String, MediaCodecInfo> encoders = w_2.a;
         // Integer.MAX_VALUE gives an unsupported encoder the worst possible score instead of
         // excluding it.
         return mediaCodecInfo.getCapabilitiesForType(mimeType).getEncoderCapabilities().isBitrateModeSupported(this.kind) ? 0 : Integer.MAX_VALUE;
     }
 
-    @Override
     public void invoke(Object obj) {
-        ((p7.b_2) obj).getClass();
+        obj.getClass();
     }
 
     @Override
@@ -56,21 +55,20 @@ public final class HomeCallback implements OnCompleteListener, h7.q_2.a_2, p9.o_
         switch (kind) {
             case 0:
                 HomeActivity homeActivity = (HomeActivity) obj;
-                String str = HomeActivity.tag;
+                String str = HomeActivity.Companion.getTag();
                 Intrinsics.checkNotNullParameter(homeActivity, "this$0");
                 Intrinsics.checkNotNullParameter(task, "task");
                 // A failed token fetch is only logged, and nothing is sent.
                 if (!task.isSuccessful()) {
-                    y40.a_2.b_2 logger = y40.a_2.a;
-                    logger.l("notification token error :: ");
-                    logger.j(task.getException());
+                    timber.log.Timber.e(task.getException(), "notification token error :: ");
                 } else {
                     HomeViewModel homeViewModel = homeActivity.getHomeViewModel();
                     String result = (String) task.getResult();
-                    j00.l_2 request = homeViewModel.userRepository.updateFcmToken(result).g(r00.a_2.b);
-                    xz.m_2 scheduler = wz.b_2.a();
-                    e00.e_2 disposable = new j00.i_2<>(request, scheduler).e(TokenUpdateConsumer.INSTANCE, homeViewModel.errorHandler);
-                    homeViewModel.disposables.a(disposable);
+                    // The token goes to the server the way sign-in registers it; the reply is not used.
+                    homeViewModel.disposables.add(new SignUpRepository(homeViewModel.repository.signUpApiProvider, homeViewModel.repository)
+                            .registerFcmToken(result, null, false, null)
+                            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(Functions.emptyConsumer(), homeViewModel.errorConsumer));
                 }
                 return;
             case 1:
@@ -81,10 +79,9 @@ public final class HomeCallback implements OnCompleteListener, h7.q_2.a_2, p9.o_
                 if (task.isSuccessful()) {
                     String token = (String) task.getResult();
                     if (token != null) {
-                        j00.l_2 request = authNewViewModel.authRepository.registerFcmToken(token, null, false, null).g(r00.a_2.b);
-                        xz.m_2 scheduler = wz.b_2.a();
-                        e00.e_2 disposable = new j00.i_2<>(request, scheduler).e(new AuthNewViewModel.FcmTokenConsumer<>(authNewViewModel), authNewViewModel.errorHandler);
-                        authNewViewModel.disposables.a(disposable);
+                        authNewViewModel.disposables.add(authNewViewModel.getAuthRepository().registerFcmToken(token, null, false, null)
+                                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                                .subscribe(new AuthNewViewModel.FcmTokenConsumer<>(authNewViewModel), authNewViewModel.getErrorHandler()));
                     }
                 }
                 return;

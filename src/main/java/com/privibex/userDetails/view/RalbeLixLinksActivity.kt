@@ -48,8 +48,8 @@ import java.util.Locale
 class RalbeLixLinksActivity : InjectableActivity(), UserSearchAdapter.UserActionListener {
 
     lateinit var binding: LinkSearchBinding
-    private var userList = ArrayList<UserInfo>()
-    private var adapter: UserSearchAdapter? = null
+    @JvmField var userList = ArrayList<UserInfo>()
+    @JvmField var adapter: UserSearchAdapter? = null
     /**
      * Stays empty unless the OPPOSITOR_ID extra is present; onResume reloads only when it is
      * non-empty.
@@ -58,22 +58,22 @@ class RalbeLixLinksActivity : InjectableActivity(), UserSearchAdapter.UserAction
     private var totalLinkCount = 0
     private var loadedLinkCount = 0
     var isFromNotification = false
-    private var selfUserInfo: UserInfo? = null
-    private var pendingRefresh = false
+    @JvmField var selfUserInfo: UserInfo? = null
+    @JvmField var pendingRefresh = false
     private var notificationValue: String? = ""
-    private val viewModel: UserViewModel by viewModels()
+    val viewModel: UserViewModel by viewModels()
 
     /**
      * Set false by parseUserJoined after any page shorter than pageSize.
      */
-    var canLoadMore: Boolean = true
-    var page = 1
-    private val pageSize = 50
+    @JvmField var canLoadMore: Boolean = true
+    @JvmField var page = 1
+    @JvmField val pageSize = 50
     /**
      * Cleared by the first parseUserJoined; until then onResume does not reload, so it doesn't
      * repeat the load started in onCreate.
      */
-    private var isInitialState = true
+    @JvmField var isInitialState = true
 
     fun reloadIfOnline() {
         try {
