@@ -21,12 +21,13 @@ import app.ui.ToastUtils
  */
 class AllNotificationFragment : HiltAllNotificationFragment() {
     private lateinit var binding:ScanListBinding
-    private val notificationViewModel: NotificationViewModel by viewModels()
-    private var currentPage = 1
+    @JvmField val viewModelLazy: Lazy<NotificationViewModel> = viewModels()
+    private val notificationViewModel: NotificationViewModel by viewModelLazy
+    @JvmField var page = 1
     private var isLoading = false
-    private var loadState = 1
+    @JvmField var loadState = 1
     private lateinit var adapter: NotificationGroupAdapter
-    private lateinit var notifications: ArrayList<NotificationList>
+    lateinit var notifications: ArrayList<NotificationList>
     val userViewModel: UserViewModel by viewModels()
 
 
@@ -34,15 +35,15 @@ class AllNotificationFragment : HiltAllNotificationFragment() {
         userViewModel.loadCurrentUser()
         (binding.swipeRefresh as SwipeRefreshLayout).setOnRefreshListener {
             // Refresh restarts paging at DEFAULT_VALUE, which is 0.
-            currentPage = DEFAULT_VALUE
+            page = DEFAULT_VALUE
             loadState = ItemsFetchTypes.REFRESH
-            notificationViewModel.loadNotifications(currentPage, true)
+            notificationViewModel.loadNotifications(page, true)
         }
         binding.scrollView.viewTreeObserver.addOnScrollChangedListener {
             // Load the next page once the end of the list is reached
             if (!binding.scrollView.canScrollVertically(1)) {
                 loadState = ItemsFetchTypes.PAGINATION
-                notificationViewModel.loadNotifications(++currentPage, true)
+                notificationViewModel.loadNotifications(++page, true)
             }
         }
         // Must exist before any page arrives, because appendNotifications adds into it.

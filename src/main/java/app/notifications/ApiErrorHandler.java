@@ -28,9 +28,9 @@ public final class ApiErrorHandler extends Lambda implements Function1 {
         ErrorType unauthorised = ErrorType.UNAUTHORISED;
         AllNotificationFragment fragment = this.fragment;
         if (type == unauthorised) {
-            fragment.startActivity(new Intent(fragment.T(), HomeActivity.class));
+            fragment.startActivity(new Intent(fragment.requireContext(), HomeActivity.class));
         } else {
-            Toast.makeText(fragment.T(), e.getMessage(), 0).show();
+            Toast.makeText(fragment.requireContext(), e.getMessage(), 0).show();
         }
         return Unit.INSTANCE;
     }

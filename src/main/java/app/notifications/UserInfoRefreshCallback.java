@@ -22,7 +22,7 @@ public final class UserInfoRefreshCallback extends Lambda implements Function1 {
         Intrinsics.checkNotNull(userInfo);
         AllNotificationFragment fragment = this.fragment;
         AllNotificationFragment.bindUserInfo(fragment, userInfo);
-        ((NotificationViewModel) fragment.notificationViewModel.getValue()).loadNotifications(fragment.loadState, false);
+        ((NotificationViewModel) fragment.viewModelLazy.getValue()).loadNotifications(fragment.loadState, false);
         return Unit.INSTANCE;
     }
 }

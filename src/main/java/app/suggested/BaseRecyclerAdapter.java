@@ -21,6 +21,12 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<Recycl
         notifyDataSetChanged();
     }
 
+    /** setItems as the link-settings and session-list callers name it: any collection. */
+    public void D(java.util.Collection<? extends T> list) {
+        this.items = new ArrayList<>(list);
+        notifyDataSetChanged();
+    }
+
     @Override
     public int getItemCount() {
         return items.size();

@@ -55,7 +55,7 @@ public final class HomeCallback implements OnCompleteListener {
         switch (kind) {
             case 0:
                 HomeActivity homeActivity = (HomeActivity) obj;
-                String str = HomeActivity.Companion.getTag();
+                String str = HomeActivity.tag;
                 Intrinsics.checkNotNullParameter(homeActivity, "this$0");
                 Intrinsics.checkNotNullParameter(task, "task");
                 // A failed token fetch is only logged, and nothing is sent.

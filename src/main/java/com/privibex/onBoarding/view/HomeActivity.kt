@@ -65,7 +65,7 @@ class HomeActivity : HomeActivityBase() {
     private var contactsObserving = false
     @JvmField var tabIndex = 0
     companion object {
-        var tag: String = ""
+        @JvmField var tag: String = ""
     }
 
     val homeViewModel by viewModels<HomeViewModel>()

@@ -46,9 +46,9 @@ class ScanActivity : HiltScanActivity() {
     private var locationHelper: LocationService? = null
 
     private var savedLinks: ArrayList<String>? = arrayListOf()
-    var userId: String = ""
+    @JvmField var userId: String = ""
     var lastScanned = ""
-    var userInfo: UserInfo? = null
+    @JvmField var userInfo: UserInfo? = null
 
     private val resultCallback = object : BarcodeCallback {
         override fun possibleResultPoints(resultPoints: MutableList<ResultPoint>) = Unit
@@ -124,7 +124,7 @@ class ScanActivity : HiltScanActivity() {
     }
 
 
-    private fun loadSavedLinks() {
+    fun loadSavedLinks() {
         locationHelper = LocationService(applicationContext, this)
         // With GPS off, or with neither fine nor coarse location granted, no profile is opened
         // from here.
