@@ -14,7 +14,7 @@ import app.accounts.LinkedAccountsBottomSheet
 import app.privibex.auth.CommonBottomSheetFragment
 import app.profile.style.ShoutTransitions
 import app.editprofile.compose.TransitionHelper
-import app.request.UserUpdateRequest
+import com.privibex.network.retrofit.request.DtoUpdateProfileRequest as UserUpdateRequest
 import app.signup.PermissionCheckLambda
 import app.signup.PermissionNotificationRequester
 import app.ui.CommonUtils
@@ -177,11 +177,11 @@ class ClickDispatcher(val target: View.OnCreateContextMenuListener, val action: 
                 if (username[0].toString() == "@") {
                     username = username.substring(1)
                 }
-                val updateReq = UserUpdateRequest(username = username)
+                val updateReq = UserUpdateRequest(userName = username)
                 a.viewModel.updateProfile(updateReq)
             }
             12 -> {
-                val f = target as CommonBottomSheetFragment
+                val f = target as CommonBottomSheetFragment<Any?>
                 f.onPositiveClick(f.item)
             }
             13 -> {

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.sheet.ContactPermissionDialog;
 import app.ui.ThemeMode;
-import app.util2.MiscUtils;
+import app.util3.MiscUtils;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -91,6 +91,14 @@ public abstract class InjectedFragment extends ContactPermissionDialog implement
             // CommentBottomSheet.
             CommentBottomSheet bottomSheet = (CommentBottomSheet) this;
             injector.injectCommentBottomSheet();
+        }
+    }
+
+    /** Runs the Hilt injection unless onAttach already did (CommentBottomSheet calls it once its views are bound). */
+    public final void inject() {
+        if (!this.injected) {
+            this.injected = true;
+            ((ComponentInjector) generatedComponent()).injectCommentBottomSheet();
         }
     }
 
