@@ -30,7 +30,7 @@ public final class ContactPermissionCallback extends Lambda implements Function1
         Intrinsics.checkNotNullParameter(unit, "it");
         HomeActivity activity2 = activity;
         if (CommonUtils.INSTANCE.isNetworkAvailable(activity2, true)) {
-            activity2.launcherOne.b(activity2.contactsPermission, null);
+            activity2.launcherOne.launch(android.Manifest.permission.READ_CONTACTS, null);
         }
         SharedPreferences.Editor edit = activity2.getSharedPreferences("privibexPref", 0).edit();
         edit.putBoolean("contactPermissionAsked", true);

@@ -27,7 +27,7 @@ public final class LocationPermissionCallback extends Lambda implements Function
         Unit unit = (Unit) it;
         Intrinsics.checkNotNullParameter(unit, "it");
         HomeActivity activity2 = activity;
-        activity2.launcherThree.b("android.permission.ACCESS_FINE_LOCATION", null);
+        activity2.launcherThree.launch("android.permission.ACCESS_FINE_LOCATION", null);
         SharedPreferences.Editor edit = activity2.getSharedPreferences("privibexPref", 0).edit();
         edit.putBoolean("locationPermissionAsked", true);
         edit.apply();

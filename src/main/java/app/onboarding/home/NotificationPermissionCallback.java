@@ -30,7 +30,7 @@ public final class NotificationPermissionCallback extends Lambda implements Func
         HomeActivity activity2 = activity;
         // The notification permission exists only from API 33 on.
         if (Build.VERSION.SDK_INT >= 33) {
-            activity2.launcherTwo.b("android.permission.POST_NOTIFICATIONS", null);
+            activity2.launcherTwo.launch("android.permission.POST_NOTIFICATIONS", null);
         }
         Intrinsics.checkNotNullParameter(activity2, "context");
         SharedPreferences.Editor edit = activity2.getSharedPreferences("privibexPref", 0).edit();

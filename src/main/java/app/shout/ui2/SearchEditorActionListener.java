@@ -154,7 +154,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                         }
                         // Page and list are not reset in this branch. searchLinks gets the trimmed
                         // text directly.
-                        hubLinks.searchLinks(text.subSequence(start, end + 1).toString());
+                        hubLinks.filterUsers(text.subSequence(start, end + 1).toString());
                     } else {
                         binding = hubLinks.binding;
                         if (binding == null) {

@@ -32,23 +32,25 @@ class LinkRequestActivity : InjectableActivity(), LinkRequestAdapter.LinkRequest
 
     lateinit var binding: LinkRequestsBinding
 
-    var requestUsers = ArrayList<UserInfo>()
+    @JvmField var friendRequestList = ArrayList<UserInfo>()
+    @JvmField var userInfoList = ArrayList<UserInfo>()
+    @JvmField var isFriendRequestsLoaded = false
     var isFromNotification = false
 
-    var adapter: FriendRequestAdapter? = null
+    @JvmField var friendRequestAdapter: FriendRequestAdapter? = null
 
-    var searchUsers = ArrayList<UserInfo>()
+    @JvmField var searchUsers = ArrayList<UserInfo>()
 
     var canLoadMore = true
     var firstVisiblePosition = 0
     var lastVisiblePosition = 0
-    var page = 1
-    val pageSize = 100
+    @JvmField var page = 1
+    @JvmField val pageSize = 100
 
-    private val searchViewModel: SearchViewModel by viewModels()
+    @JvmField val searchViewModel: Lazy<SearchViewModel> = viewModels()
     private val userViewModel: UserViewModel by viewModels()
 
-    var userInfo: UserInfo? = null
+    @JvmField var userInfo: UserInfo? = null
 
     override fun onCancelClick(name: String, index: Int) {
         showCancelDialog(name, index, false)
@@ -109,7 +111,7 @@ class LinkRequestActivity : InjectableActivity(), LinkRequestAdapter.LinkRequest
 
 
 
-    fun loadRequests() {
+    fun loadFriendRequests() {
         getUserViewModel().loadPagedList(page,pageSize)
     }
 
@@ -125,7 +127,7 @@ class LinkRequestActivity : InjectableActivity(), LinkRequestAdapter.LinkRequest
             resources.getString(R.string.yes),
             resources.getString(R.string.cancel), false,
             {
-                getUserViewModel().updateUser(if (isFromSearch) requestUsers[index].id else searchUsers[index].id)
+                getUserViewModel().updateUser(if (isFromSearch) friendRequestList[index].id else searchUsers[index].id)
             }, {
 
             })
@@ -183,7 +185,7 @@ class LinkRequestActivity : InjectableActivity(), LinkRequestAdapter.LinkRequest
                         // The page advances even when no network call follows.
                         page++
                         if (isNetworkAvailable(this@LinkRequestActivity, true)) {
-                            loadRequests()
+                            loadFriendRequests()
                         }
                     }
                 }
@@ -194,8 +196,8 @@ class LinkRequestActivity : InjectableActivity(), LinkRequestAdapter.LinkRequest
         // which receive this activity.
         binding.swipeRefresh.setOnRefreshListener(SwitchingCallback(this, 18))
 
-       searchViewModel.userList.observe(this, UserInfoListHandler(this))
-       searchViewModel.searchErrors.observe(this, ErrorHandler(this))
+       searchViewModel.value.userList.observe(this, UserInfoListHandler(this))
+       searchViewModel.value.searchErrors.observe(this, ErrorHandler(this))
 
         getUserViewModel().userStatus.observe(this, FriendRequestListHandler(this))
         getUserViewModel().removeUsersResult.observe(this, ResetAndLoadHandler(this))
@@ -210,7 +212,7 @@ class LinkRequestActivity : InjectableActivity(), LinkRequestAdapter.LinkRequest
         super.onResume()
         // This runs on every resume, including the first one after onCreate. It requests the
         // current page again with the fixed size of 100.
-        loadRequests()
+        loadFriendRequests()
     }
 
     companion object {

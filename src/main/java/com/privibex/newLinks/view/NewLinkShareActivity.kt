@@ -44,28 +44,28 @@ class NewLinkShareActivity : InjectableActivity(), View.OnClickListener,
     LinkRequestAdapter.SelectionListener, RecentsAdapter.OnSelectionChangedListener{
 
     lateinit var binding: NewLinkShareBinding
-    var linksAdapter: LinkRequestAdapter? = null
-    var recentsAdapter: RecentsAdapter? = null
+    @JvmField var linksAdapter: LinkRequestAdapter? = null
+    @JvmField var recentsAdapter: RecentsAdapter? = null
 
-    var links = ArrayList<Friend>()
-    var recentLinks = ArrayList<Friend>()
+    @JvmField var links = ArrayList<Friend>()
+    @JvmField var recentLinks = ArrayList<Friend>()
     var webLinks: ArrayList<LinkInfo> = ArrayList()
-    var selectedLinks: ArrayList<Friend> = ArrayList()
+    @JvmField var selectedLinks: ArrayList<Friend> = ArrayList()
 
     val viewModel: UserViewModel by viewModels()
 
-    var recentsOnly: Boolean = false
+    @JvmField var recentsOnly: Boolean = false
     var visibleItemCount: Int = 0
     var totalItemCount: Int = 0
     /**
      * Both lists share this flag and the page counter, so paging one list also advances the other.
      */
-    var hasMorePages = true
-    var currentPage = 1
+    @JvmField var hasMorePages = true
+    @JvmField var currentPage = 1
     /**
      * Every request asks for 50 rows; pages are numbered from 1.
      */
-    val pageSize = 50
+    @JvmField val pageSize = 50
 
 
 
@@ -185,6 +185,9 @@ class NewLinkShareActivity : InjectableActivity(), View.OnClickListener,
             ))
     }
 
+    /** The links tab's first page again (by name), as the list handlers ask for it. */
+    fun fetchLinks(searchTerm: String) = loadLinks(searchTerm, false)
+
     fun loadLinks(searchTerm: String, favorite: Boolean) {
         // viewModel.isLoading carries the favorite flag: true sorts by most recently updated,
         // false sorts by name ascending.
@@ -199,7 +202,7 @@ class NewLinkShareActivity : InjectableActivity(), View.OnClickListener,
     }
 
     // Sends the non-empty web links to the comma-separated user ids, or to everyone when no ids are given.
-    fun shareLinks(selectedIds: String) {
+    fun shareSelectedLinks(selectedIds: String) {
         val linkList = ArrayList<LinkInfo>()
         for (i in 0 until webLinks.size) {
             // Links with an empty value are skipped; the rest are rebuilt keeping only linkId,

@@ -196,7 +196,7 @@ class HomeActivity : HomeActivityBase() {
     }
 
     @RequiresApi(Build.VERSION_CODES.S)
-    private val launcherOne: ActivityResultLauncher<String> =
+    @JvmField val launcherOne: ActivityResultLauncher<String> =
         registerForActivityResult(
             ActivityResultContracts.RequestPermission(),
             { isGranted: Boolean? ->
@@ -236,11 +236,11 @@ class HomeActivity : HomeActivityBase() {
      * The results of these two requests are ignored. They are registered as properties because
      * registration must happen before the activity starts.
      */
-    private val launcherTwo: ActivityResultLauncher<String> = registerForActivityResult(
+    @JvmField val launcherTwo: ActivityResultLauncher<String> = registerForActivityResult(
         RequestPermission()
     ) {
     }
-    private val launcherThree: ActivityResultLauncher<String> = registerForActivityResult(
+    @JvmField val launcherThree: ActivityResultLauncher<String> = registerForActivityResult(
         RequestPermission()
     ) {
     }

@@ -307,4 +307,8 @@ class RalbeLixLinksActivity : InjectableActivity(), UserSearchAdapter.UserAction
             }
         }
     }
+
+    companion object {
+        const val INITIAL_VALUE = 0
+    }
 }
