@@ -26,13 +26,13 @@ import app.accounts.SocialLinkAdapter;
 
 import app.binding.SearchFragmentBinding;
 
-import app.bundles.Bundles;
+
 
 import app.contacts.ContactInfoSection;
 
 import app.dialog.BaseDialogFragment;
 
-import app.fragments.FragmentResults;
+
 
 import app.friends.QuickLinkUserAdapter;
 
@@ -57,8 +57,8 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lang.Pair;
-import lang.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import model.StoredPreferences;
 
@@ -214,7 +214,7 @@ public final class ClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(requestKey, "$requestKey");
                     // Sends "PositiveButton" under the "result" key to the listener registered for
                     // requestKey, and this happens before the dialog is dismissed.
-                    FragmentResults.setFragmentResult(Bundles.bundleOf(new Pair<>("result", "PositiveButton")), dialog, requestKey);
+                    androidx.fragment.app.FragmentKt.setFragmentResult(dialog, requestKey, androidx.core.os.BundleKt.bundleOf(new Pair<>("result", "PositiveButton")));
                     dialog.dismissInternal(false, false, false);
                     return;
                 }
@@ -259,7 +259,7 @@ public final class ClickListener implements View.OnClickListener {
                     // The callback is cleared, so a second click sends nothing until it is set
                     // again.
                     holder.onResult = null;
-                    behavior.K(5);
+                    behavior.setState(5);
                     return;
                 }
         }

@@ -453,7 +453,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                      // check.
                      String firstName = activity7.firstName;
                      Intrinsics.checkNotNullParameter(firstName, "<set-?>");
-                     model.firstName = firstName;
+                     model.setFirstName(firstName);
                      RegisterViewModel model2 = activity7.viewModel;
                      if (model2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -462,17 +462,17 @@ public final class ClickDispatcher4 implements View.OnClickListener {
 
                      String lastName = activity7.lastName;
                      Intrinsics.checkNotNullParameter(lastName, "<set-?>");
-                     model2.lastName = lastName;
+                     model2.setLastName(lastName);
                      RegisterViewModel model3 = activity7.viewModel;
                      if (model3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                      }
 
-                     model3.birthDate = activity7.birthDate;
+                     model3.setBirthDate(activity7.birthDate);
                      String userName = activity7.userName;
                      Intrinsics.checkNotNullParameter(userName, "<set-?>");
-                     model3.userName = userName;
+                     model3.setUsername(userName);
                      if (activity7.viewModel == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
@@ -492,7 +492,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                      }
 
                      Boolean isSignUpPhone = activity7.isSignUpPhone;
-                     model4.isSignUpPhone.setValue(isSignUpPhone);
+                     model4.isSignUpPhone().setValue(isSignUpPhone);
                      RegisterViewModel model5 = activity7.viewModel;
                      if (model5 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -501,7 +501,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
 
                      String phoneEmail = activity7.phoneEmail;
                      Intrinsics.checkNotNullParameter(phoneEmail, "<set-?>");
-                     model5.phoneEmail = phoneEmail;
+                     model5.setPhoneEmail(phoneEmail);
                      RegisterViewModel model6 = activity7.viewModel;
                      if (model6 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -512,7 +512,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                      // always hold the same text after this step.
                      String phoneEmail2 = activity7.phoneEmail;
                      Intrinsics.checkNotNullParameter(phoneEmail2, "<set-?>");
-                     model6.loginId = phoneEmail2;
+                     model6.setLoginId(phoneEmail2);
                      RegisterViewModel model7 = activity7.viewModel;
                      if (model7 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -521,7 +521,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
 
                      String countryCode = activity7.countryCode;
                      Intrinsics.checkNotNullParameter(countryCode, "<set-?>");
-                     model7.countryCode = countryCode;
+                     model7.setCountryCode(countryCode);
                      if (activity7.viewModel == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;

@@ -24,6 +24,12 @@ class RegisterViewModel(val repository: PriviBexRepository) : BaseViewModel() {
     var username = ""
     var birthDate: Date? = null
     var phoneNumber = ""
+    /** The sign-up contact as typed (phone number or email), the id the login uses (the same text), and the phone's country code. */
+    var phoneEmail = ""
+    var loginId = ""
+    var countryCode = ""
+    /** Whether the user signs up with a phone number rather than an email address. */
+    val isSignUpPhone = androidx.lifecycle.MutableLiveData<Boolean>(false)
 
     val loading = n1_2.a(true)
     /**
