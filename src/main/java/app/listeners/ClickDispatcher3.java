@@ -21,7 +21,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentManager;
 
 import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.gson.Gson;
 import com.privibex.R;
@@ -70,7 +69,6 @@ import app.binding.SettingVerificationBinding;
 import app.binding.SignUpGenderBinding;
 import app.binding.SwipeItemBinding;
 import app.callback.ResultDispatcher;
-import app.callback.SwitchingCallback;
 import app.click.TermAndPolicy;
 import app.invite.contacts.ActivityTransitions;
 import app.onboarding.home.HomeCallback;
@@ -81,12 +79,9 @@ import app.profile.callbacks.RequestPlatformFragment;
 import app.repository.PriviBexRepository;
 import app.repository.ResponseMessageExtractor22;
 import app.repository.ResponseMessageExtractor4;
-import app.repository.UserInfoMapper;
-import app.repository.UserSessionMapper;
 import app.shout.ui2.FeedbackSubmitFailure;
 import app.shout.ui2.FeedbackSubmitSuccess;
 import app.shout.ui2.RatingReviewDialogFragment;
-import app.tasks.SwitchingRunnable;
 import app.ui.ActivityUtilsKt;
 import app.ui.DimensionUtils;
 import app.ui.ThemeKt;
@@ -100,8 +95,6 @@ import qr.QrCodeDialogFragment;
 
 import e7.f0_2;
 
-import gl.b0_2;
-import gl.c0_2;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -115,7 +108,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
 import java.io.File;
-import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -249,44 +241,24 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     final PriviBexRepository repository = viewModel.repository;
                     repository.getClass();
 
-                    final a0_2.a_2 companion = a0_2.Companion;
-                    y20.u_2 imageMediaType = null;
-                    // If the media type fails to parse, it stays null and the part is built
-                    // without a type instead of aborting the click.
-                    try {
-                        imageMediaType = z20.b_2.a("image/*");
-                    } catch (IllegalArgumentException ignored) {}
-
-                    companion.getClass();
-                    final y20.z_2 imageBody = a0_2.a_2.a(imageFile, imageMediaType);
-
-                    final y20.v_2.c_2 imagePart = y20.v_2.c_2.a_2.b("image",
+                    // A media type that does not parse stays null, and the part is built without a
+                    // type instead of aborting the click.
+                    final okhttp3.RequestBody imageBody = okhttp3.RequestBody.create(imageFile, okhttp3.MediaType.parse("image/*"));
+                    final okhttp3.MultipartBody.Part imagePart = okhttp3.MultipartBody.Part.createFormData("image",
                             MiscUtils.currentTimeSeconds() + ".png", imageBody);
+                    final okhttp3.RequestBody fullNamePart = okhttp3.RequestBody.create(fullName, okhttp3.MediaType.parse("text/plain"));
+                    final okhttp3.RequestBody knownAsPart = okhttp3.RequestBody.create(knownAs, okhttp3.MediaType.parse("text/plain"));
+                    final okhttp3.RequestBody industryPart = okhttp3.RequestBody.create(industry, okhttp3.MediaType.parse("text/plain"));
 
-                    y20.u_2 fullNameMediaType = null;
-                    try { fullNameMediaType = z20.b_2.a("text/plain"); } catch (IllegalArgumentException ignored) {}
-                    final z20.c_2 fullNamePart = a0_2.a_2.b(fullName, fullNameMediaType);
-
-                    y20.u_2 knownAsMediaType = null;
-                    try { knownAsMediaType = z20.b_2.a("text/plain"); } catch (IllegalArgumentException ignored) {}
-                    final z20.c_2 knownAsPart = a0_2.a_2.b(knownAs, knownAsMediaType);
-
-                    y20.u_2 industryMediaType = null;
-                    try { industryMediaType = z20.b_2.a("text/plain"); } catch (IllegalArgumentException ignored) {}
-                    final z20.c_2 industryPart = a0_2.a_2.b(industry, industryMediaType);
-
-                    final xz.n_2 apiCall = repository.userApiProvider.get()
-                            .submitVerification(imagePart, fullNamePart, knownAsPart, industryPart);
-                    final ResponseMessageExtractor4 extractor = ResponseMessageExtractor4.instance;
-                    apiCall.getClass();
-                    final j00.l_2 mapResponse = new j00.h_2<>(apiCall, extractor)
-                            .g(r00.a_2.b);
-                    final xz.m_2 uiScheduler = wz.b_2.a();
                     // Results go to the view model's observer and errorConsumer, not to the
                     // fragment. The handle is kept in viewModel.disposables.
-                    final e00.e_2 disposable = new j00.i_2<>(mapResponse, uiScheduler)
-                            .e(new StringUpdateObserver<>(viewModel), viewModel.errorConsumer);
-                    viewModel.disposables.a(disposable);
+                    final io.reactivex.rxjava3.disposables.Disposable disposable = repository.userApiProvider.get()
+                            .requestVerification(imagePart, fullNamePart, industryPart, knownAsPart)
+                            .map(ResponseMessageExtractor4.instance)
+                            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                            .subscribe(new StringUpdateObserver<>(viewModel), viewModel.errorConsumer);
+                    viewModel.disposables.add(disposable);
                 }
                 return;
             }
@@ -413,7 +385,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 final int cardHeight = DimensionUtils.dpToPx(265);
                 // -1 is MATCH_PARENT for width, and the height is fixed at 265 dp converted to
                 // pixels.
-                final ConstraintLayout.a_2 cardParams = new ConstraintLayout.a_2(-1, cardHeight);
+                final ConstraintLayout.LayoutParams cardParams = new ConstraintLayout.LayoutParams(-1, cardHeight);
 
                 final SwipeItemBinding binding5 = target.binding;
                 if (binding5 == null) {
@@ -501,7 +473,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     String userJson = prefs.getString("userDetails", "");
                     if (userJson == null) userJson = "";
                     final Gson gson = new Gson();
-                    final Object userObj = gson.b(UserInfo.class, userJson);
+                    final Object userObj = gson.fromJson(userJson, UserInfo.class);
                     Intrinsics.checkNotNullExpressionValue(userObj, "fromJson(...)");
                     final UserInfo info = (UserInfo) userObj;
 
@@ -524,7 +496,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     final String username = info.getUsername();
                     pairs[3] = new Pair("username", username);
                     pairs[4] = new Pair("AppVersion", "3.0.42");
-                    final String timestamp = MiscUtils.formatDate(MiscUtils.currentTimeSeconds(), "MM/dd/yyyy");
+                    final String timestamp = extensions.DateFormatKt.formatDate(System.currentTimeMillis(), "MM/dd/yyyy");
                     pairs[5] = new Pair("timestamp", timestamp);
 
                     final HashMap map = MapsKt.hashMapOf(pairs);
@@ -532,169 +504,13 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     final FeedbackSubmitSuccess successCallback = new FeedbackSubmitSuccess(1, target, RatingReviewDialogFragment.class, "onSuccess", "onSuccess(Lcom/google/android/gms/tasks/Task;)V", 0);
                     final FeedbackSubmitFailure failureCallback = new FeedbackSubmitFailure(1, target, RatingReviewDialogFragment.class, "onFail", "onFail(Ljava/lang/Exception;)V", 0);
 
-                    // The default instance is looked up under the "(default)" key and created at
-                    // most once. This happens inside the component's lock, so concurrent clicks
-                    // share one instance.
-                    final el.e_2 firestoreComponent = tj.f_2.d().b(el.e_2.class);
-                    java.util.Objects.requireNonNull(firestoreComponent, "Firestore component is not present.");
-                    FirebaseFirestore db;
-                    synchronized (firestoreComponent) {
-                        db = (FirebaseFirestore) firestoreComponent.a.get("(default)");
-                        if (db == null) {
-                            db = FirebaseFirestore.a(firestoreComponent.c, firestoreComponent.b,
-                                    firestoreComponent.d, firestoreComponent.e, firestoreComponent.f);
-                            firestoreComponent.a.put("(default)", db);
-                        }
-                    }
-
-                    // Double-checked creation: db.i is tested again inside the lock on db.b, so
-                    // two threads racing here never build two clients.
-                    if (db.i == null) {
-                        synchronized (db.b) {
-                            if (db.i == null) {
-                                final gl.f_2 connectionInfo = new gl.f_2(db.b, db.c, db.h.a, db.h.b);
-                                db.i = new gl.k(db.a, connectionInfo, db.h, db.d, db.e, db.f, db.j);
-                            }
-                        }
-                    }
-
-                    final jl.n_2 collectionRef = jl.n_2.p("UserFeedBack");
-                    final gl.u_2 firestoreQuery = gl.u_2.a(collectionRef);
-                    // Collection paths must have an odd number of segments. "UserFeedBack" is one
-                    // segment, so this check passes as written. A nested path like "a/b" would
-                    // throw here before any write.
-                    if (collectionRef.a.size() % 2 != 1) {
-                        throw new IllegalArgumentException("Invalid collection reference. Collection references must have an odd number of segments, but " + collectionRef.c() + " has " + collectionRef.a.size());
-                    }
-
-                    // Document ID is 20 characters drawn from the 62-character alphabet below.
-                    // That gives 62^20 ≈ 7.0e35 possible IDs, so two feedback entries are very
-                    // unlikely to collide.
-                    final SecureRandom random = nl.o_2.a;
-                    final StringBuilder docIdBuilder = new StringBuilder();
-                    for (int i = 0; i < 20; i++) {
-                        docIdBuilder.append("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789".charAt(nl.o_2.a.nextInt(62)));
-                    }
-                    final String documentId = docIdBuilder.toString();
-                    java.util.Objects.requireNonNull(documentId, "Provided document path must not be null.");
-                    final jl.n_2 collectionPath = firestoreQuery.e;
-                    final jl.e_2 documentPath = jl.n_2.p(documentId);
-                    collectionPath.getClass();
-                    final List segments = collectionPath.a;
-                    final List newSegments = new ArrayList(segments);
-                    // The document path is the collection segments followed by the ID segment: 1 +
-                    // 1 = 2, an even count, which the check below requires.
-                    newSegments.addAll(documentPath.a);
-                    final jl.n_2 docRef = (jl.n_2) collectionPath.h(newSegments);
-                    if (docRef.a.size() % 2 != 0) {
-                        throw new IllegalArgumentException("Invalid document reference. Document references must have an even number of segments, but " + docRef.c() + " has " + docRef.a.size());
-                    }
-
-                    final jl.i_2 docKey = new jl.i_2(docRef);
-                    final com.google.firebase.firestore.a_2 documentReference = new com.google.firebase.firestore.a_2(docKey, db);
-
-                    final el.j_2 options = el.j_2.c;
-                    java.util.Objects.requireNonNull(options, "Provided options must not be null.");
-                    s7.n_2 parsedData;
-                    if (options.a) {
-                        final el.l_2 reader3 = db.g;
-                        final kl.d_2 fieldMask = options.b;
-                        reader3.getClass();
-                        final th.k holder = new th.k(c0_2.MergeSet);
-                        final b0_2 settings = new b0_2(holder, jl.k.c, false);
-                        final jl.m_2 parsedMap = reader3.a(map, settings);
-                        final Object fieldSet = holder.b;
-                        final Object fieldEntries = holder.c;
-
-                        // With an explicit field mask, every mask path must match a parsed field
-                        // or a transform, or this throws naming the field. Transforms outside the
-                        // mask are then dropped.
-                        if (fieldMask != null) {
-                            final Set maskPaths = fieldMask.a;
-                            outer:
-                            for (final Object maskPath : maskPaths) {
-                                boolean found = false;
-                                for (final Object fieldPath : (Set) fieldSet) {
-                                    if (((jl.k) maskPath).l((jl.k) fieldPath)) {
-                                        found = true;
-                                        break;
-                                    }
-                                }
-                                if (!found) {
-                                    for (final kl.e_2 entry : (ArrayList<kl.e_2>) fieldEntries) {
-                                        if (((jl.k) maskPath).l(entry.a)) {
-                                            found = true;
-                                            break;
-                                        }
-                                    }
-                                }
-                                if (found) continue outer;
-                                throw new IllegalArgumentException("Field '" + ((jl.k) maskPath).c() + "' is specified in your field mask but not in your input data.");
-                            }
-
-                            final ArrayList filteredTransforms = new ArrayList();
-                            for (final Object entryObj : (ArrayList<kl.e_2>) fieldEntries) {
-                                final kl.e_2 entry = (kl.e_2) entryObj;
-                                final jl.k entryPath = entry.a;
-                                boolean shouldInclude = false;
-                                for (final Object maskPath : maskPaths) {
-                                    if (((jl.k) maskPath).l(entryPath)) {
-                                        shouldInclude = true;
-                                        break;
-                                    }
-                                }
-                                if (shouldInclude) filteredTransforms.add(entry);
-                            }
-
-                            final List unmodifiableTransforms = Collections.unmodifiableList(filteredTransforms);
-                            parsedData = new s7.n_2(parsedMap, fieldMask, unmodifiableTransforms);
-                        } else {
-                            // Without an explicit mask, the mask is built from every parsed field,
-                            // so all supplied keys are written.
-                            final kl.d_2 mask = new kl.d_2((Set) fieldSet);
-                            final List unmodifiableTransforms = Collections.unmodifiableList((ArrayList) fieldEntries);
-                            parsedData = new s7.n_2(parsedMap, mask, unmodifiableTransforms);
-                        }
-                    } else {
-                        final el.l_2 reader3 = db.g;
-                        reader3.getClass();
-                        final th.k holder = new th.k(c0_2.Set);
-                        final b0_2 settings = new b0_2(holder, jl.k.c, false);
-                        final jl.m_2 parsedMap = reader3.a(map, settings);
-                        final List unmodifiableTransforms = Collections.unmodifiableList((ArrayList) holder.c);
-                        parsedData = new s7.n_2(parsedMap, null, unmodifiableTransforms);
-                    }
-
-                    final gl.k client = documentReference.b.i;
-                    final jl.i_2 refKey = documentReference.a;
-                    final kl.m_2 precondition = kl.m_2.c;
-
-                    final kl.f_2 mutation;
-                    final kl.d_2 fieldMaskData = (kl.d_2) parsedData.d;
-                    // A mask present gives a kl.l_2 mutation, and no mask gives a kl.o_2. Both use
-                    // the same key, values, precondition and transforms.
-                    if (fieldMaskData != null) {
-                        final jl.m_2 valueMap = (jl.m_2) parsedData.c;
-                        final List updates = (List) parsedData.b;
-                        mutation = new kl.l_2(refKey, valueMap, fieldMaskData, precondition, updates);
-                    } else {
-                        final jl.m_2 valueMap = (jl.m_2) parsedData.c;
-                        final List updates = (List) parsedData.b;
-                        mutation = new kl.o_2(refKey, valueMap, precondition, updates);
-                    }
-
-                    final List mutations = Collections.singletonList(mutation);
-                    synchronized (client.d.a) { }
-
-                    // The write is queued on client.d and completes through taskSource. onSuccess
-                    // is attached with addOnCompleteListener, which fires on any completion, so it
-                    // also runs when the write fails. onFail runs only on failure.
-                    final TaskCompletionSource taskSource = new TaskCompletionSource();
-                    client.d.b(new SwitchingRunnable(5, client, mutations, taskSource));
-                    final Task task = taskSource.getTask();
-                    final ca.e_2 continuationExecutor = nl.g_2.b;
-                    task.continueWith(continuationExecutor, nl.o_2.b)
-                            .continueWith(continuationExecutor, new SwitchingCallback(documentReference, 15))
+                    // The feedback is written as a new document of the "UserFeedBack" collection.
+                    // onSuccess is attached with addOnCompleteListener, which fires on any
+                    // completion; onFail runs only on failure.
+                    FirebaseFirestore.getInstance()
+                            .collection("UserFeedBack")
+                            .document()
+                            .set(map)
                             .addOnCompleteListener(new HomeCallback(successCallback, 2))
                             .addOnFailureListener(new ResultDispatcher(failureCallback, 23));
                 }
@@ -880,24 +696,9 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     throw null;
                 }
                 Intrinsics.checkNotNullParameter(trimmedBio, "bio");
-                final PriviBexRepository repository = model.repository;
-                repository.getClass();
-                DtoUpdateProfileRequest.Companion.getClass();
-                // Only the bio is set and every other profile field is null. No emptiness check is
-                // made, so an all-space bio is sent as empty.
-                final DtoUpdateProfileRequest request = new DtoUpdateProfileRequest(null, null, null, null, null, null, null, null, null, null, trimmedBio, 1023);
-                final xz.n_2 single = repository.userApiProvider.get().updateProfile(request);
-                final UserInfoMapper mapper = UserInfoMapper.INSTANCE;
-                single.getClass();
-                final j00.h_2 mapped = new j00.h_2(single, mapper);
-                // The response is mapped to user info, then UserSessionMapper is applied before
-                // the result reaches the view model's UserInfoForwarder.
-                final j00.l_2 sessionSaved = new j00.f_2(mapped, new UserSessionMapper(repository))
-                        .g(r00.a_2.b);
-                final xz.m_2 uiScheduler = wz.b_2.a();
-                final e00.e_2 disposable = new j00.i_2(sessionSaved, uiScheduler)
-                        .e(new UserInfoForwarder<>(model), model.errorConsumer);
-                model.disposables.a(disposable);
+                // Only the bio is sent; no emptiness check is made, so an all-space bio is sent
+                // as empty. The view model stores the updated user and posts it.
+                model.updateBio(trimmedBio);
                 return;
             }
 
@@ -1030,41 +831,27 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                         Intrinsics.checkNotNullParameter(trimmedIndustry, "industry");
                         Intrinsics.checkNotNullParameter(trimmedLink, "link");
 
-                        final PriviBexRepository repository = userViewModel.repository;
-                        repository.getClass();
+                        final PriviBexRepository repository = userViewModel.getRepository();
 
-                        final a0_2.a_2 companion = a0_2.Companion;
-                        y20.u_2 mediaType = null;
-                        try { mediaType = z20.b_2.a("image/*"); } catch (IllegalArgumentException ignored) {}
-                        companion.getClass();
-                        final y20.z_2 imageBody = a0_2.a_2.a(imageFile, mediaType);
-                        final y20.v_2.c_2 imagePart = y20.v_2.c_2.a_2.b(
+                        // A media type that does not parse stays null, and the part is built
+                        // without a type.
+                        final okhttp3.RequestBody imageBody = okhttp3.RequestBody.create(imageFile, okhttp3.MediaType.parse("image/*"));
+                        final okhttp3.MultipartBody.Part imagePart = okhttp3.MultipartBody.Part.createFormData(
                                 "image", MiscUtils.currentTimeSeconds() + ".png", imageBody);
+                        final okhttp3.RequestBody namePart = okhttp3.RequestBody.create(trimmedName, okhttp3.MediaType.parse("text/plain"));
+                        final okhttp3.RequestBody industryPart = okhttp3.RequestBody.create(trimmedIndustry, okhttp3.MediaType.parse("text/plain"));
+                        final okhttp3.RequestBody linkPart = okhttp3.RequestBody.create(trimmedLink, okhttp3.MediaType.parse("text/plain"));
 
-                        y20.u_2 mt1 = null;
-                        try { mt1 = z20.b_2.a("text/plain"); } catch (IllegalArgumentException ignored) {}
-                        final z20.c_2 namePart = a0_2.a_2.b(trimmedName, mt1);
-
-                        y20.u_2 mt2 = null;
-                        try { mt2 = z20.b_2.a("text/plain"); } catch (IllegalArgumentException ignored) {}
-                        final z20.c_2 industryPart = a0_2.a_2.b(trimmedIndustry, mt2);
-
-                        y20.u_2 mt3 = null;
-                        try { mt3 = z20.b_2.a("text/plain"); } catch (IllegalArgumentException ignored) {}
-                        final z20.c_2 linkPart = a0_2.a_2.b(trimmedLink, mt3);
-
-                        final xz.n_2 apiCall = repository.userApiProvider.get()
-                                .createPlatform(imagePart, namePart, industryPart, linkPart);
-                        final ResponseMessageExtractor22 extractor = ResponseMessageExtractor22.instance;
-                        apiCall.getClass();
-                        final j00.l_2 mapResponse = new j00.h_2<>(apiCall, extractor)
-                                .g(r00.a_2.b);
-                        final xz.m_2 uiScheduler = wz.b_2.a();
-                        final e00.e_2 disposable = new j00.i_2<>(mapResponse, uiScheduler)
-                                .e(new UserStringRelay6<>(userViewModel), userViewModel.errorConsumer);
-                        // The handle is kept in userViewModel.disposables, and results and errors
-                        // go to the view model rather than the fragment.
-                        userViewModel.disposables.a(disposable);
+                        // The platform request is the link request of the user API. The handle is
+                        // kept in userViewModel.disposables, and results and errors go to the view
+                        // model rather than the fragment.
+                        final io.reactivex.rxjava3.disposables.Disposable disposable = repository.userApiProvider.get()
+                                .requestLink(imagePart, namePart, industryPart, linkPart)
+                                .map(ResponseMessageExtractor22.instance)
+                                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                                .subscribe(new UserStringRelay6<>(userViewModel), userViewModel.errorConsumer);
+                        userViewModel.disposables.add(disposable);
                     }
                 }
                 return;

@@ -351,7 +351,7 @@ public final class ClickDispatcher5 implements View.OnClickListener {
                     }
                     EditText etPlatformName = host.binding.etPlatformName;
                     Intrinsics.checkNotNullExpressionValue(etPlatformName, "etPlatformName");
-                    CommonUtils.showKeyboard(activity, etPlatformName);
+                    app.ui.CommonUtilsKt.showKeyboard(activity, etPlatformName);
                     if (host.binding != null) {
                         EditText platformName = host.binding.etPlatformName;
                         // The cursor goes after the last char, so for "abc" the selection is 3.
