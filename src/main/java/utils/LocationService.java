@@ -81,7 +81,7 @@ public final class LocationService extends Service {
                 if (isNetworkEnabled) {
                     // A result of 0 is PERMISSION_GRANTED. Either fine or coarse permission is
                     // enough.
-                    if (f5.a_2.checkSelfPermission(activity, "android.permission.ACCESS_FINE_LOCATION") == 0 || f5.a_2.checkSelfPermission(activity, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+                    if (androidx.core.content.ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_FINE_LOCATION") == 0 || androidx.core.content.ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
                         LocationManager locationManager4 = this.locationManager;
                         // Updates arrive at most every 60000 ms and only after 1000 m of movement.
                         locationManager4.requestLocationUpdates("network", 60000, 1000.0f, locationListener);
@@ -103,7 +103,7 @@ public final class LocationService extends Service {
             }
             // GPS is tried only when the network provider gave no last-known fix.
             if (isGPSEnabled && this.lastLocation == null) {
-                if (f5.a_2.checkSelfPermission(activity, "android.permission.ACCESS_FINE_LOCATION") == 0 || f5.a_2.checkSelfPermission(activity, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+                if (androidx.core.content.ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_FINE_LOCATION") == 0 || androidx.core.content.ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
                     LocationManager locationManager6 = this.locationManager;
                     locationManager6.requestLocationUpdates("gps", 60000, 1000.0f, locationListener);
                     Log.d("GPS Enabled", "GPS Enabled");

@@ -9,7 +9,7 @@ import app.binding.ThemeSettingBinding;
 import app.repository.AccountRepository;
 import com.privibex.ui.newSignUpNew.SignUpPersonalInfoActivity;
 import com.privibex.viewmodels.RegisterViewModel;
-import disposable.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import app.viewmodel.handlers.RegisterResultRelay;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -71,7 +71,7 @@ public final class PersonalInfoTextWatcher implements TextWatcher {
                 // Copies the activity's birth date into the view model so the request below uses
                 // the current value.
                 registerViewModel2.birthDate = signUpPersonalInfoActivity.birthdate;
-                Log.d("TAG", "Check is disposable status " + registerViewModel2.disposables.disposed);
+                Log.d("TAG", "Check is disposable status " + registerViewModel2.disposables.isDisposed());
                 CompositeDisposable compositeDisposable = registerViewModel2.disposables;
                 AccountRepository accountRepository = registerViewModel2.repository;
                 String str = registerViewModel2.firstName;

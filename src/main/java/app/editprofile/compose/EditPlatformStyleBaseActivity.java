@@ -1,8 +1,8 @@
 package app.editprofile.compose;
 
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.ViewModelProvider;
 
-public abstract class EditPlatformStyleBaseActivity extends j.d_2 implements ly.b_2 {
+public abstract class EditPlatformStyleBaseActivity extends androidx.appcompat.app.AppCompatActivity implements ly.b_2 {
     public volatile iy.a_2 componentManager;
     public final Object componentManagerLock;
     public boolean injected;
@@ -12,7 +12,7 @@ public abstract class EditPlatformStyleBaseActivity extends j.d_2 implements ly.
         this.injected = false;
         // The listener is registered in the constructor, so it exists before any a(Context) call
         // can arrive.
-        L0(new EditPlatformStyleContextListener(this));
+        addOnContextAvailableListener(new EditPlatformStyleContextListener(this));
     }
 
     @Override
@@ -30,7 +30,7 @@ public abstract class EditPlatformStyleBaseActivity extends j.d_2 implements ly.
     }
 
     @Override
-    public final d1_2.b_2 t() {
-        return hy.a_2.a(this, super.t());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return hy.a_2.a(this, super.getDefaultViewModelProviderFactory());
     }
 }

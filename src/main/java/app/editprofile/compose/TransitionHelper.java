@@ -9,7 +9,7 @@ import com.privibex.ui.profile.profileEdit.EditProfileNewActivity;
 import com.privibex.uiCompose.common.UserListComposeActivity;
 import com.privibex.uiCompose.editProfile.EditPlatformStyleComposeActivity;
 
-import screens.BaseActivity;
+import app.base.BaseActivity;
 
 /**
  * First argument: 0 is the open transition, 1 the close transition. A resource of 0 means no
