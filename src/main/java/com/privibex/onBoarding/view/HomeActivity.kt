@@ -173,6 +173,14 @@ class HomeActivity : HomeActivityBase() {
      * Zero or negative counts hide the badge. The old number is left in place until a positive
      * count replaces it.
      */
+    /**
+     * "Get verified" from the profile menu. The identity check (Persona inquiry) is a service this
+     * build does not have, so the user is only told so.
+     */
+    fun verifyPersonaInquiries() {
+        Toast.makeText(this, getString(R.string.verification_unavailable), Toast.LENGTH_SHORT).show()
+    }
+
     fun updateNotificationBadge(unreadCount: Int) {
         val badgeDrawable = binding.bottomAppBar.getOrCreateBadge(R.id.notificationFragment)
         if (unreadCount > 0) {
