@@ -20,6 +20,13 @@ public class DatePicker extends FrameLayout {
         void onDateSet(int year, int monthIndex, int day);
     }
 
+    /** Listener type that the merged callbacks (app.dispatch.CallbackDispatcher) implement for the wheels. */
+    public interface a_2 {
+    }
+
+    /** The wheels' controller, whose date the wheel callbacks (app.callback.CallbackRouter) set before update(). */
+    public app.datepicker.controller.DatePickerController controller;
+
     private final android.widget.DatePicker picker;
     private OnDateSetListener dateSetListener;
     private Function1<? super Calendar, Unit> calendarListener;
@@ -73,5 +80,10 @@ public class DatePicker extends FrameLayout {
 
     public void setDataSelectListener(Function1<? super Calendar, Unit> listener) {
         calendarListener = listener;
+    }
+
+    /** Redraws after the controller's date changed. */
+    public void update() {
+        invalidate();
     }
 }
