@@ -8,7 +8,7 @@ import com.privibex.viewmodels.RegisterViewModel;
 
 /**
  * Only afterTextChanged does work; it stores the processed text in
- * RegisterViewModel.secondFieldText.
+ * RegisterViewModel.lastName (the field it watches is the last name).
  */
 public final class PersonalInfoSecondFieldWatcher implements TextWatcher {
    public final SignUpPersonalInfoActivity activity;
@@ -21,7 +21,7 @@ public final class PersonalInfoSecondFieldWatcher implements TextWatcher {
    public final void afterTextChanged(Editable editable) {
       RegisterViewModel model = this.activity.registerViewModel;
       // Replaced on every edit, so the model always matches the current field.
-      model.secondFieldText = e20.u_2.K0(String.valueOf(editable)).toString();
+      model.lastName = e20.u_2.K0(String.valueOf(editable)).toString();
    }
 
    @Override

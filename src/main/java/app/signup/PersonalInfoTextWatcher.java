@@ -4,19 +4,18 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.Log;
 
-import androidrx.AndroidSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import app.binding.PersonalInfoBinding;
-import app.repository.AccountRepository;
+import app.repository.PriviBexRepository;
 import com.privibex.ui.newSignUpNew.SignUpPersonalInfoActivity;
 import com.privibex.viewmodels.RegisterViewModel;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import app.viewmodel.handlers.RegisterResultRelay;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import reactive.Scheduler;
-import schedulers.Schedulers;
-import single.SingleObserveOn;
-import single.SingleSubscribeOn;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -73,7 +72,7 @@ public final class PersonalInfoTextWatcher implements TextWatcher {
                 registerViewModel2.birthDate = signUpPersonalInfoActivity.birthdate;
                 Log.d("TAG", "Check is disposable status " + registerViewModel2.disposables.isDisposed());
                 CompositeDisposable compositeDisposable = registerViewModel2.disposables;
-                AccountRepository accountRepository = registerViewModel2.repository;
+                PriviBexRepository accountRepository = registerViewModel2.repository;
                 String str = registerViewModel2.firstName;
                 String str2 = registerViewModel2.lastName;
                 Date date = registerViewModel2.birthDate;
@@ -82,11 +81,11 @@ public final class PersonalInfoTextWatcher implements TextWatcher {
                 String format = date != null ? new SimpleDateFormat("yyyy-MM-dd").format(date) : null;
                 // The request runs on the IO scheduler and results come back on the main thread,
                 // so the relay and errorConsumer can touch views.
-                SingleSubscribeOn singleSubscribeOn = accountRepository.updatePersonalInfo(str, str2, format, registerViewModel2.email).subscribeOn(Schedulers.IO);
+                Single singleSubscribeOn = accountRepository.signUp(str, str2, format, registerViewModel2.email).subscribeOn(Schedulers.io());
                 Scheduler scheduler = AndroidSchedulers.mainThread();
                 // Every change event starts a new request and adds it to the view model's
                 // composite.
-                compositeDisposable.add(new SingleObserveOn<>(singleSubscribeOn, scheduler).subscribe(new RegisterResultRelay<>(registerViewModel2), registerViewModel2.errorConsumer));
+                compositeDisposable.add(singleSubscribeOn.observeOn(scheduler).subscribe(new RegisterResultRelay<>(registerViewModel2), registerViewModel2.errorConsumer));
                 return;
             }
             Intrinsics.throwUninitializedPropertyAccessException("registerViewModel");
