@@ -5,7 +5,7 @@ import com.privibex.network.retrofit.response.shout.DtoShoutGlobalLinksDataRespo
 import com.privibex.network.retrofit.response.shout.DtoShoutGlobalLinksResponse;
 import com.privibex.network.retrofit.response.shout.DtoShoutItem;
 import crash.CommonUtils;
-import paging.Padding;
+import gallery.GalleryMeta;
 import shout.model.ShoutGlobalLinksDataInfo;
 import shout.model.ShoutGlobalLinksInfo;
 
@@ -24,7 +24,7 @@ public final class ShoutGlobalLinksMapper2<T, R> implements a00.c_2 {
         w10.l_2.f(it, "it");
         // Pagination comes from the response meta through CommonUtils and is read before the
         // entries.
-        Padding pagination = CommonUtils.toPadding(it.getDtoMeta());
+        GalleryMeta pagination = GalleryMeta.from(it.getDtoMeta());
         Iterable<DtoShoutGlobalLinksDataResponse> dtoShout = (Iterable) it.getDtoShout();
         ArrayList items = new ArrayList<>(i10.p_2.H(dtoShout));
         for (DtoShoutGlobalLinksDataResponse shout : dtoShout) {

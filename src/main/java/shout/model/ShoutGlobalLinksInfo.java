@@ -6,11 +6,11 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import paging.Padding;
+import gallery.GalleryMeta;
 
 public final class ShoutGlobalLinksInfo implements Serializable {
 
-    public final Padding meta;
+    public final GalleryMeta meta;
 
     public final List<ShoutGlobalLinksDataInfo> list;
 
@@ -18,7 +18,7 @@ public final class ShoutGlobalLinksInfo implements Serializable {
      * The list is stored as given, so later changes to the caller's list show up here and change
      * hashCode and equality.
      */
-    public ShoutGlobalLinksInfo(Padding meta, ArrayList list) {
+    public ShoutGlobalLinksInfo(GalleryMeta meta, ArrayList list) {
         this.meta = meta;
         this.list = list;
     }

@@ -37,7 +37,7 @@ public abstract class InjectedFragment extends ContactPermissionDialog implement
         LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
         // The cloned inflater carries the wrapper, so views inflated by this fragment see the
         // fragment's component.
-        return localInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(localInflater, this));
+        return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -55,7 +55,7 @@ public abstract class InjectedFragment extends ContactPermissionDialog implement
         if (this.componentManager == null) {
             // The wrapper is created once and later calls keep it even if the base context
             // changes. onAttach checks that it still points to the same activity.
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
