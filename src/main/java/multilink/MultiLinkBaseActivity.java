@@ -6,13 +6,12 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import j.d_2;
 
 /**
  * Hilt-style base: builds the activity component lazily and injects once when a context first
  * becomes available.
  */
-public abstract class MultiLinkBaseActivity extends d_2 implements GeneratedComponentManager {
+public abstract class MultiLinkBaseActivity extends androidx.appcompat.app.AppCompatActivity implements GeneratedComponentManager {
 
     /**
      * Volatile for the double-checked locking below, so only one manager is ever created and its

@@ -4,15 +4,19 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.activity.ImagePickerActivity;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 
 /**
  * Holds the search activity's component, which is created lazily and at most once.
  */
-public abstract class ProfileEditStyleSearchBaseActivity extends ImagePickerActivity implements ly.b_2 {
+public abstract class ProfileEditStyleSearchBaseActivity extends ImagePickerActivity implements GeneratedComponentManager {
     /**
      * volatile lets the unlocked null check see a fully built manager.
      */
-    public volatile iy.a_2 componentManager;
+    public volatile ActivityComponentManager componentManager;
     public final Object componentLock;
     public boolean injected;
 
@@ -24,21 +28,21 @@ public abstract class ProfileEditStyleSearchBaseActivity extends ImagePickerActi
     }
 
     @Override
-    public final Object k() {
+    public final Object generatedComponent() {
         // Rechecked inside the lock so that two threads cannot both create a manager.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new iy.a_2(this);
+                    this.componentManager = new ActivityComponentManager(this);
                 }
             }
         }
-        return this.componentManager.k();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // View models are created through the activity component via this wrapped factory.
-        return hy.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -25,7 +25,7 @@ public final class SearchActivityInjector implements OnContextAvailableListener 
             profileEditStyleSearchBaseActivity.injected = true;
             // The generated component must implement RetryListener, or this cast throws
             // ClassCastException.
-            RetryListener retryListener = (RetryListener) profileEditStyleSearchBaseActivity.k();
+            RetryListener retryListener = (RetryListener) profileEditStyleSearchBaseActivity.generatedComponent();
             ProfileEditStyleSearchActivity activity = (ProfileEditStyleSearchActivity) profileEditStyleSearchBaseActivity;
             retryListener.retry();
         }

@@ -247,7 +247,7 @@ class HomeShoutFragment : HomeShoutFragmentBase() {
         binding.fabShoutShout.setDebouncedClickListener(1000L, RefreshClick(this))
         binding.btnNext.setDebouncedClickListener(1000L, ShoutMenuClick(this))
 
-        shoutViewModel.shoutState.observe(viewLifecycleOwner, Observer(ConversationCreatedHandler(this)))
+        shoutViewModel.shoutState.observe(viewLifecycleOwner, ConversationCreatedHandler(this)::invoke)
         shoutViewModel.reportReasons.observe(viewLifecycleOwner) { parseReportReasonShout(it) }
         userViewModel.selectedInterest.observe(viewLifecycleOwner) { response -> parseSelectedInterest(response) }
 
@@ -262,7 +262,7 @@ class HomeShoutFragment : HomeShoutFragmentBase() {
             parseUnReadCount(it)
         }
 
-        userViewModel.unreadBadge.observe(viewLifecycleOwner, Observer(UnreadBadgeHandler(this)))
+        userViewModel.unreadBadge.observe(viewLifecycleOwner, UnreadBadgeHandler(this)::invoke)
 
 
         shoutViewModel.error.observe(viewLifecycleOwner, Observer(HomeErrorHandler(this)))

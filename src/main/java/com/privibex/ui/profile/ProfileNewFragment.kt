@@ -16,6 +16,7 @@ import android.text.method.LinkMovementMethod
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.activity.result.contract.ActivityResultContracts
@@ -279,7 +280,7 @@ class ProfileNewFragment : HiltProfileFragmentBase2(),
                 // --- Image loads ---
                 Glide.with(fragment)
                     .load(fragment.context?.let { profileImageUrl(it, user.profileImage) })
-                    .into(fragment.profileZoomBinding.zoomImage)
+                    .into(fragment.profileZoomBinding.zoomImage as ImageView)
 
                 Glide.with(fragment)
                     .load(fragment.context?.let { profileImageUrl(it, user.profileImage) })
@@ -691,7 +692,7 @@ class ProfileNewFragment : HiltProfileFragmentBase2(),
         profileBinding?.profileCard?.root?.let {
             ViewUtils.setOnSingleClickListener(it, 1000L, ProfileCardClickAction(this))
         }
-        ViewUtils.setOnSingleClickListener(binding.ivShout, 1000L, SyveNoLauncher(this))
+        ViewUtils.setOnSingleClickListener(binding.ivShout, 1000L) { userViewModel.loadGiveawayPopup() }
         ViewUtils.setOnSingleClickListener(binding.bioLinkLayout, 1000L, OpenBioLinkClickAction(this))
         profileBinding?.editProfileText?.let {
             ViewUtils.setOnSingleClickListener(it, 1000L, EditProfileClickHandler(this))
@@ -888,7 +889,7 @@ class ProfileNewFragment : HiltProfileFragmentBase2(),
     }
 
     fun refreshProfile() {
-        userViewModel.loadProfile(null, null, ThemeKt.getThemeSetting(requireActivity()), true)
+        userViewModel.loadProfileLink(null, null, ThemeKt.getThemeType(requireActivity()), true)
     }
 
     fun openInviteFriend(isGiveAway: Boolean) = openInviteFriends(isGiveAway)

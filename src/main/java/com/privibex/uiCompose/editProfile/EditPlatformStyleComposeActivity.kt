@@ -45,9 +45,9 @@ import com.privibex.viewmodels.UserViewModel
 import components.ThreeSectionLayout
 import gestures.rememberZoomState
 import model.LinkGroup
-import theme.LocalAppColors
-import util.applyTheme
-import util.getThemeType
+import app.theme.LocalAppColors
+import ui.applyTheme
+import ui.getThemeType
 import util.showConfirmDialog
 import zoom.zoomable
 
@@ -75,7 +75,7 @@ class EditPlatformStyleComposeActivity : EditPlatformStyleBaseActivity() {
         userViewModel.loadThemes(getThemeType(this))
         // The refresh handler runs on each userLiveData update while this activity is at least
         // started.
-        userViewModel.userLiveData.observe(this, EditPlatformStyleRefreshHandler(this))
+        userViewModel.processedId.observe(this, EditPlatformStyleRefreshHandler(this)::invoke)
         applyTheme(this)
 
         setContent {

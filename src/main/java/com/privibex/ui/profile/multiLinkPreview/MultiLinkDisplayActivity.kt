@@ -25,7 +25,7 @@ import multilink.ShareClickListener
 import app.ui.ImageUtils
 import ui.applyTheme
 import ui.debounceClick
-import views.ViewUtils
+import androidx.viewbinding.ViewBindings as ViewUtils
 
 class MultiLinkDisplayActivity : MultiLinkBaseActivity() {
 
@@ -39,21 +39,21 @@ class MultiLinkDisplayActivity : MultiLinkBaseActivity() {
         applyTheme(this)
         val view = layoutInflater.inflate(R.layout.activity_multilink_preview, null, false)
         // Each required child view must exist, otherwise the first missing id is reported
-        val clImageCard = ViewUtils.findChildView<CardView>(view, R.id.cl_imageCard)
+        val clImageCard = ViewUtils.findChildViewById<CardView>(view, R.id.cl_imageCard)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.cl_imageCard))
-        val ivBack = ViewUtils.findChildView<AppCompatImageView>(view, R.id.iv_back)
+        val ivBack = ViewUtils.findChildViewById<AppCompatImageView>(view, R.id.iv_back)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.iv_back))
-        val ivBg = ViewUtils.findChildView<AppCompatImageView>(view, R.id.iv_bg)
+        val ivBg = ViewUtils.findChildViewById<AppCompatImageView>(view, R.id.iv_bg)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.iv_bg))
-        val ivMultiLinkCover = ViewUtils.findChildView<ShapeableImageView>(view, R.id.iv_multiLinkCover)
+        val ivMultiLinkCover = ViewUtils.findChildViewById<ShapeableImageView>(view, R.id.iv_multiLinkCover)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.iv_multiLinkCover))
-        val ivShare = ViewUtils.findChildView<AppCompatImageView>(view, R.id.iv_share)
+        val ivShare = ViewUtils.findChildViewById<AppCompatImageView>(view, R.id.iv_share)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.iv_share))
-        val rvPlatforms = ViewUtils.findChildView<RecyclerView>(view, R.id.rv_platforms)
+        val rvPlatforms = ViewUtils.findChildViewById<RecyclerView>(view, R.id.rv_platforms)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.rv_platforms))
-        val tvPowerdBy = ViewUtils.findChildView<AppCompatTextView>(view, R.id.tv_powerdBy)
+        val tvPowerdBy = ViewUtils.findChildViewById<AppCompatTextView>(view, R.id.tv_powerdBy)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.tv_powerdBy))
-        val tvTitle = ViewUtils.findChildView<AppCompatTextView>(view, R.id.tv_title)
+        val tvTitle = ViewUtils.findChildViewById<AppCompatTextView>(view, R.id.tv_title)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.tv_title))
         binding = LinkCardBinding(
             view as ConstraintLayout,
@@ -71,7 +71,7 @@ class MultiLinkDisplayActivity : MultiLinkBaseActivity() {
         // From API 33 the helper reads the extra; older versions read the "featureLinksInfo" key
         // directly. An extra of another type makes the cast throw.
         val intentData: FeatureLinksInfo? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            IntentExtras.getFeatureLinksInfo(intent)
+            IntentExtras.getFeatureLinksInfo(intent) as FeatureLinksInfo?
         } else {
             intent.getSerializableExtra("featureLinksInfo") as FeatureLinksInfo?
         }
@@ -81,17 +81,17 @@ class MultiLinkDisplayActivity : MultiLinkBaseActivity() {
         // still set.
         featureLinksInfo?.let { link ->
             binding.subtitleText.text = link.title
-            val imageUrl = ViewUtils.getImageUrl(binding.imageHolder.context, link.image)
+            val imageUrl = images.mediaUrl(binding.imageHolder.context, link.image)
             Glide.with(binding.imageHolder.context)
                 .load(imageUrl)
                 .into(binding.imageHolder as ShapeableImageView)
             // The same URL is loaded again as a drawable, with separate listeners for the light
             // and dark themes.
             ImageUtils.loadDrawable(
-                binding.zoomImage.context,
+                binding.avatarIcon.context,
                 imageUrl,
-                LightThemeImageListener(this),
-                DarkThemeImageListener(this)
+                LightThemeImageListener(this)::invoke,
+                DarkThemeImageListener(this)::invoke
             )
             // This is passed to the adapter as false for this screen.
             val isUserLinks = false
@@ -99,7 +99,7 @@ class MultiLinkDisplayActivity : MultiLinkBaseActivity() {
             // Null platforms leave the list empty, so the adapter always receives a list.
             link.platforms?.let { platform.addAll(it) }
             val platformsLinksAdapter = FeatureLinkAdapter(
-                NoOpPlatformClick,
+                NoOpPlatformClick.INSTANCE,
                 PlatformLinkClickListener(this),
                 isUserLinks
             )
@@ -108,7 +108,7 @@ class MultiLinkDisplayActivity : MultiLinkBaseActivity() {
         }
 
         // Both icons share a 1000L debounce window, so repeated quick taps fire only once.
-        binding.avatarBadge.debounceClick(1000L, CloseClickListener(this))
-        binding.actionIcon.debounceClick(1000L, ShareClickListener(this))
+        binding.avatarBadge.debounceClick(1000L, CloseClickListener(this)::invoke)
+        binding.actionIcon.debounceClick(1000L, ShareClickListener(this)::invoke)
     }
 }

@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBindings.findChildViewById
 import app.binding.ContainerBinding2
 import app.binding.MultiRootBinding
 import app.binding.ProfileLayoutBinding
-import binding.ProfileZoomBinding
+import app.binding.ProfileZoomBinding
 import app.profile.callbacks.PlatformAdapterType
 import com.privibex.R
 import com.privibex.domain.user.LinkMainInfo
@@ -31,7 +31,7 @@ import contactinfo.StyleAdapter
 import contactinfo.StyleCategoryAdapter
 import androidx.activity.enableEdgeToEdge
 import profile.editor.ActionClickListener
-import links.LinkGroup
+import model.LinkGroup
 import app.listeners.ClickDispatcher4
 import app.profile.edit.ProfileClickHandler
 import app.profile.style.ExceptionHandler
@@ -41,7 +41,7 @@ import app.profile.style.ProfileTransitions
 import app.profile.style.SearchQueryHandler
 import app.profile.style.StyleListHandler
 import app.profile.style.UserInfoHandler
-import results.ActivityResultHandler
+import results.ActivityResultLambda as ActivityResultHandler
 import app.ui.DimensionUtils
 import app.ui.addBackPressCallback
 import ui.applyRootInsets
@@ -67,7 +67,7 @@ class ProfileEditStyleActivity : ProfileEditStyleBaseActivity() {
      */
     val styleAdapter by lazy {
         StyleAdapter(
-            OnStyleClickedReference(
+            UpdateStyleListAction(
                 1, this, ProfileEditStyleActivity::class.java, "onStyleClicked",
                 "onStyleClicked(Lcom/privibex/domain/user/StyleListInfo;)V", 0
             )
@@ -75,7 +75,7 @@ class ProfileEditStyleActivity : ProfileEditStyleBaseActivity() {
     }
     val platformAdapter by lazy {
         StyleCategoryAdapter(
-            OnStylePlatformClickReference(
+            WebLinkUpdateHandler(
                 1, this, ProfileEditStyleActivity::class.java, "onStylePlatFormClick",
                 "onStylePlatFormClick(Lcom/privibex/domain/user/LinkInfo;)V", 0
             )
@@ -84,11 +84,11 @@ class ProfileEditStyleActivity : ProfileEditStyleBaseActivity() {
     val linkAdapter by lazy {
         PlatformAdapter(
             PlatformAdapterType.IS_FROM_STYLE,
-            OnPlatformClickedReference(
+            StyleLinksHandler(
                 1, this, ProfileEditStyleActivity::class.java, "onPlatformClicked",
                 "onPlatformClicked(Lcom/privibex/domain/user/LinkMainInfo;)V", 0
-            ),
-            PlatformAdapterCallback.INSTANCE
+            )::invoke,
+            IgnoreStringAction.INSTANCE::invoke
         )
     }
 
@@ -107,7 +107,7 @@ class ProfileEditStyleActivity : ProfileEditStyleBaseActivity() {
     }
 
     fun reloadProfile() {
-        userViewModel.fetchUserInfo(null, null, getThemeType(this), true)
+        userViewModel.loadProfileLink(null, null, getThemeType(this), true)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -213,7 +213,7 @@ class ProfileEditStyleActivity : ProfileEditStyleBaseActivity() {
             val pullToZoom = binding.inputLayout as PullToZoomScrollViewEx
             pullToZoom.setHeaderView(profileHeaderBinding.root as RelativeLayout)
             val zoomView = binding.inputLayout as PullToZoomScrollViewEx
-            zoomView.setZoomView(profileZoomBinding.rootLayout as FrameLayout)
+            zoomView.setZoomView(profileZoomBinding.root)
             val scrollContentView = binding.inputLayout as PullToZoomScrollViewEx
             scrollContentView.setScrollContentView(profileLayoutBinding.root)
             // The ViewModel is scoped to this activity's store, so it outlives configuration

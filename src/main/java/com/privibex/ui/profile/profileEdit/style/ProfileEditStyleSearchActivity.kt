@@ -86,7 +86,7 @@ class ProfileEditStyleSearchActivity : ProfileEditStyleSearchBaseActivity() {
         categoryAdapter.setItems(data)
         // Results arrive through linkItems; the LiveData observers registered afterwards in
         // setObserver still receive the latest value once the activity is started.
-        userViewModel.loadProfileLink(null,null,themeType = this.themeType,isSearch = true)
+        userViewModel.loadProfileLink(null, null, this.themeType, true)
     }
 
     private fun setOnClickListener() {
