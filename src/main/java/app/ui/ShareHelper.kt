@@ -214,14 +214,14 @@ fun showCallDialog(
         val dialog = BottomSheetDialog(requireContext)
         dialog.setContentView(dialogView)
         dialog.show()
-        val call: LinearLayout = dialogView.findViewById(R.id.ll_action_call)
-        val videcall: LinearLayout = dialogView.findViewById(R.id.ll_action_send_message)
-        val addContact: LinearLayout = dialogView.findViewById(R.id.ll_action_add_to_contacts)
-        val copyNumber: LinearLayout = dialogView.findViewById(R.id.ll_action_copy)
-        val cancel: LinearLayout = dialogView.findViewById(R.id.ll_action_cancel)
-        val tv_action_call: TextView = dialogView.findViewById(R.id.tv_action_call)
+        val call: LinearLayout = dialogView.findViewById<LinearLayout>(R.id.ll_action_call)!!
+        val videcall: LinearLayout = dialogView.findViewById<LinearLayout>(R.id.ll_action_send_message)!!
+        val addContact: LinearLayout = dialogView.findViewById<LinearLayout>(R.id.ll_action_add_to_contacts)!!
+        val copyNumber: LinearLayout = dialogView.findViewById<LinearLayout>(R.id.ll_action_copy)!!
+        val cancel: LinearLayout = dialogView.findViewById<LinearLayout>(R.id.ll_action_cancel)!!
+        val tv_action_call: TextView = dialogView.findViewById<TextView>(R.id.tv_action_call)!!
         val tv_action_video_call: TextView =
-            dialogView.findViewById(R.id.tv_action_phone_number)
+            dialogView.findViewById<TextView>(R.id.tv_action_phone_number)!!
         tv_action_video_call.text = phoneNumber.toString()
         // The label is the "call" string, a space, then the number, e.g. "Call 123".
         tv_action_call.text = requireContext.resources.getString(R.string.call) + " " + phoneNumber
