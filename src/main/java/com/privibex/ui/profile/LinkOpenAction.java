@@ -5,7 +5,7 @@ import android.content.ContextWrapper;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.ui.ShareHelper;
+import app.ui.ShareHelperKt;
 
 import com.privibex.domain.user.LinkInfo;
 import com.privibex.domain.user.LinkMainInfo;
@@ -17,7 +17,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import links.LinkTypes;
+import links.LinkType;
 
 import w10.j_2;
 
@@ -53,7 +53,7 @@ public final class LinkOpenAction extends j_2 implements Function1 {
                 String webLinkId = ((LinkInfo) ((LinkMainInfo) userInfo3.getInfoLinks().get(i11)).getInfoLinks().get(i12)).webLinkId;
                 // Links are matched by web link id content, and two null ids also count as equal.
                 if (Intrinsics.areEqual(p02.webLinkId, webLinkId)) {
-                    LinkTypes.Companion linkTypes = LinkTypes.instance;
+                    LinkType.Companion linkTypes = LinkType.Companion;
                     UserInfo userInfo4 = profileNewFragment.userInfo;
                     List<LinkMainInfo> infoLinks3 = userInfo4 != null ? userInfo4.getInfoLinks() : null;
                     Intrinsics.checkNotNull(infoLinks3);
@@ -61,14 +61,14 @@ public final class LinkOpenAction extends j_2 implements Function1 {
                     linkTypes.getClass();
                     // The group's title is mapped to a link type; only ordinals 0 to 2 open
                     // anything, and any other type ignores the tap.
-                    int ordinal = LinkTypes.Companion.fromTitle(title).ordinal();
+                    int ordinal = LinkType.Companion.fromTitle(title).ordinal();
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal == 2) {
                                 Context context = profileNewFragment.getContext();
                                 // Without an attached context, the tap is dropped.
                                 if (context != null) {
-                                    ShareHelper.openLinkExternally((ContextWrapper) context, p02.link);
+                                    ShareHelperKt.openUrl((ContextWrapper) context, p02.linkValue);
                                 }
                             }
                         } else {
@@ -77,18 +77,18 @@ public final class LinkOpenAction extends j_2 implements Function1 {
                                 // Ordinal 1 also passes the user's first name and email, either of
                                 // which may be null.
                                 FragmentActivity activity = profileNewFragment.requireActivity();
-                                String link = p02.link;
+                                String link = p02.linkValue;
                                 UserInfo userInfo5 = profileNewFragment.userInfo;
                                 String firstName = userInfo5 != null ? userInfo5.getFirstName() : null;
                                 UserInfo userInfo6 = profileNewFragment.userInfo;
                                 String email = userInfo6 != null ? userInfo6.getEmail() : null;
-                                ShareHelper.openLinkWithUser((ContextWrapper) context2, activity, link, firstName, email);
+                                ShareHelperKt.showCallDialog((ContextWrapper) context2, (app.base.BaseActivity) activity, link, firstName, email);
                             }
                         }
                     } else {
                         Context context3 = profileNewFragment.getContext();
                         if (context3 != null) {
-                            ShareHelper.openLink((ContextWrapper) context3, p02.link);
+                            ShareHelperKt.sendEmail((ContextWrapper) context3, p02.linkValue);
                         }
                     }
                     // This break ends only the inner loop; later groups are still checked.

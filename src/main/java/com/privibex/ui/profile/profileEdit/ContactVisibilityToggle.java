@@ -7,14 +7,14 @@ import java.util.Collection;
 import java.util.Iterator;
 
 import app.binding.EditProfileBinding;
-import app.profile.edit.FeatureLinkType;
+import editprofile.UserImageType;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Keeps FeatureLinkType.CONTACT in completionItems in step with the contact list, and hides or
+ * Keeps UserImageType.CONTACT in completionItems in step with the contact list, and hides or
  * shows addContactPrompt when CONTACT is added or removed.
  */
 public final class ContactVisibilityToggle extends Lambda implements Function1 {
@@ -46,16 +46,16 @@ public final class ContactVisibilityToggle extends Lambda implements Function1 {
         }
         if (hasEmptyValue) {
             // an empty contact value takes CONTACT out of the completed items
-            ArrayList<FeatureLinkType> arrayList3 = editProfileNewActivity.completionItems;
+            ArrayList<UserImageType> arrayList3 = editProfileNewActivity.completionItems;
             // The instanceof test is always true for an ArrayList; only the isEmpty test decides.
             if (!(arrayList3 instanceof Collection) || !arrayList3.isEmpty()) {
-                Iterator<FeatureLinkType> it3 = arrayList3.iterator();
+                Iterator<UserImageType> it3 = arrayList3.iterator();
                 while (true) {
                     if (it3.hasNext()) {
-                        if (it3.next() == FeatureLinkType.CONTACT) {
+                        if (it3.next() == UserImageType.CONTACT) {
                             // remove drops only the first occurrence. This toggle adds CONTACT
                             // only when it is absent.
-                            editProfileNewActivity.completionItems.remove(FeatureLinkType.CONTACT);
+                            editProfileNewActivity.completionItems.remove(UserImageType.CONTACT);
                             EditProfileBinding editProfileBinding = editProfileNewActivity.binding;
                             if (editProfileBinding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -73,19 +73,19 @@ public final class ContactVisibilityToggle extends Lambda implements Function1 {
                 }
             }
         } else {
-            ArrayList<FeatureLinkType> arrayList2 = editProfileNewActivity.completionItems;
+            ArrayList<UserImageType> arrayList2 = editProfileNewActivity.completionItems;
             boolean hasContact = false;
             if (!(arrayList2 instanceof Collection) || !arrayList2.isEmpty()) {
-                Iterator<FeatureLinkType> it2 = arrayList2.iterator();
+                Iterator<UserImageType> it2 = arrayList2.iterator();
                 while (it2.hasNext()) {
-                    if (it2.next() == FeatureLinkType.CONTACT) {
+                    if (it2.next() == UserImageType.CONTACT) {
                         hasContact = true;
                         break;
                     }
                 }
             }
             if (!hasContact) {
-                editProfileNewActivity.completionItems.add(FeatureLinkType.CONTACT);
+                editProfileNewActivity.completionItems.add(UserImageType.CONTACT);
                 EditProfileBinding editProfileBinding2 = editProfileNewActivity.binding;
                 if (editProfileBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

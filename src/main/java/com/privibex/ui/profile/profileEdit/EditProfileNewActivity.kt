@@ -144,7 +144,7 @@ class EditProfileNewActivity : HiltActivityBase() {
     private var sortOffset: Int = 0
     private var isFromSignup = false
     private var needsProfileReload = false
-    private val completedItemList = mutableListOf<UserImageType>()
+    @JvmField val completionItems = ArrayList<UserImageType>()
     private val _isContactInfoEnabled = MutableStateFlow(false)
 
     private val featureLinkAdapter by lazy {
@@ -268,9 +268,9 @@ class EditProfileNewActivity : HiltActivityBase() {
         if (featureLinkList.isNotEmpty() && featureLinkList.any { t -> t.id != 0 }) {
             // Completion is recorded once and never removed, so deleting every link later leaves
             // the strength unchanged.
-            val exists = completedItemList.any { t -> t == UserImageType.FEATURE_LINK }
+            val exists = completionItems.any { t -> t == UserImageType.FEATURE_LINK }
             if (!exists) {
-                completedItemList.add(UserImageType.FEATURE_LINK)
+                completionItems.add(UserImageType.FEATURE_LINK)
                 updateProfileStrength()
                 binding.tvFeatureLinkPercent.visibility = View.GONE
             }
@@ -354,9 +354,9 @@ class EditProfileNewActivity : HiltActivityBase() {
                 binding.tvBio.setTextColor(ContextCompat.getColor(this, R.color.bw_op_40))
             } else {
 
-                val exists = completedItemList.any { t -> t == UserImageType.BIO }
+                val exists = completionItems.any { t -> t == UserImageType.BIO }
                 if (!exists) {
-                    completedItemList.add(UserImageType.BIO)
+                    completionItems.add(UserImageType.BIO)
                     updateProfileStrength()
                     binding.tvBioPercent.visibility = View.GONE
                 }
@@ -370,9 +370,9 @@ class EditProfileNewActivity : HiltActivityBase() {
                     resources.getString(R.string.add_profile_photo)
             } else {
 
-                val exists = completedItemList.any { t -> t == UserImageType.PROFILE_PICTURE }
+                val exists = completionItems.any { t -> t == UserImageType.PROFILE_PICTURE }
                 if (!exists) {
-                    completedItemList.add(UserImageType.PROFILE_PICTURE)
+                    completionItems.add(UserImageType.PROFILE_PICTURE)
                     updateProfileStrength()
                     binding.tvProfilePicturePercentage.visibility = View.GONE
                 }
@@ -444,9 +444,9 @@ class EditProfileNewActivity : HiltActivityBase() {
             when (genderId){
                 4 -> {
                     if (genderValue != null && genderValue.isNotEmpty()){
-                        val exists = completedItemList.any { t->t == UserImageType.GENDER }
+                        val exists = completionItems.any { t->t == UserImageType.GENDER }
                         if (!exists) {
-                            completedItemList.add(UserImageType.GENDER)
+                            completionItems.add(UserImageType.GENDER)
                             updateProfileStrength()
                             binding.tvOtherInfoPercent.visibility = View.GONE
                         }
@@ -455,9 +455,9 @@ class EditProfileNewActivity : HiltActivityBase() {
 
                 else -> {
 
-                    val exists = completedItemList.any { t->t == UserImageType.GENDER }
+                    val exists = completionItems.any { t->t == UserImageType.GENDER }
                     if (!exists) {
-                        completedItemList.add(UserImageType.GENDER)
+                        completionItems.add(UserImageType.GENDER)
                         updateProfileStrength()
                         binding.tvOtherInfoPercent.visibility = View.GONE
                     }
@@ -514,7 +514,7 @@ class EditProfileNewActivity : HiltActivityBase() {
      */
     fun updateProfileStrength() {
         var completedItems = 0
-        completedItemList.forEach { imageType ->
+        completionItems.forEach { imageType ->
             completedItems += imageType.value
         }
         // The animated setProgress overload needs API 24 or higher.
@@ -632,7 +632,7 @@ class EditProfileNewActivity : HiltActivityBase() {
         }
         binding.refresh.setScrollOffsetListener(PullToZoomListener(this))
         binding.refresh.setOnRefreshListener(ProfileResultRefreshListener(this))
-        // Shows 0% until loaded data fills completedItemList.
+        // Shows 0% until loaded data fills completionItems.
         updateProfileStrength()
         // The key is read with this exact spelling. If it is absent, the screen acts as a normal
         // edit rather than part of sign-up.

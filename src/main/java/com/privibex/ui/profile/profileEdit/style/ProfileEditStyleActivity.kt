@@ -58,7 +58,7 @@ class ProfileEditStyleActivity : ProfileEditStyleBaseActivity() {
     lateinit var userViewModel: UserViewModel
 
     var userInfo: UserInfo? = null
-    var styleList: List<StyleListInfo>? = null
+    @JvmField var styleList: List<StyleListInfo>? = null
     var platformItems: ArrayList<LinkGroup>? = null
     var linkMainInfos: ArrayList<LinkMainInfo> = ArrayList()
     /**

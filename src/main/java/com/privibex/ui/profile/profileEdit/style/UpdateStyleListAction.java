@@ -55,8 +55,8 @@ public final class UpdateStyleListAction extends j_2 implements Function1 {
       }
       // The match is by style number, so duplicate styles are all selected. A matched entry takes
       // its icon and socialMedia from the chosen item.
-      if (styleList2.get(i2).style == styleListInfo.style) {
-        infoDot = new StyleListInfo(styleListInfo.style, styleListInfo.icon, styleListInfo.socialMedia,
+      if (styleList2.get(i2).getStyle() == styleListInfo.getStyle()) {
+        infoDot = new StyleListInfo(styleListInfo.getStyle(), styleListInfo.getIcon(), styleListInfo.getSocialMedia(),
           true);
       } else {
         List<StyleListInfo> iconReggie = activity.styleList;
@@ -64,33 +64,31 @@ public final class UpdateStyleListAction extends j_2 implements Function1 {
           Intrinsics.throwUninitializedPropertyAccessException("listStyle");
           throw null;
         }
-        int styled = iconReggie.get(i2).style;
+        int styled = iconReggie.get(i2).getStyle();
         iconReggie = activity.styleList;
         if (iconReggie == null) {
           Intrinsics.throwUninitializedPropertyAccessException("listStyle");
           throw null;
         }
-        String iconStyle = iconReggie.get(i2).icon;
+        String iconStyle = iconReggie.get(i2).getIcon();
         iconReggie = activity.styleList;
         if (iconReggie == null) {
           Intrinsics.throwUninitializedPropertyAccessException("listStyle");
           throw null;
         }
-        String dotStyle = iconReggie.get(i2).socialMedia;
+        String dotStyle = iconReggie.get(i2).getSocialMedia();
         boolean bStyle = false;
         infoDot = new StyleListInfo(styled, iconStyle, dotStyle, bStyle);
       }
       listInfo.add(infoDot);
     }
-    int value2 = styleListInfo.style;
-    Lazy styleLazy = activity.styleAdapter;
-    BaseRecyclerAdapter rvStyle = (StyleAdapter) styleLazy.getValue();
+    int value2 = styleListInfo.getStyle();
+    BaseRecyclerAdapter rvStyle = activity.getStyleAdapter();
     // The old items are cleared and the adapter is notified before the new list is set.
     ArrayList items = rvStyle.items;
-    i10.v_2.w0(items);
     items.clear();
     rvStyle.notifyDataSetChanged();
-    ((StyleAdapter) styleLazy.getValue()).setItems(listInfo);
+    activity.getStyleAdapter().setItems(listInfo);
     UserViewModel lambda122 = activity.userViewModel;
     if (lambda122 == null) {
       Intrinsics.throwUninitializedPropertyAccessException("userViewModel");
@@ -101,7 +99,7 @@ public final class UpdateStyleListAction extends j_2 implements Function1 {
     lambda122.updateTheme(value2, ThemeKt.getThemeType(activity));
     UserViewModel userViewModel = activity.userViewModel;
     if (userViewModel != null) {
-      userViewModel.loadStyle(value2);
+      userViewModel.updateTheme(value2);
     } else {
       Intrinsics.throwUninitializedPropertyAccessException("userViewModel");
       throw null;
