@@ -14,11 +14,18 @@ import billing.BillingManager
 import com.privibex.R
 import com.privibex.domain.user.UserInfo
 import com.privibex.uiCompose.auth.viewModel.AuthNewViewModel
-import com.privibex.utils.extensions.AppThemeType
+import app.ui.ThemeMode as AppThemeType
 import app.ui.DimensionUtils
 import com.privibex.viewmodels.UserViewModel
 import com.jalrador.sdk2.inquiry.Inquiry
-import databinding.ProfileMenuBinding
+import app.binding.ProfileMenuBinding
+import app.click.ActionClickListener
+import app.listeners.ClickDispatcher
+import app.listeners.ClickDispatcher3
+import app.listeners.ClickDispatcher4
+import app.listeners.ClickDispatcher5
+import app.listeners.ClickHandler
+import app.listeners.SwitchClickListener
 import app.profile.callbacks.HiltMenuFragmentBase
 import app.profile.callbacks.ThemeTypeBundle
 import timber.log.Timber
@@ -32,7 +39,7 @@ class ProfileMenuFragment : HiltMenuFragmentBase() {
      * Scoped to the activity, so the loaded user is shared with other fragments of that activity.
      */
     private val userViewModel: UserViewModel by activityViewModels()
-    private var userInfo: UserInfo? = null
+    @JvmField var userInfo: UserInfo? = null
 
     /**
      * From API 33 the theme is read through ThemeTypeBundle. Older versions fall back to the
@@ -40,10 +47,10 @@ class ProfileMenuFragment : HiltMenuFragmentBase() {
      */
     private val themeType: AppThemeType? by lazy {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            arguments?.let { ThemeTypeBundle.getThemeType(it) }
+            arguments?.let { ThemeTypeBundle.getThemeType(it) as AppThemeType? }
         } else {
             @Suppress("DEPRECATION")
-            arguments?.getSerializable(ARG_THEME_TYPE) as AppThemeType
+            arguments?.getSerializable(ARG_THEME_TYPE) as AppThemeType?
         }
     }
     private val pickerLauncher =
@@ -52,7 +59,12 @@ class ProfileMenuFragment : HiltMenuFragmentBase() {
     companion object {
         const val REQUEST_STORAGE_PERMISSION = 0
         private const val ARG_THEME_TYPE = "themeType"
+        /** Read by the click dispatchers' branches for this sheet. */
+        const val initialValue = 0
     }
+
+    /** Loads the signed-in user again (an account screen returned with changes). */
+    fun reloadUserData() = userViewModel.loadCurrentUser()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Reuses a connected billing client to refresh subscription purchases. Otherwise it
@@ -64,43 +76,15 @@ class ProfileMenuFragment : HiltMenuFragmentBase() {
             BillingManager.initialize(requireContext())
             BillingManager.startConnection()
         }
-        binding.tvShareProfile.setOnClickListener {
-            val shareProfileMenuFragment = SocialMediaFragment()
-            // Each child sheet gets this fragment's arguments, so it sees any theme type passed
-            // here.
-            shareProfileMenuFragment.arguments = arguments // ✅ Pass received arguments
-
-            shareProfileMenuFragment.show(parentFragmentManager, SocialMediaFragment.TAG)
-        }
-
-        binding.llQrCode.setOnClickListener {
-            val qrCodeScreenFragment = QRCodeFragment()
-            qrCodeScreenFragment.arguments = arguments // ✅ Pass received arguments
-            qrCodeScreenFragment.show(parentFragmentManager, QRCodeFragment.TAG)
-        }
-
-        binding.tvSettings.setOnClickListener {
-            val settingsFragment = SettingsFragment()
-            settingsFragment.arguments = arguments // ✅ Pass received arguments
-            settingsFragment.show(parentFragmentManager, SettingsFragment.TAG)
-        }
-
-        binding.tvLogout.setOnClickListener {
-                        // Blocks repeat taps while the logout request is issued. logout()
-                        // re-enables it right after sending, not when the session result arrives.
-                        it.isClickable = false
-            logout()
-                    }
-        binding.tvEditProfile.setOnClickListener {
-            val editProfileFragment = EditProfileFragment()
-            editProfileFragment.arguments = arguments // Pass received arguments
-            editProfileFragment.show(parentFragmentManager, EditProfileFragment.TAG)
-        }
-        binding.tvAmbassadorDashboard.setOnClickListener {
-            val ambassadorDashboardFragment = AmbassadorDashboardFragment()
-            ambassadorDashboardFragment.arguments = arguments // Pass received arguments
-            ambassadorDashboardFragment.show(parentFragmentManager, AmbassadorDashboardFragment.TAG)
-        }
+        // Each menu entry goes to the click dispatcher whose branch handles this sheet: share
+        // link (3/28), QR code popup (26), settings (22), logout confirmation (4/22), edit profile
+        // (5/20), ambassador screen (25).
+        binding.tvShareProfile.setOnClickListener(ClickDispatcher3(this, 28))
+        binding.llQrCode.setOnClickListener(SwitchClickListener(this, 26))
+        binding.tvSettings.setOnClickListener(ClickHandler(this, 22))
+        binding.tvLogout.setOnClickListener(ClickDispatcher4(this, 22))
+        binding.tvEditProfile.setOnClickListener(ClickDispatcher5(this, 20))
+        binding.tvAmbassadorDashboard.setOnClickListener(ActionClickListener(this, 25))
         // The 1000 ms debounce keeps rapid taps from stacking several analytics sheets.
         DimensionUtils.setDebouncedClickListener(binding.tvAnalytics, 1000) {
             val analyticFragment = AnalyticsMenuFragment()
@@ -132,32 +116,15 @@ class ProfileMenuFragment : HiltMenuFragmentBase() {
             }
         }
 
-        binding.tvPersonalInfo.setOnClickListener {
-            // userInfo stays null until currentUser first delivers. Until then, and whenever it
-            // delivers null, this opens PersonalInformationProfileFragment instead of
-            // PersonalInformationFragment.
-            if (userInfo != null) {
-                val personalInformationFragment = PersonalInformationFragment().apply {
-                    arguments = this@ProfileMenuFragment.arguments // Pass to child
-                    this.userInfo = this@ProfileMenuFragment.userInfo // Pass the nullable data
-                }
-                personalInformationFragment.show(parentFragmentManager, PersonalInformationFragment.TAG)
-            } else {
-                val personalInformationProfileFragment = PersonalInformationProfileFragment().apply {
-                    arguments = this@ProfileMenuFragment.arguments // Pass to child
-                    this.userInfo = this@ProfileMenuFragment.userInfo
-                }
-                personalInformationProfileFragment.show(parentFragmentManager, PersonalInformationProfileFragment.TAG)
-            }
-
-        }
+        // Personal information is edited on the account screen (ClickDispatcher 21).
+        binding.tvPersonalInfo.setOnClickListener(ClickDispatcher(this, 21))
 
         userViewModel.currentUser.observe(viewLifecycleOwner) { userInfo ->
             bindDataToUI(userInfo,binding)
         }
     }
 
-    override fun getDialogTheme(): Int {
+    override fun getTheme(): Int {
         // Theme types at ordinals 0, 1 and 3 use the default sheet theme; any other, or none, uses the blue one.
         return when (themeType?.ordinal) {
             0, 1, 3 -> R.style.PriviBexBottomSheetDialogTheme
