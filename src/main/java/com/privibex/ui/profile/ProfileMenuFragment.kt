@@ -19,6 +19,8 @@ import app.ui.DimensionUtils
 import com.privibex.viewmodels.UserViewModel
 import com.jalrador.sdk2.inquiry.Inquiry
 import app.binding.ProfileMenuBinding
+import com.privibex.onBoarding.view.HomeActivity
+import com.privibex.uiCompose.auth.login.LoginComposeActivity as LogInNewScreen
 import app.click.ActionClickListener
 import app.listeners.ClickDispatcher
 import app.listeners.ClickDispatcher3
@@ -94,26 +96,15 @@ class ProfileMenuFragment : HiltMenuFragmentBase() {
         DimensionUtils.setDebouncedClickListener(binding.llGetVerified, 1000) {
             (activity as? HomeActivity)?.verifyPersonaInquiries()
         }
-        authViewModel.sessionTokenResult.observe(viewLifecycleOwner) { result ->
-            when (result) {
-                is Resource.Loading -> {
-
-                }
-
-                is Resource.Success -> {
-                    // finishAffinity closes every activity in this task below this one as well, so
-                    // the login screen starts a fresh stack. startActivity still works here
-                    // because the finishing activity is attached. Loading and Error do nothing,
-                    // leaving the user on this menu.
-                    requireActivity().finishAffinity()
-                    startActivity(Intent(requireActivity(), LogInNewScreen::class.java).apply {
-                        addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                    })
-                }
-
-                is Resource.Error -> {
-                }
-            }
+        // sessionTokenResult fires once the session has been cleared (SessionResultConsumer).
+        authViewModel.sessionTokenResult.observe(viewLifecycleOwner) {
+            // finishAffinity closes every activity in this task below this one as well, so the
+            // login screen starts a fresh stack. startActivity still works here because the
+            // finishing activity is attached.
+            requireActivity().finishAffinity()
+            startActivity(Intent(requireActivity(), LogInNewScreen::class.java).apply {
+                addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+            })
         }
 
         // Personal information is edited on the account screen (ClickDispatcher 21).
