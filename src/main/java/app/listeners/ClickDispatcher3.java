@@ -913,7 +913,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     final Function0<Unit> customDismiss = CustomIconBottomSheet.dismissCallback;
                     final FragmentManager fragmentManager = target.requireActivity().getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
-                    CustomIconBottomSheet.Companion.show(
+                    CustomIconBottomSheet.Factory.show(
                             fragmentManager, null,
                             MultipleAccountSheet.settingsType,
                             new ProfileRefreshTrigger(

@@ -83,7 +83,7 @@ import java.io.File
 
 class CustomIconBottomSheet : HiltOtherUserFragmentBase(appTheme) {
 
-    companion object {
+    companion object Factory {
         var currentUser: LinkInfo? = null
         var onDismissCallback: () -> Unit = {}
         var appTheme: ThemeMode = ThemeMode.LIGHT
@@ -102,6 +102,14 @@ class CustomIconBottomSheet : HiltOtherUserFragmentBase(appTheme) {
             // Each call creates a new instance under the same tag.
             CustomIconBottomSheet().show(fragmentManager, "CustomIconBottomSheet")
         }
+
+        /** show under the name the Java link handlers call. */
+        fun newInstance(
+            fragmentManager: FragmentManager,
+            linkInfo: LinkInfo?,
+            appThemeType: ThemeMode,
+            onDismiss: () -> Unit
+        ) = show(fragmentManager, linkInfo, appThemeType, onDismiss)
     }
 
     val viewModel: UserViewModel by viewModels()

@@ -70,7 +70,7 @@ public final class ApplyCustomLinkInfo extends Lambda implements Function1 {
             FragmentManager fragmentManager = activity.getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
             // ExitEditing reloads user info when the sheet finishes.
-            CustomIconBottomSheet.Companion.show(fragmentManager, it, ThemeKt.getThemeSetting(activity), new ExitEditing(activity));
+            CustomIconBottomSheet.Factory.show(fragmentManager, it, ThemeKt.getThemeSetting(activity), new ExitEditing(activity));
         }
         return Unit.INSTANCE;
     }

@@ -53,6 +53,11 @@ import zoom.zoomable
 
 class EditPlatformStyleComposeActivity : EditPlatformStyleBaseActivity() {
 
+    companion object {
+        /** Read by the decompiled refresh handler (always 0). */
+        const val DEFAULT_MODE = 0
+    }
+
     val userViewModel: UserViewModel by viewModels()
     private val appEventViewModel: AppEventViewModel by viewModels()
     var userInfo: UserInfo? = null

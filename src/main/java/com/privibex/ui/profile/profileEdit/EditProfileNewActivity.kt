@@ -702,6 +702,23 @@ class EditProfileNewActivity : HiltActivityBase() {
     }
     companion object {
         const val NO_FLAGS = 0
+        /** Constants the handlers' decompiled bodies read (always 0). */
+        const val ACTIVITY_ID = 0
+        const val DEFAULT_FLAGS = 0
+        const val DEFAULT_STATE = 0
+        const val DEFAULT_TYPE = 0
+        const val DEFAULT_VALUE = 0
+        const val INITIAL_VALUE = 0
+        const val REQUEST_CODE = 0
+        const val STATIC_MARKER = 0
+
+        /** The loaded user's section visibility (UserInfoSaveAction, UserInfoLoadedAction). */
+        @JvmStatic
+        fun bindVisibilitySections(activity: EditProfileNewActivity, info: UserInfo) = activity.bindVisibilitySections(info)
+
+        /** The loaded user's feature links (ProfileInfoUpdateRef, UserInfoLoadedAction). */
+        @JvmStatic
+        fun populateFeatureLinks(activity: EditProfileNewActivity, info: UserInfo) = activity.parseFeatureLinks(info)
     }
     public override fun onStart() {
         super.onStart()

@@ -104,6 +104,7 @@ class ProfileEditStyleActivity : ProfileEditStyleBaseActivity() {
 
     companion object {
         const val DEFAULT_INDEX = 0
+        const val DEFAULT_VALUE = 0
     }
 
     fun reloadProfile() {

@@ -23,6 +23,11 @@ import app.ui.showKeyboard
 
 class ProfileEditStyleSearchActivity : ProfileEditStyleSearchBaseActivity() {
 
+    companion object {
+        /** Read by the decompiled handlers (always 0). */
+        const val DEFAULT_INDEX = 0
+    }
+
 
     lateinit var binding: ActivityProfileEditStyleSearchBinding
 
