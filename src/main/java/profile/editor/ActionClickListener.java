@@ -7,7 +7,7 @@ import android.view.View;
 import app.binding.EditProfileBinding;
 import app.ui.components.NavigationState;
 
-import callbacks.ClickCallbackHolder;
+import app.common.ActionHolder;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.privibex.domain.user.ProfileVisibilityInfo;
@@ -20,7 +20,6 @@ import java.util.Stack;
 
 import w10.Intrinsics;
 
-import transitions.ActivityTransition;
 
 import vieweditor.ChildViewEditor;
 import vieweditor.ChildViewListener;
@@ -108,13 +107,13 @@ public final class ActionClickListener implements View.OnClickListener {
                     // in the intent under the same key. The receiver has to read the Bundle first.
                     bundle.putSerializable("categoryStyle", profileEditStyleActivity.platformItems);
                     intent.putExtra("categoryStyle", bundle);
-                    ActivityTransition.Options build = ActivityTransition.customAnimation(profileEditStyleActivity, 0, 0);
-                    profileEditStyleActivity.activityResultLauncher.b(intent, build);
+                    androidx.core.app.ActivityOptionsCompat build = androidx.core.app.ActivityOptionsCompat.makeCustomAnimation(profileEditStyleActivity, 0, 0);
+                    profileEditStyleActivity.activityResultLauncher.launch(intent, build);
                     return;
                 }
                 return;
             case 3:
-                ClickCallbackHolder callbackHolder = (ClickCallbackHolder) this.target;
+                ActionHolder callbackHolder = (ActionHolder) this.target;
                 Intrinsics.f(callbackHolder, "this$0");
                 // Action 3 runs the holder's onAction.
                 callbackHolder.onAction.invoke();
@@ -122,7 +121,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 4:
                 BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) this.target;
                 Intrinsics.f(bottomSheetBehavior, "$behavior");
-                bottomSheetBehavior.K(5);
+                bottomSheetBehavior.setState(5);
                 return;
             default:
                 // Every other action value lands here, and target must be a RemovableChild.
