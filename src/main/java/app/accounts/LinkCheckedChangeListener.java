@@ -5,7 +5,6 @@ import android.widget.CompoundButton;
 import com.privibex.domain.user.LinkInfo;
 import com.jalrador.sdk2.inquiry.steps.ui.components.InputCheckboxComponent;
 
-import i10.v_2;
 
 import j20.x0_2;
 
