@@ -55,15 +55,15 @@ public final class ContactClickListener implements View.OnClickListener {
                 if (editProfileBinding != null) {
                     // The visibility info rides on the toggle's tag and may be null. In that case
                     // only the selected state flips and nothing is saved.
-                    ProfileVisibilityInfo profileVisibilityInfo = (ProfileVisibilityInfo) editProfileBinding.visibilityToggle.getTag();
+                    ProfileVisibilityInfo profileVisibilityInfo = (ProfileVisibilityInfo) editProfileBinding.ivFeatureLinkEdit.getTag();
                     EditProfileBinding editProfileBinding2 = editProfileNewActivity.binding;
                     if (editProfileBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
-                    } else if (editProfileBinding2.visibilityToggle.isSelected()) {
+                    } else if (editProfileBinding2.ivFeatureLinkEdit.isSelected()) {
                         EditProfileBinding editProfileBinding3 = editProfileNewActivity.binding;
                         if (editProfileBinding3 != null) {
-                            editProfileBinding3.visibilityToggle.setSelected(false);
+                            editProfileBinding3.ivFeatureLinkEdit.setSelected(false);
                             if (profileVisibilityInfo != null) {
                                 // setEnabled mirrors the new selected state: 0 when deselected, 1
                                 // when selected.
@@ -76,7 +76,7 @@ public final class ContactClickListener implements View.OnClickListener {
                     } else {
                         EditProfileBinding editProfileBinding4 = editProfileNewActivity.binding;
                         if (editProfileBinding4 != null) {
-                            editProfileBinding4.visibilityToggle.setSelected(true);
+                            editProfileBinding4.ivFeatureLinkEdit.setSelected(true);
                             if (profileVisibilityInfo != null) {
                                 profileVisibilityInfo.setEnabled(1);
                             }

@@ -67,10 +67,10 @@ public final class UserDetailsSheet extends ContactPermissionDialog implements S
             OtherUserProfileActivity context,
             UserInfo userInfo,
             ThemeMode themeMode,
-            UserNameSetAction function1,
-            UpdateUserRequestAction function11,
-            OtherProfileRefreshAction function12,
-            UserInfoSetter updateUserRequestAction
+            Function0<Unit> function1,
+            Function1<String, Unit> function11,
+            Function1<UserInfo, Unit> function12,
+            Function1<String, Unit> updateUserRequestAction
     ){
         super(false, themeMode);
         this.context = context;
@@ -109,12 +109,12 @@ public final class UserDetailsSheet extends ContactPermissionDialog implements S
     public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         // All four observers use the view lifecycle owner, so they stop receiving updates when the
         // view is destroyed. They are registered again each time the view is recreated.
-        SingleLiveEvent toastLiveData = getUserViewModel().toastLiveData;
+        SingleLiveEvent toastLiveData = getUserViewModel().getToastLiveData();
         LifecycleOwner toastOwner = getViewLifecycleOwner();
         EditErrorHandler errorHandler = new EditErrorHandler(this);
         toastLiveData.observe(toastOwner, new FunctionObserver(errorHandler));
 
-        LiveData successLiveData = getUserViewModel().successLiveData;
+        LiveData successLiveData = getUserViewModel().getSuccessLiveData();
         LifecycleOwner successOwner = getViewLifecycleOwner();
         MessageForwarder messageForwarder = new MessageForwarder(this);
         successLiveData.observe(successOwner, new FunctionObserver(messageForwarder));
@@ -124,49 +124,13 @@ public final class UserDetailsSheet extends ContactPermissionDialog implements S
         MessageCallbackForwarder callbackForwarder = new MessageCallbackForwarder(this);
         blockedLiveData.observe(blockedOwner, new FunctionObserver(callbackForwarder));
 
-        LiveData toggleNotificationSuccessLiveData = getUserViewModel().toggleNotificationSuccessLiveData;
+        LiveData toggleNotificationSuccessLiveData = getUserViewModel().getToggleNotificationSuccessLiveData();
         LifecycleOwner toggleOwner = getViewLifecycleOwner();
         MuteToggleHandler muteToggleHandler = new MuteToggleHandler(this);
         toggleNotificationSuccessLiveData.observe(toggleOwner, new FunctionObserver(muteToggleHandler));
 
-        // Labels reflect the flags of the UserInfo given at construction. Only the value 1 counts
-        // as blocked or muted; any other value shows the opposite label.
-        UserInfo info = userInfo;
-        if (info.isBlocked() == 1) {
-            binding.tvBlockUsers.setText(getResources().getString(R.string.un_block_user));
-        } else {
-            binding.tvBlockUsers.setText(getResources().getString(R.string.block_user));
-        }
-
-        if (info.isMuteEnable() == 1) {
-            // A muted user gets the "notification off" label and icon.
-            binding.tvEditNotifications.setText(getResources().getString(R.string.notification_off));
-            Drawable icon = getResources().getDrawable(R.drawable.ic_edit_notifications_off);
-            binding.ivNotificationBell.setImageDrawable(icon);
-        } else {
-            binding.tvEditNotifications.setText(getResources().getString(R.string.notification_on));
-            Drawable icon = getResources().getDrawable(R.drawable.ic_edit_notifications_on);
-            binding.ivNotificationBell.setImageDrawable(icon);
-        }
-
-        // All six rows are hidden first, so any status other than linked leaves them hidden
-        // whatever the layout defaults are.
-        binding.llEditLinks.setVisibility(View.GONE);
-        binding.llNotification.setVisibility(View.GONE);
-        binding.llRemoveLink.setVisibility(View.GONE);
-        binding.viewEditLinks.setVisibility(View.GONE);
-        binding.viewNotifications.setVisibility(View.GONE);
-        binding.viewUnlink.setVisibility(View.GONE);
-
-        // Only linked friends get the edit, notification and unlink actions.
-        if (info.getFriendStatus() == FriendStatusType.FRIEND_LINKED) {
-            binding.llEditLinks.setVisibility(View.VISIBLE);
-            binding.llNotification.setVisibility(View.VISIBLE);
-            binding.llRemoveLink.setVisibility(View.VISIBLE);
-            binding.viewEditLinks.setVisibility(View.VISIBLE);
-            binding.viewNotifications.setVisibility(View.VISIBLE);
-            binding.viewUnlink.setVisibility(View.VISIBLE);
-        }
+        refreshView();
+        updateButtons();
 
         // Each row gets its own listener bound to this sheet. The block, share, report and QR rows
         // are wired for every friend status, even when other rows are hidden.
@@ -345,5 +309,53 @@ public final class UserDetailsSheet extends ContactPermissionDialog implements S
             // Uses the function's hash so it stays consistent with equals.
             return function.hashCode();
         }
+    }
+
+    /** Shows the block and notification labels for the current userInfo. */
+    public final void refreshView() {
+        // Labels reflect the flags of the UserInfo given at construction. Only the value 1 counts
+        // as blocked or muted; any other value shows the opposite label.
+        UserInfo info = userInfo;
+        if (info.isBlocked() == 1) {
+            binding.tvBlockUsers.setText(getResources().getString(R.string.un_block_user));
+        } else {
+            binding.tvBlockUsers.setText(getResources().getString(R.string.block_user));
+        }
+
+        if (info.isMuteEnable() == 1) {
+            // A muted user gets the "notification off" label and icon.
+            binding.tvEditNotifications.setText(getResources().getString(R.string.notification_off));
+            Drawable icon = getResources().getDrawable(R.drawable.ic_edit_notifications_off);
+            binding.ivNotificationBell.setImageDrawable(icon);
+        } else {
+            binding.tvEditNotifications.setText(getResources().getString(R.string.notification_on));
+            Drawable icon = getResources().getDrawable(R.drawable.ic_edit_notifications_on);
+            binding.ivNotificationBell.setImageDrawable(icon);
+        }
+
+    }
+
+    /** Shows the edit, notification and unlink rows only for a linked friend. */
+    public final void updateButtons() {
+        UserInfo info = userInfo;
+        // All six rows are hidden first, so any status other than linked leaves them hidden
+        // whatever the layout defaults are.
+        binding.llEditLinks.setVisibility(View.GONE);
+        binding.llNotification.setVisibility(View.GONE);
+        binding.llRemoveLink.setVisibility(View.GONE);
+        binding.viewEditLinks.setVisibility(View.GONE);
+        binding.viewNotifications.setVisibility(View.GONE);
+        binding.viewUnlink.setVisibility(View.GONE);
+
+        // Only linked friends get the edit, notification and unlink actions.
+        if (info.getFriendStatus() == FriendStatusType.FRIEND_LINKED) {
+            binding.llEditLinks.setVisibility(View.VISIBLE);
+            binding.llNotification.setVisibility(View.VISIBLE);
+            binding.llRemoveLink.setVisibility(View.VISIBLE);
+            binding.viewEditLinks.setVisibility(View.VISIBLE);
+            binding.viewNotifications.setVisibility(View.VISIBLE);
+            binding.viewUnlink.setVisibility(View.VISIBLE);
+        }
+
     }
 }

@@ -42,7 +42,7 @@ public final class ProfileClickHandler implements View.OnClickListener {
                 }
                 // The tag is read before the toggle flips and may be null. In that case the
                 // selection still flips but nothing is saved.
-                ProfileVisibilityInfo profileVisibilityInfo = (ProfileVisibilityInfo) editProfileBinding.visibilityToggle.getTag();
+                ProfileVisibilityInfo profileVisibilityInfo = (ProfileVisibilityInfo) editProfileBinding.ivGalleryEdit.getTag();
                 EditProfileBinding editProfileBinding2 = editProfileNewActivity.binding;
                 if (editProfileBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -50,10 +50,10 @@ public final class ProfileClickHandler implements View.OnClickListener {
                 }
                 // Flips the selection and mirrors it into the tag: 1 when now selected, 0 when now
                 // cleared.
-                if (editProfileBinding2.visibilityToggle.isSelected()) {
+                if (editProfileBinding2.ivGalleryEdit.isSelected()) {
                     EditProfileBinding editProfileBinding3 = editProfileNewActivity.binding;
                     if (editProfileBinding3 != null) {
-                        editProfileBinding3.visibilityToggle.setSelected(false);
+                        editProfileBinding3.ivGalleryEdit.setSelected(false);
                         if (profileVisibilityInfo != null) {
                             profileVisibilityInfo.setEnabled(0);
                         }
@@ -64,7 +64,7 @@ public final class ProfileClickHandler implements View.OnClickListener {
                 } else {
                     EditProfileBinding editProfileBinding4 = editProfileNewActivity.binding;
                     if (editProfileBinding4 != null) {
-                        editProfileBinding4.visibilityToggle.setSelected(true);
+                        editProfileBinding4.ivGalleryEdit.setSelected(true);
                         if (profileVisibilityInfo != null) {
                             profileVisibilityInfo.setEnabled(1);
                         }

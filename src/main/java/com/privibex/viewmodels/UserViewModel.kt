@@ -316,6 +316,27 @@ class UserViewModel(val repository: UserRepository) : BaseViewModel() {
     val platformsLoaded = MutableLiveData<kotlin.Pair<String, ArrayList<model.PlatformOption>>>()
     /** throwableEvent under the name the multi-link form observes. */
     val loadPlatformsError get() = throwableEvent
+    /** errorEvent under the name the user options sheet observes. */
+    val toastLiveData get() = errorEvent
+    /** settingsUpdateResult (the removed link's answer) under the name the user options sheet observes. */
+    val successLiveData get() = settingsUpdateResult
+    /** successMessage (sendNotification's answer) under the name the user options sheet observes. */
+    val toggleNotificationSuccessLiveData get() = successMessage
+    /** The server's reply to unblocking a user (loadUserStatus); the user options sheet observes it. */
+    @JvmField
+    val blockedLiveData = MutableLiveData<String>()
+
+    /** Unblocks the user (POST user/api/v1/unblock); the server's message goes to blockedLiveData. */
+    fun loadUserStatus(userId: String) {
+        val disposable = repository.userApiProvider
+            .get()
+            .unblockUser(DtoUpdateUserRequest(userId))
+            .map { it.message ?: "" }
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ blockedLiveData.postValue(it) }, errorConsumer)
+        disposables.add(disposable)
+    }
 
     /** loadInterests under the name the home tab host calls. */
     fun fetchSelectedInterest() = loadInterests()
