@@ -19,19 +19,25 @@ import utils.SingleLiveEvent
 import j20.n1_2
 import java.util.Date
 
-class RegisterViewModel(val repository: PriviBexRepository) : BaseViewModel() {
+class RegisterViewModel(@JvmField val repository: PriviBexRepository) : BaseViewModel() {
 
     /**
      * Form fields start as empty strings and birthDate starts null; nothing in this class
      * validates them.
      */
-    var firstName = ""
-    var lastName = ""
-    var email = ""
-    var password = ""
-    var username = ""
-    var birthDate: Date? = null
-    var phoneNumber = ""
+    @JvmField var firstName = ""
+    @JvmField var lastName = ""
+    @JvmField var email = ""
+    @JvmField var password = ""
+    @JvmField var username = ""
+    @JvmField var birthDate: Date? = null
+    @JvmField var phoneNumber = ""
+    /** The sign-up contact as typed (phone number or email), the id the login uses (the same text), and the phone's country code. */
+    var phoneEmail = ""
+    var loginId = ""
+    var countryCode = ""
+    /** Whether the user signs up with a phone number rather than an email address. */
+    val isSignUpPhone = androidx.lifecycle.MutableLiveData<Boolean>(false)
 
     val loading = n1_2.a(true)
     /**

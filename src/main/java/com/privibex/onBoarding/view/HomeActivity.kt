@@ -65,7 +65,7 @@ class HomeActivity : HomeActivityBase() {
     private var contactsObserving = false
     @JvmField var tabIndex = 0
     companion object {
-        var tag: String = ""
+        @JvmField var tag: String = ""
     }
 
     val homeViewModel by viewModels<HomeViewModel>()
@@ -173,6 +173,14 @@ class HomeActivity : HomeActivityBase() {
      * Zero or negative counts hide the badge. The old number is left in place until a positive
      * count replaces it.
      */
+    /**
+     * "Get verified" from the profile menu. The identity check (Persona inquiry) is a service this
+     * build does not have, so the user is only told so.
+     */
+    fun verifyPersonaInquiries() {
+        Toast.makeText(this, getString(R.string.verification_unavailable), Toast.LENGTH_SHORT).show()
+    }
+
     fun updateNotificationBadge(unreadCount: Int) {
         val badgeDrawable = binding.bottomAppBar.getOrCreateBadge(R.id.notificationFragment)
         if (unreadCount > 0) {
@@ -196,7 +204,7 @@ class HomeActivity : HomeActivityBase() {
     }
 
     @RequiresApi(Build.VERSION_CODES.S)
-    private val launcherOne: ActivityResultLauncher<String> =
+    @JvmField val launcherOne: ActivityResultLauncher<String> =
         registerForActivityResult(
             ActivityResultContracts.RequestPermission(),
             { isGranted: Boolean? ->
@@ -236,11 +244,11 @@ class HomeActivity : HomeActivityBase() {
      * The results of these two requests are ignored. They are registered as properties because
      * registration must happen before the activity starts.
      */
-    private val launcherTwo: ActivityResultLauncher<String> = registerForActivityResult(
+    @JvmField val launcherTwo: ActivityResultLauncher<String> = registerForActivityResult(
         RequestPermission()
     ) {
     }
-    private val launcherThree: ActivityResultLauncher<String> = registerForActivityResult(
+    @JvmField val launcherThree: ActivityResultLauncher<String> = registerForActivityResult(
         RequestPermission()
     ) {
     }

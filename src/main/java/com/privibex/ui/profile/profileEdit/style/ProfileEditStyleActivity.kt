@@ -29,7 +29,7 @@ import com.privibex.viewmodels.UserViewModel
 import contactinfo.PlatformAdapter
 import contactinfo.StyleAdapter
 import contactinfo.StyleCategoryAdapter
-import dispatch.ActivityInjector
+import androidx.activity.enableEdgeToEdge
 import profile.editor.ActionClickListener
 import links.LinkGroup
 import app.listeners.ClickDispatcher4
@@ -43,7 +43,7 @@ import app.profile.style.StyleListHandler
 import app.profile.style.UserInfoHandler
 import results.ActivityResultHandler
 import app.ui.DimensionUtils
-import ui.addBackPressCallback
+import app.ui.addBackPressCallback
 import ui.applyRootInsets
 import ui.applyTheme
 import ui.getThemeType
@@ -114,7 +114,7 @@ class ProfileEditStyleActivity : ProfileEditStyleBaseActivity() {
         super.onCreate(savedInstanceState)
         // Injection and theming come before any inflation; views inflated earlier would not pick
         // up the theme.
-        ActivityInjector.inject(this)
+        enableEdgeToEdge()
         applyTheme(this)
 
         // The root is inflated without a parent and only handed to setContentView further down, so
@@ -249,11 +249,11 @@ class ProfileEditStyleActivity : ProfileEditStyleBaseActivity() {
             (profileHeaderBinding.trailingIcon as ImageView).setOnClickListener(ProfileClickHandler(this, 1))
             profileLayoutBinding.searchPlatforms.setOnClickListener(ClickDispatcher4(this, 2))
             profileLayoutBinding.linkRequest.setOnClickListener(ActionClickListener(this, 25))
-            userViewModel.userInfoLiveData.observe(this, Observer(UserInfoHandler(this)))
-            userViewModel.styleList.observe(this, Observer(StyleListHandler(this)))
-            userViewModel.linkList.observe(this, Observer(LinkFilterHandler(this)))
-            userViewModel.searchQueryLiveData.observe(this, Observer(SearchQueryHandler(this)))
-            userViewModel.errorEvent.observe(this, Observer(ExceptionHandler(this)))
+            userViewModel.userInfoLiveData.observe(this, UserInfoHandler(this)::invoke)
+            userViewModel.styleList.observe(this, StyleListHandler(this)::invoke)
+            userViewModel.linkList.observe(this, LinkFilterHandler(this)::invoke)
+            userViewModel.searchQueryLiveData.observe(this, SearchQueryHandler(this)::invoke)
+            userViewModel.errorEvent.observe(this, ExceptionHandler(this)::invoke)
             // Back always reports RESULT_OK with an empty Intent; the caller gets no data, only
             // the signal that editing ended.
             addBackPressCallback {
