@@ -2,7 +2,6 @@ package app.phone;
 
 import android.content.Context;
 
-import ad.ArrayUtils;
 
 import app.phone.model.Country;
 
@@ -17,15 +16,15 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
 
-import l10.d_2;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import o40.a_2;
-import o40.c_2;
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 import kotlin.jvm.functions.Function1;
 
@@ -36,22 +35,22 @@ import kotlin.jvm.internal.Intrinsics;
  * instance bound to the same kit.
  */
 @DebugMetadata(c = "me.ibrahimsn.lib.PhoneNumberKit$getCountries$2", f = "PhoneNumberKit.kt", l = {}, m = "invokeSuspend")
-public final class CountriesLoader extends SuspendLambda implements Function1 {
+public final class CountriesLoader extends SuspendLambda implements Function1<Object, Object> {
     public final PhoneKit phoneKit;
 
-    public CountriesLoader(PhoneKit phoneKit, d_2<? super CountriesLoader> continuation) {
-        super(1, (d_2) continuation);
+    public CountriesLoader(PhoneKit phoneKit, Continuation<? super CountriesLoader> continuation) {
+        super(1, (Continuation) continuation);
         this.phoneKit = phoneKit;
     }
 
     @Override
-    public final d_2<Unit> create(d_2<?> continuation) {
-        return (d_2<Unit>) (d_2) new CountriesLoader(this.phoneKit, (d_2) continuation);
+    public final Continuation<Unit> create(Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new CountriesLoader(this.phoneKit, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj) {
-        return ((CountriesLoader) (Object) create((d_2) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((CountriesLoader) (Object) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Reads countries.json from the assets unless the kit already holds countries.
@@ -59,7 +58,7 @@ public final class CountriesLoader extends SuspendLambda implements Function1 {
     public final Object invokeSuspend(Object obj) {
         ArrayList<Country> arrayList;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.b(obj);
+        ResultKt.throwOnFailure(obj);
         PhoneKit phoneKit = this.phoneKit;
         // Reads the asset only while the kit's list is empty. Otherwise it returns that same list
         // object. A freshly read list is returned but not stored in countries.
@@ -74,15 +73,15 @@ public final class CountriesLoader extends SuspendLambda implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(open, "context.assets.open(name)");
                 // Decodes with an 8192-char buffer so the whole file is read into one string
                 // before parsing.
-                BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(open, e20.a_2.b), 8192);
+                BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(open, kotlin.text.Charsets.UTF_8), 8192);
                 String text;
                 try {
                     text = MiscUtils.readText(bufferedReader);
                 } catch (Throwable th) {
-                    ArrayUtils.n(bufferedReader, th);
+                    kotlin.io.CloseableKt.closeFinally(bufferedReader, th);
                     throw th;
                 }
-                ArrayUtils.n(bufferedReader, null);
+                kotlin.io.CloseableKt.closeFinally(bufferedReader, null);
                 str = text;
             } catch (IOException unused) {
             }
@@ -90,16 +89,16 @@ public final class CountriesLoader extends SuspendLambda implements Function1 {
             // kept, so the result may be partial or empty but is never null.
             arrayList = new ArrayList<>();
             try {
-                a_2 jsonArray = new a_2(str);
-                int size = jsonArray.a.size();
+                JSONArray jsonArray = new JSONArray(str);
+                int size = jsonArray.length();
                 if (size > 0) {
                     for (int i = 0; i < size; i++) {
-                        c_2 object = jsonArray.d(i);
-                        String string = object.h("iso2");
+                        JSONObject object = jsonArray.getJSONObject(i);
+                        String string = object.getString("iso2");
                         Intrinsics.checkNotNullExpressionValue(string, "country.getString(\"iso2\")");
-                        String string2 = object.h("name");
+                        String string2 = object.getString("name");
                         Intrinsics.checkNotNullExpressionValue(string2, "country.getString(\"name\")");
-                        arrayList.add(new Country(string, string2, object.d("code")));
+                        arrayList.add(new Country(string, string2, object.getInt("code")));
                     }
                 }
             } catch (Exception unused2) {

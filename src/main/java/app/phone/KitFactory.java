@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.phone.util.PhoneUtilHolder;
 
-import app.sync.c_2;
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
 
 import kotlin.jvm.functions.Function0;
 
@@ -28,7 +28,7 @@ public final class KitFactory extends Lambda implements Function0 {
         Context context = this.kit.context;
         Intrinsics.checkNotNullParameter(context, "context");
         final PhoneUtilHolder holder = new PhoneUtilHolder();
-        holder.phoneUtil = c_2.a(context);
+        holder.phoneUtil = PhoneNumberUtil.getInstance();
         return holder;
     }
 }
