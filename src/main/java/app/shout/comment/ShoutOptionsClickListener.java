@@ -80,7 +80,7 @@ public final class ShoutOptionsClickListener implements View.OnClickListener {
             MainProfileBinding mainProfileBinding = shoutCommentNewActivity.binding;
             ShapeableImageView shapeableImageView = (ShapeableImageView) mainProfileBinding.layoutReShout.reSyveNoImage;
             // The header media image is the shared element for the transition.
-            shoutCommentNewActivity.startActivity(intent, e5.b_2.b(shoutCommentNewActivity, shapeableImageView).a.toBundle());
+            shoutCommentNewActivity.startActivity(intent, androidx.core.app.ActivityOptionsCompat.makeSceneTransitionAnimation(shoutCommentNewActivity, shapeableImageView, String.valueOf(shapeableImageView.getTransitionName())).toBundle());
             MainProfileBinding mainProfileBinding2 = shoutCommentNewActivity.binding;
             EditText editText = mainProfileBinding2.etComment;
             ActivityUtilsKt.hideKeyboard(shoutCommentNewActivity, editText);
@@ -123,7 +123,7 @@ public final class ShoutOptionsClickListener implements View.OnClickListener {
     public static final void confirmDeleteShout(Dialog dialog, ShoutClipsFragment shoutClipsFragment, ShoutInfo shoutInfo, View view) {
         UserInfo userInfo = ShoutClipsFragment.currentUser;
         dialog.dismiss();
-        DialogsKt.showConfirmDialog(new Dialog(shoutClipsFragment.R0()), null, shoutClipsFragment.R0().getResources().getString(R.string.are_you_sure_delete_shout), kotlin.Unit.INSTANCE, shoutClipsFragment.R0().getResources().getString(R.string.delete), shoutClipsFragment.c0().getString(R.string.cancel), false, new ShoutSubmitAction(shoutInfo, shoutClipsFragment), NoOpUnitAction.INSTANCE);
+        DialogsKt.showConfirmDialog(new Dialog(shoutClipsFragment.requireContext()), null, shoutClipsFragment.requireContext().getResources().getString(R.string.are_you_sure_delete_shout), kotlin.Unit.INSTANCE, shoutClipsFragment.requireContext().getResources().getString(R.string.delete), shoutClipsFragment.getResources().getString(R.string.cancel), false, new ShoutSubmitAction(shoutInfo, shoutClipsFragment), NoOpUnitAction.INSTANCE);
     }
 
     @Override

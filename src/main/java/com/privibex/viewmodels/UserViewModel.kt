@@ -292,6 +292,28 @@ class UserViewModel(val repository: UserRepository) : BaseViewModel() {
     val userInfoLoadedAction get() = currentUser
     /** errorEvent under the name the profile screen observes. */
     val errorLive get() = errorEvent
+    /** The edit-profile screen's names: uploadImages' and deleteImages' answers, updateBio's saved user. */
+    val uploadedImage get() = uploadImagesResult
+    val imageRemoved get() = userEmail
+    val userInfoSave get() = saveResult
+    /** Edit profile: message of a removed feature link (parseRemoveFeatureLink). */
+    val featureLinkRemoved = MutableLiveData<String>()
+    /** Edit profile: the user after the platform links' visibility changed. */
+    val webLinksVisibility = MutableLiveData<UserInfo>()
+    /** Edit profile: the user's gallery images. */
+    val galleryUpdates = MutableLiveData<gallery.GalleryState>()
+    /** Edit profile: messages the screen observes and ignores. */
+    val ignoreStringUpdates = MutableLiveData<String>()
+    val webLinksUpdates = MutableLiveData<String>()
+    /** userNameResult (loadUserName's answer) under the name the shout likers list observes. */
+    val resetEvent get() = userNameResult
+    /** requestMessage (sendFriendRequest's answer) under the name the shout likers list observes. */
+    val refreshIfConnectedEvent get() = requestMessage
+    /** requestMessage (sendFriendRequest's answer) under the name the reels screen observes. */
+    val requestSent get() = requestMessage
+    /** Profile style screens: the loaded user (currentUser) and the search text. */
+    val userInfoLiveData get() = currentUser
+    val searchQueryLiveData = MutableLiveData<String>()
     /** Fires when a user load ends (the comment screen stops its refresh spinner). */
     val progressLiveData = SingleLiveEvent<String>()
     /** The user as saved by updateBio (the bio screen closes on it). */
@@ -299,6 +321,17 @@ class UserViewModel(val repository: UserRepository) : BaseViewModel() {
     /** The server's reply to a new-platform request (RequestPlatformFragment closes on it). */
     @JvmField
     val featureState = MutableLiveData<String>()
+    /** The server's reply to a saved multi-link (CreateUpdateMultiLinkActivity closes on it). */
+    @JvmField
+    val finishResult = MutableLiveData<String>()
+    /** The platforms a multi-link may hold (the server's list; UserArrayListRelay). */
+    @JvmField
+    val selectedPlatforms = MutableLiveData<ArrayList<model.FeatureLinkPlatform>>()
+    /** A pasted multi-link's thumbnail and platforms (UserPairRelay). */
+    @JvmField
+    val platformsLoaded = MutableLiveData<kotlin.Pair<String, ArrayList<model.PlatformOption>>>()
+    /** throwableEvent under the name the multi-link form observes. */
+    val loadPlatformsError get() = throwableEvent
 
     /** loadInterests under the name the home tab host calls. */
     fun fetchSelectedInterest() = loadInterests()
