@@ -2,4 +2,6 @@ package c0;
 
 /** Stand-in for a library class under the name the decompiled dispatchers (app.callback/callbacks/callbacks2/dispatch) use: only the members they call. */
 public class k {
+    public static interface a_2 {
+    }
 }

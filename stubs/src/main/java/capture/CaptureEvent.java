@@ -2,4 +2,6 @@ package capture;
 
 /** Stand-in for CameraX (androidx.camera, not served) under the name the decompiled dispatchers (app.callback/callbacks/callbacks2/dispatch) use: only the members they call. */
 public class CaptureEvent {
+    public static class Signal {
+    }
 }

@@ -2,4 +2,5 @@ package capture;
 
 /** Stand-in for CameraX (androidx.camera, not served) under the name the decompiled dispatchers (app.callback/callbacks/callbacks2/dispatch) use: only the members they call. */
 public class CaptureListener {
+    /*M onEvent/1*/ public Object onEvent(Object a0) { return null; }
 }

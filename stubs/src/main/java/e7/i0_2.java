@@ -4,4 +4,6 @@ package e7;
 public class i0_2 {
     /*F a*/ public Object a;
     /*F f*/ public Object f;
+    public static class b_2 {
+    }
 }

@@ -2,4 +2,6 @@ package e7;
 
 /** Stand-in for a library class under the name the decompiled dispatchers (app.callback/callbacks/callbacks2/dispatch) use: only the members they call. */
 public class z_2 {
+    public static class c_2 {
+    }
 }

@@ -2,4 +2,6 @@ package f0;
 
 /** Stand-in for a library class under the name the decompiled dispatchers (app.callback/callbacks/callbacks2/dispatch) use: only the members they call. */
 public class i0_2 {
+    /*F a*/ public Object a;
+    /*F f*/ public Object f;
 }

@@ -2,4 +2,6 @@ package hk;
 
 /** Stand-in for a library class under the name the decompiled dispatchers (app.callback/callbacks/callbacks2/dispatch) use: only the members they call. */
 public interface b_2 {
+    /*F b*/ Object b = null;
+    /*F a*/ Object a = null;
 }

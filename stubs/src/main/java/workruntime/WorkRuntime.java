@@ -5,4 +5,5 @@ public class WorkRuntime {
     /*F database*/ public workspec.WorkSpecStore database;
     /*F trackers*/ public trackers.TrackerSet trackers;
     /*F workTaskExecutor*/ public coroutines.TaskDispatcher workTaskExecutor;
+    /*M getInstance/1*/ public static workruntime.WorkRuntime getInstance(Object a0) { return null; }
 }

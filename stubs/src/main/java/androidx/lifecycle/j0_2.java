@@ -2,4 +2,9 @@ package androidx.lifecycle;
 
 /** Stand-in for a library class under the name the decompiled dispatchers (app.callback/callbacks/callbacks2/dispatch) use: only the members they call. */
 public class j0_2 {
+    /*F b*/ public boolean b;
+    /*F c*/ public Object c;
+    /*F f*/ public Object f;
+    /*F a*/ public boolean a;
+    /*F d*/ public Object d;
 }

@@ -2,4 +2,6 @@ package androidx.constraintlayout.widget;
 
 /** Stand-in for a library class under the name the decompiled dispatchers (app.callback/callbacks/callbacks2/dispatch) use: only the members they call. */
 public interface c_2 {
+    /*M c/1*/ default void c(Object a0) { }
+    /*M a/1*/ default void a(Object a0) { }
 }

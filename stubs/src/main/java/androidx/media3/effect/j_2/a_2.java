@@ -1,0 +1,5 @@
+package androidx.media3.effect.j_2;
+
+/** Stand-in for media3 (ExoPlayer/effect/transformer) internals under the name the decompiled dispatchers (app.callback/callbacks/callbacks2/dispatch) use: only the members they call. */
+public interface a_2 {
+}

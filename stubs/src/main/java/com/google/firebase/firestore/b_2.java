@@ -1,0 +1,7 @@
+package com.google.firebase.firestore;
+
+/** Stand-in for Firebase common/messaging internals (not served) under the name the decompiled dispatchers (app.callback/callbacks/callbacks2/dispatch) use: only the members they call. */
+public interface b_2 {
+    public static interface a_2 {
+    }
+}

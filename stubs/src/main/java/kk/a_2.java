@@ -1,0 +1,5 @@
+package kk;
+
+/** Stand-in for a library class under the name the decompiled dispatchers (app.callback/callbacks/callbacks2/dispatch) use: only the members they call. */
+public interface a_2 {
+}
