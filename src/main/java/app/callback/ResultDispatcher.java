@@ -633,7 +633,7 @@ public final class ResultDispatcher implements
     public final Object attach(FutureBridge.Completion completion) {
         switch (kind) {
             case 0:
-                ((CameraSession.TorchCommand) target).control.torch.enableTorch(completion, true);
+                ((TorchCommand) target).control.torch.enableTorch(completion, true);
                 return "TorchOn";
 
             default:
@@ -678,8 +678,8 @@ public final class ResultDispatcher implements
 
                 // Only that exception type with a retryable status code maps to
                 // CREATE_INTERRUPTED; everything else is CREATE_UNKNOWN.
-                String errorType = e instanceof com.google.android.gms.common.api.b_2
-                        && StatusCodes.retryableStatusCodes.contains(Integer.valueOf(((com.google.android.gms.common.api.b_2) e)
+                String errorType = e instanceof com.google.android.gms.common.api.ApiException
+                        && StatusCodes.retryableStatusCodes.contains(Integer.valueOf(((com.google.android.gms.common.api.ApiException) e)
                         .getStatusCode())) ? "CREATE_INTERRUPTED" : "CREATE_UNKNOWN";
 
                 ResultReceiver resultReceiver = this_.a;

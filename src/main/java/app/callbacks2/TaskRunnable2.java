@@ -130,10 +130,10 @@ public final class TaskRunnable2 implements Runnable
                 // ON_PAUSE is sent, so ON_PAUSE is dispatched ahead of ON_STOP.
                 if (owner.b == 0) {
                     owner.c = true;
-                    owner.f.f(androidx.lifecycle.m_2.a_2.ON_PAUSE);
+                    owner.f.f(androidx.lifecycle.Lifecycle.Event.ON_PAUSE);
                 }
                 if (owner.a == 0 && owner.c) {
-                    owner.f.f(androidx.lifecycle.m_2.a_2.ON_STOP);
+                    owner.f.f(androidx.lifecycle.Lifecycle.Event.ON_STOP);
                     owner.d = true;
                 }
                 break;

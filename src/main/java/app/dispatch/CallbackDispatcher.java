@@ -640,7 +640,7 @@ public final class CallbackDispatcher implements g.a_2, r4.b_2.c_2, p1_2.e_2, d3
         w10.l_2.f(exc, "e");
         // GET_INTERRUPTED only for an API exception whose status code is in the listed set. Any
         // other exception, API or not, yields GET_NO_CREDENTIALS.
-        String str = (!(exc instanceof com.google.android.gms.common.api.b_2) || !x5.a_2.a.contains(Integer.valueOf(((com.google.android.gms.common.api.b_2) exc).getStatusCode()))) ? "GET_NO_CREDENTIALS" : "GET_INTERRUPTED";
+        String str = (!(exc instanceof com.google.android.gms.common.api.ApiException) || !x5.a_2.a.contains(Integer.valueOf(((com.google.android.gms.common.api.ApiException) exc).getStatusCode()))) ? "GET_NO_CREDENTIALS" : "GET_INTERRUPTED";
         ResultReceiver resultReceiver = hiddenActivity.a;
         w10.l_2.c(resultReceiver);
         String message = exc.getMessage();

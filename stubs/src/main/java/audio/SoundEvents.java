@@ -4,8 +4,9 @@ package audio;
 public class SoundEvents {
     public static class Dispatcher {
         /*F listener*/ public audio.SoundEvents.Dispatcher.Listener listener;
-        /*F handler*/ public Object handler;
+        /*F handler*/ public android.os.Handler handler;
         public static class Listener {
+            /*M onSinkError/1*/ public void onSinkError(Exception e) { }
         }
     }
 }

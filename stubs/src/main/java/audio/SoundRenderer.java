@@ -2,6 +2,8 @@ package audio;
 
 /** Stand-in for media3 (ExoPlayer/effect/transformer) internals under the name the decompiled dispatchers (app.callback/callbacks/callbacks2/dispatch) use: only the members they call. */
 public class SoundRenderer {
-    public static class SinkCallbacks {
+    /*F eventDispatcher*/ public audio.SoundEvents.Dispatcher eventDispatcher;
+    public static class SinkCallbacks extends audio.OutputSink.Listener {
+        /*F this$0*/ public audio.SoundRenderer this$0;
     }
 }

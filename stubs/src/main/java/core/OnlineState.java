@@ -1,7 +1,6 @@
 package core;
 
 /** Stand-in for Cloud Firestore (Firebase, not served) under the name the decompiled dispatchers (app.callback/callbacks/callbacks2/dispatch) use: only the members they call. */
-public class OnlineState {
-    /*F ONLINE*/ public static boolean ONLINE;
-    /*F OFFLINE*/ public static boolean OFFLINE;
+public enum OnlineState {
+    OFFLINE, ONLINE, UNKNOWN;
 }

@@ -5,5 +5,6 @@ public class f0_2 {
     /*M c/0*/ public Object c() { return null; }
     /*M b/0*/ public Object b() { return null; }
     public static class a_2 {
+        /*M c/1*/ public void c(Object a0) { }
     }
 }

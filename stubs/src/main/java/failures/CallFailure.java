@@ -1,5 +1,5 @@
 package failures;
 
 /** Stand-in for a library class under the name the decompiled dispatchers (app.callback/callbacks/callbacks2/dispatch) use: only the members they call. */
-public class CallFailure {
+public class CallFailure extends Exception {
 }

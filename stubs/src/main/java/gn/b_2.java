@@ -1,5 +1,6 @@
 package gn;
 
 /** Stand-in for a library class under the name the decompiled dispatchers (app.callback/callbacks/callbacks2/dispatch) use: only the members they call. */
-public interface b_2 {
+public class b_2 {
+    /*C/1*/ public b_2(Object a0) { }
 }

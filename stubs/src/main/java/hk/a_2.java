@@ -1,8 +1,8 @@
 package hk;
 
 /** Stand-in for a library class under the name the decompiled dispatchers (app.callback/callbacks/callbacks2/dispatch) use: only the members they call. */
-public interface a_2 {
-    /*F c*/ Object c = null;
-    /*F b*/ Object b = null;
-    /*F a*/ Object a = null;
+public class a_2 {
+    /*F c*/ public Object c;
+    /*F b*/ public Object b;
+    /*F a*/ public Object a;
 }

@@ -4,4 +4,5 @@ package ik;
 public interface f_2 {
     /*M b/1*/ default void b(Object a0) { }
     /*M d/2*/ default void d(Object a0, Object a1) { }
+    /*F a*/ ik.f_2 a = null;
 }

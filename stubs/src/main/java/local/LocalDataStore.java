@@ -4,14 +4,14 @@ package local;
 public class LocalDataStore {
     /*F mutationQueue*/ public local.LocalDataStore.MutationQueue mutationQueue;
     /*M handleUserChange/1*/ public void handleUserChange(Object a0) { }
-    /*F persistence*/ public Object persistence;
     /*F documentCache*/ public local.LocalDataStore.DocumentCache documentCache;
     /*F VERSION*/ public static int VERSION;
     /*F queryEngine*/ public Object queryEngine;
+    /*F persistence*/ public android.support.v4.media.a_2 persistence;
     public static class DocumentCache {
         /*M update/1*/ public void update(Object a0) { }
     }
     public static class MutationQueue {
-        /*M getAllBatches/0*/ public Object getAllBatches() { return null; }
+        /*M getAllBatches/0*/ public java.util.List<mutation.MutationBatch> getAllBatches() { return null; }
     }
 }

@@ -4,5 +4,6 @@ package media;
 public class PlaybackEvents {
     public static class ConnectionListener {
         /*M onDetailsChanged/1*/ public void onDetailsChanged(Object a0) { }
+        /*M onInfoChanged/1*/ public void onInfoChanged(media.MediaInfo i) { }
     }
 }

@@ -2,5 +2,5 @@ package mutation;
 
 /** Stand-in for Cloud Firestore (Firebase, not served) under the name the decompiled dispatchers (app.callback/callbacks/callbacks2/dispatch) use: only the members they call. */
 public class MutationBatch {
-    /*F mutations*/ public Object mutations;
+    /*F mutations*/ public java.util.List<mutation.Mutation> mutations;
 }

@@ -1,5 +1,5 @@
 package ol;
 
 /** Stand-in for a library class under the name the decompiled dispatchers (app.callback/callbacks/callbacks2/dispatch) use: only the members they call. */
-public interface e_2 {
+public class e_2 {
 }

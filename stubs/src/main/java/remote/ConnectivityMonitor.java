@@ -2,6 +2,7 @@ package remote;
 
 /** Stand-in for Cloud Firestore (Firebase, not served) under the name the decompiled dispatchers (app.callback/callbacks/callbacks2/dispatch) use: only the members they call. */
 public class ConnectivityMonitor {
-    public static class NetworkStatus {
+    public static enum NetworkStatus {
+        REACHABLE, UNREACHABLE;
     }
 }

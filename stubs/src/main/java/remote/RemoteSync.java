@@ -6,6 +6,6 @@ public class RemoteSync {
     /*M restart/0*/ public void restart() { }
     /*F stateTracker*/ public remote.RemoteSync.StateTracker stateTracker;
     public static class StateTracker {
-        /*F state*/ public boolean state;
+        /*F state*/ public core.OnlineState state;
     }
 }

@@ -2,12 +2,13 @@ package rpc;
 
 /** Stand-in for Cloud Firestore (Firebase, not served) under the name the decompiled dispatchers (app.callback/callbacks/callbacks2/dispatch) use: only the members they call. */
 public class Headers {
-    /*F size*/ public boolean size;
-    /*M name/1*/ public Object name(int a0) { return null; }
     /*F ASCII_MARSHALLER*/ public static rpc.Headers.Marshaller ASCII_MARSHALLER;
-    public static class Key {
+    /*F size*/ public int size;
+    /*M name/1*/ public byte[] name(int i) { return null; }
+    public static class Key<T> {
     }
     public static class KeyValidator {
+        /*F VALID_CHARS*/ public static java.util.BitSet VALID_CHARS;
     }
     public static class Marshaller {
     }

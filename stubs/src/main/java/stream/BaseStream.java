@@ -4,5 +4,6 @@ package stream;
 public class BaseStream {
     /*M onMessage/1*/ public void onMessage(Object a0) { }
     public static class Callback {
+        /*F this$0*/ public stream.BaseStream this$0;
     }
 }

@@ -4,4 +4,5 @@ package support;
 public class Logger {
     /*M debug/2*/ public static void debug(Object a0, Object a1) { }
     /*M debug/4*/ public static void debug(Object a0, Object a1, Object a2, Object a3) { }
+    /*M debug/3*/ public static void debug(String tag, String fmt, Object... args) { }
 }

@@ -7,4 +7,5 @@ public class j0_2 {
     /*F f*/ public Object f;
     /*F a*/ public boolean a;
     /*F d*/ public Object d;
+    /*F h*/ public static androidx.lifecycle.j0_2 h;
 }

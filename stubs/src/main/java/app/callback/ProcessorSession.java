@@ -2,12 +2,12 @@ package app.callback;
 
 /** Stand-in for a library class under the name the decompiled dispatchers (app.callback/callbacks/callbacks2/dispatch) use: only the members they call. */
 public class ProcessorSession {
-    /*M nextSessionUpdateId/0*/ public Object nextSessionUpdateId() { return null; }
     /*F executor*/ public java.util.concurrent.Executor executor;
     /*M refresh/0*/ public void refresh() { }
     /*F state*/ public app.callback.ProcessorSession.State state;
     /*M deInitSession/0*/ public void deInitSession() { }
     /*M addSessionUpdateWaiter/1*/ public void addSessionUpdateWaiter(Object a0) { }
+    /*M nextSessionUpdateId/0*/ public long nextSessionUpdateId() { return 0; }
     public static class CaptureResultListener {
         /*M onCaptureResult/1*/ public boolean onCaptureResult(Object a0) { return false; }
     }

@@ -4,5 +4,6 @@ package app.callback;
 public class SessionStateRelay {
     /*F callback*/ public app.callback.SessionStateRelay.Callback callback;
     public static class Callback {
+        /*M onSessionReady/1*/ public void onSessionReady(Object s) { }
     }
 }

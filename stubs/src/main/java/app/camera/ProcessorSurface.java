@@ -1,5 +1,5 @@
 package app.camera;
 
 /** Stand-in for CameraX (androidx.camera, not served) under the name the decompiled dispatchers (app.callback/callbacks/callbacks2/dispatch) use: only the members they call. */
-public class ProcessorSurface {
+public class ProcessorSurface extends app.camera.PendingSurface {
 }

@@ -7,5 +7,6 @@ public class Playback {
     }
     public static class Listener {
         /*M onEvents/2*/ public void onEvents(Object a0, Object a1) { }
+        /*M onMetadata/1*/ public void onMetadata(androidx.media3.common.Metadata m) { }
     }
 }

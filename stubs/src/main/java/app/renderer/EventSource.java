@@ -5,6 +5,7 @@ public class EventSource {
     public static class Dispatcher {
         /*F listener*/ public app.renderer.EventSource.Dispatcher.Listener listener;
         public static class Listener {
+            /*M onEvent/1*/ public void onEvent(app.renderer.Events.Payload p) { }
         }
     }
 }

@@ -7,6 +7,6 @@ public class RequestCallback {
     /*M markComplete/0*/ public void markComplete() { }
     /*F request*/ public app.takepicture.TakePictureRequest request;
     public static class CaptureCompleter {
-        /*F future*/ public Object future;
+        /*F future*/ public java.util.concurrent.Future future;
     }
 }

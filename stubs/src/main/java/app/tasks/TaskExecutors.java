@@ -2,5 +2,5 @@ package app.tasks;
 
 /** Stand-in for a library class under the name the decompiled dispatchers (app.callback/callbacks/callbacks2/dispatch) use: only the members they call. */
 public class TaskExecutors {
-    /*F backgroundExecutor*/ public static Object backgroundExecutor;
+    /*F backgroundExecutor*/ public static java.util.concurrent.Executor backgroundExecutor;
 }

@@ -1,5 +1,6 @@
 package androidx.camera.view;
 
 /** Stand-in for CameraX (androidx.camera, not served) under the name the decompiled dispatchers (app.callback/callbacks/callbacks2/dispatch) use: only the members they call. */
-public interface e_2 {
+public class e_2 {
+    /*F k*/ public java.util.concurrent.atomic.AtomicReference k;
 }

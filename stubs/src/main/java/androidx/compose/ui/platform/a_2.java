@@ -1,8 +1,8 @@
 package androidx.compose.ui.platform;
 
 /** Stand-in for a library class under the name the decompiled dispatchers (app.callback/callbacks/callbacks2/dispatch) use: only the members they call. */
-public interface a_2 {
-    /*F U0*/ Object U0 = null;
-    /*F O0*/ Object O0 = null;
-    /*M R/1*/ default void R(Object a0) { }
+public class a_2 {
+    /*F U0*/ public Object U0;
+    /*F O0*/ public Object O0;
+    /*M R/1*/ public void R(Object a0) { }
 }
