@@ -39,15 +39,15 @@ import ambassador.ClickListener;
 import app.ui.click.ClickDispatcher;
 import app.ui.click.RecentsClickHandler;
 import kotlin.Unit;
-import h5.ResourcesCompat;
+import androidx.core.content.res.ResourcesCompat;
 import app.binding.FlexibleRootBinding;
 import app.binding.ForYouFragmentBinding;
 import app.binding.ListItemBinding;
 import app.binding.NotificationItemBinding;
-import app.binding.ProfileZoomBinding;
+import app.binding.RowBirthDayBinding;
 import app.binding.SearchFragmentBinding;
 import app.binding.SwipeImageBinding;
-import mj.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import adapter.ActionClickListener;
 import app.shout.ui.ShoutActionClickListener;
 import app.notification.NotificationItem;
@@ -101,12 +101,12 @@ public final class NotificationAdapter extends RecyclerView.Adapter<RecyclerView
         if (holder instanceof BirthdayViewHolder) {
             BirthdayViewHolder birthdayViewHolder = (BirthdayViewHolder) holder;
             Intrinsics.checkNotNullParameter(item, "item");
-            ProfileZoomBinding profileZoomBinding = birthdayViewHolder.binding;
+            RowBirthDayBinding profileZoomBinding = birthdayViewHolder.binding;
             RequestManager requestManager = Glide.with((ShapeableImageView) profileZoomBinding.ivAvatar);
             LinearLayout linearLayout = (LinearLayout) profileZoomBinding.root;
             Context avatarContext = linearLayout.getContext();
             Intrinsics.checkNotNullExpressionValue(avatarContext, "getContext(...)");
-            RequestBuilder<Drawable> requestBuilder = (RequestBuilder<Drawable>) requestManager.load(item.getAvatarUrl(avatarContext)).n(R.drawable.ic_profile);
+            RequestBuilder<Drawable> requestBuilder = (RequestBuilder<Drawable>) requestManager.load(item.getUserAvatar(avatarContext)).placeholder(R.drawable.ic_profile);
             ShapeableImageView shapeableImageView = (ShapeableImageView) profileZoomBinding.ivAvatar;
             requestBuilder.into(shapeableImageView);
             TextView mTvBirthuserMessage = (TextView) profileZoomBinding.tvMessage;
@@ -149,14 +149,14 @@ public final class NotificationAdapter extends RecyclerView.Adapter<RecyclerView
             mTvBirthuserMessage.setText(spannableString);
             mTvBirthuserMessage.setMovementMethod(LinkMovementMethod.getInstance());
             TextView txtTime = (TextView) profileZoomBinding.tvTime;
-            long j = item.timestamp;
+            long j = item.createAt;
             // Timestamps below this value are in seconds.
             if (j < 1000000000000L) {
                 // This converts the value to milliseconds so the difference below uses the same
                 // unit as currentTimeMillis.
                 j *= 1000;
             }
-            long t = MiscUtils.currentTimeMillis();
+            long t = System.currentTimeMillis();
             String str2 = "";
             // A timestamp in the future, or one that is zero or negative, leaves the time label
             // empty.
@@ -208,12 +208,12 @@ public final class NotificationAdapter extends RecyclerView.Adapter<RecyclerView
             LinkedViewHolder linkedViewHolder = (LinkedViewHolder) holder;
             Intrinsics.checkNotNullParameter(item, "item");
             FlexibleRootBinding flexibleRootBinding = linkedViewHolder.binding;
-            RequestManager requestManager2 = Glide.with((ShapeableImageView) flexibleRootBinding.ivAvatar);
-            View view = flexibleRootBinding.root;
+            RequestManager requestManager2 = Glide.with((ShapeableImageView) flexibleRootBinding.leadingView);
+            View view = flexibleRootBinding.mainLayout;
             Context avatarContext2 = view.getContext();
             Intrinsics.checkNotNullExpressionValue(avatarContext2, "getContext(...)");
-            RequestBuilder<Drawable> requestBuilder2 = (RequestBuilder<Drawable>) requestManager2.load(item.getAvatarUrl(avatarContext2)).n(R.drawable.ic_profile);
-            ShapeableImageView shapeableImageView2 = (ShapeableImageView) flexibleRootBinding.ivAvatar;
+            RequestBuilder<Drawable> requestBuilder2 = (RequestBuilder<Drawable>) requestManager2.load(item.getUserAvatar(avatarContext2)).placeholder(R.drawable.ic_profile);
+            ShapeableImageView shapeableImageView2 = (ShapeableImageView) flexibleRootBinding.leadingView;
             requestBuilder2.into(shapeableImageView2);
             shapeableImageView2.setOnClickListener(new ActionClickListener(5, flexibleRootBinding, item));
             String str3 = null;
@@ -223,10 +223,10 @@ public final class NotificationAdapter extends RecyclerView.Adapter<RecyclerView
             }
             // A missing user or username still yields "@", so the span offsets below stay valid.
             String str4 = "@" + (str3 != null ? str3 : "");
-            TextView textView = (TextView) flexibleRootBinding.tvMessage;
+            TextView textView = (TextView) flexibleRootBinding.labelView;
             Context context2 = view.getContext();
             Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
-            String firstName = item.getFirstName();
+            String firstName = item.getUserFirstName();
             String userId = item.getUserId();
             StringBuilder sb4 = new StringBuilder();
             sb4.append(firstName).append(" ").append(item.message).append(" ");
@@ -255,18 +255,18 @@ public final class NotificationAdapter extends RecyclerView.Adapter<RecyclerView
             textView.setShadowLayer(textView.getTextSize(), 0.0f, 0.0f, 0);
             Context context3 = view.getContext();
             Intrinsics.checkNotNullExpressionValue(context3, "getContext(...)");
-            String c = item.getAvatarUrl(context3);
-            View view2 = flexibleRootBinding.ivLinkedAvatar;
+            String c = item.getUserAvatar(context3);
+            View view2 = flexibleRootBinding.trailingView;
             // An empty avatar URL hides the linked avatar with INVISIBLE (4) rather than GONE, so
             // it still takes up its space in the row.
             if (c.length() > 0) {
                 ShapeableImageView shapeableImageView3 = (ShapeableImageView) view2;
-                ((RequestBuilder) Glide.with(shapeableImageView3).load(c).n(R.drawable.ic_profile)).into(shapeableImageView3);
+                ((RequestBuilder) Glide.with(shapeableImageView3).load(c).placeholder(R.drawable.ic_profile)).into(shapeableImageView3);
                 shapeableImageView3.setOnClickListener(new MultiActionClickListener(2, flexibleRootBinding, str4));
             } else {
                 ((ShapeableImageView) view2).setVisibility(4);
             }
-            ((TextView) flexibleRootBinding.tvTime).setText(MiscUtils.formatRelativeTime(item.timestamp));
+            ((TextView) flexibleRootBinding.extraView).setText(timeutils.RelativeTimeKt.formatRelativeTime(item.createAt));
             return;
         }
         if (holder instanceof EmptyViewHolder) {
@@ -278,7 +278,7 @@ public final class NotificationAdapter extends RecyclerView.Adapter<RecyclerView
         if (holder instanceof ReshoutViewHolder) {
             ReshoutViewHolder reshoutViewHolder = (ReshoutViewHolder) holder;
             Intrinsics.checkNotNullParameter(item, "item");
-            boolean z = reshoutViewHolder.showExtras;
+            boolean z = reshoutViewHolder.isCompact;
             SearchFragmentBinding searchFragmentBinding = reshoutViewHolder.binding;
             if (z) {
                 // Visibility is set in both branches because holders are reused. Setting it in
@@ -291,17 +291,17 @@ public final class NotificationAdapter extends RecyclerView.Adapter<RecyclerView
                 ((ImageView) searchFragmentBinding.ivExtraFirst).setVisibility(8);
                 ((ImageView) searchFragmentBinding.ivExtraSecond).setVisibility(8);
             }
-            ((ImageView) searchFragmentBinding.ivIndicator).setVisibility(item.showIndicator ? 0 : 8);
+            ((ImageView) searchFragmentBinding.ivIndicator).setVisibility(item.pin ? 0 : 8);
             View rootView = searchFragmentBinding.root;
             Context avatarContext3 = rootView.getContext();
             Intrinsics.checkNotNullExpressionValue(avatarContext3, "getContext(...)");
-            String c2 = item.getAvatarUrl(avatarContext3);
+            String c2 = item.getUserAvatar(avatarContext3);
             ShapeableImageView shapeableImageView4 = (ShapeableImageView) searchFragmentBinding.ivAvatar;
-            ((RequestBuilder) Glide.with(shapeableImageView4).load(c2).n(R.drawable.ic_profile)).into(shapeableImageView4);
-            shapeableImageView4.setOnClickListener(new app.ui.click2.ItemActionClickListener(7, searchFragmentBinding, item));
+            ((RequestBuilder) Glide.with(shapeableImageView4).load(c2).placeholder(R.drawable.ic_profile)).into(shapeableImageView4);
+            shapeableImageView4.setOnClickListener(new app.ui.click2.ActionClickListener(7, searchFragmentBinding, item));
             Context context4 = rootView.getContext();
             Intrinsics.checkNotNullExpressionValue(context4, "getContext(...)");
-            String resizeImageUrl = c3.y_2.y(100, 100, context4, item.imageUrl);
+            String resizeImageUrl = c3.y_2.y(100, 100, context4, item.media);
             View view3 = searchFragmentBinding.ivImage;
             // An empty result hides the image with GONE (8), so the row collapses around it. A
             // non-empty one must set VISIBLE again, because the view may have been hidden for an
@@ -318,10 +318,10 @@ public final class NotificationAdapter extends RecyclerView.Adapter<RecyclerView
             textView2.setOnClickListener(new ClickDispatcher(5, searchFragmentBinding, item));
             Context context5 = rootView.getContext();
             Intrinsics.checkNotNullExpressionValue(context5, "getContext(...)");
-            String formatRelativeTime = MiscUtils.formatRelativeTime(item.timestamp);
-            String firstName2 = item.getFirstName();
+            String formatRelativeTime = timeutils.RelativeTimeKt.formatRelativeTime(item.createAt);
+            String firstName2 = item.getUserFirstName();
             String userId2 = item.getUserId();
-            boolean d = item.isVerified();
+            boolean d = item.isUserVerified();
             String str5 = item.message;
             StringBuilder sb5 = new StringBuilder();
             sb5.append(firstName2);
@@ -359,8 +359,7 @@ public final class NotificationAdapter extends RecyclerView.Adapter<RecyclerView
             if (d) {
                 Resources resources = context5.getResources();
                 Resources.Theme theme = context5.getTheme();
-                ThreadLocal<TypedValue> threadLocal = ResourcesCompat.a;
-                Drawable drawable = ResourcesCompat.a_2.a(resources, R.drawable.ic_verified_vector_15x15, theme);
+                Drawable drawable = ResourcesCompat.getDrawable(resources, R.drawable.ic_verified_vector_15x15, theme);
                 // If the drawable cannot be loaded, the badge is skipped and the padding spaces
                 // stay as plain text.
                 if (drawable != null) {
@@ -386,14 +385,14 @@ public final class NotificationAdapter extends RecyclerView.Adapter<RecyclerView
             RelativeLayout relativeLayout = (RelativeLayout) listItemBinding.root;
             Context avatarContext4 = relativeLayout.getContext();
             Intrinsics.checkNotNullExpressionValue(avatarContext4, "getContext(...)");
-            String c4 = item.getAvatarUrl(avatarContext4);
-            ShapeableImageView shapeableImageView6 = (ShapeableImageView) listItemBinding.ivAvatar;
-            ((RequestBuilder) Glide.with(shapeableImageView6).load(c4).n(R.drawable.ic_profile)).into(shapeableImageView6);
+            String c4 = item.getUserAvatar(avatarContext4);
+            ShapeableImageView shapeableImageView6 = (ShapeableImageView) listItemBinding.avatarImage;
+            ((RequestBuilder) Glide.with(shapeableImageView6).load(c4).placeholder(R.drawable.ic_profile)).into(shapeableImageView6);
             shapeableImageView6.setOnClickListener(new RecentsClickHandler(3, listItemBinding, item));
             Context context6 = relativeLayout.getContext();
             Intrinsics.checkNotNullExpressionValue(context6, "getContext(...)");
-            String resizeImageUrl2 = c3.y_2.y(100, 100, context6, item.imageUrl);
-            AppCompatImageView view4 = listItemBinding.ivImage;
+            String resizeImageUrl2 = c3.y_2.y(100, 100, context6, item.media);
+            AppCompatImageView view4 = listItemBinding.badgeImage;
             if (resizeImageUrl2.length() > 0) {
                 ShapeableImageView shapeableImageView7 = (ShapeableImageView) view4;
                 shapeableImageView7.setVisibility(0);
@@ -403,14 +402,14 @@ public final class NotificationAdapter extends RecyclerView.Adapter<RecyclerView
             }
             Context context7 = relativeLayout.getContext();
             Intrinsics.checkNotNullExpressionValue(context7, "getContext(...)");
-            String formatRelativeTime2 = MiscUtils.formatRelativeTime(item.timestamp);
+            String formatRelativeTime2 = timeutils.RelativeTimeKt.formatRelativeTime(item.createAt);
             String string2 = context7.getResources().getString(R.string.tap_here_to_check_other);
             Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-            String firstName3 = item.getFirstName();
+            String firstName3 = item.getUserFirstName();
             String noti = item.message;
             // The nested conditional gives the same text whether or not z2 holds. z2 only changes
             // the span ranges below and whether the option button is set up.
-            SpannableStringBuilder spannableStringBuilder3 = new SpannableStringBuilder(z2 ? item.isVerified() ? firstName3 + "   " + noti + ' ' + formatRelativeTime2 : firstName3 + ' ' + noti + ' ' + formatRelativeTime2 : item.isVerified() ? firstName3 + "   " + noti + ' ' + formatRelativeTime2 : firstName3 + ' ' + noti + ' ' + formatRelativeTime2);
+            SpannableStringBuilder spannableStringBuilder3 = new SpannableStringBuilder(z2 ? item.isUserVerified() ? firstName3 + "   " + noti + ' ' + formatRelativeTime2 : firstName3 + ' ' + noti + ' ' + formatRelativeTime2 : item.isUserVerified() ? firstName3 + "   " + noti + ' ' + formatRelativeTime2 : firstName3 + ' ' + noti + ' ' + formatRelativeTime2);
             ProfileLinkSpan profileLinkSpan = new ProfileLinkSpan(context7, item);
             try {
                 spannableStringBuilder3.setSpan(profileLinkSpan, 0, firstName3.length(), 33);
@@ -419,13 +418,13 @@ public final class NotificationAdapter extends RecyclerView.Adapter<RecyclerView
             }
             ProfileLinkSpanPlain profileLinkSpanPlain = new ProfileLinkSpanPlain(context7, item);
             try {
-                spannableStringBuilder3.setSpan(profileLinkSpanPlain, firstName3.length(), item.getFirstName().length() + firstName3.length(), 33);
+                spannableStringBuilder3.setSpan(profileLinkSpanPlain, firstName3.length(), item.getUserFirstName().length() + firstName3.length(), 33);
             } catch (Exception e8) {
                 e8.printStackTrace();
             }
             GrayBoldSpan grayBoldSpan = new GrayBoldSpan();
             try {
-                int length2 = item.isVerified() ? firstName3.length() + noti.length() + 3 : firstName3.length() + noti.length() + 2;
+                int length2 = item.isUserVerified() ? firstName3.length() + noti.length() + 3 : firstName3.length() + noti.length() + 2;
                 // For the "joined" types (z2 false), the gray span covers only the time. For every
                 // other type, it runs to the end of the text.
                 int spanEnd = z2 ? spannableStringBuilder3.length() : formatRelativeTime2.length() + length2;
@@ -436,25 +435,25 @@ public final class NotificationAdapter extends RecyclerView.Adapter<RecyclerView
             if (!z2) {
                 RalbeLixLinkSpan ralbeLixLinkSpan = new RalbeLixLinkSpan(context7, item);
                 try {
-                    spannableStringBuilder3.setSpan(ralbeLixLinkSpan, item.isVerified() ? item.getFirstName().length() + noti.length() + formatRelativeTime2.length() + 3 : item.getFirstName().length() + noti.length() + formatRelativeTime2.length() + 2, spannableStringBuilder3.length(), 33);
+                    spannableStringBuilder3.setSpan(ralbeLixLinkSpan, item.isUserVerified() ? item.getUserFirstName().length() + noti.length() + formatRelativeTime2.length() + 3 : item.getUserFirstName().length() + noti.length() + formatRelativeTime2.length() + 2, spannableStringBuilder3.length(), 33);
                 } catch (Exception e10) {
                     e10.printStackTrace();
                 }
             }
-            if (item.isVerified()) {
+            if (item.isUserVerified()) {
                 Drawable drawable = context7.getResources().getDrawable(R.drawable.ic_verified_vector_15x15, context7.getTheme());
                 Intrinsics.checkNotNullExpressionValue(drawable, "getDrawable(...)");
                 drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
-                spannableStringBuilder3.setSpan(new ImageSpan(drawable), item.getFirstName().length() + 1, item.getFirstName().length() + 2, 17);
+                spannableStringBuilder3.setSpan(new ImageSpan(drawable), item.getUserFirstName().length() + 1, item.getUserFirstName().length() + 2, 17);
             }
-            TextView tvUserName = listItemBinding.tvMessage;
+            TextView tvUserName = listItemBinding.nameText;
             tvUserName.setText(spannableStringBuilder3);
             tvUserName.setMovementMethod(LinkMovementMethod.getInstance());
             tvUserName.setShadowLayer(tvUserName.getTextSize(), 0.0f, 0.0f, 0);
             if (z2) {
-                RelativeLayout mUserOptionRelativeLayout = (RelativeLayout) listItemBinding.userOption;
+                RelativeLayout mUserOptionRelativeLayout = (RelativeLayout) listItemBinding.contentLayout;
                 mUserOptionRelativeLayout.setVisibility(0);
-                TextView tvUsertype = listItemBinding.tvUserType;
+                TextView tvUsertype = listItemBinding.timeText;
                 // An accepted request shows "linked" without setting a click listener on the
                 // option.
                 if (item.type == NotificationType.ACCEPT_YOUR_LINK_REQUEST) {
@@ -469,7 +468,7 @@ public final class NotificationAdapter extends RecyclerView.Adapter<RecyclerView
                         // The switch map turns the enum ordinal into a case number from 1 to 4. A
                         // null status gives -1, which, like any unmapped value, matches no branch
                         // below, so the label and listener are then left as they were.
-                        ordinal = FriendRowViewHolder.FriendStatusMapping.$SwitchMap$com$privibex$domain$user$FriendStatusType[friendStatus.ordinal()];
+                        ordinal = friendStatus.ordinal() + 1;
                     }
                     if (ordinal != 1) {
                         if (ordinal != 2) {
@@ -504,11 +503,11 @@ public final class NotificationAdapter extends RecyclerView.Adapter<RecyclerView
             ShapeableImageView shapeableImageView8 = notificationItemBinding.ivAvatar;
             Context context = shapeableImageView8.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-            String c6 = item.getAvatarUrl(context);
+            String c6 = item.getUserAvatar(context);
             // With an empty avatar URL no Glide request is made, and the image view is left
             // unchanged.
             if (!Intrinsics.areEqual(c6, "")) {
-                ((RequestBuilder) Glide.with(shapeableImageView8).load(c6).n(R.drawable.ic_profile)).into(shapeableImageView8);
+                ((RequestBuilder) Glide.with(shapeableImageView8).load(c6).placeholder(R.drawable.ic_profile)).into(shapeableImageView8);
                 return;
             }
             return;
@@ -517,8 +516,8 @@ public final class NotificationAdapter extends RecyclerView.Adapter<RecyclerView
             NotificationMessageViewHolder notificationMessageViewHolder = (NotificationMessageViewHolder) holder;
             Intrinsics.checkNotNullParameter(item, "item");
             ForYouFragmentBinding forYouFragmentBinding = notificationMessageViewHolder.binding;
-            ((TextView) forYouFragmentBinding.tvMessage).setText(item.message);
-            int i5 = forYouFragmentBinding.layoutType;
+            ((TextView) forYouFragmentBinding.shimmerLayout).setText(item.message);
+            int i5 = forYouFragmentBinding.variant;
             ViewGroup viewGroup = forYouFragmentBinding.root;
             View view;
             // Both branches cast the root to ConstraintLayout, so layoutType does not affect which
@@ -533,10 +532,10 @@ public final class NotificationAdapter extends RecyclerView.Adapter<RecyclerView
             }
             Context context9 = view.getContext();
             Intrinsics.checkNotNullExpressionValue(context9, "getContext(...)");
-            String c7 = item.getAvatarUrl(context9);
-            View view5 = forYouFragmentBinding.ivAvatar;
-            ((RequestBuilder) Glide.with((ShapeableImageView) view5).load(c7).n(R.drawable.ic_profile)).into((ShapeableImageView) view5);
-            ((ConstraintLayout) forYouFragmentBinding.container).setOnClickListener(new ClickDispatcher(4, notificationMessageViewHolder, item));
+            String c7 = item.getUserAvatar(context9);
+            View view5 = forYouFragmentBinding.recyclerView;
+            ((RequestBuilder) Glide.with((ShapeableImageView) view5).load(c7).placeholder(R.drawable.ic_profile)).into((ShapeableImageView) view5);
+            ((ConstraintLayout) forYouFragmentBinding.refreshLayout).setOnClickListener(new ClickDispatcher(4, notificationMessageViewHolder, item));
             return;
         }
         if (holder instanceof UserViewHolder) {
@@ -547,19 +546,19 @@ public final class NotificationAdapter extends RecyclerView.Adapter<RecyclerView
             SwipeImageBinding swipeImageBinding = userViewHolder.binding;
             Context context10 = ((RelativeLayout) swipeImageBinding.root).getContext();
             Intrinsics.checkNotNullExpressionValue(context10, "getContext(...)");
-            String c8 = item.getAvatarUrl(context10);
-            ShapeableImageView shapeableImageView9 = (ShapeableImageView) swipeImageBinding.ivAvatar;
-            ((RequestBuilder) Glide.with(shapeableImageView9).load(c8).n(R.drawable.ic_profile)).into(shapeableImageView9);
+            String c8 = item.getUserAvatar(context10);
+            ShapeableImageView shapeableImageView9 = (ShapeableImageView) swipeImageBinding.imageView;
+            ((RequestBuilder) Glide.with(shapeableImageView9).load(c8).placeholder(R.drawable.ic_profile)).into(shapeableImageView9);
             shapeableImageView9.setOnClickListener(new ClickHandler(7, swipeImageBinding, item));
-            TextView textView4 = (TextView) swipeImageBinding.tvMessage;
+            TextView textView4 = (TextView) swipeImageBinding.textView;
             Context context11 = ((RelativeLayout) swipeImageBinding.root).getContext();
             Intrinsics.checkNotNullExpressionValue(context11, "getContext(...)");
-            String formatRelativeTime3 = MiscUtils.formatRelativeTime(item.timestamp);
+            String formatRelativeTime3 = timeutils.RelativeTimeKt.formatRelativeTime(item.createAt);
             String string5 = context11.getResources().getString(R.string.tap_here_to_check_other);
             Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
-            String firstName4 = item.getFirstName();
+            String firstName4 = item.getUserFirstName();
             String noti2 = item.message;
-            SpannableStringBuilder spannableStringBuilder4 = new SpannableStringBuilder(z3 ? item.isVerified() ? firstName4 + "   " + noti2 + ' ' + formatRelativeTime3 : firstName4 + ' ' + noti2 + ' ' + formatRelativeTime3 : item.isVerified() ? firstName4 + "   " + noti2 + ' ' + formatRelativeTime3 : firstName4 + ' ' + noti2 + ' ' + formatRelativeTime3);
+            SpannableStringBuilder spannableStringBuilder4 = new SpannableStringBuilder(z3 ? item.isUserVerified() ? firstName4 + "   " + noti2 + ' ' + formatRelativeTime3 : firstName4 + ' ' + noti2 + ' ' + formatRelativeTime3 : item.isUserVerified() ? firstName4 + "   " + noti2 + ' ' + formatRelativeTime3 : firstName4 + ' ' + noti2 + ' ' + formatRelativeTime3);
             RecentUserSpan recentUserSpan = new RecentUserSpan(context11, item);
             try {
                 spannableStringBuilder4.setSpan(recentUserSpan, 0, firstName4.length(), 33);
@@ -568,13 +567,13 @@ public final class NotificationAdapter extends RecyclerView.Adapter<RecyclerView
             }
             RecentLinkSpan recentLinkSpan = new RecentLinkSpan(context11, item);
             try {
-                spannableStringBuilder4.setSpan(recentLinkSpan, firstName4.length(), item.getFirstName().length() + firstName4.length(), 33);
+                spannableStringBuilder4.setSpan(recentLinkSpan, firstName4.length(), item.getUserFirstName().length() + firstName4.length(), 33);
             } catch (Exception e12) {
                 e12.printStackTrace();
             }
             GrayBoldLinkSpan grayBoldLinkSpan = new GrayBoldLinkSpan();
             try {
-                int length3 = item.isVerified() ? firstName4.length() + noti2.length() + 3 : firstName4.length() + noti2.length() + 2;
+                int length3 = item.isUserVerified() ? firstName4.length() + noti2.length() + 3 : firstName4.length() + noti2.length() + 2;
                 int spanEnd2 = z3 ? spannableStringBuilder4.length() : formatRelativeTime3.length() + length3;
                 spannableStringBuilder4.setSpan(grayBoldLinkSpan, length3, spanEnd2, 33);
             } catch (Exception e13) {
@@ -583,16 +582,16 @@ public final class NotificationAdapter extends RecyclerView.Adapter<RecyclerView
             if (!z3) {
                 NotificationLinkSpan notificationLinkSpan = new NotificationLinkSpan(context11, item);
                 try {
-                    spannableStringBuilder4.setSpan(notificationLinkSpan, item.isVerified() ? item.getFirstName().length() + noti2.length() + formatRelativeTime3.length() + 3 : item.getFirstName().length() + noti2.length() + formatRelativeTime3.length() + 2, spannableStringBuilder4.length(), 33);
+                    spannableStringBuilder4.setSpan(notificationLinkSpan, item.isUserVerified() ? item.getUserFirstName().length() + noti2.length() + formatRelativeTime3.length() + 3 : item.getUserFirstName().length() + noti2.length() + formatRelativeTime3.length() + 2, spannableStringBuilder4.length(), 33);
                 } catch (Exception e14) {
                     e14.printStackTrace();
                 }
             }
-            if (item.isVerified()) {
+            if (item.isUserVerified()) {
                 Drawable drawable2 = context11.getResources().getDrawable(R.drawable.ic_verified_vector_15x15, context11.getTheme());
                 Intrinsics.checkNotNullExpressionValue(drawable2, "getDrawable(...)");
                 drawable2.setBounds(0, 0, drawable2.getIntrinsicWidth(), drawable2.getIntrinsicHeight());
-                spannableStringBuilder4.setSpan(new ImageSpan(drawable2), item.getFirstName().length() + 1, item.getFirstName().length() + 2, 17);
+                spannableStringBuilder4.setSpan(new ImageSpan(drawable2), item.getUserFirstName().length() + 1, item.getUserFirstName().length() + 2, 17);
             }
             textView4.setText(spannableStringBuilder4);
             textView4.setMovementMethod(LinkMovementMethod.getInstance());
@@ -604,7 +603,7 @@ public final class NotificationAdapter extends RecyclerView.Adapter<RecyclerView
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         NotificationType notificationType;
         Intrinsics.checkNotNullParameter(parent, "parent");
         NotificationType.Companion companion = NotificationType.Companion;
@@ -693,7 +692,7 @@ public final class NotificationAdapter extends RecyclerView.Adapter<RecyclerView
             // Only an ordinal above 20 reaches this branch. A constant added after the current
             // ones needs its own case here, or creating its row throws.
             default:
-                throw new NoWhenBranchException();
+                throw new NoWhenBranchMatchedException();
         }
     }
 }

@@ -29,8 +29,8 @@ public final class ContactPermissionCallback extends Lambda implements Function1
         Unit unit = (Unit) it;
         Intrinsics.checkNotNullParameter(unit, "it");
         HomeActivity activity2 = activity;
-        if (CommonUtils.isNetworkAvailable(activity2, true)) {
-            activity2.launcherOne.b(activity2.contactsPermission, null);
+        if (CommonUtils.INSTANCE.isNetworkAvailable(activity2, true)) {
+            activity2.launcherOne.launch(android.Manifest.permission.READ_CONTACTS, null);
         }
         SharedPreferences.Editor edit = activity2.getSharedPreferences("privibexPref", 0).edit();
         edit.putBoolean("contactPermissionAsked", true);

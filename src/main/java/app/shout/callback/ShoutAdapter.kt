@@ -56,8 +56,8 @@ import shout.model.ShoutReportInfo
 class ShoutAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     private val context: Context
-    private var shoutList: ArrayList<ShoutInfo>
-    val callback: ShoutCallback?
+    @JvmField var shoutList: ArrayList<ShoutInfo>
+    @JvmField val callback: ShoutCallback?
     private val glide: RequestManager?
     private val from = "normal"
     private val currentUser: UserInfo?
@@ -816,6 +816,9 @@ class ShoutAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
         this.shoutList = alShoutMain
         notifyDataSetChanged()
     }
+
+    /** setShoutList under the name the profile screens' like and reshout handlers call. */
+    fun updateShouts(alShoutMain: ArrayList<ShoutInfo>) = setShoutList(alShoutMain)
 
     /**
      * Row actions reported to the host. Feed rows use these methods directly, and holders and the

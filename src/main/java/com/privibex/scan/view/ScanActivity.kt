@@ -23,7 +23,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 import utils.LocationService
 import app.binding.ScanActivityBinding
-import app.repository.UserInfoMapper4
+import app.repository.UserInfoSingleMapper
 import qr.HiltScanActivity
 import qr.NoOpStringFunction
 import qr.SetCurrentUserFunction
@@ -46,9 +46,9 @@ class ScanActivity : HiltScanActivity() {
     private var locationHelper: LocationService? = null
 
     private var savedLinks: ArrayList<String>? = arrayListOf()
-    var userId: String = ""
+    @JvmField var userId: String = ""
     var lastScanned = ""
-    var userInfo: UserInfo? = null
+    @JvmField var userInfo: UserInfo? = null
 
     private val resultCallback = object : BarcodeCallback {
         override fun possibleResultPoints(resultPoints: MutableList<ResultPoint>) = Unit
@@ -71,11 +71,11 @@ class ScanActivity : HiltScanActivity() {
                     // The request runs on the IO scheduler and its result is delivered on the main
                     // thread. Its disposable is kept in the view model's composite.
                     viewModel.compositeDisposable.add(
-                        viewModel.userRepository.apiService.get().getUserById(scannedUserId)
-                            .map(UserInfoMapper4)
+                        viewModel.repository.userApiProvider.get().getUserDetails(scannedUserId, null, null)
+                            .map(UserInfoSingleMapper.INSTANCE)
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe(UserInfoConsumer(viewModel), viewModel.errorConsumer)
+                            .subscribe(UserInfoConsumer<Any>(viewModel), viewModel.errorConsumer)
                     )
                 }
             }
@@ -114,9 +114,9 @@ class ScanActivity : HiltScanActivity() {
         binding.mSwipeLayout.setDragEdge(SwipeBackLayout.DragEdge.TOP)
 
 
-        scanViewModel.userInfo.observe(this, UserInfoHandler(this))
-        scanViewModel.resultText.observe(this, NoOpStringFunction)
-        userViewModel.currentUser.observe(this, SetCurrentUserFunction(this))
+        scanViewModel.userInfo.observe(this) { UserInfoHandler(this).invoke(it) }
+        scanViewModel.resultText.observe(this) { NoOpStringFunction.INSTANCE.invoke(it) }
+        userViewModel.currentUser.observe(this) { SetCurrentUserFunction(this).invoke(it) }
     }
 
     private fun setViewFinderMaskColor(color: Int) {
@@ -124,11 +124,11 @@ class ScanActivity : HiltScanActivity() {
     }
 
 
-    private fun loadSavedLinks() {
+    fun loadSavedLinks() {
         locationHelper = LocationService(applicationContext, this)
         // With GPS off, or with neither fine nor coarse location granted, no profile is opened
         // from here.
-        if (locationHelper!!.isGPSEnabled == false) {
+        if (locationHelper!!.gpsEnabled == false) {
             return
         }
         if (ContextCompat.checkSelfPermission(

@@ -7,9 +7,12 @@ import androidx.activity.viewModels
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
+import app.deleteaccount.model.RegisterInfo
+import com.privibex.network.retrofit.exception.BaseException
 import androidx.viewbinding.ViewBindings
-import binding.ActivitySignupPasswordBinding
+import app.binding.ActivitySignupPasswordBinding
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.privibex.R
@@ -24,7 +27,7 @@ import app.signup.PasswordSignUpSuccessHandler
 import ui.applyTheme
 
 class SignUpPasswordActivity : PasswordHiltActivity() {
-    companion object { const val BASE_VALUE = 0 }
+    companion object { const val BASE_VALUE = 0; const val DEFAULT_VALUE = 0 }
 
     lateinit var binding: ActivitySignupPasswordBinding
     lateinit var viewModel: RegisterViewModel
@@ -99,7 +102,7 @@ class SignUpPasswordActivity : PasswordHiltActivity() {
         binding.btnNext.setOnClickListener(ClickDispatcher4(this, 16))
         // Both observers are tied to this activity's lifecycle and are only called while it is
         // started. They are registered after every extra has been copied into the fields.
-        viewModel.registerResult.observe(this, PasswordSignUpSuccessHandler(this))
-        viewModel.passwordError.observe(this, PasswordErrorHandler(this))
+        viewModel.registerResult.observe(this, PasswordSignUpSuccessHandler(this).let { h -> Observer<RegisterInfo> { h.invoke(it) } })
+        viewModel.passwordError.observe(this, PasswordErrorHandler(this).let { h -> Observer<BaseException> { h.invoke(it) } })
     }
 }
