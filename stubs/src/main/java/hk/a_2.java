@@ -1,5 +1,8 @@
 package hk;
 
 /** Stand-in for a library class under the name the decompiled dispatchers (app.callback/callbacks/callbacks2/dispatch) use: only the members they call. */
-public interface a_2 {
+public class a_2 {
+    /*F c*/ public Object c;
+    /*F b*/ public Object b;
+    /*F a*/ public Object a;
 }
