@@ -13,11 +13,11 @@ import androidx.lifecycle.LifecycleOwner;
 public final class NfcForegroundDispatcher implements DefaultLifecycleObserver {
 
     public final NfcAdapter adapter;
-    public final d.j_2 activity;
+    public final android.app.Activity activity;
     public final PendingIntent pendingIntent;
     public final String[][] techLists;
 
-    public NfcForegroundDispatcher(NfcAdapter nfcAdapter, d.j_2 activity, PendingIntent pendingIntent, String[][] strArr) {
+    public NfcForegroundDispatcher(NfcAdapter nfcAdapter, android.app.Activity activity, PendingIntent pendingIntent, String[][] strArr) {
         this.adapter = nfcAdapter;
         this.activity = activity;
         this.pendingIntent = pendingIntent;

@@ -48,6 +48,7 @@ import org.jmrtd.AccessKeySpec
 import org.jmrtd.PACEKeySpec
 import org.jmrtd.PassportService
 import app.passport.NfcForegroundDispatcher
+import app.passport.extractDataGroup
 import providers.ActivityProvider
 import services.ServiceProvider
 import styling.ButtonStyler
@@ -149,10 +150,10 @@ class PassportNfcReaderActivity : AppCompatActivity() {
                 PendingIntent.FLAG_MUTABLE
             )
             val nfcDispatcher = NfcForegroundDispatcher(
-                nfcAdapter = nfcAdapter,
-                activity = this,
-                pendingIntent = pendingIntent,
-                techLists = arrayOf(arrayOf(IsoDep::class.java.name))
+                /* nfcAdapter = */ nfcAdapter,
+                /* activity = */ this,
+                /* pendingIntent = */ pendingIntent,
+                /* techLists = */ arrayOf(arrayOf(IsoDep::class.java.name))
             )
 
             lifecycle.addObserver(nfcDispatcher)
