@@ -134,6 +134,8 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import utils.SingleLiveEvent
 import utils.getCountryCode
 import java.io.File
+import android.net.Uri
+import ty.AppContext
 
 /**
  * Every request follows one pattern. It is built from repository, runs on Schedulers.io(), is
@@ -292,6 +294,26 @@ class UserViewModel(val repository: UserRepository) : BaseViewModel() {
     val userInfoLoadedAction get() = currentUser
     /** errorEvent under the name the profile screen observes. */
     val errorLive get() = errorEvent
+    /** interestInfo (loadInterests' answer) under the name the sign-up interest screen observes. */
+    val interestDetail get() = interestInfo
+    /** updatedUserInfo under the name the sign-up add-platform screen observes. */
+    val updateResult get() = updatedUserInfo
+    /** userImages under the name the sign-up gallery screen observes to re-check its Next button. */
+    val buttonVisibility get() = userImages
+
+    /** Copies the picked images into the cache directory and uploads them as uploadImages does. */
+    fun addMedia(uris: List<Uri>) {
+        val context = AppContext.getContext() ?: return
+        val files = ArrayList<MediaFile>()
+        for (uri in uris) {
+            val file = File(context.cacheDir, "upload_" + generateFileId() + ".png")
+            val input = context.contentResolver.openInputStream(uri) ?: continue
+            input.use { stream -> file.outputStream().use { stream.copyTo(it) } }
+            files.add(MediaFile().apply { path = file.path })
+        }
+        uploadImages(files)
+    }
+
     /** The edit-profile screen's names: uploadImages' and deleteImages' answers, updateBio's saved user. */
     val uploadedImage get() = uploadImagesResult
     val imageRemoved get() = userEmail

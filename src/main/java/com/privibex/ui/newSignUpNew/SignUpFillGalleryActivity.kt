@@ -61,7 +61,7 @@ private val imagePickerLauncher = registerForActivityResult(ActivityResultContra
 }
 
 private val imageAdapter: UserImageAdapter by lazy {
-    UserImageAdapter(::onImageClicked, ::onAddImageClicked, ::onRemoveImage, isSignUpScreen = true)
+    UserImageAdapter(::onImageClicked, ::onAddImageClicked, ::onRemoveImage, /* isSignUpScreen = */ true)
 }
 
 override fun onCreate(savedInstanceState: Bundle?) {
