@@ -56,7 +56,7 @@ public final class CommentClickListener implements View.OnClickListener {
             case 1:
                 InterestSubAdapter interestAdapter = (InterestSubAdapter) owner;
                 InterestMainDataListInfo interestMainDataInfo = (InterestMainDataListInfo) target;
-                int viewType = InterestSubAdapter.InterestSubViewHolder.VIEW_TYPE;
+                int viewType = InterestSubAdapter.InterestSubViewHolder.$stable;
                 Intrinsics.checkNotNullParameter(interestAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(interestMainDataInfo, "$interestMainDataInfo");
                 interestAdapter.onInterestClick.invoke(interestMainDataInfo);
@@ -91,7 +91,7 @@ public final class CommentClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(holder, "$holder");
                 // holder.d() is read at click time from the captured holder, so it reflects the
                 // holder's state then, not at bind.
-                inputSelectAdapter.select(holder.d());
+                inputSelectAdapter.select(holder.getBindingAdapterPosition());
                 return;
             default:
                 w0_2 inquiryScreen = (w0_2) owner;

@@ -12,7 +12,6 @@ import com.privibex.domain.shout.ShoutInfo;
 import com.privibex.shout.view.comment.ShoutCommentNewActivity;
 import com.privibex.ui.profile.OtherUserProfileActivity;
 import com.jalrador.sdk2.inquiry.governmentid.Screen;
-import com.jalrador.sdk2.inquiry.governmentid.b_2$h;
 import app.profile.style.ShoutTransitions;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -70,17 +69,17 @@ public final class ProfileOrRetryClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(lifecycleScope, "$lifecycleScope");
                 // Field e is read before anything runs and replaced only at the end; the new value
                 // is what the next click checks.
-                g20.a_2 job = screenRunner.e;
+                kotlinx.coroutines.Job job = screenRunner.e;
                 // ignore the click while a previous job is still active
-                if (job != null && job.a()) {
+                if (job != null && job.isActive()) {
                     return;
                 }
                 // These two calls run before the new value is stored, so they repeat on every
                 // click that passes the guard.
                 screenRunner.e(rendering, rendering.A);
                 rendering.u.invoke();
-                p20.c_2 mainDispatcher = g20.v0_2.a;
-                screenRunner.e = ty.w_2.B(lifecycleScope, l20.r_2.a_5, null, new b_2$h(screenRunner, rendering, null), 2);
+                kotlinx.coroutines.CoroutineDispatcher mainDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+                screenRunner.e = ty.w_2.B(lifecycleScope, l20.r_2.a_5, null, new com.jalrador.sdk2.inquiry.governmentid.b_2.h(screenRunner, rendering, null), 2);
                 break;
         }
     }

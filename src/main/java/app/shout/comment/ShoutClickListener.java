@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.view.View;
 import android.widget.TextView;
 
-import app.binding.ContactInfoItemBinding;
+import app.binding.ContactInfoHeaderBinding;
 import app.ui.DialogsKt;
 import com.privibex.R;
 import com.privibex.domain.shout.ShoutInfo;
@@ -12,8 +12,8 @@ import com.privibex.domain.user.LinkInfo;
 import com.privibex.domain.user.LinkMainInfo;
 import com.privibex.shout.view.comment.ShoutCommentNewActivity;
 import contactinfo.ContactInfoAdapter;
-import contactinfo.LinkItemAdapter;
-import links.LinkItem;
+import contactinfo.ContactInfoAdapter2;
+import model.LinkItem;
 import links.LinkType;
 import shout.comment.CommentAdapter;
 
@@ -88,8 +88,8 @@ public final class ShoutClickListener implements View.OnClickListener {
             default: {
                 LinkMainInfo linkMainInfo = (LinkMainInfo) obj3;
                 ContactInfoAdapter.ContactInfoViewHolder viewHolder = (ContactInfoAdapter.ContactInfoViewHolder) obj2;
-                ContactInfoItemBinding binding = (ContactInfoItemBinding) obj;
-                int i = ContactInfoAdapter.ContactInfoViewHolder.DEFAULT_VALUE;
+                ContactInfoHeaderBinding binding = (ContactInfoHeaderBinding) obj;
+                int i = ContactInfoAdapter.ContactInfoViewHolder.HEADER_TYPE;
                 Iterable<LinkInfo> infoLinks = (Iterable) linkMainInfo.getInfoLinks();
                 // Links that have no value yet
                 ArrayList list = new ArrayList<>();
@@ -109,22 +109,22 @@ public final class ShoutClickListener implements View.OnClickListener {
                     // The other string fields are blank.
                     LinkInfo newLinkInfo = new LinkInfo(true, linkId, "", placeHolder, "", linkValue,
                             "", webLinkId, "", "", false, null, 3072);
-                    list1.add(new LinkItem.Link(newLinkInfo));
+                    list1.add(new LinkItem.Contact(newLinkInfo));
                 }
                 // At most one row is added per click: only the first blank link reaches the
                 // adapter, and the rest are built but dropped.
                 if (!list1.isEmpty()) {
-                    LinkItemAdapter itemAdapter = viewHolder.getItemAdapter();
+                    ContactInfoAdapter2 itemAdapter = viewHolder.getAdapter();
                     Object o = list1.get(0);
                     ArrayList items = itemAdapter.items;
-                    i10.v_2.w0(items);
+                    kotlin.collections.CollectionsKt.getLastIndex(items);
                     itemAdapter.items.add(o);
                     // items and itemAdapter.items are the same list, so this size already counts
                     // the new row.
                     int size = items.size();
-                    itemAdapter.a.e(size, 1);
+                    itemAdapter.notifyItemRangeInserted(size, 1);
                     // The added link is also recorded in addedLinks for the holder.
-                    viewHolder.addedLinks.add(((LinkItem.Link) list1.get(0)).linkInfo);
+                    viewHolder.links.add(((LinkItem.Contact) list1.get(0)).linkInfo);
                 }
                 String title = linkMainInfo.getTitle();
                 // The title follows the LinkType ordinal: 0 email, 1 number, 2 website. It is
@@ -135,18 +135,18 @@ public final class ShoutClickListener implements View.OnClickListener {
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal == 2) {
-                            if (viewHolder.getItemAdapter().items.size() == 1) {
+                            if (viewHolder.getAdapter().items.size() == 1) {
                                 titleText.setText(titleText.getContext().getResources().getString(R.string.website));
                             } else {
                                 titleText.setText(titleText.getContext().getResources().getString(R.string.websites));
                             }
                         }
-                    } else if (viewHolder.getItemAdapter().items.size() == 1) {
+                    } else if (viewHolder.getAdapter().items.size() == 1) {
                         titleText.setText(titleText.getContext().getResources().getString(R.string.number));
                     } else {
                         titleText.setText(titleText.getContext().getResources().getString(R.string.numbers));
                     }
-                } else if (viewHolder.getItemAdapter().items.size() == 1) {
+                } else if (viewHolder.getAdapter().items.size() == 1) {
                     titleText.setText(titleText.getContext().getResources().getString(R.string.email_small));
                 } else {
                     titleText.setText(titleText.getContext().getResources().getString(R.string.emails));

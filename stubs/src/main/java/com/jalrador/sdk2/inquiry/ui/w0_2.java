@@ -13,6 +13,15 @@ public class w0_2 {
     public final Function1<UiComponent, Unit> i;
     public final Function1<UiComponent, Unit> j;
 
+    /** The callback CommentClickListener's default kind hands a clicked UiComponent to. */
+    public Function1<UiComponent, Unit> h;
+
+    /** The holder's companion. */
+    public static final b_2 k = new b_2();
+
+    public static final class b_2 {
+    }
+
     public w0_2(Function1<UiComponent, Unit> i, Function1<UiComponent, Unit> j) {
         this.i = i;
         this.j = j;
