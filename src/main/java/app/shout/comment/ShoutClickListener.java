@@ -115,7 +115,7 @@ public final class ShoutClickListener implements View.OnClickListener {
                 // adapter, and the rest are built but dropped.
                 if (!list1.isEmpty()) {
                     ContactInfoAdapter2 itemAdapter = viewHolder.getAdapter();
-                    Object o = list1.get(0);
+                    LinkItem o = (LinkItem) list1.get(0);
                     ArrayList items = itemAdapter.items;
                     kotlin.collections.CollectionsKt.getLastIndex(items);
                     itemAdapter.items.add(o);

@@ -44,7 +44,7 @@ public abstract class HomeShoutFragmentBase extends AuthFragment {
         // callers reach inject().
         if (!this.injected16) {
             this.injected16 = true;
-            ActionCallback actionCallback = (ActionCallback) ((Object) generatedComponent());
+            ActionCallback actionCallback = (ActionCallback) k();
             HomeShoutFragment homeShoutFragment = (HomeShoutFragment) this;
             actionCallback.onComplete();
         }
