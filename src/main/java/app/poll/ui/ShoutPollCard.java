@@ -12,7 +12,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.ui.ThemeMode;
 
-import b1.v_2;
+import androidx.compose.foundation.CanvasKt;
 
 import b4.i0_2;
 import b4.k0_2;
@@ -21,7 +21,6 @@ import b4.n0_2;
 import b4.p0_2;
 
 import compose.canvas.r_2;
-import compose.canvas.t0_2;
 import compose.canvas.w_2;
 import compose.canvas.y_2;
 
@@ -33,7 +32,7 @@ import app.text.ranges.q_2;
 import e3.i_2;
 
 import androidx.compose.ui.text.font.FontWeight;
-import g4.s_2;
+import androidx.compose.ui.text.font.FontFamily;
 
 import h10.j_2;
 import kotlin.Unit;
@@ -41,9 +40,8 @@ import kotlin.Unit;
 import h3.n_2;
 
 import i1.k1_2;
-import i1.m1_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import i1.m_2;
-import i1.o_2;
 
 import i10.x_2;
 
@@ -51,9 +49,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import i2.k;
-import i2.k$a_2$a;
 import i2.u3_2;
-import i2.v3_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -62,11 +59,9 @@ import o1.h_2;
 
 import org.xmlpull.v1.XmlPullParserException;
 
-import s3.d0_2$a;
+import s3.d0_2;
 import s3.g_2;
-import s3.g_2$a_2$a;
 
-import app.bundle.p2_2;
 
 import theme.AppTypography;
 import theme.ThemeColors;
@@ -86,9 +81,9 @@ public final class ShoutPollCard
 
     static
     {
-        ArrayList pollOptions = ad.b_2.h(new PollOptions[]{new PollOptions(1, "Option A", 50, false, 1, false, 32, null),
-                new PollOptions(2, "Option B", 50, true, 1, false, 32, null),
-                new PollOptions(3, "Option C", 0, false, 0, false, 32, null)});
+        ArrayList pollOptions = kotlin.collections.CollectionsKt.arrayListOf(new PollOptions[]{new PollOptions(1, "Option A", 50, false, 1, false),
+                new PollOptions(2, "Option B", 50, true, 1, false),
+                new PollOptions(3, "Option C", 0, false, 0, false)});
         // This sample poll is substituted when the caller omits pollInfo. Its options carry 50, 50
         // and 0 percent, with the second option selected.
         samplePoll = new ShoutPollInfo(pollOptions, false, 3, "1 hour", false);
@@ -140,13 +135,13 @@ public final class ShoutPollCard
             composer2.U();
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier fillWidth = f_2.c(modifierCompanion, 1.0F);
-            o_2 columnMeasurePolicy = m_2.a(i1.b_2.c, v2.b_2.a_2.m, composer2, 0);
-            int hash = composer2.P;
+            MeasurePolicy columnMeasurePolicy = m_2.a(i1.b_2.c, v2.b_2.a_2.m, composer2, 0);
+            int hash = composer2.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap = composer2.P();
             Modifier columnModifier = androidx.compose.ui.c_2.d(composer2, fillWidth);
             g_2.g0.getClass();
-            d0_2$a factory = g_2.a_2.b_5;
-            Applier applier = composer2.a;
+            d0_2.a factory = g_2.a_2.b_5;
+            Applier applier = composer2.getApplier();
             // applier is declared as Applier, so this test fails only for a null applier, which ends
             // in a throw.
             if(!(applier instanceof Applier))
@@ -155,7 +150,7 @@ public final class ShoutPollCard
                 throw null;
             }
             composer2.s();
-            if(composer2.O)
+            if(composer2.getInserting())
             {
                 composer2.m(factory);
             } else
@@ -164,10 +159,10 @@ public final class ShoutPollCard
             }
             hh.a_2.p0(composer2, columnMeasurePolicy, g_2.a_2.f);
             hh.a_2.p0(composer2, compositionLocalMap, g_2.a_2.e_4);
-            g_2$a_2$a setHash = g_2.a_2.g;
+            g_2.a_2.a setHash = g_2.a_2.g;
             // The hash is written only while inserting or when the stored value differs from the
             // current one.
-            if(composer2.O || !w10.l_2.a(composer2.f(), hash))
+            if(composer2.getInserting() || !w10.l_2.a(composer2.f(), hash))
             {
                 a7.e_2.n(hash, composer2, hash, setHash);
             }
@@ -185,7 +180,7 @@ public final class ShoutPollCard
                 // index goes negative only after int overflow, and that path ends in a throw.
                 if(index < 0)
                 {
-                    ad.b_2.B();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 PollOptions option = (PollOptions) element;
@@ -240,19 +235,19 @@ public final class ShoutPollCard
             }
             composer2.T(false);
             f0_2.d(f_2.e(modifierCompanion, 20), composer2);
-            m1_2 rowMeasurePolicy = k1_2.b(i1.b_2.a, v2.b_2.a_2.j, composer2, 0);
-            int rowHash = composer2.P;
+            MeasurePolicy rowMeasurePolicy = k1_2.b(i1.b_2.a, v2.b_2.a_2.j, composer2, 0);
+            int rowHash = composer2.getCompoundKeyHash();
             CompositionLocalMap rowCompositionLocalMap = composer2.P();
             Modifier rowModifier = androidx.compose.ui.c_2.d(composer2, modifierCompanion);
             g_2.g0.getClass();
-            d0_2$a rowFactory = g_2.a_2.b_5;
+            d0_2.a rowFactory = g_2.a_2.b_5;
             if(!(applier instanceof Applier))
             {
                 b3.f_2.E();
                 throw null;
             }
             composer2.s();
-            if(composer2.O)
+            if(composer2.getInserting())
             {
                 composer2.m(rowFactory);
             } else
@@ -261,8 +256,8 @@ public final class ShoutPollCard
             }
             hh.a_2.p0(composer2, rowMeasurePolicy, g_2.a_2.f);
             hh.a_2.p0(composer2, rowCompositionLocalMap, g_2.a_2.e_4);
-            g_2$a_2$a setRowHash = g_2.a_2.g;
-            if(composer2.O || !w10.l_2.a(composer2.f(), rowHash))
+            g_2.a_2.a setRowHash = g_2.a_2.g;
+            if(composer2.getInserting() || !w10.l_2.a(composer2.f(), rowHash))
             {
                 a7.e_2.n(rowHash, composer2, rowHash, setRowHash);
             }
@@ -275,7 +270,7 @@ public final class ShoutPollCard
             summaryBuilder.c("\u2022");
             summaryBuilder.c(new StringBuilder(" ").append(info != null ? info.getTimeLeft() : null).toString());
             b4.b_2 votesInfoText = summaryBuilder.h();
-            s_2 fontFamily = AppTypography.fontFamily;
+            FontFamily fontFamily = AppTypography.fontFamily;
             androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             long fontSize = hh.a_2.h0(11.0F, 4294967296L);
             composer2.K(-635056564);
@@ -313,7 +308,7 @@ public final class ShoutPollCard
                     ((Number) obj1).intValue();
                     // The rebuild passes the already resolved info and callback with bit 1 of
                     // changed set. changed1 is unchanged.
-                    int flags = com.google.gson.internal.b_2.t(changed | 1);
+                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     ShoutPollCard.ShoutPollOptions(rebuildInfo, rebuildOnVote, composer3, flags, changed1);
                     return Unit.INSTANCE;
                 }
@@ -474,20 +469,20 @@ public final class ShoutPollCard
                 // written only from the draw block, so the bar target stays 0 until a first draw
                 // has stored the width.
                 Object heightValue = composer2.f();
-                k$a_2$a emptyMarker = i2.k.a_2.a;
+                Object emptyMarker = i2.k.a_2.a;
                 if(heightValue == emptyMarker)
                 {
-                    heightValue = b40.a_2.v(0.0F);
+                    heightValue = androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
                     composer2.D(heightValue);
                 }
-                i2.q1_2 canvasHeightState = (i2.q1_2) heightValue;
+                androidx.compose.runtime.MutableFloatState canvasHeightState = (androidx.compose.runtime.MutableFloatState) heightValue;
                 Object widthValue = a1.p0_2.d(composer2, false, 1884903582);
                 if(widthValue == emptyMarker)
                 {
-                    widthValue = b40.a_2.v(0.0F);
+                    widthValue = androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
                     composer2.D(widthValue);
                 }
-                i2.q1_2 canvasWidthState = (i2.q1_2) widthValue;
+                androidx.compose.runtime.MutableFloatState canvasWidthState = (androidx.compose.runtime.MutableFloatState) widthValue;
                 composer2.T(false);
                 composer2.K(1884905542);
                 // Only the value 2048 (J reported the percent text changed) forces a recompute. A
@@ -513,25 +508,25 @@ public final class ShoutPollCard
                             // NumberFormatException is thrown during composition. For example, "50
                             // %" becomes "50 "; parseDouble ignores the trailing space, giving 50
                             // / 100 = 0.5.
-                            return (float) (Double.parseDouble(q_2.b0(percentSource, "%", "", false)) / 100);
+                            return (float) (Double.parseDouble(kotlin.text.StringsKt.replace(percentSource, "%", "", false)) / 100);
                         }
                     }
-                    percentValue = l3.c_2.r(new PercentFraction());
+                    percentValue = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new PercentFraction());
                     composer2.D(percentValue);
                 }
-                u3_2 percentState = (u3_2) percentValue;
+                u3_2 percentState = u3_2.of(percentValue);
                 composer2.T(false);
                 long textColor;
                 // The idle colour is used only while the poll is open and not yet voted. Once
                 // voted or expired, textColor is used.
                 if(!isExpired && !isVoted)
                 {
-                    textColor = colors.idleColor;
+                    textColor = colors.borderColor;
                 } else
                 {
                     textColor = colors.textColor;
                 }
-                s_2 fontFamily = AppTypography.fontFamily;
+                FontFamily fontFamily = AppTypography.fontFamily;
                 androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
                 long fontSize = hh.a_2.h0(16.0F, 4294967296L);
                 p0_2 contentStyle = new p0_2(textColor, fontSize, fontWeight, fontFamily, 0L, null, null, 0, 0L, null, 0, 16777176);
@@ -539,9 +534,9 @@ public final class ShoutPollCard
                 i0_2 contentLayout = k0_2.a(contentMeasurer, optionText, contentStyle, 1020);
                 k0_2 percentMeasurer = l0_2.a(composer2);
                 i0_2 percentLayout = k0_2.a(percentMeasurer, percentText, null, 1022);
-                v3_2 localContext = AndroidCompositionLocals_androidKt.b_5;
+                ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
                 Context context = (Context) composer2.y(localContext);
-                composer2.y(AndroidCompositionLocals_androidKt.a_5);
+                composer2.y(AndroidCompositionLocals_androidKt.getLocalConfiguration());
                 Resources resources = ((Context) composer2.y(localContext)).getResources();
                 Resources.Theme theme = context.getTheme();
                 Configuration configuration = resources.getConfiguration();
@@ -576,16 +571,16 @@ public final class ShoutPollCard
                 // The animation target is stored width × fraction. For example, a width of 300
                 // with "50 %" gives 150, and the first composition targets 0 because the width is
                 // still 0.
-                u3_2 animatedWidth = a1.f_2.b(canvasWidthState.d() * ((Number) percentState.getValue()).floatValue(), gw.c_2.z(1000, 0, null, 6), "", composer2,
-                        3120, 20);
-                Modifier fillModifier = rowModifier.T(f_2.c);
+                u3_2 animatedWidth = u3_2.of(androidx.compose.animation.core.AnimateAsStateKt.animateFloatAsState(canvasWidthState.getFloatValue() * ((Number) percentState.getValue()).floatValue(), androidx.compose.animation.core.AnimationSpecKt.tween(1000, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 0.01F, "", null, composer2,
+                        3120, 20));
+                Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(rowModifier, 1.0F);
                 // The border appears only while the option can still be tapped: 0.5 wide in the
                 // idle colour, otherwise 0 wide.
                 float borderWidth = !isExpired && !isVoted ? (float) 0.5 : 0;
-                long borderColor = !isExpired && !isVoted ? colors.idleColor : w_2.j;
+                long borderColor = !isExpired && !isVoted ? colors.borderColor : w_2.j;
                 float cornerRadius = 25;
                 Modifier backgroundModifier = androidx.compose.foundation.a_2.b(b3.f_2.o(b1.n_2.a(fillModifier, borderWidth, borderColor, h_2.b(cornerRadius)), h_2.b(cornerRadius)),
-                        colors.backgroundColor, t0_2.a);
+                        colors.backgroundPainter, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
                 kotlin.jvm.functions.Function0 clickTarget = tapAction;
                 final class ClickableModifier extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3
                 {
@@ -595,17 +590,18 @@ public final class ShoutPollCard
                     }
 
                     @Override
-                    public final Object c(Object obj, Object obj1, Object obj2)
+                    public final Object invoke(Object obj, Object obj1, Object obj2)
                     {
                         Modifier receiver = (Modifier) obj;
                         k composer3 = (k) obj1;
-                        h7.e_2.f((Number) obj2, receiver, "$this$composed", composer3, 1999097815);
+                        ((Number) obj2).intValue();
+                        composer3.K(1999097815);
                         Modifier.Companion companion = Modifier.Companion;
                         composer3.K(-399758519);
                         Object cached = composer3.f();
-                        h1.l_2 interactionSource = (h1.l_2) (cached == i2.k.a_2.a ? b1.w_2.d(composer3) : cached);
+                        androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (cached == i2.k.a_2.a ? b1.w_2.d(composer3) : cached);
                         composer3.C();
-                        Modifier result = receiver.T(androidx.compose.foundation.b_2.b(companion, interactionSource, null, false, null, new ClickAction(clickTarget), 28));
+                        Modifier result = receiver.then(androidx.compose.foundation.b_2.b(companion, interactionSource, null, false, null, clickTarget, 28));
                         composer3.C();
                         return result;
                     }
@@ -634,9 +630,9 @@ public final class ShoutPollCard
                         // Size is recorded on every draw, so layout changes feed the next
                         // recomposition's bar target.
                         float height = b3.g_2.b(canvas.d());
-                        canvasHeightState.k(height);
+                        canvasHeightState.setFloatValue(height);
                         float width = b3.g_2.d(canvas.d());
-                        canvasWidthState.k(width);
+                        canvasWidthState.setFloatValue(width);
                         // Progress bar: gradient for the winner, flat colour otherwise
                         if(expired || voted)
                         {
@@ -647,9 +643,9 @@ public final class ShoutPollCard
                                 // The gradient spans from the bar's left end at full height to its
                                 // current animated right end at 0. Because it follows the
                                 // animation, it stretches with the bar.
-                                c3.l0_2 gradientShader = r_2.a_2.d(gradientStops, l3.c_2.b(0.0F, canvasHeightState.d()),
+                                c3.l0_2 gradientShader = r_2.a_2.d(gradientStops, l3.c_2.b(0.0F, canvasHeightState.getFloatValue()),
                                         l3.c_2.b(((Number) progressAnim.getValue()).floatValue(), 0.0F), 8);
-                                long barSize = b3.h_2.d(((Number) progressAnim.getValue()).floatValue(), canvasHeightState.d());
+                                long barSize = b3.h_2.d(((Number) progressAnim.getValue()).floatValue(), canvasHeightState.getFloatValue());
                                 i_2 fill = i_2.a;
                                 float radius = 15;
                                 // The bar is drawn from the origin at the animated width and full
@@ -658,7 +654,7 @@ public final class ShoutPollCard
                             } else
                             {
                                 long barColor = drawColors.votedPainter;
-                                long barSize = b3.h_2.d(((Number) progressAnim.getValue()).floatValue(), canvasHeightState.d());
+                                long barSize = b3.h_2.d(((Number) progressAnim.getValue()).floatValue(), canvasHeightState.getFloatValue());
                                 i_2 fill = i_2.a;
                                 float radius = 15;
                                 e3.f_2.A0(canvas, barColor, barSize, b3.f_2.a(canvas.V0(radius), canvas.V0(radius)), fill);
@@ -671,22 +667,22 @@ public final class ShoutPollCard
                         float reservedWidth;
                         if(!expired && !voted)
                         {
-                            availableWidth = canvasWidthState.d();
+                            availableWidth = canvasWidthState.getFloatValue();
                             reservedWidth = canvas.V0(30);
                         } else
                         {
-                            availableWidth = canvasWidthState.d() - canvas.V0(30);
+                            availableWidth = canvasWidthState.getFloatValue() - canvas.V0(30);
                             // As read here, the upper 32 bits of a layout's c hold its width and
                             // the lower 32 bits its height.
                             reservedWidth = (int) (percentLayout.c >> 32) * 2;
                         }
-                        long textBounds = b3.h_2.d(availableWidth - reservedWidth, canvasHeightState.d());
+                        long textBounds = b3.h_2.d(availableWidth - reservedWidth, canvasHeightState.getFloatValue());
                         // Open rows centre the text horizontally, for example (300 − 100) / 2 =
                         // 100. Voted or expired rows start it at V0(15).
-                        float textX = !expired && !voted ? (canvasWidthState.d() - (int) (contentLayout.c >> 32)) / 2 : canvas.V0(15);
+                        float textX = !expired && !voted ? (canvasWidthState.getFloatValue() - (int) (contentLayout.c >> 32)) / 2 : canvas.V0(15);
                         // The vertical offset is (canvas height − text height) / 2, which centres
                         // the text line.
-                        float freeHeight = canvasHeightState.d() - (int) (contentLayout.c & 0xffffffffL);
+                        float freeHeight = canvasHeightState.getFloatValue() - (int) (contentLayout.c & 0xffffffffL);
                         float half = 2;
                         long textOffset = l3.c_2.b(textX, freeHeight / half);
                         long contentSize = contentLayout.c;
@@ -696,7 +692,7 @@ public final class ShoutPollCard
                         // Winner text turns white once the gradient bar covers it
                         if(winner && expired)
                         {
-                            float fullWidth = canvasWidthState.d();
+                            float fullWidth = canvasWidthState.getFloatValue();
                             float filledWidth = ((Number) fraction.getValue()).floatValue() * fullWidth;
                             widthValue = canvasWidthState;
                             // This compares the final fraction, not the animated width, so the
@@ -729,7 +725,7 @@ public final class ShoutPollCard
                                 // The icon is placed at text width + V0(30) measured from 0, not
                                 // from the text's x, and centred vertically with (height − icon
                                 // height) / 2.
-                                drawContext.a.g((int) (contentSize >> 32) + iconGap, canvasHeightState.d() / half - b3.g_2.b(icon.h()) / half);
+                                drawContext.a.g((int) (contentSize >> 32) + iconGap, canvasHeightState.getFloatValue() / half - b3.g_2.b(icon.h()) / half);
                                 long iconSize = icon.h();
                                 long tint = drawColors.textColor;
                                 icon.g(canvas, iconSize, 1.0F, new c3.o_2(tint, 5, c3.p_2.a.a(tint, 5)));
@@ -749,7 +745,7 @@ public final class ShoutPollCard
                             // The label is right-aligned: width − label width − V0(30). For
                             // example, 300 − 40 − 30 = 230 if V0(30) gives 30.
                             float labelX = labelRight - canvas.V0(padding);
-                            float canvasHeight = canvasHeightState.d();
+                            float canvasHeight = canvasHeightState.getFloatValue();
                             long percentSize = percentLayout.c;
                             long labelOffset = l3.c_2.b(labelX, (canvasHeight - (int) (percentSize & 0xffffffffL)) / half);
                             long labelColor;
@@ -769,7 +765,7 @@ public final class ShoutPollCard
                             {
                                 labelColor = drawColors.textColor;
                             }
-                            s_2 labelFont = AppTypography.fontFamily;
+                            FontFamily labelFont = AppTypography.fontFamily;
                             androidx.compose.ui.text.font.FontWeight labelWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
                             long labelSize = hh.a_2.h0(16.0F, 4294967296L);
                             n0_2.a(canvas, measurer, label, labelOffset,
@@ -780,7 +776,7 @@ public final class ShoutPollCard
                 }
                 // The clickable modifier is combined after the background and border, so taps
                 // cover the whole rounded row.
-                v_2.a(androidx.compose.ui.c_2.a(backgroundModifier, p2_2.a_5, clickable), new OptionCanvas(), composer2, 0);
+                CanvasKt.Canvas(androidx.compose.ui.c_2.a(backgroundModifier, androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), clickable), new OptionCanvas(), composer2, 0);
             }
             ScopeUpdateScope updateScope = composer2.X();
             if(updateScope != null)
@@ -809,7 +805,7 @@ public final class ShoutPollCard
                         // Same rebuild rule as in ShoutPollOptions: bit 1 of changed set, changed1
                         // passed through.
                         ShoutPollCard.PollOptionRow(cachedModifier, cachedColorScheme, cachedContentText, cachedVotePercent, cachedVoted, cachedSelected, cachedExpired, cachedWinner,
-                                cachedOnTap, composer3, com.google.gson.internal.b_2.t(changed | 1), changed1);
+                                cachedOnTap, composer3, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), changed1);
                         return Unit.INSTANCE;
                     }
                 }

@@ -14,6 +14,8 @@ public final class w_2 {
     public static final long b = androidx.compose.ui.graphics.ColorKt.Color(0xFF000000L);
     /** Color.White, packed. */
     public static final long f = androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFFL);
+    /** Color.Transparent, packed (ShoutPollCard's border colour when its width is 0). */
+    public static final long j = androidx.compose.ui.graphics.ColorKt.Color(0x00000000L);
     /** Color's compiler stability marker ($stable), always 0. */
     public static final int k = 0;
 

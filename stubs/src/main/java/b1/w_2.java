@@ -1,0 +1,17 @@
+/** Stand-in for Compose's remember { MutableInteractionSource() } step under the obfuscated name the decompiled composables use: d = a new source, stored in the composer's slot. */
+package b1;
+
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.Composer;
+
+public final class w_2 {
+    private w_2() {
+    }
+
+    public static MutableInteractionSource d(Composer composer) {
+        MutableInteractionSource source = InteractionSourceKt.MutableInteractionSource();
+        composer.updateRememberedValue(source);
+        return source;
+    }
+}
