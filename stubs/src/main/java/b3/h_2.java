@@ -27,4 +27,9 @@ public final class h_2 {
     public static void m(boolean expression, String message) {
         com.google.common.base.Preconditions.checkState(expression, message);
     }
+
+    /** Size(width, height) as Compose packs it: width's float bits in the high 32 bits, height's in the low 32. */
+    public static long d(float width, float height) {
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
+    }
 }

@@ -15,4 +15,9 @@ public final class c_2 {
     public static <T> MutableState<T> K(T value, SnapshotMutationPolicy policy) {
         return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, policy);
     }
+
+    /** Offset(x, y) as Compose packs it: x's float bits in the high 32 bits, y's in the low 32. */
+    public static long b(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
 }

@@ -643,7 +643,7 @@ public final class ShoutPollCard
                                 // The gradient spans from the bar's left end at full height to its
                                 // current animated right end at 0. Because it follows the
                                 // animation, it stretches with the bar.
-                                c3.l0_2 gradientShader = r_2.a_2.d(gradientStops, l3.c_2.b(0.0F, canvasHeightState.getFloatValue()),
+                                androidx.compose.ui.graphics.Brush gradientShader = r_2.a_2.d(gradientStops, l3.c_2.b(0.0F, canvasHeightState.getFloatValue()),
                                         l3.c_2.b(((Number) progressAnim.getValue()).floatValue(), 0.0F), 8);
                                 long barSize = b3.h_2.d(((Number) progressAnim.getValue()).floatValue(), canvasHeightState.getFloatValue());
                                 i_2 fill = i_2.a;

@@ -8,6 +8,14 @@ package compose.canvas;
 
 public final class w_2 {
     private w_2() {
+        this.value = 0L;
+    }
+
+    /** A boxed Color (Color.box-impl): value = the packed colour; the gradient stops carry colours this way. */
+    public final long value;
+
+    public w_2(long value) {
+        this.value = value;
     }
 
     /** Color.Black, packed. */
