@@ -10,6 +10,8 @@ public final class UserListMapper<T, R> implements Function<DtoBaseResponse, Obj
 
     @Override
     public final Object apply(DtoBaseResponse obj) {
+        // Unwraps the user list; null data throws NullPointerException, and other data types throw
+        // ClassCastException.
         return ((DtoUserListResponse) obj.getData()).getList();
     }
 
