@@ -71,8 +71,8 @@ import components.MLFButton
 import images.getLinkImage
 import kotlinx.coroutines.flow.MutableStateFlow
 import palette.appColors
-import theme.AppTheme
-import theme.LocalThemeColors
+import app.theme.AppTheme
+import androidx.compose.runtime.currentComposer
 import utils.TextChangeListener
 import app.ui.ThemeMode
 import utils.imageModel
@@ -141,7 +141,7 @@ class CustomIconBottomSheet : HiltOtherUserFragmentBase(appTheme) {
     ): View {
         // The fetch starts before the view exists. Its result reaches the UI only through
         // iconBytes, which the composition below collects.
-        currentUser?.icon?.let { iconUrl ->
+        currentUser?.linkImage?.let { iconUrl ->
             val url = getLinkImage(requireContext(), iconUrl)
             loadIconFromUrl(url)
         }
@@ -156,8 +156,8 @@ class CustomIconBottomSheet : HiltOtherUserFragmentBase(appTheme) {
                 // Collecting the flow as state lets the content recompose when the fetched bytes
                 // replace the initial empty array.
                 val bytes = iconBytes.collectAsState()
-                AppTheme(appTheme) {
-                    ProfileComposeContent(screen = this@CustomIconBottomSheet, bytesState = bytes)
+                AppTheme(appTheme == ThemeMode.DARK) {
+                    ProfileComposeContent(this@CustomIconBottomSheet, bytes).invoke(currentComposer, 0)
                 }
             }
         }
@@ -297,9 +297,9 @@ class CustomIconBottomSheet : HiltOtherUserFragmentBase(appTheme) {
                             modifier           = Modifier.fillMaxSize(),
                             contentScale       = ContentScale.Crop,
                         )
-                    } else if ((linkInfo?.icon ?: "").length > 0) {
+                    } else if ((linkInfo?.linkImage ?: "").length > 0) {
                         AsyncImage(
-                            model              = imageModel(context, linkInfo?.icon ?: ""),
+                            model              = imageModel(context, linkInfo?.linkImage ?: ""),
                             contentDescription = null,
                             modifier           = Modifier.fillMaxSize(),
                         )
@@ -312,7 +312,7 @@ class CustomIconBottomSheet : HiltOtherUserFragmentBase(appTheme) {
                 // Fetched bytes alone do not switch the label.
                 Text(
                     text = stringResource(
-                        if ((linkInfo?.icon ?: "").length > 0) R.string.changeIcon
+                        if ((linkInfo?.linkImage ?: "").length > 0) R.string.changeIcon
                         else R.string.attachIcon
                     ),
                     style = textStyleOf(TextStyle(), appColors().textColor05, 12.sp, FontWeight.SemiBold)
@@ -331,7 +331,7 @@ class CustomIconBottomSheet : HiltOtherUserFragmentBase(appTheme) {
                             painter = painterResource(R.drawable.ic_cancel),
                             contentDescription = "",
                             modifier = Modifier.clickable { linkName.value = "" },
-                            tint = LocalThemeColors.current.iconTint
+                            tint = appColors().textColor
                         )
                     }
                 },
@@ -385,7 +385,7 @@ class CustomIconBottomSheet : HiltOtherUserFragmentBase(appTheme) {
             }
 
             // Only an existing link can be deleted
-            if (linkInfo?.id.isNullOrEmpty().not()) {
+            if (linkInfo?.webLinkId.isNullOrEmpty().not()) {
                 Spacer(modifier = Modifier.height(10.dp))
                 TextButton(onClick = onDeleteLink) {
                     Icon(

@@ -17,7 +17,7 @@ public final class ProfileComposeContent extends Lambda implements Function2 {
     public final State<byte[]> bytesState;
     public final CustomIconBottomSheet screen;
 
-    public ProfileComposeContent(CustomIconBottomSheet customIconBottomSheet, MutableState mutableState) {
+    public ProfileComposeContent(CustomIconBottomSheet customIconBottomSheet, State<byte[]> mutableState) {
         super(2);
         this.screen = customIconBottomSheet;
         this.bytesState = mutableState;
