@@ -2,7 +2,6 @@ package app.profile.callbacks
 
 import androidx.recyclerview.widget.GridLayoutManager
 import editprofile.UserImageType
-import app.util.ListUtils
 import com.privibex.domain.user.UserInfo
 import com.privibex.ui.profile.ProfileNewFragment
 import kotlinx.coroutines.CoroutineScope
@@ -19,7 +18,7 @@ internal class FeatureLinksCoroutine(
         // RecyclerView, so the calling context must be the main thread.
         withContext(Dispatchers.IO) {
             fragment.featureLinkList.clear()
-            ListUtils.prepareList(userInfo.featureLinks, false).forEachIndexed { _, info ->
+            userInfo.featureLinks.orEmpty().forEachIndexed { _, info ->
                 fragment.featureLinkList.add(info)
             }
         }
@@ -37,14 +36,14 @@ internal class FeatureLinksCoroutine(
             fragment.updateProfileStrength()
         }
 
-        fragment.featureLinksAdapter.updateItems(fragment.featureLinkList)
+        fragment.featureLinksAdapterLazy.updateItems(fragment.featureLinkList)
         // Two columns. For example, a type-1 item takes half a row, while any other type fills the
         // whole row.
         val mLayoutManager = GridLayoutManager(fragment.activity, 2)
         mLayoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
             // Items of view type 1 take one column, all others span the full row
             override fun getSpanSize(position: Int): Int {
-                return if (fragment.featureLinksAdapter.getItemViewType(position) != 1) {
+                return if (fragment.featureLinksAdapterLazy.getItemViewType(position) != 1) {
                     2
                 } else {
                     1
@@ -52,7 +51,7 @@ internal class FeatureLinksCoroutine(
             }
         }
         // If binding is null, the RecyclerView gets neither the layout manager nor the adapter.
-        fragment.binding?.rvFeatureLinks?.layoutManager = mLayoutManager
-        fragment.binding?.rvFeatureLinks?.adapter = fragment.featureLinksAdapter
+        fragment.profileBinding?.featureLinkList?.layoutManager = mLayoutManager
+        fragment.profileBinding?.featureLinkList?.adapter = fragment.featureLinksAdapterLazy
     }
 }

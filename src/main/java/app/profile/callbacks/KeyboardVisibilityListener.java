@@ -53,7 +53,6 @@ public final class KeyboardVisibilityListener implements OffsetWatcher.Listener 
         }
     }
 
-    @Override
     public final void onReset() {
     }
 }
