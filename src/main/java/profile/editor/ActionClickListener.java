@@ -56,13 +56,13 @@ public final class ActionClickListener implements View.OnClickListener {
                 // binding is read again before each use. A null binding at any of these reads ends
                 // in a throw.
                 if (editProfileBinding != null) {
-                    ProfileVisibilityInfo info = (ProfileVisibilityInfo) editProfileBinding.visibilityToggle.getTag();
+                    ProfileVisibilityInfo info = (ProfileVisibilityInfo) editProfileBinding.ivContactInfoEdit.getTag();
                     EditProfileBinding editProfileBinding2 = editProfileNewActivity.binding;
                     if (editProfileBinding2 != null) {
-                        if (editProfileBinding2.visibilityToggle.isSelected()) {
+                        if (editProfileBinding2.ivContactInfoEdit.isSelected()) {
                             EditProfileBinding editProfileBinding3 = editProfileNewActivity.binding;
                             if (editProfileBinding3 != null) {
-                                editProfileBinding3.visibilityToggle.setSelected(false);
+                                editProfileBinding3.ivContactInfoEdit.setSelected(false);
                                 // Turning the toggle off sets enabled to 0, and turning it on sets
                                 // it to 1.
                                 if (info != null) {
@@ -75,7 +75,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         } else {
                             EditProfileBinding editProfileBinding4 = editProfileNewActivity.binding;
                             if (editProfileBinding4 != null) {
-                                editProfileBinding4.visibilityToggle.setSelected(true);
+                                editProfileBinding4.ivContactInfoEdit.setSelected(true);
                                 if (info != null) {
                                     info.setEnabled(1);
                                 }
