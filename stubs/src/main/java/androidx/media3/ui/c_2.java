@@ -5,4 +5,6 @@ public interface c_2 {
     /** A click step of the control view's own buttons (ClickHandler / ClickDispatcher kind 0); the app's screens never reach it, so it does nothing here. */
     static void a(c_2 controlView) {
     }
+    /*M o/0*/ default void o() { }
+    /*F Z0*/ Object Z0 = null;
 }

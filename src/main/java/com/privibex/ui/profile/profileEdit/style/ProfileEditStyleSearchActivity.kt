@@ -23,6 +23,11 @@ import app.ui.showKeyboard
 
 class ProfileEditStyleSearchActivity : ProfileEditStyleSearchBaseActivity() {
 
+    companion object {
+        /** Read by the decompiled handlers (always 0). */
+        const val DEFAULT_INDEX = 0
+    }
+
 
     lateinit var binding: ActivityProfileEditStyleSearchBinding
 
@@ -86,7 +91,7 @@ class ProfileEditStyleSearchActivity : ProfileEditStyleSearchBaseActivity() {
         categoryAdapter.setItems(data)
         // Results arrive through linkItems; the LiveData observers registered afterwards in
         // setObserver still receive the latest value once the activity is started.
-        userViewModel.loadProfileLink(null,null,themeType = this.themeType,isSearch = true)
+        userViewModel.loadProfileLink(null, null, this.themeType, true)
     }
 
     private fun setOnClickListener() {
