@@ -194,7 +194,7 @@ public final class TaskRunnable2 implements Runnable {
                 ProfileInstallerInitializer profileInstallerInitializer = (ProfileInstallerInitializer) target;
                 Context context = (Context) payload;
                 profileInstallerInitializer.getClass();
-                Handler mainHandler = ProfileInstallerInitializer.b_2.a(Looper.getMainLooper());
+                Handler mainHandler = androidx.core.os.HandlerCompat.createAsync(Looper.getMainLooper());
                 // nextInt(1000) yields 0 to 999, so the delay lands between 5000 and 5999 ms.
                 int max = Math.max(1000, 1);
                 Random random = new Random();

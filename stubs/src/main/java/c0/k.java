@@ -2,6 +2,7 @@ package c0;
 
 /** Stand-in for a library class under the name the decompiled dispatchers (app.callback/callbacks/callbacks2/dispatch) use: only the members they call. */
 public class k {
-    public static interface a_2 {
+    public static class a_2 {
+        /*C/1*/ public a_2(Object a0) { }
     }
 }

@@ -9,4 +9,5 @@ public class DeferrableSurface {
     /*F closed*/ public boolean closed;
     /*F useCount*/ public int useCount;
     /*F lock*/ public Object lock;
+    /*M logCounts/3*/ public void logCounts(int a0, int a1, Object a2) { }
 }

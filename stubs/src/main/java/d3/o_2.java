@@ -7,8 +7,9 @@ public class o_2 {
     /*F f*/ public double f;
     /*F k*/ public d3.o_2.K k;
     public static class K {
+        /*M k/1*/ public double k(double v) { return 0; }
     }
     public static class N {
-        /*M k/1*/ public Object k(double a0) { return null; }
+        /*M k/1*/ public double k(double v) { return 0; }
     }
 }

@@ -5,5 +5,6 @@ public class i0_2 {
     /*F a*/ public Object a;
     /*F f*/ public Object f;
     public static class b_2 {
+        /*M b/1*/ public void b(Object a0) { }
     }
 }

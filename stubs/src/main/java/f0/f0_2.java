@@ -6,5 +6,9 @@ public class f0_2 {
     /*M b/0*/ public Object b() { return null; }
     public static class a_2 {
         /*M c/1*/ public void c(Object a0) { }
+        /*F c*/ public Object c;
+        /*F f*/ public boolean f;
+        /*M b/1*/ public void b(Object a0) { }
+        /*M d/0*/ public Object d() { return null; }
     }
 }

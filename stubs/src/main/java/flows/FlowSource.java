@@ -2,6 +2,6 @@ package flows;
 
 /** Stand-in for a library class under the name the decompiled dispatchers (app.callback/callbacks/callbacks2/dispatch) use: only the members they call. */
 public class FlowSource {
-    public static class Subscriber {
+    public static interface Subscriber {
     }
 }

@@ -4,5 +4,8 @@ package hk;
 public class a_2 {
     /*F c*/ public Object c;
     /*F b*/ public Object b;
-    /*F a*/ public Object a;
+    /*F a*/ public hk.a_2.A a;
+    public static class A {
+        /*M f/1*/ public void f(android.os.Bundle b) { }
+    }
 }

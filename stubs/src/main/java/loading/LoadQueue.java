@@ -3,5 +3,6 @@ package loading;
 /** Stand-in for a library class under the name the decompiled dispatchers (app.callback/callbacks/callbacks2/dispatch) use: only the members they call. */
 public class LoadQueue {
     public static class Entry {
+        /*M execute/0*/ public void execute() { }
     }
 }

@@ -9,6 +9,9 @@ public class CacheCollector {
         /*F store*/ public localstore.StoreHandle store;
         /*F outer*/ public localstore.CacheCollector outer;
         /*F started*/ public Object started;
-        /*F queue*/ public Object queue;
+        /*F queue*/ public localstore.CacheCollector.Scheduler.Queue queue;
+        public static class Queue {
+            /*M enqueueAfterDelay/3*/ public void enqueueAfterDelay(Object a0, Object a1, Object a2) { }
+        }
     }
 }

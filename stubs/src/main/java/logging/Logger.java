@@ -16,4 +16,17 @@ public final class Logger {
     public void error(Throwable throwable) {
         timber.log.Timber.e(throwable);
     }
+
+    /** Timber's forest as the merged dispatchers read it (Logger.tree); hands tag/debug on to Timber. */
+    public static final Tree tree = new Tree();
+
+    public static final class Tree {
+        public void tag(String tag) {
+            timber.log.Timber.tag(tag);
+        }
+
+        public void debug(String message) {
+            timber.log.Timber.d(message);
+        }
+    }
 }

@@ -4,5 +4,6 @@ package markers;
 public class MarkerDelegateWrapper {
     /*F delegate*/ public markers.MarkerDelegateWrapper.Delegate delegate;
     public static class Delegate {
+        /*M zzD/0*/ public void zzD() throws android.os.RemoteException { }
     }
 }

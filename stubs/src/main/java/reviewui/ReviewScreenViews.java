@@ -2,11 +2,11 @@ package reviewui;
 
 /** Stand-in for a library class under the name the decompiled dispatchers (app.callback/callbacks/callbacks2/dispatch) use: only the members they call. */
 public class ReviewScreenViews {
-    /*F root*/ public reviewui.ReviewScreenViews.Root root;
-    /*F contentView*/ public reviewui.ReviewScreenViews.ContentView contentView;
-    /*F buttonsView*/ public reviewui.ReviewScreenViews.ButtonsView buttonsView;
     /*F transitionRoot*/ public Object transitionRoot;
     /*F layout*/ public Object layout;
+    /*F root*/ public android.view.View root;
+    /*F contentView*/ public android.view.View contentView;
+    /*F buttonsView*/ public android.view.View buttonsView;
     public static class ButtonsView {
         /*M getTop/0*/ public boolean getTop() { return false; }
     }

@@ -1,5 +1,6 @@
 package tj;
 
 /** Stand-in for a library class under the name the decompiled dispatchers (app.callback/callbacks/callbacks2/dispatch) use: only the members they call. */
-public interface f_2 {
+public class f_2 {
+    /*M f/0*/ public Object f() { return null; }
 }

@@ -9,9 +9,9 @@ public class ProcessingSession {
     /*F sessionProcessor*/ public app.callback.ProcessingSession.SessionProcessor sessionProcessor;
     /*F sessionSettings*/ public app.camera.SessionSettings sessionSettings;
     /*M applySessionSettings/1*/ public void applySessionSettings(Object a0) { }
-    /*M issueCaptureRequests/1*/ public void issueCaptureRequests(boolean a0) { }
     /*F state*/ public app.callback.ProcessingSession.State state;
     /*F pendingCaptureConfigs*/ public java.util.List pendingCaptureConfigs;
+    /*M issueCaptureRequests/1*/ public void issueCaptureRequests(Object a0) { }
     public static class ProcessorConfig {
         /*M getSurfaces/0*/ public java.util.List<app.camera.PendingSurface> getSurfaces() { return null; }
     }

@@ -4,10 +4,11 @@ package app.callback;
 public class ProcessorSession {
     /*F executor*/ public java.util.concurrent.Executor executor;
     /*M refresh/0*/ public void refresh() { }
-    /*F state*/ public app.callback.ProcessorSession.State state;
     /*M deInitSession/0*/ public void deInitSession() { }
     /*M addSessionUpdateWaiter/1*/ public void addSessionUpdateWaiter(Object a0) { }
     /*M nextSessionUpdateId/0*/ public long nextSessionUpdateId() { return 0; }
+    /*F state*/ public app.callback.ProcessorSession.State state;
+    /*M applyConfig/1*/ public void applyConfig(Object a0) { }
     public static class CaptureResultListener {
         /*M onCaptureResult/1*/ public boolean onCaptureResult(Object a0) { return false; }
     }
@@ -15,5 +16,6 @@ public class ProcessorSession {
         /*F resultListeners*/ public java.util.List resultListeners;
     }
     public static class State {
+        /*F config*/ public Object config;
     }
 }

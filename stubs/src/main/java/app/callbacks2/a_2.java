@@ -4,6 +4,7 @@ package app.callbacks2;
 public class a_2 {
     /*F ON_PAUSE*/ public static Object ON_PAUSE;
     /*F ON_STOP*/ public static Object ON_STOP;
+    /*M a/1*/ public static void a(Object a0) { }
     public static interface a_3 {
     }
 }

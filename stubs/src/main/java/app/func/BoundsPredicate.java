@@ -1,5 +1,5 @@
 package app.func;
 
 /** Stand-in for a library class under the name the decompiled dispatchers (app.callback/callbacks/callbacks2/dispatch) use: only the members they call. */
-public class BoundsPredicate {
+public interface BoundsPredicate {
 }
