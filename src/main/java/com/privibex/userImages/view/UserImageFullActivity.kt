@@ -5,13 +5,13 @@ import android.view.MotionEvent
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.viewpager2.widget.ViewPager2
-import base.BaseActivity
+import app.base.BaseActivity
 import app.binding.UserImagesBaseBinding
 import com.privibex.R
 import com.privibex.domain.user.UserImage
 import com.privibex.utils.swipeBack.SwipeBackLayout
 import contacts.UserImagesAdapter
-import swipe.SwipeBackHelper
+import touch.ShoutActionDebouncer
 import app.ui.DimensionUtils
 
 /**
@@ -25,10 +25,10 @@ class UserImageFullActivity : BaseActivity() {
     var currentPosition = 0
 
     /**
-     * SwipeBackHelper sees every touch first, and events it consumes never reach the pager.
+     * The zoom helper sees every touch first, and events it consumes never reach the pager.
      */
     override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
-        return if (SwipeBackHelper.getInstance().handleTouch(ev, this)) true else super.dispatchTouchEvent(ev)
+        return if (ShoutActionDebouncer.getInstance().handleTouchEvent(ev, this)) true else super.dispatchTouchEvent(ev)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -39,7 +39,7 @@ class UserImageFullActivity : BaseActivity() {
 
         window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         context = this
-        vp_user_images_full = findViewById(R.id.vp_user_images_full)
+        vp_user_images_full = requireViewById<ViewPager2>(R.id.vp_user_images_full)
 
         // If the extra is missing or the list is empty, no adapter is set and the pager stays
         // blank.
@@ -57,7 +57,7 @@ class UserImageFullActivity : BaseActivity() {
             }
         }
 
-        val swipeBackLayout = findViewById<SwipeBackLayout>(R.id.swipe_back)
+        val swipeBackLayout = requireViewById<SwipeBackLayout>(R.id.swipe_back)
         swipeBackLayout.setDragEdge(SwipeBackLayout.DragEdge.TOP)
         DimensionUtils.setRadius(20)
     }
