@@ -19,6 +19,7 @@ import app.binding.SearchFragmentBinding;
  */
 public final class ReshoutViewHolder extends RecyclerView.ViewHolder {
    public static final int DEFAULT_VALUE = 0;
+   public static final int VIEW_TYPE = DEFAULT_VALUE;
    public final boolean isCompact;
    public final SearchFragmentBinding binding;
 

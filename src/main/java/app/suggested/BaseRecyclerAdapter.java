@@ -27,6 +27,11 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<Recycl
         notifyDataSetChanged();
     }
 
+    /** The same, under the name the interest list's loader uses. */
+    public void submitList(java.util.Collection<? extends T> list) {
+        D(list);
+    }
+
     @Override
     public int getItemCount() {
         return items.size();
