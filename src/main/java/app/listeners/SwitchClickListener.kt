@@ -278,7 +278,7 @@ class SwitchClickListener(val target: Any, val action: Int) : View.OnClickListen
                     text == "" ->
                         Toast.makeText(sheet.requireContext(), "Type to add a comment to this Shout", Toast.LENGTH_SHORT).show()
                     text != "" -> {
-                        sheet.binding.btnSend.isEnabled = false
+                        sheet.binding.ivSendComment.isEnabled = false
                         sheet.shoutInfo?.let { shout ->
                             val reply = sheet.replyTarget
                             if (reply != null) {
@@ -297,8 +297,8 @@ class SwitchClickListener(val target: Any, val action: Int) : View.OnClickListen
                                         }
                                         sheet.shoutList[i].commentList    = replies
                                         sheet.shoutList[i].totalComments  = replies.size
-                                        sheet.shoutList[i].viewMoreDisplay = true
-                                        sheet.commentAdapter.F(i, sheet.shoutList[i])
+                                        sheet.shoutList[i].isViewMoreDisplay = true
+                                        sheet.commentAdapter.updateItem(i, sheet.shoutList[i])
                                         break
                                     }
                                 }
@@ -307,7 +307,7 @@ class SwitchClickListener(val target: Any, val action: Int) : View.OnClickListen
                                 sheet.currentUser?.let { u ->
                                     sheet.shoutList.add(0, ShoutInfo.fromUserInfo(text, u))
                                 }
-                                sheet.commentAdapter.y(sheet.shoutList[0])
+                                sheet.commentAdapter.addItem(sheet.shoutList[0])
                             }
                         }
                     }

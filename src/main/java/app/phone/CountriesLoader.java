@@ -6,7 +6,7 @@ import ad.ArrayUtils;
 
 import app.phone.model.Country;
 
-import app.util2.MiscUtils;
+import app.util3.MiscUtils;
 
 import kotlin.ResultKt;
 import kotlin.Unit;

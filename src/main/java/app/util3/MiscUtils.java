@@ -117,4 +117,16 @@ public final class MiscUtils {
         }
         return android.text.format.DateFormat.format("MMM dd, yyyy 'at' hh:mm aaa", time).toString();
     }
+
+    /** The whole rest of the reader as text (Kotlin's Reader.readText). */
+    public static String readText(java.io.Reader reader) throws java.io.IOException {
+        java.io.StringWriter writer = new java.io.StringWriter();
+        char[] buffer = new char[8192];
+        int count = reader.read(buffer);
+        while (count >= 0) {
+            writer.write(buffer, 0, count);
+            count = reader.read(buffer);
+        }
+        return writer.toString();
+    }
 }

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import text.ObjectToStringHelper;
 
-import app.util2.MiscUtils;
+import app.util3.MiscUtils;
 
 public final class TrimVideoUtils {
     /**

@@ -871,4 +871,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     return null;
   }
+
+  /**
+   * The layout of a bound root's tag ("layout/name_0" gives R.layout.name), or 0 when the tag names
+   * no layout of the app.
+   */
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null || !tag.startsWith("layout/")) {
+      return 0;
+    }
+    String name = tag.substring("layout/".length());
+    int suffix = name.lastIndexOf('_');
+    if (suffix > 0) {
+      name = name.substring(0, suffix);
+    }
+    try {
+      return R.layout.class.getField(name).getInt(null);
+    } catch (ReflectiveOperationException e) {
+      return 0;
+    }
+  }
+
+  /** No bindable variable of the app is known by name, so every id gives null. */
+  @Override
+  public String convertBrIdToString(int id) {
+    return null;
+  }
 }

@@ -12,7 +12,7 @@ import com.privibex.linkSettings.view.LinkSettingActivity;
 import com.privibex.onBoarding.view.HomeActivity;
 import com.privibex.ui.auth.login.LoginVerificationCodeActivityNew;
 
-import app.util2.MiscUtils;
+import app.util3.MiscUtils;
 
 import kotlin.Unit;
 

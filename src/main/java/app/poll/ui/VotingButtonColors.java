@@ -1,6 +1,6 @@
 package app.poll.ui;
 
-import app.util.LoginBehaviorHelper;
+import a.b_2;
 
 import b1.LongHashHelper;
 
@@ -44,9 +44,9 @@ public final class VotingButtonColors {
         // Each label passed with a field names the field that follows it. The last field goes
         // through w_2.i before the closing parenthesis.
         StringBuilder builder = new StringBuilder("VotingButtonColorSet(backgroundPainter=");
-        LoginBehaviorHelper.appendTimestamp(this.backgroundPainter, builder, ", votedPainter=");
-        LoginBehaviorHelper.appendTimestamp(this.votedPainter, builder, ", borderColor=");
-        LoginBehaviorHelper.appendTimestamp(this.borderColor, builder, ", textColor=");
+        b_2.o(this.backgroundPainter, builder, ", votedPainter=");
+        b_2.o(this.votedPainter, builder, ", borderColor=");
+        b_2.o(this.borderColor, builder, ", textColor=");
         builder.append(w_2.i(this.textColor));
         builder.append(')');
         return builder.toString();

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.util2.MiscUtils;
+import app.util3.MiscUtils;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 

@@ -58,7 +58,7 @@ class ActionClickListener(
             1 -> {
                 val inviteAdapter = view2 as InviteUserAdapter
                 val info = view3 as UserInfo
-                inviteAdapter.listener.onInviteUser(info)
+                inviteAdapter.listener.onInviteClick(info)
             }
             2 -> {
                 val bonusViewHolder = view2 as BonusAdapter.BonusViewHolder
