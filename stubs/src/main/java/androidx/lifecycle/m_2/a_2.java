@@ -1,5 +1,5 @@
-package com.google.android.gms.common.api;
+package androidx.lifecycle.m_2;
 
 /** Stand-in for a library class under the name the decompiled dispatchers (app.callback/callbacks/callbacks2/dispatch) use: only the members they call. */
-public interface b_2 {
+public interface a_2 {
 }
