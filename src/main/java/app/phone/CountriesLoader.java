@@ -5,7 +5,7 @@ import android.content.Context;
 
 import app.phone.model.Country;
 
-import app.util2.MiscUtils;
+import app.util3.MiscUtils;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
