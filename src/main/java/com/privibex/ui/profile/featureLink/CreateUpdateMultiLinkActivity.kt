@@ -28,7 +28,6 @@ import app.repository.MusicPlatformListMapper
 import app.ui.ImageUtils
 import app.ui.applyTheme
 import app.ui.setDebouncedClickListener
-import app.util.ImageUrlResolver
 import app.viewmodel.handlers.UserArrayListRelay
 import com.bumptech.glide.Glide
 import com.privibex.R
@@ -134,11 +133,11 @@ class CreateUpdateMultiLinkActivity : HiltCreateActivityBase() {
         val model = viewModel
         // The request runs on the io scheduler and delivers on the main thread. The subscription
         // is held by the view model's disposables, not by this activity.
-        val disposable = model.userRepository.apiService.get().getFeatureLinkPlatforms()
-            .map(MusicPlatformListMapper)
+        val disposable = model.repository.userApiProvider.get().getMusicPlatforms()
+            .map(MusicPlatformListMapper.INSTANCE)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(UserArrayListRelay(model), model.errorConsumer)
+            .subscribe(UserArrayListRelay<Any>(model), model.errorConsumer)
         model.disposables.add(disposable)
 
         isEditMode = intent.getBooleanExtra("FeatureLinkEdit", false)
@@ -165,7 +164,7 @@ class CreateUpdateMultiLinkActivity : HiltCreateActivityBase() {
                     else {
                         // One resolved source feeds four targets: the file target, both cover
                         // views and the background preview.
-                        val imageSrc = ImageUrlResolver.resolve(
+                        val imageSrc = images.mediaUrl(
                             this@CreateUpdateMultiLinkActivity,
                             image
                         )
@@ -189,8 +188,8 @@ class CreateUpdateMultiLinkActivity : HiltCreateActivityBase() {
                         ImageUtils.loadDrawable(
                             binding.ivMultiLinkBg.context,
                             imageSrc,
-                            PreviewBitmapHandler(this@CreateUpdateMultiLinkActivity),
-                            NoOpDrawableHandler
+                            PreviewBitmapHandler(this@CreateUpdateMultiLinkActivity)::invoke,
+                            NoOpDrawableHandler.instance::invoke
                         )
                     }
 
@@ -231,11 +230,11 @@ class CreateUpdateMultiLinkActivity : HiltCreateActivityBase() {
 
         binding.etTitle.addTextChangedListener(ActivityTitleWatcher(this))
         binding.etLink.addTextChangedListener(UrlTextWatcher2(this))
-        binding.tvCancel.setDebouncedClickListener(1000L, CloseActivityClickHandler(this))
-        binding.tvAddSave.setDebouncedClickListener(1000L, SaveFeatureLinkClickHandler(this))
-        binding.tvReplaceCover.setDebouncedClickListener(1000L, CreateImageClickHandler(this))
-        binding.ivLinkClear.setDebouncedClickListener(1000L, ClearLinkTextClickHandler(this))
-        binding.ivTitleClear.setDebouncedClickListener(1000L, ResetTitleClickHandler(this))
+        binding.tvCancel.setDebouncedClickListener(1000L, CloseActivityClickHandler(this)::invoke)
+        binding.tvAddSave.setDebouncedClickListener(1000L, SaveFeatureLinkClickHandler(this)::invoke)
+        binding.tvReplaceCover.setDebouncedClickListener(1000L, CreateImageClickHandler(this)::invoke)
+        binding.ivLinkClear.setDebouncedClickListener(1000L, ClearLinkTextClickHandler(this)::invoke)
+        binding.ivTitleClear.setDebouncedClickListener(1000L, ResetTitleClickHandler(this)::invoke)
         viewModel.selectedPlatforms.observe(this, SelectedPlatformsHandler(this)::invoke)
         viewModel.finishResult.observe(this, FinishResultHandler(this)::invoke)
         viewModel.platformsLoaded.observe(this, PlatformsLoadedHandler(this)::invoke)
