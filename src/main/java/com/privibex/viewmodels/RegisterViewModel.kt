@@ -39,7 +39,7 @@ class RegisterViewModel(@JvmField val repository: PriviBexRepository) : BaseView
     /** Whether the user signs up with a phone number rather than an email address. */
     val isSignUpPhone = androidx.lifecycle.MutableLiveData<Boolean>(false)
 
-    val loading = n1_2.a(true)
+    @JvmField val loading = n1_2.a(true)
     /**
      * Only reads the current value of loading; it holds no state of its own.
      */
