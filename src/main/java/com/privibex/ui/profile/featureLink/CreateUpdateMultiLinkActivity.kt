@@ -134,7 +134,7 @@ class CreateUpdateMultiLinkActivity : HiltCreateActivityBase() {
         // The request runs on the io scheduler and delivers on the main thread. The subscription
         // is held by the view model's disposables, not by this activity.
         val disposable = model.repository.userApiProvider.get().getMusicPlatforms()
-            .map(MusicPlatformListMapper.INSTANCE)
+            .map { MusicPlatformListMapper.INSTANCE.apply(it) }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(UserArrayListRelay<Any>(model), model.errorConsumer)
