@@ -474,7 +474,7 @@ class ProfileNewFragment : HiltProfileFragmentBase2(),
 
                 // With no id, the literal text "null" is sent.
                 val currentUserId = if (fragment.userInfo?.id != null) fragment.userInfo?.id.toString() else "null"
-                fragment.userViewModel.loadProfileLink(currentUserId, false)
+                fragment.userViewModel.loadProfileLink(currentUserId, null, null, false)
                 fragment.userInfo?.let { currentUser ->
                     if (currentUser.featureLinks.isNotEmpty()) {
                         fragment.lifecycleScope.launch(Dispatchers.Main) {
