@@ -71,19 +71,19 @@ public final class BillingUpdateHandler implements BoundsPredicate, LayoutPolicy
         AppLog.Tree tree = AppLog.DEFAULT;
         tree.tag(TAG);
         tree.debug("onPurchasesUpdated: " + responseCode + " " + debugMessage);
-        androidx.lifecycle.e0_2 responses = BillingManager.billingResponses;
+        androidx.lifecycle.MutableLiveData responses = BillingManager.billingResponses;
         // Every listed non-zero code posts a BillingResponseHelper. Unlisted codes get only the
         // debug line above.
         switch (responseCode) {
             case 1:
-                responses.k(new BillingResponseHelper(responseCode));
+                responses.postValue(new BillingResponseHelper(responseCode));
                 tree.tag(TAG);
                 tree.info("onPurchasesUpdated: User canceled the purchase");
                 break;
             case 2:
             case 3:
             case 5:
-                responses.k(new BillingResponseHelper(responseCode));
+                responses.postValue(new BillingResponseHelper(responseCode));
                 tree.tag(TAG);
                 tree.error("onPurchasesUpdated: Developer error means that Google Play does not recognize the configuration." +
                         "If you are just getting started, make sure you have configured the application correctly in the " +
@@ -93,11 +93,11 @@ public final class BillingUpdateHandler implements BoundsPredicate, LayoutPolicy
             case -2:
             case 4:
             case 8:
-                responses.k(new BillingResponseHelper(responseCode));
+                responses.postValue(new BillingResponseHelper(responseCode));
                 break;
             case 6:
             case -1:
-                responses.k(new BillingResponseHelper(responseCode));
+                responses.postValue(new BillingResponseHelper(responseCode));
                 tree.tag(TAG);
                 tree.error("onPurchasesUpdated: Error or service disconnected");
                 break;
@@ -113,7 +113,7 @@ public final class BillingUpdateHandler implements BoundsPredicate, LayoutPolicy
                 break;
             }
             case 7:
-                responses.k(new BillingResponseHelper(responseCode));
+                responses.postValue(new BillingResponseHelper(responseCode));
                 tree.tag(TAG);
                 tree.info("onPurchasesUpdated: The user already owns this item");
                 break;

@@ -206,7 +206,7 @@ public final class SwitchingCallback implements FutureAdapter.Resolver, Transfer
                     w10.l_2.m("binding");
                     throw null;
                 }
-                ShoutViewHolder shoutViewHolder = (ShoutViewHolder) ((ExoPlayerShoutRecyclerView) forYouFragmentBinding.recyclerView).K(indexOf, false);
+                ShoutViewHolder shoutViewHolder = (ShoutViewHolder) ((ExoPlayerShoutRecyclerView) forYouFragmentBinding.recyclerView).findViewHolderForLayoutPosition(indexOf);
                 // A null holder is skipped; the full adapter refresh below still redraws the row.
                 if (shoutViewHolder != null) {
                     shoutViewHolder.setPollVisible(false);
@@ -255,7 +255,7 @@ public final class SwitchingCallback implements FutureAdapter.Resolver, Transfer
                 FriendStatusType friendStatusType = Build.VERSION.SDK_INT >= 33 ? (FriendStatusType) IntentExtras.getFriendStatus(data) : (FriendStatusType) data.getSerializableExtra("FriendStatus");
                 RefreshableRootBinding refreshableRootBinding = homeLinksFragment.binding;
                 if (refreshableRootBinding != null) {
-                    ShoutViewHolder shoutViewHolder2 = (ShoutViewHolder) ((ExoPlayerShoutRecyclerView) refreshableRootBinding.containerView).K(indexOf2, false);
+                    ShoutViewHolder shoutViewHolder2 = (ShoutViewHolder) ((ExoPlayerShoutRecyclerView) refreshableRootBinding.containerView).findViewHolderForLayoutPosition(indexOf2);
                     // Only FRIEND_NO_LINKED sets "0", notifies the adapter with the new status as
                     // payload and shows the poll; every other status, null included, sets "2" and
                     // only hides the poll.
@@ -340,7 +340,7 @@ public final class SwitchingCallback implements FutureAdapter.Resolver, Transfer
                         return;
                     }
                 }
-                CommonUtils.openAppSettings(postShoutActivity);
+                CommonUtils.INSTANCE.openAppSettings(postShoutActivity);
                 break;
             default:
                 UserListComposeActivity userListComposeActivity = (UserListComposeActivity) obj;
@@ -399,7 +399,7 @@ public final class SwitchingCallback implements FutureAdapter.Resolver, Transfer
         // network the screen keeps an empty list and nothing loads.
         linkRequestActivity.page = 1;
         linkRequestActivity.searchUsers = new ArrayList();
-        if (CommonUtils.isNetworkAvailable(linkRequestActivity, true)) {
+        if (CommonUtils.INSTANCE.isNetworkAvailable(linkRequestActivity, true)) {
             linkRequestActivity.loadRequests();
         }
     }

@@ -233,7 +233,7 @@ public final class CallbackDispatcher implements g_2, r.a_2, d3.i_2, h7.q_2.a_2,
                             // The holder may be null, so each bind below is guarded. The status
                             // written to shoutInfo is kept either way.
                             ShoutReelsAdapter.ReelViewHolder holder = (ShoutReelsAdapter.ReelViewHolder) ((RecyclerView) binding.overlayView)
-                                    .J(index);
+                                    .findViewHolderForAdapterPosition(index);
                             // FRIEND_NO_LINKED writes "0" and notifies the adapter with the status
                             // as payload. Every other status, including null, writes "2" and only
                             // rebinds a holder if one is found.
@@ -293,7 +293,7 @@ public final class CallbackDispatcher implements g_2, r.a_2, d3.i_2, h7.q_2.a_2,
                         w10.l_2.m("binding");
                         throw null;
                     }
-                    ShoutViewHolder holder = (ShoutViewHolder) ((ExoPlayerShoutRecyclerView) binding.shoutRecyclerView).K(index, false);
+                    ShoutViewHolder holder = (ShoutViewHolder) ((ExoPlayerShoutRecyclerView) binding.shoutRecyclerView).findViewHolderForLayoutPosition(index);
                     if (holder != null) {
                         holder.setPollVisible(false);
                     }
@@ -316,7 +316,7 @@ public final class CallbackDispatcher implements g_2, r.a_2, d3.i_2, h7.q_2.a_2,
                     if (data != null) {
                         UserInfo userInfo;
                         if (Build.VERSION.SDK_INT >= 33) {
-                            userInfo = (UserInfo) IntentExtras.getUserInfo(data);
+                            userInfo = (UserInfo) IntentExtras.getUserInfoExtra(data);
                         } else {
                             userInfo = (UserInfo) data.getSerializableExtra("userInfo");
                         }

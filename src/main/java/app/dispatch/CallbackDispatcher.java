@@ -186,14 +186,14 @@ public final class CallbackDispatcher implements g.a_2, r4.b_2.c_2, p1_2.e_2, d3
                                         // K can return null for a row that is not laid out. The
                                         // list and adapter are still updated, but only an attached
                                         // holder is rebound.
-                                        com.privibex.shout.view.multiplayervideo.ShoutReelsAdapter.ShoutViewHolder shoutViewHolder = (com.privibex.shout.view.multiplayervideo.ShoutReelsAdapter.ShoutViewHolder) ((RecyclerView) containerBinding2.overlayView).K(i2, false);
+                                        com.privibex.shout.view.multiplayervideo.ShoutReelsAdapter.ShoutViewHolder shoutViewHolder = (com.privibex.shout.view.multiplayervideo.ShoutReelsAdapter.ShoutViewHolder) ((RecyclerView) containerBinding2.overlayView).findViewHolderForLayoutPosition(i2);
                                         // The loop does not break, so every shout with a matching
                                         // opposite id is updated, not just the first.
                                         if (w10.l_2.a(stringExtra, shoutInfo.getOppositer_id())) {
                                             shoutInfo.setFriendStatus("2");
-                                            RecyclerView.e_2 clipsAdapter = shoutClipsFragment.clipsAdapter;
+                                            RecyclerView.Adapter clipsAdapter = shoutClipsFragment.clipsAdapter;
                                             if (clipsAdapter != null) {
-                                                clipsAdapter.n(i2, shoutInfo.getFriendStatus());
+                                                clipsAdapter.notifyItemChanged(i2, shoutInfo.getFriendStatus());
                                             }
                                             if (shoutViewHolder != null) {
                                                 shoutViewHolder.bind(shoutInfo);
@@ -258,7 +258,7 @@ public final class CallbackDispatcher implements g.a_2, r4.b_2.c_2, p1_2.e_2, d3
                                     if (refreshableRootBinding != null) {
                                         // Only counters on an attached holder are rebound here. An
                                         // off-screen row relies on the list given to the adapter.
-                                        ShoutViewHolder shoutViewHolder2 = (ShoutViewHolder) ((ExoPlayerShoutRecyclerView) refreshableRootBinding.containerView).K(indexOf, false);
+                                        ShoutViewHolder shoutViewHolder2 = (ShoutViewHolder) ((ExoPlayerShoutRecyclerView) refreshableRootBinding.containerView).findViewHolderForLayoutPosition(indexOf);
                                         if (shoutViewHolder2 != null) {
                                             // Flags arrive as strings, and only "1" counts as set.
                                             boolean a2 = w10.l_2.a(shoutInfo2.isLike(), "1");
@@ -408,7 +408,7 @@ public final class CallbackDispatcher implements g.a_2, r4.b_2.c_2, p1_2.e_2, d3
                     mediaGridAdapter.l();
                     return;
                 }
-                CommonUtils.openAppSettings(postShoutActivity);
+                CommonUtils.INSTANCE.openAppSettings(postShoutActivity);
                 return;
         }
     }

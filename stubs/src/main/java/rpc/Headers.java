@@ -6,6 +6,7 @@ public class Headers {
     /*F size*/ public int size;
     /*M name/1*/ public byte[] name(int i) { return null; }
     public static class Key<T> {
+        /*C/2*/ public Key(Object a0, Object a1) { }
     }
     public static class KeyValidator {
         /*F VALID_CHARS*/ public static java.util.BitSet VALID_CHARS;

@@ -5,6 +5,7 @@ public class WorkLogger {
     /*M get/0*/ public static worklog.WorkLogger get() { return null; }
     /*M error/2*/ public void error(Object a0, Object a1) { }
     /*M debug/2*/ public void debug(Object a0, Object a1) { }
-    public static class LevelLogger {
+    public static class LevelLogger extends worklog.WorkLogger {
+        /*F minLevel*/ public int minLevel;
     }
 }

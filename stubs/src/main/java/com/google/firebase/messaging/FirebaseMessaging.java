@@ -18,4 +18,21 @@ public class FirebaseMessaging {
     public Task<String> getToken() {
         return Tasks.forException(new IllegalStateException("No push service on this build"));
     }
+
+    /** Auto-init switch as the merged dispatchers read it (f.b()): off, as there is no push service. */
+    public final AutoInit f = new AutoInit();
+
+    /** Starts token sync when auto-init is on: nothing to sync without a push service. */
+    public void i() {
+    }
+
+    /** Proxy-notification hand-off after a cloud message: nothing to do without a push service. */
+    public void g() {
+    }
+
+    public static final class AutoInit {
+        public boolean b() {
+            return false;
+        }
+    }
 }

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.mlkit_common;
 
 /** Stand-in for a library class under the name the decompiled dispatchers (app.callback/callbacks/callbacks2/dispatch) use: only the members they call. */
-public interface a_2 {
-    /*M h/2*/ static Object h(Object a0, Object a1) { return null; }
+public class a_2 {
+    /*M h/2*/ public static String h(Object a0, Object a1) { return null; }
 }
