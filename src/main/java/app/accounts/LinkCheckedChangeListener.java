@@ -5,7 +5,6 @@ import android.widget.CompoundButton;
 import com.privibex.domain.user.LinkInfo;
 import com.jalrador.sdk2.inquiry.steps.ui.components.InputCheckboxComponent;
 
-import i10.v_2;
 
 import j20.x0_2;
 
@@ -41,14 +40,14 @@ public final class LinkCheckedChangeListener implements CompoundButton.OnChecked
                 if (isChecked) {
                     // Checking calls the add callback and unchecking calls the remove callback. If
                     // no item exists at that index, neither runs.
-                    LinkInfo linkInfo = (LinkInfo) v_2.a0(parseInt, socialLinkAdapter.items);
+                    LinkInfo linkInfo = (LinkInfo) kotlin.collections.CollectionsKt.getOrNull(socialLinkAdapter.items, parseInt);
                     if (linkInfo != null) {
                         socialLinkAdapter.linkAddCallBack.invoke(linkInfo);
                         return;
                     }
                     return;
                 }
-                LinkInfo linkInfo2 = (LinkInfo) v_2.a0(parseInt, socialLinkAdapter.items);
+                LinkInfo linkInfo2 = (LinkInfo) kotlin.collections.CollectionsKt.getOrNull(socialLinkAdapter.items, parseInt);
                 if (linkInfo2 != null) {
                     socialLinkAdapter.linkRemoveCallBack.invoke(linkInfo2);
                     return;

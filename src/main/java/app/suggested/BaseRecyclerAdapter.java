@@ -21,6 +21,17 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<Recycl
         notifyDataSetChanged();
     }
 
+    /** setItems as the link-settings and session-list callers name it: any collection. */
+    public void D(java.util.Collection<? extends T> list) {
+        this.items = new ArrayList<>(list);
+        notifyDataSetChanged();
+    }
+
+    /** The same, under the name the interest list's loader uses. */
+    public void submitList(java.util.Collection<? extends T> list) {
+        D(list);
+    }
+
     @Override
     public int getItemCount() {
         return items.size();

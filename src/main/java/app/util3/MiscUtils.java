@@ -79,4 +79,54 @@ public final class MiscUtils {
         }
         return android.text.format.DateFormat.format("MM/dd/yy", time).toString();
     }
+
+    /** Fails with IllegalStateException (message formatted from the template) when expression is false, as Guava's checkState. */
+    public static void checkState(boolean expression, String errorMessageTemplate, Object... errorMessageArgs) {
+        if (!expression) {
+            throw new IllegalStateException(String.format(errorMessageTemplate, errorMessageArgs));
+        }
+    }
+
+    /** dp to whole pixels at the screen's density, rounded. */
+    public static int dpToPx(int dp) {
+        return (int) (dp * android.content.res.Resources.getSystem().getDisplayMetrics().density + 0.5f);
+    }
+
+    /** Stores the sign-up step the user has reached ("signUpStep" in the "Privibex" preferences). */
+    public static void setStep(android.content.Context context, int step) {
+        context.getSharedPreferences("Privibex", android.content.Context.MODE_PRIVATE).edit().putInt("signUpStep", step).apply();
+    }
+
+    /**
+     * Day and time of a time in milliseconds, as utils.MiscUtils' Long.formatTimestampWithDay gives it:
+     * "Today at hh:mm aaa", "Yesterday at hh:mm aaa" (within the same month), else "MMM dd, yyyy 'at' hh:mm aaa".
+     */
+    public static String formatTimestampWithDay(long millis) {
+        java.util.Calendar now = java.util.Calendar.getInstance();
+        java.util.Calendar time = java.util.Calendar.getInstance();
+        time.setTimeInMillis(millis);
+        boolean sameMonth = time.get(java.util.Calendar.YEAR) == now.get(java.util.Calendar.YEAR)
+                && time.get(java.util.Calendar.MONTH) == now.get(java.util.Calendar.MONTH);
+        int daysBack = now.get(java.util.Calendar.DATE) - time.get(java.util.Calendar.DATE);
+        String clock = new java.text.SimpleDateFormat("hh:mm aaa").format(new java.util.Date(millis));
+        if (sameMonth && daysBack == 0) {
+            return "Today at " + clock;
+        }
+        if (sameMonth && daysBack == 1) {
+            return "Yesterday at " + clock;
+        }
+        return android.text.format.DateFormat.format("MMM dd, yyyy 'at' hh:mm aaa", time).toString();
+    }
+
+    /** The whole rest of the reader as text (Kotlin's Reader.readText). */
+    public static String readText(java.io.Reader reader) throws java.io.IOException {
+        java.io.StringWriter writer = new java.io.StringWriter();
+        char[] buffer = new char[8192];
+        int count = reader.read(buffer);
+        while (count >= 0) {
+            writer.write(buffer, 0, count);
+            count = reader.read(buffer);
+        }
+        return writer.toString();
+    }
 }

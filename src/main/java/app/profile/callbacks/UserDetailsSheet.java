@@ -20,13 +20,10 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
 import app.binding.UserDetailsBinding;
-import app.click.ActionClickHandler;
 import app.click.ActionClickListener;
 import utils.SingleLiveEvent;
 import app.listeners.ClickDispatcher;
 import app.listeners.ClickHandler;
-import app.listeners.DelegatingClickListener;
-import app.listeners.IndexedClickListener;
 import app.listeners.SwitchClickListener;
 import app.sheet.ContactPermissionDialog;
 import app.ui.ThemeMode;
@@ -70,10 +67,10 @@ public final class UserDetailsSheet extends ContactPermissionDialog implements S
             OtherUserProfileActivity context,
             UserInfo userInfo,
             ThemeMode themeMode,
-            UserNameSetAction function1,
-            UpdateUserRequestAction function11,
-            OtherProfileRefreshAction function12,
-            UserInfoSetter updateUserRequestAction
+            Function0<Unit> function1,
+            Function1<String, Unit> function11,
+            Function1<UserInfo, Unit> function12,
+            Function1<String, Unit> updateUserRequestAction
     ){
         super(false, themeMode);
         this.context = context;
@@ -112,12 +109,12 @@ public final class UserDetailsSheet extends ContactPermissionDialog implements S
     public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         // All four observers use the view lifecycle owner, so they stop receiving updates when the
         // view is destroyed. They are registered again each time the view is recreated.
-        SingleLiveEvent toastLiveData = getUserViewModel().toastLiveData;
+        SingleLiveEvent toastLiveData = getUserViewModel().getToastLiveData();
         LifecycleOwner toastOwner = getViewLifecycleOwner();
         EditErrorHandler errorHandler = new EditErrorHandler(this);
         toastLiveData.observe(toastOwner, new FunctionObserver(errorHandler));
 
-        LiveData successLiveData = getUserViewModel().successLiveData;
+        LiveData successLiveData = getUserViewModel().getSuccessLiveData();
         LifecycleOwner successOwner = getViewLifecycleOwner();
         MessageForwarder messageForwarder = new MessageForwarder(this);
         successLiveData.observe(successOwner, new FunctionObserver(messageForwarder));
@@ -127,62 +124,26 @@ public final class UserDetailsSheet extends ContactPermissionDialog implements S
         MessageCallbackForwarder callbackForwarder = new MessageCallbackForwarder(this);
         blockedLiveData.observe(blockedOwner, new FunctionObserver(callbackForwarder));
 
-        LiveData toggleNotificationSuccessLiveData = getUserViewModel().toggleNotificationSuccessLiveData;
+        LiveData toggleNotificationSuccessLiveData = getUserViewModel().getToggleNotificationSuccessLiveData();
         LifecycleOwner toggleOwner = getViewLifecycleOwner();
         MuteToggleHandler muteToggleHandler = new MuteToggleHandler(this);
         toggleNotificationSuccessLiveData.observe(toggleOwner, new FunctionObserver(muteToggleHandler));
 
-        // Labels reflect the flags of the UserInfo given at construction. Only the value 1 counts
-        // as blocked or muted; any other value shows the opposite label.
-        UserInfo info = userInfo;
-        if (info.isBlocked() == 1) {
-            binding.tvBlockUsers.setText(getResources().getString(R.string.un_block_user));
-        } else {
-            binding.tvBlockUsers.setText(getResources().getString(R.string.block_user));
-        }
-
-        if (info.isMuteEnable() == 1) {
-            // A muted user gets the "notification off" label and icon.
-            binding.tvEditNotifications.setText(getResources().getString(R.string.notification_off));
-            Drawable icon = getResources().getDrawable(R.drawable.ic_edit_notifications_off);
-            binding.ivNotificationBell.setImageDrawable(icon);
-        } else {
-            binding.tvEditNotifications.setText(getResources().getString(R.string.notification_on));
-            Drawable icon = getResources().getDrawable(R.drawable.ic_edit_notifications_on);
-            binding.ivNotificationBell.setImageDrawable(icon);
-        }
-
-        // All six rows are hidden first, so any status other than linked leaves them hidden
-        // whatever the layout defaults are.
-        binding.llEditLinks.setVisibility(View.GONE);
-        binding.llNotification.setVisibility(View.GONE);
-        binding.llRemoveLink.setVisibility(View.GONE);
-        binding.viewEditLinks.setVisibility(View.GONE);
-        binding.viewNotifications.setVisibility(View.GONE);
-        binding.viewUnlink.setVisibility(View.GONE);
-
-        // Only linked friends get the edit, notification and unlink actions.
-        if (info.getFriendStatus() == FriendStatusType.FRIEND_LINKED) {
-            binding.llEditLinks.setVisibility(View.VISIBLE);
-            binding.llNotification.setVisibility(View.VISIBLE);
-            binding.llRemoveLink.setVisibility(View.VISIBLE);
-            binding.viewEditLinks.setVisibility(View.VISIBLE);
-            binding.viewNotifications.setVisibility(View.VISIBLE);
-            binding.viewUnlink.setVisibility(View.VISIBLE);
-        }
+        refreshView();
+        updateButtons();
 
         // Each row gets its own listener bound to this sheet. The block, share, report and QR rows
         // are wired for every friend status, even when other rows are hidden.
-        View.OnClickListener editLinksListener = new ClickDispatcher(this, 21);
+        View.OnClickListener editLinksListener = new app.listeners.ClickDispatcher4(this, 21);
         binding.llEditLinks.setOnClickListener(editLinksListener);
 
-        View.OnClickListener blockUserListener = new ClickHandler(this, 18);
+        View.OnClickListener blockUserListener = new app.listeners.ClickDispatcher5(this, 18);
         binding.llBlockUser.setOnClickListener(blockUserListener);
 
-        View.OnClickListener removeLinkListener = new IndexedClickListener(this, 19);
+        View.OnClickListener removeLinkListener = new ClickDispatcher(this, 19);
         binding.llRemoveLink.setOnClickListener(removeLinkListener);
 
-        View.OnClickListener notificationListener = new DelegatingClickListener(this, 20);
+        View.OnClickListener notificationListener = new ClickHandler(this, 20);
         binding.llNotification.setOnClickListener(notificationListener);
 
         View.OnClickListener shareProfileListener = new ActionClickListener(this, 23);
@@ -191,7 +152,7 @@ public final class UserDetailsSheet extends ContactPermissionDialog implements S
         View.OnClickListener reportUserListener = new SwitchClickListener(this, 24);
         binding.llReportFlagUser.setOnClickListener(reportUserListener);
 
-        View.OnClickListener qrCodeListener = new ActionClickHandler(this, 27);
+        View.OnClickListener qrCodeListener = new app.click.ClickDispatcher(this, 27);
         binding.llQrCode.setOnClickListener(qrCodeListener);
     }
 
@@ -348,5 +309,53 @@ public final class UserDetailsSheet extends ContactPermissionDialog implements S
             // Uses the function's hash so it stays consistent with equals.
             return function.hashCode();
         }
+    }
+
+    /** Shows the block and notification labels for the current userInfo. */
+    public final void refreshView() {
+        // Labels reflect the flags of the UserInfo given at construction. Only the value 1 counts
+        // as blocked or muted; any other value shows the opposite label.
+        UserInfo info = userInfo;
+        if (info.isBlocked() == 1) {
+            binding.tvBlockUsers.setText(getResources().getString(R.string.un_block_user));
+        } else {
+            binding.tvBlockUsers.setText(getResources().getString(R.string.block_user));
+        }
+
+        if (info.isMuteEnable() == 1) {
+            // A muted user gets the "notification off" label and icon.
+            binding.tvEditNotifications.setText(getResources().getString(R.string.notification_off));
+            Drawable icon = getResources().getDrawable(R.drawable.ic_edit_notifications_off);
+            binding.ivNotificationBell.setImageDrawable(icon);
+        } else {
+            binding.tvEditNotifications.setText(getResources().getString(R.string.notification_on));
+            Drawable icon = getResources().getDrawable(R.drawable.ic_edit_notifications_on);
+            binding.ivNotificationBell.setImageDrawable(icon);
+        }
+
+    }
+
+    /** Shows the edit, notification and unlink rows only for a linked friend. */
+    public final void updateButtons() {
+        UserInfo info = userInfo;
+        // All six rows are hidden first, so any status other than linked leaves them hidden
+        // whatever the layout defaults are.
+        binding.llEditLinks.setVisibility(View.GONE);
+        binding.llNotification.setVisibility(View.GONE);
+        binding.llRemoveLink.setVisibility(View.GONE);
+        binding.viewEditLinks.setVisibility(View.GONE);
+        binding.viewNotifications.setVisibility(View.GONE);
+        binding.viewUnlink.setVisibility(View.GONE);
+
+        // Only linked friends get the edit, notification and unlink actions.
+        if (info.getFriendStatus() == FriendStatusType.FRIEND_LINKED) {
+            binding.llEditLinks.setVisibility(View.VISIBLE);
+            binding.llNotification.setVisibility(View.VISIBLE);
+            binding.llRemoveLink.setVisibility(View.VISIBLE);
+            binding.viewEditLinks.setVisibility(View.VISIBLE);
+            binding.viewNotifications.setVisibility(View.VISIBLE);
+            binding.viewUnlink.setVisibility(View.VISIBLE);
+        }
+
     }
 }

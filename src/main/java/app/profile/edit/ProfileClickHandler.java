@@ -6,7 +6,6 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.privibex.domain.user.ProfileVisibilityInfo;
 import com.privibex.ui.profile.profileEdit.EditProfileNewActivity;
 import com.privibex.ui.profile.profileEdit.style.ProfileEditStyleActivity;
-import com.jalrador.sdk2.inquiry.shared.ui.Pi2NavigationBar;
 
 import app.binding.EditProfileBinding;
 import app.common.ActionHolder;
@@ -43,7 +42,7 @@ public final class ProfileClickHandler implements View.OnClickListener {
                 }
                 // The tag is read before the toggle flips and may be null. In that case the
                 // selection still flips but nothing is saved.
-                ProfileVisibilityInfo profileVisibilityInfo = (ProfileVisibilityInfo) editProfileBinding.visibilityToggle.getTag();
+                ProfileVisibilityInfo profileVisibilityInfo = (ProfileVisibilityInfo) editProfileBinding.ivGalleryEdit.getTag();
                 EditProfileBinding editProfileBinding2 = editProfileNewActivity.binding;
                 if (editProfileBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -51,10 +50,10 @@ public final class ProfileClickHandler implements View.OnClickListener {
                 }
                 // Flips the selection and mirrors it into the tag: 1 when now selected, 0 when now
                 // cleared.
-                if (editProfileBinding2.visibilityToggle.isSelected()) {
+                if (editProfileBinding2.ivGalleryEdit.isSelected()) {
                     EditProfileBinding editProfileBinding3 = editProfileNewActivity.binding;
                     if (editProfileBinding3 != null) {
-                        editProfileBinding3.visibilityToggle.setSelected(false);
+                        editProfileBinding3.ivGalleryEdit.setSelected(false);
                         if (profileVisibilityInfo != null) {
                             profileVisibilityInfo.setEnabled(0);
                         }
@@ -65,7 +64,7 @@ public final class ProfileClickHandler implements View.OnClickListener {
                 } else {
                     EditProfileBinding editProfileBinding4 = editProfileNewActivity.binding;
                     if (editProfileBinding4 != null) {
-                        editProfileBinding4.visibilityToggle.setSelected(true);
+                        editProfileBinding4.ivGalleryEdit.setSelected(true);
                         if (profileVisibilityInfo != null) {
                             profileVisibilityInfo.setEnabled(1);
                         }
@@ -80,10 +79,10 @@ public final class ProfileClickHandler implements View.OnClickListener {
                 }
                 return;
             case 1:
-                d.j_2 profileEditStyleActivity = (ProfileEditStyleActivity) this.target;
+                ProfileEditStyleActivity profileEditStyleActivity = (ProfileEditStyleActivity) this.target;
                 int i3 = ProfileEditStyleActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(profileEditStyleActivity, "this$0");
-                profileEditStyleActivity.f().d();
+                profileEditStyleActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 2:
                 ActionHolder actionHolder = (ActionHolder) this.target;
@@ -94,14 +93,13 @@ public final class ProfileClickHandler implements View.OnClickListener {
                 // Runs the captured back action. A null target fails the not-null check before
                 // invoke.
                 Function0 back = (Function0) this.target;
-                int i4 = Pi2NavigationBar.w;
                 Intrinsics.checkNotNullParameter(back, "$back");
                 back.invoke();
                 return;
             default:
                 BottomSheetBehavior<?> bottomSheetBehavior = (BottomSheetBehavior) this.target;
                 Intrinsics.checkNotNullParameter(bottomSheetBehavior, "$behavior");
-                bottomSheetBehavior.K(5);
+                bottomSheetBehavior.setState(5);
                 return;
         }
     }

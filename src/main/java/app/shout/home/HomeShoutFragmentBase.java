@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import app.privibex.auth.AuthFragment;
-import app.util2.MiscUtils;
+import app.util3.MiscUtils;
 
 import com.privibex.ui.home.HomeShoutFragment;
 
@@ -44,7 +44,7 @@ public abstract class HomeShoutFragmentBase extends AuthFragment {
         // callers reach inject().
         if (!this.injected16) {
             this.injected16 = true;
-            ActionCallback actionCallback = (ActionCallback) ((Object) generatedComponent());
+            ActionCallback actionCallback = (ActionCallback) k();
             HomeShoutFragment homeShoutFragment = (HomeShoutFragment) this;
             actionCallback.onComplete();
         }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
-import databinding.ActivitySignupGenderBinding
+import app.binding.SignUpGenderBinding as ActivitySignupGenderBinding
 import app.listeners.ClickDispatcher2
 import app.listeners.ClickDispatcher3
 import app.listeners.ClickHandler
@@ -139,5 +139,9 @@ class SignUpGenderActivity : GenderSignUpHiltActivity() {
         if (layoutListenerAdded) {
             binding.root.viewTreeObserver.removeOnGlobalLayoutListener(globalLayoutListener)
         }
+    }
+
+    companion object {
+        const val GENDER_NONE = 0
     }
 }

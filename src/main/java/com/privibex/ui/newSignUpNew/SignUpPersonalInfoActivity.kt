@@ -13,14 +13,18 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.interest.ui.SuggestedUsernameAdapter
-import app.binding.ThemeSettingBinding
+import app.binding.PersonalInfoBinding
+import app.deleteaccount.model.SuggestedUsernameInfo
+import app.listeners.ClickDispatcher
+import com.privibex.network.retrofit.exception.BaseException
 import com.privibex.R
 import com.privibex.utils.WrapContentLinearLayoutManager
 import com.privibex.viewmodels.RegisterViewModel
-import common.ViewUtils
+import androidx.viewbinding.ViewBindings as ViewUtils
 import java.util.Date
 import app.signup.PersonalInfoActivityBase
 import app.signup.PersonalInfoSecondFieldWatcher
+import app.signup.PersonalInfoStateLambda
 import app.signup.PersonalInfoTextWatcher
 import app.signup.UserNameTextWatcher
 import ui.applyTheme
@@ -30,9 +34,9 @@ import ui.applyTheme
  * and phone or email contact forward from the intent extras.
  */
 class SignUpPersonalInfoActivity : PersonalInfoActivityBase() {
-    private val userNameAdapter by lazy { SuggestedUsernameAdapter(::onUserNameSelect) }
-    private lateinit var binding: ThemeSettingBinding
-    private var birthdate: Date? = null
+    val userNameAdapter by lazy { SuggestedUsernameAdapter(::onUserNameSelect) }
+    lateinit var binding: PersonalInfoBinding
+    var birthdate: Date? = null
     lateinit var registerViewModel: RegisterViewModel
     var token = ""
     var isSignUpPhone = true
@@ -40,7 +44,8 @@ class SignUpPersonalInfoActivity : PersonalInfoActivityBase() {
     var countryCode = ""
 
     companion object {
-        private const val INITIAL_INDEX = 0
+        const val INITIAL_INDEX = 0
+        const val DEFAULT_VALUE = 0
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -85,7 +90,7 @@ class SignUpPersonalInfoActivity : PersonalInfoActivityBase() {
 
         // The layout root must be a ConstraintLayout, or this cast throws.
         val root = view as ConstraintLayout
-        binding = ThemeSettingBinding(
+        binding = PersonalInfoBinding(
             root, btnNext, etFirstName, etLastName, etUserName, ivBack,
             ivClearUsername, rlSuggestedUsername, rlUsername, rvSuggestedUsername, tvUsernameMessage
         )
@@ -120,5 +125,24 @@ class SignUpPersonalInfoActivity : PersonalInfoActivityBase() {
         // destroyed.
         registerViewModel.validationState.observe(this, Observer(::handleValidationState))
         registerViewModel.errorEvent.observe(this, Observer(::handleErrorEvent))
+    }
+
+    /** A tapped suggestion becomes the username; the username watcher then runs on the new text. */
+    fun onUserNameSelect(userName: String) {
+        binding.etUserName.setText(userName)
+    }
+
+    /** Next: first name and username must be filled, then the gender step (ClickDispatcher's branch 17). */
+    fun validateMoveToNext() {
+        ClickDispatcher(this, 17).onClick(binding.btnNext)
+    }
+
+    /** One username check result: status text and color, next button, suggestions. */
+    fun handleValidationState(info: SuggestedUsernameInfo) {
+        PersonalInfoStateLambda(this).invoke(info)
+    }
+
+    fun handleErrorEvent(error: BaseException) {
+        handleApiError(error)
     }
 }

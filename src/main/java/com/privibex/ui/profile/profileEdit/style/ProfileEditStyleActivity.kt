@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBindings.findChildViewById
 import app.binding.ContainerBinding2
 import app.binding.MultiRootBinding
 import app.binding.ProfileLayoutBinding
-import binding.ProfileZoomBinding
+import app.binding.ProfileZoomBinding
 import app.profile.callbacks.PlatformAdapterType
 import com.privibex.R
 import com.privibex.domain.user.LinkMainInfo
@@ -29,9 +29,9 @@ import com.privibex.viewmodels.UserViewModel
 import contactinfo.PlatformAdapter
 import contactinfo.StyleAdapter
 import contactinfo.StyleCategoryAdapter
-import dispatch.ActivityInjector
+import androidx.activity.enableEdgeToEdge
 import profile.editor.ActionClickListener
-import links.LinkGroup
+import model.LinkGroup
 import app.listeners.ClickDispatcher4
 import app.profile.edit.ProfileClickHandler
 import app.profile.style.ExceptionHandler
@@ -41,9 +41,9 @@ import app.profile.style.ProfileTransitions
 import app.profile.style.SearchQueryHandler
 import app.profile.style.StyleListHandler
 import app.profile.style.UserInfoHandler
-import results.ActivityResultHandler
+import results.ActivityResultLambda as ActivityResultHandler
 import app.ui.DimensionUtils
-import ui.addBackPressCallback
+import app.ui.addBackPressCallback
 import ui.applyRootInsets
 import ui.applyTheme
 import ui.getThemeType
@@ -58,7 +58,7 @@ class ProfileEditStyleActivity : ProfileEditStyleBaseActivity() {
     lateinit var userViewModel: UserViewModel
 
     var userInfo: UserInfo? = null
-    var styleList: List<StyleListInfo>? = null
+    @JvmField var styleList: List<StyleListInfo>? = null
     var platformItems: ArrayList<LinkGroup>? = null
     var linkMainInfos: ArrayList<LinkMainInfo> = ArrayList()
     /**
@@ -67,7 +67,7 @@ class ProfileEditStyleActivity : ProfileEditStyleBaseActivity() {
      */
     val styleAdapter by lazy {
         StyleAdapter(
-            OnStyleClickedReference(
+            UpdateStyleListAction(
                 1, this, ProfileEditStyleActivity::class.java, "onStyleClicked",
                 "onStyleClicked(Lcom/privibex/domain/user/StyleListInfo;)V", 0
             )
@@ -75,7 +75,7 @@ class ProfileEditStyleActivity : ProfileEditStyleBaseActivity() {
     }
     val platformAdapter by lazy {
         StyleCategoryAdapter(
-            OnStylePlatformClickReference(
+            WebLinkUpdateHandler(
                 1, this, ProfileEditStyleActivity::class.java, "onStylePlatFormClick",
                 "onStylePlatFormClick(Lcom/privibex/domain/user/LinkInfo;)V", 0
             )
@@ -84,11 +84,11 @@ class ProfileEditStyleActivity : ProfileEditStyleBaseActivity() {
     val linkAdapter by lazy {
         PlatformAdapter(
             PlatformAdapterType.IS_FROM_STYLE,
-            OnPlatformClickedReference(
+            StyleLinksHandler(
                 1, this, ProfileEditStyleActivity::class.java, "onPlatformClicked",
                 "onPlatformClicked(Lcom/privibex/domain/user/LinkMainInfo;)V", 0
-            ),
-            PlatformAdapterCallback.INSTANCE
+            )::invoke,
+            IgnoreStringAction.INSTANCE::invoke
         )
     }
 
@@ -104,17 +104,18 @@ class ProfileEditStyleActivity : ProfileEditStyleBaseActivity() {
 
     companion object {
         const val DEFAULT_INDEX = 0
+        const val DEFAULT_VALUE = 0
     }
 
     fun reloadProfile() {
-        userViewModel.fetchUserInfo(null, null, getThemeType(this), true)
+        userViewModel.loadProfileLink(null, null, getThemeType(this), true)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Injection and theming come before any inflation; views inflated earlier would not pick
         // up the theme.
-        ActivityInjector.inject(this)
+        enableEdgeToEdge()
         applyTheme(this)
 
         // The root is inflated without a parent and only handed to setContentView further down, so
@@ -213,7 +214,7 @@ class ProfileEditStyleActivity : ProfileEditStyleBaseActivity() {
             val pullToZoom = binding.inputLayout as PullToZoomScrollViewEx
             pullToZoom.setHeaderView(profileHeaderBinding.root as RelativeLayout)
             val zoomView = binding.inputLayout as PullToZoomScrollViewEx
-            zoomView.setZoomView(profileZoomBinding.rootLayout as FrameLayout)
+            zoomView.setZoomView(profileZoomBinding.root)
             val scrollContentView = binding.inputLayout as PullToZoomScrollViewEx
             scrollContentView.setScrollContentView(profileLayoutBinding.root)
             // The ViewModel is scoped to this activity's store, so it outlives configuration
@@ -249,11 +250,11 @@ class ProfileEditStyleActivity : ProfileEditStyleBaseActivity() {
             (profileHeaderBinding.trailingIcon as ImageView).setOnClickListener(ProfileClickHandler(this, 1))
             profileLayoutBinding.searchPlatforms.setOnClickListener(ClickDispatcher4(this, 2))
             profileLayoutBinding.linkRequest.setOnClickListener(ActionClickListener(this, 25))
-            userViewModel.userInfoLiveData.observe(this, Observer(UserInfoHandler(this)))
-            userViewModel.styleList.observe(this, Observer(StyleListHandler(this)))
-            userViewModel.linkList.observe(this, Observer(LinkFilterHandler(this)))
-            userViewModel.searchQueryLiveData.observe(this, Observer(SearchQueryHandler(this)))
-            userViewModel.errorEvent.observe(this, Observer(ExceptionHandler(this)))
+            userViewModel.userInfoLiveData.observe(this, UserInfoHandler(this)::invoke)
+            userViewModel.styleList.observe(this, StyleListHandler(this)::invoke)
+            userViewModel.linkList.observe(this, LinkFilterHandler(this)::invoke)
+            userViewModel.searchQueryLiveData.observe(this, SearchQueryHandler(this)::invoke)
+            userViewModel.errorEvent.observe(this, ExceptionHandler(this)::invoke)
             // Back always reports RESULT_OK with an empty Intent; the caller gets no data, only
             // the signal that editing ended.
             addBackPressCallback {
