@@ -37,7 +37,7 @@ import app.binding.ContainerBinding2;
 import app.binding.PermissionBinding;
 import app.binding.SettingMainBinding;
 import app.binding.SwipeImageBinding;
-import app.compat.IntentCompatApi33;
+import androidx.core.content.IntentCompat;
 import app.shout.home.ShoutClipsFragment;
 import app.ui.CommonUtils;
 import app.ui.ImageUtils;
@@ -106,14 +106,14 @@ public final class ResultDispatcher implements r4.b_2.c_2, d3.i_2, h7.q_2.a_2, j
                             // The toggle is updated even when userInfo is null, so the UI follows
                             // the returned result.
                             SettingMainBinding settingMainBinding = settingsFragment.binding;
-                            settingMainBinding.privateToggle.setSelected(false);
+                            settingMainBinding.ivPrivatePublicAccount.setSelected(false);
                         } else {
                             UserInfo userInfo2 = settingsFragment.userInfo;
                             if (userInfo2 != null) {
                                 userInfo2.setPrivate(1);
                             }
                             SettingMainBinding settingMainBinding2 = settingsFragment.binding;
-                            settingMainBinding2.privateToggle.setSelected(true);
+                            settingMainBinding2.ivPrivatePublicAccount.setSelected(true);
                         }
                     }
                 }
@@ -151,7 +151,7 @@ public final class ResultDispatcher implements r4.b_2.c_2, d3.i_2, h7.q_2.a_2, j
                 if (data3 != null) {
                     // From API 33 the untyped getSerializableExtra is deprecated, so the compat
                     // helper is used there.
-                    ShoutInfo parentShout = Build.VERSION.SDK_INT >= 33 ? (ShoutInfo) IntentCompatApi33.getParentShout(data3) : (ShoutInfo) data3.getSerializableExtra("parentShout");
+                    ShoutInfo parentShout = Build.VERSION.SDK_INT >= 33 ? IntentCompat.getSerializableExtra(data3, "parentShout", ShoutInfo.class) : (ShoutInfo) data3.getSerializableExtra("parentShout");
                     if (parentShout != null) {
                         commentActivity.bindShoutDetails(parentShout);
                     }
