@@ -14,9 +14,9 @@ import app.ui.ThemeMode;
 
 import androidx.compose.foundation.CanvasKt;
 
-import b4.i0_2;
+import androidx.compose.ui.text.TextLayoutResult;
 import b4.k0_2;
-import b4.l0_2;
+import androidx.compose.ui.text.TextMeasurer;
 import b4.n0_2;
 import b4.p0_2;
 
@@ -262,14 +262,14 @@ public final class ShoutPollCard
                 a7.e_2.n(rowHash, composer2, rowHash, setRowHash);
             }
             hh.a_2.p0(composer2, rowModifier, g_2.a_2.d_4);
-            b4.b_2.a_2 summaryBuilder = new b4.b_2.a_2();
+            androidx.compose.ui.text.AnnotatedString.Builder summaryBuilder = new androidx.compose.ui.text.AnnotatedString.Builder();
             // String.valueOf on a null Integer yields "null". A null info therefore produces "null
             // Votes • null", while totalVotes 3 and timeLeft "1 hour" produce "3 Votes • 1 hour".
-            summaryBuilder.c(String.valueOf(info != null ? Integer.valueOf(info.getTotalVotes()) : null));
-            summaryBuilder.c(" Votes ");
-            summaryBuilder.c("\u2022");
-            summaryBuilder.c(new StringBuilder(" ").append(info != null ? info.getTimeLeft() : null).toString());
-            b4.b_2 votesInfoText = summaryBuilder.h();
+            summaryBuilder.append(String.valueOf(info != null ? Integer.valueOf(info.getTotalVotes()) : null));
+            summaryBuilder.append(" Votes ");
+            summaryBuilder.append("\u2022");
+            summaryBuilder.append(new StringBuilder(" ").append(info != null ? info.getTimeLeft() : null).toString());
+            androidx.compose.ui.text.AnnotatedString votesInfoText = summaryBuilder.toAnnotatedString();
             FontFamily fontFamily = AppTypography.fontFamily;
             androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             long fontSize = hh.a_2.h0(11.0F, 4294967296L);
@@ -530,10 +530,10 @@ public final class ShoutPollCard
                 androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
                 long fontSize = hh.a_2.h0(16.0F, 4294967296L);
                 p0_2 contentStyle = new p0_2(textColor, fontSize, fontWeight, fontFamily, 0L, null, null, 0, 0L, null, 0, 16777176);
-                k0_2 contentMeasurer = l0_2.a(composer2);
-                i0_2 contentLayout = k0_2.a(contentMeasurer, optionText, contentStyle, 1020);
-                k0_2 percentMeasurer = l0_2.a(composer2);
-                i0_2 percentLayout = k0_2.a(percentMeasurer, percentText, null, 1022);
+                TextMeasurer contentMeasurer = androidx.compose.ui.text.TextMeasurerHelperKt.rememberTextMeasurer(0, composer2, 0, 1);
+                TextLayoutResult contentLayout = k0_2.a(contentMeasurer, optionText, contentStyle, 1020);
+                TextMeasurer percentMeasurer = androidx.compose.ui.text.TextMeasurerHelperKt.rememberTextMeasurer(0, composer2, 0, 1);
+                TextLayoutResult percentLayout = k0_2.a(percentMeasurer, percentText, null, 1022);
                 ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
                 Context context = (Context) composer2.y(localContext);
                 composer2.y(AndroidCompositionLocals_androidKt.getLocalConfiguration());
@@ -614,7 +614,7 @@ public final class ShoutPollCard
                 String drawText = optionText;
                 p0_2 drawStyle = contentStyle;
                 boolean selected = isSelected;
-                k0_2 drawPercentMeasurer = percentMeasurer;
+                TextMeasurer drawPercentMeasurer = percentMeasurer;
                 final class OptionCanvas extends kotlin.jvm.internal.Lambda implements Function1
                 {
                     public OptionCanvas()
@@ -674,20 +674,20 @@ public final class ShoutPollCard
                             availableWidth = canvasWidthState.getFloatValue() - canvas.V0(30);
                             // As read here, the upper 32 bits of a layout's c hold its width and
                             // the lower 32 bits its height.
-                            reservedWidth = (int) (percentLayout.c >> 32) * 2;
+                            reservedWidth = (int) (k0_2.c(percentLayout) >> 32) * 2;
                         }
                         long textBounds = b3.h_2.d(availableWidth - reservedWidth, canvasHeightState.getFloatValue());
                         // Open rows centre the text horizontally, for example (300 − 100) / 2 =
                         // 100. Voted or expired rows start it at V0(15).
-                        float textX = !expired && !voted ? (canvasWidthState.getFloatValue() - (int) (contentLayout.c >> 32)) / 2 : canvas.V0(15);
+                        float textX = !expired && !voted ? (canvasWidthState.getFloatValue() - (int) (k0_2.c(contentLayout) >> 32)) / 2 : canvas.V0(15);
                         // The vertical offset is (canvas height − text height) / 2, which centres
                         // the text line.
-                        float freeHeight = canvasHeightState.getFloatValue() - (int) (contentLayout.c & 0xffffffffL);
+                        float freeHeight = canvasHeightState.getFloatValue() - (int) (k0_2.c(contentLayout) & 0xffffffffL);
                         float half = 2;
                         long textOffset = l3.c_2.b(textX, freeHeight / half);
-                        long contentSize = contentLayout.c;
+                        long contentSize = k0_2.c(contentLayout);
                         u3_2<Float> fraction = percentState;
-                        i2.t0_2 widthValue;
+                        androidx.compose.runtime.MutableFloatState widthValue;
                         p0_2 textStyle;
                         // Winner text turns white once the gradient bar covers it
                         if(winner && expired)
@@ -738,23 +738,23 @@ public final class ShoutPollCard
                         }
                         if(expired || voted)
                         {
-                            k0_2 measurer = drawPercentMeasurer;
+                            TextMeasurer measurer = drawPercentMeasurer;
                             String label = percentLabel;
-                            float labelRight = widthValue.d() - (int) (percentLayout.c >> 32);
+                            float labelRight = widthValue.getFloatValue() - (int) (k0_2.c(percentLayout) >> 32);
                             float padding = 30;
                             // The label is right-aligned: width − label width − V0(30). For
                             // example, 300 − 40 − 30 = 230 if V0(30) gives 30.
                             float labelX = labelRight - canvas.V0(padding);
                             float canvasHeight = canvasHeightState.getFloatValue();
-                            long percentSize = percentLayout.c;
+                            long percentSize = k0_2.c(percentLayout);
                             long labelOffset = l3.c_2.b(labelX, (canvasHeight - (int) (percentSize & 0xffffffffL)) / half);
                             long labelColor;
                             if(winner && expired)
                             {
-                                float fullWidth = widthValue.d();
+                                float fullWidth = widthValue.getFloatValue();
                                 // The label switches to w_2.f once the final filled width passes
                                 // the label's left edge.
-                                if(((Number) fraction.getValue()).floatValue() * fullWidth > widthValue.d() - (int) (percentSize >> 32) - canvas.V0(padding))
+                                if(((Number) fraction.getValue()).floatValue() * fullWidth > widthValue.getFloatValue() - (int) (percentSize >> 32) - canvas.V0(padding))
                                 {
                                     labelColor = w_2.f;
                                 } else
