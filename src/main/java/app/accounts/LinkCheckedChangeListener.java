@@ -6,7 +6,7 @@ import com.privibex.domain.user.LinkInfo;
 import com.jalrador.sdk2.inquiry.steps.ui.components.InputCheckboxComponent;
 
 
-import j20.x0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -56,7 +56,7 @@ public final class LinkCheckedChangeListener implements CompoundButton.OnChecked
             default:
                 InputCheckboxComponent inputCheckboxComponent = (InputCheckboxComponent) obj;
                 Intrinsics.checkNotNullParameter(inputCheckboxComponent, "$this_makeView");
-                ((x0_2) inputCheckboxComponent.d.a).setValue(isChecked);
+                ((MutableStateFlow) inputCheckboxComponent.d.a).setValue(isChecked);
                 return;
         }
     }

@@ -57,6 +57,8 @@ public final class EditProfileBinding implements ViewBinding {
     public final AppCompatTextView tvProfilePicturePercentage;
     public final AppCompatTextView tvProfileStrength;
     public final View viewTopBg;
+    /** The toolbar title (R.id.toolbarTitle), looked up in root since the activity passes no title view. */
+    public final AppCompatTextView toolbarTitle;
 
     public EditProfileBinding(PullToZoomSwipeRefresh root, ConstraintLayout clBioSection, ConstraintLayout clContactInfoSection, ConstraintLayout clFeatureLinkSection, ConstraintLayout clImageSection, ConstraintLayout clLocation, ConstraintLayout clOtherInfo, ConstraintLayout clPlatformToolTip, ConstraintLayout clProfileStrength, ConstraintLayout clTutorial9, CardView cvToolTipShadow, AppCompatTextView etGenderDescription, FrameLayout flImageProgress, FrameLayout flUserImage, AppCompatImageView ivBack, AppCompatImageView ivBioEdit, AppCompatImageView ivContactInfoEdit, AppCompatImageView ivFeatureLinkEdit, AppCompatImageView ivGalleryEdit, AppCompatImageView ivGalleryInfo, AppCompatImageView ivProfile, NestedScrollView nsvEditProfile, ProgressBar progressProfileComplete, RecyclerView rvContactInfo, RecyclerView rvFeatureLink, RecyclerView rvImages, RecyclerView rvPlatform, PullToZoomSwipeRefresh refresh, AppCompatTextView tvBio, AppCompatTextView tvBioPercent, AppCompatTextView tvChangeProfile, AppCompatTextView tvContactInfoPercent, AppCompatTextView tvDone, AppCompatTextView tvFeatureLinkPercent, AppCompatTextView tvGalleryPercent, AppCompatTextView tvOtherInfoPercent, AppCompatTextView tvPlatformPercent, AppCompatTextView tvProfilePicturePercentage, AppCompatTextView tvProfileStrength, View viewTopBg) {
         this.root = root;
@@ -99,6 +101,7 @@ public final class EditProfileBinding implements ViewBinding {
         this.tvProfilePicturePercentage = tvProfilePicturePercentage;
         this.tvProfileStrength = tvProfileStrength;
         this.viewTopBg = viewTopBg;
+        this.toolbarTitle = root.findViewById(com.privibex.R.id.toolbarTitle);
     }
 
     @Override

@@ -1,0 +1,27 @@
+package com.jalrador.sdk2.inquiry.steps.ui.components;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+/**
+ * A checkbox input of the inquiry steps UI. Its checked state lives in d.a, a state flow that the
+ * checkbox's listener (LinkCheckedChangeListener) sets on every change; it starts at the prefill value.
+ */
+public final class InputCheckboxComponent {
+    public final Object config;
+    public final State d;
+
+    public InputCheckboxComponent(Object config, boolean value) {
+        this.config = config;
+        this.d = new State(StateFlowKt.MutableStateFlow(Boolean.valueOf(value)));
+    }
+
+    /** Holds the component's checked state. */
+    public static final class State {
+        public final MutableStateFlow<Boolean> a;
+
+        public State(MutableStateFlow<Boolean> a) {
+            this.a = a;
+        }
+    }
+}
