@@ -5,6 +5,7 @@ public class Headers {
     /*F ASCII_MARSHALLER*/ public static rpc.Headers.Marshaller ASCII_MARSHALLER;
     /*F size*/ public int size;
     /*M name/1*/ public byte[] name(int i) { return null; }
+    /*M get/1*/ public Object get(Object key) { return null; }
     public static class Key<T> {
         /*C/2*/ public Key(Object a0, Object a1) { }
     }
