@@ -23,14 +23,11 @@ import com.privibex.utils.ScrollableTextView;
 
 import app.ui.listener.PositionClickListener;
 import app.util3.MiscUtils;
-import app.dialogs.ErrorDialogs;
 import app.reels.ExoPlayerListener;
 import app.reels.ShoutActionCallback;
-import app.res.ResourceUtils;
-import app.text.ObjectToStringHelper;
 import app.ui.NumberFormatter;
-import app.util.ViewUtils;
 import b6.d_2;
+import images.ImageUrlsKt;
 import b6.h_2;
 import c6.c_2;
 
@@ -46,6 +43,7 @@ extends ShoutVideoBinding
 implements PositionClickListener.ItemClickHandler {
     // Views that are looked up by id only, mapped to their index in the layout
     public static final SparseIntArray sViewsWithIds;
+    public final ImageView verifiedBadge;
     public final PositionClickListener mCallback1;
     public final PositionClickListener mCallback2;
     public final PositionClickListener mCallback3;
@@ -81,28 +79,29 @@ implements PositionClickListener.ItemClickHandler {
     }
 
     private ShoutPlayerBinding(d_2 dataBindingComponent, View view, Object[] objectArray) {
-        super(dataBindingComponent, view, (PlayerView)objectArray[2], (ImageView)objectArray[12], (ImageView)objectArray[4], (LikeButton)objectArray[10], (ImageView)objectArray[21], (ImageView)objectArray[8], (ImageView)objectArray[6], (ShapeableImageView)objectArray[5], (ImageView)objectArray[17], (ImageView)objectArray[22], (LinearLayout)objectArray[7], (LinearLayout)objectArray[24], (LinearLayout)objectArray[14], (LinearLayout)objectArray[15], (FrameLayout)objectArray[1], (ConstraintLayout)objectArray[0], (ProgressBar)objectArray[23], (ImageView)objectArray[3], (TextView)objectArray[13], (TextView)objectArray[16], (TextView)objectArray[11], (ScrollableTextView)objectArray[20], (TextView)objectArray[19], (TextView)objectArray[9], (TextView)objectArray[18]);
-        this.playerView.setTag(null);
-        this.commentIcon.setTag(null);
-        this.downloadButton.setTag(null);
+        super(dataBindingComponent, view, (PlayerView)objectArray[2], (ImageView)objectArray[12], (ImageView)objectArray[4], (LikeButton)objectArray[10], (ImageView)objectArray[21], (ImageView)objectArray[8], (ImageView)objectArray[6], (ShapeableImageView)objectArray[5], (ImageView)objectArray[22], (LinearLayout)objectArray[7], (LinearLayout)objectArray[24], (LinearLayout)objectArray[14], (LinearLayout)objectArray[15], (FrameLayout)objectArray[1], (ConstraintLayout)objectArray[0], (ProgressBar)objectArray[23], (ImageView)objectArray[3], (TextView)objectArray[13], (TextView)objectArray[16], (TextView)objectArray[11], (ScrollableTextView)objectArray[20], (TextView)objectArray[19], (TextView)objectArray[9], (TextView)objectArray[18]);
+        this.verifiedBadge = (ImageView)objectArray[17];
+        this.videoPlayer.setTag(null);
+        this.userAvatar.setTag(null);
+        this.coverImage.setTag(null);
         this.likeButton.setTag(null);
-        this.reshoutIcon.setTag(null);
-        this.friendButton.setTag(null);
+        this.commentButton.setTag(null);
+        this.moreButton.setTag(null);
         this.profileImage.setTag(null);
         this.verifiedBadge.setTag(null);
-        this.shareIcon.setTag(null);
-        this.shareContainer.setTag(null);
-        this.commentContainer.setTag(null);
-        this.mediaFrame.setTag(null);
-        this.rootLayout.setTag(null);
-        this.thumbnailImage.setTag(null);
-        this.commentCountText.setTag(null);
-        this.firstNameText.setTag(null);
+        this.likeRow.setTag(null);
+        this.shareRow.setTag(null);
+        this.actionRow.setTag(null);
+        this.mediaContainer.setTag(null);
+        this.rootContainer.setTag(null);
+        this.playIcon.setTag(null);
+        this.nameText.setTag(null);
+        this.timeText.setTag(null);
         this.likeCountText.setTag(null);
-        this.descriptionText.setTag(null);
-        this.dateText.setTag(null);
-        this.reshoutCountText.setTag(null);
-        this.usernameText.setTag(null);
+        this.captionText.setTag(null);
+        this.commentCountText.setTag(null);
+        this.shareCountText.setTag(null);
+        this.locationText.setTag(null);
         // The root is tagged with this binding only after every child view's tag has been cleared.
         view.setTag(R.id.dataBinding, this);
         // The second argument is the id handed back to onItemClick, and it does not follow the
@@ -136,65 +135,65 @@ implements PositionClickListener.ItemClickHandler {
                 return;
             }
             case 8: {
-                ShoutInfo shoutInfo = this.shoutInfo;
-                String timestamp = this.timestamp;
-                ShoutActionCallback shoutActionCallback = this.playbackState;
+                ShoutInfo shoutInfo = this.mShout;
+                String timestamp = this.mTimestamp;
+                ShoutActionCallback shoutActionCallback = this.mPlaybackState;
                 if (shoutActionCallback == null) return;
                 shoutActionCallback.onShoutCommented(shoutInfo, timestamp);
                 return;
             }
             case 7: {
-                ShoutInfo shoutInfo = this.shoutInfo;
-                String timestamp = this.timestamp;
-                ShoutActionCallback shoutActionCallback = this.playbackState;
+                ShoutInfo shoutInfo = this.mShout;
+                String timestamp = this.mTimestamp;
+                ShoutActionCallback shoutActionCallback = this.mPlaybackState;
                 if (shoutActionCallback == null) return;
                 shoutActionCallback.onShoutReported(shoutInfo, timestamp);
                 return;
             }
             case 6: {
-                ShoutInfo shoutInfo = this.shoutInfo;
-                String timestamp = this.timestamp;
-                ShoutActionCallback shoutActionCallback = this.playbackState;
+                ShoutInfo shoutInfo = this.mShout;
+                String timestamp = this.mTimestamp;
+                ShoutActionCallback shoutActionCallback = this.mPlaybackState;
                 if (shoutActionCallback == null) return;
                 shoutActionCallback.onShoutReported(shoutInfo, timestamp);
                 return;
             }
             case 5: {
-                ShoutInfo shoutInfo = this.shoutInfo;
-                String timestamp = this.timestamp;
-                ShoutActionCallback shoutActionCallback = this.playbackState;
+                ShoutInfo shoutInfo = this.mShout;
+                String timestamp = this.mTimestamp;
+                ShoutActionCallback shoutActionCallback = this.mPlaybackState;
                 if (shoutActionCallback == null) return;
                 shoutActionCallback.onShoutSaved(shoutInfo, timestamp);
                 return;
             }
             case 4: {
-                ShoutInfo shoutInfo = this.shoutInfo;
-                String timestamp = this.timestamp;
-                ShoutActionCallback shoutActionCallback = this.playbackState;
+                ShoutInfo shoutInfo = this.mShout;
+                String timestamp = this.mTimestamp;
+                ShoutActionCallback shoutActionCallback = this.mPlaybackState;
                 if (shoutActionCallback == null) return;
                 shoutActionCallback.showShareSheet(shoutInfo, timestamp);
                 return;
             }
             // This is the only action that passes no timestamp.
             case 3: {
-                ShoutInfo shoutInfo = this.shoutInfo;
-                ShoutActionCallback shoutActionCallback = this.playbackState;
+                ShoutInfo shoutInfo = this.mShout;
+                ShoutActionCallback shoutActionCallback = this.mPlaybackState;
                 if (shoutActionCallback == null) return;
                 shoutActionCallback.onProfileOpened(shoutInfo);
                 return;
             }
             case 2: {
-                ShoutInfo shoutInfo = this.shoutInfo;
-                String timestamp = this.timestamp;
-                ShoutActionCallback shoutActionCallback = this.playbackState;
+                ShoutInfo shoutInfo = this.mShout;
+                String timestamp = this.mTimestamp;
+                ShoutActionCallback shoutActionCallback = this.mPlaybackState;
                 if (shoutActionCallback == null) return;
                 shoutActionCallback.onShoutOpened(shoutInfo, timestamp);
                 return;
             }
             case 1: {
-                ShoutInfo shoutInfo = this.shoutInfo;
-                String timestamp = this.timestamp;
-                ShoutActionCallback shoutActionCallback = this.playbackState;
+                ShoutInfo shoutInfo = this.mShout;
+                String timestamp = this.mTimestamp;
+                ShoutActionCallback shoutActionCallback = this.mPlaybackState;
                 if (shoutActionCallback == null) return;
                 shoutActionCallback.onShoutDownloaded(shoutInfo, timestamp);
                 return;
@@ -214,19 +213,19 @@ implements PositionClickListener.ItemClickHandler {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        ExoPlayerListener playerConfig = this.playerConfig;
-        int likeCount = this.likeCount;
-        String title = this.title;
-        ShoutInfo shoutInfo = this.shoutInfo;
-        String timestamp = this.timestamp;
-        Drawable avatarDrawable = this.avatarDrawable;
-        UserInfo userInfo = this.userInfo;
-        long durationMs = this.durationMs;
-        ShoutActionCallback playbackState = this.playbackState;
-        Drawable placeholderImage = this.placeholderImage;
-        String description = this.description;
-        boolean isLiked = this.isLiked;
-        Context context = this.context;
+        ExoPlayerListener playerConfig = this.mPlayerListener;
+        int likeCount = this.mPosition;
+        String title = this.mTitle;
+        ShoutInfo shoutInfo = this.mShout;
+        String timestamp = this.mTimestamp;
+        Drawable avatarDrawable = this.mAvatarDrawable;
+        UserInfo userInfo = this.mUserInfo;
+        long durationMs = this.mCreatedAt;
+        ShoutActionCallback playbackState = this.mPlaybackState;
+        Drawable placeholderImage = this.mIconDrawable;
+        String description = this.mDescription;
+        boolean isLiked = this.mActive;
+        Context context = this.mContext;
         // Each bit of the dirty flags marks a changed variable or a derived value
         long playerFlags = dirtyFlags & 0x3483L;
         String mediaUrl;
@@ -235,7 +234,7 @@ implements PositionClickListener.ItemClickHandler {
         // null otherwise, but setupPlayer runs under the same mask and so never receives that
         // null.
         if ((dirtyFlags & 0x37bfL) != 0L && playerFlags != 0L) {
-            mediaUrl = ViewUtils.buildMediaUrl(context, description);
+            mediaUrl = ImageUrlsKt.mediaUrl(context, description);
         } else {
             mediaUrl = null;
         }
@@ -243,7 +242,7 @@ implements PositionClickListener.ItemClickHandler {
         // This is built whenever either consumer may run, because the thumbnail load's mask 0x3004
         // is a subset of 0x311e.
         if ((dirtyFlags & 0x311eL) != 0L) {
-            thumbnailUrl = ViewUtils.formatTimestamp(context, title);
+            thumbnailUrl = ImageUrlsKt.mediaUrl(context, title);
         } else {
             thumbnailUrl = null;
         }
@@ -272,7 +271,7 @@ implements PositionClickListener.ItemClickHandler {
                     profileImagePath = null;
                 }
                 // A null shoutInfo passes a null path here.
-                profileImageUrl = ViewUtils.resizeImageUrl(150, 150, context, profileImagePath);
+                profileImageUrl = ImageUrlsKt.resizedImageUrl(150, 150, context, profileImagePath);
             } else {
                 profileImageUrl = null;
             }
@@ -314,7 +313,7 @@ implements PositionClickListener.ItemClickHandler {
                 // createdAt must be a decimal long string, or Long.parseLong throws
                 // NumberFormatException.
                 long createdAtMillis = Long.parseLong(createdAt);
-                atUsername = ObjectToStringHelper.prefix("@", username);
+                atUsername = "@" + username;
                 boolean verified;
                 // Server flags are strings. Only exactly "1" counts as true, and null or any other
                 // text means false.
@@ -352,7 +351,7 @@ implements PositionClickListener.ItemClickHandler {
                 if ((dirtyFlags & 0x2008L) != 0L) {
                     dirtyFlags |= hasCommented ? 33554432L : 16777216L;
                 }
-                formattedDate = MiscUtils.formatDate(createdAtMillis, "hh:mma - MM/dd/yy");
+                formattedDate = new java.text.SimpleDateFormat("hh:mma - MM/dd/yy", java.util.Locale.getDefault()).format(new java.util.Date(createdAtMillis));
                 if (verified) {
                     verifiedVisibility = 0;
                 } else {
@@ -360,10 +359,10 @@ implements PositionClickListener.ItemClickHandler {
                 }
                 // Icons load through each view's own context, not through the bound context
                 // variable.
-                reshoutDrawable = ResourceUtils.getDrawable(this.reshoutIcon.getContext(),
+                reshoutDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.commentButton.getContext(),
                         reshouted ? R.drawable.ic_reshouted_vector
                         : R.drawable.ic_reshout_new_vector);
-                commentDrawable = ResourceUtils.getDrawable(this.commentIcon.getContext(),
+                commentDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.userAvatar.getContext(),
                         hasCommented ? R.drawable.ic_commented_new_logo
                         : R.drawable.ic_comment_new_logo);
             } else {
@@ -466,38 +465,38 @@ implements PositionClickListener.ItemClickHandler {
             friendButtonVisibility = 0;
         }
         if ((dirtyFlags & 0x3483L) != 0L) {
-            VideoPlayerUtils.setupPlayer(this.playerView, mediaUrl, playerConfig, this.progressBar, this.thumbnailImage, likeCount, durationMs);
+            VideoPlayerUtils.setupPlayer(this.videoPlayer, mediaUrl, playerConfig, this.loadingBar, this.playIcon, likeCount, durationMs);
         }
         // Listeners are attached once, on the first bind. The callbacks read fields at click time,
         // so later changes need no reattachment. Ids are: downloadButton 1, profileImage 2,
         // friendButton 3, shareIcon 4, likeCountText 5, commentIcon 6, commentCountText 7,
         // commentContainer 8.
         if ((0x2000L & dirtyFlags) != 0L) {
-            this.commentIcon.setOnClickListener(this.mCallback7);
-            this.downloadButton.setOnClickListener(this.mCallback1);
-            this.friendButton.setOnClickListener(this.mCallback4);
+            this.userAvatar.setOnClickListener(this.mCallback7);
+            this.coverImage.setOnClickListener(this.mCallback1);
+            this.moreButton.setOnClickListener(this.mCallback4);
             this.profileImage.setOnClickListener(this.mCallback3);
-            this.shareIcon.setOnClickListener(this.mCallback5);
-            this.commentContainer.setOnClickListener(this.mCallback2);
-            this.commentCountText.setOnClickListener(this.mCallback8);
+            this.likeRow.setOnClickListener(this.mCallback5);
+            this.actionRow.setOnClickListener(this.mCallback2);
+            this.nameText.setOnClickListener(this.mCallback8);
             this.likeCountText.setOnClickListener(this.mCallback6);
         }
         // All shout-derived text and icons refresh together whenever shoutInfo changes. Any of the
         // strings passed to c_2.a may be null.
         if ((dirtyFlags & 0x2008L) != 0L) {
-            this.commentIcon.setImageDrawable(commentDrawable);
+            this.userAvatar.setImageDrawable(commentDrawable);
             this.likeButton.setLiked(liked);
-            this.reshoutIcon.setImageDrawable(reshoutDrawable);
+            this.commentButton.setImageDrawable(reshoutDrawable);
             this.verifiedBadge.setVisibility(verifiedVisibility);
-            c_2.a(this.commentCountText, totalCommentFormatted);
-            c_2.a(this.firstNameText, firstName);
+            c_2.a(this.nameText, totalCommentFormatted);
+            c_2.a(this.timeText, firstName);
             c_2.a(this.likeCountText, formattedLikes);
-            c_2.a(this.dateText, formattedDate);
-            c_2.a(this.reshoutCountText, formattedReshouts);
-            c_2.a(this.usernameText, atUsername);
+            c_2.a(this.commentCountText, formattedDate);
+            c_2.a(this.shareCountText, formattedReshouts);
+            c_2.a(this.locationText, atUsername);
         }
         if ((dirtyFlags & 0x2800L) != 0L) {
-            this.downloadButton.setVisibility(downloadVisibility);
+            this.coverImage.setVisibility(downloadVisibility);
         }
         if ((0x211aL & dirtyFlags) != 0L) {
             // 0x211a is 0x2000 + 0x100 + 0x10 + 0x8 + 0x2, which covers first bind, playbackState,
@@ -505,26 +504,26 @@ implements PositionClickListener.ItemClickHandler {
             VideoPlayerUtils.setupLikeButton(this.likeButton, playbackState, likeCount, timestamp, shoutInfo);
         }
         if ((dirtyFlags & 0x2048L) != 0L) {
-            this.friendButton.setVisibility(friendButtonVisibility);
+            this.moreButton.setVisibility(friendButtonVisibility);
         }
         if ((dirtyFlags & 0x3008L) != 0L) {
             // This shares the 0x3008 mask that built profileImageUrl, so the URL is never a stale
             // default.
-            ErrorDialogs.loadImage(this.profileImage, context, profileImageUrl);
+            com.bumptech.glide.Glide.with(this.profileImage).load(profileImageUrl).into(this.profileImage);
         }
         if ((dirtyFlags & 0x311eL) != 0L) {
-            VideoPlayerUtils.setupShareClick(this.shareContainer, likeCount, shoutInfo, playbackState, timestamp, this.profileImage, thumbnailUrl, context);
+            VideoPlayerUtils.setupShareClick(this.shareRow, likeCount, shoutInfo, playbackState, timestamp, this.profileImage, thumbnailUrl, context);
         }
         if ((0x332aL & dirtyFlags) != 0L) {
             // 0x332a adds avatarDrawable (0x20) and placeholderImage (0x200) to context,
             // playbackState, shoutInfo and likeCount.
-            VideoPlayerUtils.setupMediaTouch(this.mediaFrame, this.playControl, avatarDrawable, placeholderImage, context, likeCount, shoutInfo, playbackState);
+            VideoPlayerUtils.setupMediaTouch(this.mediaContainer, this.shareButton, avatarDrawable, placeholderImage, context, likeCount, shoutInfo, playbackState);
         }
         if ((0x3004L & dirtyFlags) != 0L) {
-            ErrorDialogs.loadImage(this.thumbnailImage, null, thumbnailUrl);
+            com.bumptech.glide.Glide.with(this.playIcon).load(thumbnailUrl).into(this.playIcon);
         }
         if ((dirtyFlags & 0x311aL) != 0L) {
-            VideoPlayerUtils.setupDescription(likeCount, context, this.descriptionText, shoutInfo, playbackState, timestamp);
+            VideoPlayerUtils.setupDescription(likeCount, context, this.captionText, shoutInfo, playbackState, timestamp);
         }
     }
 
@@ -547,7 +546,7 @@ implements PositionClickListener.ItemClickHandler {
      */
     @Override
     public final void setContext(Context context) {
-        this.context = context;
+        this.mContext = context;
         synchronized (this) {
             this.mDirtyFlags |= 0x1000L;
         }
@@ -557,7 +556,7 @@ implements PositionClickListener.ItemClickHandler {
 
     @Override
     public final void setDescription(String description) {
-        this.description = description;
+        this.mDescription = description;
         synchronized (this) {
             this.mDirtyFlags |= 0x400L;
         }
@@ -566,8 +565,8 @@ implements PositionClickListener.ItemClickHandler {
     }
 
     @Override
-    public final void setDurationMs(long durationMs) {
-        this.durationMs = durationMs;
+    public final void setCreatedAt(long durationMs) {
+        this.mCreatedAt = durationMs;
         synchronized (this) {
             this.mDirtyFlags |= 0x80L;
         }
@@ -579,8 +578,8 @@ implements PositionClickListener.ItemClickHandler {
      * Bit 0x800 appears only in mask 0x2800, so it drives only the download button's visibility.
      */
     @Override
-    public final void setLiked(boolean liked) {
-        this.isLiked = liked;
+    public final void setActive(boolean liked) {
+        this.mActive = liked;
         synchronized (this) {
             this.mDirtyFlags |= 0x800L;
         }
@@ -589,8 +588,8 @@ implements PositionClickListener.ItemClickHandler {
     }
 
     @Override
-    public final void setLikeCount(int likeCount) {
-        this.likeCount = likeCount;
+    public final void setPosition(int likeCount) {
+        this.mPosition = likeCount;
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
@@ -600,7 +599,7 @@ implements PositionClickListener.ItemClickHandler {
 
     @Override
     public final void setPlaybackState(ShoutActionCallback shoutActionCallback) {
-        this.playbackState = shoutActionCallback;
+        this.mPlaybackState = shoutActionCallback;
         synchronized (this) {
             this.mDirtyFlags |= 0x100L;
         }
@@ -609,8 +608,8 @@ implements PositionClickListener.ItemClickHandler {
     }
 
     @Override
-    public final void setPlaceholderImage(Drawable drawable) {
-        this.placeholderImage = drawable;
+    public final void setIconDrawable(Drawable drawable) {
+        this.mIconDrawable = drawable;
         synchronized (this) {
             this.mDirtyFlags |= 0x200L;
         }
@@ -619,8 +618,8 @@ implements PositionClickListener.ItemClickHandler {
     }
 
     @Override
-    public final void setPlayerConfig(ExoPlayerListener exoPlayerListener) {
-        this.playerConfig = exoPlayerListener;
+    public final void setPlayerListener(ExoPlayerListener exoPlayerListener) {
+        this.mPlayerListener = exoPlayerListener;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
@@ -630,7 +629,7 @@ implements PositionClickListener.ItemClickHandler {
 
     @Override
     public final void setAvatarDrawable(Drawable drawable) {
-        this.avatarDrawable = drawable;
+        this.mAvatarDrawable = drawable;
         synchronized (this) {
             this.mDirtyFlags |= 0x20L;
         }
@@ -643,8 +642,8 @@ implements PositionClickListener.ItemClickHandler {
      * new shout alone does not rebuild the player.
      */
     @Override
-    public final void setShoutInfo(ShoutInfo shoutInfo) {
-        this.shoutInfo = shoutInfo;
+    public final void setShout(ShoutInfo shoutInfo) {
+        this.mShout = shoutInfo;
         synchronized (this) {
             this.mDirtyFlags |= 8L;
         }
@@ -654,7 +653,7 @@ implements PositionClickListener.ItemClickHandler {
 
     @Override
     public final void setTimestamp(String timestamp) {
-        this.timestamp = timestamp;
+        this.mTimestamp = timestamp;
         synchronized (this) {
             this.mDirtyFlags |= 0x10L;
         }
@@ -664,7 +663,7 @@ implements PositionClickListener.ItemClickHandler {
 
     @Override
     public final void setTitle(String title) {
-        this.title = title;
+        this.mTitle = title;
         synchronized (this) {
             this.mDirtyFlags |= 4L;
         }
@@ -674,7 +673,7 @@ implements PositionClickListener.ItemClickHandler {
 
     @Override
     public final void setUserInfo(UserInfo userInfo) {
-        this.userInfo = userInfo;
+        this.mUserInfo = userInfo;
         synchronized (this) {
             this.mDirtyFlags |= 0x40L;
         }

@@ -26,6 +26,10 @@ public abstract class h_2 extends androidx.databinding.ViewDataBinding {
         return safeUnbox(boxed);
     }
 
+    /** notifyPropertyChanged: these bindings have no property observers, so nothing is told. */
+    public void b(int fieldId) {
+    }
+
     public void h() {
         requestRebind();
     }
