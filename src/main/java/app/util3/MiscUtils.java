@@ -57,7 +57,7 @@ public final class MiscUtils {
     }
 
     /**
-     * Short day label of a time in milliseconds, as utils.MiscUtils' Long.formatDateShort gives it:
+     * Short day label of a time in milliseconds, as the Kotlin Long.formatDateShort of package utils gives it:
      * "Today", "Yesterday" (within the same month), the weekday name ("EEE") up to six days back in
      * the same month, else "MM/dd/yy".
      */
@@ -98,7 +98,7 @@ public final class MiscUtils {
     }
 
     /**
-     * Day and time of a time in milliseconds, as utils.MiscUtils' Long.formatTimestampWithDay gives it:
+     * Day and time of a time in milliseconds, as the Kotlin Long.formatTimestampWithDay of package utils gives it:
      * "Today at hh:mm aaa", "Yesterday at hh:mm aaa" (within the same month), else "MMM dd, yyyy 'at' hh:mm aaa".
      */
     public static String formatTimestampWithDay(long millis) {
