@@ -194,7 +194,7 @@ public final class TaskRunnable2 implements Runnable {
                 ProfileInstallerInitializer profileInstallerInitializer = (ProfileInstallerInitializer) target;
                 Context context = (Context) payload;
                 profileInstallerInitializer.getClass();
-                Handler mainHandler = ProfileInstallerInitializer.b_2.a(Looper.getMainLooper());
+                Handler mainHandler = androidx.core.os.HandlerCompat.createAsync(Looper.getMainLooper());
                 // nextInt(1000) yields 0 to 999, so the delay lands between 5000 and 5999 ms.
                 int max = Math.max(1000, 1);
                 Random random = new Random();
@@ -350,7 +350,7 @@ public final class TaskRunnable2 implements Runnable {
                     NullChecks.throwUninitialized("binding");
                     throw null;
                 }
-                ProfileImageAdapter.ImageViewHolder imageViewHolder = (ProfileImageAdapter.ImageViewHolder) binding.imageRecycler.J(0);
+                ProfileImageAdapter.ImageViewHolder imageViewHolder = (ProfileImageAdapter.ImageViewHolder) binding.imageRecycler.findViewHolderForAdapterPosition(0);
                 // holder.value is set even when no view holder is found, in which case it holds
                 // null.
                 holder.value = imageViewHolder;
