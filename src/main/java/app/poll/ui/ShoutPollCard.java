@@ -29,7 +29,7 @@ import com.privibex.domain.shout.ShoutPollInfo;
 
 import app.text.ranges.q_2;
 
-import e3.i_2;
+import androidx.compose.ui.graphics.drawscope.Fill;
 
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.font.FontFamily;
@@ -646,7 +646,7 @@ public final class ShoutPollCard
                                 androidx.compose.ui.graphics.Brush gradientShader = r_2.a_2.d(gradientStops, l3.c_2.b(0.0F, canvasHeightState.getFloatValue()),
                                         l3.c_2.b(((Number) progressAnim.getValue()).floatValue(), 0.0F), 8);
                                 long barSize = b3.h_2.d(((Number) progressAnim.getValue()).floatValue(), canvasHeightState.getFloatValue());
-                                i_2 fill = i_2.a;
+                                Fill fill = Fill.INSTANCE;
                                 float radius = 15;
                                 // The bar is drawn from the origin at the animated width and full
                                 // height, with both corner radii from V0(15).
@@ -655,7 +655,7 @@ public final class ShoutPollCard
                             {
                                 long barColor = drawColors.votedPainter;
                                 long barSize = b3.h_2.d(((Number) progressAnim.getValue()).floatValue(), canvasHeightState.getFloatValue());
-                                i_2 fill = i_2.a;
+                                Fill fill = Fill.INSTANCE;
                                 float radius = 15;
                                 e3.f_2.A0(canvas, barColor, barSize, b3.f_2.a(canvas.V0(radius), canvas.V0(radius)), fill);
                             }
