@@ -80,6 +80,32 @@ public final class ProfileBinding implements a_2 {
     public final CustomViewPager viewPager;
     public final TextView usernameText;
     public final AppCompatTextView profileStrengthText;
+    /** The profile banner (layout_banner), hidden until the profile shows one. */
+    public final Banner banner;
+    /** The profile card (profile_card) with the user's picture. */
+    public final ProfileCard profileCard;
+    /** The "Edit profile" text (edit_profile_text). */
+    public final TextView editProfileText;
+
+    /** Views of the profile banner. */
+    public static final class Banner {
+        public final View layoutBanner;
+
+        Banner(View layoutBanner) {
+            this.layoutBanner = layoutBanner;
+        }
+    }
+
+    /** Views of the profile card. */
+    public static final class ProfileCard {
+        public final View root;
+        public final ImageView ivProfile;
+
+        ProfileCard(View root) {
+            this.root = root;
+            this.ivProfile = root.findViewById(R.id.iv_profile);
+        }
+    }
 
     /**
      * Parameter order follows the argument list at the end of inflate, not the field declaration
@@ -128,6 +154,9 @@ public final class ProfileBinding implements a_2 {
         this.profileStrengthText = appCompatTextView2;
         this.usernameText = textView5;
         this.viewPager = customViewPager;
+        this.banner = new Banner(relativeLayout.findViewById(R.id.layout_banner));
+        this.profileCard = new ProfileCard(relativeLayout.findViewById(R.id.profile_card));
+        this.editProfileText = relativeLayout.findViewById(R.id.edit_profile_text);
     }
 
     /**

@@ -95,6 +95,12 @@ class HomeActivity : HomeActivityBase() {
         }
     }
 
+    /** True once contacts are being synced (observeContacts has run). */
+    val isContactSynced: Boolean get() = contactsObserving
+
+    /** Starts the contact sync and keeps it current on contact changes. */
+    fun syncContacts() = observeContacts()
+
     /**
      * Call this once per activity. A second call replaces the stored observer, and onDestroy
      * unregisters only the stored one.

@@ -128,6 +128,7 @@ import locale.LocaleHelper
 import app.ui.CommonUtils
 import app.ui.DialogsKt as DialogHelper
 import app.ui.PostShareData
+import utils.inflateSharePost
 import app.ui.PostShareData as ShareItem
 import app.ui.ThemeKt
 import app.ui.DimensionUtils as ViewUtils
@@ -203,16 +204,16 @@ class ProfileNewFragment : HiltProfileFragmentBase2(),
      * must be called before the fragment reaches STARTED.
      */
     @JvmField val imagePickerLauncher = registerForActivityResult(
-        ActivityResultContracts.StartActivityForResult(), MediaPickedCallback(this, 22)
+        ActivityResultContracts.StartActivityForResult(), { MediaPickedCallback(this, 22).handleResult(it) }
     )
     @JvmField val cropLauncher = registerForActivityResult(
-        ActivityResultContracts.StartActivityForResult(), CropResultCallback(this, 24)
+        ActivityResultContracts.StartActivityForResult(), { CropResultCallback(this, 24).c(it) }
     )
     @JvmField val contactsLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(), HeaderValueCallback(this)
     )
     val commentLauncher = registerForActivityResult(
-        ActivityResultContracts.StartActivityForResult(), CommentResultCallback(this, 20)
+        ActivityResultContracts.StartActivityForResult(), { CommentResultCallback(this, 20).onActivityResult(it) }
     )
     val linkEditLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(), ProfileNewFragmentSlideListener(this)
@@ -621,11 +622,10 @@ class ProfileNewFragment : HiltProfileFragmentBase2(),
     }
 
     override fun onLinkReady(shout: ShoutInfo?, link: String?) {
-        PostShareData.shareInflate(
-            layoutInflater,
+        layoutInflater.inflateSharePost(
             requireActivity(),
             shout!!,
-            mentionedUsers,
+            mentionedUsers.orEmpty(),
             ShareViewSetupHandler(this, link, shout)
         )
     }
@@ -1352,7 +1352,7 @@ class ProfileNewFragment : HiltProfileFragmentBase2(),
          * with the id stored in viewIds at this position.
          */
         override fun instantiateItem(container: ViewGroup, position: Int): Any {
-            val view: View = container.findViewById(viewIds[position])
+            val view: View = container.findViewById<View>(viewIds[position])
             return view
         }
 

@@ -215,7 +215,7 @@ class EditPlatformStyleComposeActivity : EditPlatformStyleBaseActivity() {
             uid,
             resources.getString(com.privibex.R.string.remove),
             resources.getString(com.privibex.R.string.cancel),
-            ::handleRemoveLink,
+            { id: String? -> handleRemoveLink(id ?: "") },
             null
         )
     }

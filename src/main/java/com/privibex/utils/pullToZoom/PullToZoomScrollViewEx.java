@@ -94,6 +94,11 @@ public class PullToZoomScrollViewEx extends LinearLayout {
         headerContainer.setLayoutParams(layoutParams);
     }
 
+    /** The header's pull-zoom listener, as the profile screen sets it. */
+    public void setHeaderValue(OnPullZoomListener listener) {
+        setOnPullZoomListener(listener);
+    }
+
     public void setOnPullZoomListener(OnPullZoomListener listener) {
         onPullZoomListener = listener;
     }

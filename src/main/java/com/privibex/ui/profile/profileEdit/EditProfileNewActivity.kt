@@ -123,22 +123,22 @@ class EditProfileNewActivity : HiltActivityBase() {
         ItemTouchHelper(UserImageDragCallback(this))
     }
     private val launchActivityForResultEditMyProfile =
-        registerForActivityResult(StartActivityForResultContract(), ProfileResultRefreshListener(this))
+        registerForActivityResult(StartActivityForResultContract(), { ProfileResultRefreshListener(this).onActivityResult(it) })
 
     private val launchGenderInfoActivity =
-        registerForActivityResult(StartActivityForResultContract(), GenderInfoResultCallback(this, 27))
+        registerForActivityResult(StartActivityForResultContract(), { GenderInfoResultCallback(this, 27).onActivityResult(it) })
     private val launchActivityForResultImage =
         registerForActivityResult(StartActivityForResultContract(), ImageResultCallback(this, 18))
     private val launchActivityForResultCropImage =
         registerForActivityResult(StartActivityForResultContract(), CropImageResultCallback(this, 21))
 
     private val launchActivityForResultContactInfo = registerForActivityResult(
-        StartActivityForResultContract(), ContactInfoResultCallback(this, 23))
+        StartActivityForResultContract(), { ContactInfoResultCallback(this, 23).handleResult(it) })
     private val launchActivityForResultEditLocation = registerForActivityResult(
-        StartActivityForResultContract(), EditLocationResultCallback(this, 25))
+        StartActivityForResultContract(), { EditLocationResultCallback(this, 25).c(it) })
 
     private val launchActivityForResultEditPlatform = registerForActivityResult(
-        StartActivityForResultContract(), EditPlatformResultCallback(this, 16))
+        StartActivityForResultContract(), { EditPlatformResultCallback(this, 16).c(it) })
 
     private var sortPosition: Int = 0
     private var sortOffset: Int = 0

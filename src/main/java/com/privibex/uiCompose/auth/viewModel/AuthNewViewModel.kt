@@ -312,6 +312,18 @@ class AuthNewViewModel @Inject constructor(
     }
 
     /**
+     * Signs this device out (the device token goes with the request); SessionResultConsumer then
+     * clears the stored session and publishes sessionTokenResult.
+     */
+    fun sessionToken(deviceToken: String) {
+        val disposable = repository.fetchAuthToken(deviceToken, emptyList(), false, null)
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe({ SessionResultConsumer(this).accept(it?.toString() ?: "") }, errorHandler)
+        disposables.add(disposable)
+    }
+
+    /**
      * Unlike verifySecurityCode, the ID and code come from the caller. The response passes through
      * SignInMapper before mapping, and the result lands in verifyCodeResult.
      */

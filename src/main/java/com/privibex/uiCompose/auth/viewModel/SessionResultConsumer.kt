@@ -10,7 +10,7 @@ import io.reactivex.functions.Consumer
 class SessionResultConsumer(val model: AuthNewViewModel) : Consumer<String> {
     override fun accept(result: String) {
         BillingManager.endConnection()
-        model.sharedPrefRepo.setDisplayedUnauthorizedToken(false)
+        model.sharedPrefRepo.displayedUnauthorizedToken = false
         model.sharedPrefRepo.clearAll()
         model.sessionTokenResult.setValue(result)
     }
