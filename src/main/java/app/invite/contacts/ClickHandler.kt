@@ -28,8 +28,8 @@ import com.privibex.userDetails.view.UserSearchAdapter
 import com.jalrador.sdk2.inquiry.governmentid.Screen
 import shout.comment.CommentAdapter
 import androidx.appcompat.content.res.AppCompatResources as a_2
-import screen.ScreenHost
-import screen.ScreenEvent
+import inquiry.InquiryScreenView
+import inquiry.ScreenEvent
 import mask.ShoutListFragment
 import app.notification.NotificationItem
 import profile.editor.ProfileImageAdapter
@@ -201,9 +201,9 @@ class ClickHandler(
             adapter.listener.onUserClick(userInfo)
         }
             12 -> {
-            val holder = target as ScreenHost
+            val holder = target as InquiryScreenView
             val screen = payload as Screen.a_2
-            holder.eventSink.send(screen.c, ScreenEvent(screen.j))
+            holder.eventHandler.dispatch(screen.c, ScreenEvent(screen.j))
         }
             else -> {
             val view = target as TextInputLayout
