@@ -99,7 +99,7 @@ import app.sheets.MediaGridAdapter;
 /**
  * Shared callback implementation; {@code kind} selects the target type and the behaviour.
  */
-public final class CallbackDispatcher implements g.a_2, r4.b_2.c_2, p1_2.e_2, d3.i_2, OnFailureListener, l5.d_2.a_2, q_2.a_2, h7.q_2.a_2, jk.a_2, Continuation, u_2.a_2, DatePicker.a_2, SwipeRefreshLayout.f_2, com.google.android.material.tabs.d_2.b_2, vu.a_2.a_3, PullToZoomScrollViewEx.b_2, xc.e_2 {
+public final class CallbackDispatcher implements g.a_2, r4.b_2.c_2, p1_2.e_2, d3.i_2, OnFailureListener, l5.d_2.a_2, q_2.a_2, h7.q_2.a_2, jk.a_2, Continuation, u_2.a_2, DatePicker.a_2, SwipeRefreshLayout.OnRefreshListener, com.google.android.material.tabs.d_2.b_2, vu.a_2.a_3, PullToZoomScrollViewEx.b_2, xc.e_2 {
     /**
      * Only methods that switch on kind use it. The others always cast target to one fixed type.
      */
@@ -515,7 +515,7 @@ public final class CallbackDispatcher implements g.a_2, r4.b_2.c_2, p1_2.e_2, d3
      * reloading. This way the reload starts from the first page rather than appending.
      */
     @Override
-    public final void g() {
+    public final void onRefresh() {
         EvnoNiaFragment evnoNiaFragment = (EvnoNiaFragment) target;
         UserInfo userInfo = EvnoNiaFragment.currentUser;
         w10.l_2.f(evnoNiaFragment, "this$0");

@@ -9,4 +9,9 @@ public final class b_2 {
     public static List s(Object element) {
         return kotlin.collections.CollectionsKt.listOf(element);
     }
+
+    /** CollectionsKt.throwIndexOverflow() (B): a forEachIndexed counter passed Int.MAX_VALUE. */
+    public static void B() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
 }
