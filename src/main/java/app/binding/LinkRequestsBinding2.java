@@ -50,12 +50,12 @@ public final class LinkRequestsBinding2 extends LinkRequestsBinding implements P
         contentLayout = (LinearLayout) bindings[3];
         contentLayout.setTag(null);
         sentList.setTag(null);
-        swipeBackLayout.setTag(null);
-        titleText.setTag(null);
+        swipeBack.setTag(null);
+        title.setTag(null);
         root.setTag(R.id.dataBinding, this);
 
         // Ids 1 and 2 are the callbackId values handled in onItemClick. The listener with id 1
-        // goes on backButton and the one with id 2 on titleText.
+        // goes on backButton and the one with id 2 on title.
         acceptAllListener = new PositionClickListener(this, 1);
         rejectListener = new PositionClickListener(this, 2);
 
@@ -76,14 +76,14 @@ public final class LinkRequestsBinding2 extends LinkRequestsBinding implements P
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        Boolean hasMore = this.hasMore;
-        LinkRequestAdapter linkRequest = this.linkRequest;
-        Boolean linkRequestViewIsRefreshing = this.isRefreshing;
+        Boolean hasMore = this.mHasMore;
+        LinkRequestAdapter linkRequest = this.mLinkRequest;
+        Boolean linkRequestViewIsRefreshing = this.mIsRefreshing;
 
         int linkRequestViewIsRefreshingViewGONEViewVISIBLE = 0;
 
         int hasMoreViewGONEViewVISIBLE = 0;
-        // 0x42 is bit 0x2, set by setIsRefreshing, plus the first-bind bit. titleText visibility
+        // 0x42 is bit 0x2, set by setIsRefreshing, plus the first-bind bit. title visibility
         // is recomputed only when one of these is set.
         final long hasMoreMask = dirtyFlags & 0x42L;
         boolean hasMoreForNotification = false;
@@ -122,7 +122,7 @@ public final class LinkRequestsBinding2 extends LinkRequestsBinding implements P
 
         if ((0x40L & dirtyFlags) != 0) {
             this.backButton.setOnClickListener(this.acceptAllListener);
-            this.titleText.setOnClickListener(this.rejectListener);
+            this.title.setOnClickListener(this.rejectListener);
         }
         if ((dirtyFlags & 0x60L) != 0) {
             this.contentLayout.setVisibility(linkRequestViewIsRefreshingViewGONEViewVISIBLE);
@@ -133,7 +133,7 @@ public final class LinkRequestsBinding2 extends LinkRequestsBinding implements P
             this.sentList.setAdapter(linkRequest);
         }
         if ((hasMoreMask) != 0L) {
-            this.titleText.setVisibility(hasMoreViewGONEViewVISIBLE);
+            this.title.setVisibility(hasMoreViewGONEViewVISIBLE);
         }
     }
 
@@ -149,7 +149,7 @@ public final class LinkRequestsBinding2 extends LinkRequestsBinding implements P
 
     @Override
     public final void setIsRefreshing(Boolean isRefreshing) {
-        this.hasMore = isRefreshing;
+        this.mHasMore = isRefreshing;
         synchronized (this) {
             // Each setter sets its own bit, so c() redoes only the views that depend on it. 0x8
             // from setActivity matches no mask in c(), and activity is read only at click time.
@@ -161,7 +161,7 @@ public final class LinkRequestsBinding2 extends LinkRequestsBinding implements P
 
     @Override
     public final void setHasMore(Boolean hasMore) {
-        this.isRefreshing = hasMore;
+        this.mIsRefreshing = hasMore;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
@@ -171,7 +171,7 @@ public final class LinkRequestsBinding2 extends LinkRequestsBinding implements P
 
     @Override
     public final void setActivity(LinkRequestActivity activity) {
-        this.activity = activity;
+        this.mActivity = activity;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -181,7 +181,7 @@ public final class LinkRequestsBinding2 extends LinkRequestsBinding implements P
 
     @Override
     public final void setLinkRequest(LinkRequestAdapter linkRequest) {
-        this.linkRequest = linkRequest;
+        this.mLinkRequest = linkRequest;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
@@ -197,14 +197,14 @@ public final class LinkRequestsBinding2 extends LinkRequestsBinding implements P
 
                 // The activity is read when the click happens. Before setActivity, or while it is
                 // null, clicks do nothing.
-                final LinkRequestActivity activity = this.activity;
+                final LinkRequestActivity activity = this.mActivity;
                 if (activity != null) {
                     activity.onBackPressed();
                 }
                 break;
             }
             case 2: {
-                final LinkRequestActivity activity = this.activity;
+                final LinkRequestActivity activity = this.mActivity;
                 if (activity != null) {
                     UserInfo userInfo = activity.userInfo;
 

@@ -17,16 +17,17 @@ public final class ProfileBinding2 extends EditTextBaseBinding {
   public final b6.f_2 mvmNameandroidTextAttrChanged = new b6.f_2() {
       @Override
       public final void a() {
-          ProfileBinding2.this.nameText.getText().toString();
+          ProfileBinding2.this.labelText.getText().toString();
       }
   };
   public final b6.f_2 mvmRoomIdandroidTextAttrChanged = new b6.f_2() {
       @Override
       public final void a() {
-          ProfileBinding2.this.roomIdText.getText().toString();
+          ProfileBinding2.this.hintText.getText().toString();
       }
   };
   public long mDirtyFlags = -1;
+  public Boolean isVisible;
   public final RelativeLayout mboundView3;
 
   public ProfileBinding2(b6.d_2 bindingComponent, View root) {
@@ -45,11 +46,11 @@ public final class ProfileBinding2 extends EditTextBaseBinding {
     LinearLayout llUserName = (LinearLayout) bindings[6];
     RelativeLayout rlTopProfile = (RelativeLayout) bindings[4];
     RecyclerView rvUserImages = (RecyclerView) bindings[8];
-    ((RelativeLayout) this.rootLayout).setTag(null);
+    ((RelativeLayout) this.inputView).setTag(null);
     this.mboundView3 = (RelativeLayout) bindings[3];
     this.mboundView3.setTag(null);
-    this.nameText.setTag(null);
-    this.roomIdText.setTag(null);
+    this.labelText.setTag(null);
+    this.hintText.setTag(null);
     root.setTag(R.id.dataBinding, this);
     synchronized(this) {
         // 0x10 marks the first pass. Every mask in c() includes it, so the first pass applies
@@ -103,15 +104,15 @@ public final class ProfileBinding2 extends EditTextBaseBinding {
     // 0x19 is bits 0x1, 0x8 and 0x10. The roomId mask 0x1a is 0x2, 0x8 and 0x10, so a change to
     // bit 0x8 resets both texts.
     if ((dirtyFlags & 0x19L) != 0L) {
-        c6.c_2.a(nameText, null);
+        c6.c_2.a(labelText, null);
     }
     // Text change listeners are attached only on the first full binding
     if ((0x10L & dirtyFlags) != 0L) {
-        c6.c_2.b(nameText, mvmNameandroidTextAttrChanged);
-        c6.c_2.b(roomIdText, mvmRoomIdandroidTextAttrChanged);
+        c6.c_2.b(labelText, mvmNameandroidTextAttrChanged);
+        c6.c_2.b(hintText, mvmRoomIdandroidTextAttrChanged);
     }
     if ((dirtyFlags & 0x1aL) != 0L) {
-        c6.c_2.a(roomIdText, null);
+        c6.c_2.a(hintText, null);
     }
   }
 

@@ -135,7 +135,7 @@ public final class ProfileFragmentBindingImpl extends ProfileBindingBase {
             if (reShoutDirty != 0L) {
                 dirtyFlags |= reShouted ? 33554432L : 16777216L;
             }
-            reShoutDrawable = a3.o0_2.s(reShoutIcon.getContext(), reShouted ? R.drawable.ic_reshouted_vector : R.drawable.ic_reshout_new_vector);
+            reShoutDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(reShoutIcon.getContext(), reShouted ? R.drawable.ic_reshouted_vector : R.drawable.ic_reshout_new_vector);
         } else {
             reShoutDrawable = null;
         }
@@ -157,8 +157,8 @@ public final class ProfileFragmentBindingImpl extends ProfileBindingBase {
             if (likeDirty != 0L) {
                 dirtyFlags |= liked ? 134217728L : 67108864L;
             }
-            likeDrawable = liked ? a3.o0_2.s(likeIcon.getContext(), R.drawable.ic_liked)
-                    : a3.o0_2.s(likeIcon.getContext(), R.drawable.ic_like_new);
+            likeDrawable = liked ? androidx.appcompat.content.res.AppCompatResources.getDrawable(likeIcon.getContext(), R.drawable.ic_liked)
+                    : androidx.appcompat.content.res.AppCompatResources.getDrawable(likeIcon.getContext(), R.drawable.ic_like_new);
         } else {
             likeDrawable = null;
         }
@@ -191,7 +191,7 @@ public final class ProfileFragmentBindingImpl extends ProfileBindingBase {
             if (commentDirty != 0L) {
                 dirtyFlags |= commented ? 32768L : 16384L;
             }
-            commentDrawable = a3.o0_2.s(commentIcon.getContext(),
+            commentDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(commentIcon.getContext(),
                     commented ? R.drawable.ic_commented_new_logo : R.drawable.ic_comment_new_logo);
         } else {
             commentDrawable = null;

@@ -18,7 +18,7 @@ import com.privibex.utils.swipeBack.SwipeBackLayout;
  * Binding whose seven LinearLayout rows each show or hide from one Boolean state field. Setter
  * names and the fields they write do not line up, so check each setter before rewiring a row.
  */
-public final class RedeemCaseOutBinding extends BaseRedeemBinding
+public final class RedeemCaseOutBinding extends RedeemCaseBinding
         implements PositionClickListener.ItemClickHandler {
 
     // Maps view ids to their slot in the mapped views array.

@@ -47,9 +47,9 @@ public final class ScanLinkBinding extends ScanActivityBinding implements Positi
                 , (SwipeBackLayout) bindings[0]
                 , (DecoratedBarcodeView) bindings[5]
         );
-        this.ivBack.setTag(null);
-        this.llShowQr.setTag(null);
-        this.swipeBackLayout.setTag(null);
+        this.mIcon.setTag(null);
+        this.mContainer.setTag(null);
+        this.mSwipeLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Index 1 is the back icon and index 2 the show-QR row; these numbers must match the cases
         // in onItemClick.
@@ -105,8 +105,8 @@ public final class ScanLinkBinding extends ScanActivityBinding implements Positi
             mDirtyFlags = 0L;
         }
         if ((dirtyFlags & 0x2L) != 0L) {
-            ivBack.setOnClickListener(mboundView4);
-            llShowQr.setOnClickListener(mcallback6);
+            mIcon.setOnClickListener(mboundView4);
+            mContainer.setOnClickListener(mcallback6);
         }
     }
 
@@ -121,7 +121,7 @@ public final class ScanLinkBinding extends ScanActivityBinding implements Positi
     }
 
     @Override
-    public final void setScanLinkActivity(ScanActivity activity) {
+    public final void bindActivity(ScanActivity activity) {
         this.mActivity = activity;
         synchronized(this) {
             // c() never tests bit 0x1. The listeners already read the new activity on their next

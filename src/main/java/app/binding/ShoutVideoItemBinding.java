@@ -13,8 +13,7 @@ import android.widget.TextView;
 import androidx.media3.ui.PlayerView;
 
 import app.ui.listener.PositionClickListener;
-import images.ImageLoader;
-import media.MediaSources;
+import images.ImageUrlsKt;
 import app.ui.NumberFormatter;
 import app.util3.MiscUtils;
 
@@ -149,11 +148,11 @@ public final class ShoutVideoItemBinding extends VideoPostBinding
     }
     long playerFlags = dirtyFlags & 0xd03L;
     if ((dirtyFlags & 0xdffL) != 0 && playerFlags != 0) {
-      MediaSources.forVideo(null, null);
+      ImageUrlsKt.mediaUrl(null, null);
       throw null;
     }
     if ((dirtyFlags & 0xc16L) != 0 && (dirtyFlags & 0xc04L) != 0) {
-      MediaSources.forImage(1000, 0, null, null);
+      ImageUrlsKt.resizedImageUrl(1000, 0, null, null);
       throw null;
     }
     Drawable commentDrawable;
@@ -167,7 +166,7 @@ public final class ShoutVideoItemBinding extends VideoPostBinding
     readValues: {
       if ((dirtyFlags & 0xcfaL) != 0) {
         if ((dirtyFlags & 0xc08L) != 0) {
-          MediaSources.forImage(150, 150, null, null);
+          ImageUrlsKt.resizedImageUrl(150, 150, null, null);
           throw null;
         }
         long textFlags = dirtyFlags & 0x808L;
@@ -190,9 +189,9 @@ public final class ShoutVideoItemBinding extends VideoPostBinding
           if ((dirtyFlags & 0x808L) != 0) {
             dirtyFlags |= 0x40000L;
           }
-          timeStamp = MiscUtils.formatDate(timestampMs, "hh:mma - MM/dd/yy");
-          reshoutDrawable = a3.o0_2.s(this.commentButton.getContext(), com.privibex.R.drawable.ic_reshout_new_vector);
-          commentDrawable = a3.o0_2.s(this.userAvatar.getContext(), com.privibex.R.drawable.ic_comment_new_logo);
+          timeStamp = new java.text.SimpleDateFormat("hh:mma - MM/dd/yy", java.util.Locale.getDefault()).format(new java.util.Date(timestampMs));
+          reshoutDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.commentButton.getContext(), com.privibex.R.drawable.ic_reshout_new_vector);
+          commentDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.userAvatar.getContext(), com.privibex.R.drawable.ic_comment_new_logo);
           // While the text block runs, the more button and music icon are hidden; VISIBLE is only
           // the unused default.
           moreVisibility = View.GONE;
@@ -260,7 +259,7 @@ public final class ShoutVideoItemBinding extends VideoPostBinding
         VideoPlayerUtils.setupLikeButton(this.likeButton, null, 0, null, null);
     }
     if ((dirtyFlags & 0xc08L) != 0) {
-        ImageLoader.loadImage(this.profileImage, null, null);
+        com.bumptech.glide.Glide.with(this.profileImage).load((String) null).into(this.profileImage);
     }
     if ((dirtyFlags & 0xc16L) != 0) {
         VideoPlayerUtils.setupShareClick(this.commentRow, 0, null, null, null, null, null, null);
@@ -269,7 +268,7 @@ public final class ShoutVideoItemBinding extends VideoPostBinding
         VideoPlayerUtils.setupMediaTouch(this.mediaContainer, this.shareButton, null, null, null, 0, null, null);
     }
     if ((dirtyFlags & 0xc04L) != 0) {
-        ImageLoader.loadImage(this.playIcon, null, null);
+        com.bumptech.glide.Glide.with(this.playIcon).load((String) null).into(this.playIcon);
     }
     if ((dirtyFlags & 0xc5aL) != 0) {
         VideoPlayerUtils.setupDescription(0, null, this.captionText, null, null, null);

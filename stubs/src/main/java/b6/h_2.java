@@ -30,6 +30,11 @@ public abstract class h_2 extends androidx.databinding.ViewDataBinding {
     public void b(int fieldId) {
     }
 
+    /** updateRegistration(localFieldId, null): drops the field's observer; these bindings register none. */
+    public boolean j(int localFieldId) {
+        return false;
+    }
+
     public void h() {
         requestRebind();
     }
