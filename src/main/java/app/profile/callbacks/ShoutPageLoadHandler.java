@@ -27,7 +27,7 @@ public final class ShoutPageLoadHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         String str;
         int intValue = ((Number) obj).intValue();
-        Function0<Unit> onDismissAction = CustomIconBottomSheet.onDismissAction;
+        Function0<Unit> onDismissAction = CustomIconBottomSheet.onDismissCallback;
         CustomIconBottomSheet customIconBottomSheet = this.fragment;
         UserViewModel viewModel = customIconBottomSheet.getViewModel();
         List s = ArrayUtils.listOf(intValue);

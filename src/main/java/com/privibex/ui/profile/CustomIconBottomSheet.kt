@@ -84,8 +84,8 @@ import java.io.File
 class CustomIconBottomSheet : HiltOtherUserFragmentBase(appTheme) {
 
     companion object Factory {
-        var currentUser: LinkInfo? = null
-        var onDismissCallback: () -> Unit = {}
+        @JvmField var currentUser: LinkInfo? = null
+        @JvmField var onDismissCallback: () -> Unit = {}
         var appTheme: ThemeMode = ThemeMode.LIGHT
 
         fun show(
@@ -102,6 +102,14 @@ class CustomIconBottomSheet : HiltOtherUserFragmentBase(appTheme) {
             // Each call creates a new instance under the same tag.
             CustomIconBottomSheet().show(fragmentManager, "CustomIconBottomSheet")
         }
+
+        /** Same as [show], as the Java callers name it. */
+        fun newInstance(fragmentManager: FragmentManager, linkInfo: LinkInfo?, appThemeType: ThemeMode, onDismiss: () -> Unit) =
+            show(fragmentManager, linkInfo, appThemeType, onDismiss)
+
+        /** Same as [show], as the Java callers name it. */
+        fun create(fragmentManager: FragmentManager, linkInfo: LinkInfo?, appThemeType: ThemeMode, onDismiss: () -> Unit) =
+            show(fragmentManager, linkInfo, appThemeType, onDismiss)
 
         /** show under the name the Java link handlers call. */
         fun newInstance(

@@ -226,9 +226,9 @@ public class OtherUserProfileActivity extends BaseActivity implements ShoutAdapt
             return Unit.INSTANCE;
         }));
         shoutViewModel.pollPage.observe(this, observer(new ShoutsResultHandler(this)));
-        shoutViewModel.likedState.observe(this, observer(new ShoutLikeToggler(this)));
-        shoutViewModel.translatedText.observe(this, observer(new ShoutTranslationHandler(this)));
-        shoutViewModel.pollVoteResult.observe(this, observer(new PollVoteHandler(this)));
+        shoutViewModel.getLikedState().observe(this, observer(new ShoutLikeToggler(this)));
+        shoutViewModel.getTranslatedText().observe(this, observer(new ShoutTranslationHandler(this)));
+        shoutViewModel.getPollVoteResult().observe(this, observer(new PollVoteHandler(this)));
 
         userViewModel.loadCurrentUser();
         reloadProfile();
@@ -334,10 +334,10 @@ public class OtherUserProfileActivity extends BaseActivity implements ShoutAdapt
             return;
         }
         new UserDetailsSheet(this, user, ThemeKt.getThemeSetting(this),
+                new OtherProfileRefreshAction(0, this, OtherUserProfileActivity.class, "onBackPressed", "onBackPressed()V", 0),
                 new UserNameSetAction(1, this, OtherUserProfileActivity.class, "loadUserName", "loadUserName(Ljava/lang/String;)V", 0),
-                new UpdateUserRequestAction(1, this, OtherUserProfileActivity.class, "updateUser", "updateUser(Ljava/lang/String;)V", 0),
-                new OtherProfileRefreshAction(1, this, OtherUserProfileActivity.class, "reportUser", "reportUser(Lcom/privibex/domain/user/UserInfo;)V", 0),
-                new UserInfoSetter(1, this, OtherUserProfileActivity.class, "setUserInfo", "setUserInfo(Ljava/lang/String;)V", 0))
+                new UserInfoSetter(1, this, OtherUserProfileActivity.class, "setUserInfo", "setUserInfo(Lcom/privibex/domain/user/UserInfo;)V", 0),
+                new UpdateUserRequestAction(1, this, OtherUserProfileActivity.class, "updateUser", "updateUser(Ljava/lang/String;)V", 0))
                 .show(getSupportFragmentManager(), "userDetails");
     }
 

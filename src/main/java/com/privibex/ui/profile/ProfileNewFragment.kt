@@ -1352,7 +1352,7 @@ class ProfileNewFragment : HiltProfileFragmentBase2(),
          * with the id stored in viewIds at this position.
          */
         override fun instantiateItem(container: ViewGroup, position: Int): Any {
-            val view: View = container.findViewById<View>(viewIds[position])
+            val view: View = container.findViewById<View>(viewIds[position])!!
             return view
         }
 

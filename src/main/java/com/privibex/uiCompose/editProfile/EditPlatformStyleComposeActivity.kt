@@ -215,7 +215,7 @@ class EditPlatformStyleComposeActivity : EditPlatformStyleBaseActivity() {
             uid,
             resources.getString(com.privibex.R.string.remove),
             resources.getString(com.privibex.R.string.cancel),
-            { id: String? -> handleRemoveLink(id ?: "") },
+            { id: Int? -> handleRemoveLink(id?.toString() ?: "") },
             null
         )
     }
