@@ -134,10 +134,10 @@ public final class FileUtilsKt {
                         cursor.getString(columnIndex2);
                     }
                 } catch (Throwable e) {
-                    ad.b_2.n(cursor, e);
+                    kotlin.io.CloseableKt.closeFinally(cursor, e);
                     throw e;
                 }
-                ad.b_2.n(cursor, null);
+                kotlin.io.CloseableKt.closeFinally(cursor, null);
                 // An empty cursor returns null. A null cursor continues with an empty display name
                 // and no extension.
                 if (!hasRow) {
@@ -171,7 +171,7 @@ public final class FileUtilsKt {
                     if (read.intValue() == -1) {
                         break;
                     }
-                    outputStream.write(buffer, 0, count.a);
+                    outputStream.write(buffer, 0, read);
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -221,12 +221,12 @@ public final class FileUtilsKt {
             inputStream = contentResolver.openInputStream(uri);
             File directory = activity.getCacheDir();
             w10.l_2.e(directory, "getCacheDir(...)");
-            if (e20.u_2.f0(UriHelper.getMimeType(activity, uri), "image", false)) {
+            if (kotlin.text.StringsKt.startsWith(UriHelper.getMimeType(activity, uri), "image", false)) {
                 // Fixed names mean each call overwrites the file from the previous call of the
                 // same kind.
                 inputFile = new File(directory + File.separator + "Temp_Image.png");
                 inputFile.createNewFile();
-            } else if (e20.u_2.f0(UriHelper.getMimeType(activity, uri), "video", false)) {
+            } else if (kotlin.text.StringsKt.startsWith(UriHelper.getMimeType(activity, uri), "video", false)) {
                 inputFile = new File(directory + File.separator + "Temp_Video.mp4");
                 inputFile.createNewFile();
             } else {

@@ -30,7 +30,7 @@ public final class ShoutPageLoadHandler extends Lambda implements Function1 {
         Function0<Unit> onDismissAction = CustomIconBottomSheet.onDismissCallback;
         CustomIconBottomSheet customIconBottomSheet = this.fragment;
         UserViewModel viewModel = customIconBottomSheet.getViewModel();
-        List s = ArrayUtils.listOf(intValue);
+        List s = kotlin.collections.CollectionsKt.listOf(intValue);
         UserInfo userInfo = (UserInfo) customIconBottomSheet.userInfoLazy.getValue();
         if (userInfo != null) {
             str = userInfo.getId();

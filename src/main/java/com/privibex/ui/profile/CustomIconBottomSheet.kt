@@ -104,10 +104,6 @@ class CustomIconBottomSheet : HiltOtherUserFragmentBase(appTheme) {
         }
 
         /** Same as [show], as the Java callers name it. */
-        fun newInstance(fragmentManager: FragmentManager, linkInfo: LinkInfo?, appThemeType: ThemeMode, onDismiss: () -> Unit) =
-            show(fragmentManager, linkInfo, appThemeType, onDismiss)
-
-        /** Same as [show], as the Java callers name it. */
         fun create(fragmentManager: FragmentManager, linkInfo: LinkInfo?, appThemeType: ThemeMode, onDismiss: () -> Unit) =
             show(fragmentManager, linkInfo, appThemeType, onDismiss)
 

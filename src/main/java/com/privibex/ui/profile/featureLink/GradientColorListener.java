@@ -10,7 +10,6 @@ import com.privibex.network.retrofit.response.user.featurelink.SolidColorCodes;
 
 import app.binding.EditFeatureLinkBinding;
 
-import app.text.ranges.u_2;
 
 import java.util.ArrayList;
 
@@ -70,13 +69,13 @@ public final class GradientColorListener extends Lambda implements Function2 {
                 Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
                 // Both codes in SolidColorCodes are always the same string. When the check against
                 // "26ff" passes, the trailing pair is "26" instead of "ff".
-                SolidColorCodes solidColorCodes = u_2.f0(intToHexString, "26ff", true) ? new SolidColorCodes("#".concat(substring.concat("26")), "#".concat(substring.concat("26"))) : new SolidColorCodes("#".concat(substring.concat("ff")), "#".concat(substring.concat("ff")));
+                SolidColorCodes solidColorCodes = kotlin.text.StringsKt.startsWith(intToHexString, "26ff", true) ? new SolidColorCodes("#".concat(substring.concat("26")), "#".concat(substring.concat("26"))) : new SolidColorCodes("#".concat(substring.concat("ff")), "#".concat(substring.concat("ff")));
                 String json = new Gson().toJson(new SolidColorRequest(solidColorCodes));
                 Intrinsics.checkNotNullExpressionValue(json, "toJson(...)");
                 editFeatureLinkActivity.colorJson = json;
                 // This check runs on the alpha-stripped string with "26FF", not on the full hex
                 // used above. Only when it passes does the text turn white.
-                if (u_2.f0(substring, "26FF", false)) {
+                if (kotlin.text.StringsKt.startsWith(substring, "26FF", false)) {
                     EditFeatureLinkBinding editFeatureLinkBinding3 = editFeatureLinkActivity.binding;
                     if (editFeatureLinkBinding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.privibex.R;
 import com.privibex.ui.profile.profileEdit.style.ProfileEditStyleActivity;
 
-import e5.ActivityOptionsCompat;
+import androidx.core.app.ActivityOptionsCompat;
 
 import kotlin.Unit;
 
@@ -14,7 +14,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import w10.j_2;
 
-import y40.Logger;
 
 // Function reference that logs the value and opens ProfileEditStyleActivity from EditProfileNewActivity
 public final class OpenStyleEditAction extends j_2 implements Function1 {
@@ -31,7 +30,7 @@ public final class OpenStyleEditAction extends j_2 implements Function1 {
     int i = EditProfileNewActivity.ACTIVITY_ID;
     activity.getClass();
     // The string is only logged; it is not put into the intent for the style screen.
-    Logger.INSTANCE.log(str);
+    timber.log.Timber.d(str);
     Intent intentCap = new Intent(activity, ProfileEditStyleActivity.class);
     // The enter and exit animations go in as launch options, so they apply when the style screen
     // opens.

@@ -1,6 +1,5 @@
 package com.privibex.ui.profile.profileEdit.style;
 
-import ad.ArrayUtils;
 
 import com.privibex.domain.user.LinkInfo;
 import com.privibex.domain.user.LinkMainInfo;
@@ -65,7 +64,7 @@ public final class WebLinkUpdateHandler extends j_2 implements Function1 {
       }
       // The group, still held by userInfo, is changed in place to hold only the incoming link. Any
       // other links in it are dropped.
-      link.setInfoLinks(ArrayUtils.listOf(linkInfo));
+      link.setInfoLinks(kotlin.collections.CollectionsKt.listOf(linkInfo));
       boolean isCustom = linkInfo.isCustom;
       if (isCustom) {
         Function0<Unit> onDismissCallback = CustomIconBottomSheet.onDismissCallback;
