@@ -13,11 +13,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.RowMultipleAccountBinding;
 import app.suggested.BaseRecyclerAdapter;
-import app.text.ranges.TextSearch;
+import kotlin.text.StringsKt;
 
 import clicks.MultiActionClickListener;
 
-import collections.ListAccess;
+import kotlin.collections.CollectionsKt;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -27,9 +27,9 @@ import com.privibex.domain.user.LinkInfo;
 import com.privibex.ui.profile.ProfileLinkEditAction;
 import com.privibex.ui.profile.ShowRemoveLinkDialogAction;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
-import compose.canvas.ViewHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.functions.Function1;
 
@@ -44,7 +44,7 @@ import kotlin.Unit;
 
 import app.profile.callbacks.PlatformAdapterType;
 
-import utils.StringUtils;
+import android.view.LayoutInflater;
 
 /**
  * Lists the accounts linked to one platform. platformType decides what a row click does and
@@ -70,23 +70,23 @@ public final class PlatformAccountAdapter extends BaseRecyclerAdapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
         // The row is inflated with attachToRoot false because RecyclerView attaches it itself.
-        View view = StringUtils.inflaterFrom(parent, "parent", "from(...)").inflate(R.layout.row_multiple_account_platform, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_multiple_account_platform, parent, false);
         // missingId always holds the id being looked up, so the exception names the first child
         // that is absent.
         int missingId = R.id.iv_multiple_account;
-        ShapeableImageView ivMultipleAccount = (ShapeableImageView) ViewHelpers.findChildViewById(view, R.id.iv_multiple_account);
+        ShapeableImageView ivMultipleAccount = (ShapeableImageView) ViewBindings.findChildViewById(view, R.id.iv_multiple_account);
         if (ivMultipleAccount != null) {
             missingId = R.id.iv_remove_multiple_account;
-            ImageView ivRemoveMultipleAccount = (ImageView) ViewHelpers.findChildViewById(view, R.id.iv_remove_multiple_account);
+            ImageView ivRemoveMultipleAccount = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_remove_multiple_account);
             if (ivRemoveMultipleAccount != null) {
                 missingId = R.id.ll_name_username;
                 // ll_name_username only has to exist; it is not kept in the binding.
-                if ((LinearLayout) ViewHelpers.findChildViewById(view, R.id.ll_name_username) != null) {
+                if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.ll_name_username) != null) {
                     missingId = R.id.tv_multiple_account_name;
-                    TextView tvMultipleAccountName = (TextView) ViewHelpers.findChildViewById(view, R.id.tv_multiple_account_name);
+                    TextView tvMultipleAccountName = (TextView) ViewBindings.findChildViewById(view, R.id.tv_multiple_account_name);
                     if (tvMultipleAccountName != null) {
                         missingId = R.id.tv_multiple_account_username;
-                        TextView tvMultipleAccountUsername = (TextView) ViewHelpers.findChildViewById(view, R.id.tv_multiple_account_username);
+                        TextView tvMultipleAccountUsername = (TextView) ViewBindings.findChildViewById(view, R.id.tv_multiple_account_username);
                         if (tvMultipleAccountUsername != null) {
                             RowMultipleAccountBinding binding = new RowMultipleAccountBinding((RelativeLayout) view, ivMultipleAccount, ivRemoveMultipleAccount, tvMultipleAccountName, tvMultipleAccountUsername);
                             return new PlatformViewHolder(binding);
@@ -105,13 +105,13 @@ public final class PlatformAccountAdapter extends BaseRecyclerAdapter {
         PlatformViewHolder viewHolder = (PlatformViewHolder) holder;
         // When the lookup yields null nothing is rebound, and the row keeps what an earlier bind
         // set.
-        LinkInfo item = (LinkInfo) ListAccess.getOrNull(position, this.items);
+        LinkInfo item = (LinkInfo) CollectionsKt.getOrNull(this.items, position);
         if (item != null) {
             LinkInfo linkInfo = item;
             ShapeableImageView shapeableImageView = viewHolder.binding.ivMultipleAccount;
             Context context = shapeableImageView.getContext();
             Intrinsics.e(context, "getContext(...)");
-            RequestBuilder request = (RequestBuilder) ((RequestBuilder) Glide.with(shapeableImageView).load(ViewHelpers.resizedImageUrl(100, 100, context, linkInfo.linkImage)).o(new ColorDrawable(ContextCompat.getColor(shapeableImageView.getContext(), R.color.grey2)))).e(ImageOptions.DEFAULT);
+            RequestBuilder request = (RequestBuilder) ((RequestBuilder) Glide.with(shapeableImageView).load(images.ImageUrlsKt.resizedImageUrl(100, 100, context, linkInfo.linkImage)).o(new ColorDrawable(ContextCompat.getColor(shapeableImageView.getContext(), R.color.grey2)))).e(ImageOptions.DEFAULT);
             request.into(shapeableImageView);
             // With a name, the name line shows the name and the username line shows faceValue.
             // Without one, faceValue moves to the name line and the username line is hidden (0 is
@@ -122,11 +122,11 @@ public final class PlatformAccountAdapter extends BaseRecyclerAdapter {
                 viewHolder.binding.tvMultipleAccountUsername.setText(linkInfo.faceValue);
                 viewHolder.binding.tvMultipleAccountUsername.setVisibility(0);
                 // Platform names are compared in lower case
-                if ((r_2.h(this.platformName, Locale.ROOT, "toLowerCase(...)", "whatsapp") || r_2.h(this.platformName, Locale.ROOT, "toLowerCase(...)", "telegram")) && TextSearch.contains(linkInfo.linkValue, ",", false)) {
+                if ((r_2.h(this.platformName, Locale.ROOT, "toLowerCase(...)", "whatsapp") || r_2.h(this.platformName, Locale.ROOT, "toLowerCase(...)", "telegram")) && StringsKt.contains(linkInfo.linkValue, ",", false)) {
                     // For whatsapp or telegram, a linkValue with exactly two comma parts shows the
                     // second part, for example "a,b" shows "b". A value like "a,b,c" keeps
                     // faceValue.
-                    List message = TextSearch.split(linkInfo.linkValue, new String[]{","}, 0, 6);
+                    List message = StringsKt.split$default(linkInfo.linkValue, new String[]{","}, false, 0, 6, null);
                     if (message.size() == 2) {
                         viewHolder.binding.tvMultipleAccountUsername.setText((CharSequence) message.get(1));
                     }
@@ -137,8 +137,8 @@ public final class PlatformAccountAdapter extends BaseRecyclerAdapter {
                 viewHolder.binding.tvMultipleAccountUsername.setVisibility(8);
                 // In the no-name case the second part goes to the name line, because the username
                 // line is hidden.
-                if ((r_2.h(this.platformName, Locale.ROOT, "toLowerCase(...)", "whatsapp") || r_2.h(this.platformName, Locale.ROOT, "toLowerCase(...)", "telegram")) && TextSearch.contains(linkInfo.linkValue, ",", false)) {
-                    List message2 = TextSearch.split(linkInfo.linkValue, new String[]{","}, 0, 6);
+                if ((r_2.h(this.platformName, Locale.ROOT, "toLowerCase(...)", "whatsapp") || r_2.h(this.platformName, Locale.ROOT, "toLowerCase(...)", "telegram")) && StringsKt.contains(linkInfo.linkValue, ",", false)) {
+                    List message2 = StringsKt.split$default(linkInfo.linkValue, new String[]{","}, false, 0, 6, null);
                     if (message2.size() == 2) {
                         viewHolder.binding.tvMultipleAccountName.setText((CharSequence) message2.get(1));
                     }
@@ -146,8 +146,8 @@ public final class PlatformAccountAdapter extends BaseRecyclerAdapter {
             }
             // This runs for every platform. For a two-part linkValue it overwrites the username
             // line, including when that line is hidden.
-            if (TextSearch.contains(linkInfo.linkValue, ",", false)) {
-                List message3 = TextSearch.split(linkInfo.linkValue, new String[]{","}, 0, 6);
+            if (StringsKt.contains(linkInfo.linkValue, ",", false)) {
+                List message3 = StringsKt.split$default(linkInfo.linkValue, new String[]{","}, false, 0, 6, null);
                 if (message3.size() == 2) {
                     viewHolder.binding.tvMultipleAccountUsername.setText((CharSequence) message3.get(1));
                 }
