@@ -126,7 +126,7 @@ public final class PlatformAccountAdapter extends BaseRecyclerAdapter {
                     // For whatsapp or telegram, a linkValue with exactly two comma parts shows the
                     // second part, for example "a,b" shows "b". A value like "a,b,c" keeps
                     // faceValue.
-                    List message = StringsKt.split$default(linkInfo.linkValue, new String[]{","}, false, 0, 6, null);
+                    List message = StringsKt.split(linkInfo.linkValue, new String[]{","}, false, 0);
                     if (message.size() == 2) {
                         viewHolder.binding.tvMultipleAccountUsername.setText((CharSequence) message.get(1));
                     }
@@ -138,7 +138,7 @@ public final class PlatformAccountAdapter extends BaseRecyclerAdapter {
                 // In the no-name case the second part goes to the name line, because the username
                 // line is hidden.
                 if ((r_2.h(this.platformName, Locale.ROOT, "toLowerCase(...)", "whatsapp") || r_2.h(this.platformName, Locale.ROOT, "toLowerCase(...)", "telegram")) && StringsKt.contains(linkInfo.linkValue, ",", false)) {
-                    List message2 = StringsKt.split$default(linkInfo.linkValue, new String[]{","}, false, 0, 6, null);
+                    List message2 = StringsKt.split(linkInfo.linkValue, new String[]{","}, false, 0);
                     if (message2.size() == 2) {
                         viewHolder.binding.tvMultipleAccountName.setText((CharSequence) message2.get(1));
                     }
@@ -147,7 +147,7 @@ public final class PlatformAccountAdapter extends BaseRecyclerAdapter {
             // This runs for every platform. For a two-part linkValue it overwrites the username
             // line, including when that line is hidden.
             if (StringsKt.contains(linkInfo.linkValue, ",", false)) {
-                List message3 = StringsKt.split$default(linkInfo.linkValue, new String[]{","}, false, 0, 6, null);
+                List message3 = StringsKt.split(linkInfo.linkValue, new String[]{","}, false, 0);
                 if (message3.size() == 2) {
                     viewHolder.binding.tvMultipleAccountUsername.setText((CharSequence) message3.get(1));
                 }
