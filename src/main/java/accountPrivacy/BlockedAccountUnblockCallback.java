@@ -41,12 +41,12 @@ public final class BlockedAccountUnblockCallback extends Lambda implements Funct
         String chatId = this.chatId;
         Intrinsics.f(chatId, "chatId");
         // run the request in the background and deliver the result on the main thread
-        j00.l_2 request = viewModel.repository.unblockUser(oppositorUserId, chatId).g(r00.a_2.b);
-        xz.m_2 mainThread = wz.b_2.a();
+        io.reactivex.rxjava3.core.Single request = viewModel.repository.updateUser(oppositorUserId, chatId).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
+        io.reactivex.rxjava3.core.Scheduler mainThread = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
         // Success goes to UnblockSuccessHandler and errors go to viewModel.errorHandler. The
         // fragment is not called back from here.
-        e00.e_2 disposable = new j00.i_2<>(request, mainThread).e(new UnblockSuccessHandler<>(viewModel), viewModel.errorHandler);
-        viewModel.disposables.a(disposable);
+        io.reactivex.rxjava3.disposables.Disposable disposable = request.observeOn(mainThread).subscribe(new UnblockSuccessHandler<>(viewModel), viewModel.errorConsumer);
+        viewModel.disposables.add(disposable);
         return unit;
     }
 }

@@ -6,7 +6,7 @@ import app.binding.NewLinkShareBinding;
 
 import app.ui.CommonUtils;
 
-import adapters.LinksAdapter;
+import app.ui.click.LinkRequestAdapter;
 
 import app.ui.click.RecentsAdapter;
 
@@ -55,7 +55,7 @@ public final class FriendListLoadedHandler extends Lambda implements Function1 {
         for (Friend friend : (List<Friend>) friends) {
             Intrinsics.checkNotNull(friend);
             // Every loaded friend starts selected.
-            friend.favorite = true;
+            friend.isFavorite = true;
             if (isRecents) {
                 activity.recentLinks.add(friend);
                 continue;
@@ -136,11 +136,11 @@ public final class FriendListLoadedHandler extends Lambda implements Function1 {
             if (activity.currentPage == 1) {
                 ArrayList<Friend> list = activity.links;
                 Intrinsics.checkNotNullParameter(list, "alLinks");
-                LinksAdapter linksAdapter = new LinksAdapter();
-                linksAdapter.context = activity;
-                linksAdapter.items = list;
-                linksAdapter.selectable = true;
-                linksAdapter.listener = activity;
+                LinkRequestAdapter linksAdapter = new LinkRequestAdapter();
+                linksAdapter.activity = activity;
+                linksAdapter.users = list;
+                linksAdapter.selectionMode = true;
+                linksAdapter.selectionListener = activity;
                 activity.linksAdapter = linksAdapter;
                 NewLinkShareBinding binding2 = activity.binding;
                 if (binding2 == null) {

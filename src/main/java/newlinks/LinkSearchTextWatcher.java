@@ -37,7 +37,7 @@ public final class LinkSearchTextWatcher implements TextWatcher {
                 throw null;
             }
             // 0 is View.VISIBLE.
-            showBinding.clearSearch.setVisibility(0);
+            showBinding.ivLinksSearchClear.setVisibility(0);
             return;
         }
         NewLinkShareBinding hideBinding = this.activity.binding;
@@ -46,6 +46,6 @@ public final class LinkSearchTextWatcher implements TextWatcher {
             throw null;
         }
         // 8 is View.GONE, so the hidden button takes no layout space.
-        hideBinding.clearSearch.setVisibility(8);
+        hideBinding.ivLinksSearchClear.setVisibility(8);
     }
 }

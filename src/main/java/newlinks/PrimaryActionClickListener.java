@@ -20,7 +20,7 @@ public final class PrimaryActionClickListener extends kotlin.jvm.internal.Lambda
     @Override
     public final Unit invoke(View view) {
         w10.l_2.f(view, "it");
-        this.activity.f().d();
+        this.activity.getOnBackPressedDispatcher().onBackPressed();
         return Unit.INSTANCE;
     }
 }

@@ -46,7 +46,7 @@ public final class RecentSearchClearClickListener extends kotlin.jvm.internal.La
             w10.l_2.m("binding");
             throw null;
         }
-        AppCompatEditText appCompatEditText = keyboardBinding.etRecentLinkSearch;
+        android.widget.EditText appCompatEditText = keyboardBinding.etRecentLinkSearch;
         w10.l_2.e(appCompatEditText, "etRecentLinkSearch");
         ActivityUtilsKt.hideKeyboard(this.activity, appCompatEditText);
         NewLinkShareBinding refocusBinding = this.activity.binding;

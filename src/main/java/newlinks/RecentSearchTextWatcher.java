@@ -38,7 +38,7 @@ public final class RecentSearchTextWatcher implements TextWatcher {
             }
             // 0 is View.VISIBLE. This is the same clearSearch view the link search watcher
             // toggles.
-            showBinding.clearSearch.setVisibility(0);
+            showBinding.ivRecentSearchClear.setVisibility(0);
             return;
         }
         NewLinkShareBinding hideBinding = this.activity.binding;
@@ -47,6 +47,6 @@ public final class RecentSearchTextWatcher implements TextWatcher {
             throw null;
         }
         // 8 is View.GONE, so the hidden button takes no layout space.
-        hideBinding.clearSearch.setVisibility(8);
+        hideBinding.ivRecentSearchClear.setVisibility(8);
     }
 }

@@ -46,7 +46,7 @@ public final class SearchClearClickListener extends kotlin.jvm.internal.Lambda<U
             w10.l_2.m("binding");
             throw null;
         }
-        AppCompatEditText appCompatEditText = keyboardBinding.etLinksSearch;
+        android.widget.EditText appCompatEditText = keyboardBinding.etLinksSearch;
         w10.l_2.e(appCompatEditText, "etLinksSearch");
         ActivityUtilsKt.hideKeyboard(this.activity, appCompatEditText);
         NewLinkShareBinding refocusBinding = this.activity.binding;

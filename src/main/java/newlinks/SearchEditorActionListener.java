@@ -35,7 +35,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            AppCompatEditText etLinksSearch = binding.etLinksSearch;
+            android.widget.EditText etLinksSearch = binding.etLinksSearch;
             Intrinsics.checkNotNullExpressionValue(etLinksSearch, "etLinksSearch");
             // The keyboard is hidden on every search action, whether or not text was entered.
             ActivityUtilsKt.hideKeyboard(activity, etLinksSearch);

@@ -45,7 +45,7 @@ public final class SearchFilterSuspendLambda extends kotlin.coroutines.jvm.inter
         // Any emission that arrives before recentsAdapter is set is dropped.
         if (adapter != null) {
             // A new filter object is built for every emission over the current adapter.
-            new RecentsAdapter.RecentsFilter(adapter).filter(charSequence);
+            adapter.getFilter().filter(charSequence);
         }
         return Unit.INSTANCE;
     }

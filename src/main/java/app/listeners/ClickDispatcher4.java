@@ -17,8 +17,8 @@ import app.animation.AnimationHolder;
 import app.animation.PasswordToggleHolder;
 import app.binding.EditProfileBinding;
 import app.binding.InterestMainRowBinding;
+import app.binding.ActivitySignupPasswordBinding;
 import app.binding.ProfileSearchBinding;
-import app.binding.RequestLinkBinding;
 import app.interest.ui.InterestMainAdapter;
 import app.invite.contacts.ActivityTransitions;
 import app.links.LinkSuggestionDialog;
@@ -35,7 +35,6 @@ import app.ui.DialogsKt;
 import app.ui.ThemeKt;
 import app.ui.ThemeMode;
 import app.ui.ToastUtils;
-import app.ui.ViewUtils;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.textfield.TextInputEditText;
@@ -317,7 +316,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
 
                // acceptLinks is called even when no id was collected, in which case it gets an
                // empty list.
-               viewModel.acceptLinks(list, Boolean.TRUE, null);
+               viewModel.acceptFriendRequest(list, Boolean.TRUE, null);
             } else {
                Intent intent = new Intent(fragment5.requireContext(), LinkSettingActivity.class);
                intent.putExtra("isFromAcceptAll", true);
@@ -335,7 +334,6 @@ public final class ClickDispatcher4 implements View.OnClickListener {
          }
          case 12: {
             Dialog dialog = (Dialog)target;
-            int i = ShoutViewHolder2.DEFAULT_VALUE;
             Intrinsics.checkNotNullParameter(dialog, "$dialog");
             dialog.dismiss();
             break;
@@ -360,7 +358,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                   UserViewModel value = (UserViewModel)activity5.userViewModel.getValue();
                   ShoutInfo h0 = activity5.shoutInfo;
                   Intrinsics.checkNotNull(h0);
-                  value.sendLinkRequest(h0.getUserId());
+                  value.sendFriendRequest(h0.getUserId());
                }
             } else if (SystemClock.elapsedRealtime() - activity5.lastClickTime >= 1000L) {
                activity5.lastClickTime = SystemClock.elapsedRealtime();
@@ -390,7 +388,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
             SignUpPasswordActivity activity7 = (SignUpPasswordActivity)target;
             int i = SignUpPasswordActivity.DEFAULT_VALUE;
             Intrinsics.checkNotNullParameter(activity7, "this$0");
-            ProfileSearchBinding binding = activity7.binding;
+            ActivitySignupPasswordBinding binding = activity7.binding;
             if (binding == null) {
                Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
@@ -399,10 +397,10 @@ public final class ClickDispatcher4 implements View.OnClickListener {
             // Validation runs in a fixed order: empty, then too short, then mismatch. Only the
             // first failing rule shows a toast, and nothing is copied into the view model until
             // all three pass.
-            if (Intrinsics.areEqual(StringsKt.trim(String.valueOf(((TextInputEditText)binding.passwordInput).getText())).toString(), "")) {
+            if (Intrinsics.areEqual(StringsKt.trim(String.valueOf(((TextInputEditText)binding.etPassword).getText())).toString(), "")) {
                ToastUtils.show(activity7.getApplicationContext(), "Please enter password");
             } else {
-               ProfileSearchBinding binding1 = activity7.binding;
+               ActivitySignupPasswordBinding binding1 = activity7.binding;
                if (binding1 == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
@@ -411,17 +409,17 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                // Length is checked on the trimmed text, so surrounding spaces do not count toward
                // the minimum of 8. For example, "  abc1234  " trims to "abc1234", which has 7
                // characters, and is rejected.
-               if (StringsKt.trim(String.valueOf(((TextInputEditText)binding1.passwordInput).getText())).toString().length() < 8) {
+               if (StringsKt.trim(String.valueOf(((TextInputEditText)binding1.etPassword).getText())).toString().length() < 8) {
                   ToastUtils.show(activity7.getApplicationContext(), "Please enter minimum 8 characters password");
                } else {
-                  ProfileSearchBinding binding3 = activity7.binding;
+                  ActivitySignupPasswordBinding binding3 = activity7.binding;
                   if (binding3 == null) {
                      Intrinsics.throwUninitializedPropertyAccessException("binding");
                      throw null;
                   }
 
-                  String s1 = String.valueOf(((TextInputEditText)binding3.passwordInput).getText());
-                  ProfileSearchBinding binding4 = activity7.binding;
+                  String s1 = String.valueOf(((TextInputEditText)binding3.etPassword).getText());
+                  ActivitySignupPasswordBinding binding4 = activity7.binding;
                   if (binding4 == null) {
                      Intrinsics.throwUninitializedPropertyAccessException("binding");
                      throw null;
@@ -430,7 +428,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                   // This comparison uses the untrimmed texts, unlike the two checks above.
                   // "abcdefgh " against "abcdefgh" passes the length check but fails here because
                   // of the trailing space.
-                  if (!Intrinsics.areEqual(s1, String.valueOf(((TextInputEditText)binding4.confirmPasswordInput).getText()))) {
+                  if (!Intrinsics.areEqual(s1, String.valueOf(((TextInputEditText)binding4.etConfirmPassword).getText()))) {
                      ToastUtils.show(activity7.getApplicationContext(), "Password and confirm password must be same");
                   } else {
                      // A missing viewModel throws before any field is written, so a partial copy
@@ -453,7 +451,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                      // check.
                      String firstName = activity7.firstName;
                      Intrinsics.checkNotNullParameter(firstName, "<set-?>");
-                     model.setFirstName(firstName);
+                     model.firstName = firstName;
                      RegisterViewModel model2 = activity7.viewModel;
                      if (model2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -462,7 +460,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
 
                      String lastName = activity7.lastName;
                      Intrinsics.checkNotNullParameter(lastName, "<set-?>");
-                     model2.setLastName(lastName);
+                     model2.lastName = lastName;
                      RegisterViewModel model3 = activity7.viewModel;
                      if (model3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -472,7 +470,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                      model3.setBirthDate(activity7.birthDate);
                      String userName = activity7.userName;
                      Intrinsics.checkNotNullParameter(userName, "<set-?>");
-                     model3.setUsername(userName);
+                     model3.username = userName;
                      if (activity7.viewModel == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
@@ -527,14 +525,14 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                         throw null;
                      }
 
-                     ProfileSearchBinding binding5 = activity7.binding;
+                     ActivitySignupPasswordBinding binding5 = activity7.binding;
                      if (binding5 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                      }
 
                      Intrinsics.checkNotNullParameter(
-                        StringsKt.trim(String.valueOf(((TextInputEditText)binding5.confirmPasswordInput).getText())).toString(), "<set-?>"
+                        StringsKt.trim(String.valueOf(((TextInputEditText)binding5.etConfirmPassword).getText())).toString(), "<set-?>"
                      );
                      if (activity7.viewModel == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -554,7 +552,6 @@ public final class ClickDispatcher4 implements View.OnClickListener {
          }
          case 18: {
             InterestMainAdapter.InterestViewHolder viewHolder = (InterestMainAdapter.InterestViewHolder)target;
-            int i = InterestMainAdapter.InterestViewHolder.DEFAULT_VALUE;
             Intrinsics.checkNotNullParameter(viewHolder, "this$0");
             boolean expanded = viewHolder.expanded;
             InterestMainRowBinding rowBinding = viewHolder.binding;
@@ -563,12 +560,12 @@ public final class ClickDispatcher4 implements View.OnClickListener {
             // this block.
             if (expanded) {
                viewHolder.expanded = false;
-               rowBinding.childContainer.setVisibility(8);
-               rowBinding.expandButton.setSelected(false);
+               rowBinding.interestData.setVisibility(8);
+               rowBinding.arrow.setSelected(false);
             } else {
                viewHolder.expanded = true;
-               rowBinding.expandButton.setSelected(true);
-               rowBinding.childContainer.setVisibility(0);
+               rowBinding.arrow.setSelected(true);
+               rowBinding.interestData.setVisibility(0);
             }
             break;
          }
@@ -588,7 +585,6 @@ public final class ClickDispatcher4 implements View.OnClickListener {
          }
          case 21: {
             UserDetailsSheet detailsSheet = (UserDetailsSheet)target;
-            int i = UserDetailsSheet.DEFAULT_VALUE;
             Intrinsics.checkNotNullParameter(detailsSheet, "this$0");
             UserInfo info18 = detailsSheet.userInfo;
             // Only a FRIEND_LINKED status does anything. The settings screen is started with
@@ -601,7 +597,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                intent2.putExtra("USER_PROFILE", info18.getProfileImage());
                detailsSheet.startActivityForResult(intent2, 1001);
                detailsSheet.dismiss();
-               detailsSheet.notifyLinksUpdate();
+               detailsSheet.onEditLinks.invoke();
             }
             break;
          }
@@ -631,7 +627,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
             RequestPlatformFragment requestFragment = (RequestPlatformFragment)target;
             ThemeMode themeMode = RequestPlatformFragment.themeMode;
             Intrinsics.checkNotNullParameter(requestFragment, "this$0");
-            RequestLinkBinding requestBinding = requestFragment.binding;
+            ProfileSearchBinding requestBinding = requestFragment.binding;
             // binding is unset before the view exists, and reaching it then throws instead of
             // clearing nothing.
             if (requestBinding == null) {
@@ -639,7 +635,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                throw null;
             }
 
-            requestBinding.inputField.setText("");
+            requestBinding.etPlatformName.setText("");
             break;
          }
          case 24: {
@@ -654,7 +650,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
 
             AppCompatImageView ivGalleryInfo = editBinding.ivGalleryInfo;
             Intrinsics.checkNotNullExpressionValue(ivGalleryInfo, "ivGalleryInfo");
-            ViewUtils.setVisible(ivGalleryInfo, false);
+            ivGalleryInfo.setVisibility(android.view.View.GONE);
             break;
          }
          case 25: {
@@ -677,8 +673,8 @@ public final class ClickDispatcher4 implements View.OnClickListener {
             // Does nothing while the player is already playing, so repeated taps do not restart
             // it.
             if (!player.isPlaying()) {
-               player.b();
-               player.x(true);
+               player.prepare();
+               player.setPlayWhenReady(true);
             }
             break;
          }
@@ -701,7 +697,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
          default: {
             BottomSheetBehavior behavior = (BottomSheetBehavior)target;
             Intrinsics.checkNotNullParameter(behavior, "$behavior");
-            behavior.K(5);
+            behavior.setState(5);
          }
       }
    }

@@ -350,7 +350,7 @@ public final class ClickHandler implements View.OnClickListener {
                     // ev_add_platform event is sent even when the field turns out empty and
                     // nothing is saved. The title must be non-null, or checkNotNull just above
                     // throws.
-                    kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(appEventViewModel), Dispatchers.getIO(), null, new AppEventPlatformCoroutine(appEventViewModel, title, "ev_add_platform", null), 2, null);
+                    kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(appEventViewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new AppEventPlatformCoroutine(appEventViewModel, title, "ev_add_platform", null));
                     LinkMainInfo linkMainInfo2 = PlatformLinkSheet.mainInfo;
                     String title2;
                     String lowerCase = (linkMainInfo2 == null || (title2 = linkMainInfo2.getTitle()) == null) ? null : title2.toLowerCase(Locale.ROOT);
@@ -468,7 +468,6 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 20:
                 UserDetailsSheet userDetailsSheet = (UserDetailsSheet) obj;
-                int i18 = UserDetailsSheet.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(userDetailsSheet, "this$0");
                 UserInfo userInfo4 = userDetailsSheet.userInfo;
                 // Mute and unmute are offered only for linked friends. Every other status ignores
@@ -632,21 +631,21 @@ public final class ClickHandler implements View.OnClickListener {
                 if (editProfileNewActivity.isFromSignUp) {
                     ContactInfoAdapter adapter = editProfileNewActivity.getContactInfoAdapter();
                     adapter.expanded = true;
-                    adapter.l();
+                    adapter.notifyDataSetChanged();
                     MiscUtils.setStep(editProfileNewActivity, 3);
                     editProfileNewActivity.navigateToHomeAfterSignUp();
                     return;
                 }
                 ContactInfoAdapter adapter2 = editProfileNewActivity.getContactInfoAdapter();
                 adapter2.expanded = true;
-                adapter2.l();
-                editProfileNewActivity.f().d();
+                adapter2.notifyDataSetChanged();
+                editProfileNewActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 25:
                 ProfileEditStyleSearchActivity profileEditStyleSearchActivity = (ProfileEditStyleSearchActivity) obj;
                 int i23 = ProfileEditStyleSearchActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(profileEditStyleSearchActivity, "this$0");
-                profileEditStyleSearchActivity.f().d();
+                profileEditStyleSearchActivity.getOnBackPressedDispatcher().onBackPressed();
                 if (Build.VERSION.SDK_INT >= 34) {
                     ShoutTransitions.applyProfileStyleSearchTransition(profileEditStyleSearchActivity);
                     return;
