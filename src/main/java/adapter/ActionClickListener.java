@@ -63,7 +63,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // Sets the box to the opposite of the stored selected flag, not of the box's
                 // current state. If the box already shows that value, nothing changes and no
                 // change listener fires.
-                holder.binding.checkBox.setChecked(!linkInfo.selected);
+                holder.binding.checkBox.setChecked(!linkInfo.isChecked);
                 return;
             }
             case 2: {
@@ -113,8 +113,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 // Toggle the description between a single collapsed line and its full height.
                 if (adapter.expanded) {
                     adapter.expanded = false;
-                    ViewGroup.LayoutParams layoutParams = binding.tvDescription.getLayoutParams();
-                    ScrollableTextView description = binding.tvDescription;
+                    ViewGroup.LayoutParams layoutParams = binding.captionText.getLayoutParams();
+                    ScrollableTextView description = binding.captionText;
                     // A height of one line, plus the scroll reset to the top, keeps the first line
                     // visible when collapsed.
                     layoutParams.height = description.getLineHeight();
@@ -123,8 +123,8 @@ public final class ActionClickListener implements View.OnClickListener {
                     description.setScrollY(0);
                     description.setVerticalFadingEdgeEnabled(false);
                 } else {
-                    binding.tvDescription.setSingleLine(false);
-                    ScrollableTextView description = binding.tvDescription;
+                    binding.captionText.setSingleLine(false);
+                    ScrollableTextView description = binding.captionText;
                     description.setMaxLines(Integer.MAX_VALUE);
                     // WRAP_CONTENT lets the height follow the full text. The fading edge is 30
                     // pixels.
@@ -138,7 +138,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 5: {
                 FlexibleRootBinding binding = (FlexibleRootBinding) target;
                 NotificationItem item = (NotificationItem) payload;
-                View root = binding.root;
+                View root = binding.getRoot();
                 // Opens the other user's profile from the root view's context, with
                 // isFromPublicPrivate set to true.
                 Intent intent = new Intent(root.getContext(), OtherUserProfileActivity.class);
@@ -151,7 +151,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // Kind 6 forwards the clicked link to the adapter's onItemClick callback.
                 PlatformAccountAdapter adapter = (PlatformAccountAdapter) target;
                 LinkInfo linkInfo = (LinkInfo) payload;
-                adapter.onItemClick.invoke(linkInfo);
+                adapter.onEditClick.invoke(linkInfo);
                 return;
             }
             default: {

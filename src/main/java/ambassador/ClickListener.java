@@ -28,7 +28,7 @@ import app.binding.SearchFragmentBinding;
 
 
 
-import app.contacts.ContactInfoSection;
+import model.LinkItem;
 
 import app.dialog.BaseDialogFragment;
 
@@ -108,12 +108,11 @@ public final class ClickListener implements View.OnClickListener {
                 {
                     SocialLinkAdapter.SocialLinkViewHolder holder = (SocialLinkAdapter.SocialLinkViewHolder) target;
                     LinkInfo linkInfo = (LinkInfo) payload;
-                    int typeDefault = SocialLinkAdapter.SocialLinkViewHolder.TYPE_DEFAULT;
                     Intrinsics.checkNotNullParameter(holder, "this$0");
                     Intrinsics.checkNotNullParameter(linkInfo, "$linkInfo");
                     // Toggles the box against the model's isChecked, not the box's own current
                     // state.
-                    holder.binding.checkBox.setChecked(!linkInfo.isChecked);
+                    holder.binding.cbSelectLink.setChecked(!linkInfo.isChecked);
                     return;
                 }
             case 2:
@@ -144,7 +143,7 @@ public final class ClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(item, "$item");
                     // Opens the comment screen for the notification's shout and marks that it came
                     // from a notification.
-                    View root = binding.rootView;
+                    View root = binding.root;
                     Context context = root.getContext();
                     Intent intent2 = new Intent(context, ShoutCommentNewActivity.class);
                     intent2.putExtra("shoutId", item.shoutId);
@@ -161,7 +160,7 @@ public final class ClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(userContactInfo, "$userContactInfo");
                     // Only the first item of the section is reported. An empty list throws
                     // IndexOutOfBoundsException.
-                    LinkInfo linkInfo = ((ContactInfoSection.Item) userContactInfo.get(0)).linkInfo;
+                    LinkInfo linkInfo = ((LinkItem.Contact) userContactInfo.get(0)).linkInfo;
                     adapter.onContactInfoClick.invoke(linkInfo);
                     return;
                 }
@@ -169,7 +168,6 @@ public final class ClickListener implements View.OnClickListener {
                 {
                     PlatformGridAdapter adapter = (PlatformGridAdapter) target;
                     LinkInfo styleListInfo = (LinkInfo) payload;
-                    int viewType = PlatformGridAdapter.PlatformGridViewHolder.VIEW_TYPE;
                     Intrinsics.checkNotNullParameter(adapter, "this$0");
                     Intrinsics.checkNotNullParameter(styleListInfo, "$styleListInfo");
                     adapter.onPlatformClick.invoke(styleListInfo);
@@ -179,7 +177,6 @@ public final class ClickListener implements View.OnClickListener {
                 {
                     QuickLinkUserAdapter adapter = (QuickLinkUserAdapter) target;
                     UserInfo user = (UserInfo) payload;
-                    int viewType2 = QuickLinkUserAdapter.QuickLinkViewHolder.viewType;
                     Intrinsics.checkNotNullParameter(adapter, "this$0");
                     Intrinsics.checkNotNullParameter(user, "$user");
                     adapter.onProfileClick.invoke(user);

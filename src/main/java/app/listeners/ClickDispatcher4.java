@@ -609,7 +609,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
             // labels and two handlers, all bound to this fragment.
             if (CommonUtils.isNetworkAvailable(fragment6.requireContext(), true)) {
                Dialog dialog2 = new Dialog(fragment6.requireContext());
-               DialogsKt.showAlertDialog(
+               DialogsKt.showConfirmDialog(
                   dialog2,
                   fragment6.getResources().getString(R.string.alert_logout),
                   null,

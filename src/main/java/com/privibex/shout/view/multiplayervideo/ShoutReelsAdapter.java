@@ -32,6 +32,8 @@ public final class ShoutReelsAdapter extends RecyclerView.Adapter<RecyclerView.V
     public final Context context;
     public ShoutVideoBinding binding;
     public boolean loading;
+    /** Whether the caption is shown in full (toggled by adapter.ActionClickListener kind 4). */
+    public boolean expanded;
     public ArrayList<ShoutInfo> shoutList;
 
     public final String screenSource;
