@@ -26,6 +26,15 @@ public abstract class h_2 extends androidx.databinding.ViewDataBinding {
         return safeUnbox(boxed);
     }
 
+    /** notifyPropertyChanged: these bindings have no property observers, so nothing is told. */
+    public void b(int fieldId) {
+    }
+
+    /** updateRegistration(localFieldId, null): drops the field's observer; these bindings register none. */
+    public boolean j(int localFieldId) {
+        return false;
+    }
+
     public void h() {
         requestRebind();
     }
