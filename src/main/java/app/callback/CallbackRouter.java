@@ -43,7 +43,7 @@ import com.privibex.viewmodels.NotificationViewModel;
 import com.jalrador.sdk2.inquiry.InquiryResponse;
 
 import app.binding.ActivityPostShoutBinding;
-import app.binding.ShoutCommentBinding;
+import app.binding.MainProfileBinding;
 import app.camera.PendingSurface;
 import app.camera.ProcessorSurface;
 import app.camera.SessionSettings;
@@ -103,7 +103,7 @@ import java.util.List;
 public final class CallbackRouter implements CaptureSessionHelper.Listener, Mapper, SessionMonitor.Callback,
         FutureHandler, CurveFunction, OnFailureListener, ListenerRegistry.FinishedEvent,
         ListenerRegistry.Event, androidx.media3.exoplayer.k.a_2, SelectionSource.Listener, ValueListener,
-        ActivityResultCallback, LockGuard.Section, Continuation, ResultSource.Handler,
+        ActivityResultCallback<ActivityResult>, LockGuard.Section, Continuation, ResultSource.Handler,
         OnSuccessListener, SwipeRefreshLayout.OnRefreshListener, WheelPicker.OnItemSelectedListener {
     /**
      * kind picks the branch in each multi-branch method, and target is cast to the type that
@@ -197,7 +197,12 @@ public final class CallbackRouter implements CaptureSessionHelper.Listener, Mapp
      * for the rest.
      */
     @Override
-    public final void onActivityResult(Object output) {
+    public final void onActivityResult(ActivityResult result) {
+        onResult(result);
+    }
+
+    /** Runs the result branch of {@link #kind} for any output type (Uri, InquiryResponse, ActivityResult). */
+    public final void onResult(Object output) {
         int currentKind = kind;
         int index = 0;
         String emptyPath = "";
@@ -284,7 +289,7 @@ public final class CallbackRouter implements CaptureSessionHelper.Listener, Mapp
                             shoutInfo.setReShout("1");
                             int reShoutCount = shoutInfo.getCountReShout() + 1;
                             shoutInfo.setCountReShout(reShoutCount);
-                            ShoutCommentBinding binding = activity.binding;
+                            MainProfileBinding binding = activity.binding;
                             // An unset binding raises UninitializedPropertyAccessException; the
                             // throw after it is never reached.
                             if (binding == null) {
@@ -292,7 +297,7 @@ public final class CallbackRouter implements CaptureSessionHelper.Listener, Mapp
                                 throw null;
                             }
                             binding.tvReShoutCount.setText(NumberFormatter.formatCount(reShoutCount));
-                            ShoutCommentBinding binding2 = activity.binding;
+                            MainProfileBinding binding2 = activity.binding;
                             if (binding2 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;

@@ -54,9 +54,9 @@ import java.util.concurrent.CountDownLatch;
 import app.binding.ActivityPostShoutBinding;
 import app.binding.RefreshableRootBinding;
 import app.binding.SearchFragmentBinding;
-import app.binding.ShoutVideoFullScreenBinding;
-import app.binding.SignUpFillGalleryBinding;
-import app.binding.SignUpPermissionBinding;
+import databinding.ActivityFullScreenVideoBinding;
+import app.binding.ActivitySignupFillGalleryBinding;
+import app.binding.PermissionBinding;
 import codec.CodecSource;
 import components.DeferredComponent;
 import credentials.StatusCodes;
@@ -262,7 +262,7 @@ public final class ResultDispatcher implements
                                 shoutInfo2.setFriendStatus("2");
                             }
 
-                            ShoutVideoFullScreenBinding binding = this_.binding;
+                            ActivityFullScreenVideoBinding binding = this_.binding;
 
                             // 8 is View.GONE.
                             binding.addFriendView.setVisibility(8);
@@ -334,7 +334,7 @@ public final class ResultDispatcher implements
                         // The extra is read a second time; this throws if that read yields null.
                         Objects.requireNonNull(serializableExtra);
 
-                        SignUpFillGalleryBinding binding = this_.binding;
+                        ActivitySignupFillGalleryBinding binding = this_.binding;
 
                         // 0 is View.VISIBLE. Nothing in this branch hides the loading layout
                         // again.
@@ -343,7 +343,7 @@ public final class ResultDispatcher implements
                         RequestBuilder<Drawable> request = Glide.with(this_.getApplicationContext())
                                 .load(R.drawable.ic_loading);
 
-                        SignUpFillGalleryBinding binding2 = this_.binding;
+                        ActivitySignupFillGalleryBinding binding2 = this_.binding;
 
                         request.into((ImageView) binding2.loadingImage);
                         // The extra must be an ArrayList, or this cast throws.
@@ -362,12 +362,12 @@ public final class ResultDispatcher implements
                 boolean granted = (Boolean) value;
 
                 if (granted) {
-                    SignUpPermissionBinding binding = this_.binding;
+                    PermissionBinding binding = this_.binding;
 
                     // The switch mirrors the grant result, so a denial unchecks it.
                     binding.permissionSwitch.setChecked(true);
                 } else {
-                    SignUpPermissionBinding binding = this_.binding;
+                    PermissionBinding binding = this_.binding;
 
                     binding.permissionSwitch.setChecked(false);
                 }

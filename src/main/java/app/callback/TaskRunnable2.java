@@ -38,7 +38,7 @@ import crash.CommonUtils;
 import core.DatabaseClient;
 import core.OnlineState;
 import core.SyncCoordinator;
-import databinding.EditProfileNewBinding;
+import app.binding.EditProfileBinding;
 import delivery.Forwarder;
 import app.ui.dispatch.RunnableDispatcher;
 import events.EventBus;
@@ -344,7 +344,7 @@ public final class TaskRunnable2 implements Runnable {
                 int requestCode = EditProfileNewActivity.REQUEST_CODE;
                 NullChecks.checkParameter(holder, "$holder");
                 NullChecks.checkParameter(editProfileNewActivity, "this$0");
-                EditProfileNewBinding binding = editProfileNewActivity.binding;
+                EditProfileBinding binding = editProfileNewActivity.binding;
                 // An unset binding throws here.
                 if (binding == null) {
                     NullChecks.throwUninitialized("binding");

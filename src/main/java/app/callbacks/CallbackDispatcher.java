@@ -36,9 +36,9 @@ import app.shout.comment.CommentBottomSheet;
 
 import compat.FriendStatusCompat;
 
-import databinding.HomeLinksBinding;
+import app.bindings.ShoutRecyclerBinding;
 import app.binding.SearchFragmentBinding;
-import databinding.ShoutClipsBinding;
+import app.binding.ContainerBinding2;
 
 import e7.f0_2;
 import e7.z_2;
@@ -225,7 +225,7 @@ public final class CallbackDispatcher implements g_2, r.a_2, d3.i_2, h7.q_2.a_2,
                             FriendStatusType friendStatusType = Build.VERSION.SDK_INT >= 33
                                     ? (FriendStatusType) FriendStatusCompat.getFriendStatus(data)
                                     : (FriendStatusType) data.getSerializableExtra("FriendStatus");
-                            ShoutClipsBinding binding = fragment.binding;
+                            ContainerBinding2 binding = fragment.binding;
                             if (binding == null) {
                                 w10.l_2.m("binding");
                                 throw null;
@@ -288,7 +288,7 @@ public final class CallbackDispatcher implements g_2, r.a_2, d3.i_2, h7.q_2.a_2,
                     // refreshed rather than one item.
                     shoutInfo.setFriendStatus("2");
                     fragment.shouts.set(index, shoutInfo);
-                    HomeLinksBinding binding = fragment.binding;
+                    ShoutRecyclerBinding binding = fragment.binding;
                     if (binding == null) {
                         w10.l_2.m("binding");
                         throw null;

@@ -37,7 +37,7 @@ import com.privibex.utils.datepicker.view.datePicker.DatePicker;
 import com.privibex.utils.pullToZoom.PullToZoomScrollViewEx;
 import com.privibex.viewmodels.RegisterViewModel;
 
-import app.profile.edit.FeatureLinkType;
+import editprofile.UserImageType;
 
 import e7.h0_2;
 import e7.i0_2;
@@ -325,16 +325,16 @@ public final class CallbackDispatcher implements g.a_2, r4.b_2.c_2, p1_2.e_2, d3
                         EditProfileBinding editProfileBinding = editProfileNewActivity.binding;
                         if (editProfileBinding != null) {
                             String string = editProfileNewActivity.getResources().getString(R.string.add_bio_your_profile);
-                            editProfileBinding.bioText.setText(string);
+                            editProfileBinding.tvBio.setText(string);
                             EditProfileBinding editProfileBinding2 = editProfileNewActivity.binding;
                             if (editProfileBinding2 != null) {
-                                editProfileBinding2.bioText.setTextColor(f5.a_2.getColor(editProfileNewActivity, R.color.bw_op_30));
-                                ArrayList<FeatureLinkType> arrayList = editProfileNewActivity.completionItems;
+                                editProfileBinding2.tvBio.setTextColor(f5.a_2.getColor(editProfileNewActivity, R.color.bw_op_30));
+                                ArrayList<UserImageType> arrayList = editProfileNewActivity.completionItems;
                                 boolean hasBio = false;
-                                for (FeatureLinkType item : arrayList) {
+                                for (UserImageType item : arrayList) {
                                     // Only presence is checked. remove(Object) then drops just the
                                     // first BIO.
-                                    if (item == FeatureLinkType.BIO) {
+                                    if (item == UserImageType.BIO) {
                                         hasBio = true;
                                         break;
                                     }
@@ -342,11 +342,11 @@ public final class CallbackDispatcher implements g.a_2, r4.b_2.c_2, p1_2.e_2, d3
                                 if (!hasBio) {
                                     return;
                                 }
-                                arrayList.remove(FeatureLinkType.BIO);
+                                arrayList.remove(UserImageType.BIO);
                                 EditProfileBinding editProfileBinding3 = editProfileNewActivity.binding;
                                 if (editProfileBinding3 != null) {
                                     // 0 is View.VISIBLE. In the set-bio path, 8 is View.GONE.
-                                    editProfileBinding3.bioHint.setVisibility(0);
+                                    editProfileBinding3.tvBioPercent.setVisibility(0);
                                     editProfileNewActivity.updateProfileStrength();
                                     return;
                                 }
@@ -361,14 +361,14 @@ public final class CallbackDispatcher implements g.a_2, r4.b_2.c_2, p1_2.e_2, d3
                     }
                     EditProfileBinding editProfileBinding4 = editProfileNewActivity.binding;
                     if (editProfileBinding4 != null) {
-                        editProfileBinding4.bioText.setText(intent3.getStringExtra("Bio"));
+                        editProfileBinding4.tvBio.setText(intent3.getStringExtra("Bio"));
                         EditProfileBinding editProfileBinding5 = editProfileNewActivity.binding;
                         if (editProfileBinding5 != null) {
-                            editProfileBinding5.bioText.setTextColor(f5.a_2.getColor(editProfileNewActivity, R.color.black_white));
-                            ArrayList<FeatureLinkType> arrayList2 = editProfileNewActivity.completionItems;
+                            editProfileBinding5.tvBio.setTextColor(f5.a_2.getColor(editProfileNewActivity, R.color.black_white));
+                            ArrayList<UserImageType> arrayList2 = editProfileNewActivity.completionItems;
                             boolean hasBio2 = false;
-                            for (FeatureLinkType item : arrayList2) {
-                                if (item == FeatureLinkType.BIO) {
+                            for (UserImageType item : arrayList2) {
+                                if (item == UserImageType.BIO) {
                                     hasBio2 = true;
                                     break;
                                 }
@@ -378,10 +378,10 @@ public final class CallbackDispatcher implements g.a_2, r4.b_2.c_2, p1_2.e_2, d3
                             if (hasBio2) {
                                 return;
                             }
-                            arrayList2.add(FeatureLinkType.BIO);
+                            arrayList2.add(UserImageType.BIO);
                             EditProfileBinding editProfileBinding6 = editProfileNewActivity.binding;
                             if (editProfileBinding6 != null) {
-                                editProfileBinding6.bioHint.setVisibility(8);
+                                editProfileBinding6.tvBioPercent.setVisibility(8);
                                 editProfileNewActivity.updateProfileStrength();
                                 return;
                             }

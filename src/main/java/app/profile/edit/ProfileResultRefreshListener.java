@@ -11,7 +11,7 @@ import app.binding.EditProfileBinding;
 /**
  * Serves both as the activity-result callback (c) and as the swipe-refresh listener.
  */
-public final class ProfileResultRefreshListener implements androidx.activity.result.ActivityResultCallback,
+public final class ProfileResultRefreshListener implements androidx.activity.result.ActivityResultCallback<ActivityResult>,
     SwipeRefreshLayout.OnRefreshListener {
 
     public final EditProfileNewActivity activity;
@@ -21,8 +21,7 @@ public final class ProfileResultRefreshListener implements androidx.activity.res
     }
 
     @Override
-    public final void onActivityResult(Object value) {
-        ActivityResult result = (ActivityResult)value;
+    public final void onActivityResult(ActivityResult result) {
         // -1 is Activity.RESULT_OK
         if (result.getResultCode() == -1) {
             UserInfo info = this.activity.userInfo;

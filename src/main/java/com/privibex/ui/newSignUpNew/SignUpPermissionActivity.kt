@@ -70,7 +70,7 @@ class SignUpPermissionActivity : PermissionHiltActivity() {
             UserInfo::class.java
         )
     }
-    private lateinit var binding: PermissionBinding
+    lateinit var binding: PermissionBinding
 
     private val locationPermission = Manifest.permission.ACCESS_FINE_LOCATION
     /**
