@@ -5,19 +5,18 @@ import b4.p0_2;
 import com.privibex.R;
 
 import androidx.compose.ui.text.font.FontWeight;
-import g4.i_2;
-import g4.k;
-import g4.l_2;
+import androidx.compose.ui.text.font.SystemFontFamily;
+import androidx.compose.ui.text.font.Font;
 import g4.r_2;
-import g4.s_2;
+import androidx.compose.ui.text.font.FontListFontFamily;
 
 import x1.t1_2;
 
 public final class AppTypography {
-    public static final s_2 fontFamily;
+    public static final FontListFontFamily fontFamily;
 
     static {
-        i_2 defaultFamily = l_2.a;
+        SystemFontFamily defaultFamily = androidx.compose.ui.text.font.FontFamily.Companion.getDefault();
         androidx.compose.ui.text.font.FontWeight normalWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
         // Unlike the other styles, this one uses the constructor directly and names defaultFamily
         // itself rather than deriving from baseStyle.
@@ -54,7 +53,7 @@ public final class AppTypography {
         t1_2.a(normalStyle10, defaultFamily);
         // The array length must match the ten entries; adding a font without growing it throws
         // ArrayIndexOutOfBoundsException.
-        k[] fonts = new k[10];
+        Font[] fonts = new Font[10];
         fonts[0] = r_2.a(R.font.graphik_400_regular, normalWeight, 0, 12);
         fonts[1] = r_2.a(R.font.graphik_500_medium, mediumWeight, 0, 12);
         androidx.compose.ui.text.font.FontWeight semiBoldWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
@@ -72,10 +71,10 @@ public final class AppTypography {
         fonts[9] = r_2.a(R.font.graphik_super, androidx.compose.ui.text.font.FontWeight.Companion.getExtraBold(), 0, 12);
         // The family is built once here and shared; getFontFamily always returns this same
         // instance.
-        fontFamily = new s_2(i10.l_2.L(fonts));
+        fontFamily = new FontListFontFamily(kotlin.collections.ArraysKt.asList(fonts));
     }
 
-    public static final s_2 getFontFamily() {
+    public static final FontListFontFamily getFontFamily() {
         return fontFamily;
     }
 }
