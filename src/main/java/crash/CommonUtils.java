@@ -3,7 +3,6 @@ package crash;
 import a1.a0_2;
 import a1.b1_2;
 import a1.b2_2;
-import a1.o2_2;
 import a1.y0_2;
 import a1.y_2;
 
@@ -15,7 +14,6 @@ import android.view.View;
 import android.view.Window;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.w0_2;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -35,7 +33,6 @@ import app.workflow.runtime.u_2;
 import app.workflow.runtime.v_2;
 import app.workflow.runtime.x_2;
 
-import i10.p_2;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -44,11 +41,8 @@ import java.util.List;
 
 import model.MetaData;
 
-import q6.d_2;
 
-import s9.z_2;
 
-import text.Strings;
 
 import kotlin.jvm.functions.Function1;
 
@@ -100,7 +94,7 @@ public final class CommonUtils {
         Intrinsics.f(source, "<this>");
         // Only c_2 sources supply the second and third values. Others pass nulls.
         final c_2 wrappedIdentifier = source instanceof c_2 ? (c_2) source : null;
-        return new x_2(w10.d0_2.a(source.getClass()), wrappedIdentifier != null ? wrappedIdentifier.c() : null, wrappedIdentifier != null ? new i0_2(0, wrappedIdentifier, c_2.class, "describeRealIdentifier", "describeRealIdentifier()Ljava/lang/String;", 0) : null);
+        return new x_2(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(source.getClass()), wrappedIdentifier != null ? wrappedIdentifier.c() : null, wrappedIdentifier != null ? new i0_2(0, wrappedIdentifier, c_2.class, "describeRealIdentifier", "describeRealIdentifier()Ljava/lang/String;", 0) : null);
     }
 
     /**
@@ -166,7 +160,7 @@ public final class CommonUtils {
      */
     public static Object createPowerOfTwoTable(int size) {
         if (size < 2 || size > 1073741824 || Integer.highestOneBit(size) != size) {
-            throw new IllegalArgumentException(Strings.concat("must be power of 2 between 2^1 and 2^30: ", size));
+            throw new IllegalArgumentException("must be power of 2 between 2^1 and 2^30: " + size);
         }
         return size <= 256 ? new byte[size] : size <= 65536 ? new short[size] : new int[size];
     }
@@ -189,25 +183,25 @@ public final class CommonUtils {
         int navHostConstant = NavHostFragment.C0;
 
         // Walk up the fragment hierarchy looking for a NavHostFragment
-        for (Fragment current = fragment; current != null; current = current.y) {
+        for (Fragment current = fragment; current != null; current = current.getParentFragment()) {
             if (current instanceof NavHostFragment) {
-                return ((NavHostFragment) current).Z0();
+                return ((NavHostFragment) current).getNavController();
             }
-            Fragment primaryFragment = current.Y().y;
+            Fragment primaryFragment = current.getParentFragmentManager().getPrimaryNavigationFragment();
             if (primaryFragment instanceof NavHostFragment) {
-                return ((NavHostFragment) primaryFragment).Z0();
+                return ((NavHostFragment) primaryFragment).getNavController();
             }
         }
         // Reached only when no ancestor matched. The fragment's own view is tried next.
-        View view = fragment.K;
+        View view = fragment.getView();
         if (view != null) {
-            return z_2.a(view);
+            return androidx.navigation.Navigation.findNavController(view);
         }
         // Dialog fragments may only have the controller on their window's decor view
         View decorView = null;
-        d_2 dialogFragment = fragment instanceof d_2 ? (d_2) fragment : null;
+        androidx.fragment.app.DialogFragment dialogFragment = fragment instanceof androidx.fragment.app.DialogFragment ? (androidx.fragment.app.DialogFragment) fragment : null;
         if (dialogFragment != null) {
-            Dialog dialog = dialogFragment.J0;
+            Dialog dialog = dialogFragment.getDialog();
             if (dialog != null) {
                 Window window = dialog.getWindow();
                 if (window != null) {
@@ -216,9 +210,9 @@ public final class CommonUtils {
             }
         }
         if (decorView == null) {
-            throw new IllegalStateException(w0_2.e("Fragment ", fragment, " does not have a NavController set"));
+            throw new IllegalStateException("Fragment " + fragment + " does not have a NavController set");
         }
-        return z_2.a(decorView);
+        return androidx.navigation.Navigation.findNavController(decorView);
     }
 
     public static CrashReporter instance;
@@ -287,7 +281,7 @@ public final class CommonUtils {
         Intrinsics.f(transform, "transform");
         Iterable iterable = (Iterable) list;
         // The result keeps the input order, one element per item.
-        ArrayList result = new ArrayList<>(p_2.H(iterable));
+        ArrayList result = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Object item : iterable) {
             result.add(transform.invoke(item));
         }
@@ -319,7 +313,7 @@ public final class CommonUtils {
             int entry = entries[next];
             // The cheap hash-prefix test runs before equality. When values is null, only the key
             // has to match.
-            if ((entry & hashPrefixMask) == hashPrefix && be.l_2.u(key, keys[next]) && (values == null || be.l_2.u(value, values[next]))) {
+            if ((entry & hashPrefixMask) == hashPrefix && java.util.Objects.equals(key, keys[next]) && (values == null || java.util.Objects.equals(value, values[next]))) {
                 int newNext = entry & mask;
                 // A head entry is unlinked by repointing the bucket. Otherwise only the previous
                 // entry's link bits change and its hash prefix is kept.
@@ -401,7 +395,7 @@ public final class CommonUtils {
     public static String loadingStrategyName(int value) {
         // Values other than 0, 1 and 2 produce a text built from the raw value rather than an
         // exception.
-        return isSameInt(value, 0) ? "Blocking" : isSameInt(value, 1) ? "Optional" : isSameInt(value, 2) ? "Async" : o2_2.g("Invalid(value=", value, ')');
+        return isSameInt(value, 0) ? "Blocking" : isSameInt(value, 1) ? "Optional" : isSameInt(value, 2) ? "Async" : "Invalid(value=" + value + ')';
     }
 
     /**
