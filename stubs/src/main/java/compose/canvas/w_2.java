@@ -8,12 +8,22 @@ package compose.canvas;
 
 public final class w_2 {
     private w_2() {
+        this.value = 0L;
+    }
+
+    /** A boxed Color (Color.box-impl): value = the packed colour; the gradient stops carry colours this way. */
+    public final long value;
+
+    public w_2(long value) {
+        this.value = value;
     }
 
     /** Color.Black, packed. */
     public static final long b = androidx.compose.ui.graphics.ColorKt.Color(0xFF000000L);
     /** Color.White, packed. */
     public static final long f = androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFFL);
+    /** Color.Transparent, packed (ShoutPollCard's border colour when its width is 0). */
+    public static final long j = androidx.compose.ui.graphics.ColorKt.Color(0x00000000L);
     /** Color's compiler stability marker ($stable), always 0. */
     public static final int k = 0;
 
