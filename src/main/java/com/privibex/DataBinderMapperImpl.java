@@ -368,7 +368,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The count 7 and every index below must match the layout for GalleryBinding.viewsWithIds.
         // The array holds positions 0 to 6. Each cast must match the view type at its position, or
         // the case fails with a ClassCastException.
-        Object[] boundViews = b6.h_2.g(view, 7, GalleryBinding.viewsWithIds);
+        Object[] boundViews = b6.h_2.g(view, 7, GalleryBinding.viewIds);
         RelativeLayout relativeLayout0 = (RelativeLayout) boundViews[0];
         ImageView imageView2 = (ImageView) boundViews[2];
         RelativeLayout relativeLayout1 = (RelativeLayout) boundViews[1];
@@ -381,10 +381,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         GalleryBinding binding = new GalleryBinding(component, view, relativeLayout0, imageView2, recyclerView5, recyclerView6, textView4, textView3);
         // This value does not last: the write inside the lock below replaces it before the rebind
         // is requested.
-        binding.dirtyFlags = -1L;
+        binding.pendingFlags = -1L;
         // The root's layout tag has already been checked above, so clearing it here does not
         // affect the dispatch.
-        binding.rootLayout.setTag(null);
+        binding.getRoot().setTag(null);
         // The binding is stored on the root under R.id.dataBinding before requestRebind is called,
         // so the tag is in place by the time a rebind is requested.
         view.setTag(R.id.dataBinding, binding);
@@ -392,9 +392,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // it is 2L, while most other inline cases use 1L. Copy the value together with its binding
         // class, not from one case to another.
         synchronized (binding) {
-          binding.dirtyFlags = 2L;
+          binding.pendingFlags = 2L;
         }
-        binding.requestRebind();
+        binding.h();
         // The binding returned is the instance stored on the root under R.id.dataBinding.
         return binding;
       }
@@ -458,7 +458,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // The count 16 covers positions 0 to 15 of QrCodeBinding.viewsWithIds. Each index and cast
         // has to follow that layout.
-        Object[] boundViews = b6.h_2.g(view, 16, QrCodeBinding.viewsWithIds);
+        Object[] boundViews = b6.h_2.g(view, 16, QrCodeBinding.viewIdMap);
         ImageView imageView3 = (ImageView) boundViews[3];
         ImageView imageView14 = (ImageView) boundViews[14];
         ImageView imageView9 = (ImageView) boundViews[9];
@@ -480,13 +480,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         QrCodeBinding binding = new QrCodeBinding(component, view, imageView3, imageView14, imageView5, linearLayout8, progressBar15, linearLayout11, relativeLayout13, swipeBackLayout0, textView6,
             textView10, textView7, textView4);
         binding.dirtyFlags = -1L;
-        binding.rootLayout.setTag(null);
+        binding.getRoot().setTag(null);
         view.setTag(R.id.dataBinding, binding);
         // For QrCodeBinding the value written under the lock is 1L.
         synchronized (binding) {
           binding.dirtyFlags = 1L;
         }
-        binding.requestRebind();
+        binding.h();
         // The binding returned is the same instance stored on the root view under
         // R.id.dataBinding.
         return binding;
@@ -558,7 +558,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // CommentInputBinding receives only the SwipeBackLayout at position 0. The other casts
         // still run, so a type change at any of positions 1 to 6 throws here.
-        Object[] boundViews = b6.h_2.g(view, 7, CommentInputBinding.viewsWithIds);
+        Object[] boundViews = b6.h_2.g(view, 7, CommentInputBinding.sIdToViewMap);
         TextView textView3 = (TextView) boundViews[3];
         ImageView imageView6 = (ImageView) boundViews[6];
         ImageView imageView4 = (ImageView) boundViews[4];
@@ -567,13 +567,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         SwipeBackLayout swipeBackLayout0 = (SwipeBackLayout) boundViews[0];
         SwipeRefreshLayout swipeRefreshLayout1 = (SwipeRefreshLayout) boundViews[1];
         CommentInputBinding binding = new CommentInputBinding(component, view, swipeBackLayout0);
-        binding.dirtyFlags = -1L;
-        ((SwipeBackLayout) binding.rootLayout).setTag(null);
+        binding.mDirtyFlags = -1L;
+        ((SwipeBackLayout) binding.getRoot()).setTag(null);
         view.setTag(R.id.dataBinding, binding);
         synchronized (binding) {
-          binding.dirtyFlags = 1L;
+          binding.mDirtyFlags = 1L;
         }
-        binding.requestRebind();
+        binding.h();
         // The binding returned is the instance stored on the root under R.id.dataBinding.
         return binding;
       }
@@ -608,19 +608,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // The count 3 covers positions 0 to 2. The binding is built from the SwipeBackLayout at
         // position 0.
-        Object[] boundViews = b6.h_2.g(view, 3, UserImagesFullBinding.viewsWithIds);
+        Object[] boundViews = b6.h_2.g(view, 3, UserImagesFullBinding.sViewsWithIds);
         LinearLayout linearLayout1 = (LinearLayout) boundViews[1];
         SwipeBackLayout swipeBackLayout0 = (SwipeBackLayout) boundViews[0];
         ViewPager2 viewPager2 = (ViewPager2) boundViews[2];
         UserImagesFullBinding binding = new UserImagesFullBinding(component, view, swipeBackLayout0);
-        binding.dirtyFlags = -1L;
-        binding.rootLayout.setTag(null);
+        binding.mDirtyFlags = -1L;
+        binding.getRoot().setTag(null);
         view.setTag(R.id.dataBinding, binding);
         // Like GalleryBinding, this class gets 2L under the lock.
         synchronized (binding) {
-          binding.dirtyFlags = 2L;
+          binding.mDirtyFlags = 2L;
         }
-        binding.requestRebind();
+        binding.h();
         // The binding returned is the same instance stored on the root under R.id.dataBinding.
         return binding;
       }
@@ -767,7 +767,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // The count 11 covers positions 0 to 10 of SearchUserItemBinding.viewsWithIds. The
             // row_quick_link_user case below reads the same indexes and types, but from
             // SearchUserBinding3's own array, so the two layouts must be kept in step separately.
-            Object[] boundViews = b6.h_2.g(view, 11, SearchUserItemBinding.viewsWithIds);
+            Object[] boundViews = b6.h_2.g(view, 11, SearchUserItemBinding.searchViewIds);
             ImageView imageView7 = (ImageView) boundViews[7];
             ImageView imageView2 = (ImageView) boundViews[2];
             ShapeableImageView shapeableImageView3 = (ShapeableImageView) boundViews[3];
@@ -783,12 +783,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // below has no such argument, so the two argument lists are not interchangeable.
             SearchUserItemBinding binding = new SearchUserItemBinding(component, view, shapeableImageView3, imageView5, linearLayout0, relativeLayout9, textView4, textView10, textView8);
             binding.dirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
+            binding.getRoot().setTag(null);
             view.setTag(R.id.dataBinding, binding);
             synchronized (binding) {
               binding.dirtyFlags = 1L;
             }
-            binding.requestRebind();
+            binding.h();
             // The binding returned is the instance stored on the root under R.id.dataBinding.
             return binding;
           }
@@ -799,7 +799,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             // Positions and casts here mirror the row_hub_link_user case. A change to one layout's
             // view order does not carry over to the other.
-            Object[] boundViews = b6.h_2.g(view, 11, SearchUserBinding3.viewsWithIds);
+            Object[] boundViews = b6.h_2.g(view, 11, SearchUserBinding3.viewIdMap);
             ImageView imageView7 = (ImageView) boundViews[7];
             ImageView imageView2 = (ImageView) boundViews[2];
             ShapeableImageView shapeableImageView3 = (ShapeableImageView) boundViews[3];
@@ -813,12 +813,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TextView textView8 = (TextView) boundViews[8];
             SearchUserBinding3 binding = new SearchUserBinding3(component, view, shapeableImageView3, linearLayout0, relativeLayout9, textView4, textView10, textView8);
             binding.dirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
+            binding.getRoot().setTag(null);
             view.setTag(R.id.dataBinding, binding);
             synchronized (binding) {
               binding.dirtyFlags = 1L;
             }
-            binding.requestRebind();
+            binding.h();
             // The binding returned is the instance stored on the root under R.id.dataBinding.
             return binding;
           }
