@@ -8,7 +8,6 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.datastore.preferences.protobuf.r_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.RowMultipleAccountBinding;
@@ -122,7 +121,7 @@ public final class PlatformAccountAdapter extends BaseRecyclerAdapter {
                 viewHolder.binding.tvMultipleAccountUsername.setText(linkInfo.faceValue);
                 viewHolder.binding.tvMultipleAccountUsername.setVisibility(0);
                 // Platform names are compared in lower case
-                if ((r_2.h(this.platformName, Locale.ROOT, "toLowerCase(...)", "whatsapp") || r_2.h(this.platformName, Locale.ROOT, "toLowerCase(...)", "telegram")) && StringsKt.contains(linkInfo.linkValue, ",", false)) {
+                if ((this.platformName.toLowerCase(Locale.ROOT).equals("whatsapp") || this.platformName.toLowerCase(Locale.ROOT).equals("telegram")) && StringsKt.contains(linkInfo.linkValue, ",", false)) {
                     // For whatsapp or telegram, a linkValue with exactly two comma parts shows the
                     // second part, for example "a,b" shows "b". A value like "a,b,c" keeps
                     // faceValue.
@@ -137,7 +136,7 @@ public final class PlatformAccountAdapter extends BaseRecyclerAdapter {
                 viewHolder.binding.tvMultipleAccountUsername.setVisibility(8);
                 // In the no-name case the second part goes to the name line, because the username
                 // line is hidden.
-                if ((r_2.h(this.platformName, Locale.ROOT, "toLowerCase(...)", "whatsapp") || r_2.h(this.platformName, Locale.ROOT, "toLowerCase(...)", "telegram")) && StringsKt.contains(linkInfo.linkValue, ",", false)) {
+                if ((this.platformName.toLowerCase(Locale.ROOT).equals("whatsapp") || this.platformName.toLowerCase(Locale.ROOT).equals("telegram")) && StringsKt.contains(linkInfo.linkValue, ",", false)) {
                     List message2 = StringsKt.split(linkInfo.linkValue, new String[]{","}, false, 0);
                     if (message2.size() == 2) {
                         viewHolder.binding.tvMultipleAccountName.setText((CharSequence) message2.get(1));
