@@ -365,7 +365,7 @@ public final class ClickHandler implements View.OnClickListener {
                             // Messaging platforms get the country code in front of the trimmed
                             // number. For example, countryCode "+91" and input " 98765 " give
                             // "+9198765".
-                            linkValue = platformLinkSheet.countryCode + StringsKt.trim(addPlatformBinding.linkInput.getText().toString()).toString();
+                            linkValue = platformLinkSheet.countryCode + StringsKt.trim(addPlatformBinding.etPlatformName.getText().toString()).toString();
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -373,7 +373,7 @@ public final class ClickHandler implements View.OnClickListener {
                     } else {
                         AddPlatformBinding addPlatformBinding2 = platformLinkSheet.binding;
                         if (addPlatformBinding2 != null) {
-                            linkValue = StringsKt.trim(addPlatformBinding2.linkInput.getText().toString()).toString();
+                            linkValue = StringsKt.trim(addPlatformBinding2.etPlatformName.getText().toString()).toString();
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;

@@ -4,4 +4,5 @@ package androidx.media3.ui;
 public class c_2 {
     /*M o/0*/ public void o() { }
     /*F Z0*/ public static float[] Z0;
+    /*M a/1 static*/ public static void a(c_2 view) { }
 }
