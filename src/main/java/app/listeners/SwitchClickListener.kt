@@ -83,7 +83,7 @@ class SwitchClickListener(val target: Any, val action: Int) : View.OnClickListen
                     val player = pv.I0
                     if (player != null && player.I(29)) {
                         player.Y(
-                            com.privibex.R().a().b(1).f(1).a()
+                            player.R().a().b(1).f(1).a()
                         )
                         pv.f.e[1] = pv.resources.getString(R.string.exo_track_selection_auto)
                         pv.l.dismiss()
@@ -98,7 +98,7 @@ class SwitchClickListener(val target: Any, val action: Int) : View.OnClickListen
             2 -> {
                 // Delete account
                 val frag = target as SettingDeleteAccountFragment
-                val password = frag.binding.etPassword.text.toString()
+                val password = frag.binding.etAddAComment.text.toString()
                 when {
                     password == "" ->
                         Toast.makeText(frag.context, "Please enter current password", Toast.LENGTH_SHORT).show()
@@ -178,7 +178,7 @@ class SwitchClickListener(val target: Any, val action: Int) : View.OnClickListen
                     newPw != confirmPw ->
                         Toast.makeText(frag.context, "New Password and confirm password must be same", Toast.LENGTH_SHORT).show()
                     else -> {
-                        frag.binding.btnSave.isEnabled = false
+                        frag.binding.btnSubmit.isEnabled = false
                         val vm = frag.accountViewModel
                         val repository = vm.repository
                         var token = ""

@@ -7,4 +7,7 @@ public class z_2 {
         /*M H/2*/ public void H(Object a0, Object a1) { }
         /*M U/1*/ public void U(Object a0) { }
     }
+    /*M I/1*/ public boolean I(int command) { return false; }
+    /*M R/0*/ public f0_2 R() { return new f0_2(); }
+    /*M Y/1*/ public void Y(Object parameters) { }
 }

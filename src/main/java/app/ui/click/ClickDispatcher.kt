@@ -81,7 +81,7 @@ class ClickDispatcher(val type: Int, val context: Any?, val payload: Any?) : Vie
                 // API 34 and later go through ActivityTransitionHelper. Older versions call
                 // overridePendingTransition directly with the same enter and exit animations.
                 if (Build.VERSION.SDK_INT >= 34) {
-                    ActivityTransitionHelper.overridePendingTransition(context)
+                    ActivityTransitionHelper.applyOpenTransition(context)
                 } else {
                     context.overridePendingTransition(R.anim.enter, R.anim.exit)
                 }
@@ -122,8 +122,8 @@ class ClickDispatcher(val type: Int, val context: Any?, val payload: Any?) : Vie
                         bottomSheetDialog.show()
 
                         // These are declared non-null, so a layout lacking either id fails here.
-                        val delete_shout: LinearLayout = bottomSheetDialog.findViewById(R.id.ll_delete_shout)
-                        val edit: View = bottomSheetDialog.findViewById(R.id.view_line)
+                        val delete_shout: LinearLayout = bottomSheetDialog.findViewById(R.id.ll_delete_shout)!!
+                        val edit: View = bottomSheetDialog.findViewById(R.id.view_line)!!
 
                         delete_shout.setOnClickListener(ShoutClickListener(0, bottomSheetDialog, context, info))
                         edit.setOnClickListener(ClickDispatcher3(bottomSheetDialog, 16))
@@ -184,12 +184,12 @@ class ClickDispatcher(val type: Int, val context: Any?, val payload: Any?) : Vie
                 // When showActions is false, this always opens AmbassadorActivity and ignores the
                 // URL. Otherwise it opens only a non-empty URL, and an empty URL does nothing.
                 if (!self.showActions) {
-                    val intent = Intent(self.binding.container.context, AmbassadorActivity::class.java)
-                    self.binding.container.context.startActivity(intent)
+                    val intent = Intent(self.binding.root.context, AmbassadorActivity::class.java)
+                    self.binding.root.context.startActivity(intent)
                 } else if (payload.url != "") {
-                    val intent = Intent(self.binding.container.context, AboutPrivacyTermsActivity::class.java)
+                    val intent = Intent(self.binding.root.context, AboutPrivacyTermsActivity::class.java)
                     intent.putExtra("otherLinks", payload.url)
-                    self.binding.container.context.startActivity(intent)
+                    self.binding.root.context.startActivity(intent)
                 }
             }
 

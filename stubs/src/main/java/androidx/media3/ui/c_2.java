@@ -4,4 +4,15 @@ package androidx.media3.ui;
 public class c_2 {
     /*M o/0*/ public void o() { }
     /*F Z0*/ public static float[] Z0;
+    /*F I0*/ public e7.z_2 I0;
+    /*F f*/ public SettingsAdapter f = new SettingsAdapter();
+    /*F l*/ public android.widget.PopupWindow l;
+    /** The control view's resources; this plain stand-in is no view, so the system's. */
+    public android.content.res.Resources getResources() { return android.content.res.Resources.getSystem(); }
+    /** The settings list's sub-texts (e), by row. */
+    public static class SettingsAdapter { public String[] e = new String[2]; }
+    /** The audio track adapter: this$0$ is its control view. */
+    public static class a_2 { public c_2 this$0$; }
+    /** The text track adapter: this$0$ is its control view. */
+    public static class i_2 { public c_2 this$0$; }
 }
