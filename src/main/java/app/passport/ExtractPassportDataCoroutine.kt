@@ -26,7 +26,7 @@ class ExtractPassportDataCoroutine(
 	private val outputDir: File,
 	private val dataGroups: List<DataGroup>,
 	private val mrzKeySpec: AccessKeySpec,
-	private val secondKeySpec: AccessKeySpec,
+	private val secondKeySpec: AccessKeySpec?,
 ) : suspend (CoroutineScope) -> Unit {
 
 	override suspend fun invoke(scope: CoroutineScope) {
@@ -35,7 +35,7 @@ class ExtractPassportDataCoroutine(
 		withContext(Dispatchers.Main) {
 			if (!activity.config.strings.authenticatingDescription.isBlank()) {
 				activity.binding.descriptionText.setText(
-					TextLinkUtils.format(activity, activity.config.strings.authenticatingDescription)
+					TextLinkUtils.markdownToSpannable(activity, activity.config.strings.authenticatingDescription)
 				)
 			}
 		}
@@ -67,19 +67,19 @@ class ExtractPassportDataCoroutine(
 			}
 			return
 		}
-		val authenticationError = AppUtils.performAuthentication(service, mrzKeySpec, secondKeySpec, activity.logger)
+		val authenticationError = with(AppUtils) { service.performAuthentication(mrzKeySpec, secondKeySpec, activity.logger) }
 
 		// null means the chip was authenticated; errors are handled by their position in the enum
 		when (authenticationError?.ordinal) {
 			0 -> {
 				withContext(Dispatchers.Main) {
-					activity.handleAuthenticationError(isoDep, AuthenticationErrorAction(activity))
+					activity.handleAuthenticationError(isoDep, ShowConnectionLostDialogFunc(activity))
 				}
 				return
 			}
 			1 -> {
 				withContext(Dispatchers.Main) {
-					activity.handleAuthenticationError(isoDep, AuthenticationFailureAction(activity))
+					activity.handleAuthenticationError(isoDep, ShowAuthFailedDialogFunc(activity))
 				}
 				return
 			}
@@ -95,7 +95,7 @@ class ExtractPassportDataCoroutine(
 				withContext(Dispatchers.Main) {
 					if (!activity.config.strings.readingDescription.isBlank()) {
 						activity.binding.descriptionText.setText(
-							TextLinkUtils.format(activity, activity.config.strings.readingDescription)
+							TextLinkUtils.markdownToSpannable(activity, activity.config.strings.readingDescription)
 						)
 					}
 				}
@@ -147,14 +147,14 @@ class ExtractPassportDataCoroutine(
 				activity.finish()
 			}
 			val binding = activity.binding
-			binding.button.setIsLoading(true)
-			binding.descriptionText.setText(TextLinkUtils.format(activity, activity.config.strings.successDescription))
-			val successAnimation = binding.successAnimation
+			binding.cancelButton.setIsLoading(true)
+			binding.descriptionText.setText(TextLinkUtils.markdownToSpannable(activity, activity.config.strings.successDescription))
+			val successAnimation = binding.successIllustration
 			successAnimation.visibility = View.VISIBLE
 			// Start transparent so the fade-in is visible. The result is set and the activity
 			// finished only after it ends.
 			successAnimation.alpha = 0f
-			binding.scanAnimation.animate().alpha(0f)
+			binding.promptIllustration.animate().alpha(0f)
 			successAnimation.animate().alpha(1f).withEndAction {
 				activity.runOnUiThread { finishWithSuccess() }
 			}

@@ -49,14 +49,14 @@ public final class ShowConnectionLostDialogFunc extends kotlin.jvm.internal.Lamb
             throw null;
         }
         bundle.putParcelable("EXTRA_STYLE", styleConfig.style);
-        q6.o_2 fragmentManager = passportNfcReaderActivity.N0();
+        androidx.fragment.app.FragmentManager fragmentManager = passportNfcReaderActivity.getSupportFragmentManager();
         w10.l_2.e(fragmentManager, "getSupportFragmentManager(...)");
         Fragment fragment = new AlertDialogFragment();
         fragment.setArguments(bundle);
-        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
+        androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
         // The tag is "AlertDialogFragment_" plus the request key.
-        transaction.d(0, fragment, "AlertDialogFragment_CONNECTION_LOST_PROMPT_KEY", 1);
-        transaction.g(true);
+        transaction.add(fragment, "AlertDialogFragment_CONNECTION_LOST_PROMPT_KEY");
+        transaction.commitAllowingStateLoss();
         return Unit.INSTANCE;
     }
 }

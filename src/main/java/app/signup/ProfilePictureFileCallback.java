@@ -8,8 +8,6 @@ import androidx.lifecycle.LifecycleCoroutineScope;
 import app.binding.ProfilePictureBinding;
 import com.privibex.ui.newSignUpNew.SignUpProfilePicture;
 import com.privibex.viewmodels.UserProfileViewModel;
-import coroutines.CoroutineLaunch;
-import lifecycle.LifecycleScopes;
 
 import java.io.File;
 
@@ -49,11 +47,11 @@ public final class ProfilePictureFileCallback extends Lambda implements Function
         Bitmap bitmapDecodeFile = BitmapFactory.decodeFile(file.getAbsolutePath());
         Intrinsics.checkNotNullExpressionValue(bitmapDecodeFile, "decodeFile(...)");
         SignUpProfilePicture signUpProfilePicture = this.activity;
-        LifecycleCoroutineScope lifecycleScope = LifecycleScopes.getLifecycleScope(signUpProfilePicture);
+        LifecycleCoroutineScope lifecycleScope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(signUpProfilePicture);
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // Runs in the activity's lifecycle scope on the main dispatcher, so rendering stops when
         // the activity is destroyed.
-        CoroutineLaunch.launch(lifecycleScope, MainDispatcherLoader.dispatcher, null, new RenderContext(this.activity, this.secondaryActivity, file, bitmapDecodeFile, null), 2);
+        kotlinx.coroutines.BuildersKt.launch(lifecycleScope, MainDispatcherLoader.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new RenderContext(this.activity, this.secondaryActivity, file, bitmapDecodeFile, null));
         UserProfileViewModel userProfileViewModel = signUpProfilePicture.profileViewModel;
         if (userProfileViewModel != null) {
             // The upload starts right away without waiting for the render coroutine.

@@ -5,7 +5,6 @@ import android.os.Looper;
 
 import app.binding.InviteFriendActivityBinding;
 import app.callbacks2.TaskRunnable;
-import app.collections.ComparatorWrapper;
 
 import com.privibex.domain.user.FriendStatusType;
 import com.privibex.domain.user.UserInfo;
@@ -66,7 +65,7 @@ public final class ApplyReferralStatus extends Lambda implements Function1 {
                 }
                 userInfo.setCountryCode(countryCodeValue);
                 // The referral status is stored as the string "1" when referred and "0" otherwise.
-                userInfo.setReferralStatus(dtoInviteFriendsData.getData().isReferred() ? "1" : "0");
+                userInfo.setReferralStatus(Integer.valueOf(1).equals(dtoInviteFriendsData.getData().getReferralStatus()) ? "1" : "0");
                 ArrayList<UserInfo> arrayList = inviteFriendActivity.userList;
                 // userList must be loaded before this runs. Otherwise it throws an
                 // uninitialized-property error naming alContactPhone.
@@ -120,10 +119,10 @@ public final class ApplyReferralStatus extends Lambda implements Function1 {
                 int intValue = isPrivate != null ? isPrivate.intValue() : 0;
                 userInfoMapper.getClass();
                 userInfo = UserInfo.UserInfoMapper.createDefault(intValue, id, firstName, lastName, profileImage);
-                FriendStatusType.FriendStatusTypeCompanion friendStatusCompanion = FriendStatusType.Companion;
+                FriendStatusType.Companion friendStatusCompanion = FriendStatusType.Companion;
                 Integer friendStatus = dtoInviteFriendsData.getData().getFriendStatus();
                 friendStatusCompanion.getClass();
-                userInfo.setFriendStatus(FriendStatusType.FriendStatusTypeCompanion.fromValue(friendStatus));
+                userInfo.setFriendStatus(friendStatusCompanion.fromValue(friendStatus));
                 Integer verifiedAccount = dtoInviteFriendsData.getData().getVerifiedAccount();
                 // Only exactly 1 counts as verified. A null or any other value stores 0.
                 if (verifiedAccount == null || verifiedAccount.intValue() != 1) {
@@ -142,7 +141,7 @@ public final class ApplyReferralStatus extends Lambda implements Function1 {
         ArrayList<UserInfo> invitedUsers = inviteFriendActivity.invitedUsers;
         // The list is sorted in place before it is submitted, so the adapter receives it already
         // ordered.
-        CollectionsKt.sortWith(invitedUsers, new ComparatorWrapper(FirstNameOrder.INSTANCE, 1));
+        CollectionsKt.sortWith(invitedUsers, (a, b) -> FirstNameOrder.INSTANCE.invoke(a, b));
         InviteUserAdapter inviteUserAdapter = (InviteUserAdapter) inviteFriendActivity.inviteAdapterLazy.getValue();
         inviteUserAdapter.getClass();
         inviteUserAdapter.differ.submitList(invitedUsers);

@@ -6,26 +6,20 @@ import android.media.ThumbnailUtils;
 import android.os.CancellationSignal;
 import android.util.Size;
 
-import androidx.lifecycle.s_2;
 
 import app.binding.SettingReportAProblemBinding;
-import app.util.ErrorDialogs;
 
 import com.privibex.accountSettings.SettingActivity;
 import com.privibex.accountSettings.help.SettingReportAProblemFragment;
 
-import concurrency.AppContext;
 
-import coroutines.Dispatchers;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import loader.MainDispatcherHolder;
 
-import scheduling.SchedulerDispatcher;
 
 import java.io.File;
 
@@ -54,10 +48,10 @@ public final class ReportImageLoader extends Lambda implements Function1 {
                 // control moves to the catch.
                 final Bitmap decodeFile = BitmapFactory.decodeFile(file.getAbsolutePath());
                 Intrinsics.checkNotNullExpressionValue(decodeFile, "decodeFile(...)");
-                s_2 lifecycleScope = ErrorDialogs.getLifecycleScope(fragment);
-                SchedulerDispatcher scheduler = Dispatchers.scheduler;
+                androidx.lifecycle.LifecycleCoroutineScope lifecycleScope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment);
+                kotlinx.coroutines.CoroutineDispatcher scheduler = kotlinx.coroutines.Dispatchers.getDefault();
                 // Any exception while launching also falls through to the thumbnail path below.
-                AppContext.launch(lifecycleScope, MainDispatcherHolder.mainDispatcher, null, new UserListLoadPageCoroutine(this.fragment, this.activity, file, decodeFile, null), 2);
+                kotlinx.coroutines.BuildersKt.launch(lifecycleScope, kotlinx.coroutines.Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new UserListLoadPageCoroutine(this.fragment, this.activity, file, decodeFile, null));
                 // False for the decoded-image path; the thumbnail path sets true.
                 fragment.isSubmitting = false;
             } catch (Exception unused) {

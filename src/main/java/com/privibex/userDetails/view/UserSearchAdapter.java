@@ -58,6 +58,8 @@ public final class UserSearchAdapter extends RecyclerView.Adapter {
         void onLinkUser(UserInfo user);
         void onRequestUser(UserInfo user);
         void onUnlinkUser(UserInfo user);
+        /** A tap on the row itself; screens that open the profile override it. */
+        default void onUserClick(UserInfo user) {}
     }
 
     public final class UserViewHolder extends RecyclerView.ViewHolder {

@@ -41,8 +41,13 @@ public final class PassportNfcReaderConfig implements Parcelable {
         public final String enableNfcNegativeText;
         public final String authenticationFailedMessage;
         public final String authenticationFailedPositiveText;
+        public final String successDescription;
+        public final String connectionLostMessage;
+        public final String connectionLostPositiveText;
+        public final String genericErrorMessage;
+        public final String genericErrorPositiveText;
 
-        public Strings(String promptTitle, String authenticatingTitle, String readingTitle, String successTitle, String authenticatingDescription, String readingDescription, String enableNfcMessage, String enableNfcPositiveText, String enableNfcNegativeText, String authenticationFailedMessage, String authenticationFailedPositiveText) {
+        public Strings(String promptTitle, String authenticatingTitle, String readingTitle, String successTitle, String authenticatingDescription, String readingDescription, String enableNfcMessage, String enableNfcPositiveText, String enableNfcNegativeText, String authenticationFailedMessage, String authenticationFailedPositiveText, String successDescription, String connectionLostMessage, String connectionLostPositiveText, String genericErrorMessage, String genericErrorPositiveText) {
             this.promptTitle = promptTitle;
             this.authenticatingTitle = authenticatingTitle;
             this.readingTitle = readingTitle;
@@ -54,6 +59,11 @@ public final class PassportNfcReaderConfig implements Parcelable {
             this.enableNfcNegativeText = enableNfcNegativeText;
             this.authenticationFailedMessage = authenticationFailedMessage;
             this.authenticationFailedPositiveText = authenticationFailedPositiveText;
+            this.successDescription = successDescription;
+            this.connectionLostMessage = connectionLostMessage;
+            this.connectionLostPositiveText = connectionLostPositiveText;
+            this.genericErrorMessage = genericErrorMessage;
+            this.genericErrorPositiveText = genericErrorPositiveText;
         }
 
         @Override
@@ -63,7 +73,7 @@ public final class PassportNfcReaderConfig implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel out, int flags) {
-            for (String s : new String[]{promptTitle, authenticatingTitle, readingTitle, successTitle, authenticatingDescription, readingDescription, enableNfcMessage, enableNfcPositiveText, enableNfcNegativeText, authenticationFailedMessage, authenticationFailedPositiveText}) {
+            for (String s : new String[]{promptTitle, authenticatingTitle, readingTitle, successTitle, authenticatingDescription, readingDescription, enableNfcMessage, enableNfcPositiveText, enableNfcNegativeText, authenticationFailedMessage, authenticationFailedPositiveText, successDescription, connectionLostMessage, connectionLostPositiveText, genericErrorMessage, genericErrorPositiveText}) {
                 out.writeString(s);
             }
         }
@@ -71,7 +81,7 @@ public final class PassportNfcReaderConfig implements Parcelable {
         public static final Creator<Strings> CREATOR = new Creator<Strings>() {
             @Override
             public Strings createFromParcel(Parcel in) {
-                return new Strings(in.readString(), in.readString(), in.readString(), in.readString(), in.readString(), in.readString(), in.readString(), in.readString(), in.readString(), in.readString(), in.readString());
+                return new Strings(in.readString(), in.readString(), in.readString(), in.readString(), in.readString(), in.readString(), in.readString(), in.readString(), in.readString(), in.readString(), in.readString(), in.readString(), in.readString(), in.readString(), in.readString(), in.readString());
             }
 
             @Override

@@ -49,6 +49,10 @@ import org.jmrtd.PACEKeySpec
 import org.jmrtd.PassportService
 import app.passport.NfcForegroundDispatcher
 import app.passport.extractDataGroup
+import app.passport.ExtractPassportDataCoroutine
+import app.passport.ShowAuthFailedDialogFunc
+import app.passport.ShowGenericErrorDialogFunc
+import logging.AuthLogger
 import providers.ActivityProvider
 import services.ServiceProvider
 import styling.ButtonStyler
@@ -62,6 +66,20 @@ class PassportNfcReaderActivity : AppCompatActivity() {
     lateinit var config: PassportNfcReaderConfig
     lateinit var binding: NfcReaderBinding
     lateinit var component: NfcComponent
+    val logger = AuthLogger { android.util.Log.d("PassportNfcReader", it) }
+
+    /** Read failures: back to the prompt, then the generic error alert. */
+    fun handleReadError(isoDep: IsoDep) = resetScanState(isoDep) { ShowGenericErrorDialogFunc(this).invoke() }
+
+    fun showReadError(isoDep: IsoDep) = handleReadError(isoDep)
+
+    /** Back to the prompt, then the alert the caller passes (auth failed / connection lost). */
+    fun handleAuthenticationError(isoDep: IsoDep, alert: Function0<*>) = resetScanState(isoDep) { alert.invoke() }
+
+    fun retryRead(isoDep: IsoDep, alert: Function0<*>) = handleAuthenticationError(isoDep, alert)
+
+    suspend fun readDataGroup(isoDep: IsoDep, file: File, service: PassportService, fileId: Short) =
+        Companion.readDataGroup(isoDep, this, file, service, fileId)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Any provider already registered as "BC" is removed first so the full
@@ -438,14 +456,14 @@ class PassportNfcReaderActivity : AppCompatActivity() {
                 lifecycleScope.launchWhenResumed {
                     val dataGroups = config.dataGroups
                     withContext(Dispatchers.IO) {
-                        extractPassportData(
+                        ExtractPassportDataCoroutine(
                             isoDep,
                             this@PassportNfcReaderActivity,
                             tempDir,
                             dataGroups,
                             accessKey,
                             backupAccessKey
-                        )
+                        ).invoke(this)
                     }
                 }
             }
@@ -511,7 +529,7 @@ class PassportNfcReaderActivity : AppCompatActivity() {
             // registered in onCreate.
             activity.resetScanState(
                 isoDep = tag,
-                onFailed = { showAuthenticationFailedPrompt(activity) }
+                onFailed = { ShowAuthFailedDialogFunc(activity).invoke() }
             )
         }
 
