@@ -12,4 +12,9 @@ public final class q_2 {
     public static int d(long value, int acc, int multiplier) {
         return LongHashHelper.combine(value, acc, multiplier);
     }
+
+    /** The end of the inlined translate { } block: restores the canvas and puts the saved size back. */
+    public static void j(e3.a_2$b drawContext, long previousSize) {
+        drawContext.restore(previousSize);
+    }
 }

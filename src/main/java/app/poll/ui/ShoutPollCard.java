@@ -278,7 +278,7 @@ public final class ShoutPollCard
             composer2.T(false);
             long textColor = themeColors.textColor80;
             q1_2.c(votesInfoText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
-                    new p0_2(textColor, fontSize, fontWeight, fontFamily, 0L, null, null, 0, 0L, new b4.x_2(), 0, 16252888), composer2, 0, 0, 131070);
+                    p0_2.create(textColor, fontSize, fontWeight, fontFamily, 0L, null, null, 0, 0L, new androidx.compose.ui.text.PlatformTextStyle(false), 0, 16252888), composer2, 0, 0, 131070);
             composer2.T(true);
             f0_2.d(f_2.e(modifierCompanion, 10), composer2);
             composer2.T(true);
@@ -529,7 +529,7 @@ public final class ShoutPollCard
                 FontFamily fontFamily = AppTypography.fontFamily;
                 androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
                 long fontSize = hh.a_2.h0(16.0F, 4294967296L);
-                p0_2 contentStyle = new p0_2(textColor, fontSize, fontWeight, fontFamily, 0L, null, null, 0, 0L, null, 0, 16777176);
+                androidx.compose.ui.text.TextStyle contentStyle = p0_2.create(textColor, fontSize, fontWeight, fontFamily, 0L, null, null, 0, 0L, null, 0, 16777176);
                 TextMeasurer contentMeasurer = androidx.compose.ui.text.TextMeasurerHelperKt.rememberTextMeasurer(0, composer2, 0, 1);
                 TextLayoutResult contentLayout = k0_2.a(contentMeasurer, optionText, contentStyle, 1020);
                 TextMeasurer percentMeasurer = androidx.compose.ui.text.TextMeasurerHelperKt.rememberTextMeasurer(0, composer2, 0, 1);
@@ -567,7 +567,7 @@ public final class ShoutPollCard
                     iconValue = x3.g_2.a(theme, resources, xml, value.changingConfigurations).a;
                     composer2.D(iconValue);
                 }
-                n_2 winnerIcon = h3.o_2.b((androidx.compose.ui.graphics.vector.ImageVector) iconValue, composer2);
+                n_2 winnerIcon = h3.o_2.b((androidx.compose.ui.graphics.vector.ImageVector) iconValue, composer2, 0);
                 // The animation target is stored width × fraction. For example, a width of 300
                 // with "50 %" gives 150, and the first composition targets 0 because the width is
                 // still 0.
@@ -612,7 +612,7 @@ public final class ShoutPollCard
                 boolean winner = isWinner;
                 VotingButtonColors drawColors = colors;
                 String drawText = optionText;
-                p0_2 drawStyle = contentStyle;
+                androidx.compose.ui.text.TextStyle drawStyle = contentStyle;
                 boolean selected = isSelected;
                 TextMeasurer drawPercentMeasurer = percentMeasurer;
                 final class OptionCanvas extends kotlin.jvm.internal.Lambda implements Function1
@@ -625,7 +625,7 @@ public final class ShoutPollCard
                     @Override
                     public final Object invoke(Object obj)
                     {
-                        e3.f_2 canvas = (e3.f_2) obj;
+                        e3.f_2 canvas = new e3.f_2((androidx.compose.ui.graphics.drawscope.DrawScope) obj);
                         w10.l_2.f(canvas, "$this$Canvas");
                         // Size is recorded on every draw, so layout changes feed the next
                         // recomposition's bar target.
@@ -688,7 +688,7 @@ public final class ShoutPollCard
                         long contentSize = k0_2.c(contentLayout);
                         u3_2<Float> fraction = percentState;
                         androidx.compose.runtime.MutableFloatState widthValue;
-                        p0_2 textStyle;
+                        androidx.compose.ui.text.TextStyle textStyle;
                         // Winner text turns white once the gradient bar covers it
                         if(winner && expired)
                         {
@@ -699,7 +699,7 @@ public final class ShoutPollCard
                             // text colour switches at the start of the animation.
                             if(filledWidth > (int) (contentSize >> 32))
                             {
-                                p0_2 baseStyle = drawStyle;
+                                androidx.compose.ui.text.TextStyle baseStyle = drawStyle;
                                 textStyle = p0_2.a(16777214, w_2.f, 0L, 0L, 0L, null, baseStyle, null, null, null);
                             } else
                             {
@@ -769,7 +769,7 @@ public final class ShoutPollCard
                             androidx.compose.ui.text.font.FontWeight labelWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
                             long labelSize = hh.a_2.h0(16.0F, 4294967296L);
                             n0_2.a(canvas, measurer, label, labelOffset,
-                                    new p0_2(labelColor, labelSize, labelWeight, labelFont, 0L, null, null, 0, 0L, null, 0, 16777176), 0, 0L, 496);
+                                    p0_2.create(labelColor, labelSize, labelWeight, labelFont, 0L, null, null, 0, 0L, null, 0, 16777176), 0, 0L, 496);
                         }
                         return Unit.INSTANCE;
                     }
