@@ -51,6 +51,6 @@ public final class ToastPopup {
             popupWindow.showAtLocation(anchor, 8388659, location[0] - ((popupSize.getWidth() - anchor.getWidth()) / 2), location[1] - popupSize.getHeight());
         }
         // The delayed task is posted to the main looper, whatever thread called this method.
-        new Handler(Looper.getMainLooper()).postDelayed(new d.p_2(popupWindow, 17), 3000L);
+        new Handler(Looper.getMainLooper()).postDelayed(popupWindow::dismiss, 3000L);
     }
 }
