@@ -296,7 +296,7 @@ public final class CallbackRouter implements CaptureSessionHelper.Listener, Mapp
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            binding.tvReShoutCount.setText(NumberFormatter.formatCount(reShoutCount));
+                            binding.tvReShout.setText(NumberFormatter.formatCount(reShoutCount));
                             MainProfileBinding binding2 = activity.binding;
                             if (binding2 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -338,14 +338,14 @@ public final class ResultDispatcher implements
 
                         // 0 is View.VISIBLE. Nothing in this branch hides the loading layout
                         // again.
-                        binding.loadingLayout.setVisibility(0);
+                        binding.rlLoading.setVisibility(0);
 
                         RequestBuilder<Drawable> request = Glide.with(this_.getApplicationContext())
                                 .load(R.drawable.ic_loading);
 
                         ActivitySignupFillGalleryBinding binding2 = this_.binding;
 
-                        request.into((ImageView) binding2.loadingImage);
+                        request.into((ImageView) binding2.ivLoading);
                         // The extra must be an ArrayList, or this cast throws.
                         ArrayList selectedImages = (ArrayList) serializableExtra;
                         UserViewModel userViewModel = this_.userViewModel;

@@ -45,7 +45,7 @@ import e7.z_2;
 
 import app.profile.edit.IntentExtras;
 
-import feed.ShoutViewHolder;
+import app.shout.ui.ShoutViewHolder;
 
 import app.callbacks.g_2;
 import app.callbacks.w_2;
@@ -232,7 +232,7 @@ public final class CallbackDispatcher implements g_2, r.a_2, d3.i_2, h7.q_2.a_2,
                             }
                             // The holder may be null, so each bind below is guarded. The status
                             // written to shoutInfo is kept either way.
-                            ShoutReelsAdapter.ReelViewHolder holder = (ShoutReelsAdapter.ReelViewHolder) ((RecyclerView) binding.overlayView)
+                            ShoutReelsAdapter.ShoutViewHolder holder = (ShoutReelsAdapter.ShoutViewHolder) ((RecyclerView) binding.overlayView)
                                     .findViewHolderForAdapterPosition(index);
                             // FRIEND_NO_LINKED writes "0" and notifies the adapter with the status
                             // as payload. Every other status, including null, writes "2" and only
@@ -293,7 +293,7 @@ public final class CallbackDispatcher implements g_2, r.a_2, d3.i_2, h7.q_2.a_2,
                         w10.l_2.m("binding");
                         throw null;
                     }
-                    ShoutViewHolder holder = (ShoutViewHolder) ((ExoPlayerShoutRecyclerView) binding.shoutRecyclerView).findViewHolderForLayoutPosition(index);
+                    ShoutViewHolder holder = (ShoutViewHolder) ((ExoPlayerShoutRecyclerView) binding.rvHomeLinks).findViewHolderForLayoutPosition(index);
                     if (holder != null) {
                         holder.setPollVisible(false);
                     }

@@ -34,7 +34,7 @@ import connection.EventDispatcher;
 import app.binding.FeedItemBindingBase;
 import app.binding.ForYouFragmentBinding;
 import app.binding.FragmentProfileNewBinding;
-import databinding.IndustryTextWatcher;
+import app.binding.InviteFriendActivityBinding;
 
 import feed.ForYouFragment;
 
@@ -279,10 +279,10 @@ public final class TaskRunnable implements Runnable {
                 InviteFriendActivity inviteFriendActivity = (InviteFriendActivity) this.target;
                 int inviteRequestCode = InviteFriendActivity.requestCode;
                 NullChecks.checkParameterNotNull(inviteFriendActivity, "this$0");
-                IndustryTextWatcher industryTextWatcher = inviteFriendActivity.binding;
+                InviteFriendActivityBinding industryTextWatcher = inviteFriendActivity.binding;
                 if (industryTextWatcher != null) {
                     // 8 is View.GONE. An unset binding throws instead of being skipped.
-                    industryTextWatcher.progressView.setVisibility(8);
+                    industryTextWatcher.rlProgress.setVisibility(8);
                     return;
                 } else {
                     NullChecks.throwUninitialized("binding");

@@ -656,6 +656,9 @@ class UserViewModel(val repository: UserRepository) : BaseViewModel() {
         disposables.add(disposable)
     }
 
+    /** Uploads the gallery images picked at sign-up: the same request as [uploadImages]. */
+    fun uploadGalleryImages(imageList: ArrayList<MediaFile>) = uploadImages(imageList)
+
     fun verifyPaymentReceipt(purchaseToken: String) {
         Log.d("PrivibexPurchase", "verifyPaymentReceipt: purchase token received")
         val receipt = DtoVerifyPaymentReceipt(purchaseToken)
