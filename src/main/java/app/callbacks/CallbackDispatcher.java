@@ -489,7 +489,7 @@ public final class CallbackDispatcher implements g_2, r.a_2, d3.i_2, h7.q_2.a_2,
             // The list is replaced and the adapter cleared before loading, so stale comments never
             // sit alongside reloaded ones.
             sheet.shoutList = new ArrayList<>();
-            sheet.getCommentAdapter().setItems((Collection) sheet.shoutList);
+            sheet.getCommentAdapter().setItems((java.util.List) sheet.shoutList);
             sheet.getCommentAdapter().notifyDataSetChanged();
             // Exactly one key is passed. A shout with a comment id loads by that id; otherwise it
             // loads by shout id.
