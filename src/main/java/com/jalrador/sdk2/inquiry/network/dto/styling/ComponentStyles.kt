@@ -127,7 +127,17 @@ class StepPrimaryButtonComponentStyle
 
 class StepSecondaryButtonComponentStyle
 
-class TextBasedComponentStyle
+class TextBasedComponentStyle(
+    val marginValue: StyleElements.DPSizeSet? = null,
+    val textColorValue: Int? = null,
+    val textColorHighlightValue: Int? = null,
+    val fontSizeValue: Double? = null,
+    val lineHeightValue: Double? = null,
+    val letterSpacingValue: Double? = null,
+    val fontNameValue: String? = null,
+    val fontWeightValue: StyleElements.FontWeight? = null,
+    val justificationValue: StyleElements.PositionType? = null
+)
 
 data class ButtonActionComponentStyle(
     val padding: AttributeStyles.ButtonBasedPaddingStyle?,

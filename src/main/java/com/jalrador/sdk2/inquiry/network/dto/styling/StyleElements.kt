@@ -129,11 +129,20 @@ class StyleElements {
 
     class DPMeasurementSet
 
-    class DPSizeSet
+    class DPSizeSet(
+        val top: Double? = null,
+        val bottom: Double? = null,
+        val left: Double? = null,
+        val right: Double? = null
+    )
 
     class FontName
 
     class FontWeightContainer
+
+    enum class FontWeight { LIGHT, NORMAL, MEDIUM, BOLD, HEAVY }
+
+    enum class PositionType { START, CENTER, END }
 
     class Measurement
 
