@@ -1,10 +1,10 @@
 package crash;
 
-import a1.a0_2;
-import a1.b1_2;
-import a1.b2_2;
-import a1.y0_2;
-import a1.y_2;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.animation.core.Easing;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -21,17 +21,16 @@ import com.google.android.gms.internal.mlkit_vision_text_common.zzf;
 import com.privibex.network.retrofit.response.DtoMetaData;
 
 import app.workflow.runtime.a_2;
-import app.workflow.runtime.c_2;
+import com.squareup.workflow1.ImpostorWorkflow;
 import app.workflow.runtime.d0_2;
 import app.workflow.runtime.e0_2;
 import app.workflow.runtime.g0_2;
 import app.workflow.runtime.h0_2;
-import app.workflow.runtime.i0_2;
 import app.workflow.runtime.n_2;
 import app.workflow.runtime.s_2;
 import app.workflow.runtime.u_2;
-import app.workflow.runtime.v_2;
-import app.workflow.runtime.x_2;
+import com.squareup.workflow1.Workflow;
+import com.squareup.workflow1.WorkflowIdentifier;
 
 
 import java.util.ArrayList;
@@ -90,11 +89,11 @@ public final class CommonUtils {
         return reporter;
     }
 
-    public static final x_2 describeIdentifier(v_2 source) {
+    public static final WorkflowIdentifier describeIdentifier(Workflow source) {
         Intrinsics.f(source, "<this>");
-        // Only c_2 sources supply the second and third values. Others pass nulls.
-        final c_2 wrappedIdentifier = source instanceof c_2 ? (c_2) source : null;
-        return new x_2(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(source.getClass()), wrappedIdentifier != null ? wrappedIdentifier.c() : null, wrappedIdentifier != null ? new i0_2(0, wrappedIdentifier, c_2.class, "describeRealIdentifier", "describeRealIdentifier()Ljava/lang/String;", 0) : null);
+        // Only ImpostorWorkflow sources supply the second and third values. Others pass nulls.
+        final ImpostorWorkflow wrappedIdentifier = source instanceof ImpostorWorkflow ? (ImpostorWorkflow) source : null;
+        return new WorkflowIdentifier(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(source.getClass()), wrappedIdentifier != null ? wrappedIdentifier.getRealIdentifier() : null, wrappedIdentifier != null ? (kotlin.jvm.functions.Function0<String>) wrappedIdentifier::describeRealIdentifier : null);
     }
 
     /**
@@ -265,7 +264,7 @@ public final class CommonUtils {
         return Arrays.asList(points);
     }
 
-    public static a1.i0_2 wrapSpec(b2_2 spec, y0_2 converter) {
+    public static a1.i0_2 wrapSpec(TweenSpec spec, TwoWayConverter converter) {
         return new a1.i0_2<>(spec, converter, 0);
     }
 
@@ -345,11 +344,11 @@ public final class CommonUtils {
      * Each set mask bit replaces an argument with a default: bit 1 gives 1.0, bit 2 gives 1500 and
      * bit 4 gives null.
      */
-    public static b1_2 createSpec(float value, Object threshold, int mask) {
+    public static SpringSpec createSpec(float value, Object threshold, int mask) {
         float first = (mask & 1) != 0 ? 1.0F : 0.0F;
         float second = (mask & 2) != 0 ? 1500.0F : value;
         Object third = (mask & 4) != 0 ? null : threshold;
-        return new b1_2<>(first, second, third);
+        return new SpringSpec<>(first, second, third);
     }
 
     /**
@@ -402,10 +401,10 @@ public final class CommonUtils {
      * Set mask bits pick defaults: bit 1 gives duration 300, bit 2 gives delay 0 and bit 4 gives
      * a0_2.a. Mask 3 keeps only the caller's easing.
      */
-    public static b2_2 createTimedSpec(int duration, int delay, y_2 easing, int mask) {
+    public static TweenSpec createTimedSpec(int duration, int delay, Easing easing, int mask) {
         int actualDuration = (mask & 1) != 0 ? 300 : duration;
         int actualDelay = (mask & 2) != 0 ? 0 : delay;
-        y_2 actualEasing = (mask & 4) != 0 ? a0_2.a : easing;
-        return new b2_2<>(actualDuration, actualDelay, actualEasing);
+        Easing actualEasing = (mask & 4) != 0 ? EasingKt.getFastOutSlowInEasing() : easing;
+        return new TweenSpec<>(actualDuration, actualDelay, actualEasing);
     }
 }
