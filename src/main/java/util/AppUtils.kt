@@ -369,7 +369,7 @@ object AppUtils : ToolkitBackend {
         }
     }
 
-    fun loadTypeface(context: Context, fontName: String): Typeface? {
+    @JvmStatic fun loadTypeface(context: Context, fontName: String): Typeface? {
         val fileName = "$fontName.ttf"
         val typefaceCache = TypefaceCache.typefaceCache
         // containsKey also matches cached nulls, so a font that was not found is not looked up
