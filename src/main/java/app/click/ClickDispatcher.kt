@@ -103,8 +103,8 @@ class ClickDispatcher(val target: View.OnCreateContextMenuListener, val action: 
                         data = Unit,
                         positiveText = f.resources.getString(R.string.private_text),
                         negativeText = f.resources.getString(R.string.cancel),
-                        onPositive = PrivateAccountConfirmAction(f),
-                        onNegative = PrivateAccountCancelAction(f)
+                        onPositive = PrivateAccountConfirmAction(f) as (Unit) -> Unit,
+                        onNegative = PrivateAccountCancelAction(f) as (Unit) -> Unit
                     )
                 }
             }
@@ -284,8 +284,8 @@ class ClickDispatcher(val target: View.OnCreateContextMenuListener, val action: 
                     a.resources.getString(R.string.turnOn),
                     a.resources.getString(R.string.not_now),
                     false,
-                    PermissionNotificationRequester(a),
-                    PermissionCheckLambda(a)
+                    PermissionNotificationRequester(a) as (Unit) -> Unit,
+                    PermissionCheckLambda(a) as (Unit) -> Unit
                 )
             }
             25 -> {
