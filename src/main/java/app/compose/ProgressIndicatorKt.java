@@ -135,7 +135,7 @@ public final class ProgressIndicatorKt {
 
                     @Override
                     public final Object invoke(Object scopeArg) {
-                        e3.f_2 drawScope = (e3.f_2) scopeArg;
+                        e3.f_2 drawScope = new e3.f_2((androidx.compose.ui.graphics.drawscope.DrawScope) scopeArg);
                         Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                         float height = b3.g_2.b(drawScope.d());
                         float width = b3.g_2.d(drawScope.d());
@@ -214,7 +214,7 @@ public final class ProgressIndicatorKt {
      * map to SweepDefaults.
      */
     public static final void PercentProgressIndicator(androidx.compose.ui.Modifier modifier, float progress, long color,
-            c3.r_2 brush, float strokeWidth, int strokeCap, p0_2 textStyle, i2.k composer, int changed, int defaults) {
+            c3.r_2 brush, float strokeWidth, int strokeCap, androidx.compose.ui.text.TextStyle textStyle, i2.k composer, int changed, int defaults) {
         int dirty = changed;
         i2.l_2 startedComposer = composer.p(-1243349555);
         int modifierDefault = defaults & 1;
@@ -257,7 +257,7 @@ public final class ProgressIndicatorKt {
         } else if ((0x70000 & changed) == 0) {
             dirty |= startedComposer.h(strokeCap) ? 131072 : 65536;
         }
-        p0_2 actualStyle;
+        androidx.compose.ui.text.TextStyle actualStyle;
         // A defaulted style is recorded as unchanged (524288) without being compared.
         if ((0x380000 & changed) == 0) {
             int styleBits;
@@ -314,14 +314,14 @@ public final class ProgressIndicatorKt {
                     g4.s_2 fontFamily = AppTypography.fontFamily;
                     androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
                     long fontSize = ComposerSetters.packTextUnit(14.0f, 4294967296L);
-                    actualStyle = new p0_2(textColor, fontSize, fontWeight, fontFamily, 0L, null, null, 0, 0L, null, 0, 16777176);
+                    actualStyle = p0_2.create(textColor, fontSize, fontWeight, fontFamily, 0L, null, null, 0, 0L, null, 0, 16777176);
                     startedComposer.T(false);
                     // The built-in style leaves no bits in the style slot.
                     dirty &= ~0x380000;
                 }
             }
             startedComposer.U();
-            final k0_2 textMeasurer = b4.l0_2.a(startedComposer);
+            final androidx.compose.ui.text.TextMeasurer textMeasurer = b4.l0_2.a(startedComposer);
             // The target angle is 360 × progress, so 0.5 gives 180 and 1.2 gives 432. No clamping
             // is done here.
             final u3_2 sweepAngle = a1.f_2.b(360 * progress, null, "", startedComposer, 3072, 22);
@@ -353,7 +353,7 @@ public final class ProgressIndicatorKt {
             final float strokeWidthValue = strokeWidth;
             final int strokeCapValue = strokeCap;
             final c3.r_2 brushValue = actualBrush;
-            final p0_2 styleValue = actualStyle;
+            final androidx.compose.ui.text.TextStyle styleValue = actualStyle;
             final class DrawIndicator extends Lambda implements Function1 {
                 DrawIndicator() {
                     super(1);
@@ -361,7 +361,7 @@ public final class ProgressIndicatorKt {
 
                 @Override
                 public final Object invoke(Object scopeArg) {
-                    e3.f_2 drawScope = (e3.f_2) scopeArg;
+                    e3.f_2 drawScope = new e3.f_2((androidx.compose.ui.graphics.drawscope.DrawScope) scopeArg);
                     Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                     float height = b3.g_2.b(drawScope.d());
                     float width = b3.g_2.d(drawScope.d());
@@ -398,7 +398,7 @@ public final class ProgressIndicatorKt {
         final c3.r_2 brushArg = actualBrush;
         final float strokeWidthArg = strokeWidth;
         final int strokeCapArg = strokeCap;
-        final p0_2 styleArg = actualStyle;
+        final androidx.compose.ui.text.TextStyle styleArg = actualStyle;
         ScopeUpdateScope scope = startedComposer.X();
         if (scope != null) {
             final androidx.compose.ui.Modifier modifierArg = actualModifier;

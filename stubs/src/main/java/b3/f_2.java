@@ -18,4 +18,9 @@ public final class f_2 {
     public static Modifier o(Modifier modifier, Shape shape) {
         return androidx.compose.ui.draw.ClipKt.clip(modifier, shape);
     }
+
+    /** CornerRadius(x, y) packed as two float bit patterns (x high, y low). */
+    public static long a(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
 }
