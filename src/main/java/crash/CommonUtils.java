@@ -1,11 +1,10 @@
 package crash;
 
-import a1.a0_2;
-import a1.b1_2;
-import a1.b2_2;
-import a1.o2_2;
-import a1.y0_2;
-import a1.y_2;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.animation.core.Easing;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -15,7 +14,6 @@ import android.view.View;
 import android.view.Window;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.w0_2;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -23,19 +21,17 @@ import com.google.android.gms.internal.mlkit_vision_text_common.zzf;
 import com.privibex.network.retrofit.response.DtoMetaData;
 
 import app.workflow.runtime.a_2;
-import app.workflow.runtime.c_2;
+import com.squareup.workflow1.ImpostorWorkflow;
 import app.workflow.runtime.d0_2;
 import app.workflow.runtime.e0_2;
 import app.workflow.runtime.g0_2;
 import app.workflow.runtime.h0_2;
-import app.workflow.runtime.i0_2;
 import app.workflow.runtime.n_2;
 import app.workflow.runtime.s_2;
 import app.workflow.runtime.u_2;
-import app.workflow.runtime.v_2;
-import app.workflow.runtime.x_2;
+import com.squareup.workflow1.Workflow;
+import com.squareup.workflow1.WorkflowIdentifier;
 
-import i10.p_2;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -44,11 +40,8 @@ import java.util.List;
 
 import model.MetaData;
 
-import q6.d_2;
 
-import s9.z_2;
 
-import text.Strings;
 
 import kotlin.jvm.functions.Function1;
 
@@ -96,11 +89,11 @@ public final class CommonUtils {
         return reporter;
     }
 
-    public static final x_2 describeIdentifier(v_2 source) {
+    public static final WorkflowIdentifier describeIdentifier(Workflow source) {
         Intrinsics.f(source, "<this>");
-        // Only c_2 sources supply the second and third values. Others pass nulls.
-        final c_2 wrappedIdentifier = source instanceof c_2 ? (c_2) source : null;
-        return new x_2(w10.d0_2.a(source.getClass()), wrappedIdentifier != null ? wrappedIdentifier.c() : null, wrappedIdentifier != null ? new i0_2(0, wrappedIdentifier, c_2.class, "describeRealIdentifier", "describeRealIdentifier()Ljava/lang/String;", 0) : null);
+        // Only ImpostorWorkflow sources supply the second and third values. Others pass nulls.
+        final ImpostorWorkflow wrappedIdentifier = source instanceof ImpostorWorkflow ? (ImpostorWorkflow) source : null;
+        return new WorkflowIdentifier(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(source.getClass()), wrappedIdentifier != null ? wrappedIdentifier.getRealIdentifier() : null, wrappedIdentifier != null ? (kotlin.jvm.functions.Function0<String>) wrappedIdentifier::describeRealIdentifier : null);
     }
 
     /**
@@ -166,7 +159,7 @@ public final class CommonUtils {
      */
     public static Object createPowerOfTwoTable(int size) {
         if (size < 2 || size > 1073741824 || Integer.highestOneBit(size) != size) {
-            throw new IllegalArgumentException(Strings.concat("must be power of 2 between 2^1 and 2^30: ", size));
+            throw new IllegalArgumentException("must be power of 2 between 2^1 and 2^30: " + size);
         }
         return size <= 256 ? new byte[size] : size <= 65536 ? new short[size] : new int[size];
     }
@@ -189,25 +182,25 @@ public final class CommonUtils {
         int navHostConstant = NavHostFragment.C0;
 
         // Walk up the fragment hierarchy looking for a NavHostFragment
-        for (Fragment current = fragment; current != null; current = current.y) {
+        for (Fragment current = fragment; current != null; current = current.getParentFragment()) {
             if (current instanceof NavHostFragment) {
-                return ((NavHostFragment) current).Z0();
+                return ((NavHostFragment) current).getNavController();
             }
-            Fragment primaryFragment = current.Y().y;
+            Fragment primaryFragment = current.getParentFragmentManager().getPrimaryNavigationFragment();
             if (primaryFragment instanceof NavHostFragment) {
-                return ((NavHostFragment) primaryFragment).Z0();
+                return ((NavHostFragment) primaryFragment).getNavController();
             }
         }
         // Reached only when no ancestor matched. The fragment's own view is tried next.
-        View view = fragment.K;
+        View view = fragment.getView();
         if (view != null) {
-            return z_2.a(view);
+            return androidx.navigation.Navigation.findNavController(view);
         }
         // Dialog fragments may only have the controller on their window's decor view
         View decorView = null;
-        d_2 dialogFragment = fragment instanceof d_2 ? (d_2) fragment : null;
+        androidx.fragment.app.DialogFragment dialogFragment = fragment instanceof androidx.fragment.app.DialogFragment ? (androidx.fragment.app.DialogFragment) fragment : null;
         if (dialogFragment != null) {
-            Dialog dialog = dialogFragment.J0;
+            Dialog dialog = dialogFragment.getDialog();
             if (dialog != null) {
                 Window window = dialog.getWindow();
                 if (window != null) {
@@ -216,9 +209,9 @@ public final class CommonUtils {
             }
         }
         if (decorView == null) {
-            throw new IllegalStateException(w0_2.e("Fragment ", fragment, " does not have a NavController set"));
+            throw new IllegalStateException("Fragment " + fragment + " does not have a NavController set");
         }
-        return z_2.a(decorView);
+        return androidx.navigation.Navigation.findNavController(decorView);
     }
 
     public static CrashReporter instance;
@@ -271,7 +264,7 @@ public final class CommonUtils {
         return Arrays.asList(points);
     }
 
-    public static a1.i0_2 wrapSpec(b2_2 spec, y0_2 converter) {
+    public static a1.i0_2 wrapSpec(TweenSpec spec, TwoWayConverter converter) {
         return new a1.i0_2<>(spec, converter, 0);
     }
 
@@ -287,7 +280,7 @@ public final class CommonUtils {
         Intrinsics.f(transform, "transform");
         Iterable iterable = (Iterable) list;
         // The result keeps the input order, one element per item.
-        ArrayList result = new ArrayList<>(p_2.H(iterable));
+        ArrayList result = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Object item : iterable) {
             result.add(transform.invoke(item));
         }
@@ -319,7 +312,7 @@ public final class CommonUtils {
             int entry = entries[next];
             // The cheap hash-prefix test runs before equality. When values is null, only the key
             // has to match.
-            if ((entry & hashPrefixMask) == hashPrefix && be.l_2.u(key, keys[next]) && (values == null || be.l_2.u(value, values[next]))) {
+            if ((entry & hashPrefixMask) == hashPrefix && java.util.Objects.equals(key, keys[next]) && (values == null || java.util.Objects.equals(value, values[next]))) {
                 int newNext = entry & mask;
                 // A head entry is unlinked by repointing the bucket. Otherwise only the previous
                 // entry's link bits change and its hash prefix is kept.
@@ -351,11 +344,11 @@ public final class CommonUtils {
      * Each set mask bit replaces an argument with a default: bit 1 gives 1.0, bit 2 gives 1500 and
      * bit 4 gives null.
      */
-    public static b1_2 createSpec(float value, Object threshold, int mask) {
+    public static SpringSpec createSpec(float value, Object threshold, int mask) {
         float first = (mask & 1) != 0 ? 1.0F : 0.0F;
         float second = (mask & 2) != 0 ? 1500.0F : value;
         Object third = (mask & 4) != 0 ? null : threshold;
-        return new b1_2<>(first, second, third);
+        return new SpringSpec<>(first, second, third);
     }
 
     /**
@@ -401,17 +394,17 @@ public final class CommonUtils {
     public static String loadingStrategyName(int value) {
         // Values other than 0, 1 and 2 produce a text built from the raw value rather than an
         // exception.
-        return isSameInt(value, 0) ? "Blocking" : isSameInt(value, 1) ? "Optional" : isSameInt(value, 2) ? "Async" : o2_2.g("Invalid(value=", value, ')');
+        return isSameInt(value, 0) ? "Blocking" : isSameInt(value, 1) ? "Optional" : isSameInt(value, 2) ? "Async" : "Invalid(value=" + value + ')';
     }
 
     /**
      * Set mask bits pick defaults: bit 1 gives duration 300, bit 2 gives delay 0 and bit 4 gives
      * a0_2.a. Mask 3 keeps only the caller's easing.
      */
-    public static b2_2 createTimedSpec(int duration, int delay, y_2 easing, int mask) {
+    public static TweenSpec createTimedSpec(int duration, int delay, Easing easing, int mask) {
         int actualDuration = (mask & 1) != 0 ? 300 : duration;
         int actualDelay = (mask & 2) != 0 ? 0 : delay;
-        y_2 actualEasing = (mask & 4) != 0 ? a0_2.a : easing;
-        return new b2_2<>(actualDuration, actualDelay, actualEasing);
+        Easing actualEasing = (mask & 4) != 0 ? EasingKt.getFastOutSlowInEasing() : easing;
+        return new TweenSpec<>(actualDuration, actualDelay, actualEasing);
     }
 }

@@ -36,16 +36,16 @@ import app.shout.comment.CommentBottomSheet;
 
 import compat.FriendStatusCompat;
 
-import databinding.HomeLinksBinding;
+import app.bindings.ShoutRecyclerBinding;
 import app.binding.SearchFragmentBinding;
-import databinding.ShoutClipsBinding;
+import app.binding.ContainerBinding2;
 
 import e7.f0_2;
 import e7.z_2;
 
 import app.profile.edit.IntentExtras;
 
-import feed.ShoutViewHolder;
+import app.shout.ui.ShoutViewHolder;
 
 import app.callbacks.g_2;
 import app.callbacks.w_2;
@@ -225,14 +225,14 @@ public final class CallbackDispatcher implements g_2, r.a_2, d3.i_2, h7.q_2.a_2,
                             FriendStatusType friendStatusType = Build.VERSION.SDK_INT >= 33
                                     ? (FriendStatusType) FriendStatusCompat.getFriendStatus(data)
                                     : (FriendStatusType) data.getSerializableExtra("FriendStatus");
-                            ShoutClipsBinding binding = fragment.binding;
+                            ContainerBinding2 binding = fragment.binding;
                             if (binding == null) {
                                 w10.l_2.m("binding");
                                 throw null;
                             }
                             // The holder may be null, so each bind below is guarded. The status
                             // written to shoutInfo is kept either way.
-                            ShoutReelsAdapter.ReelViewHolder holder = (ShoutReelsAdapter.ReelViewHolder) ((RecyclerView) binding.overlayView)
+                            ShoutReelsAdapter.ShoutViewHolder holder = (ShoutReelsAdapter.ShoutViewHolder) ((RecyclerView) binding.overlayView)
                                     .findViewHolderForAdapterPosition(index);
                             // FRIEND_NO_LINKED writes "0" and notifies the adapter with the status
                             // as payload. Every other status, including null, writes "2" and only
@@ -288,12 +288,12 @@ public final class CallbackDispatcher implements g_2, r.a_2, d3.i_2, h7.q_2.a_2,
                     // refreshed rather than one item.
                     shoutInfo.setFriendStatus("2");
                     fragment.shouts.set(index, shoutInfo);
-                    HomeLinksBinding binding = fragment.binding;
+                    ShoutRecyclerBinding binding = fragment.binding;
                     if (binding == null) {
                         w10.l_2.m("binding");
                         throw null;
                     }
-                    ShoutViewHolder holder = (ShoutViewHolder) ((ExoPlayerShoutRecyclerView) binding.shoutRecyclerView).findViewHolderForLayoutPosition(index);
+                    ShoutViewHolder holder = (ShoutViewHolder) ((ExoPlayerShoutRecyclerView) binding.rvHomeLinks).findViewHolderForLayoutPosition(index);
                     if (holder != null) {
                         holder.setPollVisible(false);
                     }
@@ -489,7 +489,7 @@ public final class CallbackDispatcher implements g_2, r.a_2, d3.i_2, h7.q_2.a_2,
             // The list is replaced and the adapter cleared before loading, so stale comments never
             // sit alongside reloaded ones.
             sheet.shoutList = new ArrayList<>();
-            sheet.getCommentAdapter().setItems((Collection) sheet.shoutList);
+            sheet.getCommentAdapter().setItems((java.util.List) sheet.shoutList);
             sheet.getCommentAdapter().notifyDataSetChanged();
             // Exactly one key is passed. A shout with a comment id loads by that id; otherwise it
             // loads by shout id.

@@ -27,10 +27,10 @@ public final class ShoutPageLoadHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         String str;
         int intValue = ((Number) obj).intValue();
-        Function0<Unit> onDismissAction = CustomIconBottomSheet.onDismissAction;
+        Function0<Unit> onDismissAction = CustomIconBottomSheet.onDismissCallback;
         CustomIconBottomSheet customIconBottomSheet = this.fragment;
         UserViewModel viewModel = customIconBottomSheet.getViewModel();
-        List s = ArrayUtils.listOf(intValue);
+        List s = kotlin.collections.CollectionsKt.listOf(intValue);
         UserInfo userInfo = (UserInfo) customIconBottomSheet.userInfoLazy.getValue();
         if (userInfo != null) {
             str = userInfo.getId();
