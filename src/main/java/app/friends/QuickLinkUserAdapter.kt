@@ -14,7 +14,7 @@ import com.privibex.domain.user.UserInfo
 import compose.canvas.ViewBindings
 
 class QuickLinkUserAdapter(
-    private val onLinkClick: (UserInfo) -> Unit,
+    val onLinkClick: (UserInfo) -> Unit,
     private val onProfileClick: (UserInfo) -> Unit
 ) : RecyclerView.Adapter<QuickLinkUserAdapter.QuickLinkViewHolder>() {
 
