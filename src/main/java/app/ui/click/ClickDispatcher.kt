@@ -222,7 +222,7 @@ class ClickDispatcher(val type: Int, val context: Any?, val payload: Any?) : Vie
                 val captureView = context as com.jalrador.sdk2.inquiry.governmentid.b_2
                 val rendering = payload as Screen.b_2
                 val captureTips = captureView.l
-                val viewModel = rendering.D
+                val viewModel = rendering.D as com.jalrador.sdk2.inquiry.governmentid.CaptureTips.ViewModel
 
                 // Inflate and bind the capture tips layout on first use
                 val tipsBinding = captureTips.b ?: run bind@{

@@ -38,6 +38,8 @@ public abstract class Screen {
         public final Object A;
         public final Function0 u;
         public final Object D;
+        public CaptureTips.Styles p;
+        public CaptureTips.Page F;
 
         public b_2(Object A, Function0 u, Object D) {
             this.A = A;

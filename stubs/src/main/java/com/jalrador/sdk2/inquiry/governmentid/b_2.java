@@ -15,6 +15,9 @@ public class b_2 {
 
     public Job e;
 
+    /** The capture-tips sheet. */
+    public CaptureTips.Tips l;
+
     /** Shows the rendering in the given state; no capture view in this build. */
     public void e(Screen.b_2 rendering, Object state) {
     }
