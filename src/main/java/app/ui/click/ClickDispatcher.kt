@@ -299,7 +299,7 @@ class ClickDispatcher(val type: Int, val context: Any?, val payload: Any?) : Vie
                     kx.c_2.a(dialogBehavior, callback, bottomSheet, bottomSheetContent, shadow)
                     shadow.setOnClickListener(ActionClickListener(dialogBehavior, 4))
                     captureButton.setOnClickListener(ClickDispatcher4(dialogBehavior, 29))
-                    dialogBehavior.c = true
+                    dialogBehavior.isHideable = true
                 }
                 captureTips.c = true
                 captureTips.a()
@@ -408,13 +408,13 @@ class ClickDispatcher(val type: Int, val context: Any?, val payload: Any?) : Vie
 
             else -> {
                 // Any type not matched above lands here, so an unexpected type fails on this cast.
-                val dialog = context as com.jalrador.sdk2.inquiry.nfc.impl.a_2
+                val dialog = context as com.jalrador.sdk2.inquiry.nfc.impl.AlertDialogFragment
                 val requestKey = payload as String
 
                 // Delivers "result" = "NegativeButton" under requestKey before the dialog is
                 // closed.
-                a3.g_2.n0(l5.c_2.a(Pair("result", "NegativeButton")), dialog, requestKey)
-                dialog.a1(false, false, false)
+                dialog.parentFragmentManager.setFragmentResult(requestKey, androidx.core.os.bundleOf(Pair("result", "NegativeButton")))
+                dialog.dismiss()
             }
         }
     }
