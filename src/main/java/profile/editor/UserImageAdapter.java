@@ -71,6 +71,31 @@ public final class UserImageAdapter extends PagingDataAdapter<UserImage, Recycle
     }
 
     @Override
+    private Context context;
+
+    @Override
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        this.context = recyclerView.getContext();
+    }
+
+    /** Saves the order of the shown images (their ids, comma separated, add tile left out) to the app's preferences. */
+    public final void saveOderToLocalStorage() {
+        if (this.context == null) {
+            return;
+        }
+        StringBuilder ids = new StringBuilder();
+        for (UserImage image : snapshot().getItems()) {
+            if (!"edit".equals(image.getPath())) {
+                if (ids.length() > 0) {
+                    ids.append(',');
+                }
+                ids.append(image.getId());
+            }
+        }
+        this.context.getSharedPreferences("Privibex", Context.MODE_PRIVATE).edit().putString("imageOrder", ids.toString()).apply();
+    }
+
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.f(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());

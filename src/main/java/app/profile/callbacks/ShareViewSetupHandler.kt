@@ -9,7 +9,7 @@ import app.base.BaseActivity
 import app.share.ShareBottomSheet
 import app.ui.DimensionUtils
 import app.ui.FileUtilsKt
-import app.ui.ImageUtilsKt
+import app.ui.toCircle
 import app.ui.ShareUtils
 import app.ui.ThemeKt
 import com.privibex.domain.shout.ShoutInfo
@@ -28,7 +28,7 @@ class ShareViewSetupHandler(
     override fun invoke(view: View) {
         DimensionUtils.captureBitmap(view) { captured ->
             val activity = fragment.activity as? BaseActivity ?: return@captureBitmap Unit
-            val bitmap = ImageUtilsKt.toCircle(captured)
+            val bitmap = captured.toCircle()
             val uri = FileProvider.getUriForFile(activity, "com.privibex.provider", FileUtilsKt.saveBitmapToCache(activity, bitmap))
             ShareBottomSheet(activity, link, ThemeKt.getThemeSetting(activity), shout, uri) { itemId, shareLink, finalUri ->
                 when (itemId) {
