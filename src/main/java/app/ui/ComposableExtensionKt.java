@@ -3,16 +3,16 @@ package app.ui;
 import android.content.Context;
 
 import androidx.compose.ui.text.TextStyle;
-import dc.CachePolicy;
-import dc.ImageRequest;
+import coil.request.CachePolicy;
+import coil.request.ImageRequest;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.ResultKt;
 import kotlin.Unit;
-import i2.Composer;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import i2.u1_2;
-import i2.u3_2;
+import androidx.compose.runtime.State;
 import i2.x3_2;
 import theme.AppTypography;
 import kotlin.coroutines.Continuation;
@@ -32,42 +32,42 @@ public final class ComposableExtensionKt {
     /**
      * Invokes loadMoreData when the visible item reaches the position offset items before the end of the list.
      */
-    public static final void loadMoreData(j1.g0_2 listState, int offset, Function0<Unit> loadMoreData,
+    public static final void loadMoreData(androidx.compose.foundation.lazy.LazyListState listState, int offset, Function0<Unit> loadMoreData,
             Composer composer, int changed, int defaults) {
         // dirty holds 3 bits per parameter: listState in 0xe, offset in 0x70 and loadMoreData in
         // 0x380.
         int dirty = changed;
-        i2.l_2 restartComposer = composer.p(-950260625);
+        Composer restartComposer = composer.startRestartGroup(-950260625);
         // When the sign bit of defaults is set, listState's slot is fixed at 6 and no comparison
         // is made.
         if ((defaults & 0x80000000) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (restartComposer.J(listState) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(listState) ? 4 : 2) | changed;
         }
         // Bit 0 of defaults means offset was omitted, and offset is then set to 1 further down.
         int offsetDefault = defaults & 1;
         if (offsetDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= restartComposer.h(offset) ? 32 : 16;
+            dirty |= restartComposer.changed(offset) ? 32 : 16;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= restartComposer.k(loadMoreData) ? 256 : 128;
+            dirty |= restartComposer.changedInstance(loadMoreData) ? 256 : 128;
         }
         // Under mask 0x2db, the value 146 is 2 + 16 + 128, the "unchanged" value of each slot.
         // Only then can the body be skipped.
-        if ((dirty & 0x2db) == 146 && restartComposer.t()) {
-            restartComposer.x();
+        if ((dirty & 0x2db) == 146 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
             if (offsetDefault != 0) {
                 offset = 1;
             }
-            restartComposer.K(-828624276);
-            Object visibleState = restartComposer.f();
-            Object empty = Composer.Companion.a;
+            restartComposer.startReplaceGroup(-828624276);
+            Object visibleState = restartComposer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (visibleState == empty) {
                 int itemOffset = offset;
                 final class IsLastItemVisible extends Lambda implements Function0 {
@@ -80,24 +80,24 @@ public final class ComposableExtensionKt {
                         // The check is true only for a non-null item whose index is not 0 and
                         // exactly equals the target. A one-item list therefore never triggers, and
                         // a scroll that jumps past the target index does not trigger either.
-                        j1.m_2 item = (j1.m_2) i10.v_2.g0(listState.i().j());
+                        androidx.compose.foundation.lazy.LazyListItemInfo item = (androidx.compose.foundation.lazy.LazyListItemInfo) kotlin.collections.CollectionsKt.lastOrNull(listState.getLayoutInfo().getVisibleItemsInfo());
                         return (item == null || item.getIndex() != 0) && item != null
-                                && item.getIndex() == listState.i().h() - itemOffset;
+                                && item.getIndex() == listState.getLayoutInfo().getTotalItemsCount() - itemOffset;
                     }
                 }
                 // This state is built once per call site. Its lambda keeps the listState and
                 // offset of the first composition, so a later offset has no effect on it.
-                visibleState = l3.c_2.r(new IsLastItemVisible());
-                restartComposer.D(visibleState);
+                visibleState = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new IsLastItemVisible());
+                restartComposer.updateRememberedValue(visibleState);
             }
-            u3_2 isLastItemVisible = (u3_2) visibleState;
-            restartComposer.T(false);
+            State isLastItemVisible = (State) visibleState;
+            restartComposer.endReplaceGroup();
             Boolean key = ((Boolean) isLastItemVisible.getValue()).booleanValue();
-            restartComposer.K(-828621104);
+            restartComposer.startReplaceGroup(-828621104);
             // The effect block is rebuilt only when loadMoreData's slot reads 256 (changed) or
             // nothing has been cached yet.
             int callbackChanged = (dirty & 0x380) != 256 ? 0 : 1;
-            Object effect = restartComposer.f();
+            Object effect = restartComposer.rememberedValue();
             if (callbackChanged != 0 || effect == empty) {
                 // Launch the coroutine when the condition is true
                 @DebugMetadata(c = "com.privibex.utils.extensions.ComposableExtensionKt$LoadMoreData$1$1", f = "ComposableExtension.kt", l = {}, m = "invokeSuspend")
@@ -131,15 +131,15 @@ public final class ComposableExtensionKt {
                     }
                 }
                 effect = new LoadMoreEffect(null);
-                restartComposer.D(effect);
+                restartComposer.updateRememberedValue(effect);
             }
             Function2 effectBlock = (Function2) effect;
-            restartComposer.T(false);
-            i2.s0_2.e(key, effectBlock, restartComposer);
+            restartComposer.endReplaceGroup();
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(key, effectBlock, restartComposer, 0);
         }
         // defaults is passed unchanged on restart, so an omitted offset becomes 1 again.
         int restartOffset = offset;
-        ScopeUpdateScope scope = restartComposer.X();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             final class Restart extends Lambda implements Function2 {
                 public Restart() {
@@ -151,7 +151,7 @@ public final class ComposableExtensionKt {
                     Composer nextComposer = (Composer) composerArg;
                     ((Number) force).intValue();
                     ComposableExtensionKt.loadMoreData(listState, restartOffset, loadMoreData, nextComposer,
-                            com.google.gson.internal.b_2.t(changed | 1), defaults);
+                            androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }
@@ -172,12 +172,12 @@ public final class ComposableExtensionKt {
      */
     public static final ImageRequest buildRequest(Context context, Object data) {
         ImageRequest.Builder builder = new ImageRequest.Builder(context);
-        builder.c = data;
+        builder.data(data);
         CachePolicy enabled = CachePolicy.ENABLED;
-        builder.v = enabled;
-        builder.w = enabled;
-        builder.u = enabled;
-        return builder.b();
+        builder.memoryCachePolicy(enabled);
+        builder.diskCachePolicy(enabled);
+        builder.networkCachePolicy(enabled);
+        return builder.build();
     }
 
     /**
@@ -185,18 +185,18 @@ public final class ComposableExtensionKt {
      */
     public static final void debounceChange(String text, long delay, Function1 onChange, Composer composer,
             int changed, int defaults) {
-        composer.K(976343419);
+        composer.startReplaceGroup(976343419);
         // Bit 0 of defaults selects the 300 ms default delay.
         long debounceDelay = (defaults & 1) != 0 ? 300L : delay;
         CoroutineScope scope;
         // A scope is remembered only when bit 1 of defaults is set. Otherwise the effect receives
         // null.
         if ((defaults & 2) != 0) {
-            Object remembered = composer.f();
-            if (remembered == Composer.Companion.a) {
+            Object remembered = composer.rememberedValue();
+            if (remembered == Composer.Companion.getEmpty()) {
                 l20.f_2 coroutineScope = i2.s0_2.f(composer);
                 i2.d0_2 canceller = new i2.d0_2(coroutineScope);
-                composer.D(canceller);
+                composer.updateRememberedValue(canceller);
                 remembered = canceller;
             }
             scope = ((i2.d0_2) remembered).a;
@@ -206,37 +206,37 @@ public final class ComposableExtensionKt {
         u1_2 currentText = l3.c_2.O(text, composer);
         i2.s0_2.b(currentText.getValue(), new DebounceChangeEffect(scope, debounceDelay, onChange, currentText), composer);
         currentText.getValue();
-        composer.C();
+        composer.endReplaceGroup();
     }
 
     /**
      * Observes text changes and executes an action with a delay
      */
     public static final void observeTextChange(String text, Function1 onChange, Composer composer) {
-        composer.K(1909543147);
-        Object empty = Composer.Companion.a;
-        Object remembered = composer.f();
+        composer.startReplaceGroup(1909543147);
+        Object empty = Composer.Companion.getEmpty();
+        Object remembered = composer.rememberedValue();
         if (remembered == empty) {
             l20.f_2 coroutineScope = i2.s0_2.f(composer);
             i2.d0_2 canceller = new i2.d0_2(coroutineScope);
-            composer.D(canceller);
+            composer.updateRememberedValue(canceller);
             remembered = canceller;
         }
         // The scope is remembered once and reused on every recomposition.
         CoroutineScope scope = ((i2.d0_2) remembered).a;
         u1_2 currentText = l3.c_2.O(text, composer);
-        composer.K(-1249144187);
-        Object jobState = composer.f();
+        composer.startReplaceGroup(-1249144187);
+        Object jobState = composer.rememberedValue();
         if (jobState == empty) {
             // The job holder is remembered once and starts as null.
             jobState = l3.c_2.K(null, x3_2.a);
-            composer.D(jobState);
+            composer.updateRememberedValue(jobState);
         }
         u1_2 job = (u1_2) jobState;
-        composer.C();
+        composer.endReplaceGroup();
         // Wait 500ms after no changes
         i2.s0_2.b(currentText.getValue(), new ObserveTextChangeEffect(scope, job, 500L, onChange, currentText), composer);
         currentText.getValue();
-        composer.C();
+        composer.endReplaceGroup();
     }
 }
