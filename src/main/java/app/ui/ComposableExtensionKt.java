@@ -194,17 +194,17 @@ public final class ComposableExtensionKt {
         if ((defaults & 2) != 0) {
             Object remembered = composer.rememberedValue();
             if (remembered == Composer.Companion.getEmpty()) {
-                l20.f_2 coroutineScope = i2.s0_2.f(composer);
-                i2.d0_2 canceller = new i2.d0_2(coroutineScope);
+                CoroutineScope coroutineScope = androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
+                androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller canceller = new androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller(coroutineScope);
                 composer.updateRememberedValue(canceller);
                 remembered = canceller;
             }
-            scope = ((i2.d0_2) remembered).a;
+            scope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) remembered).getCoroutineScope();
         } else {
             scope = null;
         }
-        u1_2 currentText = l3.c_2.O(text, composer);
-        i2.s0_2.b(currentText.getValue(), new DebounceChangeEffect(scope, debounceDelay, onChange, currentText), composer);
+        androidx.compose.runtime.State currentText = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(text, composer, 0);
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(currentText.getValue(), new DebounceChangeEffect(scope, debounceDelay, onChange, currentText), composer, 0);
         currentText.getValue();
         composer.endReplaceGroup();
     }
@@ -217,25 +217,25 @@ public final class ComposableExtensionKt {
         Object empty = Composer.Companion.getEmpty();
         Object remembered = composer.rememberedValue();
         if (remembered == empty) {
-            l20.f_2 coroutineScope = i2.s0_2.f(composer);
-            i2.d0_2 canceller = new i2.d0_2(coroutineScope);
+            CoroutineScope coroutineScope = androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
+            androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller canceller = new androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller(coroutineScope);
             composer.updateRememberedValue(canceller);
             remembered = canceller;
         }
         // The scope is remembered once and reused on every recomposition.
-        CoroutineScope scope = ((i2.d0_2) remembered).a;
-        u1_2 currentText = l3.c_2.O(text, composer);
+        CoroutineScope scope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) remembered).getCoroutineScope();
+        androidx.compose.runtime.State currentText = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(text, composer, 0);
         composer.startReplaceGroup(-1249144187);
         Object jobState = composer.rememberedValue();
         if (jobState == empty) {
             // The job holder is remembered once and starts as null.
-            jobState = l3.c_2.K(null, x3_2.a);
+            jobState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(jobState);
         }
-        u1_2 job = (u1_2) jobState;
+        androidx.compose.runtime.MutableState job = (androidx.compose.runtime.MutableState) jobState;
         composer.endReplaceGroup();
         // Wait 500ms after no changes
-        i2.s0_2.b(currentText.getValue(), new ObserveTextChangeEffect(scope, job, 500L, onChange, currentText), composer);
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(currentText.getValue(), new ObserveTextChangeEffect(scope, job, 500L, onChange, currentText), composer, 0);
         currentText.getValue();
         composer.endReplaceGroup();
     }
