@@ -23,6 +23,16 @@ public class PullToZoomScrollViewEx extends LinearLayout {
         void onPullZoomEnd();
     }
 
+    /** Told the scroll left below the view as d(remaining), under the name the merged callbacks (app.dispatch.CallbackDispatcher) implement. */
+    public interface b_2 extends scroll.ScrollCallbacks.OnScrollRemainingListener {
+        void d(int remaining);
+
+        @Override
+        default void onRemainingScrollChanged(int remaining) {
+            d(remaining);
+        }
+    }
+
     private final ScrollView scrollView;
     private final LinearLayout contentContainer;
     private final FrameLayout headerContainer;
