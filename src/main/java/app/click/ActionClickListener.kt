@@ -165,7 +165,7 @@ class ActionClickListener(
                 // Any other number skips every option, and the dialog is still dismissed.
                 when (v.tag as Int) {
                     0 -> {
-                        if(target.isClickEnabled){
+                        if(target.enabled){
                             target.context.startActivity(
                                 Intent(
                                     target.context,
@@ -182,7 +182,7 @@ class ActionClickListener(
                         // confirmation message is shown.
                         clipboard.setPrimaryClip(clip)
 
-                        if(target.isClickEnabled){
+                        if(target.enabled){
                             Toast.makeText(
                                 target.context,
                                 target.context.resources.getString(R.string.privibex_bio_url_text),
@@ -346,7 +346,7 @@ class ActionClickListener(
                             } }
             28 -> { val target = this.target as com.privibex.ui.profile.profileEdit.EditProfileNewActivity
                 // The result of BioAddActivity comes back through launcherEditLocation.
-                target.launcherEditLocation.launch(
+                target.launchActivityForResultEditLocation.launch(
                         Intent(
                             target,
                             BioAddActivity::class.java

@@ -361,7 +361,7 @@ class ClickDispatcher(
                 val clipBoard = dialog.requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                 // "User Profile" is only the clip's label; the copied text is the link shown in
                 // the dialog.
-                val clip = ClipData.newPlainText("User Profile", dialog.binding.linkText.text.toString())
+                val clip = ClipData.newPlainText("User Profile", dialog.binding.tvLink.text.toString())
                 clipBoard.setPrimaryClip(clip)
                 Toast.makeText(dialog.context, dialog.resources.getString(R.string.copied_to_clipboard), Toast.LENGTH_LONG).show()
             }

@@ -149,6 +149,11 @@ class SignUpMainActivity : MainSignUpHiltActivity() {
         }
     }
 
+    /** Sets the sign-up loading flag held by the view model. */
+    fun setLoading(active: Boolean) {
+        registerViewModel.loading.value = active
+    }
+
     companion object {
         const val DEFAULT_STATE = 0
     }

@@ -33,9 +33,9 @@ class BioLinkDialog : InjectableDialogFragment(false, sourceType) {
         var sourceType = ThemeMode.DEVICE_SETTINGS
     }
 
-    private lateinit var binding: BioLinkDialogBinding
+    lateinit var binding: BioLinkDialogBinding
 
-    private val userInfo by lazy {
+    val userInfo by lazy {
         arguments?.getSerializable("nav_key_user") as UserInfo?
     }
     private val photoList by lazy {

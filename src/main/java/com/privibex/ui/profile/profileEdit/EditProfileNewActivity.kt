@@ -134,7 +134,7 @@ class EditProfileNewActivity : HiltActivityBase() {
 
     private val launchActivityForResultContactInfo = registerForActivityResult(
         StartActivityForResultContract(), { ContactInfoResultCallback(this, 23).handleResult(it) })
-    private val launchActivityForResultEditLocation = registerForActivityResult(
+    val launchActivityForResultEditLocation = registerForActivityResult(
         StartActivityForResultContract(), { EditLocationResultCallback(this, 25).c(it) })
 
     private val launchActivityForResultEditPlatform = registerForActivityResult(
