@@ -79,7 +79,7 @@ class ClickDispatcher2(private val target: Any, private val kind: Int) : View.On
             29 -> {
                 val fragment = target as RequestPlatformFragment
                 val activity = fragment.requireActivity() as ProfileEditStyleActivity
-                activity.showImageSourceDialog(ScreenshotLoader(fragment, activity))
+                activity.showImageSourceDialog(ScreenshotLoader(fragment, activity) as (java.io.File) -> Unit)
             }
             else -> {}
         }

@@ -9,7 +9,6 @@ import app.base.BaseActivity
 import app.share.ShareBottomSheet
 import app.ui.DimensionUtils
 import app.ui.FileUtilsKt
-import app.ui.toCircle
 import app.ui.ShareUtils
 import app.ui.ThemeKt
 import com.privibex.domain.shout.ShoutInfo
@@ -28,7 +27,7 @@ class ShareViewSetupHandler(
     override fun invoke(view: View) {
         DimensionUtils.captureBitmap(view) { captured ->
             val activity = fragment.activity as? BaseActivity ?: return@captureBitmap Unit
-            val bitmap = captured.toCircle()
+            val bitmap = with(app.ui.ImageUtils) { captured.toCircle() }
             val uri = FileProvider.getUriForFile(activity, "com.privibex.provider", FileUtilsKt.saveBitmapToCache(activity, bitmap))
             ShareBottomSheet(activity, link, ThemeKt.getThemeSetting(activity), shout, uri) { itemId, shareLink, finalUri ->
                 when (itemId) {
