@@ -87,9 +87,9 @@ public final class MiscUtils {
         }
     }
 
-    /** dp to whole pixels at the screen's density, rounded. */
+    /** dp to whole pixels at the screen's density, rounded (app.ui.DimensionUtils does the conversion). */
     public static int dpToPx(int dp) {
-        return (int) (dp * android.content.res.Resources.getSystem().getDisplayMetrics().density + 0.5f);
+        return app.ui.DimensionUtils.dpToPx(dp);
     }
 
     /** Stores the sign-up step the user has reached ("signUpStep" in the "Privibex" preferences). */
