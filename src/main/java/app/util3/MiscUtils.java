@@ -120,13 +120,6 @@ public final class MiscUtils {
 
     /** The whole rest of the reader as text (Kotlin's Reader.readText). */
     public static String readText(java.io.Reader reader) throws java.io.IOException {
-        java.io.StringWriter writer = new java.io.StringWriter();
-        char[] buffer = new char[8192];
-        int count = reader.read(buffer);
-        while (count >= 0) {
-            writer.write(buffer, 0, count);
-            count = reader.read(buffer);
-        }
-        return writer.toString();
+        return kotlin.io.TextStreamsKt.readText(reader);
     }
 }
