@@ -233,9 +233,9 @@ class ActionClickListener(
             11 -> { val target = this.target as contacts.UserImagesAdapter
                 (target.context as Activity).finish() }
             12 -> { val target = this.target as com.privibex.shout.view.ExoPlayerShoutRecyclerView
-                target.handleClick() }
+                target.toggleVolume(v) }
             13 -> { val target = this.target as app.shout.comment.CommentBottomSheet
-                target.onDismissed() }
+                target.resetReply() }
             14 -> { val target = this.target as com.privibex.shout.view.comment.ShoutCommentNewActivity
                 // Throws if the bottom sheet dialog has not been created.
                 target.bottomSheetDialog!!.dismiss() }
@@ -262,7 +262,7 @@ class ActionClickListener(
                 // Only the target type is checked; no action is taken.
                 this.target as com.privibex.ui.newSignUpNew.SignUpMainActivity }
             19 -> { val target = this.target as com.privibex.ui.newSignUpNew.SignUpPermissionActivity
-                target.proceedPressed() }
+                target.navigateNext() }
             20 -> { val target = this.target as com.privibex.ui.newSignUpNew.SignUpProfilePicture
                 // Coming back from signup, this click does nothing.
                 if (!target.isFromSignup) {
@@ -297,7 +297,7 @@ class ActionClickListener(
                 // The photos are copied into an ArrayList because putSerializable needs a
                 // Serializable value.
                 val photoList = ArrayList<Any?>()
-                photoList.addAll(target.viewModel.photoState.photos)
+                photoList.addAll(target.userInfo?.images ?: emptyList())
                 target.userInfo?.let {
                                     val fragmentManager = target.supportFragmentManager
                                     val themeSetting = getThemeSetting(target)
@@ -327,21 +327,21 @@ class ActionClickListener(
                         target.dismiss() }
             26 -> { val target = this.target as com.privibex.ui.profile.ProfileNewFragment
                 // The clicked view's id tells onTutorialStep which step was tapped.
-                target.onTutorialStep(v.id, rotate = false) }
+                target.onTutorialStep(v.id, false) }
             27 -> { val target = this.target as contactinfo.StyleCategoryAdapter.StyleCategoryViewHolder
                 // The detail layout and the collapsed name are always shown one at a time. The
                 // arrow points up while the details are open.
-                if (target.binding.detailLayout.visibility == View.VISIBLE) {
+                if (target.binding.rvStyleCategoryMain.visibility == View.VISIBLE) {
 
-                                target.binding.detailLayout.visibility = View.GONE
-                                target.binding.collapsedName.visibility = View.VISIBLE
-                                target.binding.arrowIcon.setImageResource(R.drawable.ic_arrow_down)
+                                target.binding.rvStyleCategoryMain.visibility = View.GONE
+                                target.binding.rvStyleCategoryIcon.visibility = View.VISIBLE
+                                target.binding.ivStyleCategoryArrow.setImageResource(R.drawable.ic_arrow_down)
 
                             } else {
 
-                                target.binding.detailLayout.visibility = View.VISIBLE
-                                target.binding.collapsedName.visibility = View.GONE
-                                target.binding.arrowIcon.setImageResource(R.drawable.ic_arrow_up)
+                                target.binding.rvStyleCategoryMain.visibility = View.VISIBLE
+                                target.binding.rvStyleCategoryIcon.visibility = View.GONE
+                                target.binding.ivStyleCategoryArrow.setImageResource(R.drawable.ic_arrow_up)
 
                             } }
             28 -> { val target = this.target as com.privibex.ui.profile.profileEdit.EditProfileNewActivity

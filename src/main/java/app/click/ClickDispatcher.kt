@@ -115,7 +115,8 @@ class ClickDispatcher(val target: View.OnCreateContextMenuListener, val action: 
                 if (f.activity is SettingActivity) {
                     val activity = f.activity as SettingActivity
                     val lambda = VerificationImageLambda(f, activity)
-                    activity.setVerificationImageListener(lambda)
+                    @Suppress("UNCHECKED_CAST")
+                    activity.showImageSourceDialog(lambda as (java.io.File) -> Unit)
                 }
             }
             4 -> {
@@ -315,11 +316,11 @@ class ClickDispatcher(val target: View.OnCreateContextMenuListener, val action: 
                 val h = target as ProfileNewFragment
                 (h.requireActivity() as HomeActivity).showTutorialStep(-1, false)
                 val b = h.binding
-                // This moves the tutorial from its first step to its second by hiding the overlay
-                // and step one.
-                b.tutorialOverlay.visibility = View.GONE
-                b.tutorialFirstStep.root.visibility = View.GONE
-                b.tutorialSecondStep.root.visibility = View.VISIBLE
+                // This closes the tutorial from its last step: the overlay and that step are hidden,
+                // and tip 1 is put back for the next time the overlay shows.
+                b.clTutorial.visibility = View.GONE
+                b.tutNo.root.visibility = View.GONE
+                b.tut1.root.visibility = View.VISIBLE
                 val prefs = h.requireContext()
                     .getSharedPreferences("tutorial", Context.MODE_PRIVATE)
                 val editor = prefs.edit()

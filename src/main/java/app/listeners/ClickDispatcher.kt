@@ -20,7 +20,7 @@ import app.viewmodel.handlers.ConditionalStringForwarder as FriendRequestSentHan
 import app.viewmodel.handlers.ConditionalStringForwarder as SelectedLinkUpdatedHandler
 import profile.editor.ProfileImageAdapter
 import app.profile.callbacks.RemoveFriendAction as RemoveLinksAction
-import app.profilesheets.SearchSheet
+import app.profile.callbacks.RequestPlatformFragment as SearchSheet
 import app.profile.callbacks.UserDetailsSheet as UserOptionsSheet
 import app.repository.BaseCaptionMapper as FriendRequestResponseMapper
 import app.repository.BaseCaptionMapper as SelectedLinkResponseMapper

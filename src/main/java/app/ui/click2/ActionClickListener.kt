@@ -14,7 +14,7 @@ import model.PrizesModel as BonusPrizeInfo
 import notification.NotificationSubInfo
 import shout.comment.CommentAdapter
 import shout.model.ShoutReportInfo
-import screen.ScreenBinder
+import screen.ScreenHost as ScreenBinder
 import screen.ScreenEvent
 import com.privibex.R
 import com.privibex.accountSettings.view.notificationSettings.SubNotificationAdapter
@@ -190,7 +190,7 @@ class ActionClickListener(
             9 -> {
                 val screenBinder = view2 as ScreenBinder
                 val rendering = view3 as Screen.a_2
-                screenBinder.sink.handle(rendering.d, ScreenEvent(rendering.k))
+                screenBinder.eventSink.send(rendering.d, ScreenEvent(rendering.k))
             }
             else -> {
                 val inquiryScreen = view2 as w0_2

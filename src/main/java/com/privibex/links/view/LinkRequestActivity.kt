@@ -48,6 +48,7 @@ class LinkRequestActivity : InjectableActivity(), LinkRequestAdapter.LinkRequest
     @JvmField val pageSize = 100
 
     @JvmField val searchViewModel: Lazy<SearchViewModel> = viewModels()
+    @get:JvmName("userViewModelValue")
     private val userViewModel: UserViewModel by viewModels()
 
     @JvmField var userInfo: UserInfo? = null

@@ -125,7 +125,7 @@ class SignUpPermissionActivity : PermissionHiltActivity() {
      * Both branches finish this screen, so back from the next screen does not return here. Without
      * the "isBusiness" extra, the subscription screen is chosen.
      */
-    private fun navigateNext() {
+    fun navigateNext() {
         // logic to set profile vs subscription screen
         if (isBusiness) {
             startActivity(

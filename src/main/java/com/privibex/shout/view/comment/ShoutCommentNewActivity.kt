@@ -170,6 +170,7 @@ class ShoutCommentNewActivity : InjectedActivity(),
 
     @JvmField var pendingMention: String = ""
 
+    @get:JvmName("commentAdapterValue")
     private val commentAdapter by lazy {
         // The Java adapter takes its callbacks by position: view more, like, likers, reply,
         // translate, delete, report, pin.
