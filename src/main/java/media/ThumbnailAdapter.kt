@@ -15,6 +15,8 @@ class ThumbnailAdapter(context: Context) :
     @JvmField val items = ArrayList<Bitmap>()
     val inflater = LayoutInflater.from(context)
 
+    fun refresh() = notifyDataSetChanged()
+
     override fun getItemCount(): Int {
         return items.size
     }

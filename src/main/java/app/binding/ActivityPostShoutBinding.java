@@ -18,8 +18,8 @@ import com.privibex.R;
 
 /**
  * View binding of layout activity_post_shout (the post-shout screen): text input with its counter, duration,
- * media preview, poll, gallery and mention list. shoutEditText and selectedImage are the names some callers
- * use for shoutInput and ivSelectedImage.
+ * media preview, poll, gallery and mention list. shoutEditText, selectedImage and selectedMediaLayout are
+ * the names some callers use for shoutInput, ivSelectedImage and mediaPreviewLayout.
  */
 public final class ActivityPostShoutBinding implements va.a_2 {
 
@@ -52,6 +52,7 @@ public final class ActivityPostShoutBinding implements va.a_2 {
     public final TextView commentCountText;
     public final AppCompatEditText shoutEditText;
     public final ShapeableImageView selectedImage;
+    public final FrameLayout selectedMediaLayout;
 
     private ActivityPostShoutBinding(ConstraintLayout root) {
         this.root = root;
@@ -83,6 +84,7 @@ public final class ActivityPostShoutBinding implements va.a_2 {
         commentCountText = root.findViewById(R.id.tv_comment_count);
         shoutEditText = shoutInput;
         selectedImage = ivSelectedImage;
+        selectedMediaLayout = mediaPreviewLayout;
     }
 
     @Override

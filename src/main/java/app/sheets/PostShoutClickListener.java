@@ -35,7 +35,7 @@ public final class PostShoutClickListener extends kotlin.jvm.internal.Lambda imp
         w10.l_2.f((View) obj, "it");
         PostShoutActivity activity = this.activity;
         ((AppEventViewModel) activity.eventsViewModel.getValue()).logEvent("ev_post_shout");
-        String filePath = activity.filePath;
+        String filePath = activity.imagePath;
         Integer mediaWidth = activity.mediaWidth;
         Integer mediaHeight = activity.mediaHeight;
         // Stays null when there is no poll, so none of the poll keys are added to the map.
@@ -57,7 +57,7 @@ public final class PostShoutClickListener extends kotlin.jvm.internal.Lambda imp
         if (activityPostShoutBinding != null) {
             String description = e20.u_2.K0(String.valueOf(activityPostShoutBinding.shoutInput.getText())).toString();
             String duration = activity.shoutDuration;
-            String shoutType = activity.shoutType;
+            String shoutType = activity.mediaType;
             ShoutInfo shoutInfo = activity.reShoutInfo;
             Long reShoutId = shoutInfo != null ? shoutInfo.getId() : null;
             Long pollDuration = activity.pollDuration;

@@ -59,7 +59,7 @@ public final class ActivityTitleWatcher implements TextWatcher {
                 throw null;
             }
             String obj = createUpdateMultiLinkBinding3.etLink.getText().toString();
-            isSupportedUrl = CreateUpdateMultiLinkActivity.isSupportedUrl(createUpdateMultiLinkActivity, obj);
+            isSupportedUrl = createUpdateMultiLinkActivity.isSupportedUrl(obj);
             createUpdateMultiLinkBinding3.tvAddSave.setEnabled(isSupportedUrl);
             return;
         }

@@ -47,7 +47,7 @@ public final class ClearButtonTextWatcher implements TextWatcher {
             }
             editFeatureLinkBinding2.ivLinkClear.setVisibility(0);
         }
-        int stability = EditFeatureLinkActivity.STABILITY;
+        int stability = EditFeatureLinkActivity.DEFAULT_VALUE;
         // Called on every change, including when the field becomes empty, so the save state
         // follows the field.
         editFeatureLinkActivity.updateSaveButton();

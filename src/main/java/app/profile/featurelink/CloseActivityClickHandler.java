@@ -29,10 +29,10 @@ public final class CloseActivityClickHandler extends Lambda implements Function1
         Intrinsics.f((View) obj, "it");
         CreateUpdateMultiLinkActivity createUpdateMultiLinkActivity = this.activity;
         createUpdateMultiLinkActivity.finish();
-        // API 34 and later use ActivityTransitions.overrideCloseTransition. Older versions use
+        // API 34 and later override the close transition (type 1). Older versions use
         // overridePendingTransition, which must follow finish() to apply to this exit.
         if (Build.VERSION.SDK_INT >= 34) {
-            ActivityTransitions.overrideCloseTransition(createUpdateMultiLinkActivity);
+            createUpdateMultiLinkActivity.overrideActivityTransition(1, R.anim.stay, R.anim.slide_down);
         } else {
             createUpdateMultiLinkActivity.overridePendingTransition(R.anim.stay, R.anim.slide_down);
         }

@@ -25,8 +25,8 @@ public final class ErrorHandler extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         BaseException baseException = (BaseException) obj;
         Intrinsics.f(baseException, "it");
-        int stability = EditFeatureLinkActivity.STABILITY;
-        this.activity.showError(baseException);
+        int stability = EditFeatureLinkActivity.DEFAULT_VALUE;
+        this.activity.handleApiError(baseException);
         return Unit.INSTANCE;
     }
 }

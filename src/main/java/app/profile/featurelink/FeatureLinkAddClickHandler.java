@@ -25,7 +25,7 @@ public final class FeatureLinkAddClickHandler extends Lambda implements Function
     public final Object invoke(Object view) {
         Intrinsics.f((View) view, "it");
         EditFeatureLinkActivity editFeatureLinkActivity = this.activity;
-        editFeatureLinkActivity.openImagePicker(new ImagePickedHandler(editFeatureLinkActivity));
+        editFeatureLinkActivity.showImageSourceDialog(new ImagePickedHandler(editFeatureLinkActivity));
         return Unit.INSTANCE;
     }
 }

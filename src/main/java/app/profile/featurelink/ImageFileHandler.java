@@ -13,7 +13,7 @@ import w10.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Receives the file chosen through pickImage and shows it as the link logo.
+ * Receives the file chosen through showImageSourceDialog and shows it as the link logo.
  */
 public final class ImageFileHandler extends Lambda implements Function1 {
 

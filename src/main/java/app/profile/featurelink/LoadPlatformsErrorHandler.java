@@ -43,7 +43,7 @@ public final class LoadPlatformsErrorHandler extends kotlin.jvm.internal.Lambda 
                 }
                 // buildPlatform is called again for every entry compared, always from the current
                 // link field.
-                if (w10.l_2.a(socialMediaName, CreateUpdateMultiLinkActivity.buildPlatform(createUpdateMultiLinkActivity, createUpdateMultiLinkBinding2.etLink.getText().toString()).getSocialMediaName())) {
+                if (w10.l_2.a(socialMediaName, createUpdateMultiLinkActivity.buildPlatform(createUpdateMultiLinkBinding2.etLink.getText().toString()).getSocialMediaName())) {
                     return kotlin.Unit.INSTANCE;
                 }
             }
@@ -54,7 +54,7 @@ public final class LoadPlatformsErrorHandler extends kotlin.jvm.internal.Lambda 
             throw null;
         }
         // Otherwise the built entry is appended and the adapter receives the whole list.
-        arrayList.add(CreateUpdateMultiLinkActivity.buildPlatform(createUpdateMultiLinkActivity, createUpdateMultiLinkBinding3.etLink.getText().toString()));
+        arrayList.add(createUpdateMultiLinkActivity.buildPlatform(createUpdateMultiLinkBinding3.etLink.getText().toString()));
         createUpdateMultiLinkActivity.getAdapter().setItems(arrayList);
         return kotlin.Unit.INSTANCE;
     }

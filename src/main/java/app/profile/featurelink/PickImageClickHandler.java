@@ -26,7 +26,7 @@ public final class PickImageClickHandler extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         Intrinsics.f((View) obj, "it");
         EditFeatureLinkActivity editFeatureLinkActivity = this.activity;
-        editFeatureLinkActivity.pickImage(new ImageFileHandler(editFeatureLinkActivity));
+        editFeatureLinkActivity.showImageSourceDialog(new ImageFileHandler(editFeatureLinkActivity));
         return Unit.INSTANCE;
     }
 }

@@ -75,7 +75,7 @@ public final class PlatformsLoadedHandler extends kotlin.jvm.internal.Lambda imp
                     }
                 }
                 // New entries are built from the option's label, not its id.
-                arrayList.add(CreateUpdateMultiLinkActivity.buildPlatform(createUpdateMultiLinkActivity, platformOption.label));
+                arrayList.add(createUpdateMultiLinkActivity.buildPlatform(platformOption.label));
             }
         }
         int i = CreateUpdateMultiLinkActivity.DEFAULT_INDEX;

@@ -76,7 +76,7 @@ public final class TitleTextWatcher implements TextWatcher {
                 throw null;
             }
         }
-        int stability = EditFeatureLinkActivity.STABILITY;
+        int stability = EditFeatureLinkActivity.DEFAULT_VALUE;
         // Runs after the titles are updated, on both branches.
         editFeatureLinkActivity.updateSaveButton();
     }

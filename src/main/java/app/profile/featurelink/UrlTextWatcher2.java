@@ -57,7 +57,7 @@ public final class UrlTextWatcher2 implements TextWatcher {
             String obj = String.valueOf(charSequence);
             // A supported URL hides the error text and starts a platform lookup. Any other
             // non-empty text shows the error text and starts no request.
-            if (CreateUpdateMultiLinkActivity.isSupportedUrl(createUpdateMultiLinkActivity, obj)) {
+            if (createUpdateMultiLinkActivity.isSupportedUrl(obj)) {
                 CreateUpdateMultiLinkBinding createUpdateMultiLinkBinding2 = createUpdateMultiLinkActivity.binding;
                 if (createUpdateMultiLinkBinding2 == null) {
                     Intrinsics.m("binding");
@@ -112,7 +112,7 @@ public final class UrlTextWatcher2 implements TextWatcher {
         }
         String obj2 = String.valueOf(charSequence);
         // Saving needs a supported URL and a non-blank title
-        if (CreateUpdateMultiLinkActivity.isSupportedUrl(createUpdateMultiLinkActivity, obj2)) {
+        if (createUpdateMultiLinkActivity.isSupportedUrl(obj2)) {
             CreateUpdateMultiLinkBinding createUpdateMultiLinkBinding8 = createUpdateMultiLinkActivity.binding;
             if (createUpdateMultiLinkBinding8 == null) {
                 Intrinsics.m("binding");

@@ -47,12 +47,12 @@ public final class PickedImageUriHandler extends j_2 implements Function1 {
     if (copiedPath != null) {
       path = copiedPath;
     }
-    postShoutActivity.selectedFilePath = path;
-    // An empty path skips the whole selection update. The earlier selectedFile, mediaType and
-    // selectedFileUri stay as they were.
+    postShoutActivity.imagePath = path;
+    // An empty path skips the whole selection update. The earlier imageFile, mediaType and
+    // imageUri stay as they were.
     if (path.length() != 0) {
-      String selectedPath = postShoutActivity.selectedFilePath;
-      postShoutActivity.selectedFile = new File(selectedPath != null ? selectedPath : "");
+      String selectedPath = postShoutActivity.imagePath;
+      postShoutActivity.imageFile = new File(selectedPath != null ? selectedPath : "");
       postShoutActivity.mediaType = "image";
       ActivityPostShoutBinding activityPostShoutBinding2 = postShoutActivity.binding;
       if (activityPostShoutBinding2 == null) {
@@ -67,11 +67,11 @@ public final class PickedImageUriHandler extends j_2 implements Function1 {
       }
       // Clears the previous image before the new file is loaded.
       activityPostShoutBinding3.ivSelectedImage.setImageBitmap(null);
-      File file = postShoutActivity.selectedFile;
+      File file = postShoutActivity.imageFile;
       if (file != null) {
         // The authority must match a provider declared for the app, and the file must lie under
         // one of its configured paths. Otherwise this throws IllegalArgumentException.
-        postShoutActivity.selectedFileUri = FileProvider.getUriForFile(postShoutActivity, "com.privibex.provider", file);
+        postShoutActivity.imageUri = FileProvider.getUriForFile(postShoutActivity, "com.privibex.provider", file);
         ActivityPostShoutBinding activityPostShoutBinding4 = postShoutActivity.binding;
         if (activityPostShoutBinding4 == null) {
           Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -79,7 +79,7 @@ public final class PickedImageUriHandler extends j_2 implements Function1 {
         }
         ShapeableImageView shapeableImageView = activityPostShoutBinding4.ivSelectedImage;
         Intrinsics.checkNotNullExpressionValue(shapeableImageView, "ivSelectedImage");
-        ImageUtils.loadFileInto(shapeableImageView, postShoutActivity, file, new MediaSizeListener(postShoutActivity));
+        ImageUtils.INSTANCE.loadFileInto(shapeableImageView, postShoutActivity, file, new MediaSizeListener(postShoutActivity));
       }
       postShoutActivity.updateSelectedMediaUi();
     }

@@ -1,17 +1,28 @@
 package com.privibex.ui.syveNo
 
+import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.PickVisualMediaRequest
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.FileProvider
 import androidx.work.Data
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import app.binding.ActivityPostShoutBinding
+import app.callback.ResultDispatcher
+import app.poll.PollOptionAdapter
 import com.privibex.domain.shout.ShoutInfo
 import com.privibex.ui.syveNo.worker.PostShoutWorker
+import com.privibex.viewmodels.AppEventViewModel
+import com.privibex.viewmodels.ShoutViewModel
+import java.io.File
 
 /**
  * The shout composer. It is started for a new shout, or with "isFromReShout" and the shout under
@@ -22,6 +33,53 @@ class PostShoutActivity : AppCompatActivity() {
     lateinit var binding: ActivityPostShoutBinding
     var isFromReShout = false
     @JvmField var reShoutInfo: ShoutInfo? = null
+
+    /** The picked or shot media: its file, path and content Uri, and its size once loaded. */
+    @JvmField var imagePath: String? = null
+    @JvmField var imageFile: File? = null
+    @JvmField var imageUri: Uri? = null
+    @JvmField var mediaWidth: Int? = null
+    @JvmField var mediaHeight: Int? = null
+    /** "image", "video", or "text" for a shout without media; the post sends it as the shout's type. */
+    @JvmField var mediaType: String = "text"
+    /** How long the shout stays up; PostShoutWorker's own default "∞" keeps it. */
+    @JvmField var shoutDuration: String = "∞"
+    @JvmField var hasPoll = false
+    @JvmField var pollAdapter: PollOptionAdapter? = null
+    /** The poll's duration in minutes, null until picked. */
+    @JvmField var pollDuration: Long? = null
+    @JvmField val eventsViewModel: Lazy<AppEventViewModel> = viewModels()
+    @JvmField val shoutViewModel: Lazy<ShoutViewModel> = viewModels()
+
+    /** Gallery pick: ResultDispatcher's PostShoutActivity branch shows an image or sends a video to trimming. */
+    @JvmField val mediaPickLauncher: ActivityResultLauncher<PickVisualMediaRequest> =
+        registerForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri -> ResultDispatcher(this, MEDIA_PICK_KIND).onActivityResult(uri) }
+
+    /** The trim screen answers with the trimmed file under "filePath". */
+    @JvmField val videoTrimLauncher: ActivityResultLauncher<android.content.Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            result.data?.getStringExtra("filePath")?.let { path ->
+                imagePath = path
+                imageFile = File(path)
+                mediaType = "video"
+                updateSelectedMediaUi()
+            }
+        }
+
+    private var cameraFile: File? = null
+    private val takePictureLauncher = registerForActivityResult(ActivityResultContracts.TakePicture()) { taken ->
+        val file = cameraFile
+        if (taken && file != null) {
+            imagePath = file.absolutePath
+            imageFile = file
+            imageUri = FileProvider.getUriForFile(this, "com.privibex.provider", file)
+            mediaType = "image"
+            binding.ivSelectedImage.setImageURI(imageUri)
+            updateSelectedMediaUi()
+        }
+    }
+    @JvmField val cameraPermissionLauncher: ActivityResultLauncher<String> =
+        registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted -> if (granted) openCamera() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -53,10 +111,24 @@ class PostShoutActivity : AppCompatActivity() {
         binding.postButton.setOnClickListener { postShout() }
     }
 
-    /** A shout needs text, a reshout may go without. */
+    /** Shoots a photo into the cache; it becomes the shout's image. */
+    fun openCamera() {
+        val file = File(cacheDir, "shout_${System.currentTimeMillis()}.jpg")
+        cameraFile = file
+        takePictureLauncher.launch(FileProvider.getUriForFile(this, "com.privibex.provider", file))
+    }
+
+    /** Shows the picked media and re-evaluates the post button. */
+    fun updateSelectedMediaUi() {
+        binding.loadingView.visibility = View.GONE
+        binding.selectedMediaLayout.visibility = View.VISIBLE
+        updatePostButton()
+    }
+
+    /** A shout needs text or media, a reshout may go without. */
     fun updatePostButton() {
         val hasText = binding.shoutInput.text?.isNotBlank() == true
-        binding.postButton.isEnabled = hasText || (isFromReShout && reShoutInfo != null)
+        binding.postButton.isEnabled = hasText || imageFile != null || (isFromReShout && reShoutInfo != null)
         binding.postButton.alpha = if (binding.postButton.isEnabled) 1f else 0.5f
     }
 
@@ -79,5 +151,25 @@ class PostShoutActivity : AppCompatActivity() {
     companion object {
         /** Longest shout text; the counter shows what is left. */
         const val MAX_LENGTH = 280
+        const val PERMISSION_REQUEST_CODE = 100
+        const val DEFAULT_VALUE = 0
+        const val DEFAULT_STATE = 0
+        /** A ResultDispatcher kind no other branch takes: its default branch handles the pick. */
+        private const val MEDIA_PICK_KIND = 22
+    }
+
+    /** Records the size the image loader reports for the picked image; the post sends it. */
+    open class CursorUpdater(private val activity: PostShoutActivity) : (Int, Int) -> Unit {
+        override fun invoke(width: Int, height: Int) {
+            activity.mediaWidth = width
+            activity.mediaHeight = height
+        }
+    }
+    class CursorTracker(activity: PostShoutActivity) : CursorUpdater(activity)
+    class ImageLoadListener(activity: PostShoutActivity) : CursorUpdater(activity)
+
+    /** The no-op callback the path lookup takes. */
+    object UnitProvider : () -> Unit {
+        override fun invoke() {}
     }
 }

@@ -45,7 +45,7 @@ public final class GradientColorListener extends Lambda implements Function2 {
         }
         // The tint is cleared before the drawable is set, so the preview shows the drawable's own
         // colours instead of a tint over them.
-        editFeatureLinkBinding.colorPreview.setBackgroundTintList(null);
+        editFeatureLinkBinding.clNoThumb.setBackgroundTintList(null);
         EditFeatureLinkBinding editFeatureLinkBinding2 = editFeatureLinkActivity.binding;
         if (editFeatureLinkBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -54,7 +54,7 @@ public final class GradientColorListener extends Lambda implements Function2 {
         // Each case needs getColors() to return non-null with at least as many entries as it
         // reads. A null array fails the checkNotNull, and a shorter one throws
         // ArrayIndexOutOfBoundsException.
-        editFeatureLinkBinding2.colorPreview.setBackground(gradientDrawable);
+        editFeatureLinkBinding2.clNoThumb.setBackground(gradientDrawable);
         // 0: solid colour, 1: two-stop gradient, 2: three-stop gradient
         switch (i) {
             case 0:
@@ -82,13 +82,13 @@ public final class GradientColorListener extends Lambda implements Function2 {
                         throw null;
                     }
                     // -1 is 0xFFFFFFFF, opaque white.
-                    editFeatureLinkBinding3.titleText.setTextColor(-1);
+                    editFeatureLinkBinding3.tvNoThumbTitle.setTextColor(-1);
                     EditFeatureLinkBinding editFeatureLinkBinding4 = editFeatureLinkActivity.binding;
                     if (editFeatureLinkBinding4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    editFeatureLinkBinding4.subtitleText.setTextColor(-1);
+                    editFeatureLinkBinding4.tvThumbTitle.setTextColor(-1);
                 } else {
                     EditFeatureLinkBinding editFeatureLinkBinding5 = editFeatureLinkActivity.binding;
                     if (editFeatureLinkBinding5 == null) {
@@ -96,13 +96,13 @@ public final class GradientColorListener extends Lambda implements Function2 {
                         throw null;
                     }
                     // -16777216 is 0xFF000000, opaque black.
-                    editFeatureLinkBinding5.titleText.setTextColor(-16777216);
+                    editFeatureLinkBinding5.tvNoThumbTitle.setTextColor(-16777216);
                     EditFeatureLinkBinding editFeatureLinkBinding6 = editFeatureLinkActivity.binding;
                     if (editFeatureLinkBinding6 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    editFeatureLinkBinding6.subtitleText.setTextColor(-16777216);
+                    editFeatureLinkBinding6.tvThumbTitle.setTextColor(-16777216);
                 }
                 break;
             case 1:
@@ -132,13 +132,13 @@ public final class GradientColorListener extends Lambda implements Function2 {
                     throw null;
                 }
                 // Gradients always get black text. Only the solid case can switch to white.
-                editFeatureLinkBinding7.titleText.setTextColor(-16777216);
+                editFeatureLinkBinding7.tvNoThumbTitle.setTextColor(-16777216);
                 EditFeatureLinkBinding editFeatureLinkBinding8 = editFeatureLinkActivity.binding;
                 if (editFeatureLinkBinding8 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                editFeatureLinkBinding8.subtitleText.setTextColor(-16777216);
+                editFeatureLinkBinding8.tvThumbTitle.setTextColor(-16777216);
                 break;
             case 2:
                 int[] colors4 = gradientDrawable.getColors();
@@ -174,13 +174,13 @@ public final class GradientColorListener extends Lambda implements Function2 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                editFeatureLinkBinding9.titleText.setTextColor(-16777216);
+                editFeatureLinkBinding9.tvNoThumbTitle.setTextColor(-16777216);
                 EditFeatureLinkBinding editFeatureLinkBinding10 = editFeatureLinkActivity.binding;
                 if (editFeatureLinkBinding10 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                editFeatureLinkBinding10.subtitleText.setTextColor(-16777216);
+                editFeatureLinkBinding10.tvThumbTitle.setTextColor(-16777216);
                 break;
         }
         return Unit.INSTANCE;
