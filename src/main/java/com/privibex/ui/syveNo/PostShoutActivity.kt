@@ -18,6 +18,7 @@ import androidx.work.WorkManager
 import app.binding.ActivityPostShoutBinding
 import app.callback.ResultDispatcher
 import app.poll.PollOptionAdapter
+import app.sheets.MediaGridAdapter
 import com.privibex.domain.shout.ShoutInfo
 import com.privibex.ui.syveNo.worker.PostShoutWorker
 import com.privibex.viewmodels.AppEventViewModel
@@ -65,6 +66,16 @@ class PostShoutActivity : AppCompatActivity() {
                 updateSelectedMediaUi()
             }
         }
+
+    /** The grid of recent images, with its camera and gallery tiles. */
+    @JvmField val mediaAdapter: Lazy<MediaGridAdapter> = lazy {
+        MediaGridAdapter(
+            this, ArrayList<Uri>(),
+            PickedImageUriHandler(1, this, PostShoutActivity::class.java, "onImagePicked", "onImagePicked(Landroid/net/Uri;)V", 0),
+            CameraPermissionAction(0, this, PostShoutActivity::class.java, "checkCameraPermission", "checkCameraPermission()V", 0),
+            ShowPostShoutSheetAction(0, this, PostShoutActivity::class.java, "openMediaPicker", "openMediaPicker()V", 0)
+        )
+    }
 
     private var cameraFile: File? = null
     private val takePictureLauncher = registerForActivityResult(ActivityResultContracts.TakePicture()) { taken ->
@@ -121,7 +132,7 @@ class PostShoutActivity : AppCompatActivity() {
     /** Shows the picked media and re-evaluates the post button. */
     fun updateSelectedMediaUi() {
         binding.loadingView.visibility = View.GONE
-        binding.selectedMediaLayout.visibility = View.VISIBLE
+        binding.mediaPreviewLayout.visibility = View.VISIBLE
         updatePostButton()
     }
 
