@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import app.ui.ShareHelper;
+import app.ui.ShareHelperKt;
 import app.ui.ToastPopup;
 
 import com.privibex.domain.user.LinkInfo;
@@ -56,11 +56,11 @@ public final class LinkCopyClickListener implements View.OnClickListener {
             if (Intrinsics.areEqual(linkInfo.linkValue, linkInfo.faceValue)) {
                 Context context = holder.binding.root.getContext();
                 Intrinsics.e(context, "getContext(...)");
-                shareUrl = ShareHelper.openSocialMedia(context, adapter.platformName, linkInfo.baseUrl + linkInfo.linkValue);
+                shareUrl = ShareHelperKt.openSocialMedia(context, adapter.platformName, linkInfo.baseUrl + linkInfo.linkValue);
             } else {
                 Context context2 = holder.binding.root.getContext();
                 Intrinsics.e(context2, "getContext(...)");
-                shareUrl = ShareHelper.openSocialMedia(context2, adapter.platformName, linkInfo.linkValue);
+                shareUrl = ShareHelperKt.openSocialMedia(context2, adapter.platformName, linkInfo.linkValue);
             }
             // The toast appears only when the string returned by openSocialMedia matches "copied".
             if (kotlin.text.StringsKt.equals(shareUrl, "copied", true)) {

@@ -14,7 +14,6 @@ import app.binding.RowMultipleAccountBinding;
 import app.suggested.BaseRecyclerAdapter;
 import kotlin.text.StringsKt;
 
-import clicks.MultiActionClickListener;
 
 import kotlin.collections.CollectionsKt;
 
@@ -32,7 +31,6 @@ import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.functions.Function1;
 
-import imaging.ImageOptions;
 
 import java.util.List;
 import java.util.Locale;
@@ -110,7 +108,7 @@ public final class PlatformAccountAdapter extends BaseRecyclerAdapter {
             ShapeableImageView shapeableImageView = viewHolder.binding.ivMultipleAccount;
             Context context = shapeableImageView.getContext();
             Intrinsics.e(context, "getContext(...)");
-            RequestBuilder request = (RequestBuilder) ((RequestBuilder) Glide.with(shapeableImageView).load(images.ImageUrlsKt.resizedImageUrl(100, 100, context, linkInfo.linkImage)).o(new ColorDrawable(ContextCompat.getColor(shapeableImageView.getContext(), R.color.grey2)))).e(ImageOptions.DEFAULT);
+            RequestBuilder request = (RequestBuilder) ((RequestBuilder) Glide.with(shapeableImageView).load(images.ImageUrlsKt.resizedImageUrl(100, 100, context, linkInfo.linkImage)).placeholder(new ColorDrawable(ContextCompat.getColor(shapeableImageView.getContext(), R.color.grey2)))).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.RESOURCE);
             request.into(shapeableImageView);
             // With a name, the name line shows the name and the username line shows faceValue.
             // Without one, faceValue moves to the name line and the username line is hidden (0 is
@@ -158,11 +156,11 @@ public final class PlatformAccountAdapter extends BaseRecyclerAdapter {
             // other types it is set to GONE, so a recycled row never keeps it.
             if (this.platformType == PlatformAdapterType.IS_FROM_EDIT) {
                 viewHolder.binding.ivRemoveMultipleAccount.setVisibility(0);
-                viewHolder.binding.ivRemoveMultipleAccount.setOnClickListener(new MultiActionClickListener(6, this, linkInfo));
+                viewHolder.binding.ivRemoveMultipleAccount.setOnClickListener(new adapter.ActionClickListener(6, this, linkInfo));
                 return;
             } else if (this.platformType == PlatformAdapterType.IS_FROM_STYLE) {
                 viewHolder.binding.ivRemoveMultipleAccount.setVisibility(0);
-                viewHolder.binding.ivRemoveMultipleAccount.setOnClickListener(new MultiActionClickListener(6, this, linkInfo));
+                viewHolder.binding.ivRemoveMultipleAccount.setOnClickListener(new adapter.ActionClickListener(6, this, linkInfo));
                 return;
             } else {
                 viewHolder.binding.ivRemoveMultipleAccount.setVisibility(8);

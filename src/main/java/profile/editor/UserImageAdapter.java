@@ -70,7 +70,6 @@ public final class UserImageAdapter extends PagingDataAdapter<UserImage, Recycle
         this.isEditable = isEditable;
     }
 
-    @Override
     private Context context;
 
     @Override

@@ -34,8 +34,8 @@ public final class BioClickSpan extends ClickableSpan {
         }
         profileNewFragment.lastNameText = bio;
         // The argument order is the reverse of ProfileLinkSpan: stored bio first, then
-        // firstNameText, with false instead of true.
-        this.fragment.setBioText(this.fragment.lastNameText, this.fragment.firstNameText, false);
+        // savedText, with false instead of true.
+        this.fragment.setBioText(this.fragment.lastNameText, this.fragment.getSavedText(), false);
     }
 
     @Override

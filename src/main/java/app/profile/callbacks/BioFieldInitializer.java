@@ -46,7 +46,7 @@ public final class BioFieldInitializer extends kotlin.jvm.internal.Lambda<kotlin
         ((EditText) this.activity.getBinding().etBio).requestFocus();
         EditText editText2 = (EditText) this.activity.getBinding().etBio;
         w10.l_2.e(editText2, "etBio");
-        CommonUtils.showKeyboard(this.activity, editText2);
+        app.ui.CommonUtilsKt.showKeyboard(this.activity, editText2);
         // Runs last so the counter reflects the text just loaded.
         this.activity.updateWordCount();
         return kotlin.Unit.INSTANCE;

@@ -16,7 +16,7 @@ public final class CounterRefreshHandler extends kotlin.jvm.internal.Lambda impl
     @Override
     public final Object invoke(Object obj) {
         ((Number) obj).intValue();
-        this.sheet.refreshView();
+        this.sheet.dismiss();
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -46,10 +46,10 @@ public final class LinkFilterRemover extends Lambda implements Function1 {
         }
         Function1 function1 = MultipleAccountSheet.onRemoveLink;
         LinkMainInfo linkMainInfo5 = MultipleAccountSheet.pendingLinkInfo;
-        // With no pending link info this throws, so neither onRemoveLink nor closeSheet runs.
+        // With no pending link info this throws, so neither onRemoveLink nor dismiss runs.
         Intrinsics.checkNotNull(linkMainInfo5);
         function1.invoke(linkMainInfo5);
-        this.profile.closeSheet();
+        this.profile.dismiss();
         return Unit.INSTANCE;
     }
 }

@@ -36,7 +36,7 @@ public final class OpenBioLinkClickAction extends Lambda implements Function1 {
         boolean needsUserRefresh = ProfileNewFragment.needsUserRefresh;
         ProfileNewFragment profileNewFragment = this.owner;
         // A null photos collection throws here, before the try.
-        arrayList.addAll((Collection) profileNewFragment.getGalleryAdapter().getCurrentState().photos);
+        arrayList.addAll((Collection) profileNewFragment.getGalleryAdapter().snapshot());
         try {
             NavController navController = NavHostFragment.findNavController(profileNewFragment);
             Pair[] pairArr = new Pair[2];

@@ -35,7 +35,7 @@ public final class OpenLinkRequestAction extends Lambda implements Function1 {
         // API 34 and up use the shared default transition. Older versions fall back to
         // overridePendingTransition with the same enter and exit animations.
         if (Build.VERSION.SDK_INT >= 34) {
-            ActivityAnimUtils.applyDefaultTransition(profileNewFragment.requireActivity());
+            ActivityAnimUtils.applyOpenTransition(profileNewFragment.requireActivity());
         } else {
             profileNewFragment.requireActivity().overridePendingTransition(R.anim.enter, R.anim.exit);
         }

@@ -51,7 +51,7 @@ public final class OpenRalbeLixAction extends Lambda implements Function1 {
         // API 34 and up use the shared default transition helper. Older versions use
         // overridePendingTransition.
         if (Build.VERSION.SDK_INT >= 34) {
-            ActivityAnimUtils.applyDefaultTransition(profileNewFragment.requireActivity());
+            ActivityAnimUtils.applyOpenTransition(profileNewFragment.requireActivity());
         } else {
             profileNewFragment.requireActivity().overridePendingTransition(R.anim.enter, R.anim.exit);
         }

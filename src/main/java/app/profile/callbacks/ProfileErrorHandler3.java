@@ -23,9 +23,9 @@ public final class ProfileErrorHandler3 extends Lambda<Unit> implements Function
     @Override
     public final Unit invoke(BaseException baseException) {
         BaseException it = baseException;
-        // A null exception throws here instead of reaching handleError.
+        // A null exception throws here instead of reaching handleApiError.
         Intrinsics.checkNotNullParameter(it, "it");
-        this.sheet.handleError(it);
+        this.sheet.handleApiError(it);
         return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ import unnamed.FontStyleUtils;
 
 /**
  * Link-styled span on the profile bio. A click either requests the bio or shows the text held in
- * firstNameText, which TranslateBioHandler fills.
+ * savedText, which TranslateBioHandler fills.
  */
 public final class ProfileLinkSpan extends ClickableSpan {
 
@@ -28,14 +28,14 @@ public final class ProfileLinkSpan extends ClickableSpan {
     @Override
     public final void onClick(View widget) {
         Intrinsics.checkNotNullParameter(widget, "widget");
-        // An empty firstNameText means no translation is held yet, so the bio is loaded instead.
+        // An empty savedText means no translation is held yet, so the bio is loaded instead.
         // Without userInfo the click does nothing.
-        if (Intrinsics.areEqual(this.fragment.firstNameText, "")) {
+        if (Intrinsics.areEqual(this.fragment.getSavedText(), "")) {
             if (this.fragment.userInfo != null) {
                 this.fragment.getUserViewModel().loadBio(this.fragment.requireContext(), this.fragment.userInfo.getId());
             }
         } else {
-            this.fragment.setBioText(this.fragment.firstNameText, this.originalText, true);
+            this.fragment.setBioText(this.fragment.getSavedText(), this.originalText, true);
         }
     }
 

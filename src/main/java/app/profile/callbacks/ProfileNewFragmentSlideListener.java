@@ -34,9 +34,9 @@ public final class ProfileNewFragmentSlideListener implements ScrollCallbacks.On
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(result, "result");
         // -1 is Activity.RESULT_OK. Only a successful result sends paging back to page 1;
-        // cancelled or other results leave currentPage as it is.
+        // cancelled or other results leave pageNumber as it is.
         if (result.getResultCode() == -1) {
-            fragment.currentPage = 1;
+            fragment.pageNumber = 1;
         }
     }
 

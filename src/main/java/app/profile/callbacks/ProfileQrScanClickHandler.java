@@ -40,7 +40,7 @@ public final class ProfileQrScanClickHandler extends Lambda<Unit> implements Fun
         // overridePendingTransition, which has to follow startActivity directly to apply to this
         // launch.
         if (Build.VERSION.SDK_INT >= 34) {
-            ActivityTransitions.applyOpenTransition(profileNewFragment.requireActivity());
+            ActivityTransitions.applyEnterTransition(profileNewFragment.requireActivity());
         } else {
             profileNewFragment.requireActivity().overridePendingTransition(R.anim.popup_show, R.anim.stay);
         }

@@ -18,7 +18,7 @@ public final class ProfileRefreshHandler extends kotlin.jvm.internal.Lambda impl
     @Override
     public final Object invoke(Object obj) {
         w10.l_2.f((SaveLinkInfo) obj, "it");
-        this.sheet.refreshView();
+        this.sheet.dismiss();
         return kotlin.Unit.INSTANCE;
     }
 }

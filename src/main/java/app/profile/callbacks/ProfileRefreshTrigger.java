@@ -13,7 +13,7 @@ public final class ProfileRefreshTrigger extends w10.j_2 implements Function0 {
     public final Object invoke() {
         MultipleAccountSheet multipleAccountSheet = (MultipleAccountSheet) this.b;
         PlatformAdapterType sourceMode = MultipleAccountSheet.sourceMode;
-        multipleAccountSheet.closeSheet();
+        multipleAccountSheet.dismiss();
         return Unit.INSTANCE;
     }
 

@@ -14,7 +14,7 @@ public final class ProfileReloadAction extends FunctionReferenceImpl implements 
     public final Object invoke() {
         MultipleAccountSheet multipleAccountSheet = (MultipleAccountSheet) this.receiver;
         MultipleAccountSheet.Factory companion = MultipleAccountSheet.Factory;
-        multipleAccountSheet.refreshAccounts();
+        multipleAccountSheet.dismiss();
         return Unit.INSTANCE;
     }
 

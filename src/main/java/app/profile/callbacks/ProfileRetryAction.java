@@ -14,7 +14,7 @@ public final class ProfileRetryAction extends FunctionReferenceImpl implements F
     public final Object invoke() {
         MultipleAccountSheet multipleAccountSheet = (MultipleAccountSheet) this.receiver;
         MultipleAccountSheet.Factory companion = MultipleAccountSheet.Factory;
-        multipleAccountSheet.refreshAccounts();
+        multipleAccountSheet.dismiss();
         return Unit.INSTANCE;
     }
 

@@ -19,7 +19,7 @@ import dagger.hilt.internal.Preconditions;
  */
 public abstract class ProfileShareFragmentBase extends BaseBottomSheetDialogFragment {
 
-    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public android.content.ContextWrapper componentContext;
     public boolean disableGetContextFix;
     public boolean injected = false;
 
@@ -31,7 +31,7 @@ public abstract class ProfileShareFragmentBase extends BaseBottomSheetDialogFrag
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Clones the inflater with the wrapped context so inflated views get the fragment-scoped
         // context instead of the plain activity one.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -41,7 +41,7 @@ public abstract class ProfileShareFragmentBase extends BaseBottomSheetDialogFrag
         if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
-        initializeComponentContext();
+        initializeShareContext();
         return this.componentContext;
     }
 
@@ -50,17 +50,17 @@ public abstract class ProfileShareFragmentBase extends BaseBottomSheetDialogFrag
         // The injected flag makes injection run once even though both onAttach overloads call it.
         if (!this.injected) {
             this.injected = true;
-            ProfileShareInjector injector = (ProfileShareInjector) generatedComponent();
+            ProfileShareInjector injector = (ProfileShareInjector) k();
             ProfileShareFragment fragment = (ProfileShareFragment) this;
             injector.injectProfileShareFragment();
         }
     }
 
-    public final void initializeComponentContext() {
+    public final void initializeShareContext() {
         // The wrapper and the fix flag are created once, on the first attach, and reused
         // afterwards.
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -68,19 +68,19 @@ public abstract class ProfileShareFragmentBase extends BaseBottomSheetDialogFrag
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentContext;
+        android.content.ContextWrapper contextWrapper = this.componentContext;
         // Re-attaching to a different activity fails this check, so the fragment must not be
         // retained across activities.
         Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-        initializeComponentContext();
+        initializeShareContext();
         inject();
     }
 
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
-        initializeComponentContext();
+        initializeShareContext();
         inject();
     }
 }

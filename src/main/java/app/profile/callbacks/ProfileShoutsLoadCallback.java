@@ -192,7 +192,7 @@ public final class ProfileShoutsLoadCallback extends Lambda implements Function1
                     if (recyclerView2 != null) {
                         // Passes the index of the first item of this page: with pageNumber 3 and
                         // pageSize 20 this is (3 - 1) * 20 = 40.
-                        recyclerView2.m0((profileNewFragment.pageNumber - 1) * i12);
+                        recyclerView2.scrollToPosition((profileNewFragment.pageNumber - 1) * i12);
                     }
                 }
             }
@@ -273,7 +273,7 @@ public final class ProfileShoutsLoadCallback extends Lambda implements Function1
                 if (profileBinding12 != null) {
                     RecyclerView shoutsMediaList2 = profileBinding12.shoutsMediaList;
                     if (shoutsMediaList2 != null) {
-                        shoutsMediaList2.m0((profileNewFragment.pageNumber - 1) * i12);
+                        shoutsMediaList2.scrollToPosition((profileNewFragment.pageNumber - 1) * i12);
                     }
                 }
             }

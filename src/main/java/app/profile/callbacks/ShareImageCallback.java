@@ -42,7 +42,7 @@ public final class ShareImageCallback extends Lambda implements Function1 {
         // upload started.
         if (scanListBinding != null) {
             ((ImageView) scanListBinding.constraintRoot).setVisibility(0);
-            ((UserProfileViewModel) this.fragment.viewModelLazy.getValue()).uploadProfileImage(file2);
+            this.fragment.getViewModel().uploadProfileImage(file2);
             return Unit.INSTANCE;
         }
         Intrinsics.m("binding");

@@ -66,7 +66,8 @@ public final class ShoutsResultHandler extends Lambda implements Function1 {
         // after this method when it is already on that thread.
         this.activity.loaded = true;
         Looper mainLooper = Looper.getMainLooper();
-        new Handler(mainLooper).post(new SwitchRunnable(this.activity, 27));
+        // The merged runnable's case 27: the pull-to-refresh spinner stops.
+        new Handler(mainLooper).post(() -> this.activity.binding.srHome.setRefreshing(false));
         Looper mainLooper2 = Looper.getMainLooper();
         new Handler(mainLooper2).post(new RunnableDispatcher(this.activity, 15));
         int tab = this.activity.currentTab;

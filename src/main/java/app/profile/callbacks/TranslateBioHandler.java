@@ -27,7 +27,7 @@ public final class TranslateBioHandler extends AdaptedFunctionReference implemen
             if (translatedText != null) {
                 // The translation is kept even when originalText is null; ProfileLinkSpan uses it
                 // on a later click.
-                fragment.firstNameText = translatedText;
+                fragment.setSavedText(translatedText);
                 if (originalText != null) {
                     fragment.setBioText(translatedText, originalText, true);
                 }

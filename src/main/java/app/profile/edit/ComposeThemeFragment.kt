@@ -42,9 +42,9 @@ class ComposeThemeFragment() : HiltBaseFragment(theme) {
         /**
          * Companion state is shared by every instance of this fragment.
          */
-        var theme: ThemeMode = ThemeMode.LIGHT
-        var onCancel: () -> Unit = {}
-        var onConfirm: () -> Unit = {}
+        @JvmField var theme: ThemeMode = ThemeMode.LIGHT
+        @JvmField var onCancel: () -> Unit = {}
+        @JvmField var onConfirm: () -> Unit = {}
     }
 
 }

@@ -54,7 +54,7 @@ public final class EditProfileGalleryLambda extends Lambda implements Function1 
         activity.userImageList.addAll(galleryState.images);
         // Trailing tile used to add a new image
         activity.userImageList.add(new UserImage(-1, "edit"));
-        ((ProfileImageAdapter) activity.imageAdapter.getValue()).submitList(activity.userImageList);
+        activity.imageAdapter.getValue().submitList(activity.userImageList);
         // The loader is hidden even when the state has no images.
         activity.binding.flImageProgress.setVisibility(View.GONE);
         if (!galleryState.images.isEmpty()) {

@@ -39,7 +39,7 @@ public final class FeatureLinkRemovalRef extends j_2 implements Function1 {
         // list.
         arrayList.removeIf(new FunctionPredicate(filter));
 
-        ((FeatureLinkAdapter) activity.featureLinkAdapter.getValue()).updateItems(arrayList);
+        activity.featureLinkAdapter.getValue().updateItems(arrayList);
 
         ArrayList<UserImageType> completionItems = activity.completionItems;
         boolean contains = false;

@@ -38,7 +38,7 @@ public final class GalleryImageRemovalRef extends j_2 implements Function1 {
         for (int i2 = 0; i2 < size; i2++) {
             if (arrayList.get(i2).getId() == activity.selectedImageId) {
                 arrayList.remove(i2);
-                ((ProfileImageAdapter) activity.imageAdapter.getValue()).removeItemAt(i2);
+                activity.imageAdapter.getValue().removeItemAt(i2);
                 // The order is saved after both the list and the adapter have dropped the image.
                 activity.saveImageOrder();
                 break;

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * The static onConfirm is shared by every ComposeThemeFragment. It runs before state.theme().
+ * The static onConfirm is shared by every ComposeThemeFragment. It runs before state.dismiss().
  */
 public final class LaunchProfileReloadAction extends Lambda implements Function0 {
 
@@ -19,7 +19,7 @@ public final class LaunchProfileReloadAction extends Lambda implements Function0
     @Override
     public final Object invoke() {
         ComposeThemeFragment.onConfirm.invoke();
-        state.theme();
+        state.dismiss();
         return Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ public final class OpenAddLocationClick extends Lambda implements Function1 {
 
         // The enter and exit animations apply to this launch only.
         androidx.core.app.ActivityOptionsCompat options = androidx.core.app.ActivityOptionsCompat.makeCustomAnimation(activity, R.anim.enter, R.anim.exit);
-        activity.launcherEditPlatform.launch(newIntent, options);
+        activity.launchActivityForResultEditPlatform.launch(newIntent, options);
 
         return Unit.INSTANCE;
     }

@@ -24,12 +24,12 @@ public final class OpenGenderPickerClick extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object view) {
         Intent newIntent = new Intent(activity, ChangeGenderActivity.class);
-        newIntent.putExtra("signUpGender", activity.gender);
+        newIntent.putExtra("signUpGender", activity.userInfo != null ? activity.userInfo.getGender() : null);
 
 
-        // The result comes back through launcherEditContact. Null options means the default
+        // The result comes back through launchActivityForResultContactInfo. Null options means the default
         // transition is used.
-        activity.launcherEditContact.launch(newIntent, null);
+        activity.launchActivityForResultContactInfo.launch(newIntent, null);
 
         return Unit.INSTANCE;
     }

@@ -17,9 +17,9 @@ public final class ProfileLoadFunction extends w10.j_2
     public final Object invoke() {
         EditProfileNewActivity activity = (EditProfileNewActivity)this.b;
         // The pending flag is cleared before the fetch is requested.
-        activity.reloadPending = false;
+        activity.needsProfileReload = false;
         // The theme type is read at call time, so the current theme is what gets sent.
-        activity.getUserViewModel().fetchProfile(null, null, ThemeKt.getThemeType(activity), true);
+        activity.getUserViewModel().loadProfileLink(null, null, ThemeKt.getThemeType(activity), true);
         return Unit.INSTANCE;
     }
 

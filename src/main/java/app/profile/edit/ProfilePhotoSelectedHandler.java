@@ -36,7 +36,7 @@ public final class ProfilePhotoSelectedHandler extends Lambda implements Functio
             // The upload is sent the file, not the decoded bitmap. The bitmap is only passed to
             // SetProfileBitmapCoroutine.
             ty.w_2.B(scope, l20.r_2.a_5, null, (kotlin.jvm.functions.Function2) (launchScope, continuation) -> SetProfileBitmapCoroutineKt.setProfileBitmapCoroutine(this.activity, file, myBitmap, (kotlin.coroutines.Continuation) continuation), 2);
-            ((UserProfileViewModel)this.activity.userProfileViewModelDelegate.getValue()).uploadProfileImage(file);
+            this.activity.getUserProfileViewModel().uploadProfileImage(file);
         }
 
         return Unit.INSTANCE;

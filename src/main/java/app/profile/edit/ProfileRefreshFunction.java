@@ -16,8 +16,8 @@ public final class ProfileRefreshFunction extends w10.j_2
     public final Object invoke() {
         EditProfileNewActivity activity = (EditProfileNewActivity)this.b;
         // The pending flag is cleared before the fetch is requested.
-        activity.reloadPending = false;
-        activity.getUserViewModel().fetchProfile(null, null, ThemeKt.getThemeType(activity), true);
+        activity.needsProfileReload = false;
+        activity.getUserViewModel().loadProfileLink(null, null, ThemeKt.getThemeType(activity), true);
         return Unit.INSTANCE;
     }
 

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Only calls state.theme(). Unlike LaunchProfileReloadAction, it does not run onConfirm.
+ * Only calls state.dismiss(). Unlike LaunchProfileReloadAction, it does not run onConfirm.
  */
 public final class ProfileReloadAction extends Lambda implements Function0 {
 
@@ -19,7 +19,7 @@ public final class ProfileReloadAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        state.theme() ;
+        state.dismiss();
         return Unit.INSTANCE;
     }
 }

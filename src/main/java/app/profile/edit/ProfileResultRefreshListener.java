@@ -27,7 +27,7 @@ public final class ProfileResultRefreshListener implements androidx.activity.res
             UserInfo info = this.activity.userInfo;
             // Without a loaded userInfo, even an OK result triggers no refresh.
             if (info != null) {
-                this.activity.getUserViewModel().refreshProfile(null, info, true);
+                this.activity.getUserViewModel().loadFriendList(null, info, true);
             }
         }
     }

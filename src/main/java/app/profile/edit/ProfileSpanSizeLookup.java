@@ -19,6 +19,6 @@ public final class ProfileSpanSizeLookup extends GridLayoutManager.SpanSizeLooku
     public final int getSpanSize(int position) {
         // View type 1 takes one span and every other type takes two. In a two-span grid, only type
         // 1 items share a row.
-        return ((FeatureLinkAdapter)this.activity.featureLinkAdapter.getValue()).getItemViewType(position) == 1 ? 1 : 2;
+        return this.activity.featureLinkAdapter.getValue().getItemViewType(position) == 1 ? 1 : 2;
     }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * The argument is ignored. Runs the shared onCancel, then state.theme().
+ * The argument is ignored. Runs the shared onCancel, then state.dismiss().
  */
 public final class ProfileStringAction extends Lambda implements Function1 {
 
@@ -20,7 +20,7 @@ public final class ProfileStringAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object value) {
         ComposeThemeFragment.onCancel.invoke();
-        state.theme();
+        state.dismiss();
         return Unit.INSTANCE;
     }
 }

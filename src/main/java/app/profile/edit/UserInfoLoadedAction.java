@@ -143,7 +143,7 @@ public final class UserInfoLoadedAction extends Lambda implements Function1 {
                 EditProfileNewActivity editProfileNewActivity3 = this.this$0;
                 // Cleared first, so rebuilding never duplicates entries.
                 arrayList4.clear();
-                androidx.recyclerview.widget.ItemTouchHelper platformItemTouchHelper = (androidx.recyclerview.widget.ItemTouchHelper) editProfileNewActivity3.platformItemTouchHelper.getValue();
+                androidx.recyclerview.widget.ItemTouchHelper platformItemTouchHelper = editProfileNewActivity3.platformItemTouchHelper.getValue();
                 EditProfileBinding editProfileBinding5 = editProfileNewActivity3.binding;
                 if (editProfileBinding5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -274,7 +274,7 @@ public final class UserInfoLoadedAction extends Lambda implements Function1 {
         }
         // Adds a new decoration each call. The first-load guard keeps decorations from stacking.
         editProfileBinding12.rvImages.addItemDecoration(new SpacingItemDecoration());
-        androidx.recyclerview.widget.ItemTouchHelper featureLinkItemTouchHelper = (androidx.recyclerview.widget.ItemTouchHelper) this.this$0.featureLinkItemTouchHelper.getValue();
+        androidx.recyclerview.widget.ItemTouchHelper featureLinkItemTouchHelper = this.this$0.featureLinkItemTouchHelper.getValue();
         EditProfileBinding editProfileBinding13 = this.this$0.binding;
         if (editProfileBinding13 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -303,7 +303,7 @@ public final class UserInfoLoadedAction extends Lambda implements Function1 {
         }
         // With friends enabled, suggestions are loaded. Otherwise the visibility sections bind
         // straight from the delivered profile.
-        if (this.this$0.friendsEnabled) {
+        if (this.this$0.isFromSignup) {
             UserInfo userInfo5 = this.this$0.userInfo;
             if (userInfo5 != null) {
                 UserViewModel userViewModel2 = this.this$0.getUserViewModel();

@@ -55,12 +55,11 @@ public final class LinkFilterHandler extends Lambda implements Function1 {
             Intrinsics.throwUninitializedPropertyAccessException("profileLayoutBinding");
             throw null;
         }
-        Lazy adapterLazy = editStyleActivity.platformAdapter;
-        StyleCategoryAdapter styleCategoryAdapter = (StyleCategoryAdapter) adapterLazy.getValue();
+        StyleCategoryAdapter styleCategoryAdapter = editStyleActivity.getPlatformAdapter();
         // The lazy adapter is the same instance on each call. It is reattached and then given the
         // new list.
         layoutBinding.categoryRecyclerView.setAdapter(styleCategoryAdapter);
-        ((StyleCategoryAdapter) adapterLazy.getValue()).setItems(nonEmptyGroups);
+        styleCategoryAdapter.setItems(nonEmptyGroups);
         return Unit.INSTANCE;
     }
 }

@@ -19,11 +19,11 @@ public final class SearchErrorHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // The cast runs before the null check, so a non-BaseException fails with
-        // ClassCastException and null with NullPointerException; handleError sees neither.
+        // ClassCastException and null with NullPointerException; handleApiError sees neither.
         BaseException baseException = (BaseException) obj;
         Intrinsics.checkNotNullParameter(baseException, "it");
         ProfileEditStyleSearchActivity profileEditStyleSearchActivity = this.activity;
-        profileEditStyleSearchActivity.handleError(baseException);
+        profileEditStyleSearchActivity.handleApiError(baseException);
         return Unit.INSTANCE;
     }
 }

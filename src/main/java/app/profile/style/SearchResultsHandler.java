@@ -66,9 +66,9 @@ public final class SearchResultsHandler extends Lambda implements Function1 {
                             if (profileStyleSearchBinding5 != null) {
                                 // The adapter is attached again on every non-empty result, before
                                 // the list is submitted to it.
-                                PlatformGridAdapter value = (PlatformGridAdapter) profileEditStyleSearchActivity.platformAdapter.getValue();
+                                PlatformGridAdapter value = profileEditStyleSearchActivity.getPlatformAdapter();
                                 profileStyleSearchBinding5.resultsList.setAdapter(value);
-                                ((PlatformGridAdapter) profileEditStyleSearchActivity.platformAdapter.getValue()).setItems((java.util.List) list);
+                                value.setItems((java.util.List) list);
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;

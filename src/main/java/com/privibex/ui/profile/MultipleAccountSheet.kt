@@ -61,9 +61,9 @@ class MultipleAccountSheet : ContactPermissionDialog(false, settingsType) {
         }
     }
 
-    private val userViewModel: UserViewModel by activityViewModels()
+    val userViewModel: UserViewModel by activityViewModels()
     private lateinit var binding: ProfileZoomBinding
-    private var userInfo: UserInfo? = null
+    @JvmField var userInfo: UserInfo? = null
     /**
      * The adapter is lazy, so sourceMode is read on first use in onViewCreated rather than at
      * construction.

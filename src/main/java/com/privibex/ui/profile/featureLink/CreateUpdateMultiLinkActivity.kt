@@ -41,8 +41,8 @@ import java.io.File
 class CreateUpdateMultiLinkActivity : HiltCreateActivityBase() {
     lateinit var binding: CreateUpdateMultiLinkBinding
     var isEditMode = false
-    var linkInfo: FeatureLinksInfo? = null
-    var imageFile: File? = null
+    @JvmField var linkInfo: FeatureLinksInfo? = null
+    @JvmField var imageFile: File? = null
 
     val adapter: FeatureLinkAdapter by lazy {
         FeatureLinkAdapter(
@@ -52,10 +52,10 @@ class CreateUpdateMultiLinkActivity : HiltCreateActivityBase() {
         )
     }
 
-    val platformList = ArrayList<DtoFeatureLinkPlatforms>()
+    @JvmField val platformList = ArrayList<DtoFeatureLinkPlatforms>()
     val viewModel: UserViewModel by viewModels()
 
-    val linkGroups = ArrayList<FeatureLinkPlatform>()
+    @JvmField val linkGroups = ArrayList<FeatureLinkPlatform>()
 
     private fun onRemoveClick(platform: DtoFeatureLinkPlatforms) {
         platformList.remove(platform)

@@ -66,13 +66,13 @@ class EditFeatureLinkActivity : InjectableActivity() {
     var thumbnailViewType: Int = 0
     var isEdit: Boolean = false
     val viewModel by viewModels<UserViewModel>()
-    var featureLinkInfo = null as FeatureLinksInfo?
-    var viewType = 0
-    var linkMetaInfo = null as LinkMetaInfo?
-    var colorJson = ""
-    var imageFile = null as File?
-    var thumbFile = null as File?
-    var isSelected = false
+    @JvmField var featureLinkInfo = null as FeatureLinksInfo?
+    @JvmField var viewType = 0
+    @JvmField var linkMetaInfo = null as LinkMetaInfo?
+    @JvmField var colorJson = ""
+    @JvmField var imageFile = null as File?
+    @JvmField var thumbFile = null as File?
+    @JvmField var isSelected = false
 
     companion object {
         const val DEFAULT_VALUE = 0

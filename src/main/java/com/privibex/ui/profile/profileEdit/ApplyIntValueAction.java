@@ -9,9 +9,9 @@ public final class ApplyIntValueAction extends FunctionReferenceImpl implements 
     public final Object invoke(Object obj) {
         int intValue = ((Number) obj).intValue();
         EditProfileNewActivity editProfileNewActivity = (EditProfileNewActivity) this.receiver;
-        // deleteImageId is stored before deleteImages starts. deleteImages receives the id in
+        // selectedImageId is stored before deleteImages starts. deleteImages receives the id in
         // decimal, so 42 becomes "42".
-        editProfileNewActivity.deleteImageId = intValue;
+        editProfileNewActivity.selectedImageId = intValue;
         editProfileNewActivity.getUserViewModel().deleteImages(String.valueOf(intValue));
         return Unit.INSTANCE;
     }

@@ -33,7 +33,7 @@ public final class ContactIconClickHandler extends Lambda implements Function1 {
                 try {
                     EditProfileBinding editProfileBinding = editProfileNewActivity.binding;
                     if (editProfileBinding != null) {
-                        View linksLayout = editProfileBinding.linksLayout;
+                        View linksLayout = editProfileBinding.clContactInfoSection;
                         LinkType.Companion companion = LinkType.Companion;
                         ((ImageView) linksLayout.findViewWithTag("Website")).performClick();
                     } else {
@@ -48,7 +48,7 @@ public final class ContactIconClickHandler extends Lambda implements Function1 {
             try {
                 EditProfileBinding editProfileBinding2 = editProfileNewActivity.binding;
                 if (editProfileBinding2 != null) {
-                    View linksLayout2 = editProfileBinding2.linksLayout;
+                    View linksLayout2 = editProfileBinding2.clContactInfoSection;
                     LinkType.Companion companion2 = LinkType.Companion;
                     ((ImageView) linksLayout2.findViewWithTag("Phonenumber")).performClick();
                 } else {

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import links.LinkType;
-import app.ui.ShareHelper;
+import app.ui.ShareHelperKt;
 
 /**
  * Finds the tapped link by webLinkId among the user's link groups. It then acts on the group's
@@ -62,17 +62,17 @@ public final class ContactLinkSelectedHandler extends FunctionReferenceImpl impl
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal == 2) {
-                                ShareHelper.openUrl(editProfileNewActivity, linkInfo.linkValue);
+                                ShareHelperKt.openUrl(editProfileNewActivity, linkInfo.linkValue);
                             }
                         } else {
                             String linkValue = linkInfo.linkValue;
                             UserInfo userInfo5 = editProfileNewActivity.userInfo;
                             String firstName = userInfo5 != null ? userInfo5.getFirstName() : null;
                             UserInfo userInfo6 = editProfileNewActivity.userInfo;
-                            ShareHelper.showCallDialog(editProfileNewActivity, editProfileNewActivity, linkValue, firstName, userInfo6 != null ? userInfo6.getEmail() : null);
+                            ShareHelperKt.showCallDialog(editProfileNewActivity, editProfileNewActivity, linkValue, firstName, userInfo6 != null ? userInfo6.getEmail() : null);
                         }
                     } else {
-                        ShareHelper.sendEmail(editProfileNewActivity, linkInfo.linkValue);
+                        ShareHelperKt.sendEmail(editProfileNewActivity, linkInfo.linkValue);
                     }
                     // break leaves only the inner loop. The outer loop continues, so a matching
                     // webLinkId in a later group acts again.

@@ -28,21 +28,21 @@ public final class ContactTypeDialogLauncher extends Lambda implements Function2
         LinkMainInfo linkMainInfo = (LinkMainInfo) obj;
         LinkInfo linkInfo = (LinkInfo) obj2;
         Intrinsics.checkNotNullParameter(linkMainInfo, "<anonymous parameter 0>");
-        ThemeMode currentThemeMode = ComposeThemeFragment.themeMode;
-        q6.j_2 baseActivity = this.activity;
-        q6.o_2 fragmentManager = baseActivity.N0();
+        ThemeMode currentThemeMode = ComposeThemeFragment.theme;
+        EditProfileNewActivity baseActivity = this.activity;
+        androidx.fragment.app.FragmentManager fragmentManager = baseActivity.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
         ThemeMode themeMode = ThemeKt.getThemeSetting(baseActivity);
         EditProfileNewActivity editProfileNewActivity = this.activity;
         AddClickAction addClickAction = new AddClickAction(0, editProfileNewActivity, EditProfileNewActivity.class, "onAddClick", "onAddClick()V", 0);
         TypeChangeAction typeChangeAction = new TypeChangeAction(0, editProfileNewActivity, EditProfileNewActivity.class, "onTypeChange", "onTypeChange()V", 0);
-        q6.d_2 bottomSheetFragment = new ComposeThemeFragment();
-        // These are static fields shared by every instance. They are set before g1, and each later
+        ComposeThemeFragment bottomSheetFragment = new ComposeThemeFragment();
+        // These are static fields shared by every instance. They are set before show, and each later
         // launch overwrites them.
-        ComposeThemeFragment.themeMode = themeMode;
+        ComposeThemeFragment.theme = themeMode;
         ComposeThemeFragment.onConfirm = typeChangeAction;
         ComposeThemeFragment.onCancel = addClickAction;
-        bottomSheetFragment.g1(fragmentManager, "contactType");
+        bottomSheetFragment.show(fragmentManager, "contactType");
         return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Keeps UserImageType.CONTACT in completionItems in step with the contact list, and hides or
- * shows addContactPrompt when CONTACT is added or removed.
+ * shows tvContactInfoPercent when CONTACT is added or removed.
  */
 public final class ContactVisibilityToggle extends Lambda implements Function1 {
     public final /* synthetic */ EditProfileNewActivity activity;
@@ -61,7 +61,7 @@ public final class ContactVisibilityToggle extends Lambda implements Function1 {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            editProfileBinding.addContactPrompt.setVisibility(0);
+                            editProfileBinding.tvContactInfoPercent.setVisibility(0);
                             // updateProfileStrength runs only when CONTACT is actually added or
                             // removed, not on every call.
                             editProfileNewActivity.updateProfileStrength();
@@ -91,7 +91,7 @@ public final class ContactVisibilityToggle extends Lambda implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                editProfileBinding2.addContactPrompt.setVisibility(8);
+                editProfileBinding2.tvContactInfoPercent.setVisibility(8);
                 editProfileNewActivity.updateProfileStrength();
             }
         }

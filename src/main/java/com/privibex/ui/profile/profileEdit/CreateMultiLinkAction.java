@@ -25,9 +25,9 @@ public final class CreateMultiLinkAction extends FunctionReferenceImpl implement
         Intent intent = new Intent(editProfileNewActivity, CreateUpdateMultiLinkActivity.class);
         intent.putExtra("FeatureLinkEdit", true);
         intent.putExtra("FeatureLinkData", featureLinksInfo);
-        // This uses launcherEditGender, not launcherEditBio as FeatureLinkLauncher does, so the
+        // This uses launchGenderInfoActivity, not launchActivityForResultEditMyProfile as FeatureLinkLauncher does, so the
         // result reaches a different callback.
-        editProfileNewActivity.launcherEditGender.b(intent, e5.b_2.a(editProfileNewActivity, R.anim.slide_up, R.anim.stay));
+        editProfileNewActivity.launchGenderInfoActivity.launch(intent, androidx.core.app.ActivityOptionsCompat.makeCustomAnimation(editProfileNewActivity, R.anim.slide_up, R.anim.stay));
         return Unit.INSTANCE;
     }
 

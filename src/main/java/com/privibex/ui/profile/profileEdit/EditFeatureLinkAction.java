@@ -27,9 +27,9 @@ public final class EditFeatureLinkAction extends FunctionReferenceImpl implement
         intent.putExtra("thumbnailViewType", intValue);
         intent.putExtra("FeatureLinkEdit", true);
         intent.putExtra("FeatureLinkData", featureLinksInfo);
-        // The result comes back through launcherEditBio, the same launcher FeatureLinkLauncher
+        // The result comes back through launchActivityForResultEditMyProfile, the same launcher FeatureLinkLauncher
         // uses.
-        editProfileNewActivity.launcherEditBio.b(intent, e5.b_2.a(editProfileNewActivity, R.anim.slide_up, R.anim.stay));
+        editProfileNewActivity.launchActivityForResultEditMyProfile.launch(intent, androidx.core.app.ActivityOptionsCompat.makeCustomAnimation(editProfileNewActivity, R.anim.slide_up, R.anim.stay));
         return Unit.INSTANCE;
     }
 

@@ -105,62 +105,69 @@ class EditProfileNewActivity : HiltActivityBase() {
 
     lateinit var binding: EditProfileBinding
     val userViewModel: UserViewModel by viewModels()
-    private val userProfileViewModel: UserProfileViewModel by viewModels()
+    val userProfileViewModel: UserProfileViewModel by viewModels()
 
-    var userInfo: UserInfo? = null
+    @JvmField var userInfo: UserInfo? = null
     private val profileVisibilityList = mutableListOf<ProfileVisibilityInfo>()
     @JvmField val linkMainInfoList = ArrayList<LinkMainInfo>()
     @JvmField val userImageList = ArrayList<UserImage>()
     @JvmField val featureLinkList = ArrayList<FeatureLinksInfo>()
 
-    private val featureLinkItemTouchHelper by lazy {
+    @JvmField val featureLinkItemTouchHelper = lazy {
         ItemTouchHelper(FeatureLinkDragCallback(this))
     }
-    private val platformItemTouchHelper by lazy {
+    @JvmField val platformItemTouchHelper = lazy {
         ItemTouchHelper(SocialLinkDragCallback(this))
     }
     private val imageItemTouchHelper by lazy {
         ItemTouchHelper(UserImageDragCallback(this))
     }
-    private val launchActivityForResultEditMyProfile =
+    @JvmField val launchActivityForResultEditMyProfile =
         registerForActivityResult(StartActivityForResultContract(), { ProfileResultRefreshListener(this).onActivityResult(it) })
 
-    private val launchGenderInfoActivity =
+    @JvmField val launchGenderInfoActivity =
         registerForActivityResult(StartActivityForResultContract(), { GenderInfoResultCallback(this, 27).onActivityResult(it) })
     private val launchActivityForResultImage =
         registerForActivityResult(StartActivityForResultContract(), ImageResultCallback(this, 18))
-    private val launchActivityForResultCropImage =
+    @JvmField val launchActivityForResultCropImage =
         registerForActivityResult(StartActivityForResultContract(), CropImageResultCallback(this, 21))
 
-    private val launchActivityForResultContactInfo = registerForActivityResult(
+    @JvmField val launchActivityForResultContactInfo = registerForActivityResult(
         StartActivityForResultContract(), { ContactInfoResultCallback(this, 23).handleResult(it) })
     val launchActivityForResultEditLocation = registerForActivityResult(
         StartActivityForResultContract(), { EditLocationResultCallback(this, 25).c(it) })
 
-    private val launchActivityForResultEditPlatform = registerForActivityResult(
+    @JvmField val launchActivityForResultEditPlatform = registerForActivityResult(
         StartActivityForResultContract(), { EditPlatformResultCallback(this, 16).c(it) })
 
     private var sortPosition: Int = 0
     private var sortOffset: Int = 0
-    private var isFromSignup = false
-    private var needsProfileReload = false
+    @JvmField var isFromSignup = false
+    @JvmField var needsProfileReload = false
+    /** Whether the first loaded profile is bound (UserInfoLoadedAction binds only once). */
+    @JvmField var isDataLoaded = false
+    /** Set to keep the gallery tutorial from showing (EditProfileGalleryLambda). */
+    @JvmField var skipTutorial = false
+    /** Ids of the gallery image and the feature link being removed, read when the removal comes back. */
+    @JvmField var selectedImageId = 0
+    @JvmField var selectedFeatureId = 0
     @JvmField val completionItems = ArrayList<UserImageType>()
     private val _isContactInfoEnabled = MutableStateFlow(false)
 
-    private val featureLinkAdapter by lazy {
+    @JvmField val featureLinkAdapter = lazy {
         FeatureLinkAdapter(true,
             EditFeatureLinkAction(2, this, EditProfileNewActivity::class.java, "onNewFeatureLinkClicked", "onNewFeatureLinkClicked(ILcom/privibex/domain/user/FeatureLinksInfo;)V", 0)::invoke,
             CreateMultiLinkAction(1, this, EditProfileNewActivity::class.java, "onMultiLinkClick", "onMultiLinkClick(Lcom/privibex/domain/user/FeatureLinksInfo;)V", 0)::invoke,
             FeatureLinkLauncher(1, this, EditProfileNewActivity::class.java, "onAddNewFeatureLinkClick", "onAddNewFeatureLinkClick(I)V", 0)::invoke,
             FeatureLinkIdSelectedAction(1, this, EditProfileNewActivity::class.java, "onNewRemoveClick", "onNewRemoveClick(Lcom/privibex/domain/user/FeatureLinksInfo;)V", 0)::invoke)
     }
-    private val platformAdapter by lazy {
+    @JvmField val platformAdapter = lazy {
         PlatformAdapter(PlatformAdapterType.IS_FROM_EDIT,
             PlatformLinksHandler(1, this, EditProfileNewActivity::class.java, "onPlatformClicked", "onPlatformClicked(Lcom/privibex/domain/user/LinkMainInfo;)V", 0)::invoke,
             OpenStyleEditAction(1, this, EditProfileNewActivity::class.java, "onPlatformStyleAdd", "onPlatformStyleAdd(Ljava/lang/String;)V", 0)::invoke)
     }
 
-    private val imageAdapter by lazy {
+    @JvmField val imageAdapter = lazy {
         ProfileImageAdapter(
             UserImageNoOpCallback.noOpImageCallback,
             OpenGalleryAction(0, this, EditProfileNewActivity::class.java, "onAddImageClicked", "onAddImageClicked()V", 0),
@@ -275,16 +282,16 @@ class EditProfileNewActivity : HiltActivityBase() {
                 binding.tvFeatureLinkPercent.visibility = View.GONE
             }
         }
-        featureLinkAdapter.updateItems(featureLinkList)
+        featureLinkAdapter.value.updateItems(featureLinkList)
         // The grid has two columns. ProfileSpanSizeLookup decides how many of them each entry
         // takes.
         val layoutManager = GridLayoutManager(this, 2)
         layoutManager.spanSizeLookup = ProfileSpanSizeLookup(this)
         // The helper is created lazily and is the same instance on every call, so it is attached
         // to the same RecyclerView each time.
-        featureLinkItemTouchHelper.attachToRecyclerView(binding.rvFeatureLink)
+        featureLinkItemTouchHelper.value.attachToRecyclerView(binding.rvFeatureLink)
         binding.rvFeatureLink.layoutManager = layoutManager
-        binding.rvFeatureLink.adapter = featureLinkAdapter
+        binding.rvFeatureLink.adapter = featureLinkAdapter.value
     }
     fun bindVisibilitySections(linksInfo: UserInfo) {
         val visibility = linksInfo.visibility
@@ -702,6 +709,7 @@ class EditProfileNewActivity : HiltActivityBase() {
     }
     companion object {
         const val NO_FLAGS = 0
+        const val classInitFlag = 0
         /** Constants the handlers' decompiled bodies read (always 0). */
         const val ACTIVITY_ID = 0
         const val DEFAULT_FLAGS = 0

@@ -11,14 +11,14 @@ public final class FeatureLinkIdSelectedAction extends FunctionReferenceImpl imp
     @Override 
     public final Object invoke(Object obj) {
         FeatureLinksInfo featureLinksInfo = (FeatureLinksInfo) obj;
-        // A null FeatureLinksInfo throws before selectedFeatureLinkId changes.
+        // A null FeatureLinksInfo throws before selectedFeatureId changes.
         Intrinsics.checkNotNullParameter(featureLinksInfo, "p0");
         EditProfileNewActivity editProfileNewActivity = (EditProfileNewActivity) this.receiver;
         int i = EditProfileNewActivity.classInitFlag;
         int id = featureLinksInfo.getId();
-        // The id is stored before loadFollowers is called, so selectedFeatureLinkId already holds
+        // The id is stored before loadFollowers is called, so selectedFeatureId already holds
         // it while loadFollowers runs.
-        editProfileNewActivity.selectedFeatureLinkId = id;
+        editProfileNewActivity.selectedFeatureId = id;
         editProfileNewActivity.getUserViewModel().loadFollowers(id);
         return Unit.INSTANCE;
     }

@@ -15,18 +15,18 @@ public final class FeatureLinkLauncher extends FunctionReferenceImpl implements 
     public final Object invoke(Object obj) {
         int intValue = ((Number) obj).intValue();
         EditProfileNewActivity editProfileNewActivity = (EditProfileNewActivity) this.receiver;
-        g.g_2 launcher = editProfileNewActivity.launcherEditBio;
+        androidx.activity.result.ActivityResultLauncher<Intent> launcher = editProfileNewActivity.launchActivityForResultEditMyProfile;
         // Type 3 opens CreateUpdateMultiLinkActivity with "FeatureLinkEdit" set to true but no
         // "FeatureLinkData". Every other type opens EditFeatureLinkActivity with the type as
-        // "thumbnailViewType". Both go through launcherEditBio.
+        // "thumbnailViewType". Both go through launchActivityForResultEditMyProfile.
         if (intValue != 3) {
             Intent intent = new Intent(editProfileNewActivity, EditFeatureLinkActivity.class);
             intent.putExtra("thumbnailViewType", intValue);
-            launcher.b(intent, e5.b_2.a(editProfileNewActivity, R.anim.slide_up, R.anim.stay));
+            launcher.launch(intent, androidx.core.app.ActivityOptionsCompat.makeCustomAnimation(editProfileNewActivity, R.anim.slide_up, R.anim.stay));
         } else {
             Intent intent2 = new Intent(editProfileNewActivity, CreateUpdateMultiLinkActivity.class);
             intent2.putExtra("FeatureLinkEdit", true);
-            launcher.b(intent2, e5.b_2.a(editProfileNewActivity, R.anim.slide_up, R.anim.stay));
+            launcher.launch(intent2, androidx.core.app.ActivityOptionsCompat.makeCustomAnimation(editProfileNewActivity, R.anim.slide_up, R.anim.stay));
         }
         return Unit.INSTANCE;
     }

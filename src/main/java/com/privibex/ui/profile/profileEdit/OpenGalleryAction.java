@@ -18,7 +18,7 @@ public final class OpenGalleryAction extends FunctionReferenceImpl implements Fu
         EditProfileNewActivity editProfileNewActivity = (EditProfileNewActivity) this.receiver;
         int i = EditProfileNewActivity.classInitFlag;
         Intent intent = new Intent(editProfileNewActivity, GalleryCustomActivity.class);
-        editProfileNewActivity.launcherCropImage.b(intent, null);
+        editProfileNewActivity.launchActivityForResultCropImage.launch(intent, null);
         return Unit.INSTANCE;
     }
 

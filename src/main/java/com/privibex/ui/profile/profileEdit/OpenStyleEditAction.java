@@ -36,7 +36,7 @@ public final class OpenStyleEditAction extends j_2 implements Function1 {
     // opens.
     ActivityOptionsCompat animBanana = ActivityOptionsCompat.makeCustomAnimation(activity, R.anim.enter,
       R.anim.exit);
-    activity.styleEditLauncher.launch(intentCap, animBanana);
+    activity.launchActivityForResultEditMyProfile.launch(intentCap, animBanana);
     return Unit.INSTANCE;
   }
 }

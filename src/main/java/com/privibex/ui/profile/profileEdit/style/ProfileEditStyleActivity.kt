@@ -58,8 +58,8 @@ class ProfileEditStyleActivity : ProfileEditStyleBaseActivity() {
     lateinit var userViewModel: UserViewModel
 
     var userInfo: UserInfo? = null
-    @JvmField var styleList: List<StyleListInfo>? = null
-    var platformItems: ArrayList<LinkGroup>? = null
+    var styleList: List<StyleListInfo>? = null
+    @JvmField var platformItems: ArrayList<LinkGroup>? = null
     var linkMainInfos: ArrayList<LinkMainInfo> = ArrayList()
     /**
      * The adapters are lazy, so they are built on first access in onCreate, when the activity can
@@ -97,7 +97,7 @@ class ProfileEditStyleActivity : ProfileEditStyleBaseActivity() {
      * registerForActivityResult has to be called before the activity reaches STARTED, which is why
      * the launcher is created in a property initializer rather than on demand.
      */
-    val activityResultLauncher = registerForActivityResult(
+    @JvmField val activityResultLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
         ActivityResultHandler(this, 22)
     )

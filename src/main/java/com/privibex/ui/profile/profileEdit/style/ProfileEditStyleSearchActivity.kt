@@ -41,7 +41,7 @@ class ProfileEditStyleSearchActivity : ProfileEditStyleSearchBaseActivity() {
         StyleCategoryAdapter(this::onStylePlatFormClick)
     }
 
-    private val platformAdapter by lazy {
+    val platformAdapter by lazy {
         PlatformGridAdapter(this::onPlatformClicked)
     }
 

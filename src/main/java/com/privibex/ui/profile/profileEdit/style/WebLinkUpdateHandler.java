@@ -38,7 +38,7 @@ public final class WebLinkUpdateHandler extends j_2 implements Function1 {
     Intrinsics.checkNotNullParameter(linkInfo, "p0");
     ProfileEditStyleActivity activity = (ProfileEditStyleActivity) this.receiver;
     // userInfo must be set, or an uninitialized-property exception is thrown.
-    UserInfo list1 = activity.userInfo;
+    UserInfo list1 = activity.getUserInfo();
     if (list1 == null) {
       Intrinsics.throwUninitializedPropertyAccessException("userInfo");
       throw null;
