@@ -38,7 +38,7 @@ public final class UpdateStyleListAction extends j_2 implements Function1 {
     // the chosen one are marked selected. For example, styles 1, 2, 3 with 2 chosen give false,
     // true, false.
     ArrayList listInfo = new ArrayList();
-    List<StyleListInfo> styleList = activity.styleList;
+    List<StyleListInfo> styleList = activity.getStyleList();
     // styleList must be set before this runs; otherwise an uninitialized-property exception is
     // thrown. It is read again at each use below.
     if (styleList == null) {
@@ -48,7 +48,7 @@ public final class UpdateStyleListAction extends j_2 implements Function1 {
     int randomNumber = styleList.size();
     for (int i2 = 0; i2 < randomNumber; i2++) {
       StyleListInfo infoDot;
-      List<StyleListInfo> styleList2 = activity.styleList;
+      List<StyleListInfo> styleList2 = activity.getStyleList();
       if (styleList2 == null) {
         Intrinsics.throwUninitializedPropertyAccessException("listStyle");
         throw null;
@@ -59,19 +59,19 @@ public final class UpdateStyleListAction extends j_2 implements Function1 {
         infoDot = new StyleListInfo(styleListInfo.getStyle(), styleListInfo.getIcon(), styleListInfo.getSocialMedia(),
           true);
       } else {
-        List<StyleListInfo> iconReggie = activity.styleList;
+        List<StyleListInfo> iconReggie = activity.getStyleList();
         if (iconReggie == null) {
           Intrinsics.throwUninitializedPropertyAccessException("listStyle");
           throw null;
         }
         int styled = iconReggie.get(i2).getStyle();
-        iconReggie = activity.styleList;
+        iconReggie = activity.getStyleList();
         if (iconReggie == null) {
           Intrinsics.throwUninitializedPropertyAccessException("listStyle");
           throw null;
         }
         String iconStyle = iconReggie.get(i2).getIcon();
-        iconReggie = activity.styleList;
+        iconReggie = activity.getStyleList();
         if (iconReggie == null) {
           Intrinsics.throwUninitializedPropertyAccessException("listStyle");
           throw null;
