@@ -100,7 +100,7 @@ class LinkSuggestionDialog : ContactPermissionDialog(false, source),
         }
     }
 
-    private fun dismissSuper() {
+    fun dismissSuper() {
         super.dismiss()
     }
 

@@ -65,7 +65,7 @@ import app.account.observers.StringUpdateObserver;
 import app.binding.ProfileSearchBinding;
 import app.binding.ReShoutItemBinding;
 import app.binding.MultiRootBinding;
-import app.binding.SettingVerificationBinding;
+import databinding.RequestVerificationBinding;
 import app.binding.SignUpGenderBinding;
 import app.binding.SwipeItemBinding;
 import app.callback.ResultDispatcher;
@@ -161,7 +161,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
             // ── com.google.android.material.datepicker.n_2: toggle mode ──
             case 1: {
                 final com.google.android.material.datepicker.n_2 picker = (com.google.android.material.datepicker.n_2) host;
-                picker.o1.setEnabled(picker.h1().P0());
+                picker.o1.setEnabled(picker.h1().isSelectionComplete());
                 picker.m1.toggle();
                 // The value 1 becomes 0 and any other value becomes 1, so 0 → 1, 1 → 0 and 2 → 1.
                 picker.b1 = (picker.b1 == 1) ? 0 : 1;
@@ -193,24 +193,24 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 final SettingVerificationNewFragment target = (SettingVerificationNewFragment) host;
                 final int defaultCode = SettingVerificationNewFragment.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(target, "this$0");
-                final SettingVerificationBinding binding = target.binding;
+                final RequestVerificationBinding binding = target.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                final String fullName = binding.fullNameInput.getText().toString();
-                final SettingVerificationBinding binding2 = target.binding;
+                final String fullName = binding.etFullName.getText().toString();
+                final RequestVerificationBinding binding2 = target.binding;
                 if (binding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                final String knownAs = binding2.knownAsInput.getText().toString();
-                final SettingVerificationBinding binding3 = target.binding;
+                final String knownAs = binding2.etKnownAs.getText().toString();
+                final RequestVerificationBinding binding3 = target.binding;
                 if (binding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                final String industry = binding3.industryInput.getText().toString();
+                final String industry = binding3.etIndustry.getText().toString();
                 // Checks run in the order name, known-as, industry, image, and only the first
                 // failure is toasted. Fields are compared untrimmed, so a value of only spaces
                 // counts as filled here.
@@ -223,15 +223,15 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 } else if (target.imageFile == null) {
                     Toast.makeText(target.getContext(), "Please take or attach valid id image", Toast.LENGTH_SHORT).show();
                 } else {
-                    final SettingVerificationBinding binding4 = target.binding;
+                    final RequestVerificationBinding binding4 = target.binding;
                     if (binding4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // The submit button is disabled before the request is built, so further taps
                     // cannot send a second request. This branch never re-enables it.
-                    binding4.submitButton.setEnabled(false);
-                    final AccountNewViewModel viewModel = (AccountNewViewModel) target.accountViewModel.getValue();
+                    binding4.btnSubmit.setEnabled(false);
+                    final AccountNewViewModel viewModel = target.getAccountViewModel();
                     final File imageFile = target.imageFile;
                     Intrinsics.checkNotNull(imageFile);
                     Intrinsics.checkNotNullParameter(fullName, "fullName");
@@ -299,7 +299,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 final AboutPrivacyTermsActivity target = (AboutPrivacyTermsActivity) host;
                 final int defaultValue = AboutPrivacyTermsActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(target, "this$0");
-                target.f().d();
+                target.getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
 
@@ -327,7 +327,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 final int permissionRequestCode = InviteFriendActivity.permissionRequestCode;
                 Intrinsics.checkNotNullParameter(target, "this$0");
                 final int defaultValue2 = AboutPrivacyTermsActivity.DEFAULT_VALUE;
-                AboutPrivacyTermsActivity.Launcher.start(target, TermAndPolicy.MonthlyGiveawayTerms);
+                AboutPrivacyTermsActivity.Launcher.INSTANCE.start(target, TermAndPolicy.GiveawayTerms);
                 return;
             }
 
@@ -392,19 +392,19 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                cardParams.i = binding5.contentLayout.getId();
+                cardParams.topToTop = binding5.contentLayout.getId();
                 final SwipeItemBinding binding6 = target.binding;
                 if (binding6 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                cardParams.t = binding6.contentLayout.getId();
+                cardParams.startToStart = binding6.contentLayout.getId();
                 final SwipeItemBinding binding7 = target.binding;
                 if (binding7 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                cardParams.v = binding7.contentLayout.getId();
+                cardParams.endToEnd = binding7.contentLayout.getId();
                 // Margins in dp are 23 start, 57 top, 23 end and 0 bottom, each converted
                 // separately.
                 cardParams.setMargins(DimensionUtils.dpToPx(23), DimensionUtils.dpToPx(57),
@@ -443,9 +443,9 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(target, "this$0");
                 // Text is cleared, then focus dropped, then the keyboard hidden.
                 // "etSearchChatUser" is only the label used in the null-check message.
-                target.getBinding().searchInput.setText("");
-                target.getBinding().searchInput.clearFocus();
-                final EditText searchField = target.getBinding().searchInput;
+                target.getBinding().etSearchChatUser.setText("");
+                target.getBinding().etSearchChatUser.clearFocus();
+                final EditText searchField = target.getBinding().etSearchChatUser;
                 Intrinsics.checkNotNullExpressionValue(searchField, "etSearchChatUser");
                 ActivityUtilsKt.hideKeyboard(target, searchField);
                 return;
@@ -573,7 +573,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 final ForgotPasswordNewActivity target = (ForgotPasswordNewActivity) host;
                 final int defaultFlag = ForgotPasswordNewActivity.defaultFlag;
                 Intrinsics.checkNotNullParameter(target, "this$0");
-                target.f().d();
+                target.getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
 
@@ -589,7 +589,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 }
                 // Throws if userViewModel was never assigned. Otherwise the current selectedIds
                 // are handed over as they stand.
-                viewModel.saveInterests(target.selectedIds);
+                viewModel.saveInterests(target.getSelectedIds());
                 return;
             }
 
@@ -598,7 +598,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 final SignUpGenderActivity target = (SignUpGenderActivity) host;
                 final int genderNone = SignUpGenderActivity.GENDER_NONE;
                 Intrinsics.checkNotNullParameter(target, "this$0");
-                final int selectedGender = target.selectedGender;
+                final int selectedGender = target.getSelectedGender();
                 // 0 means nothing selected and is rejected. Selection 4 additionally requires
                 // genderText to be filled before moving on.
                 if (selectedGender == 0) {
@@ -628,7 +628,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 final SignUpPasswordActivity target = (SignUpPasswordActivity) host;
                 final int baseValue = SignUpPasswordActivity.BASE_VALUE;
                 Intrinsics.checkNotNullParameter(target, "this$0");
-                target.f().d();
+                target.getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
 
@@ -650,7 +650,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("registerViewModel");
                     throw null;
                 }
-                final String currentToken = target.token;
+                final String currentToken = target.getToken();
                 Intrinsics.checkNotNullParameter(currentToken, "token");
                 return;
             }
@@ -711,7 +711,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 // Custom links open CustomIconBottomSheet and all others open PlatformLinkSheet. A
                 // null pendingLinkInfo takes the else branch, where checkNotNull throws.
                 if (info != null && info.isCustom()) {
-                    final Function0<Unit> customDismiss = CustomIconBottomSheet.dismissCallback;
+                    final Function0<Unit> customDismiss = CustomIconBottomSheet.onDismissCallback;
                     final FragmentManager fragmentManager = target.requireActivity().getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
                     CustomIconBottomSheet.Factory.show(
@@ -740,7 +740,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
             case 27: {
                 final OtherUserProfileActivity target = (OtherUserProfileActivity) host;
                 Intrinsics.checkNotNullParameter(target, "this$0");
-                target.f().d();
+                target.getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
 

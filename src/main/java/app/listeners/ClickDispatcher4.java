@@ -132,8 +132,8 @@ public final class ClickDispatcher4 implements View.OnClickListener {
             // checkNotNullParameter throws a NullPointerException naming the parameter, so a null
             // target fails here rather than deeper in the handler.
             Intrinsics.checkNotNullParameter(fragment, "this$0");
-            fragment.applyThemeMode(ThemeMode.LIGHT);
-            Activity activity = fragment.Q();
+            fragment.applyTheme(ThemeMode.LIGHT);
+            Activity activity = fragment.getActivity();
             // The theme change only takes effect on screen once the activity is recreated. When
             // the call returns null, the mode is still applied but nothing is recreated.
             if (activity != null) {
@@ -143,7 +143,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
          }
          case 4: {
             SettingMainNewFragment fragment2 = (SettingMainNewFragment)target;
-            boolean z = SettingMainNewFragment.DEFAULT_FLAG;
+            int z = SettingMainNewFragment.DEFAULT_FLAG;
             Intrinsics.checkNotNullParameter(fragment2, "this$0");
             NavHostFragment.findNavController(fragment2).navigate(R.id.toSettingPrivacyFragment, null, null);
             break;
@@ -192,11 +192,11 @@ public final class ClickDispatcher4 implements View.OnClickListener {
             break;
          }
          case 9:
-            LinkSuggestionDialog.dismissSuper((LinkSuggestionDialog)target);
+            ((LinkSuggestionDialog)target).dismissSuper();
             break;
          case 10: {
             LinksRecentFragment fragment5 = (LinksRecentFragment)target;
-            int defaultValue = LinksRecentFragment.DEFAULT_VALUE;
+            int defaultValue = LinksRecentFragment.DEFAULT_SORT;
             Intrinsics.checkNotNullParameter(fragment5, "this$0");
             // userInfo and viewModel are re-read on every access below. Any read that finds them
             // unset throws UninitializedPropertyAccessException, so the handler cannot run before
@@ -308,7 +308,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                   }
                }
 
-               UserViewModel viewModel = fragment5.viewModel;
+               UserViewModel viewModel = fragment5.viewModel2;
                if (viewModel == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                   throw null;
@@ -329,7 +329,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
             int i = NewMessageContactActivity.ZERO_VALUE;
             Intrinsics.checkNotNullParameter(activity4, "this$0");
             // The cursor is shown only once the field is tapped.
-            activity4.getBinding().editText.setCursorVisible(true);
+            activity4.getBinding().etSearchChatUser.setCursorVisible(true);
             break;
          }
          case 12: {
@@ -340,14 +340,14 @@ public final class ClickDispatcher4 implements View.OnClickListener {
          }
          case 13: {
             RatingReviewDialogFragment sheet = (RatingReviewDialogFragment)target;
-            ThemeMode themeMode = RatingReviewDialogFragment.themeMode;
+            ThemeMode themeMode = RatingReviewDialogFragment.defaultSource;
             Intrinsics.checkNotNullParameter(sheet, "this$0");
             sheet.dismiss();
             break;
          }
          case 14: {
             ShoutVideoFullScreenActivity activity5 = (ShoutVideoFullScreenActivity)target;
-            int i = ShoutVideoFullScreenActivity.DEFAULT_VALUE;
+            int i = ShoutVideoFullScreenActivity.UNSET_VALUE;
             Intrinsics.checkNotNullParameter(activity5, "this$0");
             UserInfo info17 = activity5.userInfo;
             // Fully public users get the request sent directly, and only when the network is
@@ -355,7 +355,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
             // shoutInfo is null on the direct path.
             if (info17 != null && info17.isFullyPublic() == 1) {
                if (CommonUtils.isNetworkAvailable(activity5, true)) {
-                  UserViewModel value = (UserViewModel)activity5.userViewModel.getValue();
+                  UserViewModel value = activity5.getUserViewModel();
                   ShoutInfo h0 = activity5.shoutInfo;
                   Intrinsics.checkNotNull(h0);
                   value.sendFriendRequest(h0.getUserId());
@@ -398,7 +398,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
             // first failing rule shows a toast, and nothing is copied into the view model until
             // all three pass.
             if (Intrinsics.areEqual(StringsKt.trim(String.valueOf(((TextInputEditText)binding.etPassword).getText())).toString(), "")) {
-               ToastUtils.show(activity7.getApplicationContext(), "Please enter password");
+               ToastUtils.showToast(activity7.getApplicationContext(), "Please enter password");
             } else {
                ActivitySignupPasswordBinding binding1 = activity7.binding;
                if (binding1 == null) {
@@ -410,7 +410,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                // the minimum of 8. For example, "  abc1234  " trims to "abc1234", which has 7
                // characters, and is rejected.
                if (StringsKt.trim(String.valueOf(((TextInputEditText)binding1.etPassword).getText())).toString().length() < 8) {
-                  ToastUtils.show(activity7.getApplicationContext(), "Please enter minimum 8 characters password");
+                  ToastUtils.showToast(activity7.getApplicationContext(), "Please enter minimum 8 characters password");
                } else {
                   ActivitySignupPasswordBinding binding3 = activity7.binding;
                   if (binding3 == null) {
@@ -429,7 +429,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                   // "abcdefgh " against "abcdefgh" passes the length check but fails here because
                   // of the trailing space.
                   if (!Intrinsics.areEqual(s1, String.valueOf(((TextInputEditText)binding4.etConfirmPassword).getText()))) {
-                     ToastUtils.show(activity7.getApplicationContext(), "Password and confirm password must be same");
+                     ToastUtils.showToast(activity7.getApplicationContext(), "Password and confirm password must be same");
                   } else {
                      // A missing viewModel throws before any field is written, so a partial copy
                      // of the sign-up data never happens.
@@ -438,7 +438,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                         throw null;
                      }
 
-                     Intrinsics.checkNotNullParameter(activity7.token, "<set-?>");
+                     Intrinsics.checkNotNullParameter(activity7.getToken(), "<set-?>");
                      RegisterViewModel model = activity7.viewModel;
                      if (model == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -449,7 +449,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                      // checkNotNullParameter. A null value throws before it is assigned, which
                      // leaves the fields written so far in place. birthDate is copied without a
                      // check.
-                     String firstName = activity7.firstName;
+                     String firstName = activity7.getFirstName();
                      Intrinsics.checkNotNullParameter(firstName, "<set-?>");
                      model.firstName = firstName;
                      RegisterViewModel model2 = activity7.viewModel;
@@ -458,7 +458,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                         throw null;
                      }
 
-                     String lastName = activity7.lastName;
+                     String lastName = activity7.getLastName();
                      Intrinsics.checkNotNullParameter(lastName, "<set-?>");
                      model2.lastName = lastName;
                      RegisterViewModel model3 = activity7.viewModel;
@@ -467,8 +467,8 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                         throw null;
                      }
 
-                     model3.setBirthDate(activity7.birthDate);
-                     String userName = activity7.userName;
+                     model3.birthDate = activity7.getBirthDate();
+                     String userName = activity7.getUserName();
                      Intrinsics.checkNotNullParameter(userName, "<set-?>");
                      model3.username = userName;
                      if (activity7.viewModel == null) {
@@ -476,20 +476,20 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                         throw null;
                      }
 
-                     Intrinsics.checkNotNullParameter(String.valueOf(activity7.gender), "<set-?>");
+                     Intrinsics.checkNotNullParameter(String.valueOf(activity7.getGender()), "<set-?>");
                      if (activity7.viewModel == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                      }
 
-                     Intrinsics.checkNotNullParameter(activity7.genderValue, "<set-?>");
+                     Intrinsics.checkNotNullParameter(activity7.getGenderValue(), "<set-?>");
                      RegisterViewModel model4 = activity7.viewModel;
                      if (model4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                      }
 
-                     Boolean isSignUpPhone = activity7.isSignUpPhone;
+                     Boolean isSignUpPhone = activity7.isSignUpPhone();
                      model4.isSignUpPhone().setValue(isSignUpPhone);
                      RegisterViewModel model5 = activity7.viewModel;
                      if (model5 == null) {
@@ -497,7 +497,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                         throw null;
                      }
 
-                     String phoneEmail = activity7.phoneEmail;
+                     String phoneEmail = activity7.getPhoneEmail();
                      Intrinsics.checkNotNullParameter(phoneEmail, "<set-?>");
                      model5.setPhoneEmail(phoneEmail);
                      RegisterViewModel model6 = activity7.viewModel;
@@ -508,7 +508,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
 
                      // phoneEmail is written twice, to phoneEmail and to loginId, so both fields
                      // always hold the same text after this step.
-                     String phoneEmail2 = activity7.phoneEmail;
+                     String phoneEmail2 = activity7.getPhoneEmail();
                      Intrinsics.checkNotNullParameter(phoneEmail2, "<set-?>");
                      model6.setLoginId(phoneEmail2);
                      RegisterViewModel model7 = activity7.viewModel;
@@ -517,7 +517,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                         throw null;
                      }
 
-                     String countryCode = activity7.countryCode;
+                     String countryCode = activity7.getCountryCode();
                      Intrinsics.checkNotNullParameter(countryCode, "<set-?>");
                      model7.setCountryCode(countryCode);
                      if (activity7.viewModel == null) {
@@ -571,7 +571,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
          }
          case 19: {
             PlatformLinkSheet linkSheet = (PlatformLinkSheet)target;
-            Function0<Unit> callback = PlatformLinkSheet.callback;
+            Function0<Unit> callback = PlatformLinkSheet.dismissCallback;
             Intrinsics.checkNotNullParameter(linkSheet, "this$0");
             linkSheet.dismiss();
             break;
@@ -625,7 +625,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
          }
          case 23: {
             RequestPlatformFragment requestFragment = (RequestPlatformFragment)target;
-            ThemeMode themeMode = RequestPlatformFragment.themeMode;
+            ThemeMode themeMode = RequestPlatformFragment.defaultSource;
             Intrinsics.checkNotNullParameter(requestFragment, "this$0");
             ProfileSearchBinding requestBinding = requestFragment.binding;
             // binding is unset before the view exists, and reaching it then throws instead of
@@ -657,18 +657,17 @@ public final class ClickDispatcher4 implements View.OnClickListener {
             ProfileEditStyleActivity styleActivity = (ProfileEditStyleActivity)target;
             int i = ProfileEditStyleActivity.DEFAULT_VALUE;
             Intrinsics.checkNotNullParameter(styleActivity, "this$0");
-            ThemeMode themeMode = RequestPlatformFragment.themeMode;
+            ThemeMode themeMode = RequestPlatformFragment.defaultSource;
             FragmentManager fragmentManager = styleActivity.getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
             // themeMode is a static field on RequestPlatformFragment, so it is set before the
             // fragment is created and shown. Every instance shares the value last assigned here.
-            RequestPlatformFragment.themeMode = ThemeKt.getThemeMode(styleActivity);
+            RequestPlatformFragment.defaultSource = ThemeKt.getThemeSetting(styleActivity);
             new RequestPlatformFragment().show(fragmentManager, "RequestNewLink");
             break;
          }
          case 26: {
             ExoPlayer player = (ExoPlayer)target;
-            int i = PostShoutActivity.DEFAULT_VALUE;
             Intrinsics.checkNotNullParameter(player, "$reShoutExoPlayer");
             // Does nothing while the player is already playing, so repeated taps do not restart
             // it.
@@ -680,14 +679,12 @@ public final class ClickDispatcher4 implements View.OnClickListener {
          }
          case 27: {
             DocumentWorkflow.d_2.b_2 rendering = (DocumentWorkflow.d_2.b_2)target;
-            com.jalrador.sdk2.inquiry.document.e_2.a_2 companion = com.jalrador.sdk2.inquiry.document.e_2.b_5;
             Intrinsics.checkNotNullParameter(rendering, "$rendering");
             rendering.m.invoke();
             break;
          }
          case 28: {
             Screen.d_2 rendering = (Screen.d_2)target;
-            com.jalrador.sdk2.inquiry.governmentid.p_2.a_2 companion = com.jalrador.sdk2.inquiry.governmentid.p_2.e;
             Intrinsics.checkNotNullParameter(rendering, "$rendering");
             rendering.i.invoke();
             break;

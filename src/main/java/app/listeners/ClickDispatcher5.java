@@ -20,7 +20,7 @@ import app.ralbelix.ActivityTransitionsKt;
 import app.binding.AddPlatformBinding;
 import app.binding.CodeInputBinding;
 import app.binding.LinkSearchBinding;
-import app.binding.LinksRecentBinding;
+import app.binding.LinksRecentFragmentBinding;
 import app.binding.ProfileSearchBinding;
 import app.binding.SearchUserBindingBase;
 import app.binding.PersonalInfoBinding;
@@ -122,7 +122,7 @@ public final class ClickDispatcher5 implements View.OnClickListener {
                 // overridePendingTransition with the enter/exit animations, which must come right
                 // after startActivity.
                 if (Build.VERSION.SDK_INT >= 34) {
-                    ActivityTransitions.applyEnterExitTransition(host.requireActivity());
+                    app.activity.ActivityTransitions.applyEnterExitTransition(host.requireActivity());
                 } else {
                     host.requireActivity().overridePendingTransition(R.anim.enter, R.anim.exit);
                 }
@@ -272,9 +272,9 @@ public final class ClickDispatcher5 implements View.OnClickListener {
                 final LinksRecentFragment host = (LinksRecentFragment) target;
                 int defaultSort = LinksRecentFragment.DEFAULT_SORT;
                 Intrinsics.checkNotNullParameter(host, "this$0");
-                LinksRecentBinding linksRecentBinding = host.binding;
+                LinksRecentFragmentBinding linksRecentBinding = host.binding;
                 if (linksRecentBinding != null) {
-                    linksRecentBinding.searchLayout.searchInput.setCursorVisible(true);
+                    linksRecentBinding.links.etSearchNetwork.setCursorVisible(true);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -319,19 +319,18 @@ public final class ClickDispatcher5 implements View.OnClickListener {
             }
             case 16:{
                 final InterestMainAdapter.InterestViewHolder host = (InterestMainAdapter.InterestViewHolder) target;
-                int i = InterestMainAdapter.InterestViewHolder.viewType;
                 Intrinsics.checkNotNullParameter(host, "this$0");
                 // The expanded flag, the details visibility and the toggle's selected state change
                 // together, so the row and the flag never disagree.
                 if (host.expanded) {
                     host.expanded = false;
-                    host.binding.detailsLayout.setVisibility(View.GONE);
-                    host.binding.toggleButton.setSelected(false);
+                    host.binding.interestData.setVisibility(View.GONE);
+                    host.binding.arrow.setSelected(false);
                     return;
                 } else {
                     host.expanded = true;
-                    host.binding.toggleButton.setSelected(true);
-                    host.binding.detailsLayout.setVisibility(View.VISIBLE);
+                    host.binding.arrow.setSelected(true);
+                    host.binding.interestData.setVisibility(View.VISIBLE);
                     return;
                 }
             }
@@ -368,12 +367,11 @@ public final class ClickDispatcher5 implements View.OnClickListener {
             }
             case 18:{
                 final UserDetailsSheet host = (UserDetailsSheet) target;
-                int defaultFlag = UserDetailsSheet.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(host, "this$0");
                 // userInfo and the actions are refreshed before isBlocked is read, so the dialog
                 // reflects the latest state.
-                host.loadUserInfo();
-                host.updateActions();
+                host.refreshView();
+                host.updateButtons();
                 UserInfo userInfo = host.userInfo;
                 // A value of 1 offers unblock. Any other value offers block, with
                 // RemoveFriendAction as the confirm callback.
@@ -422,7 +420,7 @@ public final class ClickDispatcher5 implements View.OnClickListener {
                     host.requireActivity().overridePendingTransition(0, 0);
                 }
                 // This runs after the edit screen is started, not when it returns.
-                host.loadUserInfo();
+                host.reloadUserData();
                 return;
             }
             case 21:{
@@ -431,7 +429,7 @@ public final class ClickDispatcher5 implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(host, "this$0");
                 ProfileSearchBinding profileSearchBinding = host.binding;
                 if (profileSearchBinding != null) {
-                    profileSearchBinding.input.setText("");
+                    profileSearchBinding.etPlatformIndustry.setText("");
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -440,17 +438,16 @@ public final class ClickDispatcher5 implements View.OnClickListener {
             }
             case 22:{
                 final PlatformAdapter host = (PlatformAdapter) target;
-                int zero = PlatformAdapter.PlatformViewHolder.ZERO;
                 Intrinsics.checkNotNullParameter(host, "this$0");
                 // The callback is always invoked with an empty string.
-                host.onPlatformStyleAdd.invoke("");
+                host.getOnPlatformStyleAdd().invoke("");
                 return;
             }
             case 23:{
                 final EditProfileNewActivity host = (EditProfileNewActivity) target;
                 int defaultValue = EditProfileNewActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(host, "this$0");
-                host.showPhotoOptions(new ProfilePhotoSelectedHandler(host));
+                host.showImageSourceDialog(new ProfilePhotoSelectedHandler(host));
                 break;
             }
             case 24:{
@@ -480,7 +477,6 @@ public final class ClickDispatcher5 implements View.OnClickListener {
             }
             case 27:{
                 final Screen.d_2 host = (Screen.d_2) target;
-                com.jalrador.sdk2.inquiry.governmentid.p_2.a_2 companion = com.jalrador.sdk2.inquiry.governmentid.p_2.e;
                 Intrinsics.checkNotNullParameter(host, "$rendering");
                 host.k.invoke();
                 break;

@@ -290,7 +290,7 @@ public final class ClickHandler implements View.OnClickListener {
                         Toast.makeText(loginVerificationCodeActivityNew, "Invalid security code", 0).show();
                         return;
                     }
-                    loginVerificationCodeActivityNew.getViewModel().verifyLoginCode(loginVerificationCodeActivityNew.userId, String.valueOf(((AppCompatEditText) loginVerificationCodeActivityNew.binding.divider).getText()).trim());
+                    loginVerificationCodeActivityNew.getViewModel().signInWithCode(loginVerificationCodeActivityNew.getUserId(), String.valueOf(((AppCompatEditText) loginVerificationCodeActivityNew.binding.divider).getText()).trim());
                     return;
                 }
                 Toast.makeText(loginVerificationCodeActivityNew, "Please enter verification code", 0).show();
@@ -300,17 +300,17 @@ public final class ClickHandler implements View.OnClickListener {
                 int i15 = SignUpAddPlatformActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(signUpAddPlatformActivity, "this$0");
                 // Without a categoryStyle the click does nothing.
-                if (signUpAddPlatformActivity.categoryStyle != null) {
+                if (signUpAddPlatformActivity.getPlatforms() != null) {
                     Intent intent = new Intent(signUpAddPlatformActivity, ProfileEditStyleSearchActivity.class);
                     Bundle bundle = new Bundle();
-                    bundle.putSerializable("categoryStyle", signUpAddPlatformActivity.categoryStyle);
+                    bundle.putSerializable("categoryStyle", signUpAddPlatformActivity.getPlatforms());
                     // The serializable is wrapped in a Bundle stored under the same key. The
                     // receiver has to read the Bundle first, then the value inside it.
                     intent.putExtra("categoryStyle", bundle);
                     intent.putExtra("isFromSignUp", true);
                     // Resource ids of 0 mean no animation for the launched screen.
                     ActivityOptionsCompat options = ActivityOptionsCompat.makeCustomAnimation(signUpAddPlatformActivity, 0, 0);
-                    signUpAddPlatformActivity.resultLauncher.launch(intent, options);
+                    signUpAddPlatformActivity.getResultLauncher().launch(intent, options);
                     return;
                 }
                 return;
@@ -342,7 +342,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // With no mainInfo the value stays empty. That always falls through to the remove
                 // branch, never to a save.
                 if (PlatformLinkSheet.mainInfo != null) {
-                    AppEventViewModel appEventViewModel = (AppEventViewModel) platformLinkSheet.appEventViewModel.getValue();
+                    AppEventViewModel appEventViewModel = platformLinkSheet.getAppEventViewModel();
                     LinkMainInfo linkMainInfo = PlatformLinkSheet.mainInfo;
                     String title = linkMainInfo != null ? linkMainInfo.getTitle() : null;
                     Intrinsics.checkNotNull(title);
@@ -628,7 +628,7 @@ public final class ClickHandler implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(editProfileNewActivity, "this$0");
                 // Both paths expand the contact adapter and refresh it before leaving. Only
                 // sign-up passes 3 to MiscUtils.setStep and goes home.
-                if (editProfileNewActivity.isFromSignUp) {
+                if (editProfileNewActivity.isFromSignup) {
                     ContactInfoAdapter adapter = editProfileNewActivity.getContactInfoAdapter();
                     adapter.expanded = true;
                     adapter.notifyDataSetChanged();

@@ -38,7 +38,7 @@ public final class ActivityTransitionsKt {
     /**
      * Animation ids of 0 mean the open transition runs with no animation.
      */
-    public static final void clearTransition(BaseActivity a) {
+    public static final void clearTransition(android.app.Activity a) {
         a.overrideActivityTransition(0, 0, 0);
     }
 }

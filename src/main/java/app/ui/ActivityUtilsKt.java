@@ -52,7 +52,7 @@ public final class ActivityUtilsKt {
      * Does nothing when the input method service is unavailable. et only supplies the window
      * token.
      */
-    public static final void hideKeyboard(androidx.appcompat.app.AppCompatActivity activity, EditText et) {
+    public static final void hideKeyboard(android.app.Activity activity, EditText et) {
         w10.l_2.f(activity, "<this>");
         InputMethodManager imm = (InputMethodManager) activity.getSystemService("input_method");
         if (imm != null) {

@@ -22,7 +22,7 @@ public final class ActivityTransitions {
         otherUserProfileActivity.overrideActivityTransition(0, R.anim.enter, R.anim.exit);
     }
 
-    public static void applyFadeTransition(d.j_2 activity) {
+    public static void applyFadeTransition(android.app.Activity activity) {
         activity.overrideActivityTransition(0, R.anim.enter, R.anim.exit);
     }
 }

@@ -41,7 +41,7 @@ class SettingVerificationNewFragment : SettingVerificationHiltFragment() {
      * their state.
      */
     private val userViewModel: UserViewModel by activityViewModels()
-    private val accountViewModel: AccountNewViewModel by activityViewModels()
+    val accountViewModel: AccountNewViewModel by activityViewModels()
 
 
     @JvmField var imageFile: File? = null

@@ -61,7 +61,7 @@ class ShoutVideoFullScreenActivity : ShoutVideoFullScreenHiltActivity(),
         const val UNSET_VALUE = 0
     }
 
-    private val userViewModel: UserViewModel by viewModels()
+    val userViewModel: UserViewModel by viewModels()
     private val shoutViewModel: ShoutViewModel by viewModels()
     @JvmField var isLoadingComments = false
     @JvmField

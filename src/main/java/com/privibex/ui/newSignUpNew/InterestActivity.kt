@@ -24,13 +24,13 @@ import ui.getThemeType
 class InterestActivity : InterestActivityBase() {
 
     lateinit var binding: ActivityInterestBinding
-    private lateinit var userViewModel: UserViewModel
+    lateinit var userViewModel: UserViewModel
 
     /**
      * Ids of currently selected interests, one entry per selection; the order is the order they
      * were picked.
      */
-    private val selectedIds = ArrayList<Int>()
+    val selectedIds = ArrayList<Int>()
 
     val adapter by lazy {
         InterestMainAdapter(getThemeType(), this::interestSelected)

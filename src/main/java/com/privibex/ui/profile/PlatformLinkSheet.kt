@@ -86,7 +86,7 @@ class PlatformLinkSheet : HiltProfileFragmentBase(themeType) {
     /**
      * This model is scoped to this fragment, while userViewModel is shared with the activity.
      */
-    private val appEventViewModel: AppEventViewModel by viewModels(
+    val appEventViewModel: AppEventViewModel by viewModels(
         ownerProducer = { this }
     )
 

@@ -154,7 +154,7 @@ class ProfileMenuFragment : HiltMenuFragmentBase() {
             }
         }
     }
-    private fun logout() {
+    fun logout() {
         val token = SharedPrefManager.getToken()
         // A missing token is sent as an empty string, so logout is still requested.
         authViewModel.sessionToken(token ?: "")

@@ -21,7 +21,7 @@ import ui.applyTheme
 
 class ChangeEmailActivity : EmailActivityBase() {
     lateinit var binding: CodeInputBinding
-    private lateinit var viewModel: AccountNewViewModel
+    lateinit var viewModel: AccountNewViewModel
     private lateinit var userViewModel: UserViewModel
 
     /**

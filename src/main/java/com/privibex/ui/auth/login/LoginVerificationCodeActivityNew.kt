@@ -39,7 +39,7 @@ class LoginVerificationCodeActivityNew : LoginVerificationBaseActivity() {
     }
 
     private var loginCredential: String = ""
-    private var userId: String = ""
+    var userId: String = ""
     private var title: String = ""
     private var description: String = ""
 

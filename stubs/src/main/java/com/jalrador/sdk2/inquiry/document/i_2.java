@@ -8,6 +8,8 @@ import kotlin.jvm.functions.Function1;
 
 public class i_2 {
     public Function1 j;
+    /** The action a click on the list's button runs. */
+    public kotlin.jvm.functions.Function0 e;
 
     /** A row of the list. */
     public static class a_2 {

@@ -1,0 +1,20 @@
+package app.profile.callbacks;
+
+import com.privibex.ui.profile.ProfileMenuFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/** The logout confirmation's "Cancel" button: the dialog closes and the menu sheet stays as it is. */
+public final class ProfileRefreshHandler2 implements Function1<Unit, Unit> {
+    public final ProfileMenuFragment fragment;
+
+    public ProfileRefreshHandler2(ProfileMenuFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Unit invoke(Unit data) {
+        return Unit.INSTANCE;
+    }
+}
