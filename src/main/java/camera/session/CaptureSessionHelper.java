@@ -6,9 +6,17 @@ import android.hardware.camera2.CaptureRequest;
 
 import f0.i1_2;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
+import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import java.util.concurrent.Executor;
 
 import app.callback.n2_2;
 import app.callback.z_2;
@@ -17,8 +25,8 @@ public final class CaptureSessionHelper {
 
       public boolean released;
       // Completed once the first capture of the repeating request has started
-      public r4.b_2.a_2<Void> completer;
-      public final rj.m_2<Void> initializationFuture;
+      public CallbackToFutureAdapter.Completer<Void> completer;
+      public final ListenableFuture<Void> initializationFuture;
       public final Object lock = new Object();
       /**
        * Both callbacks clear completer, so only the first start or abort acts on it.
@@ -27,26 +35,19 @@ public final class CaptureSessionHelper {
             @Override
             public void onCaptureSequenceAborted(CameraCaptureSession session, int sequenceId) {
                   // Reading into a local keeps the null check and use on the same reference.
-                  r4.b_2.a_2<Void> completerLocal = completer;
+                  CallbackToFutureAdapter.Completer<Void> completerLocal = completer;
                   if (completerLocal != null) {
-                        completerLocal.d = true;
-                        r4.b_2.d_2 pendingFuture = completerLocal.b;
-                        // References are cleared only if the cancel succeeded; the field is
-                        // cleared either way.
-                        if (pendingFuture != null && pendingFuture.b.cancel(true)) {
-                              completerLocal.a = null;
-                              completerLocal.b = null;
-                              completerLocal.c = null;
-                        }
+                        // Cancels the pending future; the field is cleared either way.
+                        completerLocal.setCancelled();
                         completer = null;
                   }
             }
 
             @Override
             public void onCaptureStarted(CameraCaptureSession session, CaptureRequest request, long timestamp, long frameNumber) {
-                  r4.b_2.a_2<Void> completerLocal = completer;
+                  CallbackToFutureAdapter.Completer<Void> completerLocal = completer;
                   if (completerLocal != null) {
-                        completerLocal.a(null);
+                        completerLocal.set(null);
                         completer = null;
                   }
             }
@@ -54,17 +55,17 @@ public final class CaptureSessionHelper {
       public final boolean supportsFeature;
 
       public CaptureSessionHelper(i1_2 cameraCharacteristics) {
-            rj.m_2<Void> waitForRepeatingRequest;
+            ListenableFuture<Void> waitForRepeatingRequest;
             boolean isFeatureSupported = cameraCharacteristics.b(y.h_2.class);
             this.supportsFeature = isFeatureSupported;
             // Without the feature the future starts already completed with null, so waiting on it
             // never blocks.
             if (this.supportsFeature) {
-                  waitForRepeatingRequest = r4.b_2.a(new ResultDispatcher(this, 0));
+                  waitForRepeatingRequest = CallbackToFutureAdapter.getFuture(new ResultDispatcher(this, 0));
                   this.initializationFuture = waitForRepeatingRequest;
                   return;
             }
-            this.initializationFuture = i0.f_2.c(null);
+            this.initializationFuture = Futures.immediateFuture(null);
       }
 
       public interface SessionCallback {
@@ -74,7 +75,7 @@ public final class CaptureSessionHelper {
       /**
        * The session is opened only after the j() futures of all given sessions are combined.
        */
-      public static i0.d_2 openCaptureSession(
+      public static FluentFuture openCaptureSession(
               CameraDevice cameraDevice,
               x.l_2 sessionConfig,
               z_2 sessionListener,
@@ -90,11 +91,11 @@ public final class CaptureSessionHelper {
                   futureList.add(session.j());
             }
 
-            i0.d_2 combinedFuture = i0.d_2.a(new i0.m_2<>(new ArrayList<>(futureList), false, b40.a_2.m()));
+            FluentFuture combinedFuture = FluentFuture.from(Futures.successfulAsList(new ArrayList<ListenableFuture<Object>>(futureList)));
             SessionOpener input = new SessionOpener(sessionListener, cameraDevice, sessionConfig, surfaces);
-            h0.a_2 executor = b40.a_2.m();
+            Executor executor = MoreExecutors.directExecutor();
             combinedFuture.getClass();
-            i0.d_2 openFuture = i0.f_2.f(combinedFuture, input, executor);
+            FluentFuture openFuture = combinedFuture.transformAsync(input, executor);
 
             return openFuture;
       }

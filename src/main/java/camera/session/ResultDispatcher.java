@@ -27,7 +27,10 @@ import com.privibex.ui.syveNo.PostShoutActivity;
 
 import e7.z_2;
 
-import h7.m0_2;
+import androidx.media3.common.util.Util;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -43,7 +46,7 @@ import app.ui.CommonUtils;
 import app.ui.ImageUtils;
 
 /** Shared callback object; {@code tag} selects which call site an instance serves. */
-public final class ResultDispatcher implements r4.b_2.c_2, d3.i_2, h7.q_2.a_2, j8.e_2.d_2, Continuation, g.a_2,
+public final class ResultDispatcher implements CallbackToFutureAdapter.Resolver, androidx.media3.common.util.ListenerSet.Event, d3.i_2, h7.q_2.a_2, j8.e_2.d_2, Continuation, g.a_2,
         SwipeRefreshLayout.OnRefreshListener {
 
     /**
@@ -60,11 +63,11 @@ public final class ResultDispatcher implements r4.b_2.c_2, d3.i_2, h7.q_2.a_2, j
 
     @Override
     public long a(long timeUs) {
-        // Multiplying before dividing keeps sub-second precision: with e = 30 and timeUs =
+        // Multiplying before dividing keeps sub-second precision: with sampleRate = 30 and timeUs =
         // 2_500_000 this gives 75, while dividing first would truncate to 2 seconds and give 60.
-        j8.u_2 timeline = (j8.u_2) this.target;
-        // The bounds passed with the scaled value are 0 and j - 1.
-        return m0_2.k((timeUs * timeline.e) / 1000000L, 0L, timeline.j - 1L);
+        androidx.media3.extractor.FlacStreamMetadata timeline = (androidx.media3.extractor.FlacStreamMetadata) this.target;
+        // The bounds passed with the scaled value are 0 and totalSamples - 1.
+        return Util.constrainValue((timeUs * timeline.sampleRate) / 1000000L, 0L, timeline.totalSamples - 1L);
     }
 
     /**
@@ -80,7 +83,7 @@ public final class ResultDispatcher implements r4.b_2.c_2, d3.i_2, h7.q_2.a_2, j
                 // -1 is Activity.RESULT_OK; cancelled or other results leave the fragment in
                 // place.
                 if (result.getResultCode() == -1) {
-                    d.j_2 hostActivity = deleteAccountFragment.Q();
+                    androidx.fragment.app.FragmentActivity hostActivity = deleteAccountFragment.getActivity();
                     // Back navigation is skipped when no host is returned.
                     if (hostActivity != null) {
                         hostActivity.onBackPressed();
@@ -163,10 +166,10 @@ public final class ResultDispatcher implements r4.b_2.c_2, d3.i_2, h7.q_2.a_2, j
                 // Unboxing requires a non-null Boolean.
                 if (((Boolean) value).booleanValue()) {
                     PermissionBinding permissionBinding = signUpActivity.binding;
-                    permissionBinding.checkbox.setChecked(true);
+                    permissionBinding.contactsCheckBox.setChecked(true);
                 } else {
                     PermissionBinding permissionBinding2 = signUpActivity.binding;
-                    permissionBinding2.checkbox.setChecked(false);
+                    permissionBinding2.contactsCheckBox.setChecked(false);
                 }
                 break;
             }
@@ -199,7 +202,7 @@ public final class ResultDispatcher implements r4.b_2.c_2, d3.i_2, h7.q_2.a_2, j
                         activityPostShoutBinding.selectedImage.setImageBitmap(null);
                         ActivityPostShoutBinding activityPostShoutBinding2 = postShoutActivity.binding;
                         ShapeableImageView ivSelectedImage = activityPostShoutBinding2.selectedImage;
-                        ImageUtils.loadFileInto(ivSelectedImage, postShoutActivity, file, new PostShoutActivity.CursorTracker(postShoutActivity));
+                        ImageUtils.INSTANCE.loadFileInto(ivSelectedImage, postShoutActivity, file, new PostShoutActivity.CursorTracker(postShoutActivity));
                     }
                 }
                 break;
@@ -241,7 +244,7 @@ public final class ResultDispatcher implements r4.b_2.c_2, d3.i_2, h7.q_2.a_2, j
     }
 
     @Override
-    public Object h(r4.b_2.a_2 completer) {
+    public Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
         switch (tag) {
             case 0:
                 CaptureSessionHelper helper = (CaptureSessionHelper) target;
@@ -250,8 +253,8 @@ public final class ResultDispatcher implements r4.b_2.c_2, d3.i_2, h7.q_2.a_2, j
                 helper.completer = completer;
                 return "WaitForRepeatingRequestStart[" + helper + "]";
             default:
-                rj.m_2 future = (rj.m_2) target;
-                i0.f_2.e(false, future, completer, b40.a_2.m());
+                ListenableFuture future = (ListenableFuture) target;
+                i0.f_2.e(false, future, completer, MoreExecutors.directExecutor());
                 return "nonCancellationPropagating[" + future + "]";
         }
     }
@@ -323,10 +326,10 @@ public final class ResultDispatcher implements r4.b_2.c_2, d3.i_2, h7.q_2.a_2, j
                 try {
                     // Keeps the catch of the JSON exception below legal
                     if (false) {
-                        throw (o40.b_2) null;
+                        throw (org.json.JSONException) null;
                     }
                     abtHelper.b(mm.d_2.d(payload));
-                } catch (o40.b_2 e) {
+                } catch (org.json.JSONException e) {
                     Log.e("FirebaseRemoteConfig", "Could not parse ABT experiments from the JSON response.", e);
                 } catch (uj.a_2 e2) {
                     Log.w("FirebaseRemoteConfig", "Could not update ABT experiments.", e2);

@@ -10,8 +10,8 @@ import app.callback.z_2;
 /**
  * Holds the open arguments until apply runs; the input passed to apply is ignored.
  */
-public final class SessionOpener implements i0.a_2 {
-      public final CaptureSessionHelper.SessionCallback sessionListener;
+public final class SessionOpener implements com.google.common.util.concurrent.AsyncFunction {
+      public final z_2 sessionListener;
       public final CameraDevice cameraDevice;
       public final x.l_2 configuration;
       public final List outputs;
@@ -24,7 +24,7 @@ public final class SessionOpener implements i0.a_2 {
       }
 
       @Override
-      public rj.m_2 apply(Object input) {
+      public com.google.common.util.concurrent.ListenableFuture apply(Object input) {
             // The listener's field b must hold a u2_2, or the cast fails.
             u2_2 session = (u2_2) ((z_2) sessionListener).b;
             x.l_2 config = configuration;

@@ -4,4 +4,5 @@ package d3;
 public interface i_2 {
     default Object e(app.callbacks.x_2 c) { return null; }
     default void b(e7.h0_2 h) { }
+    default double k(double x) { return x; }
 }

@@ -31,14 +31,14 @@ public final class ClipboardCopyListener implements ClipboardManager.OnPrimaryCl
             case 0: {
                 ShoutCommentNewActivity activity = (ShoutCommentNewActivity) this.target;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                ToastUtils.show(activity, activity.getResources().getString(R.string.copied_to_clipboard),
+                ToastUtils.showStyledToast(activity, activity.getResources().getString(R.string.copied_to_clipboard),
                         NotificationType.NOTIFICATION_GREEN);
                 return;
             }
             default: {
                 HomeLinksFragment fragment = (HomeLinksFragment) this.target;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                ToastUtils.show(fragment.requireContext(), fragment.requireContext().getResources().getString(R.string.copied_to_clipboard),
+                ToastUtils.showStyledToast(fragment.requireContext(), fragment.requireContext().getResources().getString(R.string.copied_to_clipboard),
                         NotificationType.NOTIFICATION_GREEN);
                 return;
             }

@@ -2,7 +2,7 @@ package app.shout.comment;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.activity.ImagePickerActivity;
+import app.base.BaseActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -12,7 +12,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * Base for ShoutCommentNewActivity. It creates the Hilt component lazily and injects through
  * ActivityInjectionCallback.
  */
-public abstract class InjectedActivity extends ImagePickerActivity implements GeneratedComponentManager {
+public abstract class InjectedActivity extends BaseActivity implements GeneratedComponentManager {
     public boolean injected;
 
     public volatile ActivityComponentManager activityComponentManager;

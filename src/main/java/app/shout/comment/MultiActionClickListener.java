@@ -63,7 +63,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // From API 34 the transition is applied through ShoutTransitions. Older versions
                 // use overridePendingTransition, which API 34 deprecates.
                 if (Build.VERSION.SDK_INT >= 34) {
-                    ShoutTransitions.applyEnterTransition(activity);
+                    ShoutTransitions.applyShoutCommentTransition(activity);
                 } else {
                     activity.overridePendingTransition(R.anim.enter, R.anim.exit);
                 }

@@ -34,7 +34,7 @@ public final class ShareImageCallback extends kotlin.jvm.internal.Lambda impleme
         Bitmap bitmap = (Bitmap) o;
         // The authority must match the FileProvider declared for the app, or getUriForFile throws
         // IllegalArgumentException.
-        Uri uriForFile = FileProvider.getUriForFile(this.activity, "com.privibex.provider", FileUtilsKt.saveBitmapToCache(this.activity, app.ui.ImageUtilsKt.toCircle(bitmap)));
+        Uri uriForFile = FileProvider.getUriForFile(this.activity, "com.privibex.provider", FileUtilsKt.saveBitmapToCache(this.activity, app.ui.ImageUtils.INSTANCE.toCircle(bitmap)));
         String str = this.text;
         ThemeMode themeSetting = ThemeKt.getThemeSetting(this.activity);
         ShoutInfo shoutInfo = this.shoutInfo;

@@ -45,7 +45,7 @@ public final class UrlClickSpan extends ClickableSpan {
             customTabsIntent.launchUrl(context, uri);
             return;
         }
-        String tag = Analytics.ANALYTICS_TAG;
+        String tag = Analytics.TAG;
 
         // Every other URL opens through the activity's support fragment manager, using the current
         // theme setting.

@@ -37,9 +37,9 @@ public final class DescriptionTranslatedUpdate extends TypedFunctionReference<Un
             }
             RecyclerView.Adapter adapter = homeLinksFragment.adapter;
             if (adapter != null) {
-                // After the whole list is pushed, m is also called on the same adapter with that
-                // position.
-                adapter.m(homeLinksFragment.lastClickedPosition);
+                // After the whole list is pushed, that position is also marked changed on the same
+                // adapter.
+                adapter.notifyItemChanged(homeLinksFragment.lastClickedPosition);
             }
         } catch (Exception e) {
             e.printStackTrace();

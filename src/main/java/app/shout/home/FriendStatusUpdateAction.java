@@ -28,7 +28,7 @@ public final class FriendStatusUpdateAction extends FunctionReferenceImpl implem
         String p0 = (String) input;
         Intrinsics.checkNotNullParameter(p0, "p0");
         HomeLinksFragment homeLinksFragment = (HomeLinksFragment) this.receiver;
-        UserInfo userInfo = HomeLinksFragment.currentUser;
+        UserInfo userInfo = HomeLinksFragment.currentUserInfo;
         Logger.INSTANCE.log(p0);
         Iterator<ShoutInfo> it = homeLinksFragment.shouts.iterator();
         while (true) {

@@ -45,7 +45,7 @@ public final class OpenProfileClick extends Lambda<Unit> implements Function1<Vi
         // API 34 and above use the helper. Older releases call overridePendingTransition right
         // after startActivity.
         if (Build.VERSION.SDK_INT >= 34) {
-            ActivityAnimUtils.applyTransition(shoutClipsFragment.requireActivity());
+            ActivityAnimUtils.applyOpenTransition(shoutClipsFragment.requireActivity());
         } else {
             shoutClipsFragment.requireActivity().overridePendingTransition(R.anim.enter, R.anim.exit);
         }

@@ -48,7 +48,7 @@ public final class OpenSettingsClick extends Lambda<Unit> implements Function1<V
         // API 34 and above use the helper. Older releases call overridePendingTransition right
         // after startActivity, as it requires.
         if (Build.VERSION.SDK_INT >= 34) {
-            ActivityAnimUtils.applyTransition(shoutClipsFragment.requireActivity());
+            ActivityAnimUtils.applyOpenTransition(shoutClipsFragment.requireActivity());
         } else {
             shoutClipsFragment.requireActivity().overridePendingTransition(R.anim.enter, R.anim.exit);
         }

@@ -29,7 +29,7 @@ public final class PollVoteUpdateAction extends TypedFunctionReference<Unit> imp
         Intrinsics.checkNotNullParameter(p0, "p0");
         HomeLinksFragment homeLinksFragment = (HomeLinksFragment) this.receiver;
         // The toast appears even when no shout or option in the list matches.
-        ToastUtils.show(homeLinksFragment.requireContext(), p0.message, NotificationType.NOTIFICATION_GREEN);
+        ToastUtils.showStyledToast(homeLinksFragment.requireContext(), p0.message, NotificationType.NOTIFICATION_GREEN);
         ShoutInfo shoutInfo = null;
         Iterator<ShoutInfo> it = homeLinksFragment.shouts.iterator();
         while (true) {

@@ -21,7 +21,7 @@ public final class ReShoutUpdateAction2 extends FunctionReferenceImpl implements
         Object obj;
         ShoutInfo shoutInfo = (ShoutInfo) input;
         HomeLinksFragment homeLinksFragment = (HomeLinksFragment) this.receiver;
-        UserInfo userInfo = HomeLinksFragment.currentUser;
+        UserInfo userInfo = HomeLinksFragment.currentUserInfo;
         // Null input does nothing. The passed shout is still changed when no list entry matches.
         if (shoutInfo != null) {
             shoutInfo.setReShout("0");

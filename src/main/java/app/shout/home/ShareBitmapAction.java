@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.core.content.FileProvider;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 import app.share.ShareBottomSheet;
 import app.ui.FileUtilsKt;
 import app.ui.ImageUtils;
@@ -45,14 +45,14 @@ public final class ShareBitmapAction extends Lambda implements Function1 {
         Bitmap bitmap2 = (Bitmap) input;
         Intrinsics.checkNotNullParameter(bitmap2, "bitmap");
         // Corners are rounded to match the view's width before the bitmap is saved.
-        Bitmap bitmap = ImageUtils.roundCornersToWidth(bitmap2, this.view);
+        Bitmap bitmap = ImageUtils.INSTANCE.roundCornersToWidth(bitmap2, this.view);
         ShoutClipsFragment shoutClipsFragment = this.fragment;
         File saveBitmapToCache = FileUtilsKt.saveBitmapToCache(shoutClipsFragment.requireContext(), bitmap);
         // The authority must match the FileProvider declared in the manifest, or getUriForFile
         // throws IllegalArgumentException.
         Uri uri = FileProvider.getUriForFile(shoutClipsFragment.requireContext(), "com.privibex.provider", saveBitmapToCache);
-        BaseActivity activity = shoutClipsFragment.requireBaseActivity();
-        ThemeMode themeMode = ThemeKt.getThemeSetting(shoutClipsFragment.requireBaseActivity());
+        BaseActivity activity = (BaseActivity) shoutClipsFragment.requireActivity();
+        ThemeMode themeMode = ThemeKt.getThemeSetting(activity);
         Intrinsics.checkNotNull(uri);
         ShareBottomSheet sheet = new ShareBottomSheet(activity, this.text, themeMode, this.shout, uri, new ClipsShareHandler(shoutClipsFragment));
         // The sheet is shown through the child fragment manager, so it is tied to this fragment.

@@ -45,7 +45,7 @@ public final class ShareBitmapCallback extends Lambda<Unit> implements Function1
     public final void invoke2(Bitmap bitmap) {
         Intrinsics.checkNotNullParameter(bitmap, "bitmap");
         // Corners are rounded against the captured view before the image is written to cache.
-        Bitmap roundCornersToWidth = ImageUtils.roundCornersToWidth(bitmap, this.$v);
+        Bitmap roundCornersToWidth = ImageUtils.INSTANCE.roundCornersToWidth(bitmap, this.$v);
         EvnoNiaFragment evnoNiaFragment = this.this$0;
         File file = FileUtilsKt.saveBitmapToCache(evnoNiaFragment.requireContext(), roundCornersToWidth);
         // The authority must match a FileProvider declared for the app, with the file inside its

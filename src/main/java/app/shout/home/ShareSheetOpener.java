@@ -47,7 +47,7 @@ public final class ShareSheetOpener extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter((View) it, "it");
         // The calling dialog is dismissed first so only the new sheet stays on screen.
         this.dialog.dismiss();
-        UserInfo userInfo = ShoutClipsFragment.selectedShout;
+        UserInfo userInfo = ShoutClipsFragment.currentUser;
         Context theme = this.fragment.requireContext();
         BottomShoutReportBinding bottomShoutReportBinding = BottomShoutReportBinding.inflate(LayoutInflater.from(this.fragment.requireContext()));
         // A SYSTEM theme setting picks the blue sheet style; any other setting picks the plain

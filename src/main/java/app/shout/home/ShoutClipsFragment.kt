@@ -77,15 +77,15 @@ class ShoutClipsFragment : HiltFragmentBase(),
      * result here, so only the most recent request has a target.
      */
     @JvmField var clickedPosition = 0
-    private val shoutViewModel: ShoutViewModel by viewModels()
+    val shoutViewModel: ShoutViewModel by viewModels()
     @JvmField var clipsAdapter: ShoutReelsAdapter? = null
     @JvmField var shoutList: java.util.ArrayList<ShoutInfo> = ArrayList()
     private var clipItems: List<PostShareData> = emptyList()
-    private val userViewModel: UserViewModel by viewModels()
+    val userViewModel: UserViewModel by viewModels()
     companion object {
         // Shared by every instance of this fragment. While it is null, the owner checks, profile
         // opening, options, link requests and reporting all do nothing.
-        var currentUser: UserInfo? = null
+        @JvmField var currentUser: UserInfo? = null
     }
     val snapHelper by lazy { PagerSnapHelper() }
     lateinit var binding: ContainerBinding2

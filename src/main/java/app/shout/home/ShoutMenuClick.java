@@ -24,7 +24,7 @@ public final class ShoutMenuClick extends Lambda<Unit> implements Function1<View
     @Override
     public final Unit invoke(View view) {
         Intrinsics.checkNotNullParameter(view, "it");
-        this.this$0.getUserViewModel().saveInterests(this.this$0.tabIndexes);
+        this.this$0.getUserViewModel().saveInterests(this.this$0.getTabIndexes());
         return Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ public final class ShoutStatusCallback extends Lambda<Unit> implements Function2
         Intrinsics.checkNotNullParameter(info, "statusCallback");
         if (bool.booleanValue()) {
             UserInfo userInfo = ShoutClipsFragment.currentUser;
-            ((UserViewModel) this.this$0.userViewModel$delegate.getValue()).loadFriendStatus(info.getUserId());
+            this.this$0.getUserViewModel().loadFriendStatus(info.getUserId());
         } else {
             this.this$0.onProfileOpened(info);
         }

@@ -27,8 +27,8 @@ public final class ShoutSubmitAction extends Lambda implements Function1 {
         ShoutInfo shoutInfo = this.shout;
         // A null shout is skipped and nothing is submitted.
         if (shoutInfo != null) {
-            UserInfo userInfo = ShoutClipsFragment.selectedShout;
-            this.fragment.getShoutViewModel().submitShout(shoutInfo);
+            UserInfo userInfo = ShoutClipsFragment.currentUser;
+            this.fragment.getShoutViewModel().deleteShout(shoutInfo);
         }
         return Unit.INSTANCE;
     }

@@ -57,7 +57,7 @@ import app.input.ActivityTransitionHelper;
 import app.ui.DialogsKt;
 import app.ui.ImageUtils;
 import app.ui.NumberFormatter;
-import app.ui.ShareHelper;
+import app.ui.ShareHelperKt;
 import app.ui.ThemeKt;
 import app.ui.ThemeMode;
 import app.ui.ViewExtensionsKt;
@@ -633,7 +633,7 @@ public final class ShoutViewHolder extends RecyclerView.ViewHolder implements Sh
                 // Height is ratio × (width − 66 dp). For example, width 1080 px at density 3 gives
                 // 1080 − 198 = 882, and a ratio of 0.75 yields a height of 661. Compact items keep
                 // their existing height.
-                double ratio = ImageUtils.getAspectRatio((float) shoutInfo.getPostWidth(), (float) shoutInfo.getPostHeight());
+                double ratio = ImageUtils.INSTANCE.aspectRatio((float) shoutInfo.getPostWidth(), (float) shoutInfo.getPostHeight());
                 int imageWidth = width - DimensionUtils.dpToPx(66);
                 ((ShapeableImageView) reShoutItemBinding.reSyveNoImage).getLayoutParams().height = (int) (ratio * imageWidth);
             }
@@ -683,7 +683,7 @@ public final class ShoutViewHolder extends RecyclerView.ViewHolder implements Sh
     public final void onLinkReady(ShoutInfo shoutInfo, String link) {
         Context context = this.context;
         if (context != null) {
-            ShareHelper.shareLink(context, link);
+            ShareHelperKt.shareLink(context, link);
         }
     }
 

@@ -42,7 +42,7 @@ import app.shout.callback.ShoutEventForwarder;
 import app.shout.ui2.ShoutReportAdapter.ReportSelectListener;
 import app.ui.DialogsKt;
 import app.ui.DimensionUtils;
-import app.ui.ShareHelper;
+import app.ui.ShareHelperKt;
 import app.ui.ThemeKt;
 import app.ui.ThemeMode;
 import kotlin.jvm.internal.Intrinsics;
@@ -112,7 +112,7 @@ public final class ShoutViewHolder2 extends RecyclerView.ViewHolder implements S
     @Override
     public final void onLinkReady(ShoutInfo shout, String link) {
         if (context != null)
-            ShareHelper.shareLink(context, link);
+            ShareHelperKt.shareLink(context, link);
     }
 
     public static final class ActionSheet {

@@ -64,7 +64,7 @@ public final class CommentListLikeDataCallback extends Lambda implements Functio
                 throw null;
             }
             // keep the first item of the newly loaded page in view
-            searchUserBindingBase2.userList.m0((shoutCommentListUserActivity.pageIndex - 1) * 20);
+            searchUserBindingBase2.userList.scrollToPosition((shoutCommentListUserActivity.pageIndex - 1) * 20);
         }
         ShoutInfo shoutInfo = shoutCommentListUserActivity.shoutInfo;
         // The count from pair.a is shown only when the shout's own total is 0. For example, 42

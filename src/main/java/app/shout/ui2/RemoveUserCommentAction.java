@@ -30,7 +30,7 @@ public final class RemoveUserCommentAction extends Lambda implements Function1 {
         removeIndex = i;
       }
     }
-    activity.getUserViewModel().removeUser(activity.userList.get(removeIndex).getId());
+    activity.getUserViewModel().updateUserEmail(activity.userList.get(removeIndex).getId());
     return Unit.INSTANCE;
   }
 }

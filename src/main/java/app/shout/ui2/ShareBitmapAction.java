@@ -10,7 +10,7 @@ import com.privibex.shout.view.ShoutVideoFullScreenActivity;
 
 import app.share.ShareBottomSheet;
 import app.ui.FileUtilsKt;
-import app.ui.ImageUtilsKt;
+import app.ui.ImageUtils;
 import app.ui.ThemeKt;
 import app.ui.ThemeMode;
 import kotlin.Unit;
@@ -37,7 +37,7 @@ public final class ShareBitmapAction extends Lambda implements Function1 {
   public Object invoke(Object o) {
     // The argument must be a Bitmap; anything else throws ClassCastException.
     Bitmap bitmap = (Bitmap) o;
-    bitmap = ImageUtilsKt.toCircle(bitmap);
+    bitmap = ImageUtils.INSTANCE.toCircle(bitmap);
     // The authority must match the app's declared FileProvider, or getUriForFile throws
     // IllegalArgumentException.
     Uri shareUri = FileProvider.getUriForFile(activity, "com.privibex.provider", FileUtilsKt.saveBitmapToCache(activity, bitmap));

@@ -4,4 +4,8 @@ package androidx.media3.exoplayer;
 public class f_2 {
     /*F f*/ public Object f;
     /*F m0*/ public static int m0;
+    /*F O*/ public Object O;
+    public static class b_2 {
+        /*F this$0*/ public f_2 this$0;
+    }
 }

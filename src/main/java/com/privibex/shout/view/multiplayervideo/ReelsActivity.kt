@@ -97,6 +97,8 @@ class ReelsActivity : InjectableReelsActivity(), ShoutActionCallback, ShareResul
     @JvmField var canLoadMore: Boolean = true
     private var nextPage = 1
     @JvmField var isRefreshing = false
+    @JvmField var isFirstLoad = false
+    @JvmField var isPaused = false
     private var otherUserId: String = ""
     private var initialShout: ShoutInfo? = null
     @JvmField var parentShout: ShoutInfo? = null

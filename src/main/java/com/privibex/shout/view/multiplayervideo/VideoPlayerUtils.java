@@ -64,7 +64,7 @@ import androidx.media3.exoplayer.source.ProgressiveMediaSource;
 import kotlin.text.StringsKt;
 
 import app.ui.DimensionUtils;
-import app.ui.ImageUtilsKt;
+import app.ui.ImageUtils;
 import app.ui.PostShareData;
 
 import unnamed.FontStyleUtils;
@@ -538,7 +538,7 @@ public final class VideoPlayerUtils {
 
                 // Only image or video posts get a thumbnail entry, which ThumbnailCollector
                 // appends when the drawable arrives.
-                ImageUtilsKt.loadDrawable(
+                ImageUtils.INSTANCE.loadDrawable(
                     context,
                     thumbnail,
                     new ThumbnailCollector(scale, items),

@@ -1,0 +1,5 @@
+package p7;
+
+/** Stand-in for a media3 listener type under the name camera.session.ResultDispatcher casts to: no members are called. */
+public class b_2 {
+}
