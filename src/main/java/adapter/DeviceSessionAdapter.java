@@ -48,6 +48,15 @@ public final class DeviceSessionAdapter extends BaseRecyclerAdapter {
         this.onToggle = onToggle;
     }
 
+    /** Takes a logged-out session off the list. */
+    public final void removeSession(SessionsListInfo session) {
+        int index = items.indexOf(session);
+        if (index >= 0) {
+            items.remove(index);
+            notifyItemRemoved(index);
+        }
+    }
+
     @Override
     public final RecyclerView.ViewHolder s(RecyclerView parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_login_activity, parent, false);

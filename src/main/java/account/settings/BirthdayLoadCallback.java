@@ -38,7 +38,7 @@ public final class BirthdayLoadCallback extends Lambda implements Function1 {
         ChangeBirthdayActivity changeBirthdayActivity = this.activity;
         changeBirthdayActivity.getClass();
         // For example, "1990-07-15" becomes "07/15/1990".
-        String reformatDate = MiscUtils.reformatDate(userInfo.getDob(), "yyyy-MM-dd", "MM/dd/yyyy");
+        String reformatDate = app.util.DateUtils.reformatDate(userInfo.getDob(), "yyyy-MM-dd", "MM/dd/yyyy");
         // Uses the default locale and time zone.
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("MM/dd/yyyy");
         try {
@@ -149,7 +149,7 @@ public final class BirthdayLoadCallback extends Lambda implements Function1 {
             maxDateBinding.datePicker.setMaxDate(today.getTime().getTime());
             BirthdayBaseBinding listenerBinding = changeBirthdayActivity.binding;
             if (listenerBinding != null) {
-                listenerBinding.datePicker.setDataSelectListener(new CallbackDispatcher(changeBirthdayActivity, 15));
+                listenerBinding.datePicker.setDataSelectListener((com.privibex.utils.datepicker.view.datePicker.DatePicker.OnDateSetListener) new CallbackDispatcher(changeBirthdayActivity, 15)::e);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;

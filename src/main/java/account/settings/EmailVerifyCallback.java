@@ -38,7 +38,7 @@ public final class EmailVerifyCallback extends Lambda implements Function1 {
             Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
             // The code screen has one contact-change verification; it serves the email change too.
             AuthVerificationScreen.ChangeMobileNoVerification emailVerification = new AuthVerificationScreen.ChangeMobileNoVerification(StringsKt.trim((CharSequence) text).toString());
-            AuthVerificationScreen pendingScreen = AuthVerificationComposeActivity.Launcher.getPendingScreen();
+            AuthVerificationScreen pendingScreen = AuthVerificationComposeActivity.pendingScreen;
             changeEmailActivity.launcher.launch(AuthVerificationComposeActivity.Launcher.createIntent(changeEmailActivity, emailVerification), null);
             // Must follow the launch so that the animations apply to that transition.
             changeEmailActivity.overridePendingTransition(R.anim.enter, R.anim.exit);

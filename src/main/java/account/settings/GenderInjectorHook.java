@@ -24,7 +24,7 @@ public final class GenderInjectorHook implements OnContextAvailableListener {
             // Throws ClassCastException if the component is not Refreshable.
             Refreshable refreshable = (Refreshable) genderActivityBase.k();
             ChangeGenderActivity activity = (ChangeGenderActivity) genderActivityBase;
-            refreshable.refresh();
+            refreshable.refresh3();
         }
     }
 }

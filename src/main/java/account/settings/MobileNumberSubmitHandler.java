@@ -32,7 +32,7 @@ public final class MobileNumberSubmitHandler extends kotlin.jvm.internal.Lambda 
         String phoneNumber = e20.u_2.K0(baseChangeNumberBinding.phoneInput.getText()).toString();
         AuthVerificationScreen.ChangeMobileNoVerification verificationType = new AuthVerificationScreen.ChangeMobileNoVerification(phoneNumber);
         Intent intent = AuthVerificationComposeActivity.Launcher.createIntent(changeMobileNumberActivity, verificationType);
-        changeMobileNumberActivity.resultLauncher.b(intent, null);
+        changeMobileNumberActivity.resultLauncher.launch(intent, null);
         // Must follow the launch, because overridePendingTransition applies to the activity start
         // that just happened.
         changeMobileNumberActivity.overridePendingTransition(com.privibex.R.anim.enter, com.privibex.R.anim.exit);

@@ -22,7 +22,7 @@ public final class NameContextListener implements f.b_2 {
             // k() must return a BirthdayInjectListener here.
             BirthdayInjectListener injector = (BirthdayInjectListener) nameActivityBase.k();
             ChangeNameActivity activity = (ChangeNameActivity) nameActivityBase;
-            injector.injectChangeNameActivity();
+            injector.injectBirthdayComponent();
         }
     }
 }

@@ -22,7 +22,7 @@ public final class UserNameContextListener implements f.b_2 {
             // k() must return an EmailInjectListener.
             EmailInjectListener injector = (EmailInjectListener) userNameActivityBase.k();
             ChangeUserNameActivity activity = (ChangeUserNameActivity) userNameActivityBase;
-            injector.injectChangeUserNameActivity();
+            injector.injectEmailComponent();
         }
     }
 }

@@ -38,7 +38,7 @@ public abstract class BaseInjectableActivity extends ImagePickerActivity impleme
     }
 
     @Override
-    public final ViewModelProvider.Factory t() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return hy.a_2.a(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -51,8 +51,6 @@ public final class ForgotSuccessFragment extends ContactPermissionDialog {
                             // iv_smiley and reset_password_success_desc must exist but are not
                             // kept in the binding.
                             binding = new MultiRootBinding2((ConstraintLayout) view, nextButton, successTitle, line);
-                            // setupViews runs only after the binding field is assigned.
-                            setupViews();
                             binding.linearRoot.setOnClickListener(new ClickDispatcher(this, 13));
                             return binding.constraintRoot;
                         }

@@ -5,7 +5,7 @@ import android.text.TextWatcher;
 
 import com.privibex.ui.auth.forgotPassword.ForgotPasswordVerifyNewActivity;
 
-import app.binding.ShoutItemBinding;
+import databinding.ForgotPasswordVerifyNewBinding;
 
 import kotlin.text.StringsKt;
 
@@ -32,7 +32,7 @@ public final class VerifyCodeWatcher implements TextWatcher {
     @Override
     public final void onTextChanged(CharSequence s, int start, int before, int count) {
         ForgotPasswordVerifyNewActivity activity = this.activity;
-        ShoutItemBinding binding = activity.binding;
+        ForgotPasswordVerifyNewBinding binding = activity.binding;
         // Whitespace-only code leaves binding.content disabled.
         binding.content.setEnabled(StringsKt.trim(String.valueOf(s)).toString().length() > 0);
         // The flow receives the trimmed code on every change, including the empty string after the

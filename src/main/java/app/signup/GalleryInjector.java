@@ -25,7 +25,7 @@ public final class GalleryInjector implements OnContextAvailableListener {
             activity.injected = true;
             PersonalInfoInjector injector = (PersonalInfoInjector) activity.generatedComponent();
             SignUpFillGalleryActivity galleryActivity = (SignUpFillGalleryActivity) activity;
-            injector.injectSignUpFillGalleryActivity();
+            injector.injectPersonalInfoActivity();
         }
     }
 }

@@ -21,7 +21,7 @@ public final class GenderSignUpContextListener implements f.b_2 {
          activity.injected = true;
          ProfilePictureInjector injector = (ProfilePictureInjector) activity.k();
          SignUpGenderActivity genderActivity = (SignUpGenderActivity) activity;
-         injector.injectSignUpGenderActivity();
+         injector.injectProfilePictureActivity();
       }
    }
 }

@@ -21,7 +21,7 @@ public final class MainSignUpContextListener implements f.b_2 {
          activity.injected = true;
          InterestInjector2 injector = (InterestInjector2) activity.k();
          SignUpMainActivity mainActivity = (SignUpMainActivity) activity;
-         injector.injectSignUpMainActivity();
+         injector.injectInterestScreen();
       }
    }
 }

@@ -31,7 +31,7 @@ public final class PasswordSignUpSuccessHandler extends Lambda implements Functi
         RegisterInfo it = (RegisterInfo) obj;
         SignUpPasswordActivity activity = this.activity;
 
-        ((AppEventViewModel) activity.appEventViewModel.getValue()).logEvent("ev_sign_up");
+        ((AppEventViewModel) activity.getAppEventViewModel()).logEvent("ev_sign_up");
 
         Context context = activity.getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(context, "getApplicationContext(...)");

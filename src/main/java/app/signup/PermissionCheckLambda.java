@@ -15,7 +15,7 @@ public final class PermissionCheckLambda extends kotlin.jvm.internal.Lambda impl
       SignUpPermissionActivity activity = this.activity;
       // 0 is PackageManager.PERMISSION_GRANTED, so settings open only when notification permission
       // is already granted.
-      if (f5.a_2.checkSelfPermission(activity.getApplicationContext(), activity.notificationPermission) == 0) {
+      if (androidx.core.content.ContextCompat.checkSelfPermission(activity.getApplicationContext(), activity.notificationPermission) == 0) {
          SignUpPermissionActivity.openAppSettings(activity);
       }
       return kotlin.Unit.INSTANCE;

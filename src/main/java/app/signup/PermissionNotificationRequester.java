@@ -20,8 +20,8 @@ public final class PermissionNotificationRequester extends kotlin.jvm.internal.L
       // nothing and returns.
       if (Build.VERSION.SDK_INT >= 33) {
          SignUpPermissionActivity activity = this.activity;
-         if (MiscUtils.isPermissionPermanentlyDenied(activity, activity.locationPermission)) {
-            activity.contactsLauncher2.b("android.permission.POST_NOTIFICATIONS", null);
+         if (!activity.shouldShowRequestPermissionRationale(activity.locationPermission)) {
+            activity.contactsLauncher2.launch("android.permission.POST_NOTIFICATIONS", null);
          } else {
             SignUpPermissionActivity.openAppSettings(activity);
          }

@@ -56,13 +56,13 @@ public final class PersonalInfoStateLambda extends kotlin.jvm.internal.Lambda im
          // Text color and the next button follow availability: an unavailable name disables next.
          if (info.usernameAvailable) {
             binding = activity.binding;
-            colorStateList = f5.a_2.getColorStateList(activity.getApplicationContext(), com.privibex.R.color.black_white);
+            colorStateList = androidx.core.content.ContextCompat.getColorStateList(activity.getApplicationContext(), com.privibex.R.color.black_white);
             binding.toolbarTitleUsername.setTextColor(colorStateList);
             binding = activity.binding;
             ((Button) binding.nextButton).setEnabled(true);
          } else {
             binding = activity.binding;
-            colorStateList = f5.a_2.getColorStateList(activity.getApplicationContext(), com.privibex.R.color.new_link_color);
+            colorStateList = androidx.core.content.ContextCompat.getColorStateList(activity.getApplicationContext(), com.privibex.R.color.new_link_color);
             binding.toolbarTitleUsername.setTextColor(colorStateList);
             binding = activity.binding;
             ((Button) binding.nextButton).setEnabled(false);
@@ -70,7 +70,7 @@ public final class PersonalInfoStateLambda extends kotlin.jvm.internal.Lambda im
 
          // Suggestions are shown only when the list has entries. The adapter receives the list in
          // both cases.
-         Collection<String> list = (Collection) info.list;
+         java.util.List<String> list = (java.util.List) info.list;
          if (!list.isEmpty()) {
             binding = activity.binding;
             binding.recySuggestedName.setVisibility(0);

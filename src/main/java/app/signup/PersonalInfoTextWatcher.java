@@ -52,10 +52,10 @@ public final class PersonalInfoTextWatcher implements TextWatcher {
             throw null;
         }
         // When empty, all three views are hidden. When non-empty, only the clear button is shown;
-        // the status icon and error text keep their current state.
+        // the error text keeps its state (the layout has no status icon apart from the clear button).
         if (z) {
             themeSettingBinding.clearButton.setVisibility(8);
-            themeSettingBinding.statusIcon.setVisibility(8);
+            themeSettingBinding.btnClearUsername.setVisibility(8);
             themeSettingBinding.errorText.setVisibility(8);
         } else {
             themeSettingBinding.clearButton.setVisibility(0);

@@ -26,7 +26,7 @@ public final class UserNameTextWatcher implements TextWatcher {
    public final void afterTextChanged(Editable editable) {
       RegisterViewModel model = this.activity.registerViewModel;
       // Replaced after every edit, so the model always holds the field's current processed text.
-      model.userName = e20.u_2.K0(String.valueOf(editable)).toString();
+      model.username = e20.u_2.K0(String.valueOf(editable)).toString();
       Log.d("TAG", "UserName is : " + editable);
    }
 

@@ -23,9 +23,9 @@ public final class VerificationInjectListener implements OnContextAvailableListe
         if (!verificationActivityBase.injected) {
             // The flag is set before the call, so a repeated callback skips it.
             verificationActivityBase.injected = true;
-            // The component must implement PermissionMediaController and the activity must be a
+            // The component must implement PermissionView and the activity must be a
             // SignUpVerificationActivity, or the casts throw.
-            PermissionMediaController permissionMediaController = (PermissionMediaController) verificationActivityBase.generatedComponent();
+            PermissionView permissionMediaController = (PermissionView) verificationActivityBase.generatedComponent();
             SignUpVerificationActivity signUpVerificationActivity = (SignUpVerificationActivity) verificationActivityBase;
             permissionMediaController.onPermissionGranted();
         }

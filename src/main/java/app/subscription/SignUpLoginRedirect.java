@@ -55,7 +55,7 @@ public final class SignUpLoginRedirect extends Lambda implements Function1 {
         Intent intent = new Intent(this.activity, LoginComposeActivity.class);
         intent.putExtra("isFromError", true);
         // The input passed along is whatever the auth view model holds when the error arrives.
-        intent.putExtra("input", this.activity.getAuthViewModel().input);
+        intent.putExtra("input", this.activity.getAuthViewModel().getInput());
         this.activity.startActivity(intent);
         ToastUtils.showStyledToast(this.activity, it.getMessage(), NotificationType.NOTIFICATION_RED);
         return Unit.INSTANCE;

@@ -54,7 +54,7 @@ public final class LogoutSelectedHandler extends Lambda implements Function1 {
 						}
 					}
 					((SessionsListInfo) list.get(i)).selected = false;
-					settingLoginActivityFragment.getSessionAdapter().B(list.get(i));
+					settingLoginActivityFragment.getSessionAdapter().removeSession(list.get(i));
 				}
 			}
 			// Reached only when sessions is non-null. With a null list the button state is left

@@ -187,7 +187,7 @@ public final class BindUserInfoHandler extends Lambda implements Function1 {
             throw null;
         }
         // Converts the date of birth from yyyy-MM-dd to MM/dd/yyyy before showing it in bioText.
-        final String reformatDate = MiscUtils.reformatDate(dobInfo.getDob(), "yyyy-MM-dd", "MM/dd/yyyy");
+        final String reformatDate = app.util.DateUtils.reformatDate(dobInfo.getDob(), "yyyy-MM-dd", "MM/dd/yyyy");
         final FriendProfileBindingBase dobBinding = accountActivity.binding;
         if (dobBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -215,8 +215,8 @@ public final class BindUserInfoHandler extends Lambda implements Function1 {
                 throw null;
             }
             final RequestBuilder<Drawable> request = (RequestBuilder) requestManager
-                    .load(ViewBindings.getImageModel(accountActivity, imageInfo.getProfileImage()))
-                    .n(com.privibex.R.drawable.ic_profile);
+                    .load(ViewBindings.toUri(accountActivity, imageInfo.getProfileImage()))
+                    .placeholder(com.privibex.R.drawable.ic_profile);
             final FriendProfileBindingBase targetBinding = accountActivity.binding;
             if (targetBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

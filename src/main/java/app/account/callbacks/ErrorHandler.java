@@ -22,7 +22,7 @@ public final class ErrorHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(final Object o) {
-        // On a failed request, hides mapsIcon and lets the activity report the error.
+        // On a failed request, hides the loading image and lets the activity report the error.
         final BaseException e = (BaseException) o;
         Intrinsics.checkNotNullParameter((Object) e, "e");
         final AccountActivity accountActivity = this.activity;
@@ -31,7 +31,7 @@ public final class ErrorHandler extends Lambda implements Function1 {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding.mapsIcon.setVisibility(8);
+        binding.shareIcon.setVisibility(8);
         accountActivity.handleApiError(e);
         return Unit.INSTANCE;
     }

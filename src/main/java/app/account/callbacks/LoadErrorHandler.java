@@ -32,7 +32,7 @@ public final class LoadErrorHandler extends Lambda implements Function1 {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding.mapsIcon.setVisibility(8);
+        binding.shareIcon.setVisibility(8);
         accountActivity.handleApiError(e);
         return Unit.INSTANCE;
     }

@@ -39,7 +39,7 @@ public final class ReferralLinkHandler extends Lambda implements Function1 {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding.mapsIcon.setVisibility(8);
+        binding.shareIcon.setVisibility(8);
         final Intent intent = new Intent(accountActivity, AmbassadorActivity.class);
         intent.putExtra("referralLink", referralLinkInfo.referralLink);
         intent.putExtra("isAmbassador", referralLinkInfo.isAmbassador);

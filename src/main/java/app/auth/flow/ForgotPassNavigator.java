@@ -25,7 +25,7 @@ public final class ForgotPassNavigator extends w10.j_2 implements kotlin.jvm.fun
         // The Intent is built from the application context but started from the activity; this
         // activity is not finished, so Back returns here.
         Intent forgotIntent = new Intent(receiver.getApplicationContext(), ForgotPassSetPassNewActivity.class);
-        forgotIntent.putExtra("userId", receiver.getAuthViewModel().userId);
+        forgotIntent.putExtra("userId", receiver.getAuthViewModel().getPendingUserId());
         forgotIntent.putExtra("token", p0.token);
         receiver.startActivity(forgotIntent);
         // From API 34 c4.c_2.f(receiver) is used; below it, overridePendingTransition must follow

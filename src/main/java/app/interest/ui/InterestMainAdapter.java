@@ -28,7 +28,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
-import util.LazyFactory;
+import kotlin.LazyKt;
 
 /**
  * Outer list of interest groups. Each row hosts its own InterestSubAdapter, whose picks reach
@@ -54,7 +54,7 @@ public final class InterestMainAdapter extends BaseRecyclerAdapter {
             this.expanded = true;
             // Built once per holder on first access and reused across rebinds. The bound reference
             // routes sub-item clicks back through this holder.
-            this.subAdapter$delegate = LazyFactory.create(() -> new InterestSubAdapter(InterestMainAdapter.this.theme, new InterestSelectedAdapter(1, this, InterestViewHolder.class, "interestSelected", "interestSelected(Lcom/privibex/domain/user/InterestMainDataListInfo;)V", 0)));
+            this.subAdapter$delegate = LazyKt.lazy(() -> new InterestSubAdapter(InterestMainAdapter.this.theme, new InterestSelectedAdapter(1, this, InterestViewHolder.class, "interestSelected", "interestSelected(Lcom/privibex/domain/user/InterestMainDataListInfo;)V", 0)));
         }
     }
 
@@ -82,7 +82,7 @@ public final class InterestMainAdapter extends BaseRecyclerAdapter {
             // Listeners are recreated on every bind and capture the holder, not the item.
             binding.value.setOnClickListener(new ClickDispatcher4(interestViewHolder, 18));
             binding.arrow.setOnClickListener(new ClickDispatcher5(interestViewHolder, 16));
-            ((InterestSubAdapter) interestViewHolder.subAdapter$delegate.getValue()).setItems((Collection) interestMainDataInfo.getList());
+            ((InterestSubAdapter) interestViewHolder.subAdapter$delegate.getValue()).setItems((java.util.List) interestMainDataInfo.getList());
         }
     }
 

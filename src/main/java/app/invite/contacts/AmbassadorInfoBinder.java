@@ -91,7 +91,7 @@ public final class AmbassadorInfoBinder extends Lambda implements Function1 {
         PrizesMapper prizesMapper = PrizesMapper.INSTANCE;
         // Bonus prizes follow the same steps: they are mapped with PrizesMapper, copied, and shown
         // in secondList with a new BonusAdapter.
-        ArrayList bonusPrizeList = ListUtils.mapToArrayList(bonusPrizesInfo.prizes, prizesMapper);
+        ArrayList bonusPrizeList = ListUtils.mapToArrayList(bonusPrizesInfo.bonusPrizes, prizesMapper);
         ambassadorActivity.bonusPrizeItems = new ArrayList<>(bonusPrizeList);
         BonusAdapter bonusAdapter = new BonusAdapter(ambassadorActivity);
         ambassadorActivity.ambassadorBonusAdapter = bonusAdapter;

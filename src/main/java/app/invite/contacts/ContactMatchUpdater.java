@@ -63,7 +63,7 @@ public final class ContactMatchUpdater extends Lambda implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    InviteUserAdapter.UserViewHolder userViewHolder = (InviteUserAdapter.UserViewHolder) industryTextWatcher.userRecycler.K(indexOf, false);
+                    InviteUserAdapter.UserViewHolder userViewHolder = (InviteUserAdapter.UserViewHolder) industryTextWatcher.userRecycler.findViewHolderForLayoutPosition(indexOf);
                     userInfo.setReferralType("user");
                     userInfo.setFriendRequestCount(2);
                     // When no holder is returned, the data is still updated but no row is rebound.

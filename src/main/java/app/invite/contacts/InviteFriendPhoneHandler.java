@@ -69,7 +69,7 @@ public final class InviteFriendPhoneHandler extends Lambda implements Function1 
                 int indexOf = invitedUsers.indexOf(userInfo);
                 if (indexOf != -1) {
                     InviteUserAdapter.UserViewHolder findViewHolderForPosition =
-                            (InviteUserAdapter.UserViewHolder) this$0.binding.inviteList.findViewHolderForPosition(indexOf, false);
+                            (InviteUserAdapter.UserViewHolder) this$0.binding.rvInvitationsList.findViewHolderForLayoutPosition(indexOf);
                     userInfo.setReferralType("phone");
                     userInfo.setReferralStatus("1");
                     if (findViewHolderForPosition != null) {
@@ -80,22 +80,22 @@ public final class InviteFriendPhoneHandler extends Lambda implements Function1 
                     // The regular counter is raised while it reads 0 to 2, so it stops at 3. For
                     // example, a stored 2 becomes 3, and every later invite raises only the VIP
                     // counter.
-                    if (PrefsHelper.getInt(this$0, "inviteFriendCounter") <= 2) {
-                        counter = PrefsHelper.getInt(this$0, "inviteFriendCounter") + 1;
+                    if (PrefsHelper.getInviteCount(this$0, "inviteFriendCounter") <= 2) {
+                        counter = PrefsHelper.getInviteCount(this$0, "inviteFriendCounter") + 1;
                         SharedPreferences.Editor editor = this$0.getSharedPreferences("inviteFriendCounterName", 0).edit();
                         editor.putInt("inviteFriendCounter", counter);
                         // apply() updates the in-memory preferences at once and writes to disk in
                         // the background.
                         editor.apply();
                     } else {
-                        counter = PrefsHelper.getInt(this$0, "VIPInviteFriendCounter") + 1;
+                        counter = PrefsHelper.getInviteCount(this$0, "VIPInviteFriendCounter") + 1;
                         SharedPreferences.Editor editor = this$0.getSharedPreferences("inviteFriendCounterName", 0).edit();
                         editor.putInt("VIPInviteFriendCounter", counter);
                         editor.apply();
                     }
-                    // Unless redirection is suppressed, a counter of 2 or more closes this screen
+                    // Outside the giveaway (which suppresses the redirect), a counter of 2 or more closes this screen
                     // and opens PostShoutActivity. A counter of 1 stays here.
-                    if (!this$0.suppressPostShoutRedirect) {
+                    if (!this$0.giveaway) {
                         if (counter >= 5) {
                             this$0.finish();
                             this$0.startActivity(new Intent(this$0, PostShoutActivity.class));

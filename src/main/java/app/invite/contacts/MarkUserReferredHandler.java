@@ -70,7 +70,7 @@ public final class MarkUserReferredHandler extends Lambda implements Function1 {
                 int indexOf = pendingContacts.indexOf(userInfo);
                 if (indexOf != -1) {
                     InviteUserAdapter.UserViewHolder findViewHolderForPosition =
-                            (InviteUserAdapter.UserViewHolder) this$0.binding.invitationList.findViewHolderForPosition(indexOf, false);
+                            (InviteUserAdapter.UserViewHolder) this$0.binding.invitationList.findViewHolderForLayoutPosition(indexOf);
                     userInfo.setReferralType("user");
                     userInfo.setFriendRequestCount(2);
                     if (findViewHolderForPosition != null) {

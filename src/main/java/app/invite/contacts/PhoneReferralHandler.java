@@ -63,7 +63,7 @@ public final class PhoneReferralHandler extends Lambda implements Function1 {
                 int indexOf = pendingContacts.indexOf(userInfo);
                 if (indexOf != -1) {
                     InviteUserAdapter.UserViewHolder findViewHolderForPosition =
-                            (InviteUserAdapter.UserViewHolder) this$0.binding.invitationList.findViewHolderForPosition(indexOf, false);
+                            (InviteUserAdapter.UserViewHolder) this$0.binding.invitationList.findViewHolderForLayoutPosition(indexOf);
                     userInfo.setReferralType("phone");
                     userInfo.setReferralStatus("1");
                     if (findViewHolderForPosition != null) {

@@ -63,7 +63,7 @@ public final class ReferralStatusHandler extends Lambda implements Function1 {
                 }
                 u.setCountryCode(countryCode);
                 // Referral status is "1" when referred and "0" otherwise.
-                u.setReferralStatus(data.getData().isReferred() ? "1" : "0");
+                u.setReferralStatus(data.getData().getInvitedStatus() ? "1" : "0");
                 int size2 = this$0.contacts.size();
                 // The first contact whose number equals the server number, ignoring case, supplies
                 // the name plus a trailing space. With no match the first name stays empty.

@@ -35,8 +35,8 @@ public final class SearchTextWatcher implements TextWatcher {
         InviteFriendActivity this$0 = activity;
         // A null or empty query shows the full invitedUsers list again.
         if (text == null || text.length() == 0) {
-            ((InviteUserAdapter) this$0.inviteAdapter.getValue()).differ.submitList(this$0.invitedUsers);
-            this$0.binding.emptyView.setVisibility(View.GONE);
+            ((InviteUserAdapter) this$0.inviteAdapterLazy.getValue()).differ.submitList(this$0.invitedUsers);
+            this$0.binding.ivSearchClear.setVisibility(View.GONE);
         } else {
             ArrayList<UserInfo> filteredUsers = new ArrayList<>();
             for (UserInfo user : this$0.invitedUsers) {
@@ -47,8 +47,8 @@ public final class SearchTextWatcher implements TextWatcher {
                     filteredUsers.add(user);
                 }
             }
-            ((InviteUserAdapter) this$0.inviteAdapter.getValue()).differ.submitList(filteredUsers);
-            this$0.binding.emptyView.setVisibility(View.VISIBLE);
+            ((InviteUserAdapter) this$0.inviteAdapterLazy.getValue()).differ.submitList(filteredUsers);
+            this$0.binding.ivSearchClear.setVisibility(View.VISIBLE);
         }
     }
 }

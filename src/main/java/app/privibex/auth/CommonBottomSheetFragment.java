@@ -72,7 +72,7 @@ public final class CommonBottomSheetFragment<T> extends ContactPermissionDialog 
     }
 
     @Override
-    public final void N0(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Drawable iconDrawable = this.iconDrawable;
         Drawable iconBackground = this.iconBackground;
         if (iconBackground == null) {
@@ -125,7 +125,7 @@ public final class CommonBottomSheetFragment<T> extends ContactPermissionDialog 
     }
 
     @Override
-    public final View v0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.bottom_sheet_common, container, false);
         // Tracks the view being looked up so a missing one can be reported
         int missingId = R.id.cl_iconWithBg;

@@ -48,11 +48,11 @@ public abstract class HiltBottomSheetDialogFragment extends com.google.android.m
     // Injects the fragment only once
     public void inject() {
         // r0 and s0 can both run, so the flag keeps injection to a single run. The cast requires
-        // the instance to be a BottomSheetFragment.
+        // the instance to be a BaseBottomSheetDialogFragment.
         if (!injected) {
             injected = true;
             BottomSheetInjector injector = (BottomSheetInjector) k();
-            BottomSheetFragment fragment = (BottomSheetFragment) this;
+            BaseBottomSheetDialogFragment fragment = (BaseBottomSheetDialogFragment) this;
             injector.injectBottomSheet();
         }
     }

@@ -26,7 +26,7 @@ public final class UpdateSessionCheckedAction extends FunctionReferenceImpl impl
         boolean p12 = (Boolean) obj2;
         Intrinsics.checkNotNullParameter(p02, "p0");
         SettingLoginActivityFragment fragment = (SettingLoginActivityFragment) this.receiver;
-        List<SessionsListInfo> sessionList = fragment.sessionList;
+        List<SessionsListInfo> sessionList = fragment.sessions;
         // A null session list makes this call do nothing, including leaving the button untouched.
         if (sessionList != null) {
             int size = sessionList.size();
@@ -66,7 +66,7 @@ public final class UpdateSessionCheckedAction extends FunctionReferenceImpl impl
             } else if (checkedCount != 0) {
                 // Example with three sessions: one checked gives the single-session label, two
                 // give the plural label, and both keep the button enabled.
-                fragment.setLogOutButtonEnabled(true);
+                fragment.setButtonEnabled(true);
                 if (checkedCount == 1) {
                     LoginActivityBinding currentBinding = fragment.binding;
                     if (currentBinding == null) {
@@ -84,7 +84,7 @@ public final class UpdateSessionCheckedAction extends FunctionReferenceImpl impl
                 }
             } else {
                 // With nothing checked the button is disabled and keeps the plural label.
-                fragment.setLogOutButtonEnabled(false);
+                fragment.setButtonEnabled(false);
                 LoginActivityBinding currentBinding = fragment.binding;
                 if (currentBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

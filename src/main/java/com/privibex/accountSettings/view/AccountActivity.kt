@@ -37,7 +37,7 @@ import utils.setOnThrottledClickListener as setOnDebouncedClickListener
 class AccountActivity : InjectableActivity() {
 
     lateinit var viewModel: AccountNewViewModel
-    var userInfo: UserInfo? = null
+    @JvmField var userInfo: UserInfo? = null
     lateinit var binding: FriendProfileBindingBase
     lateinit var userProfileViewModel: UserProfileViewModel
     lateinit var userViewModel: UserViewModel

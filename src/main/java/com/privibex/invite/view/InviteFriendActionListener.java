@@ -37,7 +37,7 @@ public final class InviteFriendActionListener implements InviteUserAdapter.OnUse
             activity.selectedUser = userInfo;
             // Shows the carrier charge confirmation with "yes" and "cancel" labels. The invite for
             // this user goes through SmsInviteSender2.
-            DialogsKt.showConfirmDialogDefaults(
+            DialogsKt.showConfirmDialog$default(
                     new Dialog(activity),
                     null,
                     activity.getResources().getString(R.string.carrier_charge),

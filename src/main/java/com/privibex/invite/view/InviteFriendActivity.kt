@@ -46,9 +46,9 @@ import kotlinx.coroutines.launch
 class InviteFriendActivity : InviteFriendBaseActivity() {
 
     lateinit var binding : InviteFriendActivityBinding
-    var userList: ArrayList<UserInfo>? = null
+    @JvmField var userList: ArrayList<UserInfo>? = null
 
-    var giveaway: Boolean = false
+    @JvmField var giveaway: Boolean = false
 
     val viewModelLazy = ViewModelLazy<UserViewModel>(
         viewModelClass = UserViewModel::class,
@@ -59,11 +59,11 @@ class InviteFriendActivity : InviteFriendBaseActivity() {
 
     val userViewModel: UserViewModel by viewModelLazy
 
-    var selectedUser: UserInfo? = null
+    @JvmField var selectedUser: UserInfo? = null
 
-    val invitedUsers = ArrayList<UserInfo>()
+    @JvmField val invitedUsers = ArrayList<UserInfo>()
 
-    var referralLink: String = ""
+    @JvmField var referralLink: String = ""
 
     /** Reading the phone book needs this permission. */
     val requiredPermission = Manifest.permission.READ_CONTACTS
@@ -81,7 +81,7 @@ class InviteFriendActivity : InviteFriendBaseActivity() {
         )
     }
 
-    val inviteAdapterLazy = lazy {
+    @JvmField val inviteAdapterLazy = lazy {
         InviteUserAdapter(this, userInfoLazy.value, InviteFriendActionListener(this))
     }
 

@@ -61,7 +61,7 @@ class InterestActivity : InterestActivityBase() {
         binding.btnNext.setOnClickListener { }
     }
 
-    var selectedInfo: InterestMainInfo? = null
+    @JvmField var selectedInfo: InterestMainInfo? = null
 
     fun interestSelected(info: InterestMainDataListInfo) {
         val id = info.id

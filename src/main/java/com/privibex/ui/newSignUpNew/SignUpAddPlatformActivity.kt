@@ -27,7 +27,7 @@ class SignUpAddPlatformActivity : AddPlatformActivityBase() {
 
     var isFromSignup = false
 
-    private val adapter by lazy {
+    @JvmField val adapter = lazy {
         StyleCategoryAdapter(this::onStylePlatFormClick)
     }
 
@@ -55,9 +55,9 @@ class SignUpAddPlatformActivity : AddPlatformActivityBase() {
         userViewModel.errorEvent.observe(this, AddPlatformErrorHandler(this).let { h -> Observer<BaseException> { h.invoke(it) } })
     }
 
-    var userInfo: UserInfo? = null
+    @JvmField var userInfo: UserInfo? = null
 
-    var platforms: ArrayList<LinkGroup>? = null
+    @JvmField var platforms: ArrayList<LinkGroup>? = null
 
     /**
      * Registered as a property so it exists before the activity starts, which the Activity Result

@@ -72,11 +72,11 @@ class SignUpPermissionActivity : PermissionHiltActivity() {
     }
     lateinit var binding: PermissionBinding
 
-    private val locationPermission = Manifest.permission.ACCESS_FINE_LOCATION
+    @JvmField val locationPermission = Manifest.permission.ACCESS_FINE_LOCATION
     /**
      * Only read inside the API 33+ branch of onResume, so the lower-API value is never checked.
      */
-    private val notificationPermission = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+    @JvmField val notificationPermission = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
         Manifest.permission.POST_NOTIFICATIONS
     } else {
         ""
@@ -88,7 +88,7 @@ class SignUpPermissionActivity : PermissionHiltActivity() {
      * The result is not shown directly; it goes through the view model's message, which the
      * observer in onCreate turns into a toast.
      */
-    private val locationLauncher: ActivityResultLauncher<String> =
+    @JvmField val locationLauncher: ActivityResultLauncher<String> =
         registerForActivityResult(
             ActivityResultContracts.RequestPermission()
         ) { granted ->
@@ -99,7 +99,7 @@ class SignUpPermissionActivity : PermissionHiltActivity() {
             }
         }
 
-    private val contactsLauncher2 =
+    @JvmField val contactsLauncher2 =
         registerForActivityResult(
             ActivityResultContracts.RequestPermission()
         ) { isGranted ->

@@ -36,7 +36,7 @@ import ui.applyTheme
 class SignUpPersonalInfoActivity : PersonalInfoActivityBase() {
     val userNameAdapter by lazy { SuggestedUsernameAdapter(::onUserNameSelect) }
     lateinit var binding: PersonalInfoBinding
-    var birthdate: Date? = null
+    @JvmField var birthdate: Date? = null
     lateinit var registerViewModel: RegisterViewModel
     var token = ""
     var isSignUpPhone = true

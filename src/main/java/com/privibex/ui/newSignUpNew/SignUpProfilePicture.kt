@@ -36,7 +36,7 @@ class SignUpProfilePicture : ProfilePictureActivityBase() {
     lateinit var binding: ProfilePictureBinding
     private lateinit var userViewModel: UserViewModel
     lateinit var profileViewModel: UserProfileViewModel
-    var userInfo: UserInfo? = null
+    @JvmField var userInfo: UserInfo? = null
     var isFromSignup = false
 
     companion object {

@@ -28,13 +28,13 @@ import app.ui.applyTheme
 class SignUpVerificationActivity : VerificationActivityBase(){
 
     lateinit var binding: MultiRootBinding
-    var phoneMode: Boolean = true
+    @JvmField var phoneMode: Boolean = true
 
     lateinit var registerViewModel: RegisterViewModel
 
-    var phoneOrEmail = ""
-    var countryCode = ""
-    var token = ""
+    @JvmField var phoneOrEmail = ""
+    @JvmField var countryCode = ""
+    @JvmField var token = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -24,6 +24,7 @@ class AboutPrivacyTermsActivity : ImagePickerActivity() {
     var url = ""
 
     object Launcher {
+        @JvmStatic
         fun start(
             context: ContextWrapper?,
             termAndPolicy: TermAndPolicy,

@@ -87,7 +87,7 @@ public final class SubNotificationAdapter extends RecyclerView.Adapter<SubNotifi
         public final RadioOptionsBinding binding;
 
         public SubNotificationViewHolder(RadioOptionsBinding radioOptionsBinding) {
-            super(radioOptionsBinding.rootView);
+            super(radioOptionsBinding.getRoot());
             this.binding = radioOptionsBinding;
         }
     }

@@ -20,9 +20,9 @@ import ui.applyTheme
 
 class ChangeBirthdayActivity : BirthdayActivityBase() {
     lateinit var binding: BirthdayBaseBinding
-    var birthYear: Int = 0
-    var birthMonth: Int = 0
-    var birthDay: Int = 0
+    @JvmField var birthYear: Int = 0
+    @JvmField var birthMonth: Int = 0
+    @JvmField var birthDay: Int = 0
     lateinit var viewModel: AccountNewViewModel
     lateinit var userViewModel: UserViewModel
 

@@ -27,7 +27,7 @@ class ChangeEmailActivity : EmailActivityBase() {
     /**
      * Created as a field, so it already exists before onCreate runs.
      */
-    private val launcher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { CallbackDispatcher(this, 11).c(it) }
+    @JvmField val launcher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { CallbackDispatcher(this, 11).c(it) }
 
     companion object {
         const val DEFAULT_VALUE = 0

@@ -16,13 +16,13 @@ import app.ui.showKeyboard
  */
 @Suppress("DEPRECATION")
 class ChangeGenderActivity : account.settings.GenderActivityBase() {
-    private lateinit var binding: app.binding.SettingsBindingBase
+    lateinit var binding: app.binding.SettingsBindingBase
     /**
      * 0 means nothing chosen; selectGender stores 1 to 4 here.
      */
-    var genderType = 0
+    @JvmField var genderType = 0
 
-    var userInfo: com.privibex.domain.user.UserInfo? = null
+    @JvmField var userInfo: com.privibex.domain.user.UserInfo? = null
     private lateinit var viewModel: com.privibex.accountSettings.viewModels.AccountNewViewModel
     private lateinit var userViewModel: com.privibex.viewmodels.UserViewModel
     /**
@@ -30,7 +30,7 @@ class ChangeGenderActivity : account.settings.GenderActivityBase() {
      * the lateinit field.
      */
     private var layoutListenerAttached = false
-    private lateinit var rootLayout: ViewGroup
+    lateinit var rootLayout: ViewGroup
     /**
      * Built at construction with this activity, so onDestroy has to remove it again.
      */

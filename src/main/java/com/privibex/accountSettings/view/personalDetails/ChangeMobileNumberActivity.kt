@@ -56,7 +56,7 @@ class ChangeMobileNumberActivity : account.settings.MobileNumberActivityBase() {
      * As a property initializer this registers during construction, before the activity starts, as
      * registerForActivityResult requires.
      */
-    private val resultLauncher =
+    @JvmField val resultLauncher =
         registerForActivityResult(
             androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult()
         ) { camera.session.ResultDispatcher(this, 12).c(it) }

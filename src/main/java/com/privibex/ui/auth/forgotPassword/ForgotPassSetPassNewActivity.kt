@@ -53,7 +53,7 @@ class ForgotPassSetPassNewActivity : ForgotSetPassBaseActivity() {
         private const val INITIAL_INDEX = 0
     }
 
-    private lateinit var binding: ForgotSetPassBinding
+    lateinit var binding: ForgotSetPassBinding
     private val viewModel: AuthNewViewModel by viewModels()
     /**
      * Starts empty to match the password field before any input, so the first composition renders

@@ -43,17 +43,17 @@ public final class SignInAction extends Lambda implements Function0 {
     Intrinsics.checkNotNullParameter(input, "input");
     Intrinsics.checkNotNullParameter(password, "password");
     DtoSignInRequest dtoSignInRequest = new DtoSignInRequest(input, password);
-    n_2 createResUsingNewToken = appRepository.authApiProvider.get().signIn(dtoSignInRequest);
+    io.reactivex.rxjava3.core.Single createResUsingNewToken = appRepository.authApiProvider.get().signIn(dtoSignInRequest);
     LoginResponseHandler responseHandler = new LoginResponseHandler<>(appRepository);
     createResUsingNewToken.getClass();
     // The API call is wrapped first by LoginResponseHandler and then by LoginInfoMapper.
     j00.f_2 handledResponse = new j00.f_2<>(createResUsingNewToken, responseHandler);
-    LoginInfoMapper mapper = LoginInfoMapper.INSTANCE;
+    LoginInfoMapper mapper = LoginInfoMapper.instance;
     j00.l_2 mappedResponse = new j00.h_2<>(handledResponse, mapper).g(r00.a_2.b);
     xz.m_2 singleUILocalThread = wz.b_2.a();
     e00.e_2 viewModelSingleCallback = new i_2<>(mappedResponse, singleUILocalThread).e(new SignInResultConsumer<>(viewModel), viewModel.errorConsumer);
     // The returned handle is kept in viewModel.disposables rather than dropped.
-    viewModel.disposables.a(viewModelSingleCallback);
+    viewModel.disposables.add(viewModelSingleCallback);
     return Unit.INSTANCE;
   }
 }
