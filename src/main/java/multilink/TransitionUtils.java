@@ -10,7 +10,7 @@ import com.privibex.ui.syveNo.videoEdit.VideoTrimActivity;
  * overrideActivityTransition exists only from API 34; callers must check the SDK level first.
  */
 public final class TransitionUtils {
-  public static void applyOpenTransition(BaseActivity activity) {
+  public static void applyOpenTransition(android.app.Activity activity) {
     activity.overrideActivityTransition(
         BaseActivity.OVERRIDE_TRANSITION_OPEN,
         R.anim.slide_up,

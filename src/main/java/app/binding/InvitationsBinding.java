@@ -15,7 +15,7 @@ import com.privibex.invite.view.InvitationsActivity;
 import com.privibex.utils.swipeBack.SwipeBackLayout;
 
 /**
- * Shows either the invitations list or the empty-state block depending on mLoading; taps on
+ * Shows either the invitations list or the empty-state block depending on loading; taps on
  * emptyText go back through the activity.
  */
 public final class InvitationsBinding extends BaseInvitationsBinding
@@ -95,7 +95,7 @@ public final class InvitationsBinding extends BaseInvitationsBinding
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    Boolean loading = mLoading;
+    Boolean loading = this.loading;
     // Mask 0x5 is loading plus first-pass, so visibility is applied on the initial bind too.
     long loadingFlags = dirtyFlags & 0x5L;
     int noInvitesVisibility = View.VISIBLE;
@@ -142,7 +142,7 @@ public final class InvitationsBinding extends BaseInvitationsBinding
 
   @Override
   public final void setLoading(Boolean loading) {
-    this.mLoading = loading;
+    this.loading = loading;
     synchronized (this) {
       dirtyFlags |= 0x1L;
     }

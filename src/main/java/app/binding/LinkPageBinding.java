@@ -68,8 +68,8 @@ public final class LinkPageBinding extends ProfileBaseBinding implements Positio
             , (RelativeLayout) bindings[2]
             , (SwipeBackLayout) bindings[0]
             );
-        this.actionImage.setTag(null);
-        this.actionLayout.setTag(null);
+        this.ivProfileBackground.setTag(null);
+        this.layoutImage.setTag(null);
         this.swipeBackLayout.setTag(null);
         // Stores this binding on the root under R.id.dataBinding so it can be found again from the
         // view.
@@ -110,8 +110,8 @@ public final class LinkPageBinding extends ProfileBaseBinding implements Positio
         }
         // Only bit 0x2 has an effect here. Any other bit is cleared without doing anything.
         if ((dirtyFlags & 0x2L) != 0) {
-                this.actionImage.setOnClickListener(this.allLinksListener);
-                this.actionLayout.setOnClickListener(this.allRecentsListener);
+                this.ivProfileBackground.setOnClickListener(this.allLinksListener);
+                this.layoutImage.setOnClickListener(this.allRecentsListener);
         }
     }
 }

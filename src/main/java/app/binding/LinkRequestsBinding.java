@@ -62,4 +62,14 @@ public abstract class LinkRequestsBinding extends b6.h_2 {
   public abstract void setActivity(LinkRequestActivity activity);
 
   public abstract void setLinkRequest(LinkRequestAdapter linkRequest);
+
+  /** Shows the requests list only while it has requests. */
+  public void setIsRequestListAvailable(boolean available) {
+    requestsList.setVisibility(available ? View.VISIBLE : View.GONE);
+  }
+
+  /** Shows the suggested users' list (sentList) only while it has users. */
+  public void setIsUserListAvailable(Boolean available) {
+    sentList.setVisibility(Boolean.TRUE.equals(available) ? View.VISIBLE : View.GONE);
+  }
 }

@@ -246,7 +246,7 @@ public final class LinkRequestsBinding2 extends LinkRequestsBinding implements P
 
                                 // All ids are sent in one call, and the call is made even when the
                                 // list is empty.
-                                activity.getUserViewModel().acceptLinks(acceptAllIds, Boolean.TRUE, null);
+                                activity.getUserViewModel().acceptFriendRequest(acceptAllIds, Boolean.TRUE, null);
 
                             }
                         } else {

@@ -38,7 +38,7 @@ public final class NotificationSettingsBinding extends NotificationSettingsBaseB
         this.closeButton.setTag(null);
         ((SwipeBackLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Index 1 is handed back to onIndexClicked, which ignores it.
+        // Index 1 is handed back to onItemClick, which ignores it.
         clickHandler = new PositionClickListener(this, 1);
         synchronized (this) {
             // Bit 2 makes the next c() attach clickHandler to closeButton.
@@ -80,7 +80,7 @@ public final class NotificationSettingsBinding extends NotificationSettingsBaseB
     }
 
     @Override
-    public void onIndexClicked(int index) {
+    public void onItemClick(int index) {
         // Goes back only once an activity has been set; otherwise the click does nothing.
         NotificationSettingsActivity activity = this.activity;
         if (activity != null) {

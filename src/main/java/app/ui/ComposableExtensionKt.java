@@ -163,7 +163,7 @@ public final class ComposableExtensionKt {
      * Copies the TextStyle with the given colors and font weight, using the app font family
      */
     public static final TextStyle withFontWeight(TextStyle textStyle, long color, long fontSize, FontWeight fontWeight) {
-        return TextStyle.a(16777176, color, fontSize, 0L, 0L, null, textStyle, AppTypography.fontFamily, fontWeight, null);
+        return textStyle.merge(b4.p0_2.create(color, fontSize, fontWeight, AppTypography.fontFamily, 0L, null, null, 0, 0L, null, 0, 16777176));
     }
 
     /**
@@ -204,7 +204,7 @@ public final class ComposableExtensionKt {
             scope = null;
         }
         androidx.compose.runtime.State currentText = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(text, composer, 0);
-        androidx.compose.runtime.EffectsKt.LaunchedEffect(currentText.getValue(), new DebounceChangeEffect(scope, debounceDelay, onChange, currentText), composer, 0);
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(currentText.getValue(), TextChangeEffectsKt.debounceChangeEffect(scope, debounceDelay, onChange, currentText), composer, 0);
         currentText.getValue();
         composer.endReplaceGroup();
     }
@@ -235,7 +235,7 @@ public final class ComposableExtensionKt {
         androidx.compose.runtime.MutableState job = (androidx.compose.runtime.MutableState) jobState;
         composer.endReplaceGroup();
         // Wait 500ms after no changes
-        androidx.compose.runtime.EffectsKt.LaunchedEffect(currentText.getValue(), new ObserveTextChangeEffect(scope, job, 500L, onChange, currentText), composer, 0);
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(currentText.getValue(), TextChangeEffectsKt.observeTextChangeEffect(scope, job, 500L, onChange, currentText), composer, 0);
         currentText.getValue();
         composer.endReplaceGroup();
     }

@@ -14,4 +14,8 @@ public final class w_2 {
         composer.updateRememberedValue(source);
         return source;
     }
+
+    /** Member the decompiled dispatcher app.ui.dispatch.ActionRunnable (case 6) calls under this name; does nothing. */
+    public static void j(Object target) {
+    }
 }

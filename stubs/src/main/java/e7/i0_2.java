@@ -6,5 +6,6 @@ public class i0_2 {
     /*F f*/ public Object f;
     public static class b_2 {
         /*M b/1*/ public void b(Object a0) { }
+        /*M i/0*/ public void i() { }
     }
 }

@@ -20,7 +20,7 @@ public final class ErrorHandler extends Lambda<Unit> implements Function1<BaseEx
         LinkRequestActivity linkRequestActivity = this.activity;
         // The refresh spinner is stopped before the error is handled, so a failed load never
         // leaves it spinning.
-        linkRequestActivity.binding.swipeRefreshLayout.setRefreshing(false);
+        linkRequestActivity.binding.swipeRefresh.setRefreshing(false);
         linkRequestActivity.handleApiError(e);
         return Unit.INSTANCE;
     }

@@ -35,19 +35,19 @@ public final class FriendRequestListHandler extends Lambda<Unit> implements Func
             // spinner keeps running.
             if (userInfo != null) {
                 linkRequestActivity.isFriendRequestsLoaded = true;
-                linkRequestActivity.binding.swipeRefreshLayout.setRefreshing(false);
+                linkRequestActivity.binding.swipeRefresh.setRefreshing(false);
                 if (linkRequestActivity.page == 1) {
                     linkRequestActivity.friendRequestList = new ArrayList<>();
                 }
                 linkRequestActivity.friendRequestList.addAll(ListUtils.map(userFriendRequestList.friends, UserInfoPropertyRef.userInfoProperty));
                 if (linkRequestActivity.page == 1) {
                     FriendRequestAdapter adapter = linkRequestActivity.friendRequestAdapter = new FriendRequestAdapter(linkRequestActivity, linkRequestActivity.friendRequestList, userInfo.getId(), linkRequestActivity, userInfo);
-                    linkRequestActivity.binding.rvLinkRequests.setAdapter(adapter);
+                    linkRequestActivity.binding.requestsList.setAdapter(adapter);
                 } else {
                     linkRequestActivity.friendRequestAdapter.notifyDataSetChanged();
                     // Passes the index of the first new item. For example, page 3 with pageSize 20
                     // gives 40.
-                    linkRequestActivity.binding.rvLinkRequests.m0((linkRequestActivity.page - 1) * linkRequestActivity.pageSize);
+                    linkRequestActivity.binding.requestsList.scrollToPosition((linkRequestActivity.page - 1) * linkRequestActivity.pageSize);
                 }
                 linkRequestActivity.binding.setIsRequestListAvailable(linkRequestActivity.friendRequestList.size() != 0);
                 // Once the last page of requests is shown, load the suggested users.
@@ -55,7 +55,7 @@ public final class FriendRequestListHandler extends Lambda<Unit> implements Func
                 // A totalPages of 0 means there are no requests at all, so suggestions are loaded
                 // right away.
                 if (totalPages == linkRequestActivity.page || totalPages == 0) {
-                    linkRequestActivity.searchViewModel.getValue().getSuggestedUsers(1, 50);
+                    linkRequestActivity.searchViewModel.getValue().fetchUsers(1, 50);
                 }
             }
         } catch (Exception e) {

@@ -23,6 +23,7 @@ import compose.canvas.ViewUtils;
 
 import java.util.ArrayList;
 
+import app.links.LinkRowClickListener;
 import app.suggested.CheckedChangeListener;
 
 import app.ui.DimensionUtils;
@@ -155,11 +156,11 @@ public final class LinkRequestAdapter extends RecyclerView.Adapter {
         } catch (Exception e) {
             linkViewHolder.verifiedBadge.setVisibility(8);
         }
-        // In selection mode the checkbox mirrors friend.selected and changes go through
+        // In selection mode the checkbox mirrors friend.isFavorite and changes go through
         // CheckedChangeListener for this friend.
         if (this.selectionMode) {
             linkViewHolder.checkBox.setVisibility(0);
-            linkViewHolder.checkBox.setChecked(friend.selected);
+            linkViewHolder.checkBox.setChecked(friend.isFavorite);
             linkViewHolder.checkBox.setOnCheckedChangeListener(new CheckedChangeListener(this, friend, 1));
         } else {
             linkViewHolder.checkBox.setVisibility(8);

@@ -34,7 +34,7 @@ public final class UserInfoListHandler extends Lambda<Unit> implements Function1
         if (linkRequestActivity.userInfoList.size() != 0) {
             linkRequestActivity.binding.setIsUserListAvailable(Boolean.TRUE);
             LinkRequestAdapter adapter = new LinkRequestAdapter(linkRequestActivity, linkRequestActivity.userInfoList, linkRequestActivity, linkRequestActivity.userInfo);
-            linkRequestActivity.binding.setUserLinksAdapter(adapter);
+            linkRequestActivity.binding.setLinkRequest(adapter);
         } else {
             linkRequestActivity.binding.setIsUserListAvailable(Boolean.FALSE);
         }

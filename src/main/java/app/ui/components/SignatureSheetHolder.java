@@ -3,7 +3,7 @@ package app.ui.components;
 import android.graphics.Bitmap;
 import android.view.ViewGroup;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import dialogs.ErrorDialogs;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -19,7 +19,7 @@ public final class SignatureSheetHolder {
     this.container = coordinatorLayout;
     // getBinding reads through this Lazy, whose initializer inflates the sheet and adds it to this
     // holder's container.
-    this.bindingDelegate = ErrorDialogs.lazy(new InflateSignatureSheetAction(this));
+    this.bindingDelegate = LazyKt.lazy(new InflateSignatureSheetAction(this));
   }
 
   public final SignatureSheetBinding getBinding() {

@@ -13,7 +13,7 @@ import com.privibex.domain.user.UserInfo;
 import com.privibex.shout.view.ExoPlayerShoutRecyclerView;
 import com.privibex.ui.syveNo.worker.PostShoutWorker;
 
-import app.binding.HomeLinksBinding;
+import app.bindings.ShoutRecyclerBinding;
 import app.launch.ScopedLauncher;
 import app.launch.ScopedLauncherTasks;
 import app.shout.home.HomeLinksFragment;
@@ -81,10 +81,10 @@ public final class ActionRunnable implements Runnable {
             case 9:
                 CoroutineWorker worker = (CoroutineWorker) this.target;
                 Intrinsics.checkNotNullParameter(worker, "this$0");
-                // e.b(null) runs only while f.a_5 is an ob.a_2.b_2; in every other state this
-                // branch does nothing.
-                if (worker.f.a_5 instanceof ob.a_2.b_2) {
-                    worker.e.b(null);
+                // The job is cancelled only while the worker's future is cancelled; in every other
+                // state this branch does nothing.
+                if (worker.getFuture$work_runtime_release().isCancelled()) {
+                    worker.getJob$work_runtime_release().cancel((java.util.concurrent.CancellationException) null);
                     return;
                 }
                 return;
@@ -112,7 +112,7 @@ public final class ActionRunnable implements Runnable {
                 manager.m = new im.c_2(context, rateLimit);
                 manager.n = zl.a_2.a();
                 Object ignoredDefault = im.a_2.d;
-                ql.b_2<qf.i_2> provider = manager.g;
+                ql.b_2 provider = manager.g;
                 am.a_2 config = manager.l;
                 config.getClass();
                 am.f_2 ignoredInstance = am.f_2.c;
@@ -204,13 +204,13 @@ public final class ActionRunnable implements Runnable {
                 }
             case 15:
                 HomeLinksFragment fragment = (HomeLinksFragment) this.target;
-                UserInfo info = HomeLinksFragment.cachedUserInfo;
+                UserInfo info = HomeLinksFragment.currentUserInfo;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                HomeLinksBinding homeLinksBinding = fragment.binding;
+                ShoutRecyclerBinding homeLinksBinding = fragment.binding;
                 // A null binding means the Kotlin lateinit property was never set, which surfaces
                 // as UninitializedPropertyAccessException.
                 if (homeLinksBinding != null) {
-                    ((ExoPlayerShoutRecyclerView) homeLinksBinding.containerView).updatePlayback(true);
+                    ((ExoPlayerShoutRecyclerView) homeLinksBinding.containerView).playVideo(true);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

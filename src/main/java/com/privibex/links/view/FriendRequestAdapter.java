@@ -49,7 +49,7 @@ public final class FriendRequestAdapter extends RecyclerView.Adapter<FriendReque
      * The list is kept by reference, not copied, so callers that change it must notify the
      * adapter. senderId is not stored.
      */
-    public FriendRequestAdapter(BaseActivity baseActivity, ArrayList<UserInfo> alSearchUser, String senderId, FriendRequestListener friendRequestListener, UserInfo userInfo) {
+    public FriendRequestAdapter(Activity baseActivity, ArrayList<UserInfo> alSearchUser, String senderId, FriendRequestListener friendRequestListener, UserInfo userInfo) {
         // -1 means no null marker row has been bound yet.
         selectedPosition = -1;
         activity = baseActivity;

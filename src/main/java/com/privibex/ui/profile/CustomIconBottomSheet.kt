@@ -127,8 +127,8 @@ class CustomIconBottomSheet : HiltOtherUserFragmentBase(appTheme) {
         Gson().fromJson(json, UserInfo::class.java)
     }
 
-    private var cachedIconFile: File? = null
-    private val iconBytes: MutableStateFlow<ByteArray> = MutableStateFlow(ByteArray(0))
+    @JvmField var cachedIconFile: File? = null
+    @JvmField val iconBytes: MutableStateFlow<ByteArray> = MutableStateFlow(ByteArray(0))
 
     // ── Fragment lifecycle ─────────────────────────────────────────────────────
 

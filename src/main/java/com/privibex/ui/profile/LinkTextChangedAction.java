@@ -27,7 +27,7 @@ public final class LinkTextChangedAction extends Lambda implements Function2 {
         // readers always get a non-null value.
         if (booleanValue) {
             Function0<Unit> onDismissCallback = CustomIconBottomSheet.onDismissCallback;
-            customIconBottomSheet.getViewModel().loadLinkIcon(linkText);
+            customIconBottomSheet.getViewModel().loadLinkMeta(linkText);
         } else {
             customIconBottomSheet.iconBytes.setValue(new byte[0]);
         }

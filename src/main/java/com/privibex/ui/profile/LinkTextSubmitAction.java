@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import utils.ArrayUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Saves the submitted link text from CustomIconBottomSheet together with the cached icon file.
@@ -40,10 +40,10 @@ public final class LinkTextSubmitAction extends Lambda implements Function1 {
                 String webLinkId = linkInfo.webLinkId;
                 // Throws if the current link has a null web link id.
                 Intrinsics.checkNotNullParameter(webLinkId, "webLinkId");
-                customIconBottomSheet.getViewModel().saveLinks(ArrayUtils.listOf(new LinkInfo(true, linkInfo.linkId, "", "", "", it, "", webLinkId, "", "", false, file, 1024)));
+                customIconBottomSheet.getViewModel().saveLinks(CollectionsKt.listOf(new LinkInfo(true, linkInfo.linkId, "", "", "", it, "", webLinkId, "", "", false, file, 1024)));
             } else {
                 // Without a current link, the link id 30 is used
-                customIconBottomSheet.getViewModel().saveLinks(ArrayUtils.listOf(new LinkInfo(true, 30, "", "", "", it, "", "", "", "", false, file, 1024)));
+                customIconBottomSheet.getViewModel().saveLinks(CollectionsKt.listOf(new LinkInfo(true, 30, "", "", "", it, "", "", "", "", false, file, 1024)));
             }
         }
         return Unit.INSTANCE;

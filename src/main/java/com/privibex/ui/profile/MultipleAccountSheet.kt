@@ -63,7 +63,7 @@ class MultipleAccountSheet : ContactPermissionDialog(false, settingsType) {
 
     private val userViewModel: UserViewModel by activityViewModels()
     private lateinit var binding: ProfileZoomBinding
-    private var userInfo: UserInfo? = null
+    @JvmField var userInfo: UserInfo? = null
     /**
      * The adapter is lazy, so sourceMode is read on first use in onViewCreated rather than at
      * construction.

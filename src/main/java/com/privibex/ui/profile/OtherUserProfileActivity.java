@@ -414,7 +414,7 @@ public class OtherUserProfileActivity extends BaseActivity implements ShoutAdapt
     }
 
     @Override
-    public void onReShoutersClicked(ShoutInfo shoutInfo, ArrayList<UserInfo> alUserInfo) {
+    public void onReShoutersClicked(ShoutInfo shoutInfo, ArrayList<app.ui.PostShareData> alUserInfo) {
     }
 
     @Override

@@ -37,7 +37,7 @@ public final class ProfileComposeContent extends Lambda implements Function2 {
             CustomIconBottomSheet customIconBottomSheet = this.screen;
             // New callback objects are built on every composition, and each one holds only the
             // sheet.
-            customIconBottomSheet.renderProfileLink(linkInfo, value, new IconUploadReset(customIconBottomSheet), new SearchQuery(customIconBottomSheet), new InvalidatePreview(customIconBottomSheet), new LinkTextChangedAction(customIconBottomSheet), new LinkTextSubmitAction(customIconBottomSheet), new RemoveLinkDialogAction(customIconBottomSheet), composer, 134217800, 0);
+            customIconBottomSheet.IconSheetContent(linkInfo, value, new ResetAndSubmitAction(customIconBottomSheet), new ReloadAction(customIconBottomSheet), new SearchQueryAction(customIconBottomSheet), new LinkTextChangedAction(customIconBottomSheet), new LinkTextSubmitAction(customIconBottomSheet), new RemoveLinkDialogAction(customIconBottomSheet), composer, 134217800, 0);
         }
         return Unit.INSTANCE;
     }

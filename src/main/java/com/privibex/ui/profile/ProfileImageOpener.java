@@ -31,7 +31,7 @@ public final class ProfileImageOpener extends w10.j_2 implements Function2 {
         // The images are copied into an ArrayList snapshot, so the extra is Serializable and later
         // gallery changes don't reach it.
         final ArrayList collection = new ArrayList();
-        collection.addAll((Collection) profileNewFragment.getGalleryAdapter().getState().images);
+        collection.addAll((Collection) profileNewFragment.getGalleryAdapter().snapshot().getItems());
         intent.putExtra("userClass", collection);
         intent.putExtra("currentPosition", index);
         profileNewFragment.startActivity(intent);

@@ -34,7 +34,7 @@ public final class ProfileLinkEditAction extends j_2 implements Function1 {
         multipleAccountSheet.getClass();
         // In any other source mode, the click does nothing.
         if (MultipleAccountSheet.sourceMode == PlatformAdapterType.IS_FROM_EDIT) {
-            multipleAccountSheet.clearPendingLinkInfo();
+            multipleAccountSheet.dismiss();
             // Custom links go to CustomIconBottomSheet; all other links go to PlatformLinkSheet
             // for the pending group.
             if (p02.isCustom) {
@@ -47,7 +47,7 @@ public final class ProfileLinkEditAction extends j_2 implements Function1 {
                 LinkMainInfo linkMainInfo = MultipleAccountSheet.pendingLinkInfo;
                 // pendingLinkInfo must be set at this point, or this throws NullPointerException.
                 Intrinsics.checkNotNull(linkMainInfo);
-                PlatformLinkSheet.Factory.newInstance(linkMainInfo, p02, false, MultipleAccountSheet.settingsType, new ProfileRefreshAction2(0, multipleAccountSheet, MultipleAccountSheet.class, "onPlatformDismissValue", "onPlatformDismissValue()V", 0)).g1(multipleAccountSheet.requireActivity().getSupportFragmentManager(), "addPlatform");
+                PlatformLinkSheet.Factory.newInstance(linkMainInfo, p02, false, MultipleAccountSheet.settingsType, new ProfileRefreshAction2(0, multipleAccountSheet, MultipleAccountSheet.class, "onPlatformDismissValue", "onPlatformDismissValue()V", 0)).show(multipleAccountSheet.requireActivity().getSupportFragmentManager(), "addPlatform");
             }
         }
         return Unit.INSTANCE;

@@ -2,7 +2,6 @@ package com.privibex.ui.profile;
 
 import com.privibex.domain.user.LinkMainInfo;
 
-import callbacks.EmptySheetAction;
 import app.profile.callbacks.LinkMainInfoHandler;
 import app.profile.callbacks.PlatformAdapterType;
 import kotlin.Unit;
@@ -27,7 +26,7 @@ public final class ProfileMultiAccountDialog extends w10.j_2 implements Function
         PlatformAdapterType ad = PlatformAdapterType.IS_FROM_ADD;
         // requireActivity throws if the fragment is detached. The sheet is tagged
         // "multipleAccount".
-        MultipleAccountSheet.Factory.create(ad, p02, ThemeKt.getThemeSetting(profileNewFragment.requireActivity()), LinkMainInfoHandler.INSTANCE, EmptySheetAction.INSTANCE).g1(profileNewFragment.requireActivity().getSupportFragmentManager(), "multipleAccount");
+        MultipleAccountSheet.Factory.create(ad, p02, ThemeKt.getThemeSetting(profileNewFragment.requireActivity()), LinkMainInfoHandler.INSTANCE, NoOpAction.INSTANCE).show(profileNewFragment.requireActivity().getSupportFragmentManager(), "multipleAccount");
         return Unit.INSTANCE;
     }
 }

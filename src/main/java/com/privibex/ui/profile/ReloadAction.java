@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Holds a strong reference to the sheet and calls its reload on every invocation.
+ * Holds a strong reference to the sheet and closes it on every invocation (the close button).
  */
 public final class ReloadAction extends Lambda implements Function0 {
     public final CustomIconBottomSheet fragment;
@@ -17,7 +17,7 @@ public final class ReloadAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        fragment.reload();
+        fragment.dismiss();
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package com.privibex.ui.profile;
 
 import android.app.Dialog;
 
-import callbacks.RemoveLinkConfirm;
+import app.profile.callbacks.ShoutPageLoadHandler;
 import app.ui.DialogsKt;
 
 import com.privibex.domain.user.LinkInfo;
@@ -36,8 +36,8 @@ public final class RemoveLinkDialogAction extends Lambda implements Function0 {
             String string = customIconBottomSheet.getResources().getString(com.privibex.R.string.alert_remove_link);
             String string2 = customIconBottomSheet.getResources().getString(com.privibex.R.string.remove);
             String string3 = customIconBottomSheet.getResources().getString(com.privibex.R.string.cancel);
-            // Confirming runs RemoveLinkConfirm on this sheet.
-            DialogsKt.showConfirmDialog(dialog, string, null, parseInt, string2, string3, new RemoveLinkConfirm(customIconBottomSheet), null, 162);
+            // Confirming runs ShoutPageLoadHandler on this sheet (removes the link).
+            DialogsKt.showConfirmDialog$default(dialog, string, null, parseInt, string2, string3, new ShoutPageLoadHandler(customIconBottomSheet), null, 162);
         }
         return Unit.INSTANCE;
     }

@@ -34,7 +34,7 @@ public final class ShowRemoveLinkDialogAction extends j_2 implements Function1 {
         // not throw here.
         String webLinkId = p02.webLinkId;
         // Confirming is bound to the sheet's handleRemoveLink, which takes a String.
-        DialogsKt.showConfirmDialog(dialog, multipleAccountSheet.getResources().getString(com.privibex.R.string.alert_remove_link), null, webLinkId, multipleAccountSheet.getResources().getString(com.privibex.R.string.remove), multipleAccountSheet.getResources().getString(com.privibex.R.string.cancel), new FriendStatusQuery(1, multipleAccountSheet, MultipleAccountSheet.class, "handleRemoveLink", "handleRemoveLink(Ljava/lang/String;)V", 0), null, 162);
+        DialogsKt.showConfirmDialog$default(dialog, multipleAccountSheet.getResources().getString(com.privibex.R.string.alert_remove_link), null, webLinkId, multipleAccountSheet.getResources().getString(com.privibex.R.string.remove), multipleAccountSheet.getResources().getString(com.privibex.R.string.cancel), new FriendStatusQuery(1, multipleAccountSheet, MultipleAccountSheet.class, "handleRemoveLink", "handleRemoveLink(Ljava/lang/String;)V", 0), null, 162);
         return Unit.INSTANCE;
     }
 }

@@ -1,0 +1,6 @@
+package yl;
+
+/** Stand-in for Firebase Performance Monitoring (not served) under the name the decompiled dispatcher app.ui.dispatch.ActionRunnable uses: only the members it calls; plain. */
+public class a_2 {
+    /*F a*/ public static boolean a;
+}
