@@ -6,8 +6,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Forwards each query string to the sheet's view model. A null query throws before any search
- * runs.
+ * Forwards each name typed (while the link icon is in use) to the sheet's view model, which
+ * looks up that link's metadata and icon. A null query throws before any lookup runs.
  */
 public final class SearchQueryAction extends Lambda implements Function1 {
 
@@ -22,7 +22,7 @@ public final class SearchQueryAction extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         String query = (String) obj;
         Intrinsics.checkNotNullParameter(query, "it");
-        fragment.getViewModel().search(query);
+        fragment.getViewModel().loadLinkMeta(query);
         return Unit.INSTANCE;
     }
 }
