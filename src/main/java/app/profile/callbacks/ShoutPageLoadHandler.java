@@ -30,7 +30,7 @@ public final class ShoutPageLoadHandler extends Lambda implements Function1 {
         CustomIconBottomSheet customIconBottomSheet = this.fragment;
         UserViewModel viewModel = customIconBottomSheet.getViewModel();
         List s = kotlin.collections.CollectionsKt.listOf(intValue);
-        UserInfo userInfo = (UserInfo) customIconBottomSheet.userInfoLazy.getValue();
+        UserInfo userInfo = customIconBottomSheet.getUserInfo();
         if (userInfo != null) {
             str = userInfo.getId();
         } else {

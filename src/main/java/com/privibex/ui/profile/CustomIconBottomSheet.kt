@@ -118,7 +118,7 @@ class CustomIconBottomSheet : HiltOtherUserFragmentBase(appTheme) {
 
     val viewModel: UserViewModel by viewModels()
 
-    private val userInfo: UserInfo? by lazy {
+    val userInfo: UserInfo? by lazy {
         val json = requireContext()
             .getSharedPreferences("Privibex", 0)
             .getString("userDetails", "") ?: ""
@@ -177,6 +177,9 @@ class CustomIconBottomSheet : HiltOtherUserFragmentBase(appTheme) {
         vm.errorEvent.observe(viewLifecycleOwner, ErrorToastHandler(this)::invoke)
         vm.processedId.observe(viewLifecycleOwner, CounterRefreshHandler(this)::invoke)
     }
+
+    /** A save or removal finished: closes the sheet, whose onDismiss runs the stored callback that refreshes the caller. */
+    fun refreshView() = dismiss()
 
     // ── Icon loading ───────────────────────────────────────────────────────────
 
