@@ -7,7 +7,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import utils.ArrayUtils;
 
 import java.util.List;
 
@@ -31,7 +30,7 @@ public final class ShoutPageLoadHandler extends Lambda implements Function1 {
         CustomIconBottomSheet customIconBottomSheet = this.fragment;
         UserViewModel viewModel = customIconBottomSheet.getViewModel();
         List s = kotlin.collections.CollectionsKt.listOf(intValue);
-        UserInfo userInfo = (UserInfo) customIconBottomSheet.userInfoLazy.getValue();
+        UserInfo userInfo = customIconBottomSheet.getUserInfo();
         if (userInfo != null) {
             str = userInfo.getId();
         } else {
