@@ -27,7 +27,7 @@ import java.io.File
 
 /**
  * The shout composer. It is started for a new shout, or with "isFromReShout" and the shout under
- * "shoutMainClass" to reshout it. Posting hands the text (and the reshout's id) to PostShoutWorker,
+ * "shoutMainClass" to reshout it. Posting hands the text (the reshout's id, the picked media) to PostShoutWorker,
  * which sends it in the background; the screen closes with RESULT_OK at once.
  */
 class PostShoutActivity : AppCompatActivity() {
@@ -152,6 +152,11 @@ class PostShoutActivity : AppCompatActivity() {
             .putBoolean("uploadHasPoll", false)
             .putString("uploadShoutDescription", binding.shoutInput.text?.toString()?.trim() ?: "")
             .putLong("uploadReShoutID", reShoutInfo?.id ?: 0L)
+            // Picked media goes with its type, path and size (500 x 500 when the loader never reported one).
+            .putString("", if (imageFile != null) mediaType else "")
+            .putString("uploadFilePath", imagePath)
+            .putInt("uploadMediaWidth", mediaWidth ?: 500)
+            .putInt("uploadMediaHeight", mediaHeight ?: 500)
             .build()
         val request = OneTimeWorkRequest.Builder(PostShoutWorker::class.java).setInputData(data).build()
         WorkManager.getInstance(applicationContext).enqueue(request)
