@@ -120,7 +120,7 @@ object ImageUtils {
      * Returns at most the 10 newest images by DATE_ADDED; the list is empty if the query returns
      * null.
      */
-    fun PostShoutActivity.getRecentImages(): ArrayList<Uri> {
+    @JvmStatic fun PostShoutActivity.getRecentImages(): ArrayList<Uri> {
         val images = ArrayList<Uri>()
 
         val projection = (
@@ -228,7 +228,7 @@ fun loadDrawable(
     .into(drawableTarget)
     }
 
-    fun loadFileInto(
+    @JvmStatic fun loadFileInto(
         target: ShapeableImageView,
         context: Context,
         file: File,
