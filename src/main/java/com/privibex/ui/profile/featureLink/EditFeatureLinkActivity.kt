@@ -65,7 +65,7 @@ class EditFeatureLinkActivity : InjectableActivity() {
     lateinit var binding: EditFeatureLinkBinding
     var thumbnailViewType: Int = 0
     var isEdit: Boolean = false
-    val viewModel by viewModels<UserViewModel>()
+    val userViewModel by viewModels<UserViewModel>()
     @JvmField var featureLinkInfo = null as FeatureLinksInfo?
     @JvmField var viewType = 0
     @JvmField var linkMetaInfo = null as LinkMetaInfo?
@@ -76,6 +76,7 @@ class EditFeatureLinkActivity : InjectableActivity() {
 
     companion object {
         const val DEFAULT_VALUE = 0
+        const val STABILITY = 0
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -275,7 +276,7 @@ class EditFeatureLinkActivity : InjectableActivity() {
         // Runs after the fields are prefilled, so when editing, the save button starts enabled if
         // the stored title and URL are non-empty.
         updateSaveButton()
-        with(viewModel) {
+        with(userViewModel) {
             linkMeta.observe(this@EditFeatureLinkActivity, MetaInfoResultHandler(this@EditFeatureLinkActivity)::invoke)
 
             errorEvent.observe(this@EditFeatureLinkActivity, ErrorHandler(this@EditFeatureLinkActivity)::invoke)
