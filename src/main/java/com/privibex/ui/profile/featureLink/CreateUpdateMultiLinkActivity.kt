@@ -243,5 +243,12 @@ class CreateUpdateMultiLinkActivity : HiltCreateActivityBase() {
 
     companion object {
         const val DEFAULT_INDEX = 0
+
+        /** isSupportedUrl / buildPlatform as the text watchers and platform handlers call them. */
+        @JvmStatic
+        fun isSupportedUrl(activity: CreateUpdateMultiLinkActivity, url: String) = activity.isSupportedUrl(url)
+
+        @JvmStatic
+        fun buildPlatform(activity: CreateUpdateMultiLinkActivity, url: String) = activity.buildPlatform(url)
     }
 }
