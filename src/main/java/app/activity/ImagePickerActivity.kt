@@ -221,6 +221,9 @@ open class ImagePickerActivity : androidx.appcompat.app.AppCompatActivity() {
     /**
      * Handle gallery URI and retrieve the file path asynchronously.
      */
+    /** Handles a picked gallery image in lifecycleScope, as the picker's own callback does. */
+    fun launchGalleryUri(uri: Uri) = lifecycleScope.launch { handleGalleryUri(uri) }
+
     private suspend fun handleGalleryUri(uri: Uri) {
 
         val path = withContext(Dispatchers.IO) {

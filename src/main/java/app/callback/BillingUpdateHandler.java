@@ -44,7 +44,6 @@ import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.material.navigation.NavigationBarView;
 import com.google.firebase.components.ComponentRegistrar;
 import com.privibex.ui.home.HomeShoutFragment;
-import com.privibex.ui.notification.NotificationFragment;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -57,7 +56,7 @@ import java.util.regex.Pattern;
 public final class BillingUpdateHandler implements BoundsPredicate, LayoutPolicy,
         TransferFunction, CodecSelector.ScoreProvider, Listeners.IterationFinishedEvent, ResultDispatcher.Listener,
         PostFriendRepository.Operation, LibraryVersions.VersionExtractor, RegistrarProcessor,
-        JsonDecoders.ObjectParser, OnSuccessListener, NavigationBarView.a_2, ActivityResultHandler {
+        JsonDecoders.ObjectParser, OnSuccessListener, ActivityResultHandler {
 
     public final int kind;
 
@@ -171,7 +170,6 @@ public final class BillingUpdateHandler implements BoundsPredicate, LayoutPolicy
                 Intrinsics.checkNotNullParameter((ActivityResult) obj, "<anonymous parameter 0>");
                 break;
             default:
-                PropertyReference<Object>[] delegates = NotificationFragment.bindingDelegates;
                 Intrinsics.checkNotNullParameter((ActivityResult) obj, "result");
                 break;
         }

@@ -83,6 +83,7 @@ import app.shout.home.EvnoNiaFragment;
 import app.transport.ContextRescheduler;
 import app.transport.context.TransportTarget;
 import app.transport.guard.LockGuard;
+import app.sheets.MediaSizeListener;
 import app.ui.ImageUtils;
 import app.ui.NotificationType;
 import app.ui.NumberFormatter;
@@ -244,33 +245,33 @@ public final class CallbackRouter implements CaptureSessionHelper.Listener, Mapp
                     // while Cancel stores the values it carries. Any other response type leaves
                     // preferences untouched. Mode 0 is MODE_PRIVATE.
                     if (response instanceof InquiryResponse.Complete) {
-                        SharedPreferences.Editor editor = fragment.Q0().getSharedPreferences("Privibex", 0).edit();
+                        SharedPreferences.Editor editor = fragment.requireContext().getSharedPreferences("Privibex", 0).edit();
                         editor.putString("personaQueryId", "");
                         editor.apply();
-                        SharedPreferences.Editor editor2 = fragment.R0().getSharedPreferences("Privibex", 0).edit();
+                        SharedPreferences.Editor editor2 = fragment.requireContext().getSharedPreferences("Privibex", 0).edit();
                         editor2.putString("personaSessionToken", "");
                         editor2.apply();
                         // A new one-time request is enqueued on every completion with no unique
                         // name, so repeated completions queue repeated runs.
-                        WorkManager.getInstance(fragment.Q0())
+                        WorkManager.getInstance(fragment.requireContext())
                                 .enqueue(new OneTimeWorkRequest.Builder(ProfilePingWorker.class).build());
                     } else if (response instanceof InquiryResponse.Cancel) {
-                        Context context = fragment.Q0();
+                        Context context = fragment.requireContext();
                         InquiryResponse.Cancel cancel = (InquiryResponse.Cancel) response;
                         String sessionToken = cancel.getSessionToken();
                         SharedPreferences.Editor editor = context.getSharedPreferences("Privibex", 0).edit();
                         editor.putString("personaSessionToken", sessionToken);
                         editor.apply();
-                        Context context1 = fragment.Q0();
+                        Context context1 = fragment.requireContext();
                         String inquiryId = cancel.getInquiryId();
                         SharedPreferences.Editor editor2 = context1.getSharedPreferences("Privibex", 0).edit();
                         editor2.putString("personaQueryId", inquiryId);
                         editor2.apply();
                     } else if (response instanceof InquiryResponse.Error) {
-                        SharedPreferences.Editor editor = fragment.Q0().getSharedPreferences("Privibex", 0).edit();
+                        SharedPreferences.Editor editor = fragment.requireContext().getSharedPreferences("Privibex", 0).edit();
                         editor.putString("personaQueryId", "");
                         editor.apply();
-                        SharedPreferences.Editor editor2 = fragment.Q0().getSharedPreferences("Privibex", 0).edit();
+                        SharedPreferences.Editor editor2 = fragment.requireContext().getSharedPreferences("Privibex", 0).edit();
                         editor2.putString("personaSessionToken", "");
                         editor2.apply();
                     }
@@ -328,7 +329,7 @@ public final class CallbackRouter implements CaptureSessionHelper.Listener, Mapp
                                 // This is a linear search for the first shout with the same id.
                                 // For ids [5, 8, 9] and a parent with id 8, index becomes 1. When
                                 // nothing matches, index is -1 and the feed is left unchanged.
-                                Iterator<ShoutInfo> iterator = fragment.shouts.iterator();
+                                Iterator<ShoutInfo> iterator = fragment.shoutList.iterator();
                                 while (true) {
                                     if (!iterator.hasNext()) {
                                         index = -1;
@@ -358,10 +359,10 @@ public final class CallbackRouter implements CaptureSessionHelper.Listener, Mapp
                                 parentShout.setCurrentVideoPlayPosition(0L);
                                 // The slot now holds the returned parent object, not the old one,
                                 // and the adapter is given the whole list again.
-                                fragment.shouts.set(index, parentShout);
+                                fragment.shoutList.set(index, parentShout);
                                 ShoutAdapter adapter = fragment.feedAdapter;
                                 if (adapter != null) {
-                                    adapter.setShoutList(fragment.shouts);
+                                    adapter.setShoutList(fragment.shoutList);
                                 }
                                 return;
                             }
@@ -374,7 +375,7 @@ public final class CallbackRouter implements CaptureSessionHelper.Listener, Mapp
                     OtherUserProfileActivity activity = (OtherUserProfileActivity) owner;
                     ActivityResult result = (ActivityResult) output;
                     if (result.getResultCode() == -1) {
-                        ToastUtils.showNotification(activity,
+                        ToastUtils.showStyledToast(activity,
                                 activity.getResources().getString(R.string.shout_was_posted),
                                 NotificationType.NOTIFICATION_GREEN);
                     }
@@ -385,9 +386,9 @@ public final class CallbackRouter implements CaptureSessionHelper.Listener, Mapp
                     EditProfileNewActivity activity = (EditProfileNewActivity) owner;
                     ActivityResult result = (ActivityResult) output;
                     if (result.getResultCode() == -1) {
-                        UserInfo info = activity.userInfo;
+                        UserInfo info = activity.getUserInfo();
                         if (info != null) {
-                            activity.getViewModel().updateProfile(null, info, true);
+                            activity.getUserViewModel().loadCurrentUser();
                         }
                     }
                     return;
@@ -399,13 +400,13 @@ public final class CallbackRouter implements CaptureSessionHelper.Listener, Mapp
                     if (result.getResultCode() == -1) {
                         Intent data = result.getData();
                         if (data != null) {
-                            activity.filePath = data.getStringExtra("filePath");
-                            String path = activity.filePath;
+                            activity.selectedFilePath = data.getStringExtra("filePath");
+                            String path = activity.selectedFilePath;
                             File file = new File(path != null ? path : emptyPath);
                             activity.selectedFile = file;
                             // FileProvider.getUriForFile throws IllegalArgumentException when the
                             // file lies outside the provider's configured paths.
-                            activity.selectedUri = FileProvider.getUriForFile(activity, "com.privibex.provider", file);
+                            activity.selectedFileUri = FileProvider.getUriForFile(activity, "com.privibex.provider", file);
                             ActivityPostShoutBinding binding = activity.binding;
                             if (binding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -420,8 +421,8 @@ public final class CallbackRouter implements CaptureSessionHelper.Listener, Mapp
                                 throw null;
                             }
                             ShapeableImageView selectedImage = binding2.ivSelectedImage;
-                            ImageUtils.loadImage(selectedImage, activity, file,
-                                    new PostShoutActivity.ImageLoadListener(activity));
+                            ImageUtils.loadFileInto(selectedImage, activity, file,
+                                    new MediaSizeListener(activity));
                         }
                     }
                     return;
@@ -449,7 +450,7 @@ public final class CallbackRouter implements CaptureSessionHelper.Listener, Mapp
                     LinksRecentFragment fragment = (LinksRecentFragment) owner;
                     // Paging restarts from page 1 with a fresh list, so the reload does not append
                     // to the stale results.
-                    fragment.linksList = new ArrayList<>();
+                    fragment.linksList.clear();
                     fragment.page = 1;
                     fragment.isLoading = false;
                     // An empty query is searched, and the current sort flag is kept.

@@ -25,7 +25,7 @@ import app.loader.LoadCallable;
 import app.media.GlHelper;
 import app.media.MediaUtil;
 import app.mediabase.ProcessingException;
-import app.passport.SuccessAnimationDelay;
+import app.passport.SuccessAnimationDelayKt;
 import app.perf.PerfPreferences;
 import app.player.ResultHandler;
 import app.protostore.MessageForwarder;
@@ -261,20 +261,17 @@ public final class DispatchRunnable implements Runnable {
                 // Without an adapter, the bitmap is dropped.
                 if (thumbnailAdapter != null) {
                     thumbnailAdapter.items.add(bitmap);
-                    thumbnailAdapter.refresh();
+                    thumbnailAdapter.notifyDataSetChanged();
                 }
                 return;
             }
             default: {
                 PassportNfcReaderActivity passportNfcReaderActivity = (PassportNfcReaderActivity) target;
                 Function0 function0 = (Function0) argument;
-                int i = PassportNfcReaderActivity.F;
                 Intrinsics.checkNotNullParameter(passportNfcReaderActivity, "this$0");
                 Intrinsics.checkNotNullParameter(function0, "$onComplete");
-                androidx.lifecycle.s_2 scope = LifecycleExtensions.lifecycleScope(passportNfcReaderActivity);
-                androidx.lifecycle.p_2 block = new androidx.lifecycle.p_2(scope, new SuccessAnimationDelay(function0, null), null);
                 // Runs onComplete through a coroutine launched in the activity's lifecycle scope.
-                CoroutineBuilders.launch(scope, null, null, block, 3);
+                SuccessAnimationDelayKt.launchSuccessAnimationDelay(passportNfcReaderActivity, function0);
                 return;
             }
         }

@@ -36,8 +36,6 @@ import com.privibex.ui.newSignUpNew.SignUpPermissionActivity;
 import com.privibex.ui.profile.ProfileNewFragment;
 import com.privibex.ui.search.SearchNewFragment;
 import com.privibex.ui.syveNo.PostShoutActivity;
-import com.privibex.ui.syveNo.PostShoutActivity.UnitProvider;
-import com.privibex.ui.syveNo.PostShoutActivity.CursorUpdater;
 import com.privibex.ui.syveNo.videoEdit.VideoTrimActivity;
 import com.privibex.viewmodels.CommentViewModel;
 import com.privibex.viewmodels.UserViewModel;
@@ -74,7 +72,7 @@ import logging.Logger;
 import media.MediaConsumer;
 import media.MediaTask;
 import metrics.DroppedEvent;
-import mime.MimeTypes;
+import app.files.UriHelper;
 import observers.SingleResultObserver;
 import playback.PlaybackEvents;
 import playback.PlaybackState;
@@ -85,14 +83,17 @@ import results.ResultCallback;
 import storage.RecordReader;
 import sync.SyncGuard;
 import tasks.TaskCallback;
-import text.StringMatcher;
-import transitions.Transitions;
+import kotlin.text.StringsKt;
+import timber.log.Timber;
+import androidx.core.app.ActivityOptionsCompat;
 import transport.EventStore;
 import transport.ScheduleWork;
 import transport.StoreWork;
 import users.UserListFragment;
-import util.FileUtil;
-import util.ImageUtil;
+import app.sheets.EmptyAction;
+import app.sheets.MediaSizeListener;
+import app.ui.FileUtilsKt;
+import app.ui.ImageUtils;
 
 /**
  * Callback object shared by many call sites; {@link #kind} selects the behaviour
@@ -231,7 +232,7 @@ public final class ResultDispatcher implements
                 boolean granted = (Boolean) value;
 
                 if (granted) {
-                    this_.onPermissionGranted();
+                    this_.syncContacts();
                 }
 
                 return;
@@ -265,7 +266,7 @@ public final class ResultDispatcher implements
                             ActivityFullScreenVideoBinding binding = this_.binding;
 
                             // 8 is View.GONE.
-                            binding.addFriendView.setVisibility(8);
+                            binding.linksContainer.setVisibility(8);
                         }
                     }
                 }
@@ -288,27 +289,27 @@ public final class ResultDispatcher implements
                         requestedUserId = extras.getString("RequestedUserId", "");
                     }
 
-                    int size = this_.shouts.size();
+                    int size = this_.shoutList.size();
 
                     // The loop does not stop at the first match, so every shout of that user is
                     // updated.
                     for (int i = 0; i < size; i++) {
-                        if (Objects.equals(requestedUserId, this_.shouts.get(i).getOppositer_id())) {
-                            this_.shouts.get(i).setFriendStatus("2");
-                            RecyclerView.Adapter adapter = this_.adapter;
+                        if (Objects.equals(requestedUserId, this_.shoutList.get(i).getOppositer_id())) {
+                            this_.shoutList.get(i).setFriendStatus("2");
+                            RecyclerView.Adapter adapter = this_.shoutAdapter;
 
                             if (adapter != null) {
                                 // The friend status is passed as payload so the adapter can do a
                                 // partial rebind of that row.
-                                adapter.notifyItemChanged(i, this_.shouts.get(i).getFriendStatus());
+                                adapter.notifyItemChanged(i, this_.shoutList.get(i).getFriendStatus());
                             }
 
-                            ShoutInfo selectedShout = this_.selectedShout;
+                            ShoutInfo selectedShout = this_.pendingShout;
 
                             // The selected shout is updated only while selectedShoutId still
                             // equals its id.
-                            if (selectedShout != null && this_.selectedShoutId == selectedShout.id()) {
-                                ShoutInfo selectedShout2 = this_.selectedShout;
+                            if (selectedShout != null && this_.lastShoutId == selectedShout.id()) {
+                                ShoutInfo selectedShout2 = this_.pendingShout;
 
                                 if (selectedShout2 != null) {
                                     selectedShout2.setFriendStatus("2");
@@ -365,11 +366,11 @@ public final class ResultDispatcher implements
                     PermissionBinding binding = this_.binding;
 
                     // The switch mirrors the grant result, so a denial unchecks it.
-                    binding.permissionSwitch.setChecked(true);
+                    binding.contactsCheckBox.setChecked(true);
                 } else {
                     PermissionBinding binding = this_.binding;
 
-                    binding.permissionSwitch.setChecked(false);
+                    binding.contactsCheckBox.setChecked(false);
                 }
 
                 return;
@@ -382,8 +383,8 @@ public final class ResultDispatcher implements
                 if (result.getResultCode() == -1 && result.getData() != null) {
                     // The page is reset to 1 so the reload starts from the first page rather than
                     // appending.
-                    this_.page = 1;
-                    this_.loadProfileData();
+                    this_.pageNumber = 1;
+                    this_.loadShouts();
                 }
 
                 return;
@@ -442,7 +443,7 @@ public final class ResultDispatcher implements
                                         this_.getSearchResultAdapter().setUsers(list);
                                         return;
                                     } catch (Exception ex) {
-                                        SearchNewFragment.logError("sendRequestLauncher", ex);
+                                        Timber.e(ex, "sendRequestLauncher");
                                         return;
                                     }
                                 }
@@ -477,7 +478,7 @@ public final class ResultDispatcher implements
                                     this_.getSuggestedUserAdapter().setUsers(this_.suggestedUsers);
                                     return;
                                 } catch (Exception ex) {
-                                    SearchNewFragment.logError("sendRequestLauncher", ex);
+                                    Timber.e(ex, "sendRequestLauncher");
                                     return;
                                 }
                             }
@@ -497,14 +498,14 @@ public final class ResultDispatcher implements
                 // A null Uri means nothing was picked.
                 if (uri != null) {
                     // Anything not matched as an image is treated as video and sent to trimming.
-                    if (StringMatcher.matches(MimeTypes.getMimeType(this_, uri), "image", true)) {
+                    if (StringsKt.startsWith(UriHelper.getMimeType(this_, uri), "image", true)) {
                         ActivityPostShoutBinding binding = this_.binding;
 
                         // The media layout is shown before the path is resolved, so it stays
                         // visible even when the path ends up empty.
-                        binding.selectedMediaLayout.setVisibility(0);
+                        binding.loadingView.setVisibility(0);
 
-                        String path = FileUtil.getPath(this_, uri, UnitProvider.INSTANCE);
+                        String path = FileUtilsKt.copyMediaUriToCache(this_, uri, EmptyAction.INSTANCE);
 
                         // An unresolved path becomes "", which stores an empty imagePath and skips
                         // the rest.
@@ -512,17 +513,17 @@ public final class ResultDispatcher implements
                             path = "";
                         }
 
-                        this_.imagePath = path;
+                        this_.selectedFilePath = path;
 
                         if (path.length() != 0) {
-                            String imagePath = this_.imagePath;
+                            String imagePath = this_.selectedFilePath;
 
-                            this_.imageFile = new File(imagePath != null ? imagePath : "");
+                            this_.selectedFile = new File(imagePath != null ? imagePath : "");
                             this_.mediaType = "image";
 
                             ActivityPostShoutBinding binding2 = this_.binding;
 
-                            binding2.selectedMediaLayout.setVisibility(0);
+                            binding2.loadingView.setVisibility(0);
 
                             ActivityPostShoutBinding binding3 = this_.binding;
 
@@ -530,30 +531,30 @@ public final class ResultDispatcher implements
                             // loads.
                             binding3.ivSelectedImage.setImageBitmap(null);
 
-                            File imageFile = this_.imageFile;
+                            File imageFile = this_.selectedFile;
 
                             if (imageFile != null) {
                                 // Per FileProvider rules, the authority must match a declared
                                 // provider and the file must lie under one of its configured
                                 // paths; otherwise this throws IllegalArgumentException.
-                                this_.imageUri = FileProvider.getUriForFile(this_, "com.privibex.provider", imageFile);
+                                this_.selectedFileUri = FileProvider.getUriForFile(this_, "com.privibex.provider", imageFile);
 
                                 ActivityPostShoutBinding binding4 = this_.binding;
 
                                 ShapeableImageView ivSelectedImage = binding4.ivSelectedImage;
-                                ImageUtil.loadImage(ivSelectedImage, this_, imageFile, new CursorUpdater(this_));
+                                ImageUtils.loadFileInto(ivSelectedImage, this_, imageFile, new MediaSizeListener(this_));
                             }
 
                             // The post button state is re-evaluated only after imageFile and
                             // mediaType are set.
-                            this_.updatePostButton();
+                            this_.updateSelectedMediaUi();
                         }
                     } else {
                         Intent intent = new Intent(this_, VideoTrimActivity.class);
                         // The content Uri itself is passed, not a file path.
                         intent.putExtra("videoTrimInputPath", uri);
 
-                        Transitions.ActivityTransitionOptions options = Transitions.customAnimation(this_, R.anim.slide_up, R.anim.stay);
+                        ActivityOptionsCompat options = ActivityOptionsCompat.makeCustomAnimation(this_, R.anim.slide_up, R.anim.stay);
 
                         this_.videoTrimLauncher.launch(intent, options);
                     }
@@ -586,12 +587,10 @@ public final class ResultDispatcher implements
                     ShoutInfo shoutInfo = this_.shoutInfo;
 
                     if (shoutInfo != null) {
-                        // Paging state is reset and the adapter is emptied before the first page
-                        // is requested again.
-                        this_.isLastPage = false;
-                        this_.comments = new ArrayList<>();
-                        this_.comments = new ArrayList<>();
-                        this_.getCommentAdapter().setComments(this_.comments);
+                        // The adapter is emptied before the first page is requested again.
+                        this_.commentList = new ArrayList<>();
+                        this_.commentList = new ArrayList<>();
+                        this_.getCommentAdapter().submitComments(this_.commentList);
                         this_.getCommentAdapter().notifyDataSetChanged();
 
                         // Exactly one of the two loadComments arguments is non-null: the comment
@@ -608,7 +607,7 @@ public final class ResultDispatcher implements
                     }
                 } catch (Exception ex) {
                     // Any failure during refresh is logged and not rethrown.
-                    ShoutCommentNewActivity.logError("onRefreshView", ex);
+                    Timber.e(ex, "onRefreshView");
                 }
 
                 return;

@@ -155,13 +155,12 @@ public final class SwitchingCallback implements FutureAdapter.Resolver, Transfer
             case 17:
                 ImagePickerActivity imagePickerActivity = (ImagePickerActivity) obj;
                 Boolean bool = (Boolean) value;
-                int noFlags = ImagePickerActivity.NO_FLAGS;
                 w10.l_2.f(imagePickerActivity, "this$0");
                 if (bool.booleanValue()) {
                     imagePickerActivity.permissionCallback.invoke();
                     break;
                 } else if (imagePickerActivity.shouldShowRequestPermissionRationale(imagePickerActivity.contactsPermission)) {
-                    ImagePickerActivity.requestContactsPermission(imagePickerActivity, imagePickerActivity.permissionCallback);
+                    ImagePickerActivity.Companion.requestContactsPermission(imagePickerActivity, imagePickerActivity.permissionCallback);
                     break;
                 } else {
                     Intent intent = new Intent();
@@ -173,19 +172,18 @@ public final class SwitchingCallback implements FutureAdapter.Resolver, Transfer
             case 19:
                 EvnoNiaFragment evnoNiaFragment = (EvnoNiaFragment) obj;
                 ActivityResult activityResult = (ActivityResult) value;
-                UserInfo userInfo = EvnoNiaFragment.currentUser;
                 w10.l_2.f(evnoNiaFragment, "this$0");
                 w10.l_2.f(activityResult, "result");
                 // -1 is RESULT_OK; a cancelled result or one without data changes nothing.
                 if (activityResult.getResultCode() != -1 || activityResult.getData() == null) {
                     return;
                 }
-                Iterator<ShoutInfo> shoutIterator = evnoNiaFragment.shouts.iterator();
+                Iterator<ShoutInfo> shoutIterator = evnoNiaFragment.shoutList.iterator();
                 ShoutInfo shoutInfo = null;
                 while (shoutIterator.hasNext()) {
                     ShoutInfo candidate = shoutIterator.next();
                     // Only the first shout whose user ID equals selectedUserId is updated.
-                    if (w10.l_2.a(evnoNiaFragment.selectedUserId, candidate.getUserId())) {
+                    if (w10.l_2.a(evnoNiaFragment.pendingShareUserId, candidate.getUserId())) {
                         shoutInfo = candidate;
                         break;
                     }
@@ -195,12 +193,12 @@ public final class SwitchingCallback implements FutureAdapter.Resolver, Transfer
                 }
                 // indexOf locates the shout by equality, so -1 stays guarded even though the shout
                 // came from this list.
-                int indexOf = evnoNiaFragment.shouts.indexOf(shoutInfo);
+                int indexOf = evnoNiaFragment.shoutList.indexOf(shoutInfo);
                 if (indexOf == -1) {
                     return;
                 }
                 shoutInfo.setFriendStatus("2");
-                evnoNiaFragment.shouts.set(indexOf, shoutInfo);
+                evnoNiaFragment.shoutList.set(indexOf, shoutInfo);
                 ForYouFragmentBinding forYouFragmentBinding = evnoNiaFragment.binding;
                 if (forYouFragmentBinding == null) {
                     w10.l_2.m("binding");
@@ -220,7 +218,6 @@ public final class SwitchingCallback implements FutureAdapter.Resolver, Transfer
             case 20:
                 HomeLinksFragment homeLinksFragment = (HomeLinksFragment) obj;
                 ActivityResult activityResult2 = (ActivityResult) value;
-                UserInfo userInfo2 = HomeLinksFragment.currentUser;
                 w10.l_2.f(homeLinksFragment, "this$0");
                 w10.l_2.f(activityResult2, "result");
                 // This screen reports its change with result code 1001, not RESULT_OK (-1); any
@@ -253,9 +250,9 @@ public final class SwitchingCallback implements FutureAdapter.Resolver, Transfer
                 // the untyped getSerializableExtra; a missing status falls to the else branch
                 // below.
                 FriendStatusType friendStatusType = Build.VERSION.SDK_INT >= 33 ? (FriendStatusType) IntentExtras.getFriendStatus(data) : (FriendStatusType) data.getSerializableExtra("FriendStatus");
-                RefreshableRootBinding refreshableRootBinding = homeLinksFragment.binding;
+                app.bindings.ShoutRecyclerBinding refreshableRootBinding = homeLinksFragment.binding;
                 if (refreshableRootBinding != null) {
-                    ShoutViewHolder shoutViewHolder2 = (ShoutViewHolder) ((ExoPlayerShoutRecyclerView) refreshableRootBinding.containerView).findViewHolderForLayoutPosition(indexOf2);
+                    ShoutViewHolder shoutViewHolder2 = (ShoutViewHolder) refreshableRootBinding.rvHomeLinks.findViewHolderForLayoutPosition(indexOf2);
                     // Only FRIEND_NO_LINKED sets "0", notifies the adapter with the new status as
                     // payload and shows the poll; every other status, null included, sets "2" and
                     // only hides the poll.
@@ -322,20 +319,19 @@ public final class SwitchingCallback implements FutureAdapter.Resolver, Transfer
                 int intExtra = genderIntent.getIntExtra("genderType", 0);
                 String gender = genderIntent.getStringExtra("genderValue");
                 String stringExtra2 = gender != null ? gender : "";
-                editProfileNewActivity.updateGender(intExtra, stringExtra2);
+                editProfileNewActivity.setGender(intExtra, stringExtra2);
                 break;
             case 24:
                 PostShoutActivity postShoutActivity = (PostShoutActivity) obj;
                 Map map = (Map) value;
-                int defaultState = PostShoutActivity.DEFAULT_STATE;
                 w10.l_2.f(postShoutActivity, "this$0");
                 w10.l_2.f(map, "it");
                 // Both media permissions must map to TRUE; a missing key or either denial opens
                 // the app settings instead of loading media.
                 if (w10.l_2.a(map.get("android.permission.READ_MEDIA_IMAGES"), Boolean.TRUE)) {
                     if (w10.l_2.a(map.get("android.permission.READ_MEDIA_VIDEO"), Boolean.TRUE)) {
-                        MediaGridAdapter mediaGridAdapter = (MediaGridAdapter) postShoutActivity.mediaAdapterLazy.getValue();
-                        mediaGridAdapter.mediaList = ImageUtils.getRecentImages(postShoutActivity);
+                        MediaGridAdapter mediaGridAdapter = (MediaGridAdapter) postShoutActivity.mediaAdapter.getValue();
+                        mediaGridAdapter.mediaList = ImageUtils.INSTANCE.getRecentImages(postShoutActivity);
                         mediaGridAdapter.notifyDataSetChanged();
                         return;
                     }
@@ -375,9 +371,9 @@ public final class SwitchingCallback implements FutureAdapter.Resolver, Transfer
         // Without a binding nothing is stored and the call ends in an exception.
         if (birthdayBaseBinding != null) {
             birthdayBaseBinding.titleText.setText(month + "/" + year + "/" + day);
-            changeBirthdayActivity.birthMonth = month;
-            changeBirthdayActivity.birthYear = year;
-            changeBirthdayActivity.birthDay = day;
+            changeBirthdayActivity.setBirthMonth(month);
+            changeBirthdayActivity.setBirthYear(year);
+            changeBirthdayActivity.setBirthDay(day);
             return;
         }
         w10.l_2.m("binding");
@@ -400,7 +396,7 @@ public final class SwitchingCallback implements FutureAdapter.Resolver, Transfer
         linkRequestActivity.page = 1;
         linkRequestActivity.searchUsers = new ArrayList();
         if (CommonUtils.INSTANCE.isNetworkAvailable(linkRequestActivity, true)) {
-            linkRequestActivity.loadRequests();
+            linkRequestActivity.loadFriendRequests();
         }
     }
 

@@ -350,7 +350,7 @@ public final class TaskRunnable2 implements Runnable {
                     NullChecks.throwUninitialized("binding");
                     throw null;
                 }
-                ProfileImageAdapter.ImageViewHolder imageViewHolder = (ProfileImageAdapter.ImageViewHolder) binding.imageRecycler.findViewHolderForAdapterPosition(0);
+                ProfileImageAdapter.ImageViewHolder imageViewHolder = (ProfileImageAdapter.ImageViewHolder) binding.rvImages.findViewHolderForAdapterPosition(0);
                 // holder.value is set even when no view holder is found, in which case it holds
                 // null.
                 holder.value = imageViewHolder;

@@ -88,7 +88,6 @@ public final class CallbackDispatcher implements g_2, r.a_2, d3.i_2, h7.q_2.a_2,
     @Override
     public void a(Bundle bundle, String requestKey) {
         PassportNfcReaderActivity activity = (PassportNfcReaderActivity) this.receiver;
-        int ignored = PassportNfcReaderActivity.F;
         w10.l_2.f(activity, "this$0");
         w10.l_2.f(requestKey, "<anonymous parameter 0>");
         String string = bundle.getString("result");
@@ -163,7 +162,7 @@ public final class CallbackDispatcher implements g_2, r.a_2, d3.i_2, h7.q_2.a_2,
                         w10.l_2.m("userViewModel");
                         throw null;
                     }
-                    userViewModel.loadProfileLink(null, null, ThemeKt.getThemeType(fragment.Q0()), true);
+                    userViewModel.loadProfileLink(null, null, ThemeKt.getThemeType(fragment.requireContext()), true);
                 }
                 return;
             }
@@ -182,19 +181,16 @@ public final class CallbackDispatcher implements g_2, r.a_2, d3.i_2, h7.q_2.a_2,
             case 12: {
                 ImagePickerActivity activity = (ImagePickerActivity) this.receiver;
                 Uri uri = (Uri) obj;
-                int ignored = ImagePickerActivity.NO_FLAGS;
                 w10.l_2.f(activity, "this$0");
                 // A null uri ends the callback with nothing scheduled.
                 if (uri != null) {
-                    ty.w_2.B(a9.c_2.H(activity), null, null,
-                            new ImagePickerActivity.GalleryPickerContinuation(activity, uri, null), 3);
+                    activity.launchGalleryUri(uri);
                 }
                 return;
             }
             case 14: {
                 ShoutClipsFragment fragment = (ShoutClipsFragment) this.receiver;
                 ActivityResult result = (ActivityResult) obj;
-                UserInfo ignored = ShoutClipsFragment.currentUser;
                 w10.l_2.f(fragment, "this$0");
                 w10.l_2.f(result, "result");
                 // Only result code 1001 is handled here. Any other code is ignored.
@@ -261,7 +257,6 @@ public final class CallbackDispatcher implements g_2, r.a_2, d3.i_2, h7.q_2.a_2,
             case 15: {
                 HomeLinksFragment fragment = (HomeLinksFragment) this.receiver;
                 ActivityResult result = (ActivityResult) obj;
-                UserInfo ignored = HomeLinksFragment.currentUser;
                 w10.l_2.f(fragment, "this$0");
                 w10.l_2.f(result, "result");
                 if (result.getResultCode() == 1001 && result.getData() != null) {
@@ -323,7 +318,7 @@ public final class CallbackDispatcher implements g_2, r.a_2, d3.i_2, h7.q_2.a_2,
                         // The profile is replaced and rebound only when -1 comes back with a
                         // userInfo extra. Otherwise the current one stays.
                         if (userInfo != null) {
-                            activity.userInfo = userInfo;
+                            activity.setUserInfo(userInfo);
                             activity.bindUserInfo();
                         }
                     }
@@ -333,7 +328,6 @@ public final class CallbackDispatcher implements g_2, r.a_2, d3.i_2, h7.q_2.a_2,
             default: {
                 SearchNewFragment fragment = (SearchNewFragment) this.receiver;
                 ActivityResult result = (ActivityResult) obj;
-                int ignored = SearchNewFragment.INITIAL_OFFSET;
                 w10.l_2.f(fragment, "this$0");
                 w10.l_2.f(result, "result");
                 if (result.getResultCode() == 1001) {
@@ -401,7 +395,7 @@ public final class CallbackDispatcher implements g_2, r.a_2, d3.i_2, h7.q_2.a_2,
                                             fragment.getSearchUserAdapter().setUsers(searchResults);
                                             return;
                                         } catch (Exception e) {
-                                            SearchNewFragment.logScreenError("userProfileRedirect", e);
+                                            timber.log.Timber.e(e, "userProfileRedirect");
                                             return;
                                         }
                                     }
@@ -445,7 +439,7 @@ public final class CallbackDispatcher implements g_2, r.a_2, d3.i_2, h7.q_2.a_2,
                                         fragment.getQuickLinkAdapter().setUsers(fragment.quickLinks);
                                         return;
                                     } catch (Exception e) {
-                                        SearchNewFragment.logScreenError("userProfileRedirect", e);
+                                        timber.log.Timber.e(e, "userProfileRedirect");
                                         return;
                                     }
                                 }
@@ -515,24 +509,22 @@ public final class CallbackDispatcher implements g_2, r.a_2, d3.i_2, h7.q_2.a_2,
     public Integer getValue() {
         switch (this.kind) {
             case 18: {
-                com.jalrador.sdk2.inquiry.internal.h_2 renderer = (com.jalrador.sdk2.inquiry.internal.h_2) this.receiver;
-                com.jalrador.sdk2.inquiry.internal.h_2.a_2 ignored = com.jalrador.sdk2.inquiry.internal.h_2.e;
+                android.view.View renderer = (android.view.View) this.receiver;
                 w10.l_2.f(renderer, "this$0");
                 // The colour is resolved against this view's context, so that context's theme
                 // decides the value.
-                Context context = renderer.a_5.getContext();
+                Context context = renderer.getContext();
                 w10.l_2.e(context, "getContext(...)");
-                return com.jalrador.sdk2.inquiry.internal.h_2.b(renderer, context, R.attr.colorPrimary);
+                return common.ThemeColors.resolve(context, R.attr.colorPrimary);
             }
             default: {
-                com.jalrador.sdk2.inquiry.selfie.q_2 renderer = (com.jalrador.sdk2.inquiry.selfie.q_2) this.receiver;
-                com.jalrador.sdk2.inquiry.selfie.q_2.a_2 ignored = com.jalrador.sdk2.inquiry.selfie.q_2.c;
+                android.view.View renderer = (android.view.View) this.receiver;
                 w10.l_2.f(renderer, "this$0");
                 // The colour is resolved against this view's context, so that context's theme
                 // decides the value.
-                Context context = renderer.a_5.a.getContext();
+                Context context = renderer.getContext();
                 w10.l_2.e(context, "getContext(...)");
-                return cx.o_2.b(context, R.attr.colorPrimary);
+                return common.ThemeColors.resolve(context, R.attr.colorPrimary);
             }
         }
     }

@@ -36,7 +36,7 @@ import app.binding.ForYouFragmentBinding;
 import app.binding.FragmentProfileNewBinding;
 import app.binding.InviteFriendActivityBinding;
 
-import feed.ForYouFragment;
+import app.shout.home.EvnoNiaFragment;
 
 import invalidation.InvalidationClient;
 import invalidation.InvalidationServiceBinder;
@@ -158,8 +158,7 @@ public final class TaskRunnable implements Runnable {
                 Fragment fragment = (Fragment) this.target;
                 // The saved value is handed to restore once, then dropped. A second run would pass
                 // null.
-                fragment.Y.controller.restore(fragment.d_4);
-                fragment.d_4 = null;
+                androidx.fragment.app.FragmentViewStateRestorer.restore(fragment);
                 return;
             case 8:
                 ((LoadQueue.Entry) this.target).execute();
@@ -203,7 +202,7 @@ public final class TaskRunnable implements Runnable {
                 androidx.work.impl.background.systemalarm.c_2.c((androidx.work.impl.background.systemalarm.c_2) this.target);
                 return;
             case 15:
-                ((TextInputLayout) this.target).d.requestLayout();
+                ((TextInputLayout) this.target).getEditText().requestLayout();
                 return;
             case 16:
                 CacheCollector.Scheduler scheduler = (CacheCollector.Scheduler) this.target;
@@ -292,9 +291,9 @@ public final class TaskRunnable implements Runnable {
                 NewMessageContactActivity newMessageContactActivity = (NewMessageContactActivity) this.target;
                 int contactRequestCode = NewMessageContactActivity.requestCode;
                 NullChecks.checkParameterNotNull(newMessageContactActivity, "this$0");
-                // 0 is Toast.LENGTH_SHORT. createButton is enabled again after the message.
+                // 0 is Toast.LENGTH_SHORT. The send (create) button is enabled again after the message.
                 Toast.makeText(newMessageContactActivity, "Select at least two user to create group", 0).show();
-                newMessageContactActivity.requireBinding().createButton.setEnabled(true);
+                newMessageContactActivity.requireBinding().ivNewMessageSend.setEnabled(true);
                 return;
             case 22:
                 ShoutVideoFullScreenActivity shoutVideoFullScreenActivity = (ShoutVideoFullScreenActivity) this.target;
@@ -307,7 +306,7 @@ public final class TaskRunnable implements Runnable {
                 }
                 // Both bars fade to full opacity over 200 ms. Neither animation is started
                 // explicitly here.
-                feedItemBindingBase.topBar.animate().alpha(1.0f).setDuration(200L);
+                feedItemBindingBase.profileRow.animate().alpha(1.0f).setDuration(200L);
                 FeedItemBindingBase feedItemBindingBase2 = shoutVideoFullScreenActivity.binding;
                 if (feedItemBindingBase2 != null) {
                     feedItemBindingBase2.bottomBar.animate().alpha(1.0f).setDuration(200L);
@@ -317,12 +316,11 @@ public final class TaskRunnable implements Runnable {
                     throw null;
                 }
             case 23:
-                ForYouFragment forYouFragment = (ForYouFragment) this.target;
-                UserInfo userInfo = ForYouFragment.currentUser;
+                EvnoNiaFragment forYouFragment = (EvnoNiaFragment) this.target;
                 NullChecks.checkParameterNotNull(forYouFragment, "this$0");
                 ForYouFragmentBinding forYouFragmentBinding = forYouFragment.binding;
                 if (forYouFragmentBinding != null) {
-                    ((ExoPlayerShoutRecyclerView) forYouFragmentBinding.shoutList).setPlaybackPaused(true);
+                    ((ExoPlayerShoutRecyclerView) forYouFragmentBinding.recyclerView).setPlaybackPaused(true);
                     return;
                 } else {
                     NullChecks.throwUninitialized("binding");
@@ -335,7 +333,7 @@ public final class TaskRunnable implements Runnable {
                 FragmentProfileNewBinding fragmentProfileNewBinding = profileFragment.binding;
                 if (fragmentProfileNewBinding != null) {
                     // Stops the refresh indicator. An unset binding throws instead.
-                    fragmentProfileNewBinding.swipeRefresh.setRefreshing(false);
+                    fragmentProfileNewBinding.srHome.setRefreshing(false);
                     return;
                 } else {
                     NullChecks.throwUninitialized("binding");

@@ -386,7 +386,6 @@ public final class TaskRunnable2 implements Runnable
             case 20:
                 EvnoNiaFragment fragment = (EvnoNiaFragment) target;
 
-                UserInfo userInfo = EvnoNiaFragment.currentUser;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ForYouFragmentBinding binding3 = fragment.binding;
                 // Throws if the binding is not yet initialized. The bound view must be an
@@ -400,16 +399,14 @@ public final class TaskRunnable2 implements Runnable
             case 21:
                 HomeLinksFragment fragment2 = (HomeLinksFragment) target;
 
-                UserInfo userInfo2 = HomeLinksFragment.currentUser;
                 Intrinsics.checkNotNullParameter(fragment2, "this$0");
-                RefreshableRootBinding binding4 = fragment2.binding;
-                // Throws if the binding is not yet initialized. The container view must be an
-                // ExoPlayerShoutRecyclerView.
+                app.bindings.ShoutRecyclerBinding binding4 = fragment2.binding;
+                // Throws if the binding is not yet initialized.
                 if (binding4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((ExoPlayerShoutRecyclerView) binding4.containerView).playVideo(true);
+                binding4.rvHomeLinks.playVideo(true);
                 break;
             case 22:
                 PostShoutWorker worker2 = (PostShoutWorker) target;
@@ -432,18 +429,18 @@ public final class TaskRunnable2 implements Runnable
                 int buttonsTop = views.contentView.getBottom() + buttonMargin;
                 if (views.buttonsView.getTop() < buttonsTop) {
                     Context screenContext = views.root.getContext();
-                    androidx.constraintlayout.widget.c_2 constraintSet = screen.b_5;
+                    androidx.constraintlayout.widget.ConstraintSet constraintSet = screen.b_5;
                     constraintSet.getClass();
                     int layout = R.layout.pi2_governmentid_review_low_space;
                     // Inflated without a parent only so its constraints can be copied into
                     // constraintSet. This view is never attached.
                     ConstraintLayout inflateLayout = (ConstraintLayout) LayoutInflater.from(screenContext).inflate(layout, null);
-                    constraintSet.c(inflateLayout);
+                    constraintSet.clone(inflateLayout);
                     DefaultTransition autoTransform = new DefaultTransition();
-                    // The transition is begun before constraintSet.a changes the layout, so the
+                    // The transition is begun before constraintSet.applyTo changes the layout, so the
                     // change happens inside it.
                     TransitionRunner.begin(views.transitionRoot, autoTransform);
-                    constraintSet.a(views.layout);
+                    constraintSet.applyTo((ConstraintLayout) views.layout);
                 }
                 break;
             default:

@@ -93,6 +93,7 @@ import kotlin.jvm.functions.Function1;
 import app.shout.callback.ShoutAdapter;
 import app.shout.ui.ShoutViewHolder;
 
+import androidx.core.content.ContextCompat;
 import app.activity.ImagePickerActivity;
 import app.sheets.MediaGridAdapter;
 
@@ -144,13 +145,12 @@ public final class CallbackDispatcher implements g.a_2, r4.b_2.c_2, p1_2.e_2, d3
             case 16:
                 ImagePickerActivity imagePickerActivity = (ImagePickerActivity) target;
                 ActivityResult activityResult = (ActivityResult) obj;
-                int i = ImagePickerActivity.NO_FLAGS;
                 w10.l_2.f(imagePickerActivity, "this$0");
                 w10.l_2.f(activityResult, "result");
                 // -1 is Activity.RESULT_OK. A cancelled or other result leaves everything
                 // unchanged.
                 if (activityResult.getResultCode() == -1) {
-                    String str = imagePickerActivity.capturedPhotoPath;
+                    String str = imagePickerActivity.getCapturedPhotoPath();
                     // onImageSelected is never invoked with null. Without a captured path nothing
                     // is delivered.
                     if (str != null) {
@@ -159,7 +159,7 @@ public final class CallbackDispatcher implements g.a_2, r4.b_2.c_2, p1_2.e_2, d3
                         file = null;
                     }
                     if (file != null) {
-                        imagePickerActivity.onImageSelected.invoke(file);
+                        imagePickerActivity.getOnImageSelected().invoke(file);
                         return;
                     }
                     return;
@@ -168,7 +168,6 @@ public final class CallbackDispatcher implements g.a_2, r4.b_2.c_2, p1_2.e_2, d3
             case 17:
                 ShoutClipsFragment shoutClipsFragment = (ShoutClipsFragment) target;
                 ActivityResult activityResult2 = (ActivityResult) obj;
-                UserInfo userInfo = ShoutClipsFragment.currentUser;
                 w10.l_2.f(shoutClipsFragment, "this$0");
                 w10.l_2.f(activityResult2, "result");
                 if (activityResult2.getResultCode() == -1) {
@@ -219,7 +218,6 @@ public final class CallbackDispatcher implements g.a_2, r4.b_2.c_2, p1_2.e_2, d3
             case 20:
                 HomeLinksFragment homeLinksFragment = (HomeLinksFragment) target;
                 ActivityResult activityResult3 = (ActivityResult) obj;
-                UserInfo userInfo2 = HomeLinksFragment.currentUser;
                 w10.l_2.f(homeLinksFragment, "this$0");
                 w10.l_2.f(activityResult3, "result");
                 // This branch accepts only result code 1001, not RESULT_OK. The returned intent
@@ -254,11 +252,11 @@ public final class CallbackDispatcher implements g.a_2, r4.b_2.c_2, p1_2.e_2, d3
                                     if (shoutAdapter != null) {
                                         shoutAdapter.setShoutList(homeLinksFragment.shouts);
                                     }
-                                    RefreshableRootBinding refreshableRootBinding = homeLinksFragment.binding;
+                                    app.bindings.ShoutRecyclerBinding refreshableRootBinding = homeLinksFragment.binding;
                                     if (refreshableRootBinding != null) {
                                         // Only counters on an attached holder are rebound here. An
                                         // off-screen row relies on the list given to the adapter.
-                                        ShoutViewHolder shoutViewHolder2 = (ShoutViewHolder) ((ExoPlayerShoutRecyclerView) refreshableRootBinding.containerView).findViewHolderForLayoutPosition(indexOf);
+                                        ShoutViewHolder shoutViewHolder2 = (ShoutViewHolder) refreshableRootBinding.rvHomeLinks.findViewHolderForLayoutPosition(indexOf);
                                         if (shoutViewHolder2 != null) {
                                             // Flags arrive as strings, and only "1" counts as set.
                                             boolean a2 = w10.l_2.a(shoutInfo2.isLike(), "1");
@@ -290,7 +288,7 @@ public final class CallbackDispatcher implements g.a_2, r4.b_2.c_2, p1_2.e_2, d3
                 w10.l_2.f(platformLinkSheet, "this$0");
                 w10.l_2.f(activityResult4, "result");
                 if (activityResult4.getResultCode() == -1) {
-                    platformLinkSheet.h1();
+                    platformLinkSheet.dismiss();
                     return;
                 }
                 return;
@@ -328,7 +326,7 @@ public final class CallbackDispatcher implements g.a_2, r4.b_2.c_2, p1_2.e_2, d3
                             editProfileBinding.tvBio.setText(string);
                             EditProfileBinding editProfileBinding2 = editProfileNewActivity.binding;
                             if (editProfileBinding2 != null) {
-                                editProfileBinding2.tvBio.setTextColor(f5.a_2.getColor(editProfileNewActivity, R.color.bw_op_30));
+                                editProfileBinding2.tvBio.setTextColor(ContextCompat.getColor(editProfileNewActivity, R.color.bw_op_30));
                                 ArrayList<UserImageType> arrayList = editProfileNewActivity.completionItems;
                                 boolean hasBio = false;
                                 for (UserImageType item : arrayList) {
@@ -364,7 +362,7 @@ public final class CallbackDispatcher implements g.a_2, r4.b_2.c_2, p1_2.e_2, d3
                         editProfileBinding4.tvBio.setText(intent3.getStringExtra("Bio"));
                         EditProfileBinding editProfileBinding5 = editProfileNewActivity.binding;
                         if (editProfileBinding5 != null) {
-                            editProfileBinding5.tvBio.setTextColor(f5.a_2.getColor(editProfileNewActivity, R.color.black_white));
+                            editProfileBinding5.tvBio.setTextColor(ContextCompat.getColor(editProfileNewActivity, R.color.black_white));
                             ArrayList<UserImageType> arrayList2 = editProfileNewActivity.completionItems;
                             boolean hasBio2 = false;
                             for (UserImageType item : arrayList2) {
@@ -400,12 +398,11 @@ public final class CallbackDispatcher implements g.a_2, r4.b_2.c_2, p1_2.e_2, d3
                 // to the app's settings instead.
                 PostShoutActivity postShoutActivity = (PostShoutActivity) target;
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                int i5 = PostShoutActivity.DEFAULT_VALUE;
                 w10.l_2.f(postShoutActivity, "this$0");
                 if (booleanValue) {
                     MediaGridAdapter mediaGridAdapter = (MediaGridAdapter) postShoutActivity.mediaAdapter.getValue();
-                    mediaGridAdapter.mediaList = ImageUtils.getRecentImages(postShoutActivity);
-                    mediaGridAdapter.l();
+                    mediaGridAdapter.mediaList = ImageUtils.INSTANCE.getRecentImages(postShoutActivity);
+                    mediaGridAdapter.notifyDataSetChanged();
                     return;
                 }
                 CommonUtils.INSTANCE.openAppSettings(postShoutActivity);
@@ -464,9 +461,9 @@ public final class CallbackDispatcher implements g.a_2, r4.b_2.c_2, p1_2.e_2, d3
                 calendar.set(1, i3);
                 calendar.set(2, i5);
                 calendar.set(6, i);
-                changeBirthdayActivity2.birthMonth = i5;
-                changeBirthdayActivity2.birthDay = i;
-                changeBirthdayActivity2.birthYear = i3;
+                changeBirthdayActivity2.setBirthMonth(i5);
+                changeBirthdayActivity2.setBirthDay(i);
+                changeBirthdayActivity2.setBirthYear(i3);
                 return;
             default:
                 SignUpBirthdayActivity signUpBirthdayActivity = (SignUpBirthdayActivity) target;
@@ -517,14 +514,13 @@ public final class CallbackDispatcher implements g.a_2, r4.b_2.c_2, p1_2.e_2, d3
     @Override
     public final void onRefresh() {
         EvnoNiaFragment evnoNiaFragment = (EvnoNiaFragment) target;
-        UserInfo userInfo = EvnoNiaFragment.currentUser;
         w10.l_2.f(evnoNiaFragment, "this$0");
         ForYouFragmentBinding forYouFragmentBinding = evnoNiaFragment.binding;
         if (forYouFragmentBinding != null) {
             ((SwipeRefreshLayout) forYouFragmentBinding.refreshLayout).setRefreshing(true);
-            evnoNiaFragment.shouts = new ArrayList<>();
-            evnoNiaFragment.page = 1;
-            evnoNiaFragment.refreshFeed();
+            evnoNiaFragment.shoutList.clear();
+            evnoNiaFragment.setCurrentPage(1);
+            evnoNiaFragment.refreshEventBus();
             return;
         }
         w10.l_2.m("binding");
@@ -536,12 +532,10 @@ public final class CallbackDispatcher implements g.a_2, r4.b_2.c_2, p1_2.e_2, d3
      */
     @Override
     public final Integer getValue() {
-        com.jalrador.sdk2.inquiry.internal.h_2 inquiryView = (com.jalrador.sdk2.inquiry.internal.h_2) target;
-        com.jalrador.sdk2.inquiry.internal.h_2.a_2 companion = com.jalrador.sdk2.inquiry.internal.h_2.e;
-        w10.l_2.f(inquiryView, "this$0");
-        Context context = inquiryView.a_5.getContext();
+        android.view.View inquiryView = (android.view.View) target;
+        Context context = inquiryView.getContext();
         w10.l_2.e(context, "getContext(...)");
-        return com.jalrador.sdk2.inquiry.internal.h_2.b(inquiryView, context, R.attr.colorPrimaryVariant);
+        return common.ThemeColors.resolve(context, R.attr.colorPrimaryVariant);
     }
 
     /**

@@ -100,10 +100,10 @@ open class EvnoNiaFragment : Fragment(), ShoutAdapter.ShoutCallback, ShareResult
     // Data
     // -------------------------------------------------------------------------
 
-    private val shoutList = ArrayList<ShoutInfo>()
+    @JvmField val shoutList = ArrayList<ShoutInfo>()
     private var shareItems: List<PostShareData>? = emptyList()
     private var translatePosition: Int = 0
-    private var pendingShareUserId: String? = null
+    @JvmField var pendingShareUserId: String? = null
 
     // -------------------------------------------------------------------------
     // Activity result launchers

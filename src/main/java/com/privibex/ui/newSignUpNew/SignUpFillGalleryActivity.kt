@@ -47,7 +47,7 @@ companion object {
     }
 }
 
-private lateinit var userViewModel: UserViewModel
+lateinit var userViewModel: UserViewModel
 
 private var userInfo: UserInfo? = null
 
