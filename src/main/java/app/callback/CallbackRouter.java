@@ -421,7 +421,7 @@ public final class CallbackRouter implements CaptureSessionHelper.Listener, Mapp
                                 throw null;
                             }
                             ShapeableImageView selectedImage = binding2.ivSelectedImage;
-                            ImageUtils.loadFileInto(selectedImage, activity, file,
+                            ImageUtils.INSTANCE.loadFileInto(selectedImage, activity, file,
                                     new MediaSizeListener(activity));
                         }
                     }

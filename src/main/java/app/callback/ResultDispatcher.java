@@ -542,7 +542,7 @@ public final class ResultDispatcher implements
                                 ActivityPostShoutBinding binding4 = this_.binding;
 
                                 ShapeableImageView ivSelectedImage = binding4.ivSelectedImage;
-                                ImageUtils.loadFileInto(ivSelectedImage, this_, imageFile, new MediaSizeListener(this_));
+                                ImageUtils.INSTANCE.loadFileInto(ivSelectedImage, this_, imageFile, new MediaSizeListener(this_));
                             }
 
                             // The post button state is re-evaluated only after imageFile and
