@@ -21,13 +21,13 @@ import ui.applyTheme
 
 class ChangeEmailActivity : EmailActivityBase() {
     lateinit var binding: CodeInputBinding
-    private lateinit var viewModel: AccountNewViewModel
+    lateinit var viewModel: AccountNewViewModel
     private lateinit var userViewModel: UserViewModel
 
     /**
      * Created as a field, so it already exists before onCreate runs.
      */
-    private val launcher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { CallbackDispatcher(this, 11).c(it) }
+    @JvmField val launcher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { CallbackDispatcher(this, 11).c(it) }
 
     companion object {
         const val DEFAULT_VALUE = 0
