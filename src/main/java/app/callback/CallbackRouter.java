@@ -83,7 +83,6 @@ import app.shout.home.EvnoNiaFragment;
 import app.transport.ContextRescheduler;
 import app.transport.context.TransportTarget;
 import app.transport.guard.LockGuard;
-import app.sheets.MediaSizeListener;
 import app.ui.ImageUtils;
 import app.ui.NotificationType;
 import app.ui.NumberFormatter;
@@ -400,13 +399,13 @@ public final class CallbackRouter implements CaptureSessionHelper.Listener, Mapp
                     if (result.getResultCode() == -1) {
                         Intent data = result.getData();
                         if (data != null) {
-                            activity.selectedFilePath = data.getStringExtra("filePath");
-                            String path = activity.selectedFilePath;
+                            activity.imagePath = data.getStringExtra("filePath");
+                            String path = activity.imagePath;
                             File file = new File(path != null ? path : emptyPath);
-                            activity.selectedFile = file;
+                            activity.imageFile = file;
                             // FileProvider.getUriForFile throws IllegalArgumentException when the
                             // file lies outside the provider's configured paths.
-                            activity.selectedFileUri = FileProvider.getUriForFile(activity, "com.privibex.provider", file);
+                            activity.imageUri = FileProvider.getUriForFile(activity, "com.privibex.provider", file);
                             ActivityPostShoutBinding binding = activity.binding;
                             if (binding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -422,7 +421,7 @@ public final class CallbackRouter implements CaptureSessionHelper.Listener, Mapp
                             }
                             ShapeableImageView selectedImage = binding2.ivSelectedImage;
                             ImageUtils.INSTANCE.loadFileInto(selectedImage, activity, file,
-                                    new MediaSizeListener(activity));
+                                    new PostShoutActivity.ImageLoadListener(activity));
                         }
                     }
                     return;

@@ -36,6 +36,8 @@ import com.privibex.ui.newSignUpNew.SignUpPermissionActivity;
 import com.privibex.ui.profile.ProfileNewFragment;
 import com.privibex.ui.search.SearchNewFragment;
 import com.privibex.ui.syveNo.PostShoutActivity;
+import com.privibex.ui.syveNo.PostShoutActivity.UnitProvider;
+import com.privibex.ui.syveNo.PostShoutActivity.CursorUpdater;
 import com.privibex.ui.syveNo.videoEdit.VideoTrimActivity;
 import com.privibex.viewmodels.CommentViewModel;
 import com.privibex.viewmodels.UserViewModel;
@@ -90,8 +92,6 @@ import transport.EventStore;
 import transport.ScheduleWork;
 import transport.StoreWork;
 import users.UserListFragment;
-import app.sheets.EmptyAction;
-import app.sheets.MediaSizeListener;
 import app.ui.FileUtilsKt;
 import app.ui.ImageUtils;
 
@@ -407,7 +407,7 @@ public final class ResultDispatcher implements
 
                             CharSequence text = ((AppCompatEditText) binding.searchInput).getText();
 
-                            // With a search query the search results are shown, otherwise the suggested users
+                            // With a search query the search results are shown, otherwise the quick links (suggested users)
                             if (text != null && text.length() != 0) {
                                 Logger.Tree logger = Logger.tree;
                                 logger.tag("TAG");
@@ -440,10 +440,10 @@ public final class ResultDispatcher implements
                                     // Adapter failures are logged and swallowed so the result
                                     // callback never throws.
                                     try {
-                                        this_.getSearchResultAdapter().setUsers(list);
+                                        this_.getSearchUserAdapter().submitList(list);
                                         return;
                                     } catch (Exception ex) {
-                                        Timber.e(ex, "sendRequestLauncher");
+                                        SearchNewFragment.logScreenError("sendRequestLauncher", ex);
                                         return;
                                     }
                                 }
@@ -453,11 +453,11 @@ public final class ResultDispatcher implements
 
                             Logger.Tree logger = Logger.tree;
                             logger.tag("TAG");
-                            logger.debug("moveToUserProfile: " + this_.suggestedUsers.size());
+                            logger.debug("moveToUserProfile: " + this_.quickLinks.size());
 
                             UserInfo found = null;
 
-                            for (Object item : this_.suggestedUsers) {
+                            for (Object item : this_.quickLinks) {
                                 if (Objects.equals(((UserInfo) item).getId(), userId)) {
                                     found = (UserInfo) item;
                                     break;
@@ -465,20 +465,20 @@ public final class ResultDispatcher implements
                             }
 
                             if (found != null) {
-                                int index = this_.suggestedUsers.indexOf(found);
+                                int index = this_.quickLinks.indexOf(found);
 
                                 if (index == -1) {
                                     return;
                                 }
 
                                 found.setFriendStatus(FriendStatusType.SENT_FRIEND_REQUEST);
-                                this_.suggestedUsers.set(index, found);
+                                this_.quickLinks.set(index, found);
 
                                 try {
-                                    this_.getSuggestedUserAdapter().setUsers(this_.suggestedUsers);
+                                    this_.getQuickLinkAdapter().submitList(this_.quickLinks);
                                     return;
                                 } catch (Exception ex) {
-                                    Timber.e(ex, "sendRequestLauncher");
+                                    SearchNewFragment.logScreenError("sendRequestLauncher", ex);
                                     return;
                                 }
                             }
@@ -505,7 +505,7 @@ public final class ResultDispatcher implements
                         // visible even when the path ends up empty.
                         binding.loadingView.setVisibility(0);
 
-                        String path = FileUtilsKt.copyMediaUriToCache(this_, uri, EmptyAction.INSTANCE);
+                        String path = FileUtilsKt.copyMediaUriToCache(this_, uri, UnitProvider.INSTANCE);
 
                         // An unresolved path becomes "", which stores an empty imagePath and skips
                         // the rest.
@@ -513,12 +513,12 @@ public final class ResultDispatcher implements
                             path = "";
                         }
 
-                        this_.selectedFilePath = path;
+                        this_.imagePath = path;
 
                         if (path.length() != 0) {
-                            String imagePath = this_.selectedFilePath;
+                            String imagePath = this_.imagePath;
 
-                            this_.selectedFile = new File(imagePath != null ? imagePath : "");
+                            this_.imageFile = new File(imagePath != null ? imagePath : "");
                             this_.mediaType = "image";
 
                             ActivityPostShoutBinding binding2 = this_.binding;
@@ -531,23 +531,23 @@ public final class ResultDispatcher implements
                             // loads.
                             binding3.ivSelectedImage.setImageBitmap(null);
 
-                            File imageFile = this_.selectedFile;
+                            File imageFile = this_.imageFile;
 
                             if (imageFile != null) {
                                 // Per FileProvider rules, the authority must match a declared
                                 // provider and the file must lie under one of its configured
                                 // paths; otherwise this throws IllegalArgumentException.
-                                this_.selectedFileUri = FileProvider.getUriForFile(this_, "com.privibex.provider", imageFile);
+                                this_.imageUri = FileProvider.getUriForFile(this_, "com.privibex.provider", imageFile);
 
                                 ActivityPostShoutBinding binding4 = this_.binding;
 
                                 ShapeableImageView ivSelectedImage = binding4.ivSelectedImage;
-                                ImageUtils.INSTANCE.loadFileInto(ivSelectedImage, this_, imageFile, new MediaSizeListener(this_));
+                                ImageUtils.INSTANCE.loadFileInto(ivSelectedImage, this_, imageFile, new CursorUpdater(this_));
                             }
 
                             // The post button state is re-evaluated only after imageFile and
                             // mediaType are set.
-                            this_.updateSelectedMediaUi();
+                            this_.updatePostButton();
                         }
                     } else {
                         Intent intent = new Intent(this_, VideoTrimActivity.class);

@@ -392,10 +392,10 @@ public final class CallbackDispatcher implements g_2, r.a_2, d3.i_2, h7.q_2.a_2,
                                         // An adapter failure is logged and swallowed, so this
                                         // result callback does not throw.
                                         try {
-                                            fragment.getSearchUserAdapter().setUsers(searchResults);
+                                            fragment.getSearchUserAdapter().submitList(searchResults);
                                             return;
                                         } catch (Exception e) {
-                                            timber.log.Timber.e(e, "userProfileRedirect");
+                                            SearchNewFragment.logScreenError("userProfileRedirect", e);
                                             return;
                                         }
                                     }
@@ -436,10 +436,10 @@ public final class CallbackDispatcher implements g_2, r.a_2, d3.i_2, h7.q_2.a_2,
                                     }
                                     fragment.quickLinks.set(index, userInfo);
                                     try {
-                                        fragment.getQuickLinkAdapter().setUsers(fragment.quickLinks);
+                                        fragment.getQuickLinkAdapter().submitList(fragment.quickLinks);
                                         return;
                                     } catch (Exception e) {
-                                        timber.log.Timber.e(e, "userProfileRedirect");
+                                        SearchNewFragment.logScreenError("userProfileRedirect", e);
                                         return;
                                     }
                                 }
