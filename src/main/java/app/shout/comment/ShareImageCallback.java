@@ -41,7 +41,7 @@ public final class ShareImageCallback extends kotlin.jvm.internal.Lambda impleme
         ShoutCommentNewActivity shoutCommentNewActivity = this.activity;
         // The sheet reports its result back through the activity's shareCallback(int, String,
         // Uri).
-        new ShareBottomSheet(shoutCommentNewActivity, str, themeSetting, shoutInfo, uriForFile, new ShareOptionHandler(3, shoutCommentNewActivity, ShoutCommentNewActivity.class, "shareCallback", "shareCallback(ILjava/lang/String;Landroid/net/Uri;)V", 0)).show(this.activity.getSupportFragmentManager(), "shareSheet");
+        new ShareBottomSheet(shoutCommentNewActivity, str, themeSetting, shoutInfo, uriForFile, (kotlin.jvm.functions.Function3) new ShareOptionHandler(3, shoutCommentNewActivity, ShoutCommentNewActivity.class, "shareCallback", "shareCallback(ILjava/lang/String;Landroid/net/Uri;)V", 0)).show(this.activity.getSupportFragmentManager(), "shareSheet");
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,9 +18,9 @@ class ShareOptionHandler(
     signature: String,
     flags: Int
 ) : j_2(arity, thisRef, owner, functionName, signature, flags),
-    Function3<Int, String, Uri, Unit> {
+    Function3<Int, String, Uri, Any?> {
 
-    override fun invoke(option: Int, shareLink: String, shortUri: Uri): Unit {
+    override fun invoke(option: Int, shareLink: String, shortUri: Uri): Any? {
 
         // Throws ClassCastException unless b holds a ShoutCommentNewActivity.
         val activity = b as ShoutCommentNewActivity
