@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Submits the captured shout through the fragment's view model when a non-null Unit arrives.
+ * Deletes the shout through the fragment's view model once the delete dialog is confirmed.
  */
 public final class ShoutSubmitAction extends Lambda implements Function1 {
     public final ShoutInfo shout;
@@ -25,7 +25,7 @@ public final class ShoutSubmitAction extends Lambda implements Function1 {
     public final Object invoke(Object it) {
         Intrinsics.checkNotNullParameter((Unit) it, "it");
         ShoutInfo shoutInfo = this.shout;
-        // A null shout is skipped and nothing is submitted.
+        // A null shout is skipped and nothing is deleted.
         if (shoutInfo != null) {
             UserInfo userInfo = ShoutClipsFragment.currentUser;
             this.fragment.getShoutViewModel().deleteShout(shoutInfo);

@@ -8,7 +8,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Callback that removes, through the user view model, the listed user whose id matches info.
+ * Callback that cancels, through the user view model, the friend request to the listed user
+ * whose id matches info.
  */
 public final class RemoveUserCommentAction extends Lambda implements Function1 {
 
