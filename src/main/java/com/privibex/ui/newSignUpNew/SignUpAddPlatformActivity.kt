@@ -63,7 +63,7 @@ class SignUpAddPlatformActivity : AddPlatformActivityBase() {
      * Registered as a property so it exists before the activity starts, which the Activity Result
      * API requires. The result itself is ignored; any return triggers a reload.
      */
-    val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+    @JvmField val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         userViewModel.loadProfileLink(null, null, getThemeType(), false)
     }
 
