@@ -27,7 +27,7 @@ public final class FriendStatusQuery extends w10.j_2 implements Function1 {
         UserInfo userInfo = multipleAccountSheet.userInfo;
         // With no current user, the id is still parsed but nothing is sent.
         if (userInfo != null) {
-            ((UserViewModel) multipleAccountSheet.userViewModel.getValue()).removeUsers(userInfo.getId(), arrayList);
+            multipleAccountSheet.getUserViewModel().removeUsers(userInfo.getId(), arrayList);
         }
         return Unit.INSTANCE;
     }

@@ -23,6 +23,9 @@ import com.privibex.viewmodels.UserViewModel
 import profile.editor.PlatformAccountAdapter
 import app.sheet.ContactPermissionDialog
 import app.ui.ThemeMode
+import app.ui.NotificationType
+import app.ui.ToastUtils
+import com.privibex.network.retrofit.exception.BaseException
 import androidx.viewbinding.ViewBindings as ViewUtils
 
 /**
@@ -61,7 +64,7 @@ class MultipleAccountSheet : ContactPermissionDialog(false, settingsType) {
         }
     }
 
-    private val userViewModel: UserViewModel by activityViewModels()
+    val userViewModel: UserViewModel by activityViewModels()
     private lateinit var binding: ProfileZoomBinding
     @JvmField var userInfo: UserInfo? = null
     /**
@@ -84,6 +87,16 @@ class MultipleAccountSheet : ContactPermissionDialog(false, settingsType) {
     private fun onPlatFormClicked(item: LinkInfo) {
         dismiss()
     }
+
+    /** Closes the sheet (after a link was removed). */
+    fun closeSheet() = dismiss()
+
+    /** Shows a failed request's message. */
+    fun handleError(error: BaseException) =
+        ToastUtils.showStyledToast(requireContext(), error.message, NotificationType.NOTIFICATION_RED)
+
+    /** The platform sheet opened from here closed: closes this sheet too, whose teardown runs onPlatformDismiss so the caller reloads its accounts. */
+    fun refreshAccounts() = dismiss()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 

@@ -174,6 +174,8 @@ class ProfileNewFragment : HiltProfileFragmentBase2(),
     @JvmField var isFirstLoad = false
     /** The bio text last shown (BioClickSpan). */
     @JvmField var lastNameText: String = ""
+    /** The bio's translation (TranslateBioHandler); "" until one came. */
+    @JvmField var firstNameText: String = ""
     /**
      * Every shout request asks for 15 items per page.
      */
