@@ -80,13 +80,13 @@ public final class ActionClickListener implements View.OnClickListener {
             case 3: {
                 ShoutCommentNewActivity activity = (ShoutCommentNewActivity) target;
                 ShoutInfo shoutInfo = (ShoutInfo) payload;
-                UserInfo userInfo = activity.userInfo;
+                UserInfo userInfo = activity.currentUser;
                 // isFullyPublic returns an int, and only 1 sends the link request directly. Even
                 // then, the request is sent only when the network check passes. Any other value
                 // opens LinkSettingActivity with the shout author's id, image and first name.
                 if (userInfo.isFullyPublic() == 1) {
                     if (CommonUtils.isNetworkAvailable(activity, true)) {
-                        activity.userViewModel.sendLinkRequest(shoutInfo.getUserId());
+                        activity.userViewModel.sendFriendRequest(shoutInfo.getUserId());
                     }
                 } else {
                     Intent intent = new Intent(activity, LinkSettingActivity.class);
@@ -99,7 +99,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     // API 34 and later go through ShoutTransitions. Older versions use
                     // overridePendingTransition with the enter and exit animations.
                     if (Build.VERSION.SDK_INT >= 34) {
-                        ShoutTransitions.overrideTransition(activity);
+                        ShoutTransitions.applyShoutCommentTransition(activity);
                     } else {
                         activity.overridePendingTransition(R.anim.enter, R.anim.exit);
                     }

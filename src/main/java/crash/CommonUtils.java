@@ -20,15 +20,13 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.google.android.gms.internal.mlkit_vision_text_common.zzf;
 import com.privibex.network.retrofit.response.DtoMetaData;
 
-import app.workflow.runtime.a_2;
+import com.squareup.workflow1.BaseRenderContext;
 import com.squareup.workflow1.ImpostorWorkflow;
-import app.workflow.runtime.d0_2;
-import app.workflow.runtime.e0_2;
-import app.workflow.runtime.g0_2;
-import app.workflow.runtime.h0_2;
-import app.workflow.runtime.n_2;
-import app.workflow.runtime.s_2;
-import app.workflow.runtime.u_2;
+import com.squareup.workflow1.StatefulWorkflow;
+import com.squareup.workflow1.Worker;
+import com.squareup.workflow1.WorkerWorkflow;
+import com.squareup.workflow1.WorkflowAction;
+import com.squareup.workflow1.Workflows;
 import com.squareup.workflow1.Workflow;
 import com.squareup.workflow1.WorkflowIdentifier;
 
@@ -38,7 +36,7 @@ import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
 
-import model.MetaData;
+import gallery.GalleryMeta;
 
 
 
@@ -136,15 +134,15 @@ public final class CommonUtils {
         builder.append(part);
     }
 
-    public static final e0_2 bindUpdate(n_2 actionHost, Function1 update) {
+    public static final WorkflowAction bindUpdate(StatefulWorkflow actionHost, Function1 update) {
         Intrinsics.f(actionHost, "<this>");
         Intrinsics.f(update, "update");
-        return new e0_2(actionHost, new d0_2(""), update);
+        return Workflows.action(actionHost, "", update);
     }
 
-    public static final h0_2 createApplyBuilder(Function1 apply) {
+    public static final WorkflowAction createApplyBuilder(Function1 apply) {
         Intrinsics.f(apply, "apply");
-        return new h0_2(new g0_2(""), apply);
+        return Workflows.action("", apply);
     }
 
     public static void requireNonNull(Object value, String message) {
@@ -179,7 +177,6 @@ public final class CommonUtils {
 
     public static final NavController findNavController(Fragment fragment) {
         Intrinsics.f(fragment, "<this>");
-        int navHostConstant = NavHostFragment.C0;
 
         // Walk up the fragment hierarchy looking for a NavHostFragment
         for (Fragment current = fragment; current != null; current = current.getParentFragment()) {
@@ -264,8 +261,8 @@ public final class CommonUtils {
         return Arrays.asList(points);
     }
 
-    public static a1.i0_2 wrapSpec(TweenSpec spec, TwoWayConverter converter) {
-        return new a1.i0_2<>(spec, converter, 0);
+    public static androidx.compose.animation.core.VectorizedTweenSpec wrapSpec(TweenSpec spec, TwoWayConverter converter) {
+        return spec.vectorize(converter);
     }
 
     /**
@@ -332,12 +329,12 @@ public final class CommonUtils {
         }
     }
 
-    public static final void renderWorker(a_2 context, s_2 worker, w10.h0_2 type, String key, Function1 handler) {
+    public static final void renderWorker(BaseRenderContext context, Worker worker, kotlin.reflect.KType type, String key, Function1 handler) {
         Intrinsics.f(context, "<this>");
         Intrinsics.f(worker, "worker");
         Intrinsics.f(key, "key");
         Intrinsics.f(handler, "handler");
-        context.c(new u_2<>(type, key), worker, key, handler);
+        context.renderChild(new WorkerWorkflow<>(type, key), worker, key, handler);
     }
 
     /**
@@ -378,17 +375,10 @@ public final class CommonUtils {
         }
     }
 
-    public static final MetaData toMetaData(DtoMetaData data) {
+    /** The server's paging block as GalleryMeta (limit, current page, total pages, total records; missing ones 0). */
+    public static final GalleryMeta toMetaData(DtoMetaData data) {
         Intrinsics.f(data, "<this>");
-        Integer page;
-        Integer count;
-        Integer limit;
-        Integer total;
-        // Missing fields become 0, so absent and zero cannot be told apart.
-        return new MetaData((page = data.getPage()) != null ? page.intValue() : 0,
-                (count = data.getCount()) != null ? count.intValue() : 0,
-                (limit = data.getLimit()) != null ? limit.intValue() : 0,
-                (total = data.getTotal()) != null ? total.intValue() : 0);
+        return GalleryMeta.from(data);
     }
 
     public static String loadingStrategyName(int value) {

@@ -26,7 +26,7 @@ public final class BottomSheetScrollListener implements View.OnScrollChangeListe
         BottomSheetBehavior behavior = this.behavior;
         Intrinsics.checkNotNullParameter(behavior, "$behavior");
         // true only while the content is scrolled to its top
-        behavior.P = scrollY == 0;
+        behavior.setDraggable(scrollY == 0);
     }
 
 }

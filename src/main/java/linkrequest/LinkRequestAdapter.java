@@ -85,7 +85,7 @@ public final class LinkRequestAdapter extends RecyclerView.Adapter {
             Context context2 = ivProfileSearch.getContext();
             Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
             String profileImage = user.getProfileImage();
-            RequestBuilder load = requestManager.p(ViewBindings.y(100, 100, context2, profileImage));
+            RequestBuilder load = requestManager.load(ViewBindings.getResizedImageUrl(100, 100, context2, profileImage));
             RequestBuilder loadingPlaceHolder = (RequestBuilder) load.placeholder(R.drawable.ic_profile);
             // Glide decodes the image at 75 by 75 pixels whatever the source size.
             RequestBuilder override = (RequestBuilder) loadingPlaceHolder.override(75, 75);
@@ -145,7 +145,7 @@ public final class LinkRequestAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater from = LayoutInflater.from(parent.getContext());
         Intrinsics.checkNotNullExpressionValue(from, "from(...)");

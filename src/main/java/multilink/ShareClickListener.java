@@ -26,7 +26,7 @@ public final class ShareClickListener extends Lambda implements Function1 {
         Intent intent = new Intent();
         intent.setAction(Intent.ACTION_SEND);
         MultiLinkDisplayActivity multiLinkDisplayActivity = this.activity;
-        FeatureLinksInfo featureLinksInfo = multiLinkDisplayActivity.featureLinksInfo;
+        FeatureLinksInfo featureLinksInfo = multiLinkDisplayActivity.getFeatureLinksInfo();
         // With no featureLinksInfo the text extra is null, so nothing is shared as text.
         intent.putExtra(Intent.EXTRA_TEXT, featureLinksInfo != null ? featureLinksInfo.getUrl() : null);
         intent.setType("text/plain");

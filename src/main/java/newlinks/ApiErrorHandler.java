@@ -27,7 +27,6 @@ public final class ApiErrorHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         BaseException baseException = (BaseException) obj;
         Intrinsics.checkNotNullParameter(baseException, "apiError");
-        int classInit = NewLinkShareActivity.CLASS_INIT;
         this.activity.handleApiError(baseException);
         return Unit.INSTANCE;
     }

@@ -30,7 +30,7 @@ import java.util.List;
 
 /**
  * Handles one loaded page of friends. It appends the page to recents or links by the view model's
- * isRecents flag, then builds or refreshes that list's adapter. Finally it resyncs both select-all
+ * isLoading flag (loadLinks stores the recents choice there), then builds or refreshes that list's adapter. Finally it resyncs both select-all
  * boxes and footers.
  */
 public final class FriendListLoadedHandler extends Lambda implements Function1 {
@@ -48,7 +48,7 @@ public final class FriendListLoadedHandler extends Lambda implements Function1 {
         NewLinkShareActivity activity = this.activity;
         // hasMorePages is set true on every page, even an empty one.
         activity.hasMorePages = true;
-        boolean isRecents = activity.getViewModel().isRecents;
+        boolean isRecents = activity.getViewModel().isLoading;
         // Only pair.second is used. It must be a List of Friend, and a null element fails
         // checkNotNull.
         Object friends = pair.getSecond();
@@ -88,15 +88,15 @@ public final class FriendListLoadedHandler extends Lambda implements Function1 {
             if (activity.currentPage == 1) {
                 ArrayList<Friend> list = activity.recentLinks;
                 Intrinsics.checkNotNullParameter(list, "alRecents");
-                RecentsAdapter recentsAdapter = new RecentsAdapter(0);
+                RecentsAdapter recentsAdapter = new RecentsAdapter();
                 new ArrayList<>();
                 // allItems and items both refer to activity.recentLinks itself. Later appends to
                 // that list appear after notifyDataSetChanged without rebuilding the adapter.
-                recentsAdapter.allItems = list;
+                recentsAdapter.setFilteredItems(list);
                 recentsAdapter.context = activity;
-                recentsAdapter.items = list;
-                recentsAdapter.selectable = true;
-                recentsAdapter.listener = activity;
+                recentsAdapter.setItems(list);
+                recentsAdapter.setSelectionMode(true);
+                recentsAdapter.setSelectionListener(activity);
                 activity.recentsAdapter = recentsAdapter;
                 NewLinkShareBinding binding2 = activity.binding;
                 if (binding2 == null) {
@@ -168,7 +168,7 @@ public final class FriendListLoadedHandler extends Lambda implements Function1 {
         int size = activity.links.size();
         boolean allLinksSelected = true;
         for (int i = 0; i < size; i++) {
-            if (!activity.links.get(i).favorite) {
+            if (!activity.links.get(i).isFavorite) {
                 allLinksSelected = false;
             }
         }
@@ -183,7 +183,7 @@ public final class FriendListLoadedHandler extends Lambda implements Function1 {
         int recentsSize = activity.recentLinks.size();
         boolean allRecentsSelected = true;
         for (int i = 0; i < recentsSize; i++) {
-            if (!activity.recentLinks.get(i).favorite) {
+            if (!activity.recentLinks.get(i).isFavorite) {
                 allRecentsSelected = false;
             }
         }

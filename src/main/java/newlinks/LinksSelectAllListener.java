@@ -20,7 +20,6 @@ public final class LinksSelectAllListener implements CompoundButton.OnCheckedCha
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-        int classInit = NewLinkShareActivity.CLASS_INIT;
         NewLinkShareActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(compoundButton, "buttonView");
@@ -30,12 +29,12 @@ public final class LinksSelectAllListener implements CompoundButton.OnCheckedCha
             if (isChecked) {
                 int size = activity.links.size();
                 for (int i = 0; i < size; i++) {
-                    activity.links.get(i).favorite = true;
+                    activity.links.get(i).isFavorite = true;
                 }
             } else {
                 int size = activity.links.size();
                 for (int i = 0; i < size; i++) {
-                    activity.links.get(i).favorite = false;
+                    activity.links.get(i).isFavorite = false;
                 }
             }
             // The adapter is only created once page 1 has loaded. Before that there is nothing to

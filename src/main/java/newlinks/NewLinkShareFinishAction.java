@@ -30,7 +30,7 @@ public final class NewLinkShareFinishAction extends kotlin.jvm.internal.Lambda<U
         NewLinkShareActivity newLinkShareActivity = this.activity;
         // Unused static read.
         int i = NewLinkShareActivity.$stable;
-        newLinkShareActivity.getViewModel().refresh(null, null, ThemeKt.getThemeType(this.activity), true);
+        newLinkShareActivity.getViewModel().loadProfileLink(null, null, ThemeKt.getThemeType(this.activity), true);
         // -1 is Activity.RESULT_OK, and the caller gets back the same intent that opened this
         // screen.
         this.activity.setResult(-1, this.activity.getIntent());

@@ -54,7 +54,7 @@ public final class UserInfoBinder extends w10.j_2 implements Function1 {
         }
         ((AppCompatImageView) binding3.radioTwo).setVisibility(0);
         com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(qrDisplayActivity);
-        com.bumptech.glide.RequestBuilder requestBuilder = requestManager.load(ViewBindings.resolveUri(qrDisplayActivity, userInfo.getProfileImage()));
+        com.bumptech.glide.RequestBuilder requestBuilder = requestManager.load(ViewBindings.toUri(qrDisplayActivity, userInfo.getProfileImage()));
         ProfileImageTarget profileImageTarget = new ProfileImageTarget(qrDisplayActivity);
         requestBuilder.into(profileImageTarget);
         // The cache helper supplies the QR image file, and QrImageFunction shows it.

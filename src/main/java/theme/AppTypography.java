@@ -10,47 +10,41 @@ import androidx.compose.ui.text.font.Font;
 import g4.r_2;
 import androidx.compose.ui.text.font.FontListFontFamily;
 
-import x1.t1_2;
+import androidx.compose.material.Typography;
+import androidx.compose.material.TypographyKt;
+import androidx.compose.ui.text.TextStyle;
 
 public final class AppTypography {
     public static final FontListFontFamily fontFamily;
+    public static final Typography typography;
 
     static {
         SystemFontFamily defaultFamily = androidx.compose.ui.text.font.FontFamily.Companion.getDefault();
         androidx.compose.ui.text.font.FontWeight normalWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
         // Unlike the other styles, this one uses the constructor directly and names defaultFamily
         // itself rather than deriving from baseStyle.
-        p0_2 defaultStyle16 = new p0_2(0L, hh.a_2.R(16), normalWeight, defaultFamily, 0L, null, null, 0, 0L, null, 0, 16777177);
-        p0_2 baseStyle = t1_2.a_5;
+        TextStyle defaultStyle16 = p0_2.create(0L, hh.a_2.R(16), normalWeight, defaultFamily, 0L, null, null, 0, 0L, null, 0, 16777177);
+        TextStyle baseStyle = TypographyKt.getDefaultTextStyle();
         androidx.compose.ui.text.font.FontWeight lightWeight = androidx.compose.ui.text.font.FontWeight.Companion.getLight();
         // Styles differ only in their three numbers and weight, for example 96, -1.5, 112 light
         // here against 60, -0.5, 72 light next.
-        p0_2 lightStyle96 = p0_2.a(16646009, 0L, hh.a_2.R(96), hh.a_2.Q(-1.5), hh.a_2.R(112), null, baseStyle, null, lightWeight, null);
-        p0_2 lightStyle60 = p0_2.a(16646009, 0L, hh.a_2.R(60), hh.a_2.Q(-0.5), hh.a_2.R(72), null, baseStyle, null, lightWeight, null);
-        p0_2 normalStyle48 = p0_2.a(16646009, 0L, hh.a_2.R(48), hh.a_2.R(0), hh.a_2.R(56), null, baseStyle, null, normalWeight, null);
-        p0_2 normalStyle34 = p0_2.a(16646009, 0L, hh.a_2.R(34), hh.a_2.Q(0.25), hh.a_2.R(36), null, baseStyle, null, normalWeight, null);
-        p0_2 normalStyle24 = p0_2.a(16646009, 0L, hh.a_2.R(24), hh.a_2.R(0), hh.a_2.R(24), null, baseStyle, null, normalWeight, null);
+        TextStyle lightStyle96 = p0_2.a(16646009, 0L, hh.a_2.R(96), hh.a_2.Q(-1.5), hh.a_2.R(112), null, baseStyle, null, lightWeight, null);
+        TextStyle lightStyle60 = p0_2.a(16646009, 0L, hh.a_2.R(60), hh.a_2.Q(-0.5), hh.a_2.R(72), null, baseStyle, null, lightWeight, null);
+        TextStyle normalStyle48 = p0_2.a(16646009, 0L, hh.a_2.R(48), hh.a_2.R(0), hh.a_2.R(56), null, baseStyle, null, normalWeight, null);
+        TextStyle normalStyle34 = p0_2.a(16646009, 0L, hh.a_2.R(34), hh.a_2.Q(0.25), hh.a_2.R(36), null, baseStyle, null, normalWeight, null);
+        TextStyle normalStyle24 = p0_2.a(16646009, 0L, hh.a_2.R(24), hh.a_2.R(0), hh.a_2.R(24), null, baseStyle, null, normalWeight, null);
         androidx.compose.ui.text.font.FontWeight mediumWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
-        p0_2 mediumStyle20 = p0_2.a(16646009, 0L, hh.a_2.R(20), hh.a_2.Q(0.15), hh.a_2.R(24), null, baseStyle, null, mediumWeight, null);
-        p0_2 normalStyle16 = p0_2.a(16646009, 0L, hh.a_2.R(16), hh.a_2.Q(0.15), hh.a_2.R(24), null, baseStyle, null, normalWeight, null);
-        p0_2 mediumStyle14 = p0_2.a(16646009, 0L, hh.a_2.R(14), hh.a_2.Q(0.1), hh.a_2.R(24), null, baseStyle, null, mediumWeight, null);
-        p0_2 normalStyle14 = p0_2.a(16646009, 0L, hh.a_2.R(14), hh.a_2.Q(0.25), hh.a_2.R(20), null, baseStyle, null, normalWeight, null);
-        p0_2 mediumStyle14Spaced = p0_2.a(16646009, 0L, hh.a_2.R(14), hh.a_2.Q(1.25), hh.a_2.R(16), null, baseStyle, null, mediumWeight, null);
-        p0_2 normalStyle12 = p0_2.a(16646009, 0L, hh.a_2.R(12), hh.a_2.Q(0.4), hh.a_2.R(16), null, baseStyle, null, normalWeight, null);
-        p0_2 normalStyle10 = p0_2.a(16646009, 0L, hh.a_2.R(10), hh.a_2.Q(1.5), hh.a_2.R(16), null, baseStyle, null, normalWeight, null);
-        t1_2.a(lightStyle96, defaultFamily);
-        t1_2.a(lightStyle60, defaultFamily);
-        t1_2.a(normalStyle48, defaultFamily);
-        t1_2.a(normalStyle34, defaultFamily);
-        t1_2.a(normalStyle24, defaultFamily);
-        t1_2.a(mediumStyle20, defaultFamily);
-        t1_2.a(normalStyle16, defaultFamily);
-        t1_2.a(mediumStyle14, defaultFamily);
-        t1_2.a(defaultStyle16, defaultFamily);
-        t1_2.a(normalStyle14, defaultFamily);
-        t1_2.a(mediumStyle14Spaced, defaultFamily);
-        t1_2.a(normalStyle12, defaultFamily);
-        t1_2.a(normalStyle10, defaultFamily);
+        TextStyle mediumStyle20 = p0_2.a(16646009, 0L, hh.a_2.R(20), hh.a_2.Q(0.15), hh.a_2.R(24), null, baseStyle, null, mediumWeight, null);
+        TextStyle normalStyle16 = p0_2.a(16646009, 0L, hh.a_2.R(16), hh.a_2.Q(0.15), hh.a_2.R(24), null, baseStyle, null, normalWeight, null);
+        TextStyle mediumStyle14 = p0_2.a(16646009, 0L, hh.a_2.R(14), hh.a_2.Q(0.1), hh.a_2.R(24), null, baseStyle, null, mediumWeight, null);
+        TextStyle normalStyle14 = p0_2.a(16646009, 0L, hh.a_2.R(14), hh.a_2.Q(0.25), hh.a_2.R(20), null, baseStyle, null, normalWeight, null);
+        TextStyle mediumStyle14Spaced = p0_2.a(16646009, 0L, hh.a_2.R(14), hh.a_2.Q(1.25), hh.a_2.R(16), null, baseStyle, null, mediumWeight, null);
+        TextStyle normalStyle12 = p0_2.a(16646009, 0L, hh.a_2.R(12), hh.a_2.Q(0.4), hh.a_2.R(16), null, baseStyle, null, normalWeight, null);
+        TextStyle normalStyle10 = p0_2.a(16646009, 0L, hh.a_2.R(10), hh.a_2.Q(1.5), hh.a_2.R(16), null, baseStyle, null, normalWeight, null);
+        // Material's type scale (h1 to overline) with body1 set to defaultStyle16, on the default family.
+        typography = new Typography(defaultFamily, lightStyle96, lightStyle60, normalStyle48, normalStyle34, normalStyle24,
+                mediumStyle20, normalStyle16, mediumStyle14, defaultStyle16, normalStyle14, mediumStyle14Spaced, normalStyle12,
+                normalStyle10);
         // The array length must match the ten entries; adding a font without growing it throws
         // ArrayIndexOutOfBoundsException.
         Font[] fonts = new Font[10];

@@ -28,15 +28,15 @@ public final class DeleteAccountVerifyCallback extends Lambda<Unit> implements F
     }
 
     /**
-     * Opens the verification screen for account deletion, carrying the verifyToken from the
-     * response into AuthVerificationScreen.DeleteAccount.
+     * Opens the verification screen for account deletion, carrying the value (the credential) from the
+     * response into AuthVerificationScreen.DeleteAccountVerification.
      */
     public final void onVerifyInfo(DeleteAccountVerifyInfo deleteAccountVerifyInfo) {
         // A null info throws here, before any intent is built.
         Intrinsics.checkNotNullParameter(deleteAccountVerifyInfo, "deleteAccountVerifyInfo");
         int mode = SettingDeleteAccountFragment.MODE_CODE;
         SettingDeleteAccountFragment settingDeleteAccountFragment = this.fragment;
-        AuthVerificationScreen.DeleteAccount screen = new AuthVerificationScreen.DeleteAccount(deleteAccountVerifyInfo.verifyToken);
+        AuthVerificationScreen.DeleteAccountVerification screen = new AuthVerificationScreen.DeleteAccountVerification(deleteAccountVerifyInfo.value);
         AuthVerificationScreen authVerificationScreen = AuthVerificationComposeActivity.pendingScreen;
         Intent intent = AuthVerificationComposeActivity.Launcher.createIntent(settingDeleteAccountFragment.requireActivity(), screen);
         // The intent is handed to the fragment's permissionLauncher instead of being started

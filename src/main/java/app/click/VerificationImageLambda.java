@@ -29,20 +29,14 @@ public final class VerificationImageLambda extends Lambda implements Function1 {
         Bitmap cb = BitmapFactory.decodeFile(file.getAbsolutePath());
         Intrinsics.checkNotNullExpressionValue(cb, "decodeFile(...)");
         SettingVerificationNewFragment fragmentLocal = fragment;
-        // Loading runs in a coroutine tied to the fragment's lifecycle. The views below switch at
-        // once, without waiting for it.
-        ImageDataSource$loadData$1 coroutine = new ImageDataSource$loadData$1(fragment, activity, file, cb, null);
-        androidx.lifecycle.s_2 scope = a9.c_2.H(fragmentLocal);
-        // Initializes the dispatcher holder before launching on the main dispatcher
-        p20.c_2 defaultDispatcher = g20.v0_2.a;
-        ty.w_2.B(scope, l20.r_2.a_5, null, coroutine, 2);
         RequestVerificationBinding binding = fragmentLocal.binding;
-        // A missing binding throws after the coroutine has already launched, and imageFile stays
-        // unchanged.
+        // A missing binding throws, and imageFile stays unchanged.
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
+        // The picked image is shown in the selection view.
+        binding.ivImageSelection.setImageBitmap(cb);
         binding.ivImageSelection.setVisibility(View.VISIBLE);
         binding.ivFeaturedLink.setVisibility(View.GONE);
         binding.ivRemoveAttachment.setVisibility(View.VISIBLE);

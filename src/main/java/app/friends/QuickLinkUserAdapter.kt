@@ -15,7 +15,7 @@ import compose.canvas.ViewBindings
 
 class QuickLinkUserAdapter(
     val onLinkClick: (UserInfo) -> Unit,
-    private val onProfileClick: (UserInfo) -> Unit
+    val onProfileClick: (UserInfo) -> Unit
 ) : RecyclerView.Adapter<QuickLinkUserAdapter.QuickLinkViewHolder>() {
 
     /**
@@ -23,7 +23,7 @@ class QuickLinkUserAdapter(
      * submitted diff is applied.
      */
     private val differ = AsyncListDiffer(this, UserDiffCallback())
-    var currentUser : UserInfo? = null
+    @JvmField var currentUser : UserInfo? = null
 
     inner class QuickLinkViewHolder(
         val binding: ProfileBinding3

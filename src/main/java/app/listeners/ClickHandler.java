@@ -674,7 +674,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // An adapter failure is logged under "onCancelClicked" instead of thrown, so
                 // cancelling search cannot crash the screen.
                 try {
-                    searchNewFragment.getSearchUserAdapter().y(arrayList3);
+                    searchNewFragment.getSearchUserAdapter().submitList(arrayList3);
                     return;
                 } catch (Exception e2) {
                     SearchNewFragment.logScreenError("onCancelClicked", e2);

@@ -95,7 +95,7 @@ public final class MapInfoWindowAdapter implements ph.a_2.a_3 {
                                     } catch (Exception e) {
                                         e.printStackTrace();
                                     }
-                                    RequestBuilder<Drawable> request = com.bumptech.glide.Glide.with(this.context).load(y_2.y(125, 125, this.context, this.user.userInfo.getProfileImage()));
+                                    RequestBuilder<Drawable> request = com.bumptech.glide.Glide.with(this.context).load(compose.canvas.ViewBindings.getResizedImageUrl(125, 125, this.context, this.user.userInfo.getProfileImage()));
                                     // The listener keeps the marker so the window can be refreshed
                                     // when the image finishes loading, which happens after this
                                     // view is returned.

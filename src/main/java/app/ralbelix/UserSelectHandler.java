@@ -50,7 +50,7 @@ public final class UserSelectHandler extends kotlin.jvm.internal.Lambda implemen
         UserInfo selectedUser = userList.get(foundIndex);
         String userId = selectedUser.getId();
 
-        hubAct.getViewModel().unlinkUser(userId);
+        hubAct.getViewModel().loadUserName(userId);
 
         return Unit.INSTANCE;
     }

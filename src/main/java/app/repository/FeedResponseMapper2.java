@@ -4,7 +4,7 @@ import com.privibex.network.retrofit.response.feed.DtoFeedResponse;
 import feed.FeedSnapshot;
 
 /**
- * All conversion is delegated to FeedSnapshot.Mapper.fromDto.
+ * All conversion is delegated to FeedSnapshot.Factory.fromDto.
  */
 public final class FeedResponseMapper2<T, R> implements a00.c_2 {
     public static final FeedResponseMapper2 INSTANCE = new FeedResponseMapper2();
@@ -13,6 +13,6 @@ public final class FeedResponseMapper2<T, R> implements a00.c_2 {
     public final Object apply(Object o) {
         DtoFeedResponse dtoFeedResponse = (DtoFeedResponse) o;
         w10.l_2.f(dtoFeedResponse, "dto");
-        return FeedSnapshot.Mapper.fromDto(dtoFeedResponse);
+        return FeedSnapshot.Factory.fromDto(dtoFeedResponse);
     }
 }

@@ -45,7 +45,7 @@ public final class MultiLinkInfoMapper<T, R> implements Function<DtoMultiLinkInf
             }
         }
         Map<String, DtoMultiLinkInfo> linkPlatformMap = it.getLinkPlatforms();
-        if (linkPlatformMap != null && (values = linkPlatformMap.values()) != null && (dtoMultiLinkInfo = (DtoMultiLinkInfo) i10.v_2.W((Iterable) values)) != null && (thumbnail = dtoMultiLinkInfo.getThumbnail()) != null) {
+        if (linkPlatformMap != null && (values = linkPlatformMap.values()) != null && (dtoMultiLinkInfo = (DtoMultiLinkInfo) kotlin.collections.CollectionsKt.firstOrNull((Iterable) values)) != null && (thumbnail = dtoMultiLinkInfo.getThumbnail()) != null) {
             str = thumbnail;
         }
         this.resultHolder.element = str;

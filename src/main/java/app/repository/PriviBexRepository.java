@@ -334,6 +334,11 @@ public final class PriviBexRepository {
         return insertCall.andThen(Single.just(user));
     }
 
+    /** The details of userId (the signed-in user when null) as UserInfo, as the profile ping asks for them; the flag is not sent. */
+    public final Single getUserInfo(String userId, String chatUserId, String chatSessionId, boolean refresh) {
+        return userApiProvider.get().getUserDetails(userId, chatUserId, chatSessionId).map(UserInfoSingleMapper.INSTANCE);
+    }
+
     public final Single updateUser(String oppositorUserId, String action) {
         return userApiProvider.get().unblockUser(new DtoUpdateUserRequest(oppositorUserId)).map(new UserActionMapper<>(action));
     }

@@ -18,7 +18,7 @@ public final class UserInfoConsumer<T> implements Consumer {
         // Throws ClassCastException if anything other than UserInfo is emitted.
         UserInfo it = (UserInfo) value;
         // Hands each emitted UserInfo to the view model's userInfo holder.
-        this.viewModel.userInfo.k(it);
+        this.viewModel.getUserInfo().postValue(it);
     }
 
 }

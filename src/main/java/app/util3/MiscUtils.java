@@ -92,6 +92,11 @@ public final class MiscUtils {
         return app.ui.DimensionUtils.dpToPx(dp);
     }
 
+    /** dp to pixels at the screen's density, unrounded (as utils.MiscUtils' Double.dpToPixels). */
+    public static double dpToPixels(double dp) {
+        return dp * android.content.res.Resources.getSystem().getDisplayMetrics().density;
+    }
+
     /** Stores the sign-up step the user has reached ("signUpStep" in the "Privibex" preferences). */
     public static void setStep(android.content.Context context, int step) {
         context.getSharedPreferences("Privibex", android.content.Context.MODE_PRIVATE).edit().putInt("signUpStep", step).apply();

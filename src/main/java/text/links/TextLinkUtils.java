@@ -13,20 +13,20 @@ import io.noties.markwon.core.spans.LinkSpan;
 
 import java.util.List;
 
-import markdown.MarkdownRenderer;
+import io.noties.markwon.Markwon;
 
 import kotlin.jvm.internal.Intrinsics;
-import w10.e_2;
+import kotlin.reflect.KClass;
 
 public final class TextLinkUtils {
     /**
      * Depth-first search. A group that matches is returned before its children are searched.
      * Returns null for an empty list or when nothing matches.
      */
-    public static final UiComponent findFirstComponent(List<? extends UiComponent> list, e_2 kClass) {
+    public static final UiComponent findFirstComponent(List<? extends UiComponent> list, KClass kClass) {
         Intrinsics.checkNotNullParameter(list, "<this>");
         for (UiComponent uiComponent : list) {
-            if (!kClass.d(uiComponent)) {
+            if (!kClass.isInstance(uiComponent)) {
                 if (uiComponent instanceof UiComponentGroup) {
                     UiComponentGroup uiComponentGroup = (UiComponentGroup) uiComponent;
                     UiComponent uiComponent2 = findFirstComponent(uiComponentGroup.getChildren(), kClass);
@@ -50,7 +50,7 @@ public final class TextLinkUtils {
      * Shared renderer, built from whichever context first calls either method, then reused for
      * every later call.
      */
-    public static MarkdownRenderer markwon = null;
+    public static Markwon markwon = null;
 
     public static final SpannableStringBuilder markdownToSpannable(PassportNfcReaderActivity passportNfcReaderActivity, String str) {
         Intrinsics.checkNotNullParameter(passportNfcReaderActivity, "<this>");
@@ -58,10 +58,10 @@ public final class TextLinkUtils {
         if (markwon == null) {
             // Built from the activity only when no renderer exists yet; later activities reuse
             // this one.
-            markwon = android.support.v4.media.a_2.t(passportNfcReaderActivity);
+            markwon = Markwon.create(passportNfcReaderActivity);
         }
-        MarkdownRenderer markwon2 = markwon;
-        return markwon2.render(str);
+        Markwon markwon2 = markwon;
+        return (SpannableStringBuilder) markwon2.toMarkdown(str);
     }
 
     public static final void setMarkdownText(TextView textView, String str) {
@@ -69,13 +69,13 @@ public final class TextLinkUtils {
         Context context = textView.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         if (markwon == null) {
-            markwon = android.support.v4.media.a_2.t(context);
+            markwon = Markwon.create(context);
         }
-        MarkdownRenderer markwon2 = markwon;
+        Markwon markwon2 = markwon;
         // The same rendered builder is applied to the view and then checked for spans, so the
         // check matches what is shown.
-        SpannableStringBuilder fullyRenderedText = markwon2.render(str);
-        markwon2.applyTo(textView, fullyRenderedText);
+        SpannableStringBuilder fullyRenderedText = (SpannableStringBuilder) markwon2.toMarkdown(str);
+        markwon2.setParsedMarkdown(textView, fullyRenderedText);
         LinkSpan[] linkSpanArr = (LinkSpan[]) fullyRenderedText.getSpans(0, fullyRenderedText.length(), LinkSpan.class);
         Intrinsics.checkNotNullExpressionValue(linkSpanArr, "getSpans(start, end, T::class.java)");
         // Without any link spans the text needs no movement method

@@ -1,8 +1,8 @@
 /**
  * Stand-in for androidx.compose.ui.text.TextStyle's mangled constructor and copy under the obfuscated name the
  * decompiled composables use. Callers type the style as the real TextStyle. create = TextStyle(color, fontSize,
- * fontWeight, fontFamily, ..., platformStyle) where mask bits 0, 1, 2, 5, 19 clear mean "given"; a = copy(color)
- * when mask bit 0 is clear.
+ * fontWeight, fontFamily, ..., platformStyle) where mask bits 0, 1, 2, 5, 19 clear mean "given"; a = copy(color,
+ * fontSize, fontWeight, letterSpacing, lineHeight), each where its mask bit (0, 1, 2, 7, 16) is clear.
  */
 package b4
 
@@ -42,9 +42,15 @@ object p0_2 {
 
     @JvmStatic
     fun a(
-        mask: Int, color: Long, @Suppress("UNUSED_PARAMETER") p2: Long, @Suppress("UNUSED_PARAMETER") p3: Long,
-        @Suppress("UNUSED_PARAMETER") p4: Long, @Suppress("UNUSED_PARAMETER") p5: Any?, style: TextStyle,
-        @Suppress("UNUSED_PARAMETER") p7: Any?, @Suppress("UNUSED_PARAMETER") p8: Any?,
+        mask: Int, color: Long, fontSize: Long, letterSpacing: Long,
+        lineHeight: Long, @Suppress("UNUSED_PARAMETER") p5: Any?, style: TextStyle,
+        @Suppress("UNUSED_PARAMETER") p7: Any?, fontWeight: Any?,
         @Suppress("UNUSED_PARAMETER") p9: Any?
-    ): TextStyle = if (given(mask, 0)) style.copy(color = Color(color.toULong())) else style
+    ): TextStyle = style.copy(
+        color = if (given(mask, 0)) Color(color.toULong()) else style.color,
+        fontSize = if (given(mask, 1)) unit(fontSize) else style.fontSize,
+        fontWeight = if (given(mask, 2)) fontWeight as FontWeight? else style.fontWeight,
+        letterSpacing = if (given(mask, 7)) unit(letterSpacing) else style.letterSpacing,
+        lineHeight = if (given(mask, 16)) unit(lineHeight) else style.lineHeight
+    )
 }

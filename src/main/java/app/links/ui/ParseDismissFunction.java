@@ -27,8 +27,8 @@ public final class ParseDismissFunction extends w10.j_2 implements kotlin.jvm.fu
       // The viewed flag is set before updateUser so that the saved user carries it.
       userInfo.setSuggestionViewed(true);
       // Both lists are cleared so neither tab keeps entries from before the reload.
-      fragment.linksList = new ArrayList();
-      fragment.recentLinks = new ArrayList();
+      fragment.linksList.clear();
+      fragment.recentLinks.clear();
       fragment.page = 1;
       fragment.sortByUpdated = false;
       fragment.isLoading = false;
@@ -40,7 +40,7 @@ public final class ParseDismissFunction extends w10.j_2 implements kotlin.jvm.fu
       }
 
       // Saves the user together with the current theme name.
-      viewModel.updateUser(null, null, ThemeKt.getThemeName(fragment.requireContext()), true);
+      viewModel.loadProfileLink(null, null, ThemeKt.getThemeType(fragment.requireContext()), true);
       return kotlin.Unit.INSTANCE;
    }
 }

@@ -25,7 +25,7 @@ public final class RemoveLinkAction extends Lambda implements Function1 {
         UserViewModel userViewModel = this.fragment.viewModel2;
         // position must still index the intended entry in requestList; an out-of-range value makes
         // get throw.
-        userViewModel.removeLink(this.fragment.requestList.get(this.position).getId());
+        userViewModel.loadUserName(this.fragment.requestList.get(this.position).getId());
         return Unit.INSTANCE;
     }
 }

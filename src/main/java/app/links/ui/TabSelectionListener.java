@@ -38,7 +38,7 @@ public final class TabSelectionListener implements TabLayout.OnTabSelectedListen
                // Page and isLoading are reset before searching so that page 1 is requested.
                this.fragment.page = 1;
                this.fragment.setupRecyclerViews();
-               this.fragment.linksList = new ArrayList();
+               this.fragment.linksList.clear();
                this.fragment.isLoading = false;
                this.fragment.searchLinks("", this.fragment.sortByUpdated);
                // Only the links tab rebuilds its recycler views and refreshes recents as well.
@@ -50,7 +50,7 @@ public final class TabSelectionListener implements TabLayout.OnTabSelectedListen
             this.fragment.sortByUpdated = true;
             if (this.fragment.recentLinks.size() == 0) {
                this.fragment.page = 1;
-               this.fragment.recentLinks = new ArrayList();
+               this.fragment.recentLinks.clear();
                this.fragment.isLoading = false;
                this.fragment.searchLinks("", this.fragment.sortByUpdated);
             } else {

@@ -20,6 +20,6 @@ public final class ShoutInfoConsumer<T> implements Consumer {
     public final void accept(Object obj) {
         ShoutInfo shoutInfo = (ShoutInfo) obj;
         Intrinsics.checkNotNullParameter(shoutInfo, "it");
-        this.viewModel.sharedShout.postValue(shoutInfo);
+        this.viewModel.getSharedShout().postValue(shoutInfo);
     }
 }

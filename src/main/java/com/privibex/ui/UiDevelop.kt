@@ -18,7 +18,7 @@ import com.privibex.R
 class UiDevelop : InjectableActivity() {
 
     companion object {
-        private const val DEFAULT_INDEX = 0
+        const val DEFAULT_INDEX = 0
     }
 
     private lateinit var binding: LottieImageBinding

@@ -49,7 +49,7 @@ public final class ShowMoreGlobalLayoutListener implements ViewTreeObserver.OnGl
 
         else {
             // Text that already fits in maxLines is left unchanged and the listener detaches.
-            if (zTextView.maxLines >= zTextView.getLineCount()) {
+            if (zTextView.getMaxLines() >= zTextView.getLineCount()) {
                 try {
                     throw new Exception("Line Number cannot be exceed total line count");
                 } catch (Exception e) {
@@ -60,7 +60,7 @@ public final class ShowMoreGlobalLayoutListener implements ViewTreeObserver.OnGl
                 }
             }
             int thisIndex = 0;
-            for (int i = 0; i < zTextView.maxLines; i++) {
+            for (int i = 0; i < zTextView.getMaxLines(); i++) {
                 int lineEndIndex = zTextView.getLayout().getLineEnd(i);
                 StringBuilder sb = new StringBuilder(displayedText);
                 String subText = fullText.substring(thisIndex, lineEndIndex);

@@ -17,27 +17,27 @@ import androidx.appcompat.widget.AppCompatTextView
 
 class ShowMoreTextView @JvmOverloads constructor(context: Context?, attrs: AttributeSet?) :
     AppCompatTextView(context!!, attrs) {
-    var originalText: String? = null
-    var showingChars = 0
+    @JvmField var originalText: String? = null
+    @JvmField var showingChars = 0
     var visibleLines = 1
-    var expanded = false
+    @JvmField var expanded = false
     @JvmField
     var showMoreColor = Color.RED
     @JvmField
     var showLessTextColor = Color.RED
-    var charMode = false
-    val showMoreLabel = "Show more"
+    @JvmField var charMode = false
+    @JvmField val showMoreLabel = "Show more"
     val showLessLabel = "Show less"
-    val ellipsis = "..."
+    @JvmField val ellipsis = "..."
     val separator = " "
-    val minLength = 5
+    @JvmField val minLength = 5
 
     /**
      * Shared by every instance; when disabled, the setters show the full text with the label
      * immediately.
      */
     object ShowMoreConfig {
-        var enabled = true
+        @JvmField var enabled = true
     }
 
     override fun onFinishInflate() {
