@@ -30,7 +30,6 @@ import app.binding.SearchFragmentBinding;
 
 import model.LinkItem;
 
-import app.dialog.BaseDialogFragment;
 
 
 
@@ -204,15 +203,14 @@ public final class ClickListener implements View.OnClickListener {
                 }
             case 10:
                 {
-                    BaseDialogFragment dialog = (com.jalrador.sdk2.inquiry.nfc.impl.a_2) target;
+                    androidx.fragment.app.DialogFragment dialog = (androidx.fragment.app.DialogFragment) target;
                     String requestKey = (String) payload;
-                    int i3 = com.jalrador.sdk2.inquiry.nfc.impl.a_2.Q0;
                     Intrinsics.checkNotNullParameter(dialog, "this$0");
                     Intrinsics.checkNotNullParameter(requestKey, "$requestKey");
                     // Sends "PositiveButton" under the "result" key to the listener registered for
                     // requestKey, and this happens before the dialog is dismissed.
                     androidx.fragment.app.FragmentKt.setFragmentResult(dialog, requestKey, androidx.core.os.BundleKt.bundleOf(new Pair<>("result", "PositiveButton")));
-                    dialog.dismissInternal(false, false, false);
+                    dialog.dismiss();
                     return;
                 }
             // Every type other than 0 through 10 lands here, so any new case must be added above
