@@ -12,6 +12,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.FileProvider
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.work.Data
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
@@ -120,6 +121,9 @@ class PostShoutActivity : AppCompatActivity() {
         })
         updatePostButton()
         binding.postButton.setOnClickListener { postShout() }
+        // Recent images between the camera tile (first) and the gallery tile (last).
+        binding.galleryRecyclerView.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
+        binding.galleryRecyclerView.adapter = mediaAdapter.value
     }
 
     /** Shoots a photo into the cache; it becomes the shout's image. */
