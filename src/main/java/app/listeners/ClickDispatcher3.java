@@ -598,7 +598,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 final SignUpGenderActivity target = (SignUpGenderActivity) host;
                 final int genderNone = SignUpGenderActivity.GENDER_NONE;
                 Intrinsics.checkNotNullParameter(target, "this$0");
-                final int selectedGender = target.getSelectedGender();
+                final int selectedGender = target.selectedGender;
                 // 0 means nothing selected and is rejected. Selection 4 additionally requires
                 // genderText to be filled before moving on.
                 if (selectedGender == 0) {
@@ -650,7 +650,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("registerViewModel");
                     throw null;
                 }
-                final String currentToken = target.getToken();
+                final String currentToken = target.token;
                 Intrinsics.checkNotNullParameter(currentToken, "token");
                 return;
             }
