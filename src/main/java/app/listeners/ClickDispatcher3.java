@@ -48,7 +48,7 @@ import com.privibex.ui.newSignUpNew.SignUpGenderActivity;
 import com.privibex.ui.newSignUpNew.SignUpPasswordActivity;
 import com.privibex.ui.newSignUpNew.SignUpPermissionActivity;
 import com.privibex.ui.newSignUpNew.SignUpVerificationActivity;
-import com.privibex.ui.notification.NotificationFragment;
+import app.notifications.AllNotificationFragment;
 import com.privibex.ui.profile.BioAddActivity;
 import com.privibex.ui.profile.CustomIconBottomSheet;
 import com.privibex.ui.profile.MultipleAccountSheet;
@@ -655,12 +655,12 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 return;
             }
 
-            // ── NotificationFragment: load giveaway popup ──
+            // ── AllNotificationFragment (the notifications tab): load giveaway popup ──
             case 24: {
-                final NotificationFragment target = (NotificationFragment) host;
-                final KProperty<Object>[] bindingDelegates = NotificationFragment.delegatedProperties;
+                final AllNotificationFragment target = (AllNotificationFragment) host;
+                final int defaultValue = AllNotificationFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(target, "this$0");
-                ((UserViewModel) target.userViewModel.getValue()).loadGiveawayPopup();
+                target.getUserViewModel().loadGiveawayPopup();
                 return;
             }
 
