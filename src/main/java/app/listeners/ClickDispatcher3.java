@@ -48,7 +48,7 @@ import com.privibex.ui.newSignUpNew.SignUpGenderActivity;
 import com.privibex.ui.newSignUpNew.SignUpPasswordActivity;
 import com.privibex.ui.newSignUpNew.SignUpPermissionActivity;
 import com.privibex.ui.newSignUpNew.SignUpVerificationActivity;
-import com.privibex.ui.notification.NotificationFragment;
+import app.notifications.AllNotificationFragment;
 import com.privibex.ui.profile.BioAddActivity;
 import com.privibex.ui.profile.CustomIconBottomSheet;
 import com.privibex.ui.profile.MultipleAccountSheet;
@@ -598,7 +598,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 final SignUpGenderActivity target = (SignUpGenderActivity) host;
                 final int genderNone = SignUpGenderActivity.GENDER_NONE;
                 Intrinsics.checkNotNullParameter(target, "this$0");
-                final int selectedGender = target.getSelectedGender();
+                final int selectedGender = target.selectedGender;
                 // 0 means nothing selected and is rejected. Selection 4 additionally requires
                 // genderText to be filled before moving on.
                 if (selectedGender == 0) {
@@ -650,17 +650,17 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("registerViewModel");
                     throw null;
                 }
-                final String currentToken = target.getToken();
+                final String currentToken = target.token;
                 Intrinsics.checkNotNullParameter(currentToken, "token");
                 return;
             }
 
-            // ── NotificationFragment: load giveaway popup ──
+            // ── AllNotificationFragment (the notifications tab): load giveaway popup ──
             case 24: {
-                final NotificationFragment target = (NotificationFragment) host;
-                final KProperty<Object>[] bindingDelegates = NotificationFragment.delegatedProperties;
+                final AllNotificationFragment target = (AllNotificationFragment) host;
+                final int defaultValue = AllNotificationFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(target, "this$0");
-                ((UserViewModel) target.userViewModel.getValue()).loadGiveawayPopup();
+                target.getUserViewModel().loadGiveawayPopup();
                 return;
             }
 
