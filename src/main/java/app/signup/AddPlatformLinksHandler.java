@@ -116,7 +116,7 @@ public final class AddPlatformLinksHandler extends Lambda implements Function1 {
 
         // Both platforms and the adapter get the filtered list. The "Info" group is dropped even
         // when it has links.
-        act.platforms = platformLinks;
+        act.setPlatforms(platformLinks);
         SignUpAddPlatformBinding binding = act.binding;
         // If binding is unset, UninitializedPropertyAccessException is thrown after platforms has
         // already been assigned, and the adapter is not updated.

@@ -57,13 +57,13 @@ class SignUpAddPlatformActivity : AddPlatformActivityBase() {
 
     @JvmField var userInfo: UserInfo? = null
 
-    @JvmField var platforms: ArrayList<LinkGroup>? = null
+    var platforms: ArrayList<LinkGroup>? = null
 
     /**
      * Registered as a property so it exists before the activity starts, which the Activity Result
      * API requires. The result itself is ignored; any return triggers a reload.
      */
-    @JvmField val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+    val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         userViewModel.loadProfileLink(null, null, getThemeType(), false)
     }
 

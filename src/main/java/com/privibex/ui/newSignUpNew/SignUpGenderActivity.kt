@@ -26,7 +26,7 @@ class SignUpGenderActivity : GenderSignUpHiltActivity() {
     /**
      * 0 means nothing chosen yet; selectGender stores 1 to 4.
      */
-    @JvmField var selectedGender: Int = 0
+    var selectedGender: Int = 0
     /**
      * Built with this activity, registered once in onCreate and removed in onDestroy.
      */

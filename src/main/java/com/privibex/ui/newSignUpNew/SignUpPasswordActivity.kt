@@ -32,19 +32,19 @@ class SignUpPasswordActivity : PasswordHiltActivity() {
     lateinit var binding: ActivitySignupPasswordBinding
     lateinit var viewModel: RegisterViewModel
     val appEventViewModel: AppEventViewModel by viewModels()
-    @JvmField var birthDate: Date? = null
-    @JvmField var token = ""
-    @JvmField var firstName = ""
-    @JvmField var lastName = ""
-    @JvmField var userName = ""
+    var birthDate: Date? = null
+    var token = ""
+    var firstName = ""
+    var lastName = ""
+    var userName = ""
     /**
      * Starts at 1, the same fallback that onCreate uses when the "gender" extra is absent.
      */
-    @JvmField var gender = BASE_VALUE + 1
-    @JvmField var genderValue = ""
-    @JvmField var isSignUpPhone = true
-    @JvmField var phoneEmail = ""
-    @JvmField var countryCode = ""
+    var gender = BASE_VALUE + 1
+    var genderValue = ""
+    var isSignUpPhone = true
+    var phoneEmail = ""
+    var countryCode = ""
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         applyTheme()
