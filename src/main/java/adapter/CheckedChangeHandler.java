@@ -36,8 +36,8 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
             RecentsAdapter adapter = (RecentsAdapter) owner;
             Friend friend = (Friend) payload;
             if (buttonView.isPressed()) {
-                RecentsAdapter.Listener listener = adapter.listener;
-                listener.onFriendChecked(friend, isChecked);
+                RecentsAdapter.OnSelectionChangedListener listener = adapter.getSelectionListener();
+                listener.onSelectionChanged(friend, isChecked);
             }
         }
     }

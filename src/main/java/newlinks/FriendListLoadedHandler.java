@@ -88,15 +88,15 @@ public final class FriendListLoadedHandler extends Lambda implements Function1 {
             if (activity.currentPage == 1) {
                 ArrayList<Friend> list = activity.recentLinks;
                 Intrinsics.checkNotNullParameter(list, "alRecents");
-                RecentsAdapter recentsAdapter = new RecentsAdapter(0);
+                RecentsAdapter recentsAdapter = new RecentsAdapter();
                 new ArrayList<>();
-                // allItems and items both refer to activity.recentLinks itself. Later appends to
+                // items and filteredItems both refer to activity.recentLinks itself. Later appends to
                 // that list appear after notifyDataSetChanged without rebuilding the adapter.
-                recentsAdapter.allItems = list;
+                recentsAdapter.setItems(list);
                 recentsAdapter.context = activity;
-                recentsAdapter.items = list;
-                recentsAdapter.selectable = true;
-                recentsAdapter.listener = activity;
+                recentsAdapter.setFilteredItems(list);
+                recentsAdapter.setSelectionMode(true);
+                recentsAdapter.setSelectionListener(activity);
                 activity.recentsAdapter = recentsAdapter;
                 NewLinkShareBinding binding2 = activity.binding;
                 if (binding2 == null) {
