@@ -30,7 +30,7 @@ import java.util.List;
 
 /**
  * Handles one loaded page of friends. It appends the page to recents or links by the view model's
- * isRecents flag, then builds or refreshes that list's adapter. Finally it resyncs both select-all
+ * isLoading flag (loadLinks stores the recents choice there), then builds or refreshes that list's adapter. Finally it resyncs both select-all
  * boxes and footers.
  */
 public final class FriendListLoadedHandler extends Lambda implements Function1 {
@@ -48,7 +48,7 @@ public final class FriendListLoadedHandler extends Lambda implements Function1 {
         NewLinkShareActivity activity = this.activity;
         // hasMorePages is set true on every page, even an empty one.
         activity.hasMorePages = true;
-        boolean isRecents = activity.getViewModel().isRecents;
+        boolean isRecents = activity.getViewModel().isLoading;
         // Only pair.second is used. It must be a List of Friend, and a null element fails
         // checkNotNull.
         Object friends = pair.getSecond();
@@ -90,11 +90,11 @@ public final class FriendListLoadedHandler extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(list, "alRecents");
                 RecentsAdapter recentsAdapter = new RecentsAdapter();
                 new ArrayList<>();
-                // items and filteredItems both refer to activity.recentLinks itself. Later appends to
+                // allItems and items both refer to activity.recentLinks itself. Later appends to
                 // that list appear after notifyDataSetChanged without rebuilding the adapter.
-                recentsAdapter.setItems(list);
-                recentsAdapter.context = activity;
                 recentsAdapter.setFilteredItems(list);
+                recentsAdapter.context = activity;
+                recentsAdapter.setItems(list);
                 recentsAdapter.setSelectionMode(true);
                 recentsAdapter.setSelectionListener(activity);
                 activity.recentsAdapter = recentsAdapter;
@@ -168,7 +168,7 @@ public final class FriendListLoadedHandler extends Lambda implements Function1 {
         int size = activity.links.size();
         boolean allLinksSelected = true;
         for (int i = 0; i < size; i++) {
-            if (!activity.links.get(i).favorite) {
+            if (!activity.links.get(i).isFavorite) {
                 allLinksSelected = false;
             }
         }
@@ -183,7 +183,7 @@ public final class FriendListLoadedHandler extends Lambda implements Function1 {
         int recentsSize = activity.recentLinks.size();
         boolean allRecentsSelected = true;
         for (int i = 0; i < recentsSize; i++) {
-            if (!activity.recentLinks.get(i).favorite) {
+            if (!activity.recentLinks.get(i).isFavorite) {
                 allRecentsSelected = false;
             }
         }
