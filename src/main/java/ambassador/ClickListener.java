@@ -178,7 +178,7 @@ public final class ClickListener implements View.OnClickListener {
                     UserInfo user = (UserInfo) payload;
                     Intrinsics.checkNotNullParameter(adapter, "this$0");
                     Intrinsics.checkNotNullParameter(user, "$user");
-                    adapter.onProfileClick.invoke(user);
+                    adapter.getOnProfileClick().invoke(user);
                     return;
                 }
             case 8:
