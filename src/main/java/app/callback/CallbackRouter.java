@@ -385,7 +385,7 @@ public final class CallbackRouter implements CaptureSessionHelper.Listener, Mapp
                     EditProfileNewActivity activity = (EditProfileNewActivity) owner;
                     ActivityResult result = (ActivityResult) output;
                     if (result.getResultCode() == -1) {
-                        UserInfo info = activity.getUserInfo();
+                        UserInfo info = activity.userInfo;
                         if (info != null) {
                             activity.getUserViewModel().loadCurrentUser();
                         }

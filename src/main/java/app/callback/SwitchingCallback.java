@@ -371,9 +371,9 @@ public final class SwitchingCallback implements FutureAdapter.Resolver, Transfer
         // Without a binding nothing is stored and the call ends in an exception.
         if (birthdayBaseBinding != null) {
             birthdayBaseBinding.titleText.setText(month + "/" + year + "/" + day);
-            changeBirthdayActivity.setBirthMonth(month);
-            changeBirthdayActivity.setBirthYear(year);
-            changeBirthdayActivity.setBirthDay(day);
+            changeBirthdayActivity.birthMonth = month;
+            changeBirthdayActivity.birthYear = year;
+            changeBirthdayActivity.birthDay = day;
             return;
         }
         w10.l_2.m("binding");

@@ -318,7 +318,7 @@ public final class CallbackDispatcher implements g_2, r.a_2, d3.i_2, h7.q_2.a_2,
                         // The profile is replaced and rebound only when -1 comes back with a
                         // userInfo extra. Otherwise the current one stays.
                         if (userInfo != null) {
-                            activity.setUserInfo(userInfo);
+                            activity.userInfo = userInfo;
                             activity.bindUserInfo();
                         }
                     }

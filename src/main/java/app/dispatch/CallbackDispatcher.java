@@ -461,9 +461,9 @@ public final class CallbackDispatcher implements g.a_2, r4.b_2.c_2, p1_2.e_2, d3
                 calendar.set(1, i3);
                 calendar.set(2, i5);
                 calendar.set(6, i);
-                changeBirthdayActivity2.setBirthMonth(i5);
-                changeBirthdayActivity2.setBirthDay(i);
-                changeBirthdayActivity2.setBirthYear(i3);
+                changeBirthdayActivity2.birthMonth = i5;
+                changeBirthdayActivity2.birthDay = i;
+                changeBirthdayActivity2.birthYear = i3;
                 return;
             default:
                 SignUpBirthdayActivity signUpBirthdayActivity = (SignUpBirthdayActivity) target;
