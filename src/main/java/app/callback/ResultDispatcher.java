@@ -618,7 +618,7 @@ public final class ResultDispatcher implements
 
                 RefreshableRootBinding binding = this_.binding;
 
-                ((SwipeRefreshLayout) binding.swipeRefresh).setRefreshing(true);
+                ((SwipeRefreshLayout) binding.rootView).setRefreshing(true);
                 this_.users = new ArrayList<>();
                 this_.page = 1;
                 this_.loadUsers();
