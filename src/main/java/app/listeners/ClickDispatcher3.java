@@ -598,7 +598,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 final SignUpGenderActivity target = (SignUpGenderActivity) host;
                 final int genderNone = SignUpGenderActivity.GENDER_NONE;
                 Intrinsics.checkNotNullParameter(target, "this$0");
-                final int selectedGender = target.selectedGender;
+                final int selectedGender = target.getSelectedGender();
                 // 0 means nothing selected and is rejected. Selection 4 additionally requires
                 // genderText to be filled before moving on.
                 if (selectedGender == 0) {

@@ -438,7 +438,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                         throw null;
                      }
 
-                     Intrinsics.checkNotNullParameter(activity7.token, "<set-?>");
+                     Intrinsics.checkNotNullParameter(activity7.getToken(), "<set-?>");
                      RegisterViewModel model = activity7.viewModel;
                      if (model == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -449,7 +449,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                      // checkNotNullParameter. A null value throws before it is assigned, which
                      // leaves the fields written so far in place. birthDate is copied without a
                      // check.
-                     String firstName = activity7.firstName;
+                     String firstName = activity7.getFirstName();
                      Intrinsics.checkNotNullParameter(firstName, "<set-?>");
                      model.firstName = firstName;
                      RegisterViewModel model2 = activity7.viewModel;
@@ -458,7 +458,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                         throw null;
                      }
 
-                     String lastName = activity7.lastName;
+                     String lastName = activity7.getLastName();
                      Intrinsics.checkNotNullParameter(lastName, "<set-?>");
                      model2.lastName = lastName;
                      RegisterViewModel model3 = activity7.viewModel;
@@ -467,8 +467,8 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                         throw null;
                      }
 
-                     model3.birthDate = activity7.birthDate;
-                     String userName = activity7.userName;
+                     model3.birthDate = activity7.getBirthDate();
+                     String userName = activity7.getUserName();
                      Intrinsics.checkNotNullParameter(userName, "<set-?>");
                      model3.username = userName;
                      if (activity7.viewModel == null) {
@@ -476,20 +476,20 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                         throw null;
                      }
 
-                     Intrinsics.checkNotNullParameter(String.valueOf(activity7.gender), "<set-?>");
+                     Intrinsics.checkNotNullParameter(String.valueOf(activity7.getGender()), "<set-?>");
                      if (activity7.viewModel == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                      }
 
-                     Intrinsics.checkNotNullParameter(activity7.genderValue, "<set-?>");
+                     Intrinsics.checkNotNullParameter(activity7.getGenderValue(), "<set-?>");
                      RegisterViewModel model4 = activity7.viewModel;
                      if (model4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                      }
 
-                     Boolean isSignUpPhone = activity7.isSignUpPhone;
+                     Boolean isSignUpPhone = activity7.isSignUpPhone();
                      model4.isSignUpPhone().setValue(isSignUpPhone);
                      RegisterViewModel model5 = activity7.viewModel;
                      if (model5 == null) {
@@ -497,7 +497,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                         throw null;
                      }
 
-                     String phoneEmail = activity7.phoneEmail;
+                     String phoneEmail = activity7.getPhoneEmail();
                      Intrinsics.checkNotNullParameter(phoneEmail, "<set-?>");
                      model5.setPhoneEmail(phoneEmail);
                      RegisterViewModel model6 = activity7.viewModel;
@@ -508,7 +508,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
 
                      // phoneEmail is written twice, to phoneEmail and to loginId, so both fields
                      // always hold the same text after this step.
-                     String phoneEmail2 = activity7.phoneEmail;
+                     String phoneEmail2 = activity7.getPhoneEmail();
                      Intrinsics.checkNotNullParameter(phoneEmail2, "<set-?>");
                      model6.setLoginId(phoneEmail2);
                      RegisterViewModel model7 = activity7.viewModel;
@@ -517,7 +517,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                         throw null;
                      }
 
-                     String countryCode = activity7.countryCode;
+                     String countryCode = activity7.getCountryCode();
                      Intrinsics.checkNotNullParameter(countryCode, "<set-?>");
                      model7.setCountryCode(countryCode);
                      if (activity7.viewModel == null) {

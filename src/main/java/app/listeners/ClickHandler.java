@@ -300,17 +300,17 @@ public final class ClickHandler implements View.OnClickListener {
                 int i15 = SignUpAddPlatformActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(signUpAddPlatformActivity, "this$0");
                 // Without a categoryStyle the click does nothing.
-                if (signUpAddPlatformActivity.platforms != null) {
+                if (signUpAddPlatformActivity.getPlatforms() != null) {
                     Intent intent = new Intent(signUpAddPlatformActivity, ProfileEditStyleSearchActivity.class);
                     Bundle bundle = new Bundle();
-                    bundle.putSerializable("categoryStyle", signUpAddPlatformActivity.platforms);
+                    bundle.putSerializable("categoryStyle", signUpAddPlatformActivity.getPlatforms());
                     // The serializable is wrapped in a Bundle stored under the same key. The
                     // receiver has to read the Bundle first, then the value inside it.
                     intent.putExtra("categoryStyle", bundle);
                     intent.putExtra("isFromSignUp", true);
                     // Resource ids of 0 mean no animation for the launched screen.
                     ActivityOptionsCompat options = ActivityOptionsCompat.makeCustomAnimation(signUpAddPlatformActivity, 0, 0);
-                    signUpAddPlatformActivity.resultLauncher.launch(intent, options);
+                    signUpAddPlatformActivity.getResultLauncher().launch(intent, options);
                     return;
                 }
                 return;
