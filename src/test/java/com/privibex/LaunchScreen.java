@@ -1,0 +1,74 @@
+package com.privibex;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+
+import com.privibex.common.activities.MainActivity;
+import com.privibex.server.BackendStandIn;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * Not a test (surefire skips the name): what Launcher boots. The app's own Application and launcher
+ * MainActivity, with the backend stand-in on this machine; prints the first screen's texts (views and
+ * Compose) and saves its screenshot, then the screen the splash moves on to.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class LaunchScreen {
+    @Test
+    public void start() throws Exception {
+        try (BackendStandIn server = BackendStandIn.start()) {
+            server.pointAppAt(RuntimeEnvironment.getApplication());
+            // A device has an ANDROID_ID (the app sends it with each request); Robolectric's has none.
+            android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "0123456789abcdef");
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            show(activity, "start");
+            for (int i = 0; i < 150; i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(20);
+            }
+            show(activity, "start-next");
+        }
+    }
+
+    private static void show(MainActivity activity, String name) throws Exception {
+        View root = activity.getWindow().getDecorView().getRootView();
+        System.out.println("== " + name);
+        dump(root, "");
+        System.out.println("screenshot: " + Screenshots.save(root, name).getAbsolutePath());
+    }
+
+    private static void dump(View v, String indent) {
+        String text = v instanceof TextView ? " \"" + ((TextView) v).getText() + "\"" : "";
+        System.out.println(indent + v.getClass().getSimpleName() + text);
+        if (v instanceof ViewRootForTest) {
+            texts(((ViewRootForTest) v).getSemanticsOwner().getUnmergedRootSemanticsNode(), indent + "  ");
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), indent + "  ");
+        }
+    }
+
+    private static void texts(SemanticsNode node, String indent) {
+        List<AnnotatedString> text = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        if (text != null) for (AnnotatedString t : text) System.out.println(indent + "text \"" + t.getText() + "\"");
+        for (SemanticsNode child : node.getChildren()) texts(child, indent);
+    }
+}

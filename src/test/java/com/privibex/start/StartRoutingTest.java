@@ -1,0 +1,98 @@
+package com.privibex.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+
+import app.privibex.auth.SplashFragment;
+import app.ui.buttons.OnBoardingComposeFragment;
+import com.privibex.R;
+import com.privibex.common.activities.MainActivity;
+import com.privibex.onBoarding.view.HomeActivity;
+import com.privibex.server.BackendStandIn;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * The app's start under its own Application: the launcher MainActivity shows the splash, which
+ * asks the backend stand-in for the user's status; a new user lands on onboarding, a user whose
+ * session token is stored goes on to HomeActivity.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartRoutingTest {
+    private BackendStandIn server;
+    private Context context;
+
+    @Before
+    public void setUp() throws Exception {
+        server = BackendStandIn.start();
+        context = RuntimeEnvironment.getApplication();
+        server.pointAppAt(context);
+        // A device has an ANDROID_ID (the app sends it with each request); Robolectric's has none.
+        android.provider.Settings.Secure.putString(context.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "0123456789abcdef");
+    }
+
+    @After
+    public void tearDown() {
+        server.close();
+    }
+
+    /** Runs the main looper until the condition holds (the status request answers on an io thread). */
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static Fragment shown(MainActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.fl_container);
+    }
+
+    @Test
+    public void newUserGoesFromSplashToOnboarding() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        assertTrue(shown(activity) instanceof SplashFragment || shown(activity) instanceof OnBoardingComposeFragment);
+
+        waitFor(() -> shown(activity) instanceof OnBoardingComposeFragment);
+
+        assertTrue("shown: " + shown(activity), shown(activity) instanceof OnBoardingComposeFragment);
+        assertTrue(server.requests().contains("GET /user/api/v1/profile/detail"));
+        assertEquals(null, shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void signedInUserGoesFromSplashToHome() throws Exception {
+        BackendStandIn.User user = server.addUser("demo", "demo@privibex.test", "5550100", "Password1!", "Demo", "User");
+        context.getSharedPreferences("tokenName", 0).edit().putString("apiToken", server.issueToken(user)).commit();
+
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+
+        waitFor(() -> activity.isFinishing());
+
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertNotNull("nothing started", next);
+        assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(activity.isFinishing());
+    }
+}
