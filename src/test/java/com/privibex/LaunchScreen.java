@@ -15,6 +15,9 @@ import androidx.compose.ui.text.AnnotatedString;
 import com.privibex.common.activities.MainActivity;
 import com.privibex.server.BackendStandIn;
 
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 import java.util.List;
 
 import org.junit.Test;
@@ -38,9 +41,18 @@ public class LaunchScreen {
             server.pointAppAt(RuntimeEnvironment.getApplication());
             // A device has an ANDROID_ID (the app sends it with each request); Robolectric's has none.
             android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "0123456789abcdef");
+            // The network answers after a moment, as a real one does, so the splash is on screen for its screenshot.
+            RxJavaPlugins.setIoSchedulerHandler(io -> Schedulers.from(task -> new Thread(() -> {
+                try {
+                    Thread.sleep(1500);
+                } catch (InterruptedException e) {
+                    return;
+                }
+                task.run();
+            }).start()));
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             show(activity, "start");
-            for (int i = 0; i < 150; i++) {
+            for (int i = 0; i < 200; i++) {
                 shadowOf(Looper.getMainLooper()).idle();
                 Thread.sleep(20);
             }
