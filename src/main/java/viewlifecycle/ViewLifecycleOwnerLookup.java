@@ -28,7 +28,7 @@ public final class ViewLifecycleOwnerLookup extends Lambda implements Function1 
         // A detached view has a null parent, and a root view has a non-View parent. Both end in
         // the exception below.
         View rootView = parent instanceof View ? (View) parent : null;
-        LifecycleOwner viewLifecycleOwner = rootView != null ? b40.a_2.t(rootView) : null;
+        LifecycleOwner viewLifecycleOwner = rootView != null ? androidx.lifecycle.ViewTreeLifecycleOwner.get(rootView) : null;
         Lifecycle lifecycle = viewLifecycleOwner != null ? viewLifecycleOwner.getLifecycle() : null;
 
         // Failure throws rather than returning null, so callers always get a Lifecycle.

@@ -8,7 +8,7 @@ import java.util.Collection;
 import java.util.Iterator;
 
 @n10.e_2(c = "com.privibex.uiCompose.commonComposable.ProfileSectionsKt$ContactInfoSection$6$2$1", f = "ProfileSections.kt", l = {}, m = "invokeSuspend")
-public final class ContactInfoSyncTask extends n10.i_2 implements kotlin.jvm.functions.Function2 {
+public final class ContactInfoSyncTask extends n10.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final boolean $isLinked;
     public final LinkMainInfo $info;

@@ -16,7 +16,7 @@ public final class ViewClickHandler extends kotlin.jvm.internal.Lambda implement
   public final Object invoke(Object o) {
     // The clicked view is only checked for null. The action does not depend on which view fired.
     w10.l_2.f((View) o, "it");
-    this.activity.f().d();
+    this.activity.getOnBackPressedDispatcher().onBackPressed();
     return kotlin.Unit.INSTANCE;
   }
 }

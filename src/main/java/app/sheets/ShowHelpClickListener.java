@@ -18,7 +18,7 @@ public final class ShowHelpClickListener extends kotlin.jvm.internal.Lambda impl
 
     @Override
     public final Object invoke(Object obj) {
-        CommonUtils.openAppSettings(this.activity);
+        CommonUtils.INSTANCE.openAppSettings(this.activity);
         return kotlin.Unit.INSTANCE;
     }
 }

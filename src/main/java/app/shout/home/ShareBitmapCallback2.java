@@ -39,7 +39,7 @@ public final class ShareBitmapCallback2 extends kotlin.jvm.internal.Lambda imple
     public final Object invoke(Object obj) {
         Bitmap bitmap = (Bitmap) obj;
         w10.l_2.f(bitmap, "bitmap");
-        Bitmap roundCornersToWidth = ImageUtils.roundCornersToWidth(bitmap, this.view);
+        Bitmap roundCornersToWidth = ImageUtils.INSTANCE.roundCornersToWidth(bitmap, this.view);
         HomeLinksFragment homeLinksFragment = this.fragment;
         File saveBitmapToCache = FileUtilsKt.saveBitmapToCache(homeLinksFragment.requireContext(), roundCornersToWidth);
         // The authority must match a FileProvider declared for the app. Otherwise getUriForFile

@@ -45,7 +45,7 @@ public final class EndTypingCoroutine extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.b(obj);
+        ResultKt.throwOnFailure(obj);
         SocketManager socketManager = SocketManager.instance;
         String str = this.conversationId;
         Intrinsics.checkNotNullParameter(str, "conversationId");

@@ -18,7 +18,7 @@ public final class UserListRefreshLambda extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.activity.f().d();
+        this.activity.getOnBackPressedDispatcher().onBackPressed();
         return Unit.INSTANCE;
     }
 }

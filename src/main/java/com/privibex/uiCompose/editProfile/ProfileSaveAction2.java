@@ -15,7 +15,7 @@ public final class ProfileSaveAction2 extends Lambda implements kotlin.jvm.funct
 
     @Override
     public final Object invoke() {
-        this.activity.f().d();
+        this.activity.getOnBackPressedDispatcher().onBackPressed();
         return kotlin.Unit.INSTANCE;
     }
 }
