@@ -1,8 +1,8 @@
 package app.compose;
 
-import core.Unit;
-import functions.Function0;
-import intrinsics.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Default onImeAction for BasicTextField. Every keyboard action then does nothing.

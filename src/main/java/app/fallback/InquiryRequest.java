@@ -1,6 +1,6 @@
 package app.fallback;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.jalrador.sdk2.inquiry.network.dto.NextStep;
 

@@ -1,6 +1,6 @@
 package camera.session;
 
-import text.ObjectToStringHelper;
+import a1.ObjectToStringHelper;
 
 public final class TaggedString {
     public final int kind;
@@ -16,7 +16,7 @@ public final class TaggedString {
         // Kind 1 builds from "<", the tag and '>'; any other kind uses Object.toString.
         switch (kind) {
             case 1:
-                return ObjectToStringHelper.appendAndBuild(new StringBuilder("<"), tag, '>');
+                return ObjectToStringHelper.build(new StringBuilder("<"), tag, '>');
             default:
                 return super.toString();
         }

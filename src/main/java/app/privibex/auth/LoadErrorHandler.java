@@ -2,12 +2,12 @@ package app.privibex.auth;
 
 import com.privibex.network.retrofit.exception.BaseException;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import logging.Logger;
 

@@ -1,10 +1,10 @@
 package app.privibex.auth;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Passes the Boolean result straight to navigateAfterSplash. A null value would fail when unboxed.

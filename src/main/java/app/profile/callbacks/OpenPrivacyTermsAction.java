@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.view.View;
 
-import about.AboutTopic;
+import app.click.TermAndPolicy;
 import com.privibex.accountSettings.view.about.AboutPrivacyTermsActivity;
 import com.privibex.ui.profile.ProfileMenuFragment;
 import kotlin.Unit;
@@ -29,7 +29,7 @@ public final class OpenPrivacyTermsAction extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter((View) o, "it");
         Context context = this.fragment.getContext();
         // A context that is not a ContextWrapper throws ClassCastException at this cast.
-        AboutPrivacyTermsActivity.Launcher.start((ContextWrapper) context, AboutTopic.Analytics);
+        AboutPrivacyTermsActivity.Launcher.start((ContextWrapper) context, TermAndPolicy.Analytics);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package com.privibex.uiCompose.editProfile
 
 import com.privibex.domain.user.LinkInfo
-import links.LinkGroup
+import model.LinkGroup
 
 class FindFirstEmptyAction(
     private val linkGroup: LinkGroup,

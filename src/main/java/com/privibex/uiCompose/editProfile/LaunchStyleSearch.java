@@ -15,7 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import styles.LinkGroup;
+import model.LinkGroup;
 
 /**
  * Opens ProfileEditStyleSearchActivity with the current style groups and waits for its result

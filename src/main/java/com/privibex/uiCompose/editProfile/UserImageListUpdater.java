@@ -4,7 +4,7 @@ import com.privibex.domain.user.UserImage;
 
 import java.util.Collection;
 
-import model.GalleryState;
+import gallery.GalleryState;
 
 import kotlin.jvm.internal.Lambda;
 

@@ -2,7 +2,7 @@ package com.privibex.uiCompose.auth.signup;
 
 import com.privibex.accountSettings.view.about.AboutPrivacyTermsActivity;
 
-import legal.TermAndPolicy;
+import app.click.TermAndPolicy;
 
 /**
  * Click handler that opens AboutPrivacyTermsActivity on the terms-and-conditions page from the
