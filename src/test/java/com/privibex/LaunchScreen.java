@@ -2,6 +2,8 @@ package com.privibex;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,7 +32,8 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * Not a test (surefire skips the name): what Launcher boots. The app's own Application and launcher
  * MainActivity, with the backend stand-in on this machine; prints the first screen's texts (views and
- * Compose) and saves its screenshot, then the screen the splash moves on to.
+ * Compose) and saves its screenshot, then the screen the splash moves on to. With -Dprivibex.start=signed-in the user's
+ * session token is stored first, so the splash goes on to HomeActivity.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -50,17 +53,31 @@ public class LaunchScreen {
                 }
                 task.run();
             }).start()));
+            boolean signedIn = "signed-in".equals(System.getProperty("privibex.start"));
+            if (signedIn) {
+                // A user whose session token is stored, as after a sign-in.
+                BackendStandIn.User user = server.addUser("demo", "demo@privibex.test", "5550100", "Password1!", "Demo", "User");
+                RuntimeEnvironment.getApplication().getSharedPreferences("tokenName", 0).edit()
+                        .putString("apiToken", server.issueToken(user)).commit();
+            }
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             show(activity, "start");
             for (int i = 0; i < 200; i++) {
                 shadowOf(Looper.getMainLooper()).idle();
                 Thread.sleep(20);
             }
-            show(activity, "start-next");
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            if (next == null) {
+                show(activity, "start-next");
+            } else {
+                System.out.println("started: " + next.getComponent().getClassName());
+                show(Robolectric.buildActivity(Activity.class.getClassLoader().loadClass(next.getComponent().getClassName())
+                        .asSubclass(Activity.class), next).setup().get(), "start-next");
+            }
         }
     }
 
-    private static void show(MainActivity activity, String name) throws Exception {
+    private static void show(Activity activity, String name) throws Exception {
         View root = activity.getWindow().getDecorView().getRootView();
         System.out.println("== " + name);
         dump(root, "");
