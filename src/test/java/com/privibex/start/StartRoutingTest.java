@@ -76,8 +76,21 @@ public class StartRoutingTest {
         waitFor(() -> shown(activity) instanceof OnBoardingComposeFragment);
 
         assertTrue("shown: " + shown(activity), shown(activity) instanceof OnBoardingComposeFragment);
+        // The status check reached the stand-in (the clients' host rerouted from the stored config), with the app's headers.
         assertTrue(server.requests().contains("GET /user/api/v1/profile/detail"));
+        assertEquals("android", server.headersOf("GET /user/api/v1/profile/detail").getFirst("platform"));
+        assertEquals("0123456789abcdef", server.headersOf("GET /user/api/v1/profile/detail").getFirst("device-id"));
         assertEquals(null, shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void unreachableBackendStillTakesANewUserToOnboarding() throws Exception {
+        server.close();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+
+        waitFor(() -> shown(activity) instanceof OnBoardingComposeFragment);
+
+        assertTrue("shown: " + shown(activity), shown(activity) instanceof OnBoardingComposeFragment);
     }
 
     @Test

@@ -72,6 +72,7 @@ public final class BackendStandIn implements AutoCloseable {
     private final Map<String, String> passwordTokens = new ConcurrentHashMap<>();
     /** every request seen, as "METHOD /path" */
     private final List<String> requests = java.util.Collections.synchronizedList(new ArrayList<>());
+    private final Map<String, com.sun.net.httpserver.Headers> headers = new java.util.concurrent.ConcurrentHashMap<>();
     private int nextId = 1;
     /** the chat and chat-media services */
     private final ChatStandIn chat = new ChatStandIn(this);
@@ -166,6 +167,11 @@ public final class BackendStandIn implements AutoCloseable {
     }
 
     /** Requests seen so far, each as "METHOD /path". */
+    /** The headers of the last request to "METHOD /path" (as in {@link #requests()}), or null. */
+    public com.sun.net.httpserver.Headers headersOf(String request) {
+        return headers.get(request);
+    }
+
     public List<String> requests() {
         synchronized (requests) {
             return new ArrayList<>(requests);
@@ -195,6 +201,7 @@ public final class BackendStandIn implements AutoCloseable {
         // Retrofit paths come both with and without a leading slash; both reach "/..." here.
         String path = exchange.getRequestURI().getPath().replaceAll("/+", "/");
         requests.add(method + " " + path);
+        headers.put(method + " " + path, exchange.getRequestHeaders());
         JsonObject body = readBody(exchange);
         Reply reply;
         try {
