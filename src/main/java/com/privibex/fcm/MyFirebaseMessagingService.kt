@@ -212,7 +212,7 @@ class MyFirebaseMessagingService: InjectableMessagingService() {
         // rethrown.
         try {
             Log.d("TAG", "Firebase token is: $token")
-            repository.registerDeviceToken(token)
+            repository.registerDeviceToken(token).subscribe({ }, { e -> Log.d("TAG", "Device token not registered: $e") })
 
         }catch (exception: Exception){
             val params = hk.c_2.a_2()

@@ -75,6 +75,10 @@ public final class BackendStandIn implements AutoCloseable {
     private int nextId = 1;
     /** the chat and chat-media services */
     private final ChatStandIn chat = new ChatStandIn(this);
+    /** the notification service and link requests */
+    private final NotificationStandIn notifications = new NotificationStandIn(this);
+    /** the ambassador programme and referral links */
+    private final AmbassadorStandIn ambassador = new AmbassadorStandIn(this);
 
     private BackendStandIn(HttpServer server) {
         this.server = server;
@@ -143,8 +147,23 @@ public final class BackendStandIn implements AutoCloseable {
         return token;
     }
 
+    /** Every registered account. */
+    public List<User> allUsers() {
+        return new ArrayList<>(users.values());
+    }
+
     public User userById(String id) {
         return id == null ? null : users.get(id);
+    }
+
+    /** The ambassador programme: referral links, invites and prizes. */
+    public AmbassadorStandIn ambassador() {
+        return ambassador;
+    }
+
+    /** The notification service's inboxes and the link requests sent. */
+    public NotificationStandIn notifications() {
+        return notifications;
     }
 
     /** The chat service's conversations and messages. */
@@ -244,6 +263,14 @@ public final class BackendStandIn implements AutoCloseable {
             case "POST /user/api/v1/device/addToken":
                 return signedInUser(exchange) == null ? unauthorised() : ok("Device token saved", new JsonObject());
             default: {
+                Reply notificationReply = notifications.route(method, path, exchange.getRequestURI().getRawQuery(), signedInUser(exchange), body);
+                if (notificationReply != null) {
+                    return notificationReply;
+                }
+                Reply ambassadorReply = ambassador.route(method, path, signedInUser(exchange), body);
+                if (ambassadorReply != null) {
+                    return ambassadorReply;
+                }
                 Reply chatReply = chat.route(method, path, signedInUser(exchange), body);
                 return chatReply != null ? chatReply : error(404, "NOT_FOUND", "No such endpoint: " + method + " " + path);
             }
