@@ -21,9 +21,9 @@ public final class FriendStatusHandler extends w10.j_2 implements kotlin.jvm.fun
     for(int i = 0; i < size; i++) {
       if(reelsActivity.lastShoutId == reelsActivity.shoutList.get(i).getId()) {
         reelsActivity.shoutList.get(i).setFriendStatus("2");
-        RecyclerView.e_2 adapter = reelsActivity.shoutAdapter;
+        RecyclerView.Adapter adapter = reelsActivity.shoutAdapter;
         if(adapter != null) {
-          adapter.n(i, reelsActivity.shoutList.get(i).getFriendStatus());
+          adapter.notifyItemChanged(i, reelsActivity.shoutList.get(i).getFriendStatus());
         }
         // parentShout is held outside shoutList and is updated too when its id matches. This check
         // runs once per matching entry.

@@ -22,10 +22,10 @@ public final class ShoutRemovedHandler extends w10.j_2 implements kotlin.jvm.fun
       // shifted indices are never used again.
       if(reelsActivity.shoutList.get(i).getId() == shoutInfo.getId()) {
         reelsActivity.shoutList.remove(i);
-        RecyclerView.e_2 adapter = reelsActivity.shoutAdapter;
+        RecyclerView.Adapter adapter = reelsActivity.shoutAdapter;
         if(adapter != null) {
           // Uses the index from before removal, which is the position the row occupied.
-          adapter.a.f(i, 1);
+          adapter.notifyItemRangeRemoved(i, 1);
         }
         break;
       }

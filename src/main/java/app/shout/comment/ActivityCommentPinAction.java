@@ -34,6 +34,6 @@ public final class ActivityCommentPinAction extends TypedFunctionReference<Unit>
             Intrinsics.throwUninitializedPropertyAccessException("commentViewModel");
             throw null;
         }
-        commentViewModel.pinComment(new DtoCommentPinRequest(0, comment.getId()));
+        commentViewModel.pinComment(new DtoCommentPinRequest(comment.getId(), 0));
     }
 }

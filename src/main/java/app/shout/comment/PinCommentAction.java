@@ -24,7 +24,7 @@ public final class PinCommentAction extends w10.j_2 implements Function1 {
             comment = null;
         }
         // The request is built from the comment id. An unset view model throws before it is sent.
-        comment.pinComment(new DtoCommentPinRequest(1, shoutInfo.getId()));
+        comment.pinComment(new DtoCommentPinRequest(shoutInfo.getId(), 1));
         return Unit.INSTANCE;
     }
 

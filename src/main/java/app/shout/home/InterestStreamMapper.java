@@ -17,7 +17,7 @@ public final class InterestStreamMapper extends Lambda implements Function1 {
 
         Intrinsics.checkNotNullParameter(interestMainDataInfo, "<name for destructuring parameter 0>");
         // Returns a new stream over the info's list on every call.
-        return interestMainDataInfo.list.stream();
+        return interestMainDataInfo.getList().stream();
     }
 
     public InterestStreamMapper(int i) {

@@ -17,6 +17,6 @@ public final class SelectedFieldAccessor extends PropertyReference1Impl {
 
     @Override
     public final Object get(Object obj) {
-        return ((InterestMainDataListInfo) obj).selected;
+        return ((InterestMainDataListInfo) obj).getSelected();
     }
 }

@@ -36,7 +36,7 @@ public final class ShowLikesAction extends FunctionReferenceImpl implements Func
         // From API 34 ShoutTransitions sets the transition; older versions pass the enter/exit
         // animations. Either way it follows startActivity.
         if (Build.VERSION.SDK_INT >= 34) {
-            ShoutTransitions.overrideOpenTransition(activity);
+            ShoutTransitions.applyShoutCommentTransition(activity);
         } else {
             activity.overridePendingTransition(R.anim.enter, R.anim.exit);
         }
