@@ -12,14 +12,14 @@ import kotlin.jvm.functions.Function1;
 /**
  * Handlers for forgot-password related events.
  */
-public final class ShowVerificationHandler extends w10.j_2 implements Function1<ForgotPasswordInfo, Unit> {
+public final class ShowVerificationHandler extends w10.j_2 implements Function1 {
 
     public ShowVerificationHandler(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }
 
     @Override
-    public final Unit invoke(ForgotPasswordInfo info) {
+    public final Object invoke(Object o) { ForgotPasswordInfo info = (ForgotPasswordInfo) o;
         // Casts this.b; any other receiver type throws ClassCastException.
         ForgotPasswordNewActivity activity = (ForgotPasswordNewActivity) this.b;
         // Null fields become empty strings, so the screen arguments never carry null for userId,

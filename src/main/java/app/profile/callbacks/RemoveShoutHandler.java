@@ -13,10 +13,10 @@ import kotlin.jvm.internal.AdaptedFunctionReference;
  * Bound function reference whose receiver is the OtherUserProfileActivity that owns shoutList and
  * shoutAdapter.
  */
-public final class RemoveShoutHandler extends AdaptedFunctionReference implements Function1<ShoutInfo, Unit> {
+public final class RemoveShoutHandler extends AdaptedFunctionReference implements Function1 {
 
     @Override
-    public final Unit invoke(ShoutInfo shoutInfo) {
+    public final Object invoke(Object o) { ShoutInfo shoutInfo = (ShoutInfo) o;
         OtherUserProfileActivity otherUserProfileActivity = (OtherUserProfileActivity) this.receiver;
         int size = otherUserProfileActivity.shoutList.size();
         for (int i = 0; i < size; i++) {

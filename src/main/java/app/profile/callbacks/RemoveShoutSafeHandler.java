@@ -14,10 +14,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Bound function reference over OtherUserProfileActivity. It removes a shout and swallows any
  * failure while doing so.
  */
-public final class RemoveShoutSafeHandler extends AdaptedFunctionReference implements Function1<ShoutInfo, Unit> {
+public final class RemoveShoutSafeHandler extends AdaptedFunctionReference implements Function1 {
 
     @Override
-    public final Unit invoke(ShoutInfo shoutInfo) {
+    public final Object invoke(Object o) { ShoutInfo shoutInfo = (ShoutInfo) o;
         ShoutInfo p0 = shoutInfo;
         // A null shout throws here, outside the try, so that exception is not swallowed.
         Intrinsics.checkNotNullParameter(p0, "p0");
