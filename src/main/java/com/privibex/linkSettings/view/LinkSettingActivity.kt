@@ -97,6 +97,7 @@ class LinkSettingActivity : LinkSettingBaseActivity() {
         const val DEFAULT_INDEX = 0
         const val DEFAULT_FLAGS = 0
         const val DEFAULT_STATE = 0
+        const val STABLE = 0
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
