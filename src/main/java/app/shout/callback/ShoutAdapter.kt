@@ -445,32 +445,9 @@ class ShoutAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 binding.clReShout.visibility = View.GONE
             }
 
-            // The new count is derived from the displayed text plus or minus one. It is written
-            // back into shoutItem as a string before the listener is told.
-            binding.ivLike.setOnLikeListener(object : OnLikeListener {
-
-                override fun liked(likeButton: LikeButton) {
-
-                    shoutItem.isLike = "1"
-
-                    val likeTextValue = shoutItem.totalLikes + 1
-                    shoutItem.totalLikes = likeTextValue
-
-                    binding.tvLike.text = NumberFormatter.formatCount(likeTextValue)
-                    holder.listener?.onShoutLiked(holder.position, shoutItem)
-                }
-
-                override fun unLiked(likeButton: LikeButton) {
-
-                    shoutItem.isLike = "0"
-
-                    val likeTextValue = shoutItem.totalLikes - 1
-                    shoutItem.totalLikes = likeTextValue
-                    binding.tvLike.text = NumberFormatter.formatCount(likeTextValue)
-
-                    holder.listener?.onShoutLiked(holder.position, shoutItem)
-                }
-            })
+            // A tap on the heart goes to the host's like handler (onRepliesClicked, as for the Java
+            // rows), which flips isLike and the count and sends the like.
+            binding.ivLike.setOnLikeListener(app.shout.ui.LikeButtonListener(shoutItem, holder))
 
             binding.tvLike.setDebounceClickListener(1000L) {
 

@@ -12,10 +12,10 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * Base for ShoutCommentNewActivity. It creates the Hilt component lazily and injects through
  * ActivityInjectionCallback.
  */
-public abstract class InjectedActivity extends BaseActivity implements GeneratedComponentManager {
+public abstract class InjectedActivity extends BaseActivity implements GeneratedComponentManager, ly.b_2 {
     public boolean injected;
 
-    public volatile ActivityComponentManager activityComponentManager;
+    public volatile iy.a_2 activityComponentManager;
     public final Object componentLock = new Object();
 
     @Override // dagger.hilt.internal.GeneratedComponentManager
@@ -25,11 +25,11 @@ public abstract class InjectedActivity extends BaseActivity implements Generated
         if (this.activityComponentManager == null) {
             synchronized (this.componentLock) {
                 if (this.activityComponentManager == null) {
-                    this.activityComponentManager = new ActivityComponentManager(this);
+                    this.activityComponentManager = new iy.a_2(this);
                 }
             }
         }
-        return this.activityComponentManager.generatedComponent();
+        return this.activityComponentManager.k();
     }
 
     public InjectedActivity() {
@@ -42,6 +42,12 @@ public abstract class InjectedActivity extends BaseActivity implements Generated
     @Override // androidx.activity.ComponentActivity, androidx.lifecycle.HasDefaultViewModelProviderFactory
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so that Hilt view models get their dependencies.
-        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return hy.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    /** The same component under the name the stand-in component managers (iy.*) ask for. */
+    @Override
+    public final Object k() {
+        return generatedComponent();
     }
 }

@@ -27,7 +27,7 @@ public final class LikeButtonListener implements fp.e_2 {
         Intrinsics.checkNotNullParameter(likeButton, "likeButton");
         Context context = holder.context;
         if (context != null)
-            CommonUtils.vibrate2(context, 50L);
+            CommonUtils.INSTANCE.vibrate2(context, 50L);
         ShoutCallback shoutCallback = holder.listener;
         if (shoutCallback != null)
             shoutCallback.onRepliesClicked(holder.position, shoutInfo);
@@ -38,7 +38,7 @@ public final class LikeButtonListener implements fp.e_2 {
         Intrinsics.checkNotNullParameter(likeButton, "likeButton");
         Context context = holder.context;
         if (context != null)
-            CommonUtils.vibrate2(context, 50L);
+            CommonUtils.INSTANCE.vibrate2(context, 50L);
         ShoutCallback shoutCallback = holder.listener;
         if (shoutCallback != null)
             shoutCallback.onRepliesClicked(holder.position, shoutInfo);

@@ -75,6 +75,8 @@ public final class BackendStandIn implements AutoCloseable {
     private int nextId = 1;
     /** the chat and chat-media services */
     private final ChatStandIn chat = new ChatStandIn(this);
+    /** the engagement service (shouts, likes, polls, comments) */
+    private final ShoutStandIn shouts = new ShoutStandIn(this);
 
     private BackendStandIn(HttpServer server) {
         this.server = server;
@@ -148,6 +150,10 @@ public final class BackendStandIn implements AutoCloseable {
     }
 
     /** The chat service's conversations and messages. */
+    public ShoutStandIn shouts() {
+        return shouts;
+    }
+
     public ChatStandIn chat() {
         return chat;
     }
@@ -244,6 +250,10 @@ public final class BackendStandIn implements AutoCloseable {
             case "POST /user/api/v1/device/addToken":
                 return signedInUser(exchange) == null ? unauthorised() : ok("Device token saved", new JsonObject());
             default: {
+                Reply shoutReply = shouts.route(method, path, exchange.getRequestURI().getRawQuery(), signedInUser(exchange), body);
+                if (shoutReply != null) {
+                    return shoutReply;
+                }
                 Reply chatReply = chat.route(method, path, signedInUser(exchange), body);
                 return chatReply != null ? chatReply : error(404, "NOT_FOUND", "No such endpoint: " + method + " " + path);
             }
@@ -520,11 +530,39 @@ public final class BackendStandIn implements AutoCloseable {
             if (text.isBlank()) {
                 return new JsonObject();
             }
+            if (text.startsWith("--")) {
+                return multipartFields(text);
+            }
             JsonElement element = JsonParser.parseString(text);
             return element.isJsonObject() ? element.getAsJsonObject() : new JsonObject();
         } catch (RuntimeException e) {
             return new JsonObject();
         }
+    }
+
+    /** The text parts of a multipart/form-data body, by part name (a name sent twice gives an array). */
+    private static JsonObject multipartFields(String text) {
+        JsonObject fields = new JsonObject();
+        String boundary = text.substring(0, text.indexOf("\r\n"));
+        for (String part : text.split(java.util.regex.Pattern.quote(boundary))) {
+            int headerEnd = part.indexOf("\r\n\r\n");
+            java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(part);
+            if (headerEnd < 0 || !name.find() || part.substring(0, headerEnd).contains("filename=")) {
+                continue;
+            }
+            String value = part.substring(headerEnd + 4).replaceAll("\r\n$", "");
+            if (fields.has(name.group(1))) {
+                JsonArray values = fields.get(name.group(1)).isJsonArray() ? fields.getAsJsonArray(name.group(1)) : new JsonArray();
+                if (!fields.get(name.group(1)).isJsonArray()) {
+                    values.add(fields.get(name.group(1)));
+                }
+                values.add(value);
+                fields.add(name.group(1), values);
+            } else {
+                fields.addProperty(name.group(1), value);
+            }
+        }
+        return fields;
     }
 
     private static Reply ok(String message, JsonElement response) {

@@ -1,0 +1,52 @@
+package com.privibex.shout;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import com.privibex.R;
+import com.privibex.onBoarding.view.HomeActivity;
+import com.privibex.server.ShoutStandIn;
+import com.privibex.ui.syveNo.PostShoutActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Posting a shout (job 5): the composer opened from a feed row's reshout button, its post sent by PostShoutWorker. */
+@RunWith(RobolectricTestRunner.class)
+public class PostShoutTest extends ShoutTestBase {
+
+    @Test
+    public void reshoutFromFeedIsPostedByWorker() throws Exception {
+        ShoutStandIn.Shout original = server.shouts().addShout(other, "Sunrise over the bay");
+        HomeActivity home = startHome(homeIntentFromStart());
+        View root = home.getWindow().getDecorView();
+        waitFor(() -> findText(root, "Sunrise over the bay") != null);
+        View row = findText(root, "Sunrise over the bay");
+        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        row.findViewById(R.id.iv_re_shout).performClick();
+
+        Intent composer = shadowOf(home).getNextStartedActivity();
+        assertNotNull("no composer opened", composer);
+        assertEquals(PostShoutActivity.class.getName(), composer.getComponent().getClassName());
+        PostShoutActivity post = Robolectric.buildActivity(PostShoutActivity.class, composer).setup().get();
+        ((EditText) post.findViewById(R.id.et_shout)).setText("Worth a look");
+        post.findViewById(R.id.tv_post).performClick();
+        assertTrue(post.isFinishing());
+
+        waitFor(() -> server.shouts().shouts().size() == 2);
+        ShoutStandIn.Shout reshout = server.shouts().shouts().get(0);
+        assertEquals("Worth a look", reshout.description);
+        assertEquals(me.id, reshout.userId);
+        assertEquals(original, reshout.parent);
+    }
+}

@@ -1,0 +1,97 @@
+package com.privibex.shout;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.privibex.common.activities.MainActivity;
+import com.privibex.onBoarding.view.HomeActivity;
+import com.privibex.server.BackendStandIn;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/** The backend stand-in, a signed-in user and the way from the launcher to the home screen. */
+public abstract class ShoutTestBase {
+    protected BackendStandIn server;
+    protected Context context;
+    protected BackendStandIn.User me;
+    protected BackendStandIn.User other;
+
+    @Before
+    public void setUp() throws Exception {
+        server = BackendStandIn.start();
+        context = RuntimeEnvironment.getApplication();
+        server.pointAppAt(context);
+        android.provider.Settings.Secure.putString(context.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "0123456789abcdef");
+        me = server.addUser("demo", "demo@privibex.test", "5550100", "Password1!", "Demo", "User");
+        other = server.addUser("maya", "maya@privibex.test", "5550101", "Password1!", "Maya", "Stone");
+        context.getSharedPreferences("tokenName", 0).edit().putString("apiToken", server.issueToken(me)).commit();
+    }
+
+    @After
+    public void tearDown() {
+        server.close();
+    }
+
+    /** Runs the main looper until the condition holds (the network answers on io threads). */
+    protected static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The Intent with which the launcher's splash starts the home screen for a signed-in user. */
+    protected Intent homeIntentFromStart() throws InterruptedException {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(main::isFinishing);
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertNotNull("the start opened nothing", next);
+        assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+        return next;
+    }
+
+    protected HomeActivity startHome(Intent intent) {
+        return Robolectric.buildActivity(HomeActivity.class, intent).setup().get();
+    }
+
+    /** The fragment the home screen's nav host shows. */
+    protected static Fragment homeTab(FragmentActivity activity) {
+        Fragment host = activity.getSupportFragmentManager().findFragmentById(com.privibex.R.id.nav_host_fragment_activity_onboard);
+        return host == null ? null : host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** The first shown TextView under root whose text contains the given text, or null. */
+    protected static TextView findText(View root, String text) {
+        if (root instanceof TextView && root.isShown() && ((TextView) root).getText().toString().contains(text)) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                TextView found = findText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

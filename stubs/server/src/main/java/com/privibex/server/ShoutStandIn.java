@@ -1,0 +1,380 @@
+/**
+ * Stand-in for the Privibex engagement service (shouts, likes, polls, comments), part of
+ * {@link BackendStandIn}: shouts kept in memory, answered in the shapes of the app's DTOs
+ * (DtoFeedResponse for the feeds; DtoBaseResponse of DtoShoutItem / DtoShoutResponse otherwise).
+ * Tests add shouts from other users with {@link #addShout}. On the test class path only.
+ */
+package com.privibex.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.privibex.server.BackendStandIn.Reply;
+import com.privibex.server.BackendStandIn.User;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+public final class ShoutStandIn {
+    /** One shout: its author, text, optional video and poll, likes and comments. */
+    public static final class Shout {
+        public final long id;
+        public final String userId;
+        public String description;
+        public String videoUrl;
+        /** path of the shout's image, or null */
+        public String imageUrl;
+        public final long createdAt = System.currentTimeMillis();
+        public final Set<String> likedBy = new HashSet<>();
+        public final Set<String> hiddenFor = new HashSet<>();
+        public final List<String> pollOptions = new ArrayList<>();
+        /** voter id -> option index */
+        public final Map<String, Integer> votes = new HashMap<>();
+        public final List<JsonObject> comments = new ArrayList<>();
+        /** a content warning shown over the shout (title and description), or null */
+        public String warningTitle;
+        public String warningDescription;
+        /** the shout this one passes on, or null */
+        public Shout parent;
+
+        Shout(long id, String userId, String description) {
+            this.id = id;
+            this.userId = userId;
+            this.description = description;
+        }
+    }
+
+    private final BackendStandIn backend;
+    /** newest first */
+    private final List<Shout> shouts = new ArrayList<>();
+    private long nextId = 1;
+
+    ShoutStandIn(BackendStandIn backend) {
+        this.backend = backend;
+    }
+
+    /** Adds a shout by the given user (as another user's app would post it); newest shows first. */
+    public synchronized Shout addShout(User author, String description) {
+        Shout shout = new Shout(nextId++, author.id, description);
+        shouts.add(0, shout);
+        return shout;
+    }
+
+    public synchronized List<Shout> shouts() {
+        return new ArrayList<>(shouts);
+    }
+
+    public synchronized Shout shout(long id) {
+        for (Shout shout : shouts) {
+            if (shout.id == id) {
+                return shout;
+            }
+        }
+        return null;
+    }
+
+    /** Answers an engagement request, or null when the path is not one of this service's. */
+    synchronized Reply route(String method, String path, String query, User user, JsonObject body) {
+        if (!path.startsWith("/engagement/")) {
+            return null;
+        }
+        if (user == null) {
+            return BackendStandIn.error(401, "UNAUTHORISED", "The session is expired. Please login again.");
+        }
+        Map<String, String> params = params(query);
+        switch (method + " " + path) {
+            case "GET /engagement/api/v2/shout/feeds":
+                return new Reply(200, feed(user, false));
+            case "GET /engagement/api/v2/shout/clips":
+                return new Reply(200, feed(user, true));
+            case "POST /engagement/api/v1/shout/add":
+                return add(user, body);
+            case "POST /engagement/api/v1/shout/reshout":
+                return reshout(user, body);
+            case "GET /engagement/api/v1/shout/detail": {
+                Shout shout = shout(number(params.get("id")));
+                return shout == null ? notFound() : ok("Shout", shoutJson(shout, user));
+            }
+            case "POST /engagement/api/v1/likes/post":
+                return like(user, body);
+            case "POST /engagement/api/v1/shout/poll/vote":
+                return vote(user, body);
+            case "POST /engagement/api/v1/shout/hide": {
+                Shout shout = shout(number(params.get("id")));
+                if (shout == null) {
+                    return notFound();
+                }
+                shout.hiddenFor.add(user.id);
+                return ok("Shout hidden", new JsonObject());
+            }
+            case "DELETE /engagement/api/v1/shout/delete": {
+                Shout shout = shout(number(params.get("id")));
+                if (shout == null) {
+                    return notFound();
+                }
+                if (!shout.userId.equals(user.id)) {
+                    return BackendStandIn.error(403, "FORBIDDEN", "You can delete only your own shouts");
+                }
+                shouts.remove(shout);
+                return ok("Shout deleted", new JsonObject());
+            }
+            case "GET /engagement/api/v1/comment/list":
+                return comments(user, params);
+            case "POST /engagement/api/v1/comment":
+                return comment(user, body);
+            default:
+                return null;
+        }
+    }
+
+    private JsonObject feed(User user, boolean clipsOnly) {
+        JsonArray feeds = new JsonArray();
+        for (Shout shout : shouts) {
+            if (shout.hiddenFor.contains(user.id) || clipsOnly && shout.videoUrl == null) {
+                continue;
+            }
+            JsonObject entry = new JsonObject();
+            entry.addProperty("type", "shout");
+            entry.add("data", shoutJson(shout, user));
+            feeds.add(entry);
+        }
+        JsonObject response = new JsonObject();
+        response.addProperty("count", feeds.size());
+        response.add("feeds", feeds);
+        response.addProperty("viewedTime", 0.0);
+        response.addProperty("displayTime", false);
+        return response;
+    }
+
+    /** shout/add comes as multipart; BackendStandIn hands its text parts over as a JSON object. */
+    private Reply add(User user, JsonObject body) {
+        String description = string(body, "description");
+        String videoUrl = string(body, "videoUrl");
+        List<String> options = new ArrayList<>();
+        for (Map.Entry<String, JsonElement> part : body.entrySet()) {
+            if (part.getKey().startsWith("pollOptions") || part.getKey().startsWith("options")) {
+                if (part.getValue().isJsonArray()) {
+                    part.getValue().getAsJsonArray().forEach(o -> options.add(o.getAsString()));
+                } else {
+                    options.add(part.getValue().getAsString());
+                }
+            }
+        }
+        if (description.isEmpty() && videoUrl.isEmpty() && options.isEmpty()) {
+            return BackendStandIn.error(400, "VALIDATION", "A shout needs text, media or a poll");
+        }
+        Shout shout = addShout(user, description);
+        shout.videoUrl = videoUrl.isEmpty() ? null : videoUrl;
+        shout.pollOptions.addAll(options);
+        return ok("Shout posted", shoutJson(shout, user));
+    }
+
+    /** A reshout is a new shout of the user's that carries the original as its parent. */
+    private Reply reshout(User user, JsonObject body) {
+        Shout parent = shout(number(string(body, "shoutId")));
+        if (parent == null) {
+            return notFound();
+        }
+        Shout shout = addShout(user, string(body, "description"));
+        shout.parent = parent;
+        shout.videoUrl = string(body, "videoUrl").isEmpty() ? null : string(body, "videoUrl");
+        return ok("Reshouted", shoutJson(shout, user));
+    }
+
+    private Reply like(User user, JsonObject body) {
+        long id = body.has("shoutId") ? body.get("shoutId").getAsLong() : body.has("entityId") ? body.get("entityId").getAsLong() : -1;
+        Shout shout = shout(id);
+        if (shout == null) {
+            return notFound();
+        }
+        // A second like takes the like back.
+        if (!shout.likedBy.remove(user.id)) {
+            shout.likedBy.add(user.id);
+        }
+        return ok(shout.likedBy.contains(user.id) ? "Liked" : "Unliked", new JsonObject());
+    }
+
+    private Reply vote(User user, JsonObject body) {
+        Shout shout = shout(body.has("shoutId") ? body.get("shoutId").getAsLong() : -1);
+        if (shout == null || shout.pollOptions.isEmpty()) {
+            return notFound();
+        }
+        int option = body.has("optionId") ? body.get("optionId").getAsInt() : -1;
+        if (option < 1 || option > shout.pollOptions.size()) {
+            return BackendStandIn.error(400, "VALIDATION", "No such poll option");
+        }
+        if (shout.votes.containsKey(user.id)) {
+            return BackendStandIn.error(409, "ALREADY_VOTED", "You already voted in this poll");
+        }
+        shout.votes.put(user.id, option);
+        return ok("Voted", new JsonObject());
+    }
+
+    private Reply comments(User user, Map<String, String> params) {
+        Shout shout = shout(number(params.get("shoutId")));
+        if (shout == null) {
+            return notFound();
+        }
+        JsonArray list = new JsonArray();
+        shout.comments.forEach(list::add);
+        JsonObject meta = new JsonObject();
+        meta.addProperty("limit", Math.max(list.size(), 20));
+        meta.addProperty("currentPage", 1);
+        meta.addProperty("totalPages", 1);
+        meta.addProperty("totalRecords", list.size());
+        JsonObject response = new JsonObject();
+        response.add("meta", meta);
+        response.add("list", list);
+        return ok("Comments", response);
+    }
+
+    private Reply comment(User user, JsonObject body) {
+        Shout shout = shout(body.has("shoutId") ? body.get("shoutId").getAsLong() : -1);
+        String text = string(body, "description").isEmpty() ? string(body, "comment") : string(body, "description");
+        if (shout == null) {
+            return notFound();
+        }
+        if (text.isEmpty()) {
+            return BackendStandIn.error(400, "VALIDATION", "Write a comment");
+        }
+        JsonObject comment = new JsonObject();
+        comment.addProperty("id", nextId++);
+        comment.addProperty("commentId", comment.get("id").getAsLong());
+        comment.addProperty("description", text);
+        comment.addProperty("type", "text");
+        comment.addProperty("createdAt", System.currentTimeMillis());
+        comment.addProperty("totalLikes", 0);
+        comment.add("user", userJson(user));
+        shout.comments.add(comment);
+        return ok("Comment posted", comment);
+    }
+
+    private JsonObject shoutJson(Shout shout, User viewer) {
+        JsonObject json = new JsonObject();
+        json.addProperty("id", shout.id);
+        json.addProperty("description", shout.description);
+        json.addProperty("type", shout.videoUrl != null ? "video" : shout.imageUrl != null ? "image" : shout.pollOptions.isEmpty() ? "text" : "poll");
+        if (shout.videoUrl != null) {
+            JsonObject media = new JsonObject();
+            media.addProperty("type", "video");
+            media.addProperty("url", shout.videoUrl);
+            media.addProperty("streamingUrl", shout.videoUrl);
+            media.addProperty("thumbnail", "");
+            json.add("media", media);
+        } else if (shout.imageUrl != null) {
+            JsonObject media = new JsonObject();
+            media.addProperty("type", "image");
+            media.addProperty("url", shout.imageUrl);
+            media.addProperty("thumbnail", shout.imageUrl);
+            media.addProperty("width", 500.0);
+            media.addProperty("height", 500.0);
+            json.add("media", media);
+        }
+        json.addProperty("totalLikes", shout.likedBy.size());
+        json.addProperty("myLikeStatus", shout.likedBy.contains(viewer.id) ? 1 : 0);
+        json.addProperty("totalComments", shout.comments.size());
+        json.addProperty("myCommentStatus", 0);
+        json.addProperty("createdAt", shout.createdAt);
+        json.addProperty("language", "en");
+        json.addProperty("pinned", 0);
+        if (shout.warningTitle != null) {
+            JsonObject warning = new JsonObject();
+            warning.addProperty("id", 1);
+            warning.addProperty("title", shout.warningTitle);
+            warning.addProperty("description", shout.warningDescription == null ? "" : shout.warningDescription);
+            json.add("warning", warning);
+        }
+        if (shout.parent != null) {
+            json.add("parentShoutData", shoutJson(shout.parent, viewer));
+        }
+        int reshouts = 0;
+        int mine = 0;
+        for (Shout other : shouts) {
+            if (other.parent == shout) {
+                reshouts++;
+                mine |= other.userId.equals(viewer.id) ? 1 : 0;
+            }
+        }
+        json.addProperty("reShoutCount", reshouts);
+        json.addProperty("myReShoutStatus", mine);
+        User author = backend.userById(shout.userId);
+        if (author != null) {
+            json.add("user", userJson(author));
+        }
+        if (!shout.pollOptions.isEmpty()) {
+            JsonObject poll = new JsonObject();
+            JsonArray options = new JsonArray();
+            for (int i = 0; i < shout.pollOptions.size(); i++) {
+                int votes = 0;
+                for (int vote : shout.votes.values()) {
+                    votes += vote == i + 1 ? 1 : 0;
+                }
+                JsonObject option = new JsonObject();
+                option.addProperty("id", i + 1);
+                option.addProperty("content", shout.pollOptions.get(i));
+                option.addProperty("votePercent", shout.votes.isEmpty() ? 0 : votes * 100 / shout.votes.size());
+                option.addProperty("winner", false);
+                options.add(option);
+            }
+            poll.add("options", options);
+            poll.addProperty("isExpired", false);
+            poll.addProperty("totalVotes", shout.votes.size());
+            poll.addProperty("timeLeft", "1d");
+            json.add("poll", poll);
+        }
+        return json;
+    }
+
+    private static JsonObject userJson(User user) {
+        JsonObject json = new JsonObject();
+        json.addProperty("id", user.id);
+        json.addProperty("username", user.username);
+        json.addProperty("firstName", user.firstName);
+        json.addProperty("lastName", user.lastName);
+        json.addProperty("profileImage", "");
+        json.addProperty("isPrivate", user.isPrivate);
+        return json;
+    }
+
+    private static Reply ok(String message, JsonElement response) {
+        JsonObject json = new JsonObject();
+        json.addProperty("message", message);
+        json.add("response", response);
+        return new Reply(200, json);
+    }
+
+    private static Reply notFound() {
+        return BackendStandIn.error(404, "NOT_FOUND", "Shout not found");
+    }
+
+    private static String string(JsonObject body, String key) {
+        JsonElement value = body.get(key);
+        return value == null || value.isJsonNull() ? "" : value.getAsString().trim();
+    }
+
+    private static long number(String value) {
+        try {
+            return value == null ? -1 : Long.parseLong(value);
+        } catch (NumberFormatException e) {
+            return -1;
+        }
+    }
+
+    private static Map<String, String> params(String query) {
+        Map<String, String> params = new HashMap<>();
+        if (query != null) {
+            for (String pair : query.split("&")) {
+                int eq = pair.indexOf('=');
+                if (eq > 0) {
+                    params.put(java.net.URLDecoder.decode(pair.substring(0, eq), java.nio.charset.StandardCharsets.UTF_8),
+                            java.net.URLDecoder.decode(pair.substring(eq + 1), java.nio.charset.StandardCharsets.UTF_8));
+                }
+            }
+        }
+        return params;
+    }
+}
