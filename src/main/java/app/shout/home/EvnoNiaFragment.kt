@@ -71,6 +71,10 @@ open class EvnoNiaFragment : Fragment(), ShoutAdapter.ShoutCallback, ShareResult
     // ViewModels (lazy delegated, scoped to this fragment)
     // -------------------------------------------------------------------------
 
+    /** The view models are injected ones: made by the home activity's Hilt factory, kept in this fragment's store. */
+    override val defaultViewModelProviderFactory: androidx.lifecycle.ViewModelProvider.Factory
+        get() = hy.a_2.a(requireActivity(), super.defaultViewModelProviderFactory)
+
     private val shoutViewModel: ShoutViewModel by viewModels()
     private val userViewModel: UserViewModel by viewModels()
 
