@@ -1,7 +1,9 @@
 /**
  * Stand-in for the user service's ambassador programme and referral links: each user's referral
  * link, the users who joined through it (their active invites), the cash and bonus prizes those
- * invites earn, and prize redemption (once per prize, only when earned). On the test class path only.
+ * invites earn, and prize redemption (once per prize, only when earned); the referral status of the
+ * phone numbers in a user's phonebook (a user's number, or a number already invited) and the SMS
+ * invitations the user records. On the test class path only.
  */
 package com.privibex.server;
 
@@ -26,6 +28,8 @@ public final class AmbassadorStandIn {
     private final Map<String, String> invitedBy = new ConcurrentHashMap<>();
     /** ambassadors' user ids */
     private final Set<String> ambassadors = ConcurrentHashMap.newKeySet();
+    /** "userId:number" of each invitation sent */
+    private final Set<String> invitations = ConcurrentHashMap.newKeySet();
     /** "userId:prizeId" redeemed */
     private final Set<String> redeemed = ConcurrentHashMap.newKeySet();
 
@@ -41,6 +45,15 @@ public final class AmbassadorStandIn {
     /** Records that the invitee joined through the inviter's referral link. */
     public void joinedThrough(BackendStandIn.User inviter, BackendStandIn.User invitee) {
         invitedBy.put(invitee.id, inviter.id);
+    }
+
+    /** True once the user recorded an invitation to this phone number. */
+    public boolean invited(BackendStandIn.User user, String number) {
+        return invitations.contains(user.id + ":" + digits(number));
+    }
+
+    private static String digits(String number) {
+        return number == null ? "" : number.replaceAll("[^0-9]", "");
     }
 
     public boolean redeemed(BackendStandIn.User user, int prizeId) {
@@ -65,6 +78,14 @@ public final class AmbassadorStandIn {
         boolean info = method.equals("GET") && path.equals("/user/api/v1/ambassador/info");
         boolean link = method.equals("GET") && path.equals("/user/api/v1/referral/link");
         boolean redeem = method.equals("POST") && path.equals("/user/api/v1/ambassador/redeemPrize");
+        boolean status = method.equals("POST") && path.equals("/user/api/v2/referral/status");
+        boolean save = method.equals("POST") && path.equals("/user/api/v1/referral/save");
+        if (status || save) {
+            if (user == null) {
+                return BackendStandIn.error(401, "UNAUTHORISED", "The session is expired. Please login again.");
+            }
+            return status ? referralStatus(user, body) : saveInvitations(user, body);
+        }
         if (!info && !link && !redeem) {
             return null;
         }
@@ -78,6 +99,62 @@ public final class AmbassadorStandIn {
             return ok("Referral link", response);
         }
         return info ? info(user) : redeem(user, body);
+    }
+
+    /** Each number: the user who has it ("user"), or the number and whether this user invited it ("phone"). */
+    private Reply referralStatus(BackendStandIn.User user, JsonObject body) {
+        JsonArray list = new JsonArray();
+        JsonElement numbers = body.get("list");
+        if (numbers != null && numbers.isJsonArray()) {
+            for (JsonElement element : numbers.getAsJsonArray()) {
+                JsonObject number = element.getAsJsonObject();
+                String phone = number.has("phoneNumber") ? number.get("phoneNumber").getAsString() : "";
+                String countryCode = number.has("countryCode") ? number.get("countryCode").getAsString() : "";
+                BackendStandIn.User owner = null;
+                for (BackendStandIn.User candidate : backend.allUsers()) {
+                    if (!digits(phone).isEmpty() && digits(phone).equals(digits(candidate.phoneNumber)) && !candidate.id.equals(user.id)) {
+                        owner = candidate;
+                    }
+                }
+                JsonObject data = new JsonObject();
+                JsonObject entry = new JsonObject();
+                if (owner != null) {
+                    entry.addProperty("type", "user");
+                    data.addProperty("id", owner.id);
+                    data.addProperty("username", owner.username);
+                    data.addProperty("firstName", owner.firstName);
+                    data.addProperty("lastName", owner.lastName);
+                    data.addProperty("profileImage", "");
+                    data.addProperty("phoneNumber", owner.phoneNumber);
+                } else {
+                    entry.addProperty("type", "phone");
+                    data.addProperty("phoneNumber", phone);
+                    data.addProperty("countryCode", countryCode);
+                    data.addProperty("invitedStatus", invited(user, phone));
+                }
+                entry.add("data", data);
+                list.add(entry);
+            }
+        }
+        JsonObject response = new JsonObject();
+        response.add("meta", new JsonObject());
+        response.add("list", list);
+        return ok("Referral status", response);
+    }
+
+    private Reply saveInvitations(BackendStandIn.User user, JsonObject body) {
+        JsonElement numbers = body.get("mob_numbers");
+        if (numbers == null || !numbers.isJsonArray() || numbers.getAsJsonArray().isEmpty()) {
+            return BackendStandIn.error(400, "VALIDATION", "No phone number to invite");
+        }
+        for (JsonElement element : numbers.getAsJsonArray()) {
+            JsonElement number = element.getAsJsonObject().get("number");
+            if (number == null || digits(number.getAsString()).isEmpty()) {
+                return BackendStandIn.error(400, "VALIDATION", "Invalid phone number");
+            }
+            invitations.add(user.id + ":" + digits(number.getAsString()));
+        }
+        return ok("Invitation saved", new JsonObject());
     }
 
     private Reply info(BackendStandIn.User user) {

@@ -49,6 +49,13 @@ public final class NotificationStandIn {
         return id;
     }
 
+    /** A link request the one user sent the other (as the app's send-request call records it). */
+    public synchronized void requestLink(BackendStandIn.User from, BackendStandIn.User to) {
+        if (linkRequests.add(from.id + ">" + to.id)) {
+            notify(to, SEND_YOU_LINK_REQUEST, "sent you a link request", from, System.currentTimeMillis());
+        }
+    }
+
     /** True once a link request from one user to the other has been sent. */
     public boolean linkRequestSent(BackendStandIn.User from, BackendStandIn.User to) {
         return linkRequests.contains(from.id + ">" + to.id);
