@@ -63,7 +63,7 @@ class SettingChangePasswordNewFragment : ChangePasswordBaseFragment() {
         // duplicate deliveries.
         userViewModel.currentUser.observe(viewLifecycleOwner, UserInfoIgnoringHandler(this)::invoke)
         accountViewModel.errorMessage.observe(viewLifecycleOwner, PasswordChangedHandler(this)::invoke)
-        accountViewModel.alertMessage.observe(viewLifecycleOwner, ChangePasswordErrorHandler(this)::invoke)
+        accountViewModel.errorEvent.observe(viewLifecycleOwner, ChangePasswordErrorHandler(this)::invoke)
 
         binding.btnSubmit.setOnClickListener(
                 SwitchClickListener(this, 6)

@@ -241,6 +241,10 @@ public final class BackendStandIn implements AutoCloseable {
                 User user = signedInUser(exchange);
                 return user == null ? unauthorised() : ok("Profile", userJson(user));
             }
+            case "PATCH /auth/api/v1/changePassword":
+                return changePassword(signedInUser(exchange), body);
+            case "PUT /user/api/v1/profile/change2fa":
+                return changeTwoFactor(signedInUser(exchange), body);
             case "POST /user/api/v1/device/addToken":
                 return signedInUser(exchange) == null ? unauthorised() : ok("Device token saved", new JsonObject());
             default: {
@@ -404,6 +408,39 @@ public final class BackendStandIn implements AutoCloseable {
         }
         user.password = password;
         return ok("Password changed", new JsonObject());
+    }
+
+    /** Settings' change password: the current password must match; a wrong one is a 400 (401 would end the session). */
+    private Reply changePassword(User user, JsonObject body) {
+        if (user == null) {
+            return unauthorised();
+        }
+        if (!user.password.equals(string(body, "oldPassword"))) {
+            return error(400, "INVALID_PASSWORD", "Current password is incorrect");
+        }
+        String newPassword = string(body, "newPassword");
+        if (newPassword.length() < 8) {
+            return error(400, "VALIDATION", "Password must be at least 8 characters");
+        }
+        user.password = newPassword;
+        return ok("Password changed", new JsonObject());
+    }
+
+    /** Security's two-factor switch: turning it on needs only the session; turning it off needs the password. */
+    private Reply changeTwoFactor(User user, JsonObject body) {
+        if (user == null) {
+            return unauthorised();
+        }
+        JsonElement enable = body.get("enable");
+        if (enable != null && !enable.isJsonNull() && enable.getAsBoolean()) {
+            user.tfa = 1;
+            return ok("Two-factor authentication is on", new JsonObject());
+        }
+        if (!user.password.equals(string(body, "password"))) {
+            return error(400, "INVALID_PASSWORD", "Incorrect password");
+        }
+        user.tfa = 0;
+        return ok("Two-factor authentication is off", new JsonObject());
     }
 
     // ---- JSON shapes

@@ -1,0 +1,140 @@
+package com.privibex.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.privibex.R;
+import com.privibex.accountSettings.SettingActivity;
+import com.privibex.accountSettings.SettingMainNewFragment;
+import com.privibex.accountSettings.help.SettingHelpFragment;
+import com.privibex.accountSettings.privacy.SettingPrivacyFragment;
+import com.privibex.accountSettings.security.SettingChangePasswordNewFragment;
+import com.privibex.accountSettings.security.SettingSecurityFragment;
+import com.privibex.server.BackendStandIn;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Issue 10's settings jobs as a signed-in user runs them: SettingActivity opens with the Intent the
+ * profile menu's settings row builds (ClickHandler case 22), against the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsJobsTest {
+    private BackendStandIn server;
+    private BackendStandIn.User user;
+
+    @Before
+    public void setUp() throws Exception {
+        server = BackendStandIn.start();
+        Context context = RuntimeEnvironment.getApplication();
+        server.pointAppAt(context);
+        android.provider.Settings.Secure.putString(context.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "0123456789abcdef");
+        user = server.addUser("demo", "demo@privibex.test", "5550100", "Password1!", "Demo", "User");
+        context.getSharedPreferences("tokenName", 0).edit().putString("apiToken", server.issueToken(user)).commit();
+    }
+
+    @After
+    public void tearDown() {
+        server.close();
+    }
+
+    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static Fragment shown(SettingActivity activity) {
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_setting);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private SettingActivity openSettings() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SettingActivity.class);
+        SettingActivity activity = Robolectric.buildActivity(SettingActivity.class, intent).setup().get();
+        waitFor(() -> shown(activity) instanceof SettingMainNewFragment);
+        assertTrue("shown: " + shown(activity), shown(activity) instanceof SettingMainNewFragment);
+        return activity;
+    }
+
+    private static void click(SettingActivity activity, int id) throws InterruptedException {
+        shown(activity).requireView().findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void settingsRowsOpenTheirScreens() throws Exception {
+        SettingActivity activity = openSettings();
+        click(activity, R.id.rl_security);
+        waitFor(() -> shown(activity) instanceof SettingSecurityFragment);
+        assertTrue("shown: " + shown(activity), shown(activity) instanceof SettingSecurityFragment);
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        waitFor(() -> shown(activity) instanceof SettingMainNewFragment);
+        click(activity, R.id.rl_privacy);
+        waitFor(() -> shown(activity) instanceof SettingPrivacyFragment);
+        assertTrue("shown: " + shown(activity), shown(activity) instanceof SettingPrivacyFragment);
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        waitFor(() -> shown(activity) instanceof SettingMainNewFragment);
+        click(activity, R.id.rl_help);
+        waitFor(() -> shown(activity) instanceof SettingHelpFragment);
+        assertTrue("shown: " + shown(activity), shown(activity) instanceof SettingHelpFragment);
+    }
+
+    private SettingActivity openChangePassword(SettingActivity activity) throws Exception {
+        click(activity, R.id.rl_security);
+        waitFor(() -> shown(activity) instanceof SettingSecurityFragment);
+        click(activity, R.id.rl_change_password);
+        waitFor(() -> shown(activity) instanceof SettingChangePasswordNewFragment);
+        assertTrue("shown: " + shown(activity), shown(activity) instanceof SettingChangePasswordNewFragment);
+        return activity;
+    }
+
+    private static void submit(SettingChangePasswordNewFragment screen, String current, String next) {
+        ((EditText) screen.requireView().findViewById(R.id.et_current_password)).setText(current);
+        ((EditText) screen.requireView().findViewById(R.id.et_new_password)).setText(next);
+        ((EditText) screen.requireView().findViewById(R.id.et_confirm_password)).setText(next);
+        screen.binding.btnSubmit.performClick();
+    }
+
+    @Test
+    public void changePasswordReachesTheServer() throws Exception {
+        SettingActivity activity = openChangePassword(openSettings());
+        submit((SettingChangePasswordNewFragment) shown(activity), "Password1!", "Newpass1!");
+        waitFor(() -> shown(activity) instanceof SettingSecurityFragment);
+
+        assertTrue(server.requests().contains("PATCH /auth/api/v1/changePassword"));
+        assertEquals("Newpass1!", user.password);
+        assertTrue("shown: " + shown(activity), shown(activity) instanceof SettingSecurityFragment);
+    }
+
+    @Test
+    public void wrongCurrentPasswordShowsTheServersError() throws Exception {
+        SettingActivity activity = openChangePassword(openSettings());
+        submit((SettingChangePasswordNewFragment) shown(activity), "Wrongpass1!", "Newpass1!");
+        waitFor(() -> ShadowToast.getLatestToast() != null);
+
+        assertEquals("Current password is incorrect", ShadowToast.getTextOfLatestToast());
+        assertEquals("Password1!", user.password);
+    }
+}
