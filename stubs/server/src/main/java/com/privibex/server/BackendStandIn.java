@@ -80,6 +80,8 @@ public final class BackendStandIn implements AutoCloseable {
     private final NotificationStandIn notifications = new NotificationStandIn(this);
     /** the ambassador programme and referral links */
     private final AmbassadorStandIn ambassador = new AmbassadorStandIn(this);
+    /** the engagement service (shouts, likes, polls, comments) */
+    private final ShoutStandIn shouts = new ShoutStandIn(this);
 
     private BackendStandIn(HttpServer server) {
         this.server = server;
@@ -165,6 +167,11 @@ public final class BackendStandIn implements AutoCloseable {
     /** The notification service's inboxes and the link requests sent. */
     public NotificationStandIn notifications() {
         return notifications;
+    }
+
+    /** The engagement service's shouts, likes, polls and comments. */
+    public ShoutStandIn shouts() {
+        return shouts;
     }
 
     /** The chat service's conversations and messages. */
@@ -267,6 +274,10 @@ public final class BackendStandIn implements AutoCloseable {
                 User user = signedInUser(exchange);
                 return user == null ? unauthorised() : ok("Profile", userJson(user));
             }
+            case "PATCH /auth/api/v1/changePassword":
+                return changePassword(signedInUser(exchange), body);
+            case "PUT /user/api/v1/profile/change2fa":
+                return changeTwoFactor(signedInUser(exchange), body);
             case "POST /user/api/v1/device/addToken":
                 return signedInUser(exchange) == null ? unauthorised() : ok("Device token saved", new JsonObject());
             default: {
@@ -277,6 +288,10 @@ public final class BackendStandIn implements AutoCloseable {
                 Reply ambassadorReply = ambassador.route(method, path, signedInUser(exchange), body);
                 if (ambassadorReply != null) {
                     return ambassadorReply;
+                }
+                Reply shoutReply = shouts.route(method, path, exchange.getRequestURI().getRawQuery(), signedInUser(exchange), body);
+                if (shoutReply != null) {
+                    return shoutReply;
                 }
                 Reply chatReply = chat.route(method, path, signedInUser(exchange), body);
                 return chatReply != null ? chatReply : error(404, "NOT_FOUND", "No such endpoint: " + method + " " + path);
@@ -440,6 +455,39 @@ public final class BackendStandIn implements AutoCloseable {
         return ok("Password changed", new JsonObject());
     }
 
+    /** Settings' change password: the current password must match; a wrong one is a 400 (401 would end the session). */
+    private Reply changePassword(User user, JsonObject body) {
+        if (user == null) {
+            return unauthorised();
+        }
+        if (!user.password.equals(string(body, "oldPassword"))) {
+            return error(400, "INVALID_PASSWORD", "Current password is incorrect");
+        }
+        String newPassword = string(body, "newPassword");
+        if (newPassword.length() < 8) {
+            return error(400, "VALIDATION", "Password must be at least 8 characters");
+        }
+        user.password = newPassword;
+        return ok("Password changed", new JsonObject());
+    }
+
+    /** Security's two-factor switch: turning it on needs only the session; turning it off needs the password. */
+    private Reply changeTwoFactor(User user, JsonObject body) {
+        if (user == null) {
+            return unauthorised();
+        }
+        JsonElement enable = body.get("enable");
+        if (enable != null && !enable.isJsonNull() && enable.getAsBoolean()) {
+            user.tfa = 1;
+            return ok("Two-factor authentication is on", new JsonObject());
+        }
+        if (!user.password.equals(string(body, "password"))) {
+            return error(400, "INVALID_PASSWORD", "Incorrect password");
+        }
+        user.tfa = 0;
+        return ok("Two-factor authentication is off", new JsonObject());
+    }
+
     // ---- JSON shapes
 
     private JsonObject config() {
@@ -554,11 +602,39 @@ public final class BackendStandIn implements AutoCloseable {
             if (text.isBlank()) {
                 return new JsonObject();
             }
+            if (text.startsWith("--")) {
+                return multipartFields(text);
+            }
             JsonElement element = JsonParser.parseString(text);
             return element.isJsonObject() ? element.getAsJsonObject() : new JsonObject();
         } catch (RuntimeException e) {
             return new JsonObject();
         }
+    }
+
+    /** The text parts of a multipart/form-data body, by part name (a name sent twice gives an array). */
+    private static JsonObject multipartFields(String text) {
+        JsonObject fields = new JsonObject();
+        String boundary = text.substring(0, text.indexOf("\r\n"));
+        for (String part : text.split(java.util.regex.Pattern.quote(boundary))) {
+            int headerEnd = part.indexOf("\r\n\r\n");
+            java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(part);
+            if (headerEnd < 0 || !name.find() || part.substring(0, headerEnd).contains("filename=")) {
+                continue;
+            }
+            String value = part.substring(headerEnd + 4).replaceAll("\r\n$", "");
+            if (fields.has(name.group(1))) {
+                JsonArray values = fields.get(name.group(1)).isJsonArray() ? fields.getAsJsonArray(name.group(1)) : new JsonArray();
+                if (!fields.get(name.group(1)).isJsonArray()) {
+                    values.add(fields.get(name.group(1)));
+                }
+                values.add(value);
+                fields.add(name.group(1), values);
+            } else {
+                fields.addProperty(name.group(1), value);
+            }
+        }
+        return fields;
     }
 
     private static Reply ok(String message, JsonElement response) {
