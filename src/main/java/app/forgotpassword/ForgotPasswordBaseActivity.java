@@ -8,8 +8,8 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class ForgotPasswordBaseActivity extends ImagePickerActivity implements GeneratedComponentManager<Object> {
-    public volatile ActivityComponentManager componentManager;
+public abstract class ForgotPasswordBaseActivity extends ImagePickerActivity implements GeneratedComponentManager<Object>, ly.b_2 {
+    public volatile iy.a_2 componentManager;
     public final Object lock = new Object();
     /**
      * Set by ForgotPasswordInjectionCallback to keep injection from running more than once.
@@ -29,17 +29,22 @@ public abstract class ForgotPasswordBaseActivity extends ImagePickerActivity imp
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ActivityComponentManager(this);
+                    this.componentManager = new iy.a_2(this);
                 }
             }
         }
 
-        return this.componentManager.generatedComponent();
+        return this.componentManager.k();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so Hilt view models can be created for this activity.
-        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return hy.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Object k() {
+        return generatedComponent();
     }
 }

@@ -11,9 +11,9 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * Base activity that holds the Hilt component of the login screen.
  */
 public abstract class InjectableActivity extends ComponentActivity
-        implements GeneratedComponentManager {
+        implements GeneratedComponentManager, ly.b_2 {
 
-    public volatile ActivityComponentManager componentManager;
+    public volatile iy.a_2 componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -32,11 +32,16 @@ public abstract class InjectableActivity extends ComponentActivity
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ActivityComponentManager(this);
+                    componentManager = new iy.a_2(this);
                 }
             }
         }
-        return componentManager.generatedComponent();
+        return componentManager.k();
+    }
+
+    @Override
+    public final Object k() {
+        return generatedComponent();
     }
 
     // ── defaultViewModelProviderFactory ──────────────────────────
@@ -44,6 +49,6 @@ public abstract class InjectableActivity extends ComponentActivity
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models provided through Hilt get their dependencies.
-        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return hy.a_2.a(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -143,9 +143,9 @@ class ForgotPasswordVerifyNewActivity : BaseInjectableActivity() {
         throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
     }
 
+    // The code was accepted: app.forgotpassword.NavigateToSetPasswordHandler opens the new-password step.
     private fun handleVerifyFpSuccess(info: VerifyCodeInfo) {
-        // The code was accepted; leave the verification step.
-        setResult(RESULT_OK)
-        finish()
+        app.forgotpassword.NavigateToSetPasswordHandler(1, this, ForgotPasswordVerifyNewActivity::class.java, "handleVerifyFpSuccess",
+            "handleVerifyFpSuccess(Lapp/deleteaccount/model/VerifyCodeInfo;)V", 0).invoke(info)
     }
 }

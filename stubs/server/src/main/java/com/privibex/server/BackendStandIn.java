@@ -262,8 +262,9 @@ public final class BackendStandIn implements AutoCloseable {
             return error(400, "INVALID_CREDENTIALS", "Incorrect username or password");
         }
         JsonObject response = new JsonObject();
-        response.addProperty("userId", user.id);
         if (user.tfa == 1) {
+            // Only a second-factor answer names the user (the app routes on userId without user: code screen).
+            response.addProperty("userId", user.id);
             sendCode(contactOf(user));
             response.addProperty("title", "Verify it's you");
             response.addProperty("description", "We sent a security code to " + contactOf(user));
