@@ -395,6 +395,10 @@ public final class BackendStandIn implements AutoCloseable {
 
     private Reply setForgotPassword(HttpExchange exchange, JsonObject body) {
         String userId = passwordTokens.remove(header(exchange, FORGOT_PASSWORD_HEADER));
+        if (userId == null) {
+            // The app verifies a forgot-password code through verifySecurityCode and sends that token here.
+            userId = tokens.get(header(exchange, FORGOT_PASSWORD_HEADER));
+        }
         User user = userId == null ? null : users.get(userId);
         String password = string(body, "password");
         if (user == null) {
