@@ -311,8 +311,9 @@ public final class BackendStandIn implements AutoCloseable {
             return error(400, "INVALID_CREDENTIALS", "Incorrect username or password");
         }
         JsonObject response = new JsonObject();
-        response.addProperty("userId", user.id);
         if (user.tfa == 1) {
+            // Only a second-factor answer names the user (the app routes on userId without user: code screen).
+            response.addProperty("userId", user.id);
             sendCode(contactOf(user));
             response.addProperty("title", "Verify it's you");
             response.addProperty("description", "We sent a security code to " + contactOf(user));
@@ -443,6 +444,10 @@ public final class BackendStandIn implements AutoCloseable {
 
     private Reply setForgotPassword(HttpExchange exchange, JsonObject body) {
         String userId = passwordTokens.remove(header(exchange, FORGOT_PASSWORD_HEADER));
+        if (userId == null) {
+            // The app verifies a forgot-password code through verifySecurityCode and sends that token here.
+            userId = tokens.get(header(exchange, FORGOT_PASSWORD_HEADER));
+        }
         User user = userId == null ? null : users.get(userId);
         String password = string(body, "password");
         if (user == null) {
