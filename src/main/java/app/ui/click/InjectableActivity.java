@@ -11,8 +11,8 @@ import dagger.hilt.internal.GeneratedComponentManager;
 /**
  * Base activity that owns its generated component, built lazily on first request.
  */
-public abstract class InjectableActivity extends ImagePickerActivity implements GeneratedComponentManager<Object> {
-    public volatile ActivityComponentManager componentManager;
+public abstract class InjectableActivity extends ImagePickerActivity implements GeneratedComponentManager<Object>, ly.b_2 {
+    public volatile iy.a_2 componentManager;
     public boolean injected = false;
     public final Object componentLock = new Object();
 
@@ -33,16 +33,22 @@ public abstract class InjectableActivity extends ImagePickerActivity implements 
             Object lock = this.componentLock;
             synchronized (lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ActivityComponentManager(this);
+                    this.componentManager = new iy.a_2(this);
                 }
             }
         }
-        return this.componentManager.generatedComponent();
+        return this.componentManager.k();
+    }
+
+    /** The same component under the name the fragment bases' component managers (iy.f_2) ask for. */
+    @Override
+    public final Object k() {
+        return generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models come from the generated component.
-        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return hy.a_2.a(this, super.getDefaultViewModelProviderFactory());
     }
 }

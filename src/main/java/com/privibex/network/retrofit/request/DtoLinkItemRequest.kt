@@ -9,5 +9,6 @@ class DtoLinkItemRequest(
     @b_2("webLinkId") val webLinkId: String?,
     @b_2("linkId") val linkId: Int?,
     @b_2("linkValue") val linkValue: String?,
-    var imageFile: File? = null
+    // Sent as a multipart part (createUserLinkWithImages), never in the JSON body.
+    @Transient var imageFile: File? = null
 )

@@ -75,6 +75,8 @@ public final class BackendStandIn implements AutoCloseable {
     private int nextId = 1;
     /** the chat and chat-media services */
     private final ChatStandIn chat = new ChatStandIn(this);
+    /** link requests, links, user search and QR codes */
+    private final LinksStandIn links = new LinksStandIn(this);
 
     private BackendStandIn(HttpServer server) {
         this.server = server;
@@ -89,6 +91,10 @@ public final class BackendStandIn implements AutoCloseable {
         HttpServer httpServer = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         BackendStandIn standIn = new BackendStandIn(httpServer);
         httpServer.createContext("/", standIn::handle);
+        httpServer.createContext("/media/qrCode/", exchange -> {
+            standIn.requests.add(exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath());
+            standIn.links.serveQrCode(exchange);
+        });
         httpServer.setExecutor(Executors.newFixedThreadPool(4, r -> {
             Thread thread = new Thread(r, "backend-stand-in");
             thread.setDaemon(true);
@@ -145,6 +151,11 @@ public final class BackendStandIn implements AutoCloseable {
 
     public User userById(String id) {
         return id == null ? null : users.get(id);
+    }
+
+    /** The user service's link requests and links. */
+    public LinksStandIn links() {
+        return links;
     }
 
     /** The chat service's conversations and messages. */
@@ -244,6 +255,10 @@ public final class BackendStandIn implements AutoCloseable {
             case "POST /user/api/v1/device/addToken":
                 return signedInUser(exchange) == null ? unauthorised() : ok("Device token saved", new JsonObject());
             default: {
+                Reply linksReply = links.route(method, path, exchange.getRequestURI().getRawQuery(), signedInUser(exchange), body);
+                if (linksReply != null) {
+                    return linksReply;
+                }
                 Reply chatReply = chat.route(method, path, signedInUser(exchange), body);
                 return chatReply != null ? chatReply : error(404, "NOT_FOUND", "No such endpoint: " + method + " " + path);
             }
@@ -446,7 +461,7 @@ public final class BackendStandIn implements AutoCloseable {
         return config;
     }
 
-    private JsonObject userJson(User user) {
+    JsonObject userJson(User user) {
         JsonObject json = new JsonObject();
         json.addProperty("id", user.id);
         json.addProperty("chatID", "chat-" + user.id);
