@@ -72,11 +72,16 @@ public final class BackendStandIn implements AutoCloseable {
     private final Map<String, String> passwordTokens = new ConcurrentHashMap<>();
     /** every request seen, as "METHOD /path" */
     private final List<String> requests = java.util.Collections.synchronizedList(new ArrayList<>());
+    private final Map<String, com.sun.net.httpserver.Headers> headers = new java.util.concurrent.ConcurrentHashMap<>();
     private int nextId = 1;
     /** the chat and chat-media services */
     private final ChatStandIn chat = new ChatStandIn(this);
     /** link requests, links, user search and QR codes */
     private final LinksStandIn links = new LinksStandIn(this);
+    /** the notification service and link requests */
+    private final NotificationStandIn notifications = new NotificationStandIn(this);
+    /** the ambassador programme and referral links */
+    private final AmbassadorStandIn ambassador = new AmbassadorStandIn(this);
 
     private BackendStandIn(HttpServer server) {
         this.server = server;
@@ -149,6 +154,11 @@ public final class BackendStandIn implements AutoCloseable {
         return token;
     }
 
+    /** Every registered account. */
+    public List<User> allUsers() {
+        return new ArrayList<>(users.values());
+    }
+
     public User userById(String id) {
         return id == null ? null : users.get(id);
     }
@@ -156,6 +166,16 @@ public final class BackendStandIn implements AutoCloseable {
     /** The user service's link requests and links. */
     public LinksStandIn links() {
         return links;
+    }
+
+    /** The ambassador programme: referral links, invites and prizes. */
+    public AmbassadorStandIn ambassador() {
+        return ambassador;
+    }
+
+    /** The notification service's inboxes and the link requests sent. */
+    public NotificationStandIn notifications() {
+        return notifications;
     }
 
     /** The chat service's conversations and messages. */
@@ -177,6 +197,11 @@ public final class BackendStandIn implements AutoCloseable {
     }
 
     /** Requests seen so far, each as "METHOD /path". */
+    /** The headers of the last request to "METHOD /path" (as in {@link #requests()}), or null. */
+    public com.sun.net.httpserver.Headers headersOf(String request) {
+        return headers.get(request);
+    }
+
     public List<String> requests() {
         synchronized (requests) {
             return new ArrayList<>(requests);
@@ -206,6 +231,7 @@ public final class BackendStandIn implements AutoCloseable {
         // Retrofit paths come both with and without a leading slash; both reach "/..." here.
         String path = exchange.getRequestURI().getPath().replaceAll("/+", "/");
         requests.add(method + " " + path);
+        headers.put(method + " " + path, exchange.getRequestHeaders());
         JsonObject body = readBody(exchange);
         Reply reply;
         try {
@@ -255,9 +281,19 @@ public final class BackendStandIn implements AutoCloseable {
             case "POST /user/api/v1/device/addToken":
                 return signedInUser(exchange) == null ? unauthorised() : ok("Device token saved", new JsonObject());
             default: {
+                // Links first: it keeps the link requests and links; it leaves the plain user search and the
+                // notification of a sent request to the notification service.
                 Reply linksReply = links.route(method, path, exchange.getRequestURI().getRawQuery(), signedInUser(exchange), body);
                 if (linksReply != null) {
                     return linksReply;
+                }
+                Reply notificationReply = notifications.route(method, path, exchange.getRequestURI().getRawQuery(), signedInUser(exchange), body);
+                if (notificationReply != null) {
+                    return notificationReply;
+                }
+                Reply ambassadorReply = ambassador.route(method, path, signedInUser(exchange), body);
+                if (ambassadorReply != null) {
+                    return ambassadorReply;
                 }
                 Reply chatReply = chat.route(method, path, signedInUser(exchange), body);
                 return chatReply != null ? chatReply : error(404, "NOT_FOUND", "No such endpoint: " + method + " " + path);

@@ -89,6 +89,10 @@ public final class LinksStandIn {
             default:
                 return null;
         }
+        // The plain user search (no sort order) is the notification service's (NotificationStandIn).
+        if (path.equals("/user/api/v1/search") && !params.containsKey("sortBy")) {
+            return null;
+        }
         if (me == null) {
             return BackendStandIn.error(401, "UNAUTHORISED", "The session is expired. Please login again.");
         }
@@ -166,15 +170,21 @@ public final class LinksStandIn {
                         return BackendStandIn.error(404, "NOT_FOUND", "User not found");
                     }
                     status = status(me, other);
-                    // An empty request type asks for the status only; any other sends the request.
-                    if (!string(body, "requestType").isEmpty() && status == 0) {
+                }
+                if (string(body, "requestType").isEmpty()) {
+                    // An empty request type asks for the status only.
+                    JsonObject response = new JsonObject();
+                    response.addProperty("status", String.valueOf(status));
+                    return ok("Link status", response);
+                }
+                for (JsonElement id : userIds) {
+                    User other = backend.userById(id.getAsString());
+                    if (status(me, other) == 0) {
                         pending.add(me.id + ">" + other.id);
-                        status = 2;
                     }
                 }
-                JsonObject response = new JsonObject();
-                response.addProperty("status", String.valueOf(status));
-                return ok(status == 2 ? "Link request sent" : "Link status", response);
+                // The notification service answers and tells the other user (NotificationStandIn).
+                return null;
             }
             case "PUT /user/api/v1/friend/request/accept": {
                 String fromId = string(body, "userId");
