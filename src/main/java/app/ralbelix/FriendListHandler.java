@@ -28,7 +28,8 @@ public final class FriendListHandler extends kotlin.jvm.internal.Lambda implemen
 
     @Override
     public final Object invoke(Object obj) {
-        h10.j_2 friendListPair = (h10.j_2) obj;
+        // UserViewModel.pairResult posts a kotlin.Pair of the total and the users found.
+        kotlin.Pair friendListPair = (kotlin.Pair) obj;
         w10.l_2.f(friendListPair, "friendList");
 
         RalbeLixLinksActivity hubAct = this.activity;
@@ -40,9 +41,8 @@ public final class FriendListHandler extends kotlin.jvm.internal.Lambda implemen
             hubAct.userList.clear();
         }
 
-        // friendListPair.b is cast to a list of Friend, and only each friend's userInfo is kept.
-        for (Friend friend : (List<Friend>) friendListPair.b) {
-            UserInfo userInfo = friend.userInfo;
+        // The second of the pair is the users found (UserInfo), each added to the list.
+        for (UserInfo userInfo : (List<UserInfo>) friendListPair.getSecond()) {
             hubAct.userList.add(userInfo);
         }
 

@@ -29,6 +29,26 @@ import org.robolectric.RobolectricTestRunner;
 public class LinkRequestsTest extends LinksFlow {
 
     @Test
+    public void pendingRequestIsListedAndAccepted() throws Exception {
+        BackendStandIn.User alice = server.addUser("alice", "alice@privibex.test", "5550101", "Password1!", "Alice", "Smith");
+        server.links().request(alice, me);
+
+        // As the profile tab's link-request icon starts it (app.profile.callbacks.OpenLinkRequestAction).
+        LinkRequestActivity requests = open(new Intent(context, LinkRequestActivity.class), LinkRequestActivity.class);
+
+        RecyclerView list = requests.binding.requestsList;
+        waitFor(() -> list.getAdapter() != null && list.getChildCount() > 0);
+        View row = list.getChildAt(0);
+        assertEquals("Alice Smith", ((TextView) row.findViewById(R.id.tv_first_last_name_search)).getText().toString().trim());
+
+        row.findViewById(R.id.rl_friend_status_button).performClick();
+        waitFor(() -> server.links().areLinked(alice, me));
+
+        assertTrue(server.requests().contains("PUT /user/api/v1/friend/request/accept"));
+        assertTrue(server.links().areLinked(alice, me));
+    }
+
+    @Test
     public void suggestedUserGetsALinkRequestThroughLinkSettings() throws Exception {
         BackendStandIn.User bob = server.addUser("bob", "bob@privibex.test", "5550102", "Password1!", "Bob", "Jones");
         BackendStandIn.User carol = server.addUser("carol", "carol@privibex.test", "5550103", "Password1!", "Carol", "Wu");

@@ -106,8 +106,9 @@ public final class LinksStandIn {
                         JsonObject row = new JsonObject();
                         row.add("user", userJson(from, me));
                         row.addProperty("requestType", "1");
-                        row.addProperty("createdAt", Instant.now().toString());
-                        row.addProperty("updatedAt", Instant.now().toString());
+                        // Epoch seconds, as DtoFriendResponse reads them.
+                        row.addProperty("createdAt", (int) Instant.now().getEpochSecond());
+                        row.addProperty("updatedAt", (int) Instant.now().getEpochSecond());
                         rows.add(row);
                     }
                 }
