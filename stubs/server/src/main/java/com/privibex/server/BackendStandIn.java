@@ -76,6 +76,8 @@ public final class BackendStandIn implements AutoCloseable {
     private int nextId = 1;
     /** the chat and chat-media services */
     private final ChatStandIn chat = new ChatStandIn(this);
+    /** link requests, links, user search and QR codes */
+    private final LinksStandIn links = new LinksStandIn(this);
     /** the notification service and link requests */
     private final NotificationStandIn notifications = new NotificationStandIn(this);
     /** the ambassador programme and referral links */
@@ -96,6 +98,10 @@ public final class BackendStandIn implements AutoCloseable {
         HttpServer httpServer = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         BackendStandIn standIn = new BackendStandIn(httpServer);
         httpServer.createContext("/", standIn::handle);
+        httpServer.createContext("/media/qrCode/", exchange -> {
+            standIn.requests.add(exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath());
+            standIn.links.serveQrCode(exchange);
+        });
         httpServer.setExecutor(Executors.newFixedThreadPool(4, r -> {
             Thread thread = new Thread(r, "backend-stand-in");
             thread.setDaemon(true);
@@ -157,6 +163,11 @@ public final class BackendStandIn implements AutoCloseable {
 
     public User userById(String id) {
         return id == null ? null : users.get(id);
+    }
+
+    /** The user service's link requests and links. */
+    public LinksStandIn links() {
+        return links;
     }
 
     /** The ambassador programme: referral links, invites and prizes. */
@@ -281,6 +292,12 @@ public final class BackendStandIn implements AutoCloseable {
             case "POST /user/api/v1/device/addToken":
                 return signedInUser(exchange) == null ? unauthorised() : ok("Device token saved", new JsonObject());
             default: {
+                // Links first: it keeps the link requests and links; it leaves the plain user search and the
+                // notification of a sent request to the notification service.
+                Reply linksReply = links.route(method, path, exchange.getRequestURI().getRawQuery(), signedInUser(exchange), body);
+                if (linksReply != null) {
+                    return linksReply;
+                }
                 Reply notificationReply = notifications.route(method, path, exchange.getRequestURI().getRawQuery(), signedInUser(exchange), body);
                 if (notificationReply != null) {
                     return notificationReply;
@@ -533,7 +550,7 @@ public final class BackendStandIn implements AutoCloseable {
         return config;
     }
 
-    private JsonObject userJson(User user) {
+    JsonObject userJson(User user) {
         JsonObject json = new JsonObject();
         json.addProperty("id", user.id);
         json.addProperty("chatID", "chat-" + user.id);
