@@ -10,5 +10,5 @@ class DtoLinkItemRequest(
     @b_2("linkId") val linkId: Int?,
     @b_2("linkValue") val linkValue: String?,
     // Sent as a multipart part (createUserLinkWithImages), never in the JSON body.
-    @Transient var imageFile: File? = null
+    var imageFile: File? = null
 )
