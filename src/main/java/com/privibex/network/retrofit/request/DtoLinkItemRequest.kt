@@ -9,6 +9,5 @@ class DtoLinkItemRequest(
     @b_2("webLinkId") val webLinkId: String?,
     @b_2("linkId") val linkId: Int?,
     @b_2("linkValue") val linkValue: String?,
-    // Sent as a multipart part (createUserLinkWithImages), never in the JSON body.
     var imageFile: File? = null
 )
