@@ -13,7 +13,9 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.privibex.R;
+import com.privibex.accountSettings.SettingAboutFragment;
 import com.privibex.accountSettings.SettingActivity;
+import com.privibex.accountSettings.SettingDarkModeNewFragment;
 import com.privibex.accountSettings.SettingMainNewFragment;
 import com.privibex.accountSettings.help.SettingHelpFragment;
 import com.privibex.accountSettings.privacy.SettingPrivacyFragment;
@@ -99,6 +101,11 @@ public class SettingsJobsTest {
         click(activity, R.id.rl_help);
         waitFor(() -> shown(activity) instanceof SettingHelpFragment);
         assertTrue("shown: " + shown(activity), shown(activity) instanceof SettingHelpFragment);
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        waitFor(() -> shown(activity) instanceof SettingMainNewFragment);
+        click(activity, R.id.rl_about);
+        waitFor(() -> shown(activity) instanceof SettingAboutFragment);
+        assertTrue("shown: " + shown(activity), shown(activity) instanceof SettingAboutFragment);
     }
 
     private SettingActivity openChangePassword(SettingActivity activity) throws Exception {
@@ -136,5 +143,17 @@ public class SettingsJobsTest {
 
         assertEquals("Current password is incorrect", ShadowToast.getTextOfLatestToast());
         assertEquals("Password1!", user.password);
+    }
+
+    @Test
+    public void darkModeChoiceIsSaved() throws Exception {
+        SettingActivity activity = openSettings();
+        click(activity, R.id.rl_dark_mode);
+        waitFor(() -> shown(activity) instanceof SettingDarkModeNewFragment);
+        assertTrue("shown: " + shown(activity), shown(activity) instanceof SettingDarkModeNewFragment);
+        click(activity, R.id.cl_light_theme);
+
+        assertEquals("LIGHT", activity.getSharedPreferences("app_theme", 0).getString("appThemeType", null));
+        assertEquals("LIGHT", ui.ThemeExtKt.getThemeType(activity));
     }
 }
