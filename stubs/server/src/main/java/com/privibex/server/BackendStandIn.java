@@ -72,9 +72,16 @@ public final class BackendStandIn implements AutoCloseable {
     private final Map<String, String> passwordTokens = new ConcurrentHashMap<>();
     /** every request seen, as "METHOD /path" */
     private final List<String> requests = java.util.Collections.synchronizedList(new ArrayList<>());
+    private final Map<String, com.sun.net.httpserver.Headers> headers = new java.util.concurrent.ConcurrentHashMap<>();
     private int nextId = 1;
     /** the chat and chat-media services */
     private final ChatStandIn chat = new ChatStandIn(this);
+    /** the notification service and link requests */
+    private final NotificationStandIn notifications = new NotificationStandIn(this);
+    /** the ambassador programme and referral links */
+    private final AmbassadorStandIn ambassador = new AmbassadorStandIn(this);
+    /** the engagement service (shouts, likes, polls, comments) */
+    private final ShoutStandIn shouts = new ShoutStandIn(this);
 
     private BackendStandIn(HttpServer server) {
         this.server = server;
@@ -143,8 +150,28 @@ public final class BackendStandIn implements AutoCloseable {
         return token;
     }
 
+    /** Every registered account. */
+    public List<User> allUsers() {
+        return new ArrayList<>(users.values());
+    }
+
     public User userById(String id) {
         return id == null ? null : users.get(id);
+    }
+
+    /** The ambassador programme: referral links, invites and prizes. */
+    public AmbassadorStandIn ambassador() {
+        return ambassador;
+    }
+
+    /** The notification service's inboxes and the link requests sent. */
+    public NotificationStandIn notifications() {
+        return notifications;
+    }
+
+    /** The engagement service's shouts, likes, polls and comments. */
+    public ShoutStandIn shouts() {
+        return shouts;
     }
 
     /** The chat service's conversations and messages. */
@@ -166,6 +193,11 @@ public final class BackendStandIn implements AutoCloseable {
     }
 
     /** Requests seen so far, each as "METHOD /path". */
+    /** The headers of the last request to "METHOD /path" (as in {@link #requests()}), or null. */
+    public com.sun.net.httpserver.Headers headersOf(String request) {
+        return headers.get(request);
+    }
+
     public List<String> requests() {
         synchronized (requests) {
             return new ArrayList<>(requests);
@@ -195,6 +227,7 @@ public final class BackendStandIn implements AutoCloseable {
         // Retrofit paths come both with and without a leading slash; both reach "/..." here.
         String path = exchange.getRequestURI().getPath().replaceAll("/+", "/");
         requests.add(method + " " + path);
+        headers.put(method + " " + path, exchange.getRequestHeaders());
         JsonObject body = readBody(exchange);
         Reply reply;
         try {
@@ -248,6 +281,18 @@ public final class BackendStandIn implements AutoCloseable {
             case "POST /user/api/v1/device/addToken":
                 return signedInUser(exchange) == null ? unauthorised() : ok("Device token saved", new JsonObject());
             default: {
+                Reply notificationReply = notifications.route(method, path, exchange.getRequestURI().getRawQuery(), signedInUser(exchange), body);
+                if (notificationReply != null) {
+                    return notificationReply;
+                }
+                Reply ambassadorReply = ambassador.route(method, path, signedInUser(exchange), body);
+                if (ambassadorReply != null) {
+                    return ambassadorReply;
+                }
+                Reply shoutReply = shouts.route(method, path, exchange.getRequestURI().getRawQuery(), signedInUser(exchange), body);
+                if (shoutReply != null) {
+                    return shoutReply;
+                }
                 Reply chatReply = chat.route(method, path, signedInUser(exchange), body);
                 return chatReply != null ? chatReply : error(404, "NOT_FOUND", "No such endpoint: " + method + " " + path);
             }
@@ -557,11 +602,39 @@ public final class BackendStandIn implements AutoCloseable {
             if (text.isBlank()) {
                 return new JsonObject();
             }
+            if (text.startsWith("--")) {
+                return multipartFields(text);
+            }
             JsonElement element = JsonParser.parseString(text);
             return element.isJsonObject() ? element.getAsJsonObject() : new JsonObject();
         } catch (RuntimeException e) {
             return new JsonObject();
         }
+    }
+
+    /** The text parts of a multipart/form-data body, by part name (a name sent twice gives an array). */
+    private static JsonObject multipartFields(String text) {
+        JsonObject fields = new JsonObject();
+        String boundary = text.substring(0, text.indexOf("\r\n"));
+        for (String part : text.split(java.util.regex.Pattern.quote(boundary))) {
+            int headerEnd = part.indexOf("\r\n\r\n");
+            java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(part);
+            if (headerEnd < 0 || !name.find() || part.substring(0, headerEnd).contains("filename=")) {
+                continue;
+            }
+            String value = part.substring(headerEnd + 4).replaceAll("\r\n$", "");
+            if (fields.has(name.group(1))) {
+                JsonArray values = fields.get(name.group(1)).isJsonArray() ? fields.getAsJsonArray(name.group(1)) : new JsonArray();
+                if (!fields.get(name.group(1)).isJsonArray()) {
+                    values.add(fields.get(name.group(1)));
+                }
+                values.add(value);
+                fields.add(name.group(1), values);
+            } else {
+                fields.addProperty(name.group(1), value);
+            }
+        }
+        return fields;
     }
 
     private static Reply ok(String message, JsonElement response) {
