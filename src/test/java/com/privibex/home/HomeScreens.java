@@ -1,0 +1,146 @@
+package com.privibex.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.privibex.common.activities.MainActivity;
+import com.privibex.onBoarding.view.HomeActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+
+/** What the home tests share: the way from the start to Home, a home tab, and what a screen shows. */
+final class HomeScreens {
+    private HomeScreens() {
+    }
+
+    /** Runs the main looper until the condition holds (requests answer on io threads). */
+    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * The user signed in earlier: the app's own sign-in request and its response handler, which store
+     * the token and cache the profile that HomeActivity reads.
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    static void signIn(android.content.Context context, String login, String password) {
+        app.repository.PriviBexRepository repository = ((app.di.PriviBexComponent) ((app.di.BaseApplication) context).k()).repositoryProvider.get();
+        io.reactivex.rxjava3.core.Single request = repository.authApiProvider.get().signIn(new com.privibex.network.retrofit.request.auth.DtoSignInRequest(login, password));
+        request.flatMap(new app.repository.LoginResponseHandler(repository)).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).blockingGet();
+    }
+
+    /** The start as a signed-in user: MainActivity's splash starts Home, which is started with that Intent. */
+    static HomeActivity startToHome() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(main::isFinishing);
+        Intent toHome = shadowOf(main).getNextStartedActivity();
+        assertEquals(HomeActivity.class.getName(), toHome.getComponent().getClassName());
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, toHome).setup().get();
+        // The bottom bar is wired to the tabs once the signed-in user has loaded (HomeSetupAction).
+        waitFor(() -> home.navController != null);
+        org.junit.Assert.assertNotNull("home's nav controller never set", home.navController);
+        return home;
+    }
+
+    /** Taps a tab of Home's bottom bar and returns the fragment it shows. */
+    static Fragment openTab(HomeActivity home, int tabId, Class<? extends Fragment> expected) throws Exception {
+        home.findViewById(tabId).performClick();
+        waitFor(() -> expected.isInstance(current(home)) && current(home).getView() != null);
+        return current(home);
+    }
+
+    /** Home -> profile tab -> its menu -> "Ambassador dashboard": the dashboard started with the menu's Intent. */
+    static com.privibex.invite.view.AmbassadorActivity openAmbassadorDashboard() throws Exception {
+        HomeActivity home = startToHome();
+        Fragment profile = openTab(home, com.privibex.R.id.graph_profile, com.privibex.ui.profile.ProfileNewFragment.class);
+        profile.requireView().findViewById(com.privibex.R.id.iv_options).performClick();
+        waitFor(() -> menu(profile) != null && menu(profile).getView() != null);
+        menu(profile).requireView().findViewById(com.privibex.R.id.tv_ambassador_dashboard).performClick();
+        Intent toDashboard = lastStarted(home);
+        assertEquals(com.privibex.invite.view.AmbassadorActivity.class.getName(), toDashboard.getComponent().getClassName());
+        return Robolectric.buildActivity(com.privibex.invite.view.AmbassadorActivity.class, toDashboard).setup().get();
+    }
+
+    private static Fragment menu(Fragment profile) {
+        for (Fragment fragment : profile.getParentFragmentManager().getFragments()) {
+            if (fragment instanceof com.privibex.ui.profile.ProfileMenuFragment) {
+                return fragment;
+            }
+        }
+        return null;
+    }
+
+    static Fragment current(HomeActivity home) {
+        for (Fragment host : home.getSupportFragmentManager().getFragments()) {
+            for (Fragment child : host.getChildFragmentManager().getFragments()) {
+                if (child.isVisible()) {
+                    return child;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The first TextView under root (laid out as on a phone screen) whose text holds the given text. */
+    static TextView showing(View root, String text) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2200, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 2200);
+        List<TextView> found = new ArrayList<>();
+        collect(root, found);
+        for (TextView view : found) {
+            if (view.isShown() && view.getText().toString().contains(text)) {
+                return view;
+            }
+        }
+        return null;
+    }
+
+    /** The first shown TextView under root whose whole text is the given text. */
+    static TextView showingExactly(View root, String text) {
+        List<TextView> found = new ArrayList<>();
+        collect(root, found);
+        for (TextView candidate : found) {
+            if (candidate.isShown() && candidate.getText().toString().equals(text)) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    private static void collect(View view, List<TextView> found) {
+        if (view instanceof TextView) {
+            found.add((TextView) view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), found);
+            }
+        }
+    }
+
+    /** The last activity started so far (earlier ones are passed over). */
+    static Intent lastStarted(android.app.Activity activity) {
+        Intent next = null;
+        for (Intent started; (started = shadowOf(activity).getNextStartedActivity()) != null; ) {
+            next = started;
+        }
+        return next;
+    }
+}

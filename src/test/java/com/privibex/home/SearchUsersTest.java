@@ -1,0 +1,97 @@
+package com.privibex.home;
+
+import static com.privibex.home.HomeScreens.lastStarted;
+import static com.privibex.home.HomeScreens.openTab;
+import static com.privibex.home.HomeScreens.showing;
+import static com.privibex.home.HomeScreens.showingExactly;
+import static com.privibex.home.HomeScreens.startToHome;
+import static com.privibex.home.HomeScreens.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.privibex.R;
+import com.privibex.server.BackendStandIn;
+import com.privibex.ui.search.SearchNewFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Search: from the start to Home's search tab, type a name, press search, and ask to link with a found user. */
+@RunWith(RobolectricTestRunner.class)
+public class SearchUsersTest {
+    private BackendStandIn server;
+    private BackendStandIn.User alex;
+    private BackendStandIn.User demo;
+
+    @Before
+    public void setUp() throws Exception {
+        server = BackendStandIn.start();
+        Context context = RuntimeEnvironment.getApplication();
+        server.pointAppAt(context);
+        android.provider.Settings.Secure.putString(context.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "0123456789abcdef");
+        demo = server.addUser("demo", "demo@privibex.test", "5550100", "Password1!", "Demo", "User");
+        alex = server.addUser("alex", "alex@privibex.test", "5550101", "Password1!", "Alex", "Stone");
+        server.addUser("sam", "sam@privibex.test", "5550102", "Password1!", "Sam", "Reed");
+        HomeScreens.signIn(context, "demo", "Password1!");
+    }
+
+    @After
+    public void tearDown() {
+        server.close();
+    }
+
+    @Test
+    public void typedNameFindsTheUserWhoseLinkButtonOpensTheLinkRequest() throws Exception {
+        SearchNewFragment fragment = (SearchNewFragment) openTab(startToHome(), R.id.searchFragment, SearchNewFragment.class);
+        View root = fragment.getView();
+        EditText field = root.findViewById(R.id.et_search_user);
+        field.setText("ale");
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> showing(root, "@alex") != null);
+
+        assertTrue(server.requests().contains("GET /user/api/v1/search"));
+        assertNotNull(showing(root, "Alex Stone"));
+        assertNull("not a match", showing(root, "@sam"));
+        View row = (View) showing(root, "@alex").getParent();
+        assertNotNull(showingExactly(row, fragment.getString(R.string.link)));
+        row.findViewById(R.id.rl_friend_status_button).performClick();
+
+        Intent next = lastStarted(fragment.requireActivity());
+        assertNotNull(next);
+        assertEquals("com.privibex.linkSettings.view.LinkSettingActivity", next.getComponent().getClassName());
+        assertEquals(alex.id, next.getStringExtra("USER_ID"));
+        assertEquals("SendRequest", next.getStringExtra("FROM"));
+    }
+
+    @Test
+    public void userAlreadyAskedShowsRequestedAndOpensTheirProfile() throws Exception {
+        server.notifications().requestLink(demo, alex);
+        SearchNewFragment fragment = (SearchNewFragment) openTab(startToHome(), R.id.searchFragment, SearchNewFragment.class);
+        View root = fragment.getView();
+        EditText field = root.findViewById(R.id.et_search_user);
+        field.setText("alex");
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> showing(root, "@alex") != null);
+
+        View row = (View) showing(root, "@alex").getParent();
+        assertNotNull(showingExactly(row, fragment.getString(R.string.requested)));
+        row.findViewById(R.id.rl_friend_status_button).performClick();
+
+        Intent next = lastStarted(fragment.requireActivity());
+        assertEquals("com.privibex.ui.profile.OtherUserProfileActivity", next.getComponent().getClassName());
+        assertEquals(alex.id, next.getStringExtra("USER_ID"));
+    }
+}
