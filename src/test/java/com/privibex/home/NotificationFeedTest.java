@@ -1,0 +1,100 @@
+package com.privibex.home;
+
+import static com.privibex.home.HomeScreens.lastStarted;
+import static com.privibex.home.HomeScreens.openTab;
+import static com.privibex.home.HomeScreens.showing;
+import static com.privibex.home.HomeScreens.startToHome;
+import static com.privibex.home.HomeScreens.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.notifications.AllNotificationFragment;
+import com.privibex.R;
+import com.privibex.server.BackendStandIn;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The notification feed: a signed-in user goes from the start to Home, opens the notifications tab,
+ * pulls to refresh and sees the rows the backend holds for them, grouped by day.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class NotificationFeedTest {
+    private BackendStandIn server;
+    private BackendStandIn.User demo;
+    private BackendStandIn.User alex;
+
+    @Before
+    public void setUp() throws Exception {
+        server = BackendStandIn.start();
+        Context context = RuntimeEnvironment.getApplication();
+        server.pointAppAt(context);
+        android.provider.Settings.Secure.putString(context.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "0123456789abcdef");
+        demo = server.addUser("demo", "demo@privibex.test", "5550100", "Password1!", "Demo", "User");
+        alex = server.addUser("alex", "alex@privibex.test", "5550101", "Password1!", "Alex", "Stone");
+        HomeScreens.signIn(context, "demo", "Password1!");
+    }
+
+    @After
+    public void tearDown() {
+        server.close();
+    }
+
+    /** Start -> Home -> notifications tab -> pull to refresh (the listener the screen gave its refresh layout). */
+    private AllNotificationFragment openNotifications() throws Exception {
+        AllNotificationFragment fragment = (AllNotificationFragment) openTab(startToHome(), R.id.notificationFragment, AllNotificationFragment.class);
+        assertNotNull("notifications tab not shown", fragment);
+        SwipeRefreshLayout pull = fragment.getView().findViewById(R.id.swipeRefresh);
+        java.lang.reflect.Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(pull)).onRefresh();
+        return fragment;
+    }
+
+    @Test
+    public void tappingTheNameInARowOpensTheProfile() throws Exception {
+        server.notifications().notify(demo, 9, "sent you a link request", alex, System.currentTimeMillis());
+
+        AllNotificationFragment fragment = openNotifications();
+        View root = fragment.getView();
+        waitFor(() -> showing(root, "sent you a link request") != null);
+
+        TextView row = showing(root, "sent you a link request");
+        ClickableSpan[] spans = ((Spanned) row.getText()).getSpans(0, "Alex".length(), ClickableSpan.class);
+        assertTrue("no tappable name in " + row.getText(), spans.length > 0);
+        spans[0].onClick(row);
+
+        Intent next = lastStarted(fragment.requireActivity());
+        assertNotNull(next);
+        assertEquals("com.privibex.ui.profile.OtherUserProfileActivity", next.getComponent().getClassName());
+        assertEquals(alex.id, next.getStringExtra("USER_ID"));
+    }
+
+    @Test
+    public void joinedRowOffersNoLinkButton() throws Exception {
+        server.notifications().notify(demo, 6, "joined Privibex", alex, System.currentTimeMillis());
+
+        AllNotificationFragment fragment = openNotifications();
+        View root = fragment.getView();
+        waitFor(() -> showing(root, "joined Privibex") != null);
+
+        View row = (View) showing(root, "joined Privibex").getParent();
+        assertNull(HomeScreens.showingExactly(row, fragment.getString(R.string.link)));
+    }
+}
