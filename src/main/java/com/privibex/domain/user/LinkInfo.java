@@ -26,7 +26,7 @@ public final class LinkInfo implements Serializable {
     public String linkImage;
     public boolean isChecked;
     public String socialMediaName;
-    public final transient File imageFile; // a picked local image; not part of the stored profile JSON
+    public final File imageFile;
     public final String placeHolder;
     public final String name;
     public final String webLinkId;
