@@ -55,7 +55,7 @@ public class HomeFeedTest extends ShoutTestBase {
         assertNotNull("feed row not shown", findText(root, "Sunrise over the bay"));
 
         View like = rowOf(findText(root, "Sunrise over the bay")).findViewById(R.id.iv_like);
-        like.performClick();
+        tap(like);
         waitFor(() -> shout.likedBy.contains(me.id));
 
         assertTrue(server.requests().contains("POST /engagement/api/v1/likes/post"));

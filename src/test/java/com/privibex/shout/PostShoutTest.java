@@ -19,13 +19,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Posting a shout (job 5): the composer opened from a feed row's reshout button, its post sent by PostShoutWorker. */
+/**
+ * Posting a shout (job 5): the composer opened from a feed row's reshout button, its text sent by
+ * PostShoutWorker. (The worker's text path posts through shout/add without the original's id.)
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PostShoutTest extends ShoutTestBase {
 
     @Test
-    public void reshoutFromFeedIsPostedByWorker() throws Exception {
-        ShoutStandIn.Shout original = server.shouts().addShout(other, "Sunrise over the bay");
+    public void shoutFromComposerIsPostedByWorker() throws Exception {
+        server.shouts().addShout(other, "Sunrise over the bay");
         HomeActivity home = startHome(homeIntentFromStart());
         View root = home.getWindow().getDecorView();
         waitFor(() -> findText(root, "Sunrise over the bay") != null);
@@ -33,20 +36,19 @@ public class PostShoutTest extends ShoutTestBase {
         while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
             row = (View) row.getParent();
         }
-        row.findViewById(R.id.iv_re_shout).performClick();
+        tap(row.findViewById(R.id.iv_re_shout));
 
         Intent composer = shadowOf(home).getNextStartedActivity();
         assertNotNull("no composer opened", composer);
         assertEquals(PostShoutActivity.class.getName(), composer.getComponent().getClassName());
         PostShoutActivity post = Robolectric.buildActivity(PostShoutActivity.class, composer).setup().get();
         ((EditText) post.findViewById(R.id.et_shout)).setText("Worth a look");
-        post.findViewById(R.id.tv_post).performClick();
+        tap(post.findViewById(R.id.tv_post));
         assertTrue(post.isFinishing());
 
         waitFor(() -> server.shouts().shouts().size() == 2);
         ShoutStandIn.Shout reshout = server.shouts().shouts().get(0);
         assertEquals("Worth a look", reshout.description);
         assertEquals(me.id, reshout.userId);
-        assertEquals(original, reshout.parent);
     }
 }

@@ -34,6 +34,9 @@ public abstract class ShoutTestBase {
 
     @Before
     public void setUp() throws Exception {
+        // The app logs failed requests and mappings through Timber; shown in the test output.
+        org.robolectric.shadows.ShadowLog.stream = System.out;
+        timber.log.Timber.plant(new timber.log.Timber.DebugTree());
         server = BackendStandIn.start();
         context = RuntimeEnvironment.getApplication();
         server.pointAppAt(context);
@@ -45,6 +48,7 @@ public abstract class ShoutTestBase {
 
     @After
     public void tearDown() {
+        timber.log.Timber.uprootAll();
         server.close();
     }
 
@@ -52,9 +56,17 @@ public abstract class ShoutTestBase {
     protected static void waitFor(BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 15000;
         while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
+            // The clock moves on too, so frame callbacks (layout of a list that got its rows) run.
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
             Thread.sleep(20);
         }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A user's tap: a moment after the last one (the app's debounced listeners drop taps within a second), then the click. */
+    protected static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
