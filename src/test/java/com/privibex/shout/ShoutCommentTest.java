@@ -32,7 +32,7 @@ public class ShoutCommentTest extends ShoutTestBase {
         while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
             row = (View) row.getParent();
         }
-        row.findViewById(R.id.tv_comment).performClick();
+        tap(row.findViewById(R.id.tv_comment));
 
         Intent next = shadowOf(home).getNextStartedActivity();
         assertNotNull("detail not opened", next);
@@ -40,7 +40,7 @@ public class ShoutCommentTest extends ShoutTestBase {
         ShoutCommentNewActivity detail = Robolectric.buildActivity(ShoutCommentNewActivity.class, next).setup().get();
         waitFor(() -> server.requests().contains("GET /engagement/api/v1/comment/list"));
         ((EditText) detail.findViewById(R.id.et_comment)).setText("Lovely light");
-        detail.findViewById(R.id.iv_send_comment).performClick();
+        tap(detail.findViewById(R.id.iv_send_comment));
 
         waitFor(() -> shout.comments.size() == 1);
         assertEquals(1, shout.comments.size());

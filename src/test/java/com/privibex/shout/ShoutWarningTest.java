@@ -33,11 +33,11 @@ public class ShoutWarningTest extends ShoutTestBase {
         View title = findText(root, "Sensitive content");
         assertNotNull("warning not shown", title);
 
-        View panel = title;
-        while (panel.getId() != R.id.clShoutWarning) {
-            panel = (View) panel.getParent();
+        View row = title;
+        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            row = (View) row.getParent();
         }
-        panel.performClick();
+        tap(row.findViewById(R.id.clShoutWarning));
         Intent next = shadowOf(home).getNextStartedActivity();
         assertNotNull(next);
         assertEquals(ShoutWarningActivity.class.getName(), next.getComponent().getClassName());
