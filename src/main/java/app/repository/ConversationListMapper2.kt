@@ -2,7 +2,7 @@ package app.repository
 
 import app.chat.wrapper.ConversationWithMember
 import app.member.ConversationInfo
-import app.member.ConversationInfoMapper
+import app.member.ConversationInfo.ConversationInfoMapper
 import kotlinx.coroutines.flow.FlowCollector
 
 class ConversationListMapper2(
@@ -16,7 +16,7 @@ class ConversationListMapper2(
     override suspend fun emit(value: List<ConversationWithMember>) {
         upstream.emit(
             value.map { ConversationInfoMapper.fromConversationWithMember(it) }
-                .sortedWith(ShoutDateComparator())
+                .sortedWith(ShoutDateComparator<ConversationInfo>())
         )
     }
 }

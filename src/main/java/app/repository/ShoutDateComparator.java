@@ -18,7 +18,7 @@ public final class ShoutDateComparator<T> implements Comparator {
         Long firstCreatedAt;
         // A null last message and a null createdAt both give a null key for that side.
         if (firstMessage != null && (firstCreatedAtText = firstMessage.createdAt) != null) {
-            firstCreatedAt = be.l_2.O(firstCreatedAtText);
+            firstCreatedAt = kotlin.text.StringsKt.toLongOrNull(firstCreatedAtText);
         } else {
             firstCreatedAt = null;
         }
@@ -26,7 +26,7 @@ public final class ShoutDateComparator<T> implements Comparator {
         if (secondMessage != null) {
             String secondCreatedAtText = secondMessage.createdAt;
             if (secondCreatedAtText != null) {
-                secondCreatedAt = be.l_2.O(secondCreatedAtText);
+                secondCreatedAt = kotlin.text.StringsKt.toLongOrNull(secondCreatedAtText);
             }
         }
         return ty.w_2.j(firstCreatedAt, secondCreatedAt);

@@ -12,12 +12,12 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * Base of the home activity. It builds the injection component on first use and registers the
  * inject listener in the constructor, before any context exists.
  */
-public abstract class HomeActivityBase extends ImagePickerActivity implements GeneratedComponentManager {
+public abstract class HomeActivityBase extends ImagePickerActivity implements GeneratedComponentManager, ly.b_2 {
 
     /**
      * Volatile so a thread that skips the lock still sees a fully built manager.
      */
-    public volatile ActivityComponentManager component;
+    public volatile iy.a_2 component;
     public final Object componentLock;
     public boolean injected;
 
@@ -34,16 +34,22 @@ public abstract class HomeActivityBase extends ImagePickerActivity implements Ge
             Object obj = componentLock;
             synchronized (obj) {
                 if (component == null) {
-                    component = new ActivityComponentManager(this);
+                    component = new iy.a_2(this);
                 }
             }
         }
-        return component.generatedComponent();
+        return component.k();
+    }
+
+    /** The same component under the name the fragment bases' component managers (iy.f_2) ask for. */
+    @Override
+    public final Object k() {
+        return generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models created here can receive injected dependencies.
-        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return hy.a_2.a(this, super.getDefaultViewModelProviderFactory());
     }
 }

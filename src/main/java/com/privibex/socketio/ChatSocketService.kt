@@ -44,7 +44,7 @@ class ChatSocketService: ChatSocketServiceBase(){
                 }
             }
         }
-        else startService(Intent(context.applicationContext, ChatSocketService::class.java))
+        else context.startService(Intent(context.applicationContext, ChatSocketService::class.java))
     }
 
     override fun onBind(p0: Intent?): IBinder? {

@@ -143,7 +143,7 @@ class ChatViewModelNew(@JvmField val repository: ChatRepository) : BaseViewModel
                 }, errorConsumer).also { disposables.add(it) }
         } else {
             viewModelScope.launch {
-                repository.chatApi.get().getConversations()
+                app.viewmodel.handlers.ChatConversationsLoadCoroutine.load(this@ChatViewModelNew)
             }
         }
 
@@ -161,7 +161,7 @@ class ChatViewModelNew(@JvmField val repository: ChatRepository) : BaseViewModel
                 .subscribe({ }, errorConsumer).also { disposables.add(it) }
         } else {
             viewModelScope.launch(Dispatchers.IO) {
-                repository.chatApi.get().getMessages(conversationId, 1, 100)
+                app.viewmodel.handlers.MessagesLoadCoroutine.load(this@ChatViewModelNew, conversationId)
             }
         }
     }
