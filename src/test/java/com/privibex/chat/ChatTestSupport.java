@@ -51,12 +51,7 @@ final class ChatTestSupport {
 
     /** Runs the main looper until the condition holds (network answers arrive on io threads). */
     static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
+        com.privibex.MainLooper.waitFor(condition);
     }
 
     /** Starts the app as a user does and returns the Intent the splash starts (HomeActivity for a signed-in user). */

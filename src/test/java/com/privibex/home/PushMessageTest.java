@@ -57,12 +57,7 @@ public class PushMessageTest {
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
+        com.privibex.MainLooper.waitFor(condition);
     }
 
     /** A message as the backend sends it: the "value" entry holds {"data": {"notificationType", "data": {id}}}. */

@@ -49,12 +49,7 @@ public abstract class LinksFlow {
 
     /** Runs the main looper until the condition holds (the network answers on io threads). */
     protected static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
+        com.privibex.MainLooper.waitFor(condition);
     }
 
     /** The activity that {@code from} started last, built with the Intent it built. */

@@ -55,12 +55,7 @@ public class StartRoutingTest {
 
     /** Runs the main looper until the condition holds (the status request answers on an io thread). */
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
+        com.privibex.MainLooper.waitFor(condition);
     }
 
     private static Fragment shown(MainActivity activity) {
