@@ -142,6 +142,18 @@ public class AuthJobsTest {
         assertEquals(null, shadowOf(login).getNextStartedActivity());
     }
 
+    @Test
+    public void logInOpensHome() throws Exception {
+        LoginComposeActivity login = loginFromStart();
+        logIn(login, "demo", "Password1!");
+        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+
+        Intent next = shadowOf(login).getNextStartedActivity();
+        assertNotNull("nothing started; requests " + server.requests() + ", toast " + toastShown() + ", rx " + rxErrors, next);
+        assertEquals(com.privibex.onBoarding.view.HomeActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(login.isFinishing());
+    }
+
     /** The code screen the log-in screen started (a second factor is due), with the Intent it built. */
     private AuthVerificationComposeActivity codeScreenAfterLogIn() throws InterruptedException {
         demo.tfa = 1;
