@@ -43,18 +43,18 @@ public final class FriendListFunctionRef extends w10.j_2 implements kotlin.jvm.f
             UserSearchAdapter searchAdapter = activity.adapter = new UserSearchAdapter(activity, activity.userList, activity, activity.selfUserInfo);
             ArrayList<UserInfo> users = activity.userList;
             w10.l_2.f(users, "userInfoList");
-            searchAdapter.userInfoList = users;
+            searchAdapter.users = users;
             LinkSearchBinding binding = activity.binding;
             if (binding == null) {
                 w10.l_2.m("binding");
                 throw null;
             }
-            RecyclerView rv = binding.rvSearchResults;
+            RecyclerView rv = binding.resultList;
             rv.setAdapter(activity.adapter);
         } else {
-            RecyclerView.e_2 rvAdapter = activity.adapter;
+            RecyclerView.Adapter rvAdapter = activity.adapter;
             if (rvAdapter != null) {
-                rvAdapter.l();
+                rvAdapter.notifyDataSetChanged();
                 LinkSearchBinding binding = activity.binding;
                 if (binding == null) {
                     w10.l_2.m("binding");
@@ -63,7 +63,7 @@ public final class FriendListFunctionRef extends w10.j_2 implements kotlin.jvm.f
                 // Scroll target is the first row of the current page; for example, page 2 with
                 // pageSize 10 gives 10.
                 int previousPages = (pageIndex - 1) * activity.pageSize;
-                binding.rvSearchResults.m0(previousPages);
+                binding.resultList.scrollToPosition(previousPages);
             }
         }
         return Unit.INSTANCE;

@@ -16,7 +16,7 @@ public final class RalbeLixTextRef extends w10.j_2 implements kotlin.jvm.functio
     public final Object invoke(Object p0) {
         String p1 = (String) p0;
         w10.l_2.f(p1, "p0");
-        RalbeLixLinksActivity.reloadIfOnline((RalbeLixLinksActivity) this.b);
+        ((RalbeLixLinksActivity) this.b).reloadIfOnline();
         return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class FriendListHandler extends kotlin.jvm.internal.Lambda implemen
 
    @Override
    public final Object invoke(Object p0) {
-      h10.j_2 friendList = (h10.j_2)p0;
+      kotlin.Pair friendList = (kotlin.Pair)p0;
       w10.l_2.f(friendList, "friendList");
       // Re-arms ScrollPaginationListener, which loads a further page only while this flag is set
       // and clears it when it does.
@@ -48,10 +48,11 @@ public final class FriendListHandler extends kotlin.jvm.internal.Lambda implemen
                }
             }
 
-            Iterator iterator = ((List)friendList.b).iterator();
+            // UserViewModel.loadUserSearch posts kotlin.Pair(total, users); each user is listed as a Friend with no address.
+            Iterator iterator = ((List)friendList.getSecond()).iterator();
 
             while(iterator.hasNext()) {
-               Friend friend = (Friend)iterator.next();
+               Friend friend = new Friend("", "", "", "", "", 0, (com.privibex.domain.user.UserInfo)iterator.next());
                // The target list follows sortByUpdated at arrival time, not at request time.
                if (this.fragment.sortByUpdated) {
                   this.fragment.recentLinks.add(friend);

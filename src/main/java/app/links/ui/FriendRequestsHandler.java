@@ -94,7 +94,7 @@ public final class FriendRequestsHandler extends kotlin.jvm.internal.Lambda impl
          }
 
          // A new adapter is built on every delivery and replaces the previous one.
-         adapter = new FriendRequestAdapter((base.BaseActivity) activity, requestList, id, this.fragment, userInfo);
+         adapter = new FriendRequestAdapter(activity, requestList, id, this.fragment, userInfo);
          binding = this.fragment.binding;
          if (binding == null) {
             w10.l_2.m("binding");

@@ -128,7 +128,7 @@ class LinkRequestActivity : InjectableActivity(), LinkRequestAdapter.LinkRequest
             resources.getString(R.string.yes),
             resources.getString(R.string.cancel), false,
             {
-                getUserViewModel().updateUser(if (isFromSearch) friendRequestList[index].id else searchUsers[index].id)
+                getUserViewModel().updateUser(if (isFromSearch) searchUsers[index].id else friendRequestList[index].id)
             }, {
 
             })

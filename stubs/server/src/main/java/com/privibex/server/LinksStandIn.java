@@ -172,8 +172,9 @@ public final class LinksStandIn {
                     }
                     status = status(me, other);
                 }
-                if (string(body, "requestType").isEmpty()) {
-                    // An empty request type asks for the status only.
+                if (string(body, "requestType").isEmpty() && !body.has("weblinkIds")) {
+                    // An empty request type with no links to share asks for the status only (UserViewModel.loadFriendStatus);
+                    // link settings sends its request with the chosen link ids, whatever its request type.
                     JsonObject response = new JsonObject();
                     response.addProperty("status", String.valueOf(status));
                     return ok("Link status", response);
