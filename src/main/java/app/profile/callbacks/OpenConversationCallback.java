@@ -27,15 +27,11 @@ public final class OpenConversationCallback extends Lambda implements Function1 
     public final Object invoke(Object obj) {
         CreateChatConversationResponse createChatConversationResponse2 = (CreateChatConversationResponse) obj;
         Intrinsics.checkNotNullParameter(createChatConversationResponse2, "it");
-        // Every field comes from the response's conversation, and the creator is used for two of
-        // them. The fixed 0, FALSE and empty string fill the rest. A null conversation fails at
-        // the first getter.
-        DtoConversation dtoConversation = new DtoConversation(createChatConversationResponse2.getConversation().getId(), createChatConversationResponse2.getConversation().getName(), createChatConversationResponse2.getConversation().getImage(), createChatConversationResponse2.getConversation().getCreatedBy(), 0, createChatConversationResponse2.getConversation().getCreatedAt(), createChatConversationResponse2.getConversation().getUpdatedAt(), createChatConversationResponse2.getConversation().getLastMessage(), createChatConversationResponse2.getConversation().getCreatedBy(), Boolean.FALSE, "");
+        // A null conversation fails at its getter.
         OtherUserProfileActivity otherUserProfileActivity = this.activity;
         Intent intent = new Intent(otherUserProfileActivity, ConversationComposeActivity.class);
-        // Only the id reaches the next screen; none of the other fields set above go into the
-        // intent.
-        intent.putExtra("conversationId", dtoConversation.getId());
+        // Only the conversation's id reaches the next screen.
+        intent.putExtra("conversationId", createChatConversationResponse2.getConversation().get_id());
         otherUserProfileActivity.startActivity(intent);
         return Unit.INSTANCE;
     }

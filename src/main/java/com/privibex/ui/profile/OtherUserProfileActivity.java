@@ -64,7 +64,20 @@ import shout.model.ShoutReportInfo;
  * public fields below; the profile comes from UserViewModel.loadOtherUser (by userId or username,
  * posting to otherUser).
  */
-public class OtherUserProfileActivity extends BaseActivity implements ShoutAdapter.ShoutCallback {
+public class OtherUserProfileActivity extends BaseActivity implements ShoutAdapter.ShoutCallback, ly.b_2 {
+
+    /** The activity's component (the app's Hilt stand-in), which serves the Hilt view models below. */
+    private final iy.a_2 componentManager = new iy.a_2(this);
+
+    @Override
+    public Object k() {
+        return componentManager.k();
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return hy.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
 
     /** Result code a caller gets when this screen changed the user's link (friend) status. */
     public static final int REQUEST_CODE = 1001;
@@ -94,6 +107,7 @@ public class OtherUserProfileActivity extends BaseActivity implements ShoutAdapt
     public ProfileBinding profileBinding;
     public UserViewModel userViewModel;
     public ShoutViewModel shoutViewModel;
+    public com.privibex.viewmodels.ChatViewModelNew chatViewModel;
 
     /** The profile shown; set by OtherUserInfoHandler, FeatureLinksBinder and UserInfoSetter. */
     public UserInfo userInfo;
@@ -194,6 +208,7 @@ public class OtherUserProfileActivity extends BaseActivity implements ShoutAdapt
         ViewModelProvider provider = new ViewModelProvider(this);
         userViewModel = provider.get(UserViewModel.class);
         shoutViewModel = provider.get(ShoutViewModel.class);
+        chatViewModel = provider.get(com.privibex.viewmodels.ChatViewModelNew.class);
 
         profileBinding.shoutsList.setLayoutManager(new LinearLayoutManager(this));
         profileBinding.shoutsMediaList.setLayoutManager(new LinearLayoutManager(this));
@@ -205,7 +220,8 @@ public class OtherUserProfileActivity extends BaseActivity implements ShoutAdapt
         binding.sflProfile.setVisibility(View.VISIBLE);
         binding.ivBackMain.setOnClickListener(v -> getOnBackPressedDispatcher().onBackPressed());
         binding.ivOptions.setOnClickListener(v -> showUserOptions());
-        binding.rlFriendStatusButton.setOnClickListener(v -> toggleFriendStatus());
+        binding.rlFriendStatusButton.setOnClickListener(new app.listeners.ClickHandler(this, 21));
+        binding.ivChatMessage.setOnClickListener(v -> startChat());
         binding.srHome.setOnRefreshListener(this::reloadProfile);
 
         userViewModel.currentUser.observe(this, observer(user -> {
@@ -217,6 +233,8 @@ public class OtherUserProfileActivity extends BaseActivity implements ShoutAdapt
         userViewModel.otherUser.observe(this, observer(new FeatureLinksBinder(this)));
         userViewModel.friendStatus.observe(this, observer(new FriendRequestSentAction(this)));
         userViewModel.settingsUpdateResult.observe(this, observer(new FriendRemovedAction(this)));
+        userViewModel.getEmailUpdateResult().observe(this, observer(new FriendRemovedAction(this)));
+        chatViewModel.getCreateResult().observe(this, observer(new app.profile.callbacks.OpenConversationCallback(this)));
         userViewModel.translatedText.observe(this, observer(new OtherUserTranslateHandler(this)));
         userViewModel.updateUserResult.observe(this, observer(new NotificationShower(this)));
         userViewModel.errorEvent.observe(this, observer(error -> {
@@ -268,6 +286,7 @@ public class OtherUserProfileActivity extends BaseActivity implements ShoutAdapt
             return;
         }
         profileUser = user;
+        otherUserInfo = user;
         if (userId.isEmpty()) {
             userId = user.getId();
             loadData();
@@ -315,17 +334,19 @@ public class OtherUserProfileActivity extends BaseActivity implements ShoutAdapt
         binding.rlFriendStatusButton.setVisibility(View.VISIBLE);
     }
 
-    /** Sends a link request, or removes the link or the pending request. */
-    private void toggleFriendStatus() {
+    /** Starts a direct conversation with this user (OpenConversationCallback opens it once created). */
+    private void startChat() {
         UserInfo user = userInfo;
-        if (user == null) {
+        if (user == null || currentUser == null) {
             return;
         }
-        if (user.getFriendStatus() == FriendStatusType.FRIEND_NO_LINKED) {
-            userViewModel.sendFriendRequest(user.getId());
-        } else {
-            userViewModel.removeUsers(user.getId(), Collections.singletonList(user.getId()));
-        }
+        ArrayList<String> members = new ArrayList<>();
+        members.add(user.getId());
+        members.add(currentUser.getId());
+        ArrayList<String> admins = new ArrayList<>();
+        admins.add(currentUser.getId());
+        chatViewModel.createConversation(new com.privibex.network.retrofit.request.chat.DtoChatCreateConversationRequest(
+                user.getFirstName() + " " + user.getLastName(), members, admins, "DIRECT", null));
     }
 
     private void showUserOptions() {
