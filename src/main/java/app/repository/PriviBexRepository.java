@@ -217,10 +217,11 @@ public final class PriviBexRepository {
         if (imageFile != null) {
             imageBody = RequestBody.Companion.create(imageFile, MediaType.parse("image/*"));
             MultipartBody.Part body = MultipartBody.Part.createFormData("image", MiscUtils.currentTimeSeconds() + ".png", imageBody);
-            call = engagementApiProvider.get().addShoutMedia(
+            call = engagementApiProvider.get().reshoutMedia(
                     body,
                     tagsBody,
                     finalHourFilterSelected,
+                    removeImg,
                     emotion,
                     tag,
                     pollOptionsParts,
@@ -228,10 +229,11 @@ public final class PriviBexRepository {
             return call
                     .map(ResponseMessageExtractor2.ResponseMessageExtractor2);
         } else if (detailText == null || detailText.length() == 0) {
-            call = engagementApiProvider.get().addShout(
-                    tagsBody,
+            call = engagementApiProvider.get().reshoutMedia(
                     null,
+                    tagsBody,
                     finalHourFilterSelected,
+                    removeImg,
                     emotion,
                     tag,
                     pollOptionsParts,
@@ -239,10 +241,11 @@ public final class PriviBexRepository {
             return call
                     .map(ErrorMessageExtractor.INSTANCE);
         } else {
-            call = engagementApiProvider.get().addShout(
-                    tagsBody,
+            call = engagementApiProvider.get().reshoutVideo(
                     detailTextBody,
+                    tagsBody,
                     finalHourFilterSelected,
+                    removeImg,
                     emotion,
                     tag,
                     pollOptionsParts,
@@ -289,7 +292,7 @@ public final class PriviBexRepository {
         if (imageFile != null) {
             imageBody = RequestBody.Companion.create(imageFile, MediaType.parse("image/*"));
             MultipartBody.Part body = MultipartBody.Part.createFormData("image", MiscUtils.currentTimeSeconds() + ".png", imageBody);
-            call = engagementApiProvider.get().reshoutMedia(
+            call = engagementApiProvider.get().addShoutMedia(
                     body,
                     tagsBody,
                     finalHourFilterSelected,
@@ -301,9 +304,9 @@ public final class PriviBexRepository {
             return call
                     .map(ResponseMessageExtractor5.instance);
         } else if (detailText == null || detailText.length() == 0) {
-            call = engagementApiProvider.get().reshoutMedia(
-                    removeImageRequestBody,
+            call = engagementApiProvider.get().addShout(
                     tagsBody,
+                    null,
                     finalHourFilterSelected,
                     emotion,
                     tag,
@@ -314,7 +317,7 @@ public final class PriviBexRepository {
                     .map(BaseTextMapper.INSTANCE);
 
         } else {
-            call = engagementApiProvider.get().getShoutClipsPage(tagsBody, detailTextBody, finalHourFilterSelected, emotion, tag, pollOptionsParts, challengeId);
+            call = engagementApiProvider.get().addShout(tagsBody, detailTextBody, finalHourFilterSelected, emotion, tag, pollOptionsParts, challengeId);
             return call
                     .map(DetailTextExtractor.INSTANCE);
         }

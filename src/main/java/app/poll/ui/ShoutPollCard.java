@@ -304,7 +304,7 @@ public final class ShoutPollCard
                 @Override
                 public final Object invoke(Object obj, Object obj1)
                 {
-                    k composer3 = (k) obj;
+                    k composer3 = k.of(obj);
                     ((Number) obj1).intValue();
                     // The rebuild passes the already resolved info and callback with bit 1 of
                     // changed set. changed1 is unchanged.
@@ -593,7 +593,7 @@ public final class ShoutPollCard
                     public final Object invoke(Object obj, Object obj1, Object obj2)
                     {
                         Modifier receiver = (Modifier) obj;
-                        k composer3 = (k) obj1;
+                        k composer3 = k.of(obj1);
                         ((Number) obj2).intValue();
                         composer3.K(1999097815);
                         Modifier.Companion companion = Modifier.Companion;
@@ -800,7 +800,7 @@ public final class ShoutPollCard
                     @Override
                     public final Object invoke(Object obj, Object obj1)
                     {
-                        k composer3 = (k) obj;
+                        k composer3 = k.of(obj);
                         ((Number) obj1).intValue();
                         // Same rebuild rule as in ShoutPollOptions: bit 1 of changed set, changed1
                         // passed through.

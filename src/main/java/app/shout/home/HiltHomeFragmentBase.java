@@ -105,6 +105,6 @@ public abstract class HiltHomeFragmentBase extends Fragment implements Generated
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Hands the stock factory to ViewModelFactoryHelper, which returns the factory used for
         // this fragment's view models.
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return hy.a_2.fromComponent(generatedComponent(), super.getDefaultViewModelProviderFactory());
     }
 }

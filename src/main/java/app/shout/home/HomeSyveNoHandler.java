@@ -27,7 +27,7 @@ public final class HomeSyveNoHandler extends w10.j_2 implements Function1 {
             throw null;
         }
         // The content view is re-enabled before branching, so it is enabled whatever the result.
-        binding.contentView.setEnabled(true);
+        binding.fabShoutShout.setEnabled(true);
         // Order matters: success always opens invite friends with true. The fallback check is only
         // consulted on failure.
         if (result.success)
@@ -43,7 +43,7 @@ public final class HomeSyveNoHandler extends w10.j_2 implements Function1 {
             // Reached only on failure when no invite-friend prompt is due. It starts
             // PostShoutActivity.
             Intent intent = new Intent(fragment.requireContext(), PostShoutActivity.class);
-            fragment.interestLauncher.b(intent, null);
+            fragment.getInterestLauncher().launch(intent, null);
         }
         return Unit.INSTANCE;
     }

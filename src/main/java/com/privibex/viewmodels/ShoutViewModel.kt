@@ -237,8 +237,12 @@ class ShoutViewModel(
      */
     fun reportUser(shout: ShoutInfo, reasonId: String, clickedUserInfo: UserInfo?) {
         val reported = h_2(
-            repository.userApiProvider.get().reportUser(
-                DtoUpdateUserRequest(clickedUserInfo!!.id)
+            repository.engagementApiProvider.get().reportShout(
+                DtoShoutRequest(
+                    reasonId = reasonId,
+                    shoutId = shout.id,
+                    userId = clickedUserInfo!!.id,
+                )
             ),
             BaseFooterMapper.INSTANCE as RxFunction<Any, Any>
         ).g(r00.a_2.b)

@@ -21,7 +21,7 @@ import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 
 /** What the home tests share: the way from the start to Home, a home tab, and what a screen shows. */
-final class HomeScreens {
+public final class HomeScreens {
     private HomeScreens() {
     }
 
@@ -35,7 +35,7 @@ final class HomeScreens {
      * the token and cache the profile that HomeActivity reads.
      */
     @SuppressWarnings({"rawtypes", "unchecked"})
-    static void signIn(android.content.Context context, String login, String password) {
+    public static void signIn(android.content.Context context, String login, String password) {
         app.repository.PriviBexRepository repository = ((app.di.PriviBexComponent) ((app.di.BaseApplication) context).k()).repositoryProvider.get();
         io.reactivex.rxjava3.core.Single request = repository.authApiProvider.get().signIn(new com.privibex.network.retrofit.request.auth.DtoSignInRequest(login, password));
         request.flatMap(new app.repository.LoginResponseHandler(repository)).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).blockingGet();

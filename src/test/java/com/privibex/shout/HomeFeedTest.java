@@ -61,13 +61,4 @@ public class HomeFeedTest extends ShoutTestBase {
         assertTrue(server.requests().contains("POST /engagement/api/v1/likes/post"));
         assertTrue(shout.likedBy.contains(me.id));
     }
-
-    /** The feed row (a child of the RecyclerView) that holds the view. */
-    private static View rowOf(View view) {
-        View row = view;
-        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
-            row = (View) row.getParent();
-        }
-        return row;
-    }
 }

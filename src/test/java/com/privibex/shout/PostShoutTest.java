@@ -21,21 +21,18 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Posting a shout (job 5): the composer opened from a feed row's reshout button, its text sent by
- * PostShoutWorker. (The worker's text path posts through shout/add without the original's id.)
+ * PostShoutWorker as a reshout of the original.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PostShoutTest extends ShoutTestBase {
 
     @Test
     public void shoutFromComposerIsPostedByWorker() throws Exception {
-        server.shouts().addShout(other, "Sunrise over the bay");
+        ShoutStandIn.Shout original = server.shouts().addShout(other, "Sunrise over the bay");
         HomeActivity home = startHome(homeIntentFromStart());
         View root = home.getWindow().getDecorView();
         waitFor(() -> findText(root, "Sunrise over the bay") != null);
-        View row = findText(root, "Sunrise over the bay");
-        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
-            row = (View) row.getParent();
-        }
+        View row = rowOf(findText(root, "Sunrise over the bay"));
         tap(row.findViewById(R.id.iv_re_shout));
 
         Intent composer = shadowOf(home).getNextStartedActivity();
@@ -50,5 +47,7 @@ public class PostShoutTest extends ShoutTestBase {
         ShoutStandIn.Shout reshout = server.shouts().shouts().get(0);
         assertEquals("Worth a look", reshout.description);
         assertEquals(me.id, reshout.userId);
+        // The reshout carries the original's id (shout/reshout).
+        assertEquals(original, reshout.parent);
     }
 }

@@ -37,13 +37,21 @@ public abstract class ShoutTestBase {
         // The app logs failed requests and mappings through Timber; shown in the test output.
         org.robolectric.shadows.ShadowLog.stream = System.out;
         timber.log.Timber.plant(new timber.log.Timber.DebugTree());
+        // WorkManager keeps its instance (and with it the worker factory of an earlier test's
+        // Application) in statics; this test's Application builds its own on first use.
+        for (String field : new String[]{"sDefaultInstance", "sDelegatedInstance"}) {
+            java.lang.reflect.Field instance = androidx.work.impl.WorkManagerImpl.class.getDeclaredField(field);
+            instance.setAccessible(true);
+            instance.set(null, null);
+        }
         server = BackendStandIn.start();
         context = RuntimeEnvironment.getApplication();
         server.pointAppAt(context);
         android.provider.Settings.Secure.putString(context.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "0123456789abcdef");
         me = server.addUser("demo", "demo@privibex.test", "5550100", "Password1!", "Demo", "User");
         other = server.addUser("maya", "maya@privibex.test", "5550101", "Password1!", "Maya", "Stone");
-        context.getSharedPreferences("tokenName", 0).edit().putString("apiToken", server.issueToken(me)).commit();
+        // Signed in earlier through the app's own sign-in request (stores the token and the cached profile).
+        com.privibex.home.HomeScreens.signIn(context, "demo", "Password1!");
     }
 
     @After
@@ -82,6 +90,32 @@ public abstract class ShoutTestBase {
 
     protected HomeActivity startHome(Intent intent) {
         return Robolectric.buildActivity(HomeActivity.class, intent).setup().get();
+    }
+
+    /** The home screen's shout tab after the user taps its page tab ("For you", "Clips", "Links"). */
+    protected static com.privibex.ui.home.HomeShoutFragment openShoutPage(HomeActivity home, int page) throws InterruptedException {
+        waitFor(() -> homeTab(home) instanceof com.privibex.ui.home.HomeShoutFragment);
+        com.privibex.ui.home.HomeShoutFragment shouts = (com.privibex.ui.home.HomeShoutFragment) homeTab(home);
+        tap(shouts.binding.tlShouts.getTabAt(page).view);
+        return shouts;
+    }
+
+    /** The feed row (a child of a RecyclerView) that holds the view. */
+    protected static View rowOf(View view) {
+        View row = view;
+        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        return row;
+    }
+
+    /** The last activity the given one started (earlier ones passed over). */
+    protected static Intent lastStarted(android.app.Activity activity) {
+        Intent next = null;
+        for (Intent started; (started = shadowOf(activity).getNextStartedActivity()) != null; ) {
+            next = started;
+        }
+        return next;
     }
 
     /** The fragment the home screen's nav host shows. */

@@ -86,7 +86,7 @@ class HomeShoutFragment : HomeShoutFragmentBase() {
      * This must be registered while the fragment is being constructed, because
      * registerForActivityResult is not allowed once the fragment has started.
      */
-    private val interestLauncher = registerForActivityResult(
+    val interestLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
     ) { }
 
@@ -340,7 +340,9 @@ class HomeShoutFragment : HomeShoutFragmentBase() {
     private fun onInterestSelect(item: InterestMainDataListInfo) {
     }
 
+    // The bodies of these observers are their compiled function references (app/shout/home).
     private fun parseReportReasonShout(reasons: List<*>) {
+        app.shout.home.ShoutListReplaceAction(1, this, HomeShoutFragment::class.java, "parseReportReasonShout", "parseReportReasonShout(Ljava/util/List;)V", 0).invoke(reasons)
     }
 
     fun parseSelectedInterest(response: InterestMainInfo) {
@@ -350,6 +352,7 @@ class HomeShoutFragment : HomeShoutFragmentBase() {
     }
 
     private fun parseGiveAwayPopUpStatus(info: GiveAwayPopupInfo) {
+        app.shout.home.HomeSyveNoHandler(1, this, HomeShoutFragment::class.java, "parseGiveAwayPopUpStatus", "parseGiveAwayPopUpStatus(Lprofile/ActionResult;)V", 0).invoke(info)
     }
 
     private fun parseCreateChat(response: CreateChatConversationResponse) {

@@ -40,6 +40,10 @@ public final class ShoutStandIn {
         public String warningDescription;
         /** the shout this one passes on, or null */
         public Shout parent;
+        /** the language the shout is written in */
+        public String language = "en";
+        /** the shout's text in other languages (language code -> text), what translate answers from */
+        public final Map<String, String> translations = new HashMap<>();
 
         Shout(long id, String userId, String description) {
             this.id = id;
@@ -49,6 +53,12 @@ public final class ShoutStandIn {
     }
 
     private final BackendStandIn backend;
+    /** the reasons a shout can be reported for, as the report sheet lists them */
+    public final List<String> reportReasons = new ArrayList<>(List.of("Spam", "Hate speech", "Violence"));
+    /** shout reports received: {reporter id, shout id, reason (its id or its text)} */
+    public final List<String[]> reports = new ArrayList<>();
+    /** whether a giveaway is running (the status check then asks the app to show its popup) */
+    public boolean giveawayRunning;
     /** newest first */
     private final List<Shout> shouts = new ArrayList<>();
     private long nextId = 1;
@@ -79,6 +89,25 @@ public final class ShoutStandIn {
 
     /** Answers an engagement request, or null when the path is not one of this service's. */
     synchronized Reply route(String method, String path, String query, User user, JsonObject body) {
+        // The other services' calls that the shout screens make.
+        switch (method + " " + path) {
+            case "POST /common/api/v1/language/translate":
+                return user == null ? BackendStandIn.error(401, "UNAUTHORISED", "The session is expired. Please login again.") : translate(body);
+            case "PUT /user/api/v1/status/check": {
+                if (user == null) {
+                    return BackendStandIn.error(401, "UNAUTHORISED", "The session is expired. Please login again.");
+                }
+                JsonObject status = new JsonObject();
+                if (body.has("type") && body.get("type").isJsonArray()) {
+                    for (JsonElement type : body.getAsJsonArray("type")) {
+                        status.addProperty(type.getAsString(), "giveawayPopup".equals(type.getAsString()) && giveawayRunning);
+                    }
+                }
+                return ok("Status", status);
+            }
+            default:
+                break;
+        }
         if (!path.startsWith("/engagement/")) {
             return null;
         }
@@ -91,10 +120,38 @@ public final class ShoutStandIn {
                 return new Reply(200, feed(user, false));
             case "GET /engagement/api/v2/shout/clips":
                 return new Reply(200, feed(user, true));
+            case "GET /engagement/api/v2/shout/feeds/links":
+                return linksFeed(user, params);
             case "POST /engagement/api/v1/shout/add":
                 return add(user, body);
             case "POST /engagement/api/v1/shout/reshout":
                 return reshout(user, body);
+            case "GET /engagement/api/v1/shout/reportReasons": {
+                JsonArray reasons = new JsonArray();
+                for (int i = 0; i < reportReasons.size(); i++) {
+                    JsonObject reason = new JsonObject();
+                    reason.addProperty("id", i + 1);
+                    reason.addProperty("reason", reportReasons.get(i));
+                    reasons.add(reason);
+                }
+                return ok("Report reasons", reasons);
+            }
+            case "POST /engagement/api/v1/shout/report": {
+                Shout shout = shout(body.has("shoutId") ? body.get("shoutId").getAsLong() : -1);
+                if (shout == null) {
+                    return notFound();
+                }
+                String reason = string(body, "reasonId");
+                boolean known = false;
+                for (int i = 0; i < reportReasons.size(); i++) {
+                    known |= reason.equals(String.valueOf(i + 1)) || reason.equalsIgnoreCase(reportReasons.get(i));
+                }
+                if (!known) {
+                    return BackendStandIn.error(400, "VALIDATION", "Choose a reason");
+                }
+                reports.add(new String[]{user.id, String.valueOf(shout.id), reason});
+                return ok("Shout reported", new JsonObject());
+            }
             case "GET /engagement/api/v1/shout/detail": {
                 Shout shout = shout(number(params.get("id")));
                 return shout == null ? notFound() : ok("Shout", shoutJson(shout, user));
@@ -122,10 +179,14 @@ public final class ShoutStandIn {
                 shouts.remove(shout);
                 return ok("Shout deleted", new JsonObject());
             }
+            case "GET /engagement/api/v1/likes/list":
+                return likers(params);
             case "GET /engagement/api/v1/comment/list":
                 return comments(user, params);
             case "POST /engagement/api/v1/comment":
                 return comment(user, body);
+            case "POST /engagement/api/v1/comment/pin":
+                return pin(user, body);
             default:
                 return null;
         }
@@ -148,6 +209,53 @@ public final class ShoutStandIn {
         response.addProperty("viewedTime", 0.0);
         response.addProperty("displayTime", false);
         return response;
+    }
+
+    /** A shout's text in the target language, from the translations it carries. */
+    private Reply translate(JsonObject body) {
+        Shout shout = shout(number(string(body, "id")));
+        if (shout == null) {
+            return notFound();
+        }
+        String target = string(body, "targetLanguage");
+        String text = target.equalsIgnoreCase(shout.language) ? shout.description : shout.translations.get(target);
+        if (text == null) {
+            return BackendStandIn.error(422, "UNSUPPORTED_LANGUAGE", "No translation into " + target);
+        }
+        JsonObject response = new JsonObject();
+        response.addProperty("translatedText", text);
+        response.addProperty("language", target);
+        response.addProperty("originalText", shout.description);
+        return ok("Translated", response);
+    }
+
+    /** The Links feed: shouts of the users linked to the viewer, a page at a time (page from 1, limit). */
+    private Reply linksFeed(User user, Map<String, String> params) {
+        int page = (int) Math.max(1, number(params.get("page")));
+        int limit = (int) (number(params.get("limit")) > 0 ? number(params.get("limit")) : 20);
+        List<Shout> linked = new ArrayList<>();
+        for (Shout shout : shouts) {
+            User author = backend.userById(shout.userId);
+            if (!shout.hiddenFor.contains(user.id) && author != null && backend.links().areLinked(user, author)) {
+                linked.add(shout);
+            }
+        }
+        JsonArray list = new JsonArray();
+        for (int i = (page - 1) * limit; i < Math.min(linked.size(), page * limit); i++) {
+            JsonObject entry = new JsonObject();
+            entry.addProperty("type", "shout");
+            entry.add("data", shoutJson(linked.get(i), user));
+            list.add(entry);
+        }
+        JsonObject meta = new JsonObject();
+        meta.addProperty("limit", limit);
+        meta.addProperty("currentPage", page);
+        meta.addProperty("totalPages", Math.max(1, (linked.size() + limit - 1) / limit));
+        meta.addProperty("totalRecords", linked.size());
+        JsonObject response = new JsonObject();
+        response.add("meta", meta);
+        response.add("list", list);
+        return ok("Links feed", response);
     }
 
     /** shout/add comes as multipart; BackendStandIn hands its text parts over as a JSON object. */
@@ -198,6 +306,40 @@ public final class ShoutStandIn {
         return ok(shout.likedBy.contains(user.id) ? "Liked" : "Unliked", new JsonObject());
     }
 
+    /** Who liked a shout (entityType "shout"), those whose name holds the keyword, a page at a time. */
+    private Reply likers(Map<String, String> params) {
+        if (!"shout".equals(params.get("entityType"))) {
+            return BackendStandIn.error(400, "VALIDATION", "Likes are listed for shouts");
+        }
+        Shout shout = shout(number(params.get("entityId")));
+        if (shout == null) {
+            return notFound();
+        }
+        String keyword = params.getOrDefault("keyword", "").toLowerCase(java.util.Locale.ROOT);
+        List<User> likers = new ArrayList<>();
+        for (String id : shout.likedBy) {
+            User liker = backend.userById(id);
+            if (liker != null && (liker.username + " " + liker.firstName + " " + liker.lastName).toLowerCase(java.util.Locale.ROOT).contains(keyword)) {
+                likers.add(liker);
+            }
+        }
+        int page = (int) Math.max(1, number(params.get("page")));
+        int limit = (int) (number(params.get("limit")) > 0 ? number(params.get("limit")) : 20);
+        JsonArray list = new JsonArray();
+        for (int i = (page - 1) * limit; i < Math.min(likers.size(), page * limit); i++) {
+            list.add(userJson(likers.get(i)));
+        }
+        JsonObject meta = new JsonObject();
+        meta.addProperty("limit", limit);
+        meta.addProperty("currentPage", page);
+        meta.addProperty("totalPages", Math.max(1, (likers.size() + limit - 1) / limit));
+        meta.addProperty("totalRecords", likers.size());
+        JsonObject response = new JsonObject();
+        response.add("meta", meta);
+        response.add("list", list);
+        return ok("Likes", response);
+    }
+
     private Reply vote(User user, JsonObject body) {
         Shout shout = shout(body.has("shoutId") ? body.get("shoutId").getAsLong() : -1);
         if (shout == null || shout.pollOptions.isEmpty()) {
@@ -241,6 +383,25 @@ public final class ShoutStandIn {
         if (text.isEmpty()) {
             return BackendStandIn.error(400, "VALIDATION", "Write a comment");
         }
+        // A reply names the comment it answers (commentId); a reply to a reply also names that one (superParentId).
+        long parentId = number(string(body, "commentId"));
+        JsonObject parent = null;
+        if (parentId > 0) {
+            parent = commentOf(shout, parentId);
+            if (parent == null) {
+                return BackendStandIn.error(404, "NOT_FOUND", "Comment not found");
+            }
+        }
+        JsonObject comment = addComment(user, shout, text);
+        if (parent != null) {
+            comment.addProperty("parentCommentId", parentId);
+            parent.addProperty("totalReplies", (parent.has("totalReplies") ? parent.get("totalReplies").getAsInt() : 0) + 1);
+        }
+        return ok("Comment posted", comment);
+    }
+
+    /** Adds a comment by the given user to the shout (as that user's app would post it). */
+    public synchronized JsonObject addComment(User author, Shout shout, String text) {
         JsonObject comment = new JsonObject();
         comment.addProperty("id", nextId++);
         comment.addProperty("commentId", comment.get("id").getAsLong());
@@ -248,9 +409,35 @@ public final class ShoutStandIn {
         comment.addProperty("type", "text");
         comment.addProperty("createdAt", System.currentTimeMillis());
         comment.addProperty("totalLikes", 0);
-        comment.add("user", userJson(user));
+        comment.addProperty("pinned", 0);
+        comment.add("user", userJson(author));
         shout.comments.add(comment);
-        return ok("Comment posted", comment);
+        return comment;
+    }
+
+    /** Pins (pin 1) or unpins (pin 0) a comment; only the shout's author may. */
+    private Reply pin(User user, JsonObject body) {
+        long id = body.has("id") ? body.get("id").getAsLong() : -1;
+        for (Shout shout : shouts) {
+            JsonObject comment = commentOf(shout, id);
+            if (comment != null) {
+                if (!shout.userId.equals(user.id)) {
+                    return BackendStandIn.error(403, "FORBIDDEN", "Only the shout's author can pin its comments");
+                }
+                comment.addProperty("pinned", body.has("pin") && body.get("pin").getAsInt() == 1 ? 1 : 0);
+                return ok(comment.get("pinned").getAsInt() == 1 ? "Comment pinned" : "Comment unpinned", new JsonObject());
+            }
+        }
+        return BackendStandIn.error(404, "NOT_FOUND", "Comment not found");
+    }
+
+    private static JsonObject commentOf(Shout shout, long id) {
+        for (JsonObject comment : shout.comments) {
+            if (comment.get("id").getAsLong() == id) {
+                return comment;
+            }
+        }
+        return null;
     }
 
     private JsonObject shoutJson(Shout shout, User viewer) {
@@ -279,7 +466,7 @@ public final class ShoutStandIn {
         json.addProperty("totalComments", shout.comments.size());
         json.addProperty("myCommentStatus", 0);
         json.addProperty("createdAt", shout.createdAt);
-        json.addProperty("language", "en");
+        json.addProperty("language", shout.language);
         json.addProperty("pinned", 0);
         if (shout.warningTitle != null) {
             JsonObject warning = new JsonObject();
