@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,21 +16,30 @@ import android.widget.TextView;
 import com.privibex.R;
 import com.privibex.links.LinksFlow;
 import com.privibex.onBoarding.view.HomeActivity;
+import com.privibex.server.BackendStandIn;
 import com.privibex.ui.profile.OtherUserProfileActivity;
 import com.privibex.ui.search.SearchNewFragment;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Issue 6, job 3: another user's profile, reached from the start through Home's search, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class OtherUserProfileTest extends LinksFlow {
 
+    private BackendStandIn.User alex;
+
+    @Before
+    public void addAlex() {
+        alex = server.addUser("alex", "alex@privibex.test", "5550101", "Password1!", "Alex", "Stone");
+    }
+
     /** Home -> search tab -> "alex" -> the found row: the profile started with the Intent the search screen built. */
     private OtherUserProfileActivity openAlexFromSearch() throws Exception {
-        server.addUser("alex", "alex@privibex.test", "5550101", "Password1!", "Alex", "Stone");
         HomeActivity home = home();
         home.findViewById(R.id.searchFragment).performClick();
         waitFor(() -> find(home, SearchNewFragment.class) != null && find(home, SearchNewFragment.class).getView() != null);
@@ -44,6 +54,7 @@ public class OtherUserProfileTest extends LinksFlow {
         assertEquals(OtherUserProfileActivity.class.getName(), next.getComponent().getClassName());
         OtherUserProfileActivity profile = Robolectric.buildActivity(OtherUserProfileActivity.class, next).setup().get();
         waitFor(() -> profile.userInfo != null && profile.currentUser != null);
+        assertEquals("Alex Stone", ((TextView) profile.findViewById(R.id.tv_user_full_name)).getText().toString());
         return profile;
     }
 
@@ -74,5 +85,45 @@ public class OtherUserProfileTest extends LinksFlow {
         assertNotNull("no conversation opened", chat);
         assertEquals("com.privibex.chat.activity.ConversationComposeActivity", chat.getComponent().getClassName());
         assertNotNull(chat.getStringExtra("conversationId"));
+    }
+
+    @Test
+    public void linkButtonAsksThroughLinkSettings() throws Exception {
+        OtherUserProfileActivity profile = openAlexFromSearch();
+        TextView status = profile.findViewById(R.id.tv_friend_status);
+        assertEquals(profile.getString(R.string.link), status.getText().toString());
+
+        profile.findViewById(R.id.rl_friend_status_button).performClick();
+        Intent next = shadowOf(profile).getNextStartedActivity();
+        assertNotNull("the link button opened nothing", next);
+        assertEquals("com.privibex.linkSettings.view.LinkSettingActivity", next.getComponent().getClassName());
+        assertEquals(alex.id, next.getStringExtra("USER_ID"));
+        assertEquals("SendRequest", next.getStringExtra("FROM"));
+    }
+
+    @Test
+    public void requestedLinkIsWithdrawnAfterConfirming() throws Exception {
+        server.links().request(me, alex);
+        OtherUserProfileActivity profile = openAlexFromSearch();
+        TextView status = profile.findViewById(R.id.tv_friend_status);
+        assertEquals(profile.getString(R.string.requested), status.getText().toString());
+
+        profile.findViewById(R.id.rl_friend_status_button).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertNotNull("no confirmation", confirm);
+        confirm.findViewById(R.id.tv_dialog_yes).performClick();
+        waitFor(() -> !server.links().isPending(me, alex) && status.getText().toString().equals(profile.getString(R.string.link)));
+        assertTrue(server.requests().contains("PUT /user/api/v1/friend/request/cancel"));
+        assertEquals(profile.getString(R.string.link), status.getText().toString());
+    }
+
+    @Test
+    public void linksCountOpensTheirLinks() throws Exception {
+        OtherUserProfileActivity profile = openAlexFromSearch();
+        profile.getProfileBinding().linksText.performClick();
+        Intent next = shadowOf(profile).getNextStartedActivity();
+        assertNotNull("the links count opened nothing", next);
+        assertEquals("com.privibex.userDetails.view.RalbeLixLinksActivity", next.getComponent().getClassName());
+        assertEquals(alex.id, next.getStringExtra("OPPOSITOR_ID"));
     }
 }

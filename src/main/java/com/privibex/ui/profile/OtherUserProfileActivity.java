@@ -222,6 +222,7 @@ public class OtherUserProfileActivity extends BaseActivity implements ShoutAdapt
         binding.ivOptions.setOnClickListener(v -> showUserOptions());
         binding.rlFriendStatusButton.setOnClickListener(new app.listeners.ClickHandler(this, 21));
         binding.ivChatMessage.setOnClickListener(v -> startChat());
+        profileBinding.linksText.setOnClickListener(new app.listeners.ClickDispatcher5(this, 19));
         binding.srHome.setOnRefreshListener(this::reloadProfile);
 
         userViewModel.currentUser.observe(this, observer(user -> {
@@ -297,6 +298,7 @@ public class OtherUserProfileActivity extends BaseActivity implements ShoutAdapt
         String fullName = user.getLastName().isEmpty() ? user.getFirstName() : user.getFirstName() + " " + user.getLastName();
         binding.tvUserFullName.setText(fullName);
         profileBinding.nameText.setText(fullName);
+        profileBinding.linksText.setText(app.ui.CommonUtils.INSTANCE.formatLinkCount(this, user.getTotalLinks()));
         Glide.with(this).load(user.getProfileImage()).placeholder(R.drawable.ic_profile).into(binding.ivUserProfile);
         setBioText(user.getBio(), user.getBioOriginal(), false);
         updateFriendStatusUi();

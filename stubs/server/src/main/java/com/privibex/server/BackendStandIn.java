@@ -76,6 +76,8 @@ public final class BackendStandIn implements AutoCloseable {
     private int nextId = 1;
     /** the chat and chat-media services */
     private final ChatStandIn chat = new ChatStandIn(this);
+    /** another user's profile, as a viewer sees it */
+    private final OtherProfileStandIn otherProfiles = new OtherProfileStandIn(this);
     /** link requests, links, user search and QR codes */
     private final LinksStandIn links = new LinksStandIn(this);
     /** the notification service and link requests */
@@ -282,6 +284,10 @@ public final class BackendStandIn implements AutoCloseable {
                 tokens.remove(header(exchange, SSO_HEADER));
                 return ok("Signed out", new JsonObject());
             case "GET /user/api/v1/profile/detail": {
+                Reply otherProfile = otherProfiles.route(method, path, exchange.getRequestURI().getRawQuery(), signedInUser(exchange));
+                if (otherProfile != null) {
+                    return otherProfile;
+                }
                 User user = signedInUser(exchange);
                 return user == null ? unauthorised() : ok("Profile", userJson(user));
             }
