@@ -37,7 +37,7 @@ public final class ButtonListContent extends Lambda implements Function1 {
         LazyListScope lazyListScope = (LazyListScope) obj;
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
 
-        ArrayList<ButtonItem> arrayList = CountryCodePickerKt.countries;
+        ArrayList<ButtonItem> arrayList = CountryPickerKt.countries;
 
 
         // One snapshot of the list supplies both the count and the rows, so each index stays in

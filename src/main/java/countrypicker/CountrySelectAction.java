@@ -31,7 +31,7 @@ public final class CountrySelectAction extends Lambda implements kotlin.jvm.func
     @Override
     public final Object invoke() {
         onSelect.invoke(country);
-        ArrayList<ButtonItem> countryList = CountryCodePickerKt.countries;
+        ArrayList<ButtonItem> countryList = CountryPickerKt.countries;
         selection.setValue(country);
         Boolean closedValue = Boolean.FALSE;
         dropdownOpen.setValue(closedValue);

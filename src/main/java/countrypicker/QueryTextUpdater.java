@@ -25,7 +25,7 @@ public final class QueryTextUpdater extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         String newQuery = (String) obj;
         w10.l_2.f(newQuery, "it");
-        ArrayList<ButtonItem> countryList = CountryCodePickerKt.countries;
+        ArrayList<ButtonItem> countryList = CountryPickerKt.countries;
         query.setValue(newQuery);
         return Unit.INSTANCE;
     }

@@ -12,12 +12,12 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * AmbassadorInjector.
  */
 public abstract class AmbassadorBaseActivity extends ImagePickerActivity
-        implements GeneratedComponentManager {
+        implements GeneratedComponentManager, ly.b_2 {
     /**
      * volatile plus the lock gives double-checked creation, so each activity has at most one
      * manager.
      */
-    public volatile ActivityComponentManager componentManager;
+    public volatile iy.a_2 componentManager;
     public final Object lock = new Object();
     public boolean injected = false;
 
@@ -32,17 +32,23 @@ public abstract class AmbassadorBaseActivity extends ImagePickerActivity
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new ActivityComponentManager(this);
+                    componentManager = new iy.a_2(this);
                 }
             }
         }
-        return componentManager.generatedComponent();
+        return componentManager.k();
+    }
+
+    /** The same component under the name the stand-in factories (hy.a_2) ask for. */
+    @Override
+    public final Object k() {
+        return generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so Hilt view models get their dependencies.
-        return DefaultViewModelFactories.getActivityFactory(
+        return hy.a_2.a(
                 this,
                 super.getDefaultViewModelProviderFactory()
         );

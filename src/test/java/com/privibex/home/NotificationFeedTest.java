@@ -9,24 +9,30 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.TextView;
 
+import java.time.Duration;
+
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.notifications.AllNotificationFragment;
 import com.privibex.R;
+import com.privibex.linkSettings.view.LinkSettingActivity;
 import com.privibex.server.BackendStandIn;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -84,6 +90,31 @@ public class NotificationFeedTest {
         assertNotNull(next);
         assertEquals("com.privibex.ui.profile.OtherUserProfileActivity", next.getComponent().getClassName());
         assertEquals(alex.id, next.getStringExtra("USER_ID"));
+    }
+
+    @Test
+    public void linkButtonInASuggestionRowSendsALinkRequest() throws Exception {
+        server.notifications().notify(demo, 16, "may be someone you know", alex, System.currentTimeMillis());
+
+        AllNotificationFragment fragment = openNotifications();
+        View root = fragment.getView();
+        waitFor(() -> showing(root, "may be someone you know") != null);
+        View row = (View) showing(root, "may be someone you know").getParent();
+        assertNotNull("link button", HomeScreens.showingExactly(row, fragment.getString(R.string.link)));
+        row.findViewById(R.id.rl_friend_status_button).performClick();
+
+        // Demo's profile is not fully public: the row opens the link settings to choose what to share.
+        Intent toSettings = lastStarted(fragment.requireActivity());
+        assertEquals(LinkSettingActivity.class.getName(), toSettings.getComponent().getClassName());
+        assertEquals(alex.id, toSettings.getStringExtra("USER_ID"));
+        LinkSettingActivity settings = Robolectric.buildActivity(LinkSettingActivity.class, toSettings).setup().get();
+        waitFor(() -> server.requests().contains("GET /user/api/v1/profile/detail"));
+        // The link button ignores taps within 2.5 s of the screen's start clock.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        settings.binding.ivLink.performClick();
+
+        waitFor(() -> server.notifications().linkRequestSent(demo, alex));
+        assertTrue(server.notifications().linkRequestSent(demo, alex));
     }
 
     @Test

@@ -90,11 +90,9 @@ class ReDeemCaseOutActivity : RedeemCaseOutBaseActivity() {
                 .replace("##", bonusPrizes!!.label)
         }
 
-        // Closing this way plays the same reverse transition as the back press.
-        binding.iconThree.setOnClickListener {
-            finish()
-            overridePendingTransition(R.anim.left_to_right, R.anim.right_to_left)
-        }
+        // iconThree is the submit button (iv_submit): its click checks the fields the prize needs and
+        // submits (ClickHandler 9, which disables it until RedeemMessageHandler enables it again).
+        binding.iconThree.setOnClickListener(app.listeners.ClickHandler(this, 9))
 
         viewModel.run {
             errorEvent.observe(this@ReDeemCaseOutActivity, RedeemErrorHandler(this@ReDeemCaseOutActivity)::invoke)
@@ -118,11 +116,12 @@ class ReDeemCaseOutActivity : RedeemCaseOutBaseActivity() {
             size = FormOptions.sizeOptions[binding.spinner.selectedItemPosition]
         }
         // Trimming every char up to ' ' drops control characters as well as spaces from both ends.
-        val firstName = binding.firstInput.text.toString().trim { it <= ' ' }
-        val lastName = binding.secondInput.text.toString().trim { it <= ' ' }
-        val address = binding.fourthInput.text.toString().trim { it <= ' ' }
-        val payPalEmail = binding.fifthInput.text.toString().trim { it <= ' ' }
-        val yourEmail = binding.thirdInput.text.toString().trim { it <= ' ' }
+        // The binding's inputs in id order: et_address, et_first_name, et_last_name, et_pay_pal_email, et_your_email.
+        val firstName = binding.secondInput.text.toString().trim { it <= ' ' }
+        val lastName = binding.thirdInput.text.toString().trim { it <= ' ' }
+        val address = binding.firstInput.text.toString().trim { it <= ' ' }
+        val payPalEmail = binding.fourthInput.text.toString().trim { it <= ' ' }
+        val yourEmail = binding.fifthInput.text.toString().trim { it <= ' ' }
         // Each mode sends only its own fields; the rest keep the request's defaults
         val redeemRequest = when (mode) {
             DEFAULT_MODE -> RedeemCaseOutRequest(prizeID, firstName, lastName, size, address, null, null, 96)

@@ -60,7 +60,7 @@ import x1.q1_2;
  * Composable country picker plus lookup helpers that read country data from the raw countries
  * resource.
  */
-public final class CountryCodePickerKt {
+public final class CountryPickerKt {
     /**
      * Fixed three-entry list. Dial codes are stored without a leading plus, for example "91" for
      * India.
@@ -408,7 +408,7 @@ public final class CountryCodePickerKt {
                     k composer3 = (k) composerArg;
                     ((Number) changedArg).intValue();
                     // The original changed flags are passed on with bit 1 added.
-                    CountryCodePickerKt.CountryPicker(modifierParam, countryParam, callbackParam, composer3, com.google.gson.internal.b_2.t(changed | 1), defaults);
+                    CountryPickerKt.CountryPicker(modifierParam, countryParam, callbackParam, composer3, com.google.gson.internal.b_2.t(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }
