@@ -11,8 +11,8 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * Base of the notification-settings screen: a Hilt activity whose component is made once, on first use, and whose
  * view models come from Hilt's factory. The screen has no injected fields, so nothing is injected into it.
  */
-public abstract class BaseActivity extends AppCompatActivity implements GeneratedComponentManager {
-    private volatile ActivityComponentManager componentManager;
+public abstract class BaseActivity extends AppCompatActivity implements GeneratedComponentManager, ly.b_2 {
+    private volatile iy.a_2 componentManager;
     private final Object componentLock = new Object();
 
     @Override
@@ -20,15 +20,21 @@ public abstract class BaseActivity extends AppCompatActivity implements Generate
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ActivityComponentManager(this);
+                    componentManager = new iy.a_2(this);
                 }
             }
         }
-        return componentManager.generatedComponent();
+        return componentManager.k();
+    }
+
+    /** The same component under the name the fragment bases' component managers ask for. */
+    @Override
+    public final Object k() {
+        return generatedComponent();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return hy.a_2.a(this, super.getDefaultViewModelProviderFactory());
     }
 }

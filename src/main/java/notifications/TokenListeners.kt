@@ -6,15 +6,17 @@ import com.privibex.uiCompose.auth.viewModel.AuthNewViewModel
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 
-/** Sends a push token that the messaging service handed over to the server, as a user's or an admin's device. */
-private fun sendToken(model: AuthNewViewModel, task: Task<String>, isAdmin: Boolean, adminIds: ArrayList<String>) {
-    // No token (no push service, or the request failed): nothing is sent.
-    if (!task.isSuccessful) return
-    val token = task.result ?: return
-    val disposable = model.authRepository.registerFcmToken(token, null, isAdmin, adminIds)
+/**
+ * Signs out the sessions chosen on the login-activity screen (their device ids; all of them when
+ * allSessions) once the messaging service has answered; the server's message goes to fallbackResult,
+ * which removes them from the list. The selected-sessions sign-out sends no push token.
+ */
+private fun sendToken(model: AuthNewViewModel, task: Task<String>, allSessions: Boolean, adminIds: ArrayList<String>) {
+    val token = if (task.isSuccessful) task.result ?: "" else ""
+    val disposable = model.repository.fetchAuthToken(token, adminIds, true, allSessions)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
-        .subscribe({ }, model.errorConsumer)
+        .subscribe({ model.fallbackResult.setValue(it?.toString() ?: "") }, model.errorConsumer)
     model.disposables.add(disposable)
 }
 
@@ -30,5 +32,5 @@ class AdminTokenListener(
     private val adminIds: ArrayList<String>,
     private val isAdmin: Boolean
 ) : OnCompleteListener<String> {
-    override fun onComplete(task: Task<String>) = sendToken(model, task, true, adminIds)
+    override fun onComplete(task: Task<String>) = sendToken(model, task, isAdmin, adminIds)
 }

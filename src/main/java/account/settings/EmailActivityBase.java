@@ -11,7 +11,7 @@ import ly.b_2;
  * EmailInjectorHook.
  */
 public abstract class EmailActivityBase extends ImagePickerActivity implements b_2 {
-    public volatile ActivityComponentManager componentManager;
+    public volatile iy.a_2 componentManager;
     public final Object lock = new Object();
     public boolean injected = false;
 
@@ -27,15 +27,15 @@ public abstract class EmailActivityBase extends ImagePickerActivity implements b
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ActivityComponentManager(this);
+                    this.componentManager = new iy.a_2(this);
                 }
             }
         }
-        return this.componentManager.generatedComponent();
+        return this.componentManager.k();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return hy.a_2.a(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -13,6 +13,7 @@ import com.privibex.accountSettings.SettingVerificationNewFragment
 import com.privibex.accountSettings.security.SettingLoginActivityFragment
 import com.privibex.accountSettings.view.AccountActivity
 import com.privibex.accountSettings.view.personalDetails.ChangeGenderActivity
+import com.privibex.accountSettings.view.personalDetails.ChangeNameActivity
 import com.privibex.accountSettings.view.personalDetails.ChangeUserNameActivity
 import com.privibex.onBoarding.fragment.LinksRecentFragment
 import com.privibex.shout.view.comment.ShoutCommentNewActivity
@@ -60,8 +61,30 @@ class ClickDispatcher2(private val target: Any, private val kind: Int) : View.On
                     activity.overridePendingTransition(R.anim.enter, R.anim.exit)
                 }
             }
-            // Change gender: back.
-            9 -> (target as ChangeGenderActivity).onBackPressedDispatcher.onBackPressed()
+            // Change name: saves the first and last name (a first name is required).
+            10 -> {
+                val activity = target as ChangeNameActivity
+                val firstName = activity.binding.descriptionInput.text.toString().trim()
+                val lastName = activity.binding.titleInput.text.toString().trim()
+                if (firstName.isEmpty()) {
+                    android.widget.Toast.makeText(activity, "Please enter first name", android.widget.Toast.LENGTH_SHORT).show()
+                } else {
+                    activity.viewModel.updateProfile(com.privibex.network.retrofit.request.DtoUpdateProfileRequest(firstName = firstName, lastName = lastName))
+                }
+            }
+            // Change gender: saves the option picked (1..4), with the typed text for "other" (4);
+            // back is ClickDispatcher3's kind 8 on the back icon.
+            9 -> {
+                val activity = target as ChangeGenderActivity
+                val typed = activity.binding.etInput.text.toString().trim()
+                if (activity.genderType == 4 && typed.isEmpty()) {
+                    android.widget.Toast.makeText(activity, "Please enter your gender", android.widget.Toast.LENGTH_SHORT).show()
+                } else {
+                    val viewModel = androidx.lifecycle.ViewModelProvider(activity)[com.privibex.accountSettings.viewModels.AccountNewViewModel::class.java]
+                    viewModel.updateProfile(com.privibex.network.retrofit.request.DtoUpdateProfileRequest(
+                        gender = activity.genderType.toString(), genderValue = if (activity.genderType == 4) typed else null))
+                }
+            }
             // Confirm sheet: negative button.
             12 -> {
                 val sheet = target as CommonBottomSheetFragment<Any?>

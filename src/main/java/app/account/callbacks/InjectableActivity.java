@@ -10,12 +10,12 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class InjectableActivity extends ImagePickerActivity implements GeneratedComponentManager {
+public abstract class InjectableActivity extends ImagePickerActivity implements GeneratedComponentManager, ly.b_2 {
     /**
      * Volatile so that the double-checked lock in componentManager publishes a fully built manager
      * to other threads.
      */
-    public volatile ActivityComponentManager componentHolder;
+    public volatile iy.a_2 componentHolder;
     public final Object lock;
     public boolean injected;
 
@@ -34,16 +34,22 @@ public abstract class InjectableActivity extends ImagePickerActivity implements 
         if (componentHolder == null) {
             synchronized (lock) {
                 if (componentHolder == null) {
-                    componentHolder = new ActivityComponentManager(this);
+                    componentHolder = new iy.a_2(this);
                 }
             }
         }
-        return componentHolder.generatedComponent();
+        return componentHolder.k();
+    }
+
+    /** The same component under the name the fragment bases' component managers ask for. */
+    @Override
+    public final Object k() {
+        return generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models are created through the helper.
-        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return hy.a_2.a(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -25,18 +25,18 @@ import kotlin.jvm.functions.Function1;
  * Drives a Compose screen as a user does, through its semantics tree (what performClick and
  * performTextInput use): finds nodes by their text and runs their click and set-text actions.
  */
-final class ComposeNodes {
+public final class ComposeNodes {
     private ComposeNodes() {
     }
 
     /** Lets frames, recompositions and posted work run. */
-    static void settle() {
+    public static void settle() {
         for (int i = 0; i < 5; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         }
     }
 
-    static List<SemanticsNode> nodes(View root) {
+    public static List<SemanticsNode> nodes(View root) {
         List<SemanticsNode> out = new ArrayList<>();
         for (RootForTest owner : owners(root, new ArrayList<>())) {
             collect(owner.getSemanticsOwner().getRootSemanticsNode(), out);
@@ -65,7 +65,7 @@ final class ComposeNodes {
     }
 
     /** The texts a node shows (its own and, merged, its children's), joined. */
-    static String text(SemanticsNode node) {
+    public static String text(SemanticsNode node) {
         SemanticsConfiguration config = node.getConfig();
         StringBuilder text = new StringBuilder();
         if (config.contains(SemanticsProperties.INSTANCE.getText())) {
@@ -76,7 +76,7 @@ final class ComposeNodes {
         return text.toString();
     }
 
-    static String allText(View root) {
+    public static String allText(View root) {
         StringBuilder text = new StringBuilder();
         for (SemanticsNode node : nodes(root)) {
             text.append(text(node)).append(" | ");
@@ -85,7 +85,7 @@ final class ComposeNodes {
     }
 
     /** The first node showing exactly this text (its own or merged) that has the given action. */
-    static SemanticsNode find(View root, String shown, androidx.compose.ui.semantics.SemanticsPropertyKey<?> action) {
+    public static SemanticsNode find(View root, String shown, androidx.compose.ui.semantics.SemanticsPropertyKey<?> action) {
         for (SemanticsNode node : nodes(root)) {
             if (node.getConfig().contains(action) && text(node).equals(shown)) {
                 return node;
@@ -95,20 +95,20 @@ final class ComposeNodes {
     }
 
     @SuppressWarnings("unchecked")
-    static void click(SemanticsNode node) {
+    public static void click(SemanticsNode node) {
         AccessibilityAction<Function0<Boolean>> action =
                 (AccessibilityAction<Function0<Boolean>>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
         action.getAction().invoke();
         settle();
     }
 
-    static void click(View root, String shown) {
+    public static void click(View root, String shown) {
         click(find(root, shown, SemanticsActions.INSTANCE.getOnClick()));
     }
 
     /** Types into the text field whose placeholder (or current text) is shown. */
     @SuppressWarnings("unchecked")
-    static void type(View root, String shown, String value) {
+    public static void type(View root, String shown, String value) {
         SemanticsNode node = find(root, shown, SemanticsActions.INSTANCE.getSetText());
         AccessibilityAction<Function1<AnnotatedString, Boolean>> action =
                 (AccessibilityAction<Function1<AnnotatedString, Boolean>>) node.getConfig().get(SemanticsActions.INSTANCE.getSetText());
@@ -117,7 +117,7 @@ final class ComposeNodes {
     }
 
     /** Clickable images and icons (nodes with a content description and no text), in screen order. */
-    static List<SemanticsNode> clickableImages(View root) {
+    public static List<SemanticsNode> clickableImages(View root) {
         List<SemanticsNode> out = new ArrayList<>();
         for (SemanticsNode node : nodes(root)) {
             if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && text(node).isEmpty()

@@ -74,7 +74,8 @@ class AccountNewViewModel(@JvmField val repository: AppRepository): BaseViewMode
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     {
-                        deleteMessage.value = it as String
+                        // The code screen's delete-account observer (parseDeleteAccount) reads tokenResult.
+                        tokenResult.value = it as String
                     },
                     errorConsumer
                 )
@@ -97,7 +98,8 @@ class AccountNewViewModel(@JvmField val repository: AppRepository): BaseViewMode
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     {
-                        tokenResult.value = it as String
+                        // A resent code is only a message; tokenResult would sign out as a deletion does.
+                        deleteMessage.value = it as String
                     },
                     errorConsumer
                 )

@@ -58,7 +58,7 @@ class InterestActivity : InterestActivityBase() {
         userViewModel.interestDetail.observe(this, InterestInfoCallback(this))
 
         binding.ivBack.setOnClickListener { finish() }
-        binding.btnNext.setOnClickListener { }
+        binding.btnNext.setOnClickListener(app.listeners.ClickDispatcher3(this, 19))
     }
 
     @JvmField var selectedInfo: InterestMainInfo? = null

@@ -55,7 +55,7 @@ class ChangeEmailActivity : EmailActivityBase() {
         }
 
         binding.apply {
-            binding.toolbar.root.setOnClickListener(ClickDispatcher5(this@ChangeEmailActivity, 7))
+            binding.toolbar.saveButton.setOnClickListener(ClickDispatcher5(this@ChangeEmailActivity, 7))
             lineImage.setOnClickListener(ActionClickListener(this@ChangeEmailActivity, 7))
         }
     }

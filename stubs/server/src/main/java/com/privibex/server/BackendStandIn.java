@@ -84,6 +84,8 @@ public final class BackendStandIn implements AutoCloseable {
     private final AmbassadorStandIn ambassador = new AmbassadorStandIn(this);
     /** the engagement service (shouts, likes, polls, comments) */
     private final ShoutStandIn shouts = new ShoutStandIn(this);
+    /** settings and account: profile updates, sessions, blocked accounts, reports, deletion */
+    private final SettingsStandIn settings = new SettingsStandIn(this);
 
     private BackendStandIn(HttpServer server) {
         this.server = server;
@@ -185,6 +187,20 @@ public final class BackendStandIn implements AutoCloseable {
         return shouts;
     }
 
+    /** Settings and account: sessions, blocked accounts, reports, notification settings, interests. */
+    public SettingsStandIn settings() {
+        return settings;
+    }
+
+    /** Ends every session of the user (an account deleted, or all its devices signed out). */
+    void signOutEverywhere(User user) {
+        tokens.values().removeIf(user.id::equals);
+    }
+
+    static String contactOfUser(User user) {
+        return contactOf(user);
+    }
+
     /** The chat service's conversations and messages. */
     public ChatStandIn chat() {
         return chat;
@@ -255,6 +271,10 @@ public final class BackendStandIn implements AutoCloseable {
     }
 
     private Reply route(String method, String path, HttpExchange exchange, JsonObject body) {
+        Reply settingsReply = settings.route(method, path, exchange.getRequestURI().getRawQuery(), exchange, signedInUser(exchange), body);
+        if (settingsReply != null) {
+            return settingsReply;
+        }
         switch (method + " " + path) {
             case "GET /common/api/v1/config":
                 return ok("Config", config());

@@ -1,0 +1,59 @@
+package com.privibex.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.privibex.R;
+import com.privibex.accountSettings.SettingActivity;
+import com.privibex.accountSettings.privacy.SettingBlockedAccountFragment;
+import com.privibex.accountSettings.privacy.SettingPrivacyFragment;
+import com.privibex.server.BackendStandIn;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Privacy: the public-search switch, and the blocked accounts with unblock. */
+@RunWith(RobolectricTestRunner.class)
+public class PrivacyJobsTest extends SettingsFlow {
+
+    @Test
+    public void publicSearchSwitchIsSaved() throws Exception {
+        SettingActivity activity = openSettings();
+        SettingPrivacyFragment privacy = go(activity, R.id.rl_privacy, SettingPrivacyFragment.class);
+        waitFor(() -> privacy.userInfo != null);
+        View toggle = privacy.requireView().findViewById(R.id.iv_search_on_find);
+        assertFalse(toggle.isSelected());
+
+        tap(toggle);
+        confirm();
+        waitFor(toggle::isSelected);
+
+        assertEquals(1, server.settings().publicSearch(me));
+        assertTrue(toggle.isSelected());
+    }
+
+    @Test
+    public void blockedAccountIsListedAndUnblocked() throws Exception {
+        BackendStandIn.User maya = server.addUser("maya", "maya@privibex.test", "5550101", "Password1!", "Maya", "Stone");
+        server.settings().block(me, maya);
+        SettingActivity activity = openSettings();
+        go(activity, R.id.rl_privacy, SettingPrivacyFragment.class);
+        SettingBlockedAccountFragment blocked = go(activity, R.id.rl_blocked_accounts, SettingBlockedAccountFragment.class);
+        RecyclerView list = blocked.requireView().findViewById(R.id.rv_blocked_account);
+        waitFor(() -> texts(list).toString().contains("maya"));
+        assertTrue(texts(list).toString(), texts(list).toString().contains("maya"));
+
+        tap(list.getChildAt(0).findViewById(R.id.tv_unblock));
+        confirm();
+        waitFor(() -> server.settings().blockedBy(me).isEmpty() && list.getAdapter().getItemCount() == 0);
+
+        assertTrue(server.settings().blockedBy(me).isEmpty());
+        assertEquals(0, list.getAdapter().getItemCount());
+    }
+}

@@ -1,0 +1,86 @@
+package com.privibex.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.CheckBox;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import accountSettings.security.callbacks.TwoFactorEnabledDialog;
+import com.privibex.R;
+import com.privibex.accountSettings.SettingActivity;
+import com.privibex.accountSettings.security.SettingLoginActivityFragment;
+import com.privibex.accountSettings.security.SettingSecurityFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Security: the two-factor switch, and the login-activity list with its sign-out. */
+@RunWith(RobolectricTestRunner.class)
+public class SecurityJobsTest extends SettingsFlow {
+
+    private static boolean twoFactorSheetShown(Fragment screen) {
+        for (Fragment f : screen.getParentFragmentManager().getFragments()) {
+            if (f instanceof TwoFactorEnabledDialog) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void twoFactorSwitchTurnsItOnAndOff() throws Exception {
+        SettingActivity activity = openSettings();
+        SettingSecurityFragment security = go(activity, R.id.rl_security, SettingSecurityFragment.class);
+        waitFor(() -> security.getUserInfo() != null);
+        View toggle = security.requireView().findViewById(R.id.iv_twoFactorSwitch);
+        assertFalse(toggle.isSelected());
+
+        tap(toggle);
+        waitFor(() -> toggle.isSelected() && twoFactorSheetShown(security));
+        assertEquals(1, me.tfa);
+        assertTrue(toggle.isSelected());
+        assertTrue(twoFactorSheetShown(security));
+
+        tap(toggle);
+        confirm();
+        waitFor(() -> !toggle.isSelected());
+        assertEquals(0, me.tfa);
+        assertFalse(toggle.isSelected());
+    }
+
+    @Test
+    public void loginActivityListsSessionsAndSignsOneOut() throws Exception {
+        server.settings().addSession(me, "tablet-7", "Galaxy Tab", "London, UK", 51.5, -0.12);
+        SettingActivity activity = openSettings();
+        go(activity, R.id.rl_security, SettingSecurityFragment.class);
+        SettingLoginActivityFragment login = go(activity, R.id.rl_login_activity, SettingLoginActivityFragment.class);
+        waitFor(() -> login.sessions != null && texts(login.requireView()).toString().contains("Galaxy Tab"));
+        assertEquals(2, login.sessions.size());
+        assertTrue(texts(login.requireView()).toString(), texts(login.requireView()).toString().contains("Galaxy Tab"));
+
+        RecyclerView list = login.requireView().findViewById(R.id.rv_login_activity);
+        View tablet = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).toString().contains("Galaxy Tab")) {
+                tablet = list.getChildAt(i);
+            }
+        }
+        // A finger on the box: the row reports only pressed toggles (not those made while binding).
+        View box = tablet.findViewById(R.id.cb_login_activity);
+        box.setPressed(true);
+        tap(box);
+        box.setPressed(false);
+        assertTrue(((CheckBox) tablet.findViewById(R.id.cb_login_activity)).isChecked());
+        tap(login.requireView().findViewById(R.id.btn_log_out_all_sessions));
+        waitFor(() -> !server.settings().sessionDevices(me).contains("tablet-7") && list.getAdapter().getItemCount() == 1);
+
+        assertEquals(java.util.List.of("0123456789abcdef"), server.settings().sessionDevices(me));
+        assertEquals(1, list.getAdapter().getItemCount());
+    }
+}
