@@ -76,6 +76,8 @@ public final class BackendStandIn implements AutoCloseable {
     private int nextId = 1;
     /** the chat and chat-media services */
     private final ChatStandIn chat = new ChatStandIn(this);
+    /** another user's profile, as a viewer sees it */
+    private final OtherProfileStandIn otherProfiles = new OtherProfileStandIn(this);
     /** link requests, links, user search and QR codes */
     private final LinksStandIn links = new LinksStandIn(this);
     /** the notification service and link requests */
@@ -84,6 +86,8 @@ public final class BackendStandIn implements AutoCloseable {
     private final AmbassadorStandIn ambassador = new AmbassadorStandIn(this);
     /** the engagement service (shouts, likes, polls, comments) */
     private final ShoutStandIn shouts = new ShoutStandIn(this);
+    /** settings and account: profile updates, sessions, blocked accounts, reports, deletion */
+    private final SettingsStandIn settings = new SettingsStandIn(this);
 
     private BackendStandIn(HttpServer server) {
         this.server = server;
@@ -185,6 +189,20 @@ public final class BackendStandIn implements AutoCloseable {
         return shouts;
     }
 
+    /** Settings and account: sessions, blocked accounts, reports, notification settings, interests. */
+    public SettingsStandIn settings() {
+        return settings;
+    }
+
+    /** Ends every session of the user (an account deleted, or all its devices signed out). */
+    void signOutEverywhere(User user) {
+        tokens.values().removeIf(user.id::equals);
+    }
+
+    static String contactOfUser(User user) {
+        return contactOf(user);
+    }
+
     /** The chat service's conversations and messages. */
     public ChatStandIn chat() {
         return chat;
@@ -255,6 +273,10 @@ public final class BackendStandIn implements AutoCloseable {
     }
 
     private Reply route(String method, String path, HttpExchange exchange, JsonObject body) {
+        Reply settingsReply = settings.route(method, path, exchange.getRequestURI().getRawQuery(), exchange, signedInUser(exchange), body);
+        if (settingsReply != null) {
+            return settingsReply;
+        }
         switch (method + " " + path) {
             case "GET /common/api/v1/config":
                 return ok("Config", config());
@@ -282,6 +304,10 @@ public final class BackendStandIn implements AutoCloseable {
                 tokens.remove(header(exchange, SSO_HEADER));
                 return ok("Signed out", new JsonObject());
             case "GET /user/api/v1/profile/detail": {
+                Reply otherProfile = otherProfiles.route(method, path, exchange.getRequestURI().getRawQuery(), signedInUser(exchange));
+                if (otherProfile != null) {
+                    return otherProfile;
+                }
                 User user = signedInUser(exchange);
                 return user == null ? unauthorised() : ok("Profile", userJson(user));
             }
