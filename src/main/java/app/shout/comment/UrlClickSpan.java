@@ -48,8 +48,9 @@ public final class UrlClickSpan extends ClickableSpan {
         String tag = Analytics.TAG;
 
         // Every other URL opens through the activity's support fragment manager, using the current
-        // theme setting.
-        FragmentActivity fragmentActivity = activity;
+        // theme setting. The comment rows' spans (MentionSpanBuilder) carry no activity, only the
+        // activity as their context.
+        FragmentActivity fragmentActivity = (FragmentActivity) context;
         FragmentManager fragmentManager = fragmentActivity.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
         String pageUrl = urlSpan.getURL();

@@ -18,9 +18,17 @@ import com.privibex.R;
 import com.privibex.links.view.LinkRequestActivity;
 import com.privibex.onBoarding.view.HomeActivity;
 import com.privibex.server.BackendStandIn;
+import com.privibex.onBoarding.fragment.LinksRecentFragment;
 import com.privibex.ui.profile.ProfileNewFragment;
 
+import android.app.Dialog;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import com.privibex.ui.search.SearchNewFragment;
+
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -68,5 +76,59 @@ public class LinkRequestsTest extends LinksFlow {
 
         assertTrue(server.links().isPending(me, bob));
         assertTrue(server.notifications().linkRequestSent(me, bob));
+    }
+
+    @Test
+    public void cancellingAPendingRequestDeclinesIt() throws Exception {
+        BackendStandIn.User alice = server.addUser("alice", "alice@privibex.test", "5550101", "Password1!", "Alice", "Smith");
+        BackendStandIn.User ben = server.addUser("ben", "ben@privibex.test", "5550104", "Password1!", "Ben", "Ode");
+        server.links().request(alice, me);
+        server.links().request(ben, me);
+
+        HomeActivity home = signedInHome();
+        // The links tab's "see all" row over the requests waiting for me.
+        LinksRecentFragment links = tab(home, R.id.linksRecentFragment, LinksRecentFragment.class);
+        waitFor(() -> links.binding.links.rlSeeAll.isShown());
+        tap(links.binding.links.rlSeeAll);
+        LinkRequestActivity requests = next(home, LinkRequestActivity.class);
+        RecyclerView list = requests.binding.requestsList;
+        waitFor(() -> shown(list, "Alice Smith") != null);
+
+        View aliceRow = (View) shown(list, "Alice Smith").getParent();
+        while (aliceRow.getParent() != list) {
+            aliceRow = (View) aliceRow.getParent();
+        }
+        aliceRow.findViewById(R.id.iv_cancel).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertEquals("Cancel request Alice Smith?", ((TextView) confirm.findViewById(R.id.tv_dialog_message)).getText().toString());
+        confirm.findViewById(R.id.tv_dialog_yes).performClick();
+        waitFor(() -> !server.links().isPending(alice, me));
+
+        assertTrue(server.requests().contains("PUT /user/api/v1/friend/request/reject"));
+        assertTrue(!server.links().isPending(alice, me) && !server.links().areLinked(alice, me));
+        assertTrue(server.links().isPending(ben, me));
+    }
+
+    @Test
+    public void userFoundBySearchGetsALinkRequest() throws Exception {
+        BackendStandIn.User bob = server.addUser("bob", "bob@privibex.test", "5550102", "Password1!", "Bob", "Jones");
+
+        HomeActivity home = signedInHome();
+        SearchNewFragment search = tab(home, R.id.searchFragment, SearchNewFragment.class);
+        EditText field = search.requireView().findViewById(R.id.et_search_user);
+        field.setText("bob");
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> shown(search.requireView(), "@bob") != null);
+        View row = (View) shown(search.requireView(), "@bob").getParent();
+        row.findViewById(R.id.rl_friend_status_button).performClick();
+
+        // Not a fully public account: link settings opens to choose what to share, then the link button sends the request.
+        LinkSettingActivity settings = next(home, LinkSettingActivity.class);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        settings.binding.ivLink.performClick();
+        waitFor(() -> server.links().isPending(me, bob));
+
+        assertTrue(server.requests().contains("POST /user/api/v1/friend/sendRequest"));
+        assertTrue(server.links().isPending(me, bob));
     }
 }

@@ -84,6 +84,39 @@ public abstract class LinksFlow {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
+    /**
+     * The start as the signed-in user, through HomeScreens' helpers (package-private in com.privibex.home, so called
+     * reflectively): the app's own sign-in request (which caches the profile the home screen reads), then MainActivity's
+     * splash and the HomeActivity it starts.
+     */
+    protected HomeActivity signedInHome() throws Exception {
+        homeScreens("signIn", new Class<?>[] {Context.class, String.class, String.class}, context, me.username, me.password);
+        return (HomeActivity) homeScreens("startToHome", new Class<?>[0]);
+    }
+
+    /** Taps a tab of Home's bottom bar (HomeScreens.openTab) and returns the fragment it shows. */
+    @SuppressWarnings("unchecked")
+    protected <T extends Fragment> T tab(HomeActivity home, int tabId, Class<T> type) throws Exception {
+        return (T) homeScreens("openTab", new Class<?>[] {HomeActivity.class, int.class, Class.class}, home, tabId, type);
+    }
+
+    private static Object homeScreens(String name, Class<?>[] types, Object... args) throws Exception {
+        java.lang.reflect.Method method = Class.forName("com.privibex.home.HomeScreens").getDeclaredMethod(name, types);
+        method.setAccessible(true);
+        try {
+            return method.invoke(null, args);
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            throw e.getCause() instanceof Exception ? (Exception) e.getCause() : e;
+        }
+    }
+
+    /** A user's tap: a moment after the last one (the app's debounced listeners drop taps within a second), then the click. */
+    protected static void tap(android.view.View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Home, then the profile tab of its bottom bar. */
     protected ProfileNewFragment profile(HomeActivity home) throws InterruptedException {
         home.findViewById(R.id.graph_profile).performClick();
@@ -106,6 +139,22 @@ public abstract class LinksFlow {
             }
         }
         return found;
+    }
+
+    /** The first shown TextView under root whose text holds this, or null. */
+    protected static android.widget.TextView shown(android.view.View root, String text) {
+        if (root instanceof android.widget.TextView && root.isShown() && ((android.widget.TextView) root).getText().toString().contains(text)) {
+            return (android.widget.TextView) root;
+        }
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                android.widget.TextView found = shown(((android.view.ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     @SuppressWarnings("unchecked")

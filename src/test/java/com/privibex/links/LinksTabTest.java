@@ -1,0 +1,35 @@
+package com.privibex.links;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import com.privibex.R;
+import com.privibex.onBoarding.fragment.LinksRecentFragment;
+import com.privibex.onBoarding.view.HomeActivity;
+import com.privibex.server.BackendStandIn;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 4: the links and recents tab of Home: my links and the requests waiting for me. */
+@RunWith(RobolectricTestRunner.class)
+public class LinksTabTest extends LinksFlow {
+
+    @Test
+    public void linksTabListsMyLinksAndWaitingRequests() throws Exception {
+        BackendStandIn.User alice = server.addUser("alice", "alice@privibex.test", "5550101", "Password1!", "Alice", "Smith");
+        BackendStandIn.User bob = server.addUser("bob", "bob@privibex.test", "5550102", "Password1!", "Bob", "Jones");
+        server.addUser("carol", "carol@privibex.test", "5550103", "Password1!", "Carol", "Wu");
+        server.links().request(alice, me);
+        server.links().link(me, bob);
+
+        HomeActivity home = signedInHome();
+        LinksRecentFragment links = tab(home, R.id.linksRecentFragment, LinksRecentFragment.class);
+        waitFor(() -> shown(links.requireView(), "Bob Jones") != null && shown(links.requireView(), "Alice Smith") != null);
+
+        assertNotNull(texts(links.requireView()).toString(), shown(links.requireView(), "Bob Jones"));
+        assertNotNull(shown(links.requireView(), "Alice Smith"));
+        assertNull(shown(links.requireView(), "Carol Wu"));
+    }
+}
