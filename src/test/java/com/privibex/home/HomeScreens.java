@@ -84,6 +84,9 @@ public final class HomeScreens {
 
     static Fragment current(HomeActivity home) {
         for (Fragment host : home.getSupportFragmentManager().getFragments()) {
+            if (!host.isAdded()) {
+                continue;
+            }
             for (Fragment child : host.getChildFragmentManager().getFragments()) {
                 if (child.isVisible()) {
                     return child;
