@@ -939,7 +939,7 @@ class UserViewModel(val repository: UserRepository) : BaseViewModel() {
     fun updateUserSettings(userId: String) {
         val disposable = repository.userApiProvider
             .get()
-            .deleteFriendUser(userId)
+            .blockUser(DtoUpdateUserRequest(userId))
             .map(UserSettingsMapper.INSTANCE)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

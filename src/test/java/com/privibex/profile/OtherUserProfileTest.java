@@ -126,4 +126,35 @@ public class OtherUserProfileTest extends LinksFlow {
         assertEquals("com.privibex.userDetails.view.RalbeLixLinksActivity", next.getComponent().getClassName());
         assertEquals(alex.id, next.getStringExtra("OPPOSITOR_ID"));
     }
+
+    /** The options button's sheet on the profile, then a row of it and the Yes of the confirmation it asks. */
+    private static void confirmOption(OtherUserProfileActivity profile, int row) throws Exception {
+        profile.findViewById(R.id.iv_options).performClick();
+        waitFor(() -> profile.getSupportFragmentManager().findFragmentByTag("userDetails") != null
+                && profile.getSupportFragmentManager().findFragmentByTag("userDetails").getView() != null);
+        profile.getSupportFragmentManager().findFragmentByTag("userDetails").requireView().findViewById(row).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertNotNull("no confirmation", confirm);
+        confirm.findViewById(R.id.tv_dialog_yes).performClick();
+    }
+
+    @Test
+    public void blockingFromTheOptionsEndsTheLink() throws Exception {
+        server.links().link(me, alex);
+        OtherUserProfileActivity profile = openAlexFromSearch();
+        confirmOption(profile, R.id.ll_block_user);
+        waitFor(() -> server.otherProfiles().hasBlocked(me, alex));
+        assertTrue(server.requests().contains("POST /user/api/v1/block"));
+        assertTrue(server.otherProfiles().hasBlocked(me, alex));
+        waitFor(() -> !server.links().areLinked(me, alex));
+        assertEquals(profile.getString(R.string.link), ((TextView) profile.findViewById(R.id.tv_friend_status)).getText().toString());
+    }
+
+    @Test
+    public void reportingFromTheOptionsSendsTheReport() throws Exception {
+        OtherUserProfileActivity profile = openAlexFromSearch();
+        confirmOption(profile, R.id.ll_report_flag_user);
+        waitFor(() -> server.otherProfiles().hasReported(me, alex));
+        assertTrue(server.otherProfiles().hasReported(me, alex));
+    }
 }

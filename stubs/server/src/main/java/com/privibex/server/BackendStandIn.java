@@ -172,6 +172,11 @@ public final class BackendStandIn implements AutoCloseable {
         return links;
     }
 
+    /** Other users' profiles as a viewer sees them: blocks and reports. */
+    public OtherProfileStandIn otherProfiles() {
+        return otherProfiles;
+    }
+
     /** The ambassador programme: referral links, invites and prizes. */
     public AmbassadorStandIn ambassador() {
         return ambassador;
@@ -315,6 +320,10 @@ public final class BackendStandIn implements AutoCloseable {
                 Reply shoutReply = shouts.route(method, path, exchange.getRequestURI().getRawQuery(), signedInUser(exchange), body);
                 if (shoutReply != null) {
                     return shoutReply;
+                }
+                Reply otherProfileReply = otherProfiles.route(method, path, signedInUser(exchange), body);
+                if (otherProfileReply != null) {
+                    return otherProfileReply;
                 }
                 Reply chatReply = chat.route(method, path, signedInUser(exchange), body);
                 return chatReply != null ? chatReply : error(404, "NOT_FOUND", "No such endpoint: " + method + " " + path);

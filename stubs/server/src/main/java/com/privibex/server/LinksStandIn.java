@@ -49,6 +49,13 @@ public final class LinksStandIn {
         links.add(pair(a.id, b.id));
     }
 
+    /** Ends the link and any request between two users (one blocked the other). */
+    public synchronized void unlink(User a, User b) {
+        links.remove(pair(a.id, b.id));
+        pending.remove(a.id + ">" + b.id);
+        pending.remove(b.id + ">" + a.id);
+    }
+
     public synchronized boolean isPending(User from, User to) {
         return pending.contains(from.id + ">" + to.id);
     }

@@ -2,6 +2,8 @@
  * Stand-in for the Privibex user service's answers about another user's profile, part of {@link BackendStandIn}:
  * the profile detail of the user a viewer names by id or username (GET user/api/v1/profile/detail?userId=..&username=..),
  * with the viewer's link status towards them from the links part ({@link LinksStandIn}), in the shape of DtoUserInfo.
+ * Blocking a user (POST user/api/v1/block) ends any link or request between the two and shows in the blocked
+ * user's profile (isBlocked); reporting one (POST user/api/v1/report) is kept as the report sent.
  * It answers null for the viewer's own profile, which other parts keep. On the test class path only.
  */
 package com.privibex.server;
@@ -17,13 +19,54 @@ import java.util.Map;
 
 public final class OtherProfileStandIn {
     private final BackendStandIn backend;
+    /** viewer id -> ids of the users they blocked */
+    private final Map<String, java.util.Set<String>> blocked = new HashMap<>();
+    /** "reporter id>reported id" for each report sent */
+    private final java.util.List<String> reports = new java.util.ArrayList<>();
 
     OtherProfileStandIn(BackendStandIn backend) {
         this.backend = backend;
     }
 
+    /** True when the viewer blocked the other user. */
+    public synchronized boolean hasBlocked(User viewer, User other) {
+        return blocked.getOrDefault(viewer.id, java.util.Set.of()).contains(other.id);
+    }
+
+    /** True when the reporter sent a report about the other user. */
+    public synchronized boolean hasReported(User reporter, User other) {
+        return reports.contains(reporter.id + ">" + other.id);
+    }
+
+    /** Blocking and reporting another user. */
+    synchronized Reply route(String method, String path, User viewer, JsonObject body) {
+        boolean block = method.equals("POST") && path.equals("/user/api/v1/block");
+        boolean report = method.equals("POST") && path.equals("/user/api/v1/report");
+        if (!block && !report) {
+            return null;
+        }
+        if (viewer == null) {
+            return BackendStandIn.error(401, "UNAUTHORISED", "The session is expired. Please login again.");
+        }
+        User other = body.has("userId") && !body.get("userId").isJsonNull() ? backend.userById(body.get("userId").getAsString()) : null;
+        if (other == null || other.id.equals(viewer.id)) {
+            return BackendStandIn.error(400, "NOT_FOUND", "User not found");
+        }
+        JsonObject reply = new JsonObject();
+        if (block) {
+            blocked.computeIfAbsent(viewer.id, k -> new java.util.LinkedHashSet<>()).add(other.id);
+            backend.links().unlink(viewer, other);
+            reply.addProperty("message", other.username + " is blocked");
+        } else {
+            reports.add(viewer.id + ">" + other.id);
+            reply.addProperty("message", "Thanks, we received your report");
+        }
+        reply.add("response", new JsonObject());
+        return new Reply(200, reply);
+    }
+
     /** The answer about another user's profile, or null when the request is about the viewer's own. */
-    Reply route(String method, String path, String query, User viewer) {
+    synchronized Reply route(String method, String path, String query, User viewer) {
         if (!method.equals("GET") || !path.equals("/user/api/v1/profile/detail") || viewer == null) {
             return null;
         }
@@ -39,6 +82,7 @@ public final class OtherProfileStandIn {
         }
         JsonObject json = backend.userJson(other);
         json.addProperty("friendStatus", status(viewer, other));
+        json.addProperty("isBlocked", hasBlocked(viewer, other) ? 1 : 0);
         JsonObject reply = new JsonObject();
         reply.addProperty("message", "Profile");
         reply.add("response", json);
