@@ -9,7 +9,7 @@ import app.hilt.components.GeneratedComponentManager;
  * Base activity that hands its generated component to the injector and wraps the default
  * view-model factory.
  */
-public abstract class InjectableActivity extends ComponentActivity implements GeneratedComponentManager {
+public abstract class InjectableActivity extends ComponentActivity implements GeneratedComponentManager, ly.b_2 {
 
     public volatile iy.a_2 componentManager;
 
@@ -38,6 +38,12 @@ public abstract class InjectableActivity extends ComponentActivity implements Ge
             }
         }
         return componentManager.k();
+    }
+
+    /** The same component under the name the stand-in view-model factory (hy.a_2) asks for. */
+    @Override
+    public final Object k() {
+        return generatedComponent();
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.repository;
 
 import com.privibex.network.retrofit.response.chat.DtoMessageDeleteResponse;
 
-import io.reactivex.functions.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 public final class DeleteMessageMapper<T, R> implements Function<DtoMessageDeleteResponse, DtoMessageDeleteResponse> {
     public final ChatRepository repository;

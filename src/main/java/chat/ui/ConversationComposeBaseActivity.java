@@ -12,7 +12,7 @@ import app.hilt.components.GeneratedComponentManager;
  * Base for the compose activity. It owns the lazily built component and sends default view-model
  * creation through ViewModelFactoryHelper.
  */
-public abstract class ConversationComposeBaseActivity extends ComponentActivity implements GeneratedComponentManager {
+public abstract class ConversationComposeBaseActivity extends ComponentActivity implements GeneratedComponentManager, ly.b_2 {
     public final Object componentLock = new Object();
     public volatile iy.a_2 componentManager;
     /**
@@ -37,6 +37,12 @@ public abstract class ConversationComposeBaseActivity extends ComponentActivity 
             }
         }
         return this.componentManager.k();
+    }
+
+    /** The same component under the name the stand-in view-model factory (hy.a_2) asks for. */
+    @Override
+    public final Object k() {
+        return generatedComponent();
     }
 
     @Override

@@ -12,7 +12,7 @@ import app.hilt.components.GeneratedComponentManager;
  * Base for the group detail activity. It owns the lazily built component and sends default
  * view-model creation through ViewModelFactoryHelper.
  */
-public abstract class GroupChatDetailComposeBaseActivity extends ComponentActivity implements GeneratedComponentManager {
+public abstract class GroupChatDetailComposeBaseActivity extends ComponentActivity implements GeneratedComponentManager, ly.b_2 {
     public final Object componentLock = new Object();
     public volatile iy.a_2 componentManager;
     /**
@@ -37,6 +37,12 @@ public abstract class GroupChatDetailComposeBaseActivity extends ComponentActivi
             }
         }
         return this.componentManager.k();
+    }
+
+    /** The same component under the name the stand-in view-model factory (hy.a_2) asks for. */
+    @Override
+    public final Object k() {
+        return generatedComponent();
     }
 
     @Override

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function6;
  * wrapped as an i2.k (see i2.k#of), so the lambda's cast of its composer argument holds.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class ComposerWrappingBlock implements Function2, Function3, Function4, Function5, Function6 {
+public final class ComposerWrappingBlock implements Function2, Function3, Function4, Function5, Function6, kotlin.jvm.internal.FunctionBase {
     public final Object block;
 
     private ComposerWrappingBlock(Object block) {
@@ -27,6 +27,27 @@ public final class ComposerWrappingBlock implements Function2, Function3, Functi
             return block;
         }
         return new ComposerWrappingBlock(block);
+    }
+
+    /**
+     * The wrapped block's arity: Kotlin's checked casts to a function type ask a FunctionBase for
+     * it, and would otherwise take the first FunctionN interface this class implements (2).
+     */
+    @Override
+    public int getArity() {
+        if (block instanceof kotlin.jvm.internal.FunctionBase) {
+            return ((kotlin.jvm.internal.FunctionBase) block).getArity();
+        }
+        if (block instanceof Function6) {
+            return 6;
+        }
+        if (block instanceof Function5) {
+            return 5;
+        }
+        if (block instanceof Function4) {
+            return 4;
+        }
+        return block instanceof Function3 ? 3 : 2;
     }
 
     private static Object w(Object arg) {

@@ -119,8 +119,13 @@ public final class ChatConversationDaoImpl extends ChatConversationDao {
     public final j20.a1_2 observeConversation(String conversationId) {
         ga.p_2 query = ga.p_2.f(1, "select * from ChatConversation where _id = ?");
         query.w(1, conversationId);
+        ConversationsWithMembersCallable rows = new ConversationsWithMembersCallable(this, query);
+        // One conversation, or null when none is cached (the callable reads the rows as a list).
         return app.util2.h_2.r(this.__db, true, new String[]{"ChatMember", "ChatConversation"},
-                new ConversationsWithMembersCallable(this, query));
+                () -> {
+                    java.util.List<?> list = (java.util.List<?>) rows.call();
+                    return list.isEmpty() ? null : list.get(0);
+                });
     }
 
     @Override

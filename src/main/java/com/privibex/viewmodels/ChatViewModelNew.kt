@@ -167,12 +167,13 @@ class ChatViewModelNew(@JvmField val repository: ChatRepository) : BaseViewModel
     }
 
     /**
-     * This calls the same endpoint as deleteConversation, but without the mapper step or error
-     * routing.
+     * Called by the conversation and group-detail screens on open with the conversation's id: like
+     * the offline branches above, it observes the Room cache (SingleConversationLoadCoroutine, used
+     * nowhere else), so conversationData follows the cached conversation.
      */
     fun leaveConversation(conversationId: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            repository.chatApi.get().deleteConversation(conversationId)
+            app.viewmodel.handlers.SingleConversationLoadCoroutine.load(this@ChatViewModelNew, conversationId)
         }
     }
 
@@ -187,7 +188,7 @@ class ChatViewModelNew(@JvmField val repository: ChatRepository) : BaseViewModel
             // The number of conversations with unread messages, posted again on every change of the
             // cached conversations.
             repository.cacheDatabase.get().getConversationDao().observeConversations().collect { conversations ->
-                unreadCount.postValue((conversations as List<ChatConversation>).count { it.unreadCount > 0 })
+                unreadCount.postValue((conversations as List<app.chat.wrapper.ConversationWithMember>).count { (it.conversation?.unreadCount ?: 0) > 0 })
             }
         }
     }

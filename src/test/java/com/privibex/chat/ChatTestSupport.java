@@ -45,13 +45,77 @@ final class ChatTestSupport {
         return context;
     }
 
-    static void signIn(Context context, BackendStandIn server, BackendStandIn.User user) {
-        context.getSharedPreferences("tokenName", 0).edit().putString("apiToken", server.issueToken(user)).commit();
+    /**
+     * Signs in through the app's own sign-in request (home.HomeScreens.signIn), which stores the token
+     * and caches the profile that Home, the chat screens and the chat service read.
+     */
+    static void signIn(Context context, String login, String password) {
+        com.privibex.home.HomeScreens.signIn(context, login, password);
     }
 
-    /** Runs the main looper until the condition holds (network answers arrive on io threads). */
+    /**
+     * From the start to the conversation list as a user goes: MainActivity's splash starts Home,
+     * whose shout tab's message icon starts the list; returns the list started with that Intent.
+     */
+    static com.privibex.uiCompose.chat.activity.ConversationListComposeActivity openConversationList() throws Exception {
+        return openConversationList(startHome());
+    }
+
+    /** The start as a signed-in user: MainActivity's splash starts Home with this Intent. */
+    static com.privibex.onBoarding.view.HomeActivity startHome() throws Exception {
+        Intent toHome = startApp();
+        return Robolectric.buildActivity(com.privibex.onBoarding.view.HomeActivity.class, toHome).setup().get();
+    }
+
+    /** Home's shout tab's message icon: the conversation list started with its Intent. */
+    static com.privibex.uiCompose.chat.activity.ConversationListComposeActivity openConversationList(com.privibex.onBoarding.view.HomeActivity home) throws Exception {
+        waitFor(() -> home.findViewById(com.privibex.R.id.iv_shout_message) != null && home.findViewById(com.privibex.R.id.iv_shout_message).isShown());
+        tap(home.findViewById(com.privibex.R.id.iv_shout_message));
+        Intent toList = started(home, com.privibex.uiCompose.chat.activity.ConversationListComposeActivity.class);
+        return Robolectric.buildActivity(com.privibex.uiCompose.chat.activity.ConversationListComposeActivity.class, toList).setup().get();
+    }
+
+    /** A user's tap on a view: a moment after the last one (debounced listeners drop taps within a second), then the click. */
+    static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The Intent with which the activity started the given screen (other starts passed over); fails when none. */
+    static Intent started(Activity from, Class<? extends Activity> screen) {
+        for (Intent intent; (intent = shadowOf(from).getNextStartedActivity()) != null; ) {
+            if (intent.getComponent() != null && intent.getComponent().getClassName().equals(screen.getName())) {
+                return intent;
+            }
+        }
+        throw new AssertionError(from.getClass().getSimpleName() + " started no " + screen.getSimpleName());
+    }
+
+    /**
+     * The service the activity started (Robolectric records it) created and started as the system
+     * would; null when it started none of that class.
+     */
+    static <T extends android.app.Service> T startedService(Activity from, Class<T> service) {
+        for (Intent intent; (intent = shadowOf(from).getNextStartedService()) != null; ) {
+            if (intent.getComponent() != null && intent.getComponent().getClassName().equals(service.getName())) {
+                return Robolectric.buildService(service, intent).create().startCommand(0, 1).get();
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Runs the main looper until the condition holds, up to 15 s (network answers arrive on io
+     * threads); the clock moves on too, so frame callbacks (recomposition, layout) run.
+     */
     static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        com.privibex.MainLooper.waitFor(condition);
+        long end = System.currentTimeMillis() + 15000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Starts the app as a user does and returns the Intent the splash starts (HomeActivity for a signed-in user). */
@@ -119,6 +183,103 @@ final class ChatTestSupport {
             }
         }
         return false;
+    }
+
+    /** Long-presses the node showing the text, or its nearest ancestor that takes a long press. */
+    @SuppressWarnings("unchecked")
+    static void longClick(Activity activity, String text) {
+        for (SemanticsNode node : nodes(activity)) {
+            if (text(node).contains(text)) {
+                for (SemanticsNode n = node; n != null; n = n.getParent()) {
+                    if (n.getConfig().contains(SemanticsActions.INSTANCE.getOnLongClick())) {
+                        AccessibilityAction<Function0<Boolean>> action = n.getConfig().get(SemanticsActions.INSTANCE.getOnLongClick());
+                        action.getAction().invoke();
+                        shadowOf(Looper.getMainLooper()).idle();
+                        return;
+                    }
+                }
+            }
+        }
+        throw new AssertionError("no long-pressable node showing '" + text + "' in " + texts(activity));
+    }
+
+    /** Clicks the first clickable node that follows, in the screen's order, the node showing the text (an icon beside a title). */
+    @SuppressWarnings("unchecked")
+    static void clickAfter(Activity activity, String text) {
+        boolean seen = false;
+        for (SemanticsNode node : nodes(activity)) {
+            if (seen && node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+                AccessibilityAction<Function0<Boolean>> action = node.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
+                action.getAction().invoke();
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+            seen |= text(node).equals(text);
+        }
+        throw new AssertionError("nothing clickable after '" + text + "' in " + texts(activity));
+    }
+
+    private static SemanticsNode tagged(Activity activity, String tag) {
+        for (SemanticsNode node : nodes(activity)) {
+            SemanticsConfiguration config = node.getConfig();
+            if (config.contains(SemanticsProperties.INSTANCE.getTestTag()) && tag.equals(config.get(SemanticsProperties.INSTANCE.getTestTag()))) {
+                return node;
+            }
+        }
+        throw new AssertionError("no node tagged '" + tag + "' in " + texts(activity));
+    }
+
+    /** Clicks the node the screen tagged (an icon button without text). */
+    @SuppressWarnings("unchecked")
+    static void clickTag(Activity activity, String tag) {
+        AccessibilityAction<Function0<Boolean>> action = tagged(activity, tag).getConfig().get(SemanticsActions.INSTANCE.getOnClick());
+        action.getAction().invoke();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Types the text into the tagged text field, as the keyboard does (the field's SetText action). */
+    @SuppressWarnings("unchecked")
+    static void typeInto(Activity activity, String tag, String text) {
+        AccessibilityAction<kotlin.jvm.functions.Function1<AnnotatedString, Boolean>> action = tagged(activity, tag).getConfig().get(SemanticsActions.INSTANCE.getSetText());
+        action.getAction().invoke(new AnnotatedString(text, java.util.Collections.emptyList(), java.util.Collections.emptyList()));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Types the text into the screen's first text field (one without a tag), replacing what it held. */
+    @SuppressWarnings("unchecked")
+    static void typeIntoField(Activity activity, String text) {
+        for (SemanticsNode node : nodes(activity)) {
+            if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) {
+                AccessibilityAction<kotlin.jvm.functions.Function1<AnnotatedString, Boolean>> action = node.getConfig().get(SemanticsActions.INSTANCE.getSetText());
+                action.getAction().invoke(new AnnotatedString(text, java.util.Collections.emptyList(), java.util.Collections.emptyList()));
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        throw new AssertionError("no text field in " + texts(activity));
+    }
+
+    /** The first shown TextView of the activity whose text holds the given text, or null. */
+    static android.widget.TextView showingView(Activity activity, String text) {
+        List<android.widget.TextView> found = new ArrayList<>();
+        collectTexts(activity.getWindow().getDecorView(), found);
+        for (android.widget.TextView view : found) {
+            if (view.isShown() && view.getText().toString().contains(text)) {
+                return view;
+            }
+        }
+        return null;
+    }
+
+    private static void collectTexts(View view, List<android.widget.TextView> found) {
+        if (view instanceof android.widget.TextView) {
+            found.add((android.widget.TextView) view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectTexts(((ViewGroup) view).getChildAt(i), found);
+            }
+        }
     }
 
     /** Clicks the node showing the text, or its nearest clickable ancestor (as a finger would). */

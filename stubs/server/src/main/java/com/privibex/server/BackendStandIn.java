@@ -115,6 +115,11 @@ public final class BackendStandIn implements AutoCloseable {
         return standIn;
     }
 
+    /** Serves another stand-in's handler under a path of this server (the chat socket's /socket.io/). */
+    public void serve(String path, com.sun.net.httpserver.HttpHandler handler) {
+        server.createContext(path, handler);
+    }
+
     /** Base URL of every service, with a trailing slash: http://127.0.0.1:PORT/ */
     public String baseUrl() {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/";

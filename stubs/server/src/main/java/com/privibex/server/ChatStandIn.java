@@ -63,6 +63,11 @@ public final class ChatStandIn {
 
     /** Adds a text message from a member and returns it (as the socket would carry it). */
     public synchronized JsonObject addMessage(String conversationId, String senderId, String content) {
+        return addMessage(conversationId, senderId, content, new JsonArray());
+    }
+
+    /** Adds a message with its attachments (url, type, height, width, thumbnail) from a member. */
+    public synchronized JsonObject addMessage(String conversationId, String senderId, String content, JsonArray attachments) {
         JsonObject message = new JsonObject();
         String now = Instant.now().toString();
         message.addProperty("_id", UUID.randomUUID().toString());
@@ -71,16 +76,83 @@ public final class ChatStandIn {
         message.addProperty("createdAt", now);
         message.addProperty("updatedAt", now);
         message.addProperty("deliveryStatus", "sent");
-        message.addProperty("messageType", "text");
+        message.addProperty("messageType", attachments.size() == 0 ? "text" : "media");
         message.addProperty("recipientId", "");
         message.addProperty("senderId", senderId);
-        message.add("attachments", new JsonArray());
+        JsonArray stored = new JsonArray();
+        for (JsonElement element : attachments) {
+            JsonObject attachment = element.getAsJsonObject().deepCopy();
+            // The app sends height and width as strings; the service keeps numbers.
+            for (String key : new String[]{"height", "width"}) {
+                if (attachment.has(key) && attachment.get(key).isJsonPrimitive()) {
+                    try {
+                        attachment.addProperty(key, Integer.parseInt(attachment.get(key).getAsString()));
+                    } catch (NumberFormatException e) {
+                        attachment.addProperty(key, 0);
+                    }
+                }
+            }
+            stored.add(attachment);
+        }
+        message.add("attachments", stored);
+        message.add("meta", meta("", new ArrayList<>(), new ArrayList<>()));
         messages.computeIfAbsent(conversationId, key -> new ArrayList<>()).add(message);
         Conversation conversation = conversations.get(conversationId);
         if (conversation != null) {
             conversation.updatedAt = now;
         }
         return message;
+    }
+
+    /** A message's meta: the group event it records (action "" for a plain message) with the members and admins it names. */
+    private JsonObject meta(String action, List<String> memberIds, List<String> adminIds) {
+        JsonObject event = new JsonObject();
+        event.addProperty("action", action);
+        event.add("members", membersJson(memberIds, adminIds));
+        event.add("admins", membersJson(adminIds, adminIds));
+        JsonObject meta = new JsonObject();
+        meta.add("event", event);
+        return meta;
+    }
+
+    private JsonArray membersJson(List<String> memberIds, List<String> adminIds) {
+        JsonArray members = new JsonArray();
+        for (String memberId : memberIds) {
+            BackendStandIn.User member = backend.userById(memberId);
+            JsonObject m = new JsonObject();
+            m.addProperty("userId", memberId);
+            m.addProperty("firstName", member == null ? "" : member.firstName);
+            m.addProperty("lastName", member == null ? "" : member.lastName);
+            m.addProperty("username", member == null ? "" : member.username);
+            m.addProperty("profileImage", "");
+            m.addProperty("isAmbassador", 0);
+            m.addProperty("verifiedAccount", 0);
+            m.addProperty("isAdmin", adminIds.contains(memberId));
+            m.addProperty("isBlocked", false);
+            members.add(m);
+        }
+        return members;
+    }
+
+    /** The conversation with that id, or null. */
+    public synchronized Conversation conversation(String id) {
+        return conversations.get(id);
+    }
+
+    /** Sets a message's delivery status ("delivered", "read") and returns it, or null when there is none. */
+    public synchronized JsonObject markMessage(String messageId, String status) {
+        for (List<JsonObject> list : messages.values()) {
+            for (JsonObject message : list) {
+                if (message.get("_id").getAsString().equals(messageId)) {
+                    // A read message stays read when its delivery is reported late.
+                    if (!message.get("deliveryStatus").getAsString().equals("read")) {
+                        message.addProperty("deliveryStatus", status);
+                    }
+                    return message;
+                }
+            }
+        }
+        return null;
     }
 
     public synchronized List<JsonObject> messagesOf(String conversationId) {
@@ -103,10 +175,16 @@ public final class ChatStandIn {
         }
         if (parts[0].equals("message")) {
             if (method.equals("DELETE") && parts.length == 2) {
+                JsonObject deleted = null;
                 for (List<JsonObject> list : messages.values()) {
+                    for (JsonObject m : list) {
+                        if (m.get("_id").getAsString().equals(parts[1])) {
+                            deleted = m;
+                        }
+                    }
                     list.removeIf(m -> m.get("_id").getAsString().equals(parts[1]));
                 }
-                return status("Message deleted");
+                return deleted(deleted == null ? null : lastMessageJson(deleted));
             }
             return null;
         }
@@ -154,7 +232,7 @@ public final class ChatStandIn {
                 case "DELETE":
                     conversations.remove(conversation.id);
                     messages.remove(conversation.id);
-                    return status("Conversation deleted");
+                    return deleted(null);
                 default:
                     return null;
             }
@@ -182,7 +260,7 @@ public final class ChatStandIn {
         }
         String type = body.has("conversationType") ? body.get("conversationType").getAsString() : (members.size() > 2 ? "group" : "private");
         // A private chat between the same two users is reused, as the app expects.
-        if (members.size() == 2 && !type.equals("group")) {
+        if (members.size() == 2 && !type.equalsIgnoreCase("group")) {
             for (Conversation existing : conversations.values()) {
                 if (existing.members.size() == 2 && existing.members.containsAll(members)) {
                     return created(existing, user);
@@ -204,6 +282,10 @@ public final class ChatStandIn {
         String action = body.has("action") ? body.get("action").getAsString().toUpperCase() : "";
         List<String> members = strings(body, "members");
         List<String> admins = strings(body, "admins");
+        // The app names admins to make or dismiss with "add" / "remove" and an admins list.
+        if ((action.equals("ADD") || action.equals("REMOVE")) && members.isEmpty() && !admins.isEmpty()) {
+            action = action + "_ADMIN";
+        }
         switch (action) {
             case "ADD":
                 for (String member : members) {
@@ -280,19 +362,14 @@ public final class ChatStandIn {
         JsonObject last = null;
         for (JsonObject message : messages.getOrDefault(conversation.id, new ArrayList<>())) {
             last = message;
-            if (!message.get("senderId").getAsString().equals(user.id)) {
+            // Another member's message counts until the user has read it.
+            if (!message.get("senderId").getAsString().equals(user.id) && !message.get("deliveryStatus").getAsString().equals("read")) {
                 unread++;
             }
         }
         json.addProperty("unreadCount", unread);
         if (last != null) {
-            JsonObject lastMessage = new JsonObject();
-            for (String key : new String[]{"content", "conversationId", "createdAt", "deliveryStatus", "messageType", "recipientId", "senderId"}) {
-                lastMessage.add(key, last.get(key));
-            }
-            lastMessage.add("messageId", last.get("_id"));
-            lastMessage.add("attachments", last.get("attachments"));
-            json.add("lastMessage", lastMessage);
+            json.add("lastMessage", lastMessageJson(last));
         }
         JsonArray members = new JsonArray();
         for (String memberId : conversation.members) {
@@ -321,6 +398,27 @@ public final class ChatStandIn {
             }
         }
         return list;
+    }
+
+    /** A message in the shape of the app's LastMessage (messageId for _id). */
+    private static JsonObject lastMessageJson(JsonObject message) {
+        JsonObject lastMessage = new JsonObject();
+        for (String key : new String[]{"content", "conversationId", "createdAt", "deliveryStatus", "messageType", "recipientId", "senderId"}) {
+            lastMessage.add(key, message.get(key));
+        }
+        lastMessage.add("messageId", message.get("_id"));
+        lastMessage.add("attachments", message.get("attachments"));
+        lastMessage.add("meta", message.get("meta"));
+        return lastMessage;
+    }
+
+    /** The answer to a delete (DtoMessageDeleteResponse): the deleted message, none for a conversation. */
+    private static Reply deleted(JsonObject message) {
+        JsonObject json = new JsonObject();
+        json.addProperty("status", "success");
+        json.add("message", message);
+        json.addProperty("position", 0);
+        return new Reply(200, json);
     }
 
     private static Reply status(String message) {

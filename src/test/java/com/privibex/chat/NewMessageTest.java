@@ -1,0 +1,106 @@
+package com.privibex.chat;
+
+import static com.privibex.chat.ChatTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import com.privibex.R;
+import com.privibex.chat.activity.ConversationComposeActivity;
+import com.privibex.sendbird.NewMessageContactActivity;
+import com.privibex.server.BackendStandIn;
+import com.privibex.server.ChatStandIn;
+import com.privibex.uiCompose.chat.activity.ConversationListComposeActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** Job 2: the new-message contact picker, reached from the conversation list's new-message icon. */
+@RunWith(RobolectricTestRunner.class)
+public class NewMessageTest {
+    private BackendStandIn server;
+    private Context context;
+    private BackendStandIn.User me;
+    private BackendStandIn.User anna;
+
+    @Before
+    public void setUp() throws Exception {
+        server = BackendStandIn.start();
+        context = ChatTestSupport.appWithDeviceId(server);
+        me = server.addUser("demo", "demo@privibex.test", "5550100", "Password1!", "Demo", "User");
+        anna = server.addUser("anna", "anna@privibex.test", "5550101", "Password1!", "Anna", "Berg");
+        BackendStandIn.User bob = server.addUser("bob", "bob@privibex.test", "5550102", "Password1!", "Bob", "Marsh");
+        // The picker searches the user's own links (friends).
+        server.links().link(me, anna);
+        server.links().link(me, bob);
+        ChatTestSupport.signIn(context, "demo", "Password1!");
+    }
+
+    @After
+    public void tearDown() {
+        server.close();
+    }
+
+    private NewMessageContactActivity openPicker() throws Exception {
+        ConversationListComposeActivity list = ChatTestSupport.openConversationList();
+        waitFor(() -> ChatTestSupport.shows(list, context.getString(R.string.messages)));
+        ChatTestSupport.clickAfter(list, context.getString(R.string.messages));
+        Intent toPicker = ChatTestSupport.started(list, NewMessageContactActivity.class);
+        return Robolectric.buildActivity(NewMessageContactActivity.class, toPicker).setup().get();
+    }
+
+    /** Types into the search field; the picker searches once typing has paused for half a second. */
+    private static void search(NewMessageContactActivity picker, String text) {
+        ((EditText) picker.findViewById(R.id.et_search_chat_user)).setText(text);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
+    }
+
+    private static View row(NewMessageContactActivity picker, String name) {
+        View view = ChatTestSupport.showingView(picker, name);
+        while (view != null && view.getId() != R.id.ll_child_view && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    @Test
+    public void pickingAFriendCreatesTheConversationAndOpensIt() throws Exception {
+        NewMessageContactActivity picker = openPicker();
+        search(picker, "ann");
+        waitFor(() -> ChatTestSupport.showingView(picker, "Anna Berg") != null);
+        assertNotNull("search result not shown", ChatTestSupport.showingView(picker, "Anna Berg"));
+
+        ChatTestSupport.tap(row(picker, "Anna Berg"));
+        ChatTestSupport.tap(picker.findViewById(R.id.iv_new_message_send));
+        waitFor(picker::isFinishing);
+
+        assertTrue(server.requests().contains("POST /conversation"));
+        Intent toConversation = ChatTestSupport.started(picker, ConversationComposeActivity.class);
+        ChatStandIn.Conversation created = server.chat().conversation(toConversation.getStringExtra("conversationId"));
+        assertNotNull("no such conversation on the server", created);
+        assertTrue(created.members.contains(anna.id) && created.members.contains(me.id));
+        assertEquals(2, created.members.size());
+    }
+
+    @Test
+    public void sendingWithNobodyPickedCreatesNothing() throws Exception {
+        NewMessageContactActivity picker = openPicker();
+
+        ChatTestSupport.tap(picker.findViewById(R.id.iv_new_message_send));
+
+        assertEquals("Select at least two user to create group", ShadowToast.getTextOfLatestToast());
+        assertTrue(!server.requests().contains("POST /conversation"));
+    }
+}
