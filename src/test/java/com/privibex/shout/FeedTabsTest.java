@@ -1,0 +1,44 @@
+package com.privibex.shout;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import com.privibex.onBoarding.view.HomeActivity;
+import com.privibex.server.ShoutStandIn;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The home feed's Clips and Links tabs (job 2): each shows its shouts once the user taps it. */
+@RunWith(RobolectricTestRunner.class)
+public class FeedTabsTest extends ShoutTestBase {
+
+    @Test
+    public void clipsTabShowsVideoShouts() throws Exception {
+        ShoutStandIn.Shout clip = server.shouts().addShout(other, "Waves at the pier");
+        clip.videoUrl = "shouts/waves.mp4";
+        HomeActivity home = startHome(homeIntentFromStart());
+        openShoutPage(home, 1);
+        View root = home.getWindow().getDecorView();
+        waitFor(() -> findText(root, "@maya") != null);
+
+        assertNotNull("clip not shown", findText(root, "@maya"));
+        assertTrue(server.requests().contains("GET /engagement/api/v2/shout/clips"));
+    }
+
+    @Test
+    public void linksTabShowsShoutsOfLinkedUsers() throws Exception {
+        server.links().link(me, other);
+        server.shouts().addShout(other, "Picnic on Sunday");
+        HomeActivity home = startHome(homeIntentFromStart());
+        openShoutPage(home, 2);
+        View root = home.getWindow().getDecorView();
+        waitFor(() -> findText(root, "Picnic on Sunday") != null);
+
+        assertNotNull("linked user's shout not shown", findText(root, "Picnic on Sunday"));
+        assertTrue(server.requests().contains("GET /engagement/api/v2/shout/feeds/links"));
+    }
+}
