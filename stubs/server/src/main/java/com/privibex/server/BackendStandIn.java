@@ -84,6 +84,8 @@ public final class BackendStandIn implements AutoCloseable {
     private final AmbassadorStandIn ambassador = new AmbassadorStandIn(this);
     /** the engagement service (shouts, likes, polls, comments) */
     private final ShoutStandIn shouts = new ShoutStandIn(this);
+    /** the signed-in user's own profile: bio, address, visibility, gallery images, feature links */
+    private final ProfileStandIn profile = new ProfileStandIn(this);
 
     private BackendStandIn(HttpServer server) {
         this.server = server;
@@ -185,6 +187,11 @@ public final class BackendStandIn implements AutoCloseable {
         return shouts;
     }
 
+    /** The own-profile endpoints the edit-profile screens call. */
+    public ProfileStandIn profile() {
+        return profile;
+    }
+
     /** The chat service's conversations and messages. */
     public ChatStandIn chat() {
         return chat;
@@ -255,6 +262,10 @@ public final class BackendStandIn implements AutoCloseable {
     }
 
     private Reply route(String method, String path, HttpExchange exchange, JsonObject body) {
+        Reply profileReply = profile.route(method, path, exchange.getRequestURI().getRawQuery(), signedInUser(exchange), body);
+        if (profileReply != null) {
+            return profileReply;
+        }
         switch (method + " " + path) {
             case "GET /common/api/v1/config":
                 return ok("Config", config());

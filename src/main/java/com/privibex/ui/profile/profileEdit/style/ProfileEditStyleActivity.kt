@@ -248,11 +248,11 @@ class ProfileEditStyleActivity : ProfileEditStyleBaseActivity() {
             // result is not lost.
             reloadProfile()
             (profileHeaderBinding.trailingIcon as ImageView).setOnClickListener(ProfileClickHandler(this, 1))
-            profileLayoutBinding.searchPlatforms.setOnClickListener(ClickDispatcher4(this, 2))
-            profileLayoutBinding.linkRequest.setOnClickListener(ActionClickListener(this, 25))
+            profileLayoutBinding.searchPlatforms.setOnClickListener(ActionClickListener(this, 2))
+            profileLayoutBinding.linkRequest.setOnClickListener(ClickDispatcher4(this, 25))
             userViewModel.userInfoLiveData.observe(this, UserInfoHandler(this)::invoke)
             userViewModel.styleList.observe(this, StyleListHandler(this)::invoke)
-            userViewModel.linkList.observe(this, LinkFilterHandler(this)::invoke)
+            userViewModel.linkItems.observe(this, LinkFilterHandler(this)::invoke)
             userViewModel.searchQueryLiveData.observe(this, SearchQueryHandler(this)::invoke)
             userViewModel.errorEvent.observe(this, ExceptionHandler(this)::invoke)
             // Back always reports RESULT_OK with an empty Intent; the caller gets no data, only

@@ -1,0 +1,381 @@
+/**
+ * Stand-in for the Privibex user service's own-profile endpoints that the edit-profile screens call, part of
+ * {@link BackendStandIn}: the signed-in user's profile detail with bio, address, section visibility, gallery
+ * images and feature links; bio and address updates (PUT profile), section visibility, image order and removal,
+ * and feature links (profile/link/save, profileWebLinks). Kept in memory per user, in the shapes of the app's
+ * DTOs (DtoUserInfo, DtoMainProfileVisibility, DtoFeatureLinksMain, DtoFeatureLinks). BackendStandIn asks it
+ * first; it answers null for what it does not keep. On the test class path only.
+ */
+package com.privibex.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.privibex.server.BackendStandIn.Reply;
+import com.privibex.server.BackendStandIn.User;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public final class ProfileStandIn {
+    /** The sections of a profile whose visibility the user sets, in their order. */
+    private static final String[] SECTIONS = {"bio", "gallery", "featured_links", "contact_info"};
+
+    private final BackendStandIn backend;
+    private final Map<String, String> bios = new HashMap<>();
+    /** user id -> address, city, zipcode, country */
+    private final Map<String, JsonObject> addresses = new HashMap<>();
+    /** user id -> section -> enabled (1) or hidden (0) */
+    private final Map<String, Map<String, Integer>> visibility = new HashMap<>();
+    /** user id -> gallery image ids in their order; image id -> its file name */
+    private final Map<String, List<Integer>> images = new HashMap<>();
+    private final Map<Integer, String> imageFiles = new HashMap<>();
+    /** user id -> feature links, each as the DtoFeatureLinks JSON */
+    private final Map<String, List<JsonObject>> featureLinks = new HashMap<>();
+    /** user id -> the icon style of their platform links (1 unless they chose another) */
+    private final Map<String, Integer> styles = new HashMap<>();
+    /** The icon styles on offer and the platforms, by category, whose links a profile can show. */
+    private static final int[] STYLES = {1, 2, 3};
+    private static final String[][] PLATFORMS = {
+            {"Social", "instagram", "Instagram", "https://instagram.com/"},
+            {"Social", "tiktok", "TikTok", "https://tiktok.com/@"},
+            {"Music", "spotify", "Spotify", "https://open.spotify.com/user/"},
+            {"Info", "email", "Email", "mailto:"}};
+    private int nextId = 1;
+
+    ProfileStandIn(BackendStandIn backend) {
+        this.backend = backend;
+    }
+
+    /** The icon style of the user's platform links. */
+    public synchronized int styleOf(User user) {
+        return styles.getOrDefault(user.id, 1);
+    }
+
+    /** A gallery image of the user, as if uploaded; returns its id. */
+    public synchronized int addImage(User user, String fileName) {
+        int id = nextId++;
+        imageFiles.put(id, fileName);
+        images.computeIfAbsent(user.id, k -> new ArrayList<>()).add(id);
+        return id;
+    }
+
+    public synchronized List<Integer> imagesOf(User user) {
+        return new ArrayList<>(images.getOrDefault(user.id, new ArrayList<>()));
+    }
+
+    public synchronized String bioOf(User user) {
+        return bios.getOrDefault(user.id, "");
+    }
+
+    public synchronized JsonObject addressOf(User user) {
+        return addresses.get(user.id);
+    }
+
+    /** 1 when the section shows on the user's profile, 0 when hidden. */
+    public synchronized int visibilityOf(User user, String section) {
+        return sections(user).getOrDefault(section, 1);
+    }
+
+    /** The user's feature links, each as the app receives it. */
+    public synchronized List<JsonObject> featureLinksOf(User user) {
+        return new ArrayList<>(featureLinks.getOrDefault(user.id, new ArrayList<>()));
+    }
+
+    private Map<String, Integer> sections(User user) {
+        return visibility.computeIfAbsent(user.id, k -> {
+            Map<String, Integer> all = new LinkedHashMap<>();
+            for (String section : SECTIONS) {
+                all.put(section, 1);
+            }
+            return all;
+        });
+    }
+
+    /** The answer to an own-profile request, or null when another part of the stand-in keeps it. */
+    synchronized Reply route(String method, String path, String query, User me, JsonObject body) {
+        Map<String, String> params = params(query);
+        switch (method + " " + path) {
+            case "GET /user/api/v1/profile/detail": {
+                // Another user's profile is not kept here.
+                String asked = params.getOrDefault("userId", "");
+                if (me == null || (!asked.isEmpty() && !asked.equals(me.id)) || params.containsKey("username")) {
+                    return null;
+                }
+                return ok("Profile", profileJson(me));
+            }
+            case "PUT /user/api/v1/profile": {
+                if (me == null || !(body.has("bio") || body.has("address") || body.has("city"))) {
+                    return null;
+                }
+                if (body.has("bio")) {
+                    String bio = string(body, "bio");
+                    if (bio.length() > 720) {
+                        return BackendStandIn.error(400, "VALIDATION", "Bio can be at most 720 characters");
+                    }
+                    bios.put(me.id, bio);
+                }
+                if (body.has("address") || body.has("city")) {
+                    JsonObject address = new JsonObject();
+                    for (String key : new String[]{"address", "city", "zipcode", "country"}) {
+                        address.addProperty(key, string(body, key));
+                    }
+                    addresses.put(me.id, address);
+                }
+                JsonObject response = new JsonObject();
+                response.addProperty("token", "");
+                response.add("user", profileJson(me));
+                return ok("Profile updated", response);
+            }
+            case "GET /user/api/v1/profile/visibility": {
+                User owner = backend.userById(params.get("userId"));
+                if (owner == null) {
+                    return BackendStandIn.error(404, "NOT_FOUND", "User not found");
+                }
+                JsonObject json = new JsonObject();
+                json.add("response", visibilityJson(owner));
+                return new Reply(200, json);
+            }
+            case "POST /user/api/v1/profile/visibility": {
+                if (me == null) {
+                    return unauthorised();
+                }
+                JsonElement list = body.get("visibility");
+                if (list == null || !list.isJsonArray()) {
+                    return BackendStandIn.error(400, "VALIDATION", "visibility is required");
+                }
+                for (JsonElement item : list.getAsJsonArray()) {
+                    String section = string(item.getAsJsonObject(), "section");
+                    if (!sections(me).containsKey(section)) {
+                        return BackendStandIn.error(400, "VALIDATION", "Unknown section " + section);
+                    }
+                    sections(me).put(section, item.getAsJsonObject().get("enabled").getAsInt() == 1 ? 1 : 0);
+                }
+                return ok("Visibility updated", visibilityJson(me));
+            }
+            case "POST /user/api/v1/images/order": {
+                if (me == null) {
+                    return unauthorised();
+                }
+                List<Integer> mine = images.getOrDefault(me.id, new ArrayList<>());
+                List<Integer> ordered = new ArrayList<>();
+                JsonElement orders = body.get("order");
+                if (orders != null && orders.isJsonArray()) {
+                    for (JsonElement order : orders.getAsJsonArray()) {
+                        int id = order.getAsJsonObject().get("id").getAsInt();
+                        if (!mine.contains(id)) {
+                            return BackendStandIn.error(400, "NOT_FOUND", "No such image " + id);
+                        }
+                        ordered.add(id);
+                    }
+                }
+                for (Integer id : mine) {
+                    if (!ordered.contains(id)) {
+                        ordered.add(id);
+                    }
+                }
+                images.put(me.id, ordered);
+                return ok("Images ordered", new JsonObject());
+            }
+            case "GET /user/api/v2/profile/profileWebLinks": {
+                User owner = params.containsKey("userId") ? backend.userById(params.get("userId")) : me;
+                if (owner == null) {
+                    return unauthorised();
+                }
+                JsonObject response = new JsonObject();
+                JsonObject meta = new JsonObject();
+                meta.addProperty("totalCount", featureLinksOf(owner).size());
+                response.add("meta", meta);
+                response.add("list", featureLinksJson(owner));
+                return ok("Links", response);
+            }
+            case "GET /user/api/v1/profile/styles/list": {
+                String theme = params.getOrDefault("theme", "dark");
+                JsonArray list = new JsonArray();
+                for (int style : STYLES) {
+                    JsonObject item = new JsonObject();
+                    item.addProperty("style", style);
+                    item.addProperty("socialMedia", "instagram");
+                    item.addProperty("icon", iconUrl(style, theme, "instagram"));
+                    list.add(item);
+                }
+                JsonObject response = new JsonObject();
+                response.add("styles", list);
+                return ok("Styles", response);
+            }
+            case "POST /user/api/v1/profile/style": {
+                if (me == null) {
+                    return unauthorised();
+                }
+                int style = body.has("style") && !body.get("style").isJsonNull() ? body.get("style").getAsInt() : 0;
+                if (java.util.Arrays.stream(STYLES).noneMatch(s -> s == style)) {
+                    return BackendStandIn.error(400, "VALIDATION", "No such style " + style);
+                }
+                styles.put(me.id, style);
+                return ok("Style updated", profileJson(me));
+            }
+            case "GET /user/api/v1/link/social":
+                return socialLinks(params);
+            case "POST /user/api/v1/profile/link/save":
+                return me == null ? unauthorised() : saveFeatureLink(me, body);
+            default:
+                return null;
+        }
+    }
+
+    /** The platforms by category, their icons in the asked style and theme; a keyword keeps the platforms whose name holds it. */
+    private Reply socialLinks(Map<String, String> params) {
+        int style = params.containsKey("style") ? Integer.parseInt(params.get("style")) : 1;
+        String theme = params.getOrDefault("theme", "dark");
+        String keyword = params.getOrDefault("keyword", "").toLowerCase();
+        Map<String, JsonArray> categories = new LinkedHashMap<>();
+        int id = 1;
+        for (String[] platform : PLATFORMS) {
+            int linkId = id++;
+            if (!platform[2].toLowerCase().contains(keyword)) {
+                continue;
+            }
+            JsonObject link = new JsonObject();
+            link.addProperty("id", linkId);
+            link.addProperty("linkId", linkId);
+            link.addProperty("name", platform[2]);
+            link.addProperty("socialMediaName", platform[1]);
+            link.addProperty("baseUrl", platform[3]);
+            link.addProperty("placeHolder", platform[2] + " username");
+            link.addProperty("linkImage", iconUrl(style, theme, platform[1]));
+            link.addProperty("link_image", iconUrl(style, theme, platform[1]));
+            link.addProperty("isCustom", false);
+            link.addProperty("isPublic", true);
+            categories.computeIfAbsent(platform[0], k -> new JsonArray()).add(link);
+        }
+        JsonArray list = new JsonArray();
+        for (Map.Entry<String, JsonArray> category : categories.entrySet()) {
+            JsonObject item = new JsonObject();
+            item.addProperty("title", category.getKey());
+            item.add("links", category.getValue());
+            list.add(item);
+        }
+        JsonObject json = new JsonObject();
+        json.add("response", list);
+        return new Reply(200, json);
+    }
+
+    private String iconUrl(int style, String theme, String platform) {
+        return backend.baseUrl() + "media/image/style" + style + "/" + theme + "/" + platform + ".png";
+    }
+
+    /** A feature link added (no id) or changed (its id): a link needs a url and a title. */
+    private Reply saveFeatureLink(User me, JsonObject body) {
+        String url = string(body, "url");
+        String title = string(body, "title");
+        if (url.isEmpty() || title.isEmpty()) {
+            return BackendStandIn.error(400, "VALIDATION", "A link needs a URL and a title");
+        }
+        if (!url.matches("(?i)(https?://)?[^\\s/]+\\.[^\\s]+")) {
+            return BackendStandIn.error(400, "VALIDATION", "Enter a valid URL");
+        }
+        List<JsonObject> links = featureLinks.computeIfAbsent(me.id, k -> new ArrayList<>());
+        String id = string(body, "id");
+        JsonObject link = null;
+        for (JsonObject existing : links) {
+            if (existing.get("id").getAsString().equals(id)) {
+                link = existing;
+            }
+        }
+        if (link == null) {
+            link = new JsonObject();
+            link.addProperty("id", nextId++);
+            link.addProperty("link_order", links.size());
+            link.addProperty("multilink", 0);
+            link.add("platforms", new JsonArray());
+            JsonObject type = new JsonObject();
+            type.addProperty("socialMedia", "");
+            type.addProperty("label", "");
+            type.addProperty("icon", "");
+            link.add("type", type);
+            links.add(link);
+        }
+        link.addProperty("url", url);
+        link.addProperty("title", title);
+        link.addProperty("description", string(body, "description"));
+        link.addProperty("image", "");
+        link.addProperty("thumbnail", string(body, "thumbnail"));
+        link.addProperty("color", string(body, "color"));
+        return ok("Link saved", link);
+    }
+
+    private JsonObject profileJson(User me) {
+        JsonObject json = backend.userJson(me);
+        json.addProperty("bio", bioOf(me));
+        json.addProperty("style", styleOf(me));
+        JsonObject address = addresses.get(me.id);
+        if (address != null) {
+            json.add("address", address);
+        }
+        json.add("visibility", visibilityJson(me));
+        JsonArray gallery = new JsonArray();
+        for (Integer id : images.getOrDefault(me.id, new ArrayList<>())) {
+            JsonObject image = new JsonObject();
+            image.addProperty("id", id);
+            image.addProperty("image", imageFiles.get(id));
+            image.addProperty("imageThumb", imageFiles.get(id));
+            gallery.add(image);
+        }
+        json.add("images", gallery);
+        json.add("featureLinks", featureLinksJson(me));
+        return json;
+    }
+
+    private JsonArray featureLinksJson(User user) {
+        JsonArray list = new JsonArray();
+        for (JsonObject link : featureLinks.getOrDefault(user.id, new ArrayList<>())) {
+            list.add(link);
+        }
+        return list;
+    }
+
+    private JsonArray visibilityJson(User user) {
+        JsonArray list = new JsonArray();
+        int order = 0;
+        for (Map.Entry<String, Integer> section : sections(user).entrySet()) {
+            JsonObject item = new JsonObject();
+            item.addProperty("section", section.getKey());
+            item.addProperty("order", order++);
+            item.addProperty("enabled", section.getValue());
+            list.add(item);
+        }
+        return list;
+    }
+
+    private static Map<String, String> params(String query) {
+        Map<String, String> params = new HashMap<>();
+        if (query != null) {
+            for (String pair : query.split("&")) {
+                int eq = pair.indexOf('=');
+                if (eq > 0) {
+                    params.put(pair.substring(0, eq), java.net.URLDecoder.decode(pair.substring(eq + 1), java.nio.charset.StandardCharsets.UTF_8));
+                }
+            }
+        }
+        return params;
+    }
+
+    private static String string(JsonObject body, String key) {
+        JsonElement element = body.get(key);
+        return element == null || element.isJsonNull() ? "" : element.getAsString().trim();
+    }
+
+    private static Reply ok(String message, JsonElement response) {
+        JsonObject json = new JsonObject();
+        json.addProperty("message", message);
+        json.add("response", response);
+        return new Reply(200, json);
+    }
+
+    private static Reply unauthorised() {
+        return BackendStandIn.error(401, "UNAUTHORISED", "The session is expired. Please login again.");
+    }
+}
