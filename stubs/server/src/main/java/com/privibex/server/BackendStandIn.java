@@ -88,6 +88,8 @@ public final class BackendStandIn implements AutoCloseable {
     private final ShoutStandIn shouts = new ShoutStandIn(this);
     /** settings and account: profile updates, sessions, blocked accounts, reports, deletion */
     private final SettingsStandIn settings = new SettingsStandIn(this);
+    /** the signed-in user's own profile: bio, address, visibility, gallery images, feature links */
+    private final ProfileStandIn profile = new ProfileStandIn(this);
 
     private BackendStandIn(HttpServer server) {
         this.server = server;
@@ -213,6 +215,11 @@ public final class BackendStandIn implements AutoCloseable {
         return contactOf(user);
     }
 
+    /** The own-profile endpoints the edit-profile screens call. */
+    public ProfileStandIn profile() {
+        return profile;
+    }
+
     /** The chat service's conversations and messages. */
     public ChatStandIn chat() {
         return chat;
@@ -286,6 +293,10 @@ public final class BackendStandIn implements AutoCloseable {
         Reply settingsReply = settings.route(method, path, exchange.getRequestURI().getRawQuery(), exchange, signedInUser(exchange), body);
         if (settingsReply != null) {
             return settingsReply;
+        }
+        Reply profileReply = profile.route(method, path, exchange.getRequestURI().getRawQuery(), signedInUser(exchange), body);
+        if (profileReply != null) {
+            return profileReply;
         }
         switch (method + " " + path) {
             case "GET /common/api/v1/config":
