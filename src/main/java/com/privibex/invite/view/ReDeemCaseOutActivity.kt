@@ -141,7 +141,7 @@ class ReDeemCaseOutActivity : RedeemCaseOutBaseActivity() {
                 redeemRequest.payPalEmail.orEmpty(),
                 redeemRequest.yourEmail.orEmpty()
             )
-            .map(BaseResponseTextMapper.INSTANCE as io.reactivex.rxjava3.functions.Function<Any, String>)
+            .map { BaseResponseTextMapper.INSTANCE.apply(it) }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ userViewModel.redeemMessage.postValue(it as String) }, userViewModel.errorConsumer)
