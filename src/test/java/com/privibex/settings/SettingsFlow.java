@@ -47,6 +47,8 @@ public abstract class SettingsFlow {
         server.pointAppAt(context);
         android.provider.Settings.Secure.putString(context.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "0123456789abcdef");
         me = server.addUser("demo", "demo@privibex.test", "5550100", "Password1!", "Demo", "User");
+        // Signed up as everyone is: with a birthday.
+        me.birthdate = "1990-05-12";
         ProfileMenuRows.signIn(context, "demo", "Password1!");
     }
 
