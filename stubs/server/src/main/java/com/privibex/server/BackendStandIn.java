@@ -76,6 +76,8 @@ public final class BackendStandIn implements AutoCloseable {
     private int nextId = 1;
     /** the chat and chat-media services */
     private final ChatStandIn chat = new ChatStandIn(this);
+    /** another user's profile, as a viewer sees it */
+    private final OtherProfileStandIn otherProfiles = new OtherProfileStandIn(this);
     /** link requests, links, user search and QR codes */
     private final LinksStandIn links = new LinksStandIn(this);
     /** the notification service and link requests */
@@ -111,6 +113,11 @@ public final class BackendStandIn implements AutoCloseable {
         }));
         httpServer.start();
         return standIn;
+    }
+
+    /** Serves another stand-in's handler under a path of this server (the chat socket's /socket.io/). */
+    public void serve(String path, com.sun.net.httpserver.HttpHandler handler) {
+        server.createContext(path, handler);
     }
 
     /** Base URL of every service, with a trailing slash: http://127.0.0.1:PORT/ */
@@ -170,6 +177,11 @@ public final class BackendStandIn implements AutoCloseable {
     /** The user service's link requests and links. */
     public LinksStandIn links() {
         return links;
+    }
+
+    /** Other users' profiles as a viewer sees them: blocks and reports. */
+    public OtherProfileStandIn otherProfiles() {
+        return otherProfiles;
     }
 
     /** The ambassador programme: referral links, invites and prizes. */
@@ -302,6 +314,10 @@ public final class BackendStandIn implements AutoCloseable {
                 tokens.remove(header(exchange, SSO_HEADER));
                 return ok("Signed out", new JsonObject());
             case "GET /user/api/v1/profile/detail": {
+                Reply otherProfile = otherProfiles.route(method, path, exchange.getRequestURI().getRawQuery(), signedInUser(exchange));
+                if (otherProfile != null) {
+                    return otherProfile;
+                }
                 User user = signedInUser(exchange);
                 return user == null ? unauthorised() : ok("Profile", userJson(user));
             }
@@ -329,6 +345,10 @@ public final class BackendStandIn implements AutoCloseable {
                 Reply shoutReply = shouts.route(method, path, exchange.getRequestURI().getRawQuery(), signedInUser(exchange), body);
                 if (shoutReply != null) {
                     return shoutReply;
+                }
+                Reply otherProfileReply = otherProfiles.route(method, path, signedInUser(exchange), body);
+                if (otherProfileReply != null) {
+                    return otherProfileReply;
                 }
                 Reply chatReply = chat.route(method, path, signedInUser(exchange), body);
                 return chatReply != null ? chatReply : error(404, "NOT_FOUND", "No such endpoint: " + method + " " + path);

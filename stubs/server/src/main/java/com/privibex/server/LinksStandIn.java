@@ -49,6 +49,13 @@ public final class LinksStandIn {
         links.add(pair(a.id, b.id));
     }
 
+    /** Ends the link and any request between two users (one blocked the other). */
+    public synchronized void unlink(User a, User b) {
+        links.remove(pair(a.id, b.id));
+        pending.remove(a.id + ">" + b.id);
+        pending.remove(b.id + ">" + a.id);
+    }
+
     public synchronized boolean isPending(User from, User to) {
         return pending.contains(from.id + ">" + to.id);
     }
@@ -172,8 +179,9 @@ public final class LinksStandIn {
                     }
                     status = status(me, other);
                 }
-                if (string(body, "requestType").isEmpty()) {
-                    // An empty request type asks for the status only.
+                if (string(body, "requestType").isEmpty() && !body.has("weblinkIds")) {
+                    // An empty request type with no links to share asks for the status only (UserViewModel.loadFriendStatus);
+                    // link settings sends its request with the chosen link ids, whatever its request type.
                     JsonObject response = new JsonObject();
                     response.addProperty("status", String.valueOf(status));
                     return ok("Link status", response);

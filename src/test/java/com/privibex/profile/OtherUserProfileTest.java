@@ -1,0 +1,160 @@
+package com.privibex.profile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.privibex.R;
+import com.privibex.links.LinksFlow;
+import com.privibex.onBoarding.view.HomeActivity;
+import com.privibex.server.BackendStandIn;
+import com.privibex.ui.profile.OtherUserProfileActivity;
+import com.privibex.ui.search.SearchNewFragment;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Issue 6, job 3: another user's profile, reached from the start through Home's search, against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class OtherUserProfileTest extends LinksFlow {
+
+    private BackendStandIn.User alex;
+
+    @Before
+    public void addAlex() {
+        alex = server.addUser("alex", "alex@privibex.test", "5550101", "Password1!", "Alex", "Stone");
+    }
+
+    /** Home -> search tab -> "alex" -> the found row: the profile started with the Intent the search screen built. */
+    private OtherUserProfileActivity openAlexFromSearch() throws Exception {
+        HomeActivity home = home();
+        home.findViewById(R.id.searchFragment).performClick();
+        waitFor(() -> find(home, SearchNewFragment.class) != null && find(home, SearchNewFragment.class).getView() != null);
+        View root = find(home, SearchNewFragment.class).requireView();
+        EditText field = root.findViewById(R.id.et_search_user);
+        field.setText("alex");
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> textView(root, "@alex") != null);
+        ((View) textView(root, "@alex").getParent()).performClick();
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertNotNull("the row opened nothing", next);
+        assertEquals(OtherUserProfileActivity.class.getName(), next.getComponent().getClassName());
+        OtherUserProfileActivity profile = Robolectric.buildActivity(OtherUserProfileActivity.class, next).setup().get();
+        waitFor(() -> profile.userInfo != null && profile.currentUser != null);
+        assertEquals("Alex Stone", ((TextView) profile.findViewById(R.id.tv_user_full_name)).getText().toString());
+        return profile;
+    }
+
+    private static TextView textView(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text) && view.isShown()) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = textView(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void chatButtonStartsAConversationAndOpensIt() throws Exception {
+        OtherUserProfileActivity profile = openAlexFromSearch();
+        assertTrue(server.requests().contains("GET /user/api/v1/profile/detail"));
+
+        profile.findViewById(R.id.iv_chat_message).performClick();
+        waitFor(() -> shadowOf(profile).peekNextStartedActivity() != null);
+        assertTrue(server.requests().contains("POST /conversation"));
+        Intent chat = shadowOf(profile).getNextStartedActivity();
+        assertNotNull("no conversation opened", chat);
+        assertEquals("com.privibex.chat.activity.ConversationComposeActivity", chat.getComponent().getClassName());
+        assertNotNull(chat.getStringExtra("conversationId"));
+    }
+
+    @Test
+    public void linkButtonAsksThroughLinkSettings() throws Exception {
+        OtherUserProfileActivity profile = openAlexFromSearch();
+        TextView status = profile.findViewById(R.id.tv_friend_status);
+        assertEquals(profile.getString(R.string.link), status.getText().toString());
+
+        profile.findViewById(R.id.rl_friend_status_button).performClick();
+        Intent next = shadowOf(profile).getNextStartedActivity();
+        assertNotNull("the link button opened nothing", next);
+        assertEquals("com.privibex.linkSettings.view.LinkSettingActivity", next.getComponent().getClassName());
+        assertEquals(alex.id, next.getStringExtra("USER_ID"));
+        assertEquals("SendRequest", next.getStringExtra("FROM"));
+    }
+
+    @Test
+    public void requestedLinkIsWithdrawnAfterConfirming() throws Exception {
+        server.links().request(me, alex);
+        OtherUserProfileActivity profile = openAlexFromSearch();
+        TextView status = profile.findViewById(R.id.tv_friend_status);
+        assertEquals(profile.getString(R.string.requested), status.getText().toString());
+
+        profile.findViewById(R.id.rl_friend_status_button).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertNotNull("no confirmation", confirm);
+        confirm.findViewById(R.id.tv_dialog_yes).performClick();
+        waitFor(() -> !server.links().isPending(me, alex) && status.getText().toString().equals(profile.getString(R.string.link)));
+        assertTrue(server.requests().contains("PUT /user/api/v1/friend/request/cancel"));
+        assertEquals(profile.getString(R.string.link), status.getText().toString());
+    }
+
+    @Test
+    public void linksCountOpensTheirLinks() throws Exception {
+        OtherUserProfileActivity profile = openAlexFromSearch();
+        profile.getProfileBinding().linksText.performClick();
+        Intent next = shadowOf(profile).getNextStartedActivity();
+        assertNotNull("the links count opened nothing", next);
+        assertEquals("com.privibex.userDetails.view.RalbeLixLinksActivity", next.getComponent().getClassName());
+        assertEquals(alex.id, next.getStringExtra("OPPOSITOR_ID"));
+    }
+
+    /** The options button's sheet on the profile, then a row of it and the Yes of the confirmation it asks. */
+    private static void confirmOption(OtherUserProfileActivity profile, int row) throws Exception {
+        profile.findViewById(R.id.iv_options).performClick();
+        waitFor(() -> profile.getSupportFragmentManager().findFragmentByTag("userDetails") != null
+                && profile.getSupportFragmentManager().findFragmentByTag("userDetails").getView() != null);
+        profile.getSupportFragmentManager().findFragmentByTag("userDetails").requireView().findViewById(row).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertNotNull("no confirmation", confirm);
+        confirm.findViewById(R.id.tv_dialog_yes).performClick();
+    }
+
+    @Test
+    public void blockingFromTheOptionsEndsTheLink() throws Exception {
+        server.links().link(me, alex);
+        OtherUserProfileActivity profile = openAlexFromSearch();
+        confirmOption(profile, R.id.ll_block_user);
+        waitFor(() -> server.otherProfiles().hasBlocked(me, alex));
+        assertTrue(server.requests().contains("POST /user/api/v1/block"));
+        assertTrue(server.otherProfiles().hasBlocked(me, alex));
+        waitFor(() -> !server.links().areLinked(me, alex));
+        assertEquals(profile.getString(R.string.link), ((TextView) profile.findViewById(R.id.tv_friend_status)).getText().toString());
+    }
+
+    @Test
+    public void reportingFromTheOptionsSendsTheReport() throws Exception {
+        OtherUserProfileActivity profile = openAlexFromSearch();
+        confirmOption(profile, R.id.ll_report_flag_user);
+        waitFor(() -> server.otherProfiles().hasReported(me, alex));
+        assertTrue(server.otherProfiles().hasReported(me, alex));
+    }
+}
