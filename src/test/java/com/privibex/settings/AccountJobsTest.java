@@ -1,0 +1,156 @@
+package com.privibex.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import com.privibex.R;
+import com.privibex.accountSettings.view.AccountActivity;
+import com.privibex.accountSettings.view.personalDetails.ChangeEmailActivity;
+import com.privibex.accountSettings.view.personalDetails.ChangeMobileNumberActivity;
+import com.privibex.accountSettings.view.personalDetails.ChangeNameActivity;
+import com.privibex.accountSettings.view.personalDetails.ChangeUserNameActivity;
+import com.privibex.auth.ComposeNodes;
+import com.privibex.home.ProfileMenuRows;
+import com.privibex.uiCompose.common.AuthVerificationComposeActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** Account (the profile menu's personal information) and its personal details. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountJobsTest extends SettingsFlow {
+
+    private static View root(Activity activity) {
+        return activity.getWindow().getDecorView();
+    }
+
+    private AccountActivity openAccount() throws Exception {
+        Intent intent = ProfileMenuRows.open(R.id.tv_personal_info, AccountActivity.class);
+        AccountActivity account = Robolectric.buildActivity(AccountActivity.class, intent).setup().get();
+        waitFor(() -> texts(root(account)).contains("demo@privibex.test"));
+        startedSoFar(account);
+        return account;
+    }
+
+    /** Account -> e-mail row -> a new address saved -> the code screen the e-mail screen launched. */
+    private AuthVerificationComposeActivity codeScreenForNewEmail(String email) throws Exception {
+        AccountActivity account = openAccount();
+        tap(root(account).findViewById(R.id.rl_change_email));
+        Intent toEmail = shadowOf(account).getNextStartedActivity();
+        assertEquals(ChangeEmailActivity.class.getName(), toEmail.getComponent().getClassName());
+        ChangeEmailActivity change = Robolectric.buildActivity(ChangeEmailActivity.class, toEmail).setup().get();
+        startedSoFar(change);
+        ((EditText) root(change).findViewById(R.id.et_change_email)).setText(email);
+        tap(root(change).findViewById(R.id.btn_save));
+        waitFor(() -> shadowOf(change).peekNextStartedActivityForResult() != null);
+        Intent toCode = shadowOf(change).getNextStartedActivityForResult().intent;
+        assertEquals(AuthVerificationComposeActivity.class.getName(), toCode.getComponent().getClassName());
+        AuthVerificationComposeActivity code = Robolectric.buildActivity(AuthVerificationComposeActivity.class, toCode).setup().get();
+        ComposeNodes.settle();
+        return code;
+    }
+
+    /** Account -> a personal detail's row: that detail's screen, started with the row's Intent. */
+    private <T extends Activity> T openDetail(int row, Class<T> screen) throws Exception {
+        AccountActivity account = openAccount();
+        tap(root(account).findViewById(row));
+        Intent intent = shadowOf(account).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        T detail = Robolectric.buildActivity(screen, intent).setup().get();
+        waitFor(() -> false == texts(root(detail)).isEmpty());
+        return detail;
+    }
+
+    @Test
+    public void nameIsSaved() throws Exception {
+        ChangeNameActivity screen = openDetail(R.id.rl_change_name, ChangeNameActivity.class);
+        waitFor(() -> "Demo".equals(((EditText) root(screen).findViewById(R.id.et_change_first_name)).getText().toString()));
+        ((EditText) root(screen).findViewById(R.id.et_change_first_name)).setText("Dana");
+        ((EditText) root(screen).findViewById(R.id.et_change_last_name)).setText("Lee");
+        tap(root(screen).findViewById(R.id.btn_save));
+        waitFor(screen::isFinishing);
+
+        assertEquals("Dana", me.firstName);
+        assertEquals("Lee", me.lastName);
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void usernameIsSaved() throws Exception {
+        ChangeUserNameActivity screen = openDetail(R.id.rl_change_username, ChangeUserNameActivity.class);
+        ((EditText) root(screen).findViewById(R.id.et_change_username)).setText("@dana");
+        tap(root(screen).findViewById(R.id.btn_save));
+        waitFor(screen::isFinishing);
+
+        assertEquals("dana", me.username);
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void emailChangesThroughItsSecurityCode() throws Exception {
+        AuthVerificationComposeActivity code = codeScreenForNewEmail("new@privibex.test");
+        assertEquals("demo@privibex.test", me.email);
+        assertNotNull(server.settings().codeSentFor(me));
+
+        ComposeNodes.type(root(code), context.getString(R.string.security_code), server.settings().codeSentFor(me));
+        ComposeNodes.click(root(code), context.getString(R.string.submit));
+        waitFor(code::isFinishing);
+
+        assertEquals("new@privibex.test", me.email);
+        assertTrue(code.isFinishing());
+    }
+
+    @Test
+    public void mobileNumberChangesThroughItsSecurityCode() throws Exception {
+        AccountActivity account = openAccount();
+        tap(root(account).findViewById(R.id.rl_change_phone));
+        Intent toMobile = shadowOf(account).getNextStartedActivityForResult().intent;
+        assertEquals(ChangeMobileNumberActivity.class.getName(), toMobile.getComponent().getClassName());
+        ChangeMobileNumberActivity change = Robolectric.buildActivity(ChangeMobileNumberActivity.class, toMobile).setup().get();
+        startedSoFar(change);
+        ((EditText) root(change).findViewById(R.id.et_change_mobile)).setText("5550199000");
+        tap(root(change).findViewById(R.id.btn_save));
+        waitFor(() -> shadowOf(change).peekNextStartedActivityForResult() != null);
+        Intent toCode = shadowOf(change).getNextStartedActivityForResult().intent;
+        AuthVerificationComposeActivity code = Robolectric.buildActivity(AuthVerificationComposeActivity.class, toCode).setup().get();
+        ComposeNodes.settle();
+
+        ComposeNodes.type(root(code), context.getString(R.string.security_code), server.settings().codeSentFor(me));
+        ComposeNodes.click(root(code), context.getString(R.string.submit));
+        waitFor(code::isFinishing);
+
+        assertEquals("5550199000", me.phoneNumber);
+    }
+
+    /** The text of the last toast (the app's styled toast shows it in its own view). */
+    private static String toastText() {
+        android.widget.Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) {
+            return null;
+        }
+        View styled = toast.getView() == null ? null : toast.getView().findViewById(R.id.tv_notification_msg);
+        return styled != null ? ((android.widget.TextView) styled).getText().toString() : ShadowToast.getTextOfLatestToast();
+    }
+
+    @Test
+    public void wrongCodeShowsTheServersErrorAndKeepsTheEmail() throws Exception {
+        AuthVerificationComposeActivity code = codeScreenForNewEmail("new@privibex.test");
+        String wrong = "111111".equals(server.settings().codeSentFor(me)) ? "222222" : "111111";
+        ComposeNodes.type(root(code), context.getString(R.string.security_code), wrong);
+        ComposeNodes.click(root(code), context.getString(R.string.submit));
+        waitFor(() -> "Invalid security code".equals(toastText()));
+
+        assertEquals("Invalid security code", toastText());
+        assertEquals("demo@privibex.test", me.email);
+    }
+}
