@@ -88,6 +88,8 @@ public final class BackendStandIn implements AutoCloseable {
     private final ShoutStandIn shouts = new ShoutStandIn(this);
     /** settings and account: profile updates, sessions, blocked accounts, reports, deletion */
     private final SettingsStandIn settings = new SettingsStandIn(this);
+    /** the signed-in user's own profile: bio, address, visibility, gallery images, feature links */
+    private final ProfileStandIn profile = new ProfileStandIn(this);
 
     private BackendStandIn(HttpServer server) {
         this.server = server;
@@ -113,6 +115,11 @@ public final class BackendStandIn implements AutoCloseable {
         }));
         httpServer.start();
         return standIn;
+    }
+
+    /** Serves another stand-in's handler under a path of this server (the chat socket's /socket.io/). */
+    public void serve(String path, com.sun.net.httpserver.HttpHandler handler) {
+        server.createContext(path, handler);
     }
 
     /** Base URL of every service, with a trailing slash: http://127.0.0.1:PORT/ */
@@ -174,6 +181,11 @@ public final class BackendStandIn implements AutoCloseable {
         return links;
     }
 
+    /** Other users' profiles as a viewer sees them: blocks and reports. */
+    public OtherProfileStandIn otherProfiles() {
+        return otherProfiles;
+    }
+
     /** The ambassador programme: referral links, invites and prizes. */
     public AmbassadorStandIn ambassador() {
         return ambassador;
@@ -201,6 +213,11 @@ public final class BackendStandIn implements AutoCloseable {
 
     static String contactOfUser(User user) {
         return contactOf(user);
+    }
+
+    /** The own-profile endpoints the edit-profile screens call. */
+    public ProfileStandIn profile() {
+        return profile;
     }
 
     /** The chat service's conversations and messages. */
@@ -277,6 +294,10 @@ public final class BackendStandIn implements AutoCloseable {
         if (settingsReply != null) {
             return settingsReply;
         }
+        Reply profileReply = profile.route(method, path, exchange.getRequestURI().getRawQuery(), signedInUser(exchange), body);
+        if (profileReply != null) {
+            return profileReply;
+        }
         switch (method + " " + path) {
             case "GET /common/api/v1/config":
                 return ok("Config", config());
@@ -335,6 +356,10 @@ public final class BackendStandIn implements AutoCloseable {
                 Reply shoutReply = shouts.route(method, path, exchange.getRequestURI().getRawQuery(), signedInUser(exchange), body);
                 if (shoutReply != null) {
                     return shoutReply;
+                }
+                Reply otherProfileReply = otherProfiles.route(method, path, signedInUser(exchange), body);
+                if (otherProfileReply != null) {
+                    return otherProfileReply;
                 }
                 Reply chatReply = chat.route(method, path, signedInUser(exchange), body);
                 return chatReply != null ? chatReply : error(404, "NOT_FOUND", "No such endpoint: " + method + " " + path);
