@@ -1,0 +1,160 @@
+package com.privibex.home;
+
+import static com.privibex.home.HomeScreens.lastStarted;
+import static com.privibex.home.HomeScreens.showing;
+import static com.privibex.home.HomeScreens.showingExactly;
+import static com.privibex.home.HomeScreens.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.content.pm.ProviderInfo;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.provider.ContactsContract;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.privibex.R;
+import com.privibex.invite.view.AmbassadorActivity;
+import com.privibex.invite.view.InvitationsActivity;
+import com.privibex.server.BackendStandIn;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Invite friends from contacts: from the ambassador dashboard to the invitations list, which reads the
+ * phonebook, asks the backend which numbers are users, and sends an SMS invitation with the referral link.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class InviteContactsTest {
+    private BackendStandIn server;
+    private BackendStandIn.User demo;
+
+    /** The phonebook: rows of (display name, number) that the test puts in, as the contacts app would. */
+    public static final class Phonebook extends ContentProvider {
+        private final List<String[]> rows = new ArrayList<>();
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            MatrixCursor cursor = new MatrixCursor(projection);
+            for (String[] row : rows) {
+                Object[] values = new Object[projection.length];
+                for (int i = 0; i < projection.length; i++) {
+                    values[i] = projection[i].equals(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME) ? row[0]
+                            : projection[i].equals(ContactsContract.CommonDataKinds.Phone.NUMBER) ? row[1] : null;
+                }
+                cursor.addRow(values);
+            }
+            return cursor;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            rows.add(new String[]{values.getAsString(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME),
+                    values.getAsString(ContactsContract.CommonDataKinds.Phone.NUMBER)});
+            return Uri.withAppendedPath(uri, String.valueOf(rows.size()));
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] selectionArgs) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+            return 0;
+        }
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        server = BackendStandIn.start();
+        Application context = RuntimeEnvironment.getApplication();
+        server.pointAppAt(context);
+        android.provider.Settings.Secure.putString(context.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "0123456789abcdef");
+        demo = server.addUser("demo", "demo@privibex.test", "5550100", "Password1!", "Demo", "User");
+        server.ambassador().enrol(demo);
+        server.addUser("alex", "alex@privibex.test", "5550101", "Password1!", "Alex", "Stone");
+        HomeScreens.signIn(context, "demo", "Password1!");
+
+        ProviderInfo info = new ProviderInfo();
+        info.authority = ContactsContract.AUTHORITY;
+        Robolectric.buildContentProvider(Phonebook.class).create(info);
+        shadowOf(context).grantPermissions(Manifest.permission.READ_CONTACTS);
+        for (String[] contact : new String[][]{{"Jamie Doe", "555-0199"}, {"Alex Stone", "555-0101"}}) {
+            ContentValues values = new ContentValues();
+            values.put(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME, contact[0]);
+            values.put(ContactsContract.CommonDataKinds.Phone.NUMBER, contact[1]);
+            context.getContentResolver().insert(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, values);
+        }
+    }
+
+    @After
+    public void tearDown() {
+        server.close();
+    }
+
+    @Test
+    public void contactWhoIsNotAUserGetsAnSmsInvitationWithTheReferralLink() throws Exception {
+        AmbassadorActivity dashboard = HomeScreens.openAmbassadorDashboard();
+        waitFor(() -> !dashboard.referralLink.isEmpty());
+        dashboard.findViewById(R.id.ll_share_message).performClick();
+        Intent toInvitations = lastStarted(dashboard);
+        assertEquals(InvitationsActivity.class.getName(), toInvitations.getComponent().getClassName());
+
+        InvitationsActivity invitations = Robolectric.buildActivity(InvitationsActivity.class, toInvitations).setup().get();
+        View root = invitations.getWindow().getDecorView();
+        waitFor(() -> showing(root, "already on") != null);
+        assertTrue(server.requests().contains("POST /user/api/v2/referral/status"));
+        assertNotNull("Alex is a user", showing(root, "Alex"));
+
+        RecyclerView list = invitations.findViewById(R.id.rv_invitationsList);
+        int jamie = -1;
+        for (int i = 0; i < invitations.pendingContacts.size(); i++) {
+            if (invitations.pendingContacts.get(i).getFirstName().startsWith("Jamie")) {
+                jamie = i;
+            }
+        }
+        assertTrue("Jamie listed", jamie >= 0);
+        list.findViewHolderForAdapterPosition(jamie).itemView.findViewById(R.id.iv_action).performClick();
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        showingExactly(dialog, invitations.getString(R.string.yes)).performClick();
+
+        Intent sms = lastStarted(invitations);
+        assertEquals(Intent.ACTION_SENDTO, sms.getAction());
+        // The referral link is the share link the app built for the signed-in user (cached when the profile tab made it).
+        assertTrue(sms.getStringExtra("sms_body"), sms.getStringExtra("sms_body").endsWith(" " + dashboard.referralLink));
+        assertTrue(dashboard.referralLink.contains("referral?id=" + demo.id));
+        waitFor(() -> server.ambassador().invited(demo, "5550199"));
+        assertTrue(server.ambassador().invited(demo, "5550199"));
+    }
+}
