@@ -76,6 +76,8 @@ public final class BackendStandIn implements AutoCloseable {
     private int nextId = 1;
     /** the chat and chat-media services */
     private final ChatStandIn chat = new ChatStandIn(this);
+    /** another user's profile, as a viewer sees it */
+    private final OtherProfileStandIn otherProfiles = new OtherProfileStandIn(this);
     /** link requests, links, user search and QR codes */
     private final LinksStandIn links = new LinksStandIn(this);
     /** the notification service and link requests */
@@ -84,6 +86,10 @@ public final class BackendStandIn implements AutoCloseable {
     private final AmbassadorStandIn ambassador = new AmbassadorStandIn(this);
     /** the engagement service (shouts, likes, polls, comments) */
     private final ShoutStandIn shouts = new ShoutStandIn(this);
+    /** settings and account: profile updates, sessions, blocked accounts, reports, deletion */
+    private final SettingsStandIn settings = new SettingsStandIn(this);
+    /** the signed-in user's own profile: bio, address, visibility, gallery images, feature links */
+    private final ProfileStandIn profile = new ProfileStandIn(this);
 
     private BackendStandIn(HttpServer server) {
         this.server = server;
@@ -109,6 +115,11 @@ public final class BackendStandIn implements AutoCloseable {
         }));
         httpServer.start();
         return standIn;
+    }
+
+    /** Serves another stand-in's handler under a path of this server (the chat socket's /socket.io/). */
+    public void serve(String path, com.sun.net.httpserver.HttpHandler handler) {
+        server.createContext(path, handler);
     }
 
     /** Base URL of every service, with a trailing slash: http://127.0.0.1:PORT/ */
@@ -170,6 +181,11 @@ public final class BackendStandIn implements AutoCloseable {
         return links;
     }
 
+    /** Other users' profiles as a viewer sees them: blocks and reports. */
+    public OtherProfileStandIn otherProfiles() {
+        return otherProfiles;
+    }
+
     /** The ambassador programme: referral links, invites and prizes. */
     public AmbassadorStandIn ambassador() {
         return ambassador;
@@ -183,6 +199,25 @@ public final class BackendStandIn implements AutoCloseable {
     /** The engagement service's shouts, likes, polls and comments. */
     public ShoutStandIn shouts() {
         return shouts;
+    }
+
+    /** Settings and account: sessions, blocked accounts, reports, notification settings, interests. */
+    public SettingsStandIn settings() {
+        return settings;
+    }
+
+    /** Ends every session of the user (an account deleted, or all its devices signed out). */
+    void signOutEverywhere(User user) {
+        tokens.values().removeIf(user.id::equals);
+    }
+
+    static String contactOfUser(User user) {
+        return contactOf(user);
+    }
+
+    /** The own-profile endpoints the edit-profile screens call. */
+    public ProfileStandIn profile() {
+        return profile;
     }
 
     /** The chat service's conversations and messages. */
@@ -255,6 +290,14 @@ public final class BackendStandIn implements AutoCloseable {
     }
 
     private Reply route(String method, String path, HttpExchange exchange, JsonObject body) {
+        Reply settingsReply = settings.route(method, path, exchange.getRequestURI().getRawQuery(), exchange, signedInUser(exchange), body);
+        if (settingsReply != null) {
+            return settingsReply;
+        }
+        Reply profileReply = profile.route(method, path, exchange.getRequestURI().getRawQuery(), signedInUser(exchange), body);
+        if (profileReply != null) {
+            return profileReply;
+        }
         switch (method + " " + path) {
             case "GET /common/api/v1/config":
                 return ok("Config", config());
@@ -282,6 +325,10 @@ public final class BackendStandIn implements AutoCloseable {
                 tokens.remove(header(exchange, SSO_HEADER));
                 return ok("Signed out", new JsonObject());
             case "GET /user/api/v1/profile/detail": {
+                Reply otherProfile = otherProfiles.route(method, path, exchange.getRequestURI().getRawQuery(), signedInUser(exchange));
+                if (otherProfile != null) {
+                    return otherProfile;
+                }
                 User user = signedInUser(exchange);
                 return user == null ? unauthorised() : ok("Profile", userJson(user));
             }
@@ -309,6 +356,10 @@ public final class BackendStandIn implements AutoCloseable {
                 Reply shoutReply = shouts.route(method, path, exchange.getRequestURI().getRawQuery(), signedInUser(exchange), body);
                 if (shoutReply != null) {
                     return shoutReply;
+                }
+                Reply otherProfileReply = otherProfiles.route(method, path, signedInUser(exchange), body);
+                if (otherProfileReply != null) {
+                    return otherProfileReply;
                 }
                 Reply chatReply = chat.route(method, path, signedInUser(exchange), body);
                 return chatReply != null ? chatReply : error(404, "NOT_FOUND", "No such endpoint: " + method + " " + path);
