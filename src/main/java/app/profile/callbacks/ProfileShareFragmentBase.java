@@ -9,9 +9,6 @@ import app.privibex.auth.BaseBottomSheetDialogFragment;
 
 import com.privibex.ui.profile.ProfileShareFragment;
 
-import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.Preconditions;
 
 /**
@@ -19,7 +16,7 @@ import dagger.hilt.internal.Preconditions;
  */
 public abstract class ProfileShareFragmentBase extends BaseBottomSheetDialogFragment {
 
-    public android.content.ContextWrapper componentContext;
+    public iy.h_2 componentContext;
     public boolean disableGetContextFix;
     public boolean injected = false;
 
@@ -31,7 +28,7 @@ public abstract class ProfileShareFragmentBase extends BaseBottomSheetDialogFrag
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Clones the inflater with the wrapped context so inflated views get the fragment-scoped
         // context instead of the plain activity one.
-        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+        return inflater.cloneInContext(new iy.h_2(inflater, this));
     }
 
     @Override
@@ -60,18 +57,18 @@ public abstract class ProfileShareFragmentBase extends BaseBottomSheetDialogFrag
         // The wrapper and the fix flag are created once, on the first attach, and reused
         // afterwards.
         if (this.componentContext == null) {
-            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.componentContext = new iy.h_2(super.getContext(), this);
+            this.disableGetContextFix = fy.a_2.a(super.getContext());
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        android.content.ContextWrapper contextWrapper = this.componentContext;
+        iy.h_2 contextWrapper = this.componentContext;
         // Re-attaching to a different activity fails this check, so the fragment must not be
         // retained across activities.
-        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || iy.f_2.b(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeShareContext();
         inject();

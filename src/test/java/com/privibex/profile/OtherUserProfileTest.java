@@ -31,6 +31,13 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class OtherUserProfileTest extends LinksFlow {
 
+    /** The user signed in earlier through the app's own sign-in request, which caches the profile Home reads. */
+    @Before
+    public void signIn() {
+        com.privibex.home.HomeScreens.signIn(context, "demo", "Password1!");
+    }
+
+
     private BackendStandIn.User alex;
 
     @Before

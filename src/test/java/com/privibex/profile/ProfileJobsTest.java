@@ -15,6 +15,7 @@ import com.privibex.onBoarding.view.HomeActivity;
 import com.privibex.ui.profile.ProfileMenuFragment;
 import com.privibex.ui.profile.ProfileNewFragment;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,6 +25,13 @@ import org.robolectric.shadows.ShadowToast;
 /** Issue 6, jobs 1-2: my profile and its menu, from the app's start as a signed-in user, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileJobsTest extends LinksFlow {
+
+    /** The user signed in earlier through the app's own sign-in request, which caches the profile Home reads. */
+    @Before
+    public void signIn() {
+        com.privibex.home.HomeScreens.signIn(context, "demo", "Password1!");
+    }
+
 
     /** Home, the profile tab, then the menu its options button opens. */
     private ProfileMenuFragment openMenu(HomeActivity home) throws Exception {
@@ -85,5 +93,17 @@ public class ProfileJobsTest extends LinksFlow {
         openMenu(home).requireView().findViewById(R.id.ll_get_verified).performClick();
         waitFor(() -> ShadowToast.getLatestToast() != null);
         assertEquals(home.getString(R.string.verification_unavailable), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void menuShareRowOpensTheShareSheet() throws Exception {
+        HomeActivity home = home();
+        openMenu(home).requireView().findViewById(R.id.tv_share_profile).performClick();
+        waitFor(() -> find(home, com.privibex.ui.profile.ProfileShareFragment.class) != null
+                && find(home, com.privibex.ui.profile.ProfileShareFragment.class).getView() != null);
+        com.privibex.ui.profile.ProfileShareFragment share = find(home, com.privibex.ui.profile.ProfileShareFragment.class);
+        assertNotNull("no share sheet", share);
+        androidx.recyclerview.widget.RecyclerView options = share.requireView().findViewById(R.id.rv_share_social_links);
+        assertTrue("no ways to share", options.getAdapter().getItemCount() > 0);
     }
 }

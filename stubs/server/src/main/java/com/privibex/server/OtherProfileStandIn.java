@@ -2,8 +2,8 @@
  * Stand-in for the Privibex user service's answers about another user's profile, part of {@link BackendStandIn}:
  * the profile detail of the user a viewer names by id or username (GET user/api/v1/profile/detail?userId=..&username=..),
  * with the viewer's link status towards them from the links part ({@link LinksStandIn}), in the shape of DtoUserInfo.
- * Blocking a user (POST user/api/v1/block) ends any link or request between the two and shows in the blocked
- * user's profile (isBlocked); reporting one (POST user/api/v1/report) is kept as the report sent.
+ * Blocking a user (POST user/api/v1/block) adds them to the viewer's blocked accounts ({@link SettingsStandIn}),
+ * ends any link or request between the two and shows in the blocked user's profile (isBlocked); reporting one (POST user/api/v1/report) is kept as the report sent.
  * It answers null for the viewer's own profile, which other parts keep. On the test class path only.
  */
 package com.privibex.server;
@@ -19,8 +19,6 @@ import java.util.Map;
 
 public final class OtherProfileStandIn {
     private final BackendStandIn backend;
-    /** viewer id -> ids of the users they blocked */
-    private final Map<String, java.util.Set<String>> blocked = new HashMap<>();
     /** "reporter id>reported id" for each report sent */
     private final java.util.List<String> reports = new java.util.ArrayList<>();
 
@@ -30,7 +28,7 @@ public final class OtherProfileStandIn {
 
     /** True when the viewer blocked the other user. */
     public synchronized boolean hasBlocked(User viewer, User other) {
-        return blocked.getOrDefault(viewer.id, java.util.Set.of()).contains(other.id);
+        return backend.settings().blockedBy(viewer).contains(other.id);
     }
 
     /** True when the reporter sent a report about the other user. */
@@ -54,7 +52,7 @@ public final class OtherProfileStandIn {
         }
         JsonObject reply = new JsonObject();
         if (block) {
-            blocked.computeIfAbsent(viewer.id, k -> new java.util.LinkedHashSet<>()).add(other.id);
+            backend.settings().block(viewer, other);
             backend.links().unlink(viewer, other);
             reply.addProperty("message", other.username + " is blocked");
         } else {
