@@ -46,7 +46,7 @@ public final class ShareBottomSheet extends ContactPermissionDialog {
     /**
      * shareUri and callback are not null-checked. shoutInfo is checked but not stored.
      */
-    public ShareBottomSheet(BaseActivity context, String shareLink, ThemeMode theme, ShoutInfo shoutInfo,
+    public ShareBottomSheet(Context context, String shareLink, ThemeMode theme, ShoutInfo shoutInfo,
                             Uri shareUri, Function3<Integer, String, Uri, Unit> callback) {
         super(false, theme);
         Intrinsics.checkNotNullParameter(context, "context");

@@ -38,10 +38,10 @@ public final class EnablePollClickListener extends kotlin.jvm.internal.Lambda im
                 pollOptions.add("");
                 // The adapter is notified only when it exists. With a null pollAdapter the options
                 // are still reset.
-                RecyclerView.e_2 adapter = activity.pollAdapter;
+                RecyclerView.Adapter adapter = activity.pollAdapter;
                 if (adapter != null) {
                     int size = pollOptions.size();
-                    adapter.a.d(null, 0, size);
+                    adapter.notifyDataSetChanged();
                 }
                 activity.updateState();
             } else {

@@ -109,6 +109,13 @@ public final class DimensionUtils {
 
     /** Once the view is laid out, draws it into a bitmap of its size and hands that on. */
     public static void captureBitmap(View view, Function1<? super Bitmap, ?> onBitmap) {
+        // A view built only to be drawn (a share card inflated without a parent) is never laid
+        // out by a window: measure it at the screen's width and lay it out here.
+        if (view.getParent() == null && !view.isAttachedToWindow()) {
+            view.measure(View.MeasureSpec.makeMeasureSpec(view.getResources().getDisplayMetrics().widthPixels, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+            view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
+        }
         doOnLayout(view, () -> {
             Bitmap bitmap = Bitmap.createBitmap(Math.max(view.getWidth(), 1), Math.max(view.getHeight(), 1), Bitmap.Config.ARGB_8888);
             view.draw(new Canvas(bitmap));

@@ -642,7 +642,8 @@ class ShoutAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             }
 
             binding.ivShare.setDebounceClickListener(1000L) {
-                shoutCallBacks?.onReShoutersClicked(shoutItem, null)
+                // No captured pictures (ShoutImageCapture is not built): the share card shows the text.
+                shoutCallBacks?.onReShoutersClicked(shoutItem, ArrayList())
             }
 
             // Force-unwraps the callback, so this tap throws when the adapter was built without

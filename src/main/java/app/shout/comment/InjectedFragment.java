@@ -21,12 +21,12 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * Hilt base for CommentBottomSheet. It wraps the fragment context so inflated views resolve
  * against the fragment component, and injects once on first attach.
  */
-public abstract class InjectedFragment extends ContactPermissionDialog implements GeneratedComponentManager {
-    public ViewComponentManager.FragmentContextWrapper componentManager;
+public abstract class InjectedFragment extends ContactPermissionDialog implements ly.b_2 {
+    public iy.h_2 componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
     public boolean isHiltContext;
-    public volatile FragmentComponentManager generatedComponent;
+    public volatile iy.f_2 generatedComponent;
 
     public InjectedFragment(ThemeMode themeMode) {
         super(false, themeMode);
@@ -37,7 +37,7 @@ public abstract class InjectedFragment extends ContactPermissionDialog implement
         LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
         // The cloned inflater carries the wrapper, so views inflated by this fragment see the
         // fragment's component.
-        return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
+        return localInflater.cloneInContext(new iy.h_2(localInflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -55,32 +55,36 @@ public abstract class InjectedFragment extends ContactPermissionDialog implement
         if (this.componentManager == null) {
             // The wrapper is created once and later calls keep it even if the base context
             // changes. onAttach checks that it still points to the same activity.
-            this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.componentManager = new iy.h_2(super.getContext(), this);
+            this.isHiltContext = fy.a_2.a(super.getContext());
         }
     }
 
-    @Override // dagger.hilt.internal.GeneratedComponentManager
+    @Override
+    public final Object k() {
+        return generatedComponent();
+    }
+
     public final Object generatedComponent() {
         // Double-checked locking: the volatile field publishes the manager safely, so it is
         // created at most once across threads.
         if (this.generatedComponent == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponent == null) {
-                    this.generatedComponent = new FragmentComponentManager(this);
+                    this.generatedComponent = new iy.f_2(this);
                 }
             }
         }
-        return this.generatedComponent.generatedComponent();
+        return this.generatedComponent.k();
     }
 
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentManager;
+        iy.h_2 contextWrapper = this.componentManager;
         // A fragment instance must not be attached to a second activity while its first wrapper is
         // still held.
-        MiscUtils.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        MiscUtils.checkState(contextWrapper == null || iy.f_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         // The framework's onAttach(Context) also calls onAttach(Activity). The flag keeps
         // injection to a single run.
@@ -117,6 +121,6 @@ public abstract class InjectedFragment extends ContactPermissionDialog implement
     @Override // androidx.fragment.app.Fragment
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so that Hilt view models get their dependencies.
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return hy.a_2.b(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -52,7 +52,7 @@ public final class ShareBitmapCallback extends Lambda<Unit> implements Function1
         // paths, or getUriForFile throws.
         Uri uriForFile = FileProvider.getUriForFile(evnoNiaFragment.requireContext(), "com.privibex.provider", file);
         Intrinsics.checkNotNull(uriForFile);
-        ShareBottomSheet shareBottomSheet = new ShareBottomSheet((app.base.BaseActivity) evnoNiaFragment.requireActivity(), this.$shareText, ThemeKt.getThemeSetting(evnoNiaFragment.requireActivity()), this.$shout, uriForFile, new ForYouShareHandler(evnoNiaFragment));
+        ShareBottomSheet shareBottomSheet = new ShareBottomSheet(evnoNiaFragment.requireActivity(), this.$shareText, ThemeKt.getThemeSetting(evnoNiaFragment.requireActivity()), this.$shout, uriForFile, new ForYouShareHandler(evnoNiaFragment));
         shareBottomSheet.show(evnoNiaFragment.getParentFragmentManager(), "shareSheet");
     }
 }

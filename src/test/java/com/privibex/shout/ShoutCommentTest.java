@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
+import com.google.gson.JsonObject;
 import com.privibex.R;
 import com.privibex.onBoarding.view.HomeActivity;
 import com.privibex.server.ShoutStandIn;
@@ -45,5 +46,69 @@ public class ShoutCommentTest extends ShoutTestBase {
         waitFor(() -> shout.comments.size() == 1);
         assertEquals(1, shout.comments.size());
         assertEquals("Lovely light", shout.comments.get(0).get("description").getAsString());
+    }
+
+    /** My shout's detail, opened from its feed row, once the other user's comment shows. */
+    private ShoutCommentNewActivity detailWithComment(String comment) throws Exception {
+        ShoutStandIn.Shout shout = server.shouts().addShout(me, "My garden in June");
+        server.shouts().addComment(other, shout, comment);
+        HomeActivity home = startHome(homeIntentFromStart());
+        View root = home.getWindow().getDecorView();
+        waitFor(() -> findText(root, "My garden in June") != null);
+        tap(rowOf(findText(root, "My garden in June")).findViewById(R.id.tv_comment));
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(ShoutCommentNewActivity.class.getName(), next.getComponent().getClassName());
+        ShoutCommentNewActivity detail = Robolectric.buildActivity(ShoutCommentNewActivity.class, next).setup().get();
+        View detailRoot = detail.getWindow().getDecorView();
+        waitFor(() -> findText(detailRoot, comment) != null);
+        assertNotNull("comment not shown", findText(detailRoot, comment));
+        return detail;
+    }
+
+    @Test
+    public void replyToCommentIsPostedUnderIt() throws Exception {
+        ShoutCommentNewActivity detail = detailWithComment("What are those flowers?");
+        View row = rowOf(findText(detail.getWindow().getDecorView(), "What are those flowers?"));
+        tap(row.findViewById(R.id.tv_replay));
+        EditText input = detail.findViewById(R.id.et_comment);
+        assertEquals("@maya ", input.getText().toString());
+        input.append("Peonies");
+        tap(detail.findViewById(R.id.iv_send_comment));
+
+        ShoutStandIn.Shout shout = server.shouts().shouts().get(0);
+        waitFor(() -> shout.comments.size() == 2);
+        JsonObject reply = shout.comments.get(1);
+        assertEquals("@maya Peonies", reply.get("description").getAsString());
+        assertEquals(shout.comments.get(0).get("id").getAsLong(), reply.get("parentCommentId").getAsLong());
+    }
+
+    @Test
+    public void mentionSearchPutsTheChosenUserInTheComment() throws Exception {
+        ShoutCommentNewActivity detail = detailWithComment("Lovely colours");
+        EditText input = detail.findViewById(R.id.et_comment);
+        // Typed a key at a time: the field's watcher looks at each keystroke.
+        for (String key : new String[]{"Thanks ", "@", "m", "a"}) {
+            input.append(key);
+        }
+        androidx.recyclerview.widget.RecyclerView users = detail.findViewById(R.id.rv_tag_user_list);
+        waitFor(() -> users.getChildCount() > 0);
+        View maya = findText(users, "maya");
+        assertNotNull("no suggestion for @ma", maya);
+        tap(rowOf(maya).findViewById(R.id.ll_user_tag_list));
+
+        assertEquals("Thanks @maya", input.getText().toString().trim());
+    }
+
+    @Test
+    public void pinningACommentReachesBackend() throws Exception {
+        ShoutCommentNewActivity detail = detailWithComment("First!");
+        View row = rowOf(findText(detail.getWindow().getDecorView(), "First!"));
+        View pin = row.findViewById(R.id.iv_pin_comment);
+        assertEquals(View.VISIBLE, pin.getVisibility());
+        tap(pin);
+
+        JsonObject comment = server.shouts().shouts().get(0).comments.get(0);
+        waitFor(() -> comment.get("pinned").getAsInt() == 1);
+        assertEquals(1, comment.get("pinned").getAsInt());
     }
 }

@@ -31,7 +31,7 @@ import java.io.File
  * "shoutMainClass" to reshout it. Posting hands the text (the reshout's id, the picked media) to PostShoutWorker,
  * which sends it in the background; the screen closes with RESULT_OK at once.
  */
-class PostShoutActivity : AppCompatActivity() {
+class PostShoutActivity : app.sheets.PostShoutActivityBase() {
     lateinit var binding: ActivityPostShoutBinding
     var isFromReShout = false
     @JvmField var reShoutInfo: ShoutInfo? = null
@@ -48,6 +48,8 @@ class PostShoutActivity : AppCompatActivity() {
     @JvmField var shoutDuration: String = "∞"
     @JvmField var hasPoll = false
     @JvmField var pollAdapter: PollOptionAdapter? = null
+    /** The poll's options as typed (two to four). */
+    @JvmField val pollOptions = ArrayList<String>()
     /** The poll's duration in minutes, null until picked. */
     @JvmField var pollDuration: Long? = null
     @JvmField val eventsViewModel: Lazy<AppEventViewModel> = viewModels()
@@ -119,6 +121,31 @@ class PostShoutActivity : AppCompatActivity() {
                 updatePostButton()
             }
         })
+        // The poll: "Add poll" shows two empty options (EnablePollClickListener); the last row adds
+        // one more, up to four, and the others' end icon removes them.
+        pollAdapter = PollOptionAdapter(
+            pollOptions,
+            {
+                if (pollOptions.size < 4) {
+                    pollOptions.add("")
+                    pollAdapter?.notifyDataSetChanged()
+                }
+                updatePostButton()
+            },
+            { position: Int ->
+                if (position in pollOptions.indices && pollOptions.size > 2) {
+                    pollOptions.removeAt(position)
+                    pollAdapter?.notifyDataSetChanged()
+                }
+                updatePostButton()
+            },
+            { position: Int, text: String ->
+                if (position in pollOptions.indices) pollOptions[position] = text
+                updatePostButton()
+            }
+        )
+        binding.root.findViewById<androidx.recyclerview.widget.RecyclerView>(com.privibex.R.id.rv_poll_options)?.adapter = pollAdapter
+        binding.pollLayout.setOnClickListener { app.sheets.EnablePollClickListener(this).invoke(it) }
         updatePostButton()
         binding.postButton.setOnClickListener { postShout() }
         // Recent images between the camera tile (first) and the gallery tile (last).
@@ -140,32 +167,22 @@ class PostShoutActivity : AppCompatActivity() {
         updatePostButton()
     }
 
-    /** A shout needs text or media, a reshout may go without. */
+    /** The post button's state after a change to the draft (EnablePollClickListener's name for it). */
+    fun updateState() = updatePostButton()
+
+    /** A shout needs text, media or a poll whose options are all filled; a reshout may go without. */
     fun updatePostButton() {
         val hasText = binding.shoutInput.text?.isNotBlank() == true
-        binding.postButton.isEnabled = hasText || imageFile != null || (isFromReShout && reShoutInfo != null)
+        val pollReady = hasPoll && pollOptions.size >= 2 && pollOptions.all { it.isNotBlank() }
+        binding.postButton.isEnabled = hasText || imageFile != null || pollReady || (isFromReShout && reShoutInfo != null)
         binding.postButton.alpha = if (binding.postButton.isEnabled) 1f else 0.5f
     }
 
-    /** Queues the shout for PostShoutWorker and closes with RESULT_OK. */
+    /** Queues the shout for PostShoutWorker and closes with RESULT_OK (PostShoutClickListener: text, media, poll, reshout). */
     fun postShout() {
         if (!binding.postButton.isEnabled) return
         binding.loadingView?.visibility = View.VISIBLE
-        val data = Data.Builder()
-            .putBoolean("uploadIsReShout", isFromReShout && reShoutInfo != null)
-            .putBoolean("uploadHasPoll", false)
-            .putString("uploadShoutDescription", binding.shoutInput.text?.toString()?.trim() ?: "")
-            .putLong("uploadReShoutID", reShoutInfo?.id ?: 0L)
-            // Picked media goes with its type, path and size (500 x 500 when the loader never reported one).
-            .putString("", if (imageFile != null) mediaType else "")
-            .putString("uploadFilePath", imagePath)
-            .putInt("uploadMediaWidth", mediaWidth ?: 500)
-            .putInt("uploadMediaHeight", mediaHeight ?: 500)
-            .build()
-        val request = OneTimeWorkRequest.Builder(PostShoutWorker::class.java).setInputData(data).build()
-        WorkManager.getInstance(applicationContext).enqueue(request)
-        setResult(RESULT_OK)
-        finish()
+        app.sheets.PostShoutClickListener(this).invoke(binding.postButton)
     }
 
     companion object {

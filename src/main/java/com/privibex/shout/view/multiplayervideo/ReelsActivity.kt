@@ -363,7 +363,7 @@ class ReelsActivity : InjectableReelsActivity(), ShoutActionCallback, ShareResul
                     pagePath.toString(), PAGE_LIMIT.toString(), lastId,
                     shoutPageD.value
                 )
-                .map(FeedContentExtractor.INSTANCE)
+                // ShoutListConsumer takes the FeedSnapshot itself (it reads its data).
                 .map(FeedResponseMapper2.INSTANCE)
                 .toObservable()
                 .subscribeOn(Schedulers.io())
