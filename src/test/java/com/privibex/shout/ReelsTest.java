@@ -1,0 +1,42 @@
+package com.privibex.shout;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.privibex.R;
+import com.privibex.onBoarding.view.HomeActivity;
+import com.privibex.server.ShoutStandIn;
+import com.privibex.shout.view.multiplayervideo.ReelsActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The reels pager (job 4): a feed video opens ReelsActivity, which pages through the clips. */
+@RunWith(RobolectricTestRunner.class)
+public class ReelsTest extends ShoutTestBase {
+
+    @Test
+    public void feedVideoOpensReelsPagerWithTheClips() throws Exception {
+        ShoutStandIn.Shout clip = server.shouts().addShout(other, "Waves at the pier");
+        clip.videoUrl = "shouts/waves.mp4";
+        HomeActivity home = startHome(homeIntentFromStart());
+        View root = home.getWindow().getDecorView();
+        waitFor(() -> findText(root, "Waves at the pier") != null);
+        tap(rowOf(findText(root, "Waves at the pier")).findViewById(R.id.mediaContainerMain));
+
+        Intent next = lastStarted(home);
+        assertNotNull("reels not opened", next);
+        assertEquals(ReelsActivity.class.getName(), next.getComponent().getClassName());
+        ReelsActivity reels = Robolectric.buildActivity(ReelsActivity.class, next).setup().get();
+        View reelsRoot = reels.getWindow().getDecorView();
+        waitFor(() -> findText(reelsRoot, "@maya") != null);
+        assertNotNull("clip not shown in the pager", findText(reelsRoot, "@maya"));
+        assertTrue(server.requests().contains("GET /engagement/api/v2/shout/clips"));
+    }
+}
