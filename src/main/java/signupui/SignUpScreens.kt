@@ -80,6 +80,13 @@ fun SignUpForm(
     onAccountTypeChange: (Int) -> Unit
 ) {
     val textStyle = TextStyle().styled(LocalAppColors.current.text, 14.sp, FontWeight.W800)
+    // The fields keep what is typed (the values passed are read on the first composition only,
+    // as the log-in form does); every change is also handed to the caller.
+    var inputText by remember { mutableStateOf(input) }
+    var firstNameText by remember { mutableStateOf(firstName) }
+    var usernameText by remember { mutableStateOf(username) }
+    var passwordText by remember { mutableStateOf(password) }
+    var type by remember { mutableStateOf(accountType) }
     var birthDateText by remember {
         mutableStateOf(if (birthDate != 0L) SimpleDateFormat(BIRTH_DATE_PATTERN, Locale.ROOT).format(Date(birthDate)) else "")
     }
@@ -94,15 +101,15 @@ fun SignUpForm(
             style = TextStyle().styled(LocalAppColors.current.text, 20.sp, FontWeight.W800)
         )
         Row(verticalAlignment = Alignment.CenterVertically) {
-            RadioButton(selected = accountType == 0, onClick = { onAccountTypeChange(0) }, modifier = Modifier.testTag("signup_personal"))
+            RadioButton(selected = type == 0, onClick = { type = 0; onAccountTypeChange(0) }, modifier = Modifier.testTag("signup_personal"))
             Text(stringResource(id = R.string.personal_account), style = textStyle)
-            RadioButton(selected = accountType == 1, onClick = { onAccountTypeChange(1) }, modifier = Modifier.testTag("signup_business"))
+            RadioButton(selected = type == 1, onClick = { type = 1; onAccountTypeChange(1) }, modifier = Modifier.testTag("signup_business"))
             Text(stringResource(id = R.string.business_account), style = textStyle)
         }
         Column(modifier = Modifier.testTag("signup_input")) {
             AuthTextField(
-                value = input,
-                onValueChange = { onInputChange(it.trim()) },
+                value = inputText,
+                onValueChange = { inputText = it.trim(); onInputChange(inputText) },
                 textStyle = textStyle,
                 visualTransformation = VisualTransformation.None,
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email),
@@ -111,31 +118,31 @@ fun SignUpForm(
         }
         Column(modifier = Modifier.testTag("signup_first_name")) {
             AuthTextField(
-                value = firstName,
-                onValueChange = onFirstNameChange,
+                value = firstNameText,
+                onValueChange = { firstNameText = it; onFirstNameChange(it) },
                 textStyle = textStyle,
                 visualTransformation = VisualTransformation.None,
-                placeholder = { Text(stringResource(id = if (accountType == 1) R.string.business_name else R.string.first_name)) }
+                placeholder = { Text(stringResource(id = if (type == 1) R.string.business_name else R.string.first_name)) }
             )
         }
         Column(modifier = Modifier.testTag("signup_username")) {
             AuthTextField(
-                value = username,
-                onValueChange = { onUsernameChange(it.trim()) },
+                value = usernameText,
+                onValueChange = { usernameText = it.trim(); onUsernameChange(usernameText) },
                 textStyle = textStyle,
                 visualTransformation = VisualTransformation.None,
                 placeholder = { Text(stringResource(id = R.string.username)) }
             )
         }
         // The check's answer for the name now typed: taken names show the server's suggestions.
-        if (validation != null && validation.username == username.lowercase(Locale.ROOT) && username.isNotBlank()) {
+        if (validation != null && validation.username == usernameText.lowercase(Locale.ROOT) && usernameText.isNotBlank()) {
             if (validation.available) {
                 Text(stringResource(id = R.string.username_available), style = textStyle.copy(color = AccentColor))
             } else {
                 Text(stringResource(id = R.string.username_taken), style = textStyle)
                 Row(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
                     validation.suggestions.forEach { suggestion ->
-                        TextButton(onClick = { onUsernameChange(suggestion) }, modifier = Modifier.testTag("suggestion_$suggestion")) {
+                        TextButton(onClick = { usernameText = suggestion; onUsernameChange(suggestion) }, modifier = Modifier.testTag("suggestion_$suggestion")) {
                             Text(suggestion)
                         }
                     }
@@ -144,15 +151,15 @@ fun SignUpForm(
         }
         Column(modifier = Modifier.testTag("signup_password")) {
             AuthTextField(
-                value = password,
-                onValueChange = onPasswordChange,
+                value = passwordText,
+                onValueChange = { passwordText = it; onPasswordChange(it) },
                 textStyle = textStyle,
                 visualTransformation = PasswordVisualTransformation(),
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password),
                 placeholder = { Text(stringResource(id = R.string.password)) }
             )
         }
-        if (accountType != 1) {
+        if (type != 1) {
             Column(modifier = Modifier.testTag("signup_birth_date")) {
                 AuthTextField(
                     value = birthDateText,

@@ -28,6 +28,8 @@ import com.privibex.ui.auth.forgotPassword.ForgotPasswordVerifyNewActivity;
 import com.privibex.uiCompose.auth.login.LoginComposeActivity;
 import com.privibex.uiCompose.auth.signup.SignUpComposeActivity;
 import com.privibex.uiCompose.common.AuthVerificationComposeActivity;
+import com.privibex.ui.newSignUpNew.SignUpPermissionActivity;
+import com.privibex.uiCompose.auth.signup.SubscribePlanComposeActivity;
 
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -64,8 +66,25 @@ public class AuthJobsTest {
         demo = server.addUser("demo", "demo@privibex.test", "5550100", "Password1!", "Demo", "User");
     }
 
+    /** The screens this test started, destroyed after it (the billing events are app-wide, one observer gets each). */
+    private final List<org.robolectric.android.controller.ActivityController<?>> screens = new java.util.ArrayList<>();
+
+    /** Starts a screen with the Intent (null: the launcher's) as the system does, up to resumed. */
+    private <T extends Activity> T started(Class<T> type, Intent intent) {
+        org.robolectric.android.controller.ActivityController<T> controller = intent == null
+                ? Robolectric.buildActivity(type) : Robolectric.buildActivity(type, intent);
+        screens.add(controller);
+        return controller.setup().get();
+    }
+
     @After
     public void tearDown() {
+        for (org.robolectric.android.controller.ActivityController<?> screen : screens) {
+            screen.pause().stop().destroy();
+        }
+        // Compose's dispatcher posts its work once and waits for it to run: run it before the
+        // looper is reset for the next test, or no later composition would recompose.
+        ComposeNodes.settle();
         io.reactivex.rxjava3.plugins.RxJavaPlugins.setErrorHandler(null);
         server.close();
     }
@@ -85,7 +104,7 @@ public class AuthJobsTest {
 
     /** Starts the app as a new user and waits for the onboarding screen. */
     private MainActivity onboarding() throws InterruptedException {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = started(MainActivity.class, null);
         waitFor(() -> activity.getSupportFragmentManager().findFragmentById(R.id.fl_container) instanceof OnBoardingComposeFragment);
         Fragment shown = activity.getSupportFragmentManager().findFragmentById(R.id.fl_container);
         assertTrue("shown: " + shown, shown instanceof OnBoardingComposeFragment);
@@ -98,7 +117,7 @@ public class AuthJobsTest {
         ComposeNodes.click(root(start), context.getString(R.string.login));
         Intent next = shadowOf(start).getNextStartedActivity();
         assertEquals(LoginComposeActivity.class.getName(), next.getComponent().getClassName());
-        LoginComposeActivity login = Robolectric.buildActivity(LoginComposeActivity.class, next).setup().get();
+        LoginComposeActivity login = started(LoginComposeActivity.class, next);
         ComposeNodes.settle();
         return login;
     }
@@ -163,7 +182,7 @@ public class AuthJobsTest {
         Intent next = shadowOf(login).getNextStartedActivity();
         assertNotNull("nothing started; requests " + server.requests() + ", toast " + toastShown() + ", rx " + rxErrors, next);
         assertEquals(AuthVerificationComposeActivity.class.getName(), next.getComponent().getClassName());
-        AuthVerificationComposeActivity verify = Robolectric.buildActivity(AuthVerificationComposeActivity.class, next).setup().get();
+        AuthVerificationComposeActivity verify = started(AuthVerificationComposeActivity.class, next);
         ComposeNodes.settle();
         return verify;
     }
@@ -185,7 +204,7 @@ public class AuthJobsTest {
         Intent next = shadowOf(from).getNextStartedActivity();
         assertNotNull("nothing started by " + from.getClass().getSimpleName() + "; requests " + server.requests() + ", toast " + toastShown() + ", rx " + rxErrors, next);
         assertEquals(expected.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(expected, next).setup().get();
+        return started(expected, next);
     }
 
     @Test
@@ -213,5 +232,208 @@ public class AuthJobsTest {
         waitFor(() -> "NewPass1!".equals(demo.password));
 
         assertEquals("requests " + server.requests() + ", toast " + toastShown(), "NewPass1!", demo.password);
+    }
+
+    @Test
+    public void rightCodeOpensHome() throws Exception {
+        AuthVerificationComposeActivity verify = codeScreenAfterLogIn();
+        ComposeNodes.type(root(verify), context.getString(R.string.security_code), server.codeSentTo("demo@privibex.test"));
+        ComposeNodes.click(root(verify), context.getString(R.string.submit));
+        waitFor(() -> shadowOf(verify).peekNextStartedActivity() != null);
+
+        Intent next = shadowOf(verify).getNextStartedActivity();
+        assertNotNull("nothing started; requests " + server.requests() + ", toast " + toastShown() + ", rx " + rxErrors, next);
+        assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void resendSendsANewCode() throws Exception {
+        AuthVerificationComposeActivity verify = codeScreenAfterLogIn();
+        String first = server.codeSentTo("demo@privibex.test");
+        ComposeNodes.click(root(verify), context.getString(R.string.resend_code));
+        waitFor(() -> server.requests().contains("POST /auth/api/v3/resendSecurityCode") && toastShown() != null);
+
+        assertTrue("requests " + server.requests(), server.requests().contains("POST /auth/api/v3/resendSecurityCode"));
+        assertEquals("Security code sent", toastShown());
+        assertTrue(!first.equals(server.codeSentTo("demo@privibex.test")));
+    }
+
+    // ---- sign-up
+
+    /** Onboarding's "Sign up", then the sign-up screen started with the Intent it built. */
+    private SignUpComposeActivity signUpFromStart() throws InterruptedException {
+        MainActivity start = onboarding();
+        ComposeNodes.click(root(start), context.getString(R.string.signUp));
+        SignUpComposeActivity signUp = next(start, SignUpComposeActivity.class);
+        ComposeNodes.settle();
+        return signUp;
+    }
+
+    /** Fills the sign-up form of a personal account and ticks the terms box. */
+    private void fillSignUp(SignUpComposeActivity signUp, String input, String username) throws InterruptedException {
+        View root = root(signUp);
+        ComposeNodes.type(root, context.getString(signUp.getAccountFlag() ? R.string.email_or_phone : R.string.email), input);
+        ComposeNodes.type(root, context.getString(R.string.first_name), "Newton");
+        ComposeNodes.type(root, context.getString(R.string.username), username);
+        ComposeNodes.type(root, context.getString(R.string.password), "Password1!");
+        ComposeNodes.type(root, context.getString(R.string.birth_date_hint), "1990-04-01");
+        List<SemanticsNode> boxes = ComposeNodes.clickableImages(root);
+        ComposeNodes.click(boxes.get(boxes.size() - 1)); // the terms check box
+        waitFor(() -> ComposeNodes.allText(root).contains(context.getString(R.string.username_available))
+                || ComposeNodes.allText(root).contains(context.getString(R.string.username_taken)));
+    }
+
+    /** Whether a text field under root holds exactly this text. */
+    private static boolean fieldHolds(View root, String value) {
+        for (SemanticsNode node : ComposeNodes.nodes(root)) {
+            androidx.compose.ui.text.AnnotatedString text = node.getConfig().getOrElseNullable(
+                    androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getEditableText(), () -> null);
+            if (text != null && value.equals(text.getText())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Next, the code the server sent (after asking for it again), Next: the account is made. */
+    private SignUpPermissionActivity codeAndRegister(SignUpComposeActivity signUp, String input) throws InterruptedException {
+        View root = root(signUp);
+        ComposeNodes.click(root, context.getString(R.string.next));
+        waitFor(() -> server.codeSentTo(input) != null && ComposeNodes.allText(root).contains(context.getString(R.string.security_code)));
+        String first = server.codeSentTo(input);
+        ComposeNodes.click(root, context.getString(R.string.resend_code));
+        waitFor(() -> !first.equals(server.codeSentTo(input)));
+        ComposeNodes.type(root, context.getString(R.string.security_code), server.codeSentTo(input));
+        ComposeNodes.click(root, context.getString(R.string.next));
+        waitFor(() -> shadowOf(signUp).peekNextStartedActivity() != null);
+        return next(signUp, SignUpPermissionActivity.class);
+    }
+
+    /** Sign-up from the start, then the permission step's "Skip": the subscription offer it starts. */
+    private SubscribePlanComposeActivity planAfterSignUp() throws InterruptedException {
+        SignUpComposeActivity signUp = signUpFromStart();
+        fillSignUp(signUp, "newton@privibex.test", "newton");
+        assertTrue(ComposeNodes.allText(root(signUp)).contains(context.getString(R.string.username_available)));
+        SignUpPermissionActivity permissions = codeAndRegister(signUp, "newton@privibex.test");
+        permissions.findViewById(R.id.tv_skip).performClick();
+        SubscribePlanComposeActivity plan = next(permissions, SubscribePlanComposeActivity.class);
+        ComposeNodes.settle();
+        return plan;
+    }
+
+    @Test
+    public void signUpRegistersAndOffersThePlan() throws Exception {
+        SubscribePlanComposeActivity plan = planAfterSignUp();
+
+        BackendStandIn.User created = server.findUser("newton@privibex.test");
+        assertNotNull("requests " + server.requests(), created);
+        assertEquals("newton", created.username);
+        assertEquals("1990-04-01", created.birthdate);
+        assertTrue(ComposeNodes.allText(root(plan)).contains(context.getString(R.string.wantToGetVerified)));
+    }
+
+    @Test
+    public void takenUsernameOffersSuggestions() throws Exception {
+        SignUpComposeActivity signUp = signUpFromStart();
+        fillSignUp(signUp, "newton@privibex.test", "demo");
+        assertTrue(ComposeNodes.allText(root(signUp)).contains(context.getString(R.string.username_taken)));
+        ComposeNodes.click(root(signUp), "demo1");
+        waitFor(() -> ComposeNodes.allText(root(signUp)).contains(context.getString(R.string.username_available)));
+
+        assertEquals("demo1", signUp.getAuthViewModel().getUsername());
+        assertTrue(ComposeNodes.allText(root(signUp)).contains(context.getString(R.string.username_available)));
+    }
+
+    @Test
+    public void registeredNumberGoesToLogInWithTheInputKept() throws Exception {
+        SignUpComposeActivity signUp = signUpFromStart();
+        fillSignUp(signUp, "5550100", "newton");
+        ComposeNodes.click(root(signUp), context.getString(R.string.next));
+        waitFor(() -> shadowOf(signUp).peekNextStartedActivity() != null);
+
+        LoginComposeActivity login = next(signUp, LoginComposeActivity.class);
+        ComposeNodes.settle();
+        assertTrue("fields " + ComposeNodes.allText(root(login)), fieldHolds(root(login), "5550100"));
+        assertEquals("An account with this email or phone number already exists", toastShown());
+    }
+
+    @Test
+    public void wrongSignUpCodeShowsTheServersError() throws Exception {
+        SignUpComposeActivity signUp = signUpFromStart();
+        fillSignUp(signUp, "newton@privibex.test", "newton");
+        ComposeNodes.click(root(signUp), context.getString(R.string.next));
+        waitFor(() -> server.codeSentTo("newton@privibex.test") != null);
+        ComposeNodes.settle();
+        ComposeNodes.type(root(signUp), context.getString(R.string.security_code), "123".equals(server.codeSentTo("newton@privibex.test")) ? "124" : "123");
+        ComposeNodes.click(root(signUp), context.getString(R.string.next));
+        waitFor(() -> toastShown() != null);
+
+        assertEquals("Invalid security code", toastShown());
+        assertEquals(null, server.findUser("newton@privibex.test"));
+    }
+
+    // ---- subscription offer
+
+    @Test
+    public void purchaseIsVerifiedByTheServer() throws Exception {
+        SubscribePlanComposeActivity plan = planAfterSignUp();
+        BackendStandIn.User created = server.findUser("newton@privibex.test");
+        // The subscribe button's handler: Play Billing's stand-in is unpaid, so no receipt goes out.
+        new com.privibex.uiCompose.auth.signup.LaunchBillingFlowAction(plan).invoke();
+        ComposeNodes.settle();
+        assertTrue(!plan.isFirstVisit && server.receiptsOf(created).isEmpty());
+
+        // The test's own purchase, handed to the app as Play's purchase callback hands it on.
+        billing.BillingManager.processPurchases(java.util.Collections.singletonList(new com.android.billingclient.api.Purchase(
+                "{\"productId\":\"privibex_plus\",\"purchaseToken\":\"test-token-1\"}", "")));
+        waitFor(() -> plan.isFirstVisit);
+        new com.privibex.uiCompose.auth.signup.LaunchBillingFlowAction(plan).invoke();
+        waitFor(() -> server.receiptsOf(created).contains("test-token-1"));
+
+        assertTrue("requests " + server.requests(), server.receiptsOf(created).contains("test-token-1"));
+    }
+
+    // ---- log-out
+
+    /**
+     * Home's profile menu offers log-out (ProfileJobsTest drives the menu); here what it leaves: the
+     * server ends the session, the stored token is gone and the splash treats the user as new.
+     */
+    @Test
+    public void logOutEndsTheSessionAndTheSplashTreatsTheUserAsNew() throws Exception {
+        LoginComposeActivity login = loginFromStart();
+        logIn(login, "demo", "Password1!");
+        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        HomeActivity home = next(login, HomeActivity.class);
+        // Home runs endless animations: from here the looper is idled without moving the clock.
+        com.privibex.MainLooper.waitFor(() -> home.navController != null);
+        home.findViewById(R.id.graph_profile).performClick();
+        com.privibex.MainLooper.waitFor(() -> shown(home, com.privibex.ui.profile.ProfileNewFragment.class) != null);
+        shown(home, com.privibex.ui.profile.ProfileNewFragment.class).requireView().findViewById(R.id.iv_options).performClick();
+        com.privibex.MainLooper.waitFor(() -> shown(home, com.privibex.ui.profile.ProfileMenuFragment.class) != null);
+        shown(home, com.privibex.ui.profile.ProfileMenuFragment.class).requireView().findViewById(R.id.tv_logout).performClick();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_yes).performClick();
+        com.privibex.MainLooper.waitFor(home::isFinishing);
+
+        assertTrue("requests " + server.requests(), server.requests().contains("GET /auth/api/v1/signOut"));
+        assertEquals("", context.getSharedPreferences("tokenName", 0).getString("apiToken", ""));
+        MainActivity again = started(MainActivity.class, null);
+        com.privibex.MainLooper.waitFor(() -> again.getSupportFragmentManager().findFragmentById(R.id.fl_container) instanceof OnBoardingComposeFragment);
+        assertTrue(again.getSupportFragmentManager().findFragmentById(R.id.fl_container) instanceof OnBoardingComposeFragment);
+    }
+
+    /** The shown fragment of that class, in Home or in any of its fragments. */
+    private static <F extends Fragment> F shown(HomeActivity home, Class<F> type) {
+        java.util.ArrayDeque<androidx.fragment.app.FragmentManager> managers = new java.util.ArrayDeque<>();
+        managers.add(home.getSupportFragmentManager());
+        while (!managers.isEmpty()) {
+            for (Fragment fragment : managers.poll().getFragments()) {
+                if (type.isInstance(fragment) && fragment.getView() != null) {
+                    return type.cast(fragment);
+                }
+                managers.add(fragment.getChildFragmentManager());
+            }
+        }
+        return null;
     }
 }

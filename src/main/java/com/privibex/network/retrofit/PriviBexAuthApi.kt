@@ -99,8 +99,8 @@ interface PriviBexAuthApi {
 
     // The names below are the ones callers use for the jobs above; each goes to the same endpoint.
 
-    /** Sign-in by phone: asks the server to send a security code (as SignUpApi.triggerSecurityCode). */
-    @POST("/auth/api/v3/triggerSecurityCode")
+    /** The code screens' "Resend code" (log-in, forgot password): asks the server to send the code again (as SignUpApi.resendSecurityCode). */
+    @POST("/auth/api/v3/resendSecurityCode")
     fun sendSecurityCode(
         @Header("hash") hash: String?,
         @Body sendSecurityCode: DtoSendResendSecurityCode

@@ -118,8 +118,8 @@ class AuthNewViewModel @Inject constructor(
     fun isCodeValid(): Boolean = securityCodeText.value.trim().let { it.isNotEmpty() && it.all(Char::isDigit) }
 
     /**
-     * Asks the server for usernames like the one typed (suggestedUsernames): the name is free
-     * when the server does not offer an alternative for it, and the suggestions are shown.
+     * Asks the server for usernames like the one typed (suggestedUsernames): the answer's meta
+     * says whether the name is free, and the suggestions are shown.
      */
     fun checkUsername(name: String) {
         val wanted = name.trim().lowercase(Locale.ROOT)
@@ -131,7 +131,7 @@ class AuthNewViewModel @Inject constructor(
             .subscribe(
                 { response ->
                     val list = response.data?.list ?: emptyList()
-                    validationState.value = UsernameValidation(wanted, wanted !in list, list)
+                    validationState.value = UsernameValidation(wanted, response.data?.meta?.usernameAvailable ?: (wanted !in list), list)
                 },
                 errorConsumer
             )
@@ -229,8 +229,9 @@ class AuthNewViewModel @Inject constructor(
     @JvmField var pendingToken = ""
 
     /**
-     * The current FCM token is handed to HomeCallback. Failures getting the messaging instance are
-     * only logged.
+     * Log-out with this device's FCM token (settings' log-out, an expired session): the session
+     * ends as in [sessionToken]. A failed token request does nothing; failures getting the
+     * messaging instance are only logged.
      */
     fun registerFcmToken() {
         try {
@@ -239,11 +240,9 @@ class AuthNewViewModel @Inject constructor(
             FirebaseMessaging.getInstance().token.addOnCompleteListener { task ->
                 val token = if (task.isSuccessful) task.result else null
                 if (token != null) {
-                    val disposable = authRepository.registerFcmToken(token, null, false, null)
-                        .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
-                        .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-                        .subscribe(FcmTokenConsumer(this), errorHandler)
-                    disposables.add(disposable)
+                    // HomeCallback case 1 called the repository's 4-argument sign-out with the
+                    // device token (fetchAuthToken), as sessionToken does: log-out, not push registration.
+                    sessionToken(token)
                 }
             }
         } catch (e: Exception) {

@@ -308,7 +308,7 @@ public final class BackendStandIn implements AutoCloseable {
             case "POST /auth/api/v3/triggerSecurityCode":
                 return triggerSecurityCode(body);
             case "POST /auth/api/v3/resendSecurityCode":
-                return ok("Security code sent", new JsonObject());
+                return resendSecurityCode(body);
             case "POST /auth/api/v3/register/verify":
                 return verifySignUpCode(exchange, body);
             case "POST /auth/api/v3/register":
@@ -336,6 +336,8 @@ public final class BackendStandIn implements AutoCloseable {
                 return changePassword(signedInUser(exchange), body);
             case "PUT /user/api/v1/profile/change2fa":
                 return changeTwoFactor(signedInUser(exchange), body);
+            case "POST /user/api/v1/payment/verify":
+                return verifyPayment(signedInUser(exchange), body);
             case "POST /user/api/v1/device/addToken":
                 return signedInUser(exchange) == null ? unauthorised() : ok("Device token saved", new JsonObject());
             default: {
@@ -412,7 +414,7 @@ public final class BackendStandIn implements AutoCloseable {
             return error(400, "VALIDATION", "Enter an email or phone number");
         }
         if (findUser(input) != null) {
-            return error(409, "E0020001", "An account with this email or phone number already exists");
+            return error(409, "CONFLICT", "An account with this email or phone number already exists", "E0020001");
         }
         String signUpToken = "signup-" + UUID.randomUUID();
         signUpTokens.put(signUpToken, input);
@@ -420,6 +422,24 @@ public final class BackendStandIn implements AutoCloseable {
         JsonObject response = new JsonObject();
         response.addProperty("token", signUpToken);
         return ok("Security code sent", response);
+    }
+
+    /**
+     * Sends a fresh code again: to a contact that asked for a sign-up code, or to the contact of the
+     * account the input names (a log-in or forgot-password code).
+     */
+    private Reply resendSecurityCode(JsonObject body) {
+        String input = string(body, "input");
+        if (signUpTokens.containsValue(input)) {
+            sendCode(input);
+            return ok("Security code sent", new JsonObject());
+        }
+        User user = findUser(input);
+        if (user == null) {
+            return error(400, "NOT_FOUND", "No code was asked for " + (input.isEmpty() ? "this contact" : input));
+        }
+        sendCode(contactOf(user));
+        return ok("Security code sent", new JsonObject());
     }
 
     private Reply verifySignUpCode(HttpExchange exchange, JsonObject body) {
@@ -453,7 +473,7 @@ public final class BackendStandIn implements AutoCloseable {
             return error(400, "VALIDATION", "Username and password are required");
         }
         if (findUser(username) != null || findUser(contact) != null) {
-            return error(409, "E0020002", "This username or contact is already taken");
+            return error(409, "CONFLICT", "This username or contact is already taken", "E0020002");
         }
         boolean isEmail = contact.contains("@");
         User user = addUser(username, isEmail ? contact : "", isEmail ? "" : contact, password,
@@ -467,8 +487,10 @@ public final class BackendStandIn implements AutoCloseable {
         return ok("Registered", response);
     }
 
+    /** Usernames like the one asked for (or the first name), and in meta whether the one asked for is free. */
     private Reply suggestedUsernames(JsonObject body) {
-        String base = string(body, "firstName").toLowerCase().replaceAll("[^a-z0-9]", "");
+        String wanted = string(body, "username");
+        String base = (wanted.isEmpty() ? string(body, "firstName") : wanted).toLowerCase().replaceAll("[^a-z0-9]", "");
         if (base.isEmpty()) {
             base = "user";
         }
@@ -479,8 +501,12 @@ public final class BackendStandIn implements AutoCloseable {
                 list.add(candidate);
             }
         }
+        JsonObject meta = new JsonObject();
+        if (!wanted.isEmpty()) {
+            meta.addProperty("usernameAvailable", findUser(wanted) == null);
+        }
         JsonObject response = new JsonObject();
-        response.add("meta", new JsonObject());
+        response.add("meta", meta);
         response.add("list", list);
         return ok("Suggestions", response);
     }
@@ -526,6 +552,27 @@ public final class BackendStandIn implements AutoCloseable {
         }
         user.password = password;
         return ok("Password changed", new JsonObject());
+    }
+
+    /** Purchase receipts (Play purchase tokens) the app sent for a user's subscription. */
+    private final Map<String, List<String>> receipts = new ConcurrentHashMap<>();
+
+    /** The receipts the app sent for this user, oldest first. */
+    public List<String> receiptsOf(User user) {
+        return new ArrayList<>(receipts.getOrDefault(user.id, java.util.Collections.emptyList()));
+    }
+
+    /** The subscription's receipt check: a signed-in user and a purchase token; the token is kept for the user. */
+    private Reply verifyPayment(User user, JsonObject body) {
+        if (user == null) {
+            return unauthorised();
+        }
+        String receipt = string(body, "receipt");
+        if (receipt.isEmpty()) {
+            return error(400, "VALIDATION", "Receipt is required");
+        }
+        receipts.computeIfAbsent(user.id, id -> new java.util.concurrent.CopyOnWriteArrayList<>()).add(receipt);
+        return ok("Subscription verified", new JsonObject());
     }
 
     /** Settings' change password: the current password must match; a wrong one is a 400 (401 would end the session). */
@@ -640,7 +687,8 @@ public final class BackendStandIn implements AutoCloseable {
 
     /** Sends a fresh six-digit code to the contact: kept in the outbox and printed, as no SMS or mail can go out. */
     private void sendCode(String contact) {
-        String code = String.format("%06d", RANDOM.nextInt(1_000_000));
+        // No leading zero: the sign-up screen sends the code as a number.
+        String code = String.valueOf(100_000 + RANDOM.nextInt(900_000));
         codesSent.put(contact, code);
         System.out.println("Backend stand-in: security code for " + contact + ": " + code);
     }
@@ -722,10 +770,15 @@ public final class BackendStandIn implements AutoCloseable {
     }
 
     static Reply error(int status, String type, String message) {
+        return error(status, type, message, String.valueOf(status));
+    }
+
+    /** An error with the server's own code (the sign-up screen routes on "E0020001"/"E0020002"). */
+    static Reply error(int status, String type, String message, String code) {
         JsonObject error = new JsonObject();
         error.addProperty("type", type);
         error.addProperty("message", message);
-        error.addProperty("code", String.valueOf(status));
+        error.addProperty("code", code);
         JsonObject json = new JsonObject();
         json.add("error", error);
         return new Reply(status, json);
