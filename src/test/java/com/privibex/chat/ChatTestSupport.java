@@ -125,10 +125,42 @@ final class ChatTestSupport {
         return shadowOf(main).getNextStartedActivity();
     }
 
+    /** The screen's nodes: the activity's window first, then the windows it opened (dialogs, bottom sheets). */
     static List<SemanticsNode> nodes(Activity activity) {
         List<SemanticsNode> out = new ArrayList<>();
-        collectRoots(activity.getWindow().getDecorView(), out);
+        View decor = activity.getWindow().getDecorView();
+        collectRoots(decor, out);
+        for (View root : windowRoots()) {
+            // Other activities' windows are not this screen.
+            if (root != decor && ownerOf(root.getContext()) == activity) {
+                collectRoots(root, out);
+            }
+        }
         return out;
+    }
+
+    /** The activity a window's context belongs to, or null. */
+    private static Activity ownerOf(Context context) {
+        while (context instanceof android.content.ContextWrapper && !(context instanceof Activity)) {
+            context = ((android.content.ContextWrapper) context).getBaseContext();
+        }
+        return context instanceof Activity ? (Activity) context : null;
+    }
+
+    /** Every window's root view, as WindowManagerGlobal keeps them. */
+    private static List<View> windowRoots() {
+        List<View> roots = new ArrayList<>();
+        try {
+            Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+            java.lang.reflect.Field views = global.getClass().getDeclaredField("mViews");
+            views.setAccessible(true);
+            for (Object view : new ArrayList<>((List<?>) views.get(global))) {
+                roots.add((View) view);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        return roots;
     }
 
     private static void collectRoots(View view, List<SemanticsNode> out) {
