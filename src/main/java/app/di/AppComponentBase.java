@@ -22,5 +22,5 @@ public abstract class AppComponentBase implements app.click.SettingActivityInjec
         app.sheets.PickerDismissListener, app.syveno.editimage.InjectedActivity, app.video.TrimStarter, auth.compose.FPNewPasswordComponent, app.login.LoginInjector,
         app.subscription.BusinessCallReadyListener, app.subscription.SignUpReadyListener, app.subscription.SubscriptionListener, app.chat.compose.InjectionCallback,
         app.auth.flow.ReadyListener, app.auth.flow.ActionHandler, app.editprofile.compose.DismissListener, app.editprofile.compose.ClickListener, hy.a_2.a_3,
-        hy.d_2, iy.f_2.a_2, ly.a_2, app.ralbelix.ActivityComponent {
+        hy.d_2, iy.f_2.a_2, ly.a_2, app.ralbelix.ActivityComponent, app.profile.callbacks.BioAddActivityGeneratedInjector {
 }

@@ -11,11 +11,11 @@ import dagger.hilt.internal.GeneratedComponentManager;
 /**
  * Holds the activity's component, which is created lazily and at most once.
  */
-public abstract class ProfileEditStyleBaseActivity extends ImagePickerActivity implements GeneratedComponentManager {
+public abstract class ProfileEditStyleBaseActivity extends ImagePickerActivity implements GeneratedComponentManager, ly.b_2 {
     /**
      * volatile lets the unlocked null check see a fully built manager.
      */
-    public volatile ActivityComponentManager componentManager;
+    public volatile iy.a_2 componentManager;
     public final Object componentLock;
     public boolean injected;
 
@@ -33,16 +33,22 @@ public abstract class ProfileEditStyleBaseActivity extends ImagePickerActivity i
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ActivityComponentManager(this);
+                    this.componentManager = new iy.a_2(this);
                 }
             }
         }
-        return this.componentManager.generatedComponent();
+        return this.componentManager.k();
+    }
+
+    /** The same component under the name the fragment bases' component managers ask for. */
+    @Override
+    public final Object k() {
+        return generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so that view models come through the activity component.
-        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return hy.a_2.a(this, super.getDefaultViewModelProviderFactory());
     }
 }

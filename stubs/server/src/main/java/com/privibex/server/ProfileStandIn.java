@@ -119,9 +119,14 @@ public final class ProfileStandIn {
                     bios.put(me.id, bio);
                 }
                 if (body.has("address") || body.has("city")) {
+                    // The address screen sends its four fields as one JSON text in the "address" part.
+                    JsonObject fields = body;
+                    if (string(body, "address").startsWith("{")) {
+                        fields = com.google.gson.JsonParser.parseString(string(body, "address")).getAsJsonObject();
+                    }
                     JsonObject address = new JsonObject();
                     for (String key : new String[]{"address", "city", "zipcode", "country"}) {
-                        address.addProperty(key, string(body, key));
+                        address.addProperty(key, string(fields, key));
                     }
                     addresses.put(me.id, address);
                 }

@@ -1,0 +1,57 @@
+package com.privibex.media;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.EditText;
+
+import com.privibex.R;
+import com.privibex.ui.profile.BioAddActivity;
+import com.privibex.ui.profile.profileEdit.EditProfileNewActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Issue 6 job 4: editing the profile (bio, section visibility). */
+@RunWith(RobolectricTestRunner.class)
+public class EditProfileTest extends ProfileEditFlow {
+
+    @Test
+    public void bioWrittenOnTheBioScreenIsSaved() throws Exception {
+        EditProfileNewActivity edit = editProfile();
+        edit.findViewById(R.id.tv_bio).performClick();
+        BioAddActivity bio = started(edit, BioAddActivity.class);
+
+        ((EditText) bio.findViewById(R.id.et_bio)).setText("Coffee, trains and maps");
+        bio.findViewById(R.id.tv_done).performClick();
+        waitFor(() -> server.profile().bioOf(me).equals("Coffee, trains and maps") && bio.isFinishing());
+
+        assertEquals("Coffee, trains and maps", server.profile().bioOf(me));
+        assertEquals(true, bio.isFinishing());
+    }
+
+    @Test
+    public void hidingTheBioSectionReachesTheBackend() throws Exception {
+        EditProfileNewActivity edit = editProfile();
+        waitFor(() -> edit.findViewById(R.id.iv_bio_edit).getTag() != null);
+
+        edit.findViewById(R.id.iv_bio_edit).performClick();
+        waitFor(() -> server.profile().visibilityOf(me, "bio") == 0);
+
+        assertEquals(0, server.profile().visibilityOf(me, "bio"));
+        assertEquals(1, server.profile().visibilityOf(me, "gallery"));
+    }
+
+    @Test
+    public void theBioFieldTakesAtMost720Characters() throws Exception {
+        EditProfileNewActivity edit = editProfile();
+        edit.findViewById(R.id.tv_bio).performClick();
+        BioAddActivity bio = started(edit, BioAddActivity.class);
+        waitFor(() -> ((EditText) bio.findViewById(R.id.et_bio)).getFilters().length > 0);
+
+        ((EditText) bio.findViewById(R.id.et_bio)).setText(new String(new char[800]).replace('\0', 'a'));
+
+        assertEquals(720, ((EditText) bio.findViewById(R.id.et_bio)).length());
+        assertEquals("720/720", ((android.widget.TextView) bio.findViewById(R.id.tv_word_count)).getText().toString());
+    }
+}

@@ -1,0 +1,89 @@
+package com.privibex.media;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.EditText;
+
+import com.google.gson.JsonObject;
+import com.privibex.R;
+import com.privibex.ui.profile.featureLink.EditFeatureLinkActivity;
+import com.privibex.ui.profile.profileEdit.EditProfileNewActivity;
+import com.privibex.ui.profile.profileEdit.FeatureLinkLauncher;
+import com.privibex.ui.profile.profileEdit.OpenStyleEditAction;
+import com.privibex.ui.profile.profileEdit.style.ProfileEditStyleActivity;
+import com.privibex.ui.profile.profileEdit.style.ProfileEditStyleSearchActivity;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Issue 6 job 5: links on the profile (feature links, link style and its search). */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileLinksTest extends ProfileEditFlow {
+
+    @Test
+    public void aFeatureLinkAddedOnTheEditScreenIsSaved() throws Exception {
+        EditProfileNewActivity edit = editProfile();
+        // The feature-link grid's "add" tile for a big-thumbnail link (the callback the screen gave its adapter).
+        new FeatureLinkLauncher(1, edit, EditProfileNewActivity.class, "onAddNewFeatureLinkClick", "onAddNewFeatureLinkClick(I)V", 0).invoke(0);
+        EditFeatureLinkActivity link = started(edit, EditFeatureLinkActivity.class);
+
+        ((EditText) link.findViewById(R.id.et_link)).setText("https://shop.privibex.test/demo");
+        ((EditText) link.findViewById(R.id.et_title)).setText("My shop");
+        link.findViewById(R.id.tv_add_save).performClick();
+        waitFor(() -> !server.profile().featureLinksOf(me).isEmpty());
+
+        List<JsonObject> saved = server.profile().featureLinksOf(me);
+        assertEquals(1, saved.size());
+        assertEquals("My shop", saved.get(0).get("title").getAsString());
+        assertEquals("https://shop.privibex.test/demo", saved.get(0).get("url").getAsString());
+    }
+
+    @Test
+    public void theStyleScreenOpensItsSearch() throws Exception {
+        EditProfileNewActivity edit = editProfile();
+        // A platform row's "style" button (the callback the screen gave its platform adapter).
+        new OpenStyleEditAction(1, edit, EditProfileNewActivity.class, "onPlatformStyleAdd", "onPlatformStyleAdd(Ljava/lang/String;)V", 0).invoke("");
+        ProfileEditStyleActivity style = started(edit, ProfileEditStyleActivity.class);
+        waitFor(() -> style.platformItems != null);
+
+        style.findViewById(R.id.et_search_platforms).performClick();
+
+        ProfileEditStyleSearchActivity search = started(style, ProfileEditStyleSearchActivity.class);
+        assertTrue(search.getIntent().hasExtra("categoryStyle"));
+    }
+
+    @Test
+    public void aMultiLinkShowsItsTitleAndPlatforms() throws Exception {
+        splash();
+        java.util.List<com.privibex.network.retrofit.response.user.featurelink.DtoFeatureLinkPlatforms> platforms = java.util.Arrays.asList(
+                new com.privibex.network.retrofit.response.user.featurelink.DtoFeatureLinkPlatforms("instagram", "Instagram", "", 1, "demo"),
+                new com.privibex.network.retrofit.response.user.featurelink.DtoFeatureLinkPlatforms("spotify", "Spotify", "", 3, "demo"));
+        com.privibex.domain.user.FeatureLinksInfo multiLink = new com.privibex.domain.user.FeatureLinksInfo(7, "Find me everywhere", "", "", "", 0,
+                new com.privibex.domain.user.FeatureLinksTypeInfo("", "", ""), "", "", 1, platforms, false, false);
+        // As the profile's multi-link card builds it (com.privibex.ui.profile.OpenMultiLinkAction).
+        android.content.Intent intent = new android.content.Intent(context, com.privibex.ui.profile.multiLinkPreview.MultiLinkDisplayActivity.class)
+                .putExtra("featureLinksInfo", multiLink);
+        com.privibex.ui.profile.multiLinkPreview.MultiLinkDisplayActivity display =
+                org.robolectric.Robolectric.buildActivity(com.privibex.ui.profile.multiLinkPreview.MultiLinkDisplayActivity.class, intent).setup().get();
+
+        assertTrue(texts(display.getWindow().getDecorView()).contains("Find me everywhere"));
+        androidx.recyclerview.widget.RecyclerView list = display.findViewById(R.id.rv_platforms);
+        assertEquals(2, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aFeatureLinkCanBeSavedOnlyWithALinkAndATitle() throws Exception {
+        EditProfileNewActivity edit = editProfile();
+        new FeatureLinkLauncher(1, edit, EditProfileNewActivity.class, "onAddNewFeatureLinkClick", "onAddNewFeatureLinkClick(I)V", 0).invoke(0);
+        EditFeatureLinkActivity link = started(edit, EditFeatureLinkActivity.class);
+
+        ((EditText) link.findViewById(R.id.et_link)).setText("https://shop.privibex.test/demo");
+        ((EditText) link.findViewById(R.id.et_title)).setText("   ");
+
+        org.junit.Assert.assertFalse(link.findViewById(R.id.tv_add_save).isEnabled());
+    }
+}
