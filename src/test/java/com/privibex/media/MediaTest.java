@@ -40,6 +40,23 @@ public class MediaTest extends ProfileEditFlow {
 
         java.util.List<String> shown = texts(folders);
         assertTrue(shown.toString(), shown.contains("Holidays (1)") && shown.contains("Pets (1)"));
+
+        // Open the "Pets" folder, tap its photo, then Done: the photo goes back to the edit screen.
+        for (int i = 0; i < folders.getChildCount(); i++) {
+            if (texts(folders.getChildAt(i)).contains("Pets (1)")) {
+                folders.getChildAt(i).findViewById(com.privibex.R.id.rl_gallery_image).performClick();
+            }
+        }
+        androidx.recyclerview.widget.RecyclerView photos = gallery.binding.itemList;
+        layOut(photos);
+        org.junit.Assert.assertEquals(1, photos.getChildCount());
+        photos.getChildAt(0).findViewById(com.privibex.R.id.rl_device_image_selection).performClick();
+        gallery.binding.titleText.performClick();
+
+        assertTrue(gallery.isFinishing());
+        java.util.ArrayList<?> picked = (java.util.ArrayList<?>) shadowOf(gallery).getResultIntent().getSerializableExtra("selectedImages");
+        org.junit.Assert.assertEquals(1, picked.size());
+        assertTrue(((app.gallery.DeviceImage) picked.get(0)).deviceImage.contains("dog"));
     }
 
     @Test
