@@ -86,10 +86,10 @@ public final class BackendStandIn implements AutoCloseable {
     private final AmbassadorStandIn ambassador = new AmbassadorStandIn(this);
     /** the engagement service (shouts, likes, polls, comments) */
     private final ShoutStandIn shouts = new ShoutStandIn(this);
-    /** settings and account: profile updates, sessions, blocked accounts, reports, deletion */
-    private final SettingsStandIn settings = new SettingsStandIn(this);
     /** the signed-in user's own profile: bio, address, visibility, gallery images, feature links */
     private final ProfileStandIn profile = new ProfileStandIn(this);
+    /** settings and account: profile updates, sessions, blocked accounts, reports, deletion */
+    private final SettingsStandIn settings = new SettingsStandIn(this);
 
     private BackendStandIn(HttpServer server) {
         this.server = server;
@@ -201,6 +201,11 @@ public final class BackendStandIn implements AutoCloseable {
         return shouts;
     }
 
+    /** The own-profile endpoints the edit-profile screens call. */
+    public ProfileStandIn profile() {
+        return profile;
+    }
+
     /** Settings and account: sessions, blocked accounts, reports, notification settings, interests. */
     public SettingsStandIn settings() {
         return settings;
@@ -213,11 +218,6 @@ public final class BackendStandIn implements AutoCloseable {
 
     static String contactOfUser(User user) {
         return contactOf(user);
-    }
-
-    /** The own-profile endpoints the edit-profile screens call. */
-    public ProfileStandIn profile() {
-        return profile;
     }
 
     /** The chat service's conversations and messages. */
@@ -290,13 +290,13 @@ public final class BackendStandIn implements AutoCloseable {
     }
 
     private Reply route(String method, String path, HttpExchange exchange, JsonObject body) {
-        Reply settingsReply = settings.route(method, path, exchange.getRequestURI().getRawQuery(), exchange, signedInUser(exchange), body);
-        if (settingsReply != null) {
-            return settingsReply;
-        }
         Reply profileReply = profile.route(method, path, exchange.getRequestURI().getRawQuery(), signedInUser(exchange), body);
         if (profileReply != null) {
             return profileReply;
+        }
+        Reply settingsReply = settings.route(method, path, exchange.getRequestURI().getRawQuery(), exchange, signedInUser(exchange), body);
+        if (settingsReply != null) {
+            return settingsReply;
         }
         switch (method + " " + path) {
             case "GET /common/api/v1/config":
