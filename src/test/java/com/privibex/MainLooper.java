@@ -17,6 +17,7 @@ public final class MainLooper {
 
     public static void waitFor(BooleanSupplier condition) throws InterruptedException {
         animationsOff();
+        freshComposeDispatcher();
         long end = System.currentTimeMillis() + 15000;
         while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -29,5 +30,34 @@ public final class MainLooper {
     public static void animationsOff() {
         android.provider.Settings.Global.putFloat(org.robolectric.RuntimeEnvironment.getApplication().getContentResolver(),
                 android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
+    }
+
+    /**
+     * Compose's main dispatcher is created once per JVM and keeps the Choreographer and the "already
+     * posted" flags of the test that first used it; Robolectric gives each test a new Choreographer and
+     * drops the queued work, so later tests would never recompose. Points it at this test's
+     * Choreographer and posts its pending work again (once per test: nothing to do when it is current).
+     */
+    public static void freshComposeDispatcher() {
+        try {
+            Object main = androidx.compose.ui.platform.AndroidUiDispatcher.Companion.getMain()
+                    .get(kotlin.coroutines.ContinuationInterceptor.Key);
+            Class<?> type = androidx.compose.ui.platform.AndroidUiDispatcher.class;
+            java.lang.reflect.Field choreographer = type.getDeclaredField("choreographer");
+            choreographer.setAccessible(true);
+            android.view.Choreographer current = android.view.Choreographer.getInstance();
+            if (choreographer.get(main) == current) {
+                return;
+            }
+            choreographer.set(main, current);
+            for (String flag : new String[]{"scheduledTrampolineDispatch", "scheduledFrameDispatch"}) {
+                java.lang.reflect.Field field = type.getDeclaredField(flag);
+                field.setAccessible(true);
+                field.setBoolean(main, false);
+            }
+            ((kotlinx.coroutines.CoroutineDispatcher) main).dispatch(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, () -> { });
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 }

@@ -31,6 +31,7 @@ public final class ComposeNodes {
 
     /** Lets frames, recompositions and posted work run. */
     public static void settle() {
+        com.privibex.MainLooper.freshComposeDispatcher();
         for (int i = 0; i < 5; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         }

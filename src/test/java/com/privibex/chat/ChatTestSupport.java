@@ -110,6 +110,7 @@ final class ChatTestSupport {
      * threads); the clock moves on too, so frame callbacks (recomposition, layout) run.
      */
     static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        com.privibex.MainLooper.freshComposeDispatcher();
         long end = System.currentTimeMillis() + 15000;
         while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
