@@ -99,9 +99,7 @@ public final class ConversationSyncMapper<T, R> implements a00.c_2 {
                             }
                             Members userToShow = match;
                             if (userToShow != null) {
-                                // The names are joined with no separator, so "Jo" and "Lee" give
-                                // "JoLee".
-                                memberName = userToShow.getFirstName() + userToShow.getLastName();
+                                memberName = userToShow.getFirstName() + " " + userToShow.getLastName();
                             }
                         }
                         // If the member list is null or every member is the current user, the

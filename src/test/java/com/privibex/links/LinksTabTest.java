@@ -32,4 +32,18 @@ public class LinksTabTest extends LinksFlow {
         assertNotNull(shown(links.requireView(), "Alice Smith"));
         assertNull(shown(links.requireView(), "Carol Wu"));
     }
+
+    @Test
+    public void aUserWhoHasNotSeenSuggestionsGetsThemInTheTab() throws Exception {
+        BackendStandIn.User bob = server.addUser("bob", "bob@privibex.test", "5550102", "Password1!", "Bob", "Jones");
+        server.addUser("carol", "carol@privibex.test", "5550103", "Password1!", "Carol", "Wu");
+        server.links().link(me, bob);
+        me.suggestionViewed = false;
+
+        HomeActivity home = signedInHome();
+        LinksRecentFragment links = tab(home, R.id.linksRecentFragment, LinksRecentFragment.class);
+        waitFor(() -> shown(links.requireView(), "Carol Wu") != null);
+
+        assertNotNull(texts(links.requireView()).toString(), shown(links.requireView(), "Carol Wu"));
+    }
 }

@@ -47,6 +47,8 @@ public final class BackendStandIn implements AutoCloseable {
         public int isPrivate;
         /** 1 when sign-in asks for a security code after the password. */
         public int tfa;
+        /** false until the user has seen the suggested users (the links tab shows them first). */
+        public boolean suggestionViewed = true;
 
         User(String id) {
             this.id = id;
@@ -673,7 +675,7 @@ public final class BackendStandIn implements AutoCloseable {
         json.addProperty("unreadNotifications", 0);
         json.addProperty("friendRequestCount", 0);
         json.addProperty("verifiedAccount", 0);
-        json.addProperty("suggestionViewed", true);
+        json.addProperty("suggestionViewed", user.suggestionViewed);
         json.addProperty("isDefaultProfilePicture", true);
         json.addProperty("streak", 0);
         json.add("shouts", new JsonArray());

@@ -92,6 +92,7 @@ public final class LinksStandIn {
             case "PUT /user/api/v1/friend/request/cancel":
             case "GET /user/api/v1/profile/qrcode/generate":
             case "POST /user/api/v2/link/user/link":
+            case "GET /user/api/v1/suggestion":
                 break;
             default:
                 return null;
@@ -149,6 +150,19 @@ public final class LinksStandIn {
                             || contains(other.firstName + " " + other.lastName, keyword))) {
                         rows.add(userJson(other, me));
                     }
+                }
+                return page(rows, params);
+            }
+            case "GET /user/api/v1/suggestion": {
+                // Suggested users: everyone not yet linked with me; markViewed=1 records that I saw them.
+                List<JsonElement> rows = new ArrayList<>();
+                for (User other : allUsers()) {
+                    if (!other.id.equals(me.id) && !links.contains(pair(me.id, other.id))) {
+                        rows.add(userJson(other, me));
+                    }
+                }
+                if ("1".equals(params.get("markViewed"))) {
+                    me.suggestionViewed = true;
                 }
                 return page(rows, params);
             }
