@@ -2,8 +2,6 @@ package account.settings;
 
 import androidx.lifecycle.ViewModelProvider;
 import app.activity.ImagePickerActivity;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import ly.b_2;
 
 /**
@@ -11,7 +9,7 @@ import ly.b_2;
  * BirthdayInjectorHook.
  */
 public abstract class BirthdayActivityBase extends ImagePickerActivity implements b_2 {
-    public volatile ActivityComponentManager componentManager;
+    public volatile iy.a_2 componentManager;
     public final Object lock = new Object();
     public boolean injected = false;
 
@@ -27,16 +25,16 @@ public abstract class BirthdayActivityBase extends ImagePickerActivity implement
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ActivityComponentManager(this);
+                    this.componentManager = new iy.a_2(this);
                 }
             }
         }
-        return this.componentManager.generatedComponent();
+        return this.componentManager.k();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory in the Hilt activity factory.
-        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return hy.a_2.a(this, super.getDefaultViewModelProviderFactory());
     }
 }

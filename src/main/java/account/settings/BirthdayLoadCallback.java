@@ -70,10 +70,10 @@ public final class BirthdayLoadCallback extends Lambda implements Function1 {
                 List parts = e20.u_2.C0(reformatDate, new String[]{"/"}, 0, 6);
                 Object[] array = parts.toArray(new String[0]);
                 String[] dateParts = (String[]) array;
-                changeBirthdayActivity.birthYear = Integer.parseInt(dateParts[1]);
+                changeBirthdayActivity.birthYear = Integer.parseInt(dateParts[2]);
                 // Calendar months are zero-based, so "07" is stored as 6.
                 changeBirthdayActivity.birthMonth = Integer.parseInt(dateParts[0]) - 1;
-                changeBirthdayActivity.birthDay = Integer.parseInt(dateParts[2]);
+                changeBirthdayActivity.birthDay = Integer.parseInt(dateParts[1]);
             } catch (Exception e) {
                 e.printStackTrace();
             }

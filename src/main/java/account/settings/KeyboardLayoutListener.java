@@ -20,6 +20,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
     public final int mode;
     public final ImagePickerActivity host;
+    /** The layout last applied (1 large, 0 compact): applying it again on every pass requests a new layout pass, without end. */
+    private int applied = -1;
 
     public KeyboardLayoutListener(ImagePickerActivity host, int mode) {
         this.mode = mode;
@@ -46,13 +48,13 @@ public final class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLa
                         // A difference above a tenth of the window is taken as an open keyboard.
                         if (heightDiff <= bottom) {
                             // A closed keyboard switches to the large layout.
-                            changeGenderActivity.setLargeLayout(true);
+                            if (applied != 1) { applied = 1; changeGenderActivity.setLargeLayout(true); }
                             // Receivers must use exactly these action names. A broadcast goes out
                             // on every layout pass, even when nothing has changed.
                             broadcastManager.sendBroadcast(new Intent("KeyboardWillHide"));
                             return;
                         }
-                        changeGenderActivity.setLargeLayout(false);
+                        if (applied != 0) { applied = 0; changeGenderActivity.setLargeLayout(false); }
                         Intent intent = new Intent("KeyboardWillShow");
                         // Reports the difference minus the threshold. A bottom of 2000 gives 200;
                         // root 2000 and layout 1100 differ by 900, so 700 is sent.
@@ -80,11 +82,11 @@ public final class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLa
                         LocalBroadcastManager localBroadcastManager = LocalBroadcastManager.getInstance(signUpGenderActivity);
                         Intrinsics.checkNotNullExpressionValue(localBroadcastManager, "getInstance(...)");
                         if (rootHeightDiff <= threshold) {
-                            signUpGenderActivity.setLayoutExpanded(true);
+                            if (applied != 1) { applied = 1; signUpGenderActivity.setLayoutExpanded(true); }
                             localBroadcastManager.sendBroadcast(new Intent("KeyboardWillHide"));
                             return;
                         }
-                        signUpGenderActivity.setLayoutExpanded(false);
+                        if (applied != 0) { applied = 0; signUpGenderActivity.setLayoutExpanded(false); }
                         Intent showIntent = new Intent("KeyboardWillShow");
                         showIntent.putExtra("KeyboardHeight", rootHeightDiff - threshold);
                         localBroadcastManager.sendBroadcast(showIntent);

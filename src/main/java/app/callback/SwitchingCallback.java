@@ -360,18 +360,18 @@ public final class SwitchingCallback implements FutureAdapter.Resolver, Transfer
     }
 
     @Override
-    public final void onDateSet(int year, int monthIndex, int day) {
+    public final void onDateSet(int day, int monthIndex, int year) {
         ChangeBirthdayActivity changeBirthdayActivity = (ChangeBirthdayActivity) this.target;
         int defaultValue = ChangeBirthdayActivity.DEFAULT_VALUE;
         w10.l_2.f(changeBirthdayActivity, "this$0");
-        // The +1 turns the zero-based monthIndex into a calendar month; monthIndex 0, year 1990,
-        // day 5 shows "1/1990/5" and stores birthMonth 1.
+        // The +1 turns the zero-based monthIndex into a calendar month for the text; day 5,
+        // monthIndex 0, year 1990 shows "1/5/1990" and stores birthMonth 0 (a Calendar month, as the save reads it).
         int month = monthIndex + 1;
         BirthdayBaseBinding birthdayBaseBinding = changeBirthdayActivity.binding;
         // Without a binding nothing is stored and the call ends in an exception.
         if (birthdayBaseBinding != null) {
-            birthdayBaseBinding.titleText.setText(month + "/" + year + "/" + day);
-            changeBirthdayActivity.birthMonth = month;
+            birthdayBaseBinding.titleText.setText(month + "/" + day + "/" + year);
+            changeBirthdayActivity.birthMonth = monthIndex;
             changeBirthdayActivity.birthYear = year;
             changeBirthdayActivity.birthDay = day;
             return;

@@ -449,7 +449,7 @@ public final class CallbackDispatcher implements g.a_2, r4.b_2.c_2, p1_2.e_2, d3
                 ChangeBirthdayActivity changeBirthdayActivity2 = (ChangeBirthdayActivity) target;
                 int i4 = ChangeBirthdayActivity.DEFAULT_VALUE;
                 w10.l_2.f(changeBirthdayActivity2, "this$0");
-                // Converts the zero-based month to 1..12 for display and for birthMonth.
+                // Converts the zero-based month to 1..12 for display; birthMonth keeps the Calendar month the save reads.
                 int i5 = i2 + 1;
                 BirthdayBaseBinding birthdayBaseBinding = changeBirthdayActivity2.binding;
                 if (birthdayBaseBinding == null) {
@@ -461,7 +461,7 @@ public final class CallbackDispatcher implements g.a_2, r4.b_2.c_2, p1_2.e_2, d3
                 calendar.set(1, i3);
                 calendar.set(2, i5);
                 calendar.set(6, i);
-                changeBirthdayActivity2.birthMonth = i5;
+                changeBirthdayActivity2.birthMonth = i2;
                 changeBirthdayActivity2.birthDay = i;
                 changeBirthdayActivity2.birthYear = i3;
                 return;

@@ -12,12 +12,15 @@ import android.widget.EditText;
 
 import com.privibex.R;
 import com.privibex.accountSettings.view.AccountActivity;
+import com.privibex.accountSettings.view.personalDetails.ChangeBirthdayActivity;
 import com.privibex.accountSettings.view.personalDetails.ChangeEmailActivity;
+import com.privibex.accountSettings.view.personalDetails.ChangeGenderActivity;
 import com.privibex.accountSettings.view.personalDetails.ChangeMobileNumberActivity;
 import com.privibex.accountSettings.view.personalDetails.ChangeNameActivity;
 import com.privibex.accountSettings.view.personalDetails.ChangeUserNameActivity;
 import com.privibex.auth.ComposeNodes;
 import com.privibex.home.ProfileMenuRows;
+import com.privibex.ui.newSignUpNew.InterestActivity;
 import com.privibex.uiCompose.common.AuthVerificationComposeActivity;
 
 import org.junit.Test;
@@ -152,5 +155,92 @@ public class AccountJobsTest extends SettingsFlow {
 
         assertEquals("Invalid security code", toastText());
         assertEquals("demo@privibex.test", me.email);
+    }
+
+    /** The shown view under root whose text is the given one, laid out as on a phone screen. */
+    private static View withText(View root, String text) {
+        texts(root);
+        java.util.ArrayDeque<View> queue = new java.util.ArrayDeque<>(java.util.List.of(root));
+        while (!queue.isEmpty()) {
+            View view = queue.poll();
+            if (view instanceof android.widget.TextView && view.isShown() && text.contentEquals(((android.widget.TextView) view).getText())) {
+                return view;
+            }
+            if (view instanceof android.view.ViewGroup) {
+                for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                    queue.add(((android.view.ViewGroup) view).getChildAt(i));
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void genderIsSaved() throws Exception {
+        ChangeGenderActivity screen = openDetail(R.id.rl_change_gender, ChangeGenderActivity.class);
+        tap(root(screen).findViewById(R.id.cl_gender_female));
+        tap(root(screen).findViewById(R.id.btn_save));
+        waitFor(screen::isFinishing);
+
+        assertEquals("2", me.gender);
+        assertTrue(screen.isFinishing());
+    }
+
+    /** Account -> birthday row: the screen shows the saved birthday; the user turns the picker's wheels to a date. */
+    private ChangeBirthdayActivity pickBirthday(int year, int month, int day) throws Exception {
+        ChangeBirthdayActivity screen = openDetail(R.id.rl_change_birthday, ChangeBirthdayActivity.class);
+        waitFor(() -> texts(root(screen)).contains("05/12/1990"));
+        View picker = root(screen).findViewById(R.id.dp_birthday);
+        ((android.widget.DatePicker) ((android.view.ViewGroup) picker).getChildAt(0)).updateDate(year, month, day);
+        return screen;
+    }
+
+    @Test
+    public void birthdayPickedIsSaved() throws Exception {
+        ChangeBirthdayActivity screen = pickBirthday(1992, java.util.Calendar.MARCH, 20);
+        assertTrue(texts(root(screen)).contains("3/20/1992"));
+        tap(root(screen).findViewById(R.id.layout_button));
+        waitFor(screen::isFinishing);
+
+        assertEquals("1992-03-20", me.birthdate);
+    }
+
+    @Test
+    public void birthdayUnderThirteenIsRefused() throws Exception {
+        java.util.Calendar tenYearsAgo = java.util.Calendar.getInstance();
+        tenYearsAgo.add(java.util.Calendar.YEAR, -10);
+        ChangeBirthdayActivity screen = pickBirthday(tenYearsAgo.get(java.util.Calendar.YEAR), 0, 1);
+        tap(root(screen).findViewById(R.id.layout_button));
+
+        assertEquals(context.getString(R.string.must_be_13), ShadowToast.getTextOfLatestToast());
+        assertEquals("1990-05-12", me.birthdate);
+    }
+
+    @Test
+    public void otherGenderNeedsItsName() throws Exception {
+        ChangeGenderActivity screen = openDetail(R.id.rl_change_gender, ChangeGenderActivity.class);
+        tap(root(screen).findViewById(R.id.cl_gender_other));
+        tap(root(screen).findViewById(R.id.btn_save));
+
+        assertEquals("Please enter your gender", ShadowToast.getTextOfLatestToast());
+        assertEquals("", me.gender);
+    }
+
+    @Test
+    public void interestsPickedInTheirGroupsAreSaved() throws Exception {
+        AccountActivity account = openAccount();
+        tap(root(account).findViewById(R.id.tv_updateInterest));
+        Intent intent = shadowOf(account).getNextStartedActivity();
+        assertEquals(InterestActivity.class.getName(), intent.getComponent().getClassName());
+        InterestActivity screen = Robolectric.buildActivity(InterestActivity.class, intent).setup().get();
+        waitFor(() -> withText(root(screen), "Tennis") != null);
+        for (String interest : new String[]{"Jazz", "Rock", "Tennis"}) {
+            tap((View) withText(root(screen), interest).getParent());
+        }
+        assertTrue(root(screen).findViewById(R.id.btn_next).isEnabled());
+        tap(root(screen).findViewById(R.id.btn_next));
+        waitFor(() -> !server.settings().interests(me).isEmpty());
+
+        assertEquals(java.util.List.of(1, 2, 4), server.settings().interests(me));
     }
 }

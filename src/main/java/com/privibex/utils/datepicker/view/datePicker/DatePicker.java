@@ -11,13 +11,13 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The birthday picker of the sign-up and change-birthday screens: a spinner-style android.widget.DatePicker that
- * reports each picked date to a listener, as (year, zero-based month, day) or as a Calendar.
+ * reports each picked date to a listener, as (day, zero-based month, year) or as a Calendar.
  */
 public class DatePicker extends FrameLayout {
 
-    /** Told the picked date: year, zero-based month, day of month. */
+    /** Told the picked date as the wheel picker library tells it: day of month, zero-based month, year. */
     public interface OnDateSetListener {
-        void onDateSet(int year, int monthIndex, int day);
+        void onDateSet(int day, int monthIndex, int year);
     }
 
     /** Listener type that the merged callbacks (app.dispatch.CallbackDispatcher) implement for the wheels. */
@@ -48,7 +48,7 @@ public class DatePicker extends FrameLayout {
 
     private void notifyDate(int year, int monthIndex, int day) {
         if (dateSetListener != null) {
-            dateSetListener.onDateSet(year, monthIndex, day);
+            dateSetListener.onDateSet(day, monthIndex, year);
         }
         if (calendarListener != null) {
             Calendar calendar = Calendar.getInstance();
