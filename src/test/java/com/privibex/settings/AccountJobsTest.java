@@ -234,6 +234,10 @@ public class AccountJobsTest extends SettingsFlow {
         assertEquals(InterestActivity.class.getName(), intent.getComponent().getClassName());
         InterestActivity screen = Robolectric.buildActivity(InterestActivity.class, intent).setup().get();
         waitFor(() -> withText(root(screen), "Tennis") != null);
+        // A group closed and opened again by its title shows its interests again.
+        tap(withText(root(screen), "Sports"));
+        assertTrue(withText(root(screen), "Tennis") == null);
+        tap(withText(root(screen), "Sports"));
         for (String interest : new String[]{"Jazz", "Rock", "Tennis"}) {
             tap((View) withText(root(screen), interest).getParent());
         }
