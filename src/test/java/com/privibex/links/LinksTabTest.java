@@ -42,8 +42,19 @@ public class LinksTabTest extends LinksFlow {
 
         HomeActivity home = signedInHome();
         LinksRecentFragment links = tab(home, R.id.linksRecentFragment, LinksRecentFragment.class);
-        waitFor(() -> shown(links.requireView(), "Carol Wu") != null);
+        waitFor(() -> suggestions(links) != null && shown(suggestions(links), "Carol Wu") != null);
 
-        assertNotNull(texts(links.requireView()).toString(), shown(links.requireView(), "Carol Wu"));
+        assertNotNull(shown(suggestions(links), "Carol Wu"));
+        assertNull(shown(suggestions(links), "Bob Jones"));
+    }
+
+    /** The suggestion dialog the tab shows, or null while it shows none. */
+    private static android.view.View suggestions(LinksRecentFragment links) {
+        for (androidx.fragment.app.Fragment fragment : links.getParentFragmentManager().getFragments()) {
+            if (fragment instanceof app.links.LinkSuggestionDialog && ((app.links.LinkSuggestionDialog) fragment).getDialog() != null) {
+                return ((app.links.LinkSuggestionDialog) fragment).requireDialog().getWindow().getDecorView();
+            }
+        }
+        return null;
     }
 }
