@@ -56,6 +56,9 @@ public class SettingsJobsTest {
     @After
     public void tearDown() {
         server.close();
+        // The night mode is a static of the JVM (a new process starts without it): the dark-mode test's choice would
+        // recreate the next test's screens under it.
+        androidx.appcompat.app.AppCompatDelegate.setDefaultNightMode(androidx.appcompat.app.AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
     }
 
     static void waitFor(BooleanSupplier condition) throws InterruptedException {
