@@ -56,9 +56,10 @@ public class SettingsJobsTest {
     @After
     public void tearDown() {
         server.close();
-        // The night mode is a static of the JVM (a new process starts without it): the dark-mode test's choice would
-        // recreate the next test's screens under it.
+        // The night mode and the profile's "recreate on return" flag are statics of the JVM (a new process starts
+        // without them): the dark-mode test's choice would recreate the next test's Home when its profile tab opens.
         androidx.appcompat.app.AppCompatDelegate.setDefaultNightMode(androidx.appcompat.app.AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
+        com.privibex.ui.profile.ProfileNewFragment.needsActivityRecreate = false;
     }
 
     static void waitFor(BooleanSupplier condition) throws InterruptedException {
