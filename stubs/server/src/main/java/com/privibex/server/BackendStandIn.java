@@ -60,6 +60,21 @@ public final class BackendStandIn implements AutoCloseable {
         }
     }
 
+    /** A file part of a multipart/form-data body, as the app sent it. */
+    public static final class FilePart {
+        public final String name;
+        public final String filename;
+        public final String contentType;
+        public final byte[] bytes;
+
+        FilePart(String name, String filename, String contentType, byte[] bytes) {
+            this.name = name;
+            this.filename = filename;
+            this.contentType = contentType;
+            this.bytes = bytes;
+        }
+    }
+
     private final HttpServer server;
     private final Map<String, User> users = new ConcurrentHashMap<>();
     /** api token -> user id */
@@ -75,6 +90,8 @@ public final class BackendStandIn implements AutoCloseable {
     /** every request seen, as "METHOD /path" */
     private final List<String> requests = java.util.Collections.synchronizedList(new ArrayList<>());
     private final Map<String, com.sun.net.httpserver.Headers> headers = new java.util.concurrent.ConcurrentHashMap<>();
+    /** the file parts of the last multipart request to "METHOD /path" */
+    private final Map<String, List<FilePart>> files = new ConcurrentHashMap<>();
     private int nextId = 1;
     /** the chat and chat-media services */
     private final ChatStandIn chat = new ChatStandIn(this);
@@ -109,6 +126,10 @@ public final class BackendStandIn implements AutoCloseable {
         httpServer.createContext("/media/qrCode/", exchange -> {
             standIn.requests.add(exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath());
             standIn.links.serveQrCode(exchange);
+        });
+        httpServer.createContext("/media/image/shouts/", exchange -> {
+            standIn.requests.add(exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath());
+            standIn.shouts.serveImage(exchange);
         });
         httpServer.setExecutor(Executors.newFixedThreadPool(4, r -> {
             Thread thread = new Thread(r, "backend-stand-in");
@@ -246,6 +267,11 @@ public final class BackendStandIn implements AutoCloseable {
         return headers.get(request);
     }
 
+    /** The file parts of the last multipart request to "METHOD /path" (as in {@link #requests()}); empty when none. */
+    public List<FilePart> filesOf(String request) {
+        return files.getOrDefault(request, List.of());
+    }
+
     public List<String> requests() {
         synchronized (requests) {
             return new ArrayList<>(requests);
@@ -276,7 +302,10 @@ public final class BackendStandIn implements AutoCloseable {
         String path = exchange.getRequestURI().getPath().replaceAll("/+", "/");
         requests.add(method + " " + path);
         headers.put(method + " " + path, exchange.getRequestHeaders());
-        JsonObject body = readBody(exchange);
+        List<FilePart> fileParts = new ArrayList<>();
+        JsonObject body = readBody(exchange, fileParts);
+        files.put(method + " " + path, fileParts);
+        exchange.setAttribute("files", fileParts);
         Reply reply;
         try {
             reply = route(method, path, exchange, body);
@@ -357,7 +386,9 @@ public final class BackendStandIn implements AutoCloseable {
                 if (ambassadorReply != null) {
                     return ambassadorReply;
                 }
-                Reply shoutReply = shouts.route(method, path, exchange.getRequestURI().getRawQuery(), signedInUser(exchange), body);
+                @SuppressWarnings("unchecked")
+                List<FilePart> fileParts = (List<FilePart>) exchange.getAttribute("files");
+                Reply shoutReply = shouts.route(method, path, exchange.getRequestURI().getRawQuery(), signedInUser(exchange), body, fileParts);
                 if (shoutReply != null) {
                     return shoutReply;
                 }
@@ -719,14 +750,16 @@ public final class BackendStandIn implements AutoCloseable {
         return element == null || element.isJsonNull() ? "" : element.getAsString().trim();
     }
 
-    private static JsonObject readBody(HttpExchange exchange) throws IOException {
+    private static JsonObject readBody(HttpExchange exchange, List<FilePart> fileParts) throws IOException {
         try (InputStream in = exchange.getRequestBody()) {
-            String text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            byte[] raw = in.readAllBytes();
+            String text = new String(raw, StandardCharsets.UTF_8);
             if (text.isBlank()) {
                 return new JsonObject();
             }
             if (text.startsWith("--")) {
-                return multipartFields(text);
+                // Read byte for byte (ISO-8859-1 maps each byte to one char), so file parts keep their bytes.
+                return multipartFields(new String(raw, StandardCharsets.ISO_8859_1), fileParts);
             }
             JsonElement element = JsonParser.parseString(text);
             return element.isJsonObject() ? element.getAsJsonObject() : new JsonObject();
@@ -735,17 +768,30 @@ public final class BackendStandIn implements AutoCloseable {
         }
     }
 
-    /** The text parts of a multipart/form-data body, by part name (a name sent twice gives an array). */
-    private static JsonObject multipartFields(String text) {
+    /**
+     * The text parts of a multipart/form-data body (given as ISO-8859-1 text, one char a byte), by part
+     * name (a name sent twice gives an array); its file parts go to fileParts with their bytes.
+     */
+    private static JsonObject multipartFields(String text, List<FilePart> fileParts) {
         JsonObject fields = new JsonObject();
         String boundary = text.substring(0, text.indexOf("\r\n"));
         for (String part : text.split(java.util.regex.Pattern.quote(boundary))) {
             int headerEnd = part.indexOf("\r\n\r\n");
             java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(part);
-            if (headerEnd < 0 || !name.find() || part.substring(0, headerEnd).contains("filename=")) {
+            if (headerEnd < 0 || !name.find()) {
                 continue;
             }
-            String value = part.substring(headerEnd + 4).replaceAll("\r\n$", "");
+            String partHeaders = part.substring(0, headerEnd);
+            // The part's content ends with the CRLF before the next boundary.
+            String content = part.substring(headerEnd + 4, part.endsWith("\r\n") ? part.length() - 2 : part.length());
+            java.util.regex.Matcher filename = java.util.regex.Pattern.compile("filename=\"([^\"]*)\"").matcher(partHeaders);
+            if (filename.find()) {
+                java.util.regex.Matcher type = java.util.regex.Pattern.compile("(?i)content-type:\\s*([^\r\n]*)").matcher(partHeaders);
+                fileParts.add(new FilePart(name.group(1), filename.group(1), type.find() ? type.group(1).trim() : "",
+                        content.getBytes(StandardCharsets.ISO_8859_1)));
+                continue;
+            }
+            String value = new String(content.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
             if (fields.has(name.group(1))) {
                 JsonArray values = fields.get(name.group(1)).isJsonArray() ? fields.getAsJsonArray(name.group(1)) : new JsonArray();
                 if (!fields.get(name.group(1)).isJsonArray()) {

@@ -28,6 +28,8 @@ public final class ShoutStandIn {
         public String videoUrl;
         /** path of the shout's image, or null */
         public String imageUrl;
+        /** the image as the app uploaded it, or null */
+        public byte[] image;
         public final long createdAt = System.currentTimeMillis();
         public final Set<String> likedBy = new HashSet<>();
         public final Set<String> hiddenFor = new HashSet<>();
@@ -88,7 +90,7 @@ public final class ShoutStandIn {
     }
 
     /** Answers an engagement request, or null when the path is not one of this service's. */
-    synchronized Reply route(String method, String path, String query, User user, JsonObject body) {
+    synchronized Reply route(String method, String path, String query, User user, JsonObject body, List<BackendStandIn.FilePart> files) {
         // The other services' calls that the shout screens make.
         switch (method + " " + path) {
             case "POST /common/api/v1/language/translate":
@@ -123,7 +125,7 @@ public final class ShoutStandIn {
             case "GET /engagement/api/v2/shout/feeds/links":
                 return linksFeed(user, params);
             case "POST /engagement/api/v1/shout/add":
-                return add(user, body);
+                return add(user, body, files);
             case "POST /engagement/api/v1/shout/reshout":
                 return reshout(user, body);
             case "GET /engagement/api/v1/shout/reportReasons": {
@@ -258,8 +260,17 @@ public final class ShoutStandIn {
         return ok("Links feed", response);
     }
 
-    /** shout/add comes as multipart; BackendStandIn hands its text parts over as a JSON object. */
-    private Reply add(User user, JsonObject body) {
+    /**
+     * shout/add comes as multipart; BackendStandIn hands its text parts over as a JSON object and its
+     * file parts (the image) as they came.
+     */
+    private Reply add(User user, JsonObject body, List<BackendStandIn.FilePart> files) {
+        BackendStandIn.FilePart image = null;
+        for (BackendStandIn.FilePart file : files == null ? List.<BackendStandIn.FilePart>of() : files) {
+            if (file.bytes.length > 0 && (file.name.equals("image") || file.contentType.startsWith("image"))) {
+                image = file;
+            }
+        }
         String description = string(body, "description");
         String videoUrl = string(body, "videoUrl");
         List<String> options = new ArrayList<>();
@@ -272,13 +283,35 @@ public final class ShoutStandIn {
                 }
             }
         }
-        if (description.isEmpty() && videoUrl.isEmpty() && options.isEmpty()) {
+        if (description.isEmpty() && videoUrl.isEmpty() && options.isEmpty() && image == null) {
             return BackendStandIn.error(400, "VALIDATION", "A shout needs text, media or a poll");
         }
         Shout shout = addShout(user, description);
         shout.videoUrl = videoUrl.isEmpty() ? null : videoUrl;
+        if (image != null) {
+            // Served under the media endpoint's image path (media/image/shouts/...).
+            shout.image = image.bytes;
+            shout.imageUrl = "shouts/" + shout.id + "-" + image.filename;
+        }
         shout.pollOptions.addAll(options);
         return ok("Shout posted", shoutJson(shout, user));
+    }
+
+    /** GET media/image/shouts/ID-NAME: the image a shout was posted with. */
+    void serveImage(com.sun.net.httpserver.HttpExchange exchange) throws java.io.IOException {
+        Shout shout;
+        synchronized (this) {
+            shout = shout(number(exchange.getRequestURI().getPath().replaceAll(".*/", "").replaceAll("-.*", "")));
+        }
+        if (shout == null || shout.image == null) {
+            exchange.sendResponseHeaders(404, -1);
+            exchange.close();
+            return;
+        }
+        exchange.sendResponseHeaders(200, shout.image.length);
+        try (java.io.OutputStream out = exchange.getResponseBody()) {
+            out.write(shout.image);
+        }
     }
 
     /** A reshout is a new shout of the user's that carries the original as its parent. */

@@ -1,0 +1,84 @@
+package com.privibex.shout;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.core.content.FileProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.privibex.R;
+import com.privibex.auth.ComposeNodes;
+import com.privibex.onBoarding.view.HomeActivity;
+import com.privibex.server.BackendStandIn;
+import com.privibex.server.ShoutStandIn;
+import com.privibex.ui.home.HomeShoutFragment;
+import com.privibex.ui.syveNo.PostShoutActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+/**
+ * Posting a shout with an image (job 5): the composer's gallery tile opens the system media picker,
+ * the picked image is copied and shown, and PostShoutWorker uploads it with the text.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PostImageShoutTest extends ShoutTestBase {
+
+    @Test
+    public void imagePickedFromGalleryIsPostedWithShout() throws Exception {
+        HomeActivity home = startHome(homeIntentFromStart());
+        HomeShoutFragment shouts = openShoutPage(home, 0);
+        tap(shouts.binding.fabShoutShout);
+        waitFor(() -> server.requests().contains("PUT /user/api/v1/status/check"));
+        Intent composer = lastStarted(home);
+        assertEquals(PostShoutActivity.class.getName(), composer.getComponent().getClassName());
+        PostShoutActivity post = Robolectric.buildActivity(PostShoutActivity.class, composer).setup().get();
+        ((EditText) post.findViewById(R.id.et_shout)).setText("Morning light");
+
+        // The gallery tile, last in the grid of recent media.
+        RecyclerView grid = post.findViewById(R.id.rv_gallery);
+        ComposeNodes.settle();
+        View galleryTile = grid.getChildAt(grid.getChildCount() - 1);
+        ComposeNodes.click(ComposeNodes.nodes(galleryTile).stream()
+                .filter(n -> n.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick()))
+                .findFirst().orElseThrow());
+        ShadowActivity.IntentForResult picker = shadowOf(post).getNextStartedActivityForResult();
+        assertNotNull("no media picker opened", picker);
+
+        // The picker answers with a content Uri of the chosen image.
+        File picked = new File(post.getCacheDir(), "picked.png");
+        try (FileOutputStream out = new FileOutputStream(picked)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        byte[] image = Files.readAllBytes(picked.toPath());
+        Uri uri = FileProvider.getUriForFile(post, "com.privibex.provider", picked);
+        shadowOf(post).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(uri));
+        waitFor(() -> post.findViewById(R.id.tv_post).isEnabled());
+        tap(post.findViewById(R.id.tv_post));
+
+        waitFor(() -> server.shouts().shouts().size() == 1);
+        ShoutStandIn.Shout posted = server.shouts().shouts().get(0);
+        assertEquals("Morning light", posted.description);
+        List<BackendStandIn.FilePart> files = server.filesOf("POST /engagement/api/v1/shout/add");
+        assertEquals(1, files.size());
+        assertEquals("image", files.get(0).name);
+        assertArrayEquals(image, posted.image);
+    }
+}
