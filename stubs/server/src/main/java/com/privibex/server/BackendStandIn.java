@@ -127,7 +127,7 @@ public final class BackendStandIn implements AutoCloseable {
             standIn.requests.add(exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath());
             standIn.links.serveQrCode(exchange);
         });
-        httpServer.createContext("/media/image/shouts/", exchange -> {
+        httpServer.createContext("/shouts/", exchange -> {
             standIn.requests.add(exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath());
             standIn.shouts.serveImage(exchange);
         });

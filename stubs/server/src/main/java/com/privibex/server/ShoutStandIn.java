@@ -289,7 +289,7 @@ public final class ShoutStandIn {
         Shout shout = addShout(user, description);
         shout.videoUrl = videoUrl.isEmpty() ? null : videoUrl;
         if (image != null) {
-            // Served under the media endpoint's image path (media/image/shouts/...).
+            // Served by BackendStandIn under shouts/ (the app loads a shout's image from the base URL and this path).
             shout.image = image.bytes;
             shout.imageUrl = "shouts/" + shout.id + "-" + image.filename;
         }
@@ -297,7 +297,7 @@ public final class ShoutStandIn {
         return ok("Shout posted", shoutJson(shout, user));
     }
 
-    /** GET media/image/shouts/ID-NAME: the image a shout was posted with. */
+    /** GET shouts/ID-NAME: the image a shout was posted with. */
     void serveImage(com.sun.net.httpserver.HttpExchange exchange) throws java.io.IOException {
         Shout shout;
         synchronized (this) {
