@@ -58,12 +58,12 @@ class AddLocationInfoActivity : InjectableActivity() {
     /**
      * Seeded once from the intent extra, then collected as Compose state. Each starts empty.
      */
-    private val addressState = MutableStateFlow("")
-    private val cityState = MutableStateFlow("")
-    private val zipCodeState = MutableStateFlow("")
-    private val countryState = MutableStateFlow("")
+    val addressState = MutableStateFlow("")
+    val cityState = MutableStateFlow("")
+    val zipCodeState = MutableStateFlow("")
+    val countryState = MutableStateFlow("")
 
-    private val viewModel: UserViewModel by viewModels()
+    val viewModel: UserViewModel by viewModels()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -93,8 +93,8 @@ class AddLocationInfoActivity : InjectableActivity() {
             val country = countryState.collectAsState()
 
             val lifecycleOwner = LocalLifecycleOwner.current
-            // Any value emitted by userInfo closes this screen.
-            viewModel.userInfo.observe(lifecycleOwner) { finish() }
+            // The saved profile (posted by SaveUserAddressAction) goes back as the result and closes this screen.
+            viewModel.updatedUserInfo.observe(lifecycleOwner) { ReturnUserInfoResultAction(this).invoke(it) }
 
             // Back press finishes the activity without saving.
             BackHandler { finish() }
@@ -106,6 +106,8 @@ class AddLocationInfoActivity : InjectableActivity() {
                     city = city.value,
                     zipCode = zipCode.value,
                     country = country.value,
+                    saveAction = { SaveUserAddressAction(this, address, city, zipCode, country).invoke() },
+                    cancelAction = { DismissSheetAction(this).invoke() },
                 )
             }
         }
@@ -174,8 +176,8 @@ fun AddLocationScreen(
             value = addressText,
             label = stringResource(R.string.streetAddress),
             focusManager = focusManager,
-            onValueChange = { addressText = it },
-            onClear = { addressText = "" },
+            onValueChange = { addressText = it; activity.addressState.value = it },
+            onClear = { addressText = ""; activity.addressState.value = "" },
         )
         Spacer(modifier = Modifier.height(15.dp))
 
@@ -183,8 +185,8 @@ fun AddLocationScreen(
             value = cityText,
             label = stringResource(R.string.cityTown),
             focusManager = focusManager,
-            onValueChange = { cityText = it },
-            onClear = { cityText = "" },
+            onValueChange = { cityText = it; activity.cityState.value = it },
+            onClear = { cityText = ""; activity.cityState.value = "" },
         )
         Spacer(modifier = Modifier.height(15.dp))
 
@@ -194,8 +196,8 @@ fun AddLocationScreen(
             label = stringResource(R.string.zipCode),
             focusManager = focusManager,
             maxLength = 9,
-            onValueChange = { zipCodeText = it },
-            onClear = { zipCodeText = "" },
+            onValueChange = { zipCodeText = it; activity.zipCodeState.value = it },
+            onClear = { zipCodeText = ""; activity.zipCodeState.value = "" },
         )
         Spacer(modifier = Modifier.height(15.dp))
 
@@ -203,8 +205,8 @@ fun AddLocationScreen(
             value = countryText,
             label = stringResource(R.string.country),
             focusManager = focusManager,
-            onValueChange = { countryText = it },
-            onClear = { countryText = "" },
+            onValueChange = { countryText = it; activity.countryState.value = it },
+            onClear = { countryText = ""; activity.countryState.value = "" },
         )
 
         // Weighted spacer takes the leftover height, pinning the Done button near the bottom.

@@ -14,7 +14,6 @@ import kotlin.jvm.internal.Lambda;
 import app.repository.AuthUserInfoMapper2;
 import app.repository.PriviBexRepository;
 import app.repository.UserSessionSaver;
-import y20.a0_2;
 
 /**
  * Sends the four address fields as JSON. Results go to UserInfoStateForwarder and errors go to
@@ -38,7 +37,7 @@ public final class SaveUserAddressAction extends Lambda implements Function0 {
 
     @Override 
     public final Object invoke() {
-        UserViewModel userViewModel = (UserViewModel) this.activity.viewModel.getValue();
+        UserViewModel userViewModel = this.activity.getViewModel();
         // The states are read when the action runs, not when it is built, so the latest typed
         // values are sent.
         String str = (String) this.addressState.getValue();
@@ -50,22 +49,20 @@ public final class SaveUserAddressAction extends Lambda implements Function0 {
         Intrinsics.checkNotNullParameter(str2, "city");
         Intrinsics.checkNotNullParameter(str3, "zipCode");
         Intrinsics.checkNotNullParameter(str4, "country");
-        PriviBexRepository priviBexRepository = userViewModel.repository;
+        PriviBexRepository priviBexRepository = userViewModel.getRepository();
         // getClass() is called only so that a null repository throws at this point.
         priviBexRepository.getClass();
         // Gson serializes the fields of UserAddressInfo; the four strings go in as read above.
         String json = new Gson().toJson(new UserAddressInfo(str, str2, str3, str4));
-        a0_2.a_2 companion = a0_2.Companion;
         Intrinsics.checkNotNull(json);
-        y20.u_2 mediaType = null;
+        okhttp3.MediaType mediaType = null;
         try {
             mediaType = z20.b_2.a("text/plain");
         } catch (IllegalArgumentException e) {
             // an unparsable media type leaves the body without one
         }
-        companion.getClass();
-        z20.c_2 requestBody = a0_2.a_2.b(json, mediaType);
-        xz.n_2 request = priviBexRepository.userApiProvider.get().updateAddress(requestBody);
+        okhttp3.RequestBody requestBody = okhttp3.RequestBody.create(json, mediaType);
+        io.reactivex.rxjava3.core.Single request = priviBexRepository.userApiProvider.get().updateProfileAddress(requestBody);
         AuthUserInfoMapper2 authUserInfoMapper2 = AuthUserInfoMapper2.INSTANCE;
         request.getClass();
         j00.h_2 mapped = new j00.h_2<>(request, authUserInfoMapper2);
@@ -75,7 +72,7 @@ public final class SaveUserAddressAction extends Lambda implements Function0 {
         e00.e_2 disposable = new j00.i_2<>(subscribed, mainThread).e(new UserInfoStateForwarder(userViewModel), userViewModel.errorConsumer);
         // The subscription is kept in userViewModel.disposables; nothing in this action disposes
         // it.
-        userViewModel.disposables.a(disposable);
+        userViewModel.disposables.add(disposable);
         return Unit.INSTANCE;
     }
 }
