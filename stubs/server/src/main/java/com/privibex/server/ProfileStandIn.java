@@ -318,7 +318,8 @@ public final class ProfileStandIn {
         json.addProperty("style", styleOf(me));
         JsonObject address = addresses.get(me.id);
         if (address != null) {
-            json.add("address", address);
+            // The app reads the address as one string (DtoUserInfo.address): the JSON text of the four fields, as it sent them.
+            json.addProperty("address", address.toString());
         }
         json.add("visibility", visibilityJson(me));
         JsonArray gallery = new JsonArray();
