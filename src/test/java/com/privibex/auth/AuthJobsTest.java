@@ -378,8 +378,10 @@ public class AuthJobsTest {
     public void purchaseIsVerifiedByTheServer() throws Exception {
         SubscribePlanComposeActivity plan = planAfterSignUp();
         BackendStandIn.User created = server.findUser("newton@privibex.test");
-        // The subscribe button's handler: Play Billing's stand-in is unpaid, so no receipt goes out.
-        new com.privibex.uiCompose.auth.signup.LaunchBillingFlowAction(plan).invoke();
+        // "Get verified" shows the plan; its trial button: Play Billing's stand-in is unpaid, so no receipt goes out.
+        ComposeNodes.click(root(plan), "Get verified");
+        ComposeNodes.settle();
+        ComposeNodes.click(root(plan), "Start free trial");
         ComposeNodes.settle();
         assertTrue(!plan.isFirstVisit && server.receiptsOf(created).isEmpty());
 
@@ -387,10 +389,21 @@ public class AuthJobsTest {
         billing.BillingManager.processPurchases(java.util.Collections.singletonList(new com.android.billingclient.api.Purchase(
                 "{\"productId\":\"privibex_plus\",\"purchaseToken\":\"test-token-1\"}", "")));
         waitFor(() -> plan.isFirstVisit);
-        new com.privibex.uiCompose.auth.signup.LaunchBillingFlowAction(plan).invoke();
+        ComposeNodes.click(root(plan), "Start free trial");
         waitFor(() -> server.receiptsOf(created).contains("test-token-1"));
 
         assertTrue("requests " + server.requests(), server.receiptsOf(created).contains("test-token-1"));
+    }
+
+    /** Skipping the offer during sign-up goes on to profile editing, as the sign-up chain continues. */
+    @Test
+    public void skippingThePlanGoesOnToEditProfile() throws Exception {
+        SubscribePlanComposeActivity plan = planAfterSignUp();
+        ComposeNodes.click(root(plan), "Skip");
+
+        Intent editProfile = shadowOf(plan).getNextStartedActivity();
+        assertEquals(com.privibex.ui.profile.profileEdit.EditProfileNewActivity.class.getName(), editProfile.getComponent().getClassName());
+        assertTrue(editProfile.getBooleanExtra("isFromSignup", false) && plan.isFinishing());
     }
 
     // ---- log-out

@@ -82,17 +82,21 @@ class SubscribePlanComposeActivity : SubscribePlanInjectingActivity() {
     // True once a subscription purchase is known: the subscribe button then re-sends its token for verification.
     @JvmField
     var isFirstVisit: Boolean = false
-    private var isFromSignup: Boolean = false
+    @JvmField
+    var isFromSignup: Boolean = false
     lateinit var userId: String
     @JvmField
     var purchaseManager: yc.f_2? = null
     @JvmField
     var purchase: Purchase? = null
     /**
-     * This starts true, so the verified-badge section shows first. Only refreshEvent sets it to
+     * This starts true, so the verified-badge section shows first. refreshEvent and "Get verified" set it to
      * false here, and nothing sets it back to true.
      */
     private val isPremiumState = MutableStateFlow(true)
+    /** The same state under the name HidePlanDialogAction (the "Get verified" button) sets to false. */
+    @JvmField
+    val loadingState = isPremiumState
     private val errorState = MutableStateFlow(false)
 
     val viewModel: UserViewModel by viewModels()
@@ -190,10 +194,12 @@ class SubscribePlanComposeActivity : SubscribePlanInjectingActivity() {
                     isPremium = isPremium,
                     isProcessing = error,
                     productPrice = priceString,
-                    onSkipClick = { finish() },
-                    onScheduleCallClick = {},
-                    onPrimaryClick = { LaunchBillingFlowAction(this).invoke() },
-                    onVerifiedClick = {}
+                    // In the order SubscribePlanContent passes the screen's actions.
+                    onSkipClick = { SubscribePlanFinishAction(this).invoke() },
+                    onScheduleCallClick = { LaunchBillingFlowAction(this).invoke() },
+                    onPrimaryClick = { OpenTermsAction(this).invoke() },
+                    onVerifiedClick = { HidePlanDialogAction(this).invoke() },
+                    onSecondaryClick = { AskSupportAction(this).invoke() }
                 )
             }
         }
