@@ -159,20 +159,19 @@ fun SignUpForm(
                 placeholder = { Text(stringResource(id = R.string.password)) }
             )
         }
-        if (type != 1) {
-            Column(modifier = Modifier.testTag("signup_birth_date")) {
-                AuthTextField(
-                    value = birthDateText,
-                    onValueChange = { text ->
-                        birthDateText = text
-                        onBirthDateChange(parseBirthDate(text))
-                    },
-                    textStyle = textStyle,
-                    visualTransformation = VisualTransformation.None,
-                    keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
-                    placeholder = { Text(stringResource(id = R.string.birth_date_hint)) }
-                )
-            }
+        // Shown for both account types, as the app's own form shows it (sign-up's Next asks for it).
+        Column(modifier = Modifier.testTag("signup_birth_date")) {
+            AuthTextField(
+                value = birthDateText,
+                onValueChange = { text ->
+                    birthDateText = text
+                    onBirthDateChange(parseBirthDate(text))
+                },
+                textStyle = textStyle,
+                visualTransformation = VisualTransformation.None,
+                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
+                placeholder = { Text(stringResource(id = R.string.birth_date_hint)) }
+            )
         }
     }
 }

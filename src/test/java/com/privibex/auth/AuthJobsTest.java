@@ -273,7 +273,7 @@ public class AuthJobsTest {
     private void fillSignUp(SignUpComposeActivity signUp, String input, String username) throws InterruptedException {
         View root = root(signUp);
         ComposeNodes.type(root, context.getString(signUp.getAccountFlag() ? R.string.email_or_phone : R.string.email), input);
-        ComposeNodes.type(root, context.getString(R.string.first_name), "Newton");
+        ComposeNodes.type(root, context.getString(signUp.getAuthViewModel().isBusiness() == 1 ? R.string.business_name : R.string.first_name), "Newton");
         ComposeNodes.type(root, context.getString(R.string.username), username);
         ComposeNodes.type(root, context.getString(R.string.password), "Password1!");
         ComposeNodes.type(root, context.getString(R.string.birth_date_hint), "1990-04-01");
@@ -393,6 +393,20 @@ public class AuthJobsTest {
         waitFor(() -> server.receiptsOf(created).contains("test-token-1"));
 
         assertTrue("requests " + server.requests(), server.receiptsOf(created).contains("test-token-1"));
+    }
+
+    /** A business account signs up (the form asks its birth date too, Next demands it) and goes on to profile editing. */
+    @Test
+    public void businessSignUpGoesOnToEditProfile() throws Exception {
+        SignUpComposeActivity signUp = signUpFromStart();
+        ComposeNodes.clickTagged(root(signUp), "signup_business");
+        fillSignUp(signUp, "shop@privibex.test", "newtonshop");
+        SignUpPermissionActivity permissions = codeAndRegister(signUp, "shop@privibex.test");
+        permissions.findViewById(R.id.tv_skip).performClick();
+
+        Intent editProfile = shadowOf(permissions).getNextStartedActivity();
+        assertEquals(com.privibex.ui.profile.profileEdit.EditProfileNewActivity.class.getName(), editProfile.getComponent().getClassName());
+        assertEquals("", server.findUser("shop@privibex.test").birthdate);
     }
 
     /** Skipping the offer during sign-up goes on to profile editing, as the sign-up chain continues. */

@@ -107,6 +107,17 @@ public final class ComposeNodes {
         click(find(root, shown, SemanticsActions.INSTANCE.getOnClick()));
     }
 
+    /** Clicks the node the screen tagged (a radio button or icon without text of its own). */
+    public static void clickTagged(View root, String tag) {
+        for (SemanticsNode node : nodes(root)) {
+            if (tag.equals(node.getConfig().getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getTestTag(), () -> null))) {
+                click(node);
+                return;
+            }
+        }
+        throw new AssertionError("no node tagged '" + tag + "' among: " + allText(root));
+    }
+
     /** Types into the text field whose placeholder (or current text) is shown. */
     @SuppressWarnings("unchecked")
     public static void type(View root, String shown, String value) {
