@@ -273,7 +273,7 @@ public class AuthJobsTest {
     private void fillSignUp(SignUpComposeActivity signUp, String input, String username) throws InterruptedException {
         View root = root(signUp);
         ComposeNodes.type(root, context.getString(signUp.getAccountFlag() ? R.string.email_or_phone : R.string.email), input);
-        ComposeNodes.type(root, context.getString(R.string.first_name), "Newton");
+        ComposeNodes.type(root, context.getString(signUp.getAuthViewModel().isBusiness() == 1 ? R.string.business_name : R.string.first_name), "Newton");
         ComposeNodes.type(root, context.getString(R.string.username), username);
         ComposeNodes.type(root, context.getString(R.string.password), "Password1!");
         ComposeNodes.type(root, context.getString(R.string.birth_date_hint), "1990-04-01");
@@ -378,8 +378,10 @@ public class AuthJobsTest {
     public void purchaseIsVerifiedByTheServer() throws Exception {
         SubscribePlanComposeActivity plan = planAfterSignUp();
         BackendStandIn.User created = server.findUser("newton@privibex.test");
-        // The subscribe button's handler: Play Billing's stand-in is unpaid, so no receipt goes out.
-        new com.privibex.uiCompose.auth.signup.LaunchBillingFlowAction(plan).invoke();
+        // "Get verified" shows the plan; its trial button: Play Billing's stand-in is unpaid, so no receipt goes out.
+        ComposeNodes.click(root(plan), "Get verified");
+        ComposeNodes.settle();
+        ComposeNodes.click(root(plan), "Start free trial");
         ComposeNodes.settle();
         assertTrue(!plan.isFirstVisit && server.receiptsOf(created).isEmpty());
 
@@ -387,10 +389,35 @@ public class AuthJobsTest {
         billing.BillingManager.processPurchases(java.util.Collections.singletonList(new com.android.billingclient.api.Purchase(
                 "{\"productId\":\"privibex_plus\",\"purchaseToken\":\"test-token-1\"}", "")));
         waitFor(() -> plan.isFirstVisit);
-        new com.privibex.uiCompose.auth.signup.LaunchBillingFlowAction(plan).invoke();
+        ComposeNodes.click(root(plan), "Start free trial");
         waitFor(() -> server.receiptsOf(created).contains("test-token-1"));
 
         assertTrue("requests " + server.requests(), server.receiptsOf(created).contains("test-token-1"));
+    }
+
+    /** A business account signs up (the form asks its birth date too, Next demands it) and goes on to profile editing. */
+    @Test
+    public void businessSignUpGoesOnToEditProfile() throws Exception {
+        SignUpComposeActivity signUp = signUpFromStart();
+        ComposeNodes.clickTagged(root(signUp), "signup_business");
+        fillSignUp(signUp, "shop@privibex.test", "newtonshop");
+        SignUpPermissionActivity permissions = codeAndRegister(signUp, "shop@privibex.test");
+        permissions.findViewById(R.id.tv_skip).performClick();
+
+        Intent editProfile = shadowOf(permissions).getNextStartedActivity();
+        assertEquals(com.privibex.ui.profile.profileEdit.EditProfileNewActivity.class.getName(), editProfile.getComponent().getClassName());
+        assertEquals("", server.findUser("shop@privibex.test").birthdate);
+    }
+
+    /** Skipping the offer during sign-up goes on to profile editing, as the sign-up chain continues. */
+    @Test
+    public void skippingThePlanGoesOnToEditProfile() throws Exception {
+        SubscribePlanComposeActivity plan = planAfterSignUp();
+        ComposeNodes.click(root(plan), "Skip");
+
+        Intent editProfile = shadowOf(plan).getNextStartedActivity();
+        assertEquals(com.privibex.ui.profile.profileEdit.EditProfileNewActivity.class.getName(), editProfile.getComponent().getClassName());
+        assertTrue(editProfile.getBooleanExtra("isFromSignup", false) && plan.isFinishing());
     }
 
     // ---- log-out
