@@ -66,6 +66,9 @@ public class NotificationFeedTest {
     private AllNotificationFragment openNotifications() throws Exception {
         AllNotificationFragment fragment = (AllNotificationFragment) openTab(startToHome(), R.id.notificationFragment, AllNotificationFragment.class);
         assertNotNull("notifications tab not shown", fragment);
+        // The user pulls once the screen is there: its rows' adapter comes with the signed-in user's profile.
+        androidx.recyclerview.widget.RecyclerView rows = fragment.getView().findViewById(R.id.recyclerView);
+        HomeScreens.waitFor(() -> rows.getAdapter() != null);
         SwipeRefreshLayout pull = fragment.getView().findViewById(R.id.swipeRefresh);
         java.lang.reflect.Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
         listener.setAccessible(true);
