@@ -62,9 +62,10 @@ class AllNotificationFragment : HiltAllNotificationFragment() {
             }
         }
         userViewModel.currentUser.observe(viewLifecycleOwner){
-            // Each currentUser emission builds a new adapter. appendNotifications needs one to
-            // exist, so the user must load before the first page.
+            // Each currentUser emission builds a new adapter, which keeps the rows already loaded.
+            // appendNotifications needs one to exist, so the user must load before the first page.
             adapter = NotificationGroupAdapter(it, UserIdCallback(this))
+            adapter.items = notifications
             binding.recyclerView.apply {
                 adapter = this@AllNotificationFragment.adapter
             }
