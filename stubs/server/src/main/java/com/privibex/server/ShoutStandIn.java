@@ -249,15 +249,7 @@ public final class ShoutStandIn {
             entry.add("data", shoutJson(linked.get(i), user));
             list.add(entry);
         }
-        JsonObject meta = new JsonObject();
-        meta.addProperty("limit", limit);
-        meta.addProperty("currentPage", page);
-        meta.addProperty("totalPages", Math.max(1, (linked.size() + limit - 1) / limit));
-        meta.addProperty("totalRecords", linked.size());
-        JsonObject response = new JsonObject();
-        response.add("meta", meta);
-        response.add("list", list);
-        return ok("Links feed", response);
+        return ok("Links feed", page(list, limit, page, linked.size()));
     }
 
     /**
@@ -362,15 +354,7 @@ public final class ShoutStandIn {
         for (int i = (page - 1) * limit; i < Math.min(likers.size(), page * limit); i++) {
             list.add(userJson(likers.get(i)));
         }
-        JsonObject meta = new JsonObject();
-        meta.addProperty("limit", limit);
-        meta.addProperty("currentPage", page);
-        meta.addProperty("totalPages", Math.max(1, (likers.size() + limit - 1) / limit));
-        meta.addProperty("totalRecords", likers.size());
-        JsonObject response = new JsonObject();
-        response.add("meta", meta);
-        response.add("list", list);
-        return ok("Likes", response);
+        return ok("Likes", page(list, limit, page, likers.size()));
     }
 
     private Reply vote(User user, JsonObject body) {
@@ -396,15 +380,20 @@ public final class ShoutStandIn {
         }
         JsonArray list = new JsonArray();
         shout.comments.forEach(list::add);
+        return ok("Comments", page(list, Math.max(list.size(), 20), 1, list.size()));
+    }
+
+    /** One page of a list with the paging meta the app reads. */
+    private static JsonObject page(JsonArray list, int limit, int page, int totalRecords) {
         JsonObject meta = new JsonObject();
-        meta.addProperty("limit", Math.max(list.size(), 20));
-        meta.addProperty("currentPage", 1);
-        meta.addProperty("totalPages", 1);
-        meta.addProperty("totalRecords", list.size());
+        meta.addProperty("limit", limit);
+        meta.addProperty("currentPage", page);
+        meta.addProperty("totalPages", Math.max(1, (totalRecords + limit - 1) / limit));
+        meta.addProperty("totalRecords", totalRecords);
         JsonObject response = new JsonObject();
         response.add("meta", meta);
         response.add("list", list);
-        return ok("Comments", response);
+        return response;
     }
 
     private Reply comment(User user, JsonObject body) {
