@@ -26,7 +26,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
@@ -40,10 +39,7 @@ import org.robolectric.annotation.GraphicsMode;
 public class LaunchScreen {
     @Test
     public void start() throws Exception {
-        try (BackendStandIn server = BackendStandIn.start()) {
-            server.pointAppAt(RuntimeEnvironment.getApplication());
-            // A device has an ANDROID_ID (the app sends it with each request); Robolectric's has none.
-            android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "0123456789abcdef");
+        try (BackendStandIn server = TestBackend.start()) {
             // The network answers after a moment, as a real one does, so the splash is on screen for its screenshot.
             RxJavaPlugins.setIoSchedulerHandler(io -> Schedulers.from(task -> new Thread(() -> {
                 try {
@@ -56,9 +52,7 @@ public class LaunchScreen {
             boolean signedIn = "signed-in".equals(System.getProperty("privibex.start"));
             if (signedIn) {
                 // A user whose session token is stored, as after a sign-in.
-                BackendStandIn.User user = server.addUser("demo", "demo@privibex.test", "5550100", "Password1!", "Demo", "User");
-                RuntimeEnvironment.getApplication().getSharedPreferences("tokenName", 0).edit()
-                        .putString("apiToken", server.issueToken(user)).commit();
+                TestBackend.storeToken(server, TestBackend.addDemo(server));
             }
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             show(activity, "start");

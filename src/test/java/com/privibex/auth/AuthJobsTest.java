@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
-import android.provider.Settings;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -58,12 +57,10 @@ public class AuthJobsTest {
 
     @Before
     public void setUp() throws Exception {
-        server = BackendStandIn.start();
+        server = com.privibex.TestBackend.start();
         context = RuntimeEnvironment.getApplication();
-        server.pointAppAt(context);
-        Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
         io.reactivex.rxjava3.plugins.RxJavaPlugins.setErrorHandler(rxErrors::add);
-        demo = server.addUser("demo", "demo@privibex.test", "5550100", "Password1!", "Demo", "User");
+        demo = com.privibex.TestBackend.addDemo(server);
     }
 
     /** The screens this test started, destroyed after it (the billing events are app-wide, one observer gets each). */
@@ -90,12 +87,7 @@ public class AuthJobsTest {
     }
 
     static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            ComposeNodes.settle();
-            Thread.sleep(20);
-        }
-        ComposeNodes.settle();
+        com.privibex.MainLooper.waitFor(condition);
     }
 
     static View root(Activity activity) {

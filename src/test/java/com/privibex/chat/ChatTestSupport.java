@@ -18,7 +18,6 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 
 import com.privibex.common.activities.MainActivity;
-import com.privibex.server.BackendStandIn;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,7 +26,6 @@ import java.util.function.BooleanSupplier;
 import kotlin.jvm.functions.Function0;
 
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * What the chat tests share: the backend stand-in with a signed-in user, the start from
@@ -36,21 +34,6 @@ import org.robolectric.RuntimeEnvironment;
  */
 final class ChatTestSupport {
     private ChatTestSupport() {
-    }
-
-    static Context appWithDeviceId(BackendStandIn server) {
-        Context context = RuntimeEnvironment.getApplication();
-        server.pointAppAt(context);
-        android.provider.Settings.Secure.putString(context.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "0123456789abcdef");
-        return context;
-    }
-
-    /**
-     * Signs in through the app's own sign-in request (home.HomeScreens.signIn), which stores the token
-     * and caches the profile that Home, the chat screens and the chat service read.
-     */
-    static void signIn(Context context, String login, String password) {
-        com.privibex.home.HomeScreens.signIn(context, login, password);
     }
 
     /**
@@ -110,13 +93,7 @@ final class ChatTestSupport {
      * threads); the clock moves on too, so frame callbacks (recomposition, layout) run.
      */
     static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        com.privibex.MainLooper.freshComposeDispatcher();
-        long end = System.currentTimeMillis() + 15000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
-            Thread.sleep(20);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
+        com.privibex.MainLooper.waitFor(condition);
     }
 
     /** Starts the app as a user does and returns the Intent the splash starts (HomeActivity for a signed-in user). */

@@ -31,11 +31,11 @@ public class ConversationListTest {
 
     @Before
     public void setUp() throws Exception {
-        server = BackendStandIn.start();
-        context = ChatTestSupport.appWithDeviceId(server);
-        me = server.addUser("demo", "demo@privibex.test", "5550100", "Password1!", "Demo", "User");
+        server = com.privibex.TestBackend.start();
+        context = org.robolectric.RuntimeEnvironment.getApplication();
+        me = com.privibex.TestBackend.addDemo(server);
         friend = server.addUser("anna", "anna@privibex.test", "5550101", "Password1!", "Anna", "Berg");
-        ChatTestSupport.signIn(context, "demo", "Password1!");
+        com.privibex.TestBackend.signIn("demo", "Password1!");
     }
 
     @After

@@ -37,15 +37,15 @@ public class NewMessageTest {
 
     @Before
     public void setUp() throws Exception {
-        server = BackendStandIn.start();
-        context = ChatTestSupport.appWithDeviceId(server);
-        me = server.addUser("demo", "demo@privibex.test", "5550100", "Password1!", "Demo", "User");
+        server = com.privibex.TestBackend.start();
+        context = org.robolectric.RuntimeEnvironment.getApplication();
+        me = com.privibex.TestBackend.addDemo(server);
         anna = server.addUser("anna", "anna@privibex.test", "5550101", "Password1!", "Anna", "Berg");
         BackendStandIn.User bob = server.addUser("bob", "bob@privibex.test", "5550102", "Password1!", "Bob", "Marsh");
         // The picker searches the user's own links (friends).
         server.links().link(me, anna);
         server.links().link(me, bob);
-        ChatTestSupport.signIn(context, "demo", "Password1!");
+        com.privibex.TestBackend.signIn("demo", "Password1!");
     }
 
     @After

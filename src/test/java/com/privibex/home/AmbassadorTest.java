@@ -12,7 +12,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -34,7 +33,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -48,16 +46,13 @@ public class AmbassadorTest {
 
     @Before
     public void setUp() throws Exception {
-        server = BackendStandIn.start();
-        Context context = RuntimeEnvironment.getApplication();
-        server.pointAppAt(context);
-        android.provider.Settings.Secure.putString(context.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "0123456789abcdef");
-        demo = server.addUser("demo", "demo@privibex.test", "5550100", "Password1!", "Demo", "User");
+        server = com.privibex.TestBackend.start();
+        demo = com.privibex.TestBackend.addDemo(server);
         server.ambassador().enrol(demo);
         for (int i = 1; i <= 3; i++) {
             server.ambassador().joinedThrough(demo, server.addUser("friend" + i, "friend" + i + "@privibex.test", "555020" + i, "Password1!", "Friend", String.valueOf(i)));
         }
-        HomeScreens.signIn(context, "demo", "Password1!");
+        com.privibex.TestBackend.signIn("demo", "Password1!");
     }
 
     @After

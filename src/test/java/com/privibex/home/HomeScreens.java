@@ -30,15 +30,9 @@ public final class HomeScreens {
         com.privibex.MainLooper.waitFor(condition);
     }
 
-    /**
-     * The user signed in earlier: the app's own sign-in request and its response handler, which store
-     * the token and cache the profile that HomeActivity reads.
-     */
-    @SuppressWarnings({"rawtypes", "unchecked"})
+    /** The user signed in earlier (com.privibex.TestBackend.signIn). */
     public static void signIn(android.content.Context context, String login, String password) {
-        app.repository.PriviBexRepository repository = ((app.di.PriviBexComponent) ((app.di.BaseApplication) context).k()).repositoryProvider.get();
-        io.reactivex.rxjava3.core.Single request = repository.authApiProvider.get().signIn(new com.privibex.network.retrofit.request.auth.DtoSignInRequest(login, password));
-        request.flatMap(new app.repository.LoginResponseHandler(repository)).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).blockingGet();
+        com.privibex.TestBackend.signIn(login, password);
     }
 
     /** The start as a signed-in user: MainActivity's splash starts Home, which is started with that Intent. */

@@ -97,14 +97,12 @@ public class InviteContactsTest {
 
     @Before
     public void setUp() throws Exception {
-        server = BackendStandIn.start();
+        server = com.privibex.TestBackend.start();
         Application context = RuntimeEnvironment.getApplication();
-        server.pointAppAt(context);
-        android.provider.Settings.Secure.putString(context.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "0123456789abcdef");
-        demo = server.addUser("demo", "demo@privibex.test", "5550100", "Password1!", "Demo", "User");
+        demo = com.privibex.TestBackend.addDemo(server);
         server.ambassador().enrol(demo);
         server.addUser("alex", "alex@privibex.test", "5550101", "Password1!", "Alex", "Stone");
-        HomeScreens.signIn(context, "demo", "Password1!");
+        com.privibex.TestBackend.signIn("demo", "Password1!");
 
         ProviderInfo info = new ProviderInfo();
         info.authority = ContactsContract.AUTHORITY;

@@ -11,7 +11,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.text.Spanned;
@@ -34,7 +33,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * The notification feed: a signed-in user goes from the start to Home, opens the notifications tab,
@@ -48,13 +46,10 @@ public class NotificationFeedTest {
 
     @Before
     public void setUp() throws Exception {
-        server = BackendStandIn.start();
-        Context context = RuntimeEnvironment.getApplication();
-        server.pointAppAt(context);
-        android.provider.Settings.Secure.putString(context.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "0123456789abcdef");
-        demo = server.addUser("demo", "demo@privibex.test", "5550100", "Password1!", "Demo", "User");
+        server = com.privibex.TestBackend.start();
+        demo = com.privibex.TestBackend.addDemo(server);
         alex = server.addUser("alex", "alex@privibex.test", "5550101", "Password1!", "Alex", "Stone");
-        HomeScreens.signIn(context, "demo", "Password1!");
+        com.privibex.TestBackend.signIn("demo", "Password1!");
     }
 
     @After

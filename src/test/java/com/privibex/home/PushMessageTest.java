@@ -42,12 +42,9 @@ public class PushMessageTest {
 
     @Before
     public void setUp() throws Exception {
-        server = BackendStandIn.start();
+        server = com.privibex.TestBackend.start();
         context = RuntimeEnvironment.getApplication();
-        server.pointAppAt(context);
-        android.provider.Settings.Secure.putString(context.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "0123456789abcdef");
-        BackendStandIn.User user = server.addUser("demo", "demo@privibex.test", "5550100", "Password1!", "Demo", "User");
-        context.getSharedPreferences("tokenName", 0).edit().putString("apiToken", server.issueToken(user)).commit();
+        com.privibex.TestBackend.storeToken(server, com.privibex.TestBackend.addDemo(server));
         service = Robolectric.buildService(MyFirebaseMessagingService.class).create().get();
     }
 

@@ -11,7 +11,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -27,7 +26,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** Search: from the start to Home's search tab, type a name, press search, and ask to link with a found user. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,14 +36,11 @@ public class SearchUsersTest {
 
     @Before
     public void setUp() throws Exception {
-        server = BackendStandIn.start();
-        Context context = RuntimeEnvironment.getApplication();
-        server.pointAppAt(context);
-        android.provider.Settings.Secure.putString(context.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "0123456789abcdef");
-        demo = server.addUser("demo", "demo@privibex.test", "5550100", "Password1!", "Demo", "User");
+        server = com.privibex.TestBackend.start();
+        demo = com.privibex.TestBackend.addDemo(server);
         alex = server.addUser("alex", "alex@privibex.test", "5550101", "Password1!", "Alex", "Stone");
         server.addUser("sam", "sam@privibex.test", "5550102", "Password1!", "Sam", "Reed");
-        HomeScreens.signIn(context, "demo", "Password1!");
+        com.privibex.TestBackend.signIn("demo", "Password1!");
     }
 
     @After

@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
-import android.provider.Settings;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -34,12 +33,10 @@ public abstract class LinksFlow {
 
     @Before
     public void startBackend() throws Exception {
-        server = BackendStandIn.start();
+        server = com.privibex.TestBackend.start();
         context = RuntimeEnvironment.getApplication();
-        server.pointAppAt(context);
-        Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
-        me = server.addUser("demo", "demo@privibex.test", "5550100", "Password1!", "Demo", "User");
-        context.getSharedPreferences("tokenName", 0).edit().putString("apiToken", server.issueToken(me)).commit();
+        me = com.privibex.TestBackend.addDemo(server);
+        com.privibex.TestBackend.storeToken(server, me);
     }
 
     @After

@@ -34,7 +34,7 @@ public class OtherUserProfileTest extends LinksFlow {
     /** The user signed in earlier through the app's own sign-in request, which caches the profile Home reads. */
     @Before
     public void signIn() {
-        com.privibex.home.HomeScreens.signIn(context, "demo", "Password1!");
+        com.privibex.TestBackend.signIn("demo", "Password1!");
     }
 
 

@@ -42,14 +42,12 @@ public abstract class SettingsFlow {
     @Before
     public void setUp() throws Exception {
         org.robolectric.shadows.ShadowLog.stream = System.out;
-        server = BackendStandIn.start();
+        server = com.privibex.TestBackend.start();
         context = RuntimeEnvironment.getApplication();
-        server.pointAppAt(context);
-        android.provider.Settings.Secure.putString(context.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "0123456789abcdef");
-        me = server.addUser("demo", "demo@privibex.test", "5550100", "Password1!", "Demo", "User");
+        me = com.privibex.TestBackend.addDemo(server);
         // Signed up as everyone is: with a birthday.
         me.birthdate = "1990-05-12";
-        ProfileMenuRows.signIn(context, "demo", "Password1!");
+        com.privibex.TestBackend.signIn("demo", "Password1!");
     }
 
     @After

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
@@ -45,12 +44,9 @@ public class SettingsJobsTest {
 
     @Before
     public void setUp() throws Exception {
-        server = BackendStandIn.start();
-        Context context = RuntimeEnvironment.getApplication();
-        server.pointAppAt(context);
-        android.provider.Settings.Secure.putString(context.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "0123456789abcdef");
-        user = server.addUser("demo", "demo@privibex.test", "5550100", "Password1!", "Demo", "User");
-        context.getSharedPreferences("tokenName", 0).edit().putString("apiToken", server.issueToken(user)).commit();
+        server = com.privibex.TestBackend.start();
+        user = com.privibex.TestBackend.addDemo(server);
+        com.privibex.TestBackend.storeToken(server, user);
     }
 
     @After

@@ -44,14 +44,12 @@ public abstract class ShoutTestBase {
             instance.setAccessible(true);
             instance.set(null, null);
         }
-        server = BackendStandIn.start();
+        server = com.privibex.TestBackend.start();
         context = RuntimeEnvironment.getApplication();
-        server.pointAppAt(context);
-        android.provider.Settings.Secure.putString(context.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "0123456789abcdef");
-        me = server.addUser("demo", "demo@privibex.test", "5550100", "Password1!", "Demo", "User");
+        me = com.privibex.TestBackend.addDemo(server);
         other = server.addUser("maya", "maya@privibex.test", "5550101", "Password1!", "Maya", "Stone");
         // Signed in earlier through the app's own sign-in request (stores the token and the cached profile).
-        com.privibex.home.HomeScreens.signIn(context, "demo", "Password1!");
+        com.privibex.TestBackend.signIn("demo", "Password1!");
     }
 
     @After

@@ -41,11 +41,8 @@ public class StartRoutingTest {
 
     @Before
     public void setUp() throws Exception {
-        server = BackendStandIn.start();
+        server = com.privibex.TestBackend.start();
         context = RuntimeEnvironment.getApplication();
-        server.pointAppAt(context);
-        // A device has an ANDROID_ID (the app sends it with each request); Robolectric's has none.
-        android.provider.Settings.Secure.putString(context.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "0123456789abcdef");
     }
 
     @After
@@ -90,8 +87,7 @@ public class StartRoutingTest {
 
     @Test
     public void signedInUserGoesFromSplashToHome() throws Exception {
-        BackendStandIn.User user = server.addUser("demo", "demo@privibex.test", "5550100", "Password1!", "Demo", "User");
-        context.getSharedPreferences("tokenName", 0).edit().putString("apiToken", server.issueToken(user)).commit();
+        com.privibex.TestBackend.storeToken(server, com.privibex.TestBackend.addDemo(server));
 
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();

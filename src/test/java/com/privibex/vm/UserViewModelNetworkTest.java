@@ -85,8 +85,7 @@ public class UserViewModelNetworkTest {
         assertEquals(null, viewModel.otherUser.getValue());
         assertNotNull(viewModel.errorEvent.getValue());
 
-        BackendStandIn.User demo = server.addUser("demo", "demo@privibex.test", "5550100", "Password1!", "Demo", "User");
-        context.getSharedPreferences("tokenName", 0).edit().putString("apiToken", server.issueToken(demo)).commit();
+        com.privibex.TestBackend.storeToken(server, com.privibex.TestBackend.addDemo(server));
         viewModel.loadOtherUser("1", "demo");
         idleUntil(() -> viewModel.otherUser.getValue() != null);
         UserInfo user = viewModel.otherUser.getValue();
