@@ -1,7 +1,7 @@
 /**
  * Stand-in for the Privibex user service's own-profile endpoints that the edit-profile screens call, part of
  * {@link BackendStandIn}: the signed-in user's profile detail with bio, address, section visibility, gallery
- * images and feature links; bio and address updates (PUT profile), section visibility, image order and removal,
+ * images and feature links; bio and address (kept for SettingsStandIn's PUT profile), section visibility, image order and removal,
  * and feature links (profile/link/save, profileWebLinks). Kept in memory per user, in the shapes of the app's
  * DTOs (DtoUserInfo, DtoMainProfileVisibility, DtoFeatureLinksMain, DtoFeatureLinks). BackendStandIn asks it
  * first; it answers null for what it does not keep. On the test class path only.
@@ -106,34 +106,6 @@ public final class ProfileStandIn {
                     return null;
                 }
                 return ok("Profile", profileJson(me));
-            }
-            case "PUT /user/api/v1/profile": {
-                if (me == null || !(body.has("bio") || body.has("address") || body.has("city"))) {
-                    return null;
-                }
-                if (body.has("bio")) {
-                    String bio = string(body, "bio");
-                    if (bio.length() > 720) {
-                        return BackendStandIn.error(400, "VALIDATION", "Bio can be at most 720 characters");
-                    }
-                    bios.put(me.id, bio);
-                }
-                if (body.has("address") || body.has("city")) {
-                    // The address screen sends its four fields as one JSON text in the "address" part.
-                    JsonObject fields = body;
-                    if (string(body, "address").startsWith("{")) {
-                        fields = com.google.gson.JsonParser.parseString(string(body, "address")).getAsJsonObject();
-                    }
-                    JsonObject address = new JsonObject();
-                    for (String key : new String[]{"address", "city", "zipcode", "country"}) {
-                        address.addProperty(key, string(fields, key));
-                    }
-                    addresses.put(me.id, address);
-                }
-                JsonObject response = new JsonObject();
-                response.addProperty("token", "");
-                response.add("user", profileJson(me));
-                return ok("Profile updated", response);
             }
             case "GET /user/api/v1/profile/visibility": {
                 User owner = backend.userById(params.get("userId"));
@@ -312,7 +284,32 @@ public final class ProfileStandIn {
         return ok("Link saved", link);
     }
 
-    private JsonObject profileJson(User me) {
+    /** The bio and address of a profile update (PUT profile, which SettingsStandIn answers): an error, or null once kept. */
+    synchronized Reply updateBioAndAddress(User me, JsonObject body) {
+        if (body.has("bio")) {
+            String bio = string(body, "bio");
+            if (bio.length() > 720) {
+                return BackendStandIn.error(400, "VALIDATION", "Bio can be at most 720 characters");
+            }
+            bios.put(me.id, bio);
+        }
+        if (body.has("address") || body.has("city")) {
+            // The address screen sends its four fields as one JSON text in the "address" part.
+            JsonObject fields = body;
+            if (string(body, "address").startsWith("{")) {
+                fields = com.google.gson.JsonParser.parseString(string(body, "address")).getAsJsonObject();
+            }
+            JsonObject address = new JsonObject();
+            for (String key : new String[]{"address", "city", "zipcode", "country"}) {
+                address.addProperty(key, string(fields, key));
+            }
+            addresses.put(me.id, address);
+        }
+        return null;
+    }
+
+    /** The own profile as the app receives it: the account, bio, style, address, visibility, gallery and feature links. */
+    synchronized JsonObject profileJson(User me) {
         JsonObject json = backend.userJson(me);
         json.addProperty("bio", bioOf(me));
         json.addProperty("style", styleOf(me));

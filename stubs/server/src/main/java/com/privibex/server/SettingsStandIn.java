@@ -1,6 +1,6 @@
 /**
  * Stand-in for the backend's settings and account endpoints: profile updates (names, username, contact,
- * birthday, gender, public search), the security code a contact change needs, login sessions and their
+ * birthday, gender, public search; bio and address kept by ProfileStandIn), the security code a contact change needs, login sessions and their
  * sign-out, blocked accounts, the problem report and verification request, account deletion, notification
  * settings and interests. Kept in memory per user; on the test class path only. BackendStandIn asks it first.
  */
@@ -138,14 +138,8 @@ public final class SettingsStandIn {
             return BackendStandIn.error(401, "UNAUTHORISED", "The session is expired. Please login again.");
         }
         switch (key) {
-            case "PUT /user/api/v1/profile": {
-                Reply reply = updateProfile(me, body);
-                if (reply == null) {
-                    // Nothing of the account's details (a bio, say): another part's stand-in answers.
-                    return null;
-                }
-                return reply;
-            }
+            case "PUT /user/api/v1/profile":
+                return updateProfile(me, body);
             case "PUT /user/api/v1/profile/change2fa":
                 me.tfa = 0;
                 return ok("Two-factor authentication is off", new JsonObject());
@@ -242,21 +236,28 @@ public final class SettingsStandIn {
         }
     }
 
-    /** The profile answer with the fields the settings screens read besides the backend's. */
+    /** The own profile as ProfileStandIn answers it, with the fields the settings screens read besides. */
     JsonObject profileJson(User user) {
-        JsonObject json = backend.userJson(user);
+        JsonObject json = backend.profile().profileJson(user);
         json.addProperty("publicSearch", publicSearch(user));
         return json;
     }
 
-    /** Settings' and Account's profile update; answered as the app reads it ({token, user}). Null when no field of these is sent. */
+    /**
+     * The profile update of Settings, Account and the edit-profile screens (bio and address, which ProfileStandIn
+     * keeps); answered as the app reads it ({token, user}). Null when no field of these is sent (a photo alone).
+     */
     private Reply updateProfile(User me, JsonObject body) {
-        boolean any = false;
+        boolean any = body.has("bio") || body.has("address") || body.has("city");
         for (String field : new String[]{"email", "phoneNumber", "username", "firstName", "lastName", "birthdate", "gender", "publicSearch"}) {
             any |= !string(body, field).isEmpty();
         }
         if (!any) {
             return null;
+        }
+        Reply refused = backend.profile().updateBioAndAddress(me, body);
+        if (refused != null) {
+            return refused;
         }
         for (String field : new String[]{"email", "phoneNumber"}) {
             String value = string(body, field);
