@@ -1,6 +1,7 @@
 /**
  * Stand-in for Firebase Cloud Messaging's FirebaseMessaging (not served): there is no push service, so
- * the token request completes at once as failed and callers take their "no token" path.
+ * the token request completes at once with a registration token this stand-in makes itself (random, one
+ * per run of the app), which the app hands to its backend as the device's token (log-out sends it).
  */
 package com.google.firebase.messaging;
 
@@ -15,8 +16,10 @@ public class FirebaseMessaging {
         return INSTANCE;
     }
 
+    private final String token = java.util.UUID.randomUUID().toString().replace("-", "");
+
     public Task<String> getToken() {
-        return Tasks.forException(new IllegalStateException("No push service on this build"));
+        return Tasks.forResult(token);
     }
 
     /** Auto-init switch as the merged dispatchers read it (f.b()): off, as there is no push service. */
