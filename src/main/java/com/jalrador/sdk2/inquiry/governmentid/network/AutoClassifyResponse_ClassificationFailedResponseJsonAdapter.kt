@@ -2,12 +2,12 @@ package com.jalrador.sdk2.inquiry.governmentid.network
 
 import com.jalrador.sdk2.inquiry.governmentid.network.AutoClassifyResponse.ClassificationFailedResponse
 import com.jalrador.sdk2.inquiry.governmentid.network.AutoClassifyResponse.IdClassesForCountry
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshi.Types
-import moshiinternal.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 internal class AutoClassifyResponse_ClassificationFailedResponseJsonAdapter(
     moshi: Moshi

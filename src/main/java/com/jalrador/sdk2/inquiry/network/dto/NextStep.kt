@@ -1,9 +1,38 @@
 package com.jalrador.sdk2.inquiry.network.dto
 
+import com.jalrador.sdk2.inquiry.network.dto.ui.UiComponentConfig
+
 /** The step the server sends next in an inquiry; each kind of step is a subclass. */
 sealed class NextStep {
     abstract val name: String
 
     /** The inquiry is finished. */
     data class Complete(override val name: String) : NextStep()
+
+    /** A document upload step. */
+    data class Document(override val name: String) : NextStep() {
+        /** The images of the step's screens. */
+        class AssetConfig {
+            /** The images of the screen shown while an upload is processed. */
+            data class PendingPage(
+                val headerPictograph: UiComponentConfig.RemoteImage? = null,
+                val loadingPictograph: UiComponentConfig.RemoteImage? = null,
+            )
+        }
+
+        /** The texts of the screen shown while an upload is processed. */
+        data class PendingPage(val title: String?, val description: String?)
+
+        /** The step's pages. */
+        class Pages {
+            /** The dialog that offers the ways to add a file. */
+            class UploadOptionsDialog {
+                /** The names of the dialog's buttons. */
+                data class ComponentNameMapping(
+                    val buttonFilePicker: String?, val buttonPhotoLibrary: String?,
+                    val buttonCamera: String?, val buttonCancel: String?,
+                )
+            }
+        }
+    }
 }

@@ -1,5 +1,9 @@
 package com.jalrador.sdk2.inquiry.network.dto.ui
 
+import android.os.Parcelable
+import com.jalrador.sdk2.inquiry.network.dto.JsonLogicBoolean
+import kotlinx.parcelize.Parcelize
+
 /** One UI component of a form step as the server describes it; each kind is a nested class. */
 sealed interface UiComponentConfig {
     val name: String
@@ -18,8 +22,57 @@ sealed interface UiComponentConfig {
     }
 
     /** The privacy-policy text component. */
-    class PrivacyPolicy {
+    @Parcelize
+    data class PrivacyPolicy(override val name: String, val attributes: Attributes?) : UiComponentConfig, Parcelable {
         /** Its text. */
-        data class Attributes(val text: String)
+        @Parcelize
+        data class Attributes(val text: String) : Parcelable
     }
+
+    /** A paragraph of text. */
+    @Parcelize
+    data class Text(override val name: String, val attributes: Attributes?) : UiComponentConfig, Parcelable {
+        @Parcelize
+        data class Attributes(val text: String, val hidden: JsonLogicBoolean? = null, val disabled: JsonLogicBoolean? = null) : Parcelable
+    }
+
+    /** A step's title. */
+    @Parcelize
+    data class Title(override val name: String, val attributes: Attributes?) : UiComponentConfig, Parcelable {
+        @Parcelize
+        data class Attributes(val text: String, val hidden: JsonLogicBoolean? = null, val disabled: JsonLogicBoolean? = null) : Parcelable
+    }
+
+    /** Empty space of a given height. */
+    @Parcelize
+    data class Spacer(override val name: String, val attributes: Attributes?) : UiComponentConfig, Parcelable {
+        @Parcelize
+        data class Attributes(val height: String? = null, val hidden: JsonLogicBoolean? = null) : Parcelable
+    }
+
+    /** A field for a code sent to the user. */
+    @Parcelize
+    data class InputConfirmationCode(override val name: String, val attributes: Attributes?) : UiComponentConfig, Parcelable {
+        @Parcelize
+        data class Attributes(
+            val prefill: String?, val label: String?, val placeholder: String?,
+            val hidden: JsonLogicBoolean?, val disabled: JsonLogicBoolean?,
+        ) : Parcelable
+    }
+
+    /** An image loaded from a URL. */
+    @Parcelize
+    data class RemoteImage(override val name: String, val attributes: ImageAttributes?) : UiComponentConfig, Parcelable
+
+    /** An image bundled with the app. */
+    @Parcelize
+    data class LocalImage(override val name: String, val attributes: ImageAttributes?) : UiComponentConfig, Parcelable
+
+    /** A QR code. */
+    @Parcelize
+    data class QRCode(override val name: String, val attributes: ImageAttributes?) : UiComponentConfig, Parcelable
+
+    /** The attributes the image components read. */
+    @Parcelize
+    data class ImageAttributes(val hidden: JsonLogicBoolean?) : Parcelable
 }

@@ -2,11 +2,11 @@ package com.jalrador.sdk2.inquiry.network.dto.ui
 
 import com.jalrador.sdk2.inquiry.network.dto.JsonLogicBoolean
 import java.lang.reflect.Constructor
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshiutil.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 @Suppress("unused", "DEPRECATION", "DEPRECATION_ERROR", "DEPRECATION",
     "DEPRECATION_ERROR", "DEPRECATION", "DEPRECATION_ERROR", "UNCHECKED_CAST",

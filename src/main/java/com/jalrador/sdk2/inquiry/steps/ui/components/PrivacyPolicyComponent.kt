@@ -7,4 +7,4 @@ import kotlinx.parcelize.Parcelize
  * Only config is parcelled. The name is read straight from it.
  */
 @Parcelize
-internal data class PrivacyPolicyComponent(override val config: UiComponentConfig.PrivacyPolicy) : UiComponent { override fun getName(): String = config.name }
+internal data class PrivacyPolicyComponent(override val config: UiComponentConfig.PrivacyPolicy) : UiComponent

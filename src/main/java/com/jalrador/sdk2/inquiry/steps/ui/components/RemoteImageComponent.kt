@@ -15,5 +15,5 @@ internal data class RemoteImageComponent(
      */
     private val errors: ArrayList<String> = arrayListOf()
 
-    override fun getName(): String = config.name; override fun getHidden(): JsonLogicBoolean? = config.attributes?.hidden; override fun getErrors(): ArrayList<String> = errors
+    override fun getHidden(): JsonLogicBoolean? = config.attributes?.hidden; override fun getErrors(): ArrayList<String> = errors
 }
