@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class EmitResultAction extends Lambda implements Function1<w_2.b_2, Unit> {
+public final class EmitResultAction extends Lambda<Unit> implements Function1<w_2.b_2, Unit> {
     public final Parcelable output;
 
     public EmitResultAction(Parcelable output) {

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import output.ModalOutput;
 
-public final class ModalOutputHandler extends Lambda implements Function1<Parcelable, ev.e0_2> {
+public final class ModalOutputHandler extends Lambda<ev.e0_2> implements Function1<Parcelable, ev.e0_2> {
     public final ModalWorkflow<Object, Parcelable, Object, v_2<Object, Object, Object>> workflow;
 
     public ModalOutputHandler(ModalWorkflow<Object, Parcelable, Object, v_2<Object, Object, Object>> workflow) {

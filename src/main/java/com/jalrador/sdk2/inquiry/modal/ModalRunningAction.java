@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class ModalRunningAction extends Lambda implements Function1<w_2.b_2, Unit> {
+public final class ModalRunningAction extends Lambda<Unit> implements Function1<w_2.b_2, Unit> {
     public static final ModalRunningAction INSTANCE = new ModalRunningAction(1);
 
     public ModalRunningAction(int arity) {

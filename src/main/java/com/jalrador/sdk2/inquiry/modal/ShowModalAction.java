@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import output.ModalOutput;
 
-public final class ShowModalAction extends Lambda implements Function1<w_2.b_2, Unit> {
+public final class ShowModalAction extends Lambda<Unit> implements Function1<w_2.b_2, Unit> {
     public final Parcelable output;
 
     public ShowModalAction(Parcelable output) {

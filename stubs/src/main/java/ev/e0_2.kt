@@ -1,0 +1,6 @@
+package ev
+
+import com.squareup.workflow1.WorkflowAction
+
+/** Square Workflow's WorkflowAction (com.squareup.workflow1, served) under the name the inquiry SDK's code uses. */
+abstract class e0_2<P, S, O> : WorkflowAction<P, S, O>()
