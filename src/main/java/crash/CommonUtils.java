@@ -134,10 +134,10 @@ public final class CommonUtils {
         builder.append(part);
     }
 
-    public static final WorkflowAction bindUpdate(StatefulWorkflow actionHost, Function1 update) {
+    public static final app.workflow.runtime.e0_2 bindUpdate(StatefulWorkflow actionHost, Function1 update) {
         Intrinsics.f(actionHost, "<this>");
         Intrinsics.f(update, "update");
-        return Workflows.action(actionHost, "", update);
+        return gw.c_2.a(actionHost, update);
     }
 
     public static final WorkflowAction createApplyBuilder(Function1 apply) {

@@ -16,7 +16,7 @@ object c_2 {
     @Suppress("UNCHECKED_CAST")
     fun <P, S, O> b(update: Function1<*, *>): e0_2<P, S, O> = object : w_2<P, S, O>() {
         override fun Updater.apply() {
-            val scope = b_2(state)
+            val scope = b_2(props, state)
             (update as Function1<w_2.b_2, Any?>).invoke(scope)
             state = scope.b as S
             if (scope.hasOutput) setOutput(scope.output as O)

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import crash.CommonUtils;
 import app.workflow.runtime.w_2;
-import f5.ContextCompat;
+import androidx.core.content.ContextCompat;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -45,7 +45,7 @@ public final class PermissionCheckEffect extends SuspendLambda implements Functi
     public final Object invoke(Object obj, Object obj2) {
         // Each invocation builds a fresh instance through create, so a running coroutine never
         // shares this object's fields.
-        return ((PermissionCheckEffect) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((PermissionCheckEffect) (Continuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.jalrador.sdk2.inquiry.permissions;
 
 import crash.CommonUtils;
 import app.workflow.runtime.e0_2;
-import mj.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

@@ -2,7 +2,7 @@ package com.jalrador.sdk2.inquiry.permissions
 
 import android.content.Context
 import androidx.activity.result.ActivityResultLauncher
-import app.workflow.runtime.Worker
+import com.squareup.workflow1.Worker
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import app.permission.rationale.Permission

@@ -9,5 +9,5 @@ import app.permission.rationale.PermissionOutcome
  * Parcelable so a permission and its outcome can travel in a Parcel.
  */
 @Parcelize
-internal data class PermissionState(val permission: Permission, val result: PermissionOutcome) :
+data class PermissionState(val permission: Permission, val result: PermissionOutcome) :
   Parcelable

@@ -1,0 +1,14 @@
+package util
+
+import android.Manifest
+import app.permission.rationale.Permission
+
+/** Helpers of the inquiry SDK's permission steps. */
+object ArrayUtils {
+    /** The manifest name of [permission], as the permission launcher and checkSelfPermission take it. */
+    @JvmStatic
+    fun toManifestPermission(permission: Permission?): String = when (permission) {
+        Permission.RecordAudio -> Manifest.permission.RECORD_AUDIO
+        null -> throw IllegalArgumentException("no permission to ask for")
+    }
+}
