@@ -1,6 +1,7 @@
 package com.jalrador.sdk2.inquiry.network.dto
 
 import com.jalrador.sdk2.inquiry.network.dto.ui.UiComponentConfig
+import com.squareup.moshi.JsonClass
 
 /** The step the server sends next in an inquiry; each kind of step is a subclass. */
 sealed class NextStep {
@@ -14,6 +15,7 @@ sealed class NextStep {
         /** The images of the step's screens. */
         class AssetConfig {
             /** The images of the screen shown while an upload is processed. */
+            @JsonClass(generateAdapter = true)
             data class PendingPage(
                 val headerPictograph: UiComponentConfig.RemoteImage? = null,
                 val loadingPictograph: UiComponentConfig.RemoteImage? = null,
@@ -21,6 +23,7 @@ sealed class NextStep {
         }
 
         /** The texts of the screen shown while an upload is processed. */
+        @JsonClass(generateAdapter = true)
         data class PendingPage(val title: String?, val description: String?)
 
         /** The step's pages. */
@@ -28,6 +31,7 @@ sealed class NextStep {
             /** The dialog that offers the ways to add a file. */
             class UploadOptionsDialog {
                 /** The names of the dialog's buttons. */
+                @JsonClass(generateAdapter = true)
                 data class ComponentNameMapping(
                     val buttonFilePicker: String?, val buttonPhotoLibrary: String?,
                     val buttonCamera: String?, val buttonCancel: String?,

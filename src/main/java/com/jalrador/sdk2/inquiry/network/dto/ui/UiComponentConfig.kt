@@ -1,6 +1,7 @@
 package com.jalrador.sdk2.inquiry.network.dto.ui
 
 import android.os.Parcelable
+import com.squareup.moshi.JsonClass
 import com.jalrador.sdk2.inquiry.network.dto.JsonLogicBoolean
 import kotlinx.parcelize.Parcelize
 
@@ -26,6 +27,7 @@ sealed interface UiComponentConfig {
     data class PrivacyPolicy(override val name: String, val attributes: Attributes?) : UiComponentConfig, Parcelable {
         /** Its text. */
         @Parcelize
+        @JsonClass(generateAdapter = true)
         data class Attributes(val text: String) : Parcelable
     }
 
@@ -33,6 +35,7 @@ sealed interface UiComponentConfig {
     @Parcelize
     data class Text(override val name: String, val attributes: Attributes?) : UiComponentConfig, Parcelable {
         @Parcelize
+        @JsonClass(generateAdapter = true)
         data class Attributes(val text: String, val hidden: JsonLogicBoolean? = null, val disabled: JsonLogicBoolean? = null) : Parcelable
     }
 
@@ -40,6 +43,7 @@ sealed interface UiComponentConfig {
     @Parcelize
     data class Title(override val name: String, val attributes: Attributes?) : UiComponentConfig, Parcelable {
         @Parcelize
+        @JsonClass(generateAdapter = true)
         data class Attributes(val text: String, val hidden: JsonLogicBoolean? = null, val disabled: JsonLogicBoolean? = null) : Parcelable
     }
 
@@ -47,6 +51,7 @@ sealed interface UiComponentConfig {
     @Parcelize
     data class Spacer(override val name: String, val attributes: Attributes?) : UiComponentConfig, Parcelable {
         @Parcelize
+        @JsonClass(generateAdapter = true)
         data class Attributes(val height: String? = null, val hidden: JsonLogicBoolean? = null) : Parcelable
     }
 
@@ -54,6 +59,7 @@ sealed interface UiComponentConfig {
     @Parcelize
     data class InputConfirmationCode(override val name: String, val attributes: Attributes?) : UiComponentConfig, Parcelable {
         @Parcelize
+        @JsonClass(generateAdapter = true)
         data class Attributes(
             val prefill: String?, val label: String?, val placeholder: String?,
             val hidden: JsonLogicBoolean?, val disabled: JsonLogicBoolean?,
