@@ -332,6 +332,50 @@ public class AuthJobsTest {
         assertTrue(ComposeNodes.allText(root(plan)).contains(context.getString(R.string.wantToGetVerified)));
     }
 
+    /**
+     * A new phone number with its country code: the code page names it masked, the account is made
+     * with that number, and the permission step's "Next" offers the plan for the new user.
+     */
+    @Test
+    public void newPhoneNumberSignsUpAndOffersThePlan() throws Exception {
+        SignUpComposeActivity signUp = signUpFromStart();
+        fillSignUp(signUp, "+15550199", "newton");
+        ComposeNodes.click(root(signUp), context.getString(R.string.next));
+        String sentTo = "Sent to mobile: *********";
+        waitFor(() -> server.codeSentTo("+15550199") != null && ComposeNodes.allText(root(signUp)).contains(sentTo));
+        assertTrue(ComposeNodes.allText(root(signUp)), ComposeNodes.allText(root(signUp)).contains(sentTo));
+        ComposeNodes.type(root(signUp), context.getString(R.string.security_code), server.codeSentTo("+15550199"));
+        ComposeNodes.click(root(signUp), context.getString(R.string.next));
+        waitFor(() -> shadowOf(signUp).peekNextStartedActivity() != null);
+        SignUpPermissionActivity permissions = next(signUp, SignUpPermissionActivity.class);
+        permissions.findViewById(R.id.btn_next).performClick();
+
+        BackendStandIn.User created = server.findUser("+15550199");
+        assertEquals("+15550199", created.phoneNumber);
+        Intent plan = shadowOf(permissions).getNextStartedActivity();
+        assertEquals(SubscribePlanComposeActivity.class.getName(), plan.getComponent().getClassName());
+        assertEquals(created.id, plan.getStringExtra("USER_ID"));
+    }
+
+    /** The form's "Privacy Policy" and "Terms of Service" links open the about screen on that page. */
+    @Test
+    public void termsLinksOpenThePolicyPages() throws Exception {
+        SignUpComposeActivity signUp = signUpFromStart();
+        List<SemanticsNode> links = ComposeNodes.links(root(signUp), context.getString(R.string.signUpTermsPart1));
+        ComposeNodes.click(links.get(0));
+        Intent privacy = shadowOf(signUp).getNextStartedActivity();
+        ComposeNodes.click(links.get(1));
+        Intent terms = shadowOf(signUp).getNextStartedActivity();
+
+        assertEquals(com.privibex.accountSettings.view.about.AboutPrivacyTermsActivity.class.getName(), privacy.getComponent().getClassName());
+        assertEquals(app.click.TermAndPolicy.PrivacyPolicy, privacy.getSerializableExtra("TERM_AND_POLICY"));
+        assertEquals(app.click.TermAndPolicy.TermAndConditions, terms.getSerializableExtra("TERM_AND_POLICY"));
+        com.privibex.accountSettings.view.about.AboutPrivacyTermsActivity page =
+                started(com.privibex.accountSettings.view.about.AboutPrivacyTermsActivity.class, terms);
+        String loaded = shadowOf((android.webkit.WebView) page.findViewById(R.id.wv_termsCondition)).getLastLoadedUrl();
+        assertTrue(loaded, loaded.startsWith("https://about.app.example/termsandconditions?"));
+    }
+
     @Test
     public void takenUsernameOffersSuggestions() throws Exception {
         SignUpComposeActivity signUp = signUpFromStart();

@@ -139,4 +139,20 @@ public final class ComposeNodes {
         }
         return out;
     }
+
+    /** The clickable links (LinkAnnotation.Clickable) of the text that starts with this, in text order. */
+    public static List<SemanticsNode> links(View root, String textStart) {
+        for (SemanticsNode node : nodes(root)) {
+            if (text(node).startsWith(textStart)) {
+                List<SemanticsNode> out = new ArrayList<>();
+                for (SemanticsNode link : node.getChildren()) {
+                    if (link.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+                        out.add(link);
+                    }
+                }
+                return out;
+            }
+        }
+        throw new AssertionError("no text '" + textStart + "...' among: " + allText(root));
+    }
 }
