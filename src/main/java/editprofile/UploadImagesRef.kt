@@ -19,5 +19,6 @@ class UploadImagesRef(
     override fun invoke(message: String) {
         activity.binding.flImageProgress.visibility = View.GONE
         activity.userViewModel.loadUserInfo()
+        activity.userInfo?.let { activity.userViewModel.loadGallery(it.id) }
     }
 }

@@ -339,7 +339,7 @@ public final class TaskRunnable2 implements Runnable {
                 }
                 return;
             case 21:
-                ValueHolder holder = (ValueHolder) target;
+                kotlin.jvm.internal.Ref.ObjectRef holder = (kotlin.jvm.internal.Ref.ObjectRef) target;
                 EditProfileNewActivity editProfileNewActivity = (EditProfileNewActivity) payload;
                 int requestCode = EditProfileNewActivity.REQUEST_CODE;
                 NullChecks.checkParameter(holder, "$holder");
@@ -351,9 +351,9 @@ public final class TaskRunnable2 implements Runnable {
                     throw null;
                 }
                 ProfileImageAdapter.ImageViewHolder imageViewHolder = (ProfileImageAdapter.ImageViewHolder) binding.rvImages.findViewHolderForAdapterPosition(0);
-                // holder.value is set even when no view holder is found, in which case it holds
+                // holder.element is set even when no view holder is found, in which case it holds
                 // null.
-                holder.value = imageViewHolder;
+                holder.element = imageViewHolder;
                 if (imageViewHolder != null) {
                     imageViewHolder.setTutorialMode(true);
                     return;

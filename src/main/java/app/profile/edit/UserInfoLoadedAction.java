@@ -274,19 +274,20 @@ public final class UserInfoLoadedAction extends Lambda implements Function1 {
         }
         // Adds a new decoration each call. The first-load guard keeps decorations from stacking.
         editProfileBinding12.rvImages.addItemDecoration(new SpacingItemDecoration());
-        androidx.recyclerview.widget.ItemTouchHelper featureLinkItemTouchHelper = this.this$0.featureLinkItemTouchHelper.getValue();
+        androidx.recyclerview.widget.ItemTouchHelper imageItemTouchHelper = this.this$0.imageItemTouchHelper.getValue();
         EditProfileBinding editProfileBinding13 = this.this$0.binding;
         if (editProfileBinding13 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        featureLinkItemTouchHelper.attachToRecyclerView(editProfileBinding13.rvImages);
+        imageItemTouchHelper.attachToRecyclerView(editProfileBinding13.rvImages);
         EditProfileBinding editProfileBinding14 = this.this$0.binding;
         if (editProfileBinding14 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         editProfileBinding14.rvImages.setAdapter((ProfileImageAdapter) this.this$0.imageAdapter.getValue());
+        this.this$0.getUserViewModel().loadGallery(userInfo.getId());
         UserViewModel friendsViewModel = this.this$0.getUserViewModel();
         UserInfo userInfo6 = this.this$0.userInfo;
         friendsViewModel.loadFriends(String.valueOf(userInfo6 != null ? userInfo6.getId() : null));

@@ -527,6 +527,18 @@ class UserViewModel(val repository: UserRepository) : BaseViewModel() {
         disposables.add(disposable)
     }
 
+    /** Edit profile: the user's gallery images (the first 50), posted to galleryUpdates. */
+    fun loadGallery(userId: String) {
+        val disposable = repository.userApiProvider
+            .get()
+            .getUserImages("1", "50", userId)
+            .map(app.repository.UserImagesPageMapper.UserImagesPageMapper)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ galleryUpdates.postValue(it as gallery.GalleryState) }, errorConsumer)
+        disposables.add(disposable)
+    }
+
     fun deleteImages(imagesIds: String) {
         val disposable = repository.userApiProvider
             .get()

@@ -119,7 +119,7 @@ class EditProfileNewActivity : HiltActivityBase() {
     @JvmField val platformItemTouchHelper = lazy {
         ItemTouchHelper(SocialLinkDragCallback(this))
     }
-    private val imageItemTouchHelper by lazy {
+    @JvmField val imageItemTouchHelper = lazy {
         ItemTouchHelper(UserImageDragCallback(this))
     }
     @JvmField val launchActivityForResultEditMyProfile =

@@ -1,7 +1,7 @@
 /**
  * Stand-in for the Privibex user service's own-profile endpoints that the edit-profile screens call, part of
  * {@link BackendStandIn}: the signed-in user's profile detail with bio, address, section visibility, gallery
- * images and feature links; bio and address updates (PUT profile), section visibility, image order and removal,
+ * images and feature links; bio and address updates (PUT profile), section visibility, the image list, order and removal,
  * and feature links (profile/link/save, profileWebLinks). Kept in memory per user, in the shapes of the app's
  * DTOs (DtoUserInfo, DtoMainProfileVisibility, DtoFeatureLinksMain, DtoFeatureLinks). BackendStandIn asks it
  * first; it answers null for what it does not keep. On the test class path only.
@@ -185,6 +185,34 @@ public final class ProfileStandIn {
                 images.put(me.id, ordered);
                 return ok("Images ordered", new JsonObject());
             }
+            case "GET /user/api/v1/images/list": {
+                User owner = params.containsKey("userId") ? backend.userById(params.get("userId")) : me;
+                if (owner == null) {
+                    return BackendStandIn.error(404, "NOT_FOUND", "User not found");
+                }
+                JsonObject response = new JsonObject();
+                JsonObject meta = new JsonObject();
+                meta.addProperty("currentPage", 1);
+                meta.addProperty("totalPages", 1);
+                meta.addProperty("totalRecords", imagesOf(owner).size());
+                response.add("meta", meta);
+                response.add("list", imagesJson(owner));
+                return ok("Images", response);
+            }
+            case "DELETE /user/api/v1/images/delete": {
+                if (me == null) {
+                    return unauthorised();
+                }
+                List<Integer> mine = images.getOrDefault(me.id, new ArrayList<>());
+                for (String id : params.getOrDefault("id", "").split(",")) {
+                    if (!id.matches("\\d+") || !mine.contains(Integer.valueOf(id))) {
+                        return BackendStandIn.error(400, "NOT_FOUND", "No such image " + id);
+                    }
+                    mine.remove(Integer.valueOf(id));
+                    imageFiles.remove(Integer.valueOf(id));
+                }
+                return ok("Image deleted", new JsonObject());
+            }
             case "GET /user/api/v2/profile/profileWebLinks": {
                 User owner = params.containsKey("userId") ? backend.userById(params.get("userId")) : me;
                 if (owner == null) {
@@ -322,17 +350,21 @@ public final class ProfileStandIn {
             json.addProperty("address", address.toString());
         }
         json.add("visibility", visibilityJson(me));
-        JsonArray gallery = new JsonArray();
-        for (Integer id : images.getOrDefault(me.id, new ArrayList<>())) {
-            JsonObject image = new JsonObject();
-            image.addProperty("id", id);
-            image.addProperty("image", imageFiles.get(id));
-            image.addProperty("imageThumb", imageFiles.get(id));
-            gallery.add(image);
-        }
-        json.add("images", gallery);
+        json.add("images", imagesJson(me));
         json.add("featureLinks", featureLinksJson(me));
         return json;
+    }
+
+    /** The user's gallery images in their order, as DtoUserImage. */
+    private JsonArray imagesJson(User user) {
+        JsonArray gallery = new JsonArray();
+        for (Integer id : images.getOrDefault(user.id, new ArrayList<>())) {
+            JsonObject image = new JsonObject();
+            image.addProperty("imageId", id);
+            image.addProperty("imagePath", imageFiles.get(id));
+            gallery.add(image);
+        }
+        return gallery;
     }
 
     private JsonArray featureLinksJson(User user) {

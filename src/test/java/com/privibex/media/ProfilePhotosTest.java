@@ -1,0 +1,82 @@
+package com.privibex.media;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.privibex.R;
+import com.privibex.ui.profile.profileEdit.EditProfileNewActivity;
+
+import java.time.Duration;
+import java.util.Arrays;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Issue 6 job 4: the profile's photos on the edit screen (delete, reorder). */
+@RunWith(RobolectricTestRunner.class)
+public class ProfilePhotosTest extends ProfileEditFlow {
+
+    private int beach;
+    private int dog;
+    private EditProfileNewActivity edit;
+
+    /** The user's two photos, then the edit screen's photo grid once it shows them and the add tile. */
+    private RecyclerView photoGrid() throws InterruptedException {
+        beach = server.profile().addImage(me, "beach.png");
+        dog = server.profile().addImage(me, "dog.png");
+        edit = editProfile();
+        RecyclerView grid = edit.findViewById(R.id.rv_images);
+        waitFor(() -> grid.getChildCount() == 3);
+        assertEquals(3, grid.getChildCount());
+        return grid;
+    }
+
+    @Test
+    public void aPhotoRemovedFromTheGridIsDeleted() throws Exception {
+        RecyclerView grid = photoGrid();
+
+        tap(grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_remove_image));
+        waitFor(() -> server.profile().imagesOf(me).size() == 1 && grid.getChildCount() == 2);
+
+        assertEquals(Arrays.asList(dog), server.profile().imagesOf(me));
+        assertEquals(2, grid.getChildCount());
+        assertEquals(dog, edit.userImageList.get(0).getId());
+    }
+
+    @Test
+    public void aPhotoDraggedOntoTheNextIsSavedInItsNewPlace() throws Exception {
+        RecyclerView grid = photoGrid();
+        View first = grid.findViewHolderForAdapterPosition(0).itemView;
+        View second = grid.findViewHolderForAdapterPosition(1).itemView;
+
+        // A long press on the first photo, a drag well over the second (past its middle), then the finger lifts.
+        float y = first.getTop() + first.getHeight() / 2f;
+        float from = first.getLeft() + first.getWidth() / 2f;
+        float to = second.getLeft() + second.getWidth() * 0.8f;
+        long down = SystemClock.uptimeMillis();
+        touch(grid, down, MotionEvent.ACTION_DOWN, from, y);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        for (int step = 1; step <= 10; step++) {
+            touch(grid, down, MotionEvent.ACTION_MOVE, from + (to - from) * step / 10, y);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        touch(grid, down, MotionEvent.ACTION_UP, to, y);
+        waitFor(() -> server.profile().imagesOf(me).get(0) == dog);
+
+        assertEquals(Arrays.asList(dog, beach), server.profile().imagesOf(me));
+    }
+
+    private static void touch(View view, long down, int action, float x, float y) {
+        MotionEvent event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0);
+        view.dispatchTouchEvent(event);
+        event.recycle();
+    }
+}
