@@ -79,7 +79,9 @@ class LoginMapsFragment (
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         observeViewModels()
 
+        // The sheet's log-out signs this session out through the sheet's own view model.
         binding.mShoutTitle.setOnClickListener {
+            authViewModel.subscribeToNotifications(requireContext(), arrayListOf(sessionsListInfo.deviceId), false)
         }
     }
 

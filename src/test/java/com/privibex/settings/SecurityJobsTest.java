@@ -5,16 +5,19 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import accountSettings.security.callbacks.LoginMapsFragment;
 import accountSettings.security.callbacks.TwoFactorEnabledDialog;
 import com.privibex.R;
 import com.privibex.accountSettings.SettingActivity;
 import com.privibex.accountSettings.security.SettingLoginActivityFragment;
 import com.privibex.accountSettings.security.SettingSecurityFragment;
+import com.privibex.map.view.WorkaroundMapFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,16 +57,17 @@ public class SecurityJobsTest extends SettingsFlow {
         assertFalse(toggle.isSelected());
     }
 
-    @Test
-    public void loginActivityListsSessionsAndSignsOneOut() throws Exception {
+    /** A second session (a tablet in London), then settings -> security -> login activity with both listed. */
+    private SettingLoginActivityFragment openLoginActivity() throws Exception {
         server.settings().addSession(me, "tablet-7", "Galaxy Tab", "London, UK", 51.5, -0.12);
         SettingActivity activity = openSettings();
         go(activity, R.id.rl_security, SettingSecurityFragment.class);
         SettingLoginActivityFragment login = go(activity, R.id.rl_login_activity, SettingLoginActivityFragment.class);
         waitFor(() -> login.sessions != null && texts(login.requireView()).toString().contains("Galaxy Tab"));
-        assertEquals(2, login.sessions.size());
-        assertTrue(texts(login.requireView()).toString(), texts(login.requireView()).toString().contains("Galaxy Tab"));
+        return login;
+    }
 
+    private static View tabletRow(SettingLoginActivityFragment login) {
         RecyclerView list = login.requireView().findViewById(R.id.rv_login_activity);
         View tablet = null;
         for (int i = 0; i < list.getChildCount(); i++) {
@@ -71,6 +75,15 @@ public class SecurityJobsTest extends SettingsFlow {
                 tablet = list.getChildAt(i);
             }
         }
+        return tablet;
+    }
+
+    @Test
+    public void loginActivityListsSessionsAndSignsOneOut() throws Exception {
+        SettingLoginActivityFragment login = openLoginActivity();
+        View tablet = tabletRow(login);
+        assertEquals(2, login.sessions.size());
+        RecyclerView list = login.requireView().findViewById(R.id.rv_login_activity);
         // A finger on the box: the row reports only pressed toggles (not those made while binding).
         View box = tablet.findViewById(R.id.cb_login_activity);
         box.setPressed(true);
@@ -82,5 +95,36 @@ public class SecurityJobsTest extends SettingsFlow {
 
         assertEquals(java.util.List.of("0123456789abcdef"), server.settings().sessionDevices(me));
         assertEquals(1, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void sessionRowOpensItsMapSheetWhoseLogOutSignsItOut() throws Exception {
+        SettingLoginActivityFragment login = openLoginActivity();
+        tap(tabletRow(login));
+        waitFor(() -> login.getChildFragmentManager().findFragmentByTag("loginActivityBottom") != null);
+        LoginMapsFragment sheet = (LoginMapsFragment) login.getChildFragmentManager().findFragmentByTag("loginActivityBottom");
+        assertEquals("tablet-7", sheet.sessionsListInfo.deviceId);
+
+        // The map centres on the session's place, where the marker stands with the session's window open.
+        com.google.android.gms.maps.GoogleMap[] map = new com.google.android.gms.maps.GoogleMap[1];
+        ((WorkaroundMapFragment) sheet.getChildFragmentManager().findFragmentById(R.id.fragment_map)).getMapAsync(m -> map[0] = m);
+        assertEquals(51.5, map[0].getCameraPosition().target.latitude, 1e-9);
+        assertEquals(-0.12, map[0].getCameraPosition().target.longitude, 1e-9);
+        assertEquals(15f, map[0].getCameraPosition().zoom, 0f);
+        assertTrue(map[0].isInfoWindowShown());
+        assertTrue(texts(sheet.requireView()).toString(), texts(sheet.requireView()).toString().contains("Galaxy Tab \u2022 London, UK"));
+        com.google.android.gms.maps.model.Marker[] marker = new com.google.android.gms.maps.model.Marker[1];
+        map[0].setOnInfoWindowClickListener(m -> marker[0] = m);
+        ViewGroup frame = (ViewGroup) sheet.getChildFragmentManager().findFragmentById(R.id.fragment_map).requireView();
+        frame.getChildAt(frame.getChildCount() - 1).performClick();
+        assertEquals(51.5, marker[0].getPosition().latitude, 1e-9);
+        assertEquals(-0.12, marker[0].getPosition().longitude, 1e-9);
+        assertEquals("", marker[0].getTitle());
+
+        android.widget.TextView logOut = sheet.requireView().findViewById(R.id.tv_no_shout_title);
+        assertEquals("Log out of session", logOut.getText().toString());
+        tap(logOut);
+        waitFor(() -> !server.settings().sessionDevices(me).contains("tablet-7"));
+        assertEquals(java.util.List.of("0123456789abcdef"), server.settings().sessionDevices(me));
     }
 }

@@ -6,17 +6,24 @@ import com.google.android.gms.maps.GoogleMap;
 public class Marker {
     private final GoogleMap map;
     private LatLng position;
+    private final String title;
     private boolean visible = true;
 
     public Marker(GoogleMap map, MarkerOptions options) {
         this.map = map;
         this.position = options.getPosition();
+        this.title = options.getTitle();
     }
 
     /** A marker that hands every call on to another (used by the obfuscated-name wrapper). */
     protected Marker(Marker other) {
         this.map = other.map;
         this.position = other.position;
+        this.title = other.title;
+    }
+
+    public String getTitle() {
+        return title;
     }
 
     public LatLng getPosition() {
