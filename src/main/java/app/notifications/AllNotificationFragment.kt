@@ -62,8 +62,8 @@ class AllNotificationFragment : HiltAllNotificationFragment() {
             }
         }
         userViewModel.currentUser.observe(viewLifecycleOwner){
-            // Each currentUser emission builds a new adapter, which keeps the rows already loaded.
-            // appendNotifications needs one to exist, so the user must load before the first page.
+            // Each currentUser emission builds a new adapter, which keeps the rows already loaded
+            // (a page that came before the user is shown then).
             adapter = NotificationGroupAdapter(it, UserIdCallback(this))
             adapter.items = notifications
             binding.recyclerView.apply {
@@ -126,6 +126,7 @@ class AllNotificationFragment : HiltAllNotificationFragment() {
         } else {
             notifications.addAll(list)
         }
+        if (!::adapter.isInitialized) return
         adapter.items = notifications
         adapter.notifyDataSetChanged()
     }

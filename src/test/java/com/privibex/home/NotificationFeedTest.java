@@ -27,6 +27,7 @@ import app.notifications.AllNotificationFragment;
 import com.privibex.R;
 import com.privibex.linkSettings.view.LinkSettingActivity;
 import com.privibex.server.BackendStandIn;
+import com.privibex.shout.view.comment.ShoutCommentNewActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -66,9 +67,6 @@ public class NotificationFeedTest {
     private AllNotificationFragment openNotifications() throws Exception {
         AllNotificationFragment fragment = (AllNotificationFragment) openTab(startToHome(), R.id.notificationFragment, AllNotificationFragment.class);
         assertNotNull("notifications tab not shown", fragment);
-        // The user pulls once the screen is there: its rows' adapter comes with the signed-in user's profile.
-        androidx.recyclerview.widget.RecyclerView rows = fragment.getView().findViewById(R.id.recyclerView);
-        HomeScreens.waitFor(() -> rows.getAdapter() != null);
         SwipeRefreshLayout pull = fragment.getView().findViewById(R.id.swipeRefresh);
         java.lang.reflect.Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
         listener.setAccessible(true);
@@ -130,5 +128,27 @@ public class NotificationFeedTest {
 
         View row = (View) showing(root, "joined Privibex").getParent();
         assertNull(HomeScreens.showingExactly(row, fragment.getString(R.string.link)));
+    }
+
+    @Test
+    public void tappingTheShoutInARowOpensIt() throws Exception {
+        com.privibex.server.ShoutStandIn.Shout shout = server.shouts().addShout(demo, "My garden in June");
+        server.notifications().notifyAboutShout(demo, 1, "liked your shout", alex, shout.id);
+
+        AllNotificationFragment fragment = openNotifications();
+        View root = fragment.getView();
+        waitFor(() -> showing(root, "liked your shout") != null);
+        TextView row = showing(root, "liked your shout");
+        int at = row.getText().toString().indexOf("liked");
+        ClickableSpan[] spans = ((Spanned) row.getText()).getSpans(at, at + 1, ClickableSpan.class);
+        assertTrue("no tappable shout in " + row.getText(), spans.length > 0);
+        spans[0].onClick(row);
+
+        Intent next = lastStarted(fragment.requireActivity());
+        assertEquals(ShoutCommentNewActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(String.valueOf(shout.id), next.getStringExtra("shoutId"));
+        ShoutCommentNewActivity detail = Robolectric.buildActivity(ShoutCommentNewActivity.class, next).setup().get();
+        waitFor(() -> showing(detail.getWindow().getDecorView(), "My garden in June") != null);
+        assertNotNull("shout not shown", showing(detail.getWindow().getDecorView(), "My garden in June"));
     }
 }

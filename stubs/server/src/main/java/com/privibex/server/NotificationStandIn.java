@@ -49,6 +49,13 @@ public final class NotificationStandIn {
         return id;
     }
 
+    /** A notification about one of the user's shouts (liked, commented, reshouted), naming the shout. */
+    public synchronized String notifyAboutShout(BackendStandIn.User to, int type, String message, BackendStandIn.User from, long shoutId) {
+        String id = notify(to, type, message, from, System.currentTimeMillis());
+        inbox.get(to.id).get(0).addProperty("shoutId", String.valueOf(shoutId));
+        return id;
+    }
+
     /** A link request the one user sent the other (as the app's send-request call records it). */
     public synchronized void requestLink(BackendStandIn.User from, BackendStandIn.User to) {
         if (linkRequests.add(from.id + ">" + to.id)) {
