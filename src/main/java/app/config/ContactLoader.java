@@ -89,7 +89,7 @@ public final class ContactLoader implements Callable {
           contacts = new ArrayList<>();
           HashSet seenIds = new HashSet();
           for (Object contact : allContacts) {
-            if (seenIds.add(((PhonebookContact) contact).id)) {
+            if (seenIds.add(((PhonebookContact) contact).contactId)) {
               contacts.add(contact);
             }
           }

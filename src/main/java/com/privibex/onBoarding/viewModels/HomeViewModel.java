@@ -2,8 +2,6 @@ package com.privibex.onBoarding.viewModels;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.database.Cursor;
-import android.provider.ContactsContract;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -12,8 +10,11 @@ import com.privibex.network.retrofit.request.DtoUploadContactRequest;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.Callable;
 
 import app.base.viewmodel.TokenAwareViewModel;
+import app.config.ContactLoader;
+import app.repository.AppContextHolder;
 import app.repository.AuthStorage;
 import app.repository.PriviBexRepository;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -21,6 +22,7 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import model.AmbassadorConfirmInfo;
+import model.PhonebookContact;
 import utils.SingleLiveEvent;
 
 /**
@@ -28,9 +30,6 @@ import utils.SingleLiveEvent;
  * referral results, the contact sync, and short messages for the screen.
  */
 public class HomeViewModel extends TokenAwareViewModel {
-
-    /** Contacts are uploaded in chunks of this many numbers. */
-    private static final int CONTACT_CHUNK = 500;
 
     public final PriviBexRepository repository;
     /** Confirmed ambassador account after an accepted invite (HomeActivity opens the ambassador screen). */
@@ -52,17 +51,17 @@ public class HomeViewModel extends TokenAwareViewModel {
     }
 
     /**
-     * Uploads the phone numbers of the contacts changed since the last sync ("contact_sync" /
-     * "last_contact_sync"), then stores the sync time.
+     * Uploads the phone numbers of the contacts changed since the last sync, as the first commit's
+     * ContactLoader reads them (500 contacts a chunk), then stores the sync time.
      */
     public final void syncContacts(Context context) {
         Context appContext = context.getApplicationContext();
         SharedPreferences prefs = appContext.getSharedPreferences("contact_sync", Context.MODE_PRIVATE);
-        long since = prefs.getLong("last_contact_sync", 0L);
         long now = System.currentTimeMillis();
-        disposables.add(Single.fromCallable(() -> readChangedNumbers(appContext, since))
-                .flatMapObservable(numbers -> Observable.fromIterable(chunks(numbers)))
-                .concatMapSingle(chunk -> repository.userApiProvider.get().addContact(new DtoUploadContactRequest(chunk)))
+        Callable<List<List<PhonebookContact>>> contactChunks = new ContactLoader(new AppContextHolder(appContext), 1);
+        disposables.add(Single.fromCallable(contactChunks)
+                .flatMapObservable(chunks -> Observable.fromIterable(chunks))
+                .concatMapSingle(chunk -> repository.userApiProvider.get().addContact(new DtoUploadContactRequest(numbersOf(chunk))))
                 .toList()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -72,33 +71,10 @@ public class HomeViewModel extends TokenAwareViewModel {
                 }, errorConsumer));
     }
 
-    private static List<List<String>> chunks(List<String> numbers) {
-        List<List<String>> out = new ArrayList<>();
-        for (int i = 0; i < numbers.size(); i += CONTACT_CHUNK) {
-            out.add(new ArrayList<>(numbers.subList(i, Math.min(numbers.size(), i + CONTACT_CHUNK))));
-        }
-        return out;
-    }
-
-    /** Numbers of the contacts updated after since, stripped of spaces, dashes, brackets and plus signs. */
-    private static List<String> readChangedNumbers(Context context, long since) {
+    private static List<String> numbersOf(List<PhonebookContact> contacts) {
         List<String> numbers = new ArrayList<>();
-        Cursor cursor = context.getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI,
-                new String[]{ContactsContract.CommonDataKinds.Phone.NUMBER},
-                ContactsContract.CommonDataKinds.Phone.CONTACT_LAST_UPDATED_TIMESTAMP + " > ?",
-                new String[]{String.valueOf(since)}, null);
-        if (cursor == null) {
-            return numbers;
-        }
-        try {
-            while (cursor.moveToNext()) {
-                String number = cursor.getString(0);
-                if (number != null) {
-                    numbers.add(number.replace(" ", "").replace("-", "").replace("(", "").replace(")", "").replace("+", ""));
-                }
-            }
-        } finally {
-            cursor.close();
+        for (PhonebookContact contact : contacts) {
+            numbers.addAll(contact.phoneNumbers);
         }
         return numbers;
     }
