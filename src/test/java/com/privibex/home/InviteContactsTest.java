@@ -61,11 +61,18 @@ public class InviteContactsTest {
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
             MatrixCursor cursor = new MatrixCursor(projection);
-            for (String[] row : rows) {
+            for (int r = 0; r < rows.size(); r++) {
+                String[] row = rows.get(r);
+                // One contact a row, its id the row's number; "contact_id = ?" picks one contact's phone rows.
+                String id = String.valueOf(r + 1);
+                if (selectionArgs != null && !selectionArgs[0].equals(id)) {
+                    continue;
+                }
                 Object[] values = new Object[projection.length];
                 for (int i = 0; i < projection.length; i++) {
                     values[i] = projection[i].equals(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME) ? row[0]
-                            : projection[i].equals(ContactsContract.CommonDataKinds.Phone.NUMBER) ? row[1] : null;
+                            : projection[i].equals(ContactsContract.CommonDataKinds.Phone.NUMBER) ? row[1]
+                            : projection[i].equals(ContactsContract.Contacts._ID) || projection[i].equals(ContactsContract.Data.CONTACT_ID) ? id : null;
                 }
                 cursor.addRow(values);
             }
@@ -156,5 +163,16 @@ public class InviteContactsTest {
         assertTrue(dashboard.referralLink.contains("referral?id=" + demo.id));
         waitFor(() -> server.ambassador().invited(demo, "5550199"));
         assertTrue(server.ambassador().invited(demo, "5550199"));
+    }
+
+    /** The contact sync: once Home may read the contacts (the profile tab starts it), their numbers reach the backend. */
+    @Test
+    public void phonebookNumbersAreUploadedFromHome() throws Exception {
+        com.privibex.onBoarding.view.HomeActivity home = HomeScreens.startToHome();
+        HomeScreens.openTab(home, R.id.graph_profile, com.privibex.ui.profile.ProfileNewFragment.class);
+        waitFor(() -> server.ambassador().uploaded(demo, "5550101"));
+        assertTrue(server.requests().contains("POST /user/api/v1/contact/add"));
+        assertTrue(server.ambassador().uploaded(demo, "5550199"));
+        assertTrue(server.ambassador().uploaded(demo, "5550101"));
     }
 }

@@ -3,7 +3,7 @@
  * link, the users who joined through it (their active invites), the cash and bonus prizes those
  * invites earn, and prize redemption (once per prize, only when earned); the referral status of the
  * phone numbers in a user's phonebook (a user's number, or a number already invited) and the SMS
- * invitations the user records. On the test class path only.
+ * invitations the user records; the phonebook numbers a user's app uploads. On the test class path only.
  */
 package com.privibex.server;
 
@@ -30,6 +30,8 @@ public final class AmbassadorStandIn {
     private final Set<String> ambassadors = ConcurrentHashMap.newKeySet();
     /** "userId:number" of each invitation sent */
     private final Set<String> invitations = ConcurrentHashMap.newKeySet();
+    /** "userId:number" of each phonebook number the user's app uploaded */
+    private final Set<String> uploaded = ConcurrentHashMap.newKeySet();
     /** "userId:prizeId" redeemed */
     private final Set<String> redeemed = ConcurrentHashMap.newKeySet();
 
@@ -50,6 +52,11 @@ public final class AmbassadorStandIn {
     /** True once the user recorded an invitation to this phone number. */
     public boolean invited(BackendStandIn.User user, String number) {
         return invitations.contains(user.id + ":" + digits(number));
+    }
+
+    /** True once the user's app uploaded this phone number from the phonebook. */
+    public boolean uploaded(BackendStandIn.User user, String number) {
+        return uploaded.contains(user.id + ":" + digits(number));
     }
 
     private static String digits(String number) {
@@ -85,6 +92,15 @@ public final class AmbassadorStandIn {
                 return BackendStandIn.error(401, "UNAUTHORISED", "The session is expired. Please login again.");
             }
             return status ? referralStatus(user, body) : saveInvitations(user, body);
+        }
+        if (method.equals("POST") && path.equals("/user/api/v1/contact/add")) {
+            if (user == null) {
+                return BackendStandIn.error(401, "UNAUTHORISED", "The session is expired. Please login again.");
+            }
+            for (JsonElement number : body.getAsJsonArray("contacts")) {
+                uploaded.add(user.id + ":" + digits(number.getAsString()));
+            }
+            return ok("Contacts saved", new JsonObject());
         }
         if (!info && !link && !redeem) {
             return null;
