@@ -5,19 +5,14 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class GridSpacingDecoration extends RecyclerView.l_2 {
+public final class GridSpacingDecoration extends RecyclerView.ItemDecoration {
     public int spacing;
     public int spanCount;
 
     @Override
-    public final void f(Rect outRect, View view, RecyclerView parent, RecyclerView.x_2 state) {
-        RecyclerView.b0_2 holder = RecyclerView.O(view);
-        int position;
-        if (holder != null) {
-            position = holder.c();
-        } else {
-            position = -1;
-        }
+    public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+        // -1 (NO_POSITION) when the view has no holder.
+        int position = parent.getChildAdapterPosition(view);
         int spanCount = this.spanCount;
         int column = position % spanCount;
         int spacing = this.spacing;

@@ -14,7 +14,7 @@ public final class DebouncedClickListener implements View.OnClickListener {
     public final long intervalMs;
     public long lastClickTime;
 
-    public DebouncedClickListener(long debounceIntervalMs, ClickAction action) {
+    public DebouncedClickListener(long debounceIntervalMs, Function0<Unit> action) {
         this.intervalMs = debounceIntervalMs;
         this.action = action;
     }

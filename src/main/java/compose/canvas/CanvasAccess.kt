@@ -1,7 +1,7 @@
 package compose.canvas
 
 import android.graphics.Canvas
-import androidx.compose.ui.graphics.AndroidCanvas
+import androidx.compose.ui.graphics.nativeCanvas
 import androidx.compose.ui.graphics.Canvas as ComposeCanvas
 
 object CanvasAccess {
@@ -10,6 +10,6 @@ object CanvasAccess {
 
   fun asAndroidCanvas(myCanvas: ComposeCanvas): Canvas {
     // Throws ClassCastException for any canvas that is not an AndroidCanvas.
-    return (myCanvas as AndroidCanvas).a
+    return myCanvas.nativeCanvas
   }
 }

@@ -8,9 +8,11 @@ import kotlinx.coroutines.flow.flow
  */
 public fun <T> Flow<T>.simpleRunningReduce(transform: suspend (accumulator: T, value: T) -> T): Flow<T> = flow {
     // Holds a marker until the first value arrives; that value is emitted as is
-    var accumulator: Any? = CameraImpl.UNSET
+    var accumulator: Any? = UNSET
     collect { value ->
-        accumulator = if (accumulator === CameraImpl.UNSET) value else transform(accumulator as T, value)
+        accumulator = if (accumulator === UNSET) value else transform(accumulator as T, value)
         emit(accumulator as T)
     }
 }
+
+private val UNSET = Any()
