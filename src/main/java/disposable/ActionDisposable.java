@@ -1,19 +1,19 @@
 package disposable;
 
-import functions.ThrowingRunnable;
-import util.ErrorMessages;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.internal.util.ExceptionHelper;
 
 public final class ActionDisposable extends AtomicDisposable<Object> {
 
     @Override
     public final void onDisposed(Object value) {
-        // The stored value must be a ThrowingRunnable, or dispose fails here with
+        // The stored value must be an Action, or dispose fails here with
         // ClassCastException.
-        ThrowingRunnable action = (ThrowingRunnable) value;
+        Action action = (Action) value;
         try {
             action.run();
         } catch (Throwable e) {
-            throw ErrorMessages.wrap(e);
+            throw ExceptionHelper.wrapOrThrow(e);
         }
     }
 

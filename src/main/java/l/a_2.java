@@ -161,27 +161,27 @@ public class a_2 extends Drawable implements Drawable.Callback {
 
     @Override
     public void setHotspot(float x, float y) {
-        j5.a_2.a_3.e(this.a, x, y);
+        androidx.core.graphics.drawable.DrawableCompat.setHotspot(this.a, x, y);
     }
 
     @Override
     public void setHotspotBounds(int left, int top, int right, int bottom) {
-        j5.a_2.a_3.f(this.a, left, top, right, bottom);
+        androidx.core.graphics.drawable.DrawableCompat.setHotspotBounds(this.a, left, top, right, bottom);
     }
 
     @Override
     public final void setTint(int i) {
-        j5.a_2.a_3.g(this.a, i);
+        androidx.core.graphics.drawable.DrawableCompat.setTint(this.a, i);
     }
 
     @Override
     public final void setTintList(ColorStateList colorStateList) {
-        j5.a_2.a_3.h(this.a, colorStateList);
+        androidx.core.graphics.drawable.DrawableCompat.setTintList(this.a, colorStateList);
     }
 
     @Override
     public final void setTintMode(PorterDuff.Mode mode) {
-        j5.a_2.a_3.i(this.a, mode);
+        androidx.core.graphics.drawable.DrawableCompat.setTintMode(this.a, mode);
     }
 
     @Override

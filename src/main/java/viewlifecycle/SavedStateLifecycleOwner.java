@@ -3,29 +3,29 @@ package viewlifecycle;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
-import ka.c_2;
-import ka.d_2;
-import ka.e_2;
+import androidx.savedstate.SavedStateRegistry;
+import androidx.savedstate.SavedStateRegistryController;
+import androidx.savedstate.SavedStateRegistryOwner;
 
-public final class SavedStateLifecycleOwner implements e_2, LifecycleOwner {
+public final class SavedStateLifecycleOwner implements SavedStateRegistryOwner, LifecycleOwner {
 
     public final String tag;
 
     public final LifecycleOwner lifecycleOwner;
 
-    public final d_2 savedStateController;
+    public final SavedStateRegistryController savedStateController;
 
     public SavedStateLifecycleOwner(String tag, LifecycleOwner lifecycleOwner) {
         super();
         this.tag = tag;
         this.lifecycleOwner = lifecycleOwner;
         // The controller receives this object while it is still being constructed.
-        this.savedStateController = new d_2(this);
+        this.savedStateController = SavedStateRegistryController.create(this);
     }
 
     @Override
-    public final c_2 R() {
-        c_2 savedStateRegistry = savedStateController.b;
+    public final SavedStateRegistry getSavedStateRegistry() {
+        SavedStateRegistry savedStateRegistry = savedStateController.getSavedStateRegistry();
         return savedStateRegistry;
     }
 
