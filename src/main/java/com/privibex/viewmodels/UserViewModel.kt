@@ -568,7 +568,7 @@ class UserViewModel(val repository: UserRepository) : BaseViewModel() {
      * ProfileUpdateMapper sees it.
      */
     fun updateProfile(linkList: List<*>, isActive: Boolean) {
-        val request = DtoPpProfileRequest(isActive, linkList as MutableList<Int>)
+        val request = DtoPpProfileRequest(isActive, (linkList as List<Int>).toMutableList())
         val disposable = j00.d_2(
             repository.userApiProvider.get().updatePublicLink(request),
             ProfileResponseHandler.INSTANCE

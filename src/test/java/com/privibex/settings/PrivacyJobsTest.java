@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Privacy: the public-search switch, and the blocked accounts with unblock. */
+/** Privacy: the public-search switch, the blocked accounts with unblock, and the private-account switch. */
 @RunWith(RobolectricTestRunner.class)
 public class PrivacyJobsTest extends SettingsFlow {
 
@@ -55,5 +55,21 @@ public class PrivacyJobsTest extends SettingsFlow {
 
         assertTrue(server.settings().blockedBy(me).isEmpty());
         assertEquals(0, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void privateSwitchOnSettingsMakesTheAccountPrivate() throws Exception {
+        SettingActivity activity = openSettings();
+        com.privibex.accountSettings.SettingMainNewFragment main = (com.privibex.accountSettings.SettingMainNewFragment) shown(activity);
+        waitFor(() -> main.userInfo != null);
+        View toggle = main.requireView().findViewById(R.id.iv_private_public_account);
+        assertFalse(toggle.isSelected());
+
+        tap(toggle);
+        confirm();
+        waitFor(() -> me.isPrivate == 1);
+
+        assertEquals(1, me.isPrivate);
+        assertTrue(toggle.isSelected());
     }
 }
