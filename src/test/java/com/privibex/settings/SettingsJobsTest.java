@@ -124,6 +124,29 @@ public class SettingsJobsTest {
     }
 
     @Test
+    public void newPasswordChecklistShowsOnlyTheRulesStillMissed() throws Exception {
+        SettingActivity activity = openChangePassword(openSettings());
+        android.view.View screen = shown(activity).requireView();
+        EditText next = screen.findViewById(R.id.et_new_password);
+        int[] rules = {R.string.passwordUpperCaseCond, R.string.passwordSpCharCond, R.string.passwordDigitCond, R.string.passwordLengthCond};
+
+        next.setText("abcdefgh");
+        com.privibex.auth.ComposeNodes.settle();
+        String checklist = com.privibex.auth.ComposeNodes.allText(screen);
+        assertTrue(checklist, checklist.contains(activity.getString(R.string.makeSurePassword)));
+        assertTrue(checklist, checklist.contains(activity.getString(R.string.passwordDigitCond)));
+        assertTrue(checklist, !checklist.contains(activity.getString(R.string.passwordLengthCond)));
+
+        next.setText("Newpass1!");
+        com.privibex.auth.ComposeNodes.settle();
+        checklist = com.privibex.auth.ComposeNodes.allText(screen);
+        assertTrue(checklist, checklist.contains(activity.getString(R.string.strongPassword)));
+        for (int rule : rules) {
+            assertTrue(checklist, !checklist.contains(activity.getString(rule)));
+        }
+    }
+
+    @Test
     public void changePasswordReachesTheServer() throws Exception {
         SettingActivity activity = openChangePassword(openSettings());
         submit((SettingChangePasswordNewFragment) shown(activity), "Password1!", "Newpass1!");
