@@ -14,7 +14,9 @@ import android.os.Looper;
 import com.google.firebase.messaging.RemoteMessage;
 import com.privibex.chat.activity.ConversationComposeActivity;
 import com.privibex.fcm.MyFirebaseMessagingService;
+import com.privibex.links.view.LinkRequestActivity;
 import com.privibex.onBoarding.view.HomeActivity;
+import com.privibex.shout.view.comment.ShoutCommentNewActivity;
 import com.privibex.server.BackendStandIn;
 import com.privibex.ui.profile.OtherUserProfileActivity;
 
@@ -91,20 +93,34 @@ public class PushMessageTest {
         assertEquals("conv-7", last.getStringExtra("conversationId"));
     }
 
-    @Test
-    public void profileMessageTapGoesThroughHomeToTheProfile() throws Exception {
-        service.onMessageReceived(message("9", "userId", "user-42"));
-
-        Intent[] tapped = shadowOf(shown().get(0).contentIntent).getSavedIntents();
+    /** The screen that Home, started by the tap on the shown message, opens for it. */
+    private Intent openedThroughHome(RemoteMessage message) throws Exception {
+        service.onMessageReceived(message);
+        Intent[] tapped = shadowOf(shown().get(shown().size() - 1).contentIntent).getSavedIntents();
         Intent home = tapped[tapped.length - 1];
         assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class, home).setup().get();
         waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        return shadowOf(activity).getNextStartedActivity();
+    }
 
-        Intent next = shadowOf(activity).getNextStartedActivity();
+    @Test
+    public void profileMessageTapGoesThroughHomeToTheProfile() throws Exception {
+        Intent next = openedThroughHome(message("9", "userId", "user-42"));
+
         assertNotNull(next);
         assertEquals(OtherUserProfileActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("user-42", next.getStringExtra("USER_ID"));
+    }
+
+    @Test
+    public void shoutAndLinkRequestMessagesOpenTheShoutAndTheLinkRequests() throws Exception {
+        Intent shout = openedThroughHome(message("2", "shoutId", "42"));
+        assertEquals(ShoutCommentNewActivity.class.getName(), shout.getComponent().getClassName());
+        assertEquals("42", shout.getStringExtra("shoutId"));
+
+        Intent requests = openedThroughHome(message("8", "userId", "user-42"));
+        assertEquals(LinkRequestActivity.class.getName(), requests.getComponent().getClassName());
     }
 
     @Test
