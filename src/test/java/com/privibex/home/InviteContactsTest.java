@@ -26,6 +26,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.privibex.R;
 import com.privibex.invite.view.AmbassadorActivity;
 import com.privibex.invite.view.InvitationsActivity;
+import com.privibex.invite.view.InviteFriendActivity;
+import com.privibex.onBoarding.view.HomeActivity;
+import com.privibex.ui.home.HomeShoutFragment;
 import com.privibex.server.BackendStandIn;
 
 import java.util.ArrayList;
@@ -110,7 +113,7 @@ public class InviteContactsTest {
         info.authority = ContactsContract.AUTHORITY;
         Robolectric.buildContentProvider(Phonebook.class).create(info);
         shadowOf(context).grantPermissions(Manifest.permission.READ_CONTACTS);
-        for (String[] contact : new String[][]{{"Jamie Doe", "555-0199"}, {"Alex Stone", "555-0101"}}) {
+        for (String[] contact : new String[][]{{"Jamie Doe", "555-0199"}, {"Alex Stone", "555-0101"}, {"Robin Lee", "+1 415-555-0199"}}) {
             ContentValues values = new ContentValues();
             values.put(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME, contact[0]);
             values.put(ContactsContract.CommonDataKinds.Phone.NUMBER, contact[1]);
@@ -156,5 +159,57 @@ public class InviteContactsTest {
         assertTrue(dashboard.referralLink.contains("referral?id=" + demo.id));
         waitFor(() -> server.ambassador().invited(demo, "5550199"));
         assertTrue(server.ambassador().invited(demo, "5550199"));
+    }
+
+    @Test
+    public void dashboardSharesTheInvitationWithTheReferralLink() throws Exception {
+        AmbassadorActivity dashboard = HomeScreens.openAmbassadorDashboard();
+        waitFor(() -> !dashboard.referralLink.isEmpty());
+        // The share row ignores taps within a second of the last one.
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        dashboard.findViewById(R.id.ll_share_code).performClick();
+
+        Intent share = lastStarted(dashboard);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertEquals("text/plain", share.getType());
+        assertEquals(dashboard.getString(R.string.invitation_message) + " " + dashboard.referralLink, share.getStringExtra(Intent.EXTRA_TEXT));
+        assertTrue(dashboard.referralLink.contains("referral?id=" + demo.id));
+    }
+
+    @Test
+    public void giveawayPromptFromHomesPostButtonInvitesAContactBySms() throws Exception {
+        server.shouts().giveawayRunning = true;
+        HomeActivity home = HomeScreens.startToHome();
+        waitFor(() -> HomeScreens.current(home) instanceof HomeShoutFragment
+                && !home.getSharedPreferences("link", 0).getString("REFERRAL_LINK", "").isEmpty());
+        lastStarted(home);
+        // The post button ignores taps within a second of the last one.
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        ((HomeShoutFragment) HomeScreens.current(home)).binding.fabShoutShout.performClick();
+        waitFor(() -> shadowOf(home).peekNextStartedActivity() != null);
+        assertTrue(server.requests().contains("PUT /user/api/v1/status/check"));
+        Intent toInvite = lastStarted(home);
+        assertEquals(InviteFriendActivity.class.getName(), toInvite.getComponent().getClassName());
+
+        InviteFriendActivity invite = Robolectric.buildActivity(InviteFriendActivity.class, toInvite).setup().get();
+        View root = invite.getWindow().getDecorView();
+        assertNotNull("giveaway title", showing(root, invite.getString(R.string.giveawayPopUp_Title)));
+        waitFor(() -> showing(root, "Robin") != null);
+        RecyclerView list = invite.binding.rvInvitationsList;
+        View robin = (View) showing(root, "Robin").getParent();
+        while (robin.getParent() != list) {
+            robin = (View) robin.getParent();
+        }
+        robin.findViewById(R.id.iv_action).performClick();
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        showingExactly(dialog, invite.getString(R.string.yes)).performClick();
+
+        Intent sms = lastStarted(invite);
+        assertEquals(Intent.ACTION_SENDTO, sms.getAction());
+        assertEquals("smsto:4155550199", sms.getData().toString());
+        String link = home.getSharedPreferences("link", 0).getString("REFERRAL_LINK", "");
+        assertEquals(invite.getString(R.string.invitation_message) + " " + link, sms.getStringExtra("sms_body"));
+        waitFor(() -> server.ambassador().invited(demo, "4155550199"));
+        assertTrue(server.ambassador().invited(demo, "4155550199"));
     }
 }
