@@ -71,5 +71,7 @@ public class PrivacyJobsTest extends SettingsFlow {
 
         assertEquals(1, me.isPrivate);
         assertTrue(toggle.isSelected());
+        // The switch asks the profile tab to reload on its return, a static of the JVM (a new process starts without it).
+        com.privibex.ui.profile.ProfileNewFragment.needsAccountRefresh = false;
     }
 }
