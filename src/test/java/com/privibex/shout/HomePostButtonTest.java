@@ -27,8 +27,10 @@ public class HomePostButtonTest extends ShoutTestBase {
     public void postButtonOpensComposerWhoseShoutIsPosted() throws Exception {
         HomeActivity home = startHome(homeIntentFromStart());
         HomeShoutFragment shouts = openShoutPage(home, 0);
+        lastStarted(home);
         tap(shouts.binding.fabShoutShout);
-        waitFor(() -> server.requests().contains("PUT /user/api/v1/status/check"));
+        // The composer opens once the giveaway status (status/check) has come back.
+        waitFor(() -> server.requests().contains("PUT /user/api/v1/status/check") && shadowOf(home).peekNextStartedActivity() != null);
 
         Intent composer = lastStarted(home);
         assertNotNull("no composer opened", composer);

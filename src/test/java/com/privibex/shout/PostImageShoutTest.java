@@ -45,8 +45,10 @@ public class PostImageShoutTest extends ShoutTestBase {
     public void imagePickedFromGalleryIsPostedWithShout() throws Exception {
         HomeActivity home = startHome(homeIntentFromStart());
         HomeShoutFragment shouts = openShoutPage(home, 0);
+        lastStarted(home);
         tap(shouts.binding.fabShoutShout);
-        waitFor(() -> server.requests().contains("PUT /user/api/v1/status/check"));
+        // The composer opens once the giveaway status (status/check) has come back.
+        waitFor(() -> server.requests().contains("PUT /user/api/v1/status/check") && shadowOf(home).peekNextStartedActivity() != null);
         Intent composer = lastStarted(home);
         assertEquals(PostShoutActivity.class.getName(), composer.getComponent().getClassName());
         PostShoutActivity post = Robolectric.buildActivity(PostShoutActivity.class, composer).setup().get();
