@@ -289,7 +289,9 @@ class VideoTrimActivity : InjectableTrimActivity() {
         }
 
         binding.tvDone.setSafeOnClickListener(1000L) {
-            setResult(RESULT_OK)
+            // The picked video goes on whole to tempFilePath (a range export needs media3-transformer, which is not served).
+            contentResolver.openInputStream(inputUri)?.use { input -> File(tempFilePath).outputStream().use { input.copyTo(it) } }
+            setResult(RESULT_OK, Intent().putExtra("videoTrimOutPutPath", tempFilePath))
             finish()
         }
 

@@ -107,6 +107,11 @@ public final class ShoutStandIn {
                 }
                 return ok("Status", status);
             }
+            case "POST /api/v1/video/chunk/initiate":
+            case "POST /api/v1/video/chunk/upload":
+            case "POST /api/v1/video/chunk/finish":
+                return user == null ? BackendStandIn.error(401, "UNAUTHORISED", "The session is expired. Please login again.")
+                        : videoChunk(path.substring(path.lastIndexOf('/') + 1), body, files);
             default:
                 break;
         }
@@ -303,6 +308,75 @@ public final class ShoutStandIn {
         exchange.sendResponseHeaders(200, shout.image.length);
         try (java.io.OutputStream out = exchange.getResponseBody()) {
             out.write(shout.image);
+        }
+    }
+
+    /** Video uploads begun and not yet finished: upload id -> part number -> the chunk's bytes. */
+    private final Map<String, Map<Integer, byte[]>> videoUploads = new HashMap<>();
+    /** Finished videos by the path the finish call answered (what shout/add then sends as videoUrl). */
+    public final Map<String, byte[]> videos = new HashMap<>();
+
+    /**
+     * The media service's chunked video upload (PriviBexMediaApi): initiate names the file and answers an
+     * uploadId; upload keeps one chunk under its partNumber and answers its ETag; finish takes allChunks
+     * ([{"PartNumber", "ETag"}]), checks each part's ETag and joins the parts in number order into the video.
+     */
+    private Reply videoChunk(String step, JsonObject body, List<BackendStandIn.FilePart> files) {
+        String filename = string(body, "filename");
+        String uploadId = string(body, "uploadId");
+        JsonObject response = new JsonObject();
+        if (filename.isEmpty()) {
+            return BackendStandIn.error(400, "VALIDATION", "filename is required");
+        }
+        if (step.equals("initiate")) {
+            uploadId = "upload-" + java.util.UUID.randomUUID();
+            videoUploads.put(uploadId, new java.util.TreeMap<>());
+            response.addProperty("uploadId", uploadId);
+            return ok("Upload started", response);
+        }
+        Map<Integer, byte[]> parts = videoUploads.get(uploadId);
+        if (parts == null) {
+            return BackendStandIn.error(400, "NOT_FOUND", "No such upload: " + uploadId);
+        }
+        if (step.equals("upload")) {
+            int partNumber = (int) number(string(body, "partNumber"));
+            if (partNumber < 1 || files == null || files.size() != 1 || !files.get(0).name.equals("chunk")) {
+                return BackendStandIn.error(400, "VALIDATION", "One chunk and its partNumber are required");
+            }
+            parts.put(partNumber, files.get(0).bytes);
+            response.addProperty("ETag", eTag(files.get(0).bytes));
+            response.addProperty("partNumber", partNumber);
+            return ok("Chunk uploaded", response);
+        }
+        java.io.ByteArrayOutputStream video = new java.io.ByteArrayOutputStream();
+        JsonArray listed = com.google.gson.JsonParser.parseString(string(body, "allChunks")).getAsJsonArray();
+        if (listed.size() != parts.size()) {
+            return BackendStandIn.error(400, "VALIDATION", "allChunks lists " + listed.size() + " of " + parts.size() + " parts");
+        }
+        for (int number : parts.keySet()) {
+            boolean named = false;
+            for (JsonElement chunk : listed) {
+                JsonObject entry = chunk.getAsJsonObject();
+                named |= entry.get("PartNumber").getAsInt() == number && string(entry, "ETag").equals(eTag(parts.get(number)));
+            }
+            if (!named) {
+                return BackendStandIn.error(400, "VALIDATION", "Part " + number + " is missing from allChunks or its ETag differs");
+            }
+            video.writeBytes(parts.get(number));
+        }
+        videoUploads.remove(uploadId);
+        String videoPath = "shouts/videos/" + uploadId + ".mp4";
+        videos.put(videoPath, video.toByteArray());
+        response.addProperty("path", videoPath);
+        response.addProperty("shortPath", videoPath);
+        return ok("Upload complete", response);
+    }
+
+    private static String eTag(byte[] bytes) {
+        try {
+            return java.util.HexFormat.of().formatHex(java.security.MessageDigest.getInstance("MD5").digest(bytes));
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
         }
     }
 

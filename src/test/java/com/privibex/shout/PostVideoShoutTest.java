@@ -1,0 +1,92 @@
+package com.privibex.shout;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.EditText;
+
+import androidx.core.content.FileProvider;
+
+import com.privibex.R;
+import com.privibex.onBoarding.view.HomeActivity;
+import com.privibex.server.ShoutStandIn;
+import com.privibex.ui.syveNo.PostShoutActivity;
+import com.privibex.ui.syveNo.videoEdit.VideoTrimActivity;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.List;
+import java.util.Random;
+import java.util.stream.Collectors;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+
+/**
+ * Posting a video shout (job 5): a video picked from the gallery goes through the trim screen, and
+ * PostShoutWorker uploads it in 5 MiB chunks (initiate, one upload a chunk, finish) before the shout
+ * names the assembled video.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PostVideoShoutTest extends ShoutTestBase {
+
+    @Test
+    public void videoPickedFromGalleryIsUploadedInChunksAndPosted() throws Exception {
+        HomeActivity home = startHome(homeIntentFromStart());
+        tap(openShoutPage(home, 0).binding.fabShoutShout);
+        waitFor(() -> server.requests().contains("PUT /user/api/v1/status/check"));
+        PostShoutActivity post = Robolectric.buildActivity(PostShoutActivity.class, lastStarted(home)).setup().get();
+        ((EditText) post.findViewById(R.id.et_shout)).setText("Sunset clip");
+
+        // A video a little over one 5 MiB chunk, as the gallery picker hands it back.
+        byte[] video = new byte[5 * 1024 * 1024 + 4096];
+        new Random(5).nextBytes(video);
+        File picked = new File(post.getCacheDir(), "picked.mp4");
+        Files.write(picked.toPath(), video);
+        ShadowActivity.IntentForResult picker = openGalleryPicker(post);
+        shadowOf(post).receiveResult(picker.intent, Activity.RESULT_OK,
+                new Intent().setData(FileProvider.getUriForFile(post, "com.privibex.provider", picked)));
+
+        // A video goes to the trim screen first; Done hands it back.
+        ShadowActivity.IntentForResult trimRequest = shadowOf(post).getNextStartedActivityForResult();
+        assertEquals(VideoTrimActivity.class.getName(), trimRequest.intent.getComponent().getClassName());
+        ActivityController<VideoTrimActivity> trim = Robolectric.buildActivity(VideoTrimActivity.class, trimRequest.intent).setup();
+        tap(trim.get().findViewById(R.id.tv_done));
+        Intent trimmed = shadowOf(trim.get()).getResultIntent();
+        trim.pause().stop().destroy();
+        shadowOf(post).receiveResult(trimRequest.intent, Activity.RESULT_OK, trimmed);
+        waitFor(() -> post.findViewById(R.id.tv_post).isEnabled());
+        tap(post.findViewById(R.id.tv_post));
+
+        waitFor(() -> server.shouts().shouts().size() == 1);
+        ShoutStandIn.Shout posted = server.shouts().shouts().get(0);
+        assertEquals("Sunset clip", posted.description);
+        assertNotNull("the shout names no video", posted.videoUrl);
+        assertArrayEquals(video, server.shouts().videos.get(posted.videoUrl));
+        List<String> calls = server.requests().stream()
+                .filter(r -> r.contains("/video/chunk/") || r.endsWith("/shout/add")).collect(Collectors.toList());
+        assertEquals(List.of("POST /api/v1/video/chunk/initiate", "POST /api/v1/video/chunk/upload",
+                "POST /api/v1/video/chunk/upload", "POST /api/v1/video/chunk/finish", "POST /engagement/api/v1/shout/add"), calls);
+    }
+
+    /** Taps the gallery tile, last in the composer's strip of recent media: the system media picker opens. */
+    private static ShadowActivity.IntentForResult openGalleryPicker(PostShoutActivity post) {
+        androidx.recyclerview.widget.RecyclerView grid = post.findViewById(R.id.rv_gallery);
+        com.privibex.auth.ComposeNodes.settle();
+        com.privibex.auth.ComposeNodes.click(com.privibex.auth.ComposeNodes.nodes(grid.getChildAt(grid.getChildCount() - 1)).stream()
+                .filter(n -> n.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick()))
+                .findFirst().orElseThrow());
+        ShadowActivity.IntentForResult picker = shadowOf(post).getNextStartedActivityForResult();
+        assertNotNull("no media picker opened", picker);
+        return picker;
+    }
+}
