@@ -12,7 +12,12 @@ public final class TestBackend {
     }
 
     /** Starts the stand-in and points the app's clients at it, on a device with an ANDROID_ID (the app sends it with each request; Robolectric's has none). */
-    public static BackendStandIn start() throws java.io.IOException {
+    public static BackendStandIn start() throws java.io.IOException, ReflectiveOperationException {
+        // FileProvider keeps each authority's roots in a static map from the first test that shared a file, while each
+        // test gets a new data directory: a new process starts with none.
+        java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((java.util.Map<?, ?>) cache.get(null)).clear();
         BackendStandIn server = BackendStandIn.start();
         Context context = RuntimeEnvironment.getApplication();
         server.pointAppAt(context);

@@ -7,13 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
-import android.widget.EditText;
 
 import androidx.core.content.FileProvider;
 
 import com.privibex.R;
-import com.privibex.onBoarding.view.HomeActivity;
 import com.privibex.server.ShoutStandIn;
 import com.privibex.ui.syveNo.PostShoutActivity;
 import com.privibex.ui.syveNo.videoEdit.VideoTrimActivity;
@@ -41,11 +38,7 @@ public class PostVideoShoutTest extends ShoutTestBase {
 
     @Test
     public void videoPickedFromGalleryIsUploadedInChunksAndPosted() throws Exception {
-        HomeActivity home = startHome(homeIntentFromStart());
-        tap(openShoutPage(home, 0).binding.fabShoutShout);
-        waitFor(() -> server.requests().contains("PUT /user/api/v1/status/check"));
-        PostShoutActivity post = Robolectric.buildActivity(PostShoutActivity.class, lastStarted(home)).setup().get();
-        ((EditText) post.findViewById(R.id.et_shout)).setText("Sunset clip");
+        PostShoutActivity post = composerFromHome("Sunset clip");
 
         // A video a little over one 5 MiB chunk, as the gallery picker hands it back.
         byte[] video = new byte[5 * 1024 * 1024 + 4096];

@@ -22,17 +22,6 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ShareShoutTest extends ShoutTestBase {
 
-    /**
-     * FileProvider keeps each authority's roots in a static map from the first test that shared a file, while each
-     * test gets a new data directory: a new process starts with none.
-     */
-    @org.junit.Before
-    public void freshFileProviderRoots() throws ReflectiveOperationException {
-        java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
-        cache.setAccessible(true);
-        ((java.util.Map<?, ?>) cache.get(null)).clear();
-    }
-
     @Test
     public void copyLinkPutsTheShoutsLinkOnTheClipboard() throws Exception {
         ShoutStandIn.Shout shout = server.shouts().addShout(other, "Sunrise over the bay");
