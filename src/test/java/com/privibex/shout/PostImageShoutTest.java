@@ -10,17 +10,14 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
-import android.widget.EditText;
 
 import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.privibex.R;
 import com.privibex.auth.ComposeNodes;
-import com.privibex.onBoarding.view.HomeActivity;
 import com.privibex.server.BackendStandIn;
 import com.privibex.server.ShoutStandIn;
-import com.privibex.ui.home.HomeShoutFragment;
 import com.privibex.ui.syveNo.PostShoutActivity;
 
 import java.io.File;
@@ -30,7 +27,6 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -43,14 +39,7 @@ public class PostImageShoutTest extends ShoutTestBase {
 
     @Test
     public void imagePickedFromGalleryIsPostedWithShout() throws Exception {
-        HomeActivity home = startHome(homeIntentFromStart());
-        HomeShoutFragment shouts = openShoutPage(home, 0);
-        tap(shouts.binding.fabShoutShout);
-        waitFor(() -> server.requests().contains("PUT /user/api/v1/status/check"));
-        Intent composer = lastStarted(home);
-        assertEquals(PostShoutActivity.class.getName(), composer.getComponent().getClassName());
-        PostShoutActivity post = Robolectric.buildActivity(PostShoutActivity.class, composer).setup().get();
-        ((EditText) post.findViewById(R.id.et_shout)).setText("Morning light");
+        PostShoutActivity post = composerFromHome("Morning light");
 
         // The gallery tile, last in the grid of recent media.
         RecyclerView grid = post.findViewById(R.id.rv_gallery);

@@ -100,6 +100,18 @@ public abstract class ShoutTestBase {
         return shouts;
     }
 
+    /** The composer as the home screen's post button opens it, with the shout's text typed in. */
+    protected com.privibex.ui.syveNo.PostShoutActivity composerFromHome(String text) throws InterruptedException {
+        HomeActivity home = startHome(homeIntentFromStart());
+        tap(openShoutPage(home, 0).binding.fabShoutShout);
+        waitFor(() -> server.requests().contains("PUT /user/api/v1/status/check"));
+        Intent composer = lastStarted(home);
+        assertEquals(com.privibex.ui.syveNo.PostShoutActivity.class.getName(), composer.getComponent().getClassName());
+        com.privibex.ui.syveNo.PostShoutActivity post = Robolectric.buildActivity(com.privibex.ui.syveNo.PostShoutActivity.class, composer).setup().get();
+        ((android.widget.EditText) post.findViewById(com.privibex.R.id.et_shout)).setText(text);
+        return post;
+    }
+
     /** The feed row (a child of a RecyclerView) that holds the view. */
     protected static View rowOf(View view) {
         View row = view;

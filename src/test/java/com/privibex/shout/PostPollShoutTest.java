@@ -1,0 +1,60 @@
+package com.privibex.shout;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.privibex.R;
+import com.privibex.auth.ComposeNodes;
+import com.privibex.onBoarding.view.HomeActivity;
+import com.privibex.server.ShoutStandIn;
+import com.privibex.ui.syveNo.PostShoutActivity;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Posting a poll (job 5): Add poll on the composer shows two option rows; the question and the
+ * typed options reach the backend through PostShoutWorker, and the poll shows in the feed.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PostPollShoutTest extends ShoutTestBase {
+
+    @Test
+    public void pollWithOptionsIsPostedAndShownInFeed() throws Exception {
+        PostShoutActivity post = composerFromHome("Tea or coffee?");
+
+        tap(post.findViewById(R.id.ll_poll));
+        RecyclerView options = post.findViewById(R.id.rv_poll_options);
+        waitFor(() -> options.getChildCount() == 2);
+        assertEquals(2, options.getChildCount());
+        ((EditText) options.getChildAt(0).findViewById(R.id.et_option)).setText("Tea");
+        ((EditText) options.getChildAt(1).findViewById(R.id.et_option)).setText("Coffee");
+        tap(post.findViewById(R.id.tv_post));
+
+        waitFor(() -> server.shouts().shouts().size() == 1);
+        ShoutStandIn.Shout posted = server.shouts().shouts().get(0);
+        assertEquals("Tea or coffee?", posted.description);
+        assertEquals(List.of("Tea", "Coffee"), posted.pollOptions);
+
+        // The feed, as the home screen shows it when opened again, holds the poll with its two options.
+        HomeActivity again = startHome(homeIntentFromStart());
+        View root = again.getWindow().getDecorView();
+        waitFor(() -> findText(root, "Tea or coffee?") != null);
+        View card = rowOf(findText(root, "Tea or coffee?")).findViewById(R.id.cv_poll);
+        // Each option is drawn on a clickable canvas.
+        waitFor(() -> optionCount(card) == 2);
+        assertEquals(2, optionCount(card));
+    }
+
+    private static long optionCount(View card) {
+        return ComposeNodes.nodes(card).stream()
+                .filter(n -> n.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick())).count();
+    }
+}
