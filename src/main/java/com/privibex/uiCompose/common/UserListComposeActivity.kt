@@ -263,7 +263,9 @@ class UserListComposeActivity : HiltUserListBaseActivity() {
 
         setContent {
 
-            val users = androidx.compose.runtime.rememberUpdatedState(stateViewModel.users)
+            // Each page the view model publishes (userPages) brings the list as loaded so far.
+            val loadedPage = stateViewModel.userPages.observeAsState()
+            val users = androidx.compose.runtime.rememberUpdatedState(loadedPage.value?.let { stateViewModel.users.toList() })
             val searchText = remember { mutableStateOf("") }
             val isLoading = remember { derivedStateOf { isLoadingMore.value } }
 
