@@ -204,12 +204,13 @@ class ShoutViewModel(
     }
 
     /**
-     * likedState is only ever set to true here, whatever the server reply contains.
+     * likedState is only ever set to true here, whatever the server reply contains. The callers name
+     * what is liked ("shout" or "comment") after its id, the entity pair likes/list takes too.
      */
     fun likeShout(shoutId: Long, currentUserId: String?) {
         val liked = h_2(
             repository.engagementApiProvider.get().likeShout(
-                DtoShoutRequest(shoutId = shoutId, userId = currentUserId)
+                DtoShoutRequest(entityId = shoutId, entityType = currentUserId)
             ),
             MessageTextMapper2<Any, Any>() as RxFunction<Any, Any>
         ).g(r00.a_2.b)

@@ -14,6 +14,8 @@ import com.privibex.onBoarding.view.HomeActivity;
 import com.privibex.server.ShoutStandIn;
 import com.privibex.shout.view.comment.ShoutCommentNewActivity;
 
+import java.util.Set;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -110,5 +112,16 @@ public class ShoutCommentTest extends ShoutTestBase {
         JsonObject comment = server.shouts().shouts().get(0).comments.get(0);
         waitFor(() -> comment.get("pinned").getAsInt() == 1);
         assertEquals(1, comment.get("pinned").getAsInt());
+    }
+
+    @Test
+    public void likingACommentFromItsRowReachesBackend() throws Exception {
+        ShoutCommentNewActivity detail = detailWithComment("Lovely colours");
+        View row = rowOf(findText(detail.getWindow().getDecorView(), "Lovely colours"));
+        tap(row.findViewById(R.id.iv_like));
+
+        JsonObject comment = server.shouts().shouts().get(0).comments.get(0);
+        waitFor(() -> comment.get("totalLikes").getAsInt() == 1);
+        assertEquals(Set.of(me.id), server.shouts().commentLikes.get(comment.get("id").getAsLong()));
     }
 }

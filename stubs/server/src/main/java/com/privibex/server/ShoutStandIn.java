@@ -30,6 +30,8 @@ public final class ShoutStandIn {
         public String imageUrl;
         /** the image as the app uploaded it, or null */
         public byte[] image;
+        /** the video as its uploaded chunks joined, or null */
+        public byte[] video;
         public final long createdAt = System.currentTimeMillis();
         public final Set<String> likedBy = new HashSet<>();
         public final Set<String> hiddenFor = new HashSet<>();
@@ -59,6 +61,12 @@ public final class ShoutStandIn {
     public final List<String> reportReasons = new ArrayList<>(List.of("Spam", "Hate speech", "Violence"));
     /** shout reports received: {reporter id, shout id, reason (its id or its text)} */
     public final List<String[]> reports = new ArrayList<>();
+    /** the chunks of the video uploads under way: uploadId -> part number -> bytes */
+    private final Map<String, Map<Integer, byte[]>> videoParts = new HashMap<>();
+    /** finished video uploads by the path their finish answered */
+    private final Map<String, byte[]> videos = new HashMap<>();
+    /** comment id -> the ids of the users who like it */
+    public final Map<Long, Set<String>> commentLikes = new HashMap<>();
     /** whether a giveaway is running (the status check then asks the app to show its popup) */
     public boolean giveawayRunning;
     /** newest first */
@@ -107,6 +115,11 @@ public final class ShoutStandIn {
                 }
                 return ok("Status", status);
             }
+            case "POST /api/v1/video/chunk/initiate":
+            case "POST /api/v1/video/chunk/upload":
+            case "POST /api/v1/video/chunk/finish":
+                return user == null ? BackendStandIn.error(401, "UNAUTHORISED", "The session is expired. Please login again.")
+                        : videoChunk(path.substring(path.lastIndexOf('/') + 1), body, files);
             default:
                 break;
         }
@@ -280,6 +293,7 @@ public final class ShoutStandIn {
         }
         Shout shout = addShout(user, description);
         shout.videoUrl = videoUrl.isEmpty() ? null : videoUrl;
+        shout.video = videos.get(videoUrl);
         if (image != null) {
             // Served by BackendStandIn under shouts/ (the app loads a shout's image from the base URL and this path).
             shout.image = image.bytes;
@@ -306,6 +320,56 @@ public final class ShoutStandIn {
         }
     }
 
+    /**
+     * The media service's chunked video upload: initiate gives an uploadId; each upload keeps one
+     * numbered part and answers its ETag; finish joins the parts in the order allChunks lists them
+     * (each with the ETag its upload answered) and answers the video's path, which shout/add then
+     * names as videoUrl.
+     */
+    private Reply videoChunk(String step, JsonObject body, List<BackendStandIn.FilePart> files) {
+        JsonObject upload = new JsonObject();
+        String uploadId = string(body, "uploadId");
+        switch (step) {
+            case "initiate":
+                uploadId = "upload-" + nextId++;
+                videoParts.put(uploadId, new HashMap<>());
+                upload.addProperty("uploadId", uploadId);
+                return ok("Upload started", upload);
+            case "upload": {
+                Map<Integer, byte[]> parts = videoParts.get(uploadId);
+                if (parts == null || files == null || files.isEmpty()) {
+                    return BackendStandIn.error(400, "VALIDATION", "Unknown upload or no chunk");
+                }
+                int part = (int) number(string(body, "partNumber"));
+                parts.put(part, files.get(0).bytes);
+                upload.addProperty("ETag", etag(files.get(0).bytes));
+                return ok("Chunk uploaded", upload);
+            }
+            default: {
+                Map<Integer, byte[]> parts = videoParts.remove(uploadId);
+                if (parts == null) {
+                    return BackendStandIn.error(400, "VALIDATION", "Unknown upload");
+                }
+                java.io.ByteArrayOutputStream video = new java.io.ByteArrayOutputStream();
+                for (JsonElement chunk : com.google.gson.JsonParser.parseString(string(body, "allChunks")).getAsJsonArray()) {
+                    byte[] bytes = parts.get(chunk.getAsJsonObject().get("PartNumber").getAsInt());
+                    if (bytes == null || !etag(bytes).equals(chunk.getAsJsonObject().get("ETag").getAsString())) {
+                        return BackendStandIn.error(400, "VALIDATION", "A chunk is missing or its ETag does not match");
+                    }
+                    video.writeBytes(bytes);
+                }
+                String videoPath = "videos/" + uploadId + "-" + string(body, "filename");
+                videos.put(videoPath, video.toByteArray());
+                upload.addProperty("path", videoPath);
+                return ok("Upload finished", upload);
+            }
+        }
+    }
+
+    private static String etag(byte[] bytes) {
+        return Integer.toHexString(java.util.Arrays.hashCode(bytes));
+    }
+
     /** A reshout is a new shout of the user's that carries the original as its parent. */
     private Reply reshout(User user, JsonObject body) {
         Shout parent = shout(number(string(body, "shoutId")));
@@ -320,6 +384,9 @@ public final class ShoutStandIn {
 
     private Reply like(User user, JsonObject body) {
         long id = body.has("shoutId") ? body.get("shoutId").getAsLong() : body.has("entityId") ? body.get("entityId").getAsLong() : -1;
+        if ("comment".equals(string(body, "entityType"))) {
+            return likeComment(user, id);
+        }
         Shout shout = shout(id);
         if (shout == null) {
             return notFound();
@@ -329,6 +396,22 @@ public final class ShoutStandIn {
             shout.likedBy.add(user.id);
         }
         return ok(shout.likedBy.contains(user.id) ? "Liked" : "Unliked", new JsonObject());
+    }
+
+    /** Likes a comment, or takes the like back; its totalLikes counts the users who like it. */
+    private Reply likeComment(User user, long id) {
+        for (Shout shout : shouts) {
+            JsonObject comment = commentOf(shout, id);
+            if (comment != null) {
+                Set<String> likers = commentLikes.computeIfAbsent(id, key -> new HashSet<>());
+                if (!likers.remove(user.id)) {
+                    likers.add(user.id);
+                }
+                comment.addProperty("totalLikes", likers.size());
+                return ok(likers.contains(user.id) ? "Liked" : "Unliked", new JsonObject());
+            }
+        }
+        return BackendStandIn.error(404, "NOT_FOUND", "Comment not found");
     }
 
     /** Who liked a shout (entityType "shout"), those whose name holds the keyword, a page at a time. */
