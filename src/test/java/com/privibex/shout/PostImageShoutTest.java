@@ -9,13 +9,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.view.View;
 
 import androidx.core.content.FileProvider;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.privibex.R;
-import com.privibex.auth.ComposeNodes;
 import com.privibex.server.BackendStandIn;
 import com.privibex.server.ShoutStandIn;
 import com.privibex.ui.syveNo.PostShoutActivity;
@@ -41,14 +38,7 @@ public class PostImageShoutTest extends ShoutTestBase {
     public void imagePickedFromGalleryIsPostedWithShout() throws Exception {
         PostShoutActivity post = composerFromHome("Morning light");
 
-        // The gallery tile, last in the grid of recent media.
-        RecyclerView grid = post.findViewById(R.id.rv_gallery);
-        ComposeNodes.settle();
-        View galleryTile = grid.getChildAt(grid.getChildCount() - 1);
-        ComposeNodes.click(ComposeNodes.nodes(galleryTile).stream()
-                .filter(n -> n.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick()))
-                .findFirst().orElseThrow());
-        ShadowActivity.IntentForResult picker = shadowOf(post).getNextStartedActivityForResult();
+        ShadowActivity.IntentForResult picker = openGalleryPicker(post);
         assertNotNull("no media picker opened", picker);
 
         // The picker answers with a content Uri of the chosen image.

@@ -112,6 +112,17 @@ public abstract class ShoutTestBase {
         return post;
     }
 
+    /** Taps the composer's gallery tile (last in its grid of recent media); the system picker it opens. */
+    protected static org.robolectric.shadows.ShadowActivity.IntentForResult openGalleryPicker(com.privibex.ui.syveNo.PostShoutActivity post) {
+        androidx.recyclerview.widget.RecyclerView grid = post.findViewById(com.privibex.R.id.rv_gallery);
+        com.privibex.auth.ComposeNodes.settle();
+        View galleryTile = grid.getChildAt(grid.getChildCount() - 1);
+        com.privibex.auth.ComposeNodes.click(com.privibex.auth.ComposeNodes.nodes(galleryTile).stream()
+                .filter(n -> n.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick()))
+                .findFirst().orElseThrow());
+        return shadowOf(post).getNextStartedActivityForResult();
+    }
+
     /** The feed row (a child of a RecyclerView) that holds the view. */
     protected static View rowOf(View view) {
         View row = view;

@@ -59,10 +59,10 @@ class PostShoutActivity : app.sheets.PostShoutActivityBase() {
     @JvmField val mediaPickLauncher: ActivityResultLauncher<PickVisualMediaRequest> =
         registerForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri -> ResultDispatcher(this, MEDIA_PICK_KIND).onActivityResult(uri) }
 
-    /** The trim screen answers with the trimmed file under "filePath". */
+    /** The trim screen answers with the trimmed file under "videoTrimOutPutPath". */
     @JvmField val videoTrimLauncher: ActivityResultLauncher<android.content.Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            result.data?.getStringExtra("filePath")?.let { path ->
+            result.data?.getStringExtra("videoTrimOutPutPath")?.let { path ->
                 imagePath = path
                 imageFile = File(path)
                 mediaType = "video"

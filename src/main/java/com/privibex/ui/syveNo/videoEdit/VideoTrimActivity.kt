@@ -289,7 +289,10 @@ class VideoTrimActivity : InjectableTrimActivity() {
         }
 
         binding.tvDone.setSafeOnClickListener(1000L) {
-            setResult(RESULT_OK)
+            // The picked video goes back whole under the key its readers take (the export that
+            // cuts it to the range, app.video.PlayerSetupClickHandler, is not in the build).
+            runCatching { contentResolver.openInputStream(inputUri)?.use { input -> File(tempFilePath).outputStream().use { input.copyTo(it) } } }
+            setResult(RESULT_OK, Intent().putExtra("videoTrimOutPutPath", tempFilePath))
             finish()
         }
 
