@@ -30,6 +30,8 @@ public final class ShoutStandIn {
         public String imageUrl;
         /** the image as the app uploaded it, or null */
         public byte[] image;
+        /** the video as its uploaded chunks joined, or null */
+        public byte[] video;
         public final long createdAt = System.currentTimeMillis();
         public final Set<String> likedBy = new HashSet<>();
         public final Set<String> hiddenFor = new HashSet<>();
@@ -59,6 +61,8 @@ public final class ShoutStandIn {
     public final List<String> reportReasons = new ArrayList<>(List.of("Spam", "Hate speech", "Violence"));
     /** shout reports received: {reporter id, shout id, reason (its id or its text)} */
     public final List<String[]> reports = new ArrayList<>();
+    /** comment id -> the ids of the users who like it */
+    public final Map<Long, Set<String>> commentLikes = new HashMap<>();
     /** whether a giveaway is running (the status check then asks the app to show its popup) */
     public boolean giveawayRunning;
     /** newest first */
@@ -285,6 +289,7 @@ public final class ShoutStandIn {
         }
         Shout shout = addShout(user, description);
         shout.videoUrl = videoUrl.isEmpty() ? null : videoUrl;
+        shout.video = videos.get(videoUrl);
         if (image != null) {
             // Served by BackendStandIn under shouts/ (the app loads a shout's image from the base URL and this path).
             shout.image = image.bytes;
@@ -394,6 +399,9 @@ public final class ShoutStandIn {
 
     private Reply like(User user, JsonObject body) {
         long id = body.has("shoutId") ? body.get("shoutId").getAsLong() : body.has("entityId") ? body.get("entityId").getAsLong() : -1;
+        if ("comment".equals(string(body, "entityType"))) {
+            return likeComment(user, id);
+        }
         Shout shout = shout(id);
         if (shout == null) {
             return notFound();
@@ -403,6 +411,22 @@ public final class ShoutStandIn {
             shout.likedBy.add(user.id);
         }
         return ok(shout.likedBy.contains(user.id) ? "Liked" : "Unliked", new JsonObject());
+    }
+
+    /** Likes a comment, or takes the like back; its totalLikes counts the users who like it. */
+    private Reply likeComment(User user, long id) {
+        for (Shout shout : shouts) {
+            JsonObject comment = commentOf(shout, id);
+            if (comment != null) {
+                Set<String> likers = commentLikes.computeIfAbsent(id, key -> new HashSet<>());
+                if (!likers.remove(user.id)) {
+                    likers.add(user.id);
+                }
+                comment.addProperty("totalLikes", likers.size());
+                return ok(likers.contains(user.id) ? "Liked" : "Unliked", new JsonObject());
+            }
+        }
+        return BackendStandIn.error(404, "NOT_FOUND", "Comment not found");
     }
 
     /** Who liked a shout (entityType "shout"), those whose name holds the keyword, a page at a time. */
