@@ -173,6 +173,22 @@ public class AuthJobsTest {
         assertTrue(login.isFinishing());
     }
 
+    /** An account made from another user's QR code: log-in opens link settings to send that user a link request. */
+    @Test
+    public void logInAfterAQrCodeSignUpOpensLinkSettings() throws Exception {
+        BackendStandIn.User inviter = server.addUser("ada", "ada@privibex.test", "5550111", "Password1!", "Ada", "L");
+        demo.qrCodeRegister = 1;
+        demo.linkWithId = inviter.id;
+        LoginComposeActivity login = loginFromStart();
+        logIn(login, "demo", "Password1!");
+        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+
+        Intent next = shadowOf(login).getNextStartedActivity();
+        assertEquals(com.privibex.linkSettings.view.LinkSettingActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(inviter.id, next.getStringExtra("USER_ID"));
+        assertTrue(next.getBooleanExtra("qrcoderequest", false) && login.isFinishing());
+    }
+
     /** The code screen the log-in screen started (a second factor is due), with the Intent it built. */
     private AuthVerificationComposeActivity codeScreenAfterLogIn() throws InterruptedException {
         demo.tfa = 1;

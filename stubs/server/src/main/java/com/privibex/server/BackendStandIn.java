@@ -49,6 +49,9 @@ public final class BackendStandIn implements AutoCloseable {
         public int tfa;
         /** false until the user has seen the suggested users (the links tab shows them first). */
         public boolean suggestionViewed = true;
+        /** 1 when the account was made from another user's QR code (linkWithId): log-in opens link settings for that user. */
+        public int qrCodeRegister;
+        public String linkWithId;
 
         User(String id) {
             this.id = id;
@@ -707,6 +710,8 @@ public final class BackendStandIn implements AutoCloseable {
         json.addProperty("friendRequestCount", 0);
         json.addProperty("verifiedAccount", 0);
         json.addProperty("suggestionViewed", user.suggestionViewed);
+        json.addProperty("qrCodeRegister", user.qrCodeRegister);
+        json.addProperty("linkWithId", user.linkWithId);
         json.addProperty("isDefaultProfilePicture", true);
         json.addProperty("streak", 0);
         json.add("shouts", new JsonArray());
