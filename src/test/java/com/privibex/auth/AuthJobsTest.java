@@ -373,6 +373,23 @@ public class AuthJobsTest {
         assertEquals(created.id, plan.getStringExtra("USER_ID"));
     }
 
+    /** The app opened from an inviter's referral link: after sign-up the permission step confirms the code with the server. */
+    @Test
+    public void referralCodeFromTheLinkIsConfirmedAtSignUp() throws Exception {
+        server.addUser("ada", "ada@privibex.test", "5550111", "Password1!", "Ada", "L");
+        MainActivity start = started(MainActivity.class, new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(server.baseUrl() + "referral?code=ada")));
+        waitFor(() -> start.getSupportFragmentManager().findFragmentById(R.id.fl_container) instanceof OnBoardingComposeFragment);
+        ComposeNodes.click(root(start), context.getString(R.string.signUp));
+        SignUpComposeActivity signUp = next(start, SignUpComposeActivity.class);
+        ComposeNodes.settle();
+        fillSignUp(signUp, "newton@privibex.test", "newton");
+        codeAndRegister(signUp, "newton@privibex.test");
+        waitFor(() -> ShadowToast.showedToast("Referral code applied"));
+
+        assertTrue("requests " + server.requests(), ShadowToast.showedToast("Referral code applied"));
+        assertEquals("", context.getSharedPreferences("referralCode", 0).getString("referralCode", null));
+    }
+
     /** The form's "Privacy Policy" and "Terms of Service" links open the about screen on that page. */
     @Test
     public void termsLinksOpenThePolicyPages() throws Exception {

@@ -372,6 +372,8 @@ public final class BackendStandIn implements AutoCloseable {
                 return changeTwoFactor(signedInUser(exchange), body);
             case "POST /user/api/v1/payment/verify":
                 return verifyPayment(signedInUser(exchange), body);
+            case "PUT /user/api/v1/referral/confirm":
+                return confirmReferral(signedInUser(exchange), exchange.getRequestURI().getQuery());
             case "POST /user/api/v1/device/addToken":
                 return signedInUser(exchange) == null ? unauthorised() : ok("Device token saved", new JsonObject());
             default: {
@@ -609,6 +611,19 @@ public final class BackendStandIn implements AutoCloseable {
         }
         receipts.computeIfAbsent(user.id, id -> new java.util.concurrent.CopyOnWriteArrayList<>()).add(receipt);
         return ok("Subscription verified", new JsonObject());
+    }
+
+    /** A new user's referral code (referred_by, the inviter's username): the user joined through the inviter's link. */
+    private Reply confirmReferral(User user, String query) {
+        if (user == null) {
+            return unauthorised();
+        }
+        User inviter = query == null ? null : findUser(query.replaceFirst("^referred_by=", ""));
+        if (inviter == null || inviter == user) {
+            return error(400, "NOT_FOUND", "Invalid referral code");
+        }
+        ambassador.joinedThrough(inviter, user);
+        return ok("Referral code applied", new JsonObject());
     }
 
     /** Settings' change password: the current password must match; a wrong one is a 400 (401 would end the session). */
