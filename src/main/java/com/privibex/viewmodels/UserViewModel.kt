@@ -273,7 +273,8 @@ class UserViewModel(val repository: UserRepository) : BaseViewModel() {
     val featureLinksLive get() = userFriends
     /** translatedText (loadBio's answer) as the profile screen observes it. */
     val translateLive get() = translatedText
-    val refreshEvent = SingleLiveEvent<Any>()
+    /** emailUpdateResult (updateUserEmail's answer: a link request cancelled) under the name the screens observe. */
+    val refreshEvent get() = emailUpdateResult
 
     // Existing results under the names the screens observe or call.
     /** interestInfo (loadInterests' answer) under the name the home tab host observes. */
