@@ -151,6 +151,22 @@ public class AuthJobsTest {
         assertEquals(SignUpComposeActivity.class.getName(), next.getComponent().getClassName());
     }
 
+    /** Log in stays disabled until the terms box is ticked, with the identifier and password typed. */
+    @Test
+    public void logInWaitsForTheTermsBox() throws Exception {
+        LoginComposeActivity login = loginFromStart();
+        View root = root(login);
+        ComposeNodes.type(root, context.getString(R.string.usernameOrEmailPlaceholder), "demo");
+        ComposeNodes.type(root, context.getString(R.string.password), "Password1!");
+        androidx.compose.ui.semantics.SemanticsPropertyKey<?> click = androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick();
+        androidx.compose.ui.semantics.SemanticsPropertyKey<?> disabled = androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getDisabled();
+        assertTrue(ComposeNodes.find(root, context.getString(R.string.login), click).getConfig().contains(disabled));
+        List<SemanticsNode> boxes = ComposeNodes.clickableImages(root);
+        ComposeNodes.click(boxes.get(boxes.size() - 1));
+
+        assertTrue(!ComposeNodes.find(root, context.getString(R.string.login), click).getConfig().contains(disabled));
+    }
+
     @Test
     public void wrongPasswordShowsTheServersError() throws Exception {
         LoginComposeActivity login = loginFromStart();
@@ -248,6 +264,19 @@ public class AuthJobsTest {
         waitFor(() -> "NewPass1!".equals(demo.password));
 
         assertEquals("requests " + server.requests() + ", toast " + toastShown(), "NewPass1!", demo.password);
+
+        // The success dialog's button starts the app again: log in with the new password.
+        waitFor(() -> setPassword.getSupportFragmentManager().findFragmentByTag("forgotSuccess") != null);
+        Fragment success = setPassword.getSupportFragmentManager().findFragmentByTag("forgotSuccess");
+        success.requireView().findViewById(R.id.btn_next).performClick();
+        MainActivity start = next(setPassword, MainActivity.class);
+        waitFor(() -> start.getSupportFragmentManager().findFragmentById(R.id.fl_container) instanceof OnBoardingComposeFragment);
+        ComposeNodes.click(root(start), context.getString(R.string.login));
+        LoginComposeActivity login2 = next(start, LoginComposeActivity.class);
+        ComposeNodes.settle();
+        logIn(login2, "demo", "NewPass1!");
+        waitFor(() -> shadowOf(login2).peekNextStartedActivity() != null);
+        assertEquals(HomeActivity.class.getName(), shadowOf(login2).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
