@@ -501,6 +501,18 @@ public class AuthJobsTest {
         assertTrue("requests " + server.requests(), server.receiptsOf(created).contains("test-token-1"));
     }
 
+    /** The plan's "Terms and Conditions" link, shown with the trial offer, opens the terms page. */
+    @Test
+    public void planTermsLinkOpensTheTerms() throws Exception {
+        SubscribePlanComposeActivity plan = planAfterSignUp();
+        ComposeNodes.click(root(plan), "Get verified");
+        ComposeNodes.click(ComposeNodes.links(root(plan), context.getString(R.string.subscriptionTermsAndCondition)).get(0));
+
+        Intent terms = shadowOf(plan).getNextStartedActivity();
+        assertEquals(com.privibex.accountSettings.view.about.AboutPrivacyTermsActivity.class.getName(), terms.getComponent().getClassName());
+        assertEquals(app.click.TermAndPolicy.TermAndConditions, terms.getSerializableExtra("TERM_AND_POLICY"));
+    }
+
     /** A business account signs up (the form asks its birth date too, Next demands it) and goes on to profile editing. */
     @Test
     public void businessSignUpGoesOnToEditProfile() throws Exception {
