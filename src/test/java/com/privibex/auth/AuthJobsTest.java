@@ -143,6 +143,22 @@ public class AuthJobsTest {
         assertEquals(SignUpComposeActivity.class.getName(), next.getComponent().getClassName());
     }
 
+    /** Log in stays disabled until the terms box is ticked, with the identifier and password typed. */
+    @Test
+    public void logInWaitsForTheTermsBox() throws Exception {
+        LoginComposeActivity login = loginFromStart();
+        View root = root(login);
+        ComposeNodes.type(root, context.getString(R.string.usernameOrEmailPlaceholder), "demo");
+        ComposeNodes.type(root, context.getString(R.string.password), "Password1!");
+        androidx.compose.ui.semantics.SemanticsPropertyKey<?> click = androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick();
+        androidx.compose.ui.semantics.SemanticsPropertyKey<?> disabled = androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getDisabled();
+        assertTrue(ComposeNodes.find(root, context.getString(R.string.login), click).getConfig().contains(disabled));
+        List<SemanticsNode> boxes = ComposeNodes.clickableImages(root);
+        ComposeNodes.click(boxes.get(boxes.size() - 1));
+
+        assertTrue(!ComposeNodes.find(root, context.getString(R.string.login), click).getConfig().contains(disabled));
+    }
+
     @Test
     public void wrongPasswordShowsTheServersError() throws Exception {
         LoginComposeActivity login = loginFromStart();
@@ -163,6 +179,22 @@ public class AuthJobsTest {
         assertNotNull("nothing started; requests " + server.requests() + ", toast " + toastShown() + ", rx " + rxErrors, next);
         assertEquals(com.privibex.onBoarding.view.HomeActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(login.isFinishing());
+    }
+
+    /** An account made from another user's QR code: log-in opens link settings to send that user a link request. */
+    @Test
+    public void logInAfterAQrCodeSignUpOpensLinkSettings() throws Exception {
+        BackendStandIn.User inviter = server.addUser("ada", "ada@privibex.test", "5550111", "Password1!", "Ada", "L");
+        demo.qrCodeRegister = 1;
+        demo.linkWithId = inviter.id;
+        LoginComposeActivity login = loginFromStart();
+        logIn(login, "demo", "Password1!");
+        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+
+        Intent next = shadowOf(login).getNextStartedActivity();
+        assertEquals(com.privibex.linkSettings.view.LinkSettingActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(inviter.id, next.getStringExtra("USER_ID"));
+        assertTrue(next.getBooleanExtra("qrcoderequest", false) && login.isFinishing());
     }
 
     /** The code screen the log-in screen started (a second factor is due), with the Intent it built. */
@@ -224,6 +256,19 @@ public class AuthJobsTest {
         waitFor(() -> "NewPass1!".equals(demo.password));
 
         assertEquals("requests " + server.requests() + ", toast " + toastShown(), "NewPass1!", demo.password);
+
+        // The success dialog's button starts the app again: log in with the new password.
+        waitFor(() -> setPassword.getSupportFragmentManager().findFragmentByTag("forgotSuccess") != null);
+        Fragment success = setPassword.getSupportFragmentManager().findFragmentByTag("forgotSuccess");
+        success.requireView().findViewById(R.id.btn_next).performClick();
+        MainActivity start = next(setPassword, MainActivity.class);
+        waitFor(() -> start.getSupportFragmentManager().findFragmentById(R.id.fl_container) instanceof OnBoardingComposeFragment);
+        ComposeNodes.click(root(start), context.getString(R.string.login));
+        LoginComposeActivity login2 = next(start, LoginComposeActivity.class);
+        ComposeNodes.settle();
+        logIn(login2, "demo", "NewPass1!");
+        waitFor(() -> shadowOf(login2).peekNextStartedActivity() != null);
+        assertEquals(HomeActivity.class.getName(), shadowOf(login2).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -349,6 +394,23 @@ public class AuthJobsTest {
         assertEquals(created.id, plan.getStringExtra("USER_ID"));
     }
 
+    /** The app opened from an inviter's referral link: after sign-up the permission step confirms the code with the server. */
+    @Test
+    public void referralCodeFromTheLinkIsConfirmedAtSignUp() throws Exception {
+        server.addUser("ada", "ada@privibex.test", "5550111", "Password1!", "Ada", "L");
+        MainActivity start = started(MainActivity.class, new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(server.baseUrl() + "referral?code=ada")));
+        waitFor(() -> start.getSupportFragmentManager().findFragmentById(R.id.fl_container) instanceof OnBoardingComposeFragment);
+        ComposeNodes.click(root(start), context.getString(R.string.signUp));
+        SignUpComposeActivity signUp = next(start, SignUpComposeActivity.class);
+        ComposeNodes.settle();
+        fillSignUp(signUp, "newton@privibex.test", "newton");
+        codeAndRegister(signUp, "newton@privibex.test");
+        waitFor(() -> ShadowToast.showedToast("Referral code applied"));
+
+        assertTrue("requests " + server.requests(), ShadowToast.showedToast("Referral code applied"));
+        assertEquals("", context.getSharedPreferences("referralCode", 0).getString("referralCode", null));
+    }
+
     /** The form's "Privacy Policy" and "Terms of Service" links open the about screen on that page. */
     @Test
     public void termsLinksOpenThePolicyPages() throws Exception {
@@ -429,6 +491,18 @@ public class AuthJobsTest {
         waitFor(() -> server.receiptsOf(created).contains("test-token-1"));
 
         assertTrue("requests " + server.requests(), server.receiptsOf(created).contains("test-token-1"));
+    }
+
+    /** The plan's "Terms and Conditions" link, shown with the trial offer, opens the terms page. */
+    @Test
+    public void planTermsLinkOpensTheTerms() throws Exception {
+        SubscribePlanComposeActivity plan = planAfterSignUp();
+        ComposeNodes.click(root(plan), "Get verified");
+        ComposeNodes.click(ComposeNodes.links(root(plan), context.getString(R.string.subscriptionTermsAndCondition)).get(0));
+
+        Intent terms = shadowOf(plan).getNextStartedActivity();
+        assertEquals(com.privibex.accountSettings.view.about.AboutPrivacyTermsActivity.class.getName(), terms.getComponent().getClassName());
+        assertEquals(app.click.TermAndPolicy.TermAndConditions, terms.getSerializableExtra("TERM_AND_POLICY"));
     }
 
     /** A business account signs up (the form asks its birth date too, Next demands it) and goes on to profile editing. */

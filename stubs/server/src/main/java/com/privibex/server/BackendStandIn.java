@@ -49,6 +49,9 @@ public final class BackendStandIn implements AutoCloseable {
         public int tfa;
         /** false until the user has seen the suggested users (the links tab shows them first). */
         public boolean suggestionViewed = true;
+        /** 1 when the account was made from another user's QR code (linkWithId): log-in opens link settings for that user. */
+        public int qrCodeRegister;
+        public String linkWithId;
 
         User(String id) {
             this.id = id;
@@ -369,6 +372,8 @@ public final class BackendStandIn implements AutoCloseable {
                 return changeTwoFactor(signedInUser(exchange), body);
             case "POST /user/api/v1/payment/verify":
                 return verifyPayment(signedInUser(exchange), body);
+            case "PUT /user/api/v1/referral/confirm":
+                return confirmReferral(signedInUser(exchange), exchange.getRequestURI().getQuery());
             case "POST /user/api/v1/device/addToken":
                 return signedInUser(exchange) == null ? unauthorised() : ok("Device token saved", new JsonObject());
             default: {
@@ -608,6 +613,19 @@ public final class BackendStandIn implements AutoCloseable {
         return ok("Subscription verified", new JsonObject());
     }
 
+    /** A new user's referral code (referred_by, the inviter's username): the user joined through the inviter's link. */
+    private Reply confirmReferral(User user, String query) {
+        if (user == null) {
+            return unauthorised();
+        }
+        User inviter = query == null ? null : findUser(query.replaceFirst("^referred_by=", ""));
+        if (inviter == null || inviter == user) {
+            return error(400, "NOT_FOUND", "Invalid referral code");
+        }
+        ambassador.joinedThrough(inviter, user);
+        return ok("Referral code applied", new JsonObject());
+    }
+
     /** Settings' change password: the current password must match; a wrong one is a 400 (401 would end the session). */
     private Reply changePassword(User user, JsonObject body) {
         if (user == null) {
@@ -707,6 +725,8 @@ public final class BackendStandIn implements AutoCloseable {
         json.addProperty("friendRequestCount", 0);
         json.addProperty("verifiedAccount", 0);
         json.addProperty("suggestionViewed", user.suggestionViewed);
+        json.addProperty("qrCodeRegister", user.qrCodeRegister);
+        json.addProperty("linkWithId", user.linkWithId);
         json.addProperty("isDefaultProfilePicture", true);
         json.addProperty("streak", 0);
         json.add("shouts", new JsonArray());
