@@ -1,4 +1,4 @@
-/** Stand-in for a grab-bag of kotlin / compose top-level functions under the obfuscated name the app's files use. O = kotlin.LazyKt.lazy. */
+/** Stand-in for a grab-bag of kotlin / compose top-level functions under the obfuscated name the app's files use. O = kotlin.LazyKt.lazy, H = lifecycleScope. */
 package a9;
 
 import kotlin.jvm.functions.Function0;
@@ -10,6 +10,11 @@ public final class c_2 {
     /** kotlin.LazyKt.lazy(initializer) */
     public static <T> kotlin.Lazy<T> O(Function0<? extends T> initializer) {
         return kotlin.LazyKt.lazy(initializer);
+    }
+
+    /** androidx.lifecycle's lifecycleScope of an owner. */
+    public static androidx.lifecycle.LifecycleCoroutineScope H(androidx.lifecycle.LifecycleOwner owner) {
+        return androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(owner);
     }
 
     /** Compose stringResource(id): V(id, composer). */

@@ -16,7 +16,7 @@ public final class PhotoLoadHandler extends kotlin.jvm.internal.Lambda implement
 
     @Override
     public final Object invoke(Object obj) {
-        x9.v1_2 pagingData = (x9.v1_2) obj;
+        androidx.paging.PagingData pagingData = (androidx.paging.PagingData) obj;
         ty.w_2.B(a9.c_2.H(this.activity), null, null, new UserImageCollector(this.activity, pagingData, null), 3);
         return kotlin.Unit.INSTANCE;
     }

@@ -4,11 +4,11 @@ import com.privibex.domain.user.UserImage;
 import com.privibex.ui.profile.OtherUserProfileActivity;
 
 @n10.e_2(c = "com.privibex.ui.profile.OtherUserProfileActivity$initObservers$3$1", f = "OtherUserProfileActivity.kt", l = {}, m = "invokeSuspend")
-public final class UserImageCollector extends n10.i_2 implements kotlin.jvm.functions.Function2 {
+public final class UserImageCollector extends n10.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final OtherUserProfileActivity activity;
-    public final x9.v1_2<UserImage> pagingData;
+    public final androidx.paging.PagingData<UserImage> pagingData;
 
-    public UserImageCollector(OtherUserProfileActivity otherUserProfileActivity, x9.v1_2<UserImage> pagingData, l10.d_2<? super UserImageCollector> continuation) {
+    public UserImageCollector(OtherUserProfileActivity otherUserProfileActivity, androidx.paging.PagingData<UserImage> pagingData, l10.d_2<? super UserImageCollector> continuation) {
         super(2, (l10.d_2) continuation);
         this.activity = otherUserProfileActivity;
         this.pagingData = pagingData;
@@ -31,12 +31,12 @@ public final class UserImageCollector extends n10.i_2 implements kotlin.jvm.func
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         h10.m_2.b(obj);
         int defaultCode = OtherUserProfileActivity.DEFAULT_CODE;
-        x9.y1_2 galleryAdapter = this.activity.getGalleryAdapter();
-        x9.v1_2<UserImage> pagingData = this.pagingData;
+        profile.editor.UserImageAdapter galleryAdapter = this.activity.getGalleryAdapter();
+        androidx.paging.PagingData<UserImage> pagingData = this.pagingData;
         w10.l_2.e(pagingData, "$it");
         // The adapter receives the activity's a_5 together with the data; there is no suspension,
         // so the body finishes in one step.
-        galleryAdapter.B(this.activity.a_5, pagingData);
+        galleryAdapter.submitData(this.activity.getLifecycle(), pagingData);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -134,6 +134,23 @@ public class OtherUserProfileTest extends LinksFlow {
         assertEquals(alex.id, next.getStringExtra("OPPOSITOR_ID"));
     }
 
+    @Test
+    public void theirPhotosShowAndATappedOneOpensFullScreen() throws Exception {
+        server.profile().addImage(alex, "beach.png");
+        server.profile().addImage(alex, "dog.png");
+        OtherUserProfileActivity profile = openAlexFromSearch();
+        androidx.recyclerview.widget.RecyclerView photos = profile.getProfileBinding().imagesList;
+        waitFor(() -> photos.getChildCount() == 2);
+        assertEquals(2, photos.getChildCount());
+
+        photos.getChildAt(1).performClick();
+        Intent next = shadowOf(profile).getNextStartedActivity();
+        assertNotNull("the photo opened nothing", next);
+        assertEquals("com.privibex.userImages.view.UserImageFullActivity", next.getComponent().getClassName());
+        assertEquals(1, next.getIntExtra("currentPosition", -1));
+        assertEquals(2, ((java.util.List<?>) next.getSerializableExtra("userClass")).size());
+    }
+
     /** The options button's sheet on the profile, then a row of it and the Yes of the confirmation it asks. */
     private static void confirmOption(OtherUserProfileActivity profile, int row) throws Exception {
         profile.findViewById(R.id.iv_options).performClick();

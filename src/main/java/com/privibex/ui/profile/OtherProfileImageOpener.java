@@ -30,7 +30,7 @@ public final class OtherProfileImageOpener extends w10.j_2 implements Function2 
         // Copying into an ArrayList snapshot makes the extra Serializable and detaches it from
         // later adapter changes.
         final ArrayList collection = new ArrayList();
-        collection.addAll((Collection) otherUserProfileActivity.getUserImageAdapter().getState().images);
+        collection.addAll((Collection) otherUserProfileActivity.getGalleryAdapter().snapshot().getItems());
         intent.putExtra("userClass", collection);
         // The index is passed on as given, with no range check here.
         intent.putExtra("currentPosition", index);

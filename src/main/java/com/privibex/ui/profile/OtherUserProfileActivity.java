@@ -155,6 +155,17 @@ public class OtherUserProfileActivity extends BaseActivity implements ShoutAdapt
             link -> Unit.INSTANCE));
     public final Lazy<FeatureLinkAdapter> adapterLazy = featureAdapterLazy;
 
+    /** The user's photos, paged from their image list (PhotoLoadHandler); a tap opens them full screen. */
+    public final Lazy<profile.editor.UserImageAdapter> galleryAdapterLazy = LazyKt.lazy(() -> new profile.editor.UserImageAdapter(
+            new OtherProfileImageOpener(2, this, OtherUserProfileActivity.class, "onImageClicked", "onImageClicked(Lcom/privibex/domain/user/UserImage;I)V", 0),
+            () -> Unit.INSTANCE,
+            id -> Unit.INSTANCE,
+            false));
+
+    public profile.editor.UserImageAdapter getGalleryAdapter() {
+        return galleryAdapterLazy.getValue();
+    }
+
     /**
      * Link settings (send or accept a link request, LinkSettingActivity): an OK result reloads the
      * profile, whose link status has changed.
@@ -212,6 +223,8 @@ public class OtherUserProfileActivity extends BaseActivity implements ShoutAdapt
 
         profileBinding.shoutsList.setLayoutManager(new LinearLayoutManager(this));
         profileBinding.shoutsMediaList.setLayoutManager(new LinearLayoutManager(this));
+        profileBinding.imagesList.setLayoutManager(new androidx.recyclerview.widget.GridLayoutManager(this, 3));
+        profileBinding.imagesList.setAdapter(getGalleryAdapter());
         profileBinding.tabs.addTab(profileBinding.tabs.newTab().setText(R.string.shouts));
         profileBinding.tabs.addTab(profileBinding.tabs.newTab().setText(R.string.media));
         profileBinding.tabs.addOnTabSelectedListener((TabLayout.OnTabSelectedListener) new OtherUserProfileTabSelectedListener(this));
@@ -233,6 +246,7 @@ public class OtherUserProfileActivity extends BaseActivity implements ShoutAdapt
         userViewModel.otherUser.observe(this, observer(new OtherUserInfoHandler(this)));
         userViewModel.otherUser.observe(this, observer(new FeatureLinksBinder(this)));
         userViewModel.friendStatus.observe(this, observer(new FriendRequestSentAction(this)));
+        userViewModel.getUserImages().observe(this, observer(new app.profile.callbacks.PhotoLoadHandler(this)));
         userViewModel.settingsUpdateResult.observe(this, observer(new FriendRemovedAction(this)));
         userViewModel.getEmailUpdateResult().observe(this, observer(new FriendRemovedAction(this)));
         chatViewModel.getCreateResult().observe(this, observer(new app.profile.callbacks.OpenConversationCallback(this)));
@@ -266,6 +280,9 @@ public class OtherUserProfileActivity extends BaseActivity implements ShoutAdapt
         userViewModel.loadOtherUser(userId, userName);
         currentPage = 1;
         loadData();
+        if (!userId.isEmpty()) {
+            userViewModel.launchFlow(userId, false);
+        }
     }
 
     /** Loads the current page of the selected tab: all shouts, or media only. */
@@ -291,6 +308,7 @@ public class OtherUserProfileActivity extends BaseActivity implements ShoutAdapt
         if (userId.isEmpty()) {
             userId = user.getId();
             loadData();
+            userViewModel.launchFlow(userId, false);
         }
         binding.srHome.setRefreshing(false);
         binding.sflProfile.setVisibility(View.GONE);
