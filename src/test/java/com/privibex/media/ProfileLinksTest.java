@@ -7,7 +7,9 @@ import android.widget.EditText;
 
 import com.google.gson.JsonObject;
 import com.privibex.R;
+import com.privibex.ui.profile.featureLink.CreateUpdateMultiLinkActivity;
 import com.privibex.ui.profile.featureLink.EditFeatureLinkActivity;
+import com.privibex.ui.profile.profileEdit.CreateMultiLinkAction;
 import com.privibex.ui.profile.profileEdit.EditProfileNewActivity;
 import com.privibex.ui.profile.profileEdit.FeatureLinkLauncher;
 import com.privibex.ui.profile.profileEdit.OpenStyleEditAction;
@@ -73,6 +75,32 @@ public class ProfileLinksTest extends ProfileEditFlow {
         assertTrue(texts(display.getWindow().getDecorView()).contains("Find me everywhere"));
         androidx.recyclerview.widget.RecyclerView list = display.findViewById(R.id.rv_platforms);
         assertEquals(2, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aMultiLinkRenamedOnItsScreenIsSavedAndShownOnTheProfile() throws Exception {
+        int id = server.profile().addMultiLink(me, "Find me everywhere", "https://open.spotify.com/artist/demo",
+                "{\"socialMediaName\":\"spotify\",\"label\":\"Spotify\",\"icon\":\"\",\"linkId\":100,\"linkValue\":\"https://open.spotify.com/artist/demo\"}");
+        EditProfileNewActivity edit = editProfile();
+        waitFor(() -> edit.featureLinkList.stream().anyMatch(link -> link.getId() == id));
+        com.privibex.domain.user.FeatureLinksInfo multiLink = edit.featureLinkList.stream().filter(link -> link.getId() == id).findFirst().get();
+        // The feature-link grid's tap on the multi-link card (the callback the screen gave its adapter).
+        new CreateMultiLinkAction(1, edit, EditProfileNewActivity.class, "onMultiLinkClick", "onMultiLinkClick(Lcom/privibex/domain/user/FeatureLinksInfo;)V", 0).invoke(multiLink);
+        CreateUpdateMultiLinkActivity screen = started(edit, CreateUpdateMultiLinkActivity.class);
+        waitFor(() -> !screen.linkGroups.isEmpty());
+
+        ((EditText) screen.findViewById(R.id.et_title)).setText("Everywhere I play");
+        tap(screen.findViewById(R.id.tv_add_save));
+        waitFor(screen::isFinishing);
+
+        List<JsonObject> saved = server.profile().featureLinksOf(me);
+        assertEquals(1, saved.size());
+        assertEquals(id, saved.get(0).get("id").getAsInt());
+        assertEquals("Everywhere I play", saved.get(0).get("title").getAsString());
+        assertEquals("spotify", saved.get(0).getAsJsonArray("platforms").get(0).getAsJsonObject().get("socialMediaName").getAsString().toLowerCase());
+        com.privibex.ui.profile.ProfileNewFragment profile = profile(home());
+        waitFor(() -> shown(profile.requireView(), "Everywhere I play") != null);
+        assertTrue(shown(profile.requireView(), "Everywhere I play") != null);
     }
 
     @Test

@@ -2,7 +2,7 @@
  * Stand-in for the Privibex user service's own-profile endpoints that the edit-profile screens call, part of
  * {@link BackendStandIn}: the signed-in user's profile detail with bio, address, section visibility, gallery
  * images and feature links; bio and address updates (PUT profile), section visibility, the image list, order and removal,
- * and feature links (profile/link/save, profileWebLinks). Kept in memory per user, in the shapes of the app's
+ * feature links and multi-links (profile/link/save, profile/link/group/save, profileWebLinks), the music platforms a multi-link gathers. Kept in memory per user, in the shapes of the app's
  * DTOs (DtoUserInfo, DtoMainProfileVisibility, DtoFeatureLinksMain, DtoFeatureLinks). BackendStandIn asks it
  * first; it answers null for what it does not keep. On the test class path only.
  */
@@ -44,6 +44,8 @@ public final class ProfileStandIn {
             {"Social", "tiktok", "TikTok", "https://tiktok.com/@"},
             {"Music", "spotify", "Spotify", "https://open.spotify.com/user/"},
             {"Info", "email", "Email", "mailto:"}};
+    /** The music platforms a multi-link gathers: name (as the app keys their hosts) and base URL. */
+    private static final String[][] MUSIC = {{"spotify", "https://open.spotify.com/"}, {"apple-music", "https://music.apple.com/"}};
     private int nextId = 1;
 
     ProfileStandIn(BackendStandIn backend) {
@@ -61,6 +63,15 @@ public final class ProfileStandIn {
         imageFiles.put(id, fileName);
         images.computeIfAbsent(user.id, k -> new ArrayList<>()).add(id);
         return id;
+    }
+
+    /** A multi-link of the user gathering one platform (its JSON as the app sends it), as if saved; returns its id. */
+    public synchronized int addMultiLink(User user, String title, String url, String platformJson) {
+        JsonObject body = new JsonObject();
+        body.addProperty("title", title);
+        body.addProperty("url", url);
+        body.addProperty("platforms", platformJson);
+        return saveMultiLink(user, body).body.getAsJsonObject().getAsJsonObject("response").get("id").getAsInt();
     }
 
     public synchronized List<Integer> imagesOf(User user) {
@@ -254,6 +265,21 @@ public final class ProfileStandIn {
                 return socialLinks(params);
             case "POST /user/api/v1/profile/link/save":
                 return me == null ? unauthorised() : saveFeatureLink(me, body);
+            case "POST /user/api/v1/profile/link/group/save":
+                return me == null ? unauthorised() : saveMultiLink(me, body);
+            case "GET /user/api/v2/profile/platforms/music": {
+                JsonArray list = new JsonArray();
+                for (int i = 0; i < MUSIC.length; i++) {
+                    JsonObject platform = new JsonObject();
+                    platform.addProperty("linkId", 100 + i);
+                    platform.addProperty("socialMediaName", MUSIC[i][0]);
+                    platform.addProperty("linkImage", iconUrl(1, "dark", MUSIC[i][0]));
+                    platform.addProperty("baseUrl", MUSIC[i][1]);
+                    platform.addProperty("placeHolder", MUSIC[i][0] + " link");
+                    list.add(platform);
+                }
+                return ok("Music platforms", list);
+            }
             default:
                 return null;
         }
@@ -338,6 +364,29 @@ public final class ProfileStandIn {
         link.addProperty("thumbnail", string(body, "thumbnail"));
         link.addProperty("color", string(body, "color"));
         return ok("Link saved", link);
+    }
+
+    /** A multi-link added (no id) or changed (its id): a feature link with the platforms it gathers, each sent as its JSON. */
+    private Reply saveMultiLink(User me, JsonObject body) {
+        Reply saved = saveFeatureLink(me, body);
+        if (saved.status != 200) {
+            return saved;
+        }
+        JsonArray sent = new JsonArray();
+        if (body.has("platforms")) {
+            sent = body.get("platforms").isJsonArray() ? body.getAsJsonArray("platforms") : new JsonArray();
+            if (sent.isEmpty()) {
+                sent.add(body.get("platforms"));
+            }
+        }
+        JsonArray platforms = new JsonArray();
+        for (JsonElement platform : sent) {
+            platforms.add(com.google.gson.JsonParser.parseString(platform.getAsString()));
+        }
+        JsonObject link = saved.body.getAsJsonObject().getAsJsonObject("response");
+        link.addProperty("multilink", 1);
+        link.add("platforms", platforms);
+        return saved;
     }
 
     private JsonObject profileJson(User me) {
