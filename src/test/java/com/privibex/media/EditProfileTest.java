@@ -43,6 +43,22 @@ public class EditProfileTest extends ProfileEditFlow {
     }
 
     @Test
+    public void aContactChangedInTheContactSectionIsSaved() throws Exception {
+        server.profile().addContact(me, 1, "demo@privibex.test");
+        EditProfileNewActivity edit = editProfile();
+        waitFor(() -> shown(edit.findViewById(R.id.rv_contact_info), "demo@privibex.test") != null);
+        EditText email = (EditText) shown(edit.findViewById(R.id.rv_contact_info), "demo@privibex.test");
+
+        // The user edits the address and moves on (the field loses the focus).
+        email.requestFocus();
+        email.setText("hello@privibex.test");
+        email.clearFocus();
+        waitFor(() -> server.profile().contactsOf(me).contains("hello@privibex.test"));
+
+        assertEquals(java.util.Arrays.asList("hello@privibex.test"), server.profile().contactsOf(me));
+    }
+
+    @Test
     public void theBioFieldTakesAtMost720Characters() throws Exception {
         EditProfileNewActivity edit = editProfile();
         edit.findViewById(R.id.tv_bio).performClick();

@@ -27,12 +27,12 @@ public final class ContactInputValidator extends FunctionReferenceImpl implement
         // An empty value skips every check and is saved as is.
         if (!Intrinsics.areEqual(linkValue, "")) {
             int linkId = linkInfo.linkId;
-            // linkId 1 is checked with a3.g_2.a0, linkId 2 needs at least 10 characters, and
+            // linkId 1 is checked with EmailValidator, linkId 2 needs at least 10 characters, and
             // linkId 3 must match Patterns.WEB_URL. Other ids are saved unchecked.
             if (linkId != 1) {
                 if (linkId != 2) {
                     if (linkId != 3) {
-                        List list = ad.b_2.s(linkInfo);
+                        List list = kotlin.collections.CollectionsKt.listOf(linkInfo);
                         editProfileNewActivity.getUserViewModel().updateLinks(list, false, null);
                     } else {
                         String linkValue2 = linkInfo.linkValue;
@@ -40,7 +40,7 @@ public final class ContactInputValidator extends FunctionReferenceImpl implement
                         if (!Patterns.WEB_URL.matcher(linkValue2).matches()) {
                             Toast.makeText(editProfileNewActivity, "Please enter valid website", 0).show();
                         } else {
-                            List list = ad.b_2.s(linkInfo);
+                            List list = kotlin.collections.CollectionsKt.listOf(linkInfo);
                             editProfileNewActivity.getUserViewModel().updateLinks(list, false, null);
                         }
                     }
@@ -49,17 +49,17 @@ public final class ContactInputValidator extends FunctionReferenceImpl implement
                     // pass, digits or not.
                     Toast.makeText(editProfileNewActivity, "Please enter valid mobile number", 0).show();
                 } else {
-                    List list = ad.b_2.s(linkInfo);
+                    List list = kotlin.collections.CollectionsKt.listOf(linkInfo);
                     editProfileNewActivity.getUserViewModel().updateLinks(list, false, null);
                 }
-            } else if (a3.g_2.a0(linkInfo.linkValue)) {
-                List list = ad.b_2.s(linkInfo);
+            } else if (app.util.EmailValidator.isValid(linkInfo.linkValue)) {
+                List list = kotlin.collections.CollectionsKt.listOf(linkInfo);
                 editProfileNewActivity.getUserViewModel().updateLinks(list, false, null);
             } else {
                 Toast.makeText(editProfileNewActivity, "Please enter valid email address", 0).show();
             }
         } else {
-            List list = ad.b_2.s(linkInfo);
+            List list = kotlin.collections.CollectionsKt.listOf(linkInfo);
             editProfileNewActivity.getUserViewModel().updateLinks(list, false, null);
         }
         return Unit.INSTANCE;

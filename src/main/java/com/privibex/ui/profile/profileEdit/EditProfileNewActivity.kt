@@ -176,7 +176,7 @@ class EditProfileNewActivity : HiltActivityBase() {
     val contactInfoAdapter by lazy {
         ContactInfoAdapter(
             ContactInfoClickAction(1, this, EditProfileNewActivity::class.java, "onContactInfoClicked", "onContactInfoClicked(Lcom/privibex/domain/user/LinkInfo;)V", 0),
-            ContactFocusChangeAction(1, this, EditProfileNewActivity::class.java, "onContactFocusChanged", "onContactFocusChanged(Lcom/privibex/domain/user/LinkInfo;)V", 0),
+            ContactInputValidator(1, this, EditProfileNewActivity::class.java, "onContactFocusChanged", "onContactFocusChanged(Lcom/privibex/domain/user/LinkInfo;)V", 0),
             ContactIconClickHandler(this),
             ContactVisibilityToggle(this),
             ContactTypeDialogLauncher(this), true)

@@ -2,7 +2,7 @@
  * Stand-in for the Privibex user service's own-profile endpoints that the edit-profile screens call, part of
  * {@link BackendStandIn}: the signed-in user's profile detail with bio, address, section visibility, gallery
  * images and feature links; bio and address updates (PUT profile), section visibility, the image list, order and removal,
- * feature links and multi-links (profile/link/save, profile/link/group/save, profileWebLinks), the music platforms a multi-link gathers. Kept in memory per user, in the shapes of the app's
+ * contact links (link/user/link without users to share with), feature links and multi-links (profile/link/save, profile/link/group/save, profileWebLinks), the music platforms a multi-link gathers. Kept in memory per user, in the shapes of the app's
  * DTOs (DtoUserInfo, DtoMainProfileVisibility, DtoFeatureLinksMain, DtoFeatureLinks). BackendStandIn asks it
  * first; it answers null for what it does not keep. On the test class path only.
  */
@@ -35,6 +35,9 @@ public final class ProfileStandIn {
     private final Map<Integer, String> imageFiles = new HashMap<>();
     /** user id -> feature links, each as the DtoFeatureLinks JSON */
     private final Map<String, List<JsonObject>> featureLinks = new HashMap<>();
+    /** user id -> contact links (linkId: 1 email, 2 phone, 3 website; webLinkId; linkValue) */
+    private final Map<String, List<JsonObject>> contacts = new HashMap<>();
+    private static final String[] CONTACT_TITLES = {"", "Email", "Phone", "Website"};
     /** user id -> the icon style of their platform links (1 unless they chose another) */
     private final Map<String, Integer> styles = new HashMap<>();
     /** The icon styles on offer and the platforms, by category, whose links a profile can show. */
@@ -72,6 +75,23 @@ public final class ProfileStandIn {
         body.addProperty("url", url);
         body.addProperty("platforms", platformJson);
         return saveMultiLink(user, body).body.getAsJsonObject().getAsJsonObject("response").get("id").getAsInt();
+    }
+
+    /** A contact link of the user (linkId 1 email, 2 phone, 3 website), as if saved; returns its webLinkId. */
+    public synchronized String addContact(User user, int linkId, String value) {
+        JsonObject contact = new JsonObject();
+        contact.addProperty("linkId", linkId);
+        contact.addProperty("webLinkId", "w" + nextId++);
+        contact.addProperty("linkValue", value);
+        contacts.computeIfAbsent(user.id, k -> new ArrayList<>()).add(contact);
+        return contact.get("webLinkId").getAsString();
+    }
+
+    /** The values of the user's contact links, in the order they were added. */
+    public synchronized List<String> contactsOf(User user) {
+        List<String> values = new ArrayList<>();
+        contacts.getOrDefault(user.id, new ArrayList<>()).forEach(contact -> values.add(contact.get("linkValue").getAsString()));
+        return values;
     }
 
     public synchronized List<Integer> imagesOf(User user) {
@@ -265,6 +285,12 @@ public final class ProfileStandIn {
                 return socialLinks(params);
             case "POST /user/api/v1/profile/link/save":
                 return me == null ? unauthorised() : saveFeatureLink(me, body);
+            case "POST /user/api/v2/link/user/link": {
+                // With users to share with, or all of them, the links part shares web links (LinksStandIn).
+                boolean share = (body.has("userIds") && body.get("userIds").isJsonArray() && !body.getAsJsonArray("userIds").isEmpty())
+                        || (body.has("all") && !body.get("all").isJsonNull() && body.get("all").getAsBoolean());
+                return share || me == null ? null : saveContacts(me, body);
+            }
             case "POST /user/api/v1/profile/link/group/save":
                 return me == null ? unauthorised() : saveMultiLink(me, body);
             case "GET /user/api/v2/profile/platforms/music": {
@@ -389,6 +415,51 @@ public final class ProfileStandIn {
         return saved;
     }
 
+    /** The user's own contact links saved: a webLinkId changes that link, a linkId alone adds one. */
+    private Reply saveContacts(User me, JsonObject body) {
+        List<JsonObject> mine = contacts.computeIfAbsent(me.id, k -> new ArrayList<>());
+        for (JsonElement item : body.has("links") ? body.getAsJsonArray("links") : new JsonArray()) {
+            String webLinkId = string(item.getAsJsonObject(), "webLinkId");
+            if (webLinkId.isEmpty()) {
+                addContact(me, item.getAsJsonObject().get("linkId").getAsInt(), string(item.getAsJsonObject(), "linkValue"));
+                continue;
+            }
+            JsonObject contact = mine.stream().filter(c -> c.get("webLinkId").getAsString().equals(webLinkId)).findFirst().orElse(null);
+            if (contact == null) {
+                return BackendStandIn.error(404, "NOT_FOUND", "No such link " + webLinkId);
+            }
+            contact.addProperty("linkValue", string(item.getAsJsonObject(), "linkValue"));
+        }
+        JsonObject response = new JsonObject();
+        response.add("contactLinks", contactsJson(me));
+        response.add("businessLinks", new JsonArray());
+        response.add("platformLinks", new JsonArray());
+        return ok("Links saved", response);
+    }
+
+    /** The user's contact links grouped by kind, as DtoLinkMainResponse. */
+    private JsonArray contactsJson(User user) {
+        JsonArray groups = new JsonArray();
+        for (int linkId = 1; linkId < CONTACT_TITLES.length; linkId++) {
+            JsonArray links = new JsonArray();
+            for (JsonObject contact : contacts.getOrDefault(user.id, new ArrayList<>())) {
+                if (contact.get("linkId").getAsInt() == linkId) {
+                    JsonObject link = contact.deepCopy();
+                    link.addProperty("placeHolder", CONTACT_TITLES[linkId]);
+                    link.addProperty("isPublic", true);
+                    links.add(link);
+                }
+            }
+            JsonObject group = new JsonObject();
+            group.addProperty("title", CONTACT_TITLES[linkId]);
+            group.addProperty("linkId", linkId);
+            group.add("links", links);
+            group.addProperty("isCustom", false);
+            groups.add(group);
+        }
+        return groups;
+    }
+
     private JsonObject profileJson(User me) {
         JsonObject json = backend.userJson(me);
         json.addProperty("bio", bioOf(me));
@@ -400,6 +471,7 @@ public final class ProfileStandIn {
         }
         json.add("visibility", visibilityJson(me));
         json.add("images", imagesJson(me));
+        json.add("infoLinks", contactsJson(me));
         json.add("featureLinks", featureLinksJson(me));
         return json;
     }
