@@ -33,11 +33,15 @@ public final class MainLooper {
                 android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
     }
 
+    /** The Application of the test whose Compose dispatcher was last made fresh (each test has its own). */
+    private static Object freshFor;
+
     /**
      * Compose's main dispatcher is created once per JVM and keeps the Choreographer and the "already
-     * posted" flags of the test that first used it; Robolectric gives each test a new Choreographer and
-     * drops the queued work, so later tests would never recompose. Points it at this test's
-     * Choreographer and posts its pending work again (once per test: nothing to do when it is current).
+     * posted" flags of the test that first used it; Robolectric drops the main looper's queued work
+     * after each test (on the same main thread it keeps the Choreographer), so when a test ended with
+     * a dispatch posted, later tests would never recompose or run their effects. Points it at this
+     * test's Choreographer and posts its pending work again (once per test).
      */
     public static void freshComposeDispatcher() {
         try {
@@ -47,9 +51,10 @@ public final class MainLooper {
             java.lang.reflect.Field choreographer = type.getDeclaredField("choreographer");
             choreographer.setAccessible(true);
             android.view.Choreographer current = android.view.Choreographer.getInstance();
-            if (choreographer.get(main) == current) {
+            if (choreographer.get(main) == current && freshFor == org.robolectric.RuntimeEnvironment.getApplication()) {
                 return;
             }
+            freshFor = org.robolectric.RuntimeEnvironment.getApplication();
             choreographer.set(main, current);
             for (String flag : new String[]{"scheduledTrampolineDispatch", "scheduledFrameDispatch"}) {
                 java.lang.reflect.Field field = type.getDeclaredField(flag);

@@ -1,46 +1,62 @@
 package com.privibex.chat;
 
 import static com.privibex.chat.ChatTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
+import android.app.Dialog;
 import android.content.Intent;
 
 import com.privibex.R;
+import com.privibex.chat.activity.ConversationComposeActivity;
 import com.privibex.sendbird.NewMessageContactActivity;
-import com.privibex.server.BackendStandIn;
 import com.privibex.uiCompose.chat.activity.ConversationListComposeActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
-/**
- * Job 1: the conversation list, reached from the start through home's message icon. The tests of
- * its rows (last message, unread count, open, delete) are out: the list's rows come from a Room
- * flow that shows the cache only as it was when the flow first read it (see the chat report).
- */
+/** Job 1: the conversation list, reached from the start through home's message icon. */
 @RunWith(RobolectricTestRunner.class)
-public class ConversationListTest {
-    private BackendStandIn server;
-    private Context context;
-    private BackendStandIn.User me;
-    private BackendStandIn.User friend;
+public class ConversationListTest extends ChatTestBase {
+    @Test
+    public void listShowsLastMessageAndUnreadCountAndOpensConversation() throws Exception {
+        String id = server.chat().addConversation("", "DIRECT", me.id, anna.id).id;
+        server.chat().addMessage(id, anna.id, "Are you coming?");
+        server.chat().addMessage(id, anna.id, "See you at noon");
 
-    @Before
-    public void setUp() throws Exception {
-        server = BackendStandIn.start();
-        context = ChatTestSupport.appWithDeviceId(server);
-        me = server.addUser("demo", "demo@privibex.test", "5550100", "Password1!", "Demo", "User");
-        friend = server.addUser("anna", "anna@privibex.test", "5550101", "Password1!", "Anna", "Berg");
-        ChatTestSupport.signIn(context, "demo", "Password1!");
+        ConversationListComposeActivity list = ChatTestSupport.openConversationList();
+        // The second sync rewrites the row (its members are deleted, then stored again): the whole row.
+        waitFor(() -> ChatTestSupport.shows(list, "See you at noon") && ChatTestSupport.texts(list).contains("Anna Berg"));
+
+        assertTrue(ChatTestSupport.texts(list).toString(), ChatTestSupport.shows(list, "See you at noon"));
+        assertTrue(ChatTestSupport.texts(list).toString(), ChatTestSupport.texts(list).contains("Anna Berg"));
+        assertTrue("unread count: " + ChatTestSupport.texts(list), ChatTestSupport.texts(list).contains("2"));
+
+        ChatTestSupport.click(list, "See you at noon");
+        Intent toConversation = ChatTestSupport.started(list, ConversationComposeActivity.class);
+        assertEquals(id, toConversation.getStringExtra("conversationId"));
     }
 
-    @After
-    public void tearDown() {
-        server.close();
+    @Test
+    public void deletingAConversationAsksFirstThenRemovesIt() throws Exception {
+        String id = server.chat().addConversation("", "DIRECT", me.id, anna.id).id;
+        server.chat().addMessage(id, anna.id, "Old news");
+        ConversationListComposeActivity list = ChatTestSupport.openConversationList();
+        waitFor(() -> ChatTestSupport.shows(list, "Old news"));
+
+        ChatTestSupport.longClick(list, "Old news");
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertNotNull("no confirmation asked", confirm);
+        ChatTestSupport.tap(confirm.findViewById(R.id.tv_dialog_yes));
+        waitFor(() -> !ChatTestSupport.shows(list, "Old news"));
+
+        assertTrue(server.requests().contains("DELETE /conversation/" + id));
+        assertFalse(ChatTestSupport.shows(list, "Old news"));
+        assertTrue(server.chat().messagesOf(id).isEmpty());
     }
 
     @Test

@@ -1,0 +1,30 @@
+package com.privibex.chat;
+
+import android.content.Context;
+
+import com.privibex.server.BackendStandIn;
+
+import org.junit.After;
+import org.junit.Before;
+
+/** The chat tests' start: the backend stand-in, the signed-in user and a friend to chat with. */
+public abstract class ChatTestBase {
+    protected BackendStandIn server;
+    protected Context context;
+    protected BackendStandIn.User me;
+    protected BackendStandIn.User anna;
+
+    @Before
+    public void setUp() throws Exception {
+        server = BackendStandIn.start();
+        context = ChatTestSupport.appWithDeviceId(server);
+        me = server.addUser("demo", "demo@privibex.test", "5550100", "Password1!", "Demo", "User");
+        anna = server.addUser("anna", "anna@privibex.test", "5550101", "Password1!", "Anna", "Berg");
+        ChatTestSupport.signIn(context, "demo", "Password1!");
+    }
+
+    @After
+    public void tearDown() {
+        server.close();
+    }
+}
