@@ -1,12 +1,14 @@
 package gw
 
 import ev.e0_2
+import app.workflow.runtime.ActionBuilder
 import ev.w_2
 
 /**
  * Square Workflow's action builders (Workflows.action, com.squareup.workflow1) under the name the inquiry SDK's
  * code uses: a(workflow, update) and b(update) make an action that runs update on an ev.w_2.b_2 holding the
- * current state, then hands the state and any output it set back to the runtime's Updater.
+ * current state (an ActionBuilder.ActionBuilderScope, which some lambdas cast to and set state on instead of b),
+ * then hands the state and any output it set back to the runtime's Updater.
  */
 object c_2 {
     @JvmStatic
@@ -16,9 +18,10 @@ object c_2 {
     @Suppress("UNCHECKED_CAST")
     fun <P, S, O> b(update: Function1<*, *>): e0_2<P, S, O> = object : w_2<P, S, O>() {
         override fun Updater.apply() {
-            val scope = b_2(props, state)
+            val before = state
+            val scope = ActionBuilder.ActionBuilderScope(props, before)
             (update as Function1<w_2.b_2, Any?>).invoke(scope)
-            state = scope.b as S
+            state = (if (scope.state !== before) scope.state else scope.b) as S
             if (scope.hasOutput) setOutput(scope.output as O)
         }
     }

@@ -54,8 +54,8 @@ public final class ReplaceLocalFileAction extends Lambda implements Function1 {
             arrayList.add(documentFile);
         }
         DocumentWorkflow.State state = (DocumentWorkflow.State) action.b;
-        // Only the file list changes. The name is carried over from the current state.
-        action.b = DocumentWorkflow.State.copy(state, state.getName(), null, arrayList, null, 10);
+        // Only the file list changes. The review step is carried over from the current state.
+        action.b = DocumentWorkflow.State.copy(state, state.reviewStep, null, arrayList, null, 10);
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class DispatchRetryEventAction extends kotlin.jvm.internal.Lambda implements Function1<ev.w_2.b_2, Unit> {
+public final class DispatchRetryEventAction extends kotlin.jvm.internal.Lambda<Unit> implements Function1<ev.w_2.b_2, Unit> {
     public static final DispatchRetryEventAction INSTANCE = new DispatchRetryEventAction(1);
 
     public DispatchRetryEventAction(int arity) {

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class NetworkErrorAction extends kotlin.jvm.internal.Lambda implements Function1<ev.w_2.b_2, Unit> {
+public final class NetworkErrorAction extends kotlin.jvm.internal.Lambda<Unit> implements Function1<ev.w_2.b_2, Unit> {
     public final SubmitResult.Result $result;
     public final InquiryViewModel $handler;
     public final UiState.Displaying $displaying;

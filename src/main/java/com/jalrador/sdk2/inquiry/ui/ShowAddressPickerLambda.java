@@ -5,7 +5,7 @@ import crash.CommonUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class ShowAddressPickerLambda extends kotlin.jvm.internal.Lambda implements Function0<Object> {
+public final class ShowAddressPickerLambda extends kotlin.jvm.internal.Lambda<Object> implements Function0<Object> {
     public final ev.n_2<InquiryViewModel.ViewEvent, UiState, InquiryViewModel.ViewEffect, Object>.a_2 $store;
     public final InquiryViewModel $handler;
 

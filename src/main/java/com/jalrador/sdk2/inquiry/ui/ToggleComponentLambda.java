@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * Turns a toggle change into an action built over the Displaying state and component captured at
  * construction.
  */
-public final class ToggleComponentLambda extends kotlin.jvm.internal.Lambda implements Function1<Boolean, Object> {
+public final class ToggleComponentLambda extends kotlin.jvm.internal.Lambda<Object> implements Function1<Boolean, Object> {
     public final UiState.Displaying $displaying;
     public final UiComponent $component;
 

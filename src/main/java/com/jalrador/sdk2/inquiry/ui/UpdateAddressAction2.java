@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class UpdateAddressAction2 extends kotlin.jvm.internal.Lambda implements Function1<ev.w_2.b_2, Unit> {
+public final class UpdateAddressAction2 extends kotlin.jvm.internal.Lambda<Unit> implements Function1<ev.w_2.b_2, Unit> {
     public final InputAddressComponent $component;
     public final String $addressId;
 

@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class UpdateBitmapAction extends kotlin.jvm.internal.Lambda implements Function1<ev.w_2.b_2, Unit> {
+public final class UpdateBitmapAction extends kotlin.jvm.internal.Lambda<Unit> implements Function1<ev.w_2.b_2, Unit> {
     public final UiState.Displaying $displaying;
     public final UiComponent $component;
     public final Bitmap $bitmap;

@@ -8,7 +8,7 @@ import crash.CommonUtils;
 
 import kotlin.jvm.functions.Function1;
 
-public final class UpdateBitmapLambda extends kotlin.jvm.internal.Lambda implements Function1<Bitmap, Object> {
+public final class UpdateBitmapLambda extends kotlin.jvm.internal.Lambda<Object> implements Function1<Bitmap, Object> {
     public final UiState.Displaying $displaying;
     public final UiComponent $component;
 

@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class UpdateCityAction extends kotlin.jvm.internal.Lambda implements Function1<ev.w_2.b_2, Unit> {
+public final class UpdateCityAction extends kotlin.jvm.internal.Lambda<Unit> implements Function1<ev.w_2.b_2, Unit> {
     public final UiState.Displaying $displaying;
     public final UiComponent $component;
     public final String $text;

@@ -6,7 +6,7 @@ import crash.CommonUtils;
 
 import kotlin.jvm.functions.Function1;
 
-public final class UpdateNumberLambda extends kotlin.jvm.internal.Lambda implements Function1<Number, Object> {
+public final class UpdateNumberLambda extends kotlin.jvm.internal.Lambda<Object> implements Function1<Number, Object> {
     public final UiState.Displaying $displaying;
     public final UiComponent $component;
     public final ComponentErrorFilter $textHelper;

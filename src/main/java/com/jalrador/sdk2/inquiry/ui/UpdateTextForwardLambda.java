@@ -7,7 +7,7 @@ import crash.CommonUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class UpdateTextForwardLambda extends kotlin.jvm.internal.Lambda implements Function1<String, Object> {
+public final class UpdateTextForwardLambda extends kotlin.jvm.internal.Lambda<Object> implements Function1<String, Object> {
     public final UiState.Displaying $displaying;
     public final UiComponent $component;
     public final ComponentErrorFilter $textHelper;

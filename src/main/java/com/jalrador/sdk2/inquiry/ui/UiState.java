@@ -1,0 +1,119 @@
+package com.jalrador.sdk2.inquiry.ui;
+
+import com.jalrador.sdk2.inquiry.network.dto.UiComponentError;
+import com.jalrador.sdk2.inquiry.steps.ui.components.UiComponent;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * The UI step's state (missing from the tree; written from the actions of this package). Displaying is the shown
+ * step: its components, the server's component errors, a message, the NFC scan in progress, a pending sheet action,
+ * the submit attempts and the spinner. copy's mask keeps the old value of each field whose bit is set, in the
+ * order of a Kotlin data class's copy$default: components 1, stepName 2, componentErrors 4, styles 8, message 16,
+ * nfcScan 32, nfcScanDone 64, pendingAction 128, autoSubmit 256, j (location collected) 512, attempts 4096,
+ * loading 8192.
+ */
+public abstract class UiState {
+
+    public static final class Displaying extends UiState {
+        public final List<UiComponent> components;
+        /** The same list as components, under the name the obfuscated actions read. */
+        public final List<UiComponent> a;
+        public final String stepName;
+        public final List<UiComponentError> componentErrors;
+        /** The same list as componentErrors, under the other names the actions read. */
+        public final List<UiComponentError> c;
+        public final List<UiComponentError> inputErrors;
+        public final Object styles;
+        public final String message;
+        public final NfcScan nfcScan;
+        public final boolean nfcScanDone;
+        public final PendingAction pendingAction;
+        public final boolean autoSubmit;
+        /** Whether the device's location was collected for this step. */
+        public final boolean j;
+        public final String attempts;
+        public final boolean loading;
+
+        public Displaying(List<UiComponent> components, String stepName, List<UiComponentError> componentErrors,
+                          Object styles, String message, int mask) {
+            this(components, stepName, componentErrors, styles, message, null, false, null, false, false, "0", false);
+        }
+
+        private Displaying(List<UiComponent> components, String stepName, List<UiComponentError> componentErrors,
+                           Object styles, String message, NfcScan nfcScan, boolean nfcScanDone,
+                           PendingAction pendingAction, boolean autoSubmit, boolean j, String attempts, boolean loading) {
+            this.components = components == null ? Collections.emptyList() : components;
+            this.a = this.components;
+            this.stepName = stepName;
+            this.componentErrors = componentErrors == null ? Collections.emptyList() : componentErrors;
+            this.c = this.componentErrors;
+            this.inputErrors = this.componentErrors;
+            this.styles = styles;
+            this.message = message;
+            this.nfcScan = nfcScan;
+            this.nfcScanDone = nfcScanDone;
+            this.pendingAction = pendingAction;
+            this.autoSubmit = autoSubmit;
+            this.j = j;
+            this.attempts = attempts;
+            this.loading = loading;
+        }
+
+        /** The callers pass null for unknown and unused, the two slots between j and attempts. */
+        public static Displaying copy(Displaying d, List components, List componentErrors, String message,
+                                      NfcScan nfcScan, boolean nfcScanDone, PendingAction pendingAction,
+                                      boolean autoSubmit, Boolean j, Object unused, String attempts, boolean loading,
+                                      int mask) {
+            return new Displaying(
+                    (mask & 1) != 0 ? d.components : components,
+                    d.stepName,
+                    (mask & 4) != 0 ? d.componentErrors : componentErrors,
+                    d.styles,
+                    (mask & 16) != 0 ? d.message : message,
+                    (mask & 32) != 0 ? d.nfcScan : nfcScan,
+                    (mask & 64) != 0 ? d.nfcScanDone : nfcScanDone,
+                    (mask & 128) != 0 ? d.pendingAction : pendingAction,
+                    (mask & 256) != 0 ? d.autoSubmit : autoSubmit,
+                    (mask & 512) != 0 ? d.j : j != null && j,
+                    (mask & 4096) != 0 ? d.attempts : attempts,
+                    (mask & 8192) != 0 ? d.loading : loading);
+        }
+
+        public static Displaying copy$default(Displaying d, List components, List componentErrors, String message,
+                                              NfcScan nfcScan, boolean nfcScanDone, PendingAction pendingAction,
+                                              boolean autoSubmit, Boolean j, Object unused, String attempts,
+                                              boolean loading, int mask) {
+            return copy(d, components, componentErrors, message, nfcScan, nfcScanDone, pendingAction, autoSubmit, j,
+                    unused, attempts, loading, mask);
+        }
+
+        public static Displaying a(Displaying d, List components, List componentErrors, String message,
+                                   NfcScan nfcScan, boolean nfcScanDone, PendingAction pendingAction,
+                                   boolean autoSubmit, Boolean j, Object unused, String attempts, boolean loading,
+                                   int mask) {
+            return copy(d, components, componentErrors, message, nfcScan, nfcScanDone, pendingAction, autoSubmit, j,
+                    unused, attempts, loading, mask);
+        }
+
+        /**
+         * The passport chip scan that the step's NFC component started. The callers create it from a
+         * GovernmentIdNfcScanComponent and read only its name; that component is not written yet, so it is held as
+         * the UiComponent it is.
+         */
+        public static final class NfcScan {
+            public final UiComponent component;
+
+            public NfcScan(UiComponent component) {
+                this.component = component;
+            }
+        }
+    }
+
+    /**
+     * An action the shown step waits on. Its one kind, CreateReusablePersona (the reusable-persona sheet), waits for
+     * CreatePersonaSheetComponent, which is not in the build yet.
+     */
+    public abstract static class PendingAction {
+    }
+}
