@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class DocumentBackAction extends Lambda implements Function1<ev.w_2.b_2, Unit> {
+public final class DocumentBackAction extends Lambda<Unit> implements Function1<ev.w_2.b_2, Unit> {
     public final InquiryState.DocumentStepRunning running;
 
     public DocumentBackAction(InquiryState.DocumentStepRunning running) {
