@@ -19,6 +19,7 @@ import app.ui.getThemeSetting
 import app.ui.getThemeType
 import app.ui.ActivityUtilsKt.hideKeyboard
 import app.ui.showConfirmDialog
+import accountSettings.security.callbacks.TwoFactorLaunchLambda
 import com.privibex.R
 import com.privibex.accountSettings.view.about.AboutPrivacyTermsActivity
 import com.privibex.accountSettings.view.personalDetails.ChangeMobileNumberActivity
@@ -110,7 +111,7 @@ class ActionClickListener(
 
                             val dialog = Dialog(target.requireContext())
                             showConfirmDialog(dialog, target.getString(R.string.twoFactorTitle), target.getString(R.string.twoFactorDescription), title = null, okText = target.requireActivity().resources.getString(R.string.turn_off), cancelText = target.getString(R.string.cancel), onOkListener = {
-                                target.userViewModel.changeTwoFactor(DtoChangeTwoFactorRequest(false, null))
+                                TwoFactorLaunchLambda(target).invoke(null)
                             })
                         } else {
                             target.userViewModel.changeTwoFactor(DtoChangeTwoFactorRequest(true, null))

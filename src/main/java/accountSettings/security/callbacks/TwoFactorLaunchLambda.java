@@ -8,7 +8,7 @@ import com.privibex.accountSettings.security.TwoFactorVerification;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import transition.ActivityTransition;
+import androidx.core.app.ActivityOptionsCompat;
 
 public final class TwoFactorLaunchLambda extends Lambda implements Function1 {
     public final SettingSecurityFragment fragment;
@@ -30,7 +30,7 @@ public final class TwoFactorLaunchLambda extends Lambda implements Function1 {
         settingSecurityFragment.getClass();
         Intent intent = new Intent(settingSecurityFragment.requireActivity(), TwoFactorVerification.class);
         // The enter and exit animations replace the platform default transition for this launch.
-        ActivityTransition.Options options = ActivityTransition.customAnimation(settingSecurityFragment.requireActivity(),
+        ActivityOptionsCompat options = ActivityOptionsCompat.makeCustomAnimation(settingSecurityFragment.requireActivity(),
                 com.privibex.R.anim.enter, com.privibex.R.anim.exit);
         settingSecurityFragment.resultLauncher.launch(intent, options);
         return Unit.INSTANCE;

@@ -3,10 +3,13 @@ package com.privibex.settings;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
+import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,13 +20,16 @@ import com.privibex.R;
 import com.privibex.accountSettings.SettingActivity;
 import com.privibex.accountSettings.security.SettingLoginActivityFragment;
 import com.privibex.accountSettings.security.SettingSecurityFragment;
+import com.privibex.accountSettings.security.TwoFactorVerification;
 import com.privibex.map.view.WorkaroundMapFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
-/** Security: the two-factor switch, and the login-activity list with its sign-out. */
+/** Security: the two-factor switch (off through the password screen), and the login-activity list with its sign-out. */
 @RunWith(RobolectricTestRunner.class)
 public class SecurityJobsTest extends SettingsFlow {
 
@@ -37,7 +43,7 @@ public class SecurityJobsTest extends SettingsFlow {
     }
 
     @Test
-    public void twoFactorSwitchTurnsItOnAndOff() throws Exception {
+    public void twoFactorSwitchTurnsItOnAndOffWithThePassword() throws Exception {
         SettingActivity activity = openSettings();
         SettingSecurityFragment security = go(activity, R.id.rl_security, SettingSecurityFragment.class);
         waitFor(() -> security.getUserInfo() != null);
@@ -50,10 +56,26 @@ public class SecurityJobsTest extends SettingsFlow {
         assertTrue(toggle.isSelected());
         assertTrue(twoFactorSheetShown(security));
 
+        // Off: the confirm dialog opens the password screen; a wrong password shows the server's error.
         tap(toggle);
         confirm();
-        waitFor(() -> !toggle.isSelected());
+        Intent toCode = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(TwoFactorVerification.class.getName(), toCode.getComponent().getClassName());
+        TwoFactorVerification code = Robolectric.buildActivity(TwoFactorVerification.class, toCode).setup().get();
+        EditText password = code.findViewById(R.id.et_password);
+        password.setText("Wrongpass1!");
+        tap(code.findViewById(R.id.tv_turnoff));
+        waitFor(() -> ShadowToast.showedToast("Incorrect password"));
+        assertTrue(ShadowToast.showedToast("Incorrect password"));
+        assertEquals(1, me.tfa);
+        assertFalse(code.isFinishing());
+
+        password.setText("Password1!");
+        tap(code.findViewById(R.id.tv_turnoff));
+        waitFor(code::isFinishing);
         assertEquals(0, me.tfa);
+        shadowOf(activity).receiveResult(toCode, shadowOf(code).getResultCode(), shadowOf(code).getResultIntent());
+        waitFor(() -> !toggle.isSelected());
         assertFalse(toggle.isSelected());
     }
 

@@ -128,8 +128,6 @@ public final class SettingsStandIn {
                 || key.equals("GET /notification/api/v1/settings") || key.equals("POST /notification/api/v1/settings")
                 || key.equals("GET /user/api/v1/interest/static") || key.equals("POST /user/api/v1/interest/save")
                 || key.equals("POST /user/api/v1/link/user/public/link")
-                // Security's switch turns two-factor off after a confirm dialog, with no password (the session vouches).
-                || (key.equals("PUT /user/api/v1/profile/change2fa") && body.has("enable") && !body.get("enable").getAsBoolean() && string(body, "password").isEmpty())
                 // A sign-out naming other devices (the request's own device-id header before the client's).
                 || (key.equals("GET /auth/api/v1/signOut") && (selectedDevices(exchange) != null || "1".equals(param(query, "all"))));
         if (!ours) {
@@ -145,9 +143,6 @@ public final class SettingsStandIn {
                 // The private switch (and making it public again with the links chosen to show).
                 me.isPrivate = body.has("isPrivate") && body.get("isPrivate").getAsBoolean() ? 1 : 0;
                 return ok(me.isPrivate == 1 ? "Your account is private" : "Your account is public", new JsonObject());
-            case "PUT /user/api/v1/profile/change2fa":
-                me.tfa = 0;
-                return ok("Two-factor authentication is off", new JsonObject());
             case "GET /user/api/v1/profile/resendSecurityCode":
                 if (!pendingContact.containsKey(me.id)) {
                     return BackendStandIn.error(400, "NOT_FOUND", "No change waits for a code");
