@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Hands a Cancel for this running document step to a, carrying the step's inquiry id, name and
  * back step. The final flag is always false here.
  */
-public final class CancelDocumentAction extends Lambda implements Function1<ev.w_2.b_2, Unit> {
+public final class CancelDocumentAction extends Lambda<Unit> implements Function1<ev.w_2.b_2, Unit> {
     public final InquiryState.DocumentStepRunning running;
 
     public CancelDocumentAction(InquiryState.DocumentStepRunning running) {

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import shared.ErrorCodeMapper;
 
-public final class DocumentErrorAction extends Lambda implements Function1<ev.w_2.b_2, Unit> {
+public final class DocumentErrorAction extends Lambda<Unit> implements Function1<ev.w_2.b_2, Unit> {
     public final InquiryWorkflow workflow;
     public final DocumentWorkflow.Output documentEvent;
     public final InquiryState.DocumentStepRunning running;

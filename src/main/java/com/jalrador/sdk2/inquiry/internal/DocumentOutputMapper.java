@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class DocumentOutputMapper extends Lambda implements Function1<DocumentWorkflow.Output, ev.e0_2> {
+public final class DocumentOutputMapper extends Lambda<ev.e0_2> implements Function1<DocumentWorkflow.Output, ev.e0_2> {
     public final InquiryWorkflow workflow;
     public final InquiryState.DocumentStepRunning running;
 

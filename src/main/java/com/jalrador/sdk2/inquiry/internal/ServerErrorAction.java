@@ -10,7 +10,7 @@ import shared.RecoverableState;
  * Built only when the transition response is an error, so the cast to Response.Error below assumes
  * ActionResultHandler's type check.
  */
-public final class ServerErrorAction extends Lambda implements Function1<ev.w_2.b_2, Unit> {
+public final class ServerErrorAction extends Lambda<Unit> implements Function1<ev.w_2.b_2, Unit> {
     public final InquiryWorkflow workflow;
     public final TransitionWorker.Response event;
     public final InquiryState state;
