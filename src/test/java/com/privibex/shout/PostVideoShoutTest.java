@@ -70,16 +70,4 @@ public class PostVideoShoutTest extends ShoutTestBase {
         assertEquals(List.of("POST /api/v1/video/chunk/initiate", "POST /api/v1/video/chunk/upload",
                 "POST /api/v1/video/chunk/upload", "POST /api/v1/video/chunk/finish", "POST /engagement/api/v1/shout/add"), calls);
     }
-
-    /** Taps the gallery tile, last in the composer's strip of recent media: the system media picker opens. */
-    private static ShadowActivity.IntentForResult openGalleryPicker(PostShoutActivity post) {
-        androidx.recyclerview.widget.RecyclerView grid = post.findViewById(R.id.rv_gallery);
-        com.privibex.auth.ComposeNodes.settle();
-        com.privibex.auth.ComposeNodes.click(com.privibex.auth.ComposeNodes.nodes(grid.getChildAt(grid.getChildCount() - 1)).stream()
-                .filter(n -> n.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick()))
-                .findFirst().orElseThrow());
-        ShadowActivity.IntentForResult picker = shadowOf(post).getNextStartedActivityForResult();
-        assertNotNull("no media picker opened", picker);
-        return picker;
-    }
 }

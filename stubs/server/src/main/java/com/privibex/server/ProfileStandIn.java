@@ -2,7 +2,7 @@
  * Stand-in for the Privibex user service's own-profile endpoints that the edit-profile screens call, part of
  * {@link BackendStandIn}: the signed-in user's profile detail with bio, address, section visibility, gallery
  * images and feature links; bio and address (kept for SettingsStandIn's PUT profile), section visibility, the image list, order and removal,
- * and feature links (profile/link/save, profileWebLinks). Kept in memory per user, in the shapes of the app's
+ * contact links (link/user/link without users to share with), feature links and multi-links (profile/link/save, profile/link/group/save, profileWebLinks), the music platforms a multi-link gathers. Kept in memory per user, in the shapes of the app's
  * DTOs (DtoUserInfo, DtoMainProfileVisibility, DtoFeatureLinksMain, DtoFeatureLinks). BackendStandIn asks it
  * first; it answers null for what it does not keep. On the test class path only.
  */
@@ -35,6 +35,9 @@ public final class ProfileStandIn {
     private final Map<Integer, String> imageFiles = new HashMap<>();
     /** user id -> feature links, each as the DtoFeatureLinks JSON */
     private final Map<String, List<JsonObject>> featureLinks = new HashMap<>();
+    /** user id -> contact links (linkId: 1 email, 2 phone, 3 website; webLinkId; linkValue) */
+    private final Map<String, List<JsonObject>> contacts = new HashMap<>();
+    private static final String[] CONTACT_TITLES = {"", "Email", "Phone", "Website"};
     /** user id -> the icon style of their platform links (1 unless they chose another) */
     private final Map<String, Integer> styles = new HashMap<>();
     /** The icon styles on offer and the platforms, by category, whose links a profile can show. */
@@ -44,6 +47,8 @@ public final class ProfileStandIn {
             {"Social", "tiktok", "TikTok", "https://tiktok.com/@"},
             {"Music", "spotify", "Spotify", "https://open.spotify.com/user/"},
             {"Info", "email", "Email", "mailto:"}};
+    /** The music platforms a multi-link gathers: name (as the app keys their hosts) and base URL. */
+    private static final String[][] MUSIC = {{"spotify", "https://open.spotify.com/"}, {"apple-music", "https://music.apple.com/"}};
     private int nextId = 1;
 
     ProfileStandIn(BackendStandIn backend) {
@@ -61,6 +66,32 @@ public final class ProfileStandIn {
         imageFiles.put(id, fileName);
         images.computeIfAbsent(user.id, k -> new ArrayList<>()).add(id);
         return id;
+    }
+
+    /** A multi-link of the user gathering one platform (its JSON as the app sends it), as if saved; returns its id. */
+    public synchronized int addMultiLink(User user, String title, String url, String platformJson) {
+        JsonObject body = new JsonObject();
+        body.addProperty("title", title);
+        body.addProperty("url", url);
+        body.addProperty("platforms", platformJson);
+        return saveMultiLink(user, body).body.getAsJsonObject().getAsJsonObject("response").get("id").getAsInt();
+    }
+
+    /** A contact link of the user (linkId 1 email, 2 phone, 3 website), as if saved; returns its webLinkId. */
+    public synchronized String addContact(User user, int linkId, String value) {
+        JsonObject contact = new JsonObject();
+        contact.addProperty("linkId", linkId);
+        contact.addProperty("webLinkId", "w" + nextId++);
+        contact.addProperty("linkValue", value);
+        contacts.computeIfAbsent(user.id, k -> new ArrayList<>()).add(contact);
+        return contact.get("webLinkId").getAsString();
+    }
+
+    /** The values of the user's contact links, in the order they were added. */
+    public synchronized List<String> contactsOf(User user) {
+        List<String> values = new ArrayList<>();
+        contacts.getOrDefault(user.id, new ArrayList<>()).forEach(contact -> values.add(contact.get("linkValue").getAsString()));
+        return values;
     }
 
     public synchronized List<Integer> imagesOf(User user) {
@@ -226,6 +257,27 @@ public final class ProfileStandIn {
                 return socialLinks(params);
             case "POST /user/api/v1/profile/link/save":
                 return me == null ? unauthorised() : saveFeatureLink(me, body);
+            case "POST /user/api/v2/link/user/link": {
+                // With users to share with, or all of them, the links part shares web links (LinksStandIn).
+                boolean share = (body.has("userIds") && body.get("userIds").isJsonArray() && !body.getAsJsonArray("userIds").isEmpty())
+                        || (body.has("all") && !body.get("all").isJsonNull() && body.get("all").getAsBoolean());
+                return share || me == null ? null : saveContacts(me, body);
+            }
+            case "POST /user/api/v1/profile/link/group/save":
+                return me == null ? unauthorised() : saveMultiLink(me, body);
+            case "GET /user/api/v2/profile/platforms/music": {
+                JsonArray list = new JsonArray();
+                for (int i = 0; i < MUSIC.length; i++) {
+                    JsonObject platform = new JsonObject();
+                    platform.addProperty("linkId", 100 + i);
+                    platform.addProperty("socialMediaName", MUSIC[i][0]);
+                    platform.addProperty("linkImage", iconUrl(1, "dark", MUSIC[i][0]));
+                    platform.addProperty("baseUrl", MUSIC[i][1]);
+                    platform.addProperty("placeHolder", MUSIC[i][0] + " link");
+                    list.add(platform);
+                }
+                return ok("Music platforms", list);
+            }
             default:
                 return null;
         }
@@ -336,6 +388,74 @@ public final class ProfileStandIn {
         return null;
     }
 
+    /** A multi-link added (no id) or changed (its id): a feature link with the platforms it gathers, each sent as its JSON. */
+    private Reply saveMultiLink(User me, JsonObject body) {
+        Reply saved = saveFeatureLink(me, body);
+        if (saved.status != 200) {
+            return saved;
+        }
+        JsonArray sent = new JsonArray();
+        if (body.has("platforms")) {
+            sent = body.get("platforms").isJsonArray() ? body.getAsJsonArray("platforms") : new JsonArray();
+            if (sent.isEmpty()) {
+                sent.add(body.get("platforms"));
+            }
+        }
+        JsonArray platforms = new JsonArray();
+        for (JsonElement platform : sent) {
+            platforms.add(com.google.gson.JsonParser.parseString(platform.getAsString()));
+        }
+        JsonObject link = saved.body.getAsJsonObject().getAsJsonObject("response");
+        link.addProperty("multilink", 1);
+        link.add("platforms", platforms);
+        return saved;
+    }
+
+    /** The user's own contact links saved: a webLinkId changes that link, a linkId alone adds one. */
+    private Reply saveContacts(User me, JsonObject body) {
+        List<JsonObject> mine = contacts.computeIfAbsent(me.id, k -> new ArrayList<>());
+        for (JsonElement item : body.has("links") ? body.getAsJsonArray("links") : new JsonArray()) {
+            String webLinkId = string(item.getAsJsonObject(), "webLinkId");
+            if (webLinkId.isEmpty()) {
+                addContact(me, item.getAsJsonObject().get("linkId").getAsInt(), string(item.getAsJsonObject(), "linkValue"));
+                continue;
+            }
+            JsonObject contact = mine.stream().filter(c -> c.get("webLinkId").getAsString().equals(webLinkId)).findFirst().orElse(null);
+            if (contact == null) {
+                return BackendStandIn.error(404, "NOT_FOUND", "No such link " + webLinkId);
+            }
+            contact.addProperty("linkValue", string(item.getAsJsonObject(), "linkValue"));
+        }
+        JsonObject response = new JsonObject();
+        response.add("contactLinks", contactsJson(me));
+        response.add("businessLinks", new JsonArray());
+        response.add("platformLinks", new JsonArray());
+        return ok("Links saved", response);
+    }
+
+    /** The user's contact links grouped by kind, as DtoLinkMainResponse. */
+    private JsonArray contactsJson(User user) {
+        JsonArray groups = new JsonArray();
+        for (int linkId = 1; linkId < CONTACT_TITLES.length; linkId++) {
+            JsonArray links = new JsonArray();
+            for (JsonObject contact : contacts.getOrDefault(user.id, new ArrayList<>())) {
+                if (contact.get("linkId").getAsInt() == linkId) {
+                    JsonObject link = contact.deepCopy();
+                    link.addProperty("placeHolder", CONTACT_TITLES[linkId]);
+                    link.addProperty("isPublic", true);
+                    links.add(link);
+                }
+            }
+            JsonObject group = new JsonObject();
+            group.addProperty("title", CONTACT_TITLES[linkId]);
+            group.addProperty("linkId", linkId);
+            group.add("links", links);
+            group.addProperty("isCustom", false);
+            groups.add(group);
+        }
+        return groups;
+    }
+
     /** The own profile as the app receives it: the account, bio, style, address, visibility, gallery and feature links. */
     synchronized JsonObject profileJson(User me) {
         JsonObject json = backend.userJson(me);
@@ -348,6 +468,7 @@ public final class ProfileStandIn {
         }
         json.add("visibility", visibilityJson(me));
         json.add("images", imagesJson(me));
+        json.add("infoLinks", contactsJson(me));
         json.add("featureLinks", featureLinksJson(me));
         return json;
     }
