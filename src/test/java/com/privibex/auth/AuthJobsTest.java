@@ -501,6 +501,21 @@ public class AuthJobsTest {
         assertTrue("requests " + server.requests(), server.receiptsOf(created).contains("test-token-1"));
     }
 
+    /** A receipt the server refuses: the offer then shows "Schedule a call", which asks for support. */
+    @Test
+    public void refusedReceiptOffersSupport() throws Exception {
+        SubscribePlanComposeActivity plan = planAfterSignUp();
+        ComposeNodes.click(root(plan), "Get verified");
+        billing.BillingManager.processPurchases(java.util.Collections.singletonList(new com.android.billingclient.api.Purchase(
+                "{\"productId\":\"privibex_plus\",\"purchaseToken\":\"\"}", "")));
+        waitFor(() -> plan.isFirstVisit);
+        ComposeNodes.click(root(plan), "Start free trial");
+        waitFor(() -> ComposeNodes.allText(root(plan)).contains("Schedule a call"));
+        ComposeNodes.click(root(plan), "Schedule a call");
+
+        assertEquals("ask for support", toastShown());
+    }
+
     /** The plan's "Terms and Conditions" link, shown with the trial offer, opens the terms page. */
     @Test
     public void planTermsLinkOpensTheTerms() throws Exception {
