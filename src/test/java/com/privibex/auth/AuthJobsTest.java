@@ -468,8 +468,8 @@ public class AuthJobsTest {
         SignUpComposeActivity signUp = signUpFromStart();
         fillSignUp(signUp, "newton@privibex.test", "newton");
         ComposeNodes.click(root(signUp), context.getString(R.string.next));
-        waitFor(() -> server.codeSentTo("newton@privibex.test") != null);
-        ComposeNodes.settle();
+        waitFor(() -> server.codeSentTo("newton@privibex.test") != null
+                && ComposeNodes.allText(root(signUp)).contains(context.getString(R.string.security_code)));
         ComposeNodes.type(root(signUp), context.getString(R.string.security_code), "123".equals(server.codeSentTo("newton@privibex.test")) ? "124" : "123");
         ComposeNodes.click(root(signUp), context.getString(R.string.next));
         waitFor(() -> toastShown() != null);
