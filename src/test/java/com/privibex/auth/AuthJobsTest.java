@@ -460,8 +460,8 @@ public class AuthJobsTest {
         SignUpComposeActivity signUp = signUpFromStart();
         fillSignUp(signUp, "newton@privibex.test", "newton");
         ComposeNodes.click(root(signUp), context.getString(R.string.next));
-        waitFor(() -> server.codeSentTo("newton@privibex.test") != null);
-        ComposeNodes.settle();
+        waitFor(() -> server.codeSentTo("newton@privibex.test") != null
+                && ComposeNodes.allText(root(signUp)).contains(context.getString(R.string.security_code)));
         ComposeNodes.type(root(signUp), context.getString(R.string.security_code), "123".equals(server.codeSentTo("newton@privibex.test")) ? "124" : "123");
         ComposeNodes.click(root(signUp), context.getString(R.string.next));
         waitFor(() -> toastShown() != null);
@@ -491,6 +491,21 @@ public class AuthJobsTest {
         waitFor(() -> server.receiptsOf(created).contains("test-token-1"));
 
         assertTrue("requests " + server.requests(), server.receiptsOf(created).contains("test-token-1"));
+    }
+
+    /** A receipt the server refuses: the offer then shows "Schedule a call", which asks for support. */
+    @Test
+    public void refusedReceiptOffersSupport() throws Exception {
+        SubscribePlanComposeActivity plan = planAfterSignUp();
+        ComposeNodes.click(root(plan), "Get verified");
+        billing.BillingManager.processPurchases(java.util.Collections.singletonList(new com.android.billingclient.api.Purchase(
+                "{\"productId\":\"privibex_plus\",\"purchaseToken\":\"\"}", "")));
+        waitFor(() -> plan.isFirstVisit);
+        ComposeNodes.click(root(plan), "Start free trial");
+        waitFor(() -> ComposeNodes.allText(root(plan)).contains("Schedule a call"));
+        ComposeNodes.click(root(plan), "Schedule a call");
+
+        assertEquals("ask for support", toastShown());
     }
 
     /** The plan's "Terms and Conditions" link, shown with the trial offer, opens the terms page. */
