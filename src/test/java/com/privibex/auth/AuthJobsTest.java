@@ -340,6 +340,9 @@ public class AuthJobsTest {
         String first = server.codeSentTo(input);
         ComposeNodes.click(root, context.getString(R.string.resend_code));
         waitFor(() -> !first.equals(server.codeSentTo(input)));
+        // The resend's answer clears the code field when it arrives: type the new code after that.
+        waitFor(() -> signUp.getAuthViewModel().getCodeResetEvent().getValue() != null);
+        ComposeNodes.settle();
         ComposeNodes.type(root, context.getString(R.string.security_code), server.codeSentTo(input));
         ComposeNodes.click(root, context.getString(R.string.next));
         waitFor(() -> shadowOf(signUp).peekNextStartedActivity() != null);
