@@ -18,6 +18,13 @@ public final class TestBackend {
         java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
         cache.setAccessible(true);
         ((java.util.Map<?, ?>) cache.get(null)).clear();
+        // The profile's "refresh on return" flags are statics that an earlier test's screens set; a new process starts without them.
+        com.privibex.ui.profile.ProfileNewFragment.needsUserRefresh = false;
+        com.privibex.ui.profile.ProfileNewFragment.needsShoutRefresh = false;
+        com.privibex.ui.profile.ProfileNewFragment.needsAccountRefresh = false;
+        com.privibex.ui.profile.ProfileNewFragment.needsActivityRecreate = false;
+        com.privibex.ui.profile.ProfileNewFragment.needsTutorialRefresh = false;
+        com.privibex.ui.profile.ProfileNewFragment.refreshPending = false;
         BackendStandIn server = BackendStandIn.start();
         Context context = RuntimeEnvironment.getApplication();
         server.pointAppAt(context);
