@@ -2,14 +2,22 @@ package com.privibex.chat;
 
 import android.content.Context;
 
+import app.socket.SocketManager;
+
 import com.privibex.server.BackendStandIn;
+import com.privibex.server.ChatSocketStandIn;
+import com.privibex.socketio.ChatSocketService;
 
 import org.junit.After;
 import org.junit.Before;
 
-/** The chat tests' start: the backend stand-in, the signed-in user and a friend to chat with. */
+/**
+ * The chat tests' start: the backend stand-in with its chat socket, the signed-in user and a friend
+ * to chat with.
+ */
 public abstract class ChatTestBase {
     protected BackendStandIn server;
+    protected ChatSocketStandIn socket;
     protected Context context;
     protected BackendStandIn.User me;
     protected BackendStandIn.User anna;
@@ -17,6 +25,8 @@ public abstract class ChatTestBase {
     @Before
     public void setUp() throws Exception {
         server = BackendStandIn.start();
+        // Before the app reads the config and session that name the socket's address.
+        socket = ChatSocketStandIn.start(server);
         context = ChatTestSupport.appWithDeviceId(server);
         me = server.addUser("demo", "demo@privibex.test", "5550100", "Password1!", "Demo", "User");
         anna = server.addUser("anna", "anna@privibex.test", "5550101", "Password1!", "Anna", "Berg");
@@ -25,6 +35,15 @@ public abstract class ChatTestBase {
 
     @After
     public void tearDown() {
+        // The chat service's and the socket's statics outlive the test: the next one starts afresh.
+        if (SocketManager.socket != null) {
+            SocketManager.socket.disconnect();
+            SocketManager.socket = null;
+        }
+        ChatSocketService.running = false;
+        ChatSocketService.connected = false;
+        ChatSocketService.instance = null;
+        socket.close();
         server.close();
     }
 }

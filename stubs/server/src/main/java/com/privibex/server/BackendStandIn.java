@@ -145,6 +145,9 @@ public final class BackendStandIn implements AutoCloseable {
         server.createContext(path, handler);
     }
 
+    /** The chat socket's address while ChatSocketStandIn serves it (its own port); the config and session name it. */
+    volatile String socketUrl;
+
     /** Base URL of every service, with a trailing slash: http://127.0.0.1:PORT/ */
     public String baseUrl() {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
@@ -159,6 +162,9 @@ public final class BackendStandIn implements AutoCloseable {
         JsonObject session = new JsonObject();
         for (String key : new String[]{"auth", "user", "engagement", "notification", "chat", "chat_media", "media", "common", "socket"}) {
             session.addProperty(key, baseUrl());
+        }
+        if (socketUrl != null) {
+            session.addProperty("socket", socketUrl);
         }
         return session.toString();
     }
@@ -649,6 +655,12 @@ public final class BackendStandIn implements AutoCloseable {
         for (String key : new String[]{"auth", "common", "engagement", "notification", "user", "private", "media",
                 "analytics", "chatMedia", "chat", "chatSocket", "host", "baseUrl", "webUrl", "socketUrl", "cdnUrl"}) {
             endpoint.addProperty(key, base);
+        }
+        // The app's socket connects to the config's baseUrl (SocketManager.connect).
+        if (socketUrl != null) {
+            for (String key : new String[]{"chatSocket", "baseUrl", "socketUrl"}) {
+                endpoint.addProperty(key, socketUrl);
+            }
         }
         JsonObject charLimit = new JsonObject();
         charLimit.addProperty("shout", 280);

@@ -1,6 +1,7 @@
 /**
- * Stand-in for the Privibex chat socket (a socket.io server): Engine.IO 4 over HTTP long-polling
- * with Socket.IO 5 packets, on 127.0.0.1, as io.socket:socket.io-client 2.x speaks it. A client
+ * Stand-in for the Privibex chat socket (a socket.io server): netty-socketio (socket.io v4, Engine.IO
+ * 4 polling and websocket) on its own port of 127.0.0.1, which the backend stand-in's config and
+ * session name as the socket's address, as io.socket:socket.io-client 2.x speaks it. A client
  * connects with its session token (the auth payload {"token": ...}); the events the app emits
  * (privateMessage, startTyping, endTyping, messageReceived, messageRead) do the chat's work on
  * {@link ChatStandIn}'s conversations and reach the other members' sockets as the app listens for
@@ -10,55 +11,61 @@
  */
 package com.privibex.server;
 
+import com.corundumstudio.socketio.AckRequest;
+import com.corundumstudio.socketio.AuthTokenResult;
+import com.corundumstudio.socketio.Configuration;
+import com.corundumstudio.socketio.SocketIOClient;
+import com.corundumstudio.socketio.SocketIOServer;
+import com.corundumstudio.socketio.namespace.Namespace;
+import com.fasterxml.jackson.databind.ObjectMapper;
+import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.OutputStream;
 import java.net.HttpURLConnection;
+import java.net.ServerSocket;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.UUID;
-import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.LinkedBlockingQueue;
-import java.util.concurrent.TimeUnit;
 
 public final class ChatSocketStandIn implements AutoCloseable {
-    /** Engine.IO packets in one polling payload are separated by the record separator. */
-    private static final String SEPARATOR = "\u001e";
-
-    /** One Engine.IO session (a socket of the app). */
-    private static final class Client {
-        final String sid = UUID.randomUUID().toString();
-        final LinkedBlockingQueue<String> outbox = new LinkedBlockingQueue<>();
-        volatile String userId;
-        volatile boolean open = true;
-    }
+    private static final String USER = "userId";
+    private static final Gson GSON = new Gson();
+    private static final ObjectMapper JSON = new ObjectMapper();
 
     private final BackendStandIn backend;
-    private final Map<String, Client> clients = new ConcurrentHashMap<>();
+    private final SocketIOServer server;
     /** every event the app emitted, as "name {json}" */
     private final List<String> events = java.util.Collections.synchronizedList(new ArrayList<>());
 
-    private ChatSocketStandIn(BackendStandIn backend) {
+    private ChatSocketStandIn(BackendStandIn backend, SocketIOServer server) {
         this.backend = backend;
+        this.server = server;
     }
 
     /**
-     * Serves the socket under /socket.io/ of the backend's own address: the app's socket connects to
-     * the configured base URL (SocketManager.connect), which is the backend stand-in.
+     * Serves the socket on a free port of 127.0.0.1 and has the backend's config and session name it
+     * as the socket's address (SocketManager.connect connects to the config's baseUrl).
      */
-    public static ChatSocketStandIn start(BackendStandIn backend) {
-        ChatSocketStandIn standIn = new ChatSocketStandIn(backend);
-        backend.serve("/socket.io/", standIn::handle);
+    public static ChatSocketStandIn start(BackendStandIn backend) throws IOException {
+        Configuration config = new Configuration();
+        config.setHostname("127.0.0.1");
+        try (ServerSocket free = new ServerSocket(0)) {
+            config.setPort(free.getLocalPort());
+        }
+        ChatSocketStandIn standIn = new ChatSocketStandIn(backend, new SocketIOServer(config));
+        standIn.server.getNamespace(Namespace.DEFAULT_NAME).addAuthTokenListener(standIn::authorize);
+        for (String event : new String[]{"privateMessage", "startTyping", "endTyping", "messageReceived", "messageRead"}) {
+            standIn.server.addEventListener(event, Map.class, (client, data, ack) -> standIn.onEvent(client, event, data, ack));
+        }
+        standIn.server.start();
+        backend.socketUrl = "http://127.0.0.1:" + config.getPort() + "/";
         return standIn;
     }
 
@@ -71,8 +78,8 @@ public final class ChatSocketStandIn implements AutoCloseable {
 
     /** Whether a socket of the user is connected. */
     public boolean isConnected(String userId) {
-        for (Client client : clients.values()) {
-            if (client.open && userId.equals(client.userId)) {
+        for (SocketIOClient client : server.getAllClients()) {
+            if (client.isChannelOpen() && userId.equals(client.get(USER))) {
                 return true;
             }
         }
@@ -94,126 +101,34 @@ public final class ChatSocketStandIn implements AutoCloseable {
         toMembers(conversationId, senderId, typing ? "startTyping" : "endTyping", payload);
     }
 
-    /** Closes every open socket (the backend's close stops the server itself). */
+    /** Stops the socket server (the backend's close stops the backend itself). */
     @Override
     public void close() {
-        for (Client client : clients.values()) {
-            client.open = false;
-            client.outbox.offer("1");
-        }
+        server.stop();
     }
 
-    // ---- Engine.IO over polling
-
-    private void handle(HttpExchange exchange) throws IOException {
-        Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
-        if (!"polling".equals(query.get("transport"))) {
-            reply(exchange, 400, "{\"code\":0,\"message\":\"Transport unknown\"}");
-            return;
+    /** CONNECT with the auth payload: the token's user, or refused. */
+    private AuthTokenResult authorize(Object auth, SocketIOClient client) {
+        Object token = auth instanceof Map ? ((Map<?, ?>) auth).get("token") : null;
+        String userId = userOf(token == null ? "" : token.toString());
+        if (userId == null) {
+            return new AuthTokenResult(false, Map.of("message", "Not authorized"));
         }
-        String sid = query.get("sid");
-        if (sid == null) {
-            Client client = new Client();
-            clients.put(client.sid, client);
-            JsonObject open = new JsonObject();
-            open.addProperty("sid", client.sid);
-            open.add("upgrades", new JsonArray());
-            open.addProperty("pingInterval", 25000);
-            open.addProperty("pingTimeout", 20000);
-            open.addProperty("maxPayload", 1000000);
-            reply(exchange, 200, "0" + open);
-            return;
-        }
-        Client client = clients.get(sid);
-        if (client == null || !client.open) {
-            reply(exchange, 400, "{\"code\":1,\"message\":\"Session ID unknown\"}");
-            return;
-        }
-        if (exchange.getRequestMethod().equals("POST")) {
-            String body;
-            try (InputStream in = exchange.getRequestBody()) {
-                body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-            }
-            for (String packet : body.split(SEPARATOR)) {
-                onPacket(client, packet);
-            }
-            reply(exchange, 200, "ok");
-            return;
-        }
-        // A long poll: what is queued, or after a while a ping (the client answers with a pong). The
-        // wait is short: the poll holds one of the backend's few request threads.
-        List<String> packets = new ArrayList<>();
-        try {
-            String first = client.outbox.poll(1, TimeUnit.SECONDS);
-            packets.add(first == null ? "2" : first);
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-            packets.add("6");
-        }
-        client.outbox.drainTo(packets);
-        if (packets.contains("1")) {
-            clients.remove(client.sid);
-        }
-        reply(exchange, 200, String.join(SEPARATOR, packets));
+        client.set(USER, userId);
+        return AuthTokenResult.AuthTokenResultSuccess;
     }
 
-    private void onPacket(Client client, String packet) {
-        if (packet.isEmpty()) {
+    /** An event of a connected user: recorded, done, and acknowledged when the app asked for it. */
+    private void onEvent(SocketIOClient client, String name, Map<?, ?> map, AckRequest ack) throws IOException {
+        String userId = client.get(USER);
+        if (userId == null) {
             return;
         }
-        switch (packet.charAt(0)) {
-            case '1':
-                client.open = false;
-                clients.remove(client.sid);
-                return;
-            case '4':
-                onSocketPacket(client, packet.substring(1));
-                return;
-            default:
-                // '3' pong and anything else: nothing to do.
-        }
-    }
-
-    /** A Socket.IO packet on the main namespace: CONNECT (with the auth token), DISCONNECT or EVENT. */
-    private void onSocketPacket(Client client, String packet) {
-        char type = packet.charAt(0);
-        String rest = packet.substring(1);
-        if (type == '0') {
-            String token = "";
-            if (rest.startsWith("{")) {
-                JsonObject auth = JsonParser.parseString(rest).getAsJsonObject();
-                token = auth.has("token") && !auth.get("token").isJsonNull() ? auth.get("token").getAsString() : "";
-            }
-            String userId = userOf(token);
-            if (userId == null) {
-                client.outbox.offer("44{\"message\":\"Not authorized\"}");
-                return;
-            }
-            client.userId = userId;
-            client.outbox.offer("40{\"sid\":\"" + UUID.randomUUID() + "\"}");
-            return;
-        }
-        if (type == '1') {
-            client.userId = null;
-            return;
-        }
-        if (type != '2' || client.userId == null) {
-            return;
-        }
-        int json = 0;
-        while (json < rest.length() && Character.isDigit(rest.charAt(json))) {
-            json++;
-        }
-        String ackId = rest.substring(0, json);
-        JsonArray args = JsonParser.parseString(rest.substring(json)).getAsJsonArray();
-        String name = args.get(0).getAsString();
-        JsonObject data = args.size() > 1 && args.get(1).isJsonObject() ? args.get(1).getAsJsonObject() : new JsonObject();
+        JsonObject data = map == null ? new JsonObject() : GSON.toJsonTree(map).getAsJsonObject();
         events.add(name + " " + data);
-        JsonObject answer = onEvent(client.userId, name, data);
-        if (!ackId.isEmpty()) {
-            JsonArray ack = new JsonArray();
-            ack.add(answer);
-            client.outbox.offer("43" + ackId + ack);
+        JsonObject answer = onEvent(userId, name, data);
+        if (ack.isAckRequested()) {
+            ack.sendAckData(JSON.readTree(answer.toString()));
         }
     }
 
@@ -285,13 +200,15 @@ public final class ChatSocketStandIn implements AutoCloseable {
     }
 
     private void toUser(String userId, String event, JsonObject payload) {
-        JsonArray packet = new JsonArray();
-        packet.add(event);
-        packet.add(payload);
-        for (Client client : clients.values()) {
-            if (client.open && userId.equals(client.userId)) {
-                client.outbox.offer("42" + packet);
+        try {
+            Object json = JSON.readTree(payload.toString());
+            for (SocketIOClient client : server.getAllClients()) {
+                if (client.isChannelOpen() && userId.equals(client.get(USER))) {
+                    client.sendEvent(event, json);
+                }
             }
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
         }
     }
 
@@ -315,27 +232,5 @@ public final class ChatSocketStandIn implements AutoCloseable {
     private static String string(JsonObject body, String key) {
         JsonElement element = body.get(key);
         return element == null || element.isJsonNull() ? "" : element.getAsString();
-    }
-
-    private static Map<String, String> query(String raw) {
-        Map<String, String> query = new LinkedHashMap<>();
-        if (raw != null) {
-            for (String pair : raw.split("&")) {
-                int eq = pair.indexOf('=');
-                if (eq > 0) {
-                    query.put(pair.substring(0, eq), java.net.URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
-                }
-            }
-        }
-        return query;
-    }
-
-    private static void reply(HttpExchange exchange, int status, String text) throws IOException {
-        byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "text/plain; charset=UTF-8");
-        exchange.sendResponseHeaders(status, bytes.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
-        }
     }
 }
