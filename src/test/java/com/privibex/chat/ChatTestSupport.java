@@ -112,11 +112,28 @@ final class ChatTestSupport {
     static void waitFor(BooleanSupplier condition) throws InterruptedException {
         com.privibex.MainLooper.freshComposeDispatcher();
         long end = System.currentTimeMillis() + 15000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+        while (!layoutCompose() && !condition.getAsBoolean() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
             Thread.sleep(20);
         }
         shadowOf(Looper.getMainLooper()).idle();
+        layoutCompose();
+    }
+
+    /**
+     * What a drawn frame does for Compose, which Robolectric never draws: each window's Compose roots
+     * measure and lay out what changed (a lazy list composes its new rows then; a change that
+     * resizes nothing only asks for a draw). Always false, to sit in a condition.
+     */
+    private static boolean layoutCompose() {
+        List<RootForTest> roots = new ArrayList<>();
+        for (View window : windowRoots()) {
+            composeRoots(window, roots);
+        }
+        for (RootForTest root : roots) {
+            root.measureAndLayoutForTest();
+        }
+        return false;
     }
 
     /** Starts the app as a user does and returns the Intent the splash starts (HomeActivity for a signed-in user). */
@@ -165,13 +182,22 @@ final class ChatTestSupport {
     }
 
     private static void collectRoots(View view, List<SemanticsNode> out) {
+        List<RootForTest> roots = new ArrayList<>();
+        composeRoots(view, roots);
+        for (RootForTest root : roots) {
+            walk(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
+        }
+    }
+
+    /** The Compose roots in a view tree, in tree order. */
+    private static void composeRoots(View view, List<RootForTest> out) {
         if (view instanceof RootForTest) {
-            walk(((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
+            out.add((RootForTest) view);
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                collectRoots(group.getChildAt(i), out);
+                composeRoots(group.getChildAt(i), out);
             }
         }
     }

@@ -25,7 +25,7 @@ public class ConversationTest extends ChatTestBase {
         ChatTestSupport.click(list, lastMessage);
         Intent toConversation = ChatTestSupport.started(list, ConversationComposeActivity.class);
         ConversationComposeActivity conversation = Robolectric.buildActivity(ConversationComposeActivity.class, toConversation).setup().get();
-        waitFor(() -> ChatTestSupport.shows(conversation, "Anna Berg"));
+        waitFor(() -> ChatTestSupport.shows(conversation, lastMessage));
         return conversation;
     }
 
@@ -37,11 +37,11 @@ public class ConversationTest extends ChatTestBase {
         assertTrue("socket not connected", socket.isConnected(me.id));
 
         String sent = socket.send(id, anna.id, "On my way").get("_id").getAsString();
-        // The chat service stores it for the open conversation and acknowledges it over the socket.
-        waitFor(() -> socket.events().toString().contains("messageReceived {\"messageId\":\"" + sent));
+        waitFor(() -> ChatTestSupport.shows(conversation, "On my way"));
 
-        assertTrue(conversation.getChatViewModel().getMessages().getValue().toString(),
-                conversation.getChatViewModel().getMessages().getValue().toString().contains("content=On my way"));
+        assertTrue(ChatTestSupport.texts(conversation).toString(), ChatTestSupport.shows(conversation, "On my way"));
+        // The chat service stored it and acknowledged it over the socket.
+        waitFor(() -> socket.events().toString().contains("messageReceived {\"messageId\":\"" + sent));
         assertTrue(socket.events().toString(), socket.events().toString().contains("messageReceived {\"messageId\":\"" + sent));
     }
 }
