@@ -104,6 +104,25 @@ public class ProfileLinksTest extends ProfileEditFlow {
     }
 
     @Test
+    public void aPlatformLinkChangedOnItsSheetIsSaved() throws Exception {
+        server.profile().addPlatformLink(me, "Instagram", "https://instagram.com/demo");
+        EditProfileNewActivity edit = editProfile();
+        androidx.recyclerview.widget.RecyclerView platforms = edit.findViewById(R.id.rv_platform);
+        waitFor(() -> platforms.getChildCount() == 2);
+
+        // The platform's icon in the row after the add tile opens its link sheet.
+        tap(platforms.getChildAt(1));
+        waitFor(() -> edit.getSupportFragmentManager().findFragmentByTag("addPlatform") != null
+                && edit.getSupportFragmentManager().findFragmentByTag("addPlatform").getView() != null);
+        android.view.View sheet = edit.getSupportFragmentManager().findFragmentByTag("addPlatform").requireView();
+        ((EditText) sheet.findViewById(R.id.et_platform_name)).setText("demo.new");
+        tap(sheet.findViewById(R.id.btn_save_update_link));
+        waitFor(() -> server.profile().contactsOf(me).get(0).endsWith("demo.new"));
+
+        assertEquals("https://instagram.com/demo.new", server.profile().contactsOf(me).get(0));
+    }
+
+    @Test
     public void aFeatureLinkCanBeSavedOnlyWithALinkAndATitle() throws Exception {
         EditProfileNewActivity edit = editProfile();
         new FeatureLinkLauncher(1, edit, EditProfileNewActivity.class, "onAddNewFeatureLinkClick", "onAddNewFeatureLinkClick(I)V", 0).invoke(0);

@@ -216,6 +216,8 @@ class PlatformLinkSheet : HiltProfileFragmentBase(themeType) {
             val userId =
                 if (linkInfo?.linkValue?.contains(",") == true) linkInfo?.linkValue?.split(",")
                 else null
+            // The saved value is this base URL followed by the field's text, as when adding.
+            binding.tvPlatformLink.text = linkInfo?.baseUrl
             if (userId != null)
                 setPreviewLink(userId[1])
             else
@@ -507,7 +509,7 @@ class PlatformLinkSheet : HiltProfileFragmentBase(themeType) {
             platformLink,
             Html.FROM_HTML_MODE_COMPACT
         )
-        binding.tvPlatformLink.text = text
+        binding.tvPlatformPreviewLink.text = text
     }
 
     /** Closes the sheet once a link was saved or removed (ProfileLoadedHandler, ProfileRefreshAction). */

@@ -35,7 +35,7 @@ public final class ProfileStandIn {
     private final Map<Integer, String> imageFiles = new HashMap<>();
     /** user id -> feature links, each as the DtoFeatureLinks JSON */
     private final Map<String, List<JsonObject>> featureLinks = new HashMap<>();
-    /** user id -> contact links (linkId: 1 email, 2 phone, 3 website; webLinkId; linkValue) */
+    /** user id -> contact links (linkId: 1 email, 2 phone, 3 website; webLinkId; linkValue) and platform links (with their title) */
     private final Map<String, List<JsonObject>> contacts = new HashMap<>();
     private static final String[] CONTACT_TITLES = {"", "Email", "Phone", "Website"};
     /** user id -> the icon style of their platform links (1 unless they chose another) */
@@ -87,7 +87,23 @@ public final class ProfileStandIn {
         return contact.get("webLinkId").getAsString();
     }
 
-    /** The values of the user's contact links, in the order they were added. */
+    /** A platform link of the user ("Instagram" ... from the platforms on offer), as if saved; returns its webLinkId. */
+    public synchronized String addPlatformLink(User user, String platform, String value) {
+        String webLinkId = addContact(user, 0, value);
+        JsonObject link = contacts.get(user.id).get(contacts.get(user.id).size() - 1);
+        for (int i = 0; i < PLATFORMS.length; i++) {
+            if (PLATFORMS[i][2].equals(platform)) {
+                link.addProperty("linkId", 10 + i);
+                link.addProperty("title", platform);
+                link.addProperty("baseUrl", PLATFORMS[i][3]);
+                link.addProperty("faceValue", value.replace(PLATFORMS[i][3], ""));
+                link.addProperty("linkImage", iconUrl(styleOf(user), "dark", PLATFORMS[i][1]));
+            }
+        }
+        return webLinkId;
+    }
+
+    /** The values of the user's contact and platform links, in the order they were added. */
     public synchronized List<String> contactsOf(User user) {
         List<String> values = new ArrayList<>();
         contacts.getOrDefault(user.id, new ArrayList<>()).forEach(contact -> values.add(contact.get("linkValue").getAsString()));
@@ -472,6 +488,19 @@ public final class ProfileStandIn {
         json.add("visibility", visibilityJson(me));
         json.add("images", imagesJson(me));
         json.add("infoLinks", contactsJson(me));
+        JsonArray webLinks = new JsonArray();
+        for (JsonObject link : contacts.getOrDefault(me.id, new ArrayList<>())) {
+            if (link.has("title")) {
+                JsonObject group = new JsonObject();
+                group.addProperty("title", link.get("title").getAsString());
+                group.addProperty("linkId", link.get("linkId").getAsInt());
+                group.add("links", new JsonArray());
+                group.getAsJsonArray("links").add(link);
+                group.addProperty("isCustom", false);
+                webLinks.add(group);
+            }
+        }
+        json.add("webLinks", webLinks);
         json.add("featureLinks", featureLinksJson(me));
         return json;
     }
