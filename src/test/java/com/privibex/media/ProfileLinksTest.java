@@ -103,23 +103,36 @@ public class ProfileLinksTest extends ProfileEditFlow {
         assertTrue(shown(profile.requireView(), "Everywhere I play") != null);
     }
 
-    @Test
-    public void aPlatformLinkChangedOnItsSheetIsSaved() throws Exception {
-        server.profile().addPlatformLink(me, "Instagram", "https://instagram.com/demo");
+    /** The edit screen, then the platform's icon in the row after the add tile: the sheet it opens (by its tag). */
+    private android.view.View platformSheet(String tag) throws Exception {
         EditProfileNewActivity edit = editProfile();
         androidx.recyclerview.widget.RecyclerView platforms = edit.findViewById(R.id.rv_platform);
         waitFor(() -> platforms.getChildCount() == 2);
-
-        // The platform's icon in the row after the add tile opens its link sheet.
         tap(platforms.getChildAt(1));
-        waitFor(() -> edit.getSupportFragmentManager().findFragmentByTag("addPlatform") != null
-                && edit.getSupportFragmentManager().findFragmentByTag("addPlatform").getView() != null);
-        android.view.View sheet = edit.getSupportFragmentManager().findFragmentByTag("addPlatform").requireView();
+        waitFor(() -> edit.getSupportFragmentManager().findFragmentByTag(tag) != null
+                && edit.getSupportFragmentManager().findFragmentByTag(tag).getView() != null);
+        return edit.getSupportFragmentManager().findFragmentByTag(tag).requireView();
+    }
+
+    @Test
+    public void aPlatformLinkChangedOnItsSheetIsSaved() throws Exception {
+        server.profile().addPlatformLink(me, "Instagram", "https://instagram.com/demo");
+        android.view.View sheet = platformSheet("addPlatform");
         ((EditText) sheet.findViewById(R.id.et_platform_name)).setText("demo.new");
         tap(sheet.findViewById(R.id.btn_save_update_link));
         waitFor(() -> server.profile().contactsOf(me).get(0).endsWith("demo.new"));
 
         assertEquals("https://instagram.com/demo.new", server.profile().contactsOf(me).get(0));
+    }
+
+    @Test
+    public void aPlatformWithTwoAccountsOpensTheSheetListingBoth() throws Exception {
+        server.profile().addPlatformLink(me, "Instagram", "https://instagram.com/demo");
+        server.profile().addPlatformLink(me, "Instagram", "https://instagram.com/demo.travels");
+        androidx.recyclerview.widget.RecyclerView accounts = platformSheet("multipleAccount").findViewById(R.id.rv_account);
+        waitFor(() -> accounts.getAdapter() != null && accounts.getAdapter().getItemCount() == 2);
+
+        assertEquals(2, accounts.getAdapter().getItemCount());
     }
 
     @Test

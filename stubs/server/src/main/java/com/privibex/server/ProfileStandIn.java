@@ -488,19 +488,23 @@ public final class ProfileStandIn {
         json.add("visibility", visibilityJson(me));
         json.add("images", imagesJson(me));
         json.add("infoLinks", contactsJson(me));
-        JsonArray webLinks = new JsonArray();
+        // One group a platform, holding each of the user's accounts on it.
+        Map<String, JsonObject> webLinks = new LinkedHashMap<>();
         for (JsonObject link : contacts.getOrDefault(me.id, new ArrayList<>())) {
             if (link.has("title")) {
-                JsonObject group = new JsonObject();
+                JsonObject group = webLinks.computeIfAbsent(link.get("title").getAsString(), title -> new JsonObject());
                 group.addProperty("title", link.get("title").getAsString());
                 group.addProperty("linkId", link.get("linkId").getAsInt());
-                group.add("links", new JsonArray());
+                if (!group.has("links")) {
+                    group.add("links", new JsonArray());
+                }
                 group.getAsJsonArray("links").add(link);
                 group.addProperty("isCustom", false);
-                webLinks.add(group);
             }
         }
-        json.add("webLinks", webLinks);
+        JsonArray groups = new JsonArray();
+        webLinks.values().forEach(groups::add);
+        json.add("webLinks", groups);
         json.add("featureLinks", featureLinksJson(me));
         return json;
     }
