@@ -136,6 +136,15 @@ public class ProfileLinksTest extends ProfileEditFlow {
     }
 
     @Test
+    public void aCustomLinkOpensTheCustomIconSheet() throws Exception {
+        server.profile().addPlatformLink(me, "My blog", "https://blog.privibex.test/demo");
+
+        android.view.View sheet = platformSheet("CustomIconBottomSheet");
+
+        assertTrue(sheet.isShown());
+    }
+
+    @Test
     public void aFeatureLinkCanBeSavedOnlyWithALinkAndATitle() throws Exception {
         EditProfileNewActivity edit = editProfile();
         new FeatureLinkLauncher(1, edit, EditProfileNewActivity.class, "onAddNewFeatureLinkClick", "onAddNewFeatureLinkClick(I)V", 0).invoke(0);

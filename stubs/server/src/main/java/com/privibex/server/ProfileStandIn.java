@@ -87,13 +87,20 @@ public final class ProfileStandIn {
         return contact.get("webLinkId").getAsString();
     }
 
-    /** A platform link of the user ("Instagram" ... from the platforms on offer), as if saved; returns its webLinkId. */
+    /**
+     * A platform link of the user ("Instagram" ... from the platforms on offer, any other name a custom link with its own
+     * icon), as if saved; returns its webLinkId.
+     */
     public synchronized String addPlatformLink(User user, String platform, String value) {
         String webLinkId = addContact(user, 0, value);
         JsonObject link = contacts.get(user.id).get(contacts.get(user.id).size() - 1);
+        link.addProperty("linkId", 99);
+        link.addProperty("title", platform);
+        link.addProperty("isCustom", true);
         for (int i = 0; i < PLATFORMS.length; i++) {
             if (PLATFORMS[i][2].equals(platform)) {
                 link.addProperty("linkId", 10 + i);
+                link.addProperty("isCustom", false);
                 link.addProperty("title", platform);
                 link.addProperty("baseUrl", PLATFORMS[i][3]);
                 link.addProperty("faceValue", value.replace(PLATFORMS[i][3], ""));
