@@ -58,4 +58,26 @@ public abstract class Screen {
             this.k = k;
         }
     }
+
+    /** Choose-method screen's callbacks as its click handlers run them: capture, retry, a picked id class. */
+    public static final class ChooseMethodScreenCallbacks extends Screen {
+        public final Function0 onCapture;
+        public final Function0 onRetry;
+        public final Function1 onIdClassSelected;
+
+        public ChooseMethodScreenCallbacks(Function0 onCapture, Function0 onRetry, Function1 onIdClassSelected) {
+            this.onCapture = onCapture;
+            this.onRetry = onRetry;
+            this.onIdClassSelected = onIdClassSelected;
+        }
+    }
+
+    /** Review screen's close callback as its close button runs it. */
+    public static final class ReviewScreenCallbacks extends Screen {
+        public final Function0 onClose;
+
+        public ReviewScreenCallbacks(Function0 onClose) {
+            this.onClose = onClose;
+        }
+    }
 }
