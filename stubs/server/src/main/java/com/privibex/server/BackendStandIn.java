@@ -143,11 +143,6 @@ public final class BackendStandIn implements AutoCloseable {
         return standIn;
     }
 
-    /** Serves another stand-in's handler under a path of this server (the chat socket's /socket.io/). */
-    public void serve(String path, com.sun.net.httpserver.HttpHandler handler) {
-        server.createContext(path, handler);
-    }
-
     /** The chat socket's address while ChatSocketStandIn serves it (its own port); the config and session name it. */
     volatile String socketUrl;
 
