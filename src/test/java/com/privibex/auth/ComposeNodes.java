@@ -37,6 +37,16 @@ public final class ComposeNodes {
         }
     }
 
+    /**
+     * What a drawn frame does for Compose, which Robolectric may not draw: the Compose roots under root measure and lay
+     * out what changed (a lazy list composes its new rows then).
+     */
+    public static void layout(View root) {
+        for (RootForTest owner : owners(root, new ArrayList<>())) {
+            owner.measureAndLayoutForTest();
+        }
+    }
+
     public static List<SemanticsNode> nodes(View root) {
         List<SemanticsNode> out = new ArrayList<>();
         for (RootForTest owner : owners(root, new ArrayList<>())) {

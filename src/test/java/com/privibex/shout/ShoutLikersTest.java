@@ -37,6 +37,7 @@ public class ShoutLikersTest extends ShoutTestBase {
         View list = likers.getWindow().getDecorView();
         waitFor(() -> {
             ComposeNodes.settle();
+            ComposeNodes.layout(list);
             return ComposeNodes.allText(list).contains("Maya Stone");
         });
         assertTrue(server.requests().contains("GET /engagement/api/v1/likes/list"));
