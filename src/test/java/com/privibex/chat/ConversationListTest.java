@@ -48,11 +48,13 @@ public class ConversationListTest extends ChatTestBase {
         ConversationListComposeActivity list = ChatTestSupport.openConversationList();
         waitFor(() -> ChatTestSupport.shows(list, "Old news"));
 
+        Dialog before = ShadowDialog.getLatestDialog();
         ChatTestSupport.longClick(list, "Old news");
+        waitFor(() -> ShadowDialog.getLatestDialog() != before);
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertNotNull("no confirmation asked", confirm);
         ChatTestSupport.tap(confirm.findViewById(R.id.tv_dialog_yes));
-        waitFor(() -> !ChatTestSupport.shows(list, "Old news"));
+        waitFor(() -> server.requests().contains("DELETE /conversation/" + id) && !ChatTestSupport.shows(list, "Old news"));
 
         assertTrue(server.requests().contains("DELETE /conversation/" + id));
         assertFalse(ChatTestSupport.shows(list, "Old news"));

@@ -170,7 +170,9 @@ public class OtherUserProfileTest extends LinksFlow {
         waitFor(() -> server.otherProfiles().hasBlocked(me, alex));
         assertTrue(server.requests().contains("POST /user/api/v1/block"));
         assertTrue(server.otherProfiles().hasBlocked(me, alex));
-        waitFor(() -> !server.links().areLinked(me, alex));
+        // The status changes once the block's answer has come back.
+        waitFor(() -> !server.links().areLinked(me, alex)
+                && profile.getString(R.string.link).equals(((TextView) profile.findViewById(R.id.tv_friend_status)).getText().toString()));
         assertEquals(profile.getString(R.string.link), ((TextView) profile.findViewById(R.id.tv_friend_status)).getText().toString());
     }
 
