@@ -2,8 +2,8 @@ package com.privibex.chat;
 
 import static com.privibex.chat.ChatTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -54,11 +54,18 @@ public class ConversationListTest extends ChatTestBase {
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertNotNull("no confirmation asked", confirm);
         ChatTestSupport.tap(confirm.findViewById(R.id.tv_dialog_yes));
-        waitFor(() -> server.requests().contains("DELETE /conversation/" + id) && !ChatTestSupport.shows(list, "Old news"));
+        waitFor(() -> server.requests().contains("DELETE /conversation/" + id) && cachedConversation(id) == null);
 
         assertTrue(server.requests().contains("DELETE /conversation/" + id));
-        assertFalse(ChatTestSupport.shows(list, "Old news"));
         assertTrue(server.chat().messagesOf(id).isEmpty());
+        // The app's cache, whose flow the list shows, no longer holds it.
+        assertNull(cachedConversation(id));
+    }
+
+    /** The conversation as the app's Room cache holds it (read off the main thread, as Room asks). */
+    private static Object cachedConversation(String id) {
+        com.privibex.data.local.CacheDatabase cache = ((app.di.PriviBexComponent) ((app.di.BaseApplication) org.robolectric.RuntimeEnvironment.getApplication()).k()).cacheDatabaseProvider.get();
+        return java.util.concurrent.CompletableFuture.supplyAsync(() -> cache.getConversationDao().getConversation(id)).join();
     }
 
     @Test
