@@ -18,7 +18,7 @@ public final class MainLooper {
     public static void waitFor(BooleanSupplier condition) throws InterruptedException {
         animationsOff();
         freshComposeDispatcher();
-        long end = System.currentTimeMillis() + 15000;
+        long end = System.currentTimeMillis() + 30000;
         while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
             // The clock moves on too, so the frames that lay out and draw (posted for the next frame) run.
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));

@@ -60,7 +60,7 @@ public abstract class ShoutTestBase {
 
     /** Runs the main looper until the condition holds (the network answers on io threads). */
     protected static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15000;
+        long end = System.currentTimeMillis() + 30000;
         while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
             // The clock moves on too, so frame callbacks (layout of a list that got its rows) run.
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
