@@ -19,22 +19,27 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class MediaTest extends ProfileEditFlow {
 
-    @Test
-    public void theGalleryPickerListsTheDevicesImageFolders() throws Exception {
-        shadowOf(context.getApplicationContext() instanceof android.app.Application ? (android.app.Application) context.getApplicationContext() : null)
+    /** The device's images (with leave to read them) in the media store, then the gallery the edit screen's "add image" tile opens. */
+    private GalleryCustomActivity galleryOn(MatrixCursor images) throws Exception {
+        shadowOf((android.app.Application) context.getApplicationContext())
                 .grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED);
-        MatrixCursor images = new MatrixCursor(new String[]{MediaStore.Images.Media.DATA, MediaStore.Images.Media.BUCKET_DISPLAY_NAME});
-        images.addRow(new Object[]{java.io.File.createTempFile("beach", ".png").getPath(), "Holidays"});
-        images.addRow(new Object[]{java.io.File.createTempFile("dog", ".png").getPath(), "Pets"});
         DeviceMedia.images = images;
         org.robolectric.Robolectric.setupContentProvider(DeviceMedia.class, MediaStore.AUTHORITY);
-
         EditProfileNewActivity edit = editProfile();
         // The gallery grid's "add image" tile (the callback the screen gave its image adapter).
         new OpenGalleryAction(0, edit, EditProfileNewActivity.class, "onAddImageClicked", "onAddImageClicked()V", 0).invoke();
         GalleryCustomActivity gallery = started(edit, GalleryCustomActivity.class);
         // The screen reads the media store 200 ms after it opens.
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(250));
+        return gallery;
+    }
+
+    @Test
+    public void theGalleryPickerListsTheDevicesImageFolders() throws Exception {
+        MatrixCursor images = new MatrixCursor(new String[]{MediaStore.Images.Media.DATA, MediaStore.Images.Media.BUCKET_DISPLAY_NAME});
+        images.addRow(new Object[]{java.io.File.createTempFile("beach", ".png").getPath(), "Holidays"});
+        images.addRow(new Object[]{java.io.File.createTempFile("dog", ".png").getPath(), "Pets"});
+        GalleryCustomActivity gallery = galleryOn(images);
         androidx.recyclerview.widget.RecyclerView folders = gallery.binding.folderList;
         layOut(folders);
 
@@ -61,18 +66,11 @@ public class MediaTest extends ProfileEditFlow {
 
     @Test
     public void theGalleryPicksAtMostFivePhotosForTheProfile() throws Exception {
-        shadowOf((android.app.Application) context.getApplicationContext())
-                .grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED);
         MatrixCursor images = new MatrixCursor(new String[]{MediaStore.Images.Media.DATA, MediaStore.Images.Media.BUCKET_DISPLAY_NAME});
         for (int i = 0; i < 6; i++) {
             images.addRow(new Object[]{java.io.File.createTempFile("photo" + i, ".png").getPath(), "Camera"});
         }
-        DeviceMedia.images = images;
-        org.robolectric.Robolectric.setupContentProvider(DeviceMedia.class, MediaStore.AUTHORITY);
-        EditProfileNewActivity edit = editProfile();
-        new OpenGalleryAction(0, edit, EditProfileNewActivity.class, "onAddImageClicked", "onAddImageClicked()V", 0).invoke();
-        GalleryCustomActivity gallery = started(edit, GalleryCustomActivity.class);
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(250));
+        GalleryCustomActivity gallery = galleryOn(images);
 
         // Each tap on a photo of the open folder reaches the screen's own selection listener.
         for (app.gallery.DeviceImage photo : new java.util.ArrayList<>(GalleryCustomActivity.albums.get(0).images)) {
