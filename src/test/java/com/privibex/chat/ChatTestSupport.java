@@ -103,12 +103,8 @@ final class ChatTestSupport {
      * resizes nothing only asks for a draw). Always false, to sit in a condition.
      */
     private static boolean layoutCompose() {
-        List<RootForTest> roots = new ArrayList<>();
         for (View window : windowRoots()) {
-            composeRoots(window, roots);
-        }
-        for (RootForTest root : roots) {
-            root.measureAndLayoutForTest();
+            com.privibex.auth.ComposeNodes.layout(window);
         }
         return false;
     }
