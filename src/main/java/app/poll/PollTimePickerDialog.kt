@@ -24,13 +24,13 @@ import kotlin.time.Duration.Companion.minutes
  */
 class PollTimePickerDialog: ContactPermissionDialog(false, source) {
 
-    companion object {
+    companion object Launcher {
 
         /**
          * These are shared by every instance, so showing a second dialog replaces the callback and
          * source of one already open.
          */
-        var callback: (Long, String) -> Unit = {_, _ -> }
+        @JvmField var callback: (Long, String) -> Unit = {_, _ -> }
         var source: ThemeMode = ThemeMode.DEVICE_SETTINGS
         /**
          * Provide value: String

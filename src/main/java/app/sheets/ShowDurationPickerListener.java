@@ -24,7 +24,7 @@ public final class ShowDurationPickerListener extends kotlin.jvm.internal.Lambda
         w10.l_2.f((View) obj, "it");
         kotlin.jvm.functions.Function2<? super Long, ? super String, kotlin.Unit> callback = PollTimePickerDialog.callback;
         PostShoutActivity activity = this.activity;
-        q6.o_2 fragmentManager = activity.N0();
+        androidx.fragment.app.FragmentManager fragmentManager = activity.getSupportFragmentManager();
         w10.l_2.e(fragmentManager, "getSupportFragmentManager(...)");
         PollTimePickerDialog.Launcher.show(fragmentManager, ThemeKt.getThemeSetting(activity), new DurationPickedListener(activity));
         return kotlin.Unit.INSTANCE;

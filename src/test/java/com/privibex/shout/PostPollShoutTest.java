@@ -1,7 +1,9 @@
 package com.privibex.shout;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
@@ -12,6 +14,9 @@ import com.privibex.auth.ComposeNodes;
 import com.privibex.onBoarding.view.HomeActivity;
 import com.privibex.server.ShoutStandIn;
 import com.privibex.ui.syveNo.PostShoutActivity;
+import com.privibex.utils.numberPicker.NumberPicker;
+
+import app.poll.PollTimePickerDialog;
 
 import java.util.List;
 
@@ -20,8 +25,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Posting a poll (job 5): Add poll on the composer shows two option rows; the question and the
- * typed options reach the backend through PostShoutWorker, and the poll shows in the feed.
+ * Posting a poll (job 5): Add poll on the composer shows two option rows; the question, the
+ * typed options and the length picked in the poll's day/hour/minute picker reach the backend
+ * through PostShoutWorker, and the poll shows in the feed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PostPollShoutTest extends ShoutTestBase {
@@ -36,12 +42,20 @@ public class PostPollShoutTest extends ShoutTestBase {
         assertEquals(2, options.getChildCount());
         ((EditText) options.getChildAt(0).findViewById(R.id.et_option)).setText("Tea");
         ((EditText) options.getChildAt(1).findViewById(R.id.et_option)).setText("Coffee");
+        // Poll length: 2 days and 3 hours on the pickers, then the sheet is closed.
+        tap(post.findViewById(R.id.tv_poll_duration));
+        PollTimePickerDialog picker = (PollTimePickerDialog) post.getSupportFragmentManager().findFragmentByTag("dialog");
+        pick(picker.requireView().findViewById(R.id.day_picker), 2);
+        pick(picker.requireView().findViewById(R.id.hour_picker), 3);
+        picker.requireDialog().cancel();
+        shadowOf(Looper.getMainLooper()).idle();
         tap(post.findViewById(R.id.tv_post));
 
         waitFor(() -> server.shouts().shouts().size() == 1);
         ShoutStandIn.Shout posted = server.shouts().shouts().get(0);
         assertEquals("Tea or coffee?", posted.description);
         assertEquals(List.of("Tea", "Coffee"), posted.pollOptions);
+        assertEquals(2 * 24 * 60 + 3 * 60, posted.pollMinutes);
 
         // The feed, as the home screen shows it when opened again, holds the poll with its two options.
         HomeActivity again = startHome(homeIntentFromStart());
@@ -51,6 +65,19 @@ public class PostPollShoutTest extends ShoutTestBase {
         // Each option is drawn on a clickable canvas.
         waitFor(() -> optionCount(card) == 2);
         assertEquals(2, optionCount(card));
+    }
+
+    /** The user taps the wheel's middle value, types the value and moves on (the typed value is taken when the field loses focus). */
+    private static void pick(NumberPicker wheel, int value) {
+        wheel.performClick();
+        EditText input = null;
+        for (int i = 0; i < wheel.getChildCount(); i++) {
+            input = wheel.getChildAt(i) instanceof EditText ? (EditText) wheel.getChildAt(i) : input;
+        }
+        input.requestFocus();
+        input.setText(String.valueOf(value));
+        input.clearFocus();
+        assertEquals(value, wheel.getValue());
     }
 
     private static long optionCount(View card) {

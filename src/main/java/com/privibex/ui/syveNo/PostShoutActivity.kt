@@ -146,6 +146,8 @@ class PostShoutActivity : app.sheets.PostShoutActivityBase() {
         )
         binding.root.findViewById<androidx.recyclerview.widget.RecyclerView>(com.privibex.R.id.rv_poll_options)?.adapter = pollAdapter
         binding.pollLayout.setOnClickListener { app.sheets.EnablePollClickListener(this).invoke(it) }
+        // The poll's length: the day, hour and minute picker (DurationPickedListener keeps it in minutes).
+        binding.pollDurationText.setOnClickListener { app.sheets.ShowDurationPickerListener(this).invoke(it) }
         updatePostButton()
         binding.postButton.setOnClickListener { postShout() }
         // Recent images between the camera tile (first) and the gallery tile (last).

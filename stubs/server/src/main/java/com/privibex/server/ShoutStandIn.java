@@ -36,6 +36,8 @@ public final class ShoutStandIn {
         public final Set<String> likedBy = new HashSet<>();
         public final Set<String> hiddenFor = new HashSet<>();
         public final List<String> pollOptions = new ArrayList<>();
+        /** how long the poll stays open, in minutes (the post's pollEndTime; a day unless it names one) */
+        public long pollMinutes = 1440;
         /** voter id -> option index */
         public final Map<String, Integer> votes = new HashMap<>();
         public final List<JsonObject> comments = new ArrayList<>();
@@ -296,6 +298,9 @@ public final class ShoutStandIn {
             shout.imageUrl = "shouts/" + shout.id + "-" + image.filename;
         }
         shout.pollOptions.addAll(options);
+        if (body.has("pollEndTime")) {
+            shout.pollMinutes = number(string(body, "pollEndTime"));
+        }
         return ok("Shout posted", shoutJson(shout, user));
     }
 
@@ -628,9 +633,10 @@ public final class ShoutStandIn {
                 options.add(option);
             }
             poll.add("options", options);
-            poll.addProperty("isExpired", false);
+            long minutesLeft = shout.pollMinutes - (System.currentTimeMillis() - shout.createdAt) / 60000;
+            poll.addProperty("isExpired", minutesLeft <= 0);
             poll.addProperty("totalVotes", shout.votes.size());
-            poll.addProperty("timeLeft", "1d");
+            poll.addProperty("timeLeft", minutesLeft >= 1440 ? minutesLeft / 1440 + "d" : minutesLeft >= 60 ? minutesLeft / 60 + "h" : Math.max(minutesLeft, 0) + "m");
             json.add("poll", poll);
         }
         return json;
