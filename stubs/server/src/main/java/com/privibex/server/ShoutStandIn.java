@@ -304,20 +304,22 @@ public final class ShoutStandIn {
         return ok("Shout posted", shoutJson(shout, user));
     }
 
-    /** GET shouts/ID-NAME: the image a shout was posted with. */
+    /** GET shouts/ID-NAME: the image a shout was posted with; GET shouts/videos/NAME: a finished video upload, joined. */
     void serveImage(com.sun.net.httpserver.HttpExchange exchange) throws java.io.IOException {
         Shout shout;
+        byte[] media;
         synchronized (this) {
             shout = shout(number(exchange.getRequestURI().getPath().replaceAll(".*/", "").replaceAll("-.*", "")));
+            media = videos.getOrDefault(exchange.getRequestURI().getPath().substring(1), shout == null ? null : shout.image);
         }
-        if (shout == null || shout.image == null) {
+        if (media == null) {
             exchange.sendResponseHeaders(404, -1);
             exchange.close();
             return;
         }
-        exchange.sendResponseHeaders(200, shout.image.length);
+        exchange.sendResponseHeaders(200, media.length);
         try (java.io.OutputStream out = exchange.getResponseBody()) {
-            out.write(shout.image);
+            out.write(media);
         }
     }
 
