@@ -4,11 +4,11 @@ import com.privibex.domain.user.UserImage;
 import com.privibex.ui.profile.ProfileNewFragment;
 
 @n10.e_2(c = "com.privibex.ui.profile.ProfileNewFragment$initObservers$18$1", f = "ProfileNewFragment.kt", l = {}, m = "invokeSuspend")
-public final class ProfileImageCollector extends n10.i_2 implements kotlin.jvm.functions.Function2 {
+public final class ProfileImageCollector extends n10.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ProfileNewFragment fragment;
-    public final x9.v1_2<UserImage> pagingData;
+    public final androidx.paging.PagingData<UserImage> pagingData;
 
-    public ProfileImageCollector(ProfileNewFragment profileNewFragment, x9.v1_2<UserImage> pagingData, l10.d_2<? super ProfileImageCollector> continuation) {
+    public ProfileImageCollector(ProfileNewFragment profileNewFragment, androidx.paging.PagingData<UserImage> pagingData, l10.d_2<? super ProfileImageCollector> continuation) {
         super(2, (l10.d_2) continuation);
         this.fragment = profileNewFragment;
         this.pagingData = pagingData;
@@ -32,14 +32,14 @@ public final class ProfileImageCollector extends n10.i_2 implements kotlin.jvm.f
         h10.m_2.b(obj);
         boolean needsRefresh = ProfileNewFragment.needsUserRefresh;
         ProfileNewFragment profileNewFragment = this.fragment;
-        x9.y1_2 galleryAdapter = profileNewFragment.getGalleryAdapter();
-        androidx.lifecycle.y_2 lifecycle = profileNewFragment.X;
+        profile.editor.UserImageAdapter galleryAdapter = profileNewFragment.getGalleryAdapter();
+        androidx.lifecycle.Lifecycle lifecycle = profileNewFragment.getLifecycle();
         w10.l_2.e(lifecycle, "<get-lifecycle>(...)");
-        x9.v1_2<UserImage> pagingData = this.pagingData;
+        androidx.paging.PagingData<UserImage> pagingData = this.pagingData;
         w10.l_2.e(pagingData, "$it");
-        // The adapter receives the fragment's X with the data. The needsUserRefresh value read
+        // The adapter receives the fragment's lifecycle with the data. The needsUserRefresh value read
         // above does not affect this call.
-        galleryAdapter.B(lifecycle, pagingData);
+        galleryAdapter.submitData(lifecycle, pagingData);
         return kotlin.Unit.INSTANCE;
     }
 }

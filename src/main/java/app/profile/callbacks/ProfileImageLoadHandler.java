@@ -16,7 +16,7 @@ public final class ProfileImageLoadHandler extends kotlin.jvm.internal.Lambda im
 
     @Override
     public final Object invoke(Object obj) {
-        x9.v1_2 pagingData = (x9.v1_2) obj;
+        androidx.paging.PagingData pagingData = (androidx.paging.PagingData) obj;
         ty.w_2.B(a9.c_2.H(this.fragment), g20.v0_2.c, null, new ProfileImageCollector(this.fragment, pagingData, null), 2);
         return kotlin.Unit.INSTANCE;
     }

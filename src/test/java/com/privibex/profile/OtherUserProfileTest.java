@@ -143,12 +143,17 @@ public class OtherUserProfileTest extends LinksFlow {
         waitFor(() -> photos.getChildCount() == 2);
         assertEquals(2, photos.getChildCount());
 
-        photos.getChildAt(1).performClick();
-        Intent next = shadowOf(profile).getNextStartedActivity();
+        tapsPhotoOpensFullScreen(profile, photos, 1);
+    }
+
+    /** A tap on a photo of the grid opens the full-screen viewer at that photo, with all the grid's photos. */
+    static void tapsPhotoOpensFullScreen(android.app.Activity from, androidx.recyclerview.widget.RecyclerView photos, int index) {
+        photos.getChildAt(index).performClick();
+        Intent next = shadowOf(from).getNextStartedActivity();
         assertNotNull("the photo opened nothing", next);
         assertEquals("com.privibex.userImages.view.UserImageFullActivity", next.getComponent().getClassName());
-        assertEquals(1, next.getIntExtra("currentPosition", -1));
-        assertEquals(2, ((java.util.List<?>) next.getSerializableExtra("userClass")).size());
+        assertEquals(index, next.getIntExtra("currentPosition", -1));
+        assertEquals(photos.getChildCount(), ((java.util.List<?>) next.getSerializableExtra("userClass")).size());
     }
 
     /** The options button's sheet on the profile, then a row of it and the Yes of the confirmation it asks. */

@@ -59,6 +59,18 @@ public class ProfileJobsTest extends LinksFlow {
     }
 
     @Test
+    public void myProfileShowsMyPhotosAndATappedOneOpensFullScreen() throws Exception {
+        server.profile().addImage(me, "beach.png");
+        server.profile().addImage(me, "dog.png");
+        HomeActivity home = home();
+        androidx.recyclerview.widget.RecyclerView photos = profile(home).requireView().findViewById(R.id.rv_images);
+        waitFor(() -> photos.getChildCount() == 2);
+        assertEquals(2, photos.getChildCount());
+
+        OtherUserProfileTest.tapsPhotoOpensFullScreen(home, photos, 1);
+    }
+
+    @Test
     public void logOutFromTheMenuEndsTheSessionAndOpensLogIn() throws Exception {
         HomeActivity home = home();
         ProfileMenuFragment menu = openMenu(home);

@@ -474,6 +474,7 @@ class ProfileNewFragment : HiltProfileFragmentBase2(),
 
                 // gallery adapter
                 fragment.profileBinding?.imagesList?.adapter = fragment.galleryAdapter
+                fragment.userViewModel.launchFlow(user.id, false)
 
                 // With no id, the literal text "null" is sent.
                 val currentUserId = if (fragment.userInfo?.id != null) fragment.userInfo?.id.toString() else "null"
@@ -680,6 +681,7 @@ class ProfileNewFragment : HiltProfileFragmentBase2(),
         userViewModel.currentUser.observe(viewLifecycleOwner, ProfileInfoUpdater(this)::invoke)
         userViewModel.updatedUser.observe(viewLifecycleOwner, ProfileUpdateBinder(1, this, ProfileNewFragment::class.java, "parseProfileVisibility", "parseProfileVisibility(Lcom/privibex/domain/user/UserInfo;)V", 0)::invoke)
         shoutViewModel.pollVoteResult.observe(viewLifecycleOwner, PollVoteHandler2(this)::invoke)
+        userViewModel.userImages.observe(viewLifecycleOwner, app.profile.callbacks.ProfileImageLoadHandler(this)::invoke)
 
         ViewUtils.setOnSingleClickListener(binding.ivOptions, 1000L, OptionsMenuClickAction(this))
         ViewUtils.setOnSingleClickListener(binding.ivChatMessage, 1000L, ProfileToConversationListClickHandler(this))
