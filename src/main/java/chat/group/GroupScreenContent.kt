@@ -23,7 +23,19 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.PickVisualMediaRequest
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.platform.LocalContext
+import android.content.Context
+import android.graphics.BitmapFactory
+import android.media.MediaMetadataRetriever
+import android.net.Uri
+import chat.ui2.SendMediaMessageAction
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -47,7 +59,8 @@ import org.json.JSONObject
  * The conversation screen, written as a composable because its decompiled Java copy
  * (Compose internals, and ChatHeader/UserChatScreen/ChatComposer that no file defines) cannot be
  * called as one: a header (back, the conversation's name, which opens the details), the messages,
- * a typing line, and a field that sends text to the current conversation.
+ * a typing line, and a field that sends text to the current conversation; its attach button sends a
+ * picked image or video (SendMediaMessageAction), shown in the list by its attachment.
  */
 @Composable
 fun GroupScreen(
@@ -78,7 +91,13 @@ fun GroupScreen(
         LazyColumn(Modifier.weight(1f).fillMaxWidth().padding(horizontal = 12.dp), reverseLayout = false) {
             items(messages.toList()) { message ->
                 val own = message.senderId == userInfo?.id
-                Box(Modifier.fillMaxWidth().padding(vertical = 3.dp), contentAlignment = if (own) Alignment.CenterEnd else Alignment.CenterStart) {
+                Column(Modifier.fillMaxWidth().padding(vertical = 3.dp), horizontalAlignment = if (own) Alignment.End else Alignment.Start) {
+                    // A media message's picture or video, as a plain tile naming its kind.
+                    message.attachment.orEmpty().forEach { attachment ->
+                        Box(Modifier.size(160.dp, 120.dp).background(Color.DarkGray, RoundedCornerShape(12.dp)).testTag(attachment.type + "_" + attachment.url), contentAlignment = Alignment.Center) {
+                            Text(attachment.type, color = Color.White)
+                        }
+                    }
                     Text(
                         message.content ?: "",
                         Modifier
@@ -96,8 +115,22 @@ fun GroupScreen(
         if (typing) {
             Text(stringResource(R.string.typing), Modifier.padding(horizontal = 16.dp), color = textColor, fontSize = 12.sp)
         }
-        var draft by remember { mutableStateOf("") }
+        val draftState = remember { mutableStateOf("") }
+        var draft by draftState
+        val context = LocalContext.current
+        val scope = rememberCoroutineScope()
+        val picker = rememberLauncherForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri ->
+            if (uri != null) {
+                sendPickedMedia(context, uri, userInfo, chatViewModel, scope, draftState)
+            }
+        }
         Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            IconButton(
+                onClick = { picker.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageAndVideo)) },
+                modifier = Modifier.testTag("attach_media")
+            ) {
+                Image(painterResource(R.drawable.ic_pick_from_gallery), "", colorFilter = ColorFilter.tint(textColor))
+            }
             TextField(
                 value = draft,
                 onValueChange = { draft = it },
@@ -118,6 +151,36 @@ fun GroupScreen(
             }
         }
     }
+}
+
+/**
+ * A picked image or video, as the Java screen's PickedMediaHandler reads it: copied to a file, its
+ * pixel size from the image's header or the video's metadata (500 when missing); then sent with the
+ * draft as its text.
+ */
+private fun sendPickedMedia(context: Context, uri: Uri, userInfo: UserInfo?, chatViewModel: ChatViewModelNew, scope: CoroutineScope, draft: androidx.compose.runtime.MutableState<String>) {
+    val type = context.contentResolver.getType(uri) ?: ""
+    val path = app.ui.FileUtilsKt.copyUriToTempFile(context, uri) ?: return
+    val video = type.startsWith("video")
+    var width = 500
+    var height = 500
+    if (video) {
+        val retriever = MediaMetadataRetriever()
+        retriever.setDataSource(context, uri)
+        width = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH)?.toIntOrNull() ?: 500
+        height = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)?.toIntOrNull() ?: 500
+    } else {
+        val options = BitmapFactory.Options()
+        options.inJustDecodeBounds = true
+        context.contentResolver.openInputStream(uri).use { BitmapFactory.decodeStream(it, null, options) }
+        width = options.outWidth
+        height = options.outHeight
+    }
+    val sendScope = object : g20.g0_2 {
+        override val coroutineContext = scope.coroutineContext
+    }
+    SendMediaMessageAction({ }, sendScope, video, height, width, chatViewModel, userInfo, context, path, i2.u1_2.of(draft)).invoke()
+    draft.value = ""
 }
 
 /** Sends a text message over the chat socket, as the media messages go ("privateMessage"). */

@@ -23,7 +23,7 @@ import java.util.UUID;
 
 /**
  * Sends one image or video message. It first builds the message object and hands it to
- * SendMessageJob, then enqueues an upload worker for the file at filePath.
+ * InsertMediaCoroutine (cached as UPLOADING), then enqueues an upload worker for the file at filePath.
  */
 public final class SendMediaMessageAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final boolean isVideo;
@@ -87,7 +87,7 @@ public final class SendMediaMessageAction extends kotlin.jvm.internal.Lambda imp
         String str2 = id == null ? "" : id;
         o40.c_2 message = new o40.c_2();
         message.w(str2, "senderId");
-        ConversationInfo value3 = (ConversationInfo) this.viewModel.conversationData.d();
+        ConversationInfo value3 = (ConversationInfo) this.viewModel.getConversationData().getValue();
         if (value3 == null) {
             arrayList = null;
         } else {
@@ -98,9 +98,9 @@ public final class SendMediaMessageAction extends kotlin.jvm.internal.Lambda imp
         w10.l_2.c(arrayList);
         message.w(arrayList.get(0).userId, "recipientId");
         ChatViewModelNew chatViewModelNew = this.viewModel;
-        ConversationInfo value4 = (ConversationInfo) chatViewModelNew.conversationData.d();
+        ConversationInfo value4 = (ConversationInfo) chatViewModelNew.getConversationData().getValue();
         message.w(value4 == null ? null : value4.id, "conversationId");
-        ConversationInfo value5 = (ConversationInfo) chatViewModelNew.conversationData.d();
+        ConversationInfo value5 = (ConversationInfo) chatViewModelNew.getConversationData().getValue();
         message.w(value5 == null ? null : value5.conversationType, "messageType");
         // deliveryStatus and the attachment url are sent as empty strings.
         message.w("", "deliveryStatus");
@@ -129,15 +129,15 @@ public final class SendMediaMessageAction extends kotlin.jvm.internal.Lambda imp
         SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
         simpleDateFormat2.setTimeZone(TimeZone.getTimeZone("UTC"));
         message.w(simpleDateFormat2.format(time2), "updatedAt");
-        p20.b_2 dispatcher = g20.v0_2.c;
-        SendMessageJob sendMessageJob = new SendMessageJob(chatViewModelNew, message, null);
-        // The send job is handed to ty.w_2.B on g20.v0_2.c before either upload worker is
-        // enqueued.
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = g20.v0_2.c;
+        // The message is cached as UPLOADING (the screen's insertMediaInDB job) before either
+        // upload worker is enqueued.
+        InsertMediaCoroutine sendMessageJob = new InsertMediaCoroutine(chatViewModelNew, message, null);
         ty.w_2.B(this.scope, dispatcher, null, sendMessageJob, 2);
         Context context = this.context;
         String str3 = this.filePath;
         if (this.isVideo) {
-            ConversationInfo value6 = (ConversationInfo) chatViewModelNew.conversationData.d();
+            ConversationInfo value6 = (ConversationInfo) chatViewModelNew.getConversationData().getValue();
             // String.valueOf turns a missing conversation id into the text "null" here, while the
             // image branch uses an empty string.
             String valueOf = String.valueOf(value6 == null ? null : value6.id);
@@ -160,15 +160,14 @@ public final class SendMediaMessageAction extends kotlin.jvm.internal.Lambda imp
             hashMap.put("message", value7);
             hashMap.put("fileName", name);
             hashMap.put("videoPath", str3);
-            androidx.work.c_2 inputData = new androidx.work.c_2(hashMap);
-            androidx.work.c_2.e(inputData);
-            android.support.v4.media.a_2 workManager = eb.l0_2.I0(context);
-            db.t_2.a_2 requestBuilder = new db.o_2.a_2(UploadVideoWorker.class);
-            requestBuilder.b.e = inputData;
-            w10.l_2.e(workManager.v(requestBuilder.a()), "enqueue(...)");
+            androidx.work.Data inputData = new androidx.work.Data.Builder().putAll(hashMap).build();
+            androidx.work.WorkManager workManager = androidx.work.WorkManager.getInstance(context);
+            androidx.work.OneTimeWorkRequest.Builder requestBuilder = new androidx.work.OneTimeWorkRequest.Builder(UploadVideoWorker.class);
+            requestBuilder.setInputData(inputData);
+            w10.l_2.e(workManager.enqueue(requestBuilder.build()), "enqueue(...)");
         } else {
             String value8 = state.getValue();
-            conversationInfo = (ConversationInfo) chatViewModelNew.conversationData.d();
+            conversationInfo = (ConversationInfo) chatViewModelNew.getConversationData().getValue();
             String str4 = conversationInfo == null ? null : conversationInfo.id;
             String str5 = str4 == null ? "" : str4;
             w10.l_2.f(context, "context");
@@ -185,12 +184,11 @@ public final class SendMediaMessageAction extends kotlin.jvm.internal.Lambda imp
             hashMap2.put("messageUUID", uuid2);
             hashMap2.put("mediaType", "image");
             hashMap2.put("message", value8);
-            androidx.work.c_2 inputData = new androidx.work.c_2(hashMap2);
-            androidx.work.c_2.e(inputData);
-            android.support.v4.media.a_2 workManager = eb.l0_2.I0(context);
-            db.t_2.a_2 requestBuilder = new db.o_2.a_2(ImageUploadWorker.class);
-            requestBuilder.b.e = inputData;
-            w10.l_2.e(workManager.v(requestBuilder.a()), "enqueue(...)");
+            androidx.work.Data inputData = new androidx.work.Data.Builder().putAll(hashMap2).build();
+            androidx.work.WorkManager workManager = androidx.work.WorkManager.getInstance(context);
+            androidx.work.OneTimeWorkRequest.Builder requestBuilder = new androidx.work.OneTimeWorkRequest.Builder(ImageUploadWorker.class);
+            requestBuilder.setInputData(inputData);
+            w10.l_2.e(workManager.enqueue(requestBuilder.build()), "enqueue(...)");
         }
         return kotlin.Unit.INSTANCE;
     }

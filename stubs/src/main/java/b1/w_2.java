@@ -1,4 +1,4 @@
-/** Stand-in for Compose's remember { MutableInteractionSource() } step under the obfuscated name the decompiled composables use: d = a new source, stored in the composer's slot. */
+/** Stand-in for Compose's remember { MutableInteractionSource() } step under the obfuscated name the decompiled composables use: d = a new source, stored in the composer's slot; i puts two int entries into a map (a worker's input). */
 package b1;
 
 import androidx.compose.foundation.interaction.InteractionSourceKt;
@@ -17,5 +17,11 @@ public final class w_2 {
 
     /** Member the decompiled dispatcher app.ui.dispatch.ActionRunnable (case 6) calls under this name; does nothing. */
     public static void j(Object target) {
+    }
+
+    /** map[firstKey] = first, map[secondKey] = second (SendMediaMessageAction's video size). */
+    public static void i(int first, java.util.Map<String, Object> map, String firstKey, int second, String secondKey) {
+        map.put(firstKey, first);
+        map.put(secondKey, second);
     }
 }

@@ -1,5 +1,5 @@
 /** Stand-in for org.json.JSONObject under the obfuscated name the app's files use (b = getBoolean, s = optString, h = getString,
- * e = getJSONArray, w = put with the value first). */
+ * e = getJSONArray, w = put with the value first, u = put of an int, value first). */
 package o40;
 
 import org.json.JSONException;
@@ -88,5 +88,9 @@ public class c_2 extends JSONObject {
             throw new IllegalArgumentException(e);
         }
         return this;
+    }
+
+    public c_2 u(int value, String name) {
+        return w(value, name);
     }
 }

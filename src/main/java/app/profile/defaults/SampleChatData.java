@@ -31,7 +31,7 @@ public final class SampleChatData {
                 "", "", "", "", "",
                 "", "", "", "",
                 x_2.a_5, sampleMeta,
-                false, null
+                false, Message.MEDIA_STATUS_UPLOADING
         );
         new DtoConversation(
                 "GROUP",

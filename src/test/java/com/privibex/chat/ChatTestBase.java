@@ -1,15 +1,21 @@
 package com.privibex.chat;
 
+import static com.privibex.chat.ChatTestSupport.waitFor;
+
 import android.content.Context;
+import android.content.Intent;
 
 import app.socket.SocketManager;
 
 import com.privibex.server.BackendStandIn;
 import com.privibex.server.ChatSocketStandIn;
+import com.privibex.chat.activity.ConversationComposeActivity;
 import com.privibex.socketio.ChatSocketService;
+import com.privibex.uiCompose.chat.activity.ConversationListComposeActivity;
 
 import org.junit.After;
 import org.junit.Before;
+import org.robolectric.Robolectric;
 
 /**
  * The chat tests' start: the backend stand-in with its chat socket, the signed-in user and a friend
@@ -21,9 +27,18 @@ public abstract class ChatTestBase {
     protected Context context;
     protected BackendStandIn.User me;
     protected BackendStandIn.User anna;
+    /** The chat that {@link #openChatWithAnna} opened. */
+    protected String chatId;
 
     @Before
     public void setUp() throws Exception {
+        // WorkManager keeps its instance (and with it an earlier test's Application's worker
+        // factory) in statics; this test's Application builds its own on first use.
+        for (String field : new String[]{"sDefaultInstance", "sDelegatedInstance"}) {
+            java.lang.reflect.Field instance = androidx.work.impl.WorkManagerImpl.class.getDeclaredField(field);
+            instance.setAccessible(true);
+            instance.set(null, null);
+        }
         server = com.privibex.TestBackend.start();
         socket = ChatSocketStandIn.start(server);
         context = org.robolectric.RuntimeEnvironment.getApplication();
@@ -32,6 +47,25 @@ public abstract class ChatTestBase {
         me = com.privibex.TestBackend.addDemo(server);
         anna = server.addUser("anna", "anna@privibex.test", "5550101", "Password1!", "Anna", "Berg");
         com.privibex.TestBackend.signIn("demo", "Password1!");
+    }
+
+    /** Start -> list (it starts the chat service, which connects the socket) -> the conversation's row. */
+    protected ConversationComposeActivity openConversation(String lastMessage) throws Exception {
+        ConversationListComposeActivity list = ChatTestSupport.openConversationList();
+        ChatTestSupport.startedService(list, ChatSocketService.class);
+        waitFor(() -> socket.isConnected(me.id) && ChatTestSupport.shows(list, lastMessage));
+        ChatTestSupport.click(list, lastMessage);
+        Intent toConversation = ChatTestSupport.started(list, ConversationComposeActivity.class);
+        ConversationComposeActivity conversation = Robolectric.buildActivity(ConversationComposeActivity.class, toConversation).setup().get();
+        waitFor(() -> ChatTestSupport.shows(conversation, lastMessage));
+        return conversation;
+    }
+
+    /** A direct chat with Anna whose last message is hers, opened from the start. */
+    protected ConversationComposeActivity openChatWithAnna(String lastMessage) throws Exception {
+        chatId = server.chat().addConversation("", "DIRECT", me.id, anna.id).id;
+        server.chat().addMessage(chatId, anna.id, lastMessage);
+        return openConversation(lastMessage);
     }
 
     @After

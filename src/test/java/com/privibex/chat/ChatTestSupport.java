@@ -251,14 +251,27 @@ final class ChatTestSupport {
         throw new AssertionError("nothing clickable after '" + text + "' in " + texts(activity));
     }
 
-    private static SemanticsNode tagged(Activity activity, String tag) {
+    private static SemanticsNode withTag(Activity activity, String tag) {
         for (SemanticsNode node : nodes(activity)) {
             SemanticsConfiguration config = node.getConfig();
             if (config.contains(SemanticsProperties.INSTANCE.getTestTag()) && tag.equals(config.get(SemanticsProperties.INSTANCE.getTestTag()))) {
                 return node;
             }
         }
-        throw new AssertionError("no node tagged '" + tag + "' in " + texts(activity));
+        return null;
+    }
+
+    private static SemanticsNode tagged(Activity activity, String tag) {
+        SemanticsNode node = withTag(activity, tag);
+        if (node == null) {
+            throw new AssertionError("no node tagged '" + tag + "' in " + texts(activity));
+        }
+        return node;
+    }
+
+    /** Whether the screen shows a node with that tag (a picture without text). */
+    static boolean hasTag(Activity activity, String tag) {
+        return withTag(activity, tag) != null;
     }
 
     /** Clicks the node the screen tagged (an icon button without text). */
