@@ -9,7 +9,7 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class SelfieStepData(
-    override val stepName: String,
+    val stepName: String,
     val centerCapture: Selfie?,
     val leftCapture: Selfie?,
     val rightCapture: Selfie?
