@@ -1,12 +1,16 @@
 package com.jalrador.sdk2.inquiry.internal;
 
+import com.jalrador.sdk2.inquiry.internal.network.CreateInquirySessionResponse;
+import com.jalrador.sdk2.inquiry.network.dto.NextStep;
+import com.jalrador.sdk2.inquiry.network.dto.styling.StepStyle;
+
 import java.util.Map;
 
 /**
  * The inquiry's state (missing from the tree; written from the inquiry workflow's actions): the step that runs, with
  * the inquiry's id and session token, and where it stands in moving on (TransitionStatus, null while it shows).
- * Written: the UI and document steps' kinds, as their transition actions set them; the others (creating the inquiry
- * and its session, the spinner, the selfie and government-id steps) wait for the API's workers.
+ * Written: creating the inquiry from its template and its session, the spinner while the first step loads, and the
+ * UI and document steps' kinds, as their actions set them; the selfie and government-id steps' kinds wait for theirs.
  */
 public abstract class InquiryState {
     public final String inquiryId;
@@ -27,20 +31,73 @@ public abstract class InquiryState {
         return sessionToken;
     }
 
+    /** The texts of the dialog that asks before the inquiry is left, as the step's server answer gave them. */
+    public NextStep.CancelDialog getCancelDialog() {
+        return null;
+    }
+
+    /** The step's styles. */
+    public StepStyle getStyles() {
+        return null;
+    }
+
+    /** The inquiry is being created from its template. */
+    public static final class CreateInquiryFromTemplate extends InquiryState {
+        public final String templateId;
+
+        public CreateInquiryFromTemplate(String templateId, String sessionToken) {
+            super(null, sessionToken, null);
+            this.templateId = templateId;
+        }
+    }
+
+    /** The inquiry exists; its session is being created. */
+    public static final class CreateInquirySession extends InquiryState {
+        public CreateInquirySession(String inquiryId) {
+            super(inquiryId, null, null);
+        }
+    }
+
+    /** The session exists; a spinner shows while the inquiry's current step is fetched. */
+    public static final class ShowLoadingSpinner extends InquiryState {
+        public final CreateInquirySessionResponse.Data sessionData;
+
+        public ShowLoadingSpinner(String sessionToken, String inquiryId, TransitionStatus transitionStatus,
+                                  CreateInquirySessionResponse.Data sessionData) {
+            super(inquiryId, sessionToken, transitionStatus);
+            this.sessionData = sessionData;
+        }
+    }
+
     /** A step of UI components; fields are the inquiry's fields as the server last sent them. */
     public static final class UiStepRunning extends InquiryState {
         public final String inquiryStatus;
         public final Map<String, InquiryField> fields;
+        public final NextStep.CancelDialog cancelDialog;
+        public final StepStyle styles;
 
         public UiStepRunning(String inquiryId, String sessionToken, String inquiryStatus, Map<String, InquiryField> fields,
-                             TransitionStatus transitionStatus) {
+                             TransitionStatus transitionStatus, NextStep.CancelDialog cancelDialog, StepStyle styles) {
             super(inquiryId, sessionToken, transitionStatus);
             this.inquiryStatus = inquiryStatus;
             this.fields = fields;
+            this.cancelDialog = cancelDialog;
+            this.styles = styles;
         }
 
         public static UiStepRunning withTransitionStatus(UiStepRunning s, TransitionStatus status) {
-            return new UiStepRunning(s.inquiryId, s.sessionToken, s.inquiryStatus, s.fields, status);
+            return new UiStepRunning(s.inquiryId, s.sessionToken, s.inquiryStatus, s.fields, status, s.cancelDialog,
+                    s.styles);
+        }
+
+        @Override
+        public NextStep.CancelDialog getCancelDialog() {
+            return cancelDialog;
+        }
+
+        @Override
+        public StepStyle getStyles() {
+            return styles;
         }
     }
 

@@ -7,6 +7,10 @@ import com.squareup.moshi.JsonClass
 sealed class NextStep {
     abstract val name: String
 
+    /** The texts of the dialog that asks before the user leaves the inquiry. */
+    @JsonClass(generateAdapter = true)
+    data class CancelDialog(val title: String?, val prompt: String?, val btnResume: String?, val btnSubmit: String?)
+
     /** The inquiry is finished. */
     data class Complete(override val name: String) : NextStep()
 
