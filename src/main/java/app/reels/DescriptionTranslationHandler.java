@@ -28,7 +28,7 @@ public final class DescriptionTranslationHandler extends w10.j_2 implements kotl
       }
       SwipeImageBinding swipeImageBinding = reelsActivity.binding;
       if(swipeImageBinding != null) {
-        ShoutReelsAdapter.ShoutViewHolder shoutViewHolder = (ShoutReelsAdapter.ShoutViewHolder) ((RecyclerView) swipeImageBinding.textView).K(reelsActivity.selectedPosition, false);
+        ShoutReelsAdapter.ShoutViewHolder shoutViewHolder = (ShoutReelsAdapter.ShoutViewHolder) ((RecyclerView) swipeImageBinding.textView).findViewHolderForLayoutPosition(reelsActivity.selectedPosition);
         // When no holder comes back, only the list and the adapter carry the new text.
         if(shoutViewHolder != null) {
           shoutViewHolder.bind(reelsActivity.shoutList.get(reelsActivity.selectedPosition));

@@ -55,7 +55,7 @@ public final class LikeToggleHandler extends kotlin.jvm.internal.Lambda implemen
       }
       SwipeImageBinding swipeImageBinding = reelsActivity.binding;
       if(swipeImageBinding != null) {
-        ShoutReelsAdapter.ShoutViewHolder shoutViewHolder = (ShoutReelsAdapter.ShoutViewHolder) ((RecyclerView) swipeImageBinding.textView).K(reelsActivity.pendingPosition, false);
+        ShoutReelsAdapter.ShoutViewHolder shoutViewHolder = (ShoutReelsAdapter.ShoutViewHolder) ((RecyclerView) swipeImageBinding.textView).findViewHolderForLayoutPosition(reelsActivity.pendingPosition);
         if(shoutViewHolder != null) {
           shoutViewHolder.bind(reelsActivity.shoutList.get(reelsActivity.pendingPosition));
         }

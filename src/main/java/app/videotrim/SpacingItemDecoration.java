@@ -26,10 +26,10 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         Intrinsics.checkNotNullParameter(state, "state");
-        RecyclerView.ViewHolder viewHolder = RecyclerView.O(view);
+        RecyclerView.ViewHolder viewHolder = recyclerView.getChildViewHolder(view);
         // A view without a holder yields -1, which matches neither branch, so its offsets are
         // zero.
-        int position = viewHolder != null ? viewHolder.c() : -1;
+        int position = viewHolder != null ? viewHolder.getAbsoluteAdapterPosition() : -1;
         int spacing = this.spacing;
         // Spacing before the first item, and after the last one when the list is long enough.
         if (position == 0) {

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Lazily computed value: state.g() offset by visibleItemCount.
+ * Lazily computed value: state.getFirstVisibleItemIndex() offset by visibleItemCount.
  */
 public final class TotalItemCountProvider extends Lambda implements Function0 {
     public final LazyListState state;
@@ -23,6 +23,6 @@ public final class TotalItemCountProvider extends Lambda implements Function0 {
     public final Object invoke() {
         LazyListState lazyListState = this.state;
         // InfiniteWheelView passes visibleSideCount here, so 40 with 2 sides yields 42.
-        return Integer.valueOf(lazyListState.g() + this.visibleItemCount);
+        return Integer.valueOf(lazyListState.getFirstVisibleItemIndex() + this.visibleItemCount);
     }
 }
