@@ -5,4 +5,7 @@ package p9;
  * path) under the obfuscated name the app's files use. VideoTrimActivity only holds a reference.
  */
 public class y0_2 {
+    /** cancel(): the stand-in runs no export, so there is nothing to stop. */
+    public void d() {
+    }
 }
