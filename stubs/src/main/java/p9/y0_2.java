@@ -8,4 +8,9 @@ public class y0_2 {
     /** cancel(): the stand-in runs no export, so there is nothing to stop. */
     public void d() {
     }
+
+    /** getProgress(holder): 0 is PROGRESS_STATE_NOT_STARTED, as no export runs here. */
+    public int e(m0_2 progressHolder) {
+        return 0;
+    }
 }
