@@ -13,9 +13,11 @@ public final class ApiConfig {
     public final String chatMediaUrl;
     public final String mediaUrl;
     public final String commonUrl;
+    /** The song-link lookup of the multi-link client. */
+    public final String multiLinkUrl;
 
     public ApiConfig(String authUrl, String userUrl, String engagementUrl, String notificationUrl,
-                     String chatUrl, String chatMediaUrl, String mediaUrl, String commonUrl) {
+                     String chatUrl, String chatMediaUrl, String mediaUrl, String commonUrl, String multiLinkUrl) {
         this.authUrl = authUrl;
         this.userUrl = userUrl;
         this.engagementUrl = engagementUrl;
@@ -24,5 +26,6 @@ public final class ApiConfig {
         this.chatMediaUrl = chatMediaUrl;
         this.mediaUrl = mediaUrl;
         this.commonUrl = commonUrl;
+        this.multiLinkUrl = multiLinkUrl;
     }
 }

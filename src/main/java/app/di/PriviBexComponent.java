@@ -733,8 +733,8 @@ public final class PriviBexComponent extends ActivityComponentBase {
                     HttpLoggingInterceptor provideLoggingInterceptor10 = LoggingInterceptorFactory.provideLoggingInterceptor(SwitchingProvider.this.component.networkModule);
                     SwitchingProvider.this.component.userModule.getClass();
                     // The multi-link client registers only the logging interceptor, with no token
-                    // authenticator, signature or app headers. Its base address below is fixed and
-                    // outside ApiConfig.
+                    // authenticator, signature or app headers. Its base address below comes from
+                    // ApiConfig's multiLinkUrl, api.song.link by default.
                     OkHttpClient.Builder clientBuilder10 = new OkHttpClient.Builder();
                     clientBuilder10.addInterceptor(provideLoggingInterceptor10);
                     TimeUnit timeUnit6 = TimeUnit.SECONDS;
@@ -750,7 +750,12 @@ public final class PriviBexComponent extends ActivityComponentBase {
                     Intrinsics.checkNotNullParameter(rxAdapterFactory10, "rxAdapter");
                     Intrinsics.checkNotNullParameter(gsonConverterFactory10, "gsonConverterFactory");
                     Retrofit.Builder builder11 = new Retrofit.Builder();
-                    builder11.baseUrl("https://api.song.link/");
+                    ApiConfig apiConfig9 = ViewBindings.loadApiConfig(SwitchingProvider.this.component.appModule.context);
+                    String multiLinkUrl;
+                    if (apiConfig9 == null || (multiLinkUrl = apiConfig9.multiLinkUrl) == null) {
+                        multiLinkUrl = "https://api.song.link/";
+                    }
+                    builder11.baseUrl(multiLinkUrl);
                     builder11.addCallAdapterFactory(rxErrorHandlingCallAdapterFactory10);
                     builder11.addCallAdapterFactory(rxAdapterFactory10);
                     NetworkCallAdapterFactory.Companion.getClass();

@@ -14,4 +14,5 @@ data class Session(
     val media: String? = null,
     val common: String? = null,
     val socket: String? = null,
+    val multi_link: String? = null,
 )

@@ -51,7 +51,7 @@ public final class ViewBindings {
         }
         return new ApiConfig(session.getAuth(), session.getUser(), session.getEngagement(),
                 session.getNotification(), session.getChat(), session.getChat_media(),
-                session.getMedia(), session.getCommon());
+                session.getMedia(), session.getCommon(), session.getMulti_link());
     }
 
     /** The last remote configuration the app saved, or null before the first one arrives. */

@@ -103,6 +103,30 @@ public class ProfileLinksTest extends ProfileEditFlow {
         assertTrue(shown(profile.requireView(), "Everywhere I play") != null);
     }
 
+    @Test
+    public void aMultiLinkCreatedFromASongLinkGathersTheSongOnEachPlatform() throws Exception {
+        EditProfileNewActivity edit = editProfile();
+        // The feature-link grid's "add" tile for a multi-link (the callback the screen gave its adapter).
+        new FeatureLinkLauncher(1, edit, EditProfileNewActivity.class, "onAddNewFeatureLinkClick", "onAddNewFeatureLinkClick(I)V", 0).invoke(3);
+        CreateUpdateMultiLinkActivity screen = started(edit, CreateUpdateMultiLinkActivity.class);
+        waitFor(() -> !screen.linkGroups.isEmpty());
+
+        // The song's page on one platform: the lookup finds its page on the others.
+        ((EditText) screen.findViewById(R.id.et_link)).setText("https://open.spotify.com/track/song42");
+        waitFor(() -> screen.platformList.size() == 3);
+        ((EditText) screen.findViewById(R.id.et_title)).setText("My new song");
+        tap(screen.findViewById(R.id.tv_add_save));
+        waitFor(screen::isFinishing);
+
+        assertTrue(server.requests().contains("GET /v1-alpha.1/links"));
+        List<JsonObject> saved = server.profile().featureLinksOf(me);
+        assertEquals(1, saved.size());
+        assertEquals("My new song", saved.get(0).get("title").getAsString());
+        java.util.Set<String> pages = new java.util.HashSet<>();
+        saved.get(0).getAsJsonArray("platforms").forEach(platform -> pages.add(platform.getAsJsonObject().get("linkValue").getAsString()));
+        assertEquals(new java.util.HashSet<>(java.util.Arrays.asList("https://open.spotify.com/song/song42", "https://music.apple.com/song/song42")), pages);
+    }
+
     /** The edit screen, then the platform's icon in the row after the add tile: the sheet it opens (by its tag). */
     private android.view.View platformSheet(String tag) throws Exception {
         EditProfileNewActivity edit = editProfile();

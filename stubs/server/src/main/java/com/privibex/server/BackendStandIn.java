@@ -158,7 +158,7 @@ public final class BackendStandIn implements AutoCloseable {
      */
     public String sessionJson() {
         JsonObject session = new JsonObject();
-        for (String key : new String[]{"auth", "user", "engagement", "notification", "chat", "chat_media", "media", "common", "socket"}) {
+        for (String key : new String[]{"auth", "user", "engagement", "notification", "chat", "chat_media", "media", "common", "socket", "multi_link"}) {
             session.addProperty(key, baseUrl());
         }
         if (socketUrl != null) {

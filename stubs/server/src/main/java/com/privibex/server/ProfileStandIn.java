@@ -2,7 +2,8 @@
  * Stand-in for the Privibex user service's own-profile endpoints that the edit-profile screens call, part of
  * {@link BackendStandIn}: the signed-in user's profile detail with bio, address, section visibility, gallery
  * images and feature links; bio and address (kept for SettingsStandIn's PUT profile), section visibility, the image list, order and removal,
- * contact links (link/user/link without users to share with), feature links and multi-links (profile/link/save, profile/link/group/save, profileWebLinks), the music platforms a multi-link gathers. Kept in memory per user, in the shapes of the app's
+ * contact links (link/user/link without users to share with), feature links and multi-links (profile/link/save, profile/link/group/save, profileWebLinks), the music platforms a multi-link gathers
+ * and the song-link lookup that fills a new multi-link's platforms (the multi-link client's host, which the session's multi_link names). Kept in memory per user, in the shapes of the app's
  * DTOs (DtoUserInfo, DtoMainProfileVisibility, DtoFeatureLinksMain, DtoFeatureLinks). BackendStandIn asks it
  * first; it answers null for what it does not keep. On the test class path only.
  */
@@ -301,6 +302,8 @@ public final class ProfileStandIn {
                 }
                 return ok("Music platforms", list);
             }
+            case "GET /v1-alpha.1/links":
+                return songLinks(params.getOrDefault("url", ""));
             default:
                 return null;
         }
@@ -409,6 +412,33 @@ public final class ProfileStandIn {
             addresses.put(me.id, address);
         }
         return null;
+    }
+
+    /**
+     * The song-link lookup (the multi-link client's own host): a song's page on one of the music platforms gives its
+     * page on each of them (the song's id is the last part of the path), keyed by platform as that service keys them
+     * ("appleMusic"), with the song's cover; a page on no music platform is refused.
+     */
+    private Reply songLinks(String url) {
+        String song = url.substring(url.lastIndexOf('/') + 1);
+        if (java.util.Arrays.stream(MUSIC).noneMatch(platform -> url.startsWith(platform[1])) || song.isEmpty()) {
+            return BackendStandIn.error(400, "VALIDATION", "Unsupported url " + url);
+        }
+        JsonObject links = new JsonObject();
+        for (String[] platform : MUSIC) {
+            JsonObject link = new JsonObject();
+            link.addProperty("url", platform[1] + "song/" + song);
+            links.add(java.util.regex.Pattern.compile("-(.)").matcher(platform[0]).replaceAll(m -> m.group(1).toUpperCase()), link);
+        }
+        JsonObject entity = new JsonObject();
+        entity.addProperty("title", song);
+        entity.addProperty("thumbnailUrl", backend.baseUrl() + "media/image/song/" + song + ".png");
+        JsonObject entities = new JsonObject();
+        entities.add("SONG::" + song, entity);
+        JsonObject answer = new JsonObject();
+        answer.add("entitiesByUniqueId", entities);
+        answer.add("linksByPlatform", links);
+        return new Reply(200, answer);
     }
 
     /** A multi-link added (no id) or changed (its id): a feature link with the platforms it gathers, each sent as its JSON. */
