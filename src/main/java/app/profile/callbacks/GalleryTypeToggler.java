@@ -25,10 +25,10 @@ public final class GalleryTypeToggler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.checkNotNullParameter((x9.r_2) obj, "it");
+        Intrinsics.checkNotNullParameter((androidx.paging.CombinedLoadStates) obj, "it");
         boolean z = ProfileNewFragment.needsUserRefresh;
         ProfileNewFragment profileNewFragment = this.fragment;
-        boolean hasGalleryItems = !((Collection) profileNewFragment.getGalleryAdapter().A().c).isEmpty();
+        boolean hasGalleryItems = !((Collection) profileNewFragment.getGalleryAdapter().snapshot().getItems()).isEmpty();
         ArrayList<UserImageType> arrayList = profileNewFragment.completionItems;
         if (hasGalleryItems) {
             // Add the gallery entry once, if it is not listed yet

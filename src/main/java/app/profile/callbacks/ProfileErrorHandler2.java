@@ -1,6 +1,6 @@
 package app.profile.callbacks;
 
-import app.listeners.ClickDispatcher1;
+import app.listeners.ClickDispatcher3;
 import com.privibex.network.retrofit.exception.BaseException;
 import com.privibex.network.retrofit.response.ServerErrorResponse;
 import com.privibex.network.retrofit.response.error.ApiError;
@@ -30,13 +30,13 @@ public final class ProfileErrorHandler2 extends kotlin.jvm.internal.Lambda imple
             if (e20.q_2.X(error.getCode(), "E0010001", false)) {
                 this.activity.binding.sflProfile.setVisibility(8);
                 this.activity.binding.llNoUserFound.setVisibility(0);
-                this.activity.binding.ivBackMain.setOnClickListener(new ClickDispatcher1(this.activity, 27));
+                this.activity.binding.ivBackMain.setOnClickListener(new ClickDispatcher3(this.activity, 27));
                 this.activity.binding.ivOptions.setVisibility(8);
                 this.activity.binding.ivQrCode.setVisibility(8);
             } else if (e20.q_2.X(error.getCode(), "E0020010", false)) {
                 this.activity.binding.sflProfile.setVisibility(8);
                 this.activity.binding.llNoUserFound.setVisibility(0);
-                this.activity.binding.ivBackMain.setOnClickListener(new ActivityActionClickListener(this.activity, 1));
+                this.activity.binding.ivBackMain.setOnClickListener(new ClickDispatcher3(this.activity, 27));
                 this.activity.binding.ivOptions.setVisibility(8);
                 this.activity.binding.ivQrCode.setVisibility(8);
             } else {

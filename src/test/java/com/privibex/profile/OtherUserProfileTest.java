@@ -156,6 +156,32 @@ public class OtherUserProfileTest extends LinksFlow {
         assertEquals(photos.getChildCount(), ((java.util.List<?>) next.getSerializableExtra("userClass")).size());
     }
 
+    @Test
+    public void theirMultiLinkOpensItsPreview() throws Exception {
+        server.profile().addMultiLink(alex, "Alex everywhere", "https://open.spotify.com/artist/alex",
+                "{\"socialMediaName\":\"spotify\",\"label\":\"Spotify\",\"icon\":\"\",\"linkId\":100,\"linkValue\":\"https://open.spotify.com/artist/alex\"}");
+        OtherUserProfileActivity profile = openAlexFromSearch();
+        androidx.recyclerview.widget.RecyclerView links = profile.getProfileBinding().featureLinkList;
+        waitFor(() -> links.getChildCount() == 1);
+
+        tap(links.getChildAt(0));
+        Intent next = shadowOf(profile).getNextStartedActivity();
+        assertNotNull("the multi-link opened nothing", next);
+        assertEquals("com.privibex.ui.profile.multiLinkPreview.MultiLinkDisplayActivity", next.getComponent().getClassName());
+        assertEquals("Alex everywhere", ((com.privibex.domain.user.FeatureLinksInfo) next.getSerializableExtra("featureLinksInfo")).getTitle());
+    }
+
+    @Test
+    public void aProfileThatNoLongerExistsSaysNoUserFound() throws Exception {
+        // As a link to a profile starts it (its user id), after that account is gone.
+        Intent intent = new Intent(context, OtherUserProfileActivity.class).putExtra("USER_ID", "999");
+        OtherUserProfileActivity profile = open(intent, OtherUserProfileActivity.class);
+        waitFor(() -> profile.findViewById(R.id.ll_no_user_found).isShown());
+
+        assertTrue(profile.findViewById(R.id.ll_no_user_found).isShown());
+        assertEquals(View.GONE, profile.findViewById(R.id.iv_options).getVisibility());
+    }
+
     /** The options button's sheet on the profile, then a row of it and the Yes of the confirmation it asks. */
     private static void confirmOption(OtherUserProfileActivity profile, int row) throws Exception {
         profile.findViewById(R.id.iv_options).performClick();

@@ -6,7 +6,7 @@ import android.os.Build;
 import com.privibex.domain.user.FeatureLinksInfo;
 import com.privibex.ui.profile.multiLinkPreview.MultiLinkDisplayActivity;
 
-import compat.TransitionCompat;
+import multilink.TransitionUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -31,7 +31,7 @@ public final class MultiLinkPreviewOpener extends w10.j_2 implements Function1 {
         // The transition override must come after startActivity. From API 34 the compat helper is
         // used instead of the deprecated overridePendingTransition.
         if (Build.VERSION.SDK_INT >= 34) {
-            TransitionCompat.overrideOpenTransition(otherUserProfileActivity);
+            TransitionUtils.applyOpenTransition(otherUserProfileActivity);
         } else {
             otherUserProfileActivity.overridePendingTransition(com.privibex.R.anim.slide_up, com.privibex.R.anim.stay);
         }

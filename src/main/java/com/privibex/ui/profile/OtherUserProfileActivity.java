@@ -149,8 +149,8 @@ public class OtherUserProfileActivity extends BaseActivity implements ShoutAdapt
     public final ArrayList<FeatureLinksInfo> featureLinks = new ArrayList<>();
     public final Lazy<FeatureLinkAdapter> featureAdapterLazy = LazyKt.lazy(() -> new FeatureLinkAdapter(
             false,
-            (type, link) -> Unit.INSTANCE,
-            link -> Unit.INSTANCE,
+            new OtherProfileLinkOpener(2, this, OtherUserProfileActivity.class, "onFeatureLinkClicked", "onFeatureLinkClicked(ILcom/privibex/domain/user/FeatureLinksInfo;)V", 0),
+            new MultiLinkPreviewOpener(1, this, OtherUserProfileActivity.class, "onMultiLinkClick", "onMultiLinkClick(Lcom/privibex/domain/user/FeatureLinksInfo;)V", 0),
             addType -> Unit.INSTANCE,
             link -> Unit.INSTANCE));
     public final Lazy<FeatureLinkAdapter> adapterLazy = featureAdapterLazy;
@@ -254,7 +254,7 @@ public class OtherUserProfileActivity extends BaseActivity implements ShoutAdapt
         userViewModel.updateUserResult.observe(this, observer(new NotificationShower(this)));
         userViewModel.errorEvent.observe(this, observer(error -> {
             if (error instanceof BaseException) {
-                new OtherProfileErrorHandler(this).invoke(error);
+                new app.profile.callbacks.ProfileErrorHandler2(this).invoke(error);
             }
             return Unit.INSTANCE;
         }));

@@ -682,6 +682,7 @@ class ProfileNewFragment : HiltProfileFragmentBase2(),
         userViewModel.updatedUser.observe(viewLifecycleOwner, ProfileUpdateBinder(1, this, ProfileNewFragment::class.java, "parseProfileVisibility", "parseProfileVisibility(Lcom/privibex/domain/user/UserInfo;)V", 0)::invoke)
         shoutViewModel.pollVoteResult.observe(viewLifecycleOwner, PollVoteHandler2(this)::invoke)
         userViewModel.userImages.observe(viewLifecycleOwner, app.profile.callbacks.ProfileImageLoadHandler(this)::invoke)
+        galleryAdapter.addLoadStateListener(app.profile.callbacks.GalleryTypeToggler(this)::invoke)
 
         ViewUtils.setOnSingleClickListener(binding.ivOptions, 1000L, OptionsMenuClickAction(this))
         ViewUtils.setOnSingleClickListener(binding.ivChatMessage, 1000L, ProfileToConversationListClickHandler(this))

@@ -76,9 +76,10 @@ public final class OtherProfileStandIn {
             return null;
         }
         if (other == null) {
-            return BackendStandIn.error(404, "NOT_FOUND", "User not found");
+            return BackendStandIn.error(404, "NOT_FOUND", "User not found", "E0010001");
         }
-        JsonObject json = backend.userJson(other);
+        // Their profile as they keep it (bio, photos, feature links, platform links).
+        JsonObject json = backend.profile().profileJson(other);
         json.addProperty("friendStatus", status(viewer, other));
         json.addProperty("isBlocked", hasBlocked(viewer, other) ? 1 : 0);
         JsonObject reply = new JsonObject();
