@@ -38,8 +38,10 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.theme.AccentColor
-import app.theme.AppFontFamily
-import app.theme.LocalThemeColors
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.ui.graphics.Color
+import colors.LocalThemeColors
+import theme.AppTypography.fontFamily as AppFontFamily
 import com.privibex.R
 import com.privibex.ui.syveNo.CustomGalleryViewModel
 import kotlinx.coroutines.delay
@@ -87,7 +89,7 @@ fun CustomGalleryScreen(
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .background(colors.subMultiLinkBgColor, RoundedCornerShape(topStart = 15.dp, topEnd = 15.dp))
+            .background(Color(colors.subMultiLinkBgColor.toULong()), RoundedCornerShape(topStart = 15.dp, topEnd = 15.dp))
     ) {
         Spacer(modifier = Modifier.height(15.dp))
         Row(
@@ -99,7 +101,7 @@ fun CustomGalleryScreen(
                 text = stringResource(R.string.cancel),
                 modifier = Modifier.noRippleClickable { onBack() },
                 style = TextStyle(
-                    color = colors.textColor,
+                    color = Color(colors.textColor.toULong()),
                     fontSize = 16.sp,
                     fontWeight = FontWeight.Medium,
                     fontFamily = AppFontFamily
@@ -116,7 +118,7 @@ fun CustomGalleryScreen(
                         append(" ▼")
                     },
                     style = TextStyle(
-                        color = colors.textColor,
+                        color = Color(colors.textColor.toULong()),
                         fontSize = 16.sp,
                         fontWeight = FontWeight.Medium,
                         fontFamily = AppFontFamily
@@ -131,7 +133,7 @@ fun CustomGalleryScreen(
                             append(" selected")
                         },
                         style = TextStyle(
-                            color = colors.textColor,
+                            color = Color(colors.textColor.toULong()),
                             fontSize = 12.sp,
                             fontWeight = FontWeight.Medium,
                             fontFamily = AppFontFamily
@@ -162,7 +164,7 @@ fun CustomGalleryScreen(
                 // Paths double as item keys, so a path listed twice in assets breaks the grid,
                 // because lazy keys must be unique.
                 items(assets.size, key = { assets[it] }) { idx ->
-                    GalleryItemComposable(
+                    GalleryTile(
                         items = assets,
                         multiSelect = multiSelect,
                         onSelect = onSelectionChanged,
@@ -183,11 +185,11 @@ fun CustomGalleryScreen(
                     modifier = Modifier
                         .fillMaxWidth()
                         .height((if (folders.value.size < 10) folders.value.size * 62 else 620).dp)
-                        .background(colors.subMultiLinkBgColor, RoundedCornerShape(bottomEnd = 15.dp, bottomStart = 15.dp))
+                        .background(Color(colors.subMultiLinkBgColor.toULong()), RoundedCornerShape(bottomEnd = 15.dp, bottomStart = 15.dp))
                 ) {
                     // Gets the header and visibility states directly. Any write it makes to them
                     // updates the title, or closes this list when it sets the open flag to false.
-                    GalleryListBuilder(
+                    galleryFolderRows(
                         itemsState = folders,
                         viewModel = model,
                         pickerOpenState = isFolderListVisible,

@@ -4,7 +4,7 @@ import app.sheets.CustomMediaModel;
 import com.privibex.ui.syveNo.CustomGalleryViewModel;
 
 import kotlin.Unit;
-import i2.r1_2;
+import androidx.compose.runtime.MutableIntState;
 
 import java.util.ArrayList;
 
@@ -16,11 +16,11 @@ public final class GalleryItemClickAction extends kotlin.jvm.internal.Lambda imp
     public final boolean $multiSelect;
     public final kotlin.jvm.functions.Function1 $onSelect;
     public final CustomMediaModel $item;
-    public final r1_2 $selectedCount$delegate;
+    public final MutableIntState $selectedCount$delegate;
     public final CustomGalleryViewModel $viewModel;
 
     public GalleryItemClickAction(boolean multiSelect, kotlin.jvm.functions.Function1 onSelect, CustomMediaModel item,
-            CustomGalleryViewModel viewModel, r1_2 selectedCount) {
+            CustomGalleryViewModel viewModel, MutableIntState selectedCount) {
         super(0);
         this.$multiSelect = multiSelect;
         this.$onSelect = onSelect;
@@ -35,23 +35,23 @@ public final class GalleryItemClickAction extends kotlin.jvm.internal.Lambda imp
         // With multiSelect set, the item's path goes to onSelect as a one-element list. The
         // counter and view model are not touched.
         if (this.$multiSelect) {
-            ArrayList list = ad.b_2.h(new String[]{item.mediaPath});
+            ArrayList list = kotlin.collections.CollectionsKt.arrayListOf(new String[]{item.mediaPath});
             this.$onSelect.invoke(list);
         } else {
             boolean selected = item.isSelected;
             String mediaPath = item.mediaPath;
             CustomGalleryViewModel viewModel = this.$viewModel;
-            r1_2 selectedCount = this.$selectedCount$delegate;
+            MutableIntState selectedCount = this.$selectedCount$delegate;
             if (selected) {
                 // Keeps the count at zero or above. Deselection still reaches the view model even
                 // when the count was already zero.
-                if (selectedCount.f() > 0) {
-                    selectedCount.l(selectedCount.f() - 1);
+                if (selectedCount.getIntValue() > 0) {
+                    selectedCount.setIntValue(selectedCount.getIntValue() - 1);
                 }
                 viewModel.updateSelection(mediaPath, false);
-            } else if (selectedCount.f() < 4) {
+            } else if (selectedCount.getIntValue() < 4) {
                 // At most four items can be selected at once
-                selectedCount.l(selectedCount.f() + 1);
+                selectedCount.setIntValue(selectedCount.getIntValue() + 1);
                 viewModel.updateSelection(mediaPath, true);
             }
         }

@@ -7,7 +7,7 @@ import android.media.ThumbnailUtils;
 import android.net.Uri;
 import android.provider.MediaStore;
 
-import app.util.UriHelper;
+import app.files.UriHelper;
 
 import com.privibex.ui.syveNo.CustomGalleryPicker;
 import com.privibex.ui.syveNo.CustomGalleryViewModel;
@@ -60,7 +60,7 @@ public final class GalleryImageScanner extends SuspendLambda implements Function
         String[] projection = new String[]{"_data", "mime_type"};
         CustomGalleryPicker picker = this.picker;
         ContentResolver contentResolver = picker.getContentResolver();
-        androidx.lifecycle.c1_2 viewModel = picker.viewModel;
+        kotlin.Lazy<CustomGalleryViewModel> viewModel = picker.viewModel;
         // Selects image (1) and video (3) rows; no sort order is given, so row order is whatever
         // the provider returns.
         Cursor cursor = contentResolver.query(collection, projection, "media_type=1 OR media_type=3", null, null);
@@ -132,9 +132,9 @@ public final class GalleryImageScanner extends SuspendLambda implements Function
                 CustomMediaModel first;
                 // The "All" entry is appended after every real folder, and its count is the total
                 // number of rows read.
-                mediaFolders.add(new GalleryFolderModel("All", allMedia.size(), (first = (CustomMediaModel) i10.v_2.Z(allMedia)) != null ? first.mediaPath : null));
-                ((CustomGalleryViewModel) viewModel.getValue()).allMedia.setValue(allMedia);
-                ((CustomGalleryViewModel) viewModel.getValue()).mediaFolders.setValue(mediaFolders);
+                mediaFolders.add(new GalleryFolderModel("All", allMedia.size(), (first = (CustomMediaModel) kotlin.collections.CollectionsKt.firstOrNull((java.util.List) allMedia)) != null ? first.mediaPath : null));
+                ((CustomGalleryViewModel) viewModel.getValue()).get_allMedia().setValue(allMedia);
+                ((CustomGalleryViewModel) viewModel.getValue()).get_mediaFolders().setValue(mediaFolders);
                 Unit done = Unit.INSTANCE;
             } catch (Throwable error) {
                 // Rethrows after closing the cursor; the error is passed along so a failure in

@@ -1,9 +1,7 @@
 package app.sheets;
 
-import dagger.hilt.android.internal.managers.ActivityComponentManager;
-
 public abstract class SyveNoBaseActivity extends androidx.activity.ComponentActivity implements ly.b_2 {
-    public volatile ActivityComponentManager componentManager;
+    public volatile iy.a_2 componentManager;
     public final Object lock = new Object();
     public boolean injected = false;
 
@@ -20,12 +18,12 @@ public abstract class SyveNoBaseActivity extends androidx.activity.ComponentActi
             Object lock = this.lock;
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new ActivityComponentManager(this);
+                    componentManager = new iy.a_2(this);
                 }
             }
         }
 
-        return componentManager.generatedComponent();
+        return componentManager.k();
     }
 
     @Override

@@ -9,13 +9,14 @@ import app.sheets.SyveNoBaseActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import permissions.hasPermission
-import theme.AppTheme
+import app.theme.ThemeWrapper as AppTheme
 import utils.applyTheme
-import utils.getThemeSetting
+import app.ui.getThemeSetting
 
 class CustomGalleryPicker : SyveNoBaseActivity() {
 
-    val viewModel: CustomGalleryViewModel by viewModels()
+    // The Java scanner and content read the Lazy itself (viewModel.getValue()).
+    @JvmField val viewModel = viewModels<CustomGalleryViewModel>()
 
 
     @JvmField var singleImagePick = false
@@ -31,13 +32,13 @@ class CustomGalleryPicker : SyveNoBaseActivity() {
             hasPermission("android.permission.READ_MEDIA_VIDEO")
         if (hasPermission) {
             // at least one media permission already granted
-            lifecycleScope.launch(Dispatchers.IO, block = GalleryImageScanner(this@CustomGalleryPicker, null))
+            lifecycleScope.launch(Dispatchers.IO, block = GalleryImageScanner(this@CustomGalleryPicker, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
 
         }
 
         setContent {
             AppTheme(getThemeSetting()) {
-                CustomGalleryPickerContent(this@CustomGalleryPicker)
+                CustomGalleryPickerContent(this@CustomGalleryPicker).invoke(androidx.compose.runtime.currentComposer, 0)
             }
 
         }

@@ -2,6 +2,7 @@ package com.privibex.ui.syveNo
 
 import androidx.lifecycle.ViewModel
 import app.sheets.CustomMediaModel
+import app.sheets.GalleryFolderModel
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
@@ -16,7 +17,7 @@ class CustomGalleryViewModel : ViewModel() {
      val _selectedPaths = MutableStateFlow<ArrayList<String>>(arrayListOf())
      val selectedPathsFlow = _selectedPaths
 
-     val _mediaFolders = MutableStateFlow<List<String>>(arrayListOf())
+     val _mediaFolders = MutableStateFlow<List<GalleryFolderModel>>(arrayListOf())
      val mediaFoldersFlow = _mediaFolders
 
      val _allMedia = MutableStateFlow<ArrayList<CustomMediaModel>>(arrayListOf())
