@@ -30,8 +30,8 @@ public final class ActivityResultHandler extends Lambda implements kotlin.jvm.fu
         w10.Intrinsics.f(activityResult, "result");
         // Only a value of -1 (Activity.RESULT_OK) is handled. Any other result, or a null intent,
         // leaves both states untouched.
-        if (activityResult.a == -1) {
-            Intent b = activityResult.b;
+        if (activityResult.getResultCode() == -1) {
+            Intent b = activityResult.getData();
             if (b != null) {
                 // From API 33 a helper reads the extra. Older versions read the Serializable extra
                 // stored under "value".
@@ -44,7 +44,7 @@ public final class ActivityResultHandler extends Lambda implements kotlin.jvm.fu
                 // raised only for a non-null result.
                 this.$this_LaunchedEffect.setValue(info);
                 if (this.$this_LaunchedEffect.getValue() != null) {
-                    ActivityStateHelper.setStateValue(this.$flagState, true);
+                    EditPlatformStyleComposeActivity.ActivityStateHelper.setStateValue(this.$flagState, true);
                 }
             }
         }

@@ -58,6 +58,14 @@ class EditPlatformStyleComposeActivity : EditPlatformStyleBaseActivity() {
         const val DEFAULT_MODE = 0
     }
 
+    /** Sets a screen flag (sheet or dialog shown) for the Java state handlers (ClearSelectionAction ...). */
+    object ActivityStateHelper {
+        @JvmStatic
+        fun setStateValue(state: androidx.compose.runtime.MutableState<Boolean>, value: Boolean) {
+            state.value = value
+        }
+    }
+
     val userViewModel: UserViewModel by viewModels()
     private val appEventViewModel: AppEventViewModel by viewModels()
     var userInfo: UserInfo? = null
@@ -219,6 +227,9 @@ class EditPlatformStyleComposeActivity : EditPlatformStyleBaseActivity() {
             null
         )
     }
+
+    /** Removes a web link from the profile (the sheet handlers confirm first). */
+    fun deleteWebLink(link: LinkInfo) = handleRemoveLink(link.webLinkId ?: "")
 
     private fun handleRemoveLink(linkId: String) {
         // An empty id is ignored and nothing is removed.

@@ -11,8 +11,7 @@ class LambdaObserver(
         function.invoke(value)
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Equality follows the wrapped function, so two observers wrapping the same function count as
@@ -20,7 +19,7 @@ class LambdaObserver(
      */
     override fun equals(other: Any?): Boolean {
         if (other !is Observer<*> || other !is FunctionAdapter) return false
-        return this.function == other.functionDelegate
+        return this.function == other.getFunctionDelegate()
     }
 
     /**

@@ -23,7 +23,7 @@ public final class OnStyleSelected extends Lambda implements Function1 {
         StyleListInfo style = (StyleListInfo) obj;
         Intrinsics.checkNotNullParameter(style, "it");
         // Only style.style is forwarded; nothing else on StyleListInfo is used.
-        this.$activity.getUserViewModel().selectStyle(style.style);
+        this.$activity.getUserViewModel().updateTheme(style.getStyle());
         return Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ public final class ResetStateAction extends Lambda implements kotlin.jvm.functio
 
     @Override
     public final Object invoke() {
-        ActivityStateHelper.setStateValue(this.$loadingState, false);
+        EditPlatformStyleComposeActivity.ActivityStateHelper.setStateValue(this.$loadingState, false);
         this.$activity.fetchUserInfo();
         this.$selectedUserState.setValue(null);
         this.$linkInfoState.setValue(null);

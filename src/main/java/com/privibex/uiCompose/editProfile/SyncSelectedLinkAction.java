@@ -11,7 +11,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import i10.EmptyList;
+import kotlin.collections.EmptyList;
 
 import kotlin.jvm.internal.Lambda;
 

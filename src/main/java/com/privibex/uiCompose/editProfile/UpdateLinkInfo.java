@@ -52,7 +52,7 @@ public final class UpdateLinkInfo extends Lambda implements Function1 {
                 linkInfo.baseUrl = linkUrl;
                 // The loop does not break, so every matching entry is updated and the last one
                 // ends up in the state.
-                linkMainInfo.setInfoLinks(ad.b_2.h(new LinkInfo[]{linkInfo}));
+                linkMainInfo.setInfoLinks(CollectionsKt.arrayListOf(new LinkInfo[]{linkInfo}));
                 this.$linkMainInfoState.setValue(linkMainInfo);
             }
         }
