@@ -23,10 +23,10 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
-import xq.LinkGroup;
+import model.LinkGroup;
 
-import i10.CollectionsKt;
-import i10.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Coroutine body that rebuilds the shown link groups: it drops the "info" group and marks each
@@ -88,12 +88,12 @@ public final class FilterWebLinksContinuation extends SuspendLambda implements F
         if (webLinksList == null) {
           webLinksList = EmptyList.INSTANCE;
         }
-        List nestedLinkInfos = new ArrayList(CollectionsKt.H(webLinksList));
+        List nestedLinkInfos = new ArrayList(webLinksList.size());
         Iterator iterator3 = webLinksList.iterator();
         while (iterator3.hasNext()) {
           nestedLinkInfos.add(((LinkMainInfo) iterator3.next()).getInfoLinks());
         }
-        List linkInfoList = CollectionsKt.I(nestedLinkInfos);
+        List linkInfoList = CollectionsKt.flatten(nestedLinkInfos);
         List<LinkInfo> filteredLinks = new ArrayList();
         for (Object next : linkInfoList) {
           // Only entries with a non-empty webLinkId count as saved links.
