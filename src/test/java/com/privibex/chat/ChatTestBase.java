@@ -51,13 +51,18 @@ public abstract class ChatTestBase {
 
     /** Start -> list (it starts the chat service, which connects the socket) -> the conversation's row. */
     protected ConversationComposeActivity openConversation(String lastMessage) throws Exception {
+        return openConversation(lastMessage, lastMessage);
+    }
+
+    /** The conversation whose row shows lastMessage, once it shows the text given (a message at the list's top). */
+    protected ConversationComposeActivity openConversation(String lastMessage, String shown) throws Exception {
         ConversationListComposeActivity list = ChatTestSupport.openConversationList();
         ChatTestSupport.startedService(list, ChatSocketService.class);
         waitFor(() -> socket.isConnected(me.id) && ChatTestSupport.shows(list, lastMessage));
         ChatTestSupport.click(list, lastMessage);
         Intent toConversation = ChatTestSupport.started(list, ConversationComposeActivity.class);
         ConversationComposeActivity conversation = Robolectric.buildActivity(ConversationComposeActivity.class, toConversation).setup().get();
-        waitFor(() -> ChatTestSupport.shows(conversation, lastMessage));
+        waitFor(() -> ChatTestSupport.shows(conversation, shown));
         return conversation;
     }
 

@@ -26,4 +26,20 @@ public class ConversationTest extends ChatTestBase {
         waitFor(() -> socket.events().toString().contains("messageReceived {\"messageId\":\"" + sent));
         assertTrue(socket.events().toString(), socket.events().toString().contains("messageReceived {\"messageId\":\"" + sent));
     }
+
+    @Test
+    public void theOlderPageLoadsAfterTheFirst() throws Exception {
+        // 101 messages: the app asks for pages of 100 (newest first), so the oldest is on page 2.
+        String id = server.chat().addConversation("", "DIRECT", me.id, anna.id).id;
+        server.chat().addMessage(id, anna.id, "The oldest message");
+        for (int i = 1; i < 100; i++) {
+            server.chat().addMessage(id, i % 2 == 0 ? me.id : anna.id, "Message " + i);
+        }
+        server.chat().addMessage(id, anna.id, "Newest");
+
+        // The list starts at the oldest message, at its top.
+        ConversationComposeActivity conversation = openConversation("Newest", "The oldest message");
+
+        assertTrue(ChatTestSupport.texts(conversation).toString(), ChatTestSupport.shows(conversation, "The oldest message"));
+    }
 }

@@ -402,7 +402,7 @@ public final class BackendStandIn implements AutoCloseable {
                 if (otherProfileReply != null) {
                     return otherProfileReply;
                 }
-                Reply chatReply = chat.route(method, path, signedInUser(exchange), body);
+                Reply chatReply = chat.route(method, path, exchange.getRequestURI().getRawQuery(), signedInUser(exchange), body);
                 return chatReply != null ? chatReply : error(404, "NOT_FOUND", "No such endpoint: " + method + " " + path);
             }
         }

@@ -160,7 +160,7 @@ public final class ChatStandIn {
     }
 
     /** Answers a chat request, or null when the path is not a chat endpoint. */
-    synchronized Reply route(String method, String path, BackendStandIn.User user, JsonObject body) {
+    synchronized Reply route(String method, String path, String query, BackendStandIn.User user, JsonObject body) {
         String[] parts = path.replaceAll("^/|/$", "").split("/");
         boolean chat = parts.length >= 1 && (parts[0].equals("conversation") || parts[0].equals("message"));
         boolean media = path.startsWith("/api/v1/chat/");
@@ -211,7 +211,7 @@ public final class ChatStandIn {
             return error(404, "No such conversation");
         }
         if (parts.length == 3 && parts[2].equals("messages") && method.equals("GET")) {
-            return page(conversation, body);
+            return page(conversation, query);
         }
         if (parts.length == 3 && parts[2].equals("members") && method.equals("PATCH")) {
             editMembers(conversation, body);
@@ -240,17 +240,30 @@ public final class ChatStandIn {
         return null;
     }
 
-    /** Page and limit come from the query; the stand-in answers every message as one page. */
-    private Reply page(Conversation conversation, JsonObject body) {
+    /** Page and limit come from the query; page 1 holds the newest messages, each later page older ones (oldest first within a page). */
+    private Reply page(Conversation conversation, String query) {
+        int page = Math.max(1, queryInt(query, "page", 1));
+        int limit = Math.max(1, queryInt(query, "limit", 100));
+        List<JsonObject> all = messages.getOrDefault(conversation.id, new ArrayList<>());
+        int end = Math.max(0, all.size() - (page - 1) * limit);
         JsonArray list = new JsonArray();
-        for (JsonObject message : messages.getOrDefault(conversation.id, new ArrayList<>())) {
+        for (JsonObject message : all.subList(Math.max(0, end - limit), end)) {
             list.add(message);
         }
         JsonObject json = new JsonObject();
         json.add("messages", list);
-        json.addProperty("total", list.size());
-        json.addProperty("totalPages", 1);
+        json.addProperty("total", all.size());
+        json.addProperty("totalPages", Math.max(1, (all.size() + limit - 1) / limit));
         return new Reply(200, json);
+    }
+
+    private static int queryInt(String query, String name, int missing) {
+        for (String pair : query == null ? new String[0] : query.split("&")) {
+            if (pair.startsWith(name + "=")) {
+                return Integer.parseInt(pair.substring(name.length() + 1));
+            }
+        }
+        return missing;
     }
 
     private Reply create(BackendStandIn.User user, JsonObject body) {
