@@ -2,7 +2,6 @@ package com.privibex.chat;
 
 import static com.privibex.chat.ChatTestSupport.waitFor;
 
-import android.content.Context;
 import android.content.Intent;
 
 import app.socket.SocketManager;
@@ -14,24 +13,20 @@ import com.privibex.socketio.ChatSocketService;
 import com.privibex.uiCompose.chat.activity.ConversationListComposeActivity;
 
 import org.junit.After;
-import org.junit.Before;
 import org.robolectric.Robolectric;
 
 /**
  * The chat tests' start: the backend stand-in with its chat socket, the signed-in user and a friend
  * to chat with.
  */
-public abstract class ChatTestBase {
-    protected BackendStandIn server;
+public abstract class ChatTestBase extends com.privibex.SignedInTest {
     protected ChatSocketStandIn socket;
-    protected Context context;
-    protected BackendStandIn.User me;
     protected BackendStandIn.User anna;
     /** The chat that {@link #openChatWithAnna} opened. */
     protected String chatId;
 
-    @Before
-    public void setUp() throws Exception {
+    @Override
+    protected void beforeSignIn() throws Exception {
         // WorkManager keeps its instance (and with it an earlier test's Application's worker
         // factory) in statics; this test's Application builds its own on first use.
         for (String field : new String[]{"sDefaultInstance", "sDelegatedInstance"}) {
@@ -39,14 +34,10 @@ public abstract class ChatTestBase {
             instance.setAccessible(true);
             instance.set(null, null);
         }
-        server = com.privibex.TestBackend.start();
         socket = ChatSocketStandIn.start(server);
-        context = org.robolectric.RuntimeEnvironment.getApplication();
         // Again, now that the config and session the app reads name the socket's address.
         server.pointAppAt(context);
-        me = com.privibex.TestBackend.addDemo(server);
         anna = server.addUser("anna", "anna@privibex.test", "5550101", "Password1!", "Anna", "Berg");
-        com.privibex.TestBackend.signIn("demo", "Password1!");
     }
 
     /** Start -> list (it starts the chat service, which connects the socket) -> the conversation's row. */
@@ -84,6 +75,5 @@ public abstract class ChatTestBase {
         ChatSocketService.connected = false;
         ChatSocketService.instance = null;
         socket.close();
-        server.close();
     }
 }

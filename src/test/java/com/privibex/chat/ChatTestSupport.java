@@ -344,4 +344,45 @@ final class ChatTestSupport {
         }
         throw new AssertionError("no clickable node showing '" + text + "' in " + texts(activity));
     }
+
+    /**
+     * Answers the system photo picker the activity opened with an image (a PNG of 12 x 8);
+     * returns the picked file.
+     */
+    static java.io.File answerPhotoPicker(Activity activity) throws java.io.IOException {
+        org.robolectric.shadows.ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
+        if (picker == null) {
+            throw new AssertionError("no media picker opened");
+        }
+        java.io.File picked = new java.io.File(activity.getCacheDir(), "map.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(picked)) {
+            android.graphics.Bitmap.createBitmap(12, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        android.net.Uri uri = android.net.Uri.parse("content://com.android.providers.media.photopicker/media/1000");
+        // The picker's provider serves the file's bytes (each read a new stream).
+        shadowOf(activity.getContentResolver()).registerInputStreamSupplier(uri, () -> {
+            try {
+                return new java.io.FileInputStream(picked);
+            } catch (java.io.FileNotFoundException e) {
+                throw new AssertionError(e);
+            }
+        });
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(uri));
+        return picked;
+    }
+
+    /** Types into the contact picker's search field; it searches once typing has paused for half a second. */
+    static void search(com.privibex.sendbird.NewMessageContactActivity picker, String text) {
+        ((android.widget.EditText) picker.findViewById(com.privibex.R.id.et_search_chat_user)).setText(text);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
+    }
+
+    /** The contact picker's row showing the name. */
+    static View row(com.privibex.sendbird.NewMessageContactActivity picker, String name) {
+        View view = showingView(picker, name);
+        while (view != null && view.getId() != com.privibex.R.id.ll_child_view && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
 }

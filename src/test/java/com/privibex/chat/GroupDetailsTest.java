@@ -1,6 +1,7 @@
 package com.privibex.chat;
 
 import static com.privibex.chat.ChatTestSupport.waitFor;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -11,9 +12,14 @@ import android.content.Intent;
 import com.privibex.R;
 import com.privibex.chat.activity.ConversationComposeActivity;
 import com.privibex.chat.activity.GroupChatDetailComposeActivity;
+import com.privibex.sendbird.NewMessageContactActivity;
 import com.privibex.server.BackendStandIn;
 import com.privibex.server.ChatStandIn;
 import com.privibex.uiCompose.chat.activity.ConversationListComposeActivity;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -26,10 +32,17 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class GroupDetailsTest extends ChatTestBase {
     private BackendStandIn.User bob;
+    private ChatStandIn.Conversation group;
 
     @Before
     public void addThirdMember() {
         bob = server.addUser("bob", "bob@privibex.test", "5550102", "Password1!", "Bob", "Marsh");
+    }
+
+    /** The group "Hikers" of the user (its admin), Anna and Bob, its details opened from the start. */
+    private GroupChatDetailComposeActivity openOwnGroup() throws Exception {
+        group = server.chat().addConversation("Hikers", "GROUP", me.id, anna.id, bob.id);
+        return openDetails(group);
     }
 
     /** Start -> list -> the group's conversation -> its title: the details started with that Intent. */
@@ -50,8 +63,7 @@ public class GroupDetailsTest extends ChatTestBase {
 
     @Test
     public void adminRenamesTheGroup() throws Exception {
-        ChatStandIn.Conversation group = server.chat().addConversation("Hikers", "GROUP", me.id, anna.id, bob.id);
-        GroupChatDetailComposeActivity details = openDetails(group);
+        GroupChatDetailComposeActivity details = openOwnGroup();
 
         ChatTestSupport.click(details, context.getString(R.string.change_name_photo));
         waitFor(() -> ChatTestSupport.shows(details, context.getString(R.string.save)));
@@ -76,5 +88,79 @@ public class GroupDetailsTest extends ChatTestBase {
         assertFalse(group.members.contains(me.id));
         assertTrue(server.chat().conversation(group.id) != null);
         assertFalse(server.requests().contains("DELETE /conversation/" + group.id));
+    }
+
+    @Test
+    public void adminChangesTheGroupPhoto() throws Exception {
+        GroupChatDetailComposeActivity details = openOwnGroup();
+
+        ChatTestSupport.click(details, context.getString(R.string.change_name_photo));
+        waitFor(() -> ChatTestSupport.shows(details, context.getString(R.string.change_photo)));
+        ChatTestSupport.click(details, context.getString(R.string.change_photo));
+        waitFor(() -> ChatTestSupport.shows(details, context.getString(R.string.gallery)));
+        ChatTestSupport.click(details, context.getString(R.string.gallery));
+        File picked = ChatTestSupport.answerPhotoPicker(details);
+        ChatTestSupport.click(details, context.getString(R.string.save));
+        waitFor(() -> !group.avatar.isEmpty());
+
+        List<BackendStandIn.FilePart> files = server.filesOf("POST /api/v1/chat/image");
+        assertEquals(1, files.size());
+        assertArrayEquals(Files.readAllBytes(picked.toPath()), files.get(0).bytes);
+        assertTrue(group.avatar, group.avatar.contains("media/"));
+        assertEquals("Hikers", group.title);
+    }
+
+    @Test
+    public void adminMakesAMemberAdminDismissesThemAndRemovesAnother() throws Exception {
+        GroupChatDetailComposeActivity details = openOwnGroup();
+        ChatTestSupport.click(details, context.getString(R.string.group_member_title));
+        waitFor(() -> ChatTestSupport.shows(details, "Bob Marsh"));
+
+        // Each answer reaches the members screen (its "Admin" labels, its rows) before the next step.
+        memberAction(details, "Bob Marsh", R.string.make_admin);
+        waitFor(() -> adminLabels(details) == 2);
+        assertTrue(group.admins.contains(bob.id));
+
+        memberAction(details, "Bob Marsh", R.string.dismiss_as_admin);
+        waitFor(() -> adminLabels(details) == 1);
+        assertFalse(group.admins.contains(bob.id));
+
+        memberAction(details, "Anna Berg", R.string.remove);
+        waitFor(() -> !ChatTestSupport.shows(details, "Anna Berg"));
+        assertFalse(group.members.contains(anna.id));
+        assertTrue(group.members.contains(bob.id));
+    }
+
+    private static int adminLabels(GroupChatDetailComposeActivity details) {
+        return java.util.Collections.frequency(ChatTestSupport.texts(details), "Admin");
+    }
+
+    /** A member's row on the members screen, then an option of its sheet (once the sheet shows it). */
+    private void memberAction(GroupChatDetailComposeActivity details, String member, int option) throws Exception {
+        // The sheet of the last action has closed.
+        waitFor(() -> !ChatTestSupport.shows(details, context.getString(R.string.view_profile)));
+        ChatTestSupport.click(details, member);
+        waitFor(() -> ChatTestSupport.shows(details, context.getString(option)));
+        ChatTestSupport.click(details, context.getString(option));
+    }
+
+    @Test
+    public void adminAddsAFriendFromTheContactPicker() throws Exception {
+        BackendStandIn.User carl = server.addUser("carl", "carl@privibex.test", "5550103", "Password1!", "Carl", "Moss");
+        server.links().link(me, carl);
+        GroupChatDetailComposeActivity details = openOwnGroup();
+
+        ChatTestSupport.click(details, context.getString(R.string.add_text));
+        Intent toPicker = ChatTestSupport.started(details, NewMessageContactActivity.class);
+        NewMessageContactActivity picker = Robolectric.buildActivity(NewMessageContactActivity.class, toPicker).setup().get();
+        ChatTestSupport.search(picker, "car");
+        waitFor(() -> ChatTestSupport.showingView(picker, "Carl Moss") != null);
+        ChatTestSupport.tap(ChatTestSupport.row(picker, "Carl Moss"));
+        ChatTestSupport.tap(picker.findViewById(R.id.iv_new_message_send));
+        waitFor(() -> group.members.contains(carl.id));
+
+        assertTrue(group.members.contains(carl.id));
+        assertEquals(4, group.members.size());
+        assertFalse("no new conversation", server.requests().contains("POST /conversation"));
     }
 }

@@ -4,13 +4,8 @@ import static com.privibex.chat.ChatTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
-import android.widget.EditText;
 
 import com.privibex.R;
 import com.privibex.chat.activity.ConversationComposeActivity;
@@ -19,8 +14,6 @@ import com.privibex.server.BackendStandIn;
 import com.privibex.server.ChatStandIn;
 import com.privibex.uiCompose.chat.activity.ConversationListComposeActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,28 +22,16 @@ import org.robolectric.shadows.ShadowToast;
 
 /** Job 2: the new-message contact picker, reached from the conversation list's new-message icon. */
 @RunWith(RobolectricTestRunner.class)
-public class NewMessageTest {
-    private BackendStandIn server;
-    private Context context;
-    private BackendStandIn.User me;
+public class NewMessageTest extends com.privibex.SignedInTest {
     private BackendStandIn.User anna;
 
-    @Before
-    public void setUp() throws Exception {
-        server = com.privibex.TestBackend.start();
-        context = org.robolectric.RuntimeEnvironment.getApplication();
-        me = com.privibex.TestBackend.addDemo(server);
+    @Override
+    protected void beforeSignIn() {
         anna = server.addUser("anna", "anna@privibex.test", "5550101", "Password1!", "Anna", "Berg");
         BackendStandIn.User bob = server.addUser("bob", "bob@privibex.test", "5550102", "Password1!", "Bob", "Marsh");
         // The picker searches the user's own links (friends).
         server.links().link(me, anna);
         server.links().link(me, bob);
-        com.privibex.TestBackend.signIn("demo", "Password1!");
-    }
-
-    @After
-    public void tearDown() {
-        server.close();
     }
 
     private NewMessageContactActivity openPicker() throws Exception {
@@ -61,28 +42,14 @@ public class NewMessageTest {
         return Robolectric.buildActivity(NewMessageContactActivity.class, toPicker).setup().get();
     }
 
-    /** Types into the search field; the picker searches once typing has paused for half a second. */
-    private static void search(NewMessageContactActivity picker, String text) {
-        ((EditText) picker.findViewById(R.id.et_search_chat_user)).setText(text);
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
-    }
-
-    private static View row(NewMessageContactActivity picker, String name) {
-        View view = ChatTestSupport.showingView(picker, name);
-        while (view != null && view.getId() != R.id.ll_child_view && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        return view;
-    }
-
     @Test
     public void pickingAFriendCreatesTheConversationAndOpensIt() throws Exception {
         NewMessageContactActivity picker = openPicker();
-        search(picker, "ann");
+        ChatTestSupport.search(picker, "ann");
         waitFor(() -> ChatTestSupport.showingView(picker, "Anna Berg") != null);
         assertNotNull("search result not shown", ChatTestSupport.showingView(picker, "Anna Berg"));
 
-        ChatTestSupport.tap(row(picker, "Anna Berg"));
+        ChatTestSupport.tap(ChatTestSupport.row(picker, "Anna Berg"));
         ChatTestSupport.tap(picker.findViewById(R.id.iv_new_message_send));
         waitFor(picker::isFinishing);
 

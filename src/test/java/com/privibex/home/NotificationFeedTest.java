@@ -28,8 +28,6 @@ import com.privibex.linkSettings.view.LinkSettingActivity;
 import com.privibex.server.BackendStandIn;
 import com.privibex.shout.view.comment.ShoutCommentNewActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,22 +38,12 @@ import org.robolectric.RobolectricTestRunner;
  * pulls to refresh and sees the rows the backend holds for them, grouped by day.
  */
 @RunWith(RobolectricTestRunner.class)
-public class NotificationFeedTest {
-    private BackendStandIn server;
-    private BackendStandIn.User demo;
+public class NotificationFeedTest extends com.privibex.SignedInTest {
     private BackendStandIn.User alex;
 
-    @Before
-    public void setUp() throws Exception {
-        server = com.privibex.TestBackend.start();
-        demo = com.privibex.TestBackend.addDemo(server);
+    @Override
+    protected void beforeSignIn() {
         alex = server.addUser("alex", "alex@privibex.test", "5550101", "Password1!", "Alex", "Stone");
-        com.privibex.TestBackend.signIn("demo", "Password1!");
-    }
-
-    @After
-    public void tearDown() {
-        server.close();
     }
 
     /** Start -> Home -> notifications tab -> pull to refresh (the listener the screen gave its refresh layout). */
@@ -71,7 +59,7 @@ public class NotificationFeedTest {
 
     @Test
     public void tappingTheNameInARowOpensTheProfile() throws Exception {
-        server.notifications().notify(demo, 9, "sent you a link request", alex, System.currentTimeMillis());
+        server.notifications().notify(me, 9, "sent you a link request", alex, System.currentTimeMillis());
 
         AllNotificationFragment fragment = openNotifications();
         View root = fragment.getView();
@@ -90,7 +78,7 @@ public class NotificationFeedTest {
 
     @Test
     public void linkButtonInASuggestionRowSendsALinkRequest() throws Exception {
-        server.notifications().notify(demo, 16, "may be someone you know", alex, System.currentTimeMillis());
+        server.notifications().notify(me, 16, "may be someone you know", alex, System.currentTimeMillis());
 
         AllNotificationFragment fragment = openNotifications();
         View root = fragment.getView();
@@ -109,13 +97,13 @@ public class NotificationFeedTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         settings.binding.ivLink.performClick();
 
-        waitFor(() -> server.notifications().linkRequestSent(demo, alex));
-        assertTrue(server.notifications().linkRequestSent(demo, alex));
+        waitFor(() -> server.notifications().linkRequestSent(me, alex));
+        assertTrue(server.notifications().linkRequestSent(me, alex));
     }
 
     @Test
     public void joinedRowOffersNoLinkButton() throws Exception {
-        server.notifications().notify(demo, 6, "joined Privibex", alex, System.currentTimeMillis());
+        server.notifications().notify(me, 6, "joined Privibex", alex, System.currentTimeMillis());
 
         AllNotificationFragment fragment = openNotifications();
         View root = fragment.getView();
@@ -127,8 +115,8 @@ public class NotificationFeedTest {
 
     @Test
     public void tappingTheShoutInARowOpensIt() throws Exception {
-        com.privibex.server.ShoutStandIn.Shout shout = server.shouts().addShout(demo, "My garden in June");
-        server.notifications().notifyAboutShout(demo, 1, "liked your shout", alex, shout.id);
+        com.privibex.server.ShoutStandIn.Shout shout = server.shouts().addShout(me, "My garden in June");
+        server.notifications().notifyAboutShout(me, 1, "liked your shout", alex, shout.id);
 
         AllNotificationFragment fragment = openNotifications();
         View root = fragment.getView();

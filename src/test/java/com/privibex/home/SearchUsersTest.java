@@ -21,31 +21,19 @@ import com.privibex.R;
 import com.privibex.server.BackendStandIn;
 import com.privibex.ui.search.SearchNewFragment;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /** Search: from the start to Home's search tab, type a name, press search, and ask to link with a found user. */
 @RunWith(RobolectricTestRunner.class)
-public class SearchUsersTest {
-    private BackendStandIn server;
+public class SearchUsersTest extends com.privibex.SignedInTest {
     private BackendStandIn.User alex;
-    private BackendStandIn.User demo;
 
-    @Before
-    public void setUp() throws Exception {
-        server = com.privibex.TestBackend.start();
-        demo = com.privibex.TestBackend.addDemo(server);
+    @Override
+    protected void beforeSignIn() {
         alex = server.addUser("alex", "alex@privibex.test", "5550101", "Password1!", "Alex", "Stone");
         server.addUser("sam", "sam@privibex.test", "5550102", "Password1!", "Sam", "Reed");
-        com.privibex.TestBackend.signIn("demo", "Password1!");
-    }
-
-    @After
-    public void tearDown() {
-        server.close();
     }
 
     @Test
@@ -73,7 +61,7 @@ public class SearchUsersTest {
 
     @Test
     public void userAlreadyAskedShowsRequestedAndOpensTheirProfile() throws Exception {
-        server.notifications().requestLink(demo, alex);
+        server.notifications().requestLink(me, alex);
         SearchNewFragment fragment = (SearchNewFragment) openTab(startToHome(), R.id.searchFragment, SearchNewFragment.class);
         View root = fragment.getView();
         EditText field = root.findViewById(R.id.et_search_user);
