@@ -1,11 +1,67 @@
 package com.jalrador.sdk2.inquiry.governmentid;
 
 /**
- * The government-id step's state (missing from the tree). Its other kinds (choose the id, capture, autocapture, review,
- * video finalizing, submit) and their fields wait for GovernmentId, IdConfig and CameraProperties, which are not
- * written yet; the actions brought in hold it only as their workflow's state type.
+ * The government-id step's state (missing from the tree). Choosing how to capture the id and reviewing a capture are
+ * written from the actions that build and copy them; the other kinds (capture, autocapture, video finalizing, submit)
+ * and their fields wait for GovernmentId. Java callers copy a kind with a trailing default mask, as they would a
+ * Kotlin copy with defaults: those copies take the values passed.
  */
 public abstract class GovernmentIdState {
+
+    /**
+     * Choosing how to capture the id (camera or a file): the inquiry's session and step, the id class picked with its
+     * country and document type, whether the file picker is open, and the error to show.
+     */
+    public static final class ChooseCaptureMethod extends GovernmentIdState {
+        public final String sessionToken;
+        public final String inquiryId;
+        public final String fromStep;
+        public final String idClass;
+        public final String countryCode;
+        public final String documentType;
+        public final boolean choosingFile;
+        public final String error;
+
+        public ChooseCaptureMethod(String sessionToken, String inquiryId, String fromStep, String idClass,
+                                   String countryCode, String documentType, boolean choosingFile, String error) {
+            this.sessionToken = sessionToken;
+            this.inquiryId = inquiryId;
+            this.fromStep = fromStep;
+            this.idClass = idClass;
+            this.countryCode = countryCode;
+            this.documentType = documentType;
+            this.choosingFile = choosingFile;
+            this.error = error;
+        }
+
+        public String getInquiryId() {
+            return inquiryId;
+        }
+
+        public static ChooseCaptureMethod copy(ChooseCaptureMethod s, boolean choosingFile, String error, int mask) {
+            return new ChooseCaptureMethod(s.sessionToken, s.inquiryId, s.fromStep, s.idClass, s.countryCode,
+                    s.documentType, choosingFile, error);
+        }
+
+        public static ChooseCaptureMethod copy$default(ChooseCaptureMethod s, boolean choosingFile, String error, int mask) {
+            return copy(s, choosingFile, error, mask);
+        }
+    }
+
+    /** Reviewing an image the camera took: the error to show, and whether it is being submitted. */
+    public static final class ReviewCapturedImage extends GovernmentIdState {
+        public final String error;
+        public final boolean submitting;
+
+        public ReviewCapturedImage(String error, boolean submitting) {
+            this.error = error;
+            this.submitting = submitting;
+        }
+
+        public static ReviewCapturedImage copy$default(ReviewCapturedImage s, String error, boolean submitting, int mask) {
+            return new ReviewCapturedImage(error, submitting);
+        }
+    }
 
     /**
      * Reviewing a captured image: reviewEnabled is whether the review screen's buttons take taps (EnableReviewImageAction
