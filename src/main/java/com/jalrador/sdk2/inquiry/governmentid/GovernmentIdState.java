@@ -1,5 +1,7 @@
 package com.jalrador.sdk2.inquiry.governmentid;
 
+import com.jalrador.sdk2.camera.CameraProperties;
+
 /**
  * The government-id step's state (missing from the tree). Choosing how to capture the id and reviewing a capture are
  * written from the actions that build and copy them; the other kinds (capture, autocapture, video finalizing, submit)
@@ -7,6 +9,47 @@ package com.jalrador.sdk2.inquiry.governmentid;
  * Kotlin copy with defaults: those copies take the values passed.
  */
 public abstract class GovernmentIdState {
+
+    /** The inquiry the step belongs to, for the kinds that hold it. */
+    public String getInquiryId() {
+        return null;
+    }
+
+    /** Reviewing an image picked from a file, before it is submitted. */
+    public static final class ReviewSelectedImage extends GovernmentIdState {
+        public final String sessionToken;
+        public final String inquiryId;
+        public final String fromStep;
+        public final GovernmentId.GovernmentIdImage image;
+        public final String imageKey;
+        public final String countryCode;
+        public final String documentType;
+        public final GovernmentIdState backState;
+        public final CameraProperties cameraProperties;
+        public final String error;
+        public final boolean submitting;
+
+        public ReviewSelectedImage(String sessionToken, String inquiryId, String fromStep, GovernmentId.GovernmentIdImage image,
+                                   String imageKey, String countryCode, String documentType, GovernmentIdState backState,
+                                   CameraProperties cameraProperties, String error, boolean submitting) {
+            this.sessionToken = sessionToken;
+            this.inquiryId = inquiryId;
+            this.fromStep = fromStep;
+            this.image = image;
+            this.imageKey = imageKey;
+            this.countryCode = countryCode;
+            this.documentType = documentType;
+            this.backState = backState;
+            this.cameraProperties = cameraProperties;
+            this.error = error;
+            this.submitting = submitting;
+        }
+
+        @Override
+        public String getInquiryId() {
+            return inquiryId;
+        }
+    }
 
     /**
      * Choosing how to capture the id (camera or a file): the inquiry's session and step, the id class picked with its
@@ -34,6 +77,7 @@ public abstract class GovernmentIdState {
             this.error = error;
         }
 
+        @Override
         public String getInquiryId() {
             return inquiryId;
         }
