@@ -127,4 +127,9 @@ public final class MiscUtils {
     public static String readText(java.io.Reader reader) throws java.io.IOException {
         return kotlin.io.TextStreamsKt.readText(reader);
     }
+
+    /** The text controller of an identity-verification text field, starting from its value. */
+    public static textinput.TextController createStringState(String value) {
+        return new textinput.TextController(value);
+    }
 }

@@ -4,6 +4,7 @@ import android.os.Parcelable
 import com.squareup.moshi.JsonClass
 import com.jalrador.sdk2.inquiry.network.dto.JsonLogicBoolean
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 
 /** One UI component of a form step as the server describes it; each kind is a nested class. */
 sealed interface UiComponentConfig {
@@ -65,6 +66,32 @@ sealed interface UiComponentConfig {
             val hidden: JsonLogicBoolean?, val disabled: JsonLogicBoolean?,
         ) : Parcelable
     }
+
+    /** A one-line text field. */
+    @Parcelize
+    data class InputText(override val name: String, val attributes: Attributes?) : UiComponentConfig, Parcelable {
+        /** Its starting value, and whether it shows and takes input. */
+        @Parcelize
+        @JsonClass(generateAdapter = true)
+        data class Attributes(val prefill: String?, val hidden: JsonLogicBoolean?, val disabled: JsonLogicBoolean?) : Parcelable
+    }
+
+    /** The button that submits the step. */
+    @Parcelize
+    data class SubmitButton(override val name: String, val attributes: ButtonAttributes?) : UiComponentConfig, Parcelable
+
+    /** The button that starts a reusable-identity check. */
+    @Parcelize
+    data class VerifyPersonaButton(override val name: String, val attributes: ButtonAttributes?) : UiComponentConfig, Parcelable
+
+    /** The attributes the buttons read. */
+    @Parcelize
+    @JsonClass(generateAdapter = true)
+    data class ButtonAttributes(val text: String?, val hidden: JsonLogicBoolean? = null, val disabled: JsonLogicBoolean? = null) : Parcelable
+
+    /** The components pinned to the bottom of the step. */
+    @Parcelize
+    data class Footer(override val name: String, val children: List<@RawValue UiComponentConfig>?) : UiComponentConfig, Parcelable
 
     /** An image loaded from a URL. */
     @Parcelize
