@@ -5,22 +5,26 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.widget.TextView;
 
+import com.jalrador.sdk2.inquiry.internal.InquiryActivity;
 import com.privibex.R;
 import com.privibex.links.LinksFlow;
 import com.privibex.onBoarding.view.HomeActivity;
+import com.privibex.server.InquiryStandIn;
 import com.privibex.ui.profile.ProfileMenuFragment;
 import com.privibex.ui.profile.ProfileNewFragment;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 /** Issue 6, jobs 1-2: my profile and its menu, from the app's start as a signed-in user, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -87,12 +91,38 @@ public class ProfileJobsTest extends LinksFlow {
         assertEquals("com.privibex.accountSettings.SettingActivity", next.getComponent().getClassName());
     }
 
+    /** Issue 11, job 1: Get verified creates an inquiry and its session on the inquiry server; its first step shows; Cancel returns to the app. */
     @Test
-    public void menuGetVerifiedRowTellsVerificationIsUnavailable() throws Exception {
-        HomeActivity home = home();
-        openMenu(home).requireView().findViewById(R.id.ll_get_verified).performClick();
-        waitFor(() -> ShadowToast.getLatestToast() != null);
-        assertEquals(home.getString(R.string.verification_unavailable), ShadowToast.getTextOfLatestToast());
+    public void menuGetVerifiedRunsAnInquiryWhoseFirstStepShowsUntilCancelled() throws Exception {
+        try (InquiryStandIn inquiries = InquiryStandIn.start()) {
+            inquiries.pointAppAt(context);
+            HomeActivity home = home();
+            tap(openMenu(home).requireView().findViewById(R.id.ll_get_verified));
+            ShadowActivity.IntentForResult started = shadowOf(home).getNextStartedActivityForResult();
+            assertNotNull("Get verified started nothing", started);
+            InquiryActivity inquiry = Robolectric.buildActivity(InquiryActivity.class, started.intent).setup().get();
+            waitFor(() -> text(inquiry.getWindow().getDecorView(), "Verify your identity") != null);
+            InquiryStandIn.Inquiry created = inquiries.inquiries().get(0);
+            assertEquals(home.getString(R.string.inquiry_template_id), created.templateId);
+            assertEquals(1, created.sessionTokens.size());
+
+            text(inquiry.getWindow().getDecorView(), inquiry.getString(android.R.string.cancel)).performClick();
+            waitFor(inquiry::isFinishing);
+            Intent result = shadowOf(inquiry).getResultIntent();
+            assertEquals(Activity.RESULT_OK, shadowOf(inquiry).getResultCode());
+            assertEquals("INQUIRY_CANCELED", result.getStringExtra("PERSONA_ACTIVITY_RESULT"));
+            assertEquals(created.id, result.getStringExtra("INQUIRY_ID_KEY"));
+            assertEquals(created.sessionTokens.get(0), result.getStringExtra("SESSION_TOKEN_KEY"));
+            shadowOf(home).receiveResult(started.intent, Activity.RESULT_OK, result);
+            assertTrue("the app did not stay open", !home.isFinishing() && find(home, ProfileMenuFragment.class) != null);
+        }
+    }
+
+    /** The first view in the tree whose text holds this. */
+    private static android.view.View text(android.view.View root, String text) {
+        java.util.ArrayList<android.view.View> found = new java.util.ArrayList<>();
+        root.findViewsWithText(found, text, android.view.View.FIND_VIEWS_WITH_TEXT);
+        return found.isEmpty() ? null : found.get(0);
     }
 
     @Test

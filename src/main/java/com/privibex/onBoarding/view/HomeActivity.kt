@@ -11,6 +11,9 @@ import android.os.Handler
 import android.provider.ContactsContract
 import android.view.View
 import android.widget.Toast
+import androidx.fragment.app.FragmentManager
+import com.jalrador.sdk2.inquiry.Inquiry
+import com.privibex.ui.profile.ProfileMenuFragment
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
@@ -180,11 +183,13 @@ class HomeActivity : HomeActivityBase() {
      * count replaces it.
      */
     /**
-     * "Get verified" from the profile menu. The identity check (Persona inquiry) is a service this
-     * build does not have, so the user is only told so.
+     * "Get verified" from the profile menu: starts the identity inquiry (from the app's inquiry template) on the
+     * launcher the menu registered, whose result the menu shows.
      */
     fun verifyPersonaInquiries() {
-        Toast.makeText(this, getString(R.string.verification_unavailable), Toast.LENGTH_SHORT).show()
+        fun menu(fragments: FragmentManager): ProfileMenuFragment? =
+            fragments.fragments.firstNotNullOfOrNull { it as? ProfileMenuFragment ?: menu(it.childFragmentManager) }
+        menu(supportFragmentManager)?.inquiryLauncher?.launch(Inquiry(getString(R.string.inquiry_template_id)))
     }
 
     fun updateNotificationBadge(unreadCount: Int) {

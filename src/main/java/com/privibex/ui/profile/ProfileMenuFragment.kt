@@ -35,7 +35,7 @@ import timber.log.Timber
 class ProfileMenuFragment : HiltMenuFragmentBase() {
 
     private lateinit var binding: ProfileMenuBinding
-    private lateinit var inquiryLauncher: ActivityResultLauncher<Inquiry>
+    lateinit var inquiryLauncher: ActivityResultLauncher<Inquiry>
     private val authViewModel: AuthNewViewModel by viewModels()
     /**
      * Scoped to the activity, so the loaded user is shared with other fragments of that activity.

@@ -3,11 +3,14 @@ package com.jalrador.sdk2.inquiry.internal;
 import com.jalrador.sdk2.inquiry.internal.network.CreateInquirySessionResponse;
 import com.jalrador.sdk2.inquiry.network.dto.NextStep;
 import com.jalrador.sdk2.inquiry.network.dto.styling.StepStyle;
+import com.jalrador.sdk2.inquiry.network.dto.ui.UiComponentConfig;
 
+import java.util.List;
 import java.util.Map;
 
 /**
- * The inquiry's state (missing from the tree; written from the inquiry workflow's actions): the step that runs, with
+ * The inquiry's state (missing from the tree; written from the inquiry workflow's actions): the step that runs (a UI
+ * step with the components it shows), with
  * the inquiry's id and session token, and where it stands in moving on (TransitionStatus, null while it shows).
  * Written: creating the inquiry from its template and its session, the spinner while the first step loads, and the
  * UI and document steps' kinds, as their actions set them; the selfie and government-id steps' kinds wait for theirs.
@@ -75,19 +78,22 @@ public abstract class InquiryState {
         public final Map<String, InquiryField> fields;
         public final NextStep.CancelDialog cancelDialog;
         public final StepStyle styles;
+        public final List<UiComponentConfig> components;
 
         public UiStepRunning(String inquiryId, String sessionToken, String inquiryStatus, Map<String, InquiryField> fields,
-                             TransitionStatus transitionStatus, NextStep.CancelDialog cancelDialog, StepStyle styles) {
+                             TransitionStatus transitionStatus, NextStep.CancelDialog cancelDialog, StepStyle styles,
+                             List<UiComponentConfig> components) {
             super(inquiryId, sessionToken, transitionStatus);
             this.inquiryStatus = inquiryStatus;
             this.fields = fields;
             this.cancelDialog = cancelDialog;
             this.styles = styles;
+            this.components = components;
         }
 
         public static UiStepRunning withTransitionStatus(UiStepRunning s, TransitionStatus status) {
             return new UiStepRunning(s.inquiryId, s.sessionToken, s.inquiryStatus, s.fields, status, s.cancelDialog,
-                    s.styles);
+                    s.styles, s.components);
         }
 
         @Override

@@ -1,0 +1,63 @@
+package com.jalrador.sdk2.inquiry.internal
+
+import com.jalrador.sdk2.inquiry.network.InternalErrorInfo
+import com.jalrador.sdk2.inquiry.network.dto.NextStep
+import com.jalrador.sdk2.inquiry.network.dto.ui.UiComponentConfig
+import com.squareup.workflow1.Worker
+import inquiryapi.InquiryService
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import org.json.JSONArray
+import org.json.JSONObject
+
+/**
+ * Fetches the inquiry's current step from the inquiry server (missing from the tree; written from its callers,
+ * InquiryResultEventHandler and its actions): the UI step to show, the finished inquiry, or why it failed.
+ */
+class InquiryUpdateWorker(private val service: InquiryService, private val inquiryId: String, private val sessionToken: String) :
+    Worker<InquiryUpdateWorker.Response> {
+
+    override fun run(): Flow<Response> = flow {
+        emit(callInquiryServer({
+            val body = JSONObject(service.checkInquiry(sessionToken, inquiryId).string())
+            val attributes = body.getJSONObject("data").getJSONObject("attributes")
+            val step = body.getJSONObject("meta").getJSONObject("nextStep")
+            val dialog = step.optJSONObject("cancelDialog")
+            val state = InquiryState.UiStepRunning(
+                inquiryId, sessionToken, attributes.optString("status"), emptyMap(), null,
+                dialog?.let {
+                    NextStep.CancelDialog(it.optString("title"), it.optString("prompt"), it.optString("btnResume"), it.optString("btnSubmit"))
+                },
+                null, components(step.optJSONObject("config")?.optJSONArray("components")),
+            )
+            if (step.getString("type") == "completed") Response.Completed(state) else Response.NewState(state)
+        }, { _, info -> Response.Failed(info) }))
+    }
+
+    /** The step's components that a UI step shows; kinds this build does not show yet are left out. */
+    private fun components(array: JSONArray?): List<UiComponentConfig> = (0 until (array?.length() ?: 0)).mapNotNull { i ->
+        val component = array!!.getJSONObject(i)
+        val name = component.getString("name")
+        val attributes = component.optJSONObject("attributes") ?: JSONObject()
+        val text = attributes.optString("text")
+        when (component.getString("type")) {
+            "title" -> UiComponentConfig.Title(name, UiComponentConfig.Title.Attributes(text))
+            "text" -> UiComponentConfig.Text(name, UiComponentConfig.Text.Attributes(text))
+            "input_text" -> UiComponentConfig.InputText(
+                name, UiComponentConfig.InputText.Attributes(attributes.optString("prefill"), null, null),
+            )
+            "submit_button" -> UiComponentConfig.SubmitButton(name, UiComponentConfig.ButtonAttributes(text))
+            else -> null
+        }
+    }
+
+    sealed class Response {
+        class NewState(@JvmField val state: InquiryState) : Response()
+
+        class Completed(@JvmField val state: InquiryState.UiStepRunning) : Response()
+
+        class Failed(@JvmField val errorInfo: InternalErrorInfo) : Response()
+
+        class NextStateCheck(@JvmField val attempts: Int) : Response()
+    }
+}

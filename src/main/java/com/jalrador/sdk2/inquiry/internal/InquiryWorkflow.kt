@@ -1,0 +1,94 @@
+package com.jalrador.sdk2.inquiry.internal
+
+import com.jalrador.sdk2.inquiry.ErrorCode
+import com.jalrador.sdk2.inquiry.network.InternalErrorInfo
+import com.jalrador.sdk2.inquiry.network.dto.styling.StepStyle
+import com.jalrador.sdk2.inquiry.network.dto.ui.UiComponentConfig
+import com.jalrador.sdk2.inquiry.ui.InquiryViewModel
+import com.squareup.workflow1.Snapshot
+import com.squareup.workflow1.WorkflowAction
+import com.squareup.workflow1.runningWorker
+import inquiryapi.InquiryService
+
+/**
+ * The inquiry's root workflow (missing from the tree; written from its actions and handlers): it creates the inquiry
+ * from its template, opens its session, fetches the step to show and ends with the Complete, Cancel or Error output
+ * that InquiryActivity's result carries. Its steps' workflows other than the UI step (document, selfie, government id)
+ * wait for their renders.
+ */
+class InquiryWorkflow(private val service: InquiryService) :
+    ev.n_2<InquiryWorkflow.Props, InquiryState, InquiryWorkflow.Output, InquiryWorkflow.Screen>() {
+
+    /** The inquiry to run, as InquiryActivity hands it on. */
+    class Props(@JvmField val templateId: String)
+
+    /** What the inquiry's screen shows: a spinner while the server answers, or the UI step's components. */
+    sealed class Screen {
+        object Loading : Screen()
+
+        class UiStep(@JvmField val components: List<UiComponentConfig>, @JvmField val onCancel: () -> Unit) : Screen()
+    }
+
+    override fun initialState(props: Props, snapshot: Snapshot?): InquiryState =
+        InquiryState.CreateInquiryFromTemplate(props.templateId, null)
+
+    @Suppress("UNCHECKED_CAST")
+    private fun act(action: Any?) = action as WorkflowAction<Props, InquiryState, Output>
+
+    override fun render(renderProps: Props, renderState: InquiryState, context: RenderContext): Screen {
+        when (renderState) {
+            is InquiryState.CreateInquiryFromTemplate ->
+                context.runningWorker(CreateInquiryFromTemplateWorker(service, renderState.templateId)) {
+                    act(CreateFromTemplateHandler(this, renderState).invoke(it))
+                }
+            is InquiryState.CreateInquirySession ->
+                context.runningWorker(CreateInquirySessionWorker(service, renderState.inquiryId)) {
+                    act(CreateSessionEventHandler(this, renderState).invoke(it))
+                }
+            is InquiryState.ShowLoadingSpinner ->
+                context.runningWorker(InquiryUpdateWorker(service, renderState.inquiryId, renderState.sessionToken)) {
+                    act(InquiryResultEventHandler(this, renderState.sessionToken).invoke(it))
+                }
+            is InquiryState.UiStepRunning -> return Screen.UiStep(renderState.components) {
+                context.actionSink.send(act(UiEventHandler(this, renderState).invoke(InquiryViewModel.ViewEffect.Cancel.INSTANCE)))
+            }
+            else -> {}
+        }
+        return Screen.Loading
+    }
+
+    override fun snapshotState(state: InquiryState): Snapshot? = null
+
+    abstract class Output internal constructor(@JvmField val sessionToken: String?) {
+        /** The inquiry is done: its id, status, fields and session token. */
+        class Complete(
+            @JvmField val inquiryId: String?, @JvmField val status: String, @JvmField val fields: Map<String, InquiryField>?,
+            sessionToken: String?,
+        ) : Output(sessionToken)
+
+        /** The user left the inquiry: its ids, to resume it later, and the texts of the dialog that asks first. */
+        class Cancel(
+            @JvmField val inquiryId: String?, sessionToken: String?, @JvmField val styles: StepStyle?,
+            @JvmField val title: String?, @JvmField val prompt: String?, @JvmField val btnResume: String?,
+            @JvmField val btnSubmit: String?, @JvmField val force: Boolean,
+        ) : Output(sessionToken)
+
+        /** The inquiry failed. */
+        class Error(
+            @JvmField val debugMessage: String, @JvmField val errorCode: ErrorCode, @JvmField val errorInfo: InternalErrorInfo?,
+            sessionToken: String?,
+        ) : Output(sessionToken)
+    }
+
+    companion object {
+        /** Only a network error leaves the step where it was, to be tried again. */
+        @JvmStatic
+        fun isRecoverableError(workflow: InquiryWorkflow, errorInfo: InternalErrorInfo?): Boolean =
+            errorInfo is InternalErrorInfo.NetworkErrorInfo
+
+        /** The UI step as it was before it began to move on. */
+        @JvmStatic
+        fun recoveryState(workflow: InquiryWorkflow, state: InquiryState.UiStepRunning): InquiryState =
+            InquiryState.UiStepRunning.withTransitionStatus(state, null)
+    }
+}

@@ -1,0 +1,27 @@
+package inquiryapi
+
+import okhttp3.RequestBody
+import okhttp3.ResponseBody
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.POST
+import retrofit2.http.Path
+
+/**
+ * The inquiry server's API (missing from the tree; FallbackManagerFactory creates it from the SDK's Retrofit): the
+ * calls the inquiry workflow's workers make, each a JSON:API document in and out.
+ */
+interface InquiryService {
+    /** Creates an inquiry from a template: {"data":{"attributes":{"inquiryTemplateId":...}}} -> {"data":{"id":...}}. */
+    @POST("inquiries")
+    suspend fun createInquiry(@Body body: RequestBody): ResponseBody
+
+    /** Opens a session on the inquiry: {"data":{"id","attributes"},"meta":{"sessionToken":...}}. */
+    @POST("inquiries/{inquiryId}/sessions")
+    suspend fun createInquirySession(@Path("inquiryId") inquiryId: String, @Body body: RequestBody): ResponseBody
+
+    /** The inquiry as the session sees it: its status and fields, and in meta the step to show (nextStep). */
+    @GET("inquiries/{inquiryId}")
+    suspend fun checkInquiry(@Header("Authorization") sessionToken: String, @Path("inquiryId") inquiryId: String): ResponseBody
+}

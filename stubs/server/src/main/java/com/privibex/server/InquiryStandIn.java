@@ -1,0 +1,186 @@
+/**
+ * Stand-in for the identity-verification SDK's inquiry server (a service of the SDK's maker that can't be had here):
+ * it creates inquiries from a template and sessions on them, and answers a session's check of its inquiry with the
+ * step to show, each template's steps kept here in order. Its own HTTP server on 127.0.0.1; pointAppAt stores its
+ * address in the "inquiry" preferences' serverEndpoint, which InquiryActivity reads. On the test class path only.
+ */
+package com.privibex.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public final class InquiryStandIn implements AutoCloseable {
+    /** An inquiry as the server keeps it: its template, status and the session tokens opened on it. */
+    public static final class Inquiry {
+        public final String id;
+        public final String templateId;
+        public final List<String> sessionTokens = new CopyOnWriteArrayList<>();
+        public volatile String status = "created";
+        public volatile int step;
+
+        Inquiry(String id, String templateId) {
+            this.id = id;
+            this.templateId = templateId;
+        }
+    }
+
+    private final HttpServer server;
+    private final Map<String, Inquiry> inquiries = new ConcurrentHashMap<>();
+
+    private InquiryStandIn(HttpServer server) {
+        this.server = server;
+    }
+
+    /** Starts the inquiry server on a free port of 127.0.0.1. */
+    public static InquiryStandIn start() throws IOException {
+        HttpServer httpServer = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        InquiryStandIn standIn = new InquiryStandIn(httpServer);
+        httpServer.createContext("/api/v1/", standIn::handle);
+        httpServer.start();
+        return standIn;
+    }
+
+    /** Points the app's inquiry flow at this server. */
+    public void pointAppAt(android.content.Context context) {
+        context.getSharedPreferences("inquiry", android.content.Context.MODE_PRIVATE).edit()
+                .putString("serverEndpoint", "http://127.0.0.1:" + server.getAddress().getPort() + "/api/v1/").commit();
+    }
+
+    /** The inquiries created so far. */
+    public List<Inquiry> inquiries() {
+        return new java.util.ArrayList<>(inquiries.values());
+    }
+
+    @Override
+    public void close() {
+        server.stop(0);
+    }
+
+    /** The steps of every template, in order: the first one asks the user to begin. */
+    private static JsonArray steps() {
+        JsonArray steps = new JsonArray();
+        steps.add(step("ui", "start", component("title", "title", "Verify your identity"),
+                component("text", "intro", "We will ask you a few questions to confirm who you are."),
+                component("submit_button", "begin", "Begin verifying")));
+        return steps;
+    }
+
+    private static JsonObject step(String type, String name, JsonObject... components) {
+        JsonObject step = new JsonObject();
+        step.addProperty("type", type);
+        step.addProperty("name", name);
+        JsonArray list = new JsonArray();
+        for (JsonObject component : components) {
+            list.add(component);
+        }
+        JsonObject config = new JsonObject();
+        config.add("components", list);
+        step.add("config", config);
+        JsonObject dialog = new JsonObject();
+        dialog.addProperty("title", "Leave verification?");
+        dialog.addProperty("prompt", "Your progress will be saved.");
+        dialog.addProperty("btnResume", "Continue");
+        dialog.addProperty("btnSubmit", "Leave");
+        step.add("cancelDialog", dialog);
+        return step;
+    }
+
+    private static JsonObject component(String type, String name, String text) {
+        JsonObject component = new JsonObject();
+        component.addProperty("type", type);
+        component.addProperty("name", name);
+        JsonObject attributes = new JsonObject();
+        attributes.addProperty("text", text);
+        component.add("attributes", attributes);
+        return component;
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        String[] path = exchange.getRequestURI().getPath().replaceAll("/+", "/").substring("/api/v1/".length()).split("/");
+        String method = exchange.getRequestMethod();
+        JsonObject body;
+        try (InputStream in = exchange.getRequestBody()) {
+            String text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            body = text.isEmpty() ? new JsonObject() : JsonParser.parseString(text).getAsJsonObject();
+        }
+        int status = 200;
+        JsonObject reply;
+        Inquiry inquiry = path.length > 1 ? inquiries.get(path[1]) : null;
+        if (method.equals("POST") && path.length == 1 && path[0].equals("inquiries")) {
+            JsonObject attributes = body.getAsJsonObject("data").getAsJsonObject("attributes");
+            inquiry = new Inquiry("inq_" + UUID.randomUUID(), attributes.get("inquiryTemplateId").getAsString());
+            inquiries.put(inquiry.id, inquiry);
+            reply = document(inquiry, "inquiry");
+        } else if (inquiry == null) {
+            status = 404;
+            reply = errors("Inquiry not found");
+        } else if (method.equals("POST") && path.length == 3 && path[2].equals("sessions")) {
+            String token = "iqst_" + UUID.randomUUID();
+            inquiry.sessionTokens.add(token);
+            inquiry.status = "pending";
+            reply = document(inquiry, "inquiry-session");
+            reply.getAsJsonObject("data").addProperty("id", "iqse_" + UUID.randomUUID());
+            JsonObject meta = new JsonObject();
+            meta.addProperty("sessionToken", token);
+            reply.add("meta", meta);
+        } else if (method.equals("GET") && path.length == 2) {
+            String authorization = exchange.getRequestHeaders().getFirst("Authorization");
+            if (authorization == null || !inquiry.sessionTokens.contains(authorization.replace("Bearer ", ""))) {
+                status = 401;
+                reply = errors("The session is not valid for this inquiry");
+            } else {
+                reply = document(inquiry, "inquiry");
+                JsonObject meta = new JsonObject();
+                meta.add("nextStep", steps().get(inquiry.step));
+                reply.add("meta", meta);
+            }
+        } else {
+            status = 404;
+            reply = errors("No such endpoint: " + method + " " + exchange.getRequestURI().getPath());
+        }
+        byte[] bytes = reply.toString().getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    private static JsonObject document(Inquiry inquiry, String type) {
+        JsonObject attributes = new JsonObject();
+        attributes.addProperty("status", inquiry.status);
+        attributes.addProperty("inquiryTemplateId", inquiry.templateId);
+        JsonObject data = new JsonObject();
+        data.addProperty("id", inquiry.id);
+        data.addProperty("type", type);
+        data.add("attributes", attributes);
+        JsonObject document = new JsonObject();
+        document.add("data", data);
+        return document;
+    }
+
+    private static JsonObject errors(String title) {
+        JsonObject error = new JsonObject();
+        error.addProperty("title", title);
+        JsonArray list = new JsonArray();
+        list.add(error);
+        JsonObject document = new JsonObject();
+        document.add("errors", list);
+        return document;
+    }
+}
