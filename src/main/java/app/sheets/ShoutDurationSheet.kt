@@ -89,12 +89,12 @@ class ShoutDurationSheet : ContactPermissionDialog(false, screenType) {
          * Holds "01", "06", "12", "24", or "0" for Forever. It lives in the companion object, so
          * it is shared by all instances and kept between openings.
          */
-        var selectedDuration = "0"
+        @JvmField var selectedDuration = "0"
 
         // Receives the selected duration when the sheet is dismissed
-        var dismissCallback: (String) -> Unit = {}
+        @JvmField var dismissCallback: (String) -> Unit = {}
 
-        var screenType = ThemeMode.DEVICE_SETTINGS
+        @JvmField var screenType = ThemeMode.DEVICE_SETTINGS
     }
 
     private class DurationChangeListener(private val vibrator: Vibrator) : NumberPicker.OnValueChangedListener{

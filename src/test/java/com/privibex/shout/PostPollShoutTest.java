@@ -14,7 +14,6 @@ import com.privibex.auth.ComposeNodes;
 import com.privibex.onBoarding.view.HomeActivity;
 import com.privibex.server.ShoutStandIn;
 import com.privibex.ui.syveNo.PostShoutActivity;
-import com.privibex.utils.numberPicker.NumberPicker;
 
 import app.poll.PollTimePickerDialog;
 
@@ -45,8 +44,8 @@ public class PostPollShoutTest extends ShoutTestBase {
         // Poll length: 2 days and 3 hours on the pickers, then the sheet is closed.
         tap(post.findViewById(R.id.tv_poll_duration));
         PollTimePickerDialog picker = (PollTimePickerDialog) post.getSupportFragmentManager().findFragmentByTag("dialog");
-        pick(picker.requireView().findViewById(R.id.day_picker), 2);
-        pick(picker.requireView().findViewById(R.id.hour_picker), 3);
+        pick(picker.requireView().findViewById(R.id.day_picker), "2");
+        pick(picker.requireView().findViewById(R.id.hour_picker), "3");
         picker.requireDialog().cancel();
         shadowOf(Looper.getMainLooper()).idle();
         tap(post.findViewById(R.id.tv_post));
@@ -65,19 +64,6 @@ public class PostPollShoutTest extends ShoutTestBase {
         // Each option is drawn on a clickable canvas.
         waitFor(() -> optionCount(card) == 2);
         assertEquals(2, optionCount(card));
-    }
-
-    /** The user taps the wheel's middle value, types the value and moves on (the typed value is taken when the field loses focus). */
-    private static void pick(NumberPicker wheel, int value) {
-        wheel.performClick();
-        EditText input = null;
-        for (int i = 0; i < wheel.getChildCount(); i++) {
-            input = wheel.getChildAt(i) instanceof EditText ? (EditText) wheel.getChildAt(i) : input;
-        }
-        input.requestFocus();
-        input.setText(String.valueOf(value));
-        input.clearFocus();
-        assertEquals(value, wheel.getValue());
     }
 
     private static long optionCount(View card) {

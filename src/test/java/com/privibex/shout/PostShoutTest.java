@@ -6,13 +6,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.privibex.R;
 import com.privibex.onBoarding.view.HomeActivity;
 import com.privibex.server.ShoutStandIn;
 import com.privibex.ui.syveNo.PostShoutActivity;
+
+import app.sheets.ShoutDurationSheet;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,7 +25,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Posting a shout (job 5): the composer opened from a feed row's reshout button, its text sent by
- * PostShoutWorker as a reshout of the original.
+ * PostShoutWorker as a reshout of the original; a shout kept for the hours picked on the composer's
+ * duration sheet.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PostShoutTest extends ShoutTestBase {
@@ -49,5 +54,22 @@ public class PostShoutTest extends ShoutTestBase {
         assertEquals(me.id, reshout.userId);
         // The reshout carries the original's id (shout/reshout).
         assertEquals(original, reshout.parent);
+    }
+
+    @Test
+    public void shoutKeptForThePickedHours() throws Exception {
+        PostShoutActivity post = composerFromHome("Market day");
+        tap(post.findViewById(R.id.tv_duration));
+        ShoutDurationSheet sheet = (ShoutDurationSheet) post.getSupportFragmentManager().findFragmentByTag("shoutDurationPicker");
+        // The wheel lists 1, 6, 12, 24 hours and Forever; its field takes an entry's number (24 hours is the fourth).
+        pick(sheet.requireView().findViewById(R.id.np_duration), "4");
+        sheet.requireDialog().cancel();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("24 HR", ((TextView) post.findViewById(R.id.tv_duration)).getText().toString());
+        tap(post.findViewById(R.id.tv_post));
+
+        waitFor(() -> server.shouts().shouts().size() == 1);
+        assertEquals("Market day", server.shouts().shouts().get(0).description);
+        assertEquals(24, server.shouts().shouts().get(0).hours);
     }
 }

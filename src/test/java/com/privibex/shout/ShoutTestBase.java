@@ -124,6 +124,21 @@ public abstract class ShoutTestBase {
         return shadowOf(post).getNextStartedActivityForResult();
     }
 
+    /** A wheel picker's pick: the user taps its middle value, types one key by key and moves on (the picker takes it when the field loses focus). */
+    protected static void pick(android.widget.NumberPicker wheel, String typed) {
+        wheel.performClick();
+        android.widget.EditText input = null;
+        for (int i = 0; i < wheel.getChildCount(); i++) {
+            input = wheel.getChildAt(i) instanceof android.widget.EditText ? (android.widget.EditText) wheel.getChildAt(i) : input;
+        }
+        input.requestFocus();
+        input.setText("");
+        for (char key : typed.toCharArray()) {
+            input.append(String.valueOf(key));
+        }
+        input.clearFocus();
+    }
+
     /** The feed row (a child of a RecyclerView) that holds the view. */
     protected static View rowOf(View view) {
         View row = view;

@@ -150,6 +150,8 @@ class PostShoutActivity : app.sheets.PostShoutActivityBase() {
         binding.pollDurationText.setOnClickListener { app.sheets.ShowDurationPickerListener(this).invoke(it) }
         updatePostButton()
         binding.postButton.setOnClickListener { postShout() }
+        // How long the shout stays up: the hours sheet (ShoutDurationHandler keeps the pick in shoutDuration).
+        binding.durationText.setOnClickListener { app.sheets.OpenDurationPickerClickHandler(this).invoke(it) }
         // Recent images between the camera tile (first) and the gallery tile (last).
         binding.galleryRecyclerView.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         binding.galleryRecyclerView.adapter = mediaAdapter.value

@@ -38,6 +38,8 @@ public final class ShoutStandIn {
         public final List<String> pollOptions = new ArrayList<>();
         /** how long the poll stays open, in minutes (the post's pollEndTime; a day unless it names one) */
         public long pollMinutes = 1440;
+        /** how many hours the shout stays up (the post's shoutEndTime), 0 for always */
+        public long hours;
         /** voter id -> option index */
         public final Map<String, Integer> votes = new HashMap<>();
         public final List<JsonObject> comments = new ArrayList<>();
@@ -298,6 +300,8 @@ public final class ShoutStandIn {
             shout.imageUrl = "shouts/" + shout.id + "-" + image.filename;
         }
         shout.pollOptions.addAll(options);
+        // The app sends shoutEndTime as a JSON string part ("24"; "0" or "∞" for always).
+        shout.hours = Math.max(number(string(body, "shoutEndTime").replace("\"", "")), 0);
         if (body.has("pollEndTime")) {
             shout.pollMinutes = number(string(body, "pollEndTime"));
         }

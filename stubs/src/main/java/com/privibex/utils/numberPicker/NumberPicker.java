@@ -16,8 +16,14 @@ public class NumberPicker extends android.widget.NumberPicker {
     private Formatter formatter;
     private boolean scrollerEnabled = true;
 
-    public NumberPicker(Context context) { super(context); }
-    public NumberPicker(Context context, AttributeSet attrs) { super(context, attrs); }
+    public NumberPicker(Context context) { this(context, null); }
+
+    /** The library's range until set: 1 to 100 (the platform's is 0 to 0). */
+    public NumberPicker(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setMaxValue(100);
+        setMinValue(1);
+    }
 
     public void setOnValueChangedListener(OnValueChangedListener listener) {
         super.setOnValueChangedListener((picker, oldValue, newValue) -> listener.onValueChanged(newValue));
