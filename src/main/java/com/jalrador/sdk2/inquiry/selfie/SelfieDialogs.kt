@@ -1,6 +1,7 @@
 package com.jalrador.sdk2.inquiry.selfie
 
 import com.squareup.workflow1.WorkflowAction
+import device.CameraHandle
 
 /**
  * The selfie step's helpers that its actions call (missing from the tree; written from those callers). The back
@@ -16,6 +17,12 @@ object SelfieDialogs {
 
     @JvmStatic
     fun progressDialogPlacementScope(scope: Any, clear: Boolean): SelfieState? = buildState(scope, clear)
+
+    /** Closes the step's camera, if one is open, when the step stops or leaves the camera. */
+    @JvmStatic
+    fun releaseCamera(scope: Any, cameraHandle: CameraHandle?) {
+        cameraHandle?.release()
+    }
 }
 
 /** The back state as above, from any of the action scopes the selfie actions hold. */

@@ -1,6 +1,7 @@
 package com.jalrador.sdk2.inquiry.selfie;
 
 import android.content.Context;
+import device.CameraHandle;
 import com.jalrador.sdk2.inquiry.network.InternalErrorInfo;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -12,6 +13,8 @@ import kotlin.jvm.functions.Function1;
  */
 public abstract class SelfieWorkflow extends ev.n_2<SelfieWorkflow.SelfieEvent, SelfieState, SelfieWorkflow.SelfieOutput, Object> {
     public final Context context;
+    /** The step's open camera, while its screen shows one. */
+    public CameraHandle cameraHandle;
 
     protected SelfieWorkflow(Context context) {
         this.context = context;
