@@ -143,12 +143,43 @@ public class OtherUserProfileTest extends LinksFlow {
         waitFor(() -> photos.getChildCount() == 2);
         assertEquals(2, photos.getChildCount());
 
-        photos.getChildAt(1).performClick();
-        Intent next = shadowOf(profile).getNextStartedActivity();
+        tapsPhotoOpensFullScreen(profile, photos, 1);
+    }
+
+    /** A tap on a photo of the grid opens the full-screen viewer at that photo, with all the grid's photos. */
+    static void tapsPhotoOpensFullScreen(android.app.Activity from, androidx.recyclerview.widget.RecyclerView photos, int index) {
+        photos.getChildAt(index).performClick();
+        Intent next = shadowOf(from).getNextStartedActivity();
         assertNotNull("the photo opened nothing", next);
         assertEquals("com.privibex.userImages.view.UserImageFullActivity", next.getComponent().getClassName());
-        assertEquals(1, next.getIntExtra("currentPosition", -1));
-        assertEquals(2, ((java.util.List<?>) next.getSerializableExtra("userClass")).size());
+        assertEquals(index, next.getIntExtra("currentPosition", -1));
+        assertEquals(photos.getChildCount(), ((java.util.List<?>) next.getSerializableExtra("userClass")).size());
+    }
+
+    @Test
+    public void theirMultiLinkOpensItsPreview() throws Exception {
+        server.profile().addMultiLink(alex, "Alex everywhere", "https://open.spotify.com/artist/alex",
+                "{\"socialMediaName\":\"spotify\",\"label\":\"Spotify\",\"icon\":\"\",\"linkId\":100,\"linkValue\":\"https://open.spotify.com/artist/alex\"}");
+        OtherUserProfileActivity profile = openAlexFromSearch();
+        androidx.recyclerview.widget.RecyclerView links = profile.getProfileBinding().featureLinkList;
+        waitFor(() -> links.getChildCount() == 1);
+
+        tap(links.getChildAt(0));
+        Intent next = shadowOf(profile).getNextStartedActivity();
+        assertNotNull("the multi-link opened nothing", next);
+        assertEquals("com.privibex.ui.profile.multiLinkPreview.MultiLinkDisplayActivity", next.getComponent().getClassName());
+        assertEquals("Alex everywhere", ((com.privibex.domain.user.FeatureLinksInfo) next.getSerializableExtra("featureLinksInfo")).getTitle());
+    }
+
+    @Test
+    public void aProfileThatNoLongerExistsSaysNoUserFound() throws Exception {
+        // As a link to a profile starts it (its user id), after that account is gone.
+        Intent intent = new Intent(context, OtherUserProfileActivity.class).putExtra("USER_ID", "999");
+        OtherUserProfileActivity profile = open(intent, OtherUserProfileActivity.class);
+        waitFor(() -> profile.findViewById(R.id.ll_no_user_found).isShown());
+
+        assertTrue(profile.findViewById(R.id.ll_no_user_found).isShown());
+        assertEquals(View.GONE, profile.findViewById(R.id.iv_options).getVisibility());
     }
 
     /** The options button's sheet on the profile, then a row of it and the Yes of the confirmation it asks. */

@@ -36,6 +36,8 @@ public final class ShoutStandIn {
         public final Set<String> likedBy = new HashSet<>();
         public final Set<String> hiddenFor = new HashSet<>();
         public final List<String> pollOptions = new ArrayList<>();
+        /** how long the poll stays open, in minutes (the post's pollEndTime; a day unless it names one) */
+        public long pollMinutes = 1440;
         /** voter id -> option index */
         public final Map<String, Integer> votes = new HashMap<>();
         public final List<JsonObject> comments = new ArrayList<>();
@@ -296,23 +298,28 @@ public final class ShoutStandIn {
             shout.imageUrl = "shouts/" + shout.id + "-" + image.filename;
         }
         shout.pollOptions.addAll(options);
+        if (body.has("pollEndTime")) {
+            shout.pollMinutes = number(string(body, "pollEndTime"));
+        }
         return ok("Shout posted", shoutJson(shout, user));
     }
 
-    /** GET shouts/ID-NAME: the image a shout was posted with. */
+    /** GET shouts/ID-NAME: the image a shout was posted with; GET shouts/videos/NAME: a finished video upload, joined. */
     void serveImage(com.sun.net.httpserver.HttpExchange exchange) throws java.io.IOException {
         Shout shout;
+        byte[] media;
         synchronized (this) {
             shout = shout(number(exchange.getRequestURI().getPath().replaceAll(".*/", "").replaceAll("-.*", "")));
+            media = videos.getOrDefault(exchange.getRequestURI().getPath().substring(1), shout == null ? null : shout.image);
         }
-        if (shout == null || shout.image == null) {
+        if (media == null) {
             exchange.sendResponseHeaders(404, -1);
             exchange.close();
             return;
         }
-        exchange.sendResponseHeaders(200, shout.image.length);
+        exchange.sendResponseHeaders(200, media.length);
         try (java.io.OutputStream out = exchange.getResponseBody()) {
-            out.write(shout.image);
+            out.write(media);
         }
     }
 
@@ -628,9 +635,10 @@ public final class ShoutStandIn {
                 options.add(option);
             }
             poll.add("options", options);
-            poll.addProperty("isExpired", false);
+            long minutesLeft = shout.pollMinutes - (System.currentTimeMillis() - shout.createdAt) / 60000;
+            poll.addProperty("isExpired", minutesLeft <= 0);
             poll.addProperty("totalVotes", shout.votes.size());
-            poll.addProperty("timeLeft", "1d");
+            poll.addProperty("timeLeft", minutesLeft >= 1440 ? minutesLeft / 1440 + "d" : minutesLeft >= 60 ? minutesLeft / 60 + "h" : Math.max(minutesLeft, 0) + "m");
             json.add("poll", poll);
         }
         return json;
