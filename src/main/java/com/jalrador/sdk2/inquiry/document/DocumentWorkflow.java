@@ -1,6 +1,7 @@
 package com.jalrador.sdk2.inquiry.document;
 
 import android.content.Context;
+import com.jalrador.sdk2.inquiry.network.InternalErrorInfo;
 import java.util.Collections;
 import java.util.List;
 import kotlin.Unit;
@@ -72,6 +73,11 @@ public abstract class DocumentWorkflow
 
             public ShowError(String message) {
                 this.message = message;
+            }
+
+            /** An error that can't be tried again, shown by its message. */
+            public ShowError(InternalErrorInfo error) {
+                this(error.getMessage());
             }
         }
     }

@@ -7,6 +7,9 @@ package com.jalrador.sdk2.inquiry.network
 sealed class InternalErrorInfo {
     abstract val message: String
 
+    /** Only a network error can be tried again (as InquiryWorkflow.isRecoverableError holds). */
+    fun isRecoverable(): Boolean = this is NetworkErrorInfo
+
     data class NetworkErrorInfo(override val message: String) : InternalErrorInfo()
     data class CameraErrorInfo(override val message: String) : InternalErrorInfo()
     data class PermissionErrorInfo(override val message: String) : InternalErrorInfo()
