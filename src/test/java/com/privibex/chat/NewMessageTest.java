@@ -24,11 +24,12 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class NewMessageTest extends com.privibex.SignedInTest {
     private BackendStandIn.User anna;
+    private BackendStandIn.User bob;
 
     @Override
     protected void beforeSignIn() {
         anna = server.addUser("anna", "anna@privibex.test", "5550101", "Password1!", "Anna", "Berg");
-        BackendStandIn.User bob = server.addUser("bob", "bob@privibex.test", "5550102", "Password1!", "Bob", "Marsh");
+        bob = server.addUser("bob", "bob@privibex.test", "5550102", "Password1!", "Bob", "Marsh");
         // The picker searches the user's own links (friends).
         server.links().link(me, anna);
         server.links().link(me, bob);
@@ -69,5 +70,25 @@ public class NewMessageTest extends com.privibex.SignedInTest {
 
         assertEquals("Select at least two user to create group", ShadowToast.getTextOfLatestToast());
         assertTrue(!server.requests().contains("POST /conversation"));
+    }
+
+    @Test
+    public void pickingTwoFriendsFromTwoSearchesCreatesAGroupNamedAfterThem() throws Exception {
+        NewMessageContactActivity picker = openPicker();
+        for (String[] friend : new String[][]{{"ann", "Anna Berg"}, {"bob", "Bob Marsh"}}) {
+            ChatTestSupport.search(picker, friend[0]);
+            waitFor(() -> ChatTestSupport.showingView(picker, friend[1]) != null);
+            ChatTestSupport.tap(ChatTestSupport.row(picker, friend[1]));
+        }
+        ChatTestSupport.tap(picker.findViewById(R.id.iv_new_message_send));
+        waitFor(picker::isFinishing);
+
+        Intent toConversation = ChatTestSupport.started(picker, ConversationComposeActivity.class);
+        ChatStandIn.Conversation created = server.chat().conversation(toConversation.getStringExtra("conversationId"));
+        assertNotNull("no such conversation on the server", created);
+        assertEquals("GROUP", created.type);
+        assertEquals("Anna, Bob", created.title);
+        assertTrue(created.members.containsAll(java.util.List.of(me.id, anna.id, bob.id)));
+        assertEquals(3, created.members.size());
     }
 }
