@@ -2,7 +2,9 @@ package chat.group
 
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -60,8 +62,10 @@ import org.json.JSONObject
  * (Compose internals, and ChatHeader/UserChatScreen/ChatComposer that no file defines) cannot be
  * called as one: a header (back, the conversation's name, which opens the details), the messages,
  * a typing line, and a field that sends text to the current conversation; its attach button sends a
- * picked image or video (SendMediaMessageAction), shown in the list by its attachment.
+ * picked image or video (SendMediaMessageAction), shown in the list by its attachment. A long press
+ * on an own message reveals its delete icon.
  */
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun GroupScreen(
     userInfo: UserInfo?,
@@ -74,6 +78,9 @@ fun GroupScreen(
     val messages by chatViewModel.messages.collectAsState()
     val typing by chatViewModel.loadingFlow.collectAsState()
     val textColor = MaterialTheme.colorScheme.onBackground
+    // The own message whose delete icon shows; MessageRequestHandler deletes it on the server and in the cache.
+    var revealed by remember { mutableStateOf<String?>(null) }
+    val deleteMessage = remember(chatViewModel) { chat.ui2.MessageRequestHandler(chatViewModel) }
     Column(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background)) {
         Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
             IconButton(onClick = onBack) {
@@ -98,16 +105,24 @@ fun GroupScreen(
                             Text(attachment.type, color = Color.White)
                         }
                     }
-                    Text(
-                        message.content ?: "",
-                        Modifier
-                            .background(if (own) Color(0xFF2F6BFF) else Color.LightGray, RoundedCornerShape(12.dp))
-                            .clickable(enabled = !own) { message.senderId?.let(onUserSelected) }
-                            .padding(horizontal = 12.dp, vertical = 8.dp)
-                            .testTag("message_" + message.id),
-                        color = if (own) Color.White else Color.Black,
-                        fontSize = 15.sp
-                    )
+                    Row(verticalAlignment = Alignment.CenterVertically) {
+                        // The own message's swipe-to-reveal delete icon (RevealSwipeComposables): a long press reveals it.
+                        if (own && revealed == message.id) {
+                            IconButton(onClick = { revealed = null; deleteMessage.invoke(message) }, modifier = Modifier.testTag("delete_message")) {
+                                Image(painterResource(R.drawable.ic_comment_delete), "")
+                            }
+                        }
+                        Text(
+                            message.content ?: "",
+                            Modifier
+                                .background(if (own) Color(0xFF2F6BFF) else Color.LightGray, RoundedCornerShape(12.dp))
+                                .combinedClickable(onLongClick = if (own) ({ revealed = if (revealed == message.id) null else message.id }) else null) { if (!own) message.senderId?.let(onUserSelected) }
+                                .padding(horizontal = 12.dp, vertical = 8.dp)
+                                .testTag("message_" + message.id),
+                            color = if (own) Color.White else Color.Black,
+                            fontSize = 15.sp
+                        )
+                    }
                 }
             }
         }

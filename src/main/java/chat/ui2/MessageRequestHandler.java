@@ -30,17 +30,17 @@ public final class MessageRequestHandler extends kotlin.jvm.internal.Lambda impl
         chatRepository.getClass();
         String messageId = chatMessageInfo.id;
         w10.l_2.f(messageId, "messageId");
-        xz.n_2 request = chatRepository.chatApi.get().deleteMessage(messageId);
-        DeleteMessageCacheMapper deleteMessageCacheMapper = new DeleteMessageCacheMapper<>(chatRepository, messageId);
+        io.reactivex.rxjava3.core.Single<com.privibex.network.retrofit.response.chat.DtoMessageDeleteResponse> request = chatRepository.chatApi.get().deleteMessage(messageId);
+        DeleteMessageCacheMapper<?, ?> deleteMessageCacheMapper = new DeleteMessageCacheMapper<>(chatRepository, messageId);
         request.getClass();
-        j00.l_2 scheduled = new j00.h_2<>(request, deleteMessageCacheMapper).g(r00.a_2.b);
+        j00.l_2 scheduled = new j00.h_2<>(request, deleteMessageCacheMapper::apply).g(r00.a_2.b);
         // Results are delivered on the main thread.
         xz.m_2 mainThread = wz.b_2.a();
-        e00.e_2 observer = new j00.i_2<>(scheduled, mainThread).e(MessageDeleteConsumer.Instance,
+        e00.e_2 observer = new j00.i_2<>(scheduled, mainThread).e(MessageDeleteConsumer.INSTANCE,
                 new ChatErrorConsumer<>(chatViewModelNew));
         // The subscription is kept in the view model's disposables, so the view model owns it, not
         // this item.
-        chatViewModelNew.disposables.a(observer);
+        chatViewModelNew.disposables.add(observer);
         return kotlin.Unit.INSTANCE;
     }
 }

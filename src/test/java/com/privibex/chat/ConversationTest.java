@@ -1,12 +1,21 @@
 package com.privibex.chat;
 
 import static com.privibex.chat.ChatTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.privibex.R;
 import com.privibex.chat.activity.ConversationComposeActivity;
+import com.privibex.ui.profile.OtherUserProfileActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** Job 3: a conversation, opened from the list, with the chat service's socket connected (job 6). */
@@ -41,5 +50,53 @@ public class ConversationTest extends ChatTestBase {
         ConversationComposeActivity conversation = openConversation("Newest", "The oldest message");
 
         assertTrue(ChatTestSupport.texts(conversation).toString(), ChatTestSupport.shows(conversation, "The oldest message"));
+    }
+
+    @Test
+    public void anOwnTextIsSentThenDeletedFromItsRevealedIcon() throws Exception {
+        ConversationComposeActivity conversation = openChatWithAnna("Are you coming?");
+        String id = chatId;
+
+        ChatTestSupport.typeInto(conversation, "message_input", "Yes, at noon");
+        ChatTestSupport.clickTag(conversation, "send_message");
+        waitFor(() -> server.chat().messagesOf(id).size() == 2 && ChatTestSupport.shows(conversation, "Yes, at noon"));
+        JsonObject sent = server.chat().messagesOf(id).get(1);
+        assertEquals("Yes, at noon", sent.get("content").getAsString());
+        assertEquals(me.id, sent.get("senderId").getAsString());
+        assertTrue(ChatTestSupport.texts(conversation).toString(), ChatTestSupport.shows(conversation, "Yes, at noon"));
+
+        ChatTestSupport.longClick(conversation, "Yes, at noon");
+        ChatTestSupport.clickTag(conversation, "delete_message");
+        waitFor(() -> server.chat().messagesOf(id).size() == 1 && !ChatTestSupport.shows(conversation, "Yes, at noon"));
+        assertTrue(server.requests().contains("DELETE /message/" + sent.get("_id").getAsString()));
+        assertFalse(ChatTestSupport.texts(conversation).toString(), ChatTestSupport.shows(conversation, "Yes, at noon"));
+        assertTrue(ChatTestSupport.shows(conversation, "Are you coming?"));
+    }
+
+    @Test
+    public void theOtherMembersTypingShowsWhileItLasts() throws Exception {
+        ConversationComposeActivity conversation = openChatWithAnna("Are you coming?");
+        String typing = context.getString(R.string.typing);
+
+        socket.typing(chatId, anna.id, true);
+        waitFor(() -> ChatTestSupport.shows(conversation, typing));
+        assertTrue(ChatTestSupport.texts(conversation).toString(), ChatTestSupport.shows(conversation, typing));
+
+        socket.typing(chatId, anna.id, false);
+        waitFor(() -> !ChatTestSupport.shows(conversation, typing));
+        assertFalse(ChatTestSupport.shows(conversation, typing));
+    }
+
+    @Test
+    public void aDirectChatsHeaderOpensTheOtherMembersProfile() throws Exception {
+        ConversationComposeActivity conversation = openChatWithAnna("Are you coming?");
+        waitFor(() -> ChatTestSupport.shows(conversation, "Anna Berg"));
+
+        ChatTestSupport.clickTag(conversation, "conversation_title");
+
+        Intent toProfile = ChatTestSupport.started(conversation, OtherUserProfileActivity.class);
+        OtherUserProfileActivity profile = Robolectric.buildActivity(OtherUserProfileActivity.class, toProfile).setup().get();
+        waitFor(() -> profile.userInfo != null);
+        assertEquals("Anna Berg", ((TextView) profile.findViewById(R.id.tv_user_full_name)).getText().toString());
     }
 }
