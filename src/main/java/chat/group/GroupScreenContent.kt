@@ -134,6 +134,8 @@ fun GroupScreen(
         var draft by draftState
         val context = LocalContext.current
         val scope = rememberCoroutineScope()
+        val typingDraft = remember(chatViewModel) { chat.ui2.SendDraftHandler(i2.u1_2.of<String>(draftState), userInfo, chatViewModel) }
+        val endTyping = remember(chatViewModel) { chat.ui2.SendMessageHandler(chatViewModel, userInfo) }
         val picker = rememberLauncherForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri ->
             if (uri != null) {
                 sendPickedMedia(context, uri, userInfo, chatViewModel, scope, draftState)
@@ -148,7 +150,8 @@ fun GroupScreen(
             }
             TextField(
                 value = draft,
-                onValueChange = { draft = it },
+                // SendDraftHandler tells the other members that the user types, then keeps the draft.
+                onValueChange = { typingDraft.invoke(it) },
                 modifier = Modifier.weight(1f).testTag("message_input"),
                 placeholder = { Text(stringResource(R.string.typeMessage)) }
             )
@@ -156,6 +159,7 @@ fun GroupScreen(
                 onClick = {
                     // Empty text is dropped; with no conversation yet the id is empty.
                     if (draft.isNotEmpty()) {
+                        endTyping.invoke(draft)
                         sendTextMessage(draft, conversation?.id ?: "")
                         draft = ""
                     }

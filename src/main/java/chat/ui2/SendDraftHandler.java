@@ -29,10 +29,10 @@ public final class SendDraftHandler extends kotlin.jvm.internal.Lambda implement
         String str = (String) obj;
         w10.l_2.f(str, "it");
         ChatViewModelNew viewModel = this.viewModel;
-        ConversationInfo conversation = (ConversationInfo) viewModel.conversationData.d();
+        ConversationInfo conversation = (ConversationInfo) viewModel.getConversationData().getValue();
         String conversationId;
         if (conversation != null) {
-            conversationId = conversation.conversationId;
+            conversationId = conversation.id;
         } else {
             conversationId = null;
         }

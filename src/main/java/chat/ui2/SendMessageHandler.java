@@ -23,10 +23,10 @@ public final class SendMessageHandler extends kotlin.jvm.internal.Lambda impleme
     public final Object invoke(Object obj) {
         w10.l_2.f((String) obj, "it");
         ChatViewModelNew viewModel = this.viewModel;
-        ConversationInfo conversation = (ConversationInfo) viewModel.conversationData.d();
+        ConversationInfo conversation = (ConversationInfo) viewModel.getConversationData().getValue();
         String conversationId;
         if (conversation != null) {
-            conversationId = conversation.conversationId;
+            conversationId = conversation.id;
         } else {
             conversationId = null;
         }

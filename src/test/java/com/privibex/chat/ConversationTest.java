@@ -74,9 +74,17 @@ public class ConversationTest extends ChatTestBase {
     }
 
     @Test
-    public void theOtherMembersTypingShowsWhileItLasts() throws Exception {
+    public void typingGoesBothWaysOverTheSocket() throws Exception {
         ConversationComposeActivity conversation = openChatWithAnna("Are you coming?");
         String typing = context.getString(R.string.typing);
+
+        // The user's typing reaches the socket, and sending ends it.
+        ChatTestSupport.typeInto(conversation, "message_input", "On my");
+        waitFor(() -> emitted("startTyping"));
+        assertTrue(socket.events().toString(), emitted("startTyping"));
+        ChatTestSupport.clickTag(conversation, "send_message");
+        waitFor(() -> emitted("endTyping"));
+        assertTrue(socket.events().toString(), emitted("endTyping"));
 
         socket.typing(chatId, anna.id, true);
         waitFor(() -> ChatTestSupport.shows(conversation, typing));
@@ -85,6 +93,11 @@ public class ConversationTest extends ChatTestBase {
         socket.typing(chatId, anna.id, false);
         waitFor(() -> !ChatTestSupport.shows(conversation, typing));
         assertFalse(ChatTestSupport.shows(conversation, typing));
+    }
+
+    /** Whether the app emitted the event for this chat as the user. */
+    private boolean emitted(String event) {
+        return socket.events().stream().anyMatch(e -> e.startsWith(event + " ") && e.contains("\"conversationId\":\"" + chatId + "\"") && e.contains("\"senderId\":\"" + me.id + "\""));
     }
 
     @Test
