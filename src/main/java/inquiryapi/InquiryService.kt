@@ -21,6 +21,18 @@ interface InquiryService {
     @POST("inquiries/{inquiryId}/sessions")
     suspend fun createInquirySession(@Path("inquiryId") inquiryId: String, @Body body: RequestBody): ResponseBody
 
+    /** Adds a file (its bytes) to a document step's document; the document with its files (DocumentFileUploadResponse). */
+    @POST("documents/{documentId}/files")
+    suspend fun uploadDocumentFile(
+        @Header("Authorization") sessionToken: String, @Path("documentId") documentId: String, @Body file: RequestBody,
+    ): ResponseBody
+
+    /** Submits a document step's document (SubmitDocumentRequest); the document with its files. */
+    @POST("documents/{documentId}/submit")
+    suspend fun submitDocument(
+        @Header("Authorization") sessionToken: String, @Path("documentId") documentId: String, @Body body: RequestBody,
+    ): ResponseBody
+
     /** The inquiry as the session sees it: its status and fields, and in meta the step to show (nextStep). */
     @GET("inquiries/{inquiryId}")
     suspend fun checkInquiry(@Header("Authorization") sessionToken: String, @Path("inquiryId") inquiryId: String): ResponseBody

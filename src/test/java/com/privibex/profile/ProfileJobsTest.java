@@ -130,6 +130,36 @@ public class ProfileJobsTest extends LinksFlow {
         }
     }
 
+    /** Issue 11, job 3: a document step: the file the user picks is uploaded to the step's document, submitted, and the inquiry completes. */
+    @Test
+    public void menuGetVerifiedUploadsAPickedDocumentAndCompletes() throws Exception {
+        try (InquiryStandIn inquiries = InquiryStandIn.start()) {
+            inquiries.pointAppAt(context);
+            HomeActivity home = home();
+            inquiries.templateWithDocumentStep(home.getString(R.string.inquiry_template_id));
+            tap(openMenu(home).requireView().findViewById(R.id.ll_get_verified));
+            InquiryActivity inquiry = Robolectric.buildActivity(InquiryActivity.class,
+                    shadowOf(home).getNextStartedActivityForResult().intent).setup().get();
+            android.view.View root = inquiry.getWindow().getDecorView();
+            waitFor(() -> text(root, "Upload a proof of address") != null);
+            tap(text(root, "Choose a file"));
+            ShadowActivity.IntentForResult picker = shadowOf(inquiry).getNextStartedActivityForResult();
+            assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.getAction());
+            byte[] bill = "%PDF-1.4 electricity bill".getBytes(java.nio.charset.StandardCharsets.UTF_8);
+            android.net.Uri uri = android.net.Uri.parse("content://com.android.externalstorage.documents/document/bill.pdf");
+            shadowOf(inquiry.getContentResolver()).registerInputStream(uri, new java.io.ByteArrayInputStream(bill));
+            shadowOf(inquiry).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(uri));
+
+            waitFor(() -> text(root, "Submit document") != null);
+            InquiryStandIn.Document document = inquiries.documents().get(0);
+            org.junit.Assert.assertArrayEquals(bill, document.files.values().iterator().next());
+            tap(text(root, "Submit document"));
+            waitFor(inquiry::isFinishing);
+            assertTrue("the document was not submitted", document.submitted);
+            assertEquals("INQUIRY_COMPLETE", shadowOf(inquiry).getResultIntent().getStringExtra("PERSONA_ACTIVITY_RESULT"));
+        }
+    }
+
     /** The first view in the tree whose text holds this. */
     private static android.view.View text(android.view.View root, String text) {
         java.util.ArrayList<android.view.View> found = new java.util.ArrayList<>();

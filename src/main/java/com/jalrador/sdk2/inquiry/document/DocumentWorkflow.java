@@ -11,14 +11,33 @@ import kotlin.jvm.functions.Function1;
 /**
  * The document step's workflow (missing from the tree; written from the actions of this package): its props, the
  * states the actions set, the outputs they emit to the parent, the events its screen sends, and handleEvent, which
- * turns each event into its action. Abstract: its render, which builds the document screen, is not written yet.
+ * turns each event into its action. It starts on an empty file list under the step's document; its render
+ * (DocumentRender.kt) builds the document screen and runs the file picker, the uploads and the submit.
  */
-public abstract class DocumentWorkflow
+public class DocumentWorkflow
         extends ev.n_2<DocumentWorkflow.DocumentWorkflowProps, DocumentWorkflow.State, DocumentWorkflow.DocumentWorkflowOutput, Object> {
     public final Context context;
+    public final inquiryapi.InquiryService service;
 
-    protected DocumentWorkflow(Context context) {
+    public DocumentWorkflow(Context context, inquiryapi.InquiryService service) {
         this.context = context;
+        this.service = service;
+    }
+
+    @Override
+    public State initialState(DocumentWorkflowProps props, com.squareup.workflow1.Snapshot snapshot) {
+        return new State.ReviewCaptures(null, props.documentId, null, State.ReviewStep.UploadFiles, false, null, 0);
+    }
+
+    @Override
+    public Object render(DocumentWorkflowProps props, State state,
+                         com.squareup.workflow1.StatefulWorkflow<? super DocumentWorkflowProps, State, ? extends DocumentWorkflowOutput, ? extends Object>.RenderContext context) {
+        return DocumentRenderKt.renderDocument(this, props, state, (com.squareup.workflow1.StatefulWorkflow.RenderContext) context);
+    }
+
+    @Override
+    public com.squareup.workflow1.Snapshot snapshotState(State state) {
+        return null;
     }
 
     /** Sends the action that answers event: cancel and dismiss go to the parent, a capture checks the camera first. */
@@ -44,17 +63,33 @@ public abstract class DocumentWorkflow
 
     /** The workflow's screens. */
     public static class d_2 {
-        /** The document screen's rendering: m = its button's action (app.listeners.ClickDispatcher4 runs it). */
+        /**
+         * The document screen's rendering: m = its button's action (app.listeners.ClickDispatcher4 runs it), which
+         * picks a file; the step's texts, its files, and submit (null until the files are uploaded) and cancel.
+         */
         public static class b_2 {
             public Function0<Unit> m;
+            public String title, prompt, btnUpload, btnSubmit;
+            public List<DocumentFile> files;
+            public Function0<Unit> submit, cancel;
         }
     }
 
+    /** The step as the inquiry server serves it: its file limit, session, document, name and texts. */
     public static final class DocumentWorkflowProps {
         public final int maxFiles;
+        public final String sessionToken, documentId, stepName, title, prompt, btnUpload, btnSubmit;
 
-        public DocumentWorkflowProps(int maxFiles) {
+        public DocumentWorkflowProps(int maxFiles, String sessionToken, String documentId, String stepName, String title,
+                                     String prompt, String btnUpload, String btnSubmit) {
             this.maxFiles = maxFiles;
+            this.sessionToken = sessionToken;
+            this.documentId = documentId;
+            this.stepName = stepName;
+            this.title = title;
+            this.prompt = prompt;
+            this.btnUpload = btnUpload;
+            this.btnSubmit = btnSubmit;
         }
     }
 
@@ -70,20 +105,23 @@ public abstract class DocumentWorkflow
 
         public static final class ShowError extends DocumentWorkflowOutput {
             public final String message;
+            public final InternalErrorInfo errorInfo;
 
             public ShowError(String message) {
                 this.message = message;
+                this.errorInfo = null;
             }
 
             /** An error that can't be tried again, shown by its message. */
             public ShowError(InternalErrorInfo error) {
-                this(error.getMessage());
+                this.message = error.getMessage();
+                this.errorInfo = error;
             }
         }
     }
 
     /** What the inquiry workflow reads from the step (DocumentOutputMapper, DocumentErrorAction). */
-    public abstract static class Output {
+    public abstract static class Output extends DocumentWorkflowOutput {
         public static final class Canceled extends Output {
             public static final Canceled INSTANCE = new Canceled();
         }
@@ -98,9 +136,11 @@ public abstract class DocumentWorkflow
 
         public static final class Error extends Output {
             public final String message;
+            public final InternalErrorInfo errorInfo;
 
-            public Error(String message) {
+            public Error(String message, InternalErrorInfo errorInfo) {
                 this.message = message;
+                this.errorInfo = errorInfo;
             }
         }
     }

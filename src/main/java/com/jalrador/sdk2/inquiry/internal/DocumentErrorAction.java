@@ -4,7 +4,7 @@ import com.jalrador.sdk2.inquiry.document.DocumentWorkflow;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import shared.ErrorCodeMapper;
+import errors.ErrorCodeMapper;
 
 public final class DocumentErrorAction extends Lambda<Unit> implements Function1<ev.w_2.b_2, Unit> {
     public final InquiryWorkflow workflow;

@@ -10,6 +10,7 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
+import com.jalrador.sdk2.inquiry.document.DocumentFile
 import com.jalrador.sdk2.inquiry.network.dto.ui.UiComponentConfig
 import com.squareup.workflow1.renderWorkflowIn
 import inquiryapi.InquiryService
@@ -32,7 +33,7 @@ class InquiryActivity : AppCompatActivity() {
         val endpoint = getSharedPreferences("inquiry", MODE_PRIVATE).getString("serverEndpoint", DEFAULT_ENDPOINT)!!
         val service = Retrofit.Builder().baseUrl(endpoint).client(OkHttpClient()).build().create(InquiryService::class.java)
         val props = InquiryWorkflow.Props(intent.getStringExtra(TEMPLATE_ID_KEY).orEmpty())
-        val renderings = renderWorkflowIn(InquiryWorkflow(service), lifecycleScope, MutableStateFlow(props)) { finish(it) }
+        val renderings = renderWorkflowIn(InquiryWorkflow(service, this), lifecycleScope, MutableStateFlow(props)) { finish(it) }
         lifecycleScope.launch { renderings.collect { setContentView(show(it.rendering)) } }
     }
 
@@ -53,6 +54,18 @@ class InquiryActivity : AppCompatActivity() {
                     else -> View(context)
                 })
             }
+        }
+        is InquiryWorkflow.Screen.DocumentStep -> LinearLayout(this).apply {
+            orientation = LinearLayout.VERTICAL
+            val step = screen.step
+            addView(Button(context).apply { text = context.getString(android.R.string.cancel); setOnClickListener { step.cancel() } })
+            addView(TextView(context).apply { text = step.title; textSize = 22f })
+            addView(TextView(context).apply { text = step.prompt })
+            for (file in step.files) {
+                addView(TextView(context).apply { text = if (file is DocumentFile.Remote) file.id else (file as DocumentFile.Local).path })
+            }
+            addView(Button(context).apply { text = step.btnUpload; setOnClickListener { step.m() } })
+            step.submit?.let { submit -> addView(Button(context).apply { text = step.btnSubmit; setOnClickListener { submit() } }) }
         }
     }
 

@@ -107,18 +107,30 @@ public abstract class InquiryState {
         }
     }
 
-    /** A document step. */
+    /** A document step: the step as the document workflow runs it (props), and its cancel dialog and styles (backStep). */
     public static final class DocumentStepRunning extends InquiryState {
         public final String stepName;
+        public final NextStep.CancelDialog cancelDialog;
+        public final StepStyle backStep;
+        public final com.jalrador.sdk2.inquiry.document.DocumentWorkflow.DocumentWorkflowProps props;
 
         public DocumentStepRunning(String inquiryId, String sessionToken, String stepName,
-                                   TransitionStatus transitionStatus) {
+                                   TransitionStatus transitionStatus, NextStep.CancelDialog cancelDialog, StepStyle backStep,
+                                   com.jalrador.sdk2.inquiry.document.DocumentWorkflow.DocumentWorkflowProps props) {
             super(inquiryId, sessionToken, transitionStatus);
             this.stepName = stepName;
+            this.cancelDialog = cancelDialog;
+            this.backStep = backStep;
+            this.props = props;
         }
 
         public static DocumentStepRunning withTransitionStatus(DocumentStepRunning s, TransitionStatus status) {
-            return new DocumentStepRunning(s.inquiryId, s.sessionToken, s.stepName, status);
+            return new DocumentStepRunning(s.inquiryId, s.sessionToken, s.stepName, status, s.cancelDialog, s.backStep, s.props);
+        }
+
+        @Override
+        public NextStep.CancelDialog getCancelDialog() {
+            return cancelDialog;
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.jalrador.sdk2.inquiry.internal
 
+import com.jalrador.sdk2.inquiry.document.DocumentWorkflow
 import com.jalrador.sdk2.inquiry.network.InternalErrorInfo
 import com.jalrador.sdk2.inquiry.network.dto.NextStep
 import com.jalrador.sdk2.inquiry.network.dto.ui.UiComponentConfig
@@ -30,8 +31,22 @@ class InquiryUpdateWorker(private val service: InquiryService, private val inqui
                 },
                 null, components(step.optJSONObject("config")?.optJSONArray("components")),
             )
-            if (step.getString("type") == "completed") Response.Completed(state) else Response.NewState(state)
+            when (step.getString("type")) {
+                "completed" -> Response.Completed(state)
+                "document" -> Response.NewState(documentStep(step, state))
+                else -> Response.NewState(state)
+            }
         }, { _, info -> Response.Failed(info) }))
+    }
+
+    /** A document step: its document on the server, its file limit and texts, as the document workflow's props. */
+    private fun documentStep(step: JSONObject, state: InquiryState.UiStepRunning): InquiryState.DocumentStepRunning {
+        val config = step.getJSONObject("config")
+        val props = DocumentWorkflow.DocumentWorkflowProps(
+            config.optInt("documentFileLimit", 1), sessionToken, config.getString("documentId"), step.getString("name"),
+            config.optString("title"), config.optString("prompt"), config.optString("btnUpload"), config.optString("btnSubmit"),
+        )
+        return InquiryState.DocumentStepRunning(inquiryId, sessionToken, props.stepName, null, state.cancelDialog, null, props)
     }
 
     /** The step's components that a UI step shows; kinds this build does not show yet are left out. */

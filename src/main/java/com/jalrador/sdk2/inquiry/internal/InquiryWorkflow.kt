@@ -1,22 +1,25 @@
 package com.jalrador.sdk2.inquiry.internal
 
+import android.content.Context
 import com.jalrador.sdk2.inquiry.ErrorCode
+import com.jalrador.sdk2.inquiry.document.DocumentWorkflow
 import com.jalrador.sdk2.inquiry.network.InternalErrorInfo
 import com.jalrador.sdk2.inquiry.network.dto.styling.StepStyle
 import com.jalrador.sdk2.inquiry.network.dto.ui.UiComponentConfig
 import com.jalrador.sdk2.inquiry.ui.InquiryViewModel
 import com.squareup.workflow1.Snapshot
 import com.squareup.workflow1.WorkflowAction
+import com.squareup.workflow1.renderChild
 import com.squareup.workflow1.runningWorker
 import inquiryapi.InquiryService
 
 /**
  * The inquiry's root workflow (missing from the tree; written from its actions and handlers): it creates the inquiry
  * from its template, opens its session, fetches the step to show and ends with the Complete, Cancel or Error output
- * that InquiryActivity's result carries. Its steps' workflows other than the UI step (document, selfie, government id)
- * wait for their renders.
+ * that InquiryActivity's result carries. A document step runs DocumentWorkflow as its child (on the activity, which
+ * its file picker needs); the selfie and government-id steps' workflows wait for their renders.
  */
-class InquiryWorkflow(private val service: InquiryService) :
+class InquiryWorkflow(private val service: InquiryService, private val context: Context) :
     ev.n_2<InquiryWorkflow.Props, InquiryState, InquiryWorkflow.Output, InquiryWorkflow.Screen>() {
 
     /** The inquiry to run, as InquiryActivity hands it on. */
@@ -27,6 +30,8 @@ class InquiryWorkflow(private val service: InquiryService) :
         object Loading : Screen()
 
         class UiStep(@JvmField val components: List<UiComponentConfig>, @JvmField val onCancel: () -> Unit) : Screen()
+
+        class DocumentStep(@JvmField val step: DocumentWorkflow.d_2.b_2) : Screen()
     }
 
     override fun initialState(props: Props, snapshot: Snapshot?): InquiryState =
@@ -52,12 +57,30 @@ class InquiryWorkflow(private val service: InquiryService) :
             is InquiryState.UiStepRunning -> return Screen.UiStep(renderState.components) {
                 context.actionSink.send(act(UiEventHandler(this, renderState).invoke(InquiryViewModel.ViewEffect.Cancel.INSTANCE)))
             }
+            is InquiryState.DocumentStepRunning -> if (renderState.transitionStatus is TransitionStatus.CheckingForNextState) {
+                context.runningWorker(InquiryUpdateWorker(service, renderState.inquiryId, renderState.sessionToken)) {
+                    act(InquiryResultEventHandler(this, renderState.sessionToken).invoke(it))
+                }
+            } else {
+                return Screen.DocumentStep(context.renderChild(documentWorkflow, renderState.props) {
+                    act(DocumentOutputMapper(this, renderState).invoke(documentOutput(it)))
+                } as DocumentWorkflow.d_2.b_2)
+            }
             else -> {}
         }
         return Screen.Loading
     }
 
     override fun snapshotState(state: InquiryState): Snapshot? = null
+
+    private val documentWorkflow by lazy { DocumentWorkflow(context, service) }
+
+    /** The document step's own outputs as the inquiry reads them: leaving it cancels, an error ends the inquiry. */
+    private fun documentOutput(output: DocumentWorkflow.DocumentWorkflowOutput): DocumentWorkflow.Output = when (output) {
+        is DocumentWorkflow.Output -> output
+        is DocumentWorkflow.DocumentWorkflowOutput.ShowError -> DocumentWorkflow.Output.Error(output.message, output.errorInfo)
+        else -> DocumentWorkflow.Output.Canceled.INSTANCE
+    }
 
     abstract class Output internal constructor(@JvmField val sessionToken: String?) {
         /** The inquiry is done: its id, status, fields and session token. */
@@ -85,6 +108,15 @@ class InquiryWorkflow(private val service: InquiryService) :
         @JvmStatic
         fun isRecoverableError(workflow: InquiryWorkflow, errorInfo: InternalErrorInfo?): Boolean =
             errorInfo is InternalErrorInfo.NetworkErrorInfo
+
+        /** The same rule under the name DocumentErrorAction calls. */
+        @JvmStatic
+        fun isRecoverable(workflow: InquiryWorkflow, errorInfo: InternalErrorInfo?): Boolean = isRecoverableError(workflow, errorInfo)
+
+        /** The document step as it was before it began to move on. */
+        @JvmStatic
+        fun recover(workflow: InquiryWorkflow, state: InquiryState.DocumentStepRunning): InquiryState =
+            InquiryState.DocumentStepRunning.withTransitionStatus(state, null)
 
         /** The UI step as it was before it began to move on. */
         @JvmStatic

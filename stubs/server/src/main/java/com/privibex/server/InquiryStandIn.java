@@ -41,6 +41,21 @@ public final class InquiryStandIn implements AutoCloseable {
 
     private final HttpServer server;
     private final Map<String, Inquiry> inquiries = new ConcurrentHashMap<>();
+    private final java.util.Set<String> documentTemplates = ConcurrentHashMap.newKeySet();
+    private final Map<String, Document> documents = new ConcurrentHashMap<>();
+
+    /** A document step's document: the inquiry it belongs to, the files uploaded to it (by id) and whether it was submitted. */
+    public static final class Document {
+        public final String id;
+        public final Inquiry inquiry;
+        public final Map<String, byte[]> files = new java.util.LinkedHashMap<>();
+        public volatile boolean submitted;
+
+        Document(String id, Inquiry inquiry) {
+            this.id = id;
+            this.inquiry = inquiry;
+        }
+    }
 
     private InquiryStandIn(HttpServer server) {
         this.server = server;
@@ -64,6 +79,16 @@ public final class InquiryStandIn implements AutoCloseable {
     /** The inquiries created so far. */
     public List<Inquiry> inquiries() {
         return new java.util.ArrayList<>(inquiries.values());
+    }
+
+    /** Gives the template one step, a document upload, after which its inquiries are complete. */
+    public void templateWithDocumentStep(String templateId) {
+        documentTemplates.add(templateId);
+    }
+
+    /** The documents of the document steps served so far. */
+    public List<Document> documents() {
+        return new java.util.ArrayList<>(documents.values());
     }
 
     @Override
@@ -111,6 +136,10 @@ public final class InquiryStandIn implements AutoCloseable {
     }
 
     private void handle(HttpExchange exchange) throws IOException {
+        if (exchange.getRequestURI().getPath().contains("/documents/")) {
+            handleDocument(exchange);
+            return;
+        }
         String[] path = exchange.getRequestURI().getPath().replaceAll("/+", "/").substring("/api/v1/".length()).split("/");
         String method = exchange.getRequestMethod();
         JsonObject body;
@@ -146,19 +175,107 @@ public final class InquiryStandIn implements AutoCloseable {
             } else {
                 reply = document(inquiry, "inquiry");
                 JsonObject meta = new JsonObject();
-                meta.add("nextStep", steps().get(inquiry.step));
+                meta.add("nextStep", nextStep(inquiry));
                 reply.add("meta", meta);
             }
         } else {
             status = 404;
             reply = errors("No such endpoint: " + method + " " + exchange.getRequestURI().getPath());
         }
+        send(exchange, status, reply);
+    }
+
+    private static void send(HttpExchange exchange, int status, JsonObject reply) throws IOException {
         byte[] bytes = reply.toString().getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }
+    }
+
+    /** The step the inquiry is on: a document template's document step (its document made when first served), then completed. */
+    private JsonObject nextStep(Inquiry inquiry) {
+        if (!documentTemplates.contains(inquiry.templateId)) {
+            return steps().get(inquiry.step).getAsJsonObject();
+        }
+        if (inquiry.step > 0) {
+            JsonObject completed = new JsonObject();
+            completed.addProperty("type", "completed");
+            return completed;
+        }
+        Document document = documents.values().stream().filter(d -> d.inquiry == inquiry).findFirst().orElse(null);
+        if (document == null) {
+            document = new Document("doc_" + UUID.randomUUID(), inquiry);
+            documents.put(document.id, document);
+        }
+        JsonObject step = step("document", "document_upload");
+        JsonObject config = step.getAsJsonObject("config");
+        config.addProperty("documentId", document.id);
+        config.addProperty("documentFileLimit", 3);
+        config.addProperty("title", "Upload a proof of address");
+        config.addProperty("prompt", "A utility bill or bank statement from the last three months.");
+        config.addProperty("btnUpload", "Choose a file");
+        config.addProperty("btnSubmit", "Submit document");
+        return step;
+    }
+
+    /**
+     * A document's calls, each with the session token of its inquiry: POST documents/{id}/files stores the body's
+     * bytes as a new file of the document; POST documents/{id}/submit (SubmitDocumentRequest) submits it once it holds
+     * a file, and the inquiry moves past its document step. Both answer the document with its files.
+     */
+    private void handleDocument(HttpExchange exchange) throws IOException {
+        String[] path = exchange.getRequestURI().getPath().replaceAll("/+", "/").substring("/api/v1/".length()).split("/");
+        byte[] body;
+        try (InputStream in = exchange.getRequestBody()) {
+            body = in.readAllBytes();
+        }
+        Document document = documents.get(path[1]);
+        String authorization = exchange.getRequestHeaders().getFirst("Authorization");
+        if (document == null || path.length != 3 || !exchange.getRequestMethod().equals("POST")) {
+            send(exchange, 404, errors("No such document endpoint: " + exchange.getRequestURI().getPath()));
+            return;
+        }
+        if (authorization == null || !document.inquiry.sessionTokens.contains(authorization.replace("Bearer ", ""))) {
+            send(exchange, 401, errors("The session is not valid for this inquiry"));
+            return;
+        }
+        if (path[2].equals("files") && body.length > 0 && !document.submitted) {
+            synchronized (document.files) {
+                document.files.put("file_" + UUID.randomUUID(), body);
+            }
+        } else if (path[2].equals("submit") && !document.files.isEmpty() && !document.submitted) {
+            JsonObject meta = JsonParser.parseString(new String(body, StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonObject("meta");
+            if (!document.id.equals(meta.get("value").getAsString())) {
+                send(exchange, 422, errors("The submit names another document"));
+                return;
+            }
+            document.submitted = true;
+            document.inquiry.step++;
+            document.inquiry.status = "completed";
+        } else {
+            send(exchange, 422, errors(document.submitted ? "The document was already submitted" : "The document has no file to submit"));
+            return;
+        }
+        JsonArray files = new JsonArray();
+        synchronized (document.files) {
+            for (String fileId : document.files.keySet()) {
+                JsonObject file = new JsonObject();
+                file.addProperty("id", fileId);
+                file.addProperty("url", "http://127.0.0.1:" + server.getAddress().getPort() + "/api/v1/documents/" + document.id + "/files/" + fileId);
+                files.add(file);
+            }
+        }
+        JsonObject attributes = new JsonObject();
+        attributes.add("files", files);
+        JsonObject data = new JsonObject();
+        data.addProperty("id", document.id);
+        data.addProperty("type", "document");
+        data.add("attributes", attributes);
+        JsonObject reply = new JsonObject();
+        reply.add("data", data);
+        send(exchange, 200, reply);
     }
 
     private static JsonObject document(Inquiry inquiry, String type) {
