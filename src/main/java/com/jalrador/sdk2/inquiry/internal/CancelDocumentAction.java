@@ -27,7 +27,7 @@ public final class CancelDocumentAction extends Lambda<Unit> implements Function
         String cancel = cancelDialog == null ? null : cancelDialog.getBtnResume();
         String ok = cancelDialog == null ? null : cancelDialog.getBtnSubmit();
 
-        action.a(new InquiryWorkflow.Output.Cancel(running.inquiryId, running.stepName, running.backStep, title, prompt, cancel, ok, false));
+        action.a(new InquiryWorkflow.Output.Cancel(running.inquiryId, running.sessionToken, running.backStep, title, prompt, cancel, ok, false));
         return Unit.INSTANCE;
     }
 }

@@ -27,9 +27,9 @@ public final class DocumentErrorAction extends Lambda<Unit> implements Function1
         if (InquiryWorkflow.isRecoverable(workflow, result.errorInfo)) {
             action.b = InquiryWorkflow.recover(workflow, running);
         } else {
-            // A non-recoverable error reports the running step's name with the same fixed message
+            // A non-recoverable error reports the running step's session token with the same fixed message
             // the server error path uses.
-            String stepName = running.stepName;
+            String stepName = running.sessionToken;
             action.a(new InquiryWorkflow.Output.Error("There was a problem reaching the server.", ErrorCodeMapper.toErrorCode(result.errorInfo), result.errorInfo, stepName));
         }
         return Unit.INSTANCE;
