@@ -40,11 +40,23 @@ class ChatRepository(
     @JvmField val cacheDatabaseProvider: cy.a_2<CacheDatabase> = cacheDatabase
     @JvmField val database: cy.a_2<CacheDatabase> = cacheDatabase
 
-    /** Stores a conversation from the server (or a socket event) and replaces its cached members. */
+    /**
+     * Stores a conversation from the server (or a socket event) and replaces its cached members. A
+     * cached one is updated in place, as the list's sync does: replacing its row would delete its
+     * cached messages too (their foreign key cascades).
+     */
     fun saveConversation(conversation: DtoConversation) {
         val db = cacheDatabase.get()
         val id = conversation.id ?: ""
-        db.getConversationDao().insertConversation(ChatConversation.fromDto(conversation))
+        val row = ChatConversation.fromDto(conversation)
+        val conversations = db.getConversationDao()
+        if (conversations.getConversation(id) == null) {
+            conversations.insertConversation(row)
+        } else {
+            conversations.updateConversationTitle(row.title, row.avatar, id)
+            conversations.updateLastMessage(id, row.lastMessage)
+            conversations.updateUnreadCount(row.unreadCount, id)
+        }
         db.getMemberDao().deleteByConversationId(id)
         val members = ArrayList<ChatMember>()
         conversation.members?.forEach { member ->
@@ -157,7 +169,7 @@ class ChatRepository(
     fun uploadMedia(conversationId: String, file: File, height: Int, width: Int, uuid: String): xz.n_2<DtoChatMediaUpload> =
         uploadImage(conversationId, file, height, width, uuid)
 
-    /** Sends the uploaded video as a media message over the socket. */
+    /** Records the uploaded video on its cached attachment and sends it as a media message over the socket. */
     fun sendMessageVideo(
         conversationId: String,
         file: DtoBaseResponse<DtoChatMediaUpload>,
@@ -171,6 +183,10 @@ class ChatRepository(
         val upload = file.data
         val path = upload?.shortPath ?: upload?.path ?: ""
         SocketManager.cache[path] = uuid
+        // The cached attachment gets the uploaded path, as the image worker records it.
+        getAttachment(uuid)?.let {
+            updateUploadProgress(mediaHeight.toIntOrNull() ?: 0, mediaWidth.toIntOrNull() ?: 0, uuid, it.messageId, path, upload?.uploadId ?: "", thumbnail ?: upload?.thumbnail ?: "")
+        }
         SocketManager.emitMediaMessage(
             message, conversationId, mediaType, path, thumbnail ?: upload?.thumbnail,
             mediaHeight.toIntOrNull() ?: 0, mediaWidth.toIntOrNull() ?: 0,

@@ -182,8 +182,8 @@ object CommonUtils {
 
     audioManager.requestAudioFocus(focusRequest)
 }
-}
 
+@JvmStatic
 fun scaleValue(
     value: Float,
     scaledMax: Float,
@@ -192,6 +192,7 @@ fun scaleValue(
     // Linear map from [0, inputMax] to [0, scaledMax]; e.g. value 5, inputMax 10, scaledMax 100
     // gives 50. An inputMax of 0 yields Infinity or NaN.
     return ((value - 0F) * (scaledMax - 0F)) / (inputMax - 0F) + 0F
+}
 }
 
 fun Context.showKeyboard(emailEditText: EditText) {

@@ -92,12 +92,8 @@ fun GroupScreen(
             items(messages.toList()) { message ->
                 val own = message.senderId == userInfo?.id
                 Column(Modifier.fillMaxWidth().padding(vertical = 3.dp), horizontalAlignment = if (own) Alignment.End else Alignment.Start) {
-                    // A media message's picture or video, as a plain tile naming its kind.
-                    message.attachment.orEmpty().forEach { attachment ->
-                        Box(Modifier.size(160.dp, 120.dp).background(Color.DarkGray, RoundedCornerShape(12.dp)).testTag(attachment.type + "_" + attachment.url), contentAlignment = Alignment.Center) {
-                            Text(attachment.type, color = Color.White)
-                        }
-                    }
+                    // A media message's picture or video: its upload's progress, then the sent media (a video plays).
+                    message.attachment.orEmpty().forEach { attachment -> MessageMedia(message, attachment) }
                     Text(
                         message.content ?: "",
                         Modifier

@@ -8,15 +8,15 @@ import androidx.compose.runtime.MutableFloatState;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import model.ChatMessageItem;
+import app.member.ChatMessageInfo;
 
 import app.ui.CommonUtils;
 
 public final class UploadProgressReceiver extends BroadcastReceiver {
     public final MutableFloatState $progressState;
-    public final ChatMessageItem $uploadItem;
+    public final ChatMessageInfo $uploadItem;
 
-    public UploadProgressReceiver(ChatMessageItem uploadItem, MutableFloatState progressState) {
+    public UploadProgressReceiver(ChatMessageInfo uploadItem, MutableFloatState progressState) {
         this.$uploadItem = uploadItem;
         this.$progressState = progressState;
     }
@@ -32,7 +32,7 @@ public final class UploadProgressReceiver extends BroadcastReceiver {
         }
         // Only broadcasts for the first attachment's upload update progress. The item must have at
         // least one attachment, or get(0) throws.
-        if (Intrinsics.areEqual(stringExtra == null ? "" : stringExtra, this.$uploadItem.attachments.get(0).uploadUuid)) {
+        if (Intrinsics.areEqual(stringExtra == null ? "" : stringExtra, this.$uploadItem.attachment.get(0).uuid)) {
             float floatExtra;
             if (intent == null) {
                 floatExtra = 0.0f;

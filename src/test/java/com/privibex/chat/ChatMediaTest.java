@@ -5,19 +5,41 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.media3.common.Player;
+import androidx.media3.ui.PlayerView;
+
 import com.google.gson.JsonObject;
 import com.privibex.chat.activity.ConversationComposeActivity;
 import com.privibex.server.BackendStandIn;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
 
+import javax.sound.sampled.AudioFileFormat;
+import javax.sound.sampled.AudioFormat;
+import javax.sound.sampled.AudioInputStream;
+import javax.sound.sampled.AudioSystem;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowContentResolver;
 
-/** Job 4: media in a conversation, sent through the attach button's system picker and the upload worker. */
+/** Job 4: media in a conversation, sent through the attach button's system picker and the upload workers. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatMediaTest extends ChatTestBase {
     @Test
@@ -40,5 +62,76 @@ public class ChatMediaTest extends ChatTestBase {
         String tag = "image_" + attachment.get("url").getAsString();
         waitFor(() -> ChatTestSupport.hasTag(conversation, tag));
         assertTrue("the sent image is not shown: " + ChatTestSupport.texts(conversation), ChatTestSupport.hasTag(conversation, tag));
+    }
+
+    @Test
+    public void aPickedVideoShowsItsUploadProgressThenPlaysFromTheServer() throws Exception {
+        ConversationComposeActivity conversation = openChatWithAnna("Send me the clip");
+        String id = chatId;
+
+        ChatTestSupport.clickTag(conversation, "attach_media");
+        // The stand-in's media upload (shouts) and chat wait while the test holds them: the row shows
+        // the upload starting, then all of it uploaded before the message goes out.
+        byte[] video;
+        synchronized (server.chat()) {
+            synchronized (server.shouts()) {
+                video = answerVideoPicker(conversation);
+                waitFor(() -> ChatTestSupport.shows(conversation, "0%"));
+                assertTrue(ChatTestSupport.texts(conversation).toString(), ChatTestSupport.shows(conversation, "0%"));
+            }
+            waitFor(() -> ChatTestSupport.shows(conversation, "100%"));
+            assertTrue(ChatTestSupport.texts(conversation).toString(), ChatTestSupport.shows(conversation, "100%"));
+        }
+
+        // UploadVideoWorker's chunks joined on the server, then the message with the video's path.
+        waitFor(() -> server.chat().messagesOf(id).size() == 2);
+        JsonObject attachment = server.chat().messagesOf(id).get(1).getAsJsonArray("attachments").get(0).getAsJsonObject();
+        assertEquals("video", attachment.get("type").getAsString());
+        String url = attachment.get("url").getAsString();
+        assertArrayEquals(video, server.shouts().videos.get(url));
+        waitFor(() -> ChatTestSupport.hasTag(conversation, "video_" + url));
+        ChatTestSupport.clickTag(conversation, "video_" + url);
+        waitFor(() -> player(conversation.getWindow().getDecorView()) != null
+                && player(conversation.getWindow().getDecorView()).getPlaybackState() == Player.STATE_READY);
+
+        Player player = player(conversation.getWindow().getDecorView());
+        assertEquals(Player.STATE_READY, player.getPlaybackState());
+        assertTrue(player.getCurrentMediaItem().localConfiguration.uri.toString().endsWith("/" + url));
+        assertTrue(server.requests().contains("GET /" + url));
+    }
+
+    /** The player of the first PlayerView in the view tree, or null. */
+    private static Player player(View view) {
+        if (view instanceof PlayerView) {
+            return ((PlayerView) view).getPlayer();
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            Player player = player(((ViewGroup) view).getChildAt(i));
+            if (player != null) {
+                return player;
+            }
+        }
+        return null;
+    }
+
+    /** Answers the system photo picker with a video (a short silent WAV; the picker's provider calls it video/mp4); returns its bytes. */
+    private static byte[] answerVideoPicker(Activity activity) throws Exception {
+        org.robolectric.shadows.ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
+        ByteArrayOutputStream wav = new ByteArrayOutputStream();
+        AudioSystem.write(new AudioInputStream(new ByteArrayInputStream(new byte[3200]), new AudioFormat(8000, 16, 1, true, false), 1600),
+                AudioFileFormat.Type.WAVE, wav);
+        byte[] bytes = wav.toByteArray();
+        Uri uri = Uri.parse("content://com.android.providers.media.photopicker/media/1001");
+        shadowOf(activity.getContentResolver()).registerInputStreamSupplier(uri, () -> new ByteArrayInputStream(bytes));
+        ShadowContentResolver.registerProviderInternal(uri.getAuthority(), new ContentProvider() {
+            @Override public boolean onCreate() { return true; }
+            @Override public String getType(Uri u) { return "video/mp4"; }
+            @Override public Cursor query(Uri u, String[] p, String s, String[] a, String o) { return null; }
+            @Override public Uri insert(Uri u, ContentValues v) { return null; }
+            @Override public int delete(Uri u, String s, String[] a) { return 0; }
+            @Override public int update(Uri u, ContentValues v, String s, String[] a) { return 0; }
+        });
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(uri));
+        return bytes;
     }
 }

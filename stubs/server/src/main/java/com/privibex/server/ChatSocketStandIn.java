@@ -6,7 +6,8 @@
  * (privateMessage, startTyping, endTyping, messageReceived, messageRead) do the chat's work on
  * {@link ChatStandIn}'s conversations and reach the other members' sockets as the app listens for
  * them (privateMessage, messageSent, startTyping, endTyping, messageDelivered, messageRead).
- * Tests let another member send or type with {@link #send} and {@link #typing}. On the test class
+ * Tests let another member send, type, delete or rename with {@link #send}, {@link #typing},
+ * {@link #delete} and {@link #rename} (messageDeleted, conversationUpdated). On the test class
  * path only.
  */
 package com.privibex.server;
@@ -91,6 +92,24 @@ public final class ChatSocketStandIn implements AutoCloseable {
         JsonObject message = backend.chat().addMessage(conversationId, senderId, content);
         deliver(message);
         return message;
+    }
+
+    /** A member deletes a message from another device: removed, and the members' sockets hear messageDeleted. */
+    public void delete(String messageId) {
+        JsonObject message = backend.chat().deleteMessage(messageId);
+        JsonObject payload = new JsonObject();
+        payload.add("_id", message.get("_id"));
+        payload.add("conversationId", message.get("conversationId"));
+        toMembers(message.get("conversationId").getAsString(), message.get("senderId").getAsString(), "messageDeleted", payload);
+    }
+
+    /** A member renames a conversation from another device: each member's sockets hear conversationUpdated with it as they see it. */
+    public void rename(String conversationId, String title) {
+        ChatStandIn.Conversation conversation = backend.chat().conversation(conversationId);
+        conversation.title = title;
+        for (String member : new ArrayList<>(conversation.members)) {
+            toUser(member, "conversationUpdated", backend.chat().conversationJson(conversation, backend.userById(member)));
+        }
     }
 
     /** A member starts or stops typing in a conversation: the other members' sockets hear it. */

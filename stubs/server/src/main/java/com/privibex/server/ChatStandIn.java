@@ -155,6 +155,20 @@ public final class ChatStandIn {
         return null;
     }
 
+    /** Removes the message with that id and returns it, or null when there is none. */
+    public synchronized JsonObject deleteMessage(String messageId) {
+        JsonObject deleted = null;
+        for (List<JsonObject> list : messages.values()) {
+            for (JsonObject m : list) {
+                if (m.get("_id").getAsString().equals(messageId)) {
+                    deleted = m;
+                }
+            }
+            list.removeIf(m -> m.get("_id").getAsString().equals(messageId));
+        }
+        return deleted;
+    }
+
     public synchronized List<JsonObject> messagesOf(String conversationId) {
         return new ArrayList<>(messages.getOrDefault(conversationId, new ArrayList<>()));
     }
@@ -175,15 +189,7 @@ public final class ChatStandIn {
         }
         if (parts[0].equals("message")) {
             if (method.equals("DELETE") && parts.length == 2) {
-                JsonObject deleted = null;
-                for (List<JsonObject> list : messages.values()) {
-                    for (JsonObject m : list) {
-                        if (m.get("_id").getAsString().equals(parts[1])) {
-                            deleted = m;
-                        }
-                    }
-                    list.removeIf(m -> m.get("_id").getAsString().equals(parts[1]));
-                }
+                JsonObject deleted = deleteMessage(parts[1]);
                 return deleted(deleted == null ? null : lastMessageJson(deleted));
             }
             return null;
@@ -361,7 +367,8 @@ public final class ChatStandIn {
         return new Reply(200, json);
     }
 
-    private JsonObject conversationJson(Conversation conversation, BackendStandIn.User user) {
+    /** The conversation as the user sees it (DtoConversation: its last message, unread count, members). */
+    synchronized JsonObject conversationJson(Conversation conversation, BackendStandIn.User user) {
         JsonObject json = new JsonObject();
         json.addProperty("_id", conversation.id);
         json.addProperty("conversationType", conversation.type);

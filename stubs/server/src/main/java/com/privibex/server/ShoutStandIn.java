@@ -118,6 +118,10 @@ public final class ShoutStandIn {
             case "POST /api/v1/video/chunk/initiate":
             case "POST /api/v1/video/chunk/upload":
             case "POST /api/v1/video/chunk/finish":
+            // The chat-media service's video upload is the same chunked upload (its videos served beside the shouts').
+            case "POST /api/v1/chat/video/initiate":
+            case "POST /api/v1/chat/video/upload":
+            case "POST /api/v1/chat/video/finish":
                 return user == null ? BackendStandIn.error(401, "UNAUTHORISED", "The session is expired. Please login again.")
                         : videoChunk(path.substring(path.lastIndexOf('/') + 1), body, files);
             default:
