@@ -111,6 +111,31 @@ public class GroupDetailsTest extends ChatTestBase {
     }
 
     @Test
+    public void theMembersTabListsEveryMemberAndTheAdminsTabTheAdmins() throws Exception {
+        GroupChatDetailComposeActivity details = openOwnGroup();
+        ChatTestSupport.click(details, context.getString(R.string.group_member_title));
+        waitFor(() -> ChatTestSupport.shows(details, "Bob Marsh"));
+
+        for (String member : new String[]{"Demo User", "@demo", "Anna Berg", "@anna", "Bob Marsh", "@bob"}) {
+            assertTrue(member, ChatTestSupport.shows(details, member));
+        }
+        ChatTestSupport.click(details, "Admins");
+        waitFor(() -> !listed(details, "Bob Marsh"));
+        assertTrue(ChatTestSupport.texts(details).toString(), listed(details, "Demo User"));
+        assertFalse(listed(details, "Anna Berg"));
+    }
+
+    /** Whether a placed node shows the text (the pager keeps the page it left composed, not placed). */
+    private static boolean listed(GroupChatDetailComposeActivity details, String text) {
+        for (androidx.compose.ui.semantics.SemanticsNode node : ChatTestSupport.nodes(details)) {
+            if (node.getLayoutInfo().isPlaced() && ChatTestSupport.text(node).contains(text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
     public void adminMakesAMemberAdminDismissesThemAndRemovesAnother() throws Exception {
         GroupChatDetailComposeActivity details = openOwnGroup();
         ChatTestSupport.click(details, context.getString(R.string.group_member_title));
