@@ -30,6 +30,7 @@ public class RealtimeCacheTest extends ChatTestBase {
         ChatTestSupport.startedService(list, ChatSocketService.class);
         waitFor(() -> socket.isConnected(me.id) && ChatTestSupport.shows(list, "Trail at nine"));
         ConversationComposeActivity online = open(list, "Trail at nine", "Bring water");
+        assertTrue(ChatTestSupport.texts(online).toString(), ChatTestSupport.shows(online, "Bring water"));
 
         // Anna, on another device: a new message, an old one deleted, the group renamed.
         socket.send(group.id, anna.id, "Meet at the gate");
