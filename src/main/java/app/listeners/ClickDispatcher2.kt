@@ -29,11 +29,12 @@ class ClickDispatcher2(private val target: Any, private val kind: Int) : View.On
 
     override fun onClick(view: View?) {
         when (kind) {
-            // Settings: the "request verification" row opens the verification request form.
+            // Settings: the "request verification" row starts the identity inquiry (from the app's inquiry template)
+            // on the launcher the fragment registered, whose result locks the row.
             4 -> {
                 val fragment = target as SettingMainNewFragment
                 if (!SettingMainNewFragment.isVerificationPending) {
-                    fragment.findNavController().navigate(R.id.toSettingVerificationFragment)
+                    fragment.inquiryLauncher.launch(com.jalrador.sdk2.inquiry.Inquiry(fragment.getString(R.string.inquiry_template_id)))
                 }
             }
             // Verification request: removes the attached ID photo.

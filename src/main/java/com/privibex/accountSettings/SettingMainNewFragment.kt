@@ -58,7 +58,7 @@ class SettingMainNewFragment : SettingMainHiltFragment() {
     val accountViewModel: AccountNewViewModel by activityViewModels()
     val authViewModel: AuthNewViewModel by activityViewModels()
     @JvmField var userInfo: UserInfo? = null
-    private lateinit var inquiryLauncher: ActivityResultLauncher<Inquiry>
+    lateinit var inquiryLauncher: ActivityResultLauncher<Inquiry>
 
     companion object{
         // Lives in the companion, so it is shared by every instance and survives recreation of

@@ -12,7 +12,6 @@ import com.privibex.R;
 import com.privibex.accountSettings.SettingActivity;
 import com.privibex.accountSettings.SettingFAQFragment;
 import com.privibex.accountSettings.SettingMainNewFragment;
-import com.privibex.accountSettings.SettingVerificationNewFragment;
 import com.privibex.accountSettings.help.SettingHelpFragment;
 import com.privibex.accountSettings.help.SettingReportAProblemFragment;
 
@@ -21,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Help (FAQ, support mail, a problem report with a picture) and the verification request with its 30-day lock. */
+/** Help (FAQ, support mail, a problem report with a picture); the verification row is VerificationInquiryTest's. */
 @RunWith(RobolectricTestRunner.class)
 public class HelpJobsTest extends SettingsFlow {
 
@@ -64,24 +63,5 @@ public class HelpJobsTest extends SettingsFlow {
         String length = server.headersOf("POST /common/api/v1/report").getFirst("Content-Length");
         assertTrue("sent " + length + " bytes", Long.parseLong(length) > picture.length());
         assertTrue("shown: " + shown(activity), shown(activity) instanceof SettingHelpFragment);
-    }
-
-    @Test
-    public void verificationRequestIsSentThenLockedFor30Days() throws Exception {
-        SettingActivity activity = openSettings();
-        SettingVerificationNewFragment form = go(activity, R.id.rl_request_verification, SettingVerificationNewFragment.class);
-        ((EditText) form.requireView().findViewById(R.id.et_full_name)).setText("Demo User");
-        ((EditText) form.requireView().findViewById(R.id.et_known_as)).setText("Demo");
-        ((EditText) form.requireView().findViewById(R.id.et_industry)).setText("Music");
-        tap(form.requireView().findViewById(R.id.iv_image_selection));
-        pickFromGallery(activity);
-        waitFor(() -> form.imageFile != null);
-        tap(form.requireView().findViewById(R.id.btn_submit));
-        waitFor(() -> shown(activity) instanceof SettingMainNewFragment);
-
-        assertEquals(java.util.List.of("Demo User|Music|Demo"), server.settings().verificationRequests());
-        // Locked for 30 days: the row no longer opens the form.
-        tap(shown(activity).requireView().findViewById(R.id.rl_request_verification));
-        assertTrue("shown: " + shown(activity), shown(activity) instanceof SettingMainNewFragment);
     }
 }

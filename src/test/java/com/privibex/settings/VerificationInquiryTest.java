@@ -1,0 +1,89 @@
+package com.privibex.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.jalrador.sdk2.inquiry.internal.InquiryActivity;
+import com.privibex.R;
+import com.privibex.accountSettings.SettingActivity;
+import com.privibex.server.InquiryStandIn;
+
+import java.util.ArrayList;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+/** Issue 11: the identity inquiry that the settings' verification row runs, and the 30-day lock its result sets. */
+@RunWith(RobolectricTestRunner.class)
+public class VerificationInquiryTest extends SettingsFlow {
+    private InquiryStandIn inquiries;
+    private SettingActivity settings;
+    private ShadowActivity.IntentForResult started;
+
+    @Before
+    public void inquiryServer() throws Exception {
+        inquiries = InquiryStandIn.start();
+        inquiries.pointAppAt(context);
+    }
+
+    @After
+    public void closeInquiryServer() {
+        inquiries.close();
+    }
+
+    /** Settings (from the profile menu), its verification row, and the inquiry screen it starts. */
+    private InquiryActivity startInquiry() throws Exception {
+        settings = openSettings();
+        tap(shown(settings).requireView().findViewById(R.id.rl_request_verification));
+        started = shadowOf(settings).getNextStartedActivityForResult();
+        assertNotNull("the verification row started nothing", started);
+        InquiryActivity inquiry = Robolectric.buildActivity(InquiryActivity.class, started.intent).setup().get();
+        waitFor(() -> text(inquiry, "Verify your identity") != null);
+        return inquiry;
+    }
+
+    /** The inquiry screen ends and settings gets its result. */
+    private void back(InquiryActivity inquiry) throws Exception {
+        waitFor(inquiry::isFinishing);
+        shadowOf(settings).receiveResult(started.intent, shadowOf(inquiry).getResultCode(), shadowOf(inquiry).getResultIntent());
+        waitFor(() -> !shown(settings).requireView().findViewById(R.id.rl_request_verification).isEnabled());
+    }
+
+    private void assertLocked() {
+        View page = shown(settings).requireView();
+        assertFalse("the row still takes requests", page.findViewById(R.id.rl_request_verification).isEnabled());
+        assertEquals("You can request verification again in 30 days.",
+                ((TextView) page.findViewById(R.id.tv_verification_days)).getText().toString());
+    }
+
+    /** Job 1: the row creates an inquiry on the inquiry server, its first step shows, Cancel returns to settings. */
+    @Test
+    public void verificationRowRunsAnInquiryUntilCancelled() throws Exception {
+        InquiryActivity inquiry = startInquiry();
+        InquiryStandIn.Inquiry created = inquiries.inquiries().get(0);
+        assertEquals(context.getString(R.string.inquiry_template_id), created.templateId);
+        assertEquals(1, created.sessionTokens.size());
+
+        tap(text(inquiry, inquiry.getString(android.R.string.cancel)));
+        back(inquiry);
+        assertFalse(settings.isFinishing());
+        assertLocked();
+    }
+
+    /** The first view of the inquiry screen whose text holds this. */
+    static View text(android.app.Activity activity, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return found.isEmpty() ? null : found.get(0);
+    }
+}
