@@ -24,4 +24,10 @@ interface InquiryService {
     /** The inquiry as the session sees it: its status and fields, and in meta the step to show (nextStep). */
     @GET("inquiries/{inquiryId}")
     suspend fun checkInquiry(@Header("Authorization") sessionToken: String, @Path("inquiryId") inquiryId: String): ResponseBody
+
+    /** Submits a step: {"data":{"attributes":{"fromStep":...,"fields":{name:value}}}}; the inquiry moves on to its next step. */
+    @POST("inquiries/{inquiryId}/transition")
+    suspend fun transition(
+        @Header("Authorization") sessionToken: String, @Path("inquiryId") inquiryId: String, @Body body: RequestBody,
+    ): ResponseBody
 }

@@ -1,6 +1,6 @@
 /**
  * Stand-in for kotlin.collections.CollectionsKt under the obfuscated name the app's files use (A0 = chunks of size, step
- * apart, the last one partial; e0 = joinToString with its default mask; k0 = minus an element; l0 = plus; q0 = take).
+ * apart, the last one partial; e0 = joinToString with its default mask; k0 = minus an element; l0 = plus; q0 = take; S = contains; Y = first).
  */
 package i10;
 
@@ -29,6 +29,14 @@ public final class v_2 {
 
     public static List l0(Iterable first, Iterable second) {
         return kotlin.collections.CollectionsKt.plus(first, second);
+    }
+
+    public static boolean S(Iterable iterable, Object element) {
+        return kotlin.collections.CollectionsKt.contains(iterable, element);
+    }
+
+    public static Object Y(Iterable iterable) {
+        return kotlin.collections.CollectionsKt.first(iterable);
     }
 
     public static List q0(Iterable iterable, int n) {

@@ -80,6 +80,71 @@ public class VerificationInquiryTest extends SettingsFlow {
         assertLocked();
     }
 
+    /** Job 2: the form step's text, date, phone, number and address fields are filled and submitted; the inquiry server keeps the values and moves on. */
+    @Test
+    public void formStepIsFilledAndItsValuesReachTheInquiryServer() throws Exception {
+        InquiryActivity inquiry = startInquiry();
+        tap(text(inquiry, "Begin verifying"));
+        waitFor(() -> field(inquiry, "name") != null);
+        type(inquiry, "name", "Demo User");
+        type(inquiry, "birthdate", "1990-05-12");
+        type(inquiry, "phone", "+15550100");
+        type(inquiry, "phone_extension", "42");
+        type(inquiry, "address.street_1", "1 Main St");
+        type(inquiry, "address.city", "Springfield");
+        type(inquiry, "address.subdivision", "IL");
+        type(inquiry, "address.postal_code", "62701");
+        tap(text(inquiry, "Continue"));
+        waitFor(() -> text(inquiry, "Almost done") != null);
+
+        assertNotNull("the next step did not show", text(inquiry, "Almost done"));
+        assertEquals("{\"name\":\"Demo User\",\"birthdate\":\"1990-05-12\",\"phone\":\"+15550100\",\"phone_extension\":42,"
+                        + "\"address\":{\"street_1\":\"1 Main St\",\"city\":\"Springfield\",\"subdivision\":\"IL\",\"postal_code\":\"62701\"}}",
+                inquiries.inquiries().get(0).submissions.get("details").toString());
+    }
+
+    /** Job 2's condition: the extension field shows only while a phone number is typed, and a hidden field is not sent. */
+    @Test
+    public void extensionShowsOnlyWhileAPhoneNumberIsTyped() throws Exception {
+        InquiryActivity inquiry = startInquiry();
+        tap(text(inquiry, "Begin verifying"));
+        waitFor(() -> field(inquiry, "phone_extension") != null);
+        assertEquals(View.GONE, field(inquiry, "phone_extension").getVisibility());
+        type(inquiry, "phone", "+15550100");
+        assertEquals(View.VISIBLE, field(inquiry, "phone_extension").getVisibility());
+        type(inquiry, "phone_extension", "42");
+        type(inquiry, "phone", "");
+        assertEquals(View.GONE, field(inquiry, "phone_extension").getVisibility());
+
+        tap(text(inquiry, "Continue"));
+        waitFor(() -> inquiries.inquiries().get(0).submissions.containsKey("details"));
+        assertFalse(inquiries.inquiries().get(0).submissions.get("details").has("phone_extension"));
+    }
+
+    /** Job 5: the last step's submit completes the inquiry; settings gets the Complete result and locks the row for 30 days. */
+    @Test
+    public void lastStepSubmittedCompletesTheInquiryAndLocksTheRow() throws Exception {
+        InquiryActivity inquiry = startInquiry();
+        tap(text(inquiry, "Begin verifying"));
+        waitFor(() -> text(inquiry, "Continue") != null);
+        tap(text(inquiry, "Continue"));
+        waitFor(() -> text(inquiry, "Finish") != null);
+        tap(text(inquiry, "Finish"));
+        back(inquiry);
+
+        assertEquals("completed", inquiries.inquiries().get(0).status);
+        assertEquals("INQUIRY_COMPLETE", shadowOf(inquiry).getResultIntent().getStringExtra("PERSONA_ACTIVITY_RESULT"));
+        assertLocked();
+    }
+
+    private static View field(InquiryActivity inquiry, String name) {
+        return inquiry.getWindow().getDecorView().findViewWithTag(name);
+    }
+
+    private static void type(InquiryActivity inquiry, String name, String text) {
+        ((android.widget.EditText) field(inquiry, name)).setText(text);
+    }
+
     /** The first view of the inquiry screen whose text holds this. */
     static View text(android.app.Activity activity, String text) {
         ArrayList<View> found = new ArrayList<>();

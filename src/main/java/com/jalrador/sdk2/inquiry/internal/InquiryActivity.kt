@@ -2,6 +2,9 @@ package com.jalrador.sdk2.inquiry.internal
 
 import android.content.Intent
 import android.os.Bundle
+import android.text.Editable
+import android.text.InputType
+import android.text.TextWatcher
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
@@ -11,16 +14,22 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import com.jalrador.sdk2.inquiry.network.dto.ui.UiComponentConfig
+import com.squareup.moshi.JsonReader
 import com.squareup.workflow1.renderWorkflowIn
 import inquiryapi.InquiryService
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import logic.evaluation.LogicEvaluator
+import logic.evaluation.LogicOperations
+import okio.Buffer
+import operations.StandardOperations
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 
 /**
  * The identity-verification flow's screen (missing from the tree; written from its callers): Inquiry.Contract starts
- * it with the inquiry's template, it runs InquiryWorkflow against the inquiry server and hands the workflow's output
+ * it with the inquiry's template, it runs InquiryWorkflow against the inquiry server (a UI step's fields as plain
+ * views, each hidden while its JSON-logic condition holds on the step's values) and hands the workflow's output
  * back as its result (RESULT_OK with the PERSONA_ACTIVITY_RESULT extras RunActivityCoroutine writes, as
  * MultiplexedCallback passes them on). The server's address is the "serverEndpoint" setting of the "inquiry"
  * preferences, else the SDK's default host.
@@ -44,16 +53,82 @@ class InquiryActivity : AppCompatActivity() {
                 text = context.getString(android.R.string.cancel)
                 setOnClickListener { screen.onCancel() }
             })
+            val shown = ArrayList<Pair<UiComponentConfig, View>>()
+            val refresh = { shown.forEach { (component, view) -> view.visibility = if (hidden(component, values(shown))) View.GONE else View.VISIBLE } }
             for (component in screen.components) {
-                addView(when (component) {
+                val view = when (component) {
                     is UiComponentConfig.Title -> TextView(context).apply { text = component.attributes?.text; textSize = 22f }
                     is UiComponentConfig.Text -> TextView(context).apply { text = component.attributes?.text }
-                    is UiComponentConfig.InputText -> EditText(context).apply { setText(component.attributes?.prefill) }
-                    is UiComponentConfig.SubmitButton -> Button(context).apply { text = component.attributes?.text }
+                    is UiComponentConfig.InputText -> field(component.name, component.attributes?.prefill, InputType.TYPE_CLASS_TEXT, refresh)
+                    is UiComponentConfig.InputNumber ->
+                        field(component.name, component.attributes?.prefill?.toString(), InputType.TYPE_CLASS_NUMBER, refresh)
+                    is UiComponentConfig.InputPhoneNumber ->
+                        field(component.name, component.attributes?.prefill, InputType.TYPE_CLASS_PHONE, refresh)
+                    is UiComponentConfig.InputDate -> field(
+                        component.name, component.attributes?.prefill, InputType.TYPE_CLASS_DATETIME or InputType.TYPE_DATETIME_VARIATION_DATE, refresh,
+                    )
+                    is UiComponentConfig.InputAddress -> LinearLayout(context).apply {
+                        orientation = LinearLayout.VERTICAL
+                        val prefill = component.attributes
+                        for ((part, value) in ADDRESS_PARTS.zip(listOf(prefill?.prefillAddressStreet1, prefill?.prefillAddressCity,
+                                prefill?.prefillAddressSubdivision, prefill?.prefillAddressPostalCode))) {
+                            addView(field(component.name + "." + part, value, InputType.TYPE_CLASS_TEXT, refresh))
+                        }
+                    }
+                    is UiComponentConfig.SubmitButton -> Button(context).apply {
+                        text = component.attributes?.text
+                        setOnClickListener { screen.onSubmit(values(shown).filterKeys { name -> shown.any { it.first.name == name && it.second.visibility == View.VISIBLE } }) }
+                    }
                     else -> View(context)
-                })
+                }
+                addView(view)
+                shown += component to view
             }
+            refresh()
         }
+    }
+
+    /** A field that the user types into; the form's conditions are checked again on each change. */
+    private fun field(name: String, prefill: String?, type: Int, changed: () -> Unit) = EditText(this).apply {
+        tag = name
+        hint = name
+        inputType = type
+        setText(prefill)
+        addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+            override fun afterTextChanged(s: Editable?) = changed()
+        })
+    }
+
+    /** The step's field values as the server takes them: text, a number, an address's parts. */
+    private fun values(shown: List<Pair<UiComponentConfig, View>>): Map<String, Any?> = shown.mapNotNull { (component, view) ->
+        val text = (view as? EditText)?.text?.toString()
+        when (component) {
+            is UiComponentConfig.InputText, is UiComponentConfig.InputPhoneNumber, is UiComponentConfig.InputDate -> component.name to text
+            is UiComponentConfig.InputNumber -> component.name to (text?.toLongOrNull() ?: text?.toDoubleOrNull())
+            is UiComponentConfig.InputAddress -> component.name to
+                ADDRESS_PARTS.associateWith { (view.findViewWithTag<EditText>(component.name + "." + it)).text.toString() }
+            else -> null
+        }
+    }.toMap()
+
+    /** Whether a component is hidden: its flag, or its JSON-logic rule on the step's values. */
+    private fun hidden(component: UiComponentConfig, values: Map<String, Any?>): Boolean {
+        val flag = when (component) {
+            is UiComponentConfig.Title -> component.attributes?.hidden
+            is UiComponentConfig.Text -> component.attributes?.hidden
+            is UiComponentConfig.InputText -> component.attributes?.hidden
+            is UiComponentConfig.InputNumber -> component.attributes?.hidden
+            is UiComponentConfig.InputPhoneNumber -> component.attributes?.hidden
+            is UiComponentConfig.InputDate -> component.attributes?.hidden
+            is UiComponentConfig.InputAddress -> component.attributes?.hidden
+            is UiComponentConfig.SubmitButton -> component.attributes?.hidden
+            else -> null
+        } ?: return false
+        val rule = flag.rule ?: return flag.value == true
+        val evaluator = LogicEvaluator(LogicOperations(StandardOperations.all, emptyMap()))
+        return StandardOperations.truthy(evaluator.evaluate(JsonReader.of(Buffer().writeUtf8(rule)).readJsonValue(), values))
     }
 
     private fun finish(output: InquiryWorkflow.Output) {
@@ -82,5 +157,6 @@ class InquiryActivity : AppCompatActivity() {
     companion object {
         const val TEMPLATE_ID_KEY = "TEMPLATE_ID"
         const val DEFAULT_ENDPOINT = "https://inquiry.api.example/api/v1/"
+        private val ADDRESS_PARTS = listOf("street_1", "city", "subdivision", "postal_code")
     }
 }

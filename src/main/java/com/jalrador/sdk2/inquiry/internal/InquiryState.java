@@ -10,7 +10,7 @@ import java.util.Map;
 
 /**
  * The inquiry's state (missing from the tree; written from the inquiry workflow's actions): the step that runs (a UI
- * step with the components it shows), with
+ * step with its name, the components it shows and the values it submits), with
  * the inquiry's id and session token, and where it stands in moving on (TransitionStatus, null while it shows).
  * Written: creating the inquiry from its template and its session, the spinner while the first step loads, and the
  * UI and document steps' kinds, as their actions set them; the selfie and government-id steps' kinds wait for theirs.
@@ -79,21 +79,32 @@ public abstract class InquiryState {
         public final NextStep.CancelDialog cancelDialog;
         public final StepStyle styles;
         public final List<UiComponentConfig> components;
+        public final String stepName;
+        /** The step's field values on their way to the server (its submit), or null while the user fills them. */
+        public final Map<String, Object> submission;
 
         public UiStepRunning(String inquiryId, String sessionToken, String inquiryStatus, Map<String, InquiryField> fields,
                              TransitionStatus transitionStatus, NextStep.CancelDialog cancelDialog, StepStyle styles,
-                             List<UiComponentConfig> components) {
+                             List<UiComponentConfig> components, String stepName, Map<String, Object> submission) {
             super(inquiryId, sessionToken, transitionStatus);
             this.inquiryStatus = inquiryStatus;
             this.fields = fields;
             this.cancelDialog = cancelDialog;
             this.styles = styles;
             this.components = components;
+            this.stepName = stepName;
+            this.submission = submission;
         }
 
         public static UiStepRunning withTransitionStatus(UiStepRunning s, TransitionStatus status) {
             return new UiStepRunning(s.inquiryId, s.sessionToken, s.inquiryStatus, s.fields, status, s.cancelDialog,
-                    s.styles, s.components);
+                    s.styles, s.components, s.stepName, null);
+        }
+
+        /** The step as it sends these field values. */
+        public static UiStepRunning submitting(UiStepRunning s, Map<String, Object> values) {
+            return new UiStepRunning(s.inquiryId, s.sessionToken, s.inquiryStatus, s.fields, null, s.cancelDialog,
+                    s.styles, s.components, s.stepName, values);
         }
 
         @Override

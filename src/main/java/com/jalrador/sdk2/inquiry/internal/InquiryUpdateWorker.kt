@@ -1,6 +1,7 @@
 package com.jalrador.sdk2.inquiry.internal
 
 import com.jalrador.sdk2.inquiry.network.InternalErrorInfo
+import com.jalrador.sdk2.inquiry.network.dto.JsonLogicBoolean
 import com.jalrador.sdk2.inquiry.network.dto.NextStep
 import com.jalrador.sdk2.inquiry.network.dto.ui.UiComponentConfig
 import com.squareup.workflow1.Worker
@@ -28,7 +29,7 @@ class InquiryUpdateWorker(private val service: InquiryService, private val inqui
                 dialog?.let {
                     NextStep.CancelDialog(it.optString("title"), it.optString("prompt"), it.optString("btnResume"), it.optString("btnSubmit"))
                 },
-                null, components(step.optJSONObject("config")?.optJSONArray("components")),
+                null, components(step.optJSONObject("config")?.optJSONArray("components")), step.optString("name"), null,
             )
             if (step.getString("type") == "completed") Response.Completed(state) else Response.NewState(state)
         }, { _, info -> Response.Failed(info) }))
@@ -43,12 +44,30 @@ class InquiryUpdateWorker(private val service: InquiryService, private val inqui
         when (component.getString("type")) {
             "title" -> UiComponentConfig.Title(name, UiComponentConfig.Title.Attributes(text))
             "text" -> UiComponentConfig.Text(name, UiComponentConfig.Text.Attributes(text))
-            "input_text" -> UiComponentConfig.InputText(
-                name, UiComponentConfig.InputText.Attributes(attributes.optString("prefill"), null, null),
+            "input_text" -> UiComponentConfig.InputText(name, input(attributes))
+            "input_number" -> UiComponentConfig.InputNumber(
+                name, UiComponentConfig.InputNumber.Attributes(attributes.opt("prefill") as? Number, flag(attributes, "hidden")), null,
             )
+            "input_phone_number" -> UiComponentConfig.InputPhoneNumber(name, input(attributes))
+            "input_date" -> UiComponentConfig.InputDate(name, input(attributes))
+            "input_address" -> UiComponentConfig.InputAddress(name, UiComponentConfig.InputAddress.Attributes(
+                attributes.optString("prefillAddressStreet1"), attributes.optString("prefillAddressCity"),
+                attributes.optString("prefillAddressSubdivision"), attributes.optString("prefillAddressPostalCode"),
+                flag(attributes, "hidden"),
+            ))
             "submit_button" -> UiComponentConfig.SubmitButton(name, UiComponentConfig.ButtonAttributes(text))
             else -> null
         }
+    }
+
+    private fun input(attributes: JSONObject) =
+        UiComponentConfig.InputText.Attributes(attributes.optString("prefill"), flag(attributes, "hidden"), flag(attributes, "disabled"))
+
+    /** A flag as the server sends it: a boolean, or a JSON-logic rule on the step's field values. */
+    private fun flag(attributes: JSONObject, key: String): JsonLogicBoolean? = when (val value = attributes.opt(key)) {
+        is Boolean -> JsonLogicBoolean(value, null)
+        is JSONObject -> JsonLogicBoolean(null, value.toString())
+        else -> null
     }
 
     sealed class Response {

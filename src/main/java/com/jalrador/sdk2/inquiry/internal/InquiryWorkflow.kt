@@ -8,12 +8,15 @@ import com.jalrador.sdk2.inquiry.ui.InquiryViewModel
 import com.squareup.workflow1.Snapshot
 import com.squareup.workflow1.WorkflowAction
 import com.squareup.workflow1.runningWorker
+import com.jalrador.sdk2.inquiry.ui.network.SubmitWorker
+import com.squareup.workflow1.action
 import inquiryapi.InquiryService
 
 /**
  * The inquiry's root workflow (missing from the tree; written from its actions and handlers): it creates the inquiry
- * from its template, opens its session, fetches the step to show and ends with the Complete, Cancel or Error output
- * that InquiryActivity's result carries. Its steps' workflows other than the UI step (document, selfie, government id)
+ * from its template, opens its session, fetches the step to show, submits a UI step's values (SubmitWorker) and fetches
+ * the next step (or the completed inquiry), and ends with the Complete, Cancel or Error output that InquiryActivity's
+ * result carries. Its steps' workflows other than the UI step (document, selfie, government id)
  * wait for their renders.
  */
 class InquiryWorkflow(private val service: InquiryService) :
@@ -26,7 +29,10 @@ class InquiryWorkflow(private val service: InquiryService) :
     sealed class Screen {
         object Loading : Screen()
 
-        class UiStep(@JvmField val components: List<UiComponentConfig>, @JvmField val onCancel: () -> Unit) : Screen()
+        class UiStep(
+            @JvmField val components: List<UiComponentConfig>, @JvmField val onSubmit: (Map<String, Any?>) -> Unit,
+            @JvmField val onCancel: () -> Unit,
+        ) : Screen()
     }
 
     override fun initialState(props: Props, snapshot: Snapshot?): InquiryState =
@@ -49,8 +55,28 @@ class InquiryWorkflow(private val service: InquiryService) :
                 context.runningWorker(InquiryUpdateWorker(service, renderState.inquiryId, renderState.sessionToken)) {
                     act(InquiryResultEventHandler(this, renderState.sessionToken).invoke(it))
                 }
-            is InquiryState.UiStepRunning -> return Screen.UiStep(renderState.components) {
-                context.actionSink.send(act(UiEventHandler(this, renderState).invoke(InquiryViewModel.ViewEffect.Cancel.INSTANCE)))
+            is InquiryState.UiStepRunning -> {
+                val events = UiEventHandler(this, renderState)
+                val submission = renderState.submission
+                val key = renderState.stepName.orEmpty()
+                if (submission != null) {
+                    context.runningWorker(
+                        SubmitWorker(service, renderState.inquiryId, renderState.sessionToken, renderState.stepName, submission), key,
+                    ) {
+                        act(events.invoke(when (it) {
+                            is SubmitWorker.Response.Success -> InquiryViewModel.ViewEffect.CheckNextState.INSTANCE
+                            is SubmitWorker.Response.Error -> InquiryViewModel.ViewEffect.Error(it.debugMessage, it.cause)
+                        }))
+                    }
+                } else if (renderState.transitionStatus is TransitionStatus.CheckingForNextState) {
+                    context.runningWorker(InquiryUpdateWorker(service, renderState.inquiryId, renderState.sessionToken), key) {
+                        act(InquiryResultEventHandler(this, renderState.sessionToken).invoke(it))
+                    }
+                } else {
+                    return Screen.UiStep(renderState.components, { values ->
+                        context.actionSink.send(action("submit") { state = InquiryState.UiStepRunning.submitting(renderState, values) })
+                    }) { context.actionSink.send(act(events.invoke(InquiryViewModel.ViewEffect.Cancel.INSTANCE))) }
+                }
             }
             else -> {}
         }

@@ -1,7 +1,9 @@
 /**
  * Stand-in for the identity-verification SDK's inquiry server (a service of the SDK's maker that can't be had here):
  * it creates inquiries from a template and sessions on them, and answers a session's check of its inquiry with the
- * step to show, each template's steps kept here in order. Its own HTTP server on 127.0.0.1; pointAppAt stores its
+ * step to show, each template's steps kept here as a list in order (any template without its own list has the default
+ * steps). A step's submission (its field values) is kept under the step's name and moves the inquiry on to its next
+ * step; after the last one the inquiry is completed. Its own HTTP server on 127.0.0.1; pointAppAt stores its
  * address in the "inquiry" preferences' serverEndpoint, which InquiryActivity reads. On the test class path only.
  */
 package com.privibex.server;
@@ -32,6 +34,8 @@ public final class InquiryStandIn implements AutoCloseable {
         public final List<String> sessionTokens = new CopyOnWriteArrayList<>();
         public volatile String status = "created";
         public volatile int step;
+        /** The field values each submitted step sent, by step name. */
+        public final Map<String, JsonObject> submissions = new ConcurrentHashMap<>();
 
         Inquiry(String id, String templateId) {
             this.id = id;
@@ -41,6 +45,7 @@ public final class InquiryStandIn implements AutoCloseable {
 
     private final HttpServer server;
     private final Map<String, Inquiry> inquiries = new ConcurrentHashMap<>();
+    private final Map<String, JsonArray> templates = new ConcurrentHashMap<>();
 
     private InquiryStandIn(HttpServer server) {
         this.server = server;
@@ -71,13 +76,47 @@ public final class InquiryStandIn implements AutoCloseable {
         server.stop(0);
     }
 
-    /** The steps of every template, in order: the first one asks the user to begin. */
-    private static JsonArray steps() {
+    /** Gives a template its own steps, in order. */
+    public void template(String templateId, JsonObject... steps) {
+        JsonArray list = new JsonArray();
+        for (JsonObject step : steps) {
+            list.add(step);
+        }
+        templates.put(templateId, list);
+    }
+
+    /** A template's steps: its own, else the default ones (begin, the user's details, confirm). */
+    private JsonArray steps(String templateId) {
+        JsonArray own = templates.get(templateId);
+        if (own != null) {
+            return own;
+        }
         JsonArray steps = new JsonArray();
         steps.add(step("ui", "start", component("title", "title", "Verify your identity"),
                 component("text", "intro", "We will ask you a few questions to confirm who you are."),
                 component("submit_button", "begin", "Begin verifying")));
+        JsonObject extension = component("input_number", "phone_extension", null);
+        extension.getAsJsonObject("attributes").add("hidden", JsonParser.parseString("{\"!\":[{\"var\":\"phone\"}]}"));
+        steps.add(step("ui", "details", component("title", "title", "Your details"),
+                component("input_text", "name", null), component("input_date", "birthdate", null),
+                component("input_phone_number", "phone", null), extension, component("input_address", "address", null),
+                component("submit_button", "continue", "Continue")));
+        steps.add(step("ui", "confirm", component("title", "title", "Almost done"),
+                component("text", "review", "Send your details to end the verification."),
+                component("submit_button", "finish", "Finish")));
         return steps;
+    }
+
+    /** The step the inquiry is on, or the completed step after its last. */
+    private JsonObject currentStep(Inquiry inquiry) {
+        JsonArray steps = steps(inquiry.templateId);
+        if (inquiry.step < steps.size()) {
+            return steps.get(inquiry.step).getAsJsonObject();
+        }
+        JsonObject completed = new JsonObject();
+        completed.addProperty("type", "completed");
+        completed.addProperty("name", "completed");
+        return completed;
     }
 
     private static JsonObject step(String type, String name, JsonObject... components) {
@@ -105,7 +144,9 @@ public final class InquiryStandIn implements AutoCloseable {
         component.addProperty("type", type);
         component.addProperty("name", name);
         JsonObject attributes = new JsonObject();
-        attributes.addProperty("text", text);
+        if (text != null) {
+            attributes.addProperty("text", text);
+        }
         component.add("attributes", attributes);
         return component;
     }
@@ -138,20 +179,20 @@ public final class InquiryStandIn implements AutoCloseable {
             JsonObject meta = new JsonObject();
             meta.addProperty("sessionToken", token);
             reply.add("meta", meta);
-        } else if (method.equals("GET") && path.length == 2) {
-            String authorization = exchange.getRequestHeaders().getFirst("Authorization");
-            if (authorization == null || !inquiry.sessionTokens.contains(authorization.replace("Bearer ", ""))) {
-                status = 401;
-                reply = errors("The session is not valid for this inquiry");
-            } else {
-                reply = document(inquiry, "inquiry");
-                JsonObject meta = new JsonObject();
-                meta.add("nextStep", steps().get(inquiry.step));
-                reply.add("meta", meta);
-            }
-        } else {
+        } else if (!(method.equals("GET") && path.length == 2) && !(method.equals("POST") && path.length == 3 && path[2].equals("transition"))) {
             status = 404;
             reply = errors("No such endpoint: " + method + " " + exchange.getRequestURI().getPath());
+        } else if (!validSession(exchange, inquiry)) {
+            status = 401;
+            reply = errors("The session is not valid for this inquiry");
+        } else if (method.equals("GET")) {
+            reply = withStep(inquiry);
+        } else {
+            reply = transition(inquiry, body.getAsJsonObject("data").getAsJsonObject("attributes"));
+            if (reply == null) {
+                status = 409;
+                reply = errors("The inquiry is not on that step");
+            }
         }
         byte[] bytes = reply.toString().getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
@@ -159,6 +200,33 @@ public final class InquiryStandIn implements AutoCloseable {
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }
+    }
+
+    private static boolean validSession(HttpExchange exchange, Inquiry inquiry) {
+        String authorization = exchange.getRequestHeaders().getFirst("Authorization");
+        return authorization != null && inquiry.sessionTokens.contains(authorization.replace("Bearer ", ""));
+    }
+
+    /** The inquiry with, in meta, the step to show (nextStep). */
+    private JsonObject withStep(Inquiry inquiry) {
+        JsonObject reply = document(inquiry, "inquiry");
+        JsonObject meta = new JsonObject();
+        meta.add("nextStep", currentStep(inquiry));
+        reply.add("meta", meta);
+        return reply;
+    }
+
+    /** A step's submission: kept under the step's name, the inquiry moves on (completed after its last step). */
+    private JsonObject transition(Inquiry inquiry, JsonObject attributes) {
+        JsonObject step = currentStep(inquiry);
+        if (!step.get("name").getAsString().equals(attributes.get("fromStep").getAsString()) || step.get("type").getAsString().equals("completed")) {
+            return null;
+        }
+        JsonObject fields = attributes.has("fields") ? attributes.getAsJsonObject("fields") : new JsonObject();
+        inquiry.submissions.put(attributes.get("fromStep").getAsString(), fields);
+        inquiry.step++;
+        inquiry.status = inquiry.step < steps(inquiry.templateId).size() ? "pending" : "completed";
+        return withStep(inquiry);
     }
 
     private static JsonObject document(Inquiry inquiry, String type) {

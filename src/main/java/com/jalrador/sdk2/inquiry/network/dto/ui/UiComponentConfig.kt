@@ -19,8 +19,23 @@ sealed interface UiComponentConfig {
         val attributes: Attributes?,
         val styles: InputTextBasedComponentStyle?,
     ) : UiComponentConfig {
-        /** Attributes of a number input. */
-        class Attributes
+        /** Attributes of a number input: its starting value, and whether it shows and takes input. */
+        data class Attributes(val prefill: Number? = null, val hidden: JsonLogicBoolean? = null, val disabled: JsonLogicBoolean? = null)
+    }
+
+    /** A phone number field. */
+    data class InputPhoneNumber(override val name: String, val attributes: InputText.Attributes?) : UiComponentConfig
+
+    /** A date field (a date of birth), its value as yyyy-mm-dd. */
+    data class InputDate(override val name: String, val attributes: InputText.Attributes?) : UiComponentConfig
+
+    /** A postal address: street, city, subdivision (state) and postal code. */
+    data class InputAddress(override val name: String, val attributes: Attributes?) : UiComponentConfig {
+        data class Attributes(
+            val prefillAddressStreet1: String? = null, val prefillAddressCity: String? = null,
+            val prefillAddressSubdivision: String? = null, val prefillAddressPostalCode: String? = null,
+            val hidden: JsonLogicBoolean? = null, val disabled: JsonLogicBoolean? = null,
+        )
     }
 
     /** The privacy-policy text component. */

@@ -1,0 +1,9 @@
+/**
+ * The JSON-logic library's evaluator interface (the library is not served; its evaluator is copied in the tree as
+ * logic.evaluation.LogicEvaluator) under the obfuscated name that copy implements: an expression's result on the data.
+ */
+package unnamed
+
+interface UserListDismissUnlinkLambda {
+    fun apply(expression: Map<String, Any?>, data: Any?): Any?
+}
