@@ -119,7 +119,8 @@ public final class InquiryStandIn implements AutoCloseable {
         return completed;
     }
 
-    private static JsonObject step(String type, String name, JsonObject... components) {
+    /** A step of a template: its kind ("ui" ...), name and components. */
+    public static JsonObject step(String type, String name, JsonObject... components) {
         JsonObject step = new JsonObject();
         step.addProperty("type", type);
         step.addProperty("name", name);
@@ -139,7 +140,8 @@ public final class InquiryStandIn implements AutoCloseable {
         return step;
     }
 
-    private static JsonObject component(String type, String name, String text) {
+    /** A UI step's component: its kind, name and text (null for none). */
+    public static JsonObject component(String type, String name, String text) {
         JsonObject component = new JsonObject();
         component.addProperty("type", type);
         component.addProperty("name", name);
@@ -216,17 +218,25 @@ public final class InquiryStandIn implements AutoCloseable {
         return reply;
     }
 
-    /** A step's submission: kept under the step's name, the inquiry moves on (completed after its last step). */
+    /** A UI step's transition: its submission, then the inquiry with its next step; null if it is not on that step. */
     private JsonObject transition(Inquiry inquiry, JsonObject attributes) {
-        JsonObject step = currentStep(inquiry);
-        if (!step.get("name").getAsString().equals(attributes.get("fromStep").getAsString()) || step.get("type").getAsString().equals("completed")) {
-            return null;
-        }
         JsonObject fields = attributes.has("fields") ? attributes.getAsJsonObject("fields") : new JsonObject();
-        inquiry.submissions.put(attributes.get("fromStep").getAsString(), fields);
+        return submit(inquiry, attributes.get("fromStep").getAsString(), fields) ? withStep(inquiry) : null;
+    }
+
+    /**
+     * A step's submission (of any kind): kept under the step's name, and the inquiry moves on (completed after its last
+     * step); false if the inquiry is not on that step.
+     */
+    boolean submit(Inquiry inquiry, String stepName, JsonObject fields) {
+        JsonObject step = currentStep(inquiry);
+        if (!step.get("name").getAsString().equals(stepName) || step.get("type").getAsString().equals("completed")) {
+            return false;
+        }
+        inquiry.submissions.put(stepName, fields);
         inquiry.step++;
         inquiry.status = inquiry.step < steps(inquiry.templateId).size() ? "pending" : "completed";
-        return withStep(inquiry);
+        return true;
     }
 
     private static JsonObject document(Inquiry inquiry, String type) {
