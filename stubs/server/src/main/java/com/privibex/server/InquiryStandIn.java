@@ -1,7 +1,10 @@
 /**
  * Stand-in for the identity-verification SDK's inquiry server (a service of the SDK's maker that can't be had here):
  * it creates inquiries from a template and sessions on them, and answers a session's check of its inquiry with the
- * step to show, each template's steps kept here in order. Its own HTTP server on 127.0.0.1; pointAppAt stores its
+ * step to show, each template's steps kept here as a list in order (any template without its own list has the default
+ * steps). A step's submission (its field values) is kept under the step's name and moves the inquiry on to its next
+ * step; after the last one the inquiry is completed. A template given a document step has a document made for it, takes
+ * files uploaded to it and moves on when it is submitted. Its own HTTP server on 127.0.0.1; pointAppAt stores its
  * address in the "inquiry" preferences' serverEndpoint, which InquiryActivity reads. On the test class path only.
  */
 package com.privibex.server;
@@ -32,6 +35,8 @@ public final class InquiryStandIn implements AutoCloseable {
         public final List<String> sessionTokens = new CopyOnWriteArrayList<>();
         public volatile String status = "created";
         public volatile int step;
+        /** The field values each submitted step sent, by step name. */
+        public final Map<String, JsonObject> submissions = new ConcurrentHashMap<>();
 
         Inquiry(String id, String templateId) {
             this.id = id;
@@ -41,6 +46,7 @@ public final class InquiryStandIn implements AutoCloseable {
 
     private final HttpServer server;
     private final Map<String, Inquiry> inquiries = new ConcurrentHashMap<>();
+    private final Map<String, JsonArray> templates = new ConcurrentHashMap<>();
     private final java.util.Set<String> documentTemplates = ConcurrentHashMap.newKeySet();
     private final Map<String, Document> documents = new ConcurrentHashMap<>();
 
@@ -96,16 +102,58 @@ public final class InquiryStandIn implements AutoCloseable {
         server.stop(0);
     }
 
-    /** The steps of every template, in order: the first one asks the user to begin. */
-    private static JsonArray steps() {
+    /** Gives a template its own steps, in order. */
+    public void template(String templateId, JsonObject... steps) {
+        JsonArray list = new JsonArray();
+        for (JsonObject step : steps) {
+            list.add(step);
+        }
+        templates.put(templateId, list);
+    }
+
+    /** A template's steps: its own, else the default ones (begin, the user's details, confirm). */
+    private JsonArray steps(String templateId) {
+        JsonArray own = templates.get(templateId);
+        if (documentTemplates.contains(templateId)) {
+            own = new JsonArray();
+            own.add(step("document", "document_upload"));
+        }
+        if (own != null) {
+            return own;
+        }
         JsonArray steps = new JsonArray();
         steps.add(step("ui", "start", component("title", "title", "Verify your identity"),
                 component("text", "intro", "We will ask you a few questions to confirm who you are."),
                 component("submit_button", "begin", "Begin verifying")));
+        JsonObject extension = component("input_number", "phone_extension", null);
+        extension.getAsJsonObject("attributes").add("hidden", JsonParser.parseString("{\"!\":[{\"var\":\"phone\"}]}"));
+        steps.add(step("ui", "details", component("title", "title", "Your details"),
+                component("input_text", "name", null), component("input_date", "birthdate", null),
+                component("input_phone_number", "phone", null), extension, component("input_address", "address", null),
+                component("submit_button", "continue", "Continue")));
+        steps.add(step("ui", "confirm", component("title", "title", "Almost done"),
+                component("text", "review", "Send your details to end the verification."),
+                component("submit_button", "finish", "Finish")));
         return steps;
     }
 
-    private static JsonObject step(String type, String name, JsonObject... components) {
+    /** The step the inquiry is on, or the completed step after its last. */
+    private JsonObject currentStep(Inquiry inquiry) {
+        if (documentTemplates.contains(inquiry.templateId) && inquiry.step == 0) {
+            return documentStep(inquiry);
+        }
+        JsonArray steps = steps(inquiry.templateId);
+        if (inquiry.step < steps.size()) {
+            return steps.get(inquiry.step).getAsJsonObject();
+        }
+        JsonObject completed = new JsonObject();
+        completed.addProperty("type", "completed");
+        completed.addProperty("name", "completed");
+        return completed;
+    }
+
+    /** A step of a template: its kind ("ui" ...), name and components. */
+    public static JsonObject step(String type, String name, JsonObject... components) {
         JsonObject step = new JsonObject();
         step.addProperty("type", type);
         step.addProperty("name", name);
@@ -125,12 +173,15 @@ public final class InquiryStandIn implements AutoCloseable {
         return step;
     }
 
-    private static JsonObject component(String type, String name, String text) {
+    /** A UI step's component: its kind, name and text (null for none). */
+    public static JsonObject component(String type, String name, String text) {
         JsonObject component = new JsonObject();
         component.addProperty("type", type);
         component.addProperty("name", name);
         JsonObject attributes = new JsonObject();
-        attributes.addProperty("text", text);
+        if (text != null) {
+            attributes.addProperty("text", text);
+        }
         component.add("attributes", attributes);
         return component;
     }
@@ -167,20 +218,20 @@ public final class InquiryStandIn implements AutoCloseable {
             JsonObject meta = new JsonObject();
             meta.addProperty("sessionToken", token);
             reply.add("meta", meta);
-        } else if (method.equals("GET") && path.length == 2) {
-            String authorization = exchange.getRequestHeaders().getFirst("Authorization");
-            if (authorization == null || !inquiry.sessionTokens.contains(authorization.replace("Bearer ", ""))) {
-                status = 401;
-                reply = errors("The session is not valid for this inquiry");
-            } else {
-                reply = document(inquiry, "inquiry");
-                JsonObject meta = new JsonObject();
-                meta.add("nextStep", nextStep(inquiry));
-                reply.add("meta", meta);
-            }
-        } else {
+        } else if (!(method.equals("GET") && path.length == 2) && !(method.equals("POST") && path.length == 3 && path[2].equals("transition"))) {
             status = 404;
             reply = errors("No such endpoint: " + method + " " + exchange.getRequestURI().getPath());
+        } else if (!validSession(exchange, inquiry)) {
+            status = 401;
+            reply = errors("The session is not valid for this inquiry");
+        } else if (method.equals("GET")) {
+            reply = withStep(inquiry);
+        } else {
+            reply = transition(inquiry, body.getAsJsonObject("data").getAsJsonObject("attributes"));
+            if (reply == null) {
+                status = 409;
+                reply = errors("The inquiry is not on that step");
+            }
         }
         send(exchange, status, reply);
     }
@@ -194,16 +245,43 @@ public final class InquiryStandIn implements AutoCloseable {
         }
     }
 
-    /** The step the inquiry is on: a document template's document step (its document made when first served), then completed. */
-    private JsonObject nextStep(Inquiry inquiry) {
-        if (!documentTemplates.contains(inquiry.templateId)) {
-            return steps().get(inquiry.step).getAsJsonObject();
+    private static boolean validSession(HttpExchange exchange, Inquiry inquiry) {
+        String authorization = exchange.getRequestHeaders().getFirst("Authorization");
+        return authorization != null && inquiry.sessionTokens.contains(authorization.replace("Bearer ", ""));
+    }
+
+    /** The inquiry with, in meta, the step to show (nextStep). */
+    private JsonObject withStep(Inquiry inquiry) {
+        JsonObject reply = document(inquiry, "inquiry");
+        JsonObject meta = new JsonObject();
+        meta.add("nextStep", currentStep(inquiry));
+        reply.add("meta", meta);
+        return reply;
+    }
+
+    /** A UI step's transition: its submission, then the inquiry with its next step; null if it is not on that step. */
+    private JsonObject transition(Inquiry inquiry, JsonObject attributes) {
+        JsonObject fields = attributes.has("fields") ? attributes.getAsJsonObject("fields") : new JsonObject();
+        return submit(inquiry, attributes.get("fromStep").getAsString(), fields) ? withStep(inquiry) : null;
+    }
+
+    /**
+     * A step's submission (of any kind): kept under the step's name, and the inquiry moves on (completed after its last
+     * step); false if the inquiry is not on that step.
+     */
+    boolean submit(Inquiry inquiry, String stepName, JsonObject fields) {
+        JsonObject step = currentStep(inquiry);
+        if (!step.get("name").getAsString().equals(stepName) || step.get("type").getAsString().equals("completed")) {
+            return false;
         }
-        if (inquiry.step > 0) {
-            JsonObject completed = new JsonObject();
-            completed.addProperty("type", "completed");
-            return completed;
-        }
+        inquiry.submissions.put(stepName, fields);
+        inquiry.step++;
+        inquiry.status = inquiry.step < steps(inquiry.templateId).size() ? "pending" : "completed";
+        return true;
+    }
+
+    /** A document template's document step, its document made when first served. */
+    private JsonObject documentStep(Inquiry inquiry) {
         Document document = documents.values().stream().filter(d -> d.inquiry == inquiry).findFirst().orElse(null);
         if (document == null) {
             document = new Document("doc_" + UUID.randomUUID(), inquiry);
@@ -251,9 +329,7 @@ public final class InquiryStandIn implements AutoCloseable {
                 send(exchange, 422, errors("The submit names another document"));
                 return;
             }
-            document.submitted = true;
-            document.inquiry.step++;
-            document.inquiry.status = "completed";
+            document.submitted = submit(document.inquiry, "document_upload", new JsonObject());
         } else {
             send(exchange, 422, errors(document.submitted ? "The document was already submitted" : "The document has no file to submit"));
             return;
