@@ -49,7 +49,7 @@ companion object {
 
 lateinit var userViewModel: UserViewModel
 
-private var userInfo: UserInfo? = null
+@JvmField var userInfo: UserInfo? = null
 
 var isFromSignup = false
 

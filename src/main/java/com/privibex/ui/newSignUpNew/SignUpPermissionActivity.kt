@@ -81,7 +81,7 @@ class SignUpPermissionActivity : PermissionHiltActivity() {
     } else {
         ""
     }
-    private val contactsPermission2 = Manifest.permission.READ_CONTACTS
+    @JvmField val contactsPermission2 = Manifest.permission.READ_CONTACTS
     private lateinit var homeViewModel: HomeViewModel
     private var isBusiness = false
     /**

@@ -47,7 +47,7 @@ public final class LikesSubtitleProvider extends kotlin.jvm.internal.Lambda impl
             info = this.activity.shoutInfo;
             String likes;
             if (info != null) {
-               likes = NumberFormatter.format(info.getTotalLikes());
+               likes = NumberFormatter.formatCount(info.getTotalLikes());
             } else {
                likes = null;
             }
@@ -66,7 +66,7 @@ public final class LikesSubtitleProvider extends kotlin.jvm.internal.Lambda impl
             info = this.activity.shoutInfo;
             String likes;
             if (info != null) {
-               likes = NumberFormatter.format(info.getTotalLikes());
+               likes = NumberFormatter.formatCount(info.getTotalLikes());
             } else {
                likes = null;
             }

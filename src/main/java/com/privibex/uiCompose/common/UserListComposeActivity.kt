@@ -73,19 +73,19 @@ class UserListComposeActivity : HiltUserListBaseActivity() {
     }
 
 
-    private var page: Int = 1
-    private var pageIndex: Int = 0
-    private var shoutInfo: ShoutInfo?= null
+    @JvmField var page: Int = 1
+    @JvmField var pageIndex: Int = 0
+    @JvmField var shoutInfo: ShoutInfo?= null
     /**
      * This default is overwritten in onCreate; a missing extra leaves it null, and then submitLike
      * loads nothing.
      */
-    private var screenType: UserListScreenType? =  UserListScreenType.COMMENTLIKED
+    @JvmField var screenType: UserListScreenType? =  UserListScreenType.COMMENTLIKED
 
-    private val isRefreshing = MutableStateFlow<Boolean>(false)
-    private val isLoadingMore = MutableStateFlow<Boolean>(false)
+    @JvmField val isRefreshing = MutableStateFlow<Boolean>(false)
+    @JvmField val isLoadingMore = MutableStateFlow<Boolean>(false)
 
-    private var selectedUser: UserInfo?= null
+    @JvmField var selectedUser: UserInfo?= null
 
     private val launcher =
         registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult()) {
