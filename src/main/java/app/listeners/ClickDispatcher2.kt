@@ -94,6 +94,8 @@ class ClickDispatcher2(private val target: Any, private val kind: Int) : View.On
             14 -> (target as LinksRecentFragment).binding.links.etSearchNetwork.setText("")
             // Shout comments: closes the reply-to bar.
             19 -> (target as ShoutCommentNewActivity).clearReplyTarget()
+            // Change username: the back arrow leaves the screen (as ChangeGenderActivity's, ClickDispatcher3 kind 8).
+            11 -> (target as ChangeUserNameActivity).onBackPressed()
             // Forgot password: sends the new password.
             20 -> (target as ForgotPassSetPassNewActivity).submitNewPassword()
             // Sign-up gender: "other".

@@ -603,6 +603,12 @@ public final class ClickHandler implements View.OnClickListener {
                     return;
                 }
             case 22:
+                // The request-platform sheet gives its link field's clear icon this kind too: it empties the link, as its
+                // name and industry icons do theirs (ClickDispatcher4 23, ClickDispatcher5 21).
+                if (obj instanceof app.profile.callbacks.RequestPlatformFragment) {
+                    ((app.profile.callbacks.RequestPlatformFragment) obj).binding.etPlatformLink.setText("");
+                    return;
+                }
                 ProfileMenuFragment profileMenuFragment = (ProfileMenuFragment) obj;
                 int i21 = ProfileMenuFragment.initialValue;
                 Intrinsics.checkNotNullParameter(profileMenuFragment, "this$0");

@@ -100,6 +100,13 @@ public class AccountJobsTest extends SettingsFlow {
     }
 
     @Test
+    public void usernameScreensBackArrowLeavesIt() throws Exception {
+        ChangeUserNameActivity screen = openDetail(R.id.rl_change_username, ChangeUserNameActivity.class);
+        tap(root(screen).findViewById(R.id.iv_back));
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
     public void emailChangesThroughItsSecurityCode() throws Exception {
         AuthVerificationComposeActivity code = codeScreenForNewEmail("new@privibex.test");
         assertEquals("demo@privibex.test", me.email);
