@@ -2,8 +2,8 @@ package com.privibex.uiCompose.auth.login;
 
 import androidx.compose.runtime.MutableState;
 
-import app.input.f0_2;
-import app.input.x0_2;
+import androidx.compose.ui.text.input.PasswordVisualTransformation;
+import androidx.compose.ui.text.input.VisualTransformation;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -22,11 +22,11 @@ public final class ToggleAuthStateAction extends Lambda implements Function0 {
   public Object invoke() {
     int i = LoginComposeActivity.EMPTY_KEY;
     MutableState mutableState = (MutableState) this.authState;
-    x0_2 authState = (x0_2) mutableState.getValue();
-    Object plainState = x0_2.a_2.a;
-    // Flips between plainState and a new f0_2(0). Any value other than plainState, including null,
+    VisualTransformation authState = (VisualTransformation) mutableState.getValue();
+    Object plainState = VisualTransformation.Companion.getNone();
+    // Flips between plainState and a new PasswordVisualTransformation (its default mask). Any value other than plainState, including null,
     // becomes plainState.
-    mutableState.setValue(Intrinsics.areEqual(authState, plainState) ? new f0_2(0) : plainState);
+    mutableState.setValue(Intrinsics.areEqual(authState, plainState) ? new PasswordVisualTransformation('\u2022') : plainState);
     return Unit.INSTANCE;
   }
 }
