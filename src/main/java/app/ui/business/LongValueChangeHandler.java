@@ -18,7 +18,7 @@ public final class LongValueChangeHandler extends kotlin.jvm.internal.Lambda imp
     }
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         ((Number) obj).intValue();
         ((Number) obj2).intValue();
         ((Number) obj3).intValue();
