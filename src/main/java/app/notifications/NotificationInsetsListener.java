@@ -3,15 +3,15 @@ package app.notifications;
 import android.view.View;
 
 // Pads the view by the left, top and right insets and leaves the bottom unpadded.
-public final class NotificationInsetsListener implements p5.v_2 {
+public final class NotificationInsetsListener implements androidx.core.view.OnApplyWindowInsetsListener {
 
    @Override
-   public final p5.d1_2 g(View view, p5.d1_2 windowInsets) {
+   public final androidx.core.view.WindowInsetsCompat onApplyWindowInsets(View view, androidx.core.view.WindowInsetsCompat windowInsets) {
       w10.l_2.f(view, "v");
-      i5.e_2 insets = windowInsets.a_5.f(7);
+      androidx.core.graphics.Insets insets = windowInsets.getInsets(7);
       w10.l_2.e(insets, "getInsets(...)");
       // Bottom padding is always 0, and the same insets object is returned.
-      view.setPadding(insets.a, insets.b, insets.c, 0);
+      view.setPadding(insets.left, insets.top, insets.right, 0);
       return windowInsets;
    }
 }

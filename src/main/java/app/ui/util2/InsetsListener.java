@@ -2,10 +2,10 @@ package app.ui.util2;
 
 import android.view.View;
 
-import app.view2.d1_2;
-import app.view2.v_2;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
-public final class InsetsListener implements v_2 {
+public final class InsetsListener implements OnApplyWindowInsetsListener {
     public final kotlin.jvm.functions.Function1 callback;
 
     public InsetsListener(kotlin.jvm.functions.Function1 callback) {
@@ -13,7 +13,7 @@ public final class InsetsListener implements v_2 {
     }
 
     @Override
-    public final d1_2 g(View view, d1_2 insets) {
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         kotlin.jvm.functions.Function1 cb = this.callback;
         w10.l_2.f(cb, "$cb");
         w10.l_2.f(view, "<anonymous parameter 0>");

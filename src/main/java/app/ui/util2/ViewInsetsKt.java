@@ -5,8 +5,8 @@ import android.view.View;
 
 import kotlin.Unit;
 
-import app.view2.d1_2;
-import app.view2.j0_2;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 public final class ViewInsetsKt {
 
@@ -29,10 +29,10 @@ public final class ViewInsetsKt {
     /**
      * Installs a listener that forwards every insets dispatch to cb.
      */
-    public static final void applyInsetsListener(View view, kotlin.jvm.functions.Function1<? super d1_2, Unit> cb) {
+    public static final void applyInsetsListener(View view, kotlin.jvm.functions.Function1<? super WindowInsetsCompat, Unit> cb) {
         w10.l_2.f(view, "<this>");
         InsetsListener listener = new InsetsListener(cb);
-        j0_2.d_2.u(view, listener);
+        ViewCompat.setOnApplyWindowInsetsListener(view, listener);
 
         // a detached view gets its insets requested once it is attached
         if (!view.isAttachedToWindow()) {
