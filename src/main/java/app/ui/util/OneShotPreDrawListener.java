@@ -5,8 +5,6 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
-import app.callback.FrontCallback;
-import app.callbacks2.PostCallback;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -16,7 +14,7 @@ public final class OneShotPreDrawListener implements ViewTreeObserver.OnPreDrawL
     public final Runnable frontRunnable;
     public final AtomicReference<View> viewRef;
 
-    public OneShotPreDrawListener(View view, PostCallback postRunnable, FrontCallback frontRunnable) {
+    public OneShotPreDrawListener(View view, Runnable postRunnable, Runnable frontRunnable) {
         this.viewRef = new AtomicReference<>(view);
         this.postRunnable = postRunnable;
         this.frontRunnable = frontRunnable;
