@@ -1,6 +1,7 @@
 /**
  * Stand-in for org.json.JSONArray under the obfuscated name the app's files use: d(i) is
- * getJSONObject(i) (as an o40.c_2), k(value) is put(value).
+ * getJSONObject(i) (as an o40.c_2), k(value) is put(value), h(i) optJSONObject(i), c(i) optInt(i); a is the
+ * array's values as a list (its size is length()).
  */
 package o40;
 
@@ -27,5 +28,26 @@ public class a_2 extends JSONArray {
     public a_2 k(Object value) {
         put(value);
         return this;
+    }
+
+    public final java.util.List<Object> a = new java.util.AbstractList<Object>() {
+        @Override
+        public Object get(int index) {
+            return opt(index);
+        }
+
+        @Override
+        public int size() {
+            return length();
+        }
+    };
+
+    public c_2 h(int index) {
+        org.json.JSONObject object = optJSONObject(index);
+        return object == null ? null : new c_2(object.toString());
+    }
+
+    public int c(int index) {
+        return optInt(index);
     }
 }

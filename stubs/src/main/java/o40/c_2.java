@@ -1,7 +1,8 @@
 /** Stand-in for org.json.JSONObject under the obfuscated name the app's files use (b = getBoolean, s = optString, h = getString,
- * e = getJSONArray, w = put with the value first, u = put of an int, value first). */
+ * e = getJSONArray, w = put with the value first, u = put of an int, value first, o = optInt, p = optJSONArray). */
 package o40;
 
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -92,5 +93,18 @@ public class c_2 extends JSONObject {
 
     public c_2 u(int value, String name) {
         return w(value, name);
+    }
+
+    public int o(String name) {
+        return optInt(name);
+    }
+
+    public a_2 p(String name) {
+        JSONArray array = optJSONArray(name);
+        try {
+            return array == null ? null : new a_2(array.toString());
+        } catch (JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
     }
 }
