@@ -2,6 +2,8 @@ package com.privibex.shout;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.EditText;
@@ -11,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.privibex.R;
 import com.privibex.onBoarding.view.HomeActivity;
+import com.privibex.server.BackendStandIn;
 import com.privibex.server.ShoutStandIn;
 import com.privibex.shout.view.multiplayervideo.ShoutReelsAdapter;
 import com.privibex.ui.home.HomeShoutFragment;
@@ -18,8 +21,9 @@ import com.privibex.ui.home.HomeShoutFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
-/** A clip on the Clips tab: its comment sheet (CommentBottomSheet, job 3). */
+/** A clip on the Clips tab: its comment sheet (CommentBottomSheet, job 3), like, report and delete (job 2). */
 @RunWith(RobolectricTestRunner.class)
 public class ClipsTest extends ShoutTestBase {
     private HomeActivity home;
@@ -30,13 +34,18 @@ public class ClipsTest extends ShoutTestBase {
         home = startHome(homeIntentFromStart());
         shouts = openShoutPage(home, 1);
         View root = home.getWindow().getDecorView();
-        waitFor(() -> findText(root, "@maya") != null);
-        View row = rowOf(findText(root, "@maya"));
+        String handle = "@" + (clip.userId.equals(me.id) ? me : other).username;
+        waitFor(() -> findText(root, handle) != null);
+        View row = rowOf(findText(root, handle));
         return ((ShoutReelsAdapter.ShoutViewHolder) ((RecyclerView) row.getParent()).getChildViewHolder(row)).binding;
     }
 
     private ShoutStandIn.Shout clip() {
-        ShoutStandIn.Shout clip = server.shouts().addShout(other, "Waves at the pier");
+        return clip(other);
+    }
+
+    private ShoutStandIn.Shout clip(BackendStandIn.User author) {
+        ShoutStandIn.Shout clip = server.shouts().addShout(author, "Waves at the pier");
         clip.videoUrl = "shouts/waves.mp4";
         return clip;
     }
@@ -57,5 +66,30 @@ public class ClipsTest extends ShoutTestBase {
 
         waitFor(() -> clip.comments.size() == 1);
         assertEquals("So calm", clip.comments.get(0).get("description").getAsString());
+    }
+
+    @Test
+    public void likeAndReportFromAClipReachBackend() throws Exception {
+        ShoutStandIn.Shout clip = clip();
+        app.binding.ShoutVideoBinding row = clipRow(clip);
+        tap(row.likeButton);
+        waitFor(() -> clip.likedBy.contains(me.id));
+        assertTrue(clip.likedBy.contains(me.id));
+
+        // The clip's menu (its cover button) for another user's clip offers Report.
+        reportAsSpam(row.coverImage);
+        waitFor(() -> !server.shouts().reports.isEmpty());
+        assertEquals(String.valueOf(clip.id), server.shouts().reports.get(0)[1]);
+    }
+
+    @Test
+    public void deleteFromOwnClipMenuDeletesItOnTheServer() throws Exception {
+        ShoutStandIn.Shout clip = clip(me);
+        tap(clipRow(clip).coverImage);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.ll_delete_shout));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_yes));
+
+        waitFor(() -> server.shouts().shout(clip.id) == null);
+        assertNull(server.shouts().shout(clip.id));
     }
 }

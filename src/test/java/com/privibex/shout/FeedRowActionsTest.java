@@ -2,6 +2,7 @@ package com.privibex.shout;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -27,13 +28,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** A For you row's actions (job 2): poll vote, translate, and its menu's report and delete. */
+/** A For you row's actions (job 2): poll vote, translate, and its menu's report and delete (on the server); like and report on Links. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedRowActionsTest extends ShoutTestBase {
 
     /** Home as the user opens it, with the row of the shout with that text once it shows. */
     private View rowShowing(String text) throws Exception {
+        return rowShowing(text, 0);
+    }
+
+    /** The same on the home feed's page (0 For you, 2 Links) that the user taps. */
+    private View rowShowing(String text, int page) throws Exception {
         HomeActivity home = startHome(homeIntentFromStart());
+        openShoutPage(home, page);
         View root = home.getWindow().getDecorView();
         waitFor(() -> findText(root, text) != null);
         assertNotNull("row not shown: " + text, findText(root, text));
@@ -77,21 +84,7 @@ public class FeedRowActionsTest extends ShoutTestBase {
     @Test
     public void reportFromRowMenuReachesBackend() throws Exception {
         ShoutStandIn.Shout shout = server.shouts().addShout(other, "Buy cheap watches");
-        View row = rowShowing("Buy cheap watches");
-        tap(row.findViewById(R.id.iv_delete_shout));
-        Dialog options = ShadowDialog.getLatestDialog();
-        tap(options.findViewById(R.id.ll_shout_reports));
-        Dialog reasons = ShadowDialog.getLatestDialog();
-        RecyclerView list = reasons.findViewById(R.id.rv_report_shout);
-        waitFor(() -> list.getChildCount() == 3);
-        View spam = null;
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (((TextView) list.getChildAt(i).findViewById(R.id.tv_shout_report)).getText().toString().equals("Spam")) {
-                spam = list.getChildAt(i);
-            }
-        }
-        assertNotNull("no 'Spam' reason listed", spam);
-        tap(spam.findViewById(R.id.rl_shout_report));
+        reportAsSpam(rowShowing("Buy cheap watches").findViewById(R.id.iv_delete_shout));
 
         waitFor(() -> !server.shouts().reports.isEmpty());
         assertEquals(1, server.shouts().reports.size());
@@ -100,7 +93,21 @@ public class FeedRowActionsTest extends ShoutTestBase {
     }
 
     @Test
-    public void deleteFromOwnRowMenuTakesTheShoutOffTheFeed() throws Exception {
+    public void linksRowLikeAndReportReachBackend() throws Exception {
+        server.links().link(me, other);
+        ShoutStandIn.Shout shout = server.shouts().addShout(other, "Picnic on Sunday");
+        View row = rowShowing("Picnic on Sunday", 2);
+        tap(row.findViewById(R.id.iv_like));
+        waitFor(() -> shout.likedBy.contains(me.id));
+        assertTrue(shout.likedBy.contains(me.id));
+
+        reportAsSpam(row.findViewById(R.id.iv_delete_shout));
+        waitFor(() -> !server.shouts().reports.isEmpty());
+        assertEquals(String.valueOf(shout.id), server.shouts().reports.get(0)[1]);
+    }
+
+    @Test
+    public void deleteFromOwnRowMenuDeletesTheShoutOnTheServer() throws Exception {
         ShoutStandIn.Shout shout = server.shouts().addShout(me, "Testing my new camera");
         View row = rowShowing("Testing my new camera");
         tap(row.findViewById(R.id.iv_delete_shout));
@@ -109,10 +116,10 @@ public class FeedRowActionsTest extends ShoutTestBase {
         assertEquals(context.getString(R.string.are_you_sure_delete_shout), ((TextView) confirm.findViewById(R.id.tv_dialog_title)).getText().toString());
         tap(confirm.findViewById(R.id.tv_dialog_yes));
 
-        // The confirmed delete goes out as the feed's hide request (ShoutHideCallback -> hideShout).
-        waitFor(() -> shout.hiddenFor.contains(me.id));
-        assertTrue(server.requests().contains("POST /engagement/api/v1/shout/hide"));
-        assertTrue(shout.hiddenFor.contains(me.id));
+        // The confirmed delete (ShoutHideCallback -> hideShout) deletes the shout on the server.
+        waitFor(() -> server.shouts().shout(shout.id) == null);
+        assertTrue(server.requests().contains("DELETE /engagement/api/v1/shout/delete"));
+        assertNull(server.shouts().shout(shout.id));
     }
 
     /** The poll's options: its clickable nodes (each option is drawn on a clickable canvas). */

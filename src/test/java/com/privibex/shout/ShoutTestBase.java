@@ -139,6 +139,24 @@ public abstract class ShoutTestBase {
         input.clearFocus();
     }
 
+    /** The row menu (opened by its button), its Report, then the reason "Spam" on the sheet of reasons. */
+    protected static void reportAsSpam(View menuButton) throws InterruptedException {
+        tap(menuButton);
+        android.app.Dialog options = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        tap(options.findViewById(com.privibex.R.id.ll_shout_reports));
+        android.app.Dialog reasons = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        androidx.recyclerview.widget.RecyclerView list = reasons.findViewById(com.privibex.R.id.rv_report_shout);
+        waitFor(() -> list.getChildCount() == 3);
+        View spam = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (((TextView) list.getChildAt(i).findViewById(com.privibex.R.id.tv_shout_report)).getText().toString().equals("Spam")) {
+                spam = list.getChildAt(i);
+            }
+        }
+        org.junit.Assert.assertNotNull("no 'Spam' reason listed", spam);
+        tap(spam.findViewById(com.privibex.R.id.rl_shout_report));
+    }
+
     /** The feed row (a child of a RecyclerView) that holds the view. */
     protected static View rowOf(View view) {
         View row = view;

@@ -236,10 +236,10 @@ interface PriviBexEngagementApi {
     fun votePoll(@Body pollVoteRequest: DtoPollVoteRequest): n_2<DtoBaseResponse<Any?>>
 
     /**
-     * Declared as ShoutViewModel.hideShout calls it: hides one shout from the user's feeds (no
-     * other call in this interface does that job).
+     * Same call as [deleteShout]: the feeds' and the profile's delete of the user's own shout (after
+     * its "delete this shout?" confirm) goes through ShoutViewModel.hideShout under this name.
      */
-    @POST("engagement/api/v1/shout/hide")
+    @DELETE("engagement/api/v1/shout/delete")
     fun hideShout(@Query("id") id: Long): n_2<DtoBaseResponse<Any?>>
 
     /** Same call as [likePost]. */

@@ -34,7 +34,6 @@ public final class ShoutStandIn {
         public byte[] video;
         public final long createdAt = System.currentTimeMillis();
         public final Set<String> likedBy = new HashSet<>();
-        public final Set<String> hiddenFor = new HashSet<>();
         public final List<String> pollOptions = new ArrayList<>();
         /** how long the poll stays open, in minutes (the post's pollEndTime; a day unless it names one) */
         public long pollMinutes = 1440;
@@ -175,14 +174,6 @@ public final class ShoutStandIn {
                 return like(user, body);
             case "POST /engagement/api/v1/shout/poll/vote":
                 return vote(user, body);
-            case "POST /engagement/api/v1/shout/hide": {
-                Shout shout = shout(number(params.get("id")));
-                if (shout == null) {
-                    return notFound();
-                }
-                shout.hiddenFor.add(user.id);
-                return ok("Shout hidden", new JsonObject());
-            }
             case "DELETE /engagement/api/v1/shout/delete": {
                 Shout shout = shout(number(params.get("id")));
                 if (shout == null) {
@@ -210,7 +201,7 @@ public final class ShoutStandIn {
     private JsonObject feed(User user, boolean clipsOnly) {
         JsonArray feeds = new JsonArray();
         for (Shout shout : shouts) {
-            if (shout.hiddenFor.contains(user.id) || clipsOnly && shout.videoUrl == null) {
+            if (clipsOnly && shout.videoUrl == null) {
                 continue;
             }
             JsonObject entry = new JsonObject();
@@ -251,7 +242,7 @@ public final class ShoutStandIn {
         List<Shout> linked = new ArrayList<>();
         for (Shout shout : shouts) {
             User author = backend.userById(shout.userId);
-            if (!shout.hiddenFor.contains(user.id) && author != null && backend.links().areLinked(user, author)) {
+            if (author != null && backend.links().areLinked(user, author)) {
                 linked.add(shout);
             }
         }
