@@ -14,6 +14,7 @@ import com.privibex.onBoarding.view.HomeActivity;
 import com.privibex.server.ShoutStandIn;
 import com.privibex.shout.view.comment.ShoutCommentNewActivity;
 
+import java.util.Map;
 import java.util.Set;
 
 import org.junit.Test;
@@ -21,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Shout detail with comments (job 3): opened from a feed row's comment button; a comment is posted. */
+/** Shout detail with comments (job 3): opened from a feed row's comment button; a comment is posted, replied to, liked, pinned, translated and reported. */
 @RunWith(RobolectricTestRunner.class)
 public class ShoutCommentTest extends ShoutTestBase {
 
@@ -50,10 +51,13 @@ public class ShoutCommentTest extends ShoutTestBase {
         assertEquals("Lovely light", shout.comments.get(0).get("description").getAsString());
     }
 
+    /** The language of the comment that detailWithComment adds. */
+    private String commentLanguage = "en";
+
     /** My shout's detail, opened from its feed row, once the other user's comment shows. */
     private ShoutCommentNewActivity detailWithComment(String comment) throws Exception {
         ShoutStandIn.Shout shout = server.shouts().addShout(me, "My garden in June");
-        server.shouts().addComment(other, shout, comment);
+        server.shouts().addComment(other, shout, comment).addProperty("language", commentLanguage);
         HomeActivity home = startHome(homeIntentFromStart());
         View root = home.getWindow().getDecorView();
         waitFor(() -> findText(root, "My garden in June") != null);
@@ -123,5 +127,22 @@ public class ShoutCommentTest extends ShoutTestBase {
         JsonObject comment = server.shouts().shouts().get(0).comments.get(0);
         waitFor(() -> comment.get("totalLikes").getAsInt() == 1);
         assertEquals(Set.of(me.id), server.shouts().commentLikes.get(comment.get("id").getAsLong()));
+    }
+
+    @Test
+    public void translateAndReportAComment() throws Exception {
+        commentLanguage = "es";
+        ShoutCommentNewActivity detail = detailWithComment("Que jardin tan bonito");
+        JsonObject comment = server.shouts().shouts().get(0).comments.get(0);
+        server.shouts().commentTranslations.put(comment.get("id").getAsLong(), Map.of("en", "What a lovely garden"));
+        View row = rowOf(findText(detail.getWindow().getDecorView(), "Que jardin tan bonito"));
+        tap(row.findViewById(R.id.tv_see_translation));
+        waitFor(() -> findText(detail.getWindow().getDecorView(), "What a lovely garden") != null);
+        assertNotNull("translation not shown", findText(detail.getWindow().getDecorView(), "What a lovely garden"));
+
+        tap(rowOf(findText(detail.getWindow().getDecorView(), "What a lovely garden")).findViewById(R.id.iv_report_comment));
+        chooseSpam();
+        waitFor(() -> !server.shouts().reports.isEmpty());
+        assertEquals(comment.get("id").getAsString(), server.shouts().reports.get(0)[1]);
     }
 }

@@ -144,6 +144,11 @@ public abstract class ShoutTestBase {
         tap(menuButton);
         android.app.Dialog options = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         tap(options.findViewById(com.privibex.R.id.ll_shout_reports));
+        chooseSpam();
+    }
+
+    /** Taps the reason "Spam" on the sheet of report reasons that shows. */
+    protected static void chooseSpam() throws InterruptedException {
         android.app.Dialog reasons = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         androidx.recyclerview.widget.RecyclerView list = reasons.findViewById(com.privibex.R.id.rv_report_shout);
         waitFor(() -> list.getChildCount() == 3);

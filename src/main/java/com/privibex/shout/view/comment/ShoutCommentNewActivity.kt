@@ -49,6 +49,7 @@ import com.like.OnLikeListener
 import com.privibex.R
 import com.privibex.domain.shout.ShoutInfo
 import com.privibex.domain.user.UserInfo
+import locale.LocaleHelper
 import sharelink.ShareResultListener
 import com.privibex.socketio.ChatSocketService
 import com.privibex.ui.syveNo.PostShoutActivity
@@ -850,9 +851,12 @@ class ShoutCommentNewActivity : InjectedActivity(),
         binding.tvReplayWithUsername.text = resources.getString(R.string.replay_to) + " " + comment.username
     }
 
-    // Asks for the comment's text in the device language; the answer comes to translatedText.
+    // Asks for the comment's text in the app's language; the answer comes to translatedText, which
+    // puts it on pendingShout (a reply when isLoading).
     fun onTranslationHandle(comment: ShoutInfo, isReply: Boolean) {
-        shoutViewModel.translateShout(comment.id.toString(), comment.language, java.util.Locale.getDefault().language)
+        pendingShout = comment
+        isLoading = isReply
+        shoutViewModel.translateShout(comment.id.toString(), "COMMENT", LocaleHelper.getLanguage(this))
     }
 
     // Asks to confirm, then deletes the comment (CommentRemovedHandler).

@@ -62,8 +62,10 @@ public final class ShoutStandIn {
     private final BackendStandIn backend;
     /** the reasons a shout can be reported for, as the report sheet lists them */
     public final List<String> reportReasons = new ArrayList<>(List.of("Spam", "Hate speech", "Violence"));
-    /** shout reports received: {reporter id, shout id, reason (its id or its text)} */
+    /** reports received: {reporter id, shout or comment id, reason (its id or its text)} */
     public final List<String[]> reports = new ArrayList<>();
+    /** comment id -> its text in other languages (language code -> text), what translate answers from */
+    public final Map<Long, Map<String, String>> commentTranslations = new HashMap<>();
     /** comment id -> the ids of the users who like it */
     public final Map<Long, Set<String>> commentLikes = new HashMap<>();
     /** whether a giveaway is running (the status check then asks the app to show its popup) */
@@ -151,8 +153,9 @@ public final class ShoutStandIn {
                 return ok("Report reasons", reasons);
             }
             case "POST /engagement/api/v1/shout/report": {
-                Shout shout = shout(body.has("shoutId") ? body.get("shoutId").getAsLong() : -1);
-                if (shout == null) {
+                // The app reports a comment here too, under the comment's id.
+                long id = body.has("shoutId") ? body.get("shoutId").getAsLong() : -1;
+                if (shout(id) == null && comment(id) == null) {
                     return notFound();
                 }
                 String reason = string(body, "reasonId");
@@ -163,7 +166,7 @@ public final class ShoutStandIn {
                 if (!known) {
                     return BackendStandIn.error(400, "VALIDATION", "Choose a reason");
                 }
-                reports.add(new String[]{user.id, String.valueOf(shout.id), reason});
+                reports.add(new String[]{user.id, String.valueOf(id), reason});
                 return ok("Shout reported", new JsonObject());
             }
             case "GET /engagement/api/v1/shout/detail": {
@@ -217,21 +220,26 @@ public final class ShoutStandIn {
         return response;
     }
 
-    /** A shout's text in the target language, from the translations it carries. */
+    /** A shout's (or, for type COMMENT, a comment's) text in the target language, from the translations it carries. */
     private Reply translate(JsonObject body) {
-        Shout shout = shout(number(string(body, "id")));
-        if (shout == null) {
+        long id = number(string(body, "id"));
+        Shout shout = "COMMENT".equals(string(body, "type")) ? null : shout(id);
+        JsonObject comment = "COMMENT".equals(string(body, "type")) ? comment(id) : null;
+        if (shout == null && comment == null) {
             return notFound();
         }
+        String language = shout != null ? shout.language : comment.has("language") ? string(comment, "language") : "en";
+        String original = shout != null ? shout.description : string(comment, "description");
         String target = string(body, "targetLanguage");
-        String text = target.equalsIgnoreCase(shout.language) ? shout.description : shout.translations.get(target);
+        String text = target.equalsIgnoreCase(language) ? original
+                : (shout != null ? shout.translations : commentTranslations.getOrDefault(id, Map.of())).get(target);
         if (text == null) {
             return BackendStandIn.error(422, "UNSUPPORTED_LANGUAGE", "No translation into " + target);
         }
         JsonObject response = new JsonObject();
         response.addProperty("translatedText", text);
         response.addProperty("language", target);
-        response.addProperty("originalText", shout.description);
+        response.addProperty("originalText", original);
         return ok("Translated", response);
     }
 
@@ -551,6 +559,16 @@ public final class ShoutStandIn {
             }
         }
         return BackendStandIn.error(404, "NOT_FOUND", "Comment not found");
+    }
+
+    /** The comment with this id, on whichever shout it is, or null. */
+    private JsonObject comment(long id) {
+        for (Shout shout : shouts) {
+            if (commentOf(shout, id) != null) {
+                return commentOf(shout, id);
+            }
+        }
+        return null;
     }
 
     private static JsonObject commentOf(Shout shout, long id) {
