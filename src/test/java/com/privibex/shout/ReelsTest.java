@@ -5,19 +5,21 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 
 import com.privibex.R;
 import com.privibex.onBoarding.view.HomeActivity;
 import com.privibex.server.ShoutStandIn;
 import com.privibex.shout.view.multiplayervideo.ReelsActivity;
+import com.privibex.shout.view.multiplayervideo.VideoPlayerUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The reels pager (job 4): a feed video opens ReelsActivity, which pages through the clips. */
+/** The reels pager (job 4): a feed video opens ReelsActivity; a swipe up shows and plays the next clip. */
 @RunWith(RobolectricTestRunner.class)
 public class ReelsTest extends ShoutTestBase {
 
@@ -38,5 +40,33 @@ public class ReelsTest extends ShoutTestBase {
         waitFor(() -> findText(reelsRoot, "@maya") != null);
         assertNotNull("clip not shown in the pager", findText(reelsRoot, "@maya"));
         assertTrue(server.requests().contains("GET /engagement/api/v2/shout/clips"));
+    }
+
+    @Test
+    public void swipingUpShowsAndPlaysTheNextClip() throws Exception {
+        for (String text : new String[]{"Clip one", "Clip two", "Clip three"}) {
+            server.shouts().addShout(other, text).videoUrl = "shouts/" + text.replace(' ', '-') + ".mp4";
+        }
+        HomeActivity home = startHome(homeIntentFromStart());
+        View root = home.getWindow().getDecorView();
+        waitFor(() -> findText(root, "Clip three") != null);
+        tap(rowOf(findText(root, "Clip three")).findViewById(R.id.mediaContainerMain));
+        ReelsActivity reels = Robolectric.buildActivity(ReelsActivity.class, lastStarted(home)).setup().get();
+        waitFor(() -> reels.shoutList.size() == 3 && reels.getLayoutManager().getChildCount() > 0);
+
+        // The user drags the clip up; the list snaps to the next clip, which plays.
+        View list = reels.findViewById(R.id.rv_shout_clips);
+        long down = android.os.SystemClock.uptimeMillis();
+        for (int step = 0; step <= 6; step++) {
+            int action = step == 0 ? MotionEvent.ACTION_DOWN : step == 6 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            reels.dispatchTouchEvent(MotionEvent.obtain(down, down + step * 10L, action, list.getWidth() / 2f, list.getHeight() * (0.8f - step * 0.1f), 0));
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
+        }
+        waitFor(() -> VideoPlayerUtils.currentPlayer != null && VideoPlayerUtils.currentPlayer.getFirst() == 1);
+
+        View shown = reels.getSnapHelper().findSnapView(reels.getLayoutManager());
+        assertNotNull("no clip shown after the swipe", findText(shown, "Clip two"));
+        assertEquals(Integer.valueOf(1), VideoPlayerUtils.currentPlayer.getFirst());
+        assertTrue(VideoPlayerUtils.currentPlayer.getSecond().getPlayWhenReady());
     }
 }

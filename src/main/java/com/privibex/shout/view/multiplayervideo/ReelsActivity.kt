@@ -269,6 +269,8 @@ class ReelsActivity : InjectableReelsActivity(), ShoutActionCallback, ShareResul
                     if (hasData) firstVisibleItemPosition else INITIAL_STATE - 1  // If no data, max scroll position is -1
             }
         })
+        // Plays the clip the list snaps to after the user's swipe (and asks for the next page).
+        recyclerView.addOnScrollListener(ReelsScrollListener(this))
 
         // The first request is anchored at the launch shout through lastId.
         if (isNetworkAvailable(this,true)) {

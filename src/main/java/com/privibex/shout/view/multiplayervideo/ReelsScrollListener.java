@@ -15,7 +15,7 @@ public final class ReelsScrollListener extends RecyclerView.OnScrollListener {
     }
 
     @Override
-    public final void a(final int newState, final RecyclerView recyclerView) {
+    public final void onScrollStateChanged(final RecyclerView recyclerView, final int newState) {
         Intrinsics.f(recyclerView, "recyclerView");
         // With an empty shoutList every state change is ignored, drags included.
         if (this.reelsActivity.shoutList.size() > 0) {
@@ -46,15 +46,15 @@ public final class ReelsScrollListener extends RecyclerView.OnScrollListener {
     }
 
     @Override
-    public final void b(final RecyclerView recyclerView, final int x, final int y) {
+    public final void onScrolled(final RecyclerView recyclerView, final int x, final int y) {
         Intrinsics.f(recyclerView, "recyclerView");
         // Only scrolls with positive y can trigger paging.
         if (y > 0) {
             final ReelsActivity reelsActivity = this.reelsActivity;
-            reelsActivity.scrollPosition = reelsActivity.getLayoutManager().x();
+            reelsActivity.scrollPosition = reelsActivity.getLayoutManager().getChildCount();
             final ReelsActivity reelsActivity2 = this.reelsActivity;
-            reelsActivity2.visibleCount = reelsActivity2.getLayoutManager().H();
-            final int visibleItemPosition = this.reelsActivity.getLayoutManager().Y0();
+            reelsActivity2.visibleCount = reelsActivity2.getLayoutManager().getItemCount();
+            final int visibleItemPosition = this.reelsActivity.getLayoutManager().findFirstVisibleItemPosition();
 
             final ReelsActivity reelsActivity3 = this.reelsActivity;
             // canLoadMore is cleared before loadShouts so later scroll events don't request

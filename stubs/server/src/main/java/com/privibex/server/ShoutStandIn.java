@@ -133,9 +133,9 @@ public final class ShoutStandIn {
         Map<String, String> params = params(query);
         switch (method + " " + path) {
             case "GET /engagement/api/v2/shout/feeds":
-                return new Reply(200, feed(user, false));
+                return new Reply(200, feed(user, false, params));
             case "GET /engagement/api/v2/shout/clips":
-                return new Reply(200, feed(user, true));
+                return new Reply(200, feed(user, true, params));
             case "GET /engagement/api/v2/shout/feeds/links":
                 return linksFeed(user, params);
             case "POST /engagement/api/v1/shout/add":
@@ -201,10 +201,19 @@ public final class ShoutStandIn {
         }
     }
 
-    private JsonObject feed(User user, boolean clipsOnly) {
+    /**
+     * The feed (or only its clips), newest first; a page of it when the request names page and limit,
+     * and with startId only the shouts older than that one (direction bottom) or newer (top).
+     */
+    private JsonObject feed(User user, boolean clipsOnly, Map<String, String> params) {
         JsonArray feeds = new JsonArray();
+        long limit = number(params.get("limit"));
+        long skip = limit > 0 ? (Math.max(1, number(params.get("page"))) - 1) * limit : 0;
+        Shout start = shout(number(params.get("startId")));
+        boolean newer = "top".equals(params.get("direction"));
         for (Shout shout : shouts) {
-            if (clipsOnly && shout.videoUrl == null) {
+            boolean side = start == null || (newer ? shouts.indexOf(shout) < shouts.indexOf(start) : shouts.indexOf(shout) > shouts.indexOf(start));
+            if (clipsOnly && shout.videoUrl == null || !side || skip-- > 0 || limit > 0 && feeds.size() == limit) {
                 continue;
             }
             JsonObject entry = new JsonObject();
