@@ -12,11 +12,9 @@ import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.privibex.R;
-import com.privibex.onBoarding.view.HomeActivity;
 import com.privibex.server.BackendStandIn;
 import com.privibex.server.ShoutStandIn;
 import com.privibex.shout.view.multiplayervideo.ShoutReelsAdapter;
-import com.privibex.ui.home.HomeShoutFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,8 +24,6 @@ import org.robolectric.shadows.ShadowDialog;
 /** A clip on the Clips tab: its comment sheet (CommentBottomSheet, job 3), like, report and delete (job 2). */
 @RunWith(RobolectricTestRunner.class)
 public class ClipsTest extends ShoutTestBase {
-    private HomeActivity home;
-    private HomeShoutFragment shouts;
 
     /** The bound row of the clip, on the Clips tab the user opened. */
     private app.binding.ShoutVideoBinding clipRow(ShoutStandIn.Shout clip) throws Exception {

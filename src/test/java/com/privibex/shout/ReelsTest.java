@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.view.MotionEvent;
 import android.view.View;
 
 import com.privibex.R;
@@ -55,13 +54,7 @@ public class ReelsTest extends ShoutTestBase {
         waitFor(() -> reels.shoutList.size() == 3 && reels.getLayoutManager().getChildCount() > 0);
 
         // The user drags the clip up; the list snaps to the next clip, which plays.
-        View list = reels.findViewById(R.id.rv_shout_clips);
-        long down = android.os.SystemClock.uptimeMillis();
-        for (int step = 0; step <= 6; step++) {
-            int action = step == 0 ? MotionEvent.ACTION_DOWN : step == 6 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
-            reels.dispatchTouchEvent(MotionEvent.obtain(down, down + step * 10L, action, list.getWidth() / 2f, list.getHeight() * (0.8f - step * 0.1f), 0));
-            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
-        }
+        drag(reels, reels.findViewById(R.id.rv_shout_clips), 0.8f, 0.2f);
         waitFor(() -> VideoPlayerUtils.currentPlayer != null && VideoPlayerUtils.currentPlayer.getFirst() == 1);
 
         View shown = reels.getSnapHelper().findSnapView(reels.getLayoutManager());

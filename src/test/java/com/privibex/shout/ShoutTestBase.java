@@ -98,10 +98,14 @@ public abstract class ShoutTestBase {
         return shouts;
     }
 
+    /** The home screen and its shout tab that composerFromHome opened. */
+    protected HomeActivity home;
+    protected com.privibex.ui.home.HomeShoutFragment shouts;
+
     /** The composer as the home screen's post button opens it, with the shout's text typed in. */
     protected com.privibex.ui.syveNo.PostShoutActivity composerFromHome(String text) throws InterruptedException {
-        HomeActivity home = startHome(homeIntentFromStart());
-        com.privibex.ui.home.HomeShoutFragment shouts = openShoutPage(home, 0);
+        home = startHome(homeIntentFromStart());
+        shouts = openShoutPage(home, 0);
         lastStarted(home);
         tap(shouts.binding.fabShoutShout);
         // The composer opens once the giveaway status (status/check) has come back.
@@ -160,6 +164,19 @@ public abstract class ShoutTestBase {
         }
         org.junit.Assert.assertNotNull("no 'Spam' reason listed", spam);
         tap(spam.findViewById(com.privibex.R.id.rl_shout_report));
+    }
+
+    /** A user's drag over the view from one height to another (fractions of its height), as touch events to its activity. */
+    protected static void drag(android.app.Activity activity, View view, float from, float to) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        long down = android.os.SystemClock.uptimeMillis();
+        for (int step = 0; step <= 6; step++) {
+            int action = step == 0 ? android.view.MotionEvent.ACTION_DOWN : step == 6 ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_MOVE;
+            float y = at[1] + view.getHeight() * (from + (to - from) * step / 6f);
+            activity.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + step * 10L, action, at[0] + view.getWidth() / 2f, y, 0));
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
+        }
     }
 
     /** The feed row (a child of a RecyclerView) that holds the view. */
