@@ -13,7 +13,6 @@ import android.widget.TextView;
 
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.privibex.R;
 import com.privibex.auth.ComposeNodes;
