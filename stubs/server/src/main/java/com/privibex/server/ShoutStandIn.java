@@ -34,7 +34,6 @@ public final class ShoutStandIn {
         public byte[] video;
         public final long createdAt = System.currentTimeMillis();
         public final Set<String> likedBy = new HashSet<>();
-        public final Set<String> hiddenFor = new HashSet<>();
         public final List<String> pollOptions = new ArrayList<>();
         /** how long the poll stays open, in minutes (the post's pollEndTime; a day unless it names one) */
         public long pollMinutes = 1440;
@@ -63,8 +62,10 @@ public final class ShoutStandIn {
     private final BackendStandIn backend;
     /** the reasons a shout can be reported for, as the report sheet lists them */
     public final List<String> reportReasons = new ArrayList<>(List.of("Spam", "Hate speech", "Violence"));
-    /** shout reports received: {reporter id, shout id, reason (its id or its text)} */
+    /** reports received: {reporter id, shout or comment id, reason (its id or its text)} */
     public final List<String[]> reports = new ArrayList<>();
+    /** comment id -> its text in other languages (language code -> text), what translate answers from */
+    public final Map<Long, Map<String, String>> commentTranslations = new HashMap<>();
     /** comment id -> the ids of the users who like it */
     public final Map<Long, Set<String>> commentLikes = new HashMap<>();
     /** whether a giveaway is running (the status check then asks the app to show its popup) */
@@ -136,9 +137,9 @@ public final class ShoutStandIn {
         Map<String, String> params = params(query);
         switch (method + " " + path) {
             case "GET /engagement/api/v2/shout/feeds":
-                return new Reply(200, feed(user, false));
+                return new Reply(200, feed(user, false, params));
             case "GET /engagement/api/v2/shout/clips":
-                return new Reply(200, feed(user, true));
+                return new Reply(200, feed(user, true, params));
             case "GET /engagement/api/v2/shout/feeds/links":
                 return linksFeed(user, params);
             case "POST /engagement/api/v1/shout/add":
@@ -156,8 +157,9 @@ public final class ShoutStandIn {
                 return ok("Report reasons", reasons);
             }
             case "POST /engagement/api/v1/shout/report": {
-                Shout shout = shout(body.has("shoutId") ? body.get("shoutId").getAsLong() : -1);
-                if (shout == null) {
+                // The app reports a comment here too, under the comment's id.
+                long id = body.has("shoutId") ? body.get("shoutId").getAsLong() : -1;
+                if (shout(id) == null && comment(id) == null) {
                     return notFound();
                 }
                 String reason = string(body, "reasonId");
@@ -168,7 +170,7 @@ public final class ShoutStandIn {
                 if (!known) {
                     return BackendStandIn.error(400, "VALIDATION", "Choose a reason");
                 }
-                reports.add(new String[]{user.id, String.valueOf(shout.id), reason});
+                reports.add(new String[]{user.id, String.valueOf(id), reason});
                 return ok("Shout reported", new JsonObject());
             }
             case "GET /engagement/api/v1/shout/detail": {
@@ -179,14 +181,6 @@ public final class ShoutStandIn {
                 return like(user, body);
             case "POST /engagement/api/v1/shout/poll/vote":
                 return vote(user, body);
-            case "POST /engagement/api/v1/shout/hide": {
-                Shout shout = shout(number(params.get("id")));
-                if (shout == null) {
-                    return notFound();
-                }
-                shout.hiddenFor.add(user.id);
-                return ok("Shout hidden", new JsonObject());
-            }
             case "DELETE /engagement/api/v1/shout/delete": {
                 Shout shout = shout(number(params.get("id")));
                 if (shout == null) {
@@ -211,10 +205,19 @@ public final class ShoutStandIn {
         }
     }
 
-    private JsonObject feed(User user, boolean clipsOnly) {
+    /**
+     * The feed (or only its clips), newest first; a page of it when the request names page and limit,
+     * and with startId only the shouts older than that one (direction bottom) or newer (top).
+     */
+    private JsonObject feed(User user, boolean clipsOnly, Map<String, String> params) {
         JsonArray feeds = new JsonArray();
+        long limit = number(params.get("limit"));
+        long skip = limit > 0 ? (Math.max(1, number(params.get("page"))) - 1) * limit : 0;
+        Shout start = shout(number(params.get("startId")));
+        boolean newer = "top".equals(params.get("direction"));
         for (Shout shout : shouts) {
-            if (shout.hiddenFor.contains(user.id) || clipsOnly && shout.videoUrl == null) {
+            boolean side = start == null || (newer ? shouts.indexOf(shout) < shouts.indexOf(start) : shouts.indexOf(shout) > shouts.indexOf(start));
+            if (clipsOnly && shout.videoUrl == null || !side || skip-- > 0 || limit > 0 && feeds.size() == limit) {
                 continue;
             }
             JsonObject entry = new JsonObject();
@@ -230,21 +233,26 @@ public final class ShoutStandIn {
         return response;
     }
 
-    /** A shout's text in the target language, from the translations it carries. */
+    /** A shout's (or, for type COMMENT, a comment's) text in the target language, from the translations it carries. */
     private Reply translate(JsonObject body) {
-        Shout shout = shout(number(string(body, "id")));
-        if (shout == null) {
+        long id = number(string(body, "id"));
+        Shout shout = "COMMENT".equals(string(body, "type")) ? null : shout(id);
+        JsonObject comment = "COMMENT".equals(string(body, "type")) ? comment(id) : null;
+        if (shout == null && comment == null) {
             return notFound();
         }
+        String language = shout != null ? shout.language : comment.has("language") ? string(comment, "language") : "en";
+        String original = shout != null ? shout.description : string(comment, "description");
         String target = string(body, "targetLanguage");
-        String text = target.equalsIgnoreCase(shout.language) ? shout.description : shout.translations.get(target);
+        String text = target.equalsIgnoreCase(language) ? original
+                : (shout != null ? shout.translations : commentTranslations.getOrDefault(id, Map.of())).get(target);
         if (text == null) {
             return BackendStandIn.error(422, "UNSUPPORTED_LANGUAGE", "No translation into " + target);
         }
         JsonObject response = new JsonObject();
         response.addProperty("translatedText", text);
         response.addProperty("language", target);
-        response.addProperty("originalText", shout.description);
+        response.addProperty("originalText", original);
         return ok("Translated", response);
     }
 
@@ -255,7 +263,7 @@ public final class ShoutStandIn {
         List<Shout> linked = new ArrayList<>();
         for (Shout shout : shouts) {
             User author = backend.userById(shout.userId);
-            if (!shout.hiddenFor.contains(user.id) && author != null && backend.links().areLinked(user, author)) {
+            if (author != null && backend.links().areLinked(user, author)) {
                 linked.add(shout);
             }
         }
@@ -564,6 +572,16 @@ public final class ShoutStandIn {
             }
         }
         return BackendStandIn.error(404, "NOT_FOUND", "Comment not found");
+    }
+
+    /** The comment with this id, on whichever shout it is, or null. */
+    private JsonObject comment(long id) {
+        for (Shout shout : shouts) {
+            if (commentOf(shout, id) != null) {
+                return commentOf(shout, id);
+            }
+        }
+        return null;
     }
 
     private static JsonObject commentOf(Shout shout, long id) {
