@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.BottomShoutReportBinding;
-import app.listeners.ClickDispatcher;
+import app.click.ClickDispatcher;
 import app.ui.ThemeKt;
 import app.ui.ThemeMode;
 import com.privibex.R;
