@@ -7,6 +7,7 @@ import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.POST
 import retrofit2.http.Path
+import retrofit2.http.Query
 
 /**
  * The inquiry server's API (missing from the tree; FallbackManagerFactory creates it from the SDK's Retrofit): the
@@ -31,6 +32,13 @@ interface InquiryService {
     @POST("documents/{documentId}/submit")
     suspend fun submitDocument(
         @Header("Authorization") sessionToken: String, @Path("documentId") documentId: String, @Body body: RequestBody,
+    ): ResponseBody
+
+    /** Uploads one side of a government id (the image's bytes) to the inquiry's government-id step; the inquiry. */
+    @POST("inquiries/{inquiryId}/government-ids")
+    suspend fun uploadGovernmentId(
+        @Header("Authorization") sessionToken: String, @Path("inquiryId") inquiryId: String, @Query("side") side: String,
+        @Query("idClass") idClass: String, @Body image: RequestBody,
     ): ResponseBody
 
     /** The inquiry as the session sees it: its status and fields, and in meta the step to show (nextStep). */

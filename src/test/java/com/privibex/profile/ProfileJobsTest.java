@@ -134,22 +134,9 @@ public class ProfileJobsTest extends LinksFlow {
     @Test
     public void menuGetVerifiedUploadsAPickedDocumentAndCompletes() throws Exception {
         try (InquiryStandIn inquiries = InquiryStandIn.start()) {
-            inquiries.pointAppAt(context);
-            HomeActivity home = home();
-            inquiries.templateWithDocumentStep(home.getString(R.string.inquiry_template_id));
-            tap(openMenu(home).requireView().findViewById(R.id.ll_get_verified));
-            InquiryActivity inquiry = Robolectric.buildActivity(InquiryActivity.class,
-                    shadowOf(home).getNextStartedActivityForResult().intent).setup().get();
-            android.view.View root = inquiry.getWindow().getDecorView();
-            waitFor(() -> text(root, "Upload a proof of address") != null);
-            tap(text(root, "Choose a file"));
-            ShadowActivity.IntentForResult picker = shadowOf(inquiry).getNextStartedActivityForResult();
-            assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.getAction());
             byte[] bill = "%PDF-1.4 electricity bill".getBytes(java.nio.charset.StandardCharsets.UTF_8);
-            android.net.Uri uri = android.net.Uri.parse("content://com.android.externalstorage.documents/document/bill.pdf");
-            shadowOf(inquiry.getContentResolver()).registerInputStream(uri, new java.io.ByteArrayInputStream(bill));
-            shadowOf(inquiry).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(uri));
-
+            InquiryActivity inquiry = pickInStep(inquiries, inquiries::templateWithDocumentStep, "Upload a proof of address", "Choose a file", bill);
+            android.view.View root = inquiry.getWindow().getDecorView();
             waitFor(() -> text(root, "Submit document") != null);
             InquiryStandIn.Document document = inquiries.documents().get(0);
             org.junit.Assert.assertArrayEquals(bill, document.files.values().iterator().next());
@@ -158,6 +145,49 @@ public class ProfileJobsTest extends LinksFlow {
             assertTrue("the document was not submitted", document.submitted);
             assertEquals("INQUIRY_COMPLETE", shadowOf(inquiry).getResultIntent().getStringExtra("PERSONA_ACTIVITY_RESULT"));
         }
+    }
+
+    /** Issue 11, job 3: a government-id step: the id photo the user picks (no camera here) is uploaded as its front side, and the inquiry completes. */
+    @Test
+    public void menuGetVerifiedUploadsAPickedIdPhotoAndCompletes() throws Exception {
+        try (InquiryStandIn inquiries = InquiryStandIn.start()) {
+            java.io.ByteArrayOutputStream photo = new java.io.ByteArrayOutputStream();
+            android.graphics.Bitmap.createBitmap(64, 40, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, photo);
+            InquiryActivity inquiry = pickInStep(inquiries, inquiries::templateWithGovernmentIdStep,
+                    "Photograph your driver's license", "Upload a photo", photo.toByteArray());
+            android.view.View root = inquiry.getWindow().getDecorView();
+            waitFor(() -> text(root, "Submit photo") != null);
+            tap(text(root, "Submit photo"));
+            waitFor(inquiry::isFinishing);
+            InquiryStandIn.GovernmentIdSide front = inquiries.governmentIdSides().get(0);
+            assertEquals("front", front.side);
+            org.junit.Assert.assertArrayEquals(photo.toByteArray(), front.bytes);
+            assertEquals("INQUIRY_COMPLETE", shadowOf(inquiry).getResultIntent().getStringExtra("PERSONA_ACTIVITY_RESULT"));
+        }
+    }
+
+    /**
+     * Starts an inquiry from the menu on a template that template sets up, waits for its step's title, taps its file
+     * button and picks a file holding bytes in the system document picker.
+     */
+    private InquiryActivity pickInStep(InquiryStandIn inquiries, java.util.function.Consumer<String> template, String title,
+                                       String button, byte[] bytes) throws Exception {
+        inquiries.pointAppAt(context);
+        HomeActivity home = home();
+        template.accept(home.getString(R.string.inquiry_template_id));
+        tap(openMenu(home).requireView().findViewById(R.id.ll_get_verified));
+        InquiryActivity inquiry = Robolectric.buildActivity(InquiryActivity.class,
+                shadowOf(home).getNextStartedActivityForResult().intent).setup().get();
+        android.view.View root = inquiry.getWindow().getDecorView();
+        waitFor(() -> text(root, title) != null);
+        tap(text(root, button));
+        ShadowActivity.IntentForResult picker = shadowOf(inquiry).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.getAction());
+        android.net.Uri uri = android.net.Uri.parse("content://com.android.externalstorage.documents/document/picked");
+        shadowOf(inquiry.getContentResolver()).registerInputStream(uri, new java.io.ByteArrayInputStream(bytes));
+        shadowOf(inquiry).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(uri));
+        return inquiry;
     }
 
     /** The first view in the tree whose text holds this. */

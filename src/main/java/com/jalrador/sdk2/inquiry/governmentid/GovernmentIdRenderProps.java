@@ -6,33 +6,73 @@ import androidx.activity.result.ActivityResultLauncher;
  * The government-id workflow under the second name the capture actions use (missing from the tree): it extends
  * GovernmentIdWorkflow, so GovernmentIdRenderProps.Input and .Output are that workflow's own props and outputs; the
  * actions name its props Event and Props as well, and its rendering Rendering. filePicker is the file picker it opens
- * for an id uploaded from a file.
+ * for an id uploaded from a file. It starts on choosing the capture method for the step's id class; its render
+ * (GovernmentIdRender.kt) runs the file picker, the review of the picked image and its upload.
  */
-public abstract class GovernmentIdRenderProps extends GovernmentIdWorkflow {
+public class GovernmentIdRenderProps extends GovernmentIdWorkflow {
     public final FilePicker filePicker;
+    public final inquiryapi.InquiryService service;
 
-    protected GovernmentIdRenderProps(FilePicker filePicker) {
+    public GovernmentIdRenderProps(FilePicker filePicker, inquiryapi.InquiryService service) {
         this.filePicker = filePicker;
+        this.service = service;
+    }
+
+    @Override
+    public GovernmentIdState initialState(Input props, com.squareup.workflow1.Snapshot snapshot) {
+        return new GovernmentIdState.ChooseCaptureMethod(props.sessionToken, props.inquiryId, props.stepName, props.idClass,
+                null, null, false, null);
+    }
+
+    @Override
+    public Object render(Input props, GovernmentIdState state,
+                         com.squareup.workflow1.StatefulWorkflow<? super Input, GovernmentIdState, ? extends Output, ? extends Object>.RenderContext context) {
+        // The choose-method screen's file button queues the SDK's own picker action on this render's sink.
+        ev.n_2.Base base = new ev.n_2.Base(context);
+        DispatchFilePickerAction chooseFile = state instanceof GovernmentIdState.ChooseCaptureMethod
+                ? new DispatchFilePickerAction((app.workflow.runtime.ActionHost.ActionScope) (Object) new ActionScope(base), this, state) : null;
+        return GovernmentIdRenderKt.renderGovernmentId(this, props, state, (com.squareup.workflow1.StatefulWorkflow.RenderContext) context, chooseFile);
+    }
+
+    @Override
+    public com.squareup.workflow1.Snapshot snapshotState(GovernmentIdState state) {
+        return null;
     }
 
     /** The workflow's props under the name some actions use. */
     public static class Props extends Input {
+        public Props(String sessionToken, String inquiryId, String stepName, String idClass, String title, String prompt,
+                     String btnUpload, String btnSubmit) {
+            super(sessionToken, inquiryId, stepName, idClass, title, prompt, btnUpload, btnSubmit);
+        }
     }
 
     /** The workflow's props under a third name (the actions hand it on where Props is taken). */
     public static class Event extends Props {
+        public Event(String sessionToken, String inquiryId, String stepName, String idClass, String title, String prompt,
+                     String btnUpload, String btnSubmit) {
+            super(sessionToken, inquiryId, stepName, idClass, title, prompt, btnUpload, btnSubmit);
+        }
     }
 
-    /** What the workflow renders (its screens). */
+    /**
+     * What the workflow renders: the step's texts, the error to show, and the taps its screen takes: choosing a file
+     * (while the capture method is chosen), submitting the picked image (image: its file), and leaving the step.
+     */
     public static class Rendering {
+        public String title, prompt, btnUpload, btnSubmit, error, image;
+        public kotlin.jvm.functions.Function0<?> chooseFile, submit, cancel;
     }
 
     /** Opens the device's documents for an image or a PDF of the id. */
     public static final class FilePicker {
         public final ActivityResultLauncher<String[]> launcher;
+        /** What the launcher's document picker gave back: the path of the picked file's copy, or null. */
+        public final kotlinx.coroutines.channels.Channel<String> picked;
 
-        public FilePicker(ActivityResultLauncher<String[]> launcher) {
+        public FilePicker(ActivityResultLauncher<String[]> launcher, kotlinx.coroutines.channels.Channel<String> picked) {
             this.launcher = launcher;
+            this.picked = picked;
         }
     }
 }

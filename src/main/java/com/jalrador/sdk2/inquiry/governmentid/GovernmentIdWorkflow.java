@@ -4,19 +4,37 @@ import com.jalrador.sdk2.inquiry.network.InternalErrorInfo;
 
 /**
  * The government-id step's workflow (missing from the tree; written from the actions of this package and
- * app/governmentid): its props (Input) and the outputs its actions emit. Abstract: its states and render (the capture
- * screens) are not written yet.
+ * app/governmentid): its props (Input) and the outputs its actions emit. Abstract: GovernmentIdRenderProps, its
+ * second name, runs it (the file-picker path; the camera's capture kinds are not written yet).
  */
 public abstract class GovernmentIdWorkflow extends ev.n_2<GovernmentIdWorkflow.Input, GovernmentIdState, GovernmentIdWorkflow.Output, Object> {
 
     /** The step's props as the actions pass them on. */
     public static class Input {
+        public final String sessionToken, inquiryId, stepName, idClass, title, prompt, btnUpload, btnSubmit;
+
+        public Input(String sessionToken, String inquiryId, String stepName, String idClass, String title, String prompt,
+                     String btnUpload, String btnSubmit) {
+            this.sessionToken = sessionToken;
+            this.inquiryId = inquiryId;
+            this.stepName = stepName;
+            this.idClass = idClass;
+            this.title = title;
+            this.prompt = prompt;
+            this.btnUpload = btnUpload;
+            this.btnSubmit = btnSubmit;
+        }
     }
 
     /** What the step tells the inquiry workflow. */
     public abstract static class Output {
         public static final class Canceled extends Output {
             public static final Canceled INSTANCE = new Canceled();
+        }
+
+        /** The id's capture was uploaded: the inquiry moves on. */
+        public static final class Finished extends Output {
+            public static final Finished INSTANCE = new Finished();
         }
 
         public static final class Error extends Output {

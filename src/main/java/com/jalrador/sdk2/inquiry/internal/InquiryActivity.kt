@@ -1,10 +1,12 @@
 package com.jalrador.sdk2.inquiry.internal
 
 import android.content.Intent
+import android.graphics.BitmapFactory
 import android.os.Bundle
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.TextView
@@ -58,15 +60,29 @@ class InquiryActivity : AppCompatActivity() {
         is InquiryWorkflow.Screen.DocumentStep -> LinearLayout(this).apply {
             orientation = LinearLayout.VERTICAL
             val step = screen.step
-            addView(Button(context).apply { text = context.getString(android.R.string.cancel); setOnClickListener { step.cancel() } })
-            addView(TextView(context).apply { text = step.title; textSize = 22f })
-            addView(TextView(context).apply { text = step.prompt })
+            stepHeader(step.cancel, step.title, step.prompt)
             for (file in step.files) {
                 addView(TextView(context).apply { text = if (file is DocumentFile.Remote) file.id else (file as DocumentFile.Local).path })
             }
             addView(Button(context).apply { text = step.btnUpload; setOnClickListener { step.m() } })
             step.submit?.let { submit -> addView(Button(context).apply { text = step.btnSubmit; setOnClickListener { submit() } }) }
         }
+        is InquiryWorkflow.Screen.GovernmentIdStep -> LinearLayout(this).apply {
+            orientation = LinearLayout.VERTICAL
+            val step = screen.step
+            stepHeader(step.cancel, step.title, step.prompt)
+            step.error?.let { addView(TextView(context).apply { text = it }) }
+            step.image?.let { addView(ImageView(context).apply { setImageBitmap(BitmapFactory.decodeFile(it)) }) }
+            step.chooseFile?.let { choose -> addView(Button(context).apply { text = step.btnUpload; setOnClickListener { choose() } }) }
+            step.submit?.let { submit -> addView(Button(context).apply { text = step.btnSubmit; setOnClickListener { submit() } }) }
+        }
+    }
+
+    /** A step's cancel button, title and prompt. */
+    private fun LinearLayout.stepHeader(cancel: Function0<*>, title: String?, prompt: String?) {
+        addView(Button(context).apply { text = context.getString(android.R.string.cancel); setOnClickListener { cancel() } })
+        addView(TextView(context).apply { text = title; textSize = 22f })
+        addView(TextView(context).apply { text = prompt })
     }
 
     private fun finish(output: InquiryWorkflow.Output) {

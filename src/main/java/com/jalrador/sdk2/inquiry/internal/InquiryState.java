@@ -13,7 +13,7 @@ import java.util.Map;
  * step with the components it shows), with
  * the inquiry's id and session token, and where it stands in moving on (TransitionStatus, null while it shows).
  * Written: creating the inquiry from its template and its session, the spinner while the first step loads, and the
- * UI and document steps' kinds, as their actions set them; the selfie and government-id steps' kinds wait for theirs.
+ * UI, document and government-id steps' kinds, as their actions set them; the selfie step's kind waits for its own.
  */
 public abstract class InquiryState {
     public final String inquiryId;
@@ -126,6 +126,29 @@ public abstract class InquiryState {
 
         public static DocumentStepRunning withTransitionStatus(DocumentStepRunning s, TransitionStatus status) {
             return new DocumentStepRunning(s.inquiryId, s.sessionToken, s.stepName, status, s.cancelDialog, s.backStep, s.props);
+        }
+
+        @Override
+        public NextStep.CancelDialog getCancelDialog() {
+            return cancelDialog;
+        }
+    }
+
+    /** A government-id step: the step as the government-id workflow runs it (props), and its cancel dialog. */
+    public static final class GovernmentIdStepRunning extends InquiryState {
+        public final NextStep.CancelDialog cancelDialog;
+        public final com.jalrador.sdk2.inquiry.governmentid.GovernmentIdWorkflow.Input props;
+
+        public GovernmentIdStepRunning(String inquiryId, String sessionToken, TransitionStatus transitionStatus,
+                                       NextStep.CancelDialog cancelDialog,
+                                       com.jalrador.sdk2.inquiry.governmentid.GovernmentIdWorkflow.Input props) {
+            super(inquiryId, sessionToken, transitionStatus);
+            this.cancelDialog = cancelDialog;
+            this.props = props;
+        }
+
+        public GovernmentIdStepRunning withTransitionStatus(TransitionStatus status) {
+            return new GovernmentIdStepRunning(inquiryId, sessionToken, status, cancelDialog, props);
         }
 
         @Override

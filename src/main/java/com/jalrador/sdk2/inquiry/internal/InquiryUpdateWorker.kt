@@ -1,6 +1,7 @@
 package com.jalrador.sdk2.inquiry.internal
 
 import com.jalrador.sdk2.inquiry.document.DocumentWorkflow
+import com.jalrador.sdk2.inquiry.governmentid.GovernmentIdWorkflow
 import com.jalrador.sdk2.inquiry.network.InternalErrorInfo
 import com.jalrador.sdk2.inquiry.network.dto.NextStep
 import com.jalrador.sdk2.inquiry.network.dto.ui.UiComponentConfig
@@ -34,6 +35,7 @@ class InquiryUpdateWorker(private val service: InquiryService, private val inqui
             when (step.getString("type")) {
                 "completed" -> Response.Completed(state)
                 "document" -> Response.NewState(documentStep(step, state))
+                "government_id" -> Response.NewState(governmentIdStep(step, state))
                 else -> Response.NewState(state)
             }
         }, { _, info -> Response.Failed(info) }))
@@ -47,6 +49,16 @@ class InquiryUpdateWorker(private val service: InquiryService, private val inqui
             config.optString("title"), config.optString("prompt"), config.optString("btnUpload"), config.optString("btnSubmit"),
         )
         return InquiryState.DocumentStepRunning(inquiryId, sessionToken, props.stepName, null, state.cancelDialog, null, props)
+    }
+
+    /** A government-id step: the id class it asks for and its texts, as the government-id workflow's props. */
+    private fun governmentIdStep(step: JSONObject, state: InquiryState.UiStepRunning): InquiryState.GovernmentIdStepRunning {
+        val config = step.getJSONObject("config")
+        val props = GovernmentIdWorkflow.Input(
+            sessionToken, inquiryId, step.getString("name"), config.optString("idClass"), config.optString("title"),
+            config.optString("prompt"), config.optString("btnUpload"), config.optString("btnSubmit"),
+        )
+        return InquiryState.GovernmentIdStepRunning(inquiryId, sessionToken, null, state.cancelDialog, props)
     }
 
     /** The step's components that a UI step shows; kinds this build does not show yet are left out. */

@@ -2,7 +2,11 @@ package com.jalrador.sdk2.inquiry.internal
 
 import android.content.Context
 import com.jalrador.sdk2.inquiry.ErrorCode
+import androidx.activity.ComponentActivity
 import com.jalrador.sdk2.inquiry.document.DocumentWorkflow
+import com.jalrador.sdk2.inquiry.governmentid.GovernmentIdRenderProps
+import com.jalrador.sdk2.inquiry.governmentid.GovernmentIdWorkflow
+import com.jalrador.sdk2.inquiry.governmentid.governmentIdFilePicker
 import com.jalrador.sdk2.inquiry.network.InternalErrorInfo
 import com.jalrador.sdk2.inquiry.network.dto.styling.StepStyle
 import com.jalrador.sdk2.inquiry.network.dto.ui.UiComponentConfig
@@ -17,7 +21,8 @@ import inquiryapi.InquiryService
  * The inquiry's root workflow (missing from the tree; written from its actions and handlers): it creates the inquiry
  * from its template, opens its session, fetches the step to show and ends with the Complete, Cancel or Error output
  * that InquiryActivity's result carries. A document step runs DocumentWorkflow as its child (on the activity, which
- * its file picker needs); the selfie and government-id steps' workflows wait for their renders.
+ * its file picker needs), a government-id step GovernmentIdRenderProps (its file-picker path); the selfie step's
+ * workflow waits for its render.
  */
 class InquiryWorkflow(private val service: InquiryService, private val context: Context) :
     ev.n_2<InquiryWorkflow.Props, InquiryState, InquiryWorkflow.Output, InquiryWorkflow.Screen>() {
@@ -32,6 +37,8 @@ class InquiryWorkflow(private val service: InquiryService, private val context: 
         class UiStep(@JvmField val components: List<UiComponentConfig>, @JvmField val onCancel: () -> Unit) : Screen()
 
         class DocumentStep(@JvmField val step: DocumentWorkflow.d_2.b_2) : Screen()
+
+        class GovernmentIdStep(@JvmField val step: GovernmentIdRenderProps.Rendering) : Screen()
     }
 
     override fun initialState(props: Props, snapshot: Snapshot?): InquiryState =
@@ -66,6 +73,15 @@ class InquiryWorkflow(private val service: InquiryService, private val context: 
                     act(DocumentOutputMapper(this, renderState).invoke(documentOutput(it)))
                 } as DocumentWorkflow.d_2.b_2)
             }
+            is InquiryState.GovernmentIdStepRunning -> if (renderState.transitionStatus is TransitionStatus.CheckingForNextState) {
+                context.runningWorker(InquiryUpdateWorker(service, renderState.inquiryId, renderState.sessionToken)) {
+                    act(InquiryResultEventHandler(this, renderState.sessionToken).invoke(it))
+                }
+            } else {
+                return Screen.GovernmentIdStep(context.renderChild(governmentIdWorkflow, renderState.props) {
+                    act(governmentIdOutput(renderState, it))
+                } as GovernmentIdRenderProps.Rendering)
+            }
             else -> {}
         }
         return Screen.Loading
@@ -81,6 +97,21 @@ class InquiryWorkflow(private val service: InquiryService, private val context: 
         is DocumentWorkflow.DocumentWorkflowOutput.ShowError -> DocumentWorkflow.Output.Error(output.message, output.errorInfo)
         else -> DocumentWorkflow.Output.Canceled.INSTANCE
     }
+
+    private val governmentIdWorkflow by lazy { GovernmentIdRenderProps(governmentIdFilePicker(context as ComponentActivity), service) }
+
+    /** The government-id step's outputs: finished checks for the next step, leaving cancels, an error ends the inquiry. */
+    private fun governmentIdOutput(running: InquiryState.GovernmentIdStepRunning, output: GovernmentIdWorkflow.Output) =
+        gw.c_2.a<Props, InquiryState, Output>(this) { scope: ev.w_2.b_2 ->
+            when (output) {
+                is GovernmentIdWorkflow.Output.Finished -> scope.b = running.withTransitionStatus(TransitionStatus.CheckingForNextState(0))
+                is GovernmentIdWorkflow.Output.Error -> scope.a(Output.Error(
+                    output.errorInfo.message, errors.ErrorCodeMapper.toErrorCode(output.errorInfo), output.errorInfo, running.sessionToken,
+                ))
+                else -> scope.a(Output.Cancel(running.inquiryId, running.sessionToken, null, running.cancelDialog?.title,
+                    running.cancelDialog?.prompt, running.cancelDialog?.btnResume, running.cancelDialog?.btnSubmit, false))
+            }
+        }
 
     abstract class Output internal constructor(@JvmField val sessionToken: String?) {
         /** The inquiry is done: its id, status, fields and session token. */

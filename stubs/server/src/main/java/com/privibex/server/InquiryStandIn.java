@@ -43,6 +43,22 @@ public final class InquiryStandIn implements AutoCloseable {
     private final Map<String, Inquiry> inquiries = new ConcurrentHashMap<>();
     private final java.util.Set<String> documentTemplates = ConcurrentHashMap.newKeySet();
     private final Map<String, Document> documents = new ConcurrentHashMap<>();
+    private final java.util.Set<String> governmentIdTemplates = ConcurrentHashMap.newKeySet();
+    private final List<GovernmentIdSide> governmentIdSides = new CopyOnWriteArrayList<>();
+
+    /** A side of a government id uploaded to a government-id step: its inquiry, side, id class and bytes. */
+    public static final class GovernmentIdSide {
+        public final Inquiry inquiry;
+        public final String side, idClass;
+        public final byte[] bytes;
+
+        GovernmentIdSide(Inquiry inquiry, String side, String idClass, byte[] bytes) {
+            this.inquiry = inquiry;
+            this.side = side;
+            this.idClass = idClass;
+            this.bytes = bytes;
+        }
+    }
 
     /** A document step's document: the inquiry it belongs to, the files uploaded to it (by id) and whether it was submitted. */
     public static final class Document {
@@ -84,6 +100,16 @@ public final class InquiryStandIn implements AutoCloseable {
     /** Gives the template one step, a document upload, after which its inquiries are complete. */
     public void templateWithDocumentStep(String templateId) {
         documentTemplates.add(templateId);
+    }
+
+    /** Gives the template one step, a government id's front side, after which its inquiries are complete. */
+    public void templateWithGovernmentIdStep(String templateId) {
+        governmentIdTemplates.add(templateId);
+    }
+
+    /** The sides of government ids uploaded so far. */
+    public List<GovernmentIdSide> governmentIdSides() {
+        return new java.util.ArrayList<>(governmentIdSides);
     }
 
     /** The documents of the document steps served so far. */
@@ -138,6 +164,10 @@ public final class InquiryStandIn implements AutoCloseable {
     private void handle(HttpExchange exchange) throws IOException {
         if (exchange.getRequestURI().getPath().contains("/documents/")) {
             handleDocument(exchange);
+            return;
+        }
+        if (exchange.getRequestURI().getPath().endsWith("/government-ids")) {
+            handleGovernmentId(exchange);
             return;
         }
         String[] path = exchange.getRequestURI().getPath().replaceAll("/+", "/").substring("/api/v1/".length()).split("/");
@@ -196,6 +226,9 @@ public final class InquiryStandIn implements AutoCloseable {
 
     /** The step the inquiry is on: a document template's document step (its document made when first served), then completed. */
     private JsonObject nextStep(Inquiry inquiry) {
+        if (governmentIdTemplates.contains(inquiry.templateId)) {
+            return governmentIdStep(inquiry);
+        }
         if (!documentTemplates.contains(inquiry.templateId)) {
             return steps().get(inquiry.step).getAsJsonObject();
         }
@@ -218,6 +251,52 @@ public final class InquiryStandIn implements AutoCloseable {
         config.addProperty("btnUpload", "Choose a file");
         config.addProperty("btnSubmit", "Submit document");
         return step;
+    }
+
+    /** A government-id template's step, the id's front side, while none is uploaded; then completed. */
+    private JsonObject governmentIdStep(Inquiry inquiry) {
+        JsonObject step = step(inquiry.step > 0 ? "completed" : "government_id", "government_id_front");
+        JsonObject config = step.getAsJsonObject("config");
+        config.addProperty("idClass", "dl");
+        config.addProperty("title", "Photograph your driver's license");
+        config.addProperty("prompt", "The front side, with all four corners in view.");
+        config.addProperty("btnUpload", "Upload a photo");
+        config.addProperty("btnSubmit", "Submit photo");
+        return step;
+    }
+
+    /**
+     * POST inquiries/{id}/government-ids?side=&idClass=, with the inquiry's session token: stores the body's bytes as
+     * that side of the id; the front side moves the inquiry past its government-id step, and it is complete.
+     */
+    private void handleGovernmentId(HttpExchange exchange) throws IOException {
+        String[] path = exchange.getRequestURI().getPath().replaceAll("/+", "/").substring("/api/v1/".length()).split("/");
+        Map<String, String> query = new java.util.HashMap<>();
+        for (String pair : String.valueOf(exchange.getRequestURI().getQuery()).split("&")) {
+            String[] kv = pair.split("=", 2);
+            query.put(kv[0], kv.length > 1 ? kv[1] : "");
+        }
+        byte[] body;
+        try (InputStream in = exchange.getRequestBody()) {
+            body = in.readAllBytes();
+        }
+        Inquiry inquiry = inquiries.get(path[1]);
+        String authorization = exchange.getRequestHeaders().getFirst("Authorization");
+        if (inquiry == null || !exchange.getRequestMethod().equals("POST")) {
+            send(exchange, 404, errors("No such government-id endpoint: " + exchange.getRequestURI().getPath()));
+        } else if (authorization == null || !inquiry.sessionTokens.contains(authorization.replace("Bearer ", ""))) {
+            send(exchange, 401, errors("The session is not valid for this inquiry"));
+        } else if (body.length == 0 || !governmentIdTemplates.contains(inquiry.templateId) || inquiry.step > 0) {
+            send(exchange, 422, errors(body.length == 0 ? "The image is empty" : "The inquiry is not on a government-id step"));
+        } else {
+            GovernmentIdSide side = new GovernmentIdSide(inquiry, query.get("side"), query.get("idClass"), body);
+            governmentIdSides.add(side);
+            if ("front".equals(side.side)) {
+                inquiry.step++;
+                inquiry.status = "completed";
+            }
+            send(exchange, 200, document(inquiry, "inquiry"));
+        }
     }
 
     /**
