@@ -167,21 +167,42 @@ public class ProfileJobsTest extends LinksFlow {
         }
     }
 
-    /**
-     * Starts an inquiry from the menu on a template that template sets up, waits for its step's title, taps its file
-     * button and picks a file holding bytes in the system document picker.
-     */
-    private InquiryActivity pickInStep(InquiryStandIn inquiries, java.util.function.Consumer<String> template, String title,
-                                       String button, byte[] bytes) throws Exception {
+    /** Issue 11, job 3: a government-id step captured with the camera (a stand-in draws the picture): the front side is uploaded and the inquiry completes. */
+    @Test
+    public void menuGetVerifiedTakesAnIdPhotoWithTheCameraAndCompletes() throws Exception {
+        try (InquiryStandIn inquiries = InquiryStandIn.start()) {
+            InquiryActivity inquiry = startInquiry(inquiries, inquiries::templateWithGovernmentIdStep, "Photograph your driver's license");
+            android.view.View root = inquiry.getWindow().getDecorView();
+            tap(text(root, "Take a photo"));
+            waitFor(() -> text(root, "Take picture") != null);
+            tap(text(root, "Take picture"));
+            waitFor(() -> text(root, "Submit photo") != null);
+            tap(text(root, "Submit photo"));
+            waitFor(inquiry::isFinishing);
+            InquiryStandIn.GovernmentIdSide front = inquiries.governmentIdSides().get(0);
+            assertEquals("front dl", front.side + " " + front.idClass);
+            assertTrue("no picture was uploaded", front.bytes.length > 0);
+            assertEquals("INQUIRY_COMPLETE", shadowOf(inquiry).getResultIntent().getStringExtra("PERSONA_ACTIVITY_RESULT"));
+        }
+    }
+
+    /** Starts an inquiry from the menu on a template that template sets up and waits for its step's title. */
+    private InquiryActivity startInquiry(InquiryStandIn inquiries, java.util.function.Consumer<String> template, String title) throws Exception {
         inquiries.pointAppAt(context);
         HomeActivity home = home();
         template.accept(home.getString(R.string.inquiry_template_id));
         tap(openMenu(home).requireView().findViewById(R.id.ll_get_verified));
         InquiryActivity inquiry = Robolectric.buildActivity(InquiryActivity.class,
                 shadowOf(home).getNextStartedActivityForResult().intent).setup().get();
-        android.view.View root = inquiry.getWindow().getDecorView();
-        waitFor(() -> text(root, title) != null);
-        tap(text(root, button));
+        waitFor(() -> text(inquiry.getWindow().getDecorView(), title) != null);
+        return inquiry;
+    }
+
+    /** Starts an inquiry as startInquiry does, taps its step's file button and picks a file holding bytes in the system document picker. */
+    private InquiryActivity pickInStep(InquiryStandIn inquiries, java.util.function.Consumer<String> template, String title,
+                                       String button, byte[] bytes) throws Exception {
+        InquiryActivity inquiry = startInquiry(inquiries, template, title);
+        tap(text(inquiry.getWindow().getDecorView(), button));
         ShadowActivity.IntentForResult picker = shadowOf(inquiry).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.getAction());
         android.net.Uri uri = android.net.Uri.parse("content://com.android.externalstorage.documents/document/picked");

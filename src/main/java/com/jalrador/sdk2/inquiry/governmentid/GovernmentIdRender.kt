@@ -27,6 +27,7 @@ private typealias Output = GovernmentIdWorkflow.Output
 internal fun renderGovernmentId(
     workflow: GovernmentIdRenderProps, props: Input, state: GovernmentIdState,
     context: StatefulWorkflow<Input, GovernmentIdState, Output, Any>.RenderContext, chooseFile: Function0<*>?,
+    takePhoto: Function0<*>?,
 ): GovernmentIdRenderProps.Rendering {
     @Suppress("UNCHECKED_CAST")
     fun act(update: Function1<*, *>) = gw.c_2.a<Input, GovernmentIdState, Output>(workflow, update) as WorkflowAction<Input, GovernmentIdState, Output>
@@ -35,11 +36,14 @@ internal fun renderGovernmentId(
         prompt = props.prompt
         btnUpload = props.btnUpload
         btnSubmit = props.btnSubmit
+        btnCamera = props.btnCamera
+        btnCapture = props.btnCapture
         cancel = { context.actionSink.send(act { scope: ev.w_2.b_2 -> scope.a(GovernmentIdWorkflow.Output.Canceled.INSTANCE) }) }
     }
     if (state is GovernmentIdState.ChooseCaptureMethod) {
         rendering.error = state.error
         rendering.chooseFile = chooseFile
+        rendering.takePhoto = takePhoto
         if (state.choosingFile) {
             context.runningWorker(PickWorker(workflow.filePicker)) { path ->
                 if (path == null) return@runningWorker act(SelectCaptureMethodAction(state))
@@ -50,24 +54,56 @@ internal fun renderGovernmentId(
             }
         }
     }
+    if (state is GovernmentIdState.WaitForAutocapture) {
+        rendering.capture = {
+            context.actionSink.send(act { scope: app.workflow.runtime.ActionBuilder.ActionBuilderScope ->
+                val picture = workflow.camera.takePicture(workflow.captureDir)
+                val image = GovernmentId.GovernmentIdImage(
+                    listOf(Frame(picture.absolutePath, "image/jpeg")), GovernmentId.Side.FRONT, state.idClass,
+                    GovernmentId.CaptureMethod.MANUAL, null, null,
+                )
+                scope.state = GovernmentIdState.ReviewCapturedImage(state.sessionToken, state.inquiryId, image, null, false)
+            })
+        }
+    }
     if (state is GovernmentIdState.ReviewSelectedImage) {
-        rendering.error = state.error
-        rendering.image = state.image.frames.first().absolutePath
         fun submitting(error: String?, submitting: Boolean) = act { scope: app.workflow.runtime.ActionBuilder.ActionBuilderScope ->
             scope.state = GovernmentIdState.ReviewSelectedImage(
                 state.sessionToken, state.inquiryId, state.fromStep, state.image, state.imageKey, state.countryCode,
                 state.documentType, state.backState, state.cameraProperties, error, submitting,
             )
         }
-        if (state.submitting) {
-            context.runningWorker(UploadWorker(workflow.service, state, props.idClass)) { error ->
-                if (error == null) act { scope: ev.w_2.b_2 -> scope.a(GovernmentIdWorkflow.Output.Finished.INSTANCE) } else submitting(error, false)
-            }
-        } else {
-            rendering.submit = { context.actionSink.send(submitting(null, true)) }
+        review(workflow, context, rendering, UploadWorker(workflow.service, state.sessionToken, state.inquiryId, state.image, state.imageKey, props.idClass),
+            state.error, state.submitting, ::submitting)
+    }
+    if (state is GovernmentIdState.ReviewCapturedImage) {
+        fun submitting(error: String?, submitting: Boolean) = act { scope: app.workflow.runtime.ActionBuilder.ActionBuilderScope ->
+            scope.state = GovernmentIdState.ReviewCapturedImage.`copy$default`(state, error, submitting, 0)
         }
+        review(workflow, context, rendering, UploadWorker(workflow.service, state.sessionToken, state.inquiryId, state.image, "front", props.idClass),
+            state.error, state.submitting, ::submitting)
     }
     return rendering
+}
+
+/** A reviewed image: its error and file; submit marks it submitting, which uploads it and finishes the step. */
+private fun review(
+    workflow: GovernmentIdRenderProps, context: StatefulWorkflow<Input, GovernmentIdState, Output, Any>.RenderContext,
+    rendering: GovernmentIdRenderProps.Rendering, upload: UploadWorker, error: String?, submitting: Boolean,
+    update: (String?, Boolean) -> WorkflowAction<Input, GovernmentIdState, Output>,
+) {
+    rendering.error = error
+    rendering.image = upload.image.frames.first().absolutePath
+    if (submitting) {
+        context.runningWorker(upload) { failure ->
+            if (failure != null) return@runningWorker update(failure, false)
+            @Suppress("UNCHECKED_CAST")
+            gw.c_2.a<Input, GovernmentIdState, Output>(workflow) { scope: ev.w_2.b_2 -> scope.a(GovernmentIdWorkflow.Output.Finished.INSTANCE) }
+                as WorkflowAction<Input, GovernmentIdState, Output>
+        }
+    } else {
+        rendering.submit = { context.actionSink.send(update(null, true)) }
+    }
 }
 
 /**
@@ -94,15 +130,14 @@ private class PickWorker(private val picker: GovernmentIdRenderProps.FilePicker)
 
 /** Uploads the reviewed image as its side of the id: null once the server holds it, else the message to show. */
 private class UploadWorker(
-    private val service: inquiryapi.InquiryService, private val state: GovernmentIdState.ReviewSelectedImage,
-    private val idClass: String,
+    private val service: inquiryapi.InquiryService, private val sessionToken: String, private val inquiryId: String,
+    val image: GovernmentId.GovernmentIdImage, private val side: String, private val idClass: String,
 ) : Worker<String?> {
     override fun run(): Flow<String?> = flow {
-        val frame = state.image.frames.first()
+        val frame = image.frames.first()
         emit(callInquiryServer({
             service.uploadGovernmentId(
-                state.sessionToken, state.inquiryId, state.imageKey, idClass,
-                File(frame.absolutePath).asRequestBody(frame.mimeType.toMediaTypeOrNull()),
+                sessionToken, inquiryId, side, idClass, File(frame.absolutePath).asRequestBody(frame.mimeType.toMediaTypeOrNull()),
             )
             null
         }, { _, info -> info.message }))

@@ -12,10 +12,15 @@ import androidx.activity.result.ActivityResultLauncher;
 public class GovernmentIdRenderProps extends GovernmentIdWorkflow {
     public final FilePicker filePicker;
     public final inquiryapi.InquiryService service;
+    /** The device's camera (a stand-in here) and where its pictures go. */
+    public final com.jalrador.sdk2.camera.CameraXController camera;
+    public final java.io.File captureDir;
 
-    public GovernmentIdRenderProps(FilePicker filePicker, inquiryapi.InquiryService service) {
+    public GovernmentIdRenderProps(FilePicker filePicker, inquiryapi.InquiryService service, android.content.Context context) {
         this.filePicker = filePicker;
         this.service = service;
+        this.camera = new com.jalrador.sdk2.camera.CameraXController.Factory().create();
+        this.captureDir = context.getCacheDir();
     }
 
     @Override
@@ -27,11 +32,13 @@ public class GovernmentIdRenderProps extends GovernmentIdWorkflow {
     @Override
     public Object render(Input props, GovernmentIdState state,
                          com.squareup.workflow1.StatefulWorkflow<? super Input, GovernmentIdState, ? extends Output, ? extends Object>.RenderContext context) {
-        // The choose-method screen's file button queues the SDK's own picker action on this render's sink.
+        // The choose-method screen's buttons: the SDK's own picker action and capture start, on this render's sink.
         ev.n_2.Base base = new ev.n_2.Base(context);
-        DispatchFilePickerAction chooseFile = state instanceof GovernmentIdState.ChooseCaptureMethod
+        boolean choosing = state instanceof GovernmentIdState.ChooseCaptureMethod;
+        DispatchFilePickerAction chooseFile = choosing
                 ? new DispatchFilePickerAction((app.workflow.runtime.ActionHost.ActionScope) (Object) new ActionScope(base), this, state) : null;
-        return GovernmentIdRenderKt.renderGovernmentId(this, props, state, (com.squareup.workflow1.StatefulWorkflow.RenderContext) context, chooseFile);
+        app.governmentid.capture.LaunchCaptureCallback takePhoto = choosing ? new app.governmentid.capture.LaunchCaptureCallback(new ActionScope(base)) : null;
+        return GovernmentIdRenderKt.renderGovernmentId(this, props, state, (com.squareup.workflow1.StatefulWorkflow.RenderContext) context, chooseFile, takePhoto);
     }
 
     @Override
@@ -42,26 +49,27 @@ public class GovernmentIdRenderProps extends GovernmentIdWorkflow {
     /** The workflow's props under the name some actions use. */
     public static class Props extends Input {
         public Props(String sessionToken, String inquiryId, String stepName, String idClass, String title, String prompt,
-                     String btnUpload, String btnSubmit) {
-            super(sessionToken, inquiryId, stepName, idClass, title, prompt, btnUpload, btnSubmit);
+                     String btnUpload, String btnSubmit, String btnCamera, String btnCapture) {
+            super(sessionToken, inquiryId, stepName, idClass, title, prompt, btnUpload, btnSubmit, btnCamera, btnCapture);
         }
     }
 
     /** The workflow's props under a third name (the actions hand it on where Props is taken). */
     public static class Event extends Props {
         public Event(String sessionToken, String inquiryId, String stepName, String idClass, String title, String prompt,
-                     String btnUpload, String btnSubmit) {
-            super(sessionToken, inquiryId, stepName, idClass, title, prompt, btnUpload, btnSubmit);
+                     String btnUpload, String btnSubmit, String btnCamera, String btnCapture) {
+            super(sessionToken, inquiryId, stepName, idClass, title, prompt, btnUpload, btnSubmit, btnCamera, btnCapture);
         }
     }
 
     /**
      * What the workflow renders: the step's texts, the error to show, and the taps its screen takes: choosing a file
-     * (while the capture method is chosen), submitting the picked image (image: its file), and leaving the step.
+     * or the camera (while the capture method is chosen), taking the picture (while the camera is open), submitting
+     * the picked or captured image (image: its file), and leaving the step.
      */
     public static class Rendering {
-        public String title, prompt, btnUpload, btnSubmit, error, image;
-        public kotlin.jvm.functions.Function0<?> chooseFile, submit, cancel;
+        public String title, prompt, btnUpload, btnSubmit, btnCamera, btnCapture, error, image;
+        public kotlin.jvm.functions.Function0<?> chooseFile, takePhoto, capture, submit, cancel;
     }
 
     /** Opens the device's documents for an image or a PDF of the id. */

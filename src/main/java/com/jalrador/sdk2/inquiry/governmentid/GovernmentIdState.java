@@ -3,10 +3,10 @@ package com.jalrador.sdk2.inquiry.governmentid;
 import com.jalrador.sdk2.camera.CameraProperties;
 
 /**
- * The government-id step's state (missing from the tree). Choosing how to capture the id and reviewing a capture are
- * written from the actions that build and copy them; the other kinds (capture, autocapture, video finalizing, submit)
- * and their fields wait for GovernmentId. Java callers copy a kind with a trailing default mask, as they would a
- * Kotlin copy with defaults: those copies take the values passed.
+ * The government-id step's state (missing from the tree). Choosing how to capture the id, the camera waiting for the
+ * front side's picture and reviewing a capture are written from the actions that build and copy them; the other kinds
+ * (autocapture's connection, video finalizing, submit) and their fields wait for theirs. Java callers copy a kind with
+ * a trailing default mask, as they would a Kotlin copy with defaults: those copies take the values passed.
  */
 public abstract class GovernmentIdState {
 
@@ -92,18 +92,49 @@ public abstract class GovernmentIdState {
         }
     }
 
-    /** Reviewing an image the camera took: the error to show, and whether it is being submitted. */
+    /** Reviewing an image the camera took: the inquiry's session, the image, the error to show, and whether it is being submitted. */
     public static final class ReviewCapturedImage extends GovernmentIdState {
+        public final String sessionToken;
+        public final String inquiryId;
+        public final GovernmentId.GovernmentIdImage image;
         public final String error;
         public final boolean submitting;
 
-        public ReviewCapturedImage(String error, boolean submitting) {
+        public ReviewCapturedImage(String sessionToken, String inquiryId, GovernmentId.GovernmentIdImage image, String error, boolean submitting) {
+            this.sessionToken = sessionToken;
+            this.inquiryId = inquiryId;
+            this.image = image;
             this.error = error;
             this.submitting = submitting;
         }
 
+        @Override
+        public String getInquiryId() {
+            return inquiryId;
+        }
+
         public static ReviewCapturedImage copy$default(ReviewCapturedImage s, String error, boolean submitting, int mask) {
-            return new ReviewCapturedImage(error, submitting);
+            return new ReviewCapturedImage(s.sessionToken, s.inquiryId, s.image, error, submitting);
+        }
+    }
+
+    /** The camera is open on the id's front side, waiting for its picture: the inquiry's session and step, and the id class. */
+    public static final class WaitForAutocapture extends GovernmentIdState {
+        public final String sessionToken;
+        public final String inquiryId;
+        public final String fromStep;
+        public final String idClass;
+
+        public WaitForAutocapture(String sessionToken, String inquiryId, String fromStep, String idClass) {
+            this.sessionToken = sessionToken;
+            this.inquiryId = inquiryId;
+            this.fromStep = fromStep;
+            this.idClass = idClass;
+        }
+
+        @Override
+        public String getInquiryId() {
+            return inquiryId;
         }
     }
 

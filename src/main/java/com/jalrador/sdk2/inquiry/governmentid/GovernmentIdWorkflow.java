@@ -11,10 +11,10 @@ public abstract class GovernmentIdWorkflow extends ev.n_2<GovernmentIdWorkflow.I
 
     /** The step's props as the actions pass them on. */
     public static class Input {
-        public final String sessionToken, inquiryId, stepName, idClass, title, prompt, btnUpload, btnSubmit;
+        public final String sessionToken, inquiryId, stepName, idClass, title, prompt, btnUpload, btnSubmit, btnCamera, btnCapture;
 
         public Input(String sessionToken, String inquiryId, String stepName, String idClass, String title, String prompt,
-                     String btnUpload, String btnSubmit) {
+                     String btnUpload, String btnSubmit, String btnCamera, String btnCapture) {
             this.sessionToken = sessionToken;
             this.inquiryId = inquiryId;
             this.stepName = stepName;
@@ -23,6 +23,8 @@ public abstract class GovernmentIdWorkflow extends ev.n_2<GovernmentIdWorkflow.I
             this.prompt = prompt;
             this.btnUpload = btnUpload;
             this.btnSubmit = btnSubmit;
+            this.btnCamera = btnCamera;
+            this.btnCapture = btnCapture;
         }
     }
 

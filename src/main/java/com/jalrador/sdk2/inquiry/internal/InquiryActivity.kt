@@ -73,7 +73,9 @@ class InquiryActivity : AppCompatActivity() {
             stepHeader(step.cancel, step.title, step.prompt)
             step.error?.let { addView(TextView(context).apply { text = it }) }
             step.image?.let { addView(ImageView(context).apply { setImageBitmap(BitmapFactory.decodeFile(it)) }) }
+            step.takePhoto?.let { take -> addView(Button(context).apply { text = step.btnCamera; setOnClickListener { take() } }) }
             step.chooseFile?.let { choose -> addView(Button(context).apply { text = step.btnUpload; setOnClickListener { choose() } }) }
+            step.capture?.let { capture -> addView(Button(context).apply { text = step.btnCapture; setOnClickListener { capture() } }) }
             step.submit?.let { submit -> addView(Button(context).apply { text = step.btnSubmit; setOnClickListener { submit() } }) }
         }
     }

@@ -57,6 +57,7 @@ class InquiryUpdateWorker(private val service: InquiryService, private val inqui
         val props = GovernmentIdWorkflow.Input(
             sessionToken, inquiryId, step.getString("name"), config.optString("idClass"), config.optString("title"),
             config.optString("prompt"), config.optString("btnUpload"), config.optString("btnSubmit"),
+            config.optString("btnCamera"), config.optString("btnCapture"),
         )
         return InquiryState.GovernmentIdStepRunning(inquiryId, sessionToken, null, state.cancelDialog, props)
     }

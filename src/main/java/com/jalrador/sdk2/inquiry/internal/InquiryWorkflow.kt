@@ -98,7 +98,7 @@ class InquiryWorkflow(private val service: InquiryService, private val context: 
         else -> DocumentWorkflow.Output.Canceled.INSTANCE
     }
 
-    private val governmentIdWorkflow by lazy { GovernmentIdRenderProps(governmentIdFilePicker(context as ComponentActivity), service) }
+    private val governmentIdWorkflow by lazy { GovernmentIdRenderProps(governmentIdFilePicker(context as ComponentActivity), service, context) }
 
     /** The government-id step's outputs: finished checks for the next step, leaving cancels, an error ends the inquiry. */
     private fun governmentIdOutput(running: InquiryState.GovernmentIdStepRunning, output: GovernmentIdWorkflow.Output) =

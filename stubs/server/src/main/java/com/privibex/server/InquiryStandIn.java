@@ -262,6 +262,8 @@ public final class InquiryStandIn implements AutoCloseable {
         config.addProperty("prompt", "The front side, with all four corners in view.");
         config.addProperty("btnUpload", "Upload a photo");
         config.addProperty("btnSubmit", "Submit photo");
+        config.addProperty("btnCamera", "Take a photo");
+        config.addProperty("btnCapture", "Take picture");
         return step;
     }
 
