@@ -41,6 +41,13 @@ interface InquiryService {
         @Query("idClass") idClass: String, @Body image: RequestBody,
     ): ResponseBody
 
+    /** Uploads a selfie (the photo's bytes, taken at the pose given) to the inquiry's selfie step; the inquiry. */
+    @POST("inquiries/{inquiryId}/selfies")
+    suspend fun uploadSelfie(
+        @Header("Authorization") sessionToken: String, @Path("inquiryId") inquiryId: String, @Query("side") pose: String,
+        @Body image: RequestBody,
+    ): ResponseBody
+
     /** The inquiry as the session sees it: its status and fields, and in meta the step to show (nextStep). */
     @GET("inquiries/{inquiryId}")
     suspend fun checkInquiry(@Header("Authorization") sessionToken: String, @Path("inquiryId") inquiryId: String): ResponseBody

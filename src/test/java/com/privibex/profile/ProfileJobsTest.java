@@ -160,7 +160,7 @@ public class ProfileJobsTest extends LinksFlow {
             waitFor(() -> text(root, "Submit photo") != null);
             tap(text(root, "Submit photo"));
             waitFor(inquiry::isFinishing);
-            InquiryStandIn.GovernmentIdSide front = inquiries.governmentIdSides().get(0);
+            InquiryStandIn.Capture front = inquiries.captures().get(0);
             assertEquals("front", front.side);
             org.junit.Assert.assertArrayEquals(photo.toByteArray(), front.bytes);
             assertEquals("INQUIRY_COMPLETE", shadowOf(inquiry).getResultIntent().getStringExtra("PERSONA_ACTIVITY_RESULT"));
@@ -179,9 +179,23 @@ public class ProfileJobsTest extends LinksFlow {
             waitFor(() -> text(root, "Submit photo") != null);
             tap(text(root, "Submit photo"));
             waitFor(inquiry::isFinishing);
-            InquiryStandIn.GovernmentIdSide front = inquiries.governmentIdSides().get(0);
+            InquiryStandIn.Capture front = inquiries.captures().get(0);
             assertEquals("front dl", front.side + " " + front.idClass);
             assertTrue("no picture was uploaded", front.bytes.length > 0);
+            assertEquals("INQUIRY_COMPLETE", shadowOf(inquiry).getResultIntent().getStringExtra("PERSONA_ACTIVITY_RESULT"));
+        }
+    }
+
+    /** Issue 11, job 3: a selfie step: the camera (a stand-in) takes the centred selfie, it is uploaded and the inquiry completes. */
+    @Test
+    public void menuGetVerifiedTakesASelfieAndCompletes() throws Exception {
+        try (InquiryStandIn inquiries = InquiryStandIn.start()) {
+            InquiryActivity inquiry = startInquiry(inquiries, inquiries::templateWithSelfieStep, "Take a selfie");
+            tap(text(inquiry.getWindow().getDecorView(), "Take selfie"));
+            waitFor(inquiry::isFinishing);
+            InquiryStandIn.Capture selfie = inquiries.captures().get(0);
+            assertEquals("selfies center", selfie.kind + " " + selfie.side);
+            assertTrue("no selfie was uploaded", selfie.bytes.length > 0);
             assertEquals("INQUIRY_COMPLETE", shadowOf(inquiry).getResultIntent().getStringExtra("PERSONA_ACTIVITY_RESULT"));
         }
     }

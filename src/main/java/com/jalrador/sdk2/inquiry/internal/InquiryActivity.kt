@@ -40,6 +40,7 @@ class InquiryActivity : AppCompatActivity() {
     }
 
     private fun show(screen: InquiryWorkflow.Screen): View = when (screen) {
+        is InquiryWorkflow.Screen.SelfieStep -> selfieStep(screen.step)
         is InquiryWorkflow.Screen.Loading -> ProgressBar(this)
         is InquiryWorkflow.Screen.UiStep -> LinearLayout(this).apply {
             orientation = LinearLayout.VERTICAL
@@ -78,6 +79,12 @@ class InquiryActivity : AppCompatActivity() {
             step.capture?.let { capture -> addView(Button(context).apply { text = step.btnCapture; setOnClickListener { capture() } }) }
             step.submit?.let { submit -> addView(Button(context).apply { text = step.btnSubmit; setOnClickListener { submit() } }) }
         }
+    }
+
+    private fun selfieStep(step: com.jalrador.sdk2.inquiry.selfie.SelfieWorkflow.Rendering) = LinearLayout(this).apply {
+        orientation = LinearLayout.VERTICAL
+        stepHeader(step.cancel, step.title, step.error)
+        step.capture?.let { capture -> addView(Button(context).apply { text = step.btnCapture; setOnClickListener { capture() } }) }
     }
 
     /** A step's cancel button, title and prompt. */

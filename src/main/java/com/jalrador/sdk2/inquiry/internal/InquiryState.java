@@ -13,7 +13,7 @@ import java.util.Map;
  * step with the components it shows), with
  * the inquiry's id and session token, and where it stands in moving on (TransitionStatus, null while it shows).
  * Written: creating the inquiry from its template and its session, the spinner while the first step loads, and the
- * UI, document and government-id steps' kinds, as their actions set them; the selfie step's kind waits for its own.
+ * UI, document, government-id and selfie steps' kinds, as their actions set them.
  */
 public abstract class InquiryState {
     public final String inquiryId;
@@ -149,6 +149,24 @@ public abstract class InquiryState {
 
         public GovernmentIdStepRunning withTransitionStatus(TransitionStatus status) {
             return new GovernmentIdStepRunning(inquiryId, sessionToken, status, cancelDialog, props);
+        }
+
+        @Override
+        public NextStep.CancelDialog getCancelDialog() {
+            return cancelDialog;
+        }
+    }
+
+    /** A selfie step: the step as the selfie workflow runs it (props), and its cancel dialog. */
+    public static final class SelfieStepRunning extends InquiryState {
+        public final NextStep.CancelDialog cancelDialog;
+        public final com.jalrador.sdk2.inquiry.selfie.SelfieWorkflow.SelfieEvent props;
+
+        public SelfieStepRunning(String inquiryId, String sessionToken, TransitionStatus transitionStatus,
+                                 NextStep.CancelDialog cancelDialog, com.jalrador.sdk2.inquiry.selfie.SelfieWorkflow.SelfieEvent props) {
+            super(inquiryId, sessionToken, transitionStatus);
+            this.cancelDialog = cancelDialog;
+            this.props = props;
         }
 
         @Override

@@ -2,6 +2,7 @@ package com.jalrador.sdk2.inquiry.internal
 
 import com.jalrador.sdk2.inquiry.document.DocumentWorkflow
 import com.jalrador.sdk2.inquiry.governmentid.GovernmentIdWorkflow
+import com.jalrador.sdk2.inquiry.selfie.SelfieWorkflow
 import com.jalrador.sdk2.inquiry.network.InternalErrorInfo
 import com.jalrador.sdk2.inquiry.network.dto.NextStep
 import com.jalrador.sdk2.inquiry.network.dto.ui.UiComponentConfig
@@ -36,6 +37,9 @@ class InquiryUpdateWorker(private val service: InquiryService, private val inqui
                 "completed" -> Response.Completed(state)
                 "document" -> Response.NewState(documentStep(step, state))
                 "government_id" -> Response.NewState(governmentIdStep(step, state))
+                "selfie" -> Response.NewState(InquiryState.SelfieStepRunning(inquiryId, sessionToken, null, state.cancelDialog,
+                    SelfieWorkflow.SelfieEvent(sessionToken, inquiryId, step.getString("name"),
+                        step.getJSONObject("config").optString("title"), step.getJSONObject("config").optString("btnCapture"))))
                 else -> Response.NewState(state)
             }
         }, { _, info -> Response.Failed(info) }))

@@ -7,6 +7,7 @@ import com.jalrador.sdk2.inquiry.document.DocumentWorkflow
 import com.jalrador.sdk2.inquiry.governmentid.GovernmentIdRenderProps
 import com.jalrador.sdk2.inquiry.governmentid.GovernmentIdWorkflow
 import com.jalrador.sdk2.inquiry.governmentid.governmentIdFilePicker
+import com.jalrador.sdk2.inquiry.selfie.SelfieWorkflow
 import com.jalrador.sdk2.inquiry.network.InternalErrorInfo
 import com.jalrador.sdk2.inquiry.network.dto.styling.StepStyle
 import com.jalrador.sdk2.inquiry.network.dto.ui.UiComponentConfig
@@ -21,8 +22,7 @@ import inquiryapi.InquiryService
  * The inquiry's root workflow (missing from the tree; written from its actions and handlers): it creates the inquiry
  * from its template, opens its session, fetches the step to show and ends with the Complete, Cancel or Error output
  * that InquiryActivity's result carries. A document step runs DocumentWorkflow as its child (on the activity, which
- * its file picker needs), a government-id step GovernmentIdRenderProps (its file-picker path); the selfie step's
- * workflow waits for its render.
+ * its file picker needs), a government-id step GovernmentIdRenderProps, a selfie step SelfieWorkflow.
  */
 class InquiryWorkflow(private val service: InquiryService, private val context: Context) :
     ev.n_2<InquiryWorkflow.Props, InquiryState, InquiryWorkflow.Output, InquiryWorkflow.Screen>() {
@@ -39,6 +39,8 @@ class InquiryWorkflow(private val service: InquiryService, private val context: 
         class DocumentStep(@JvmField val step: DocumentWorkflow.d_2.b_2) : Screen()
 
         class GovernmentIdStep(@JvmField val step: GovernmentIdRenderProps.Rendering) : Screen()
+
+        class SelfieStep(@JvmField val step: SelfieWorkflow.Rendering) : Screen()
     }
 
     override fun initialState(props: Props, snapshot: Snapshot?): InquiryState =
@@ -73,14 +75,15 @@ class InquiryWorkflow(private val service: InquiryService, private val context: 
                     act(DocumentOutputMapper(this, renderState).invoke(documentOutput(it)))
                 } as DocumentWorkflow.d_2.b_2)
             }
-            is InquiryState.GovernmentIdStepRunning -> if (renderState.transitionStatus is TransitionStatus.CheckingForNextState) {
-                context.runningWorker(InquiryUpdateWorker(service, renderState.inquiryId, renderState.sessionToken)) {
-                    act(InquiryResultEventHandler(this, renderState.sessionToken).invoke(it))
-                }
-            } else {
+            is InquiryState.GovernmentIdStepRunning -> if (!movingOn(renderState, context)) {
                 return Screen.GovernmentIdStep(context.renderChild(governmentIdWorkflow, renderState.props) {
                     act(governmentIdOutput(renderState, it))
                 } as GovernmentIdRenderProps.Rendering)
+            }
+            is InquiryState.SelfieStepRunning -> if (!movingOn(renderState, context)) {
+                return Screen.SelfieStep(context.renderChild(selfieWorkflow, renderState.props) {
+                    act(selfieOutput(renderState, it))
+                } as SelfieWorkflow.Rendering)
             }
             else -> {}
         }
@@ -98,6 +101,15 @@ class InquiryWorkflow(private val service: InquiryService, private val context: 
         else -> DocumentWorkflow.Output.Canceled.INSTANCE
     }
 
+    /** While a capture step moves on (checking for the next step), the worker that fetches it runs: true then. */
+    private fun movingOn(state: InquiryState, context: RenderContext): Boolean {
+        if (state.transitionStatus !is TransitionStatus.CheckingForNextState) return false
+        context.runningWorker(InquiryUpdateWorker(service, state.inquiryId, state.sessionToken)) {
+            act(InquiryResultEventHandler(this, state.sessionToken).invoke(it))
+        }
+        return true
+    }
+
     private val governmentIdWorkflow by lazy { GovernmentIdRenderProps(governmentIdFilePicker(context as ComponentActivity), service, context) }
 
     /** The government-id step's outputs: finished checks for the next step, leaving cancels, an error ends the inquiry. */
@@ -106,6 +118,22 @@ class InquiryWorkflow(private val service: InquiryService, private val context: 
             when (output) {
                 is GovernmentIdWorkflow.Output.Finished -> scope.b = running.withTransitionStatus(TransitionStatus.CheckingForNextState(0))
                 is GovernmentIdWorkflow.Output.Error -> scope.a(Output.Error(
+                    output.errorInfo.message, errors.ErrorCodeMapper.toErrorCode(output.errorInfo), output.errorInfo, running.sessionToken,
+                ))
+                else -> scope.a(Output.Cancel(running.inquiryId, running.sessionToken, null, running.cancelDialog?.title,
+                    running.cancelDialog?.prompt, running.cancelDialog?.btnResume, running.cancelDialog?.btnSubmit, false))
+            }
+        }
+
+    private val selfieWorkflow by lazy { SelfieWorkflow(context, service) }
+
+    /** The selfie step's outputs: finished checks for the next step, leaving cancels, a failure ends the inquiry. */
+    private fun selfieOutput(running: InquiryState.SelfieStepRunning, output: SelfieWorkflow.SelfieOutput) =
+        gw.c_2.a<Props, InquiryState, Output>(this) { scope: ev.w_2.b_2 ->
+            when (output) {
+                is SelfieWorkflow.SelfieOutput.Finished ->
+                    scope.b = InquiryState.SelfieStepRunning(running.inquiryId, running.sessionToken, TransitionStatus.CheckingForNextState(0), running.cancelDialog, running.props)
+                is SelfieWorkflow.SelfieOutput.Failure -> scope.a(Output.Error(
                     output.errorInfo.message, errors.ErrorCodeMapper.toErrorCode(output.errorInfo), output.errorInfo, running.sessionToken,
                 ))
                 else -> scope.a(Output.Cancel(running.inquiryId, running.sessionToken, null, running.cancelDialog?.title,

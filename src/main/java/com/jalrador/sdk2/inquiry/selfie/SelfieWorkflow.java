@@ -8,16 +8,38 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The selfie step's workflow (missing from the tree; written from the actions of this package): its context, the
- * outputs its actions emit, and emitOutput, which sends one of them to the parent. Abstract: its props, states and
- * render (camera, countdown, pose hints, upload) are not written yet.
+ * outputs its actions emit, and emitOutput, which sends one of them to the parent. It starts on the pose hint of a
+ * centred selfie; its render (SelfieRender.kt) takes the photo with the camera (a stand-in here) and uploads it. The
+ * countdown, autocapture and video paths are not run yet.
  */
-public abstract class SelfieWorkflow extends ev.n_2<SelfieWorkflow.SelfieEvent, SelfieState, SelfieWorkflow.SelfieOutput, Object> {
+public class SelfieWorkflow extends ev.n_2<SelfieWorkflow.SelfieEvent, SelfieState, SelfieWorkflow.SelfieOutput, Object> {
     public final Context context;
     /** The step's open camera, while its screen shows one. */
     public CameraHandle cameraHandle;
 
-    protected SelfieWorkflow(Context context) {
+    public final inquiryapi.InquiryService service;
+    public final com.jalrador.sdk2.camera.CameraXController camera = new com.jalrador.sdk2.camera.CameraXController.Factory().create();
+
+    public SelfieWorkflow(Context context, inquiryapi.InquiryService service) {
         this.context = context;
+        this.service = service;
+    }
+
+    @Override
+    public SelfieState initialState(SelfieEvent props, com.squareup.workflow1.Snapshot snapshot) {
+        return new SelfieState.ShowPoseHint(java.util.Collections.emptyList(), java.util.Collections.singletonList(Selfie.Alignment.Center),
+                true, new com.jalrador.sdk2.camera.CameraProperties(0), System.currentTimeMillis(), null);
+    }
+
+    @Override
+    public Object render(SelfieEvent props, SelfieState state,
+                         com.squareup.workflow1.StatefulWorkflow<? super SelfieEvent, SelfieState, ? extends SelfieOutput, ? extends Object>.RenderContext context) {
+        return SelfieRenderKt.renderSelfie(this, props, state, (com.squareup.workflow1.StatefulWorkflow.RenderContext) context);
+    }
+
+    @Override
+    public com.squareup.workflow1.Snapshot snapshotState(SelfieState state) {
+        return null;
     }
 
     /** Sends an action that emits output to the parent and leaves the state as it is. */
@@ -31,10 +53,30 @@ public abstract class SelfieWorkflow extends ev.n_2<SelfieWorkflow.SelfieEvent, 
 
     /** The step's props as the actions pass them on. */
     public static class SelfieEvent {
+        public final String sessionToken, inquiryId, stepName, title, btnCapture;
+
+        public SelfieEvent(String sessionToken, String inquiryId, String stepName, String title, String btnCapture) {
+            this.sessionToken = sessionToken;
+            this.inquiryId = inquiryId;
+            this.stepName = stepName;
+            this.title = title;
+            this.btnCapture = btnCapture;
+        }
+    }
+
+    /** The selfie screen: its texts, the error to show, and its taps: taking the selfie (at the pose hint), leaving. */
+    public static class Rendering {
+        public String title, btnCapture, error;
+        public kotlin.jvm.functions.Function0<?> capture, cancel;
     }
 
     /** What the step tells the inquiry workflow. */
     public abstract static class SelfieOutput {
+        /** The selfies were uploaded: the inquiry moves on. */
+        public static final class Finished extends SelfieOutput {
+            public static final Finished INSTANCE = new Finished();
+        }
+
         public static final class CancelOutput extends SelfieOutput {
             public static final CancelOutput INSTANCE = new CancelOutput();
         }

@@ -44,16 +44,21 @@ public final class InquiryStandIn implements AutoCloseable {
     private final java.util.Set<String> documentTemplates = ConcurrentHashMap.newKeySet();
     private final Map<String, Document> documents = new ConcurrentHashMap<>();
     private final java.util.Set<String> governmentIdTemplates = ConcurrentHashMap.newKeySet();
-    private final List<GovernmentIdSide> governmentIdSides = new CopyOnWriteArrayList<>();
+    private final java.util.Set<String> selfieTemplates = ConcurrentHashMap.newKeySet();
+    private final List<Capture> captures = new CopyOnWriteArrayList<>();
 
-    /** A side of a government id uploaded to a government-id step: its inquiry, side, id class and bytes. */
-    public static final class GovernmentIdSide {
+    /**
+     * A capture uploaded to a capture step: its inquiry, kind ("government-ids" or "selfies"), side of the id or pose
+     * of the selfie, id class and bytes.
+     */
+    public static final class Capture {
         public final Inquiry inquiry;
-        public final String side, idClass;
+        public final String kind, side, idClass;
         public final byte[] bytes;
 
-        GovernmentIdSide(Inquiry inquiry, String side, String idClass, byte[] bytes) {
+        Capture(Inquiry inquiry, String kind, String side, String idClass, byte[] bytes) {
             this.inquiry = inquiry;
+            this.kind = kind;
             this.side = side;
             this.idClass = idClass;
             this.bytes = bytes;
@@ -107,9 +112,14 @@ public final class InquiryStandIn implements AutoCloseable {
         governmentIdTemplates.add(templateId);
     }
 
-    /** The sides of government ids uploaded so far. */
-    public List<GovernmentIdSide> governmentIdSides() {
-        return new java.util.ArrayList<>(governmentIdSides);
+    /** Gives the template one step, a selfie, after which its inquiries are complete. */
+    public void templateWithSelfieStep(String templateId) {
+        selfieTemplates.add(templateId);
+    }
+
+    /** The captures (sides of government ids, selfies) uploaded so far. */
+    public List<Capture> captures() {
+        return new java.util.ArrayList<>(captures);
     }
 
     /** The documents of the document steps served so far. */
@@ -166,7 +176,7 @@ public final class InquiryStandIn implements AutoCloseable {
             handleDocument(exchange);
             return;
         }
-        if (exchange.getRequestURI().getPath().endsWith("/government-ids")) {
+        if (exchange.getRequestURI().getPath().endsWith("/government-ids") || exchange.getRequestURI().getPath().endsWith("/selfies")) {
             handleGovernmentId(exchange);
             return;
         }
@@ -229,6 +239,12 @@ public final class InquiryStandIn implements AutoCloseable {
         if (governmentIdTemplates.contains(inquiry.templateId)) {
             return governmentIdStep(inquiry);
         }
+        if (selfieTemplates.contains(inquiry.templateId)) {
+            JsonObject step = step(inquiry.step > 0 ? "completed" : "selfie", "selfie");
+            step.getAsJsonObject("config").addProperty("title", "Take a selfie");
+            step.getAsJsonObject("config").addProperty("btnCapture", "Take selfie");
+            return step;
+        }
         if (!documentTemplates.contains(inquiry.templateId)) {
             return steps().get(inquiry.step).getAsJsonObject();
         }
@@ -268,8 +284,9 @@ public final class InquiryStandIn implements AutoCloseable {
     }
 
     /**
-     * POST inquiries/{id}/government-ids?side=&idClass=, with the inquiry's session token: stores the body's bytes as
-     * that side of the id; the front side moves the inquiry past its government-id step, and it is complete.
+     * POST inquiries/{id}/government-ids?side=&idClass= or inquiries/{id}/selfies?side=, with the inquiry's session
+     * token: stores the body's bytes as that side of the id or pose of the selfie; the id's front side, or a selfie,
+     * moves the inquiry past its step, and it is complete.
      */
     private void handleGovernmentId(HttpExchange exchange) throws IOException {
         String[] path = exchange.getRequestURI().getPath().replaceAll("/+", "/").substring("/api/v1/".length()).split("/");
@@ -288,12 +305,13 @@ public final class InquiryStandIn implements AutoCloseable {
             send(exchange, 404, errors("No such government-id endpoint: " + exchange.getRequestURI().getPath()));
         } else if (authorization == null || !inquiry.sessionTokens.contains(authorization.replace("Bearer ", ""))) {
             send(exchange, 401, errors("The session is not valid for this inquiry"));
-        } else if (body.length == 0 || !governmentIdTemplates.contains(inquiry.templateId) || inquiry.step > 0) {
-            send(exchange, 422, errors(body.length == 0 ? "The image is empty" : "The inquiry is not on a government-id step"));
+        } else if (body.length == 0 || !(path[2].equals("selfies") ? selfieTemplates : governmentIdTemplates).contains(inquiry.templateId)
+                || inquiry.step > 0) {
+            send(exchange, 422, errors(body.length == 0 ? "The image is empty" : "The inquiry is not on a " + path[2] + " step"));
         } else {
-            GovernmentIdSide side = new GovernmentIdSide(inquiry, query.get("side"), query.get("idClass"), body);
-            governmentIdSides.add(side);
-            if ("front".equals(side.side)) {
+            Capture side = new Capture(inquiry, path[2], query.get("side"), query.get("idClass"), body);
+            captures.add(side);
+            if ("front".equals(side.side) || path[2].equals("selfies")) {
                 inquiry.step++;
                 inquiry.status = "completed";
             }
