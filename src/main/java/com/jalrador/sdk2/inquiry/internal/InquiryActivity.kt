@@ -1,6 +1,7 @@
 package com.jalrador.sdk2.inquiry.internal
 
 import android.content.Intent
+import android.graphics.BitmapFactory
 import android.os.Bundle
 import android.text.Editable
 import android.text.InputType
@@ -8,6 +9,7 @@ import android.text.TextWatcher
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.TextView
@@ -47,6 +49,7 @@ class InquiryActivity : AppCompatActivity() {
     }
 
     private fun show(screen: InquiryWorkflow.Screen): View = when (screen) {
+        is InquiryWorkflow.Screen.SelfieStep -> selfieStep(screen.step)
         is InquiryWorkflow.Screen.Loading -> ProgressBar(this)
         is InquiryWorkflow.Screen.UiStep -> LinearLayout(this).apply {
             orientation = LinearLayout.VERTICAL
@@ -90,15 +93,37 @@ class InquiryActivity : AppCompatActivity() {
         is InquiryWorkflow.Screen.DocumentStep -> LinearLayout(this).apply {
             orientation = LinearLayout.VERTICAL
             val step = screen.step
-            addView(Button(context).apply { text = context.getString(android.R.string.cancel); setOnClickListener { step.cancel() } })
-            addView(TextView(context).apply { text = step.title; textSize = 22f })
-            addView(TextView(context).apply { text = step.prompt })
+            stepHeader(step.cancel, step.title, step.prompt)
             for (file in step.files) {
                 addView(TextView(context).apply { text = if (file is DocumentFile.Remote) file.id else (file as DocumentFile.Local).path })
             }
             addView(Button(context).apply { text = step.btnUpload; setOnClickListener { step.m() } })
             step.submit?.let { submit -> addView(Button(context).apply { text = step.btnSubmit; setOnClickListener { submit() } }) }
         }
+        is InquiryWorkflow.Screen.GovernmentIdStep -> LinearLayout(this).apply {
+            orientation = LinearLayout.VERTICAL
+            val step = screen.step
+            stepHeader(step.cancel, step.title, step.prompt)
+            step.error?.let { addView(TextView(context).apply { text = it }) }
+            step.image?.let { addView(ImageView(context).apply { setImageBitmap(BitmapFactory.decodeFile(it)) }) }
+            step.takePhoto?.let { take -> addView(Button(context).apply { text = step.btnCamera; setOnClickListener { take() } }) }
+            step.chooseFile?.let { choose -> addView(Button(context).apply { text = step.btnUpload; setOnClickListener { choose() } }) }
+            step.capture?.let { capture -> addView(Button(context).apply { text = step.btnCapture; setOnClickListener { capture() } }) }
+            step.submit?.let { submit -> addView(Button(context).apply { text = step.btnSubmit; setOnClickListener { submit() } }) }
+        }
+    }
+
+    private fun selfieStep(step: com.jalrador.sdk2.inquiry.selfie.SelfieWorkflow.Rendering) = LinearLayout(this).apply {
+        orientation = LinearLayout.VERTICAL
+        stepHeader(step.cancel, step.title, step.error)
+        step.capture?.let { capture -> addView(Button(context).apply { text = step.btnCapture; setOnClickListener { capture() } }) }
+    }
+
+    /** A step's cancel button, title and prompt. */
+    private fun LinearLayout.stepHeader(cancel: Function0<*>, title: String?, prompt: String?) {
+        addView(Button(context).apply { text = context.getString(android.R.string.cancel); setOnClickListener { cancel() } })
+        addView(TextView(context).apply { text = title; textSize = 22f })
+        addView(TextView(context).apply { text = prompt })
     }
 
     /** A field that the user types into; the form's conditions are checked again on each change. */

@@ -4,7 +4,9 @@
  * step to show, each template's steps kept here as a list in order (any template without its own list has the default
  * steps). A step's submission (its field values) is kept under the step's name and moves the inquiry on to its next
  * step; after the last one the inquiry is completed. A template given a document step has a document made for it, takes
- * files uploaded to it and moves on when it is submitted. Its own HTTP server on 127.0.0.1; pointAppAt stores its
+ * files uploaded to it and moves on when it is submitted; a
+ * government-id or selfie template's step takes the captures uploaded to it and moves on with the id's front side or the
+ * selfie. Its own HTTP server on 127.0.0.1; pointAppAt stores its
  * address in the "inquiry" preferences' serverEndpoint, which InquiryActivity reads. On the test class path only.
  */
 package com.privibex.server;
@@ -49,6 +51,27 @@ public final class InquiryStandIn implements AutoCloseable {
     private final Map<String, JsonArray> templates = new ConcurrentHashMap<>();
     private final java.util.Set<String> documentTemplates = ConcurrentHashMap.newKeySet();
     private final Map<String, Document> documents = new ConcurrentHashMap<>();
+    private final java.util.Set<String> governmentIdTemplates = ConcurrentHashMap.newKeySet();
+    private final java.util.Set<String> selfieTemplates = ConcurrentHashMap.newKeySet();
+    private final List<Capture> captures = new CopyOnWriteArrayList<>();
+
+    /**
+     * A capture uploaded to a capture step: its inquiry, kind ("government-ids" or "selfies"), side of the id or pose
+     * of the selfie, id class and bytes.
+     */
+    public static final class Capture {
+        public final Inquiry inquiry;
+        public final String kind, side, idClass;
+        public final byte[] bytes;
+
+        Capture(Inquiry inquiry, String kind, String side, String idClass, byte[] bytes) {
+            this.inquiry = inquiry;
+            this.kind = kind;
+            this.side = side;
+            this.idClass = idClass;
+            this.bytes = bytes;
+        }
+    }
 
     /** A document step's document: the inquiry it belongs to, the files uploaded to it (by id) and whether it was submitted. */
     public static final class Document {
@@ -97,6 +120,21 @@ public final class InquiryStandIn implements AutoCloseable {
         return new java.util.ArrayList<>(documents.values());
     }
 
+    /** Gives the template one step, a government id's front side, after which its inquiries are complete. */
+    public void templateWithGovernmentIdStep(String templateId) {
+        governmentIdTemplates.add(templateId);
+    }
+
+    /** Gives the template one step, a selfie, after which its inquiries are complete. */
+    public void templateWithSelfieStep(String templateId) {
+        selfieTemplates.add(templateId);
+    }
+
+    /** The captures (sides of government ids, selfies) uploaded so far. */
+    public List<Capture> captures() {
+        return new java.util.ArrayList<>(captures);
+    }
+
     @Override
     public void close() {
         server.stop(0);
@@ -117,6 +155,9 @@ public final class InquiryStandIn implements AutoCloseable {
         if (documentTemplates.contains(templateId)) {
             own = new JsonArray();
             own.add(step("document", "document_upload"));
+        } else if (governmentIdTemplates.contains(templateId) || selfieTemplates.contains(templateId)) {
+            own = new JsonArray();
+            own.add(selfieTemplates.contains(templateId) ? step("selfie", "selfie") : step("government_id", "government_id_front"));
         }
         if (own != null) {
             return own;
@@ -141,6 +182,15 @@ public final class InquiryStandIn implements AutoCloseable {
     private JsonObject currentStep(Inquiry inquiry) {
         if (documentTemplates.contains(inquiry.templateId) && inquiry.step == 0) {
             return documentStep(inquiry);
+        }
+        if (governmentIdTemplates.contains(inquiry.templateId) && inquiry.step == 0) {
+            return governmentIdStep(inquiry);
+        }
+        if (selfieTemplates.contains(inquiry.templateId) && inquiry.step == 0) {
+            JsonObject step = step("selfie", "selfie");
+            step.getAsJsonObject("config").addProperty("title", "Take a selfie");
+            step.getAsJsonObject("config").addProperty("btnCapture", "Take selfie");
+            return step;
         }
         JsonArray steps = steps(inquiry.templateId);
         if (inquiry.step < steps.size()) {
@@ -189,6 +239,10 @@ public final class InquiryStandIn implements AutoCloseable {
     private void handle(HttpExchange exchange) throws IOException {
         if (exchange.getRequestURI().getPath().contains("/documents/")) {
             handleDocument(exchange);
+            return;
+        }
+        if (exchange.getRequestURI().getPath().endsWith("/government-ids") || exchange.getRequestURI().getPath().endsWith("/selfies")) {
+            handleGovernmentId(exchange);
             return;
         }
         String[] path = exchange.getRequestURI().getPath().replaceAll("/+", "/").substring("/api/v1/".length()).split("/");
@@ -352,6 +406,55 @@ public final class InquiryStandIn implements AutoCloseable {
         JsonObject reply = new JsonObject();
         reply.add("data", data);
         send(exchange, 200, reply);
+    }
+
+    /** A government-id template's step, the id's front side. */
+    private JsonObject governmentIdStep(Inquiry inquiry) {
+        JsonObject step = step("government_id", "government_id_front");
+        JsonObject config = step.getAsJsonObject("config");
+        config.addProperty("idClass", "dl");
+        config.addProperty("title", "Photograph your driver's license");
+        config.addProperty("prompt", "The front side, with all four corners in view.");
+        config.addProperty("btnUpload", "Upload a photo");
+        config.addProperty("btnSubmit", "Submit photo");
+        config.addProperty("btnCamera", "Take a photo");
+        config.addProperty("btnCapture", "Take picture");
+        return step;
+    }
+
+    /**
+     * POST inquiries/{id}/government-ids?side=&idClass= or inquiries/{id}/selfies?side=, with the inquiry's session
+     * token: stores the body's bytes as that side of the id or pose of the selfie; the id's front side, or a selfie,
+     * moves the inquiry past its step, and it is complete.
+     */
+    private void handleGovernmentId(HttpExchange exchange) throws IOException {
+        String[] path = exchange.getRequestURI().getPath().replaceAll("/+", "/").substring("/api/v1/".length()).split("/");
+        Map<String, String> query = new java.util.HashMap<>();
+        for (String pair : String.valueOf(exchange.getRequestURI().getQuery()).split("&")) {
+            String[] kv = pair.split("=", 2);
+            query.put(kv[0], kv.length > 1 ? kv[1] : "");
+        }
+        byte[] body;
+        try (InputStream in = exchange.getRequestBody()) {
+            body = in.readAllBytes();
+        }
+        Inquiry inquiry = inquiries.get(path[1]);
+        String authorization = exchange.getRequestHeaders().getFirst("Authorization");
+        if (inquiry == null || !exchange.getRequestMethod().equals("POST")) {
+            send(exchange, 404, errors("No such government-id endpoint: " + exchange.getRequestURI().getPath()));
+        } else if (authorization == null || !inquiry.sessionTokens.contains(authorization.replace("Bearer ", ""))) {
+            send(exchange, 401, errors("The session is not valid for this inquiry"));
+        } else if (body.length == 0 || !(path[2].equals("selfies") ? selfieTemplates : governmentIdTemplates).contains(inquiry.templateId)
+                || inquiry.step > 0) {
+            send(exchange, 422, errors(body.length == 0 ? "The image is empty" : "The inquiry is not on a " + path[2] + " step"));
+        } else {
+            Capture side = new Capture(inquiry, path[2], query.get("side"), query.get("idClass"), body);
+            captures.add(side);
+            if ("front".equals(side.side) || path[2].equals("selfies")) {
+                submit(inquiry, path[2].equals("selfies") ? "selfie" : "government_id_front", new JsonObject());
+            }
+            send(exchange, 200, document(inquiry, "inquiry"));
+        }
     }
 
     private static JsonObject document(Inquiry inquiry, String type) {
