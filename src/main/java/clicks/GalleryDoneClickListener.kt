@@ -1,14 +1,13 @@
 package clicks
 
-import android.app.Activity
 import android.content.Intent
 import android.view.View
 import com.privibex.userImages.view.GalleryCustomActivity
 
-/** The gallery's done button: returns the selected images ("selectedImages", DeviceImage list) and closes. */
+/** The gallery's done button: returns the selected images ("selectedImages", DeviceImage list) under result code 4, which its callers read, and closes. */
 class GalleryDoneClickListener(private val activity: GalleryCustomActivity) : (View) -> Unit {
     override fun invoke(view: View) {
-        activity.setResult(Activity.RESULT_OK, Intent().putExtra("selectedImages", activity.selectedImages))
+        activity.setResult(4, Intent().putExtra("selectedImages", activity.selectedImages))
         activity.finish()
     }
 }

@@ -691,8 +691,9 @@ class UserViewModel(val repository: UserRepository) : BaseViewModel() {
         disposables.add(disposable)
     }
 
-    /** Uploads the gallery images picked at sign-up: the same request as [uploadImages]. */
-    fun uploadGalleryImages(imageList: ArrayList<MediaFile>) = uploadImages(imageList)
+    /** Uploads the images picked in the gallery (GalleryCustomActivity's "selectedImages"): the same request as [uploadImages]. */
+    fun uploadGalleryImages(imageList: ArrayList<app.gallery.DeviceImage>) =
+        uploadImages(imageList.mapTo(ArrayList()) { MediaFile().apply { path = it.deviceImage } })
 
     fun verifyPaymentReceipt(purchaseToken: String) {
         Log.d("PrivibexPurchase", "verifyPaymentReceipt: purchase token received")

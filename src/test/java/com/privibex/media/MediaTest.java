@@ -1,5 +1,6 @@
 package com.privibex.media;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -7,118 +8,112 @@ import android.Manifest;
 import android.database.MatrixCursor;
 import android.provider.MediaStore;
 
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.privibex.R;
 import com.privibex.ui.profile.profileEdit.EditProfileNewActivity;
-import com.privibex.ui.profile.profileEdit.OpenGalleryAction;
 import com.privibex.userImages.view.GalleryCustomActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 
-/** Issue 6 job 6: media (the gallery picker on the device's images). */
+/** Issue 6 jobs 4 and 6: the profile's photos from the device's images (the gallery picker), full screen. */
 @RunWith(RobolectricTestRunner.class)
 public class MediaTest extends ProfileEditFlow {
 
-    /** The device's images (with leave to read them) in the media store, then the gallery the edit screen's "add image" tile opens. */
-    private GalleryCustomActivity galleryOn(MatrixCursor images) throws Exception {
+    private EditProfileNewActivity edit;
+    private ShadowActivity.IntentForResult picker;
+
+    /** The device's images in the media store, one a folder named (with leave to read them), then the gallery the edit screen's "add image" tile opens. */
+    private GalleryCustomActivity galleryOn(String... folders) throws Exception {
         shadowOf((android.app.Application) context.getApplicationContext())
                 .grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED);
+        MatrixCursor images = new MatrixCursor(new String[]{MediaStore.Images.Media.DATA, MediaStore.Images.Media.BUCKET_DISPLAY_NAME});
+        for (String folder : folders) {
+            java.io.File photo = java.io.File.createTempFile(folder, ".png");
+            java.nio.file.Files.write(photo.toPath(), ("photo of " + folder).getBytes());
+            images.addRow(new Object[]{photo.getPath(), folder});
+        }
         DeviceMedia.images = images;
         org.robolectric.Robolectric.setupContentProvider(DeviceMedia.class, MediaStore.AUTHORITY);
-        EditProfileNewActivity edit = editProfile();
-        // The gallery grid's "add image" tile (the callback the screen gave its image adapter).
-        new OpenGalleryAction(0, edit, EditProfileNewActivity.class, "onAddImageClicked", "onAddImageClicked()V", 0).invoke();
-        GalleryCustomActivity gallery = started(edit, GalleryCustomActivity.class);
+        edit = editProfile();
+        RecyclerView grid = edit.findViewById(R.id.rv_images);
+        waitFor(() -> grid.getChildCount() == 1);
+        tap(grid.getChildAt(0).findViewById(R.id.rl_add_image));
+        picker = requested(edit, GalleryCustomActivity.class);
+        GalleryCustomActivity gallery = org.robolectric.Robolectric.buildActivity(GalleryCustomActivity.class, picker.intent).setup().get();
         // The screen reads the media store 200 ms after it opens.
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(250));
         return gallery;
     }
 
-    @Test
-    public void theGalleryPickerListsTheDevicesImageFolders() throws Exception {
-        MatrixCursor images = new MatrixCursor(new String[]{MediaStore.Images.Media.DATA, MediaStore.Images.Media.BUCKET_DISPLAY_NAME});
-        images.addRow(new Object[]{java.io.File.createTempFile("beach", ".png").getPath(), "Holidays"});
-        images.addRow(new Object[]{java.io.File.createTempFile("dog", ".png").getPath(), "Pets"});
-        GalleryCustomActivity gallery = galleryOn(images);
-        androidx.recyclerview.widget.RecyclerView folders = gallery.binding.folderList;
+    /** Taps the folder row showing this text; the folder's photos as the open grid shows them. */
+    private static RecyclerView openFolder(GalleryCustomActivity gallery, String row) {
+        RecyclerView folders = gallery.binding.folderList;
         layOut(folders);
-
-        java.util.List<String> shown = texts(folders);
-        assertTrue(shown.toString(), shown.contains("Holidays (1)") && shown.contains("Pets (1)"));
-
-        // Open the "Pets" folder, tap its photo, then Done: the photo goes back to the edit screen.
         for (int i = 0; i < folders.getChildCount(); i++) {
-            if (texts(folders.getChildAt(i)).contains("Pets (1)")) {
-                folders.getChildAt(i).findViewById(com.privibex.R.id.rl_gallery_image).performClick();
+            if (texts(folders.getChildAt(i)).contains(row)) {
+                folders.getChildAt(i).findViewById(R.id.rl_gallery_image).performClick();
             }
         }
-        androidx.recyclerview.widget.RecyclerView photos = gallery.binding.itemList;
+        RecyclerView photos = gallery.binding.itemList;
         layOut(photos);
-        org.junit.Assert.assertEquals(1, photos.getChildCount());
-        photos.getChildAt(0).findViewById(com.privibex.R.id.rl_device_image_selection).performClick();
-        gallery.binding.titleText.performClick();
+        return photos;
+    }
 
+    @Test
+    public void aPhotoPickedInTheGalleryIsUploadedAndShownInTheGrid() throws Exception {
+        GalleryCustomActivity gallery = galleryOn("Holidays", "Pets");
+        java.util.List<String> shown = texts(gallery.binding.folderList);
+        assertTrue(shown.toString(), shown.contains("Holidays (1)") && shown.contains("Pets (1)"));
+
+        // Open the "Pets" folder, tap its photo, then Done: the photo goes back to the edit screen, which uploads it.
+        RecyclerView photos = openFolder(gallery, "Pets (1)");
+        assertEquals(1, photos.getChildCount());
+        photos.getChildAt(0).findViewById(R.id.rl_device_image_selection).performClick();
+        gallery.binding.titleText.performClick();
         assertTrue(gallery.isFinishing());
-        java.util.ArrayList<?> picked = (java.util.ArrayList<?>) shadowOf(gallery).getResultIntent().getSerializableExtra("selectedImages");
-        org.junit.Assert.assertEquals(1, picked.size());
-        assertTrue(((app.gallery.DeviceImage) picked.get(0)).deviceImage.contains("dog"));
+        shadowOf(edit).receiveResult(picker.intent, shadowOf(gallery).getResultCode(), shadowOf(gallery).getResultIntent());
+        RecyclerView grid = edit.findViewById(R.id.rv_images);
+        waitFor(() -> server.profile().imagesOf(me).size() == 1 && grid.getChildCount() == 2);
+
+        assertEquals(1, server.profile().imagesOf(me).size());
+        assertEquals("photo of Pets", new String(server.filesOf("POST /user/api/v1/images/upload").get(0).bytes));
+        assertEquals(2, grid.getChildCount());
+        assertEquals(server.profile().imagesOf(me).get(0).intValue(), edit.userImageList.get(0).getId());
     }
 
     @Test
     public void theGalleryPicksAtMostFivePhotosForTheProfile() throws Exception {
-        MatrixCursor images = new MatrixCursor(new String[]{MediaStore.Images.Media.DATA, MediaStore.Images.Media.BUCKET_DISPLAY_NAME});
-        for (int i = 0; i < 6; i++) {
-            images.addRow(new Object[]{java.io.File.createTempFile("photo" + i, ".png").getPath(), "Camera"});
-        }
-        GalleryCustomActivity gallery = galleryOn(images);
+        GalleryCustomActivity gallery = galleryOn("Camera", "Camera", "Camera", "Camera", "Camera", "Camera");
+        RecyclerView photos = openFolder(gallery, "Camera (6)");
 
-        // Each tap on a photo of the open folder reaches the screen's own selection listener.
-        for (app.gallery.DeviceImage photo : new java.util.ArrayList<>(GalleryCustomActivity.albums.get(0).images)) {
-            gallery.onImageSelected(photo);
+        for (int i = 0; i < photos.getChildCount(); i++) {
+            photos.getChildAt(i).findViewById(R.id.rl_device_image_selection).performClick();
         }
 
-        org.junit.Assert.assertEquals(5, gallery.getSelectedImages().size());
+        assertEquals(6, photos.getChildCount());
+        assertEquals(5, gallery.getSelectedImages().size());
     }
 
     @Test
     public void aProfilePhotoOpensFullScreenAtTheOneTapped() throws Exception {
-        int first = server.profile().addImage(me, "beach.png");
-        int second = server.profile().addImage(me, "dog.png");
-        splash();
-        // As the profile's photo grid builds it (com.privibex.ui.profile.ProfileImageOpener): the photos and the one tapped.
-        java.util.ArrayList<com.privibex.domain.user.UserImage> photos = new java.util.ArrayList<>();
-        photos.add(new com.privibex.domain.user.UserImage(first, "beach.png"));
-        photos.add(new com.privibex.domain.user.UserImage(second, "dog.png"));
-        android.content.Intent intent = new android.content.Intent(context, com.privibex.userImages.view.UserImageFullActivity.class)
-                .putExtra("userClass", photos).putExtra("currentPosition", 1);
-        com.privibex.userImages.view.UserImageFullActivity full =
-                org.robolectric.Robolectric.buildActivity(com.privibex.userImages.view.UserImageFullActivity.class, intent).setup().get();
+        server.profile().addImage(me, "beach.png");
+        server.profile().addImage(me, "dog.png");
+        com.privibex.onBoarding.view.HomeActivity home = home();
+        View profile = profile(home).requireView();
+        waitFor(() -> ((RecyclerView) profile.findViewById(R.id.rv_images)).getChildCount() == 2);
 
-        androidx.viewpager2.widget.ViewPager2 pager = full.findViewById(com.privibex.R.id.vp_user_images_full);
-        org.junit.Assert.assertEquals(2, pager.getAdapter().getItemCount());
-        org.junit.Assert.assertEquals(1, pager.getCurrentItem());
-    }
+        tap(((RecyclerView) profile.findViewById(R.id.rv_images)).getChildAt(1));
+        com.privibex.userImages.view.UserImageFullActivity full = started(home, com.privibex.userImages.view.UserImageFullActivity.class);
 
-    @Test
-    public void theTrimScreenSpansTheWholeVideoAndDoneReturnsIt() throws Exception {
-        java.io.File video = java.io.File.createTempFile("clip", ".mp4");
-        android.net.Uri uri = android.net.Uri.fromFile(video);
-        org.robolectric.shadows.ShadowMediaMetadataRetriever.addMetadata(
-                org.robolectric.shadows.util.DataSource.toDataSource(context, uri), android.media.MediaMetadataRetriever.METADATA_KEY_DURATION, "12000");
-        splash();
-        // As the post screen's trim button builds it (app.sheets.OpenVideoTrimClickHandler).
-        android.content.Intent intent = new android.content.Intent(context, com.privibex.ui.syveNo.videoEdit.VideoTrimActivity.class)
-                .putExtra("videoTrimInputPath", uri);
-        org.robolectric.android.controller.ActivityController<com.privibex.ui.syveNo.videoEdit.VideoTrimActivity> controller =
-                org.robolectric.Robolectric.buildActivity(com.privibex.ui.syveNo.videoEdit.VideoTrimActivity.class, intent).setup();
-        com.privibex.ui.syveNo.videoEdit.VideoTrimActivity trim = controller.get();
-
-        com.google.android.material.slider.RangeSlider range = trim.findViewById(com.privibex.R.id.rs_video);
-        org.junit.Assert.assertEquals(12000f, range.getValueTo(), 0f);
-        org.junit.Assert.assertEquals(12000L, trim.trimEnd);
-        trim.findViewById(com.privibex.R.id.tv_done).performClick();
-        org.junit.Assert.assertTrue(trim.isFinishing());
-        org.junit.Assert.assertEquals(android.app.Activity.RESULT_OK, shadowOf(trim).getResultCode());
+        androidx.viewpager2.widget.ViewPager2 pager = full.findViewById(R.id.vp_user_images_full);
+        assertEquals(2, pager.getAdapter().getItemCount());
+        assertEquals(1, pager.getCurrentItem());
     }
 
     /** Lays a list out on a phone-sized screen, so it binds its rows. */

@@ -15,12 +15,13 @@ import org.robolectric.Robolectric;
 /** What the media tests share: the way from the app's start to the edit-profile screen and on from it. */
 public abstract class ProfileEditFlow extends LinksFlow {
 
-    /**
-     * After the splash, the edit-profile screen as the profile's "Edit profile" text starts it
-     * (app.profile.callbacks.EditProfileClickHandler), once it has bound the stored profile.
-     */
+    /** The start to my profile, then its "Edit profile" text: the edit-profile screen it starts, once it has bound the profile. */
     protected EditProfileNewActivity editProfile() throws InterruptedException {
-        EditProfileNewActivity edit = open(new Intent(context, EditProfileNewActivity.class), EditProfileNewActivity.class);
+        com.privibex.onBoarding.view.HomeActivity home = home();
+        com.privibex.ui.profile.ProfileNewFragment profile = profile(home);
+        waitFor(() -> profile.getView() != null && profile.requireView().findViewById(com.privibex.R.id.edit_profile_text) != null);
+        tap(profile.requireView().findViewById(com.privibex.R.id.edit_profile_text));
+        EditProfileNewActivity edit = started(home, EditProfileNewActivity.class);
         waitFor(() -> edit.userInfo != null);
         assertNotNull("the edit screen never bound the profile", edit.userInfo);
         return edit;
@@ -39,5 +40,15 @@ public abstract class ProfileEditFlow extends LinksFlow {
         }
         assertNotNull(type.getSimpleName() + " not started from " + from.getClass().getSimpleName() + "; started: " + seen, intent);
         return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** The last request for a result that names {@code type} (earlier screens' requests are passed over). */
+    protected static org.robolectric.shadows.ShadowActivity.IntentForResult requested(Activity from, Class<?> type) {
+        org.robolectric.shadows.ShadowActivity.IntentForResult found = null;
+        for (org.robolectric.shadows.ShadowActivity.IntentForResult next; (next = shadowOf(from).getNextStartedActivityForResult()) != null; ) {
+            found = type.getName().equals(next.intent.getComponent().getClassName()) ? next : found;
+        }
+        assertNotNull(type.getSimpleName() + " not started for a result", found);
+        return found;
     }
 }

@@ -212,6 +212,19 @@ public final class ProfileStandIn {
                 images.put(me.id, ordered);
                 return ok("Images ordered", new JsonObject());
             }
+            case "POST /user/api/v1/images/upload": {
+                if (me == null) {
+                    return unauthorised();
+                }
+                // Each "image" file part becomes a gallery image at the end of the user's images.
+                List<BackendStandIn.FilePart> parts = new ArrayList<>(backend.filesOf(method + " " + path));
+                parts.removeIf(part -> !"image".equals(part.name) || part.bytes.length == 0);
+                if (parts.isEmpty()) {
+                    return BackendStandIn.error(400, "VALIDATION", "image is required");
+                }
+                parts.forEach(part -> addImage(me, "gallery/" + part.filename));
+                return ok("Images uploaded", imagesJson(me));
+            }
             case "GET /user/api/v1/images/list": {
                 User owner = params.containsKey("userId") ? backend.userById(params.get("userId")) : me;
                 if (owner == null) {
