@@ -116,13 +116,6 @@ public class MediaTest extends ProfileEditFlow {
         assertEquals(1, pager.getCurrentItem());
     }
 
-    /** Lays a list out on a phone-sized screen, so it binds its rows. */
-    private static void layOut(android.view.View list) {
-        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
-                android.view.View.MeasureSpec.makeMeasureSpec(2200, android.view.View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 2200);
-    }
-
     /** The device's media store as the test fills it: its image rows answer every query. */
     public static final class DeviceMedia extends android.content.ContentProvider {
         static android.database.Cursor images;

@@ -51,4 +51,11 @@ public abstract class ProfileEditFlow extends LinksFlow {
         assertNotNull(type.getSimpleName() + " not started for a result", found);
         return found;
     }
+
+    /** Lays a list out on a phone-sized screen, so it binds its rows. */
+    protected static void layOut(android.view.View list) {
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(2200, android.view.View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 2200);
+    }
 }

@@ -5,16 +5,16 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonObject;
 import com.privibex.R;
 import com.privibex.ui.profile.featureLink.CreateUpdateMultiLinkActivity;
 import com.privibex.ui.profile.featureLink.EditFeatureLinkActivity;
-import com.privibex.ui.profile.profileEdit.CreateMultiLinkAction;
+import com.privibex.domain.user.FeatureLinksInfo;
+import com.privibex.ui.profile.multiLinkPreview.MultiLinkDisplayActivity;
 import com.privibex.ui.profile.profileEdit.EditProfileNewActivity;
-import com.privibex.ui.profile.profileEdit.FeatureLinkLauncher;
-import com.privibex.ui.profile.profileEdit.OpenStyleEditAction;
 import com.privibex.ui.profile.profileEdit.style.ProfileEditStyleActivity;
-import com.privibex.ui.profile.profileEdit.style.ProfileEditStyleSearchActivity;
 
 import java.util.List;
 
@@ -29,8 +29,7 @@ public class ProfileLinksTest extends ProfileEditFlow {
     @Test
     public void aFeatureLinkAddedOnTheEditScreenIsSaved() throws Exception {
         EditProfileNewActivity edit = editProfile();
-        // The feature-link grid's "add" tile for a big-thumbnail link (the callback the screen gave its adapter).
-        new FeatureLinkLauncher(1, edit, EditProfileNewActivity.class, "onAddNewFeatureLinkClick", "onAddNewFeatureLinkClick(I)V", 0).invoke(0);
+        tapFeatureLink(edit, link -> link.getId() == 0 && link.getThumbnail().equals("big"));
         EditFeatureLinkActivity link = started(edit, EditFeatureLinkActivity.class);
 
         ((EditText) link.findViewById(R.id.et_link)).setText("https://shop.privibex.test/demo");
@@ -45,36 +44,38 @@ public class ProfileLinksTest extends ProfileEditFlow {
     }
 
     @Test
-    public void theStyleScreenOpensItsSearch() throws Exception {
+    public void aStyleChosenOnTheStyleScreenIsSaved() throws Exception {
         EditProfileNewActivity edit = editProfile();
-        // A platform row's "style" button (the callback the screen gave its platform adapter).
-        new OpenStyleEditAction(1, edit, EditProfileNewActivity.class, "onPlatformStyleAdd", "onPlatformStyleAdd(Ljava/lang/String;)V", 0).invoke("");
+        RecyclerView platforms = edit.findViewById(R.id.rv_platform);
+        waitFor(() -> platforms.getChildCount() == 1);
+        // The platform row's first tile (the add tile) opens the style screen.
+        tap(platforms.getChildAt(0));
         ProfileEditStyleActivity style = started(edit, ProfileEditStyleActivity.class);
-        waitFor(() -> style.platformItems != null);
+        RecyclerView styles = style.findViewById(R.id.rv_style);
+        waitFor(() -> styles.getAdapter().getItemCount() == 3);
+        // The user scrolls the row of styles to the second one and taps it.
+        styles.scrollToPosition(1);
+        layOut(styles);
 
-        style.findViewById(R.id.et_search_platforms).performClick();
+        tap(styles.findViewHolderForAdapterPosition(1).itemView);
+        waitFor(() -> server.profile().styleOf(me) == 2);
 
-        ProfileEditStyleSearchActivity search = started(style, ProfileEditStyleSearchActivity.class);
-        assertTrue(search.getIntent().hasExtra("categoryStyle"));
+        assertEquals(2, server.profile().styleOf(me));
     }
 
     @Test
-    public void aMultiLinkShowsItsTitleAndPlatforms() throws Exception {
-        splash();
-        java.util.List<com.privibex.network.retrofit.response.user.featurelink.DtoFeatureLinkPlatforms> platforms = java.util.Arrays.asList(
-                new com.privibex.network.retrofit.response.user.featurelink.DtoFeatureLinkPlatforms("instagram", "Instagram", "", 1, "demo"),
-                new com.privibex.network.retrofit.response.user.featurelink.DtoFeatureLinkPlatforms("spotify", "Spotify", "", 3, "demo"));
-        com.privibex.domain.user.FeatureLinksInfo multiLink = new com.privibex.domain.user.FeatureLinksInfo(7, "Find me everywhere", "", "", "", 0,
-                new com.privibex.domain.user.FeatureLinksTypeInfo("", "", ""), "", "", 1, platforms, false, false);
-        // As the profile's multi-link card builds it (com.privibex.ui.profile.OpenMultiLinkAction).
-        android.content.Intent intent = new android.content.Intent(context, com.privibex.ui.profile.multiLinkPreview.MultiLinkDisplayActivity.class)
-                .putExtra("featureLinksInfo", multiLink);
-        com.privibex.ui.profile.multiLinkPreview.MultiLinkDisplayActivity display =
-                org.robolectric.Robolectric.buildActivity(com.privibex.ui.profile.multiLinkPreview.MultiLinkDisplayActivity.class, intent).setup().get();
+    public void aMultiLinkCardOnMyProfileOpensItsPreview() throws Exception {
+        server.profile().addMultiLink(me, "Find me everywhere", "https://open.spotify.com/artist/demo",
+                "{\"socialMediaName\":\"spotify\",\"label\":\"Spotify\",\"icon\":\"\",\"linkId\":100,\"linkValue\":\"https://open.spotify.com/artist/demo\"}");
+        com.privibex.onBoarding.view.HomeActivity home = home();
+        android.view.View profile = profile(home).requireView();
+        waitFor(() -> ((RecyclerView) profile.findViewById(R.id.rv_feature_link)).getChildCount() == 1);
+
+        tap(((RecyclerView) profile.findViewById(R.id.rv_feature_link)).getChildAt(0));
+        MultiLinkDisplayActivity display = started(home, MultiLinkDisplayActivity.class);
 
         assertTrue(texts(display.getWindow().getDecorView()).contains("Find me everywhere"));
-        androidx.recyclerview.widget.RecyclerView list = display.findViewById(R.id.rv_platforms);
-        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals(1, ((RecyclerView) display.findViewById(R.id.rv_platforms)).getAdapter().getItemCount());
     }
 
     @Test
@@ -82,10 +83,7 @@ public class ProfileLinksTest extends ProfileEditFlow {
         int id = server.profile().addMultiLink(me, "Find me everywhere", "https://open.spotify.com/artist/demo",
                 "{\"socialMediaName\":\"spotify\",\"label\":\"Spotify\",\"icon\":\"\",\"linkId\":100,\"linkValue\":\"https://open.spotify.com/artist/demo\"}");
         EditProfileNewActivity edit = editProfile();
-        waitFor(() -> edit.featureLinkList.stream().anyMatch(link -> link.getId() == id));
-        com.privibex.domain.user.FeatureLinksInfo multiLink = edit.featureLinkList.stream().filter(link -> link.getId() == id).findFirst().get();
-        // The feature-link grid's tap on the multi-link card (the callback the screen gave its adapter).
-        new CreateMultiLinkAction(1, edit, EditProfileNewActivity.class, "onMultiLinkClick", "onMultiLinkClick(Lcom/privibex/domain/user/FeatureLinksInfo;)V", 0).invoke(multiLink);
+        tapFeatureLink(edit, link -> link.getId() == id);
         CreateUpdateMultiLinkActivity screen = started(edit, CreateUpdateMultiLinkActivity.class);
         waitFor(() -> !screen.linkGroups.isEmpty());
 
@@ -106,8 +104,7 @@ public class ProfileLinksTest extends ProfileEditFlow {
     @Test
     public void aMultiLinkCreatedFromASongLinkGathersTheSongOnEachPlatform() throws Exception {
         EditProfileNewActivity edit = editProfile();
-        // The feature-link grid's "add" tile for a multi-link (the callback the screen gave its adapter).
-        new FeatureLinkLauncher(1, edit, EditProfileNewActivity.class, "onAddNewFeatureLinkClick", "onAddNewFeatureLinkClick(I)V", 0).invoke(3);
+        tapFeatureLink(edit, link -> link.getId() == 0 && link.getThumbnail().isEmpty() && link.getMultiLink() != 0);
         CreateUpdateMultiLinkActivity screen = started(edit, CreateUpdateMultiLinkActivity.class);
         waitFor(() -> !screen.linkGroups.isEmpty());
 
@@ -125,6 +122,15 @@ public class ProfileLinksTest extends ProfileEditFlow {
         java.util.Set<String> pages = new java.util.HashSet<>();
         saved.get(0).getAsJsonArray("platforms").forEach(platform -> pages.add(platform.getAsJsonObject().get("linkValue").getAsString()));
         assertEquals(new java.util.HashSet<>(java.util.Arrays.asList("https://open.spotify.com/song/song42", "https://music.apple.com/song/song42")), pages);
+    }
+
+    /** Taps the edit screen's feature-link tile of the first entry that matches (the add tiles are the entries with id 0). */
+    private static void tapFeatureLink(EditProfileNewActivity edit, java.util.function.Predicate<FeatureLinksInfo> which) throws InterruptedException {
+        RecyclerView grid = edit.findViewById(R.id.rv_feature_link);
+        java.util.function.IntSupplier position = () -> edit.featureLinkList.indexOf(edit.featureLinkList.stream().filter(which).findFirst().orElse(null));
+        waitFor(() -> position.getAsInt() >= 0 && grid.getAdapter().getItemCount() == edit.featureLinkList.size()
+                && grid.findViewHolderForAdapterPosition(position.getAsInt()) != null);
+        tap(grid.findViewHolderForAdapterPosition(position.getAsInt()).itemView);
     }
 
     /** The edit screen, then the platform's icon in the row after the add tile: the sheet it opens (by its tag). */
@@ -171,7 +177,7 @@ public class ProfileLinksTest extends ProfileEditFlow {
     @Test
     public void aFeatureLinkCanBeSavedOnlyWithALinkAndATitle() throws Exception {
         EditProfileNewActivity edit = editProfile();
-        new FeatureLinkLauncher(1, edit, EditProfileNewActivity.class, "onAddNewFeatureLinkClick", "onAddNewFeatureLinkClick(I)V", 0).invoke(0);
+        tapFeatureLink(edit, link -> link.getId() == 0 && link.getThumbnail().equals("big"));
         EditFeatureLinkActivity link = started(edit, EditFeatureLinkActivity.class);
 
         ((EditText) link.findViewById(R.id.et_link)).setText("https://shop.privibex.test/demo");
