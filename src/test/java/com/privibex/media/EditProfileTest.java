@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 6 job 4: editing the profile (bio, section visibility). */
+/** Issue 6 job 4: editing the profile (bio, section visibility, contacts, the platform links' order). */
 @RunWith(RobolectricTestRunner.class)
 public class EditProfileTest extends ProfileEditFlow {
 
@@ -56,6 +56,20 @@ public class EditProfileTest extends ProfileEditFlow {
         waitFor(() -> server.profile().contactsOf(me).contains("hello@privibex.test"));
 
         assertEquals(java.util.Arrays.asList("hello@privibex.test"), server.profile().contactsOf(me));
+    }
+
+    @Test
+    public void aPlatformLinkDraggedBeforeAnotherIsSavedInItsNewPlace() throws Exception {
+        server.profile().addPlatformLink(me, "Instagram", "https://instagram.com/demo");
+        server.profile().addPlatformLink(me, "TikTok", "https://tiktok.com/@demo");
+        EditProfileNewActivity edit = editProfile();
+        androidx.recyclerview.widget.RecyclerView platforms = edit.findViewById(R.id.rv_platform);
+        waitFor(() -> platforms.getChildCount() == 3);
+
+        drag(platforms, platforms.getChildAt(2), platforms.getChildAt(1));
+        waitFor(() -> server.profile().contactsOf(me).get(0).contains("tiktok"));
+
+        assertEquals(java.util.Arrays.asList("https://tiktok.com/@demo", "https://instagram.com/demo"), server.profile().contactsOf(me));
     }
 
     @Test

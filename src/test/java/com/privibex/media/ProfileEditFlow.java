@@ -58,4 +58,25 @@ public abstract class ProfileEditFlow extends LinksFlow {
                 android.view.View.MeasureSpec.makeMeasureSpec(2200, android.view.View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 2200);
     }
+
+    /** A long press on one row of the list, a drag well over another (past its middle), then the finger lifts. */
+    protected static void drag(android.view.ViewGroup list, android.view.View from, android.view.View onto) {
+        float y = from.getTop() + from.getHeight() / 2f;
+        float start = from.getLeft() + from.getWidth() / 2f;
+        float end = onto.getLeft() + onto.getWidth() * (onto.getLeft() > from.getLeft() ? 0.8f : 0.2f);
+        long down = android.os.SystemClock.uptimeMillis();
+        touch(list, down, android.view.MotionEvent.ACTION_DOWN, start, y);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        for (int step = 1; step <= 10; step++) {
+            touch(list, down, android.view.MotionEvent.ACTION_MOVE, start + (end - start) * step / 10, y);
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+        }
+        touch(list, down, android.view.MotionEvent.ACTION_UP, end, y);
+    }
+
+    private static void touch(android.view.View view, long down, int action, float x, float y) {
+        android.view.MotionEvent event = android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), action, x, y, 0);
+        view.dispatchTouchEvent(event);
+        event.recycle();
+    }
 }

@@ -1,11 +1,7 @@
 package com.privibex.media;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.privibex.R;
 import com.privibex.ui.profile.profileEdit.EditProfileNewActivity;
 
-import java.time.Duration;
 import java.util.Arrays;
 
 import org.junit.Test;
@@ -57,26 +52,9 @@ public class ProfilePhotosTest extends ProfileEditFlow {
         View first = grid.findViewHolderForAdapterPosition(0).itemView;
         View second = grid.findViewHolderForAdapterPosition(1).itemView;
 
-        // A long press on the first photo, a drag well over the second (past its middle), then the finger lifts.
-        float y = first.getTop() + first.getHeight() / 2f;
-        float from = first.getLeft() + first.getWidth() / 2f;
-        float to = second.getLeft() + second.getWidth() * 0.8f;
-        long down = SystemClock.uptimeMillis();
-        touch(grid, down, MotionEvent.ACTION_DOWN, from, y);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        for (int step = 1; step <= 10; step++) {
-            touch(grid, down, MotionEvent.ACTION_MOVE, from + (to - from) * step / 10, y);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
-        touch(grid, down, MotionEvent.ACTION_UP, to, y);
+        drag(grid, first, second);
         waitFor(() -> server.profile().imagesOf(me).get(0) == dog);
 
         assertEquals(Arrays.asList(dog, beach), server.profile().imagesOf(me));
-    }
-
-    private static void touch(View view, long down, int action, float x, float y) {
-        MotionEvent event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0);
-        view.dispatchTouchEvent(event);
-        event.recycle();
     }
 }

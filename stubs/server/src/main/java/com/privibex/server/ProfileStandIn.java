@@ -225,6 +225,23 @@ public final class ProfileStandIn {
                 parts.forEach(part -> addImage(me, "gallery/" + part.filename));
                 return ok("Images uploaded", imagesJson(me));
             }
+            case "POST /user/api/v1/profile/link/order": {
+                if (me == null) {
+                    return unauthorised();
+                }
+                // The platforms' places (by linkId); the user's links follow them, the contacts after.
+                Map<Integer, Integer> places = new HashMap<>();
+                JsonElement orders = body.get("order");
+                for (JsonElement order : orders != null && orders.isJsonArray() ? orders.getAsJsonArray() : new JsonArray()) {
+                    int linkId = order.getAsJsonObject().get("id").getAsInt();
+                    if (contacts.getOrDefault(me.id, new ArrayList<>()).stream().noneMatch(link -> link.has("title") && link.get("linkId").getAsInt() == linkId)) {
+                        return BackendStandIn.error(400, "NOT_FOUND", "No such link " + linkId);
+                    }
+                    places.put(linkId, order.getAsJsonObject().get("order").getAsInt());
+                }
+                contacts.getOrDefault(me.id, new ArrayList<>()).sort(java.util.Comparator.comparingInt(link -> places.getOrDefault(link.get("linkId").getAsInt(), Integer.MAX_VALUE)));
+                return ok("Links ordered", new JsonObject());
+            }
             case "GET /user/api/v1/images/list": {
                 User owner = params.containsKey("userId") ? backend.userById(params.get("userId")) : me;
                 if (owner == null) {
