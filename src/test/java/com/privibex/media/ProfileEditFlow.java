@@ -15,12 +15,13 @@ import org.robolectric.Robolectric;
 /** What the media tests share: the way from the app's start to the edit-profile screen and on from it. */
 public abstract class ProfileEditFlow extends LinksFlow {
 
-    /**
-     * After the splash, the edit-profile screen as the profile's "Edit profile" text starts it
-     * (app.profile.callbacks.EditProfileClickHandler), once it has bound the stored profile.
-     */
+    /** The start to my profile, then its "Edit profile" text: the edit-profile screen it starts, once it has bound the profile. */
     protected EditProfileNewActivity editProfile() throws InterruptedException {
-        EditProfileNewActivity edit = open(new Intent(context, EditProfileNewActivity.class), EditProfileNewActivity.class);
+        com.privibex.onBoarding.view.HomeActivity home = home();
+        com.privibex.ui.profile.ProfileNewFragment profile = profile(home);
+        waitFor(() -> profile.getView() != null && profile.requireView().findViewById(com.privibex.R.id.edit_profile_text) != null);
+        tap(profile.requireView().findViewById(com.privibex.R.id.edit_profile_text));
+        EditProfileNewActivity edit = started(home, EditProfileNewActivity.class);
         waitFor(() -> edit.userInfo != null);
         assertNotNull("the edit screen never bound the profile", edit.userInfo);
         return edit;
@@ -39,5 +40,43 @@ public abstract class ProfileEditFlow extends LinksFlow {
         }
         assertNotNull(type.getSimpleName() + " not started from " + from.getClass().getSimpleName() + "; started: " + seen, intent);
         return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** The last request for a result that names {@code type} (earlier screens' requests are passed over). */
+    protected static org.robolectric.shadows.ShadowActivity.IntentForResult requested(Activity from, Class<?> type) {
+        org.robolectric.shadows.ShadowActivity.IntentForResult found = null;
+        for (org.robolectric.shadows.ShadowActivity.IntentForResult next; (next = shadowOf(from).getNextStartedActivityForResult()) != null; ) {
+            found = type.getName().equals(next.intent.getComponent().getClassName()) ? next : found;
+        }
+        assertNotNull(type.getSimpleName() + " not started for a result", found);
+        return found;
+    }
+
+    /** Lays a list out on a phone-sized screen, so it binds its rows. */
+    protected static void layOut(android.view.View list) {
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(2200, android.view.View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 2200);
+    }
+
+    /** A long press on one row of the list, a drag well over another (past its middle), then the finger lifts. */
+    protected static void drag(android.view.ViewGroup list, android.view.View from, android.view.View onto) {
+        float y = from.getTop() + from.getHeight() / 2f;
+        float start = from.getLeft() + from.getWidth() / 2f;
+        float end = onto.getLeft() + onto.getWidth() * (onto.getLeft() > from.getLeft() ? 0.8f : 0.2f);
+        long down = android.os.SystemClock.uptimeMillis();
+        touch(list, down, android.view.MotionEvent.ACTION_DOWN, start, y);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        for (int step = 1; step <= 10; step++) {
+            touch(list, down, android.view.MotionEvent.ACTION_MOVE, start + (end - start) * step / 10, y);
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+        }
+        touch(list, down, android.view.MotionEvent.ACTION_UP, end, y);
+    }
+
+    private static void touch(android.view.View view, long down, int action, float x, float y) {
+        android.view.MotionEvent event = android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), action, x, y, 0);
+        view.dispatchTouchEvent(event);
+        event.recycle();
     }
 }

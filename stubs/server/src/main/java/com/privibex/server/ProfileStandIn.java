@@ -212,6 +212,36 @@ public final class ProfileStandIn {
                 images.put(me.id, ordered);
                 return ok("Images ordered", new JsonObject());
             }
+            case "POST /user/api/v1/images/upload": {
+                if (me == null) {
+                    return unauthorised();
+                }
+                // Each "image" file part becomes a gallery image at the end of the user's images.
+                List<BackendStandIn.FilePart> parts = new ArrayList<>(backend.filesOf(method + " " + path));
+                parts.removeIf(part -> !"image".equals(part.name) || part.bytes.length == 0);
+                if (parts.isEmpty()) {
+                    return BackendStandIn.error(400, "VALIDATION", "image is required");
+                }
+                parts.forEach(part -> addImage(me, "gallery/" + part.filename));
+                return ok("Images uploaded", imagesJson(me));
+            }
+            case "POST /user/api/v1/profile/link/order": {
+                if (me == null) {
+                    return unauthorised();
+                }
+                // The platforms' places (by linkId); the user's links follow them, the contacts after.
+                Map<Integer, Integer> places = new HashMap<>();
+                JsonElement orders = body.get("order");
+                for (JsonElement order : orders != null && orders.isJsonArray() ? orders.getAsJsonArray() : new JsonArray()) {
+                    int linkId = order.getAsJsonObject().get("id").getAsInt();
+                    if (contacts.getOrDefault(me.id, new ArrayList<>()).stream().noneMatch(link -> link.has("title") && link.get("linkId").getAsInt() == linkId)) {
+                        return BackendStandIn.error(400, "NOT_FOUND", "No such link " + linkId);
+                    }
+                    places.put(linkId, order.getAsJsonObject().get("order").getAsInt());
+                }
+                contacts.getOrDefault(me.id, new ArrayList<>()).sort(java.util.Comparator.comparingInt(link -> places.getOrDefault(link.get("linkId").getAsInt(), Integer.MAX_VALUE)));
+                return ok("Links ordered", new JsonObject());
+            }
             case "GET /user/api/v1/images/list": {
                 User owner = params.containsKey("userId") ? backend.userById(params.get("userId")) : me;
                 if (owner == null) {
