@@ -41,7 +41,7 @@ public final class ProfileShoutsLoadCallback extends Lambda implements Function1
     public final Object invoke(Object obj) {
         // A null pair leaves both feed type and items null. The stored feed type is then kept, but
         // on tabs 0 and 1 a null item list fails the checkNotNull calls below.
-        Pair p0 = (Pair) obj;
+        Pair p0 = obj instanceof h10.j_2 ? ((h10.j_2) obj).toPair() : (Pair) obj;
         View view = null;
         Integer num;
         if (p0 != null) {

@@ -45,7 +45,7 @@ public final class ShoutsResultHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object pair) {
         Integer num;
-        Pair pair2 = (Pair) pair;
+        Pair pair2 = pair instanceof h10.j_2 ? ((h10.j_2) pair).toPair() : (Pair) pair;
         String descriptionText = null;
         List<? extends ShoutListNewInfo> list = null;
         // A null pair leaves both the count and the list null.

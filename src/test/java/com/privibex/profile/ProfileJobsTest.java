@@ -2,6 +2,7 @@ package com.privibex.profile;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -137,15 +138,76 @@ public class ProfileJobsTest extends LinksFlow {
         return found.isEmpty() ? null : found.get(0);
     }
 
+    /** Menu -> Share profile: its Copy link row puts my profile's link on the clipboard; its Other row hands the link to a chooser. */
     @Test
-    public void menuShareRowOpensTheShareSheet() throws Exception {
+    public void menuShareRowCopiesAndSharesMyProfileLink() throws Exception {
         HomeActivity home = home();
-        openMenu(home).requireView().findViewById(R.id.tv_share_profile).performClick();
+        tap(shareOption(home, 1));
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) context.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertEquals("https://share.example/demo", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+        tap(shareOption(home, 4));
+        Intent chooser = shadowOf(home).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals("https://share.example/demo", send.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    /** Menu -> Share profile: the share sheet's option at this place. */
+    private android.view.View shareOption(HomeActivity home, int index) throws Exception {
+        tap(openMenu(home).requireView().findViewById(R.id.tv_share_profile));
         waitFor(() -> find(home, com.privibex.ui.profile.ProfileShareFragment.class) != null
                 && find(home, com.privibex.ui.profile.ProfileShareFragment.class).getView() != null);
-        com.privibex.ui.profile.ProfileShareFragment share = find(home, com.privibex.ui.profile.ProfileShareFragment.class);
-        assertNotNull("no share sheet", share);
-        androidx.recyclerview.widget.RecyclerView options = share.requireView().findViewById(R.id.rv_share_social_links);
-        assertTrue("no ways to share", options.getAdapter().getItemCount() > 0);
+        androidx.recyclerview.widget.RecyclerView options = find(home, com.privibex.ui.profile.ProfileShareFragment.class)
+                .requireView().findViewById(R.id.rv_share_social_links);
+        waitFor(() -> options.getChildCount() > index);
+        return options.getChildAt(index);
+    }
+
+    /** The menu's other rows: my QR code, edit profile, analytics and the ambassador dashboard. */
+    @Test
+    public void menuRowsOpenMyQrCodeEditProfileAnalyticsAndAmbassador() throws Exception {
+        HomeActivity home = home();
+        ProfileMenuFragment menu = openMenu(home);
+        tap(menu.requireView().findViewById(R.id.ll_qr_code));
+        androidx.fragment.app.Fragment qr = menu.getChildFragmentManager().findFragmentByTag("qrCodePopUp");
+        assertNotNull("no QR code shown", qr);
+        assertTrue(texts(qr.requireView()).contains("Demo User"));
+
+        tap(menu.requireView().findViewById(R.id.tv_edit_profile));
+        assertEquals("com.privibex.ui.profile.profileEdit.EditProfileNewActivity", shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+
+        tap(menu.requireView().findViewById(R.id.tv_analytics));
+        androidx.fragment.app.Fragment analytics = menu.getParentFragmentManager().findFragmentByTag(com.privibex.ui.profile.AnalyticsMenuFragment.TAG);
+        assertNotNull("no analytics sheet", analytics);
+        assertTrue(texts(analytics.requireView()).contains(home.getString(R.string.analytics)));
+
+        tap(menu.requireView().findViewById(R.id.tv_ambassador_dashboard));
+        assertEquals("com.privibex.invite.view.AmbassadorActivity", shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** My profile lists my shouts (not others'); one deleted from its row's menu is hidden on the server and leaves the list. */
+    @Test
+    public void myProfileListsMyShoutsAndOneDeletedFromItsMenuLeaves() throws Exception {
+        com.privibex.server.ShoutStandIn.Shout camera = server.shouts().addShout(me, "Testing my new camera");
+        server.shouts().addShout(me, "Sunny day at the beach");
+        server.shouts().addShout(server.addUser("alex", "alex@privibex.test", "5550101", "Password1!", "Alex", "Stone"), "Alex was here");
+        androidx.recyclerview.widget.RecyclerView shouts = profile(home()).profileBinding.shoutsList;
+        waitFor(() -> shouts.getChildCount() == 2);
+        assertEquals(2, shouts.getChildCount());
+        assertNotNull(shown(shouts, "Sunny day at the beach"));
+        assertNull(shown(shouts, "Alex was here"));
+
+        android.view.View row = shown(shouts, "Testing my new camera");
+        while (row.getParent() != shouts) {
+            row = (android.view.View) row.getParent();
+        }
+        tap(row.findViewById(R.id.iv_delete_shout));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.ll_delete_shout));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_yes));
+        waitFor(() -> camera.hiddenFor.contains(me.id) && shown(shouts, "Testing my new camera") == null);
+        assertTrue(camera.hiddenFor.contains(me.id));
+        assertNull(shown(shouts, "Testing my new camera"));
     }
 }

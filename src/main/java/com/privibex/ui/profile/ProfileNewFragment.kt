@@ -841,16 +841,8 @@ class ProfileNewFragment : HiltProfileFragmentBase2(),
         }
     }
 
-    /** An undone re-shout: the shout is no longer re-shouted by the user and has one re-shout less. */
-    fun parseUndoReShout(shout: ShoutInfo) {
-        shout.isReShout = "0"
-        shout.countReShout = shout.countReShout - 1
-        val index = shoutList.indexOfFirst { it.id == shout.id }
-        if (index >= 0) {
-            shoutList[index] = shout
-            shoutAdapter?.notifyItemChanged(index)
-        }
-    }
+    /** A shout hidden on the server (hideShout: deleted from its row's menu) leaves my list. */
+    fun parseUndoReShout(shout: ShoutInfo) = removeShout(shout)
 
     /** The translation of the shout at shoutPosition. */
     fun parseTranslatedTextShout(translatedText: String) {

@@ -137,6 +137,8 @@ public final class ShoutStandIn {
                 return new Reply(200, feed(user, true));
             case "GET /engagement/api/v2/shout/feeds/links":
                 return linksFeed(user, params);
+            case "GET /engagement/api/v2/shout/user":
+                return userShouts(user, params);
             case "POST /engagement/api/v1/shout/add":
                 return add(user, body, files);
             case "POST /engagement/api/v1/shout/reshout":
@@ -246,8 +248,6 @@ public final class ShoutStandIn {
 
     /** The Links feed: shouts of the users linked to the viewer, a page at a time (page from 1, limit). */
     private Reply linksFeed(User user, Map<String, String> params) {
-        int page = (int) Math.max(1, number(params.get("page")));
-        int limit = (int) (number(params.get("limit")) > 0 ? number(params.get("limit")) : 20);
         List<Shout> linked = new ArrayList<>();
         for (Shout shout : shouts) {
             User author = backend.userById(shout.userId);
@@ -255,14 +255,34 @@ public final class ShoutStandIn {
                 linked.add(shout);
             }
         }
+        return ok("Links feed", shoutPage(linked, user, params));
+    }
+
+    /** A profile's shouts (userId, else the viewer's own), "media" only those with an image or video, a page at a time. */
+    private Reply userShouts(User user, Map<String, String> params) {
+        String authorId = params.getOrDefault("userId", user.id);
+        boolean mediaOnly = "media".equals(params.get("type"));
+        List<Shout> theirs = new ArrayList<>();
+        for (Shout shout : shouts) {
+            if (shout.userId.equals(authorId) && !shout.hiddenFor.contains(user.id) && (!mediaOnly || shout.imageUrl != null || shout.videoUrl != null)) {
+                theirs.add(shout);
+            }
+        }
+        return ok("User shouts", shoutPage(theirs, user, params));
+    }
+
+    /** One page (page from 1, limit) of these shouts as the viewer sees them, each a "shout" entry. */
+    private JsonObject shoutPage(List<Shout> shouts, User user, Map<String, String> params) {
+        int page = (int) Math.max(1, number(params.get("page")));
+        int limit = (int) (number(params.get("limit")) > 0 ? number(params.get("limit")) : 20);
         JsonArray list = new JsonArray();
-        for (int i = (page - 1) * limit; i < Math.min(linked.size(), page * limit); i++) {
+        for (int i = (page - 1) * limit; i < Math.min(shouts.size(), page * limit); i++) {
             JsonObject entry = new JsonObject();
             entry.addProperty("type", "shout");
-            entry.add("data", shoutJson(linked.get(i), user));
+            entry.add("data", shoutJson(shouts.get(i), user));
             list.add(entry);
         }
-        return ok("Links feed", page(list, limit, page, linked.size()));
+        return page(list, limit, page, shouts.size());
     }
 
     /**
