@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.privibex.R;
 import com.privibex.links.LinksFlow;
+import com.privibex.linkSettings.view.LinkSettingActivity;
 import com.privibex.onBoarding.view.HomeActivity;
 import com.privibex.server.BackendStandIn;
 import com.privibex.ui.profile.OtherUserProfileActivity;
@@ -47,6 +48,14 @@ public class OtherUserProfileTest extends LinksFlow {
 
     /** Home -> search tab -> "alex" -> the found row: the profile started with the Intent the search screen built. */
     private OtherUserProfileActivity openAlexFromSearch() throws Exception {
+        OtherUserProfileActivity profile = startAlexFromSearch(() -> { });
+        waitFor(() -> profile.userInfo != null && profile.currentUser != null);
+        assertEquals("Alex Stone", ((TextView) profile.findViewById(R.id.tv_user_full_name)).getText().toString());
+        return profile;
+    }
+
+    /** Home -> search tab -> "alex" -> (what happens meanwhile) -> a tap on the found row. */
+    private OtherUserProfileActivity startAlexFromSearch(Runnable beforeTap) throws Exception {
         HomeActivity home = home();
         home.findViewById(R.id.searchFragment).performClick();
         waitFor(() -> find(home, SearchNewFragment.class) != null && find(home, SearchNewFragment.class).getView() != null);
@@ -55,14 +64,12 @@ public class OtherUserProfileTest extends LinksFlow {
         field.setText("alex");
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitFor(() -> textView(root, "@alex") != null);
+        beforeTap.run();
         ((View) textView(root, "@alex").getParent()).performClick();
         Intent next = shadowOf(home).getNextStartedActivity();
         assertNotNull("the row opened nothing", next);
         assertEquals(OtherUserProfileActivity.class.getName(), next.getComponent().getClassName());
-        OtherUserProfileActivity profile = Robolectric.buildActivity(OtherUserProfileActivity.class, next).setup().get();
-        waitFor(() -> profile.userInfo != null && profile.currentUser != null);
-        assertEquals("Alex Stone", ((TextView) profile.findViewById(R.id.tv_user_full_name)).getText().toString());
-        return profile;
+        return Robolectric.buildActivity(OtherUserProfileActivity.class, next).setup().get();
     }
 
     private static TextView textView(View view, String text) {
@@ -94,18 +101,21 @@ public class OtherUserProfileTest extends LinksFlow {
         assertNotNull(chat.getStringExtra("conversationId"));
     }
 
+    /** The Link button opens link settings for them; its link button sends the request to the server. */
     @Test
-    public void linkButtonAsksThroughLinkSettings() throws Exception {
+    public void linkButtonSendsALinkRequestThroughLinkSettings() throws Exception {
         OtherUserProfileActivity profile = openAlexFromSearch();
         TextView status = profile.findViewById(R.id.tv_friend_status);
         assertEquals(profile.getString(R.string.link), status.getText().toString());
 
         profile.findViewById(R.id.rl_friend_status_button).performClick();
-        Intent next = shadowOf(profile).getNextStartedActivity();
-        assertNotNull("the link button opened nothing", next);
-        assertEquals("com.privibex.linkSettings.view.LinkSettingActivity", next.getComponent().getClassName());
-        assertEquals(alex.id, next.getStringExtra("USER_ID"));
-        assertEquals("SendRequest", next.getStringExtra("FROM"));
+        LinkSettingActivity settings = next(profile, LinkSettingActivity.class);
+        // The link button ignores taps within 2.5 s of the screen's start clock.
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+        settings.binding.ivLink.performClick();
+        waitFor(() -> server.links().isPending(me, alex));
+        assertTrue(server.links().isPending(me, alex));
+        assertTrue(server.requests().contains("POST /user/api/v1/friend/sendRequest"));
     }
 
     @Test
@@ -172,10 +182,8 @@ public class OtherUserProfileTest extends LinksFlow {
     }
 
     @Test
-    public void aProfileThatNoLongerExistsSaysNoUserFound() throws Exception {
-        // As a link to a profile starts it (its user id), after that account is gone.
-        Intent intent = new Intent(context, OtherUserProfileActivity.class).putExtra("USER_ID", "999");
-        OtherUserProfileActivity profile = open(intent, OtherUserProfileActivity.class);
+    public void aProfileWhoseAccountWasDeletedSaysNoUserFound() throws Exception {
+        OtherUserProfileActivity profile = startAlexFromSearch(() -> server.settings().deleteAccount(alex));
         waitFor(() -> profile.findViewById(R.id.ll_no_user_found).isShown());
 
         assertTrue(profile.findViewById(R.id.ll_no_user_found).isShown());

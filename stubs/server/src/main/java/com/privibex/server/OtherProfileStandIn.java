@@ -75,7 +75,7 @@ public final class OtherProfileStandIn {
         if (other == viewer || (other != null && other.id.equals(viewer.id))) {
             return null;
         }
-        if (other == null) {
+        if (other == null || backend.settings().isDeleted(other)) {
             return BackendStandIn.error(404, "NOT_FOUND", "User not found", "E0010001");
         }
         // Their profile as they keep it (bio, photos, feature links, platform links).

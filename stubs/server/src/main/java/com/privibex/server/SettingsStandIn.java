@@ -99,6 +99,12 @@ public final class SettingsStandIn {
         return new ArrayList<>(verificationRequests);
     }
 
+    /** The account is gone (as its owner deletes it): signed out everywhere, its profile no longer found. */
+    public synchronized void deleteAccount(User user) {
+        deleted.add(user.id);
+        backend.signOutEverywhere(user);
+    }
+
     public synchronized boolean isDeleted(User user) {
         return deleted.contains(user.id);
     }
@@ -201,8 +207,7 @@ public final class SettingsStandIn {
                     return BackendStandIn.error(400, "INVALID_CODE", "Invalid security code");
                 }
                 codes.remove(me.id);
-                deleted.add(me.id);
-                backend.signOutEverywhere(me);
+                deleteAccount(me);
                 return ok("Account deleted", new JsonObject());
             }
             case "GET /notification/api/v1/settings":
