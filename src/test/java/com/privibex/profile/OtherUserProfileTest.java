@@ -156,6 +156,20 @@ public class OtherUserProfileTest extends LinksFlow {
         tapsPhotoOpensFullScreen(profile, photos, 1);
     }
 
+    @Test
+    public void theirShoutsShowAndTheHeartLikesOne() throws Exception {
+        com.privibex.server.ShoutStandIn.Shout hike = server.shouts().addShout(alex, "Hiking the ridge today");
+        server.shouts().addShout(me, "Not Alex's");
+        OtherUserProfileActivity profile = openAlexFromSearch();
+        androidx.recyclerview.widget.RecyclerView shouts = profile.getProfileBinding().shoutsList;
+        waitFor(() -> shouts.getChildCount() == 1);
+        assertNotNull(textView(shouts, "Hiking the ridge today"));
+
+        tap(shouts.getChildAt(0).findViewById(R.id.iv_like));
+        waitFor(() -> hike.likedBy.contains(me.id));
+        assertTrue(hike.likedBy.contains(me.id));
+    }
+
     /** A tap on a photo of the grid opens the full-screen viewer at that photo, with all the grid's photos. */
     static void tapsPhotoOpensFullScreen(android.app.Activity from, androidx.recyclerview.widget.RecyclerView photos, int index) {
         photos.getChildAt(index).performClick();

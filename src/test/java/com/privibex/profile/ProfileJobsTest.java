@@ -187,11 +187,20 @@ public class ProfileJobsTest extends LinksFlow {
         assertEquals("com.privibex.invite.view.AmbassadorActivity", shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** My profile lists my shouts (not others'); one deleted from its row's menu is hidden on the server and leaves the list. */
+    /** The row of the list that shows this text. */
+    private static android.view.View rowOf(android.view.ViewGroup list, String text) {
+        android.view.View row = shown(list, text);
+        while (row.getParent() != list) {
+            row = (android.view.View) row.getParent();
+        }
+        return row;
+    }
+
+    /** My profile lists my shouts (not others'); a tap on a row's heart likes it; one deleted from its row's menu is hidden on the server and leaves the list. */
     @Test
-    public void myProfileListsMyShoutsAndOneDeletedFromItsMenuLeaves() throws Exception {
+    public void myProfileListsMyShoutsLikesOneAndOneDeletedFromItsMenuLeaves() throws Exception {
         com.privibex.server.ShoutStandIn.Shout camera = server.shouts().addShout(me, "Testing my new camera");
-        server.shouts().addShout(me, "Sunny day at the beach");
+        com.privibex.server.ShoutStandIn.Shout beach = server.shouts().addShout(me, "Sunny day at the beach");
         server.shouts().addShout(server.addUser("alex", "alex@privibex.test", "5550101", "Password1!", "Alex", "Stone"), "Alex was here");
         androidx.recyclerview.widget.RecyclerView shouts = profile(home()).profileBinding.shoutsList;
         waitFor(() -> shouts.getChildCount() == 2);
@@ -199,11 +208,11 @@ public class ProfileJobsTest extends LinksFlow {
         assertNotNull(shown(shouts, "Sunny day at the beach"));
         assertNull(shown(shouts, "Alex was here"));
 
-        android.view.View row = shown(shouts, "Testing my new camera");
-        while (row.getParent() != shouts) {
-            row = (android.view.View) row.getParent();
-        }
-        tap(row.findViewById(R.id.iv_delete_shout));
+        tap(rowOf(shouts, "Sunny day at the beach").findViewById(R.id.iv_like));
+        waitFor(() -> beach.likedBy.contains(me.id));
+        assertTrue(beach.likedBy.contains(me.id));
+
+        tap(rowOf(shouts, "Testing my new camera").findViewById(R.id.iv_delete_shout));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.ll_delete_shout));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_yes));
         waitFor(() -> camera.hiddenFor.contains(me.id) && shown(shouts, "Testing my new camera") == null);

@@ -228,6 +228,11 @@ public class OtherUserProfileActivity extends BaseActivity implements ShoutAdapt
         profileBinding.tabs.addTab(profileBinding.tabs.newTab().setText(R.string.shouts));
         profileBinding.tabs.addTab(profileBinding.tabs.newTab().setText(R.string.media));
         profileBinding.tabs.addOnTabSelectedListener((TabLayout.OnTabSelectedListener) new OtherUserProfileTabSelectedListener(this));
+        // The pager's pages are its two lists' layouts (shouts, media), as on my profile.
+        app.links.ui.ViewIdPagerAdapter pages = new app.links.ui.ViewIdPagerAdapter();
+        pages.viewIds.add(profileBinding.shoutsLayout.getId());
+        pages.viewIds.add(profileBinding.shoutsMediaLayout.getId());
+        profileBinding.viewPager.setAdapter(pages);
         profileBinding.viewPager.addOnPageChangeListener(new OtherUserProfilePageChangeListener(this));
 
         binding.sflProfile.setVisibility(View.VISIBLE);
@@ -403,10 +408,6 @@ public class OtherUserProfileActivity extends BaseActivity implements ShoutAdapt
 
     @Override
     public void onShoutLiked(int position, ShoutInfo shoutInfo) {
-        selectedIndex = position;
-        selectedTab = currentTab;
-        currentShout = shoutInfo;
-        shoutViewModel.likeShout(shoutInfo.getId(), currentUser != null ? currentUser.getId() : null);
     }
 
     @Override
@@ -450,8 +451,13 @@ public class OtherUserProfileActivity extends BaseActivity implements ShoutAdapt
     public void onReplyClicked(ShoutInfo shoutInfo, ShoutInfo replyShout) {
     }
 
+    /** The row's heart (LikeButtonListener): likes or unlikes the shout. */
     @Override
     public void onRepliesClicked(int position, ShoutInfo shoutInfo) {
+        selectedIndex = position;
+        selectedTab = currentTab;
+        currentShout = shoutInfo;
+        shoutViewModel.likeShout(shoutInfo.getId(), "shout");
     }
 
     @Override

@@ -779,9 +779,10 @@ class ProfileNewFragment : HiltProfileFragmentBase2(),
     }
 
     override fun onShoutLiked(position: Int, shoutInfo: ShoutInfo?) {
-        // The position is kept so the like result can be applied to the right row.
+        // The position is kept so the translation can be applied to the right row.
         this.shoutPosition = position
-        shoutInfo?.let { shoutViewModel.likeShout(it.id, userInfo?.id) }
+        // The row's Translate link (ShoutViewHolder): the shout's text in the device's language.
+        shoutViewModel.translateShout(shoutInfo?.id.toString(), "SHOUT", LocaleHelper.getLanguage(context))
     }
 
     override fun onLinkClicked(s: String) {
@@ -817,7 +818,8 @@ class ProfileNewFragment : HiltProfileFragmentBase2(),
         if (shoutInfo != null) {
             this.optionPosition = position
             this.selectedShout = shoutInfo
-            shoutViewModel.fetchReportOptions(shoutInfo.id, "shout")
+            // The row's heart (LikeButtonListener): likes or unlikes the shout.
+            shoutViewModel.likeShout(shoutInfo.id, "shout")
         }
     }
 
