@@ -160,6 +160,27 @@ public class ProfileJobsTest extends LinksFlow {
         }
     }
 
+    /** Issue 11, job 4: a step that asks for the passport chip opens the chip reader with the MRZ data its component carries. */
+    @Test
+    public void menuGetVerifiedPassportStepOpensTheChipReaderWithItsMrzKey() throws Exception {
+        try (InquiryStandIn inquiries = InquiryStandIn.start()) {
+            inquiries.pointAppAt(context);
+            HomeActivity home = home();
+            inquiries.templateWithPassportNfcStep(home.getString(R.string.inquiry_template_id));
+            tap(openMenu(home).requireView().findViewById(R.id.ll_get_verified));
+            InquiryActivity inquiry = Robolectric.buildActivity(InquiryActivity.class,
+                    shadowOf(home).getNextStartedActivityForResult().intent).setup().get();
+            waitFor(() -> text(inquiry.getWindow().getDecorView(), "Scan passport chip") != null);
+            tap(text(inquiry.getWindow().getDecorView(), "Scan passport chip"));
+            Intent reader = shadowOf(inquiry).getNextStartedActivityForResult().intent;
+            com.jalrador.sdk2.inquiry.nfc.MrzKey key = ((com.jalrador.sdk2.inquiry.nfc.PassportNfcReaderConfig)
+                    reader.getParcelableExtra("EXTRA_NFC_READER_CONFIG")).mrzKey;
+            assertEquals("L898902C3 740812 320415", key.passportNumber + " " + key.dateOfBirth + " " + key.expirationDate);
+            Activity shown = Robolectric.buildActivity(com.jalrador.sdk2.inquiry.nfc.impl.PassportNfcReaderActivity.class, reader).setup().get();
+            assertNotNull(text(shown.getWindow().getDecorView(), "Hold your passport to the phone"));
+        }
+    }
+
     /** The first view in the tree whose text holds this. */
     private static android.view.View text(android.view.View root, String text) {
         java.util.ArrayList<android.view.View> found = new java.util.ArrayList<>();

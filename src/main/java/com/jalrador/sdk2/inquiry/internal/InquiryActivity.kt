@@ -51,6 +51,7 @@ class InquiryActivity : AppCompatActivity() {
                     is UiComponentConfig.Text -> TextView(context).apply { text = component.attributes?.text }
                     is UiComponentConfig.InputText -> EditText(context).apply { setText(component.attributes?.prefill) }
                     is UiComponentConfig.SubmitButton -> Button(context).apply { text = component.attributes?.text }
+                    is UiComponentConfig.GovernmentIdNfcScan -> passportNfcScanButton(component)
                     else -> View(context)
                 })
             }

@@ -62,9 +62,19 @@ class InquiryUpdateWorker(private val service: InquiryService, private val inqui
                 name, UiComponentConfig.InputText.Attributes(attributes.optString("prefill"), null, null),
             )
             "submit_button" -> UiComponentConfig.SubmitButton(name, UiComponentConfig.ButtonAttributes(text))
+            "government_id_nfc_scan" -> nfcScan(name, attributes)
             else -> null
         }
     }
+
+    /** A passport chip scan: the MRZ data the server fills in and the texts of its button and reader. */
+    private fun nfcScan(name: String, attributes: JSONObject) = UiComponentConfig.GovernmentIdNfcScan(
+        name, UiComponentConfig.GovernmentIdNfcScan.Attributes(
+            attributes.optString("prefillDocumentNumber"), attributes.optString("prefillDateOfBirth"),
+            attributes.optString("prefillExpirationDate"), attributes.optString("prefillCardAccessNumber"),
+            attributes.optString("text"), attributes.optString("promptTitle"), attributes.optString("successTitle"),
+        ),
+    )
 
     sealed class Response {
         class NewState(@JvmField val state: InquiryState) : Response()

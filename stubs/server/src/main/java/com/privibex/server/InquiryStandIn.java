@@ -42,6 +42,7 @@ public final class InquiryStandIn implements AutoCloseable {
     private final HttpServer server;
     private final Map<String, Inquiry> inquiries = new ConcurrentHashMap<>();
     private final java.util.Set<String> documentTemplates = ConcurrentHashMap.newKeySet();
+    private final java.util.Set<String> passportNfcTemplates = ConcurrentHashMap.newKeySet();
     private final Map<String, Document> documents = new ConcurrentHashMap<>();
 
     /** A document step's document: the inquiry it belongs to, the files uploaded to it (by id) and whether it was submitted. */
@@ -84,6 +85,25 @@ public final class InquiryStandIn implements AutoCloseable {
     /** Gives the template one step, a document upload, after which its inquiries are complete. */
     public void templateWithDocumentStep(String templateId) {
         documentTemplates.add(templateId);
+    }
+
+    /**
+     * Gives the template one UI step that asks for the passport chip: its NFC scan component carries the MRZ data of
+     * the passport the inquiry names (document number, birth date, expiry) that opens the chip.
+     */
+    public void templateWithPassportNfcStep(String templateId) {
+        passportNfcTemplates.add(templateId);
+    }
+
+    private static JsonObject passportNfcStep() {
+        JsonObject scan = component("government_id_nfc_scan", "passport_nfc", "Scan passport chip");
+        JsonObject attributes = scan.getAsJsonObject("attributes");
+        attributes.addProperty("prefillDocumentNumber", "L898902C3");
+        attributes.addProperty("prefillDateOfBirth", "1974-08-12");
+        attributes.addProperty("prefillExpirationDate", "2032-04-15");
+        attributes.addProperty("promptTitle", "Hold your passport to the phone");
+        attributes.addProperty("successTitle", "Passport read");
+        return step("ui", "passport_nfc", component("title", "title", "Read your passport's chip"), scan);
     }
 
     /** The documents of the document steps served so far. */
@@ -196,6 +216,9 @@ public final class InquiryStandIn implements AutoCloseable {
 
     /** The step the inquiry is on: a document template's document step (its document made when first served), then completed. */
     private JsonObject nextStep(Inquiry inquiry) {
+        if (passportNfcTemplates.contains(inquiry.templateId)) {
+            return passportNfcStep();
+        }
         if (!documentTemplates.contains(inquiry.templateId)) {
             return steps().get(inquiry.step).getAsJsonObject();
         }

@@ -76,6 +76,16 @@ sealed interface UiComponentConfig {
         data class Attributes(val prefill: String?, val hidden: JsonLogicBoolean?, val disabled: JsonLogicBoolean?) : Parcelable
     }
 
+    /** The passport chip scan: the MRZ data that opens the chip (BAC), the scan button's text and the reader's titles. */
+    @Parcelize
+    data class GovernmentIdNfcScan(override val name: String, val attributes: Attributes?) : UiComponentConfig, Parcelable {
+        @Parcelize
+        data class Attributes(
+            val prefillDocumentNumber: String?, val prefillDateOfBirth: String?, val prefillExpirationDate: String?,
+            val prefillCardAccessNumber: String?, val text: String?, val promptTitle: String?, val successTitle: String?,
+        ) : Parcelable
+    }
+
     /** The button that submits the step. */
     @Parcelize
     data class SubmitButton(override val name: String, val attributes: ButtonAttributes?) : UiComponentConfig, Parcelable

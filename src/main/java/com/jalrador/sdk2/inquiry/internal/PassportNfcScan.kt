@@ -1,0 +1,35 @@
+package com.jalrador.sdk2.inquiry.internal
+
+import android.content.Intent
+import android.widget.Button
+import androidx.activity.result.contract.ActivityResultContracts
+import com.jalrador.sdk2.inquiry.network.dto.ui.UiComponentConfig
+import com.jalrador.sdk2.inquiry.nfc.MrzKey
+import com.jalrador.sdk2.inquiry.nfc.PassportNfcReaderConfig
+import com.jalrador.sdk2.inquiry.nfc.impl.PassportNfcReaderActivity
+import model.DataGroup
+
+/**
+ * The UI step's passport chip scan (the SDK's launch of its reader is missing from the tree; written from
+ * PassportNfcReaderActivity, which reads "EXTRA_NFC_READER_CONFIG"): a button that opens the reader with the MRZ data
+ * the component carries (dates as the chip's BAC key wants them, yyMMdd) to read DG1 and the SOD.
+ */
+internal fun InquiryActivity.passportNfcScanButton(component: UiComponentConfig.GovernmentIdNfcScan): Button {
+    val attributes = component.attributes
+    val mrzDate = { date: String? -> date.orEmpty().replace("-", "").takeLast(6) }
+    val strings = PassportNfcReaderConfig.Strings(
+        attributes?.promptTitle.orEmpty(), "", "", attributes?.successTitle.orEmpty(), "", "", "", "", "", "", "", "", "", "", "", "",
+    )
+    val config = PassportNfcReaderConfig(
+        attributes?.prefillCardAccessNumber.orEmpty(),
+        MrzKey(attributes?.prefillDocumentNumber.orEmpty(), mrzDate(attributes?.prefillDateOfBirth), mrzDate(attributes?.prefillExpirationDate)),
+        listOf(DataGroup.Dg1, DataGroup.Sod), strings, null, null,
+    )
+    val launcher = activityResultRegistry.register("passport_nfc_" + component.name, ActivityResultContracts.StartActivityForResult()) {}
+    return Button(this).apply {
+        text = attributes?.text
+        setOnClickListener {
+            launcher.launch(Intent(context, PassportNfcReaderActivity::class.java).putExtra("EXTRA_NFC_READER_CONFIG", config))
+        }
+    }
+}
