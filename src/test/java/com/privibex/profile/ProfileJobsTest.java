@@ -15,6 +15,9 @@ import com.privibex.R;
 import com.privibex.links.LinksFlow;
 import com.privibex.onBoarding.view.HomeActivity;
 import com.privibex.server.InquiryStandIn;
+import com.privibex.server.PassportChipStandIn;
+import com.jalrador.sdk2.inquiry.nfc.PassportNfcReaderOutput;
+import com.jalrador.sdk2.inquiry.nfc.impl.PassportNfcReaderActivity;
 import com.privibex.ui.profile.ProfileMenuFragment;
 import com.privibex.ui.profile.ProfileNewFragment;
 
@@ -160,9 +163,10 @@ public class ProfileJobsTest extends LinksFlow {
         }
     }
 
-    /** Issue 11, job 4: a step that asks for the passport chip opens the chip reader with the MRZ data its component carries. */
+    /** Issue 11, job 4: a step that asks for the passport chip opens the chip reader with its MRZ key; jmrtd reads the chip (BAC, secure messaging). */
     @Test
-    public void menuGetVerifiedPassportStepOpensTheChipReaderWithItsMrzKey() throws Exception {
+    @org.robolectric.annotation.Config(shadows = PassportChipStandIn.IsoDepShadow.class)
+    public void menuGetVerifiedPassportStepReadsTheChipWithItsMrzKey() throws Exception {
         try (InquiryStandIn inquiries = InquiryStandIn.start()) {
             inquiries.pointAppAt(context);
             HomeActivity home = home();
@@ -172,12 +176,21 @@ public class ProfileJobsTest extends LinksFlow {
                     shadowOf(home).getNextStartedActivityForResult().intent).setup().get();
             waitFor(() -> text(inquiry.getWindow().getDecorView(), "Scan passport chip") != null);
             tap(text(inquiry.getWindow().getDecorView(), "Scan passport chip"));
-            Intent reader = shadowOf(inquiry).getNextStartedActivityForResult().intent;
-            com.jalrador.sdk2.inquiry.nfc.MrzKey key = ((com.jalrador.sdk2.inquiry.nfc.PassportNfcReaderConfig)
-                    reader.getParcelableExtra("EXTRA_NFC_READER_CONFIG")).mrzKey;
-            assertEquals("L898902C3 740812 320415", key.passportNumber + " " + key.dateOfBirth + " " + key.expirationDate);
-            Activity shown = Robolectric.buildActivity(com.jalrador.sdk2.inquiry.nfc.impl.PassportNfcReaderActivity.class, reader).setup().get();
-            assertNotNull(text(shown.getWindow().getDecorView(), "Hold your passport to the phone"));
+            org.robolectric.shadows.ShadowNfcAdapter.setNfcHardwareExists(true);
+            shadowOf(context.getPackageManager()).setSystemFeature(android.content.pm.PackageManager.FEATURE_NFC, true);
+            shadowOf(android.nfc.NfcAdapter.getDefaultAdapter(context)).setEnabled(true);
+            org.robolectric.android.controller.ActivityController<PassportNfcReaderActivity> reader = Robolectric.buildActivity(
+                    PassportNfcReaderActivity.class, shadowOf(inquiry).getNextStartedActivityForResult().intent).setup();
+            assertNotNull(text(reader.get().getWindow().getDecorView(), "Hold your passport to the phone"));
+
+            PassportChipStandIn.current = new PassportChipStandIn(new org.jmrtd.lds.icao.MRZInfo("P", "UTO", "ERIKSSON",
+                    "ANNA MARIA", "L898902C3", "UTO", "740812", net.sf.scuba.data.Gender.FEMALE, "320415", "ZE184226B"));
+            android.nfc.Tag tag = android.nfc.Tag.createMockTag(new byte[] {1, 2, 3, 4}, new int[] {3}, new android.os.Bundle[] {new android.os.Bundle()}, 0L);
+            reader.newIntent(new Intent(android.nfc.NfcAdapter.ACTION_TECH_DISCOVERED).putExtra(android.nfc.NfcAdapter.EXTRA_TAG, tag));
+            waitFor(reader.get()::isFinishing);
+            PassportNfcReaderOutput.Success read = (PassportNfcReaderOutput.Success) shadowOf(reader.get()).getResultIntent().getParcelableExtra("EXTRA_RESULT");
+            org.jmrtd.lds.icao.MRZInfo mrz = new org.jmrtd.lds.icao.DG1File(new java.io.FileInputStream(read.dob.getPath())).getMRZInfo();
+            assertEquals("L898902C3 ERIKSSON", mrz.getDocumentNumber() + " " + mrz.getPrimaryIdentifier());
         }
     }
 

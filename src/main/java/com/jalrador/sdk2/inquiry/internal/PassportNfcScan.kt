@@ -12,7 +12,7 @@ import model.DataGroup
 /**
  * The UI step's passport chip scan (the SDK's launch of its reader is missing from the tree; written from
  * PassportNfcReaderActivity, which reads "EXTRA_NFC_READER_CONFIG"): a button that opens the reader with the MRZ data
- * the component carries (dates as the chip's BAC key wants them, yyMMdd) to read DG1 and the SOD.
+ * the component carries (dates as the chip's BAC key wants them, yyMMdd) to read DG1.
  */
 internal fun InquiryActivity.passportNfcScanButton(component: UiComponentConfig.GovernmentIdNfcScan): Button {
     val attributes = component.attributes
@@ -23,7 +23,7 @@ internal fun InquiryActivity.passportNfcScanButton(component: UiComponentConfig.
     val config = PassportNfcReaderConfig(
         attributes?.prefillCardAccessNumber.orEmpty(),
         MrzKey(attributes?.prefillDocumentNumber.orEmpty(), mrzDate(attributes?.prefillDateOfBirth), mrzDate(attributes?.prefillExpirationDate)),
-        listOf(DataGroup.Dg1, DataGroup.Sod), strings, null, null,
+        listOf(DataGroup.Dg1), strings, null, null,
     )
     val launcher = activityResultRegistry.register("passport_nfc_" + component.name, ActivityResultContracts.StartActivityForResult()) {}
     return Button(this).apply {
