@@ -16,6 +16,9 @@ import com.privibex.R;
 import com.privibex.links.LinksFlow;
 import com.privibex.onBoarding.view.HomeActivity;
 import com.privibex.server.InquiryStandIn;
+import com.privibex.server.PassportChipStandIn;
+import com.jalrador.sdk2.inquiry.nfc.PassportNfcReaderOutput;
+import com.jalrador.sdk2.inquiry.nfc.impl.PassportNfcReaderActivity;
 import com.privibex.ui.profile.ProfileMenuFragment;
 import com.privibex.ui.profile.ProfileNewFragment;
 
@@ -224,6 +227,37 @@ public class ProfileJobsTest extends LinksFlow {
         shadowOf(inquiry.getContentResolver()).registerInputStream(uri, new java.io.ByteArrayInputStream(bytes));
         shadowOf(inquiry).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(uri));
         return inquiry;
+    }
+
+    /** Issue 11, job 4: a step that asks for the passport chip opens the chip reader with its MRZ key; jmrtd reads the chip (BAC, secure messaging). */
+    @Test
+    @org.robolectric.annotation.Config(shadows = PassportChipStandIn.IsoDepShadow.class)
+    public void menuGetVerifiedPassportStepReadsTheChipWithItsMrzKey() throws Exception {
+        try (InquiryStandIn inquiries = InquiryStandIn.start()) {
+            inquiries.pointAppAt(context);
+            HomeActivity home = home();
+            inquiries.templateWithPassportNfcStep(home.getString(R.string.inquiry_template_id));
+            tap(openMenu(home).requireView().findViewById(R.id.ll_get_verified));
+            InquiryActivity inquiry = Robolectric.buildActivity(InquiryActivity.class,
+                    shadowOf(home).getNextStartedActivityForResult().intent).setup().get();
+            waitFor(() -> text(inquiry.getWindow().getDecorView(), "Scan passport chip") != null);
+            tap(text(inquiry.getWindow().getDecorView(), "Scan passport chip"));
+            org.robolectric.shadows.ShadowNfcAdapter.setNfcHardwareExists(true);
+            shadowOf(context.getPackageManager()).setSystemFeature(android.content.pm.PackageManager.FEATURE_NFC, true);
+            shadowOf(android.nfc.NfcAdapter.getDefaultAdapter(context)).setEnabled(true);
+            org.robolectric.android.controller.ActivityController<PassportNfcReaderActivity> reader = Robolectric.buildActivity(
+                    PassportNfcReaderActivity.class, shadowOf(inquiry).getNextStartedActivityForResult().intent).setup();
+            assertNotNull(text(reader.get().getWindow().getDecorView(), "Hold your passport to the phone"));
+
+            PassportChipStandIn.current = new PassportChipStandIn(new org.jmrtd.lds.icao.MRZInfo("P", "UTO", "ERIKSSON",
+                    "ANNA MARIA", "L898902C3", "UTO", "740812", net.sf.scuba.data.Gender.FEMALE, "320415", "ZE184226B"));
+            android.nfc.Tag tag = android.nfc.Tag.createMockTag(new byte[] {1, 2, 3, 4}, new int[] {3}, new android.os.Bundle[] {new android.os.Bundle()}, 0L);
+            reader.newIntent(new Intent(android.nfc.NfcAdapter.ACTION_TECH_DISCOVERED).putExtra(android.nfc.NfcAdapter.EXTRA_TAG, tag));
+            waitFor(reader.get()::isFinishing);
+            PassportNfcReaderOutput.Success read = (PassportNfcReaderOutput.Success) shadowOf(reader.get()).getResultIntent().getParcelableExtra("EXTRA_RESULT");
+            org.jmrtd.lds.icao.MRZInfo mrz = new org.jmrtd.lds.icao.DG1File(new java.io.FileInputStream(read.dob.getPath())).getMRZInfo();
+            assertEquals("L898902C3 ERIKSSON", mrz.getDocumentNumber() + " " + mrz.getPrimaryIdentifier());
+        }
     }
 
     /** The first view in the tree whose text holds this. */

@@ -83,6 +83,7 @@ class InquiryActivity : AppCompatActivity() {
                         text = component.attributes?.text
                         setOnClickListener { screen.onSubmit(values(shown).filterKeys { name -> shown.any { it.first.name == name && it.second.visibility == View.VISIBLE } }) }
                     }
+                    is UiComponentConfig.GovernmentIdNfcScan -> passportNfcScanButton(component)
                     else -> View(context)
                 }
                 addView(view)
