@@ -92,10 +92,11 @@ public class ChatMediaTest extends ChatTestBase {
         waitFor(() -> ChatTestSupport.hasTag(conversation, "video_" + url));
         ChatTestSupport.clickTag(conversation, "video_" + url);
         waitFor(() -> player(conversation.getWindow().getDecorView()) != null
-                && player(conversation.getWindow().getDecorView()).getPlaybackState() == Player.STATE_READY);
+                && player(conversation.getWindow().getDecorView()).getPlaybackState() >= Player.STATE_READY);
 
+        // Ready, or already played to its end (the test's clip is short).
         Player player = player(conversation.getWindow().getDecorView());
-        assertEquals(Player.STATE_READY, player.getPlaybackState());
+        assertTrue("the video did not load: " + player.getPlaybackState(), player.getPlaybackState() >= Player.STATE_READY);
         assertTrue(player.getCurrentMediaItem().localConfiguration.uri.toString().endsWith("/" + url));
         assertTrue(server.requests().contains("GET /" + url));
     }
