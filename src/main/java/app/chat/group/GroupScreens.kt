@@ -89,6 +89,7 @@ import coil.request.ImageRequest
 import coil.request.SuccessResult
 import com.privibex.R
 import com.privibex.domain.user.UserInfo
+import com.privibex.viewmodels.UserViewModel
 import com.privibex.network.retrofit.request.chat.DtoChatCreateConversationRequest
 import com.privibex.network.retrofit.request.chat.DtoChatEditConversationRequest
 import com.privibex.network.retrofit.request.chat.DtoChatMemberEditRequest
@@ -378,6 +379,7 @@ fun GroupMemberContent(
 ) {
     val context = LocalContext.current
     val chatViewModel = viewModel ?: activityChatViewModel()
+    val userViewModel = activityViewModel(UserViewModel::class.java)
     val colors = LocalAppColors.current
     LaunchedEffect(conversationId) {
         ConversationMembersLoadCoroutine.load(chatViewModel, conversationId)
@@ -452,6 +454,12 @@ fun GroupMemberContent(
                         userSocketId = null
                     )
                 )
+            }
+            // The first commit's member sheet (app/picker/GroupMemberActionsKt.MemberActionSheet, opened by
+            // GroupMemberScreen.java) offers block, or unblock for a blocked member, to everyone.
+            SheetOption(stringResource(if (member.blocked) R.string.unblock else R.string.block)) {
+                selectedMember = null
+                if (member.blocked) userViewModel.loadUserStatus(member.userId) else userViewModel.updateUserSettings(member.userId)
             }
             if (isAdmin) {
                 SheetOption(stringResource(if (member.admin) R.string.dismiss_as_admin else R.string.make_admin)) {
@@ -553,12 +561,15 @@ private fun RemoteImage(data: Any?, conversationId: String?, modifier: Modifier)
 
 /** The chat view model of the hosting activity, as the activity itself holds it. */
 @Composable
-private fun activityChatViewModel(): ChatViewModelNew {
+private fun activityChatViewModel(): ChatViewModelNew = activityViewModel(ChatViewModelNew::class.java)
+
+@Composable
+private fun <T : androidx.lifecycle.ViewModel> activityViewModel(type: Class<T>): T {
     val context = LocalContext.current
     return remember(context) {
         var current: Context = context
         while (current !is ComponentActivity && current is ContextWrapper) current = current.baseContext
-        ViewModelProvider(current as ComponentActivity)[ChatViewModelNew::class.java]
+        ViewModelProvider(current as ComponentActivity)[type]
     }
 }
 

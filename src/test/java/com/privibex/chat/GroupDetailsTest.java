@@ -156,6 +156,19 @@ public class GroupDetailsTest extends ChatTestBase {
         assertTrue(group.members.contains(bob.id));
     }
 
+    /** Job 1's block: the members sheet offers it to a member who is no admin too; the server keeps it. */
+    @Test
+    public void aMemberBlocksAnotherFromTheMembersSheet() throws Exception {
+        GroupChatDetailComposeActivity details = openDetails(server.chat().addConversation("Hikers", "GROUP", anna.id, me.id, bob.id));
+        ChatTestSupport.click(details, context.getString(R.string.group_member_title));
+        waitFor(() -> ChatTestSupport.shows(details, "Bob Marsh"));
+
+        memberAction(details, "Bob Marsh", R.string.block);
+        waitFor(() -> server.settings().blockedBy(me).contains(bob.id));
+
+        assertEquals(java.util.Collections.singleton(bob.id), server.settings().blockedBy(me));
+    }
+
     private static int adminLabels(GroupChatDetailComposeActivity details) {
         return java.util.Collections.frequency(ChatTestSupport.texts(details), "Admin");
     }
