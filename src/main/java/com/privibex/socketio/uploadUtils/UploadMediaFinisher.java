@@ -38,7 +38,7 @@ public final class UploadMediaFinisher<T, R> implements a00.c_2 {
     public final Object apply(final Object value) {
         DtoChatMediaUpload upload = (DtoChatMediaUpload) value;
         Intrinsics.f(upload, "it2");
-        ChatRepository repository = this.worker.chatRepository;
+        ChatRepository repository = this.worker.getChatRepo();
         String path = upload.getPath();
         // A null path, uploadId or thumbnail is sent as an empty string, so neither the repository
         // nor the socket receives null for them.
