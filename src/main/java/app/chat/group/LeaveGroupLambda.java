@@ -80,8 +80,8 @@ public final class LeaveGroupLambda extends kotlin.jvm.internal.Lambda implement
             // String.valueOf turns a null conversation id into the text "null". With no socket,
             // null is passed in that slot.
             chatViewModelNew.editMember(String.valueOf(conversationInfo != null ? conversationInfo.id : null),
-                    new DtoChatMemberEditRequest(MemberEdit.LEAVE.getValue(), (socket = SocketManager.instance.getSocket()) != null ? socket.b : null, memberIds,
-                    null));
+                    new DtoChatMemberEditRequest(MemberEdit.LEAVE.getValue(), memberIds, null,
+                    (socket = SocketManager.instance.getSocket()) != null ? socket.id() : null));
         }
         return kotlin.Unit.INSTANCE;
     }
