@@ -29,6 +29,13 @@ public final class TestBackend {
         Context context = RuntimeEnvironment.getApplication();
         server.pointAppAt(context);
         android.provider.Settings.Secure.putString(context.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "0123456789abcdef");
+        // An earlier test's request that failed after its backend closed may have posted its answer to this test's main
+        // looper (for that test's screens, whose context is gone): run such leftovers now, before this test's screens start.
+        try {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        } catch (RuntimeException leftover) {
+            System.out.println("An earlier test's leftover failed: " + leftover);
+        }
         return server;
     }
 
