@@ -17,7 +17,6 @@ import com.privibex.links.LinksFlow;
 import com.privibex.onBoarding.view.HomeActivity;
 import com.privibex.server.InquiryStandIn;
 import com.privibex.server.PassportChipStandIn;
-import com.jalrador.sdk2.inquiry.nfc.PassportNfcReaderOutput;
 import com.jalrador.sdk2.inquiry.nfc.impl.PassportNfcReaderActivity;
 import com.privibex.ui.profile.ProfileMenuFragment;
 import com.privibex.ui.profile.ProfileNewFragment;
@@ -229,7 +228,7 @@ public class ProfileJobsTest extends LinksFlow {
         return inquiry;
     }
 
-    /** Issue 11, job 4: a step that asks for the passport chip opens the chip reader with its MRZ key; jmrtd reads the chip (BAC, secure messaging). */
+    /** Issue 11, job 4: a step that asks for the passport chip opens the chip reader with its MRZ key; jmrtd reads the chip (BAC, secure messaging), its DG1 is submitted and the inquiry completes. */
     @Test
     @org.robolectric.annotation.Config(shadows = PassportChipStandIn.IsoDepShadow.class)
     public void menuGetVerifiedPassportStepReadsTheChipWithItsMrzKey() throws Exception {
@@ -245,8 +244,9 @@ public class ProfileJobsTest extends LinksFlow {
             org.robolectric.shadows.ShadowNfcAdapter.setNfcHardwareExists(true);
             shadowOf(context.getPackageManager()).setSystemFeature(android.content.pm.PackageManager.FEATURE_NFC, true);
             shadowOf(android.nfc.NfcAdapter.getDefaultAdapter(context)).setEnabled(true);
+            Intent toReader = shadowOf(inquiry).getNextStartedActivityForResult().intent;
             org.robolectric.android.controller.ActivityController<PassportNfcReaderActivity> reader = Robolectric.buildActivity(
-                    PassportNfcReaderActivity.class, shadowOf(inquiry).getNextStartedActivityForResult().intent).setup();
+                    PassportNfcReaderActivity.class, toReader).setup();
             assertNotNull(text(reader.get().getWindow().getDecorView(), "Hold your passport to the phone"));
 
             PassportChipStandIn.current = new PassportChipStandIn(new org.jmrtd.lds.icao.MRZInfo("P", "UTO", "ERIKSSON",
@@ -254,9 +254,11 @@ public class ProfileJobsTest extends LinksFlow {
             android.nfc.Tag tag = android.nfc.Tag.createMockTag(new byte[] {1, 2, 3, 4}, new int[] {3}, new android.os.Bundle[] {new android.os.Bundle()}, 0L);
             reader.newIntent(new Intent(android.nfc.NfcAdapter.ACTION_TECH_DISCOVERED).putExtra(android.nfc.NfcAdapter.EXTRA_TAG, tag));
             waitFor(reader.get()::isFinishing);
-            PassportNfcReaderOutput.Success read = (PassportNfcReaderOutput.Success) shadowOf(reader.get()).getResultIntent().getParcelableExtra("EXTRA_RESULT");
-            org.jmrtd.lds.icao.MRZInfo mrz = new org.jmrtd.lds.icao.DG1File(new java.io.FileInputStream(read.dob.getPath())).getMRZInfo();
-            assertEquals("L898902C3 ERIKSSON", mrz.getDocumentNumber() + " " + mrz.getPrimaryIdentifier());
+            shadowOf(inquiry).receiveResult(toReader, shadowOf(reader.get()).getResultCode(), shadowOf(reader.get()).getResultIntent());
+            waitFor(inquiry::isFinishing);
+            assertEquals("L898902C3", inquiries.inquiries().get(0).submissions.get("passport_nfc")
+                    .getAsJsonObject("passport_nfc").get("document_number").getAsString());
+            assertEquals("INQUIRY_COMPLETE", shadowOf(inquiry).getResultIntent().getStringExtra("PERSONA_ACTIVITY_RESULT"));
         }
     }
 

@@ -83,7 +83,7 @@ class InquiryActivity : AppCompatActivity() {
                         text = component.attributes?.text
                         setOnClickListener { screen.onSubmit(values(shown).filterKeys { name -> shown.any { it.first.name == name && it.second.visibility == View.VISIBLE } }) }
                     }
-                    is UiComponentConfig.GovernmentIdNfcScan -> passportNfcScanButton(component)
+                    is UiComponentConfig.GovernmentIdNfcScan -> passportNfcScanButton(component, screen.onSubmit)
                     else -> View(context)
                 }
                 addView(view)

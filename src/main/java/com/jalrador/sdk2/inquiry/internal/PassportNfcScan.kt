@@ -6,15 +6,19 @@ import androidx.activity.result.contract.ActivityResultContracts
 import com.jalrador.sdk2.inquiry.network.dto.ui.UiComponentConfig
 import com.jalrador.sdk2.inquiry.nfc.MrzKey
 import com.jalrador.sdk2.inquiry.nfc.PassportNfcReaderConfig
+import com.jalrador.sdk2.inquiry.nfc.PassportNfcReaderOutput
 import com.jalrador.sdk2.inquiry.nfc.impl.PassportNfcReaderActivity
+import java.io.FileInputStream
 import model.DataGroup
+import org.jmrtd.lds.icao.DG1File
 
 /**
  * The UI step's passport chip scan (the SDK's launch of its reader is missing from the tree; written from
  * PassportNfcReaderActivity, which reads "EXTRA_NFC_READER_CONFIG"): a button that opens the reader with the MRZ data
- * the component carries (dates as the chip's BAC key wants them, yyMMdd) to read DG1.
+ * the component carries (dates as the chip's BAC key wants them, yyMMdd) to read DG1. A read DG1's MRZ is submitted
+ * under the component's name, its fields named as the SDK's NFC scan errors name them (dates as the chip holds them).
  */
-internal fun InquiryActivity.passportNfcScanButton(component: UiComponentConfig.GovernmentIdNfcScan): Button {
+internal fun InquiryActivity.passportNfcScanButton(component: UiComponentConfig.GovernmentIdNfcScan, submit: (Map<String, Any?>) -> Unit): Button {
     val attributes = component.attributes
     val mrzDate = { date: String? -> date.orEmpty().replace("-", "").takeLast(6) }
     val strings = PassportNfcReaderConfig.Strings(
@@ -25,7 +29,12 @@ internal fun InquiryActivity.passportNfcScanButton(component: UiComponentConfig.
         MrzKey(attributes?.prefillDocumentNumber.orEmpty(), mrzDate(attributes?.prefillDateOfBirth), mrzDate(attributes?.prefillExpirationDate)),
         listOf(DataGroup.Dg1), strings, null, null,
     )
-    val launcher = activityResultRegistry.register("passport_nfc_" + component.name, ActivityResultContracts.StartActivityForResult()) {}
+    val launcher = activityResultRegistry.register("passport_nfc_" + component.name, ActivityResultContracts.StartActivityForResult()) {
+        val read = it.data?.getParcelableExtra<PassportNfcReaderOutput>("EXTRA_RESULT") as? PassportNfcReaderOutput.Success ?: return@register
+        val mrz = FileInputStream(read.dob.path!!).use { dg1 -> DG1File(dg1).mrzInfo }
+        submit(mapOf(component.name to mapOf("document_number" to mrz.documentNumber, "date_of_birth" to mrz.dateOfBirth,
+            "expiration_date" to mrz.dateOfExpiry)))
+    }
     return Button(this).apply {
         text = attributes?.text
         setOnClickListener {

@@ -175,6 +175,9 @@ public final class InquiryStandIn implements AutoCloseable {
         if (documentTemplates.contains(templateId)) {
             own = new JsonArray();
             own.add(step("document", "document_upload"));
+        } else if (passportNfcTemplates.contains(templateId)) {
+            own = new JsonArray();
+            own.add(passportNfcStep());
         } else if (governmentIdTemplates.contains(templateId) || selfieTemplates.contains(templateId)) {
             own = new JsonArray();
             own.add(selfieTemplates.contains(templateId) ? step("selfie", "selfie") : step("government_id", "government_id_front"));
@@ -200,7 +203,7 @@ public final class InquiryStandIn implements AutoCloseable {
 
     /** The step the inquiry is on, or the completed step after its last. */
     private JsonObject currentStep(Inquiry inquiry) {
-        if (passportNfcTemplates.contains(inquiry.templateId)) {
+        if (passportNfcTemplates.contains(inquiry.templateId) && inquiry.step == 0) {
             return passportNfcStep();
         }
         if (documentTemplates.contains(inquiry.templateId) && inquiry.step == 0) {
