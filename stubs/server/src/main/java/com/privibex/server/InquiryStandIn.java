@@ -390,12 +390,11 @@ public final class InquiryStandIn implements AutoCloseable {
             body = in.readAllBytes();
         }
         Document document = documents.get(path[1]);
-        String authorization = exchange.getRequestHeaders().getFirst("Authorization");
         if (document == null || path.length != 3 || !exchange.getRequestMethod().equals("POST")) {
             send(exchange, 404, errors("No such document endpoint: " + exchange.getRequestURI().getPath()));
             return;
         }
-        if (authorization == null || !document.inquiry.sessionTokens.contains(authorization.replace("Bearer ", ""))) {
+        if (!validSession(exchange, document.inquiry)) {
             send(exchange, 401, errors("The session is not valid for this inquiry"));
             return;
         }
@@ -465,10 +464,9 @@ public final class InquiryStandIn implements AutoCloseable {
             body = in.readAllBytes();
         }
         Inquiry inquiry = inquiries.get(path[1]);
-        String authorization = exchange.getRequestHeaders().getFirst("Authorization");
         if (inquiry == null || !exchange.getRequestMethod().equals("POST")) {
             send(exchange, 404, errors("No such government-id endpoint: " + exchange.getRequestURI().getPath()));
-        } else if (authorization == null || !inquiry.sessionTokens.contains(authorization.replace("Bearer ", ""))) {
+        } else if (!validSession(exchange, inquiry)) {
             send(exchange, 401, errors("The session is not valid for this inquiry"));
         } else if (body.length == 0 || !(path[2].equals("selfies") ? selfieTemplates : governmentIdTemplates).contains(inquiry.templateId)
                 || inquiry.step > 0) {
