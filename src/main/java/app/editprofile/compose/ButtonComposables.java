@@ -6,7 +6,7 @@ import f2.q4_2;
 
 import androidx.compose.ui.text.font.FontWeight;
 
-import i1.n1_2;
+import androidx.compose.foundation.layout.RowScope;
 
 import theme.ColorPalette;
 
@@ -28,8 +28,8 @@ public final class ButtonComposables {
         public static final ButtonLabelLambda INSTANCE = new ButtonLabelLambda(3);
 
         @Override
-        public final Object c(Object scope, Object composerArg, Object changedArg) {
-            n1_2 textButtonScope = (n1_2) scope;
+        public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+            RowScope textButtonScope = (RowScope) scope;
             i2.k composer = (i2.k) composerArg;
             int changed = ((Number) changedArg).intValue();
             w10.l_2.f(textButtonScope, "$this$TextButton");

@@ -1,6 +1,6 @@
 package app.ui.business;
 
-public final class EmptyStringCallback extends lang.Lambda implements functions.Function1 {
+public final class EmptyStringCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     /**
      * Shared default used when no code-change callback is passed. It does nothing beyond rejecting
      * a null argument.
@@ -9,8 +9,8 @@ public final class EmptyStringCallback extends lang.Lambda implements functions.
 
     @Override
     public final Object invoke(Object input) {
-        lang.Intrinsics.checkNotNullParameter((String) input, "it");
-        return core.Unit.INSTANCE;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((String) input, "it");
+        return kotlin.Unit.INSTANCE;
     }
 
     public EmptyStringCallback(int arity) {

@@ -6,7 +6,7 @@ import compose.canvas.w_2;
 import f2.q4_2;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
-import i1.n1_2;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Label for the save text button: the save string at size 14, with a fixed color and weight.
@@ -15,8 +15,8 @@ public final class SaveButtonLambda extends kotlin.jvm.internal.Lambda implement
     public static final SaveButtonLambda INSTANCE = new SaveButtonLambda(3);
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
-        n1_2 textButtonScope = (n1_2) obj;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        RowScope textButtonScope = (RowScope) obj;
         i2.k composer = (i2.k) obj2;
         int intValue = ((Number) obj3).intValue();
         w10.l_2.f(textButtonScope, "$this$TextButton");

@@ -1,12 +1,12 @@
 package app.ui.business;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Zero-argument callback that sets the held state to true on every call, no matter its current
  * value.
  */
-public final class SetTrueAction extends lang.Lambda implements functions.Function0 {
+public final class SetTrueAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final MutableState state;
 
     public SetTrueAction(MutableState state) {
@@ -18,6 +18,6 @@ public final class SetTrueAction extends lang.Lambda implements functions.Functi
     public final Object invoke() {
         Boolean value = Boolean.TRUE;
         state.setValue(value);
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ import androidx.compose.ui.text.font.FontWeight;
 
 import kotlin.Unit;
 
-import i1.n1_2;
+import androidx.compose.foundation.layout.RowScope;
 
 import i2.k;
 
@@ -36,8 +36,8 @@ public final class SignUpButtonLambda extends Lambda implements Function3 {
     public SignUpButtonLambda(int arity) { super(arity); }
 
     @Override
-    public final Object c(Object o, Object o2, Object i) {
-        n1_2 TextButton = (n1_2) o;
+    public final Object invoke(Object o, Object o2, Object i) {
+        RowScope TextButton = (RowScope) o;
         k $composer = (k) o2;
         int $changed = ((Number) i).intValue();
         l_2.f(TextButton, "$this$TextButton");

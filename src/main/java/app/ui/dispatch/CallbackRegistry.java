@@ -18,7 +18,7 @@ public final class CallbackRegistry {
     public Function0<Unit> callback;
     public final Object lock;
 
-    public CallbackRegistry(ExecutorHost.HostExecutor executor, UserListDismissUnlinkLambda userListDismissUnlinkLambda) {
+    public CallbackRegistry(Executor executor, Function0<Unit> reportFullyDrawn) {
         Intrinsics.checkNotNullParameter(executor, "executor");
         this.lock = new Object();
         this.listeners = new ArrayList();

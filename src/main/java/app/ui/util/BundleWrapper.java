@@ -2,7 +2,7 @@ package app.ui.util;
 
 import android.os.Bundle;
 
-import logging.PerfLogger;
+import perflog.PerfLogger;
 
 public final class BundleWrapper {
     public static final PerfLogger logger = PerfLogger.getInstance();
