@@ -9,7 +9,7 @@ import app.binding.SearchFragmentBinding;
 
 // Searches users with the trimmed input text once the collected text is not empty.
 @n10.e_2(c = "com.privibex.ui.search.SearchNewFragment$initListeners$6", f = "SearchNewFragment.kt", l = {}, m = "invokeSuspend")
-public final class SearchInputCollector extends n10.i_2 implements kotlin.jvm.functions.Function2 {
+public final class SearchInputCollector extends n10.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 	// Set by create to the collected value. Each collected value gets a fresh instance.
 	public Object searchText;
 	public final SearchNewFragment fragment;
@@ -30,7 +30,7 @@ public final class SearchInputCollector extends n10.i_2 implements kotlin.jvm.fu
 	public final Object invoke(Object obj, Object continuation) {
 		// Builds a new instance for this value and runs it at once, so earlier instances are never
 		// reused.
-		return ((SearchInputCollector) create((CharSequence) obj, (l10.d_2) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+		return ((SearchInputCollector) (Object) create((CharSequence) obj, (l10.d_2) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
 	}
 
 	@Override

@@ -37,8 +37,8 @@ public final class ForgotPasswordContent extends Lambda implements Function3 {
                 String txt = a9.c_2.V(com.privibex.R.string.forgot_password, $composer);
                 // The base style is empty. Weight, theme text color and size 12 are applied on top
                 // of it, so the style is built inside the composable.
-                b4.p0_2 base =
-                        new b4.p0_2(
+                androidx.compose.ui.text.TextStyle base =
+                        b4.p0_2.create(
                                 0L, 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777215);
 
                 // Theme colors are read inside their own replaceable group, so keep the start and

@@ -39,7 +39,7 @@ public final class UsernameFieldContent extends Lambda implements Function2 {
                     null, // modifier
                     0L,
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    new b4.p0_2(textColor80, 0L, null, null, 0L, null, null, 0, 0L, new b4.x_2(), 0, 16252926),
+                    b4.p0_2.create(textColor80, 0L, null, null, 0L, null, null, 0, 0L, new androidx.compose.ui.text.PlatformTextStyle((androidx.compose.ui.text.PlatformSpanStyle) null, (androidx.compose.ui.text.PlatformParagraphStyle) null), 0, 16252926),
                     $composer, 0, 0, 65534);
             return Unit.INSTANCE;
         }

@@ -11,6 +11,7 @@ import com.privibex.R
 import com.privibex.viewmodels.NotificationViewModel
 import com.privibex.viewmodels.UserViewModel
 import app.notification.NotificationList
+import com.privibex.domain.user.UserInfo
 import ui.getThemeType
 import ui.isNetworkAvailable
 import app.ui.ToastUtils
@@ -61,15 +62,7 @@ class AllNotificationFragment : HiltAllNotificationFragment() {
                 activity?.let { ToastUtils.showToast(it, getString(R.string.no_internet)) }
             }
         }
-        userViewModel.currentUser.observe(viewLifecycleOwner){
-            // Each currentUser emission builds a new adapter, which keeps the rows already loaded
-            // (a page that came before the user is shown then).
-            adapter = NotificationGroupAdapter(it, UserIdCallback(this))
-            adapter.items = notifications
-            binding.recyclerView.apply {
-                adapter = this@AllNotificationFragment.adapter
-            }
-        }
+        userViewModel.currentUser.observe(viewLifecycleOwner, UserInfoBinder(this)::invoke)
 
         // Name and profile image changes reload the user and redraw rows. USERTYPE changes are
         // ignored.
@@ -132,6 +125,17 @@ class AllNotificationFragment : HiltAllNotificationFragment() {
     }
     companion object {
         const val DEFAULT_VALUE = 0
+
+        /**
+         * Each currentUser emission builds a new adapter, which keeps the rows already loaded
+         * (a page that came before the user is shown then).
+         */
+        @JvmStatic
+        fun bindUserInfo(fragment: AllNotificationFragment, userInfo: UserInfo) = with(fragment) {
+            adapter = NotificationGroupAdapter(userInfo, UserIdCallback(this))
+            adapter.items = notifications
+            binding.recyclerView.adapter = adapter
+        }
     }
 
 }

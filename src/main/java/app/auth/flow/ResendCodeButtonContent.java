@@ -3,7 +3,7 @@ package app.auth.flow;
 import androidx.compose.ui.text.TextStyle;
 import com.privibex.R;
 import f2.q4_2;
-import i1.n1_2;
+import androidx.compose.foundation.layout.RowScope;
 import theme.ColorPalette;
 import app.ui.ComposableExtensionKt;
 
@@ -19,8 +19,8 @@ public final class ResendCodeButtonContent extends kotlin.jvm.internal.Lambda im
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
-        n1_2 TextButton = (n1_2) obj;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        RowScope TextButton = (RowScope) obj;
         i2.k composer = (i2.k) obj2;
         int intValue = ((Number) obj3).intValue();
         w10.l_2.f(TextButton, "$this$TextButton");
