@@ -3,6 +3,7 @@ package app.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -16,7 +17,8 @@ import com.privibex.R;
 /**
  * View binding of layout fragment_home_shout (HomeShoutFragment): the feed tabs and their pager, the
  * messages button and its badge, the post button and the interest picker. tabLayout is the same view as
- * tlShouts, under the name HomeShoutPageChangeListener uses.
+ * tlShouts, under the name HomeShoutPageChangeListener uses; confirmButton is btnNext, under the name
+ * InterestSelectionHandler uses.
  */
 public final class HomeShoutBinding implements ViewBinding {
 
@@ -31,6 +33,7 @@ public final class HomeShoutBinding implements ViewBinding {
     public final View fabShoutShout;
     public final View clInterest;
     public final View btnNext;
+    public final Button confirmButton;
 
     private HomeShoutBinding(ConstraintLayout root) {
         this.root = root;
@@ -44,6 +47,7 @@ public final class HomeShoutBinding implements ViewBinding {
         fabShoutShout = root.findViewById(R.id.fab_shout_shout);
         clInterest = root.findViewById(R.id.cl_interest);
         btnNext = root.findViewById(R.id.btn_next);
+        confirmButton = (Button) btnNext;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.privibex.sheets;
 
-import app.ui.UiComposablesKt;
+import app.ui.ComposableExtensionKt;
 import androidx.compose.ui.text.TextStyle;
 import f2.q4_2;
 import androidx.compose.ui.text.font.FontWeight;
@@ -36,7 +36,7 @@ public final class DropdownItemText extends Lambda implements Function2 {
             composer.C();
             q4_2.b(value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null,
-                    UiComposablesKt.withFontWeight(style, colors.textColor, hh.a_2.R(14), androidx.compose.ui.text.font.FontWeight.Companion.getNormal()),
+                    ComposableExtensionKt.withFontWeight(style, colors.textColor, hh.a_2.R(14), androidx.compose.ui.text.font.FontWeight.Companion.getNormal()),
                     composer, 0, 0, 65534);
         }
         return Unit.INSTANCE;

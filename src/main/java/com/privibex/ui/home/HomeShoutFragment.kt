@@ -90,7 +90,7 @@ class HomeShoutFragment : HomeShoutFragmentBase() {
         ActivityResultContracts.StartActivityForResult(),
     ) { }
 
-    private val interestAdapter: InterestMainAdapter by lazy {
+    val interestAdapter: InterestMainAdapter by lazy {
         InterestMainAdapter(
             getAppTheme(requireContext()),
             ::onInterestSelect
@@ -337,7 +337,9 @@ class HomeShoutFragment : HomeShoutFragmentBase() {
         bottomDialog.show(manager, "ratingPopUp")
     }
 
+    // Its body is its compiled function reference, as parseReportReasonShout's.
     private fun onInterestSelect(item: InterestMainDataListInfo) {
+        InterestSelectionHandler(1, this, HomeShoutFragment::class.java, "onInterestSelect", "onInterestSelect(Lcom/privibex/domain/user/InterestMainDataListInfo;)V", 0).invoke(item)
     }
 
     // The bodies of these observers are their compiled function references (app/shout/home).

@@ -35,43 +35,43 @@ public final class InterestSelectionHandler extends TypedFunctionReference<Unit>
         InterestMainDataListInfo clickedItem = item;
         Intrinsics.f(clickedItem, "p0");
         HomeShoutFragment fragment = (HomeShoutFragment) this.b;
-        InterestMainInfo interestMainInfo = fragment.selectedInterest;
+        InterestMainInfo interestMainInfo = fragment.getSelectedInterest();
         // With no selectedInterest, a click changes nothing.
         if (interestMainInfo != null) {
-            List<InterestMainDataInfo> interestList = interestMainInfo.data;
+            List<InterestMainDataInfo> interestList = interestMainInfo.getData();
             int parent = 0;
             for (int parentLength = interestList.size(); parent < parentLength; ++parent) {
                 int child = 0;
-                for (int childrenLength = ((InterestMainDataInfo) interestList.get(parent)).list.size(); child < childrenLength; ++child) {
+                for (int childrenLength = ((InterestMainDataInfo) interestList.get(parent)).getList().size(); child < childrenLength; ++child) {
                     // Matching is by id. The break below leaves only the inner loop, so a matching
                     // id in a later group is toggled as well.
-                    if (((InterestMainDataInfo) interestList.get(parent)).list.get(child).id == clickedItem.id) {
-                        ((InterestMainDataInfo) interestList.get(parent)).list.get(child).selected = !clickedItem.selected;
-                        ((InterestMainAdapter) fragment.interestAdapter.getValue()).D((Collection) interestList);
+                    if (((InterestMainDataInfo) interestList.get(parent)).getList().get(child).getId() == clickedItem.getId()) {
+                        ((InterestMainDataInfo) interestList.get(parent)).getList().get(child).setSelected(!clickedItem.getSelected());
+                        fragment.getInterestAdapter().D((Collection) interestList);
 
                         int index;
                         // clickedItem.selected is read after the toggle above. The add and remove
                         // follow the new state only when clickedItem is the list entry itself.
-                        if (!clickedItem.selected) {
-                            index = fragment.tabIndexes.size();
+                        if (!clickedItem.getSelected()) {
+                            index = fragment.getTabIndexes().size();
 
                             for (int idx = 0; idx < index; ++idx) {
-                                Integer val = fragment.tabIndexes.get(idx);
-                                if (val != null && val == clickedItem.id) {
+                                Integer val = fragment.getTabIndexes().get(idx);
+                                if (val != null && val == clickedItem.getId()) {
                                     // Only the first matching id is removed; any duplicates added
                                     // earlier stay.
-                                    fragment.tabIndexes.remove(idx);
+                                    fragment.getTabIndexes().remove(idx);
                                     break;
                                 }
                             }
                         } else {
-                            fragment.tabIndexes.add(clickedItem.id);
+                            fragment.getTabIndexes().add(clickedItem.getId());
                         }
 
                         // More than two means at least three. For example, three selections enable
                         // the button with white text and no tint, while two disable it with
                         // bw_op_10 tint and text.
-                        if (fragment.tabIndexes.size() > 2) {
+                        if (fragment.getTabIndexes().size() > 2) {
                             HomeShoutBinding binding = fragment.binding;
                             // fragment.binding is rechecked before every use. When it is null, the
                             // handler ends in an exception instead of touching the button.
@@ -94,7 +94,7 @@ public final class InterestSelectionHandler extends TypedFunctionReference<Unit>
                                 throw null;
                             }
 
-                            ColorStateList colorStateList = f5.a_2.getColorStateList(fragment.R0(), R.color.white);
+                            ColorStateList colorStateList = androidx.core.content.ContextCompat.getColorStateList(fragment.requireContext(), R.color.white);
                             binding.confirmButton.setTextColor(colorStateList);
                         } else {
                             HomeShoutBinding binding = fragment.binding;
@@ -110,7 +110,7 @@ public final class InterestSelectionHandler extends TypedFunctionReference<Unit>
                                 throw null;
                             }
 
-                            ColorStateList colorStateList = f5.a_2.getColorStateList(fragment.R0(), R.color.bw_op_10);
+                            ColorStateList colorStateList = androidx.core.content.ContextCompat.getColorStateList(fragment.requireContext(), R.color.bw_op_10);
                             binding.confirmButton.setBackgroundTintList(colorStateList);
                             binding = fragment.binding;
                            if (binding == null) {
@@ -118,7 +118,7 @@ public final class InterestSelectionHandler extends TypedFunctionReference<Unit>
                                 throw null;
                             }
 
-                            colorStateList = f5.a_2.getColorStateList(fragment.R0(), R.color.bw_op_10);
+                            colorStateList = androidx.core.content.ContextCompat.getColorStateList(fragment.requireContext(), R.color.bw_op_10);
                             binding.confirmButton.setTextColor(colorStateList);
                         }
 
