@@ -1,6 +1,6 @@
 /**
  * Stand-in for kotlin.collections.CollectionsKt under the obfuscated name the app's files use (A0 = chunks of size, step
- * apart, the last one partial; e0 = joinToString with its default mask; k0 = minus an element; l0 = plus; q0 = take; S = contains; Y = first).
+ * apart, the last one partial; e0 = joinToString with its default mask; k0 = minus an element; l0 = plus; q0 = take; S = contains; Y = first; z0 = toSet).
  */
 package i10;
 
@@ -33,6 +33,10 @@ public final class v_2 {
 
     public static boolean S(Iterable iterable, Object element) {
         return kotlin.collections.CollectionsKt.contains(iterable, element);
+    }
+
+    public static java.util.Set z0(Iterable iterable) {
+        return kotlin.collections.CollectionsKt.toSet(iterable);
     }
 
     public static Object Y(Iterable iterable) {

@@ -61,7 +61,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import screen.ScreenFactory;
-import textstyle.ButtonStyler;
+import styling.ButtonStyler;
 
 /**
  * Stateless static helpers that turn server UI configs into client UiComponent objects and build
@@ -559,7 +559,7 @@ public final class UiComponentMapper {
                 } else {
                     // s1 is called for every group that does not match, whether or not anything
                     // inside it matched.
-                    it = ((UiComponentGroup) it).s1(replaceComponent(((UiComponentGroup) it).getChildren(), oldComponent, newComponent));
+                    it = ((UiComponentGroup) it).withChildren(replaceComponent(((UiComponentGroup) it).getChildren(), oldComponent, newComponent));
                 }
             } else if (Intrinsics.areEqual(it, oldComponent)) {
                 it = newComponent;

@@ -122,6 +122,8 @@ public class ProfileJobsTest extends LinksFlow {
             assertEquals(1, created.sessionTokens.size());
 
             text(inquiry.getWindow().getDecorView(), inquiry.getString(android.R.string.cancel)).performClick();
+            waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+            ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
             waitFor(inquiry::isFinishing);
             Intent result = shadowOf(inquiry).getResultIntent();
             assertEquals(Activity.RESULT_OK, shadowOf(inquiry).getResultCode());

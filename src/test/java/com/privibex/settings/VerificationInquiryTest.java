@@ -5,8 +5,15 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.content.DialogInterface;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.google.gson.JsonObject;
 
 import com.jalrador.sdk2.inquiry.internal.InquiryActivity;
 import com.privibex.R;
@@ -22,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Issue 11: the identity inquiry that the settings' verification row runs, and the 30-day lock its result sets. */
 @RunWith(RobolectricTestRunner.class)
@@ -66,7 +74,10 @@ public class VerificationInquiryTest extends SettingsFlow {
                 ((TextView) page.findViewById(R.id.tv_verification_days)).getText().toString());
     }
 
-    /** Job 1: the row creates an inquiry on the inquiry server, its first step shows, Cancel returns to settings. */
+    /**
+     * Job 1: the row creates an inquiry on the inquiry server, its first step shows; Cancel asks with the step's cancel
+     * dialog: its resume button stays on the step, its leave button ends the inquiry as cancelled and returns to settings.
+     */
     @Test
     public void verificationRowRunsAnInquiryUntilCancelled() throws Exception {
         InquiryActivity inquiry = startInquiry();
@@ -74,10 +85,51 @@ public class VerificationInquiryTest extends SettingsFlow {
         assertEquals(context.getString(R.string.inquiry_template_id), created.templateId);
         assertEquals(1, created.sessionTokens.size());
 
-        tap(text(inquiry, inquiry.getString(android.R.string.cancel)));
+        AlertDialog ask = askToCancel(inquiry);
+        assertEquals("Leave verification?", ((TextView) ask.findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
+        assertEquals("Your progress will be saved.", ((TextView) ask.findViewById(android.R.id.message)).getText().toString());
+        tap(ask.getButton(DialogInterface.BUTTON_NEGATIVE));
+        assertFalse(ask.isShowing());
+        assertFalse("resume left the inquiry", inquiry.isFinishing());
+
+        tap(askToCancel(inquiry).getButton(DialogInterface.BUTTON_POSITIVE));
         back(inquiry);
+        assertEquals("INQUIRY_CANCELED", shadowOf(inquiry).getResultIntent().getStringExtra("PERSONA_ACTIVITY_RESULT"));
         assertFalse(settings.isFinishing());
         assertLocked();
+    }
+
+    /** The step's Cancel, and the cancel dialog it shows. */
+    private AlertDialog askToCancel(InquiryActivity inquiry) throws Exception {
+        Dialog before = ShadowDialog.getLatestDialog();
+        tap(text(inquiry, inquiry.getString(android.R.string.cancel)));
+        waitFor(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing());
+        return (AlertDialog) ShadowDialog.getLatestDialog();
+    }
+
+    /**
+     * Job 2's server check: a field the step requires is left empty; the inquiry server refuses the submission with its
+     * component error, which shows on that field while the others keep what was typed; filled, the step goes through.
+     */
+    @Test
+    public void requiredFieldLeftEmptyShowsTheServersErrorOnIt() throws Exception {
+        JsonObject name = InquiryStandIn.component("input_text", "name", null);
+        name.getAsJsonObject("attributes").addProperty("required", true);
+        inquiries.template(context.getString(R.string.inquiry_template_id), InquiryStandIn.step("ui", "details",
+                InquiryStandIn.component("title", "title", "Verify your identity"), name,
+                InquiryStandIn.component("input_text", "nickname", null), InquiryStandIn.component("submit_button", "continue", "Continue")));
+        InquiryActivity inquiry = startInquiry();
+        type(inquiry, "nickname", "Dee");
+        tap(text(inquiry, "Continue"));
+        waitFor(() -> ((EditText) field(inquiry, "name")).getError() != null);
+
+        assertEquals("This field is required.", ((EditText) field(inquiry, "name")).getError().toString());
+        assertEquals("Dee", ((EditText) field(inquiry, "nickname")).getText().toString());
+        assertFalse(inquiries.inquiries().get(0).submissions.containsKey("details"));
+        type(inquiry, "name", "Demo User");
+        tap(text(inquiry, "Continue"));
+        waitFor(() -> inquiries.inquiries().get(0).submissions.containsKey("details"));
+        assertEquals("{\"name\":\"Demo User\",\"nickname\":\"Dee\"}", inquiries.inquiries().get(0).submissions.get("details").toString());
     }
 
     /** Job 2: the form step's text, date, phone, number and address fields are filled and submitted; the inquiry server keeps the values and moves on. */

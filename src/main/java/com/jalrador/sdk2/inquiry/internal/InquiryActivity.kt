@@ -3,36 +3,30 @@ package com.jalrador.sdk2.inquiry.internal
 import android.content.Intent
 import android.graphics.BitmapFactory
 import android.os.Bundle
-import android.text.Editable
-import android.text.InputType
-import android.text.TextWatcher
 import android.view.View
 import android.widget.Button
-import android.widget.EditText
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import com.jalrador.sdk2.inquiry.document.DocumentFile
-import com.jalrador.sdk2.inquiry.network.dto.ui.UiComponentConfig
-import com.squareup.moshi.JsonReader
 import com.squareup.workflow1.renderWorkflowIn
 import inquiryapi.InquiryService
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import logic.evaluation.LogicEvaluator
-import logic.evaluation.LogicOperations
-import okio.Buffer
-import operations.StandardOperations
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
+import ui.modal.alert.AlertCancelListener
+import ui.modal.alert.AlertScreen
+import ui.modal.alert.ButtonClickListener
 
 /**
  * The identity-verification flow's screen (missing from the tree; written from its callers): Inquiry.Contract starts
- * it with the inquiry's template, it runs InquiryWorkflow against the inquiry server (a UI step's fields as plain
- * views, each hidden while its JSON-logic condition holds on the step's values) and hands the workflow's output
+ * it with the inquiry's template, it runs InquiryWorkflow against the inquiry server (a UI step's components as
+ * UiStepRender.kt shows them) and hands the workflow's output
  * back as its result (RESULT_OK with the PERSONA_ACTIVITY_RESULT extras RunActivityCoroutine writes, as
  * MultiplexedCallback passes them on). The server's address is the "serverEndpoint" setting of the "inquiry"
  * preferences, else the SDK's default host.
@@ -44,53 +38,14 @@ class InquiryActivity : AppCompatActivity() {
         val endpoint = getSharedPreferences("inquiry", MODE_PRIVATE).getString("serverEndpoint", DEFAULT_ENDPOINT)!!
         val service = Retrofit.Builder().baseUrl(endpoint).client(OkHttpClient()).build().create(InquiryService::class.java)
         val props = InquiryWorkflow.Props(intent.getStringExtra(TEMPLATE_ID_KEY).orEmpty())
-        val renderings = renderWorkflowIn(InquiryWorkflow(service, this), lifecycleScope, MutableStateFlow(props)) { finish(it) }
+        val renderings = renderWorkflowIn(InquiryWorkflow(service, this), lifecycleScope, MutableStateFlow(props)) { ended(it) }
         lifecycleScope.launch { renderings.collect { setContentView(show(it.rendering)) } }
     }
 
     private fun show(screen: InquiryWorkflow.Screen): View = when (screen) {
         is InquiryWorkflow.Screen.SelfieStep -> selfieStep(screen.step)
         is InquiryWorkflow.Screen.Loading -> ProgressBar(this)
-        is InquiryWorkflow.Screen.UiStep -> LinearLayout(this).apply {
-            orientation = LinearLayout.VERTICAL
-            addView(Button(context).apply {
-                text = context.getString(android.R.string.cancel)
-                setOnClickListener { screen.onCancel() }
-            })
-            val shown = ArrayList<Pair<UiComponentConfig, View>>()
-            val refresh = { shown.forEach { (component, view) -> view.visibility = if (hidden(component, values(shown))) View.GONE else View.VISIBLE } }
-            for (component in screen.components) {
-                val view = when (component) {
-                    is UiComponentConfig.Title -> TextView(context).apply { text = component.attributes?.text; textSize = 22f }
-                    is UiComponentConfig.Text -> TextView(context).apply { text = component.attributes?.text }
-                    is UiComponentConfig.InputText -> field(component.name, component.attributes?.prefill, InputType.TYPE_CLASS_TEXT, refresh)
-                    is UiComponentConfig.InputNumber ->
-                        field(component.name, component.attributes?.prefill?.toString(), InputType.TYPE_CLASS_NUMBER, refresh)
-                    is UiComponentConfig.InputPhoneNumber ->
-                        field(component.name, component.attributes?.prefill, InputType.TYPE_CLASS_PHONE, refresh)
-                    is UiComponentConfig.InputDate -> field(
-                        component.name, component.attributes?.prefill, InputType.TYPE_CLASS_DATETIME or InputType.TYPE_DATETIME_VARIATION_DATE, refresh,
-                    )
-                    is UiComponentConfig.InputAddress -> LinearLayout(context).apply {
-                        orientation = LinearLayout.VERTICAL
-                        val prefill = component.attributes
-                        for ((part, value) in ADDRESS_PARTS.zip(listOf(prefill?.prefillAddressStreet1, prefill?.prefillAddressCity,
-                                prefill?.prefillAddressSubdivision, prefill?.prefillAddressPostalCode))) {
-                            addView(field(component.name + "." + part, value, InputType.TYPE_CLASS_TEXT, refresh))
-                        }
-                    }
-                    is UiComponentConfig.SubmitButton -> Button(context).apply {
-                        text = component.attributes?.text
-                        setOnClickListener { screen.onSubmit(values(shown).filterKeys { name -> shown.any { it.first.name == name && it.second.visibility == View.VISIBLE } }) }
-                    }
-                    is UiComponentConfig.GovernmentIdNfcScan -> passportNfcScanButton(component, screen.onSubmit)
-                    else -> View(context)
-                }
-                addView(view)
-                shown += component to view
-            }
-            refresh()
-        }
+        is InquiryWorkflow.Screen.UiStep -> uiStep(screen)
         is InquiryWorkflow.Screen.DocumentStep -> LinearLayout(this).apply {
             orientation = LinearLayout.VERTICAL
             val step = screen.step
@@ -127,47 +82,22 @@ class InquiryActivity : AppCompatActivity() {
         addView(TextView(context).apply { text = prompt })
     }
 
-    /** A field that the user types into; the form's conditions are checked again on each change. */
-    private fun field(name: String, prefill: String?, type: Int, changed: () -> Unit) = EditText(this).apply {
-        tag = name
-        hint = name
-        inputType = type
-        setText(prefill)
-        addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
-            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
-            override fun afterTextChanged(s: Editable?) = changed()
-        })
+    /** The workflow's output: a cancel that its step asks about first shows the step's cancel dialog, else the screen ends. */
+    private fun ended(output: InquiryWorkflow.Output) {
+        if (output is InquiryWorkflow.Output.Cancel && !output.force && output.title != null) askToCancel(output) else finish(output)
     }
 
-    /** The step's field values as the server takes them: text, a number, an address's parts. */
-    private fun values(shown: List<Pair<UiComponentConfig, View>>): Map<String, Any?> = shown.mapNotNull { (component, view) ->
-        val text = (view as? EditText)?.text?.toString()
-        when (component) {
-            is UiComponentConfig.InputText, is UiComponentConfig.InputPhoneNumber, is UiComponentConfig.InputDate -> component.name to text
-            is UiComponentConfig.InputNumber -> component.name to (text?.toLongOrNull() ?: text?.toDoubleOrNull())
-            is UiComponentConfig.InputAddress -> component.name to
-                ADDRESS_PARTS.associateWith { (view.findViewWithTag<EditText>(component.name + "." + it)).text.toString() }
-            else -> null
-        }
-    }.toMap()
-
-    /** Whether a component is hidden: its flag, or its JSON-logic rule on the step's values. */
-    private fun hidden(component: UiComponentConfig, values: Map<String, Any?>): Boolean {
-        val flag = when (component) {
-            is UiComponentConfig.Title -> component.attributes?.hidden
-            is UiComponentConfig.Text -> component.attributes?.hidden
-            is UiComponentConfig.InputText -> component.attributes?.hidden
-            is UiComponentConfig.InputNumber -> component.attributes?.hidden
-            is UiComponentConfig.InputPhoneNumber -> component.attributes?.hidden
-            is UiComponentConfig.InputDate -> component.attributes?.hidden
-            is UiComponentConfig.InputAddress -> component.attributes?.hidden
-            is UiComponentConfig.SubmitButton -> component.attributes?.hidden
-            else -> null
-        } ?: return false
-        val rule = flag.rule ?: return flag.value == true
-        val evaluator = LogicEvaluator(LogicOperations(StandardOperations.all, emptyMap()))
-        return StandardOperations.truthy(evaluator.evaluate(JsonReader.of(Buffer().writeUtf8(rule)).readJsonValue(), values))
+    /** The step's cancel dialog: its submit button ends the inquiry as cancelled, its resume button (or back) stays. */
+    private fun askToCancel(output: InquiryWorkflow.Output.Cancel) {
+        val screen = AlertScreen(
+            mapOf(AlertScreen.Button.POSITIVE to output.btnSubmit.orEmpty(), AlertScreen.Button.NEGATIVE to output.btnResume.orEmpty()),
+            output.title.orEmpty(), output.prompt.orEmpty(), true,
+        ) { event -> if (event is AlertScreen.Event.ButtonClicked && event.button == AlertScreen.Button.POSITIVE) finish(output) }
+        AlertDialog.Builder(this).setTitle(screen.title).setMessage(screen.message).setCancelable(screen.cancelable)
+            .setPositiveButton(screen.buttons[AlertScreen.Button.POSITIVE], ButtonClickListener(screen, AlertScreen.Button.POSITIVE))
+            .setNegativeButton(screen.buttons[AlertScreen.Button.NEGATIVE], ButtonClickListener(screen, AlertScreen.Button.NEGATIVE))
+            .setOnCancelListener(AlertCancelListener(screen))
+            .show()
     }
 
     private fun finish(output: InquiryWorkflow.Output) {
@@ -196,6 +126,5 @@ class InquiryActivity : AppCompatActivity() {
     companion object {
         const val TEMPLATE_ID_KEY = "TEMPLATE_ID"
         const val DEFAULT_ENDPOINT = "https://inquiry.api.example/api/v1/"
-        private val ADDRESS_PARTS = listOf("street_1", "city", "subdivision", "postal_code")
     }
 }

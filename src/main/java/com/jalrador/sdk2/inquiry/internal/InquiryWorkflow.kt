@@ -10,6 +10,7 @@ import com.jalrador.sdk2.inquiry.governmentid.governmentIdFilePicker
 import com.jalrador.sdk2.inquiry.selfie.SelfieWorkflow
 import com.jalrador.sdk2.inquiry.network.InternalErrorInfo
 import com.jalrador.sdk2.inquiry.network.dto.styling.StepStyle
+import com.jalrador.sdk2.inquiry.network.dto.UiComponentError
 import com.jalrador.sdk2.inquiry.network.dto.ui.UiComponentConfig
 import com.jalrador.sdk2.inquiry.ui.InquiryViewModel
 import com.squareup.workflow1.Snapshot
@@ -37,8 +38,10 @@ class InquiryWorkflow(private val service: InquiryService, private val context: 
     sealed class Screen {
         object Loading : Screen()
 
+        /** A UI step: its components, the server's errors on them and the values they were refused with. */
         class UiStep(
-            @JvmField val components: List<UiComponentConfig>, @JvmField val onSubmit: (Map<String, Any?>) -> Unit,
+            @JvmField val components: List<UiComponentConfig>, @JvmField val errors: List<UiComponentError>,
+            @JvmField val values: Map<String, Any?>, @JvmField val onSubmit: (Map<String, Any?>) -> Unit,
             @JvmField val onCancel: () -> Unit,
         ) : Screen()
 
@@ -77,9 +80,11 @@ class InquiryWorkflow(private val service: InquiryService, private val context: 
                     context.runningWorker(
                         SubmitWorker(service, renderState.inquiryId, renderState.sessionToken, renderState.stepName, submission), key,
                     ) {
-                        act(events.invoke(when (it) {
-                            is SubmitWorker.Response.Success -> InquiryViewModel.ViewEffect.CheckNextState.INSTANCE
+                        if (it is SubmitWorker.Response.ComponentErrors) {
+                            action("refused") { state = InquiryState.UiStepRunning.refused(renderState, it.errors) }
+                        } else act(events.invoke(when (it) {
                             is SubmitWorker.Response.Error -> InquiryViewModel.ViewEffect.Error(it.debugMessage, it.cause)
+                            else -> InquiryViewModel.ViewEffect.CheckNextState.INSTANCE
                         }))
                     }
                 } else if (renderState.transitionStatus is TransitionStatus.CheckingForNextState) {
@@ -87,7 +92,7 @@ class InquiryWorkflow(private val service: InquiryService, private val context: 
                         act(InquiryResultEventHandler(this, renderState.sessionToken).invoke(it))
                     }
                 } else {
-                    return Screen.UiStep(renderState.components, { values ->
+                    return Screen.UiStep(renderState.components, renderState.componentErrors, renderState.values.orEmpty(), { values ->
                         context.actionSink.send(action("submit") { state = InquiryState.UiStepRunning.submitting(renderState, values) })
                     }) { context.actionSink.send(act(events.invoke(InquiryViewModel.ViewEffect.Cancel.INSTANCE))) }
                 }

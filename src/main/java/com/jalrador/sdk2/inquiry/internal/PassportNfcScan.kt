@@ -3,7 +3,7 @@ package com.jalrador.sdk2.inquiry.internal
 import android.content.Intent
 import android.widget.Button
 import androidx.activity.result.contract.ActivityResultContracts
-import com.jalrador.sdk2.inquiry.network.dto.ui.UiComponentConfig
+import com.jalrador.sdk2.inquiry.steps.ui.components.GovernmentIdNfcScanComponent
 import com.jalrador.sdk2.inquiry.nfc.MrzKey
 import com.jalrador.sdk2.inquiry.nfc.PassportNfcReaderConfig
 import com.jalrador.sdk2.inquiry.nfc.PassportNfcReaderOutput
@@ -15,18 +15,18 @@ import org.jmrtd.lds.icao.DG1File
 /**
  * The UI step's passport chip scan (the SDK's launch of its reader is missing from the tree; written from
  * PassportNfcReaderActivity, which reads "EXTRA_NFC_READER_CONFIG"): a button that opens the reader with the MRZ data
- * the component carries (dates as the chip's BAC key wants them, yyMMdd) to read DG1. A read DG1's MRZ is submitted
+ * and card access number of the step's GovernmentIdNfcScanComponent, as UiComponentMapper fills them from its config
+ * (dates as the chip's BAC key wants them, yyMMdd), to read DG1. A read DG1's MRZ is submitted
  * under the component's name, its fields named as the SDK's NFC scan errors name them (dates as the chip holds them).
  */
-internal fun InquiryActivity.passportNfcScanButton(component: UiComponentConfig.GovernmentIdNfcScan, submit: (Map<String, Any?>) -> Unit): Button {
-    val attributes = component.attributes
+internal fun InquiryActivity.passportNfcScanButton(component: GovernmentIdNfcScanComponent, submit: (Map<String, Any?>) -> Unit): Button {
+    val attributes = component.config.attributes
     val mrzDate = { date: String? -> date.orEmpty().replace("-", "").takeLast(6) }
     val strings = PassportNfcReaderConfig.Strings(
         attributes?.promptTitle.orEmpty(), "", "", attributes?.successTitle.orEmpty(), "", "", "", "", "", "", "", "", "", "", "", "",
     )
     val config = PassportNfcReaderConfig(
-        attributes?.prefillCardAccessNumber.orEmpty(),
-        MrzKey(attributes?.prefillDocumentNumber.orEmpty(), mrzDate(attributes?.prefillDateOfBirth), mrzDate(attributes?.prefillExpirationDate)),
+        component.cardAccessNumber, MrzKey(component.documentNumber, mrzDate(component.dateOfBirth), mrzDate(component.expirationDate)),
         listOf(DataGroup.Dg1), strings, null, null,
     )
     val launcher = activityResultRegistry.register("passport_nfc_" + component.name, ActivityResultContracts.StartActivityForResult()) {

@@ -306,6 +306,8 @@ public final class InquiryStandIn implements AutoCloseable {
             reply = errors("The session is not valid for this inquiry");
         } else if (method.equals("GET")) {
             reply = withStep(inquiry);
+        } else if ((reply = fieldErrors(inquiry, body.getAsJsonObject("data").getAsJsonObject("attributes"))) != null) {
+            status = 422;
         } else {
             reply = transition(inquiry, body.getAsJsonObject("data").getAsJsonObject("attributes"));
             if (reply == null) {
@@ -343,6 +345,42 @@ public final class InquiryStandIn implements AutoCloseable {
     private JsonObject transition(Inquiry inquiry, JsonObject attributes) {
         JsonObject fields = attributes.has("fields") ? attributes.getAsJsonObject("fields") : new JsonObject();
         return submit(inquiry, attributes.get("fromStep").getAsString(), fields) ? withStep(inquiry) : null;
+    }
+
+    /**
+     * A UI step's submission checked against the step's config: each component whose attributes say "required" and
+     * whose field is missing or empty gets a component error (its name, type and message, as the SDK's UiComponentError
+     * reads it) under the error's details; null when every field is given.
+     */
+    private JsonObject fieldErrors(Inquiry inquiry, JsonObject attributes) {
+        JsonObject step = currentStep(inquiry);
+        JsonObject fields = attributes.has("fields") ? attributes.getAsJsonObject("fields") : new JsonObject();
+        if (!step.has("config") || !step.get("name").getAsString().equals(attributes.get("fromStep").getAsString())) {
+            return null;
+        }
+        JsonArray componentErrors = new JsonArray();
+        for (com.google.gson.JsonElement element : step.getAsJsonObject("config").getAsJsonArray("components")) {
+            JsonObject component = element.getAsJsonObject();
+            JsonObject config = component.getAsJsonObject("attributes");
+            String name = component.get("name").getAsString();
+            boolean required = config != null && config.has("required") && config.get("required").getAsBoolean();
+            if (required && (!fields.has(name) || fields.get(name).isJsonNull()
+                    || fields.get(name).isJsonPrimitive() && fields.get(name).getAsString().isEmpty())) {
+                JsonObject error = new JsonObject();
+                error.addProperty("name", name);
+                error.addProperty("type", component.get("type").getAsString());
+                error.addProperty("message", "This field is required.");
+                componentErrors.add(error);
+            }
+        }
+        if (componentErrors.size() == 0) {
+            return null;
+        }
+        JsonObject reply = errors("Some fields are not valid");
+        JsonObject details = new JsonObject();
+        details.add("componentErrors", componentErrors);
+        reply.getAsJsonArray("errors").get(0).getAsJsonObject().add("details", details);
+        return reply;
     }
 
     /**

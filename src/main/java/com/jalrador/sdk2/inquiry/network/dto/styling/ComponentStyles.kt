@@ -245,4 +245,4 @@ data class ButtonSubmitComponentStyle(
     val borderColor: ButtonBasedBorderColorStyle?,
     val borderRadius: ButtonBasedBorderRadiusStyle?,
     val borderWidth: ButtonBasedBorderWidthStyle?
-)
+) : BaseButtonComponentStyle

@@ -182,6 +182,10 @@ class StepStyles {
         val base: StyleElements.Position?
     )
 
+    /** A UI step's style as a nested step (a sheet's card) carries it; nothing reads its parts here. */
+    @kotlinx.parcelize.Parcelize
+    class UiStepStyle : android.os.Parcelable
+
     data class UiStepStrokeColor(
         val base: StyleElements.SimpleElementColor?
     )

@@ -22,10 +22,8 @@ data class ESignatureComponent(
     ValueComponent<ESignatureComponent>,
     ComponentContainer,
     UiAttributes {
-    override val disabled: JsonLogicBoolean?
-        get() = config.attributes?.disabled
-    override val hidden: JsonLogicBoolean?
-        get() = config.attributes?.hidden
+    override fun getDisabled(): JsonLogicBoolean? = config.attributes?.disabled
+    override fun getHidden(): JsonLogicBoolean? = config.attributes?.hidden
     override val name: String
         get() = config.name
     /**
@@ -33,6 +31,7 @@ data class ESignatureComponent(
      * round trip. withValue does not copy it either.
      */
     override val strokes: ArrayList<Any> = ArrayList()
+    override val items: ArrayList<UiComponent> get() = ArrayList()
 
     /**
      * bitmapController is kept out of Moshi JSON and out of the parcel. A restored instance gets a

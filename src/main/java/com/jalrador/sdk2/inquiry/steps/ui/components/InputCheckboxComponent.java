@@ -7,9 +7,26 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * A checkbox input of the inquiry steps UI. Its checked state lives in d.a, a state flow that the
  * checkbox's listener (LinkCheckedChangeListener) sets on every change; it starts at the prefill value.
  */
-public final class InputCheckboxComponent {
+public final class InputCheckboxComponent implements UiComponent {
     public final Object config;
     public final State d;
+
+    @Override
+    public com.jalrador.sdk2.inquiry.network.dto.ui.UiComponentConfig getConfig() {
+        return (com.jalrador.sdk2.inquiry.network.dto.ui.UiComponentConfig) config;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    /** Its config and value. */
+    @Override
+    public void writeToParcel(android.os.Parcel out, int flags) {
+        out.writeParcelable((android.os.Parcelable) config, flags);
+        out.writeInt(d.a.getValue() ? 1 : 0);
+    }
 
     public InputCheckboxComponent(Object config, boolean value) {
         this.config = config;

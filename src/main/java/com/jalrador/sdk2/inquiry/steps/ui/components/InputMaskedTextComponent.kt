@@ -5,11 +5,11 @@ import android.os.Parcelable
 import com.jalrador.sdk2.inquiry.network.dto.JsonLogicBoolean
 import com.jalrador.sdk2.inquiry.network.dto.ui.UiComponentConfig
 import ui.components.mapper.ComponentContainer
-import componentmapper.TextComponent
+import ui.components.mapper.TextComponent2
 import ui.components.mapper.UiAttributes
-import serialization.JsonOptions
+import app.streams.IgnoreAnnotation
 import textinput.TextController
-import textstate.createStringState
+import app.util3.MiscUtils
 
 /**
  * Equality and copy use only config and value; children and textController sit outside the
@@ -18,20 +18,18 @@ import textstate.createStringState
 internal data class InputMaskedTextComponent(
     override val config: UiComponentConfig.InputMaskedText,
     val value: String,
-) : UiComponent, TextComponent, ComponentContainer, UiAttributes {
+) : UiComponent, TextComponent2, ComponentContainer, UiAttributes {
     override val name: String
         get() = config.name
 
-    override val disabled: JsonLogicBoolean?
-        get() = config.attributes?.disabled
+    override fun getDisabled(): JsonLogicBoolean? = config.attributes?.disabled
 
-    override val hidden: JsonLogicBoolean?
-        get() = config.attributes?.hidden
+    override fun getHidden(): JsonLogicBoolean? = config.attributes?.hidden
 
-    override val children: ArrayList<UiAttributes> = ArrayList()
+    override val items: ArrayList<UiComponent> = ArrayList()
 
-    @JsonOptions(ignore = true)
-    override var textController: TextController = createStringState(value)
+    @IgnoreAnnotation(ignore = true)
+    override var textController: TextController = MiscUtils.createStringState(value)
 
     /**
      * Reuses this controller instead of the one built from newString, so the live text state

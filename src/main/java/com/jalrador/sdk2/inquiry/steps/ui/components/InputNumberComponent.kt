@@ -8,7 +8,7 @@ import ui.components.mapper.ComponentContainer
 import ui.components.mapper.NumberComponent
 import ui.components.mapper.UiAttributes
 import numberinput.NumberController
-import serialization.JsonOptions
+import app.streams.IgnoreAnnotation
 
 /**
  * Equality and copy use only config and value; numberController and children sit outside the
@@ -21,15 +21,13 @@ internal data class InputNumberComponent(
     override val name: String
         get() = config.name
 
-    override val disabled: JsonLogicBoolean?
-        get() = config.attributes?.disabled
+    override fun getDisabled(): JsonLogicBoolean? = config.attributes?.disabled
 
-    override val hidden: JsonLogicBoolean?
-        get() = config.attributes?.hidden
+    override fun getHidden(): JsonLogicBoolean? = config.attributes?.hidden
 
-    override val children: ArrayList<UiAttributes> = ArrayList()
+    override val items: ArrayList<UiComponent> = ArrayList()
 
-    @JsonOptions(ignore = true)
+    @IgnoreAnnotation(ignore = true)
     override var numberController: NumberController = NumberController(value)
 
     /**

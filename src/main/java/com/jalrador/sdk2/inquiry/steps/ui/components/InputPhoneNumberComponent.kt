@@ -5,11 +5,11 @@ import android.os.Parcelable
 import com.jalrador.sdk2.inquiry.network.dto.JsonLogicBoolean
 import com.jalrador.sdk2.inquiry.network.dto.ui.UiComponentConfig
 import ui.components.mapper.ComponentContainer
-import componentmapper.TextComponent
+import ui.components.mapper.TextComponent2
 import ui.components.mapper.UiAttributes
-import serialization.JsonOptions
+import app.streams.IgnoreAnnotation
 import textinput.TextController
-import textstate.createStringState
+import app.util3.MiscUtils
 
 /**
  * Only config and value count for equals, hashCode and copy; textController and children never do.
@@ -17,20 +17,18 @@ import textstate.createStringState
 internal data class InputPhoneNumberComponent(
     override val config: UiComponentConfig.InputPhoneNumber,
     val value: String,
-) : UiComponent, TextComponent, ComponentContainer, UiAttributes {
+) : UiComponent, TextComponent2, ComponentContainer, UiAttributes {
     override val name: String
         get() = config.name
 
-    override val disabled: JsonLogicBoolean?
-        get() = config.attributes?.disabled
+    override fun getDisabled(): JsonLogicBoolean? = config.attributes?.disabled
 
-    override val hidden: JsonLogicBoolean?
-        get() = config.attributes?.hidden
+    override fun getHidden(): JsonLogicBoolean? = config.attributes?.hidden
 
-    override val children: ArrayList<UiAttributes> = ArrayList()
+    override val items: ArrayList<UiComponent> = ArrayList()
 
-    @JsonOptions(ignore = true)
-    override var textController: TextController = createStringState(value)
+    @IgnoreAnnotation(ignore = true)
+    override var textController: TextController = MiscUtils.createStringState(value)
 
     /**
      * The new instance takes over this controller, replacing the one created from newString, so

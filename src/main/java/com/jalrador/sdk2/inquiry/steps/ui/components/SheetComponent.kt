@@ -11,6 +11,8 @@ interface SheetComponent : UiComponent {
 
     fun dismiss()
 
-    var isExpanded: Boolean
+    val isExpanded: Boolean
+
+    fun setExpanded(expanded: Boolean)
     val isShowing: Boolean
 }
