@@ -2,9 +2,9 @@ package app.query;
 
 import java.util.List;
 
-import logic.Operator;
+import operations.StandardOperation;
 
-public final class SizeOperator implements Operator {
+public final class SizeOperator implements StandardOperation {
     public static final SizeOperator INSTANCE = new SizeOperator();
 
     @Override

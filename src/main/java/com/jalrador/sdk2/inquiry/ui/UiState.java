@@ -98,8 +98,7 @@ public abstract class UiState {
 
         /**
          * The passport chip scan that the step's NFC component started. The callers create it from a
-         * GovernmentIdNfcScanComponent and read only its name; that component is not written yet, so it is held as
-         * the UiComponent it is.
+         * GovernmentIdNfcScanComponent and read only its name, so it is held as the UiComponent it is.
          */
         public static final class NfcScan {
             public final UiComponent component;
