@@ -26,9 +26,9 @@ import ui.modal.alert.ButtonClickListener
 /**
  * The identity-verification flow's screen (missing from the tree; written from its callers): Inquiry.Contract starts
  * it with the inquiry's template, it runs InquiryWorkflow against the inquiry server (a UI step's components as
- * UiStepRender.kt shows them) and hands the workflow's output
- * back as its result (RESULT_OK with the PERSONA_ACTIVITY_RESULT extras RunActivityCoroutine writes, as
- * MultiplexedCallback passes them on). The server's address is the "serverEndpoint" setting of the "inquiry"
+ * UiStepRender.kt shows them) and hands the workflow's output back as its result (RESULT_OK with the
+ * PERSONA_ACTIVITY_RESULT extras RunActivityCoroutine writes, as MultiplexedCallback passes them on), a cancel once the
+ * step's cancel dialog has asked. The server's address is the "serverEndpoint" setting of the "inquiry"
  * preferences, else the SDK's default host.
  */
 class InquiryActivity : AppCompatActivity() {

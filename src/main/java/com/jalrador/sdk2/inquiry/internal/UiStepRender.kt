@@ -10,6 +10,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import com.jalrador.sdk2.inquiry.network.dto.JsonLogicBoolean
 import com.jalrador.sdk2.inquiry.network.dto.UiComponentError
+import com.jalrador.sdk2.inquiry.network.dto.ui.UiComponentConfig
 import com.jalrador.sdk2.inquiry.steps.ui.components.ButtonComponent
 import com.jalrador.sdk2.inquiry.steps.ui.components.GovernmentIdNfcScanComponent
 import com.jalrador.sdk2.inquiry.steps.ui.components.InputAddressComponent
@@ -131,9 +132,10 @@ private fun values(shown: List<Pair<UiComponent, View>>): Map<String, Any?> = sh
     }
 }.toMap()
 
-/** Whether a component is hidden: its flag, or its JSON-logic rule on the step's values. */
+/** Whether a component is hidden: its flag (a button's in its attributes), or its JSON-logic rule on the step's values. */
 private fun hidden(component: UiComponent, values: Map<String, Any?>): Boolean {
-    val flag: JsonLogicBoolean = (component as? UiAttributes)?.getHidden() ?: return false
+    val flag: JsonLogicBoolean = (component as? UiAttributes)?.getHidden()
+        ?: ((component.config as? UiComponentConfig.Button)?.attributes as? UiComponentConfig.ButtonAttributes)?.hidden ?: return false
     val rule = flag.rule ?: return flag.value == true
     val evaluator = LogicEvaluator(LogicOperations(StandardOperations.all, emptyMap()))
     return StandardOperations.truthy(evaluator.evaluate(JsonReader.of(Buffer().writeUtf8(rule)).readJsonValue(), values))
