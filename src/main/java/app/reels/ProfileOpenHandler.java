@@ -21,7 +21,7 @@ public final class ProfileOpenHandler extends kotlin.jvm.internal.Lambda impleme
     // true requests the author's friend status by user id. false opens the profile for the shout
     // directly.
     if(booleanValue) {
-      ((UserViewModel) reelsActivity.userViewModelHolder.getValue()).loadFriendStatus(shoutInfo.getUserId());
+      reelsActivity.getUserViewModel().loadFriendStatus(shoutInfo.getUserId());
     } else {
       reelsActivity.onProfileOpened(shoutInfo);
     }

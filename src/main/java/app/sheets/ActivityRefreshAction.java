@@ -26,7 +26,7 @@ public final class ActivityRefreshAction extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(p2s, "<anonymous parameter 1>");
         int i = PostShoutActivity.$stable;
         PostShoutActivity postShoutActivity = this.activity;
-        postShoutActivity.refreshPostState();
+        postShoutActivity.updatePostButton();
         return Unit.INSTANCE;
     }
 }

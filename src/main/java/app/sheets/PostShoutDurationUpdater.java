@@ -20,7 +20,7 @@ public final class PostShoutDurationUpdater extends kotlin.jvm.internal.Lambda i
         Long minutes = longValue / 60;
         PostShoutActivity activity = this.activity;
         // Stored before the binding check, so the value is kept even if that check throws.
-        activity.pollDurationMinutes = minutes;
+        activity.pollDuration = minutes;
         ActivityPostShoutBinding binding = activity.binding;
         if (binding == null) {
             w10.l_2.m("binding");

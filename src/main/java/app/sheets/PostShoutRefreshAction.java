@@ -12,9 +12,9 @@ public final class PostShoutRefreshAction extends kotlin.jvm.internal.Lambda imp
 
     @Override
     public final Object invoke() {
-        int stable = PostShoutActivity.STABLE;
+        int stable = PostShoutActivity.$stable;
         // Takes no arguments and only re-evaluates the post button on the activity.
-        activity.updatePostButtonState();
+        activity.updatePostButton();
         return kotlin.Unit.INSTANCE;
     }
 }

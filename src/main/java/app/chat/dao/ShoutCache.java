@@ -68,6 +68,21 @@ public final class ShoutCache extends ShoutDao {
         }
     }
 
+    @Override
+    public final void deleteShout(long shoutId) {
+        this.__db.b();
+        this.__db.c();
+        try {
+            for (String sql : new String[]{"delete from ShoutLinkEntity where shoutId = ?",
+                    "delete from ShoutPollEntity where parentShoutId = ?", "delete from ShoutEntity where id = ?"}) {
+                this.__db.getOpenHelper().getWritableDatabase().execSQL(sql, new Object[]{shoutId});
+            }
+            this.__db.o();
+        } finally {
+            this.__db.k();
+        }
+    }
+
     /**
      * Writes through the ShoutEntity adapter, while insertAll uses the link adapter. o() is
      * reached only if f() does not throw.

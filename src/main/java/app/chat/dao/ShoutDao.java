@@ -7,6 +7,9 @@ package app.chat.dao;
 public abstract class ShoutDao extends ChatMemberDao2 {
     public abstract j00.b_2 observeByType();
 
+    /** Takes a deleted shout out of the feed cache, so a reload (which merges the cache) does not bring it back. */
+    public abstract void deleteShout(long shoutId);
+
     @Override
     public j00.b_2 observeCount() {
         return observeByType();

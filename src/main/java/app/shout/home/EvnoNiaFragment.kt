@@ -236,6 +236,8 @@ open class EvnoNiaFragment : Fragment(), ShoutAdapter.ShoutCallback, ShareResult
         shoutViewModel.deletedShout.observe(
             viewLifecycleOwner,
             Observer { parseDeleteShout(it) })
+        // The row menu's delete (hideShout) answers here, as on Clips and the profile.
+        shoutViewModel.shoutDetailResult.observe(viewLifecycleOwner, Observer { parseDeleteShout(it) })
         shoutViewModel.reShoutUndo.observe(
             viewLifecycleOwner,
             Observer { parseUndoReShout(it) })
@@ -244,8 +246,8 @@ open class EvnoNiaFragment : Fragment(), ShoutAdapter.ShoutCallback, ShareResult
     private fun parseShoutList(list: List<ShoutInfo>) {
         isLoadMoreEnabled = true
         binding.swipeLayout.isRefreshing = false
-        // Every result from either observed list is appended, never replacing what is there.
-        // Nothing here clears shoutList, so a refresh adds its rows after the existing ones.
+        // A page-1 result (the first load, a refresh) replaces the list; later pages add theirs.
+        if (currentPage == 1) shoutList.clear()
         shoutList.addAll(list)
         toggleLoader(show = false)
         binding.feedList.setMediaObjects(shoutList)
@@ -407,8 +409,9 @@ open class EvnoNiaFragment : Fragment(), ShoutAdapter.ShoutCallback, ShareResult
         }
     }
 
+    /** The undo-reshout sheet's confirm: takes the user's reshout of this shout back. */
     override fun onShoutOpened(shoutInfo: ShoutInfo) {
-        shoutViewModel.deleteShout(shoutInfo)
+        shoutViewModel.undoReShoutHide(shoutInfo)
     }
 
     override fun onMediaExpanded(

@@ -373,8 +373,9 @@ open class HomeLinksFragment :
         }
     }
 
+    /** The undo-reshout sheet's confirm: takes the user's reshout of this shout back. */
     override fun onShoutOpened(shout: ShoutInfo) {
-        shoutViewModel.deleteShout(shout)
+        shoutViewModel.undoReShoutHide(shout)
     }
 
     override fun onMoreOptionsClicked(shout: ShoutInfo?) {

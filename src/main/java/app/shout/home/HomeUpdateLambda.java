@@ -16,7 +16,7 @@ public final class HomeUpdateLambda extends w10.j_2 implements Function1 {
         Intrinsics.f(info, "p0");
         HomeShoutFragment fragment = (HomeShoutFragment) this.b;
         // Only the link field is copied. The rest of the referral info is dropped.
-        fragment.referralLink = info.link;
+        fragment.setReferralLink(info.referralLink);
         return Unit.INSTANCE;
     }
 

@@ -204,10 +204,10 @@ class ShoutClipsFragment : HiltFragmentBase(),
 
     override fun showShareSheet(shoutInfo: ShoutInfo?, action: String?) {
         if (shoutInfo == null) return
-        // For a shout that is already a reshout ("1"), this undoes it through deleteShout.
+        // For a shout the user has reshouted ("1"), this takes the reshout back.
         // Otherwise it opens the composer in reshout mode.
         if (shoutInfo.isReShout.equals("1", ignoreCase = true)) {
-            shoutViewModel.deleteShout(shoutInfo)
+            shoutViewModel.undoReShoutHide(shoutInfo)
         } else {
             val intent = Intent(requireContext(), PostShoutActivity::class.java)
             intent.putExtra("isFromReShout", true)

@@ -31,7 +31,7 @@ public final class ShoutRemovedHandler extends w10.j_2 implements Function1 {
                 fragment.shoutList.remove(removed);
                 if (fragment.clipsAdapter != null)
                 {
-                    fragment.clipsAdapter.l();
+                    fragment.clipsAdapter.notifyDataSetChanged();
                 }
             }
 

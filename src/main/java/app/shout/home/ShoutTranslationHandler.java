@@ -25,7 +25,7 @@ public final class ShoutTranslationHandler extends w10.j_2 implements Function1 
                 // With no adapter yet, only the list changes, and no row is redrawn.
                 if (fragment.clipsAdapter != null)
                 {
-                    fragment.clipsAdapter.m(fragment.clickedPosition);
+                    fragment.clipsAdapter.notifyItemChanged(fragment.clickedPosition);
                 }
             }
             catch (Exception e)

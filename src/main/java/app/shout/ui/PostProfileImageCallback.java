@@ -29,7 +29,7 @@ public final class PostProfileImageCallback extends Lambda implements Function1 
         Bitmap originalBitmap = (Bitmap) item;
         // Height is passed before width. Both are 0 if the view has not been laid out yet.
         this.bitmapList.add(new PostShareData("postProfile", originalBitmap,
-                this.fragment.binding.postProfileImage.getHeight(), this.fragment.binding.postProfileImage.getWidth()));
+                this.fragment.binding.ivUser.getHeight(), this.fragment.binding.ivUser.getWidth()));
         return Unit.INSTANCE;
     }
 }

@@ -31,8 +31,8 @@ public final class ReShoutProfileImageCallback extends Lambda implements Functio
         // Height is passed before width. Both are 0 if the view has not been laid out yet, so the
         // size is only meaningful after layout.
         this.bitmapList.add(new PostShareData("reShoutProfile", originalBitmap,
-                ((ShapeableImageView) this.fragment.binding.reShoutLayout.profileImage).getHeight(),
-                ((ShapeableImageView) this.fragment.binding.reShoutLayout.profileImage).getWidth()));
+                ((ShapeableImageView) this.fragment.binding.reShoutRaw.reShoutUserAvatar).getHeight(),
+                ((ShapeableImageView) this.fragment.binding.reShoutRaw.reShoutUserAvatar).getWidth()));
         return Unit.INSTANCE;
     }
 }

@@ -32,7 +32,7 @@ implements Function1 {
     @Override
     public final Object invoke(Object object) {
         Intrinsics.checkNotNullParameter((View)object, "it");
-        ShoutAdapter.ShoutListener listener = this.this$0.listener;
+        ShoutAdapter.ShoutCallback listener = this.this$0.listener;
         // If no listener is attached, the click is ignored.
         if (listener != null) {
             listener.onMediaClicked(this.owner, this.key);

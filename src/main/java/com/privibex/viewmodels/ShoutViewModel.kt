@@ -176,7 +176,7 @@ class ShoutViewModel(
      * On success the hidden shout itself goes to shoutDetailResult, not to deletedShout.
      */
     fun hideShout(ShoutInfo: ShoutInfo) {
-        val hidden = h_2<Any, Any>(repository.engagementApiProvider.get().hideShout(ShoutInfo.id), HideShoutMapper.INSTANCE as RxFunction<Any, Any>)
+        val hidden = h_2<Any, Any>(repository.engagementApiProvider.get().hideShout(ShoutInfo.id), uncached(ShoutInfo.id, HideShoutMapper.INSTANCE))
             .g(r00.a_2.b)
         val disposable = i_2(hidden, b_2.a())
             .e({ shoutDetailResult.k(ShoutInfo) }, errorConsumer)
@@ -256,11 +256,18 @@ class ShoutViewModel(
      * The posted value is the argument, not the reply from the server.
      */
     fun deleteShout(ShoutInfo: ShoutInfo) {
-        val deleted = h_2<Any, Any>(repository.engagementApiProvider.get().deleteShout(ShoutInfo.id), ShoutDeleteMessageMapper.ResponseTextExtractor as RxFunction<Any, Any>)
+        val deleted = h_2<Any, Any>(repository.engagementApiProvider.get().deleteShout(ShoutInfo.id), uncached(ShoutInfo.id, ShoutDeleteMessageMapper.ResponseTextExtractor))
             .g(r00.a_2.b)
         val disposable = i_2(deleted, b_2.a())
             .e({ deletedShout.k(ShoutInfo) }, errorConsumer)
         disposables.add(disposable)
+    }
+
+    /** The delete's answer through [mapper], once the deleted shout is out of the feed cache (the reload merges it). */
+    private fun uncached(shoutId: Long, mapper: Any) = RxFunction<Any, Any> {
+        val message = (mapper as RxFunction<Any, Any>).apply(it)
+        (repository.cacheDatabaseProvider.get().getMediaDao() as app.chat.dao.ShoutDao).deleteShout(shoutId)
+        message
     }
 
     /** The report reasons, as loadShouts fetches them (under the name the home tab host calls). */

@@ -79,6 +79,19 @@ public class ClipsTest extends ShoutTestBase {
     }
 
     @Test
+    public void reshoutButtonOfAReshoutedClipTakesTheReshoutBack() throws Exception {
+        ShoutStandIn.Shout clip = clip();
+        ShoutStandIn.Shout mine = server.shouts().addShout(me, "");
+        mine.parent = clip;
+        // The clip shows as reshouted by me; its reshout button takes the reshout back (shout/undoReshout with the clip's id).
+        tap(clipRow(clip).likeRow);
+
+        waitFor(() -> !server.shouts().shouts().contains(mine));
+        assertTrue(server.requests().contains("DELETE /engagement/api/v1/shout/undoReshout"));
+        assertNotNull("the clip itself was deleted", server.shouts().shout(clip.id));
+    }
+
+    @Test
     public void deleteFromOwnClipMenuDeletesItOnTheServer() throws Exception {
         ShoutStandIn.Shout clip = clip(me);
         tap(clipRow(clip).coverImage);

@@ -106,9 +106,14 @@ public class FeedRowActionsTest extends ShoutTestBase {
     }
 
     @Test
-    public void deleteFromOwnRowMenuDeletesTheShoutOnTheServer() throws Exception {
+    public void deleteFromOwnRowMenuDeletesTheShoutAndAReloadKeepsItGone() throws Exception {
+        server.shouts().addShout(other, "Sunrise over the bay");
         ShoutStandIn.Shout shout = server.shouts().addShout(me, "Testing my new camera");
-        View row = rowShowing("Testing my new camera");
+        HomeActivity home = startHome(homeIntentFromStart());
+        com.privibex.ui.home.HomeShoutFragment shouts = openShoutPage(home, 0);
+        View root = home.getWindow().getDecorView();
+        waitFor(() -> findText(root, "Testing my new camera") != null);
+        View row = rowOf(findText(root, "Testing my new camera"));
         tap(row.findViewById(R.id.iv_delete_shout));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.ll_delete_shout));
         Dialog confirm = ShadowDialog.getLatestDialog();
@@ -119,6 +124,23 @@ public class FeedRowActionsTest extends ShoutTestBase {
         waitFor(() -> server.shouts().shout(shout.id) == null);
         assertTrue(server.requests().contains("DELETE /engagement/api/v1/shout/delete"));
         assertNull(server.shouts().shout(shout.id));
+        // The row leaves the feed, and the feed's cache (which a reload merges) no longer holds it.
+        waitFor(() -> findText(root, "Testing my new camera") == null);
+        assertNull(findText(root, "Testing my new camera"));
+        com.privibex.data.local.CacheDatabase cache = ((app.di.PriviBexComponent) ((app.di.BaseApplication) context).k()).cacheDatabaseProvider.get();
+        java.util.function.BooleanSupplier cached = () -> ((io.reactivex.rxjava3.core.Single<?>) cache.getMediaDao().observeAll())
+                .map(rows -> ((java.util.List<?>) rows).stream().anyMatch(r -> ((entity.ShoutEntity) r).id == shout.id))
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).blockingGet();
+        waitFor(() -> !cached.getAsBoolean());
+        assertTrue("the deleted shout is still cached", !cached.getAsBoolean());
+
+        // The user pulls the feed to reload it: the other shout shows again, the deleted one doesn't come back.
+        int feedLoads = java.util.Collections.frequency(server.requests(), "GET /engagement/api/v2/shout/feeds");
+        pullForYou(shouts);
+        waitFor(() -> java.util.Collections.frequency(server.requests(), "GET /engagement/api/v2/shout/feeds") > feedLoads
+                && findText(root, "Sunrise over the bay") != null);
+        assertNotNull(findText(root, "Sunrise over the bay"));
+        assertNull(findText(root, "Testing my new camera"));
     }
 
     /** The poll's options: its clickable nodes (each option is drawn on a clickable canvas). */

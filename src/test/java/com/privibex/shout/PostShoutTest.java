@@ -57,6 +57,25 @@ public class PostShoutTest extends ShoutTestBase {
     }
 
     @Test
+    public void postedShoutShowsOnTopOfForYouAfterAPull() throws Exception {
+        server.shouts().addShout(other, "Sunrise over the bay");
+        PostShoutActivity post = composerFromHome("Fresh bread today");
+        View root = home.getWindow().getDecorView();
+        waitFor(() -> findText(root, "Sunrise over the bay") != null);
+        tap(post.findViewById(R.id.tv_post));
+        waitFor(() -> server.shouts().shouts().size() == 2);
+
+        // Back on For you, the user pulls the feed to refresh it: the new shout is its first row, each shout once.
+        pullForYou(shouts);
+        androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView)
+                ((homefeed.ForYouShoutFragment) shouts.getChildFragmentManager().findFragmentByTag("f0")).binding.recyclerView;
+        waitFor(() -> findText(root, "Fresh bread today") != null && list.getAdapter().getItemCount() == 2);
+        assertNotNull("the posted shout is not shown", findText(root, "Fresh bread today"));
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals(0, list.getChildAdapterPosition(rowOf(findText(root, "Fresh bread today"))));
+    }
+
+    @Test
     public void shoutKeptForThePickedHours() throws Exception {
         PostShoutActivity post = composerFromHome("Market day");
         tap(post.findViewById(R.id.tv_duration));

@@ -189,6 +189,14 @@ public abstract class ShoutTestBase {
         }
     }
 
+    /** The user pulls the For you feed down to refresh it: what its SwipeRefreshLayout runs on a pull, its listener. */
+    protected static void pullForYou(com.privibex.ui.home.HomeShoutFragment shouts) throws ReflectiveOperationException {
+        homefeed.ForYouShoutFragment forYou = (homefeed.ForYouShoutFragment) shouts.getChildFragmentManager().findFragmentByTag("f0");
+        java.lang.reflect.Field listener = androidx.swiperefreshlayout.widget.SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) listener.get(forYou.binding.refreshLayout)).onRefresh();
+    }
+
     /** The feed row (a child of a RecyclerView) that holds the view. */
     protected static View rowOf(View view) {
         View row = view;

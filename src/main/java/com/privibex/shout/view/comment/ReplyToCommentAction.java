@@ -27,7 +27,7 @@ public final class ReplyToCommentAction extends FunctionReferenceImpl implements
         Intrinsics.checkNotNullParameter(p0, "p0");
         ShoutCommentNewActivity activity = (ShoutCommentNewActivity) this.receiver;
         // Remembered on the activity as the comment being answered.
-        activity.replyToInfo = p0;
+        activity.replyShoutInfo = p0;
         // Prefills the input with a mention. For example, "ann" gives "@ann " with the cursor at
         // 5, after the space.
         String mention = "@" + p0.getUsername() + " ";

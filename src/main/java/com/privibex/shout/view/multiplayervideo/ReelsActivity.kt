@@ -67,7 +67,7 @@ import utils.PagingSnapHelper
  */
 class ReelsActivity : InjectableReelsActivity(), ShoutActionCallback, ShareResultListener,
     CommentBottomSheet.DismissListener {
-    private val userViewModel: UserViewModel by viewModels()
+    val userViewModel: UserViewModel by viewModels()
 
     val shoutViewModel: ShoutViewModel by viewModels()
     private val chatViewModel: ChatViewModelNew by viewModels()

@@ -194,6 +194,14 @@ public final class ShoutStandIn {
                 shouts.remove(shout);
                 return ok("Shout deleted", new JsonObject());
             }
+            case "DELETE /engagement/api/v1/shout/undoReshout": {
+                // Takes back the viewer's reshout of the shout with this id.
+                Shout original = shout(number(params.get("shoutId")));
+                if (original == null || !shouts.removeIf(each -> each.parent == original && each.userId.equals(user.id))) {
+                    return notFound();
+                }
+                return ok("Reshout taken back", new JsonObject());
+            }
             case "GET /engagement/api/v1/likes/list":
                 return likers(params);
             case "GET /engagement/api/v1/comment/list":
