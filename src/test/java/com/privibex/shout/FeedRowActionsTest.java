@@ -143,6 +143,20 @@ public class FeedRowActionsTest extends ShoutTestBase {
         assertNull(findText(root, "Testing my new camera"));
     }
 
+    @Test
+    public void reshoutIconOfAShoutIReshoutedTakesTheReshoutBack() throws Exception {
+        ShoutStandIn.Shout mine = server.shouts().addShout(me, "");
+        ShoutStandIn.Shout original = server.shouts().addShout(other, "Sunrise over the bay");
+        mine.parent = original;
+        // The shout shows as reshouted by me; its reshout icon opens the undo sheet, whose Undo takes the reshout back.
+        tap(rowShowing("Sunrise over the bay").findViewById(R.id.iv_re_shout));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_undo_reshout));
+
+        waitFor(() -> !server.shouts().shouts().contains(mine));
+        assertTrue(server.requests().contains("DELETE /engagement/api/v1/shout/undoReshout"));
+        assertNotNull("the original was deleted", server.shouts().shout(original.id));
+    }
+
     /** The poll's options: its clickable nodes (each option is drawn on a clickable canvas). */
     private static List<SemanticsNode> optionNodes(View card) {
         List<SemanticsNode> out = new ArrayList<>();
