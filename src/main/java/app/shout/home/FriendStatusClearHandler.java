@@ -20,7 +20,7 @@ public final class FriendStatusClearHandler extends w10.j_2 implements Function1
             // The message is only logged and does not affect the update.
             y40.a_2.a.b(p0);
 
-                Iterator<ShoutInfo> iterator = fragment.shouts.iterator();
+                Iterator<ShoutInfo> iterator = fragment.shoutList.iterator();
                 ShoutInfo shoutInfo;
                 while (true)
                 {
@@ -31,17 +31,17 @@ public final class FriendStatusClearHandler extends w10.j_2 implements Function1
                     shoutInfo = iterator.next();
                     // Only the first shout whose user id matches selectedUserId is changed. Other
                     // shouts by that user keep their previous status.
-                    if (Intrinsics.a(shoutInfo.getUserId(), fragment.selectedUserId))
+                    if (Intrinsics.a(shoutInfo.getUserId(), fragment.pendingShareUserId))
                         break;
                 }
                 if (shoutInfo != null)
                 {
-                    int index = fragment.shouts.indexOf(shoutInfo);
+                    int index = fragment.shoutList.indexOf(shoutInfo);
                     if (index != -1)
                     {
                         // The shout is changed in place and stored back at the same index.
                         shoutInfo.setFriendStatus("0");
-                        fragment.shouts.set(index, shoutInfo);
+                        fragment.shoutList.set(index, shoutInfo);
                         ForYouFragmentBinding binding = fragment.binding;
                         if (binding == null)
                         {
@@ -50,7 +50,7 @@ public final class FriendStatusClearHandler extends w10.j_2 implements Function1
                         }
                         // The holder can be null when no row is bound at that index. In that case
                         // the poll is not hidden directly.
-                        ShoutViewHolder post = (ShoutViewHolder) ((ExoPlayerShoutRecyclerView) binding.recyclerView).K(index, false);
+                        ShoutViewHolder post = (ShoutViewHolder) ((ExoPlayerShoutRecyclerView) binding.recyclerView).findViewHolderForLayoutPosition(index);
                         if (post != null)
                         {
                             post.setPollVisible(false);
@@ -58,7 +58,7 @@ public final class FriendStatusClearHandler extends w10.j_2 implements Function1
                         if (fragment.feedAdapter != null)
                         {
                             // The full adapter refresh runs whether or not a holder was found.
-                            fragment.feedAdapter.l();
+                            fragment.feedAdapter.notifyDataSetChanged();
                         }
                     }
                 }

@@ -20,7 +20,7 @@ public final class FriendStatusRequestHandler extends w10.j_2 implements Functio
             // The message is only logged; the update below runs regardless.
             y40.a_2.a.b(p0);
 
-                Iterator<ShoutInfo> iterator = fragment.shouts.iterator();
+                Iterator<ShoutInfo> iterator = fragment.shoutList.iterator();
                 ShoutInfo shoutInfo;
                 while (true)
                 {
@@ -31,17 +31,17 @@ public final class FriendStatusRequestHandler extends w10.j_2 implements Functio
                     shoutInfo = iterator.next();
                     // Only the first shout whose user id matches selectedUserId changes. Later
                     // shouts by the same user keep their old status.
-                    if (Intrinsics.a(shoutInfo.getUserId(), fragment.selectedUserId))
+                    if (Intrinsics.a(shoutInfo.getUserId(), fragment.pendingShareUserId))
                         break;
                 }
                 if (shoutInfo != null)
                 {
-                    int index = fragment.shouts.indexOf(shoutInfo);
+                    int index = fragment.shoutList.indexOf(shoutInfo);
                     if (index != -1)
                     {
                         // The shout is changed in place and set back at the same index.
                         shoutInfo.setFriendStatus("2");
-                        fragment.shouts.set(index, shoutInfo);
+                        fragment.shoutList.set(index, shoutInfo);
                         ForYouFragmentBinding binding = fragment.binding;
                         if (binding == null)
                         {
@@ -50,7 +50,7 @@ public final class FriendStatusRequestHandler extends w10.j_2 implements Functio
                         }
                         // A null holder means no row is bound at that index. The poll is then only
                         // affected through the adapter refresh.
-                        ShoutViewHolder post = (ShoutViewHolder) ((ExoPlayerShoutRecyclerView) binding.recyclerView).K(index, false);
+                        ShoutViewHolder post = (ShoutViewHolder) ((ExoPlayerShoutRecyclerView) binding.recyclerView).findViewHolderForLayoutPosition(index);
                         if (post != null)
                         {
                             post.setPollVisible(false);
@@ -58,7 +58,7 @@ public final class FriendStatusRequestHandler extends w10.j_2 implements Functio
                         if (fragment.feedAdapter != null)
                         {
                             // The full refresh runs whether or not a holder was found.
-                            fragment.feedAdapter.l();
+                            fragment.feedAdapter.notifyDataSetChanged();
                         }
                     }
                 }

@@ -26,7 +26,7 @@ public final class ReShoutUpdateAction extends TypedFunctionReference<Unit> impl
             // matches. A count of 5 becomes 4.
             p0.setReShout("0");
             p0.setCountReShout(p0.getCountReShout() - 1);
-            Iterator<ShoutInfo> it = evnoNiaFragment.shouts.iterator();
+            Iterator<ShoutInfo> it = evnoNiaFragment.shoutList.iterator();
             ShoutInfo obj;
             while (true) {
                 if (!it.hasNext()) {
@@ -40,14 +40,14 @@ public final class ReShoutUpdateAction extends TypedFunctionReference<Unit> impl
             }
             ShoutInfo shoutInfo = obj;
             if (shoutInfo != null) {
-                int indexOf = evnoNiaFragment.shouts.indexOf(shoutInfo);
+                int indexOf = evnoNiaFragment.shoutList.indexOf(shoutInfo);
                 if (indexOf != -1) {
                     // The matched entry is replaced by p0 itself, then the whole list is pushed to
                     // the adapter.
-                    evnoNiaFragment.shouts.set(indexOf, p0);
+                    evnoNiaFragment.shoutList.set(indexOf, p0);
                     ShoutAdapter shoutAdapter = evnoNiaFragment.feedAdapter;
                     if (shoutAdapter != null) {
-                        shoutAdapter.setShoutList(evnoNiaFragment.shouts);
+                        shoutAdapter.setShoutList(evnoNiaFragment.shoutList);
                     }
                 }
             }

@@ -45,14 +45,14 @@ public final class ReShoutUpdateHandler extends w10.j_2 implements Function1 {
                         if (adapter != null) {
                             // The adapter gets the whole list. The visible row is then rebound
                             // directly so it shows the new state.
-                            adapter.y(fragment.shoutList);
+                            adapter.updateShoutList(fragment.shoutList);
                         }
                         ContainerBinding2 binding = fragment.binding;
                         if (binding == null) {
                             Intrinsics.m("binding");
                             throw null;
                         }
-                        ShoutReelsAdapter.ShoutViewHolder holder = (ShoutReelsAdapter.ShoutViewHolder) ((RecyclerView) binding.overlayView).K(index, false);
+                        ShoutReelsAdapter.ShoutViewHolder holder = (ShoutReelsAdapter.ShoutViewHolder) ((RecyclerView) binding.overlayView).findViewHolderForLayoutPosition(index);
                         // The holder can be null; in that case only the adapter update applies.
                         if (holder != null) {
                             holder.bind(fragment.shoutList.get(index));

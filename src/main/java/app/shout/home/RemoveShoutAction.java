@@ -24,7 +24,7 @@ public final class RemoveShoutAction extends TypedFunctionReference<Unit> implem
         // Unlike RemoveShoutFromFeedAction, a null shout throws here instead of being ignored.
         Intrinsics.checkNotNullParameter(p0, "p0");
         EvnoNiaFragment evnoNiaFragment = (EvnoNiaFragment) this.receiver;
-        Iterator<ShoutInfo> it = evnoNiaFragment.shouts.iterator();
+        Iterator<ShoutInfo> it = evnoNiaFragment.shoutList.iterator();
         ShoutInfo obj;
         while (true) {
             if (!it.hasNext()) {
@@ -40,7 +40,7 @@ public final class RemoveShoutAction extends TypedFunctionReference<Unit> implem
         // No match leaves the list and adapter untouched. The element removed is the one found in
         // the list, not p0.
         if (shoutInfo != null) {
-            evnoNiaFragment.shouts.remove(shoutInfo);
+            evnoNiaFragment.shoutList.remove(shoutInfo);
             RecyclerView.Adapter adapter = evnoNiaFragment.feedAdapter;
             if (adapter != null) {
                 adapter.notifyDataSetChanged();

@@ -24,7 +24,7 @@ public final class RemoveShoutFromFeedAction extends TypedFunctionReference<Unit
         EvnoNiaFragment evnoNiaFragment = (EvnoNiaFragment) this.receiver;
         // A null shout is accepted and leaves the feed unchanged.
         if (p0 != null) {
-            Iterator<ShoutInfo> it = evnoNiaFragment.shouts.iterator();
+            Iterator<ShoutInfo> it = evnoNiaFragment.shoutList.iterator();
             ShoutInfo obj;
             while (true) {
                 if (!it.hasNext()) {
@@ -40,7 +40,7 @@ public final class RemoveShoutFromFeedAction extends TypedFunctionReference<Unit
             // The index search only runs once a match is known to exist, so it never yields -1 and
             // remove(i) stays in range.
             if (shoutInfo != null) {
-                Iterator<ShoutInfo> it2 = evnoNiaFragment.shouts.iterator();
+                Iterator<ShoutInfo> it2 = evnoNiaFragment.shoutList.iterator();
                 int i = 0;
                 while (true) {
                     if (!it2.hasNext()) {
@@ -52,7 +52,7 @@ public final class RemoveShoutFromFeedAction extends TypedFunctionReference<Unit
                     }
                     i++;
                 }
-                evnoNiaFragment.shouts.remove(i);
+                evnoNiaFragment.shoutList.remove(i);
                 RecyclerView.Adapter adapter = evnoNiaFragment.feedAdapter;
                 if (adapter != null) {
                     // This redraws the whole list. Nothing is redrawn while the adapter is unset.
