@@ -106,7 +106,7 @@ open class EvnoNiaFragment : Fragment(), ShoutAdapter.ShoutCallback, ShareResult
 
     @JvmField val shoutList = ArrayList<ShoutInfo>()
     private var shareItems: List<PostShareData>? = emptyList()
-    private var translatePosition: Int = 0
+    @JvmField var translatePosition: Int = 0
     @JvmField var pendingShareUserId: String? = null
 
     // -------------------------------------------------------------------------

@@ -28,7 +28,7 @@ public final class PollVoteHandler extends w10.j_2 implements Function1 {
             // longer in the list.
             ToastUtils.showStyledToast(requireContext, pollVoteResponse.message, notificationType);
 
-                Iterator<ShoutInfo> iterator = fragment.shouts.iterator();
+                Iterator<ShoutInfo> iterator = fragment.shoutList.iterator();
                 ShoutInfo shoutInfo;
                 while (true)
                 {
@@ -43,7 +43,7 @@ public final class PollVoteHandler extends w10.j_2 implements Function1 {
                 {
                     // Second pass to find the position by the same id. Because the first pass
                     // found a match, index is never -1 when used below.
-                    Iterator<ShoutInfo> iterator2 = fragment.shouts.iterator();
+                    Iterator<ShoutInfo> iterator2 = fragment.shoutList.iterator();
                     int index = 0;
                     while (true)
                     {
@@ -80,16 +80,16 @@ public final class PollVoteHandler extends w10.j_2 implements Function1 {
                             int optionVoteCount = pollOptions.getOptionVoteCount();
                             int totalVotes = shoutPollInfo.getTotalVotes();
                             // The result is cast to int, so any fractional part is dropped.
-                            pollOptions.setVotePercent((int) PollOptions.VotePercentCalculator.percentOf(optionVoteCount, totalVotes));
+                            pollOptions.setVotePercent((int) PollOptions.Companion.percentOf(optionVoteCount, totalVotes));
                             shoutInfo.setShoutPollInfo(shoutPollInfo);
                             // The other options keep their stored percents; only the voted option
                             // is recalculated here.
-                            fragment.shouts.set(index, shoutInfo);
+                            fragment.shoutList.set(index, shoutInfo);
                             if (fragment.feedAdapter != null)
                             {
                                 // With no adapter, the list holds the new counts, but nothing is
                                 // redrawn.
-                                fragment.feedAdapter.y(fragment.shouts);
+                                fragment.feedAdapter.setShoutList(fragment.shoutList);
                             }
                         }
                     }

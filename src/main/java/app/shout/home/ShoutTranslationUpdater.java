@@ -11,25 +11,25 @@ public final class ShoutTranslationUpdater extends w10.j_2 implements Function1 
         String p0 = (String) o;
 
         Intrinsics.f(p0, "p0");
-        // The translation goes to the shout at page, which is used as the list index.
+        // The translation goes to the shout at translatePosition, which is used as the list index.
         EvnoNiaFragment fragment = (EvnoNiaFragment) this.b;
             try
             {
-                // A page outside the list throws here. It is caught below, leaving the list and
+                // A position outside the list throws here. It is caught below, leaving the list and
                 // adapter unchanged.
-                Object item = fragment.shouts.get(fragment.page);
+                Object item = fragment.shoutList.get(fragment.translatePosition);
                 Intrinsics.e(item, "get(...)");
                 ShoutInfo shoutInfo = (ShoutInfo) item;
                 shoutInfo.setDescriptionTranslated(p0);
-                fragment.shouts.set(fragment.page, shoutInfo);
-                // The list is handed over before the single row at page is refreshed.
+                fragment.shoutList.set(fragment.translatePosition, shoutInfo);
+                // The list is handed over before the single row at that position is refreshed.
                 if (fragment.feedAdapter != null)
                 {
-                    fragment.feedAdapter.y(fragment.shouts);
+                    fragment.feedAdapter.setShoutList(fragment.shoutList);
                 }
                 if (fragment.feedAdapter != null)
                 {
-                    fragment.feedAdapter.m(fragment.page);
+                    fragment.feedAdapter.notifyItemChanged(fragment.translatePosition);
                 }
             }
             catch (Exception e)
