@@ -30,7 +30,7 @@ public final class LikeClickAction extends FunctionReferenceImpl implements Func
             Intrinsics.throwUninitializedPropertyAccessException("shoutViewModel");
             throw null;
         }
-        shoutViewModel.toggleLike(p0.getId(), "comment");
+        shoutViewModel.likeShout(p0.getId(), "comment");
         // flip the like state locally
         String like = "1";
         int totalLikes;

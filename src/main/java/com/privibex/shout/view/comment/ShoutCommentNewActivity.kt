@@ -1404,6 +1404,10 @@ class ShoutCommentNewActivity : InjectedActivity(),
         /** Value the lifted Java helpers read as ShoutCommentNewActivity.DEFAULT_VALUE. */
         const val DEFAULT_VALUE = 0
 
+        /** Logs a failure of one of the screen's handlers (where names it). */
+        @JvmStatic
+        fun logException(where: String, e: Exception) = timber.log.Timber.e(e, where)
+
         @JvmStatic
         fun toggleShoutLike(activity: ShoutCommentNewActivity) {
             val info = activity.shoutInfo
