@@ -123,6 +123,15 @@ public final class MiscUtils {
         return android.text.format.DateFormat.format("MMM dd, yyyy 'at' hh:mm aaa", time).toString();
     }
 
+    /**
+     * A playback time in milliseconds as "mm:ss", hours dropped (the Kotlin Long.formatMinutesSeconds of package
+     * utils): 3,725,000 ms gives "02:05".
+     */
+    public static String formatDuration(long millis) {
+        java.util.concurrent.TimeUnit unit = java.util.concurrent.TimeUnit.MILLISECONDS;
+        return String.format(java.util.Locale.getDefault(), "%02d:%02d", unit.toMinutes(millis) % 60, unit.toSeconds(millis) % 60);
+    }
+
     /** The whole rest of the reader as text (Kotlin's Reader.readText). */
     public static String readText(java.io.Reader reader) throws java.io.IOException {
         return kotlin.io.TextStreamsKt.readText(reader);

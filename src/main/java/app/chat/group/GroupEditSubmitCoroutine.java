@@ -11,7 +11,7 @@ import com.privibex.viewmodels.ChatViewModelNew;
  * runs straight through.
  */
 @n10.e_2(c = "com.privibex.uiCompose.chat.screens.GroupDetailsEditScreensKt$GroupEditScreen$2$1", f = "GroupDetailsEditScreens.kt", l = {}, m = "invokeSuspend")
-public final class GroupEditSubmitCoroutine extends n10.i_2 implements kotlin.jvm.functions.Function2 {
+public final class GroupEditSubmitCoroutine extends n10.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ChatViewModelNew $viewModel;
     public final ConversationInfo $conversation;
     public final DtoChatMediaUpload $upload;
@@ -49,7 +49,7 @@ public final class GroupEditSubmitCoroutine extends n10.i_2 implements kotlin.jv
         // upload becomes the image path "null", and a missing socket passes null.
         DtoChatEditConversationRequest request = new DtoChatEditConversationRequest(this.$nameState.getValue(),
                 String.valueOf((dtoChatMediaUpload = this.$upload) != null ? dtoChatMediaUpload.getShortPath() : null),
-                (socket = SocketManager.instance.getSocket()) != null ? socket.b : null);
+                (socket = SocketManager.instance.getSocket()) != null ? socket.id() : null);
         this.$viewModel.editConversation(conversationId, request);
         return kotlin.Unit.INSTANCE;
     }

@@ -91,7 +91,6 @@ import com.privibex.R
 import com.privibex.domain.user.UserInfo
 import com.privibex.viewmodels.UserViewModel
 import com.privibex.network.retrofit.request.chat.DtoChatCreateConversationRequest
-import com.privibex.network.retrofit.request.chat.DtoChatEditConversationRequest
 import com.privibex.network.retrofit.request.chat.DtoChatMemberEditRequest
 import com.privibex.network.retrofit.request.chat.MemberEdit
 import com.privibex.network.retrofit.response.DtoChatMediaUpload
@@ -252,10 +251,7 @@ fun GroupEditContent(navController: NavController, viewModel: ChatViewModelNew?,
     val lifecycleOwner = LocalLifecycleOwner.current
     DisposableEffect(lifecycleOwner) {
         val uploadObserver = Observer<DtoChatMediaUpload> { upload ->
-            chatViewModel.editConversation(
-                conversation?.id.toString(),
-                DtoChatEditConversationRequest(groupName.value, upload.path, SocketManager.socket?.id())
-            )
+            ty.w_2.B(screenScope(scope), null, null, GroupEditSubmitCoroutine(chatViewModel, conversation, upload, u1_2.of<String>(groupName), null), 3)
         }
         val editObserver = Observer<CreateChatConversationResponse> { navController.popBackStack() }
         chatViewModel.mediaUploadData.observe(lifecycleOwner, uploadObserver)

@@ -106,7 +106,8 @@ public class GroupDetailsTest extends ChatTestBase {
         List<BackendStandIn.FilePart> files = server.filesOf("POST /api/v1/chat/image");
         assertEquals(1, files.size());
         assertArrayEquals(Files.readAllBytes(picked.toPath()), files.get(0).bytes);
-        assertTrue(group.avatar, group.avatar.contains("media/"));
+        // the upload's short path, as GroupEditSubmitCoroutine sends it (the full address is the upload's path)
+        assertTrue(group.avatar, group.avatar.startsWith("media/"));
         assertEquals("Hikers", group.title);
     }
 
