@@ -183,7 +183,7 @@ fun GroupInfoContent(
                     context.getString(R.string.yes),
                     context.getString(R.string.no),
                     true,
-                    { leaveGroup(chatViewModel, conversation, currentUser) },
+                    { LeaveGroupLambda(conversation, currentUser, chatViewModel).invoke(it) },
                     { }
                 )
             }
@@ -206,24 +206,6 @@ fun GroupInfoContent(
             }
             Image(painterResource(R.drawable.ic_arrow_right), "")
         }
-    }
-}
-
-/** Admins delete the whole conversation; anyone else sends a LEAVE for themselves. */
-private fun leaveGroup(viewModel: ChatViewModelNew, conversation: ConversationInfo?, currentUser: UserInfo?) {
-    val isAdmin = conversation?.members?.any { it.userId == currentUser?.id && it.admin } == true
-    if (isAdmin) {
-        viewModel.deleteConversation(conversation!!)
-    } else {
-        viewModel.editMember(
-            conversation?.id.toString(),
-            DtoChatMemberEditRequest(
-                action = MemberEdit.LEAVE.value,
-                members = arrayListOf(currentUser?.id ?: ""),
-                adminIds = null,
-                socketClientId = SocketManager.socket?.id()
-            )
-        )
     }
 }
 
