@@ -191,7 +191,7 @@ fun GroupInfoContent(
         Spacer(Modifier.height(46.dp))
         Row(
             Modifier.fillMaxWidth().padding(horizontal = 16.dp)
-                .clickable { navController.navigate(GroupRoute.GroupMembersRoute.INSTANCE.routeName) },
+                .clickable { NavigateBackLambda(navController).invoke() },
             verticalAlignment = Alignment.CenterVertically
         ) {
             Image(painterResource(R.drawable.ic_users), "", colorFilter = ColorFilter.tint(colors.iconPrimary))

@@ -123,7 +123,8 @@ class ConversationComposeActivity : ConversationComposeBaseActivity() {
                 val activity = this@ConversationComposeActivity
                 val openDetails = OpenConversationDetailsAction(activity)
                 val openProfile = OpenUserProfileAction(activity)
-                GroupScreen(userInfoLazy.value, chatViewModel, { finish() }, { openDetails.invoke() }, { openProfile.invoke(it) })
+                val finishConversation = FinishConversationAction(activity)
+                GroupScreen(userInfoLazy.value, chatViewModel, { finishConversation.invoke() }, { openDetails.invoke() }, { openProfile.invoke(it) })
             }
         }
 
