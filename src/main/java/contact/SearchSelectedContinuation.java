@@ -47,12 +47,12 @@ public final class SearchSelectedContinuation extends SuspendLambda implements F
         try {
             int zeroValue = NewMessageContactActivity.ZERO_VALUE;
             // Restart the search from the first page while the search field is focused
-            if (activity.getBinding().searchInput.hasFocus()) {
+            if (activity.getBinding().etSearchChatUser.hasFocus()) {
                 String searchKeyToSend = String.valueOf(it);
                 // A new list with page 1 makes the loaded handler build a fresh adapter instead of
                 // appending.
-                activity.allContacts = new ArrayList<>();
-                activity.currentPage = 1;
+                activity.setAllContacts(new ArrayList<>());
+                activity.setCurrentPage(1);
                 activity.searchContacts(searchKeyToSend);
             }
         } catch (Exception e) {

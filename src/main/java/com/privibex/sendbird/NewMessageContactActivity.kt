@@ -17,6 +17,9 @@ import com.privibex.viewmodels.ChatViewModelNew
 import com.privibex.viewmodels.UserViewModel
 import contact.ConversationCreatedHandler
 import contact.ConversationCreator
+import contact.SearchSelectedContinuation
+import app.listeners.ClickDispatcher3
+import app.listeners.ClickDispatcher4
 import contact.InjectableActivity
 import contact.MemberListResultHandler
 import contact.SearchTextWatcher
@@ -180,25 +183,19 @@ class NewMessageContactActivity : InjectableActivity(), NewMessageContactAdapter
         logger.b("add member: " + memberIds.size)
 
 
-        binding.etSearchChatUser.setOnClickListener {
-
-        }
+        binding.etSearchChatUser.setOnClickListener(ClickDispatcher4(this, 11))
 
         binding.etSearchChatUser.addTextChangedListener(SearchTextWatcher(this))
         // A search runs only after typing has paused for 500 ms, not on every keystroke.
         binding.etSearchChatUser.textChanges()
             .debounce(500L)
-            .onEach {
-                searchContacts(it)
-            }
+            .onEach(SearchSelectedContinuation(this, null) as suspend (String) -> Unit)
             .launchIn(lifecycleScope)
         binding.ivBack.setOnClickListener {
             finish()
         }
 
-        binding.ivSearchCancel.setOnClickListener {
-
-        }
+        binding.ivSearchCancel.setOnClickListener(ClickDispatcher3(this, 13))
 
         // Clicks within 1000 ms are dropped so one tap cannot send the create or add request
         // twice.

@@ -373,7 +373,11 @@ final class ChatTestSupport {
 
     /** Types into the contact picker's search field; it searches once typing has paused for half a second. */
     static void search(com.privibex.sendbird.NewMessageContactActivity picker, String text) {
-        ((android.widget.EditText) picker.findViewById(com.privibex.R.id.et_search_chat_user)).setText(text);
+        android.widget.EditText field = picker.findViewById(com.privibex.R.id.et_search_chat_user);
+        // a tap focuses the field: the picker searches only while it has focus
+        field.requestFocus();
+        field.performClick();
+        field.setText(text);
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
     }
 

@@ -2,10 +2,14 @@ package com.privibex.chat;
 
 import static com.privibex.chat.ChatTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.privibex.R;
 import com.privibex.chat.activity.ConversationComposeActivity;
@@ -90,5 +94,34 @@ public class NewMessageTest extends com.privibex.SignedInTest {
         assertEquals("Anna, Bob", created.title);
         assertTrue(created.members.containsAll(java.util.List.of(me.id, anna.id, bob.id)));
         assertEquals(3, created.members.size());
+    }
+
+    @Test
+    public void aSearchAfterScrollingToTheSecondPageStartsFromTheFirst() throws Exception {
+        for (int i = 0; i < 55; i++) {
+            server.links().link(me, server.addUser("zed" + i, "zed" + i + "@privibex.test", "555" + (2000 + i), "Password1!", "Zed", "Number" + i));
+        }
+        NewMessageContactActivity picker = openPicker();
+        RecyclerView list = picker.findViewById(R.id.rv_chat_user);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 50);
+        RecyclerView.Adapter<?> firstPage = list.getAdapter();
+        list.scrollBy(0, 100000);
+        waitFor(() -> picker.getCurrentPage() == 2 && list.getAdapter() != firstPage);
+
+        ChatTestSupport.search(picker, "ann");
+        waitFor(() -> ChatTestSupport.showingView(picker, "Anna Berg") != null);
+        assertEquals(1, picker.getCurrentPage());
+    }
+
+    @Test
+    public void theSearchCancelIconClearsTheSearch() throws Exception {
+        NewMessageContactActivity picker = openPicker();
+        ChatTestSupport.search(picker, "ann");
+        waitFor(() -> ChatTestSupport.showingView(picker, "Anna Berg") != null);
+
+        ChatTestSupport.tap(picker.findViewById(R.id.iv_search_cancel));
+        EditText field = picker.findViewById(R.id.et_search_chat_user);
+        assertEquals("", field.getText().toString());
+        assertFalse(field.hasFocus());
     }
 }
