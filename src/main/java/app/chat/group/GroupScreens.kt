@@ -91,7 +91,6 @@ import com.privibex.R
 import com.privibex.domain.user.UserInfo
 import com.privibex.viewmodels.UserViewModel
 import com.privibex.network.retrofit.request.chat.DtoChatCreateConversationRequest
-import com.privibex.network.retrofit.request.chat.DtoChatEditConversationRequest
 import com.privibex.network.retrofit.request.chat.DtoChatMemberEditRequest
 import com.privibex.network.retrofit.request.chat.MemberEdit
 import com.privibex.network.retrofit.response.DtoChatMediaUpload
@@ -184,7 +183,7 @@ fun GroupInfoContent(
                     context.getString(R.string.yes),
                     context.getString(R.string.no),
                     true,
-                    { leaveGroup(chatViewModel, conversation, currentUser) },
+                    { LeaveGroupLambda(conversation, currentUser, chatViewModel).invoke(it) },
                     { }
                 )
             }
@@ -192,7 +191,7 @@ fun GroupInfoContent(
         Spacer(Modifier.height(46.dp))
         Row(
             Modifier.fillMaxWidth().padding(horizontal = 16.dp)
-                .clickable { navController.navigate(GroupRoute.GroupMembersRoute.INSTANCE.routeName) },
+                .clickable { NavigateBackLambda(navController).invoke() },
             verticalAlignment = Alignment.CenterVertically
         ) {
             Image(painterResource(R.drawable.ic_users), "", colorFilter = ColorFilter.tint(colors.iconPrimary))
@@ -207,24 +206,6 @@ fun GroupInfoContent(
             }
             Image(painterResource(R.drawable.ic_arrow_right), "")
         }
-    }
-}
-
-/** Admins delete the whole conversation; anyone else sends a LEAVE for themselves. */
-private fun leaveGroup(viewModel: ChatViewModelNew, conversation: ConversationInfo?, currentUser: UserInfo?) {
-    val isAdmin = conversation?.members?.any { it.userId == currentUser?.id && it.admin } == true
-    if (isAdmin) {
-        viewModel.deleteConversation(conversation!!)
-    } else {
-        viewModel.editMember(
-            conversation?.id.toString(),
-            DtoChatMemberEditRequest(
-                action = MemberEdit.LEAVE.value,
-                members = arrayListOf(currentUser?.id ?: ""),
-                adminIds = null,
-                socketClientId = SocketManager.socket?.id()
-            )
-        )
     }
 }
 
@@ -252,10 +233,7 @@ fun GroupEditContent(navController: NavController, viewModel: ChatViewModelNew?,
     val lifecycleOwner = LocalLifecycleOwner.current
     DisposableEffect(lifecycleOwner) {
         val uploadObserver = Observer<DtoChatMediaUpload> { upload ->
-            chatViewModel.editConversation(
-                conversation?.id.toString(),
-                DtoChatEditConversationRequest(groupName.value, upload.path, SocketManager.socket?.id())
-            )
+            ty.w_2.B(screenScope(scope), null, null, GroupEditSubmitCoroutine(chatViewModel, conversation, upload, u1_2.of<String>(groupName), null), 3)
         }
         val editObserver = Observer<CreateChatConversationResponse> { navController.popBackStack() }
         chatViewModel.mediaUploadData.observe(lifecycleOwner, uploadObserver)
