@@ -13,6 +13,7 @@ public final class TestBackend {
 
     /** Starts the stand-in and points the app's clients at it, on a device with an ANDROID_ID (the app sends it with each request; Robolectric's has none). */
     public static BackendStandIn start() throws java.io.IOException, ReflectiveOperationException {
+        endScreens();
         // FileProvider keeps each authority's roots in a static map from the first test that shared a file, while each
         // test gets a new data directory: a new process starts with none.
         java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
@@ -25,18 +26,80 @@ public final class TestBackend {
         com.privibex.ui.profile.ProfileNewFragment.needsActivityRecreate = false;
         com.privibex.ui.profile.ProfileNewFragment.needsTutorialRefresh = false;
         com.privibex.ui.profile.ProfileNewFragment.refreshPending = false;
+        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new ScreenSteps());
         BackendStandIn server = BackendStandIn.start();
         Context context = RuntimeEnvironment.getApplication();
         server.pointAppAt(context);
         android.provider.Settings.Secure.putString(context.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "0123456789abcdef");
-        // An earlier test's request that failed after its backend closed may have posted its answer to this test's main
-        // looper (for that test's screens, whose context is gone): run such leftovers now, before this test's screens start.
-        try {
-            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-        } catch (RuntimeException leftover) {
-            System.out.println("An earlier test's leftover failed: " + leftover);
-        }
         return server;
+    }
+
+    /** The app's screens that the test has made and not yet destroyed, each with its last lifecycle step. */
+    private static final java.util.Map<android.app.Activity, String> screens = new java.util.LinkedHashMap<>();
+
+    private static final class ScreenSteps implements android.app.Application.ActivityLifecycleCallbacks {
+        @Override
+        public void onActivityCreated(android.app.Activity activity, android.os.Bundle state) {
+            screens.put(activity, "created");
+        }
+
+        @Override
+        public void onActivityStarted(android.app.Activity activity) {
+            screens.put(activity, "started");
+        }
+
+        @Override
+        public void onActivityResumed(android.app.Activity activity) {
+            screens.put(activity, "resumed");
+        }
+
+        @Override
+        public void onActivityPaused(android.app.Activity activity) {
+            screens.put(activity, "paused");
+        }
+
+        @Override
+        public void onActivityStopped(android.app.Activity activity) {
+            screens.put(activity, "stopped");
+        }
+
+        @Override
+        public void onActivitySaveInstanceState(android.app.Activity activity, android.os.Bundle state) {
+        }
+
+        @Override
+        public void onActivityDestroyed(android.app.Activity activity) {
+            screens.remove(activity);
+        }
+    }
+
+    /**
+     * Ends the screens that an earlier test left open, the newest first, as the system ends a closed app's: paused,
+     * stopped, destroyed (Robolectric's ActivityController steps; Robolectric itself keeps them). Their view models
+     * drop their requests and their observers go, so no answer of a request still in flight at that test's end (an
+     * error toast of its profile request, for a screen whose Application is gone) runs in this test.
+     */
+    private static void endScreens() {
+        android.app.Instrumentation instrumentation = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
+        java.util.List<android.app.Activity> open = new java.util.ArrayList<>(screens.keySet());
+        java.util.Collections.reverse(open);
+        for (android.app.Activity screen : open) {
+            String step = screens.get(screen);
+            try {
+                if (step.equals("resumed")) {
+                    instrumentation.callActivityOnPause(screen);
+                }
+                if (!step.equals("created") && !step.equals("stopped")) {
+                    java.lang.reflect.Method stop = android.app.Activity.class.getDeclaredMethod("performStop", boolean.class, String.class);
+                    stop.setAccessible(true);
+                    stop.invoke(screen, false, "test end");
+                }
+                instrumentation.callActivityOnDestroy(screen);
+            } catch (ReflectiveOperationException | RuntimeException e) {
+                System.out.println("Ending " + screen + " failed: " + e);
+            }
+        }
+        screens.clear();
     }
 
     /** The account the tests sign in as. */

@@ -48,11 +48,52 @@ public final class HomeScreens {
         return home;
     }
 
-    /** Taps a tab of Home's bottom bar and returns the fragment it shows. */
+    /**
+     * Taps a tab of Home's bottom bar as a user does, once Home shows its first tab, and returns the fragment the tab
+     * shows. A tap that the bar did not take (its nav controller still elsewhere) is tapped again, as a user would.
+     */
     static Fragment openTab(HomeActivity home, int tabId, Class<? extends Fragment> expected) throws Exception {
+        waitFor(() -> current(home) != null && current(home).getView() != null);
         home.findViewById(tabId).performClick();
-        waitFor(() -> expected.isInstance(current(home)) && current(home).getView() != null);
+        waitFor(() -> shows(home, expected));
+        if (!shows(home, expected) && !at(home, tabId)) {
+            home.findViewById(tabId).performClick();
+            waitFor(() -> shows(home, expected));
+        }
+        org.junit.Assert.assertTrue("the tab is not shown: " + state(home), shows(home, expected));
         return current(home);
+    }
+
+    private static boolean shows(HomeActivity home, Class<? extends Fragment> expected) {
+        return expected.isInstance(current(home)) && current(home).getView() != null;
+    }
+
+    /** Whether Home's nav controller is at the tab (its destination, or one in the tab's graph). */
+    private static boolean at(HomeActivity home, int tabId) {
+        for (androidx.navigation.NavDestination destination = home.navController.getCurrentDestination(); destination != null; destination = destination.getParent()) {
+            if (destination.getId() == tabId) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** What Home is like, for a failure's message: its lifecycle, its nav controller's place and its fragments. */
+    static String state(HomeActivity home) {
+        StringBuilder state = new StringBuilder("Home ").append(home.getLifecycle().getCurrentState())
+                .append(home.isFinishing() ? ", finishing" : "").append(home.isDestroyed() ? ", destroyed" : "")
+                .append(", at ").append(home.navController == null ? null : home.navController.getCurrentDestination())
+                .append(", main looper idle ").append(shadowOf(Looper.getMainLooper()).isIdle());
+        for (Fragment host : home.getSupportFragmentManager().getFragments()) {
+            state.append("; ").append(host.getClass().getSimpleName()).append(" ").append(host.getLifecycle().getCurrentState()).append(" holds");
+            for (Fragment child : host.getChildFragmentManager().getFragments()) {
+                View view = child.getView();
+                state.append(" ").append(child.getClass().getSimpleName()).append(" (").append(child.getLifecycle().getCurrentState())
+                        .append(child.isHidden() ? ", hidden" : "").append(view == null ? ", no view" : view.getWindowToken() == null ? ", view not attached" : "")
+                        .append(view != null && view.getVisibility() != View.VISIBLE ? ", view not visible" : "").append(")");
+            }
+        }
+        return state.toString();
     }
 
     /** Home -> profile tab -> its menu -> "Ambassador dashboard": the dashboard started with the menu's Intent. */

@@ -25,11 +25,6 @@ public final class ProfileMenuRows {
     public static Intent open(int rowId, Class<?> expected) throws Exception {
         HomeActivity home = HomeScreens.startToHome();
         Fragment tab = HomeScreens.openTab(home, com.privibex.R.id.graph_profile, com.privibex.ui.profile.ProfileNewFragment.class);
-        if (!(tab instanceof com.privibex.ui.profile.ProfileNewFragment) || tab.getView() == null) {
-            // A test JVM's first start is slow: the tab gets as long again.
-            HomeScreens.waitFor(() -> HomeScreens.current(home) instanceof com.privibex.ui.profile.ProfileNewFragment && HomeScreens.current(home).getView() != null);
-            tab = HomeScreens.current(home);
-        }
         Fragment profile = tab;
         profile.requireView().findViewById(com.privibex.R.id.iv_options).performClick();
         HomeScreens.waitFor(() -> menu(profile) != null && menu(profile).getView() != null);

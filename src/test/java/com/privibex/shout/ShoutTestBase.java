@@ -53,19 +53,9 @@ public abstract class ShoutTestBase {
     }
 
     @After
-    public void tearDown() throws InterruptedException {
+    public void tearDown() {
         timber.log.Timber.uprootAll();
         server.close();
-        // Requests still in flight fail now that the backend is closed and post their answers to the main looper: run
-        // them while this test's screens exist, not at the next test's start (where a toast has no application yet).
-        for (int i = 0; i < 5; i++) {
-            Thread.sleep(100);
-            try {
-                org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-            } catch (RuntimeException leftover) {
-                System.out.println("A request left after the test failed: " + leftover);
-            }
-        }
     }
 
     /** Runs the main looper until the condition holds (the network answers on io threads). */

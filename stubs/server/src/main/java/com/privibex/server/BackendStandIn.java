@@ -285,6 +285,7 @@ public final class BackendStandIn implements AutoCloseable {
     @Override
     public void close() {
         server.stop(0);
+        ((java.util.concurrent.ExecutorService) server.getExecutor()).shutdown();
     }
 
     // ---- request handling
