@@ -85,21 +85,35 @@ public final class TestBackend {
         java.util.Collections.reverse(open);
         for (android.app.Activity screen : open) {
             String step = screens.get(screen);
-            try {
-                if (step.equals("resumed")) {
-                    instrumentation.callActivityOnPause(screen);
-                }
-                if (!step.equals("created") && !step.equals("stopped")) {
-                    java.lang.reflect.Method stop = android.app.Activity.class.getDeclaredMethod("performStop", boolean.class, String.class);
-                    stop.setAccessible(true);
-                    stop.invoke(screen, false, "test end");
-                }
-                instrumentation.callActivityOnDestroy(screen);
-            } catch (ReflectiveOperationException | RuntimeException e) {
-                System.out.println("Ending " + screen + " failed: " + e);
+            if (step.equals("resumed")) {
+                attempt(screen, () -> instrumentation.callActivityOnPause(screen));
             }
+            if (!step.equals("created") && !step.equals("stopped")) {
+                attempt(screen, () -> {
+                    try {
+                        java.lang.reflect.Method stop = android.app.Activity.class.getDeclaredMethod("performStop", boolean.class, String.class);
+                        stop.setAccessible(true);
+                        stop.invoke(screen, false, "test end");
+                    } catch (ReflectiveOperationException e) {
+                        throw new IllegalStateException(e);
+                    }
+                });
+            }
+            attempt(screen, () -> instrumentation.callActivityOnDestroy(screen));
         }
         screens.clear();
+    }
+
+    /**
+     * One step of ending an earlier test's screen; one that fails (a receiver it registered with that test's
+     * Application, which this test's no longer knows) is told and the next step still runs.
+     */
+    private static void attempt(android.app.Activity screen, Runnable step) {
+        try {
+            step.run();
+        } catch (RuntimeException e) {
+            System.out.println("Ending " + screen + ": " + e);
+        }
     }
 
     /** The account the tests sign in as. */

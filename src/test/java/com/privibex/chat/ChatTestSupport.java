@@ -377,6 +377,12 @@ final class ChatTestSupport {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
     }
 
+    /** Whether the contact picker lists what a search for one friend finds: that friend's row alone. */
+    static boolean found(com.privibex.sendbird.NewMessageContactActivity picker, String name) {
+        androidx.recyclerview.widget.RecyclerView list = picker.findViewById(com.privibex.R.id.rv_chat_user);
+        return list.getAdapter() != null && list.getAdapter().getItemCount() == 1 && row(picker, name) != null;
+    }
+
     /** The contact picker's row showing the name. */
     static View row(com.privibex.sendbird.NewMessageContactActivity picker, String name) {
         View view = showingView(picker, name);

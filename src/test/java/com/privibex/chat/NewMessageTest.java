@@ -40,15 +40,19 @@ public class NewMessageTest extends com.privibex.SignedInTest {
         waitFor(() -> ChatTestSupport.shows(list, context.getString(R.string.messages)));
         ChatTestSupport.clickAfter(list, context.getString(R.string.messages));
         Intent toPicker = ChatTestSupport.started(list, NewMessageContactActivity.class);
-        return Robolectric.buildActivity(NewMessageContactActivity.class, toPicker).setup().get();
+        NewMessageContactActivity picker = Robolectric.buildActivity(NewMessageContactActivity.class, toPicker).setup().get();
+        // Once the user has loaded, the picker lists all friends (its own search with no text), as a user sees before typing;
+        // an answer to it arriving later would replace a search's rows.
+        waitFor(() -> ChatTestSupport.showingView(picker, "Anna Berg") != null && ChatTestSupport.showingView(picker, "Bob Marsh") != null);
+        return picker;
     }
 
     @Test
     public void pickingAFriendCreatesTheConversationAndOpensIt() throws Exception {
         NewMessageContactActivity picker = openPicker();
         ChatTestSupport.search(picker, "ann");
-        waitFor(() -> ChatTestSupport.showingView(picker, "Anna Berg") != null);
-        assertNotNull("search result not shown", ChatTestSupport.showingView(picker, "Anna Berg"));
+        waitFor(() -> ChatTestSupport.found(picker, "Anna Berg"));
+        assertTrue("search result not shown", ChatTestSupport.found(picker, "Anna Berg"));
 
         ChatTestSupport.tap(ChatTestSupport.row(picker, "Anna Berg"));
         ChatTestSupport.tap(picker.findViewById(R.id.iv_new_message_send));
@@ -77,7 +81,7 @@ public class NewMessageTest extends com.privibex.SignedInTest {
         NewMessageContactActivity picker = openPicker();
         for (String[] friend : new String[][]{{"ann", "Anna Berg"}, {"bob", "Bob Marsh"}}) {
             ChatTestSupport.search(picker, friend[0]);
-            waitFor(() -> ChatTestSupport.showingView(picker, friend[1]) != null);
+            waitFor(() -> ChatTestSupport.found(picker, friend[1]));
             ChatTestSupport.tap(ChatTestSupport.row(picker, friend[1]));
         }
         ChatTestSupport.tap(picker.findViewById(R.id.iv_new_message_send));
