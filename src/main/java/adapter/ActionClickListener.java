@@ -148,10 +148,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             }
             case 6: {
-                // Kind 6 forwards the clicked link to the adapter's onItemClick callback.
+                // Kind 6 (an account row's remove icon) forwards the clicked link to the adapter's remove callback.
                 PlatformAccountAdapter adapter = (PlatformAccountAdapter) target;
                 LinkInfo linkInfo = (LinkInfo) payload;
-                adapter.onEditClick.invoke(linkInfo);
+                adapter.onRemoveClick.invoke(linkInfo);
                 return;
             }
             default: {

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Looper;
 import java.time.Duration;
 import com.privibex.linkSettings.view.LinkSettingActivity;
@@ -36,13 +35,21 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class LinkRequestsTest extends LinksFlow {
 
+    /** The start to my profile, then its link-request icon (app.profile.callbacks.OpenLinkRequestAction): the screen it starts. */
+    private LinkRequestActivity linkRequests() throws InterruptedException {
+        HomeActivity home = home();
+        ProfileNewFragment profile = profile(home);
+        waitFor(() -> profile.getView() != null);
+        tap(profile.requireView().findViewById(R.id.iv_link_request));
+        return next(home, LinkRequestActivity.class);
+    }
+
     @Test
     public void pendingRequestIsListedAndAccepted() throws Exception {
         BackendStandIn.User alice = server.addUser("alice", "alice@privibex.test", "5550101", "Password1!", "Alice", "Smith");
         server.links().request(alice, me);
 
-        // As the profile tab's link-request icon starts it (app.profile.callbacks.OpenLinkRequestAction).
-        LinkRequestActivity requests = open(new Intent(context, LinkRequestActivity.class), LinkRequestActivity.class);
+        LinkRequestActivity requests = linkRequests();
 
         RecyclerView list = requests.binding.requestsList;
         waitFor(() -> list.getAdapter() != null && list.getChildCount() > 0);
@@ -63,7 +70,7 @@ public class LinkRequestsTest extends LinksFlow {
         server.links().link(me, carol);
         server.links().link(bob, carol);
 
-        LinkRequestActivity requests = open(new Intent(context, LinkRequestActivity.class), LinkRequestActivity.class);
+        LinkRequestActivity requests = linkRequests();
         waitFor(() -> texts(requests.getWindow().getDecorView()).contains("Bob Jones"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
 

@@ -3,7 +3,6 @@ package com.privibex.links;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Looper;
 
 import com.privibex.linkSettings.view.LinkSettingActivity;
@@ -24,11 +23,17 @@ public class LinkSettingTest extends LinksFlow {
         BackendStandIn.User alice = server.addUser("alice", "alice@privibex.test", "5550101", "Password1!", "Alice", "Smith");
         server.links().request(alice, me);
 
-        // As a link-request row (app.ui.click.UserRowClickListener) builds it.
-        Intent intent = new Intent(context, LinkSettingActivity.class)
-                .putExtra("USER_ID", alice.id).putExtra("USER_PROFILE", "").putExtra("USER_NAME", alice.firstName)
-                .putExtra("FROM", "AcceptRequest").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        LinkSettingActivity settings = open(intent, LinkSettingActivity.class);
+        // Search finds her; her row's link button (she asked me) opens link settings to choose what to share.
+        com.privibex.onBoarding.view.HomeActivity home = signedInHome();
+        com.privibex.ui.search.SearchNewFragment search = tab(home, com.privibex.R.id.searchFragment, com.privibex.ui.search.SearchNewFragment.class);
+        android.widget.EditText field = search.requireView().findViewById(com.privibex.R.id.et_search_user);
+        field.setText("alice");
+        field.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> shown(search.requireView(), "@alice") != null);
+        android.view.View row = (android.view.View) shown(search.requireView(), "@alice").getParent();
+        row.findViewById(com.privibex.R.id.rl_friend_status_button).performClick();
+        LinkSettingActivity settings = next(home, LinkSettingActivity.class);
+        assertTrue("AcceptRequest".equals(settings.getIntent().getStringExtra("FROM")));
         waitFor(() -> server.requests().contains("GET /user/api/v1/profile/detail"));
         // The link button ignores taps within 2.5 s of the screen's start clock.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));

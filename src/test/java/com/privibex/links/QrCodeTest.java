@@ -3,7 +3,6 @@ package com.privibex.links;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 
 import com.privibex.scan.view.QrDisplayActivity;
 
@@ -17,9 +16,12 @@ public class QrCodeTest extends LinksFlow {
 
     @Test
     public void myQrCodeShowsWithNameAndHandle() throws Exception {
-        // As app.profile.callbacks.ProfileQrScanClickHandler builds it.
-        Intent intent = new Intent(context, QrDisplayActivity.class).putExtra("IS_FROM_QR_SCREEN", true);
-        QrDisplayActivity qr = open(intent, QrDisplayActivity.class);
+        // My profile's QR icon (app.profile.callbacks.ProfileQrScanClickHandler).
+        com.privibex.onBoarding.view.HomeActivity home = home();
+        com.privibex.ui.profile.ProfileNewFragment profile = profile(home);
+        waitFor(() -> profile.getView() != null);
+        tap(profile.requireView().findViewById(com.privibex.R.id.iv_qr_code));
+        QrDisplayActivity qr = next(home, QrDisplayActivity.class);
 
         waitFor(() -> server.requests().stream().anyMatch(r -> r.startsWith("GET /media/qrCode/" + me.id)));
 

@@ -2,7 +2,6 @@ package com.privibex.links;
 
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 
 import com.privibex.server.BackendStandIn;
 import com.privibex.userDetails.view.RalbeLixLinksActivity;
@@ -21,10 +20,12 @@ public class UserLinksTest extends LinksFlow {
         server.addUser("carol", "carol@privibex.test", "5550103", "Password1!", "Carol", "Wu");
         server.links().link(me, bob);
 
-        // As app.profile.callbacks.OpenRalbeLixAction builds it from the profile shown.
-        Intent intent = new Intent(context, RalbeLixLinksActivity.class)
-                .putExtra("OPPOSITOR_ID", me.id).putExtra("USER_NAME", me.username).putExtra("totalLinks", "1");
-        RalbeLixLinksActivity links = open(intent, RalbeLixLinksActivity.class);
+        // My profile's links count (app.profile.callbacks.OpenRalbeLixAction) opens my links.
+        com.privibex.onBoarding.view.HomeActivity home = home();
+        com.privibex.ui.profile.ProfileNewFragment profile = profile(home);
+        waitFor(() -> profile.profileBinding != null);
+        tap(profile.profileBinding.linksText);
+        RalbeLixLinksActivity links = next(home, RalbeLixLinksActivity.class);
 
         waitFor(() -> texts(links.getWindow().getDecorView()).contains("Bob Jones"));
 

@@ -2,6 +2,7 @@ package com.privibex.media;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.EditText;
 
@@ -12,15 +13,19 @@ import com.privibex.R;
 import com.privibex.ui.profile.featureLink.CreateUpdateMultiLinkActivity;
 import com.privibex.ui.profile.featureLink.EditFeatureLinkActivity;
 import com.privibex.domain.user.FeatureLinksInfo;
+import com.privibex.server.BackendStandIn;
 import com.privibex.ui.profile.multiLinkPreview.MultiLinkDisplayActivity;
 import com.privibex.ui.profile.profileEdit.EditProfileNewActivity;
 import com.privibex.ui.profile.profileEdit.style.ProfileEditStyleActivity;
+import com.privibex.ui.profile.profileEdit.style.ProfileEditStyleSearchActivity;
 
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 
 /** Issue 6 job 5: links on the profile (feature links, link style and its search). */
 @RunWith(RobolectricTestRunner.class)
@@ -43,14 +48,18 @@ public class ProfileLinksTest extends ProfileEditFlow {
         assertEquals("https://shop.privibex.test/demo", saved.get(0).get("url").getAsString());
     }
 
+    /** The edit screen, then its platform row's first tile (the add tile, before the user's {@code platforms}): the style screen it opens. */
+    private ProfileEditStyleActivity styleScreen(int platforms) throws Exception {
+        EditProfileNewActivity edit = editProfile();
+        RecyclerView row = edit.findViewById(R.id.rv_platform);
+        waitFor(() -> row.getChildCount() == 1 + platforms);
+        tap(row.getChildAt(0));
+        return started(edit, ProfileEditStyleActivity.class);
+    }
+
     @Test
     public void aStyleChosenOnTheStyleScreenIsSaved() throws Exception {
-        EditProfileNewActivity edit = editProfile();
-        RecyclerView platforms = edit.findViewById(R.id.rv_platform);
-        waitFor(() -> platforms.getChildCount() == 1);
-        // The platform row's first tile (the add tile) opens the style screen.
-        tap(platforms.getChildAt(0));
-        ProfileEditStyleActivity style = started(edit, ProfileEditStyleActivity.class);
+        ProfileEditStyleActivity style = styleScreen(0);
         RecyclerView styles = style.findViewById(R.id.rv_style);
         waitFor(() -> styles.getAdapter().getItemCount() == 3);
         // The user scrolls the row of styles to the second one and taps it.
@@ -61,6 +70,35 @@ public class ProfileLinksTest extends ProfileEditFlow {
         waitFor(() -> server.profile().styleOf(me) == 2);
 
         assertEquals(2, server.profile().styleOf(me));
+    }
+
+    @Test
+    public void aPlatformFoundByTheStyleSearchOpensItsSheetAndTakesAnotherAccount() throws Exception {
+        server.profile().addPlatformLink(me, "Instagram", "https://instagram.com/demo");
+        ProfileEditStyleActivity style = styleScreen(1);
+        waitFor(() -> style.platformItems != null);
+        tap(style.findViewById(R.id.et_search_platforms));
+        ShadowActivity.IntentForResult request = requested(style, ProfileEditStyleSearchActivity.class);
+        ProfileEditStyleSearchActivity search = Robolectric.buildActivity(ProfileEditStyleSearchActivity.class, request.intent).setup().get();
+        waitFor(() -> search.userInfo != null);
+
+        ((EditText) search.findViewById(R.id.et_search_platforms)).setText("insta");
+        RecyclerView results = search.findViewById(R.id.rv_search_results);
+        waitFor(() -> results.getAdapter() != null && results.getAdapter().getItemCount() == 1);
+        layOut(results);
+        assertEquals(java.util.Collections.singletonList("instagram"), texts(results));
+        tap(results.getChildAt(0));
+        assertTrue(search.isFinishing());
+        shadowOf(style).receiveResult(request.intent, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
+        // The style screen takes the pick as a tap on that platform: its sheet adds another account on it.
+        waitFor(() -> style.getSupportFragmentManager().findFragmentByTag("addPlatform") != null
+                && style.getSupportFragmentManager().findFragmentByTag("addPlatform").getView() != null);
+        android.view.View sheet = style.getSupportFragmentManager().findFragmentByTag("addPlatform").requireView();
+        ((EditText) sheet.findViewById(R.id.et_platform_name)).setText("demo.travels");
+        tap(sheet.findViewById(R.id.btn_save_update_link));
+        waitFor(() -> server.profile().contactsOf(me).size() == 2);
+
+        assertEquals(java.util.Arrays.asList("https://instagram.com/demo", "https://instagram.com/demo.travels"), server.profile().contactsOf(me));
     }
 
     @Test
@@ -133,9 +171,12 @@ public class ProfileLinksTest extends ProfileEditFlow {
         tap(grid.findViewHolderForAdapterPosition(position.getAsInt()).itemView);
     }
 
+    /** The edit screen that {@link #platformSheet} opened. */
+    private EditProfileNewActivity edit;
+
     /** The edit screen, then the platform's icon in the row after the add tile: the sheet it opens (by its tag). */
     private android.view.View platformSheet(String tag) throws Exception {
-        EditProfileNewActivity edit = editProfile();
+        EditProfileNewActivity edit = this.edit = editProfile();
         androidx.recyclerview.widget.RecyclerView platforms = edit.findViewById(R.id.rv_platform);
         waitFor(() -> platforms.getChildCount() == 2);
         tap(platforms.getChildAt(1));
@@ -156,22 +197,46 @@ public class ProfileLinksTest extends ProfileEditFlow {
     }
 
     @Test
-    public void aPlatformWithTwoAccountsOpensTheSheetListingBoth() throws Exception {
+    public void anAccountPickedOnThePlatformsAccountsSheetIsChangedOnItsOwnSheet() throws Exception {
         server.profile().addPlatformLink(me, "Instagram", "https://instagram.com/demo");
         server.profile().addPlatformLink(me, "Instagram", "https://instagram.com/demo.travels");
         androidx.recyclerview.widget.RecyclerView accounts = platformSheet("multipleAccount").findViewById(R.id.rv_account);
         waitFor(() -> accounts.getAdapter() != null && accounts.getAdapter().getItemCount() == 2);
-
         assertEquals(2, accounts.getAdapter().getItemCount());
+        layOut(accounts);
+
+        // The second account's row: the accounts sheet gives way to that account's sheet.
+        tap(accounts.getChildAt(1));
+        waitFor(() -> edit.getSupportFragmentManager().findFragmentByTag("addPlatform") != null
+                && edit.getSupportFragmentManager().findFragmentByTag("addPlatform").getView() != null);
+        android.view.View sheet = edit.getSupportFragmentManager().findFragmentByTag("addPlatform").requireView();
+        assertEquals("demo.travels", ((EditText) sheet.findViewById(R.id.et_platform_name)).getText().toString());
+        ((EditText) sheet.findViewById(R.id.et_platform_name)).setText("demo.trips");
+        tap(sheet.findViewById(R.id.btn_save_update_link));
+        waitFor(() -> server.profile().contactsOf(me).get(1).endsWith("demo.trips"));
+
+        assertEquals(java.util.Arrays.asList("https://instagram.com/demo", "https://instagram.com/demo.trips"), server.profile().contactsOf(me));
     }
 
     @Test
-    public void aCustomLinkOpensTheCustomIconSheet() throws Exception {
+    public void anIconPickedOnACustomLinksSheetIsUploadedWithTheLink() throws Exception {
         server.profile().addPlatformLink(me, "My blog", "https://blog.privibex.test/demo");
-
         android.view.View sheet = platformSheet("CustomIconBottomSheet");
+        com.privibex.ui.profile.CustomIconBottomSheet icons =
+                (com.privibex.ui.profile.CustomIconBottomSheet) edit.getSupportFragmentManager().findFragmentByTag("CustomIconBottomSheet");
 
-        assertTrue(sheet.isShown());
+        // The icon's circle opens the photo-source dialog; the gallery's picture becomes the link's icon.
+        com.privibex.auth.ComposeNodes.click(sheet, "Attach icon");
+        java.io.File picture = com.privibex.settings.SettingsFlow.pickFromGallery(edit);
+        waitFor(() -> icons.cachedIconFile != null);
+        com.privibex.auth.ComposeNodes.type(sheet, "https://", "https://blog.privibex.test/demo");
+        com.privibex.auth.ComposeNodes.click(sheet, "Save link");
+        waitFor(() -> !server.filesOf("POST /user/api/v2/link/user/link").isEmpty());
+
+        BackendStandIn.FilePart icon = server.filesOf("POST /user/api/v2/link/user/link").get(0);
+        assertEquals("links[0].icon", icon.name);
+        org.junit.Assert.assertArrayEquals(java.nio.file.Files.readAllBytes(picture.toPath()), icon.bytes);
+        assertEquals(java.util.Collections.singletonList("https://blog.privibex.test/demo"), server.profile().contactsOf(me));
     }
 
     @Test

@@ -109,7 +109,7 @@ public abstract class SettingsFlow {
      * The user attaches a picture: the app's photo-source dialog (its "Gallery" row), then the system
      * picker that the app launched for a result answers with a PNG file.
      */
-    protected static java.io.File pickFromGallery(android.app.Activity activity) throws Exception {
+    public static java.io.File pickFromGallery(android.app.Activity activity) throws Exception {
         android.app.AlertDialog chooser = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
         assertTrue("no photo-source dialog", chooser != null && chooser.isShowing());
         shadowOf(chooser).clickOnItem(1);

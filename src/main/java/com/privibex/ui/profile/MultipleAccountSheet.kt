@@ -69,10 +69,16 @@ class MultipleAccountSheet : ContactPermissionDialog(false, settingsType) {
     @JvmField var userInfo: UserInfo? = null
     /**
      * The adapter is lazy, so sourceMode is read on first use in onViewCreated rather than at
-     * construction.
+     * construction. A row opens its account's own sheet (ProfileLinkEditAction), the remove icon
+     * asks before removing it (ShowRemoveLinkDialogAction).
      */
+    @Suppress("UNCHECKED_CAST")
     private val accountAdapter: PlatformAccountAdapter by lazy {
-        PlatformAccountAdapter(sourceMode, ::onPlatFormClicked, ::onRemovePlatformClicked)
+        PlatformAccountAdapter(sourceMode,
+            ProfileLinkEditAction(1, this, MultipleAccountSheet::class.java, "onPlatFormClicked",
+                "onPlatFormClicked(Lcom/privibex/domain/user/LinkInfo;)V", 0) as (LinkInfo) -> Unit,
+            ShowRemoveLinkDialogAction(1, this, MultipleAccountSheet::class.java, "onRemovePlatformClicked",
+                "onRemovePlatformClicked(Lcom/privibex/domain/user/LinkInfo;)V", 0) as (LinkInfo) -> Unit)
     }
 
     /**

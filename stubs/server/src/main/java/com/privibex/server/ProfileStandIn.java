@@ -312,10 +312,11 @@ public final class ProfileStandIn {
             case "POST /user/api/v1/profile/link/save":
                 return me == null ? unauthorised() : saveFeatureLink(me, body);
             case "POST /user/api/v2/link/user/link": {
-                // With users to share with, or all of them, the links part shares web links (LinksStandIn).
+                // With users to share with, or all of them, the links part shares web links (LinksStandIn), once they are saved.
                 boolean share = (body.has("userIds") && body.get("userIds").isJsonArray() && !body.getAsJsonArray("userIds").isEmpty())
                         || (body.has("all") && !body.get("all").isJsonNull() && body.get("all").getAsBoolean());
-                return share || me == null ? null : saveContacts(me, body);
+                Reply saved = me == null ? null : saveContacts(me, body, backend.filesOf(method + " " + path));
+                return share ? null : saved;
             }
             case "POST /user/api/v1/profile/link/group/save":
                 return me == null ? unauthorised() : saveMultiLink(me, body);
@@ -345,9 +346,10 @@ public final class ProfileStandIn {
         String theme = params.getOrDefault("theme", "dark");
         String keyword = params.getOrDefault("keyword", "").toLowerCase();
         Map<String, JsonArray> categories = new LinkedHashMap<>();
-        int id = 1;
-        for (String[] platform : PLATFORMS) {
-            int linkId = id++;
+        // A platform's linkId is the one its accounts carry (addPlatformLink), clear of the contacts' 1 to 3.
+        for (int i = 0; i < PLATFORMS.length; i++) {
+            String[] platform = PLATFORMS[i];
+            int linkId = 10 + i;
             if (!platform[2].toLowerCase().contains(keyword)) {
                 continue;
             }
@@ -369,7 +371,12 @@ public final class ProfileStandIn {
             JsonObject item = new JsonObject();
             item.addProperty("title", category.getKey());
             item.add("links", category.getValue());
-            list.add(item);
+            // A search (a keyword) answers the platforms found as one list, without their categories.
+            if (params.containsKey("keyword")) {
+                list.addAll(category.getValue());
+            } else {
+                list.add(item);
+            }
         }
         JsonObject json = new JsonObject();
         json.add("response", list);
@@ -494,13 +501,41 @@ public final class ProfileStandIn {
         return saved;
     }
 
-    /** The user's own contact links saved: a webLinkId changes that link, a linkId alone adds one. */
-    private Reply saveContacts(User me, JsonObject body) {
+    /**
+     * The user's own contact links saved: a webLinkId changes that link, a linkId alone adds one. The form with icons
+     * (multipart) names each link's fields links[i].linkId, .webLinkId, .linkValue and its icon's file part links[i].icon,
+     * which becomes the link's image.
+     */
+    private Reply saveContacts(User me, JsonObject body, List<BackendStandIn.FilePart> files) {
         List<JsonObject> mine = contacts.computeIfAbsent(me.id, k -> new ArrayList<>());
-        for (JsonElement item : body.has("links") ? body.getAsJsonArray("links") : new JsonArray()) {
+        JsonArray items = body.has("links") ? body.getAsJsonArray("links") : new JsonArray();
+        for (int i = 0; body.has("links[" + i + "].linkValue"); i++) {
+            JsonObject item = new JsonObject();
+            for (String field : new String[]{"linkId", "webLinkId", "linkValue"}) {
+                if (body.has("links[" + i + "]." + field)) {
+                    item.add(field, body.get("links[" + i + "]." + field));
+                }
+            }
+            String iconPart = "links[" + i + "].icon";
+            files.stream().filter(part -> part.name.equals(iconPart)).findFirst()
+                    .ifPresent(part -> item.addProperty("linkImage", "icons/" + part.filename));
+            items.add(item);
+        }
+        for (JsonElement item : items) {
             String webLinkId = string(item.getAsJsonObject(), "webLinkId");
             if (webLinkId.isEmpty()) {
-                addContact(me, item.getAsJsonObject().get("linkId").getAsInt(), string(item.getAsJsonObject(), "linkValue"));
+                int linkId = item.getAsJsonObject().get("linkId").getAsInt();
+                String added;
+                if (linkId >= 10 && linkId < 10 + PLATFORMS.length) {
+                    // An account on one of the platforms on offer (their linkIds from 10).
+                    added = addPlatformLink(me, PLATFORMS[linkId - 10][2], string(item.getAsJsonObject(), "linkValue"));
+                } else {
+                    added = addContact(me, linkId, string(item.getAsJsonObject(), "linkValue"));
+                }
+                if (item.getAsJsonObject().has("linkImage")) {
+                    mine.stream().filter(c -> c.get("webLinkId").getAsString().equals(added)).findFirst()
+                            .ifPresent(c -> c.addProperty("linkImage", string(item.getAsJsonObject(), "linkImage")));
+                }
                 continue;
             }
             JsonObject contact = mine.stream().filter(c -> c.get("webLinkId").getAsString().equals(webLinkId)).findFirst().orElse(null);
@@ -508,6 +543,9 @@ public final class ProfileStandIn {
                 return BackendStandIn.error(404, "NOT_FOUND", "No such link " + webLinkId);
             }
             contact.addProperty("linkValue", string(item.getAsJsonObject(), "linkValue"));
+            if (item.getAsJsonObject().has("linkImage")) {
+                contact.addProperty("linkImage", string(item.getAsJsonObject(), "linkImage"));
+            }
         }
         JsonObject response = new JsonObject();
         response.add("contactLinks", contactsJson(me));
