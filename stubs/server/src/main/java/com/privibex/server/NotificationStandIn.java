@@ -181,7 +181,7 @@ public final class NotificationStandIn {
         return ok("Link request sent", new JsonObject());
     }
 
-    /** A user as another (the viewer) sees them: friendStatus 0 none, 2 the viewer asked, 3 they asked the viewer. */
+    /** A user as another (the viewer) sees them: friendStatus 0 none, 1 linked, 2 the viewer asked, 3 they asked the viewer (here or through the links part). */
     private JsonObject userJson(BackendStandIn.User other, BackendStandIn.User viewer) {
         JsonObject json = new JsonObject();
         json.addProperty("id", other.id);
@@ -190,7 +190,10 @@ public final class NotificationStandIn {
         json.addProperty("lastName", other.lastName);
         json.addProperty("profileImage", "");
         json.addProperty("profileImageThumb", "");
-        json.addProperty("friendStatus", linkRequestSent(viewer, other) ? 2 : linkRequestSent(other, viewer) ? 3 : 0);
+        LinksStandIn links = backend.links();
+        json.addProperty("friendStatus", links.areLinked(viewer, other) ? 1
+                : linkRequestSent(viewer, other) || links.isPending(viewer, other) ? 2
+                : linkRequestSent(other, viewer) || links.isPending(other, viewer) ? 3 : 0);
         return json;
     }
 
