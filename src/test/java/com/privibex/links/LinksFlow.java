@@ -114,6 +114,13 @@ public abstract class LinksFlow {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Lays a list out on a phone-sized screen, so it binds its rows. */
+    protected static void layOut(android.view.View list) {
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(2200, android.view.View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 2200);
+    }
+
     /** Home, then the profile tab of its bottom bar. */
     protected ProfileNewFragment profile(HomeActivity home) throws InterruptedException {
         home.findViewById(R.id.graph_profile).performClick();

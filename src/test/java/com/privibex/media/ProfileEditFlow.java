@@ -52,13 +52,6 @@ public abstract class ProfileEditFlow extends LinksFlow {
         return found;
     }
 
-    /** Lays a list out on a phone-sized screen, so it binds its rows. */
-    protected static void layOut(android.view.View list) {
-        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
-                android.view.View.MeasureSpec.makeMeasureSpec(2200, android.view.View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 2200);
-    }
-
     /** A long press on one row of the list, a drag well over another (past its middle), then the finger lifts. */
     protected static void drag(android.view.ViewGroup list, android.view.View from, android.view.View onto) {
         float y = from.getTop() + from.getHeight() / 2f;

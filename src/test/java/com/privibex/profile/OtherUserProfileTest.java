@@ -181,6 +181,33 @@ public class OtherUserProfileTest extends LinksFlow {
     }
 
     @Test
+    public void theirAccountsOnAPlatformAreListedAndOneOpens() throws Exception {
+        server.profile().addPlatformLink(alex, "Instagram", "https://instagram.com/alex");
+        server.profile().addPlatformLink(alex, "Instagram", "https://instagram.com/alex.travels");
+        OtherUserProfileActivity profile = openAlexFromSearch();
+        androidx.recyclerview.widget.RecyclerView platforms = profile.getProfileBinding().platformList;
+        waitFor(() -> platforms.getAdapter().getItemCount() == 1);
+        layOut(platforms);
+
+        // Their Instagram icon: the sheet of their accounts on it; the second account's row opens that account.
+        tap(platforms.getChildAt(0));
+        waitFor(() -> profile.getSupportFragmentManager().findFragmentByTag("multipleAccount") != null
+                && profile.getSupportFragmentManager().findFragmentByTag("multipleAccount").getView() != null);
+        androidx.recyclerview.widget.RecyclerView accounts = profile.getSupportFragmentManager()
+                .findFragmentByTag("multipleAccount").requireView().findViewById(R.id.rv_account);
+        waitFor(() -> accounts.getAdapter() != null && accounts.getAdapter().getItemCount() == 2);
+        layOut(accounts);
+        tap(accounts.getChildAt(1));
+
+        Intent opened = null;
+        for (Intent next; (next = shadowOf(profile).getNextStartedActivity()) != null; ) {
+            opened = Intent.ACTION_VIEW.equals(next.getAction()) ? next : opened;
+        }
+        assertNotNull("the account opened nothing", opened);
+        assertEquals("https://instagram.com/alex.travels", opened.getData().toString());
+    }
+
+    @Test
     public void theirMultiLinkOpensItsPreview() throws Exception {
         server.profile().addMultiLink(alex, "Alex everywhere", "https://open.spotify.com/artist/alex",
                 "{\"socialMediaName\":\"spotify\",\"label\":\"Spotify\",\"icon\":\"\",\"linkId\":100,\"linkValue\":\"https://open.spotify.com/artist/alex\"}");

@@ -3,9 +3,8 @@ package com.privibex.ui.profile;
 import com.privibex.domain.user.LinkInfo;
 import com.privibex.domain.user.LinkMainInfo;
 
-import callbacks.EmptyPlatformAction;
 import app.profile.callbacks.EmptyUnitAction;
-import app.profile.callbacks.NoOpLinkInfoConsumer;
+import app.profile.callbacks.LinkMainInfoHandler;
 import app.profile.callbacks.PlatformAdapterType;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -36,11 +35,11 @@ public final class InfoLinkAddHandler extends w10.j_2 implements Function1 {
                 if (e20.q_2.X(((LinkInfo) p02.getInfoLinks().get(0)).socialMediaName, "customLink", true)) {
                     CustomIconBottomSheet.Factory.create(otherUserProfileActivity.getSupportFragmentManager(), (LinkInfo) p02.getInfoLinks().get(0), ThemeKt.getThemeSetting(otherUserProfileActivity), NoOpInvoker.INSTANCE);
                 } else {
-                    PlatformLinkSheet.Factory.newInstance(p02, (LinkInfo) p02.getInfoLinks().get(0), false, ThemeKt.getThemeSetting(otherUserProfileActivity), EmptyPlatformAction.INSTANCE).g1(otherUserProfileActivity.getSupportFragmentManager(), "addPlatform");
+                    PlatformLinkSheet.Factory.newInstance(p02, (LinkInfo) p02.getInfoLinks().get(0), false, ThemeKt.getThemeSetting(otherUserProfileActivity), EmptyUnitAction.INSTANCE).show(otherUserProfileActivity.getSupportFragmentManager(), "addPlatform");
                 }
             }
         } else {
-            MultipleAccountSheet.Factory.create(PlatformAdapterType.IS_FROM_ADD, p02, ThemeKt.getThemeSetting(otherUserProfileActivity), NoOpLinkInfoConsumer.INSTANCE, EmptyUnitAction.INSTANCE).g1(otherUserProfileActivity.getSupportFragmentManager(), "multipleAccount");
+            MultipleAccountSheet.Factory.create(PlatformAdapterType.IS_FROM_ADD, p02, ThemeKt.getThemeSetting(otherUserProfileActivity), LinkMainInfoHandler.INSTANCE, EmptyUnitAction.INSTANCE).show(otherUserProfileActivity.getSupportFragmentManager(), "multipleAccount");
         }
         return Unit.INSTANCE;
     }

@@ -154,6 +154,11 @@ public class OtherUserProfileActivity extends BaseActivity implements ShoutAdapt
             addType -> Unit.INSTANCE,
             link -> Unit.INSTANCE));
     public final Lazy<FeatureLinkAdapter> adapterLazy = featureAdapterLazy;
+    /** Their platforms: a tap opens the platform's sheet, or the sheet of their accounts on it (InfoLinkAddHandler). */
+    @SuppressWarnings("unchecked")
+    public final contactinfo.PlatformAdapter platformAdapter = new contactinfo.PlatformAdapter(
+            new InfoLinkAddHandler(1, this, OtherUserProfileActivity.class, "onPlatformClicked",
+                    "onPlatformClicked(Lcom/privibex/domain/user/LinkMainInfo;)V", 0), style -> Unit.INSTANCE);
 
     /** The user's photos, paged from their image list (PhotoLoadHandler); a tap opens them full screen. */
     public final Lazy<profile.editor.UserImageAdapter> galleryAdapterLazy = LazyKt.lazy(() -> new profile.editor.UserImageAdapter(
@@ -225,6 +230,7 @@ public class OtherUserProfileActivity extends BaseActivity implements ShoutAdapt
         profileBinding.shoutsMediaList.setLayoutManager(new LinearLayoutManager(this));
         profileBinding.imagesList.setLayoutManager(new androidx.recyclerview.widget.GridLayoutManager(this, 3));
         profileBinding.imagesList.setAdapter(getGalleryAdapter());
+        profileBinding.platformList.setAdapter(platformAdapter);
         profileBinding.tabs.addTab(profileBinding.tabs.newTab().setText(R.string.shouts));
         profileBinding.tabs.addTab(profileBinding.tabs.newTab().setText(R.string.media));
         profileBinding.tabs.addOnTabSelectedListener((TabLayout.OnTabSelectedListener) new OtherUserProfileTabSelectedListener(this));
@@ -324,6 +330,14 @@ public class OtherUserProfileActivity extends BaseActivity implements ShoutAdapt
         profileBinding.linksText.setText(app.ui.CommonUtils.INSTANCE.formatLinkCount(this, user.getTotalLinks()));
         Glide.with(this).load(user.getProfileImage()).placeholder(R.drawable.ic_profile).into(binding.ivUserProfile);
         setBioText(user.getBio(), user.getBioOriginal(), false);
+        ArrayList<com.privibex.domain.user.LinkMainInfo> platforms = new ArrayList<>();
+        for (com.privibex.domain.user.LinkMainInfo group : user.getWebLinks()) {
+            if (!group.getInfoLinks().isEmpty()) {
+                platforms.add(group);
+            }
+        }
+        platformAdapter.submitList(platforms);
+        profileBinding.platformLayout.setVisibility(platforms.isEmpty() ? View.GONE : View.VISIBLE);
         updateFriendStatusUi();
     }
 
