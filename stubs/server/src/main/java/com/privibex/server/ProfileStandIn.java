@@ -82,7 +82,7 @@ public final class ProfileStandIn {
     public synchronized String addContact(User user, int linkId, String value) {
         JsonObject contact = new JsonObject();
         contact.addProperty("linkId", linkId);
-        contact.addProperty("webLinkId", "w" + nextId++);
+        contact.addProperty("webLinkId", String.valueOf(nextId++));
         contact.addProperty("linkValue", value);
         contacts.computeIfAbsent(user.id, k -> new ArrayList<>()).add(contact);
         return contact.get("webLinkId").getAsString();
