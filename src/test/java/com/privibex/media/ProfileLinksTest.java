@@ -219,6 +219,24 @@ public class ProfileLinksTest extends ProfileEditFlow {
     }
 
     @Test
+    public void anAccountRemovedOnThePlatformsAccountsSheetIsDeleted() throws Exception {
+        server.profile().addPlatformLink(me, "Instagram", "https://instagram.com/demo");
+        server.profile().addPlatformLink(me, "Instagram", "https://instagram.com/demo.travels");
+        androidx.recyclerview.widget.RecyclerView accounts = platformSheet("multipleAccount").findViewById(R.id.rv_account);
+        waitFor(() -> accounts.getAdapter() != null && accounts.getAdapter().getItemCount() == 2);
+        layOut(accounts);
+
+        // The second account's remove icon, then the confirm dialog's yes.
+        tap(accounts.getChildAt(1).findViewById(R.id.iv_remove_multiple_account));
+        android.app.Dialog confirm = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue("no confirm dialog", confirm != null && confirm.isShowing());
+        tap(confirm.findViewById(R.id.tv_dialog_yes));
+        waitFor(() -> server.profile().contactsOf(me).size() == 1);
+
+        assertEquals(java.util.Collections.singletonList("https://instagram.com/demo"), server.profile().contactsOf(me));
+    }
+
+    @Test
     public void anIconPickedOnACustomLinksSheetIsUploadedWithTheLink() throws Exception {
         server.profile().addPlatformLink(me, "My blog", "https://blog.privibex.test/demo");
         android.view.View sheet = platformSheet("CustomIconBottomSheet");

@@ -318,6 +318,18 @@ public final class ProfileStandIn {
                 Reply saved = me == null ? null : saveContacts(me, body, backend.filesOf(method + " " + path));
                 return share ? null : saved;
             }
+            case "DELETE /user/api/v2/link/user/link": {
+                if (me == null) {
+                    return unauthorised();
+                }
+                // The user's links whose webLinkIds the "ids" list names are removed.
+                java.util.Set<String> ids = new java.util.HashSet<>();
+                (body.has("ids") ? body.getAsJsonArray("ids") : new JsonArray()).forEach(id -> ids.add(id.getAsString()));
+                if (!contacts.getOrDefault(me.id, new ArrayList<>()).removeIf(link -> ids.contains(link.get("webLinkId").getAsString()))) {
+                    return BackendStandIn.error(404, "NOT_FOUND", "No such link");
+                }
+                return ok("Link removed", new JsonObject());
+            }
             case "POST /user/api/v1/profile/link/group/save":
                 return me == null ? unauthorised() : saveMultiLink(me, body);
             case "GET /user/api/v2/profile/platforms/music": {
