@@ -189,6 +189,27 @@ public class ProfileJobsTest extends LinksFlow {
         }
     }
 
+    /** Issue 11, job 3: an id class with a back side: the camera takes the front, then the back; both are uploaded and the inquiry completes after the back. */
+    @Test
+    public void menuGetVerifiedTakesTheIdsFrontThenItsBackAndCompletes() throws Exception {
+        try (InquiryStandIn inquiries = InquiryStandIn.start()) {
+            InquiryActivity inquiry = startInquiry(inquiries, inquiries::templateWithTwoSidedIdStep, "Photograph your driver's license");
+            android.view.View root = inquiry.getWindow().getDecorView();
+            for (String side : new String[] {"The front side", "Now the back side"}) {
+                waitFor(() -> text(root, side) != null && text(root, "Take a photo") != null);
+                tap(text(root, "Take a photo"));
+                waitFor(() -> text(root, "Take picture") != null);
+                tap(text(root, "Take picture"));
+                waitFor(() -> text(root, "Submit photo") != null);
+                tap(text(root, "Submit photo"));
+            }
+            waitFor(inquiry::isFinishing);
+            assertEquals("front dl, back dl", inquiries.captures().stream().map(c -> c.side + " " + c.idClass)
+                    .collect(java.util.stream.Collectors.joining(", ")));
+            assertEquals("INQUIRY_COMPLETE", shadowOf(inquiry).getResultIntent().getStringExtra("PERSONA_ACTIVITY_RESULT"));
+        }
+    }
+
     /** Issue 11, job 3: a selfie step: the camera (a stand-in) takes the centred selfie, it is uploaded and the inquiry completes. */
     @Test
     public void menuGetVerifiedTakesASelfieAndCompletes() throws Exception {

@@ -19,10 +19,11 @@ private typealias Input = GovernmentIdWorkflow.Input
 private typealias Output = GovernmentIdWorkflow.Output
 
 /**
- * The government-id step's render (missing from the tree; written from the step's states and actions), on its
- * file-picker path: choosing the capture method offers the file (DispatchFilePickerAction opens the picker); the
- * picked image is reviewed (ReviewSelectedImageUpdate; nothing picked goes back, SelectCaptureMethodAction); submit
- * uploads it as the id's front side, and a successful upload finishes the step.
+ * The government-id step's render (missing from the tree; written from the step's states and actions): choosing the
+ * capture method offers the file (DispatchFilePickerAction opens the picker) or the camera; the picked or taken image
+ * is reviewed (ReviewSelectedImageUpdate; nothing picked goes back, SelectCaptureMethodAction); submit uploads it as
+ * the side of the id being captured. After a successful upload the id class's next side (IdConfig) is captured the
+ * same way, and after its last side the step is finished.
  */
 internal fun renderGovernmentId(
     workflow: GovernmentIdRenderProps, props: Input, state: GovernmentIdState,
@@ -42,24 +43,26 @@ internal fun renderGovernmentId(
     }
     if (state is GovernmentIdState.ChooseCaptureMethod) {
         rendering.error = state.error
+        rendering.prompt = sidePrompt(props, state.side)
         rendering.chooseFile = chooseFile
         rendering.takePhoto = takePhoto
         if (state.choosingFile) {
             context.runningWorker(PickWorker(workflow.filePicker)) { path ->
                 if (path == null) return@runningWorker act(SelectCaptureMethodAction(state))
                 val image = GovernmentId.GovernmentIdImage(
-                    listOf(Frame(path)), GovernmentId.Side.FRONT, state.idClass, GovernmentId.CaptureMethod.UPLOAD, null, null,
+                    listOf(Frame(path)), side(state.side), state.idClass, GovernmentId.CaptureMethod.UPLOAD, null, null,
                 )
-                act(ReviewSelectedImageUpdate(state, image, "front"))
+                act(ReviewSelectedImageUpdate(state, image, state.side))
             }
         }
     }
     if (state is GovernmentIdState.WaitForAutocapture) {
+        rendering.prompt = sidePrompt(props, state.side)
         rendering.capture = {
             context.actionSink.send(act { scope: app.workflow.runtime.ActionBuilder.ActionBuilderScope ->
                 val picture = workflow.camera.takePicture(workflow.captureDir)
                 val image = GovernmentId.GovernmentIdImage(
-                    listOf(Frame(picture.absolutePath, "image/jpeg")), GovernmentId.Side.FRONT, state.idClass,
+                    listOf(Frame(picture.absolutePath, "image/jpeg")), side(state.side), state.idClass,
                     GovernmentId.CaptureMethod.MANUAL, null, null,
                 )
                 scope.state = GovernmentIdState.ReviewCapturedImage(state.sessionToken, state.inquiryId, image, null, false)
@@ -73,22 +76,31 @@ internal fun renderGovernmentId(
                 state.documentType, state.backState, state.cameraProperties, error, submitting,
             )
         }
-        review(workflow, context, rendering, UploadWorker(workflow.service, state.sessionToken, state.inquiryId, state.image, state.imageKey, props.idClass),
+        review(workflow, props, context, rendering, UploadWorker(workflow.service, state.sessionToken, state.inquiryId, state.image, state.imageKey, props.idClass),
             state.error, state.submitting, ::submitting)
     }
     if (state is GovernmentIdState.ReviewCapturedImage) {
         fun submitting(error: String?, submitting: Boolean) = act { scope: app.workflow.runtime.ActionBuilder.ActionBuilderScope ->
             scope.state = GovernmentIdState.ReviewCapturedImage.`copy$default`(state, error, submitting, 0)
         }
-        review(workflow, context, rendering, UploadWorker(workflow.service, state.sessionToken, state.inquiryId, state.image, "front", props.idClass),
-            state.error, state.submitting, ::submitting)
+        review(workflow, props, context, rendering, UploadWorker(workflow.service, state.sessionToken, state.inquiryId, state.image,
+            state.image.side.name.lowercase(), props.idClass), state.error, state.submitting, ::submitting)
     }
     return rendering
 }
 
-/** A reviewed image: its error and file; submit marks it submitting, which uploads it and finishes the step. */
+/** The side with this key, as a capture names it. */
+private fun side(key: String) = GovernmentId.Side.valueOf(key.uppercase())
+
+/** The prompt of the side being captured, else the step's. */
+private fun sidePrompt(props: Input, side: String) = props.idConfig.sides.firstOrNull { it.side == side }?.prompt ?: props.prompt
+
+/**
+ * A reviewed image: its error and file; submit marks it submitting, which uploads it; then the id class's next side
+ * is captured, or, after the last side, the step is finished.
+ */
 private fun review(
-    workflow: GovernmentIdRenderProps, context: StatefulWorkflow<Input, GovernmentIdState, Output, Any>.RenderContext,
+    workflow: GovernmentIdRenderProps, props: Input, context: StatefulWorkflow<Input, GovernmentIdState, Output, Any>.RenderContext,
     rendering: GovernmentIdRenderProps.Rendering, upload: UploadWorker, error: String?, submitting: Boolean,
     update: (String?, Boolean) -> WorkflowAction<Input, GovernmentIdState, Output>,
 ) {
@@ -97,9 +109,17 @@ private fun review(
     if (submitting) {
         context.runningWorker(upload) { failure ->
             if (failure != null) return@runningWorker update(failure, false)
+            val next = props.idConfig.sideAfter(upload.side)
             @Suppress("UNCHECKED_CAST")
-            gw.c_2.a<Input, GovernmentIdState, Output>(workflow) { scope: ev.w_2.b_2 -> scope.a(GovernmentIdWorkflow.Output.Finished.INSTANCE) }
-                as WorkflowAction<Input, GovernmentIdState, Output>
+            gw.c_2.a<Input, GovernmentIdState, Output>(workflow) { scope: app.workflow.runtime.ActionBuilder.ActionBuilderScope ->
+                if (next == null) {
+                    scope.a(GovernmentIdWorkflow.Output.Finished.INSTANCE)
+                } else {
+                    scope.state = GovernmentIdState.ChooseCaptureMethod(
+                        upload.sessionToken, upload.inquiryId, props.stepName, props.idClass, null, null, false, null, next.side,
+                    )
+                }
+            } as WorkflowAction<Input, GovernmentIdState, Output>
         }
     } else {
         rendering.submit = { context.actionSink.send(update(null, true)) }
@@ -130,8 +150,8 @@ private class PickWorker(private val picker: GovernmentIdRenderProps.FilePicker)
 
 /** Uploads the reviewed image as its side of the id: null once the server holds it, else the message to show. */
 private class UploadWorker(
-    private val service: inquiryapi.InquiryService, private val sessionToken: String, private val inquiryId: String,
-    val image: GovernmentId.GovernmentIdImage, private val side: String, private val idClass: String,
+    private val service: inquiryapi.InquiryService, val sessionToken: String, val inquiryId: String,
+    val image: GovernmentId.GovernmentIdImage, val side: String, private val idClass: String,
 ) : Worker<String?> {
     override fun run(): Flow<String?> = flow {
         val frame = image.frames.first()

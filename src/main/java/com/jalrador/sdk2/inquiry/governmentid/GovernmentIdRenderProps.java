@@ -26,7 +26,7 @@ public class GovernmentIdRenderProps extends GovernmentIdWorkflow {
     @Override
     public GovernmentIdState initialState(Input props, com.squareup.workflow1.Snapshot snapshot) {
         return new GovernmentIdState.ChooseCaptureMethod(props.sessionToken, props.inquiryId, props.stepName, props.idClass,
-                null, null, false, null);
+                null, null, false, null, props.idConfig.sides.get(0).side);
     }
 
     @Override
@@ -49,16 +49,16 @@ public class GovernmentIdRenderProps extends GovernmentIdWorkflow {
     /** The workflow's props under the name some actions use. */
     public static class Props extends Input {
         public Props(String sessionToken, String inquiryId, String stepName, String idClass, String title, String prompt,
-                     String btnUpload, String btnSubmit, String btnCamera, String btnCapture) {
-            super(sessionToken, inquiryId, stepName, idClass, title, prompt, btnUpload, btnSubmit, btnCamera, btnCapture);
+                     String btnUpload, String btnSubmit, String btnCamera, String btnCapture, IdConfig idConfig) {
+            super(sessionToken, inquiryId, stepName, idClass, title, prompt, btnUpload, btnSubmit, btnCamera, btnCapture, idConfig);
         }
     }
 
     /** The workflow's props under a third name (the actions hand it on where Props is taken). */
     public static class Event extends Props {
         public Event(String sessionToken, String inquiryId, String stepName, String idClass, String title, String prompt,
-                     String btnUpload, String btnSubmit, String btnCamera, String btnCapture) {
-            super(sessionToken, inquiryId, stepName, idClass, title, prompt, btnUpload, btnSubmit, btnCamera, btnCapture);
+                     String btnUpload, String btnSubmit, String btnCamera, String btnCapture, IdConfig idConfig) {
+            super(sessionToken, inquiryId, stepName, idClass, title, prompt, btnUpload, btnSubmit, btnCamera, btnCapture, idConfig);
         }
     }
 

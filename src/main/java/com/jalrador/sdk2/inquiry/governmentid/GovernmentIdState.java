@@ -53,7 +53,7 @@ public abstract class GovernmentIdState {
 
     /**
      * Choosing how to capture the id (camera or a file): the inquiry's session and step, the id class picked with its
-     * country and document type, whether the file picker is open, and the error to show.
+     * country and document type, whether the file picker is open, the error to show, and the side to capture.
      */
     public static final class ChooseCaptureMethod extends GovernmentIdState {
         public final String sessionToken;
@@ -64,9 +64,10 @@ public abstract class GovernmentIdState {
         public final String documentType;
         public final boolean choosingFile;
         public final String error;
+        public final String side;
 
         public ChooseCaptureMethod(String sessionToken, String inquiryId, String fromStep, String idClass,
-                                   String countryCode, String documentType, boolean choosingFile, String error) {
+                                   String countryCode, String documentType, boolean choosingFile, String error, String side) {
             this.sessionToken = sessionToken;
             this.inquiryId = inquiryId;
             this.fromStep = fromStep;
@@ -75,6 +76,7 @@ public abstract class GovernmentIdState {
             this.documentType = documentType;
             this.choosingFile = choosingFile;
             this.error = error;
+            this.side = side;
         }
 
         @Override
@@ -84,7 +86,7 @@ public abstract class GovernmentIdState {
 
         public static ChooseCaptureMethod copy(ChooseCaptureMethod s, boolean choosingFile, String error, int mask) {
             return new ChooseCaptureMethod(s.sessionToken, s.inquiryId, s.fromStep, s.idClass, s.countryCode,
-                    s.documentType, choosingFile, error);
+                    s.documentType, choosingFile, error, s.side);
         }
 
         public static ChooseCaptureMethod copy$default(ChooseCaptureMethod s, boolean choosingFile, String error, int mask) {
@@ -118,18 +120,20 @@ public abstract class GovernmentIdState {
         }
     }
 
-    /** The camera is open on the id's front side, waiting for its picture: the inquiry's session and step, and the id class. */
+    /** The camera is open on a side of the id, waiting for its picture: the inquiry's session and step, the id class and the side. */
     public static final class WaitForAutocapture extends GovernmentIdState {
         public final String sessionToken;
         public final String inquiryId;
         public final String fromStep;
         public final String idClass;
+        public final String side;
 
-        public WaitForAutocapture(String sessionToken, String inquiryId, String fromStep, String idClass) {
+        public WaitForAutocapture(String sessionToken, String inquiryId, String fromStep, String idClass, String side) {
             this.sessionToken = sessionToken;
             this.inquiryId = inquiryId;
             this.fromStep = fromStep;
             this.idClass = idClass;
+            this.side = side;
         }
 
         @Override

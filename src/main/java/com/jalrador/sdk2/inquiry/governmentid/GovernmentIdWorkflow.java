@@ -9,12 +9,13 @@ import com.jalrador.sdk2.inquiry.network.InternalErrorInfo;
  */
 public abstract class GovernmentIdWorkflow extends ev.n_2<GovernmentIdWorkflow.Input, GovernmentIdState, GovernmentIdWorkflow.Output, Object> {
 
-    /** The step's props as the actions pass them on. */
+    /** The step's props as the actions pass them on; idConfig: the id class's sides to capture, in order. */
     public static class Input {
         public final String sessionToken, inquiryId, stepName, idClass, title, prompt, btnUpload, btnSubmit, btnCamera, btnCapture;
+        public final IdConfig idConfig;
 
         public Input(String sessionToken, String inquiryId, String stepName, String idClass, String title, String prompt,
-                     String btnUpload, String btnSubmit, String btnCamera, String btnCapture) {
+                     String btnUpload, String btnSubmit, String btnCamera, String btnCapture, IdConfig idConfig) {
             this.sessionToken = sessionToken;
             this.inquiryId = inquiryId;
             this.stepName = stepName;
@@ -25,6 +26,7 @@ public abstract class GovernmentIdWorkflow extends ev.n_2<GovernmentIdWorkflow.I
             this.btnSubmit = btnSubmit;
             this.btnCamera = btnCamera;
             this.btnCapture = btnCapture;
+            this.idConfig = idConfig;
         }
     }
 

@@ -2,6 +2,7 @@ package com.jalrador.sdk2.inquiry.internal
 
 import com.jalrador.sdk2.inquiry.document.DocumentWorkflow
 import com.jalrador.sdk2.inquiry.governmentid.GovernmentIdWorkflow
+import com.jalrador.sdk2.inquiry.governmentid.IdConfig
 import com.jalrador.sdk2.inquiry.selfie.SelfieWorkflow
 import com.jalrador.sdk2.inquiry.network.InternalErrorInfo
 import com.jalrador.sdk2.inquiry.network.dto.JsonLogicBoolean
@@ -56,13 +57,17 @@ class InquiryUpdateWorker(private val service: InquiryService, private val inqui
         return InquiryState.DocumentStepRunning(inquiryId, sessionToken, props.stepName, null, state.cancelDialog, null, props)
     }
 
-    /** A government-id step: the id class it asks for and its texts, as the government-id workflow's props. */
+    /** A government-id step: the id class it asks for with its sides (the front alone unless listed) and its texts, as the government-id workflow's props. */
     private fun governmentIdStep(step: JSONObject, state: InquiryState.UiStepRunning): InquiryState.GovernmentIdStepRunning {
         val config = step.getJSONObject("config")
+        val sides = config.optJSONArray("sides") ?: JSONArray().put(JSONObject().put("side", "front"))
+        val idConfig = IdConfig(config.optString("idClass"), (0 until sides.length()).map {
+            IdConfig.IdSideConfig(sides.getJSONObject(it).getString("side"), sides.getJSONObject(it).optString("prompt", null))
+        })
         val props = GovernmentIdWorkflow.Input(
             sessionToken, inquiryId, step.getString("name"), config.optString("idClass"), config.optString("title"),
             config.optString("prompt"), config.optString("btnUpload"), config.optString("btnSubmit"),
-            config.optString("btnCamera"), config.optString("btnCapture"),
+            config.optString("btnCamera"), config.optString("btnCapture"), idConfig,
         )
         return InquiryState.GovernmentIdStepRunning(inquiryId, sessionToken, null, state.cancelDialog, props)
     }

@@ -6,7 +6,7 @@
  * step; after the last one the inquiry is completed. A template given a document step has a document made for it, takes
  * files uploaded to it and moves on when it is submitted; a
  * government-id or selfie template's step takes the captures uploaded to it and moves on with the id's front side or the
- * selfie. Its own HTTP server on 127.0.0.1; pointAppAt stores its
+ * selfie (a two-sided id's step: with its back side, once the front is there). Its own HTTP server on 127.0.0.1; pointAppAt stores its
  * address in the "inquiry" preferences' serverEndpoint, which InquiryActivity reads. On the test class path only.
  */
 package com.privibex.server;
@@ -54,6 +54,7 @@ public final class InquiryStandIn implements AutoCloseable {
     private final Map<String, Document> documents = new ConcurrentHashMap<>();
     private final java.util.Set<String> governmentIdTemplates = ConcurrentHashMap.newKeySet();
     private final java.util.Set<String> selfieTemplates = ConcurrentHashMap.newKeySet();
+    private final java.util.Set<String> twoSidedIdTemplates = ConcurrentHashMap.newKeySet();
     private final List<Capture> captures = new CopyOnWriteArrayList<>();
 
     /**
@@ -142,6 +143,12 @@ public final class InquiryStandIn implements AutoCloseable {
 
     /** Gives the template one step, a government id's front side, after which its inquiries are complete. */
     public void templateWithGovernmentIdStep(String templateId) {
+        governmentIdTemplates.add(templateId);
+    }
+
+    /** Gives the template one step, a government id whose class has a front and a back side, after which its inquiries are complete. */
+    public void templateWithTwoSidedIdStep(String templateId) {
+        twoSidedIdTemplates.add(templateId);
         governmentIdTemplates.add(templateId);
     }
 
@@ -444,13 +451,17 @@ public final class InquiryStandIn implements AutoCloseable {
         config.addProperty("btnSubmit", "Submit photo");
         config.addProperty("btnCamera", "Take a photo");
         config.addProperty("btnCapture", "Take picture");
+        if (twoSidedIdTemplates.contains(inquiry.templateId)) {
+            config.add("sides", JsonParser.parseString("[{\"side\": \"front\", \"prompt\": \"The front side, with all four corners in view.\"},"
+                    + " {\"side\": \"back\", \"prompt\": \"Now the back side, with its barcode in view.\"}]"));
+        }
         return step;
     }
 
     /**
      * POST inquiries/{id}/government-ids?side=&idClass= or inquiries/{id}/selfies?side=, with the inquiry's session
-     * token: stores the body's bytes as that side of the id or pose of the selfie; the id's front side, or a selfie,
-     * moves the inquiry past its step, and it is complete.
+     * token: stores the body's bytes as that side of the id or pose of the selfie; the id's front side (a two-sided id's back
+     * side, after its front), or a selfie, moves the inquiry past its step, and it is complete.
      */
     private void handleGovernmentId(HttpExchange exchange) throws IOException {
         String[] path = exchange.getRequestURI().getPath().replaceAll("/+", "/").substring("/api/v1/".length()).split("/");
@@ -474,7 +485,9 @@ public final class InquiryStandIn implements AutoCloseable {
         } else {
             Capture side = new Capture(inquiry, path[2], query.get("side"), query.get("idClass"), body);
             captures.add(side);
-            if ("front".equals(side.side) || path[2].equals("selfies")) {
+            boolean twoSided = twoSidedIdTemplates.contains(inquiry.templateId);
+            if ("front".equals(side.side) && !twoSided || path[2].equals("selfies") || "back".equals(side.side) && twoSided
+                    && captures.stream().anyMatch(c -> c.inquiry == inquiry && "front".equals(c.side))) {
                 submit(inquiry, path[2].equals("selfies") ? "selfie" : "government_id_front", new JsonObject());
             }
             send(exchange, 200, document(inquiry, "inquiry"));
