@@ -9,6 +9,7 @@ object ArrayUtils {
     @JvmStatic
     fun toManifestPermission(permission: Permission?): String = when (permission) {
         Permission.RecordAudio -> Manifest.permission.RECORD_AUDIO
+        Permission.Camera -> Manifest.permission.CAMERA
         null -> throw IllegalArgumentException("no permission to ask for")
     }
 }

@@ -15,12 +15,12 @@ public final class BottomSheetAttachListener implements View.OnAttachStateChange
     }
 
     /**
-     * Every attach posts a new BottomSheetRunnable after 100 ms. Detaching neither cancels it nor
-     * does anything else.
+     * Every attach posts a new SetSheetStateRunnable that expands the sheet after 100 ms. Detaching
+     * neither cancels it nor does anything else.
      */
     @Override
     public final void onViewAttachedToWindow(View view) {
-        view.postDelayed(new SetSheetStateRunnable(behavior, 1), 100L);
+        view.postDelayed(new SetSheetStateRunnable(behavior, 0), 100L);
     }
 
     @Override

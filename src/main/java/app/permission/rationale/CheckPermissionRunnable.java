@@ -1,12 +1,12 @@
 package app.permission.rationale;
 
-import ad.PermissionUtils;
+import util.ArrayUtils;
 
 import e5.a_2;
 
 import kotlin.Unit;
 
-import j.d_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import tw.CheckRequestPermissionRationaleStateBinding;
 
@@ -16,11 +16,11 @@ public final class CheckPermissionRunnable implements Runnable {
     public final CheckRequestPermissionRationaleStateBinding binding;
     public final CheckRequestPermissionRationaleStateView rendering;
     public final CheckRequestPermissionRationaleStateView newRendering;
-    public final d_2 activity;
+    public final AppCompatActivity activity;
 
     public CheckPermissionRunnable(CheckRequestPermissionRationaleStateBinding binding,
             CheckRequestPermissionRationaleStateView rendering, CheckRequestPermissionRationaleStateView newRendering,
-            d_2 activity) {
+            AppCompatActivity activity) {
         this.binding = binding;
         this.rendering = rendering;
         this.newRendering = newRendering;
@@ -47,7 +47,7 @@ public final class CheckPermissionRunnable implements Runnable {
             newRendering.callback.invoke(Boolean.TRUE);
         } else {
             Function1<Boolean, Unit> callback = newRendering.callback;
-            String androidPermission = PermissionUtils.toAndroidPermissionString(newRendering.permission);
+            String androidPermission = ArrayUtils.toManifestPermission(newRendering.permission);
             // The Boolean from a_2.b for this activity and permission string goes straight to the
             // callback.
             callback.invoke(a_2.b(activity, androidPermission));

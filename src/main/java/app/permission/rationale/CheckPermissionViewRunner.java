@@ -7,7 +7,7 @@ import app.logging.ActivityLookup;
 import gv.d0_2;
 import gv.o_2;
 
-import j.d_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import tw.CheckRequestPermissionRationaleStateBinding;
 
@@ -27,7 +27,7 @@ public final class CheckPermissionViewRunner<RenderingT> implements o_2 {
         CheckRequestPermissionRationaleStateView newRendering = (CheckRequestPermissionRationaleStateView) rendering;
         CheckRequestPermissionRationaleStateBinding stateBinding = (CheckRequestPermissionRationaleStateBinding) binding;
         Context context = stateBinding.root.getContext();
-        d_2 activity = ActivityLookup.getActivityOrNull(context);
+        AppCompatActivity activity = ActivityLookup.getActivityOrNull(context);
         // A context with no activity throws, even when the callback is null.
         if (activity == null) {
             throw new IllegalArgumentException("Required value was null.".toString());

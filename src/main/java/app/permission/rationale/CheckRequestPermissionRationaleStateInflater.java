@@ -25,7 +25,7 @@ public final class CheckRequestPermissionRationaleStateInflater extends j_2 impl
      * non-null in that case.
      */
     @Override
-    public final Object c(Object o, Object o1, Object o2) {
+    public final Object invoke(Object o, Object o1, Object o2) {
         LayoutInflater inflater = (LayoutInflater) o;
         ViewGroup group = (ViewGroup) o1;
         boolean attachToParent = (Boolean) o2;

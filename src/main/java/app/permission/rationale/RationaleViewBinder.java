@@ -9,7 +9,7 @@ import com.jalrador.sdk2.inquiry.network.dto.styling.StepStyle;
 
 import app.logging.ColorAttributes;
 
-import call.ui.IndexedClickListener;
+import call.ui.CallNoOpClickListener;
 
 import app.ui.util2.BottomSheetSetup;
 
@@ -52,7 +52,7 @@ public final class RationaleViewBinder extends Lambda implements Function1 {
         root.addOnAttachStateChangeListener(onAttachListener);
         // The sheet and the tint screen get different listeners. Taps on each are handled
         // separately.
-        bottomSheet.setOnClickListener(new IndexedClickListener(1));
+        bottomSheet.setOnClickListener(new CallNoOpClickListener());
         tintScreen.setOnClickListener(new BottomSheetClickListener(behavior, 1));
         StepStyle style = rendering.style;
         Integer backgroundColorValue;

@@ -37,7 +37,7 @@ public final class RequestPermissionRationaleInflater extends j_2 implements Fun
      * wraps the inflated root, not the parent. If attachToParent is true, group must be non-null.
      */
     @Override
-    public final Object c(Object o, Object o1, Object o2) {
+    public final Object invoke(Object o, Object o1, Object o2) {
         LayoutInflater inflater = (LayoutInflater) o;
         ViewGroup group = (ViewGroup) o1;
         boolean attachToParent = (Boolean) o2;

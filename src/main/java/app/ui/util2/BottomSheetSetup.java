@@ -15,11 +15,11 @@ public final class BottomSheetSetup {
             View hideTarget
     ) {
         w10.l_2.f(onCancel, "onCancel");
-        sheetBehavior.w(new BottomSheetHideCallback(hideTarget, onCancel));
-        sheetBehavior.O = true;
+        sheetBehavior.addBottomSheetCallback(new BottomSheetHideCallback(hideTarget, onCancel));
+        sheetBehavior.setHideable(true);
         // Insets go to the content container when given, otherwise to the root.
         final ViewGroup target = contentContainer != null ? contentContainer : root;
         // A null hideTarget is allowed; the callback skips the view.
-        ViewInsetsKt.applyInsetsListener(target, new AuthVerificationCancelLambda(target));
+        ViewInsetsKt.applyInsetsListener(target, new PaddingInsetsHandler(target, true, false, true, true));
     }
 }

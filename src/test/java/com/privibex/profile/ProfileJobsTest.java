@@ -175,6 +175,7 @@ public class ProfileJobsTest extends LinksFlow {
     public void menuGetVerifiedTakesAnIdPhotoWithTheCameraAndCompletes() throws Exception {
         try (InquiryStandIn inquiries = InquiryStandIn.start()) {
             InquiryActivity inquiry = startInquiry(inquiries, inquiries::templateWithGovernmentIdStep, "Photograph your driver's license");
+            shadowOf(inquiry.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
             android.view.View root = inquiry.getWindow().getDecorView();
             tap(text(root, "Take a photo"));
             waitFor(() -> text(root, "Take picture") != null);
@@ -189,11 +190,43 @@ public class ProfileJobsTest extends LinksFlow {
         }
     }
 
+    /**
+     * Issue 11, job 3: the camera not allowed yet (the user declined once, so the system asks for the rationale): Take
+     * a photo shows the SDK's rationale instead of the camera; its button asks the system, and once the user grants
+     * the camera it opens and the id's photo is taken and uploaded.
+     */
+    @Test
+    public void menuGetVerifiedAsksForTheCameraWithItsRationaleThenTakesThePhoto() throws Exception {
+        try (InquiryStandIn inquiries = InquiryStandIn.start()) {
+            InquiryActivity inquiry = startInquiry(inquiries, inquiries::templateWithGovernmentIdStep, "Photograph your driver's license");
+            String camera = android.Manifest.permission.CAMERA;
+            shadowOf(inquiry.getPackageManager()).setShouldShowRequestPermissionRationale(camera, true);
+            android.view.View root = inquiry.getWindow().getDecorView();
+            tap(text(root, "Take a photo"));
+            waitFor(() -> text(root, "The camera takes the pictures of your ID") != null && text(root, "Allow camera") != null);
+            assertNull("the camera opened without its permission", text(root, "Take picture"));
+            tap(text(root, "Allow camera"));
+            waitFor(() -> shadowOf(inquiry).getLastRequestedPermission() != null);
+            ShadowActivity.PermissionsRequest request = shadowOf(inquiry).getLastRequestedPermission();
+            org.junit.Assert.assertArrayEquals(new String[] {camera}, request.requestedPermissions);
+            shadowOf(inquiry.getApplication()).grantPermissions(camera);
+            inquiry.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                    new int[] {android.content.pm.PackageManager.PERMISSION_GRANTED});
+            waitFor(() -> text(root, "Take picture") != null);
+            tap(text(root, "Take picture"));
+            waitFor(() -> text(root, "Submit photo") != null);
+            tap(text(root, "Submit photo"));
+            waitFor(inquiry::isFinishing);
+            assertEquals("front", inquiries.captures().get(0).side);
+        }
+    }
+
     /** Issue 11, job 3: an id class with a back side: the camera takes the front, then the back; both are uploaded and the inquiry completes after the back. */
     @Test
     public void menuGetVerifiedTakesTheIdsFrontThenItsBackAndCompletes() throws Exception {
         try (InquiryStandIn inquiries = InquiryStandIn.start()) {
             InquiryActivity inquiry = startInquiry(inquiries, inquiries::templateWithTwoSidedIdStep, "Photograph your driver's license");
+            shadowOf(inquiry.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
             android.view.View root = inquiry.getWindow().getDecorView();
             for (String side : new String[] {"The front side", "Now the back side"}) {
                 waitFor(() -> text(root, side) != null && text(root, "Take a photo") != null);

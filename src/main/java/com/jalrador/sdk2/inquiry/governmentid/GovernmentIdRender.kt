@@ -1,6 +1,11 @@
 package com.jalrador.sdk2.inquiry.governmentid
 
+import android.Manifest
+import android.content.pm.PackageManager
 import android.net.Uri
+import androidx.core.content.ContextCompat
+import app.permission.rationale.Permission
+import com.jalrador.sdk2.inquiry.permissions.PermissionRequestWorkflow
 import androidx.activity.ComponentActivity
 import androidx.activity.result.contract.ActivityResultContracts
 import com.jalrador.sdk2.inquiry.internal.callInquiryServer
@@ -58,6 +63,16 @@ internal fun renderGovernmentId(
     }
     if (state is GovernmentIdState.WaitForAutocapture) {
         rendering.prompt = sidePrompt(props, state.side)
+        val permissions = workflow.permissionWorkflow
+        if (ContextCompat.checkSelfPermission(permissions.context, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+            // The camera waits for its permission: granted, the capture goes on; refused, the state reverts.
+            val scope = workflow.ActionScope(ev.n_2.Base(context))
+            rendering.permission = context.renderChild(permissions, PermissionRequestWorkflow.PermissionRequestProps(Permission.Camera, false), "camera") {
+                @Suppress("UNCHECKED_CAST")
+                PermissionResultMapper(scope).invoke(it) as WorkflowAction<Input, GovernmentIdState, Output>
+            }
+            return rendering
+        }
         rendering.capture = {
             context.actionSink.send(act { scope: app.workflow.runtime.ActionBuilder.ActionBuilderScope ->
                 val picture = workflow.camera.takePicture(workflow.captureDir)

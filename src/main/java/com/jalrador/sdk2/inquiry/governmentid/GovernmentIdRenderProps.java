@@ -15,12 +15,17 @@ public class GovernmentIdRenderProps extends GovernmentIdWorkflow {
     /** The device's camera (a stand-in here) and where its pictures go. */
     public final com.jalrador.sdk2.camera.CameraXController camera;
     public final java.io.File captureDir;
+    /** Asks for the camera permission before the camera opens; the activity's prompt answers through PermissionResultFlow. */
+    public final com.jalrador.sdk2.inquiry.permissions.PermissionRequestWorkflow permissionWorkflow;
 
     public GovernmentIdRenderProps(FilePicker filePicker, inquiryapi.InquiryService service, android.content.Context context) {
         this.filePicker = filePicker;
         this.service = service;
         this.camera = new com.jalrador.sdk2.camera.CameraXController.Factory().create();
         this.captureDir = context.getCacheDir();
+        this.permissionWorkflow = new com.jalrador.sdk2.inquiry.permissions.PermissionRequestWorkflow(context,
+                ((androidx.activity.ComponentActivity) context).getActivityResultRegistry().register("camera_permission",
+                        new androidx.activity.result.contract.ActivityResultContracts.RequestPermission(), results.PermissionResultFlow::emit));
     }
 
     @Override
@@ -65,10 +70,12 @@ public class GovernmentIdRenderProps extends GovernmentIdWorkflow {
     /**
      * What the workflow renders: the step's texts, the error to show, and the taps its screen takes: choosing a file
      * or the camera (while the capture method is chosen), taking the picture (while the camera is open), submitting
-     * the picked or captured image (image: its file), and leaving the step.
+     * the picked or captured image (image: its file), and leaving the step; permission: the camera permission's
+     * screen (a workflow-ui rendering) while it is asked for.
      */
     public static class Rendering {
         public String title, prompt, btnUpload, btnSubmit, btnCamera, btnCapture, error, image;
+        public Object permission;
         public kotlin.jvm.functions.Function0<?> chooseFile, takePhoto, capture, submit, cancel;
     }
 

@@ -120,8 +120,11 @@ public abstract class GovernmentIdState {
         }
     }
 
-    /** The camera is open on a side of the id, waiting for its picture: the inquiry's session and step, the id class and the side. */
-    public static final class WaitForAutocapture extends GovernmentIdState {
+    /**
+     * The camera is open on a side of the id, waiting for its picture: the inquiry's session and step, the id class and
+     * the side. It reverts to choosing the capture method for that side (when the camera is not allowed).
+     */
+    public static final class WaitForAutocapture extends GovernmentIdState implements state.RevertibleState {
         public final String sessionToken;
         public final String inquiryId;
         public final String fromStep;
@@ -139,6 +142,11 @@ public abstract class GovernmentIdState {
         @Override
         public String getInquiryId() {
             return inquiryId;
+        }
+
+        @Override
+        public ChooseCaptureMethod revert() {
+            return new ChooseCaptureMethod(sessionToken, inquiryId, fromStep, idClass, null, null, false, null, side);
         }
     }
 

@@ -23,18 +23,10 @@ public final class PermissionResultAction extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((ev.w_2.b_2) obj, "$this$action");
-        // Results 0 and 2 clear the state; result 1 goes on to capture
-        int ordinal = this.$permissionRequest.request.result.ordinal();
-        if (ordinal != 0) {
-            // An ordinal other than 0, 1 or 2 falls through and changes nothing.
-            if (ordinal != 1) {
-                if (ordinal == 2) {
-                    this.$scope.a.b().d(gw.c_2.b(ClearStateAction.INSTANCE));
-                }
-            } else {
-                // Capture starts here with a null resolver, unlike RunCaptureRenderAction.
-                GovernmentIdCaptureHelper.startCapture(this.$scope, null);
-            }
+        // A granted permission goes on to capture; a rejected one, or the settings opened, clears the state
+        if (this.$permissionRequest.permissionState.getResult() == app.permission.rationale.PermissionOutcome.PermissionGranted) {
+            // Capture starts here with a null resolver, unlike RunCaptureRenderAction.
+            GovernmentIdCaptureHelper.startCapture(this.$scope, null);
         } else {
             this.$scope.a.b().d(gw.c_2.b(ClearStateAction.INSTANCE));
         }

@@ -14,6 +14,7 @@ import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import com.squareup.workflow1.ui.showRendering
 import androidx.lifecycle.lifecycleScope
 import com.jalrador.sdk2.inquiry.document.DocumentFile
 import com.jalrador.sdk2.inquiry.network.dto.ui.UiComponentConfig
@@ -111,7 +112,17 @@ class InquiryActivity : AppCompatActivity() {
             step.chooseFile?.let { choose -> addView(Button(context).apply { text = step.btnUpload; setOnClickListener { choose() } }) }
             step.capture?.let { capture -> addView(Button(context).apply { text = step.btnCapture; setOnClickListener { capture() } }) }
             step.submit?.let { submit -> addView(Button(context).apply { text = step.btnSubmit; setOnClickListener { submit() } }) }
+            step.permission?.let { screen -> addView(permissionScreen(screen, this)) }
         }
+    }
+
+    /** A workflow-ui rendering (the camera permission's check or rationale) as its view factory builds and shows it. */
+    @Suppress("UNCHECKED_CAST")
+    @OptIn(com.squareup.workflow1.ui.WorkflowUiExperimentalApi::class)
+    private fun permissionScreen(rendering: Any, container: LinearLayout): View {
+        val environment = com.squareup.workflow1.ui.ViewEnvironment()
+        return ((rendering as com.squareup.workflow1.ui.AndroidViewRendering<*>).viewFactory as com.squareup.workflow1.ui.ViewFactory<Any>)
+            .buildView(rendering, environment, this, container).apply { showRendering(rendering, environment) }
     }
 
     private fun selfieStep(step: com.jalrador.sdk2.inquiry.selfie.SelfieWorkflow.Rendering) = LinearLayout(this).apply {
