@@ -178,10 +178,7 @@ public class ProfileJobsTest extends LinksFlow {
             shadowOf(inquiry.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
             android.view.View root = inquiry.getWindow().getDecorView();
             tap(text(root, "Take a photo"));
-            waitFor(() -> text(root, "Take picture") != null);
-            tap(text(root, "Take picture"));
-            waitFor(() -> text(root, "Submit photo") != null);
-            tap(text(root, "Submit photo"));
+            takeAndSubmitThePhoto(root);
             waitFor(inquiry::isFinishing);
             InquiryStandIn.Capture front = inquiries.captures().get(0);
             assertEquals("front dl", front.side + " " + front.idClass);
@@ -212,10 +209,7 @@ public class ProfileJobsTest extends LinksFlow {
             shadowOf(inquiry.getApplication()).grantPermissions(camera);
             inquiry.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
                     new int[] {android.content.pm.PackageManager.PERMISSION_GRANTED});
-            waitFor(() -> text(root, "Take picture") != null);
-            tap(text(root, "Take picture"));
-            waitFor(() -> text(root, "Submit photo") != null);
-            tap(text(root, "Submit photo"));
+            takeAndSubmitThePhoto(root);
             waitFor(inquiry::isFinishing);
             assertEquals("front", inquiries.captures().get(0).side);
         }
@@ -231,10 +225,7 @@ public class ProfileJobsTest extends LinksFlow {
             for (String side : new String[] {"The front side", "Now the back side"}) {
                 waitFor(() -> text(root, side) != null && text(root, "Take a photo") != null);
                 tap(text(root, "Take a photo"));
-                waitFor(() -> text(root, "Take picture") != null);
-                tap(text(root, "Take picture"));
-                waitFor(() -> text(root, "Submit photo") != null);
-                tap(text(root, "Submit photo"));
+                takeAndSubmitThePhoto(root);
             }
             waitFor(inquiry::isFinishing);
             assertEquals("front dl, back dl", inquiries.captures().stream().map(c -> c.side + " " + c.idClass)
@@ -255,6 +246,14 @@ public class ProfileJobsTest extends LinksFlow {
             assertTrue("no selfie was uploaded", selfie.bytes.length > 0);
             assertEquals("INQUIRY_COMPLETE", shadowOf(inquiry).getResultIntent().getStringExtra("PERSONA_ACTIVITY_RESULT"));
         }
+    }
+
+    /** With the camera open on the id step: takes the picture (the camera stand-in draws it) and submits it. */
+    private static void takeAndSubmitThePhoto(android.view.View root) throws Exception {
+        waitFor(() -> text(root, "Take picture") != null);
+        tap(text(root, "Take picture"));
+        waitFor(() -> text(root, "Submit photo") != null);
+        tap(text(root, "Submit photo"));
     }
 
     /** Starts an inquiry from the menu on a template that template sets up and waits for its step's title. */
