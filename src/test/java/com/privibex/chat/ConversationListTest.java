@@ -47,6 +47,9 @@ public class ConversationListTest extends ChatTestBase {
         server.chat().addMessage(id, anna.id, "Old news");
         ConversationListComposeActivity list = ChatTestSupport.openConversationList();
         waitFor(() -> ChatTestSupport.shows(list, "Old news"));
+        // The list loads twice (its load, then the sync that mirrors the server into the cache): a sync still
+        // answering after the delete would put the conversation back, so the user acts once both have answered.
+        waitFor(() -> server.requests().stream().filter("GET /conversation"::equals).count() >= 2);
 
         Dialog before = ShadowDialog.getLatestDialog();
         ChatTestSupport.longClick(list, "Old news");
