@@ -9,8 +9,8 @@ import com.privibex.ui.syveNo.editImage.ImageEditActivity;
 import java.io.File;
 
 /**
- * Opens ImageEditActivity with the absolute path of cameraFile, not activity.filePath. The extra
- * is null when cameraFile is null.
+ * Opens ImageEditActivity with the absolute path of the shown image's file (imageFile). The extra
+ * is null when no image is shown.
  */
 public final class OpenImageEditClickListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final PostShoutActivity activity;
@@ -25,9 +25,9 @@ public final class OpenImageEditClickListener extends kotlin.jvm.internal.Lambda
         w10.l_2.f((View) obj, "it");
         PostShoutActivity activity = this.activity;
         Intent intent = new Intent(activity, ImageEditActivity.class);
-        File file = activity.cameraFile;
+        File file = activity.imageFile;
         intent.putExtra("filePath", file != null ? file.getAbsolutePath() : null);
-        activity.editLauncher.b(intent, null);
+        activity.editLauncher.launch(intent, null);
         return kotlin.Unit.INSTANCE;
     }
 }

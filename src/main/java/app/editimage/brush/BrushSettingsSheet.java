@@ -11,13 +11,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.CustomMapInfoBinding;
+import app.binding.BottomSheetEditImageBrushBinding;
 import app.editimage.colors.ColorAdapter;
 import app.syveno.editimage.ShapeOpacityListener;
 import app.syveno.editimage.ShapeRadiusListener;
 import app.syveno.editimage.ShapeStrokeListener;
 
-import compose.canvas.y_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.privibex.R;
 
@@ -29,11 +29,11 @@ import kotlin.jvm.functions.Function1;
  * Bottom sheet for brush size, colour and opacity. Each control reports straight to one of the
  * three callbacks passed in.
  */
-public final class BrushSettingsSheet extends com.google.android.material.bottomsheet.c_2 {
+public final class BrushSettingsSheet extends com.google.android.material.bottomsheet.BottomSheetDialogFragment {
     public final Function1<Integer, Unit> onBrushSizeChanged;
     public final Function1<Integer, Unit> onColorSelected;
     public final Function1<Integer, Unit> onOpacityChanged;
-    public CustomMapInfoBinding binding;
+    public BottomSheetEditImageBrushBinding binding;
 
     /**
      * The second listener, shapeRadiusListener, is the one that receives colour picks.
@@ -45,7 +45,7 @@ public final class BrushSettingsSheet extends com.google.android.material.bottom
     }
 
     @Override 
-    public final View v0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         w10.l_2.f(inflater, "inflater");
         // attachToRoot is false, so container only supplies layout parameters and the view comes
         // back unattached.
@@ -56,36 +56,36 @@ public final class BrushSettingsSheet extends com.google.android.material.bottom
         // was missing.
         int i = R.id.brushSize;
 
-        AppCompatSeekBar brushSize = (AppCompatSeekBar) y_2.n(view, R.id.brushSize);
+        AppCompatSeekBar brushSize = (AppCompatSeekBar) ViewBindings.findChildViewById(view, R.id.brushSize);
 
         if (brushSize != null) {
             i = R.id.rv_colors;
 
-            RecyclerView rvColors = (RecyclerView) y_2.n(view, R.id.rv_colors);
+            RecyclerView rvColors = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rv_colors);
 
             if (rvColors != null) {
                 i = R.id.shapeOpacity;
 
-                AppCompatSeekBar shapeOpacity = (AppCompatSeekBar) y_2.n(view, R.id.shapeOpacity);
+                AppCompatSeekBar shapeOpacity = (AppCompatSeekBar) ViewBindings.findChildViewById(view, R.id.shapeOpacity);
 
                 if (shapeOpacity != null) {
                     i = R.id.tv_brushSize;
 
-                    AppCompatTextView tvBrushSize = (AppCompatTextView) y_2.n(view, R.id.tv_brushSize);
+                    AppCompatTextView tvBrushSize = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv_brushSize);
 
 
                     if (tvBrushSize != null) {
                         i = R.id.tv_opacity;
 
-                        AppCompatTextView tvOpacity = (AppCompatTextView) y_2.n(view, R.id.tv_opacity);
+                        AppCompatTextView tvOpacity = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv_opacity);
 
                         if (tvOpacity != null) {
                             // The layout's root element must be a ConstraintLayout, or this cast
                             // throws.
                             ConstraintLayout root = (ConstraintLayout) view;
-                            CustomMapInfoBinding customMapInfoBinding = new CustomMapInfoBinding(root, brushSize, rvColors, shapeOpacity, tvBrushSize, tvOpacity);
+                            BottomSheetEditImageBrushBinding brushBinding = new BottomSheetEditImageBrushBinding(root, brushSize, rvColors, shapeOpacity, tvBrushSize, tvOpacity);
 
-                            binding = customMapInfoBinding;
+                            binding = brushBinding;
                             w10.l_2.e(root, "getRoot(...)");
 
                             return root;
@@ -101,17 +101,17 @@ public final class BrushSettingsSheet extends com.google.android.material.bottom
     }
 
     @Override 
-    public final void N0(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         w10.l_2.f(view, "view");
 
-        CustomMapInfoBinding customMapInfoBinding = binding;
+        BottomSheetEditImageBrushBinding brushBinding = binding;
         // binding is assigned only in v0, so a null here means no view was created. The method
         // throws rather than carry on.
-        if (customMapInfoBinding == null) {
+        if (brushBinding == null) {
             w10.l_2.m("binding");
             throw null;
         }
-        RecyclerView recyclerView = (RecyclerView) customMapInfoBinding.rvColors;
+        RecyclerView recyclerView = (RecyclerView) brushBinding.rvColors;
 
 
         // Item changes never resize the list, which lets RecyclerView skip a full relayout.
@@ -140,15 +140,15 @@ public final class BrushSettingsSheet extends com.google.android.material.bottom
         }
 
 
-        recyclerView.setAdapter(new ColorAdapter(R0(), new ColorSelectionAction()));
+        recyclerView.setAdapter(new ColorAdapter(requireContext(), new ColorSelectionAction()));
 
 
-        CustomMapInfoBinding customMapInfoBinding2 = binding;
-        if (customMapInfoBinding2 == null) {
+        BottomSheetEditImageBrushBinding brushBinding2 = binding;
+        if (brushBinding2 == null) {
             w10.l_2.m("binding");
             throw null;
         }
-        AppCompatSeekBar appCompatSeekBar = (AppCompatSeekBar) customMapInfoBinding2.brushSize;
+        AppCompatSeekBar appCompatSeekBar = (AppCompatSeekBar) brushBinding2.brushSize;
 
 
         // fromUser is ignored, so progress set from code is reported too. The raw progress value
@@ -170,14 +170,14 @@ public final class BrushSettingsSheet extends com.google.android.material.bottom
 
 
 
-        CustomMapInfoBinding customMapInfoBinding3 = binding;
+        BottomSheetEditImageBrushBinding brushBinding3 = binding;
 
-        if (customMapInfoBinding3 == null) {
+        if (brushBinding3 == null) {
             w10.l_2.m("binding");
             throw null;
         }
 
-        AppCompatSeekBar shapeOpacity = (AppCompatSeekBar) customMapInfoBinding3.shapeOpacity;
+        AppCompatSeekBar shapeOpacity = (AppCompatSeekBar) brushBinding3.shapeOpacity;
 
         // Same as the brush bar: every opacity change is forwarded as raw progress, whoever caused
         // it.

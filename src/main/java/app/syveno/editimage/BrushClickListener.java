@@ -6,10 +6,9 @@ import com.privibex.ui.syveNo.editImage.ImageEditActivity;
 
 import app.editimage.brush.BrushSettingsSheet;
 
-import e10.e_2;
-import e10.q_2;
+import ja.burhanrashid52.photoeditor.PhotoEditor;
+import ja.burhanrashid52.photoeditor.shape.ShapeBuilder;
 
-import f10.i_2;
 
 import kotlin.Unit;
 
@@ -33,25 +32,16 @@ public final class BrushClickListener extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         Intrinsics.checkNotNullParameter((View) o, "it");
         ImageEditActivity activity = this.activity;
-        q_2 photoEditor = activity.photoEditor;
+        PhotoEditor photoEditor = activity.photoEditor;
         if (photoEditor != null) {
-            e_2 view = photoEditor.d;
-            if (view != null) {
-                // Flags are the reverse of the text listeners. 0 is View.VISIBLE.
-                view.d = true;
-                view.g = false;
-                view.setVisibility(0);
-            }
+            // The drawing layer shows and takes touches as brush strokes.
+            photoEditor.setBrushDrawingMode(true);
         }
-        q_2 editor = activity.photoEditor;
+        PhotoEditor editor = activity.photoEditor;
         if (editor != null) {
-            // A default i_2 is installed before the sheet opens, so earlier brush settings are
-            // dropped.
-            i_2 shapeBuilder = new i_2();
-            e_2 view = editor.d;
-            if (view != null) {
-                view.setCurrentShapeBuilder(shapeBuilder);
-            }
+            // A default ShapeBuilder is installed before the sheet opens, so earlier brush settings
+            // are dropped.
+            editor.setShape(new ShapeBuilder());
         }
         // The sheet is shown even if photoEditor is null. Each callback then does nothing.
         new BrushSettingsSheet(new ShapeStrokeListener(activity), new ShapeRadiusListener(activity), new ShapeOpacityListener(activity)).show(activity.getSupportFragmentManager(), "brush");

@@ -2,21 +2,17 @@ package app.syveno.editimage;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
-
-import j.d_2;
 
 /**
  * Base for the image editor activity. It builds its component manager lazily and injects through
  * ImageEditInjector.
  */
-public abstract class ImageEditActivityBase extends d_2 implements GeneratedComponentManager {
+public abstract class ImageEditActivityBase extends androidx.appcompat.app.AppCompatActivity implements GeneratedComponentManager {
     /**
      * volatile, so the unlocked first check sees a fully built manager.
      */
-    public volatile ActivityComponentManager componentManager;
+    public volatile iy.a_2 componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -34,16 +30,16 @@ public abstract class ImageEditActivityBase extends d_2 implements GeneratedComp
             synchronized (lock) {
                 // The second check under the lock stops two threads from each building a manager.
                 if (componentManager == null) {
-                    componentManager = new ActivityComponentManager(this);
+                    componentManager = new iy.a_2(this);
                 }
             }
         }
-        return componentManager.generatedComponent();
+        return componentManager.k();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Hilt's activity factory wraps the default factory.
-        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return hy.a_2.a(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -5,10 +5,9 @@ import android.content.Intent;
 
 import com.privibex.ui.syveNo.editImage.ImageEditActivity;
 
-import e10.n_2;
+import ja.burhanrashid52.photoeditor.PhotoEditor;
 
 import java.io.File;
-import java.io.IOException;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,7 +17,7 @@ import app.ui.ToastUtils;
 /**
  * Ends the editor with the saved file, or reports a save error.
  */
-public final class SaveImageCallback implements n_2 {
+public final class SaveImageCallback implements PhotoEditor.OnSaveListener {
     public final ImageEditActivity activity;
     public final File file;
 
@@ -28,7 +27,7 @@ public final class SaveImageCallback implements n_2 {
     }
 
     @Override
-    public final void a(String imagePath) {
+    public final void onSuccess(String imagePath) {
         Intrinsics.checkNotNullParameter(imagePath, "imagePath");
         Intent intent = new Intent();
         // Returns the cache file's path under the "filePath" extra, not the imagePath argument.
@@ -40,7 +39,7 @@ public final class SaveImageCallback implements n_2 {
     }
 
     @Override
-    public final void onFailure(IOException exception) {
+    public final void onFailure(Exception exception) {
         Intrinsics.checkNotNullParameter(exception, "exception");
         String message = exception.getMessage();
         NotificationType type = NotificationType.NOTIFICATION_RED;

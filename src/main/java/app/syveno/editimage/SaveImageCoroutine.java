@@ -4,11 +4,8 @@ import android.graphics.Bitmap;
 
 import com.privibex.ui.syveNo.editImage.ImageEditActivity;
 
-import e10.q_2;
-import e10.s_2;
-import e10.x_2;
-
-import g20.v0_2;
+import ja.burhanrashid52.photoeditor.PhotoEditor;
+import ja.burhanrashid52.photoeditor.SaveSettings;
 
 import java.io.File;
 
@@ -25,11 +22,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.GlobalScope;
-
-import l20.r_2;
-
-import ty.w_2;
 
 /**
  * Started by SaveClickListener. Writes the edited image to the cache and reports through
@@ -63,7 +55,7 @@ public final class SaveImageCoroutine extends SuspendLambda implements Function2
         Intrinsics.checkNotNullParameter(activity, "<this>");
         // The edited image is written as PNG into the cache directory
         File file = new File(activity.getCacheDir(), "JPEG_IMAGE_EDIT.png");
-        q_2 photoEditor = activity.photoEditor;
+        PhotoEditor photoEditor = activity.photoEditor;
         // Without an editor nothing is written and the callback never runs, so the activity stays
         // open.
         if (photoEditor != null) {
@@ -72,17 +64,15 @@ public final class SaveImageCoroutine extends SuspendLambda implements Function2
             // The callback gets the File, while the save receives only its path string. Every save
             // uses the same file name.
             SaveImageCallback callback = new SaveImageCallback(activity, file);
-            x_2.a_2 builder = new x_2.a_2();
-            builder.a = Bitmap.CompressFormat.PNG;
+            SaveSettings.Builder builder = new SaveSettings.Builder();
+            builder.setCompressFormat(Bitmap.CompressFormat.PNG);
             // PNG is lossless, so the quality value only matters if the format changes to a lossy
             // one.
-            builder.b = 100;
-            x_2 options = new x_2(builder);
-            GlobalScope scope = GlobalScope.INSTANCE;
-            p20.c_2 dispatcher = v0_2.a;
+            builder.setCompressQuality(100);
+            SaveSettings options = builder.build();
             // Launched in GlobalScope, not the activity's scope, so leaving the screen does not
             // cancel the save.
-            w_2.B(scope, r_2.a_5, null, new s_2(photoEditor, absolutePath, options, callback, null), 2);
+            photoEditor.saveAsFile(absolutePath, options, callback);
         }
         return Unit.INSTANCE;
     }

@@ -2,10 +2,9 @@ package app.syveno.editimage;
 
 import com.privibex.ui.syveNo.editImage.ImageEditActivity;
 
-import e10.e_2;
-import e10.q_2;
+import ja.burhanrashid52.photoeditor.PhotoEditor;
+import ja.burhanrashid52.photoeditor.shape.ShapeBuilder;
 
-import f10.i_2;
 
 import kotlin.Unit;
 
@@ -27,16 +26,13 @@ public final class ShapeStrokeListener extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         int intValue = ((Number) o).intValue();
-        q_2 photoEditor = activity.photoEditor;
+        PhotoEditor photoEditor = activity.photoEditor;
         if (photoEditor != null) {
-            // Each call installs a new i_2 with only a set. Radius and opacity from earlier calls
+            // Each call installs a new ShapeBuilder with only a set. Radius and opacity from earlier calls
             // are not carried over.
-            i_2 shapeBuilder = new i_2();
-            shapeBuilder.a = intValue;
-            e_2 view = photoEditor.d;
-            if (view != null) {
-                view.setCurrentShapeBuilder(shapeBuilder);
-            }
+            ShapeBuilder shapeBuilder = new ShapeBuilder();
+            shapeBuilder.withShapeSize(intValue);
+            photoEditor.setShape(shapeBuilder);
         }
         return Unit.INSTANCE;
     }

@@ -70,6 +70,21 @@ class PostShoutActivity : app.sheets.PostShoutActivityBase() {
             }
         }
 
+    /** The image editor answers with the edited file under "filePath" (app.syveno.editimage.SaveImageCallback); it becomes the shout's image. */
+    @JvmField val editLauncher: ActivityResultLauncher<android.content.Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            result.data?.getStringExtra("filePath")?.let { path ->
+                val file = File(path)
+                imagePath = path
+                imageFile = file
+                imageUri = FileProvider.getUriForFile(this, "com.privibex.provider", file)
+                mediaType = "image"
+                // Loaded as a picked image is (ResultDispatcher), which records its size for the post.
+                app.ui.ImageUtils.loadFileInto(binding.ivSelectedImage, this, file, CursorUpdater(this))
+                updateSelectedMediaUi()
+            }
+        }
+
     /** The grid of recent images, with its camera and gallery tiles. */
     @JvmField val mediaAdapter: Lazy<MediaGridAdapter> = lazy {
         MediaGridAdapter(
@@ -155,6 +170,8 @@ class PostShoutActivity : app.sheets.PostShoutActivityBase() {
         // Recent images between the camera tile (first) and the gallery tile (last).
         binding.galleryRecyclerView.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         binding.galleryRecyclerView.adapter = mediaAdapter.value
+        // Tapping the shown image opens the image editor on it.
+        binding.ivSelectedImage.setOnClickListener { app.sheets.OpenImageEditClickListener(this).invoke(it) }
     }
 
     /** Shoots a photo into the cache; it becomes the shout's image. */

@@ -10,13 +10,11 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBindings
-import com.bumptech.glide.b_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestOptions
 import com.privibex.R
 import databinding.ImageEditorBinding
-import e10.e0_2
-import e10.l_2
-import e10.m_2
-import e10.q_2
 import app.syveno.editimage.BrushClickListener
 import app.syveno.editimage.CancelClickListener
 import app.syveno.editimage.EmojiClickListener
@@ -24,19 +22,21 @@ import app.syveno.editimage.ImageEditActivityBase
 import app.syveno.editimage.SaveClickListener
 import app.syveno.editimage.TextColorClickListener
 import app.syveno.editimage.TextItemColorListener
+import ja.burhanrashid52.photoeditor.OnPhotoEditorListener
+import ja.burhanrashid52.photoeditor.PhotoEditor
 import ja.burhanrashid52.photoeditor.PhotoEditorView
+import ja.burhanrashid52.photoeditor.ViewType
 import app.editimage.brush.EditTextFragment
 import utils.setDebouncedClickListener
-import xd.g_2
 
 /**
  * Image editor for the file named by the "filePath" extra, with emoji, text and brush controls.
  */
-class ImageEditActivity : ImageEditActivityBase(), l_2 {
+class ImageEditActivity : ImageEditActivityBase(), OnPhotoEditorListener {
 
     private lateinit var binding: ImageEditorBinding
     private var filePath: String? = null
-    lateinit var photoEditor: q_2
+    lateinit var photoEditor: PhotoEditor
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -89,28 +89,23 @@ class ImageEditActivity : ImageEditActivityBase(), l_2 {
 
         if (photoEditorViews != null) {
             // load the picked image into the editor, bypassing the memory cache
-            val options = g_2()
-                .e(hd.l_2.b)
-                .v(true)
-            b_2.b(this)
-                .e(this)
-                .p(filePath)
-                .B(options)
-                .F(photoEditorViews.source)
+            val options = RequestOptions()
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
+                .skipMemoryCache(true)
+            Glide.with(this)
+                .load(filePath)
+                .apply(options)
+                .into(photoEditorViews.source)
             // The source image is scaled to fill the view, with the overflow cropped at its edges.
             photoEditorViews.source.scaleType = ImageView.ScaleType.CENTER_CROP
 
 
             // editor working on the photo view, its source image and its drawing layer
-            val photoEditorBuilder = m_2()
-            photoEditorBuilder.a = this
-            photoEditorBuilder.b = photoEditorViews
-            photoEditorBuilder.c = photoEditorViews.source
-            photoEditorBuilder.d = photoEditorViews.drawingView
-            photoEditorBuilder.e = true
-            photoEditorBuilder.f = true
-            photoEditor = q_2(photoEditorBuilder)
-            photoEditor.b(this)
+            photoEditor = PhotoEditor.Builder(this, photoEditorViews)
+                .setPinchTextScalable(true)
+                .setClipSourceImage(true)
+                .build()
+            photoEditor.setOnPhotoEditorListener(this)
         }
 
         // Every control uses the same debounce interval of 1000, so a quick double tap triggers
@@ -128,29 +123,29 @@ class ImageEditActivity : ImageEditActivityBase(), l_2 {
      * Builds the text editor from text and colorCode and sends its result to rootView through
      * TextItemColorListener.
      */
-    override fun p0(colorCode: Int, rootView: View, text: String?) {
+    override fun onEditTextChangeListener(rootView: View, text: String, colorCode: Int) {
         val textEditorDialogFragment: EditTextFragment = EditTextFragment.Factory.newInstance(this,
             text, colorCode)
         textEditorDialogFragment.onTextEditorListener = TextItemColorListener(this, rootView)
     }
 
-    override fun q0(viewType: e0_2) {
+    override fun onAddViewListener(viewType: ViewType, numberOfAddedViews: Int) {
 
     }
 
-    override fun x(viewType: e0_2) {
+    override fun onRemoveViewListener(viewType: ViewType, numberOfAddedViews: Int) {
 
     }
 
-    override fun E0(viewType: e0_2?) {
+    override fun onStartViewChangeListener(viewType: ViewType) {
 
     }
 
-    override fun T(viewType: e0_2?) {
+    override fun onStopViewChangeListener(viewType: ViewType) {
 
     }
 
-    override fun A(event: MotionEvent) {
+    override fun onTouchSourceImage(event: MotionEvent) {
 
     }
 }
