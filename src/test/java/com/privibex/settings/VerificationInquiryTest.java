@@ -121,7 +121,8 @@ public class VerificationInquiryTest extends SettingsFlow {
         InquiryActivity inquiry = startInquiry();
         type(inquiry, "nickname", "Dee");
         tap(text(inquiry, "Continue"));
-        waitFor(() -> ((EditText) field(inquiry, "name")).getError() != null);
+        // While the submission is answered the step shows its loading state, without the fields.
+        waitFor(() -> field(inquiry, "name") instanceof EditText && ((EditText) field(inquiry, "name")).getError() != null);
 
         assertEquals("This field is required.", ((EditText) field(inquiry, "name")).getError().toString());
         assertEquals("Dee", ((EditText) field(inquiry, "nickname")).getText().toString());
