@@ -43,13 +43,33 @@ public class ConversationListTest extends ChatTestBase {
 
     @Test
     public void deletingAConversationAsksFirstThenRemovesIt() throws Exception {
+        // Counts the app's Rx work not yet run (the list's sync maps its answer into the cache on an io thread).
+        java.util.concurrent.atomic.AtomicInteger pending = new java.util.concurrent.atomic.AtomicInteger();
+        io.reactivex.rxjava3.plugins.RxJavaPlugins.setScheduleHandler(work -> {
+            pending.incrementAndGet();
+            return () -> {
+                try {
+                    work.run();
+                } finally {
+                    pending.decrementAndGet();
+                }
+            };
+        });
+        try {
+            deleteAfterAsking(pending);
+        } finally {
+            io.reactivex.rxjava3.plugins.RxJavaPlugins.setScheduleHandler(null);
+        }
+    }
+
+    private void deleteAfterAsking(java.util.concurrent.atomic.AtomicInteger pending) throws Exception {
         String id = server.chat().addConversation("", "DIRECT", me.id, anna.id).id;
         server.chat().addMessage(id, anna.id, "Old news");
         ConversationListComposeActivity list = ChatTestSupport.openConversationList();
         waitFor(() -> ChatTestSupport.shows(list, "Old news"));
         // The list loads twice (its load, then the sync that mirrors the server into the cache): a sync still
-        // answering after the delete would put the conversation back, so the user acts once both have answered.
-        waitFor(() -> server.requests().stream().filter("GET /conversation"::equals).count() >= 2);
+        // answering after the delete would put the conversation back, so the user acts once both have been taken in.
+        waitFor(() -> server.requests().stream().filter("GET /conversation"::equals).count() >= 2 && pending.get() <= 0);
 
         Dialog before = ShadowDialog.getLatestDialog();
         ChatTestSupport.longClick(list, "Old news");
