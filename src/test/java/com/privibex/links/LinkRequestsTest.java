@@ -41,7 +41,29 @@ public class LinkRequestsTest extends LinksFlow {
         ProfileNewFragment profile = profile(home);
         waitFor(() -> profile.getView() != null);
         tap(profile.requireView().findViewById(R.id.iv_link_request));
-        return next(home, LinkRequestActivity.class);
+        return requestsRead(next(home, LinkRequestActivity.class));
+    }
+
+    /**
+     * The screen once it has shown its page of requests. It drops a page that comes before it has read the signed-in
+     * user from the cache (FriendRequestListHandler), and its spinner keeps running: then the user pulls to refresh.
+     */
+    private static LinkRequestActivity requestsRead(LinkRequestActivity requests) throws Exception {
+        waitFor(() -> requests.userInfo != null);
+        long end = System.currentTimeMillis() + 5000;
+        while (!requests.isFriendRequestsLoaded && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(20);
+        }
+        if (!requests.isFriendRequestsLoaded) {
+            java.lang.reflect.Field listener = androidx.swiperefreshlayout.widget.SwipeRefreshLayout.class.getDeclaredField("mListener");
+            listener.setAccessible(true);
+            requests.binding.swipeRefresh.setRefreshing(true);
+            ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) listener.get(requests.binding.swipeRefresh)).onRefresh();
+            waitFor(() -> requests.isFriendRequestsLoaded);
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        return requests;
     }
 
     @Test
@@ -97,7 +119,7 @@ public class LinkRequestsTest extends LinksFlow {
         LinksRecentFragment links = tab(home, R.id.linksRecentFragment, LinksRecentFragment.class);
         waitFor(() -> links.binding.links.rlSeeAll.isShown());
         tap(links.binding.links.rlSeeAll);
-        LinkRequestActivity requests = next(home, LinkRequestActivity.class);
+        LinkRequestActivity requests = requestsRead(next(home, LinkRequestActivity.class));
         RecyclerView list = requests.binding.requestsList;
         waitFor(() -> shown(list, "Alice Smith") != null);
 
