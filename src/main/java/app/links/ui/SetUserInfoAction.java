@@ -20,6 +20,10 @@ public final class SetUserInfoAction extends kotlin.jvm.internal.Lambda implemen
       UserInfo userInfo = (UserInfo)p0;
       w10.l_2.f(userInfo, "userInfo");
       this.fragment.userInfo = userInfo;
+      if (this.fragment.linksWaitForUser) {
+         this.fragment.linksWaitForUser = false;
+         this.fragment.setContentVisible(false);
+      }
       return kotlin.Unit.INSTANCE;
    }
 }

@@ -122,6 +122,7 @@ class LinksRecentFragment : ComponentFragment(), SuggestedUsersAdapter.Selection
         RecentsAdapter(requireActivity(), recentLinks)
     }
     @JvmField var isInitialLoad = true
+    @JvmField var linksWaitForUser = false
     @JvmField var page = 1
     private val pageSize = 25
     @JvmField val searchDelayMillis = 750L
@@ -392,8 +393,11 @@ class LinksRecentFragment : ComponentFragment(), SuggestedUsersAdapter.Selection
             binding.tabs.visibility = View.VISIBLE
             binding.links.srlRvLinks.isEnabled = true
             binding.recents.srlRvRecents.isEnabled = true
-            // userInfo is lateinit, so this throws if no user has been assigned before the links
-            // branch runs.
+            // A list that comes before the cached profile waits for it (SetUserInfoAction runs this again).
+            if (!::userInfo.isInitialized) {
+                linksWaitForUser = true
+                return
+            }
             var suggestionViewed = userInfo.suggestionViewed
 
             // A user who has not viewed suggestions gets the suggestion layout. The search bar,
