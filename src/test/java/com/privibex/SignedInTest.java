@@ -33,6 +33,7 @@ public abstract class SignedInTest {
 
     @After
     public void closeBackend() {
+        com.privibex.TestBackend.endTest();
         server.close();
     }
 }

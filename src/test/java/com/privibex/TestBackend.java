@@ -34,6 +34,16 @@ public final class TestBackend {
         return server;
     }
 
+    /**
+     * A test's end: its screens end while its Application still stands, and what they posted runs. A late answer to
+     * a live screen (a picture Glide loaded, laid out) would otherwise run in the next test's set-up, before that
+     * test's Application exists.
+     */
+    public static void endTest() {
+        endScreens();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
     /** The app's screens that the test has made and not yet destroyed, each with its last lifecycle step. */
     private static final java.util.Map<android.app.Activity, String> screens = new java.util.LinkedHashMap<>();
 

@@ -57,6 +57,7 @@ public class AmbassadorTest {
 
     @After
     public void tearDown() {
+        com.privibex.TestBackend.endTest();
         server.close();
     }
 

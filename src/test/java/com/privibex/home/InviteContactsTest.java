@@ -128,6 +128,7 @@ public class InviteContactsTest {
 
     @After
     public void tearDown() {
+        com.privibex.TestBackend.endTest();
         server.close();
     }
 

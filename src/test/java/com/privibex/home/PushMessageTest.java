@@ -52,6 +52,7 @@ public class PushMessageTest {
 
     @After
     public void tearDown() {
+        com.privibex.TestBackend.endTest();
         server.close();
     }
 

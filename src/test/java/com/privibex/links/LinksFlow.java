@@ -41,6 +41,7 @@ public abstract class LinksFlow {
 
     @After
     public void stopBackend() {
+        com.privibex.TestBackend.endTest();
         server.close();
     }
 

@@ -60,6 +60,7 @@ public class SignInOverNetworkTest {
 
     @After
     public void tearDown() {
+        com.privibex.TestBackend.endTest();
         server.close();
     }
 

@@ -52,6 +52,7 @@ public abstract class SettingsFlow {
 
     @After
     public void tearDown() {
+        com.privibex.TestBackend.endTest();
         server.close();
     }
 

@@ -51,6 +51,7 @@ public class SettingsJobsTest {
 
     @After
     public void tearDown() {
+        com.privibex.TestBackend.endTest();
         server.close();
         // The night mode and the profile's "recreate on return" flag are statics of the JVM (a new process starts
         // without them): the dark-mode test's choice would recreate the next test's Home when its profile tab opens.

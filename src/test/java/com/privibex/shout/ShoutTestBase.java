@@ -54,6 +54,7 @@ public abstract class ShoutTestBase {
 
     @After
     public void tearDown() {
+        com.privibex.TestBackend.endTest();
         timber.log.Timber.uprootAll();
         server.close();
     }

@@ -47,6 +47,7 @@ public class StartRoutingTest {
 
     @After
     public void tearDown() {
+        com.privibex.TestBackend.endTest();
         server.close();
     }
 

@@ -66,6 +66,7 @@ public class UserViewModelNetworkTest {
 
     @After
     public void tearDown() {
+        com.privibex.TestBackend.endTest();
         server.close();
     }
 
