@@ -33,7 +33,7 @@ public final class PermissionLocationHandler extends Lambda implements Function1
         // The branch depends only on MiscUtils.isPermissionPermanentlyDenied for
         // locationPermission. The launch passes null options.
         if (MiscUtils.isPermissionPermanentlyDenied(activity, activity.locationPermission)) {
-            String contactPermissions = activity.contactsPermission;
+            String contactPermissions = activity.contactsPermission2;
             ActivityResultLauncher launcher = activity.notificationLauncher;
             launcher.launch(contactPermissions, null);
         } else {

@@ -28,7 +28,7 @@ public final class PermissionLocationRequester extends Lambda implements Functio
 
         SignUpPermissionActivity activity = this.activity;
 
-        if (!activity.shouldShowRequestPermissionRationale(activity.locationPermission)) {
+        if (MiscUtils.isPermissionPermanentlyDenied(activity, activity.locationPermission)) {
             // The permission is named literally here rather than read from locationPermission. The
             // launch passes null options.
             activity.locationLauncher.launch("android.permission.ACCESS_FINE_LOCATION", null);

@@ -19,6 +19,14 @@ public final class MiscUtils {
         return value;
     }
 
+    /**
+     * Whether the system would ask for the permission without showing a rationale first: before
+     * the first request, and after the user refused it for good.
+     */
+    public static boolean isPermissionPermanentlyDenied(android.app.Activity activity, String permission) {
+        return !androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(activity, permission);
+    }
+
     /** The current time in whole seconds since the epoch (used to name uploaded files). */
     public static long currentTimeSeconds() {
         return System.currentTimeMillis() / 1000;

@@ -12,7 +12,7 @@ class TimerWorker(val delayMs: Long, val key: String) : Worker<Unit> {
      * Workers with the same key count as equivalent even if their delays differ. Equals also
      * requires an equal delay.
      */
-    override fun a(otherWorker: Worker<*>) =
+    override fun matches(otherWorker: Worker<*>) =
         otherWorker is TimerWorker && otherWorker.key == key
 
     override fun equals(other: Any?) = this === other ||

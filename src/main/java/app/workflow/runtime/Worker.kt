@@ -19,6 +19,6 @@ public interface Worker<OutputT> {
 
     public companion object {
         // Reflected type of [Nothing].
-        private val nothingType = typeOf<Nothing>()
+        private val nothingType = typeOf<Nothing?>()
     }
 }

@@ -110,7 +110,7 @@ class SignUpPermissionActivity : PermissionHiltActivity() {
             }
         }
 
-    private val notificationLauncher =
+    @JvmField val notificationLauncher =
         registerForActivityResult(
             ActivityResultContracts.RequestPermission()
         ) { isGranted ->
