@@ -2,11 +2,11 @@ package vision.finder;
 
 import java.util.Arrays;
 
-import grid.BitGrid;
+import com.google.zxing.common.BitMatrix;
 import geometry.ScanPoint;
 
 /**
- * Finds horizontal runs of cells in a BitGrid whose widths follow a ratio pattern, then follows a
+ * Finds horizontal runs of cells in a BitMatrix whose widths follow a ratio pattern, then follows a
  * hit across rows to form a box.
  */
 public final class PatternFinder {
@@ -29,7 +29,7 @@ public final class PatternFinder {
      * must be exactly pattern.length long, because patternScore walks counters.length entries of
      * both arrays.
      */
-    public static int[] findPatternRange(BitGrid bar, int x, int y, int limit, int[] pattern, int[] counters) {
+    public static int[] findPatternRange(BitMatrix bar, int x, int y, int limit, int[] pattern, int[] counters) {
         // The same array is reused across calls, so every scan starts from zero.
         Arrays.fill(counters, 0, counters.length, 0);
         int max = x;
@@ -93,7 +93,7 @@ public final class PatternFinder {
      * Result is top-left, top-right, bottom-left, bottom-right. All four are null when no row
      * matches or the box is under 10 rows tall.
      */
-    public static ScanPoint[] locateFinderPoints(BitGrid matrix, int height, int width, int centery, int centerx, int[] pattern) {
+    public static ScanPoint[] locateFinderPoints(BitMatrix matrix, int height, int width, int centery, int centerx, int[] pattern) {
         ScanPoint[] points = new ScanPoint[4];
         boolean patternbound = false;
         int[] counters = new int[pattern.length];
@@ -125,7 +125,7 @@ public final class PatternFinder {
         // null.
         int bottom = centery + 1;
         if (patternbound) {
-            int[] top = {(int) points[0].x, (int) points[1].x};
+            int[] top = {(int) points[0].getX(), (int) points[1].getX()};
             // Follow the pattern downwards, tolerating up to 25 missed rows.
             for (; bottom < height; bottom++) {
                 int[] range = findPatternRange(matrix, top[0], bottom, width, pattern, counters);

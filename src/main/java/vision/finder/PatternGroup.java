@@ -3,7 +3,7 @@ package vision.finder;
 import java.util.ArrayList;
 import java.util.List;
 
-import grid.BitGrid;
+import com.google.zxing.common.BitMatrix;
 import geometry.ScanPoint;
 
 /**
@@ -11,11 +11,11 @@ import geometry.ScanPoint;
  * not copied.
  */
 public final class PatternGroup {
-	public final BitGrid bitMatrix;
+	public final BitMatrix bitMatrix;
 	public final List<ScanPoint[]> patterns;
 	public final int moduleSize;
 
-	public PatternGroup(BitGrid bitMatrix, ArrayList<ScanPoint[]> patterns, int moduleSize) {
+	public PatternGroup(BitMatrix bitMatrix, ArrayList<ScanPoint[]> patterns, int moduleSize) {
 		this.bitMatrix = bitMatrix;
 		this.patterns = patterns;
 		this.moduleSize = moduleSize;
