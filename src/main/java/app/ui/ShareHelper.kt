@@ -202,7 +202,7 @@ fun Context.openSocialMedia(socialMediaName: String, socialMediaUrl: String) : S
 }
 
 fun showCallDialog(
-    requireContext: ContextWrapper, mbaseActivity: BaseActivity, phoneNumber: String,
+    requireContext: ContextWrapper, mbaseActivity: android.app.Activity, phoneNumber: String,
     contactName: String?, contactDetails: String?
 ) {
     // Failures are only printed. A failure after show() leaves the dialog visible with the

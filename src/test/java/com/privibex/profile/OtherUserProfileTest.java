@@ -208,6 +208,30 @@ public class OtherUserProfileTest extends LinksFlow {
     }
 
     @Test
+    public void theirEmailIsListedAndATapWritesToIt() throws Exception {
+        server.profile().addContact(alex, 1, "alex.stone@mail.test");
+        OtherUserProfileActivity profile = openAlexFromSearch();
+        androidx.recyclerview.widget.RecyclerView contacts = profile.getProfileBinding().contactInfoList;
+        waitFor(() -> contacts.getAdapter().getItemCount() > 0);
+        layOut(contacts);
+        View row = null;
+        for (int i = 0; i < contacts.getChildCount(); i++) {
+            TextView title = contacts.getChildAt(i).findViewById(R.id.tv_contact_info);
+            row = "alex.stone@mail.test".equals(title.getText().toString()) ? contacts.getChildAt(i) : row;
+        }
+        assertNotNull("their e-mail is not listed", row);
+
+        // Their e-mail's row: a mail to that address, through the system's chooser.
+        tap(row.findViewById(R.id.rl_contact_info));
+        Intent chooser = shadowOf(profile).getNextStartedActivity();
+        assertNotNull("the e-mail opened nothing", chooser);
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SENDTO, mail.getAction());
+        assertEquals("mailto:alex.stone@mail.test", mail.getData().toString());
+    }
+
+    @Test
     public void theirMultiLinkOpensItsPreview() throws Exception {
         server.profile().addMultiLink(alex, "Alex everywhere", "https://open.spotify.com/artist/alex",
                 "{\"socialMediaName\":\"spotify\",\"label\":\"Spotify\",\"icon\":\"\",\"linkId\":100,\"linkValue\":\"https://open.spotify.com/artist/alex\"}");

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import links.LinkType;
-import app.ui.ShareHelper;
+import app.ui.ShareHelperKt;
 
 /**
  * Looks up a tapped info link in the viewed user's link groups and runs the action that belongs to
@@ -55,17 +55,17 @@ public final class InfoLinkClickHandler extends w10.j_2 implements Function1 {
                     // changes which action runs. Any other ordinal does nothing.
                     switch (LinkType.Companion.fromTitle(titleInfoLinks.get(i).getTitle()).ordinal()) {
                         case 0:
-                            ShareHelper.sendEmail(otherUserProfileActivity, p0.linkValue);
+                            ShareHelperKt.sendEmail(otherUserProfileActivity, p0.linkValue);
                             break;
                         case 1:
                             String linkValue = p0.linkValue;
                             UserInfo userInfo4 = otherUserProfileActivity.userInfo;
                             String firstName = userInfo4 != null ? userInfo4.getFirstName() : null;
                             UserInfo userInfo5 = otherUserProfileActivity.userInfo;
-                            ShareHelper.showCallDialog(otherUserProfileActivity, otherUserProfileActivity, linkValue, firstName, userInfo5 != null ? userInfo5.getEmail() : null);
+                            ShareHelperKt.showCallDialog(otherUserProfileActivity, otherUserProfileActivity, linkValue, firstName, userInfo5 != null ? userInfo5.getEmail() : null);
                             break;
                         case 2:
-                            ShareHelper.openUrl(otherUserProfileActivity, p0.linkValue);
+                            ShareHelperKt.openUrl(otherUserProfileActivity, p0.linkValue);
                             break;
                         default:
                             break;

@@ -160,6 +160,12 @@ public class OtherUserProfileActivity extends BaseActivity implements ShoutAdapt
             new InfoLinkAddHandler(1, this, OtherUserProfileActivity.class, "onPlatformClicked",
                     "onPlatformClicked(Lcom/privibex/domain/user/LinkMainInfo;)V", 0), style -> Unit.INSTANCE);
 
+    /** Their contact details (email, phone, website), read only: a tap mails, calls or opens one (InfoLinkClickHandler). */
+    @SuppressWarnings("unchecked")
+    public final contactinfo.ContactInfoAdapter contactInfoAdapter = new contactinfo.ContactInfoAdapter(
+            new InfoLinkClickHandler(1, this, OtherUserProfileActivity.class, "onContactInfoClicked",
+                    "onContactInfoClicked(Lcom/privibex/domain/user/LinkInfo;)V", 0), link -> Unit.INSTANCE);
+
     /** The user's photos, paged from their image list (PhotoLoadHandler); a tap opens them full screen. */
     public final Lazy<profile.editor.UserImageAdapter> galleryAdapterLazy = LazyKt.lazy(() -> new profile.editor.UserImageAdapter(
             new OtherProfileImageOpener(2, this, OtherUserProfileActivity.class, "onImageClicked", "onImageClicked(Lcom/privibex/domain/user/UserImage;I)V", 0),
@@ -231,6 +237,8 @@ public class OtherUserProfileActivity extends BaseActivity implements ShoutAdapt
         profileBinding.imagesList.setLayoutManager(new androidx.recyclerview.widget.GridLayoutManager(this, 3));
         profileBinding.imagesList.setAdapter(getGalleryAdapter());
         profileBinding.platformList.setAdapter(platformAdapter);
+        profileBinding.contactInfoList.setAdapter(contactInfoAdapter);
+        profileBinding.contactInfoList.setItemAnimator(null);
         profileBinding.tabs.addTab(profileBinding.tabs.newTab().setText(R.string.shouts));
         profileBinding.tabs.addTab(profileBinding.tabs.newTab().setText(R.string.media));
         profileBinding.tabs.addOnTabSelectedListener((TabLayout.OnTabSelectedListener) new OtherUserProfileTabSelectedListener(this));
@@ -337,6 +345,16 @@ public class OtherUserProfileActivity extends BaseActivity implements ShoutAdapt
             }
         }
         platformAdapter.submitList(platforms);
+        // As on my profile: a group of one link shows only when that link has a value; location groups stay hidden.
+        ArrayList<com.privibex.domain.user.LinkMainInfo> contacts = new ArrayList<>();
+        for (com.privibex.domain.user.LinkMainInfo group : user.getInfoLinks()) {
+            if ((group.getInfoLinks().size() != 1 || !group.getInfoLinks().get(0).linkValue.isEmpty())
+                    && !group.getTitle().toLowerCase(java.util.Locale.ROOT).contains("location")) {
+                contacts.add(group);
+            }
+        }
+        contactInfoAdapter.setItems(contacts);
+        profileBinding.contactInfoLayout.setVisibility(contacts.isEmpty() ? View.GONE : View.VISIBLE);
         profileBinding.platformLayout.setVisibility(platforms.isEmpty() ? View.GONE : View.VISIBLE);
         updateFriendStatusUi();
     }

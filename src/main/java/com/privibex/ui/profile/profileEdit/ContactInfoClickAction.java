@@ -18,7 +18,7 @@ import app.ui.ShareHelperKt;
  * Finds the tapped link by webLinkId among the user's link groups. It then acts on the group's
  * title: email, call dialog or URL.
  */
-public final class ContactLinkSelectedHandler extends FunctionReferenceImpl implements Function1 {
+public final class ContactInfoClickAction extends FunctionReferenceImpl implements Function1 {
     @Override 
     public final Object invoke(Object obj) {
         final LinkInfo linkInfo = (LinkInfo) obj;
@@ -83,7 +83,7 @@ public final class ContactLinkSelectedHandler extends FunctionReferenceImpl impl
         return Unit.INSTANCE;
     }
 
-    public ContactLinkSelectedHandler(int i, Object obj, Class cls, String str, String str2, int i2) {
+    public ContactInfoClickAction(int i, Object obj, Class cls, String str, String str2, int i2) {
         super(i, obj, cls, str, str2, i2);
     }
 }
