@@ -25,7 +25,7 @@ public final class DismissClickHandler extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((View) obj, "it");
-        this.fragment.a1(false, false, true);
+        this.fragment.dismissNow();
         return Unit.INSTANCE;
     }
 }

@@ -11,10 +11,7 @@ import com.privibex.ui.profile.featureLink.AddUpdateSubMultiLinkBottomSheet;
 
 import app.sheet.ContactPermissionDialog;
 import app.ui.ThemeMode;
-import fy.FragmentGetContextFix;
-import hy.DefaultViewModelFactories;
-import iy.FragmentComponentManager;
-import iy.FragmentContextWrapper;
+import app.util3.MiscUtils;
 
 // Hilt base of AddUpdateSubMultiLinkBottomSheet.
 public abstract class HiltFeatureLinkFragmentBase extends ContactPermissionDialog implements ly.b_2 {
@@ -22,9 +19,9 @@ public abstract class HiltFeatureLinkFragmentBase extends ContactPermissionDialo
      * Built lazily in k() under componentLock with a double check. volatile lets other threads see
      * the finished manager.
      */
-    public volatile FragmentComponentManager component;
+    public volatile iy.f_2 component;
     public final Object componentLock;
-    public FragmentContextWrapper componentContext;
+    public iy.h_2 componentContext;
     public boolean componentNeedsInit;
     public boolean injected;
 
@@ -35,18 +32,18 @@ public abstract class HiltFeatureLinkFragmentBase extends ContactPermissionDialo
     }
 
     @Override
-    public final LayoutInflater E0(Bundle bundle) {
-        LayoutInflater layoutInflaterE0 = super.E0(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflaterE0 = super.onGetLayoutInflater(bundle);
         // Views inflated here get a context that wraps this fragment, so they can reach its
         // component.
-        return layoutInflaterE0.cloneInContext(new FragmentContextWrapper(layoutInflaterE0, this));
+        return layoutInflaterE0.cloneInContext(new iy.h_2(layoutInflaterE0, this));
     }
 
     @Override
-    public final Context T() {
+    public final Context getContext() {
         // Returns null when the base context is null and componentNeedsInit is false. Otherwise it
         // returns the wrapper.
-        if (super.T() == null && !this.componentNeedsInit) {
+        if (super.getContext() == null && !this.componentNeedsInit) {
             return null;
         }
         initComponentManager();
@@ -57,8 +54,8 @@ public abstract class HiltFeatureLinkFragmentBase extends ContactPermissionDialo
         // The wrapper is made only once. Later attaches reuse it, which is why r0 checks the
         // activity.
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.T(), this);
-            this.componentNeedsInit = FragmentGetContextFix.a(super.T());
+            this.componentContext = new iy.h_2(super.getContext(), this);
+            this.componentNeedsInit = fy.a_2.a(super.getContext());
         }
     }
 
@@ -67,7 +64,7 @@ public abstract class HiltFeatureLinkFragmentBase extends ContactPermissionDialo
         if (this.component == null) {
             synchronized (this.componentLock) {
                 if (this.component == null) {
-                    this.component = new FragmentComponentManager(this);
+                    this.component = new iy.f_2(this);
                 }
             }
         }
@@ -75,12 +72,12 @@ public abstract class HiltFeatureLinkFragmentBase extends ContactPermissionDialo
     }
 
     @Override
-    public final void r0(Activity activity) {
-        this.H = true;
-        FragmentContextWrapper fragmentContextWrapper = this.componentContext;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        iy.h_2 fragmentContextWrapper = this.componentContext;
         // Fails when the fragment is attached to a different activity than the one already
         // wrapped.
-        b3.h_2.m(fragmentContextWrapper == null || FragmentComponentManager.b(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        MiscUtils.checkState(fragmentContextWrapper == null || iy.f_2.b(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         // injected makes injection run once, whichever of r0 and s0 comes first.
         if (!this.injected) {
@@ -92,8 +89,8 @@ public abstract class HiltFeatureLinkFragmentBase extends ContactPermissionDialo
     }
 
     @Override
-    public final void s0(Context context) {
-        super.s0(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initComponentManager();
         if (!this.injected) {
             this.injected = true;
@@ -104,7 +101,7 @@ public abstract class HiltFeatureLinkFragmentBase extends ContactPermissionDialo
     }
 
     @Override
-    public final ViewModelProvider.Factory t() {
-        return DefaultViewModelFactories.b(this, super.t());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return hy.a_2.b(this, super.getDefaultViewModelProviderFactory());
     }
 }

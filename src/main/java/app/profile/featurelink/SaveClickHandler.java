@@ -31,7 +31,7 @@ public final class SaveClickHandler extends Lambda implements Function1 {
         if (selectedPlatform != null) {
             addUpdateSubMultiLinkBottomSheet.onPlatformSelected.invoke(selectedPlatform);
         }
-        addUpdateSubMultiLinkBottomSheet.a1(false, false, true);
+        addUpdateSubMultiLinkBottomSheet.dismissNow();
         return Unit.INSTANCE;
     }
 }

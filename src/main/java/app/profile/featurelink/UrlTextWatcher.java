@@ -9,7 +9,7 @@ import android.util.TypedValue;
 import android.webkit.URLUtil;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.privibex.R;
 import com.privibex.network.retrofit.response.user.featurelink.DtoFeatureLinkPlatforms;
@@ -22,7 +22,6 @@ import app.binding.AddUpdateSubMultiLinkBinding;
 import kotlin.Pair;
 import w10.Intrinsics;
 import model.FeatureLinkPlatform;
-import util.ImageUrls;
 
 /**
  * Watches the URL field of the sub-link sheet. Save is enabled only when the text is an http or
@@ -73,18 +72,18 @@ public final class UrlTextWatcher implements TextWatcher {
                 String urlHost = e20.u_2.I0(e20.u_2.F0(valueOf2, "://"), "/");
                 // An empty host falls through to the reset below.
                 if (urlHost.length() > 0) {
-                    ArrayList flattened = i10.p_2.I(arrayList);
+                    java.util.List flattened = i10.p_2.I(arrayList);
                     ArrayList arrayList3 = new ArrayList();
                     for (Object pair : flattened) {
                         // Exact string equality: a subdomain such as m.example.com matches only if
                         // that host is itself listed.
-                        if (Intrinsics.areEqual(((Pair) pair).b, urlHost)) {
+                        if (Intrinsics.areEqual(((Pair) pair).getSecond(), urlHost)) {
                             arrayList3.add(pair);
                         }
                     }
                     // A host match is not enough on its own. The host must also pass the three dot
                     // checks, or the text is treated as unmatched.
-                    if (!arrayList3.isEmpty() && e20.w_2.N0(urlHost) != '.' && e20.w_2.O0(urlHost) != '.' && e20.u_2.g0(urlHost, '.')) {
+                    if (!arrayList3.isEmpty() && urlHost.charAt(0) != '.' && urlHost.charAt(urlHost.length() - 1) != '.' && e20.u_2.g0(urlHost, '.')) {
                         String valueOf3 = String.valueOf(charSequence);
                         String urlHost2 = e20.u_2.I0(e20.u_2.F0(valueOf3, "://"), "/");
                         Iterator it3 = platforms.iterator();
@@ -123,54 +122,53 @@ public final class UrlTextWatcher implements TextWatcher {
                         addUpdateSubMultiLinkBottomSheet.selectedPlatform = dtoFeatureLinkPlatforms;
                         AddUpdateSubMultiLinkBinding addUpdateSubMultiLinkBinding4 = addUpdateSubMultiLinkBottomSheet.binding;
                         if (addUpdateSubMultiLinkBinding4 == null) {
-                            Intrinsics.m("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        addUpdateSubMultiLinkBinding4.titleText.setText(dtoFeatureLinkPlatforms.getLabel());
+                        addUpdateSubMultiLinkBinding4.tvNoThumbTitle.setText(dtoFeatureLinkPlatforms.getLabel());
                         // An empty icon shows the no-link drawable. Otherwise ImageUrls.iconUrl
                         // turns the icon name into a URL and Glide loads it.
                         if (!Intrinsics.areEqual(dtoFeatureLinkPlatforms.getIcon(), "")) {
                             AddUpdateSubMultiLinkBinding addUpdateSubMultiLinkBinding5 = addUpdateSubMultiLinkBottomSheet.binding;
                             if (addUpdateSubMultiLinkBinding5 == null) {
-                                Intrinsics.m("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            Context context = addUpdateSubMultiLinkBinding5.icon.getContext();
-                            Intrinsics.e(context, "getContext(...)");
+                            Context context = addUpdateSubMultiLinkBinding5.ivThumbLogo.getContext();
+                            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                             String icon = dtoFeatureLinkPlatforms.getIcon();
                             if (icon == null) {
                                 icon = "";
                             }
-                            icon = ImageUrls.iconUrl(context, icon);
+                            icon = images.ImageUrlsKt.mediaUrl(context, icon);
                             AddUpdateSubMultiLinkBinding addUpdateSubMultiLinkBinding6 = addUpdateSubMultiLinkBottomSheet.binding;
                             if (addUpdateSubMultiLinkBinding6 == null) {
-                                Intrinsics.m("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            RequestBuilder request = (RequestBuilder) Glide.e(addUpdateSubMultiLinkBinding6.icon.getContext()).p(icon).e(hd.l_2.d);
+                            com.bumptech.glide.RequestBuilder<android.graphics.drawable.Drawable> request = Glide.with(addUpdateSubMultiLinkBinding6.ivThumbLogo.getContext()).load(icon).diskCacheStrategy(DiskCacheStrategy.RESOURCE);
                             AddUpdateSubMultiLinkBinding addUpdateSubMultiLinkBinding7 = addUpdateSubMultiLinkBottomSheet.binding;
                             if (addUpdateSubMultiLinkBinding7 == null) {
-                                Intrinsics.m("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            request.F(addUpdateSubMultiLinkBinding7.icon);
+                            request.into(addUpdateSubMultiLinkBinding7.ivThumbLogo);
                         } else {
                             AddUpdateSubMultiLinkBinding addUpdateSubMultiLinkBinding8 = addUpdateSubMultiLinkBottomSheet.binding;
                             if (addUpdateSubMultiLinkBinding8 == null) {
-                                Intrinsics.m("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            ShapeableImageView shapeableImageView2 = addUpdateSubMultiLinkBinding8.icon;
+                            ShapeableImageView shapeableImageView2 = addUpdateSubMultiLinkBinding8.ivThumbLogo;
                             Resources resources2 = shapeableImageView2.getResources();
-                            ThreadLocal<TypedValue> threadLocal2 = h5.g_2.a;
-                            shapeableImageView2.setImageDrawable(h5.g_2.a_2.a(resources2, R.drawable.ic_featurelink_nolink, (Resources.Theme) null));
+                                                        shapeableImageView2.setImageDrawable(androidx.core.content.res.ResourcesCompat.getDrawable(resources2, R.drawable.ic_featurelink_nolink, (Resources.Theme) null));
                         }
                         AddUpdateSubMultiLinkBinding addUpdateSubMultiLinkBinding9 = addUpdateSubMultiLinkBottomSheet.binding;
                         if (addUpdateSubMultiLinkBinding9 == null) {
-                            Intrinsics.m("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        addUpdateSubMultiLinkBinding9.saveButton.setEnabled(true);
+                        addUpdateSubMultiLinkBinding9.tvAddSave.setEnabled(true);
                         // Returning here skips the reset that every unmatched URL reaches.
                         return;
                     }
@@ -181,31 +179,30 @@ public final class UrlTextWatcher implements TextWatcher {
             // selectedPlatform is not cleared here.
             AddUpdateSubMultiLinkBinding addUpdateSubMultiLinkBinding10 = addUpdateSubMultiLinkBottomSheet.binding;
             if (addUpdateSubMultiLinkBinding10 == null) {
-                Intrinsics.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            addUpdateSubMultiLinkBinding10.titleText.setText(addUpdateSubMultiLinkBottomSheet.getResources().getString(R.string.your_title));
+            addUpdateSubMultiLinkBinding10.tvNoThumbTitle.setText(addUpdateSubMultiLinkBottomSheet.getResources().getString(R.string.your_title));
             AddUpdateSubMultiLinkBinding addUpdateSubMultiLinkBinding11 = addUpdateSubMultiLinkBottomSheet.binding;
             if (addUpdateSubMultiLinkBinding11 == null) {
-                Intrinsics.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ShapeableImageView shapeableImageView3 = addUpdateSubMultiLinkBinding11.icon;
+            ShapeableImageView shapeableImageView3 = addUpdateSubMultiLinkBinding11.ivThumbLogo;
             Resources resources3 = shapeableImageView3.getResources();
-            ThreadLocal<TypedValue> threadLocal3 = h5.g_2.a;
-            shapeableImageView3.setImageDrawable(h5.g_2.a_2.a(resources3, R.drawable.ic_featurelink_nolink, (Resources.Theme) null));
+                        shapeableImageView3.setImageDrawable(androidx.core.content.res.ResourcesCompat.getDrawable(resources3, R.drawable.ic_featurelink_nolink, (Resources.Theme) null));
             AddUpdateSubMultiLinkBinding addUpdateSubMultiLinkBinding12 = addUpdateSubMultiLinkBottomSheet.binding;
             if (addUpdateSubMultiLinkBinding12 == null) {
-                Intrinsics.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            addUpdateSubMultiLinkBinding12.saveButton.setEnabled(false);
+            addUpdateSubMultiLinkBinding12.tvAddSave.setEnabled(false);
         } else {
             AddUpdateSubMultiLinkBinding addUpdateSubMultiLinkBinding13 = addUpdateSubMultiLinkBottomSheet.binding;
             if (addUpdateSubMultiLinkBinding13 != null) {
-                addUpdateSubMultiLinkBinding13.saveButton.setEnabled(false);
+                addUpdateSubMultiLinkBinding13.tvAddSave.setEnabled(false);
             } else {
-                Intrinsics.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.res.ResourcesCompat;
 import androidx.fragment.app.FragmentManager;
 
 import app.profile.featurelink.DismissClickHandler;
@@ -23,11 +24,10 @@ import app.ui.ThemeMode;
 import compose.canvas.y_2;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.privibex.network.retrofit.response.user.featurelink.DtoFeatureLinkPlatforms;
 
-import app.text.ranges.u_2;
 
 import java.util.ArrayList;
 
@@ -132,7 +132,7 @@ public final class AddUpdateSubMultiLinkBottomSheet extends HiltFeatureLinkFragm
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                addUpdateSubMultiLinkBinding2.tvNoThumbTitle.setText(c0().getString(com.privibex.R.string.your_title));
+                addUpdateSubMultiLinkBinding2.tvNoThumbTitle.setText(requireContext().getString(com.privibex.R.string.your_title));
             } else {
                 AddUpdateSubMultiLinkBinding addUpdateSubMultiLinkBinding3 = binding;
                 if (addUpdateSubMultiLinkBinding3 == null) {
@@ -148,7 +148,7 @@ public final class AddUpdateSubMultiLinkBottomSheet extends HiltFeatureLinkFragm
                 String str2 = "";
                 // If the icon passes the check against "http", it is handed to Glide as is.
                 // Otherwise it is first resolved through the thumbnail's context.
-                if (u_2.f0(platform.getIcon() == null ? str2 : platform.getIcon(), "http", false)) {
+                if ((platform.getIcon() == null ? str2 : platform.getIcon()).startsWith("http")) {
                     str2 = platform.getIcon();
                     if (str2 == null) str2 = "";
                 } else {
@@ -157,21 +157,21 @@ public final class AddUpdateSubMultiLinkBottomSheet extends HiltFeatureLinkFragm
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    str2 = y_2.z(addUpdateSubMultiLinkBinding4.ivThumbLogo.getContext(), platform.getIcon() == null ? str2 : platform.getIcon());
+                    str2 = (String) y_2.z(addUpdateSubMultiLinkBinding4.ivThumbLogo.getContext(), platform.getIcon() == null ? str2 : platform.getIcon());
                 }
                 AddUpdateSubMultiLinkBinding addUpdateSubMultiLinkBinding5 = binding;
                 if (addUpdateSubMultiLinkBinding5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((RequestBuilder) Glide.with(addUpdateSubMultiLinkBinding5.ivThumbLogo.getContext()).load(str2).e(hd.l_2.d)).into(binding.ivThumbLogo);
+                Glide.with(addUpdateSubMultiLinkBinding5.ivThumbLogo.getContext()).load(str2).diskCacheStrategy(DiskCacheStrategy.RESOURCE).into(binding.ivThumbLogo);
             } else {
                 AddUpdateSubMultiLinkBinding addUpdateSubMultiLinkBinding6 = binding;
                 if (addUpdateSubMultiLinkBinding6 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                addUpdateSubMultiLinkBinding6.ivThumbLogo.setImageDrawable(h5.g_2.a_2.a(binding.ivThumbLogo.getResources(), com.privibex.R.drawable.ic_featurelink_nolink, null));
+                addUpdateSubMultiLinkBinding6.ivThumbLogo.setImageDrawable(ResourcesCompat.getDrawable(binding.ivThumbLogo.getResources(), com.privibex.R.drawable.ic_featurelink_nolink, null));
             }
         }
         AddUpdateSubMultiLinkBinding addUpdateSubMultiLinkBinding7 = binding;
@@ -212,7 +212,7 @@ public final class AddUpdateSubMultiLinkBottomSheet extends HiltFeatureLinkFragm
             Intrinsics.checkNotNullParameter(multiLinkMusicPlatform, "multiLinkMusicPlatform");
             Intrinsics.checkNotNullParameter(platformList, "platformList");
             AddUpdateSubMultiLinkBottomSheet addUpdateSubMultiLinkBS = new AddUpdateSubMultiLinkBottomSheet(isEdit, themeMode, multiLinkMusicPlatform, platformList, onPlatformSelected);
-            addUpdateSubMultiLinkBS.g1(fragmentManager, "addUpdateSubMultiLinkBS");
+            addUpdateSubMultiLinkBS.show(fragmentManager, "addUpdateSubMultiLinkBS");
         }
     }
 }

@@ -29,7 +29,7 @@ public final class PlatformRemovedHandler extends j_2 implements Function1 {
         // duplicates included. If nothing matches, the list is unchanged but the adapter is still
         // refreshed with it.
         list.removeIf(new PredicateAdapter(0, new SamePlatformPredicate(platform)));
-        owner.getAdapter().y(list);
+        owner.getAdapter().setItems(list);
         return Unit.INSTANCE;
     }
 }

@@ -39,9 +39,9 @@ public final class PlatformSelectedHandler extends j_2 implements Function2 {
         // included, gets the add callback. In both cases the sheet takes the activity's
         // isEditMode, not a per-entry flag.
         if (linkId != null && linkId.intValue() == -1) {
-            AddUpdateSubMultiLinkBottomSheet.Launcher.show(owner.getSupportFragmentManager(), owner.isEditMode, ThemeKt.getThemeSetting(owner), platform, list, new UpdatePlatformHandler(owner));
+            AddUpdateSubMultiLinkBottomSheet.Launcher.show(owner.getSupportFragmentManager(), owner.isEditMode(), ThemeKt.getThemeSetting(owner), platform, list, new UpdatePlatformHandler(owner));
         } else {
-            AddUpdateSubMultiLinkBottomSheet.Launcher.show(owner.getSupportFragmentManager(), owner.isEditMode, ThemeKt.getThemeSetting(owner), platform, list, new AddPlatformHandler(owner));
+            AddUpdateSubMultiLinkBottomSheet.Launcher.show(owner.getSupportFragmentManager(), owner.isEditMode(), ThemeKt.getThemeSetting(owner), platform, list, new AddPlatformHandler(owner));
         }
         return Unit.INSTANCE;
     }
