@@ -37,14 +37,14 @@ public final class ShareBitmapAction extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Bitmap bitmap = (Bitmap) obj;
         Intrinsics.checkNotNullParameter(bitmap, "bitmap");
-        Bitmap circle = ImageUtils.toCircle(bitmap);
+        Bitmap circle = ImageUtils.INSTANCE.toCircle(bitmap);
         OtherUserProfileActivity otherUserProfileActivity = this.activity;
         // The authority must match a FileProvider declared in the manifest, or getUriForFile
         // throws IllegalArgumentException.
         Uri uriForFile = FileProvider.getUriForFile(otherUserProfileActivity, "com.privibex.provider", FileUtilsKt.saveBitmapToCache(otherUserProfileActivity, circle));
         Intrinsics.checkNotNull(uriForFile);
         // The share result comes back through the activity's shareCallback.
-        new ShareBottomSheet(otherUserProfileActivity, this.text, ThemeKt.getThemeSetting(otherUserProfileActivity), this.shout, uriForFile, new ShareLinkHandler(3, this.activity, OtherUserProfileActivity.class, "shareCallback", "shareCallback(ILjava/lang/String;Landroid/net/Uri;)V", 0)).g1(otherUserProfileActivity.N0(), "shareSheet");
+        new ShareBottomSheet(otherUserProfileActivity, this.text, ThemeKt.getThemeSetting(otherUserProfileActivity), this.shout, uriForFile, (kotlin.jvm.functions.Function3) new ShareLinkHandler(3, this.activity, OtherUserProfileActivity.class, "shareCallback", "shareCallback(ILjava/lang/String;Landroid/net/Uri;)V", 0)).show(otherUserProfileActivity.getSupportFragmentManager(), "shareSheet");
         return Unit.INSTANCE;
     }
 }

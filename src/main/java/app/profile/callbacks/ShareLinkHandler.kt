@@ -33,7 +33,7 @@ class ShareLinkHandler(
                     ClipData.newPlainText("ExampleApp-shareLink", p2)
                 clipboard.setPrimaryClip(clip)
                 val shareLinkClipboardCopyListener =
-                    ShareLinkClipboardCopyListener(userProfileActivity)
+                    CopiedToClipboardListener(userProfileActivity)
                 // Every copy registers another listener on the shared system clipboard, and
                 // nothing here removes it.
                 clipboard.addPrimaryClipChangedListener(shareLinkClipboardCopyListener)

@@ -170,6 +170,23 @@ public class OtherUserProfileTest extends LinksFlow {
         assertTrue(hike.likedBy.contains(me.id));
     }
 
+    @Test
+    public void theirShoutSharedThroughTheShareSheetCopiesItsLink() throws Exception {
+        com.privibex.server.ShoutStandIn.Shout hike = server.shouts().addShout(alex, "Hiking the ridge today");
+        OtherUserProfileActivity profile = openAlexFromSearch();
+        androidx.recyclerview.widget.RecyclerView shouts = profile.getProfileBinding().shoutsList;
+        waitFor(() -> shouts.getChildCount() == 1);
+
+        // The row's share button: the shout's card is captured and offered in the share sheet, whose "Copy link" copies its link.
+        tap(shouts.getChildAt(0).findViewById(R.id.iv_share));
+        waitFor(() -> profile.getSupportFragmentManager().findFragmentByTag("shareSheet") != null
+                && profile.getSupportFragmentManager().findFragmentByTag("shareSheet").getView() != null);
+        tap(profile.getSupportFragmentManager().findFragmentByTag("shareSheet").requireView().findViewById(R.id.ll_copyLink));
+
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) profile.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertEquals("https://share.example/shout?id=" + hike.id, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
     /** A tap on a photo of the grid opens the full-screen viewer at that photo, with all the grid's photos. */
     static void tapsPhotoOpensFullScreen(android.app.Activity from, androidx.recyclerview.widget.RecyclerView photos, int index) {
         photos.getChildAt(index).performClick();

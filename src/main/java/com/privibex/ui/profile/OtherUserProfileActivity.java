@@ -64,7 +64,7 @@ import shout.model.ShoutReportInfo;
  * public fields below; the profile comes from UserViewModel.loadOtherUser (by userId or username,
  * posting to otherUser).
  */
-public class OtherUserProfileActivity extends BaseActivity implements ShoutAdapter.ShoutCallback, ly.b_2 {
+public class OtherUserProfileActivity extends BaseActivity implements ShoutAdapter.ShoutCallback, sharelink.ShareResultListener, ly.b_2 {
 
     /** The activity's component (the app's Hilt stand-in), which serves the Hilt view models below. */
     private final iy.a_2 componentManager = new iy.a_2(this);
@@ -492,8 +492,30 @@ public class OtherUserProfileActivity extends BaseActivity implements ShoutAdapt
         shoutViewModel.likeShout(shoutInfo.getId(), "shout");
     }
 
+    /** The pictures of the shout being shared, read when its link comes back (onLinkReady). */
+    public final ArrayList<app.ui.PostShareData> viewList = new ArrayList<>();
+
+    /** A row's share button: the shout's share link first (DynamicLinkBuilder), then its card (onLinkReady). */
     @Override
     public void onReShoutersClicked(ShoutInfo shoutInfo, ArrayList<app.ui.PostShareData> alUserInfo) {
+        if (shoutInfo == null) {
+            return;
+        }
+        viewList.clear();
+        if (alUserInfo != null) {
+            viewList.addAll(alUserInfo);
+        }
+        sharelink.DynamicLinkBuilder.createShareLink(this, sharelink.DeepLinkType.DEEPLINK_SHOUT, shoutInfo.getId(), this, shoutInfo);
+    }
+
+    /** The share link is ready: the shout's card is captured and offered in the share sheet (ShareClickHandler). */
+    @Override
+    public void onLinkReady(ShoutInfo shout, String link) {
+        if (shout == null) {
+            return;
+        }
+        utils.SharePostExtKt.inflateSharePost(getLayoutInflater(), this, shout, viewList,
+                new app.profile.callbacks.ShareClickHandler(this, link, shout));
     }
 
     @Override
