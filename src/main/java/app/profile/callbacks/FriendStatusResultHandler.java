@@ -45,7 +45,7 @@ public final class FriendStatusResultHandler extends Lambda implements Function1
                         Intrinsics.checkNotNullExpressionValue(shoutInfo, "get(...)");
                         ShoutInfo shoutInfo2 = (ShoutInfo) shoutInfo;
                         shoutAdapter.shoutList.set(i, shoutInfo2);
-                        shoutAdapter.n(i, shoutInfo2);
+                        shoutAdapter.notifyItemChanged(i, shoutInfo2);
                     }
                 }
             }

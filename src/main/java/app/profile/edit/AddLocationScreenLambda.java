@@ -1,6 +1,5 @@
 package app.profile.edit;
 
-import com.google.gson.internal.b_2;
 import com.privibex.ui.profile.profileEdit.AddLocationInfoActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -44,7 +43,7 @@ public final class AddLocationScreenLambda extends Lambda implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         // The lowest bit of n is set before it goes through b_2.t. default1 is passed on
         // unchanged.
-        AddLocationInfoActivity.AddLocationScreen(this.activity, this.name, this.location, this.city, this.region, this.save, this.exit, (i2.k)composer, b_2.t(this.n | 1), this.default1);
+        com.privibex.ui.profile.profileEdit.AddLocationInfoActivityKt.AddLocationScreen(this.activity, this.name, this.location, this.city, this.region, this.save, this.exit, (i2.k)composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.n | 1), this.default1);
 
         return Unit.INSTANCE;
     }

@@ -8,7 +8,7 @@ import com.privibex.dataModel.local.UserAddressInfo;
 import java.io.Serializable;
 
 public final class BackCompatKt {
-    public static void registerBackCallback(OnBackInvokedDispatcher onBackInvokedDispatcher, j.m_2 callback) {
+    public static void registerBackCallback(OnBackInvokedDispatcher onBackInvokedDispatcher, android.window.OnBackInvokedCallback callback) {
         // 1000000 is OnBackInvokedDispatcher.PRIORITY_OVERLAY.
         onBackInvokedDispatcher.registerOnBackInvokedCallback(1000000, callback);
     }

@@ -23,11 +23,10 @@ public final class ClearSecondLocationLambda extends Lambda implements Function0
 
     @Override
     public final Object invoke() {
-        int i = AddLocationInfoActivity.INITIAL_VALUE;
         // Both fields become an empty string, not null, so they stay in step with the setter
         // lambda.
         valueState.setValue("");
-        activity.secondLocation.setValue("");
+        activity.getCityState().setValue("");
         return Unit.INSTANCE;
     }
 }

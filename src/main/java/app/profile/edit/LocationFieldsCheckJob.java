@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.util.ServiceHelpers;
+import app.util.TextLengthExtKt;
 
 /**
  * Same completeness check on the location form, with the outcome stored in the valid state.
@@ -56,13 +56,11 @@ public final class LocationFieldsCheckJob extends SuspendLambda implements Funct
         boolean valid;
         // True only when name, city, the city state's value and postal code each have
         // trimmedLength above zero. For example, a zero postal code alone gives false.
-        if (ServiceHelpers.trimmedLength(this.$nameInput) > 0 && ServiceHelpers.trimmedLength(this.$cityInput) > 0) {
-            int i = AddLocationInfoActivity.REQUEST_CODE;
-            valid = ServiceHelpers.trimmedLength(this.$cityState.getValue()) > 0 && ServiceHelpers.trimmedLength(this.$postalInput) > 0;
+        if (TextLengthExtKt.trimmedLength(this.$nameInput) > 0 && TextLengthExtKt.trimmedLength(this.$cityInput) > 0) {
+            valid = TextLengthExtKt.trimmedLength(this.$cityState.getValue()) > 0 && TextLengthExtKt.trimmedLength(this.$postalInput) > 0;
         } else {
             valid = false;
         }
-        int i = AddLocationInfoActivity.REQUEST_CODE;
         Boolean validValue = valid;
         // Overwritten on each run, so an earlier true does not persist.
         this.$validState.setValue(validValue);

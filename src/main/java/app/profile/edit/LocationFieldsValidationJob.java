@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.util.ServiceHelpers;
+import app.util.TextLengthExtKt;
 
 /**
  * Recomputes whether the location form is complete and writes the result into the valid state.
@@ -56,13 +56,11 @@ public final class LocationFieldsValidationJob extends SuspendLambda implements 
         boolean valid;
         // All four of name, city, the city state's value and postal code need trimmedLength above
         // zero. Any single zero makes the result false.
-        if (ServiceHelpers.trimmedLength(this.$nameInput) > 0 && ServiceHelpers.trimmedLength(this.$cityInput) > 0) {
-            int i = AddLocationInfoActivity.REQUEST_CODE;
-            valid = ServiceHelpers.trimmedLength(this.$cityState.getValue()) > 0 && ServiceHelpers.trimmedLength(this.$postalInput) > 0;
+        if (TextLengthExtKt.trimmedLength(this.$nameInput) > 0 && TextLengthExtKt.trimmedLength(this.$cityInput) > 0) {
+            valid = TextLengthExtKt.trimmedLength(this.$cityState.getValue()) > 0 && TextLengthExtKt.trimmedLength(this.$postalInput) > 0;
         } else {
             valid = false;
         }
-        int i = AddLocationInfoActivity.REQUEST_CODE;
         Boolean validValue = valid;
         // Written on every run, so clearing a field after a true result turns it back to false.
         this.$validState.setValue(validValue);

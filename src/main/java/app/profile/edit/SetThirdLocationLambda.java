@@ -27,10 +27,9 @@ public final class SetThirdLocationLambda extends Lambda implements Function1 {
         String it = (String) o;
         // A null value throws here before either field changes.
         Intrinsics.checkNotNullParameter(it, "it");
-        int i = AddLocationInfoActivity.INITIAL_VALUE;
         // The local state and the activity field receive the same text, so they stay in step.
         valueState.setValue(it);
-        activity.thirdLocation.setValue(it);
+        activity.getZipCodeState().setValue(it);
         return Unit.INSTANCE;
     }
 }
