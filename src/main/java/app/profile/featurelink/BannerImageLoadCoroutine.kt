@@ -7,8 +7,8 @@ import java.io.File
 internal object BannerImageLoadCoroutine {
 
     suspend fun load(activity: EditFeatureLinkActivity, file: File, bitmap: Bitmap) {
-        // Writes into logoImage, the same view LogoImageLoadCoroutine fills, not a separate view.
-        activity.binding.logoImage.setImageBitmap(
+        // Writes into ivFeatureLinkImage, the same view LogoImageLoadCoroutine fills, not a separate view.
+        activity.binding.ivFeatureLinkImage.setImageBitmap(
             activity.rotateImage(file, bitmap)
         )
     }
