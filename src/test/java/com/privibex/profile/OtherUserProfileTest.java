@@ -170,6 +170,23 @@ public class OtherUserProfileTest extends LinksFlow {
         assertTrue(hike.likedBy.contains(me.id));
     }
 
+    @Test
+    public void theirShoutSharedThroughTheShareSheetCopiesItsLink() throws Exception {
+        com.privibex.server.ShoutStandIn.Shout hike = server.shouts().addShout(alex, "Hiking the ridge today");
+        OtherUserProfileActivity profile = openAlexFromSearch();
+        androidx.recyclerview.widget.RecyclerView shouts = profile.getProfileBinding().shoutsList;
+        waitFor(() -> shouts.getChildCount() == 1);
+
+        // The row's share button: the shout's card is captured and offered in the share sheet, whose "Copy link" copies its link.
+        tap(shouts.getChildAt(0).findViewById(R.id.iv_share));
+        waitFor(() -> profile.getSupportFragmentManager().findFragmentByTag("shareSheet") != null
+                && profile.getSupportFragmentManager().findFragmentByTag("shareSheet").getView() != null);
+        tap(profile.getSupportFragmentManager().findFragmentByTag("shareSheet").requireView().findViewById(R.id.ll_copyLink));
+
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) profile.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertEquals("https://share.example/shout?id=" + hike.id, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
     /** A tap on a photo of the grid opens the full-screen viewer at that photo, with all the grid's photos. */
     static void tapsPhotoOpensFullScreen(android.app.Activity from, androidx.recyclerview.widget.RecyclerView photos, int index) {
         photos.getChildAt(index).performClick();
@@ -205,6 +222,30 @@ public class OtherUserProfileTest extends LinksFlow {
         }
         assertNotNull("the account opened nothing", opened);
         assertEquals("https://instagram.com/alex.travels", opened.getData().toString());
+    }
+
+    @Test
+    public void theirEmailIsListedAndATapWritesToIt() throws Exception {
+        server.profile().addContact(alex, 1, "alex.stone@mail.test");
+        OtherUserProfileActivity profile = openAlexFromSearch();
+        androidx.recyclerview.widget.RecyclerView contacts = profile.getProfileBinding().contactInfoList;
+        waitFor(() -> contacts.getAdapter().getItemCount() > 0);
+        layOut(contacts);
+        View row = null;
+        for (int i = 0; i < contacts.getChildCount(); i++) {
+            TextView title = contacts.getChildAt(i).findViewById(R.id.tv_contact_info);
+            row = "alex.stone@mail.test".equals(title.getText().toString()) ? contacts.getChildAt(i) : row;
+        }
+        assertNotNull("their e-mail is not listed", row);
+
+        // Their e-mail's row: a mail to that address, through the system's chooser.
+        tap(row.findViewById(R.id.rl_contact_info));
+        Intent chooser = shadowOf(profile).getNextStartedActivity();
+        assertNotNull("the e-mail opened nothing", chooser);
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SENDTO, mail.getAction());
+        assertEquals("mailto:alex.stone@mail.test", mail.getData().toString());
     }
 
     @Test
