@@ -35,6 +35,7 @@ public final class ActivityPostShoutBinding implements va.a_2 {
     public final FrameLayout mediaContainer;
     public final FrameLayout mediaPreviewLayout;
     public final ShapeableImageView ivSelectedImage;
+    public final ImageView removeMediaButton;
     public final ShapeableImageView mediaCover;
     public final TextView mediaFileName;
     public final FrameLayout videoThumbnail;
@@ -67,6 +68,7 @@ public final class ActivityPostShoutBinding implements va.a_2 {
         mediaContainer = root.findViewById(R.id.fl_media_container);
         mediaPreviewLayout = root.findViewById(R.id.fl_media_preview);
         ivSelectedImage = root.findViewById(R.id.iv_selected_image);
+        removeMediaButton = root.findViewById(R.id.iv_remove_media);
         mediaCover = root.findViewById(R.id.iv_media_cover);
         mediaFileName = root.findViewById(R.id.tv_media_file_name);
         videoThumbnail = root.findViewById(R.id.fl_video_thumbnail);

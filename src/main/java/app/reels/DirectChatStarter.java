@@ -43,7 +43,7 @@ public final class DirectChatStarter extends kotlin.jvm.internal.Lambda implemen
       UserInfo userInfo2 = reelsActivity.currentUser;
       String id2 = userInfo2 != null ? userInfo2.getId() : null;
       arrayList2.add(id2 != null ? id2 : "");
-      DtoChatCreateConversationRequest dtoChatCreateConversationRequest = new DtoChatCreateConversationRequest(sb2, "DIRECT", null, arrayList, arrayList2);
+      DtoChatCreateConversationRequest dtoChatCreateConversationRequest = new DtoChatCreateConversationRequest(sb2, arrayList, arrayList2, "DIRECT", null);
       ((ChatViewModelNew) reelsActivity.chatViewModelHolder.getValue()).createConversation(dtoChatCreateConversationRequest);
     }
     return kotlin.Unit.INSTANCE;

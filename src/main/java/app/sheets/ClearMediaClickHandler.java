@@ -28,18 +28,18 @@ public final class ClearMediaClickHandler extends Lambda implements Function1 {
         View it = (View) p1;
         Intrinsics.checkNotNullParameter(it, "it");
         // URI becomes Uri.EMPTY and the path and type become empty strings, not null.
-        activity.selectedMediaUri = Uri.EMPTY;
-        activity.mediaAttachment = null;
+        activity.imageUri = Uri.EMPTY;
+        activity.imageFile = null;
         ActivityPostShoutBinding binding = activity.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding.mediaPreviewLayout.setVisibility(View.GONE);
-        activity.mediaPath = "";
-        activity.mediaMimeType = "";
+        activity.imagePath = "";
+        activity.mediaType = "";
         // Refresh runs last so it sees the cleared fields.
-        activity.refreshPostState();
+        activity.updateState();
         return Unit.INSTANCE;
     }
 }

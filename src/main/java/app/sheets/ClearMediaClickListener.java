@@ -26,10 +26,10 @@ public final class ClearMediaClickListener extends kotlin.jvm.internal.Lambda im
         ActivityPostShoutBinding activityPostShoutBinding = activity.binding;
         if (activityPostShoutBinding != null) {
             activityPostShoutBinding.mediaContainer.setVisibility(8);
-            activity.mediaUri = Uri.EMPTY;
+            activity.imageUri = Uri.EMPTY;
             activity.cameraFile = null;
-            activity.filePath = "";
-            activity.shoutType = "";
+            activity.imagePath = "";
+            activity.mediaType = "";
             // This runs after every field is reset, so updateState sees no media.
             activity.updateState();
             return kotlin.Unit.INSTANCE;

@@ -25,7 +25,7 @@ public final class OpenCameraClickListener extends kotlin.jvm.internal.Lambda im
         if (MiscUtils.hasPermission(activity, "android.permission.CAMERA")) {
             activity.openCamera();
         } else {
-            activity.cameraPermissionLauncher.b("android.permission.CAMERA", null);
+            activity.cameraPermissionLauncher.launch("android.permission.CAMERA", null);
         }
         return kotlin.Unit.INSTANCE;
     }

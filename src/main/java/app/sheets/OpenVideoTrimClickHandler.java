@@ -25,11 +25,11 @@ public final class OpenVideoTrimClickHandler extends Lambda implements Function1
         Intrinsics.checkNotNullParameter(it, "it");
         Intent intent = new Intent(activity, VideoTrimActivity.class);
         // Passes the currently selected media URI under this key; after a clear it is Uri.EMPTY.
-        intent.putExtra("videoTrimInputPath", activity.selectedMediaUri);
-        e5.b_2.a_2 options = e5.b_2.a(activity, com.privibex.R.anim.slide_up, com.privibex.R.anim.stay);
+        intent.putExtra("videoTrimInputPath", activity.imageUri);
+        androidx.core.app.ActivityOptionsCompat options = androidx.core.app.ActivityOptionsCompat.makeCustomAnimation(activity, com.privibex.R.anim.slide_up, com.privibex.R.anim.stay);
         // Starts the trim screen through the activity's launcher, together with the animation
         // options built above.
-        activity.videoTrimLauncher.b(intent, options);
+        activity.videoTrimLauncher.launch(intent, options);
         return Unit.INSTANCE;
     }
 }

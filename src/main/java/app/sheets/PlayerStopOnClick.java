@@ -7,7 +7,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 public final class PlayerStopOnClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ExoPlayer player;
 
-    public PlayerStopOnClick(androidx.media3.exoplayer.f_2 player) {
+    public PlayerStopOnClick(ExoPlayer player) {
         super(1);
         this.player = player;
     }
@@ -15,7 +15,7 @@ public final class PlayerStopOnClick extends kotlin.jvm.internal.Lambda implemen
     @Override
     public final Object invoke(Object view) {
         w10.l_2.f((View) view, "it");
-        e7.z_2 player = this.player;
+        ExoPlayer player = this.player;
         // Stops only while playing, so a click on an idle or paused player does nothing.
         if (player.isPlaying()) {
             player.stop();

@@ -4,7 +4,7 @@ import com.privibex.ui.syveNo.PostShoutActivity;
 
 import app.binding.ActivityPostShoutBinding;
 
-public final class ShoutPlayerStateListener implements e7.z_2.c_2 {
+public final class ShoutPlayerStateListener implements androidx.media3.common.Player.Listener {
     public final PostShoutActivity activity;
 
     public ShoutPlayerStateListener(PostShoutActivity activity) {
@@ -12,7 +12,7 @@ public final class ShoutPlayerStateListener implements e7.z_2.c_2 {
     }
 
     @Override
-    public final void J(int state) {
+    public final void onPlaybackStateChanged(int state) {
         // The thumbnail is hidden only on state 3; playback starting alone leaves it visible.
         if (state == 3) {
             ActivityPostShoutBinding binding = activity.binding;
@@ -26,7 +26,7 @@ public final class ShoutPlayerStateListener implements e7.z_2.c_2 {
     }
 
     @Override
-    public final void q0(boolean isPlaying) {
+    public final void onIsPlayingChanged(boolean isPlaying) {
         PostShoutActivity activity = this.activity;
         // Playback hides only the play button; the thumbnail waits for the state callback above.
         if (isPlaying) {

@@ -20,6 +20,11 @@ public final class MiscUtils {
     }
 
     /** The current time in whole seconds since the epoch (used to name uploaded files). */
+    /** Whether the app holds the permission (OpenCameraClickListener). */
+    public static boolean hasPermission(android.content.Context context, String permission) {
+        return androidx.core.content.ContextCompat.checkSelfPermission(context, permission) == android.content.pm.PackageManager.PERMISSION_GRANTED;
+    }
+
     public static long currentTimeSeconds() {
         return System.currentTimeMillis() / 1000;
     }

@@ -3,12 +3,15 @@ package com.privibex.shout;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.view.View;
 
 import androidx.core.content.FileProvider;
 
@@ -59,5 +62,29 @@ public class PostImageShoutTest extends ShoutTestBase {
         assertEquals(1, files.size());
         assertEquals("image", files.get(0).name);
         assertArrayEquals(image, posted.image);
+    }
+
+    @Test
+    public void imageRemovedWithItsCrossIsNotPosted() throws Exception {
+        PostShoutActivity post = composerFromHome("Words only");
+        File picked = new File(post.getCacheDir(), "picked.png");
+        try (FileOutputStream out = new FileOutputStream(picked)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ShadowActivity.IntentForResult picker = openGalleryPicker(post);
+        shadowOf(post).receiveResult(picker.intent, Activity.RESULT_OK,
+                new Intent().setData(FileProvider.getUriForFile(post, "com.privibex.provider", picked)));
+        waitFor(() -> post.imageFile != null);
+
+        // The cross on the picked image drops it (ClearMediaClickHandler): its preview hides.
+        tap(post.findViewById(R.id.iv_remove_media));
+        assertEquals(View.GONE, post.findViewById(R.id.fl_media_preview).getVisibility());
+        tap(post.findViewById(R.id.tv_post));
+
+        waitFor(() -> server.shouts().shouts().size() == 1);
+        ShoutStandIn.Shout posted = server.shouts().shouts().get(0);
+        assertEquals("Words only", posted.description);
+        assertNull("the removed image was posted", posted.image);
+        assertTrue(server.filesOf("POST /engagement/api/v1/shout/add").isEmpty());
     }
 }

@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Shout detail with comments (job 3): opened from a feed row's comment button; a comment is posted, replied to, liked, pinned, translated and reported. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,8 +57,13 @@ public class ShoutCommentTest extends ShoutTestBase {
 
     /** My shout's detail, opened from its feed row, once the other user's comment shows. */
     private ShoutCommentNewActivity detailWithComment(String comment) throws Exception {
+        return detailWithComment(other, comment);
+    }
+
+    /** My shout's detail, opened from its feed row, once the commenter's comment shows. */
+    private ShoutCommentNewActivity detailWithComment(com.privibex.server.BackendStandIn.User commenter, String comment) throws Exception {
         ShoutStandIn.Shout shout = server.shouts().addShout(me, "My garden in June");
-        server.shouts().addComment(other, shout, comment).addProperty("language", commentLanguage);
+        server.shouts().addComment(commenter, shout, comment).addProperty("language", commentLanguage);
         HomeActivity home = startHome(homeIntentFromStart());
         View root = home.getWindow().getDecorView();
         waitFor(() -> findText(root, "My garden in June") != null);
@@ -69,6 +75,20 @@ public class ShoutCommentTest extends ShoutTestBase {
         waitFor(() -> findText(detailRoot, comment) != null);
         assertNotNull("comment not shown", findText(detailRoot, comment));
         return detail;
+    }
+
+    @Test
+    public void deletingMyCommentAfterConfirmingRemovesIt() throws Exception {
+        ShoutCommentNewActivity detail = detailWithComment(me, "Too many weeds");
+        View detailRoot = detail.getWindow().getDecorView();
+        View delete = rowOf(findText(detailRoot, "Too many weeds")).findViewById(R.id.iv_delete_comment);
+        waitFor(() -> delete.getVisibility() == View.VISIBLE);
+        tap(delete);
+        // DeleteCommentAction asks first; the confirmed delete (CommentRemovedHandler) reaches the server.
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_yes));
+
+        waitFor(() -> server.requests().contains("DELETE /engagement/api/v1/comment/delete"));
+        waitFor(() -> server.shouts().shouts().get(0).comments.isEmpty() && findText(detailRoot, "Too many weeds") == null);
     }
 
     @Test

@@ -95,7 +95,7 @@ class PostShoutActivity : app.sheets.PostShoutActivityBase() {
         )
     }
 
-    private var cameraFile: File? = null
+    @JvmField var cameraFile: File? = null
     private val takePictureLauncher = registerForActivityResult(ActivityResultContracts.TakePicture()) { taken ->
         val file = cameraFile
         if (taken && file != null) {
@@ -172,6 +172,8 @@ class PostShoutActivity : app.sheets.PostShoutActivityBase() {
         binding.galleryRecyclerView.adapter = mediaAdapter.value
         // Tapping the shown image opens the image editor on it.
         binding.ivSelectedImage.setOnClickListener { app.sheets.OpenImageEditClickListener(this).invoke(it) }
+        // The cross on the picked media drops it.
+        binding.removeMediaButton.setOnClickListener { app.sheets.ClearMediaClickHandler(this).invoke(it) }
     }
 
     /** Shoots a photo into the cache; it becomes the shout's image. */

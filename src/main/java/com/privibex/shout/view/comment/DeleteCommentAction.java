@@ -29,9 +29,9 @@ public final class DeleteCommentAction extends FunctionReferenceImpl implements 
         ShoutCommentNewActivity activity = (ShoutCommentNewActivity) this.receiver;
         // Set before the dialog opens. CommentRemovedHandler holds p0 and is the dialog's action,
         // so the delete itself lives there.
-        activity.isReplyComment = isReply;
+        activity.isDeletingReply = isReply;
         // ask for confirmation before deleting
-        DialogsKt.showConfirmDialog(new Dialog(activity), null,
+        DialogsKt.showConfirmDialog$default(new Dialog(activity), null,
                 activity.getResources().getString(R.string.are_you_sure_delete_comment), null,
                 activity.getResources().getString(R.string.delete),
                 activity.getResources().getString(R.string.cancel), new CommentRemovedHandler(activity, p0), null, 128);

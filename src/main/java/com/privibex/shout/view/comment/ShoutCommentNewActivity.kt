@@ -812,13 +812,7 @@ class ShoutCommentNewActivity : InjectedActivity(),
 
     // Shows or hides the replies under a comment; replies not loaded yet are requested.
     fun onViewMoreClickHandle(comment: ShoutInfo) {
-        val index = commentList.indexOfFirst { it.id == comment.id }
-        if (!comment.isViewMoreDisplay && comment.commentList.isEmpty()) {
-            requestDeleteComment(comment, true)
-        } else if (index >= 0) {
-            commentList[index].isViewMoreDisplay = !comment.isViewMoreDisplay
-            getCommentAdapter().updateItem(index, commentList[index])
-        }
+        ToggleRepliesAction(1, this, ShoutCommentNewActivity::class.java, "onViewMoreClickHandle", "onViewMoreClickHandle(Lcom/privibex/domain/shout/ShoutInfo;)V", 0).invoke(comment)
     }
 
     // Likes or unlikes a comment or reply: the request goes out, then the local copy flips.
@@ -861,12 +855,7 @@ class ShoutCommentNewActivity : InjectedActivity(),
 
     // Asks to confirm, then deletes the comment (CommentRemovedHandler).
     fun onDeleteShoutHandle(comment: ShoutInfo, isReply: Boolean) {
-        isDeletingReply = isReply
-        showConfirmDialog(
-            Dialog(this), null, resources.getString(R.string.are_you_sure_delete_comment), null,
-            resources.getString(R.string.delete), resources.getString(R.string.cancel), true,
-            { it: Any? -> CommentRemovedHandler(this, comment).invoke(it) }, { _: Any? -> }
-        )
+        DeleteCommentAction(2, this, ShoutCommentNewActivity::class.java, "onDeleteShoutHandle", "onDeleteShoutHandle(Lcom/privibex/domain/shout/ShoutInfo;Z)V", 0).invoke(comment, isReply)
     }
 
     // Opens the report reasons for a comment or reply.

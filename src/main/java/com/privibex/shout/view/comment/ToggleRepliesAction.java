@@ -42,9 +42,9 @@ public final class ToggleRepliesAction extends FunctionReferenceImpl implements 
             }
         } else if (p0.getCommentList().isEmpty()) {
             // replies are not loaded yet
-            activity.isRepliesLoading = true;
-            // The flag is raised before the call, so it is already true while loadReplies runs.
-            activity.loadReplies(p0, true);
+            activity.hasPendingUpdate = true;
+            // The flag is raised before the call, so it is already true while the replies are requested.
+            activity.requestDeleteComment(p0, true);
         } else {
             // replies are loaded but hidden: show them
             try {

@@ -70,7 +70,8 @@ class ReelsActivity : InjectableReelsActivity(), ShoutActionCallback, ShareResul
     val userViewModel: UserViewModel by viewModels()
 
     val shoutViewModel: ShoutViewModel by viewModels()
-    private val chatViewModel: ChatViewModelNew by viewModels()
+    @JvmField val chatViewModelHolder: Lazy<ChatViewModelNew> = viewModels()
+    private val chatViewModel: ChatViewModelNew by chatViewModelHolder
     @JvmField var shoutList = ArrayList<ShoutInfo>()
     @JvmField var shoutAdapter: ShoutReelsAdapter? = null
     /**

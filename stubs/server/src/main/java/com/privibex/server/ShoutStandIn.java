@@ -210,6 +210,8 @@ public final class ShoutStandIn {
                 return comment(user, body);
             case "POST /engagement/api/v1/comment/pin":
                 return pin(user, body);
+            case "DELETE /engagement/api/v1/comment/delete":
+                return deleteComment(user, number(params.get("id")));
             default:
                 return null;
         }
@@ -597,6 +599,25 @@ public final class ShoutStandIn {
                 }
                 comment.addProperty("pinned", body.has("pin") && body.get("pin").getAsInt() == 1 ? 1 : 0);
                 return ok(comment.get("pinned").getAsInt() == 1 ? "Comment pinned" : "Comment unpinned", new JsonObject());
+            }
+        }
+        return BackendStandIn.error(404, "NOT_FOUND", "Comment not found");
+    }
+
+    /** Deletes a comment (a reply is taken off its parent's count); only its author may. */
+    private synchronized Reply deleteComment(User user, long id) {
+        for (Shout shout : shouts) {
+            JsonObject comment = commentOf(shout, id);
+            if (comment != null) {
+                if (!comment.getAsJsonObject("user").get("id").getAsString().equals(user.id)) {
+                    return BackendStandIn.error(403, "FORBIDDEN", "You can delete only your own comments");
+                }
+                shout.comments.remove(comment);
+                JsonObject parent = comment.has("parentCommentId") ? commentOf(shout, comment.get("parentCommentId").getAsLong()) : null;
+                if (parent != null) {
+                    parent.addProperty("totalReplies", parent.get("totalReplies").getAsInt() - 1);
+                }
+                return ok("Comment deleted", new JsonObject());
             }
         }
         return BackendStandIn.error(404, "NOT_FOUND", "Comment not found");
