@@ -2,6 +2,7 @@ package com.privibex.shout;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -62,8 +63,18 @@ public class ShoutCommentTest extends ShoutTestBase {
 
     /** My shout's detail, opened from its feed row, once the commenter's comment shows. */
     private ShoutCommentNewActivity detailWithComment(com.privibex.server.BackendStandIn.User commenter, String comment) throws Exception {
+        return detailWithComment(commenter, comment, null);
+    }
+
+    /** The same, with my reply under the comment when reply is given (hidden until its view-more). */
+    private ShoutCommentNewActivity detailWithComment(com.privibex.server.BackendStandIn.User commenter, String comment, String reply) throws Exception {
         ShoutStandIn.Shout shout = server.shouts().addShout(me, "My garden in June");
-        server.shouts().addComment(commenter, shout, comment).addProperty("language", commentLanguage);
+        JsonObject first = server.shouts().addComment(commenter, shout, comment);
+        first.addProperty("language", commentLanguage);
+        if (reply != null) {
+            server.shouts().addComment(me, shout, reply).addProperty("parentCommentId", first.get("id").getAsLong());
+            first.addProperty("totalComments", 1);
+        }
         HomeActivity home = startHome(homeIntentFromStart());
         View root = home.getWindow().getDecorView();
         waitFor(() -> findText(root, "My garden in June") != null);
@@ -75,6 +86,20 @@ public class ShoutCommentTest extends ShoutTestBase {
         waitFor(() -> findText(detailRoot, comment) != null);
         assertNotNull("comment not shown", findText(detailRoot, comment));
         return detail;
+    }
+
+    @Test
+    public void viewMoreShowsTheRepliesUnderTheirComment() throws Exception {
+        ShoutCommentNewActivity detail = detailWithComment(other, "What are those flowers?", "Peonies, from my aunt");
+        View detailRoot = detail.getWindow().getDecorView();
+        assertNull("a reply shows before its view-more", findText(detailRoot, "Peonies, from my aunt"));
+        View viewMore = rowOf(findText(detailRoot, "What are those flowers?")).findViewById(R.id.ll_view_more_replay);
+        waitFor(() -> viewMore.getVisibility() == View.VISIBLE);
+        tap(viewMore);
+
+        // ToggleRepliesAction asks for the comment's replies, which fill its row; the comments stay.
+        waitFor(() -> findText(detailRoot, "Peonies, from my aunt") != null);
+        assertNotNull(findText(detailRoot, "What are those flowers?"));
     }
 
     @Test

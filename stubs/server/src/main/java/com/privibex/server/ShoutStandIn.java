@@ -525,12 +525,17 @@ public final class ShoutStandIn {
     }
 
     private Reply comments(User user, Map<String, String> params) {
-        Shout shout = shout(number(params.get("shoutId")));
+        // With commentId, that comment's replies; else the shout's comments (a reply shows under its comment).
+        long commentId = number(params.get("commentId"));
+        JsonObject parent = commentId > 0 ? comment(commentId) : null;
+        Shout shout = parent != null ? shouts.stream().filter(each -> commentOf(each, commentId) != null).findFirst().orElse(null)
+                : shout(number(params.get("shoutId")));
         if (shout == null) {
             return notFound();
         }
         JsonArray list = new JsonArray();
-        shout.comments.forEach(list::add);
+        shout.comments.stream().filter(each -> parent != null ? each.has("parentCommentId") && each.get("parentCommentId").getAsLong() == commentId
+                : !each.has("parentCommentId")).forEach(list::add);
         return ok("Comments", page(list, Math.max(list.size(), 20), 1, list.size()));
     }
 
@@ -568,7 +573,7 @@ public final class ShoutStandIn {
         JsonObject comment = addComment(user, shout, text);
         if (parent != null) {
             comment.addProperty("parentCommentId", parentId);
-            parent.addProperty("totalReplies", (parent.has("totalReplies") ? parent.get("totalReplies").getAsInt() : 0) + 1);
+            parent.addProperty("totalComments", (parent.has("totalComments") ? parent.get("totalComments").getAsInt() : 0) + 1);
         }
         return ok("Comment posted", comment);
     }
@@ -615,7 +620,7 @@ public final class ShoutStandIn {
                 shout.comments.remove(comment);
                 JsonObject parent = comment.has("parentCommentId") ? commentOf(shout, comment.get("parentCommentId").getAsLong()) : null;
                 if (parent != null) {
-                    parent.addProperty("totalReplies", parent.get("totalReplies").getAsInt() - 1);
+                    parent.addProperty("totalComments", parent.get("totalComments").getAsInt() - 1);
                 }
                 return ok("Comment deleted", new JsonObject());
             }
