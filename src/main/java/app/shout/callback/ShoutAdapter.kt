@@ -642,8 +642,8 @@ class ShoutAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             }
 
             binding.ivShare.setDebounceClickListener(1000L) {
-                // No captured pictures (ShoutImageCapture is not built): the share card shows the text.
-                shoutCallBacks?.onReShoutersClicked(shoutItem, ArrayList())
+                // The share card's pictures: the row's avatar, media and reshout, captured (ShoutImageCapture).
+                shoutCallBacks?.let { cb -> app.shout.ui.ShoutImageCapture(holder, shoutItem, cb).invoke(it) }
             }
 
             // Force-unwraps the callback, so this tap throws when the adapter was built without

@@ -2,6 +2,7 @@ package app.shout.ui
 
 import android.graphics.drawable.BitmapDrawable
 import android.view.View
+import android.widget.ImageView
 import app.shout.callback.ShoutAdapter
 import app.ui.DimensionUtils
 import app.ui.ImageUtils
@@ -34,10 +35,10 @@ class ShoutImageCapture(
             // Media type is compared ignoring case. A view with no drawable adds nothing, and a
             // drawable that is not a BitmapDrawable throws on the cast.
             if (shoutInfo.postMediaType.equals("image", true) &&
-                holder.binding.postImage.drawable != null
+                holder.binding.ivPostImage.drawable != null
             ) {
                 // Cropped to the image view's own size. PostShareData takes height before width.
-                holder.binding.postImage
+                holder.binding.ivPostImage
                     .let { im ->
                         val bitmap = ImageUtils.cropRoundedCenter(
                             (im.drawable as BitmapDrawable).bitmap,
@@ -56,11 +57,11 @@ class ShoutImageCapture(
             }
 
             if (shoutInfo.postMediaType.equals("video", true) &&
-                holder.binding.mediaCoverImage.drawable != null
+                holder.binding.ivMediaCoverImage.drawable != null
             ) {
                 // The video cover is cropped to, and recorded with, mediaContainerMain's size, not
                 // the cover view's.
-                holder.binding.mediaCoverImage
+                holder.binding.ivMediaCoverImage
                     .let { im ->
                         val bitmap = ImageUtils.cropRoundedCenter(
                             (im.drawable as BitmapDrawable).bitmap,
@@ -82,7 +83,7 @@ class ShoutImageCapture(
             // reply's media is read.
             if (shoutInfo.repliesShoutList.isNotEmpty()) {
                 DimensionUtils.captureView(
-                    holder.binding.reShoutRaw.ivReShoutUser,
+                    holder.binding.reShoutRaw.reShoutUserAvatar,
                     ReShoutProfileImageCallback(
                         imgList,
                         holder
@@ -92,9 +93,9 @@ class ShoutImageCapture(
                 if (shoutInfo.repliesShoutList[0].postMediaType.equals(
                         "image",
                         true
-                    ) && holder.binding.reShoutRaw.reSyveNoImage.drawable != null
+                    ) && (holder.binding.reShoutRaw.reSyveNoImage as ImageView).drawable != null
                 ) {
-                    holder.binding.reShoutRaw.reSyveNoImage
+                    (holder.binding.reShoutRaw.reSyveNoImage as ImageView)
                         .let { im ->
                             val bitmap = ImageUtils.cropRoundedCenter(
                                 (im.drawable as BitmapDrawable).bitmap,
@@ -143,8 +144,8 @@ class ShoutImageCapture(
                     PostShareData(
                         "reShoutContainer",
                         null,
-                        holder.binding.reShoutLayout.height,
-                        holder.binding.reShoutLayout.width
+                        holder.binding.clReShout.height,
+                        holder.binding.clReShout.width
                     )
                 )
             }
@@ -153,8 +154,8 @@ class ShoutImageCapture(
                 PostShareData(
                     "textView",
                     null,
-                    holder.binding.postDescription.height,
-                    holder.binding.postDescription.width
+                    holder.binding.tvPostDescription.height,
+                    holder.binding.tvPostDescription.width
                 )
             )
 
