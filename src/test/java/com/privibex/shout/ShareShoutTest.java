@@ -2,17 +2,26 @@ package com.privibex.shout;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
+import app.share.ShareBottomSheet;
+
 import com.privibex.R;
 import com.privibex.onBoarding.view.HomeActivity;
 import com.privibex.server.ShoutStandIn;
+
+import java.io.ByteArrayOutputStream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,6 +46,34 @@ public class ShareShoutTest extends ShoutTestBase {
 
         ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("https://share.example/shout?id=" + shout.id, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void theSharedCardCarriesTheRowsPicture() throws Exception {
+        ShoutStandIn.Shout shout = server.shouts().addShout(other, "Red door");
+        Bitmap red = Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888);
+        red.eraseColor(Color.RED);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        red.compress(Bitmap.CompressFormat.PNG, 100, png);
+        shout.image = png.toByteArray();
+        shout.imageUrl = "shouts/" + shout.id + "-door.png";
+        HomeActivity home = startHome(homeIntentFromStart());
+        View root = home.getWindow().getDecorView();
+        waitFor(() -> findText(root, "Red door") != null);
+        View row = rowOf(findText(root, "Red door"));
+        waitFor(() -> ((ImageView) row.findViewById(R.id.iv_post_image)).getDrawable() != null);
+        tap(row.findViewById(R.id.iv_share));
+        waitFor(() -> shareSheet(home) != null);
+
+        // The card shared as an image holds the row's picture (ShoutImageCapture captures it for the card).
+        Bitmap card = BitmapFactory.decodeStream(context.getContentResolver().openInputStream(((ShareBottomSheet) shareSheet(home)).shareUri));
+        boolean hasRed = false;
+        for (int y = 0; y < card.getHeight() && !hasRed; y += 2) {
+            for (int x = 0; x < card.getWidth() && !hasRed; x += 2) {
+                hasRed = card.getPixel(x, y) == Color.RED;
+            }
+        }
+        assertTrue("the card lacks the row's picture", hasRed);
     }
 
     /** The share sheet ("shareSheet"), wherever among Home's fragments it was shown. */
