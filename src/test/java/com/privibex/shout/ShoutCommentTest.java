@@ -2,6 +2,7 @@ package com.privibex.shout;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -21,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Shout detail with comments (job 3): opened from a feed row's comment button; a comment is posted, replied to, liked, pinned, translated and reported. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,8 +58,23 @@ public class ShoutCommentTest extends ShoutTestBase {
 
     /** My shout's detail, opened from its feed row, once the other user's comment shows. */
     private ShoutCommentNewActivity detailWithComment(String comment) throws Exception {
+        return detailWithComment(other, comment);
+    }
+
+    /** My shout's detail, opened from its feed row, once the commenter's comment shows. */
+    private ShoutCommentNewActivity detailWithComment(com.privibex.server.BackendStandIn.User commenter, String comment) throws Exception {
+        return detailWithComment(commenter, comment, null);
+    }
+
+    /** The same, with my reply under the comment when reply is given (hidden until its view-more). */
+    private ShoutCommentNewActivity detailWithComment(com.privibex.server.BackendStandIn.User commenter, String comment, String reply) throws Exception {
         ShoutStandIn.Shout shout = server.shouts().addShout(me, "My garden in June");
-        server.shouts().addComment(other, shout, comment).addProperty("language", commentLanguage);
+        JsonObject first = server.shouts().addComment(commenter, shout, comment);
+        first.addProperty("language", commentLanguage);
+        if (reply != null) {
+            server.shouts().addComment(me, shout, reply).addProperty("parentCommentId", first.get("id").getAsLong());
+            first.addProperty("totalComments", 1);
+        }
         HomeActivity home = startHome(homeIntentFromStart());
         View root = home.getWindow().getDecorView();
         waitFor(() -> findText(root, "My garden in June") != null);
@@ -69,6 +86,34 @@ public class ShoutCommentTest extends ShoutTestBase {
         waitFor(() -> findText(detailRoot, comment) != null);
         assertNotNull("comment not shown", findText(detailRoot, comment));
         return detail;
+    }
+
+    @Test
+    public void viewMoreShowsTheRepliesUnderTheirComment() throws Exception {
+        ShoutCommentNewActivity detail = detailWithComment(other, "What are those flowers?", "Peonies, from my aunt");
+        View detailRoot = detail.getWindow().getDecorView();
+        assertNull("a reply shows before its view-more", findText(detailRoot, "Peonies, from my aunt"));
+        View viewMore = rowOf(findText(detailRoot, "What are those flowers?")).findViewById(R.id.ll_view_more_replay);
+        waitFor(() -> viewMore.getVisibility() == View.VISIBLE);
+        tap(viewMore);
+
+        // ToggleRepliesAction asks for the comment's replies, which fill its row; the comments stay.
+        waitFor(() -> findText(detailRoot, "Peonies, from my aunt") != null);
+        assertNotNull(findText(detailRoot, "What are those flowers?"));
+    }
+
+    @Test
+    public void deletingMyCommentAfterConfirmingRemovesIt() throws Exception {
+        ShoutCommentNewActivity detail = detailWithComment(me, "Too many weeds");
+        View detailRoot = detail.getWindow().getDecorView();
+        View delete = rowOf(findText(detailRoot, "Too many weeds")).findViewById(R.id.iv_delete_comment);
+        waitFor(() -> delete.getVisibility() == View.VISIBLE);
+        tap(delete);
+        // DeleteCommentAction asks first; the confirmed delete (CommentRemovedHandler) reaches the server.
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_yes));
+
+        waitFor(() -> server.requests().contains("DELETE /engagement/api/v1/comment/delete"));
+        waitFor(() -> server.shouts().shouts().get(0).comments.isEmpty() && findText(detailRoot, "Too many weeds") == null);
     }
 
     @Test
