@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 public class LinkRequestsTest extends LinksFlow {
 
     /** The start to my profile, then its link-request icon (app.profile.callbacks.OpenLinkRequestAction): the screen it starts. */
-    private LinkRequestActivity linkRequests() throws InterruptedException {
+    private LinkRequestActivity linkRequests() throws Exception {
         HomeActivity home = home();
         ProfileNewFragment profile = profile(home);
         waitFor(() -> profile.getView() != null);
