@@ -25,7 +25,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
 /**
@@ -49,11 +48,14 @@ public final class FriendListLoadedHandler extends Lambda implements Function1 {
         // hasMorePages is set true on every page, even an empty one.
         activity.hasMorePages = true;
         boolean isRecents = activity.getViewModel().isLoading;
-        // Only pair.second is used. It must be a List of Friend, and a null element fails
-        // checkNotNull.
-        Object friends = pair.getSecond();
-        for (Friend friend : (List<Friend>) friends) {
-            Intrinsics.checkNotNull(friend);
+        // Only pair.second is used: UserViewModel.loadUserSearch posts kotlin.Pair(total, users),
+        // and each user is listed as a Friend with no address (as the links tab lists them).
+        List<Friend> friends = new ArrayList<>();
+        for (Object user : (List<?>) pair.getSecond()) {
+            Intrinsics.checkNotNull(user);
+            friends.add(new Friend("", "", "", "", "", 0, (com.privibex.domain.user.UserInfo) user));
+        }
+        for (Friend friend : friends) {
             // Every loaded friend starts selected.
             friend.isFavorite = true;
             if (isRecents) {
@@ -68,7 +70,7 @@ public final class FriendListLoadedHandler extends Lambda implements Function1 {
             activity.selectedLinks = new ArrayList<>();
         }
         // The whole page goes into selectedLinks, matching the favorite flags set above.
-        activity.selectedLinks.addAll((Collection) friends);
+        activity.selectedLinks.addAll(friends);
         int pageSize = activity.pageSize;
         if (isRecents) {
             NewLinkShareBinding binding = activity.binding;

@@ -735,8 +735,9 @@ class ShoutAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 viewBinding.clFeedMediaRoot.visibility = View.GONE
             }
 
+            // The row's options handler: my own shout gets the delete sheet, another's the report sheet.
             viewBinding.ivOptions.setDebounceClickListener(1000L) {
-                ShoutMediaViewHolder.showReportDialog(mediaHolder, mInfo)
+                app.shout.ui.ShoutOptionsClickHandler(mediaHolder, mInfo).invoke(it)
             }
 
             // Reports playback first, then the media click. The callback may be null here.

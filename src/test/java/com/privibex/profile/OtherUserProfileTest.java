@@ -263,4 +263,25 @@ public class OtherUserProfileTest extends LinksFlow {
         waitFor(() -> server.otherProfiles().hasReported(me, alex));
         assertTrue(server.otherProfiles().hasReported(me, alex));
     }
+
+    /** A shout of theirs reported from its row's menu (Report, then the reason Spam) reaches the server, reported by me under that reason. */
+    @Test
+    public void theirShoutReportedFromItsMenuReachesTheServer() throws Exception {
+        com.privibex.server.ShoutStandIn.Shout hike = server.shouts().addShout(alex, "Hiking the ridge today");
+        OtherUserProfileActivity profile = openAlexFromSearch();
+        androidx.recyclerview.widget.RecyclerView shouts = profile.getProfileBinding().shoutsList;
+        waitFor(() -> shouts.getChildCount() == 1);
+
+        tap(shouts.getChildAt(0).findViewById(R.id.iv_delete_shout));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.ll_shout_reports));
+        androidx.recyclerview.widget.RecyclerView reasons = ShadowDialog.getLatestDialog().findViewById(R.id.rv_report_shout);
+        waitFor(() -> reasons.getChildCount() == 3);
+        View spam = textView(reasons, "Spam");
+        while (spam.getParent() != reasons) {
+            spam = (View) spam.getParent();
+        }
+        tap(spam.findViewById(R.id.rl_shout_report));
+        waitFor(() -> !server.shouts().reports.isEmpty());
+        org.junit.Assert.assertArrayEquals(new String[] {me.id, String.valueOf(hike.id), "1"}, server.shouts().reports.get(0));
+    }
 }

@@ -405,4 +405,26 @@ public class ProfileJobsTest extends LinksFlow {
         assertNull(server.shouts().shout(camera.id));
         assertNull(shown(shouts, "Testing my new camera"));
     }
+
+    /** My profile's Media tab lists my shouts with an image; a row's options offer me, its author, the delete sheet, and the shout deleted from it leaves the server and the tab. */
+    @Test
+    public void aShoutDeletedFromItsOptionsOnMyMediaTabLeaves() throws Exception {
+        com.privibex.server.ShoutStandIn.Shout sunset = server.shouts().addShout(me, "Sunset from the pier");
+        sunset.imageUrl = "shouts/sunset.png";
+        server.shouts().addShout(me, "Just words");
+        ProfileNewFragment profile = profile(home());
+        waitFor(() -> profile.profileBinding.shoutsList.getChildCount() == 2);
+        tap(profile.profileBinding.tabs.getTabAt(1).view);
+        androidx.recyclerview.widget.RecyclerView media = profile.profileBinding.shoutsMediaList;
+        waitFor(() -> media.getAdapter() != null && media.getAdapter().getItemCount() == 1);
+        layOut(media);
+        assertTrue(texts(media).toString(), texts(media).toString().contains("Sunset from the pier"));
+
+        tap(media.getChildAt(0).findViewById(R.id.iv_options));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.ll_delete_shout));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_yes));
+        waitFor(() -> server.shouts().shout(sunset.id) == null && media.getAdapter().getItemCount() == 0);
+        assertNull(server.shouts().shout(sunset.id));
+        assertEquals(0, media.getAdapter().getItemCount());
+    }
 }

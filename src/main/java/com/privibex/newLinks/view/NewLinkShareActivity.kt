@@ -172,7 +172,8 @@ class NewLinkShareActivity : InjectableActivity(), View.OnClickListener,
         });
 
         val friendListLoaded = FriendListLoadedHandler(this)
-        viewModel.friendList.observe(this) { friendListLoaded.invoke(it) }
+        // A page of links comes where loadUserSearch posts it.
+        viewModel.pairResult.observe(this) { friendListLoaded.invoke(it) }
 
 
         val apiErrorHandler = ApiErrorHandler(this)

@@ -478,7 +478,11 @@ public class OtherUserProfileActivity extends BaseActivity implements ShoutAdapt
     public void onReShoutersClicked(ShoutInfo shoutInfo, ArrayList<app.ui.PostShareData> alUserInfo) {
     }
 
+    /** A reason picked on a shout row's report sheet (ShoutEventDelegate): the shout is reported under that reason's id, as my profile does. */
     @Override
     public void onPollVoted(ShoutInfo shoutInfo, ShoutReportInfo shoutReportInfo) {
+        if (shoutInfo != null && shoutReportInfo != null && currentUser != null) {
+            shoutViewModel.reportUser(shoutInfo, shoutReportInfo.shoutId, currentUser);
+        }
     }
 }

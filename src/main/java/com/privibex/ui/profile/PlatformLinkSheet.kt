@@ -108,6 +108,19 @@ class PlatformLinkSheet : HiltProfileFragmentBase(themeType) {
             isDismissed = true
         }
 
+    /**
+     * Saves the link; a user with links first chooses, on the share screen (which saves it with the
+     * choice), whom to share it with, as the sheet's save in ClickHandler (kind 18) does.
+     */
+    private fun saveLink(link: LinkInfo, isNew: Boolean) {
+        if (this::userInfo.isInitialized && userInfo.totalLinks != 0) {
+            platformLauncher.launch(android.content.Intent(requireContext(), com.privibex.newLinks.view.NewLinkShareActivity::class.java)
+                .putExtra("webLink", arrayListOf(link)))
+        } else {
+            userViewModel.updateLinks(listOf(link), isNew, null)
+        }
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
@@ -340,7 +353,7 @@ class PlatformLinkSheet : HiltProfileFragmentBase(themeType) {
                         // the stored value had one, ",<usernameId>" is appended.
                         val linkValue =
                             "${binding.tvPlatformLink.text}${binding.etPlatformName.text.toString()}${if (usernameId != null) ",$usernameId" else ""}"
-                        userViewModel.updateLinks(listOf(LinkInfo(true, linkInfo!!.linkId, "", "", "", linkValue, "", linkId, "", "", false, null)), false, null)
+                        saveLink(LinkInfo(true, linkInfo!!.linkId, "", "", "", linkValue, "", linkId, "", "", false, null), false)
                     }
                 } else {
                     if (mainInfo?.title?.lowercase() == "whatsapp" || mainInfo?.title?.lowercase() == "telegram") {
@@ -349,7 +362,7 @@ class PlatformLinkSheet : HiltProfileFragmentBase(themeType) {
                         // that getFormattedLink strips.
                         val linkValue =
                             "${binding.tvPlatformLink.text}-${binding.countryCodePicker.selectedCountryNameCode},${binding.etPlatformName.text.toString()}"
-                        userViewModel.updateLinks(listOf(LinkInfo(true, linkId, "", "", "", linkValue, "", "", "", "", false, null)), true, null)
+                        saveLink(LinkInfo(true, linkId, "", "", "", linkValue, "", "", "", "", false, null), true)
                     } else {
                         val linkId = mainInfo!!.infoLinks[0].linkId
                         // Any copy of the base URL typed into the field is removed so the prefix
@@ -358,7 +371,7 @@ class PlatformLinkSheet : HiltProfileFragmentBase(themeType) {
                             binding.etPlatformName.text.toString()
                                 .replace(mainInfo!!.infoLinks[0].baseUrl.toString(), "")
                         }"
-                        userViewModel.updateLinks(listOf(LinkInfo(true, linkId, "", "", "", linkValue, "", "", "", "", false, null)), true, null)
+                        saveLink(LinkInfo(true, linkId, "", "", "", linkValue, "", "", "", "", false, null), true)
                     }
                 }
             } else {

@@ -730,7 +730,7 @@ public final class BackendStandIn implements AutoCloseable {
         json.addProperty("isDeleted", 0);
         json.addProperty("isBlocked", 0);
         json.addProperty("tfa", user.tfa);
-        json.addProperty("totalLinks", 0);
+        json.addProperty("totalLinks", links().linkCount(user));
         json.addProperty("unreadNotifications", 0);
         json.addProperty("friendRequestCount", 0);
         json.addProperty("verifiedAccount", 0);

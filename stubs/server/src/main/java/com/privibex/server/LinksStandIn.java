@@ -60,6 +60,15 @@ public final class LinksStandIn {
         return pending.contains(from.id + ">" + to.id);
     }
 
+    /** How many users this one is linked with (a profile's totalLinks). */
+    public synchronized int linkCount(User user) {
+        int count = 0;
+        for (String pair : links) {
+            count += pair.startsWith(user.id + "|") || pair.endsWith("|" + user.id) ? 1 : 0;
+        }
+        return count;
+    }
+
     public synchronized boolean areLinked(User a, User b) {
         return links.contains(pair(a.id, b.id));
     }
