@@ -56,7 +56,7 @@ public class ShareLinksTest extends ProfileEditFlow {
         while (carolsRow.getParent() != links) {
             carolsRow = (View) carolsRow.getParent();
         }
-        tap(carolsRow.findViewById(R.id.cb_contact_selection));
+        press(carolsRow.findViewById(R.id.cb_contact_selection));
         tap(share.binding.tvDone);
         waitFor(() -> !server.links().sharedWith(me, bob).isEmpty());
 
@@ -72,5 +72,16 @@ public class ShareLinksTest extends ProfileEditFlow {
         } catch (kotlin.UninitializedPropertyAccessException notYet) {
             return false;
         }
+    }
+
+    /** A finger's tap (down, then up) on the view: the box is pressed while it changes, as the row's listener requires of a user's tap. */
+    private static void press(View view) {
+        long down = android.os.SystemClock.uptimeMillis();
+        for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+            android.view.MotionEvent event = android.view.MotionEvent.obtain(down, down, action, view.getWidth() / 2f, view.getHeight() / 2f, 0);
+            view.dispatchTouchEvent(event);
+            event.recycle();
+        }
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 }
