@@ -48,14 +48,11 @@ public final class FriendListLoadedHandler extends Lambda implements Function1 {
         // hasMorePages is set true on every page, even an empty one.
         activity.hasMorePages = true;
         boolean isRecents = activity.getViewModel().isLoading;
-        // Only pair.second is used: UserViewModel.loadUserSearch posts kotlin.Pair(total, users),
-        // and each user is listed as a Friend with no address (as the links tab lists them).
-        List<Friend> friends = new ArrayList<>();
-        for (Object user : (List<?>) pair.getSecond()) {
-            Intrinsics.checkNotNull(user);
-            friends.add(new Friend("", "", "", "", "", 0, (com.privibex.domain.user.UserInfo) user));
-        }
+        // Only pair.second is used: UserViewModel.loadUserSearch posts kotlin.Pair(total, links), each
+        // link a Friend; a null element fails checkNotNull.
+        List<Friend> friends = (List<Friend>) pair.getSecond();
         for (Friend friend : friends) {
+            Intrinsics.checkNotNull(friend);
             // Every loaded friend starts selected.
             friend.isFavorite = true;
             if (isRecents) {

@@ -28,7 +28,7 @@ public final class FriendListHandler extends kotlin.jvm.internal.Lambda implemen
 
     @Override
     public final Object invoke(Object obj) {
-        // UserViewModel.pairResult posts a kotlin.Pair of the total and the users found.
+        // UserViewModel.pairResult posts a kotlin.Pair of the total and the links found.
         kotlin.Pair friendListPair = (kotlin.Pair) obj;
         w10.l_2.f(friendListPair, "friendList");
 
@@ -41,9 +41,9 @@ public final class FriendListHandler extends kotlin.jvm.internal.Lambda implemen
             hubAct.userList.clear();
         }
 
-        // The second of the pair is the users found (UserInfo), each added to the list.
-        for (UserInfo userInfo : (List<UserInfo>) friendListPair.getSecond()) {
-            hubAct.userList.add(userInfo);
+        // friendListPair.second is cast to a list of Friend, and only each friend's userInfo is kept.
+        for (Friend friend : (List<Friend>) friendListPair.getSecond()) {
+            hubAct.userList.add(friend.userInfo);
         }
 
         int pageIndex = hubAct.page;

@@ -48,11 +48,11 @@ public final class FriendListHandler extends kotlin.jvm.internal.Lambda implemen
                }
             }
 
-            // UserViewModel.loadUserSearch posts kotlin.Pair(total, users); each user is listed as a Friend with no address.
+            // UserViewModel.loadUserSearch posts kotlin.Pair(total, links), each link a Friend.
             Iterator iterator = ((List)friendList.getSecond()).iterator();
 
             while(iterator.hasNext()) {
-               Friend friend = new Friend("", "", "", "", "", 0, (com.privibex.domain.user.UserInfo)iterator.next());
+               Friend friend = (Friend)iterator.next();
                // The target list follows sortByUpdated at arrival time, not at request time.
                if (this.fragment.sortByUpdated) {
                   this.fragment.recentLinks.add(friend);

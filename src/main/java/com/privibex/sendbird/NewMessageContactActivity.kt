@@ -256,12 +256,12 @@ class NewMessageContactActivity : InjectableActivity(), NewMessageContactAdapter
         }
     }
 
-    /** One page of the user search: the total count and the users found. */
-    fun parseContactList(contactList: Pair<Int, List<UserInfo>>) {
+    /** One page of the user search: the total count and the links found. */
+    fun parseContactList(contactList: Pair<Int, List<Friend>>) {
         contactList.let { it ->
             run {
                 if (it.second.isNotEmpty()) {
-                    val iterable = it.second.map { user -> Friend(user.id, user.username, user.profileImage, user.bio, "", 0, user) }
+                    val iterable = it.second.map { link -> link.userInfo.let { user -> Friend(user.id, user.username, user.profileImage, user.bio, "", 0, user) } }
                     allContacts.clear()    //clears all contact cause it present already and if we put more than that it will just appended to that list
                     allContacts.addAll(iterable)
                     newMessageContactAdapter = NewMessageContactAdapter(allContacts, this, null)

@@ -36,7 +36,7 @@ import com.privibex.domain.user.UserInfo as UserDetails
 import com.privibex.domain.user.UserImage
 import com.privibex.domain.user.UserInfo
 import com.privibex.domain.user.LinkInfo as UserLink
-import com.privibex.domain.user.UserInfo as UserSearchItem
+import com.privibex.domain.user.Friend as UserSearchItem
 import com.privibex.domain.user.Friend
 import com.privibex.network.retrofit.request.DtoAcceptFriendRequest
 import com.privibex.network.retrofit.request.DtoFriendRequest
@@ -87,8 +87,6 @@ import app.repository.StatusMessageExtractor as ProfileUpdateMapper
 import app.repository.QrCodeMapper
 import app.repository.BaseMessageExtractor as RemoveUsersMapper
 import app.repository.BaseHintMapper as SaveInterestsMapper
-import app.repository.UserWithMetaDataListExtractor as SearchResponseFunction
-import app.repository.UserListWithPagingMapper as SearchResultMapper
 import app.repository.StyleListMapper
 import app.repository.UserInfoSingleMapper
 import datasource.StyleUpdateMapper
@@ -1090,9 +1088,11 @@ class UserViewModel(val repository: UserRepository) : BaseViewModel() {
      * matched items, posted as a whole to pairResult.
      */
     fun loadUserSearch(str: String, filter: String, action: String, page: Int, limit: Int, type: String?) {
-        val disposable = repository.userApiProvider.get().searchUsers(str, filter, action, page, limit, type)
-            .map(SearchResponseFunction.INSTANCE)
-            .map(SearchResultMapper.INSTANCE)
+        // The links found, as friends (FriendListMapper: the total, then each link as a Friend).
+        val disposable = j00.f_2<Any, Any>(
+            repository.userApiProvider.get().searchUsers(str, filter, action, page, limit, type),
+            FriendsMapper.instance as RxFunction<Any, SingleSource<Any>>
+        )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ pairResult.postValue((it as h10.j_2<Int, List<UserSearchItem>>).toPair()) }, errorConsumer)

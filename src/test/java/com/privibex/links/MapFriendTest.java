@@ -11,8 +11,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.privibex.domain.user.Friend;
-import com.privibex.domain.user.UserInfo;
 import com.privibex.map.view.MapActivity;
+import com.privibex.onBoarding.fragment.LinksRecentFragment;
+import com.privibex.onBoarding.view.HomeActivity;
+import com.privibex.R;
 import com.privibex.server.BackendStandIn;
 import com.privibex.ui.profile.OtherUserProfileActivity;
 
@@ -22,17 +24,28 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 7: a friend on the map; the marker's info window opens the friend's profile. */
+/** Job 7: a link met in person, on the map from the links tab's Recents; the marker's info window opens their profile. */
 @RunWith(RobolectricTestRunner.class)
 public class MapFriendTest extends LinksFlow {
 
     @Test
-    public void markerWindowShowsTheFriendAndOpensTheProfile() throws Exception {
+    public void aRecentLinksPlaceOpensTheMapWhoseMarkerWindowOpensTheProfile() throws Exception {
         BackendStandIn.User bob = server.addUser("bob", "bob@privibex.test", "5550102", "Password1!", "Bob", "Jones");
-        Friend friend = new Friend(bob.id, "bob", "", "", "", 0, UserInfo.Mapper.createDefault(0, bob.id, "Bob", "Jones", ""));
+        server.links().link(me, bob, "Lyon", "Rhone");
 
-        // As a recents row (adapter.ActionClickListener case 2) builds it.
-        MapActivity map = open(new Intent(context, MapActivity.class).putExtra("USER", friend), MapActivity.class);
+        // Home -> the links tab -> its Recents tab: Bob's row tells where we linked; a tap on that place opens the map.
+        HomeActivity home = signedInHome();
+        LinksRecentFragment links = tab(home, R.id.linksRecentFragment, LinksRecentFragment.class);
+        tap(links.binding.tabs.getTabAt(1).view);
+        waitFor(() -> shown(links.requireView(), "Linked Lyon, Rhone") != null);
+        View place = shown(links.requireView(), "Linked Lyon, Rhone");
+        assertNotNull("no place on Bob's row: " + texts(links.requireView()), place);
+        while (place.getId() != R.id.ll_address_container) {
+            place = (View) place.getParent();
+        }
+        tap(place);
+        MapActivity map = next(home, MapActivity.class);
+        assertEquals(bob.id, ((Friend) map.getIntent().getSerializableExtra("USER")).userInfo.getId());
         // The marker's window opens a second after the map is ready.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
 

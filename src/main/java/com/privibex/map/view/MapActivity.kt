@@ -115,8 +115,9 @@ class MapActivity : AppCompatActivity(), OnMapReadyCallback {
             handler.postDelayed(openInfoWindowRunnable, 1000)
 
 
+            // The friend's user (as maps.delegate.InfoWindowClickStub takes it); Friend.userId holds the area of the address.
             map?.setOnInfoWindowClickListener { _ ->
-                startActivity(Intent(this, OtherUserProfileActivity::class.java).putExtra("USER_ID", it.userId))
+                startActivity(Intent(this, OtherUserProfileActivity::class.java).putExtra("USER_ID", it.userInfo.id))
             }
 
             // Without fine or coarse location permission this returns early; only the my-location

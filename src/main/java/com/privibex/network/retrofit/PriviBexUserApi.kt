@@ -299,7 +299,8 @@ interface PriviBexUserApi {
 
     /**
      * The user search as UserViewModel.loadUserSearch calls it: keyword with sort field and order,
-     * page and limit as Ints, and an optional type (null leaves it out); the answer carries the
+     * page and limit as Ints, and an optional type (null leaves it out); the answer lists links
+     * (each its user and how and when the two linked, as its readers take them as Friends) with the
      * total count in its meta.
      */
     @GET("user/api/v1/search")
@@ -310,7 +311,7 @@ interface PriviBexUserApi {
         @Query("page") page: Int,
         @Query("limit") limit: Int,
         @Query("type") type: String?,
-    ): n_2<DtoBaseResponse<DtoUserWithMetaDataListResponse>>
+    ): n_2<DtoBaseResponse<DtoFriendListResponse>>
 
     /**
      * When the caller passes nothing, this requests page 1 with 10 items.

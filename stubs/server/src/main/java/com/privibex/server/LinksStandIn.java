@@ -32,6 +32,9 @@ public final class LinksStandIn {
     /** "fromId>toId" -> the web link ids the accepting user shared */
     private final Map<String, List<Integer>> sharedLinkIds = new LinkedHashMap<>();
 
+    /** "a|b" -> the city and state where two users linked in person */
+    private final Map<String, String[]> places = new LinkedHashMap<>();
+
     /** "fromId>toId" -> the link values shared with that user */
     private final Map<String, List<String>> shares = new LinkedHashMap<>();
 
@@ -49,9 +52,16 @@ public final class LinksStandIn {
         links.add(pair(a.id, b.id));
     }
 
+    /** Links two users who met at a place (a city and its state), as the links tab shows them with the map. */
+    public synchronized void link(User a, User b, String city, String state) {
+        link(a, b);
+        places.put(pair(a.id, b.id), new String[] {city, state});
+    }
+
     /** Ends the link and any request between two users (one blocked the other). */
     public synchronized void unlink(User a, User b) {
         links.remove(pair(a.id, b.id));
+        places.remove(pair(a.id, b.id));
         pending.remove(a.id + ">" + b.id);
         pending.remove(b.id + ">" + a.id);
     }
@@ -157,7 +167,7 @@ public final class LinksStandIn {
                     }
                     if (!other.id.equals(me.id) && (contains(other.username, keyword)
                             || contains(other.firstName + " " + other.lastName, keyword))) {
-                        rows.add(userJson(other, me));
+                        rows.add(linkRow(other, me, owner));
                     }
                 }
                 return page(rows, params);
@@ -357,6 +367,22 @@ public final class LinksStandIn {
         json.addProperty("friendStatus", status(viewer, user));
         json.addProperty("mutualCount", mutualCount(viewer, user));
         return json;
+    }
+
+    /**
+     * One of the owner's links as the links search lists them (a DtoFriendResponse): the user, how the two
+     * linked (request type 0: in person, at the place given; 1: from a search) and when, in epoch seconds.
+     */
+    private JsonObject linkRow(User other, User viewer, User owner) {
+        String[] place = places.get(pair(owner.id, other.id));
+        JsonObject row = new JsonObject();
+        row.add("user", userJson(other, viewer));
+        row.addProperty("requestType", place != null ? "0" : "1");
+        row.addProperty("city", place != null ? place[0] : "");
+        row.addProperty("state", place != null ? place[1] : "");
+        row.addProperty("createdAt", (int) Instant.now().getEpochSecond());
+        row.addProperty("updatedAt", (int) Instant.now().getEpochSecond());
+        return row;
     }
 
     private static boolean contains(String text, String keyword) {
