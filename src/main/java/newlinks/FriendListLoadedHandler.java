@@ -25,7 +25,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
 /**
@@ -49,10 +48,10 @@ public final class FriendListLoadedHandler extends Lambda implements Function1 {
         // hasMorePages is set true on every page, even an empty one.
         activity.hasMorePages = true;
         boolean isRecents = activity.getViewModel().isLoading;
-        // Only pair.second is used. It must be a List of Friend, and a null element fails
-        // checkNotNull.
-        Object friends = pair.getSecond();
-        for (Friend friend : (List<Friend>) friends) {
+        // Only pair.second is used: UserViewModel.loadUserSearch posts kotlin.Pair(total, links), each
+        // link a Friend; a null element fails checkNotNull.
+        List<Friend> friends = (List<Friend>) pair.getSecond();
+        for (Friend friend : friends) {
             Intrinsics.checkNotNull(friend);
             // Every loaded friend starts selected.
             friend.isFavorite = true;
@@ -68,7 +67,7 @@ public final class FriendListLoadedHandler extends Lambda implements Function1 {
             activity.selectedLinks = new ArrayList<>();
         }
         // The whole page goes into selectedLinks, matching the favorite flags set above.
-        activity.selectedLinks.addAll((Collection) friends);
+        activity.selectedLinks.addAll(friends);
         int pageSize = activity.pageSize;
         if (isRecents) {
             NewLinkShareBinding binding = activity.binding;
