@@ -1,5 +1,7 @@
 package ffmpeg;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.arthenica.mobileffmpeg.Config;
 
 import java.util.concurrent.CyclicBarrier;
@@ -9,7 +11,7 @@ public final class FfmpegRunner {
      * Runs FFmpeg on a new thread. onSuccess is posted to the activity's UI thread, but onFailure
      * and cancel are called directly on the worker thread.
      */
-    public final void execute(j.d_2 activity, String[] arguments, ExecutionCallback executionCallback) {
+    public final void execute(AppCompatActivity activity, String[] arguments, ExecutionCallback executionCallback) {
         try {
             // Both sides wait here so that execute() returns only once the worker thread is running.
             CyclicBarrier barrier = new CyclicBarrier(2);

@@ -38,7 +38,7 @@ public final class ProgressUpdater implements Runnable {
 
     @Override
     public final void run() {
-        final e7.z_2 player = this.player;
+        final ExoPlayer player = this.player;
         this.duration.setValue(b20.m_2.X(player.getDuration(), 0L));
         this.position.setValue(b20.m_2.X(player.getCurrentPosition(), 0L));
 

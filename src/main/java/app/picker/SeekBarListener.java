@@ -31,7 +31,7 @@ public final class SeekBarListener extends kotlin.jvm.internal.Lambda implements
 
         u1_2<Long> positionState = this.position;
         // The float result is truncated toward zero by the long cast.
-        positionState.setValue((long) CommonUtils.scaleFraction(fraction, this.duration.getValue(), 1.0F));
+        positionState.setValue((long) CommonUtils.scaleValue(fraction, this.duration.getValue(), 1.0F));
         // Seeks to the value just stored, so state and player agree.
         this.player.seekTo(positionState.getValue());
         return kotlin.Unit.INSTANCE;

@@ -19,7 +19,7 @@ public final class NonEmptyStack<StackedT> {
    public NonEmptyStack(StackedT bottom, List<? extends StackedT> rest) {
       Intrinsics.checkNotNullParameter(bottom, "bottom");
       Intrinsics.checkNotNullParameter(rest, "rest");
-      this.stack = v_2.l0((Iterable) rest, (Collection) ad.b_2.s(bottom));
+      this.stack = (ArrayList) v_2.l0((Iterable) rest, (Collection) ad.b_2.s(bottom));
       this.top = (StackedT) v_2.f0(this.stack);
       ArrayList stackList = this.stack;
       // belowTop is a live subList view over stack, not a copy. The size - 1 bound needs stack to

@@ -1,6 +1,6 @@
 /**
  * Stand-in for kotlin.collections.CollectionsKt under the obfuscated name the app's files use (A0 = chunks of size, step
- * apart, the last one partial; e0 = joinToString with its default mask; k0 = minus an element; l0 = plus; q0 = take; S = contains; Y = first; z0 = toSet).
+ * apart, the last one partial; e0 = joinToString with its default mask; k0 = minus an element; l0 = plus; q0 = take; S = contains; Y = first; f0 = last; z0 = toSet).
  */
 package i10;
 
@@ -37,6 +37,10 @@ public final class v_2 {
 
     public static java.util.Set z0(Iterable iterable) {
         return kotlin.collections.CollectionsKt.toSet(iterable);
+    }
+
+    public static Object f0(List list) {
+        return kotlin.collections.CollectionsKt.last(list);
     }
 
     public static Object Y(Iterable iterable) {

@@ -3,6 +3,8 @@ package app.ui.dispatch;
 import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import androidx.activity.Cancellable;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -12,7 +14,7 @@ public abstract class OnBackPressedHandler {
      * Copy-on-write, so cancelAll walks a snapshot that entries added or removed during iteration
      * cannot disturb.
      */
-    public final CopyOnWriteArrayList<AuthVerificationSubmitLambda> cancellables;
+    public final CopyOnWriteArrayList<Cancellable> cancellables;
     public Function0<Unit> enabledChangedCallback;
 
     public OnBackPressedHandler(boolean enabled) {
@@ -23,7 +25,7 @@ public abstract class OnBackPressedHandler {
     public abstract void handleBackPress();
 
     public final void cancelAll() {
-        Iterator<AuthVerificationSubmitLambda> iterator = this.cancellables.iterator();
+        Iterator<Cancellable> iterator = this.cancellables.iterator();
         while (iterator.hasNext()) {
             iterator.next().cancel();
         }
