@@ -1,8 +1,8 @@
 package app.ui;
 
-import g20.p1_2;
-
 import i2.u1_2;
+
+import kotlinx.coroutines.Job;
 
 /**
  * Handle returned by CoroutineEffectLambda. If jobState holds null at dispose time, nothing
@@ -18,9 +18,9 @@ public final class JobDisposableHandle implements i2.n0_2 {
     @Override
     public final void dispose() {
         // Cancels the job that is still running.
-        p1_2 value = (p1_2) this.jobState.getValue();
+        Job value = (Job) this.jobState.getValue();
         if (value != null) {
-            value.b(null);
+            value.cancel(null);
         }
     }
 }

@@ -2,13 +2,7 @@
 package ad;
 
 public final class d_2 {
-    public final long a;
-    public final int b;
-    public final String c;
-
-    public d_2(long executionId, int level, String text) {
-        this.a = executionId;
-        this.b = level;
-        this.c = text;
-    }
+    public long a;
+    public int b;
+    public String c;
 }
