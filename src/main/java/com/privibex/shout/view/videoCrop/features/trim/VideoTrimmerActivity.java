@@ -5,25 +5,24 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
+import androidx.databinding.DataBindingUtil;
+
+import app.binding.VideoTrimmerBinding;
+import app.featurelink.callback.FeatureLinkListener;
+
 import base.BaseActivity;
 
 import com.privibex.R;
 
-import databinding.ActivityVideoTrimBinding;
-
-import i5.e_2;
-
-import trimming.OnTrimVideoListener;
-
 /**
  * Hosts the trimmer view and returns the trimmed file path under "finalPath" with result code 1.
  */
-public class VideoTrimmerActivity extends BaseActivity implements OnTrimVideoListener {
-    public ActivityVideoTrimBinding binding;
+public class VideoTrimmerActivity extends BaseActivity implements FeatureLinkListener {
+    public VideoTrimmerBinding binding;
     public ProgressDialog progressDialog;
 
     @Override
-    public final void showTrimmingProgress() {
+    public final void onAddClick() {
         String message = getResources().getString(R.string.trimming);
         // Created once and then reused by later progress calls.
         if (progressDialog == null) {
@@ -34,7 +33,7 @@ public class VideoTrimmerActivity extends BaseActivity implements OnTrimVideoLis
     }
 
     @Override
-    public final void onTrimSuccess(String finalPath) {
+    public final void onUrlEntered(String finalPath) {
        // Dismiss errors, including a null dialog when no progress was shown, are only logged so
        // the result is still returned.
        try {
@@ -53,23 +52,23 @@ public class VideoTrimmerActivity extends BaseActivity implements OnTrimVideoLis
     }
 
     @Override
-    public final void onTrimCancelled() {
-        binding.trimmerView.releaseResources();
+    public final void onCancel() {
+        binding.videoTrimmer.releaseResources();
         setResult(1, getIntent());
         finish();
     }
 
     @Override
-    public final void initViews() {
-        binding = (ActivityVideoTrimBinding) e_2.c(this,
-                R.layout.activity_video_trim);
+    public final void initLayout() {
+        binding = (VideoTrimmerBinding) DataBindingUtil.setContentView(this,
+                R.layout.activity_video_trim_old);
 
         Bundle extras = getIntent().getExtras();
         // With no extras, an empty path is passed on.
         String filePath = extras != null ? extras.getString("video-file-path") : "";
 
-        binding.trimmerView.setOnTrimVideoListener(this);
-        binding.trimmerView.setVideoUri(Uri.parse(filePath));
+        binding.videoTrimmer.setOnTrimVideoListener(this);
+        binding.videoTrimmer.setVideoUri(Uri.parse(filePath));
     }
 
     @Override
@@ -82,15 +81,15 @@ public class VideoTrimmerActivity extends BaseActivity implements OnTrimVideoLis
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        binding.trimmerView.releaseResources();
+        binding.videoTrimmer.releaseResources();
     }
 
     @Override
     public final void onPause() {
         super.onPause();
         // Playback stops while paused, and the view is flagged to restore its state.
-        binding.trimmerView.pauseVideo();
-        binding.trimmerView.setRestoreState(true);
+        binding.videoTrimmer.pauseVideo();
+        binding.videoTrimmer.setRestoreState(true);
     }
 
     @Override
