@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package chat.group
 
 import androidx.compose.foundation.Image
@@ -24,17 +26,20 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.SheetState
+import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.activity.compose.rememberLauncherForActivityResult
-import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.size
 import androidx.compose.ui.platform.LocalContext
 import android.content.Context
-import android.graphics.BitmapFactory
-import android.media.MediaMetadataRetriever
 import android.net.Uri
 import chat.ui2.SendMediaMessageAction
 import kotlinx.coroutines.CoroutineScope
@@ -61,8 +66,9 @@ import org.json.JSONObject
  * The conversation screen, written as a composable because its decompiled Java copy
  * (Compose internals, and ChatHeader/UserChatScreen/ChatComposer that no file defines) cannot be
  * called as one: a header (back, the conversation's name, which opens the details), the messages,
- * a typing line, and a field that sends text to the current conversation; its attach button sends a
- * picked image or video (SendMediaMessageAction), shown in the list by its attachment. A long press
+ * a typing line, and a field that sends text to the current conversation; its attach button's sheet
+ * takes a picture with the camera or picks an image or video, which it sends (SendMediaMessageAction),
+ * shown in the list by its attachment. A long press
  * on an own message reveals its delete icon.
  */
 @OptIn(ExperimentalFoundationApi::class)
@@ -132,14 +138,41 @@ fun GroupScreen(
         val scope = rememberCoroutineScope()
         val typingDraft = remember(chatViewModel) { chat.ui2.SendDraftHandler(i2.u1_2.of<String>(draftState), userInfo, chatViewModel) }
         val endTyping = remember(chatViewModel) { chat.ui2.SendMessageHandler(chatViewModel, userInfo) }
+        val media = rememberMediaStates()
         val picker = rememberLauncherForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri ->
+            // PickedMediaHandler copies the file (its path in filePath) and reads whether it is a video and its size.
+            chat.ui2.PickedMediaHandler(context, media.sheetState, media.width, media.height, media.loading, media.filePath, media.isVideo, scope).invoke(uri)
             if (uri != null) {
-                sendPickedMedia(context, uri, userInfo, chatViewModel, scope, draftState)
+                media.uri.value = uri
+                sendMedia(context, media, media.filePath.value, media.isVideo.value, userInfo, chatViewModel, scope, draftState)
+            }
+        }
+        val camera = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            // CameraResultHandler reads the picture's size from the file the camera wrote.
+            chat.ui2.CameraResultHandler(context, media.sheetState, media.width, media.height, media.isImage, media.isVideo, media.photoUri, scope).invoke(result)
+            if (result.resultCode == android.app.Activity.RESULT_OK) {
+                media.uri.value = media.photoUri.value
+                sendMedia(context, media, media.photoPath.value, false, userInfo, chatViewModel, scope, draftState)
+            }
+        }
+        // Granted, CameraLaunchAction opens the camera.
+        val permission = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
+            chat.ui2.CameraLaunchAction(context, camera, media.photoPath, media.photoUri).invoke(granted)
+        }
+        if (media.showSheet.value) {
+            // The attach button's sheet: the camera or the system's photo picker.
+            ModalBottomSheet(onDismissRequest = { chat.ui2.DismissDialogAction(media.sheetState, media.showSheet, scope).invoke() }, sheetState = media.sheetState) {
+                MediaSheetRow(stringResource(R.string.camera), R.drawable.ic_pick_from_camera, "pick_camera") {
+                    chat.ui2.CameraCaptureAction(context, camera, permission, i2.u1_2.of<String>(media.photoPath), i2.u1_2.of<Uri>(media.photoUri)).invoke()
+                }
+                MediaSheetRow(stringResource(R.string.gallery), R.drawable.ic_pick_from_gallery, "pick_gallery") {
+                    chat.ui2.LaunchRequestAction(picker).invoke()
+                }
             }
         }
         Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             IconButton(
-                onClick = { picker.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageAndVideo)) },
+                onClick = { media.showSheet.value = true },
                 modifier = Modifier.testTag("attach_media")
             ) {
                 Image(painterResource(R.drawable.ic_pick_from_gallery), "", colorFilter = ColorFilter.tint(textColor))
@@ -168,34 +201,55 @@ fun GroupScreen(
     }
 }
 
-/**
- * A picked image or video, as the Java screen's PickedMediaHandler reads it: copied to a file, its
- * pixel size from the image's header or the video's metadata (500 when missing); then sent with the
- * draft as its text.
- */
-private fun sendPickedMedia(context: Context, uri: Uri, userInfo: UserInfo?, chatViewModel: ChatViewModelNew, scope: CoroutineScope, draft: androidx.compose.runtime.MutableState<String>) {
-    val type = context.contentResolver.getType(uri) ?: ""
-    val path = app.ui.FileUtilsKt.copyUriToTempFile(context, uri) ?: return
-    val video = type.startsWith("video")
-    var width = 500
-    var height = 500
-    if (video) {
-        val retriever = MediaMetadataRetriever()
-        retriever.setDataSource(context, uri)
-        width = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH)?.toIntOrNull() ?: 500
-        height = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)?.toIntOrNull() ?: 500
-    } else {
-        val options = BitmapFactory.Options()
-        options.inJustDecodeBounds = true
-        context.contentResolver.openInputStream(uri).use { BitmapFactory.decodeStream(it, null, options) }
-        width = options.outWidth
-        height = options.outHeight
+/** The states that the media sheet's handlers (chat/ui2) read and set. */
+private class MediaStates(
+    val sheetState: SheetState,
+    val showSheet: MutableState<Boolean>,
+    val loading: MutableState<Boolean>,
+    val filePath: MutableState<String>,
+    val isVideo: MutableState<Boolean>,
+    val isImage: MutableState<Boolean>,
+    val width: MutableIntState,
+    val height: MutableIntState,
+    val photoPath: MutableState<String>,
+    val photoUri: MutableState<Uri?>,
+    val uri: MutableState<Uri?>
+)
+
+@Composable
+private fun rememberMediaStates(): MediaStates {
+    val sheetState = rememberModalBottomSheetState()
+    return remember {
+        MediaStates(
+            sheetState, mutableStateOf(false), mutableStateOf(false), mutableStateOf(""), mutableStateOf(false), mutableStateOf(false),
+            mutableIntStateOf(500), mutableIntStateOf(500), mutableStateOf(""), mutableStateOf(null), mutableStateOf(null)
+        )
     }
+}
+
+@Composable
+private fun MediaSheetRow(label: String, icon: Int, tag: String, onClick: () -> Unit) {
+    Row(
+        Modifier.fillMaxWidth().clickable { onClick() }.padding(16.dp).testTag(tag),
+        verticalAlignment = Alignment.CenterVertically,
+        horizontalArrangement = Arrangement.spacedBy(12.dp)
+    ) {
+        Image(painterResource(icon), "", Modifier.size(24.dp))
+        Text(label)
+    }
+}
+
+/**
+ * Sends the picked or taken file with the draft as its text (SendMediaMessageAction), then
+ * ResetUploadState clears the draft and the picked media and closes the sheet.
+ */
+private fun sendMedia(context: Context, media: MediaStates, path: String, video: Boolean, userInfo: UserInfo?, chatViewModel: ChatViewModelNew, scope: CoroutineScope, draft: MutableState<String>) {
     val sendScope = object : g20.g0_2 {
         override val coroutineContext = scope.coroutineContext
     }
-    SendMediaMessageAction({ }, sendScope, video, height, width, chatViewModel, userInfo, context, path, i2.u1_2.of(draft)).invoke()
-    draft.value = ""
+    SendMediaMessageAction({ }, sendScope, video, media.height.intValue, media.width.intValue, chatViewModel, userInfo, context, path, i2.u1_2.of(draft)).invoke()
+    chat.ui2.ResetUploadState(scope, draft, media.uri, media.loading, media.sheetState).invoke("")
+    media.showSheet.value = false
 }
 
 /** Sends a text message over the chat socket, as the media messages go ("privateMessage"). */

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.activity.result.ActivityResult;
 import androidx.core.content.FileProvider;
 
@@ -19,13 +20,13 @@ import java.io.File;
  */
 public final class CameraCaptureAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Context context;
-    public final e.j_2<Intent, ActivityResult> cameraLauncher;
-    public final e.j_2<String, Boolean> permissionLauncher;
+    public final ManagedActivityResultLauncher<Intent, ActivityResult> cameraLauncher;
+    public final ManagedActivityResultLauncher<String, Boolean> permissionLauncher;
     public final u1_2<String> outputPathState;
     public final u1_2<Uri> outputUriState;
 
-    public CameraCaptureAction(Context context, e.j_2<Intent, ActivityResult> cameraLauncher,
-            e.j_2<String, Boolean> permissionLauncher, u1_2<String> mutableState, u1_2<Uri> mutableState2) {
+    public CameraCaptureAction(Context context, ManagedActivityResultLauncher<Intent, ActivityResult> cameraLauncher,
+            ManagedActivityResultLauncher<String, Boolean> permissionLauncher, u1_2<String> mutableState, u1_2<Uri> mutableState2) {
         super(0);
         this.context = context;
         this.cameraLauncher = cameraLauncher;
@@ -54,9 +55,9 @@ public final class CameraCaptureAction extends kotlin.jvm.internal.Lambda implem
             mutableState.setValue(uriForFile);
             // The extra is read back from the state, so it carries the URI just stored.
             intent.putExtra("output", mutableState.getValue());
-            this.cameraLauncher.b(intent, null);
+            this.cameraLauncher.launch(intent, null);
         } else {
-            this.permissionLauncher.b("android.permission.CAMERA", null);
+            this.permissionLauncher.launch("android.permission.CAMERA", null);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -10,7 +10,7 @@ import androidx.compose.runtime.MutableState;
 
 import app.AppContext;
 
-import f2.l3_2;
+import androidx.compose.material3.SheetState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -25,13 +25,13 @@ public final class CameraResultHandler extends Lambda<Unit> implements Function1
     public final Context $context;
     public final MutableState<Boolean> $isImageState;
     public final MutableState<Boolean> $isVideoState;
-    public final l3_2 $mediaRepository;
+    public final SheetState $mediaRepository;
     public final MutableState<Uri> $pickedUriState;
     public final CoroutineScope $scope;
     public final MutableIntState $widthState;
     public final MutableIntState $heightState;
 
-    public CameraResultHandler(Context context, l3_2 mediaRepository, MutableIntState widthState, MutableIntState heightState, MutableState isImageState, MutableState isVideoState, MutableState pickedUriState, CoroutineScope scope) {
+    public CameraResultHandler(Context context, SheetState mediaRepository, MutableIntState widthState, MutableIntState heightState, MutableState isImageState, MutableState isVideoState, MutableState pickedUriState, CoroutineScope scope) {
         super(1);
         this.$scope = scope;
         this.$mediaRepository = mediaRepository;
@@ -51,7 +51,7 @@ public final class CameraResultHandler extends Lambda<Unit> implements Function1
             ActivityResult result = activityResult;
             // Only a result code of -1 continues. Any other result leaves every state as it was
             // and launches nothing.
-            if (result.a == -1) {
+            if (result.getResultCode() == -1) {
                 CameraResultCoroutine cameraResultCoroutine = new CameraResultCoroutine(this.$mediaRepository, null);
                 AppContext.launch(this.$scope, null, null, cameraResultCoroutine, 3);
                 // The flags are set after the launch call but do not wait for the coroutine.

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 
 import app.AppContext;
 
-import f2.l3_2;
+import androidx.compose.material3.SheetState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -18,10 +18,10 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class DismissDialogAction extends Lambda<Unit> implements Function0<Unit> {
     public final MutableState<Boolean> $isVisibleState;
-    public final l3_2 $mediaRepository;
+    public final SheetState $mediaRepository;
     public final CoroutineScope $scope;
 
-    public DismissDialogAction(l3_2 mediaRepository, MutableState isVisibleState, CoroutineScope scope) {
+    public DismissDialogAction(SheetState mediaRepository, MutableState isVisibleState, CoroutineScope scope) {
         super(0);
         this.$scope = scope;
         this.$isVisibleState = isVisibleState;

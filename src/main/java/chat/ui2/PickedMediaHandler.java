@@ -11,7 +11,7 @@ import androidx.compose.runtime.MutableState;
 
 import app.AppContext;
 
-import f2.l3_2;
+import androidx.compose.material3.SheetState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -30,12 +30,12 @@ public final class PickedMediaHandler extends Lambda<Unit> implements Function1<
     public final MutableState<Boolean> $isLoadingState;
     public final MutableState<String> $mimeTypeState;
     public final MutableState<Boolean> $isVideoState;
-    public final l3_2 $mediaRepository;
+    public final SheetState $mediaRepository;
     public final CoroutineScope $scope;
     public final MutableIntState $widthState;
     public final MutableIntState $heightState;
 
-    public PickedMediaHandler(Context context, l3_2 mediaRepository, MutableIntState widthState, MutableIntState heightState, MutableState isLoadingState, MutableState mimeTypeState, MutableState isVideoState, CoroutineScope scope) {
+    public PickedMediaHandler(Context context, SheetState mediaRepository, MutableIntState widthState, MutableIntState heightState, MutableState isLoadingState, MutableState mimeTypeState, MutableState isVideoState, CoroutineScope scope) {
         super(1);
         this.$scope = scope;
         this.$context = context;

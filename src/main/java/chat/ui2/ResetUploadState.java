@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState;
 
 import app.AppContext;
 
-import f2.l3_2;
+import androidx.compose.material3.SheetState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -21,11 +21,11 @@ import kotlinx.coroutines.CoroutineScope;
 public final class ResetUploadState extends Lambda<Unit> implements Function1<String, Unit> {
     public final MutableState<String> $captionState;
     public final MutableState<Boolean> $isLoadingState;
-    public final l3_2 $mediaRepository;
+    public final SheetState $mediaRepository;
     public final CoroutineScope $scope;
     public final MutableState<Uri> $uriState;
 
-    public ResetUploadState(CoroutineScope scope, MutableState<String> captionState, MutableState<Uri> uriState, MutableState<Boolean> isLoadingState, l3_2 mediaRepository) {
+    public ResetUploadState(CoroutineScope scope, MutableState<String> captionState, MutableState<Uri> uriState, MutableState<Boolean> isLoadingState, SheetState mediaRepository) {
         super(1);
         this.$scope = scope;
         this.$captionState = captionState;

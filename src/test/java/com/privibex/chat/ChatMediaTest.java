@@ -47,18 +47,24 @@ public class ChatMediaTest extends ChatTestBase {
         ConversationComposeActivity conversation = openChatWithAnna("Send me the map");
         String id = chatId;
 
-        ChatTestSupport.clickTag(conversation, "attach_media");
-        File picked = ChatTestSupport.answerPhotoPicker(conversation);
+        File picked = ChatTestSupport.answerPhotoPicker(pickFromGallery(conversation));
 
-        // ImageUploadWorker uploads the file, then the message with its attachment goes out over the socket.
+        assertImageSentAndShown(conversation, id, Files.readAllBytes(picked.toPath()), 12, 8);
+    }
+
+    /**
+     * ImageUploadWorker uploads the file, then the message with its attachment (the image's size)
+     * goes out over the socket, and the conversation shows it.
+     */
+    private void assertImageSentAndShown(ConversationComposeActivity conversation, String id, byte[] image, int width, int height) throws Exception {
         waitFor(() -> server.chat().messagesOf(id).size() == 2);
         List<BackendStandIn.FilePart> files = server.filesOf("POST /api/v1/chat/image");
         assertEquals(1, files.size());
-        assertArrayEquals(Files.readAllBytes(picked.toPath()), files.get(0).bytes);
+        assertArrayEquals(image, files.get(0).bytes);
         JsonObject attachment = server.chat().messagesOf(id).get(1).getAsJsonArray("attachments").get(0).getAsJsonObject();
         assertEquals("image", attachment.get("type").getAsString());
-        assertEquals(12, attachment.get("width").getAsInt());
-        assertEquals(8, attachment.get("height").getAsInt());
+        assertEquals(width, attachment.get("width").getAsInt());
+        assertEquals(height, attachment.get("height").getAsInt());
         String tag = "image_" + attachment.get("url").getAsString();
         waitFor(() -> ChatTestSupport.hasTag(conversation, tag));
         assertTrue("the sent image is not shown: " + ChatTestSupport.texts(conversation), ChatTestSupport.hasTag(conversation, tag));
@@ -69,7 +75,7 @@ public class ChatMediaTest extends ChatTestBase {
         ConversationComposeActivity conversation = openChatWithAnna("Send me the clip");
         String id = chatId;
 
-        ChatTestSupport.clickTag(conversation, "attach_media");
+        pickFromGallery(conversation);
         // The stand-in's media upload (shouts) and chat wait while the test holds them: the row shows
         // the upload starting, then all of it uploaded before the message goes out.
         byte[] video;
@@ -99,6 +105,42 @@ public class ChatMediaTest extends ChatTestBase {
         assertTrue("the video did not load: " + player.getPlaybackState(), player.getPlaybackState() >= Player.STATE_READY);
         assertTrue(player.getCurrentMediaItem().localConfiguration.uri.toString().endsWith("/" + url));
         assertTrue(server.requests().contains("GET /" + url));
+    }
+
+    @Test
+    public void aPhotoTakenWithTheCameraOnceItIsAllowedIsUploadedSentAndShown() throws Exception {
+        ConversationComposeActivity conversation = openChatWithAnna("Show me where you are");
+        String id = chatId;
+
+        ChatTestSupport.clickTag(conversation, "attach_media");
+        waitFor(() -> ChatTestSupport.hasTag(conversation, "pick_camera"));
+        ChatTestSupport.clickTag(conversation, "pick_camera");
+        // The camera's permission first; the user allows it and the camera opens.
+        waitFor(() -> shadowOf(conversation).getLastRequestedPermission() != null);
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest request = shadowOf(conversation).getLastRequestedPermission();
+        assertArrayEquals(new String[] {android.Manifest.permission.CAMERA}, request.requestedPermissions);
+        shadowOf(conversation.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        conversation.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                new int[] {android.content.pm.PackageManager.PERMISSION_GRANTED});
+        org.robolectric.shadows.ShadowActivity.IntentForResult camera = shadowOf(conversation).getNextStartedActivityForResult();
+        assertEquals("android.media.action.IMAGE_CAPTURE", camera.intent.getAction());
+        // The camera writes its picture where the app asked (a file the app's FileProvider shares).
+        Uri output = camera.intent.getParcelableExtra("output");
+        ByteArrayOutputStream photo = new ByteArrayOutputStream();
+        android.graphics.Bitmap.createBitmap(16, 9, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, photo);
+        try (java.io.OutputStream out = conversation.getContentResolver().openOutputStream(output)) {
+            out.write(photo.toByteArray());
+        }
+        shadowOf(conversation).receiveResult(camera.intent, Activity.RESULT_OK, null);
+        assertImageSentAndShown(conversation, id, photo.toByteArray(), 16, 9);
+    }
+
+    /** The attach button's sheet, then its gallery row: the system photo picker opens. */
+    private static Activity pickFromGallery(ConversationComposeActivity conversation) throws Exception {
+        ChatTestSupport.clickTag(conversation, "attach_media");
+        waitFor(() -> ChatTestSupport.hasTag(conversation, "pick_gallery"));
+        ChatTestSupport.clickTag(conversation, "pick_gallery");
+        return conversation;
     }
 
     /** The player of the first PlayerView in the view tree, or null. */

@@ -367,6 +367,15 @@ final class ChatTestSupport {
                 throw new AssertionError(e);
             }
         });
+        // and names its type.
+        org.robolectric.shadows.ShadowContentResolver.registerProviderInternal(uri.getAuthority(), new android.content.ContentProvider() {
+            @Override public boolean onCreate() { return true; }
+            @Override public String getType(android.net.Uri u) { return "image/png"; }
+            @Override public android.database.Cursor query(android.net.Uri u, String[] p, String s, String[] a, String o) { return null; }
+            @Override public android.net.Uri insert(android.net.Uri u, android.content.ContentValues v) { return null; }
+            @Override public int delete(android.net.Uri u, String s, String[] a) { return 0; }
+            @Override public int update(android.net.Uri u, android.content.ContentValues v, String s, String[] a) { return 0; }
+        });
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(uri));
         return picked;
     }

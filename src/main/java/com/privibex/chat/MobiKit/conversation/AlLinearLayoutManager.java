@@ -8,20 +8,20 @@ import androidx.recyclerview.widget.RecyclerView;
 public class AlLinearLayoutManager extends LinearLayoutManager {
 
     public AlLinearLayoutManager(Context context) {
-        // The context is not used; the list is vertical and not reversed.
-        super(VERTICAL, false);
+        // The list is vertical and not reversed.
+        super(context, VERTICAL, false);
     }
 
     @Override
-    public boolean g1 () {
+    public boolean supportsPredictiveItemAnimations() {
         return false;
     }
 
     // swallows layout errors instead of crashing
     @Override
-    public void C0(RecyclerView.t recycler, RecyclerView.y state) {
+    public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
         try {
-            super.C0(recycler, state);
+            super.onLayoutChildren(recycler, state);
         } catch (Exception e) {
             e.printStackTrace();
         }
