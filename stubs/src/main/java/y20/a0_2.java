@@ -1,4 +1,4 @@
-/** Stand-in for okhttp3.RequestBody under the obfuscated name the app's files use: a RequestBody, made by a_2.a(file, mediaType) (RequestBody.create(File, MediaType)). */
+/** Stand-in for okhttp3.RequestBody under the obfuscated name the app's files use: a RequestBody, made by a_2.a(file, mediaType) (RequestBody.create(File, MediaType)) or a_2.b(text, mediaType). */
 package y20;
 
 import java.io.File;
@@ -18,6 +18,11 @@ public abstract class a0_2 extends RequestBody {
         /** RequestBody.create(file, mediaType): the file's bytes, read when the body is written. */
         public static a0_2 a(File file, MediaType mediaType) {
             return new Delegating(RequestBody.create(file, mediaType));
+        }
+
+        /** RequestBody.create(text, mediaType): the text's UTF-8 bytes. */
+        public static a0_2 b(String text, MediaType mediaType) {
+            return new Delegating(RequestBody.create(text, mediaType));
         }
     }
 

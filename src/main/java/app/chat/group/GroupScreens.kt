@@ -50,6 +50,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -362,14 +363,19 @@ fun GroupMemberContent(
     LaunchedEffect(conversationId) {
         ConversationMembersLoadCoroutine.load(chatViewModel, conversationId)
     }
-    val members by chatViewModel.selectedMembers.collectAsState()
+    val membersState = chatViewModel.selectedMembers.collectAsState()
+    val members = membersState.value
     val admins = members.filter { it.admin }
+    val adminsState = rememberUpdatedState(admins)
     val myId = userInfo?.id ?: ""
     val isAdmin = members.firstOrNull { it.userId == myId }?.admin ?: false
     val tabs = listOf("All", "Admins")
     val pagerState = rememberPagerState(pageCount = { tabs.size })
     val scope = rememberCoroutineScope()
-    var selectedMember by remember { mutableStateOf<MemberInfo?>(null) }
+    // The member sheet shows while sheetShown holds (set with the selection by the rows' MemberSelectHandler).
+    val sheetShown = remember { mutableStateOf(false) }
+    val selectedState = remember { mutableStateOf<MemberInfo?>(null) }
+    var selectedMember by selectedState
 
     Column(Modifier.fillMaxSize().background(colors.background), horizontalAlignment = Alignment.CenterHorizontally) {
         Spacer(Modifier.height(15.dp))
@@ -406,16 +412,20 @@ fun GroupMemberContent(
             }
         }
         HorizontalPager(pagerState, Modifier.weight(0.8f)) { page ->
-            LazyColumn(Modifier.fillMaxSize()) {
-                items(if (page == 0) members else admins) { member ->
-                    MemberRow(member) { if (member.userId != myId) selectedMember = member }
-                }
+            // Each tab's list (MemberListContent; MemberListContentAlt for the admins) shows a row per member
+            // (MemberListItem, profile.ProfileHeader); a tap on another member than oneself opens the member's sheet
+            // (MemberSelectHandler).
+            val list = if (page == 0) {
+                MemberListContent(i2.u3_2.of<List<MemberInfo>>(membersState), userInfo, i2.u1_2.of(sheetShown), i2.u1_2.of(selectedState))
+            } else {
+                MemberListContentAlt(i2.u3_2.of<List<MemberInfo>>(adminsState), userInfo, i2.u1_2.of(sheetShown), i2.u1_2.of(selectedState))
             }
+            LazyColumn(Modifier.fillMaxSize()) { list.invoke(this) }
         }
     }
 
     val member = selectedMember
-    if (member != null) {
+    if (member != null && sheetShown.value) {
         ModalBottomSheet(onDismissRequest = { selectedMember = null }) {
             SheetOption(stringResource(R.string.view_profile)) {
                 selectedMember = null
@@ -475,7 +485,7 @@ fun GroupMemberContent(
 }
 
 @Composable
-private fun MemberRow(member: MemberInfo, onClick: () -> Unit) {
+internal fun MemberRow(member: MemberInfo, onClick: () -> Unit) {
     val context = LocalContext.current
     val colors = LocalAppColors.current
     Row(

@@ -26,8 +26,8 @@ public final class MemberListItemAlt extends kotlin.jvm.internal.Lambda implemen
     }
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3, Object obj4) {
-        j1.c_2 itemScope = (j1.c_2) obj;
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         int index = ((Number) obj2).intValue();
         i2.k composer = (i2.k) obj3;
         int changed = ((Number) obj4).intValue();

@@ -1,7 +1,5 @@
 package com.privibex.chat.activity;
 
-import core.UnitValue;
-
 import functions.NoArgFunction;
 
 import runtime.LambdaBase;
@@ -19,6 +17,6 @@ public final class ChatServiceStartCallback extends LambdaBase implements NoArgF
 
     @Override
     public final Object invoke() {
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,10 +12,11 @@ import java.util.Map;
 
 import w10.Intrinsics;
 
-import xz.n_2;
+import io.reactivex.rxjava3.core.Single;
+
+import okhttp3.MediaType;
 
 import y20.a0_2;
-import y20.u_2;
 
 public final class ChatMediaUploadSender<T, R> implements a00.c_2 {
 
@@ -50,7 +51,7 @@ public final class ChatMediaUploadSender<T, R> implements a00.c_2 {
     public final Object apply(final Object value) {
         DtoChatMediaUpload finish = (DtoChatMediaUpload) value;
         Intrinsics.f(finish, "finish");
-        Map cache = SocketManager.cache;
+        Map cache = SocketManager.INSTANCE.getCache();
         String path = finish.getPath();
         // A null path becomes the empty key, so all uploads without a path share one cache entry
         // and overwrite each other's message.
@@ -58,11 +59,11 @@ public final class ChatMediaUploadSender<T, R> implements a00.c_2 {
             path = "";
         }
         cache.put(path, this.message);
-        ChatRepository repository = this.worker.chatRepository;
+        ChatRepository repository = this.worker.getChatRepo();
         // Unlike the cache key, String.valueOf turns a null path into the text "null".
         String pathText = String.valueOf(finish.getPath());
         Intrinsics.f(conversationId, "conversationId");
-        u_2 mediaType = null;
+        MediaType mediaType = null;
 
         // If parsing the media type throws IllegalArgumentException, the body is built with a null
         // media type.
@@ -71,8 +72,8 @@ public final class ChatMediaUploadSender<T, R> implements a00.c_2 {
         } catch (IllegalArgumentException ignored) {
         }
 
-        z20.c_2 requestBody = a0_2.a_2.b(pathText, mediaType);
-        n_2 request = repository.chatMediaApi.get().sendMediaUrl(conversationId, requestBody);
+        a0_2 requestBody = a0_2.a_2.b(pathText, mediaType);
+        Single request = repository.chatMediaApi.get().sendMediaUrl(conversationId, requestBody);
         h_2 mappedRequest = new h_2<>(request, new ChatMediaUrlMapper<>(finish));
         UploadVideoWorker uploadWorker = this.worker;
         String messageText = this.message;
