@@ -34,6 +34,7 @@ import androidx.compose.material3.SheetState
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
@@ -65,7 +66,8 @@ import org.json.JSONObject
 /**
  * The conversation screen, written as a composable because its decompiled Java copy
  * (Compose internals, and ChatHeader/UserChatScreen/ChatComposer that no file defines) cannot be
- * called as one: a header (back, the conversation's name, which opens the details), the messages,
+ * called as one: a header (back, the conversation's name, which opens the details), the messages
+ * (MessageListItem),
  * a typing line, and a field that sends text to the current conversation; its attach button's sheet
  * takes a picture with the camera or picks an image or video, which it sends (SendMediaMessageAction),
  * shown in the list by its attachment. A long press
@@ -82,11 +84,9 @@ fun GroupScreen(
 ) {
     val conversation by chatViewModel.conversationData.observeAsState()
     val messages by chatViewModel.messages.collectAsState()
-    val typing by chatViewModel.loadingFlow.collectAsState()
+    val typingState = chatViewModel.loadingFlow.collectAsState()
+    val typingLabel = rememberUpdatedState(stringResource(R.string.typing))
     val textColor = MaterialTheme.colorScheme.onBackground
-    // The own message whose delete icon shows; MessageRequestHandler deletes it on the server and in the cache.
-    var revealed by remember { mutableStateOf<String?>(null) }
-    val deleteMessage = remember(chatViewModel) { chat.ui2.MessageRequestHandler(chatViewModel) }
     Column(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background)) {
         Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
             IconButton(onClick = onBack) {
@@ -102,35 +102,12 @@ fun GroupScreen(
             )
         }
         LazyColumn(Modifier.weight(1f).fillMaxWidth().padding(horizontal = 12.dp), reverseLayout = false) {
-            items(messages.toList()) { message ->
-                val own = message.senderId == userInfo?.id
-                Column(Modifier.fillMaxWidth().padding(vertical = 3.dp), horizontalAlignment = if (own) Alignment.End else Alignment.Start) {
-                    // A media message's picture or video: its upload's progress, then the sent media (a video plays).
-                    message.attachment.orEmpty().forEach { attachment -> MessageMedia(message, attachment) }
-                    Row(verticalAlignment = Alignment.CenterVertically) {
-                        // The own message's swipe-to-reveal delete icon (RevealSwipeComposables): a long press reveals it.
-                        if (own && revealed == message.id) {
-                            IconButton(onClick = { revealed = null; deleteMessage.invoke(message) }, modifier = Modifier.testTag("delete_message")) {
-                                Image(painterResource(R.drawable.ic_comment_delete), "")
-                            }
-                        }
-                        Text(
-                            message.content ?: "",
-                            Modifier
-                                .background(if (own) Color(0xFF2F6BFF) else Color.LightGray, RoundedCornerShape(12.dp))
-                                .combinedClickable(onLongClick = if (own) ({ revealed = if (revealed == message.id) null else message.id }) else null) { if (!own) message.senderId?.let(onUserSelected) }
-                                .padding(horizontal = 12.dp, vertical = 8.dp)
-                                .testTag("message_" + message.id),
-                            color = if (own) Color.White else Color.Black,
-                            fontSize = 15.sp
-                        )
-                    }
-                }
-            }
-        }
-        // TypingStatusCoroutine sets loadingState while another member types.
-        if (typing) {
-            Text(stringResource(R.string.typing), Modifier.padding(horizontal = 16.dp), color = textColor, fontSize = 12.sp)
+            // A row per message (MessageListItem): a group event, the user's own message (deleted through
+            // MessageRequestHandler) or another member's (a tap opens the sender's profile).
+            val list = messages.toList()
+            j1.e0_2.of(this).b(list.size, null, { _: Int -> null }, q2.a_2(-1091073711, chat.ui2.MessageListItem(list, userInfo, chatViewModel, onUserSelected), true))
+            // While another member types (TypingStatusCoroutine sets loadingState), the list ends with the typing line.
+            j1.e0_2.of(this).c(null, null, q2.a_2(1973311543, chat.ui2.ConditionalLabelItem(i2.u3_2.of<Boolean>(typingState), i2.u3_2.of<String>(typingLabel)), true))
         }
         val draftState = remember { mutableStateOf("") }
         var draft by draftState

@@ -16,8 +16,8 @@ public final class ConditionalLabelItem extends kotlin.jvm.internal.Lambda imple
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
-        j1.c_2 itemScope = (j1.c_2) obj;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         i2.k composer = (i2.k) obj2;
         int intValue = ((Number) obj3).intValue();
         w10.l_2.f(itemScope, "$this$item");

@@ -27,8 +27,8 @@ public final class MessageListItem extends kotlin.jvm.internal.Lambda implements
     }
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3, Object obj4) {
-        j1.c_2 itemScope = (j1.c_2) obj;
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         int intValue = ((Number) obj2).intValue();
         i2.k composer = (i2.k) obj3;
         int changed = ((Number) obj4).intValue();
@@ -66,7 +66,7 @@ public final class MessageListItem extends kotlin.jvm.internal.Lambda implements
                     composer.K(-1261374815);
                     // The conversation is read at composition time and is null when none is
                     // loaded.
-                    UserMessageComponentKt.OtherChatMessage(chatMessageInfo, (ConversationInfo) chatViewModelNew.conversationData.d(), this.onAction, composer, 72, 0);
+                    UserMessageComponentKt.OtherChatMessage(chatMessageInfo, (ConversationInfo) chatViewModelNew.getConversationData().getValue(), this.onAction, composer, 72, 0);
                     composer.C();
                 }
             }
