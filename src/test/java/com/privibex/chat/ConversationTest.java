@@ -112,4 +112,25 @@ public class ConversationTest extends ChatTestBase {
         waitFor(() -> profile.userInfo != null);
         assertEquals("Anna Berg", ((TextView) profile.findViewById(R.id.tv_user_full_name)).getText().toString());
     }
+
+    /** A row per message (MessageListItem): another member's message opens their profile; a group event is no member's message. */
+    @Test
+    public void anotherMembersMessageOpensTheirProfileAndAGroupEventDoesNot() throws Exception {
+        chatId = server.chat().addConversation("", "DIRECT", me.id, anna.id).id;
+        server.chat().addMessage(chatId, anna.id, "Anna changed the chat's photo").addProperty("messageType", "EVENT");
+        server.chat().addMessage(chatId, anna.id, "Here is the new one");
+        ConversationComposeActivity conversation = openConversation("Here is the new one");
+        waitFor(() -> ChatTestSupport.shows(conversation, "Anna changed the chat's photo"));
+
+        AssertionError notClickable = null;
+        try {
+            ChatTestSupport.click(conversation, "Anna changed the chat's photo");
+        } catch (AssertionError e) {
+            notClickable = e;
+        }
+        org.junit.Assert.assertNotNull("the group event can be tapped as a member's message", notClickable);
+        ChatTestSupport.click(conversation, "Here is the new one");
+        Intent toProfile = ChatTestSupport.started(conversation, OtherUserProfileActivity.class);
+        assertEquals(anna.id, toProfile.getStringExtra("OPPOSITOR_ID"));
+    }
 }
