@@ -172,7 +172,10 @@ public class ProfileJobsTest extends LinksFlow {
         }
     }
 
-    /** Issue 11, job 3: a government-id step captured with the camera (a stand-in draws the picture): the front side is uploaded and the inquiry completes. */
+    /**
+     * Issue 11, job 3: a government-id step captured with the camera (a stand-in draws the picture, 320 x 200): its
+     * review loads the picture, the front side is uploaded and the inquiry completes.
+     */
     @Test
     public void menuGetVerifiedTakesAnIdPhotoWithTheCameraAndCompletes() throws Exception {
         try (InquiryStandIn inquiries = InquiryStandIn.start()) {
@@ -180,7 +183,8 @@ public class ProfileJobsTest extends LinksFlow {
             shadowOf(inquiry.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
             android.view.View root = inquiry.getWindow().getDecorView();
             tap(text(root, "Take a photo"));
-            takeAndSubmitThePhoto(root);
+            android.graphics.Bitmap reviewed = takeAndSubmitThePhoto(root);
+            assertEquals("320 x 200", reviewed.getWidth() + " x " + reviewed.getHeight());
             waitFor(inquiry::isFinishing);
             InquiryStandIn.Capture front = inquiries.captures().get(0);
             assertEquals("front dl", front.side + " " + front.idClass);
@@ -236,12 +240,22 @@ public class ProfileJobsTest extends LinksFlow {
         }
     }
 
-    /** Issue 11, job 3: a selfie step: the camera (a stand-in) takes the centred selfie, it is uploaded and the inquiry completes. */
+    /**
+     * Issue 11, job 3: a selfie step: Take selfie counts down from 3, then the camera (a stand-in) takes the centred
+     * selfie, it is uploaded and the inquiry completes.
+     */
     @Test
-    public void menuGetVerifiedTakesASelfieAndCompletes() throws Exception {
+    public void menuGetVerifiedTakesASelfieAfterItsCountdownAndCompletes() throws Exception {
         try (InquiryStandIn inquiries = InquiryStandIn.start()) {
             InquiryActivity inquiry = startInquiry(inquiries, inquiries::templateWithSelfieStep, "Take a selfie");
-            tap(text(inquiry.getWindow().getDecorView(), "Take selfie"));
+            android.view.View root = inquiry.getWindow().getDecorView();
+            tap(text(root, "Take selfie"));
+            waitFor(() -> text(root, "3") != null);
+            assertNotNull("the countdown did not start", text(root, "3"));
+            assertNull(text(root, "Take selfie"));
+            assertTrue("the selfie was taken before the countdown ended", inquiries.captures().isEmpty());
+            waitFor(() -> text(root, "1") != null);
+            assertNotNull("the countdown did not run down", text(root, "1"));
             waitFor(inquiry::isFinishing);
             InquiryStandIn.Capture selfie = inquiries.captures().get(0);
             assertEquals("selfies center", selfie.kind + " " + selfie.side);
@@ -250,12 +264,33 @@ public class ProfileJobsTest extends LinksFlow {
         }
     }
 
-    /** With the camera open on the id step: takes the picture (the camera stand-in draws it) and submits it. */
-    private static void takeAndSubmitThePhoto(android.view.View root) throws Exception {
+    /**
+     * With the camera open on the id step: takes the picture (the camera stand-in draws it), waits until its review
+     * has loaded it, and submits it. Returns the picture the review showed.
+     */
+    private static android.graphics.Bitmap takeAndSubmitThePhoto(android.view.View root) throws Exception {
         waitFor(() -> text(root, "Take picture") != null);
         tap(text(root, "Take picture"));
-        waitFor(() -> text(root, "Submit photo") != null);
+        waitFor(() -> text(root, "Submit photo") != null && reviewed(root) != null);
+        android.graphics.Bitmap reviewed = reviewed(root);
+        assertNotNull("the review did not load the picture", reviewed);
         tap(text(root, "Submit photo"));
+        return reviewed;
+    }
+
+    /** The picture an image view in the tree shows, or null. */
+    private static android.graphics.Bitmap reviewed(android.view.View view) {
+        if (view instanceof android.widget.ImageView
+                && ((android.widget.ImageView) view).getDrawable() instanceof android.graphics.drawable.BitmapDrawable) {
+            return ((android.graphics.drawable.BitmapDrawable) ((android.widget.ImageView) view).getDrawable()).getBitmap();
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            android.graphics.Bitmap found = reviewed(((android.view.ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** Starts an inquiry from the menu on a template that template sets up and waits for its step's title. */

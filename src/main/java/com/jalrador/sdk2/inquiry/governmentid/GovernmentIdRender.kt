@@ -1,6 +1,12 @@
 package com.jalrador.sdk2.inquiry.governmentid
 
 import android.Manifest
+import android.content.Context
+import android.view.ViewGroup
+import android.widget.ImageView
+import androidx.core.view.doOnLayout
+import binding.ReviewImageHolder
+import coil.imageLoader
 import android.content.pm.PackageManager
 import android.net.Uri
 import androidx.core.content.ContextCompat
@@ -156,6 +162,19 @@ fun governmentIdFilePicker(activity: ComponentActivity): GovernmentIdRenderProps
     }
     @Suppress("UNCHECKED_CAST")
     return GovernmentIdRenderProps.FilePicker(launcher, picked as Channel<String>)
+}
+
+/**
+ * The review's image across the screen: once the view has its width, LoadReviewImageAction loads the picture from its
+ * file through the app's image loader (coil); close is the review screen's close.
+ */
+fun reviewImageView(context: Context, path: String, close: Function0<*>): ImageView {
+    val holder = ReviewImageHolder(ImageView(context).apply {
+        layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        adjustViewBounds = true
+    })
+    holder.reviewImage.doOnLayout { LoadReviewImageAction(holder, Screen.ReviewScreenCallbacks(close, path, context.imageLoader)).invoke() }
+    return holder.reviewImage
 }
 
 /** Waits for the picker's answer: the picked image's path, or null. */

@@ -50,7 +50,7 @@ public final class LoadReviewImageAction extends Lambda implements Function0 {
         // For example, a width of 3000 requests 2000x2000, while 1080 requests 1080x1080.
         builder.size(measuredWidth, measuredWidth);
         // The memory cache is keyed by path, so the same file reuses the cached image.
-        builder.memoryCacheKey(imagePath != null ? new MemoryCache.Key(imagePath) : null);
+        builder.memoryCacheKey(imagePath != null ? new MemoryCache.Key(imagePath, java.util.Collections.emptyMap()) : null);
         ImageRequest request = builder.build();
         // The request is queued and runs asynchronously; the view receives the image when it
         // completes.

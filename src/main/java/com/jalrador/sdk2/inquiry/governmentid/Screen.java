@@ -72,12 +72,16 @@ public abstract class Screen {
         }
     }
 
-    /** Review screen's close callback as its close button runs it. */
+    /** Review screen's close callback as its close button runs it, the image under review and the loader that shows it. */
     public static final class ReviewScreenCallbacks extends Screen {
         public final Function0 onClose;
+        public final String imagePath;
+        public final coil.ImageLoader imageLoader;
 
-        public ReviewScreenCallbacks(Function0 onClose) {
+        public ReviewScreenCallbacks(Function0 onClose, String imagePath, coil.ImageLoader imageLoader) {
             this.onClose = onClose;
+            this.imagePath = imagePath;
+            this.imageLoader = imageLoader;
         }
     }
 }

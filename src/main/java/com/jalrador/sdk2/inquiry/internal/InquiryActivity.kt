@@ -1,11 +1,9 @@
 package com.jalrador.sdk2.inquiry.internal
 
 import android.content.Intent
-import android.graphics.BitmapFactory
 import android.os.Bundle
 import android.view.View
 import android.widget.Button
-import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.TextView
@@ -62,7 +60,7 @@ class InquiryActivity : AppCompatActivity() {
             val step = screen.step
             stepHeader(step.cancel, step.title, step.prompt)
             step.error?.let { addView(TextView(context).apply { text = it }) }
-            step.image?.let { addView(ImageView(context).apply { setImageBitmap(BitmapFactory.decodeFile(it)) }) }
+            step.image?.let { addView(com.jalrador.sdk2.inquiry.governmentid.reviewImageView(context, it, step.cancel)) }
             step.takePhoto?.let { take -> addView(Button(context).apply { text = step.btnCamera; setOnClickListener { take() } }) }
             step.chooseFile?.let { choose -> addView(Button(context).apply { text = step.btnUpload; setOnClickListener { choose() } }) }
             step.capture?.let { capture -> addView(Button(context).apply { text = step.btnCapture; setOnClickListener { capture() } }) }
@@ -83,6 +81,7 @@ class InquiryActivity : AppCompatActivity() {
     private fun selfieStep(step: com.jalrador.sdk2.inquiry.selfie.SelfieWorkflow.Rendering) = LinearLayout(this).apply {
         orientation = LinearLayout.VERTICAL
         stepHeader(step.cancel, step.title, step.error)
+        step.countdown?.let { addView(TextView(context).apply { text = it; textSize = 48f }) }
         step.capture?.let { capture -> addView(Button(context).apply { text = step.btnCapture; setOnClickListener { capture() } }) }
     }
 

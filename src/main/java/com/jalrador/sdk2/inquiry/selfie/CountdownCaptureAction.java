@@ -9,7 +9,7 @@ import w10.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Action body for a manual capture taken during the countdown. It sets the action's output from
+ * Action body for a manual capture taken during the countdown. It sets the state from
  * countdownOutput, built from the countdown state, the triggering event, the captured image and
  * camera properties.
  */
@@ -36,7 +36,7 @@ public final class CountdownCaptureAction extends Lambda implements Function1 {
         SelfieState.CountdownToManualCapture countdownToManualCapture = this.capture;
         // Camera properties come from the countdown state, not from the image.
         CameraProperties cameraProperties = countdownToManualCapture.cameraProperties;
-        actionBuilderScope.b = SelfieWorkflow.countdownOutput(this.workflow, countdownToManualCapture, this.event, this.image, cameraProperties);
+        actionBuilderScope.setState(SelfieWorkflow.countdownOutput(this.workflow, countdownToManualCapture, this.event, this.image, cameraProperties));
         return Unit.INSTANCE;
     }
 }

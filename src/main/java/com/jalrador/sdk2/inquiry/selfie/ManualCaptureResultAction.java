@@ -36,7 +36,7 @@ public final class ManualCaptureResultAction extends Lambda implements Function1
         // Capture mode is always MANUAL here. The timestamp is wall-clock milliseconds at the
         // moment the path arrives.
         Selfie.SelfieImage selfieImage = new Selfie.SelfieImage(str, captureMode, this.alignment, System.currentTimeMillis());
-        Sink actionContext = this.sink.a.getActionSink();
+        Sink actionContext = this.sink.getActionSink();
         SelfieWorkflow selfieWorkflow = this.workflow;
         CountdownCaptureAction countdownCaptureAction = new CountdownCaptureAction(selfieWorkflow, this.capture, this.event, selfieImage, this.sink);
         // The image is sent as an action on the action sink, so the output is produced inside the

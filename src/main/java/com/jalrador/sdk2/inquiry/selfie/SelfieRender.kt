@@ -15,8 +15,10 @@ private typealias Props = SelfieWorkflow.SelfieEvent
 
 /**
  * The selfie step's render (missing from the tree; written from the step's states and actions), on its photo path:
- * the pose hint's button starts the capture (PoseHintStarter), the camera (a stand-in) takes a photo at each pose
- * still needed, the selfies are submitted, and their upload finishes the step.
+ * the capture screen's button starts the countdown (StartCaptureAction), which ticks once a second
+ * (CountdownTickCoroutine) down to the photo the camera (a stand-in) takes of the first pose still needed
+ * (ManualCaptureResultAction); the pose hint's button (PoseHintStarter) has the camera take the poses still needed;
+ * the selfies are submitted, and their upload finishes the step.
  */
 internal fun renderSelfie(
     workflow: SelfieWorkflow, props: Props, state: SelfieState,
@@ -29,9 +31,20 @@ internal fun renderSelfie(
     val rendering = SelfieWorkflow.Rendering().apply {
         title = props.title
         btnCapture = props.btnCapture
-        cancel = { workflow.emitOutput(scope, SelfieWorkflow.SelfieOutput.CancelOutput.INSTANCE) }
+        cancel = SelfieCancelHandler(context, workflow)
     }
     when (state) {
+        is SelfieState.StartCapture -> rendering.capture = StartCaptureAction(context, workflow, state)
+        is SelfieState.CountdownToManualCapture ->
+            if (state.countdown > 0) {
+                rendering.countdown = state.countdown.toString()
+                context.runningSideEffect("countdown ${state.countdown}") { CountdownTickCoroutine(context, workflow).tick() }
+            } else {
+                context.runningSideEffect("countdown capture") {
+                    val photo = workflow.camera.takePicture(workflow.context.cacheDir)
+                    ManualCaptureResultAction(state.posesNeeded.first(), context, workflow, state, props).invoke(photo.absolutePath)
+                }
+            }
         is SelfieState.ShowPoseHint -> rendering.capture = PoseHintStarter(scope, workflow, state)
         is SelfieState.Capture -> context.runningWorker(CaptureWorker(workflow, state)) { taken ->
             act { action: ev.w_2.b_2 -> action.b = SelfieState.Submit(state.selfies + taken, null, state.selfies, false, state) }

@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The selfie step's workflow (missing from the tree; written from the actions of this package): its context, the
- * outputs its actions emit, and emitOutput, which sends one of them to the parent. It starts on the pose hint of a
- * centred selfie; its render (SelfieRender.kt) takes the photo with the camera (a stand-in here) and uploads it. The
- * countdown, autocapture and video paths are not run yet.
+ * outputs its actions emit, and emitOutput, which sends one of them to the parent. It starts on the capture screen of
+ * a centred selfie, whose button counts down to the photo (StartCaptureAction); its render (SelfieRender.kt) takes
+ * the photo with the camera (a stand-in here) and uploads it. Face detection, autocapture and video are not run yet.
  */
 public class SelfieWorkflow extends ev.n_2<SelfieWorkflow.SelfieEvent, SelfieState, SelfieWorkflow.SelfieOutput, Object> {
     public final Context context;
@@ -27,8 +27,22 @@ public class SelfieWorkflow extends ev.n_2<SelfieWorkflow.SelfieEvent, SelfieSta
 
     @Override
     public SelfieState initialState(SelfieEvent props, com.squareup.workflow1.Snapshot snapshot) {
-        return new SelfieState.ShowPoseHint(java.util.Collections.emptyList(), java.util.Collections.singletonList(Selfie.Alignment.Center),
-                true, new com.jalrador.sdk2.camera.CameraProperties(0), System.currentTimeMillis(), null);
+        return new SelfieState.StartCapture(null, java.util.Collections.singletonList(Selfie.Alignment.Center), 0, 3,
+                new com.jalrador.sdk2.camera.CameraProperties(0), null, true);
+    }
+
+    /**
+     * The state after the countdown's photo (CountdownCaptureAction), taken at the first pose still needed: the next
+     * pose's hint while poses remain, else the selfies' submission.
+     */
+    public static SelfieState countdownOutput(SelfieWorkflow workflow, SelfieState.CountdownToManualCapture countdown, SelfieEvent props,
+                                              Selfie.SelfieImage image, com.jalrador.sdk2.camera.CameraProperties cameraProperties) {
+        java.util.List<Selfie> selfies = java.util.Collections.singletonList(image);
+        java.util.List<Selfie.Alignment> rest = countdown.posesNeeded.subList(1, countdown.posesNeeded.size());
+        if (rest.isEmpty()) {
+            return new SelfieState.Submit(selfies, null, java.util.Collections.emptyList(), false, countdown);
+        }
+        return new SelfieState.ShowPoseHint(selfies, rest, true, cameraProperties, countdown.startTime, countdown);
     }
 
     @Override
@@ -51,6 +65,11 @@ public class SelfieWorkflow extends ev.n_2<SelfieWorkflow.SelfieEvent, SelfieSta
         renderContext.a.b().d(gw.c_2.a(this, update));
     }
 
+    /** The same, from the render context itself (SelfieCancelHandler holds it). */
+    public void emitOutput(com.squareup.workflow1.StatefulWorkflow<SelfieEvent, SelfieState, SelfieOutput, Object>.RenderContext context, SelfieOutput output) {
+        emitOutput(new ActionScope(new ev.n_2.Base<>(context)), output);
+    }
+
     /** The step's props as the actions pass them on. */
     public static class SelfieEvent {
         public final String sessionToken, inquiryId, stepName, title, btnCapture;
@@ -64,9 +83,12 @@ public class SelfieWorkflow extends ev.n_2<SelfieWorkflow.SelfieEvent, SelfieSta
         }
     }
 
-    /** The selfie screen: its texts, the error to show, and its taps: taking the selfie (at the pose hint), leaving. */
+    /**
+     * The selfie screen: its texts, the error to show, the countdown's seconds left while it runs, and its taps:
+     * taking the selfie (on the capture screen, at the pose hint), leaving.
+     */
     public static class Rendering {
-        public String title, btnCapture, error;
+        public String title, btnCapture, error, countdown;
         public kotlin.jvm.functions.Function0<?> capture, cancel;
     }
 

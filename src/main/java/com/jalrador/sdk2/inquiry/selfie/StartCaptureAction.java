@@ -26,7 +26,7 @@ public final class StartCaptureAction extends Lambda implements Function0 {
     public final Object invoke() {
         // The change goes through the action sink as a workflow action rather than being applied
         // from this callback. That way it is handled in order with other actions.
-        Sink actionContext = this.sink.a.getActionSink();
+        Sink actionContext = this.sink.getActionSink();
         SelfieWorkflow selfieWorkflow = this.workflow;
         StartCaptureCountdownAction startCaptureCountdownAction = new StartCaptureCountdownAction(this.capture);
         actionContext.send(WorkflowActions.action(selfieWorkflow, startCaptureCountdownAction));
