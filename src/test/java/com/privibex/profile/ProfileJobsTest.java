@@ -206,7 +206,7 @@ public class ProfileJobsTest extends LinksFlow {
             shadowOf(inquiry.getPackageManager()).setShouldShowRequestPermissionRationale(camera, true);
             android.view.View root = inquiry.getWindow().getDecorView();
             tap(text(root, "Take a photo"));
-            waitFor(() -> text(root, "The camera takes the pictures of your ID") != null && text(root, "Allow camera") != null);
+            waitFor(() -> text(root, "The camera takes the pictures") != null && text(root, "Allow camera") != null);
             assertNull("the camera opened without its permission", text(root, "Take picture"));
             tap(text(root, "Allow camera"));
             waitFor(() -> shadowOf(inquiry).getLastRequestedPermission() != null);
@@ -247,8 +247,10 @@ public class ProfileJobsTest extends LinksFlow {
     @Test
     public void menuGetVerifiedTakesASelfieAfterItsCountdownAndCompletes() throws Exception {
         try (InquiryStandIn inquiries = InquiryStandIn.start()) {
+            shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
             InquiryActivity inquiry = startInquiry(inquiries, inquiries::templateWithSelfieStep, "Take a selfie");
             android.view.View root = inquiry.getWindow().getDecorView();
+            waitFor(() -> text(root, "Take selfie") != null);
             tap(text(root, "Take selfie"));
             waitFor(() -> text(root, "3") != null);
             assertNotNull("the countdown did not start", text(root, "3"));
@@ -261,6 +263,41 @@ public class ProfileJobsTest extends LinksFlow {
             assertEquals("selfies center", selfie.kind + " " + selfie.side);
             assertTrue("no selfie was uploaded", selfie.bytes.length > 0);
             assertEquals("INQUIRY_COMPLETE", shadowOf(inquiry).getResultIntent().getStringExtra("PERSONA_ACTIVITY_RESULT"));
+        }
+    }
+
+    /**
+     * Issue 11, job 3: a selfie step asks for the camera as it opens (the user declined once, so with its rationale);
+     * Not now leaves the camera closed and its instructions ask again; allowed and granted, the capture screen counts
+     * down to the selfie, which is uploaded.
+     */
+    @Test
+    public void menuGetVerifiedSelfieAsksForTheCameraAgainAfterNotNowThenTakesTheSelfie() throws Exception {
+        try (InquiryStandIn inquiries = InquiryStandIn.start()) {
+            String camera = android.Manifest.permission.CAMERA;
+            shadowOf(context.getPackageManager()).setShouldShowRequestPermissionRationale(camera, true);
+            InquiryActivity inquiry = startInquiry(inquiries, inquiries::templateWithSelfieStep, "Take a selfie");
+            android.view.View root = inquiry.getWindow().getDecorView();
+            waitFor(() -> text(root, "Not now") != null);
+            assertNull("the camera opened without its permission", text(root, "Take selfie"));
+            tap(text(root, "Not now"));
+            waitFor(() -> text(root, "Take selfie") != null);
+            assertNull("the camera was asked for after Not now", shadowOf(inquiry).getLastRequestedPermission());
+            tap(text(root, "Take selfie"));
+            waitFor(() -> text(root, "Allow camera") != null);
+            tap(text(root, "Allow camera"));
+            waitFor(() -> shadowOf(inquiry).getLastRequestedPermission() != null);
+            ShadowActivity.PermissionsRequest request = shadowOf(inquiry).getLastRequestedPermission();
+            org.junit.Assert.assertArrayEquals(new String[] {camera}, request.requestedPermissions);
+            shadowOf(inquiry.getApplication()).grantPermissions(camera);
+            inquiry.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                    new int[] {android.content.pm.PackageManager.PERMISSION_GRANTED});
+            waitFor(() -> text(root, "Take selfie") != null);
+            tap(text(root, "Take selfie"));
+            waitFor(() -> text(root, "3") != null);
+            assertNotNull("the countdown did not start", text(root, "3"));
+            waitFor(inquiry::isFinishing);
+            assertEquals("selfies center", inquiries.captures().get(0).kind + " " + inquiries.captures().get(0).side);
         }
     }
 

@@ -82,6 +82,7 @@ class InquiryActivity : AppCompatActivity() {
         orientation = LinearLayout.VERTICAL
         stepHeader(step.cancel, step.title, step.error)
         step.countdown?.let { addView(TextView(context).apply { text = it; textSize = 48f }) }
+        step.permission?.let { screen -> addView(permissionScreen(screen, this)) }
         step.capture?.let { capture -> addView(Button(context).apply { text = step.btnCapture; setOnClickListener { capture() } }) }
     }
 

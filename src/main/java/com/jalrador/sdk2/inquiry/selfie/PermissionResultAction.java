@@ -34,7 +34,7 @@ public final class PermissionResultAction extends Lambda implements Function1 {
         ev.w_2.b_2 actionScope = (ev.w_2.b_2) obj;
         Intrinsics.checkNotNullParameter(actionScope, "$this$action");
         // On a grant the state stays WaitForCameraFeed, copied from feed rather than rebuilt.
-        if (permissionFlow.result.outcome == PermissionOutcome.PermissionGranted) {
+        if (permissionFlow.permissionState.getResult() == PermissionOutcome.PermissionGranted) {
             actionScope.b = SelfieState.WaitForCameraFeed.copy$default(feed, true, false, 6);
         } else {
             final SelfieWorkflow.SelfieEvent selfieEvent = event;

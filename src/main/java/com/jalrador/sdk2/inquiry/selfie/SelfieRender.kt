@@ -1,6 +1,11 @@
 package com.jalrador.sdk2.inquiry.selfie
 
+import android.Manifest
+import android.content.pm.PackageManager
+import androidx.core.content.ContextCompat
+import app.permission.rationale.Permission
 import com.jalrador.sdk2.inquiry.internal.callInquiryServer
+import com.jalrador.sdk2.inquiry.permissions.PermissionRequestWorkflow
 import com.squareup.workflow1.StatefulWorkflow
 import com.squareup.workflow1.Worker
 import com.squareup.workflow1.WorkflowAction
@@ -15,8 +20,9 @@ private typealias Props = SelfieWorkflow.SelfieEvent
 
 /**
  * The selfie step's render (missing from the tree; written from the step's states and actions), on its photo path:
- * the capture screen's button starts the countdown (StartCaptureAction), which ticks once a second
- * (CountdownTickCoroutine) down to the photo the camera (a stand-in) takes of the first pose still needed
+ * the camera waits for its permission (PermissionRequestWorkflow; PermissionResultHandler and PermissionResultAction
+ * take the answer: refused, the instructions ask again); the capture screen's button starts the countdown
+ * (StartCaptureAction), which ticks once a second (CountdownTickCoroutine) down to the photo the camera (a stand-in) takes of the first pose still needed
  * (ManualCaptureResultAction); the pose hint's button (PoseHintStarter) has the camera take the poses still needed;
  * the selfies are submitted, and their upload finishes the step.
  */
@@ -34,6 +40,22 @@ internal fun renderSelfie(
         cancel = SelfieCancelHandler(context, workflow)
     }
     when (state) {
+        is SelfieState.WaitForCameraFeed ->
+            if (state.permissionGranted || ContextCompat.checkSelfPermission(workflow.context, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+                // The camera (a stand-in) gives its feed at once: the capture screen opens.
+                context.runningSideEffect("camera feed") {
+                    context.actionSink.send(act { action: ev.w_2.b_2 -> action.b = SelfieWorkflow.startCapture(state) })
+                }
+            } else {
+                rendering.permission = context.renderChild(workflow.permissionWorkflow,
+                    PermissionRequestWorkflow.PermissionRequestProps(Permission.Camera, false), "camera") {
+                    @Suppress("UNCHECKED_CAST")
+                    PermissionResultHandler(workflow, state, props, scope).invoke(it) as WorkflowAction<Props, SelfieState, SelfieWorkflow.SelfieOutput>
+                }
+            }
+        // Back from a refused camera: the button asks for it again.
+        is SelfieState.ShowInstructions ->
+            rendering.capture = { context.actionSink.send(act { action: ev.w_2.b_2 -> action.b = SelfieState.WaitForCameraFeed(false, false, state) }) }
         is SelfieState.StartCapture -> rendering.capture = StartCaptureAction(context, workflow, state)
         is SelfieState.CountdownToManualCapture ->
             if (state.countdown > 0) {

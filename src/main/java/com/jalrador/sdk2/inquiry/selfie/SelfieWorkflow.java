@@ -8,9 +8,10 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The selfie step's workflow (missing from the tree; written from the actions of this package): its context, the
- * outputs its actions emit, and emitOutput, which sends one of them to the parent. It starts on the capture screen of
- * a centred selfie, whose button counts down to the photo (StartCaptureAction); its render (SelfieRender.kt) takes
- * the photo with the camera (a stand-in here) and uploads it. Face detection, autocapture and video are not run yet.
+ * outputs its actions emit, and emitOutput, which sends one of them to the parent. It starts waiting for the camera,
+ * which asks for its permission first (permissionWorkflow), then shows the capture screen of a centred selfie, whose
+ * button counts down to the photo (StartCaptureAction); its render (SelfieRender.kt) takes the photo with the camera
+ * (a stand-in here) and uploads it. Face detection, autocapture and video are not run yet.
  */
 public class SelfieWorkflow extends ev.n_2<SelfieWorkflow.SelfieEvent, SelfieState, SelfieWorkflow.SelfieOutput, Object> {
     public final Context context;
@@ -20,15 +21,26 @@ public class SelfieWorkflow extends ev.n_2<SelfieWorkflow.SelfieEvent, SelfieSta
     public final inquiryapi.InquiryService service;
     public final com.jalrador.sdk2.camera.CameraXController camera = new com.jalrador.sdk2.camera.CameraXController.Factory().create();
 
+    /** Asks for the camera permission before the camera opens; the activity's prompt answers through PermissionResultFlow. */
+    public final com.jalrador.sdk2.inquiry.permissions.PermissionRequestWorkflow permissionWorkflow;
+
     public SelfieWorkflow(Context context, inquiryapi.InquiryService service) {
         this.context = context;
         this.service = service;
+        this.permissionWorkflow = new com.jalrador.sdk2.inquiry.permissions.PermissionRequestWorkflow(context,
+                ((androidx.activity.ComponentActivity) context).getActivityResultRegistry().register("selfie_camera_permission",
+                        new androidx.activity.result.contract.ActivityResultContracts.RequestPermission(), results.PermissionResultFlow::emit));
     }
 
     @Override
     public SelfieState initialState(SelfieEvent props, com.squareup.workflow1.Snapshot snapshot) {
+        return new SelfieState.WaitForCameraFeed(false, false, null);
+    }
+
+    /** The capture screen of a centred selfie, once the camera gives its feed (back: the state it came from). */
+    public static SelfieState startCapture(SelfieState backState) {
         return new SelfieState.StartCapture(null, java.util.Collections.singletonList(Selfie.Alignment.Center), 0, 3,
-                new com.jalrador.sdk2.camera.CameraProperties(0), null, true);
+                new com.jalrador.sdk2.camera.CameraProperties(0), backState, true);
     }
 
     /**
@@ -73,6 +85,11 @@ public class SelfieWorkflow extends ev.n_2<SelfieWorkflow.SelfieEvent, SelfieSta
     /** The step's props as the actions pass them on. */
     public static class SelfieEvent {
         public final String sessionToken, inquiryId, stepName, title, btnCapture;
+        /**
+         * Read by PermissionResultAction when the camera is refused: unless requested, the step goes back to its
+         * instructions; else granted leaves it as Approved, or it fails. The inquiry server's selfie step sets neither.
+         */
+        public boolean requested, granted;
 
         public SelfieEvent(String sessionToken, String inquiryId, String stepName, String title, String btnCapture) {
             this.sessionToken = sessionToken;
@@ -89,6 +106,8 @@ public class SelfieWorkflow extends ev.n_2<SelfieWorkflow.SelfieEvent, SelfieSta
      */
     public static class Rendering {
         public String title, btnCapture, error, countdown;
+        /** The camera permission's screen (a workflow-ui rendering) while it is asked for. */
+        public Object permission;
         public kotlin.jvm.functions.Function0<?> capture, cancel;
     }
 
@@ -101,6 +120,11 @@ public class SelfieWorkflow extends ev.n_2<SelfieWorkflow.SelfieEvent, SelfieSta
 
         public static final class CancelOutput extends SelfieOutput {
             public static final CancelOutput INSTANCE = new CancelOutput();
+        }
+
+        /** The camera was refused where the step lets it end without the selfie (SelfieEvent.granted). */
+        public static final class Approved extends SelfieOutput {
+            public static final Approved INSTANCE = new Approved();
         }
 
         /** The step cannot go on: the camera or its permission failed. */
