@@ -208,13 +208,7 @@ public class ProfileJobsTest extends LinksFlow {
             tap(text(root, "Take a photo"));
             waitFor(() -> text(root, "The camera takes the pictures") != null && text(root, "Allow camera") != null);
             assertNull("the camera opened without its permission", text(root, "Take picture"));
-            tap(text(root, "Allow camera"));
-            waitFor(() -> shadowOf(inquiry).getLastRequestedPermission() != null);
-            ShadowActivity.PermissionsRequest request = shadowOf(inquiry).getLastRequestedPermission();
-            org.junit.Assert.assertArrayEquals(new String[] {camera}, request.requestedPermissions);
-            shadowOf(inquiry.getApplication()).grantPermissions(camera);
-            inquiry.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
-                    new int[] {android.content.pm.PackageManager.PERMISSION_GRANTED});
+            allowAndGrantTheCamera(inquiry, root);
             takeAndSubmitThePhoto(root);
             waitFor(inquiry::isFinishing);
             assertEquals("front", inquiries.captures().get(0).side);
@@ -285,13 +279,7 @@ public class ProfileJobsTest extends LinksFlow {
             assertNull("the camera was asked for after Not now", shadowOf(inquiry).getLastRequestedPermission());
             tap(text(root, "Take selfie"));
             waitFor(() -> text(root, "Allow camera") != null);
-            tap(text(root, "Allow camera"));
-            waitFor(() -> shadowOf(inquiry).getLastRequestedPermission() != null);
-            ShadowActivity.PermissionsRequest request = shadowOf(inquiry).getLastRequestedPermission();
-            org.junit.Assert.assertArrayEquals(new String[] {camera}, request.requestedPermissions);
-            shadowOf(inquiry.getApplication()).grantPermissions(camera);
-            inquiry.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
-                    new int[] {android.content.pm.PackageManager.PERMISSION_GRANTED});
+            allowAndGrantTheCamera(inquiry, root);
             waitFor(() -> text(root, "Take selfie") != null);
             tap(text(root, "Take selfie"));
             waitFor(() -> text(root, "3") != null);
@@ -299,6 +287,17 @@ public class ProfileJobsTest extends LinksFlow {
             waitFor(inquiry::isFinishing);
             assertEquals("selfies center", inquiries.captures().get(0).kind + " " + inquiries.captures().get(0).side);
         }
+    }
+
+    /** On the camera's rationale: taps Allow camera, checks that the system is asked for the camera, and grants it. */
+    private static void allowAndGrantTheCamera(InquiryActivity inquiry, android.view.View root) throws Exception {
+        tap(text(root, "Allow camera"));
+        waitFor(() -> shadowOf(inquiry).getLastRequestedPermission() != null);
+        ShadowActivity.PermissionsRequest request = shadowOf(inquiry).getLastRequestedPermission();
+        org.junit.Assert.assertArrayEquals(new String[] {android.Manifest.permission.CAMERA}, request.requestedPermissions);
+        shadowOf(inquiry.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        inquiry.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                new int[] {android.content.pm.PackageManager.PERMISSION_GRANTED});
     }
 
     /**
