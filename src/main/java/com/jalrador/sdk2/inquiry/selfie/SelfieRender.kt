@@ -22,8 +22,8 @@ private typealias Props = SelfieWorkflow.SelfieEvent
  * The selfie step's render (missing from the tree; written from the step's states and actions), on its photo path:
  * the camera waits for its permission (PermissionRequestWorkflow; PermissionResultHandler and PermissionResultAction
  * take the answer: refused, the instructions ask again); the capture screen's button starts the countdown
- * (StartCaptureAction), which ticks once a second (CountdownTickCoroutine) down to the photo the camera (a stand-in) takes of the first pose still needed
- * (ManualCaptureResultAction); the pose hint's button (PoseHintStarter) has the camera take the poses still needed;
+ * (StartCaptureAction), which ticks once a second (CountdownTickCoroutine) down to the photo the camera (a stand-in)
+ * takes of the first pose still needed (ManualCaptureResultAction); the pose hint's button (PoseHintStarter) has the camera take the poses still needed;
  * the selfies are submitted, and their upload finishes the step.
  */
 internal fun renderSelfie(
@@ -41,7 +41,9 @@ internal fun renderSelfie(
     }
     when (state) {
         is SelfieState.WaitForCameraFeed ->
-            if (state.permissionGranted || ContextCompat.checkSelfPermission(workflow.context, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+            if (state.permissionGranted ||
+                ContextCompat.checkSelfPermission(workflow.context, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED
+            ) {
                 // The camera (a stand-in) gives its feed at once: the capture screen opens.
                 context.runningSideEffect("camera feed") {
                     context.actionSink.send(act { action: ev.w_2.b_2 -> action.b = SelfieWorkflow.startCapture(state) })
