@@ -172,7 +172,10 @@ public class ProfileJobsTest extends LinksFlow {
         }
     }
 
-    /** Issue 11, job 3: a government-id step captured with the camera (a stand-in draws the picture): the front side is uploaded and the inquiry completes. */
+    /**
+     * Issue 11, job 3: a government-id step captured with the camera (a stand-in draws the picture, 320 x 200): its
+     * review loads the picture, the front side is uploaded and the inquiry completes.
+     */
     @Test
     public void menuGetVerifiedTakesAnIdPhotoWithTheCameraAndCompletes() throws Exception {
         try (InquiryStandIn inquiries = InquiryStandIn.start()) {
@@ -180,7 +183,8 @@ public class ProfileJobsTest extends LinksFlow {
             shadowOf(inquiry.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
             android.view.View root = inquiry.getWindow().getDecorView();
             tap(text(root, "Take a photo"));
-            takeAndSubmitThePhoto(root);
+            android.graphics.Bitmap reviewed = takeAndSubmitThePhoto(root);
+            assertEquals("320 x 200", reviewed.getWidth() + " x " + reviewed.getHeight());
             waitFor(inquiry::isFinishing);
             InquiryStandIn.Capture front = inquiries.captures().get(0);
             assertEquals("front dl", front.side + " " + front.idClass);
@@ -202,15 +206,9 @@ public class ProfileJobsTest extends LinksFlow {
             shadowOf(inquiry.getPackageManager()).setShouldShowRequestPermissionRationale(camera, true);
             android.view.View root = inquiry.getWindow().getDecorView();
             tap(text(root, "Take a photo"));
-            waitFor(() -> text(root, "The camera takes the pictures of your ID") != null && text(root, "Allow camera") != null);
+            waitFor(() -> text(root, "The camera takes the pictures") != null && text(root, "Allow camera") != null);
             assertNull("the camera opened without its permission", text(root, "Take picture"));
-            tap(text(root, "Allow camera"));
-            waitFor(() -> shadowOf(inquiry).getLastRequestedPermission() != null);
-            ShadowActivity.PermissionsRequest request = shadowOf(inquiry).getLastRequestedPermission();
-            org.junit.Assert.assertArrayEquals(new String[] {camera}, request.requestedPermissions);
-            shadowOf(inquiry.getApplication()).grantPermissions(camera);
-            inquiry.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
-                    new int[] {android.content.pm.PackageManager.PERMISSION_GRANTED});
+            allowAndGrantTheCamera(inquiry, root);
             takeAndSubmitThePhoto(root);
             waitFor(inquiry::isFinishing);
             assertEquals("front", inquiries.captures().get(0).side);
@@ -236,12 +234,24 @@ public class ProfileJobsTest extends LinksFlow {
         }
     }
 
-    /** Issue 11, job 3: a selfie step: the camera (a stand-in) takes the centred selfie, it is uploaded and the inquiry completes. */
+    /**
+     * Issue 11, job 3: a selfie step: Take selfie counts down from 3, then the camera (a stand-in) takes the centred
+     * selfie, it is uploaded and the inquiry completes.
+     */
     @Test
-    public void menuGetVerifiedTakesASelfieAndCompletes() throws Exception {
+    public void menuGetVerifiedTakesASelfieAfterItsCountdownAndCompletes() throws Exception {
         try (InquiryStandIn inquiries = InquiryStandIn.start()) {
+            shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
             InquiryActivity inquiry = startInquiry(inquiries, inquiries::templateWithSelfieStep, "Take a selfie");
-            tap(text(inquiry.getWindow().getDecorView(), "Take selfie"));
+            android.view.View root = inquiry.getWindow().getDecorView();
+            waitFor(() -> text(root, "Take selfie") != null);
+            tap(text(root, "Take selfie"));
+            waitFor(() -> text(root, "3") != null);
+            assertNotNull("the countdown did not start", text(root, "3"));
+            assertNull(text(root, "Take selfie"));
+            assertTrue("the selfie was taken before the countdown ended", inquiries.captures().isEmpty());
+            waitFor(() -> text(root, "1") != null);
+            assertNotNull("the countdown did not run down", text(root, "1"));
             waitFor(inquiry::isFinishing);
             InquiryStandIn.Capture selfie = inquiries.captures().get(0);
             assertEquals("selfies center", selfie.kind + " " + selfie.side);
@@ -250,12 +260,73 @@ public class ProfileJobsTest extends LinksFlow {
         }
     }
 
-    /** With the camera open on the id step: takes the picture (the camera stand-in draws it) and submits it. */
-    private static void takeAndSubmitThePhoto(android.view.View root) throws Exception {
+    /**
+     * Issue 11, job 3: a selfie step asks for the camera as it opens (the user declined once, so with its rationale);
+     * Not now leaves the camera closed and its instructions ask again; allowed and granted, the capture screen counts
+     * down to the selfie, which is uploaded.
+     */
+    @Test
+    public void menuGetVerifiedSelfieAsksForTheCameraAgainAfterNotNowThenTakesTheSelfie() throws Exception {
+        try (InquiryStandIn inquiries = InquiryStandIn.start()) {
+            String camera = android.Manifest.permission.CAMERA;
+            shadowOf(context.getPackageManager()).setShouldShowRequestPermissionRationale(camera, true);
+            InquiryActivity inquiry = startInquiry(inquiries, inquiries::templateWithSelfieStep, "Take a selfie");
+            android.view.View root = inquiry.getWindow().getDecorView();
+            waitFor(() -> text(root, "Not now") != null);
+            assertNull("the camera opened without its permission", text(root, "Take selfie"));
+            tap(text(root, "Not now"));
+            waitFor(() -> text(root, "Take selfie") != null);
+            assertNull("the camera was asked for after Not now", shadowOf(inquiry).getLastRequestedPermission());
+            tap(text(root, "Take selfie"));
+            waitFor(() -> text(root, "Allow camera") != null);
+            allowAndGrantTheCamera(inquiry, root);
+            waitFor(() -> text(root, "Take selfie") != null);
+            tap(text(root, "Take selfie"));
+            waitFor(() -> text(root, "3") != null);
+            assertNotNull("the countdown did not start", text(root, "3"));
+            waitFor(inquiry::isFinishing);
+            assertEquals("selfies center", inquiries.captures().get(0).kind + " " + inquiries.captures().get(0).side);
+        }
+    }
+
+    /** On the camera's rationale: taps Allow camera, checks that the system is asked for the camera, and grants it. */
+    private static void allowAndGrantTheCamera(InquiryActivity inquiry, android.view.View root) throws Exception {
+        tap(text(root, "Allow camera"));
+        waitFor(() -> shadowOf(inquiry).getLastRequestedPermission() != null);
+        ShadowActivity.PermissionsRequest request = shadowOf(inquiry).getLastRequestedPermission();
+        org.junit.Assert.assertArrayEquals(new String[] {android.Manifest.permission.CAMERA}, request.requestedPermissions);
+        shadowOf(inquiry.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        inquiry.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                new int[] {android.content.pm.PackageManager.PERMISSION_GRANTED});
+    }
+
+    /**
+     * With the camera open on the id step: takes the picture (the camera stand-in draws it), waits until its review
+     * has loaded it, and submits it. Returns the picture the review showed.
+     */
+    private static android.graphics.Bitmap takeAndSubmitThePhoto(android.view.View root) throws Exception {
         waitFor(() -> text(root, "Take picture") != null);
         tap(text(root, "Take picture"));
-        waitFor(() -> text(root, "Submit photo") != null);
+        waitFor(() -> text(root, "Submit photo") != null && reviewed(root) != null);
+        android.graphics.Bitmap reviewed = reviewed(root);
+        assertNotNull("the review did not load the picture", reviewed);
         tap(text(root, "Submit photo"));
+        return reviewed;
+    }
+
+    /** The picture an image view in the tree shows, or null. */
+    private static android.graphics.Bitmap reviewed(android.view.View view) {
+        if (view instanceof android.widget.ImageView
+                && ((android.widget.ImageView) view).getDrawable() instanceof android.graphics.drawable.BitmapDrawable) {
+            return ((android.graphics.drawable.BitmapDrawable) ((android.widget.ImageView) view).getDrawable()).getBitmap();
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            android.graphics.Bitmap found = reviewed(((android.view.ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** Starts an inquiry from the menu on a template that template sets up and waits for its step's title. */
