@@ -3,7 +3,7 @@ package com.jalrador.sdk2.inquiry.ui;
 import com.jalrador.sdk2.inquiry.steps.ui.components.GovernmentIdNfcScanComponent;
 import com.jalrador.sdk2.inquiry.steps.ui.components.UiComponent;
 import com.jalrador.sdk2.inquiry.steps.ui.components.utils.GovernmentIdNfcData;
-import components.ComponentLists;
+import ui.components.mapper.UiComponentMapper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import w10.Intrinsics;
@@ -42,7 +42,7 @@ public final class ApplyNfcDataAction extends Lambda implements Function1 {
         updatedComponent.nfcDataOutput = nfcScanComponent.nfcDataOutput;
         // The replacement is found by the original $component, so it must still be in
         // displaying.components for the new copy to take its place.
-        actionBuilderScope.b = UiState.Displaying.copy(displaying, ComponentLists.replace(displaying.components, this.$component, updatedComponent), null, null, null, false, null, false, null, null, null, false, 16382);
+        actionBuilderScope.b = UiState.Displaying.copy(displaying, UiComponentMapper.replaceComponent(displaying.components, this.$component, updatedComponent), null, null, null, false, null, false, null, null, null, false, 16382);
         return Unit.INSTANCE;
     }
 }

@@ -39,14 +39,14 @@ public final class CardAccessNumberUpdateAction extends Lambda implements Functi
         // Throws ClassCastException unless the component is a GovernmentIdNfcScanComponent.
         GovernmentIdNfcScanComponent nfcComponent = (GovernmentIdNfcScanComponent) component;
         String cardAccessNumber = this.$cardAccessNumber;
-        GovernmentIdNfcScanComponent updated = GovernmentIdNfcScanComponent.copy$default(nfcComponent, null, null, null,
+        GovernmentIdNfcScanComponent updated = GovernmentIdNfcScanComponent.copy(nfcComponent, null, null, null,
                 cardAccessNumber, null, 47);
         // State kept outside the copied properties is carried over by hand
-        updated.documentNumberState = nfcComponent.documentNumberState;
-        updated.dateOfBirthState = nfcComponent.dateOfBirthState;
-        updated.expirationDateState = nfcComponent.expirationDateState;
-        updated.cardAccessNumberState = nfcComponent.cardAccessNumberState;
-        updated.scanState = nfcComponent.scanState;
+        updated.documentNumberOutput = nfcComponent.documentNumberOutput;
+        updated.dateOfBirthOutput = nfcComponent.dateOfBirthOutput;
+        updated.expirationDateOutput = nfcComponent.expirationDateOutput;
+        updated.cardAccessNumberOutput = nfcComponent.cardAccessNumberOutput;
+        updated.nfcDataOutput = nfcComponent.nfcDataOutput;
         ArrayList newComponents = UiComponentMapper.replaceComponent(components, component, updated);
         // Emptiness is checked with length, so a value of only spaces counts as non-empty.
         boolean isEmpty = cardAccessNumber.length() == 0;

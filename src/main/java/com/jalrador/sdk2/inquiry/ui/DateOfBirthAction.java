@@ -2,7 +2,7 @@ package com.jalrador.sdk2.inquiry.ui;
 
 import com.jalrador.sdk2.inquiry.steps.ui.components.GovernmentIdNfcScanComponent;
 import com.jalrador.sdk2.inquiry.steps.ui.components.UiComponent;
-import components.ComponentLists;
+import ui.components.mapper.UiComponentMapper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import w10.Intrinsics;
@@ -40,7 +40,7 @@ public final class DateOfBirthAction extends Lambda implements Function1 {
         updatedComponent.nfcDataOutput = nfcScanComponent.nfcDataOutput;
         // A null or empty input keeps the existing component errors. Any other input drops the
         // "date_of_birth" message from this component's error through filterErrors.
-        actionBuilderScope.b = UiState.Displaying.copy(this.$displaying, ComponentLists.replace(this.$displaying.components, this.$component, updatedComponent), ComponentErrorFilter.filterErrors(this.$component.getName(), "date_of_birth", this.$displaying.componentErrors, this.$inputValue == null || this.$inputValue.length() == 0), null, null, false, null, false, null, null, null, false, 16378);
+        actionBuilderScope.b = UiState.Displaying.copy(this.$displaying, UiComponentMapper.replaceComponent(this.$displaying.components, this.$component, updatedComponent), ComponentErrorFilter.filterErrors(this.$component.getName(), "date_of_birth", this.$displaying.componentErrors, this.$inputValue == null || this.$inputValue.length() == 0), null, null, false, null, false, null, null, null, false, 16378);
         return Unit.INSTANCE;
     }
 }

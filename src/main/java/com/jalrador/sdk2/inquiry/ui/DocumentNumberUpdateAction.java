@@ -39,14 +39,14 @@ public final class DocumentNumberUpdateAction extends Lambda implements Function
         // Throws ClassCastException unless the component is a GovernmentIdNfcScanComponent.
         GovernmentIdNfcScanComponent nfcComponent = (GovernmentIdNfcScanComponent) component;
         String text = this.$text;
-        GovernmentIdNfcScanComponent updated = GovernmentIdNfcScanComponent.copy$default(nfcComponent, text, null, null,
+        GovernmentIdNfcScanComponent updated = GovernmentIdNfcScanComponent.copy(nfcComponent, text, null, null,
                 null, null, 61);
         // State kept outside the copied properties is carried over by hand
-        updated.documentNumberState = nfcComponent.documentNumberState;
-        updated.dateOfBirthState = nfcComponent.dateOfBirthState;
-        updated.expirationDateState = nfcComponent.expirationDateState;
-        updated.cardAccessNumberState = nfcComponent.cardAccessNumberState;
-        updated.scanState = nfcComponent.scanState;
+        updated.documentNumberOutput = nfcComponent.documentNumberOutput;
+        updated.dateOfBirthOutput = nfcComponent.dateOfBirthOutput;
+        updated.expirationDateOutput = nfcComponent.expirationDateOutput;
+        updated.cardAccessNumberOutput = nfcComponent.cardAccessNumberOutput;
+        updated.nfcDataOutput = nfcComponent.nfcDataOutput;
         ArrayList newComponents = UiComponentMapper.replaceComponent(components, component, updated);
         // Only a zero-length number counts as empty; whitespace does not.
         boolean isEmpty = text.length() == 0;

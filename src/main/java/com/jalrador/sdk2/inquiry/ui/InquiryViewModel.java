@@ -48,5 +48,12 @@ public abstract class InquiryViewModel extends ev.n_2<InquiryViewModel.ViewEvent
                 this.errorInfo = errorInfo;
             }
         }
+
+        /** A submission that failed for a cause the step can't recover from (NetworkErrorAction2). */
+        public static final class NetworkError extends Error {
+            public NetworkError(String message, InternalErrorInfo errorInfo) {
+                super(message, errorInfo);
+            }
+        }
     }
 }

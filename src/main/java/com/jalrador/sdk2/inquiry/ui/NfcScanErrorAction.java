@@ -1,6 +1,6 @@
 package com.jalrador.sdk2.inquiry.ui;
 
-import app.util.ArrayUtils;
+import java.util.Collections;
 import com.jalrador.sdk2.inquiry.network.dto.UiComponentError;
 import com.jalrador.sdk2.inquiry.network.dto.ui.UiComponentConfig;
 import com.jalrador.sdk2.inquiry.steps.ui.components.GovernmentIdNfcScanComponent;
@@ -44,7 +44,7 @@ public final class NfcScanErrorAction extends Lambda implements Function1 {
         ev.w_2.b_2 $this$action = (ev.w_2.b_2) obj;
         Intrinsics.checkNotNullParameter($this$action, "$this$action");
         Map newErrors = new LinkedHashMap();
-        UiComponentConfig.GovernmentIdNfcScan.Attributes attributes = this.$component.config.getAttributes();
+        UiComponentConfig.GovernmentIdNfcScan.Attributes attributes = this.$component.getConfig().getAttributes();
         String retry;
         // Configured required text comes first. If there are no attributes or no text, the
         // localized retry string is used instead.
@@ -65,7 +65,7 @@ public final class NfcScanErrorAction extends Lambda implements Function1 {
         UiState.Displaying displaying = this.$displaying;
         // If nothing is missing the map is empty, but the error is still set. It is keyed by the
         // name of the component held in nfcScan.
-        List arrayList = ArrayUtils.singletonList(new UiComponentError.UiGovernmentIdNfcScanComponentError(this.$nfcScan.component.getName(), null, newErrors, 2, null));
+        List arrayList = Collections.singletonList(new UiComponentError.UiGovernmentIdNfcScanComponentError(this.$nfcScan.component.getName(), "", newErrors));
         $this$action.b = UiState.Displaying.copy$default(displaying, null, arrayList, null, null, false, null, false, null,
                 null, null, false, 16347);
         return Unit.INSTANCE;

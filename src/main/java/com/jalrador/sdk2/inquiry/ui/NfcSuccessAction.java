@@ -28,7 +28,7 @@ public final class NfcSuccessAction extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ev.w_2.b_2 actionBuilderScope = (ev.w_2.b_2) obj;
         Intrinsics.f(actionBuilderScope, "$this$action");
-        ((j20.x0_2) this.$scan.component.nfcDataOutput.flow).setValue(new GovernmentIdNfcData(((PassportNfcReaderOutput.Success) this.$output).dob, ((PassportNfcReaderOutput.Success) this.$output).doe, ((PassportNfcReaderOutput.Success) this.$output).photo));
+        this.$scan.component.nfcDataOutput.flow.setValue(new GovernmentIdNfcData(((PassportNfcReaderOutput.Success) this.$output).dob, ((PassportNfcReaderOutput.Success) this.$output).doe, ((PassportNfcReaderOutput.Success) this.$output).photo));
         actionBuilderScope.b = UiState.Displaying.copy(this.$displaying, null, null, null, null, true, null, false, null, null, null, false, 16287);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package com.jalrador.sdk2.inquiry.ui;
 
-import app.util.ArrayUtils;
+import java.util.Collections;
 import com.jalrador.sdk2.inquiry.network.dto.UiComponentError;
 import com.jalrador.sdk2.inquiry.network.dto.ui.UiComponentConfig;
 import com.jalrador.sdk2.inquiry.steps.ui.components.GovernmentIdNfcScanComponent;
@@ -31,7 +31,7 @@ public final class ScanDocumentErrorAction extends Lambda implements Function1 {
         ev.w_2.b_2 $this$action = (ev.w_2.b_2) obj;
         Intrinsics.checkNotNullParameter($this$action, "$this$action");
         String str = this.$nfcScan.component.getName();
-        UiComponentConfig.GovernmentIdNfcScan.Attributes attributes = this.$nfcComponent.config.getAttributes();
+        UiComponentConfig.GovernmentIdNfcScan.Attributes attributes = this.$nfcComponent.getConfig().getAttributes();
         String errorText = attributes == null ? null : attributes.getScanDocumentError();
         // Missing attributes or missing text give an empty message, never null.
         if (errorText == null) {
@@ -39,7 +39,7 @@ public final class ScanDocumentErrorAction extends Lambda implements Function1 {
         }
         UiState.Displaying displaying = this.$displaying;
         // The error is keyed by component name, with an empty field key.
-        List arrayList = ArrayUtils.singletonList(new UiComponentError.UiInputComponentError(str, "", errorText));
+        List arrayList = Collections.singletonList(new UiComponentError.UiInputComponentError(str, "", errorText));
         $this$action.b = UiState.Displaying.copy$default(displaying, null, arrayList, null, null, false, null, false, null,
                 null, null, false, 16347);
         return Unit.INSTANCE;

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import ui.components.mapper.AddressComponent;
+import ui.components.mapper.AddressComponentMapper;
 import ui.components.mapper.UiComponentMapper;
 
 import java.util.ArrayList;
@@ -36,8 +36,8 @@ public final class SubdivisionUpdateAction extends Lambda implements Function1 {
         UiState.Displaying displaying = this.$displaying;
         List<UiComponent> components = displaying.components;
         UiComponent component = this.$this_withSubdivisionChangeHandler;
-        // Throws ClassCastException unless the component is an AddressComponent.
-        AddressComponent addressComponent = (AddressComponent) component;
+        // Throws ClassCastException unless the component is an AddressComponentMapper.
+        AddressComponentMapper addressComponent = (AddressComponentMapper) component;
         String subdivision = this.$subdivision;
         ArrayList newComponents = UiComponentMapper.replaceComponent(components, component,
                 addressComponent.withSubdivision(subdivision));

@@ -3,7 +3,7 @@ package com.jalrador.sdk2.inquiry.ui;
 import com.jalrador.sdk2.inquiry.steps.ui.components.UiComponent;
 
 /**
- * Turns new text for one component into a DisplayingTextChangeAction. It uses the Displaying state
+ * Turns new text for one component into an UpdateTextFieldAction. It uses the Displaying state
  * captured when this handler was built, not the state at call time.
  */
 public final class TextChangeHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
@@ -22,6 +22,6 @@ public final class TextChangeHandler extends kotlin.jvm.internal.Lambda implemen
     public final Object invoke(Object p1) {
         String newText = (String) p1;
         w10.l_2.f(newText, "newText");
-        return gw.c_2.b(new DisplayingTextChangeAction(this.displaying, this.component, newText, this.handler));
+        return gw.c_2.b(new UpdateTextFieldAction(this.displaying, this.component, newText, this.handler));
     }
 }

@@ -1,6 +1,7 @@
 package com.jalrador.sdk2.inquiry.ui;
 
 import com.jalrador.sdk2.inquiry.network.dto.UiComponentError;
+import com.jalrador.sdk2.inquiry.steps.ui.components.GovernmentIdNfcScanComponent;
 import com.jalrador.sdk2.inquiry.steps.ui.components.UiComponent;
 import java.util.Collections;
 import java.util.List;
@@ -98,12 +99,12 @@ public abstract class UiState {
 
         /**
          * The passport chip scan that the step's NFC component started. The callers create it from a
-         * GovernmentIdNfcScanComponent and read only its name, so it is held as the UiComponent it is.
+         * GovernmentIdNfcScanComponent, and a read chip's data goes to its output.
          */
         public static final class NfcScan {
-            public final UiComponent component;
+            public final GovernmentIdNfcScanComponent component;
 
-            public NfcScan(UiComponent component) {
+            public NfcScan(GovernmentIdNfcScanComponent component) {
                 this.component = component;
             }
         }

@@ -29,7 +29,7 @@ public final class UpdateComponentNumberAction extends kotlin.jvm.internal.Lambd
         // $component must be a NumberComponent or the cast throws. A null $number counts as empty
         // when this component's input errors are filtered. The result is a copy of the captured
         // $displaying, so it overwrites any state set since capture.
-        action.b = UiState.Displaying.copy$default($displaying, UiComponentMapper.replaceComponent($displaying.components, $component, ((NumberComponent) $component).withNumber($number)), ComponentErrorFilter.filterErrorsForComponent($textHelper, $number == null, $displaying.inputErrors, $component.getName()), null, null, false, null, false, null, null, null, false, 16378);
+        action.b = UiState.Displaying.copy$default($displaying, UiComponentMapper.replaceComponent($displaying.components, $component, ((NumberComponent) $component).withValue($number)), ComponentErrorFilter.filterErrorsForComponent($textHelper, $number == null, $displaying.inputErrors, $component.getName()), null, null, false, null, false, null, null, null, false, 16378);
         return Unit.INSTANCE;
     }
 }

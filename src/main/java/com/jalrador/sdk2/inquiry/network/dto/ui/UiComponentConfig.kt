@@ -109,6 +109,7 @@ sealed interface UiComponentConfig {
         data class Attributes(
             val prefillDocumentNumber: String?, val prefillDateOfBirth: String?, val prefillExpirationDate: String?,
             val prefillCardAccessNumber: String?, val text: String?, val promptTitle: String?, val successTitle: String?,
+            val requiredText: String? = null, val scanDocumentError: String? = null,
         ) : Parcelable
     }
 

@@ -3,8 +3,12 @@ package com.jalrador.sdk2.inquiry.steps.ui.components
 import com.jalrador.sdk2.inquiry.network.dto.JsonLogicBoolean
 import com.jalrador.sdk2.inquiry.network.dto.ui.UiComponentConfig
 import java.util.ArrayList
+import com.jalrador.sdk2.inquiry.steps.ui.components.utils.GovernmentIdNfcData
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 import kotlinx.parcelize.RawValue
+import ui.components.mapper.AddressComponentMapper
 import ui.components.mapper.UiAttributes
 
 // The UI step's components that UiComponentMapper creates and no file of the tree defines (written from the mapper's
@@ -66,9 +70,13 @@ data class InputAddressComponent(
     override val config: UiComponentConfig.InputAddress, val street1: String, val street2: String, val city: String,
     val subdivision: String, val postalCode: String, val searchText: String?, val suggestions: List<@RawValue Any>?,
     val addressId: String?, val selected: Boolean?, val collapsed: Boolean,
-) : UiComponent, UiAttributes {
+) : UiComponent, UiAttributes, AddressComponentMapper {
     override fun getHidden(): JsonLogicBoolean? = config.attributes?.hidden
     override fun getDisabled(): JsonLogicBoolean? = config.attributes?.disabled
+    override fun withCity(city: String) = copy(city = city)
+    override fun withStreetAddress2(street2: String) = copy(street2 = street2)
+    override fun withPostalCode(postalCode: String) = copy(postalCode = postalCode)
+    override fun withSubdivision(subdivision: String) = copy(subdivision = subdivision)
 }
 
 /** Checkboxes that choose several options. */
@@ -150,4 +158,28 @@ data class InputTextAreaComponent(override val config: UiComponentConfig.InputTe
 data class GovernmentIdNfcScanComponent(
     override val config: UiComponentConfig.GovernmentIdNfcScan, val documentNumber: String, val dateOfBirth: String?,
     val expirationDate: String?, val cardAccessNumber: String, val data: @RawValue Any?,
-) : UiComponent
+) : UiComponent {
+    /** What the component gives out, kept across its copies by the actions: each typed value, and the chip's data. */
+    @IgnoredOnParcel @JvmField var documentNumberOutput = Output<String?>(documentNumber)
+    @IgnoredOnParcel @JvmField var dateOfBirthOutput = Output(dateOfBirth)
+    @IgnoredOnParcel @JvmField var expirationDateOutput = Output(expirationDate)
+    @IgnoredOnParcel @JvmField var cardAccessNumberOutput = Output<String?>(cardAccessNumber)
+    @IgnoredOnParcel @JvmField var nfcDataOutput = Output(data as? GovernmentIdNfcData)
+
+    class Output<T>(value: T) {
+        @JvmField val flow = MutableStateFlow(value)
+    }
+
+    companion object {
+        /** A copy as Kotlin's copy with defaults makes it: each set bit of mask (documentNumber 2 ... data 32) keeps the old value. */
+        @JvmStatic
+        fun copy(
+            c: GovernmentIdNfcScanComponent, documentNumber: String?, dateOfBirth: String?, expirationDate: String?,
+            cardAccessNumber: String?, data: Any?, mask: Int,
+        ) = GovernmentIdNfcScanComponent(
+            c.config, if (mask and 2 != 0) c.documentNumber else documentNumber.orEmpty(),
+            if (mask and 4 != 0) c.dateOfBirth else dateOfBirth, if (mask and 8 != 0) c.expirationDate else expirationDate,
+            if (mask and 16 != 0) c.cardAccessNumber else cardAccessNumber.orEmpty(), if (mask and 32 != 0) c.data else data,
+        )
+    }
+}
