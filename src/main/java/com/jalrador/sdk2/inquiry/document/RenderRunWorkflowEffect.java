@@ -4,7 +4,7 @@ package com.jalrador.sdk2.inquiry.document;
  * A coroutine worker that runs once and then queues ResetToReadyToSubmitAction on the sink.
  */
 @n10.e_2(c = "com.jalrador.sdk2.inquiry.document.DocumentWorkflow$render$run$4", f = "DocumentWorkflow.kt", l = {}, m = "invokeSuspend")
-public final class RenderRunWorkflowEffect extends n10.i_2 implements kotlin.jvm.functions.Function2 {
+public final class RenderRunWorkflowEffect extends n10.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ev.n_2<DocumentWorkflow.DocumentWorkflowProps, DocumentWorkflow.State, DocumentWorkflow.DocumentWorkflowOutput, Object>.a_2 $sink;
     public final DocumentWorkflow this$0;
 
