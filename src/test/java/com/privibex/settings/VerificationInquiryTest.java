@@ -60,6 +60,14 @@ public class VerificationInquiryTest extends SettingsFlow {
         return inquiry;
     }
 
+    /** The inquiry's first step, begun: its details form. */
+    private InquiryActivity detailsStep() throws Exception {
+        InquiryActivity inquiry = startInquiry();
+        tap(text(inquiry, "Begin verifying"));
+        waitFor(() -> field(inquiry, "name") != null);
+        return inquiry;
+    }
+
     /** The inquiry screen ends and settings gets its result. */
     private void back(InquiryActivity inquiry) throws Exception {
         waitFor(inquiry::isFinishing);
@@ -109,7 +117,8 @@ public class VerificationInquiryTest extends SettingsFlow {
 
     /**
      * Job 2's server check: a field the step requires is left empty; the inquiry server refuses the submission with its
-     * component error, which shows on that field while the others keep what was typed; filled, the step goes through.
+     * component error, which shows on that field while the others keep what was typed; typing into it clears its error
+     * (the UI step's UpdateTextFieldAction); filled, the step goes through.
      */
     @Test
     public void requiredFieldLeftEmptyShowsTheServersErrorOnIt() throws Exception {
@@ -121,24 +130,35 @@ public class VerificationInquiryTest extends SettingsFlow {
         InquiryActivity inquiry = startInquiry();
         type(inquiry, "nickname", "Dee");
         tap(text(inquiry, "Continue"));
-        // While the submission is answered the step shows its loading state, without the fields.
         waitFor(() -> field(inquiry, "name") instanceof EditText && ((EditText) field(inquiry, "name")).getError() != null);
 
         assertEquals("This field is required.", ((EditText) field(inquiry, "name")).getError().toString());
         assertEquals("Dee", ((EditText) field(inquiry, "nickname")).getText().toString());
         assertFalse(inquiries.inquiries().get(0).submissions.containsKey("details"));
         type(inquiry, "name", "Demo User");
+        waitFor(() -> ((EditText) field(inquiry, "name")).getError() == null);
         tap(text(inquiry, "Continue"));
         waitFor(() -> inquiries.inquiries().get(0).submissions.containsKey("details"));
         assertEquals("{\"name\":\"Demo User\",\"nickname\":\"Dee\"}", inquiries.inquiries().get(0).submissions.get("details").toString());
     }
 
+    /** Job 2's network error: with the inquiry server gone, Continue keeps the step, says so, and the typed value stays. */
+    @Test
+    public void submitWithoutTheServerKeepsTheStepWithANetworkError() throws Exception {
+        InquiryActivity inquiry = detailsStep();
+        type(inquiry, "name", "Demo User");
+        inquiries.close();
+        tap(text(inquiry, "Continue"));
+        waitFor(() -> text(inquiry, "Network connection error") != null);
+
+        assertFalse("the inquiry ended", inquiry.isFinishing());
+        assertEquals("Demo User", ((EditText) field(inquiry, "name")).getText().toString());
+    }
+
     /** Job 2: the form step's text, date, phone, number and address fields are filled and submitted; the inquiry server keeps the values and moves on. */
     @Test
     public void formStepIsFilledAndItsValuesReachTheInquiryServer() throws Exception {
-        InquiryActivity inquiry = startInquiry();
-        tap(text(inquiry, "Begin verifying"));
-        waitFor(() -> field(inquiry, "name") != null);
+        InquiryActivity inquiry = detailsStep();
         type(inquiry, "name", "Demo User");
         type(inquiry, "birthdate", "1990-05-12");
         type(inquiry, "phone", "+15550100");

@@ -40,7 +40,13 @@ class InquiryActivity : AppCompatActivity() {
         val service = Retrofit.Builder().baseUrl(endpoint).client(OkHttpClient()).build().create(InquiryService::class.java)
         val props = InquiryWorkflow.Props(intent.getStringExtra(TEMPLATE_ID_KEY).orEmpty())
         val renderings = renderWorkflowIn(InquiryWorkflow(service, this), lifecycleScope, MutableStateFlow(props)) { ended(it) }
-        lifecycleScope.launch { renderings.collect { setContentView(show(it.rendering)) } }
+        lifecycleScope.launch {
+            renderings.collect {
+                val step = findViewById<android.view.ViewGroup>(android.R.id.content)?.getChildAt(0)?.tag as? UiStepView
+                val screen = it.rendering
+                if (screen is InquiryWorkflow.Screen.UiStep && step?.key === screen.key) step.update(screen) else setContentView(show(screen))
+            }
+        }
     }
 
     private fun show(screen: InquiryWorkflow.Screen): View = when (screen) {

@@ -83,24 +83,11 @@ public abstract class InquiryState {
         /** The step's field values on their way to the server (its submit), or null while the user fills them. */
         public final Map<String, Object> submission;
 
-        /** The server's errors on the last submission's components, shown on their fields, and the values it held. */
-        public final List<com.jalrador.sdk2.inquiry.network.dto.UiComponentError> componentErrors;
-        public final Map<String, Object> values;
 
         public UiStepRunning(String inquiryId, String sessionToken, String inquiryStatus, Map<String, InquiryField> fields,
                              TransitionStatus transitionStatus, NextStep.CancelDialog cancelDialog, StepStyle styles,
                              List<UiComponentConfig> components, String stepName, Map<String, Object> submission) {
-            this(inquiryId, sessionToken, inquiryStatus, fields, transitionStatus, cancelDialog, styles, components, stepName,
-                    submission, java.util.Collections.emptyList(), null);
-        }
-
-        public UiStepRunning(String inquiryId, String sessionToken, String inquiryStatus, Map<String, InquiryField> fields,
-                             TransitionStatus transitionStatus, NextStep.CancelDialog cancelDialog, StepStyle styles,
-                             List<UiComponentConfig> components, String stepName, Map<String, Object> submission,
-                             List<com.jalrador.sdk2.inquiry.network.dto.UiComponentError> componentErrors, Map<String, Object> values) {
             super(inquiryId, sessionToken, transitionStatus);
-            this.componentErrors = componentErrors;
-            this.values = values;
             this.inquiryStatus = inquiryStatus;
             this.fields = fields;
             this.cancelDialog = cancelDialog;
@@ -113,18 +100,6 @@ public abstract class InquiryState {
         public static UiStepRunning withTransitionStatus(UiStepRunning s, TransitionStatus status) {
             return new UiStepRunning(s.inquiryId, s.sessionToken, s.inquiryStatus, s.fields, status, s.cancelDialog,
                     s.styles, s.components, s.stepName, null);
-        }
-
-        /** The step again with the server's errors on the values it refused. */
-        public static UiStepRunning refused(UiStepRunning s, List<com.jalrador.sdk2.inquiry.network.dto.UiComponentError> errors) {
-            return new UiStepRunning(s.inquiryId, s.sessionToken, s.inquiryStatus, s.fields, null, s.cancelDialog,
-                    s.styles, s.components, s.stepName, null, errors, s.submission);
-        }
-
-        /** The step as it sends these field values. */
-        public static UiStepRunning submitting(UiStepRunning s, Map<String, Object> values) {
-            return new UiStepRunning(s.inquiryId, s.sessionToken, s.inquiryStatus, s.fields, null, s.cancelDialog,
-                    s.styles, s.components, s.stepName, values);
         }
 
         @Override

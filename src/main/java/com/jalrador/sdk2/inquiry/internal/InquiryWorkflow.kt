@@ -11,14 +11,12 @@ import com.jalrador.sdk2.inquiry.selfie.SelfieWorkflow
 import com.jalrador.sdk2.inquiry.network.InternalErrorInfo
 import com.jalrador.sdk2.inquiry.network.dto.styling.StepStyle
 import com.jalrador.sdk2.inquiry.network.dto.UiComponentError
-import com.jalrador.sdk2.inquiry.network.dto.ui.UiComponentConfig
 import com.jalrador.sdk2.inquiry.ui.InquiryViewModel
 import com.squareup.workflow1.Snapshot
 import com.squareup.workflow1.WorkflowAction
 import com.squareup.workflow1.renderChild
 import com.squareup.workflow1.runningWorker
-import com.jalrador.sdk2.inquiry.ui.network.SubmitWorker
-import com.squareup.workflow1.action
+import com.jalrador.sdk2.inquiry.steps.ui.components.UiComponent
 import inquiryapi.InquiryService
 
 /**
@@ -38,10 +36,14 @@ class InquiryWorkflow(private val service: InquiryService, private val context: 
     sealed class Screen {
         object Loading : Screen()
 
-        /** A UI step: its components, the server's errors on them and the values they were refused with. */
+        /**
+         * A UI step as InquiryViewModel renders it: its components, the server's errors on them and its message; key
+         * is the same for each rendering of one step. onChange takes a field's new value under its component's name (a typed
+         * text or number, the passport chip reader's output).
+         */
         class UiStep(
-            @JvmField val components: List<UiComponentConfig>, @JvmField val errors: List<UiComponentError>,
-            @JvmField val values: Map<String, Any?>, @JvmField val onSubmit: (Map<String, Any?>) -> Unit,
+            @JvmField val components: List<UiComponent>, @JvmField val errors: List<UiComponentError>, @JvmField val message: String?,
+            @JvmField val key: Any, @JvmField val onChange: (String, Any?) -> Unit, @JvmField val onSubmit: (Map<String, Any?>) -> Unit,
             @JvmField val onCancel: () -> Unit,
         ) : Screen()
 
@@ -72,30 +74,14 @@ class InquiryWorkflow(private val service: InquiryService, private val context: 
                 context.runningWorker(InquiryUpdateWorker(service, renderState.inquiryId, renderState.sessionToken)) {
                     act(InquiryResultEventHandler(this, renderState.sessionToken).invoke(it))
                 }
-            is InquiryState.UiStepRunning -> {
-                val events = UiEventHandler(this, renderState)
-                val submission = renderState.submission
-                val key = renderState.stepName.orEmpty()
-                if (submission != null) {
-                    context.runningWorker(
-                        SubmitWorker(service, renderState.inquiryId, renderState.sessionToken, renderState.stepName, submission), key,
-                    ) {
-                        if (it is SubmitWorker.Response.ComponentErrors) {
-                            action("refused") { state = InquiryState.UiStepRunning.refused(renderState, it.errors) }
-                        } else act(events.invoke(when (it) {
-                            is SubmitWorker.Response.Error -> InquiryViewModel.ViewEffect.Error(it.debugMessage, it.cause)
-                            else -> InquiryViewModel.ViewEffect.CheckNextState.INSTANCE
-                        }))
-                    }
-                } else if (renderState.transitionStatus is TransitionStatus.CheckingForNextState) {
-                    context.runningWorker(InquiryUpdateWorker(service, renderState.inquiryId, renderState.sessionToken), key) {
-                        act(InquiryResultEventHandler(this, renderState.sessionToken).invoke(it))
-                    }
-                } else {
-                    return Screen.UiStep(renderState.components, renderState.componentErrors, renderState.values.orEmpty(), { values ->
-                        context.actionSink.send(action("submit") { state = InquiryState.UiStepRunning.submitting(renderState, values) })
-                    }) { context.actionSink.send(act(events.invoke(InquiryViewModel.ViewEffect.Cancel.INSTANCE))) }
+            is InquiryState.UiStepRunning -> if (renderState.transitionStatus is TransitionStatus.CheckingForNextState) {
+                context.runningWorker(InquiryUpdateWorker(service, renderState.inquiryId, renderState.sessionToken), renderState.stepName.orEmpty()) {
+                    act(InquiryResultEventHandler(this, renderState.sessionToken).invoke(it))
                 }
+            } else {
+                val events = UiEventHandler(this, renderState)
+                val props = InquiryViewModel.ViewEvent(renderState.inquiryId, renderState.sessionToken, renderState.stepName, renderState.components)
+                return context.renderChild(uiStepWorkflow, props, renderState.stepName.orEmpty()) { act(events.invoke(it)) } as Screen
             }
             is InquiryState.DocumentStepRunning -> if (renderState.transitionStatus is TransitionStatus.CheckingForNextState) {
                 context.runningWorker(InquiryUpdateWorker(service, renderState.inquiryId, renderState.sessionToken)) {
@@ -122,6 +108,8 @@ class InquiryWorkflow(private val service: InquiryService, private val context: 
     }
 
     override fun snapshotState(state: InquiryState): Snapshot? = null
+
+    private val uiStepWorkflow by lazy { InquiryViewModel(context, service) }
 
     private val documentWorkflow by lazy { DocumentWorkflow(context, service) }
 

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.widget.Button
 import androidx.activity.result.contract.ActivityResultContracts
 import com.jalrador.sdk2.inquiry.steps.ui.components.GovernmentIdNfcScanComponent
+import com.jalrador.sdk2.inquiry.steps.ui.components.utils.GovernmentIdNfcData
 import com.jalrador.sdk2.inquiry.nfc.MrzKey
 import com.jalrador.sdk2.inquiry.nfc.PassportNfcReaderConfig
 import com.jalrador.sdk2.inquiry.nfc.PassportNfcReaderOutput
@@ -16,10 +17,11 @@ import org.jmrtd.lds.icao.DG1File
  * The UI step's passport chip scan (the SDK's launch of its reader is missing from the tree; written from
  * PassportNfcReaderActivity, which reads "EXTRA_NFC_READER_CONFIG"): a button that opens the reader with the MRZ data
  * and card access number of the step's GovernmentIdNfcScanComponent, as UiComponentMapper fills them from its config
- * (dates as the chip's BAC key wants them, yyMMdd), to read DG1. A read DG1's MRZ is submitted
- * under the component's name, its fields named as the SDK's NFC scan errors name them (dates as the chip holds them).
+ * (dates as the chip's BAC key wants them, yyMMdd), to read DG1; the reader's output goes to the UI step's workflow
+ * (InquiryViewModel), which submits the read DG1's MRZ under the component's name, its fields named as the SDK's NFC
+ * scan errors name them.
  */
-internal fun InquiryActivity.passportNfcScanButton(component: GovernmentIdNfcScanComponent, submit: (Map<String, Any?>) -> Unit): Button {
+internal fun InquiryActivity.passportNfcScanButton(component: GovernmentIdNfcScanComponent, read: (PassportNfcReaderOutput) -> Unit): Button {
     val attributes = component.config.attributes
     val mrzDate = { date: String? -> date.orEmpty().replace("-", "").takeLast(6) }
     val strings = PassportNfcReaderConfig.Strings(
@@ -30,10 +32,7 @@ internal fun InquiryActivity.passportNfcScanButton(component: GovernmentIdNfcSca
         listOf(DataGroup.Dg1), strings, null, null,
     )
     val launcher = activityResultRegistry.register("passport_nfc_" + component.name, ActivityResultContracts.StartActivityForResult()) {
-        val read = it.data?.getParcelableExtra<PassportNfcReaderOutput>("EXTRA_RESULT") as? PassportNfcReaderOutput.Success ?: return@register
-        val mrz = FileInputStream(read.dob.path!!).use { dg1 -> DG1File(dg1).mrzInfo }
-        submit(mapOf(component.name to mapOf("document_number" to mrz.documentNumber, "date_of_birth" to mrz.dateOfBirth,
-            "expiration_date" to mrz.dateOfExpiry)))
+        read(it.data?.getParcelableExtra<PassportNfcReaderOutput>("EXTRA_RESULT") ?: return@register)
     }
     return Button(this).apply {
         text = attributes?.text
@@ -41,4 +40,10 @@ internal fun InquiryActivity.passportNfcScanButton(component: GovernmentIdNfcSca
             launcher.launch(Intent(context, PassportNfcReaderActivity::class.java).putExtra("EXTRA_NFC_READER_CONFIG", config))
         }
     }
+}
+
+/** The chip's values as the step submits them: the read DG1's MRZ (the reader's first file), its dates as the chip holds them. */
+internal fun chipValues(data: GovernmentIdNfcData): Map<String, Any?> {
+    val mrz = FileInputStream(data.dob.path!!).use { dg1 -> DG1File(dg1).mrzInfo }
+    return mapOf("document_number" to mrz.documentNumber, "date_of_birth" to mrz.dateOfBirth, "expiration_date" to mrz.dateOfExpiry)
 }

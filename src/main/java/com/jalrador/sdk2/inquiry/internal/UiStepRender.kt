@@ -38,66 +38,79 @@ import ui.components.mapper.UiComponentMapper
  * The UI step's render (the SDK's component renderer is missing from the tree; written from UiComponentMapper and the
  * components it makes): the step's configs become the SDK's components (UiComponentMapper.toComponents), each shown as
  * a view, a field tagged with its component's name; a text or number field keeps what is typed in its component's
- * controller. Each component is hidden while its JSON-logic flag holds on the step's values; submit sends the shown
- * components' values. The server's errors on a refused submission show on their fields, which keep the refused values.
+ * controller and hands it to InquiryViewModel (its update action). Each component is hidden while its JSON-logic flag
+ * holds on the step's values; submit sends the shown components' values. A later rendering of the same step updates
+ * this view (UiStepView): the server's errors show on their fields, which keep what was typed, and its message shows.
  */
-internal fun InquiryActivity.uiStep(screen: InquiryWorkflow.Screen.UiStep): View = LinearLayout(this).apply {
+internal fun InquiryActivity.uiStep(first: InquiryWorkflow.Screen.UiStep): View = LinearLayout(this).apply {
+    var screen = first
     orientation = LinearLayout.VERTICAL
     addView(Button(context).apply {
         text = context.getString(android.R.string.cancel)
         setOnClickListener { screen.onCancel() }
     })
+    val message = TextView(context).also { addView(it) }
     val render = RenderContext(context)
     val shown = ArrayList<Pair<UiComponent, View>>()
     val refresh = { shown.forEach { (component, view) -> view.visibility = if (hidden(component, values(shown))) View.GONE else View.VISIBLE } }
     fun show(component: UiComponent, parent: LinearLayout) {
-        /** The value the server refused for this component, else its own. */
-        fun given(own: String?): String? = screen.values[component.name]?.toString() ?: own
-
         val view = when (component) {
             is TitleComponent -> TextView(context).apply { text = component.config.attributes?.text; textSize = 22f }
             is TextComponent -> TextView(context).apply { text = component.config.attributes?.text }
-            is InputTextComponent -> field(component.name, given(component.textController.textValue), InputType.TYPE_CLASS_TEXT, refresh) {
+            is InputTextComponent -> field(component.name, component.textController.textValue, InputType.TYPE_CLASS_TEXT, refresh) {
                 component.textController.textValue = it
+                screen.onChange(component.name, it)
             }
-            is InputNumberComponent -> field(component.name, given(component.numberController.numberValue?.toString()), InputType.TYPE_CLASS_NUMBER, refresh) {
+            is InputNumberComponent -> field(component.name, component.numberController.numberValue?.toString(), InputType.TYPE_CLASS_NUMBER, refresh) {
                 component.numberController.numberValue = it.toLongOrNull() ?: it.toDoubleOrNull()
+                screen.onChange(component.name, component.numberController.numberValue)
             }
-            is InputPhoneNumberComponent -> field(component.name, given(component.textController.textValue), InputType.TYPE_CLASS_PHONE, refresh) {
+            is InputPhoneNumberComponent -> field(component.name, component.textController.textValue, InputType.TYPE_CLASS_PHONE, refresh) {
                 component.textController.textValue = it
+                screen.onChange(component.name, it)
             }
             is InputDateComponent -> field(
-                component.name, given(component.value), InputType.TYPE_CLASS_DATETIME or InputType.TYPE_DATETIME_VARIATION_DATE, refresh,
+                component.name, component.value, InputType.TYPE_CLASS_DATETIME or InputType.TYPE_DATETIME_VARIATION_DATE, refresh,
             ) {}
             is InputAddressComponent -> LinearLayout(context).apply {
                 orientation = LinearLayout.VERTICAL
                 for ((part, value) in ADDRESS_PARTS.zip(listOf(component.street1, component.city, component.subdivision, component.postalCode))) {
-                    val typed = (screen.values[component.name] as? Map<*, *>)?.get(part)?.toString()
-                    addView(field(component.name + "." + part, typed ?: value, InputType.TYPE_CLASS_TEXT, refresh) {})
+                    addView(field(component.name + "." + part, value, InputType.TYPE_CLASS_TEXT, refresh) {})
                 }
             }
             is SubmitButtonComponent -> UiComponentMapper.toLoadingButton(component, render).apply {
                 setOnClickListener { screen.onSubmit(values(shown.filter { it.second.visibility == View.VISIBLE })) }
             }
             is ButtonComponent -> UiComponentMapper.toMaterialButton(component, render)
-            is GovernmentIdNfcScanComponent -> passportNfcScanButton(component, screen.onSubmit)
+            is GovernmentIdNfcScanComponent -> passportNfcScanButton(component) { screen.onChange(component.name, it) }
             is UiComponentGroup -> LinearLayout(context).apply { component.children.forEach { child -> show(child, this) } }
             else -> View(context)
         }
         parent.addView(view)
-        showError(screen.errors.firstOrNull { it.name == component.name }, view)
         shown += component to view
     }
-    UiComponentMapper.toComponents(screen.components).forEach { show(it, this) }
+    first.components.forEach { show(it, this) }
     render.runTasks()
     refresh()
+    /** A later rendering of this step: its message and errors show on the views that are here, which keep what is typed. */
+    fun update(next: InquiryWorkflow.Screen.UiStep) {
+        screen = next
+        message.text = next.message
+        shown.forEach { (component, view) -> showError(component, next.errors.firstOrNull { it.name == component.name }, view) }
+    }
+    update(first)
+    tag = UiStepView(first.key, ::update)
 }
+
+/** The tag of a shown UI step's view: the step's key, and how a later rendering of it updates the view. */
+internal class UiStepView(val key: Any, val update: (InquiryWorkflow.Screen.UiStep) -> Unit)
 
 /** A field that the user types into: what is typed goes to its component, and the form's conditions are checked again. */
 private fun InquiryActivity.field(name: String, prefill: String?, type: Int, changed: () -> Unit, typed: (String) -> Unit) = EditText(this).apply {
     tag = name
     hint = name
     inputType = type
+    setText(prefill)
     addTextChangedListener(object : TextWatcher {
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -106,18 +119,13 @@ private fun InquiryActivity.field(name: String, prefill: String?, type: Int, cha
             changed()
         }
     })
-    setText(prefill)
 }
 
-/** The server's error on a component, on its field (an address's on each part it names). */
-private fun showError(error: UiComponentError?, view: View) {
-    when (error) {
-        is UiComponentError.UiInputComponentError -> (view as? EditText)?.error = error.message
-        is UiComponentError.UiInputAddressComponentError -> error.message.forEach { (part, message) ->
-            view.findViewWithTag<EditText>(error.name + "." + part)?.error = message
-        }
-        else -> {}
-    }
+/** The server's error on a component, on its field (an address's on each part it names); none clears it. */
+private fun showError(component: UiComponent, error: UiComponentError?, view: View) {
+    if (component is InputAddressComponent) ADDRESS_PARTS.forEach { part ->
+        view.findViewWithTag<EditText>(component.name + "." + part)?.error = (error as? UiComponentError.UiInputAddressComponentError)?.message?.get(part)
+    } else (view as? EditText)?.error = (error as? UiComponentError.UiInputComponentError)?.message
 }
 
 /** The step's field values as the server takes them: text from its controller, a number, a date, an address's parts. */

@@ -35,15 +35,24 @@ public abstract class UiState {
         public final boolean j;
         public final String attempts;
         public final boolean loading;
+        /** The field values being submitted (set by the submit, kept by copy), null until the step is submitted. */
+        public final java.util.Map<String, Object> submission;
 
         public Displaying(List<UiComponent> components, String stepName, List<UiComponentError> componentErrors,
                           Object styles, String message, int mask) {
-            this(components, stepName, componentErrors, styles, message, null, false, null, false, false, "0", false);
+            this(components, stepName, componentErrors, styles, message, null, false, null, false, false, "0", false, null);
+        }
+
+        /** The step as the user submits these values (ShowSpinnerAction then shows it loading). */
+        public static Displaying submitting(Displaying d, java.util.Map<String, Object> values) {
+            return new Displaying(d.components, d.stepName, d.componentErrors, d.styles, d.message, d.nfcScan, d.nfcScanDone,
+                    d.pendingAction, d.autoSubmit, d.j, d.attempts, d.loading, values);
         }
 
         private Displaying(List<UiComponent> components, String stepName, List<UiComponentError> componentErrors,
                            Object styles, String message, NfcScan nfcScan, boolean nfcScanDone,
-                           PendingAction pendingAction, boolean autoSubmit, boolean j, String attempts, boolean loading) {
+                           PendingAction pendingAction, boolean autoSubmit, boolean j, String attempts, boolean loading,
+                           java.util.Map<String, Object> submission) {
             this.components = components == null ? Collections.emptyList() : components;
             this.a = this.components;
             this.stepName = stepName;
@@ -59,6 +68,7 @@ public abstract class UiState {
             this.j = j;
             this.attempts = attempts;
             this.loading = loading;
+            this.submission = submission;
         }
 
         /** The callers pass null for unknown and unused, the two slots between j and attempts. */
@@ -78,7 +88,7 @@ public abstract class UiState {
                     (mask & 256) != 0 ? d.autoSubmit : autoSubmit,
                     (mask & 512) != 0 ? d.j : j != null && j,
                     (mask & 4096) != 0 ? d.attempts : attempts,
-                    (mask & 8192) != 0 ? d.loading : loading);
+                    (mask & 8192) != 0 ? d.loading : loading, d.submission);
         }
 
         public static Displaying copy$default(Displaying d, List components, List componentErrors, String message,
