@@ -80,13 +80,10 @@ public abstract class InquiryState {
         public final StepStyle styles;
         public final List<UiComponentConfig> components;
         public final String stepName;
-        /** The step's field values on their way to the server (its submit), or null while the user fills them. */
-        public final Map<String, Object> submission;
-
 
         public UiStepRunning(String inquiryId, String sessionToken, String inquiryStatus, Map<String, InquiryField> fields,
                              TransitionStatus transitionStatus, NextStep.CancelDialog cancelDialog, StepStyle styles,
-                             List<UiComponentConfig> components, String stepName, Map<String, Object> submission) {
+                             List<UiComponentConfig> components, String stepName) {
             super(inquiryId, sessionToken, transitionStatus);
             this.inquiryStatus = inquiryStatus;
             this.fields = fields;
@@ -94,12 +91,11 @@ public abstract class InquiryState {
             this.styles = styles;
             this.components = components;
             this.stepName = stepName;
-            this.submission = submission;
         }
 
         public static UiStepRunning withTransitionStatus(UiStepRunning s, TransitionStatus status) {
             return new UiStepRunning(s.inquiryId, s.sessionToken, s.inquiryStatus, s.fields, status, s.cancelDialog,
-                    s.styles, s.components, s.stepName, null);
+                    s.styles, s.components, s.stepName);
         }
 
         @Override

@@ -33,7 +33,7 @@ class InquiryUpdateWorker(private val service: InquiryService, private val inqui
                 dialog?.let {
                     NextStep.CancelDialog(it.optString("title"), it.optString("prompt"), it.optString("btnResume"), it.optString("btnSubmit"))
                 },
-                null, components(step.optJSONObject("config")?.optJSONArray("components")), step.optString("name"), null,
+                null, components(step.optJSONObject("config")?.optJSONArray("components")), step.optString("name"),
             )
             when (step.getString("type")) {
                 "completed" -> Response.Completed(state)
