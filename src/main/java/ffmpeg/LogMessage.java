@@ -1,6 +1,6 @@
 package ffmpeg;
 
-import fonts.FontStyleUtils;
+import com.arthenica.mobileffmpeg.Level;
 
 /**
  * An immutable log line from one FFmpeg execution.
@@ -22,7 +22,7 @@ public final class LogMessage {
         stringBuilder.append("LogMessage{");
         stringBuilder.append("executionId=").append(executionId);
         // The level is printed by its name, not as its raw number.
-        stringBuilder.append(", level=").append(FontStyleUtils.toLevelName(level));
+        stringBuilder.append(", level=").append(Level.from(level));
         stringBuilder.append(", text='").append(text).append('\'');
         stringBuilder.append('}');
         return stringBuilder.toString();
