@@ -26,6 +26,11 @@ public final class TestBackend {
         com.privibex.ui.profile.ProfileNewFragment.needsActivityRecreate = false;
         com.privibex.ui.profile.ProfileNewFragment.needsTutorialRefresh = false;
         com.privibex.ui.profile.ProfileNewFragment.refreshPending = false;
+        // socket.io's client keeps one Manager per address in a static map: a socket stand-in on a port that an
+        // earlier test's socket used would get that test's Manager, with its state; a new process starts with none.
+        java.lang.reflect.Field managers = io.socket.client.IO.class.getDeclaredField("managers");
+        managers.setAccessible(true);
+        ((java.util.Map<?, ?>) managers.get(null)).clear();
         RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new ScreenSteps());
         BackendStandIn server = BackendStandIn.start();
         Context context = RuntimeEnvironment.getApplication();
