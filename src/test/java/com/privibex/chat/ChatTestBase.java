@@ -66,7 +66,6 @@ public abstract class ChatTestBase extends com.privibex.SignedInTest {
 
     @After
     public void tearDown() {
-        com.privibex.TestBackend.endTest();
         // The chat service's and the socket's statics outlive the test: the next one starts afresh.
         if (SocketManager.socket != null) {
             SocketManager.socket.disconnect();
