@@ -7,7 +7,7 @@ import android.os.Looper;
 import java.util.function.BooleanSupplier;
 
 /**
- * Runs the main looper until the condition holds, up to 15 s: the app's network answers arrive from io threads.
+ * Runs the main looper until the condition holds, up to 30 s unless told: the app's network answers arrive from io threads.
  * Animations are off first, as for any UI test: each frame of an endless one (the profile tab's Compose spinner)
  * advances the paused clock and asks for the next, so idle() would never return.
  */
@@ -16,9 +16,14 @@ public final class MainLooper {
     }
 
     public static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        waitFor(condition, java.time.Duration.ofSeconds(30));
+    }
+
+    /** The same, up to the time given. */
+    public static void waitFor(BooleanSupplier condition, java.time.Duration limit) throws InterruptedException {
         animationsOff();
         freshComposeDispatcher();
-        long end = System.currentTimeMillis() + 30000;
+        long end = System.currentTimeMillis() + limit.toMillis();
         while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
             // The clock moves on too, so the frames that lay out and draw (posted for the next frame) run.
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));

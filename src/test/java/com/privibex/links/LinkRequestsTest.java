@@ -50,11 +50,7 @@ public class LinkRequestsTest extends LinksFlow {
      */
     private static LinkRequestActivity requestsRead(LinkRequestActivity requests) throws Exception {
         waitFor(() -> requests.userInfo != null);
-        long end = System.currentTimeMillis() + 5000;
-        while (!requests.isFriendRequestsLoaded && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            Thread.sleep(20);
-        }
+        com.privibex.MainLooper.waitFor(() -> requests.isFriendRequestsLoaded, Duration.ofSeconds(5));
         if (!requests.isFriendRequestsLoaded) {
             java.lang.reflect.Field listener = androidx.swiperefreshlayout.widget.SwipeRefreshLayout.class.getDeclaredField("mListener");
             listener.setAccessible(true);
