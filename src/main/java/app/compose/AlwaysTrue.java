@@ -9,8 +9,8 @@ public final class AlwaysTrue extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object state) {
-        // Every non-null SwipeState is accepted. Null throws before true can be returned.
-        Intrinsics.checkNotNullParameter((SwipeState) state, "it");
+        // Every non-null RevealValue is accepted. Null throws before true can be returned.
+        Intrinsics.checkNotNullParameter((RevealValue) state, "it");
         return Boolean.TRUE;
     }
 
