@@ -9,26 +9,26 @@ import android.util.SparseArray;
 import java.io.Serializable;
 
 public final class ParcelableCheck {
-    public static final Class<? extends Object>[] PARCELABLE_TYPES = {Serializable.class, Parcelable.class, String.class, SparseArray.class, Binder.class, Size.class, SizeF.class};
+    public static final Class<?>[] PARCELABLE_TYPES = {Serializable.class, Parcelable.class, String.class, SparseArray.class, Binder.class, Size.class, SizeF.class};
 
     public static final boolean isParcelable(Object e) {
-        if (e instanceof t2.t_2) {
-            t2.t_2 state = (t2.t_2) e;
-            // A state object passes only with one of these three e() results. Its value is then
+        if (e instanceof androidx.compose.runtime.snapshots.SnapshotMutableState) {
+            androidx.compose.runtime.snapshots.SnapshotMutableState<?> state = (androidx.compose.runtime.snapshots.SnapshotMutableState<?>) e;
+            // A state object passes only with one of these three policies. Its value is then
             // checked recursively, and a null value counts as storable.
-            if (state.e() != i2.v1_2.a && state.e() != i2.x3_2.a && state.e() != i2.s2_2.a) {
+            if (state.getPolicy() != i2.v1_2.a && state.getPolicy() != i2.x3_2.a && state.getPolicy() != i2.s2_2.a) {
                 return false;
             }
             Object value = state.getValue();
             return value != null ? isParcelable(value) : true;
         }
         // Function objects are rejected even when they are Serializable.
-        if (e instanceof h10.c_2 && e instanceof Serializable) {
+        if (e instanceof kotlin.Function && e instanceof Serializable) {
             return false;
         }
         // Otherwise e passes if it is an instance of any listed type. The order is irrelevant
         // because any match returns true.
-        for (Class<? extends Object> type : PARCELABLE_TYPES) {
+        for (Class<?> type : PARCELABLE_TYPES) {
             if (type.isInstance(e)) {
                 return true;
             }

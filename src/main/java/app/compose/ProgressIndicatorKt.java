@@ -2,7 +2,6 @@ package app.compose;
 
 import java.util.List;
 
-import b4.i0_2;
 import b4.k0_2;
 import b4.n0_2;
 import b4.p0_2;
@@ -311,7 +310,7 @@ public final class ProgressIndicatorKt {
                     l0_2 defaultBrush = SweepDefaults.brush;
                     startedComposer.K(-843127633);
                     long textColor = c3.w_2.e;
-                    g4.s_2 fontFamily = AppTypography.fontFamily;
+                    androidx.compose.ui.text.font.FontFamily fontFamily = AppTypography.fontFamily;
                     androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
                     long fontSize = ComposerSetters.packTextUnit(14.0f, 4294967296L);
                     actualStyle = p0_2.create(textColor, fontSize, fontWeight, fontFamily, 0L, null, null, 0, 0L, null, 0, 16777176);
@@ -348,7 +347,7 @@ public final class ProgressIndicatorKt {
                 rememberedLayout = k0_2.a(textMeasurer, label, actualStyle, 1020);
                 startedComposer.D(rememberedLayout);
             }
-            final i0_2 textLayout = (i0_2) rememberedLayout;
+            final androidx.compose.ui.text.TextLayoutResult textLayout = (androidx.compose.ui.text.TextLayoutResult) rememberedLayout;
             startedComposer.T(false);
             final float strokeWidthValue = strokeWidth;
             final int strokeCapValue = strokeCap;
@@ -368,7 +367,7 @@ public final class ProgressIndicatorKt {
                     e3.j_2 stroke = new e3.j_2(drawScope.V0(strokeWidthValue), 0.0f, strokeCapValue, 0, 26);
                     // The text size is read on every draw from the remembered layout, so it
                     // follows the last stored measurement.
-                    long textSize = textLayout.c;
+                    long textSize = k0_2.c(textLayout);
                     long trackColor = c3.w_2.e;
                     float divisor = 2;
                     float strokePx = stroke.a;

@@ -1,6 +1,7 @@
 /**
- * Stand-in for androidx.compose.ui.graphics.Brush's companion under the obfuscated name
- * GradientSwatches uses: a_2.d = linearGradient(colour stops, start, end), a_2.c =
+ * Stand-in for androidx.compose.ui.graphics.Brush under the obfuscated name the decompiled composables type their
+ * gradient brushes with (a ShaderBrush, since Brush's own subclasses are the library's; compose.canvas.l0_2, the
+ * LinearGradient, is one), and for its companion under the name GradientSwatches uses: a_2.d = linearGradient(colour stops, start, end), a_2.c =
  * horizontalGradient(colours). Colours come as compose.canvas.Color holders, offsets packed.
  */
 package c3
@@ -8,8 +9,9 @@ package c3
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ShaderBrush
 
-class r_2 {
+abstract class r_2 : ShaderBrush() {
     object a_2 {
         private fun color(c: Any?): Color = Color((c as compose.canvas.Color).value.toULong())
 

@@ -1,7 +1,7 @@
 /**
  * Stand-in for androidx.compose.ui.graphics.LinearGradient under the obfuscated name the app's gradient defaults use
  * (new l0_2(colors, stops, start, end, tileMode), offsets packed, tile mode as its int): LinearGradient's
- * constructor is internal, so this ShaderBrush hands its shader on to the LinearGradient that
+ * constructor is internal, so this ShaderBrush (a c3.r_2, the files' Brush) hands its shader on to the LinearGradient that
  * Brush.linearGradient makes from the same values.
  */
 package compose.canvas
@@ -14,7 +14,7 @@ import androidx.compose.ui.graphics.Shader
 import androidx.compose.ui.graphics.ShaderBrush
 import androidx.compose.ui.graphics.TileMode
 
-class l0_2(colors: List<*>, stops: List<Float>?, start: Long, end: Long, tileMode: Int) : ShaderBrush() {
+class l0_2(colors: List<*>, stops: List<Float>?, start: Long, end: Long, tileMode: Int) : c3.r_2() {
     private val gradient: ShaderBrush = run {
         val colorList = colors.map { color(it) }
         val offsetStart = unpack(start)
