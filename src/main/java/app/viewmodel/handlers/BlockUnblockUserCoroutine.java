@@ -51,7 +51,7 @@ public final class BlockUnblockUserCoroutine extends SuspendLambda implements Fu
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.b(obj);
+        ResultKt.throwOnFailure(obj);
         ChatViewModelNew chatViewModelNew = this.viewModel;
         ChatRepository chatRepository = chatViewModelNew.repository;
         chatRepository.getClass();
@@ -60,10 +60,11 @@ public final class BlockUnblockUserCoroutine extends SuspendLambda implements Fu
         String str2 = this.userId;
         Intrinsics.checkNotNullParameter(str2, "userId");
         // Reload the member only when the stored block status actually changed
-        if (chatRepository.database.get().chatDao().updateBlockStatus(blockStatus, str, str2) > 0) {
-            // The reload is a new SingleMemberLoadCoroutine with the same conversation and user
-            // ids as the update, passed to w_2.B.
-            w_2.B(ViewModelKt.a(chatViewModelNew), Dispatchers.c, null, new SingleMemberLoadCoroutine(chatViewModelNew, str, str2, null), 2);
+        if (chatRepository.database.get().memberDao().updateMemberIndex(blockStatus, str, str2) > 0) {
+            // The reload is SingleMemberLoadCoroutine with the same conversation and user ids as
+            // the update, launched in the view model's scope.
+            w_2.B(ViewModelKt.getViewModelScope(chatViewModelNew), Dispatchers.getIO(), null,
+                    (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope, continuation) -> SingleMemberLoadCoroutine.INSTANCE.load(chatViewModelNew, str, str2, continuation), 2);
         }
         return Unit.INSTANCE;
     }
