@@ -61,10 +61,11 @@ class UserListComposeActivity : HiltUserListBaseActivity() {
     }
 
     val stateViewModel: UserListStateViewModel by viewModels()
-    private val userViewModel: UserViewModel by viewModels()
+    /** Read by the list's dialog callbacks (UserListConfirm*Lambda), as the Lazy they call getValue on. */
+    @JvmField val userViewModel: Lazy<UserViewModel> = viewModels<UserViewModel>()
 
     // Logged-in user as stored in shared preferences
-    private val currentUser: UserInfo? by lazy {
+    @JvmField val currentUser: Lazy<UserInfo?> = lazy {
         val sharedPrefs = getSharedPreferences("Privibex", Context.MODE_PRIVATE)
         val userJson = sharedPrefs.getString("userDetails", "") ?: ""
         // Gson returns null for an empty string, so a missing "userDetails" entry yields a null

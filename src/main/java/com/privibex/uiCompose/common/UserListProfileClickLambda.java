@@ -33,7 +33,7 @@ public final class UserListProfileClickLambda extends Lambda implements Function
                 case FRIEND_NO_LINKED:
                     this.activity.openUserProfile(otherProfile, false);
                     break;
-                case RECEIVED_FRIEND_REQUEST:
+                case ACCEPT_FRIEND_REQUEST:
                     this.activity.openUserProfile(otherProfile, false);
                     break;
                 case SENT_FRIEND_REQUEST:

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 
 /**
- * Stores the trimmed text as securityCode and refreshes the enabled flag. An entry of only spaces
+ * Stores the trimmed text as the typed code (securityCodeText) and refreshes the enabled flag. An entry of only spaces
  * is stored as an empty string.
  */
 public final class AuthFieldUpdater extends Lambda implements Function1 {
@@ -26,7 +26,7 @@ public final class AuthFieldUpdater extends Lambda implements Function1 {
 
     public final void invoke(String it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        this.activity.getAuthViewModel().securityCode = StringsKt.trim(it).toString();
+        this.activity.getAuthViewModel().getSecurityCodeText().setValue(StringsKt.trim(it).toString());
         SignUpComposeActivity.setFlag(this.state, this.activity.getAuthViewModel().isFormValid());
     }
 

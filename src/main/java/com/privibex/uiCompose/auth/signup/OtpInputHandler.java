@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Puts the entered code into otpState untrimmed, unlike securityCode. It then sets the flag from
+ * Puts the entered code into securityCodeFlow untrimmed, unlike securityCodeText. It then sets the flag from
  * isSecurityCodeNumeric rather than isFormValid.
  */
 public final class OtpInputHandler extends Lambda implements Function1 {
@@ -24,7 +24,7 @@ public final class OtpInputHandler extends Lambda implements Function1 {
 
     public final void invoke(String otp) {
         Intrinsics.checkNotNullParameter(otp, "otp");
-        this.activity.getAuthViewModel().otpState.setValue(otp);
+        this.activity.getAuthViewModel().getSecurityCodeFlow().setValue(otp);
         SignUpComposeActivity.setFlag(this.state, this.activity.getAuthViewModel().isSecurityCodeNumeric());
     }
 

@@ -24,7 +24,7 @@ public final class SecondaryFieldUpdater extends Lambda implements Function1 {
 
     public final void invoke(String it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        this.activity.getAuthViewModel().secondary = it;
+        this.activity.getAuthViewModel().setSecondInput(it);
         SignUpComposeActivity.setFlag(this.state, this.activity.getAuthViewModel().isFormValid());
     }
 

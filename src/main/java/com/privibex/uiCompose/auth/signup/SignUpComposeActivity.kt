@@ -112,6 +112,14 @@ class SignUpComposeActivity : SignUpInjectingActivity() {
     val appEventViewModel: AppEventViewModel by viewModels()
     var accountFlag: Boolean = false
 
+    companion object {
+        /** Sets the button-enabled state of [SignUpMainScreen] (the setter its decompiled lambdas call). */
+        @JvmStatic
+        fun setFlag(state: androidx.compose.runtime.MutableState<Boolean>, value: Boolean) {
+            state.value = value
+        }
+    }
+
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     fun ShowModalSheet(

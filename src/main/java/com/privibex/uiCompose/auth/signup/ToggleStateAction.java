@@ -28,7 +28,7 @@ public final class ToggleStateAction extends Lambda implements Function0 {
         boolean toggled = !((Boolean)this.toggleState.getValue()).booleanValue();
         this.toggleState.setValue(toggled);
         // Read back after the write, so ageConfirmed always matches the toggled state.
-        this.activity.getAuthViewModel().ageConfirmed = ((Boolean)this.toggleState.getValue()).booleanValue();
+        this.activity.getAuthViewModel().setAgeConfirmed(((Boolean)this.toggleState.getValue()).booleanValue());
         SignUpComposeActivity.setFlag(this.enabledState, this.activity.getAuthViewModel().isFormValid());
         return Unit.INSTANCE;
     }

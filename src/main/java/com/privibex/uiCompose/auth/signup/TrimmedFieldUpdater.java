@@ -28,7 +28,7 @@ public final class TrimmedFieldUpdater extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(it, "it");
         // Trimmed so surrounding spaces never reach the view model: "  ab " is stored as "ab", and
         // all-space input as "".
-        this.activity.getAuthViewModel().input = StringsKt.trim(it).toString();
+        this.activity.getAuthViewModel().setFirstInput(StringsKt.trim(it).toString());
         SignUpComposeActivity.setFlag(this.state, this.activity.getAuthViewModel().isFormValid());
     }
 

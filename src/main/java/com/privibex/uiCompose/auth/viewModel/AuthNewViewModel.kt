@@ -64,8 +64,8 @@ class AuthNewViewModel @Inject constructor(
     val sessionTokenResult = SingleLiveEvent<String>()
     val fallbackResult = SingleLiveEvent<String>()
 
-    var resendCount = 0
-    var lastSentTimeMillis = 0L
+    @JvmField var resendCount = 0
+    @JvmField var lastSentTimeMillis = 0L
     var isAgeConfirmed: Boolean = false
     var isTermsAccepted: Boolean = false
     var isLoading: Boolean = false
