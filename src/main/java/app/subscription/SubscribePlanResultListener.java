@@ -20,7 +20,7 @@ public final class SubscribePlanResultListener implements b4.h_2 {
      * action runs.
      */
     @Override
-    public final void a(b4.g_2 it) {
+    public final void a(androidx.compose.ui.text.LinkAnnotation it) {
         int defaultFlags = SubscribePlanComposeActivity.DEFAULT_FLAGS;
         Intrinsics.checkNotNullParameter(it, "it");
         this.action.invoke();

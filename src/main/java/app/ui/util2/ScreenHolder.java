@@ -1,5 +1,7 @@
 package app.ui.util2;
 
+import app.onboarding.home.UserListQueryUpdateLambda;
+
 public final class ScreenHolder {
     public final Object screen;
     public final UserListQueryUpdateLambda route;

@@ -1,6 +1,6 @@
 package com.privibex.ui.newSignUpNew;
 
-import utils.ArrayUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.signup.AddPlatformCompletionRef;
 import app.ui.ThemeKt;
@@ -52,9 +52,9 @@ public final class PlatformEditAction extends j_2 implements Function1 {
                         }
                         // The group ends up holding exactly this one link, and any others are
                         // dropped.
-                        linkMainInfo.setInfoLinks(ArrayUtils.listOf(linkInfo));
+                        linkMainInfo.setInfoLinks(CollectionsKt.listOf(linkInfo));
                         Function0<Unit> dismissCallback = PlatformLinkSheet.dismissCallback;
-                        PlatformLinkSheet.Factory.newInstance(linkMainInfo, (LinkInfo) null, true, ThemeKt.getThemeSetting(signUpAddPlatformActivity), new AddPlatformCompletionRef(0, signUpAddPlatformActivity, SignUpAddPlatformActivity.class, "onPlatformDismissValue", "onPlatformDismissValue()V", 0)).g1(signUpAddPlatformActivity.getSupportFragmentManager(), "addPlatform");
+                        PlatformLinkSheet.Factory.newInstance(linkMainInfo, (LinkInfo) null, true, ThemeKt.getThemeSetting(signUpAddPlatformActivity), new AddPlatformCompletionRef(0, signUpAddPlatformActivity, SignUpAddPlatformActivity.class, "onPlatformDismissValue", "onPlatformDismissValue()V", 0)).show(signUpAddPlatformActivity.getSupportFragmentManager(), "addPlatform");
                         // Only the first group with this link id is edited.
                         break;
                     }

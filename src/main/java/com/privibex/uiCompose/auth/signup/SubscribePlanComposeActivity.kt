@@ -79,6 +79,10 @@ import widgets.ProfileImageRow
  */
 class SubscribePlanComposeActivity : SubscribePlanInjectingActivity() {
 
+    companion object {
+        const val DEFAULT_FLAGS = 0
+    }
+
     // True once a subscription purchase is known: the subscribe button then re-sends its token for verification.
     @JvmField
     var isFirstVisit: Boolean = false

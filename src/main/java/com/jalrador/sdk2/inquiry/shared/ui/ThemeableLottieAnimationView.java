@@ -6,7 +6,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 /** Animation view whose colours can be swapped for the theme's; the swaps are kept for the animation to use. */
 public class ThemeableLottieAnimationView extends LottieAnimationView {
-    public final java.util.Map<Integer, Integer> colorReplacements = new java.util.LinkedHashMap<>();
+    public final java.util.Map<Integer, Integer> colorMap = new java.util.LinkedHashMap<>();
 
     public ThemeableLottieAnimationView(Context context) {
         super(context);
@@ -17,6 +17,6 @@ public class ThemeableLottieAnimationView extends LottieAnimationView {
     }
 
     public void replaceColor(int originalColor, int newColor) {
-        colorReplacements.put(originalColor, newColor);
+        colorMap.put(originalColor, newColor);
     }
 }
