@@ -8,7 +8,7 @@ package iy;
 import android.app.Activity;
 import android.app.Application;
 
-public final class a_2 implements ly.b_2 {
+public class a_2 implements ly.b_2 {
     private final Activity activity;
     private final Object componentLock = new Object();
     private volatile Object component;
