@@ -5,7 +5,7 @@ import androidx.compose.ui.text.TextStyle;
 import f2.q4_2;
 import f2.x0_2;
 import androidx.compose.ui.text.font.FontWeight;
-import i1.n1_2;
+import androidx.compose.foundation.layout.RowScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -89,7 +89,7 @@ public final class AuthComposables {
 
         @Override // kotlin.jvm.functions.Function3
         public final Object invoke(Object obj, Object obj2, Object obj3) {
-            n1_2 scope = (n1_2) obj;
+            RowScope scope = (RowScope) obj;
             i2.k composer = (i2.k) obj2;
             int changed = ((Number) obj3).intValue();
             Intrinsics.checkNotNullParameter(scope, "$this$TextButton");

@@ -4,7 +4,7 @@ import app.ui.ComposableExtensionKt;
 import androidx.compose.ui.text.TextStyle;
 import f2.q4_2;
 import androidx.compose.ui.text.font.FontWeight;
-import i1.n1_2;
+import androidx.compose.foundation.layout.RowScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -71,7 +71,7 @@ public final class ButtonComposables {
 
         @Override // kotlin.jvm.functions.Function3
         public final Object invoke(Object obj, Object obj2, Object obj3) {
-            n1_2 buttonScope = (n1_2) obj;
+            RowScope buttonScope = (RowScope) obj;
             i2.k composer = (i2.k) obj2;
             int intValue = ((Number) obj3).intValue();
             Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
@@ -102,7 +102,7 @@ public final class ButtonComposables {
 
         @Override // kotlin.jvm.functions.Function3
         public final Object invoke(Object obj, Object obj2, Object obj3) {
-            n1_2 buttonScope = (n1_2) obj;
+            RowScope buttonScope = (RowScope) obj;
             i2.k composer = (i2.k) obj2;
             int intValue = ((Number) obj3).intValue();
             Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
@@ -130,7 +130,7 @@ public final class ButtonComposables {
 
         @Override // kotlin.jvm.functions.Function3
         public final Object invoke(Object obj, Object obj2, Object obj3) {
-            n1_2 buttonScope = (n1_2) obj;
+            RowScope buttonScope = (RowScope) obj;
             i2.k composer = (i2.k) obj2;
             int intValue = ((Number) obj3).intValue();
             Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
@@ -163,7 +163,7 @@ public final class ButtonComposables {
 
         @Override // kotlin.jvm.functions.Function3
         public final Object invoke(Object obj, Object obj2, Object obj3) {
-            n1_2 buttonScope = (n1_2) obj;
+            RowScope buttonScope = (RowScope) obj;
             i2.k composer = (i2.k) obj2;
             int intValue = ((Number) obj3).intValue();
             Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");

@@ -18,7 +18,7 @@ import androidx.compose.ui.text.font.FontWeight;
 
 import kotlin.Unit;
 
-import i1.n1_2;
+import androidx.compose.foundation.layout.RowScope;
 
 import i2.k;
 
@@ -39,7 +39,7 @@ public final class LoginButtonLambda extends Lambda implements Function3 {
 
     @Override
     public final Object c(Object o, Object o2, Object i) {
-        n1_2 TextButton = (n1_2) o;
+        RowScope TextButton = (RowScope) o;
         k $composer = (k) o2;
         int $changed = ((Number) i).intValue();
         l_2.f(TextButton, "$this$TextButton");

@@ -5,9 +5,10 @@ import androidx.activity.compose.BackHandler
 import androidx.activity.compose.setContent
 import androidx.core.view.WindowCompat
 import app.subscription.BusinessCallInjectingActivity
-import theme.AppTheme
+import app.theme.AppTheme
+import androidx.compose.runtime.currentComposer
 import utils.applyTheme
-import app.ui.getThemeSetting
+import app.util.themeFor
 
 class BusinessCallComposeActivity : BusinessCallInjectingActivity() {
 
@@ -15,7 +16,7 @@ class BusinessCallComposeActivity : BusinessCallInjectingActivity() {
         const val DEFAULT_FLAG: Int = 0
     }
 
-    var isFromSignup = false
+    @JvmField var isFromSignup = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -29,8 +30,8 @@ class BusinessCallComposeActivity : BusinessCallInjectingActivity() {
         setContent {
             // The empty handler swallows the system back press, so back cannot leave this screen.
             BackHandler { }
-            AppTheme(getThemeSetting(this@BusinessCallComposeActivity)) {
-                BusinessCallContent(this@BusinessCallComposeActivity)
+            AppTheme(themeFor(this@BusinessCallComposeActivity)) {
+                BusinessCallContent(this@BusinessCallComposeActivity).invoke(currentComposer, 0)
             }
         }
     }

@@ -2,7 +2,7 @@ package com.privibex.uiCompose.auth.signup;
 
 import androidx.compose.runtime.Composer;
 
-import app.ui.business.BusinessCallScreens;
+import app.ui.business.BusinessCallPromptKt;
 
 import kotlin.Unit;
 
@@ -25,7 +25,7 @@ public final class BusinessCallContent extends Lambda implements Function2 {
         // Recomposes unless the masked change flags equal 2 and the composer allows skipping. In
         // that case skipToGroupEnd keeps the previous output.
         if (($changed & 11) != 2 || !$composer.getSkipping()) {
-            BusinessCallScreens.BusinessCallPrompt(this.$activity.isFromSignup, new FinishOrEditProfileAction(this.$activity), new BusinessIntroAction(this.$activity), $composer, 0, 0);
+            BusinessCallPromptKt.BusinessCallPrompt(this.$activity.isFromSignup, new FinishOrEditProfileAction(this.$activity), new BusinessIntroAction(this.$activity), $composer, 0, 0);
         } else {
             $composer.skipToGroupEnd();
         }
