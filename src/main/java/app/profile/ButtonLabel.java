@@ -2,7 +2,7 @@ package app.profile;
 
 import f2.q4_2;
 
-import i1.n1_2;
+import androidx.compose.foundation.layout.RowScope;
 
 import kotlin.Unit;
 import i2.Composer;
@@ -24,7 +24,7 @@ public final class ButtonLabel extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        n1_2 rowScope = (n1_2) obj;
+        RowScope rowScope = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");

@@ -2,13 +2,12 @@ package app.profile;
 
 import f2.q4_2;
 
-import i1.n1_2;
+import androidx.compose.foundation.layout.RowScope;
 
-import style.TextStyles;
+import app.ui.ComposableExtensionKt;
 
 import theme.ColorPalette;
 
-import units.ComposerSetters;
 
 /**
  * Content of the Cancel text button, using the same color, 12 sp size and weight as DoneButton. It
@@ -22,13 +21,13 @@ public final class CancelButton extends kotlin.jvm.internal.Lambda implements ko
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
-        n1_2 rowScope = (n1_2) obj;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        RowScope rowScope = (RowScope) obj;
         i2.k composer = (i2.k) obj2;
         int intValue = ((Number) obj3).intValue();
         w10.l_2.f(rowScope, "$this$TextButton");
         if ((intValue & 81) != 16 || !composer.t()) {
-            q4_2.b(a9.c_2.V(com.privibex.R.string.cancel, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.withFontWeight(androidx.compose.ui.text.TextStyle.Companion.getDefault(), ColorPalette.backgroundColor, ComposerSetters.sp(12), androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold()), composer, 0, 0, 65534);
+            q4_2.b(a9.c_2.V(com.privibex.R.string.cancel, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposableExtensionKt.withFontWeight(androidx.compose.ui.text.TextStyle.Companion.getDefault(), ColorPalette.backgroundColor, androidx.compose.ui.unit.TextUnitKt.getSp(12), androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold()), composer, 0, 0, 65534);
         } else {
             composer.x();
         }

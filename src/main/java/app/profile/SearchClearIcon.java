@@ -2,7 +2,7 @@ package app.profile;
 
 import i2.u1_2;
 
-import app.util.ServiceHelpers;
+import app.util.TextLengthExtKt;
 
 import theme.ThemeColors;
 import theme.ThemeLocals;
@@ -24,7 +24,7 @@ public final class SearchClearIcon extends kotlin.jvm.internal.Lambda implements
         i2.k composer = (i2.k) obj;
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.t()) {
             u1_2<String> mutableState = this.inputText;
-            if (ServiceHelpers.trimmedLength(mutableState.getValue()) > 0) {
+            if (TextLengthExtKt.trimmedLength(mutableState.getValue()) > 0) {
                 androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                 composer.K(-1238828422);
                 Object rememberedValue = composer.f();

@@ -2,12 +2,11 @@ package app.profile;
 
 import f2.q4_2;
 
-import style.TextStyles;
+import app.ui.ComposableExtensionKt;
 
 import theme.ThemeColors;
 import theme.ThemeLocals;
 
-import units.ComposerSetters;
 
 /**
  * Label text from the search_for_network resource, in textColor80 at 14 sp with weight androidx.compose.ui.text.font.FontWeight.Companion.getNormal().
@@ -29,7 +28,7 @@ public final class SearchLabel extends kotlin.jvm.internal.Lambda implements kot
             composer.K(-635056564);
             ThemeColors themeColors = (ThemeColors) composer.y(ThemeLocals.LocalThemeColors);
             composer.C();
-            q4_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.withFontWeight(textStyle, themeColors.textColor80, ComposerSetters.sp(14), androidx.compose.ui.text.font.FontWeight.Companion.getNormal()), composer, 0, 0, 65534);
+            q4_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposableExtensionKt.withFontWeight(textStyle, themeColors.textColor80, androidx.compose.ui.unit.TextUnitKt.getSp(14), androidx.compose.ui.text.font.FontWeight.Companion.getNormal()), composer, 0, 0, 65534);
         } else {
             composer.x();
         }

@@ -13,12 +13,12 @@ import java.util.List;
  */
 public final class ToggleContactLinkAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final boolean $selected;
-    public final a3.j_2 $sheetState;
+    public final androidx.compose.ui.focus.FocusManager $sheetState;
     public final t2.u_2<LinkInfo> $contacts;
     public final List<LinkInfo> $links;
     public final u1_2<Boolean> $expanded$delegate;
 
-    public ToggleContactLinkAction(boolean selected, a3.j_2 sheetState, t2.u_2 contacts, ArrayList links, u1_2 expandedState) {
+    public ToggleContactLinkAction(boolean selected, androidx.compose.ui.focus.FocusManager sheetState, t2.u_2 contacts, ArrayList links, u1_2 expandedState) {
         super(0);
         this.$selected = selected;
         this.$sheetState = sheetState;
@@ -30,7 +30,7 @@ public final class ToggleContactLinkAction extends kotlin.jvm.internal.Lambda im
     @Override
     public final Object invoke() {
         if (this.$selected) {
-            this.$sheetState.p(true);
+            this.$sheetState.clearFocus(true);
             // The element comes from i10.v_2.X; that call decides what happens for an empty
             // $links.
             Object lastLink = i10.v_2.X(this.$links);

@@ -8,7 +8,7 @@ public final class VerifiedIcon extends kotlin.jvm.internal.Lambda implements ko
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         String str = (String) obj;
         i2.k composer = (i2.k) obj2;
         int intValue = ((Number) obj3).intValue();

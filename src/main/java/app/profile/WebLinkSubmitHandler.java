@@ -29,9 +29,9 @@ public final class WebLinkSubmitHandler extends kotlin.jvm.internal.Lambda imple
 
     @Override
     public final Object invoke(Object o) {
-        a3.f0_2 event = (a3.f0_2) o;
+        androidx.compose.ui.focus.FocusState event = (androidx.compose.ui.focus.FocusState) o;
         // Builds a new link entry from the trimmed web link value
-        if (webLinkSubmitEnabled.getValue().booleanValue() && !event.b()) {
+        if (webLinkSubmitEnabled.getValue().booleanValue() && !event.isFocused()) {
             int linkId = linkInfo.getLinkId();
             String linkValue = e20.u_2.K0((String) webLinkValue.getValue()).toString();
             String webLinkId = userInfo.webLinkId;

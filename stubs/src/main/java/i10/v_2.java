@@ -1,6 +1,6 @@
 /**
  * Stand-in for kotlin.collections.CollectionsKt under the obfuscated name the app's files use (A0 = chunks of size, step
- * apart, the last one partial; e0 = joinToString with its default mask; f0 = last; k0 = minus an element; l0 = plus; q0 = take; S = contains; Y = first; z0 = toSet).
+ * apart, the last one partial; e0 = joinToString with its default mask; f0 = last; X = last of a list, as ToggleContactLinkAction reads it; k0 = minus an element; l0 = plus; q0 = take; S = contains; Y = first; z0 = toSet).
  */
 package i10;
 
@@ -21,6 +21,10 @@ public final class v_2 {
         return kotlin.collections.CollectionsKt.joinToString(iterable, (mask & 1) != 0 ? ", " : separator,
                 (mask & 2) != 0 ? "" : prefix, (mask & 4) != 0 ? "" : postfix, (mask & 8) != 0 ? -1 : limit,
                 (mask & 16) != 0 ? "..." : truncated, (mask & 32) != 0 ? null : transform);
+    }
+
+    public static Object X(List list) {
+        return kotlin.collections.CollectionsKt.last(list);
     }
 
     public static Object f0(List list) {
