@@ -22,7 +22,7 @@ public final class AddLinkItem extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        j1.c_2 itemScope = (j1.c_2) obj;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -32,7 +32,7 @@ public final class AddLinkItem extends Lambda implements Function3 {
             // The size of 38 is applied first, then b3.f_2.o with o1.h_2.a, then the click
             // handler, so taps register only within that bounded area.
             Modifier iconModifier = androidx.compose.foundation.b_2.c(b3.f_2.o(
-                    androidx.compose.foundation.layout.f_2.j(Modifier.Companion.a, 38), o1.h_2.a), false, null,
+                    androidx.compose.foundation.layout.f_2.j(Modifier.Companion, 38), o1.h_2.a), false, null,
                     this.$onClick, 7);
             x1.s_2.a(x3.d_2.a(com.privibex.R.drawable.ic_link_me_add_38x38, composer, 0), "", iconModifier, c3.w_2.j,
                     composer, 3128, 0);

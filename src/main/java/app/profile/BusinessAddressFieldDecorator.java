@@ -14,9 +14,9 @@ import app.ui.ComposableExtensionKt;
  * otherwise the inner text field.
  */
 public final class BusinessAddressFieldDecorator implements r1.b_2 {
-    public final r1.d_2 state;
+    public final androidx.compose.foundation.text.input.TextFieldState state;
 
-    public BusinessAddressFieldDecorator(r1.d_2 textFieldState) {
+    public BusinessAddressFieldDecorator(androidx.compose.foundation.text.input.TextFieldState textFieldState) {
         state = textFieldState;
     }
 
@@ -36,7 +36,7 @@ public final class BusinessAddressFieldDecorator implements r1.b_2 {
         // 18 = 2 + 16: both arguments unchanged under the 0x5b mask.
         if ((dirty & 0x5b) == 18 && restartComposer.t()) {
             restartComposer.x();
-        } else if (state.b().a.length() == 0) {
+        } else if (state.getText().length() == 0) {
             // Empty field: show the placeholder instead of the inner text field
             restartComposer.K(1265097145);
             String placeholder = a9.c_2.V(com.privibex.R.string.businessAddressPlaceHolder, restartComposer);
@@ -45,7 +45,7 @@ public final class BusinessAddressFieldDecorator implements r1.b_2 {
             ThemeColors colors = (ThemeColors) restartComposer.y(ThemeLocals.localColors);
             restartComposer.T(false);
             q4_2.b(placeholder, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ComposableExtensionKt.styled(baseStyle, colors.hintText, hh.a_2.R(14), androidx.compose.ui.text.font.FontWeight.Companion.getNormal()), restartComposer, 0, 0, 65534);
+                    ComposableExtensionKt.withFontWeight(baseStyle, colors.textColor50, hh.a_2.R(14), androidx.compose.ui.text.font.FontWeight.Companion.getNormal()), restartComposer, 0, 0, 65534);
             restartComposer.T(false);
         } else {
             restartComposer.K(1265109728);

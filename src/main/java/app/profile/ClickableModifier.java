@@ -23,14 +23,14 @@ public final class ClickableModifier extends Lambda implements Function3 {
         Modifier modifier = (Modifier) object;
         Composer composer = (Composer) object2;
         h7.e_2.f((Number) object3, modifier, "$this$composed", composer, 1999097815);
-        Modifier.Companion companion = Modifier.Companion.a;
+        Modifier.Companion companion = Modifier.Companion;
         composer.K(-399758519);
         Object remembered = composer.f();
-        // A new h1.l_2 is built through b1.w_2.d only when composer.f() returns
+        // A new androidx.compose.foundation.interaction.MutableInteractionSource is built through b1.w_2.d only when composer.f() returns
         // Composer.Companion.a. Otherwise the stored instance is reused.
-        h1.l_2 interactionSource = (h1.l_2) (remembered == Composer.Companion.a ? b1.w_2.d(composer) : remembered);
+        androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (remembered == Composer.a_2.a ? b1.w_2.d(composer) : remembered);
         composer.C();
-        Modifier result = modifier.T(androidx.compose.foundation.b_2.b(companion, interactionSource, null, false, null,
+        Modifier result = modifier.then(androidx.compose.foundation.b_2.b(companion, interactionSource, null, false, null,
                 new ActionWrapper(this.$onClick), 28));
         composer.C();
         return result;

@@ -22,7 +22,7 @@ public final class FillDivider extends kotlin.jvm.internal.Lambda implements kot
             composer.K(-635056564);
             ThemeColors themeColors = (ThemeColors) composer.y(ThemeLocals.LocalThemeColors);
             composer.C();
-            i1.f_2.a(androidx.compose.foundation.a_2.b(modifier, themeColors.contrastColor, o1.h_2.a(100)), composer, 0);
+            i1.f_2.a(androidx.compose.foundation.a_2.b(modifier, themeColors.textColor10, o1.h_2.a(100)), composer, 0);
         } else {
             composer.x();
         }

@@ -64,7 +64,7 @@ public final class InfoIcon extends kotlin.jvm.internal.Lambda implements kotlin
             composer.K(-635056564);
             ThemeColors themeColors = (ThemeColors) composer.y(ThemeLocals.LocalThemeColors);
             composer.C();
-            f2.x0_2.b(imageVector, "", null, themeColors.iconColor, composer, 48, 4);
+            f2.x0_2.b(imageVector, "", null, themeColors.textColor, composer, 48, 4);
         } else {
             composer.x();
         }

@@ -32,7 +32,7 @@ public final class LabelText extends kotlin.jvm.internal.Lambda implements kotli
             ThemeColors colors = (ThemeColors) $composer.y(ThemeLocals.localColors);
             $composer.C();
             q4_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ComposableExtensionKt.styled(baseStyle, colors.primaryText, hh.a_2.R(14), androidx.compose.ui.text.font.FontWeight.Companion.getMedium()), $composer, 0, 0, 65534);
+                    ComposableExtensionKt.withFontWeight(baseStyle, colors.textColor, hh.a_2.R(14), androidx.compose.ui.text.font.FontWeight.Companion.getMedium()), $composer, 0, 0, 65534);
         }
         return kotlin.Unit.INSTANCE;
     }

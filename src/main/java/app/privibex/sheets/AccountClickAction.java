@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.ui.ShareHelper;
+import app.ui.ShareHelperKt;
 import app.ui.ToastPopup;
 
 /* Handles a tap on an account row according to the sheet mode. */
@@ -43,9 +43,9 @@ public final class AccountClickAction extends Lambda implements Function0 {
             // When the link value equals the face value, baseUrl is put in front of it. Otherwise
             // the link value is passed as it is.
             if (Intrinsics.areEqual(this.$account.linkValue, this.$account.faceValue)) {
-                sharedContent = ShareHelper.openSocialMedia(this.$context, this.$account.socialMediaName, this.$account.baseUrl + this.$account.linkValue);
+                sharedContent = ShareHelperKt.openSocialMedia(this.$context, this.$account.socialMediaName, this.$account.baseUrl + this.$account.linkValue);
             } else {
-                sharedContent = ShareHelper.openSocialMedia(this.$context, this.$account.socialMediaName, this.$account.linkValue);
+                sharedContent = ShareHelperKt.openSocialMedia(this.$context, this.$account.socialMediaName, this.$account.linkValue);
             }
             // A toast appears only when the returned text passes this check against "copied". Any
             // other mode does nothing.

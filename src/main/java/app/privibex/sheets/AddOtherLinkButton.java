@@ -1,11 +1,11 @@
 package app.privibex.sheets;
 
 import app.ui.ThemeMode;
-import app.ui.UiComposablesKt;
+import app.ui.ComposableExtensionKt;
 import androidx.compose.ui.text.TextStyle;
 import f2.q4_2;
 import androidx.compose.ui.text.font.FontWeight;
-import i1.n1_2;
+import androidx.compose.foundation.layout.RowScope;
 import i2.Composer;
 import theme.ColorPalette;
 import theme.ThemeLocals;
@@ -26,10 +26,10 @@ public final class AddOtherLinkButton extends Lambda implements Function3 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         String text;
         long color;
-        n1_2 rowScope = (n1_2) obj;
+        RowScope rowScope = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
@@ -40,18 +40,18 @@ public final class AddOtherLinkButton extends Lambda implements Function3 {
             composer.K(2100241983);
             ThemeMode themeMode = (ThemeMode) composer.y(ThemeLocals.LocalThemeMode);
             composer.C();
-            int modeId = themeMode.id;
+            int modeId = themeMode.ordinal();
             ThemeMode light = ThemeMode.LIGHT;
             // Mode id 0 uses c3.w_2.f. Any other id, including unknown ones, uses
-            // ColorPalette.accent.
+            // ColorPalette.primaryColor.
             if (modeId == 0) {
                 color = c3.w_2.f;
             } else {
-                color = ColorPalette.accent;
+                color = ColorPalette.primaryColor;
             }
             // Size 14 and weight androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold() are applied over an all-default style. The delete label
             // uses size 12.
-            style = UiComposablesKt.withFontWeight(style, color, hh.a_2.R(14), androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold());
+            style = ComposableExtensionKt.withFontWeight(style, color, hh.a_2.R(14), androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold());
             q4_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65534);
         } else {
             composer.x();

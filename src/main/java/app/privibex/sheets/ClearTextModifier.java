@@ -18,7 +18,7 @@ public final class ClearTextModifier extends Lambda implements Function3 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) obj;
         Composer composer = (Composer) obj2;
         h7.e_2.f((Number) obj3, modifier, "$this$composed", composer, 1999097815);
@@ -32,10 +32,10 @@ public final class ClearTextModifier extends Lambda implements Function3 {
             remembered = b1.w_2.d(composer);
         }
 
-        h1.l_2 interactionSource = (h1.l_2) remembered;
+        androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) remembered;
         composer.C();
 
-        modifier = modifier.T(androidx.compose.foundation.b_2.b(companion, interactionSource, null, false, null,
+        modifier = modifier.then(androidx.compose.foundation.b_2.b(companion, interactionSource, null, false, null,
                 new ClearTextAction($textState), 28));
         composer.C();
         return modifier;

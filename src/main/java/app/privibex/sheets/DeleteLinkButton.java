@@ -1,10 +1,10 @@
 package app.privibex.sheets;
 
-import app.ui.UiComposablesKt;
+import app.ui.ComposableExtensionKt;
 import androidx.compose.ui.text.TextStyle;
 import f2.q4_2;
 import androidx.compose.ui.text.font.FontWeight;
-import i1.n1_2;
+import androidx.compose.foundation.layout.RowScope;
 import i2.Composer;
 import theme.ColorPalette;
 import kotlin.jvm.functions.Function3;
@@ -24,9 +24,9 @@ public final class DeleteLinkButton extends Lambda implements Function3 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         String text;
-        n1_2 rowScope = (n1_2) obj;
+        RowScope rowScope = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
@@ -36,7 +36,7 @@ public final class DeleteLinkButton extends Lambda implements Function3 {
             // Same weight as the add label, but size 12 instead of 14, so the two labels differ in
             // size.
             q4_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    UiComposablesKt.withFontWeight(style, ColorPalette.accent, hh.a_2.R(12), androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold()), composer, 0, 0, 65534);
+                    ComposableExtensionKt.withFontWeight(style, ColorPalette.primaryColor, hh.a_2.R(12), androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold()), composer, 0, 0, 65534);
         } else {
             composer.x();
         }
