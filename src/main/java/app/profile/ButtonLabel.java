@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Button label with the fixed colour is.b_2.a, unlike StyledButtonLabel, which reads its colour
+ * Button label with the fixed colour theme.ColorPalette.backgroundColor, unlike StyledButtonLabel, which reads its colour
  * from composition.
  */
 public final class ButtonLabel extends Lambda implements Function3 {
@@ -34,7 +34,7 @@ public final class ButtonLabel extends Lambda implements Function3 {
             // 65534 is 0xFFFE, so only the text and the style are passed and every other text
             // argument takes its default.
             q4_2.b(this.$text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    tu.p_2.b(androidx.compose.ui.text.TextStyle.Companion.getDefault(), is.b_2.a,
+                    app.ui.ComposableExtensionKt.withFontWeight(androidx.compose.ui.text.TextStyle.Companion.getDefault(), theme.ColorPalette.backgroundColor,
                     hh.a_2.R(14), androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold()), composer, 0, 0, 65534);
         }
         return Unit.INSTANCE;

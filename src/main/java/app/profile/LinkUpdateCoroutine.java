@@ -18,24 +18,24 @@ import kotlin.jvm.functions.Function2;
  */
 @DebugMetadata(c = "com.privibex.uiCompose.commonComposable.ProfileSectionsKt$BusinessSection$5$1$1$1", f = "ProfileSections.kt", l = {}, m = "invokeSuspend")
 public final class LinkUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final List<r1.d_2> $fields;
+    public final List<androidx.compose.foundation.text.input.TextFieldState> $fields;
     public final Function1<Sponsor, Unit> $onUpdate;
     public final Sponsor $profile;
-    public final r1.d_2 $nameValue;
-    public final r1.d_2 $phoneValue;
-    public final r1.d_2 $emailValue;
-    public final r1.d_2 $addressValue;
-    public final r1.d_2 $websiteValue;
+    public final androidx.compose.foundation.text.input.TextFieldState $nameValue;
+    public final androidx.compose.foundation.text.input.TextFieldState $phoneValue;
+    public final androidx.compose.foundation.text.input.TextFieldState $emailValue;
+    public final androidx.compose.foundation.text.input.TextFieldState $addressValue;
+    public final androidx.compose.foundation.text.input.TextFieldState $websiteValue;
 
     public LinkUpdateCoroutine(
-            List<r1.d_2> fields,
+            List<androidx.compose.foundation.text.input.TextFieldState> fields,
             Function1<? super Sponsor, Unit> onUpdate,
             Sponsor profile,
-            r1.d_2 nameValue,
-            r1.d_2 phoneValue,
-            r1.d_2 emailValue,
-            r1.d_2 addressValue,
-            r1.d_2 websiteValue,
+            androidx.compose.foundation.text.input.TextFieldState nameValue,
+            androidx.compose.foundation.text.input.TextFieldState phoneValue,
+            androidx.compose.foundation.text.input.TextFieldState emailValue,
+            androidx.compose.foundation.text.input.TextFieldState addressValue,
+            androidx.compose.foundation.text.input.TextFieldState websiteValue,
             Continuation<? super LinkUpdateCoroutine> continuation) {
         super(2, (Continuation) continuation);
         this.$fields = fields;
@@ -69,17 +69,17 @@ public final class LinkUpdateCoroutine extends SuspendLambda implements Function
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result passed in is rethrown before any work is done.
         ResultKt.throwOnFailure(object);
-        Iterable<r1.d_2> fields = (Iterable) this.$fields;
+        Iterable<androidx.compose.foundation.text.input.TextFieldState> fields = (Iterable) this.$fields;
         Function1<Sponsor, Unit> onUpdate = this.$onUpdate;
         Sponsor profile = this.$profile;
-        r1.d_2 nameValue = this.$nameValue;
-        r1.d_2 phoneValue = this.$phoneValue;
-        r1.d_2 emailValue = this.$emailValue;
-        r1.d_2 addressValue = this.$addressValue;
-        r1.d_2 websiteValue = this.$websiteValue;
+        androidx.compose.foundation.text.input.TextFieldState nameValue = this.$nameValue;
+        androidx.compose.foundation.text.input.TextFieldState phoneValue = this.$phoneValue;
+        androidx.compose.foundation.text.input.TextFieldState emailValue = this.$emailValue;
+        androidx.compose.foundation.text.input.TextFieldState addressValue = this.$addressValue;
+        androidx.compose.foundation.text.input.TextFieldState websiteValue = this.$websiteValue;
         // One UpdateLinksAction goes to l3.c_2.T per entry, and every action carries the same
         // captures. An empty fields list sends none.
-        for (r1.d_2 field : fields) {
+        for (androidx.compose.foundation.text.input.TextFieldState field : fields) {
             l3.c_2.T(new UpdateLinksAction(onUpdate, profile, nameValue, phoneValue, emailValue, addressValue,
                     websiteValue));
         }

@@ -4,7 +4,7 @@ import com.privibex.domain.user.LinkInfo;
 
 import f2.u3_2;
 
-import i1.g1_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import i2.u1_2;
 
@@ -23,7 +23,7 @@ public final class SearchTextFieldContent extends kotlin.jvm.internal.Lambda imp
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         kotlin.jvm.functions.Function2 function2 = (kotlin.jvm.functions.Function2) obj;
         i2.k composer = (i2.k) obj2;
         int intValue = ((Number) obj3).intValue();
@@ -34,8 +34,8 @@ public final class SearchTextFieldContent extends kotlin.jvm.internal.Lambda imp
         if ((i & 91) != 18 || !composer.t()) {
             u3_2 textFieldDefaults = u3_2.a;
             float f = 0;
-            g1_2 paddingValues = new g1_2(f, f, f, f);
-            h4.w0_2 keyboardOptions = h4.x0_2.a_2.a;
+            PaddingValues paddingValues = new i1.g1_2(f, f, f, f);
+            androidx.compose.ui.text.input.VisualTransformation keyboardOptions = androidx.compose.ui.text.input.VisualTransformation.Companion.getNone();
             composer.K(1036496687);
             Object rememberedValue = composer.f();
             Object obj4 = rememberedValue;
@@ -43,7 +43,7 @@ public final class SearchTextFieldContent extends kotlin.jvm.internal.Lambda imp
                 Object createInteractionSource = b1.w_2.d(composer);
                 obj4 = createInteractionSource;
             }
-            h1.l_2 interactionSource = (h1.l_2) obj4;
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) obj4;
             composer.C();
             // ((i << 3) & 112) shifts the function2 bits up one slot; e.g. i = 4 gives 32.
             textFieldDefaults.b(this.inputText.getValue(), function2, true, true, keyboardOptions, interactionSource, false, null, q2.b_2.c(-814915146, new NetworkNameText(this.link), composer), null, null, null, null, null, null, null, paddingValues, IconComposables.blankSlotContent, composer, ((i << 3) & 112) | 100887936, 114819072, 65216);

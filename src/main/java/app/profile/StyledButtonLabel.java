@@ -36,10 +36,10 @@ public final class StyledButtonLabel extends Lambda implements Function3 {
             String label = this.$label;
             androidx.compose.ui.text.TextStyle baseStyle = androidx.compose.ui.text.TextStyle.Companion.getDefault();
             composer.K(-635056564);
-            is.c_2 colors = (is.c_2) composer.y(is.e_2.a);
+            theme.ThemeColors colors = (theme.ThemeColors) composer.y(theme.ThemeLocals.LocalColors);
             composer.C();
             q4_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    tu.p_2.b(baseStyle, colors.i, hh.a_2.R(14), androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold()), composer, 0, 0, 65534);
+                    app.ui.ComposableExtensionKt.withFontWeight(baseStyle, colors.textColor60, hh.a_2.R(14), androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold()), composer, 0, 0, 65534);
         }
         return Unit.INSTANCE;
     }

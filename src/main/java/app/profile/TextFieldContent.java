@@ -2,7 +2,7 @@ package app.profile;
 
 import f2.u3_2;
 
-import i1.g1_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import i2.Composer;
 import androidx.compose.runtime.MutableState;
@@ -41,11 +41,11 @@ public final class TextFieldContent extends kotlin.jvm.internal.Lambda implement
             u3_2 textFieldDefaults = u3_2.a;
             String value = this.textState.getValue();
             float padding = 0;
-            g1_2 paddingValues = new g1_2(padding, padding, padding, padding);
-            h4.w0_2 visualTransformation = h4.x0_2.a_2.a;
+            PaddingValues paddingValues = new i1.g1_2(padding, padding, padding, padding);
+            androidx.compose.ui.text.input.VisualTransformation visualTransformation = androidx.compose.ui.text.input.VisualTransformation.Companion.getNone();
             composer.K(-1167318779);
             Object remembered = composer.f();
-            h1.MutableInteractionSource interactionSource = (h1.MutableInteractionSource) (remembered == Composer.a_2.a ? b1.w_2.d(composer) : remembered);
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (remembered == Composer.a_2.a ? b1.w_2.d(composer) : remembered);
             composer.C();
             // changed << 3 & 0x70 moves the innerTextField bits up by three places, so 4 becomes
             // 32.

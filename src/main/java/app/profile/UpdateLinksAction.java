@@ -12,20 +12,20 @@ import kotlin.jvm.internal.Lambda;
 public final class UpdateLinksAction extends Lambda implements Function0 {
     public final Function1<Sponsor, Unit> $onUpdate;
     public final Sponsor $profile;
-    public final r1.d_2 $nameValue;
-    public final r1.d_2 $phoneValue;
-    public final r1.d_2 $emailValue;
-    public final r1.d_2 $addressValue;
-    public final r1.d_2 $websiteValue;
+    public final androidx.compose.foundation.text.input.TextFieldState $nameValue;
+    public final androidx.compose.foundation.text.input.TextFieldState $phoneValue;
+    public final androidx.compose.foundation.text.input.TextFieldState $emailValue;
+    public final androidx.compose.foundation.text.input.TextFieldState $addressValue;
+    public final androidx.compose.foundation.text.input.TextFieldState $websiteValue;
 
     public UpdateLinksAction(
             Function1<? super Sponsor, Unit> onUpdate,
             Sponsor profile,
-            r1.d_2 nameValue,
-            r1.d_2 phoneValue,
-            r1.d_2 emailValue,
-            r1.d_2 addressValue,
-            r1.d_2 websiteValue) {
+            androidx.compose.foundation.text.input.TextFieldState nameValue,
+            androidx.compose.foundation.text.input.TextFieldState phoneValue,
+            androidx.compose.foundation.text.input.TextFieldState emailValue,
+            androidx.compose.foundation.text.input.TextFieldState addressValue,
+            androidx.compose.foundation.text.input.TextFieldState websiteValue) {
         super(0);
         this.$onUpdate = (Function1<Sponsor, Unit>) onUpdate;
         this.$profile = profile;
@@ -42,11 +42,11 @@ public final class UpdateLinksAction extends Lambda implements Function0 {
         // order is id, name, phone, email, address, website.
         Sponsor sponsor = new Sponsor(
                 this.$profile.id,
-                this.$nameValue.b().a.toString(),
-                this.$phoneValue.b().a.toString(),
-                this.$emailValue.b().a.toString(),
-                this.$addressValue.b().a.toString(),
-                this.$websiteValue.b().a.toString());
+                this.$nameValue.getText().toString(),
+                this.$phoneValue.getText().toString(),
+                this.$emailValue.getText().toString(),
+                this.$addressValue.getText().toString(),
+                this.$websiteValue.getText().toString());
         this.$onUpdate.invoke(sponsor);
         return Unit.INSTANCE;
     }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.SnapshotMutationPolicy;
 
 /**
  * Stand-in for a merged class of Compose helpers under the obfuscated name the decompiled
- * composables use: K = SnapshotStateKt.mutableStateOf(value, policy).
+ * composables use: K = SnapshotStateKt.mutableStateOf(value, policy), T = snapshotFlow(block).
  */
 public final class c_2 {
     private c_2() {
@@ -14,6 +14,10 @@ public final class c_2 {
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static <T> MutableState<T> K(T value, SnapshotMutationPolicy policy) {
         return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, policy);
+    }
+
+    public static <T> kotlinx.coroutines.flow.Flow<T> T(kotlin.jvm.functions.Function0<? extends T> block) {
+        return androidx.compose.runtime.SnapshotStateKt.snapshotFlow(block);
     }
 
     /** Offset(x, y) as Compose packs it: x's float bits in the high 32 bits, y's in the low 32. */

@@ -1,14 +1,13 @@
 package app.privibex.sheets;
 
-import app.ui.UiComposablesKt;
+import app.ui.ComposableExtensionKt;
 import androidx.compose.ui.text.TextStyle;
-import f2.n0_2;
 import androidx.compose.ui.text.font.FontWeight;
 import i2.u1_2;
 import i2.Composer;
 import theme.ThemeColors;
 import theme.ThemeLocals;
-import q2.ComposableLambdaKt;
+import q2.b_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -34,8 +33,8 @@ public final class DropdownMenuBoxContent extends Lambda implements Function3 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
-        n0_2 scope = (n0_2) obj;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        androidx.compose.material3.ExposedDropdownMenuBoxScope scope = (androidx.compose.material3.ExposedDropdownMenuBoxScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$ExposedDropdownMenuBox");
@@ -57,10 +56,10 @@ public final class DropdownMenuBoxContent extends Lambda implements Function3 {
             composer.K(-635056564);
             ThemeColors colors = (ThemeColors) composer.y(ThemeLocals.LocalColors);
             composer.C();
-            androidx.compose.ui.text.TextStyle textStyle = UiComposablesKt.withFontWeight(style, colors.textColor,
+            androidx.compose.ui.text.TextStyle textStyle = ComposableExtensionKt.withFontWeight(style, colors.textColor,
                     hh.a_2.R(14), androidx.compose.ui.text.font.FontWeight.Companion.getNormal());
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier modifier = scope.c(androidx.compose.foundation.layout.f_2.c(companion, 1.0f));
+            androidx.compose.ui.Modifier modifier = scope.menuAnchor(androidx.compose.foundation.layout.f_2.c(companion, 1.0f));
 
             Intrinsics.checkNotNull(value);
             u1_2<Boolean> expandedState = $expandedState;
@@ -69,7 +68,7 @@ public final class DropdownMenuBoxContent extends Lambda implements Function3 {
             // only when textState is set, as SelectItemAction does.
             p1.o_2.a(value, IgnoreStringCallback.INSTANCE, modifier, false, true, textStyle, null,
                     null, false, 0, 0, null, null, null, null,
-                    ComposableLambdaKt.c(1031455011,
+                    b_2.c(1031455011,
                             new PlatformTextFieldContent(textState, expandedState), composer),
                     composer, 24624, 196608, 32712);
             androidx.compose.ui.Modifier menuModifier = androidx.compose.foundation.layout.f_2.m(companion, 150);
@@ -86,8 +85,8 @@ public final class DropdownMenuBoxContent extends Lambda implements Function3 {
 
             Function0 onDismiss = (Function0) remembered;
             composer.C();
-            scope.a(booleanValue, onDismiss, menuModifier, null,
-                    ComposableLambdaKt.c(-762972630,
+            scope.ExposedDropdownMenu(booleanValue, onDismiss, menuModifier, null,
+                    b_2.c(-762972630,
                             new DropdownMenuContent(textState, expandedState, $items), composer), composer,
                     ((changed << 15) & 458752) | 25008, 8);
         } else {

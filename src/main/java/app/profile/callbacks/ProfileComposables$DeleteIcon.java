@@ -1,12 +1,9 @@
 package app.profile.callbacks;
 
 import androidx.compose.runtime.Composer;
-import graphics.VectorImage;
-import icons.TrashIcons;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import material.IconComposables;
 import theme.ThemeLocals;
 import theme.ThemeColors;
 
@@ -29,13 +26,13 @@ public final class ProfileComposables$DeleteIcon extends Lambda implements Funct
             composer.skipToGroupEnd();
         }
         else {
-            VectorImage icTrashIcon = TrashIcons.get();
+            androidx.compose.ui.graphics.vector.ImageVector icTrashIcon = androidx.compose.material.icons.filled.DeleteKt.getDelete(androidx.compose.material.icons.Icons.Filled.INSTANCE);
             // The theme read sits in its own replaceable group, keyed by the fixed number.
             composer.startReplaceableGroup(-635056564);
             ThemeColors themeColors = (ThemeColors) composer.consume(ThemeLocals.LocalThemeColors);
             composer.endReplaceableGroup();
             // The empty string gives the icon no content description.
-            IconComposables.icon(icTrashIcon, "", null, themeColors.textColor, composer, 48, 4);
+            f2.x0_2.b(icTrashIcon, "", null, themeColors.textColor, composer, 48, 4);
         }
         return Unit.INSTANCE;
     }

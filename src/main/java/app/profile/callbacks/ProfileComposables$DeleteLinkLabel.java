@@ -3,17 +3,12 @@ package app.profile.callbacks;
 import androidx.compose.runtime.Composer;
 import app.ui.ComposableExtensionKt;
 import com.privibex.R;
-import fonts.FontWeights;
-import helpers.ErrorDialogs;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import layout.RowScope;
-import material.TextComposables;
-import text.TextStyleSpec;
+import androidx.compose.foundation.layout.RowScope;
 import theme.ColorPalette;
-import units.ComposerSetters;
 
 /**
  * Row-scoped content for a text button, showing the delete-link label.
@@ -38,12 +33,12 @@ public final class ProfileComposables$DeleteLinkLabel extends Lambda implements 
             composer.skipToGroupEnd();
         }
         else {
-            String text = ErrorDialogs.stringResource(R.string.delete_link, composer);
-            TextStyleSpec textStyle = new TextStyleSpec(0L, 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777215);
+            String text = a9.c_2.V(R.string.delete_link, composer);
+            androidx.compose.ui.text.TextStyle textStyle = androidx.compose.ui.text.TextStyle.Companion.getDefault();
             // Color comes from the fixed ColorPalette.backgroundColor, not LocalThemeColors, so it
             // does not change with the theme.
-            textStyle = ComposableExtensionKt.withStyle(textStyle, ColorPalette.backgroundColor, ComposerSetters.sp(14), FontWeights.DELETE_LINK_WEIGHT);
-            TextComposables.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65534);
+            textStyle = ComposableExtensionKt.withFontWeight(textStyle, ColorPalette.backgroundColor, androidx.compose.ui.unit.TextUnitKt.getSp(14), androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold());
+            f2.q4_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65534);
         }
         return Unit.INSTANCE;
     }

@@ -3,16 +3,11 @@ package app.profile.callbacks;
 import androidx.compose.runtime.Composer;
 import app.ui.ComposableExtensionKt;
 import com.privibex.R;
-import fonts.FontWeights;
-import helpers.ErrorDialogs;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import material.TextComposables;
-import text.TextStyleSpec;
 import theme.ThemeLocals;
 import theme.ThemeColors;
-import units.ComposerSetters;
 
 /**
  * Composable content for the link title: the string resource drawn in theme text color at 80
@@ -34,16 +29,16 @@ public final class ProfileComposables$LinkTitle extends Lambda implements Functi
             composer.skipToGroupEnd();
         }
         else {
-            String text = ErrorDialogs.stringResource(R.string.link, composer);
+            String text = a9.c_2.V(R.string.link, composer);
             // Base style built with all defaults; withStyle below sets color, size and weight on
             // top of it.
-            TextStyleSpec textStyle = new TextStyleSpec(0L, 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777215);
+            androidx.compose.ui.text.TextStyle textStyle = androidx.compose.ui.text.TextStyle.Companion.getDefault();
             composer.startReplaceableGroup(-635056564);
             // Theme colors come from the composition local, so the title follows the active theme.
             ThemeColors themeColors = (ThemeColors) composer.consume(ThemeLocals.LocalThemeColors);
             composer.endReplaceableGroup();
-            TextComposables.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ComposableExtensionKt.withStyle(textStyle, themeColors.textColor80, ComposerSetters.sp(14), FontWeights.LINK_TITLE_WEIGHT),
+            f2.q4_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    ComposableExtensionKt.withFontWeight(textStyle, themeColors.textColor80, androidx.compose.ui.unit.TextUnitKt.getSp(14), androidx.compose.ui.text.font.FontWeight.Companion.getNormal()),
                     composer, 0, 0, 65534);
         }
         return Unit.INSTANCE;
