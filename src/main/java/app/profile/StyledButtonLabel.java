@@ -2,7 +2,7 @@ package app.profile;
 
 import f2.q4_2;
 
-import i1.n1_2;
+import androidx.compose.foundation.layout.RowScope;
 
 import kotlin.Unit;
 import i2.Composer;
@@ -24,7 +24,7 @@ public final class StyledButtonLabel extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        n1_2 rowScope = (n1_2) obj;
+        RowScope rowScope = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
@@ -36,10 +36,10 @@ public final class StyledButtonLabel extends Lambda implements Function3 {
             String label = this.$label;
             androidx.compose.ui.text.TextStyle baseStyle = androidx.compose.ui.text.TextStyle.Companion.getDefault();
             composer.K(-635056564);
-            is.c_2 colors = (is.c_2) composer.y(is.e_2.a);
+            theme.ThemeColors colors = (theme.ThemeColors) composer.y(theme.ThemeLocals.LocalColors);
             composer.C();
             q4_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    tu.p_2.b(baseStyle, colors.i, hh.a_2.R(14), androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold()), composer, 0, 0, 65534);
+                    app.ui.ComposableExtensionKt.withFontWeight(baseStyle, colors.textColor60, hh.a_2.R(14), androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold()), composer, 0, 0, 65534);
         }
         return Unit.INSTANCE;
     }

@@ -2,7 +2,8 @@ package com.google.gson.internal;
 
 /**
  * Stand-in for Compose's updateChangedFlags (androidx.compose.runtime.RecomposeScopeImplKt) under the obfuscated
- * name the decompiled composables' restart lambdas use (it collides with gson's package): t(flags).
+ * name the decompiled composables' restart lambdas use (it collides with gson's package; gson has no class of this
+ * name): t(flags).
  */
 public final class b_2 {
     private b_2() {
