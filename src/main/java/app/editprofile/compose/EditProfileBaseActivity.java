@@ -29,7 +29,7 @@ public abstract class EditProfileBaseActivity extends d.j_2 implements ly.b_2 {
     }
 
     @Override
-    public final d1_2.b_2 t() {
+    public final androidx.lifecycle.ViewModelProvider.Factory t() {
         return hy.a_2.a(this, super.t());
     }
 }

@@ -332,6 +332,16 @@ class UserViewModel(val repository: UserRepository) : BaseViewModel() {
     val refreshIfConnectedEvent get() = requestMessage
     /** requestMessage (sendFriendRequest's answer) under the name the reels screen observes. */
     val requestSent get() = requestMessage
+    /** The older Compose edit-profile screen (EditProfileComposeActivity): currentUser as it starts from the stored
+     * user (setUser) and as loadUser reloads it with the user's gallery (galleryUpdates); updatedUserInfo, the user
+     * after an update. */
+    val userDetails get() = currentUser
+    val updatedUserDetails get() = updatedUserInfo
+    fun setUser(user: UserInfo) { currentUser.value = user }
+    fun loadUser(userId: String) {
+        loadCurrentUser()
+        loadGallery(userId)
+    }
     /** Profile style screens: the loaded user (currentUser) and the search text. */
     val userInfoLiveData get() = currentUser
     val searchQueryLiveData = MutableLiveData<String>()

@@ -62,7 +62,7 @@ import com.privibex.viewmodels.UserViewModel
 import app.editprofile.compose.EditProfileBaseActivity
 import common.FeaturedLinksState
 import helpers.prepareFeatureLinks
-import images.toImageSource
+import images.mediaUrl as toImageSource
 import sections.BioSection
 import sections.BusinessInfoSection
 import sections.ContactInfoSection
@@ -71,12 +71,12 @@ import sections.GallerySection
 import sections.ProfileFooter
 import sections.SectionSeparator
 import sections.SocialLinksSection
-import theme.AppTheme
-import theme.LocalAppColors
-import utils.applyStyle
+import app.theme.AppTheme
+import app.theme.LocalAppColors
+import app.util.styled as applyStyle
 import utils.buildImageRequest
-import utils.isDarkModeEnabled
-import utils.setupSystemBars
+import app.util.themeFor as isDarkModeEnabled
+import util.setupStatusBar as setupSystemBars
 
 class EditProfileComposeActivity : EditProfileBaseActivity() {
 
@@ -301,7 +301,7 @@ class EditProfileComposeActivity : EditProfileBaseActivity() {
                     userImages.addAll(images)
                 }
             }
-            viewModel.userImages.observe(this, imagesObserver)
+            viewModel.galleryUpdates.observe(this) { imagesObserver.onChanged(it.images) }
             val userDetailsObserver = remember {
                 Observer<UserInfo?> { currentUser = it }
             }

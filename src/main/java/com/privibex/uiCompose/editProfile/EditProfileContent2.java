@@ -46,7 +46,7 @@ public final class EditProfileContent2 extends Lambda implements Function2 {
       t2.u_2<UserImage> images = userImages;
       composer.K(492500260);
       Object removeAction = composer.rememberedValue();
-      Composer.a_2.a cacheItem = Composer.a_2.a;
+      Object cacheItem = Composer.a_2.a;
       final t2.u_2<UserImage> imageList = userImages;
       // The handler is built only on the first composition and reused afterwards, so it keeps the
       // image list it was created with.
