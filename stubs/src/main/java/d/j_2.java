@@ -1,6 +1,7 @@
 /**
  * Stand-in for androidx.activity.ComponentActivity under the obfuscated name the app's activity
- * bases extend (L0 = addOnContextAvailableListener, t = getDefaultViewModelProviderFactory).
+ * bases extend (L0 = addOnContextAvailableListener, t = getDefaultViewModelProviderFactory; u = getViewModelStore and
+ * E = getDefaultViewModelCreationExtras, the other two producers that a viewModels() delegate reads).
  */
 package d;
 
@@ -15,6 +16,14 @@ public class j_2 extends ComponentActivity {
     /** The default factory; subclasses override t (Hilt bases wrap it). */
     public ViewModelProvider.Factory t() {
         return super.getDefaultViewModelProviderFactory();
+    }
+
+    public androidx.lifecycle.ViewModelStore u() {
+        return getViewModelStore();
+    }
+
+    public androidx.lifecycle.viewmodel.CreationExtras E() {
+        return getDefaultViewModelCreationExtras();
     }
 
     @Override

@@ -1,0 +1,26 @@
+package com.privibex.session;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.privibex.common.activities.MainActivity;
+
+/** The older link screens' session check (NewLinksActivity, RequestNewLinkActivity). */
+public final class SessionHelper {
+
+    private SessionHelper() {
+    }
+
+    /**
+     * Without a stored session (the "config" that AuthStorage reads) the user is signed out: the app
+     * starts again from its launcher, whose splash leads to sign-up and log-in.
+     */
+    public static void checkSession(Context context) {
+        String session = context.getSharedPreferences("link_me_share_pref", Context.MODE_PRIVATE).getString("config", "");
+        if (session == null || session.isEmpty()) {
+            Intent intent = new Intent(context, MainActivity.class);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            context.startActivity(intent);
+        }
+    }
+}
