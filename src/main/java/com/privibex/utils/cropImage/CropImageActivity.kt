@@ -18,7 +18,7 @@ import com.bumptech.glide.request.transition.Transition
 import com.canhub.cropper.CropImageView
 import com.privibex.R
 import databinding.ActivityCropImageBinding
-import extensions.setSafeOnClickListener
+import app.ui.setSafeOnClickListener
 
 class CropImageActivity : AppCompatActivity() {
 
