@@ -26,19 +26,9 @@ import base.BaseActivity;
 import app.binding.EvnoNiaItemBinding;
 import compose.canvas.ViewBindings;
 import app.util3.MiscUtils;
-import shoutitem.OtherShoutOptionsClick;
-import shoutitem.OwnShoutOptionsClick;
-import shoutitem.ShoutCommentClick;
-import shoutitem.ShoutCommentTextClick;
-import app.shout.ShoutContentComposable;
-import shoutitem.ShoutDeleteClick;
-import shoutitem.ShoutLikeListener;
-import shoutitem.ShoutLikesClick;
+import app.shout.*;
 import app.shout.ShoutPlayerListener;
-import shoutitem.ShoutReShoutClick;
-import shoutitem.ShoutReShoutCountClick;
 import app.shout.ShoutViewHolder;
-import shoutitem.ShoutWarningClick;
 import app.shout.UnitClick;
 import app.ui.DimensionUtils;
 import app.ui.ImageUtils;
@@ -166,19 +156,19 @@ public final class EvnoNiaAdapter extends RecyclerView.Adapter<RecyclerView.View
         // becomes 0.
         shoutViewHolder.maxLength = screenWidth != null ? screenWidth.intValue() : 1000;
         EvnoNiaItemBinding binding = shoutViewHolder.binding;
-        ((RequestBuilder) ((RequestBuilder) Glide.with(binding.userImage.getContext())
-                .load(ViewBindings.imageUrl(context, item.getProfileImage())).placeholder(R.drawable.ic_profile)).e(hd.l_2.d)).into(binding.userImage);
+        ((RequestBuilder) ((RequestBuilder) Glide.with(binding.ivUser.getContext())
+                .load(ViewBindings.toUri(context, item.getProfileImage())).placeholder(R.drawable.ic_profile)).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.RESOURCE)).into(binding.ivUser);
         // An empty last name shows the first name alone, with no trailing space.
         String firstLastName = !Intrinsics.areEqual(item.getLastName(), "") ? item.getFirstName() + " " + item.getLastName() : item.getFirstName();
-        binding.firstLastName.setText(firstLastName);
+        binding.tvFirstLastName.setText(firstLastName);
         // Flags arrive as strings, and only "1" counts as set. Visibility 0 is VISIBLE and 8 is
         // GONE.
-        binding.verifiedIcon.setVisibility(Intrinsics.areEqual(item.getVerifiedAccount(), "1") ? 0 : 8);
-        binding.usernameText.setText("@" + item.getUsername());
+        binding.ivVerifiedAccount.setVisibility(Intrinsics.areEqual(item.getVerifiedAccount(), "1") ? 0 : 8);
+        binding.tvUsername.setText("@" + item.getUsername());
         // A zero streak leaves the streak view as it was. A non-zero streak is shown after the
         // emoji built from the code point.
         if (item.getStreak() != 0) {
-            AppCompatTextView streakText = binding.streakText;
+            AppCompatTextView streakText = binding.tvStreak;
             streakText.setVisibility(0);
             char[] fireEmoji = Character.toChars(128293);
             Intrinsics.checkNotNullExpressionValue(fireEmoji, "toChars(...)");
@@ -190,16 +180,16 @@ public final class EvnoNiaAdapter extends RecyclerView.Adapter<RecyclerView.View
             // createdAt is in seconds
             long milliseconds = Long.parseLong(item.getCreatedAt()) * 1000;
             boolean showTimestamp = this.showTimestamp;
-            AppCompatTextView postTime = binding.postTime;
+            AppCompatTextView postTime = binding.tvPostTime;
             if (showTimestamp) {
-                postTime.setText(MiscUtils.formatRelativeTime(milliseconds));
+                postTime.setText(timeutils.RelativeTimeKt.formatRelativeTime(milliseconds));
                 postTime.setVisibility(0);
             } else {
                 postTime.setVisibility(8);
             }
         }
         int descriptionLength = item.getDescription().length();
-        View postDescription = binding.postDescription;
+        View postDescription = binding.tvPostDescription;
         if (descriptionLength > 0) {
             postDescription.setVisibility(0);
             // bindDescription is told a translation exists only when the translated description is
@@ -214,26 +204,26 @@ public final class EvnoNiaAdapter extends RecyclerView.Adapter<RecyclerView.View
         Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         boolean isImage = Intrinsics.areEqual(lowerCase, "image");
         View mediaContainer = binding.mediaContainerMain;
-        ShapeableImageView postImage = binding.postImage;
+        ShapeableImageView postImage = binding.ivPostImage;
         if (isImage) {
             postImage.setVisibility(0);
             mediaContainer.setVisibility(8);
-            double aspectRatio = ImageUtils.aspectRatio((float) item.getPostWidth(), (float) item.getPostHeight());
+            double aspectRatio = ImageUtils.INSTANCE.aspectRatio((float) item.getPostWidth(), (float) item.getPostHeight());
             // The image is inset by 46 dp from maxLength, and its height scales that width by the
             // ratio ImageUtils returns. For example, a ratio of 0.75 on 959 px gives 719 px after
             // truncation.
             int postImageWidth = shoutViewHolder.maxLength - DimensionUtils.dpToPixels(46);
             postImage.getLayoutParams().height = (int) (aspectRatio * postImageWidth);
             String fullImageSource = item.getPostImage();
-            String fullImageUrl = ViewBindings.resizedImageUrl(shoutViewHolder.maxLength, 0, context, fullImageSource);
+            String fullImageUrl = ViewBindings.getResizedImageUrl(shoutViewHolder.maxLength, 0, context, fullImageSource);
             String thumbnailSource = item.getPostImage();
             // A half-width copy loads first as the thumbnail. For example, a maxLength of 1080
             // requests 540 for the preview and 1080 for the full image.
-            String thumbnailUri = ViewBindings.resizedImageUrl(shoutViewHolder.maxLength / 2, 0, context, thumbnailSource);
+            String thumbnailUri = ViewBindings.getResizedImageUrl(shoutViewHolder.maxLength / 2, 0, context, thumbnailSource);
             RequestBuilder thumbnail = Glide.with(postImage.getContext()).load(fullImageUrl)
                     .thumbnail(Glide.with(postImage.getContext()).load(thumbnailUri));
-            ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) thumbnail.set(sd.g_2.b, Boolean.TRUE))
-                    .h()).e(hd.l_2.c)).into(postImage);
+            ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) thumbnail.set(com.bumptech.glide.load.resource.gif.GifOptions.DISABLE_ANIMATION, Boolean.TRUE))
+                    .dontAnimate()).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA)).into(postImage);
             DimensionUtils.setDebouncedClick(postImage, 1000L, UnitClick.instance);
         } else if (Intrinsics.areEqual(lowerCase, "video")) {
             mediaContainer.setVisibility(0);
@@ -253,34 +243,34 @@ public final class EvnoNiaAdapter extends RecyclerView.Adapter<RecyclerView.View
             }
             // The cover image is requested at a fixed 200 by 200 px, whatever the container
             // height.
-            ShapeableImageView mediaCoverImage = binding.mediaCoverImage;
-            ((RequestBuilder) Glide.with(mediaCoverImage.getContext()).load(ViewBindings.imageUrl(context, item.getThumbnail()))
+            ShapeableImageView mediaCoverImage = binding.ivMediaCoverImage;
+            ((RequestBuilder) Glide.with(mediaCoverImage.getContext()).load(ViewBindings.toUri(context, item.getThumbnail()))
                     .override(200, 200)).into(mediaCoverImage);
         } else {
             postImage.setVisibility(8);
             mediaContainer.setVisibility(8);
         }
         ShoutPollInfo shoutPollInfo = item.getShoutPollInfo();
-        ComposeView pollView = binding.pollView;
+        ComposeView pollView = binding.cvPoll;
         // Polls are rendered with Compose, and rows without poll info hide the view.
         if (shoutPollInfo != null) {
             pollView.setVisibility(0);
-            pollView.setViewCompositionStrategy(ViewCompositionStrategy.a_2.a);
+            pollView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnDetachedFromWindowOrReleasedFromPool.INSTANCE);
             ShoutContentComposable pollContent = new ShoutContentComposable(context, item);
             Object composableLambdas = q2.b_2.a;
-            pollView.setContent(new q2.a_2(-1157977321, pollContent, true));
+            pollView.setContent((kotlin.jvm.functions.Function2) new q2.a_2(-1157977321, pollContent, true));
         } else {
             pollView.setVisibility(8);
         }
         ShoutWarningInfo warning = item.getWarning();
-        View shoutWarningLayout = binding.shoutWarningLayout;
+        View shoutWarningLayout = binding.clShoutWarning;
         // Each warning line hides on its own when empty. The whole block hides only when both
         // title and description are empty.
         if (warning != null) {
             ShoutWarningInfo warningForTitle = item.getWarning();
             Intrinsics.checkNotNull(warningForTitle);
             int titleLength = warningForTitle.getTitle().length();
-            AppCompatTextView shoutWarningTitle = binding.shoutWarningTitle;
+            AppCompatTextView shoutWarningTitle = binding.tvShoutWarningTitle;
             if (titleLength > 0) {
                 shoutWarningTitle.setVisibility(0);
                 ShoutWarningInfo warningTitleText = item.getWarning();
@@ -292,7 +282,7 @@ public final class EvnoNiaAdapter extends RecyclerView.Adapter<RecyclerView.View
             ShoutWarningInfo warningForDescription = item.getWarning();
             Intrinsics.checkNotNull(warningForDescription);
             int descriptionLength2 = warningForDescription.getDescription().length();
-            AppCompatTextView shoutWarningDescription = binding.shoutWarningDescription;
+            AppCompatTextView shoutWarningDescription = binding.tvShoutWarningDescription;
             if (descriptionLength2 > 0) {
                 shoutWarningDescription.setVisibility(0);
                 ShoutWarningInfo warningDescriptionText = item.getWarning();
@@ -315,32 +305,32 @@ public final class EvnoNiaAdapter extends RecyclerView.Adapter<RecyclerView.View
                 shoutWarningLayout.setVisibility(0);
             }
             Intrinsics.checkNotNullExpressionValue(shoutWarningLayout, "clShoutWarning");
-            DimensionUtils.setDebouncedClick(shoutWarningLayout, 1000L, new ShoutWarningClick(evnoNiaCallback));
+            DimensionUtils.setDebouncedClick(shoutWarningLayout, 1000L, new ShoutListEndLambda(evnoNiaCallback));
         } else {
             shoutWarningLayout.setVisibility(8);
         }
         // The comment count text is written only when the shout has comments.
         boolean hasComments = item.hasComments();
-        TextView commentText = binding.commentText;
+        TextView commentText = binding.tvComment;
         if (hasComments) {
             commentText.setText(item.getTotalCommentFormatted());
         }
         // Like and re-shout counts pass through NumberFormatter before display.
         String likesCount = NumberFormatter.formatCount(item.getTotalLikes());
-        TextView likeText = binding.likeText;
+        TextView likeText = binding.tvLike;
         likeText.setText(likesCount);
         String reShoutCount = NumberFormatter.formatCount(item.getCountReShout());
-        TextView reShoutRaw = binding.reShoutRaw;
+        TextView reShoutRaw = binding.tvReShout;
         reShoutRaw.setText(reShoutCount);
         boolean isReShout = Intrinsics.areEqual(item.isReShout(), "1");
-        ImageView reShoutIcon = binding.reShoutIcon;
+        ImageView reShoutIcon = binding.ivReShout;
         if (isReShout) {
             reShoutIcon.setImageResource(R.drawable.ic_reshouted_vector);
         } else {
             reShoutIcon.setImageResource(R.drawable.ic_reshout_new_vector);
         }
         boolean isCommented = Intrinsics.areEqual(item.isCommented(), "1");
-        ImageView commentIcon = binding.commentIcon;
+        ImageView commentIcon = binding.ivComment;
         if (isCommented) {
             commentIcon.setImageResource(R.drawable.ic_commented_new_logo);
         } else {
@@ -349,27 +339,27 @@ public final class EvnoNiaAdapter extends RecyclerView.Adapter<RecyclerView.View
         // Rows are recycled, so the like state and listener are set on every bind to capture this
         // row's item.
         Boolean liked = Intrinsics.areEqual(item.isLike(), "1");
-        LikeButton likeButton = binding.likeButton;
+        LikeButton likeButton = binding.ivLike;
         likeButton.setLiked(liked);
-        likeButton.setOnLikeListener(new ShoutLikeListener(context, item, evnoNiaCallback));
+        likeButton.setOnLikeListener(new LikeListener(context, item, evnoNiaCallback));
         // Each tap target gets a fresh click object holding this item, so a recycled row never
         // reports the shout it showed before.
-        DimensionUtils.setDebouncedClick(likeText, 1000L, new ShoutLikesClick(item, evnoNiaCallback));
+        DimensionUtils.setDebouncedClick(likeText, 1000L, new ShoutMoreClick(item, evnoNiaCallback));
         Intrinsics.checkNotNullExpressionValue(commentIcon, "ivComment");
-        DimensionUtils.setDebouncedClick(commentIcon, 1000L, new ShoutCommentClick(item, evnoNiaCallback));
+        DimensionUtils.setDebouncedClick(commentIcon, 1000L, new ShoutInfoClickHandler(item, evnoNiaCallback));
         Intrinsics.checkNotNullExpressionValue(commentText, "tvComment");
-        DimensionUtils.setDebouncedClick(commentText, 1000L, new ShoutCommentTextClick(item, evnoNiaCallback));
+        DimensionUtils.setDebouncedClick(commentText, 1000L, new ShoutInfoClickHandler(item, evnoNiaCallback));
         Intrinsics.checkNotNullExpressionValue(reShoutIcon, "ivReShout");
-        DimensionUtils.setDebouncedClick(reShoutIcon, 1000L, new ShoutReShoutClick(item, evnoNiaCallback));
-        DimensionUtils.setDebouncedClick(reShoutRaw, 1000L, new ShoutReShoutCountClick(item, evnoNiaCallback));
-        AppCompatImageView deleteShoutIcon = binding.deleteShoutIcon;
+        DimensionUtils.setDebouncedClick(reShoutIcon, 1000L, new ShoutReShareClick(item, evnoNiaCallback));
+        DimensionUtils.setDebouncedClick(reShoutRaw, 1000L, new ShoutLikeClick(item, evnoNiaCallback));
+        AppCompatImageView deleteShoutIcon = binding.ivDeleteShout;
         Intrinsics.checkNotNullExpressionValue(deleteShoutIcon, "ivDeleteShout");
-        DimensionUtils.setDebouncedClick(deleteShoutIcon, 1000L, new ShoutDeleteClick(item, evnoNiaCallback));
+        DimensionUtils.setDebouncedClick(deleteShoutIcon, 1000L, new ShoutOptionsClick(item, evnoNiaCallback));
         // the options offered depend on whether the shout belongs to the current user
         if (Intrinsics.areEqual(item.getUserId(), userInfo != null ? userInfo.getId() : null)) {
-            DimensionUtils.setDebouncedClick(deleteShoutIcon, 1000L, new OwnShoutOptionsClick(shoutViewHolder, context, item, evnoNiaCallback));
+            DimensionUtils.setDebouncedClick(deleteShoutIcon, 1000L, new ShoutDialogLauncher(shoutViewHolder, context, item, evnoNiaCallback));
         } else {
-            DimensionUtils.setDebouncedClick(deleteShoutIcon, 1000L, new OtherShoutOptionsClick(shoutViewHolder, context, item, userInfo, evnoNiaCallback));
+            DimensionUtils.setDebouncedClick(deleteShoutIcon, 1000L, new ShoutActionDialog(shoutViewHolder, context, item, userInfo, evnoNiaCallback));
         }
     }
 
@@ -377,11 +367,11 @@ public final class EvnoNiaAdapter extends RecyclerView.Adapter<RecyclerView.View
      * Single view type, so every row inflates the same EvnoNiaItemBinding.
      */
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int i) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         Intrinsics.checkNotNullExpressionValue(inflater, "from(...)");
-        EvnoNiaItemBinding binding = EvnoNiaItemBinding.inflate(inflater, parent);
+        EvnoNiaItemBinding binding = EvnoNiaItemBinding.inflate(inflater, (RecyclerView) parent);
         return new ShoutViewHolder(binding);
     }
 
@@ -391,7 +381,7 @@ public final class EvnoNiaAdapter extends RecyclerView.Adapter<RecyclerView.View
      */
     public final void submitList(ArrayList<ShoutInfo> newList) {
         Intrinsics.checkNotNullParameter(newList, "newList");
-        List list = CollectionsKt.u0(newList);
+        List list = CollectionsKt.toList(newList);
         this.differ.submitList(list);
     }
 

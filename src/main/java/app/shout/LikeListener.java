@@ -31,7 +31,7 @@ public final class LikeListener implements OnLikeListener {
     @Override
     public final void liked(LikeButton likeButton) {
         Intrinsics.checkNotNullParameter(likeButton, "likeButton");
-        CommonUtils.vibrate2(this.context, 50L);
+        CommonUtils.INSTANCE.vibrate2(this.context, 50L);
         // The callback receives only the shout, not whether it was liked or unliked.
         this.callback.onProfileClicked(this.info);
     }
@@ -39,7 +39,7 @@ public final class LikeListener implements OnLikeListener {
     @Override
     public final void unLiked(LikeButton likeButton) {
         Intrinsics.checkNotNullParameter(likeButton, "likeButton");
-        CommonUtils.vibrate2(this.context, 50L);
+        CommonUtils.INSTANCE.vibrate2(this.context, 50L);
         this.callback.onProfileClicked(this.info);
     }
 }

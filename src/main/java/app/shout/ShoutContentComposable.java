@@ -4,8 +4,6 @@ import android.content.Context;
 
 import androidx.compose.runtime.Composer;
 
-import app.compose.ComposableLambdaHolder;
-import app.compose.ThemeHost;
 import app.ui.ThemeKt;
 
 import com.privibex.domain.shout.ShoutInfo;
@@ -34,8 +32,8 @@ public final class ShoutContentComposable extends Lambda implements Function2 {
         } else {
             // Wraps the poll card in the theme read from context. The integer is the key of the
             // wrapped composable lambda.
-            ThemeHost.show(ThemeKt.getThemeSetting(this.context), ComposableLambdaHolder.composableLambda(1333774922,
-                    new ShoutPollComposable(this.info), composer), composer, 48, 0);
+            app.theme.ThemeWrapperKt.ThemeWrapper(ThemeKt.getThemeSetting(this.context), (Function2) q2.b_2.c(1333774922,
+                    new ShoutPollComposable(this.info), composer), composer, 48);
         }
         return Unit.INSTANCE;
     }

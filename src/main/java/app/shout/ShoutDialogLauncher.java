@@ -22,7 +22,7 @@ import evnonia.EvnoNiaAdapter;
 
 /**
  * Click handler that opens a bottom-sheet dialog for deleting this shout. Delete goes to a
- * DeleteShoutClickListener and cancel goes to a DialogDismissListener.
+ * ShoutDeleteClick and cancel goes to a DialogDismissListener.
  */
 public final class ShoutDialogLauncher extends Lambda implements Function1 {
     public final Context $context;
@@ -48,7 +48,7 @@ public final class ShoutDialogLauncher extends Lambda implements Function1 {
         DeleteShoutSheetBinding binding = DeleteShoutSheetBinding.inflate(LayoutInflater.from(context));
         // Bottom sheet whose style depends on the current theme mode
         Dialog dialog = new Dialog(context,
-                ThemeKt.getThemeMode(context) == ThemeMode.SYSTEM ? com.privibex.R.style.MaterialDialogSheetBlue
+                ThemeKt.getThemeSetting(context) == ThemeMode.SYSTEM ? com.privibex.R.style.MaterialDialogSheetBlue
                 : com.privibex.R.style.MaterialDialogSheet);
         dialog.setContentView(binding.getRoot());
         dialog.setCancelable(true);
@@ -65,8 +65,8 @@ public final class ShoutDialogLauncher extends Lambda implements Function1 {
         dialog.show();
         // Both buttons belong to the binding already passed to setContentView, so wiring them
         // after show() still reaches the views on screen.
-        binding.deleteButton.setOnClickListener(new DeleteShoutClickListener(dialog, shoutViewHolder, context, shoutInfo, evnoNiaCallback));
-        binding.cancelButton.setOnClickListener(new DialogDismissListener(dialog, 4));
+        binding.deleteButton.setOnClickListener(new ShoutDeleteClick(dialog, shoutViewHolder, context, shoutInfo, evnoNiaCallback));
+        binding.divider.setOnClickListener(new DialogDismissListener(dialog, 4));
         return Unit.INSTANCE;
     }
 }

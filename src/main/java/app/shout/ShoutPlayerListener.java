@@ -1,8 +1,8 @@
 package app.shout;
 
-import app.net.NetworkMonitor;
+import androidx.media3.common.Player;
 
-public final class ShoutPlayerListener implements NetworkMonitor.ConnectionListener {
+public final class ShoutPlayerListener implements Player.Listener {
 
     public final ShoutViewHolder holder;
 
@@ -16,10 +16,10 @@ public final class ShoutPlayerListener implements NetworkMonitor.ConnectionListe
         // Only state 3 shows the media container and hides the cover image. Every other state
         // brings the cover back and hides the container.
         if (playbackState == 3) {
-            holder.binding.mediaCoverImage.setVisibility(8);
+            holder.binding.ivMediaCoverImage.setVisibility(8);
             holder.binding.mediaContainer.setVisibility(0);
         } else {
-            holder.binding.mediaCoverImage.setVisibility(0);
+            holder.binding.ivMediaCoverImage.setVisibility(0);
             holder.binding.mediaContainer.setVisibility(8);
         }
     }

@@ -2,7 +2,6 @@ package app.shout;
 
 import androidx.compose.runtime.Composer;
 
-import app.compose.StateCollector;
 import app.poll.ui.ShoutPollCard;
 
 import com.privibex.domain.shout.ShoutInfo;
@@ -30,7 +29,7 @@ public final class ShoutPollComposable extends Lambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             // Poll info is collected as state, so a new value recomposes the card with it.
-            Object value = StateCollector.collectAsState(this.info.getShoutPollInfo(), composer).getValue();
+            Object value = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(this.info.getShoutPollInfo(), composer, 0).getValue();
             ShoutPollCard.ShoutPollOptions(/* info= */ (ShoutPollInfo) value,
                     /* onClick= */ PollOptionsCallback.instance,
                     i2.k.of(composer), 56, 0);

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.EvnoNiaItemBinding;
 import app.ui.DimensionUtils;
-import app.ui.FontStyleUtils;
+import unnamed.FontStyleUtils;
 import utils.AnalyticsHelper;
 
 import com.privibex.R;
@@ -37,7 +37,7 @@ public final class ShoutViewHolder extends RecyclerView.ViewHolder {
     public int maxLength;
 
     public ShoutViewHolder(EvnoNiaItemBinding binding) {
-        super(binding.root);
+        super(binding.rootView);
         this.binding = binding;
         this.maxLength = 1000;
     }
@@ -79,7 +79,7 @@ public final class ShoutViewHolder extends RecyclerView.ViewHolder {
 
         // The toggle label is appended after the link and mention passes, so those offsets stay
         // valid and only the label carries the toggle span.
-        if (AnalyticsHelper.isTranslationEnabled(context, userId)) {
+        if (AnalyticsHelper.isTranslatable(context, userId)) {
             TranslateToggleSpan span = new TranslateToggleSpan(context, shoutInfo, callback, this,
                     userId, showOriginal);
             if (showOriginal) {
@@ -91,9 +91,9 @@ public final class ShoutViewHolder extends RecyclerView.ViewHolder {
 
         // Break strategy 0 is BREAK_STRATEGY_SIMPLE. LinkMovementMethod is what lets the clickable
         // spans receive taps.
-        binding.postDescription.setBreakStrategy(0);
-        binding.postDescription.setText(spannable);
-        binding.postDescription.setMovementMethod(LinkMovementMethod.getInstance());
+        binding.tvPostDescription.setBreakStrategy(0);
+        binding.tvPostDescription.setText(spannable);
+        binding.tvPostDescription.setMovementMethod(LinkMovementMethod.getInstance());
     }
 
     public static final class LinkClickSpan extends ClickableSpan {

@@ -45,8 +45,8 @@ public final class ForYouTranslationAction extends Lambda implements Function1 {
                 // adapter is refreshed.
                 shoutInfo.setDescriptionTranslated(str);
                 forYouRefactoring.shouts.set(indexOf, shoutInfo);
-                ((EvnoNiaAdapter) forYouRefactoring.shoutAdapter.getValue()).y(forYouRefactoring.shouts);
-                ((EvnoNiaAdapter) forYouRefactoring.shoutAdapter.getValue()).m(indexOf);
+                ((EvnoNiaAdapter) forYouRefactoring.shoutAdapter.getValue()).submitList(forYouRefactoring.shouts);
+                ((EvnoNiaAdapter) forYouRefactoring.shoutAdapter.getValue()).notifyItemChanged(indexOf);
             }
         }
         return Unit.INSTANCE;

@@ -8,14 +8,13 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
-import animations.ActivityAnimUtils
+import app.anim.ActivityAnimUtils
 import app.binding.ForYouFragmentBinding
 import com.privibex.R
 import com.privibex.domain.shout.ShoutInfo
 import com.privibex.shout.view.ShoutWarningActivity
 import com.privibex.uiCompose.common.UserListComposeActivity
 import com.privibex.viewmodels.ShoutViewModel
-import utils.AnalyticsHelper
 import evnonia.EvnoNiaAdapter
 import app.shout.home.ForYouListCallback
 import app.shout.home.ForYouTranslationAction
@@ -38,19 +37,19 @@ class ForYouRefactoring : HiltFragmentBase2(), EvnoNiaAdapter.EvnoNiaCallback {
      * Lazy, so requireActivity() is first called when the adapter is used, after the fragment is
      * attached.
      */
-    private val shoutAdapter: EvnoNiaAdapter by lazy {
-        EvnoNiaAdapter(requireActivity(), this)
+    @JvmField val shoutAdapter: Lazy<EvnoNiaAdapter> = lazy {
+        EvnoNiaAdapter(requireActivity() as base.BaseActivity, this)
     }
 
-    private lateinit var binding: ForYouFragmentBinding
+    lateinit var binding: ForYouFragmentBinding
     private val shoutViewModel: ShoutViewModel by viewModels()
 
     /**
      * Fixed at 1, so the first argument to refreshShoutList is always true.
      */
-    private val loadMode = 1
-    private val shouts = mutableListOf<ShoutInfo>()
-    private var selectedShout: ShoutInfo? = null
+    @JvmField val loadMode = 1
+    @JvmField val shouts = ArrayList<ShoutInfo>()
+    @JvmField var selectedShout: ShoutInfo? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.recyclerView.visibility = View.GONE
@@ -65,8 +64,8 @@ class ForYouRefactoring : HiltFragmentBase2(), EvnoNiaAdapter.EvnoNiaCallback {
 
         // Observers are tied to viewLifecycleOwner, so they are dropped with the view and not
         // duplicated when it is recreated.
-        shoutViewModel.shoutList.observe(viewLifecycleOwner, Observer(ForYouListCallback(this)))
-        shoutViewModel.translatedText.observe(viewLifecycleOwner, Observer(ForYouTranslationAction(this)))
+        shoutViewModel.shoutList.observe(viewLifecycleOwner, ForYouListCallback(this)::invoke)
+        shoutViewModel.translatedText.observe(viewLifecycleOwner, ForYouTranslationAction(this)::invoke)
 
     }
 
@@ -94,7 +93,7 @@ class ForYouRefactoring : HiltFragmentBase2(), EvnoNiaAdapter.EvnoNiaCallback {
         startActivity(intent)
         // Called right after startActivity so the transition applies to opening the user list.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-            ActivityAnimUtils.applyTransition(requireActivity())
+            ActivityAnimUtils.applyOpenTransition(requireActivity())
         } else {
             @Suppress("DEPRECATION") requireActivity().overridePendingTransition(
                 R.anim.enter, R.anim.exit
@@ -123,7 +122,7 @@ class ForYouRefactoring : HiltFragmentBase2(), EvnoNiaAdapter.EvnoNiaCallback {
         // The shout is kept before translation starts. A later share overwrites it.
         selectedShout = shoutInfo
         shoutViewModel.translateShout(
-            "${shoutInfo.id}", "SHOUT", AnalyticsHelper.getLanguage(context)
+            "${shoutInfo.id}", "SHOUT", locale.LocaleHelper.getLanguage(context)
         )
     }
 
