@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import com.privibex.chat.activity.ConversationComposeActivity;
 import com.privibex.network.retrofit.response.chat.CreateChatConversationResponse;
-import com.privibex.network.retrofit.response.chat.DtoConversation;
+import com.privibex.network.retrofit.response.chat.DtoCreateConversationResponse;
 import com.privibex.shout.view.multiplayervideo.ReelsActivity;
 
 public final class ConversationCreatedHandler extends w10.j_2 implements kotlin.jvm.functions.Function1 {
@@ -18,18 +18,9 @@ public final class ConversationCreatedHandler extends w10.j_2 implements kotlin.
     CreateChatConversationResponse createChatConversationResponse = (CreateChatConversationResponse) o;
     w10.l_2.f(createChatConversationResponse, "p0");
     ReelsActivity reelsActivity = (ReelsActivity) this.b;
-    DtoConversation conversation = createChatConversationResponse.getConversation();
-    String data = conversation.getId();
-    String name = conversation.getName();
-    String type = conversation.getType();
-    String createdAt = conversation.getCreatedAt();
-    int unreadCount = 0;
-    String lastMessage = conversation.getLastMessage();
-    String lastMessageTimestamp = conversation.getLastMessageTimestamp();
-    String lastMessageSender = conversation.getLastMessageSender();
-    String updatedAt = conversation.getCreatedAt();
-    String avatar = conversation.getAvatar();
-    String conversationId = new DtoConversation(data, name, type, createdAt, unreadCount, lastMessage, lastMessageTimestamp, lastMessageSender, updatedAt, avatar, "").component3();
+    // The created conversation's id is the one the compose screen opens.
+    DtoCreateConversationResponse conversation = createChatConversationResponse.getConversation();
+    String conversationId = conversation.get_id();
     Intent intent = new Intent(reelsActivity, ConversationComposeActivity.class);
     // The compose screen reads the value under the key "conversationId", so both sides must use
     // the same string.

@@ -12,7 +12,7 @@ import app.share.ShareBottomSheet;
 import app.ui.FileUtilsKt;
 import app.ui.ImageUtils;
 import app.ui.ThemeKt;
-import app.ui.ThemeSetting;
+import app.ui.ThemeMode;
 
 public final class ShareBitmapHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
   public final ReelsActivity activity;
@@ -32,17 +32,17 @@ public final class ShareBitmapHandler extends kotlin.jvm.internal.Lambda impleme
     Bitmap bitmap = (Bitmap) o;
     w10.l_2.f(bitmap, "bitmap");
     // The shared file holds the toCircle result, not the raw capture.
-    Bitmap circleBitmap = ImageUtils.toCircle(bitmap);
+    Bitmap circleBitmap = ImageUtils.INSTANCE.toCircle(bitmap);
     ReelsActivity reelsActivity = this.activity;
     // The authority "com.privibex.provider" must match a FileProvider declared in the app manifest.
     // Otherwise getUriForFile throws IllegalArgumentException.
     Uri uriForFile = FileProvider.getUriForFile(reelsActivity, "com.privibex.provider", FileUtilsKt.saveBitmapToCache(reelsActivity, circleBitmap));
     String str = this.subject;
     ReelsActivity reelsActivity2 = this.activity;
-    ThemeSetting themeSetting = ThemeKt.getThemeSetting(reelsActivity);
+    ThemeMode themeSetting = ThemeKt.getThemeSetting(reelsActivity);
     ShoutInfo shoutInfo = this.shoutInfo;
     w10.l_2.c(uriForFile);
-    new ShareBottomSheet(reelsActivity2, str, themeSetting, shoutInfo, uriForFile, new ShareLinkHandler(reelsActivity2)).g1(reelsActivity2.N0(), "shareSheet");
+    new ShareBottomSheet(reelsActivity2, str, themeSetting, shoutInfo, uriForFile, new ShareLinkHandler(reelsActivity2)).show(reelsActivity2.getSupportFragmentManager(), "shareSheet");
     return kotlin.Unit.INSTANCE;
   }
 }

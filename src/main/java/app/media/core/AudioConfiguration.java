@@ -1,7 +1,6 @@
 package app.media.core;
 
-import app.helpers.BooleanHashHelper;
-import app.support.StringUtils;
+import strings.StringUtils;
 
 /**
  * channelConfig and audioFormat are fixed for every instance; only sample rate and buffer size
@@ -37,7 +36,7 @@ public final class AudioConfiguration {
      * Must use the same fields as equals. A field added to one must be added to the other.
      */
     public final int hashCode() {
-        return Integer.hashCode(this.bufferSizeInBytes) + StringUtils.b(this.audioFormat, StringUtils.b(this.channelConfig, Integer.hashCode(this.sampleRateInHz) * 31, 31), 31);
+        return Integer.hashCode(this.bufferSizeInBytes) + StringUtils.hashInt(this.audioFormat, StringUtils.hashInt(this.channelConfig, Integer.hashCode(this.sampleRateInHz) * 31, 31), 31);
     }
 
     public final String toString() {
@@ -48,6 +47,6 @@ public final class AudioConfiguration {
         sb.append(", audioFormat=");
         sb.append(this.audioFormat);
         sb.append(", bufferSizeInBytes=");
-        return BooleanHashHelper.h(sb, this.bufferSizeInBytes, ")");
+        return sb.append(this.bufferSizeInBytes).append(")").toString();
     }
 }

@@ -9,13 +9,13 @@ import java.util.function.Predicate;
 
 public final class CachedShoutPredicate implements Predicate {
     public CachedShoutPredicate() {
-        ShoutFilterProperty property = ShoutFilterProperty.INSTANCE;
+        SelectedFieldAccessor property = SelectedFieldAccessor.INSTANCE;
     }
 
     @Override // java.util.function.Predicate
     public final boolean test(Object obj) {
         ArrayList<ShoutReportInfo> arrayList = HomeShoutFragment.sharedShouts;
         // The property must yield a non-null Boolean, since a null fails on unboxing.
-        return (Boolean) ShoutFilterProperty.INSTANCE.get(obj);
+        return (Boolean) SelectedFieldAccessor.INSTANCE.get(obj);
     }
 }

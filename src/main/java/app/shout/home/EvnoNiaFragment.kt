@@ -569,6 +569,10 @@ open class EvnoNiaFragment : Fragment(), ShoutAdapter.ShoutCallback, ShareResult
          * profiles do not open, and the request branch always goes to link settings.
          */
         var currentUser: UserInfo? = null
+
+        /** The shout list's observer as the function-reference handlers (ShoutListRefreshHandler) call it. */
+        @JvmStatic
+        fun updateShouts(fragment: EvnoNiaFragment, list: List<ShoutInfo>) = fragment.parseShoutList(list)
     }
 }
 

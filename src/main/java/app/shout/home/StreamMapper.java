@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class StreamMapper implements Function {
     public final Function1 mapper;
 
-    public StreamMapper(StreamProducer mapper) {
+    public StreamMapper(InterestStreamMapper mapper) {
         this.mapper = mapper;
     }
 
