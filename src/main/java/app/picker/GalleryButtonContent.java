@@ -6,7 +6,7 @@ import f2.q4_2;
 
 import kotlin.Unit;
 
-import i1.n1_2;
+import androidx.compose.foundation.layout.RowScope;
 
 import i2.k;
 
@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Lambda;
 public final class GalleryButtonContent extends Lambda implements Function3 {
 
     /**
-     * Shared instance; arity 3 matches the three arguments that c unpacks.
+     * Shared instance; arity 3 matches the three arguments that invoke unpacks.
      */
     public static final GalleryButtonContent INSTANCE = new GalleryButtonContent(3);
 
@@ -35,8 +35,8 @@ public final class GalleryButtonContent extends Lambda implements Function3 {
     }
 
     @Override
-    public final Object c(Object receiver, Object composerArg, Object changedArg) {
-        n1_2 scope = (n1_2) receiver;
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+        RowScope scope = (RowScope) receiver;
         k composer = (k) composerArg;
         // A changedArg that is not a Number throws ClassCastException here.
         int intValue = ((Number) changedArg).intValue();
@@ -46,14 +46,14 @@ public final class GalleryButtonContent extends Lambda implements Function3 {
             composer.x();
             return Unit.INSTANCE;
         } else {
-            Object defaultValue = p0_2.d;
+            Object defaultValue = androidx.compose.ui.text.TextStyle.Companion.getDefault();
             // K and C bracket the theme lookup and must stay paired.
             composer.K(-635056564);
             ThemeColors colors = (ThemeColors) composer.y(ThemeLocals.LocalThemeColors);
             composer.C();
             long textColor = colors.textColor;
             // Only the text color is set; other style fields stay zero or null.
-            p0_2 style = new p0_2(textColor, 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777214);
+            androidx.compose.ui.text.TextStyle style = p0_2.create(textColor, 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777214);
             q4_2.b(
                     "Gallery",
                     androidx.compose.foundation.layout.f_2.c(androidx.compose.ui.Modifier.Companion, 1.0F),

@@ -3,7 +3,7 @@ package app.sheets;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 
-import app.theme.AppFonts;
+import theme.AppTypography;
 
 import f2.q4_2;
 
@@ -19,7 +19,7 @@ public final class OkayButtonContent extends Lambda implements kotlin.jvm.functi
     }
 
     @Override
-    public final Object c(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         RowScope p1s = (RowScope) p1;
         Composer p2s = (Composer) p2;
         int changed = ((Number) p3).intValue();
@@ -32,7 +32,7 @@ public final class OkayButtonContent extends Lambda implements kotlin.jvm.functi
             // The label text is a literal in code rather than a resource, styled with the app font
             // family.
             q4_2.b("OKAY", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    new b4.p0_2(c3.w_2.f, hh.a_2.h0(14.0F, 4294967296L), androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), AppFonts.fontFamily, 0L, null, null, 0, 0L,
+                    b4.p0_2.create(c3.w_2.f, hh.a_2.h0(14.0F, 4294967296L), androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), AppTypography.fontFamily, 0L, null, null, 0, 0L,
                     null, 0, 16777176), p2s, 6, 0, 65534);
         }
         return Unit.INSTANCE;

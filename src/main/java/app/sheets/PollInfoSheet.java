@@ -2,7 +2,7 @@ package app.sheets;
 
 import androidx.compose.runtime.Composer;
 
-import app.theme.AppThemeKt;
+import app.theme.ThemeWrapperKt;
 import app.ui.ThemeKt;
 
 import com.privibex.domain.shout.ShoutPollInfo;
@@ -35,7 +35,7 @@ public final class PollInfoSheet extends Lambda implements Function2 {
         } else {
             // The theme setting is read from the activity on every composition that is not
             // skipped.
-            AppThemeKt.AppTheme(ThemeKt.getThemeSetting(activity), q2.b_2.c(1071320616, new PollInfoContent(pollInfo), composer2), composer2, 48, 0);
+            ThemeWrapperKt.ThemeWrapper(ThemeKt.getThemeSetting(activity), (Function2) q2.b_2.c(1071320616, new PollInfoContent(pollInfo), composer2), composer2, 48);
         }
         return Unit.INSTANCE;
     }

@@ -35,8 +35,8 @@ public final class ShoutSuggestionsVisibilityHandler extends kotlin.jvm.internal
                 throw null;
             }
             binding.pollLayout.setVisibility(8);
-            activity.isPollAdded = false;
-            activity.pollDurationMinutes = null;
+            activity.hasPoll = false;
+            activity.pollDuration = null;
             ActivityPostShoutBinding binding1 = activity.binding;
             if (binding1 == null) {
                 w10.l_2.m("binding");
@@ -44,7 +44,7 @@ public final class ShoutSuggestionsVisibilityHandler extends kotlin.jvm.internal
             }
             // The button is only ever disabled here, never enabled. That happens when the
             // processed text is empty or selectedItem is null.
-            if (e20.u_2.K0(String.valueOf(binding1.shoutEditText.getText())).toString().length() == 0 || activity.selectedItem == null) {
+            if (e20.u_2.K0(String.valueOf(binding1.shoutEditText.getText())).toString().length() == 0 || activity.imageFile == null) {
                 ActivityPostShoutBinding binding3 = activity.binding;
                 if (binding3 == null) {
                     w10.l_2.m("binding");

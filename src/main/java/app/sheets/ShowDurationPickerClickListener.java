@@ -9,7 +9,7 @@ import com.privibex.ui.syveNo.PostShoutActivity;
 
 /**
  * Shows PollTimePickerDialog in the current theme setting. The picked time goes to
- * TimePickedListener, not DurationPickedListener, so it is not converted to minutes here.
+ * PostShoutDurationUpdater (the TimePickedListener it names), which keeps it in minutes and shows its label.
  */
 public final class ShowDurationPickerClickListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final PostShoutActivity activity;
@@ -24,9 +24,9 @@ public final class ShowDurationPickerClickListener extends kotlin.jvm.internal.L
         w10.l_2.f((View) obj, "it");
         PostShoutActivity activity = this.activity;
         kotlin.jvm.functions.Function2<? super Long, ? super String, kotlin.Unit> callback = PollTimePickerDialog.callback;
-        q6.o_2 fragmentManager = activity.N0();
+        androidx.fragment.app.FragmentManager fragmentManager = activity.getSupportFragmentManager();
         w10.l_2.e(fragmentManager, "getSupportFragmentManager(...)");
-        PollTimePickerDialog.Launcher.show(fragmentManager, ThemeKt.getThemeSetting(activity), new TimePickedListener(activity));
+        PollTimePickerDialog.Launcher.show(fragmentManager, ThemeKt.getThemeSetting(activity), new PostShoutDurationUpdater(activity));
         return kotlin.Unit.INSTANCE;
     }
 }

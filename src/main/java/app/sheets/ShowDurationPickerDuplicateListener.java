@@ -9,7 +9,7 @@ import com.privibex.ui.syveNo.PostShoutActivity;
 
 /**
  * Same behaviour as ShowDurationPickerClickListener. It shows PollTimePickerDialog in the current
- * theme, and the picked time goes to TimePickedListener. A change made to one listener must also
+ * theme, and the picked time goes to PostShoutDurationUpdater. A change made to one listener must also
  * be made to the other.
  */
 public final class ShowDurationPickerDuplicateListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
@@ -25,9 +25,9 @@ public final class ShowDurationPickerDuplicateListener extends kotlin.jvm.intern
         w10.l_2.f((View) obj, "it");
         PostShoutActivity activity = this.activity;
         kotlin.jvm.functions.Function2<? super Long, ? super String, kotlin.Unit> callback = PollTimePickerDialog.callback;
-        q6.o_2 fragmentManager = activity.N0();
+        androidx.fragment.app.FragmentManager fragmentManager = activity.getSupportFragmentManager();
         w10.l_2.e(fragmentManager, "getSupportFragmentManager(...)");
-        PollTimePickerDialog.Launcher.show(fragmentManager, ThemeKt.getThemeSetting(activity), new TimePickedListener(activity));
+        PollTimePickerDialog.Launcher.show(fragmentManager, ThemeKt.getThemeSetting(activity), new PostShoutDurationUpdater(activity));
         return kotlin.Unit.INSTANCE;
     }
 }
