@@ -21,11 +21,13 @@ import app.ui.ToastUtils
  * the scroll view requests the next page, both through NotificationViewModel.loadNotifications.
  */
 class AllNotificationFragment : HiltAllNotificationFragment() {
-    private lateinit var binding:ScanListBinding
+    lateinit var binding:ScanListBinding
     @JvmField val viewModelLazy: Lazy<NotificationViewModel> = viewModels()
     private val notificationViewModel: NotificationViewModel by viewModelLazy
     @JvmField var page = 1
-    private var isLoading = false
+    @JvmField var isLoading = false
+    /** The pages the server has, as a page's response gives them (ShoutListResponseHandler keeps it). */
+    @JvmField var currentPage = 1
     @JvmField var loadState = 1
     private lateinit var adapter: NotificationGroupAdapter
     lateinit var notifications: ArrayList<NotificationList>
@@ -125,6 +127,10 @@ class AllNotificationFragment : HiltAllNotificationFragment() {
     }
     companion object {
         const val DEFAULT_VALUE = 0
+
+        /** A page's notifications as the older response handler (ShoutListResponseHandler) hands them on. */
+        @JvmStatic
+        fun appendNotifications(fragment: AllNotificationFragment, list: List<NotificationList>) = fragment.appendNotifications(list)
 
         /**
          * Each currentUser emission builds a new adapter, which keeps the rows already loaded

@@ -2,6 +2,7 @@ package app.notifications
 
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.notification.NotificationList
 import com.privibex.onBoarding.view.HomeActivity
 
@@ -10,14 +11,14 @@ class ShoutListResponseHandler(private val fragment: AllNotificationFragment
     (Pair<Int, List<NotificationList>>?) -> Unit {
         override fun invoke(resourceList: Pair<Int, List<NotificationList>>?) {
             // The badge is reset to 0 on every response, including a null one.
-            if (fragment.Q() is HomeActivity) {
-                (fragment.Q() as HomeActivity).updateNotificationBadge(0)
+            if (fragment.activity is HomeActivity) {
+                (fragment.activity as HomeActivity).updateNotificationBadge(0)
             }
-            fragment.binding.swipeRefresh.isRefreshing = false
+            (fragment.binding.swipeRefresh as SwipeRefreshLayout).isRefreshing = false
             if (resourceList != null) {
                 // Items stay shown when this page is empty but earlier items exist; the empty
                 // layout appears only when both are empty.
-                if (resourceList.second.isNotEmpty() || fragment.data.size != 0
+                if (resourceList.second.isNotEmpty() || fragment.notifications.size != 0
                 ) {
                     try {
                         fragment.binding.linearLayout.visibility =

@@ -3,7 +3,6 @@ package com.privibex.shout.view.comment;
 import com.privibex.domain.shout.ShoutInfo;
 import com.privibex.viewmodels.ShoutViewModel;
 
-import utils.AnalyticsHelper;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -11,7 +10,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Requests the comments under p0, sending the id as a string with type "COMMENT".
+ * Asks for comment p0 translated (its id as a string, type "COMMENT"), as ShoutCommentNewActivity.onTranslationHandle
+ * does; the answer comes to translatedText, which puts it on pendingShout (a reply when isLoading).
  */
 public final class LoadCommentsAction extends FunctionReferenceImpl implements Function2 {
     public LoadCommentsAction(int arity, Object receiver, Class owner, String name, String signature, int flags) {
@@ -25,15 +25,15 @@ public final class LoadCommentsAction extends FunctionReferenceImpl implements F
         Intrinsics.checkNotNullParameter(p0, "p0");
         ShoutCommentNewActivity activity = (ShoutCommentNewActivity) this.receiver;
         // Both are stored on the activity before the request is made.
-        activity.selectedInfo = p0;
-        activity.isSelectedReply = isReply;
+        activity.pendingShout = p0;
+        activity.isLoading = isReply;
         ShoutViewModel shoutViewModel = activity.shoutViewModel;
         // Throws if shoutViewModel was never assigned.
         if (shoutViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("shoutViewModel");
             throw null;
         }
-        shoutViewModel.loadComments(String.valueOf(p0.getId()), "COMMENT", AnalyticsHelper.getInstance(activity));
+        shoutViewModel.translateShout(String.valueOf(p0.getId()), "COMMENT", locale.LocaleHelper.getLanguage(activity));
         return Unit.INSTANCE;
     }
 }

@@ -23,8 +23,8 @@ public final class ReloadCommentAction extends FunctionReferenceImpl implements 
         ShoutCommentNewActivity activity = (ShoutCommentNewActivity) this.receiver;
         // Both flags are set first, so they are already in place when reloadComment runs.
         activity.isReplyComment = isReply;
-        activity.isReloadComment = true;
-        activity.reloadComment(p0, true);
+        activity.hasPendingUpdate = true;
+        activity.requestDeleteComment(p0, true);
         return Unit.INSTANCE;
     }
 }

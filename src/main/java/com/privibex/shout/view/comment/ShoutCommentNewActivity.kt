@@ -168,6 +168,8 @@ class ShoutCommentNewActivity : InjectedActivity(),
     @JvmField var replyShoutInfo: ShoutInfo? = null
     @JvmField var pendingShout: ShoutInfo? = null
     @JvmField var hasPendingUpdate: Boolean = false
+    /** Whether the comment ReloadCommentAction reloads is a reply (nothing reads it yet). */
+    @JvmField var isReplyComment: Boolean = false
 
     @JvmField var pendingMention: String = ""
 
