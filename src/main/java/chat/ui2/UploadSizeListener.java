@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class UploadSizeListener extends Lambda implements Function1<q3.t_2, Unit> {
+public final class UploadSizeListener extends Lambda<Unit> implements Function1<q3.t_2, Unit> {
     public final MutableIntState $sizeState;
 
     public UploadSizeListener(MutableIntState sizeState) {

@@ -1,0 +1,9 @@
+package app.callbacks;
+
+/**
+ * Stand-in for Firebase components' ComponentFactory (not served) under the name
+ * modules/ModuleComponentRegistrar implements: create builds a component from the container.
+ */
+public interface ComponentRegistrar2 {
+    Object create(ComponentContainer container);
+}

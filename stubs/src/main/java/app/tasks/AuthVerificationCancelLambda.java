@@ -1,0 +1,23 @@
+package app.tasks;
+
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
+
+import decoding.DecoderStats;
+
+/**
+ * Stands in for media3's AnalyticsListener (androidx.media3.exoplayer.analytics.AnalyticsListener),
+ * which it extends, under the name the decompiled app/tasks events use; its Callback holds the
+ * real AnalyticsListener.EventTime that the events carry.
+ */
+public interface AuthVerificationCancelLambda extends AnalyticsListener {
+    /** A decoder's counters (AnalyticsListener's onAudioEnabled / onVideoEnabled). */
+    void onDecoderStats(DecoderStats stats);
+
+    final class Callback {
+        public final AnalyticsListener.EventTime eventTime;
+
+        public Callback(AnalyticsListener.EventTime eventTime) {
+            this.eventTime = eventTime;
+        }
+    }
+}
