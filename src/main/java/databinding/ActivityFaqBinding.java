@@ -8,7 +8,7 @@ import app.binding.ActivityBaseBinding;
  * The binding name FaqActivity uses for R.layout.activity_faq. The layout mapper builds
  * app.binding.FaqBinding, which extends this class; the screen's layout variable is kept here.
  */
-public abstract class ActivityFaqBinding extends ActivityBaseBinding {
+public abstract class ActivityFaqBinding extends ActivityBaseBinding implements bindingcore.BoundLayout {
     protected Object mHandler;
 
     protected ActivityFaqBinding(int localFieldCount, View root, Object bindingComponent) {

@@ -27,7 +27,9 @@ import java.util.List;
 import app.binding.ChangeUsernameBinding;
 import app.binding.ScanLinkBinding;
 import app.binding.ScanDetailsBinding;
+import app.binding.AboutSettingsBinding;
 import app.binding.ContainerBinding;
+import app.binding.TwoFactorBinding;
 import app.binding.UserImagesFullBinding;
 import app.binding.SearchUserBinding;
 import app.binding.LinkPageBinding;
@@ -166,6 +168,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ROWREELS = 63;
   private static final int LAYOUT_ROWREELSCONSTRAINT = 64;
   private static final int LAYOUT_VIEWPROFILEBIOLINKDIALOG = 65;
+  private static final int LAYOUT_ACTIVITYSETTINGSABOUT = 66;
+  private static final int LAYOUT_ACTIVITYTWOFACENADIS = 67;
   /**
    * The capacity of 65 matches the number of layouts put in the static block. The array grows past
    * it if more are added, so the number is only a sizing hint.
@@ -249,6 +253,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(R.layout.row_reels, LAYOUT_ROWREELS);
     layoutIdMap.put(R.layout.row_reels_constraint, LAYOUT_ROWREELSCONSTRAINT);
     layoutIdMap.put(R.layout.view_profile_bio_link_dialog, LAYOUT_VIEWPROFILEBIOLINKDIALOG);
+    layoutIdMap.put(R.layout.activity_settings_about, LAYOUT_ACTIVITYSETTINGSABOUT);
+    layoutIdMap.put(R.layout.activity_two_fac_ena_dis, LAYOUT_ACTIVITYTWOFACENADIS);
   }
 
   // Creates the binding for the first 50 layouts
@@ -839,6 +845,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               return new ScanDetailsBinding2(component, view);
             }
             throw new IllegalArgumentException(StringUtils.concat("The tag for view_profile_bio_link_dialog is invalid. Received: ", tag));
+          }
+          case  LAYOUT_ACTIVITYSETTINGSABOUT: {
+            if("layout/activity_settings_about_0".equals(tag)) {
+              return new AboutSettingsBinding(component, view);
+            }
+            throw new IllegalArgumentException(StringUtils.concat("The tag for activity_settings_about is invalid. Received: ", tag));
+          }
+          case  LAYOUT_ACTIVITYTWOFACENADIS: {
+            if("layout/activity_two_fac_ena_dis_0".equals(tag)) {
+              return new TwoFactorBinding(component, view);
+            }
+            throw new IllegalArgumentException(StringUtils.concat("The tag for activity_two_fac_ena_dis is invalid. Received: ", tag));
           }
           // Ids in the range 51 to 100 with no case fall out of the switch and return null, the
           // same as unmapped ids.

@@ -1,6 +1,8 @@
 package app.main.util;
 
+import android.app.Activity;
 import android.content.Context;
+import android.graphics.Bitmap;
 
 import images.ImageUrlsKt;
 
@@ -29,5 +31,22 @@ public final class AppUtils {
 
     /** Analytics event: the sound of a feed video was turned on (nothing is recorded). */
     public static void onVolumeEnabled(Context context) {
+    }
+
+    /** The older screens' window set-up (app.main.utils.AppUtils.prepareActivity). */
+    public static void setupActivity(Activity activity) {
+        app.main.utils.AppUtils.prepareActivity(activity);
+    }
+
+    public static Bitmap resizeBitmap(Bitmap bitmap, int maxSize) {
+        return app.main.utils.AppUtils.resizeBitmap(bitmap, maxSize);
+    }
+
+    public static Bitmap rotateBitmap(Bitmap bitmap, float degrees) {
+        return app.main.utils.AppUtils.rotateBitmap(bitmap, degrees);
+    }
+
+    public static Bitmap fixImageOrientation(Bitmap bitmap, String path) {
+        return app.main.utils.AppUtils.fixOrientation(bitmap, path);
     }
 }

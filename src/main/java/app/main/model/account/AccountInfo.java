@@ -1,0 +1,10 @@
+package app.main.model.account;
+
+/**
+ * The signed-in account as the older help and about screens read it: its verification request's
+ * status (0 none, 1 verified, 2 requested) and the days until it may be asked again.
+ */
+public class AccountInfo {
+    public int verificationStatus;
+    public int verificationDaysLeft;
+}

@@ -1,0 +1,5 @@
+package compat;
+
+/** Stands in for androidx.appcompat.app.AppCompatActivity under the name FaqActivity extends. */
+public class CompatActivity extends androidx.appcompat.app.AppCompatActivity {
+}
