@@ -14,7 +14,6 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.IconButton
@@ -22,7 +21,6 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.mutableStateOf
@@ -34,7 +32,6 @@ import androidx.compose.material3.SheetState
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
@@ -83,9 +80,6 @@ fun GroupScreen(
     onUserSelected: (String) -> Unit
 ) {
     val conversation by chatViewModel.conversationData.observeAsState()
-    val messages by chatViewModel.messages.collectAsState()
-    val typingState = chatViewModel.loadingFlow.collectAsState()
-    val typingLabel = rememberUpdatedState(stringResource(R.string.typing))
     val textColor = MaterialTheme.colorScheme.onBackground
     Column(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background)) {
         Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
@@ -101,14 +95,8 @@ fun GroupScreen(
                 overflow = TextOverflow.Ellipsis
             )
         }
-        LazyColumn(Modifier.weight(1f).fillMaxWidth().padding(horizontal = 12.dp), reverseLayout = false) {
-            // A row per message (MessageListItem): a group event, the user's own message (deleted through
-            // MessageRequestHandler) or another member's (a tap opens the sender's profile).
-            val list = messages.toList()
-            j1.e0_2.of(this).b(list.size, null, { _: Int -> null }, q2.a_2(-1091073711, chat.ui2.MessageListItem(list, userInfo, chatViewModel, onUserSelected), true))
-            // While another member types (TypingStatusCoroutine sets loadingState), the list ends with the typing line.
-            j1.e0_2.of(this).c(null, null, q2.a_2(1973311543, chat.ui2.ConditionalLabelItem(i2.u3_2.of<Boolean>(typingState), i2.u3_2.of<String>(typingLabel)), true))
-        }
+        // A row per message and the typing line while another member types (chat.ui2.ChatMessageList).
+        chat.ui2.ChatMessageList(Modifier.weight(1f).fillMaxWidth().padding(horizontal = 12.dp), userInfo, chatViewModel, onUserSelected)
         val draftState = remember { mutableStateOf("") }
         var draft by draftState
         val context = LocalContext.current

@@ -39,7 +39,7 @@ public final class ChatInputLambda extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // The stored dirty flags always get bit 0 set; the default flags are passed through
         // unchanged.
-        UserChatScreenComponentKt.ChatComposer(com.google.gson.internal.b_2.t(this.$$dirty | 1), this.$$default, composer, this.modifier, this.$userInfo, this.$viewModel, this.$onItemClick);
+        UserChatScreenComponentKt.ChatComposer(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$dirty | 1), this.$$default, composer, this.modifier, this.$userInfo, this.$viewModel, this.$onItemClick);
         return Unit.INSTANCE;
     }
 }

@@ -39,7 +39,7 @@ public final class ChatScreenLambda extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // Bit 0 is OR-ed into the stored dirty flags on every re-run, and the default flags are
         // passed through unchanged.
-        UserChatScreenComponentKt.UserChatScreen(com.google.gson.internal.b_2.t(this.$$dirty | 1), this.$$default, composer, this.modifier, this.$userInfo, this.$viewModel, this.$onItemClick);
+        UserChatScreenComponentKt.UserChatScreen(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$dirty | 1), this.$$default, composer, this.modifier, this.$userInfo, this.$viewModel, this.$onItemClick);
         return Unit.INSTANCE;
     }
 }
