@@ -134,7 +134,7 @@ public final class CommonUtils {
         builder.append(part);
     }
 
-    public static final app.workflow.runtime.e0_2 bindUpdate(StatefulWorkflow actionHost, Function1 update) {
+    public static final ev.e0_2 bindUpdate(StatefulWorkflow actionHost, Function1 update) {
         Intrinsics.f(actionHost, "<this>");
         Intrinsics.f(update, "update");
         return gw.c_2.a(actionHost, update);

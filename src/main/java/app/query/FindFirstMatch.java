@@ -10,7 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import logic.EvaluatingOperator;
+import operations.FunctionalOperation;
 
 import unnamed.UserListDismissUnlinkLambda;
 
@@ -21,7 +21,7 @@ import w10.Intrinsics;
 /**
  * Returns the first list element the predicate accepts, or null when nothing matches.
  */
-public final class FindFirstMatch implements EvaluatingOperator, ListTransformer {
+public final class FindFirstMatch implements FunctionalOperation, ListTransformer {
     public static final FindFirstMatch INSTANCE = new FindFirstMatch();
 
     @Override

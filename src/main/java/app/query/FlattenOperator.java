@@ -4,9 +4,9 @@ import i10.CollectionsKt;
 
 import java.util.List;
 
-import logic.Operator;
+import operations.StandardOperation;
 
-public final class FlattenOperator implements Operator {
+public final class FlattenOperator implements StandardOperation {
     public static final FlattenOperator INSTANCE = new FlattenOperator();
 
     @Override

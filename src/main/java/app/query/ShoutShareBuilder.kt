@@ -24,7 +24,7 @@ object ShoutShareBuilder : TextBuilder {
                 val prefix = e[2] as String
                 val postfix = e[3] as String
                 val truncated = e[5] as String
-                JoinArgs(elements, sep, prefix, postfix, limit, truncated)
+                JoinArguments(elements, sep, prefix, postfix, limit, truncated)
             }
         }.getOrNull()
         return joinArgs?.run { elements.joinToString(separator, prefix, postfix, limit, truncated) }

@@ -7,15 +7,15 @@ import i10.CollectionsKt;
 import java.util.ArrayList;
 import java.util.List;
 
-import logic.Operator;
+import operations.StandardOperation;
 
-import mj.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import values.ArgumentList;
 
 import w10.Intrinsics;
 
-public final class SortOperator implements Operator {
+public final class SortOperator implements StandardOperation {
     public static final SortOperator INSTANCE = new SortOperator();
 
     @Override

@@ -1,5 +1,6 @@
 package ui.components.mapper
 
+import com.jalrador.sdk2.inquiry.steps.ui.components.InputAddressComponent
 import com.jalrador.sdk2.inquiry.steps.ui.components.UiComponent
 
 /**
@@ -14,4 +15,7 @@ interface AddressComponentMapper {
     fun withPostalCode(postalCode: String): UiComponent
 
     fun withSubdivision(subdivision: String): UiComponent
+
+    /** The address field that a search text (the street line typed) goes into (UpdateStreetAddressAction). */
+    fun getAddressComponent(text: String): InputAddressComponent
 }

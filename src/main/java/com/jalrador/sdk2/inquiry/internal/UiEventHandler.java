@@ -32,7 +32,8 @@ public final class UiEventHandler extends Lambda implements Function1 {
         } else if (viewEffect instanceof InquiryViewModel.ViewEffect.Error) {
             // Only ErrorResultAction receives the effect itself, which it casts to Error.
             action = gw.c_2.a(inquiryWorkflow, new ErrorResultAction(inquiryWorkflow, viewEffect, uiStepRunning));
-        } else if (viewEffect instanceof InquiryViewModel.ViewEffect.CheckNextState) {
+        } else if (viewEffect instanceof InquiryViewModel.ViewEffect.CheckNextState
+                || viewEffect instanceof InquiryViewModel.ViewEffect.RetryEvent) {
             action = gw.c_2.a(inquiryWorkflow, new CheckForNextStateAction(uiStepRunning));
         } else if (viewEffect instanceof InquiryViewModel.ViewEffect.Back) {
             action = gw.c_2.a(inquiryWorkflow, new TransitionBackAction(uiStepRunning));

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AddressIdSubmitLambda extends kotlin.jvm.internal.Lambda implements Function2<InputAddressComponent, String, Unit> {
+public final class AddressIdSubmitLambda extends kotlin.jvm.internal.Lambda<Unit> implements Function2<InputAddressComponent, String, Unit> {
     public final ev.n_2<InquiryViewModel.ViewEvent, UiState, InquiryViewModel.ViewEffect, Object>.a_2 $store;
     public final InquiryViewModel $handler;
     public final UiState $state;

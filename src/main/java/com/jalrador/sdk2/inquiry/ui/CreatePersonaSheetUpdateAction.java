@@ -44,7 +44,7 @@ public final class CreatePersonaSheetUpdateAction extends Lambda implements Func
             button.setLoading(true);
         }
         CreatePersonaSheetComponent sheet = this.$givenComponent;
-        UiComponentScreen screen = sheet.screen;
+        UiComponentScreen screen = sheet.getScreen();
         List<UiComponent> screenComponents = screen.components;
         // A screen with no component list keeps a null list in the copy.
         ArrayList newScreenComponents = screenComponents != null

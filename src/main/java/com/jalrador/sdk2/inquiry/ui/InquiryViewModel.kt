@@ -49,6 +49,12 @@ open class InquiryViewModel(@JvmField val context: Context, private val service:
 
         /** A submission that failed for a cause the step can't recover from (NetworkErrorAction2). */
         class NetworkError(message: String, errorInfo: InternalErrorInfo) : Error(message, errorInfo)
+
+        /** A lookup the step needs failed (AddressErrorAction): an error like the others. */
+        class Failure(message: String, errorInfo: InternalErrorInfo) : Error(message, errorInfo)
+
+        /** Ask the server for the inquiry's state again (DispatchRetryEventAction). */
+        object RetryEvent : ViewEffect()
     }
 
     override fun initialState(props: ViewEvent, snapshot: Snapshot?): UiState =
@@ -109,4 +115,12 @@ open class InquiryViewModel(@JvmField val context: Context, private val service:
     }
 
     override fun snapshotState(state: UiState): Snapshot? = null
+
+    companion object {
+        /** Before a chip scan starts (NfcScanComponentHandler): the component gives out no chip data of an earlier read. */
+        @JvmStatic
+        fun prepareNfcScan(viewModel: InquiryViewModel, component: GovernmentIdNfcScanComponent, displaying: UiState.Displaying) {
+            component.nfcDataOutput.flow.value = null
+        }
+    }
 }

@@ -5,7 +5,7 @@ import crash.CommonUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PendingActionResultLambda extends kotlin.jvm.internal.Lambda implements Function1<SheetResult.Result, Object> {
+public final class PendingActionResultLambda extends kotlin.jvm.internal.Lambda<Object> implements Function1<SheetResult.Result, Object> {
     public final UiState.PendingAction $action;
     public final InquiryViewModel $handler;
     public final UiState.Displaying $displaying;
@@ -23,7 +23,7 @@ public final class PendingActionResultLambda extends kotlin.jvm.internal.Lambda 
         Intrinsics.checkNotNullParameter(it, "it");
         // autoCompleteOnDismiss takes precedence over the result, so even a Failure then only
         // emits BackEvent. $action must be CreateReusablePersona.
-        if (((UiState.PendingAction.CreateReusablePersona) $action).component.autoCompleteOnDismiss) {
+        if (((UiState.PendingAction.CreateReusablePersona) $action).component.getAutoCompleteOnDismiss()) {
             bindUpdate = CommonUtils.bindUpdate($handler, DispatchBackEventAction.INSTANCE);
         } else if (Intrinsics.areEqual(it, SheetResult.Result.Cancelled.INSTANCE)) {
             bindUpdate = CommonUtils.bindUpdate($handler, new ReusablePersonaSheetAction($displaying, $action));

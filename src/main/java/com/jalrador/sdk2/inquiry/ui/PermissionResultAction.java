@@ -32,7 +32,7 @@ public final class PermissionResultAction extends Lambda implements Function1 {
         Intrinsics.f((ev.w_2.b_2) obj, "$this$action");
         // Branches on the enum's declaration order, so reordering that enum changes which action
         // runs. Ordinals above 2 send nothing.
-        int ordinal = this.$this_this$0.permissionState.result.ordinal();
+        int ordinal = this.$this_this$0.permissionState.getResult().ordinal();
         if (ordinal == 0) {
             this.$this_withDialog.a.b().d(CommonUtils.bindUpdate(this.$this_withEvents, ShowSpinnerAction.INSTANCE));
         } else if (ordinal == 1) {

@@ -1,6 +1,7 @@
 package com.jalrador.sdk2.inquiry.ui;
 
 import com.jalrador.sdk2.inquiry.network.dto.UiComponentError;
+import com.jalrador.sdk2.inquiry.steps.ui.components.CreatePersonaSheetComponent;
 import com.jalrador.sdk2.inquiry.steps.ui.components.GovernmentIdNfcScanComponent;
 import com.jalrador.sdk2.inquiry.steps.ui.components.UiComponent;
 import java.util.Collections;
@@ -121,9 +122,16 @@ public abstract class UiState {
     }
 
     /**
-     * An action the shown step waits on. Its one kind, CreateReusablePersona (the reusable-persona sheet), waits for
-     * CreatePersonaSheetComponent, which is not in the build yet.
+     * An action the shown step waits on. Its one kind, CreateReusablePersona, is the reusable-persona sheet whose
+     * button was pressed (CreatePersonaSheetUpdateAction); its result comes back as a SheetResult.
      */
     public abstract static class PendingAction {
+        public static final class CreateReusablePersona extends PendingAction {
+            public final CreatePersonaSheetComponent component;
+
+            public CreateReusablePersona(CreatePersonaSheetComponent component) {
+                this.component = component;
+            }
+        }
     }
 }

@@ -34,6 +34,18 @@ data class CreatePersonaSheetComponent(
     }
 
     companion object {
+        /**
+         * A copy as the sheet's actions make it (Kotlin's copy with defaults): each set bit of mask (config 1 ...
+         * showing 32, hideWhenTappedOutside 64, screen 128) keeps the old value, the one clear bit takes value (a
+         * null showing is false).
+         */
+        @JvmStatic
+        fun `copy$default`(c: CreatePersonaSheetComponent, value: Any?, mask: Int) = CreatePersonaSheetComponent(
+            c.config, c.ctaCard, c.url, c.autoCompleteOnDismiss, c.shown,
+            if (mask and 32 != 0) c.showing else value as Boolean? ?: false, c.hideWhenTappedOutside,
+            if (mask and 128 != 0) c.screen else value as UiComponentScreen,
+        )
+
         @JvmField
         val CREATOR: Parcelable.Creator<CreatePersonaSheetComponent> = object :
             Parcelable.Creator<CreatePersonaSheetComponent> {

@@ -77,6 +77,34 @@ data class InputAddressComponent(
     override fun withStreetAddress2(street2: String) = copy(street2 = street2)
     override fun withPostalCode(postalCode: String) = copy(postalCode = postalCode)
     override fun withSubdivision(subdivision: String) = copy(subdivision = subdivision)
+    override fun getAddressComponent(text: String) = this
+
+    companion object {
+        /**
+         * A copy as Kotlin's copy with defaults makes it, as the address actions call it: each set bit of mask
+         * (street1 2, street2 4, city 8, subdivision 16, postalCode 32, searchText 64, suggestions 128, addressId 256,
+         * selected 512, collapsed 1024) keeps the old value.
+         */
+        @JvmStatic
+        fun copy(
+            c: InputAddressComponent, street1: String?, street2: String?, city: String?, subdivision: String?,
+            postalCode: String?, searchText: String?, suggestions: List<Any>?, addressId: String?, selected: Boolean?,
+            collapsed: Boolean?, mask: Int,
+        ) = InputAddressComponent(
+            c.config, if (mask and 2 != 0) c.street1 else street1.orEmpty(), if (mask and 4 != 0) c.street2 else street2.orEmpty(),
+            if (mask and 8 != 0) c.city else city.orEmpty(), if (mask and 16 != 0) c.subdivision else subdivision.orEmpty(),
+            if (mask and 32 != 0) c.postalCode else postalCode.orEmpty(), if (mask and 64 != 0) c.searchText else searchText,
+            if (mask and 128 != 0) c.suggestions else suggestions, if (mask and 256 != 0) c.addressId else addressId,
+            if (mask and 512 != 0) c.selected else selected, if (mask and 1024 != 0) c.collapsed else collapsed == true,
+        )
+
+        @JvmStatic
+        fun `copy$default`(
+            c: InputAddressComponent, street1: String?, street2: String?, city: String?, subdivision: String?,
+            postalCode: String?, searchText: String?, suggestions: List<Any>?, addressId: String?, selected: Boolean?,
+            collapsed: Boolean?, mask: Int,
+        ) = copy(c, street1, street2, city, subdivision, postalCode, searchText, suggestions, addressId, selected, collapsed, mask)
+    }
 }
 
 /** Checkboxes that choose several options. */
