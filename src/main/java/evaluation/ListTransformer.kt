@@ -16,6 +16,7 @@ interface ListTransformer {
      * depth of nested lists.
      */
     object ResultMapper {
+        @JvmStatic
         fun evaluateToList(
             records: RecordList,
             mappingExpr: Any?,

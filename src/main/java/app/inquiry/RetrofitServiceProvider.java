@@ -3,7 +3,7 @@ package app.inquiry;
 import com.jalrador.sdk2.inquiry.governmentid.network.GovernmentIdApi;
 import device.DeviceInfoProvider;
 import g10.a_2;
-import app.coroutines.Retrofit;
+import retrofit2.Retrofit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -6,7 +6,8 @@ import androidx.viewbinding.ViewBindings;
 
 /**
  * Stand-in for a merged class of static helpers under the obfuscated name the app's files use:
- * n = androidx.viewbinding.ViewBindings.findChildViewById, d = androidx.compose.ui.graphics.Color(long).
+ * n = androidx.viewbinding.ViewBindings.findChildViewById, d = androidx.compose.ui.graphics.Color(long),
+ * h = workflow-ui's bindShowRendering (view, environment, first rendering, its show function).
  */
 public final class y_2 {
     private y_2() {
@@ -23,5 +24,10 @@ public final class y_2 {
     /** The address of a stored image resized to width x height (images.resizedImageUrl). */
     public static String y(int width, int height, android.content.Context context, String url) {
         return images.ImageUrlsKt.resizedImageUrl(width, height, context, url);
+    }
+
+    public static <R> void h(View view, com.squareup.workflow1.ui.ViewEnvironment environment, R rendering,
+                             kotlin.jvm.functions.Function2<? super R, ? super com.squareup.workflow1.ui.ViewEnvironment, kotlin.Unit> show) {
+        com.squareup.workflow1.ui.ViewShowRenderingKt.bindShowRendering(view, rendering, environment, show);
     }
 }

@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.jalrador.sdk2.inquiry.ui.w0_2;
 
-import functions.Function0;
-import runtime.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves two click actions. The target's type must match the kind, or onClick

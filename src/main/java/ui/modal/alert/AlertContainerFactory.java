@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import com.privibex.R;
 
-import gv.ViewEnvironment;
+import com.squareup.workflow1.ui.ViewEnvironment;
 
 import kotlin.jvm.functions.Function4;
 

@@ -1,6 +1,6 @@
 package ui.modal.alert;
 
-import gv.ViewEnvironment;
+import com.squareup.workflow1.ui.ViewEnvironment;
 
 import kotlin.Unit;
 
