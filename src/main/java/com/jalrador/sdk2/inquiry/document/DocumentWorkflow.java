@@ -18,10 +18,13 @@ public class DocumentWorkflow
         extends ev.n_2<DocumentWorkflow.DocumentWorkflowProps, DocumentWorkflow.State, DocumentWorkflow.DocumentWorkflowOutput, Object> {
     public final Context context;
     public final inquiryapi.InquiryService service;
+    /** Whether the device's camera can take the step's pictures (HandleCameraPermissionAction). */
+    public final AuthVerificationScreen verificationScreen;
 
     public DocumentWorkflow(Context context, inquiryapi.InquiryService service) {
         this.context = context;
         this.service = service;
+        this.verificationScreen = new AuthVerificationScreen(context);
     }
 
     @Override

@@ -31,7 +31,7 @@ public final class HandleCameraPermissionAction extends Lambda implements Functi
         Intrinsics.checkNotNullParameter(action, "$this$action");
         // Ordinal 0 runs the verification check. Ordinals 1 and 2 reset the camera status to None.
         // Any other ordinal leaves the state unchanged.
-        int ordinal = this.permissionResult.result.status.ordinal();
+        int ordinal = this.permissionResult.permissionState.getResult().ordinal();
         if (ordinal != 0) {
             DocumentWorkflow.State state = this.state;
             if (ordinal == 1 || ordinal == 2) {

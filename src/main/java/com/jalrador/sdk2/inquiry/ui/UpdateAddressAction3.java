@@ -4,8 +4,8 @@ import address.AddressLookupWorker;
 import com.jalrador.sdk2.inquiry.steps.ui.components.InputAddressComponent;
 import com.jalrador.sdk2.inquiry.steps.ui.components.UiComponent;
 import components.AddressUpdatable;
-import components.ComponentLists;
-import components.ComponentStates;
+import ui.components.mapper.UiComponentMapper;
+import ui.components.mapper.AddressComponentUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import w10.Intrinsics;
@@ -37,8 +37,8 @@ public final class UpdateAddressAction3 extends Lambda implements Function1 {
             // component the address went into second.
             InputAddressComponent addressComponent = ((AddressUpdatable) this.$component).withAddress(((AddressLookupWorker.Response.Success) this.$addressInput).value);
             InputAddressComponent updatedComponent = InputAddressComponent.copy(addressComponent, null, null, null, null, null, null, null, null, null, null, 1983);
-            ComponentStates.copyState(updatedComponent, addressComponent);
-            actionBuilderScope.b = UiState.Displaying.copy(this.$displaying, ComponentLists.replace(this.$displaying.components, this.$component, updatedComponent), null, null, null, false, null, false, null, null, null, false, 16382);
+            AddressComponentUtils.copyAddressFields(updatedComponent, addressComponent);
+            actionBuilderScope.b = UiState.Displaying.copy(this.$displaying, UiComponentMapper.replaceComponent(this.$displaying.components, this.$component, updatedComponent), null, null, null, false, null, false, null, null, null, false, 16382);
         } else if (response instanceof AddressLookupWorker.Response.Failure) {
         }
         // Any response other than Success reaches here with b untouched, so the displayed state

@@ -70,7 +70,7 @@ data class InputAddressComponent(
     override val config: UiComponentConfig.InputAddress, val street1: String, val street2: String, val city: String,
     val subdivision: String, val postalCode: String, val searchText: String?, val suggestions: List<@RawValue Any>?,
     val addressId: String?, val selected: Boolean?, val collapsed: Boolean,
-) : UiComponent, UiAttributes, AddressComponentMapper {
+) : UiComponent, UiAttributes, AddressComponentMapper, components.AddressUpdatable {
     override fun getHidden(): JsonLogicBoolean? = config.attributes?.hidden
     override fun getDisabled(): JsonLogicBoolean? = config.attributes?.disabled
     override fun withCity(city: String) = copy(city = city)
@@ -78,6 +78,12 @@ data class InputAddressComponent(
     override fun withPostalCode(postalCode: String) = copy(postalCode = postalCode)
     override fun withSubdivision(subdivision: String) = copy(subdivision = subdivision)
     override fun getAddressComponent(text: String) = this
+
+    /** The found address's parts fill the field's (a part it lacks keeps the typed one). */
+    override fun withAddress(address: address.AddressLookupWorker.Address) = copy(
+        street1 = address.street1 ?: street1, street2 = address.street2 ?: street2, city = address.city ?: city,
+        subdivision = address.subdivision ?: subdivision, postalCode = address.postalCode ?: postalCode,
+    )
 
     companion object {
         /**

@@ -1,0 +1,19 @@
+package address;
+
+import com.jalrador.sdk2.inquiry.network.InternalErrorInfo;
+
+/**
+ * The UI step's address details worker (missing from the tree): only its response as the step's address handlers read
+ * it (AddressErrorAction takes a failure's error); the address components that would run it are not built.
+ */
+public final class AddressDetailsWorker {
+    public abstract static class Response {
+        public static final class Failure extends Response {
+            public final InternalErrorInfo error;
+
+            public Failure(InternalErrorInfo error) {
+                this.error = error;
+            }
+        }
+    }
+}
