@@ -207,7 +207,7 @@ object AppUtils : ToolkitBackend {
      */
     fun packInts(v1: Int, v2: Int): Long = v2.toLong().and(0xffffffffL) or v1.toLong().shl(32)
 
-    suspend fun PassportService.performAuthentication(
+    @JvmStatic suspend fun PassportService.performAuthentication(
         preferredKey: AccessKeySpec,
         fallbackKey: AccessKeySpec?,
         authLogger: AuthLogger
@@ -248,7 +248,7 @@ object AppUtils : ToolkitBackend {
         return Math.sqrt(dy * dy + dx * dx).toFloat()
     }
 
-    suspend fun PassportService.performBac(bacKey: AccessKeySpec, authLogger: AuthLogger): AuthError? {
+    @JvmStatic suspend fun PassportService.performBac(bacKey: AccessKeySpec, authLogger: AuthLogger): AuthError? {
         // If this read works, null is returned and BAC never runs. Only a network failure stops
         // early, and that case is not logged. Any other failure goes on to BAC.
         try {
@@ -273,7 +273,7 @@ object AppUtils : ToolkitBackend {
         }
     }
 
-    suspend fun PassportService.performPace(
+    @JvmStatic suspend fun PassportService.performPace(
         accessKey: AccessKeySpec,
         authLogger: AuthLogger,
     ): AuthError? {

@@ -1,6 +1,6 @@
 package app.passport;
 
-import auth.AuthSession;
+import logging.AuthLogger;
 
 import org.jmrtd.AccessKeySpec;
 
@@ -13,7 +13,7 @@ public final class DoBacContinuation extends n10.c_2 {
     public Object result;
     public Object result1;
     public int label;
-    public AuthSession session;
+    public AuthLogger session;
 
     public DoBacContinuation(l10.d_2 continuation) {
         super(continuation);

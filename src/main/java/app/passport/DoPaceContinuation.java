@@ -1,6 +1,6 @@
 package app.passport;
 
-import auth.AuthSession;
+import logging.AuthLogger;
 
 import org.jmrtd.AccessKeySpec;
 import org.jmrtd.PassportService;
@@ -12,7 +12,7 @@ public final class DoPaceContinuation extends n10.c_2 {
     public AccessKeySpec accessKey;
     public Object result;
     public PassportService service;
-    public AuthSession session;
+    public AuthLogger session;
     public int label;
 
     public DoPaceContinuation(l10.d_2 continuation) {

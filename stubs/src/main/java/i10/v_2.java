@@ -1,6 +1,6 @@
 /**
  * Stand-in for kotlin.collections.CollectionsKt under the obfuscated name the app's files use (A0 = chunks of size, step
- * apart, the last one partial; e0 = joinToString with its default mask; f0 = last; k0 = minus an element; l0 = plus; q0 = take; S = contains; Y = first; z0 = toSet).
+ * apart, the last one partial; e0 = joinToString with its default mask; f0 = last; k0 = minus an element; l0 = plus; q0 = take; S = contains; Y = first; Z = firstOrNull; z0 = toSet).
  */
 package i10;
 
@@ -41,6 +41,10 @@ public final class v_2 {
 
     public static java.util.Set z0(Iterable iterable) {
         return kotlin.collections.CollectionsKt.toSet(iterable);
+    }
+
+    public static <T> T Z(Iterable<? extends T> iterable) {
+        return kotlin.collections.CollectionsKt.firstOrNull(iterable);
     }
 
     public static Object Y(Iterable iterable) {

@@ -34,7 +34,7 @@ public final class AutocaptureConnectionRefresh extends Lambda implements Functi
             // picked up on the next run.
             action.state = GovernmentIdState.WaitForAutocapture.copy(waitForAutocapture,
                     null,
-                    this.workflow.captureModeResolver.isConnected() ? ConnectionStatus.Connected : ConnectionStatus.Disconnected,
+                    this.workflow.captureModeResolver.hasConnection() ? ConnectionStatus.Connected : ConnectionStatus.Disconnected,
                     null, false, false, null, 16255);
         }
         return Unit.INSTANCE;

@@ -33,7 +33,7 @@ public final class AutocaptureConnectionUpdate extends Lambda implements Functio
             // moment, not at construction.
             action.state = GovernmentIdState.WaitForAutocapture.copy(waitForAutocapture,
                     null,
-                    this.workflow.captureModeResolver.isConnected() ? ConnectionStatus.Connected : ConnectionStatus.Disconnected,
+                    this.workflow.captureModeResolver.hasConnection() ? ConnectionStatus.Connected : ConnectionStatus.Disconnected,
                     null, false, false, null, 16255);
         }
         return Unit.INSTANCE;

@@ -15,11 +15,49 @@ object GovernmentIdCaptureHelper {
      * side that was being chosen for. The mode resolver picks a video capture's method; a photo is taken the same way without one.
      */
     @JvmStatic
-    fun startCapture(scope: ev.n_2<GovernmentIdWorkflow.Input, GovernmentIdState, GovernmentIdWorkflow.Output, Any>.a_2, modeResolver: Any?) {
+    fun startCapture(scope: ev.n_2<*, *, *, *>.a_2, modeResolver: Any?) {
         scope.a.b().d(gw.c_2.a<Any, Any, Any>(null) { action: app.workflow.runtime.ActionBuilder.ActionBuilderScope ->
             (action.state as? GovernmentIdState.ChooseCaptureMethod)?.let {
                 action.state = GovernmentIdState.WaitForAutocapture(it.sessionToken, it.inquiryId, it.fromStep, it.idClass, it.side)
             }
+        })
+    }
+
+    /** Sets the camera up for the side being chosen for: the capture starts as startCapture starts it. */
+    @JvmStatic
+    fun setupCapture(scope: ev.n_2<*, *, *, *>.a_2) = startCapture(scope, null)
+
+    /**
+     * Starts a video capture: the camera opens as for a photo, and the mode resolver picks how the video is taken
+     * (the steps here take images only, and no streaming connection can be had, so none is).
+     */
+    @JvmStatic
+    fun startVideoCapture(scope: ev.n_2<*, *, *, *>.a_2, modeResolver: app.governmentid.capture.CaptureModeResolver?) =
+        startCapture(scope, modeResolver)
+
+    /** Shows a capture's error: a state that can go back returns to choosing the capture method, with the error shown. */
+    @JvmStatic
+    fun showCaptureError(scope: ev.n_2<*, *, *, *>.a_2, event: GovernmentIdRenderProps.Rendering, modeResolver: app.governmentid.capture.CaptureModeResolver?) {
+        scope.a.b().d(gw.c_2.a<Any, Any, Any>(null) { action: app.workflow.runtime.ActionBuilder.ActionBuilderScope ->
+            ((action.state as? state.RevertibleState)?.revert() as? GovernmentIdState.ChooseCaptureMethod)?.let {
+                action.state = GovernmentIdState.ChooseCaptureMethod.copy(it, false, event.error, 0)
+            }
+        })
+    }
+
+    /**
+     * Restarts the capture (retry, resume): the camera waits again for the side being captured (the step's first side
+     * when the state holds none).
+     */
+    @JvmStatic
+    fun restartCapture(context: android.content.Context, scope: ev.n_2<*, *, *, *>.a_2, props: GovernmentIdWorkflow.Input, retry: Boolean) {
+        scope.a.b().d(gw.c_2.a<Any, Any, Any>(null) { action: app.workflow.runtime.ActionBuilder.ActionBuilderScope ->
+            val side = when (val current = action.state) {
+                is GovernmentIdState.ChooseCaptureMethod -> current.side
+                is GovernmentIdState.WaitForAutocapture -> current.side
+                else -> props.idConfig.sides[0].side
+            }
+            action.state = GovernmentIdState.WaitForAutocapture(props.sessionToken, props.inquiryId, props.stepName, props.idClass, side)
         })
     }
 }

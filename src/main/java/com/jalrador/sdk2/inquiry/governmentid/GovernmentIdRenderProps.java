@@ -17,6 +17,8 @@ public class GovernmentIdRenderProps extends GovernmentIdWorkflow {
     public final java.io.File captureDir;
     /** Asks for the camera permission before the camera opens; the activity's prompt answers through PermissionResultFlow. */
     public final com.jalrador.sdk2.inquiry.permissions.PermissionRequestWorkflow permissionWorkflow;
+    /** The capture mode resolver under the name the video capture actions use. */
+    public final app.governmentid.capture.CaptureModeResolver videoCaptureHelper = captureModeResolver;
 
     public GovernmentIdRenderProps(FilePicker filePicker, inquiryapi.InquiryService service, android.content.Context context) {
         this.filePicker = filePicker;

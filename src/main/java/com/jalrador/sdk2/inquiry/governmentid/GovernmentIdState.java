@@ -131,6 +131,17 @@ public abstract class GovernmentIdState {
         public final String idClass;
         public final String side;
 
+        /** Whether the capture's streaming connection is up (the autocapture updates refresh it). */
+        public capture.ConnectionStatus connectionStatus = capture.ConnectionStatus.Disconnected;
+
+        /** A copy with the connection's status, as the autocapture updates make it (they pass their defaults for the rest). */
+        public static WaitForAutocapture copy(WaitForAutocapture s, Object hint, capture.ConnectionStatus connectionStatus,
+                                              Object frame, boolean autoCapturing, boolean manualCapture, Object error, int mask) {
+            WaitForAutocapture copy = new WaitForAutocapture(s.sessionToken, s.inquiryId, s.fromStep, s.idClass, s.side);
+            copy.connectionStatus = connectionStatus;
+            return copy;
+        }
+
         public WaitForAutocapture(String sessionToken, String inquiryId, String fromStep, String idClass, String side) {
             this.sessionToken = sessionToken;
             this.inquiryId = inquiryId;

@@ -8,11 +8,16 @@ import com.jalrador.sdk2.inquiry.network.InternalErrorInfo;
  * second name, runs it (the file-picker path; the camera's capture kinds are not written yet).
  */
 public abstract class GovernmentIdWorkflow extends ev.n_2<GovernmentIdWorkflow.Input, GovernmentIdState, GovernmentIdWorkflow.Output, Object> {
+    /** Picks a video capture's method from the step's video config and the streaming connection (none here). */
+    public final app.governmentid.capture.CaptureModeResolver captureModeResolver = new app.governmentid.capture.CaptureModeResolver();
 
     /** The step's props as the actions pass them on; idConfig: the id class's sides to capture, in order. */
     public static class Input {
         public final String sessionToken, inquiryId, stepName, idClass, title, prompt, btnUpload, btnSubmit, btnCamera, btnCapture;
         public final IdConfig idConfig;
+        /** The step's video capture: the steps here take images only. */
+        public com.jalrador.sdk2.inquiry.governmentid.video_capture.VideoCaptureConfig videoCaptureConfig =
+                com.jalrador.sdk2.inquiry.governmentid.video_capture.VideoCaptureConfig.IMAGE_ONLY;
 
         public Input(String sessionToken, String inquiryId, String stepName, String idClass, String title, String prompt,
                      String btnUpload, String btnSubmit, String btnCamera, String btnCapture, IdConfig idConfig) {

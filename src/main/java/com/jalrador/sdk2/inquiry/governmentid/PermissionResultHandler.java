@@ -26,6 +26,6 @@ public final class PermissionResultHandler extends Lambda implements Function1 {
         // A null event fails here, before any action is built.
         Intrinsics.checkNotNullParameter(it, "it");
         // This only builds the action. State changes only when the runtime applies it.
-        return CommonUtils.createApplyBuilder(new PermissionResultAction(it, renderContext));
+        return CommonUtils.createApplyBuilder(new PermissionResultAction(it, (ev.n_2.a_2) renderContext));
     }
 }

@@ -22,7 +22,7 @@ public final class CameraResyncLambda extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // The camera is fetched on each call rather than captured, so the latest one is used.
-        CameraHandle camera = workflow.camera;
+        CameraHandle camera = workflow.cameraHandle;
         SelfieDialogs.syncCamera(renderContext, camera);
         return Unit.INSTANCE;
     }

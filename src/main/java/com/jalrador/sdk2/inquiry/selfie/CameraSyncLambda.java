@@ -23,7 +23,7 @@ public final class CameraSyncLambda extends Lambda implements Function0 {
     public final Object invoke() {
         // This is read on every invoke, so a camera replaced on the workflow after construction is
         // still the one synced.
-        CameraHandle camera = workflow.camera;
+        CameraHandle camera = workflow.cameraHandle;
         SelfieDialogs.syncCamera(renderContext, camera);
         return Unit.INSTANCE;
     }

@@ -83,6 +83,16 @@ public class SelfieWorkflow extends ev.n_2<SelfieWorkflow.SelfieEvent, SelfieSta
     }
 
     /** The step's props as the actions pass them on. */
+    /** Whether a camera dialog for these props offers to try again: the camera was asked for and refused. */
+    public boolean isRetry(SelfieEvent event) {
+        return event.requested && !event.granted;
+    }
+
+    /** isRetry under the name the settings dialog's action uses. */
+    public boolean shouldRestart(SelfieEvent event) {
+        return isRetry(event);
+    }
+
     public static class SelfieEvent {
         public final String sessionToken, inquiryId, stepName, title, btnCapture;
         /**

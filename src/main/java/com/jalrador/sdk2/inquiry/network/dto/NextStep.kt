@@ -43,4 +43,14 @@ sealed class NextStep {
             }
         }
     }
+
+    /** A government-id step: the kinds of file its capture may give. */
+    data class GovernmentId(override val name: String) : NextStep() {
+        enum class CaptureFileType { Image, Video, Unknown }
+    }
+
+    /** A selfie step: the kinds of file its capture may give. */
+    data class Selfie(override val name: String) : NextStep() {
+        enum class CaptureFileType { Image, Video, Unknown }
+    }
 }
