@@ -41,7 +41,7 @@ public final class CaptureConfigUtilsKt {
         if (captureConfig instanceof CaptureConfig.AutoClassifyConfig) {
             // The side argument is ignored for auto-classify, which has one side config. Only ID
             // configs look up by side.
-            return ((CaptureConfig.AutoClassifyConfig) captureConfig).config.sideConfig;
+            return ((CaptureConfig.AutoClassifyConfig) captureConfig).config.getIdSideConfig();
         }
         if (captureConfig instanceof CaptureConfig.IdCaptureConfig) {
             return ((CaptureConfig.IdCaptureConfig) captureConfig).idConfig.sideConfig(side);

@@ -79,6 +79,11 @@ public class GovernmentIdRenderProps extends GovernmentIdWorkflow {
         public String title, prompt, btnUpload, btnSubmit, btnCamera, btnCapture, error, image;
         public Object permission;
         public kotlin.jvm.functions.Function0<?> chooseFile, takePhoto, capture, submit, cancel;
+
+        /** The screen's event that EmitEventAction sends on the rendering's sink. */
+        public static final class Event extends Rendering {
+            public static final Event INSTANCE = new Event();
+        }
     }
 
     /** Opens the device's documents for an image or a PDF of the id. */

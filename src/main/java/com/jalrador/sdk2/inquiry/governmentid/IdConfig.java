@@ -18,6 +18,28 @@ public final class IdConfig {
         this.sides = sides;
     }
 
+    /** How the id class asks to be captured (the steps here take photos). */
+    public capture.CaptureMethod captureMethod = capture.CaptureMethod.Photo;
+
+    /** A side of an id as the capture configs name it; its key is the side's key in sides. */
+    public enum Side {
+        FRONT, BACK;
+
+        public String key() {
+            return name().toLowerCase(java.util.Locale.ROOT);
+        }
+    }
+
+    /** The config of this side, or null when the id class doesn't capture it. */
+    public IdSideConfig sideConfig(Side side) {
+        for (IdSideConfig config : sides) {
+            if (config.side.equals(side.key())) {
+                return config;
+            }
+        }
+        return null;
+    }
+
     /** The side captured after the side with this key, or null when it is the last. */
     public IdSideConfig sideAfter(String side) {
         for (int i = 0; i < sides.size() - 1; i++) {
