@@ -47,7 +47,7 @@ public final class VideoCaptureResultHandler extends kotlin.jvm.internal.Lambda 
         // FRONT. For example, [BACK] gives BACK and an empty list gives FRONT.
         final GovernmentId.Side side = isFrontCaptured && isBackCaptured ? GovernmentId.Side.FRONT_AND_BACK : (!isFrontCaptured && isBackCaptured ? GovernmentId.Side.BACK : GovernmentId.Side.FRONT);
         // The capture method is always MANUAL for a recorded file.
-        final GovernmentId video = new GovernmentId.GovernmentIdVideo(frames, side, this.finalizeCapture.idConfig.idClass, GovernmentId.CaptureMethod.MANUAL);
+        final GovernmentId video = new GovernmentId.GovernmentIdVideo(frames, side, this.finalizeCapture.idConfig.identifier, GovernmentId.CaptureMethod.MANUAL);
 
         // The video goes in as the fourth argument, with no parts and no session token, unlike
         // FinalizeWebRtcAction.

@@ -60,4 +60,28 @@ object GovernmentIdCaptureHelper {
             action.state = GovernmentIdState.WaitForAutocapture(props.sessionToken, props.inquiryId, props.stepName, props.idClass, side)
         })
     }
+
+    /**
+     * Submits a capture (a recorded video, or the parts of a streamed one with its session token): a photo of the id
+     * goes to the review's upload (submitting), as a reviewed picture does; a video can't be uploaded by this step's
+     * upload (it sends pictures), so the step ends with that error.
+     */
+    @JvmStatic
+    fun submitCapture(
+        state: GovernmentIdState, scope: ev.n_2<*, *, *, *>.a_2, props: GovernmentIdWorkflow.Input, id: GovernmentId?,
+        idConfig: IdConfig, modeResolver: app.governmentid.capture.CaptureModeResolver?,
+        cameraProperties: com.jalrador.sdk2.camera.CameraProperties?, autoClassify: Boolean, parts: List<*>?, attempt: Int,
+        webRtcSessionToken: String?, mask: Int,
+    ) {
+        val captures = (parts.orEmpty() + listOfNotNull(id)).filterIsInstance<GovernmentId>()
+        val image = captures.firstOrNull() as? GovernmentId.GovernmentIdImage
+        scope.a.b().d(gw.c_2.a<Any, Any, Any>(null) { action: app.workflow.runtime.ActionBuilder.ActionBuilderScope ->
+            if (image != null) {
+                action.state = GovernmentIdState.ReviewCapturedImage(props.sessionToken, props.inquiryId, image, null, true)
+            } else {
+                action.a(GovernmentIdWorkflow.Output.Error(
+                    com.jalrador.sdk2.inquiry.network.InternalErrorInfo.UnknownErrorInfo("The id's video can't be uploaded")))
+            }
+        })
+    }
 }

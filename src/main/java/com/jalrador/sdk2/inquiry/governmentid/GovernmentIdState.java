@@ -162,6 +162,57 @@ public abstract class GovernmentIdState {
     }
 
     /**
+     * A video of the id streamed over WebRTC, being finalized: the inquiry's session and step, the id class's config,
+     * the camera's properties and the captures of the sides so far (parts).
+     */
+    public static final class FinalizeWebRtc extends GovernmentIdState {
+        public final String sessionToken;
+        public final String inquiryId;
+        public final String fromStep;
+        public final IdConfig idConfig;
+        public final CameraProperties cameraProperties;
+        public final java.util.List<GovernmentId> parts;
+
+        public FinalizeWebRtc(String sessionToken, String inquiryId, String fromStep, IdConfig idConfig,
+                              CameraProperties cameraProperties, java.util.List<GovernmentId> parts) {
+            this.sessionToken = sessionToken;
+            this.inquiryId = inquiryId;
+            this.fromStep = fromStep;
+            this.idConfig = idConfig;
+            this.cameraProperties = cameraProperties;
+            this.parts = parts;
+        }
+
+        @Override
+        public String getInquiryId() {
+            return inquiryId;
+        }
+    }
+
+    /** A video of the id recorded on the device, being finalized: the captures of the sides so far (ids) and the id class's config. */
+    public static final class FinalizeLocalVideoCapture extends GovernmentIdState {
+        public final String sessionToken;
+        public final String inquiryId;
+        public final String fromStep;
+        public final java.util.List<GovernmentId> ids;
+        public final IdConfig idConfig;
+
+        public FinalizeLocalVideoCapture(String sessionToken, String inquiryId, String fromStep, java.util.List<GovernmentId> ids,
+                                         IdConfig idConfig) {
+            this.sessionToken = sessionToken;
+            this.inquiryId = inquiryId;
+            this.fromStep = fromStep;
+            this.ids = ids;
+            this.idConfig = idConfig;
+        }
+
+        @Override
+        public String getInquiryId() {
+            return inquiryId;
+        }
+    }
+
+    /**
      * Reviewing a captured image: reviewEnabled is whether the review screen's buttons take taps (EnableReviewImageAction
      * sets it once the image is shown). Its image, id and capture config wait for GovernmentId.
      */

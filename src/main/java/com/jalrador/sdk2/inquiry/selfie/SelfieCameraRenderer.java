@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.squareup.workflow1.ui.LayoutRunner;
-import com.squareup.workflow1.ui.LayoutRunnerViewFactory;
+import com.squareup.workflow1.ui.ViewBindingViewFactory;
 import com.squareup.workflow1.ui.ViewEnvironment;
 import com.squareup.workflow1.ui.ViewFactory;
 import w10.Intrinsics;
@@ -33,18 +33,18 @@ public final class SelfieCameraRenderer implements LayoutRunner {
     }
 
     /**
-     * View factory that hands inflation and runner creation to LayoutRunnerViewFactory, keyed on
+     * View factory that hands inflation and runner creation to ViewBindingViewFactory, keyed on
      * SelfieRenderingData.
      */
     public static final class Factory implements ViewFactory {
-        public final LayoutRunnerViewFactory delegate;
+        public final ViewBindingViewFactory delegate;
 
         public Factory() {
             Class<SelfieWorkflow.SelfieRendering.SelfieRenderingData> cls = SelfieWorkflow.SelfieRendering.SelfieRenderingData.class;
             BindingInflater bindingInflater = BindingInflater.INSTANCE;
             // BindingInflater inflates the restart layout, and RendererCreator builds the runner
             // from that binding.
-            this.delegate = new LayoutRunnerViewFactory<>(Reflection.a(cls), bindingInflater, RendererCreator.INSTANCE);
+            this.delegate = new ViewBindingViewFactory<>(Reflection.getOrCreateKotlinClass(cls), bindingInflater, RendererCreator.INSTANCE);
         }
 
         @Override
@@ -58,7 +58,7 @@ public final class SelfieCameraRenderer implements LayoutRunner {
         @Override
         public final KClass<? super SelfieWorkflow.SelfieRendering.SelfieRenderingData> getType() {
             // The registry uses this type to match this factory to SelfieRenderingData.
-            return this.delegate.type;
+            return this.delegate.getType();
         }
     }
 }

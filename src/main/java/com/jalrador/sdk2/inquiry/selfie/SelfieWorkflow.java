@@ -93,6 +93,28 @@ public class SelfieWorkflow extends ev.n_2<SelfieWorkflow.SelfieEvent, SelfieSta
         return isRetry(event);
     }
 
+    /**
+     * The selfie camera's screens as workflow-ui renders them: the restart screen (SelfieRenderingData, whose runner
+     * SelfieCameraRenderer calls onCancel) and the camera ready for frames (Ready, which takes each preview frame).
+     */
+    public abstract static class SelfieRendering {
+        public static final class SelfieRenderingData extends SelfieRendering {
+            public final kotlin.jvm.functions.Function0<?> onCancel;
+
+            public SelfieRenderingData(kotlin.jvm.functions.Function0<?> onCancel) {
+                this.onCancel = onCancel;
+            }
+        }
+
+        public static final class Ready extends SelfieRendering {
+            public final kotlin.jvm.functions.Function1<Object, ?> onFrame;
+
+            public Ready(kotlin.jvm.functions.Function1<Object, ?> onFrame) {
+                this.onFrame = onFrame;
+            }
+        }
+    }
+
     public static class SelfieEvent {
         public final String sessionToken, inquiryId, stepName, title, btnCapture;
         /**

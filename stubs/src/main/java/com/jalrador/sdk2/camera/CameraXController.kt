@@ -10,7 +10,12 @@ import java.io.File
  * camera is a device that can't be had here, and CameraX is not served). Taking a picture writes a JPEG that the
  * stand-in draws: a plain card-sized frame, one colour on another.
  */
-class CameraXController {
+class CameraXController : CameraController {
+    /** Opens no camera (there is none here): no preview frame comes. */
+    override fun start(previewView: androidx.camera.view.PreviewView, facing: CameraController.Facing, lifecycle: capture.CameraLifecycle,
+                       onFrame: Function1<Any, Any?>) {
+    }
+
     /** Takes a picture into dir: the JPEG's file. */
     fun takePicture(dir: File): File {
         val bitmap = Bitmap.createBitmap(320, 200, Bitmap.Config.ARGB_8888)
