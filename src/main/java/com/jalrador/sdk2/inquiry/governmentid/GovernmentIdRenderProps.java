@@ -17,6 +17,8 @@ public class GovernmentIdRenderProps extends GovernmentIdWorkflow {
     public final java.io.File captureDir;
     /** Asks for the camera permission before the camera opens; the activity's prompt answers through PermissionResultFlow. */
     public final com.jalrador.sdk2.inquiry.permissions.PermissionRequestWorkflow permissionWorkflow;
+    /** The capture mode resolver under the name the video capture actions use. */
+    public final app.governmentid.capture.CaptureModeResolver videoCaptureHelper = captureModeResolver;
 
     public GovernmentIdRenderProps(FilePicker filePicker, inquiryapi.InquiryService service, android.content.Context context) {
         this.filePicker = filePicker;
@@ -77,6 +79,11 @@ public class GovernmentIdRenderProps extends GovernmentIdWorkflow {
         public String title, prompt, btnUpload, btnSubmit, btnCamera, btnCapture, error, image;
         public Object permission;
         public kotlin.jvm.functions.Function0<?> chooseFile, takePhoto, capture, submit, cancel;
+
+        /** The screen's event that EmitEventAction sends on the rendering's sink. */
+        public static final class Event extends Rendering {
+            public static final Event INSTANCE = new Event();
+        }
     }
 
     /** Opens the device's documents for an image or a PDF of the id. */

@@ -131,6 +131,17 @@ public abstract class GovernmentIdState {
         public final String idClass;
         public final String side;
 
+        /** Whether the capture's streaming connection is up (the autocapture updates refresh it). */
+        public capture.ConnectionStatus connectionStatus = capture.ConnectionStatus.Disconnected;
+
+        /** A copy with the connection's status, as the autocapture updates make it (they pass their defaults for the rest). */
+        public static WaitForAutocapture copy(WaitForAutocapture s, Object hint, capture.ConnectionStatus connectionStatus,
+                                              Object frame, boolean autoCapturing, boolean manualCapture, Object error, int mask) {
+            WaitForAutocapture copy = new WaitForAutocapture(s.sessionToken, s.inquiryId, s.fromStep, s.idClass, s.side);
+            copy.connectionStatus = connectionStatus;
+            return copy;
+        }
+
         public WaitForAutocapture(String sessionToken, String inquiryId, String fromStep, String idClass, String side) {
             this.sessionToken = sessionToken;
             this.inquiryId = inquiryId;
@@ -147,6 +158,57 @@ public abstract class GovernmentIdState {
         @Override
         public ChooseCaptureMethod revert() {
             return new ChooseCaptureMethod(sessionToken, inquiryId, fromStep, idClass, null, null, false, null, side);
+        }
+    }
+
+    /**
+     * A video of the id streamed over WebRTC, being finalized: the inquiry's session and step, the id class's config,
+     * the camera's properties and the captures of the sides so far (parts).
+     */
+    public static final class FinalizeWebRtc extends GovernmentIdState {
+        public final String sessionToken;
+        public final String inquiryId;
+        public final String fromStep;
+        public final IdConfig idConfig;
+        public final CameraProperties cameraProperties;
+        public final java.util.List<GovernmentId> parts;
+
+        public FinalizeWebRtc(String sessionToken, String inquiryId, String fromStep, IdConfig idConfig,
+                              CameraProperties cameraProperties, java.util.List<GovernmentId> parts) {
+            this.sessionToken = sessionToken;
+            this.inquiryId = inquiryId;
+            this.fromStep = fromStep;
+            this.idConfig = idConfig;
+            this.cameraProperties = cameraProperties;
+            this.parts = parts;
+        }
+
+        @Override
+        public String getInquiryId() {
+            return inquiryId;
+        }
+    }
+
+    /** A video of the id recorded on the device, being finalized: the captures of the sides so far (ids) and the id class's config. */
+    public static final class FinalizeLocalVideoCapture extends GovernmentIdState {
+        public final String sessionToken;
+        public final String inquiryId;
+        public final String fromStep;
+        public final java.util.List<GovernmentId> ids;
+        public final IdConfig idConfig;
+
+        public FinalizeLocalVideoCapture(String sessionToken, String inquiryId, String fromStep, java.util.List<GovernmentId> ids,
+                                         IdConfig idConfig) {
+            this.sessionToken = sessionToken;
+            this.inquiryId = inquiryId;
+            this.fromStep = fromStep;
+            this.ids = ids;
+            this.idConfig = idConfig;
+        }
+
+        @Override
+        public String getInquiryId() {
+            return inquiryId;
         }
     }
 
