@@ -4,10 +4,19 @@ import com.jalrador.sdk2.inquiry.network.InternalErrorInfo;
 
 /**
  * The UI step's address details worker (missing from the tree): only its response as the step's address handlers read
- * it (AddressErrorAction takes a failure's error); the address components that would run it are not built.
+ * it (ResponseHandler: the picked address's details, or a failure whose error AddressErrorAction takes); the address
+ * components that would run it are not built.
  */
 public final class AddressDetailsWorker {
     public abstract static class Response {
+        public static final class Success extends Response {
+            public final AddressLookupWorker.Address value;
+
+            public Success(AddressLookupWorker.Address value) {
+                this.value = value;
+            }
+        }
+
         public static final class Failure extends Response {
             public final InternalErrorInfo error;
 

@@ -1,7 +1,7 @@
 package app.inquiry;
 
 import g10.a_2;
-import app.coroutines.Retrofit;
+import retrofit2.Retrofit;
 import kotlin.jvm.internal.Intrinsics;
 import webrtc.WebRtcApi;
 
@@ -22,7 +22,7 @@ public final class WebRtcApiProvider implements a_2 {
       Retrofit webRtcRetrofit = this.retrofitProvider.get();
       StringPair module = this.config;
       Intrinsics.checkNotNullParameter(webRtcRetrofit, "webRtcRetrofit");
-      Retrofit.Builder builder = new Retrofit.Builder(webRtcRetrofit);
+      Retrofit.Builder builder = webRtcRetrofit.newBuilder();
       // Retrofit requires this base URL to end in '/'.
       builder.baseUrl(module.second);
       Retrofit retrofit = builder.build();

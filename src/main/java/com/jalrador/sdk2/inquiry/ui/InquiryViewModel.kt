@@ -5,6 +5,8 @@ import com.jalrador.sdk2.inquiry.internal.InquiryWorkflow
 import com.jalrador.sdk2.inquiry.internal.chipValues
 import com.jalrador.sdk2.inquiry.nfc.PassportNfcReaderOutput
 import com.jalrador.sdk2.inquiry.steps.ui.components.GovernmentIdNfcScanComponent
+import com.jalrador.sdk2.inquiry.steps.ui.components.SheetComponent
+import com.jalrador.sdk2.inquiry.steps.ui.components.UiComponent
 import com.jalrador.sdk2.inquiry.steps.ui.components.utils.GovernmentIdNfcData
 import com.squareup.workflow1.asWorker
 import kotlinx.coroutines.flow.filterNotNull
@@ -55,6 +57,11 @@ open class InquiryViewModel(@JvmField val context: Context, private val service:
 
         /** Ask the server for the inquiry's state again (DispatchRetryEventAction). */
         object RetryEvent : ViewEffect()
+    }
+
+    /** The step's screen as the SDK's sheet listener reads it (SheetComponentListener): where a sheet's component click goes. */
+    class Rendering {
+        class Screen(@JvmField val onSheetComponentClick: (SheetComponent, UiComponent) -> Unit)
     }
 
     override fun initialState(props: ViewEvent, snapshot: Snapshot?): UiState =
