@@ -1,5 +1,10 @@
 package app.bundle;
 
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
@@ -13,12 +18,12 @@ public final class FloatPairComparator extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        z3.r_2 first = (z3.r_2) obj;
-        z3.r_2 second = (z3.r_2) obj2;
-        z3.l_2 config = first.d;
-        z3.b0_2 key = z3.v_2.o;
-        // A missing value falls back to DefaultFloatSupplier for the first item but to 0 for the
-        // second. Float.compare places NaN last and -0.0 before 0.0.
-        return Float.compare(((Number) config.f(key, DefaultFloatSupplier.INSTANCE)).floatValue(), ((Number) second.d.f(key, ZeroFloatSupplier.INSTANCE)).floatValue());
+        SemanticsNode first = (SemanticsNode) obj;
+        SemanticsNode second = (SemanticsNode) obj2;
+        SemanticsConfiguration config = first.getUnmergedConfig$ui_release();
+        SemanticsPropertyKey<Float> key = SemanticsProperties.INSTANCE.getTraversalIndex();
+        // A missing value counts as 0 for either item. Float.compare places NaN last and -0.0
+        // before 0.0.
+        return Float.compare(((Number) config.getOrElse(key, ZeroFloatSupplier.INSTANCE)).floatValue(), ((Number) second.getUnmergedConfig$ui_release().getOrElse(key, ZeroFloatSupplier.INSTANCE)).floatValue());
     }
 }

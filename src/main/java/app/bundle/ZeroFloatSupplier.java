@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Supplies 0 when the second item of FloatPairComparator has no value.
+ * Supplies 0 when an item of FloatPairComparator has no traversal index.
  */
 public final class ZeroFloatSupplier extends Lambda implements Function0 {
     public static final ZeroFloatSupplier INSTANCE = new ZeroFloatSupplier(0);

@@ -1,27 +1,32 @@
 package app.compose;
 
+import androidx.compose.foundation.interaction.Interaction;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
- * Stateless: a() returns the shared j20.g_2.a, b() returns true for every non-null interaction,
- * and c() discards its interaction.
+ * Stateless: getInteractions() returns the shared empty flow, tryEmit() returns true for every
+ * non-null interaction, and emit() discards its interaction.
  */
-public final class EmptyInteractionSource implements h1.l_2 {
+public final class EmptyInteractionSource implements MutableInteractionSource {
     @Override
-    public final j20.h_2<h1.j_2> a() {
-        return j20.g_2.a;
+    public final Flow<Interaction> getInteractions() {
+        return FlowKt.emptyFlow();
     }
 
     @Override
-    public final boolean b(h1.j_2 interaction) {
+    public final boolean tryEmit(Interaction interaction) {
         Intrinsics.checkNotNullParameter(interaction, "interaction");
         return true;
     }
 
     @Override
-    public final Object c(h1.j_2 interaction, Continuation<? super Unit> continuation) {
+    public final Object emit(Interaction interaction, Continuation<? super Unit> continuation) {
         return Unit.INSTANCE;
     }
 }

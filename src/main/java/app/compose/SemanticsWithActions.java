@@ -1,5 +1,11 @@
 package app.compose;
 
+import java.util.ArrayList;
+
+import androidx.compose.ui.semantics.CustomAccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,24 +31,22 @@ public final class SemanticsWithActions extends Lambda implements Function1 {
 
    @Override
    public final Object invoke(Object receiver) {
-      z3.c0_2 semanticsReceiver = (z3.c0_2) receiver;
+      SemanticsPropertyReceiver semanticsReceiver = (SemanticsPropertyReceiver) receiver;
       Intrinsics.checkNotNullParameter(semanticsReceiver, "$this$semantics");
       // The primary action is added before the secondary, so the list keeps that order. When both
       // names are null, the list is empty.
-      j10.b_2 actions = new j10.b_2<>();
+      ArrayList<CustomAccessibilityAction> actions = new ArrayList<>();
       String primaryName = this.$primaryName;
       if (primaryName != null) {
-         actions.add(new z3.e_2(primaryName, this.$primaryAction));
+         actions.add(new CustomAccessibilityAction(primaryName, this.$primaryAction));
       }
 
       String secondaryName = this.$secondaryName;
       if (secondaryName != null) {
-         actions.add(new z3.e_2(secondaryName, this.$secondaryAction));
+         actions.add(new CustomAccessibilityAction(secondaryName, this.$secondaryAction));
       }
 
-      j10.b_2 builtActions = ad.b_2.k(actions);
-      c20.k<Object> customActionsProperty = z3.z_2.a[25];
-      semanticsReceiver.a(z3.k.v, builtActions);
+      semanticsReceiver.set(SemanticsActions.INSTANCE.getCustomActions(), actions);
       return Unit.INSTANCE;
    }
 }
