@@ -3,16 +3,17 @@ package app.compose;
 import java.util.LinkedHashMap;
 import java.util.Set;
 
-import helpers.HashHelper;
-
-import i10.g0_2;
+import androidx.compose.material.ResistanceConfig;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.InspectableValueKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-
-import app.bundle.p2_2;
-import app.bundle.s1_2;
 
 import x1.j0_2;
 import x1.n0_2;
@@ -39,29 +40,32 @@ public final class SwipeDismissModifier extends Lambda implements Function3 {
     @Override
     public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
         androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) modifierArg;
-        i2.k composer = (i2.k) composerArg;
-        HashHelper.composed((Number) changedArg, modifier, "$this$composed", composer, 1121984562);
-        float dismissThresholdPx = ((n4.b_2) composer.y(s1_2.f_4)).V0(this.dismissThreshold);
+        i2.k composer = i2.k.of(composerArg);
+        ((Number) changedArg).intValue();
+        Intrinsics.checkNotNullParameter(modifier, "$this$composed");
+        composer.K(1121984562);
+        // Dp to px: the dp value times the density.
+        float dismissThresholdPx = ((Density) composer.y(CompositionLocalsKt.getLocalDensity())).getDensity() * this.dismissThreshold;
         // Layout direction is read on each composition and handed on together with the anchors.
-        boolean isRtl = composer.y(s1_2.l_3) == n4.l_2.Rtl;
+        boolean isRtl = composer.y(CompositionLocalsKt.getLocalLayoutDirection()) == LayoutDirection.Rtl;
         Pair[] pairArr = new Pair[1];
         Float valueOf = Float.valueOf(0.0f);
-        SwipeState swipeState = SwipeState.Default;
+        RevealValue swipeState = RevealValue.Default;
         pairArr[0] = new Pair(valueOf, swipeState);
         // LinkedHashMap keeps insertion order: Default first, then the end anchor, then the start
         // anchor. Example: threshold 120 with both directions gives {0: Default, 120:
         // FullyRevealedEnd, -120: FullyRevealedStart}.
-        LinkedHashMap anchorMap = g0_2.A0(pairArr);
+        LinkedHashMap anchorMap = MapsKt.linkedMapOf(pairArr);
         boolean contains = this.anchors.contains(SwipeDirection.StartToEnd);
         Set set = this.anchors;
         float anchorOffset = this.threshold;
         if (contains) {
             // A threshold of 0 puts FullyRevealedEnd on key 0.0 and replaces Default. A negative
             // threshold swaps the sides.
-            anchorMap.put(Float.valueOf(anchorOffset), SwipeState.FullyRevealedEnd);
+            anchorMap.put(Float.valueOf(anchorOffset), RevealValue.FullyRevealedEnd);
         }
         if (set.contains(SwipeDirection.EndToStart)) {
-            anchorMap.put(Float.valueOf(-anchorOffset), SwipeState.FullyRevealedStart);
+            anchorMap.put(Float.valueOf(-anchorOffset), RevealValue.FullyRevealedStart);
         }
         TransitionFactory transitionFactory = TransitionFactory.INSTANCE;
         // Each side gets factor 10 when swiping toward it is allowed, else 20. An empty set gives
@@ -69,10 +73,10 @@ public final class SwipeDismissModifier extends Lambda implements Function3 {
         float factorAtStart = this.anchors.contains(SwipeDirection.EndToStart) ? 10.0f : 20.0f;
         float factorAtEnd = this.anchors.contains(SwipeDirection.StartToEnd) ? 10.0f : 20.0f;
         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-        x1.d0_2 resistance = new x1.d0_2(dismissThresholdPx, factorAtStart, factorAtEnd);
+        ResistanceConfig resistance = new ResistanceConfig(dismissThresholdPx, factorAtStart, factorAtEnd);
         r0_2 state = this.positionalState;
         float defaultThreshold = j0_2.b;
-        androidx.compose.ui.Modifier result = androidx.compose.ui.c_2.a(companion, p2_2.a_5,
+        androidx.compose.ui.Modifier result = androidx.compose.ui.c_2.a(companion, InspectableValueKt.getNoInspectorInfo(),
                 new n0_2(defaultThreshold, null, resistance, state, anchorMap, transitionFactory, true, isRtl));
         composer.C();
         return result;

@@ -9,8 +9,8 @@ public final class TransitionFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object from, Object to) {
-        SwipeState swipeState = (SwipeState) from;
-        SwipeState swipeState2 = (SwipeState) to;
+        RevealValue swipeState = (RevealValue) from;
+        RevealValue swipeState2 = (RevealValue) to;
         Intrinsics.checkNotNullParameter(swipeState, "<anonymous parameter 0>");
         Intrinsics.checkNotNullParameter(swipeState2, "<anonymous parameter 1>");
         return new x1.r_2();
