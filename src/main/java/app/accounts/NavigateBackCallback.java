@@ -37,18 +37,18 @@ public final class NavigateBackCallback extends j_2 implements Function1 {
                 linkSettingActivity.overridePendingTransition(R.anim.left_to_right, R.anim.right_to_left);
                 linkSettingActivity.finishAffinity();
             } else {
-                String str2 = linkSettingActivity.screenType;
+                String str2 = linkSettingActivity.getFrom();
                 // The "suggested" path reuses the launching Intent, so its original extras return
                 // along with RequestedUserId under code 1002.
                 if (kotlin.text.StringsKt.equals(str2, "suggested", true)) {
                     Intent intent = linkSettingActivity.getIntent();
-                    intent.putExtra("RequestedUserId", linkSettingActivity.requestedUserId);
+                    intent.putExtra("RequestedUserId", linkSettingActivity.getUserId());
                     linkSettingActivity.setResult(1002, intent);
                     linkSettingActivity.finish();
                     linkSettingActivity.overridePendingTransition(R.anim.left_to_right, R.anim.right_to_left);
                 } else {
                     Intent intent2 = new Intent();
-                    intent2.putExtra("RequestedUserId", linkSettingActivity.requestedUserId);
+                    intent2.putExtra("RequestedUserId", linkSettingActivity.getUserId());
                     // -1 is RESULT_OK. This path returns a fresh Intent that carries only
                     // RequestedUserId.
                     linkSettingActivity.setResult(-1, intent2);

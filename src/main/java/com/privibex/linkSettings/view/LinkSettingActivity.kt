@@ -50,6 +50,8 @@ class LinkSettingActivity : LinkSettingBaseActivity() {
     var timestamp = 0L
     private val locationRequestCode = 1
     var isFromAcceptAll=false
+    /** Read by the back callback NavigateBackCallback: set, back goes home instead of returning a result; nothing sets it. */
+    @JvmField var navigateToHome = false
     var isUpdateLinks: Boolean = false
     private var isGoPublic: Boolean = false
     var selectedIds = StringBuilder()
