@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.AdaptedFunctionReference;
 import kotlin.jvm.internal.Intrinsics;
-import ui.ScreenEvent;
+import inquiry.ScreenEvent;
 
 /**
  * Function reference that forwards a screen model and its event to the receiver's showRendering.
