@@ -9,7 +9,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import webrtc.WebRtcSetupOutput;
 import workflow.StatefulWorkflow;
-import workflow.Workflow;
 import workflowutil.WorkflowActions;
 
 /**
@@ -32,7 +31,7 @@ public final class WebRtcSetupResultHandler extends Lambda implements Function1 
 
     @Override
     public final Object invoke(Object obj) {
-        Workflow workflow;
+        Object workflow;
         WebRtcSetupOutput.WebRtcSetupOutputResult webRtcSetupOutputResult = (WebRtcSetupOutput.WebRtcSetupOutputResult) obj;
         Intrinsics.checkNotNullParameter(webRtcSetupOutputResult, "it");
         // The camera is fetched before the branch, so this runs on Failure as well as Success.

@@ -1,0 +1,6 @@
+package camerasource;
+
+/** Stand-in for the identity SDK's WebRTC camera source's facing (a camera device; none here). */
+public enum CameraFacing {
+    FRONT, BACK
+}
