@@ -21,26 +21,26 @@ public final class PlayPauseClickHandler extends Lambda implements Function1 {
 	public final Object invoke(Object obj) {
 		Intrinsics.checkNotNullParameter((View) obj, "it");
 		VideoTrimActivity activity = this.activity;
-		e7.e_2 player = activity.player;
+		androidx.media3.exoplayer.ExoPlayer player = activity.player;
 		// Pausing stores the current position in savedPosition, or 0 when there is no player.
-		// Resuming passes savedPosition back before calling g().
+		// Resuming seeks back to savedPosition before play().
 		if (player != null && player.isPlaying()) {
-			androidx.media3.exoplayer.f_2 exoPlayer = activity.player;
+			androidx.media3.exoplayer.ExoPlayer exoPlayer = activity.player;
 			activity.savedPosition = exoPlayer != null ? exoPlayer.getCurrentPosition() : 0L;
-			e7.e_2 pausingPlayer = activity.player;
+			androidx.media3.exoplayer.ExoPlayer pausingPlayer = activity.player;
 			if (pausingPlayer != null) {
 				pausingPlayer.pause();
 			}
 		} else {
 			// activity.player is re-read before each call, so a null player skips that step
 			// instead of throwing.
-			e7.e_2 seekingPlayer = activity.player;
+			androidx.media3.exoplayer.ExoPlayer seekingPlayer = activity.player;
 			if (seekingPlayer != null) {
-				seekingPlayer.d0(5, activity.savedPosition);
+				seekingPlayer.seekTo(activity.savedPosition);
 			}
-			e7.e_2 playingPlayer = activity.player;
+			androidx.media3.exoplayer.ExoPlayer playingPlayer = activity.player;
 			if (playingPlayer != null) {
-				playingPlayer.g();
+				playingPlayer.play();
 			}
 		}
 		return Unit.INSTANCE;

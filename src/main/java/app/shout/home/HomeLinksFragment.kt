@@ -137,9 +137,8 @@ open class HomeLinksFragment :
         // The load starts before the observers are attached. LiveData still hands its latest value
         // to an observer that becomes active later, so a fast result is not lost.
         loadShouts()
-        binding.rvHomeLinks.addOnScrollListener(object : RecyclerView.OnScrollListener() {
-
-        })
+        // Near the list's end the next page is asked for (LinkPaginationListener).
+        binding.rvHomeLinks.addOnScrollListener(LinkPaginationListener(this))
 
         // Observe view model results
         shoutViewModel.run {

@@ -1,9 +1,12 @@
 package com.privibex.shout;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.privibex.onBoarding.view.HomeActivity;
 import com.privibex.server.ShoutStandIn;
@@ -40,5 +43,29 @@ public class FeedTabsTest extends ShoutTestBase {
 
         assertNotNull("linked user's shout not shown", findText(root, "Picnic on Sunday"));
         assertTrue(server.requests().contains("GET /engagement/api/v2/shout/feeds/links"));
+    }
+
+    @Test
+    public void linksTabLoadsTheNextPageAtTheListsEnd() throws Exception {
+        server.links().link(me, other);
+        // One more than a page (the feed asks for 50 at a time).
+        for (int i = 1; i <= 55; i++) {
+            server.shouts().addShout(other, "Links shout " + i);
+        }
+        HomeActivity home = startHome(homeIntentFromStart());
+        openShoutPage(home, 2);
+        waitFor(() -> linksList(home) != null && linksList(home).getAdapter() != null
+                && linksList(home).getAdapter().getItemCount() == 50);
+        RecyclerView list = linksList(home);
+        assertEquals(50, list.getAdapter().getItemCount());
+
+        list.scrollBy(0, 100000);
+        waitFor(() -> list.getAdapter().getItemCount() == 55);
+
+        assertEquals("the second page was not appended", 55, list.getAdapter().getItemCount());
+    }
+
+    private static RecyclerView linksList(HomeActivity home) {
+        return home.findViewById(com.privibex.R.id.rvHomeLinks);
     }
 }
