@@ -55,6 +55,15 @@ class PostShoutActivity : app.sheets.PostShoutActivityBase() {
     @JvmField val eventsViewModel: Lazy<AppEventViewModel> = viewModels()
     @JvmField val shoutViewModel: Lazy<ShoutViewModel> = viewModels()
 
+    /** The mention search's state that the older text watchers (ShoutMentionCounterWatcher, ShoutTextTrimWatcher) keep. */
+    @JvmField val maxLength: Int = MAX_LENGTH
+    @JvmField var isMentioning = false
+    @JvmField var mentionStartIndex = 0
+    @JvmField var mentionQuery: String = ""
+    @JvmField var mentionResults: ArrayList<com.privibex.domain.user.UserInfo> = ArrayList()
+    @JvmField var showOptions = false
+    @JvmField val searchViewModelDelegate: Lazy<com.privibex.viewmodels.SearchViewModel> = viewModels()
+
     /** Gallery pick: ResultDispatcher's PostShoutActivity branch shows an image or sends a video to trimming. */
     @JvmField val mediaPickLauncher: ActivityResultLauncher<PickVisualMediaRequest> =
         registerForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri -> ResultDispatcher(this, MEDIA_PICK_KIND).onActivityResult(uri) }
@@ -192,6 +201,9 @@ class PostShoutActivity : app.sheets.PostShoutActivityBase() {
 
     /** The post button's state after a change to the draft (EnablePollClickListener's name for it). */
     fun updateState() = updatePostButton()
+
+    /** The post button's state after a change to the text (the mention watcher's name for it). */
+    fun updatePostButtonState() = updatePostButton()
 
     /** A shout needs text, media or a poll whose options are all filled; a reshout may go without. */
     fun updatePostButton() {
