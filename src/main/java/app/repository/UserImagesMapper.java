@@ -7,12 +7,11 @@ import com.privibex.network.retrofit.response.user.DtoUserImages;
 
 import java.util.ArrayList;
 
-import crash.CommonUtils;
-import profile.GalleryState;
-import profile.Padding;
+import gallery.GalleryState;
+import gallery.GalleryMeta;
 
 /**
- * Builds a GalleryState from the image response: paging meta as a Padding plus the domain images.
+ * Builds a GalleryState from the image response: paging meta as a GalleryMeta plus the domain images.
  */
 public final class UserImagesMapper<T, R> implements a00.c_2 {
     public static final UserImagesMapper instance = new UserImagesMapper();
@@ -23,8 +22,8 @@ public final class UserImagesMapper<T, R> implements a00.c_2 {
         w10.l_2.f(dtoBaseResponse, "it");
         DtoUserImages dtoUserImages = (DtoUserImages) dtoBaseResponse.getData();
         w10.l_2.f(dtoUserImages, "dto");
-        // The meta block goes through CommonUtils.toPadding before the images are mapped.
-        Padding metaInfo = CommonUtils.toPadding(dtoUserImages.getDtoMetaUserImage());
+        // The meta block goes through GalleryMeta.from before the images are mapped.
+        GalleryMeta metaInfo = GalleryMeta.from(dtoUserImages.getDtoMetaUserImage());
         Iterable<DtoUserImage> userImageList = (Iterable) dtoUserImages.getUserImageList();
         ArrayList arrayList = new ArrayList(i10.p_2.H(userImageList));
         // Images are mapped one by one in response order, so the gallery order matches the server

@@ -5,8 +5,8 @@ import android.view.View;
 import com.privibex.ui.syveNo.PostShoutActivity;
 
 /**
- * Starts shareLauncher with a new g.j_2 request whose field a is h.f_2.b_2.a. The view argument is
- * only null-checked.
+ * Starts the composer's photo picker (mediaPickLauncher, its shareLauncher) for images and videos, as
+ * ShowPostShoutSheetAction does. The view argument is only null-checked.
  */
 public final class OpenSheetClickListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final PostShoutActivity activity;
@@ -19,11 +19,10 @@ public final class OpenSheetClickListener extends kotlin.jvm.internal.Lambda imp
     @Override
     public final Object invoke(Object obj) {
         w10.l_2.f((View) obj, "it");
-        g.g_2 launcher = this.activity.shareLauncher;
-        h.f_2.b_2 mediaType = h.f_2.b_2.a;
-        g.j_2 request = new g.j_2();
-        request.a = mediaType;
-        launcher.b(request, null);
+        androidx.activity.result.ActivityResultLauncher<androidx.activity.result.PickVisualMediaRequest> launcher = this.activity.mediaPickLauncher;
+        androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.VisualMediaType mediaType = androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageAndVideo.INSTANCE;
+        androidx.activity.result.PickVisualMediaRequest request = new androidx.activity.result.PickVisualMediaRequest.Builder().setMediaType(mediaType).build();
+        launcher.launch(request, null);
         return kotlin.Unit.INSTANCE;
     }
 }
