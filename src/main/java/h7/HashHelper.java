@@ -10,4 +10,13 @@ public final class HashHelper {
     public static int combine(Object value, int acc, int multiplier) {
         return (acc + (value == null ? 0 : value.hashCode())) * multiplier;
     }
+
+    /**
+     * The preamble of a decompiled composed { } block (ClickThrottleModifier): checks the receiver and
+     * opens the block's replace group, which the block ends with endReplaceGroup.
+     */
+    public static void startComposed(Number changed, androidx.compose.ui.Modifier receiver, String receiverName, i2.k composer, int key) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, receiverName);
+        composer.startReplaceGroup(key);
+    }
 }

@@ -24,20 +24,20 @@ public final class ClickThrottleModifier extends Lambda implements kotlin.jvm.fu
     }
 
     @Override
-    public final Object c(Object modifierArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
         Modifier modifier = (Modifier) modifierArg;
         Composer composer = (Composer) composerArg;
         HashHelper.startComposed((Number) changedArg, modifier, "$this$composed", composer, -514590661);
         composer.K(18377281);
         Object remembered = composer.f();
-        Object empty = Composer.Companion.a;
+        Object empty = i2.k.a_2.a;
         if (remembered == empty) {
             remembered = hh.a_2.g0(0L);
             composer.D(remembered);
         }
         s1_2 clickTimer = (s1_2) remembered;
         composer.C();
-        Modifier.Companion companion = Modifier.Companion.a;
+        Modifier.Companion companion = Modifier.Companion;
         composer.K(18379818);
         Function0<Unit> action = this.onClick;
         boolean actionChanged = composer.J(action);
@@ -51,7 +51,7 @@ public final class ClickThrottleModifier extends Lambda implements kotlin.jvm.fu
         Function0 throttledClick = (Function0) rememberedClick;
         composer.C();
         // Only the throttled wrapper is attached as the click action.
-        Modifier result = modifier.T(androidx.compose.foundation.b_2.c(companion, false, null, throttledClick, 7));
+        Modifier result = modifier.then(androidx.compose.foundation.b_2.c(companion, false, null, throttledClick, 7));
         composer.C();
         return result;
     }

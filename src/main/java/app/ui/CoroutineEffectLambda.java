@@ -1,6 +1,6 @@
 package app.ui;
 
-import g20.p1_2;
+import kotlinx.coroutines.Job;
 
 import i2.u1_2;
 import i2.u3_2;
@@ -11,7 +11,7 @@ import i2.u3_2;
  */
 public final class CoroutineEffectLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final g20.g0_2 scope;
-    public final u1_2<p1_2> jobState;
+    public final u1_2<Job> jobState;
     public final long delayMs;
     public final kotlin.jvm.functions.Function1<Object, kotlin.Unit> action;
     public final u3_2<Object> valueState;
@@ -27,12 +27,12 @@ public final class CoroutineEffectLambda extends kotlin.jvm.internal.Lambda impl
 
     @Override
     public final Object invoke(Object o) {
-        w10.l_2.f((i2.o0_2) o, "$this$DisposableEffect");
-        u1_2<p1_2> jobState = this.jobState;
+        w10.l_2.f((androidx.compose.runtime.DisposableEffectScope) o, "$this$DisposableEffect");
+        u1_2<Job> jobState = this.jobState;
         // Cancels the previous job before launching a new one.
-        p1_2 value = jobState.getValue();
+        Job value = jobState.getValue();
         if (value != null) {
-            value.b(null);
+            value.cancel(null);
         }
         DelayedActionTask task = new DelayedActionTask(this.delayMs, this.action, this.valueState, null);
         // The job is stored before returning, so the handle and the next run cancel this job

@@ -19,7 +19,7 @@ public final class PostImageSizeListener implements xd.f_2<Drawable> {
     public final ImageView imageView;
     public final Function2<Integer, Integer, Unit> onSizeReady;
 
-    public PostImageSizeListener(ShapeableImageView imageView, PostShoutActivity.IntPairIgnorerAlt onSizeReady) {
+    public PostImageSizeListener(ShapeableImageView imageView, Function2<Integer, Integer, Unit> onSizeReady) {
         this.imageView = imageView;
         this.onSizeReady = onSizeReady;
     }
@@ -38,14 +38,14 @@ public final class PostImageSizeListener implements xd.f_2<Drawable> {
         int intrinsicHeight = drawable.getIntrinsicHeight();
         // The ratio comes from the drawable's intrinsic size. The view width is only known after
         // layout, so the height is applied in a pre-draw pass.
-        double aspectRatio = ImageUtils.aspectRatio(intrinsicWidth, intrinsicHeight);
+        double aspectRatio = ImageUtils.INSTANCE.aspectRatio(intrinsicWidth, intrinsicHeight);
         ImageView imageView = this.imageView;
         ImageHeightAspectAction aspectAction = new ImageHeightAspectAction(imageView, aspectRatio);
         Intrinsics.checkNotNullParameter(imageView, "<this>");
         ViewTreeObserver viewTreeObserver = imageView.getViewTreeObserver();
         // Without an observer, the height stays as it is, but the size is still reported.
         if (viewTreeObserver != null) {
-            ImagePreDrawListener imagePreDrawListener = new ImagePreDrawListener(imageView, aspectAction);
+            app.ui.util2.PreDrawRemover imagePreDrawListener = new app.ui.util2.PreDrawRemover(imageView, aspectAction::invoke);
             viewTreeObserver.addOnPreDrawListener(imagePreDrawListener);
         }
 

@@ -1,7 +1,7 @@
 /**
  * Stand-in for androidx.compose.ui.text.TextStyle's mangled constructor and copy under the obfuscated name the
  * decompiled composables use. Callers type the style as the real TextStyle. create = TextStyle(color, fontSize,
- * fontWeight, fontFamily, ..., platformStyle) where mask bits 0, 1, 2, 5, 19 clear mean "given"; a = copy(color,
+ * fontWeight, fontFamily, ..., shadow (p6), ..., platformStyle) where mask bits 0, 1, 2, 5, 13, 19 clear mean "given"; a = copy(color,
  * fontSize, fontWeight, letterSpacing, lineHeight), each where its mask bit (0, 1, 2, 7, 16) is clear.
  */
 package b4
@@ -29,7 +29,7 @@ object p0_2 {
     fun create(
         color: Long, fontSize: Long, fontWeight: FontWeight?, fontFamily: FontFamily?,
         @Suppress("UNUSED_PARAMETER") p4: Long, @Suppress("UNUSED_PARAMETER") p5: Any?,
-        @Suppress("UNUSED_PARAMETER") p6: Any?, @Suppress("UNUSED_PARAMETER") p7: Int,
+        p6: Any?, @Suppress("UNUSED_PARAMETER") p7: Int,
         @Suppress("UNUSED_PARAMETER") p8: Long, platformStyle: PlatformTextStyle?,
         @Suppress("UNUSED_PARAMETER") p10: Int, mask: Int
     ): TextStyle = TextStyle(
@@ -37,6 +37,7 @@ object p0_2 {
         fontSize = if (given(mask, 1)) unit(fontSize) else TextUnit.Unspecified,
         fontWeight = if (given(mask, 2)) fontWeight else null,
         fontFamily = if (given(mask, 5)) fontFamily else null,
+        shadow = if (given(mask, 13)) (p6 as? compose.canvas.x0_2)?.shadow else null,
         platformStyle = if (given(mask, 19)) platformStyle else null
     )
 

@@ -21,6 +21,11 @@ public final class a_2 {
         return androidx.compose.ui.unit.TextUnitKt.getSp(value);
     }
 
+    /** Compose's mutableLongStateOf(value), as the i2.s1_2 the decompiled composables cast it to. */
+    public static i2.s1_2 g0(long value) {
+        return i2.s1_2.of(androidx.compose.runtime.SnapshotLongStateKt.mutableLongStateOf(value));
+    }
+
     /** Compose's Double.sp. */
     public static long Q(double value) {
         return androidx.compose.ui.unit.TextUnitKt.getSp(value);

@@ -38,7 +38,7 @@ public final class LoginButtonLambda extends Lambda implements Function3 {
     public LoginButtonLambda(int arity) { super(arity); }
 
     @Override
-    public final Object c(Object o, Object o2, Object i) {
+    public final Object invoke(Object o, Object o2, Object i) {
         RowScope TextButton = (RowScope) o;
         k $composer = (k) o2;
         int $changed = ((Number) i).intValue();
@@ -66,7 +66,7 @@ public final class LoginButtonLambda extends Lambda implements Function3 {
                     0,
                     0,
                     null,
-                    new p0_2(
+                    p0_2.create(
                             w_2.f,
                             hh.a_2.h0(14.0f, 0x100000000L),
                             androidx.compose.ui.text.font.FontWeight.Companion.getBold(),
