@@ -13,11 +13,11 @@ import com.privibex.ui.newSignUpNew.SignUpFillGalleryActivity;
    l = {},
    m = "invokeSuspend"
 )
-public final class FillGalleryImageSubmitCoroutine extends n10.i_2 implements kotlin.jvm.functions.Function2 {
+public final class FillGalleryImageSubmitCoroutine extends n10.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final SignUpFillGalleryActivity activity;
-   public final x9.v1_2<UserImage> pagingData;
+   public final androidx.paging.PagingData<UserImage> pagingData;
 
-   public FillGalleryImageSubmitCoroutine(SignUpFillGalleryActivity activity, x9.v1_2<UserImage> pagingData, l10.d_2<? super FillGalleryImageSubmitCoroutine> completion) {
+   public FillGalleryImageSubmitCoroutine(SignUpFillGalleryActivity activity, androidx.paging.PagingData<UserImage> pagingData, l10.d_2<? super FillGalleryImageSubmitCoroutine> completion) {
       super(2, (l10.d_2) completion);
       this.activity = activity;
       this.pagingData = pagingData;
@@ -40,10 +40,10 @@ public final class FillGalleryImageSubmitCoroutine extends n10.i_2 implements ko
       h10.m_2.b(result);
       int defaultValue = SignUpFillGalleryActivity.DEFAULT_VALUE;
       SignUpFillGalleryActivity activity = this.activity;
-      x9.y1_2 adapter = activity.getImageAdapter();
-      x9.v1_2<UserImage> pagingData = this.pagingData;
+      androidx.paging.PagingDataAdapter adapter = activity.getImageAdapter();
+      androidx.paging.PagingData<UserImage> pagingData = this.pagingData;
       // The data goes straight to the adapter; nothing is filtered here.
-      adapter.B(activity.a_5, pagingData);
+      adapter.submitData(activity.getLifecycle(), pagingData);
       return kotlin.Unit.INSTANCE;
    }
 }

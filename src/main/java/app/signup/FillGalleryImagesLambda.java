@@ -12,7 +12,7 @@ public final class FillGalleryImagesLambda extends kotlin.jvm.internal.Lambda im
 
    @Override
    public final Object invoke(Object o) {
-      x9.v1_2 pagingData = (x9.v1_2) o;
+      androidx.paging.PagingData pagingData = (androidx.paging.PagingData) o;
       SignUpFillGalleryActivity activity = this.activity;
       // Each paging emission launches its own coroutine, which submits that data to the image
       // adapter.

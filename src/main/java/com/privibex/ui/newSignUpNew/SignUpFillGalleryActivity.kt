@@ -60,7 +60,7 @@ private val imagePickerLauncher = registerForActivityResult(ActivityResultContra
     userViewModel.addMedia(uris)
 }
 
-private val imageAdapter: UserImageAdapter by lazy {
+val imageAdapter: UserImageAdapter by lazy {
     UserImageAdapter(::onImageClicked, ::onAddImageClicked, ::onRemoveImage, /* isSignUpScreen = */ true)
 }
 
