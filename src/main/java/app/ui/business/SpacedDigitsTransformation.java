@@ -4,12 +4,12 @@ package app.ui.business;
  * Shows the entered text in pairs separated by spaces. The spaced string is built only for
  * display.
  */
-public final class SpacedDigitsTransformation implements app.input.VisualTransformation {
+public final class SpacedDigitsTransformation implements androidx.compose.ui.text.input.VisualTransformation {
     @Override
-    public final app.input.TransformedText filter(styledtext.AnnotatedString text) {
-        lang.Intrinsics.checkNotNullParameter(text, "text");
+    public final androidx.compose.ui.text.input.TransformedText filter(androidx.compose.ui.text.AnnotatedString text) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
         StringBuilder builder = new StringBuilder();
-        String raw = text.text;
+        String raw = text.getText();
         int length = raw.length();
         // Puts a space after every second character, except after the last one
         for (int i = 0; i < length; i++) {
@@ -21,11 +21,11 @@ public final class SpacedDigitsTransformation implements app.input.VisualTransfo
             }
         }
         String spaced = builder.toString();
-        lang.Intrinsics.checkNotNullExpressionValue(spaced, "with(...)");
-        styledtext.AnnotatedString.Builder annotatedBuilder = new styledtext.AnnotatedString.Builder();
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(spaced, "with(...)");
+        androidx.compose.ui.text.AnnotatedString.Builder annotatedBuilder = new androidx.compose.ui.text.AnnotatedString.Builder();
         annotatedBuilder.append(spaced);
-        styledtext.AnnotatedString annotated = annotatedBuilder.toAnnotatedString();
+        androidx.compose.ui.text.AnnotatedString annotated = annotatedBuilder.toAnnotatedString();
         support.ArrayUtils arrayUtils = new support.ArrayUtils();
-        return new app.input.TransformedText(annotated, arrayUtils);
+        return new androidx.compose.ui.text.input.TransformedText(annotated, arrayUtils);
     }
 }
