@@ -5,13 +5,7 @@ package metrics;
  * total, slow and frozen frames that app.ui.util.ScreenTraceLogger puts on a trace.
  */
 public class FrameCounts {
-    public final int totalFrames;
-    public final int slowFrames;
-    public final int frozenFrames;
-
-    public FrameCounts(int totalFrames, int slowFrames, int frozenFrames) {
-        this.totalFrames = totalFrames;
-        this.slowFrames = slowFrames;
-        this.frozenFrames = frozenFrames;
-    }
+    public int totalFrames;
+    public int slowFrames;
+    public int frozenFrames;
 }
