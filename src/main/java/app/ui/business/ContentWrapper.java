@@ -1,11 +1,11 @@
 package app.ui.business;
 
-public final class ContentWrapper extends lang.Lambda implements functions.Function2 {
-    public final functions.Function2<runtime.Composer, Integer, core.Unit> content;
+public final class ContentWrapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit> content;
 
-    public ContentWrapper(functions.Function2<? super runtime.Composer, ? super Integer, core.Unit> content) {
+    public ContentWrapper(kotlin.jvm.functions.Function2<? super androidx.compose.runtime.Composer, ? super Integer, kotlin.Unit> content) {
         super(2);
-        this.content = (functions.Function2<runtime.Composer, Integer, core.Unit>) content;
+        this.content = (kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) content;
     }
 
     /**
@@ -13,7 +13,7 @@ public final class ContentWrapper extends lang.Lambda implements functions.Funct
      */
     @Override
     public final Object invoke(Object o, Object o1) {
-        runtime.Composer composer = (runtime.Composer) o;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         // When the change flags report nothing to redo and the composer allows skipping, the
         // earlier output is kept. Otherwise the content runs with fresh flags of 0.
         if ((((Number) o1).intValue() & 0xb) == 2 && composer.getSkipping()) {
@@ -22,6 +22,6 @@ public final class ContentWrapper extends lang.Lambda implements functions.Funct
             Integer integer = 0;
             content.invoke(composer, integer);
         }
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }
