@@ -63,7 +63,7 @@ public final class ChatComposables {
                 // skipped, so it follows the current theme values.
                 androidx.compose.ui.graphics.vector.ImageVector icon = a2.b_2.a();
                 composer2.K(-635056564);
-                long j = ((ThemeColors) composer2.y(ThemeLocals.colors)).iconColor;
+                long j = ((ThemeColors) composer2.y(ThemeLocals.colors)).textColor;
                 composer2.C();
                 f2.x0_2.b(icon, "", null, j, composer2, 48, 4);
             } else {
@@ -90,7 +90,7 @@ public final class ChatComposables {
                 composer2.K(-635056564);
                 ThemeColors themeColors = (ThemeColors) composer2.y(ThemeLocals.colors);
                 composer2.C();
-                q4_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new b4.p0_2(themeColors.placeholderColor, 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777214), composer2, 0, 0, 65534);
+                q4_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, b4.p0_2.create(themeColors.textColor50, 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777214), composer2, 0, 0, 65534);
             } else {
                 composer2.x();
             }
@@ -111,7 +111,7 @@ public final class ChatComposables {
             if ((((Number) num).intValue() & 11) != 2 || !composer2.t()) {
                 // This placeholder passes a fixed literal instead of a string resource, and
                 // colours it with c3.w_2.f at 0.6 alpha.
-                q4_2.b("Say Something", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new b4.p0_2(c3.w_2.b(c3.w_2.f, 0.6F), 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777214), composer2, 6, 1572864, 65534);
+                q4_2.b("Say Something", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, b4.p0_2.create(c3.w_2.b(c3.w_2.f, 0.6F), 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777214), composer2, 6, 1572864, 65534);
             } else {
                 composer2.x();
             }

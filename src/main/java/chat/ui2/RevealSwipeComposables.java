@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 
 import com.privibex.R;
 
-import i1.n1_2;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Two content lambdas are built once in the static initializer: one draws the delete icon and one
@@ -27,8 +27,8 @@ public final class RevealSwipeComposables {
         }
 
         @Override
-        public final Object c(Object scope, Object composer, Object num) {
-            n1_2 rowScope = (n1_2) scope;
+        public final Object invoke(Object scope, Object composer, Object num) {
+            RowScope rowScope = (RowScope) scope;
             i2.k composer2 = (i2.k) composer;
             int intValue = ((Number) num).intValue();
             w10.l_2.f(rowScope, "$this$RevealSwipe");
@@ -52,8 +52,8 @@ public final class RevealSwipeComposables {
         }
 
         @Override
-        public final Object c(Object scope, Object composer, Object num) {
-            n1_2 rowScope = (n1_2) scope;
+        public final Object invoke(Object scope, Object composer, Object num) {
+            RowScope rowScope = (RowScope) scope;
             i2.k composer2 = (i2.k) composer;
             int intValue = ((Number) num).intValue();
             w10.l_2.f(rowScope, "$this$RevealSwipe");
