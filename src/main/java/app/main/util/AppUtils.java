@@ -49,4 +49,15 @@ public final class AppUtils {
     public static Bitmap fixImageOrientation(Bitmap bitmap, String path) {
         return app.main.utils.AppUtils.fixOrientation(bitmap, path);
     }
+
+    /** Whether the device has a network connection; without one, and asked to, it says so in a toast. */
+    public static boolean isNetworkAvailable(Context context, boolean tell) {
+        android.net.ConnectivityManager manager = (android.net.ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkInfo network = manager == null ? null : manager.getActiveNetworkInfo();
+        boolean available = network != null && network.isConnected();
+        if (!available && tell) {
+            android.widget.Toast.makeText(context, com.privibex.R.string.no_internet, android.widget.Toast.LENGTH_SHORT).show();
+        }
+        return available;
+    }
 }

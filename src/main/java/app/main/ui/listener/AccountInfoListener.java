@@ -2,14 +2,15 @@ package app.main.ui.listener;
 
 import android.app.Activity;
 
-import app.main.model.account.AccountInfo;
-
-/** The layout variable of the older help and about screens: the screen and the account they show. */
+/**
+ * The layout variable of the older settings screens (help, about; under other names security and
+ * privacy): the screen and the account it shows.
+ */
 public class AccountInfoListener {
     public final Activity activity;
-    public final AccountInfo accountInfo;
+    public final Object accountInfo;
 
-    public AccountInfoListener(Activity activity, AccountInfo accountInfo) {
+    public AccountInfoListener(Activity activity, Object accountInfo) {
         this.activity = activity;
         this.accountInfo = accountInfo;
     }

@@ -4,13 +4,9 @@ import android.app.Activity;
 
 import shared.core.data.model.AccountInfo;
 
-/** The layout variable of the older security and privacy screens: the screen and the account they show. */
-public class AccountInfoListener {
-    public final Activity activity;
-    public final AccountInfo accountInfo;
-
+/** The security screens' name for the older settings screens' layout variable (app.main.ui.listener.AccountInfoListener). */
+public class AccountInfoListener extends app.main.ui.listener.AccountInfoListener {
     public AccountInfoListener(Activity activity, AccountInfo accountInfo) {
-        this.activity = activity;
-        this.accountInfo = accountInfo;
+        super(activity, accountInfo);
     }
 }
