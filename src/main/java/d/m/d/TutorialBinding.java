@@ -1,0 +1,22 @@
+package d.m.d;
+
+import android.view.View;
+
+import app.binding.ActivityBaseBinding;
+
+/**
+ * The binding name TutorialActivity uses for R.layout.activity_tutorial. The layout mapper builds
+ * app.binding.TutorialScreenBinding, which extends this class; the screen's layout variable is kept
+ * here.
+ */
+public abstract class TutorialBinding extends ActivityBaseBinding {
+    protected Object mViewModel;
+
+    protected TutorialBinding(int localFieldCount, View root, Object bindingComponent) {
+        super(localFieldCount, root, bindingComponent);
+    }
+
+    public void setViewModel(Object viewModel) {
+        this.mViewModel = viewModel;
+    }
+}
