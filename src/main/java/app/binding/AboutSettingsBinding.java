@@ -2,8 +2,6 @@ package app.binding;
 
 import android.view.View;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
-
 import com.privibex.R;
 import com.privibex.accountSettings.view.about.AboutSettingsActivity;
 
@@ -16,11 +14,9 @@ public final class AboutSettingsBinding extends app.main.databinding.ActivitySet
     private final View privacyRow;
 
     public AboutSettingsBinding(b6.d_2 bindingComponent, View root) {
-        super(0, root, bindingComponent);
-        ((ConstraintLayout) root).setTag(null);
+        super(root, bindingComponent);
         termsRow = root.findViewById(R.id.rl_terms_conditions);
         privacyRow = root.findViewById(R.id.rl_privacy);
-        root.setTag(R.id.dataBinding, this);
     }
 
     @Override
@@ -29,14 +25,5 @@ public final class AboutSettingsBinding extends app.main.databinding.ActivitySet
         AboutSettingsActivity screen = (AboutSettingsActivity) activity;
         termsRow.setOnClickListener(v -> screen.openTermsOrPrivacy(0));
         privacyRow.setOnClickListener(v -> screen.openTermsOrPrivacy(1));
-    }
-
-    @Override
-    public final void c() {
-    }
-
-    @Override
-    public final boolean e() {
-        return false;
     }
 }
