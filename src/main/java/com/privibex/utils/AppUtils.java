@@ -1,16 +1,17 @@
 package com.privibex.utils;
 
 import android.app.Activity;
+import android.content.Context;
 import android.graphics.Bitmap;
-import android.graphics.Matrix;
-
-import androidx.exifinterface.media.ExifInterface;
 
 import java.io.IOException;
 
 import app.ui.ThemeKt;
 
-/** Screen and picture helpers of the older link screens (NewLinksActivity, RequestNewLinkActivity). */
+/**
+ * Screen and picture helpers of the older link, full-screen and code screens (NewLinksActivity,
+ * RequestNewLinkActivity, ImageFullScreenActivity ...); the picture handling is app.main.utils.AppUtils'.
+ */
 public final class AppUtils {
 
     private AppUtils() {
@@ -21,43 +22,28 @@ public final class AppUtils {
         ThemeKt.applyTheme(activity);
     }
 
+    /** Before setContentView: the window has no title bar (app.main.utils.AppUtils.prepareActivity). */
+    public static void setUp(Activity activity) {
+        app.main.utils.AppUtils.prepareActivity(activity);
+    }
+
+    /** The address of a stored image (images.mediaUrl). */
+    public static String getImageUrl(Context context, String image) {
+        return images.ImageUrlsKt.mediaUrl(context, image);
+    }
+
     /** The bitmap turned clockwise by the given degrees. */
     public static Bitmap rotateBitmap(Bitmap bitmap, float degrees) {
-        Matrix matrix = new Matrix();
-        matrix.postRotate(degrees);
-        return Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
+        return app.main.utils.AppUtils.rotateBitmap(bitmap, degrees);
     }
 
     /** The bitmap scaled down, keeping its ratio, so that its longer side is at most maxSize; a smaller one stays. */
     public static Bitmap scaleBitmap(Bitmap bitmap, int maxSize) {
-        int width = bitmap.getWidth();
-        int height = bitmap.getHeight();
-        if (width <= maxSize && height <= maxSize) {
-            return bitmap;
-        }
-        float ratio = (float) width / height;
-        if (ratio > 1) {
-            width = maxSize;
-            height = Math.round(maxSize / ratio);
-        } else {
-            height = maxSize;
-            width = Math.round(maxSize * ratio);
-        }
-        return Bitmap.createScaledBitmap(bitmap, width, height, true);
+        return app.main.utils.AppUtils.resizeBitmap(bitmap, maxSize);
     }
 
     /** The bitmap turned upright as the EXIF orientation of the file at path says; unchanged when it has none. */
     public static Bitmap correctOrientation(Bitmap bitmap, String path) throws IOException {
-        int orientation = new ExifInterface(path).getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
-        switch (orientation) {
-            case ExifInterface.ORIENTATION_ROTATE_90:
-                return rotateBitmap(bitmap, 90);
-            case ExifInterface.ORIENTATION_ROTATE_180:
-                return rotateBitmap(bitmap, 180);
-            case ExifInterface.ORIENTATION_ROTATE_270:
-                return rotateBitmap(bitmap, 270);
-            default:
-                return bitmap;
-        }
+        return app.main.utils.AppUtils.fixOrientation(bitmap, path);
     }
 }
