@@ -1,7 +1,6 @@
 package app.privibex.sheets;
 
-import a1.o2_2;
-import app.ui.UiComposablesKt;
+import app.ui.ComposableExtensionKt;
 import androidx.compose.ui.text.TextStyle;
 import f2.i0_2;
 import f2.q4_2;
@@ -9,19 +8,15 @@ import f2.x0_2;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.Arrangement;
 import i1.k1_2;
-import i1.m1_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Applier;
 import i2.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import i2.u1_2;
-import i2.v3_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import theme.ThemeColors;
 import theme.ThemeLocals;
-import s3.d0_2$a;
-import s3.g_2$a_2$a;
-import s3.g_2$a_2$b;
-import s3.g_2$a_2$c;
-import s3.g_2$a_2$d;
+import s3.d0_2;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -44,7 +39,7 @@ public final class PlatformTextFieldContent extends Lambda implements Function3 
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         Function2 innerTextField = (Function2) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
@@ -52,14 +47,14 @@ public final class PlatformTextFieldContent extends Lambda implements Function3 
         if ((intValue & 81) != 16 || !composer.t()) {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.e_2.g(companion, 14, 0.0f, 0.0f, 0.0f, 14);
-            v2.d_2.b_2 verticalAlignment = v2.b_2.a_2.k;
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = v2.b_2.a_2.k;
             // Outer row: selected text on one side, arrow group on the other
-            m1_2 measurePolicy = k1_2.b(Arrangement.g, verticalAlignment, composer, 54);
+            MeasurePolicy measurePolicy = k1_2.b(i1.b_2.g, verticalAlignment, composer, 54);
             int compositeKeyHash = composer.E();
             CompositionLocalMap localMap = composer.A();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c_2.d(composer, padded);
             s3.g_2.g0.getClass();
-            d0_2$a nodeFactory = s3.g_2.a_2.b_5;
+            d0_2.a nodeFactory = s3.g_2.a_2.b_5;
             // Both rows need the composer's applier to be an Applier. Otherwise b3.f_2.E() runs
             // and null is thrown.
             if (!(composer.u() instanceof Applier)) {
@@ -78,34 +73,34 @@ public final class PlatformTextFieldContent extends Lambda implements Function3 
 
             // These setters are kept in locals because the arrow row below reuses them together
             // with nodeFactory.
-            g_2$a_2$b setMeasurePolicy = s3.g_2.a_2.f;
+            s3.g_2.a_2.b setMeasurePolicy = s3.g_2.a_2.f;
             hh.a_2.p0(composer, measurePolicy, setMeasurePolicy);
-            g_2$a_2$d setLocalMap = s3.g_2.a_2.e_4;
+            s3.g_2.a_2.d setLocalMap = s3.g_2.a_2.e_4;
             hh.a_2.p0(composer, localMap, setLocalMap);
-            g_2$a_2$a setKeyHash = s3.g_2.a_2.g;
+            s3.g_2.a_2.a setKeyHash = s3.g_2.a_2.g;
 
             // The key hash is written when composer.l() is true or the stored value differs from
             // compositeKeyHash. Otherwise the write is skipped.
             if (composer.l() || !Intrinsics.areEqual(composer.f(), Integer.valueOf(compositeKeyHash))) {
-                o2_2.l(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
+                a7.e_2.n(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
 
-            g_2$a_2$c setModifier = s3.g_2.a_2.d_4;
+            s3.g_2.a_2.c setModifier = s3.g_2.a_2.d_4;
             hh.a_2.p0(composer, materialized, setModifier);
             androidx.compose.ui.Modifier fieldModifier = androidx.compose.foundation.layout.f_2.m(companion, 70);
             // The field always shows textState. Nothing in this decoration writes to it.
             String value = $textState$delegate.getValue();
             androidx.compose.ui.text.TextStyle style = androidx.compose.ui.text.TextStyle.Companion.getDefault();
             composer.K(-635056564);
-            v3_2 colorsLocal = ThemeLocals.LocalColors;
+            ProvidableCompositionLocal colorsLocal = ThemeLocals.LocalColors;
             ThemeColors colors = (ThemeColors) composer.y(colorsLocal);
             composer.C();
-            androidx.compose.ui.text.TextStyle textStyle = UiComposablesKt.withFontWeight(style, colors.textColor, hh.a_2.R(14), androidx.compose.ui.text.font.FontWeight.Companion.getNormal());
+            androidx.compose.ui.text.TextStyle textStyle = ComposableExtensionKt.withFontWeight(style, colors.textColor, hh.a_2.R(14), androidx.compose.ui.text.font.FontWeight.Companion.getNormal());
             Intrinsics.checkNotNull(value);
             q4_2.b(value, fieldModifier, 0L, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65532);
             // The arrow group uses Arrangement.a but the same vertical alignment as the outer row.
-            m1_2 arrowMeasurePolicy = k1_2.b(Arrangement.a, verticalAlignment, composer, 48);
+            MeasurePolicy arrowMeasurePolicy = k1_2.b(i1.b_2.a, verticalAlignment, composer, 48);
             int arrowKeyHash = composer.E();
             CompositionLocalMap arrowLocalMap = composer.A();
             androidx.compose.ui.Modifier arrowMaterialized = androidx.compose.ui.c_2.d(composer, companion);
@@ -126,7 +121,7 @@ public final class PlatformTextFieldContent extends Lambda implements Function3 
             hh.a_2.p0(composer, arrowLocalMap, setLocalMap);
 
             if (composer.l() || !Intrinsics.areEqual(composer.f(), Integer.valueOf(arrowKeyHash))) {
-                o2_2.l(arrowKeyHash, composer, arrowKeyHash, setKeyHash);
+                a7.e_2.n(arrowKeyHash, composer, arrowKeyHash, setKeyHash);
             }
 
             hh.a_2.p0(composer, arrowMaterialized, setModifier);
