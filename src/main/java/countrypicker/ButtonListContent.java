@@ -5,7 +5,7 @@ import kotlin.Unit;
 import i2.u1_2;
 import i2.u3_2;
 
-import j1.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -61,7 +61,7 @@ public final class ButtonListContent extends Lambda implements Function1 {
         q2.a_2 composableLambda = new q2.a_2(-632812321, buttonRowContent, true);
 
         // No key is passed, so rows are identified by their position in the list.
-        lazyListScope.items(size, null, indexedItemMapper, composableLambda);
+        lazyListScope.items(size, null, indexedItemMapper, (kotlin.jvm.functions.Function4) composableLambda);
         return Unit.INSTANCE;
     }
 }

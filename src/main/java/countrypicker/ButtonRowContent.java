@@ -1,11 +1,6 @@
 package countrypicker;
 
-import a1.o2_2;
 
-import androidx.compose.foundation.ClickableKt;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
 import app.ui.ComposableExtensionKt;
@@ -21,19 +16,18 @@ import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
 
 import i1.k1_2;
-import i1.m1_2;
-import i1.o_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import i2.Applier;
+
+import androidx.compose.runtime.Applier;
 import i2.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import i2.u1_2;
 
-import j1.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import java.util.List;
 
-import s3.ComposeUiNode;
 import s3.d0_2;
 
 import kotlin.jvm.functions.Function0;
@@ -44,7 +38,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import w10.f0_2;
 
-import x1.q1_2;
 
 /**
  * Row content for one entry of a lazy country list: draws the item at the given index and reports
@@ -87,8 +80,8 @@ public final class ButtonRowContent extends Lambda implements Function4 {
             ButtonItem item = this.$buttons.get(num);
             composer.K(1298607629);
 
-            Modifier.Companion companion = Modifier.Companion.a;
-            Modifier padding = PaddingKt.d(SizeKt.c(companion, 1.0f), 5);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier padding = androidx.compose.foundation.layout.e_2.d(androidx.compose.foundation.layout.f_2.c(companion, 1.0f), 5);
             composer.K(1565915809);
 
             Function1<ButtonItem, Unit> function1 = this.$onButtonClick;
@@ -98,8 +91,8 @@ public final class ButtonRowContent extends Lambda implements Function4 {
             Object remembered = composer.rememberedValue();
             // Comparing against the composer's empty marker makes the first composition build the
             // lambda even when nothing changed.
-            if (changed || remembered == Composer.Companion.a) {
-                AuthVerificationContentLambda authVerificationContentLambda = new AuthVerificationContentLambda(function1, item, this.$selectedState, this.$enabledState);
+            if (changed || remembered == Composer.a_2.a) {
+                CountrySelectAction authVerificationContentLambda = new CountrySelectAction(function1, item, this.$selectedState, this.$enabledState);
                 remembered = authVerificationContentLambda;
                 composer.updateRememberedValue(authVerificationContentLambda);
             }
@@ -107,15 +100,15 @@ public final class ButtonRowContent extends Lambda implements Function4 {
             composer.C();
 
             // The whole padded, full-width row is the click target.
-            Modifier clickable = ClickableKt.c(padding, false, null, onClick, 7);
-            v2.d_2.b_2 vertical = v2.b_2.a_2.k;
-            m1_2 rowMeasurePolicy = k1_2.b(i1.b_2.g, vertical, composer, 54);
+            Modifier clickable = androidx.compose.foundation.b_2.c(padding, false, null, onClick, 7);
+            androidx.compose.ui.Alignment.Vertical vertical = v2.b_2.a_2.k;
+            MeasurePolicy rowMeasurePolicy = k1_2.b(i1.b_2.g, vertical, composer, 54);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
 
-            Modifier materialized = ComposedModifierKt.d(composer, clickable);
-            ComposeUiNode.Companion.getClass();
-            d0_2.a constructor = ComposeUiNode.Companion.b_5;
+            Modifier materialized = androidx.compose.ui.c_2.d(composer, clickable);
+            s3.g_2.g0.getClass();
+            d0_2.a constructor = s3.g_2.a_2.b_5;
             // Nodes can only be emitted with the expected applier type; any other applier makes
             // this branch throw.
             if (!(composer.getApplier() instanceof Applier)) {
@@ -132,26 +125,26 @@ public final class ButtonRowContent extends Lambda implements Function4 {
                 composer.useNode();
             }
 
-            ComposeUiNode.Companion.b setMeasurePolicy = ComposeUiNode.Companion.f;
+            s3.g_2.a_2.b setMeasurePolicy = s3.g_2.a_2.f;
             hh.a_2.p0(composer, rowMeasurePolicy, setMeasurePolicy);
 
-            ComposeUiNode.Companion.d setLocalMap = ComposeUiNode.Companion.e_4;
+            s3.g_2.a_2.d setLocalMap = s3.g_2.a_2.e_4;
             hh.a_2.p0(composer, localMap, setLocalMap);
 
-            ComposeUiNode.Companion.a setKeyHash = ComposeUiNode.Companion.g;
+            s3.g_2.a_2.a setKeyHash = s3.g_2.a_2.g;
             // The key hash is written only on insertion or when the stored value differs, which
             // avoids redundant updates on recomposition.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                o2_2.l(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
+                a7.e_2.n(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
-            ComposeUiNode.Companion.c setModifier = ComposeUiNode.Companion.d_4;
+            s3.g_2.a_2.c setModifier = s3.g_2.a_2.d_4;
             hh.a_2.p0(composer, materialized, setModifier);
 
-            o_2 columnMeasurePolicy = i1.m_2.a(i1.b_2.c, v2.b_2.a_2.m, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = i1.m_2.a(i1.b_2.c, v2.b_2.a_2.m, composer, 0);
             int compositeKeyHash2 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
 
-            Modifier materialized2 = ComposedModifierKt.d(composer, companion);
+            Modifier materialized2 = androidx.compose.ui.c_2.d(composer, companion);
             if (!(composer.getApplier() instanceof Applier)) {
                 b3.f_2.E();
                 throw null;
@@ -168,14 +161,14 @@ public final class ButtonRowContent extends Lambda implements Function4 {
             hh.a_2.p0(composer, columnMeasurePolicy, setMeasurePolicy);
             hh.a_2.p0(composer, localMap2, setLocalMap);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash2))) {
-                o2_2.l(compositeKeyHash2, composer, compositeKeyHash2, setKeyHash);
+                a7.e_2.n(compositeKeyHash2, composer, compositeKeyHash2, setKeyHash);
             }
             hh.a_2.p0(composer, materialized2, setModifier);
-            m1_2 rowMeasurePolicy2 = k1_2.b(i1.b_2.a, vertical, composer, 48);
+            MeasurePolicy rowMeasurePolicy2 = k1_2.b(i1.b_2.a, vertical, composer, 48);
             int compositeKeyHash3 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
 
-            Modifier materialized3 = ComposedModifierKt.d(composer, companion);
+            Modifier materialized3 = androidx.compose.ui.c_2.d(composer, companion);
             if (!(composer.getApplier() instanceof Applier)) {
                 b3.f_2.E();
                 throw null;
@@ -192,28 +185,28 @@ public final class ButtonRowContent extends Lambda implements Function4 {
             hh.a_2.p0(composer, rowMeasurePolicy2, setMeasurePolicy);
             hh.a_2.p0(composer, localMap3, setLocalMap);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash3))) {
-                o2_2.l(compositeKeyHash3, composer, compositeKeyHash3, setKeyHash);
+                a7.e_2.n(compositeKeyHash3, composer, compositeKeyHash3, setKeyHash);
             }
             hh.a_2.p0(composer, materialized3, setModifier);
-            String str = item.title;
+            String str = item.flag;
             androidx.compose.ui.text.TextStyle textStyle = androidx.compose.ui.text.TextStyle.Companion.getDefault();
             long color = w_2.j;
             long fontSize = hh.a_2.R(18);
             androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
             androidx.compose.ui.text.TextStyle titleStyle = ComposableExtensionKt.withFontWeight(textStyle, color, fontSize, fontWeight);
-            q1_2.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65534);
-            f0_2.d(SizeKt.m(companion, 15), composer);
-            String str2 = item.subtitle;
+            f2.q4_2.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65534);
+            f0_2.d(androidx.compose.foundation.layout.f_2.m(companion, 15), composer);
+            String str2 = item.name;
             androidx.compose.ui.text.TextStyle textStyle2 = androidx.compose.ui.text.TextStyle.Companion.getDefault();
             long color2 = w_2.b;
-            q1_2.b(str2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            f2.q4_2.b(str2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ComposableExtensionKt.withFontWeight(textStyle2, color2, hh.a_2.R(16), fontWeight), composer, 0, 0, 65534);
             // Closes the inner row, so the dial code below goes into the column, under the title
             // line.
             composer.endNode();
 
             // The dial code is shown with a leading plus, for example dialCode 44 becomes "+44".
-            q1_2.b("+" + item.dialCode, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            f2.q4_2.b("+" + item.dialCode, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ComposableExtensionKt.withFontWeight(androidx.compose.ui.text.TextStyle.Companion.getDefault(), color2, hh.a_2.R(16), fontWeight),
                     composer, 0, 0, 65534);
             i0_2.a(null, 0.0F, 0L, composer, 0, 7);

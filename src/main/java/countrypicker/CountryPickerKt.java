@@ -1,6 +1,5 @@
 package countrypicker;
 
-import a1.o2_2;
 import a1.p0_2;
 
 import android.content.Context;
@@ -20,13 +19,12 @@ import h10.m_2;
 import kotlin.Unit;
 
 import i1.k1_2;
-import i1.m1_2;
-import i1.o_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import i2.k;
-import i2.k$a_2$a;
 import i2.s0_2;
 import i2.u1_2;
 import i2.u3_2;
@@ -45,8 +43,7 @@ import java.util.Locale;
 
 import q4.r_2;
 
-import s3.d0_2$a;
-import s3.g_2$a_2$a;
+import s3.d0_2;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -65,7 +62,7 @@ public final class CountryPickerKt {
      * Fixed three-entry list. Dial codes are stored without a leading plus, for example "91" for
      * India.
      */
-    public static final ArrayList<ButtonItem> countries = ad.b_2.h(new ButtonItem[]{new ButtonItem("US", "United State Of America", "\uD83C\uDDFA\uD83C\uDDF8", "1"), new ButtonItem("IN", "India", "\uD83C\uDDEE\uD83C\uDDF3", "91"), new ButtonItem("NZ", "new Zealand", "\uD83C\uDDF3\uD83C\uDDFF", "64")});
+    public static final ArrayList<ButtonItem> countries = kotlin.collections.CollectionsKt.arrayListOf(new ButtonItem[]{new ButtonItem("US", "United State Of America", "\uD83C\uDDFA\uD83C\uDDF8", "1"), new ButtonItem("IN", "India", "\uD83C\uDDEE\uD83C\uDDF3", "91"), new ButtonItem("NZ", "new Zealand", "\uD83C\uDDF3\uD83C\uDDFF", "64")});
 
     /**
      * Shows the selected flag and "+code", and tapping opens a searchable list. Bits 1, 2 and 4 of
@@ -127,11 +124,11 @@ public final class CountryPickerKt {
             if (callbackDefault != 0) {
                 currentCallback = IgnoreCountrySelection.instance;
             }
-            Context context = (Context) composerImpl.y(AndroidCompositionLocals_androidKt.b_5);
+            Context context = (Context) composerImpl.y(AndroidCompositionLocals_androidKt.getLocalContext());
             composerImpl.K(-710268287);
             Object expandedSlot = composerImpl.f();
-            k$a_2$a empty = k.a_2.a;
-            x3_2 policy = x3_2.a;
+            Object empty = k.a_2.a;
+            androidx.compose.runtime.SnapshotMutationPolicy policy = x3_2.a;
             // State is created only when the slot reads the empty marker, so later passes keep the
             // same open flag. It starts closed.
             if (expandedSlot == empty) {
@@ -156,7 +153,7 @@ public final class CountryPickerKt {
             Object effectSlot = composerImpl.f();
             if (countryChanged || effectSlot == empty) {
                 final ButtonItem initialCountry = currentCountry;
-                class InitialSelectionEffect extends n10.i_2 implements Function2 {
+                class InitialSelectionEffect extends n10.i_2 implements Function2<Object, Object, Object> {
                     public InitialSelectionEffect(l10.d_2<? super InitialSelectionEffect> continuation) {
                         super(2, (l10.d_2) continuation);
                     }
@@ -187,7 +184,7 @@ public final class CountryPickerKt {
             Function2 effect = (Function2) effectSlot;
             composerImpl.T(false);
             s0_2.e(effectKey, effect, composerImpl);
-            v2.d_2.b_2 verticalAlignment = v2.b_2.a_2.k;
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = v2.b_2.a_2.k;
             composerImpl.K(-710259402);
             Object openSlot = composerImpl.f();
             // Cached once. It only sets expanded to true, and nothing in this function sets it
@@ -212,28 +209,28 @@ public final class CountryPickerKt {
             // The click handler sits on the caller's modifier, so a tap anywhere on the row opens
             // the list.
             androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.b_2.c(currentModifier, false, null, openDropdown, 7);
-            m1_2 rowPolicy = k1_2.b(i1.b_2.a, verticalAlignment, composerImpl, 48);
-            int compositeKeyHash = composerImpl.P;
+            MeasurePolicy rowPolicy = k1_2.b(i1.b_2.a, verticalAlignment, composerImpl, 48);
+            int compositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.P();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c_2.d(composerImpl, clickableModifier);
             s3.g_2.g0.getClass();
-            d0_2$a nodeFactory = s3.g_2.a_2.b_5;
-            if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
+            d0_2.a nodeFactory = s3.g_2.a_2.b_5;
+            if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 b3.f_2.E();
                 throw null;
             }
             composerImpl.s();
-            if (composerImpl.O) {
+            if (composerImpl.getInserting()) {
                 composerImpl.m(nodeFactory);
             } else {
                 composerImpl.B();
             }
             hh.a_2.p0(composerImpl, rowPolicy, s3.g_2.a_2.f);
             hh.a_2.p0(composerImpl, localMap, s3.g_2.a_2.e_4);
-            g_2$a_2$a setter = s3.g_2.a_2.g;
+            s3.g_2.a_2.a setter = s3.g_2.a_2.g;
             // The key hash is written on first insertion, or when the stored value differs from
             // the current one.
-            if (composerImpl.O || !w10.l_2.a(composerImpl.f(), Integer.valueOf(compositeKeyHash))) {
+            if (composerImpl.getInserting() || !w10.l_2.a(composerImpl.f(), Integer.valueOf(compositeKeyHash))) {
                 a7.e_2.n(compositeKeyHash, composerImpl, compositeKeyHash, setter);
             }
             hh.a_2.p0(composerImpl, materializedModifier, s3.g_2.a_2.d_4);
@@ -245,7 +242,7 @@ public final class CountryPickerKt {
             if (flagText == null) {
                 flagText = "";
             }
-            q1_2.b(flagText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131070);
+            f2.q4_2.b(flagText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131070);
             f0_2.d(androidx.compose.foundation.layout.f_2.m(companion, 3), composerImpl);
             ButtonItem value2 = (ButtonItem) selection.getValue();
             if (value2 != null) {
@@ -257,10 +254,10 @@ public final class CountryPickerKt {
             String dialCodeText = "+" + phoneCode;
             androidx.compose.ui.text.TextStyle baseStyle = androidx.compose.ui.text.TextStyle.Companion.getDefault();
             composerImpl.K(-635056564);
-            is.c_2 colors = (is.c_2) composerImpl.y(is.e_2.a);
+            theme.ThemeColors colors = (theme.ThemeColors) composerImpl.y(theme.ThemeLocals.LocalColors);
             composerImpl.T(false);
-            q1_2.b(dialCodeText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    tu.p_2.b(baseStyle, colors.b, hh.a_2.R(14), androidx.compose.ui.text.font.FontWeight.Companion.getNormal()), composerImpl, 0, 0, 65534);
+            f2.q4_2.b(dialCodeText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    app.ui.ComposableExtensionKt.withFontWeight(baseStyle, colors.textColor, hh.a_2.R(14), androidx.compose.ui.text.font.FontWeight.Companion.getNormal()), composerImpl, 0, 0, 65534);
             composerImpl.T(true);
             // The resource is read and parsed again on every composition while the list is open.
             if (((Boolean) expanded.getValue()).booleanValue()) {
@@ -324,12 +321,12 @@ public final class CountryPickerKt {
                         if ((((Number) changedArg).intValue() & 11) != 2 || !composer2.t()) {
                             androidx.compose.ui.Modifier.Companion companion2 = androidx.compose.ui.Modifier.Companion;
                             androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.f_2.c(companion2, 1.0f), w_2.f, t0_2.a);
-                            o_2 columnPolicy = i1.m_2.a(i1.b_2.c, v2.b_2.a_2.m, composer2, 0);
+                            androidx.compose.ui.layout.MeasurePolicy columnPolicy = i1.m_2.a(i1.b_2.c, v2.b_2.a_2.m, composer2, 0);
                             int compositeKeyHash2 = composer2.E();
                             CompositionLocalMap localMap2 = composer2.A();
                             androidx.compose.ui.Modifier materializedModifier2 = androidx.compose.ui.c_2.d(composer2, backgroundModifier);
                             s3.g_2.g0.getClass();
-                            d0_2$a nodeFactory2 = s3.g_2.a_2.b_5;
+                            d0_2.a nodeFactory2 = s3.g_2.a_2.b_5;
                             if (!(composer2.u() instanceof androidx.compose.runtime.Applier)) {
                                 b3.f_2.E();
                                 throw null;
@@ -342,9 +339,9 @@ public final class CountryPickerKt {
                             }
                             hh.a_2.p0(composer2, columnPolicy, s3.g_2.a_2.f);
                             hh.a_2.p0(composer2, localMap2, s3.g_2.a_2.e_4);
-                            g_2$a_2$a setter2 = s3.g_2.a_2.g;
+                            s3.g_2.a_2.a setter2 = s3.g_2.a_2.g;
                             if (composer2.l() || !w10.l_2.a(composer2.f(), Integer.valueOf(compositeKeyHash2))) {
-                                o2_2.l(compositeKeyHash2, composer2, compositeKeyHash2, setter2);
+                                a7.e_2.n(compositeKeyHash2, composer2, compositeKeyHash2, setter2);
                             }
                             hh.a_2.p0(composer2, materializedModifier2, s3.g_2.a_2.d_4);
                             androidx.compose.ui.Modifier fillWidthModifier = androidx.compose.foundation.layout.f_2.c(companion2, 1.0f);
@@ -352,7 +349,7 @@ public final class CountryPickerKt {
                             String queryText = queryState.getValue();
                             composer2.K(236204787);
                             Object updaterSlot = composer2.f();
-                            k$a_2$a empty2 = k.a_2.a;
+                            Object empty2 = k.a_2.a;
                             // The updater is cached once and writes straight into the shared query
                             // state.
                             if (updaterSlot == empty2) {
@@ -362,7 +359,7 @@ public final class CountryPickerKt {
                             Function1 onQueryChange = (Function1) updaterSlot;
                             composer2.C();
                             h1_2.a(queryText, onQueryChange, fillWidthModifier, false, false, null, null, CountryPickerComposables.searchPlaceholder, null, null, false, null, null, null, false, 0, 0, null, null, null, composer2, 12583344, 0, 1048440);
-                            v2.d_2.a_2 horizontalAlignment = v2.b_2.a_2.n;
+                            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = v2.b_2.a_2.n;
                             androidx.compose.ui.Modifier listModifier = androidx.compose.foundation.layout.f_2.e(companion2, 500);
                             composer2.K(236222660);
                             Function1<ButtonItem, Unit> onSelected = selectionCallback;
@@ -486,18 +483,18 @@ public final class CountryPickerKt {
                     writer.write(buffer, 0, read);
                 }
             } catch (Throwable th) {
-                ad.b_2.n(inputStream, th);
+                kotlin.io.CloseableKt.closeFinally(inputStream, th);
                 throw th;
             }
             // Success path: the stream is closed with no cause before the text is taken.
-            ad.b_2.n(inputStream, null);
+            kotlin.io.CloseableKt.closeFinally(inputStream, null);
             json = writer.toString();
         } catch (Exception e) {
             // An unreadable resource leaves the list empty.
         }
         // Parsing is outside the try, so malformed JSON is not absorbed by the catch above.
         if (json != null) {
-            o40.a_2 jsonArray = new o40.a_2(json);
+            o40.a_2 jsonArray = o40.a_2.parse(json);
             int size = jsonArray.a.size();
             for (int i = 0; i < size; i++) {
                 o40.c_2 jsonObject = jsonArray.d(i);

@@ -5,7 +5,7 @@ import androidx.compose.runtime.SnapshotMutationPolicy;
 
 /**
  * Stand-in for a merged class of Compose helpers under the obfuscated name the decompiled
- * composables use: K = SnapshotStateKt.mutableStateOf(value, policy), T = snapshotFlow(block).
+ * composables use: K = SnapshotStateKt.mutableStateOf(value, policy), T = snapshotFlow(block), r = derivedStateOf(calculation).
  */
 public final class c_2 {
     private c_2() {
@@ -14,6 +14,10 @@ public final class c_2 {
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static <T> MutableState<T> K(T value, SnapshotMutationPolicy policy) {
         return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, policy);
+    }
+
+    public static <T> androidx.compose.runtime.State<T> r(kotlin.jvm.functions.Function0<? extends T> calculation) {
+        return androidx.compose.runtime.SnapshotStateKt.derivedStateOf(calculation);
     }
 
     public static <T> kotlinx.coroutines.flow.Flow<T> T(kotlin.jvm.functions.Function0<? extends T> block) {

@@ -17,6 +17,20 @@ public class a_2 extends JSONArray {
         super(json);
     }
 
+    /** new a_2(json) for a caller compiled from Kotlin, which declares no JSONException: it is thrown as is, unchecked. */
+    public static a_2 parse(String json) {
+        try {
+            return new a_2(json);
+        } catch (JSONException e) {
+            throw a_2.<RuntimeException>sneaky(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T sneaky(Throwable e) throws T {
+        throw (T) e;
+    }
+
     public c_2 d(int index) {
         try {
             return new c_2(getJSONObject(index).toString());

@@ -54,7 +54,7 @@ public final class PhoneNumberCoroutine extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.b(obj);
+        ResultKt.throwOnFailure(obj);
         // Splits the stored full number into local number, dial code and country code
         c0_2<String> numberRef = $numberRef;
         String fullNumber = numberRef.a;
