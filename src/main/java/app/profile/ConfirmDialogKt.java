@@ -1,6 +1,5 @@
 package app.profile;
 
-import a1.o2_2;
 
 import androidx.compose.ui.Modifier;
 
@@ -9,11 +8,10 @@ import f2.q4_2;
 import kotlin.Unit;
 
 import androidx.compose.foundation.layout.Arrangement;
-import i1.m1_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.runtime.Applier;
 import i2.Composer;
-import i2.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -37,7 +35,7 @@ public final class ConfirmDialogKt {
             Composer composer, int changed, int defaults) {
         // Compose change and default bitmasks, one group of bits per parameter
         int dirty = changed;
-        ComposerImpl composerImpl = composer.p(1000388721);
+        i2.l_2 composerImpl = composer.p(1000388721);
         int visibleDefault = defaults & 1;
         if (visibleDefault != 0) {
             // 6 is Static (011 shifted left by 1), so a defaulted visible is never treated as
@@ -212,19 +210,19 @@ public final class ConfirmDialogKt {
                         if ((((Number) o2).intValue() & 0xb) == 2 && dialogComposer.t()) {
                             dialogComposer.x();
                         } else {
-                            Modifier.Companion modifier = Modifier.Companion.a;
+                            Modifier.Companion modifier = Modifier.Companion;
                             Modifier background = androidx.compose.foundation.a_2.b(
                                     androidx.compose.foundation.layout.f_2.c(modifier, 1.0F),
-                                    eb.n0_2.i(dialogComposer).m, o1.h_2.b(20));
-                            v2.d_2.a_2 horizontalAlignment = v2.b_2.a_2.n;
+                                    ((theme.ThemeColors) dialogComposer.y(theme.ThemeLocals.LocalColors)).commonDialogColor, o1.h_2.b(20));
+                            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = v2.b_2.a_2.n;
                             Function0<Unit> cancelClick = cancelAction;
                             Function0<Unit> doneClick = doneAction;
-                            i1.o_2 columnPolicy = i1.m_2.a(Arrangement.c, horizontalAlignment, dialogComposer, 48);
+                            androidx.compose.ui.layout.MeasurePolicy columnPolicy = i1.m_2.a(i1.b_2.c, horizontalAlignment, dialogComposer, 48);
                             int columnKeyHash = dialogComposer.E();
                             CompositionLocalMap columnLocalMap = dialogComposer.A();
                             Modifier columnModifier = androidx.compose.ui.c_2.d(dialogComposer, background);
-                            s3.ComposeUiNode.g0.getClass();
-                            s3.d0_2.a nodeConstructor = s3.ComposeUiNode.Companion.b_5;
+                            s3.g_2.g0.getClass();
+                            s3.d0_2.a nodeConstructor = s3.g_2.a_2.b_5;
                             if (!(dialogComposer.u() instanceof Applier)) {
                                 b3.f_2.E();
                                 throw null;
@@ -235,17 +233,17 @@ public final class ConfirmDialogKt {
                             } else {
                                 dialogComposer.B();
                             }
-                            s3.ComposeUiNode.Companion.b setMeasurePolicy = s3.ComposeUiNode.Companion.f;
+                            s3.g_2.a_2.b setMeasurePolicy = s3.g_2.a_2.f;
                             hh.a_2.p0(dialogComposer, columnPolicy, setMeasurePolicy);
-                            s3.ComposeUiNode.Companion.d setLocalMap = s3.ComposeUiNode.Companion.e_4;
+                            s3.g_2.a_2.d setLocalMap = s3.g_2.a_2.e_4;
                             hh.a_2.p0(dialogComposer, columnLocalMap, setLocalMap);
-                            s3.ComposeUiNode.Companion.a setKeyHash = s3.ComposeUiNode.Companion.g;
+                            s3.g_2.a_2.a setKeyHash = s3.g_2.a_2.g;
                             // The key hash is written only for a new node or when the stored value
                             // differs from columnKeyHash.
                             if (dialogComposer.l() || !Intrinsics.areEqual(dialogComposer.f(), columnKeyHash)) {
-                                o2_2.l(columnKeyHash, dialogComposer, columnKeyHash, setKeyHash);
+                                a7.e_2.n(columnKeyHash, dialogComposer, columnKeyHash, setKeyHash);
                             }
-                            s3.ComposeUiNode.Companion.c setModifier = s3.ComposeUiNode.Companion.d_4;
+                            s3.g_2.a_2.c setModifier = s3.g_2.a_2.d_4;
                             hh.a_2.p0(dialogComposer, columnModifier, setModifier);
                             // From top to bottom: a spacer of 36, the title, a spacer of 9, the
                             // message, a spacer of 27, then the divider and the full-width button
@@ -255,13 +253,12 @@ public final class ConfirmDialogKt {
                             String titleText = dialogTitle;
                             if (titleText != null) {
                                 Modifier titlePadding = androidx.compose.foundation.layout.e_2.f(modifier, 14, 0.0F, 2);
-                                b4.p0_2 titleStyle = tu.p_2.b(new b4.p0_2(0L, 0L, null, null, 0L, null, null, 0, 0L,
-                                        null, 0, 16777215), eb.n0_2.i(dialogComposer).b, hh.a_2.R(24), androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold());
+                                androidx.compose.ui.text.TextStyle titleStyle = app.ui.ComposableExtensionKt.withFontWeight(androidx.compose.ui.text.TextStyle.Companion.getDefault(), ((theme.ThemeColors) dialogComposer.y(theme.ThemeLocals.LocalColors)).textColor, hh.a_2.R(24), androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold());
                                 // 48 is 0x30, the Static state for the second group, the padding
                                 // modifier. 65020 is 0xFDFC, so only the text, the modifier,
                                 // m4.h_2(3) and the style are passed. Everything else takes its
                                 // default.
-                                q4_2.b(titleText, titlePadding, 0L, 0L, null, null, null, 0L, null, new m4.h_2(3), 0L,
+                                q4_2.b(titleText, titlePadding, 0L, 0L, null, null, null, 0L, null, m4.h_2.of(3), 0L,
                                         0, false, 0, 0, null, titleStyle, dialogComposer, 48, 0, 65020);
                                 w10.f0_2.d(androidx.compose.foundation.layout.f_2.e(modifier, 9), dialogComposer);
                                 Unit titleResult = Unit.INSTANCE;
@@ -271,17 +268,16 @@ public final class ConfirmDialogKt {
                             String messageText = dialogMessage;
                             if (messageText != null) {
                                 q4_2.b(messageText, androidx.compose.foundation.layout.e_2.f(modifier, 14, 0.0F, 2),
-                                        0L, 0L, null, null, null, 0L, null, new m4.h_2(3), 0L, 0, false, 0, 0, null,
-                                        tu.p_2.b(new b4.p0_2(0L, 0L, null, null, 0L, null, null, 0, 0L, null, 0,
-                                        16777215), eb.n0_2.i(dialogComposer).i, hh.a_2.R(16), androidx.compose.ui.text.font.FontWeight.Companion.getNormal()),
+                                        0L, 0L, null, null, null, 0L, null, m4.h_2.of(3), 0L, 0, false, 0, 0, null,
+                                        app.ui.ComposableExtensionKt.withFontWeight(androidx.compose.ui.text.TextStyle.Companion.getDefault(), ((theme.ThemeColors) dialogComposer.y(theme.ThemeLocals.LocalColors)).textColor60, hh.a_2.R(16), androidx.compose.ui.text.font.FontWeight.Companion.getNormal()),
                                         dialogComposer, 48, 0, 65020);
                                 Unit messageResult = Unit.INSTANCE;
                             }
                             dialogComposer.C();
                             w10.f0_2.d(androidx.compose.foundation.layout.f_2.e(modifier, 27), dialogComposer);
-                            f2.i0_2.a(null, 0.0F, eb.n0_2.i(dialogComposer).c, dialogComposer, 0, 3);
+                            f2.i0_2.a(null, 0.0F, ((theme.ThemeColors) dialogComposer.y(theme.ThemeLocals.LocalColors)).textColor50, dialogComposer, 0, 3);
                             Modifier rowBase = androidx.compose.foundation.layout.f_2.c(modifier, 1.0F);
-                            m1_2 rowPolicy = i1.k1_2.b(Arrangement.f, v2.b_2.a_2.j, dialogComposer, 6);
+                            MeasurePolicy rowPolicy = i1.k1_2.b(i1.b_2.f, v2.b_2.a_2.j, dialogComposer, 6);
                             int rowKeyHash = dialogComposer.E();
                             CompositionLocalMap rowLocalMap = dialogComposer.A();
                             Modifier rowModifier = androidx.compose.ui.c_2.d(dialogComposer, rowBase);
@@ -298,7 +294,7 @@ public final class ConfirmDialogKt {
                             hh.a_2.p0(dialogComposer, rowPolicy, setMeasurePolicy);
                             hh.a_2.p0(dialogComposer, rowLocalMap, setLocalMap);
                             if (dialogComposer.l() || !Intrinsics.areEqual(dialogComposer.f(), rowKeyHash)) {
-                                o2_2.l(rowKeyHash, dialogComposer, rowKeyHash, setKeyHash);
+                                a7.e_2.n(rowKeyHash, dialogComposer, rowKeyHash, setKeyHash);
                             }
                             hh.a_2.p0(dialogComposer, rowModifier, setModifier);
                             // 805306368 is 0x30000000, which marks the tenth group (bits 28-30,
@@ -308,7 +304,7 @@ public final class ConfirmDialogKt {
                                     q2.b_2.c(260004296, new StyledButtonLabel(cancelLabel), dialogComposer),
                                     dialogComposer, 805306368, 510);
                             f2.i0_2.b(androidx.compose.foundation.layout.f_2.e(modifier, 50), 1,
-                                    eb.n0_2.i(dialogComposer).c, dialogComposer, 54, 0);
+                                    ((theme.ThemeColors) dialogComposer.y(theme.ThemeLocals.LocalColors)).textColor50, dialogComposer, 54, 0);
                             f2.a0_2.b(doneClick, null, false, null, null, null, null, null, null,
                                     q2.b_2.c(-2092495695, new ButtonLabel(doneLabel), dialogComposer),
                                     dialogComposer, 805306368, 510);

@@ -5,8 +5,8 @@ import compose.canvas.b1_2;
 import i2.Composer;
 import androidx.compose.runtime.MutableState;
 
-import theme.AppColors;
-import theme.ThemeKt;
+import theme.ThemeColors;
+import theme.ThemeLocals;
 
 /**
  * Picks one of three icons and draws it tinted with the theme's content color.
@@ -122,11 +122,11 @@ public final class ExpandArrowIcon extends kotlin.jvm.internal.Lambda implements
             // The same group key wraps the color lookups in ItemRowContent; keep K and C paired
             // around the read.
             composer.K(-635056564);
-            AppColors colors = (AppColors) composer.y(ThemeKt.LocalAppColors);
+            ThemeColors colors = (ThemeColors) composer.y(ThemeLocals.LocalColors);
             composer.C();
             // The content description is empty, and the tint comes from the AppColors read just
             // above.
-            f2.x0_2.b(icon, "", null, colors.contentColor, composer, 48, 4);
+            f2.x0_2.b(icon, "", null, colors.textColor, composer, 48, 4);
         }
         return kotlin.Unit.INSTANCE;
     }
