@@ -1,28 +1,23 @@
 package app.profile;
 
-import a1.o2_2;
 
 import compose.canvas.b1_2;
 
 import f2.q4_2;
 
 import i1.k1_2;
-import i1.m1_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import i2.Composer;
 import i2.Composer$a_2$a;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
-import i2.v3_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import s3.d0_2$a;
-import s3.g_2$a_2$a;
-import s3.g_2$a_2$b;
-import s3.g_2$a_2$c;
-import s3.g_2$a_2$d;
+import s3.d0_2;
 
 import textstyle.TextStyles;
 
@@ -82,19 +77,19 @@ public final class ItemRowContent extends kotlin.jvm.internal.Lambda implements 
             // The last-row test uses the size of rows, not labels. When rows is empty this is -1,
             // so every index takes the clickable branch.
             int lastIndex = this.rows.size() - 1;
-            v2.d_2.b_2 verticalAlignment = v2.b_2.a_2.k;
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = v2.b_2.a_2.k;
             Composer$a_2$a empty = Composer.a_2.a;
             androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
             if (index != lastIndex) {
                 // Every row but the last: clickable label with an arrow, followed by a divider
                 composer.K(-54611062);
                 androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.f_2.c(baseModifier, 1.0F);
-                i1.o_2 columnPolicy = i1.m_2.a(i1.b_2.c, v2.b_2.a_2.m, composer, 0);
+                androidx.compose.ui.layout.MeasurePolicy columnPolicy = i1.m_2.a(i1.b_2.c, v2.b_2.a_2.m, composer, 0);
                 int keyHash = composer.E();
                 CompositionLocalMap localMap = composer.A();
                 androidx.compose.ui.Modifier materializedColumn = androidx.compose.ui.c_2.d(composer, columnModifier);
                 s3.g_2.g0.getClass();
-                d0_2$a nodeFactory = s3.g_2.a_2.b_5;
+                d0_2.a nodeFactory = s3.g_2.a_2.b_5;
                 // When composer.u() is not an androidx.compose.runtime.Applier, b3.f_2.E() is called and throw null raises a
                 // NullPointerException, so no node is emitted.
                 if (!(composer.u() instanceof androidx.compose.runtime.Applier)) {
@@ -109,17 +104,17 @@ public final class ItemRowContent extends kotlin.jvm.internal.Lambda implements 
                 } else {
                     composer.B();
                 }
-                g_2$a_2$b setMeasurePolicy = s3.g_2.a_2.f;
+                s3.g_2.a_2.b setMeasurePolicy = s3.g_2.a_2.f;
                 hh.a_2.p0(composer, columnPolicy, setMeasurePolicy);
-                g_2$a_2$d setLocalMap = s3.g_2.a_2.e_4;
+                s3.g_2.a_2.d setLocalMap = s3.g_2.a_2.e_4;
                 hh.a_2.p0(composer, localMap, setLocalMap);
-                g_2$a_2$a setKeyHash = s3.g_2.a_2.g;
+                s3.g_2.a_2.a setKeyHash = s3.g_2.a_2.g;
                 // The key hash is written only on the composer.l() path or when the stored value
                 // differs from it.
                 if (composer.l() || !w10.Intrinsics.a(composer.f(), keyHash)) {
-                    o2_2.l(keyHash, composer, keyHash, setKeyHash);
+                    a7.e_2.n(keyHash, composer, keyHash, setKeyHash);
                 }
-                g_2$a_2$c setModifier = s3.g_2.a_2.d_4;
+                s3.g_2.a_2.c setModifier = s3.g_2.a_2.d_4;
                 hh.a_2.p0(composer, materializedColumn, setModifier);
                 androidx.compose.ui.Modifier rowBase = androidx.compose.foundation.layout.f_2.c(baseModifier, 1.0F);
                 composer.K(1818816305);
@@ -135,7 +130,7 @@ public final class ItemRowContent extends kotlin.jvm.internal.Lambda implements 
                 kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) remembered;
                 composer.C();
                 androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.b_2.c(rowBase, false, null, clickAction, 7);
-                m1_2 rowPolicy = k1_2.b(i1.b_2.g, verticalAlignment, composer, 54);
+                MeasurePolicy rowPolicy = k1_2.b(i1.b_2.g, verticalAlignment, composer, 54);
                 int rowKeyHash = composer.E();
                 CompositionLocalMap rowLocalMap = composer.A();
                 androidx.compose.ui.Modifier materializedRow = androidx.compose.ui.c_2.d(composer, rowModifier);
@@ -152,12 +147,12 @@ public final class ItemRowContent extends kotlin.jvm.internal.Lambda implements 
                 hh.a_2.p0(composer, rowPolicy, setMeasurePolicy);
                 hh.a_2.p0(composer, rowLocalMap, setLocalMap);
                 if (composer.l() || !w10.Intrinsics.a(composer.f(), rowKeyHash)) {
-                    o2_2.l(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                    a7.e_2.n(rowKeyHash, composer, rowKeyHash, setKeyHash);
                 }
                 hh.a_2.p0(composer, materializedRow, setModifier);
                 androidx.compose.ui.text.TextStyle baseStyle = androidx.compose.ui.text.TextStyle.Companion.getDefault();
                 composer.K(-635056564);
-                v3_2 localColors = ThemeKt.LocalAppColors;
+                ProvidableCompositionLocal localColors = ThemeKt.LocalAppColors;
                 AppColors colors = (AppColors) composer.y(localColors);
                 composer.C();
                 // Label text is size 14, in the theme's content color.
@@ -186,12 +181,12 @@ public final class ItemRowContent extends kotlin.jvm.internal.Lambda implements 
                 composer.K(-53285378);
                 androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.f_2.c(androidx.compose.foundation.layout.e_2.g(baseModifier,
                         0.0F, 0.0F, 0.0F, 20, 7), 1.0F);
-                m1_2 rowPolicy = k1_2.b(i1.b_2.g, verticalAlignment, composer, 54);
+                MeasurePolicy rowPolicy = k1_2.b(i1.b_2.g, verticalAlignment, composer, 54);
                 int keyHash = composer.E();
                 CompositionLocalMap localMap = composer.A();
                 androidx.compose.ui.Modifier materializedRow = androidx.compose.ui.c_2.d(composer, rowModifier);
                 s3.g_2.g0.getClass();
-                d0_2$a nodeFactory = s3.g_2.a_2.b_5;
+                d0_2.a nodeFactory = s3.g_2.a_2.b_5;
                 if (!(composer.u() instanceof androidx.compose.runtime.Applier)) {
                     b3.f_2.E();
                     throw null;
@@ -204,16 +199,16 @@ public final class ItemRowContent extends kotlin.jvm.internal.Lambda implements 
                 }
                 hh.a_2.p0(composer, rowPolicy, s3.g_2.a_2.f);
                 hh.a_2.p0(composer, localMap, s3.g_2.a_2.e_4);
-                g_2$a_2$a setKeyHash = s3.g_2.a_2.g;
+                s3.g_2.a_2.a setKeyHash = s3.g_2.a_2.g;
                 if (composer.l() || !w10.Intrinsics.a(composer.f(), keyHash)) {
-                    o2_2.l(keyHash, composer, keyHash, setKeyHash);
+                    a7.e_2.n(keyHash, composer, keyHash, setKeyHash);
                 }
                 hh.a_2.p0(composer, materializedRow, s3.g_2.a_2.d_4);
                 MutableState state = this.selectedState;
                 String value = (String) state.getValue();
                 androidx.compose.ui.text.TextStyle baseStyle = androidx.compose.ui.text.TextStyle.Companion.getDefault();
                 composer.K(-635056564);
-                v3_2 localColors = ThemeKt.LocalAppColors;
+                ProvidableCompositionLocal localColors = ThemeKt.LocalAppColors;
                 AppColors colors = (AppColors) composer.y(localColors);
                 composer.C();
                 androidx.compose.ui.text.TextStyle textStyle = TextStyles.styled(baseStyle, colors.contentColor, hh.a_2.R(14), androidx.compose.ui.text.font.FontWeight.Companion.getMedium());

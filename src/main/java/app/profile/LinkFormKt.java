@@ -8,20 +8,15 @@ import f2.u3_2;
 
 import i1.g1_2;
 import i1.k1_2;
-import i1.m1_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import i1.o1_2;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
-import i2.k$a_2$a;
 import i2.u1_2;
 import i2.x3_2;
 
-import s3.d0_2$a;
-import s3.g_2$a_2$a;
-import s3.g_2$a_2$b;
-import s3.g_2$a_2$c;
-import s3.g_2$a_2$d;
+import s3.d0_2;
 
 import theme.ColorPalette;
 import theme.ThemeLocals;
@@ -170,10 +165,10 @@ public final class LinkFormKt {
             // Every child node is emitted in the same order: read the key hash and locals,
             // materialize the modifier, start the node, then set measure policy, locals, key hash
             // and modifier.
-            int currentCompoundKeyHash = startRestartGroup.P;
+            int currentCompoundKeyHash = startRestartGroup.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.P();
             androidx.compose.ui.Modifier materialize = androidx.compose.ui.c_2.d(startRestartGroup, wrapModifier);
-            d0_2$a uiNodeFactory = s3.g_2.a_2.b_5;
+            d0_2.a uiNodeFactory = s3.g_2.a_2.b_5;
             androidx.compose.runtime.Applier applier = startRestartGroup.a;
             // The applier type is checked before any node is started. Otherwise this branch ends
             // in `throw null`, which raises a NullPointerException.
@@ -182,27 +177,27 @@ public final class LinkFormKt {
                 throw null;
             }
             startRestartGroup.s();
-            if (startRestartGroup.O) {
+            if (startRestartGroup.getInserting()) {
                 startRestartGroup.m(uiNodeFactory);
             } else {
                 startRestartGroup.B();
             }
-            g_2$a_2$b setMeasurePolicy = s3.g_2.a_2.f;
+            s3.g_2.a_2.b setMeasurePolicy = s3.g_2.a_2.f;
             hh.a_2.p0(startRestartGroup, boxMeasurePolicy, setMeasurePolicy);
-            g_2$a_2$d setCompositionLocals = s3.g_2.a_2.e_4;
+            s3.g_2.a_2.d setCompositionLocals = s3.g_2.a_2.e_4;
             hh.a_2.p0(startRestartGroup, currentCompositionLocalMap, setCompositionLocals);
-            g_2$a_2$a uiNodeSetter = s3.g_2.a_2.g;
+            s3.g_2.a_2.a uiNodeSetter = s3.g_2.a_2.g;
             // The key hash is written when a node is created, or when the stored value differs
             // from the current one. An unchanged hash is therefore not written again.
-            if (startRestartGroup.O || !w10.l_2.a(startRestartGroup.f(), currentCompoundKeyHash)) {
+            if (startRestartGroup.getInserting() || !w10.l_2.a(startRestartGroup.f(), currentCompoundKeyHash)) {
                 a7.e_2.n(currentCompoundKeyHash, startRestartGroup, currentCompoundKeyHash, uiNodeSetter);
             }
-            g_2$a_2$c setModifier = s3.g_2.a_2.d_4;
+            s3.g_2.a_2.c setModifier = s3.g_2.a_2.d_4;
             hh.a_2.p0(startRestartGroup, materialize, setModifier);
             androidx.compose.foundation.layout.b_2 boxScopeInstance = androidx.compose.foundation.layout.b_2.a;
             androidx.compose.ui.Modifier align = boxScopeInstance.a(companion, v2.b_2.a_2.d);
             q3.j0_2 boxMeasurePolicy2 = i1.f_2.e(center, false);
-            int currentCompoundKeyHash2 = startRestartGroup.P;
+            int currentCompoundKeyHash2 = startRestartGroup.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap2 = startRestartGroup.P();
             androidx.compose.ui.Modifier materialize2 = androidx.compose.ui.c_2.d(startRestartGroup, align);
             if (!(applier instanceof androidx.compose.runtime.Applier)) {
@@ -210,14 +205,14 @@ public final class LinkFormKt {
                 throw null;
             }
             startRestartGroup.s();
-            if (startRestartGroup.O) {
+            if (startRestartGroup.getInserting()) {
                 startRestartGroup.m(uiNodeFactory);
             } else {
                 startRestartGroup.B();
             }
             hh.a_2.p0(startRestartGroup, boxMeasurePolicy2, setMeasurePolicy);
             hh.a_2.p0(startRestartGroup, currentCompositionLocalMap2, setCompositionLocals);
-            if (startRestartGroup.O || !w10.l_2.a(startRestartGroup.f(), currentCompoundKeyHash2)) {
+            if (startRestartGroup.getInserting() || !w10.l_2.a(startRestartGroup.f(), currentCompoundKeyHash2)) {
                 a7.e_2.n(currentCompoundKeyHash2, startRestartGroup, currentCompoundKeyHash2, uiNodeSetter);
             }
             hh.a_2.p0(startRestartGroup, materialize2, setModifier);
@@ -232,7 +227,7 @@ public final class LinkFormKt {
             v2.d_2 centerStart = v2.b_2.a_2.e;
             androidx.compose.ui.Modifier align2 = boxScopeInstance.a(partialWidth, centerStart);
             q3.j0_2 boxMeasurePolicy3 = i1.f_2.e(centerStart, false);
-            int currentCompoundKeyHash3 = startRestartGroup.P;
+            int currentCompoundKeyHash3 = startRestartGroup.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap3 = startRestartGroup.P();
             androidx.compose.ui.Modifier materialize3 = androidx.compose.ui.c_2.d(startRestartGroup, align2);
             if (!(applier instanceof androidx.compose.runtime.Applier)) {
@@ -240,14 +235,14 @@ public final class LinkFormKt {
                 throw null;
             }
             startRestartGroup.s();
-            if (startRestartGroup.O) {
+            if (startRestartGroup.getInserting()) {
                 startRestartGroup.m(uiNodeFactory);
             } else {
                 startRestartGroup.B();
             }
             hh.a_2.p0(startRestartGroup, boxMeasurePolicy3, setMeasurePolicy);
             hh.a_2.p0(startRestartGroup, currentCompositionLocalMap3, setCompositionLocals);
-            if (startRestartGroup.O || !w10.l_2.a(startRestartGroup.f(), currentCompoundKeyHash3)) {
+            if (startRestartGroup.getInserting() || !w10.l_2.a(startRestartGroup.f(), currentCompoundKeyHash3)) {
                 a7.e_2.n(currentCompoundKeyHash3, startRestartGroup, currentCompoundKeyHash3, uiNodeSetter);
             }
             hh.a_2.p0(startRestartGroup, materialize3, setModifier);
@@ -256,7 +251,7 @@ public final class LinkFormKt {
             startRestartGroup.T(true);
             androidx.compose.ui.Modifier align3 = boxScopeInstance.a(companion, v2.b_2.a_2.f);
             q3.j0_2 boxMeasurePolicy4 = i1.f_2.e(center, false);
-            int currentCompoundKeyHash4 = startRestartGroup.P;
+            int currentCompoundKeyHash4 = startRestartGroup.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap4 = startRestartGroup.P();
             androidx.compose.ui.Modifier materialize4 = androidx.compose.ui.c_2.d(startRestartGroup, align3);
             if (!(applier instanceof androidx.compose.runtime.Applier)) {
@@ -264,14 +259,14 @@ public final class LinkFormKt {
                 throw null;
             }
             startRestartGroup.s();
-            if (startRestartGroup.O) {
+            if (startRestartGroup.getInserting()) {
                 startRestartGroup.m(uiNodeFactory);
             } else {
                 startRestartGroup.B();
             }
             hh.a_2.p0(startRestartGroup, boxMeasurePolicy4, setMeasurePolicy);
             hh.a_2.p0(startRestartGroup, currentCompositionLocalMap4, setCompositionLocals);
-            if (startRestartGroup.O || !w10.l_2.a(startRestartGroup.f(), currentCompoundKeyHash4)) {
+            if (startRestartGroup.getInserting() || !w10.l_2.a(startRestartGroup.f(), currentCompoundKeyHash4)) {
                 a7.e_2.n(currentCompoundKeyHash4, startRestartGroup, currentCompoundKeyHash4, uiNodeSetter);
             }
             hh.a_2.p0(startRestartGroup, materialize4, setModifier);
@@ -380,7 +375,7 @@ public final class LinkFormKt {
             // and reused on later passes.
             startRestartGroup.K(888435271);
             Object rememberedState = startRestartGroup.f();
-            k$a_2$a empty = i2.k.a_2.a;
+            Object empty = i2.k.a_2.a;
             if (rememberedState == empty) {
                 rememberedState = l3.c_2.K("", x3_2.a);
                 startRestartGroup.D(rememberedState);
@@ -417,26 +412,26 @@ public final class LinkFormKt {
             ComposableExtensionKt.debounceChange(text, 0L, textChangeHandler, startRestartGroup, 0, 3);
             androidx.compose.ui.Modifier fillMaxWidth = androidx.compose.foundation.layout.f_2.c(
                     androidx.compose.foundation.layout.e_2.f(tmpModifier, 14, 0.0F, 2), 1.0F);
-            v2.d_2.b_2 centerVertically = v2.b_2.a_2.k;
-            m1_2 rowMeasurePolicy = k1_2.b(i1.b_2.g, centerVertically, startRestartGroup, 54);
-            int currentCompoundKeyHash = startRestartGroup.P;
+            androidx.compose.ui.Alignment.Vertical centerVertically = v2.b_2.a_2.k;
+            MeasurePolicy rowMeasurePolicy = k1_2.b(i1.b_2.g, centerVertically, startRestartGroup, 54);
+            int currentCompoundKeyHash = startRestartGroup.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.P();
             androidx.compose.ui.Modifier materialize = androidx.compose.ui.c_2.d(startRestartGroup, fillMaxWidth);
-            d0_2$a uiNodeFactory = s3.g_2.a_2.b_5;
-            if (!(startRestartGroup.a instanceof androidx.compose.runtime.Applier)) {
+            d0_2.a uiNodeFactory = s3.g_2.a_2.b_5;
+            if (!(startRestartGroup.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 b3.f_2.E();
                 throw null;
             }
             startRestartGroup.s();
-            if (startRestartGroup.O) {
+            if (startRestartGroup.getInserting()) {
                 startRestartGroup.m(uiNodeFactory);
             } else {
                 startRestartGroup.B();
             }
             hh.a_2.p0(startRestartGroup, rowMeasurePolicy, s3.g_2.a_2.f);
             hh.a_2.p0(startRestartGroup, currentCompositionLocalMap, s3.g_2.a_2.e_4);
-            g_2$a_2$a uiNodeSetter = s3.g_2.a_2.g;
-            if (startRestartGroup.O || !w10.l_2.a(startRestartGroup.f(), currentCompoundKeyHash)) {
+            s3.g_2.a_2.a uiNodeSetter = s3.g_2.a_2.g;
+            if (startRestartGroup.getInserting() || !w10.l_2.a(startRestartGroup.f(), currentCompoundKeyHash)) {
                 a7.e_2.n(currentCompoundKeyHash, startRestartGroup, currentCompoundKeyHash, uiNodeSetter);
             }
             hh.a_2.p0(startRestartGroup, materialize, s3.g_2.a_2.d_4);
@@ -482,7 +477,7 @@ public final class LinkFormKt {
                 }
 
                 @Override
-                public final Object c(Object fieldArg, Object composerArg, Object changedArg) {
+                public final Object invoke(Object fieldArg, Object composerArg, Object changedArg) {
                     kotlin.jvm.functions.Function2 innerTextField = (kotlin.jvm.functions.Function2) fieldArg;
                     i2.k innerComposer = (i2.k) composerArg;
                     int flags = ((Number) changedArg).intValue();
@@ -531,7 +526,7 @@ public final class LinkFormKt {
                 }
 
                 @Override
-                public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
+                public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
                     i2.k innerComposer = (i2.k) composerArg;
                     androidx.compose.ui.Modifier height = androidx.compose.foundation.layout.f_2.e(
                             androidx.compose.ui.Modifier.Companion, 36);

@@ -85,7 +85,7 @@ public final class DropdownMenuBoxContent extends Lambda implements Function3 {
 
             Function0 onDismiss = (Function0) remembered;
             composer.C();
-            scope.ExposedDropdownMenu(booleanValue, onDismiss, menuModifier, null,
+            f2.n0_2.a(scope, booleanValue, onDismiss, menuModifier, null,
                     b_2.c(-762972630,
                             new DropdownMenuContent(textState, expandedState, $items), composer), composer,
                     ((changed << 15) & 458752) | 25008, 8);

@@ -1,15 +1,13 @@
 package app.privibex.sheets;
 
-import f2.c0_2;
-import f2.d0_2;
 import f2.e1_2;
 import f2.f1_2;
-import i1.g1_2;
+import androidx.compose.foundation.layout.PaddingValues;
 import i2.u1_2;
 import i2.Composer;
 import theme.ThemeColors;
 import theme.ThemeLocals;
-import q2.ComposableLambdaKt;
+import q2.b_2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -34,8 +32,8 @@ public final class DropdownMenuContent extends Lambda implements Function3 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
-        i1.p_2 columnScope = (i1.p_2) obj;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(columnScope, "$this$ExposedDropdownMenu");
@@ -50,7 +48,7 @@ public final class DropdownMenuContent extends Lambda implements Function3 {
                     ad.b_2.B();
                     throw null;
                 }
-                g1_2 contentPadding = e1_2.a;
+                PaddingValues contentPadding = e1_2.a;
                 composer.K(-635056564);
                 ThemeColors colors = (ThemeColors) composer.y(ThemeLocals.LocalColors);
                 composer.C();
@@ -58,7 +56,7 @@ public final class DropdownMenuContent extends Lambda implements Function3 {
                 // This group is closed by composer.H() after the item colors are built.
                 composer.e(-1278543580);
                 long unspecified = c3.w_2.j;
-                f1_2 defaultColors = e1_2.a((c0_2) composer.y(d0_2.a_5));
+                f1_2 defaultColors = e1_2.a(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                 // Unspecified colors fall back to the menu item defaults
                 if (textColor == unspecified) {
                     textColor = defaultColors.a;
@@ -80,7 +78,7 @@ public final class DropdownMenuContent extends Lambda implements Function3 {
 
                 // A new SelectItemAction is built per row with that row's index. Clicking row 2
                 // stores $items.get(2).
-                f2.t_2.a(ComposableLambdaKt.c(-1783578316, new DropdownItemText(item), composer),
+                f2.t_2.a(b_2.c(-1783578316, new DropdownItemText(item), composer),
                         new SelectItemAction(items, i,
                                 $textState, $expandedState), null, null, null, false,
                         itemColors, null, null, composer, 6, 444);

@@ -1,6 +1,5 @@
 package app.privibex.sheets;
 
-import a1.o2_2;
 
 import android.content.Context;
 import android.view.View;
@@ -19,10 +18,9 @@ import f2.w0_2;
 import androidx.compose.ui.text.font.FontWeight;
 
 import i1.k1_2;
-import i1.m1_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.runtime.CompositionLocalMap;
-import i2.k$a_2$a;
 import i2.s0_2;
 import i2.u1_2;
 import i2.x3_2;
@@ -36,14 +34,10 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import s3.d0_2$a;
-import s3.g_2$a_2$a;
-import s3.g_2$a_2$b;
-import s3.g_2$a_2$c;
-import s3.g_2$a_2$d;
+import s3.d0_2;
 
 import theme.ThemeColors;
-import theme.ThemeKt;
+import theme.ThemeLocals;
 
 import app.ui.ComposableExtensionKt;
 
@@ -70,7 +64,7 @@ public final class MultiAccountItemContent extends Lambda implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        j1.c_2 $this$items = (j1.c_2) obj;
+        androidx.compose.foundation.lazy.LazyItemScope $this$items = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         int index = ((Number) obj2).intValue();
         i2.k $composer = (i2.k) obj3;
         int $changed = ((Number) obj4).intValue();
@@ -87,13 +81,13 @@ public final class MultiAccountItemContent extends Lambda implements Function4 {
             // The index must be valid for the account list, or get throws.
             LinkInfo account = (LinkInfo) this.$accounts.get(index);
             $composer.K(-326535566);
-            View view = (View) $composer.y(AndroidCompositionLocals_androidKt.f_4);
+            View view = (View) $composer.y(AndroidCompositionLocals_androidKt.getLocalView());
             $composer.K(-1673105742);
             // The holder is created only while the slot is empty, so later compositions of this
             // row keep the text that the effect wrote.
             Object primaryTextSlot = $composer.f();
-            k$a_2$a empty = i2.k.a_2.a;
-            x3_2 policy = x3_2.a;
+            Object empty = i2.k.a_2.a;
+            androidx.compose.runtime.SnapshotMutationPolicy policy = x3_2.a;
             if (primaryTextSlot == empty) {
                 primaryTextSlot = l3.c_2.K("", policy);
                 $composer.D(primaryTextSlot);
@@ -127,13 +121,13 @@ public final class MultiAccountItemContent extends Lambda implements Function4 {
             androidx.compose.ui.Modifier sizedModifier = androidx.compose.foundation.layout.f_2.e(fillWidthModifier, itemSize);
             AccountClickAction accountClickAction = new AccountClickAction(this.$mode, this.$onClick, account, this.$context, view);
             androidx.compose.ui.Modifier finalModifier = androidx.compose.foundation.b_2.c(sizedModifier, false, null, accountClickAction, 7);
-            v2.d_2.b_2 verticalAlignment = v2.b_2.a_2.k;
-            m1_2 rowMeasurePolicy = k1_2.b(i1.b_2.g, verticalAlignment, $composer, 54);
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = v2.b_2.a_2.k;
+            MeasurePolicy rowMeasurePolicy = k1_2.b(i1.b_2.g, verticalAlignment, $composer, 54);
             int rowKeyHash = $composer.E();
             CompositionLocalMap rowLocalMap = $composer.A();
             androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.c_2.d($composer, finalModifier);
             s3.g_2.g0.getClass();
-            d0_2$a factory = s3.g_2.a_2.b_5;
+            d0_2.a factory = s3.g_2.a_2.b_5;
             // If u() is not an androidx.compose.runtime.Applier, E() is called. If E() returns, throw null raises a
             // NullPointerException.
             if (!($composer.u() instanceof androidx.compose.runtime.Applier)) {
@@ -149,19 +143,19 @@ public final class MultiAccountItemContent extends Lambda implements Function4 {
             } else {
                 $composer.B();
             }
-            g_2$a_2$b setMeasurePolicy = s3.g_2.a_2.f;
+            s3.g_2.a_2.b setMeasurePolicy = s3.g_2.a_2.f;
             hh.a_2.p0($composer, rowMeasurePolicy, setMeasurePolicy);
-            g_2$a_2$d setLocalMap = s3.g_2.a_2.e_4;
+            s3.g_2.a_2.d setLocalMap = s3.g_2.a_2.e_4;
             hh.a_2.p0($composer, rowLocalMap, setLocalMap);
-            g_2$a_2$a setCompositeKeyHash = s3.g_2.a_2.g;
+            s3.g_2.a_2.a setCompositeKeyHash = s3.g_2.a_2.g;
             // The key hash is written only on l() or when the stored value differs from the
             // current one.
             if ($composer.l() || !Intrinsics.areEqual($composer.f(), rowKeyHash)) {
-                o2_2.l(rowKeyHash, $composer, rowKeyHash, setCompositeKeyHash);
+                a7.e_2.n(rowKeyHash, $composer, rowKeyHash, setCompositeKeyHash);
             }
-            g_2$a_2$c setModifier = s3.g_2.a_2.d_4;
+            s3.g_2.a_2.c setModifier = s3.g_2.a_2.d_4;
             hh.a_2.p0($composer, rowModifier, setModifier);
-            m1_2 innerMeasurePolicy = k1_2.b(i1.b_2.a, verticalAlignment, $composer, 48);
+            MeasurePolicy innerMeasurePolicy = k1_2.b(i1.b_2.a, verticalAlignment, $composer, 48);
             int innerKeyHash = $composer.E();
             CompositionLocalMap innerLocalMap = $composer.A();
             androidx.compose.ui.Modifier innerModifier = androidx.compose.ui.c_2.d($composer, companion);
@@ -178,7 +172,7 @@ public final class MultiAccountItemContent extends Lambda implements Function4 {
             hh.a_2.p0($composer, innerMeasurePolicy, setMeasurePolicy);
             hh.a_2.p0($composer, innerLocalMap, setLocalMap);
             if ($composer.l() || !Intrinsics.areEqual($composer.f(), innerKeyHash)) {
-                o2_2.l(innerKeyHash, $composer, innerKeyHash, setCompositeKeyHash);
+                a7.e_2.n(innerKeyHash, $composer, innerKeyHash, setCompositeKeyHash);
             }
             hh.a_2.p0($composer, innerModifier, setModifier);
             androidx.compose.ui.Modifier imageModifier = b3.f_2.o(androidx.compose.foundation.layout.f_2.j(companion, itemSize), o1.h_2.a);
@@ -187,9 +181,9 @@ public final class MultiAccountItemContent extends Lambda implements Function4 {
             long placeholderColor;
             // Java evaluates arguments left to right, so placeholderColor is assigned before the
             // second g3.c_2 reads it. Both get the same color.
-            ub.q_2.a(ComposableExtensionKt.buildRequest(context, y_2.z(context, linkImage)), "", imageModifier, new g3.c_2(placeholderColor = c3.w_2.d), new g3.c_2(placeholderColor), null, null, q3.i_2.a_2.a, null, $composer, 36920, 6, 64480);
+            ub.q_2.a(ComposableExtensionKt.buildRequest(context, y_2.z(context, linkImage)), "", imageModifier, new compose.canvas.ColorPainter(placeholderColor = c3.w_2.d), new compose.canvas.ColorPainter(placeholderColor), null, null, androidx.compose.ui.layout.ContentScale.Companion.getCrop(), null, $composer, 36920, 6, 64480);
             f0_2.d(androidx.compose.foundation.layout.f_2.m(companion, 7), $composer);
-            i1.o_2 columnMeasurePolicy = i1.m_2.a(i1.b_2.c, v2.b_2.a_2.m, $composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = i1.m_2.a(i1.b_2.c, v2.b_2.a_2.m, $composer, 0);
             int columnKeyHash = $composer.E();
             CompositionLocalMap columnLocalMap = $composer.A();
             androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.c_2.d($composer, companion);
@@ -206,7 +200,7 @@ public final class MultiAccountItemContent extends Lambda implements Function4 {
             hh.a_2.p0($composer, columnMeasurePolicy, setMeasurePolicy);
             hh.a_2.p0($composer, columnLocalMap, setLocalMap);
             if ($composer.l() || !Intrinsics.areEqual($composer.f(), columnKeyHash)) {
-                o2_2.l(columnKeyHash, $composer, columnKeyHash, setCompositeKeyHash);
+                a7.e_2.n(columnKeyHash, $composer, columnKeyHash, setCompositeKeyHash);
             }
             hh.a_2.p0($composer, columnModifier, setModifier);
             $composer.K(-1925777808);
@@ -216,7 +210,7 @@ public final class MultiAccountItemContent extends Lambda implements Function4 {
                 String text = (String) primaryText$delegate.getValue();
                 androidx.compose.ui.text.TextStyle style = androidx.compose.ui.text.TextStyle.Companion.getDefault();
                 $composer.K(-635056564);
-                ThemeColors colors = (ThemeColors) $composer.y(ThemeKt.LocalThemeColors);
+                ThemeColors colors = (ThemeColors) $composer.y(ThemeLocals.LocalThemeColors);
                 $composer.C();
                 q4_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposableExtensionKt.withFontWeight(style, colors.textColor, hh.a_2.R(16), androidx.compose.ui.text.font.FontWeight.Companion.getMedium()), $composer, 0, 0, 65534);
             }
@@ -228,7 +222,7 @@ public final class MultiAccountItemContent extends Lambda implements Function4 {
                 String text2 = (String) secondaryText$delegate.getValue();
                 androidx.compose.ui.text.TextStyle style2 = androidx.compose.ui.text.TextStyle.Companion.getDefault();
                 $composer.K(-635056564);
-                ThemeColors colors2 = (ThemeColors) $composer.y(ThemeKt.LocalThemeColors);
+                ThemeColors colors2 = (ThemeColors) $composer.y(ThemeLocals.LocalThemeColors);
                 $composer.C();
                 q4_2.b(text2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposableExtensionKt.withFontWeight(style2, colors2.textColor80, hh.a_2.R(12), androidx.compose.ui.text.font.FontWeight.Companion.getNormal()), $composer, 0, 0, 65534);
             }
@@ -242,7 +236,7 @@ public final class MultiAccountItemContent extends Lambda implements Function4 {
             int ordinal = this.$mode.ordinal();
             if (ordinal == 0) {
                 $composer.K(913271637);
-                w0_2.a(new SelectAccountAction(this.$onLink, account), null, false, null, null, EditProfileSheetSingletons.selectButtonContent, $composer, 196608, 30);
+                w0_2.a(new SelectAccountAction(this.$onLink, account), null, false, null, null, SheetComposables.endIconContent, $composer, 196608, 30);
                 $composer.C();
             } else if (ordinal == 1) {
                 $composer.K(913804589);
