@@ -9,7 +9,6 @@ import i1.k1_2;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import i2.Composer;
-import i2.Composer$a_2$a;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -19,11 +18,11 @@ import java.util.List;
 
 import s3.d0_2;
 
-import textstyle.TextStyles;
+import app.ui.ComposableExtensionKt;
 
-import theme.AppColors;
-import theme.Palette;
-import theme.ThemeKt;
+import theme.ColorPalette;
+import theme.ThemeColors;
+import theme.ThemeLocals;
 
 /**
  * Draws the entry at index: a clickable label with a divider, or, at the last position, an
@@ -50,7 +49,7 @@ public final class ItemRowContent extends kotlin.jvm.internal.Lambda implements 
 
     @Override
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
-        j1.LazyItemScope lazyItemScope = (j1.LazyItemScope) scopeArg;
+        androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
         int index = ((Number) indexArg).intValue();
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
@@ -78,7 +77,7 @@ public final class ItemRowContent extends kotlin.jvm.internal.Lambda implements 
             // so every index takes the clickable branch.
             int lastIndex = this.rows.size() - 1;
             androidx.compose.ui.Alignment.Vertical verticalAlignment = v2.b_2.a_2.k;
-            Composer$a_2$a empty = Composer.a_2.a;
+            Object empty = Composer.a_2.a;
             androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
             if (index != lastIndex) {
                 // Every row but the last: clickable label with an arrow, followed by a divider
@@ -152,20 +151,20 @@ public final class ItemRowContent extends kotlin.jvm.internal.Lambda implements 
                 hh.a_2.p0(composer, materializedRow, setModifier);
                 androidx.compose.ui.text.TextStyle baseStyle = androidx.compose.ui.text.TextStyle.Companion.getDefault();
                 composer.K(-635056564);
-                ProvidableCompositionLocal localColors = ThemeKt.LocalAppColors;
-                AppColors colors = (AppColors) composer.y(localColors);
+                ProvidableCompositionLocal localColors = ThemeLocals.LocalColors;
+                ThemeColors colors = (ThemeColors) composer.y(localColors);
                 composer.C();
                 // Label text is size 14, in the theme's content color.
-                androidx.compose.ui.text.TextStyle textStyle = TextStyles.styled(baseStyle, colors.contentColor, hh.a_2.R(14), androidx.compose.ui.text.font.FontWeight.Companion.getMedium());
+                androidx.compose.ui.text.TextStyle textStyle = ComposableExtensionKt.withFontWeight(baseStyle, colors.textColor, hh.a_2.R(14), androidx.compose.ui.text.font.FontWeight.Companion.getMedium());
                 q4_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer,
                         itemFlags >> 6 & 14, 0, 65534);
                 androidx.compose.ui.graphics.vector.ImageVector arrowIcon = y1.a_2.a();
                 composer.K(-635056564);
-                AppColors iconColors = (AppColors) composer.y(localColors);
+                ThemeColors iconColors = (ThemeColors) composer.y(localColors);
                 composer.C();
                 // Clickable rows tint the arrow with contentColor, while the last row uses
                 // iconColor.
-                f2.x0_2.b(arrowIcon, "", null, iconColors.contentColor, composer, 48, 4);
+                f2.x0_2.b(arrowIcon, "", null, iconColors.textColor, composer, 48, 4);
                 // Closes the row. The second I() below closes the column, so both must stay paired
                 // with the two node openings above.
                 composer.I();
@@ -208,17 +207,17 @@ public final class ItemRowContent extends kotlin.jvm.internal.Lambda implements 
                 String value = (String) state.getValue();
                 androidx.compose.ui.text.TextStyle baseStyle = androidx.compose.ui.text.TextStyle.Companion.getDefault();
                 composer.K(-635056564);
-                ProvidableCompositionLocal localColors = ThemeKt.LocalAppColors;
-                AppColors colors = (AppColors) composer.y(localColors);
+                ProvidableCompositionLocal localColors = ThemeLocals.LocalColors;
+                ThemeColors colors = (ThemeColors) composer.y(localColors);
                 composer.C();
-                androidx.compose.ui.text.TextStyle textStyle = TextStyles.styled(baseStyle, colors.contentColor, hh.a_2.R(14), androidx.compose.ui.text.font.FontWeight.Companion.getMedium());
-                b1_2 cursorBrush = new b1_2(Palette.cursorColor);
+                androidx.compose.ui.text.TextStyle textStyle = ComposableExtensionKt.withFontWeight(baseStyle, colors.textColor, hh.a_2.R(14), androidx.compose.ui.text.font.FontWeight.Companion.getMedium());
+                b1_2 cursorBrush = new b1_2(ColorPalette.primaryColor);
                 composer.K(1818868371);
                 Object remembered = composer.f();
                 // Created only when the slot is empty, so it stays bound to the state seen on
                 // first composition.
                 if (remembered == empty) {
-                    remembered = new TextValueUpdater(state);
+                    remembered = new StringStateSetter(i2.u1_2.of(state));
                     composer.D(remembered);
                 }
                 kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) remembered;
@@ -227,9 +226,9 @@ public final class ItemRowContent extends kotlin.jvm.internal.Lambda implements 
                         q2.b_2.c(-1083877288, new TextFieldContent(state, label), composer), composer, 48, 221184, 16348);
                 androidx.compose.ui.graphics.vector.ImageVector arrowIcon = y1.a_2.a();
                 composer.K(-635056564);
-                AppColors iconColors = (AppColors) composer.y(localColors);
+                ThemeColors iconColors = (ThemeColors) composer.y(localColors);
                 composer.C();
-                f2.x0_2.b(arrowIcon, "", null, iconColors.iconColor, composer, 48, 4);
+                f2.x0_2.b(arrowIcon, "", null, iconColors.textColor, composer, 48, 4);
                 // Closes the single row node opened in this branch.
                 composer.I();
                 composer.C();
