@@ -44,7 +44,7 @@ public abstract class InfoWindowClickStub extends zzb {
                 Friend friend = (Friend) holder.argument;
                 Intent intent = new Intent(activity, OtherUserProfileActivity.class);
                 intent.putExtra("IS_FROM_LINKS_RECENTS", true);
-                intent.putExtra("USER_ID", friend.user.getId());
+                intent.putExtra("USER_ID", friend.userInfo.getId());
                 activity.startActivity(intent);
                 // The map screen is closed once the profile has been launched.
                 activity.finish();

@@ -20,7 +20,7 @@ import org.json.JSONException;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class GoogleMap {
+public class GoogleMap {
     public interface InfoWindowAdapter {
         View getInfoWindow(Marker marker);
 
@@ -40,7 +40,7 @@ public final class GoogleMap {
     private boolean myLocationEnabled;
     private View infoWindow;
 
-    GoogleMap(FrameLayout container) {
+    protected GoogleMap(FrameLayout container) {
         this.container = container;
     }
 

@@ -1,7 +1,10 @@
 /** Stand-in for Google Maps' MarkerOptions (the Maps SDK is not served). */
 package com.google.android.gms.maps.model;
 
-public final class MarkerOptions {
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class MarkerOptions implements Parcelable {
     private LatLng position;
     private BitmapDescriptor icon;
 
@@ -32,5 +35,22 @@ public final class MarkerOptions {
 
     public String getTitle() {
         return title;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    /** Written as the map delegates send it across a binder. */
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeInt(position == null ? 0 : 1);
+        if (position != null) {
+            dest.writeDouble(position.latitude);
+            dest.writeDouble(position.longitude);
+        }
+        dest.writeString(title);
+        dest.writeParcelable(icon == null ? null : icon.bitmap, flags);
     }
 }
