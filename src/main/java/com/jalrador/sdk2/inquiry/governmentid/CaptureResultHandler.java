@@ -15,10 +15,10 @@ import app.workflow.runtime.ActionResult;
  */
 public final class CaptureResultHandler extends Lambda implements Function1 {
     public final GovernmentIdRenderProps workflow;
-    public final IdPart.SideIdPart part;
+    public final IdConfig.IdSideConfig part;
     public final GovernmentIdState state;
 
-    public CaptureResultHandler(GovernmentIdRenderProps workflow, IdPart.SideIdPart part, GovernmentIdState state) {
+    public CaptureResultHandler(GovernmentIdRenderProps workflow, IdConfig.IdSideConfig part, GovernmentIdState state) {
         super(1);
         this.workflow = workflow;
         this.part = part;
