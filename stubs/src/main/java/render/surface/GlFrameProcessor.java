@@ -2,7 +2,7 @@
  * Stand-in for CameraX's GL surface processor (DefaultSurfaceProcessor; CameraX is not served, and there is no GL
  * renderer or camera here) under the name render.surface's files use. It runs its tasks one after another on its own
  * thread (execute: the task, or its failure callback once released), counts the surfaces it has open
- * (surfaceCount; checkReadyToRelease ends the thread once it is released and none is left), keeps the snapshots asked
+ * (surfaceCount; checkReadyToRelease ends the thread once it is released (released) and none is left), keeps the snapshots asked
  * for (pendingSnapshots) and whether its renderer was set up (initRenderer: no GL here, it records the config).
  */
 package render.surface;
@@ -41,11 +41,6 @@ public class GlFrameProcessor {
 
     public void initRenderer(RenderConfig config, Object shaderProvider) {
         renderConfig = config;
-    }
-
-    public void release() {
-        released = true;
-        checkReadyToRelease();
     }
 
     public void checkReadyToRelease() {
