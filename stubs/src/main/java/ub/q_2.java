@@ -8,8 +8,8 @@ import androidx.compose.ui.layout.ContentScale;
 /**
  * Stand-in for coil-compose's AsyncImage under the obfuscated name the decompiled composables use:
  * a(model, contentDescription, modifier, placeholder, error, fallback, onState, contentScale, ...) hands
- * the model, description, modifier and content scale on to the coil stand-in's AsyncImage (which
- * draws no placeholder or error painter, so those are not shown).
+ * the model, description, modifier, content scale, placeholder and error painters on to the coil stand-in's
+ * AsyncImage.
  */
 public final class q_2 {
     private q_2() {
@@ -20,6 +20,7 @@ public final class q_2 {
             Composer composer, int changed, int changed1, int defaults) {
         coil.compose.AsyncImageKt.AsyncImage(model, contentDescription,
                 modifier == null ? Modifier.Companion : modifier,
-                contentScale == null ? ContentScale.Companion.getFit() : contentScale, composer, 0, 0);
+                contentScale == null ? ContentScale.Companion.getFit() : contentScale, placeholder, error, composer,
+                0, 0);
     }
 }
