@@ -3,7 +3,7 @@ package com.jalrador.sdk2.inquiry.internal;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class ActionResultHandler extends Lambda implements Function1<TransitionWorker.Response, ev.e0_2> {
+public final class ActionResultHandler extends Lambda<ev.e0_2> implements Function1<TransitionWorker.Response, ev.e0_2> {
     public final InquiryWorkflow workflow;
     public final InquiryState state;
     public final String stepName;

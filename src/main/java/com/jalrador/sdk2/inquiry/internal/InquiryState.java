@@ -19,6 +19,8 @@ public abstract class InquiryState {
     public final String inquiryId;
     public final String sessionToken;
     public final TransitionStatus transitionStatus;
+    /** Set once the state's work has been handled (MarkStateHandledAction, InquiryWorkflow.handleState). */
+    public boolean handled;
 
     InquiryState(String inquiryId, String sessionToken, TransitionStatus transitionStatus) {
         this.inquiryId = inquiryId;
@@ -73,7 +75,7 @@ public abstract class InquiryState {
     }
 
     /** A step of UI components; fields are the inquiry's fields as the server last sent them. */
-    public static final class UiStepRunning extends InquiryState {
+    public static final class UiStepRunning extends InquiryState implements shared.RecoverableState {
         public final String inquiryStatus;
         public final Map<String, InquiryField> fields;
         public final NextStep.CancelDialog cancelDialog;
@@ -110,7 +112,7 @@ public abstract class InquiryState {
     }
 
     /** A document step: the step as the document workflow runs it (props), and its cancel dialog and styles (backStep). */
-    public static final class DocumentStepRunning extends InquiryState {
+    public static final class DocumentStepRunning extends InquiryState implements shared.RecoverableState {
         public final String stepName;
         public final NextStep.CancelDialog cancelDialog;
         public final StepStyle backStep;

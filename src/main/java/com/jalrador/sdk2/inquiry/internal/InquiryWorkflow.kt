@@ -109,6 +109,10 @@ class InquiryWorkflow(private val service: InquiryService, private val context: 
 
     override fun snapshotState(state: InquiryState): Snapshot? = null
 
+    /** The validation run whose result CompleteValidationAction sets. */
+    @JvmField
+    val validationRunner = validation.ValidationRunner()
+
     private val uiStepWorkflow by lazy { InquiryViewModel(context, service) }
 
     private val documentWorkflow by lazy { DocumentWorkflow(context, service) }
@@ -195,6 +199,26 @@ class InquiryWorkflow(private val service: InquiryService, private val context: 
         @JvmStatic
         fun recover(workflow: InquiryWorkflow, state: InquiryState.DocumentStepRunning): InquiryState =
             InquiryState.DocumentStepRunning.withTransitionStatus(state, null)
+
+        /** A recoverable state (the UI or document step) as it was before it began to move on. */
+        @JvmStatic
+        fun recover(workflow: InquiryWorkflow, state: shared.RecoverableState): InquiryState = when (state) {
+            is InquiryState.DocumentStepRunning -> recover(workflow, state)
+            is InquiryState.UiStepRunning -> recoveryState(workflow, state)
+            else -> state as InquiryState
+        }
+
+        /**
+         * Sets the state's handled flag as given and makes it the workflow's state through the render context's sink
+         * (RenderContinuation, the render's coroutine, marks it handled; ScheduleRenderAction clears the mark).
+         */
+        @JvmStatic
+        fun handleState(context: ev.n_2<Props, InquiryState, Output, *>.a_2, workflow: InquiryWorkflow, state: InquiryState, handled: Boolean) {
+            context.a.b().d(gw.c_2.a<Props, InquiryState, Output>(workflow) { scope: ev.w_2.b_2 ->
+                state.handled = handled
+                scope.b = state
+            })
+        }
 
         /** The UI step as it was before it began to move on. */
         @JvmStatic

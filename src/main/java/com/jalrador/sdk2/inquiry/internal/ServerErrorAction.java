@@ -3,7 +3,7 @@ package com.jalrador.sdk2.inquiry.internal;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import shared.ErrorCodeMapper;
+import errors.ErrorCodeMapper;
 import shared.RecoverableState;
 
 /**
