@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import rendering.DisableableRendering;
 
-public final class ContainerUpdateFunction extends w10.j_2 implements Function2<DisableableRendering, d0_2, Unit> {
+public final class ContainerUpdateFunction extends w10.j_2 implements Function2 {
     public ContainerUpdateFunction(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }
@@ -15,8 +15,8 @@ public final class ContainerUpdateFunction extends w10.j_2 implements Function2<
      * held there throws ClassCastException.
      */
     @Override
-    public final Unit invoke(DisableableRendering p0, d0_2 p1) {
-        ((DisableableContainer) b).update(p0, p1);
+    public final Unit invoke(Object p0, Object p1) {
+        ((DisableableContainer) b).update((DisableableRendering) p0, (d0_2) p1);
         return Unit.INSTANCE;
     }
 }
