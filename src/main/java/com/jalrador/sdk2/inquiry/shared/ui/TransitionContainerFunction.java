@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.util2.ScreenHolder;
-import transitions.Transition;
+import androidx.transition.Transition;
 
 /**
  * Function reference that forwards a ScreenHolder and a Transition to showScreen on the bound
