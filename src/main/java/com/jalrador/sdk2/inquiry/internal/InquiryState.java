@@ -173,6 +173,10 @@ public abstract class InquiryState {
             this.props = props;
         }
 
+        public SelfieStepRunning withTransitionStatus(TransitionStatus status) {
+            return new SelfieStepRunning(inquiryId, sessionToken, status, cancelDialog, props);
+        }
+
         @Override
         public NextStep.CancelDialog getCancelDialog() {
             return cancelDialog;

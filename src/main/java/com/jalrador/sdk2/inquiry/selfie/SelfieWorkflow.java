@@ -159,6 +159,20 @@ public class SelfieWorkflow extends ev.n_2<SelfieWorkflow.SelfieEvent, SelfieSta
             public static final Approved INSTANCE = new Approved();
         }
 
+        /** The selfies were taken and sent (the older step's form of Finished, which InquiryWorkflow's SelfieStepActionHandler reads). */
+        public static final class Complete extends SelfieOutput {
+        }
+
+        /** The user went back from the step. */
+        public static final class Back extends SelfieOutput {
+            public static final Back INSTANCE = new Back();
+        }
+
+        /** The user asked to try again. */
+        public static final class Retry extends SelfieOutput {
+            public static final Retry INSTANCE = new Retry();
+        }
+
         /** The step cannot go on: the camera or its permission failed. */
         public static final class Failure extends SelfieOutput {
             public final InternalErrorInfo errorInfo;

@@ -2,16 +2,14 @@ package com.jalrador.sdk2.inquiry.internal.ui;
 
 import android.content.Context;
 import android.view.MotionEvent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import com.squareup.workflow1.ui.ViewEnvironment;
+import com.squareup.workflow1.ui.BuilderViewFactory;
+import com.squareup.workflow1.ui.ViewFactory;
 import com.squareup.workflow1.ui.ViewShowRenderingKt;
 import com.squareup.workflow1.ui.WorkflowViewStub;
 
 import kotlin.jvm.internal.Reflection;
-import kotlin.reflect.KClass;
 import rendering.DisableableRendering;
 
 /**
@@ -20,22 +18,15 @@ import rendering.DisableableRendering;
  * workflow-ui's WorkflowViewStub and keeps touches from it while the rendering is disabled.
  */
 public final class DisableableContainer extends FrameLayout {
-    public static final gv.f0_2<DisableableRendering> VIEW_FACTORY = new gv.f0_2<DisableableRendering>() {
-        @Override
-        public KClass<? super DisableableRendering> getType() {
-            return Reflection.getOrCreateKotlinClass(DisableableRendering.class);
-        }
-
-        @Override
-        public View buildView(DisableableRendering initialRendering, ViewEnvironment environment, Context context, ViewGroup container) {
-            DisableableContainer view = new DisableableContainer(context);
-            ContainerUpdateFunction update = new ContainerUpdateFunction(2, view, DisableableContainer.class, "update",
-                    "update(Lrendering/DisableableRendering;Lgv/d0_2;)V", 0);
-            ViewShowRenderingKt.bindShowRendering(view, initialRendering, environment,
-                    (rendering, env) -> update.invoke(rendering, new gv.d0_2(env)));
-            return view;
-        }
-    };
+    public static final ViewFactory<DisableableRendering> VIEW_FACTORY = new BuilderViewFactory<DisableableRendering>(
+            Reflection.getOrCreateKotlinClass(DisableableRendering.class), (initialRendering, environment, context, container) -> {
+                DisableableContainer view = new DisableableContainer(context);
+                ContainerUpdateFunction update = new ContainerUpdateFunction(2, view, DisableableContainer.class, "update",
+                        "update(Lrendering/DisableableRendering;Lgv/d0_2;)V", 0);
+                ViewShowRenderingKt.bindShowRendering(view, initialRendering, environment,
+                        (rendering, env) -> update.invoke(rendering, new gv.d0_2(env)));
+                return view;
+            });
 
     private final WorkflowViewStub stub;
     private boolean disabled;

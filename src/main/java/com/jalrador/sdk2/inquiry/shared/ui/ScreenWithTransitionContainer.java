@@ -1,21 +1,20 @@
 package com.jalrador.sdk2.inquiry.shared.ui;
 
 import android.content.Context;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.transition.Fade;
 import androidx.transition.Transition;
 import androidx.transition.TransitionManager;
 
+import com.squareup.workflow1.ui.BuilderViewFactory;
 import com.squareup.workflow1.ui.ViewEnvironment;
+import com.squareup.workflow1.ui.ViewFactory;
 import com.squareup.workflow1.ui.ViewShowRenderingKt;
 import com.squareup.workflow1.ui.WorkflowViewStub;
 
 import app.ui.util2.ScreenHolder;
 import kotlin.jvm.internal.Reflection;
-import kotlin.reflect.KClass;
 
 /**
  * The view that shows a screen and brings each one in with a transition (missing from the tree; written from
@@ -23,19 +22,12 @@ import kotlin.reflect.KClass;
  * a ScreenHolder's screen is shown through workflow-ui's WorkflowViewStub, faded in (androidx.transition's Fade).
  */
 public final class ScreenWithTransitionContainer extends FrameLayout {
-    public static final gv.f0_2<ScreenHolder> VIEW_FACTORY = new gv.f0_2<ScreenHolder>() {
-        @Override
-        public KClass<? super ScreenHolder> getType() {
-            return Reflection.getOrCreateKotlinClass(ScreenHolder.class);
-        }
-
-        @Override
-        public View buildView(ScreenHolder initialRendering, ViewEnvironment environment, Context context, ViewGroup container) {
-            ScreenWithTransitionContainer view = new ScreenWithTransitionContainer(context);
-            ViewShowRenderingKt.bindShowRendering(view, initialRendering, environment, view::update);
-            return view;
-        }
-    };
+    public static final ViewFactory<ScreenHolder> VIEW_FACTORY = new BuilderViewFactory<ScreenHolder>(
+            Reflection.getOrCreateKotlinClass(ScreenHolder.class), (initialRendering, environment, context, container) -> {
+                ScreenWithTransitionContainer view = new ScreenWithTransitionContainer(context);
+                ViewShowRenderingKt.bindShowRendering(view, initialRendering, environment, view::update);
+                return view;
+            });
 
     private final WorkflowViewStub stub;
     private final TransitionContainerFunction show;
