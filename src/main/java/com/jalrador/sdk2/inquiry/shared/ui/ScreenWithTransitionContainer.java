@@ -29,16 +29,14 @@ public final class ScreenWithTransitionContainer extends FrameLayout {
                 return view;
             });
 
-    private final WorkflowViewStub stub;
-    private final TransitionContainerFunction show;
+    private final WorkflowViewStub stub = new WorkflowViewStub(getContext());
+    private final TransitionContainerFunction show = new TransitionContainerFunction(2, this,
+            ScreenWithTransitionContainer.class, "showScreen", "showScreen(Lapp/ui/util2/ScreenHolder;Landroidx/transition/Transition;)V", 0);
     private ViewEnvironment environment;
 
     public ScreenWithTransitionContainer(Context context) {
         super(context);
-        stub = new WorkflowViewStub(context);
         addView(stub, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-        show = new TransitionContainerFunction(2, this, ScreenWithTransitionContainer.class, "showScreen",
-                "showScreen(Lapp/ui/util2/ScreenHolder;Landroidx/transition/Transition;)V", 0);
     }
 
     private kotlin.Unit update(ScreenHolder holder, ViewEnvironment environment) {
