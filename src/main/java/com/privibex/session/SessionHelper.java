@@ -3,7 +3,11 @@ package com.privibex.session;
 import android.content.Context;
 import android.content.Intent;
 
+import app.main.data.model.AccountEntry;
+
 import com.privibex.common.activities.MainActivity;
+
+import java.util.ArrayList;
 
 /** The older link screens' session check (NewLinksActivity, RequestNewLinkActivity). */
 public final class SessionHelper {
@@ -22,5 +26,10 @@ public final class SessionHelper {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             context.startActivity(intent);
         }
+    }
+
+    /** The stored accounts of the older layer (app.session.helper.SessionHelper's store). */
+    public static ArrayList<AccountEntry> getAccounts(Context context) {
+        return app.session.helper.SessionHelper.readAccounts(context, AccountEntry.class);
     }
 }
