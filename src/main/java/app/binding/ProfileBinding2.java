@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.privibex.R;
 
-public final class ProfileBinding2 extends EditTextBaseBinding {
+public final class ProfileBinding2 extends d.m.d.ImageEditBinding {
   public static final SparseIntArray sViewsWithIds;
   public final b6.f_2 mvmNameandroidTextAttrChanged = new b6.f_2() {
       @Override

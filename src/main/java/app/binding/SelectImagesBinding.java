@@ -17,7 +17,7 @@ import com.privibex.R;
  * Slots 0 to 2 are not in viewIdMap. Slot 0 is the top RelativeLayout, and slots 1 and 2 are the
  * two TextViews kept in fields. Ids map to slots 3 through 12.
  */
-public final class SelectImagesBinding extends TopBarBinding {
+public final class SelectImagesBinding extends d.m.d.ImagesSaveBinding {
   public static final SparseIntArray viewIdMap = new SparseIntArray();
   public long dirtyFlags = -1L;
   

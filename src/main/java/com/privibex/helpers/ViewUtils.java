@@ -2,6 +2,7 @@ package com.privibex.helpers;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
@@ -38,5 +39,20 @@ public final class ViewUtils {
     /** Shows the string resource in the text view. */
     public static void setTextResource(Context context, int resId, TextView view) {
         view.setText(context.getResources().getString(resId));
+    }
+
+    /** inflateView under the name ImageEditActivity calls. */
+    public static View findDialogView(Dialog dialog, int feature, boolean cancelable, int layout, int viewId) {
+        return inflateView(dialog, feature, cancelable, layout, viewId);
+    }
+
+    /** setTextResource under the name ImageEditActivity calls. */
+    public static void setTextFromResource(Context context, int resId, TextView view) {
+        setTextResource(context, resId, view);
+    }
+
+    /** The address base + path, ready for query parameters. */
+    public static Uri.Builder parseUriBuilder(StringBuilder base, String path) {
+        return Uri.parse(base.append(path).toString()).buildUpon();
     }
 }

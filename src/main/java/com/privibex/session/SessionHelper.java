@@ -4,12 +4,13 @@ import android.content.Context;
 import android.content.Intent;
 
 import app.main.data.model.AccountEntry;
+import app.main.model.account.AccountInfo;
 
 import com.privibex.common.activities.MainActivity;
 
 import java.util.ArrayList;
 
-/** The older link screens' session check (NewLinksActivity, RequestNewLinkActivity). */
+/** The older link and image screens' session check and stored accounts (NewLinksActivity, RequestNewLinkActivity, ImageEditActivity, ImagesSaveActivity). */
 public final class SessionHelper {
 
     private SessionHelper() {
@@ -31,5 +32,15 @@ public final class SessionHelper {
     /** The stored accounts of the older layer (app.session.helper.SessionHelper's store). */
     public static ArrayList<AccountEntry> getAccounts(Context context) {
         return app.session.helper.SessionHelper.readAccounts(context, AccountEntry.class);
+    }
+
+    /** getAccounts under the name the older image screens call. */
+    public static ArrayList<AccountEntry> getAccountEntries(Context context) {
+        return getAccounts(context);
+    }
+
+    /** The stored accounts' profile details (app.session.helper.SessionHelper's store). */
+    public static ArrayList<AccountInfo> getAccountInfoList(Context context) {
+        return app.session.helper.SessionHelper.getAccountInfoList(context);
     }
 }

@@ -3,6 +3,7 @@ package com.privibex.utils;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Matrix;
+import android.view.WindowManager;
 
 import androidx.exifinterface.media.ExifInterface;
 
@@ -59,5 +60,11 @@ public final class AppUtils {
             default:
                 return bitmap;
         }
+    }
+
+    /** Readies an image screen before its layout is set: the stored theme, and the window over the whole screen. */
+    public static void setFullScreen(Activity activity) {
+        prepareActivity(activity);
+        activity.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
     }
 }

@@ -7,4 +7,8 @@ package app.main.model.account;
 public class AccountInfo {
     public int verificationStatus;
     public int verificationDaysLeft;
+    /** The name and user name that the older image screens' header shows. */
+    public String firstName = "";
+    public String lastName = "";
+    public String userName = "";
 }

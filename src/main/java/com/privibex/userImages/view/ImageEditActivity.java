@@ -11,24 +11,24 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.k.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import com.privibex.R;
 
-import d.b.a.a.ViewUtils;
-import d.j.a.SessionHelper;
+import com.privibex.helpers.ViewUtils;
+import com.privibex.session.SessionHelper;
 import d.m.d.ImageEditBinding;
-import d.m.l.a.AccountEntry;
-import d.m.l.a.AccountInfo;
+import app.main.data.model.AccountEntry;
+import app.main.model.account.AccountInfo;
 import d.m.l.a.UserImage;
-import d.m.l.b.ApiRequest;
-import d.m.l.b.ResponseCallback;
+import app.main.data.api.ApiRequest;
+import app.main.data.api.ResponseCallback;
 import d.m.v.b.ConfirmDiscardListener;
-import d.m.v.b.DismissDialogListener;
+import com.privibex.links.adapter.DismissClickListener;
 import d.m.v.b.UserImagesAdapter;
 import d.m.v.c.ImageViewModel;
-import d.m.w.ApiConstants;
-import d.m.w.AppUtils;
+import com.privibex.utils.ApiConstants;
+import com.privibex.utils.AppUtils;
 
 import java.util.ArrayList;
 
@@ -99,7 +99,7 @@ public class ImageEditActivity extends Activity implements UserImagesAdapter.Lis
     public final void loadImages() {
         final ArrayList<AccountEntry> accountEntries = SessionHelper.getAccountEntries(context);
         if (accountEntries != null && accountEntries.size() != 0) {
-            String url = ViewUtils.parseUriBuilder(new StringBuilder().append(accountEntries.get(0).userId), ApiConstants.USER_IMAGES_PATH)
+            String url = ViewUtils.parseUriBuilder(new StringBuilder().append(accountEntries.get(0).baseUrl), ApiConstants.USER_IMAGES_PATH)
                     .appendQueryParameter("limit", String.valueOf(50)).appendQueryParameter("page", String.valueOf(pageNumber))
                     .build().toString();
             new ApiRequest(getApplicationContext(), url, 1, "", null, new ResponseCallback() {
@@ -146,7 +146,7 @@ public class ImageEditActivity extends Activity implements UserImagesAdapter.Lis
         ViewUtils.setTextFromResource(context, R.string.yes, yesText);
         String no = context.getResources().getString(R.string.no);
         noText.setText(no);
-        noText.setOnClickListener(new DismissDialogListener(dialog));
+        noText.setOnClickListener(new DismissClickListener(dialog));
         yesText.setOnClickListener(new ConfirmDiscardListener(this, dialog, pendingText));
 
         dialog.show();

@@ -25,23 +25,23 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.h.b.ActivityCompat;
-import b.h.c.ContextCompat;
-import b.k.DataBindingUtil;
-import b.t.c.ItemTouchHelper;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
 import com.privibex.R;
 
-import d.b.a.a.ViewUtils;
-import d.j.a.SessionHelper;
+import com.privibex.helpers.ViewUtils;
+import com.privibex.session.SessionHelper;
 import d.m.d.ImagesSaveBinding;
-import d.m.l.a.AccountInfo;
+import app.main.model.account.AccountInfo;
 import d.m.v.a.SelectableImage;
 import d.m.v.b.SelectableImagesAdapter;
 import d.m.v.b.SelectedImagesAdapter;
 import d.m.v.b.SelectedItemTouchCallback;
 import d.m.v.c.ImageViewModel;
-import d.m.w.AppUtils;
+import com.privibex.utils.AppUtils;
 
 import java.io.File;
 import java.io.IOException;
