@@ -13,7 +13,7 @@ import com.privibex.linkSettings.view.LinkSettingActivity;
 
 import kotlin.Unit;
 
-import databinding.ActivityLinkSettingBinding;
+import app.binding.LinkSettingNewBinding;
 
 import kotlin.jvm.functions.Function1;
 
@@ -34,23 +34,23 @@ public final class BindUserInfoFunction extends AdaptedFunctionReference impleme
         try {
             // These are stored first, so they are kept even if the image load or the text binding
             // below throws.
-            activity.profileImage = userInfo.getProfileImage();
-            activity.username = userInfo.getUsername();
+            activity.userProfile = userInfo.getProfileImage();
+            activity.userName = userInfo.getUsername();
 
             // The image is loaded with the application context, so the request follows the
             // application's lifecycle rather than the activity's.
             RequestBuilder<Drawable> request = (RequestBuilder) Glide.with(activity.getApplicationContext())
-                    .p(ViewBindings.toUri(activity, activity.profileImage)).n(R.drawable.ic_profile);
-            ActivityLinkSettingBinding binding = activity.binding;
-            request.into(binding.profileImage);
+                    .load(ViewBindings.toUri(activity, activity.userProfile)).placeholder(R.drawable.ic_profile);
+            LinkSettingNewBinding binding = activity.binding;
+            request.into(binding.ivProfile);
 
             binding = activity.binding;
             // Texts are built by plain concatenation with spaces, for example link_with + " " +
             // username. A null username shows as "null".
-            binding.linkTitle.setText(activity.getApplicationContext().getResources().getString(R.string.link_with) + " " + activity.username);
+            binding.tvUserName.setText(activity.getApplicationContext().getResources().getString(R.string.link_with) + " " + activity.userName);
 
             binding = activity.binding;
-            binding.selectTitle.setText(activity.getApplicationContext().getResources().getString(R.string.select_what_you_want) + " " + activity.username + " " + activity.getApplicationContext().getResources().getString(R.string.to_see));
+            binding.tvLinkMessage.setText(activity.getApplicationContext().getResources().getString(R.string.select_what_you_want) + " " + activity.userName + " " + activity.getApplicationContext().getResources().getString(R.string.to_see));
         } catch (Exception e) {
             // A failure is only printed; steps already done stay applied, and Unit is still
             // returned.

@@ -2,10 +2,10 @@ package app.accounts;
 
 import android.graphics.drawable.Drawable;
 
-import app.binding.LinkSettingBinding;
+import app.binding.LinkSettingNewBinding;
 import app.repository.PriviBexRepository;
 import app.repository.UserInfoMapper3;
-import app.viewmodel.handlers.UserInfoRelay4;
+import app.viewmodel.handlers.UserInfoForwarder;
 
 import com.privibex.R;
 import com.privibex.domain.user.UserInfo;
@@ -35,57 +35,57 @@ public final class LinkInfoUpdateCallback extends j_2 implements Function1 {
         Intrinsics.checkNotNullParameter(userInfo, "p0");
         LinkSettingActivity linkSettingActivity = (LinkSettingActivity) this.b;
         linkSettingActivity.userInfo = userInfo;
-        String str = linkSettingActivity.screenType;
+        String str = linkSettingActivity.getFrom();
         boolean isLinksUpdate = kotlin.text.StringsKt.equals(str, "LinksUpdate", true);
         int updateIcon = R.drawable.ic_link_setting_update;
         if (isLinksUpdate) {
-            linkSettingActivity.isLinksUpdate = true;
-            LinkSettingBinding linkSettingBinding = linkSettingActivity.binding;
+            linkSettingActivity.setUpdateLinks(true);
+            LinkSettingNewBinding linkSettingBinding = linkSettingActivity.binding;
             // If binding is still null, this branch ends in a NullPointerException before any view
             // changes. The same holds for viewModel below.
             if (linkSettingBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            linkSettingBinding.ivAction.setImageResource(updateIcon);
+            linkSettingBinding.ivLink.setImageResource(updateIcon);
             UserViewModel userViewModel = linkSettingActivity.viewModel;
             if (userViewModel == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
-            String str2 = linkSettingActivity.requestedUserId;
+            String str2 = linkSettingActivity.getUserId();
             Intrinsics.checkNotNullParameter(str2, "oppositorUserId");
-            PriviBexRepository priviBexRepository = userViewModel.repository;
+            PriviBexRepository priviBexRepository = userViewModel.getRepository();
             priviBexRepository.getClass();
-            // Fetches requestedUserId's info again. The mapped result goes to UserInfoRelay4 and
+            // Fetches requestedUserId's info again. The mapped result goes to UserInfoForwarder and
             // errors go to errorConsumer. The subscription joins the view model's disposables so
             // it is released with them.
-            xz.n_2 userSingle = priviBexRepository.userApiProvider.get().getUserInfo(str2);
+            io.reactivex.rxjava3.core.Single userSingle = priviBexRepository.userApiProvider.get().getUserDetails(str2, null, null);
             UserInfoMapper3 userInfoMapper3 = UserInfoMapper3.instance;
             userSingle.getClass();
-            e00.e_2 disposable = new j00.i_2<>(new j00.h_2<>(userSingle, userInfoMapper3).g(r00.a_2.b), wz.b_2.a()).e(new UserInfoRelay4<>(userViewModel), userViewModel.errorConsumer);
-            userViewModel.disposables.a(disposable);
-            linkSettingActivity.setupLinks(false);
-            linkSettingActivity.isPublicPrivate = false;
+            e00.e_2 disposable = new j00.i_2<>(new j00.h_2<>(userSingle, userInfoMapper3).g(r00.a_2.b), wz.b_2.a()).e(new UserInfoForwarder<>(userViewModel), userViewModel.errorConsumer);
+            userViewModel.disposables.add(disposable);
+            linkSettingActivity.setupViews(false);
+            linkSettingActivity.isGoPublic = false;
         } else {
             boolean isPublicPrivate = kotlin.text.StringsKt.equals(str, "publicPrivate", true);
             // This branch sets isPublicPrivate but leaves isLinksUpdate at its previous value.
             if (isPublicPrivate) {
-                linkSettingActivity.isPublicPrivate = true;
-                LinkSettingBinding linkSettingBinding2 = linkSettingActivity.binding;
+                linkSettingActivity.isGoPublic = true;
+                LinkSettingNewBinding linkSettingBinding2 = linkSettingActivity.binding;
                 if (linkSettingBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // A null theme resolves the drawable without theme attributes.
                 Drawable drawable = linkSettingActivity.getResources().getDrawable(R.drawable.ic_go_public, null);
-                linkSettingBinding2.ivAction.setImageDrawable(drawable);
-                linkSettingActivity.setupLinks(false);
+                linkSettingBinding2.ivLink.setImageDrawable(drawable);
+                linkSettingActivity.setupViews(false);
             } else {
                 // The setupLinks flag is true only for "suggested". Both mode flags are cleared.
-                linkSettingActivity.setupLinks(kotlin.text.StringsKt.equals(str, "suggested", true));
-                linkSettingActivity.isLinksUpdate = false;
-                linkSettingActivity.isPublicPrivate = false;
+                linkSettingActivity.setupViews(kotlin.text.StringsKt.equals(str, "suggested", true));
+                linkSettingActivity.setUpdateLinks(false);
+                linkSettingActivity.isGoPublic = false;
             }
         }
         return Unit.INSTANCE;

@@ -54,9 +54,9 @@ public final class MergeLinkInfoFunction extends AdaptedFunctionReference implem
                                 // The user's LinkInfo takes its group's linkId and checked = true
                                 // before it replaces the catalog entry.
                                 selectedLink.linkId = ((LinkMainInfo) userInfo.getInfoLinks().get(index211)).getLinkId();
-                                selectedLink.checked = true;
+                                selectedLink.isChecked = true;
                                 activity.selectedInfos.add(selectedLink);
-                                ((LinkInfo) kotlin.jvm.internal.TypeIntrinsics.asMutableList((Collection) ((LinkMainInfo) linkMainInfos.get(index)).getInfoLinks()).get(index2)).checked = true;
+                                ((LinkInfo) kotlin.jvm.internal.TypeIntrinsics.asMutableList((Collection) ((LinkMainInfo) linkMainInfos.get(index)).getInfoLinks()).get(index2)).isChecked = true;
                                 // The old catalog entry is also marked checked before being
                                 // replaced, so any other holder of it sees the selection.
                                 kotlin.jvm.internal.TypeIntrinsics.asMutableList((Collection) ((LinkMainInfo) linkMainInfos.get(index)).getInfoLinks()).set(index2, selectedLink);
@@ -69,7 +69,7 @@ public final class MergeLinkInfoFunction extends AdaptedFunctionReference implem
             // selectedInfos is not cleared first, so entries from earlier calls also count.
             // Select-all is only ever turned on here, for example with 4 of 4 selected.
             if (activity.selectedInfos.size() == activity.allLinkInfos.size()) {
-                activity.binding.selectAll.setChecked(true);
+                activity.binding.cbSelectAllInfo.setChecked(true);
             }
             ((LinkInfoAdapter) activity.linkInfoAdapter.getValue()).setItems(linkMainInfos);
 
@@ -83,7 +83,7 @@ public final class MergeLinkInfoFunction extends AdaptedFunctionReference implem
 
                 for (int index2 = 0; index2 < linkCount; ++index2) {
                     LinkInfo linkInfo = (LinkInfo) ((LinkMainInfo) webLinkMainInfos.get(index)).getInfoLinks().get(index2);
-                    linkInfo.checked = false;
+                    linkInfo.isChecked = false;
                     kotlin.jvm.internal.TypeIntrinsics.asMutableList((Collection) ((LinkMainInfo) webLinkMainInfos.get(index)).getInfoLinks()).set(index2, linkInfo);
                 }
             }
@@ -105,11 +105,11 @@ public final class MergeLinkInfoFunction extends AdaptedFunctionReference implem
                                 LinkInfo selectedLink = (LinkInfo) ((LinkMainInfo) userInfo.getWebLinks().get(index211)).getInfoLinks().get(index212);
 
                                 selectedLink.linkId = ((LinkMainInfo) userInfo.getWebLinks().get(index211)).getLinkId();
-                                selectedLink.checked = true;
+                                selectedLink.isChecked = true;
                                 // Web matches go to selectedWebInfos, so they never count toward
                                 // select-all.
                                 activity.selectedWebInfos.add(selectedLink);
-                                ((LinkInfo) kotlin.jvm.internal.TypeIntrinsics.asMutableList((Collection) ((LinkMainInfo) webLinkMainInfos.get(index)).getInfoLinks()).get(index2)).checked = true;
+                                ((LinkInfo) kotlin.jvm.internal.TypeIntrinsics.asMutableList((Collection) ((LinkMainInfo) webLinkMainInfos.get(index)).getInfoLinks()).get(index2)).isChecked = true;
                                 kotlin.jvm.internal.TypeIntrinsics.asMutableList((Collection) ((LinkMainInfo) webLinkMainInfos.get(index)).getInfoLinks()).set(index2, selectedLink);
                             }
                         }
@@ -117,8 +117,8 @@ public final class MergeLinkInfoFunction extends AdaptedFunctionReference implem
                 }
             }
 
-            // This runs only after both lists have been updated.
-            activity.refreshSelectedLinks();
+            // This runs only after both lists have been updated: the web links are shown again with their checks.
+            activity.showWebLinks();
         } catch (Exception e) {
             // Any exception stops the merge part-way. Changes already made stay in place, the rest
             // are skipped, and nothing is rethrown.

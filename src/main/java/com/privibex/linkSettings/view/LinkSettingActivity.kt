@@ -37,12 +37,13 @@ import utils.LocationService
 class LinkSettingActivity : LinkSettingBaseActivity() {
     lateinit var binding: LinkSettingNewBinding
     var requestType = ""
-    private var userName = ""
-    private var userProfile = ""
+    /** The other user's name and picture; BindUserInfoFunction sets them too. */
+    @JvmField var userName = ""
+    @JvmField var userProfile = ""
     var from = ""
     var userId = ""
     var userIds = ""
-    private var userInfo: UserInfo? = null
+    @JvmField var userInfo: UserInfo? = null
     private var isQrCodeRequest = false
     var locationService: LocationService? = null
     var addressParts = ArrayList<String>()
@@ -53,7 +54,7 @@ class LinkSettingActivity : LinkSettingBaseActivity() {
     /** Read by the back callback NavigateBackCallback: set, back goes home instead of returning a result; nothing sets it. */
     @JvmField var navigateToHome = false
     var isUpdateLinks: Boolean = false
-    private var isGoPublic: Boolean = false
+    @JvmField var isGoPublic: Boolean = false
     var selectedIds = StringBuilder()
     private val tag = "LinkSettingActivity"
 
@@ -90,6 +91,9 @@ class LinkSettingActivity : LinkSettingBaseActivity() {
     @JvmField val selectedInfos = selectedInfoLinks
     @JvmField val allSocialLinks = allInfoLinks
     @JvmField val linkMainInfos = infoLinkGroups
+    @JvmField val allLinkInfos = allInfoLinks
+    @JvmField val webLinkMainInfos = webLinkGroups
+    @JvmField val selectedWebInfos = selectedWebLinks
     @JvmField val socialSelectAllListener = selectAllInfoListener
     @JvmField val logTag = tag
     val linkMainAdapter get() = platformAdapter
