@@ -104,7 +104,7 @@ public final class ProfileBinding2 extends d.m.d.ImageEditBinding {
     // 0x19 is bits 0x1, 0x8 and 0x10. The roomId mask 0x1a is 0x2, 0x8 and 0x10, so a change to
     // bit 0x8 resets both texts.
     if ((dirtyFlags & 0x19L) != 0L) {
-        c6.c_2.a(labelText, null);
+        c6.c_2.a(labelText, mViewModel == null ? null : mViewModel.name);
     }
     // Text change listeners are attached only on the first full binding
     if ((0x10L & dirtyFlags) != 0L) {
@@ -112,7 +112,7 @@ public final class ProfileBinding2 extends d.m.d.ImageEditBinding {
         c6.c_2.b(hintText, mvmRoomIdandroidTextAttrChanged);
     }
     if ((dirtyFlags & 0x1aL) != 0L) {
-        c6.c_2.a(hintText, null);
+        c6.c_2.a(hintText, mViewModel == null ? null : mViewModel.userName);
     }
   }
 

@@ -101,7 +101,7 @@ public final class SelectImagesBinding extends d.m.d.ImagesSaveBinding {
           }
       }
       if ((dirtyFlags & 0xeL) != 0L) {
-          c6.c_2.a(userNameView, null);
+          c6.c_2.a(userNameView, mViewModel == null ? null : mViewModel.name);
       }
       // Listeners are attached only when bit 8 is set, which is the value the constructor leaves.
       if ((dirtyFlags & 0x8L) != 0L) {
@@ -109,7 +109,7 @@ public final class SelectImagesBinding extends d.m.d.ImagesSaveBinding {
           c6.c_2.b(userIdView, idListener);
       }
       if ((dirtyFlags & 0xdL) != 0L) {
-          c6.c_2.a(userIdView, null);
+          c6.c_2.a(userIdView, mViewModel == null ? null : mViewModel.userName);
       }
   }
   

@@ -26,10 +26,8 @@ public abstract class ImageEditBinding extends EditTextBaseBinding {
         mActivity = activity;
     }
 
-    /** The header's name and user name come from the view model. */
+    /** The header's name and user name come from the view model (ProfileBinding2's texts, from the first pass on). */
     public void setViewModel(ImageViewModel viewModel) {
         mViewModel = viewModel;
-        labelText.setText(viewModel.name);
-        hintText.setText(viewModel.userName);
     }
 }

@@ -25,6 +25,7 @@ public abstract class ImagesSaveBinding extends TopBarBinding {
         mActivity = activity;
     }
 
+    /** The header's name and user name come from the view model (SelectImagesBinding's texts, from the first pass on). */
     public void setViewModel(ImageViewModel viewModel) {
         mViewModel = viewModel;
     }
