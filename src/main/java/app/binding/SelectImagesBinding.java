@@ -17,7 +17,7 @@ import com.privibex.R;
  * Slots 0 to 2 are not in viewIdMap. Slot 0 is the top RelativeLayout, and slots 1 and 2 are the
  * two TextViews kept in fields. Ids map to slots 3 through 12.
  */
-public final class SelectImagesBinding extends TopBarBinding {
+public final class SelectImagesBinding extends d.m.d.ImagesSaveBinding {
   public static final SparseIntArray viewIdMap = new SparseIntArray();
   public long dirtyFlags = -1L;
   
@@ -101,7 +101,7 @@ public final class SelectImagesBinding extends TopBarBinding {
           }
       }
       if ((dirtyFlags & 0xeL) != 0L) {
-          c6.c_2.a(userNameView, null);
+          c6.c_2.a(userNameView, mViewModel == null ? null : mViewModel.name);
       }
       // Listeners are attached only when bit 8 is set, which is the value the constructor leaves.
       if ((dirtyFlags & 0x8L) != 0L) {
@@ -109,7 +109,7 @@ public final class SelectImagesBinding extends TopBarBinding {
           c6.c_2.b(userIdView, idListener);
       }
       if ((dirtyFlags & 0xdL) != 0L) {
-          c6.c_2.a(userIdView, null);
+          c6.c_2.a(userIdView, mViewModel == null ? null : mViewModel.userName);
       }
   }
   

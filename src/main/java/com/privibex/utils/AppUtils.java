@@ -3,6 +3,7 @@ package com.privibex.utils;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.view.WindowManager;
 
 import java.io.IOException;
 
@@ -45,5 +46,11 @@ public final class AppUtils {
     /** The bitmap turned upright as the EXIF orientation of the file at path says; unchanged when it has none. */
     public static Bitmap correctOrientation(Bitmap bitmap, String path) throws IOException {
         return app.main.utils.AppUtils.fixOrientation(bitmap, path);
+    }
+
+    /** Readies an image screen before its layout is set: the stored theme, and the window over the whole screen. */
+    public static void setFullScreen(Activity activity) {
+        prepareActivity(activity);
+        activity.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
     }
 }
