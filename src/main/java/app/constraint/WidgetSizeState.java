@@ -52,8 +52,8 @@ public final class WidgetSizeState {
     }
 
     /**
-     * Orientation 0 writes the first dimension (O, P, S, f0, E[0]); any other value writes the
-     * second (Q, R, N, g0_3, E[1]).
+     * Orientation 0 writes the first dimension (O, P, S, minimum and maximum width); any other value
+     * writes the second (Q, R, N, minimum and maximum height).
      */
     public final void applyToWidget(final x4.e_2 constraintWidget, final int orientation) {
         final x4.e_2.a_2 match_CONSTRAINT = x4.e_2.a_2.MATCH_CONSTRAINT;
@@ -84,19 +84,19 @@ public final class WidgetSizeState {
             }
             else {
                 final int hasLifecycle = this.hasLifecycle;
-                // hasLifecycle is copied only when positive; zero or negative leaves f0 as it was.
+                // hasLifecycle is copied only when positive; zero or negative leaves the minimum as it was.
                 if (hasLifecycle > 0) {
                     if (hasLifecycle < 0) {
-                        constraintWidget.f0 = 0;
+                        constraintWidget.setMinWidth(0);
                     }
                     else {
-                        constraintWidget.f0 = hasLifecycle;
+                        constraintWidget.setMinWidth(hasLifecycle);
                     }
                 }
                 final int maxValue = this.max;
-                // Integer.MAX_VALUE means unlimited, so E[0] is written only for a smaller max.
+                // Integer.MAX_VALUE means unlimited, so the maximum is written only for a smaller max.
                 if (maxValue < Integer.MAX_VALUE) {
-                    constraintWidget.E[0] = maxValue;
+                    constraintWidget.setMaxWidth(maxValue);
                 }
                 final Object isRemoved2 = this.isRemoved;
                 if (isRemoved2 == wrapContent) {
@@ -128,15 +128,15 @@ public final class WidgetSizeState {
             final int hasLifecycle2 = this.hasLifecycle;
             if (hasLifecycle2 > 0) {
                 if (hasLifecycle2 < 0) {
-                    constraintWidget.g0_3 = 0;
+                    constraintWidget.setMinHeight(0);
                 }
                 else {
-                    constraintWidget.g0_3 = hasLifecycle2;
+                    constraintWidget.setMinHeight(hasLifecycle2);
                 }
             }
             final int maxValue2 = this.max;
             if (maxValue2 < Integer.MAX_VALUE) {
-                constraintWidget.E[1] = maxValue2;
+                constraintWidget.setMaxHeight(maxValue2);
             }
             final Object isRemoved4 = this.isRemoved;
             if (isRemoved4 == wrapContent) {
