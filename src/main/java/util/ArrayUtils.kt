@@ -25,4 +25,8 @@ object ArrayUtils {
     /** kotlin's listOf(vararg elements): the array as a fixed-size list (the gradient defaults' colours). */
     @JvmStatic
     fun <T> listOf(elements: Array<T>): List<T> = elements.asList()
+
+    /** kotlin's List.lastIndex (the auto-scrolling row's last item). */
+    @JvmStatic
+    fun lastIndex(list: List<*>): Int = list.lastIndex
 }

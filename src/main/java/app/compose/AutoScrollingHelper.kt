@@ -2,7 +2,7 @@ package app.compose
 
 import a1.a0_2
 import androidx.compose.animation.core.tween
-import androidx.compose.foundation.gestures.MutatePriority
+import androidx.compose.foundation.MutatePriority
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.LazyRow

@@ -5,7 +5,10 @@ import java.util.List;
 import i2.s0_2;
 import i2.u1_2;
 
-import j1.g0_2;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyListState;
+
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -21,11 +24,11 @@ import util.ArrayUtils;
 public final class ReorderItemContent extends Lambda implements Function4 {
     public final List items;
     public final Function3 content;
-    public final g0_2 listState;
+    public final LazyListState listState;
     public final u1_2 itemsState;
-    public final g20.g0_2 scope;
+    public final CoroutineScope scope;
 
-    public ReorderItemContent(List list, Function3 content, g0_2 listState, u1_2 itemsState, g20.g0_2 scope) {
+    public ReorderItemContent(List list, Function3 content, LazyListState listState, u1_2 itemsState, CoroutineScope scope) {
         super(4);
         this.items = list;
         this.content = content;
@@ -36,9 +39,9 @@ public final class ReorderItemContent extends Lambda implements Function4 {
 
     @Override
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
-        j1.c_2 itemScope = (j1.c_2) scopeArg;
+        LazyItemScope itemScope = (LazyItemScope) scopeArg;
         int intValue = ((Number) indexArg).intValue();
-        i2.k composer = (i2.k) composerArg;
+        i2.k composer = i2.k.of(composerArg);
         int changed = ((Number) changedArg).intValue();
         if ((changed & 6) == 0) {
             changed |= composer.J(itemScope) ? 4 : 2;
@@ -61,8 +64,8 @@ public final class ReorderItemContent extends Lambda implements Function4 {
                 // The last index comes from the state's list, not from items. If their sizes
                 // differ, this block runs at another position or never.
                 List list = (List) state.getValue();
-                g0_2 lazyListState = this.listState;
-                int splitIndex = lazyListState.g();
+                LazyListState lazyListState = this.listState;
+                int splitIndex = lazyListState.getFirstVisibleItemIndex();
                 // A splitIndex outside 0..size makes subList throw IndexOutOfBoundsException. Both
                 // sublists are views over the current state list.
                 List subList = list.subList(0, splitIndex);
