@@ -55,7 +55,7 @@ public final class InfiniteWheelViewCall extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        Composer composer = i2.k.of(obj);
         ((Number) obj2).intValue();
         // The argument order must track InfiniteWheelView's parameter list exactly. Any signature
         // change there has to be repeated here. A null state keeps the 0x200 default bit

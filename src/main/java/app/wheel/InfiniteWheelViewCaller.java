@@ -59,7 +59,7 @@ public final class InfiniteWheelViewCaller extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        Composer composer = i2.k.of(obj);
         ((Number) obj2).intValue();
         // The argument order must track SelectorList's parameter list exactly. Any signature
         // change there has to be repeated here, including the flags words passed after startIndex,

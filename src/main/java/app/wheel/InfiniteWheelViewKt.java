@@ -2,11 +2,10 @@ package app.wheel;
 
 import androidx.compose.runtime.Applier;
 import i2.Composer;
-import i2.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
-import i2.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import androidx.compose.runtime.EffectsKt;
-import i2.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 
 import androidx.compose.foundation.lazy.LazyDslKt;
@@ -33,9 +32,7 @@ import androidx.compose.ui.Alignment;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.bundle.CompositionLocalsKt;
 
-import l20.ContextScope;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -55,7 +52,7 @@ public final class InfiniteWheelViewKt {
         Intrinsics.checkNotNullParameter(onFocusItem, "onFocusItem");
         Intrinsics.checkNotNullParameter(selectorOption, "selectorOption");
         Intrinsics.checkNotNullParameter(content, "content");
-        ComposerImpl composerImpl = composer.startRestartGroup(357577502);
+        i2.l_2 composerImpl = composer.p(357577502);
         int dirty;
         // Each parameter owns a 3-bit slot in dirty. A set defaultFlags bit means the default is
         // used, so the slot is filled without asking the composer.
@@ -144,15 +141,15 @@ public final class InfiniteWheelViewKt {
             // The coroutine scope is remembered once. It is tied to the composition through its
             // canceller, so it is cancelled when the wheel leaves.
             Object objRememberedValue = composerImpl.rememberedValue();
-            Object empty = Composer.Companion.Empty;
+            Object empty = i2.k.a_2.a;
             if (objRememberedValue == empty) {
-                ContextScope contextScope = EffectsKt.createCompositionCoroutineScope(composerImpl);
+                CoroutineScope contextScope = EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composerImpl);
                 CompositionScopedCoroutineScopeCanceller canceller = new CompositionScopedCoroutineScopeCanceller(contextScope);
                 composerImpl.updateRememberedValue(canceller);
                 objRememberedValue = canceller;
             }
-            CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) objRememberedValue).coroutineScope;
-            j3.a_2 density = (j3.a_2) composerImpl.consume(CompositionLocalsKt.j_3);
+            CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) objRememberedValue).getCoroutineScope();
+            j3.a_2 density = j3.a_2.of(composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalHapticFeedback()));
             int listItemCount;
             if (infinite) {
                 listItemCount = itemCount;
@@ -178,55 +175,55 @@ public final class InfiniteWheelViewKt {
             LazyListState lazyListState;
             if (currentState == null) {
                 // The initial index is applied only when this state is first remembered.
-                lazyListState = LazyListStateKt.rememberLazyListState(firstIndex, 2, composerImpl);
+                lazyListState = LazyListStateKt.rememberLazyListState(firstIndex, 0, composerImpl, 0, 2);
             } else {
                 lazyListState = currentState;
             }
-            composerImpl.end(false);
+            composerImpl.T(false);
             // totalSize is itemSize with its n4.g_2.a part multiplied by visibleItemCount. For
             // example, 40 over 5 rows gives 200, which LazyWheelItems divides back to 40 per row.
             long totalSize = w10.f0_2.b(n4.g_2.b(itemSize), visibleItemCount * n4.g_2.a(itemSize));
-            boolean scrollInProgress = lazyListState.i.a();
+            boolean scrollInProgress = lazyListState.isScrollInProgress();
             composerImpl.startReplaceableGroup(-382599094);
             Object objRememberedValue2 = composerImpl.rememberedValue();
             if (objRememberedValue2 == empty) {
                 // Created only on first composition. TotalItemCountProvider receives
                 // visibleSideCount, not visibleItemCount.
-                objRememberedValue2 = l3.c_2.r(new TotalItemCountProvider(lazyListState, visibleSideCount));
+                objRememberedValue2 = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new TotalItemCountProvider(lazyListState, visibleSideCount));
                 composerImpl.updateRememberedValue(objRememberedValue2);
             }
             State selectedIndexState = (State) objRememberedValue2;
-            composerImpl.end(false);
+            composerImpl.T(false);
             // Restarts only when itemCount changes, scrolling back to firstIndex.
-            EffectsKt.LaunchedEffect(itemCount, new ScrollToIndexEffect(coroutineScope, lazyListState, firstIndex, null), composerImpl);
+            i2.s0_2.e(itemCount, new ScrollToIndexEffect(coroutineScope, lazyListState, firstIndex, null), composerImpl);
             // Keyed on scrollInProgress, so it runs again each time scrolling starts or stops.
-            EffectsKt.LaunchedEffect(scrollInProgress, new ScrollSettleEffect(scrollInProgress, lazyListState, totalSize, infinite, visibleSideCount, itemCount, listItemCount, sideItemCount, onFocusItem, coroutineScope, null), composerImpl);
-            EffectsKt.LaunchedEffect(lazyListState, new SelectorStateEffect(lazyListState, selectorOption, density, null), composerImpl);
-            Modifier modifierFillMaxWidth = SizeKt.fillMaxWidth(SizeKt.height(modifier, n4.g_2.a(totalSize)), 1.0F);
-            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.a, false);
-            int compositeKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap compositionLocalMap = composerImpl.currentCompositionLocalScope();
-            Modifier modifierMaterialize = ComposedModifierKt.materialize(composerImpl, modifierFillMaxWidth);
+            i2.s0_2.e(scrollInProgress, new ScrollSettleEffect(scrollInProgress, lazyListState, totalSize, infinite, visibleSideCount, itemCount, listItemCount, sideItemCount, onFocusItem, coroutineScope, null), composerImpl);
+            i2.s0_2.e(lazyListState, new SelectorStateEffect(lazyListState, selectorOption, density, null), composerImpl);
+            Modifier modifierFillMaxWidth = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.f_2.e(modifier, n4.g_2.a(totalSize)), 1.0F);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(v2.b_2.a_2.a, false);
+            int compositeKeyHash = composerImpl.E();
+            CompositionLocalMap compositionLocalMap = composerImpl.P();
+            Modifier modifierMaterialize = androidx.compose.ui.c_2.d(composerImpl, modifierFillMaxWidth);
             ComposeUiNode.Companion.getClass();
-            Function0 constructor = ComposeUiNode.Companion.Constructor;
-            if (!(composerImpl.applier instanceof Applier)) {
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            if (!(composerImpl.u() instanceof Applier)) {
                 ComposeModifierUtils.throwError();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.l()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposerSetters.set(composerImpl, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
-            ComposerSetters.set(composerImpl, compositionLocalMap, ComposeUiNode.Companion.SetResolvedCompositionLocals);
-            Function2 setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
+            ComposerSetters.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerSetters.set(composerImpl, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerImpl.l() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 ComposeNodeUtils.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
-            ComposerSetters.set(composerImpl, modifierMaterialize, ComposeUiNode.Companion.SetModifier);
-            Modifier modifierFillMaxWidth2 = SizeKt.fillMaxWidth(SizeKt.height(Modifier.Companion, n4.g_2.a(totalSize)), 1.0F);
+            ComposerSetters.set(composerImpl, modifierMaterialize, ComposeUiNode.Companion.getSetModifier());
+            Modifier modifierFillMaxWidth2 = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.f_2.e(Modifier.Companion, n4.g_2.a(totalSize)), 1.0F);
             composerImpl.startReplaceableGroup(-554932149);
             // Reuses change results already in dirty instead of asking again: 131072 marks
             // infinite, 16384 marks sideItemCount, 2048 marks itemCount, and 4 in dirty1 marks
@@ -244,7 +241,7 @@ public final class InfiniteWheelViewKt {
                 objRememberedValue3 = wheelColumnContent;
             }
             Function1 columnContent = (Function1) objRememberedValue3;
-            composerImpl.end(false);
+            composerImpl.T(false);
             // Shifting dirty right by 3 moves userScrollEnabled's change bits from 0xe000000 into
             // LazyColumn's 0x1c00000 slot. Mask 124 leaves LazyColumn's parameters 2 to 6 at their
             // defaults.
@@ -254,16 +251,16 @@ public final class InfiniteWheelViewKt {
                 // selectorOption's bits move from 0x1c00000 to 0x70, and sideItemCount's bits move
                 // from 0xe000 to 0x380. The modifier's slot is left for SelectorBox to compare
                 // itself.
-                SelectorBoxKt.SelectorBox(SizeKt.fillMaxWidth(SizeKt.height(modifier, n4.g_2.a(totalSize)), 1.0F), selectorOption, sideItemCount, composerImpl, dirty >> 18 & 0x70 | dirty >> 6 & 0x380, 0);
+                SelectorBoxKt.SelectorBox(SizeKt.fillMaxWidth(androidx.compose.foundation.layout.f_2.e(modifier, n4.g_2.a(totalSize)), 1.0F), selectorOption, sideItemCount, composerImpl, dirty >> 18 & 0x70 | dirty >> 6 & 0x380, 0);
             }
-            composerImpl.end(false);
+            composerImpl.T(false);
             // Closes the node opened by startReusableNode.
-            composerImpl.end(true);
+            composerImpl.T(true);
         }
-        RecomposeScopeImpl recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.X();
         // A null scope means no restart is needed.
         if (recomposeScope != null) {
-            recomposeScope.block = new InfiniteWheelViewCall(startIndex, itemCount, sideItemCount, changed, changed1, defaultFlags, itemSize, currentState, modifier, selectorOption, onFocusItem, content, infinite, userScrollEnabled);
+            recomposeScope.updateScope(new InfiniteWheelViewCall(startIndex, itemCount, sideItemCount, changed, changed1, defaultFlags, itemSize, currentState, modifier, selectorOption, onFocusItem, content, infinite, userScrollEnabled));
         }
     }
 }

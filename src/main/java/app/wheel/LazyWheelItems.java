@@ -63,7 +63,7 @@ public final class LazyWheelItems extends Lambda implements Function4 {
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         LazyItemScope lazyItemScope = (LazyItemScope) scopeArg;
         int index = ((Number) indexArg).intValue();
-        Composer composer = (Composer) composerArg;
+        Composer composer = i2.k.of(composerArg);
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(lazyItemScope, "$this$items");
         int dirty;
@@ -89,13 +89,13 @@ public final class LazyWheelItems extends Lambda implements Function4 {
             composer.endReplaceableGroup();
             // Example: a totalSize length of 200 over 5 visible rows gives rows 40 high. A
             // visibleItemCount of zero would divide by zero.
-            Modifier modifierGraphicsLayer = GraphicsLayerModifierKt.graphicsLayer(SizeKt.fillMaxWidth(SizeKt.height(Modifier.Companion, n4.g_2.a(this.totalSize) / this.visibleItemCount), 1.0f), EmptyGraphicsLayerBlock.INSTANCE);
-            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.e, false);
+            Modifier modifierGraphicsLayer = GraphicsLayerModifierKt.graphicsLayer(SizeKt.fillMaxWidth(androidx.compose.foundation.layout.f_2.e(Modifier.Companion, n4.g_2.a(this.totalSize) / this.visibleItemCount), 1.0f), EmptyGraphicsLayerBlock.INSTANCE);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(v2.b_2.a_2.e, false);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier modifierMaterialize = ComposedModifierKt.materialize(composer, modifierGraphicsLayer);
+            Modifier modifierMaterialize = androidx.compose.ui.c_2.d(composer, modifierGraphicsLayer);
             ComposeUiNode.Companion.getClass();
-            Function0 constructor = ComposeUiNode.Companion.Constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposeModifierUtils.throwError();
                 throw null;
@@ -107,15 +107,15 @@ public final class LazyWheelItems extends Lambda implements Function4 {
             } else {
                 composer.useNode();
             }
-            ComposerSetters.set(composer, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
-            ComposerSetters.set(composer, compositionLocalMap, ComposeUiNode.Companion.SetResolvedCompositionLocals);
-            Function2 setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+            ComposerSetters.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerSetters.set(composer, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The compound key hash is pushed to the node only when the node is new or the hash
             // differs from the remembered one.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 ComposerUtilsKt.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            ComposerSetters.set(composer, modifierMaterialize, ComposeUiNode.Companion.SetModifier);
+            ComposerSetters.set(composer, modifierMaterialize, ComposeUiNode.Companion.getSetModifier());
             boolean infinite = this.infinite;
             Function4<LazyItemScope, Integer, Composer, Integer, Unit> function4 = this.itemContent;
             int itemCount = this.itemCount;

@@ -6,7 +6,7 @@ import compose.canvas.t0_2;
 
 import kotlin.Unit;
 
-import i1.o_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import i1.q_2;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -54,15 +54,15 @@ public final class SelectorBoxKt {
             if ((defaultFlags & 1) != 0) {
                 modifier2 = emptyModifier;
             }
-            androidx.compose.ui.Modifier outerModifier = modifier2.T(androidx.compose.foundation.layout.f_2.c);
-            i1.b_2.k outerArrangement = i1.b_2.c;
-            v2.d_2.a_2 alignment = v2.b_2.a_2.m;
-            o_2 outerPolicy = i1.m_2.a(outerArrangement, alignment, composerImpl, 0);
-            int outerKeyHash = composerImpl.P;
+            androidx.compose.ui.Modifier outerModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifier2, 1.0f);
+            androidx.compose.foundation.layout.Arrangement.Vertical outerArrangement = i1.b_2.c;
+            androidx.compose.ui.Alignment.Horizontal alignment = v2.b_2.a_2.m;
+            MeasurePolicy outerPolicy = i1.m_2.a(outerArrangement, alignment, composerImpl, 0);
+            int outerKeyHash = composerImpl.E();
             CompositionLocalMap outerLocalMap = composerImpl.P();
             androidx.compose.ui.Modifier outerMaterialized = androidx.compose.ui.c_2.d(composerImpl, outerModifier);
             d0_2.a nodeFactory = g_2.a_2.b_5;
-            androidx.compose.runtime.Applier applier = composerImpl.a;
+            androidx.compose.runtime.Applier applier = composerImpl.u();
             // A node must not be emitted unless the applier is of the expected type. E() throws
             // before anything is written.
             if (!(applier instanceof androidx.compose.runtime.Applier)) {
@@ -70,9 +70,9 @@ public final class SelectorBoxKt {
                 throw null;
             }
             composerImpl.s();
-            // O is true while inserting, so a new node is created from the factory. Otherwise the
+            // l() is true while inserting, so a new node is created from the factory. Otherwise the
             // existing node is reused through B().
-            if (composerImpl.O) {
+            if (composerImpl.l()) {
                 composerImpl.m(nodeFactory);
             } else {
                 composerImpl.B();
@@ -84,7 +84,7 @@ public final class SelectorBoxKt {
             g_2.a_2.a setKeyHash = g_2.a_2.g;
             // The key hash is written only on insert or when it differs, which avoids a redundant
             // update on every pass.
-            if (composerImpl.O || !w10.l_2.a(composerImpl.f(), outerKeyHash)) {
+            if (composerImpl.l() || !w10.l_2.a(composerImpl.f(), outerKeyHash)) {
                 a7.e_2.n(outerKeyHash, composerImpl, outerKeyHash, setKeyHash);
             }
             g_2.a_2.c setModifier = g_2.a_2.d_4;
@@ -93,8 +93,8 @@ public final class SelectorBoxKt {
             float weight = sideWeight;
             i1.f_2.a(androidx.compose.foundation.layout.f_2.c(rowScope.a(emptyModifier, weight, true), 1.0f), composerImpl, 0);
             androidx.compose.ui.Modifier innerModifier = androidx.compose.foundation.layout.f_2.c(rowScope.a(emptyModifier, 1.13f, true), 1.0f);
-            o_2 innerPolicy = i1.m_2.a(i1.b_2.g, alignment, composerImpl, 6);
-            int innerKeyHash = composerImpl.P;
+            MeasurePolicy innerPolicy = i1.m_2.a(i1.b_2.g, alignment, composerImpl, 6);
+            int innerKeyHash = composerImpl.E();
             CompositionLocalMap innerLocalMap = composerImpl.P();
             androidx.compose.ui.Modifier innerMaterialized = androidx.compose.ui.c_2.d(composerImpl, innerModifier);
             if (!(applier instanceof androidx.compose.runtime.Applier)) {
@@ -102,14 +102,14 @@ public final class SelectorBoxKt {
                 throw null;
             }
             composerImpl.s();
-            if (composerImpl.O) {
+            if (composerImpl.l()) {
                 composerImpl.m(nodeFactory);
             } else {
                 composerImpl.B();
             }
             hh.a_2.p0(composerImpl, innerPolicy, setMeasurePolicy);
             hh.a_2.p0(composerImpl, innerLocalMap, setLocalMap);
-            if (composerImpl.O || !w10.l_2.a(composerImpl.f(), innerKeyHash)) {
+            if (composerImpl.l() || !w10.l_2.a(composerImpl.f(), innerKeyHash)) {
                 a7.e_2.n(innerKeyHash, composerImpl, innerKeyHash, setKeyHash);
             }
             hh.a_2.p0(composerImpl, innerMaterialized, setModifier);
@@ -117,7 +117,7 @@ public final class SelectorBoxKt {
             androidx.compose.ui.Modifier sizedModifier = androidx.compose.foundation.layout.f_2.e(emptyModifier, width);
             float alpha = selectorOptions.alpha;
             androidx.compose.ui.Modifier fadedModifier = o0_2.e(sizedModifier, alpha);
-            t0_2.a shape = t0_2.a;
+            androidx.compose.ui.graphics.Shape shape = t0_2.a;
             long color = selectorOptions.color;
             // Two identical bars are drawn, each sized to selectorOptions.width and faded by its
             // alpha.
@@ -136,7 +136,7 @@ public final class SelectorBoxKt {
         if (scope != null) {
             scope.updateScope((Object composer2, Object flags) -> {
                 // changed | 1 makes the restarted call recompose instead of skipping.
-                SelectorBoxKt.SelectorBox(modifier3, selectorOptions, sideWeight, (i2.k) composer2, com.google.gson.internal.b_2.t(changed | 1), defaultFlags);
+                SelectorBoxKt.SelectorBox(modifier3, selectorOptions, sideWeight, i2.k.of(composer2), com.google.gson.internal.b_2.t(changed | 1), defaultFlags);
                 return Unit.INSTANCE;
             });
         }

@@ -2,7 +2,7 @@ package app.wheel;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import j1.g0_2;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import kotlin.jvm.functions.Function4;
 
@@ -14,7 +14,7 @@ public final class SelectorListKt {
      * in defaultFlags marks the slot 6; otherwise the value is compared and the slot gets 4 or 2.
      * A slot the caller already filled in changed is left as it is.
      */
-    public static final void SelectorList(int startIndex, int itemCount, int rowCount, int changed, int contentChanged, int defaultFlags, long wheelSize, g0_2 listState, i2.k composer, androidx.compose.ui.Modifier modifier, SelectorOptions selectorOptions, kotlin.jvm.functions.Function1 onFocusItem, Function4 lambdaComposableHolder, boolean endless, boolean scrollEnabled) {
+    public static final void SelectorList(int startIndex, int itemCount, int rowCount, int changed, int contentChanged, int defaultFlags, long wheelSize, LazyListState listState, i2.k composer, androidx.compose.ui.Modifier modifier, SelectorOptions selectorOptions, kotlin.jvm.functions.Function1 onFocusItem, Function4 lambdaComposableHolder, boolean endless, boolean scrollEnabled) {
         int dirty;
         int onFocusDirty;
         w10.l_2.f(onFocusItem, "onFocusItem");
@@ -136,7 +136,7 @@ public final class SelectorListKt {
             // InfiniteWheelView takes scrollEnabled and selectorOptions in swapped slot order, so
             // those two 3-bit slots are exchanged here. dirty bits 25-27 move down to 22-24 (>>3),
             // and bits 22-24 move up to 25-27 (<<3). Every other slot passes through in place.
-            InfiniteWheelViewKt.InfiniteWheelView(startIndex, itemCount, rowCount, (dirty & 14) | (dirty & 112) | (dirty & 896) | (dirty & 7168) | (dirty & 57344) | (dirty & 458752) | (dirty & 3670016) | ((dirty >> 3) & 29360128) | ((dirty << 3) & 234881024) | (dirty & 1879048192), 6, 0, wheelSize, listState, composerImpl, modifier, selectorOptions, onFocusItem, q2.b_2.c(2092747396, new InfiniteWheelViewImplContent(lambdaComposableHolder), composerImpl), endless, scrollEnabled);
+            InfiniteWheelViewKt.InfiniteWheelView(startIndex, itemCount, rowCount, (dirty & 14) | (dirty & 112) | (dirty & 896) | (dirty & 7168) | (dirty & 57344) | (dirty & 458752) | (dirty & 3670016) | ((dirty >> 3) & 29360128) | ((dirty << 3) & 234881024) | (dirty & 1879048192), 6, 0, wheelSize, listState, i2.k.of(composerImpl), modifier, selectorOptions, onFocusItem, q2.b_2.c(2092747396, new InfiniteWheelViewImplContent(lambdaComposableHolder), composerImpl), endless, scrollEnabled);
         }
         // The restart lambda must capture the original changed and defaultFlags, not dirty, so
         // that defaults are resolved again on restart.

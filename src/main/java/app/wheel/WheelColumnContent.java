@@ -8,7 +8,6 @@ import androidx.compose.runtime.State;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.lazy.LazyListScope;
 
-import q2.ComposableLambdaImpl;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
@@ -55,9 +54,9 @@ public final class WheelColumnContent extends Lambda implements Function1 {
         Object ignored = q2.b_2.a;
         // The key 1317350657 must stay the same across recompositions so the rows' composition
         // groups keep matching.
-        ComposableLambdaImpl composableLambda = new ComposableLambdaImpl(1317350657, lazyWheelItems, true);
+        q2.a_2 composableLambda = new q2.a_2(1317350657, lazyWheelItems, true);
         // No key function is given, so rows are identified by position only.
-        lazyListScope.items(count, null, j1.d0_2.a, composableLambda);
+        lazyListScope.items(count, null, j1.d0_2.a, (Function4) composableLambda);
         return Unit.INSTANCE;
     }
 }

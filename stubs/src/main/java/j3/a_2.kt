@@ -9,4 +9,13 @@ import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 
 interface a_2 : HapticFeedback {
     fun a(type: Int) = performHapticFeedback(HapticFeedbackType(type))
+
+    companion object {
+        /** The HapticFeedback that LocalHapticFeedback hands over, as an a_2 handing on to it. */
+        @JvmStatic
+        fun of(feedback: Any): a_2 = feedback as? a_2 ?: object : a_2 {
+            override fun performHapticFeedback(hapticFeedbackType: HapticFeedbackType) =
+                (feedback as HapticFeedback).performHapticFeedback(hapticFeedbackType)
+        }
+    }
 }
