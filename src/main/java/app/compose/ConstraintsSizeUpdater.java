@@ -17,8 +17,8 @@ public final class ConstraintsSizeUpdater extends Lambda implements Function3 {
 
    @Override
    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-      i1.k scope = (i1.k) receiver;
-      Composer composer = (Composer) composerArg;
+      i1.k scope = i1.k.of(receiver);
+      Composer composer = i2.k.of(composerArg);
       int changed = ((Number) changedArg).intValue();
       Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
       // If the low bits (mask 14) carry no change info for the scope, the composer is asked. The
