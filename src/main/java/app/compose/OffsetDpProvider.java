@@ -10,18 +10,18 @@ import x1.r0_2;
  * current value.
  */
 public final class OffsetDpProvider extends Lambda implements Function1 {
-   public final r0_2<SwipeValue> valueState;
+   public final r0_2<RevealValue> valueState;
 
-   public OffsetDpProvider(r0_2<SwipeValue> valueState) {
+   public OffsetDpProvider(r0_2<RevealValue> valueState) {
       super(1);
       this.valueState = valueState;
    }
 
    @Override
    public final Object invoke(Object receiver) {
-      Intrinsics.checkNotNullParameter((n4.b_2) receiver, "$this$offset");
+      Intrinsics.checkNotNullParameter((androidx.compose.ui.unit.Density) receiver, "$this$offset");
       // Horizontal offset only; the vertical component stays 0.
       long offset = b3.f_2.b(z.q_2.g(this.valueState.e.getValue().floatValue()), 0);
-      return new n4.i_2(offset);
+      return n4.i_2.box(offset);
    }
 }

@@ -19,6 +19,11 @@ public final class f_2 {
         return androidx.compose.ui.draw.ClipKt.clip(modifier, shape);
     }
 
+    /** IntOffset(x, y), packed as Compose packs it. */
+    public static long b(int x, int y) {
+        return androidx.compose.ui.unit.IntOffsetKt.IntOffset(x, y);
+    }
+
     /** CornerRadius(x, y) packed as two float bit patterns (x high, y low). */
     public static long a(float x, float y) {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
