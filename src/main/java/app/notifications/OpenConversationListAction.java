@@ -21,7 +21,7 @@ public final class OpenConversationListAction extends kotlin.jvm.internal.Lambda
 
    public final void invoke(View it) {
       w10.l_2.f(it, "it");
-      Fragment fragment = this.fragment;
+      NotificationFragment fragment = this.fragment;
       // activeChatId is cleared before the list activity starts.
       ChatSession.activeChatId = "";
       // The Intent's context comes from the fragment's Q0().

@@ -23,8 +23,8 @@ public final class OpenCropImageClickListener extends kotlin.jvm.internal.Lambda
         w10.l_2.f((View) obj, "it");
         PostShoutActivity activity = this.activity;
         Intent intent = new Intent(activity, CropImageActivity.class);
-        intent.putExtra("filePath", activity.filePath);
-        activity.cropLauncher.b(intent, null);
+        intent.putExtra("filePath", activity.imagePath);
+        activity.cropLauncher.launch(intent, null);
         return kotlin.Unit.INSTANCE;
     }
 }

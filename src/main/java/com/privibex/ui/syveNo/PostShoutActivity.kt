@@ -94,6 +94,14 @@ class PostShoutActivity : app.sheets.PostShoutActivityBase() {
             }
         }
 
+    /** The crop screen (CropImageActivity, which app.sheets.OpenCropImageClickListener opens) leaves its crop in Constant.capturedBitMap. */
+    @JvmField val cropLauncher: ActivityResultLauncher<android.content.Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
+
+    /** The recent media that app.sheets.GalleryListCallback lists in the gallery row, and whether that row has an empty layout to switch. */
+    @JvmField var galleryMedia: ArrayList<Any?> = ArrayList()
+    @JvmField var showEmptyGalleryLayout = false
+
     /** The grid of recent images, with its camera and gallery tiles. */
     @JvmField val mediaAdapter: Lazy<MediaGridAdapter> = lazy {
         MediaGridAdapter(
