@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -18,7 +19,8 @@ import com.privibex.R;
  * View binding of layout fragment_home_shout (HomeShoutFragment): the feed tabs and their pager, the
  * messages button and its badge, the post button and the interest picker. tabLayout is the same view as
  * tlShouts, under the name HomeShoutPageChangeListener uses; confirmButton is btnNext, under the name
- * InterestSelectionHandler uses.
+ * InterestSelectionHandler uses; interestLayout is clInterest, under the name InterestSelectedHandler uses, which fills
+ * the picker's title, description and list.
  */
 public final class HomeShoutBinding implements ViewBinding {
 
@@ -34,6 +36,11 @@ public final class HomeShoutBinding implements ViewBinding {
     public final View clInterest;
     public final View btnNext;
     public final Button confirmButton;
+    public final View interestLayout;
+    public final TextView titleText;
+    public final TextView descriptionText;
+    public final View selectionLayout;
+    public final RecyclerView interestRecyclerView;
 
     private HomeShoutBinding(ConstraintLayout root) {
         this.root = root;
@@ -48,6 +55,11 @@ public final class HomeShoutBinding implements ViewBinding {
         clInterest = root.findViewById(R.id.cl_interest);
         btnNext = root.findViewById(R.id.btn_next);
         confirmButton = (Button) btnNext;
+        interestLayout = clInterest;
+        titleText = root.findViewById(R.id.title_text);
+        descriptionText = root.findViewById(R.id.description_text);
+        selectionLayout = root.findViewById(R.id.selection_layout);
+        interestRecyclerView = root.findViewById(R.id.interest_recycler_view);
     }
 
     @Override

@@ -22,10 +22,10 @@ public final class ChatMediaUploadMapper<T, R> implements a00.c_2 {
         String str = ((DtoChatMediaUpload) it2.getData()).getPath();
         String str2 = ((DtoChatMediaUpload) it2.getData()).getShortPath();
         String str3 = ((DtoChatMediaUpload) it2.getData()).getUploadId();
-        Boolean bool = ((DtoChatMediaUpload) it2.getData()).getServerSideEncryption();
+        String bool = ((DtoChatMediaUpload) it2.getData()).getServerSideEncryption();
         // The part number comes from the local chunk, not the response. Null data throws
         // NullPointerException at the first read.
-        DtoChatMediaUpload rawUpload = new DtoChatMediaUpload(str, str2, str3, bool, ((DtoChatMediaUpload) it2.getData()).getETag(), "", Integer.valueOf(this.videoChunk.partNumber), Integer.valueOf(0), 1792);
+        DtoChatMediaUpload rawUpload = new DtoChatMediaUpload(str, str2, str3, bool, ((DtoChatMediaUpload) it2.getData()).getETag(), "", Integer.valueOf(this.videoChunk.getPartNumber()), Integer.valueOf(0), 0, 0, "");
         return xz.n_2.d(companion.normalize(rawUpload));
     }
 }

@@ -10,7 +10,6 @@ import java.util.stream.Stream;
 
 import app.binding.HomeShoutBinding;
 import app.interest.ui.InterestMainAdapter;
-import h10.o_2;
 import kotlin.Unit;
 
 /**
@@ -36,20 +35,20 @@ public final class InterestSelectedHandler extends w10.j_2 implements kotlin.jvm
             w10.l_2.m("binding");
             throw null;
         }
-        homeShoutBinding.titleText.setText(interestMainInfo.title);
+        homeShoutBinding.titleText.setText(interestMainInfo.getTitle());
         HomeShoutBinding homeShoutBinding2 = homeShoutFragment.binding;
         if (homeShoutBinding2 == null) {
             w10.l_2.m("binding");
             throw null;
         }
-        homeShoutBinding2.descriptionText.setText(interestMainInfo.description);
-        final Collection collection = interestMainInfo.data;
+        homeShoutBinding2.descriptionText.setText(interestMainInfo.getDescription());
+        final Collection collection = interestMainInfo.getData();
         Stream flatMap = collection.stream().flatMap(new StreamMapper(InterestStreamMapper.instance));
         SelectedFieldAccessor selectedFieldAccessor = SelectedFieldAccessor.INSTANCE;
         // With empty data anyMatch is false, so the picker is shown with an empty list.
         final boolean anyMatch = flatMap.anyMatch(new CachedShoutPredicate());
         // The selection is stored before the branch, so it is kept whatever the check finds.
-        homeShoutFragment.selectedInterest = interestMainInfo;
+        homeShoutFragment.setSelectedInterest(interestMainInfo);
         if (anyMatch) {
             // Remember that the user already picked an interest
             final SharedPreferences.Editor edit = homeShoutFragment.requireActivity().getSharedPreferences("privibexPref", 0).edit();
@@ -85,9 +84,9 @@ public final class InterestSelectedHandler extends w10.j_2 implements kotlin.jvm
                 throw null;
             }
             // The adapter is attached to the list view before its items are submitted.
-            o_2 lazy = homeShoutFragment.interestAdapter;
-            homeShoutBinding6.interestRecyclerView.setAdapter((InterestMainAdapter) lazy.getValue());
-            ((InterestMainAdapter) lazy.getValue()).submitItems((Collection) collection);
+            InterestMainAdapter adapter = homeShoutFragment.getInterestAdapter();
+            homeShoutBinding6.interestRecyclerView.setAdapter(adapter);
+            adapter.submitList((Collection) collection);
         }
         return Unit.INSTANCE;
     }

@@ -73,7 +73,7 @@ class HomeShoutFragment : HomeShoutFragmentBase() {
 
     var referralLink: String? = null
 
-    var hasSelectedInterest: Boolean = false;
+    @JvmField var hasSelectedInterest: Boolean = false;
     private val shoutViewModel: ShoutViewModel by viewModels()
     val userViewModel: UserViewModel by viewModels()
     private val accountViewModel: AccountNewViewModel by viewModels()
@@ -348,6 +348,7 @@ class HomeShoutFragment : HomeShoutFragmentBase() {
     }
 
     fun parseSelectedInterest(response: InterestMainInfo) {
+        app.shout.home.InterestSelectedHandler(1, this, HomeShoutFragment::class.java, "parseSelectedInterest", "parseSelectedInterest(Lcom/privibex/domain/user/InterestMainInfo;)V", 0).invoke(response)
     }
 
     private fun parseReferralLinkSuccess(info: ReferralLinkInfo) {

@@ -98,10 +98,6 @@ class PostShoutActivity : app.sheets.PostShoutActivityBase() {
     @JvmField val cropLauncher: ActivityResultLauncher<android.content.Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
 
-    /** The recent media that app.sheets.GalleryListCallback lists in the gallery row, and whether that row has an empty layout to switch. */
-    @JvmField var galleryMedia: ArrayList<Any?> = ArrayList()
-    @JvmField var showEmptyGalleryLayout = false
-
     /** The grid of recent images, with its camera and gallery tiles. */
     @JvmField val mediaAdapter: Lazy<MediaGridAdapter> = lazy {
         MediaGridAdapter(

@@ -39,7 +39,7 @@ public final class PinCommentAction extends FunctionReferenceImpl implements Fun
         if (p0.getPinned() == 0) {
             // the pin explanation sheet is shown until the popup is marked as shown
             if (activity.getSharedPreferences("privibexPref", 0).getInt("isPinPopupShowed", 0) == 0) {
-                ThemeMode themeMode = ThemeKt.getThemeMode(activity);
+                ThemeMode themeMode = ThemeKt.getThemeSetting(activity);
                 String title = activity.getResources().getString(R.string.pin_your_fav);
                 String description = activity.getResources().getString(R.string.pin_description);
                 // A null theme means these drawables load without theme attributes.
@@ -71,11 +71,11 @@ public final class PinCommentAction extends FunctionReferenceImpl implements Fun
                     Intrinsics.throwUninitializedPropertyAccessException("commentViewModel");
                     throw null;
                 }
-                commentViewModel.pinComment(new DtoCommentPinRequest(1, p0.getId()));
+                commentViewModel.pinComment(new DtoCommentPinRequest(p0.getId(), 1));
             }
         } else {
             // already pinned: ask to unpin
-            DialogsKt.showCommentDialog(new Dialog(activity), activity.getResources().getString(R.string.unpin_Comment),
+            DialogsKt.showConfirmDialog(new Dialog(activity), activity.getResources().getString(R.string.unpin_Comment),
                     null, p0, activity.getResources().getString(R.string.unpin),
                     activity.getResources().getString(R.string.cancel), true,
                     new PositiveCallBack(1, activity, ShoutCommentNewActivity.class, "positiveCallBack",
