@@ -45,7 +45,9 @@ public class VideoTrimmerView extends FrameLayout {
     public final VideoView videoView;
     public final ImageView playIcon;
     public final RecyclerView frameList;
-    public final RangeSlider rangeSlider;
+    public final RangeSeekBar rangeSlider;
+    /** The range bar under the name the older trimmer's callbacks use. */
+    public final RangeSeekBar listener;
     public final ThumbnailAdapter frameAdapter;
     public FeatureLinkListener trimListener;
     public Uri videoUri;
@@ -93,7 +95,8 @@ public class VideoTrimmerView extends FrameLayout {
         frameList.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
         frameList.setAdapter(frameAdapter);
         // The slider's style needs a Material theme, whatever the screen's theme is.
-        rangeSlider = new RangeSlider(new ContextThemeWrapper(context, com.google.android.material.R.style.Theme_MaterialComponents_Light));
+        rangeSlider = new RangeSeekBar(new ContextThemeWrapper(context, com.google.android.material.R.style.Theme_MaterialComponents_Light));
+        listener = rangeSlider;
         rangeSlider.setValueFrom(0f);
         rangeSlider.setValueTo(1f);
         rangeSlider.setValues(0f, 1f);
