@@ -31,10 +31,13 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.sheet.ContactPermissionDialog
 import app.sheets.ButtonComposables
-import app.ui.AppTheme
+import app.theme.ThemeWrapper
+import app.theme.LocalAppColors
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.graphics.Color
+import colors.LocalThemeColors
 import theme.AppTypography
 import app.ui.SheetHandleColor
-import theme.ThemeColors
 import app.ui.ThemeMode
 import com.privibex.R
 
@@ -52,7 +55,7 @@ class VideoTrimmedSheet : ContactPermissionDialog(false, screenType) {
         composeView.setContent {
             // screenType is a plain var, not Compose state, so changing it after composition does
             // not recompose the content.
-            AppTheme(screenType) {
+            ThemeWrapper(screenType) {
                 VideoTrimmedContent()
             }
         }
@@ -77,7 +80,7 @@ class VideoTrimmedSheet : ContactPermissionDialog(false, screenType) {
         Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .background(ThemeColors.subMultiLinkBgColor, RoundedCornerShape(topStart = 15.dp, topEnd = 15.dp)),
+                .background(Color(LocalThemeColors.current.subMultiLinkBgColor.toULong()), RoundedCornerShape(topStart = 15.dp, topEnd = 15.dp)),
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             Spacer(modifier = Modifier.height(15.dp))
@@ -102,7 +105,7 @@ class VideoTrimmedSheet : ContactPermissionDialog(false, screenType) {
                 text = stringResource(id = R.string.videoTrimmedTitle),
                 textAlign = TextAlign.Center,
                 style = TextStyle(
-                    color = ThemeColors.primaryTextColor,
+                    color = LocalAppColors.current.primaryText,
                     fontSize = 24.sp,
                     fontWeight = FontWeight.Bold,
                     fontFamily = AppTypography.fontFamily,
@@ -113,7 +116,7 @@ class VideoTrimmedSheet : ContactPermissionDialog(false, screenType) {
                 text = stringResource(id = R.string.videoTrimmedDescription),
                 textAlign = TextAlign.Center,
                 style = TextStyle(
-                    color = ThemeColors.secondaryTextColor,
+                    color = Color(LocalThemeColors.current.textColor60.toULong()),
                     fontSize = 16.sp,
                     fontWeight = FontWeight.Normal,
                     fontFamily = AppTypography.fontFamily,
@@ -129,7 +132,7 @@ class VideoTrimmedSheet : ContactPermissionDialog(false, screenType) {
                 modifier = Modifier
                     .paint(painterResource(R.drawable.ic_link_me_button_small_118x42))
             ) {
-                ButtonComposables.okayButtonText()
+                ButtonComposables.okayButtonText(this, currentComposer, 0)
             }
             Spacer(modifier = Modifier.height(64.dp))
         }
