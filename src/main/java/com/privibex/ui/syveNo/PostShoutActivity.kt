@@ -94,6 +94,10 @@ class PostShoutActivity : app.sheets.PostShoutActivityBase() {
             }
         }
 
+    /** The crop screen (CropImageActivity, which app.sheets.OpenCropImageClickListener opens) leaves its crop in Constant.capturedBitMap. */
+    @JvmField val cropLauncher: ActivityResultLauncher<android.content.Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
+
     /** The grid of recent images, with its camera and gallery tiles. */
     @JvmField val mediaAdapter: Lazy<MediaGridAdapter> = lazy {
         MediaGridAdapter(
