@@ -28,7 +28,7 @@ public final class TokenTaskContinuation implements ListenerList.Event, ViewComm
 
 	@Override
 	public final boolean onClick(View view) {
-		((SideSheetBehavior) this.target).w(this.value);
+		((SideSheetBehavior) this.target).setState(this.value);
 		return true;
 	}
 

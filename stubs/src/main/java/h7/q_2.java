@@ -4,5 +4,8 @@ package h7;
 public class q_2 {
     public static interface a_2 {
         default Integer getValue() { return null; }
+
+        /** media3's ListenerSet.Event.invoke: the event's call on one listener. */
+        void invoke(Object listener);
     }
 }

@@ -24,6 +24,11 @@ public final class a_2 implements ComposableLambda {
         delegate.update(ComposerWrappingBlock.wrap(block));
     }
 
+    /** invoke(p0, composer, changed) as the decompiled callers name it, with the composer as an Object. */
+    public Object c(Object p0, Object composer, int changed) {
+        return delegate.invoke(p0, (Composer) composer, changed);
+    }
+
     @Override
     public Object invoke(Composer p0, Integer p1) {
         return delegate.invoke(p0, p1);
