@@ -170,6 +170,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_VIEWPROFILEBIOLINKDIALOG = 65;
   private static final int LAYOUT_ACTIVITYSETTINGSABOUT = 66;
   private static final int LAYOUT_ACTIVITYTWOFACENADIS = 67;
+  private static final int LAYOUT_ACTIVITYFORGOTPASSWORD = 68;
   /**
    * The capacity of 65 matches the number of layouts put in the static block. The array grows past
    * it if more are added, so the number is only a sizing hint.
@@ -255,6 +256,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(R.layout.view_profile_bio_link_dialog, LAYOUT_VIEWPROFILEBIOLINKDIALOG);
     layoutIdMap.put(R.layout.activity_settings_about, LAYOUT_ACTIVITYSETTINGSABOUT);
     layoutIdMap.put(R.layout.activity_two_fac_ena_dis, LAYOUT_ACTIVITYTWOFACENADIS);
+    layoutIdMap.put(R.layout.activity_forgot_password, LAYOUT_ACTIVITYFORGOTPASSWORD);
   }
 
   // Creates the binding for the first 50 layouts
@@ -857,6 +859,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               return new TwoFactorBinding(component, view);
             }
             throw new IllegalArgumentException(StringUtils.concat("The tag for activity_two_fac_ena_dis is invalid. Received: ", tag));
+          }
+          case  LAYOUT_ACTIVITYFORGOTPASSWORD: {
+            if("layout/activity_forgot_password_0".equals(tag)) {
+              return new core.app.databinding.ForgotPasswordBinding(component, view);
+            }
+            throw new IllegalArgumentException(StringUtils.concat("The tag for activity_forgot_password is invalid. Received: ", tag));
           }
           // Ids in the range 51 to 100 with no case fall out of the switch and return null, the
           // same as unmapped ids.

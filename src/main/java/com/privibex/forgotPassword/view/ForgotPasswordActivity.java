@@ -18,7 +18,7 @@ import android.widget.Toast;
 import b.b.c.e_2;
 
 import com.privibex.R;
-import com.privibex.signUp.view.SignUpActivity;
+import com.privibex.uiCompose.auth.signup.SignUpComposeActivity;
 import com.rilixtech.widget.countrycodepicker.CountryCodePicker;
 
 import core.app.databinding.ForgotPasswordBinding;
@@ -225,7 +225,7 @@ public class ForgotPasswordActivity extends e_2 implements View.OnClickListener 
                                 @Override
                                 public void onClick(View widget) {
 
-                                    Intent intent = new Intent(activityContext, SignUpActivity.class);
+                                    Intent intent = new Intent(activityContext, SignUpComposeActivity.class);
                                     activityContext.startActivity(intent);
                                     overridePendingTransition(R.anim.enter, R.anim.exit);
                                 }
