@@ -12,8 +12,9 @@ public final class AppUtils {
     private AppUtils() {
     }
 
+    /** Called once the screen's content is set: applies the stored theme (com.privibex.utils.AppUtils). */
     public static void prepareActivity(Activity activity) {
-        app.main.utils.AppUtils.prepareActivity(activity);
+        com.privibex.utils.AppUtils.prepareActivity(activity);
     }
 
     /** Whether a network is connected; when not and showMessage is set, says so in a toast. */
