@@ -24,7 +24,7 @@ public final class MaskedTextFieldLambda extends kotlin.jvm.internal.Lambda impl
             // Full width lets the text alignment act across the whole row, not just the text's own
             // width.
             androidx.compose.ui.Modifier fillMaxWidth = androidx.compose.foundation.layout.f_2.c(androidx.compose.ui.Modifier.Companion, 1.0f);
-            m4.h_2 textAlign = new m4.h_2(3);
+            androidx.compose.ui.text.style.TextAlign textAlign = m4.h_2.of(3);
             androidx.compose.ui.text.TextStyle textStyle = androidx.compose.ui.text.TextStyle.Companion.getDefault();
             composer.K(-635056564);
             ThemeColors themeColors = (ThemeColors) composer.y(ThemeLocals.LocalThemeColors);

@@ -1,11 +1,10 @@
 package core.app.forgotpassword.handler;
 
 import android.app.Activity;
-import android.widget.Toast;
 
 import org.json.JSONObject;
 
-/** A new password set: says so and closes the last recovery screen. */
+/** A new password set: shows the server's message and closes the last recovery screen. */
 public class SetPasswordResponseHandler extends MessageResponseHandler<Activity> {
 
     public SetPasswordResponseHandler(Activity activity) {
@@ -14,7 +13,7 @@ public class SetPasswordResponseHandler extends MessageResponseHandler<Activity>
 
     @Override
     public void onSuccess(JSONObject jsonObject) {
-        Toast.makeText(activity, jsonObject.optString("message", "Password changed"), Toast.LENGTH_SHORT).show();
+        super.onSuccess(jsonObject);
         activity.finish();
     }
 }
