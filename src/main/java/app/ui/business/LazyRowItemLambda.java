@@ -8,7 +8,6 @@ import f2.q4_2;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
 import i2.u1_2;
-import i2.v3_2;
 
 import java.util.List;
 
@@ -27,8 +26,8 @@ public final class LazyRowItemLambda extends kotlin.jvm.internal.Lambda implemen
     }
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3, Object obj4) {
-        j1.c_2 lazyItemScope = (j1.c_2) obj;
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         int intValue = ((Number) obj2).intValue();
         i2.k composer = (i2.k) obj3;
         int intValue2 = ((Number) obj4).intValue();
@@ -52,7 +51,7 @@ public final class LazyRowItemLambda extends kotlin.jvm.internal.Lambda implemen
             composer.K(240989193);
             androidx.compose.ui.text.TextStyle textStyle = androidx.compose.ui.text.TextStyle.Companion.getDefault();
             composer.K(-635056564);
-            v3_2 localThemeColors = ThemeLocals.LocalThemeColors;
+            androidx.compose.runtime.ProvidableCompositionLocal<ThemeColors> localThemeColors = ThemeLocals.LocalThemeColors;
             ThemeColors themeColors = (ThemeColors) composer.y(localThemeColors);
             composer.C();
             androidx.compose.ui.text.TextStyle withFontWeight = ComposableExtensionKt.withFontWeight(textStyle, themeColors.textColor, hh.a_2.R(12), androidx.compose.ui.text.font.FontWeight.Companion.getNormal());
