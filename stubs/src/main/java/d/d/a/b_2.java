@@ -1,6 +1,7 @@
 package d.d.a;
 
 import android.app.Activity;
+import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
@@ -11,7 +12,8 @@ import com.bumptech.glide.RequestManager;
 /**
  * Stand-in for Glide's entry (com.bumptech.glide.Glide) under the obfuscated name
  * ImageFullScreenActivity uses: f = with(activity), then r = load(url), k = override(width, height),
- * F = into(view), each handed on to the real Glide.
+ * l = placeholder(resource), F = into(view), each handed on to the real Glide (f also takes a context, as
+ * the older LinkSettingsActivity passes its application context).
  */
 public final class b_2 {
     private b_2() {
@@ -19,6 +21,10 @@ public final class b_2 {
 
     public static Requests f(Activity activity) {
         return new Requests(Glide.with(activity));
+    }
+
+    public static Requests f(Context context) {
+        return new Requests(Glide.with(context));
     }
 
     public static final class Requests {
@@ -42,6 +48,10 @@ public final class b_2 {
 
         public Request k(int width, int height) {
             return new Request(builder.override(width, height));
+        }
+
+        public Request l(int placeholder) {
+            return new Request(builder.placeholder(placeholder));
         }
 
         public void F(ImageView view) {
