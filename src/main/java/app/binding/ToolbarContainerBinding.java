@@ -7,10 +7,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.privibex.R;
 
 /**
- * Variable-free layout: slot 0 is the root ConstraintLayout, and bit 0x1 is set at construction
+ * activity_user_edit's binding (its variables kept by UserEditBinding): slot 0 is the root ConstraintLayout, and bit 0x1 is set at construction
  * and cleared by c() without changing any view.
  */
-public final class ToolbarContainerBinding extends ActivityBaseBinding {
+public final class ToolbarContainerBinding extends app.main.databinding.UserEditBinding {
   public long dirtyFlags = -1L;
 
   public ToolbarContainerBinding(final b6.d_2 bindingComponent, final View root) {

@@ -38,6 +38,16 @@ public final class AppUtils {
         app.main.utils.AppUtils.prepareActivity(activity);
     }
 
+    /** The older UserEditActivity's set-up before its layout: the stored theme. */
+    public static void applyStyle(Activity activity) {
+        com.privibex.utils.AppUtils.prepareActivity(activity);
+    }
+
+    /** A count as the screens show it (15900 is 15.9K). */
+    public static String formatCount(int count) {
+        return app.ui.NumberFormatter.formatCount(count);
+    }
+
     public static Bitmap resizeBitmap(Bitmap bitmap, int maxSize) {
         return app.main.utils.AppUtils.resizeBitmap(bitmap, maxSize);
     }

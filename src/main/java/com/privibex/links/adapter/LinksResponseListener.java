@@ -32,7 +32,7 @@ public final class LinksResponseListener implements ResponseCallback {
         for (int i = 0; data != null && i < data.length(); i++) {
             JSONObject entry = data.optJSONObject(i);
             LinkItem item = new LinkItem();
-            item.linkId = entry.optString("linkId");
+            item.linkId = entry.optInt("linkId");
             item.name = entry.optString("name");
             activity.links.add(item);
             activity.addLinks.add(item);

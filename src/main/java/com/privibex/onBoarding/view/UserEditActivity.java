@@ -25,7 +25,7 @@ import com.privibex.R;
 import app.main.data.model.AccountEntry;
 import app.main.data.model.AccountInfo;
 import app.main.data.model.LinkItem;
-import app.main.data.network.ApiRequest;
+import app.main.data.api.ApiRequest;
 import app.main.data.network.ResponseCallback;
 import app.main.databinding.UserEditBinding;
 import app.main.links.adapter.LinkAdapter;
