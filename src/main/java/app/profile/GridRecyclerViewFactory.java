@@ -15,10 +15,10 @@ import kotlin.jvm.internal.Lambda;
  * scrolling turned off.
  */
 public final class GridRecyclerViewFactory extends Lambda implements Function1 {
-    public final androidx.recyclerview.widget.q_2 $recyclerSetup;
+    public final androidx.recyclerview.widget.ItemTouchHelper $recyclerSetup;
     public final UserImageAdapter $adapter;
 
-    public GridRecyclerViewFactory(androidx.recyclerview.widget.q_2 recyclerSetup, UserImageAdapter adapter) {
+    public GridRecyclerViewFactory(androidx.recyclerview.widget.ItemTouchHelper recyclerSetup, UserImageAdapter adapter) {
         super(1);
         this.$recyclerSetup = recyclerSetup;
         this.$adapter = adapter;
@@ -29,10 +29,10 @@ public final class GridRecyclerViewFactory extends Lambda implements Function1 {
         Context context = (Context) object;
         Intrinsics.checkNotNullParameter(context, "it");
         RecyclerView recyclerView = new RecyclerView(context, null);
-        // $recyclerSetup.i receives the view before the adapter, the layout manager and the
+        // $recyclerSetup (the drag helper) is attached to the view before the adapter, the layout manager and the
         // nested-scrolling flag are set.
-        this.$recyclerSetup.i(recyclerView);
-        GridLayoutManager layoutManager = new GridLayoutManager(3);
+        this.$recyclerSetup.attachToRecyclerView(recyclerView);
+        GridLayoutManager layoutManager = new GridLayoutManager(context, 3);
         recyclerView.setNestedScrollingEnabled(false);
         recyclerView.setAdapter(this.$adapter);
         recyclerView.setLayoutManager(layoutManager);

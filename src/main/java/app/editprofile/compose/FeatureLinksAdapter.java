@@ -9,28 +9,28 @@ import com.privibex.domain.user.FeatureLinksInfo;
 
 import java.util.Locale;
 
-import app.bundle.v3_2;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
 
 /**
  * Items live only in differ's list; count, types and binds all read from it.
  */
-public final class FeatureLinksAdapter extends RecyclerView.e_2<RecyclerView.b0_2> {
-    public final androidx.recyclerview.widget.e_2<FeatureLinksInfo> differ;
+public final class FeatureLinksAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    public final androidx.recyclerview.widget.AsyncListDiffer<FeatureLinksInfo> differ;
 
     public FeatureLinksAdapter() {
         FeatureLinksDiffCallback differCallback = new FeatureLinksDiffCallback();
-        this.differ = new androidx.recyclerview.widget.e_2<>(this, differCallback);
+        this.differ = new androidx.recyclerview.widget.AsyncListDiffer<>(this, differCallback);
     }
 
     @Override
-    public final int i() {
-        return this.differ.f.size();
+    public final int getItemCount() {
+        return this.differ.getCurrentList().size();
     }
 
     // The thumbnail size and multi-link flag pick the type; items with id 0 get the odd types.
     @Override
-    public final int k(int position) {
-        FeatureLinksInfo linkItem = this.differ.f.get(position);
+    public final int getItemViewType(int position) {
+        FeatureLinksInfo linkItem = this.differ.getCurrentList().get(position);
         // Locale.ROOT keeps the match the same in every locale; a null thumbnail throws here.
         String lowerCase = linkItem.getThumbnail().toLowerCase(Locale.ROOT);
         w10.l_2.e(lowerCase, "toLowerCase(...)");
@@ -48,33 +48,33 @@ public final class FeatureLinksAdapter extends RecyclerView.e_2<RecyclerView.b0_
     }
 
     @Override
-    public final void q(RecyclerView.b0_2 holder, int position) {
-        // The cast holds because s only ever creates ComposeViewHolder.
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        // The cast holds because onCreateViewHolder only ever creates ComposeViewHolder.
         ComposeViewHolder viewHolder = (ComposeViewHolder) holder;
-        int viewType = k(position);
-        Object obj = this.differ.f.get(position);
+        int viewType = getItemViewType(position);
+        Object obj = this.differ.getCurrentList().get(position);
         w10.l_2.e(obj, "get(...)");
         FeatureLinksInfo linkItem = (FeatureLinksInfo) obj;
         LinkItemContent linkItemContent = new LinkItemContent(viewType, linkItem);
         Object lambdaState = q2.b_2.a;
         // Content is replaced on every bind, using the type recomputed for this position.
         q2.a_2 linkItemComposable = new q2.a_2(-2039328497, linkItemContent, true);
-        viewHolder.composeView.setContent(linkItemComposable);
+        viewHolder.composeView.setContent((kotlin.jvm.functions.Function2) linkItemComposable);
     }
 
     @Override
-    public final RecyclerView.b0_2 s(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         w10.l_2.f(parent, "parent");
         Context context = parent.getContext();
         w10.l_2.e(context, "getContext(...)");
-        ComposeView composeView = new ComposeView(context, null, 6);
-        composeView.setViewCompositionStrategy(v3_2.a_2.a);
+        ComposeView composeView = new ComposeView(context);
+        composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
         return new ComposeViewHolder(composeView);
     }
 
-    public static final class FeatureLinksDiffCallback extends androidx.recyclerview.widget.m_2.e_2 {
+    public static final class FeatureLinksDiffCallback extends androidx.recyclerview.widget.DiffUtil.ItemCallback {
         @Override
-        public final boolean a(Object oldObj, Object newObj) {
+        public final boolean areContentsTheSame(Object oldObj, Object newObj) {
             FeatureLinksInfo oldItem = (FeatureLinksInfo) oldObj;
             FeatureLinksInfo newItem = (FeatureLinksInfo) newObj;
             w10.l_2.f(oldItem, "oldItem");
@@ -83,7 +83,7 @@ public final class FeatureLinksAdapter extends RecyclerView.e_2<RecyclerView.b0_
         }
 
         @Override
-        public final boolean b(Object oldObj, Object newObj) {
+        public final boolean areItemsTheSame(Object oldObj, Object newObj) {
             FeatureLinksInfo oldItem = (FeatureLinksInfo) oldObj;
             FeatureLinksInfo newItem = (FeatureLinksInfo) newObj;
             w10.l_2.f(oldItem, "oldItem");
@@ -92,11 +92,11 @@ public final class FeatureLinksAdapter extends RecyclerView.e_2<RecyclerView.b0_
         }
     }
 
-    public static final class ComposeViewHolder extends RecyclerView.b0_2 {
+    public static final class ComposeViewHolder extends RecyclerView.ViewHolder {
         public final ComposeView composeView;
 
         static {
-            int i = ComposeView.l;
+            int i = ComposeView.$stable;
         }
 
         public ComposeViewHolder(ComposeView composeView) {

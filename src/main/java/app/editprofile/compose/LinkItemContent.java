@@ -5,7 +5,7 @@ import com.privibex.domain.user.FeatureLinksInfo;
 import app.profile.FeatureLinkComposables;
 
 /**
- * Content for one adapter row; viewType must follow FeatureLinksAdapter.k's numbering, 0 to 7.
+ * Content for one adapter row; viewType must follow FeatureLinksAdapter.getItemViewType's numbering, 0 to 7.
  */
 public final class LinkItemContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int viewType;

@@ -1,20 +1,14 @@
 package app.editprofile.compose;
 
-import a1.o2_2;
-
-import b4.p0_2;
-
 import f2.q4_2;
 
 import androidx.compose.ui.text.font.FontWeight;
 
 import androidx.compose.runtime.CompositionLocalMap;
-import i2.v3_2;
 
-import q3.j0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import s3.d0_2$a;
-import s3.g_2$a_2$a;
+import s3.d0_2;
 
 import theme.ThemeColors;
 import theme.ThemeLocals;
@@ -42,7 +36,7 @@ public final class PlaceholderImageContent extends kotlin.jvm.internal.Lambda im
             $composer.K(-635056564);
             // All three colour reads use this local: textColor15 for the fill, textColor20 with
             // 0.5 for the outline, and textColor05 for the label.
-            v3_2 localThemeColors = ThemeLocals.localThemeColors;
+            androidx.compose.runtime.ProvidableCompositionLocal<ThemeColors> localThemeColors = ThemeLocals.localThemeColors;
             ThemeColors colors = (ThemeColors) $composer.y(localThemeColors);
             $composer.C();
             long textColor15 = colors.textColor15;
@@ -67,12 +61,12 @@ public final class PlaceholderImageContent extends kotlin.jvm.internal.Lambda im
             kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) remembered;
             $composer.C();
             androidx.compose.ui.Modifier modifier4 = androidx.compose.foundation.b_2.c(modifier3, false, null, clickAction, 7);
-            j0_2 measurePolicy = i1.f_2.e(v2.b_2.a_2.e, false);
+            MeasurePolicy measurePolicy = i1.f_2.e(v2.b_2.a_2.e, false);
             int compositeKeyHash = $composer.E();
             CompositionLocalMap localMap = $composer.A();
             androidx.compose.ui.Modifier modifier5 = androidx.compose.ui.c_2.d($composer, modifier4);
             s3.g_2.g0.getClass();
-            d0_2$a constructor = s3.g_2.a_2.b_5;
+            d0_2.a constructor = s3.g_2.a_2.b_5;
             // The steps below need u() to be an androidx.compose.runtime.Applier; otherwise E() runs and the throw ends the
             // call.
             if (!($composer.u() instanceof androidx.compose.runtime.Applier)) {
@@ -87,19 +81,19 @@ public final class PlaceholderImageContent extends kotlin.jvm.internal.Lambda im
             }
             hh.a_2.p0($composer, measurePolicy, s3.g_2.a_2.f);
             hh.a_2.p0($composer, localMap, s3.g_2.a_2.e_4);
-            g_2$a_2$a setCompositeKeyHash = s3.g_2.a_2.g;
+            s3.g_2.a_2.a setCompositeKeyHash = s3.g_2.a_2.g;
             // The key hash is rewritten only on the l() path or when the stored value differs.
             if ($composer.l() || !w10.l_2.a($composer.f(), compositeKeyHash)) {
-                o2_2.l(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
+                a7.e_2.n(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
             }
             hh.a_2.p0($composer, modifier5, s3.g_2.a_2.d_4);
             String str = a9.c_2.V(com.privibex.R.string.add_photo, $composer);
-            p0_2 baseStyle = new p0_2(0L, 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777215);
+            androidx.compose.ui.text.TextStyle baseStyle = androidx.compose.ui.text.TextStyle.Companion.getDefault();
             $composer.K(-635056564);
             ThemeColors textColors = (ThemeColors) $composer.y(localThemeColors);
             $composer.C();
-            // styled() applies textColor05, hh.a_2.R(12) and androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold() on top of an all-default p0_2.
-            p0_2 textStyle = ComposableExtensionKt.styled(baseStyle, textColors.textColor05, hh.a_2.R(12), androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold());
+            // withFontWeight() applies textColor05, 12.sp and SemiBold on top of the default TextStyle.
+            androidx.compose.ui.text.TextStyle textStyle = ComposableExtensionKt.withFontWeight(baseStyle, textColors.textColor05, hh.a_2.R(12), androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold());
             q4_2.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, $composer, 0, 0, 65534);
             $composer.I();
         }

@@ -7,22 +7,22 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.privibex.domain.user.UserImage;
 
-import app.bundle.v3_2;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
 
 /**
  * Lists the current images and then one add-photo placeholder. The images live in differ, which
  * matches items through UserImageDiffCallback.
  */
-public final class UserImageAdapter extends RecyclerView.e_2<RecyclerView.b0_2> {
-    public final androidx.recyclerview.widget.e_2<UserImage> differ;
+public final class UserImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    public final androidx.recyclerview.widget.AsyncListDiffer<UserImage> differ;
     public final kotlin.jvm.functions.Function0<kotlin.Unit> onPlaceHolderImageClick;
     public final kotlin.jvm.functions.Function1<UserImage, kotlin.Unit> onUserImageRemove;
 
-    public static final class ComposeViewHolder extends RecyclerView.b0_2 {
+    public static final class ComposeViewHolder extends RecyclerView.ViewHolder {
         public final ComposeView composeView;
 
         static {
-            int ignored = ComposeView.l;
+            int ignored = ComposeView.$stable;
         }
 
         public ComposeViewHolder(ComposeView composeView) {
@@ -35,9 +35,9 @@ public final class UserImageAdapter extends RecyclerView.e_2<RecyclerView.b0_2> 
      * a() compares whole items with equals(). b() matches items by id only, so an image whose
      * fields change but whose id stays is treated as the same entry.
      */
-    public static final class UserImageDiffCallback extends androidx.recyclerview.widget.m_2.e_2 {
+    public static final class UserImageDiffCallback extends androidx.recyclerview.widget.DiffUtil.ItemCallback {
         @Override
-        public final boolean a(Object obj, Object obj2) {
+        public final boolean areContentsTheSame(Object obj, Object obj2) {
             UserImage oldItem = (UserImage) obj;
             UserImage newItem = (UserImage) obj2;
             w10.l_2.f(oldItem, "oldItem");
@@ -46,7 +46,7 @@ public final class UserImageAdapter extends RecyclerView.e_2<RecyclerView.b0_2> 
         }
 
         @Override
-        public final boolean b(Object obj, Object obj2) {
+        public final boolean areItemsTheSame(Object obj, Object obj2) {
             UserImage oldItem = (UserImage) obj;
             UserImage newItem = (UserImage) obj2;
             w10.l_2.f(oldItem, "oldItem");
@@ -62,55 +62,55 @@ public final class UserImageAdapter extends RecyclerView.e_2<RecyclerView.b0_2> 
         this.onPlaceHolderImageClick = onPlaceHolderImageClick;
         this.onUserImageRemove = (kotlin.jvm.functions.Function1<UserImage, kotlin.Unit>) onUserImageRemove;
         UserImageDiffCallback callback = new UserImageDiffCallback();
-        this.differ = new androidx.recyclerview.widget.e_2<>(this, callback);
+        this.differ = new androidx.recyclerview.widget.AsyncListDiffer<>(this, callback);
     }
 
     @Override
-    public final int i() {
+    public final int getItemCount() {
         // The +1 is the placeholder slot, so an empty list still reports a count of 1.
-        return this.differ.f.size() + 1;
+        return this.differ.getCurrentList().size() + 1;
     }
 
     // The position after the last image holds the add-photo placeholder.
     @Override
-    public final int k(int i) {
-        return i < this.differ.f.size() ? 0 : 1;
+    public final int getItemViewType(int i) {
+        return i < this.differ.getCurrentList().size() ? 0 : 1;
     }
 
     @Override
-    public final void q(RecyclerView.b0_2 holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         // Every bind sets new content on the holder's ComposeView, so a recycled holder shows the
         // item at i and never the one it held before.
-        int viewType = this.k(i);
+        int viewType = this.getItemViewType(i);
         if (viewType == 0) {
             ComposeViewHolder viewHolder = (ComposeViewHolder) holder;
-            Object item = this.differ.f.get(i);
+            Object item = this.differ.getCurrentList().get(i);
             w10.l_2.e(item, "get(...)");
             UserImage image = (UserImage) item;
             kotlin.jvm.functions.Function1<UserImage, kotlin.Unit> onRemoveImageClick = this.onUserImageRemove;
             w10.l_2.f(onRemoveImageClick, "onRemoveImageClick");
             UserImageItem content = new UserImageItem(image, onRemoveImageClick);
             Object unused = q2.b_2.a;
-            viewHolder.composeView.setContent(new q2.a_2(630971721, content, true));
+            viewHolder.composeView.setContent((kotlin.jvm.functions.Function2) new q2.a_2(630971721, content, true));
         } else if (viewType == 1) {
             ComposeViewHolder viewHolder = (ComposeViewHolder) holder;
             kotlin.jvm.functions.Function0<kotlin.Unit> onImageClick = this.onPlaceHolderImageClick;
             w10.l_2.f(onImageClick, "onImageClick");
             PlaceholderImageContent content = new PlaceholderImageContent(onImageClick);
             Object unused = q2.b_2.a;
-            viewHolder.composeView.setContent(new q2.a_2(-1556508042, content, true));
+            viewHolder.composeView.setContent((kotlin.jvm.functions.Function2) new q2.a_2(-1556508042, content, true));
         }
     }
 
     @Override
-    public final RecyclerView.b0_2 s(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         w10.l_2.f(parent, "parent");
         Context context = parent.getContext();
         w10.l_2.e(context, "getContext(...)");
         // Both view types share this holder. Image versus placeholder is decided only at bind
         // time.
-        ComposeView view = new ComposeView(context, null, 6);
-        view.setViewCompositionStrategy(v3_2.a_2.a);
+        ComposeView view = new ComposeView(context);
+        view.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
         return new UserImageAdapter.ComposeViewHolder(view);
     }
 }

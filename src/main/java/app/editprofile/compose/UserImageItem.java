@@ -1,10 +1,7 @@
 package app.editprofile.compose;
 
-import a1.o2_2;
-
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.privibex.domain.user.UserImage;
@@ -13,10 +10,9 @@ import f2.w0_2;
 
 import androidx.compose.runtime.CompositionLocalMap;
 
-import q3.j0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import s3.d0_2$a;
-import s3.g_2$a_2$a;
+import s3.d0_2;
 
 import app.ui.ComposableExtensionKt;
 
@@ -42,16 +38,16 @@ public final class UserImageItem extends kotlin.jvm.internal.Lambda implements k
         if ((((Number) obj2).intValue() & 11) == 2 && $composer.t()) {
             $composer.x();
         } else {
-            Context context = (Context) $composer.y(AndroidCompositionLocals_androidKt.b_5);
+            Context context = (Context) $composer.y(AndroidCompositionLocals_androidKt.getLocalContext());
             final UserImage imageValue = this.image;
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier modifier = b3.f_2.o(androidx.compose.foundation.layout.f_2.j(androidx.compose.foundation.layout.e_2.d(companion, 5), 104), o1.h_2.b(15));
-            j0_2 measurePolicy = i1.f_2.e(v2.b_2.a_2.a, false);
+            MeasurePolicy measurePolicy = i1.f_2.e(v2.b_2.a_2.a, false);
             int compositeKeyHash = $composer.E();
             CompositionLocalMap localMap = $composer.A();
             androidx.compose.ui.Modifier composedModifier = androidx.compose.ui.c_2.d($composer, modifier);
             s3.g_2.g0.getClass();
-            d0_2$a constructor = s3.g_2.a_2.b_5;
+            d0_2.a constructor = s3.g_2.a_2.b_5;
             // The steps below need u() to return an androidx.compose.runtime.Applier; any other value ends in E() and the
             // throw.
             if (!($composer.u() instanceof androidx.compose.runtime.Applier)) {
@@ -66,48 +62,48 @@ public final class UserImageItem extends kotlin.jvm.internal.Lambda implements k
             }
             hh.a_2.p0($composer, measurePolicy, s3.g_2.a_2.f);
             hh.a_2.p0($composer, localMap, s3.g_2.a_2.e_4);
-            g_2$a_2$a setCompositeKeyHash = s3.g_2.a_2.g;
+            s3.g_2.a_2.a setCompositeKeyHash = s3.g_2.a_2.g;
             // The key hash is written only on the l() path or when the stored value differs from
             // it.
             if ($composer.l() || !w10.l_2.a($composer.f(), compositeKeyHash)) {
-                o2_2.l(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
+                a7.e_2.n(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
             }
             hh.a_2.p0($composer, composedModifier, s3.g_2.a_2.d_4);
 
-            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-            FillElement modifier2 = androidx.compose.foundation.layout.f_2.c;
-            dc.h_2 request = ComposableExtensionKt.buildRequest(context, c3.y_2.z(context, imageValue.getPath()));
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
+            androidx.compose.ui.Modifier modifier2 = androidx.compose.foundation.layout.SizeKt.fillMaxSize(companion, 1.0f);
+            coil.request.ImageRequest request = ComposableExtensionKt.buildRequest(context, compose.canvas.y_2.z(context, imageValue.getPath()));
             long transparent = c3.w_2.e;
             ub.q_2.a(
                     request,
                     "",
                     modifier2,
-                    new g3.c_2(transparent),
-                    new g3.c_2(transparent),
+                    new compose.canvas.ColorPainter(transparent),
+                    new compose.canvas.ColorPainter(transparent),
                     null,
                     null,
-                    q3.i_2.a_2.a,
+                    androidx.compose.ui.layout.ContentScale.Companion.getCrop(),
                     null,
                     $composer,
                     37304,
                     6,
                     64480
             );
-            androidx.compose.ui.Modifier modifier3 = boxScope.a(companion, v2.b_2.a_2.c);
+            androidx.compose.ui.Modifier modifier3 = boxScope.align(companion, v2.b_2.a_2.c);
             $composer.K(1073767313);
             kotlin.jvm.functions.Function1<UserImage, kotlin.Unit> function1 = this.onRemoveImageClick;
-            // RemoveImageAction is rebuilt only when the callback or the image changed, or nothing
+            // ImageClickAction is rebuilt only when the callback or the image changed, or nothing
             // is stored yet. Otherwise the stored one is reused, so a rebound image never keeps a
             // stale action.
             boolean changed = $composer.J(function1) | $composer.J(imageValue);
             Object it = $composer.f();
             if (changed || it == i2.k.a_2.a) {
-                it = new RemoveImageAction(imageValue, function1);
+                it = new ImageClickAction(imageValue, function1);
                 $composer.D(it);
             }
             kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) it;
             $composer.C();
-            w0_2.a(function0, modifier3, false, null, null, ComposableSingletons$EditPlatformStyleActivityKt.lambda1, $composer, 196608, 28);
+            w0_2.a(function0, modifier3, false, null, null, IconComposables.lambda1, $composer, 196608, 28);
             $composer.I();
         }
         return kotlin.Unit.INSTANCE;
