@@ -1,15 +1,11 @@
 package app.gallery2;
 
-import a1.o2_2;
-
 import android.content.Context;
-
-import androidx.compose.foundation.layout.FillElement;
 
 import app.sheets.CustomMediaModel;
 import theme.ColorPalette;
 import theme.ThemeColors;
-import app.theme.ThemeLocals;
+import theme.ThemeLocals;
 import app.ui.ComposableExtensionKt;
 
 import b1.n_2;
@@ -25,20 +21,19 @@ import f2.q4_2;
 import kotlin.Unit;
 
 import androidx.compose.runtime.CompositionLocalMap;
-import i2.r1_2;
+import androidx.compose.runtime.MutableIntState;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import k1.p_2;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 
-import q3.i_2$a_2$a;
-import q3.j0_2;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import s3.d0_2$a;
-import s3.g_2$a_2$a;
+import s3.d0_2;
 
-import app.bundle.p2_2;
+import androidx.compose.ui.platform.InspectableValueKt;
 
 import ub.q_2;
 
@@ -54,11 +49,11 @@ public final class GalleryItemComposable extends kotlin.jvm.internal.Lambda impl
     public final boolean $multiSelect;
     public final kotlin.jvm.functions.Function1 $onSelect;
     public final ArrayList<String> $selectedKeys;
-    public final r1_2 $selectedCount$delegate;
+    public final MutableIntState $selectedCount$delegate;
     public final CustomGalleryViewModel $viewModel;
 
     public GalleryItemComposable(ArrayList items, boolean multiSelect, kotlin.jvm.functions.Function1 onSelect, CustomGalleryViewModel viewModel,
-            r1_2 selectedCount, Context context, ArrayList selectedKeys) {
+            MutableIntState selectedCount, Context context, ArrayList selectedKeys) {
         super(4);
         this.$items = items;
         this.$multiSelect = multiSelect;
@@ -70,8 +65,8 @@ public final class GalleryItemComposable extends kotlin.jvm.internal.Lambda impl
     }
 
     @Override
-    public final Object h(Object o, Object o2, Object o3, Object o4) {
-        p_2 $this$LazyVerticalGrid = (p_2) o;
+    public final Object invoke(Object o, Object o2, Object o3, Object o4) {
+        LazyGridItemScope $this$LazyVerticalGrid = (LazyGridItemScope) o;
         int index = ((Number) o2).intValue();
         i2.k composer = (i2.k) o3;
         int $changed = ((Number) o4).intValue();
@@ -94,16 +89,16 @@ public final class GalleryItemComposable extends kotlin.jvm.internal.Lambda impl
             CustomMediaModel media = this.$items.get(index);
             composer.K(-7650926);
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-            FillElement fillElement = androidx.compose.foundation.layout.f_2.c;
+            androidx.compose.ui.Modifier fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxSize(companion, 1.0f);
             androidx.compose.ui.Modifier c2 = androidx.compose.foundation.layout.f_2.e(fillElement, 128);
             GalleryItemClickModifier galleryItemClickModifier = new GalleryItemClickModifier(this.$multiSelect,
                     this.$onSelect, media, this.$viewModel, this.$selectedCount$delegate);
-            androidx.compose.ui.Modifier c3 = androidx.compose.ui.c_2.a(c2, p2_2.a_5, galleryItemClickModifier);
-            j0_2 maybeCachedBoxMeasurePolicy = i1.f_2.e(v2.b_2.a_2.a, false);
+            androidx.compose.ui.Modifier c3 = androidx.compose.ui.c_2.a(c2, InspectableValueKt.getNoInspectorInfo(), galleryItemClickModifier);
+            MeasurePolicy maybeCachedBoxMeasurePolicy = i1.f_2.e(v2.b_2.a_2.a, false);
             int compositeKeyHash = composer.E();
             CompositionLocalMap localMap = composer.A();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c_2.d(composer, c3);
-            d0_2$a factory = s3.g_2.a_2.b_5;
+            d0_2.a factory = s3.g_2.a_2.b_5;
             if (!(composer.u() instanceof androidx.compose.runtime.Applier)) {
                 b3.f_2.E();
                 throw null;
@@ -116,18 +111,18 @@ public final class GalleryItemComposable extends kotlin.jvm.internal.Lambda impl
             }
             hh.a_2.p0(composer, maybeCachedBoxMeasurePolicy, s3.g_2.a_2.f);
             hh.a_2.p0(composer, localMap, s3.g_2.a_2.e_4);
-            g_2$a_2$a setCompositeKeyHash = s3.g_2.a_2.g;
+            s3.g_2.a_2.a setCompositeKeyHash = s3.g_2.a_2.g;
             if (composer.l() || !w10.l_2.a(composer.f(), compositeKeyHash)) {
-                o2_2.l(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                a7.e_2.n(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             hh.a_2.p0(composer, materialized, s3.g_2.a_2.d_4);
-            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             // Videos show their thumbnail, other media their own path
             Object videoThumb = media.videoThumb;
             String mediaPath = media.mediaPath;
             Object mediaName = videoThumb == null ? mediaPath : videoThumb;
-            dc.h_2 imageRequest = ComposableExtensionKt.buildRequest(this.$context, mediaName);
-            i_2$a_2$a contentScale = q3.i_2.a_2.a;
+            coil.request.ImageRequest imageRequest = ComposableExtensionKt.buildRequest(this.$context, mediaName);
+            ContentScale contentScale = ContentScale.Companion.getCrop();
             // The same placeholder drawable is used for both the loading and the error state.
             androidx.compose.ui.graphics.painter.Painter loadingPlaceholder = x3.d_2.a(com.privibex.R.drawable.ic_thumbnail_placeholder_image, composer, 0);
             androidx.compose.ui.graphics.painter.Painter errorPlaceholder = x3.d_2.a(com.privibex.R.drawable.ic_thumbnail_placeholder_image, composer, 0);
@@ -161,10 +156,10 @@ public final class GalleryItemComposable extends kotlin.jvm.internal.Lambda impl
                 bgColor = colors.textColor30;
             }
             composer.C();
-            o1.g_2 boxAlignment = o1.h_2.a;
+            androidx.compose.foundation.shape.RoundedCornerShape boxAlignment = o1.h_2.a;
             androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.b(badgeModifier, bgColor, boxAlignment);
             long white = w_2.f;
-            androidx.compose.ui.Modifier badge = boxScope.a(androidx.compose.foundation.layout.f_2.p(
+            androidx.compose.ui.Modifier badge = boxScope.align(androidx.compose.foundation.layout.f_2.p(
                     n_2.a(background, (float) 1.5, white, boxAlignment)), v2.b_2.a_2.c);
             // The badge is composed for every item, selected or not; only its text and colour
             // vary.
@@ -176,10 +171,10 @@ public final class GalleryItemComposable extends kotlin.jvm.internal.Lambda impl
             // unchanged.
             if (videoDuration != null) {
                 q4_2.b(videoDuration,
-                        boxScope.a(androidx.compose.foundation.layout.f_2.p(androidx.compose.foundation.layout.e_2.d(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.e_2.d(companion,
+                        boxScope.align(androidx.compose.foundation.layout.f_2.p(androidx.compose.foundation.layout.e_2.d(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.e_2.d(companion,
                         7), w_2.b(w_2.b, 0.8F), o1.h_2.b(15)), f)), v2.b_2.a_2.g), 0L, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null,
-                        new p0_2(w_2.b(white, 0.8F), 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777214), composer, 0,
+                        p0_2.create(w_2.b(white, 0.8F), 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777214), composer, 0,
                         1572864, 65532);
             }
             composer.C();

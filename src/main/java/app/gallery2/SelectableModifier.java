@@ -14,7 +14,6 @@ import com.privibex.ui.syveNo.CustomGalleryViewModel;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
-import modifierutils.HashHelper;
 
 /**
  * Composed-modifier factory that adds a click handler to the row. It runs during composition, so
@@ -42,20 +41,20 @@ public final class SelectableModifier extends Lambda implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Modifier mindag_composed = (Modifier) obj;
         Composer composer = (Composer) obj2;
-        HashHelper.sourceInformation((Number) obj3, mindag_composed, "$this$composed", composer, 1999097815);
+        h7.e_2.f((Number) obj3, mindag_composed, "$this$composed", composer, 1999097815);
         Modifier.Companion composed = Modifier.Companion;
         composer.startReplaceableGroup(-399758519);
         Object objRememberedValue = composer.rememberedValue();
         // Empty marks the first composition of this slot. Only then is a new value requested, and
         // later passes reuse the remembered one.
-        if (objRememberedValue == Composer.Companion.Empty) {
+        if (objRememberedValue == Composer.Companion.getEmpty()) {
             objRememberedValue = b1.w_2.d(composer);
         }
         MutableInteractionSource interactionSource = (MutableInteractionSource) objRememberedValue;
         composer.endReplaceableGroup();
         // Default mask 28 leaves indication, enabled and label at their defaults, so the row is
         // enabled. Each click runs a fresh SelectImageAction.
-        Modifier modifierClickable$default = ClickableKt.clickable(composed, interactionSource, null, false, null, new SelectImageAction(this.folder, this.index, this.viewModel, this.pickerOpenState, this.selectedPathState, this.selectedIndexState), 28);
+        Modifier modifierClickable$default = androidx.compose.foundation.b_2.b(composed, interactionSource, null, false, null, new SelectImageAction(this.folder, this.index, this.viewModel, this.pickerOpenState, this.selectedPathState, this.selectedIndexState), 28);
         // The clickable comes after the incoming padding, so the padding is outside the click
         // area.
         Modifier modifierThen = mindag_composed.then(modifierClickable$default);

@@ -23,8 +23,8 @@ public final class LinkListItemComposable extends kotlin.jvm.internal.Lambda imp
     }
 
     @Override
-    public final Object h(Object scope, Object indexArg, Object composerArg, Object changedArg) {
-        j1.c_2 itemScope = (j1.c_2) scope;
+    public final Object invoke(Object scope, Object indexArg, Object composerArg, Object changedArg) {
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
         int index = ((Number) indexArg).intValue();
         i2.k composer = (i2.k) composerArg;
         int changed = ((Number) changedArg).intValue();
@@ -53,8 +53,8 @@ public final class LinkListItemComposable extends kotlin.jvm.internal.Lambda imp
             Context context = this.context;
             // The same colour value goes to both painters.
             long placeholderColor;
-            ub.q_2.a(ComposableExtensionKt.buildRequest(context, c3.y_2.z(context, linkImage)), "", itemModifier, new g3.c_2(placeholderColor = c3.w_2.d), new g3.c_2(placeholderColor), null, null,
-                    q3.i_2.a_2.a, null, composer, 36920, 6, 64480);
+            ub.q_2.a(ComposableExtensionKt.buildRequest(context, compose.canvas.y_2.z(context, linkImage)), "", itemModifier, new compose.canvas.ColorPainter(placeholderColor = c3.w_2.d), new compose.canvas.ColorPainter(placeholderColor), null, null,
+                    androidx.compose.ui.layout.ContentScale.Companion.getCrop(), null, composer, 36920, 6, 64480);
             composer.C();
         } else {
             composer.x();

@@ -6,7 +6,7 @@ import androidx.compose.ui.text.TextStyle;
 
 import f2.q4_2;
 
-import i1.n1_2;
+import androidx.compose.foundation.layout.RowScope;
 
 import theme.ThemeColors;
 import theme.ThemeLocals;
@@ -17,16 +17,16 @@ import kotlin.jvm.internal.Lambda;
  * Cancel label for a TextButton. Its color follows $enabledState.
  */
 public final class CancelButtonContent extends Lambda implements kotlin.jvm.functions.Function3 {
-    public final b1.b2_2 $enabledState;
+    public final androidx.compose.runtime.State<Boolean> $enabledState;
 
-    public CancelButtonContent(b1.b2_2 enabledState) {
+    public CancelButtonContent(androidx.compose.runtime.State<Boolean> enabledState) {
         super(3);
         this.$enabledState = enabledState;
     }
 
     @Override
-    public final Object c(Object $this$TextButton, Object $composer, Object $changed) {
-        n1_2 n1_2Var = (n1_2) $this$TextButton;
+    public final Object invoke(Object $this$TextButton, Object $composer, Object $changed) {
+        RowScope n1_2Var = (RowScope) $this$TextButton;
         i2.k kVar = (i2.k) $composer;
         int i = ((Number) $changed).intValue();
         w10.Intrinsics.f(n1_2Var, "$this$TextButton");
@@ -35,13 +35,13 @@ public final class CancelButtonContent extends Lambda implements kotlin.jvm.func
             kVar.x();
         } else {
             String V = a9.c_2.V(com.privibex.R.string.cancel, kVar);
-            m4.h_2 textAlign = new m4.h_2(3);
+            androidx.compose.ui.text.style.TextAlign textAlign = m4.h_2.of(3);
             androidx.compose.ui.text.TextStyle onPrimary = androidx.compose.ui.text.TextStyle.Companion.getDefault();
             kVar.K(-2119993223);
             long textColor;
             // When enabled, the label uses the theme text color. Otherwise it uses the fixed
             // c3.w_2.f, so disabled text ignores the theme.
-            if (this.$enabledState.b()) {
+            if (this.$enabledState.getValue()) {
                 kVar.K(-635056564);
                 ThemeColors themeColors = (ThemeColors) kVar.y(ThemeLocals.LocalThemeColors);
                 kVar.C();
@@ -50,7 +50,7 @@ public final class CancelButtonContent extends Lambda implements kotlin.jvm.func
                 textColor = c3.w_2.f;
             }
             kVar.C();
-            q4_2.b(V, null, 0L, 0L, null, null, null, 0L, null, textAlign, 0L, 2, false, 1, 0, null, ComposableExtensionKt.styled(onPrimary, textColor, hh.a_2.R(12), androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold()), kVar, 0, 3120, 54782);
+            q4_2.b(V, null, 0L, 0L, null, null, null, 0L, null, textAlign, 0L, 2, false, 1, 0, null, ComposableExtensionKt.withFontWeight(onPrimary, textColor, hh.a_2.R(12), androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold()), kVar, 0, 3120, 54782);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -20,4 +20,8 @@ object f_2 {
     /** Modifier.width(dp). */
     @JvmStatic
     fun m(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
+
+    /** Modifier.wrapContentSize() (centred, bounded). */
+    @JvmStatic
+    fun p(modifier: Modifier): Modifier = modifier.wrapContentSize()
 }
