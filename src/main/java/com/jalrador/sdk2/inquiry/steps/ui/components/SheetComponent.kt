@@ -15,4 +15,8 @@ interface SheetComponent : UiComponent {
 
     fun setExpanded(expanded: Boolean)
     val isShowing: Boolean
+
+    /** The names the SDK's callbacks (DismissSheetAction) call dismiss and setExpanded by. */
+    fun O() = dismiss()
+    fun i0(expanded: Boolean) = setExpanded(expanded)
 }
