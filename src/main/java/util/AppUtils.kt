@@ -57,6 +57,9 @@ import java.util.Locale
 import java.util.SortedSet
 
 object AppUtils : ToolkitBackend {
+    /** The app's cache directory, filled on first use by the older trimmer's cut (TrimClickHandler). */
+    @JvmField var cacheDir: String? = null
+
     fun View.setOnBackPressedDispatcherOwner(onBackPressedDispatcherOwner: DispatcherOwner) {
         setTag(R.id.view_tree_on_back_pressed_dispatcher_owner, onBackPressedDispatcherOwner)
     }

@@ -7,8 +7,8 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
-import app.binding.VideoTrimmerBinding;
-import app.common.AppContext;
+import com.privibex.shout.view.videoCrop.widget.VideoTrimmerView.VideoTrimmerBinding;
+import ty.AppContext;
 import app.featurelink.callback.FeatureLinkListener;
 
 import com.privibex.shout.view.videoCrop.widget.VideoTrimmerView;
@@ -85,8 +85,8 @@ public final class TrimClickHandler extends Lambda implements Function1 {
             long millisPerSecond = 1000;
             // Both values are truncated to whole seconds. Example: start 4500 ms and end 12700 ms
             // give 4 and 8.
-            String startTime = VideoUtils.formatTime(start / millisPerSecond);
-            String duration = VideoUtils.formatTime((end - start) / millisPerSecond);
+            String startTime = VideoUtils.formatDuration(start / millisPerSecond);
+            String duration = VideoUtils.formatDuration((end - start) / millisPerSecond);
             try {
                 String path = VideoUtils.createOutputPath(context);
                 if (listener != null) {

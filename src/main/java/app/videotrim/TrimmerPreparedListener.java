@@ -3,19 +3,15 @@ package app.videotrim;
 import android.media.MediaPlayer;
 import android.view.ViewGroup;
 
-import app.binding.VideoTrimmerBinding;
-import app.common.AppContext;
+import com.privibex.shout.view.videoCrop.widget.VideoTrimmerView.VideoTrimmerBinding;
 import app.video.TrimVideoUtils;
 
 import com.privibex.shout.view.videoCrop.widget.RangeSeekBar;
 import com.privibex.shout.view.videoCrop.widget.VideoTrimmerView;
 
-import g20.h0_2;
-import g20.v0_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import l20.r_2;
 
 /**
  * Runs each time the player is prepared. It sizes the video view and reads the duration, and on
@@ -146,8 +142,7 @@ public final class TrimmerPreparedListener implements MediaPlayer.OnPreparedList
             // gives Infinity in float, not an exception.
             trimmer.pixelsPerMs = (trimmer.handleWidth * 1.0f) / ((float) (trimmer.trimEnd - trimmer.seekPosition));
         }
-        p20.c_2 defaultScheduler = v0_2.a;
         // Launched after the range setup, so the values set above are already in place.
-        AppContext.launch(h0_2.a(r_2.a_5), null, null, new VideoPreparedCoroutine(trimmer, null), 3);
+        VideoPreparedCoroutineKt.VideoPreparedCoroutine(trimmer);
     }
 }

@@ -9,19 +9,19 @@ import y40.a_2
 
 class TrimmerScrollListener(
     private val trimmerView: VideoTrimmerView
-) : RecyclerView.r_2() {
+) : RecyclerView.OnScrollListener() {
 
-    override fun a(newState: Int, recyclerView: RecyclerView) {
+    override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
         val logger = a_2.a
         logger.l("VideoTrimmerView")
         logger.b("newState = " + newState)
     }
 
-    override fun b(recyclerView: RecyclerView, dx: Int, dy: Int) {
+    override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         with(trimmerView.binding) {
             val layoutManager = trimmerView.binding.videoFrameList.layoutManager as LinearLayoutManager
-            val position = layoutManager.Y0()
-            val firstVisibleChildView = layoutManager.s(position)
+            val position = layoutManager.findFirstVisibleItemPosition()
+            val firstVisibleChildView = layoutManager.findViewByPosition(position)
             // Uses 10 px as the width when no view is found at that position.
             val itemWidth = firstVisibleChildView?.width ?: 10
             // Pixel offset assuming equal-width items: first visible item 3, width 100, left -40

@@ -2,7 +2,7 @@ package app.videotrim;
 
 import android.net.Uri;
 
-import app.binding.VideoTrimmerBinding;
+import com.privibex.shout.view.videoCrop.widget.VideoTrimmerView.VideoTrimmerBinding;
 
 import com.privibex.shout.view.videoCrop.widget.VideoTrimmerView;
 

@@ -21,8 +21,45 @@ public class RangeSeekBar extends RangeSlider {
         void onRangeChanged(long minValue, long maxValue, int rangeSeekBarAction, Thumb thumb);
     }
 
+    /** Whether the change listener hears each step of a drag, or only the drag's end. */
+    private boolean notifyWhileDragging;
+
     public RangeSeekBar(Context context) {
         super(context);
+    }
+
+    /** A bar from min to max (milliseconds), the whole of it selected. */
+    public RangeSeekBar(Context context, long min, long max) {
+        super(context);
+        setValueFrom(min);
+        setValueTo(max);
+        setValues((float) min, (float) max);
+    }
+
+    public void setSelectedMinValue(long value) {
+        setValues((float) value, (float) getSelectedMaxValue());
+    }
+
+    public void setSelectedMaxValue(long value) {
+        setValues((float) getSelectedMinValue(), (float) value);
+    }
+
+    /** The shortest range that can be selected, in milliseconds. */
+    public void setMinShootTime(long minMillis) {
+        setMinSeparation((float) minMillis);
+    }
+
+    public void setNotifyWhileDragging(boolean notify) {
+        notifyWhileDragging = notify;
+    }
+
+    /** A user's change reaches listener with action 2 (seek to the moved thumb), while dragging only if asked. */
+    public void setOnRangeSeekBarChangeListener(OnRangeSeekBarChangeListener listener) {
+        addOnChangeListener((slider, value, fromUser) -> {
+            if (!fromUser || (!notifyWhileDragging && isPressed())) return;
+            Thumb thumb = value == getSelectedMinValue() ? Thumb.MIN : Thumb.MAX;
+            listener.onRangeChanged(getSelectedMinValue(), getSelectedMaxValue(), 2, thumb);
+        });
     }
 
     public long getSelectedMinValue() {

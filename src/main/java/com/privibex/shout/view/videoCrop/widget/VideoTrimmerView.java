@@ -47,7 +47,18 @@ public class VideoTrimmerView extends FrameLayout {
     public final RecyclerView frameList;
     public final RangeSeekBar rangeSlider;
     /** The range bar under the name the older trimmer's callbacks use. */
-    public final RangeSeekBar listener;
+    public RangeSeekBar listener;
+    /** The view's own binding, which the older trimmer's callbacks (app/videotrim) read. */
+    public final VideoTrimmerBinding binding;
+    /** The range bar's change listener that the older trimmer's prepare callback registers. */
+    public final RangeSeekBar.OnRangeSeekBarChangeListener seekRunnable = new TrimmerRangeListener(this);
+    /** The older trimmer's scroll state: milliseconds per extra frame, per pixel of the strip, and the strip's offset. */
+    public float scrollX;
+    public float pixelsPerMs;
+    public float msPerPixel;
+    public int handleWidth;
+    public int minDuration;
+    public final Context trimmerContext;
     public final ThumbnailAdapter frameAdapter;
     public FeatureLinkListener trimListener;
     public Uri videoUri;
@@ -87,7 +98,9 @@ public class VideoTrimmerView extends FrameLayout {
     public VideoTrimmerView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         this.context = context;
+        this.trimmerContext = context;
         LayoutInflater.from(context).inflate(R.layout.view_video_trimmer, this, true);
+        binding = new VideoTrimmerBinding(this);
         videoView = findViewById(R.id.video_view);
         playIcon = findViewById(R.id.play_icon);
         frameList = findViewById(R.id.video_frame_list);
@@ -212,5 +225,25 @@ public class VideoTrimmerView extends FrameLayout {
                 e.printStackTrace();
             }
         }, "VideoTrimmerFrames").start();
+    }
+
+    /** The views of view_video_trimmer, under the names the older trimmer's callbacks read. */
+    public static final class VideoTrimmerBinding {
+        public final FrameLayout frameContainer;
+        public final VideoView videoView;
+        public final RecyclerView frameList;
+        /** The frame strip, under the name the scroll callback reads. */
+        public final RecyclerView videoFrameList;
+        public final ViewGroup seekBarContainer;
+        public final ImageView positionIcon;
+
+        public VideoTrimmerBinding(VideoTrimmerView root) {
+            frameContainer = root.findViewById(R.id.frame_container);
+            videoView = root.findViewById(R.id.video_view);
+            frameList = root.findViewById(R.id.video_frame_list);
+            videoFrameList = frameList;
+            seekBarContainer = root.findViewById(R.id.seek_bar_container);
+            positionIcon = root.findViewById(R.id.position_icon);
+        }
     }
 }
