@@ -1,6 +1,8 @@
 package homefeed
 
+import androidx.lifecycle.ViewModelProvider
 import app.shout.home.EvnoNiaFragment
+import com.privibex.viewmodels.ShoutViewModel
 import com.privibex.domain.user.UserInfo
 
 /**
@@ -11,6 +13,30 @@ class ForYouShoutFragment : EvnoNiaFragment() {
 
     /** Pauses the video that is playing in the feed. */
     fun pausePlayback() = pausePlayer()
+
+    // The paging state under the names the older pager (app.shout.home.ForYouPaginationListener) uses.
+    var firstVisible: Int
+        get() = visibleItemCount
+        set(value) { visibleItemCount = value }
+    var lastVisible: Int
+        get() = totalItemCount
+        set(value) { totalItemCount = value }
+    var canLoadMore: Boolean
+        get() = isLoadMoreEnabled
+        set(value) { isLoadMoreEnabled = value }
+    var page: Int
+        get() = currentPage
+        set(value) { currentPage = value }
+    val shouts get() = shoutList
+
+    /** The first and last index of the shouts the older pager last reported as viewed. */
+    var rangeStart = 0
+    var rangeEnd = 0
+
+    /** The feed's view model (the one EvnoNiaFragment's viewModels() gives). */
+    fun getShoutViewModel(): ShoutViewModel = ViewModelProvider(this)[ShoutViewModel::class.java]
+
+    fun refreshFeed() = refreshEventBus()
 
     companion object {
         /** The signed-in user, set by the home screen before the page is created. */

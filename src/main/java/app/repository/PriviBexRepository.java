@@ -48,6 +48,8 @@ public final class PriviBexRepository {
     public final Provider<PriviBexUserApi> userApiProvider;
 
     public final Provider<PriviBexEngagementApi> engagementApiProvider;
+    /** engagementApiProvider under the name the older For you pager uses. */
+    public final Provider<PriviBexEngagementApi> engagementApi;
 
     public final Provider<PriviBexNotificationApi> notificationApiProvider;
 
@@ -87,6 +89,7 @@ public final class PriviBexRepository {
         this.userApiProvider = userApiProvider;
 
         this.engagementApiProvider = engagementApiProvider;
+        this.engagementApi = engagementApiProvider;
 
         this.notificationApiProvider = notificationApiProvider;
 

@@ -4,6 +4,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.repository.BaseDetailMapper
 import app.viewmodel.handlers.NoOpStringConsumer
+import homefeed.ForYouShoutFragment
+import io.reactivex.rxjava3.functions.Consumer
+import io.reactivex.rxjava3.functions.Function as RxFunction
 import com.privibex.network.retrofit.request.DtoShoutRequest
 
 /**
@@ -45,10 +48,10 @@ class ForYouPaginationListener(val caller: ForYouShoutFragment) : RecyclerView.O
                     // Nothing waits for this request. Its success value is dropped, and errors go
                     // to the model's errorConsumer.
                     val disposable = api.viewShout(DtoShoutRequest(shoutIds = viewedIds))
-                        .map(BaseDetailMapper)
+                        .map(BaseDetailMapper.INSTANCE as RxFunction<Any, Any>)
                         .subscribeOn(r00.a_2.b)
                         .observeOn(wz.b_2.a())
-                        .subscribe(NoOpStringConsumer, model.errorConsumer)
+                        .subscribe(NoOpStringConsumer.INSTANCE as Consumer<Any>, model.errorConsumer)
                     // Kept in the model's disposables so the subscription is tied to the model and
                     // not to this listener.
                     model.disposables.add(disposable)

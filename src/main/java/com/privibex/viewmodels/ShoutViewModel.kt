@@ -80,6 +80,8 @@ class ShoutViewModel(
     val userShouts = e0_2<Pair<Boolean, ShoutInfo>>()
     /** One page of the global links feed (a ShoutGlobalLinksInfo), posted by the links tab's loadShouts. */
     val linksResult = e0_2<Any>()
+    /** repository under the name the older For you pager uses. */
+    val shoutRepository get() = repository
     /** errorEvent under the name the profile screen observes. */
     val errorLive get() = errorEvent
 
