@@ -13,4 +13,13 @@ public class y0_2 {
     public int e(m0_2 progressHolder) {
         return 0;
     }
+
+    /** Transformer.Listener: b = onError(composition, result, exception), c = onCompleted(composition, result); both do nothing by default. */
+    public interface b_2 {
+        default void b(i_2 composition, c0_2 exportResult, b0_2 exportException) {
+        }
+
+        default void c(i_2 composition, c0_2 exportResult) {
+        }
+    }
 }

@@ -14,7 +14,7 @@ import com.google.android.material.slider.RangeSlider;
 import com.privibex.R;
 
 /** Views of R.layout.activity_video_trim, the video trim screen (VideoTrimActivity). */
-public final class ActivityVideoTrimBinding implements va.a_2 {
+public final class ActivityVideoTrimBinding extends databinding.VideoTrimBinding implements va.a_2 {
     public final LinearLayout root;
     public final PlayerView playerView;
     public final ImageView ivPlayPause;
@@ -26,6 +26,7 @@ public final class ActivityVideoTrimBinding implements va.a_2 {
 
     public ActivityVideoTrimBinding(LinearLayout root, PlayerView playerView, ImageView ivPlayPause,
             RecyclerView rvFrames, RangeSlider rsVideo, SeekBar videoCursor, TextView tvDone, TextView tvCancel) {
+        super(root.findViewById(R.id.loading_view));
         this.root = root;
         this.playerView = playerView;
         this.ivPlayPause = ivPlayPause;
