@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.media.MediaMetadataRetriever;
 
-import appcontext.AppContext;
+import ty.AppContext;
 
 import java.io.File;
 import java.io.FileInputStream;
