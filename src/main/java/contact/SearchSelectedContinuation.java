@@ -46,8 +46,9 @@ public final class SearchSelectedContinuation extends SuspendLambda implements F
         CharSequence it = (CharSequence) this.text;
         try {
             int zeroValue = NewMessageContactActivity.ZERO_VALUE;
-            // Restart the search from the first page while the search field is focused
-            if (activity.getBinding().etSearchChatUser.hasFocus()) {
+            // Restart the search from the first page while the search field is focused, or once it is
+            // emptied (its cancel icon drops the focus too): all friends again
+            if (activity.getBinding().etSearchChatUser.hasFocus() || it.length() == 0) {
                 String searchKeyToSend = String.valueOf(it);
                 // A new list with page 1 makes the loaded handler build a fresh adapter instead of
                 // appending.

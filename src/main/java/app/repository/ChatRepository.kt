@@ -16,6 +16,7 @@ import com.privibex.network.retrofit.ProgressBody
 import com.privibex.network.retrofit.response.DtoChatMediaUpload
 import com.privibex.network.retrofit.response.base.DtoBaseResponse
 import com.privibex.network.retrofit.response.chat.DtoConversation
+import com.privibex.network.retrofit.response.chat.LastMessage
 import com.privibex.network.retrofit.response.chat.SingleConversationResponse
 import com.privibex.network.retrofit.response.chatByIdPagination.Message
 import io.reactivex.rxjava3.core.Single
@@ -122,22 +123,30 @@ class ChatRepository(
                 meta = message.meta ?: SampleChatData.sampleMeta,
             )
         )
-        val attachments = message.attachment
-        if (saveAttachments && !attachments.isNullOrEmpty()) {
-            db.getAttachmentDao().insertAttachments(ArrayList(attachments.map {
-                ChatAttachments(
-                    messageId = messageId,
-                    url = it.url ?: "",
-                    height = it.height ?: 0,
-                    width = it.width ?: 0,
-                    type = it.type ?: "",
-                    uploadId = "",
-                    mediaStatus = mediaStatus,
-                    thumbnail = it.thumbnail ?: "",
-                    uuid = it.uuid ?: UUID.randomUUID().toString(),
-                )
-            }))
+        val attachments = message.attachment.orEmpty().map {
+            ChatAttachments(
+                messageId = messageId,
+                url = it.url ?: "",
+                height = it.height ?: 0,
+                width = it.width ?: 0,
+                type = it.type ?: "",
+                uploadId = "",
+                mediaStatus = mediaStatus,
+                thumbnail = it.thumbnail ?: "",
+                uuid = it.uuid ?: UUID.randomUUID().toString(),
+            )
         }
+        if (saveAttachments && attachments.isNotEmpty()) {
+            db.getAttachmentDao().insertAttachments(ArrayList(attachments))
+        }
+        // It becomes its conversation's last message, which the list's rows show.
+        db.getConversationDao().updateLastMessage(
+            message.conversationId ?: "",
+            LastMessage(
+                attachments, message.content ?: "", message.conversationId ?: "", message.createdAt ?: "", message.deliveryStatus ?: "",
+                messageId, message.messageType ?: "", message.recipientId ?: "", message.senderId ?: "", message.meta ?: SampleChatData.sampleMeta,
+            )
+        )
     }
 
     /**

@@ -1,6 +1,8 @@
 package chat.group
 
+import android.content.Context
 import android.content.IntentFilter
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
@@ -9,6 +11,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -16,11 +19,19 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
+import androidx.core.graphics.drawable.toBitmap
+import coil.imageLoader
+import coil.request.ImageRequest
+import coil.request.SuccessResult
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.media3.common.MediaItem
 import androidx.media3.exoplayer.ExoPlayer
@@ -35,7 +46,8 @@ import kotlin.math.roundToInt
 /**
  * A media message's picture or video in the conversation, a tile naming its kind: while the message
  * uploads, the upload's progress (UploadProgressReceiver hears its attachment's "updateReceiver"
- * broadcasts); a sent video, tapped, plays in its place from the served file.
+ * broadcasts); a sent picture is drawn in it once loaded from the server; a sent video, tapped, plays
+ * in its place from the served file.
  */
 @Composable
 fun MessageMedia(message: ChatMessageInfo, attachment: ChatAttachmentInfo) {
@@ -55,9 +67,27 @@ fun MessageMedia(message: ChatMessageInfo, attachment: ChatAttachmentInfo) {
         VideoPlayer(mediaUrl(context, attachment.url), tile)
         return
     }
+    val picture = if (!uploading && attachment.type == "image") serverImage(context, mediaUrl(context, attachment.url)) else null
     Box(tile.clickable(enabled = !uploading && attachment.type == "video") { playing = true }.testTag(attachment.type + "_" + attachment.url), contentAlignment = Alignment.Center) {
-        Text(if (uploading) "${(progress.floatValue * 100).roundToInt()}%" else attachment.type, color = Color.White)
+        if (picture != null) {
+            Image(picture, attachment.type, Modifier.size(160.dp, 120.dp).clip(RoundedCornerShape(12.dp)), contentScale = ContentScale.Crop)
+        } else {
+            Text(if (uploading) "${(progress.floatValue * 100).roundToInt()}%" else attachment.type, color = Color.White)
+        }
     }
+}
+
+/** The picture at the address, loaded by coil with the session's token (as the group screens load theirs); null until it loads. */
+@Composable
+private fun serverImage(context: Context, url: String): ImageBitmap? {
+    var bitmap by remember(url) { mutableStateOf<ImageBitmap?>(null) }
+    LaunchedEffect(url) {
+        val token = context.getSharedPreferences("tokenName", Context.MODE_PRIVATE).getString("apiToken", "") ?: ""
+        val request = ImageRequest.Builder(context).data(url).allowHardware(false).addHeader("x-privibex-api-sso-token-v2", token).build()
+        val result = context.imageLoader.execute(request)
+        if (result is SuccessResult) bitmap = result.drawable.toBitmap().asImageBitmap()
+    }
+    return bitmap
 }
 
 /** ExoPlayer on the video's address, playing once ready; released when it leaves the screen. */

@@ -34,7 +34,7 @@ import com.privibex.domain.user.UserInfo
 /*
  * The message rows that the conversation's MessageListItem shows, written as composables because
  * the decompiled screen's UserMessageComponentKt is defined nowhere: a media message's picture or
- * video (its upload's progress, then the sent media), then its text.
+ * video (its upload's progress, then the sent media), then its text, if any.
  */
 
 /** The user's own message; a long press reveals its delete icon (the Java screen's RevealSwipe), whose tap hands it to onDelete (MessageRequestHandler). */
@@ -78,19 +78,23 @@ fun TypingIndicator(label: String = "") {
 @Composable
 private fun MessageBubble(message: ChatMessageInfo, own: Boolean, onClick: () -> Unit = {}, onLongClick: (() -> Unit)? = null, before: @Composable () -> Unit) {
     Column(Modifier.fillMaxWidth().padding(vertical = 3.dp), horizontalAlignment = if (own) Alignment.End else Alignment.Start) {
-        message.attachment.orEmpty().forEach { attachment -> MessageMedia(message, attachment) }
         Row(verticalAlignment = Alignment.CenterVertically) {
             before()
-            Text(
-                message.content ?: "",
-                Modifier
-                    .background(if (own) Color(0xFF2F6BFF) else Color.LightGray, RoundedCornerShape(12.dp))
-                    .combinedClickable(onLongClick = onLongClick, onClick = onClick)
-                    .padding(horizontal = 12.dp, vertical = 8.dp)
-                    .testTag("message_" + message.id),
-                color = if (own) Color.White else Color.Black,
-                fontSize = 15.sp
-            )
+            // The media and the text take the taps; a media message without text has no text bubble.
+            Column(Modifier.combinedClickable(onLongClick = onLongClick, onClick = onClick), horizontalAlignment = if (own) Alignment.End else Alignment.Start) {
+                message.attachment.orEmpty().forEach { attachment -> MessageMedia(message, attachment) }
+                if (!message.content.isNullOrEmpty()) {
+                    Text(
+                        message.content ?: "",
+                        Modifier
+                            .background(if (own) Color(0xFF2F6BFF) else Color.LightGray, RoundedCornerShape(12.dp))
+                            .padding(horizontal = 12.dp, vertical = 8.dp)
+                            .testTag("message_" + message.id),
+                        color = if (own) Color.White else Color.Black,
+                        fontSize = 15.sp
+                    )
+                }
+            }
         }
     }
 }

@@ -260,6 +260,11 @@ class NewMessageContactActivity : InjectableActivity(), NewMessageContactAdapter
     fun parseContactList(contactList: Pair<Int, List<Friend>>) {
         contactList.let { it ->
             run {
+                // A search that finds no one lists no one.
+                if (it.second.isEmpty()) {
+                    allContacts.clear()
+                    binding.rvChatUser.adapter = NewMessageContactAdapter(allContacts, this, null)
+                }
                 if (it.second.isNotEmpty()) {
                     val iterable = it.second.map { link -> link.userInfo.let { user -> Friend(user.id, user.username, user.profileImage, user.bio, "", 0, user) } }
                     allContacts.clear()    //clears all contact cause it present already and if we put more than that it will just appended to that list

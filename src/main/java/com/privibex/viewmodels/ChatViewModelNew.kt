@@ -25,10 +25,10 @@ import utils.SingleLiveEvent
 import app.repository.ChatRepository
 import app.repository.ConversationListMapper
 import app.repository.ConversationSyncMapper
-import app.repository.ChatConversationSaver as CreateConversationMapper
+import app.repository.CreateConversationHandler as CreateConversationMapper
 import app.repository.ConversationResponseMapper as CreateConversationResultMapper
 import app.repository.DeleteMessageMapper as DeleteConversationMapper
-import app.repository.CreateConversationHandler as EditConversationMapper
+import app.repository.ChatConversationSaver as EditConversationMapper
 import app.repository.ChatConversationResponseMapper as EditConversationResultMapper
 import app.repository.ConversationMembersSaver as MemberEditFlatMapper
 import app.repository.ConversationMapper3
@@ -172,6 +172,8 @@ class ChatViewModelNew(@JvmField val repository: ChatRepository) : BaseViewModel
      * nowhere else), so conversationData follows the cached conversation.
      */
     fun leaveConversation(conversationId: String) {
+        // The conversation is fetched and cached too, so one not cached yet (opened by a push) shows and sends.
+        repository.observeConversation(conversationId).subscribeOn(Schedulers.io()).subscribe({ }, errorConsumer).also { disposables.add(it) }
         viewModelScope.launch(Dispatchers.IO) {
             app.viewmodel.handlers.SingleConversationLoadCoroutine.load(this@ChatViewModelNew, conversationId)
         }

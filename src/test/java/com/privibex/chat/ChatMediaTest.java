@@ -3,6 +3,7 @@ package com.privibex.chat;
 import static com.privibex.chat.ChatTestSupport.waitFor;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -37,10 +38,12 @@ import javax.sound.sampled.AudioSystem;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowContentResolver;
 
 /** Job 4: media in a conversation, sent through the attach button's system picker and the upload workers. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ChatMediaTest extends ChatTestBase {
     @Test
     public void aPickedImageIsUploadedSentAndShownInTheConversation() throws Exception {
@@ -65,9 +68,31 @@ public class ChatMediaTest extends ChatTestBase {
         assertEquals("image", attachment.get("type").getAsString());
         assertEquals(width, attachment.get("width").getAsInt());
         assertEquals(height, attachment.get("height").getAsInt());
-        String tag = "image_" + attachment.get("url").getAsString();
+        String url = attachment.get("url").getAsString();
+        String tag = "image_" + url;
         waitFor(() -> ChatTestSupport.hasTag(conversation, tag));
         assertTrue("the sent image is not shown: " + ChatTestSupport.texts(conversation), ChatTestSupport.hasTag(conversation, tag));
+        // The stand-in keeps what was uploaded; the tile draws the picture loaded from it in place of its word.
+        assertArrayEquals(image, server.chat().uploads.get(url));
+        waitFor(() -> server.requests().contains("GET /" + url) && !ChatTestSupport.texts(conversation).contains("image"));
+        assertFalse(ChatTestSupport.texts(conversation).toString(), ChatTestSupport.texts(conversation).contains("image"));
+        // A media message without text has no (empty) text bubble under it.
+        assertFalse("an empty text bubble", emptyTextBubble(conversation));
+        com.privibex.Screenshots.save(conversation.getWindow().getDecorView(), "chat-image-" + width);
+    }
+
+    /** Whether a message's text bubble (tagged message_ID; the field is message_input) shows no text. */
+    private static boolean emptyTextBubble(ConversationComposeActivity conversation) {
+        for (androidx.compose.ui.semantics.SemanticsNode node : ChatTestSupport.nodes(conversation)) {
+            androidx.compose.ui.semantics.SemanticsConfiguration config = node.getConfig();
+            if (config.contains(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getTestTag())
+                    && config.get(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getTestTag()).startsWith("message_")
+                    && !config.get(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getTestTag()).equals("message_input")
+                    && ChatTestSupport.text(node).isEmpty()) {
+                return true;
+            }
+        }
+        return false;
     }
 
     @Test

@@ -356,7 +356,9 @@ final class ChatTestSupport {
         }
         java.io.File picked = new java.io.File(activity.getCacheDir(), "map.png");
         try (java.io.FileOutputStream out = new java.io.FileOutputStream(picked)) {
-            android.graphics.Bitmap.createBitmap(12, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+            android.graphics.Bitmap map = android.graphics.Bitmap.createBitmap(12, 8, android.graphics.Bitmap.Config.ARGB_8888);
+            map.eraseColor(android.graphics.Color.rgb(40, 160, 90));
+            map.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
         }
         android.net.Uri uri = android.net.Uri.parse("content://com.android.providers.media.photopicker/media/1000");
         // The picker's provider serves the file's bytes (each read a new stream).

@@ -2,6 +2,7 @@ package com.privibex.chat;
 
 import static com.privibex.chat.ChatTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -17,6 +18,7 @@ import com.privibex.uiCompose.chat.activity.ConversationListComposeActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Job 1: the conversation list, reached from the start through home's message icon. */
@@ -39,6 +41,24 @@ public class ConversationListTest extends ChatTestBase {
         ChatTestSupport.click(list, "See you at noon");
         Intent toConversation = ChatTestSupport.started(list, ConversationComposeActivity.class);
         assertEquals(id, toConversation.getStringExtra("conversationId"));
+    }
+
+    /** Item 4: a message that arrives over the socket while the list shows becomes its row's last message. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aMessageFromTheSocketBecomesItsRowsLastMessage() throws Exception {
+        String id = server.chat().addConversation("", "DIRECT", me.id, anna.id).id;
+        server.chat().addMessage(id, anna.id, "Are you coming?");
+        ConversationListComposeActivity list = ChatTestSupport.openConversationList();
+        ChatTestSupport.startedService(list, com.privibex.socketio.ChatSocketService.class);
+        waitFor(() -> socket.isConnected(me.id) && ChatTestSupport.shows(list, "Are you coming?"));
+
+        socket.send(id, anna.id, "On my way");
+        waitFor(() -> ChatTestSupport.shows(list, "On my way"));
+
+        com.privibex.Screenshots.save(list.getWindow().getDecorView(), "chat-list");
+        assertTrue(ChatTestSupport.texts(list).toString(), ChatTestSupport.shows(list, "On my way"));
+        assertFalse(ChatTestSupport.shows(list, "Are you coming?"));
     }
 
     @Test

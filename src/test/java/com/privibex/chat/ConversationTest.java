@@ -11,12 +11,16 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.privibex.R;
 import com.privibex.chat.activity.ConversationComposeActivity;
+import com.privibex.sendbird.NewMessageContactActivity;
+import com.privibex.socketio.ChatSocketService;
+import com.privibex.uiCompose.chat.activity.ConversationListComposeActivity;
 import com.privibex.ui.profile.OtherUserProfileActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 /** Job 3: a conversation, opened from the list, with the chat service's socket connected (job 6). */
 @RunWith(RobolectricTestRunner.class)
@@ -71,6 +75,72 @@ public class ConversationTest extends ChatTestBase {
         assertTrue(server.requests().contains("DELETE /message/" + sent.get("_id").getAsString()));
         assertFalse(ChatTestSupport.texts(conversation).toString(), ChatTestSupport.shows(conversation, "Yes, at noon"));
         assertTrue(ChatTestSupport.shows(conversation, "Are you coming?"));
+    }
+
+    /** Item 1: a conversation made in the contact picker opens with its title (the friend's first name) and sends. */
+    @Test
+    public void aNewConversationFromTheContactPickerShowsItsMemberAndSends() throws Exception {
+        server.links().link(me, anna);
+        ConversationListComposeActivity list = ChatTestSupport.openConversationList();
+        ChatTestSupport.startedService(list, ChatSocketService.class);
+        waitFor(() -> socket.isConnected(me.id) && ChatTestSupport.shows(list, context.getString(R.string.messages)));
+        ChatTestSupport.clickAfter(list, context.getString(R.string.messages));
+        NewMessageContactActivity picker = Robolectric.buildActivity(NewMessageContactActivity.class,
+                ChatTestSupport.started(list, NewMessageContactActivity.class)).setup().get();
+        ChatTestSupport.search(picker, "ann");
+        waitFor(() -> ChatTestSupport.found(picker, "Anna Berg"));
+        ChatTestSupport.tap(ChatTestSupport.row(picker, "Anna Berg"));
+        ChatTestSupport.tap(picker.findViewById(R.id.iv_new_message_send));
+        waitFor(picker::isFinishing);
+        Intent toConversation = ChatTestSupport.started(picker, ConversationComposeActivity.class);
+        ConversationComposeActivity conversation = Robolectric.buildActivity(ConversationComposeActivity.class, toConversation).setup().get();
+
+        assertSendsAs(conversation, toConversation.getStringExtra("conversationId"), "Anna");
+    }
+
+    /** Item 1: a chat push tapped before the list ever loaded opens a conversation the app never cached, which shows and sends. */
+    @Test
+    public void aChatPushOpensAConversationNeverListedThatShowsAndSends() throws Exception {
+        String id = server.chat().addConversation("", "DIRECT", anna.id, me.id).id;
+        com.privibex.fcm.MyFirebaseMessagingService push = Robolectric.buildService(com.privibex.fcm.MyFirebaseMessagingService.class).create().get();
+        push.onMessageReceived(new com.google.firebase.messaging.RemoteMessage(java.util.Collections.singletonMap("value",
+                "{\"data\":{\"notificationType\":\"29\",\"data\":{\"conversationId\":\"" + id + "\"}}}"),
+                new com.google.firebase.messaging.RemoteMessage.Notification("Anna", "Are you coming?")));
+        android.app.NotificationManager notifications = (android.app.NotificationManager) context.getSystemService(android.content.Context.NOTIFICATION_SERVICE);
+        Intent[] tapped = org.robolectric.Shadows.shadowOf(org.robolectric.Shadows.shadowOf(notifications).getAllNotifications().get(0).contentIntent).getSavedIntents();
+        ConversationComposeActivity conversation = Robolectric.buildActivity(ConversationComposeActivity.class, tapped[tapped.length - 1]).setup().get();
+        ChatTestSupport.startedService(conversation, ChatSocketService.class);
+        waitFor(() -> socket.isConnected(me.id));
+
+        assertSendsAs(conversation, id, "Anna Berg");
+    }
+
+    /** The conversation's header names the other member, and a text typed and sent reaches that conversation on the server. */
+    private void assertSendsAs(ConversationComposeActivity conversation, String id, String header) throws Exception {
+        waitFor(() -> ChatTestSupport.shows(conversation, header));
+        assertTrue(ChatTestSupport.texts(conversation).toString(), ChatTestSupport.shows(conversation, header));
+        ChatTestSupport.typeInto(conversation, "message_input", "Hello there");
+        ChatTestSupport.clickTag(conversation, "send_message");
+        waitFor(() -> server.chat().messagesOf(id).size() == 1);
+        assertEquals("Hello there", server.chat().messagesOf(id).get(0).get("content").getAsString());
+    }
+
+    /** Item 5: the list follows a sent message to the end, though it starts at the oldest message. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aSentMessageIsScrolledIntoView() throws Exception {
+        chatId = server.chat().addConversation("", "DIRECT", me.id, anna.id).id;
+        for (int i = 1; i <= 40; i++) {
+            server.chat().addMessage(chatId, anna.id, "Message " + i);
+        }
+        ConversationComposeActivity conversation = openConversation("Message 40", "Message 1");
+
+        ChatTestSupport.typeInto(conversation, "message_input", "Yes, at noon");
+        ChatTestSupport.clickTag(conversation, "send_message");
+        waitFor(() -> server.chat().messagesOf(chatId).size() == 41 && ChatTestSupport.shows(conversation, "Yes, at noon"));
+
+        com.privibex.Screenshots.save(conversation.getWindow().getDecorView(), "chat-conversation-followed");
+        assertTrue(ChatTestSupport.texts(conversation).toString(), ChatTestSupport.shows(conversation, "Yes, at noon"));
     }
 
     @Test

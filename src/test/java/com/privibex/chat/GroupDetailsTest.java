@@ -26,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Job 5: group details, opened from a group conversation's title. */
@@ -160,7 +161,8 @@ public class GroupDetailsTest extends ChatTestBase {
     /** Job 1's block: the members sheet offers it to a member who is no admin too; the server keeps it. */
     @Test
     public void aMemberBlocksAnotherFromTheMembersSheet() throws Exception {
-        GroupChatDetailComposeActivity details = openDetails(server.chat().addConversation("Hikers", "GROUP", anna.id, me.id, bob.id));
+        ChatStandIn.Conversation hikers = server.chat().addConversation("Hikers", "GROUP", anna.id, me.id, bob.id);
+        GroupChatDetailComposeActivity details = openDetails(hikers);
         ChatTestSupport.click(details, context.getString(R.string.group_member_title));
         waitFor(() -> ChatTestSupport.shows(details, "Bob Marsh"));
 
@@ -168,6 +170,13 @@ public class GroupDetailsTest extends ChatTestBase {
         waitFor(() -> server.settings().blockedBy(me).contains(bob.id));
 
         assertEquals(java.util.Collections.singleton(bob.id), server.settings().blockedBy(me));
+        // Opened again, the server's answer marks Bob blocked: his sheet offers to unblock him.
+        GroupChatDetailComposeActivity again = openDetails(hikers);
+        ChatTestSupport.click(again, context.getString(R.string.group_member_title));
+        waitFor(() -> ChatTestSupport.shows(again, "Bob Marsh"));
+        ChatTestSupport.click(again, "Bob Marsh");
+        waitFor(() -> ChatTestSupport.shows(again, context.getString(R.string.unblock)));
+        assertTrue(ChatTestSupport.texts(again).toString(), ChatTestSupport.shows(again, context.getString(R.string.unblock)));
     }
 
     private static int adminLabels(GroupChatDetailComposeActivity details) {
@@ -184,10 +193,13 @@ public class GroupDetailsTest extends ChatTestBase {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void adminAddsAFriendFromTheContactPicker() throws Exception {
         BackendStandIn.User carl = server.addUser("carl", "carl@privibex.test", "5550103", "Password1!", "Carl", "Moss");
         server.links().link(me, carl);
         GroupChatDetailComposeActivity details = openOwnGroup();
+        com.privibex.Screenshots.save(details.getWindow().getDecorView(), "chat-group-details");
+        assertTrue(ChatTestSupport.texts(details).toString(), ChatTestSupport.texts(details).contains("Add"));
 
         ChatTestSupport.click(details, context.getString(R.string.add_text));
         Intent toPicker = ChatTestSupport.started(details, NewMessageContactActivity.class);

@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 /** Job 2: the new-message contact picker, reached from the conversation list's new-message icon. */
@@ -68,6 +69,8 @@ public class NewMessageTest extends com.privibex.SignedInTest {
         assertNotNull("no such conversation on the server", created);
         assertTrue(created.members.contains(anna.id) && created.members.contains(me.id));
         assertEquals(2, created.members.size());
+        // The creator is its admin, as the request names, not the first member listed.
+        assertEquals(java.util.List.of(me.id), created.admins);
     }
 
     @Test
@@ -118,14 +121,34 @@ public class NewMessageTest extends com.privibex.SignedInTest {
     }
 
     @Test
-    public void theSearchCancelIconClearsTheSearch() throws Exception {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theSearchCancelIconClearsTheSearchAndListsAllFriendsAgain() throws Exception {
         NewMessageContactActivity picker = openPicker();
+        com.privibex.Screenshots.save(picker.getWindow().getDecorView(), "chat-new-message");
         ChatTestSupport.search(picker, "ann");
-        waitFor(() -> ChatTestSupport.showingView(picker, "Anna Berg") != null);
+        waitFor(() -> ChatTestSupport.found(picker, "Anna Berg"));
 
         ChatTestSupport.tap(picker.findViewById(R.id.iv_search_cancel));
         EditText field = picker.findViewById(R.id.et_search_chat_user);
         assertEquals("", field.getText().toString());
         assertFalse(field.hasFocus());
+        shadowIdle(600);
+        waitFor(() -> ChatTestSupport.showingView(picker, "Bob Marsh") != null);
+        assertTrue(ChatTestSupport.showingView(picker, "Anna Berg") != null && ChatTestSupport.showingView(picker, "Bob Marsh") != null);
+    }
+
+    @Test
+    public void aSearchThatFindsNoOneListsNoOne() throws Exception {
+        NewMessageContactActivity picker = openPicker();
+
+        ChatTestSupport.search(picker, "zzz");
+        waitFor(() -> ChatTestSupport.showingView(picker, "Anna Berg") == null && ChatTestSupport.showingView(picker, "Bob Marsh") == null);
+
+        assertEquals(0, ((RecyclerView) picker.findViewById(R.id.rv_chat_user)).getAdapter().getItemCount());
+    }
+
+    /** The search waits for typing to pause half a second. */
+    private static void shadowIdle(long millis) {
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(millis));
     }
 }

@@ -130,6 +130,10 @@ public final class BackendStandIn implements AutoCloseable {
             standIn.requests.add(exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath());
             standIn.links.serveQrCode(exchange);
         });
+        httpServer.createContext("/media/", exchange -> {
+            standIn.requests.add(exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath());
+            standIn.chat.serveUpload(exchange);
+        });
         httpServer.createContext("/shouts/", exchange -> {
             standIn.requests.add(exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath());
             standIn.shouts.serveImage(exchange);
@@ -405,7 +409,7 @@ public final class BackendStandIn implements AutoCloseable {
                 if (otherProfileReply != null) {
                     return otherProfileReply;
                 }
-                Reply chatReply = chat.route(method, path, exchange.getRequestURI().getRawQuery(), signedInUser(exchange), body);
+                Reply chatReply = chat.route(method, path, exchange.getRequestURI().getRawQuery(), signedInUser(exchange), body, fileParts);
                 return chatReply != null ? chatReply : error(404, "NOT_FOUND", "No such endpoint: " + method + " " + path);
             }
         }

@@ -174,7 +174,7 @@ public final class ChatStandIn {
     }
 
     /** Answers a chat request, or null when the path is not a chat endpoint. */
-    synchronized Reply route(String method, String path, String query, BackendStandIn.User user, JsonObject body) {
+    synchronized Reply route(String method, String path, String query, BackendStandIn.User user, JsonObject body, List<BackendStandIn.FilePart> files) {
         String[] parts = path.replaceAll("^/|/$", "").split("/");
         boolean chat = parts.length >= 1 && (parts[0].equals("conversation") || parts[0].equals("message"));
         boolean media = path.startsWith("/api/v1/chat/");
@@ -185,7 +185,7 @@ public final class ChatStandIn {
             return error(401, "The session is expired. Please login again.");
         }
         if (media) {
-            return upload(path);
+            return upload(path, files);
         }
         if (parts[0].equals("message")) {
             if (method.equals("DELETE") && parts.length == 2) {
@@ -288,11 +288,10 @@ public final class ChatStandIn {
         }
         String title = body.has("title") && !body.get("title").isJsonNull() ? body.get("title").getAsString() : "";
         Conversation conversation = addConversation(title, type, members.toArray(new String[0]));
-        for (String admin : strings(body, "admins")) {
-            if (!conversation.admins.contains(admin)) {
-                conversation.admins.add(admin);
-            }
-        }
+        // Its admins are those the request names (the creator when it names none), not the first member listed.
+        List<String> admins = strings(body, "admins");
+        conversation.admins.clear();
+        conversation.admins.addAll(admins.isEmpty() ? List.of(user.id) : admins);
         return created(conversation, user);
     }
 
@@ -334,8 +333,14 @@ public final class ChatStandIn {
         }
     }
 
-    private Reply upload(String path) {
+    /** Uploaded files by their short path ("media/NAME"), as GET /media/NAME serves them. */
+    public final Map<String, byte[]> uploads = new LinkedHashMap<>();
+
+    private Reply upload(String path, List<BackendStandIn.FilePart> files) {
         String name = UUID.randomUUID().toString();
+        if (files != null && !files.isEmpty()) {
+            uploads.put("media/" + name, files.get(0).bytes);
+        }
         JsonObject upload = new JsonObject();
         upload.addProperty("path", backend.baseUrl() + "media/" + name);
         upload.addProperty("shortPath", "media/" + name);
@@ -345,6 +350,23 @@ public final class ChatStandIn {
         json.addProperty("message", "Uploaded");
         json.add("response", upload);
         return new Reply(200, json);
+    }
+
+    /** GET /media/NAME: a file uploaded to the chat-media service. */
+    void serveUpload(com.sun.net.httpserver.HttpExchange exchange) throws java.io.IOException {
+        byte[] media;
+        synchronized (this) {
+            media = uploads.get(exchange.getRequestURI().getPath().substring(1));
+        }
+        if (media == null) {
+            exchange.sendResponseHeaders(404, -1);
+            exchange.close();
+            return;
+        }
+        exchange.sendResponseHeaders(200, media.length);
+        try (java.io.OutputStream out = exchange.getResponseBody()) {
+            out.write(media);
+        }
     }
 
     private Reply single(Conversation conversation, BackendStandIn.User user) {
@@ -403,7 +425,8 @@ public final class ChatStandIn {
             m.addProperty("isAmbassador", 0);
             m.addProperty("verifiedAccount", 0);
             m.addProperty("isAdmin", conversation.admins.contains(memberId));
-            m.addProperty("isBlocked", false);
+            // Whether the user has blocked this member (the settings service keeps blocks).
+            m.addProperty("isBlocked", backend.settings().blockedBy(user).contains(memberId));
             members.add(m);
         }
         json.add("members", members);
