@@ -137,12 +137,18 @@ public class ProfileJobsTest extends LinksFlow {
 
     /** Issue 11, job 3: a document step: the file the user picks is uploaded to the step's document, submitted, and the inquiry completes. */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void menuGetVerifiedUploadsAPickedDocumentAndCompletes() throws Exception {
         try (InquiryStandIn inquiries = InquiryStandIn.start()) {
             byte[] bill = "%PDF-1.4 electricity bill".getBytes(java.nio.charset.StandardCharsets.UTF_8);
-            InquiryActivity inquiry = pickInStep(inquiries, inquiries::templateWithDocumentStep, "Upload a proof of address", "Choose a file", bill);
+            InquiryActivity inquiry = pickInStep(inquiries, inquiries::templateWithDocumentStep, "Upload a proof of address", "Choose a file",
+                    bill, "electricity-bill.pdf");
             android.view.View root = inquiry.getWindow().getDecorView();
             waitFor(() -> text(root, "Submit document") != null);
+            // Issue 27, item 5: the uploaded file is listed by its name, not by the server's id for it.
+            assertNotNull("the upload is not listed by its name", text(root, "electricity-bill.pdf"));
+            assertNull(text(root, "file_"));
+            com.privibex.Screenshots.save(root, "inquiry-document-uploaded");
             InquiryStandIn.Document document = inquiries.documents().get(0);
             org.junit.Assert.assertArrayEquals(bill, document.files.values().iterator().next());
             tap(text(root, "Submit document"));
@@ -160,7 +166,7 @@ public class ProfileJobsTest extends LinksFlow {
             android.graphics.Bitmap.createBitmap(64, 40, android.graphics.Bitmap.Config.ARGB_8888)
                     .compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, photo);
             InquiryActivity inquiry = pickInStep(inquiries, inquiries::templateWithGovernmentIdStep,
-                    "Photograph your driver's license", "Upload a photo", photo.toByteArray());
+                    "Photograph your driver's license", "Upload a photo", photo.toByteArray(), "license.jpg");
             android.view.View root = inquiry.getWindow().getDecorView();
             waitFor(() -> text(root, "Submit photo") != null);
             tap(text(root, "Submit photo"));
@@ -199,6 +205,7 @@ public class ProfileJobsTest extends LinksFlow {
      * the camera it opens and the id's photo is taken and uploaded.
      */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void menuGetVerifiedAsksForTheCameraWithItsRationaleThenTakesThePhoto() throws Exception {
         try (InquiryStandIn inquiries = InquiryStandIn.start()) {
             InquiryActivity inquiry = startInquiry(inquiries, inquiries::templateWithGovernmentIdStep, "Photograph your driver's license");
@@ -207,6 +214,7 @@ public class ProfileJobsTest extends LinksFlow {
             android.view.View root = inquiry.getWindow().getDecorView();
             tap(text(root, "Take a photo"));
             waitFor(() -> text(root, "The camera takes the pictures") != null && text(root, "Allow camera") != null);
+            com.privibex.Screenshots.save(root, "inquiry-camera-rationale");
             assertNull("the camera opened without its permission", text(root, "Take picture"));
             allowAndGrantTheCamera(inquiry, root);
             takeAndSubmitThePhoto(root);
@@ -343,15 +351,57 @@ public class ProfileJobsTest extends LinksFlow {
 
     /** Starts an inquiry as startInquiry does, taps its step's file button and picks a file holding bytes in the system document picker. */
     private InquiryActivity pickInStep(InquiryStandIn inquiries, java.util.function.Consumer<String> template, String title,
-                                       String button, byte[] bytes) throws Exception {
+                                       String button, byte[] bytes, String name) throws Exception {
         InquiryActivity inquiry = startInquiry(inquiries, template, title);
+        pick(inquiry, button, bytes, name);
+        return inquiry;
+    }
+
+    /** Taps the step's file button and picks the file of this name, holding bytes, in the system document picker. */
+    private static void pick(InquiryActivity inquiry, String button, byte[] bytes, String name) {
         tap(text(inquiry.getWindow().getDecorView(), button));
         ShadowActivity.IntentForResult picker = shadowOf(inquiry).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.getAction());
-        android.net.Uri uri = android.net.Uri.parse("content://com.android.externalstorage.documents/document/picked");
+        android.net.Uri uri = android.net.Uri.parse("content://com.android.externalstorage.documents/document/primary%3ADownload%2F" + name);
         shadowOf(inquiry.getContentResolver()).registerInputStream(uri, new java.io.ByteArrayInputStream(bytes));
         shadowOf(inquiry).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(uri));
-        return inquiry;
+    }
+
+    /**
+     * Issue 27, item 1: an empty file picked as the id's front: the review shows the inquiry server's message and offers
+     * another photo; picked again, the front is uploaded; the back side's review shows the back side's prompt.
+     */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void menuGetVerifiedRefusedIdPhotoShowsTheServersMessageAndTakesAnother() throws Exception {
+        try (InquiryStandIn inquiries = InquiryStandIn.start()) {
+            java.io.ByteArrayOutputStream photo = new java.io.ByteArrayOutputStream();
+            android.graphics.Bitmap.createBitmap(64, 40, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, photo);
+            InquiryActivity inquiry = pickInStep(inquiries, inquiries::templateWithTwoSidedIdStep,
+                    "Photograph your driver's license", "Upload a photo", new byte[0], "empty.jpg");
+            android.view.View root = inquiry.getWindow().getDecorView();
+            waitFor(() -> text(root, "Submit photo") != null);
+            tap(text(root, "Submit photo"));
+            waitFor(() -> text(root, "The image is empty") != null);
+            assertNull(text(root, "HTTP"));
+            com.privibex.Screenshots.save(root, "inquiry-id-refused");
+            tap(text(root, inquiry.getString(R.string.pi2_governmentid_new_photo)));
+            waitFor(() -> text(root, "Take a photo") != null && text(root, "Upload a photo") != null);
+            pick(inquiry, "Upload a photo", photo.toByteArray(), "front.jpg");
+            waitFor(() -> text(root, "Submit photo") != null);
+            tap(text(root, "Submit photo"));
+            waitFor(() -> text(root, "Now the back side") != null && text(root, "Upload a photo") != null);
+            pick(inquiry, "Upload a photo", photo.toByteArray(), "back.jpg");
+            waitFor(() -> text(root, "Submit photo") != null);
+            assertNotNull("the back's review shows another prompt", text(root, "Now the back side"));
+            assertNull(text(root, "The front side"));
+            com.privibex.Screenshots.save(root, "inquiry-id-back-review");
+            tap(text(root, "Submit photo"));
+            waitFor(inquiry::isFinishing);
+            assertEquals("front, back", inquiries.captures().stream().map(c -> c.side).collect(java.util.stream.Collectors.joining(", ")));
+            assertEquals("INQUIRY_COMPLETE", shadowOf(inquiry).getResultIntent().getStringExtra("PERSONA_ACTIVITY_RESULT"));
+        }
     }
 
     /** Issue 11, job 4: a step that asks for the passport chip opens the chip reader with its MRZ key; jmrtd reads the chip (BAC, secure messaging), its DG1 is submitted and the inquiry completes. */
@@ -384,6 +434,57 @@ public class ProfileJobsTest extends LinksFlow {
             waitFor(inquiry::isFinishing);
             assertEquals("L898902C3", inquiries.inquiries().get(0).submissions.get("passport_nfc")
                     .getAsJsonObject("passport_nfc").get("document_number").getAsString());
+            assertEquals("INQUIRY_COMPLETE", shadowOf(inquiry).getResultIntent().getStringExtra("PERSONA_ACTIVITY_RESULT"));
+        }
+    }
+
+    /**
+     * Issue 27, item 2: another passport's chip does not open with the step's MRZ key: the reader says why in its dialog,
+     * whose Retry keeps it open; the right passport is then read and the inquiry completes.
+     */
+    @Test
+    @org.robolectric.annotation.Config(shadows = PassportChipStandIn.IsoDepShadow.class)
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void menuGetVerifiedWrongPassportsChipSaysWhyAndReadsTheRightOne() throws Exception {
+        try (InquiryStandIn inquiries = InquiryStandIn.start()) {
+            inquiries.pointAppAt(context);
+            HomeActivity home = home();
+            inquiries.templateWithPassportNfcStep(home.getString(R.string.inquiry_template_id));
+            tap(openMenu(home).requireView().findViewById(R.id.ll_get_verified));
+            InquiryActivity inquiry = Robolectric.buildActivity(InquiryActivity.class,
+                    shadowOf(home).getNextStartedActivityForResult().intent).setup().get();
+            waitFor(() -> text(inquiry.getWindow().getDecorView(), "Scan passport chip") != null);
+            tap(text(inquiry.getWindow().getDecorView(), "Scan passport chip"));
+            org.robolectric.shadows.ShadowNfcAdapter.setNfcHardwareExists(true);
+            shadowOf(context.getPackageManager()).setSystemFeature(android.content.pm.PackageManager.FEATURE_NFC, true);
+            shadowOf(android.nfc.NfcAdapter.getDefaultAdapter(context)).setEnabled(true);
+            Intent toReader = shadowOf(inquiry).getNextStartedActivityForResult().intent;
+            org.robolectric.android.controller.ActivityController<PassportNfcReaderActivity> reader = Robolectric.buildActivity(
+                    PassportNfcReaderActivity.class, toReader).setup();
+            android.nfc.Tag tag = android.nfc.Tag.createMockTag(new byte[] {1, 2, 3, 4}, new int[] {3}, new android.os.Bundle[] {new android.os.Bundle()}, 0L);
+            Intent tagged = new Intent(android.nfc.NfcAdapter.ACTION_TECH_DISCOVERED).putExtra(android.nfc.NfcAdapter.EXTRA_TAG, tag);
+            com.privibex.Screenshots.save(reader.get().getWindow().getDecorView(), "inquiry-passport-reader");
+
+            PassportChipStandIn.current = new PassportChipStandIn(new org.jmrtd.lds.icao.MRZInfo("P", "UTO", "OTHER",
+                    "PERSON", "X12345678", "UTO", "800101", net.sf.scuba.data.Gender.MALE, "300101", "ZE184226B"));
+            Dialog before = ShadowDialog.getLatestDialog();
+            reader.newIntent(tagged);
+            waitFor(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing());
+            androidx.appcompat.app.AlertDialog why = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+            assertEquals(context.getString(R.string.pi2_nfc_authentication_failed),
+                    ((TextView) why.findViewById(android.R.id.message)).getText().toString());
+            android.widget.Button retry = why.getButton(android.content.DialogInterface.BUTTON_POSITIVE);
+            assertEquals(context.getString(R.string.pi2_retry), retry.getText().toString());
+            com.privibex.Screenshots.save(why.getWindow().getDecorView(), "inquiry-passport-wrong-chip");
+            tap(retry);
+            assertTrue("Retry left the reader", !reader.get().isFinishing());
+
+            PassportChipStandIn.current = new PassportChipStandIn(new org.jmrtd.lds.icao.MRZInfo("P", "UTO", "ERIKSSON",
+                    "ANNA MARIA", "L898902C3", "UTO", "740812", net.sf.scuba.data.Gender.FEMALE, "320415", "ZE184226B"));
+            reader.newIntent(tagged);
+            waitFor(reader.get()::isFinishing);
+            shadowOf(inquiry).receiveResult(toReader, shadowOf(reader.get()).getResultCode(), shadowOf(reader.get()).getResultIntent());
+            waitFor(inquiry::isFinishing);
             assertEquals("INQUIRY_COMPLETE", shadowOf(inquiry).getResultIntent().getStringExtra("PERSONA_ACTIVITY_RESULT"));
         }
     }

@@ -176,6 +176,42 @@ public class VerificationInquiryTest extends SettingsFlow {
                 inquiries.inquiries().get(0).submissions.get("details").toString());
     }
 
+    /**
+     * Issue 27, item 3: each field of the details form shows what to type: the label its component carries ("Full
+     * name"), else its name in words; not its key.
+     */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void formFieldsShowTheirLabelsNotTheirKeys() throws Exception {
+        InquiryActivity inquiry = detailsStep();
+        assertEquals("Full name", ((EditText) field(inquiry, "name")).getHint().toString());
+        assertEquals("Birthdate", ((EditText) field(inquiry, "birthdate")).getHint().toString());
+        assertEquals("Street 1", ((EditText) field(inquiry, "address.street_1")).getHint().toString());
+        assertEquals("Postal code", ((EditText) field(inquiry, "address.postal_code")).getHint().toString());
+        com.privibex.Screenshots.save(inquiry.getWindow().getDecorView(), "inquiry-details");
+    }
+
+    /** Issue 27, item 4: the details form is longer than the screen: it scrolls to its Continue, which goes on. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "h360dp")
+    public void longFormStepScrollsToItsContinue() throws Exception {
+        InquiryActivity inquiry = detailsStep();
+        View next = text(inquiry, "Continue");
+        android.graphics.Rect shown = new android.graphics.Rect();
+        assertFalse("the form fits the screen", next.getGlobalVisibleRect(shown) && shown.height() == next.getHeight());
+        android.view.ViewParent parent = next.getParent();
+        while (parent != null && !(parent instanceof android.widget.ScrollView)) {
+            parent = parent.getParent();
+        }
+        assertNotNull("the step does not scroll", parent);
+        android.widget.ScrollView scroll = (android.widget.ScrollView) parent;
+        scroll.scrollTo(0, scroll.getChildAt(0).getHeight() - scroll.getHeight());
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        org.junit.Assert.assertTrue("Continue is still off the screen", next.getGlobalVisibleRect(shown) && shown.height() == next.getHeight());
+        tap(next);
+        waitFor(() -> text(inquiry, "Almost done") != null);
+    }
+
     /** Job 2's condition: the extension field shows only while a phone number is typed, and a hidden field is not sent. */
     @Test
     public void extensionShowsOnlyWhileAPhoneNumberIsTyped() throws Exception {

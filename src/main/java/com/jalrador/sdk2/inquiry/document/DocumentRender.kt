@@ -69,7 +69,7 @@ internal fun renderDocument(
 
 /**
  * Opens the system's document picker on the step's activity and copies the picked file into the app's cache, where
- * the step keeps its local files: the file's path, or nothing picked.
+ * the step keeps its local files under the picked file's name: the file's path, or nothing picked.
  */
 private class DocumentPickWorker(private val activity: ComponentActivity) : Worker<kw.j_2.c_2> {
     override fun run(): Flow<kw.j_2.c_2> = flow {
@@ -86,8 +86,14 @@ private class DocumentPickWorker(private val activity: ComponentActivity) : Work
             emit(kw.j_2.c_2.a_2.a)
             return@flow
         }
-        val file = File(activity.cacheDir, "document-" + System.currentTimeMillis())
+        val file = File(File(activity.cacheDir, "document-" + System.currentTimeMillis()).apply { mkdirs() }, displayName(activity, uri))
         activity.contentResolver.openInputStream(uri)!!.use { input -> file.outputStream().use { input.copyTo(it) } }
         emit(kw.j_2.c_2.c_3(listOf(file.absolutePath)))
     }
 }
+
+/** The picked document's name as its provider gives it (its display name), else the last part of its address. */
+private fun displayName(activity: ComponentActivity, uri: Uri): String =
+    activity.contentResolver.query(uri, arrayOf(android.provider.OpenableColumns.DISPLAY_NAME), null, null, null)?.use {
+        if (it.moveToFirst()) it.getString(0) else null
+    } ?: uri.lastPathSegment.orEmpty().substringAfterLast('/').ifEmpty { "document" }

@@ -32,9 +32,10 @@ private typealias Output = GovernmentIdWorkflow.Output
 /**
  * The government-id step's render (missing from the tree; written from the step's states and actions): choosing the
  * capture method offers the file (DispatchFilePickerAction opens the picker) or the camera; the picked or taken image
- * is reviewed (ReviewSelectedImageUpdate; nothing picked goes back, SelectCaptureMethodAction); submit uploads it as
- * the side of the id being captured. After a successful upload the id class's next side (IdConfig) is captured the
- * same way, and after its last side the step is finished.
+ * is reviewed (ReviewSelectedImageUpdate; nothing picked goes back, SelectCaptureMethodAction) under its side's
+ * prompt, with the server's message when it refused it; submit uploads it as the side of the id being captured, retry
+ * (ReviewScreenRetryAction) goes back to choosing how to get another. After a successful upload the id class's next
+ * side (IdConfig) is captured the same way, and after its last side the step is finished.
  */
 internal fun renderGovernmentId(
     workflow: GovernmentIdRenderProps, props: Input, state: GovernmentIdState,
@@ -126,6 +127,7 @@ private fun review(
     update: (String?, Boolean) -> WorkflowAction<Input, GovernmentIdState, Output>,
 ) {
     rendering.error = error
+    rendering.prompt = sidePrompt(props, upload.side)
     rendering.image = upload.image.frames.first().absolutePath
     if (submitting) {
         context.runningWorker(upload) { failure ->
@@ -144,6 +146,14 @@ private fun review(
         }
     } else {
         rendering.submit = { context.actionSink.send(update(null, true)) }
+        // Another photo of this side: back to choosing how to get it (take or pick).
+        @Suppress("UNCHECKED_CAST")
+        val chooseAgain = gw.c_2.a<Input, GovernmentIdState, Output>(workflow) { scope: app.workflow.runtime.ActionBuilder.ActionBuilderScope ->
+            scope.state = GovernmentIdState.ChooseCaptureMethod(
+                upload.sessionToken, upload.inquiryId, props.stepName, props.idClass, null, null, false, null, upload.side,
+            )
+        } as WorkflowAction<Input, GovernmentIdState, Output>
+        rendering.retry = ReviewScreenRetryAction(Screen.ChooseMethodScreenCallbacks(null, { context.actionSink.send(chooseAgain) }, null))
     }
 }
 

@@ -72,13 +72,13 @@ public class GovernmentIdRenderProps extends GovernmentIdWorkflow {
     /**
      * What the workflow renders: the step's texts, the error to show, and the taps its screen takes: choosing a file
      * or the camera (while the capture method is chosen), taking the picture (while the camera is open), submitting
-     * the picked or captured image (image: its file), and leaving the step; permission: the camera permission's
-     * screen (a workflow-ui rendering) while it is asked for.
+     * the picked or captured image (image: its file) or getting another (retry), and leaving the step; permission:
+     * the camera permission's screen (a workflow-ui rendering) while it is asked for.
      */
     public static class Rendering {
         public String title, prompt, btnUpload, btnSubmit, btnCamera, btnCapture, error, image;
         public Object permission;
-        public kotlin.jvm.functions.Function0<?> chooseFile, takePhoto, capture, submit, cancel;
+        public kotlin.jvm.functions.Function0<?> chooseFile, takePhoto, capture, submit, retry, cancel;
 
         /** The screen's event that EmitEventAction sends on the rendering's sink. */
         public static final class Event extends Rendering {

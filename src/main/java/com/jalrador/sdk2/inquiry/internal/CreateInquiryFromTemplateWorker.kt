@@ -16,13 +16,17 @@ internal fun jsonApiBody(attributes: JSONObject) =
     JSONObject().put("data", JSONObject().put("attributes", attributes)).toString()
         .toRequestBody("application/json".toMediaType())
 
-/** Runs an inquiry-server call; a failed exchange becomes a network error with its message. */
+/**
+ * Runs an inquiry-server call; a failed exchange becomes a network error with its message: a refused call's, the
+ * title of the server's first error (its JSON:API errors), else its HTTP status.
+ */
 internal suspend fun <R> callInquiryServer(call: suspend () -> R, failure: (String?, InternalErrorInfo) -> R): R = try {
     call()
 } catch (e: IOException) {
     failure(e.message, InternalErrorInfo.NetworkErrorInfo(e.toString()))
 } catch (e: HttpException) {
-    failure(e.message(), InternalErrorInfo.NetworkErrorInfo("HTTP " + e.code()))
+    val title = runCatching { JSONObject(e.response()?.errorBody()?.string().orEmpty()).getJSONArray("errors").getJSONObject(0).getString("title") }
+    failure(e.message(), InternalErrorInfo.NetworkErrorInfo(title.getOrNull() ?: ("HTTP " + e.code())))
 }
 
 /**

@@ -56,7 +56,7 @@ class InquiryActivity : AppCompatActivity() {
             val step = screen.step
             stepHeader(step.cancel, step.title, step.prompt)
             for (file in step.files) {
-                addView(TextView(context).apply { text = if (file is DocumentFile.Remote) file.id else (file as DocumentFile.Local).path })
+                addView(TextView(context).apply { text = if (file is DocumentFile.Remote) file.name ?: file.id else java.io.File((file as DocumentFile.Local).path).name })
             }
             addView(Button(context).apply { text = step.btnUpload; setOnClickListener { step.m() } })
             step.submit?.let { submit -> addView(Button(context).apply { text = step.btnSubmit; setOnClickListener { submit() } }) }
@@ -71,6 +71,7 @@ class InquiryActivity : AppCompatActivity() {
             step.chooseFile?.let { choose -> addView(Button(context).apply { text = step.btnUpload; setOnClickListener { choose() } }) }
             step.capture?.let { capture -> addView(Button(context).apply { text = step.btnCapture; setOnClickListener { capture() } }) }
             step.submit?.let { submit -> addView(Button(context).apply { text = step.btnSubmit; setOnClickListener { submit() } }) }
+            step.retry?.let { retry -> addView(Button(context).apply { setText(com.privibex.R.string.pi2_governmentid_new_photo); setOnClickListener { retry() } }) }
             step.permission?.let { screen -> addView(permissionScreen(screen, this)) }
         }
     }

@@ -83,7 +83,9 @@ class InquiryUpdateWorker(private val service: InquiryService, private val inqui
             "text" -> UiComponentConfig.Text(name, UiComponentConfig.Text.Attributes(text))
             "input_text" -> UiComponentConfig.InputText(name, input(attributes))
             "input_number" -> UiComponentConfig.InputNumber(
-                name, UiComponentConfig.InputNumber.Attributes(attributes.opt("prefill") as? Number, flag(attributes, "hidden")), null,
+                name, UiComponentConfig.InputNumber.Attributes(
+                    attributes.opt("prefill") as? Number, flag(attributes, "hidden"), null, text(attributes, "label"), text(attributes, "placeholder"),
+                ), null,
             )
             "input_phone_number" -> UiComponentConfig.InputPhoneNumber(name, input(attributes))
             "input_date" -> UiComponentConfig.InputDate(name, input(attributes))
@@ -98,8 +100,13 @@ class InquiryUpdateWorker(private val service: InquiryService, private val inqui
         }
     }
 
-    private fun input(attributes: JSONObject) =
-        UiComponentConfig.InputText.Attributes(attributes.optString("prefill"), flag(attributes, "hidden"), flag(attributes, "disabled"))
+    private fun input(attributes: JSONObject) = UiComponentConfig.InputText.Attributes(
+        attributes.optString("prefill"), flag(attributes, "hidden"), flag(attributes, "disabled"), text(attributes, "label"),
+        text(attributes, "placeholder"),
+    )
+
+    /** A text attribute the server sends, or null. */
+    private fun text(attributes: JSONObject, key: String) = attributes.opt(key) as? String
 
     /** A flag as the server sends it: a boolean, or a JSON-logic rule on the step's field values. */
     private fun flag(attributes: JSONObject, key: String): JsonLogicBoolean? = when (val value = attributes.opt(key)) {

@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.Button
 import android.widget.EditText
 import android.widget.LinearLayout
+import android.widget.ScrollView
 import android.widget.TextView
 import com.jalrador.sdk2.inquiry.network.dto.JsonLogicBoolean
 import com.jalrador.sdk2.inquiry.network.dto.UiComponentError
@@ -41,8 +42,14 @@ import ui.components.mapper.UiComponentMapper
  * controller and hands it to InquiryViewModel (its update action). Each component is hidden while its JSON-logic flag
  * holds on the step's values; submit sends the shown components' values. A later rendering of the same step updates
  * this view (UiStepView): the server's errors show on their fields, which keep what was typed, and its message shows.
+ * A field's hint is its component's label or placeholder, else its name in words; the step scrolls.
  */
-internal fun InquiryActivity.uiStep(first: InquiryWorkflow.Screen.UiStep): View = LinearLayout(this).apply {
+internal fun InquiryActivity.uiStep(first: InquiryWorkflow.Screen.UiStep): View = ScrollView(this).apply {
+    addView(uiStepContent(first, this))
+}
+
+/** The step's components one under the other (the step scrolls when it is longer than the screen). */
+private fun InquiryActivity.uiStepContent(first: InquiryWorkflow.Screen.UiStep, scroll: ScrollView) = LinearLayout(this).apply {
     var screen = first
     orientation = LinearLayout.VERTICAL
     addView(Button(context).apply {
@@ -57,25 +64,30 @@ internal fun InquiryActivity.uiStep(first: InquiryWorkflow.Screen.UiStep): View 
         val view = when (component) {
             is TitleComponent -> TextView(context).apply { text = component.config.attributes?.text; textSize = 22f }
             is TextComponent -> TextView(context).apply { text = component.config.attributes?.text }
-            is InputTextComponent -> field(component.name, component.textController.textValue, InputType.TYPE_CLASS_TEXT, refresh) {
+            is InputTextComponent -> field(component.name, hint(component.config.attributes, component.name), component.textController.textValue, InputType.TYPE_CLASS_TEXT, refresh) {
                 component.textController.textValue = it
                 screen.onChange(component.name, it)
             }
-            is InputNumberComponent -> field(component.name, component.numberController.numberValue?.toString(), InputType.TYPE_CLASS_NUMBER, refresh) {
+            is InputNumberComponent -> field(
+                component.name, component.config.attributes.let { it?.label ?: it?.placeholder } ?: readable(component.name),
+                component.numberController.numberValue?.toString(), InputType.TYPE_CLASS_NUMBER, refresh,
+            ) {
                 component.numberController.numberValue = it.toLongOrNull() ?: it.toDoubleOrNull()
                 screen.onChange(component.name, component.numberController.numberValue)
             }
-            is InputPhoneNumberComponent -> field(component.name, component.textController.textValue, InputType.TYPE_CLASS_PHONE, refresh) {
+            is InputPhoneNumberComponent -> field(
+                component.name, hint(component.config.attributes, component.name), component.textController.textValue, InputType.TYPE_CLASS_PHONE, refresh,
+            ) {
                 component.textController.textValue = it
                 screen.onChange(component.name, it)
             }
             is InputDateComponent -> field(
-                component.name, component.value, InputType.TYPE_CLASS_DATETIME or InputType.TYPE_DATETIME_VARIATION_DATE, refresh,
+                component.name, hint(component.config.attributes, component.name), component.value, InputType.TYPE_CLASS_DATETIME or InputType.TYPE_DATETIME_VARIATION_DATE, refresh,
             ) {}
             is InputAddressComponent -> LinearLayout(context).apply {
                 orientation = LinearLayout.VERTICAL
                 for ((part, value) in ADDRESS_PARTS.zip(listOf(component.street1, component.city, component.subdivision, component.postalCode))) {
-                    addView(field(component.name + "." + part, value, InputType.TYPE_CLASS_TEXT, refresh) {})
+                    addView(field(component.name + "." + part, readable(part), value, InputType.TYPE_CLASS_TEXT, refresh) {})
                 }
             }
             is SubmitButtonComponent -> UiComponentMapper.toLoadingButton(component, render).apply {
@@ -99,16 +111,16 @@ internal fun InquiryActivity.uiStep(first: InquiryWorkflow.Screen.UiStep): View 
         shown.forEach { (component, view) -> showError(component, next.errors.firstOrNull { it.name == component.name }, view) }
     }
     update(first)
-    tag = UiStepView(first.key, ::update)
+    scroll.tag = UiStepView(first.key, ::update)
 }
 
 /** The tag of a shown UI step's view: the step's key, and how a later rendering of it updates the view. */
 internal class UiStepView(val key: Any, val update: (InquiryWorkflow.Screen.UiStep) -> Unit)
 
 /** A field that the user types into: what is typed goes to its component, and the form's conditions are checked again. */
-private fun InquiryActivity.field(name: String, prefill: String?, type: Int, changed: () -> Unit, typed: (String) -> Unit) = EditText(this).apply {
+private fun InquiryActivity.field(name: String, hint: String, prefill: String?, type: Int, changed: () -> Unit, typed: (String) -> Unit) = EditText(this).apply {
     tag = name
-    hint = name
+    this.hint = hint
     inputType = type
     setText(prefill)
     addTextChangedListener(object : TextWatcher {
@@ -120,6 +132,12 @@ private fun InquiryActivity.field(name: String, prefill: String?, type: Int, cha
         }
     })
 }
+
+/** A field's hint: the label or placeholder its component carries, else its name in words. */
+private fun hint(attributes: UiComponentConfig.InputText.Attributes?, name: String) = attributes?.label ?: attributes?.placeholder ?: readable(name)
+
+/** A component's name in words: "address.street_1" -> "Street 1", "legal_name" -> "Legal name". */
+private fun readable(name: String) = name.substringAfterLast('.').replace('_', ' ').replaceFirstChar { it.uppercase() }
 
 /** The server's error on a component, on its field (an address's on each part it names); none clears it. */
 private fun showError(component: UiComponent, error: UiComponentError?, view: View) {

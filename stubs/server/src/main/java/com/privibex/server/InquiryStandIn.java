@@ -196,10 +196,12 @@ public final class InquiryStandIn implements AutoCloseable {
         steps.add(step("ui", "start", component("title", "title", "Verify your identity"),
                 component("text", "intro", "We will ask you a few questions to confirm who you are."),
                 component("submit_button", "begin", "Begin verifying")));
+        JsonObject name = component("input_text", "name", null);
+        name.getAsJsonObject("attributes").addProperty("label", "Full name");
         JsonObject extension = component("input_number", "phone_extension", null);
         extension.getAsJsonObject("attributes").add("hidden", JsonParser.parseString("{\"!\":[{\"var\":\"phone\"}]}"));
         steps.add(step("ui", "details", component("title", "title", "Your details"),
-                component("input_text", "name", null), component("input_date", "birthdate", null),
+                name, component("input_date", "birthdate", null),
                 component("input_phone_number", "phone", null), extension, component("input_address", "address", null),
                 component("submit_button", "continue", "Continue")));
         steps.add(step("ui", "confirm", component("title", "title", "Almost done"),

@@ -27,7 +27,7 @@ class DocumentUpload(
             val body = service.uploadDocumentFile(sessionToken, documentId, File(file.absoluteFilePath).asRequestBody(null))
             val files = JSONObject(body.string()).getJSONObject("data").getJSONObject("attributes").getJSONArray("files")
             val uploaded = files.getJSONObject(files.length() - 1)
-            FileListUpdate.FileReplacement(file, DocumentFile.Remote(uploaded.getString("id"), uploaded.getString("url")))
+            FileListUpdate.FileReplacement(file, DocumentFile.Remote(uploaded.getString("id"), uploaded.getString("url"), File(file.absoluteFilePath).name))
         }, { _, info -> FileListUpdate.Rejected(info.message) }))
     }
 

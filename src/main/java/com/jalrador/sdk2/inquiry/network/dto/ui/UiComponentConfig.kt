@@ -22,10 +22,11 @@ sealed interface UiComponentConfig {
         val attributes: Attributes?,
         val styles: @RawValue InputTextBasedComponentStyle?,
     ) : UiComponentConfig, Parcelable {
-        /** Attributes of a number input: its starting value, and whether it shows and takes input. */
+        /** Attributes of a number input: its starting value, whether it shows and takes input, and its label and placeholder. */
         @Parcelize
         data class Attributes(
             val prefill: @RawValue Number? = null, val hidden: JsonLogicBoolean? = null, val disabled: JsonLogicBoolean? = null,
+            val label: String? = null, val placeholder: String? = null,
         ) : Parcelable
     }
 
@@ -96,10 +97,13 @@ sealed interface UiComponentConfig {
     /** A one-line text field. */
     @Parcelize
     data class InputText(override val name: String, val attributes: Attributes?) : UiComponentConfig, Parcelable {
-        /** Its starting value, and whether it shows and takes input. */
+        /** Its starting value, whether it shows and takes input, and its label and placeholder. */
         @Parcelize
         @JsonClass(generateAdapter = true)
-        data class Attributes(val prefill: String?, val hidden: JsonLogicBoolean?, val disabled: JsonLogicBoolean?) : Parcelable
+        data class Attributes(
+            val prefill: String?, val hidden: JsonLogicBoolean?, val disabled: JsonLogicBoolean?, val label: String? = null,
+            val placeholder: String? = null,
+        ) : Parcelable
     }
 
     /** The passport chip scan: the MRZ data that opens the chip (BAC), the scan button's text and the reader's titles. */
