@@ -245,7 +245,7 @@ class OnBoardingComposeFragment : Fragment() {
                     onClick = {
                         startActivity(Intent(requireActivity(), SignUpComposeActivity::class.java))
                     },
-                    colors = ButtonDefaults.buttonColors(containerColor = Color.White),
+                    colors = ButtonDefaults.buttonColors(containerColor = Color.White, contentColor = Color.Black),
                     contentPadding = PaddingValues(83.dp, 15.dp, 83.dp, 15.dp)
                 ) {
                     Text(text = stringResource(id = R.string.signUp))

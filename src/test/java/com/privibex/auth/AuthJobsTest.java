@@ -135,8 +135,11 @@ public class AuthJobsTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void onboardingOffersSignUp() throws Exception {
         MainActivity start = onboarding();
+        ComposeNodes.settle();
+        com.privibex.Screenshots.save(root(start), "auth-onboarding");
         ComposeNodes.click(root(start), context.getString(R.string.signUp));
         Intent next = shadowOf(start).getNextStartedActivity();
         assertNotNull(next);
@@ -232,22 +235,27 @@ public class AuthJobsTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void forgotPasswordSetsANewOne() throws Exception {
         LoginComposeActivity login = loginFromStart();
+        com.privibex.Screenshots.save(root(login), "auth-login");
         ComposeNodes.click(root(login), context.getString(R.string.forgot_password));
         ForgotPasswordNewActivity request = next(login, ForgotPasswordNewActivity.class);
+        com.privibex.Screenshots.save(root(request), "auth-forgot-request");
         ((EditText) request.findViewById(R.id.et_login_password)).setText("demo");
         pause();
         request.findViewById(R.id.bt_continue).performClick();
         waitFor(() -> shadowOf(request).peekNextStartedActivity() != null);
 
         ForgotPasswordVerifyNewActivity verify = next(request, ForgotPasswordVerifyNewActivity.class);
+        com.privibex.Screenshots.save(root(verify), "auth-forgot-code");
         ((EditText) verify.findViewById(R.id.et_login_verification_code)).setText(server.codeSentTo("demo@privibex.test"));
         pause();
         verify.findViewById(R.id.btn_next).performClick();
         waitFor(() -> shadowOf(verify).peekNextStartedActivity() != null);
 
         ForgotPassSetPassNewActivity setPassword = next(verify, ForgotPassSetPassNewActivity.class);
+        com.privibex.Screenshots.save(root(setPassword), "auth-forgot-new-password");
         ((EditText) setPassword.findViewById(R.id.et_login_password)).setText("NewPass1!");
         ((EditText) setPassword.findViewById(R.id.et_cnf_password)).setText("NewPass1!");
         pause();
@@ -260,6 +268,11 @@ public class AuthJobsTest {
         // The success dialog's button starts the app again: log in with the new password.
         waitFor(() -> setPassword.getSupportFragmentManager().findFragmentByTag("forgotSuccess") != null);
         Fragment success = setPassword.getSupportFragmentManager().findFragmentByTag("forgotSuccess");
+        // Issue 29: the sheet says what happened and its button what it does.
+        assertEquals(context.getString(R.string.reset_password_success),
+                ((TextView) success.requireView().findViewById(R.id.reset_password_success)).getText().toString());
+        assertEquals(context.getString(R.string.log_in), ((TextView) success.requireView().findViewById(R.id.btn_next)).getText().toString());
+        com.privibex.Screenshots.save(((androidx.fragment.app.DialogFragment) success).getDialog().getWindow().getDecorView(), "auth-forgot-success");
         success.requireView().findViewById(R.id.btn_next).performClick();
         MainActivity start = next(setPassword, MainActivity.class);
         waitFor(() -> start.getSupportFragmentManager().findFragmentById(R.id.fl_container) instanceof OnBoardingComposeFragment);
@@ -272,8 +285,10 @@ public class AuthJobsTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void rightCodeOpensHome() throws Exception {
         AuthVerificationComposeActivity verify = codeScreenAfterLogIn();
+        com.privibex.Screenshots.save(root(verify), "auth-code");
         ComposeNodes.type(root(verify), context.getString(R.string.security_code), server.codeSentTo("demo@privibex.test"));
         ComposeNodes.click(root(verify), context.getString(R.string.submit));
         waitFor(() -> shadowOf(verify).peekNextStartedActivity() != null);
@@ -350,18 +365,29 @@ public class AuthJobsTest {
     }
 
     /** Sign-up from the start, then the permission step's "Skip": the subscription offer it starts. */
-    private SubscribePlanComposeActivity planAfterSignUp() throws InterruptedException {
+    private SubscribePlanComposeActivity planAfterSignUp() throws Exception {
         SignUpComposeActivity signUp = signUpFromStart();
         fillSignUp(signUp, "newton@privibex.test", "newton");
         assertTrue(ComposeNodes.allText(root(signUp)).contains(context.getString(R.string.username_available)));
+        shots(signUp, "auth-signup");
         SignUpPermissionActivity permissions = codeAndRegister(signUp, "newton@privibex.test");
+        shots(permissions, "auth-signup-permissions");
         permissions.findViewById(R.id.tv_skip).performClick();
         SubscribePlanComposeActivity plan = next(permissions, SubscribePlanComposeActivity.class);
         ComposeNodes.settle();
+        shots(plan, "auth-plan");
         return plan;
     }
 
+    /** A screenshot of the screen, in the test that draws natively. */
+    private static void shots(Activity screen, String name) throws java.io.IOException {
+        if (org.robolectric.shadows.ShadowView.useRealGraphics()) {
+            com.privibex.Screenshots.save(root(screen), name);
+        }
+    }
+
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void signUpRegistersAndOffersThePlan() throws Exception {
         SubscribePlanComposeActivity plan = planAfterSignUp();
 

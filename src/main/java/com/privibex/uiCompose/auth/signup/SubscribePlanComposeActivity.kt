@@ -253,7 +253,7 @@ class SubscribePlanComposeActivity : SubscribePlanInjectingActivity() {
                     // The empty button fills the start slot, so SpaceBetween pushes Skip to the
                     // end.
                     IconButton(onClick = {}) {}
-                    TextButton(onClick = onSkipClick) {
+                    TextButton(onClick = onSkipClick, colors = ButtonDefaults.textButtonColors(contentColor = Color.White)) {
                         Text(text = "Skip")
                     }
                 }
