@@ -4,7 +4,7 @@ package app.di;
  * The fragment component. Its injection methods have empty bodies, like those of
  * ViewModelComponentImpl; its view-model factory comes from the activity component.
  */
-public final class FragmentComponentImpl extends SingletonComponentBase {
+public final class FragmentComponentImpl extends SingletonComponentBase implements app.shout.ui2.RatingBottomSheetInjector {
     public final ViewModelComponentImpl activityComponent;
 
     public FragmentComponentImpl(ViewModelComponentImpl activityComponent) {
@@ -70,6 +70,10 @@ public final class FragmentComponentImpl extends SingletonComponentBase {
 
     @Override
     public final void injectRequestPlatformFragment() {
+    }
+
+    @Override
+    public final void injectRatingBottomSheet() {
     }
 
     @Override

@@ -93,7 +93,7 @@ class AllNotificationFragment : HiltAllNotificationFragment() {
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, HomeBackPressCallback(this))
 
         userViewModel.loadProfileLink(null,null,getThemeType(requireActivity()),true)
-
+        notificationViewModel.loadNotifications(page, true)
     }
 
     override fun onCreateView(
@@ -106,8 +106,8 @@ class AllNotificationFragment : HiltAllNotificationFragment() {
     }
 
     private fun appendNotifications(list: List<NotificationList>) {
-        // With loadState 1 the page is appended unchanged. Otherwise the last stored group is
-        // read, so the list must not be empty. A matching title merges the first incoming group's
+        // A REFRESH page (1, also the first load) replaces the rows. Otherwise the last stored group
+        // is read, so the list must not be empty. A matching title merges the first incoming group's
         // items into that group.
         if (loadState != 1) {
             for (i in list.indices) {
@@ -119,6 +119,7 @@ class AllNotificationFragment : HiltAllNotificationFragment() {
                 }
             }
         } else {
+            notifications.clear()
             notifications.addAll(list)
         }
         if (!::adapter.isInitialized) return

@@ -88,9 +88,14 @@ public final class HomeSetupAction extends Lambda implements Function1, Observer
                 Intrinsics.throwUninitializedPropertyAccessException("navController");
                 throw null;
             }
+            // A tab chosen before the bar was wired (a push's navigateToTab in onCreate) is shown once it is.
+            int chosenTab = bottomNavigationView.getSelectedItemId();
             bottomNavigationView.setOnItemSelectedListener(new w9.a_2(navController2));
             // The bar is held weakly so the controller's listener does not keep the view alive.
             navController2.addOnDestinationChangedListener(new w9.b_2(new WeakReference(bottomNavigationView), navController2));
+            if (!shows(navController2, chosenTab)) {
+                bottomNavigationView.setSelectedItemId(chosenTab);
+            }
             // Reselecting a tab does nothing (the merged app.callback.BillingUpdateHandler, kind 14).
             bottomNavigationView.setOnItemReselectedListener(item -> { });
             NavController navController3 = activity.navController;
@@ -179,6 +184,16 @@ public final class HomeSetupAction extends Lambda implements Function1, Observer
         }
         // Reached only when no NavController was found above the nav host view.
         throw new IllegalStateException("Activity " + activity2 + " does not have a NavController set on 2131363185");
+    }
+
+    /** Whether the controller is at the tab: its destination, or one in the tab's graph. */
+    private static boolean shows(NavController navController, int tabId) {
+        for (androidx.navigation.NavDestination at = navController.getCurrentDestination(); at != null; at = at.getParent()) {
+            if (at.getId() == tabId) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** As a LiveData observer: the same as invoke. */

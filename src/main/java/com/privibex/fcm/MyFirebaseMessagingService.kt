@@ -121,16 +121,18 @@ class MyFirebaseMessagingService: InjectableMessagingService() {
             }
 
             try {
+                // Ids fall in 1000..9998, so notifications usually stack instead of replacing each
+                // other, and an id collision replaces the earlier one.
+                val randomInt =  Random().nextInt(8999) + 1000
                 // Create a pending intent to be triggered when the notification is clicked
                 val pending: PendingIntent = when {
-                    // From Android 12 a PendingIntent must declare its mutability. With request
-                    // code 0 and FLAG_UPDATE_CURRENT, notifications with the same target share one
-                    // PendingIntent, and its extras are replaced by the latest message.
+                    // From Android 12 a PendingIntent must declare its mutability. The notification's
+                    // id is its request code, so each notification keeps its own target.
                     Build.VERSION.SDK_INT >= Build.VERSION_CODES.S -> stackBuilder.getPendingIntent(
-                        0,
+                        randomInt,
                         PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
                     )!!
-                    else -> stackBuilder.getPendingIntent(0,
+                    else -> stackBuilder.getPendingIntent(randomInt,
                         PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_ONE_SHOT)!!
                 }
 
@@ -161,10 +163,6 @@ class MyFirebaseMessagingService: InjectableMessagingService() {
 
                 val notificationManager =
                     getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-                // Ids fall in 1000..9998, so notifications usually stack instead of replacing each
-                // other, and an id collision replaces the earlier one.
-                val randomInt =  Random().nextInt(8999) + 1000
-
                 notificationManager.notify(randomInt, builder.a())
 
                 val attributes = AudioAttributes.Builder()

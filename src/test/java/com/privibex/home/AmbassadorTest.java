@@ -66,7 +66,7 @@ public class AmbassadorTest {
         AmbassadorActivity dashboard = HomeScreens.openAmbassadorDashboard();
         View root = dashboard.getWindow().getDecorView();
         waitFor(() -> showing(root, "3/3") != null);
-        ((View) showing(root, "3/3").getParent()).findViewById(R.id.rl_checkout).performClick();
+        HomeScreens.rowOf(showing(root, "3/3")).findViewById(R.id.rl_checkout).performClick();
         Intent toRedeem = lastStarted(dashboard);
         assertNotNull(toRedeem);
         assertEquals(ReDeemCaseOutActivity.class.getName(), toRedeem.getComponent().getClassName());
@@ -78,6 +78,7 @@ public class AmbassadorTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void dashboardListsThePrizesAndAnEarnedOneIsRedeemed() throws Exception {
         AmbassadorActivity dashboard = HomeScreens.openAmbassadorDashboard();
         View root = dashboard.getWindow().getDecorView();
@@ -87,8 +88,10 @@ public class AmbassadorTest {
         assertNotNull("prize not earned yet", showing(root, "3/10"));
         assertNotNull(showing(root, "Invite 3 friends"));
         assertNotNull(showing(root, "Get a $25 prize"));
+        com.privibex.Screenshots.save(root, "home-ambassador-dashboard");
 
         ReDeemCaseOutActivity redeem = openEarnedPrize();
+        com.privibex.Screenshots.save(redeem.getWindow().getDecorView(), "home-redeem-form");
         type(redeem, R.id.et_first_name, "Demo");
         type(redeem, R.id.et_last_name, "User");
         type(redeem, R.id.et_pay_pal_email, "demo.pay@privibex.test");
@@ -119,7 +122,7 @@ public class AmbassadorTest {
         View root = dashboard.getWindow().getDecorView();
         waitFor(() -> showing(root, "3/10") != null);
 
-        ((View) showing(root, "3/10").getParent()).findViewById(R.id.rl_checkout).performClick();
+        HomeScreens.rowOf(showing(root, "3/10")).findViewById(R.id.rl_checkout).performClick();
 
         assertNull(lastStarted(dashboard));
     }

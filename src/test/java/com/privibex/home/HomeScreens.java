@@ -157,6 +157,29 @@ public final class HomeScreens {
         return null;
     }
 
+    /** How many shown TextViews under root (laid out as on a phone screen) hold the given text. */
+    static int countShowing(View root, String text) {
+        showing(root, text);
+        List<TextView> found = new ArrayList<>();
+        collect(root, found);
+        return (int) found.stream().filter(view -> view.isShown() && view.getText().toString().contains(text)).count();
+    }
+
+    /** The list row (the RecyclerView's child) that holds the view. */
+    static View rowOf(View view) {
+        while (!(view.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    /** Where the view's top is on the screen. */
+    static int topOf(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[1];
+    }
+
     private static void collect(View view, List<TextView> found) {
         if (view instanceof TextView) {
             found.add((TextView) view);

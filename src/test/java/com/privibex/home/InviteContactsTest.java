@@ -133,6 +133,7 @@ public class InviteContactsTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void contactWhoIsNotAUserGetsAnSmsInvitationWithTheReferralLink() throws Exception {
         AmbassadorActivity dashboard = HomeScreens.openAmbassadorDashboard();
         waitFor(() -> !dashboard.referralLink.isEmpty());
@@ -145,6 +146,7 @@ public class InviteContactsTest {
         waitFor(() -> showing(root, "already on") != null);
         assertTrue(server.requests().contains("POST /user/api/v2/referral/status"));
         assertNotNull("Alex is a user", showing(root, "Alex"));
+        com.privibex.Screenshots.save(root, "home-invitations");
 
         RecyclerView list = invitations.findViewById(R.id.rv_invitationsList);
         int jamie = -1;

@@ -6,6 +6,7 @@ import static com.privibex.home.HomeScreens.showing;
 import static com.privibex.home.HomeScreens.startToHome;
 import static com.privibex.home.HomeScreens.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -25,6 +26,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.notifications.AllNotificationFragment;
 import com.privibex.R;
 import com.privibex.linkSettings.view.LinkSettingActivity;
+import com.privibex.onBoarding.view.HomeActivity;
 import com.privibex.server.BackendStandIn;
 import com.privibex.shout.view.comment.ShoutCommentNewActivity;
 
@@ -50,11 +52,57 @@ public class NotificationFeedTest extends com.privibex.SignedInTest {
     private AllNotificationFragment openNotifications() throws Exception {
         AllNotificationFragment fragment = (AllNotificationFragment) openTab(startToHome(), R.id.notificationFragment, AllNotificationFragment.class);
         assertNotNull("notifications tab not shown", fragment);
+        pull(fragment);
+        return fragment;
+    }
+
+    /** A pull to refresh, as the layout does it: the spinner shows and the screen's listener is told. */
+    private static SwipeRefreshLayout pull(AllNotificationFragment fragment) throws Exception {
         SwipeRefreshLayout pull = fragment.getView().findViewById(R.id.swipeRefresh);
         java.lang.reflect.Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
         listener.setAccessible(true);
+        pull.setRefreshing(true);
         ((SwipeRefreshLayout.OnRefreshListener) listener.get(pull)).onRefresh();
-        return fragment;
+        return pull;
+    }
+
+    @Test
+    public void openingTheTabLoadsTheRowsAndAPullReplacesThem() throws Exception {
+        server.notifications().notify(me, 9, "sent you a link request", alex, System.currentTimeMillis());
+
+        AllNotificationFragment fragment = (AllNotificationFragment) openTab(startToHome(), R.id.notificationFragment, AllNotificationFragment.class);
+        View root = fragment.getView();
+        waitFor(() -> showing(root, "sent you a link request") != null);
+        assertNotNull("the tab loads on open", showing(root, "sent you a link request"));
+
+        SwipeRefreshLayout pull = pull(fragment);
+        waitFor(() -> !pull.isRefreshing());
+        assertFalse(pull.isRefreshing());
+        assertEquals(1, HomeScreens.countShowing(root, "sent you a link request"));
+    }
+
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void unreadOnesShowOnTheTabsBadgeAndTheNewestComesFirst() throws Exception {
+        long now = System.currentTimeMillis();
+        BackendStandIn.User sam = server.addUser("sam", "sam@privibex.test", "5550102", "Password1!", "Sam", "Reed");
+        server.notifications().notify(me, 6, "joined Privibex", alex, now - 60_000);
+        server.notifications().notify(me, 16, "may be someone you know", sam, now - 120_000);
+        // They came while the user was away; the user signs in again.
+        com.privibex.TestBackend.signIn("demo", "Password1!");
+
+        HomeActivity home = startToHome();
+        waitFor(() -> home.binding.bottomAppBar.getBadge(R.id.notificationFragment) != null);
+        com.google.android.material.badge.BadgeDrawable badge = home.binding.bottomAppBar.getBadge(R.id.notificationFragment);
+        assertNotNull("no unread badge", badge);
+        assertTrue(badge.isVisible());
+        assertEquals(2, badge.getNumber());
+
+        AllNotificationFragment fragment = (AllNotificationFragment) openTab(home, R.id.notificationFragment, AllNotificationFragment.class);
+        View root = fragment.getView();
+        waitFor(() -> showing(root, "may be someone you know") != null);
+        assertTrue("the newest is not first", HomeScreens.topOf(showing(root, "joined Privibex")) < HomeScreens.topOf(showing(root, "may be someone you know")));
+        com.privibex.Screenshots.save(root, "home-notifications");
     }
 
     @Test

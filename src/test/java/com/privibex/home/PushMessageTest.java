@@ -41,12 +41,14 @@ public class PushMessageTest {
     private BackendStandIn server;
     private Context context;
     private MyFirebaseMessagingService service;
+    private BackendStandIn.User demo;
 
     @Before
     public void setUp() throws Exception {
         server = com.privibex.TestBackend.start();
         context = RuntimeEnvironment.getApplication();
-        com.privibex.TestBackend.storeToken(server, com.privibex.TestBackend.addDemo(server));
+        demo = com.privibex.TestBackend.addDemo(server);
+        com.privibex.TestBackend.storeToken(server, demo);
         service = Robolectric.buildService(MyFirebaseMessagingService.class).create().get();
     }
 
@@ -74,8 +76,67 @@ public class PushMessageTest {
     public void newTokenIsRegisteredWithTheBackend() throws Exception {
         service.onNewToken("push-token-1");
 
-        waitFor(() -> server.requests().contains("POST /user/api/v1/device/addToken"));
-        assertTrue(server.requests().toString(), server.requests().contains("POST /user/api/v1/device/addToken"));
+        waitFor(() -> demo.deviceTokens.containsValue("push-token-1"));
+        assertTrue(demo.deviceTokens.toString(), demo.deviceTokens.containsValue("push-token-1"));
+    }
+
+    @Test
+    public void joinedMessageTapShowsTheNotificationsTab() throws Exception {
+        com.privibex.TestBackend.signIn("demo", "Password1!");
+        service.onMessageReceived(message("6", "userId", "user-42"));
+        Intent[] tapped = shadowOf(shown().get(0).contentIntent).getSavedIntents();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, tapped[tapped.length - 1]).setup().get();
+        waitFor(() -> HomeScreens.current(home) instanceof app.notifications.AllNotificationFragment);
+
+        assertTrue(HomeScreens.state(home), HomeScreens.current(home) instanceof app.notifications.AllNotificationFragment);
+    }
+
+    @Test
+    public void twoMessagesEachOpenTheirOwnShout() {
+        service.onMessageReceived(message("2", "shoutId", "41"));
+        service.onMessageReceived(message("2", "shoutId", "42"));
+
+        assertEquals(2, shown().size());
+        java.util.Set<String> opened = new java.util.HashSet<>();
+        for (Notification notification : shown()) {
+            Intent[] tapped = shadowOf(notification.contentIntent).getSavedIntents();
+            opened.add(tapped[tapped.length - 1].getStringExtra("NotificationValue"));
+        }
+        assertEquals(new java.util.HashSet<>(java.util.List.of("41", "42")), opened);
+    }
+
+    /** The third start of Home (here through three taps on a push) asks for a rating; "Not now" closes it for good. */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void thirdHomeStartAsksForARatingThatNotNowCloses() throws Exception {
+        com.privibex.TestBackend.signIn("demo", "Password1!");
+        HomeScreens.startToHome();
+        HomeScreens.startToHome();
+        HomeActivity home = HomeScreens.startToHome();
+        waitFor(() -> rating(home.getSupportFragmentManager()) != null && rating(home.getSupportFragmentManager()).getView() != null);
+        com.privibex.shout.view.RatingBottomSheet sheet = rating(home.getSupportFragmentManager());
+        assertNotNull("no rating prompt: " + HomeScreens.state(home), sheet);
+        android.view.View root = sheet.requireView();
+        assertNotNull(HomeScreens.showingExactly(root, context.getString(com.privibex.R.string.enjoying_the_app)));
+        com.privibex.Screenshots.save(sheet.requireDialog().getWindow().getDecorView(), "home-rating-prompt");
+
+        root.findViewById(com.privibex.R.id.tv_Rating_no).performClick();
+        waitFor(() -> rating(home.getSupportFragmentManager()) == null);
+        assertEquals(null, rating(home.getSupportFragmentManager()));
+        assertEquals(3042, context.getSharedPreferences("RatingPopup", 0).getInt("previousAPPVersion", 0));
+    }
+
+    private static com.privibex.shout.view.RatingBottomSheet rating(androidx.fragment.app.FragmentManager fragments) {
+        for (androidx.fragment.app.Fragment fragment : fragments.getFragments()) {
+            if (fragment instanceof com.privibex.shout.view.RatingBottomSheet && fragment.isAdded()) {
+                return (com.privibex.shout.view.RatingBottomSheet) fragment;
+            }
+            com.privibex.shout.view.RatingBottomSheet inside = rating(fragment.getChildFragmentManager());
+            if (inside != null) {
+                return inside;
+            }
+        }
+        return null;
     }
 
     @Test

@@ -34,6 +34,28 @@ public class SearchUsersTest extends com.privibex.SignedInTest {
     protected void beforeSignIn() {
         alex = server.addUser("alex", "alex@privibex.test", "5550101", "Password1!", "Alex", "Stone");
         server.addUser("sam", "sam@privibex.test", "5550102", "Password1!", "Sam", "Reed");
+        server.addUser("otto", "otto@privibex.test", "5550103", "Password1!", "Otto", "Berg");
+        server.addUser("ottilie", "ottilie@privibex.test", "5550104", "Password1!", "Ottilie", "Lang");
+    }
+
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void everyFoundUserShowsUnderTheField() throws Exception {
+        SearchNewFragment fragment = (SearchNewFragment) openTab(startToHome(), R.id.searchFragment, SearchNewFragment.class);
+        View root = fragment.getView();
+        EditText field = root.findViewById(R.id.et_search_user);
+        field.setText("ott");
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> showing(root, "@otto") != null && showing(root, "@ottilie") != null);
+
+        TextView otto = showing(root, "@otto");
+        TextView ottilie = showing(root, "@ottilie");
+        assertNotNull("Otto not shown", otto);
+        assertNotNull("Ottilie not shown", ottilie);
+        int fieldBottom = HomeScreens.topOf(field) + field.getHeight();
+        assertTrue("rows over the field", HomeScreens.topOf(otto) >= fieldBottom && HomeScreens.topOf(ottilie) >= fieldBottom);
+        assertTrue("rows on each other", Math.abs(HomeScreens.topOf(otto) - HomeScreens.topOf(ottilie)) >= otto.getHeight());
+        com.privibex.Screenshots.save(root, "home-search-results");
     }
 
     @Test

@@ -128,6 +128,13 @@ public class AccountJobsTest extends SettingsFlow {
         assertEquals(ChangeMobileNumberActivity.class.getName(), toMobile.getComponent().getClassName());
         ChangeMobileNumberActivity change = Robolectric.buildActivity(ChangeMobileNumberActivity.class, toMobile).setup().get();
         startedSoFar(change);
+        com.rilixtech.widget.countrycodepicker.CountryCodePicker picker = root(change).findViewById(R.id.cp_country_code);
+        tap(picker);
+        android.app.AlertDialog countries = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+        assertNotNull("no country list", countries);
+        java.util.List<CharSequence> names = java.util.Arrays.asList(shadowOf(countries).getItems());
+        shadowOf(countries).clickOnItem(names.indexOf("United Kingdom (+44)"));
+        assertEquals("+44", picker.getText().toString());
         ((EditText) root(change).findViewById(R.id.et_change_mobile)).setText("5550199000");
         tap(root(change).findViewById(R.id.btn_save));
         waitFor(() -> shadowOf(change).peekNextStartedActivityForResult() != null);
@@ -140,6 +147,7 @@ public class AccountJobsTest extends SettingsFlow {
         waitFor(code::isFinishing);
 
         assertEquals("5550199000", me.phoneNumber);
+        assertEquals("44", me.countryCode);
     }
 
     /** The text of the last toast (the app's styled toast shows it in its own view). */

@@ -39,6 +39,10 @@ public final class BackendStandIn implements AutoCloseable {
         public String username;
         public String email;
         public String phoneNumber;
+        /** The phone number's country dial code, as the number's change sent it ("" until then). */
+        public String countryCode = "";
+        /** device id -> push token, as device/addToken sent them. */
+        public final Map<String, String> deviceTokens = new ConcurrentHashMap<>();
         public String password;
         public String firstName;
         public String lastName;
@@ -379,7 +383,7 @@ public final class BackendStandIn implements AutoCloseable {
             case "PUT /user/api/v1/referral/confirm":
                 return confirmReferral(signedInUser(exchange), exchange.getRequestURI().getQuery());
             case "POST /user/api/v1/device/addToken":
-                return signedInUser(exchange) == null ? unauthorised() : ok("Device token saved", new JsonObject());
+                return addDeviceToken(signedInUser(exchange), body);
             default: {
                 // Links first: it keeps the link requests and links; it leaves the plain user search and the
                 // notification of a sent request to the notification service.
@@ -715,7 +719,7 @@ public final class BackendStandIn implements AutoCloseable {
         json.addProperty("chatID", "chat-" + user.id);
         json.addProperty("username", user.username);
         json.addProperty("email", user.email);
-        json.addProperty("countryCode", "");
+        json.addProperty("countryCode", user.countryCode);
         json.addProperty("phoneNumber", user.phoneNumber);
         json.addProperty("firstName", user.firstName);
         json.addProperty("lastName", user.lastName);
@@ -731,7 +735,7 @@ public final class BackendStandIn implements AutoCloseable {
         json.addProperty("isBlocked", 0);
         json.addProperty("tfa", user.tfa);
         json.addProperty("totalLinks", links().linkCount(user));
-        json.addProperty("unreadNotifications", 0);
+        json.addProperty("unreadNotifications", notifications.unread(user));
         json.addProperty("friendRequestCount", 0);
         json.addProperty("verifiedAccount", 0);
         json.addProperty("suggestionViewed", user.suggestionViewed);
@@ -746,6 +750,17 @@ public final class BackendStandIn implements AutoCloseable {
         json.add("featureLinks", new JsonArray());
         json.add("visibility", new JsonArray());
         return json;
+    }
+
+    /** Keeps the push token under the device it came from (the app sends its ANDROID_ID). */
+    private Reply addDeviceToken(User user, JsonObject body) {
+        if (user == null) {
+            return unauthorised();
+        }
+        JsonElement deviceId = body.get("deviceId");
+        JsonElement token = body.get("token");
+        user.deviceTokens.put(deviceId == null || deviceId.isJsonNull() ? "" : deviceId.getAsString(), token == null || token.isJsonNull() ? "" : token.getAsString());
+        return ok("Device token saved", new JsonObject());
     }
 
     /** Sends a fresh six-digit code to the contact: kept in the outbox and printed, as no SMS or mail can go out. */

@@ -1,6 +1,7 @@
 /**
  * Stand-in for the Privibex notification service and the user service's link requests: each user's
- * notifications kept in memory, newest first, listed in pages grouped by day ("Today", "Earlier");
+ * notifications kept in memory, newest (createdAt) first, listed in pages grouped by day ("Today", "Earlier"), a
+ * listed one read (the unread ones are counted in the user's profile);
  * a link request sent to a user is recorded and lands in that user's notifications; the user search
  * finds other users by name, and the mutual-links list holds users linked both ways (the stand-in
  * links no one, so it stays empty). On the test class path only.
@@ -45,14 +46,32 @@ public final class NotificationStandIn {
         item.addProperty("read", 0);
         item.addProperty("createdAt", createdAt);
         item.addProperty("fromId", from == null ? "" : from.id);
-        inbox.computeIfAbsent(to.id, k -> new ArrayList<>()).add(0, item);
+        List<JsonObject> list = inbox.computeIfAbsent(to.id, k -> new ArrayList<>());
+        int at = 0;
+        while (at < list.size() && list.get(at).get("createdAt").getAsLong() > createdAt) {
+            at++;
+        }
+        list.add(at, item);
         return id;
+    }
+
+    /** How many of the user's notifications no page has listed yet. */
+    public synchronized int unread(BackendStandIn.User user) {
+        int unread = 0;
+        for (JsonObject item : inbox.getOrDefault(user.id, new ArrayList<>())) {
+            unread += item.get("read").getAsInt() == 0 ? 1 : 0;
+        }
+        return unread;
     }
 
     /** A notification about one of the user's shouts (liked, commented, reshouted), naming the shout. */
     public synchronized String notifyAboutShout(BackendStandIn.User to, int type, String message, BackendStandIn.User from, long shoutId) {
         String id = notify(to, type, message, from, System.currentTimeMillis());
-        inbox.get(to.id).get(0).addProperty("shoutId", String.valueOf(shoutId));
+        for (JsonObject item : inbox.get(to.id)) {
+            if (item.get("id").getAsString().equals(id)) {
+                item.addProperty("shoutId", String.valueOf(shoutId));
+            }
+        }
         return id;
     }
 
@@ -135,6 +154,7 @@ public final class NotificationStandIn {
         Map<String, JsonArray> groups = new LinkedHashMap<>();
         for (JsonObject stored : all.subList(from, to)) {
             JsonObject item = stored.deepCopy();
+            stored.addProperty("read", 1);
             BackendStandIn.User other = backend.userById(item.remove("fromId").getAsString());
             if (other != null) {
                 item.add("user", userJson(other, user));

@@ -48,7 +48,7 @@ public final class SettingsStandIn {
     private final Map<String, Map<String, Session>> sessions = new HashMap<>();
     /** user id -> ids of the users they blocked */
     private final Map<String, Set<String>> blocked = new HashMap<>();
-    /** user id -> a contact change waiting for its code: field ("email" or "phoneNumber") and value */
+    /** user id -> a contact change waiting for its code: field ("email" or "phoneNumber"), value and country code */
     private final Map<String, String[]> pendingContact = new HashMap<>();
     /** user id -> the code sent for the pending contact change or account deletion */
     private final Map<String, String> codes = new HashMap<>();
@@ -273,7 +273,7 @@ public final class SettingsStandIn {
                     return BackendStandIn.error(409, "TAKEN", "This " + (field.equals("email") ? "email" : "mobile number") + " is already in use");
                 }
                 // A new contact is kept only once the code sent to it comes back.
-                pendingContact.put(me.id, new String[]{field, value});
+                pendingContact.put(me.id, new String[]{field, value, string(body, "countryCode")});
                 sendCode(me, value);
                 JsonObject response = new JsonObject();
                 response.addProperty("token", "");
@@ -322,6 +322,7 @@ public final class SettingsStandIn {
             me.email = pending[1];
         } else {
             me.phoneNumber = pending[1];
+            me.countryCode = pending[2];
         }
         pendingContact.remove(me.id);
         codes.remove(me.id);

@@ -8,7 +8,8 @@ import java.util.Locale;
 
 /**
  * Stand-in for com.rilixtech.widget.countrycodepicker.CountryCodePicker (library not on Maven
- * Central): shows the selected country's "+code" and keeps the selection; no picker dialog.
+ * Central): shows the selected country's "+code" and keeps the selection; a tap lists its countries (a small list
+ * with their dial codes) and a pick selects one.
  */
 public class CountryCodePicker extends TextView {
 
@@ -41,6 +42,16 @@ public class CountryCodePicker extends TextView {
     public CountryCodePicker(Context context, AttributeSet attrs) {
         super(context, attrs);
         showSelected();
+        setOnClickListener(view -> showCountries());
+    }
+
+    /** The countries, each as "Name (+code)"; a pick selects it. */
+    private void showCountries() {
+        String[] names = new String[COUNTRIES.length];
+        for (int i = 0; i < COUNTRIES.length; i++) {
+            names[i] = COUNTRIES[i][2] + " (+" + COUNTRIES[i][1] + ")";
+        }
+        new android.app.AlertDialog.Builder(getContext()).setItems(names, (dialog, which) -> select(toCountry(COUNTRIES[which]))).show();
     }
 
     private static Country toCountry(String[] row) {
