@@ -104,6 +104,32 @@ public class AmbassadorTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void earnedBonusPrizesFormNamesThePrizeAndRedeemsIt() throws Exception {
+        for (int i = 4; i <= 5; i++) {
+            server.ambassador().joinedThrough(demo, server.addUser("friend" + i, "friend" + i + "@privibex.test", "555020" + i, "Password1!", "Friend", String.valueOf(i)));
+        }
+        AmbassadorActivity dashboard = HomeScreens.openAmbassadorDashboard();
+        View root = dashboard.getWindow().getDecorView();
+        waitFor(() -> showing(root, "5/5") != null);
+        HomeScreens.rowOf(showing(root, "5/5")).findViewById(R.id.rl_redeem).performClick();
+        Intent toRedeem = lastStarted(dashboard);
+        assertEquals(ReDeemCaseOutActivity.class.getName(), toRedeem.getComponent().getClassName());
+        ReDeemCaseOutActivity redeem = Robolectric.buildActivity(ReDeemCaseOutActivity.class, toRedeem).setup().get();
+        View form = redeem.getWindow().getDecorView();
+
+        assertNotNull("the prize is not named", showing(form, "We will send you your Privibex hoodie."));
+        com.privibex.Screenshots.save(form, "home-bonus-form");
+        type(redeem, R.id.et_first_name, "Demo");
+        type(redeem, R.id.et_last_name, "User");
+        type(redeem, R.id.et_address, "1 Main Street");
+        type(redeem, R.id.et_your_email, "demo@privibex.test");
+        redeem.findViewById(R.id.iv_submit).performClick();
+        waitFor(redeem::isFinishing);
+        assertTrue(server.ambassador().redeemed(demo, 11));
+    }
+
+    @Test
     public void cashOutFormWithoutThePayPalEmailSendsNothing() throws Exception {
         ReDeemCaseOutActivity redeem = openEarnedPrize();
         type(redeem, R.id.et_first_name, "Demo");
