@@ -196,6 +196,7 @@ public class InviteContactsTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void giveawayPromptFromHomesPostButtonInvitesAContactBySms() throws Exception {
         server.shouts().giveawayRunning = true;
         HomeActivity home = HomeScreens.startToHome();
@@ -214,6 +215,7 @@ public class InviteContactsTest {
         View root = invite.getWindow().getDecorView();
         assertNotNull("giveaway title", showing(root, invite.getString(R.string.giveawayPopUp_Title)));
         waitFor(() -> showing(root, "Robin") != null);
+        com.privibex.Screenshots.save(root, "home-invite-friends");
         RecyclerView list = invite.binding.rvInvitationsList;
         View robin = (View) showing(root, "Robin").getParent();
         while (robin.getParent() != list) {
