@@ -121,6 +121,7 @@ public class AccountJobsTest extends SettingsFlow {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void mobileNumberChangesThroughItsSecurityCode() throws Exception {
         AccountActivity account = openAccount();
         tap(root(account).findViewById(R.id.rl_change_phone));
@@ -132,6 +133,7 @@ public class AccountJobsTest extends SettingsFlow {
         tap(picker);
         android.app.AlertDialog countries = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
         assertNotNull("no country list", countries);
+        com.privibex.Screenshots.save(countries.getWindow().getDecorView(), "settings-country-list");
         java.util.List<CharSequence> names = java.util.Arrays.asList(shadowOf(countries).getItems());
         shadowOf(countries).clickOnItem(names.indexOf("United Kingdom (+44)"));
         assertEquals("+44", picker.getText().toString());
