@@ -29,11 +29,12 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class SearchUsersTest extends com.privibex.SignedInTest {
     private BackendStandIn.User alex;
+    private BackendStandIn.User sam;
 
     @Override
     protected void beforeSignIn() {
         alex = server.addUser("alex", "alex@privibex.test", "5550101", "Password1!", "Alex", "Stone");
-        server.addUser("sam", "sam@privibex.test", "5550102", "Password1!", "Sam", "Reed");
+        sam = server.addUser("sam", "sam@privibex.test", "5550102", "Password1!", "Sam", "Reed");
         server.addUser("otto", "otto@privibex.test", "5550103", "Password1!", "Otto", "Berg");
         server.addUser("ottilie", "ottilie@privibex.test", "5550104", "Password1!", "Ottilie", "Lang");
     }
@@ -79,6 +80,21 @@ public class SearchUsersTest extends com.privibex.SignedInTest {
         assertEquals("com.privibex.linkSettings.view.LinkSettingActivity", next.getComponent().getClassName());
         assertEquals(alex.id, next.getStringExtra("USER_ID"));
         assertEquals("SendRequest", next.getStringExtra("FROM"));
+    }
+
+    /** With the field empty the tab lists as quick links the users linked with one's links (friend/mutual). */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void linksOfMyLinksShowAsQuickLinksWhileTheFieldIsEmpty() throws Exception {
+        server.links().link(me, alex);
+        server.links().link(alex, sam);
+        SearchNewFragment fragment = (SearchNewFragment) openTab(startToHome(), R.id.searchFragment, SearchNewFragment.class);
+        View root = fragment.getView();
+        waitFor(() -> showing(root, "@sam") != null);
+
+        assertNotNull("no quick link", showing(root, "@sam"));
+        assertNull("already linked", showing(root, "@alex"));
+        com.privibex.Screenshots.save(root, "home-search-quick-links");
     }
 
     @Test
