@@ -66,7 +66,7 @@ public class AmbassadorTest {
         AmbassadorActivity dashboard = HomeScreens.openAmbassadorDashboard();
         View root = dashboard.getWindow().getDecorView();
         waitFor(() -> showing(root, "3/3") != null);
-        ((View) showing(root, "3/3").getParent()).findViewById(R.id.rl_checkout).performClick();
+        HomeScreens.rowOf(showing(root, "3/3")).findViewById(R.id.rl_checkout).performClick();
         Intent toRedeem = lastStarted(dashboard);
         assertNotNull(toRedeem);
         assertEquals(ReDeemCaseOutActivity.class.getName(), toRedeem.getComponent().getClassName());
@@ -78,6 +78,7 @@ public class AmbassadorTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void dashboardListsThePrizesAndAnEarnedOneIsRedeemed() throws Exception {
         AmbassadorActivity dashboard = HomeScreens.openAmbassadorDashboard();
         View root = dashboard.getWindow().getDecorView();
@@ -87,8 +88,10 @@ public class AmbassadorTest {
         assertNotNull("prize not earned yet", showing(root, "3/10"));
         assertNotNull(showing(root, "Invite 3 friends"));
         assertNotNull(showing(root, "Get a $25 prize"));
+        com.privibex.Screenshots.save(root, "home-ambassador-dashboard");
 
         ReDeemCaseOutActivity redeem = openEarnedPrize();
+        com.privibex.Screenshots.save(redeem.getWindow().getDecorView(), "home-redeem-form");
         type(redeem, R.id.et_first_name, "Demo");
         type(redeem, R.id.et_last_name, "User");
         type(redeem, R.id.et_pay_pal_email, "demo.pay@privibex.test");
@@ -98,6 +101,32 @@ public class AmbassadorTest {
         waitFor(redeem::isFinishing);
         assertTrue(server.ambassador().redeemed(demo, 1));
         assertEquals("Prize redeemed", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void earnedBonusPrizesFormNamesThePrizeAndRedeemsIt() throws Exception {
+        for (int i = 4; i <= 5; i++) {
+            server.ambassador().joinedThrough(demo, server.addUser("friend" + i, "friend" + i + "@privibex.test", "555020" + i, "Password1!", "Friend", String.valueOf(i)));
+        }
+        AmbassadorActivity dashboard = HomeScreens.openAmbassadorDashboard();
+        View root = dashboard.getWindow().getDecorView();
+        waitFor(() -> showing(root, "5/5") != null);
+        HomeScreens.rowOf(showing(root, "5/5")).findViewById(R.id.rl_redeem).performClick();
+        Intent toRedeem = lastStarted(dashboard);
+        assertEquals(ReDeemCaseOutActivity.class.getName(), toRedeem.getComponent().getClassName());
+        ReDeemCaseOutActivity redeem = Robolectric.buildActivity(ReDeemCaseOutActivity.class, toRedeem).setup().get();
+        View form = redeem.getWindow().getDecorView();
+
+        assertNotNull("the prize is not named", showing(form, "We will send you your Privibex hoodie."));
+        com.privibex.Screenshots.save(form, "home-bonus-form");
+        type(redeem, R.id.et_first_name, "Demo");
+        type(redeem, R.id.et_last_name, "User");
+        type(redeem, R.id.et_address, "1 Main Street");
+        type(redeem, R.id.et_your_email, "demo@privibex.test");
+        redeem.findViewById(R.id.iv_submit).performClick();
+        waitFor(redeem::isFinishing);
+        assertTrue(server.ambassador().redeemed(demo, 11));
     }
 
     @Test
@@ -119,7 +148,7 @@ public class AmbassadorTest {
         View root = dashboard.getWindow().getDecorView();
         waitFor(() -> showing(root, "3/10") != null);
 
-        ((View) showing(root, "3/10").getParent()).findViewById(R.id.rl_checkout).performClick();
+        HomeScreens.rowOf(showing(root, "3/10")).findViewById(R.id.rl_checkout).performClick();
 
         assertNull(lastStarted(dashboard));
     }
