@@ -216,6 +216,10 @@ class ClickDispatcher(
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(SelectedLinkUpdatedHandler<Any>(viewModel), viewModel.errorConsumer)
                         viewModel.disposables.add(disposable)
+                    } else if (activity.isGoPublic) {
+                        // Going public again: the links chosen stay shown to everyone.
+                        val publicLinks = activity.selectedIds.toString().split(",").filter { it != "" }.map { it.toInt() }
+                        activity.viewModel.updateProfile(publicLinks, false)
                     } else {
                         // Recipients come from suggestedUserIds on the "suggested" screen and from
                         // oppositorUserId otherwise. Both are comma lists with empty pieces

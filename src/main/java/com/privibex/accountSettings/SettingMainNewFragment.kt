@@ -69,13 +69,16 @@ class SettingMainNewFragment : SettingMainHiltFragment() {
 
     /**
      * Registered during construction because the Activity Result API rejects registration once the
-     * fragment is STARTED. The empty callbacks discard every result.
+     * fragment is STARTED. The first one's empty callback discards its result.
      */
     private val firstResultLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
 
+    /** Going public (LinkSettingActivity) returns saved or backed out of: the switch shows the stored state. */
     val secondResultLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+            userViewModel.loadProfileLink(null, null, getThemeType(requireActivity()), true)
+        }
 
     override fun onResume() {
         super.onResume()

@@ -1014,12 +1014,14 @@ class UserViewModel(val repository: UserRepository) : BaseViewModel() {
     /**
      * The profile with its links of userId, or of the signed-in user when null, posted to
      * currentUser. The detail call takes no theme or animation flag; they only shape the screen.
+     * The signed-in user's own profile is stored too, so screens reading the stored user show it.
      */
     fun loadProfileLink(userId: String?, chatUserId: String?, themeType: String?, isAnimated: Boolean) {
         val disposable = repository.userApiProvider
             .get()
             .getUserDetails(userId, chatUserId, null)
             .map(UserInfoSingleMapper.INSTANCE)
+            .flatMap { if (userId == null) UserRepository.saveUser(it as UserInfo, repository) as SingleSource<Any> else io.reactivex.rxjava3.core.Single.just(it) }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ currentUser.postValue(it as UserInfo) }, errorConsumer)

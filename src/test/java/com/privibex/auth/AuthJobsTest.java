@@ -486,7 +486,8 @@ public class AuthJobsTest {
         ComposeNodes.settle();
         assertTrue(!plan.isFirstVisit && server.receiptsOf(created).isEmpty());
 
-        // The test's own purchase, handed to the app as Play's purchase callback hands it on.
+        // The test's own purchase, handed to the app as Play's purchase callback hands it on; the server told to accept it.
+        server.acceptPayments();
         billing.BillingManager.processPurchases(java.util.Collections.singletonList(new com.android.billingclient.api.Purchase(
                 "{\"productId\":\"privibex_plus\",\"purchaseToken\":\"test-token-1\"}", "")));
         waitFor(() -> plan.isFirstVisit);
@@ -496,13 +497,13 @@ public class AuthJobsTest {
         assertTrue("requests " + server.requests(), server.receiptsOf(created).contains("test-token-1"));
     }
 
-    /** A receipt the server refuses: the offer then shows "Schedule a call", which asks for support. */
+    /** A receipt the server refuses (none accepted unless a test says so): the offer then shows "Schedule a call", which asks for support. */
     @Test
     public void refusedReceiptOffersSupport() throws Exception {
         SubscribePlanComposeActivity plan = planAfterSignUp();
         ComposeNodes.click(root(plan), "Get verified");
         billing.BillingManager.processPurchases(java.util.Collections.singletonList(new com.android.billingclient.api.Purchase(
-                "{\"productId\":\"privibex_plus\",\"purchaseToken\":\"\"}", "")));
+                "{\"productId\":\"privibex_plus\",\"purchaseToken\":\"test-token-2\"}", "")));
         waitFor(() -> plan.isFirstVisit);
         ComposeNodes.click(root(plan), "Start free trial");
         waitFor(() -> ComposeNodes.allText(root(plan)).contains("Schedule a call"));

@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Help -> delete account: the password, then the code the server sent; the account goes and the app returns to log-in. */
+/** Help -> delete account: the password, then the code the server sent; the account goes (it can't sign in again) and the app returns to log-in. */
 @RunWith(RobolectricTestRunner.class)
 public class DeleteAccountTest extends SettingsFlow {
 
@@ -53,6 +53,26 @@ public class DeleteAccountTest extends SettingsFlow {
         assertFalse(context.getSharedPreferences("Privibex", 0).contains("userDetails"));
         Intent next = shadowOf(code).getNextStartedActivity();
         assertEquals(LoginComposeActivity.class.getName(), next.getComponent().getClassName());
+
+        // The deleted account can't sign in again: the log-in screen shows the server's refusal.
+        LoginComposeActivity login = Robolectric.buildActivity(LoginComposeActivity.class, next).setup().get();
+        ComposeNodes.settle();
+        startedSoFar(login);
+        View form = login.getWindow().getDecorView();
+        ComposeNodes.type(form, context.getString(R.string.usernameOrEmailPlaceholder), "demo");
+        ComposeNodes.type(form, context.getString(R.string.password), "Password1!");
+        java.util.List<androidx.compose.ui.semantics.SemanticsNode> boxes = ComposeNodes.clickableImages(form);
+        ComposeNodes.click(boxes.get(boxes.size() - 1));
+        ComposeNodes.click(form, context.getString(R.string.login));
+        waitFor(() -> "This account has been deleted".equals(toastShown()));
+        assertEquals("This account has been deleted", toastShown());
+        assertEquals(null, shadowOf(login).getNextStartedActivity());
+    }
+
+    private static String toastShown() {
+        android.widget.Toast toast = ShadowToast.getLatestToast();
+        View message = toast == null || toast.getView() == null ? null : toast.getView().findViewById(R.id.tv_notification_msg);
+        return message == null ? null : ((android.widget.TextView) message).getText().toString();
     }
 
     @Test

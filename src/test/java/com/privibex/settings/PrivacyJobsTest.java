@@ -3,6 +3,7 @@ package com.privibex.settings;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 
@@ -12,13 +13,15 @@ import com.privibex.R;
 import com.privibex.accountSettings.SettingActivity;
 import com.privibex.accountSettings.privacy.SettingBlockedAccountFragment;
 import com.privibex.accountSettings.privacy.SettingPrivacyFragment;
+import com.privibex.linkSettings.view.LinkSettingActivity;
 import com.privibex.server.BackendStandIn;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Privacy: the public-search switch, the blocked accounts with unblock, and the private-account switch. */
+/** Privacy: the public-search switch, the blocked accounts with unblock, and the private-account switch both ways. */
 @RunWith(RobolectricTestRunner.class)
 public class PrivacyJobsTest extends SettingsFlow {
 
@@ -55,6 +58,39 @@ public class PrivacyJobsTest extends SettingsFlow {
 
         assertTrue(server.settings().blockedBy(me).isEmpty());
         assertEquals(0, list.getAdapter().getItemCount());
+    }
+
+    /** A private account: backing out of the go-public screen leaves it private; its button makes it public. */
+    @Test
+    public void privateAccountGoesPublicThroughTheLinksScreen() throws Exception {
+        me.isPrivate = 1;
+        com.privibex.TestBackend.signIn("demo", "Password1!");
+        SettingActivity activity = openSettings();
+        com.privibex.accountSettings.SettingMainNewFragment main = (com.privibex.accountSettings.SettingMainNewFragment) shown(activity);
+        waitFor(() -> main.userInfo != null);
+        View toggle = main.requireView().findViewById(R.id.iv_private_public_account);
+        assertTrue(toggle.isSelected());
+
+        tap(toggle);
+        android.content.Intent toLinks = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(toLinks, android.app.Activity.RESULT_CANCELED, null);
+        waitFor(toggle::isSelected);
+        assertTrue(toggle.isSelected());
+
+        tap(toggle);
+        toLinks = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals("publicPrivate", toLinks.getStringExtra("FROM"));
+        LinkSettingActivity links = Robolectric.buildActivity(LinkSettingActivity.class, toLinks).setup().get();
+        waitFor(() -> links.isGoPublic);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+        tap(links.findViewById(R.id.iv_link));
+        waitFor(links::isFinishing);
+        shadowOf(activity).receiveResult(toLinks, shadowOf(links).getResultCode(), shadowOf(links).getResultIntent());
+        waitFor(() -> main.userInfo != null && main.userInfo.isPrivate() == 0);
+
+        assertEquals(0, me.isPrivate);
+        assertFalse(server.requests().toString(), server.requests().toString().contains("sendRequest"));
+        assertFalse(toggle.isSelected());
     }
 
     @Test

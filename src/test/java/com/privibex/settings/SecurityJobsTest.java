@@ -79,6 +79,24 @@ public class SecurityJobsTest extends SettingsFlow {
         assertFalse(toggle.isSelected());
     }
 
+    /** Two-factor turned on is shown on when settings and its security screen are opened again (the stored user). */
+    @Test
+    public void twoFactorTurnedOnShowsOnWhenSecurityIsOpenedAgain() throws Exception {
+        SettingActivity activity = openSettings();
+        SettingSecurityFragment security = go(activity, R.id.rl_security, SettingSecurityFragment.class);
+        waitFor(() -> security.getUserInfo() != null);
+        View toggle = security.requireView().findViewById(R.id.iv_twoFactorSwitch);
+        tap(toggle);
+        waitFor(() -> toggle.isSelected() && twoFactorSheetShown(security));
+        waitFor(() -> context.getSharedPreferences("Privibex", 0).getString("userDetails", "").contains("\"tfa\":1"));
+
+        SettingActivity again = openSettings();
+        SettingSecurityFragment reopened = go(again, R.id.rl_security, SettingSecurityFragment.class);
+        waitFor(() -> reopened.getUserInfo() != null);
+        assertEquals(1, me.tfa);
+        assertTrue(reopened.requireView().findViewById(R.id.iv_twoFactorSwitch).isSelected());
+    }
+
     /** A second session (a tablet in London), then settings -> security -> login activity with both listed. */
     private SettingLoginActivityFragment openLoginActivity() throws Exception {
         server.settings().addSession(me, "tablet-7", "Galaxy Tab", "London, UK", 51.5, -0.12);

@@ -422,6 +422,9 @@ public final class BackendStandIn implements AutoCloseable {
         if (user == null || !user.password.equals(password)) {
             return error(400, "INVALID_CREDENTIALS", "Incorrect username or password");
         }
+        if (settings().isDeleted(user)) {
+            return error(400, "ACCOUNT_DELETED", "This account has been deleted");
+        }
         JsonObject response = new JsonObject();
         if (user.tfa == 1) {
             // Only a second-factor answer names the user (the app routes on userId without user: code screen).
@@ -604,6 +607,14 @@ public final class BackendStandIn implements AutoCloseable {
         return new ArrayList<>(receipts.getOrDefault(user.id, java.util.Collections.emptyList()));
     }
 
+    /** Billing stand-in: receipts are refused until a test's own call accepts them. */
+    private volatile boolean paymentsAccepted;
+
+    /** A test's own call: the receipt check accepts the receipts sent from now on. */
+    public void acceptPayments() {
+        paymentsAccepted = true;
+    }
+
     /** The subscription's receipt check: a signed-in user and a purchase token; the token is kept for the user. */
     private Reply verifyPayment(User user, JsonObject body) {
         if (user == null) {
@@ -614,6 +625,9 @@ public final class BackendStandIn implements AutoCloseable {
             return error(400, "VALIDATION", "Receipt is required");
         }
         receipts.computeIfAbsent(user.id, id -> new java.util.concurrent.CopyOnWriteArrayList<>()).add(receipt);
+        if (!paymentsAccepted) {
+            return error(400, "PAYMENT_NOT_VERIFIED", "The purchase could not be verified");
+        }
         return ok("Subscription verified", new JsonObject());
     }
 
@@ -727,7 +741,7 @@ public final class BackendStandIn implements AutoCloseable {
         json.addProperty("profileImageThumb", "");
         json.addProperty("isPrivate", user.isPrivate);
         json.addProperty("isActive", 1);
-        json.addProperty("isDeleted", 0);
+        json.addProperty("isDeleted", settings().isDeleted(user) ? 1 : 0);
         json.addProperty("isBlocked", 0);
         json.addProperty("tfa", user.tfa);
         json.addProperty("totalLinks", links().linkCount(user));

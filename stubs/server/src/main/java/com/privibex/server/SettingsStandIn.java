@@ -61,7 +61,7 @@ public final class SettingsStandIn {
     /** verification requests received: "fullName|industry|knownAs" */
     private final List<String> verificationRequests = new ArrayList<>();
     /** ids of deleted accounts */
-    private final Set<String> deleted = new LinkedHashSet<>();
+    private final Set<String> deleted = java.util.concurrent.ConcurrentHashMap.newKeySet();
 
     SettingsStandIn(BackendStandIn backend) {
         this.backend = backend;
@@ -105,7 +105,8 @@ public final class SettingsStandIn {
         backend.signOutEverywhere(user);
     }
 
-    public synchronized boolean isDeleted(User user) {
+    /** Unlocked (a concurrent set): every user's JSON asks it, from other stand-ins' locks too. */
+    public boolean isDeleted(User user) {
         return deleted.contains(user.id);
     }
 
