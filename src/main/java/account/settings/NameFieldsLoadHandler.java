@@ -23,13 +23,12 @@ public final class NameFieldsLoadHandler extends kotlin.jvm.internal.Lambda impl
             w10.l_2.m("binding");
             throw null;
         }
-        // First name goes into titleInput and last name into descriptionInput, the same fields the
-        // focus listeners and NameTextWatcher2 read. setText fires any attached TextWatcher, so
-        // loading can show closeButton if titleInput already has focus.
-        createShoutFormBinding.titleInput.setText(userInfo.getFirstName());
+        // First name goes into descriptionInput (et_change_first_name) and last name into titleInput
+        // (et_change_last_name), the fields the save reads. setText fires any attached TextWatcher.
+        createShoutFormBinding.descriptionInput.setText(userInfo.getFirstName());
         CreateShoutFormBinding createShoutFormBinding2 = changeNameActivity.binding;
         if (createShoutFormBinding2 != null) {
-            createShoutFormBinding2.descriptionInput.setText(userInfo.getLastName());
+            createShoutFormBinding2.titleInput.setText(userInfo.getLastName());
             return kotlin.Unit.INSTANCE;
         }
         // Reached only when binding became null after the first field was set.

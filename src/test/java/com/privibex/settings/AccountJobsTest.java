@@ -78,6 +78,7 @@ public class AccountJobsTest extends SettingsFlow {
     public void nameIsSaved() throws Exception {
         ChangeNameActivity screen = openDetail(R.id.rl_change_name, ChangeNameActivity.class);
         waitFor(() -> "Demo".equals(((EditText) root(screen).findViewById(R.id.et_change_first_name)).getText().toString()));
+        assertEquals("User", ((EditText) root(screen).findViewById(R.id.et_change_last_name)).getText().toString());
         ((EditText) root(screen).findViewById(R.id.et_change_first_name)).setText("Dana");
         ((EditText) root(screen).findViewById(R.id.et_change_last_name)).setText("Lee");
         tap(root(screen).findViewById(R.id.btn_save));

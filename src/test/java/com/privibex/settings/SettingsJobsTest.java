@@ -175,4 +175,22 @@ public class SettingsJobsTest {
         assertEquals("LIGHT", activity.getSharedPreferences("app_theme", 0).getString("appThemeType", null));
         assertEquals("LIGHT", ui.ThemeExtKt.getThemeType(activity));
     }
+
+    /** Dark chosen: settings, opened again, draws its rows' light text on the dark theme. */
+    @Test
+    public void darkModeDrawsSettingsInDarkColours() throws Exception {
+        SettingActivity activity = openSettings();
+        click(activity, R.id.rl_dark_mode);
+        waitFor(() -> shown(activity) instanceof SettingDarkModeNewFragment);
+        click(activity, R.id.cl_dark_theme);
+        try {
+            SettingActivity again = openSettings();
+            android.view.ViewGroup security = shown(again).requireView().findViewById(R.id.rl_security);
+            android.widget.TextView label = (android.widget.TextView) security.getChildAt(security.getChildCount() - 1);
+            assertEquals("Security", label.getText().toString());
+            assertTrue(Integer.toHexString(label.getCurrentTextColor()), android.graphics.Color.luminance(label.getCurrentTextColor()) > 0.5f);
+        } finally {
+            androidx.appcompat.app.AppCompatDelegate.setDefaultNightMode(androidx.appcompat.app.AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
+        }
+    }
 }
