@@ -149,11 +149,11 @@ class ClickDispatcher(
                     // second tap is dropped even while the first request is still in flight.
                     activity.timestamp = SystemClock.elapsedRealtime()
                     // The id list is rebuilt from empty on every accepted tap, so ids from earlier
-                    // taps never pile up. Every id is followed by a comma, e.g. a linked id 12
-                    // plus a selected item with empty userLinkId and platformId 7 gives "12,7,".
+                    // taps never pile up. Every id is followed by a comma, e.g. a chosen contact's
+                    // webLinkId 12 plus a selected item with empty webLinkId and linkId 7 gives "12,7,".
                     activity.selectedIds = StringBuilder("")
                     for (i in 0 until activity.selectedInfoLinks.size) {
-                        activity.selectedIds.append(activity.selectedInfoLinks[i].linkId).append(",")
+                        activity.selectedIds.append(activity.selectedInfoLinks[i].webLinkId).append(",")
                     }
                     for (i in 0 until activity.allWebLinks.size) {
                         val item = activity.allWebLinks[i]

@@ -660,10 +660,11 @@ class UserViewModel(val repository: UserRepository) : BaseViewModel() {
         disposables.add(disposable)
     }
 
+    /** Unlinks the user (its callers' confirm-unlink dialogs): the same request as loadUserName, its answer posted to friendStatus. */
     fun loadFriendStatus(userId: String) {
         val disposable = repository.userApiProvider
             .get()
-            .sendFriendRequest(DtoFriendRequest(listOf(userId), ""))
+            .deleteFriend(userId)
             .map(FriendStatusMapper.ResponseStatusExtractor)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

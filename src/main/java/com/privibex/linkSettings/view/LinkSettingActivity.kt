@@ -362,13 +362,17 @@ class LinkSettingActivity : LinkSettingBaseActivity() {
                 // The groups are built into a temporary list and then swapped into infoLinkGroups.
                 // This replaces the earlier contents instead of appending to them.
                 val tempLinkGroupInfo = arrayListOf<LinkMainInfo>()
+                selectedInfoLinks.clear()
+                allInfoLinks.clear()
                 for (index in 0 until it.infoLinks.size) {
                     val infoLinks = arrayListOf<LinkInfo>()
                     for (index1 in 0 until (it.infoLinks[index] as LinkMainInfo).infoLinks.size) {
-                        // Entries with an empty linkValue are not shown. Each kept entry is also
-                        // recorded in selectedInfoLinks.
+                        // Entries with an empty linkValue are not shown. Each kept entry starts
+                        // chosen (ticked, in selectedInfoLinks) and is one of allInfoLinks.
                         if ((((it.infoLinks[index] as LinkMainInfo).infoLinks[index1] as LinkInfo).linkValue != "") ){
+                            ((it.infoLinks[index] as LinkMainInfo).infoLinks[index1] as LinkInfo).isChecked = true
                             infoLinks.add(((it.infoLinks[index] as LinkMainInfo).infoLinks[index1] as LinkInfo))
+                            allInfoLinks.add(((it.infoLinks[index] as LinkMainInfo).infoLinks[index1] as LinkInfo))
                             selectedInfoLinks.add(((it.infoLinks[index] as LinkMainInfo).infoLinks[index1] as LinkInfo))
                          }
                     }
@@ -412,13 +416,18 @@ class LinkSettingActivity : LinkSettingBaseActivity() {
                 // add groups or links a second time.
                 webLinkGroups.clear()
                 selectedWebLinks.clear()
+                allWebLinks.clear()
                 for (index in 0 until it.webLinks.size) {
                     val webLinks: ArrayList<LinkInfo> = arrayListOf()
                     val webMainLinks = it.webLinks[index] as LinkMainInfo
                     for (index1 in 0 until (it.webLinks[index] as LinkMainInfo).infoLinks.size) {
                         val webLinkInfo = (it.webLinks[index] as LinkMainInfo).infoLinks[index1] as LinkInfo
+                        // Each link with an id starts chosen: ticked, in selectedWebLinks, and
+                        // one of allWebLinks, whose ticked links the Link button sends.
                         if (webLinkInfo.webLinkId.isNotEmpty()) {
+                            webLinkInfo.isChecked = true
                             webLinks.add(webLinkInfo)
+                            allWebLinks.add(webLinkInfo)
                             selectedWebLinks.add(webLinkInfo)
                         }
                     }

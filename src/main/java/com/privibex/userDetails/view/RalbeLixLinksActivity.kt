@@ -283,6 +283,8 @@ class RalbeLixLinksActivity : InjectableActivity(), UserSearchAdapter.UserAction
         viewModel.requestMessage.observe(this, Observer(this::parseSendCancelRequest))
         viewModel.updateUserResult.observe(this, Observer(this::parseSendCancelRequest))
         viewModel.friendStatus.observe(this, Observer(this::parseSendCancelRequest))
+        // The cancel-request dialog's answer (UserSelectHandler's loadUserName).
+        viewModel.userNameResult.observe(this, Observer(this::parseSendCancelRequest))
         viewModel.currentUser.observe(this, Observer(this::parseUserInfoDb))
     }
 

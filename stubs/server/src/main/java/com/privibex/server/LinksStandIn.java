@@ -29,7 +29,7 @@ public final class LinksStandIn {
     private final Set<String> pending = new LinkedHashSet<>();
     /** links between two users, as "a|b" with a < b */
     private final Set<String> links = new LinkedHashSet<>();
-    /** "fromId>toId" -> the web link ids the accepting user shared */
+    /** "fromId>toId" -> the link ids the accepting user (toId) shares with fromId */
     private final Map<String, List<Integer>> sharedLinkIds = new LinkedHashMap<>();
 
     /** "a|b" -> the city and state where two users linked in person */
@@ -83,7 +83,7 @@ public final class LinksStandIn {
         return links.contains(pair(a.id, b.id));
     }
 
-    /** The web link ids shared when {@code to} accepted the request of {@code from}, or null. */
+    /** The link ids {@code to} chose to share with {@code from} (on accepting their request, or updating the links shared), or null. */
     public synchronized List<Integer> sharedOnAccept(User from, User to) {
         return sharedLinkIds.get(from.id + ">" + to.id);
     }
@@ -109,6 +109,8 @@ public final class LinksStandIn {
             case "PUT /user/api/v1/friend/request/accept":
             case "PUT /user/api/v1/friend/request/reject":
             case "PUT /user/api/v1/friend/request/cancel":
+            case "DELETE /user/api/v1/friend/delete":
+            case "POST /user/api/v1/link/user":
             case "GET /user/api/v1/profile/qrcode/generate":
             case "POST /user/api/v2/link/user/link":
             case "GET /user/api/v1/suggestion":
@@ -249,6 +251,30 @@ public final class LinksStandIn {
                 return pending.remove(me.id + ">" + string(body, "userId"))
                         ? ok("Link request cancelled", new JsonObject())
                         : BackendStandIn.error(404, "NOT_FOUND", "No link request to this user");
+            case "DELETE /user/api/v1/friend/delete": {
+                // Ends the link with the user, or withdraws the request sent to them.
+                String otherId = params.getOrDefault("userId", "");
+                if (!links.remove(pair(me.id, otherId)) && !pending.remove(me.id + ">" + otherId)) {
+                    return BackendStandIn.error(404, "NOT_FOUND", "You are not linked with this user");
+                }
+                places.remove(pair(me.id, otherId));
+                JsonObject response = new JsonObject();
+                response.addProperty("status", "0");
+                return ok("Unlinked", response);
+            }
+            case "POST /user/api/v1/link/user": {
+                // The links (their ids) the user now shares with one of their links.
+                String otherId = string(body, "userId");
+                if (!links.contains(pair(me.id, otherId))) {
+                    return BackendStandIn.error(400, "NOT_LINKED", "You can share links only with your links");
+                }
+                List<Integer> ids = new ArrayList<>();
+                if (body.has("ids") && body.get("ids").isJsonArray()) {
+                    body.getAsJsonArray("ids").forEach(e -> ids.add(e.getAsInt()));
+                }
+                sharedLinkIds.put(otherId + ">" + me.id, ids);
+                return ok("Links updated", new JsonObject());
+            }
             case "POST /user/api/v2/link/user/link": {
                 // Shares web links: with everyone linked ("all"), or with the chosen linked users.
                 JsonArray linkItems = body.has("links") && body.get("links").isJsonArray() ? body.getAsJsonArray("links") : new JsonArray();

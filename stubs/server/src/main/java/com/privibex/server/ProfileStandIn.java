@@ -3,7 +3,7 @@
  * {@link BackendStandIn}: the signed-in user's profile detail with bio, address, section visibility, gallery
  * images and feature links; bio and address (kept for SettingsStandIn's PUT profile), section visibility, the image list, order and removal,
  * contact links (link/user/link without users to share with), feature links and multi-links (profile/link/save, profile/link/group/save, profileWebLinks), the music platforms a multi-link gathers
- * and the song-link lookup that fills a new multi-link's platforms (the multi-link client's host, which the session's multi_link names). Kept in memory per user, in the shapes of the app's
+ * new platforms asked for (link/request), and the song-link lookup that fills a new multi-link's platforms (the multi-link client's host, which the session's multi_link names). Kept in memory per user, in the shapes of the app's
  * DTOs (DtoUserInfo, DtoMainProfileVisibility, DtoFeatureLinksMain, DtoFeatureLinks). BackendStandIn asks it
  * first; it answers null for what it does not keep. On the test class path only.
  */
@@ -51,6 +51,8 @@ public final class ProfileStandIn {
     /** The music platforms a multi-link gathers: name (as the app keys their hosts) and base URL. */
     private static final String[][] MUSIC = {{"spotify", "https://open.spotify.com/"}, {"apple-music", "https://music.apple.com/"}};
     private int nextId = 1;
+    /** The new platforms users asked for: who, name, industry, link and the screenshot's file name. */
+    private final List<JsonObject> platformRequests = new ArrayList<>();
 
     ProfileStandIn(BackendStandIn backend) {
         this.backend = backend;
@@ -109,6 +111,11 @@ public final class ProfileStandIn {
             }
         }
         return webLinkId;
+    }
+
+    /** The new platforms asked for (POST link/request), in the order they came. */
+    public synchronized List<JsonObject> platformRequests() {
+        return new ArrayList<>(platformRequests);
     }
 
     /** The values of the user's contact and platform links, in the order they were added. */
@@ -306,6 +313,25 @@ public final class ProfileStandIn {
                 }
                 styles.put(me.id, style);
                 return ok("Style updated", profileJson(me));
+            }
+            case "POST /user/api/v1/link/request": {
+                if (me == null) {
+                    return unauthorised();
+                }
+                // A new platform asked for: its name, industry, link and a screenshot (the "image" part).
+                BackendStandIn.FilePart image = backend.filesOf(method + " " + path).stream()
+                        .filter(part -> "image".equals(part.name) && part.bytes.length > 0).findFirst().orElse(null);
+                if (string(body, "platFormName").isEmpty() || string(body, "industry").isEmpty() || image == null) {
+                    return BackendStandIn.error(400, "VALIDATION", "A platform request needs a name, an industry and a screenshot");
+                }
+                JsonObject request = new JsonObject();
+                request.addProperty("userId", me.id);
+                for (String field : new String[]{"platFormName", "industry", "link"}) {
+                    request.addProperty(field, string(body, field));
+                }
+                request.addProperty("image", image.filename);
+                platformRequests.add(request);
+                return ok("Thanks, we received your request for " + string(body, "platFormName"), new JsonObject());
             }
             case "GET /user/api/v1/link/social":
                 return socialLinks(params);
@@ -575,6 +601,8 @@ public final class ProfileStandIn {
                 if (contact.get("linkId").getAsInt() == linkId) {
                     JsonObject link = contact.deepCopy();
                     link.addProperty("placeHolder", CONTACT_TITLES[linkId]);
+                    // The value as the contact rows show it (an e-mail address, a number, a site).
+                    link.addProperty("faceValue", link.get("linkValue").getAsString());
                     link.addProperty("isPublic", true);
                     links.add(link);
                 }
