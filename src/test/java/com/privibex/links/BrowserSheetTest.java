@@ -26,6 +26,7 @@ import evnonia.Analytics;
 public class BrowserSheetTest extends LinksFlow {
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void linkInACommentOpensInTheBrowserSheetOverHttps() throws Exception {
         BackendStandIn.User maya = server.addUser("maya", "maya@privibex.test", "5550101", "Password1!", "Maya", "Stone");
         server.shouts().addShout(maya, "Dinner plans tonight");
@@ -40,6 +41,7 @@ public class BrowserSheetTest extends LinksFlow {
 
         Analytics sheet = (Analytics) detail.getSupportFragmentManager().findFragmentByTag("CustomBrowser");
         assertNotNull(sheet);
+        com.privibex.Screenshots.save(sheet.requireDialog().getWindow().getDecorView(), "browser-sheet");
         assertEquals("https://example.org/menu", shadowOf(sheet.binding.wbCustom).getLastLoadedUrl());
     }
 

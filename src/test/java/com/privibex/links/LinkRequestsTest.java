@@ -63,6 +63,7 @@ public class LinkRequestsTest extends LinksFlow {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void pendingRequestIsListedAndAccepted() throws Exception {
         BackendStandIn.User alice = server.addUser("alice", "alice@privibex.test", "5550101", "Password1!", "Alice", "Smith");
         server.links().request(alice, me);
@@ -73,6 +74,7 @@ public class LinkRequestsTest extends LinksFlow {
         waitFor(() -> list.getAdapter() != null && list.getChildCount() > 0);
         View row = list.getChildAt(0);
         assertEquals("Alice Smith", ((TextView) row.findViewById(R.id.tv_first_last_name_search)).getText().toString().trim());
+        com.privibex.Screenshots.save(requests.getWindow().getDecorView().getRootView(), "link-requests");
 
         row.findViewById(R.id.rl_friend_status_button).performClick();
         waitFor(() -> server.links().areLinked(alice, me));

@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 public class LinksTabTest extends LinksFlow {
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void linksTabListsMyLinksAndWaitingRequests() throws Exception {
         BackendStandIn.User alice = server.addUser("alice", "alice@privibex.test", "5550101", "Password1!", "Alice", "Smith");
         BackendStandIn.User bob = server.addUser("bob", "bob@privibex.test", "5550102", "Password1!", "Bob", "Jones");
@@ -27,6 +28,7 @@ public class LinksTabTest extends LinksFlow {
         HomeActivity home = signedInHome();
         LinksRecentFragment links = tab(home, R.id.linksRecentFragment, LinksRecentFragment.class);
         waitFor(() -> shown(links.requireView(), "Bob Jones") != null && shown(links.requireView(), "Alice Smith") != null);
+        com.privibex.Screenshots.save(home.getWindow().getDecorView().getRootView(), "links-tab");
 
         assertNotNull(texts(links.requireView()).toString(), shown(links.requireView(), "Bob Jones"));
         assertNotNull(shown(links.requireView(), "Alice Smith"));

@@ -15,6 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 public class QrCodeTest extends LinksFlow {
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void myQrCodeShowsWithNameAndHandle() throws Exception {
         // My profile's QR icon (app.profile.callbacks.ProfileQrScanClickHandler).
         com.privibex.onBoarding.view.HomeActivity home = home();
@@ -24,6 +25,7 @@ public class QrCodeTest extends LinksFlow {
         QrDisplayActivity qr = next(home, QrDisplayActivity.class);
 
         waitFor(() -> server.requests().stream().anyMatch(r -> r.startsWith("GET /media/qrCode/" + me.id)));
+        com.privibex.Screenshots.save(qr.getWindow().getDecorView().getRootView(), "qr-code");
 
         assertEquals("Demo User", qr.binding.titleView.getText().toString());
         assertEquals("@demo", qr.binding.timeView.getText().toString());

@@ -50,8 +50,7 @@ public class RequestPlatformTest extends com.privibex.media.ProfileEditFlow {
         }
         style.getOnImageSelected().invoke(shot);
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-        layOut(view);
-        com.privibex.Screenshots.save(view, "request-platform");
+        com.privibex.Screenshots.save(sheet.requireDialog().getWindow().getDecorView(), "request-platform");
         tap(view.findViewById(R.id.btn_new_request));
         waitFor(() -> !server.profile().platformRequests().isEmpty() && !sheet.isAdded());
 

@@ -27,6 +27,7 @@ public class ShareLinksTest extends ProfileEditFlow {
 
     /** A user with links changes an account on its platform sheet (edit profile): the sheet opens the share screen, which lists my links, all chosen; Done shares the new link with those left chosen. */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void anAccountChangedOnItsSheetIsSharedWithTheLinksLeftChosen() throws Exception {
         BackendStandIn.User bob = server.addUser("bob", "bob@privibex.test", "5550102", "Password1!", "Bob", "Jones");
         BackendStandIn.User carol = server.addUser("carol", "carol@privibex.test", "5550103", "Password1!", "Carol", "Wu");
@@ -51,6 +52,7 @@ public class ShareLinksTest extends ProfileEditFlow {
         RecyclerView links = share.binding.rvLinks;
         waitFor(() -> texts(links).containsAll(List.of("Bob Jones", "Carol Wu")));
         assertTrue("my links are not listed: " + texts(links), texts(links).containsAll(List.of("Bob Jones", "Carol Wu")));
+        com.privibex.Screenshots.save(share.getWindow().getDecorView().getRootView(), "share-links");
         // Every link listed starts chosen; the user unticks Carol, then taps Done.
         View carolsRow = shown(links, "Carol Wu");
         while (carolsRow.getParent() != links) {
