@@ -60,6 +60,7 @@ public class QrCodeSaveTest extends LinksFlow {
         tap(qr.binding.radioTwo);
         QrCodeDialogFragment dialog = (QrCodeDialogFragment) qr.getSupportFragmentManager().findFragmentByTag("qrCodePopUp");
         assertEquals("@demo", ((android.widget.TextView) dialog.binding.sideView).getText().toString());
+        com.privibex.Screenshots.save(dialog.requireDialog().getWindow().getDecorView(), "qr-dialog");
         tap(dialog.binding.radioTwo);
         // Opening the dialog already saves the style on show; the user's Done saves the chosen style once more.
         long before = written.values().stream().filter(o -> o.size() > 0).count();

@@ -68,6 +68,7 @@ public class ScanQrCodeTest extends LinksFlow {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void aCodeWithoutALinkLooksNobodyUp() throws Exception {
         CameraStandIn.install();
         shadowOf((android.app.Application) context).grantPermissions(Manifest.permission.CAMERA);
@@ -92,5 +93,6 @@ public class ScanQrCodeTest extends LinksFlow {
         assertEquals(lookups, server.requests().stream().filter("GET /user/api/v1/profile/detail"::equals).count());
         assertEquals(null, shadowOf(scan).getLastRequestedPermission());
         assertEquals(null, shadowOf(scan).getNextStartedActivity());
+        com.privibex.Screenshots.save(scan.getWindow().getDecorView().getRootView(), "scan");
     }
 }
