@@ -1,6 +1,7 @@
 /**
  * Stand-in for the Privibex user service's links (connections) endpoints, part of {@link BackendStandIn}:
- * link requests, links between users, user search, people you may know (users linked to your links)
+ * link requests, links between users (ended by friend/delete, which also withdraws a sent request), the links shared
+ * with one of your links (link/user), user search, people you may know (users linked to your links)
  * and the profile QR code, kept in memory and answered in the shapes of the app's DTOs
  * (DtoFriendRequestListResponse, DtoUserListResponse, DtoUserWithMetaDataListResponse, DtoGeneratedQrCode).
  * Tests link users with {@link #link} and send requests with {@link #request}. On the test class path only.
@@ -215,7 +216,7 @@ public final class LinksStandIn {
                     status = status(me, other);
                 }
                 if (string(body, "requestType").isEmpty() && !body.has("weblinkIds")) {
-                    // An empty request type with no links to share asks for the status only (UserViewModel.loadFriendStatus);
+                    // An empty request type with no links to share asks for the status only;
                     // link settings sends its request with the chosen link ids, whatever its request type.
                     JsonObject response = new JsonObject();
                     response.addProperty("status", String.valueOf(status));
