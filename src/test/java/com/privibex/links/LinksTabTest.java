@@ -34,6 +34,7 @@ public class LinksTabTest extends LinksFlow {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void aUserWhoHasNotSeenSuggestionsGetsThemInTheTab() throws Exception {
         BackendStandIn.User bob = server.addUser("bob", "bob@privibex.test", "5550102", "Password1!", "Bob", "Jones");
         server.addUser("carol", "carol@privibex.test", "5550103", "Password1!", "Carol", "Wu");
@@ -45,6 +46,7 @@ public class LinksTabTest extends LinksFlow {
         waitFor(() -> suggestions(links) != null && shown(suggestions(links), "Carol Wu") != null);
 
         assertNotNull(shown(suggestions(links), "Carol Wu"));
+        com.privibex.Screenshots.save(suggestions(links), "links-suggestions");
         assertNull(shown(suggestions(links), "Bob Jones"));
     }
 

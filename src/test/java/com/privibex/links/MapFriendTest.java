@@ -29,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 public class MapFriendTest extends LinksFlow {
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void aRecentLinksPlaceOpensTheMapWhoseMarkerWindowOpensTheProfile() throws Exception {
         BackendStandIn.User bob = server.addUser("bob", "bob@privibex.test", "5550102", "Password1!", "Bob", "Jones");
         server.links().link(me, bob, "Lyon", "Rhone");
@@ -39,6 +40,7 @@ public class MapFriendTest extends LinksFlow {
         tap(links.binding.tabs.getTabAt(1).view);
         waitFor(() -> shown(links.requireView(), "Linked Lyon, Rhone") != null);
         View place = shown(links.requireView(), "Linked Lyon, Rhone");
+        com.privibex.Screenshots.save(links.requireView(), "links-recents");
         assertNotNull("no place on Bob's row: " + texts(links.requireView()), place);
         while (place.getId() != R.id.ll_address_container) {
             place = (View) place.getParent();
@@ -51,6 +53,7 @@ public class MapFriendTest extends LinksFlow {
 
         View window = windowShowing(map.getWindow().getDecorView(), "Bob Jones");
         assertNotNull("no info window: " + texts(map.getWindow().getDecorView()), window);
+        com.privibex.Screenshots.save(map.getWindow().getDecorView(), "links-map");
         window.performClick();
 
         Intent profile = shadowOf(map).getNextStartedActivity();

@@ -66,8 +66,10 @@ public class MediaTest extends ProfileEditFlow {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void aPhotoPickedInTheGalleryIsUploadedAndShownInTheGrid() throws Exception {
         GalleryCustomActivity gallery = galleryOn("Holidays", "Pets");
+        com.privibex.Screenshots.save(gallery.getWindow().getDecorView(), "media-gallery-folders");
         java.util.List<String> shown = texts(gallery.binding.folderList);
         assertTrue(shown.toString(), shown.contains("Holidays (1)") && shown.contains("Pets (1)"));
 
@@ -75,6 +77,8 @@ public class MediaTest extends ProfileEditFlow {
         RecyclerView photos = openFolder(gallery, "Pets (1)");
         assertEquals(1, photos.getChildCount());
         photos.getChildAt(0).findViewById(R.id.rl_device_image_selection).performClick();
+        layOut(photos);
+        com.privibex.Screenshots.save(gallery.getWindow().getDecorView(), "media-gallery-photo-picked");
         gallery.binding.titleText.performClick();
         assertTrue(gallery.isFinishing());
         shadowOf(edit).receiveResult(picker.intent, shadowOf(gallery).getResultCode(), shadowOf(gallery).getResultIntent());

@@ -32,13 +32,16 @@ import org.robolectric.shadows.ShadowActivity;
 public class ProfileLinksTest extends ProfileEditFlow {
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void aFeatureLinkAddedOnTheEditScreenIsSaved() throws Exception {
         EditProfileNewActivity edit = editProfile();
         tapFeatureLink(edit, link -> link.getId() == 0 && link.getThumbnail().equals("big"));
+        com.privibex.Screenshots.save(edit.findViewById(R.id.rv_feature_link), "profile-edit-feature-link-tiles");
         EditFeatureLinkActivity link = started(edit, EditFeatureLinkActivity.class);
 
         ((EditText) link.findViewById(R.id.et_link)).setText("https://shop.privibex.test/demo");
         ((EditText) link.findViewById(R.id.et_title)).setText("My shop");
+        com.privibex.Screenshots.save(link.getWindow().getDecorView(), "profile-edit-feature-link");
         link.findViewById(R.id.tv_add_save).performClick();
         waitFor(() -> !server.profile().featureLinksOf(me).isEmpty());
 
@@ -58,6 +61,7 @@ public class ProfileLinksTest extends ProfileEditFlow {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void aStyleChosenOnTheStyleScreenIsSaved() throws Exception {
         ProfileEditStyleActivity style = styleScreen(0);
         RecyclerView styles = style.findViewById(R.id.rv_style);
@@ -68,6 +72,7 @@ public class ProfileLinksTest extends ProfileEditFlow {
 
         tap(styles.findViewHolderForAdapterPosition(1).itemView);
         waitFor(() -> server.profile().styleOf(me) == 2);
+        com.privibex.Screenshots.save(style.getWindow().getDecorView(), "profile-style-tiles");
 
         assertEquals(2, server.profile().styleOf(me));
     }
@@ -102,6 +107,7 @@ public class ProfileLinksTest extends ProfileEditFlow {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void aMultiLinkCardOnMyProfileOpensItsPreview() throws Exception {
         server.profile().addMultiLink(me, "Find me everywhere", "https://open.spotify.com/artist/demo",
                 "{\"socialMediaName\":\"spotify\",\"label\":\"Spotify\",\"icon\":\"\",\"linkId\":100,\"linkValue\":\"https://open.spotify.com/artist/demo\"}");
@@ -110,7 +116,9 @@ public class ProfileLinksTest extends ProfileEditFlow {
         waitFor(() -> ((RecyclerView) profile.findViewById(R.id.rv_feature_link)).getChildCount() == 1);
 
         tap(((RecyclerView) profile.findViewById(R.id.rv_feature_link)).getChildAt(0));
+        com.privibex.Screenshots.save(profile.findViewById(R.id.rv_feature_link), "profile-multi-link-card");
         MultiLinkDisplayActivity display = started(home, MultiLinkDisplayActivity.class);
+        com.privibex.Screenshots.save(display.getWindow().getDecorView(), "profile-multi-link-preview");
 
         assertTrue(texts(display.getWindow().getDecorView()).contains("Find me everywhere"));
         assertEquals(1, ((RecyclerView) display.findViewById(R.id.rv_platforms)).getAdapter().getItemCount());
@@ -140,6 +148,7 @@ public class ProfileLinksTest extends ProfileEditFlow {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void aMultiLinkCreatedFromASongLinkGathersTheSongOnEachPlatform() throws Exception {
         EditProfileNewActivity edit = editProfile();
         tapFeatureLink(edit, link -> link.getId() == 0 && link.getThumbnail().isEmpty() && link.getMultiLink() != 0);
@@ -150,6 +159,7 @@ public class ProfileLinksTest extends ProfileEditFlow {
         ((EditText) screen.findViewById(R.id.et_link)).setText("https://open.spotify.com/track/song42");
         waitFor(() -> screen.platformList.size() == 3);
         ((EditText) screen.findViewById(R.id.et_title)).setText("My new song");
+        com.privibex.Screenshots.save(screen.getWindow().getDecorView(), "profile-multi-link-editor");
         tap(screen.findViewById(R.id.tv_add_save));
         waitFor(screen::isFinishing);
 
@@ -219,6 +229,7 @@ public class ProfileLinksTest extends ProfileEditFlow {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void anAccountRemovedOnThePlatformsAccountsSheetIsDeleted() throws Exception {
         server.profile().addPlatformLink(me, "Instagram", "https://instagram.com/demo");
         server.profile().addPlatformLink(me, "Instagram", "https://instagram.com/demo.travels");
@@ -230,6 +241,7 @@ public class ProfileLinksTest extends ProfileEditFlow {
         tap(accounts.getChildAt(1).findViewById(R.id.iv_remove_multiple_account));
         android.app.Dialog confirm = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertTrue("no confirm dialog", confirm != null && confirm.isShowing());
+        com.privibex.Screenshots.save(confirm.getWindow().getDecorView(), "confirm-dialog");
         tap(confirm.findViewById(R.id.tv_dialog_yes));
         waitFor(() -> server.profile().contactsOf(me).size() == 1);
 

@@ -81,9 +81,11 @@ public class FeedRowActionsTest extends ShoutTestBase {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void reportFromRowMenuReachesBackend() throws Exception {
         ShoutStandIn.Shout shout = server.shouts().addShout(other, "Buy cheap watches");
         reportAsSpam(rowShowing("Buy cheap watches").findViewById(R.id.iv_delete_shout));
+        com.privibex.Screenshots.save(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "shout-report-thank-you");
 
         waitFor(() -> !server.shouts().reports.isEmpty());
         assertEquals(1, server.shouts().reports.size());
