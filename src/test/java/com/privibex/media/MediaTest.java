@@ -77,7 +77,7 @@ public class MediaTest extends ProfileEditFlow {
         RecyclerView photos = openFolder(gallery, "Pets (1)");
         assertEquals(1, photos.getChildCount());
         photos.getChildAt(0).findViewById(R.id.rl_device_image_selection).performClick();
-        layOut(photos);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
         com.privibex.Screenshots.save(gallery.getWindow().getDecorView(), "media-gallery-photo-picked");
         gallery.binding.titleText.performClick();
         assertTrue(gallery.isFinishing());

@@ -72,7 +72,7 @@ public class ProfileLinksTest extends ProfileEditFlow {
 
         tap(styles.findViewHolderForAdapterPosition(1).itemView);
         waitFor(() -> server.profile().styleOf(me) == 2);
-        com.privibex.Screenshots.save(style.getWindow().getDecorView(), "profile-style-tiles");
+        com.privibex.Screenshots.save(styles, "profile-style-tiles");
 
         assertEquals(2, server.profile().styleOf(me));
     }

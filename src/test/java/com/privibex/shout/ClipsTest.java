@@ -65,6 +65,35 @@ public class ClipsTest extends ShoutTestBase {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void pinningACommentOnMyClipExplainsPinningThenPins() throws Exception {
+        ShoutStandIn.Shout clip = clip(me);
+        com.google.gson.JsonObject comment = server.shouts().addComment(other, clip, "Lovely waves");
+        tap(clipRow(clip).likeCountText);
+        waitFor(() -> shouts.getParentFragmentManager().findFragmentByTag("comment") != null
+                || shouts.getChildFragmentManager().findFragmentByTag("comment") != null);
+        DialogFragment sheet = (DialogFragment) (shouts.getParentFragmentManager().findFragmentByTag("comment") != null
+                ? shouts.getParentFragmentManager().findFragmentByTag("comment") : shouts.getChildFragmentManager().findFragmentByTag("comment"));
+        View sheetView = sheet.getDialog().getWindow().getDecorView();
+        waitFor(() -> findText(sheetView, "Lovely waves") != null);
+        tap(rowOf(findText(sheetView, "Lovely waves")).findViewById(R.id.iv_pin_comment));
+
+        // The first pin explains pinning; its button pins the comment.
+        View explanation = null;
+        for (androidx.fragment.app.Fragment fragment : sheet.getParentFragmentManager().getFragments()) {
+            if (fragment instanceof app.privibex.auth.CommonBottomSheetFragment) {
+                explanation = ((DialogFragment) fragment).requireDialog().getWindow().getDecorView();
+            }
+        }
+        assertNotNull("no pin explanation", explanation);
+        assertNotNull(findText(explanation, "Pin your favourite comment"));
+        com.privibex.Screenshots.save(explanation, "clips-pin-comment-sheet");
+        tap(explanation.findViewById(R.id.tv_positive_button));
+        waitFor(() -> comment.get("pinned").getAsInt() == 1);
+        assertEquals(1, comment.get("pinned").getAsInt());
+    }
+
+    @Test
     public void likeAndReportFromAClipReachBackend() throws Exception {
         ShoutStandIn.Shout clip = clip();
         app.binding.ShoutVideoBinding row = clipRow(clip);

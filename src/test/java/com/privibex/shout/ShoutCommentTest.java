@@ -151,18 +151,12 @@ public class ShoutCommentTest extends ShoutTestBase {
     }
 
     @Test
-    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void pinningACommentReachesBackend() throws Exception {
         ShoutCommentNewActivity detail = detailWithComment("First!");
         View row = rowOf(findText(detail.getWindow().getDecorView(), "First!"));
         View pin = row.findViewById(R.id.iv_pin_comment);
         assertEquals(View.VISIBLE, pin.getVisibility());
         tap(pin);
-        for (androidx.fragment.app.Fragment sheet : detail.getSupportFragmentManager().getFragments()) {
-            if (sheet instanceof androidx.fragment.app.DialogFragment && ((androidx.fragment.app.DialogFragment) sheet).getDialog() != null) {
-                com.privibex.Screenshots.save(((androidx.fragment.app.DialogFragment) sheet).getDialog().getWindow().getDecorView(), "shout-pin-comment-sheet");
-            }
-        }
 
         JsonObject comment = server.shouts().shouts().get(0).comments.get(0);
         waitFor(() -> comment.get("pinned").getAsInt() == 1);
