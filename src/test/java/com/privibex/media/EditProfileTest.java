@@ -43,11 +43,13 @@ public class EditProfileTest extends ProfileEditFlow {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void aContactChangedInTheContactSectionIsSaved() throws Exception {
         server.profile().addContact(me, 1, "demo@privibex.test");
         EditProfileNewActivity edit = editProfile();
         waitFor(() -> shown(edit.findViewById(R.id.rv_contact_info), "demo@privibex.test") != null);
         EditText email = (EditText) shown(edit.findViewById(R.id.rv_contact_info), "demo@privibex.test");
+        com.privibex.Screenshots.save(edit.findViewById(R.id.rv_contact_info), "profile-edit-contact-info");
 
         // The user edits the address and moves on (the field loses the focus).
         email.requestFocus();

@@ -37,7 +37,6 @@ import org.robolectric.shadows.ShadowActivity;
 public class PostVideoShoutTest extends ShoutTestBase {
 
     @Test
-    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void videoPickedFromGalleryIsUploadedInChunksAndPosted() throws Exception {
         PostShoutActivity post = composerFromHome("Sunset clip");
 
@@ -54,7 +53,6 @@ public class PostVideoShoutTest extends ShoutTestBase {
         ShadowActivity.IntentForResult trimRequest = shadowOf(post).getNextStartedActivityForResult();
         assertEquals(VideoTrimActivity.class.getName(), trimRequest.intent.getComponent().getClassName());
         ActivityController<VideoTrimActivity> trim = Robolectric.buildActivity(VideoTrimActivity.class, trimRequest.intent).setup();
-        com.privibex.Screenshots.save(trim.get().getWindow().getDecorView(), "shout-video-trim");
         tap(trim.get().findViewById(R.id.tv_done));
         Intent trimmed = shadowOf(trim.get()).getResultIntent();
         trim.pause().stop().destroy();
