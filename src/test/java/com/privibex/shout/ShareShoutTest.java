@@ -32,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 public class ShareShoutTest extends ShoutTestBase {
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void copyLinkPutsTheShoutsLinkOnTheClipboard() throws Exception {
         ShoutStandIn.Shout shout = server.shouts().addShout(other, "Sunrise over the bay");
         HomeActivity home = startHome(homeIntentFromStart());
@@ -41,6 +42,7 @@ public class ShareShoutTest extends ShoutTestBase {
         waitFor(() -> shareSheet(home) != null && shareSheet(home).getView() != null);
         DialogFragment sheet = shareSheet(home);
         assertNotNull("share sheet not shown", sheet);
+        com.privibex.Screenshots.save(sheet.requireDialog().getWindow().getDecorView(), "shout-share-sheet");
 
         tap(sheet.requireView().findViewById(R.id.ll_copyLink));
 
@@ -49,6 +51,7 @@ public class ShareShoutTest extends ShoutTestBase {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void theSharedCardCarriesTheRowsPicture() throws Exception {
         ShoutStandIn.Shout shout = server.shouts().addShout(other, "Red door");
         Bitmap red = Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888);
@@ -67,6 +70,9 @@ public class ShareShoutTest extends ShoutTestBase {
 
         // The card shared as an image holds the row's picture (ShoutImageCapture captures it for the card).
         Bitmap card = BitmapFactory.decodeStream(context.getContentResolver().openInputStream(((ShareBottomSheet) shareSheet(home)).shareUri));
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream("target/screenshots/shout-share-card.png")) {
+            card.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
         boolean hasRed = false;
         for (int y = 0; y < card.getHeight() && !hasRed; y += 2) {
             for (int x = 0; x < card.getWidth() && !hasRed; x += 2) {

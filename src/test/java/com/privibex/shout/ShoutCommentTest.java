@@ -134,6 +134,7 @@ public class ShoutCommentTest extends ShoutTestBase {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void mentionSearchPutsTheChosenUserInTheComment() throws Exception {
         ShoutCommentNewActivity detail = detailWithComment("Lovely colours");
         EditText input = detail.findViewById(R.id.et_comment);
@@ -145,6 +146,7 @@ public class ShoutCommentTest extends ShoutTestBase {
         waitFor(() -> users.getChildCount() > 0);
         View maya = findText(users, "maya");
         assertNotNull("no suggestion for @ma", maya);
+        com.privibex.Screenshots.save(users, "shout-comment-mention-list");
         tap(rowOf(maya).findViewById(R.id.ll_user_tag_list));
 
         assertEquals("Thanks @maya", input.getText().toString().trim());
