@@ -420,7 +420,7 @@ public final class CallbackDispatcher implements g.a_2, r4.b_2.c_2, p1_2.e_2, d3
         int i2 = OtherUserProfileActivity.DEFAULT_VALUE;
         w10.l_2.f(otherUserProfileActivity, "this$0");
         // With no items loaded yet, no further page is requested.
-        if (otherUserProfileActivity.items.size() != 0) {
+        if (otherUserProfileActivity.shoutList.size() != 0) {
             int i3 = otherUserProfileActivity.totalPages;
             int i4 = otherUserProfileActivity.currentPage;
             if (i3 <= i4 || i >= 1000) {

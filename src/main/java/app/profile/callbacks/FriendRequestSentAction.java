@@ -30,15 +30,15 @@ public final class FriendRequestSentAction extends Lambda implements Function1 {
             userInfo.setFriendStatus(FriendStatusType.SENT_FRIEND_REQUEST);
         }
         // The size is read once, so the list must not shrink while this loop runs.
-        int size = this.activity.userList.size();
+        int size = this.activity.shoutList.size();
         for (int i = 0; i < size; i++) {
             UserInfo currentUserInfo = this.activity.userInfo;
             // areEqual treats two nulls as equal. With no userInfo, entries whose userId is null
             // get marked.
-            if (Intrinsics.areEqual(currentUserInfo != null ? currentUserInfo.getId() : null, this.activity.userList.get(i).getUserId())) {
+            if (Intrinsics.areEqual(currentUserInfo != null ? currentUserInfo.getId() : null, this.activity.shoutList.get(i).getUserId())) {
                 // List entries take the string status "2"; userInfo above takes the
                 // FriendStatusType value.
-                this.activity.userList.get(i).setFriendStatus("2");
+                this.activity.shoutList.get(i).setFriendStatus("2");
             }
         }
         RecyclerView.Adapter adapter = this.activity.userAdapter;

@@ -33,15 +33,15 @@ public final class FriendStatusResultHandler extends Lambda implements Function1
         Intrinsics.checkNotNull(str);
         OtherUserProfileActivity otherUserProfileActivity = this.activity;
         if (otherUserProfileActivity.fromFriendList) {
-            int size = otherUserProfileActivity.shouts.size();
+            int size = otherUserProfileActivity.shoutList.size();
             for (int i = 0; i < size; i++) {
                 // Every shout by that user is updated, not just the first. Each changed item is
                 // also written into the adapter's own list.
-                if (Intrinsics.areEqual((Object) str, (Object) otherUserProfileActivity.shouts.get(i).getUserId())) {
-                    otherUserProfileActivity.shouts.get(i).setFriendStatus("0");
+                if (Intrinsics.areEqual((Object) str, (Object) otherUserProfileActivity.shoutList.get(i).getUserId())) {
+                    otherUserProfileActivity.shoutList.get(i).setFriendStatus("0");
                     ShoutAdapter shoutAdapter = otherUserProfileActivity.shoutAdapter;
                     if (shoutAdapter != null) {
-                        Object shoutInfo = otherUserProfileActivity.shouts.get(i);
+                        Object shoutInfo = otherUserProfileActivity.shoutList.get(i);
                         Intrinsics.checkNotNullExpressionValue(shoutInfo, "get(...)");
                         ShoutInfo shoutInfo2 = (ShoutInfo) shoutInfo;
                         shoutAdapter.shoutList.set(i, shoutInfo2);

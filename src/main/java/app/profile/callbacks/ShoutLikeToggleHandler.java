@@ -46,11 +46,11 @@ public final class ShoutLikeToggleHandler extends Lambda implements Function1 {
                 totalLikes = shoutInfo.getTotalLikes() + 1;
                 str2 = "1";
             }
-            // Values are read from selectedShout but written to the entry at shoutPosition, so
-            // both must refer to the same shout. An out-of-range position throws here, outside the
-            // try.
-            profileNewFragment.shoutList.get(profileNewFragment.shoutPosition).setTotalLikes(totalLikes);
-            profileNewFragment.shoutList.get(profileNewFragment.shoutPosition).setLike(str2);
+            // Values are read from selectedShout and written to the entry at optionPosition, the
+            // liked row's place, which the like callback sets with it. An out-of-range position
+            // throws here, outside the try.
+            profileNewFragment.shoutList.get(profileNewFragment.getOptionPosition()).setTotalLikes(totalLikes);
+            profileNewFragment.shoutList.get(profileNewFragment.getOptionPosition()).setLike(str2);
             ShoutAdapter shoutAdapter = profileNewFragment.shoutAdapter;
             if (shoutAdapter != null) {
                 shoutAdapter.updateShouts(profileNewFragment.shoutList);
@@ -67,7 +67,7 @@ public final class ShoutLikeToggleHandler extends Lambda implements Function1 {
                     if (profileBinding != null) {
                         RecyclerView recyclerView2 = profileBinding.shoutsList;
                         if (recyclerView2 != null) {
-                            viewHolder = recyclerView2.findViewHolderForLayoutPosition(profileNewFragment.shoutPosition);
+                            viewHolder = recyclerView2.findViewHolderForLayoutPosition(profileNewFragment.getOptionPosition());
                         }
                     }
                     // The holder is null when that row is not laid out. A holder of another type
@@ -78,7 +78,7 @@ public final class ShoutLikeToggleHandler extends Lambda implements Function1 {
                     if (profileBinding2 != null) {
                         RecyclerView recyclerView = profileBinding2.shoutsMediaList;
                         if (recyclerView != null) {
-                            viewHolder = recyclerView.findViewHolderForLayoutPosition(profileNewFragment.shoutPosition);
+                            viewHolder = recyclerView.findViewHolderForLayoutPosition(profileNewFragment.getOptionPosition());
                         }
                     }
                     shoutViewHolder = (ShoutViewHolder) viewHolder;

@@ -46,11 +46,11 @@ public final class ShoutLikeToggler extends Lambda implements Function1 {
             }
             // Writes go to the shout at selectedIndex, which must be the same item as
             // currentShout.
-            otherUserProfileActivity.shouts.get(otherUserProfileActivity.selectedIndex).setTotalLikes(likeCount);
-            otherUserProfileActivity.shouts.get(otherUserProfileActivity.selectedIndex).setLike(likeState);
+            otherUserProfileActivity.shoutList.get(otherUserProfileActivity.selectedIndex).setTotalLikes(likeCount);
+            otherUserProfileActivity.shoutList.get(otherUserProfileActivity.selectedIndex).setLike(likeState);
             ShoutAdapter shoutAdapter = otherUserProfileActivity.shoutAdapter;
             if (shoutAdapter != null) {
-                shoutAdapter.updateShouts(otherUserProfileActivity.shouts);
+                shoutAdapter.updateShouts(otherUserProfileActivity.shoutList);
             }
             ShoutViewHolder shoutViewHolder;
             // Tab 0 reads from shoutsList and any other tab from shoutsMediaList. A null holder is

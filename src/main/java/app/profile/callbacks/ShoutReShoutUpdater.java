@@ -23,15 +23,15 @@ public final class ShoutReShoutUpdater extends w10.j_2 implements Function1 {
         try {
             p0.setReShout("0");
             p0.setCountReShout(p0.getCountReShout() - 1);
-            int size = otherUserProfileActivity.shouts.size();
+            int size = otherUserProfileActivity.shoutList.size();
             for (int i2 = 0; i2 < size; i2++) {
                 // Only the first shout with a matching id is replaced. With no match, neither the
                 // list nor the adapter changes.
-                if (p0.getId() == otherUserProfileActivity.shouts.get(i2).getId()) {
-                    otherUserProfileActivity.shouts.set(i2, p0);
+                if (p0.getId() == otherUserProfileActivity.shoutList.get(i2).getId()) {
+                    otherUserProfileActivity.shoutList.set(i2, p0);
                     ShoutAdapter shoutAdapter = otherUserProfileActivity.shoutAdapter;
                     if (shoutAdapter != null) {
-                        shoutAdapter.updateShouts(otherUserProfileActivity.shouts);
+                        shoutAdapter.updateShouts(otherUserProfileActivity.shoutList);
                     }
                     break;
                 }

@@ -101,6 +101,31 @@ public class ProfileLinksTest extends ProfileEditFlow {
         assertEquals(java.util.Arrays.asList("https://instagram.com/demo", "https://instagram.com/demo.travels"), server.profile().contactsOf(me));
     }
 
+    /** Issue 28, item 4: a platform I have no account on, found by the style search ("tik"): its sheet opens and the account is added. */
+    @Test
+    public void aNewPlatformFoundByTheStyleSearchTakesMyFirstAccountOnIt() throws Exception {
+        ProfileEditStyleActivity style = styleScreen(0);
+        waitFor(() -> style.platformItems != null);
+        tap(style.findViewById(R.id.et_search_platforms));
+        ShadowActivity.IntentForResult request = requested(style, ProfileEditStyleSearchActivity.class);
+        ProfileEditStyleSearchActivity search = Robolectric.buildActivity(ProfileEditStyleSearchActivity.class, request.intent).setup().get();
+        waitFor(() -> search.userInfo != null);
+        ((EditText) search.findViewById(R.id.et_search_platforms)).setText("tik");
+        RecyclerView results = search.findViewById(R.id.rv_search_results);
+        waitFor(() -> results.getAdapter() != null && results.getAdapter().getItemCount() == 1);
+        layOut(results);
+        tap(results.getChildAt(0));
+        shadowOf(style).receiveResult(request.intent, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
+        waitFor(() -> style.getSupportFragmentManager().findFragmentByTag("addPlatform") != null
+                && style.getSupportFragmentManager().findFragmentByTag("addPlatform").getView() != null);
+        android.view.View sheet = style.getSupportFragmentManager().findFragmentByTag("addPlatform").requireView();
+        ((EditText) sheet.findViewById(R.id.et_platform_name)).setText("demo");
+        tap(sheet.findViewById(R.id.btn_save_update_link));
+        waitFor(() -> server.profile().contactsOf(me).size() == 1);
+
+        assertEquals(java.util.Collections.singletonList("https://tiktok.com/@demo"), server.profile().contactsOf(me));
+    }
+
     @Test
     public void aMultiLinkCardOnMyProfileOpensItsPreview() throws Exception {
         server.profile().addMultiLink(me, "Find me everywhere", "https://open.spotify.com/artist/demo",

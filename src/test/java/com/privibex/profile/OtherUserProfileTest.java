@@ -168,6 +168,9 @@ public class OtherUserProfileTest extends LinksFlow {
         tap(shouts.getChildAt(0).findViewById(R.id.iv_like));
         waitFor(() -> hike.likedBy.contains(me.id));
         assertTrue(hike.likedBy.contains(me.id));
+        // Issue 28, item 3: the row counts the like (the list the handler updates is the one shown).
+        waitFor(() -> "1".equals(((TextView) shouts.getChildAt(0).findViewById(R.id.tv_like)).getText().toString()));
+        assertEquals("1", ((TextView) shouts.getChildAt(0).findViewById(R.id.tv_like)).getText().toString());
     }
 
     @Test

@@ -477,6 +477,23 @@ public class ProfileJobsTest extends LinksFlow {
         assertNull(shown(shouts, "Testing my new camera"));
     }
 
+    /** Issue 28, item 1: a like on my profile's second row counts on that row, not on the first. */
+    @Test
+    public void aLikeOnMyProfileCountsOnTheLikedRow() throws Exception {
+        com.privibex.server.ShoutStandIn.Shout lemons = server.shouts().addShout(me, "Pickled lemons");
+        server.shouts().addShout(me, "Fresh bread");
+        androidx.recyclerview.widget.RecyclerView shouts = profile(home()).profileBinding.shoutsList;
+        waitFor(() -> shouts.getChildCount() == 2);
+        android.view.View liked = rowOf(shouts, "Pickled lemons");
+        android.view.View other = rowOf(shouts, "Fresh bread");
+        assertTrue("the liked row is not the second", shouts.indexOfChild(liked) == 1);
+
+        tap(liked.findViewById(R.id.iv_like));
+        waitFor(() -> lemons.likedBy.contains(me.id) && "1".equals(((TextView) rowOf(shouts, "Pickled lemons").findViewById(R.id.tv_like)).getText().toString()));
+        assertEquals("1", ((TextView) rowOf(shouts, "Pickled lemons").findViewById(R.id.tv_like)).getText().toString());
+        assertEquals("0", ((TextView) rowOf(shouts, "Fresh bread").findViewById(R.id.tv_like)).getText().toString());
+    }
+
     /** My profile's Media tab lists my shouts with an image; a row's options offer me, its author, the delete sheet, and the shout deleted from it leaves the server and the tab. */
     @Test
     public void aShoutDeletedFromItsOptionsOnMyMediaTabLeaves() throws Exception {

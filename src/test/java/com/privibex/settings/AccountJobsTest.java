@@ -202,6 +202,15 @@ public class AccountJobsTest extends SettingsFlow {
         return screen;
     }
 
+    /** Issue 28, item 2: a user with no date of birth (a business sign-up) opens Personal info, which shows no birthday. */
+    @Test
+    public void accountOfAUserWithNoBirthdayShowsNone() throws Exception {
+        me.birthdate = "";
+        com.privibex.TestBackend.signIn("demo", "Password1!");
+        AccountActivity account = openAccount();
+        assertEquals("", ((android.widget.TextView) root(account).findViewById(R.id.tv_user_birthday_change)).getText().toString());
+    }
+
     @Test
     public void birthdayPickedIsSaved() throws Exception {
         ChangeBirthdayActivity screen = pickBirthday(1992, java.util.Calendar.MARCH, 20);

@@ -125,11 +125,8 @@ public class OtherUserProfileActivity extends BaseActivity implements ShoutAdapt
     public boolean fromFriendList;
     public String translatedBio;
 
+    /** The shouts listed (a first page replaces it, ShoutsResultHandler); the like, link-status and re-shout handlers update them. */
     public ArrayList<ShoutInfo> shoutList = new ArrayList<>();
-    public ArrayList<ShoutInfo> shouts = shoutList;
-    public ArrayList<ShoutInfo> items = shoutList;
-    /** Rows whose link status follows the profile's (FriendRequestSentAction). */
-    public ArrayList<ShoutInfo> userList = shoutList;
     public ShoutAdapter shoutAdapter;
     public RecyclerView.Adapter userAdapter;
     public ShoutInfo currentShout;

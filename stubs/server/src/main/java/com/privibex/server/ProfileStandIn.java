@@ -602,7 +602,7 @@ public final class ProfileStandIn {
         json.add("visibility", visibilityJson(me));
         json.add("images", imagesJson(me));
         json.add("infoLinks", contactsJson(me));
-        // One group a platform, holding each of the user's accounts on it.
+        // One group a platform, holding each of the user's accounts on it (custom links each under their title).
         Map<String, JsonObject> webLinks = new LinkedHashMap<>();
         for (JsonObject link : contacts.getOrDefault(me.id, new ArrayList<>())) {
             if (link.has("title")) {
@@ -613,6 +613,17 @@ public final class ProfileStandIn {
                     group.add("links", new JsonArray());
                 }
                 group.getAsJsonArray("links").add(link);
+                group.addProperty("isCustom", false);
+            }
+        }
+        // Then each platform on offer that the user has no account on, as a group without links, where the style
+        // screen looks up a platform picked to add an account on it.
+        for (int i = 0; i < PLATFORMS.length; i++) {
+            JsonObject group = webLinks.computeIfAbsent(PLATFORMS[i][2], title -> new JsonObject());
+            if (!group.has("links")) {
+                group.addProperty("title", PLATFORMS[i][2]);
+                group.addProperty("linkId", 10 + i);
+                group.add("links", new JsonArray());
                 group.addProperty("isCustom", false);
             }
         }
