@@ -1,6 +1,7 @@
 package com.privibex.profile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -51,6 +52,8 @@ public class OtherUserProfileTest extends LinksFlow {
         OtherUserProfileActivity profile = startAlexFromSearch(() -> { });
         waitFor(() -> profile.userInfo != null && profile.currentUser != null);
         assertEquals("Alex Stone", ((TextView) profile.findViewById(R.id.tv_user_full_name)).getText().toString());
+        // Issue 29: my own profile's "Edit profile" is not drawn over their name.
+        assertFalse("their profile shows Edit profile", profile.getProfileBinding().editProfileText.isShown());
         return profile;
     }
 

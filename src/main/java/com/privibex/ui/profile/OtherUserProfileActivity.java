@@ -213,6 +213,8 @@ public class OtherUserProfileActivity extends BaseActivity implements ShoutAdapt
         profileBinding = ProfileBinding.inflate(getLayoutInflater(), null);
         setContentView(binding.getRoot());
         binding.svProfile.setScrollContentView(profileBinding.getRoot());
+        // The content's "Edit profile" is my own profile's (ProfileNewFragment handles it); someone else's has none.
+        profileBinding.editProfileText.setVisibility(View.GONE);
 
         Intent intent = getIntent();
         String id = intent.getStringExtra("USER_ID");
