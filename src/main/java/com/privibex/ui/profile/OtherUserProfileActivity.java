@@ -125,11 +125,8 @@ public class OtherUserProfileActivity extends BaseActivity implements ShoutAdapt
     public boolean fromFriendList;
     public String translatedBio;
 
+    /** The shouts listed (a first page replaces it, ShoutsResultHandler); the like, link-status and re-shout handlers update them. */
     public ArrayList<ShoutInfo> shoutList = new ArrayList<>();
-    public ArrayList<ShoutInfo> shouts = shoutList;
-    public ArrayList<ShoutInfo> items = shoutList;
-    /** Rows whose link status follows the profile's (FriendRequestSentAction). */
-    public ArrayList<ShoutInfo> userList = shoutList;
     public ShoutAdapter shoutAdapter;
     public RecyclerView.Adapter userAdapter;
     public ShoutInfo currentShout;
@@ -216,6 +213,8 @@ public class OtherUserProfileActivity extends BaseActivity implements ShoutAdapt
         profileBinding = ProfileBinding.inflate(getLayoutInflater(), null);
         setContentView(binding.getRoot());
         binding.svProfile.setScrollContentView(profileBinding.getRoot());
+        // The content's "Edit profile" is my own profile's (ProfileNewFragment handles it); someone else's has none.
+        profileBinding.editProfileText.setVisibility(View.GONE);
 
         Intent intent = getIntent();
         String id = intent.getStringExtra("USER_ID");
