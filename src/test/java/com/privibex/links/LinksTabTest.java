@@ -48,11 +48,7 @@ public class LinksTabTest extends LinksFlow {
         waitFor(() -> suggestions(links) != null && shown(suggestions(links), "Carol Wu") != null);
 
         assertNotNull(shown(suggestions(links), "Carol Wu"));
-<<<<<<< HEAD
         com.privibex.Screenshots.save(suggestions(links), "link-suggestions");
-=======
-        com.privibex.Screenshots.save(suggestions(links), "links-suggestions");
->>>>>>> i30
         assertNull(shown(suggestions(links), "Bob Jones"));
     }
 
