@@ -351,7 +351,8 @@ implements PositionClickListener.ItemClickHandler {
                 if ((dirtyFlags & 0x2008L) != 0L) {
                     dirtyFlags |= hasCommented ? 33554432L : 16777216L;
                 }
-                formattedDate = new java.text.SimpleDateFormat("hh:mma - MM/dd/yy", java.util.Locale.getDefault()).format(new java.util.Date(createdAtMillis));
+                // createdAt is in seconds, as the feed rows read it.
+                formattedDate = dates.FormatDateKt.formatDate(createdAtMillis, "hh:mma - MM/dd/yy");
                 if (verified) {
                     verifiedVisibility = 0;
                 } else {

@@ -22,7 +22,6 @@ import com.privibex.R;
 import com.privibex.domain.shout.ShoutInfo;
 import android.app.Activity;
 
-import extensions.DateFormatKt;
 import kotlin.text.Regex;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -99,7 +98,7 @@ public final class ShareUtils {
         // nothing here catches it. "hh:mma" is a 12-hour time with the AM/PM marker and no space
         // before it.
         tvPostTime.setText(
-                DateFormatKt.formatDate(Long.parseLong(shout.getCreatedAt()), "hh:mma dd.MM.yyyy"));
+                dates.FormatDateKt.formatDate(Long.parseLong(shout.getCreatedAt()), "hh:mma dd.MM.yyyy"));
         tvUsername.setText("@" + shout.getUsername());
         // The trailing space separates the name from the verified badge placed at the end below.
         tvFirstLastName.setText(shout.getFirstName() + " " + shout.getLastName() + " ");

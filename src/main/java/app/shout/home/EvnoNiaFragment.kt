@@ -246,9 +246,10 @@ open class EvnoNiaFragment : Fragment(), ShoutAdapter.ShoutCallback, ShareResult
     private fun parseShoutList(list: List<ShoutInfo>) {
         isLoadMoreEnabled = true
         binding.swipeLayout.isRefreshing = false
-        // A page-1 result (the first load, a refresh) replaces the list; later pages add theirs.
+        // A page-1 result (the first load, a refresh) replaces the list; later pages add the shouts
+        // not shown yet (a page comes with the cache, which holds the shouts shown before).
         if (currentPage == 1) shoutList.clear()
-        shoutList.addAll(list)
+        shoutList.addAll(list.filter { shout -> shoutList.none { it.id == shout.id } })
         toggleLoader(show = false)
         binding.feedList.setMediaObjects(shoutList)
         // On page 1 a fresh adapter is built over shoutList. Later pages only notify, because the
@@ -301,8 +302,10 @@ open class EvnoNiaFragment : Fragment(), ShoutAdapter.ShoutCallback, ShareResult
         removeShout(shout)
     }
 
+    // The user's reshout of the shout leaves the feed; the shout stays, as the undo left it.
     private fun parseUndoReShout(shout: ShoutInfo) {
-        removeShout(shout)
+        shoutList.removeAll { it.userId == currentUser?.id && it.repliesShoutList.any { parent -> parent.id == shout.id } }
+        feedAdapter?.setShoutList(shoutList)
     }
 
     private fun removeShout(shout: ShoutInfo) {

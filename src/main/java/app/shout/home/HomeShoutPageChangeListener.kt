@@ -21,8 +21,8 @@ import homefeed.LinkShoutFragment
 class HomeShoutPageChangeListener(val caller: HomeShoutFragment) : ViewPager2.OnPageChangeCallback() {
     override fun onPageSelected(position: Int) {
         caller.currentTab = position
-        // Null when no fragment with the tag "f" plus this position has been added yet.
-        caller.currentFragment = caller.childFragmentManager.findFragmentByTag("f${position}")
+        // Null when the adapter has not made this page yet.
+        caller.currentFragment = caller.pageFragment(position)
 
         when (position) {
             0 -> {
@@ -36,17 +36,14 @@ class HomeShoutPageChangeListener(val caller: HomeShoutFragment) : ViewPager2.On
                 )
                 caller.binding.indicator.visibility = View.VISIBLE
 
-                // If f2 is missing or has another type, the cast throws. The catch only logs it,
-                // so the handling of the selected page below still runs.
+                // The other pages, where the adapter has made them.
                 try {
-                    val reelsFragment = caller.childFragmentManager.findFragmentByTag("f1")
-                            as ShoutClipsFragment?
+                    val reelsFragment = caller.pageFragment(1) as ShoutClipsFragment?
                     if (reelsFragment != null) {
                         VideoPlayerUtils.PlaybackController.pauseCurrent()
                     }
-                    val evnoNia = caller.childFragmentManager.findFragmentByTag("f2")
-                            as LinkShoutFragment
-                    evnoNia.pausePlayback()
+                    val evnoNia = caller.pageFragment(2) as LinkShoutFragment?
+                    evnoNia?.pausePlayback()
 
                 } catch (ex: Exception) {
                     ex.printStackTrace()
@@ -70,14 +67,12 @@ class HomeShoutPageChangeListener(val caller: HomeShoutFragment) : ViewPager2.On
                 caller.binding.tabIcon.imageTintList = ColorStateList.valueOf(Color.WHITE)
                 caller.binding.indicator.visibility = View.GONE
 
-                // A missing f0 or f2 only gets logged, so the resume below still happens.
+                // The other pages, where the adapter has made them.
                 try {
-                    val forYouFragment = caller.childFragmentManager.findFragmentByTag("f0")
-                            as ForYouShoutFragment
-                    forYouFragment.pausePlayer()
-                    val shoutFragment = caller.childFragmentManager.findFragmentByTag("f2")
-                            as LinkShoutFragment
-                    shoutFragment.pausePlayback()
+                    val forYouFragment = caller.pageFragment(0) as ForYouShoutFragment?
+                    forYouFragment?.pausePlayer()
+                    val shoutFragment = caller.pageFragment(2) as LinkShoutFragment?
+                    shoutFragment?.pausePlayback()
                 } catch (ex: Exception) {
                     ex.printStackTrace()
                 }
@@ -102,15 +97,13 @@ class HomeShoutPageChangeListener(val caller: HomeShoutFragment) : ViewPager2.On
                 )
                 caller.binding.indicator.visibility = View.VISIBLE
 
-                // A failed lookup or cast here is only logged and does not block the handling of
-                // the selected page.
+                // The other pages, where the adapter has made them.
                 try {
-                    val forYouFragment = caller.childFragmentManager.findFragmentByTag("f0")
-                            as ForYouShoutFragment
-                    forYouFragment.pausePlayer()
-                    val reelsFragment = caller.childFragmentManager.findFragmentByTag("f1")
-                            as ShoutClipsFragment
-                    VideoPlayerUtils.PlaybackController.pauseCurrent()
+                    val forYouFragment = caller.pageFragment(0) as ForYouShoutFragment?
+                    forYouFragment?.pausePlayer()
+                    if (caller.pageFragment(1) as ShoutClipsFragment? != null) {
+                        VideoPlayerUtils.PlaybackController.pauseCurrent()
+                    }
                 } catch (ex: Exception) {
                     ex.printStackTrace()
                 }

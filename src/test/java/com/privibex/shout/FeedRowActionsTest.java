@@ -149,12 +149,20 @@ public class FeedRowActionsTest extends ShoutTestBase {
         ShoutStandIn.Shout original = server.shouts().addShout(other, "Sunrise over the bay");
         mine.parent = original;
         // The shout shows as reshouted by me; its reshout icon opens the undo sheet, whose Undo takes the reshout back.
-        tap(rowShowing("Sunrise over the bay").findViewById(R.id.iv_re_shout));
+        View row = rowShowing("Sunrise over the bay");
+        androidx.recyclerview.widget.RecyclerView feed = (androidx.recyclerview.widget.RecyclerView) row.getParent();
+        assertEquals("the original and my reshout", 2, feed.getAdapter().getItemCount());
+        tap(row.findViewById(R.id.iv_re_shout));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_undo_reshout));
 
         waitFor(() -> !server.shouts().shouts().contains(mine));
         assertTrue(server.requests().contains("DELETE /engagement/api/v1/shout/undoReshout"));
         assertNotNull("the original was deleted", server.shouts().shout(original.id));
+        // On screen my reshout's row goes and the original's stays.
+        waitFor(() -> feed.getAdapter().getItemCount() == 1);
+        assertEquals(1, feed.getAdapter().getItemCount());
+        assertNotNull("the original's row went", findText(feed, "@maya"));
+        assertNull("my reshout's row stayed", findText(feed, "@demo"));
     }
 
     /** The poll's options: its clickable nodes (each option is drawn on a clickable canvas). */

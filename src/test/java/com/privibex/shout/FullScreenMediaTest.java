@@ -59,6 +59,9 @@ public class FullScreenMediaTest extends ShoutTestBase {
         assertNotNull("full screen not opened", next);
         assertEquals(ShoutVideoFullScreenActivity.class.getName(), next.getComponent().getClassName());
         ShoutVideoFullScreenActivity full = Robolectric.buildActivity(ShoutVideoFullScreenActivity.class, next).setup().get();
+        // Posted just now (createdAt in the seconds the screen reads), not in a year far ahead.
+        String time = ((TextView) full.findViewById(R.id.tv_post_time)).getText().toString();
+        assertEquals("0 minutes ago", time);
         tap(full.findViewById(R.id.iv_like));
 
         waitFor(() -> shout.likedBy.contains(me.id));

@@ -61,4 +61,70 @@ public class HomeFeedTest extends ShoutTestBase {
         assertTrue(server.requests().contains("POST /engagement/api/v1/likes/post"));
         assertTrue(shout.likedBy.contains(me.id));
     }
+
+    @Test
+    public void goingBackToHomeFromAnotherTabShowsTheFeedsAgain() throws Exception {
+        server.shouts().addShout(other, "Sunrise over the bay");
+        HomeActivity home = startHome(homeIntentFromStart());
+        View root = home.getWindow().getDecorView();
+        waitFor(() -> findText(root, "Sunrise over the bay") != null);
+        // Another tab of the bottom bar, then Home again.
+        home.findViewById(R.id.notificationFragment).performClick();
+        waitFor(() -> home.findViewById(R.id.swipeRefresh) != null);
+
+        home.findViewById(R.id.shoutFragment).performClick();
+        waitFor(() -> homeTab(home) instanceof HomeShoutFragment && findText(root, "Sunrise over the bay") != null);
+
+        assertNotNull("the feed did not show again", findText(root, "Sunrise over the bay"));
+    }
+
+    @Test
+    public void forYouPagesAddOnlyTheShoutsNotShownYet() throws Exception {
+        for (int i = 1; i <= 40; i++) {
+            server.shouts().addShout(other, "For you shout " + i);
+        }
+        HomeActivity home = startHome(homeIntentFromStart());
+        HomeShoutFragment shouts = openShoutPage(home, 0);
+        waitFor(() -> forYou(shouts) != null && forYou(shouts).shoutList.size() == 20);
+        assertEquals("the first page", 20, forYou(shouts).shoutList.size());
+
+        ((androidx.recyclerview.widget.RecyclerView) forYou(shouts).binding.recyclerView).scrollBy(0, 100000);
+        waitFor(() -> forYou(shouts).shoutList.size() >= 40 && java.util.Collections.frequency(server.requests(), "GET /engagement/api/v2/shout/feeds") >= 2);
+
+        // The page's cache follows it; a moment for it to arrive.
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(50);
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
+        java.util.List<Long> ids = new java.util.ArrayList<>();
+        forYou(shouts).shoutList.forEach(shout -> ids.add(shout.getId()));
+        assertEquals(40, ids.size());
+        assertEquals("a shout shows twice", 40, new java.util.HashSet<>(ids).size());
+        assertEquals(40, ((androidx.recyclerview.widget.RecyclerView) forYou(shouts).binding.recyclerView).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void homeLooksUpItsPagesAsTheirAdapterMadeThem() throws Exception {
+        java.io.ByteArrayOutputStream printed = new java.io.ByteArrayOutputStream();
+        java.io.PrintStream err = System.err;
+        System.setErr(new java.io.PrintStream(printed, true));
+        try {
+            org.robolectric.android.controller.ActivityController<HomeActivity> started =
+                    org.robolectric.Robolectric.buildActivity(HomeActivity.class, homeIntentFromStart()).setup();
+            HomeShoutFragment shouts = openShoutPage(started.get(), 2);
+            waitFor(() -> shouts.pageFragment(2) != null);
+            started.pause().resume();
+
+            assertTrue(shouts.pageFragment(2) instanceof homefeed.LinkShoutFragment);
+            // The selected page is the one the home screen resumes and releases.
+            assertTrue("current: " + shouts.getCurrentFragment(), shouts.getCurrentFragment() instanceof homefeed.LinkShoutFragment);
+        } finally {
+            System.setErr(err);
+        }
+        assertTrue(printed.toString(), !printed.toString().contains("cannot be cast to non-null type"));
+    }
+
+    private static homefeed.ForYouShoutFragment forYou(HomeShoutFragment shouts) {
+        return (homefeed.ForYouShoutFragment) shouts.pageFragment(0);
+    }
 }

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Posting a poll (job 5): Add poll on the composer shows two option rows; the question, the
+ * Posting a poll (job 5): Add poll on the composer shows two option rows, the last one's plus adds one; the question, the
  * typed options and the length picked in the poll's day/hour/minute picker reach the backend
  * through PostShoutWorker, and the poll shows in the feed.
  */
@@ -41,6 +41,11 @@ public class PostPollShoutTest extends ShoutTestBase {
         assertEquals(2, options.getChildCount());
         ((EditText) options.getChildAt(0).findViewById(R.id.et_option)).setText("Tea");
         ((EditText) options.getChildAt(1).findViewById(R.id.et_option)).setText("Coffee");
+        // The last row's plus adds one option row.
+        tap(options.getChildAt(1).findViewById(R.id.iv_end));
+        waitFor(() -> options.getChildCount() == 3);
+        assertEquals("one tap, one option", 3, options.getAdapter().getItemCount());
+        ((EditText) options.getChildAt(2).findViewById(R.id.et_option)).setText("Juice");
         // Poll length: 2 days and 3 hours on the pickers, then the sheet is closed.
         tap(post.findViewById(R.id.tv_poll_duration));
         PollTimePickerDialog picker = (PollTimePickerDialog) post.getSupportFragmentManager().findFragmentByTag("dialog");
@@ -53,17 +58,17 @@ public class PostPollShoutTest extends ShoutTestBase {
         waitFor(() -> server.shouts().shouts().size() == 1);
         ShoutStandIn.Shout posted = server.shouts().shouts().get(0);
         assertEquals("Tea or coffee?", posted.description);
-        assertEquals(List.of("Tea", "Coffee"), posted.pollOptions);
+        assertEquals(List.of("Tea", "Coffee", "Juice"), posted.pollOptions);
         assertEquals(2 * 24 * 60 + 3 * 60, posted.pollMinutes);
 
-        // The feed, as the home screen shows it when opened again, holds the poll with its two options.
+        // The feed, as the home screen shows it when opened again, holds the poll with its three options.
         HomeActivity again = startHome(homeIntentFromStart());
         View root = again.getWindow().getDecorView();
         waitFor(() -> findText(root, "Tea or coffee?") != null);
         View card = rowOf(findText(root, "Tea or coffee?")).findViewById(R.id.cv_poll);
         // Each option is drawn on a clickable canvas.
-        waitFor(() -> optionCount(card) == 2);
-        assertEquals(2, optionCount(card));
+        waitFor(() -> optionCount(card) == 3);
+        assertEquals(3, optionCount(card));
     }
 
     private static long optionCount(View card) {

@@ -3,6 +3,7 @@ package com.privibex.shout;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -55,6 +56,8 @@ public class ShoutCommentTest extends ShoutTestBase {
 
     /** The language of the comment that detailWithComment adds. */
     private String commentLanguage = "en";
+    /** A user who likes the comment that detailWithComment adds, or null. */
+    private com.privibex.server.BackendStandIn.User commentLiker;
 
     /** My shout's detail, opened from its feed row, once the other user's comment shows. */
     private ShoutCommentNewActivity detailWithComment(String comment) throws Exception {
@@ -71,6 +74,10 @@ public class ShoutCommentTest extends ShoutTestBase {
         ShoutStandIn.Shout shout = server.shouts().addShout(me, "My garden in June");
         JsonObject first = server.shouts().addComment(commenter, shout, comment);
         first.addProperty("language", commentLanguage);
+        if (commentLiker != null) {
+            first.addProperty("totalLikes", 1);
+            server.shouts().commentLikes.put(first.get("id").getAsLong(), new java.util.HashSet<>(Set.of(commentLiker.id)));
+        }
         if (reply != null) {
             server.shouts().addComment(me, shout, reply).addProperty("parentCommentId", first.get("id").getAsLong());
             first.addProperty("totalComments", 1);
@@ -114,6 +121,39 @@ public class ShoutCommentTest extends ShoutTestBase {
 
         waitFor(() -> server.requests().contains("DELETE /engagement/api/v1/comment/delete"));
         waitFor(() -> server.shouts().shouts().get(0).comments.isEmpty() && findText(detailRoot, "Too many weeds") == null);
+    }
+
+    @Test
+    public void theShoutsAuthorDeletesAnotherUsersComment() throws Exception {
+        ShoutCommentNewActivity detail = detailWithComment(other, "Cheap followers here");
+        View detailRoot = detail.getWindow().getDecorView();
+        View delete = rowOf(findText(detailRoot, "Cheap followers here")).findViewById(R.id.iv_delete_comment);
+        waitFor(() -> delete.getVisibility() == View.VISIBLE);
+        tap(delete);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_yes));
+
+        waitFor(() -> server.shouts().shouts().get(0).comments.isEmpty() && findText(detailRoot, "Cheap followers here") == null);
+        assertEquals(0, server.shouts().shouts().get(0).comments.size());
+        assertNull(findText(detailRoot, "Cheap followers here"));
+    }
+
+    @Test
+    public void aCommentsLikeCountOpensWhoLikedIt() throws Exception {
+        commentLiker = other;
+        ShoutCommentNewActivity detail = detailWithComment(other, "Lovely colours");
+        View likes = rowOf(findText(detail.getWindow().getDecorView(), "Lovely colours")).findViewById(R.id.tv_like);
+        waitFor(() -> likes.getVisibility() == View.VISIBLE);
+        tap(likes);
+
+        Intent next = lastStarted(detail);
+        assertEquals(com.privibex.uiCompose.common.UserListComposeActivity.class.getName(), next.getComponent().getClassName());
+        View list = Robolectric.buildActivity(com.privibex.uiCompose.common.UserListComposeActivity.class, next).setup().get().getWindow().getDecorView();
+        waitFor(() -> {
+            com.privibex.auth.ComposeNodes.settle();
+            com.privibex.auth.ComposeNodes.layout(list);
+            return com.privibex.auth.ComposeNodes.allText(list).contains("Maya Stone");
+        });
+        assertTrue(com.privibex.auth.ComposeNodes.allText(list), com.privibex.auth.ComposeNodes.allText(list).contains("Maya Stone"));
     }
 
     @Test

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Who liked a shout (job 3): the feed row's like count opens the list of the users who liked it. */
+/** Who liked a shout (job 3): the feed row's like count opens the list, titled Likes, of the users who liked it. */
 @RunWith(RobolectricTestRunner.class)
 public class ShoutLikersTest extends ShoutTestBase {
 
@@ -42,5 +42,8 @@ public class ShoutLikersTest extends ShoutTestBase {
         });
         assertTrue(server.requests().contains("GET /engagement/api/v1/likes/list"));
         assertTrue(ComposeNodes.allText(list), ComposeNodes.allText(list).contains("Maya Stone"));
+        // Its title says what the list is.
+        assertTrue(ComposeNodes.allText(list), ComposeNodes.allText(list).contains(context.getString(R.string.likes)));
+        assertTrue(ComposeNodes.allText(list), !ComposeNodes.allText(list).contains("title"));
     }
 }

@@ -68,7 +68,9 @@ class HomeShoutFragment : HomeShoutFragmentBase() {
             .getString("userDetails", "")
         Gson().fromJson(userDetails ?: "", UserInfo::class.java)
     }
-    private val pagerAdapter: ShoutPagerAdapter by lazy { ShoutPagerAdapter() }
+    // A pager's adapter is set on one ViewPager2 only: each new view (back to Home) gets its own.
+    private lateinit var pagerAdapter: ShoutPagerAdapter
+    private lateinit var pageChangeListener: HomeShoutPageChangeListener
     lateinit var binding: HomeShoutBinding
 
     var referralLink: String? = null
@@ -123,21 +125,15 @@ class HomeShoutFragment : HomeShoutFragmentBase() {
     override fun onPause() {
         super.onPause()
         try {
-            // FragmentStateAdapter tags each page "f" plus its item id, which here equals the
-            // position, so "f0", "f1" and "f2" are For you, Clips and Links. A page not yet
-            // created makes a non-null cast throw, and the catch below then skips every later
-            // step.
-            val fragment = childFragmentManager.findFragmentByTag("f0") as ForYouShoutFragment
-            fragment.pausePlayback()
+            // The pages For you, Clips and Links as the adapter made them; a page not made yet is skipped.
+            (pageFragment(0) as ForYouShoutFragment?)?.pausePlayback()
 
 
-            // The nullable cast lets a missing Clips page be skipped without throwing.
-            if (childFragmentManager.findFragmentByTag("f1") as ShoutClipsFragment? != null) {
+            if (pageFragment(1) as ShoutClipsFragment? != null) {
                 VideoPlayerUtils.PlaybackController.pauseCurrent()
             }
 
-            val fragment3 = childFragmentManager.findFragmentByTag("f2") as LinkShoutFragment
-            fragment3.onPauseFragment()
+            (pageFragment(2) as LinkShoutFragment?)?.onPauseFragment()
         }catch (e:java.lang.Exception){
             e.printStackTrace()
         }
@@ -224,6 +220,7 @@ class HomeShoutFragment : HomeShoutFragmentBase() {
 
         val tabTitles = listOf("For you", "Clips", "Links")
 
+        pagerAdapter = ShoutPagerAdapter()
         binding.vpShoutTrendingLinks.adapter = pagerAdapter
 
         // attach() needs the adapter set first, and tabTitles must have one entry per page in
@@ -238,9 +235,8 @@ class HomeShoutFragment : HomeShoutFragmentBase() {
         binding.vpShoutTrendingLinks.setCurrentItem(0)
 
         pagerAdapter.registerFragmentTransactionCallback(FragmentLifecycleLogger())
-        binding.vpShoutTrendingLinks.registerOnPageChangeCallback(
-            HomeShoutPageChangeListener(this)
-        )
+        pageChangeListener = HomeShoutPageChangeListener(this)
+        binding.vpShoutTrendingLinks.registerOnPageChangeCallback(pageChangeListener)
 
         // A 1000 ms debounce ignores repeated taps within one second.
         binding.ivShoutMessage.setDebouncedClickListener(1000L, OpenConversationListClick(this))
@@ -400,6 +396,10 @@ class HomeShoutFragment : HomeShoutFragmentBase() {
             )
     }
 
+    /** The page's fragment under the tag its adapter gives it ("f" and its item id), or null before it is made. */
+    fun pageFragment(position: Int): Fragment? =
+        childFragmentManager.findFragmentByTag("f" + pagerAdapter.getItemId(position))
+
     // Pages of the view pager: "For you", "Clips" and "Links"
     inner class ShoutPagerAdapter : FragmentStateAdapter(childFragmentManager, lifecycle) {
         /**
@@ -407,7 +407,11 @@ class HomeShoutFragment : HomeShoutFragmentBase() {
          */
         override fun getItemCount(): Int = 3
         override fun createFragment(position: Int): Fragment {
-
+            // ViewPager2 selects a page before it makes it: the selected page, once the adapter has
+            // added it, is selected again so the listener finds it.
+            if (position == binding.vpShoutTrendingLinks.currentItem) {
+                binding.vpShoutTrendingLinks.post { pageChangeListener.onPageSelected(position) }
+            }
             return when (position) {
                 0 -> {
                     // The shared userInfo is set before the page is attached, so the page reads

@@ -150,23 +150,12 @@ class PostShoutActivity : app.sheets.PostShoutActivityBase() {
             }
         })
         // The poll: "Add poll" shows two empty options (EnablePollClickListener); the last row adds
-        // one more, up to four, and the others' end icon removes them.
+        // one more, up to four, and the others' end icon removes them (OptionEndClickListener adds
+        // and removes in pollOptions, the adapter's list, before it calls these).
         pollAdapter = PollOptionAdapter(
             pollOptions,
-            {
-                if (pollOptions.size < 4) {
-                    pollOptions.add("")
-                    pollAdapter?.notifyDataSetChanged()
-                }
-                updatePostButton()
-            },
-            { position: Int ->
-                if (position in pollOptions.indices && pollOptions.size > 2) {
-                    pollOptions.removeAt(position)
-                    pollAdapter?.notifyDataSetChanged()
-                }
-                updatePostButton()
-            },
+            { updatePostButton() },
+            { _: Int -> updatePostButton() },
             { position: Int, text: String ->
                 if (position in pollOptions.indices) pollOptions[position] = text
                 updatePostButton()

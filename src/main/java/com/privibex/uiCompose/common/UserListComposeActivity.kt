@@ -294,6 +294,8 @@ class UserListComposeActivity : HiltUserListBaseActivity() {
                 Box(modifier = Modifier.fillMaxSize()) {
                     UserListScreen(
                         onBack = { finish() },
+                        // Both lists (a shout's, a comment's) are of the users who liked it.
+                        title = getString(R.string.likes),
                         lazyListState = lazyListState,
                         onUserClick = { user, _ -> openUserProfile(user, false) },
                         onLinkClick = { searchText.value = it },

@@ -217,20 +217,32 @@ public final class ShoutStandIn {
         }
     }
 
+    /** For you pages by firstPageHome alone: the ids of the shouts each user was sent since their first page. */
+    private final Map<String, Set<Long>> feedSent = new HashMap<>();
+
     /**
      * The feed (or only its clips), newest first; a page of it when the request names page and limit,
-     * and with startId only the shouts older than that one (direction bottom) or newer (top).
+     * and with startId only the shouts older than that one (direction bottom) or newer (top). For you
+     * (firstPageHome) sends 20 at a time: firstPageHome=true the first, false the next ones not sent yet.
      */
     private JsonObject feed(User user, boolean clipsOnly, Map<String, String> params) {
         JsonArray feeds = new JsonArray();
-        long limit = number(params.get("limit"));
+        Set<Long> sent = clipsOnly || !params.containsKey("firstPageHome") ? null
+                : "true".equals(params.get("firstPageHome")) ? new HashSet<>() : feedSent.getOrDefault(user.id, new HashSet<>());
+        if (sent != null) {
+            feedSent.put(user.id, sent);
+        }
+        long limit = sent != null ? 20 : number(params.get("limit"));
         long skip = limit > 0 ? (Math.max(1, number(params.get("page"))) - 1) * limit : 0;
         Shout start = shout(number(params.get("startId")));
         boolean newer = "top".equals(params.get("direction"));
         for (Shout shout : shouts) {
             boolean side = start == null || (newer ? shouts.indexOf(shout) < shouts.indexOf(start) : shouts.indexOf(shout) > shouts.indexOf(start));
-            if (clipsOnly && shout.videoUrl == null || !side || skip-- > 0 || limit > 0 && feeds.size() == limit) {
+            if (clipsOnly && shout.videoUrl == null || !side || sent != null && sent.contains(shout.id) || skip-- > 0 || limit > 0 && feeds.size() == limit) {
                 continue;
+            }
+            if (sent != null) {
+                sent.add(shout.id);
             }
             JsonObject entry = new JsonObject();
             entry.addProperty("type", "shout");
@@ -482,18 +494,27 @@ public final class ShoutStandIn {
         return BackendStandIn.error(404, "NOT_FOUND", "Comment not found");
     }
 
-    /** Who liked a shout (entityType "shout"), those whose name holds the keyword, a page at a time. */
+    /** Who liked a shout (entityType "shout") or a comment ("comment"), those whose name holds the keyword, a page at a time. */
     private Reply likers(Map<String, String> params) {
-        if (!"shout".equals(params.get("entityType"))) {
-            return BackendStandIn.error(400, "VALIDATION", "Likes are listed for shouts");
-        }
-        Shout shout = shout(number(params.get("entityId")));
-        if (shout == null) {
-            return notFound();
+        long entityId = number(params.get("entityId"));
+        Set<String> likedBy;
+        if ("comment".equals(params.get("entityType"))) {
+            if (comment(entityId) == null) {
+                return BackendStandIn.error(404, "NOT_FOUND", "Comment not found");
+            }
+            likedBy = commentLikes.getOrDefault(entityId, Set.of());
+        } else if ("shout".equals(params.get("entityType"))) {
+            Shout shout = shout(entityId);
+            if (shout == null) {
+                return notFound();
+            }
+            likedBy = shout.likedBy;
+        } else {
+            return BackendStandIn.error(400, "VALIDATION", "Likes are listed for shouts and comments");
         }
         String keyword = params.getOrDefault("keyword", "").toLowerCase(java.util.Locale.ROOT);
         List<User> likers = new ArrayList<>();
-        for (String id : shout.likedBy) {
+        for (String id : likedBy) {
             User liker = backend.userById(id);
             if (liker != null && (liker.username + " " + liker.firstName + " " + liker.lastName).toLowerCase(java.util.Locale.ROOT).contains(keyword)) {
                 likers.add(liker);
@@ -609,13 +630,13 @@ public final class ShoutStandIn {
         return BackendStandIn.error(404, "NOT_FOUND", "Comment not found");
     }
 
-    /** Deletes a comment (a reply is taken off its parent's count); only its author may. */
+    /** Deletes a comment (a reply is taken off its parent's count); its author or the shout's may. */
     private synchronized Reply deleteComment(User user, long id) {
         for (Shout shout : shouts) {
             JsonObject comment = commentOf(shout, id);
             if (comment != null) {
-                if (!comment.getAsJsonObject("user").get("id").getAsString().equals(user.id)) {
-                    return BackendStandIn.error(403, "FORBIDDEN", "You can delete only your own comments");
+                if (!comment.getAsJsonObject("user").get("id").getAsString().equals(user.id) && !shout.userId.equals(user.id)) {
+                    return BackendStandIn.error(403, "FORBIDDEN", "You can delete only your own comments and those on your shouts");
                 }
                 shout.comments.remove(comment);
                 JsonObject parent = comment.has("parentCommentId") ? commentOf(shout, comment.get("parentCommentId").getAsLong()) : null;
@@ -672,7 +693,8 @@ public final class ShoutStandIn {
         json.addProperty("myLikeStatus", shout.likedBy.contains(viewer.id) ? 1 : 0);
         json.addProperty("totalComments", shout.comments.size());
         json.addProperty("myCommentStatus", 0);
-        json.addProperty("createdAt", shout.createdAt);
+        // In seconds, as the app reads a shout's createdAt (the feed rows, the full screen, reels).
+        json.addProperty("createdAt", shout.createdAt / 1000);
         json.addProperty("language", shout.language);
         json.addProperty("pinned", 0);
         if (shout.warningTitle != null) {
