@@ -160,6 +160,7 @@ public class OtherUserProfileTest extends LinksFlow {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void theirShoutsShowAndTheHeartLikesOne() throws Exception {
         com.privibex.server.ShoutStandIn.Shout hike = server.shouts().addShout(alex, "Hiking the ridge today");
         server.shouts().addShout(me, "Not Alex's");
@@ -167,6 +168,7 @@ public class OtherUserProfileTest extends LinksFlow {
         androidx.recyclerview.widget.RecyclerView shouts = profile.getProfileBinding().shoutsList;
         waitFor(() -> shouts.getChildCount() == 1);
         assertNotNull(textView(shouts, "Hiking the ridge today"));
+        com.privibex.Screenshots.save(profile.getWindow().getDecorView().getRootView(), "profile-other");
 
         tap(shouts.getChildAt(0).findViewById(R.id.iv_like));
         waitFor(() -> hike.likedBy.contains(me.id));

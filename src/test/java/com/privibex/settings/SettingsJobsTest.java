@@ -82,11 +82,14 @@ public class SettingsJobsTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void settingsRowsOpenTheirScreens() throws Exception {
         SettingActivity activity = openSettings();
+        com.privibex.Screenshots.save(activity.getWindow().getDecorView().getRootView(), "settings-main");
         click(activity, R.id.rl_security);
         waitFor(() -> shown(activity) instanceof SettingSecurityFragment);
         assertTrue("shown: " + shown(activity), shown(activity) instanceof SettingSecurityFragment);
+        com.privibex.Screenshots.save(activity.getWindow().getDecorView().getRootView(), "settings-security");
         activity.getOnBackPressedDispatcher().onBackPressed();
         waitFor(() -> shown(activity) instanceof SettingMainNewFragment);
         click(activity, R.id.rl_privacy);
@@ -178,6 +181,7 @@ public class SettingsJobsTest {
 
     /** Dark chosen: settings, opened again, draws its rows' light text on the dark theme. */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void darkModeDrawsSettingsInDarkColours() throws Exception {
         SettingActivity activity = openSettings();
         click(activity, R.id.rl_dark_mode);
@@ -188,6 +192,7 @@ public class SettingsJobsTest {
             android.view.ViewGroup security = shown(again).requireView().findViewById(R.id.rl_security);
             android.widget.TextView label = (android.widget.TextView) security.getChildAt(security.getChildCount() - 1);
             assertEquals("Security", label.getText().toString());
+            com.privibex.Screenshots.save(again.getWindow().getDecorView().getRootView(), "settings-dark");
             assertTrue(Integer.toHexString(label.getCurrentTextColor()), android.graphics.Color.luminance(label.getCurrentTextColor()) > 0.5f);
         } finally {
             androidx.appcompat.app.AppCompatDelegate.setDefaultNightMode(androidx.appcompat.app.AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);

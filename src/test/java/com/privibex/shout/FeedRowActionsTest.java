@@ -116,7 +116,9 @@ public class FeedRowActionsTest extends ShoutTestBase {
         View root = home.getWindow().getDecorView();
         waitFor(() -> findText(root, "Testing my new camera") != null);
         View row = rowOf(findText(root, "Testing my new camera"));
+        com.privibex.Screenshots.save(root.getRootView(), "shout-feed");
         tap(row.findViewById(R.id.iv_delete_shout));
+        com.privibex.Screenshots.save(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "shout-own-menu");
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.ll_delete_shout));
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertEquals(context.getString(R.string.are_you_sure_delete_shout), ((TextView) confirm.findViewById(R.id.tv_dialog_title)).getText().toString());

@@ -257,8 +257,13 @@ public class OtherUserProfileActivity extends BaseActivity implements ShoutAdapt
         binding.srHome.setOnRefreshListener(this::reloadProfile);
 
         userViewModel.currentUser.observe(this, observer(user -> {
+            boolean first = currentUser == null;
             currentUser = user;
             ownUserInfo = user;
+            // The shout rows are made with the viewer (ShoutsResultHandler): the profile loads once the viewer is known.
+            if (first) {
+                reloadProfile();
+            }
             return Unit.INSTANCE;
         }));
         userViewModel.otherUser.observe(this, observer(new OtherUserInfoHandler(this)));
@@ -282,7 +287,6 @@ public class OtherUserProfileActivity extends BaseActivity implements ShoutAdapt
         shoutViewModel.getPollVoteResult().observe(this, observer(new PollVoteHandler(this)));
 
         userViewModel.loadCurrentUser();
-        reloadProfile();
     }
 
     private static <T> Observer<T> observer(Function1<? super T, ?> handler) {
