@@ -51,12 +51,14 @@ public class ProfileJobsTest extends LinksFlow {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void myProfileShowsMyNameAndItsQrButtonOpensMyQrCode() throws Exception {
         HomeActivity home = home();
         ProfileNewFragment profile = profile(home);
         TextView name = profile.requireView().findViewById(R.id.tv_user_full_name);
         waitFor(() -> name.getText().toString().contains("Demo"));
         assertEquals("Demo User", name.getText().toString().trim());
+        com.privibex.Screenshots.save(home.getWindow().getDecorView().getRootView(), "profile-mine");
         assertTrue(server.requests().contains("GET /user/api/v1/profile/detail"));
 
         profile.requireView().findViewById(R.id.iv_qr_code).performClick();
@@ -409,20 +411,10 @@ public class ProfileJobsTest extends LinksFlow {
     @org.robolectric.annotation.Config(shadows = PassportChipStandIn.IsoDepShadow.class)
     public void menuGetVerifiedPassportStepReadsTheChipWithItsMrzKey() throws Exception {
         try (InquiryStandIn inquiries = InquiryStandIn.start()) {
-            inquiries.pointAppAt(context);
-            HomeActivity home = home();
-            inquiries.templateWithPassportNfcStep(home.getString(R.string.inquiry_template_id));
-            tap(openMenu(home).requireView().findViewById(R.id.ll_get_verified));
-            InquiryActivity inquiry = Robolectric.buildActivity(InquiryActivity.class,
-                    shadowOf(home).getNextStartedActivityForResult().intent).setup().get();
-            waitFor(() -> text(inquiry.getWindow().getDecorView(), "Scan passport chip") != null);
-            tap(text(inquiry.getWindow().getDecorView(), "Scan passport chip"));
-            org.robolectric.shadows.ShadowNfcAdapter.setNfcHardwareExists(true);
-            shadowOf(context.getPackageManager()).setSystemFeature(android.content.pm.PackageManager.FEATURE_NFC, true);
-            shadowOf(android.nfc.NfcAdapter.getDefaultAdapter(context)).setEnabled(true);
-            Intent toReader = shadowOf(inquiry).getNextStartedActivityForResult().intent;
-            org.robolectric.android.controller.ActivityController<PassportNfcReaderActivity> reader = Robolectric.buildActivity(
-                    PassportNfcReaderActivity.class, toReader).setup();
+            ChipReader chip = openChipReader(inquiries);
+            InquiryActivity inquiry = chip.inquiry;
+            Intent toReader = chip.toReader;
+            org.robolectric.android.controller.ActivityController<PassportNfcReaderActivity> reader = chip.reader;
             assertNotNull(text(reader.get().getWindow().getDecorView(), "Hold your passport to the phone"));
 
             PassportChipStandIn.current = new PassportChipStandIn(new org.jmrtd.lds.icao.MRZInfo("P", "UTO", "ERIKSSON",
@@ -447,20 +439,10 @@ public class ProfileJobsTest extends LinksFlow {
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void menuGetVerifiedWrongPassportsChipSaysWhyAndReadsTheRightOne() throws Exception {
         try (InquiryStandIn inquiries = InquiryStandIn.start()) {
-            inquiries.pointAppAt(context);
-            HomeActivity home = home();
-            inquiries.templateWithPassportNfcStep(home.getString(R.string.inquiry_template_id));
-            tap(openMenu(home).requireView().findViewById(R.id.ll_get_verified));
-            InquiryActivity inquiry = Robolectric.buildActivity(InquiryActivity.class,
-                    shadowOf(home).getNextStartedActivityForResult().intent).setup().get();
-            waitFor(() -> text(inquiry.getWindow().getDecorView(), "Scan passport chip") != null);
-            tap(text(inquiry.getWindow().getDecorView(), "Scan passport chip"));
-            org.robolectric.shadows.ShadowNfcAdapter.setNfcHardwareExists(true);
-            shadowOf(context.getPackageManager()).setSystemFeature(android.content.pm.PackageManager.FEATURE_NFC, true);
-            shadowOf(android.nfc.NfcAdapter.getDefaultAdapter(context)).setEnabled(true);
-            Intent toReader = shadowOf(inquiry).getNextStartedActivityForResult().intent;
-            org.robolectric.android.controller.ActivityController<PassportNfcReaderActivity> reader = Robolectric.buildActivity(
-                    PassportNfcReaderActivity.class, toReader).setup();
+            ChipReader chip = openChipReader(inquiries);
+            InquiryActivity inquiry = chip.inquiry;
+            Intent toReader = chip.toReader;
+            org.robolectric.android.controller.ActivityController<PassportNfcReaderActivity> reader = chip.reader;
             android.nfc.Tag tag = android.nfc.Tag.createMockTag(new byte[] {1, 2, 3, 4}, new int[] {3}, new android.os.Bundle[] {new android.os.Bundle()}, 0L);
             Intent tagged = new Intent(android.nfc.NfcAdapter.ACTION_TECH_DISCOVERED).putExtra(android.nfc.NfcAdapter.EXTRA_TAG, tag);
             com.privibex.Screenshots.save(reader.get().getWindow().getDecorView(), "inquiry-passport-reader");
@@ -487,6 +469,31 @@ public class ProfileJobsTest extends LinksFlow {
             waitFor(inquiry::isFinishing);
             assertEquals("INQUIRY_COMPLETE", shadowOf(inquiry).getResultIntent().getStringExtra("PERSONA_ACTIVITY_RESULT"));
         }
+    }
+
+    /** The passport step's chip reader opened from the menu's Get verified, on a phone with NFC on. */
+    private static final class ChipReader {
+        InquiryActivity inquiry;
+        Intent toReader;
+        org.robolectric.android.controller.ActivityController<PassportNfcReaderActivity> reader;
+    }
+
+    private ChipReader openChipReader(InquiryStandIn inquiries) throws Exception {
+        ChipReader chip = new ChipReader();
+        inquiries.pointAppAt(context);
+        HomeActivity home = home();
+        inquiries.templateWithPassportNfcStep(home.getString(R.string.inquiry_template_id));
+        tap(openMenu(home).requireView().findViewById(R.id.ll_get_verified));
+        InquiryActivity inquiry = chip.inquiry = Robolectric.buildActivity(InquiryActivity.class,
+                shadowOf(home).getNextStartedActivityForResult().intent).setup().get();
+        waitFor(() -> text(inquiry.getWindow().getDecorView(), "Scan passport chip") != null);
+        tap(text(inquiry.getWindow().getDecorView(), "Scan passport chip"));
+        org.robolectric.shadows.ShadowNfcAdapter.setNfcHardwareExists(true);
+        shadowOf(context.getPackageManager()).setSystemFeature(android.content.pm.PackageManager.FEATURE_NFC, true);
+        shadowOf(android.nfc.NfcAdapter.getDefaultAdapter(context)).setEnabled(true);
+        chip.toReader = shadowOf(inquiry).getNextStartedActivityForResult().intent;
+        chip.reader = Robolectric.buildActivity(PassportNfcReaderActivity.class, chip.toReader).setup();
+        return chip;
     }
 
     /** The first view in the tree whose text holds this. */

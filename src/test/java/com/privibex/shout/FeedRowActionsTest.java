@@ -116,8 +116,9 @@ public class FeedRowActionsTest extends ShoutTestBase {
         View root = home.getWindow().getDecorView();
         waitFor(() -> findText(root, "Testing my new camera") != null);
         View row = rowOf(findText(root, "Testing my new camera"));
-        com.privibex.Screenshots.save(root.getRootView(), "shout-feed");
+        com.privibex.Screenshots.save((View) row.getParent(), "shout-feed");
         tap(row.findViewById(R.id.iv_delete_shout));
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         com.privibex.Screenshots.save(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "shout-own-menu");
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.ll_delete_shout));
         Dialog confirm = ShadowDialog.getLatestDialog();

@@ -43,6 +43,7 @@ import org.robolectric.android.controller.ActivityController;
 public class FullScreenMediaTest extends ShoutTestBase {
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void feedMediaOpensFullScreenAndLikes() throws Exception {
         ShoutStandIn.Shout shout = server.shouts().addShout(other, "Harbour at dusk");
         shout.imageUrl = "shouts/harbour.jpg";
@@ -62,6 +63,7 @@ public class FullScreenMediaTest extends ShoutTestBase {
         // Posted just now (createdAt in the seconds the screen reads), not in a year far ahead.
         String time = ((TextView) full.findViewById(R.id.tv_post_time)).getText().toString();
         assertEquals("0 minutes ago", time);
+        com.privibex.Screenshots.save(full.getWindow().getDecorView().getRootView(), "shout-full-screen");
         tap(full.findViewById(R.id.iv_like));
 
         waitFor(() -> shout.likedBy.contains(me.id));

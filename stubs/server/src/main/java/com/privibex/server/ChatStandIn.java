@@ -358,15 +358,7 @@ public final class ChatStandIn {
         synchronized (this) {
             media = uploads.get(exchange.getRequestURI().getPath().substring(1));
         }
-        if (media == null) {
-            exchange.sendResponseHeaders(404, -1);
-            exchange.close();
-            return;
-        }
-        exchange.sendResponseHeaders(200, media.length);
-        try (java.io.OutputStream out = exchange.getResponseBody()) {
-            out.write(media);
-        }
+        ShoutStandIn.sendMedia(exchange, media);
     }
 
     private Reply single(Conversation conversation, BackendStandIn.User user) {

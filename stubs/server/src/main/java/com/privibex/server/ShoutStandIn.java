@@ -370,6 +370,11 @@ public final class ShoutStandIn {
             shout = shout(number(exchange.getRequestURI().getPath().replaceAll(".*/", "").replaceAll("-.*", "")));
             media = videos.getOrDefault(exchange.getRequestURI().getPath().substring(1), shout == null ? null : shout.image);
         }
+        sendMedia(exchange, media);
+    }
+
+    /** Answers with the file's bytes, or 404 where there is none. */
+    static void sendMedia(com.sun.net.httpserver.HttpExchange exchange, byte[] media) throws java.io.IOException {
         if (media == null) {
             exchange.sendResponseHeaders(404, -1);
             exchange.close();
