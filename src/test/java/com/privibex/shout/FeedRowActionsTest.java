@@ -108,6 +108,7 @@ public class FeedRowActionsTest extends ShoutTestBase {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void deleteFromOwnRowMenuDeletesTheShoutAndAReloadKeepsItGone() throws Exception {
         server.shouts().addShout(other, "Sunrise over the bay");
         ShoutStandIn.Shout shout = server.shouts().addShout(me, "Testing my new camera");
