@@ -530,9 +530,24 @@ public class ProfileJobsTest extends LinksFlow {
         return options.getChildAt(index);
     }
 
-    /** The menu's other rows: my QR code, edit profile, analytics and the ambassador dashboard. */
+    /** Menu -> Analytics: the in-app analytics page, my session token set as its cookie. */
     @Test
-    public void menuRowsOpenMyQrCodeEditProfileAnalyticsAndAmbassador() throws Exception {
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void menuAnalyticsRowOpensTheAnalyticsPageWithMyToken() throws Exception {
+        HomeActivity home = home();
+        tap(openMenu(home).requireView().findViewById(R.id.tv_analytics));
+        com.privibex.accountSettings.view.about.AboutPrivacyTermsActivity page = next(home, com.privibex.accountSettings.view.about.AboutPrivacyTermsActivity.class);
+        com.privibex.Screenshots.save(page.getWindow().getDecorView(), "profile-analytics");
+        assertTrue(texts(page.getWindow().getDecorView()).contains(home.getString(R.string.analytics)));
+        assertEquals("https://app.example/analytics?inapp=true", shadowOf(page.binding.termsWebView).getLastLoadedUrl());
+        String token = context.getSharedPreferences("tokenName", 0).getString("apiToken", "");
+        assertTrue(server.isSignedIn(token));
+        assertTrue(android.webkit.CookieManager.getInstance().getCookie(page.getUrl()).contains("token=" + token));
+    }
+
+    /** The menu's other rows: my QR code, edit profile and the ambassador dashboard. */
+    @Test
+    public void menuRowsOpenMyQrCodeEditProfileAndAmbassador() throws Exception {
         HomeActivity home = home();
         ProfileMenuFragment menu = openMenu(home);
         tap(menu.requireView().findViewById(R.id.ll_qr_code));
@@ -542,11 +557,6 @@ public class ProfileJobsTest extends LinksFlow {
 
         tap(menu.requireView().findViewById(R.id.tv_edit_profile));
         assertEquals("com.privibex.ui.profile.profileEdit.EditProfileNewActivity", shadowOf(home).getNextStartedActivity().getComponent().getClassName());
-
-        tap(menu.requireView().findViewById(R.id.tv_analytics));
-        androidx.fragment.app.Fragment analytics = menu.getParentFragmentManager().findFragmentByTag(com.privibex.ui.profile.AnalyticsMenuFragment.TAG);
-        assertNotNull("no analytics sheet", analytics);
-        assertTrue(texts(analytics.requireView()).contains(home.getString(R.string.analytics)));
 
         tap(menu.requireView().findViewById(R.id.tv_ambassador_dashboard));
         assertEquals("com.privibex.invite.view.AmbassadorActivity", shadowOf(home).getNextStartedActivity().getComponent().getClassName());

@@ -29,6 +29,7 @@ import app.listeners.ClickDispatcher5
 import app.listeners.ClickHandler
 import app.listeners.SwitchClickListener
 import app.profile.callbacks.HiltMenuFragmentBase
+import app.profile.callbacks.OpenPrivacyTermsAction
 import app.profile.callbacks.ThemeTypeBundle
 import timber.log.Timber
 
@@ -87,12 +88,8 @@ class ProfileMenuFragment : HiltMenuFragmentBase() {
         binding.tvLogout.setOnClickListener(ClickDispatcher4(this, 22))
         binding.tvEditProfile.setOnClickListener(ClickDispatcher5(this, 20))
         binding.tvAmbassadorDashboard.setOnClickListener(ActionClickListener(this, 25))
-        // The 1000 ms debounce keeps rapid taps from stacking several analytics sheets.
-        DimensionUtils.setDebouncedClickListener(binding.tvAnalytics, 1000) {
-            val analyticFragment = AnalyticsMenuFragment()
-            analyticFragment.arguments = arguments // ✅ Pass received arguments
-            analyticFragment.show(parentFragmentManager, AnalyticsMenuFragment.TAG)
-        }
+        // The 1000 ms debounce keeps rapid taps from stacking several analytics pages.
+        DimensionUtils.setDebouncedClickListener(binding.tvAnalytics, 1000, OpenPrivacyTermsAction(this))
         DimensionUtils.setDebouncedClickListener(binding.llGetVerified, 1000) {
             (activity as? HomeActivity)?.verifyPersonaInquiries()
         }
