@@ -586,7 +586,7 @@ class UserViewModel(val repository: UserRepository) : BaseViewModel() {
 
     /**
      * The raw response passes through j00.d_2 with ProfileResponseHandler before
-     * ProfileUpdateMapper sees it.
+     * ProfileUpdateMapper sees it. The own profile, reloaded once saved, is stored as the cached user.
      */
     fun updateProfile(linkList: List<*>, isActive: Boolean) {
         val request = DtoPpProfileRequest(isActive, (linkList as List<Int>).toMutableList())
@@ -595,6 +595,7 @@ class UserViewModel(val repository: UserRepository) : BaseViewModel() {
             ProfileResponseHandler.INSTANCE
         )
             .map(ProfileUpdateMapper.INSTANCE)
+            .flatMap { message -> repository.getUserInfo(null, null, null, true).flatMap { UserRepository.saveUser(it as UserInfo, repository) }.map { message } as SingleSource<Any> }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(ProfileUpdateConsumer<Any>(this), errorConsumer)

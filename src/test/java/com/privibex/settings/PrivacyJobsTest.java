@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Privacy: the public-search switch, the blocked accounts with unblock, and the private-account switch both ways. */
+/** Privacy: the public-search switch, the blocked accounts with unblock, and the private-account switch both ways, as Settings opened again shows it. */
 @RunWith(RobolectricTestRunner.class)
 public class PrivacyJobsTest extends SettingsFlow {
 
@@ -60,16 +60,28 @@ public class PrivacyJobsTest extends SettingsFlow {
         assertEquals(0, list.getAdapter().getItemCount());
     }
 
-    /** A private account: backing out of the go-public screen leaves it private; its button makes it public. */
+    /**
+     * The switch makes the account private; Settings opened again shows it on. Backing out of the go-public screen
+     * leaves it private; its button makes it public, and Settings opened again shows it off.
+     */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void privateAccountGoesPublicThroughTheLinksScreen() throws Exception {
-        me.isPrivate = 1;
-        com.privibex.TestBackend.signIn("demo", "Password1!");
-        SettingActivity activity = openSettings();
-        com.privibex.accountSettings.SettingMainNewFragment main = (com.privibex.accountSettings.SettingMainNewFragment) shown(activity);
-        waitFor(() -> main.userInfo != null);
+        com.privibex.accountSettings.SettingMainNewFragment main = reopened(null);
         View toggle = main.requireView().findViewById(R.id.iv_private_public_account);
+        assertFalse(toggle.isSelected());
+        tap(toggle);
+        confirm();
+        waitFor(() -> me.isPrivate == 1);
+        // The switch asks the profile tab to reload on its return, a static of the JVM (a new process starts without it).
+        com.privibex.ui.profile.ProfileNewFragment.needsAccountRefresh = false;
+
+        main = reopened((SettingActivity) main.requireActivity());
+        SettingActivity activity = (SettingActivity) main.requireActivity();
+        com.privibex.Screenshots.save(activity.getWindow().getDecorView().getRootView(), "settings-private-reopened");
+        toggle = main.requireView().findViewById(R.id.iv_private_public_account);
         assertTrue(toggle.isSelected());
+        assertEquals(1, me.isPrivate);
 
         tap(toggle);
         android.content.Intent toLinks = shadowOf(activity).getNextStartedActivityForResult().intent;
@@ -86,28 +98,26 @@ public class PrivacyJobsTest extends SettingsFlow {
         tap(links.findViewById(R.id.iv_link));
         waitFor(links::isFinishing);
         shadowOf(activity).receiveResult(toLinks, shadowOf(links).getResultCode(), shadowOf(links).getResultIntent());
-        waitFor(() -> main.userInfo != null && main.userInfo.isPrivate() == 0);
-
+        com.privibex.accountSettings.SettingMainNewFragment before = main;
+        waitFor(() -> before.userInfo != null && before.userInfo.isPrivate() == 0);
         assertEquals(0, me.isPrivate);
         assertFalse(server.requests().toString(), server.requests().toString().contains("sendRequest"));
         assertFalse(toggle.isSelected());
+
+        main = reopened(activity);
+        com.privibex.Screenshots.save(main.requireActivity().getWindow().getDecorView().getRootView(), "settings-public-reopened");
+        assertFalse(main.requireView().findViewById(R.id.iv_private_public_account).isSelected());
     }
 
-    @Test
-    public void privateSwitchOnSettingsMakesTheAccountPrivate() throws Exception {
-        SettingActivity activity = openSettings();
-        com.privibex.accountSettings.SettingMainNewFragment main = (com.privibex.accountSettings.SettingMainNewFragment) shown(activity);
+    /** Settings opened (again, once the last one is closed) from the profile menu, its user shown. */
+    private com.privibex.accountSettings.SettingMainNewFragment reopened(SettingActivity last) throws Exception {
+        if (last != null) {
+            startedSoFar(last);
+            last.finish();
+        }
+        com.privibex.accountSettings.SettingMainNewFragment main = (com.privibex.accountSettings.SettingMainNewFragment) shown(openSettings());
         waitFor(() -> main.userInfo != null);
-        View toggle = main.requireView().findViewById(R.id.iv_private_public_account);
-        assertFalse(toggle.isSelected());
-
-        tap(toggle);
-        confirm();
-        waitFor(() -> me.isPrivate == 1);
-
-        assertEquals(1, me.isPrivate);
-        assertTrue(toggle.isSelected());
-        // The switch asks the profile tab to reload on its return, a static of the JVM (a new process starts without it).
-        com.privibex.ui.profile.ProfileNewFragment.needsAccountRefresh = false;
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        return main;
     }
 }
