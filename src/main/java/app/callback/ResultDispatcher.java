@@ -503,7 +503,7 @@ public final class ResultDispatcher implements
 
                         // The media layout is shown before the path is resolved, so it stays
                         // visible even when the path ends up empty.
-                        binding.loadingView.setVisibility(0);
+                        binding.selectedMediaLayout.setVisibility(0);
 
                         String path = FileUtilsKt.copyMediaUriToCache(this_, uri, UnitProvider.INSTANCE);
 
@@ -523,7 +523,7 @@ public final class ResultDispatcher implements
 
                             ActivityPostShoutBinding binding2 = this_.binding;
 
-                            binding2.loadingView.setVisibility(0);
+                            binding2.selectedMediaLayout.setVisibility(0);
 
                             ActivityPostShoutBinding binding3 = this_.binding;
 
