@@ -38,6 +38,7 @@ import org.robolectric.shadows.ShadowActivity;
 public class PostImageShoutTest extends ShoutTestBase {
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void imagePickedFromGalleryIsPostedWithShout() throws Exception {
         PostShoutActivity post = composerFromHome("Morning light");
 
@@ -47,12 +48,19 @@ public class PostImageShoutTest extends ShoutTestBase {
         // The picker answers with a content Uri of the chosen image.
         File picked = new File(post.getCacheDir(), "picked.png");
         try (FileOutputStream out = new FileOutputStream(picked)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            Bitmap bitmap = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
+            bitmap.eraseColor(0xFFFF8800);
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         byte[] image = Files.readAllBytes(picked.toPath());
         Uri uri = FileProvider.getUriForFile(post, "com.privibex.provider", picked);
         shadowOf(post).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(uri));
-        waitFor(() -> post.findViewById(R.id.tv_post).isEnabled());
+        waitFor(() -> post.findViewById(R.id.tv_post).isEnabled() && post.binding.ivSelectedImage.getDrawable() != null);
+        // It shows as one picked from the grid does: its preview with the remove cross, no spinner.
+        assertEquals(View.VISIBLE, post.findViewById(R.id.fl_media_preview).getVisibility());
+        assertTrue(post.findViewById(R.id.iv_remove_media).isShown());
+        assertEquals(View.GONE, post.findViewById(R.id.pb_loading).getVisibility());
+        com.privibex.Screenshots.save(post.getWindow().getDecorView().getRootView(), "shout-composer-picked-image");
         tap(post.findViewById(R.id.tv_post));
 
         waitFor(() -> server.shouts().shouts().size() == 1);
