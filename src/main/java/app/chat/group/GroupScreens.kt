@@ -137,7 +137,7 @@ fun GroupInfoContent(
         Row(Modifier.fillMaxWidth().statusBarsPadding().padding(15.dp)) {
             Image(
                 painterResource(R.drawable.ic_back), "",
-                Modifier.size(24.dp).clickable { onBackClick() },
+                Modifier.height(24.dp).clickable { onBackClick() },
                 colorFilter = ColorFilter.tint(colors.iconPrimary)
             )
         }
@@ -385,14 +385,14 @@ fun GroupMemberContent(
         ) {
             Image(
                 painterResource(R.drawable.ic_back), "",
-                Modifier.size(24.dp).clickable { navController.popBackStack() },
+                Modifier.height(24.dp).clickable { navController.popBackStack() },
                 colorFilter = ColorFilter.tint(colors.iconPrimary)
             )
             Text(
                 stringResource(R.string.group_member_title), Modifier.weight(1f),
                 color = colors.primaryText, fontSize = 14.sp, fontWeight = FontWeight.SemiBold, textAlign = TextAlign.Center
             )
-            Box(Modifier.size(24.dp).clickable { onAddMembersClick() }) {
+            Box(Modifier.height(24.dp).clickable { onAddMembersClick() }) {
                 if (isAdmin) {
                     Image(painterResource(R.drawable.ic_plus_white), "", colorFilter = ColorFilter.tint(colors.iconPrimary))
                 }
