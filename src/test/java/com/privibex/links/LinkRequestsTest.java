@@ -84,6 +84,7 @@ public class LinkRequestsTest extends LinksFlow {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void suggestedUserGetsALinkRequestThroughLinkSettings() throws Exception {
         BackendStandIn.User bob = server.addUser("bob", "bob@privibex.test", "5550102", "Password1!", "Bob", "Jones");
         BackendStandIn.User carol = server.addUser("carol", "carol@privibex.test", "5550103", "Password1!", "Carol", "Wu");
@@ -93,6 +94,7 @@ public class LinkRequestsTest extends LinksFlow {
         LinkRequestActivity requests = linkRequests();
         waitFor(() -> texts(requests.getWindow().getDecorView()).contains("Bob Jones"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        com.privibex.Screenshots.save(requests.getWindow().getDecorView().getRootView(), "link-requests-suggested");
 
         // Not a fully public account: the link button opens link settings to choose what to share.
         requests.getWindow().getDecorView().findViewById(R.id.iv_link_search).performClick();
