@@ -137,6 +137,14 @@ public class ProfileJobsTest extends LinksFlow {
         }
     }
 
+    /** A 64x40 JPEG, the id photo the user picks. */
+    private static byte[] idPhoto() {
+        java.io.ByteArrayOutputStream photo = new java.io.ByteArrayOutputStream();
+        android.graphics.Bitmap.createBitmap(64, 40, android.graphics.Bitmap.Config.ARGB_8888)
+                .compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, photo);
+        return photo.toByteArray();
+    }
+
     /** Issue 11, job 3: a document step: the file the user picks is uploaded to the step's document, submitted, and the inquiry completes. */
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
@@ -164,18 +172,16 @@ public class ProfileJobsTest extends LinksFlow {
     @Test
     public void menuGetVerifiedUploadsAPickedIdPhotoAndCompletes() throws Exception {
         try (InquiryStandIn inquiries = InquiryStandIn.start()) {
-            java.io.ByteArrayOutputStream photo = new java.io.ByteArrayOutputStream();
-            android.graphics.Bitmap.createBitmap(64, 40, android.graphics.Bitmap.Config.ARGB_8888)
-                    .compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, photo);
+            byte[] photo = idPhoto();
             InquiryActivity inquiry = pickInStep(inquiries, inquiries::templateWithGovernmentIdStep,
-                    "Photograph your driver's license", "Upload a photo", photo.toByteArray(), "license.jpg");
+                    "Photograph your driver's license", "Upload a photo", photo, "license.jpg");
             android.view.View root = inquiry.getWindow().getDecorView();
             waitFor(() -> text(root, "Submit photo") != null);
             tap(text(root, "Submit photo"));
             waitFor(inquiry::isFinishing);
             InquiryStandIn.Capture front = inquiries.captures().get(0);
             assertEquals("front", front.side);
-            org.junit.Assert.assertArrayEquals(photo.toByteArray(), front.bytes);
+            org.junit.Assert.assertArrayEquals(photo, front.bytes);
             assertEquals("INQUIRY_COMPLETE", shadowOf(inquiry).getResultIntent().getStringExtra("PERSONA_ACTIVITY_RESULT"));
         }
     }
@@ -377,9 +383,7 @@ public class ProfileJobsTest extends LinksFlow {
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void menuGetVerifiedRefusedIdPhotoShowsTheServersMessageAndTakesAnother() throws Exception {
         try (InquiryStandIn inquiries = InquiryStandIn.start()) {
-            java.io.ByteArrayOutputStream photo = new java.io.ByteArrayOutputStream();
-            android.graphics.Bitmap.createBitmap(64, 40, android.graphics.Bitmap.Config.ARGB_8888)
-                    .compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, photo);
+            byte[] photo = idPhoto();
             InquiryActivity inquiry = pickInStep(inquiries, inquiries::templateWithTwoSidedIdStep,
                     "Photograph your driver's license", "Upload a photo", new byte[0], "empty.jpg");
             android.view.View root = inquiry.getWindow().getDecorView();
@@ -390,11 +394,11 @@ public class ProfileJobsTest extends LinksFlow {
             com.privibex.Screenshots.save(root, "inquiry-id-refused");
             tap(text(root, inquiry.getString(R.string.pi2_governmentid_new_photo)));
             waitFor(() -> text(root, "Take a photo") != null && text(root, "Upload a photo") != null);
-            pick(inquiry, "Upload a photo", photo.toByteArray(), "front.jpg");
+            pick(inquiry, "Upload a photo", photo, "front.jpg");
             waitFor(() -> text(root, "Submit photo") != null);
             tap(text(root, "Submit photo"));
             waitFor(() -> text(root, "Now the back side") != null && text(root, "Upload a photo") != null);
-            pick(inquiry, "Upload a photo", photo.toByteArray(), "back.jpg");
+            pick(inquiry, "Upload a photo", photo, "back.jpg");
             waitFor(() -> text(root, "Submit photo") != null);
             assertNotNull("the back's review shows another prompt", text(root, "Now the back side"));
             assertNull(text(root, "The front side"));
