@@ -45,6 +45,8 @@ public final class InterestLoadCallback extends Lambda implements Function1 {
             // submits nothing and selects nothing.
             interestMainAdapter.setItems(list);
             int size = list.size();
+            // The ids counted are the loaded list's (after a save the list comes again), not added to the last.
+            interestActivity.getSelectedIds().clear();
             // Re-apply the selection of every interest that is already marked as selected.
             for (int i = 0; i < size; i++) {
                 // The loop costs the total item count across groups, e.g. 3 groups of 4 items give

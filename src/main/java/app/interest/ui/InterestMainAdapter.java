@@ -56,13 +56,6 @@ public final class InterestMainAdapter extends BaseRecyclerAdapter {
             // routes sub-item clicks back through this holder.
             this.subAdapter$delegate = LazyKt.lazy(() -> new InterestSubAdapter(InterestMainAdapter.this.theme, new InterestSelectedAdapter(1, this, InterestViewHolder.class, "interestSelected", "interestSelected(Lcom/privibex/domain/user/InterestMainDataListInfo;)V", 0)));
         }
-
-        /** A tapped chip: its selection flips, the chips redraw, and the screen is told the state after the tap. */
-        public final void interestSelected(InterestMainDataListInfo info) {
-            info.setSelected(!info.getSelected());
-            ((InterestSubAdapter) subAdapter$delegate.getValue()).notifyDataSetChanged();
-            adapter.onInterestSelected.invoke(info);
-        }
     }
 
     @Override

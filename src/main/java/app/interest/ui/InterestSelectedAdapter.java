@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
- * Function reference bound to an InterestViewHolder: a tapped sub-item goes to the holder's
- * interestSelected, which flips it and tells the owning main adapter's onInterestSelected.
+ * Function reference bound to an InterestViewHolder. It forwards a tapped sub-item to the owning
+ * main adapter's onInterestSelected.
  */
 public final class InterestSelectedAdapter extends FunctionReferenceImpl implements Function1 {
     public InterestSelectedAdapter(int i, Object obj, Class cls, String str, String str2, int i2) {
@@ -20,7 +20,7 @@ public final class InterestSelectedAdapter extends FunctionReferenceImpl impleme
         InterestMainDataListInfo interestMainDataListInfo = (InterestMainDataListInfo) obj;
         // The receiver must be an InterestViewHolder, else this throws ClassCastException.
         InterestMainAdapter.InterestViewHolder interestViewHolder = (InterestMainAdapter.InterestViewHolder) this.receiver;
-        interestViewHolder.interestSelected(interestMainDataListInfo);
+        interestViewHolder.adapter.onInterestSelected.invoke(interestMainDataListInfo);
         return Unit.INSTANCE;
     }
 }

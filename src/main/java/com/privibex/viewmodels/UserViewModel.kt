@@ -17,7 +17,6 @@ import app.viewmodel.handlers.UserStringForwarderG as AcceptFriendConsumer
 import app.viewmodel.handlers.UserProfileForwarder as BulkLinksConsumer
 import app.viewmodel.handlers.UserStringForwarderH as FollowersConsumer
 import app.viewmodel.handlers.ConditionalStringForwarder as FriendRequestConsumer
-import app.viewmodel.handlers.UserStringForwarderC as InterestsSavedConsumer
 import app.viewmodel.handlers.UserStringForwarderD as InvitationsConsumer
 import app.viewmodel.handlers.UserStringForwarderE as NotificationConsumer
 import app.viewmodel.handlers.UserStringForwarderF as PaymentReceiptConsumer
@@ -580,7 +579,8 @@ class UserViewModel(val repository: UserRepository) : BaseViewModel() {
             .map(SaveInterestsMapper.INSTANCE)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(InterestsSavedConsumer<Any>(this), errorConsumer)
+            // Once saved, the interests are asked for again: their picks reach interestInfo's observers.
+            .subscribe({ loadInterests() }, errorConsumer)
         disposables.add(disposable)
     }
 

@@ -254,6 +254,7 @@ public class AccountJobsTest extends SettingsFlow {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void interestsPickedInTheirGroupsAreSaved() throws Exception {
         AccountActivity account = openAccount();
         tap(root(account).findViewById(R.id.tv_updateInterest));
@@ -273,5 +274,13 @@ public class AccountJobsTest extends SettingsFlow {
         waitFor(() -> !server.settings().interests(me).isEmpty());
 
         assertEquals(java.util.List.of(1, 2, 4), server.settings().interests(me));
+        com.privibex.Screenshots.save(root(screen), "settings-interests-picked");
+
+        // Opened again, the screen shows the saved picks as picked and counts them.
+        InterestActivity again = Robolectric.buildActivity(InterestActivity.class, intent).setup().get();
+        waitFor(() -> withText(root(again), "Tennis") != null);
+        assertTrue(((View) withText(root(again), "Jazz").getParent()).isSelected());
+        assertTrue(!((View) withText(root(again), "Football").getParent()).isSelected());
+        assertEquals(java.util.List.of(1, 2, 4), again.getSelectedIds());
     }
 }

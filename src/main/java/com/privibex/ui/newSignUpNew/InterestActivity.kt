@@ -33,7 +33,12 @@ class InterestActivity : InterestActivityBase() {
     val selectedIds = ArrayList<Int>()
 
     val adapter by lazy {
-        InterestMainAdapter(getThemeType(), this::interestSelected)
+        // A tapped chip flips, is counted and redrawn; the load callback counts chips already selected as they are.
+        InterestMainAdapter(getThemeType()) { info: InterestMainDataListInfo ->
+            info.selected = !info.selected
+            interestSelected(info)
+            binding.rvInterest.adapter?.notifyDataSetChanged()
+        }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
