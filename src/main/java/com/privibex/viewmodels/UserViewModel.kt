@@ -23,6 +23,7 @@ import app.viewmodel.handlers.UserStringForwarderF as PaymentReceiptConsumer
 import app.viewmodel.handlers.UserPrivacyConsumer as ProfileUpdateConsumer
 import app.viewmodel.handlers.UserIdStringConsumer as RemoveUsersConsumer
 import app.viewmodel.handlers.UserInfoForwarder as SuggestedUserConsumer
+import callbacks.InterestsSavedConsumer
 import callbacks.TranslationConsumer
 import app.viewmodel.handlers.UserProfileForwarderB as UpdateLinksConsumer
 import app.viewmodel.handlers.UploadListResultConsumer
@@ -579,8 +580,7 @@ class UserViewModel(val repository: UserRepository) : BaseViewModel() {
             .map(SaveInterestsMapper.INSTANCE)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            // Once saved, the interests are asked for again: their picks reach interestInfo's observers.
-            .subscribe({ loadInterests() }, errorConsumer)
+            .subscribe(InterestsSavedConsumer(this), errorConsumer)
         disposables.add(disposable)
     }
 
