@@ -262,6 +262,7 @@ public class AccountJobsTest extends SettingsFlow {
         assertEquals(InterestActivity.class.getName(), intent.getComponent().getClassName());
         InterestActivity screen = Robolectric.buildActivity(InterestActivity.class, intent).setup().get();
         waitFor(() -> withText(root(screen), "Tennis") != null);
+        assertTrue(!root(screen).findViewById(R.id.btn_next).isEnabled());
         // A group closed and opened again by its title shows its interests again.
         tap(withText(root(screen), "Sports"));
         assertTrue(withText(root(screen), "Tennis") == null);
