@@ -42,8 +42,8 @@ public final class BirthdayLoadCallback extends Lambda implements Function1 {
         // Uses the default locale and time zone.
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("MM/dd/yyyy");
         try {
-            // Text that does not parse, including an empty string, ends the callback here with the
-            // ParseException rethrown unchecked.
+            // Text that does not parse, including an empty string, leaves the picker date unset; the
+            // ParseException is printed and swallowed.
             Date date = simpleDateFormat.parse(reformatDate);
             if (date != null) {
                 BirthdayBaseBinding birthdayBaseBinding = changeBirthdayActivity.binding;
@@ -55,7 +55,7 @@ public final class BirthdayLoadCallback extends Lambda implements Function1 {
                 birthdayBaseBinding.datePicker.setDate(date.getTime());
             }
         } catch (ParseException e) {
-            throw sneakyThrow(e);
+            e.printStackTrace();
         }
         BirthdayBaseBinding titleBinding = changeBirthdayActivity.binding;
         if (titleBinding == null) {

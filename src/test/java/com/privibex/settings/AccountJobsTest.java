@@ -232,6 +232,23 @@ public class AccountJobsTest extends SettingsFlow {
         assertEquals("1992-03-20", me.birthdate);
     }
 
+    /** A user with no date of birth opens the birthday row: the picker starts thirteen years back, and a date picked is saved. */
+    @Test
+    public void birthdayOfAUserWithNoneIsPickedAndSaved() throws Exception {
+        me.birthdate = "";
+        com.privibex.TestBackend.signIn("demo", "Password1!");
+        ChangeBirthdayActivity screen = openDetail(R.id.rl_change_birthday, ChangeBirthdayActivity.class);
+        android.widget.DatePicker wheels = (android.widget.DatePicker) ((android.view.ViewGroup) root(screen).findViewById(R.id.dp_birthday)).getChildAt(0);
+        int thirteenYearsBack = java.util.Calendar.getInstance().get(java.util.Calendar.YEAR) - 13;
+        waitFor(() -> wheels.getYear() == thirteenYearsBack);
+
+        wheels.updateDate(1992, java.util.Calendar.MARCH, 20);
+        tap(root(screen).findViewById(R.id.layout_button));
+        waitFor(screen::isFinishing);
+
+        assertEquals("1992-03-20", me.birthdate);
+    }
+
     @Test
     public void birthdayUnderThirteenIsRefused() throws Exception {
         java.util.Calendar tenYearsAgo = java.util.Calendar.getInstance();
