@@ -21,8 +21,8 @@ import java.util.Collection;
 import java.util.List;
 
 /**
- * Handles one page of blocked users. An empty page shows actionButton, titleText and subtitleText
- * and hides the list. A non-empty page does the reverse and appends the users.
+ * Handles one page of blocked users. An empty page with no users loaded shows actionButton, titleText
+ * and subtitleText and hides the list. A non-empty page does the reverse and appends the users.
  */
 public final class BlockedAccountListCallback extends Lambda implements Function1 {
     public final SettingBlockedAccountFragment fragment;
@@ -42,8 +42,11 @@ public final class BlockedAccountListCallback extends Lambda implements Function
         settingBlockedAccountFragment.getClass();
         SettingBlockedAccountFragment settingBlockedAccountFragment2 = this.fragment;
         // An empty page leaves currentPage and blockedUsers unchanged, so rows from earlier pages
-        // stay in blockedUsers while the list is hidden.
+        // stay in blockedUsers and remain shown.
         if (list.isEmpty()) {
+            if (!settingBlockedAccountFragment2.blockedUsers.isEmpty()) {
+                return unit;
+            }
             // Every binding read is checked again, and a null binding ends the call in an
             // exception. This callback must only run while the view binding is set.
             LinkItemBinding linkItemBinding = settingBlockedAccountFragment2.binding;
