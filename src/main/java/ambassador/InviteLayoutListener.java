@@ -21,12 +21,11 @@ public final class InviteLayoutListener implements ViewTreeObserver.OnGlobalLayo
     @Override
     public final void onGlobalLayout() {
         InviteAdapter.InviteViewHolder inviteViewHolder = this.holder;
-        // For example, a 500 px container at 60 percent gives 300, which is then converted with
-        // dpToPx.
+        // For example, a 500 px container at 60 percent gives 300, which is already in pixels.
         int width = (((inviteViewHolder.binding.rlAmbLine.getWidth()) * this.widthPercent) / 100);
         // The listener removes itself, so it runs once per bind.
         inviteViewHolder.binding.rlAmbLine.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(DimensionUtils.dpToPx((int) width), DimensionUtils.dpToPx(30));
+        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(width, DimensionUtils.dpToPx(30));
         inviteViewHolder.binding.viewAmbSelectedLine.setLayoutParams(layoutParams);
     }
 }
