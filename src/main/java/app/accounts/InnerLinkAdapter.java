@@ -133,6 +133,7 @@ public final class InnerLinkAdapter extends BaseRecyclerAdapter {
 				CheckBox checkBox = binding.checkBox;
 				Boolean visible = Boolean.TRUE;
 				checkBox.setVisibility(Intrinsics.areEqual(visible, visible) ? View.VISIBLE : hidden);
+				checkBox.setOnCheckedChangeListener(null);
 				checkBox.setChecked(linkInfo.isChecked);
 				// The listener is replaced on every bind so that it refers to this row's linkInfo.
 				checkBox.setOnCheckedChangeListener(new LinkCheckListener(linkInfo, this));
