@@ -1,6 +1,7 @@
 package app.activity
 
 import android.Manifest
+import android.app.Activity
 import android.app.AlertDialog
 import android.app.Dialog
 import android.content.Intent
@@ -58,16 +59,18 @@ open class ImagePickerActivity : androidx.appcompat.app.AppCompatActivity() {
     )
 
     /**
-     * Read by the camera result handler, which ignores the result value and passes on the file
-     * whenever a path is set.
+     * Read by the camera result handler, which clears it and passes on the file only when the
+     * capture succeeded.
      */
     var capturedPhotoPath: String? = null
 
     // Launcher for capturing images with the camera
     val cameraLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
-        { _ ->
-            capturedPhotoPath?.let { onImageSelected(File(it)) }
+        { result ->
+            val path = capturedPhotoPath
+            capturedPhotoPath = null
+            if (result.resultCode == Activity.RESULT_OK) path?.let { onImageSelected(File(it)) }
         }
     )
 
@@ -186,9 +189,10 @@ open class ImagePickerActivity : androidx.appcompat.app.AppCompatActivity() {
                 options.inJustDecodeBounds=true
                 BitmapFactory.decodeFile(imageFile.absolutePath,options)
 
-                // Orientation values 1, 3 and 6 are turned by 90 degrees, 8 by 270
+                // Orientation value 3 is turned by 180 degrees, 6 by 90, 8 by 270
                 val correctedBitmap = when (orientation) {
-                    1, 3, 6 -> rotateBitmap(this@ImagePickerActivity, bitmap, 90)
+                    3 -> rotateBitmap(this@ImagePickerActivity, bitmap, 180)
+                    6 -> rotateBitmap(this@ImagePickerActivity, bitmap, 90)
                     8 -> rotateBitmap(this@ImagePickerActivity, bitmap, 270)
                     else -> bitmap
                 }
