@@ -60,7 +60,11 @@ public final class BioLinkDialogBinding implements ViewBinding {
     }
 
     public static BioLinkDialogBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return bind(inflater.inflate(R.layout.dialog_bio_link, parent, attachToParent));
+        View root = inflater.inflate(R.layout.dialog_bio_link, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
     }
 
     /** Throws NullPointerException naming the first view the layout lacks. */
