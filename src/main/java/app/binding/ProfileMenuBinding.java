@@ -47,7 +47,10 @@ public final class ProfileMenuBinding implements ViewBinding {
     }
 
     public static ProfileMenuBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View view = inflater.inflate(R.layout.fragment_profile_menu, parent, attachToParent);
+        View view = inflater.inflate(R.layout.fragment_profile_menu, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
         int[] ids = {R.id.tv_share_profile, R.id.ll_qr_code, R.id.tv_edit_profile, R.id.tv_personal_info,
                 R.id.tv_ambassador_dashboard, R.id.tv_analytics, R.id.ll_get_verified, R.id.tv_settings, R.id.tv_logout};
         View[] views = new View[ids.length];
