@@ -190,19 +190,19 @@ public final class BillingUpdateHandler implements BoundsPredicate, LayoutPolicy
             // The case values are String.hashCode() of the names, and equals() guards against
             // collisions. c stays 65535 for any other name, so that value is skipped.
             switch (nextName.hashCode()) {
-                case -1234254182:
+                case -609862170:
                     if (nextName.equals("libraryName")) {
                         c = 0;
                         break;
                     }
                     break;
-                case 3117245:
+                case 3002454:
                     if (nextName.equals("arch")) {
                         c = 1;
                         break;
                     }
                     break;
-                case 92964910:
+                case 230943785:
                     if (nextName.equals("buildId")) {
                         c = 2;
                         break;
