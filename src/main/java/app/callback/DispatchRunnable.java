@@ -237,9 +237,12 @@ public final class DispatchRunnable implements Runnable {
             case 14: {
                 SyncRunner syncRunner = (SyncRunner) target;
                 Runnable runnable = (Runnable) argument;
-                runnable.run();
-                // The lock is released only after the runnable returns normally.
-                syncRunner.lock.release();
+                try {
+                    runnable.run();
+                } finally {
+                    // The lock is released after the runnable returns or throws.
+                    syncRunner.lock.release();
+                }
                 return;
             }
             case 15: {
