@@ -116,7 +116,7 @@ public final class ModeHandler
 
     @Override
     public void accept(Payload value) {
-        String str = (String) (Object) value;
+        Payload unused = value;
     }
 
     @Override
