@@ -318,9 +318,13 @@ public final class MultiplexedCallback implements
                             if (thumbnailSource != null) {
                                 // The thumbnail is requested at the video's own size. The
                                 // CancellationSignal is never cancelled here.
-                                createVideoThumbnail = ThumbnailUtils.createVideoThumbnail(thumbnailSource,
-                                        new Size(postShoutActivity.videoWidth, postShoutActivity.videoHeight),
-                                        new CancellationSignal());
+                                try {
+                                    createVideoThumbnail = ThumbnailUtils.createVideoThumbnail(thumbnailSource,
+                                            new Size(postShoutActivity.videoWidth, postShoutActivity.videoHeight),
+                                            new CancellationSignal());
+                                } catch (IOException e) {
+                                    createVideoThumbnail = null;
+                                }
                             } else {
                                 createVideoThumbnail = null;
                             }
