@@ -281,9 +281,8 @@ public final class ResultDispatcher implements
                 if (result.getResultCode() == -1 && result.getData() != null) {
                     String requestedUserId = null;
 
-                    // The user id comes from this activity's own launch extras; the returned data
-                    // only has to be non-null.
-                    BaseBundle extras = this_.getIntent().getExtras();
+                    // The user id comes from the extras of the returned data.
+                    BaseBundle extras = result.getData().getExtras();
 
                     if (extras != null) {
                         requestedUserId = extras.getString("RequestedUserId", "");
