@@ -252,9 +252,12 @@ public final class TaskRunnable implements Runnable {
                 GuardedExecutor executor = (GuardedExecutor) this.target;
                 Runnable runnable = (Runnable) this.argument;
                 executor.getClass();
-                runnable.run();
-                // The permit is released after the runnable finishes, so it covers the whole run.
-                executor.semaphore.release();
+                try {
+                    runnable.run();
+                } finally {
+                    // The permit is released after the runnable finishes, so it covers the whole run.
+                    executor.semaphore.release();
+                }
                 return;
             case 15:
                 GaugeCollector collector = (GaugeCollector) this.target;
