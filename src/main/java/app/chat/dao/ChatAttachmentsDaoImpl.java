@@ -18,11 +18,12 @@ public final class ChatAttachmentsDaoImpl extends ChatAttachmentsDao {
     public final UpdateAttachmentUploadIdQuery __updateAdapterOfUpdateUnreadAttachments;
     public final UpdateAttachmentsByUuidQuery __updateAdapterOfUpdateSuccessAttachments;
     public final UpdateAttachmentMessageIdQuery __updateAdapterOfMessageId;
+    private final DeleteAttachmentsByMessageQuery __deleteAdapterOfByMessageId;
 
     public ChatAttachmentsDaoImpl(CacheDatabase cacheDatabase) {
         this.__db = cacheDatabase;
         this.__insertAdapterOfChatAttachments = new ChatAttachmentsInsertAdapter(cacheDatabase, 1);
-        new DeleteAttachmentsByMessageQuery(cacheDatabase);
+        this.__deleteAdapterOfByMessageId = new DeleteAttachmentsByMessageQuery(cacheDatabase);
         this.__updateAdapterOfUpdateUnreadAttachments = new UpdateAttachmentUploadIdQuery(cacheDatabase);
         new UpdateAttachmentFieldsQuery(cacheDatabase);
         this.__updateAdapterOfUpdateFailedAttachments = new UpdateAttachmentMediaStatusQuery(cacheDatabase);
@@ -53,15 +54,13 @@ public final class ChatAttachmentsDaoImpl extends ChatAttachmentsDao {
     }
 
     /**
-     * Binds the literal "FAILED" at position 1 and the caller's id at position 2 of the
-     * media-status statement.
+     * Binds the caller's id at position 1 of the delete-by-message statement.
      */
     @Override // app.chat.dao.ChatAttachmentsDao
     public final void deleteByMessageId(String str) {
         this.__db.b();
-        la.f_2 acquire = this.__updateAdapterOfUpdateFailedAttachments.a();
-        acquire.w(1, "FAILED");
-        acquire.w(2, str);
+        la.f_2 acquire = this.__deleteAdapterOfByMessageId.a();
+        acquire.w(1, str);
         try {
             this.__db.c();
             try {
@@ -72,7 +71,7 @@ public final class ChatAttachmentsDaoImpl extends ChatAttachmentsDao {
             }
         } finally {
             // d(acquire) is in the outer finally, so it runs even when c() or E() throws.
-            this.__updateAdapterOfUpdateFailedAttachments.d(acquire);
+            this.__deleteAdapterOfByMessageId.d(acquire);
         }
     }
 
