@@ -62,8 +62,11 @@ public final class ChatConversationDaoImpl extends ChatConversationDao {
         f_2 statement = this.updateUnreadCountQuery.a();
         statement.e0(1, unreadCount);
         statement.w(2, id);
-        runUpdate(statement);
-        this.updateUnreadCountQuery.d(statement);
+        try {
+            runUpdate(statement);
+        } finally {
+            this.updateUnreadCountQuery.d(statement);
+        }
     }
 
     @Override
@@ -73,8 +76,11 @@ public final class ChatConversationDaoImpl extends ChatConversationDao {
         statement.w(1, title);
         statement.w(2, avatar);
         statement.w(3, _id);
-        runUpdate(statement);
-        this.updateTitleQuery.d(statement);
+        try {
+            runUpdate(statement);
+        } finally {
+            this.updateTitleQuery.d(statement);
+        }
     }
 
     @Override
@@ -84,8 +90,11 @@ public final class ChatConversationDaoImpl extends ChatConversationDao {
         // Stored as the same Gson text the insert adapter writes.
         statement.w(1, new Gson().toJson(lastMessage));
         statement.w(2, conversationId);
-        runUpdate(statement);
-        this.updateLastMessageQuery.d(statement);
+        try {
+            runUpdate(statement);
+        } finally {
+            this.updateLastMessageQuery.d(statement);
+        }
     }
 
     private void runUpdate(f_2 statement) {
