@@ -10,6 +10,7 @@ import j20.a1_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
 
 import la.f_2;
 
@@ -207,15 +208,23 @@ public final class ChatMessageDaoImpl extends ChatMessageDao {
         if (attachmentsByMessageId.isEmpty()) {
             return;
         }
+        ArrayList<String> ids = new ArrayList<>(attachmentsByMessageId.keySet());
+        for (int start = 0; start < ids.size(); start += 999) {
+            loadAttachmentChunk(attachmentsByMessageId, ids.subList(start, Math.min(start + 999, ids.size())));
+        }
+    }
+
+    /** Fills the lists of one chunk of message ids, kept within SQLite's bound-variable limit. */
+    private void loadAttachmentChunk(x0.a_2<String, ArrayList<ChatAttachments>> attachmentsByMessageId, List<String> ids) {
         StringBuilder sql = new StringBuilder("SELECT * FROM `ChatAttachments` WHERE `messageId` IN (");
-        int count = attachmentsByMessageId.size();
+        int count = ids.size();
         for (int i = 0; i < count; i++) {
             sql.append(i == 0 ? "?" : ",?");
         }
         sql.append(")");
         ga.p_2 query = ga.p_2.f(count, sql.toString());
         int index = 1;
-        Iterator<String> keys = attachmentsByMessageId.keySet().iterator();
+        Iterator<String> keys = ids.iterator();
         while (keys.hasNext()) {
             query.w(index, keys.next());
             index++;
