@@ -250,7 +250,12 @@ public final class GroupEditScreenKt {
                 }
             }
             MediaUploadCallback mediaUploadCallback = new MediaUploadCallback();
-            uploadLiveData.observe(lifecycleOwner, new CallbackObserver(mediaUploadCallback));
+            Object uploadObserverValue = composerImpl.f();
+            if (uploadObserverValue == empty) {
+                uploadObserverValue = new CallbackObserver(mediaUploadCallback);
+                composerImpl.D(uploadObserverValue);
+                uploadLiveData.observe(lifecycleOwner, (CallbackObserver) uploadObserverValue);
+            }
             LifecycleOwner lifecycleOwner2 = (LifecycleOwner) composerImpl.y(localLifecycleOwner);
             final class ConversationCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
                 public ConversationCallback() {
@@ -266,8 +271,13 @@ public final class GroupEditScreenKt {
                 }
             }
             ConversationCallback conversationCallback = new ConversationCallback();
-            CallbackObserver callbackObserver = new CallbackObserver(conversationCallback);
-            currentViewModel.g.observe(lifecycleOwner2, callbackObserver);
+            Object conversationObserverValue = composerImpl.f();
+            if (conversationObserverValue == empty) {
+                CallbackObserver callbackObserver = new CallbackObserver(conversationCallback);
+                composerImpl.D(callbackObserver);
+                conversationObserverValue = callbackObserver;
+                currentViewModel.g.observe(lifecycleOwner2, callbackObserver);
+            }
             final class ImagePickedCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
                 public ImagePickedCallback() {
                     super(1);
@@ -335,7 +345,7 @@ public final class GroupEditScreenKt {
                         } else {
                             uriForFile = null;
                         }
-                        imageUri.setValue(uriForFile);
+                        imageFile.setValue(file);
                         // "output" is the capture intent's output extra, so the camera writes the
                         // full-size photo to this Uri.
                         intent.putExtra("output", uriForFile);
