@@ -51,6 +51,9 @@ public final class GroupImageUploadCoroutine extends n10.i_2 implements kotlin.j
             File value2 = this.$imageFileState.getValue();
             if (value2 != null) {
                 Bitmap decodeFile = BitmapFactory.decodeFile(value2.getAbsolutePath());
+                if (decodeFile == null) {
+                    return kotlin.Unit.INSTANCE;
+                }
                 String conversationId = String.valueOf(conversationInfo != null ? conversationInfo.id : null);
                 // The height and width sent with the upload are the decoded bitmap's pixel size.
                 int height = decodeFile.getHeight();
