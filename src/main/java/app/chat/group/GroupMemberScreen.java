@@ -316,6 +316,13 @@ public final class GroupMemberScreen {
                 currentComposer.updateRememberedValue(selectedValue);
             }
             final MutableState selectedMember = (MutableState) selectedValue;
+            // Index 0 marks the follow observer as registered and index 1 the unfollow observer.
+            Object observedValue = currentComposer.rememberedValue();
+            if (observedValue == empty) {
+                observedValue = new boolean[2];
+                currentComposer.updateRememberedValue(observedValue);
+            }
+            final boolean[] resultsObserved = (boolean[]) observedValue;
             currentComposer.endReplaceGroup();
             f2.l3_2 sheetState = f2.r1_2.d(false, currentComposer, 0, 3);
             final State members = l3.c_2.j(vm.selectedMembers, currentComposer);
@@ -698,7 +705,14 @@ public final class GroupMemberScreen {
                 // registration.
                 LiveData followResult = userVm.followResult;
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) currentComposer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
+                final Object[] staleFollow = {followResult.getValue()};
                 Function1<Object, Unit> onFollowResult = value -> {
+                    // A value already held when the observer was registered is not a new result.
+                    Object stale = staleFollow[0];
+                    staleFollow[0] = null;
+                    if (stale != null && stale == value) {
+                        return Unit.INSTANCE;
+                    }
                     MemberInfo selected = (MemberInfo) selectedMember.getValue();
                     String selectedId;
                     if (selected != null) {
@@ -716,10 +730,19 @@ public final class GroupMemberScreen {
                 };
                 // The observer stops when the lifecycle owner taken from the composition is
                 // destroyed.
-                followResult.observe(lifecycleOwner, new CallbackObserver(onFollowResult));
+                if (!resultsObserved[0]) {
+                    resultsObserved[0] = true;
+                    followResult.observe(lifecycleOwner, new CallbackObserver(onFollowResult));
+                }
                 LiveData unfollowResult = userVm.unfollowResult;
                 LifecycleOwner lifecycleOwner2 = (LifecycleOwner) currentComposer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
+                final Object[] staleUnfollow = {unfollowResult.getValue()};
                 Function1<Object, Unit> onUnfollowResult = value -> {
+                    Object stale = staleUnfollow[0];
+                    staleUnfollow[0] = null;
+                    if (stale != null && stale == value) {
+                        return Unit.INSTANCE;
+                    }
                     MemberInfo selected = (MemberInfo) selectedMember.getValue();
                     String selectedId;
                     if (selected != null) {
@@ -734,7 +757,10 @@ public final class GroupMemberScreen {
                             new UpdateMemberRelation(viewModel, 1, target, targetId, null), 2);
                     return Unit.INSTANCE;
                 };
-                unfollowResult.observe(lifecycleOwner2, new CallbackObserver(onUnfollowResult));
+                if (!resultsObserved[1]) {
+                    resultsObserved[1] = true;
+                    unfollowResult.observe(lifecycleOwner2, new CallbackObserver(onUnfollowResult));
+                }
             }
         } else {
             // When skipped, the parameters are kept exactly as passed so the restart lambda below
