@@ -383,7 +383,7 @@ public final class ProgressIndicatorKt {
                             b3.h_2.d(arcWidth, arcHeight), 1.0f, stroke, null, 3);
                     // Text size packs width in the high 32 bits and height in the low 32 bits
                     long textTopLeft = l3.c_2.b((width - (int) (textSize >> 32)) / divisor,
-                            (width - (int) (0xffffffffL & textSize)) / divisor);
+                            (height - (int) (0xffffffffL & textSize)) / divisor);
                     n0_2.a(drawScope, textMeasurer, label, textTopLeft, styleValue, 0, 0L, 496);
                     return Unit.INSTANCE;
                 }
