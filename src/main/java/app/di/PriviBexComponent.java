@@ -400,6 +400,7 @@ public final class PriviBexComponent extends ActivityComponentBase {
                     // durations, unlike the chat, chat-media, user, engagement and media clients.
                     OkHttpClient.Builder clientBuilder3 = new OkHttpClient.Builder();
                     clientBuilder3.authenticator(new TokenAuthenticator(createAuthenticator3, concurrentHashMap3));
+                    clientBuilder3.certificatePinner(certificatePinner);
                     clientBuilder3.addInterceptor(new SignatureInterceptor(concurrentHashMap3));
                     clientBuilder3.addInterceptor(createHeaderInterceptor3);
                     clientBuilder3.addInterceptor(provideLoggingInterceptor3);
