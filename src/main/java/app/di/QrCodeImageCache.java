@@ -9,6 +9,7 @@ import com.privibex.domain.user.UserInfo;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.OutputStream;
 
 public final class QrCodeImageCache {
@@ -48,12 +49,14 @@ public final class QrCodeImageCache {
 					File cacheFileResult = new File(context.getFilesDir(), fileName);
 
 					// Cache the image
-					try {
-						OutputStream outputStream = new FileOutputStream(cacheFileResult);
-						bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
-						outputStream.close();
+					try (OutputStream outputStream = new FileOutputStream(cacheFileResult)) {
+						if (!bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream)) {
+							throw new IOException("PNG compression failed");
+						}
 					} catch (Exception e) {
 						e.printStackTrace();
+						cacheFileResult.delete();
+						return;
 					}
 
 					callback.invoke(cacheFileResult);
