@@ -197,9 +197,10 @@ class FeatureLinkAdapter(
                         } else {
                             currentView.setThrottledClickListener(1000L, {
                                 // The item is read again from differ.currentList when the click
-                                // happens, using the position captured at bind time. It is not the
+                                // happens, using the holder's current adapter position. It is not the
                                 // featureLinkItem captured above.
-                                val featureLinkItem = differ.currentList[position]
+                                val featureLinkItem = differ.currentList.getOrNull(holder.bindingAdapterPosition)
+                                    ?: return@setThrottledClickListener Unit
                                 // localBig items are "small" items drawn in the big layout, so
                                 // they report action type 1, as the small layout does, instead of
                                 // 0.
@@ -208,7 +209,8 @@ class FeatureLinkAdapter(
                         }
                     } else {
                         currentView.setThrottledClickListener(1000L, {
-                            val featureLinkItem = differ.currentList[position]
+                            val featureLinkItem = differ.currentList.getOrNull(holder.bindingAdapterPosition)
+                                ?: return@setThrottledClickListener Unit
                             onItemAction(if (featureLinkItem.localBig) 1 else 0, featureLinkItem)
                         })
                     }
@@ -387,6 +389,7 @@ class FeatureLinkAdapter(
                         // Blank or whitespace-only color strings skip Gson entirely and fall to
                         // the white tint below.
                         if (featureLinkItem.color.trim() != "") {
+                            noThumbLayout.backgroundTintList = null
                             val listType = object : TypeToken<DtoFeatureLinkColor>() {}.type
                             val backgroundColor = Gson().fromJson<DtoFeatureLinkColor>(
                                 featureLinkItem.color,
