@@ -12,8 +12,8 @@ public final class LowerCaseFilter extends InputFilter.AllCaps {
     @Override
     public final CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
         String text = source.toString();
-        Locale locale = Locale.getDefault();
-        // Uses the device locale; Turkish lowers "I" to a dotless "ı".
+        Locale locale = Locale.ROOT;
+        // Uses the root locale so "I" lowers to "i" on every device.
         String lowerCase = text.toLowerCase(locale);
         return lowerCase;
     }
