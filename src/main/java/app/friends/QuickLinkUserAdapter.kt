@@ -92,6 +92,8 @@ class QuickLinkUserAdapter(
                 }
                 else -> {}
             }
+        } else {
+            binding.friendStatusLayout.setVisibility(View.GONE)
         }
         // Click listeners
         binding.root.setOnClickListener {
