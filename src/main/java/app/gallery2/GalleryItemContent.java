@@ -116,7 +116,7 @@ public final class GalleryItemContent extends Lambda implements Function4 {
             // The whole padded row becomes clickable through SelectableModifier, which is resolved
             // by materialize below.
             Modifier mindag_composed = ComposedModifierKt.composed(modifierPadding, InspectableValueKt.NoInspectorInfo, new SelectableModifier(galleryFolderModel, iIntValue, this.viewModel, this.pickerOpenState, this.selectedPathState, this.selectedIndexState));
-            RowMeasurePolicy measurePolicyRowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.Companion.k, composer, 54);
+            RowMeasurePolicy measurePolicyRowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.SpaceBetween, Alignment.Companion.k, composer, 54);
             int compositeKeyHash = composer.getCurrentCompositeKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposedModifierKt.materialize(composer, mindag_composed);
