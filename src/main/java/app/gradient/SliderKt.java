@@ -490,7 +490,7 @@ public final class SliderKt {
                 }
 
                 @Override
-                public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
+                public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
                     i1.k boxScope = (i1.k) scopeArg;
                     k contentComposer = (k) composerArg;
                     int contentChanged = ((Number) changedArg).intValue();
