@@ -94,8 +94,8 @@ public final class ExifImageCompressor implements ImageCompressor {
                 // Decoding happens before the output stream opens, because FileOutputStream
                 // truncates the file.
                 Bitmap bitmap = BitmapFactory.decodeFile(absolutePath, options2);
-                FileOutputStream outputStream = new FileOutputStream(photoFile);
                 if (bitmap != null) {
+                    FileOutputStream outputStream = new FileOutputStream(photoFile);
                     try {
                         // Always JPEG at quality 80, whatever the source format.
                         bitmap.compress(Bitmap.CompressFormat.JPEG, 80, outputStream);
@@ -103,9 +103,7 @@ public final class ExifImageCompressor implements ImageCompressor {
                         ArrayUtils.closeFinally(outputStream, e);
                         throw e;
                     }
-                }
-                ArrayUtils.closeFinally(outputStream, null);
-                if (bitmap != null) {
+                    ArrayUtils.closeFinally(outputStream, null);
                     bitmap.recycle();
                 }
             } catch (IllegalArgumentException e) {
