@@ -49,8 +49,8 @@ public final class InterestMainAdapter extends BaseRecyclerAdapter {
         public InterestViewHolder(InterestMainRowBinding interestMainRowBinding) {
             super(interestMainRowBinding.getRoot());
             this.binding = interestMainRowBinding;
-            // Rows start expanded. The flag lives on the holder and onBindViewHolder never resets
-            // it, so a recycled holder keeps the previous item's state.
+            // Rows start expanded. The flag lives on the holder and is set back to expanded when
+            // the holder is recycled, so another item never inherits it.
             this.expanded = true;
             // Built once per holder on first access and reused across rebinds. The bound reference
             // routes sub-item clicks back through this holder.
@@ -84,6 +84,12 @@ public final class InterestMainAdapter extends BaseRecyclerAdapter {
             binding.arrow.setOnClickListener(new ClickDispatcher5(interestViewHolder, 16));
             ((InterestSubAdapter) interestViewHolder.subAdapter$delegate.getValue()).setItems((java.util.List) interestMainDataInfo.getList());
         }
+    }
+
+    @Override
+    public void onViewRecycled(RecyclerView.ViewHolder viewHolder) {
+        super.onViewRecycled(viewHolder);
+        ((InterestViewHolder) viewHolder).expanded = true;
     }
 
     public InterestMainAdapter(String str, Function1 function1) {
