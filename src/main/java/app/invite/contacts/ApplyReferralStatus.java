@@ -144,7 +144,7 @@ public final class ApplyReferralStatus extends Lambda implements Function1 {
         CollectionsKt.sortWith(invitedUsers, (a, b) -> FirstNameOrder.INSTANCE.invoke(a, b));
         InviteUserAdapter inviteUserAdapter = (InviteUserAdapter) inviteFriendActivity.inviteAdapterLazy.getValue();
         inviteUserAdapter.getClass();
-        inviteUserAdapter.differ.submitList(invitedUsers);
+        inviteUserAdapter.differ.submitList(new ArrayList<>(invitedUsers));
         // Posts a TaskRunnable to the main thread after 4200 ms, which is 4.2 seconds.
         new Handler(Looper.getMainLooper()).postDelayed(new TaskRunnable(inviteFriendActivity, 20), 4200L);
         InviteFriendActivityBinding industryTextWatcher = inviteFriendActivity.binding;
