@@ -399,7 +399,7 @@ class ClickDispatcher(
             20 -> {
                 val activity = target as OtherUserProfileActivity
                 val intent = Intent(activity, PostShoutActivity::class.java)
-                intent.putExtra("userName", "@${activity.userInfo?.username ?: null}")
+                intent.putExtra("userName", activity.userInfo?.username?.let { "@$it" } ?: "")
                 val options = ActivityOptionsCompat.makeCustomAnimation(activity, R.anim.enter, R.anim.exit)
                 activity.startActivity(intent, options.toBundle())
             }
