@@ -11,6 +11,7 @@ import android.os.Build;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatEditText;
@@ -611,7 +612,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    if (binding.genderText.equals("")) {
+                    if (String.valueOf(((TextView) binding.genderText).getText()).equals("")) {
                         ToastUtils.showToast(target.getApplicationContext(), "Please select gender");
                         return;
                     }
