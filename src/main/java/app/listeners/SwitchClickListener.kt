@@ -288,7 +288,7 @@ class SwitchClickListener(val target: Any, val action: Int) : View.OnClickListen
                                     sheet.commentViewModel.postComment(shout.id, reply.parentCommentId, reply.id, text)
 
                                 for (i in sheet.shoutList.indices) {
-                                    if (sheet.shoutList[i].parentCommentId == sheet.replyTarget?.parentCommentId ||
+                                    if ((reply.parentCommentId != 0L && sheet.shoutList[i].parentCommentId == sheet.replyTarget?.parentCommentId) ||
                                         sheet.shoutList[i].commentId       == sheet.replyTarget?.commentId
                                     ) {
                                         val replies = ArrayList<ShoutInfo>().apply {
