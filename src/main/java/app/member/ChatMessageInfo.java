@@ -122,7 +122,7 @@ public final class ChatMessageInfo implements Serializable {
         // Folds the nine strings from content through updatedAt, multiplying by 31 at each step,
         // in the same order equals uses.
         int textHash = HashHelper.hashString(this.updatedAt, HashHelper.hashString(this.senderId, HashHelper.hashString(this.recipientId, HashHelper.hashString(this.messageType, HashHelper.hashString(this.id, HashHelper.hashString(this.deliveryStatus, HashHelper.hashString(this.createdAt, HashHelper.hashString(this.conversationId, this.content.hashCode() * 31, 31), 31), 31), 31), 31), 31), 31), 31);
-        int attachmentHash = (this.attachment.hashCode() + textHash) * 31;
+        int attachmentHash = ((this.attachment == null ? 0 : this.attachment.hashCode()) + textHash) * 31;
         ChatMetaEventInfo chatMeta = this.chatMeta;
         // A null chatMeta counts as 0, so messages without meta events still hash.
         int chatMetaHash = (attachmentHash + (chatMeta == null ? 0 : chatMeta.hashCode())) * 31;
