@@ -17,7 +17,7 @@ import ui.isNetworkAvailable
 import app.ui.ToastUtils
 
 /**
- * Lists notifications grouped by title. Refresh reloads from DEFAULT_VALUE and reaching the end of
+ * Lists notifications grouped by title. Refresh reloads from the first page and reaching the end of
  * the scroll view requests the next page, both through NotificationViewModel.loadNotifications.
  */
 class AllNotificationFragment : HiltAllNotificationFragment() {
@@ -37,14 +37,15 @@ class AllNotificationFragment : HiltAllNotificationFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         userViewModel.loadCurrentUser()
         (binding.swipeRefresh as SwipeRefreshLayout).setOnRefreshListener {
-            // Refresh restarts paging at DEFAULT_VALUE, which is 0.
-            page = DEFAULT_VALUE
+            // Refresh restarts paging at the first page, 1, as the initial load does.
+            page = 1
             loadState = ItemsFetchTypes.REFRESH
             notificationViewModel.loadNotifications(page, true)
         }
         binding.scrollView.viewTreeObserver.addOnScrollChangedListener {
             // Load the next page once the end of the list is reached
-            if (!binding.scrollView.canScrollVertically(1)) {
+            if (!isLoading && !binding.scrollView.canScrollVertically(1)) {
+                isLoading = true
                 loadState = ItemsFetchTypes.PAGINATION
                 notificationViewModel.loadNotifications(++page, true)
             }
@@ -111,11 +112,10 @@ class AllNotificationFragment : HiltAllNotificationFragment() {
         // items into that group.
         if (loadState != 1) {
             for (i in list.indices) {
-                if (list[i].title == notifications.last().title) {
+                if (i == 0 && list[0].title == notifications.last().title) {
                     notifications.last().list.addAll(list[0].list)
-                    break
                 } else {
-                    notifications.addAll(list)
+                    notifications.add(list[i])
                 }
             }
         } else {

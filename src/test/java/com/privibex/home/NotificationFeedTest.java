@@ -81,6 +81,36 @@ public class NotificationFeedTest extends com.privibex.SignedInTest {
         assertEquals(1, HomeScreens.countShowing(root, "sent you a link request"));
     }
 
+    /** After a pull, reaching the end of the list adds the second page, not the first again. */
+    @Test
+    public void theEndOfTheListAfterAPullAddsTheNextPage() throws Exception {
+        long now = System.currentTimeMillis();
+        for (int i = 0; i < 25; i++) {
+            server.notifications().notify(me, 6, "joined Privibex " + i, alex, now);
+        }
+        AllNotificationFragment fragment = (AllNotificationFragment) openTab(startToHome(), R.id.notificationFragment, AllNotificationFragment.class);
+        waitFor(() -> rows(fragment) == 20);
+        SwipeRefreshLayout pull = pull(fragment);
+        waitFor(() -> !pull.isRefreshing());
+
+        View scroll = fragment.getView().findViewById(R.id.scrollView);
+        scroll.scrollTo(0, 100_000);
+        // What the next frame does after a scroll: the tree's scroll listeners are told.
+        java.lang.reflect.Method scrolled = android.view.ViewTreeObserver.class.getDeclaredMethod("dispatchOnScrollChanged");
+        scrolled.setAccessible(true);
+        scrolled.invoke(scroll.getViewTreeObserver());
+        com.privibex.MainLooper.waitFor(() -> rows(fragment) > 20, Duration.ofSeconds(10));
+        assertEquals(25, rows(fragment));
+    }
+
+    private static int rows(AllNotificationFragment fragment) {
+        int rows = 0;
+        for (app.notification.NotificationList group : fragment.getNotifications()) {
+            rows += group.list.size();
+        }
+        return rows;
+    }
+
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void unreadOnesShowOnTheTabsBadgeAndTheNewestComesFirst() throws Exception {

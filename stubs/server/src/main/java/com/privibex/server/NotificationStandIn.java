@@ -144,7 +144,7 @@ public final class NotificationStandIn {
 
     private Reply page(BackendStandIn.User user, String query) {
         Map<String, String> params = params(query);
-        // The app asks for page 0 on a refresh and 1, 2, ... as it scrolls: 0 and 1 are the first page.
+        // The app asks for page 1 on a refresh and 2, 3, ... as it scrolls; a page below 1 is the first.
         int page = Math.max(1, parse(params.get("page"), 1));
         int limit = Math.max(1, parse(params.get("limit"), 20));
         List<JsonObject> all = inbox.getOrDefault(user.id, new ArrayList<>());
