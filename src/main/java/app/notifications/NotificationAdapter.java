@@ -115,7 +115,7 @@ public final class NotificationAdapter extends RecyclerView.Adapter<RecyclerView
             String message = item.message;
             Typeface typeface = Typeface.createFromAsset(context.getAssets(), "graphik_600_semibold.otf");
             SpannableString spannableString = new SpannableString(message);
-            String[] array = (String[]) ((Collection) e20.u_2.C0(spannableString.toString(), new String[]{""}, 0, 6)).toArray(new String[0]);
+            String[] array = (String[]) ((Collection) e20.u_2.C0(spannableString.toString(), new String[]{" "}, 0, 6)).toArray(new String[0]);
             // Text between '#' markers gets the semibold span.
             int start = -1;
             int end = -1;
@@ -261,6 +261,7 @@ public final class NotificationAdapter extends RecyclerView.Adapter<RecyclerView
             // it still takes up its space in the row.
             if (c.length() > 0) {
                 ShapeableImageView shapeableImageView3 = (ShapeableImageView) view2;
+                shapeableImageView3.setVisibility(0);
                 ((RequestBuilder) Glide.with(shapeableImageView3).load(c).placeholder(R.drawable.ic_profile)).into(shapeableImageView3);
                 shapeableImageView3.setOnClickListener(new MultiActionClickListener(2, flexibleRootBinding, str4));
             } else {
@@ -453,6 +454,8 @@ public final class NotificationAdapter extends RecyclerView.Adapter<RecyclerView
             if (z2) {
                 RelativeLayout mUserOptionRelativeLayout = (RelativeLayout) listItemBinding.contentLayout;
                 mUserOptionRelativeLayout.setVisibility(0);
+                // Cleared first, so a recycled row drops the background the "link" state gave it.
+                mUserOptionRelativeLayout.setBackground(null);
                 TextView tvUsertype = listItemBinding.timeText;
                 // An accepted request shows "linked" without setting a click listener on the
                 // option.
@@ -479,14 +482,15 @@ public final class NotificationAdapter extends RecyclerView.Adapter<RecyclerView
                                 }
                             } else {
                                 tvUsertype.setText(mUserOptionRelativeLayout.getContext().getResources().getString(R.string.requested));
+                                mUserOptionRelativeLayout.setOnClickListener(null);
                             }
                         } else {
                             tvUsertype.setText(mUserOptionRelativeLayout.getContext().getResources().getString(R.string.linked));
                             mUserOptionRelativeLayout.setOnClickListener(new ShoutActionClickListener(1, context8, item, listItemBinding));
                         }
                     } else {
-                        // Only the "link" state replaces the option background. The other states
-                        // keep whatever background the layout or an earlier binding gave it.
+                        // Only the "link" state gives the option a background. The other states
+                        // show the plain button.
                         mUserOptionRelativeLayout.setBackground(mUserOptionRelativeLayout.getContext().getResources().getDrawable(R.drawable.shape_round100percent_bw20));
                         tvUsertype.setText(mUserOptionRelativeLayout.getContext().getResources().getString(R.string.link));
                         mUserOptionRelativeLayout.setOnClickListener(new SendRequestClickListener(friendRowViewHolder, item, context8, listItemBinding));
