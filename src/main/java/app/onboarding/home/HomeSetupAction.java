@@ -125,7 +125,7 @@ public final class HomeSetupAction extends Lambda implements Function1, Observer
                                 if (userInfo6 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("userInfo");
                                     throw null;
-                                } else if (userInfo6.getUnreadNotifications() != 1) {
+                                } else if (userInfo6.getUnreadNotifications() != 0) {
                                     UserInfo userInfo7 = activity.userInfo;
                                     if (userInfo7 != null) {
                                         activity.updateNotificationBadge(userInfo7.getUnreadNotifications());

@@ -136,6 +136,19 @@ public class NotificationFeedTest extends com.privibex.SignedInTest {
     }
 
     @Test
+    public void oneUnreadShowsOnTheTabsBadge() throws Exception {
+        server.notifications().notify(me, 6, "joined Privibex", alex, System.currentTimeMillis());
+        com.privibex.TestBackend.signIn("demo", "Password1!");
+
+        HomeActivity home = startToHome();
+        com.privibex.MainLooper.waitFor(() -> home.binding.bottomAppBar.getBadge(R.id.notificationFragment) != null, Duration.ofSeconds(10));
+        com.google.android.material.badge.BadgeDrawable badge = home.binding.bottomAppBar.getBadge(R.id.notificationFragment);
+        assertNotNull("no unread badge", badge);
+        assertTrue(badge.isVisible());
+        assertEquals(1, badge.getNumber());
+    }
+
+    @Test
     public void tappingTheNameInARowOpensTheProfile() throws Exception {
         server.notifications().notify(me, 9, "sent you a link request", alex, System.currentTimeMillis());
 
