@@ -34,8 +34,8 @@ public final class CheckPermissionRunnable implements Runnable {
         if (!binding.root.isAttachedToWindow()) {
             return;
         }
-        CheckRequestPermissionRationaleStateView rendering = this.rendering;
-        // The RecordAudio test reads the original rendering's permission and flag. The callback
+        CheckRequestPermissionRationaleStateView rendering = this.newRendering;
+        // The RecordAudio test reads newRendering's permission and flag. The callback
         // and the checked permission come from newRendering.
         Permission permission = rendering.permission;
         Permission recordAudio = Permission.RecordAudio;
