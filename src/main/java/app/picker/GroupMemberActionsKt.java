@@ -496,7 +496,7 @@ public final class GroupMemberActionsKt {
                 }
 
                 @Override
-                public final Object c(Object o3, Object o4, Object o5) {
+                public final Object invoke(Object o3, Object o4, Object o5) {
                     ColumnScope columnScope = (ColumnScope) o3;
                     Composer composer2 = (Composer) o4;
                     int intValue = ((Number) o5).intValue();
@@ -521,7 +521,7 @@ public final class GroupMemberActionsKt {
                         TextKt.b(fullName, columnScope.b(companion, v2.b_2.a_2.n), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, titleStyle, composer2, 0, 0, 65532);
                         // A 25 vertical gap separates the title from the first row.
-                        f0_2.d(SizeKt.m(companion, 25), composer2);
+                        f0_2.d(SizeKt.e(companion, 25), composer2);
                         composer2.K(-37822259);
                         v2.d_2.b_2 centerVertically = v2.b_2.a_2.k;
                         c3.p_2 filterFactory = c3.p_2.a;
