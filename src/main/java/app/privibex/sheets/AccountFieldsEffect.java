@@ -75,9 +75,9 @@ public final class AccountFieldsEffect extends SuspendLambda implements Function
                 }
             }
         }
-        // This runs for every account after both branches. When it yields two parts, its second
-        // part is the final primary text, including over a name set above.
-        if (e20.u_2.f0(this.$account.linkValue, ",", false)) {
+        // This runs after both branches for an account without a name. When it yields two parts,
+        // its second part is the final primary text.
+        if (this.$account.name.length() == 0 && e20.u_2.f0(this.$account.linkValue, ",", false)) {
             List<String> parts = e20.u_2.C0(this.$account.linkValue, new String[]{","}, 0, 6);
             if (parts.size() == 2) {
                 this.$primaryText$delegate.setValue(parts.get(1));
