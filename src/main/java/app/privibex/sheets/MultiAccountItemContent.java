@@ -111,9 +111,9 @@ public final class MultiAccountItemContent extends Lambda implements Function4 {
             }
             u1_2 checkedState$delegate = (u1_2) checkedStateSlot;
             $composer.C();
-            // The key is the constant Unit.INSTANCE, which does not change when a different
-            // account is bound to the row.
-            s0_2.e(Unit.INSTANCE, new AccountFieldsEffect(account, primaryText$delegate, secondaryText$delegate, null), $composer);
+            // The key is the bound account, so the effect reruns when a different account is
+            // bound to the row.
+            s0_2.e(account, new AccountFieldsEffect(account, primaryText$delegate, secondaryText$delegate, null), $composer);
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillWidthModifier = androidx.compose.foundation.layout.f_2.c(androidx.compose.foundation.layout.e_2.g(companion, 0.0f, 0.0f, 0.0f, 20, 7), 1.0f);
             // 54 sets both the row height and the image size. Changing it changes both.
