@@ -675,7 +675,7 @@ fun userInfoRow(
                                                 )
                                         )
                                         if (user.verifiedAccount == 1) {
-                                                Spacer(modifier = Modifier.height(3.dp))
+                                                Spacer(modifier = Modifier.width(3.dp))
                                                 Image(
                                                         painter = painterResource(id = R.drawable.ic_verified_vector_15x15),
                                                         contentDescription = ""
