@@ -48,6 +48,7 @@ public final class KeyboardVisibilityListener implements OffsetWatcher.Listener 
             ProfileNewFragment profileNewFragment = this.fragment;
             if (!profileNewFragment.isLoading) {
                 // The refresh is deferred to the next layout pass instead of running here.
+                profileNewFragment.isLoading = true;
                 profileNewFragment.binding.srHome.getViewTreeObserver().addOnGlobalLayoutListener(new ProfileLayoutListener(profileNewFragment));
             }
         }
