@@ -33,8 +33,11 @@ public final class ScreenshotLoader extends Lambda implements Function1 {
         File it = (File) obj;
         Intrinsics.checkNotNullParameter(it, "file");
         Bitmap decodeFile = BitmapFactory.decodeFile(it.getAbsolutePath());
-        // decodeFile returns null for an unreadable or non-image file. This check then throws
-        // before anything is launched.
+        // decodeFile returns null for an unreadable or non-image file. The file is then ignored
+        // and nothing is launched.
+        if (decodeFile == null) {
+            return Unit.INSTANCE;
+        }
         Intrinsics.checkNotNullExpressionValue(decodeFile, "decodeFile(...)");
         androidx.lifecycle.LifecycleCoroutineScope scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.owner);
         ty.w_2.B(scope, l20.r_2.a_5, null, (kotlin.jvm.functions.Function2) (launchScope, continuation) -> ScreenshotSaver.INSTANCE.load(this.owner, this.activity, it, decodeFile, (kotlin.coroutines.Continuation) continuation), 2);

@@ -61,6 +61,22 @@ public class RequestPlatformTest extends com.privibex.media.ProfileEditFlow {
         assertEquals(false, sheet.isAdded());
     }
 
+    /** A picked file that is no image (a video, say) is ignored: the sheet stays open without a screenshot. */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void aPickedFileThatIsNoImageIsIgnored() throws Exception {
+        RequestPlatformFragment sheet = openSheet();
+        ProfileEditStyleActivity style = (ProfileEditStyleActivity) sheet.requireActivity();
+        tap(sheet.requireView().findViewById(R.id.fl_image));
+        java.io.File notAnImage = new java.io.File(context.getCacheDir(), "clip.mp4");
+        java.nio.file.Files.write(notAnImage.toPath(), "not a picture".getBytes());
+        style.getOnImageSelected().invoke(notAnImage);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+
+        assertEquals(null, sheet.imageFile);
+        assertEquals(true, sheet.isAdded());
+    }
+
     /** Home -> profile -> Edit -> the platform list's add row -> the link style screen's request row. */
     private RequestPlatformFragment openSheet() throws Exception {
         HomeActivity home = signedInHome();
