@@ -30,9 +30,12 @@ public final class ShareImageCallback extends Lambda implements Function1 {
     public final Object invoke(Object file) {
         File file2 = (File) file;
         Intrinsics.f(file2, "file");
-        // BitmapFactory.decodeFile returns null when the file cannot be decoded, and the check
-        // below runs on that result.
+        // BitmapFactory.decodeFile returns null when the file cannot be decoded, and such a file
+        // is skipped.
         Bitmap bitmapDecodeFile = BitmapFactory.decodeFile(file2.getAbsolutePath());
+        if (bitmapDecodeFile == null) {
+            return Unit.INSTANCE;
+        }
         Intrinsics.e(bitmapDecodeFile, "decodeFile(...)");
         // The coroutine gets both the file and the decoded bitmap. It starts before the binding
         // check, so it runs even when the binding is null.
