@@ -75,7 +75,7 @@ public final class FeatureLinkUpdateHandler extends w10.j_2
             // Both loops stop at the same first match, so match is non-null exactly when
             // foundIndex is not -1.
             if (match != null) {
-                list.set(foundIndex, match);
+                list.set(foundIndex, info);
             }
 
             ((PlatformAdapter)adapter.getValue()).submitList(list);
