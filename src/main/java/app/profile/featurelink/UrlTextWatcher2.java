@@ -40,7 +40,7 @@ public final class UrlTextWatcher2 implements TextWatcher {
         int length = kotlin.text.StringsKt.trim((CharSequence) kotlin.text.StringsKt.substringAfter(String.valueOf(charSequence), "://", String.valueOf(charSequence))).toString().length();
         boolean z = false;
         CreateUpdateMultiLinkActivity createUpdateMultiLinkActivity = this.activity;
-        if (length == 0) {
+        if (length == 0 && String.valueOf(charSequence).length() > 0) {
             // Nothing after the scheme: show only the placeholder platform entry
             createUpdateMultiLinkActivity.platformList.clear();
             // The placeholder entry uses id -1 and empty strings. The list is rebuilt in place and
