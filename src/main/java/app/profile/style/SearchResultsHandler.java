@@ -68,7 +68,7 @@ public final class SearchResultsHandler extends Lambda implements Function1 {
                                 // the list is submitted to it.
                                 PlatformGridAdapter value = profileEditStyleSearchActivity.getPlatformAdapter();
                                 profileStyleSearchBinding5.resultsList.setAdapter(value);
-                                value.setItems((java.util.List) list);
+                                value.setItems((java.util.List) arrayList);
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
