@@ -24,6 +24,8 @@ import kotlin.text.StringsKt;
 public final class SearchTextWatcher implements TextWatcher {
     public final ProfileEditStyleSearchActivity activity;
 
+    private io.reactivex.rxjava3.disposables.Disposable pendingSearch;
+
     @Override
     public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
         // Only null is rejected here; all handling happens in afterTextChanged.
@@ -44,6 +46,9 @@ public final class SearchTextWatcher implements TextWatcher {
         // The query is read from searchInput, not from the editable argument, and trimmed, so
         // whitespace-only input counts as blank.
         Intrinsics.checkNotNullParameter(editable, "s");
+        if (this.pendingSearch != null) {
+            this.pendingSearch.dispose();
+        }
         ProfileEditStyleSearchActivity profileEditStyleSearchActivity = this.activity;
         ProfileStyleSearchBinding profileStyleSearchBinding = profileEditStyleSearchActivity.binding;
         if (profileStyleSearchBinding != null) {
@@ -99,6 +104,7 @@ public final class SearchTextWatcher implements TextWatcher {
                                         .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                                         .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                                         .subscribe(new UserListForwarder<>(userViewModel), userViewModel.errorConsumer);
+                                this.pendingSearch = disposable;
                                 userViewModel.disposables.add(disposable);
                                 return;
                             }
