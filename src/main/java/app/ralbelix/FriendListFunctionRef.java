@@ -15,8 +15,8 @@ import java.util.List;
 import app.binding.LinkSearchBinding;
 
 /**
- * Replaces userList with the given users on each call. FriendListHandler, by contrast, appends
- * unless pendingRefresh is set.
+ * Replaces userList with the given users on page 1 and appends them on later pages.
+ * FriendListHandler appends unless pendingRefresh is set.
  */
 public final class FriendListFunctionRef extends w10.j_2 implements kotlin.jvm.functions.Function1 {
     public FriendListFunctionRef(int i, Object obj, Class cls, String str, String str2, int i2) {
@@ -31,9 +31,11 @@ public final class FriendListFunctionRef extends w10.j_2 implements kotlin.jvm.f
         RalbeLixLinksActivity activity = (RalbeLixLinksActivity) this.b;
         activity.isInitialState = false;
         activity.canLoadMore = true;
-        // Cleared before addAll. The adapter built on page 1 holds this same list instance, so it
+        // On page 1, cleared before addAll. The adapter built on page 1 holds this same list instance, so it
         // sees the new contents.
-        activity.userList.clear();
+        if (activity.page == 1) {
+            activity.userList.clear();
+        }
         activity.userList.addAll((Collection<UserInfo>) p1);
 
         int pageIndex = activity.page;
