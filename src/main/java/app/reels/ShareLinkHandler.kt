@@ -19,7 +19,15 @@ class ShareLinkHandler(private val activity: ReelsActivity) : (Int, String, Uri)
                 val clipboardManager = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                 val clip = ClipData.newPlainText("Sample-shareLink", shareLink)
                 clipboardManager.setPrimaryClip(clip)
-                clipboardManager.addPrimaryClipChangedListener(ClipboardCopyListener(context, 0))
+                // The listener removes itself once it fires, so repeated copies do not pile up
+                // listeners that hold the activity.
+                val listener = ClipboardCopyListener(context, 0)
+                clipboardManager.addPrimaryClipChangedListener(object : ClipboardManager.OnPrimaryClipChangedListener {
+                    override fun onPrimaryClipChanged() {
+                        clipboardManager.removePrimaryClipChangedListener(this)
+                        listener.onPrimaryClipChanged()
+                    }
+                })
             }
             1 -> ShareUtils.shareImageAndLink(context, mUri, shareLink)
             2 -> ShareUtils.shareToInstagramStory(context, mUri, shareLink)
