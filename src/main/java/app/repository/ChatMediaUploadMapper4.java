@@ -16,6 +16,6 @@ public final class ChatMediaUploadMapper4<T, R> implements c_2 {
         DtoBaseResponse dtoBaseResponse = (DtoBaseResponse) obj;
         l_2.f(dtoBaseResponse, "it");
         DtoChatMediaUpload.Companion companion = DtoChatMediaUpload.Companion;
-        return ((DtoChatMediaUpload.Companion) null).normalize((DtoChatMediaUpload) dtoBaseResponse.getData());
+        return companion.normalize((DtoChatMediaUpload) dtoBaseResponse.getData());
     }
 }
