@@ -17,6 +17,7 @@ import app.ui.CommonUtils;
 
 public final class ShoutMentionCounterWatcher implements TextWatcher {
     public final PostShoutActivity activity;
+    private BackgroundColorSpan overLimitSpan;
 
     public ShoutMentionCounterWatcher(PostShoutActivity activity) {
         this.activity = activity;
@@ -35,6 +36,10 @@ public final class ShoutMentionCounterWatcher implements TextWatcher {
         if (binding == null) {
             w10.l_2.m("binding");
             throw null;
+        }
+        Spannable current = binding.shoutEditText.getText();
+        if (current != null && overLimitSpan != null) {
+            current.removeSpan(overLimitSpan);
         }
         // There are three bands: over maxLength, exactly maxLength, and within 10 of it. Further
         // below the limit only the progress indicator is shown.
@@ -69,9 +74,10 @@ public final class ShoutMentionCounterWatcher implements TextWatcher {
                     throw null;
                 }
                 // The span covers maxLength to the end, e.g. 100 to 105. Flag 33 is
-                // SPAN_INCLUSIVE_INCLUSIVE, so text typed at either edge extends it. A new span is
-                // added on every over-limit call.
+                // SPAN_INCLUSIVE_INCLUSIVE, so text typed at either edge extends it. Each call
+                // first removes the span the previous call added.
                 text.setSpan(span, maxLength, binding5.shoutEditText.length(), 33);
+                overLimitSpan = span;
             }
             ActivityPostShoutBinding binding5 = activity.binding;
             if (binding5 == null) {
@@ -205,13 +211,20 @@ public final class ShoutMentionCounterWatcher implements TextWatcher {
                 }
             }
         }
-        // Mention tracking is wrapped in a try block. An empty sequence makes charAt(-1) throw,
-        // and deleting text before mentionStartIndex makes substring throw. Both are caught and
-        // only printed.
+        // Mention tracking is wrapped in a try block. Any exception is caught and only printed.
         try {
+            // Edits before mentionStartIndex shift it, or end mention mode when they remove the '@'.
+            boolean mentionLost = false;
+            if (activity.isMentioning && start < activity.mentionStartIndex) {
+                if (start + before >= activity.mentionStartIndex) {
+                    mentionLost = true;
+                } else {
+                    activity.mentionStartIndex += count - before;
+                }
+            }
             Character lastChar;
-            // A null sequence yields a null lastChar instead of throwing.
-            if (sequence != null) {
+            // A null or empty sequence yields a null lastChar instead of throwing.
+            if (sequence != null && sequence.length() > 0) {
                 lastChar = sequence.charAt(sequence.length() - 1);
             } else {
                 lastChar = null;
@@ -228,9 +241,9 @@ public final class ShoutMentionCounterWatcher implements TextWatcher {
                 // therefore points just past it: typing '@' after "hi " stores 4.
                 activity.mentionStartIndex = String.valueOf(binding1.shoutEditText.getText()).length();
             }
-            // When the last character passes the "" or " " check, mention mode ends. Results and
-            // query are cleared the same way as in ShoutTextTrimWatcher.
-            if (e20.q_2.X(String.valueOf(lastChar), "", true) || e20.q_2.X(String.valueOf(lastChar), " ", true)) {
+            // When the '@' is removed, there is no last character, or it passes the "" or " " check,
+            // mention mode ends. Results and query are cleared the same way as in ShoutTextTrimWatcher.
+            if (mentionLost || lastChar == null || e20.q_2.X(String.valueOf(lastChar), "", true) || e20.q_2.X(String.valueOf(lastChar), " ", true)) {
                 activity.isMentioning = false;
                 ActivityPostShoutBinding binding1 = activity.binding;
                 if (binding1 == null) {
