@@ -201,6 +201,8 @@ class ShoutAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             if (shoutItem.streak != 0){
                 binding.tvStreak.visibility = View.VISIBLE
                 binding.tvStreak.text = "${Character.toChars(0x1F525).concatToString()}${shoutItem.streak}"
+            } else {
+                binding.tvStreak.visibility = View.GONE
             }
 
             // createdAt holds seconds as a string. For example, "120" becomes 120000 ms. An empty
@@ -385,6 +387,8 @@ class ShoutAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             // The comment count text is written only for shouts that report comments.
             if (shoutItem.hasComments()) {
                 binding.tvComment.text = shoutItem.getTotalCommentFormatted()
+            } else {
+                binding.tvComment.text = ""
             }
 
             val likesCount = NumberFormatter.formatCount(shoutItem.totalLikes)
@@ -409,7 +413,7 @@ class ShoutAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             // The first non-empty name starts the builder. Only index 1 is appended after it, and
             // later names are counted instead.
             if (!shoutItem.alReShoutByUsers.isEmpty()) {
-                binding.tvShoutOutFrom.visibility = View.GONE
+                binding.tvShoutOutFrom.visibility = View.VISIBLE
                 var nameBuilder = StringBuilder()
 
                 // Names at most the first two re-shouters, the rest are counted
@@ -431,6 +435,8 @@ class ShoutAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     nameBuilder.toString() + " & " + (shoutItem.alReShoutByUsers.size - 2) + " others."
                 }
                 binding.tvShoutOutFrom.text = context.resources.getString(R.string.shoutout_from) + " " + text
+            } else {
+                binding.tvShoutOutFrom.visibility = View.GONE
             }
 
             // With several replies the first one is always shown. With exactly one, it is shown
@@ -613,6 +619,8 @@ class ShoutAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 } else {
                     binding.ivShoutLink.visibility = View.GONE
                 }
+            } else {
+                binding.ivShoutLink.visibility = View.GONE
             }
 
             // Opening a profile requires a signed-in user. The same rule applies to the name, the
@@ -705,6 +713,7 @@ class ShoutAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 if (mInfo.postMediaType != "image") mInfo.postMediaType == "video" else true
 
             if (hasMediaType) {
+                viewBinding.clFeedMediaRoot.visibility = View.VISIBLE
                 // Video shows its thumbnail with a play icon. An image loads at full width with a
                 // half-width thumbnail.
                 if (mInfo.postMediaType.equals("video", ignoreCase = true)) {
@@ -713,6 +722,7 @@ class ShoutAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         .into(viewBinding.ivMediaCover)
                     viewBinding.ivPlayMedia.visibility = View.VISIBLE
                 } else {
+                    viewBinding.ivPlayMedia.visibility = View.GONE
                     Glide.with(viewBinding.ivMediaCover.context)
                         .load(resizedImageUrl(displayMetrics.widthPixels, 0, context, mInfo.postImage))
                         .thumbnail(
