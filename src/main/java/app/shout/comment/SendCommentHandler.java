@@ -113,16 +113,16 @@ public final class SendCommentHandler extends Lambda implements Function1 {
                 if (userInfo != null) {
                     ShoutInfo newComment = ShoutInfo.Companion.fromUserInfo(newcmt, userInfo);
                     activity.commentList.add(0, newComment);
-                }
-                // get(0) throws on an empty list. That exception is caught and reported under
-                // "sendComment" rather than crashing the click.
-                try {
-                    shout.comment.CommentAdapter commentAdapter = activity.getCommentAdapter();
-                    Object firstComment = activity.commentList.get(0);
-                    Intrinsics.checkNotNullExpressionValue(firstComment, "get(...)");
-                    commentAdapter.addItem((ShoutInfo) firstComment);
-                } catch (Exception e) {
-                    ShoutCommentNewActivity.reportError("sendComment", e);
+                    // Only the local copy just added at index 0 goes to the adapter. An exception
+                    // there is caught and reported under "sendComment" rather than crashing the click.
+                    try {
+                        shout.comment.CommentAdapter commentAdapter = activity.getCommentAdapter();
+                        Object firstComment = activity.commentList.get(0);
+                        Intrinsics.checkNotNullExpressionValue(firstComment, "get(...)");
+                        commentAdapter.addItem((ShoutInfo) firstComment);
+                    } catch (Exception e) {
+                        ShoutCommentNewActivity.reportError("sendComment", e);
+                    }
                 }
             } else {
                 Object found;
@@ -146,13 +146,13 @@ public final class SendCommentHandler extends Lambda implements Function1 {
                 }
 
                 // For a top-level target, the match is by its own id. For a reply target, the
-                // match is the first item sharing its parentCommentId.
+                // match is the item whose id equals its parentCommentId.
                 Iterator it = activity.commentList.iterator();
                 while (true) {
                     if (it.hasNext()) {
                         found = it.next();
                         ShoutInfo item = (ShoutInfo) found;
-                        if (replyTarget.getParentCommentId() == 0 ? item.getId() != replyTarget.getId() : item.getParentCommentId() != replyTarget.getParentCommentId()) {
+                        if (replyTarget.getParentCommentId() == 0 ? item.getId() != replyTarget.getId() : item.getId() != replyTarget.getParentCommentId()) {
                             continue;
                         }
                     } else {
@@ -167,20 +167,20 @@ public final class SendCommentHandler extends Lambda implements Function1 {
                     // The replies are copied into a new list before the local reply is appended.
                     // The total then equals the new size, for example 3 replies plus 1 gives 4.
                     ArrayList<ShoutInfo> arraylist = new ArrayList<ShoutInfo>();
-                    arraylist.addAll(replyTarget.getCommentList());
+                    arraylist.addAll(parentComment.getCommentList());
                     UserInfo replyUser = activity.currentUser;
                     if (replyUser != null) {
                         arraylist.add(ShoutInfo.Companion.fromUserInfo(newcmt, replyUser));
                     }
-                    replyTarget.setCommentList(arraylist);
-                    replyTarget.setTotalComments(arraylist.size());
-                    replyTarget.setViewMoreDisplay(true);
+                    parentComment.setCommentList(arraylist);
+                    parentComment.setTotalComments(arraylist.size());
+                    parentComment.setViewMoreDisplay(true);
                     int index = activity.commentList.indexOf(parentComment);
                     // If the parent is no longer in the list, index is -1 and the adapter is left
                     // untouched.
                     if (index != -1) {
                         try {
-                            activity.getCommentAdapter().updateItem(index, replyTarget);
+                            activity.getCommentAdapter().updateItem(index, parentComment);
                         } catch (Exception e) {
                             ShoutCommentNewActivity.reportError("sendComment", e);
                         }
