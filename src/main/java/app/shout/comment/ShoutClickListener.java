@@ -122,7 +122,7 @@ public final class ShoutClickListener implements View.OnClickListener {
                     // items and itemAdapter.items are the same list, so this size already counts
                     // the new row.
                     int size = items.size();
-                    itemAdapter.notifyItemRangeInserted(size, 1);
+                    itemAdapter.notifyItemRangeInserted(size - 1, 1);
                     // The added link is also recorded in addedLinks for the holder.
                     viewHolder.links.add(((LinkItem.Contact) list1.get(0)).linkInfo);
                 }
