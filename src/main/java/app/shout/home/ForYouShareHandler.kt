@@ -22,14 +22,18 @@ class ForYouShareHandler(private val caller: EvnoNiaFragment) : Function3<Int, S
                 // The label only describes the clip; the shared link is the clip's plain text.
                 val clip: ClipData = ClipData.newPlainText("Pixora-shareLink", shareLink)
                 clipboard.setPrimaryClip(clip)
-                // A clipboard-change listener is added on every copy option, bound to this
-                // fragment.
-                clipboard.addPrimaryClipChangedListener(
-                    ClipboardCopyListener(
-                        caller,
-                        1
-                    )
+                // A clipboard-change listener bound to this fragment is added on every copy
+                // option; it removes itself once it fires.
+                val delegate = ClipboardCopyListener(
+                    caller,
+                    1
                 )
+                clipboard.addPrimaryClipChangedListener(object : ClipboardManager.OnPrimaryClipChangedListener {
+                    override fun onPrimaryClipChanged() {
+                        clipboard.removePrimaryClipChangedListener(this)
+                        delegate.onPrimaryClipChanged()
+                    }
+                })
             }
             1 -> ShareUtils.shareImageAndLink(caller.requireContext(), mUri, shareLink)
             2 -> ShareUtils.shareToInstagramStory(caller.requireContext(),
