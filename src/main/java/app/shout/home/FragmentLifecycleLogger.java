@@ -10,7 +10,7 @@ public final class FragmentLifecycleLogger extends FragmentStateAdapter.Fragment
     public final FragmentStateAdapter.FragmentTransactionCallback.OnPostEventListener onFragmentMaxLifecyclePreUpdated(Fragment fragment, Lifecycle.State lifecycleEvent) {
 
         // Only writes a log line; the event is not acted on.
-        y40.a_2.a.b("onFragmentLifecycle: fragment " + Reflection.getOrCreateKotlinClass(Fragment.class).getSimpleName() + " amd lifecycle " + lifecycleEvent);
+        y40.a_2.a.b("onFragmentLifecycle: fragment " + Reflection.getOrCreateKotlinClass(fragment.getClass()).getSimpleName() + " amd lifecycle " + lifecycleEvent);
 
         return super.onFragmentMaxLifecyclePreUpdated(fragment, lifecycleEvent);
     }
