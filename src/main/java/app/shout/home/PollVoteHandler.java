@@ -80,10 +80,11 @@ public final class PollVoteHandler extends w10.j_2 implements Function1 {
                             int optionVoteCount = pollOptions.getOptionVoteCount();
                             int totalVotes = shoutPollInfo.getTotalVotes();
                             // The result is cast to int, so any fractional part is dropped.
-                            pollOptions.setVotePercent((int) PollOptions.Companion.percentOf(optionVoteCount, totalVotes));
+                            for (PollOptions option : shoutPollInfo.getOptionList()) {
+                                option.setVotePercent((int) PollOptions.Companion.percentOf(option.getOptionVoteCount(), totalVotes));
+                            }
                             shoutInfo.setShoutPollInfo(shoutPollInfo);
-                            // The other options keep their stored percents; only the voted option
-                            // is recalculated here.
+                            // Every option's percent is recalculated here against the new total.
                             fragment.shoutList.set(index, shoutInfo);
                             if (fragment.feedAdapter != null)
                             {
