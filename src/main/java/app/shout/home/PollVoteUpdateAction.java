@@ -83,7 +83,9 @@ public final class PollVoteUpdateAction extends TypedFunctionReference<Unit> imp
                     int optionVoteCount = pollOptions.getOptionVoteCount();
                     int totalVotes = shoutPollInfo.getTotalVotes();
                     // The cast truncates any fraction, so 33.3 would be stored as 33.
-                    pollOptions.setVotePercent((int) PollOptions.Companion.percentOf(optionVoteCount, totalVotes));
+                    for (PollOptions option : shoutPollInfo.getOptionList()) {
+                        option.setVotePercent((int) PollOptions.Companion.percentOf(option.getOptionVoteCount(), totalVotes));
+                    }
                     shoutInfo2.setShoutPollInfo(shoutPollInfo);
                     homeLinksFragment.shouts.set(i, shoutInfo2);
                     ShoutAdapter shoutAdapter = homeLinksFragment.adapter;
