@@ -404,6 +404,9 @@ class ShoutClipsFragment : HiltFragmentBase(),
             (binding.overlayView as RecyclerView).adapter = clipsAdapter
         } else {
             clipsAdapter?.updateShoutList(shoutList)
+            if ((binding.overlayView as RecyclerView).adapter !== clipsAdapter) {
+                (binding.overlayView as RecyclerView).adapter = clipsAdapter
+            }
         }
     }
 
@@ -453,6 +456,7 @@ class ShoutClipsFragment : HiltFragmentBase(),
                 .map(FeedContentExtractor.INSTANCE)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnError { (binding.inputLayout as SwipeRefreshLayout).isRefreshing = false }
                 .subscribe(ClipsResultConsumer(model), model.errorConsumer)
         // Added to the view model's composite disposable, so the subscription is released with it.
         model.compositeDisposable.add(disposable)

@@ -32,6 +32,29 @@ public class FeedTabsTest extends ShoutTestBase {
         assertTrue(server.requests().contains("GET /engagement/api/v2/shout/clips"));
     }
 
+    /** The Clips page's view made again (as on coming back to it) gets its list's clips again. */
+    @Test
+    public void clipsTabShowsItsClipsAgainWhenItsViewIsRecreated() throws Exception {
+        ShoutStandIn.Shout clip = server.shouts().addShout(other, "Waves at the pier");
+        clip.videoUrl = "shouts/waves.mp4";
+        HomeActivity home = startHome(homeIntentFromStart());
+        com.privibex.ui.home.HomeShoutFragment shouts = openShoutPage(home, 1);
+        waitFor(() -> findText(home.getWindow().getDecorView(), "@maya") != null);
+        app.shout.home.ShoutClipsFragment clips = null;
+        for (androidx.fragment.app.Fragment f : shouts.getChildFragmentManager().getFragments()) {
+            if (f instanceof app.shout.home.ShoutClipsFragment) clips = (app.shout.home.ShoutClipsFragment) f;
+        }
+        assertNotNull(clips);
+
+        shouts.getChildFragmentManager().beginTransaction().detach(clips).commitNow();
+        shouts.getChildFragmentManager().beginTransaction().attach(clips).commitNow();
+        RecyclerView list = (RecyclerView) clips.getBinding().overlayView;
+        com.privibex.MainLooper.waitFor(() -> list.getAdapter() != null, java.time.Duration.ofSeconds(5));
+
+        assertNotNull("the recreated list has no adapter", list.getAdapter());
+        assertEquals(1, list.getAdapter().getItemCount());
+    }
+
     @Test
     public void linksTabShowsShoutsOfLinkedUsers() throws Exception {
         server.links().link(me, other);
