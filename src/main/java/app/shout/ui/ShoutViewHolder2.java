@@ -115,6 +115,10 @@ public final class ShoutViewHolder2 extends RecyclerView.ViewHolder implements S
             ShareHelperKt.shareLink(context, link);
     }
 
+    private static boolean isNameChar(String text, int index) {
+        return index < text.length() && Pattern.matches("[\\w.\\-_]", String.valueOf(text.charAt(index)));
+    }
+
     public static final class ActionSheet {
         /**
          * Shows the thank-you bottom sheet. ThemeMode.SYSTEM selects the blue sheet style, and
@@ -264,7 +268,7 @@ public final class ShoutViewHolder2 extends RecyclerView.ViewHolder implements S
                     // The search resumes one past the previous hit, so every occurrence of the
                     // name is visited. The loop ends once the lookup yields -1.
                     searchIndex = e20.u_2.n0(text, username, searchIndex + 1, false, 4);
-                    if (searchIndex != -1) {
+                    if (searchIndex != -1 && !isNameChar(text, searchIndex + username.length())) {
                         if (e20.q_2.e0(username, "@", false)) {
                             startIndex = e20.u_2.n0(spannable.toString(), username, searchIndex, false, 4);
                         }
@@ -392,10 +396,10 @@ public final class ShoutViewHolder2 extends RecyclerView.ViewHolder implements S
                         Intrinsics.checkNotNull(context2);
                         String str = context2.getResources().getString(R.string.translate);
                         Intrinsics.checkNotNullExpressionValue(str, "getString(...)");
-                        // The span starts at the first occurrence of the translate label and ends
+                        // The span starts at the last occurrence of the translate label and ends
                         // at the end of the text. Any setSpan error is logged, and the label then
                         // stays plain.
-                        spannable.setSpan(index, e20.u_2.n0(text, str, 0, false, 6), text.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                        spannable.setSpan(index, text.lastIndexOf(str), text.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
