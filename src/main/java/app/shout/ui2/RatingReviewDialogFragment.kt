@@ -102,7 +102,10 @@ class RatingReviewDialogFragment : ContactPermissionDialog(true, defaultSource) 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         try {
             // Signs in anonymously; an already anonymous current user is kept.
-            firebaseAuth.signInAnonymously()
+            firebaseAuth.signInAnonymously().addOnFailureListener { e ->
+                val ctx = context ?: return@addOnFailureListener
+                Toast.makeText(ctx, e.message.toString(), Toast.LENGTH_SHORT).show()
+            }
         } catch (ex: Exception) {
             // Failures from either branch only show a short toast and the dialog is still created;
             // a null message is shown as the text "null".
