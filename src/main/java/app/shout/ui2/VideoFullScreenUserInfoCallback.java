@@ -129,7 +129,7 @@ public final class VideoFullScreenUserInfoCallback extends Lambda implements Fun
                 // mentions are marked.
                 binding5.messageCountText.setText(shoutInfo7 != null ? shoutInfo7.getDescription() : null);
                 ShoutInfo shoutInfo8 = shoutVideoFullScreenActivity.shoutInfo;
-                SpannableString spannableString = new SpannableString(shoutInfo8 != null ? shoutInfo8.getDescription() : null);
+                SpannableString spannableString = new SpannableString(shoutInfo8 != null && shoutInfo8.getDescription() != null ? shoutInfo8.getDescription() : "");
                 // Flag 1 is Linkify.WEB_URLS, so only web addresses become links. The call returns
                 // false when it finds none, and the loop is then skipped.
                 if (Linkify.addLinks(spannableString, 1)) {
