@@ -20,7 +20,7 @@ public final class PermissionNotificationRequester extends kotlin.jvm.internal.L
       // nothing and returns.
       if (Build.VERSION.SDK_INT >= 33) {
          SignUpPermissionActivity activity = this.activity;
-         if (!activity.shouldShowRequestPermissionRationale(activity.locationPermission)) {
+         if (!activity.shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS")) {
             activity.contactsLauncher2.launch("android.permission.POST_NOTIFICATIONS", null);
          } else {
             SignUpPermissionActivity.openAppSettings(activity);
