@@ -42,10 +42,12 @@ public final class ProfilePictureFileCallback extends Lambda implements Function
     public final Object invoke(Object obj) {
         File file = (File) obj;
         Intrinsics.checkNotNullParameter(file, "file");
-        // decodeFile returns null for unreadable or non-image files. The check then throws before
-        // anything is rendered or uploaded.
+        // decodeFile returns null for unreadable or non-image files. Such a file is then skipped
+        // before anything is rendered or uploaded.
         Bitmap bitmapDecodeFile = BitmapFactory.decodeFile(file.getAbsolutePath());
-        Intrinsics.checkNotNullExpressionValue(bitmapDecodeFile, "decodeFile(...)");
+        if (bitmapDecodeFile == null) {
+            return Unit.INSTANCE;
+        }
         SignUpProfilePicture signUpProfilePicture = this.activity;
         LifecycleCoroutineScope lifecycleScope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(signUpProfilePicture);
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
