@@ -55,6 +55,9 @@ public final class SuggestedUsersAdapter extends RecyclerView.Adapter {
                     .load(ViewBindings.getResizedImageUrl(75, 75, context, user.getProfileImage()))
                     .placeholder(R.drawable.ic_profile))
                     .into(rowViewHolder.binding.ivProfile);
+        } else {
+            Glide.with(context).clear(rowViewHolder.binding.ivProfile);
+            rowViewHolder.binding.ivProfile.setImageResource(R.drawable.ic_profile);
         }
 
         rowViewHolder.binding.tvLinksName.setText(user.getFirstName() + " " + user.getLastName());
