@@ -19,6 +19,8 @@ class CursorSnapAnimation(
         // Returns false when another caller stores a job first.
         while (!state.a.compareAndSet(null, newJob)) {
             if (state.a.get() != null) {
+                newJob.cancel()
+                oldJob?.cancel()
                 return false
             }
         }
