@@ -227,8 +227,9 @@ fun String.md5(): String {
 
 fun String.replaceLastOccurrence(lastValue: String, enterValue: String): String {
     val newString: String = if (!lastValue.equals("", ignoreCase = true)) {
-        val start = enterValue.indexOf(lastValue)
-        "${enterValue.substring(0, start)}$this${enterValue.substring(start + lastValue.length)} "
+        val start = enterValue.lastIndexOf(lastValue)
+        if (start < 0) "$enterValue$this "
+        else "${enterValue.substring(0, start)}$this${enterValue.substring(start + lastValue.length)} "
     } else {
         "$enterValue$this "
     }

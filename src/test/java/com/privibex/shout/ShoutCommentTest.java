@@ -193,6 +193,21 @@ public class ShoutCommentTest extends ShoutTestBase {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void theChosenUserReplacesTheTypedMentionNotAnEarlierWord() throws Exception {
+        ShoutCommentNewActivity detail = detailWithComment("Lovely colours");
+        EditText input = detail.findViewById(R.id.et_comment);
+        for (String key : new String[]{"Great match ", "@", "m", "a"}) {
+            input.append(key);
+        }
+        androidx.recyclerview.widget.RecyclerView users = detail.findViewById(R.id.rv_tag_user_list);
+        waitFor(() -> findText(users, "maya") != null);
+        tap(rowOf(findText(users, "maya")).findViewById(R.id.ll_user_tag_list));
+
+        assertEquals("Great match @maya", input.getText().toString().trim());
+    }
+
+    @Test
     public void pinningACommentReachesBackend() throws Exception {
         ShoutCommentNewActivity detail = detailWithComment("First!");
         View row = rowOf(findText(detail.getWindow().getDecorView(), "First!"));
