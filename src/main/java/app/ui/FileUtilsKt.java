@@ -27,8 +27,7 @@ public final class FileUtilsKt {
      * empty list. A 12 MiB file gives 5, 5 and 2 MiB chunks when every read fills the buffer.
      */
     public static final ArrayList<byte[]> readFileChunks(File file) {
-        try {
-            FileInputStream inputStream = new FileInputStream(file);
+        try (FileInputStream inputStream = new FileInputStream(file)) {
             ArrayList<byte[]> arrayList = new ArrayList<>();
             byte[] buffer = new byte[5242880];
             while (true) {
@@ -60,8 +59,7 @@ public final class FileUtilsKt {
         File cacheDir = context.getCacheDir();
         w10.l_2.e(cacheDir, "getCacheDir(...)");
         File mFile = new File(cacheDir, "Share.png");
-        try {
-            OutputStream outputStream = new FileOutputStream(mFile);
+        try (OutputStream outputStream = new FileOutputStream(mFile)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
             outputStream.flush();
             outputStream.close();
@@ -94,8 +92,7 @@ public final class FileUtilsKt {
     public static final File saveTempImage(Context context, Bitmap bitmap) {
         w10.l_2.f(context, "context");
         File tempFile = new File(context.getCacheDir(), "Temp_Image.png");
-        try {
-            FileOutputStream fileOutputStream = new FileOutputStream(tempFile, false);
+        try (FileOutputStream fileOutputStream = new FileOutputStream(tempFile, false)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 80, fileOutputStream);
             fileOutputStream.flush();
             fileOutputStream.close();
