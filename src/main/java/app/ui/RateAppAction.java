@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -25,7 +26,11 @@ public final class RateAppAction extends Lambda<Unit> implements Function1<Void,
         // package is installed.
         Uri uri = Uri.parse("market://details?id=" + $context.getPackageName());
         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-        $context.startActivity(intent);
+        try {
+            $context.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            // No app on this device can open the store link.
+        }
         return Unit.INSTANCE;
     }
 }
