@@ -209,7 +209,7 @@ public final class ShareUtils {
      * Shares an image and link using the Android share intent
      */
     public static final void shareImageAndLink(Context context, Uri imageUri, String shareLink) {
-        // shareMessage is only used by the text fallback.
+        // shareMessage goes with the image, or alone in the text fallback.
         String shareMessage = context.getResources().getString(R.string.check_shout_privibex)
                 + "\n"
                 + shareLink;
@@ -242,6 +242,7 @@ public final class ShareUtils {
 
         if (hasImage) {
             intent.putExtra(Intent.EXTRA_STREAM, imageUri);
+            intent.putExtra(Intent.EXTRA_TEXT, shareMessage);
             intent.setType("image/*");
             // Without this flag the chosen target could not read the content URI in EXTRA_STREAM.
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);

@@ -82,6 +82,24 @@ public class ShareShoutTest extends ShoutTestBase {
         assertTrue("the card lacks the row's picture", hasRed);
     }
 
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void shareViaSendsTheCardWithTheShoutsLink() throws Exception {
+        ShoutStandIn.Shout shout = server.shouts().addShout(other, "Sunrise over the bay");
+        HomeActivity home = startHome(homeIntentFromStart());
+        View root = home.getWindow().getDecorView();
+        waitFor(() -> findText(root, "Sunrise over the bay") != null);
+        tap(rowOf(findText(root, "Sunrise over the bay")).findViewById(R.id.iv_share));
+        waitFor(() -> shareSheet(home) != null && shareSheet(home).getView() != null);
+
+        tap(shareSheet(home).requireView().findViewById(R.id.ll_shareVia));
+
+        android.content.Intent send = lastStarted(home).getParcelableExtra(android.content.Intent.EXTRA_INTENT);
+        assertNotNull("the card is not shared", send.getParcelableExtra(android.content.Intent.EXTRA_STREAM));
+        assertTrue("the link is not shared with the card",
+                String.valueOf(send.getStringExtra(android.content.Intent.EXTRA_TEXT)).endsWith("https://share.example/shout?id=" + shout.id));
+    }
+
     /** The share sheet ("shareSheet"), wherever among Home's fragments it was shown. */
     private static DialogFragment shareSheet(HomeActivity home) {
         return find(home.getSupportFragmentManager());
