@@ -1086,7 +1086,7 @@ public final class SignUpScreen {
                 }
 
                 @Override
-                public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
+                public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
                     VisibilityScope scope = (VisibilityScope) scopeArg;
                     Composer innerComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
@@ -1211,7 +1211,7 @@ public final class SignUpScreen {
                 }
 
                 @Override
-                public final Object c(Object modifierArg, Object composerArg, Object changedArg) {
+                public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
                     Modifier receiver = (Modifier) modifierArg;
                     Composer innerComposer = (Composer) composerArg;
                     ComposedHelpers.beginComposed((Number) changedArg, receiver, "$this$composed", innerComposer,
@@ -1327,7 +1327,7 @@ public final class SignUpScreen {
                         Intrinsics.checkNotNullParameter(text, "it");
                         String trimmed = StringsKt.trim(text).toString();
                         passwordState.setValue(trimmed);
-                        passwordChangeCallback.invoke(text);
+                        passwordChangeCallback.invoke(trimmed);
                         return Unit.INSTANCE;
                     }
                 }
@@ -1515,7 +1515,7 @@ public final class SignUpScreen {
                     }
 
                     @Override
-                    public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
+                    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
                         ColumnScope scope = (ColumnScope) scopeArg;
                         Composer innerComposer = (Composer) composerArg;
                         int changedBits = ((Number) changedArg).intValue();
