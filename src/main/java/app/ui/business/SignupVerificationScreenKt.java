@@ -303,8 +303,8 @@ public final class SignupVerificationScreenKt {
             codeArg = codeInput;
             // flags >> 9 & 0xe moves the code's change bits, 0x1c00, down to 0xe, the slot of the
             // field's first argument.
-            textfield.BasicTextFieldKt.BasicTextField(codeInput, onValueChange, focusModifier, false, false, inputStyle, keyboardOptions, null, false, 0, 0, transformation, null, null, cursorBrush, contentLambda, composerImpl,
-                    flags >> 9 & 0xe | 0x180000, 221184, 14232);
+            textfield.BasicTextFieldKt.BasicTextField(codeInput, onValueChange, focusModifier, false, false, inputStyle, keyboardOptions, null, false, 0, 0, transformation, null, focusRequesterHolder, cursorBrush, contentLambda, composerImpl,
+                    flags >> 9 & 0xe | 0x180000, 221184, 6040);
             lang.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.e(companionModifier, 25), composerImpl);
             androidx.compose.ui.Modifier footerModifier = androidx.compose.foundation.layout.PaddingKt.f(androidx.compose.foundation.layout.SizeKt.c(companionModifier,
                     1.0F), 24, 0.0F, 2);
