@@ -198,7 +198,7 @@ class OnBoardingComposeFragment : Fragment() {
                             // Bottom-row images tie their top edge to the center image's bottom,
                             // so they sit in a row below it.
                             top.linkTo(centerRef.bottom, margin = (-70).dp)
-                            end.linkTo(likesRef.start)
+                            end.linkTo(smileRef.start)
                         }
                         .zIndex(1f)
                 )
