@@ -97,6 +97,7 @@ class RecentsAdapter() : RecyclerView.Adapter<RecentsAdapter.RecentsViewHolder>(
                     icLocation = R.drawable.ic_location_marker
                     holder.locationView.text = location
                     holder.locationView.visibility = View.VISIBLE
+                    holder.addressLogoView.visibility = View.VISIBLE
                     holder.addressContainer.visibility = View.VISIBLE
                     holder.addressLogoView.setImageResource(icLocation)
                     holder.addressContainer.setOnClickListener(
@@ -112,12 +113,15 @@ class RecentsAdapter() : RecyclerView.Adapter<RecentsAdapter.RecentsViewHolder>(
             }
             "3" -> {
                 holder.addressContainer.visibility = View.VISIBLE
+                holder.addressContainer.setOnClickListener(null)
                 location = context.resources.getString(R.string.linked_from_suggested)
                 holder.locationView.text = location
                 holder.addressLogoView.visibility = View.GONE
             }
             "2" -> {
                 holder.addressContainer.visibility = View.VISIBLE
+                holder.addressContainer.setOnClickListener(null)
+                holder.addressLogoView.visibility = View.VISIBLE
                 location = context.resources.getString(R.string.quick_link)
                 icLocation = R.drawable.ic_edit_link
                 holder.locationView.text = location
@@ -125,6 +129,8 @@ class RecentsAdapter() : RecyclerView.Adapter<RecentsAdapter.RecentsViewHolder>(
             }
             "1" -> {
                 holder.addressContainer.visibility = View.VISIBLE
+                holder.addressContainer.setOnClickListener(null)
+                holder.addressLogoView.visibility = View.VISIBLE
                 location = context.resources.getString(R.string.linked_from_search)
                 icLocation = R.drawable.ic_search_user
                 holder.locationView.text = location
@@ -185,9 +191,9 @@ class RecentsAdapter() : RecyclerView.Adapter<RecentsAdapter.RecentsViewHolder>(
 
             holder.rootLayout.setOnClickListener(onClickListener)
 
-            // The row at index items.size - 1 gets an extra 100 dp bottom margin. New params are
-            // built on every bind, so a recycled row loses that margin again.
-            if (position == items.size - 1) {
+            // The row at index filteredItems.size - 1 gets an extra 100 dp bottom margin. New params
+            // are built on every bind, so a recycled row loses that margin again.
+            if (position == filteredItems.size - 1) {
                 val params = LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.MATCH_PARENT,
                     LinearLayout.LayoutParams.WRAP_CONTENT
@@ -219,11 +225,12 @@ class RecentsAdapter() : RecyclerView.Adapter<RecentsAdapter.RecentsViewHolder>(
 
         override fun performFiltering(charSequence: CharSequence?): FilterResults {
             val query = charSequence.toString()
+            var filtered = adapter.items
 
             if (query.isEmpty()) {
-                // An empty or null query makes filteredItems the same list instance as items, not
+                // An empty or null query yields the same list instance as items, not
                 // a copy.
-                adapter.filteredItems = adapter.items
+                filtered = adapter.items
             } else {
                 val filteredList = ArrayList<Friend>()
 
@@ -235,16 +242,16 @@ class RecentsAdapter() : RecyclerView.Adapter<RecentsAdapter.RecentsViewHolder>(
                     ) {
                         filteredList.add(item)
                     }
-                    // This runs once per item. After the last item, filteredItems holds every
+                    // This runs once per item. After the last item, the result holds every
                     // match, or a new empty list if none matched.
-                    adapter.filteredItems = if (filteredList.isEmpty()) ArrayList() else filteredList
+                    filtered = if (filteredList.isEmpty()) ArrayList() else filteredList
                 }
             }
 
             val filterResults = FilterResults()
             // Android runs performFiltering on a worker thread and publishResults on the main
             // thread.
-            filterResults.values = adapter.filteredItems
+            filterResults.values = filtered
             return filterResults
         }
 
