@@ -151,8 +151,7 @@ class ActionClickListener(
                                         .putExtra("USER_PROFILE", user.profileImage)
                                         .putExtra("USER_NAME", user.firstName)
                                         .putExtra("FROM", "SendRequest")
-                                        .putExtra("requestType", "1")
-                                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK),
+                                        .putExtra("requestType", "1"),
                                     101
                                 )
                             }
