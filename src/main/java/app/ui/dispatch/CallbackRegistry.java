@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Neither constructor argument is stored. After construction executor and callback are null and
+ * Both constructor arguments are stored. After construction executor and callback hold them and
  * reported is false.
  */
 public final class CallbackRegistry {
@@ -20,6 +20,8 @@ public final class CallbackRegistry {
 
     public CallbackRegistry(Executor executor, Function0<Unit> reportFullyDrawn) {
         Intrinsics.checkNotNullParameter(executor, "executor");
+        this.executor = executor;
+        this.callback = reportFullyDrawn;
         this.lock = new Object();
         this.listeners = new ArrayList();
     }
