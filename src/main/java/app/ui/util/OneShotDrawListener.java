@@ -27,7 +27,14 @@ public final class OneShotDrawListener implements ViewTreeObserver.OnDrawListene
             return;
         }
         // Removal waits for a layout pass because removing a draw listener inside onDraw throws.
-        view.getViewTreeObserver().addOnGlobalLayoutListener(new DrawListenerRemover(this, view));
+        final ViewTreeObserver.OnGlobalLayoutListener remover = new DrawListenerRemover(this, view);
+        view.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+            @Override
+            public void onGlobalLayout() {
+                remover.onGlobalLayout();
+                view.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+            }
+        });
         this.handler.postAtFrontOfQueue(this.postRunnable);
     }
 }
