@@ -35,12 +35,10 @@ public final class ViewInsetsKt {
         ViewCompat.setOnApplyWindowInsetsListener(view, listener);
 
         // a detached view gets its insets requested once it is attached
-        if (!view.isAttachedToWindow()) {
-            if (view.isAttachedToWindow()) {
-                view.requestApplyInsets();
-            } else {
-                view.addOnAttachStateChangeListener(new ApplyInsetsOnAttachListener());
-            }
+        if (view.isAttachedToWindow()) {
+            view.requestApplyInsets();
+        } else {
+            view.addOnAttachStateChangeListener(new ApplyInsetsOnAttachListener());
         }
     }
 
