@@ -54,22 +54,21 @@ public final class PlayerSetupClickHandler extends Lambda implements Function1 {
 	@Override
 	public final Object invoke(Object obj) {
 		Intrinsics.checkNotNullParameter((View) obj, "it");
-		// Set to true only when the item is forced to the first five minutes. The export listener
-		// passes it back in the result.
+		// Set to true only when the item is cut to five minutes from the selected start. The export
+		// listener passes it back in the result.
 		Ref.BooleanRef autoTrimmed = new Ref.BooleanRef();
 		VideoTrimActivity activity = this.activity;
 		// A new item is built only when none exists. If durationMs is over 300000 ms but the range
 		// is at most 300000 ms, mediaItem stays null and the click does nothing.
 		if (activity.mediaItem == null) {
 			if (activity.durationMs > 300000L) {
-				// longer than five minutes: clip to the first five minutes when the selected range is too long
+				// longer than five minutes: clip to the first five minutes of the selected range when it is too long
 				if (activity.trimEnd - activity.trimStart > 300000L) {
 					s_2.b_2.a_2 clippingBuilder = new s_2.b_2.a_2();
-					// The clip bounds are 0 and 300000 ms. trimStart and trimEnd only decide
-					// whether clipping happens, so a range from 2:00 to 9:00 still yields 0:00 to
-					// 5:00.
-					clippingBuilder.d(0L);
-					clippingBuilder.c(m0_2.T(300000L));
+					// The clip bounds are trimStart and trimStart + 300000 ms, so a range from 2:00
+					// to 9:00 yields 2:00 to 7:00.
+					clippingBuilder.d(m0_2.T(activity.trimStart));
+					clippingBuilder.c(m0_2.T(activity.trimStart + 300000L));
 					s_2.b_2 clipping = new s_2.b_2(clippingBuilder);
 					s_2.d_2.a_2 drmBuilder = new s_2.d_2.a_2();
 					List streamKeys = Collections.emptyList();
@@ -110,8 +109,8 @@ public final class PlayerSetupClickHandler extends Lambda implements Function1 {
 			}
 		} else if (activity.trimEnd - activity.trimStart > 300000L) {
 			s_2.b_2.a_2 clippingBuilder = new s_2.b_2.a_2();
-			clippingBuilder.d(0L);
-			clippingBuilder.c(m0_2.T(300000L));
+			clippingBuilder.d(m0_2.T(activity.trimStart));
+			clippingBuilder.c(m0_2.T(activity.trimStart + 300000L));
 			s_2.b_2 clipping = new s_2.b_2(clippingBuilder);
 			s_2.d_2.a_2 drmBuilder = new s_2.d_2.a_2();
 			List streamKeys = Collections.emptyList();
