@@ -20,5 +20,6 @@ public final class ChatErrorConsumer<T> implements Consumer {
     public final void accept(Object obj) {
         Intrinsics.checkNotNullParameter((Throwable) obj, "it");
         ErrorConsumer errorConsumer = this.viewModel.errorConsumer;
+        errorConsumer.accept(obj);
     }
 }
