@@ -22,10 +22,10 @@ public final class SelectorOptions {
     }
 
     /**
-     * The copy always has enabled false; only color, width and alpha are taken from options.
+     * The copy keeps enabled, color, width and alpha from options; only selectEffectEnabled changes.
      */
     public static SelectorOptions withSelectEffectEnabled(SelectorOptions options, boolean selectEffectEnabled) {
-        return new SelectorOptions(false, selectEffectEnabled, options.color, options.width, options.alpha);
+        return new SelectorOptions(options.enabled, selectEffectEnabled, options.color, options.width, options.alpha);
     }
 
     @Override
