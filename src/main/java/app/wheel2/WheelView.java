@@ -36,8 +36,9 @@ public final class WheelView extends RecyclerView {
         snapHelper = new CenterSnapHelper();
         // -1 means nothing selected yet; a0 fills it from the first centred item.
         currentPosition = -1;
-        new LinearLayoutManager(1).p1(true);
-        this.setLayoutManager(new LinearLayoutManager(1));
+        LinearLayoutManager wheelLayoutManager = new LinearLayoutManager(1);
+        wheelLayoutManager.p1(true);
+        this.setLayoutManager(wheelLayoutManager);
         this.snapHelper.a(this);
         // 2 is View.OVER_SCROLL_NEVER.
         this.setOverScrollMode(2);
