@@ -4,6 +4,8 @@ import android.content.Context;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 
+import java.io.InputStream;
+
 import androidx.activity.result.ActivityResult;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
@@ -62,7 +64,9 @@ public final class CameraResultHandler extends Lambda<Unit> implements Function1
                 // With this flag BitmapFactory reads only the header. No bitmap is allocated, and
                 // decodeStream returns null.
                 options.inJustDecodeBounds = true;
-                BitmapFactory.decodeStream(this.$context.getContentResolver().openInputStream(uri), null, options);
+                try (InputStream inputStream = this.$context.getContentResolver().openInputStream(uri)) {
+                    BitmapFactory.decodeStream(inputStream, null, options);
+                }
                 // When the stream cannot be decoded, BitmapFactory reports -1 for both sizes, and
                 // -1 is stored as is.
                 int width = options.outWidth;
