@@ -20,6 +20,10 @@ public final class LabeledTextItem extends kotlin.jvm.internal.Lambda implements
     }
 
     @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        return c(obj, obj2, obj3);
+    }
+
     public final Object c(Object obj, Object obj2, Object obj3) {
         kotlin.jvm.functions.Function2 innerField = (kotlin.jvm.functions.Function2) obj;
         i2.k composer = (i2.k) obj2;
