@@ -6,6 +6,8 @@ import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.webkit.MimeTypeMap;
 
+import java.io.InputStream;
+
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 
@@ -78,7 +80,9 @@ public final class PickedMediaHandler extends Lambda<Unit> implements Function1<
                         BitmapFactory.Options options = new BitmapFactory.Options();
                         // Only the header is decoded, so a large image allocates no pixels.
                         options.inJustDecodeBounds = true;
-                        BitmapFactory.decodeStream(this.$context.getContentResolver().openInputStream(pickedUri), null, options);
+                        try (InputStream inputStream = this.$context.getContentResolver().openInputStream(pickedUri)) {
+                            BitmapFactory.decodeStream(inputStream, null, options);
+                        }
                         int width = options.outWidth;
                         this.$widthState.setIntValue(width);
                         int height = options.outHeight;
@@ -86,15 +90,19 @@ public final class PickedMediaHandler extends Lambda<Unit> implements Function1<
                     } else if (e20.u_2.f0(mimeTypeFromExtension, "video", false)) {
                         this.$isVideoState.setValue(Boolean.TRUE);
                         MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
-                        mediaMetadataRetriever.setDataSource(this.$context, pickedUri);
-                        String extractMetadata = mediaMetadataRetriever.extractMetadata(18);
-                        // A missing metadata value stores 500. A non-numeric value makes parseInt
-                        // throw NumberFormatException.
-                        int parseInt = extractMetadata != null ? Integer.parseInt(extractMetadata) : 500;
-                        this.$widthState.setIntValue(parseInt);
-                        String extractMetadata2 = mediaMetadataRetriever.extractMetadata(19);
-                        int parseInt2 = extractMetadata2 != null ? Integer.parseInt(extractMetadata2) : 500;
-                        this.$heightState.setIntValue(parseInt2);
+                        try {
+                            mediaMetadataRetriever.setDataSource(this.$context, pickedUri);
+                            String extractMetadata = mediaMetadataRetriever.extractMetadata(18);
+                            // A missing metadata value stores 500. A non-numeric value makes parseInt
+                            // throw NumberFormatException.
+                            int parseInt = extractMetadata != null ? Integer.parseInt(extractMetadata) : 500;
+                            this.$widthState.setIntValue(parseInt);
+                            String extractMetadata2 = mediaMetadataRetriever.extractMetadata(19);
+                            int parseInt2 = extractMetadata2 != null ? Integer.parseInt(extractMetadata2) : 500;
+                            this.$heightState.setIntValue(parseInt2);
+                        } finally {
+                            mediaMetadataRetriever.release();
+                        }
                     }
                 }
             }
