@@ -49,12 +49,12 @@ public final class PlaybackProgressUpdater implements Runnable {
         if (s == null) {
             s = "";
         }
-        this.$durationTextState.setValue(s);
+        this.$positionTextState.setValue(s);
         String s2 = MiscUtils.formatDuration(durationState.getLongValue());
         if (s2 == null) {
             s2 = "";
         }
-        this.$positionTextState.setValue(s2);
+        this.$durationTextState.setValue(s2);
         float progress = CommonUtils.scaleValue((float) positionState.getLongValue(), 1.0f, (float) durationState.getLongValue());
         this.$progressState.setFloatValue(progress);
         // Re-runs itself to keep the playback progress updated.
