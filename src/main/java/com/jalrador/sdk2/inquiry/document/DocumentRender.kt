@@ -86,7 +86,7 @@ private class DocumentPickWorker(private val activity: ComponentActivity) : Work
             emit(kw.j_2.c_2.a_2.a)
             return@flow
         }
-        val file = File(File(activity.cacheDir, "document-" + System.currentTimeMillis()).apply { mkdirs() }, displayName(activity, uri))
+        val file = File(File(activity.cacheDir, "document-" + System.currentTimeMillis()).apply { mkdirs() }, File(displayName(activity, uri)).name.takeUnless { it.isEmpty() || it == "." || it == ".." } ?: "document")
         activity.contentResolver.openInputStream(uri)!!.use { input -> file.outputStream().use { input.copyTo(it) } }
         emit(kw.j_2.c_2.c_3(listOf(file.absolutePath)))
     }
