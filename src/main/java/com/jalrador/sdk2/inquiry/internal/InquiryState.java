@@ -136,6 +136,11 @@ public abstract class InquiryState {
         public NextStep.CancelDialog getCancelDialog() {
             return cancelDialog;
         }
+
+        @Override
+        public StepStyle getStyles() {
+            return backStep;
+        }
     }
 
     /** A government-id step: the step as the government-id workflow runs it (props), and its cancel dialog. */
