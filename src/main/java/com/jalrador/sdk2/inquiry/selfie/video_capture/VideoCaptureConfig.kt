@@ -86,7 +86,7 @@ internal data class VideoCaptureConfig(
             isOvChimeAvailable != false && videoCaptureMethods.contains(VideoCaptureMethod.Upload) ->
                 Result.success(VideoCaptureMethod.Upload)
 
-            isStreamingSupported == true -> Result.success(VideoCaptureMethod.None)
+            isStreamingSupported == true -> Result.success(VideoCaptureMethod.Stream)
 
             else -> Result.success(videoCaptureMethods.firstOrNull() ?: VideoCaptureMethod.None)
         }
