@@ -20,7 +20,7 @@ data class CreatePersonaSheetComponent(
         get() = showing
 
     override val isShowing: Boolean
-        get() = shown
+        get() = !shown
 
     override fun dismiss() {
         shown = true
