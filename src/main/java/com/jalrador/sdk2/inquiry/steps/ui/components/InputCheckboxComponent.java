@@ -11,6 +11,20 @@ public final class InputCheckboxComponent implements UiComponent {
     public final Object config;
     public final State d;
 
+    public static final android.os.Parcelable.Creator<InputCheckboxComponent> CREATOR =
+            new android.os.Parcelable.Creator<InputCheckboxComponent>() {
+                @Override
+                public InputCheckboxComponent createFromParcel(android.os.Parcel in) {
+                    Object config = in.readParcelable(InputCheckboxComponent.class.getClassLoader());
+                    return new InputCheckboxComponent(config, in.readInt() != 0);
+                }
+
+                @Override
+                public InputCheckboxComponent[] newArray(int size) {
+                    return new InputCheckboxComponent[size];
+                }
+            };
+
     @Override
     public com.jalrador.sdk2.inquiry.network.dto.ui.UiComponentConfig getConfig() {
         return (com.jalrador.sdk2.inquiry.network.dto.ui.UiComponentConfig) config;
