@@ -28,7 +28,7 @@ internal data class InputTextComponent(
      */
     private val errors: ArrayList<String> = arrayListOf()
 
-    override val items: ArrayList<UiComponent> get() = ArrayList(); override fun getDisabled(): JsonLogicBoolean? = config.attributes?.disabled; override fun getHidden(): JsonLogicBoolean? = config.attributes?.hidden; override fun getErrors(): ArrayList<String> = errors
+    override val items: ArrayList<UiComponent> = arrayListOf(); override fun getDisabled(): JsonLogicBoolean? = config.attributes?.disabled; override fun getHidden(): JsonLogicBoolean? = config.attributes?.hidden; override fun getErrors(): ArrayList<String> = errors
     /**
      * Not parcelled, because it is not a constructor property. After restore it is rebuilt from
      * value.
