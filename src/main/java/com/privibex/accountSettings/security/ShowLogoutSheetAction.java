@@ -24,15 +24,16 @@ public final class ShowLogoutSheetAction extends FunctionReferenceImpl implement
         SessionsListInfo p02 = (SessionsListInfo) obj;
         Intrinsics.checkNotNullParameter(p02, "p0");
         SettingLoginActivityFragment settingLoginActivityFragment = (SettingLoginActivityFragment) this.receiver;
-        // A sheet opens only when the fragment holds none and the sessions list has at least one
-        // entry. An empty list shows nothing.
-        if (settingLoginActivityFragment.getSessionSelector() == null && settingLoginActivityFragment.sessions != null && !((Collection) settingLoginActivityFragment.sessions).isEmpty()) {
+        // A sheet opens only when the fragment holds none, none is showing, and the sessions list
+        // has at least one entry. An empty list shows nothing.
+        if (settingLoginActivityFragment.getSessionSelector() == null && settingLoginActivityFragment.getChildFragmentManager().findFragmentByTag("loginActivityBottom") == null && settingLoginActivityFragment.sessions != null && !((Collection) settingLoginActivityFragment.sessions).isEmpty()) {
             LoginMapsFragment sheet = new LoginMapsFragment(p02,
                     ThemeKt.getThemeSetting(settingLoginActivityFragment.requireActivity()),
                     new LoginSessionRemover(1, settingLoginActivityFragment, SettingLoginActivityFragment.class,
                             "onLogOutSession", "onLogOutSession(Lcom/privibex/domain/auth/SessionsListInfo;)V", 0));
             settingLoginActivityFragment.setSessionSelector(sheet);
             sheet.show(settingLoginActivityFragment.getChildFragmentManager(), "loginActivityBottom");
+            settingLoginActivityFragment.getChildFragmentManager().executePendingTransactions();
             // The field is cleared as soon as g1 returns. The null check above therefore only
             // holds while this call is running.
             settingLoginActivityFragment.setSessionSelector(null);
