@@ -137,6 +137,23 @@ public class SecurityJobsTest extends SettingsFlow {
         assertEquals(1, list.getAdapter().getItemCount());
     }
 
+    /** The only session's box, ticked, enables the log-out button (every session is then checked). */
+    @Test
+    public void theOnlySessionTickedEnablesLogOut() throws Exception {
+        SettingActivity activity = openSettings();
+        go(activity, R.id.rl_security, SettingSecurityFragment.class);
+        SettingLoginActivityFragment login = go(activity, R.id.rl_login_activity, SettingLoginActivityFragment.class);
+        RecyclerView list = login.requireView().findViewById(R.id.rv_login_activity);
+        waitFor(() -> login.sessions != null && list.getChildCount() == 1);
+        View box = list.getChildAt(0).findViewById(R.id.cb_login_activity);
+        box.setPressed(true);
+        tap(box);
+        box.setPressed(false);
+
+        assertTrue(((CheckBox) box).isChecked());
+        assertTrue(login.requireView().findViewById(R.id.btn_log_out_all_sessions).isEnabled());
+    }
+
     @Test
     public void sessionRowOpensItsMapSheetWhoseLogOutSignsItOut() throws Exception {
         SettingLoginActivityFragment login = openLoginActivity();

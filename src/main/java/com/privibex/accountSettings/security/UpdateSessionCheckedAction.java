@@ -54,9 +54,9 @@ public final class UpdateSessionCheckedAction extends FunctionReferenceImpl impl
                 throw null;
             }
             ((CheckBox) binding.cbSelectAllInfo).setChecked(allChecked);
-            // The all-checked branch changes only the label and leaves the button's enabled state
-            // as it was.
+            // The all-checked branch enables the button and picks the "all sessions" label.
             if (allChecked) {
+                fragment.setButtonEnabled(true);
                 LoginActivityBinding currentBinding = fragment.binding;
                 if (currentBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
