@@ -362,9 +362,9 @@ public class RequestVerificationActivity extends Activity
         	case CAMERA_REQ:
         		
         		
-	            // Returns without touching selectedBitmap or the labels when the result carries no
-	            // Intent.
-	            if(data == null)
+	            // Returns without touching selectedBitmap or the labels when the capture was
+	            // cancelled or failed.
+	            if(resultCode != Activity.RESULT_OK)
 	            {
 	            	return;
 	            }
@@ -383,6 +383,7 @@ public class RequestVerificationActivity extends Activity
                      cursor.moveToFirst();
                      String capturedImageFilePath = cursor
                              .getString(column_index_data);
+                     cursor.close();
                      String strCapturedImgUri = capturedImageFilePath;
                      
                      File imgFile = new File(strCapturedImgUri);
@@ -411,8 +412,10 @@ public class RequestVerificationActivity extends Activity
 	                          break;
 	
 	                      case ExifInterface.ORIENTATION_ROTATE_180:
+	                    	  rotatedBitmap = AppUtils.rotateBitmap(myBitmap, 180);
+	                          break;
 	                      case ExifInterface.ORIENTATION_NORMAL:
-	                    	  rotatedBitmap = AppUtils.rotateBitmap(myBitmap, 90);
+	                    	  rotatedBitmap = myBitmap;
 	                          break;
 	                      case ExifInterface.ORIENTATION_ROTATE_270:
 	                    	  rotatedBitmap = AppUtils.rotateBitmap(myBitmap, 270);
@@ -448,8 +451,10 @@ public class RequestVerificationActivity extends Activity
                              break;
  
                          case ExifInterface.ORIENTATION_ROTATE_180:
+                        	 rotatedBitmap = AppUtils.rotateBitmap(originalImage, 180);
+                             break;
                          case ExifInterface.ORIENTATION_NORMAL:
-                        	 rotatedBitmap = AppUtils.rotateBitmap(originalImage, 90);
+                        	 rotatedBitmap = originalImage;
                              break;
                          case ExifInterface.ORIENTATION_ROTATE_270:
                         	 rotatedBitmap = AppUtils.rotateBitmap(originalImage, 270);
