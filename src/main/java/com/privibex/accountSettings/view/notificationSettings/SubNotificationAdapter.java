@@ -58,10 +58,12 @@ public final class SubNotificationAdapter extends RecyclerView.Adapter<SubNotifi
         NotificationSubInfo notificationSubInfo = this.subItems.get(i);
         RadioOptionsBinding binding = subNotificationViewHolder.binding;
         binding.secondOption.setText(notificationSubInfo.title);
-        // Only the exact string "1" checks the button. Any other status, null included, leaves the
-        // checked state as the view already had it.
+        // Only the exact string "1" checks the button. Any other status, null included, clears the
+        // checked state.
         if (Intrinsics.areEqual(notificationSubInfo.status, "1")) {
             binding.secondOption.setChecked(true);
+        } else {
+            binding.secondOption.setChecked(false);
         }
         // The listener is replaced on each bind, so a recycled row refers to the item now bound.
         subNotificationViewHolder.itemView.setOnClickListener(new ActionClickListener(0, notificationSubInfo, this));
