@@ -193,7 +193,7 @@ public class PrivacySettingsActivity extends Activity
         accountList = SessionHelper.getUserList(context);
         // statusText is looked up above before updateStatus writes to it. The listener is bound to
         // the first account and only when the list exists.
-        if(accountList != null)
+        if(accountList != null && accountList.size() > 0)
         {
         	/*
              * Set listener for the binding
