@@ -8,6 +8,7 @@ import android.widget.CheckBox;
 import android.widget.CompoundButton;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -316,6 +317,7 @@ public class PublicPrivateActivity extends Activity implements LinkAdapter.LinkA
             }
             @Override
             public void onError(String message) {
+                Toast.makeText(PublicPrivateActivity.this, message, Toast.LENGTH_SHORT).show();
             }
         });
     }
