@@ -68,7 +68,7 @@ public class NewMessageContactActivity extends Activity implements View.OnClickL
      */
     public int pageNumber = 1;
     /**
-     * Cleared when a page request starts and set again only after a successful response, so
+     * Cleared when a page request starts and set again after a response or a failed page request, so
      * scrolling cannot queue duplicate page requests.
      */
     public boolean canLoadMore = true;
@@ -95,7 +95,7 @@ public class NewMessageContactActivity extends Activity implements View.OnClickL
         toTitleView = findViewById(R.id.tv_to_title);
         suggestedTitleView = findViewById(R.id.tv_suggested_title);
         selectedContactsRecyclerView = findViewById(R.id.rv_chat_contact_selected);
-        selectedContactsRecyclerView.setLayoutManager(new LinearLayoutManager(RecyclerView.HORIZONTAL, false));
+        selectedContactsRecyclerView.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
 
         channelUsers = SessionHelper.getLoggedInUsers(context);
         isAddMember = getIntent().getBooleanExtra("addMember", false);
@@ -212,7 +212,13 @@ public class NewMessageContactActivity extends Activity implements View.OnClickL
 
                     } else {
                         // Group chat
-                        selectedUsers.add(SessionHelper.getLoggedInUsers(context).get(0));
+                        AccountInfo loggedInUser = SessionHelper.getLoggedInUsers(context).get(0);
+                        boolean alreadySelected = false;
+                        for (AccountInfo selected : selectedUsers)
+                            if (selected.id.equals(loggedInUser.id))
+                                alreadySelected = true;
+                        if (!alreadySelected)
+                            selectedUsers.add(loggedInUser);
 
                         // login to applozic
                         User user = new User();
@@ -301,7 +307,11 @@ public class NewMessageContactActivity extends Activity implements View.OnClickL
 
                 @Override
                 public void onFailure(String errorMessage) {
-
+                    if (!canLoadMore) {
+                        pageNumber -= 1;
+                        canLoadMore = true;
+                    }
+                    Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
                 }
             });
         }
