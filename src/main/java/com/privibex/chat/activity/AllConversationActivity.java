@@ -114,9 +114,15 @@ public final class AllConversationActivity extends AllConversationActivityBase {
                     LifecycleOwner lifecycleOwner = (LifecycleOwner) $composer.consume(PlatformLocals.lifecycleOwner);
                     ConversationsUpdateCallback updateCallback = new ConversationsUpdateCallback(AllConversationActivity.this, observeAsState);
 
-                    // This runs on every pass through this block, each time with a new wrapper and
-                    // callback.
-                    conversationsLiveData.observe(lifecycleOwner, new ConversationObserverWrapper(updateCallback));
+                    // The wrapper is remembered, so the observer is registered only on the first
+                    // pass through this block.
+                    Object observer = $composer.rememberedValue();
+
+                    if (observer == ComposeContext.Defaults.EMPTY) {
+                        ConversationObserverWrapper wrapper = new ConversationObserverWrapper(updateCallback);
+                        $composer.updateRememberedValue(wrapper);
+                        conversationsLiveData.observe(lifecycleOwner, wrapper);
+                    }
 
                     ValueState observeAsState2 = LiveDataStates.observeAsState(AllConversationActivity.this.getChatViewModel().conversations, $composer);
 
