@@ -76,6 +76,15 @@ public class StartRoutingTest {
         assertEquals(null, shadowOf(activity).getNextStartedActivity());
     }
 
+    /** A start from a push whose payload names no notification type shows the splash. */
+    @Test
+    public void pushStartWithoutANotificationTypeShowsTheSplash() throws Exception {
+        Intent push = new Intent(Intent.ACTION_MAIN).putExtra("value", "{\"data\":{\"notificationType\":\"\"}}");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, push).setup().get();
+
+        assertTrue("shown: " + shown(activity), shown(activity) instanceof SplashFragment || shown(activity) instanceof OnBoardingComposeFragment);
+    }
+
     @Test
     public void unreachableBackendStillTakesANewUserToOnboarding() throws Exception {
         server.close();

@@ -138,6 +138,8 @@ class MainActivity : InjectableBaseActivity() {
                                     // Finishing keeps this activity out of the back stack behind
                                     // HomeActivity.
                                     finish()
+                                } else {
+                                    showFragment(supportFragmentManager, SplashFragment())
                                 }
                             } else {
                                 val splashFragment = SplashFragment()
