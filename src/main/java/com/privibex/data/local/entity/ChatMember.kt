@@ -19,18 +19,18 @@ data class ChatMember(
 ) {
     companion object {
         /**
-         * A null string field becomes the text "null" through toString(), not "". Only the Int and
-         * Boolean flags fall back to 0 or false.
+         * A null userId becomes the text "null" through toString(); a null name, username or profile
+         * image becomes "". The Int and Boolean flags fall back to 0 or false.
          */
         fun fromMembers(members: Members, conversationId: String): ChatMember {
             // index is not set here, so it keeps its default of 0L.
             return ChatMember(
                 userId = members.userId.toString(),
-                firstName = members.firstName.toString(),
+                firstName = members.firstName?.toString() ?: "",
                 isAmbassador = members.isAmbassador ?: 0,
-                lastName = members.lastName.toString(),
-                profileImage = members.profileImage.toString(),
-                username = members.username.toString(),
+                lastName = members.lastName?.toString() ?: "",
+                profileImage = members.profileImage?.toString() ?: "",
+                username = members.username?.toString() ?: "",
                 verifiedAccount = members.verifiedAccount ?: 0,
                 conversationId = conversationId,
                 isAdmin = members.isAdmin ?: false,
