@@ -22,7 +22,7 @@ data class PollOptions(
          */
         fun percentOf(count : Int, total : Int): Double {
             val ratio = count.toDouble() / total.toDouble()
-            return ratio.coerceIn(0.0,1.0) * 100
+            return if (ratio.isNaN()) 0.0 else ratio.coerceIn(0.0,1.0) * 100
         }
 
     }
