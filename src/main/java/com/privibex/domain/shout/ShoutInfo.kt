@@ -101,7 +101,7 @@ data class ShoutInfo(
                 },
                 alReShoutByUsers = reshootUsersShoutData?.map { UserInfo.fromDto(it) } ?: emptyList(),
                 parentCommentUser = if (parentCommentUser != null) {
-                    UserInfo.fromDto(shoutUserData!!)
+                    UserInfo.fromDto(parentCommentUser!!)
                 } else {
                     null
                 },
