@@ -163,11 +163,10 @@ class MyFirebaseMessagingService: InjectableMessagingService() {
 
                 val notificationManager =
                     getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-                notificationManager.notify(randomInt, builder.a())
 
                 val attributes = AudioAttributes.Builder()
                     .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
-                    .setUsage(AudioAttributes.USAGE_ALARM)
+                    .setUsage(AudioAttributes.USAGE_NOTIFICATION)
                     .build()
 
                 val notificationChannelo = NotificationChannel(
@@ -196,6 +195,7 @@ class MyFirebaseMessagingService: InjectableMessagingService() {
                 // description, so the sound, lights and vibration set here take effect only when
                 // the channel is first created.
                 notificationManager.createNotificationChannel(notificationChannelo)
+                notificationManager.notify(randomInt, builder.a())
             } catch (exception: Exception){
                 exception.printStackTrace()
             }
