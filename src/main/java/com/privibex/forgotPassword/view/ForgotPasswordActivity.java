@@ -151,7 +151,7 @@ public class ForgotPasswordActivity extends e_2 implements View.OnClickListener 
                 // update ui
                 recoverWithToggle.setText(getResources().getString(R.string.recover_with_number_instead));
                 countryCodePicker.setVisibility(View.GONE);
-                mobileInput.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+                mobileInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
                 inputTitleView.setText(getResources().getString(R.string.email_only));
                 codeInfoView.setText(getResources().getString(R.string.we_will_send_code_email));
                 signUpTitleView.setText(getResources().getString(R.string.what_your_email));
