@@ -172,6 +172,7 @@ public final class InviteUserAdapter extends RecyclerView.Adapter {
                     switch(user.getFriendStatus()) {
                         case SENT_FRIEND_REQUEST:
                             binding.actionButton.setImageResource(R.drawable.ic_link_requested_button);
+                            binding.actionButton.setOnClickListener(null);
                             break;
                         default:
                             binding.actionButton.setImageResource(R.drawable.ic_link_link_button);
@@ -197,6 +198,7 @@ public final class InviteUserAdapter extends RecyclerView.Adapter {
                     }
                     else {
                         binding.actionButton.setImageResource(R.drawable.ic_invited);
+                        binding.actionButton.setOnClickListener(null);
                     }
                 }
 
