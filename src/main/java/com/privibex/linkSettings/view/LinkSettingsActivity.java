@@ -371,7 +371,7 @@ public class LinkSettingsActivity extends e_2 implements LinkAdapter.LinkAdapter
                         binding.setHasNumber(!userProfile.contacts.get(i).value.equalsIgnoreCase(""));
                         String formattedNumber = userProfile.contacts.get(i).value;
 
-                        if(formattedNumber.length()>0) {
+                        if(formattedNumber.length()>=6) {
 
                             // Formats the number as (XXX)-XXX-XXXX
                             StringBuilder phoneBuilder = new StringBuilder("(");
@@ -380,6 +380,8 @@ public class LinkSettingsActivity extends e_2 implements LinkAdapter.LinkAdapter
                             // Everything after the sixth character goes into the last group. For
                             // example, "5551234567" becomes "(555)-123-4567".
                             formattedNumber = phoneBuilder.append(formattedNumber.substring(6)).toString();
+                            mobileText.setText(formattedNumber);
+                        } else if (formattedNumber.length() > 0) {
                             mobileText.setText(formattedNumber);
                         }
                         selectNumberCheck.setChecked(userProfile.contacts.get(i).checked.equalsIgnoreCase("1"));
