@@ -126,6 +126,9 @@ public final class FriendRequestAdapter extends RecyclerView.Adapter<FriendReque
                         .load(ViewBindings.getResizedImageUrl(75, 75, activity, url))
                         .placeholder(R.drawable.ic_profile)
                         .into(viewHolder.profileImage);
+            } else {
+                Glide.with(activity.getApplicationContext()).clear(viewHolder.profileImage);
+                viewHolder.profileImage.setImageResource(R.drawable.ic_profile);
             }
 
             //Friend Request Row
