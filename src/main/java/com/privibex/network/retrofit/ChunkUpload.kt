@@ -12,7 +12,7 @@ class ChunkUpload() {
         if (other !is ChunkUpload) return false
 
         if (index != other.index) return false
-        if (chunk != other.chunk) return false
+        if (!chunk.contentEquals(other.chunk)) return false
 
         return true
     }
