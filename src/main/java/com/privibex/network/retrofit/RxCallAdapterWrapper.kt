@@ -43,18 +43,20 @@ internal class RxCallAdapterWrapper<R : Any>(
                     if (errorBody != null) {
                         var rspJsonStr = ""
                         try {
-                            // The body can be read only once; on failure rspJsonStr stays empty.
+                            // The body can be read only once; on failure the HTTP error is reported.
                             rspJsonStr = errorBody.string()
                         } catch (err: Exception) {
+                            return BaseException(ErrorType.HTTP, response = rsp, httpCode = httpCode)
                         }
                         var serverError: ServerErrorResponse? = null
                         try {
                             val type = object : TypeToken<ServerErrorResponse>() {}.type
                             val gson = Gson()
-                            // Gson returns null for an empty string, so an unreadable or empty
+                            // Gson returns null for an empty string, so an empty
                             // body leads to APINOTFOUND.
                             serverError = gson.fromJson(rspJsonStr, type)
                         } catch (err: Exception) {
+                            return BaseException(ErrorType.HTTP, response = rsp, httpCode = httpCode)
                         }
 
                         val errorResponse = serverError
