@@ -14,7 +14,9 @@ class RxErrorHandlingCallAdapterFactory: CallAdapter.Factory() {
         retrofit: Retrofit
     ): CallAdapter<*, *> {
         // Delegates to the RxJava3 factory and wraps whatever adapter it produces.
-        val wrapped = instance.get(returnType, annotations, retrofit) as CallAdapter<Any, Any>
+        val delegate = instance.get(returnType, annotations, retrofit)
+            ?: return retrofit.nextCallAdapter(this, returnType, annotations)
+        val wrapped = delegate as CallAdapter<Any, Any>
         return RxCallAdapterWrapper(retrofit,wrapped)
     }
 
