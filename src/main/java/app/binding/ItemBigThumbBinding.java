@@ -42,7 +42,11 @@ public final class ItemBigThumbBinding implements ViewBinding {
     }
 
     public static ItemBigThumbBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return bind(inflater.inflate(R.layout.row_thumbnail_big_featurelink, parent, attachToParent));
+        View root = inflater.inflate(R.layout.row_thumbnail_big_featurelink, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
     }
 
     /** Throws NullPointerException naming the first view the layout lacks. */
