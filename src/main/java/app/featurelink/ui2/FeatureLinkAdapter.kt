@@ -284,7 +284,8 @@ class FeatureLinkAdapter(
                             })
                         } else {
                             currentView.setThrottledClickListener(1000L, {
-                                val featureLinkItem = differ.currentList[position]
+                                val featureLinkItem = differ.currentList.getOrNull(holder.bindingAdapterPosition)
+                                    ?: return@setThrottledClickListener Unit
                                 // The small layout always reports action type 1, whatever localBig
                                 // holds.
                                 onItemAction(1, featureLinkItem)
@@ -292,7 +293,8 @@ class FeatureLinkAdapter(
                         }
                     } else {
                         currentView.setThrottledClickListener(1000L, {
-                            val featureLinkItem = differ.currentList[position]
+                            val featureLinkItem = differ.currentList.getOrNull(holder.bindingAdapterPosition)
+                                ?: return@setThrottledClickListener Unit
                             onItemAction(1, featureLinkItem)
                         })
                     }
@@ -360,7 +362,8 @@ class FeatureLinkAdapter(
                             })
                         } else {
                             currentView.setThrottledClickListener(1000L, {
-                                val featureLinkItem = differ.currentList[position]
+                                val featureLinkItem = differ.currentList.getOrNull(holder.bindingAdapterPosition)
+                                    ?: return@setThrottledClickListener Unit
                                 // Multi-link rows report through onItemClick, not onItemAction, in
                                 // both modes.
                                 onItemClick(featureLinkItem)
@@ -368,7 +371,8 @@ class FeatureLinkAdapter(
                         }
                     } else {
                         currentView.setThrottledClickListener(1000L, {
-                            val featureLinkItem = differ.currentList[position]
+                            val featureLinkItem = differ.currentList.getOrNull(holder.bindingAdapterPosition)
+                                ?: return@setThrottledClickListener Unit
                             onItemClick(featureLinkItem)
                         })
                     }
@@ -613,7 +617,8 @@ class FeatureLinkAdapter(
                             })
                         } else {
                             currentView.setThrottledClickListener(1000L, {
-                                val featureLinkItem = differ.currentList[position]
+                                val featureLinkItem = differ.currentList.getOrNull(holder.bindingAdapterPosition)
+                                    ?: return@setThrottledClickListener Unit
                                 // Thumbnail-less rows report action type 2, matching their view
                                 // type.
                                 onItemAction(2, featureLinkItem)
@@ -621,7 +626,8 @@ class FeatureLinkAdapter(
                         }
                     } else {
                         currentView.setThrottledClickListener(1000L, {
-                            val featureLinkItem = differ.currentList[position]
+                            val featureLinkItem = differ.currentList.getOrNull(holder.bindingAdapterPosition)
+                                ?: return@setThrottledClickListener Unit
                             onItemAction(2, featureLinkItem)
                         })
                     }
