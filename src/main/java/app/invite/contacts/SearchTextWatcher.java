@@ -35,7 +35,7 @@ public final class SearchTextWatcher implements TextWatcher {
         InviteFriendActivity this$0 = activity;
         // A null or empty query shows the full invitedUsers list again.
         if (text == null || text.length() == 0) {
-            ((InviteUserAdapter) this$0.inviteAdapterLazy.getValue()).differ.submitList(this$0.invitedUsers);
+            ((InviteUserAdapter) this$0.inviteAdapterLazy.getValue()).differ.submitList(new ArrayList<>(this$0.invitedUsers));
             this$0.binding.ivSearchClear.setVisibility(View.GONE);
         } else {
             ArrayList<UserInfo> filteredUsers = new ArrayList<>();
