@@ -604,7 +604,7 @@ public final class BusinessCallScreens {
                                     }
 
                                     @Override
-                                    public final Object c(Object obj, Object obj2, Object obj3) {
+                                    public final Object invoke(Object obj, Object obj2, Object obj3) {
                                         n1_2 rowScope = (n1_2) obj;
                                         i2.k composer2 = (i2.k) obj2;
                                         int intValue = ((Number) obj3).intValue();
