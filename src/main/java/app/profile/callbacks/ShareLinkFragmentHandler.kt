@@ -31,9 +31,14 @@ class ShareLinkFragmentHandler(
                 val clip: ClipData = ClipData.newPlainText("ExampleApp-shareLink", p2)
                 clipboard.setPrimaryClip(clip)
                 val shareLinkClipboardCopyListener =  ShareClipboardCopyListener(profileNewFragment, 2)
-                // Each copy adds another listener to the system clipboard, and nothing here
-                // removes it.
-                clipboard.addPrimaryClipChangedListener(shareLinkClipboardCopyListener)
+                // Each copy adds another listener to the system clipboard; it removes itself once
+                // it fires.
+                clipboard.addPrimaryClipChangedListener(object : ClipboardManager.OnPrimaryClipChangedListener {
+                    override fun onPrimaryClipChanged() {
+                        clipboard.removePrimaryClipChangedListener(this)
+                        shareLinkClipboardCopyListener.onPrimaryClipChanged()
+                    }
+                })
             }
             1 -> {
                 ShareUtils.shareImageAndLink(profileNewFragment.requireContext(), p3, p2)
