@@ -34,9 +34,14 @@ class ShareLinkHandler(
                 clipboard.setPrimaryClip(clip)
                 val shareLinkClipboardCopyListener =
                     CopiedToClipboardListener(userProfileActivity)
-                // Every copy registers another listener on the shared system clipboard, and
-                // nothing here removes it.
-                clipboard.addPrimaryClipChangedListener(shareLinkClipboardCopyListener)
+                // Every copy registers another listener on the shared system clipboard; it
+                // removes itself once it fires.
+                clipboard.addPrimaryClipChangedListener(object : ClipboardManager.OnPrimaryClipChangedListener {
+                    override fun onPrimaryClipChanged() {
+                        clipboard.removePrimaryClipChangedListener(this)
+                        shareLinkClipboardCopyListener.onPrimaryClipChanged()
+                    }
+                })
             }
             1 -> {
                 ShareUtils.shareImageAndLink(userProfileActivity, p3, p2)
