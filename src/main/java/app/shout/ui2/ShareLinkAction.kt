@@ -20,7 +20,14 @@ internal class ShareLinkAction(
                 ) as ClipboardManager).apply {
                     // The label only describes the clip; the copied text is shareLink.
                     setPrimaryClip(ClipData.newPlainText("Privibex-shareLink", shareLink))
-                    addPrimaryClipChangedListener(ClipboardCopyListener(shoutVideoActivity, 0))
+                    // The listener removes itself once it fires.
+                    val listener = ClipboardCopyListener(shoutVideoActivity, 0)
+                    addPrimaryClipChangedListener(object : ClipboardManager.OnPrimaryClipChangedListener {
+                        override fun onPrimaryClipChanged() {
+                            removePrimaryClipChangedListener(this)
+                            listener.onPrimaryClipChanged()
+                        }
+                    })
                 }
             }
 
