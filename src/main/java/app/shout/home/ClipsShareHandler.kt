@@ -22,13 +22,17 @@ class ClipsShareHandler(private val caller: ShoutClipsFragment) : Function3<Int,
                 // The label only describes the clip; the link is stored as plain text.
                 val clip: ClipData = ClipData.newPlainText("Pixora-shareLink", shareLink)
                 clipboard.setPrimaryClip(clip)
-                // A new listener is added on each copy; this handler never removes one.
-                clipboard.addPrimaryClipChangedListener(
-                    ClipboardCopyListener(
-                        caller,
-                        1
-                    )
+                // A new listener is added on each copy; it removes itself once it fires.
+                val listener = ClipboardCopyListener(
+                    caller,
+                    1
                 )
+                clipboard.addPrimaryClipChangedListener(object : ClipboardManager.OnPrimaryClipChangedListener {
+                    override fun onPrimaryClipChanged() {
+                        clipboard.removePrimaryClipChangedListener(this)
+                        listener.onPrimaryClipChanged()
+                    }
+                })
             }
             1 -> ShareUtils.shareImageAndLink(caller.requireContext(), mUri, shareLink)
             2 -> ShareUtils.shareToInstagramStory(caller.requireContext(),
