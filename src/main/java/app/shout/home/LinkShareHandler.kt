@@ -21,8 +21,15 @@ class LinkShareHandler(private val caller: HomeLinksFragment) : Function3<Int, S
 
                 val clip: ClipData = ClipData.newPlainText("Pixora-shareLink", shareLink)
                 clipboard.setPrimaryClip(clip)
-                // Added after the clip is set, once for each copy action.
-                clipboard.addPrimaryClipChangedListener(ClipboardCopyListener(caller, 1))
+                // Added after the clip is set, once for each copy action; it removes itself once
+                // it fires.
+                val listener = ClipboardCopyListener(caller, 1)
+                clipboard.addPrimaryClipChangedListener(object : ClipboardManager.OnPrimaryClipChangedListener {
+                    override fun onPrimaryClipChanged() {
+                        clipboard.removePrimaryClipChangedListener(this)
+                        listener.onPrimaryClipChanged()
+                    }
+                })
             }
             1 -> ShareUtils.shareImageAndLink(caller.requireContext(), mUri, shareLink)
             2 -> ShareUtils.shareToInstagramStory(caller.requireContext(),
