@@ -44,10 +44,17 @@ class ShareOptionHandler(
                 // The clip holds shareLink as plain text. shortUri is only used by the two sharing
                 // options.
                 clipboard.setPrimaryClip(clip)
-                clipboard.addPrimaryClipChangedListener(ClipboardCopyListener(
+                // The listener removes itself once it fires.
+                val listener = ClipboardCopyListener(
                     activity,
                     0
-                ))
+                )
+                clipboard.addPrimaryClipChangedListener(object : ClipboardManager.OnPrimaryClipChangedListener {
+                    override fun onPrimaryClipChanged() {
+                        clipboard.removePrimaryClipChangedListener(this)
+                        listener.onPrimaryClipChanged()
+                    }
+                })
             }
 
             1 -> {
