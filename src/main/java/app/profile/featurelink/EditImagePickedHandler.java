@@ -29,8 +29,11 @@ public final class EditImagePickedHandler extends Lambda implements Function1 {
         File file = (File) obj;
         Intrinsics.f(file, "file");
         Bitmap bitmapDecodeFile = BitmapFactory.decodeFile(file.getAbsolutePath());
-        // A file that does not decode throws here, before the coroutine starts or thumbFile
-        // changes.
+        // A file that does not decode is ignored: no coroutine starts and thumbFile keeps its
+        // value.
+        if (bitmapDecodeFile == null) {
+            return Unit.INSTANCE;
+        }
         Intrinsics.e(bitmapDecodeFile, "decodeFile(...)");
         EditFeatureLinkActivity editFeatureLinkActivity = this.activity;
         androidx.lifecycle.LifecycleCoroutineScope lifecycleScope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(editFeatureLinkActivity);
