@@ -31,8 +31,11 @@ public final class CreateProfileImageHandler extends Lambda implements Function1
         File it = (File) obj;
         Intrinsics.f(it, "it");
         Bitmap bitmapDecodeFile = BitmapFactory.decodeFile(it.getAbsolutePath());
-        // Throws if the file does not decode. This happens before imageFile or any view changes,
-        // so the previous image stays.
+        // A file that does not decode is ignored before imageFile or any view changes, so the
+        // previous image stays.
+        if (bitmapDecodeFile == null) {
+            return Unit.INSTANCE;
+        }
         Intrinsics.e(bitmapDecodeFile, "decodeFile(...)");
         CreateUpdateMultiLinkActivity createUpdateMultiLinkActivity = this.activity;
         createUpdateMultiLinkActivity.imageFile = it;
