@@ -25,8 +25,11 @@ public final class VerificationImageLambda extends Lambda implements Function1 {
     public final Object invoke(Object p1) {
         File file = (File) p1;
         Intrinsics.checkNotNullParameter(file, "file");
-        // decodeFile gives null for an unreadable image, and the next check then throws.
+        // decodeFile gives null for an unreadable image, which is then ignored.
         Bitmap cb = BitmapFactory.decodeFile(file.getAbsolutePath());
+        if (cb == null) {
+            return Unit.INSTANCE;
+        }
         Intrinsics.checkNotNullExpressionValue(cb, "decodeFile(...)");
         SettingVerificationNewFragment fragmentLocal = fragment;
         RequestVerificationBinding binding = fragmentLocal.binding;
