@@ -63,7 +63,9 @@ public final class PollVoteHandler extends kotlin.jvm.internal.Lambda implements
                             int optionVoteCount = pollOptions.getOptionVoteCount();
                             int totalVotes = shoutPollInfo.getTotalVotes();
                             companion.getClass();
-                            pollOptions.setVotePercent((int) PollOptions.Companion.percentOf(optionVoteCount, totalVotes));
+                            for (PollOptions option : optionList) {
+                                option.setVotePercent((int) PollOptions.Companion.percentOf(option.getOptionVoteCount(), totalVotes));
+                            }
                             shoutInfo.setShoutPollInfo(shoutPollInfo);
                             // The shout is written back at the same index. When there is no
                             // adapter yet, only the list is updated.
