@@ -57,9 +57,11 @@ public final class PollVoteHandler2 extends Lambda implements Function1 {
                             // For example, 3 of 9 votes becomes 4 of 10 before percentOf runs.
                             pollOptions.setOptionVoteCount(pollOptions.getOptionVoteCount() + 1);
                             shoutPollInfo.setTotalVotes(shoutPollInfo.getTotalVotes() + 1);
-                            // Only the voted option's percent is recomputed here; the result is
-                            // truncated to int.
-                            pollOptions.setVotePercent((int) PollOptions.Companion.percentOf(pollOptions.getOptionVoteCount(), shoutPollInfo.getTotalVotes()));
+                            // Every option's percent is recomputed against the new total; the
+                            // result is truncated to int.
+                            for (PollOptions option : (Iterable<PollOptions>) optionList) {
+                                option.setVotePercent((int) PollOptions.Companion.percentOf(option.getOptionVoteCount(), shoutPollInfo.getTotalVotes()));
+                            }
                             shoutInfo.setShoutPollInfo(shoutPollInfo);
                             // The list is written back at the same index, and the adapter gets the
                             // whole list again after each matching option.
