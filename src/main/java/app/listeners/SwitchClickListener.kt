@@ -306,8 +306,8 @@ class SwitchClickListener(val target: Any, val action: Int) : View.OnClickListen
                                 sheet.commentViewModel.postComment(shout.id, null, null, text)
                                 sheet.currentUser?.let { u ->
                                     sheet.shoutList.add(0, ShoutInfo.fromUserInfo(text, u))
+                                    sheet.commentAdapter.addItem(sheet.shoutList[0])
                                 }
-                                sheet.commentAdapter.addItem(sheet.shoutList[0])
                             }
                         }
                     }
