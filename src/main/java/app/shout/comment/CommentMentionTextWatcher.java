@@ -126,6 +126,17 @@ public final class CommentMentionTextWatcher implements TextWatcher
             try {
                 char lastChar = s.charAt(s.length() - 1);
                 ShoutCommentNewActivity shoutActivity = activity;
+                // While the mention list is open, edits before replyCount shift it, or end the
+                // mention when they remove its '@'.
+                boolean mentionLost = false;
+                MainProfileBinding tagBinding = shoutActivity.binding;
+                if (tagBinding != null && tagBinding.llUserTagList.getVisibility() == 0 && start < shoutActivity.replyCount) {
+                    if (start + before >= shoutActivity.replyCount) {
+                        mentionLost = true;
+                    } else {
+                        shoutActivity.replyCount += count - before;
+                    }
+                }
 
                 if (Intrinsics.areEqual(String.valueOf(lastChar), "@")) {
                     MainProfileBinding mainProfileBinding = shoutActivity.binding;
@@ -154,8 +165,9 @@ public final class CommentMentionTextWatcher implements TextWatcher
                     shoutActivity.replyCount = inputBinding.etComment.getText().toString().length();
                 }
 
-                // A typed space ends the mention, with the same reset as in afterTextChanged.
-                if (Intrinsics.areEqual(String.valueOf(lastChar), "") || Intrinsics.areEqual(String.valueOf(lastChar), " ")) {
+                // A typed space, or removing the '@', ends the mention, with the same reset as in
+                // afterTextChanged.
+                if (mentionLost || Intrinsics.areEqual(String.valueOf(lastChar), "") || Intrinsics.areEqual(String.valueOf(lastChar), " ")) {
                     MainProfileBinding closeBinding = shoutActivity.binding;
                     if (closeBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
