@@ -149,6 +149,10 @@ public final class ShoutViewHolder extends RecyclerView.ViewHolder implements Sh
         inflate.divider.setOnClickListener(new DialogDismissListener(dialog, 0));
     }
 
+    private static boolean isNameChar(String text, int index) {
+        return index < text.length() && Pattern.matches("[\\w.\\-_]", String.valueOf(text.charAt(index)));
+    }
+
     public static final void notifyTagClicked(ShoutViewHolder shoutViewHolder, String tag) {
         shoutViewHolder.getClass();
         // Taps within 1000 ms of the last accepted click are dropped. The timestamp only moves
@@ -338,6 +342,12 @@ public final class ShoutViewHolder extends RecyclerView.ViewHolder implements Sh
                     if (found == -1) {
                         break;
                     }
+                    // A hit followed by a name character lies inside a longer mention, as "@ann"
+                    // in "@anna", and gets no span.
+                    if (isNameChar(spacedText, found + mention.length())) {
+                        searchFrom = found;
+                        continue;
+                    }
                     if (e20.q_2.e0(mention, "@", false)) {
                         mentionStart = e20.u_2.n0(spannableString.toString(), mention, found, false, 4);
                     }
@@ -490,7 +500,7 @@ public final class ShoutViewHolder extends RecyclerView.ViewHolder implements Sh
                         // 33 is SPAN_EXCLUSIVE_EXCLUSIVE. The span runs from the label position to
                         // the end of the text, and a failed lookup or range is caught so the label
                         // simply stays unclickable.
-                        spannableString.setSpan(translateSpan, e20.u_2.n0(spacedText, string, 0, false, 6), spacedText.length(), 33);
+                        spannableString.setSpan(translateSpan, spacedText.lastIndexOf(string), spacedText.length(), 33);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

@@ -171,6 +171,23 @@ public class FeedRowActionsTest extends ShoutTestBase {
         assertNull("my reshout's row stayed", findText(feed, "@demo"));
     }
 
+    @Test
+    public void aMentionOpensItsOwnProfileWhenAShorterNameBeginsIt() throws Exception {
+        server.shouts().addShout(other, "Cake for @ann and @anna");
+        HomeActivity home = startHome(homeIntentFromStart());
+        openShoutPage(home, 0);
+        View root = home.getWindow().getDecorView();
+        waitFor(() -> findText(root, "Cake for") != null);
+        TextView description = (TextView) rowOf(findText(root, "Cake for")).findViewById(R.id.tv_post_description);
+        Spanned text = (Spanned) description.getText();
+        int at = text.toString().indexOf("@anna");
+        // A tap on "@anna" goes to the first clickable span there, as LinkMovementMethod does.
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        text.getSpans(at, at + 1, ClickableSpan.class)[0].onClick(description);
+
+        assertEquals("@anna", lastStarted(home).getStringExtra("USER_NAME"));
+    }
+
     /** The poll's options: its clickable nodes (each option is drawn on a clickable canvas). */
     private static List<SemanticsNode> optionNodes(View card) {
         List<SemanticsNode> out = new ArrayList<>();
