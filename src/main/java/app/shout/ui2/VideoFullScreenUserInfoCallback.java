@@ -212,6 +212,13 @@ public final class VideoFullScreenUserInfoCallback extends Lambda implements Fun
                             if (foundAt == -1) {
                                 break;
                             }
+                            // A hit followed by a name character lies inside a longer mention, as
+                            // "@ann" in "@anna", and gets no span.
+                            int afterHit = foundAt + word.length();
+                            if (afterHit < description4.length() && Pattern.matches("[\\w.\\-_]", String.valueOf(description4.charAt(afterHit)))) {
+                                searchFrom = foundAt;
+                                continue;
+                            }
                             if (StringsKt.startsWith(word, "@", false)) {
                                 mentionStart = StringsKt.indexOf(spannableString.toString(), word, foundAt, false);
                             }
