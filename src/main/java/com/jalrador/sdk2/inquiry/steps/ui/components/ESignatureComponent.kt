@@ -31,7 +31,7 @@ data class ESignatureComponent(
      * round trip. withValue does not copy it either.
      */
     override val strokes: ArrayList<Any> = ArrayList()
-    override val items: ArrayList<UiComponent> get() = ArrayList()
+    override val items: ArrayList<UiComponent> = ArrayList()
 
     /**
      * bitmapController is kept out of Moshi JSON and out of the parcel. A restored instance gets a
