@@ -247,6 +247,7 @@ public class RequestNewLinkActivity extends Activity {
                     cursor.moveToFirst();
 
                     String selectedImagePath = cursor.getString(column_index_data);
+                    cursor.close();
                     File file = new File(selectedImagePath);
 
                     BitmapFactory.Options options = new BitmapFactory.Options();
@@ -267,9 +268,10 @@ public class RequestNewLinkActivity extends Activity {
                     Bitmap rotatedBitmap;
                     switch (orientation) {
                         case ExifInterface.ORIENTATION_ROTATE_90:
-                        case ExifInterface.ORIENTATION_NORMAL:
-                        case ExifInterface.ORIENTATION_ROTATE_180:
                             rotatedBitmap = AppUtils.rotateBitmap(bitmapImage, 90);
+                            break;
+                        case ExifInterface.ORIENTATION_ROTATE_180:
+                            rotatedBitmap = AppUtils.rotateBitmap(bitmapImage, 180);
                             break;
                         case ExifInterface.ORIENTATION_ROTATE_270:
                             rotatedBitmap = AppUtils.rotateBitmap(bitmapImage, 270);
@@ -304,9 +306,10 @@ public class RequestNewLinkActivity extends Activity {
                     Bitmap rotatedBitmap;
                     switch (orientation) {
                         case ExifInterface.ORIENTATION_ROTATE_90:
-                        case ExifInterface.ORIENTATION_NORMAL:
-                        case ExifInterface.ORIENTATION_ROTATE_180:
                             rotatedBitmap = AppUtils.rotateBitmap(scaledBitmap, 90);
+                            break;
+                        case ExifInterface.ORIENTATION_ROTATE_180:
+                            rotatedBitmap = AppUtils.rotateBitmap(scaledBitmap, 180);
                             break;
                         case ExifInterface.ORIENTATION_ROTATE_270:
                             rotatedBitmap = AppUtils.rotateBitmap(scaledBitmap, 270);
