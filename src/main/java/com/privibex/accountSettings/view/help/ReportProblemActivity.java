@@ -210,6 +210,7 @@ public class ReportProblemActivity extends Activity {
                     int columnIndex = cursor.getColumnIndexOrThrow("_data");
                     cursor.moveToFirst();
                     String capturedPath = cursor.getString(columnIndex);
+                    cursor.close();
                     File file = new File(capturedPath);
                     BitmapFactory.Options options = new BitmapFactory.Options();
                     Bitmap captured = BitmapFactory.decodeFile(file.getAbsolutePath(), options);
@@ -217,8 +218,10 @@ public class ReportProblemActivity extends Activity {
                     BitmapFactory.Options boundsOptions = new BitmapFactory.Options();
                     boundsOptions.inJustDecodeBounds = true;
                     BitmapFactory.decodeFile(new File(capturedPath).getAbsolutePath(), boundsOptions);
-                    if (orientation == 1 || orientation == 3 || orientation == 6) {
+                    if (orientation == 6) {
                         captured = AppUtils.rotateBitmap(captured, 90.0F);
+                    } else if (orientation == 3) {
+                        captured = AppUtils.rotateBitmap(captured, 180.0F);
                     } else if (orientation == 8) {
                         captured = AppUtils.rotateBitmap(captured, 270.0F);
                     }
@@ -232,8 +235,10 @@ public class ReportProblemActivity extends Activity {
                     options.inJustDecodeBounds = true;
                     BitmapFactory.decodeFile(photoPath, options);
                     Bitmap resized = AppUtils.resizeBitmap(captured, 1000);
-                    if (orientation == 1 || orientation == 3 || orientation == 6) {
+                    if (orientation == 6) {
                         bitmap = AppUtils.rotateBitmap(resized, 90.0F);
+                    } else if (orientation == 3) {
+                        bitmap = AppUtils.rotateBitmap(resized, 180.0F);
                     } else if (orientation == 8) {
                         bitmap = AppUtils.rotateBitmap(resized, 270.0F);
                     } else {
