@@ -1229,13 +1229,14 @@ public class ShoutBackActivity extends Activity implements View.OnClickListener,
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == CAMERA) {
             try {
-                // EXIF orientation 1, 3 and 6 are turned by 90 degrees, 8 by 270 degrees
+                // EXIF orientation 6 is turned by 90 degrees, 3 by 180 and 8 by 270 degrees
                 if (Build.MANUFACTURER.equalsIgnoreCase("samsung")) {
                     String[] projection = {MediaStore.Images.Media.DATA};
                     Cursor cursor = getContentResolver().query(imageUri, projection, null, null, null);
                     int column_index_data = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
                     cursor.moveToFirst();
                     String picturePath = cursor.getString(column_index_data);
+                    cursor.close();
                     File sourceFileChooser = new File(picturePath);
                     BitmapFactory.Options options = new BitmapFactory.Options();
 
@@ -1247,8 +1248,11 @@ public class ShoutBackActivity extends Activity implements View.OnClickListener,
                     options.inJustDecodeBounds = true;
                     BitmapFactory.decodeFile(new File(picturePath).getAbsolutePath(), options);
                     Bitmap selectedImage = bitmap;
-                    if (orientation == 1 || orientation == 3 || orientation == 6) {
+                    if (orientation == 6) {
                         selectedImage = AppUtils.rotateBitmap(bitmap, 90);
+
+                    } else if (orientation == 3) {
+                        selectedImage = AppUtils.rotateBitmap(bitmap, 180);
 
                     } else if (orientation == 8) {
                         selectedImage = AppUtils.rotateBitmap(bitmap, 270);
@@ -1268,8 +1272,11 @@ public class ShoutBackActivity extends Activity implements View.OnClickListener,
                     final Bitmap bitmapCompressed = AppUtils.resizeBitmap(bitmap, 1000);
 
                     Bitmap selectedImage = bitmapCompressed;
-                    if (orientation == 1 || orientation == 3 || orientation == 6) {
+                    if (orientation == 6) {
                         selectedImage = AppUtils.rotateBitmap(bitmapCompressed, 90);
+
+                    } else if (orientation == 3) {
+                        selectedImage = AppUtils.rotateBitmap(bitmapCompressed, 180);
 
                     } else if (orientation == 8) {
                         selectedImage = AppUtils.rotateBitmap(bitmapCompressed, 270);
