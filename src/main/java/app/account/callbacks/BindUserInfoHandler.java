@@ -163,15 +163,18 @@ public final class BindUserInfoHandler extends Lambda implements Function1 {
             }
             final String phoneNumber = phoneInfo.getPhoneNumber();
             if (phoneNumber.length() > 0) {
-                // Splits the number 3-3-rest: "1234567890" becomes "123-456-7890". Fewer than six
-                // characters throws StringIndexOutOfBoundsException.
-                final String substring = phoneNumber.substring(0, 3);
-                Intrinsics.checkNotNullExpressionValue((Object) substring, "substring(...)");
-                final String substring2 = phoneNumber.substring(3, 6);
-                Intrinsics.checkNotNullExpressionValue((Object) substring2, "substring(...)");
-                final String substring3 = phoneNumber.substring(6);
-                Intrinsics.checkNotNullExpressionValue((Object) substring3, "substring(...)");
-                final String string = substring + "-" + substring2 + "-" + substring3;
+                // Splits the number 3-3-rest: "1234567890" becomes "123-456-7890". A number of
+                // fewer than six characters is shown as it is.
+                String string = phoneNumber;
+                if (phoneNumber.length() >= 6) {
+                    final String substring = phoneNumber.substring(0, 3);
+                    Intrinsics.checkNotNullExpressionValue((Object) substring, "substring(...)");
+                    final String substring2 = phoneNumber.substring(3, 6);
+                    Intrinsics.checkNotNullExpressionValue((Object) substring2, "substring(...)");
+                    final String substring3 = phoneNumber.substring(6);
+                    Intrinsics.checkNotNullExpressionValue((Object) substring3, "substring(...)");
+                    string = substring + "-" + substring2 + "-" + substring3;
+                }
                 final FriendProfileBindingBase phoneBinding = accountActivity.binding;
                 if (phoneBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
