@@ -73,9 +73,13 @@ public class TwoFactorEnableDisableActivity extends Activity {
                 if (!mobileNo.equals("") && mobileNo.length()>0) {
                     StringBuilder stringBuilder = new StringBuilder();
 
-                    stringBuilder.append(mobileNo.substring(0, 3)).append("-");
-                    stringBuilder.append(mobileNo.substring(3, 6)).append("-");
-                    stringBuilder.append(mobileNo.substring(6));
+                    if (mobileNo.length() >= 6) {
+                        stringBuilder.append(mobileNo.substring(0, 3)).append("-");
+                        stringBuilder.append(mobileNo.substring(3, 6)).append("-");
+                        stringBuilder.append(mobileNo.substring(6));
+                    } else {
+                        stringBuilder.append(mobileNo);
+                    }
                     String formattedString = stringBuilder.toString();
 
                     etMobileNo.setText(formattedString);
@@ -95,9 +99,13 @@ public class TwoFactorEnableDisableActivity extends Activity {
                 if (!mobileNo.equals("") && mobileNo.length()>0) {
                     StringBuilder stringBuilder = new StringBuilder();
 
-                    stringBuilder.append(mobileNo.substring(0, 3)).append("-");
-                    stringBuilder.append(mobileNo.substring(3, 6)).append("-");
-                    stringBuilder.append(mobileNo.substring(6));
+                    if (mobileNo.length() >= 6) {
+                        stringBuilder.append(mobileNo.substring(0, 3)).append("-");
+                        stringBuilder.append(mobileNo.substring(3, 6)).append("-");
+                        stringBuilder.append(mobileNo.substring(6));
+                    } else {
+                        stringBuilder.append(mobileNo);
+                    }
                     String formattedString = stringBuilder.toString();
 
                     etMobileNo.setText(formattedString);
