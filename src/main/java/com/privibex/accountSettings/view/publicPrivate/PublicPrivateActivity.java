@@ -98,13 +98,17 @@ public class PublicPrivateActivity extends Activity implements LinkAdapter.LinkA
                     {
                         bindingPublicPrivate.setShowNumber((accountInfo.contactInfo.get(k).value.equalsIgnoreCase("") ? false : true));
                         String mNumber = accountInfo.mobileNo;
-                        if (mNumber.length() > 0)
+                        if (mNumber.length() >= 6)
                         {
                             StringBuilder builder = new StringBuilder("(");
                             builder.append(mNumber.substring(0, 3)).append(")-");
                             builder.append(mNumber.substring(3, 6)).append("-");
                             builder.append(mNumber.substring(6));
                             mNumber = builder.toString();
+                            tvUserMobileNumber.setText(mNumber);
+                        }
+                        else if (mNumber.length() > 0)
+                        {
                             tvUserMobileNumber.setText(mNumber);
                         }
                         cbSelectNumber.setChecked((accountInfo.contactInfo.get(k).visibility.equalsIgnoreCase("1") ? true : false));
