@@ -225,6 +225,7 @@ fun GroupEditContent(navController: NavController, viewModel: ChatViewModelNew?,
     var showSheet by remember { mutableStateOf(false) }
     val imageUri = remember { mutableStateOf(Uri.EMPTY) }
     val imageFile = remember { mutableStateOf<File?>(null) }
+    val cameraFile = remember { mutableStateOf<File?>(null) }
     val scope = rememberCoroutineScope()
 
     LaunchedEffect(Unit) {
@@ -253,13 +254,14 @@ fun GroupEditContent(navController: NavController, viewModel: ChatViewModelNew?,
     }
     val cameraLauncher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
-            val file = imageFile.value
+            val file = cameraFile.value
+            imageFile.value = file
             imageUri.value = if (file != null) FileProvider.getUriForFile(context, "com.privibex.provider", file) else Uri.EMPTY
         }
     }
     val openCamera = {
         val file = File.createTempFile("group_", ".jpg", context.cacheDir)
-        imageFile.value = file
+        cameraFile.value = file
         val intent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
         intent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(context, "com.privibex.provider", file))
         cameraLauncher.launch(intent)

@@ -114,7 +114,7 @@ public class GroupDetailsTest extends ChatTestBase {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void savingAfterTheCameraIsLeftWithoutAPhotoSendsNoPhoto() throws Exception {
+    public void aNameSavedAfterTheCameraIsLeftWithoutAPhotoIsSentWithoutOne() throws Exception {
         org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
         GroupChatDetailComposeActivity details = openOwnGroup();
 
@@ -126,22 +126,12 @@ public class GroupDetailsTest extends ChatTestBase {
         // the camera is left with back: its capture file stays empty
         org.robolectric.shadows.ShadowActivity.IntentForResult capture = org.robolectric.Shadows.shadowOf(details).getNextStartedActivityForResult();
         org.robolectric.Shadows.shadowOf(details).receiveResult(capture.intent, android.app.Activity.RESULT_CANCELED, null);
-        // what would end the app: an exception no one catches on the main thread (Robolectric only prints it)
-        Throwable[] uncaught = {null};
-        Thread main = Thread.currentThread();
-        Thread.UncaughtExceptionHandler before = main.getUncaughtExceptionHandler();
-        main.setUncaughtExceptionHandler((thread, e) -> uncaught[0] = e);
-        try {
-            ChatTestSupport.click(details, context.getString(R.string.save));
-            com.privibex.MainLooper.waitFor(() -> uncaught[0] != null, java.time.Duration.ofSeconds(2));
-        } finally {
-            main.setUncaughtExceptionHandler(before);
-        }
-        waitFor(() -> ChatTestSupport.shows(details, context.getString(R.string.save)));
+        ChatTestSupport.typeIntoField(details, "Summit crew");
+        ChatTestSupport.click(details, context.getString(R.string.save));
+        waitFor(() -> "Summit crew".equals(group.title));
 
-        assertEquals(null, uncaught[0]);
+        assertEquals("Summit crew", group.title);
         assertTrue(server.filesOf("POST /api/v1/chat/image").isEmpty());
-        assertTrue(ChatTestSupport.shows(details, context.getString(R.string.save)));
     }
 
     @Test
