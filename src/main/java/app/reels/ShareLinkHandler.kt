@@ -6,6 +6,7 @@ import android.content.Context
 import android.net.Uri
 import com.privibex.shout.view.multiplayervideo.ReelsActivity
 import app.ui.ShareUtils
+import app.ui.addOneShotClipChangedListener
 
 class ShareLinkHandler(private val activity: ReelsActivity) : (Int, String, Uri) -> Unit {
 
@@ -19,15 +20,7 @@ class ShareLinkHandler(private val activity: ReelsActivity) : (Int, String, Uri)
                 val clipboardManager = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                 val clip = ClipData.newPlainText("Sample-shareLink", shareLink)
                 clipboardManager.setPrimaryClip(clip)
-                // The listener removes itself once it fires, so repeated copies do not pile up
-                // listeners that hold the activity.
-                val listener = ClipboardCopyListener(context, 0)
-                clipboardManager.addPrimaryClipChangedListener(object : ClipboardManager.OnPrimaryClipChangedListener {
-                    override fun onPrimaryClipChanged() {
-                        clipboardManager.removePrimaryClipChangedListener(this)
-                        listener.onPrimaryClipChanged()
-                    }
-                })
+                clipboardManager.addOneShotClipChangedListener(ClipboardCopyListener(context, 0))
             }
             1 -> ShareUtils.shareImageAndLink(context, mUri, shareLink)
             2 -> ShareUtils.shareToInstagramStory(context, mUri, shareLink)

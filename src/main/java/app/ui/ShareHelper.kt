@@ -286,3 +286,16 @@ fun shareLink(context: Context, link: String?) {
     val shareIntent = Intent.createChooser(sendIntent, "Share ...")
     context.startActivity(shareIntent)
 }
+
+/**
+ * Registers listener for the next primary clip change only: it removes itself once it fires, so
+ * repeated copies do not pile up listeners that hold their screen.
+ */
+fun ClipboardManager.addOneShotClipChangedListener(listener: ClipboardManager.OnPrimaryClipChangedListener) {
+    addPrimaryClipChangedListener(object : ClipboardManager.OnPrimaryClipChangedListener {
+        override fun onPrimaryClipChanged() {
+            removePrimaryClipChangedListener(this)
+            listener.onPrimaryClipChanged()
+        }
+    })
+}

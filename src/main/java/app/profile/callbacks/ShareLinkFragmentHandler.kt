@@ -8,6 +8,7 @@ import app.profile.share.ShareClipboardCopyListener
 import app.ui.ShareUtils
 import com.privibex.ui.profile.ProfileNewFragment
 import kotlin.jvm.internal.FunctionReferenceImpl
+import app.ui.addOneShotClipChangedListener
 
 class ShareLinkFragmentHandler(
     arity: Int,
@@ -33,12 +34,7 @@ class ShareLinkFragmentHandler(
                 val shareLinkClipboardCopyListener =  ShareClipboardCopyListener(profileNewFragment, 2)
                 // Each copy adds another listener to the system clipboard; it removes itself once
                 // it fires.
-                clipboard.addPrimaryClipChangedListener(object : ClipboardManager.OnPrimaryClipChangedListener {
-                    override fun onPrimaryClipChanged() {
-                        clipboard.removePrimaryClipChangedListener(this)
-                        shareLinkClipboardCopyListener.onPrimaryClipChanged()
-                    }
-                })
+                clipboard.addOneShotClipChangedListener(shareLinkClipboardCopyListener)
             }
             1 -> {
                 ShareUtils.shareImageAndLink(profileNewFragment.requireContext(), p3, p2)

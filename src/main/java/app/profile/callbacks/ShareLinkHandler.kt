@@ -7,6 +7,7 @@ import android.net.Uri
 import app.ui.ShareUtils
 import com.privibex.ui.profile.OtherUserProfileActivity
 import kotlin.jvm.internal.FunctionReferenceImpl
+import app.ui.addOneShotClipChangedListener
 
 class ShareLinkHandler(
     arity: Int,
@@ -36,12 +37,7 @@ class ShareLinkHandler(
                     CopiedToClipboardListener(userProfileActivity)
                 // Every copy registers another listener on the shared system clipboard; it
                 // removes itself once it fires.
-                clipboard.addPrimaryClipChangedListener(object : ClipboardManager.OnPrimaryClipChangedListener {
-                    override fun onPrimaryClipChanged() {
-                        clipboard.removePrimaryClipChangedListener(this)
-                        shareLinkClipboardCopyListener.onPrimaryClipChanged()
-                    }
-                })
+                clipboard.addOneShotClipChangedListener(shareLinkClipboardCopyListener)
             }
             1 -> {
                 ShareUtils.shareImageAndLink(userProfileActivity, p3, p2)

@@ -8,6 +8,7 @@ import app.ui.ShareUtils
 import com.privibex.shout.view.comment.ShoutCommentNewActivity
 import kotlin.jvm.functions.Function3
 import w10.j_2
+import app.ui.addOneShotClipChangedListener
 
 /** Handles the chosen share option **/
 class ShareOptionHandler(
@@ -44,17 +45,10 @@ class ShareOptionHandler(
                 // The clip holds shareLink as plain text. shortUri is only used by the two sharing
                 // options.
                 clipboard.setPrimaryClip(clip)
-                // The listener removes itself once it fires.
-                val listener = ClipboardCopyListener(
+                clipboard.addOneShotClipChangedListener(ClipboardCopyListener(
                     activity,
                     0
-                )
-                clipboard.addPrimaryClipChangedListener(object : ClipboardManager.OnPrimaryClipChangedListener {
-                    override fun onPrimaryClipChanged() {
-                        clipboard.removePrimaryClipChangedListener(this)
-                        listener.onPrimaryClipChanged()
-                    }
-                })
+                ))
             }
 
             1 -> {

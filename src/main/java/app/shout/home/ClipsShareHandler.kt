@@ -6,6 +6,7 @@ import android.content.Context.CLIPBOARD_SERVICE
 import android.net.Uri
 import app.reels.ClipboardCopyListener
 import app.ui.ShareUtils
+import app.ui.addOneShotClipChangedListener
 
 /**
  * Same option mapping as the For You handler. Here the copy listener comes from app.reels and is
@@ -23,16 +24,12 @@ class ClipsShareHandler(private val caller: ShoutClipsFragment) : Function3<Int,
                 val clip: ClipData = ClipData.newPlainText("Pixora-shareLink", shareLink)
                 clipboard.setPrimaryClip(clip)
                 // A new listener is added on each copy; it removes itself once it fires.
-                val listener = ClipboardCopyListener(
-                    caller,
-                    1
+                clipboard.addOneShotClipChangedListener(
+                    ClipboardCopyListener(
+                        caller,
+                        1
+                    )
                 )
-                clipboard.addPrimaryClipChangedListener(object : ClipboardManager.OnPrimaryClipChangedListener {
-                    override fun onPrimaryClipChanged() {
-                        clipboard.removePrimaryClipChangedListener(this)
-                        listener.onPrimaryClipChanged()
-                    }
-                })
             }
             1 -> ShareUtils.shareImageAndLink(caller.requireContext(), mUri, shareLink)
             2 -> ShareUtils.shareToInstagramStory(caller.requireContext(),

@@ -6,6 +6,7 @@ import android.content.Context.CLIPBOARD_SERVICE
 import android.net.Uri
 import app.shout.ui2.ClipboardCopyListener
 import app.ui.ShareUtils
+import app.ui.addOneShotClipChangedListener
 
 /**
  * Handles a share choice: 0 copies the link, 1 shares the image with the link, and 2 shares to an
@@ -24,16 +25,12 @@ class ForYouShareHandler(private val caller: EvnoNiaFragment) : Function3<Int, S
                 clipboard.setPrimaryClip(clip)
                 // A clipboard-change listener bound to this fragment is added on every copy
                 // option; it removes itself once it fires.
-                val delegate = ClipboardCopyListener(
-                    caller,
-                    1
+                clipboard.addOneShotClipChangedListener(
+                    ClipboardCopyListener(
+                        caller,
+                        1
+                    )
                 )
-                clipboard.addPrimaryClipChangedListener(object : ClipboardManager.OnPrimaryClipChangedListener {
-                    override fun onPrimaryClipChanged() {
-                        clipboard.removePrimaryClipChangedListener(this)
-                        delegate.onPrimaryClipChanged()
-                    }
-                })
             }
             1 -> ShareUtils.shareImageAndLink(caller.requireContext(), mUri, shareLink)
             2 -> ShareUtils.shareToInstagramStory(caller.requireContext(),

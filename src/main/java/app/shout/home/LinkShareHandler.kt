@@ -6,6 +6,7 @@ import android.content.Context.CLIPBOARD_SERVICE
 import android.net.Uri
 import app.shout.comment.ClipboardCopyListener
 import app.ui.ShareUtils
+import app.ui.addOneShotClipChangedListener
 
 /**
  * Same share mapping as the other handlers. Here the copy listener comes from app.shout.comment
@@ -23,13 +24,7 @@ class LinkShareHandler(private val caller: HomeLinksFragment) : Function3<Int, S
                 clipboard.setPrimaryClip(clip)
                 // Added after the clip is set, once for each copy action; it removes itself once
                 // it fires.
-                val listener = ClipboardCopyListener(caller, 1)
-                clipboard.addPrimaryClipChangedListener(object : ClipboardManager.OnPrimaryClipChangedListener {
-                    override fun onPrimaryClipChanged() {
-                        clipboard.removePrimaryClipChangedListener(this)
-                        listener.onPrimaryClipChanged()
-                    }
-                })
+                clipboard.addOneShotClipChangedListener(ClipboardCopyListener(caller, 1))
             }
             1 -> ShareUtils.shareImageAndLink(caller.requireContext(), mUri, shareLink)
             2 -> ShareUtils.shareToInstagramStory(caller.requireContext(),

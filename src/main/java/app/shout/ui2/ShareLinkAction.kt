@@ -6,6 +6,7 @@ import android.content.Context
 import android.net.Uri
 import app.ui.ShareUtils
 import com.privibex.shout.view.ShoutVideoFullScreenActivity
+import app.ui.addOneShotClipChangedListener
 
 internal class ShareLinkAction(
     private val shoutVideoActivity: ShoutVideoFullScreenActivity,
@@ -21,13 +22,7 @@ internal class ShareLinkAction(
                     // The label only describes the clip; the copied text is shareLink.
                     setPrimaryClip(ClipData.newPlainText("Privibex-shareLink", shareLink))
                     // The listener removes itself once it fires.
-                    val listener = ClipboardCopyListener(shoutVideoActivity, 0)
-                    addPrimaryClipChangedListener(object : ClipboardManager.OnPrimaryClipChangedListener {
-                        override fun onPrimaryClipChanged() {
-                            removePrimaryClipChangedListener(this)
-                            listener.onPrimaryClipChanged()
-                        }
-                    })
+                    addOneShotClipChangedListener(ClipboardCopyListener(shoutVideoActivity, 0))
                 }
             }
 
