@@ -5,7 +5,7 @@ import android.view.ViewTreeObserver;
 
 /**
  * Removes the draw listener on the next layout pass, outside draw dispatch, where the view tree
- * observer refuses removal.
+ * observer refuses removal, and then itself, so it runs once.
  */
 public final class DrawListenerRemover implements ViewTreeObserver.OnGlobalLayoutListener {
 
@@ -24,5 +24,6 @@ public final class DrawListenerRemover implements ViewTreeObserver.OnGlobalLayou
         // getClass throws NullPointerException here if no draw listener was given.
         oneShotDrawListener.getClass();
         view.getViewTreeObserver().removeOnDrawListener(oneShotDrawListener);
+        view.getViewTreeObserver().removeOnGlobalLayoutListener(this);
     }
 }

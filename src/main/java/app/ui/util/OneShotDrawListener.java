@@ -27,14 +27,7 @@ public final class OneShotDrawListener implements ViewTreeObserver.OnDrawListene
             return;
         }
         // Removal waits for a layout pass because removing a draw listener inside onDraw throws.
-        final ViewTreeObserver.OnGlobalLayoutListener remover = new DrawListenerRemover(this, view);
-        view.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
-            @Override
-            public void onGlobalLayout() {
-                remover.onGlobalLayout();
-                view.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-            }
-        });
+        view.getViewTreeObserver().addOnGlobalLayoutListener(new DrawListenerRemover(this, view));
         this.handler.postAtFrontOfQueue(this.postRunnable);
     }
 }
