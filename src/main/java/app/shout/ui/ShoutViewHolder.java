@@ -149,7 +149,8 @@ public final class ShoutViewHolder extends RecyclerView.ViewHolder implements Sh
         inflate.divider.setOnClickListener(new DialogDismissListener(dialog, 0));
     }
 
-    private static boolean isNameChar(String text, int index) {
+    /** Whether text has a mention-name character at index, as the mention pattern's [\w.\-_]. */
+    public static boolean isNameChar(String text, int index) {
         return index < text.length() && Pattern.matches("[\\w.\\-_]", String.valueOf(text.charAt(index)));
     }
 

@@ -115,10 +115,6 @@ public final class ShoutViewHolder2 extends RecyclerView.ViewHolder implements S
             ShareHelperKt.shareLink(context, link);
     }
 
-    private static boolean isNameChar(String text, int index) {
-        return index < text.length() && Pattern.matches("[\\w.\\-_]", String.valueOf(text.charAt(index)));
-    }
-
     public static final class ActionSheet {
         /**
          * Shows the thank-you bottom sheet. ThemeMode.SYSTEM selects the blue sheet style, and
@@ -268,7 +264,7 @@ public final class ShoutViewHolder2 extends RecyclerView.ViewHolder implements S
                     // The search resumes one past the previous hit, so every occurrence of the
                     // name is visited. The loop ends once the lookup yields -1.
                     searchIndex = e20.u_2.n0(text, username, searchIndex + 1, false, 4);
-                    if (searchIndex != -1 && !isNameChar(text, searchIndex + username.length())) {
+                    if (searchIndex != -1 && !ShoutViewHolder.isNameChar(text, searchIndex + username.length())) {
                         if (e20.q_2.e0(username, "@", false)) {
                             startIndex = e20.u_2.n0(spannable.toString(), username, searchIndex, false, 4);
                         }

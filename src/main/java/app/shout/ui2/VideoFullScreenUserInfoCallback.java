@@ -214,8 +214,7 @@ public final class VideoFullScreenUserInfoCallback extends Lambda implements Fun
                             }
                             // A hit followed by a name character lies inside a longer mention, as
                             // "@ann" in "@anna", and gets no span.
-                            int afterHit = foundAt + word.length();
-                            if (afterHit < description4.length() && Pattern.matches("[\\w.\\-_]", String.valueOf(description4.charAt(afterHit)))) {
+                            if (app.shout.ui.ShoutViewHolder.isNameChar(description4, foundAt + word.length())) {
                                 searchFrom = foundAt;
                                 continue;
                             }
