@@ -157,12 +157,4 @@ public final class BirthdayLoadCallback extends Lambda implements Function1 {
         }
         return Unit.INSTANCE;
     }
-
-    // Rethrows a checked exception without declaring it.
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        // The cast is erased, so the original exception propagates unchanged. The RuntimeException
-        // return type only lets callers write throw.
-        throw (T) thrown;
-    }
 }

@@ -275,7 +275,6 @@ public final class GroupEditScreenKt {
             if (conversationObserverValue == empty) {
                 CallbackObserver callbackObserver = new CallbackObserver(conversationCallback);
                 composerImpl.D(callbackObserver);
-                conversationObserverValue = callbackObserver;
                 currentViewModel.g.observe(lifecycleOwner2, callbackObserver);
             }
             final class ImagePickedCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
