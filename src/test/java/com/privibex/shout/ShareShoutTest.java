@@ -35,11 +35,7 @@ public class ShareShoutTest extends ShoutTestBase {
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void copyLinkPutsTheShoutsLinkOnTheClipboard() throws Exception {
         ShoutStandIn.Shout shout = server.shouts().addShout(other, "Sunrise over the bay");
-        HomeActivity home = startHome(homeIntentFromStart());
-        View root = home.getWindow().getDecorView();
-        waitFor(() -> findText(root, "Sunrise over the bay") != null);
-        tap(rowOf(findText(root, "Sunrise over the bay")).findViewById(R.id.iv_share));
-        waitFor(() -> shareSheet(home) != null && shareSheet(home).getView() != null);
+        HomeActivity home = openShareSheetOf("Sunrise over the bay");
         DialogFragment sheet = shareSheet(home);
         assertNotNull("share sheet not shown", sheet);
         com.privibex.Screenshots.save(sheet.requireDialog().getWindow().getDecorView(), "shout-share-sheet");
@@ -48,6 +44,16 @@ public class ShareShoutTest extends ShoutTestBase {
 
         ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("https://share.example/shout?id=" + shout.id, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    /** From the start to Home, where the row showing text opens its share sheet. */
+    private HomeActivity openShareSheetOf(String text) throws Exception {
+        HomeActivity home = startHome(homeIntentFromStart());
+        View root = home.getWindow().getDecorView();
+        waitFor(() -> findText(root, text) != null);
+        tap(rowOf(findText(root, text)).findViewById(R.id.iv_share));
+        waitFor(() -> shareSheet(home) != null && shareSheet(home).getView() != null);
+        return home;
     }
 
     @Test
@@ -86,11 +92,7 @@ public class ShareShoutTest extends ShoutTestBase {
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void shareViaSendsTheCardWithTheShoutsLink() throws Exception {
         ShoutStandIn.Shout shout = server.shouts().addShout(other, "Sunrise over the bay");
-        HomeActivity home = startHome(homeIntentFromStart());
-        View root = home.getWindow().getDecorView();
-        waitFor(() -> findText(root, "Sunrise over the bay") != null);
-        tap(rowOf(findText(root, "Sunrise over the bay")).findViewById(R.id.iv_share));
-        waitFor(() -> shareSheet(home) != null && shareSheet(home).getView() != null);
+        HomeActivity home = openShareSheetOf("Sunrise over the bay");
 
         tap(shareSheet(home).requireView().findViewById(R.id.ll_shareVia));
 
