@@ -2,10 +2,11 @@ package com.privibex.network.retrofit.coroutine
 
 import retrofit2.HttpException
 import retrofit2.Response
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Non-2xx status or null body gives Error with the HTTP message and code; HttpException gives
- * Error; any other throwable gives Exception.
+ * Error; cancellation is rethrown; any other throwable gives Exception.
  */
 suspend fun <T : Any> handleApi(execute: suspend () -> Response<T>): NetworkResult<T?> {
     return try {
@@ -17,6 +18,8 @@ suspend fun <T : Any> handleApi(execute: suspend () -> Response<T>): NetworkResu
             NetworkResult.Error(message = response!!.message(), code = response!!.code())
     } catch (e: HttpException) {
         return NetworkResult.Error(message = e.message(), code = e.code())
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         NetworkResult.Exception(e)
     }
