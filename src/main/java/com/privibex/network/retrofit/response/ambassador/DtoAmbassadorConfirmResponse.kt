@@ -41,7 +41,7 @@ data class DtoAmbassadorConfirmResponse(
     @SerializedName("password") val password: String?,
     @SerializedName("isAmbassador") val isAmbassador: Int?,
     @SerializedName("referralLink") val referralLink: String?,
-    @SerializedName("emailUsuggestionViewedsername") val suggestionViewed: Boolean,
+    @SerializedName("suggestionViewed") val suggestionViewed: Boolean,
     @SerializedName("roleId") val roleId: Int?,
     @SerializedName("registrationIp") val registrationIp: String?,
     @SerializedName("bioOriginalLanguage") val bioOriginalLanguage: String?,
