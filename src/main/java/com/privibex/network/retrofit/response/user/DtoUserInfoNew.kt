@@ -68,7 +68,7 @@ open class DtoUserInfoNew(
     @SerializedName("verifiedDaysRemaining") private val verifiedDaysRemaining : Int?        = null,
     @SerializedName("website")                  private val website                  : String?       = null,
 
-    @SerializedName("linkwithId") private var linkWithId : Int? = null,
+    @SerializedName(value = "linkwithId", alternate = ["linkWithId"]) private var linkWithId : Int? = null,
     @SerializedName("style")      private var style : Int? = null,
 
     @SerializedName("featureLinks") private val featureLinks : List<DtoFeatureLinks> = listOf(),
