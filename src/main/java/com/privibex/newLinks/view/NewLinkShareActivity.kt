@@ -270,7 +270,7 @@ class NewLinkShareActivity : InjectableActivity(), View.OnClickListener,
 
         }
 
-        binding.cbRecentLinks.isChecked = bool
+        binding.cbLinks.isChecked = bool
 
         linksAdapter?.notifyDataSetChanged()
     }
