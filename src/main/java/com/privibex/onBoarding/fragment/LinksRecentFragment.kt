@@ -328,7 +328,9 @@ class LinksRecentFragment : ComponentFragment(), SuggestedUsersAdapter.Selection
                 }
             }
         }
-        suggestedLinkAdapter.notifyDataSetChanged()
+        if (::suggestedLinkAdapter.isInitialized) {
+            suggestedLinkAdapter.notifyDataSetChanged()
+        }
     }
 
     /** The search the search box schedules after typing stops: page 1 of the typed text. */
