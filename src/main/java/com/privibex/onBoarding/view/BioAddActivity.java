@@ -126,6 +126,9 @@ public class BioAddActivity extends Activity implements View.OnClickListener {
             }
 
         } else if (view.equals(totalLinksText)) {
+            if (userList == null) {
+                return;
+            }
             // The links tap uses a longer 1000 ms window, measured from the same shared timestamp.
             if (SystemClock.elapsedRealtime() - lastClickTime < 1000) {
                 return;
