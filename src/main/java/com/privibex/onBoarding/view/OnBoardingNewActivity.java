@@ -278,7 +278,7 @@ public class OnBoardingNewActivity extends e_2 {
         /** showing the update dialog when an update is required */
         ArrayList<AccountEntry> accountList = SessionHelper.getAccounts(context);
         // The flag is compared as text, ignoring case.
-        if (accountList.get(0).forceUpdate.equalsIgnoreCase("true")) {
+        if (accountList != null && accountList.size() != 0 && accountList.get(0).forceUpdate.equalsIgnoreCase("true")) {
             Dialog updateDialog = new Dialog(context, R.style.DialogCustomTheme);
             // Feature 1 is Window.FEATURE_NO_TITLE, and it has to be requested before
             // setContentView.
