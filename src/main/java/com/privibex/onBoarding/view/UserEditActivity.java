@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -55,7 +56,7 @@ public class UserEditActivity extends Activity implements LinkAdapter.OnRemoveLi
      */
     public static UserEditBinding binding;
     /**
-     * Static, so the value is shared by every instance and is not reset in onCreate. Contact-field
+     * Static, so the value is shared by every instance; onCreate resets it. Contact-field
      * edits set it true and bio edits set it false, so it records which kind of field was edited
      * last.
      */
@@ -80,13 +81,14 @@ public class UserEditActivity extends Activity implements LinkAdapter.OnRemoveLi
 
     /**
      * Runs after the links update succeeds. It clears the dirty flag and, when the last edit was
-     * to the bio, chains saveBio, which closes the screen on success. After a contact edit the
-     * screen stays open. Any exception here is printed and swallowed.
+     * to the bio or the bio differs from the stored one, chains saveBio, which closes the screen
+     * on success. After a contact-only edit the screen stays open. Any exception here is printed
+     * and swallowed.
      */
     public static void onLinksSaved(UserEditActivity activity) {
         try {
             binding.setDirty(false);
-            if (!hasEdits) {
+            if (!hasEdits || !activity.accounts.get(0).bio.equals(ViewUtils.getText(activity.bioEdit))) {
                 activity.saveBio();
             }
         } catch (Exception e) {
@@ -124,7 +126,7 @@ public class UserEditActivity extends Activity implements LinkAdapter.OnRemoveLi
             nameText.setText(fullName);
             idText.setText("@" + accounts.get(0).userName);
             temp = new ArrayList<>();
-            if (accounts.get(0).links.size() > 0) {
+            if (accounts.get(0).links != null && accounts.get(0).links.size() > 0) {
                 for (int j = 0; j < accounts.get(0).links.size(); j++) {
                     LinkItem item = accounts.get(0).links.get(j);
                     if (item.linkId != 0 && !item.linkValue.equals(""))
@@ -156,14 +158,17 @@ public class UserEditActivity extends Activity implements LinkAdapter.OnRemoveLi
                     } else if (accounts.get(0).contactLinks.get(i).linkId == 2) {
                         String mbl = accounts.get(0).contactLinks.get(i).linkValue;
                         // Stored numbers are plain digits; the display form adds parentheses and
-                        // dashes that saveLinks removes again. substring(6) throws for a value
-                        // shorter than six characters.
-                        if (mbl.length() > 0) {
+                        // dashes that saveLinks removes again. A value shorter than six characters
+                        // is shown unformatted.
+                        if (mbl.length() >= 6) {
                             StringBuilder builder = new StringBuilder("(");
                             ViewUtils.appendRange(mbl, 0, 3, builder, ")-");
                             ViewUtils.appendRange(mbl, 3, 6, builder, "-");
                             formattedPhone = builder.append(mbl.substring(6)).toString();
                             mobileEdit.setText(formattedPhone);
+                            binding.setHasPhone(true);
+                        } else if (mbl.length() > 0) {
+                            mobileEdit.setText(mbl);
                             binding.setHasPhone(true);
                         } else {
                             binding.setHasPhone(false);
@@ -193,9 +198,14 @@ public class UserEditActivity extends Activity implements LinkAdapter.OnRemoveLi
                         if (index != 0) {
                             decoded.append(bio.substring(0, index));
                         }
-                        String hex = bio.substring(index + 2, index + 6);
-                        bio = bio.substring(index + 6);
-                        decoded.append((char) Integer.parseInt(hex, 16));
+                        String hex = bio.length() >= index + 6 ? bio.substring(index + 2, index + 6) : "";
+                        if (hex.matches("[0-9a-fA-F]{4}")) {
+                            bio = bio.substring(index + 6);
+                            decoded.append((char) Integer.parseInt(hex, 16));
+                        } else {
+                            bio = bio.substring(index + 2);
+                            decoded.append("\\u");
+                        }
                     }
                     bio = decoded.append(bio).toString();
                 }
@@ -250,6 +260,7 @@ public class UserEditActivity extends Activity implements LinkAdapter.OnRemoveLi
 
                     @Override
                     public void onFailure(String error) {
+                        Toast.makeText(context, error, Toast.LENGTH_SHORT).show();
                     }
                 });
             }
@@ -351,6 +362,7 @@ public class UserEditActivity extends Activity implements LinkAdapter.OnRemoveLi
 
                 @Override
                 public void onFailure(String error) {
+                    Toast.makeText(context, error, Toast.LENGTH_SHORT).show();
                 }
             });
         }
@@ -395,6 +407,7 @@ public class UserEditActivity extends Activity implements LinkAdapter.OnRemoveLi
         binding.setHandler(this);
         binding.setHasHiddenLinks(false);
         binding.setDirty(false);
+        hasEdits = false;
 
         // Set before bindProfile, which loads the profile image through Glide.with(context).
         context = this;
