@@ -68,6 +68,39 @@ public class ScanQrCodeTest extends LinksFlow {
     }
 
     @Test
+    public void allowingTheLocationWithGpsOffOpensTheProfile() throws Exception {
+        BackendStandIn.User bob = server.addUser("bob", "bob@privibex.test", "5550102", "Password1!", "Bob", "Jones");
+        CameraStandIn.install();
+        shadowOf((android.app.Application) context).grantPermissions(Manifest.permission.CAMERA);
+        // The phone's GPS is switched off.
+        shadowOf((android.location.LocationManager) context.getSystemService(android.content.Context.LOCATION_SERVICE))
+                .setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, false);
+
+        HomeActivity home = signedInHome();
+        LinksRecentFragment links = tab(home, R.id.linksRecentFragment, LinksRecentFragment.class);
+        tap(links.binding.fab);
+        QrDisplayActivity qr = next(home, QrDisplayActivity.class);
+        tap(qr.binding.linkContainer);
+        ScanActivity scan = next(qr, ScanActivity.class);
+
+        viewfinder = scan.binding.mBarcodeView.getBarcodeView();
+        Camera camera = CameraStandIn.previewing(viewfinder);
+        byte[] frame = CameraStandIn.frameShowing(server.links().profileLink(bob), CameraStandIn.previewSize(viewfinder));
+        waitFor(() -> {
+            shadowOf(camera).invokePreviewCallback(frame);
+            return shadowOf(scan).getLastRequestedPermission() != null;
+        });
+        // Asked for the location, the user allows it.
+        shadowOf((android.app.Application) context).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        scan.onRequestPermissionsResult(2, new String[] {Manifest.permission.ACCESS_FINE_LOCATION}, new int[] {PackageManager.PERMISSION_GRANTED});
+
+        Intent opened = shadowOf(scan).getNextStartedActivity();
+        assertNotNull(opened);
+        assertEquals(new android.content.ComponentName(scan, OtherUserProfileActivity.class), opened.getComponent());
+        assertEquals(bob.id, opened.getStringExtra("USER_ID"));
+    }
+
+    @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void aCodeWithoutALinkLooksNobodyUp() throws Exception {
         CameraStandIn.install();

@@ -126,9 +126,10 @@ class ScanActivity : HiltScanActivity() {
 
     fun loadSavedLinks() {
         locationHelper = LocationService(applicationContext, this)
-        // With GPS off, or with neither fine nor coarse location granted, no profile is opened
-        // from here.
+        // With GPS off, the profile opens through openUserProfile. With neither fine nor coarse
+        // location granted, no profile is opened from here.
         if (locationHelper!!.gpsEnabled == false) {
+            openUserProfile()
             return
         }
         if (ContextCompat.checkSelfPermission(
