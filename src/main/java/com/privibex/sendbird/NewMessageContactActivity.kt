@@ -27,7 +27,7 @@ import contact.SelectedContactAdapter
 import contact.ShowErrorHandler
 import contact.UserInfoHandler
 import databinding.ActivityNewMessageBinding
-import kotlin.math.floor
+import kotlin.math.ceil
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -66,7 +66,7 @@ class NewMessageContactActivity : InjectableActivity(), NewMessageContactAdapter
                         selectedContacts.removeAt(i)
                         break
                     }
-                } else if (isContactSelected) {
+                } else if (isContactSelected && selectedContacts.none { it.userInfo.id == userId }) {
                     for (j in 0..<allContacts.size) {
                         val cn = allContacts[j]
                         if (cn.userInfo.id == userId) {
@@ -222,7 +222,7 @@ class NewMessageContactActivity : InjectableActivity(), NewMessageContactAdapter
                             // returned totals.
                             canLoadMore = false
                             currentPage++
-                            searchContacts("")
+                            searchContacts(binding.etSearchChatUser.text.toString())
                         }
                     }
                 }
@@ -267,12 +267,12 @@ class NewMessageContactActivity : InjectableActivity(), NewMessageContactAdapter
                 }
                 if (it.second.isNotEmpty()) {
                     val iterable = it.second.map { link -> link.userInfo.let { user -> Friend(user.id, user.username, user.profileImage, user.bio, "", 0, user) } }
-                    allContacts.clear()    //clears all contact cause it present already and if we put more than that it will just appended to that list
+                    if (currentPage == 1) allContacts.clear()    //clears all contact cause it present already and if we put more than that it will just appended to that list
                     allContacts.addAll(iterable)
                     newMessageContactAdapter = NewMessageContactAdapter(allContacts, this, null)
                     binding.rvChatUser.adapter = newMessageContactAdapter
-                    // With totalCount 120 and 50 items shown, floor(2.4) + 1 gives maxPage 3.
-                    maxPage = floor(it.first.toDouble() / newMessageContactAdapter.itemCount).toInt() + 1
+                    // With totalCount 120 and pageSize 50, ceil(2.4) gives maxPage 3.
+                    maxPage = ceil(it.first.toDouble() / pageSize).toInt()
                     canLoadMore = it.first > newMessageContactAdapter.itemCount
 
                     // Keeps the current user from being preselected a second time once their id is

@@ -121,6 +121,22 @@ public class NewMessageTest extends com.privibex.SignedInTest {
     }
 
     @Test
+    public void scrollingToTheEndAddsTheSecondPageBelowTheFirst() throws Exception {
+        for (int i = 0; i < 55; i++) {
+            server.links().link(me, server.addUser("zed" + i, "zed" + i + "@privibex.test", "555" + (2000 + i), "Password1!", "Zed", "Number" + i));
+        }
+        NewMessageContactActivity picker = openPicker();
+        RecyclerView list = picker.findViewById(R.id.rv_chat_user);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 50);
+        RecyclerView.Adapter<?> firstPage = list.getAdapter();
+        list.scrollBy(0, 100000);
+        waitFor(() -> picker.getCurrentPage() == 2 && list.getAdapter() != firstPage);
+
+        // All 57 friends: the first page's 50 and the second's 7.
+        assertEquals(57, list.getAdapter().getItemCount());
+    }
+
+    @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void theSearchCancelIconClearsTheSearchAndListsAllFriendsAgain() throws Exception {
         NewMessageContactActivity picker = openPicker();
