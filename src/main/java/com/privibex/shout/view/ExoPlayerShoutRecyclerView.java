@@ -70,6 +70,8 @@ public class ExoPlayerShoutRecyclerView extends RecyclerView {
 
     public boolean isPlayerAttached;
 
+    private boolean listListenersAdded;
+
     // controlling volume state
     public enum VolumeState {
         ON, OFF
@@ -167,6 +169,8 @@ public class ExoPlayerShoutRecyclerView extends RecyclerView {
 
 
         // Attaching onScrollListener
+        if (!listListenersAdded) {
+        listListenersAdded = true;
         addOnScrollListener(new OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
@@ -225,6 +229,7 @@ public class ExoPlayerShoutRecyclerView extends RecyclerView {
 
             }
         });
+        }
 
 
         //ExoPlayer Events Listener
@@ -684,6 +689,9 @@ public class ExoPlayerShoutRecyclerView extends RecyclerView {
     /** Continues the paused item, or picks the item to play when none is bound. */
     public void resumePlayer() {
         if (exoPlayer != null && playPosition != -1) {
+            if (exoPlayer.getPlaybackState() == Player.STATE_IDLE) {
+                exoPlayer.prepare();
+            }
             exoPlayer.setPlayWhenReady(true);
         } else {
             playVideo(!canScrollVertically(1));
