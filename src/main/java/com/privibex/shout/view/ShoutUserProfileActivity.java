@@ -301,7 +301,7 @@ public class ShoutUserProfileActivity extends Activity implements CommentAdapter
                     // 25 >= 25, so page 2 is requested.
                     if (canLoadMore && (firstVisibleItem + visibleItemCount >= totalItemCount)) {
                         // Cleared before the request so later scroll events cannot queue a
-                        // duplicate page. Only the success callback of fetchShouts sets it back to
+                        // duplicate page. Only the response callbacks of fetchShouts set it back to
                         // true, and the shouts, replay and media lists all share this flag and
                         // page.
                         canLoadMore = false;
@@ -355,6 +355,8 @@ public class ShoutUserProfileActivity extends Activity implements CommentAdapter
         adapter.addPageId(R.id.swipe_shout_user_profile_replay);
         adapter.addPageId(R.id.swipe_shout_user_profile_media);
 
+        // Pages are views from the layout and cannot be rebuilt, so all of them are kept alive.
+        pager.setOffscreenPageLimit(adapter.d());
         pager.setAdapter(adapter);
         SwipeBackLayout swipeBackLayout = (SwipeBackLayout) findViewById(R.id.swipe_back);
         pager.b(new ProfilePageChangeListener(this, swipeBackLayout));
@@ -641,7 +643,16 @@ public class ShoutUserProfileActivity extends Activity implements CommentAdapter
                     }
 
                     @Override
-                    public void onError(String error) {}
+                    public void onError(String error) {
+                        swipeShouts.setRefreshing(false);
+                        swipeReplay.setRefreshing(false);
+                        swipeMedia.setRefreshing(false);
+                        // A failed scroll-triggered page is undone so it can be requested again.
+                        if (!canLoadMore) {
+                            canLoadMore = true;
+                            page--;
+                        }
+                    }
                 }
         );
     }
