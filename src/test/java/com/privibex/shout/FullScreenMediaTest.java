@@ -106,6 +106,35 @@ public class FullScreenMediaTest extends ShoutTestBase {
         detail.pause().stop().destroy();
     }
 
+    @Test
+    public void detailVideoPlaysAgainWhenTheUserComesBackToIt() throws Exception {
+        ShoutStandIn.Shout shout = server.shouts().addShout(me, "Kite festival");
+        shout.videoUrl = "shouts/videos/kites.mp4";
+        server.shouts().videos.put(shout.videoUrl, shortSound());
+        server.notifications().notifyAboutShout(me, 1, "liked your shout", other, shout.id);
+        HomeActivity home = startHome(homeIntentFromStart());
+        waitFor(() -> home.navController != null);
+        home.findViewById(R.id.notificationFragment).performClick();
+        waitFor(() -> home.findViewById(R.id.swipeRefresh) != null);
+        java.lang.reflect.Field pulled = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        pulled.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) pulled.get(home.findViewById(R.id.swipeRefresh))).onRefresh();
+        View root = home.getWindow().getDecorView();
+        waitFor(() -> findText(root, "liked your shout") != null);
+        TextView row = findText(root, "liked your shout");
+        int at = row.getText().toString().indexOf("liked");
+        ((Spanned) row.getText()).getSpans(at, at + 1, ClickableSpan.class)[0].onClick(row);
+        ActivityController<ShoutCommentNewActivity> detail = Robolectric.buildActivity(ShoutCommentNewActivity.class, lastStarted(home)).setup();
+        waitFor(() -> detail.get().videoPlayer != null && detail.get().videoPlayer.getPlaybackState() == Player.STATE_READY);
+
+        // The user leaves the detail for a moment (the home button) and comes back to it: its player
+        // still holds the video (a released one is idle) and plays it again.
+        detail.pause().stop().restart().resume();
+        assertTrue(detail.get().videoPlayer.getPlaybackState() != Player.STATE_IDLE);
+        assertTrue(detail.get().videoPlayer.getPlayWhenReady());
+        detail.pause().stop().destroy();
+    }
+
     /** A short silent sound (PCM WAV): a file the player's extractors read without a device's codecs. */
     private static byte[] shortSound() {
         int samples = 1600;

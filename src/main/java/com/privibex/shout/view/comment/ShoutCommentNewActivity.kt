@@ -625,14 +625,18 @@ class ShoutCommentNewActivity : InjectedActivity(),
 
     override fun onDestroy() {
         super.onDestroy()
-        // onPause has already released the player. A second release here only covers the case
-        // where onPause didn't run first.
+        // onPause only pauses the player, so it is released here.
         videoPlayer?.release()
     }
 
     override fun onPause() {
         super.onPause()
-        videoPlayer?.release()
+        videoPlayer?.pause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        videoPlayer?.play()
     }
 
     fun openChat() {
@@ -949,8 +953,9 @@ class ShoutCommentNewActivity : InjectedActivity(),
                     .into(binding.ivVideoThumbnail)
 
                 try {
-                    // The player uses the application context, and onPause and onDestroy release
-                    // it. Each call makes a new player and overwrites videoPlayer.
+                    // The player uses the application context; onPause pauses it and onDestroy
+                    // releases it. Each call releases the previous player and makes a new one.
+                    videoPlayer?.release()
                     videoPlayer = ExoPlayer.Builder(applicationContext).build()
                     val videoUrl = Uri.parse(buildMpegUrl(this, shoutInfo.postImage))
 
@@ -1090,7 +1095,7 @@ class ShoutCommentNewActivity : InjectedActivity(),
             val profile = Intent(this, OtherUserProfileActivity::class.java)
             profile.putExtra("isFromUserName", true)
             profile.putExtra("USER_NAME", shoutInfo.username)
-            profile.putExtra("IS_OWN_PROFILE", shoutInfo.userId == currentUser!!.id)
+            profile.putExtra("IS_OWN_PROFILE", shoutInfo.userId == currentUser?.id)
             startActivity(profile)
             overridePendingTransition(R.anim.enter, R.anim.exit)
         }
@@ -1460,8 +1465,10 @@ class ShoutCommentNewActivity : InjectedActivity(),
     object MentionSpanBuilder {
         @JvmStatic
         fun buildMentionText(context: Context, username: String, description: String, verifiedAccount: String, id: String?): SpannableStringBuilder {
-            if (description.contains("@")) {
+            val description = if (description.contains("@")) {
                 description.replace("@", " @")
+            } else {
+                description
             }
 
             // The text is the username, one space or three for verified accounts, the description,
