@@ -110,6 +110,7 @@ class ReelsActivity : InjectableReelsActivity(), ShoutActionCallback, ShareResul
     @JvmField var pendingPosition: Int = INITIAL_STATE
 
     @JvmField var selectedPosition: Int = INITIAL_STATE
+    private var selectedShoutId: Long? = null
 
 
    /**
@@ -127,13 +128,13 @@ class ReelsActivity : InjectableReelsActivity(), ShoutActionCallback, ShareResul
 
 
     /**
-     * On RESULT_OK the tap block is cleared and onProfileOpened runs again, always with
-     * initialShout rather than the shout that was tapped.
+     * On RESULT_OK the tap block is cleared and onProfileOpened runs again with the shout whose
+     * profile action ran last.
      */
     private val profileLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         if (result.resultCode == RESULT_OK) {
             lastClickTime = 0
-            initialShout?.let { onProfileOpened(it) }
+            shoutList.firstOrNull { it.id == lastShoutId }?.let { onProfileOpened(it) }
         }
     }
 
@@ -620,9 +621,10 @@ class ReelsActivity : InjectableReelsActivity(), ShoutActionCallback, ShareResul
         position: Int,
         shoutInfo: ShoutInfo
     ) {
-        // The translation result is written to this row. If a second request starts before the
-        // first returns, the reply goes to the newer position.
+        // The translation result is written to this shout. If a second request starts before the
+        // first returns, the reply goes to the newer shout.
         selectedPosition = position
+        selectedShoutId = shoutInfo.id
         shoutViewModel.translateShout(shoutInfo.id.toString(), "SHOUT", LocaleHelper.getLanguage(this))
     }
 
@@ -687,8 +689,11 @@ class ReelsActivity : InjectableReelsActivity(), ShoutActionCallback, ShareResul
     private fun parseTranslatedText(updatedShout: String?) {
 
         if (updatedShout != null) {
-            shoutList.set(selectedPosition, shoutList.get(selectedPosition).copy(description = updatedShout))
-            shoutAdapter?.updateShoutList(shoutList)
+            val index = shoutList.indexOfFirst { it.id == selectedShoutId }
+            if (index >= 0) {
+                shoutList.set(index, shoutList.get(index).copy(description = updatedShout))
+                shoutAdapter?.updateShoutList(shoutList)
+            }
 
         }
 
