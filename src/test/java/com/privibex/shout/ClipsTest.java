@@ -130,4 +130,29 @@ public class ClipsTest extends ShoutTestBase {
         waitFor(() -> server.shouts().shout(clip.id) == null);
         assertNull(server.shouts().shout(clip.id));
     }
+
+    @Test
+    public void captionOfAClipGoneAfterAPullIsATapThatDoesNothing() throws Exception {
+        ShoutStandIn.Shout clip = clip(me);
+        app.binding.ShoutVideoBinding row = clipRow(clip);
+        app.shout.home.ShoutClipsFragment clips = null;
+        for (androidx.fragment.app.Fragment f : shouts.getChildFragmentManager().getFragments()) {
+            if (f instanceof app.shout.home.ShoutClipsFragment) clips = (app.shout.home.ShoutClipsFragment) f;
+        }
+        app.shout.home.ShoutClipsFragment clipsPage = clips;
+        tap(row.coverImage);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.ll_delete_shout));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_yes));
+        waitFor(() -> server.shouts().shout(clip.id) == null);
+
+        // The user pulls the Clips page down: its clips come again, now without the deleted one, whose row
+        // still shows until the list is drawn again. A tap on its caption opens nothing.
+        java.lang.reflect.Field pulled = androidx.swiperefreshlayout.widget.SwipeRefreshLayout.class.getDeclaredField("mListener");
+        pulled.setAccessible(true);
+        ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) pulled.get(clipsPage.getBinding().inputLayout)).onRefresh();
+        waitFor(() -> clipsPage.shoutList.isEmpty());
+        assertTrue(clipsPage.shoutList.isEmpty());
+        tap(row.captionText);
+        assertNull(org.robolectric.Shadows.shadowOf(home).getNextStartedActivity());
+    }
 }

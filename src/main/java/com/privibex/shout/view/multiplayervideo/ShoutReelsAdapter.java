@@ -175,11 +175,13 @@ public final class ShoutReelsAdapter extends RecyclerView.Adapter<RecyclerView.V
                 // commentContainer a measured size before any layout pass.
                 shoutVideoBinding.commentRow.measure(0, 0);
                 // The position is read at click time, so the callback follows the row after
-                // recycling. It must be a valid index into shoutList.
+                // recycling. A position no longer in shoutList is ignored.
                 shoutVideoBinding.captionText.setOnClickListener(key -> {
                     if (shoutList != null) {
                         int pos = getAdapterPosition();
-                        callBack.onShoutCommented(shoutList.get(pos), screenSource);
+                        if (pos != RecyclerView.NO_POSITION && pos < shoutList.size()) {
+                            callBack.onShoutCommented(shoutList.get(pos), screenSource);
+                        }
                     }
                 });
 
