@@ -338,7 +338,7 @@ public final class VideoPlayerUtils {
                             // The span runs from the label to the end of the text. If setSpan
                             // throws, the trace is printed and the text is shown without the
                             // toggle.
-                            string.setSpan(translateSpan, StringsKt.indexOf(displayText, translateLabel, 0, false), displayText.length(), 33);
+                            string.setSpan(translateSpan, displayText.lastIndexOf(translateLabel), displayText.length(), 33);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -388,7 +388,7 @@ public final class VideoPlayerUtils {
 
     /**
      * Builds a new ExoPlayer for url, binds it to playerView and stores it under position. A
-     * player already stored for that position is only removed from the map here.
+     * player already stored for that position is released and removed from the map here.
      */
     public static void setupPlayer(final PlayerView playerView,
                                    final String url,
@@ -438,6 +438,10 @@ public final class VideoPlayerUtils {
         // Removing and then putting moves a reused position to the end of the LinkedHashMap's
         // order. A null position is removed if present but never stored.
         if (players.containsKey(position)) {
+            ExoPlayer previous = players.get(position);
+            if (previous != null) {
+                previous.release();
+            }
             TypeIntrinsics.asMutableMap(players).remove(position);
         }
         if (position != null) {
