@@ -525,7 +525,7 @@ public class ExoPlayerShoutReelsRecyclerView extends RecyclerView {
         child.getLocationInWindow(location);
 
         if (location[1] < 0) {
-            return location[1] + this.screenWidth;
+            return location[1] + this.screenHeight;
         } else {
             // Example: screenHeight 2000 and a child top at y 1500 gives 500 visible pixels.
             return this.screenHeight - location[1];
