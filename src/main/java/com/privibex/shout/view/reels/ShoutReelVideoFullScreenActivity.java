@@ -81,6 +81,7 @@ public class ShoutReelVideoFullScreenActivity extends e_2 implements View.OnClic
 
     public ActivityShoutReelsBinding binding;
     public static final int DEFAULT_POSITION = 0;
+    private int openedPosition = DEFAULT_POSITION;
 
 
     @Override
@@ -134,8 +135,7 @@ public class ShoutReelVideoFullScreenActivity extends e_2 implements View.OnClic
                     if (canLoadMore && (firstVisiblePosition + lastVisiblePosition) >= (totalItemCount - 2)) {
                         if (AppUtils.isNetworkAvailable(context, true)) {
                             // The flag is cleared before the request so later scroll events skip
-                            // this block. It is set back to true only when a response arrives, so
-                            // after an error callback no further downward pages load.
+                            // this block. It is set back to true when a response or an error arrives.
                             canLoadMore = false;
                             // The counter goes up before the request is sent because loadShouts
                             // reads it for the page parameter.
@@ -244,10 +244,13 @@ public class ShoutReelVideoFullScreenActivity extends e_2 implements View.OnClic
             if (data != null && data.getSerializableExtra("shoutClass") != null) {
                 ShoutData upDateData = (ShoutData) data.getSerializableExtra("shoutClass");
                 if (upDateData != null) {
-                    shoutList.set(0, upDateData);
+                    shoutList.set(openedPosition, upDateData);
                     adapter.shouts = shoutList;
 
-                    ShoutViewHolder holder = (ShoutViewHolder) reelsRecyclerView.J(0);
+                    ShoutViewHolder holder = (ShoutViewHolder) reelsRecyclerView.J(openedPosition);
+                    if (holder == null) {
+                        return;
+                    }
                     holder.commentCountText.setText(upDateData.totalComments);
                     holder.likeCountText.setText(upDateData.totalLikes);
                     holder.reshoutCountText.setText(upDateData.reShoutCount);
@@ -471,7 +474,13 @@ public class ShoutReelVideoFullScreenActivity extends e_2 implements View.OnClic
 
                 @Override
                 public void onError(String errorResponse) {
-
+                    refreshLayout.setRefreshing(false);
+                    if (loadMore) {
+                        canLoadMore = true;
+                        if (bottomPage > 1) {
+                            bottomPage = bottomPage - 1;
+                        }
+                    }
                 }
             });
 
@@ -542,6 +551,7 @@ public class ShoutReelVideoFullScreenActivity extends e_2 implements View.OnClic
         }
         lastClickTime = SystemClock.elapsedRealtime();
 
+        openedPosition = adapterPosition;
         Intent homeIntent = new Intent(context, ShoutBackActivity.class);
         homeIntent.putExtra("shoutMainClass", shoutData);
         // Request code 1004 matches the result code checked in onActivityResult.
