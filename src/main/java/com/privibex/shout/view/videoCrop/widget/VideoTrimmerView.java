@@ -133,15 +133,18 @@ public class VideoTrimmerView extends FrameLayout {
         playIcon.setOnClickListener(v -> togglePlayback());
         videoView.setOnPreparedListener(mp -> {
             frameCount = videoView.getDuration();
-            if (restoreState) {
-                restoreState = false;
-            } else if (frameCount > 0) {
-                seekPosition = 0L;
-                trimEnd = frameCount;
+            if (frameCount > 0) {
                 rangeSlider.setValueTo(frameCount);
-                rangeSlider.setValues(0f, (float) frameCount);
+                if (restoreState) {
+                    rangeSlider.setValues((float) (seekPosition - trimStart), (float) (trimEnd - trimStart));
+                } else {
+                    seekPosition = 0L;
+                    trimEnd = frameCount;
+                    rangeSlider.setValues(0f, (float) frameCount);
+                }
                 loadFrames();
             }
+            restoreState = false;
             seekTo(currentPosition);
         });
         videoView.setOnCompletionListener(mp -> resumeAfterSeek(this));
