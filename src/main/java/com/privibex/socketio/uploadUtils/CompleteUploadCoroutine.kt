@@ -59,7 +59,7 @@ class CompleteUploadCoroutine(
                     mediaType
                 )
             )
-            .subscribe()
+            .subscribe({ }, { error -> error.printStackTrace() })
 
     }
 }
