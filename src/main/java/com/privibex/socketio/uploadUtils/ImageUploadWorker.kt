@@ -5,6 +5,7 @@ import androidx.work.CoroutineWorker
 import androidx.work.Data
 import androidx.work.WorkerParameters
 import com.google.gson.Gson
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import app.repository.ChatRepository
@@ -37,6 +38,7 @@ class ImageUploadWorker(
 
         var uploaded = ""
         try {
+            val uploadDone = CompletableDeferred<Unit>()
             val imageUpload = launch {
                 val singles =
                     chatRepo.uploadImage(conversationId, file, height, width, uuid)
@@ -64,13 +66,16 @@ class ImageUploadWorker(
                         width
                     )
                     uploaded = Gson().toJson(it)
+                    uploadDone.complete(Unit)
                 }, {
                     uploaded = it.message.toString()
+                    uploadDone.completeExceptionally(it)
                 })
             }
 
-            // Waits for the launched block to finish before the output data is built.
+            // Waits for the launched block and the upload to finish before the output data is built.
             imageUpload.join()
+            uploadDone.await()
 
             val outputData = Data.Builder().putString("UploadImageResult", uploaded).build()
 
