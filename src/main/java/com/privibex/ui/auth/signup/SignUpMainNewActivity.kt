@@ -117,11 +117,11 @@ class SignUpMainNewActivity : ComponentActivity() {
         onContent: () -> Unit = {}
     ) {
         val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
-        // A swipe or outside tap calls onDismissRequest, which does nothing here, and back-press
+        // A swipe or outside tap calls onDismissRequest, which runs onDismiss, and back-press
         // dismissal is off. showContactSheet is cleared only through onDismiss or after a mail app
         // opens.
         ModalBottomSheet(
-            onDismissRequest = {},
+            onDismissRequest = onDismiss,
             modifier = Modifier.fillMaxSize(),
             sheetState = sheetState,
             dragHandle = {},
@@ -168,11 +168,14 @@ class SignUpMainNewActivity : ComponentActivity() {
             isButtonEnabled = viewModel.hasInputText()
         }
 
+        // A result already held when this screen was composed was handled before recreation.
+        val initialVerifyCodeResult = remember { viewModel.verifyCodeResult.value }
+
         // Code verified: create the account
         LaunchedEffect(verifyCodeResult) {
             // LiveData starts out null and this effect also runs on first composition, so the null
             // check skips that initial run.
-            if (verifyCodeResult != null) {
+            if (verifyCodeResult != null && verifyCodeResult !== initialVerifyCodeResult) {
                 val model = viewModel
                 // Locale.ROOT keeps lowercasing independent of the device language, so the same
                 // username always maps to the same string.
