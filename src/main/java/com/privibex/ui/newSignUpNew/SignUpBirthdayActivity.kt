@@ -64,7 +64,13 @@ class SignUpBirthdayActivity : BirthdayActivityBase() {
         // Today is the latest date that can be picked, so no birthday lies in the future.
         binding.dpBirthday.setMaxDate(currentTimeMillis)
         binding.dpBirthday.setDataSelectListener { date ->
-            val years = (Calendar.getInstance().get(Calendar.YEAR) - date.get(Calendar.YEAR))
+            val today = Calendar.getInstance()
+            var years = (today.get(Calendar.YEAR) - date.get(Calendar.YEAR))
+            if (today.get(Calendar.MONTH) * 100 + today.get(Calendar.DAY_OF_MONTH) <
+                date.get(Calendar.MONTH) * 100 + date.get(Calendar.DAY_OF_MONTH)
+            ) {
+                years--
+            }
             if (years < 13) {
                 registerViewModel.birthDate = null
                 binding.btnNext.isEnabled = false
