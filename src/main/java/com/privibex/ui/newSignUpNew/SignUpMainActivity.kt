@@ -132,6 +132,7 @@ class SignUpMainActivity : MainSignUpHiltActivity() {
         // Flips loading on every call, so each tab tap toggles it; the cast needs loading to
         // already hold a Boolean.
         registerViewModel.loading.value = !(registerViewModel.loading.value as Boolean)
+        showPhoneSignUp = showPhone
         if (showPhone) {
             binding.tvPhone.setTextColor(ContextCompat.getColor(applicationContext,R.color.black_white))
             binding.tvEmail.setTextColor(ContextCompat.getColor(applicationContext,R.color.bw_op_40))
