@@ -99,6 +99,18 @@ class SignUpPermissionActivity : PermissionHiltActivity() {
             }
         }
 
+    // Fine and coarse location are asked for together, as newer systems require.
+    private val locationPairLauncher =
+        registerForActivityResult(
+            ActivityResultContracts.RequestMultiplePermissions()
+        ) { results ->
+            if (results[Manifest.permission.ACCESS_FINE_LOCATION] == true) {
+                homeViewModel.showMessage("Location Permission Granted, Proceeding Next")
+            } else {
+                homeViewModel.showMessage("Location Not Granted")
+            }
+        }
+
     @JvmField val contactsLauncher2 =
         registerForActivityResult(
             ActivityResultContracts.RequestPermission()
@@ -254,7 +266,9 @@ class SignUpPermissionActivity : PermissionHiltActivity() {
             navigateNext()
         }
         binding.locationLayout.setOnClickListener {
-            locationLauncher.launch(Manifest.permission.ACCESS_FINE_LOCATION)
+            locationPairLauncher.launch(
+                arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+            )
         }
 
         binding.notificationLayout.setOnClickListener {
