@@ -116,7 +116,7 @@ class SignUpPersonalInfoActivity : PersonalInfoActivityBase() {
         // Setting the text to null clears the field, and the username watcher is notified.
         binding.btnClearUsername.setOnClickListener { binding.etUserName.text = null }
         binding.btnNext.setOnClickListener { validateMoveToNext() }
-        binding.etFirstName.isEnabled = false
+        binding.etFirstName.isEnabled = true
         binding.etUserName.addTextChangedListener(UserNameTextWatcher(this))
         binding.etLastName.addTextChangedListener(PersonalInfoSecondFieldWatcher(this))
         binding.etFirstName.addTextChangedListener(PersonalInfoTextWatcher(this))
