@@ -89,9 +89,9 @@ class SignUpProfilePicture : ProfilePictureActivityBase() {
         // value once the activity becomes active.
         userViewModel.loadCurrentUser()
 
-        // The spinner load uses the application context, so it is not tied to this activity's
-        // lifecycle.
-        Glide.with(applicationContext)
+        // The spinner load uses the activity as the Glide context, so it is tied to this
+        // activity's lifecycle.
+        Glide.with(this)
             .load(R.drawable.ic_loading)
             .into(binding.ivLoading)
         isFromSignup = intent.getBooleanExtra("isFromSignup", false)
@@ -124,9 +124,9 @@ class SignUpProfilePicture : ProfilePictureActivityBase() {
             // Check if the next button is disabled and the profile picture is the default one
             if (!binding.btnNext.isEnabled) {
                 if (info.isDefaultProfilePicture) {
-                    updateNextButtonState(true)
-                } else {
                     updateNextButtonState(false)
+                } else {
+                    updateNextButtonState(true)
                 }
             }
             // Uses the activity as the Glide context, so this request ends with the activity.
