@@ -3,7 +3,7 @@ package app.profile.callbacks;
 import com.privibex.ui.profile.BioAddActivity;
 
 /**
- * The Void payload is ignored; any event runs the activity's onBackPressed.
+ * The Void payload is ignored; any event confirms the discard and runs the activity's onBackPressed.
  */
 public final class BackPressHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final BioAddActivity activity;
@@ -16,6 +16,7 @@ public final class BackPressHandler extends kotlin.jvm.internal.Lambda implement
     @Override
     public final Object invoke(Object obj) {
         Void ignored = (Void) obj;
+        this.activity.discardConfirmed = true;
         this.activity.onBackPressed();
         return kotlin.Unit.INSTANCE;
     }

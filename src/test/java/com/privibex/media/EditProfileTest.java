@@ -31,6 +31,23 @@ public class EditProfileTest extends ProfileEditFlow {
     }
 
     @Test
+    public void anUnsavedBioStaysUntilTheUserConfirmsDiscardingIt() throws Exception {
+        EditProfileNewActivity edit = editProfile();
+        edit.findViewById(R.id.tv_bio).performClick();
+        BioAddActivity bio = started(edit, BioAddActivity.class);
+        waitFor(() -> bio.userInfo != null);
+
+        ((EditText) bio.findViewById(R.id.et_bio)).setText("Coffee, trains and maps");
+        // The Back key (the system calls the activity's onBackPressed): the screen asks first.
+        bio.onBackPressed();
+        assertEquals(false, bio.isFinishing());
+        assertEquals("Coffee, trains and maps", ((EditText) bio.findViewById(R.id.et_bio)).getText().toString());
+
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_yes).performClick();
+        assertEquals(true, bio.isFinishing());
+    }
+
+    @Test
     public void hidingTheBioSectionReachesTheBackend() throws Exception {
         EditProfileNewActivity edit = editProfile();
         waitFor(() -> edit.findViewById(R.id.iv_bio_edit).getTag() != null);

@@ -32,6 +32,9 @@ class BioAddActivity : ComponentHostActivity() {
     lateinit var binding: FlexibleRootBinding
     @JvmField
     var userInfo: UserInfo? = null
+    /** Set once the user confirms discarding the edits, so the next back press closes the screen. */
+    @JvmField
+    var discardConfirmed = false
 
     /**
      * Counts characters, spaces included, not words; with 12 characters typed the label reads
@@ -50,12 +53,11 @@ class BioAddActivity : ComponentHostActivity() {
         if (currText.isNotEmpty() == true) {
             // With no saved bio, any non-blank text counts as a change.
             val prevText = userInfo?.bio ?: ""
-            if (currText != prevText) {
+            if (currText != prevText && !discardConfirmed) {
                 val discardTxt = resources.getString(R.string.discard_popup)
                 showConfirmDialog(Dialog(this), discardTxt, null, null,
                     resources.getString(R.string.yes), resources.getString(R.string.no),
                     BackPressHandler(this), null)
-                super.onBackPressed()
                 return
             }
         }
