@@ -198,7 +198,7 @@ class CustomIconBottomSheet : HiltOtherUserFragmentBase(appTheme) {
                     // Setting the flow value triggers a recomposition of the preview. The cached
                     // file is kept separately in cachedIconFile.
                     iconBytes.value = bytes
-                    cachedIconFile = saveBitmapToCache(requireContext(), bitmap)
+                    cachedIconFile = saveBitmapToCache(context, bitmap)
                 }
 
                 override fun onStart(placeholder: Drawable?) {}
