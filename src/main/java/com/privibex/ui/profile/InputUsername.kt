@@ -82,7 +82,7 @@ class InputUsername : BaseActivity() {
                 val id = linkId ?: mainLinkInfo?.linkId ?: 0
                 val base = mainLinkInfo?.infoLinks?.firstOrNull()?.baseUrl.orEmpty()
                 userViewModel.updateLinks(
-                    listOf(LinkInfo(true, id, "", "", "", base + username, "", "", "", "", false, null)),
+                    listOf(LinkInfo(true, id, "", "", "", base + "," + username, "", "", "", "", false, null)),
                     true, null
                 )
             }
