@@ -301,6 +301,7 @@ class PlatformLinkSheet : HiltProfileFragmentBase(themeType) {
             dismiss()
         }
         binding.rlPlatformUsername.setOnClickListener {
+            if (!this::userInfo.isInitialized) return@setOnClickListener
             // mainInfo must be non-null with at least one infoLink. For WhatsApp the username
             // screen opens without a linkId.
             val linkId = mainInfo!!.infoLinks[0].linkId
@@ -361,7 +362,7 @@ class PlatformLinkSheet : HiltProfileFragmentBase(themeType) {
                         // The format is "<link text>-<countryNameCode>,<digits>", the same marker
                         // that getFormattedLink strips.
                         val linkValue =
-                            "${binding.tvPlatformLink.text}-${binding.countryCodePicker.selectedCountryNameCode},${binding.etPlatformName.text.toString()}"
+                            "${binding.tvPlatformLink.text}-${binding.countryCodePicker.selectedCountryNameCode},${binding.etPlatformName.text.toString().replace("-${binding.countryCodePicker.selectedCountryNameCode},", "")}"
                         saveLink(LinkInfo(true, linkId, "", "", "", linkValue, "", "", "", "", false, null), true)
                     } else {
                         val linkId = mainInfo!!.infoLinks[0].linkId
@@ -386,7 +387,7 @@ class PlatformLinkSheet : HiltProfileFragmentBase(themeType) {
         binding.btnAddOtherLink.setOnClickListener {
             if (binding.etPlatformName.text.toString().isNotBlank()) {
                 dismiss()
-                dismissCallback()
+                if (fromSignup && !isDismissed) dismissCallback()
             } else {
                 Toast.makeText(
                     requireActivity(),
@@ -404,7 +405,8 @@ class PlatformLinkSheet : HiltProfileFragmentBase(themeType) {
         // "-GB,5551234". Going back to the default strips the marker and shows the row again.
         binding.countryCodePicker.setOnCountryChangeListener {
             countryCode = it.phoneCode
-            // countryNameCode is already the new code when the replace calls below run.
+            // The replace calls below use the code that was selected before this change.
+            val previousNameCode = countryNameCode
             countryNameCode = it.nameCode
             // A new picker is built on each change only to read its default country code for this
             // comparison.
@@ -418,20 +420,20 @@ class PlatformLinkSheet : HiltProfileFragmentBase(themeType) {
                 if (currentText.startsWith("-"))
                     binding.etPlatformName.setText(
                         "-" + it.nameCode + "," + currentText
-                            .replace("-$countryNameCode,", "")
+                            .replace("-$previousNameCode,", "")
                             .replace("-", "")
                     )
                 else
                     binding.etPlatformName.setText(
                         "-" + it.nameCode + "," +
                                 currentText
-                                    .replace("-$countryNameCode,", "")
+                                    .replace("-$previousNameCode,", "")
                     )
                 binding.rlPlatformUsername.visibility = View.GONE
             } else {
                 val currentText = "${binding.etPlatformName.text}"
                 if (currentText.startsWith("-"))
-                    binding.etPlatformName.setText(currentText.replace("-$countryNameCode,", ""))
+                    binding.etPlatformName.setText(currentText.replace("-$previousNameCode,", ""))
                 else
                     binding.etPlatformName.setText(currentText)
                 binding.rlPlatformUsername.visibility = View.VISIBLE
@@ -474,7 +476,8 @@ class PlatformLinkSheet : HiltProfileFragmentBase(themeType) {
         if (!faceValue.contains("+", true)) {
             faceValue = "+$faceValue"
         }
-        var element = if (faceValue.startsWith("+$countryCode")) {
+        var element = if ((mainInfo?.title?.lowercase() == "whatsapp" || mainInfo?.title?.lowercase() == "telegram") &&
+            faceValue.startsWith("+$countryCode")) {
             faceValue.replace("+$countryCode", "")
         } else {
             // When the stored number does not start with the current code, every "+" is removed
