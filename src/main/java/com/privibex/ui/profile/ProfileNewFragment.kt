@@ -405,11 +405,11 @@ class ProfileNewFragment : HiltProfileFragmentBase2(),
                     }
 
                     // Groups whose title contains "location" in any case are hidden from the list.
-                    // Visibility below still uses the unfiltered list, so a location-only profile
-                    // shows an empty contact section.
+                    // Visibility below uses the same filter, so a location-only profile hides the
+                    // contact section.
                     fragment.contactInfoAdapterLazy.setItems(list.filter { !it.title.lowercase(Locale.ROOT).contains("location") })
                     fragment.profileBinding?.contactInfoLayout?.visibility =
-                        if (list.isEmpty()) View.GONE else View.VISIBLE
+                        if (list.none { !it.title.lowercase(Locale.ROOT).contains("location") }) View.GONE else View.VISIBLE
                 }
                 try {
                     fragment.userInfo?.webLinks?.let { webLinks ->
@@ -496,8 +496,9 @@ class ProfileNewFragment : HiltProfileFragmentBase2(),
                     }
                 }
                 // The shout list is replaced before reloading so the adapter redraws without stale
-                // entries. pageNumber is not reset here.
+                // entries. pageNumber restarts from the first page.
                 fragment.shoutList = ArrayList()
+                fragment.pageNumber = 1
                 fragment.shoutAdapter?.notifyDataSetChanged()
                 fragment.loadShouts()
 
@@ -1280,6 +1281,7 @@ class ProfileNewFragment : HiltProfileFragmentBase2(),
         profileBinding = ProfileBinding.inflate(inflater, container)
         val broadcastManager = LocalBroadcastManager.getInstance(requireContext())
         // This registration is paired with unregisterReceiver in onDestroy.
+        broadcastManager.unregisterReceiver(uploadStatusReceiver)
         broadcastManager.registerReceiver(uploadStatusReceiver, IntentFilter("uploadShout"))
         accountViewModel.loadReferralLink()
         return binding.root
@@ -1316,6 +1318,7 @@ class ProfileNewFragment : HiltProfileFragmentBase2(),
     override fun onDestroyView() {
         super.onDestroyView()
         profileBinding?.let {
+            it.shoutsList?.layoutManager = null
             it.shoutsList?.releasePlayer()
             profileBinding?.shoutsMediaList?.releasePlayer()
         }
