@@ -111,7 +111,7 @@ class ProfileShareFragment : ProfileShareFragmentBase() {
                 .into(binding.constraintRoot as ImageView)
 
         binding.scrollView.setOnClickListener(SwitchClickListener(this, 28))
-        viewModel.userInfoResult.observe(this, ShareDoneHandler(this)::invoke)
+        viewModel.userInfoResult.observe(viewLifecycleOwner, ShareDoneHandler(this)::invoke)
         viewModel.errorEvent.observe(viewLifecycleOwner, ProfileShareErrorHandler(this))
     }
 
