@@ -81,8 +81,7 @@ class CreateUpdateMultiLinkActivity : HiltCreateActivityBase() {
         val hosts = linkGroups
             .map { g -> g.urls.map { Pair(g.label, Uri.parse(it).host) } }
 
-        val host = url.substringAfter("://")
-            .substringBefore("/")
+        val host = Uri.parse(url).host ?: ""
         if (host.isEmpty())
             return false
 
@@ -103,8 +102,7 @@ class CreateUpdateMultiLinkActivity : HiltCreateActivityBase() {
      * icon are empty and linkId is null.
      */
     fun buildPlatform(url: String): DtoFeatureLinkPlatforms {
-        val host = url.substringAfter("://")
-            .substringBefore("/")
+        val host = Uri.parse(url).host ?: ""
         val group = linkGroups.firstOrNull { g ->
             g.urls.map { Uri.parse(it).host }.any { it == host }
         }
