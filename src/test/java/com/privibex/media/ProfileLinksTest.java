@@ -51,6 +51,21 @@ public class ProfileLinksTest extends ProfileEditFlow {
         assertEquals("https://shop.privibex.test/demo", saved.get(0).get("url").getAsString());
     }
 
+    /** Issue 42: a link without thumbnail whose solid colour has no light value opens on its edit screen, and its change is saved. */
+    @Test
+    public void aLinkWhoseSolidColourHasNoLightValueIsEditedAndSaved() throws Exception {
+        int id = server.profile().addFeatureLink(me, "My shop", "https://shop.privibex.test/demo", "{\"p\":{\"d\":\"#3366ccff\"}}");
+        EditProfileNewActivity edit = editProfile();
+        tapFeatureLink(edit, link -> link.getId() == id);
+        EditFeatureLinkActivity link = started(edit, EditFeatureLinkActivity.class);
+
+        ((EditText) link.findViewById(R.id.et_title)).setText("My new shop");
+        link.findViewById(R.id.tv_add_save).performClick();
+        waitFor(() -> server.profile().featureLinksOf(me).get(0).get("title").getAsString().equals("My new shop"));
+
+        assertEquals("My new shop", server.profile().featureLinksOf(me).get(0).get("title").getAsString());
+    }
+
     /** The edit screen, then its platform row's first tile (the add tile, before the user's {@code platforms}): the style screen it opens. */
     private ProfileEditStyleActivity styleScreen(int platforms) throws Exception {
         EditProfileNewActivity edit = editProfile();

@@ -218,8 +218,8 @@ class EditFeatureLinkActivity : InjectableActivity() {
                             binding.clNoThumb.background = gradientDrawable
                         }else if(mColor.solid != null){
                             // The solid color is trimmed the same way as the gradient entries. A
-                            // null solid color string throws NullPointerException here.
-                            val hexString = mColor.solid!!.color!!.substring(0, mColor.solid!!.color!!.length - 2)
+                            // null solid color string falls back to "#FFFFFFFF".
+                            val hexString = mColor.solid!!.color?.substring(0, mColor.solid!!.color!!.length - 2) ?: "#FFFFFFFF"
 
                             val color1 = Color.parseColor(hexString)
                             binding.clNoThumb.backgroundTintList = ColorStateList.valueOf(color1)

@@ -80,6 +80,15 @@ public final class ProfileStandIn {
         return saveMultiLink(user, body).body.getAsJsonObject().getAsJsonObject("response").get("id").getAsInt();
     }
 
+    /** A feature link of the user without thumbnail, in the colour given (its JSON as the app sends it), as if saved; returns its id. */
+    public synchronized int addFeatureLink(User user, String title, String url, String color) {
+        JsonObject body = new JsonObject();
+        body.addProperty("title", title);
+        body.addProperty("url", url);
+        body.addProperty("color", color);
+        return saveFeatureLink(user, body).body.getAsJsonObject().getAsJsonObject("response").get("id").getAsInt();
+    }
+
     /** A contact link of the user (linkId 1 email, 2 phone, 3 website), as if saved; returns its webLinkId. */
     public synchronized String addContact(User user, int linkId, String value) {
         JsonObject contact = new JsonObject();
