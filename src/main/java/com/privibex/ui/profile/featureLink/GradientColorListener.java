@@ -73,9 +73,9 @@ public final class GradientColorListener extends Lambda implements Function2 {
                 String json = new Gson().toJson(new SolidColorRequest(solidColorCodes));
                 Intrinsics.checkNotNullExpressionValue(json, "toJson(...)");
                 editFeatureLinkActivity.colorJson = json;
-                // This check runs on the alpha-stripped string with "26FF", not on the full hex
-                // used above. Only when it passes does the text turn white.
-                if (kotlin.text.StringsKt.startsWith(substring, "26FF", false)) {
+                // This check runs on the full hex string with "26ff", the same as the one used
+                // above. Only when it passes does the text turn white.
+                if (kotlin.text.StringsKt.startsWith(intToHexString, "26ff", true)) {
                     EditFeatureLinkBinding editFeatureLinkBinding3 = editFeatureLinkActivity.binding;
                     if (editFeatureLinkBinding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
