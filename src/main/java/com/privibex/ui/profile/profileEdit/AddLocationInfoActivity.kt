@@ -74,7 +74,7 @@ class AddLocationInfoActivity : InjectableActivity() {
         val incomingIntent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent.getSerializableExtra("locationInfo", UserAddressInfo::class.java)
         } else {
-            intent.getSerializableExtra("locationInfo") as UserAddressInfo
+            intent.getSerializableExtra("locationInfo") as? UserAddressInfo
         }
 
         // With no extra present, all four fields stay as empty strings.
