@@ -74,9 +74,8 @@ public final class ContactInfoClickAction extends FunctionReferenceImpl implemen
                     } else {
                         ShareHelperKt.sendEmail(editProfileNewActivity, linkInfo.linkValue);
                     }
-                    // break leaves only the inner loop. The outer loop continues, so a matching
-                    // webLinkId in a later group acts again.
-                    break;
+                    // Returning here leaves both loops, so only the first matching group acts.
+                    return Unit.INSTANCE;
                 }
             }
         }
