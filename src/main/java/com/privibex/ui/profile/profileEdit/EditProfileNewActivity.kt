@@ -140,6 +140,7 @@ class EditProfileNewActivity : HiltActivityBase() {
     @JvmField val launchActivityForResultEditPlatform = registerForActivityResult(
         StartActivityForResultContract(), { EditPlatformResultCallback(this, 16).c(it) })
 
+    private var layoutWatcher: GlobalLayoutWatcher? = null
     private var sortPosition: Int = 0
     private var sortOffset: Int = 0
     @JvmField var isFromSignup = false
@@ -730,31 +731,27 @@ class EditProfileNewActivity : HiltActivityBase() {
     }
     public override fun onStart() {
         super.onStart()
-        // The shared watcher is created on first use, and its listener is attached only while this
-        // activity is started.
-        if (GlobalLayoutWatcher.instance == null) {
-            synchronized(GlobalLayoutWatcher::class.java) {
-                GlobalLayoutWatcher.instance = GlobalLayoutWatcher(this)
-            }
+        // The shared watcher is created for this activity on each start, and its listener is
+        // attached only while this activity is started.
+        val watcher = GlobalLayoutWatcher(this)
+        synchronized(GlobalLayoutWatcher::class.java) {
+            GlobalLayoutWatcher.instance = watcher
         }
-        val watcher = GlobalLayoutWatcher.instance
-        if (watcher != null) {
-            watcher.rootView.viewTreeObserver.addOnGlobalLayoutListener(watcher.layoutListener)
-        }
+        layoutWatcher = watcher
+        watcher.rootView.viewTreeObserver.addOnGlobalLayoutListener(watcher.layoutListener)
     }
 
     public override fun onStop() {
         super.onStop()
-        // If no watcher exists here, one is created just so the removal call has a target.
-        // Removing a listener that was never added has no effect.
-        if (GlobalLayoutWatcher.instance == null) {
-            synchronized(GlobalLayoutWatcher::class.java) {
-                GlobalLayoutWatcher.instance = GlobalLayoutWatcher(this)
-            }
-        }
-        val watcher = GlobalLayoutWatcher.instance
+        // The listener of this activity's own watcher is removed, and the shared reference is
+        // cleared if it still points to that watcher.
+        val watcher = layoutWatcher
         if (watcher != null) {
             watcher.rootView.viewTreeObserver.removeOnGlobalLayoutListener(watcher.layoutListener)
+            synchronized(GlobalLayoutWatcher::class.java) {
+                if (GlobalLayoutWatcher.instance === watcher) GlobalLayoutWatcher.instance = null
+            }
         }
+        layoutWatcher = null
     }
 }
