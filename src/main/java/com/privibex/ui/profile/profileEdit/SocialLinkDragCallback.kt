@@ -24,7 +24,7 @@ class SocialLinkDragCallback(private val activity: EditProfileNewActivity) : Ite
 
     override fun onMove(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder, target: RecyclerView.ViewHolder): Boolean {
         // The first item stays in place
-        if (viewHolder.adapterPosition == 0) return false
+        if (viewHolder.adapterPosition == 0 || target.adapterPosition == 0) return false
         val adapter = recyclerView.adapter as SocialLinkPlatformAdapter
 
         val fromPosition = viewHolder.adapterPosition
