@@ -30,11 +30,11 @@ class CustomGalleryViewModel : ViewModel() {
          // "all" in any letter case shows the whole scan. Any other name keeps only exact,
          // case-sensitive folder matches, and no match shows an empty list.
          if (folderName.equals("all", ignoreCase = true)){
-             _displayedMedia.value = allMediaFlow.value
+             _displayedMedia.value = withSelection(allMediaFlow.value)
          }else{
              val filterList = allMediaFlow.value.filterTo(ArrayList()) { it.parentFolderName == folderName }
              if (filterList.isNotEmpty()) {
-                 _displayedMedia.value = filterList
+                 _displayedMedia.value = withSelection(filterList)
              }else{
                  _displayedMedia.value = arrayListOf()
              }
@@ -65,6 +65,18 @@ class CustomGalleryViewModel : ViewModel() {
         // StateFlow emits only when the new list is not equal to the current one.
         _displayedMedia.value = updateList.toCollection(ArrayList())
     }
+
+    private fun withSelection(list: List<CustomMediaModel>): ArrayList<CustomMediaModel> =
+        list.mapTo(ArrayList()) {
+            CustomMediaModel(
+                it.parentFolderName,
+                _selectedPaths.value.contains(it.mediaPath),
+                it.mediaPath,
+                it.mediaType,
+                it.videoThumb,
+                it.videoDuration
+            )
+        }
 
 
 
