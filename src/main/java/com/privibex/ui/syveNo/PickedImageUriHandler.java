@@ -82,6 +82,8 @@ public final class PickedImageUriHandler extends j_2 implements Function1 {
         ImageUtils.INSTANCE.loadFileInto(shapeableImageView, postShoutActivity, file, new MediaSizeListener(postShoutActivity));
       }
       postShoutActivity.updateSelectedMediaUi();
+    } else {
+      activityPostShoutBinding.loadingView.setVisibility(8);
     }
     return Unit.INSTANCE;
   }
