@@ -116,7 +116,7 @@ class PostShoutActivity : app.sheets.PostShoutActivityBase() {
             imageFile = file
             imageUri = FileProvider.getUriForFile(this, "com.privibex.provider", file)
             mediaType = "image"
-            binding.ivSelectedImage.setImageURI(imageUri)
+            app.ui.ImageUtils.loadFileInto(binding.ivSelectedImage, this, file, CursorUpdater(this))
             updateSelectedMediaUi()
         }
     }
