@@ -54,6 +54,7 @@ public class PostVideoShoutTest extends ShoutTestBase {
         assertEquals(VideoTrimActivity.class.getName(), trimRequest.intent.getComponent().getClassName());
         ActivityController<VideoTrimActivity> trim = Robolectric.buildActivity(VideoTrimActivity.class, trimRequest.intent).setup();
         tap(trim.get().findViewById(R.id.tv_done));
+        waitFor(() -> trim.get().isFinishing());
         Intent trimmed = shadowOf(trim.get()).getResultIntent();
         trim.pause().stop().destroy();
         shadowOf(post).receiveResult(trimRequest.intent, Activity.RESULT_OK, trimmed);
@@ -69,5 +70,25 @@ public class PostVideoShoutTest extends ShoutTestBase {
                 .filter(r -> r.contains("/video/chunk/") || r.endsWith("/shout/add")).collect(Collectors.toList());
         assertEquals(List.of("POST /api/v1/video/chunk/initiate", "POST /api/v1/video/chunk/upload",
                 "POST /api/v1/video/chunk/upload", "POST /api/v1/video/chunk/finish", "POST /engagement/api/v1/shout/add"), calls);
+    }
+
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void videoWhoseLengthIsUnreadableOpensOnTheTrimScreen() throws Exception {
+        PostShoutActivity post = composerFromHome("Short clip");
+        File picked = new File(post.getCacheDir(), "picked.mp4");
+        Files.write(picked.toPath(), new byte[4096]);
+        ShadowActivity.IntentForResult picker = openGalleryPicker(post);
+        shadowOf(post).receiveResult(picker.intent, Activity.RESULT_OK,
+                new Intent().setData(FileProvider.getUriForFile(post, "com.privibex.provider", picked)));
+
+        // The trim screen draws its range slider though the video's length can't be read.
+        ShadowActivity.IntentForResult trimRequest = shadowOf(post).getNextStartedActivityForResult();
+        ActivityController<VideoTrimActivity> trim = Robolectric.buildActivity(VideoTrimActivity.class, trimRequest.intent).setup().visible();
+        com.privibex.Screenshots.save(trim.get().getWindow().getDecorView(), "video-trim-unknown-length");
+        tap(trim.get().findViewById(R.id.tv_done));
+        waitFor(() -> trim.get().isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(trim.get()).getResultCode());
+        trim.pause().stop().destroy();
     }
 }

@@ -156,8 +156,8 @@ class VideoTrimActivity : InjectableTrimActivity() {
         binding.rsVideo.apply {
             valueFrom = 0.0f
             // Slider values are milliseconds, and the labels show them as whole milliseconds.
-            valueTo = durationMs.toFloat()
-            values = listOf(0f, durationMs.toFloat())
+            valueTo = durationMs.coerceAtLeast(1L).toFloat()
+            values = listOf(0f, valueTo)
             setLabelFormatter { value -> value.toLong().toString() }
 
             setCustomThumbDrawablesForValues(
@@ -241,10 +241,10 @@ class VideoTrimActivity : InjectableTrimActivity() {
             val uri = inputUri
 
             // Any failure here, including takePersistableUriPermission rejecting a grant that
-            // cannot be persisted, leaves durationMs at 0, which then sets the slider range, the
-            // cursor max and every frame time to 0.
+            // cannot be persisted, leaves durationMs at 0, which then sets the cursor max and every
+            // frame time to 0 (the slider keeps a range of 1 ms).
+            val retriever = MediaMetadataRetriever()
             durationMs = try {
-                val retriever = MediaMetadataRetriever()
                 val imageUri = uri
                 contentResolver.takePersistableUriPermission(
                     imageUri,
@@ -255,11 +255,12 @@ class VideoTrimActivity : InjectableTrimActivity() {
 
                 val time = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
                 val timeInmillisec = time?.toLongOrNull() ?: 0L
-                retriever.release()
                 timeInmillisec
             } catch (ex: Exception) {
                 ex.printStackTrace()
                 0L
+            } finally {
+                retriever.release()
             }
             // An untouched slider keeps the whole video as the trim range.
             trimEnd = durationMs
@@ -290,9 +291,17 @@ class VideoTrimActivity : InjectableTrimActivity() {
 
         binding.tvDone.setSafeOnClickListener(1000L) {
             // The picked video goes on whole to tempFilePath (a range export needs media3-transformer, which is not served).
-            contentResolver.openInputStream(inputUri)?.use { input -> File(tempFilePath).outputStream().use { input.copyTo(it) } }
-            setResult(RESULT_OK, Intent().putExtra("videoTrimOutPutPath", tempFilePath))
-            finish()
+            Thread {
+                try {
+                    contentResolver.openInputStream(inputUri)?.use { input -> File(tempFilePath).outputStream().use { input.copyTo(it) } }
+                    mainHandler.post {
+                        setResult(RESULT_OK, Intent().putExtra("videoTrimOutPutPath", tempFilePath))
+                        finish()
+                    }
+                } catch (ex: Exception) {
+                    ex.printStackTrace()
+                }
+            }.start()
         }
 
         binding.tvCancel.setSafeOnClickListener(1000L) {
