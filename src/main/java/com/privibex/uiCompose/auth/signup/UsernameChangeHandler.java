@@ -44,7 +44,7 @@ public final class UsernameChangeHandler extends Lambda implements Function1 {
         // instead.
         if (ServiceHelpers.trimmedLength(it) > 0) {
             AuthNewViewModel viewModel = this.activity.getAuthViewModel();
-            String today = DateFormats.format(System.currentTimeMillis(), "YYYY-MM-dd");
+            String today = DateFormats.format(System.currentTimeMillis(), "yyyy-MM-dd");
             String secondary = StringsKt.trim(viewModel.secondary).toString();
             // Locale.ROOT keeps the lowercasing the same on every device locale. A default-locale
             // lowercase can map letters differently.
