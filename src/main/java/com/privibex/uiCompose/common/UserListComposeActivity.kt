@@ -23,7 +23,7 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -268,7 +268,7 @@ class UserListComposeActivity : HiltUserListBaseActivity() {
             val loadedPage = stateViewModel.userPages.observeAsState()
             val users = androidx.compose.runtime.rememberUpdatedState(loadedPage.value?.let { stateViewModel.users.toList() })
             val searchText = remember { mutableStateOf("") }
-            val isLoading = remember { derivedStateOf { isLoadingMore.value } }
+            val isLoading = isLoadingMore.collectAsState()
 
             // Reload the first page whenever the search text changes
             LaunchedEffect(searchText.value) {
