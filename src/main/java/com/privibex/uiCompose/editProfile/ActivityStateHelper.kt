@@ -135,12 +135,18 @@ class ActivityStateHelper(
                 rememberedObserver = observer
             }
             val linkGroupsObserver = rememberedObserver as Observer<Any?>
+            var rememberedStateObserver = composer.rememberedValue()
+            if (rememberedStateObserver == Composer.Empty) {
+                rememberedStateObserver = LambdaObserver(ActivityRefreshCallback(activity))
+                composer.updateRememberedValue(rememberedStateObserver)
+            }
+            val userStateObserver = rememberedStateObserver as Observer<Any?>
             composer.endReplaceableGroup()
             linkGroupsLiveData.observe(activity, linkGroupsObserver)
 
             activity.userViewModel.userState.observe(
                 activity,
-                LambdaObserver(ActivityRefreshCallback(activity))
+                userStateObserver
             )
             e.e_2.a(
                 false,
