@@ -104,7 +104,7 @@ class EditProfileComposeActivity : EditProfileBaseActivity() {
     ) {
 
             val backgroundColor = LocalAppColors.current.background
-            val featuredLinksState = FeaturedLinksState()
+            val featuredLinksState = remember { FeaturedLinksState() }
             val context = LocalContext.current
             val isRefreshing by remember { mutableStateOf(false) }
             var avatarSize by remember {
@@ -210,8 +210,8 @@ class EditProfileComposeActivity : EditProfileBaseActivity() {
                         Text(
                             text = stringResource(
                                 id = if (userInfo != null && userInfo.isDefaultProfilePicture)
-                                    R.string.change_profile_picture
-                                else R.string.add_profile_photo
+                                    R.string.add_profile_photo
+                                else R.string.change_profile_picture
                             ),
                             style = TextStyle().applyStyle(
                                 LocalAppColors.current.primary,
@@ -301,7 +301,7 @@ class EditProfileComposeActivity : EditProfileBaseActivity() {
                     userImages.addAll(images)
                 }
             }
-            viewModel.galleryUpdates.observe(this) { imagesObserver.onChanged(it.images) }
+            remember { viewModel.galleryUpdates.observe(this) { imagesObserver.onChanged(it.images) } }
             val userDetailsObserver = remember {
                 Observer<UserInfo?> { currentUser = it }
             }
