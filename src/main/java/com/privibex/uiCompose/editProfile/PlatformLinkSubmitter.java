@@ -76,9 +76,10 @@ import kotlin.jvm.functions.Function3;
             String shareLink;
             // Messenger platforms keep the country code and ISO in front of the entered value
             if (Intrinsics.areEqual(infoLinkMain.getTitle().toLowerCase(Locale.ROOT), "whatsapp") || Intrinsics.areEqual(infoLinkMain.getTitle().toLowerCase(Locale.ROOT), "telegram")) {
-              // For example, "+1", "US" and " 5551234 " give "+1-US,5551234". Because of the
-              // separators, this value is never empty.
-              shareLink = countryCode + '-' + (countryIso + ',' + StringsKt.trim(input).toString());
+              // For example, "+1", "US" and " 5551234 " give "+1-US,5551234". A blank number
+              // gives an empty value.
+              String trimmedInput = StringsKt.trim(input).toString();
+              shareLink = trimmedInput.isEmpty() ? "" : countryCode + '-' + (countryIso + ',' + trimmedInput);
             } else {
               shareLink = StringsKt.trim(input).toString();
             }
