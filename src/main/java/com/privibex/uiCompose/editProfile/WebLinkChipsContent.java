@@ -55,6 +55,10 @@ public final class WebLinkChipsContent extends Lambda implements kotlin.jvm.func
     }
 
     @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        return c(p1, p2, p3);
+    }
+
     public final Object c(Object $this$FlowRow, Object $composer, Object $changed) {
         FlowRowScope flowRowScope = (FlowRowScope) $this$FlowRow;
         i2.k composer = (i2.k) $composer;
