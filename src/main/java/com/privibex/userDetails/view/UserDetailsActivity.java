@@ -264,14 +264,13 @@ public class UserDetailsActivity extends e_2 implements View.OnClickListener {
         ArrayList<AccountEntry> accountEntryArrayList = SessionHelper.getAccounts(getApplicationContext());
         if (accountEntryArrayList != null && accountEntryArrayList.size() != 0) {
             String url;
-            // With no target id, the user's own id from the stored session is sent to the details
-            // endpoint instead of the shout endpoint.
+            // With no target id, the user's own id from the stored session is sent instead.
             if (!targetUserId.equals("")) {
                 url = ViewUtils.toUriBuilder(new StringBuilder().append(accountEntryArrayList.get(0).baseUrl), ApiConstants.USER_SHOUT)
                     .appendQueryParameter("userId", targetUserId)
                     .build().toString();
             } else {
-                url = ViewUtils.toUriBuilder(new StringBuilder().append(accountEntryArrayList.get(0).baseUrl), ApiConstants.USER_DETAILS)
+                url = ViewUtils.toUriBuilder(new StringBuilder().append(accountEntryArrayList.get(0).baseUrl), ApiConstants.USER_SHOUT)
                     .appendQueryParameter("userId", userList.get(0).id.toString())
                     .build().toString();
             }
@@ -512,13 +511,14 @@ public class UserDetailsActivity extends e_2 implements View.OnClickListener {
                     } else if (userInfo.links.get(i).type == 2) {
                         binding.setShowPhone(true);
                         String mobileNumber = userInfo.links.get(i).value;
-                        if (mobileNumber.length() > 0) {
+                        if (mobileNumber.length() >= 6) {
                             StringBuilder numberBuilder = ViewUtils.newBuilder("(");
                             ViewUtils.appendSubstring(mobileNumber, 0, 3, numberBuilder, ")-");
                             ViewUtils.appendSubstring(mobileNumber, 3, 6, numberBuilder, "-");
-                            // substring(6) throws for a number shorter than six characters.
                             numberBuilder.append(mobileNumber.substring(6));
                             mobileNumberView.setText(numberBuilder.toString());
+                        } else if (mobileNumber.length() > 0) {
+                            mobileNumberView.setText(mobileNumber);
                         }
                         val = true;
                     } else if (userInfo.links.get(i).type == 1) {
@@ -600,6 +600,7 @@ public class UserDetailsActivity extends e_2 implements View.OnClickListener {
             } else {
                 imagesRecycler.setVisibility(View.VISIBLE);
                 linksList = userInfo.images;
+                currentPage = 2;
                 linksAdapter = new UserImagesAdapter(context, linksList, String.valueOf(userInfo.id));
                 imagesRecycler.setAdapter(linksAdapter);
             }
@@ -807,6 +808,7 @@ public class UserDetailsActivity extends e_2 implements View.OnClickListener {
                         if (fromQrCodeScan) {
                             AccountInfo userClass = (AccountInfo) getIntent().getSerializableExtra("userClass");
                             if (userClass != null) {
+                                targetUserId = String.valueOf(userClass.id);
                                 bindUserDetails(userClass);
                             }
                         }
