@@ -99,8 +99,8 @@ public final class UserSearchAdapter extends RecyclerView.Adapter {
         holder2.binding.addressContainer.setOnClickListener(new ClickHandler(11, this, user));
         View friendStatusButton = holder2.binding.friendStatusButton;
         final UserInfo userInfo = this.currentUser;
-        // Visibility, background and label are set only when a current user is known and this row
-        // is a different user.
+        // Background and label are set only when a current user is known and this row is a
+        // different user; otherwise the button is hidden.
         if (userInfo != null && !Intrinsics.areEqual(user.getId(), userInfo.getId())) {
             friendStatusButton.setVisibility(View.VISIBLE);
             Context context = this.context;
@@ -128,6 +128,8 @@ public final class UserSearchAdapter extends RecyclerView.Adapter {
                 default:
                     break;
             }
+        } else {
+            friendStatusButton.setVisibility(View.GONE);
         }
         // The listener is set on every bind so it holds this row's user, whether or not the button
         // was made visible above.
