@@ -142,6 +142,8 @@ class GalleryCustomActivity : BaseActivity(),
                     } else {
                         finish()
                     }
+                } else {
+                    finish()
                 }
             }
         }
