@@ -13,6 +13,15 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 class CollapseBehavior<V : ViewGroup>(context: Context?, attrs: AttributeSet?) :
     CoordinatorLayout.Behavior<V>(context, attrs) {
 
+    override fun layoutDependsOn(
+        parent: CoordinatorLayout,
+        child: V,
+        dependency: View,
+    ): Boolean {
+        val params = dependency.layoutParams
+        return params is CoordinatorLayout.LayoutParams && params.behavior is BottomSheetBehavior<*>
+    }
+
     override fun onDependentViewChanged(
         parent: CoordinatorLayout,
         child: V,
