@@ -50,7 +50,7 @@ class InfiniteViewPager(context: Context, attrs: AttributeSet) :
     }
 
     override fun setCurrentItem(item: Int, smoothScroll: Boolean) {
-        if (adapter!!.count == 0) {
+        if ((adapter?.count ?: 0) == 0) {
             super.setCurrentItem(item, smoothScroll)
             return
         }
