@@ -31,6 +31,7 @@ class ProfilePingWorker(
         val sharedPrefUserInfo = context?.getSharedPreferences("Privibex", 0)
         val userInfoString = sharedPrefUserInfo?.getString("userDetails", "").orEmpty()
         val userInfo = gson.fromJson(userInfoString, UserInfo::class.java)
+            ?: return Single.just(Result.success())
 
         val verifiedAccount = userInfo.verifiedAccount
         val personaStatus = userInfo.personaStatus
