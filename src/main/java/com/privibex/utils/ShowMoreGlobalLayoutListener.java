@@ -38,6 +38,8 @@ public final class ShowMoreGlobalLayoutListener implements ViewTreeObserver.OnGl
                     throw new Exception("Character count cannot be exceed total line count");
                 } catch (Exception e) {
                     e.printStackTrace();
+                    zTextView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                    return;
                 }
             }
             String abc = fullText.substring(0, zTextView.showingChars);
@@ -74,7 +76,7 @@ public final class ShowMoreGlobalLayoutListener implements ViewTreeObserver.OnGl
             // 3-character ellipsis, a 9-character label and minLength 5, 103 characters are kept
             // and the result is 115 long.
             int differ = v + zTextView.showMoreLabel.length() + zTextView.minLength;
-            String substring = displayedText.substring(0, length - differ);
+            String substring = displayedText.substring(0, Math.max(0, length - differ));
 
             Log.d("com.privibex.utils.ShowMoreTextView", "Text: " + substring);
             Log.d("com.privibex.utils.ShowMoreTextView", "Text: " + displayedText);
