@@ -152,6 +152,12 @@ public class PullToZoomScrollViewEx extends LinearLayout {
                 }
                 float dy = ev.getY() - lastY;
                 if (headerHeight > 0 && scrollView.getScrollY() == 0 && (dy > 0 || zooming)) {
+                    if (!zooming) {
+                        MotionEvent cancel = MotionEvent.obtain(ev);
+                        cancel.setAction(MotionEvent.ACTION_CANCEL);
+                        super.dispatchTouchEvent(cancel);
+                        cancel.recycle();
+                    }
                     zooming = true;
                     int stretch = (int) Math.max(0f, dy / 2f);
                     ViewGroup.LayoutParams lp = headerContainer.getLayoutParams();
