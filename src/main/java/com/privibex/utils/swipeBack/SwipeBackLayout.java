@@ -144,7 +144,7 @@ public class SwipeBackLayout extends FrameLayout {
                 return true;
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
-                boolean close = dragging && enableFlingBack && distance > range / 4f;
+                boolean close = dragging && distance > range / 4f;
                 dragging = false;
                 if (close) {
                     if (swipeBackListener != null) {
