@@ -111,12 +111,13 @@ public final class ContactInfoAdapter extends BaseRecyclerAdapter {
             // unchanged. Reordering LinkType changes this mapping.
             int ordinal = LinkType.Companion.fromTitle(title).ordinal();
             ContactInfoHeaderBinding contactInfoHeaderBinding = contactInfoViewHolder.binding;
+            contactInfoHeaderBinding.root.setVisibility(0);
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
                         if (ordinal == 3 || ordinal == 4) {
-                            // The root is only ever set to gone in this method, and binding of the
-                            // nested list still runs below.
+                            // The root is made visible again at the start of each bind, and binding
+                            // of the nested list still runs below.
                             contactInfoHeaderBinding.root.setVisibility(8);
                         }
                     } else {
@@ -190,6 +191,7 @@ public final class ContactInfoAdapter extends BaseRecyclerAdapter {
                 }
                 ArrayList arrayList3 = new ArrayList<>();
                 arrayList3.addAll(arrayList2);
+                contactInfoViewHolder.links.clear();
                 for (LinkItem.Contact item : (ArrayList<LinkItem.Contact>) arrayList2) {
                     // The holder's links list receives the same objects the nested adapter shows,
                     // so TextChangeFunction edits what is on screen.
