@@ -1,5 +1,6 @@
 package contactinfo;
 
+import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -127,9 +128,14 @@ public final class ContactInfoAdapter2 extends BaseRecyclerAdapter<LinkItem> {
 
                 LinkInfo contactItem = contact.linkInfo;
 
-                // An empty value shows the placeholder as a hint, and in that case setText is not
-                // called.
+                if (vh.textWatcher != null) {
+                    etContactInfo.removeTextChangedListener(vh.textWatcher);
+                    vh.textWatcher = null;
+                }
+
+                // An empty value clears the text and shows the placeholder as a hint.
                 if (Intrinsics.areEqual(contactItem.linkValue, "")) {
+                    etContactInfo.setText("");
                     etContactInfo.setHint(contactItem.placeHolder);
                 } else {
                     etContactInfo.setText(contactItem.linkValue);
@@ -146,7 +152,8 @@ public final class ContactInfoAdapter2 extends BaseRecyclerAdapter<LinkItem> {
                 if (editable) {
                     etContactInfo.setTag(String.valueOf(vh.getBindingAdapterPosition()));
 
-                    etContactInfo.addTextChangedListener(new ContactValueTextWatcher(contactItem, this));
+                    vh.textWatcher = new ContactValueTextWatcher(contactItem, this);
+                    etContactInfo.addTextChangedListener(vh.textWatcher);
                     etContactInfo.setOnFocusChangeListener(new ContactValueFocusListener(
                             contactItem,
                             vh,
@@ -168,6 +175,8 @@ public final class ContactInfoAdapter2 extends BaseRecyclerAdapter<LinkItem> {
     public final class ContactInfoViewHolder extends RecyclerView.ViewHolder {
 
         public final EditTextBinding binding;
+
+        private TextWatcher textWatcher;
 
         public ContactInfoViewHolder(EditTextBinding binding) {
             super(binding.rootView);
