@@ -75,13 +75,16 @@ public final class PlatformGridAdapter extends BaseRecyclerAdapter<LinkInfo> {
         LinkInfo platform = (LinkInfo) kotlin.collections.CollectionsKt.getOrNull(items, position);
         if (platform != null) {
             PlatformGridItemBinding binding = vh.binding;
-            // An empty imageFile starts no load, so the image view keeps its previous content. The
+            // An empty imageFile starts no load and clears the image view. The
             // name and click are bound either way.
             if (!Intrinsics.areEqual(platform.linkImage, "")) {
                 Context context = binding.ivStyle.getContext();
                 String imageUrl = images.ImageUrlsKt.resizedImageUrl(100, 100, context, platform.linkImage);
                 ImageView ivStyleIcon = binding.ivStyle;
                 ((RequestBuilder) Glide.with(ivStyleIcon).load(imageUrl).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.RESOURCE)).into(ivStyleIcon);
+            } else {
+                Glide.with(binding.ivStyle).clear(binding.ivStyle);
+                binding.ivStyle.setImageDrawable(null);
             }
             binding.tvPlatform.setText(platform.socialMediaName);
             binding.platformLayout.setOnClickListener(new ClickListener(6, this, platform));
