@@ -57,7 +57,7 @@ public final class PlatformIconAdapter extends BaseRecyclerAdapter<LinkInfo> {
         PlatformIconViewHolder holder2 = (PlatformIconViewHolder) holder;
         LinkInfo icon = (LinkInfo) kotlin.collections.CollectionsKt.getOrNull(this.items, position);
         // Items with an empty imageFile get neither an image nor a click listener. Tapping them
-        // does nothing unless the view kept a listener from an earlier bind.
+        // does nothing, since an image or listener from an earlier bind is cleared.
         if (icon != null && !Intrinsics.areEqual(icon.linkImage, "")) {
             ImageRowBinding binding = holder2.binding;
             Context context = binding.ivImage.getContext();
@@ -65,6 +65,11 @@ public final class PlatformIconAdapter extends BaseRecyclerAdapter<LinkInfo> {
             ImageView imageView = binding.ivImage;
             ((RequestBuilder) Glide.with(imageView).load(imageUrl).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.RESOURCE)).into(imageView);
             imageView.setOnClickListener(new ClickDispatcher(6, this, icon));
+        } else {
+            ImageView imageView = holder2.binding.ivImage;
+            Glide.with(imageView).clear(imageView);
+            imageView.setImageDrawable(null);
+            imageView.setOnClickListener(null);
         }
     }
 
