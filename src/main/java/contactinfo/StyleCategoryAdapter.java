@@ -133,6 +133,8 @@ public final class StyleCategoryAdapter extends BaseRecyclerAdapter<LinkGroup> {
                 // 1000L is passed as the debounce interval for the card's click.
                 DimensionUtils.setDebouncedClickListener(v, 1000L, new OtherCategoryClickHandler(this, linkGroup));
             } else {
+                binding.rlOtherPlatformCategories.setVisibility(View.VISIBLE);
+                binding.clCustomLinkCategory.setVisibility(View.GONE);
                 binding.tvStyleCategoryTitle.setText(linkGroup.title);
                 binding.llStyleCategory.setOnClickListener(new ActionClickListener(vh, 27));
                 // The adapters live in the view holder, so a recycled row reuses them and only its
