@@ -442,13 +442,13 @@ public final class CountryPickerKt {
     public static final ButtonItem findCountry(Context context, String fullNumber, ArrayList<ButtonItem> loadCountries) {
         w10.l_2.f(context, "<this>");
         w10.l_2.f(fullNumber, "fullNumber");
-        // An empty number looks up the dial code "+1" only, with no preferred list.
+        // An empty number looks up the dial code "1" only, with no preferred list.
         if (fullNumber.length() == 0) {
-            return findCountryByDialCode(context, null, "+1");
+            return findCountryByDialCode(context, null, "1");
         }
         // A leading plus is skipped, so the dial code digits start after it.
         int start = fullNumber.charAt(0) == '+' ? 1 : 0;
-        int limit = start + 4;
+        int limit = Math.min(start + 4, fullNumber.length() + 1);
         // Try dial code prefixes of up to three digits.
         for (int end = start; end < limit; end++) {
             // end starts at start, so the first prefix tried is empty, followed by one to three
