@@ -211,7 +211,7 @@ public final class CommonUtils {
         return androidx.navigation.Navigation.findNavController(decorView);
     }
 
-    public static CrashReporter instance;
+    public static volatile CrashReporter instance;
 
     /**
      * An empty list yields left MAX_VALUE and right MIN_VALUE, an inverted rectangle.
@@ -342,7 +342,7 @@ public final class CommonUtils {
      * bit 4 gives null.
      */
     public static SpringSpec createSpec(float value, Object threshold, int mask) {
-        float first = (mask & 1) != 0 ? 1.0F : 0.0F;
+        float first = 1.0F;
         float second = (mask & 2) != 0 ? 1500.0F : value;
         Object third = (mask & 4) != 0 ? null : threshold;
         return new SpringSpec<>(first, second, third);
