@@ -13,6 +13,9 @@ public final class GridSpacingDecoration extends RecyclerView.ItemDecoration {
     public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         // -1 (NO_POSITION) when the view has no holder.
         int position = parent.getChildAdapterPosition(view);
+        if (position == RecyclerView.NO_POSITION) {
+            return;
+        }
         int spanCount = this.spanCount;
         int column = position % spanCount;
         int spacing = this.spacing;
