@@ -38,7 +38,7 @@ public final class UserEntity {
 
     @Override
     public final int hashCode() {
-        return (this.id.hashCode() * 31) + this.value.hashCode();
+        return (this.id.hashCode() * 31) + (this.value == null ? 0 : this.value.hashCode());
     }
 
     @Override
