@@ -88,7 +88,7 @@ class Analytics : BottomSheetFragment {
     }
 
     // A plain http link is loaded over https instead.
-    val link = if (url.startsWith("http://")) url.replace("http://", "https://") else url
+    val link = if (url.startsWith("http://")) "https://" + url.removePrefix("http://") else url
     binding.wbCustom.loadUrl(link)
 
     val dialog = dialog
