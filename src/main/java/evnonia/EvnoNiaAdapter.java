@@ -50,7 +50,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Locale;
 
 /**
@@ -64,6 +66,7 @@ public final class EvnoNiaAdapter extends RecyclerView.Adapter<RecyclerView.View
     public final EvnoNiaCallback callback;
     public final ExoPlayer player;
     public final boolean showTimestamp;
+    private final Map<ShoutViewHolder, ShoutPlayerListener> playerListeners = new HashMap<>();
 
     public EvnoNiaAdapter(BaseActivity context, ForYouRefactoring evnoNiaCallBack) {
         super();
@@ -165,7 +168,7 @@ public final class EvnoNiaAdapter extends RecyclerView.Adapter<RecyclerView.View
         // GONE.
         binding.ivVerifiedAccount.setVisibility(Intrinsics.areEqual(item.getVerifiedAccount(), "1") ? 0 : 8);
         binding.tvUsername.setText("@" + item.getUsername());
-        // A zero streak leaves the streak view as it was. A non-zero streak is shown after the
+        // A zero streak hides the streak view. A non-zero streak is shown after the
         // emoji built from the code point.
         if (item.getStreak() != 0) {
             AppCompatTextView streakText = binding.tvStreak;
@@ -173,6 +176,8 @@ public final class EvnoNiaAdapter extends RecyclerView.Adapter<RecyclerView.View
             char[] fireEmoji = Character.toChars(128293);
             Intrinsics.checkNotNullExpressionValue(fireEmoji, "toChars(...)");
             streakText.setText(new String(fireEmoji) + item.getStreak());
+        } else {
+            binding.tvStreak.setVisibility(8);
         }
         // The empty check ignores case. Any other non-numeric text makes Long.parseLong throw
         // NumberFormatException. For example, 1000 s becomes 1,000,000 ms.
@@ -205,6 +210,10 @@ public final class EvnoNiaAdapter extends RecyclerView.Adapter<RecyclerView.View
         boolean isImage = Intrinsics.areEqual(lowerCase, "image");
         View mediaContainer = binding.mediaContainerMain;
         ShapeableImageView postImage = binding.ivPostImage;
+        ShoutPlayerListener previousListener = this.playerListeners.remove(shoutViewHolder);
+        if (previousListener != null && this.player != null) {
+            this.player.removeListener(previousListener);
+        }
         if (isImage) {
             postImage.setVisibility(0);
             mediaContainer.setVisibility(8);
@@ -230,7 +239,9 @@ public final class EvnoNiaAdapter extends RecyclerView.Adapter<RecyclerView.View
             postImage.setVisibility(8);
             ExoPlayer player = this.player;
             if (player != null) {
-                player.addListener(new ShoutPlayerListener(shoutViewHolder));
+                ShoutPlayerListener playerListener = new ShoutPlayerListener(shoutViewHolder);
+                player.addListener(playerListener);
+                this.playerListeners.put(shoutViewHolder, playerListener);
             }
             double postWidth = item.getPostWidth();
             double postHeight = item.getPostHeight();
@@ -309,11 +320,13 @@ public final class EvnoNiaAdapter extends RecyclerView.Adapter<RecyclerView.View
         } else {
             shoutWarningLayout.setVisibility(8);
         }
-        // The comment count text is written only when the shout has comments.
+        // The comment count text is written when the shout has comments and cleared otherwise.
         boolean hasComments = item.hasComments();
         TextView commentText = binding.tvComment;
         if (hasComments) {
             commentText.setText(item.getTotalCommentFormatted());
+        } else {
+            commentText.setText("");
         }
         // Like and re-shout counts pass through NumberFormatter before display.
         String likesCount = NumberFormatter.formatCount(item.getTotalLikes());
