@@ -30,6 +30,6 @@ public final class ShoutDiffCallback extends DiffUtil.ItemCallback {
         ShoutInfo newItem = (ShoutInfo) obj2;
         Intrinsics.checkNotNullParameter(oldItem, "oldItem");
         Intrinsics.checkNotNullParameter(newItem, "newItem");
-        return oldItem.getId() == newItem.getId() || Intrinsics.areEqual(oldItem.getDescriptionTranslated(), newItem.getDescriptionTranslated());
+        return oldItem.getId() == newItem.getId();
     }
 }
