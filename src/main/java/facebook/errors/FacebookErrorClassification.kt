@@ -70,7 +70,7 @@ class FacebookErrorClassification(
         fun parseErrorClassifications(classificationArray: c_2): HashMap<Int, HashSet<Int>?>? {
             val errorCodes = HashMap<Int, HashSet<Int>?>()
             val itemsArray = classificationArray.p("items")
-            if (itemsArray.a.size == 0) {
+            if (itemsArray == null || itemsArray.a.size == 0) {
                 // No items means no classification map
                 return null
             }
