@@ -86,6 +86,11 @@ public class a_2 extends Drawable implements Drawable.Callback {
     }
 
     @Override
+    public boolean setState(int[] stateSet) {
+        return this.a.setState(stateSet);
+    }
+
+    @Override
     public final Region getTransparentRegion() {
         return this.a.getTransparentRegion();
     }
