@@ -90,11 +90,16 @@ public final class LinkRequestAdapter extends RecyclerView.Adapter {
             // Glide decodes the image at 75 by 75 pixels whatever the source size.
             RequestBuilder override = (RequestBuilder) loadingPlaceHolder.override(75, 75);
             override.into(ivProfileSearch);
+        } else {
+            Glide.with(rowQuickLinkBinding.ivProfileSearch.getContext()).clear(rowQuickLinkBinding.ivProfileSearch);
+            rowQuickLinkBinding.ivProfileSearch.setImageResource(R.drawable.ic_profile);
         }
         FriendStatusType friendStatus = user.getFriendStatus();
         // Switches on ordinal, so reordering the FriendStatusType constants changes which branch
         // runs. Ordinal 1 hides the button. Ordinal 2 swaps both button views for the request-sent
         // animation.
+        rowQuickLinkBinding.ivLinkSearch.setVisibility(0);
+        rowQuickLinkBinding.llRequestSentAnimation.setVisibility(8);
         switch (friendStatus.ordinal()) {
             case 0:
                 rowQuickLinkBinding.ivLinkSearch.setImageResource(R.drawable.ic_link_link_button);

@@ -108,6 +108,41 @@ public class LinkRequestsTest extends LinksFlow {
     }
 
     @Test
+    public void suggestedUsersScrolledToAfterSentRequestsKeepTheirLinkButton() throws Exception {
+        BackendStandIn.User carol = server.addUser("carol", "carol@privibex.test", "5550103", "Password1!", "Carol", "Wu");
+        server.links().link(me, carol);
+        for (int i = 1; i <= 8; i++) {
+            BackendStandIn.User sent = server.addUser("sent" + i, "sent" + i + "@privibex.test", "55502" + i, "Password1!", "Sent", "User" + i);
+            server.links().link(sent, carol);
+            server.links().request(me, sent);
+        }
+        for (int i = 1; i <= 10; i++) {
+            BackendStandIn.User open = server.addUser("open" + i, "open" + i + "@privibex.test", "55503" + i, "Password1!", "Open", "User" + i);
+            server.links().link(open, carol);
+        }
+
+        LinkRequestActivity requests = linkRequests();
+        RecyclerView list = requests.binding.sentList;
+        waitFor(() -> shown(list, "@sent1") != null);
+        // The user scrolls down past the users already sent a request to: their rows come back for the others.
+        for (int i = 0; i < 40 && list.canScrollVertically(1); i++) {
+            list.scrollBy(0, 60);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        int open = 0;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (((TextView) row.findViewById(R.id.tv_links_address)).getText().toString().startsWith("@open")) {
+                open++;
+                assertEquals(View.VISIBLE, row.findViewById(R.id.iv_link_search).getVisibility());
+                assertEquals(View.GONE, row.findViewById(R.id.ll_request_sent_animation).getVisibility());
+            }
+        }
+        assertTrue(open > 0);
+    }
+
+    @Test
     public void cancellingAPendingRequestDeclinesIt() throws Exception {
         BackendStandIn.User alice = server.addUser("alice", "alice@privibex.test", "5550101", "Password1!", "Alice", "Smith");
         BackendStandIn.User ben = server.addUser("ben", "ben@privibex.test", "5550104", "Password1!", "Ben", "Ode");
