@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
  * which removes them from the list. The selected-sessions sign-out sends no push token.
  */
 private fun sendToken(model: AuthNewViewModel, task: Task<String>, allSessions: Boolean, adminIds: ArrayList<String>) {
-    val token = if (task.isSuccessful) task.result ?: "" else ""
+    val token = if (allSessions && task.isSuccessful) task.result ?: "" else ""
     val disposable = model.repository.fetchAuthToken(token, adminIds, true, allSessions)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
