@@ -7,8 +7,8 @@ import com.privibex.domain.user.UserImage;
 import w10.Intrinsics;
 
 /**
- * Forwards the image and its bind-time position to onImageSelected. The position is not read again
- * on click, so after the list changes it can differ from where the tile now sits.
+ * Forwards the image and the position it was built with to onImageSelected. UserImageAdapter builds
+ * one on each click, with the tile's position at that moment.
  */
 public final class ImageClickListener implements View.OnClickListener {
     public final UserImageAdapter adapter;

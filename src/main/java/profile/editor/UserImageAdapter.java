@@ -116,6 +116,7 @@ public final class UserImageAdapter extends PagingDataAdapter<UserImage, Recycle
             if (Intrinsics.areEqual(image.getPath(), "edit")) {
                 imageHolder.binding.addImage.setVisibility(0);
                 imageHolder.binding.selectedImage.setVisibility(8);
+                imageHolder.binding.removeImage.setVisibility(8);
                 imageHolder.binding.addImage.setOnClickListener(new ActionClickListener(this, 0));
                 // -1 is MATCH_PARENT and -2 is WRAP_CONTENT. The container gets a 5 dp top margin,
                 // and the tile is 110 dp high with a 10 dp start margin and a 5 dp top margin.
@@ -148,8 +149,8 @@ public final class UserImageAdapter extends PagingDataAdapter<UserImage, Recycle
                 } else {
                     imageHolder.binding.removeImage.setVisibility(8);
                 }
-                // The position captured at bind time is the one onImageSelected receives.
-                imageHolder.binding.root.setOnClickListener(new ImageClickListener(this, image, position));
+                // The holder's position at click time is the one onImageSelected receives.
+                imageHolder.binding.root.setOnClickListener(v -> new ImageClickListener(this, image, imageHolder.getBindingAdapterPosition()).onClick(v));
             }
         }
     }
