@@ -52,6 +52,7 @@ class TextWheelPickerView(
                     }
                 }
             }
+            typedArray.recycle()
         }
     }
 
