@@ -235,6 +235,8 @@ public final class CommentAdapter extends BaseRecyclerAdapter {
                     // Someone else's comment on someone else's shout: reply and report are shown.
                     view2.setVisibility(0);
                     view3.setVisibility(0);
+                    view.setVisibility(8);
+                    appCompatImageView.setVisibility(8);
                 }
             }
             rowCommentBinding.ivReportComment.setOnClickListener(v -> this.onReportClick.invoke(shoutInfo, Boolean.FALSE));
@@ -266,7 +268,7 @@ public final class CommentAdapter extends BaseRecyclerAdapter {
             }
             // The like state is a string; only "1" counts as liked.
             rowCommentBinding.ivLike.setLiked(Boolean.valueOf(Intrinsics.areEqual(shoutInfo.isLike(), "1")));
-            if (!Intrinsics.areEqual(shoutInfo.getLanguage(), "null") || !Intrinsics.areEqual(shoutInfo.getLanguage(), "")) {
+            if (!Intrinsics.areEqual(shoutInfo.getLanguage(), "null") && !Intrinsics.areEqual(shoutInfo.getLanguage(), "")) {
                 // Whether the translation toggle shows is decided here, overriding the visibility
                 // set earlier for posted and pending rows.
                 if (common.TranslationKt.isTranslatable(context, shoutInfo.getLanguage())) {
@@ -274,6 +276,8 @@ public final class CommentAdapter extends BaseRecyclerAdapter {
                 } else {
                     rowCommentBinding.tvSeeTranslation.setVisibility(8);
                 }
+            } else {
+                rowCommentBinding.tvSeeTranslation.setVisibility(8);
             }
             // Only the owner adapter shows replies and pin state. Nested adapters hide the
             // view-more control.
