@@ -38,7 +38,7 @@ class TextFieldState(
         mutableStateOf(false, structuralEqualityPolicy())
 
     val current: MutableState<TextFieldCharSequence> =
-        mutableStateOf(TextFieldCharSequence(text, initialSelectionInChars), structuralEqualityPolicy())
+        mutableStateOf(TextFieldCharSequence(text, initialSelectionInChars.coerceIn(0, text.length)), structuralEqualityPolicy())
 
     val undoManager: UndoState = UndoState(this)
 
