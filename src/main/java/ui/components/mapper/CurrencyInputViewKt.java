@@ -26,9 +26,9 @@ import runtime.ObjectRef;
 import ui.textstyle.TextInputStyler;
 
 /**
- * Builds a currency field whose digits are read as cents, so every typed digit shifts the amount
- * one decimal place left. With USD, typing "5" after "$12.34" gives "$12.345", which is
- * reformatted as $123.45.
+ * Builds a currency field whose digits are read in the currency's minor unit (cents for USD), so
+ * every typed digit shifts the amount one place left. With USD, typing "5" after "$12.34" gives
+ * "$12.345", which is reformatted as $123.45.
  */
 public final class CurrencyInputViewKt {
     public static final TextInputLayout createCurrencyInput(InputCurrencyComponent inputCurrencyComponent, RenderContext renderContext) {
@@ -83,7 +83,7 @@ public final class CurrencyInputViewKt {
                         String symbolPattern = Pattern.quote(instance.getSymbol());
                         Pattern pattern = Pattern.compile(symbolPattern);
                         String withoutSymbol = pattern.matcher(editable).replaceAll("");
-                        // keep only the digits and read them as cents
+                        // keep only the digits and read them in the currency's minor unit
                         StringBuilder digits = LongHashHelper.checkedStringBuilder(withoutSymbol, "replaceAll(...)");
                         int length = withoutSymbol.length();
                         for (int i = 0; i < length; i++) {
@@ -94,9 +94,10 @@ public final class CurrencyInputViewKt {
                         }
                         // Only digits reach the parser, so the locale's separators and any minus
                         // sign from the old text are dropped.
-                        Number number = numberFormat.parse(digits.toString());
+                        Number number = numberFormat.parse(digits.length() > 0 ? digits.toString() : "0");
                         if (number != null) {
-                            double amount = number.doubleValue() / 100.0;
+                            int fractionDigits = instance.getDefaultFractionDigits();
+                            double amount = number.doubleValue() / (fractionDigits >= 0 ? Math.pow(10, fractionDigits) : 100.0);
                             String formatted = currencyInstance.format(amount);
                             objectRef.element = formatted;
                             TextInputEditText editText = inflate.editText;
