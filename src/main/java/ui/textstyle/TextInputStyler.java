@@ -84,7 +84,7 @@ public final class TextInputStyler {
             TextInputStyler.updateBoxBackgroundColor(textInputLayout, textInputLayout.hasFocus(), base, focused, disabled);
             focusChangeCallback.element = hasFocus -> {
                 CharSequence errorText = textInputLayout.getError();
-                if (errorText == null || !StringsKt.isBlank(errorText)) {
+                if (errorText == null || StringsKt.isBlank(errorText)) {
                     TextInputStyler.updateBoxBackgroundColor(textInputLayout, hasFocus, base, focused, disabled);
                 }
                 return Unit.INSTANCE;
