@@ -25,6 +25,7 @@ class UserListFragment : BaseHiltFragment() {
     @JvmField var page = 1
     private val viewModel: UserListStateViewModel by viewModels()
     private lateinit var names: ArrayAdapter<String>
+    private var shownPage: Any? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val context = requireContext()
@@ -42,11 +43,12 @@ class UserListFragment : BaseHiltFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         viewModel.userPages.observe(viewLifecycleOwner) { result ->
             (binding.rootView as SwipeRefreshLayout).isRefreshing = false
-            users.addAll(result.b)
+            if (result !== shownPage) users.addAll(result.b)
+            shownPage = result
             names.clear()
             names.addAll(users.map { it.username })
         }
-        loadUsers()
+        if (viewModel.userPages.value == null) loadUsers()
     }
 
     fun loadUsers() {
