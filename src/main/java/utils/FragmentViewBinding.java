@@ -47,7 +47,8 @@ public final class FragmentViewBinding<T extends a_2> {
             }
         }
         catch (Exception e) {
-            // a failed lifecycle check does not stop the binding from being created
+            // a failed lifecycle check stops the binding from being created
+            throw e;
         }
         View contentView = thisRef.T0();
         a_2 view = this.bindingFactory.invoke(contentView);
