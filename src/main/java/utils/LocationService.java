@@ -45,6 +45,7 @@ public final class LocationService extends Service {
             public final void onLocationChanged(Location location) {
                 LocationService.this.latitude = location.getLatitude();
                 LocationService.this.longitude = location.getLongitude();
+                LocationService.this.locationManager.removeUpdates(this);
             }
 
             @Override
