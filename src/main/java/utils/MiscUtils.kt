@@ -279,14 +279,14 @@ fun Long.formatDate(pattern: String): String {
 
 fun String.reformatDate(inputPattern: String?, outputPattern: String?): String {
     var millis = 0L
-    // If parsing fails, millis stays 0 and the epoch is formatted. Only a null or invalid output
-    // pattern gives "".
+    // If parsing fails, or the input or output pattern is null or invalid, the result is "".
     try {
         val date: Date? = SimpleDateFormat(inputPattern).parse(this)
         if (date != null) {
             millis = date.time
         }
     } catch (e: Exception) {
+        return ""
     }
     return try {
         millis.formatDate(outputPattern!!)
