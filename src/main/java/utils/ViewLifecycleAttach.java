@@ -23,7 +23,7 @@ public final class ViewLifecycleAttach extends Lambda<Unit> implements Function1
     @Override
     public final Unit invoke(LifecycleOwner viewLifecycleOwner) {
         BindingClearObserver bindingClearObserver = new BindingClearObserver(this.holder);
-        viewLifecycleOwner.getLifecycle().a(bindingClearObserver);
+        viewLifecycleOwner.getLifecycle().addObserver(bindingClearObserver);
         return Unit.INSTANCE;
     }
 }
