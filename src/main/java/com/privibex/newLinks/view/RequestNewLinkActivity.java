@@ -338,13 +338,17 @@ public class RequestNewLinkActivity extends Activity {
                     String[] filePathColumn = {MediaStore.Images.Media.DATA};
 
                     Cursor cursor = getContentResolver().query(selectedImage, filePathColumn, null, null, null);
-                    cursor.moveToFirst();
+                    String picturePath;
+                    try {
+                        cursor.moveToFirst();
 
-                    // getColumnIndex returns -1 when the column is missing; getString then throws,
-                    // which is caught below.
-                    int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
-                    String picturePath = cursor.getString(columnIndex);
-                    cursor.close();
+                        // getColumnIndex returns -1 when the column is missing; getString then throws,
+                        // which is caught below.
+                        int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
+                        picturePath = cursor.getString(columnIndex);
+                    } finally {
+                        cursor.close();
+                    }
 
                     Bitmap bm = BitmapFactory.decodeFile(picturePath);
                     // Gallery images get their orientation from AppUtils.correctOrientation
