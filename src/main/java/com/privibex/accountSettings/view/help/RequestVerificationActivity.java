@@ -489,10 +489,14 @@ public class RequestVerificationActivity extends Activity
 	     
 	                String[] filePath = { MediaStore.Images.Media.DATA };
 	                Cursor c = getContentResolver().query( selectedImage, filePath, null, null, null );
-	                c.moveToFirst();
-	                int columnIndex = c.getColumnIndex( filePath[0] );
-	                String picturePath = c.getString( columnIndex );
-	                c.close();
+	                String picturePath;
+	                try {
+	                    c.moveToFirst();
+	                    int columnIndex = c.getColumnIndex( filePath[0] );
+	                    picturePath = c.getString( columnIndex );
+	                } finally {
+	                    c.close();
+	                }
 	                Bitmap originalImage = BitmapFactory.decodeFile(picturePath);
 	                // The gallery path lets fixImageOrientation read the file's orientation, and
 	                // it turns the picture before resizing it.
