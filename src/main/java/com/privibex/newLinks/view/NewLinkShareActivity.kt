@@ -149,7 +149,7 @@ class NewLinkShareActivity : InjectableActivity(), View.OnClickListener,
                         // same page again until it is set back to true.
                         hasMorePages = false
                         currentPage += 1
-                        loadLinks("", false)
+                        loadLinks(binding.etLinksSearch.text.toString().trim(), false)
                     }
                 }
             }
