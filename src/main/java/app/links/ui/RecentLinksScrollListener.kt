@@ -29,7 +29,7 @@ class RecentLinksScrollListener(private val fragment: LinksRecentFragment) :
             fragment.isInitialLoad = false
             // The page is incremented before searchLinks, so the call fetches the next page.
             fragment.page++
-            fragment.searchLinks("", false)
+            fragment.searchLinks(fragment.binding.links.etSearchNetwork.text.toString(), false)
         }
     }
 }
