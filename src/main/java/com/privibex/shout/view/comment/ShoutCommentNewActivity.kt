@@ -769,10 +769,10 @@ class ShoutCommentNewActivity : InjectedActivity(),
                 context, info, this
             )
             try {
-                // When the label is absent, indexOf returns -1. That happens when the language
+                // When the label is absent, lastIndexOf returns -1. That happens when the language
                 // isn't translatable and transString is empty. setSpan then throws, and the catch
                 // leaves the text without this span.
-                val indexTrans: Int = text.indexOf(
+                val indexTrans: Int = text.lastIndexOf(
                     (context.resources.getString(R.string.translate)), ignoreCase = false
                 )
                 spannable.setSpan(
