@@ -278,9 +278,14 @@ class ReelsActivity : InjectableReelsActivity(), ShoutActionCallback, ShareResul
         if (isNetworkAvailable(this,true)) {
         loadShouts("BOTTOM")
         }
-        // A failed load only stops the spinner. The list and canLoadMore are left as they were.
+        // A failed load stops the spinner; a failed scroll-triggered page is undone so it can be
+        // requested again.
         shoutViewModel.errorEvent.observe(this) {
             (binding.imageView as SwipeRefreshLayout).isRefreshing = false
+            if (!canLoadMore) {
+                canLoadMore = true
+                currentPage--
+            }
         }
         shoutViewModel.shoutsLoaded.observe(this) { onShoutsLoaded(it) }
         shoutViewModel.translatedText.observe(this, ::parseTranslatedText)
