@@ -286,10 +286,15 @@ class ShoutVideoFullScreenActivity : ShoutVideoFullScreenHiltActivity(),
     override fun onPause() {
         super.onPause()
         try {
-            player?.release()
+            player?.pause()
         } catch (ex: Exception) {
             ex.printStackTrace()
         }
 
+    }
+
+    override fun onResume() {
+        super.onResume()
+        player?.play()
     }
 }
