@@ -127,9 +127,9 @@ class SignUpComposeActivity : SignUpInjectingActivity() {
     ) {
         // skipPartiallyExpanded opens the sheet fully instead of stopping at half height.
         val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
-        // The sheet is closed only through the prompt's own actions.
+        // A swipe, an outside tap or back calls onDismissRequest, which runs onDismiss.
         ModalBottomSheet(
-            onDismissRequest = {},
+            onDismissRequest = onDismiss,
             modifier = Modifier.fillMaxSize(),
             sheetState = sheetState,
             dragHandle = {},
@@ -173,12 +173,15 @@ class SignUpComposeActivity : SignUpInjectingActivity() {
             domain = authViewModel.isCodeValid()
         }
 
+        // A result already held when this screen was composed was handled before recreation.
+        val initialCodeVerified = remember { authViewModel.codeVerified.value }
+
         // Once the code is verified, create the account.
         LaunchedEffect(codeVerified) {
             // The effect also runs on first composition, when nothing has been verified yet, so
             // only a non-null value sends the sign-up request. It runs again only when the
             // verified value changes.
-            if (codeVerified != null) {
+            if (codeVerified != null && codeVerified !== initialCodeVerified) {
                 val model = authViewModel
                 val signUpToken = model.signUpToken
                 val input = model.firstInput
