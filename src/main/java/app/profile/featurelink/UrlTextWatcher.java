@@ -68,10 +68,10 @@ public final class UrlTextWatcher implements TextWatcher {
                     arrayList.add(arrayList2);
                 }
                 String valueOf2 = String.valueOf(charSequence);
-                // Host part of the entered URL: between the scheme and the first slash
-                String urlHost = e20.u_2.I0(e20.u_2.F0(valueOf2, "://"), "/");
+                // Host part of the entered URL, without port, query or fragment
+                String urlHost = Uri.parse(valueOf2).getHost();
                 // An empty host falls through to the reset below.
-                if (urlHost.length() > 0) {
+                if (urlHost != null && urlHost.length() > 0) {
                     java.util.List flattened = i10.p_2.I(arrayList);
                     ArrayList arrayList3 = new ArrayList();
                     for (Object pair : flattened) {
@@ -85,7 +85,7 @@ public final class UrlTextWatcher implements TextWatcher {
                     // checks, or the text is treated as unmatched.
                     if (!arrayList3.isEmpty() && urlHost.charAt(0) != '.' && urlHost.charAt(urlHost.length() - 1) != '.' && e20.u_2.g0(urlHost, '.')) {
                         String valueOf3 = String.valueOf(charSequence);
-                        String urlHost2 = e20.u_2.I0(e20.u_2.F0(valueOf3, "://"), "/");
+                        String urlHost2 = Uri.parse(valueOf3).getHost();
                         Iterator it3 = platforms.iterator();
                         Object obj;
                         search:
