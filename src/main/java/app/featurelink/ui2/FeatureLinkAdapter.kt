@@ -448,11 +448,11 @@ class FeatureLinkAdapter(
                                     }
                                 } else if (color.solid != null) {
                                     color.solid?.let {
-                                        val colorFinal = it.color!!.substring(0, it.color!!.length - 2)
+                                        val colorFinal = it.color?.substring(0, it.color!!.length - 2) ?: "#FFFFFF"
 
                                         // This prefix takes its own path: a rebuilt color string
                                         // and a white title with no contrast check.
-                                        if (it.color!!.startsWith("ff26")) {
+                                        if (it.color?.startsWith("ff26") == true) {
                                             val newColors: IntArray =
                                                 intArrayOf(
                                                     Color.parseColor("#26${colorFinal.removePrefix("#")}"),
