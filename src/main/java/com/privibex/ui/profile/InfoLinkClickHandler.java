@@ -45,8 +45,7 @@ public final class InfoLinkClickHandler extends w10.j_2 implements Function1 {
                 UserInfo userInfo2 = otherUserProfileActivity.userInfo;
                 Intrinsics.checkNotNull(userInfo2);
                 LinkMainInfo linkMainInfo = (LinkMainInfo) userInfo2.getInfoLinks().get(i);
-                // Links match by webLinkId only. The action uses the tapped link's own linkValue,
-                // and a match in several groups runs once for each group.
+                // Links match by webLinkId only. The action uses the tapped link's own linkValue.
                 if (Intrinsics.areEqual(p0.webLinkId, ((LinkInfo) linkMainInfo.getInfoLinks().get(j)).webLinkId)) {
                     UserInfo userInfo3 = otherUserProfileActivity.userInfo;
                     List<LinkMainInfo> titleInfoLinks = userInfo3 != null ? userInfo3.getInfoLinks() : null;
@@ -70,8 +69,8 @@ public final class InfoLinkClickHandler extends w10.j_2 implements Function1 {
                         default:
                             break;
                     }
-                    // Only the inner search stops; remaining groups are still checked.
-                    break;
+                    // Returning here leaves both loops, so only the first matching group acts.
+                    return Unit.INSTANCE;
                 }
                 j++;
             }
