@@ -91,8 +91,8 @@ public final class LinkOpenAction extends j_2 implements Function1 {
                             ShareHelperKt.sendEmail((ContextWrapper) context3, p02.linkValue);
                         }
                     }
-                    // This break ends only the inner loop; later groups are still checked.
-                    break;
+                    // Returning here leaves both loops, so only the first matching group acts.
+                    return Unit.INSTANCE;
                 }
             }
         }
