@@ -364,8 +364,9 @@ public final class ClickHandler implements View.OnClickListener {
                         if (addPlatformBinding != null) {
                             // Messaging platforms get the country code in front of the trimmed
                             // number. For example, countryCode "+91" and input " 98765 " give
-                            // "+9198765".
-                            linkValue = platformLinkSheet.countryCode + StringsKt.trim(addPlatformBinding.etPlatformName.getText().toString()).toString();
+                            // "+9198765". A blank number gives an empty value.
+                            String number = StringsKt.trim(addPlatformBinding.etPlatformName.getText().toString()).toString();
+                            linkValue = number.isEmpty() ? "" : platformLinkSheet.countryCode + number;
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
