@@ -79,6 +79,7 @@ public final class ProfileImageAdapter extends BaseRecyclerAdapter {
         if (w10.l_2.a(userImage.getPath(), "edit")) {
             viewHolder.binding.addImage.setVisibility(View.VISIBLE);
             viewHolder.binding.selectedImage.setVisibility(View.GONE);
+            viewHolder.binding.removeImage.setVisibility(View.GONE);
             viewHolder.binding.addImage.setOnClickListener(new ClickDispatcher(this, 23));
 
             // The container is reset to match-parent width and wrap-content height before the
