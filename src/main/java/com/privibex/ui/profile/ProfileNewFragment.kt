@@ -1016,7 +1016,7 @@ class ProfileNewFragment : HiltProfileFragmentBase2(),
                         val translate = resources.getString(R.string.translate)
                         spannable.setSpan(
                             clickableSpan,
-                            bio.indexOf(translate),
+                            bio.lastIndexOf(translate),
                             bio.length,
                             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                         )
