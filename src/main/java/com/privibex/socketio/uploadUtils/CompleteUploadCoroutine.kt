@@ -1,6 +1,7 @@
 package com.privibex.socketio.uploadUtils
 
 import io.reactivex.rxjava3.disposables.Disposable
+import kotlinx.coroutines.CompletableDeferred
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import app.socket.VideoChunk
@@ -25,10 +26,10 @@ class CompleteUploadCoroutine(
 ) {
 
     /**
-     * Returns once the chain is subscribed. The Disposable is the only handle for cancelling the
-     * running upload.
+     * Returns once the chain is subscribed; done completes when it ends, exceptionally on an error.
+     * The Disposable is the only handle for cancelling the running upload.
      */
-    fun start(): Disposable {
+    fun start(done: CompletableDeferred<Unit>): Disposable {
         val chatRepository = worker.chatRepo
         val fileNameBody = fileName.toRequestBody("text/plain".toMediaTypeOrNull())
         return chatRepository.chatMediaApi.get().initVideoUpload(
@@ -59,7 +60,7 @@ class CompleteUploadCoroutine(
                     mediaType
                 )
             )
-            .subscribe({ }, { error -> error.printStackTrace() })
+            .subscribe({ done.complete(Unit) }, { error -> error.printStackTrace(); done.completeExceptionally(error) })
 
     }
 }

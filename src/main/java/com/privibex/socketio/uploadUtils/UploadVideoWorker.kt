@@ -3,6 +3,7 @@ package com.privibex.socketio.uploadUtils
 import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import app.repository.ChatRepository
@@ -57,10 +58,12 @@ class UploadVideoWorker(
                     message,
                     mediaType
                 )
+                val uploadDone = CompletableDeferred<Unit>()
                 val uploadVideoRequestCoroutine = this.launch {
-                    uploadVideoRequest.start()
+                    uploadVideoRequest.start(uploadDone)
                 }
                 uploadVideoRequestCoroutine.join()
+                uploadDone.await()
                 Result.success()
             } catch (e: Exception) {
                 // On an exception, the message is marked FAILED and the upload row for UUID is
