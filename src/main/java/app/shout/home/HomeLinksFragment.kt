@@ -435,6 +435,14 @@ open class HomeLinksFragment :
         }
     }
 
+    override fun onResume() {
+        super.onResume()
+        // Continues (re-preparing after onStop) what onPause and onStop halted.
+        if (::binding.isInitialized) {
+            binding.rvHomeLinks.resumePlayer()
+        }
+    }
+
     override fun onPause() {
         super.onPause()
         // Lifecycle callbacks can run without a view. The guard avoids
