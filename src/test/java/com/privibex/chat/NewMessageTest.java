@@ -103,8 +103,8 @@ public class NewMessageTest extends com.privibex.SignedInTest {
         assertEquals(3, created.members.size());
     }
 
-    @Test
-    public void aSearchAfterScrollingToTheSecondPageStartsFromTheFirst() throws Exception {
+    /** 55 more friends; the new-message picker opened and its list scrolled to the end, where the second page comes. */
+    private NewMessageContactActivity pickerScrolledToTheSecondPage() throws Exception {
         for (int i = 0; i < 55; i++) {
             server.links().link(me, server.addUser("zed" + i, "zed" + i + "@privibex.test", "555" + (2000 + i), "Password1!", "Zed", "Number" + i));
         }
@@ -114,6 +114,13 @@ public class NewMessageTest extends com.privibex.SignedInTest {
         RecyclerView.Adapter<?> firstPage = list.getAdapter();
         list.scrollBy(0, 100000);
         waitFor(() -> picker.getCurrentPage() == 2 && list.getAdapter() != firstPage);
+        return picker;
+    }
+
+    @Test
+    public void aSearchAfterScrollingToTheSecondPageStartsFromTheFirst() throws Exception {
+        NewMessageContactActivity picker = pickerScrolledToTheSecondPage();
+        RecyclerView list = picker.findViewById(R.id.rv_chat_user);
 
         ChatTestSupport.search(picker, "ann");
         waitFor(() -> ChatTestSupport.showingView(picker, "Anna Berg") != null);
@@ -122,15 +129,8 @@ public class NewMessageTest extends com.privibex.SignedInTest {
 
     @Test
     public void scrollingToTheEndAddsTheSecondPageBelowTheFirst() throws Exception {
-        for (int i = 0; i < 55; i++) {
-            server.links().link(me, server.addUser("zed" + i, "zed" + i + "@privibex.test", "555" + (2000 + i), "Password1!", "Zed", "Number" + i));
-        }
-        NewMessageContactActivity picker = openPicker();
+        NewMessageContactActivity picker = pickerScrolledToTheSecondPage();
         RecyclerView list = picker.findViewById(R.id.rv_chat_user);
-        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 50);
-        RecyclerView.Adapter<?> firstPage = list.getAdapter();
-        list.scrollBy(0, 100000);
-        waitFor(() -> picker.getCurrentPage() == 2 && list.getAdapter() != firstPage);
 
         // All 57 friends: the first page's 50 and the second's 7.
         assertEquals(57, list.getAdapter().getItemCount());

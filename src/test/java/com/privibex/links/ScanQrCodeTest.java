@@ -35,9 +35,8 @@ public class ScanQrCodeTest extends LinksFlow {
         }
     }
 
-    @Test
-    public void scanningAUsersCodeOpensTheirProfile() throws Exception {
-        BackendStandIn.User bob = server.addUser("bob", "bob@privibex.test", "5550102", "Password1!", "Bob", "Jones");
+    /** The user, the camera allowed, opens the scanner from the links tab and holds it to the user's code: it asks for the location. */
+    private ScanActivity scanTheCodeOf(BackendStandIn.User user) throws Exception {
         CameraStandIn.install();
         // The user let the app use the camera.
         shadowOf((android.app.Application) context).grantPermissions(Manifest.permission.CAMERA);
@@ -52,11 +51,18 @@ public class ScanQrCodeTest extends LinksFlow {
 
         viewfinder = scan.binding.mBarcodeView.getBarcodeView();
         Camera camera = CameraStandIn.previewing(viewfinder);
-        byte[] frame = CameraStandIn.frameShowing(server.links().profileLink(bob), CameraStandIn.previewSize(viewfinder));
+        byte[] frame = CameraStandIn.frameShowing(server.links().profileLink(user), CameraStandIn.previewSize(viewfinder));
         waitFor(() -> {
             shadowOf(camera).invokePreviewCallback(frame);
             return shadowOf(scan).getLastRequestedPermission() != null;
         });
+        return scan;
+    }
+
+    @Test
+    public void scanningAUsersCodeOpensTheirProfile() throws Exception {
+        BackendStandIn.User bob = server.addUser("bob", "bob@privibex.test", "5550102", "Password1!", "Bob", "Jones");
+        ScanActivity scan = scanTheCodeOf(bob);
         // Asked for the location to send with the link, the user declines: the profile opens all the same.
         assertEquals(2, shadowOf(scan).getLastRequestedPermission().requestCode);
         scan.onRequestPermissionsResult(2, new String[] {Manifest.permission.ACCESS_FINE_LOCATION}, new int[] {PackageManager.PERMISSION_DENIED});
@@ -70,26 +76,10 @@ public class ScanQrCodeTest extends LinksFlow {
     @Test
     public void allowingTheLocationWithGpsOffOpensTheProfile() throws Exception {
         BackendStandIn.User bob = server.addUser("bob", "bob@privibex.test", "5550102", "Password1!", "Bob", "Jones");
-        CameraStandIn.install();
-        shadowOf((android.app.Application) context).grantPermissions(Manifest.permission.CAMERA);
         // The phone's GPS is switched off.
         shadowOf((android.location.LocationManager) context.getSystemService(android.content.Context.LOCATION_SERVICE))
                 .setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, false);
-
-        HomeActivity home = signedInHome();
-        LinksRecentFragment links = tab(home, R.id.linksRecentFragment, LinksRecentFragment.class);
-        tap(links.binding.fab);
-        QrDisplayActivity qr = next(home, QrDisplayActivity.class);
-        tap(qr.binding.linkContainer);
-        ScanActivity scan = next(qr, ScanActivity.class);
-
-        viewfinder = scan.binding.mBarcodeView.getBarcodeView();
-        Camera camera = CameraStandIn.previewing(viewfinder);
-        byte[] frame = CameraStandIn.frameShowing(server.links().profileLink(bob), CameraStandIn.previewSize(viewfinder));
-        waitFor(() -> {
-            shadowOf(camera).invokePreviewCallback(frame);
-            return shadowOf(scan).getLastRequestedPermission() != null;
-        });
+        ScanActivity scan = scanTheCodeOf(bob);
         // Asked for the location, the user allows it.
         shadowOf((android.app.Application) context).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         scan.onRequestPermissionsResult(2, new String[] {Manifest.permission.ACCESS_FINE_LOCATION}, new int[] {PackageManager.PERMISSION_GRANTED});

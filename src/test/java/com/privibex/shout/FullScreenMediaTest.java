@@ -70,14 +70,9 @@ public class FullScreenMediaTest extends ShoutTestBase {
         assertTrue(shout.likedBy.contains(me.id));
     }
 
-    @Test
-    public void videoShoutPlaysFullScreenFromItsDetail() throws Exception {
-        // My video shout, its upload finished (the joined file under the path the shout names), and a like on it.
-        ShoutStandIn.Shout shout = server.shouts().addShout(me, "Kite festival");
-        shout.videoUrl = "shouts/videos/kites.mp4";
-        server.shouts().videos.put(shout.videoUrl, shortSound());
+    /** A like on the shout; Home -> notifications -> the row's shout: its detail, loaded by id. */
+    private ActivityController<ShoutCommentNewActivity> detailOfTheShoutLikedIn(ShoutStandIn.Shout shout) throws Exception {
         server.notifications().notifyAboutShout(me, 1, "liked your shout", other, shout.id);
-        // Home -> notifications -> the row's shout: its detail, loaded by id, shows the video.
         HomeActivity home = startHome(homeIntentFromStart());
         waitFor(() -> home.navController != null);
         home.findViewById(R.id.notificationFragment).performClick();
@@ -92,6 +87,16 @@ public class FullScreenMediaTest extends ShoutTestBase {
         int at = row.getText().toString().indexOf("liked");
         ((Spanned) row.getText()).getSpans(at, at + 1, ClickableSpan.class)[0].onClick(row);
         ActivityController<ShoutCommentNewActivity> detail = Robolectric.buildActivity(ShoutCommentNewActivity.class, lastStarted(home)).setup();
+        return detail;
+    }
+
+    @Test
+    public void videoShoutPlaysFullScreenFromItsDetail() throws Exception {
+        // My video shout, its upload finished (the joined file under the path the shout names), and a like on it.
+        ShoutStandIn.Shout shout = server.shouts().addShout(me, "Kite festival");
+        shout.videoUrl = "shouts/videos/kites.mp4";
+        server.shouts().videos.put(shout.videoUrl, shortSound());
+        ActivityController<ShoutCommentNewActivity> detail = detailOfTheShoutLikedIn(shout);
         waitFor(() -> detail.get().findViewById(R.id.rl_video).isShown());
         tap(detail.get().findViewById(R.id.rl_video));
 
@@ -111,20 +116,7 @@ public class FullScreenMediaTest extends ShoutTestBase {
         ShoutStandIn.Shout shout = server.shouts().addShout(me, "Kite festival");
         shout.videoUrl = "shouts/videos/kites.mp4";
         server.shouts().videos.put(shout.videoUrl, shortSound());
-        server.notifications().notifyAboutShout(me, 1, "liked your shout", other, shout.id);
-        HomeActivity home = startHome(homeIntentFromStart());
-        waitFor(() -> home.navController != null);
-        home.findViewById(R.id.notificationFragment).performClick();
-        waitFor(() -> home.findViewById(R.id.swipeRefresh) != null);
-        java.lang.reflect.Field pulled = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        pulled.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) pulled.get(home.findViewById(R.id.swipeRefresh))).onRefresh();
-        View root = home.getWindow().getDecorView();
-        waitFor(() -> findText(root, "liked your shout") != null);
-        TextView row = findText(root, "liked your shout");
-        int at = row.getText().toString().indexOf("liked");
-        ((Spanned) row.getText()).getSpans(at, at + 1, ClickableSpan.class)[0].onClick(row);
-        ActivityController<ShoutCommentNewActivity> detail = Robolectric.buildActivity(ShoutCommentNewActivity.class, lastStarted(home)).setup();
+        ActivityController<ShoutCommentNewActivity> detail = detailOfTheShoutLikedIn(shout);
         waitFor(() -> detail.get().videoPlayer != null && detail.get().videoPlayer.getPlaybackState() == Player.STATE_READY);
 
         // The user leaves the detail for a moment (the home button) and comes back to it: its player
