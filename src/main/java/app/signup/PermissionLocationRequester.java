@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Requests fine location or opens app settings, depending on
+ * Requests fine and coarse location or opens app settings, depending on
  * MiscUtils.isPermissionPermanentlyDenied for locationPermission.
  */
 public final class PermissionLocationRequester extends Lambda implements Function1 {
@@ -29,9 +29,9 @@ public final class PermissionLocationRequester extends Lambda implements Functio
         SignUpPermissionActivity activity = this.activity;
 
         if (MiscUtils.isPermissionPermanentlyDenied(activity, activity.locationPermission)) {
-            // The permission is named literally here rather than read from locationPermission. The
+            // The permissions are named literally here rather than read from locationPermission. The
             // launch passes null options.
-            activity.locationLauncher.launch("android.permission.ACCESS_FINE_LOCATION", null);
+            activity.locationLauncher.launch(new String[] {"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"}, null);
         } else {
             SignUpPermissionActivity.openAppSettings(activity);
         }

@@ -86,21 +86,10 @@ class SignUpPermissionActivity : PermissionHiltActivity() {
     private var isBusiness = false
     /**
      * The result is not shown directly; it goes through the view model's message, which the
-     * observer in onCreate turns into a toast.
+     * observer in onCreate turns into a toast. Fine and coarse location are asked for together,
+     * as newer systems require.
      */
-    @JvmField val locationLauncher: ActivityResultLauncher<String> =
-        registerForActivityResult(
-            ActivityResultContracts.RequestPermission()
-        ) { granted ->
-            if (granted) {
-                homeViewModel.showMessage("Location Permission Granted, Proceeding Next")
-            } else {
-                homeViewModel.showMessage("Location Not Granted")
-            }
-        }
-
-    // Fine and coarse location are asked for together, as newer systems require.
-    private val locationPairLauncher =
+    @JvmField val locationLauncher: ActivityResultLauncher<Array<String>> =
         registerForActivityResult(
             ActivityResultContracts.RequestMultiplePermissions()
         ) { results ->
@@ -266,7 +255,7 @@ class SignUpPermissionActivity : PermissionHiltActivity() {
             navigateNext()
         }
         binding.locationLayout.setOnClickListener {
-            locationPairLauncher.launch(
+            locationLauncher.launch(
                 arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
             )
         }
