@@ -71,16 +71,7 @@ public class TwoFactorEnableDisableActivity extends Activity {
             if (accountInfoList != null && accountInfoList.size() != 0) {
                 String mobileNo = accountInfoList.get(0).mobileNo;
                 if (!mobileNo.equals("") && mobileNo.length()>0) {
-                    StringBuilder stringBuilder = new StringBuilder();
-
-                    if (mobileNo.length() >= 6) {
-                        stringBuilder.append(mobileNo.substring(0, 3)).append("-");
-                        stringBuilder.append(mobileNo.substring(3, 6)).append("-");
-                        stringBuilder.append(mobileNo.substring(6));
-                    } else {
-                        stringBuilder.append(mobileNo);
-                    }
-                    String formattedString = stringBuilder.toString();
+                    String formattedString = dashed(mobileNo);
 
                     etMobileNo.setText(formattedString);
                     etMobileNo.setTextColor(context.getResources().getColor(R.color.light_blue));
@@ -97,16 +88,7 @@ public class TwoFactorEnableDisableActivity extends Activity {
             if (accountInfoList != null && accountInfoList.size() != 0) {
                 String mobileNo = accountInfoList.get(0).mobileNo;
                 if (!mobileNo.equals("") && mobileNo.length()>0) {
-                    StringBuilder stringBuilder = new StringBuilder();
-
-                    if (mobileNo.length() >= 6) {
-                        stringBuilder.append(mobileNo.substring(0, 3)).append("-");
-                        stringBuilder.append(mobileNo.substring(3, 6)).append("-");
-                        stringBuilder.append(mobileNo.substring(6));
-                    } else {
-                        stringBuilder.append(mobileNo);
-                    }
-                    String formattedString = stringBuilder.toString();
+                    String formattedString = dashed(mobileNo);
 
                     etMobileNo.setText(formattedString);
                     etMobileNo.setTextColor(context.getResources().getColor(R.color.light_blue));
@@ -123,6 +105,14 @@ public class TwoFactorEnableDisableActivity extends Activity {
                 }
             }
         }
+    }
+
+    /** The number split 3-3-rest ("1234567890" gives "123-456-7890"); one shorter than six characters as it is. */
+    private static String dashed(String mobileNo) {
+        if (mobileNo.length() < 6) {
+            return mobileNo;
+        }
+        return mobileNo.substring(0, 3) + "-" + mobileNo.substring(3, 6) + "-" + mobileNo.substring(6);
     }
 
     @Override
