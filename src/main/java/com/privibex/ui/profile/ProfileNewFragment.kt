@@ -405,11 +405,12 @@ class ProfileNewFragment : HiltProfileFragmentBase2(),
                     }
 
                     // Groups whose title contains "location" in any case are hidden from the list.
-                    // Visibility below uses the same filter, so a location-only profile hides the
-                    // contact section.
-                    fragment.contactInfoAdapterLazy.setItems(list.filter { !it.title.lowercase(Locale.ROOT).contains("location") })
+                    // Visibility below uses the same filtered list, so a location-only profile hides
+                    // the contact section.
+                    val shown = list.filter { !it.title.lowercase(Locale.ROOT).contains("location") }
+                    fragment.contactInfoAdapterLazy.setItems(shown)
                     fragment.profileBinding?.contactInfoLayout?.visibility =
-                        if (list.none { !it.title.lowercase(Locale.ROOT).contains("location") }) View.GONE else View.VISIBLE
+                        if (shown.isEmpty()) View.GONE else View.VISIBLE
                 }
                 try {
                     fragment.userInfo?.webLinks?.let { webLinks ->

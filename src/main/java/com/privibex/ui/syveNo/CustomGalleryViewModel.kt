@@ -52,14 +52,7 @@ class CustomGalleryViewModel : ViewModel() {
                 }else{
                     _selectedPaths.value.remove(mediaPath)
                 }
-                CustomMediaModel(
-                    media.parentFolderName,
-                    isSelected,
-                    media.mediaPath,
-                    media.mediaType,
-                    media.videoThumb,
-                    media.videoDuration
-                )
+                media.withSelected(isSelected)
             } else media
         }
         // StateFlow emits only when the new list is not equal to the current one.
@@ -67,16 +60,10 @@ class CustomGalleryViewModel : ViewModel() {
     }
 
     private fun withSelection(list: List<CustomMediaModel>): ArrayList<CustomMediaModel> =
-        list.mapTo(ArrayList()) {
-            CustomMediaModel(
-                it.parentFolderName,
-                _selectedPaths.value.contains(it.mediaPath),
-                it.mediaPath,
-                it.mediaType,
-                it.videoThumb,
-                it.videoDuration
-            )
-        }
+        list.mapTo(ArrayList()) { it.withSelected(_selectedPaths.value.contains(it.mediaPath)) }
+
+    private fun CustomMediaModel.withSelected(isSelected: Boolean) =
+        CustomMediaModel(parentFolderName, isSelected, mediaPath, mediaType, videoThumb, videoDuration)
 
 
 
