@@ -268,7 +268,7 @@ public class AuthJobsTest {
         // The success dialog's button starts the app again: log in with the new password.
         waitFor(() -> setPassword.getSupportFragmentManager().findFragmentByTag("forgotSuccess") != null);
         Fragment success = setPassword.getSupportFragmentManager().findFragmentByTag("forgotSuccess");
-        // Issue 29: the sheet says what happened and its button what it does.
+        // The sheet says what happened and its button what it does.
         assertEquals(context.getString(R.string.reset_password_success),
                 ((TextView) success.requireView().findViewById(R.id.reset_password_success)).getText().toString());
         assertEquals(context.getString(R.string.log_in), ((TextView) success.requireView().findViewById(R.id.btn_next)).getText().toString());
