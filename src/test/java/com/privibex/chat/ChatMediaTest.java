@@ -41,7 +41,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowContentResolver;
 
-/** Job 4: media in a conversation, sent through the attach button's system picker and the upload workers. */
+/** Media in a conversation, sent through the attach button's system picker and the upload workers. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ChatMediaTest extends ChatTestBase {

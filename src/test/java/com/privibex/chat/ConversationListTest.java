@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 1: the conversation list, reached from the start through home's message icon. */
+/** The conversation list, reached from the start through home's message icon. */
 @RunWith(RobolectricTestRunner.class)
 public class ConversationListTest extends ChatTestBase {
     @Test
@@ -43,7 +43,7 @@ public class ConversationListTest extends ChatTestBase {
         assertEquals(id, toConversation.getStringExtra("conversationId"));
     }
 
-    /** Item 4: a message that arrives over the socket while the list shows becomes its row's last message. */
+    /** A message that arrives over the socket while the list shows becomes its row's last message. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aMessageFromTheSocketBecomesItsRowsLastMessage() throws Exception {

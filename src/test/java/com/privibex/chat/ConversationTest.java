@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Job 3: a conversation, opened from the list, with the chat service's socket connected (job 6). */
+/** A conversation, opened from the list, with the chat service's socket connected. */
 @RunWith(RobolectricTestRunner.class)
 public class ConversationTest extends ChatTestBase {
     @Test
@@ -77,7 +77,7 @@ public class ConversationTest extends ChatTestBase {
         assertTrue(ChatTestSupport.shows(conversation, "Are you coming?"));
     }
 
-    /** Item 1: a conversation made in the contact picker opens with its title (the friend's first name) and sends. */
+    /** A conversation made in the contact picker opens with its title (the friend's first name) and sends. */
     @Test
     public void aNewConversationFromTheContactPickerShowsItsMemberAndSends() throws Exception {
         server.links().link(me, anna);
@@ -98,7 +98,7 @@ public class ConversationTest extends ChatTestBase {
         assertSendsAs(conversation, toConversation.getStringExtra("conversationId"), "Anna");
     }
 
-    /** Item 1: a chat push tapped before the list ever loaded opens a conversation the app never cached, which shows and sends. */
+    /** A chat push tapped before the list ever loaded opens a conversation the app never cached, which shows and sends. */
     @Test
     public void aChatPushOpensAConversationNeverListedThatShowsAndSends() throws Exception {
         String id = server.chat().addConversation("", "DIRECT", anna.id, me.id).id;
@@ -125,7 +125,7 @@ public class ConversationTest extends ChatTestBase {
         assertEquals("Hello there", server.chat().messagesOf(id).get(0).get("content").getAsString());
     }
 
-    /** Item 5: the list follows a sent message to the end, though it starts at the oldest message. */
+    /** The list follows a sent message to the end, though it starts at the oldest message. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aSentMessageIsScrolledIntoView() throws Exception {

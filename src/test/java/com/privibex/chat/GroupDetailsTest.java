@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 5: group details, opened from a group conversation's title. */
+/** Group details, opened from a group conversation's title. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupDetailsTest extends ChatTestBase {
     private BackendStandIn.User bob;
@@ -180,7 +180,7 @@ public class GroupDetailsTest extends ChatTestBase {
         assertTrue(group.members.contains(bob.id));
     }
 
-    /** Job 1's block: the members sheet offers it to a member who is no admin too; the server keeps it. */
+    /** The block: the members sheet offers it to a member who is no admin too; the server keeps it. */
     @Test
     public void aMemberBlocksAnotherFromTheMembersSheet() throws Exception {
         ChatStandIn.Conversation hikers = server.chat().addConversation("Hikers", "GROUP", anna.id, me.id, bob.id);

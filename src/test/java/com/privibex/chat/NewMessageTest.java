@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 2: the new-message contact picker, reached from the conversation list's new-message icon. */
+/** The new-message contact picker, reached from the conversation list's new-message icon. */
 @RunWith(RobolectricTestRunner.class)
 public class NewMessageTest extends com.privibex.SignedInTest {
     private BackendStandIn.User anna;

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 6: the chat service's socket keeps the cache, which the list and the conversation show offline. */
+/** The chat service's socket keeps the cache, which the list and the conversation show offline. */
 @RunWith(RobolectricTestRunner.class)
 public class RealtimeCacheTest extends ChatTestBase {
     @Test
