@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import app.shout.comment.UrlClickSpan;
 import evnonia.Analytics;
 
-/** Job 8: the in-app browser sheet, here for a link in a shout's comment (opened from the home feed). */
+/** The in-app browser sheet, here for a link in a shout's comment (opened from the home feed). */
 @RunWith(RobolectricTestRunner.class)
 public class BrowserSheetTest extends LinksFlow {
 

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 1: link requests, as the profile tab's link-request icon opens them: a suggested user gets a request. */
+/** Link requests, as the profile tab's link-request icon opens them: a suggested user gets a request. */
 @RunWith(RobolectricTestRunner.class)
 public class LinkRequestsTest extends LinksFlow {
 

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Job 2: choose what to share with a connection, here accepting a link request. */
+/** Choose what to share with a connection, here accepting a link request. */
 @RunWith(RobolectricTestRunner.class)
 public class LinkSettingTest extends LinksFlow {
 
@@ -39,7 +39,7 @@ public class LinkSettingTest extends LinksFlow {
         assertTrue(server.links().areLinked(alice, me));
     }
 
-    /** Issue 23.1: every link starts ticked (the e-mail contact listed too); the ones left ticked are the ones shared. */
+    /** Every link starts ticked (the e-mail contact listed too); the ones left ticked are the ones shared. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void theLinksLeftTickedAreTheOnesShared() throws Exception {
@@ -63,7 +63,7 @@ public class LinkSettingTest extends LinksFlow {
         assertEquals(List.of(Integer.valueOf(mail), Integer.valueOf(tiktok)), server.links().sharedOnAccept(alice, me));
     }
 
-    /** Issue 23.4: their profile's options -> Edit links -> the links left ticked are saved as the ones shared with them. */
+    /** Their profile's options -> Edit links -> the links left ticked are saved as the ones shared with them. */
     @Test
     public void editLinksFromTheirProfileSavesTheLinksShared() throws Exception {
         BackendStandIn.User alice = server.addUser("alice", "alice@privibex.test", "5550101", "Password1!", "Alice", "Smith");

@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 4: the links and recents tab of Home: my links and the requests waiting for me. */
+/** The links and recents tab of Home: my links and the requests waiting for me. */
 @RunWith(RobolectricTestRunner.class)
 public class LinksTabTest extends LinksFlow {
 

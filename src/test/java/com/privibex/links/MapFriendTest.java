@@ -24,7 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 7: a link met in person, on the map from the links tab's Recents; the marker's info window opens their profile. */
+/** A link met in person, on the map from the links tab's Recents; the marker's info window opens their profile. */
 @RunWith(RobolectricTestRunner.class)
 public class MapFriendTest extends LinksFlow {
 

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowContentResolver;
 
 import qr.QrCodeDialogFragment;
 
-/** Job 5: my QR code saved as an image (the download dialog), from the profile tab's QR icon. */
+/** My QR code saved as an image (the download dialog), from the profile tab's QR icon. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class QrCodeSaveTest extends LinksFlow {

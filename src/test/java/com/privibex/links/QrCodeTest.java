@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 5: my QR code, as the profile tab's QR icon opens it. */
+/** My QR code, as the profile tab's QR icon opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class QrCodeTest extends LinksFlow {
 

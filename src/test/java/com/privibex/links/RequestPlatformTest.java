@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 12: the merged click dispatchers reach the request-a-new-platform sheet (from the link style screen). */
+/** The merged click dispatchers reach the request-a-new-platform sheet (from the link style screen). */
 @RunWith(RobolectricTestRunner.class)
 public class RequestPlatformTest extends com.privibex.media.ProfileEditFlow {
 
@@ -32,7 +32,7 @@ public class RequestPlatformTest extends com.privibex.media.ProfileEditFlow {
         assertEquals("", link.getText().toString());
     }
 
-    /** Issue 23.3: the name, industry, link and a screenshot picked from the gallery; Submit hands them to the server and closes the sheet. */
+    /** The name, industry, link and a screenshot picked from the gallery; Submit hands them to the server and closes the sheet. */
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void submittingARequestSendsItAndClosesTheSheet() throws Exception {

@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 6: scan a QR code: from my QR code's scanner row, the camera shows another user's code and their profile opens. */
+/** Scan a QR code: from my QR code's scanner row, the camera shows another user's code and their profile opens. */
 @RunWith(RobolectricTestRunner.class)
 public class ScanQrCodeTest extends LinksFlow {
     private BarcodeView viewfinder;

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 3: share a web link with chosen links. */
+/** Share a web link with chosen links. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareLinksTest extends ProfileEditFlow {
 

@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 4: a user's links (connections), as the profile's link count opens them. */
+/** A user's links (connections), as the profile's link count opens them. */
 @RunWith(RobolectricTestRunner.class)
 public class UserLinksTest extends LinksFlow {
 
@@ -37,7 +37,7 @@ public class UserLinksTest extends LinksFlow {
         assertTrue(shown.toString(), !shown.contains("Carol Wu"));
     }
 
-    /** Issue 23.2: a linked row's button asks "Are you sure want to unlink with ...?"; Yes ends the link and drops the row. */
+    /** A linked row's button asks "Are you sure want to unlink with ...?"; Yes ends the link and drops the row. */
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void unlinkingFromMyLinksEndsTheLink() throws Exception {
@@ -62,7 +62,7 @@ public class UserLinksTest extends LinksFlow {
         assertNotNull(shown(links.getWindow().getDecorView(), "Carol Wu"));
     }
 
-    /** Issue 23.2: in another user's links, a row I asked to link with offers "Cancel request"; Yes withdraws my request. */
+    /** In another user's links, a row I asked to link with offers "Cancel request"; Yes withdraws my request. */
     @Test
     public void cancellingARequestInTheirLinksWithdrawsIt() throws Exception {
         BackendStandIn.User bob = server.addUser("bob", "bob@privibex.test", "5550102", "Password1!", "Bob", "Jones");
