@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 6 job 4: the address, typed on the location screen that edit profile opens. */
+/** The address, typed on the location screen that edit profile opens. */
 @RunWith(RobolectricTestRunner.class)
 public class AddressTest extends ProfileEditFlow {
 

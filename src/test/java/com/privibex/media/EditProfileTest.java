@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 6 job 4: editing the profile (bio, section visibility, contacts, the platform links' order). */
+/** Editing the profile (bio, section visibility, contacts, the platform links' order). */
 @RunWith(RobolectricTestRunner.class)
 public class EditProfileTest extends ProfileEditFlow {
 

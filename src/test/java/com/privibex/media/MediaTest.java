@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Issue 6 jobs 4 and 6: the profile's photos from the device's images (the gallery picker), full screen. */
+/** The profile's photos from the device's images (the gallery picker), full screen. */
 @RunWith(RobolectricTestRunner.class)
 public class MediaTest extends ProfileEditFlow {
 

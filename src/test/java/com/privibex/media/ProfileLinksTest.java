@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Issue 6 job 5: links on the profile (feature links, link style and its search). */
+/** Links on the profile (feature links, link style and its search). */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileLinksTest extends ProfileEditFlow {
 
@@ -51,7 +51,7 @@ public class ProfileLinksTest extends ProfileEditFlow {
         assertEquals("https://shop.privibex.test/demo", saved.get(0).get("url").getAsString());
     }
 
-    /** Issue 42: a link without thumbnail whose solid colour has no light value opens on its edit screen, and its change is saved. */
+    /** A link without thumbnail whose solid colour has no light value opens on its edit screen, and its change is saved. */
     @Test
     public void aLinkWhoseSolidColourHasNoLightValueIsEditedAndSaved() throws Exception {
         int id = server.profile().addFeatureLink(me, "My shop", "https://shop.privibex.test/demo", "{\"p\":{\"d\":\"#3366ccff\"}}");
@@ -121,7 +121,7 @@ public class ProfileLinksTest extends ProfileEditFlow {
         assertEquals(java.util.Arrays.asList("https://instagram.com/demo", "https://instagram.com/demo.travels"), server.profile().contactsOf(me));
     }
 
-    /** Issue 28, item 4: a platform I have no account on, found by the style search ("tik"): its sheet opens and the account is added. */
+    /** A platform I have no account on, found by the style search ("tik"): its sheet opens and the account is added. */
     @Test
     public void aNewPlatformFoundByTheStyleSearchTakesMyFirstAccountOnIt() throws Exception {
         ProfileEditStyleActivity style = styleScreen(0);

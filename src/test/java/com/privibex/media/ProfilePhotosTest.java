@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 6 job 4: the profile's photos on the edit screen (delete, reorder). */
+/** The profile's photos on the edit screen (delete, reorder). */
 @RunWith(RobolectricTestRunner.class)
 public class ProfilePhotosTest extends ProfileEditFlow {
 
