@@ -29,7 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Issue 6, job 3: another user's profile, reached from the start through Home's search, against the backend stand-in. */
+/** Another user's profile, reached from the start through Home's search, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class OtherUserProfileTest extends LinksFlow {
 
@@ -52,7 +52,7 @@ public class OtherUserProfileTest extends LinksFlow {
         OtherUserProfileActivity profile = startAlexFromSearch(() -> { });
         waitFor(() -> profile.userInfo != null && profile.currentUser != null);
         assertEquals("Alex Stone", ((TextView) profile.findViewById(R.id.tv_user_full_name)).getText().toString());
-        // Issue 29: my own profile's "Edit profile" is not drawn over their name.
+        // My own profile's "Edit profile" is not drawn over their name.
         assertFalse("their profile shows Edit profile", profile.getProfileBinding().editProfileText.isShown());
         return profile;
     }
@@ -173,7 +173,7 @@ public class OtherUserProfileTest extends LinksFlow {
         tap(shouts.getChildAt(0).findViewById(R.id.iv_like));
         waitFor(() -> hike.likedBy.contains(me.id));
         assertTrue(hike.likedBy.contains(me.id));
-        // Issue 28, item 3: the row counts the like (the list the handler updates is the one shown).
+        // The row counts the like (the list the handler updates is the one shown).
         waitFor(() -> "1".equals(((TextView) shouts.getChildAt(0).findViewById(R.id.tv_like)).getText().toString()));
         assertEquals("1", ((TextView) shouts.getChildAt(0).findViewById(R.id.tv_like)).getText().toString());
     }

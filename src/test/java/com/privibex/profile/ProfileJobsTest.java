@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Issue 6, jobs 1-2: my profile and its menu, from the app's start as a signed-in user, against the backend stand-in. */
+/** My profile and its menu, from the app's start as a signed-in user, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileJobsTest extends LinksFlow {
 
@@ -108,7 +108,7 @@ public class ProfileJobsTest extends LinksFlow {
         assertEquals("com.privibex.accountSettings.SettingActivity", next.getComponent().getClassName());
     }
 
-    /** Issue 11, job 1: Get verified creates an inquiry and its session on the inquiry server; its first step shows; Cancel returns to the app. */
+    /** Get verified creates an inquiry and its session on the inquiry server; its first step shows; Cancel returns to the app. */
     @Test
     public void menuGetVerifiedRunsAnInquiryWhoseFirstStepShowsUntilCancelled() throws Exception {
         try (InquiryStandIn inquiries = InquiryStandIn.start()) {
@@ -145,7 +145,7 @@ public class ProfileJobsTest extends LinksFlow {
         return photo.toByteArray();
     }
 
-    /** Issue 11, job 3: a document step: the file the user picks is uploaded to the step's document, submitted, and the inquiry completes. */
+    /** A document step: the file the user picks is uploaded to the step's document, submitted, and the inquiry completes. */
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void menuGetVerifiedUploadsAPickedDocumentAndCompletes() throws Exception {
@@ -155,7 +155,7 @@ public class ProfileJobsTest extends LinksFlow {
                     bill, "electricity-bill.pdf");
             android.view.View root = inquiry.getWindow().getDecorView();
             waitFor(() -> text(root, "Submit document") != null);
-            // Issue 27, item 5: the uploaded file is listed by its name, not by the server's id for it.
+            // The uploaded file is listed by its name, not by the server's id for it.
             assertNotNull("the upload is not listed by its name", text(root, "electricity-bill.pdf"));
             assertNull(text(root, "file_"));
             com.privibex.Screenshots.save(root, "inquiry-document-uploaded");
@@ -168,7 +168,7 @@ public class ProfileJobsTest extends LinksFlow {
         }
     }
 
-    /** Issue 11, job 3: a government-id step: the id photo the user picks (no camera here) is uploaded as its front side, and the inquiry completes. */
+    /** A government-id step: the id photo the user picks (no camera here) is uploaded as its front side, and the inquiry completes. */
     @Test
     public void menuGetVerifiedUploadsAPickedIdPhotoAndCompletes() throws Exception {
         try (InquiryStandIn inquiries = InquiryStandIn.start()) {
@@ -187,7 +187,7 @@ public class ProfileJobsTest extends LinksFlow {
     }
 
     /**
-     * Issue 11, job 3: a government-id step captured with the camera (a stand-in draws the picture, 320 x 200): its
+     * A government-id step captured with the camera (a stand-in draws the picture, 320 x 200): its
      * review loads the picture, the front side is uploaded and the inquiry completes.
      */
     @Test
@@ -208,7 +208,7 @@ public class ProfileJobsTest extends LinksFlow {
     }
 
     /**
-     * Issue 11, job 3: the camera not allowed yet (the user declined once, so the system asks for the rationale): Take
+     * The camera not allowed yet (the user declined once, so the system asks for the rationale): Take
      * a photo shows the SDK's rationale instead of the camera; its button asks the system, and once the user grants
      * the camera it opens and the id's photo is taken and uploaded.
      */
@@ -231,7 +231,7 @@ public class ProfileJobsTest extends LinksFlow {
         }
     }
 
-    /** Issue 11, job 3: an id class with a back side: the camera takes the front, then the back; both are uploaded and the inquiry completes after the back. */
+    /** An id class with a back side: the camera takes the front, then the back; both are uploaded and the inquiry completes after the back. */
     @Test
     public void menuGetVerifiedTakesTheIdsFrontThenItsBackAndCompletes() throws Exception {
         try (InquiryStandIn inquiries = InquiryStandIn.start()) {
@@ -251,7 +251,7 @@ public class ProfileJobsTest extends LinksFlow {
     }
 
     /**
-     * Issue 11, job 3: a selfie step: Take selfie counts down from 3, then the camera (a stand-in) takes the centred
+     * A selfie step: Take selfie counts down from 3, then the camera (a stand-in) takes the centred
      * selfie, it is uploaded and the inquiry completes.
      */
     @Test
@@ -277,7 +277,7 @@ public class ProfileJobsTest extends LinksFlow {
     }
 
     /**
-     * Issue 11, job 3: a selfie step asks for the camera as it opens (the user declined once, so with its rationale);
+     * A selfie step asks for the camera as it opens (the user declined once, so with its rationale);
      * Not now leaves the camera closed and its instructions ask again; allowed and granted, the capture screen counts
      * down to the selfie, which is uploaded.
      */
@@ -376,7 +376,7 @@ public class ProfileJobsTest extends LinksFlow {
     }
 
     /**
-     * Issue 27, item 1: an empty file picked as the id's front: the review shows the inquiry server's message and offers
+     * An empty file picked as the id's front: the review shows the inquiry server's message and offers
      * another photo; picked again, the front is uploaded; the back side's review shows the back side's prompt.
      */
     @Test
@@ -410,7 +410,7 @@ public class ProfileJobsTest extends LinksFlow {
         }
     }
 
-    /** Issue 11, job 4: a step that asks for the passport chip opens the chip reader with its MRZ key; jmrtd reads the chip (BAC, secure messaging), its DG1 is submitted and the inquiry completes. */
+    /** A step that asks for the passport chip opens the chip reader with its MRZ key; jmrtd reads the chip (BAC, secure messaging), its DG1 is submitted and the inquiry completes. */
     @Test
     @org.robolectric.annotation.Config(shadows = PassportChipStandIn.IsoDepShadow.class)
     public void menuGetVerifiedPassportStepReadsTheChipWithItsMrzKey() throws Exception {
@@ -435,7 +435,7 @@ public class ProfileJobsTest extends LinksFlow {
     }
 
     /**
-     * Issue 27, item 2: another passport's chip does not open with the step's MRZ key: the reader says why in its dialog,
+     * Another passport's chip does not open with the step's MRZ key: the reader says why in its dialog,
      * whose Retry keeps it open; the right passport is then read and the inquiry completes.
      */
     @Test
@@ -599,7 +599,7 @@ public class ProfileJobsTest extends LinksFlow {
         assertNull(shown(shouts, "Testing my new camera"));
     }
 
-    /** Issue 28, item 1: a like on my profile's second row counts on that row, not on the first. */
+    /** A like on my profile's second row counts on that row, not on the first. */
     @Test
     public void aLikeOnMyProfileCountsOnTheLikedRow() throws Exception {
         com.privibex.server.ShoutStandIn.Shout lemons = server.shouts().addShout(me, "Pickled lemons");
