@@ -213,7 +213,7 @@ public class AccountJobsTest extends SettingsFlow {
         return screen;
     }
 
-    /** Issue 28, item 2: a user with no date of birth (a business sign-up) opens Personal info, which shows no birthday. */
+    /** A user with no date of birth (a business sign-up) opens Personal info, which shows no birthday. */
     @Test
     public void accountOfAUserWithNoBirthdayShowsNone() throws Exception {
         me.birthdate = "";

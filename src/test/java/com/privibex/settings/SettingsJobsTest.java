@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Issue 10's settings jobs as a signed-in user runs them: SettingActivity opens with the Intent the
+ * The settings jobs as a signed-in user runs them: SettingActivity opens with the Intent the
  * profile menu's settings row builds (ClickHandler case 22), against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Issue 11: the identity inquiry that the settings' verification row runs, and the 30-day lock its result sets. */
+/** The identity inquiry that the settings' verification row runs, and the 30-day lock its result sets. */
 @RunWith(RobolectricTestRunner.class)
 public class VerificationInquiryTest extends SettingsFlow {
     private InquiryStandIn inquiries;
@@ -83,7 +83,7 @@ public class VerificationInquiryTest extends SettingsFlow {
     }
 
     /**
-     * Job 1: the row creates an inquiry on the inquiry server, its first step shows; Cancel asks with the step's cancel
+     * The row creates an inquiry on the inquiry server, its first step shows; Cancel asks with the step's cancel
      * dialog: its resume button stays on the step, its leave button ends the inquiry as cancelled and returns to settings.
      */
     @Test
@@ -116,7 +116,7 @@ public class VerificationInquiryTest extends SettingsFlow {
     }
 
     /**
-     * Job 2's server check: a field the step requires is left empty; the inquiry server refuses the submission with its
+     * The server check: a field the step requires is left empty; the inquiry server refuses the submission with its
      * component error, which shows on that field while the others keep what was typed; typing into it clears its error
      * (the UI step's UpdateTextFieldAction); filled, the step goes through.
      */
@@ -142,7 +142,7 @@ public class VerificationInquiryTest extends SettingsFlow {
         assertEquals("{\"name\":\"Demo User\",\"nickname\":\"Dee\"}", inquiries.inquiries().get(0).submissions.get("details").toString());
     }
 
-    /** Job 2's network error: with the inquiry server gone, Continue keeps the step, says so, and the typed value stays. */
+    /** A network error: with the inquiry server gone, Continue keeps the step, says so, and the typed value stays. */
     @Test
     public void submitWithoutTheServerKeepsTheStepWithANetworkError() throws Exception {
         InquiryActivity inquiry = detailsStep();
@@ -155,7 +155,7 @@ public class VerificationInquiryTest extends SettingsFlow {
         assertEquals("Demo User", ((EditText) field(inquiry, "name")).getText().toString());
     }
 
-    /** Job 2: the form step's text, date, phone, number and address fields are filled and submitted; the inquiry server keeps the values and moves on. */
+    /** The form step's text, date, phone, number and address fields are filled and submitted; the inquiry server keeps the values and moves on. */
     @Test
     public void formStepIsFilledAndItsValuesReachTheInquiryServer() throws Exception {
         InquiryActivity inquiry = detailsStep();
@@ -177,7 +177,7 @@ public class VerificationInquiryTest extends SettingsFlow {
     }
 
     /**
-     * Issue 27, item 3: each field of the details form shows what to type: the label its component carries ("Full
+     * Each field of the details form shows what to type: the label its component carries ("Full
      * name"), else its name in words; not its key.
      */
     @Test
@@ -191,7 +191,7 @@ public class VerificationInquiryTest extends SettingsFlow {
         com.privibex.Screenshots.save(inquiry.getWindow().getDecorView(), "inquiry-details");
     }
 
-    /** Issue 27, item 4: the details form is longer than the screen: it scrolls to its Continue, which goes on. */
+    /** The details form is longer than the screen: it scrolls to its Continue, which goes on. */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "h360dp")
     public void longFormStepScrollsToItsContinue() throws Exception {
@@ -212,7 +212,7 @@ public class VerificationInquiryTest extends SettingsFlow {
         waitFor(() -> text(inquiry, "Almost done") != null);
     }
 
-    /** Job 2's condition: the extension field shows only while a phone number is typed, and a hidden field is not sent. */
+    /** A condition: the extension field shows only while a phone number is typed, and a hidden field is not sent. */
     @Test
     public void extensionShowsOnlyWhileAPhoneNumberIsTyped() throws Exception {
         InquiryActivity inquiry = startInquiry();
@@ -230,7 +230,7 @@ public class VerificationInquiryTest extends SettingsFlow {
         assertFalse(inquiries.inquiries().get(0).submissions.get("details").has("phone_extension"));
     }
 
-    /** Job 5: the last step's submit completes the inquiry; settings gets the Complete result and locks the row for 30 days. */
+    /** The last step's submit completes the inquiry; settings gets the Complete result and locks the row for 30 days. */
     @Test
     public void lastStepSubmittedCompletesTheInquiryAndLocksTheRow() throws Exception {
         InquiryActivity inquiry = startInquiry();
