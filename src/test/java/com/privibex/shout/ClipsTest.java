@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** A clip on the Clips tab: its comment sheet (CommentBottomSheet, job 3), like, report and delete (job 2). */
+/** A clip on the Clips tab: its comment sheet (CommentBottomSheet), like, report and delete. */
 @RunWith(RobolectricTestRunner.class)
 public class ClipsTest extends ShoutTestBase {
 

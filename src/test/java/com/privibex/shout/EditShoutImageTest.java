@@ -35,7 +35,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
- * The image editor (issue 6, job 6): on the composer, tapping the picked image opens the editor on
+ * The image editor: on the composer, tapping the picked image opens the editor on
  * it; the user adds a text, applies, and the edited file the editor saves is the image shown and
  * posted with the shout.
  */

@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** A For you row's actions (job 2): poll vote, translate, and its menu's report and delete (on the server); like and report on Links. */
+/** A For you row's actions: poll vote, translate, and its menu's report and delete (on the server); like and report on Links. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedRowActionsTest extends ShoutTestBase {
 

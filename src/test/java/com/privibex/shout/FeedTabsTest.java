@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The home feed's Clips and Links tabs (job 2): each shows its shouts once the user taps it. */
+/** The home feed's Clips and Links tabs: each shows its shouts once the user taps it. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedTabsTest extends ShoutTestBase {
 

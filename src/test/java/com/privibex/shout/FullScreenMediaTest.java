@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Full-screen shout media (job 4): a feed shout's media opens full screen, where it can be liked; a video
+ * Full-screen shout media: a feed shout's media opens full screen, where it can be liked; a video
  * shout's detail (from a notification) opens its video full screen, where the player loads the file the
  * stand-in serves.
  */

@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Home screen (job 1) and its "For you" feed (job 2), reached from the launcher as a signed-in user. */
+/** Home screen and its "For you" feed, reached from the launcher as a signed-in user. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFeedTest extends ShoutTestBase {
 

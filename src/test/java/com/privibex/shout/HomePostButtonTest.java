@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Posting a shout (job 5) from the home screen's post button: no giveaway due, so the composer opens. */
+/** Posting a shout from the home screen's post button: no giveaway due, so the composer opens. */
 @RunWith(RobolectricTestRunner.class)
 public class HomePostButtonTest extends ShoutTestBase {
 

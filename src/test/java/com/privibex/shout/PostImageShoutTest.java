@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
- * Posting a shout with an image (job 5): the composer's gallery tile opens the system media picker,
+ * Posting a shout with an image: the composer's gallery tile opens the system media picker,
  * the picked image is copied and shown, and PostShoutWorker uploads it with the text.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Posting a poll (job 5): Add poll on the composer shows two option rows, the last one's plus adds one; the question, the
+ * Posting a poll: Add poll on the composer shows two option rows, the last one's plus adds one; the question, the
  * typed options and the length picked in the poll's day/hour/minute picker reach the backend
  * through PostShoutWorker, and the poll shows in the feed.
  */

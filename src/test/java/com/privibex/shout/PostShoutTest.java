@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Posting a shout (job 5): the composer opened from a feed row's reshout button, its text sent by
+ * Posting a shout: the composer opened from a feed row's reshout button, its text sent by
  * PostShoutWorker as a reshout of the original; a shout kept for the hours picked on the composer's
  * duration sheet.
  */

@@ -29,7 +29,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
- * Posting a video shout (job 5): a video picked from the gallery goes through the trim screen, and
+ * Posting a video shout: a video picked from the gallery goes through the trim screen, and
  * PostShoutWorker uploads it in 5 MiB chunks (initiate, one upload a chunk, finish) before the shout
  * names the assembled video.
  */

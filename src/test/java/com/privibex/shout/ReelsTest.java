@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The reels pager (job 4): a feed video opens ReelsActivity; a swipe up shows and plays the next clip. */
+/** The reels pager: a feed video opens ReelsActivity; a swipe up shows and plays the next clip. */
 @RunWith(RobolectricTestRunner.class)
 public class ReelsTest extends ShoutTestBase {
 

@@ -27,7 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Sharing a shout (job 6): a row's share button builds the share link; "Copy link" puts it on the clipboard. */
+/** Sharing a shout: a row's share button builds the share link; "Copy link" puts it on the clipboard. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareShoutTest extends ShoutTestBase {
 

@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Shout detail with comments (job 3): opened from a feed row's comment button; a comment is posted, replied to, liked, pinned, translated and reported. */
+/** Shout detail with comments: opened from a feed row's comment button; a comment is posted, replied to, liked, pinned, translated and reported. */
 @RunWith(RobolectricTestRunner.class)
 public class ShoutCommentTest extends ShoutTestBase {
 

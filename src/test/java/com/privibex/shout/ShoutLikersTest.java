@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Who liked a shout (job 3): the feed row's like count opens the list, titled Likes, of the users who liked it. */
+/** Who liked a shout: the feed row's like count opens the list, titled Likes, of the users who liked it. */
 @RunWith(RobolectricTestRunner.class)
 public class ShoutLikersTest extends ShoutTestBase {
 

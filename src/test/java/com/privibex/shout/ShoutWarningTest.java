@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The content-warning page (job 6): a feed shout's warning panel opens it. */
+/** The content-warning page: a feed shout's warning panel opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class ShoutWarningTest extends ShoutTestBase {
 
