@@ -376,7 +376,7 @@ class ShoutAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
                 binding.clShoutWarning.setDebounceClickListener(1000L) {
 
-                    // The content-warning page (job 6), the row's own warning handler.
+                    // The content-warning page, the row's own warning handler.
                     ShoutWarningClickHandler(context).invoke(it)
                 }
 
