@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 
 import app.binding.LinkSettingNewBinding;
 import app.repository.PriviBexRepository;
-import app.repository.UserInfoMapper3;
+import app.repository.UserDetailsInfoMapper;
 import app.viewmodel.handlers.UserInfoForwarder;
 
 import com.privibex.R;
@@ -61,9 +61,9 @@ public final class LinkInfoUpdateCallback extends j_2 implements Function1 {
             // errors go to errorConsumer. The subscription joins the view model's disposables so
             // it is released with them.
             io.reactivex.rxjava3.core.Single userSingle = priviBexRepository.userApiProvider.get().getUserDetails(str2, null, null);
-            UserInfoMapper3 userInfoMapper3 = UserInfoMapper3.instance;
+            UserDetailsInfoMapper userDetailsInfoMapper = UserDetailsInfoMapper.instance;
             userSingle.getClass();
-            e00.e_2 disposable = new j00.i_2<>(new j00.h_2<>(userSingle, userInfoMapper3).g(r00.a_2.b), wz.b_2.a()).e(new UserInfoForwarder<>(userViewModel), userViewModel.errorConsumer);
+            e00.e_2 disposable = new j00.i_2<>(new j00.h_2<>(userSingle, userDetailsInfoMapper).g(r00.a_2.b), wz.b_2.a()).e(new UserInfoForwarder<>(userViewModel), userViewModel.errorConsumer);
             userViewModel.disposables.add(disposable);
             linkSettingActivity.setupViews(false);
             linkSettingActivity.isGoPublic = false;

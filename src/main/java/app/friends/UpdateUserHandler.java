@@ -15,7 +15,7 @@ import xz.m_2;
 import xz.n_2;
 
 import app.repository.PriviBexRepository;
-import app.repository.ResponseMessageExtractor3;
+import app.repository.UpdateUserMessageExtractor;
 import app.viewmodel.handlers.SearchStringRelay;
 
 // Sends the update request for the clicked user in the background and remembers that user.
@@ -44,7 +44,7 @@ public final class UpdateUserHandler extends kotlin.jvm.internal.Lambda implemen
 		repository.getClass();
 		DtoUpdateUserRequest request = new DtoUpdateUserRequest(userId);
 		n_2 preApproveUsers = repository.apiProvider.get().updateUser(request);
-		ResponseMessageExtractor3 extractor = ResponseMessageExtractor3.instance;
+		UpdateUserMessageExtractor extractor = UpdateUserMessageExtractor.instance;
 		preApproveUsers.getClass();
 		h_2 preExtracted = new h_2<>(preApproveUsers, extractor);
 		l_2 applied = preExtracted.g(a_2.b);

@@ -78,8 +78,8 @@ import app.profile.callbacks.ProfileRefreshTrigger;
 import app.profile.callbacks.ProfileReloadAction;
 import app.profile.callbacks.RequestPlatformFragment;
 import app.repository.PriviBexRepository;
-import app.repository.ResponseMessageExtractor22;
-import app.repository.ResponseMessageExtractor4;
+import app.repository.LinkRequestMessageExtractor;
+import app.repository.VerificationRequestMessageExtractor;
 import app.shout.ui2.FeedbackSubmitFailure;
 import app.shout.ui2.FeedbackSubmitSuccess;
 import app.shout.ui2.RatingReviewDialogFragment;
@@ -255,7 +255,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     // fragment. The handle is kept in viewModel.disposables.
                     final io.reactivex.rxjava3.disposables.Disposable disposable = repository.userApiProvider.get()
                             .requestVerification(imagePart, fullNamePart, industryPart, knownAsPart)
-                            .map(ResponseMessageExtractor4.instance)
+                            .map(VerificationRequestMessageExtractor.instance)
                             .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                             .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                             .subscribe(new StringUpdateObserver<>(viewModel), viewModel.errorConsumer);
@@ -848,7 +848,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                         // model rather than the fragment.
                         final io.reactivex.rxjava3.disposables.Disposable disposable = repository.userApiProvider.get()
                                 .requestLink(imagePart, namePart, industryPart, linkPart)
-                                .map(ResponseMessageExtractor22.instance)
+                                .map(LinkRequestMessageExtractor.instance)
                                 .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                                 .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                                 .subscribe(new UserStringRelay6<>(userViewModel), userViewModel.errorConsumer);

@@ -154,7 +154,7 @@ public final class PriviBexRepository {
                 isTokenFresh = false;
                 call = authApiProvider.get().signOut(header, errorCode);
                 return call
-                        .map(ResponseMessageExtractor8.instance);
+                        .map(SignOutMessageExtractor.instance);
             }
         } else {
             isTokenFresh = true;
@@ -230,7 +230,7 @@ public final class PriviBexRepository {
                     pollOptionsParts,
                     challengeId);
             return call
-                    .map(ResponseMessageExtractor2.ResponseMessageExtractor2);
+                    .map(ReshoutMediaMessageExtractor.instance);
         } else if (detailText == null || detailText.length() == 0) {
             call = engagementApiProvider.get().reshoutMedia(
                     null,
@@ -254,7 +254,7 @@ public final class PriviBexRepository {
                     pollOptionsParts,
                     challengeId);
             return call
-                    .map(ResponseMessageExtractor32.instance);
+                    .map(ReshoutVideoMessageExtractor.instance);
         }
     }
 
@@ -305,7 +305,7 @@ public final class PriviBexRepository {
                     challengeId);
 
             return call
-                    .map(ResponseMessageExtractor5.instance);
+                    .map(AddShoutMediaMessageExtractor.instance);
         } else if (detailText == null || detailText.length() == 0) {
             call = engagementApiProvider.get().addShout(
                     tagsBody,
@@ -380,7 +380,7 @@ public final class PriviBexRepository {
         return isRecommendedTheme == true ?
                 new j00.f_2<>(userApiProvider.get().updateProfileVisibility(id,
                         name, THEME)
-                        .map(UserInfoMapper2.INSTANCE), new UserSessionMapper2<>(this))
+                        .map(ProfileVisibilityUserMapper.INSTANCE), new ProfileVisibilityUserSaver<>(this))
                 : userApiProvider.get().updateProfileVisibility(id,
                 name, THEME).map(UserInfoSingleMapper.INSTANCE);
 

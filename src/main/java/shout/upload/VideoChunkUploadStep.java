@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.repository.PriviBexRepository;
-import app.repository.ChatMediaUploadMapper5;
+import app.repository.VideoUploadMapper;
 
 public final class VideoChunkUploadStep<T, R> implements a00.c_2<Object, io.reactivex.rxjava3.core.SingleSource<Object>> {
     public final Long $ReShoutId;
@@ -77,7 +77,7 @@ public final class VideoChunkUploadStep<T, R> implements a00.c_2<Object, io.reac
         // The argument order is uploadId, chunk JSON, then file name, which differs from the order
         // the bodies are built in.
         io.reactivex.rxjava3.core.Single completeCall = repository.mediaApiProvider.get().finishVideoUpload(uploadIdBody, chunkBody, fileNameBody);
-        j00.h_2 response = new j00.h_2<>(completeCall, ChatMediaUploadMapper5.INSTANCE);
+        j00.h_2 response = new j00.h_2<>(completeCall, VideoUploadMapper.INSTANCE);
 
         // The post step receives the mapped completion response, so the posted file URL comes from
         // the complete call and not from the initiate call.

@@ -25,7 +25,7 @@ import app.anim.ActivityAnimUtils
 import app.bindings.ShoutRecyclerBinding
 import app.ui.dispatch.ActionRunnable
 import app.repository.ShoutGlobalLinksMapper
-import app.repository.ShoutGlobalLinksMapper2
+import app.repository.ShoutGlobalLinksInfoMapper
 import evnonia.Analytics as UserReportBottomSheet
 import app.shout.callback.ShoutAdapter
 import app.shout.ui.ShoutViewHolder
@@ -506,7 +506,7 @@ open class HomeLinksFragment :
                 .get()
                 .getEvnoNiaLinks(batchSize, threshold)
                 .map(ShoutGlobalLinksMapper.INSTANCE)
-                .map(ShoutGlobalLinksMapper2.INSTANCE)
+                .map(ShoutGlobalLinksInfoMapper.INSTANCE)
                 .toObservable()
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -27,7 +27,7 @@ import app.binding.ContainerBinding2
 import app.binding.DeleteShoutSheetBinding
 import app.binding.BottomShoutSheetBinding
 import app.browser.EventSender
-import app.repository.FeedResponseMapper2
+import app.repository.ClipsFeedResponseMapper
 import app.repository.FeedContentExtractor
 import app.shout.comment.CommentBottomSheet
 import app.shout.comment.ShoutOptionsClickListener
@@ -452,7 +452,7 @@ class ShoutClipsFragment : HiltFragmentBase(),
         // The seen flag sent to getClips follows loadMode: true only in replace mode.
         val isSeen = loadMode == 1
         val disposable = model.repository.engagementApiProvider.get().getShoutClips(isSeen)
-                .map(FeedResponseMapper2.INSTANCE)
+                .map(ClipsFeedResponseMapper.INSTANCE)
                 .map(FeedContentExtractor.INSTANCE)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

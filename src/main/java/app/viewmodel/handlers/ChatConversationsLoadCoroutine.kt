@@ -1,6 +1,6 @@
 package app.viewmodel.handlers
 
-import app.repository.ConversationListMapper2
+import app.repository.CachedConversationListCollector
 import com.privibex.viewmodels.ChatViewModelNew
 
 internal object ChatConversationsLoadCoroutine {
@@ -12,7 +12,7 @@ internal object ChatConversationsLoadCoroutine {
         // typingState with a copied list.
         viewModel.repository.cacheDatabase.get().conversationDao().observeConversations()
             .collect(
-                ConversationListMapper2 { data ->
+                CachedConversationListCollector { data ->
                     viewModel.typingState.value = ArrayList(data)
                 }
             )

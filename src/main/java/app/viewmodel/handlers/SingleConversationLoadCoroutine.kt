@@ -1,6 +1,6 @@
 package app.viewmodel.handlers
 
-import app.repository.ConversationMapper2
+import app.repository.CachedConversationCollector
 import com.privibex.viewmodels.ChatViewModelNew
 
 internal object SingleConversationLoadCoroutine {
@@ -12,7 +12,7 @@ internal object SingleConversationLoadCoroutine {
         // long as collection runs.
         viewModel.repository.cacheDatabase.get().conversationDao().observeConversation(conversationId)
             .collect(
-                ConversationMapper2 { data ->
+                CachedConversationCollector { data ->
                     viewModel.conversationEvents.postValue(data)
                 }
             )

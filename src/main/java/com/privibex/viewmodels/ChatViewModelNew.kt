@@ -31,7 +31,7 @@ import app.repository.DeleteMessageMapper as DeleteConversationMapper
 import app.repository.ChatConversationSaver as EditConversationMapper
 import app.repository.ChatConversationResponseMapper as EditConversationResultMapper
 import app.repository.ConversationMembersSaver as MemberEditFlatMapper
-import app.repository.ConversationMapper3
+import app.repository.SingleConversationMapper
 import app.repository.ConversationCacheMapper
 import app.repository.ChatPaginationLoader as MessageListFlatMapper
 import app.repository.MessageListMapper as MessageListResultFlatMapper
@@ -114,7 +114,7 @@ class ChatViewModelNew(@JvmField val repository: ChatRepository) : BaseViewModel
     fun editMember(conversationId: String, request: DtoChatMemberEditRequest) {
         repository.chatApi.get().editMembers(conversationId, request)
             .flatMap(MemberEditFlatMapper<Any, Any>(repository, conversationId) as RxFunction<Any, SingleSource<Any>>)
-            .map(ConversationMapper3<Any, Any>())
+            .map(SingleConversationMapper<Any, Any>())
             .map(ConversationCacheMapper<Any, Any>(repository))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

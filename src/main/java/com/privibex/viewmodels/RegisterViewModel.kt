@@ -7,7 +7,7 @@ import app.deleteaccount.model.RegisterInfo
 import app.deleteaccount.model.SuggestedUsernameInfo
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
-import app.repository.AuthUserMapper2
+import app.repository.OtpCodeMapper
 import app.repository.PriviBexRepository
 import app.ui.md5
 import com.privibex.network.retrofit.request.auth.DtoSendResendSecurityCode
@@ -73,7 +73,7 @@ class RegisterViewModel(@JvmField val repository: PriviBexRepository) : BaseView
         val hash = ("HASH_SALT_PLACEHOLDER" + contact).md5()
         val disposable = repository.signUpApiProvider.get()
             .triggerSecurityCode(hash, DtoSendResendSecurityCode(contact))
-            .map { AuthUserMapper2.INSTANCE.apply(it) as OtpCode }
+            .map { OtpCodeMapper.INSTANCE.apply(it) as OtpCode }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ errorState.setValue(it) }, { (it as? BaseException)?.let(firstNameError::setValue) })
@@ -101,7 +101,7 @@ class RegisterViewModel(@JvmField val repository: PriviBexRepository) : BaseView
     fun verifyCode(token: String, contact: String, code: String) {
         val disposable = repository.signUpApiProvider.get()
             .verifySignUpCode(token, DtoSignUpVerifySecurityCodeRequest(contact, code.toInt()))
-            .map { AuthUserMapper2.INSTANCE.apply(it) as OtpCode }
+            .map { OtpCodeMapper.INSTANCE.apply(it) as OtpCode }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ successState.setValue(it) }, { (it as? BaseException)?.let(emailError::setValue) })

@@ -3,10 +3,10 @@ package com.privibex.viewmodels
 import androidx.lifecycle.e0_2
 import app.base.viewmodel.BaseViewModel
 import app.repository.PriviBexRepository
-import app.repository.UserInfoListMapper4
+import app.repository.MutualFriendsUserInfoListMapper
 import app.repository.UserListMapper4 as UserListMapper2
-import app.repository.UserListMapper3
-import app.repository.UserInfoListMapper5
+import app.repository.SearchedUserListMapper
+import app.repository.SearchedUserInfoListMapper
 import com.privibex.domain.user.UserInfo
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -28,8 +28,8 @@ class SearchViewModel(val repository: PriviBexRepository) : BaseViewModel() {
         val verified = if (loggedIn) "1" else null
         // Every query sends the fixed values "1" and "30" after the search text.
         val users = repository.userApiProvider.get().searchUsers(searchText, "1", "30", verified)
-            .map(UserListMapper3.INSTANCE)
-            .map(UserInfoListMapper5.INSTANCE)
+            .map(SearchedUserListMapper.INSTANCE)
+            .map(SearchedUserInfoListMapper.INSTANCE)
             .subscribeOn(Schedulers.io())
         val disposable = users.observeOn(AndroidSchedulers.mainThread())
             .subscribe({ searchResults.postValue(it as List<UserInfo>) }, errorConsumer)
@@ -46,7 +46,7 @@ class SearchViewModel(val repository: PriviBexRepository) : BaseViewModel() {
     fun fetchUsers(currentIndex: Int, i: Int) {
         val users = repository.userApiProvider.get().getMutualFriends(currentIndex, i)
             .map(UserListMapper2.INSTANCE)
-            .map(UserInfoListMapper4.instance)
+            .map(MutualFriendsUserInfoListMapper.instance)
             .subscribeOn(Schedulers.io())
         val disposable = users.observeOn(AndroidSchedulers.mainThread())
             .subscribe({ userList.postValue(it as List<UserInfo>) }, errorConsumer)

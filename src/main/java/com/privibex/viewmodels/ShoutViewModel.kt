@@ -7,7 +7,7 @@ import app.repository.EvnoNiaCacheMapper
 import app.repository.ShoutVoteStatusMapper
 import app.repository.ShoutListMapper
 import app.repository.ResponseTextExtractor
-import app.repository.MessageTextMapper2
+import app.repository.LikeShoutMessageExtractor
 import app.repository.ShoutNewResponseMapper
 import app.repository.FeedResponseMapper
 import app.repository.BaseNoticeMapper
@@ -214,7 +214,7 @@ class ShoutViewModel(
             repository.engagementApiProvider.get().likeShout(
                 DtoShoutRequest(entityId = shoutId, entityType = currentUserId)
             ),
-            MessageTextMapper2<Any, Any>() as RxFunction<Any, Any>
+            LikeShoutMessageExtractor<Any, Any>() as RxFunction<Any, Any>
         ).g(r00.a_2.b)
         val disposable = i_2(liked, b_2.a())
             .e({ likedState.k(true) }, errorConsumer)

@@ -4,7 +4,7 @@ import androidx.lifecycle.e0_2
 import app.base.viewmodel.BaseViewModel
 import app.repository.PriviBexRepository
 import app.repository.ProfileImageUserInfoMapper
-import app.repository.UserInfoSaver2
+import app.repository.ProfileImageUserSaver
 import app.util3.MiscUtils
 import com.privibex.domain.user.UserInfo
 import j00.f_2
@@ -41,7 +41,7 @@ class UserProfileViewModel(val repository: PriviBexRepository) : BaseViewModel()
 
         val userInfo = f_2<Any, Any>(
             h_2<Any, Any>(repository.userApiProvider.get().uploadProfileImage(body), ProfileImageUserInfoMapper.instance as RxFunction<Any, Any>),
-            UserInfoSaver2<Any, Any>(repository) as RxFunction<Any, SingleSource<Any>>
+            ProfileImageUserSaver<Any, Any>(repository) as RxFunction<Any, SingleSource<Any>>
         ).g(r00.a_2.b)
         val disposable = i_2(userInfo, wz.b_2.a())
             .e(

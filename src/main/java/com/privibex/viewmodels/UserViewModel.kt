@@ -58,7 +58,7 @@ import com.privibex.network.retrofit.response.user.DtoInviteFriendsData
 import com.privibex.network.retrofit.response.user.DtoGeneratedQrCode
 import com.privibex.network.retrofit.request.InvitationsMobileSave
 import app.repository.ResponseErrorMessageMapper as AcceptFriendMapper
-import app.repository.UserProfileMapper2 as BulkLinksMapper
+import app.repository.CreateUserLinkWithImagesMapper
 import app.repository.FeatureLinksListMapper as ConnectionsMapper
 import app.repository.FeatureLinksExtractor as ConnectionsResponseMapper
 import app.repository.FeatureLinksUserInfoMapper as ConnectionsUserFunction
@@ -96,7 +96,7 @@ import app.repository.UserVisibilityMapper as SuggestedUserFunction
 import app.repository.ProfileVisibilityListMapper as SuggestedUsersMapper
 import app.repository.MessageMapper as TwoFactorMapper
 import app.repository.NoticeTextExtractor as UpdateLinkMapper
-import app.repository.UserProfileMapper3 as UpdateLinksMapper
+import app.repository.CreateUserLinkMapper
 import app.repository.NoticeMessageMapper as UpdateUserMapper
 import app.repository.ResponseMessageMapper as UploadImagesMapper
 import app.repository.ListFlattener as UploadResultsMapper
@@ -773,7 +773,7 @@ class UserViewModel(val repository: UserRepository) : BaseViewModel() {
         val disposable = repository.userApiProvider
             .get()
             .createUserLinkWithImages(linkParam, linkImagePath)
-            .map(BulkLinksMapper.INSTANCE)
+            .map(CreateUserLinkWithImagesMapper.INSTANCE)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(BulkLinksConsumer<Any>(this), errorConsumer)
@@ -929,7 +929,7 @@ class UserViewModel(val repository: UserRepository) : BaseViewModel() {
         val disposable = repository.userApiProvider
             .get()
             .createUserLink(DtoLinkRequest(dtoLinkItemRequests, all, userIds))
-            .map(UpdateLinksMapper.INSTANCE)
+            .map(CreateUserLinkMapper.INSTANCE)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(UpdateLinksConsumer<Any>(this), errorConsumer)
@@ -953,7 +953,7 @@ class UserViewModel(val repository: UserRepository) : BaseViewModel() {
         val disposable = repository.userApiProvider
             .get()
             .createUserLink(request)
-            .map(UpdateLinksMapper.INSTANCE)
+            .map(CreateUserLinkMapper.INSTANCE)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(UpdateLinksConsumer<Any>(this), errorConsumer)

@@ -15,7 +15,7 @@ import app.repository.PriviBexRepository as AppRepository
 import app.repository.AuthUserInfoMapper
 import app.repository.ReferralMapper
 import app.repository.ResponseMessageExtractor
-import app.repository.ResponseMessageExtractor6
+import app.repository.ResendSecurityCodeMessageExtractor
 import app.repository.ResponseTextMapper
 import app.repository.StringMessageMapper
 import app.repository.UserInfoWithStoreMapper
@@ -131,7 +131,7 @@ class AccountNewViewModel(@JvmField val repository: AppRepository): BaseViewMode
     fun fetchStatus() {
         disposables.add(
             repository.userApiProvider.get().resendSecurityCode()
-                .map(ResponseMessageExtractor6.instance)
+                .map(ResendSecurityCodeMessageExtractor.instance)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(

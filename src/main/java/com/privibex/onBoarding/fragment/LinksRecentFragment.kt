@@ -57,7 +57,7 @@ import app.links.ui.SetUserInfoAction
 import app.links.ui.SuggestedLinksHandler
 import app.links.ui.TabSelectionListener
 import app.links.ui.ViewIdPagerAdapter
-import app.repository.UserInfoListMapper2
+import app.repository.SuggestedUserInfoListMapper
 import app.repository.UserListMapper
 import app.viewmodel.handlers.UserListForwarderB
 import app.suggested.SuggestedUsersAdapter
@@ -448,7 +448,7 @@ class LinksRecentFragment : ComponentFragment(), SuggestedUsersAdapter.Selection
                 // errorConsumer.
                 val observable = viewModel2.repository.userApiProvider.get().getSuggestions(1, 1, 100)
                     .map(UserListMapper.INSTANCE)
-                    .map(UserInfoListMapper2.UserInfoListMapper2)
+                    .map(SuggestedUserInfoListMapper.instance)
                     .subscribeOn(Schedulers.io())
                 val disposable = observable
                     .observeOn(AndroidSchedulers.mainThread())

@@ -23,7 +23,7 @@ import app.binding.SwipeImageBinding
 import app.reels.InjectableReelsActivity
 import app.reels.ShoutActionCallback
 import app.repository.FeedContentExtractor
-import app.repository.FeedResponseMapper2
+import app.repository.ClipsFeedResponseMapper
 import app.repository.ShoutNewResultMapper
 import app.repository.ShoutTypePageMapper
 import app.shout.comment.CommentBottomSheet
@@ -373,7 +373,7 @@ class ReelsActivity : InjectableReelsActivity(), ShoutActionCallback, ShareResul
                     shoutPageD.value
                 )
                 // ShoutListConsumer takes the FeedSnapshot itself (it reads its data).
-                .map(FeedResponseMapper2.INSTANCE)
+                .map(ClipsFeedResponseMapper.INSTANCE)
                 .toObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.repository.AuthUserInfoMapper2;
+import app.repository.AddressUpdateUserMapper;
 import app.repository.PriviBexRepository;
 import app.repository.UserSessionSaver;
 
@@ -63,9 +63,9 @@ public final class SaveUserAddressAction extends Lambda implements Function0 {
         }
         okhttp3.RequestBody requestBody = okhttp3.RequestBody.create(json, mediaType);
         io.reactivex.rxjava3.core.Single request = priviBexRepository.userApiProvider.get().updateProfileAddress(requestBody);
-        AuthUserInfoMapper2 authUserInfoMapper2 = AuthUserInfoMapper2.INSTANCE;
+        AddressUpdateUserMapper addressUpdateUserMapper = AddressUpdateUserMapper.INSTANCE;
         request.getClass();
-        j00.h_2 mapped = new j00.h_2<>(request, authUserInfoMapper2);
+        j00.h_2 mapped = new j00.h_2<>(request, addressUpdateUserMapper);
         UserSessionSaver userSessionSaver = new UserSessionSaver(priviBexRepository);
         j00.l_2 subscribed = new j00.f_2<>(mapped, userSessionSaver).g(r00.a_2.b);
         xz.m_2 mainThread = wz.b_2.a();

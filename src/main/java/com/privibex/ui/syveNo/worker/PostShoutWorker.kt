@@ -14,7 +14,7 @@ import kotlin.random.nextULong
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import app.repository.PriviBexRepository as MainRepository
-import app.repository.ChatMediaUploadMapper5
+import app.repository.VideoUploadMapper
 import shout.upload.ShoutFailureListener
 import shout.upload.ShoutFailureListenerFive
 import shout.upload.ShoutFailureListenerFour
@@ -94,7 +94,7 @@ class PostShoutWorker @AssistedInject constructor(
                     )
                     val initVideoChunkUploadSingle = repository.mediaApiProvider.get()
                         .initiateVideoUpload(rbFileName)
-                        .map(ChatMediaUploadMapper5.INSTANCE)
+                        .map(VideoUploadMapper.INSTANCE)
 
                     // Order matters: the init call must succeed before any chunk is sent, and the
                     // final step runs only after the chunk pipeline.

@@ -29,9 +29,9 @@ import app.deleteaccount.model.VerifyCodeInfo
 import notifications.AdminTokenListener
 import notifications.UserTokenListener
 import app.repository.AuthStorage
-import app.repository.AuthUserMapper3
+import app.repository.VerifyCodeInfoMapper
 import app.repository.PriviBexRepository as MainRepository
-import app.repository.ResponseMessageExtractor7
+import app.repository.SendSecurityCodeMessageExtractor
 import app.repository.SignInMapper
 import text.StringHelpers
 import app.ui.CommonUtils
@@ -213,7 +213,7 @@ class AuthNewViewModel @Inject constructor(
         requestBody.userId = userId
         requestBody.securityCode = securityCode
         val result = repository.authApiProvider.get().verifyCode(requestBody)
-        val disposable = result.map(AuthUserMapper3.INSTANCE)
+        val disposable = result.map(VerifyCodeInfoMapper.INSTANCE)
             .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
             .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(
@@ -282,7 +282,7 @@ class AuthNewViewModel @Inject constructor(
         // every number.
         val securityHash = ("SIGNIN_HASH_SALT_PLACEHOLDER" + phoneNumber).md5()
         val result = repository.authApiProvider.get().sendSecurityCode(securityHash, DtoSendResendSecurityCode(phoneNumber))
-        val disposable = result.map(ResponseMessageExtractor7.instance)
+        val disposable = result.map(SendSecurityCodeMessageExtractor.instance)
             .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
             .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(
@@ -333,7 +333,7 @@ class AuthNewViewModel @Inject constructor(
         val result = repository.authApiProvider.get()
             .verifySecurityCode(requestBody)
             .flatMap { SignInMapper<Any, Any>(repository).apply(it) as io.reactivex.rxjava3.core.SingleSource<*> }
-            .map(AuthUserMapper3.INSTANCE)
+            .map(VerifyCodeInfoMapper.INSTANCE)
         val disposable = result
             .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
             .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())

@@ -4,15 +4,16 @@ import com.privibex.domain.user.SaveLinkInfo;
 import com.privibex.network.retrofit.response.base.DtoBaseResponse;
 import links.SaveLinkResponse;
 
-public final class UserProfileMapper3<T, R> implements a00.c_2 {
-    public static final UserProfileMapper3 INSTANCE = new UserProfileMapper3<>();
+/**
+ * The payload is read as a SaveLinkResponse and mapped to SaveLinkInfo.
+ */
+public final class CreateUserLinkWithImagesMapper<T, R> implements a00.c_2 {
+    public static final CreateUserLinkWithImagesMapper INSTANCE = new CreateUserLinkWithImagesMapper();
 
     @Override
     public final Object apply(Object o) {
         DtoBaseResponse it = (DtoBaseResponse) o;
         w10.l_2.f(it, "it");
-        // Data must be a SaveLinkResponse, else ClassCastException; the conversion is left to
-        // SaveLinkInfoMapper.fromDto.
         return SaveLinkInfo.SaveLinkInfoMapper.fromDto((SaveLinkResponse) it.getData());
     }
 }

@@ -15,8 +15,8 @@ import java.util.ArrayList;
  * Maps a global-links shout response to ShoutGlobalLinksInfo, keeping the order in which the
  * entries arrive.
  */
-public final class ShoutGlobalLinksMapper2<T, R> implements a00.c_2 {
-    public static final ShoutGlobalLinksMapper2 INSTANCE = new ShoutGlobalLinksMapper2<>();
+public final class ShoutGlobalLinksInfoMapper<T, R> implements a00.c_2 {
+    public static final ShoutGlobalLinksInfoMapper INSTANCE = new ShoutGlobalLinksInfoMapper<>();
 
     @Override
     public final Object apply(Object o) {

@@ -5,15 +5,15 @@ import com.privibex.network.retrofit.response.base.DtoBaseResponse;
 /**
  * Turns a base response into its message text, never null.
  */
-public final class ResponseMessageExtractor4<T, R> implements a00.c_2 {
-    public static final ResponseMessageExtractor4 instance = new ResponseMessageExtractor4();
+public final class UpdateUserMessageExtractor<T, R> implements a00.c_2 {
+    public static final UpdateUserMessageExtractor instance = new UpdateUserMessageExtractor();
 
     @Override
     public final Object apply(Object obj) {
         DtoBaseResponse dtoBaseResponse = (DtoBaseResponse) obj;
         w10.l_2.f(dtoBaseResponse, "it");
         String message = dtoBaseResponse.getMessage();
-        // A null message becomes "".
+        // A null message becomes an empty string.
         return message == null ? "" : message;
     }
 }

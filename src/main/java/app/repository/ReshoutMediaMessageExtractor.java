@@ -3,17 +3,17 @@ package app.repository;
 import com.privibex.network.retrofit.response.base.DtoBaseResponse;
 
 /**
- * Turns a base response into its message text, never null.
+ * Stateless mapper shared through the static instance.
  */
-public final class ResponseMessageExtractor8<T, R> implements a00.c_2 {
-    public static final ResponseMessageExtractor8 instance = new ResponseMessageExtractor8();
+public final class ReshoutMediaMessageExtractor<T, R> implements a00.c_2 {
+    public static final ReshoutMediaMessageExtractor instance = new ReshoutMediaMessageExtractor<>();
 
     @Override
     public final Object apply(Object obj) {
         DtoBaseResponse dtoBaseResponse = (DtoBaseResponse) obj;
         w10.l_2.f(dtoBaseResponse, "it");
         String message = dtoBaseResponse.getMessage();
-        // A null message becomes "".
+        // A null message becomes "", so callers never get null.
         return message == null ? "" : message;
     }
 }

@@ -5,15 +5,15 @@ import com.privibex.network.retrofit.response.base.DtoBaseResponse;
 /**
  * Turns a base response into its message text, never null.
  */
-public final class ResponseMessageExtractor7<T, R> implements a00.c_2 {
-    public static final ResponseMessageExtractor7 instance = new ResponseMessageExtractor7();
+public final class VerificationRequestMessageExtractor<T, R> implements a00.c_2 {
+    public static final VerificationRequestMessageExtractor instance = new VerificationRequestMessageExtractor();
 
     @Override
     public final Object apply(Object obj) {
         DtoBaseResponse dtoBaseResponse = (DtoBaseResponse) obj;
         w10.l_2.f(dtoBaseResponse, "it");
         String message = dtoBaseResponse.getMessage();
-        // A null message becomes an empty string.
+        // A null message becomes "".
         return message == null ? "" : message;
     }
 }

@@ -6,11 +6,11 @@ import com.privibex.network.retrofit.response.base.DtoBaseResponse;
 /**
  * The arguments are height first, then width.
  */
-public final class ChatMediaUploadMapper2<T, R> implements a00.c_2 {
+public final class SizedChatMediaUploadMapper<T, R> implements a00.c_2 {
     public final int height;
     public final int width;
 
-    public ChatMediaUploadMapper2(int height, int width) {
+    public SizedChatMediaUploadMapper(int height, int width) {
         this.height = height;
         this.width = width;
     }

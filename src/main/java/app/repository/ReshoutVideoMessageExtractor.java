@@ -5,15 +5,15 @@ import com.privibex.network.retrofit.response.base.DtoBaseResponse;
 /**
  * Turns a base response into its message text, never null.
  */
-public final class ResponseMessageExtractor22<T, R> implements a00.c_2 {
-    public static final ResponseMessageExtractor22 instance = new ResponseMessageExtractor22();
+public final class ReshoutVideoMessageExtractor<T, R> implements a00.c_2 {
+    public static final ReshoutVideoMessageExtractor instance = new ReshoutVideoMessageExtractor();
 
     @Override
     public final Object apply(Object obj) {
         DtoBaseResponse dtoBaseResponse = (DtoBaseResponse) obj;
         w10.l_2.f(dtoBaseResponse, "it");
         String message = dtoBaseResponse.getMessage();
-        // A missing message becomes "" so the result is never null.
+        // A missing message becomes "" so callers get a non-null string.
         return message == null ? "" : message;
     }
 }

@@ -7,8 +7,8 @@ import app.deleteaccount.model.OtpCode;
 /**
  * Pairs the auth token from the payload with the message from the outer response.
  */
-public final class AuthUserMapper2<T, R> implements a00.c_2 {
-    public static final AuthUserMapper2 INSTANCE = new AuthUserMapper2();
+public final class OtpCodeMapper<T, R> implements a00.c_2 {
+    public static final OtpCodeMapper INSTANCE = new OtpCodeMapper();
 
     @Override
     public final Object apply(Object o) {

@@ -5,10 +5,10 @@ import com.privibex.domain.user.UserInfo;
 /**
  * The result is whatever PriviBexRepository.saveUser returns for this user and repository.
  */
-public final class UserSessionMapper2<T, R> implements a00.c_2 {
+public final class ProfileVisibilityUserSaver<T, R> implements a00.c_2 {
     public final PriviBexRepository repository;
 
-    public UserSessionMapper2(PriviBexRepository priviBexRepository) {
+    public ProfileVisibilityUserSaver(PriviBexRepository priviBexRepository) {
         this.repository = priviBexRepository;
     }
 

@@ -6,8 +6,8 @@ import com.privibex.network.retrofit.response.base.DtoBaseResponse;
 
 import app.deleteaccount.model.VerifyCodeInfo;
 
-public final class AuthUserMapper3<T, R> implements a00.c_2 {
-    public static final AuthUserMapper3 INSTANCE = new AuthUserMapper3<>();
+public final class VerifyCodeInfoMapper<T, R> implements a00.c_2 {
+    public static final VerifyCodeInfoMapper INSTANCE = new VerifyCodeInfoMapper<>();
 
     @Override
     public final Object apply(Object obj) {

@@ -5,7 +5,7 @@ import app.member.ConversationInfo
 import app.member.ConversationInfo.ConversationInfoMapper
 import kotlinx.coroutines.flow.FlowCollector
 
-class ConversationMapper2(
+class CachedConversationCollector(
     private val upstream: FlowCollector<ConversationInfo?>
 ) : FlowCollector<ConversationWithMember?> {
 

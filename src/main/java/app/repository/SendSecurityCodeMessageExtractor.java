@@ -5,8 +5,8 @@ import com.privibex.network.retrofit.response.base.DtoBaseResponse;
 /**
  * Turns a base response into its message text, never null.
  */
-public final class ResponseMessageExtractor3<T, R> implements a00.c_2 {
-    public static final ResponseMessageExtractor3 instance = new ResponseMessageExtractor3();
+public final class SendSecurityCodeMessageExtractor<T, R> implements a00.c_2 {
+    public static final SendSecurityCodeMessageExtractor instance = new SendSecurityCodeMessageExtractor();
 
     @Override
     public final Object apply(Object obj) {

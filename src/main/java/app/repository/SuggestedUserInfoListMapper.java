@@ -9,8 +9,8 @@ import java.util.List;
 /**
  * Stateless mapper shared through the static instance.
  */
-public final class UserInfoListMapper2<T, R> implements a00.c_2 {
-    public static final UserInfoListMapper2 UserInfoListMapper2 = new UserInfoListMapper2<>();
+public final class SuggestedUserInfoListMapper<T, R> implements a00.c_2 {
+    public static final SuggestedUserInfoListMapper instance = new SuggestedUserInfoListMapper<>();
 
     /**
      * Converts each DtoUserInfo in turn. The output keeps the input order and length. Any element

@@ -3,8 +3,8 @@ package app.repository;
 import com.privibex.network.retrofit.response.DtoChatMediaUpload;
 import com.privibex.network.retrofit.response.base.DtoBaseResponse;
 
-public final class ChatMediaUploadMapper5<T, R> implements a00.c_2 {
-    public static final ChatMediaUploadMapper5 INSTANCE = new ChatMediaUploadMapper5<>();
+public final class VideoUploadMapper<T, R> implements a00.c_2 {
+    public static final VideoUploadMapper INSTANCE = new VideoUploadMapper<>();
 
     @Override
     public final Object apply(Object obj) {

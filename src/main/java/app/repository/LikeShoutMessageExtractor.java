@@ -5,8 +5,8 @@ import com.privibex.network.retrofit.response.base.DtoBaseResponse;
 /**
  * Yields the response message as text, with null turned into an empty string for later steps.
  */
-public final class MessageTextMapper2<T, R> implements a00.c_2 {
-    public static final MessageTextMapper2 INSTANCE = new MessageTextMapper2();
+public final class LikeShoutMessageExtractor<T, R> implements a00.c_2 {
+    public static final LikeShoutMessageExtractor INSTANCE = new LikeShoutMessageExtractor();
 
     @Override
     public final Object apply(Object o) {

@@ -10,8 +10,8 @@ import w10.l_2;
  * positional, so their order must match the DtoConversation constructor exactly. The inner
  * conversation must be present.
  */
-public final class ConversationMapper3<T, R> implements c_2 {
-    public static final ConversationMapper3 INSTANCE = new ConversationMapper3<>();
+public final class SingleConversationMapper<T, R> implements c_2 {
+    public static final SingleConversationMapper INSTANCE = new SingleConversationMapper<>();
 
     @Override
     public final Object apply(Object obj) {

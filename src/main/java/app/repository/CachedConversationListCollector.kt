@@ -5,7 +5,7 @@ import app.member.ConversationInfo
 import app.member.ConversationInfo.ConversationInfoMapper
 import kotlinx.coroutines.flow.FlowCollector
 
-class ConversationListMapper2(
+class CachedConversationListCollector(
     private val upstream: FlowCollector<List<ConversationInfo>>
 ) : FlowCollector<List<ConversationWithMember>> {
 

@@ -7,8 +7,8 @@ import com.privibex.network.retrofit.response.user.DtoUserInfo;
 /**
  * Maps the response payload to a UserInfo through UserInfo.UserInfoMapper.fromDto and returns it.
  */
-public final class UserInfoMapper2<T, R> implements a00.c_2 {
-    public static final UserInfoMapper2 INSTANCE = new UserInfoMapper2();
+public final class ProfileVisibilityUserMapper<T, R> implements a00.c_2 {
+    public static final ProfileVisibilityUserMapper INSTANCE = new ProfileVisibilityUserMapper();
 
     @Override
     public final Object apply(Object o) {

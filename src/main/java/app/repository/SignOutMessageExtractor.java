@@ -3,17 +3,17 @@ package app.repository;
 import com.privibex.network.retrofit.response.base.DtoBaseResponse;
 
 /**
- * Stateless mapper shared through the static instance.
+ * Turns a base response into its message text, never null.
  */
-public final class ResponseMessageExtractor2<T, R> implements a00.c_2 {
-    public static final ResponseMessageExtractor2 ResponseMessageExtractor2 = new ResponseMessageExtractor2<>();
+public final class SignOutMessageExtractor<T, R> implements a00.c_2 {
+    public static final SignOutMessageExtractor instance = new SignOutMessageExtractor();
 
     @Override
     public final Object apply(Object obj) {
         DtoBaseResponse dtoBaseResponse = (DtoBaseResponse) obj;
         w10.l_2.f(dtoBaseResponse, "it");
         String message = dtoBaseResponse.getMessage();
-        // A null message becomes "", so callers never get null.
+        // A null message becomes "".
         return message == null ? "" : message;
     }
 }

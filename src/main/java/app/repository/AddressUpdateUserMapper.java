@@ -8,8 +8,8 @@ import com.privibex.network.retrofit.response.user.DtoUserInfo;
 /**
  * Reads the user nested inside the auth payload. The token in that payload is not used here.
  */
-public final class AuthUserInfoMapper2<T, R> implements a00.c_2 {
-    public static final AuthUserInfoMapper2 INSTANCE = new AuthUserInfoMapper2();
+public final class AddressUpdateUserMapper<T, R> implements a00.c_2 {
+    public static final AddressUpdateUserMapper INSTANCE = new AddressUpdateUserMapper();
 
     @Override
     public final Object apply(Object o) {

@@ -5,15 +5,15 @@ import com.privibex.network.retrofit.response.base.DtoBaseResponse;
 /**
  * Turns a base response into its message text, never null.
  */
-public final class ResponseMessageExtractor32<T, R> implements a00.c_2 {
-    public static final ResponseMessageExtractor32 instance = new ResponseMessageExtractor32();
+public final class ResendSecurityCodeMessageExtractor<T, R> implements a00.c_2 {
+    public static final ResendSecurityCodeMessageExtractor instance = new ResendSecurityCodeMessageExtractor();
 
     @Override
     public final Object apply(Object obj) {
         DtoBaseResponse dtoBaseResponse = (DtoBaseResponse) obj;
         w10.l_2.f(dtoBaseResponse, "it");
         String message = dtoBaseResponse.getMessage();
-        // A missing message becomes "" so callers get a non-null string.
+        // A null message becomes "".
         return message == null ? "" : message;
     }
 }

@@ -8,8 +8,8 @@ import w10.l_2;
 /**
  * Returns the user list from the payload directly. getData() must hold a DtoUserListResponse.
  */
-public final class UserListMapper3<T, R> implements c_2 {
-    public static final UserListMapper3 INSTANCE = new UserListMapper3<>();
+public final class SearchedUserListMapper<T, R> implements c_2 {
+    public static final SearchedUserListMapper INSTANCE = new SearchedUserListMapper<>();
     @Override
     public final Object apply(Object obj) {
         DtoBaseResponse dtoBaseResponse = (DtoBaseResponse) obj;

@@ -9,8 +9,8 @@ import java.util.List;
 /**
  * Maps a list of user DTOs to UserInfo objects, one for each element.
  */
-public final class UserInfoListMapper4<T, R> implements a00.c_2 {
-    public static final UserInfoListMapper4 instance = new UserInfoListMapper4();
+public final class MutualFriendsUserInfoListMapper<T, R> implements a00.c_2 {
+    public static final MutualFriendsUserInfoListMapper instance = new MutualFriendsUserInfoListMapper();
 
     @Override
     public final Object apply(Object obj) {

@@ -5,15 +5,15 @@ import com.privibex.network.retrofit.response.base.DtoBaseResponse;
 /**
  * Turns a base response into its message text, never null.
  */
-public final class ResponseMessageExtractor5<T, R> implements a00.c_2 {
-    public static final ResponseMessageExtractor5 instance = new ResponseMessageExtractor5();
+public final class LinkRequestMessageExtractor<T, R> implements a00.c_2 {
+    public static final LinkRequestMessageExtractor instance = new LinkRequestMessageExtractor();
 
     @Override
     public final Object apply(Object obj) {
         DtoBaseResponse dtoBaseResponse = (DtoBaseResponse) obj;
         w10.l_2.f(dtoBaseResponse, "it");
         String message = dtoBaseResponse.getMessage();
-        // A null message becomes an empty string.
+        // A missing message becomes "" so the result is never null.
         return message == null ? "" : message;
     }
 }

@@ -7,8 +7,8 @@ import com.privibex.network.retrofit.response.user.DtoUserInfo;
 /**
  * Maps the response data, read as a DtoUserInfo, to a domain UserInfo.
  */
-public final class UserInfoMapper3<T, R> implements a00.c_2 {
-    public static final UserInfoMapper3 instance = new UserInfoMapper3();
+public final class UserDetailsInfoMapper<T, R> implements a00.c_2 {
+    public static final UserDetailsInfoMapper instance = new UserDetailsInfoMapper();
 
     @Override
     public final Object apply(Object obj) {

@@ -5,10 +5,10 @@ import com.privibex.domain.user.UserInfo;
 /**
  * Saves the incoming user through PriviBexRepository.saveUser and returns that call's result.
  */
-public final class UserInfoSaver2<T, R> implements a00.c_2 {
+public final class ProfileImageUserSaver<T, R> implements a00.c_2 {
     public final PriviBexRepository repository;
 
-    public UserInfoSaver2(PriviBexRepository priviBexRepository) {
+    public ProfileImageUserSaver(PriviBexRepository priviBexRepository) {
         this.repository = priviBexRepository;
     }
 

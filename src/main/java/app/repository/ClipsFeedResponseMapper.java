@@ -6,8 +6,8 @@ import feed.FeedSnapshot;
 /**
  * All conversion is delegated to FeedSnapshot.Factory.fromDto.
  */
-public final class FeedResponseMapper2<T, R> implements a00.c_2 {
-    public static final FeedResponseMapper2 INSTANCE = new FeedResponseMapper2();
+public final class ClipsFeedResponseMapper<T, R> implements a00.c_2 {
+    public static final ClipsFeedResponseMapper INSTANCE = new ClipsFeedResponseMapper();
 
     @Override
     public final Object apply(Object o) {

@@ -4,16 +4,15 @@ import com.privibex.domain.user.SaveLinkInfo;
 import com.privibex.network.retrofit.response.base.DtoBaseResponse;
 import links.SaveLinkResponse;
 
-/**
- * The payload is read as a SaveLinkResponse and mapped to SaveLinkInfo.
- */
-public final class UserProfileMapper2<T, R> implements a00.c_2 {
-    public static final UserProfileMapper2 INSTANCE = new UserProfileMapper2();
+public final class CreateUserLinkMapper<T, R> implements a00.c_2 {
+    public static final CreateUserLinkMapper INSTANCE = new CreateUserLinkMapper<>();
 
     @Override
     public final Object apply(Object o) {
         DtoBaseResponse it = (DtoBaseResponse) o;
         w10.l_2.f(it, "it");
+        // Data must be a SaveLinkResponse, else ClassCastException; the conversion is left to
+        // SaveLinkInfoMapper.fromDto.
         return SaveLinkInfo.SaveLinkInfoMapper.fromDto((SaveLinkResponse) it.getData());
     }
 }

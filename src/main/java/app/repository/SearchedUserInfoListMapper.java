@@ -6,8 +6,8 @@ import com.privibex.network.retrofit.response.user.DtoUserInfo;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class UserInfoListMapper5<T, R> implements a00.c_2 {
-    public static final UserInfoListMapper5 INSTANCE = new UserInfoListMapper5<>();
+public final class SearchedUserInfoListMapper<T, R> implements a00.c_2 {
+    public static final SearchedUserInfoListMapper INSTANCE = new SearchedUserInfoListMapper<>();
 
     @Override
     public final Object apply(Object obj) {
