@@ -11,7 +11,7 @@ import app.binding.SearchUserBindingBase;
 
 /**
  * The binding name ShoutCommetListUserActivity uses for R.layout.activity_user_shout_comment_list.
- * The layout mapper builds app.binding.SearchUserBinding2, which extends this class.
+ * The layout mapper builds app.binding.ActivityUserShoutCommentListBindingImpl, which extends this class.
  */
 public abstract class ActivityUserShoutCommentListBinding extends SearchUserBindingBase {
 

@@ -38,7 +38,7 @@ import compat.FriendStatusCompat;
 
 import app.bindings.ShoutRecyclerBinding;
 import app.binding.SearchFragmentBinding;
-import app.binding.ContainerBinding2;
+import app.binding.VariantRootBinding;
 
 import e7.f0_2;
 import e7.z_2;
@@ -221,7 +221,7 @@ public final class CallbackDispatcher implements g_2, r.a_2, d3.i_2, h7.q_2.a_2,
                             FriendStatusType friendStatusType = Build.VERSION.SDK_INT >= 33
                                     ? (FriendStatusType) FriendStatusCompat.getFriendStatus(data)
                                     : (FriendStatusType) data.getSerializableExtra("FriendStatus");
-                            ContainerBinding2 binding = fragment.binding;
+                            VariantRootBinding binding = fragment.binding;
                             if (binding == null) {
                                 w10.l_2.m("binding");
                                 throw null;

@@ -66,7 +66,7 @@ import lk.q0_2;
 import app.binding.EditProfileBinding;
 import app.binding.ForYouFragmentBinding;
 import app.binding.ActivitySignupBirthdayBinding;
-import app.binding.ContainerBinding2;
+import app.binding.VariantRootBinding;
 import app.binding.RefreshableRootBinding;
 import app.binding.BirthdayBaseBinding;
 
@@ -180,12 +180,12 @@ public final class CallbackDispatcher implements g.a_2, r4.b_2.c_2, p1_2.e_2, d3
                                 int i3 = i2 + 1;
                                 if (i2 >= 0) {
                                     ShoutInfo shoutInfo = (ShoutInfo) obj2;
-                                    ContainerBinding2 containerBinding2 = shoutClipsFragment.binding;
-                                    if (containerBinding2 != null) {
+                                    VariantRootBinding clipsBinding = shoutClipsFragment.binding;
+                                    if (clipsBinding != null) {
                                         // K can return null for a row that is not laid out. The
                                         // list and adapter are still updated, but only an attached
                                         // holder is rebound.
-                                        com.privibex.shout.view.multiplayervideo.ShoutReelsAdapter.ShoutViewHolder shoutViewHolder = (com.privibex.shout.view.multiplayervideo.ShoutReelsAdapter.ShoutViewHolder) ((RecyclerView) containerBinding2.overlayView).findViewHolderForLayoutPosition(i2);
+                                        com.privibex.shout.view.multiplayervideo.ShoutReelsAdapter.ShoutViewHolder shoutViewHolder = (com.privibex.shout.view.multiplayervideo.ShoutReelsAdapter.ShoutViewHolder) ((RecyclerView) clipsBinding.overlayView).findViewHolderForLayoutPosition(i2);
                                         // The loop does not break, so every shout with a matching
                                         // opposite id is updated, not just the first.
                                         if (w10.l_2.a(stringExtra, shoutInfo.getOppositer_id())) {

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import com.privibex.R;
 
 import app.listeners.ClickDispatcher;
-import app.binding.MultiRootBinding2;
+import app.binding.BsForgotSuccessBinding;
 import app.sheet.ContactPermissionDialog;
 import app.ui.ThemeMode;
 
@@ -22,7 +22,7 @@ import app.ui.ThemeMode;
  * any binding is built.
  */
 public final class ForgotSuccessFragment extends ContactPermissionDialog {
-    public MultiRootBinding2 binding;
+    public BsForgotSuccessBinding binding;
 
     public ForgotSuccessFragment(boolean cancelable, ThemeMode themeMode) {
         super(cancelable, themeMode);
@@ -50,7 +50,7 @@ public final class ForgotSuccessFragment extends ContactPermissionDialog {
                         if (line != null) {
                             // iv_smiley and reset_password_success_desc must exist but are not
                             // kept in the binding.
-                            binding = new MultiRootBinding2((ConstraintLayout) view, nextButton, successTitle, line);
+                            binding = new BsForgotSuccessBinding((ConstraintLayout) view, nextButton, successTitle, line);
                             binding.linearRoot.setOnClickListener(new ClickDispatcher(this, 13));
                             return binding.constraintRoot;
                         }

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.ProfileBinding3
+import app.binding.RowQuickLinkUserBinding
 import com.bumptech.glide.Glide
 import com.privibex.R
 import com.privibex.domain.user.FriendStatusType
@@ -26,7 +26,7 @@ class QuickLinkUserAdapter(
     @JvmField var currentUser : UserInfo? = null
 
     inner class QuickLinkViewHolder(
-        val binding: ProfileBinding3
+        val binding: RowQuickLinkUserBinding
     ) : RecyclerView.ViewHolder(binding.root)
 
     override fun onBindViewHolder(holder: QuickLinkViewHolder, position: Int) {
@@ -109,7 +109,7 @@ class QuickLinkUserAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): QuickLinkViewHolder {
-        val binding: ProfileBinding3 = DataBindingUtil.inflate(
+        val binding: RowQuickLinkUserBinding = DataBindingUtil.inflate(
             LayoutInflater.from(parent.context),
             R.layout.row_quick_link_user,
             parent,

@@ -36,7 +36,7 @@ import java.io.File;
 import java.util.ArrayList;
 
 import app.binding.ActivityPostShoutBinding;
-import app.binding.ContainerBinding2;
+import app.binding.VariantRootBinding;
 import app.binding.PermissionBinding;
 import app.binding.SettingMainBinding;
 import app.binding.SwipeImageBinding;
@@ -233,8 +233,8 @@ public final class ResultDispatcher implements CallbackToFutureAdapter.Resolver,
                 break;
             default:
                 ShoutClipsFragment clipsFragment = (ShoutClipsFragment) target;
-                ContainerBinding2 containerBinding2 = clipsFragment.binding;
-                ((SwipeRefreshLayout) containerBinding2.inputLayout).setRefreshing(true);
+                VariantRootBinding clipsBinding = clipsFragment.binding;
+                ((SwipeRefreshLayout) clipsBinding.inputLayout).setRefreshing(true);
                 // List and mode are reset before loading, so the load starts from an empty list.
                 clipsFragment.shoutList = new ArrayList<>();
                 clipsFragment.loadMode = 1;

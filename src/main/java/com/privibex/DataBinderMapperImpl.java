@@ -36,13 +36,13 @@ import app.binding.SearchUserBinding;
 import app.binding.LinkPageBinding;
 import app.binding.ProgressItemBinding;
 import app.binding.EmptyItemBinding;
-import app.binding.SearchUserBinding2;
+import app.binding.ActivityUserShoutCommentListBindingImpl;
 import app.binding.HeaderItemBinding;
 import app.binding.FooterItemBinding;
 import app.binding.SearchUserItemBinding;
 import app.binding.ShoutDetailsBinding;
 import app.binding.CameraPreviewBinding;
-import app.binding.EditProfileBinding2;
+import app.binding.ActivityAccountBindingImpl;
 import app.binding.ConstraintLayoutBinding;
 import app.binding.FaqBinding;
 import app.binding.TimeFilterBinding;
@@ -61,16 +61,16 @@ import app.binding.GalleryBinding;
 import app.binding.EnterCodeBinding;
 import app.binding.IncludeLayoutBinding;
 import app.binding.ActivityEmailChangeBinding;
-import app.binding.ProfileBinding2;
+import app.binding.ActivityImageEditBindingImpl;
 import app.binding.ContactCardBinding;
 import app.binding.FragmentShoutBinding;
-import app.binding.ScanDetailsBinding2;
+import app.binding.ViewProfileBioLinkDialogBindingImpl;
 import app.binding.GenderBinding;
 import app.binding.QrCodeBinding;
 import app.binding.SelectImagesBinding;
 import app.binding.TermsConditionBinding;
 import app.binding.SimpleLayoutBinding;
-import app.binding.SearchUserBinding3;
+import app.binding.RowQuickLinkUserBindingImpl;
 import app.binding.VerificationCodeBinding;
 import app.binding.RedeemCaseOutBinding;
 import app.binding.ConstraintRowBinding;
@@ -79,13 +79,13 @@ import app.binding.ChangeNumberBinding;
 import app.binding.InvitationsBinding;
 import app.binding.EmptyStateBinding;
 import app.binding.ProgressOverlayBinding;
-import app.binding.VerificationCodeBinding2;
+import app.binding.FragmentRegisterOtpBindingImpl;
 import app.binding.ShoutVideoItemBinding;
-import app.binding.ScanDetailsBinding3;
+import app.binding.ActivityRequestNewLinkBindingImpl;
 import app.binding.ToolbarContainerBinding;
 import app.binding.FooterContainerBinding;
 import app.binding.EditNameBinding;
-import app.binding.LinkRequestsBinding2;
+import app.binding.ActivityLinkRequestBindingImpl;
 import app.binding.ConstraintItemBinding;
 import app.binding.ConstraintPanelBinding;
 import app.binding.ShoutPlayerBinding;
@@ -288,7 +288,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYACCOUNT: {
         if("layout/activity_account_0".equals(tag)) {
-          return new EditProfileBinding2(component, view);
+          return new ActivityAccountBindingImpl(component, view);
         }
         throw new IllegalArgumentException(StringUtils.concat("The tag for activity_account is invalid. Received: ", tag));
       }
@@ -411,7 +411,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYIMAGEEDIT: {
         if("layout/activity_image_edit_0".equals(tag)) {
-          return new ProfileBinding2(component, view);
+          return new ActivityImageEditBindingImpl(component, view);
         }
         throw new IllegalArgumentException(StringUtils.concat("The tag for activity_image_edit is invalid. Received: ", tag));
       }
@@ -429,7 +429,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYLINKREQUEST: {
         if("layout/activity_link_request_0".equals(tag)) {
-          return new LinkRequestsBinding2(component, view);
+          return new ActivityLinkRequestBindingImpl(component, view);
         }
         throw new IllegalArgumentException(StringUtils.concat("The tag for activity_link_request is invalid. Received: ", tag));
       }
@@ -516,7 +516,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYREQUESTNEWLINK: {
         if("layout/activity_request_new_link_0".equals(tag)) {
-          return new ScanDetailsBinding3(component, view);
+          return new ActivityRequestNewLinkBindingImpl(component, view);
         }
         throw new IllegalArgumentException(StringUtils.concat("The tag for activity_request_new_link is invalid. Received: ", tag));
       }
@@ -637,7 +637,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYUSERSHOUTCOMMENTLIST: {
         if("layout/activity_user_shout_comment_list_0".equals(tag)) {
-          return new SearchUserBinding2(component, view);
+          return new ActivityUserShoutCommentListBindingImpl(component, view);
         }
         throw new IllegalArgumentException(StringUtils.concat("The tag for activity_user_shout_comment_list is invalid. Received: ", tag));
       }
@@ -736,7 +736,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_FRAGMENTREGISTEROTP: {
             if("layout/fragment_register_otp_0".equals(tag)) {
-              return new VerificationCodeBinding2(component, view);
+              return new FragmentRegisterOtpBindingImpl(component, view);
             }
             throw new IllegalArgumentException(StringUtils.concat("The tag for fragment_register_otp is invalid. Received: ", tag));
           }
@@ -777,7 +777,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             // The count 11 covers positions 0 to 10 of SearchUserItemBinding.viewsWithIds. The
             // row_quick_link_user case below reads the same indexes and types, but from
-            // SearchUserBinding3's own array, so the two layouts must be kept in step separately.
+            // RowQuickLinkUserBindingImpl's own array, so the two layouts must be kept in step separately.
             Object[] boundViews = b6.h_2.g(view, 11, SearchUserItemBinding.searchViewIds);
             ImageView imageView7 = (ImageView) boundViews[7];
             ImageView imageView2 = (ImageView) boundViews[2];
@@ -790,7 +790,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TextView textView4 = (TextView) boundViews[4];
             TextView textView10 = (TextView) boundViews[10];
             TextView textView8 = (TextView) boundViews[8];
-            // This constructor takes the ImageView at position 5. The SearchUserBinding3 call
+            // This constructor takes the ImageView at position 5. The RowQuickLinkUserBindingImpl call
             // below has no such argument, so the two argument lists are not interchangeable.
             SearchUserItemBinding binding = new SearchUserItemBinding(component, view, shapeableImageView3, imageView5, linearLayout0, relativeLayout9, textView4, textView10, textView8);
             binding.dirtyFlags = -1L;
@@ -810,7 +810,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             // Positions and casts here mirror the row_hub_link_user case. A change to one layout's
             // view order does not carry over to the other.
-            Object[] boundViews = b6.h_2.g(view, 11, SearchUserBinding3.viewIdMap);
+            Object[] boundViews = b6.h_2.g(view, 11, RowQuickLinkUserBindingImpl.viewIdMap);
             ImageView imageView7 = (ImageView) boundViews[7];
             ImageView imageView2 = (ImageView) boundViews[2];
             ShapeableImageView shapeableImageView3 = (ShapeableImageView) boundViews[3];
@@ -822,7 +822,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TextView textView4 = (TextView) boundViews[4];
             TextView textView10 = (TextView) boundViews[10];
             TextView textView8 = (TextView) boundViews[8];
-            SearchUserBinding3 binding = new SearchUserBinding3(component, view, shapeableImageView3, linearLayout0, relativeLayout9, textView4, textView10, textView8);
+            RowQuickLinkUserBindingImpl binding = new RowQuickLinkUserBindingImpl(component, view, shapeableImageView3, linearLayout0, relativeLayout9, textView4, textView10, textView8);
             binding.dirtyFlags = -1L;
             binding.getRoot().setTag(null);
             view.setTag(R.id.dataBinding, binding);
@@ -847,7 +847,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_VIEWPROFILEBIOLINKDIALOG: {
             if("layout/view_profile_bio_link_dialog_0".equals(tag)) {
-              return new ScanDetailsBinding2(component, view);
+              return new ViewProfileBioLinkDialogBindingImpl(component, view);
             }
             throw new IllegalArgumentException(StringUtils.concat("The tag for view_profile_bio_link_dialog is invalid. Received: ", tag));
           }

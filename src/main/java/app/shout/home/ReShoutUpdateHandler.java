@@ -1,7 +1,7 @@
 package app.shout.home;
 
 import androidx.recyclerview.widget.RecyclerView;
-import app.binding.ContainerBinding2;
+import app.binding.VariantRootBinding;
 import com.privibex.domain.shout.ShoutInfo;
 import com.privibex.shout.view.multiplayervideo.ShoutReelsAdapter;
 import kotlin.Unit;
@@ -47,7 +47,7 @@ public final class ReShoutUpdateHandler extends w10.j_2 implements Function1 {
                             // directly so it shows the new state.
                             adapter.updateShoutList(fragment.shoutList);
                         }
-                        ContainerBinding2 binding = fragment.binding;
+                        VariantRootBinding binding = fragment.binding;
                         if (binding == null) {
                             Intrinsics.m("binding");
                             throw null;

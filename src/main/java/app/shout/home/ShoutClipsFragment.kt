@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewbinding.ViewBindings
-import app.binding.ContainerBinding2
+import app.binding.VariantRootBinding
 import app.binding.DeleteShoutSheetBinding
 import app.binding.BottomShoutSheetBinding
 import app.browser.EventSender
@@ -88,7 +88,7 @@ class ShoutClipsFragment : HiltFragmentBase(),
         @JvmField var currentUser: UserInfo? = null
     }
     val snapHelper by lazy { PagerSnapHelper() }
-    lateinit var binding: ContainerBinding2
+    lateinit var binding: VariantRootBinding
     var pageNumber: Int = 0
     var pageSize: Int = 0
     var isFirstLoad: Boolean = true
@@ -107,7 +107,7 @@ class ShoutClipsFragment : HiltFragmentBase(),
         val layout = view as SwipeRefreshLayout
         // Later code casts binding.overlayView to RecyclerView and binding.inputLayout to
         // SwipeRefreshLayout, so those slots must receive these two views.
-        binding = ContainerBinding2(layout, recyclerView, layout, 1)
+        binding = VariantRootBinding(layout, recyclerView, layout, 1)
         return layout
     }
 

@@ -6,7 +6,7 @@ import app.binding.ActivityBaseBinding;
 
 /**
  * The binding name RequestNewLinkActivity uses for R.layout.activity_request_new_link. The layout
- * mapper builds app.binding.ScanDetailsBinding3, which extends this class; the screen's layout
+ * mapper builds app.binding.ActivityRequestNewLinkBindingImpl, which extends this class; the screen's layout
  * variable is kept here.
  */
 public abstract class ActivityRequestNewLinkBinding extends ActivityBaseBinding {

@@ -12,7 +12,7 @@ import d.m.v.c.ImageViewModel;
 
 /**
  * The binding name ImageEditActivity uses for R.layout.activity_image_edit. The layout mapper builds
- * app.binding.ProfileBinding2, which extends this class; the screen's layout variables are kept here.
+ * app.binding.ActivityImageEditBindingImpl, which extends this class; the screen's layout variables are kept here.
  */
 public abstract class ImageEditBinding extends EditTextBaseBinding {
     protected ImageEditActivity mActivity;
@@ -26,7 +26,7 @@ public abstract class ImageEditBinding extends EditTextBaseBinding {
         mActivity = activity;
     }
 
-    /** The header's name and user name come from the view model (ProfileBinding2's texts, from the first pass on). */
+    /** The header's name and user name come from the view model (ActivityImageEditBindingImpl's texts, from the first pass on). */
     public void setViewModel(ImageViewModel viewModel) {
         mViewModel = viewModel;
     }

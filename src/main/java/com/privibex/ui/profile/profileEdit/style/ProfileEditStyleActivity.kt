@@ -15,7 +15,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings.findChildViewById
-import app.binding.ContainerBinding2
+import app.binding.VariantRootBinding
 import app.binding.MultiRootBinding
 import app.binding.ProfileLayoutBinding
 import app.binding.ProfileZoomBinding
@@ -50,7 +50,7 @@ import ui.getThemeType
 
 class ProfileEditStyleActivity : ProfileEditStyleBaseActivity() {
 
-    lateinit var binding: ContainerBinding2
+    lateinit var binding: VariantRootBinding
     lateinit var profileHeaderBinding: MultiRootBinding
     lateinit var profileZoomBinding: ProfileZoomBinding
     lateinit var profileLayoutBinding: ProfileLayoutBinding
@@ -126,7 +126,7 @@ class ProfileEditStyleActivity : ProfileEditStyleBaseActivity() {
         val svProfile = findChildViewById<PullToZoomScrollViewEx>(root, R.id.sv_profile)
             ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(
                 R.id.sv_profile)}")
-        binding = ContainerBinding2(root, root, svProfile, 0)
+        binding = VariantRootBinding(root, root, svProfile, 0)
         val headRoot = layoutInflater.inflate(R.layout.profile_edit_head_view, null, false)
         val ivBack = findChildViewById<ImageView>(headRoot, R.id.iv_back)
             ?: throw NullPointerException("Missing required view with ID: ${headRoot.resources.getResourceName(

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.privibex.R;
 
-public final class ScanDetailsBinding2 extends ActivityBaseBinding {
+public final class ViewProfileBioLinkDialogBindingImpl extends ActivityBaseBinding {
   public static final SparseIntArray viewIdMap = new SparseIntArray();
 
   /**
@@ -28,13 +28,13 @@ public final class ScanDetailsBinding2 extends ActivityBaseBinding {
         viewIdMap.put(R.id.wvBioLinkProfile, 6);
     }
 
-  public ScanDetailsBinding2(b6.d_2 bindingComponent, View root) {
+  public ViewProfileBioLinkDialogBindingImpl(b6.d_2 bindingComponent, View root) {
     // The slot count 7 must exceed the highest index in viewIdMap (6), since the constructor reads
     // bindings[6].
     this(bindingComponent, root, b6.h_2.g(root, 7, viewIdMap));
   }
 
-  private ScanDetailsBinding2(b6.d_2 bindingComponent, View root, Object[] bindings) {
+  private ViewProfileBioLinkDialogBindingImpl(b6.d_2 bindingComponent, View root, Object[] bindings) {
     super(0, root, bindingComponent);
     // Type checks for views that are not kept in fields
     RelativeLayout scanDetailsMain = (RelativeLayout) bindings[1];

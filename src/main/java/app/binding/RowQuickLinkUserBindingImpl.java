@@ -11,9 +11,9 @@ import com.privibex.R;
 
 /**
  * No constructor here reads views from a root. Callers pass the six views in the order
- * ProfileBinding3 expects.
+ * RowQuickLinkUserBinding expects.
  */
-public final class SearchUserBinding3 extends ProfileBinding3 {
+public final class RowQuickLinkUserBindingImpl extends RowQuickLinkUserBinding {
   public static final SparseIntArray viewIdMap = new SparseIntArray();
   /**
    * Has no initializer, so it starts at 0 and e() returns false until a bit is set.
@@ -54,7 +54,7 @@ public final class SearchUserBinding3 extends ProfileBinding3 {
   /**
    * Arguments pass through unchanged, and the base stores them as final fields.
    */
-  public SearchUserBinding3(Object bindingComponent, View root, ShapeableImageView profileImage, LinearLayout addressContainer, RelativeLayout friendStatusLayout, TextView nameText, TextView linksText, TextView statusText) {
+  public RowQuickLinkUserBindingImpl(Object bindingComponent, View root, ShapeableImageView profileImage, LinearLayout addressContainer, RelativeLayout friendStatusLayout, TextView nameText, TextView linksText, TextView statusText) {
     super(bindingComponent, root, profileImage, addressContainer, friendStatusLayout, nameText, linksText, statusText);
   }
 }

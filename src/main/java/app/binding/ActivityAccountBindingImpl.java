@@ -19,7 +19,7 @@ import com.privibex.utils.swipeBack.SwipeBackLayout;
  * Binding for the edit profile screen. It hands 18 views to its base class and binds no
  * expressions.
  */
-public final class EditProfileBinding2 extends FriendProfileBindingBase {
+public final class ActivityAccountBindingImpl extends FriendProfileBindingBase {
 
     /**
      * Covers slots 1 to 33. Slot 0 is the root.
@@ -65,12 +65,12 @@ public final class EditProfileBinding2 extends FriendProfileBindingBase {
         sViewIds.put(R.id.iv_loading, 33);
     }
     
-    public EditProfileBinding2(DataBindingComponent bindingComponent, View root) {
+    public ActivityAccountBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 34 slots, one more than the highest slot (33).
         this(bindingComponent, root, ViewDataBinding.g(root, 34, sViewIds));
     }
 
-    private EditProfileBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityAccountBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order must match the base constructor parameter by parameter. Many
         // neighbours share a type, such as the six RelativeLayouts, so a swap still compiles and
         // hands over the wrong view.

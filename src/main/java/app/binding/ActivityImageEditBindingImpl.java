@@ -12,30 +12,30 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.privibex.R;
 
-public final class ProfileBinding2 extends d.m.d.ImageEditBinding {
+public final class ActivityImageEditBindingImpl extends d.m.d.ImageEditBinding {
   public static final SparseIntArray sViewsWithIds;
   public final b6.f_2 mvmNameandroidTextAttrChanged = new b6.f_2() {
       @Override
       public final void a() {
-          ProfileBinding2.this.labelText.getText().toString();
+          ActivityImageEditBindingImpl.this.labelText.getText().toString();
       }
   };
   public final b6.f_2 mvmRoomIdandroidTextAttrChanged = new b6.f_2() {
       @Override
       public final void a() {
-          ProfileBinding2.this.hintText.getText().toString();
+          ActivityImageEditBindingImpl.this.hintText.getText().toString();
       }
   };
   public long mDirtyFlags = -1;
   public Boolean isVisible;
   public final RelativeLayout mboundView3;
 
-  public ProfileBinding2(b6.d_2 bindingComponent, View root) {
+  public ActivityImageEditBindingImpl(b6.d_2 bindingComponent, View root) {
     // Ten slots. Slots 4 to 9 come from sViewsWithIds and 0 to 3 are read directly.
     this(bindingComponent, root, b6.h_2.g(root, 10, sViewsWithIds));
   }
 
-  private ProfileBinding2(b6.d_2 bindingComponent, View root, Object[] bindings) {
+  private ActivityImageEditBindingImpl(b6.d_2 bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root,
     (RelativeLayout) bindings[0],
     (TextView) bindings[2],

@@ -11,7 +11,7 @@ import com.privibex.R;
 /**
  * Twelve slots: 0 is the root LinearLayout, 1 to 11 come from viewIdMap.
  */
-public final class VerificationCodeBinding2 extends EditTextBaseBinding {
+public final class FragmentRegisterOtpBindingImpl extends EditTextBaseBinding {
   public static final SparseIntArray viewIdMap;
 
   static {
@@ -31,7 +31,7 @@ public final class VerificationCodeBinding2 extends EditTextBaseBinding {
 
   public long dirtyFlags = -1L;
 
-  public VerificationCodeBinding2(final b6.d_2 bindingComponent, final View root) {
+  public FragmentRegisterOtpBindingImpl(final b6.d_2 bindingComponent, final View root) {
     this(bindingComponent, root, b6.h_2.g(root, 12, viewIdMap));
   }
 
@@ -39,7 +39,7 @@ public final class VerificationCodeBinding2 extends EditTextBaseBinding {
    * Slots 7, 11, 3, 2 and 6 are passed in the order the base constructor expects. Four are
    * TextViews, so a swapped index still compiles.
    */
-  private VerificationCodeBinding2(final b6.d_2 bindingComponent, final View root, final Object[] bindings) {
+  private FragmentRegisterOtpBindingImpl(final b6.d_2 bindingComponent, final View root, final Object[] bindings) {
     super(bindingComponent, root, (EditText) bindings[7],
         (TextView) bindings[11],
         (TextView) bindings[3],

@@ -10,7 +10,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 /**
  * Keeps the six views passed in as final fields. Subclasses hand them over already found.
  */
-public abstract class ProfileBinding3 extends b6.h_2 {
+public abstract class RowQuickLinkUserBinding extends b6.h_2 {
 
   /**
    * Assigned in the static block rather than at declaration, so it is not a compile-time constant
@@ -34,7 +34,7 @@ public abstract class ProfileBinding3 extends b6.h_2 {
     DEFAULT_VALUE = 0;
   }
 
-  public ProfileBinding3(final Object _bindingComponent, final View _root,
+  public RowQuickLinkUserBinding(final Object _bindingComponent, final View _root,
       final ShapeableImageView ivProfileSearch,
       final LinearLayout llAddressContainer,
       final RelativeLayout rlFriendStatusButton,

@@ -7,13 +7,13 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public final class MultiRootBinding2 implements va.a_2 {
+public final class BsForgotSuccessBinding implements va.a_2 {
     public final ConstraintLayout constraintRoot;
 
     public final View linearRoot;
     public final int rootIndex;
 
-    public MultiRootBinding2(ConstraintLayout constraintRoot, Button linearRoot, AppCompatTextView textView, View otherView) {
+    public BsForgotSuccessBinding(ConstraintLayout constraintRoot, Button linearRoot, AppCompatTextView textView, View otherView) {
         // rootIndex is fixed at 0, so getRoot always returns constraintRoot. textView and
         // otherView are not kept.
         rootIndex = 0;

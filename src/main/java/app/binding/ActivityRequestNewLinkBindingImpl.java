@@ -9,7 +9,7 @@ import com.privibex.utils.swipeBack.SwipeBackLayout;
 /**
  * Five slots: 1 to 4 come from viewIdMap, and 0 is the root, cast to SwipeBackLayout.
  */
-public final class ScanDetailsBinding3 extends com.privibex.databinding.ActivityRequestNewLinkBinding {
+public final class ActivityRequestNewLinkBindingImpl extends com.privibex.databinding.ActivityRequestNewLinkBinding {
   public static final SparseIntArray viewIdMap;
 
   static {
@@ -22,11 +22,11 @@ public final class ScanDetailsBinding3 extends com.privibex.databinding.Activity
 
   public long dirtyFlags = -1L;
 
-  public ScanDetailsBinding3(final b6.d_2 bindingComponent, final View root) {
+  public ActivityRequestNewLinkBindingImpl(final b6.d_2 bindingComponent, final View root) {
     this(bindingComponent, root, b6.h_2.g(root, 5, viewIdMap));
   }
 
-  private ScanDetailsBinding3(final b6.d_2 bindingComponent, final View root, final Object[] bindings) {
+  private ActivityRequestNewLinkBindingImpl(final b6.d_2 bindingComponent, final View root, final Object[] bindings) {
     super(0, root, bindingComponent);
     ((SwipeBackLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);

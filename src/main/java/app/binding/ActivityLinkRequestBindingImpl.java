@@ -20,7 +20,7 @@ import app.ui.listener.PositionClickListener;
 
 import java.util.ArrayList;
 
-public final class LinkRequestsBinding2 extends LinkRequestsBinding implements PositionClickListener.ItemClickHandler {
+public final class ActivityLinkRequestBindingImpl extends LinkRequestsBinding implements PositionClickListener.ItemClickHandler {
     public final LinearLayout contentLayout;
 
     public static final SparseIntArray viewIds = new SparseIntArray();
@@ -34,13 +34,13 @@ public final class LinkRequestsBinding2 extends LinkRequestsBinding implements P
 
     public long mDirtyFlags = -1L;
 
-    public LinkRequestsBinding2(b6.d_2 bindingComponent, View root) {
+    public ActivityLinkRequestBindingImpl(b6.d_2 bindingComponent, View root) {
         // The array size of 7 must exceed the highest slot used, which is 6. Slots 0 to 4 are cast
         // in the constructor but are not listed in viewIds.
         this(bindingComponent, root, b6.h_2.g(root, 7, viewIds));
     }
 
-    private LinkRequestsBinding2(b6.d_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityLinkRequestBindingImpl(b6.d_2 bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ImageView) bindings[1],
                 (RecyclerView) bindings[6], (RecyclerView) bindings[4],
                 (SwipeRefreshLayout) bindings[5],

@@ -13,7 +13,7 @@ import va.a_2;
 /**
  * Wraps a root of one of three container types. variant picks the cast in getRoot.
  */
-public final class ContainerBinding2 implements a_2 {
+public final class VariantRootBinding implements a_2 {
     public final int variant;
     public final ViewGroup root;
     public final View overlayView;
@@ -24,7 +24,7 @@ public final class ContainerBinding2 implements a_2 {
      * anything else for TextInputLayout. Otherwise getRoot throws ClassCastException; for example,
      * variant 5 with a RelativeLayout root fails.
      */
-    public ContainerBinding2(ViewGroup root,
+    public VariantRootBinding(ViewGroup root,
                              View overlayView,
                              ViewGroup inputLayout,
                              int variant) {

@@ -16,7 +16,7 @@ import b6.h_2;
 import com.privibex.R;
 import com.privibex.utils.swipeBack.SwipeBackLayout;
 
-public final class SearchUserBinding2 extends databinding.ActivityUserShoutCommentListBinding {
+public final class ActivityUserShoutCommentListBindingImpl extends databinding.ActivityUserShoutCommentListBinding {
     public long dirtyFlags = -1L;
 
     /**
@@ -32,14 +32,14 @@ public final class SearchUserBinding2 extends databinding.ActivityUserShoutComme
         searchViewIds.put(R.id.rv_search_user, 6);
     }
 
-    public SearchUserBinding2(
+    public ActivityUserShoutCommentListBindingImpl(
             @Nullable d_2 bindingComponent,
             @NonNull View root)  {
         // 7 slots: slot 0 for the root plus the six entries of searchViewIds.
         this(bindingComponent, root, h_2.g(root, 7, searchViewIds));
     }
 
-    private SearchUserBinding2(d_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityUserShoutCommentListBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
         // These casts rely on searchViewIds. Slot 4 (et_search_user) must be an EditText, slot 6
         // (rv_search_user) a RecyclerView and slot 2 a TextView. Slot 3 is not passed on.
         super(bindingComponent,
