@@ -24,7 +24,7 @@ import app.invite.contacts.ActivityTransitions;
 import app.links.LinkSuggestionDialog;
 import androidx.navigation.fragment.NavHostFragment;
 import app.profile.callbacks.AuthViewModelResetHandler;
-import app.profile.callbacks.ProfileRefreshHandler2;
+import app.profile.callbacks.LogoutCancelHandler;
 import app.profile.callbacks.RequestPlatformFragment;
 import app.profile.callbacks.UserDetailsSheet;
 import app.shout.ui.ShoutViewHolder2;
@@ -618,7 +618,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                   fragment6.getResources().getString(R.string.cancel),
                   false,
                   new AuthViewModelResetHandler(fragment6),
-                  new ProfileRefreshHandler2(fragment6)
+                  new LogoutCancelHandler(fragment6)
                );
             }
             break;

@@ -9,7 +9,7 @@ import app.anim.ActivityAnimUtils;
 import app.binding.AddPlatformBinding;
 import app.editimage.brush.EditTextFragment;
 import app.invite.contacts.ActivityTransitions;
-import app.profile.callbacks.MuteToggleHandler2;
+import app.profile.callbacks.MuteConfirmHandler;
 import app.profile.callbacks.OtherProfileRefresher;
 import app.profile.callbacks.UserDetailsSheet;
 import app.profile.style.ShoutTransitions;
@@ -500,7 +500,7 @@ public final class ClickHandler implements View.OnClickListener {
                     sb2.append('?');
                     string2 = sb2.toString();
                 }
-                DialogsKt.showConfirmDialog$default(new Dialog(userDetailsSheet.requireContext()), string2, null, null, buttonText, userDetailsSheet.getResources().getString(R.string.cancel), new MuteToggleHandler2(userDetailsSheet), null, 128);
+                DialogsKt.showConfirmDialog$default(new Dialog(userDetailsSheet.requireContext()), string2, null, null, buttonText, userDetailsSheet.getResources().getString(R.string.cancel), new MuteConfirmHandler(userDetailsSheet), null, 128);
                 return;
             case 21:
                 OtherUserProfileActivity otherUserProfileActivity = (OtherUserProfileActivity) obj;

@@ -19,7 +19,7 @@ public final class MainSignUpContextListener implements f.b_2 {
       // second time.
       if (!activity.injected) {
          activity.injected = true;
-         InterestInjector2 injector = (InterestInjector2) activity.k();
+         SignUpMainActivityInjector injector = (SignUpMainActivityInjector) activity.k();
          SignUpMainActivity mainActivity = (SignUpMainActivity) activity;
          injector.injectInterestScreen();
       }

@@ -84,7 +84,7 @@ public abstract class HiltOtherUserFragmentBase extends ContactPermissionDialog 
         // called.
         if (!this.injected) {
             this.injected = true;
-            Refreshable2 component = (Refreshable2) k();
+            CustomIconBottomSheetInjector component = (CustomIconBottomSheetInjector) k();
             CustomIconBottomSheet sheet = (CustomIconBottomSheet) this;
             component.onRefresh();
         }
@@ -98,7 +98,7 @@ public abstract class HiltOtherUserFragmentBase extends ContactPermissionDialog 
         injectIfNeeded();
         if (!this.injected) {
             this.injected = true;
-            Refreshable2 component = (Refreshable2) k();
+            CustomIconBottomSheetInjector component = (CustomIconBottomSheetInjector) k();
             CustomIconBottomSheet sheet = (CustomIconBottomSheet) this;
             component.onRefresh();
         }

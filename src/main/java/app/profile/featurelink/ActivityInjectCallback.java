@@ -25,9 +25,9 @@ public final class ActivityInjectCallback implements OnContextAvailableListener 
             return;
         }
         hiltCreateActivityBase.injected = true;
-        // The component from k() is cast to Refreshable2, and its refresh is the injection step.
-        Refreshable2 refreshable2 = (Refreshable2) hiltCreateActivityBase.k();
+        // The component from k() is cast to CreateUpdateMultiLinkActivityInjector, and its refresh is the injection step.
+        CreateUpdateMultiLinkActivityInjector injector = (CreateUpdateMultiLinkActivityInjector) hiltCreateActivityBase.k();
         CreateUpdateMultiLinkActivity createUpdateMultiLinkActivity = (CreateUpdateMultiLinkActivity) hiltCreateActivityBase;
-        refreshable2.refresh();
+        injector.refresh();
     }
 }

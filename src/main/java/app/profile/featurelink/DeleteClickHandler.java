@@ -29,9 +29,9 @@ public final class DeleteClickHandler extends Lambda implements Function1 {
         Intrinsics.f((View) obj, "it");
         EditFeatureLinkActivity editFeatureLinkActivity = this.activity;
         Dialog dialog = new Dialog(editFeatureLinkActivity);
-        // The same Dialog instance goes to showConfirmDialog and to DialogDismissHandler2, so both
+        // The same Dialog instance goes to showConfirmDialog and to DeleteCancelDismissHandler, so both
         // act on one dialog.
-        DialogsKt.showConfirmDialog(dialog, editFeatureLinkActivity.getResources().getString(R.string.delete_featureLink), null, "", editFeatureLinkActivity.getResources().getString(R.string.delete), editFeatureLinkActivity.getResources().getString(R.string.cancel), false, new FeatureLinkSelectedHandler(editFeatureLinkActivity), new DialogDismissHandler2(dialog));
+        DialogsKt.showConfirmDialog(dialog, editFeatureLinkActivity.getResources().getString(R.string.delete_featureLink), null, "", editFeatureLinkActivity.getResources().getString(R.string.delete), editFeatureLinkActivity.getResources().getString(R.string.cancel), false, new FeatureLinkSelectedHandler(editFeatureLinkActivity), new DeleteCancelDismissHandler(dialog));
         return Unit.INSTANCE;
     }
 }

@@ -67,7 +67,7 @@ public abstract class HiltFragmentBase extends Fragment implements ly.b_2 {
         // The flag keeps injection to one run even when both onAttach overloads fire.
         if (!this.injected) {
             this.injected = true;
-            ShoutRefreshCallback2 injector = (ShoutRefreshCallback2) k();
+            ShoutClipsFragmentInjector injector = (ShoutClipsFragmentInjector) k();
             ShoutClipsFragment shoutClipsFragment = (ShoutClipsFragment) this;
             injector.refresh6();
         }
@@ -79,7 +79,7 @@ public abstract class HiltFragmentBase extends Fragment implements ly.b_2 {
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ShoutRefreshCallback2 injector = (ShoutRefreshCallback2) k();
+            ShoutClipsFragmentInjector injector = (ShoutClipsFragmentInjector) k();
             ShoutClipsFragment shoutClipsFragment = (ShoutClipsFragment) this;
             injector.refresh6();
         }

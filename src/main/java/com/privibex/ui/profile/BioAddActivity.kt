@@ -4,7 +4,7 @@ import app.profile.callbacks.BackPressHandler
 import app.profile.callbacks.BioAddErrorHandler
 import app.profile.callbacks.BioFieldInitializer
 import app.profile.callbacks.BioSaveResultHandler
-import app.profile.callbacks.BioTextWatcher2
+import app.profile.callbacks.BioWordCountWatcher
 import app.profile.callbacks.ComponentHostActivity
 import android.app.Dialog
 import android.os.Build
@@ -126,7 +126,7 @@ class BioAddActivity : ComponentHostActivity() {
                                 }
                                 binding.tvCancel.setOnClickListener { onBackPressedDispatcher.onBackPressed() }
 
-                                (binding.etBio as EditText).addTextChangedListener(BioTextWatcher2(this))
+                                (binding.etBio as EditText).addTextChangedListener(BioWordCountWatcher(this))
                                 return
                             }
                         }

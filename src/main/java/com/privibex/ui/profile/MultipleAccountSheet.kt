@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding.ProfileZoomBinding
 import app.profile.callbacks.PlatformAdapterType as LinkEditMode
 import app.profile.callbacks.LinkFilterRemover
-import app.profile.callbacks.ProfileErrorHandler3
+import app.profile.callbacks.AccountSheetErrorHandler
 import app.profile.callbacks.ProfileUserInfoSetter
 import com.privibex.R
 import com.privibex.domain.user.LinkInfo
@@ -108,7 +108,7 @@ class MultipleAccountSheet : ContactPermissionDialog(false, settingsType) {
 
         userViewModel.loadCurrentUser()
 
-        val setErrors: ProfileErrorHandler3 = ProfileErrorHandler3(this)
+        val setErrors: AccountSheetErrorHandler = AccountSheetErrorHandler(this)
         userViewModel.errorEvent.observe(viewLifecycleOwner) { setErrors(it) }
 
         val setUserInfo: ProfileUserInfoSetter = ProfileUserInfoSetter(this)

@@ -277,7 +277,7 @@ public class OtherUserProfileActivity extends BaseActivity implements ShoutAdapt
         userViewModel.updateUserResult.observe(this, observer(new NotificationShower(this)));
         userViewModel.errorEvent.observe(this, observer(error -> {
             if (error instanceof BaseException) {
-                new app.profile.callbacks.ProfileErrorHandler2(this).invoke(error);
+                new app.profile.callbacks.OtherUserProfileErrorHandler(this).invoke(error);
             }
             return Unit.INSTANCE;
         }));

@@ -3,7 +3,7 @@ package com.privibex.ui.profile;
 import androidx.fragment.app.FragmentManager;
 
 import app.profile.callbacks.PlatformAdapterType;
-import app.profile.callbacks.ProfileRefreshAction2;
+import app.profile.callbacks.PlatformDismissAction;
 import app.profile.callbacks.ProfileRetryAction;
 
 import com.privibex.domain.user.LinkInfo;
@@ -47,7 +47,7 @@ public final class ProfileLinkEditAction extends j_2 implements Function1 {
                 LinkMainInfo linkMainInfo = MultipleAccountSheet.pendingLinkInfo;
                 // pendingLinkInfo must be set at this point, or this throws NullPointerException.
                 Intrinsics.checkNotNull(linkMainInfo);
-                PlatformLinkSheet.Factory.newInstance(linkMainInfo, p02, false, MultipleAccountSheet.settingsType, new ProfileRefreshAction2(0, multipleAccountSheet, MultipleAccountSheet.class, "onPlatformDismissValue", "onPlatformDismissValue()V", 0)).show(multipleAccountSheet.requireActivity().getSupportFragmentManager(), "addPlatform");
+                PlatformLinkSheet.Factory.newInstance(linkMainInfo, p02, false, MultipleAccountSheet.settingsType, new PlatformDismissAction(0, multipleAccountSheet, MultipleAccountSheet.class, "onPlatformDismissValue", "onPlatformDismissValue()V", 0)).show(multipleAccountSheet.requireActivity().getSupportFragmentManager(), "addPlatform");
             }
         }
         return Unit.INSTANCE;

@@ -84,12 +84,12 @@ import app.profile.callbacks.BioClickSpan
 import app.profile.callbacks.ClickableUserNameSpan
 import app.profile.callbacks.EditProfileClickHandler
 import profileview.HeaderValueCallback
-import app.profile.callbacks.HiltProfileFragmentBase2
+import app.profile.callbacks.HiltProfileNewFragmentBase
 import app.profile.callbacks.OpenBioLinkClickAction
 import app.profile.callbacks.OpenLinkRequestAction
 import app.profile.callbacks.OpenRalbeLixAction
 import app.profile.callbacks.ProfileToHomeMenuClickHandler as OptionsMenuClickAction
-import app.profile.callbacks.PollVoteHandler2
+import app.profile.callbacks.ProfilePollVoteHandler
 import app.profile.callbacks.ProfileScrollTopClickAction as ProfileCardClickAction
 import app.profile.callbacks.ProfileErrorHandler
 import app.profile.callbacks.ProfileInfoUpdater
@@ -134,7 +134,7 @@ import app.ui.ThemeKt
 import app.ui.DimensionUtils as ViewUtils
 import java.util.Locale
 
-class ProfileNewFragment : HiltProfileFragmentBase2(),
+class ProfileNewFragment : HiltProfileNewFragmentBase(),
     ShoutAdapter.ShoutCallback, ShareResultListener {
     lateinit var binding: ProfileNewBinding
     lateinit var profileZoomBinding: ProfileZoomBinding
@@ -682,7 +682,7 @@ class ProfileNewFragment : HiltProfileFragmentBase2(),
         userViewModel.userStatus.observe(viewLifecycleOwner, UserStatusObserver(this))
         userViewModel.currentUser.observe(viewLifecycleOwner, ProfileInfoUpdater(this)::invoke)
         userViewModel.updatedUser.observe(viewLifecycleOwner, ProfileUpdateBinder(1, this, ProfileNewFragment::class.java, "parseProfileVisibility", "parseProfileVisibility(Lcom/privibex/domain/user/UserInfo;)V", 0)::invoke)
-        shoutViewModel.pollVoteResult.observe(viewLifecycleOwner, PollVoteHandler2(this)::invoke)
+        shoutViewModel.pollVoteResult.observe(viewLifecycleOwner, ProfilePollVoteHandler(this)::invoke)
         userViewModel.userImages.observe(viewLifecycleOwner, app.profile.callbacks.ProfileImageLoadHandler(this)::invoke)
         galleryAdapter.addLoadStateListener(app.profile.callbacks.GalleryTypeToggler(this)::invoke)
 

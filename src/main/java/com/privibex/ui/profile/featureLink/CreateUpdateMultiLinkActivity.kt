@@ -21,7 +21,7 @@ import app.profile.featurelink.SelectedPlatformsHandler
 import app.profile.featurelink.FinishResultHandler
 import app.profile.featurelink.ThumbFileTarget
 import app.profile.featurelink.ActivityTitleWatcher
-import app.profile.featurelink.UrlTextWatcher2
+import app.profile.featurelink.MultiLinkUrlWatcher
 import app.featurelink.ui.FeatureLinkAdapter
 import model.FeatureLinkPlatform
 import app.repository.MusicPlatformListMapper
@@ -227,7 +227,7 @@ class CreateUpdateMultiLinkActivity : HiltCreateActivityBase() {
         }
 
         binding.etTitle.addTextChangedListener(ActivityTitleWatcher(this))
-        binding.etLink.addTextChangedListener(UrlTextWatcher2(this))
+        binding.etLink.addTextChangedListener(MultiLinkUrlWatcher(this))
         binding.tvCancel.setDebouncedClickListener(1000L, CloseActivityClickHandler(this)::invoke)
         binding.tvAddSave.setDebouncedClickListener(1000L, SaveFeatureLinkClickHandler(this)::invoke)
         binding.tvReplaceCover.setDebouncedClickListener(1000L, CreateImageClickHandler(this)::invoke)

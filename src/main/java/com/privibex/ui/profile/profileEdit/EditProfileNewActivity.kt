@@ -63,7 +63,7 @@ import app.profile.edit.FeatureLinkRemovalRef
 import app.profile.edit.GalleryImageRemovalRef
 import app.profile.edit.HiltActivityBase
 import app.profile.edit.IgnoreStringLambda
-import app.profile.edit.IgnoreStringLambda2
+import app.profile.edit.IgnoreWebLinksLambda
 import app.profile.edit.OpenAddLocationClick
 import app.profile.edit.OpenGenderPickerClick
 import app.profile.edit.ProfileClickHandler
@@ -653,7 +653,7 @@ class EditProfileNewActivity : HiltActivityBase() {
         userViewModel.ignoreStringUpdates.observe(this,
             IgnoreStringLambda.INSTANCE::invoke)
         userViewModel.webLinksUpdates.observe(this,
-            IgnoreStringLambda2.INSTANCE::invoke)
+            IgnoreWebLinksLambda.INSTANCE::invoke)
         // Every userInfoLoaded emission rebuilds the feature link list and resets its adapter and
         // layout manager.
         userViewModel.userInfoLoaded.observe(this, Observer(::parseFeatureLinks))

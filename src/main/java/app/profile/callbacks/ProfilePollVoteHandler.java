@@ -21,10 +21,10 @@ import java.util.ArrayList;
  * Applies a successful poll vote locally. It shows the server message, then bumps counts on the
  * matching shout instead of refetching.
  */
-public final class PollVoteHandler2 extends Lambda implements Function1 {
+public final class ProfilePollVoteHandler extends Lambda implements Function1 {
     public final ProfileNewFragment fragment;
 
-    public PollVoteHandler2(ProfileNewFragment profileNewFragment) {
+    public ProfilePollVoteHandler(ProfileNewFragment profileNewFragment) {
         super(1);
         this.fragment = profileNewFragment;
     }

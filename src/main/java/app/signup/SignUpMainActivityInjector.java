@@ -3,6 +3,6 @@ package app.signup;
 /**
  * The contract for injecting the interest screen.
  */
-public interface InterestInjector2 {
+public interface SignUpMainActivityInjector {
     void injectInterestScreen();
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Function reference bound to a MultipleAccountSheet receiver; invoking it refreshes that sheet's
  * accounts. A receiver of another type fails the cast.
  */
-public final class ProfileRefreshAction2 extends FunctionReferenceImpl implements Function0 {
+public final class PlatformDismissAction extends FunctionReferenceImpl implements Function0 {
     @Override
     public final Object invoke() {
         MultipleAccountSheet multipleAccountSheet = (MultipleAccountSheet) this.receiver;
@@ -18,7 +18,7 @@ public final class ProfileRefreshAction2 extends FunctionReferenceImpl implement
         return Unit.INSTANCE;
     }
 
-    public ProfileRefreshAction2(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+    public PlatformDismissAction(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }
 }

@@ -11,11 +11,11 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Error callback that hands any failure to the account sheet.
  */
-public final class ProfileErrorHandler3 extends Lambda<Unit> implements Function1<BaseException, Unit> {
+public final class AccountSheetErrorHandler extends Lambda<Unit> implements Function1<BaseException, Unit> {
 
     public final MultipleAccountSheet sheet;
 
-    public ProfileErrorHandler3(MultipleAccountSheet multipleAccountSheet) {
+    public AccountSheetErrorHandler(MultipleAccountSheet multipleAccountSheet) {
         super(1);
         this.sheet = multipleAccountSheet;
     }

@@ -3,6 +3,6 @@ package app.shout.home;
 /**
  * A single hook, refresh6, with no arguments and no result.
  */
-public interface ShoutRefreshCallback2 {
+public interface ShoutClipsFragmentInjector {
     void refresh6();
 }

@@ -7,14 +7,14 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Callback that ignores the given text.
  */
-public final class IgnoreStringLambda2 extends Lambda implements Function1 {
+public final class IgnoreWebLinksLambda extends Lambda implements Function1 {
 
     /**
      * One shared instance with arity 1.
      */
-    public static final IgnoreStringLambda2 INSTANCE = new IgnoreStringLambda2(1);
+    public static final IgnoreWebLinksLambda INSTANCE = new IgnoreWebLinksLambda(1);
 
-    public IgnoreStringLambda2(int i) {
+    public IgnoreWebLinksLambda(int i) {
         super(i);
     }
 

@@ -6,10 +6,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** The logout confirmation's "Cancel" button: the dialog closes and the menu sheet stays as it is. */
-public final class ProfileRefreshHandler2 implements Function1<Unit, Unit> {
+public final class LogoutCancelHandler implements Function1<Unit, Unit> {
     public final ProfileMenuFragment fragment;
 
-    public ProfileRefreshHandler2(ProfileMenuFragment fragment) {
+    public LogoutCancelHandler(ProfileMenuFragment fragment) {
         this.fragment = fragment;
     }
 

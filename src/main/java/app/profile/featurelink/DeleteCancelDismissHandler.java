@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Dismisses the held dialog on every call, whatever string it receives.
  */
-public final class DialogDismissHandler2 extends Lambda implements Function1 {
+public final class DeleteCancelDismissHandler extends Lambda implements Function1 {
     public final Dialog dialog;
 
-    public DialogDismissHandler2(Dialog dialog) {
+    public DeleteCancelDismissHandler(Dialog dialog) {
         super(1);
         this.dialog = dialog;
     }

@@ -10,9 +10,9 @@ import app.util3.MiscUtils;
 import com.privibex.ui.profile.ProfileNewFragment;
 
 /**
- * Wraps context and inflater, and on attach runs the ActionCallback2 from k() exactly once.
+ * Wraps context and inflater, and on attach runs the ProfileNewFragmentInjector from k() exactly once.
  */
-public abstract class HiltProfileFragmentBase2 extends AuthFragment {
+public abstract class HiltProfileNewFragmentBase extends AuthFragment {
     public boolean contextReady;
     public iy.h_2 contextWrapper;
     public boolean injected18 = false;
@@ -39,7 +39,7 @@ public abstract class HiltProfileFragmentBase2 extends AuthFragment {
         // inject().
         if (!this.injected18) {
             this.injected18 = true;
-            ActionCallback2 callback = (ActionCallback2) k();
+            ProfileNewFragmentInjector callback = (ProfileNewFragmentInjector) k();
             ProfileNewFragment fragment = (ProfileNewFragment) this;
             callback.execute();
         }

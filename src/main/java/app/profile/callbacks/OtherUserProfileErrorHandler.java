@@ -9,10 +9,10 @@ import com.privibex.ui.profile.OtherUserProfileActivity;
 /**
  * Maps profile-loading failures to either the no-user-found view or generic error handling.
  */
-public final class ProfileErrorHandler2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class OtherUserProfileErrorHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final OtherUserProfileActivity activity;
 
-    public ProfileErrorHandler2(OtherUserProfileActivity otherUserProfileActivity) {
+    public OtherUserProfileErrorHandler(OtherUserProfileActivity otherUserProfileActivity) {
         super(1);
         this.activity = otherUserProfileActivity;
     }

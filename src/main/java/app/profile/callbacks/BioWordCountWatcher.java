@@ -8,10 +8,10 @@ import com.privibex.ui.profile.BioAddActivity;
 /**
  * Keeps the bio word counter in step with the field.
  */
-public final class BioTextWatcher2 implements TextWatcher {
+public final class BioWordCountWatcher implements TextWatcher {
     public final BioAddActivity activity;
 
-    public BioTextWatcher2(BioAddActivity bioAddActivity) {
+    public BioWordCountWatcher(BioAddActivity bioAddActivity) {
         this.activity = bioAddActivity;
     }
 

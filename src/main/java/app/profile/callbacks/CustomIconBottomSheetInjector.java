@@ -3,6 +3,6 @@ package app.profile.callbacks;
 /**
  * Interface with a single method, so implementations can be written as lambdas.
  */
-public interface Refreshable2 {
+public interface CustomIconBottomSheetInjector {
     void onRefresh();
 }

@@ -3,6 +3,6 @@ package app.profile.featurelink;
 /**
  * Implemented by anything that can be asked to refresh itself.
  */
-public interface Refreshable2 {
+public interface CreateUpdateMultiLinkActivityInjector {
     void refresh();
 }

@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Click handler that flips the mute setting of the sheet's user.
  */
-public final class MuteToggleHandler2 extends Lambda implements Function1 {
+public final class MuteConfirmHandler extends Lambda implements Function1 {
     public final UserDetailsSheet sheet;
 
-    public MuteToggleHandler2(UserDetailsSheet sheet) {
+    public MuteConfirmHandler(UserDetailsSheet sheet) {
         super(1);
         this.sheet = sheet;
     }

@@ -2,11 +2,11 @@ package app.profile;
 
 import i2.u1_2;
 
-public final class ClearTextAction2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class ClearTextAndNotifyAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final u1_2<String> inputText;
     public final kotlin.jvm.functions.Function0<kotlin.Unit> onClear;
 
-    public ClearTextAction2(kotlin.jvm.functions.Function0<kotlin.Unit> function0, u1_2<String> mutableState) {
+    public ClearTextAndNotifyAction(kotlin.jvm.functions.Function0<kotlin.Unit> function0, u1_2<String> mutableState) {
         super(0);
         this.onClear = function0;
         this.inputText = mutableState;

@@ -4,10 +4,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class ProfileRefreshAction3 extends Lambda implements Function1 {
+public final class LinkRemoveAction extends Lambda implements Function1 {
     public final UserDetailsSheet fragment;
 
-    public ProfileRefreshAction3(UserDetailsSheet userDetailsSheet) {
+    public LinkRemoveAction(UserDetailsSheet userDetailsSheet) {
         super(1);
         this.fragment = userDetailsSheet;
     }

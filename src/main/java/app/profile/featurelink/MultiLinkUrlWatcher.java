@@ -20,10 +20,10 @@ import w10.Intrinsics;
  * Reacts to edits in the URL field. It rebuilds the platform list, toggles the error text and
  * loading view, and recomputes whether save is enabled.
  */
-public final class UrlTextWatcher2 implements TextWatcher {
+public final class MultiLinkUrlWatcher implements TextWatcher {
     public final CreateUpdateMultiLinkActivity activity;
 
-    public UrlTextWatcher2(CreateUpdateMultiLinkActivity createUpdateMultiLinkActivity) {
+    public MultiLinkUrlWatcher(CreateUpdateMultiLinkActivity createUpdateMultiLinkActivity) {
         this.activity = createUpdateMultiLinkActivity;
     }
 
