@@ -90,7 +90,7 @@ import app.ui.ThemeMode;
 import app.ui.ToastUtils;
 import app.util3.MiscUtils;
 import app.viewmodel.handlers.UserInfoForwarder;
-import app.viewmodel.handlers.UserStringRelay6;
+import app.viewmodel.handlers.PlatformRequestMessageRelay;
 
 import qr.QrCodeDialogFragment;
 
@@ -851,7 +851,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                                 .map(LinkRequestMessageExtractor.instance)
                                 .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                                 .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-                                .subscribe(new UserStringRelay6<>(userViewModel), userViewModel.errorConsumer);
+                                .subscribe(new PlatformRequestMessageRelay<>(userViewModel), userViewModel.errorConsumer);
                         userViewModel.disposables.add(disposable);
                     }
                 }

@@ -27,7 +27,7 @@ import app.profile.callbacks.AuthViewModelResetHandler;
 import app.profile.callbacks.LogoutCancelHandler;
 import app.profile.callbacks.RequestPlatformFragment;
 import app.profile.callbacks.UserDetailsSheet;
-import app.shout.ui.ShoutViewHolder2;
+import app.shout.ui.ShoutMediaViewHolder;
 import app.shout.ui2.RatingReviewDialogFragment;
 import androidx.core.app.ActivityOptionsCompat;
 import app.ui.CommonUtils;

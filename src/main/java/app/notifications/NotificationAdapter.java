@@ -130,12 +130,12 @@ public final class NotificationAdapter extends RecyclerView.Adapter<RecyclerView
                     // Because it is a fresh SpannableString, a span set on an earlier pair is not
                     // carried over, and only the span from the last completed pair is kept.
                     spannableString = new SpannableString(e20.q_2.b0(message, "#", "", false));
-                    TypefaceSpan2 typefaceSpan2 = new TypefaceSpan2(context, birthdayViewHolder, typeface);
+                    BirthdayHighlightSpan birthdayHighlightSpan = new BirthdayHighlightSpan(context, birthdayViewHolder, typeface);
                     try {
                         // Using end + 1 makes the span include the character at end. 33 is
                         // SPAN_EXCLUSIVE_EXCLUSIVE. An offset outside the text throws; the
                         // exception is caught, so the message is still shown without this span.
-                        spannableString.setSpan(typefaceSpan2, start, end + 1, 33);
+                        spannableString.setSpan(birthdayHighlightSpan, start, end + 1, 33);
                         // Resetting both markers lets a later pair in the same message be
                         // detected. Without the reset, every following word would re-trigger the
                         // rebuild.
@@ -349,11 +349,11 @@ public final class NotificationAdapter extends RecyclerView.Adapter<RecyclerView
             } catch (Exception e5) {
                 e5.printStackTrace();
             }
-            GrayBoldSpan2 grayBoldSpan2 = new GrayBoldSpan2();
+            ShoutTimeSpan shoutTimeSpan = new ShoutTimeSpan();
             try {
                 // For an unverified name this starts exactly at the time. Example: "Ann reshouted
                 // 5m" gives 3 + 9 + 2 = 14, so the span runs 14 to 16.
-                spannableStringBuilder2.setSpan(grayBoldSpan2, d ? firstName2.length() + str5.length() + 3 : firstName2.length() + str5.length() + 2, text.length(), 33);
+                spannableStringBuilder2.setSpan(shoutTimeSpan, d ? firstName2.length() + str5.length() + 3 : firstName2.length() + str5.length() + 2, text.length(), 33);
             } catch (Exception e6) {
                 e6.printStackTrace();
             }

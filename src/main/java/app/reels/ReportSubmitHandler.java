@@ -8,7 +8,7 @@ import com.privibex.shout.view.multiplayervideo.ReelsActivity;
 import com.privibex.viewmodels.ShoutViewModel;
 
 import shout.model.ShoutReportInfo;
-import app.shout.ui.ShoutViewHolder2;
+import app.shout.ui.ShoutMediaViewHolder;
 
 public final class ReportSubmitHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
   public final ReelsActivity activity;
@@ -35,7 +35,7 @@ public final class ReportSubmitHandler extends kotlin.jvm.internal.Lambda implem
     shoutViewModel.reportUser(shoutInfo, shoutReportInfo.shoutId, currentUser);
     // The confirmation is shown right after reportUser is called, without waiting for its result.
     // The report dialog is dismissed last.
-    ShoutViewHolder2.ActionSheet.showActionSheet(reelsActivity);
+    ShoutMediaViewHolder.ActionSheet.showActionSheet(reelsActivity);
     this.dialog.dismiss();
     return kotlin.Unit.INSTANCE;
   }

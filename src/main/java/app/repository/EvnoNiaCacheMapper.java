@@ -3,7 +3,7 @@ package app.repository;
 import com.google.gson.Gson;
 import com.privibex.domain.shout.ShoutInfo;
 import com.privibex.domain.shout.ShoutPollInfo;
-import app.chat.dao.ChatMemberDao2;
+import app.chat.dao.MediaDao;
 import app.chat.dao.ShoutPollDao;
 import app.shout.poll.ShoutPollEntity;
 import entity.ShoutEntity;
@@ -40,7 +40,7 @@ public final class EvnoNiaCacheMapper<T, R> implements a00.c_2 {
         }
         // Every shout is stored under the "shout-feeds" key with status "SUCCESS" and its full
         // JSON.
-        ChatMemberDao2 mediaDao = repository.cacheDatabaseProvider.get().getMediaDao();
+        MediaDao mediaDao = repository.cacheDatabaseProvider.get().getMediaDao();
         ArrayList arrayList2 = new ArrayList<>(i10.p_2.H(list));
         for (ShoutInfo shoutInfo : list) {
             long id = shoutInfo.getId();

@@ -1,10 +1,10 @@
 package app.chat.dao;
 
 /**
- * Shout feed cache contract; the database hands it out as ChatMemberDao2 (getMediaDao), whose
+ * Shout feed cache contract; the database hands it out as MediaDao (getMediaDao), whose
  * observeCount is the by-type read.
  */
-public abstract class ShoutDao extends ChatMemberDao2 {
+public abstract class ShoutDao extends MediaDao {
     public abstract j00.b_2 observeByType();
 
     /** Takes a deleted shout out of the feed cache, so a reload (which merges the cache) does not bring it back. */

@@ -37,7 +37,7 @@ import app.ui.setDebounceClickListener
 import app.shout.ui.ShoutContentComposable
 import com.privibex.shout.view.comment.ShoutCommentNewActivity as ShoutDetailsActivity
 import app.shout.ui.ShoutInputs
-import app.shout.ui.ShoutViewHolder2 as ShoutMediaViewHolder
+import app.shout.ui.ShoutMediaViewHolder
 import app.shout.ui.ShoutViewHolder
 import app.shout.ui.FollowRequestClick
 import app.shout.ui.MediaClickHandler

@@ -554,7 +554,7 @@ public final class CommentBottomSheet extends InjectedFragment implements TagUse
                                                                                     Intrinsics.throwUninitializedPropertyAccessException("commentViewModel");
                                                                                 }
 
-                                                                                commentModel.getCommentsLive().observe(this, new LiveDataObserver(new CommentsLoadedHandler2(this)));
+                                                                                commentModel.getCommentsLive().observe(this, new LiveDataObserver(new SheetCommentsLoadedHandler(this)));
                                                                                 commentModel = this.commentViewModel;
                                                                                 if (commentModel == null) {
                                                                                     Intrinsics.throwUninitializedPropertyAccessException("commentViewModel");

@@ -489,7 +489,7 @@ open class HomeLinksFragment :
     private fun parseRequestSend(result: Any?) = handle(FriendStatusUpdateAction(1, this, HomeLinksFragment::class.java, "parseRequestSend", "parseRequestSend(Ljava/lang/Object;)V", 0), result)
     private fun shoutReportSubmit(result: Any?) = handle(ShoutRemoveAction(1, this, HomeLinksFragment::class.java, "shoutReportSubmit", "shoutReportSubmit(Ljava/lang/Object;)V", 0), result)
     private fun parseDeleteShout(result: Any?) = handle(ShoutRemoveByIdAction(1, this, HomeLinksFragment::class.java, "parseDeleteShout", "parseDeleteShout(Ljava/lang/Object;)V", 0), result)
-    private fun parseUndoReShout(result: Any?) = handle(ReShoutUpdateAction2(1, this, HomeLinksFragment::class.java, "parseUndoReShout", "parseUndoReShout(Ljava/lang/Object;)V", 0), result)
+    private fun parseUndoReShout(result: Any?) = handle(UndoReShoutAction(1, this, HomeLinksFragment::class.java, "parseUndoReShout", "parseUndoReShout(Ljava/lang/Object;)V", 0), result)
 
     fun loadShouts() {
         // The shimmer shows only while nothing is loaded yet. Later pages keep the list visible.

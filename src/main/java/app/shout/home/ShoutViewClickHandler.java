@@ -23,7 +23,7 @@ public final class ShoutViewClickHandler extends Lambda implements Function1 {
         Intrinsics.f(view, "it");
         // Holder, text and shout are captured now, so a later click uses these values even if they
         // change afterwards.
-        DimensionUtils.captureBitmap(view, new ShareBitmapCallback2(view, this.holder, this.text, this.shout));
+        DimensionUtils.captureBitmap(view, new LinksShareBitmapCallback(view, this.holder, this.text, this.shout));
         return Unit.INSTANCE;
     }
 

@@ -3,7 +3,7 @@ package app.shout.ui;
 import android.app.Dialog;
 import android.view.View;
 
-import app.shout.ui.ShoutViewHolder2;
+import app.shout.ui.ShoutMediaViewHolder;
 
 import app.shout.comment.CommentBottomSheet;
 
@@ -56,7 +56,7 @@ public final class DialogDismissListener implements View.OnClickListener {
             }
             default: {
                 Dialog dialog = this.dialog;
-                int n = ShoutViewHolder2.DEFAULT_FLAG;
+                int n = ShoutMediaViewHolder.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 return;

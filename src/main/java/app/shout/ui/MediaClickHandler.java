@@ -17,12 +17,12 @@ import kotlin.jvm.internal.Lambda;
 public final class MediaClickHandler extends Lambda implements Function1 {
     public final ShoutInfo shoutInfo;
     public final ShoutCallback callbacks;
-    public final ShoutViewHolder2 holder;
+    public final ShoutMediaViewHolder holder;
 
     public MediaClickHandler(
             final ShoutInfo shoutInfo,
             ShoutCallback callbacks,
-            ShoutViewHolder2 holder,
+            ShoutMediaViewHolder holder,
             int position) {
         super(1);
         this.shoutInfo = shoutInfo;

@@ -11,13 +11,13 @@ import shout.model.ShoutReportInfo;
 
 public final class ShoutDeleteConfirmHandler extends Lambda implements Function2 {
 
-    public final ShoutViewHolder2 holder;
+    public final ShoutMediaViewHolder holder;
 
     public final ShoutInfo shoutInfo;
     public final Dialog dialog;
 
     public ShoutDeleteConfirmHandler(
-            ShoutViewHolder2 holder,
+            ShoutMediaViewHolder holder,
             ShoutInfo info,
             Dialog dialog) {
         super(2);
@@ -36,8 +36,8 @@ public final class ShoutDeleteConfirmHandler extends Lambda implements Function2
         // Any failure while showing the thank-you sheet is caught and logged, so the options
         // dialog is still dismissed.
         try {
-            int flag = ShoutViewHolder2.DEFAULT_FLAG;
-            ShoutViewHolder2.ActionSheet.showActionSheet(holder.context);
+            int flag = ShoutMediaViewHolder.DEFAULT_FLAG;
+            ShoutMediaViewHolder.ActionSheet.showActionSheet(holder.context);
 
         } catch (Exception e) {
             e.printStackTrace();

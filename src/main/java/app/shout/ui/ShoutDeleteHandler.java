@@ -9,12 +9,12 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class ShoutDeleteHandler extends Lambda implements Function1 {
-    public ShoutDeleteHandler(ShoutViewHolder2 holder) {
+    public ShoutDeleteHandler(ShoutMediaViewHolder holder) {
         super(1);
         this.holder = holder;
     }
 
-    public final ShoutViewHolder2 holder;
+    public final ShoutMediaViewHolder holder;
 
     @Override
     public Object invoke(final Object p1) {

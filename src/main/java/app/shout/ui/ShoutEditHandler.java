@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class ShoutEditHandler extends Lambda implements Function1 {
-    public ShoutEditHandler(ShoutViewHolder2 holder) {
+    public ShoutEditHandler(ShoutMediaViewHolder holder) {
         super(1);
         this.holder = holder;
     }
 
-    public final ShoutViewHolder2 holder;
+    public final ShoutMediaViewHolder holder;
 
     @Override
     public Object invoke(final Object p1) {

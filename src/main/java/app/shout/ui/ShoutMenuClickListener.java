@@ -33,12 +33,12 @@ public final class ShoutMenuClickListener implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       switch (action) {
-         // Action 0 expects a Dialog, a ShoutViewHolder2 and a ShoutInfo. The menu dialog is
+         // Action 0 expects a Dialog, a ShoutMediaViewHolder and a ShoutInfo. The menu dialog is
          // dismissed before the confirmation dialog is built.
          case 0:
             // Ask for confirmation before deleting the shout
             Dialog dialog = (Dialog) first;
-            ShoutViewHolder2 holder = (ShoutViewHolder2) second;
+            ShoutMediaViewHolder holder = (ShoutMediaViewHolder) second;
             ShoutInfo shoutInfo = (ShoutInfo) third;
             Intrinsics.checkNotNullParameter(dialog, "$dialog");
             Intrinsics.checkNotNullParameter(holder, "this$0");

@@ -24,10 +24,10 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ShoutOptionsClickHandler extends Lambda implements Function1 {
 
-    public final ShoutViewHolder2 holder;
+    public final ShoutMediaViewHolder holder;
     public final ShoutInfo shoutInfo;
 
-    public ShoutOptionsClickHandler(ShoutViewHolder2 holder, ShoutInfo shoutInfo) {
+    public ShoutOptionsClickHandler(ShoutMediaViewHolder holder, ShoutInfo shoutInfo) {
         super(1);
         this.holder = holder;
         this.shoutInfo = shoutInfo;
@@ -36,7 +36,7 @@ public final class ShoutOptionsClickHandler extends Lambda implements Function1 
     @Override
     public Object invoke(Object o) {
         Intrinsics.checkNotNullParameter((View) o, "it");
-        ShoutViewHolder2 holder = this.holder;
+        ShoutMediaViewHolder holder = this.holder;
         UserInfo user = holder.currentUser;
         // unit stays null only when currentUser is null, and that case also falls through to the
         // report dialog.
@@ -65,12 +65,12 @@ public final class ShoutOptionsClickHandler extends Lambda implements Function1 
                     dialogBinding.divider.setOnClickListener(new ClickDispatcher4(mBottomSheetDialog, 12));
                 }
             } else {
-                ShoutViewHolder2.showReportDialog(holder, shoutInfo);
+                ShoutMediaViewHolder.showReportDialog(holder, shoutInfo);
             }
             unit = Unit.INSTANCE;
         }
         if (unit == null)
-            ShoutViewHolder2.showReportDialog(holder, shoutInfo);
+            ShoutMediaViewHolder.showReportDialog(holder, shoutInfo);
         return Unit.INSTANCE;
     }
 

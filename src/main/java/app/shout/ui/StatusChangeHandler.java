@@ -13,12 +13,12 @@ import kotlin.jvm.internal.Lambda;
  * argument of onTranslateToggled, along with the shout and its user id.
  */
 public final class StatusChangeHandler extends Lambda implements Function2 {
-    public StatusChangeHandler(ShoutViewHolder2 holder) {
+    public StatusChangeHandler(ShoutMediaViewHolder holder) {
         super(2);
         this.holder = holder;
     }
 
-    public final ShoutViewHolder2 holder;
+    public final ShoutMediaViewHolder holder;
 
     @Override
     public Object invoke(Object p1, Object p2) {

@@ -3,7 +3,7 @@ package com.privibex.data.local
 import app.chat.dao.ChatAttachmentsDao
 import app.chat.dao.ChatConversationDao
 import app.chat.dao.ChatMemberDao
-import app.chat.dao.ChatMemberDao2
+import app.chat.dao.MediaDao
 import app.chat.dao.ChatMessageDao
 import app.chat.dao.MyProfileDao
 import app.chat.dao.ShoutPollDao
@@ -21,7 +21,7 @@ abstract class CacheDatabase : n_2() {
     abstract fun getMemberDao(): ChatMemberDao
     abstract fun getSyncDao(): ShoutPollDao
     abstract fun getUploadDao(): MyProfileDao
-    abstract fun getMediaDao(): ChatMemberDao2
+    abstract fun getMediaDao(): MediaDao
     abstract fun getUserDao(): UserDao
 
     // The same DAOs under the names the chat code uses.

@@ -7,7 +7,7 @@ import app.chat.dao.ChatAttachmentsDaoImpl;
 import app.chat.dao.ChatConversationDao;
 import app.chat.dao.ChatConversationDaoImpl;
 import app.chat.dao.ChatMemberDao;
-import app.chat.dao.ChatMemberDao2;
+import app.chat.dao.MediaDao;
 import app.chat.dao.ChatMemberDaoImpl;
 import app.chat.dao.ChatMessageDao;
 import app.chat.dao.ChatMessageDaoImpl;
@@ -453,7 +453,7 @@ public final class CacheDatabase_Impl extends CacheDatabase {
     }
 
     @Override
-    public final ChatMemberDao2 getMediaDao() {
+    public final MediaDao getMediaDao() {
         if (this.chatDao != null) {
             return this.chatDao;
         }
@@ -496,7 +496,7 @@ public final class CacheDatabase_Impl extends CacheDatabase {
         // Each DAO maps to an empty list, so none of them requires a type converter.
         Map hashMap = new HashMap();
         hashMap.put(UserDao.class, Collections.emptyList());
-        hashMap.put(ChatMemberDao2.class, Collections.emptyList());
+        hashMap.put(MediaDao.class, Collections.emptyList());
         hashMap.put(MyProfileDao.class, Collections.emptyList());
         hashMap.put(ChatConversationDao.class, Collections.emptyList());
         hashMap.put(ChatMemberDao.class, Collections.emptyList());

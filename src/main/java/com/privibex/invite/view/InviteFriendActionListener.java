@@ -2,7 +2,7 @@ package com.privibex.invite.view;
 
 import android.app.Dialog;
 
-import app.invite.contacts.SmsInviteSender2;
+import app.invite.contacts.InviteFriendSmsSender;
 
 import com.privibex.R;
 import com.privibex.domain.user.UserInfo;
@@ -36,7 +36,7 @@ public final class InviteFriendActionListener implements InviteUserAdapter.OnUse
         if(!StringsKt.equals(referralLink, "",true)) {
             activity.selectedUser = userInfo;
             // Shows the carrier charge confirmation with "yes" and "cancel" labels. The invite for
-            // this user goes through SmsInviteSender2.
+            // this user goes through InviteFriendSmsSender.
             DialogsKt.showConfirmDialog$default(
                     new Dialog(activity),
                     null,
@@ -44,7 +44,7 @@ public final class InviteFriendActionListener implements InviteUserAdapter.OnUse
                     null,
                     activity.getResources().getString(R.string.yes),
                     activity.getResources().getString(R.string.cancel),
-                    new SmsInviteSender2(activity, userInfo),
+                    new InviteFriendSmsSender(activity, userInfo),
                     null,
                     128
             );

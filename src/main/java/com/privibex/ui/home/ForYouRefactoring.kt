@@ -18,7 +18,7 @@ import com.privibex.viewmodels.ShoutViewModel
 import evnonia.EvnoNiaAdapter
 import app.shout.home.ForYouListCallback
 import app.shout.home.ForYouTranslationAction
-import app.shout.home.HiltFragmentBase2
+import app.shout.home.HiltForYouRefactoringBase
 import app.ui.CommonUtils
 import app.users.state.UserListScreenType
 import warning.WarningType
@@ -27,7 +27,7 @@ import warning.WarningType
  * Feed fragment that is also the feed adapter's callback for clicks and for reaching the end of
  * the list.
  */
-class ForYouRefactoring : HiltFragmentBase2(), EvnoNiaAdapter.EvnoNiaCallback {
+class ForYouRefactoring : HiltForYouRefactoringBase(), EvnoNiaAdapter.EvnoNiaCallback {
 
     companion object {
         private const val INITIAL_COUNT = 0

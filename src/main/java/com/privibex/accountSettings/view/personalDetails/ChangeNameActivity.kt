@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import account.settings.FirstNameFocusListener
-import account.settings.NameTextWatcher2 as FirstNameTextWatcher
+import account.settings.FirstNameTextWatcher
 import account.settings.LastNameFocusListener
 import account.settings.NameActivityBase
 import account.settings.NameFieldsLoadHandler

@@ -53,7 +53,7 @@ import sharelink.ShareResultListener;
  * are public and set from outside. Methods that pass them through checkNotNull throw if they are
  * still null.
  */
-public final class ShoutViewHolder2 extends RecyclerView.ViewHolder implements ShareResultListener {
+public final class ShoutMediaViewHolder extends RecyclerView.ViewHolder implements ShareResultListener {
     public static final int DEFAULT_FLAG = 0;
     public final RowShoutMediaBinding binding;
     public ShoutInfo shoutInfo;
@@ -72,7 +72,7 @@ public final class ShoutViewHolder2 extends RecyclerView.ViewHolder implements S
      * cb is stored as the report listener, so the forwarder must be usable as a
      * ReportSelectListener.
      */
-    public ShoutViewHolder2(final RowShoutMediaBinding binding, ShoutEventForwarder cb) {
+    public ShoutMediaViewHolder(final RowShoutMediaBinding binding, ShoutEventForwarder cb) {
         super(binding.getRoot());
         this.binding = binding;
         this.listener = cb;
@@ -83,7 +83,7 @@ public final class ShoutViewHolder2 extends RecyclerView.ViewHolder implements S
      * three handlers. It throws if context was never set. ShoutDeleteConfirmHandler receives the
      * same dialog so it can dismiss it after a report.
      */
-    public static final void showReportDialog(ShoutViewHolder2 holder, ShoutInfo info) {
+    public static final void showReportDialog(ShoutMediaViewHolder holder, ShoutInfo info) {
         Context context = holder.context;
         Intrinsics.checkNotNull(context);
         Dialog dialog = new Dialog(context);

@@ -14,11 +14,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class SmsInviteSender2 extends Lambda implements Function1 {
+public final class InviteFriendSmsSender extends Lambda implements Function1 {
     public final InviteFriendActivity activity;
     public final UserInfo info;
 
-    public SmsInviteSender2(InviteFriendActivity activity, UserInfo info) {
+    public InviteFriendSmsSender(InviteFriendActivity activity, UserInfo info) {
         super(1);
         this.activity = activity;
         this.info = info;

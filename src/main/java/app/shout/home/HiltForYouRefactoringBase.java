@@ -23,7 +23,7 @@ import app.hilt.managers.HiltContextWrapper;
  * Hilt base for a fragment that wraps its context, builds the component on demand and injects once
  * on attach.
  */
-public abstract class HiltFragmentBase2 extends Fragment implements GeneratedComponentManager {
+public abstract class HiltForYouRefactoringBase extends Fragment implements GeneratedComponentManager {
     /**
      * volatile so a thread that skips the lock still sees a fully built manager.
      */

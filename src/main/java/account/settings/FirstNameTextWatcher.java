@@ -11,10 +11,10 @@ import com.privibex.accountSettings.view.personalDetails.ChangeNameActivity;
  * Shows closeButton on edits only when titleInput is non-empty and focused. It never hides the
  * button; FirstNameFocusListener hides it when focus is lost.
  */
-public final class NameTextWatcher2 implements TextWatcher {
+public final class FirstNameTextWatcher implements TextWatcher {
     public final ChangeNameActivity activity;
 
-    public NameTextWatcher2(ChangeNameActivity changeNameActivity) {
+    public FirstNameTextWatcher(ChangeNameActivity changeNameActivity) {
         this.activity = changeNameActivity;
     }
 

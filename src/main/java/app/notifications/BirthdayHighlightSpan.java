@@ -10,12 +10,12 @@ import app.ui.ThemeKt;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.FontStyleUtils;
 
-public final class TypefaceSpan2 extends ClickableSpan {
+public final class BirthdayHighlightSpan extends ClickableSpan {
     public final Context context;
     public final BirthdayViewHolder holder;
     public final Typeface font;
 
-    public TypefaceSpan2(Context context, BirthdayViewHolder holder, Typeface typeface) {
+    public BirthdayHighlightSpan(Context context, BirthdayViewHolder holder, Typeface typeface) {
         super();
         this.context = context;
         this.holder = holder;

@@ -15,10 +15,10 @@ import kotlin.jvm.internal.TypeIntrinsics;
 /**
  * Callback for a loaded comment page; what it does depends on whether the sheet is expanded.
  */
-public final class CommentsLoadedHandler2 extends Lambda implements Function1 {
+public final class SheetCommentsLoadedHandler extends Lambda implements Function1 {
     public final CommentBottomSheet fragment;
 
-    public CommentsLoadedHandler2(CommentBottomSheet commentBottomSheet) {
+    public SheetCommentsLoadedHandler(CommentBottomSheet commentBottomSheet) {
         super(1);
         this.fragment = commentBottomSheet;
     }

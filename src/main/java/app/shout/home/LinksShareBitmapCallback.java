@@ -21,13 +21,13 @@ import kotlin.Unit;
  * Runs once a shout has been rendered to a bitmap. It rounds the corners to the view's width,
  * saves the result to the cache, and opens the share sheet with a content URI for that file.
  */
-public final class ShareBitmapCallback2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class LinksShareBitmapCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final View view;
     public final HomeLinksFragment fragment;
     public final String caption;
     public final ShoutInfo shout;
 
-    public ShareBitmapCallback2(View view, HomeLinksFragment homeLinksFragment, String str, ShoutInfo shoutInfo) {
+    public LinksShareBitmapCallback(View view, HomeLinksFragment homeLinksFragment, String str, ShoutInfo shoutInfo) {
         super(1);
         this.view = view;
         this.fragment = homeLinksFragment;

@@ -7,7 +7,7 @@ import android.view.View;
 
 import app.ui.DimensionUtils;
 
-public final class GrayBoldSpan2 extends ClickableSpan {
+public final class ShoutTimeSpan extends ClickableSpan {
     /**
      * The click does nothing, so the span only styles text.
      */

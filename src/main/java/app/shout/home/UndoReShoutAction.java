@@ -15,7 +15,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Undoes a re-shout: marks the shout "0", lowers its re-shout count by one and puts it back into
  * the list.
  */
-public final class ReShoutUpdateAction2 extends FunctionReferenceImpl implements Function1 {
+public final class UndoReShoutAction extends FunctionReferenceImpl implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object input) {
         Object obj;
@@ -57,7 +57,7 @@ public final class ReShoutUpdateAction2 extends FunctionReferenceImpl implements
         return Unit.INSTANCE;
     }
 
-    public ReShoutUpdateAction2(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+    public UndoReShoutAction(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }
 }

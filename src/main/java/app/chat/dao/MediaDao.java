@@ -5,7 +5,7 @@ import java.util.ArrayList;
 /**
  * Abstract; insert and update each take a whole list of members in one call.
  */
-public abstract class ChatMemberDao2 {
+public abstract class MediaDao {
     public abstract h00.c_2 findById(long id);
 
     public abstract void insertAll(ArrayList members);
