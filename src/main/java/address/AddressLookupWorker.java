@@ -2,7 +2,7 @@ package address;
 
 /**
  * The UI step's address lookup worker (missing from the tree): its factory, which the step's ComponentErrorFilter
- * holds, and its response as UpdateAddressAction3 reads it (a found address, or a failure); the address components
+ * holds, and its response as AddressLookupAction reads it (a found address, or a failure); the address components
  * that would run it are not built.
  */
 public final class AddressLookupWorker {

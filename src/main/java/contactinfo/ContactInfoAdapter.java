@@ -43,7 +43,7 @@ import links.LinkType;
 import java.util.ArrayList;
 
 /**
- * One row per LinkMainInfo. Each row nests a ContactInfoAdapter2 that lists that group's links.
+ * One row per LinkMainInfo. Each row nests a ContactLinksAdapter that lists that group's links.
  */
 public final class ContactInfoAdapter extends BaseRecyclerAdapter {
     public final boolean editable;
@@ -75,8 +75,8 @@ public final class ContactInfoAdapter extends BaseRecyclerAdapter {
             this.adapter = kotlin.LazyKt.lazy(new ContactInfoAdapterProvider(ContactInfoAdapter.this, this));
         }
 
-        public final ContactInfoAdapter2 getAdapter() {
-            return (ContactInfoAdapter2) this.adapter.getValue();
+        public final ContactLinksAdapter getAdapter() {
+            return (ContactLinksAdapter) this.adapter.getValue();
         }
     }
 
@@ -152,7 +152,7 @@ public final class ContactInfoAdapter extends BaseRecyclerAdapter {
                     titleText.setText(titleText.getContext().getResources().getString(R.string.emails));
                 }
             }
-            ContactInfoAdapter2 adapter = contactInfoViewHolder.getAdapter();
+            ContactLinksAdapter adapter = contactInfoViewHolder.getAdapter();
             adapter.getClass();
             // mainInfo must be set before the nested adapter is attached and given items.
             adapter.mainInfo = linkMainInfo;
@@ -241,7 +241,7 @@ public final class ContactInfoAdapter extends BaseRecyclerAdapter {
             }
             // Checked after the items are set, so l() acts on the freshly bound list.
             if (contactInfoAdapter.expanded) {
-                ContactInfoAdapter2 adapter2 = contactInfoViewHolder.getAdapter();
+                ContactLinksAdapter adapter2 = contactInfoViewHolder.getAdapter();
                 adapter2.clearFocusOnBind = true;
                 adapter2.notifyDataSetChanged();
             }

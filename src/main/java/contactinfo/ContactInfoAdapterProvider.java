@@ -38,6 +38,6 @@ public final class ContactInfoAdapterProvider extends Lambda implements Function
         // pass through the holder.
         Function2<LinkMainInfo, LinkInfo, Unit> onContactTypeClick = contactInfoAdapter.onContactTypeClick;
         // editable is read here, when the nested adapter is first built for this holder.
-        return new ContactInfoAdapter2(clickedSubFunction, focusChangeFunction, nextFocusFunction, textChangeFunction, onContactTypeClick, editable);
+        return new ContactLinksAdapter(clickedSubFunction, focusChangeFunction, nextFocusFunction, textChangeFunction, onContactTypeClick, editable);
     }
 }

@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ContactValueFocusListener implements View.OnFocusChangeListener {
     public final LinkInfo linkInfo;
-    public final ContactInfoAdapter2.ContactInfoViewHolder viewHolder;
-    public final ContactInfoAdapter2 adapter;
+    public final ContactLinksAdapter.ContactInfoViewHolder viewHolder;
+    public final ContactLinksAdapter adapter;
 
-    public ContactValueFocusListener(LinkInfo linkInfo, ContactInfoAdapter2.ContactInfoViewHolder contactInfoViewHolder, ContactInfoAdapter2 contactInfoAdapter2) {
+    public ContactValueFocusListener(LinkInfo linkInfo, ContactLinksAdapter.ContactInfoViewHolder contactInfoViewHolder, ContactLinksAdapter contactInfoAdapter2) {
         this.linkInfo = linkInfo;
         this.viewHolder = contactInfoViewHolder;
         this.adapter = contactInfoAdapter2;
@@ -26,9 +26,9 @@ public final class ContactValueFocusListener implements View.OnFocusChangeListen
     public final void onFocusChange(View view, boolean hasFocus) {
         LinkInfo linkInfo2 = this.linkInfo;
         Intrinsics.checkNotNullParameter(linkInfo2, "$linkInfo");
-        ContactInfoAdapter2.ContactInfoViewHolder contactInfoViewHolder = this.viewHolder;
+        ContactLinksAdapter.ContactInfoViewHolder contactInfoViewHolder = this.viewHolder;
         Intrinsics.checkNotNullParameter(contactInfoViewHolder, "this$0");
-        ContactInfoAdapter2 contactInfoAdapter2 = this.adapter;
+        ContactLinksAdapter contactInfoAdapter2 = this.adapter;
         Intrinsics.checkNotNullParameter(contactInfoAdapter2, "this$1");
         if (!hasFocus) {
             int linkId = linkInfo2.linkId;

@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ContactValueTextWatcher implements TextWatcher {
     public final LinkInfo linkInfo;
-    public final ContactInfoAdapter2 adapter;
+    public final ContactLinksAdapter adapter;
 
-    public ContactValueTextWatcher(LinkInfo linkInfo, ContactInfoAdapter2 contactInfoAdapter2) {
+    public ContactValueTextWatcher(LinkInfo linkInfo, ContactLinksAdapter contactInfoAdapter2) {
         this.linkInfo = linkInfo;
         this.adapter = contactInfoAdapter2;
     }

@@ -3,9 +3,9 @@ package modules;
 import android.content.Context;
 
 import app.callbacks.ComponentContainer;
-import app.callbacks.ComponentRegistrar2;
+import app.callbacks.ComponentFactory;
 
-public final class ModuleComponentRegistrar implements ComponentRegistrar2 {
+public final class ModuleComponentRegistrar implements ComponentFactory {
     public static final ModuleComponentRegistrar INSTANCE;
 
     static {

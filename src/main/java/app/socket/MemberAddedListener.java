@@ -2,7 +2,7 @@ package app.socket;
 
 import android.util.Log;
 
-import com.privibex.socketio.NoOpAction3;
+import com.privibex.socketio.MemberAddedNoOpAction;
 
 public final class MemberAddedListener implements v00.a_2.a_3 {
     public final kotlin.jvm.functions.Function0 onMemberAdded;
@@ -10,7 +10,7 @@ public final class MemberAddedListener implements v00.a_2.a_3 {
     /**
      * The callback takes no arguments, so nothing from the payload reaches it.
      */
-    public MemberAddedListener(NoOpAction3 action) {
+    public MemberAddedListener(MemberAddedNoOpAction action) {
         this.onMemberAdded = action;
     }
 

@@ -6,7 +6,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.maps.GoogleMapOptions;
 
-import map.MapReadyCallback2;
+import map.MapReadyCallbackForwarder;
 import wrapper.CameraUpdate;
 import wrapper.ViewWrapper;
 
@@ -18,7 +18,7 @@ public interface MapFragmentDelegate extends IInterface {
 
     void onPause() throws RemoteException;
 
-    void getMapAsync(MapReadyCallback2 callback) throws RemoteException;
+    void getMapAsync(MapReadyCallbackForwarder callback) throws RemoteException;
 
     /**
      * The result is written into outState in place instead of being returned.

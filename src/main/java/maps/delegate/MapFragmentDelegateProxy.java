@@ -11,7 +11,7 @@ import com.google.android.gms.internal.maps.zza;
 import com.google.android.gms.internal.maps.zzc;
 import com.google.android.gms.maps.GoogleMapOptions;
 
-import map.MapReadyCallback2;
+import map.MapReadyCallbackForwarder;
 import wrapper.CameraUpdate;
 import wrapper.ViewWrapper;
 
@@ -28,7 +28,7 @@ public final class MapFragmentDelegateProxy extends zza implements MapFragmentDe
         zzc(6, zza());
     }
 
-    public final void getMapAsync(MapReadyCallback2 mapReadyCallback2) throws RemoteException {
+    public final void getMapAsync(MapReadyCallbackForwarder mapReadyCallback2) throws RemoteException {
         Parcel data = zza();
         zzc.zzg(data, mapReadyCallback2);
         zzc(12, data);

@@ -8,10 +8,10 @@ import com.google.android.gms.internal.maps.zzb;
 import com.google.android.gms.internal.maps.zzc;
 
 import map.MapController;
-import map.MapReadyCallback2;
+import map.MapReadyCallbackForwarder;
 
 /**
- * Receives the map-ready call. Subclasses must also be MapReadyCallback2, since the handler casts
+ * Receives the map-ready call. Subclasses must also be MapReadyCallbackForwarder, since the handler casts
  * this to it.
  */
 public abstract class MapReadyCallbackStub extends zzb {
@@ -36,7 +36,7 @@ public abstract class MapReadyCallbackStub extends zzb {
                             : new MapDelegateProxy(binder, "com.google.android.gms.maps.internal.IGoogleMapDelegate");
                 }
                 zzc.zzd(data);
-                MapReadyCallback2 callback = (MapReadyCallback2) this;
+                MapReadyCallbackForwarder callback = (MapReadyCallbackForwarder) this;
                 MapController controller = new MapController(googleMapDelegate);
                 // The listener runs inside the transaction, and the reply is written only after it
                 // returns.

@@ -12,7 +12,7 @@ import com.privibex.domain.user.LinkInfo;
 import com.privibex.domain.user.LinkMainInfo;
 import com.privibex.shout.view.comment.ShoutCommentNewActivity;
 import contactinfo.ContactInfoAdapter;
-import contactinfo.ContactInfoAdapter2;
+import contactinfo.ContactLinksAdapter;
 import model.LinkItem;
 import links.LinkType;
 import shout.comment.CommentAdapter;
@@ -114,7 +114,7 @@ public final class ShoutClickListener implements View.OnClickListener {
                 // At most one row is added per click: only the first blank link reaches the
                 // adapter, and the rest are built but dropped.
                 if (!list1.isEmpty()) {
-                    ContactInfoAdapter2 itemAdapter = viewHolder.getAdapter();
+                    ContactLinksAdapter itemAdapter = viewHolder.getAdapter();
                     LinkItem o = (LinkItem) list1.get(0);
                     ArrayList items = itemAdapter.items;
                     kotlin.collections.CollectionsKt.getLastIndex(items);

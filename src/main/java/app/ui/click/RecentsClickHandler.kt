@@ -14,7 +14,7 @@ import com.privibex.shout.view.comment.ShoutCommentNewActivity
 import com.privibex.ui.profile.OtherUserProfileActivity
 import com.jalrador.sdk2.inquiry.steps.ui.components.UiComponent
 import com.jalrador.sdk2.inquiry.ui.w0_2
-import contactinfo.ContactInfoAdapter2
+import contactinfo.ContactLinksAdapter
 import profile.editor.UserImageAdapter
 
 // Shared click listener; [kind] selects what a click does with [target] and [payload].
@@ -70,7 +70,7 @@ class RecentsClickHandler(val kind: Int, val target: Any, val payload: Any?) :
                 layout.context.startActivity(intent)
             }
             4 -> (target as UserImageAdapter).onRemoveImage((payload as UserImage).id)
-            5 -> (target as ContactInfoAdapter2).onContactRemoved(payload as LinkInfo)
+            5 -> (target as ContactLinksAdapter).onContactRemoved(payload as LinkInfo)
             else -> {
                 // Every kind not matched above, including 2, ends here, and target must then be a
                 // w0_2.

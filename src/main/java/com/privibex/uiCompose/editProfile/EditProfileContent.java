@@ -89,7 +89,7 @@ public final class EditProfileContent extends Lambda implements kotlin.jvm.funct
             }
             kotlin.jvm.functions.Function1 function13 = (kotlin.jvm.functions.Function1) f2;
             kVar.C();
-            editPlatformStyleComposeActivity.EditPlatformStyleScreen(value, (List) styles, u_2Var, launchStyleSearch, styleListAction, applyCustomLinkInfo, onStyleSelected, function1, function13, new ProfileSaveAction(this.this$0), new ProfileSaveAction2(this.this$0), kVar, 12583368, 64, 0);
+            editPlatformStyleComposeActivity.EditPlatformStyleScreen(value, (List) styles, u_2Var, launchStyleSearch, styleListAction, applyCustomLinkInfo, onStyleSelected, function1, function13, new ProfileSaveAction(this.this$0), new StyleCancelAction(this.this$0), kVar, 12583368, 64, 0);
             boolean booleanValue = this.$saveEnabledState.getValue().booleanValue();
             EditPlatformStyleComposeActivity editPlatformStyleComposeActivity3 = this.this$0;
             MutableState<Boolean> mutableState7 = this.$saveEnabledState;

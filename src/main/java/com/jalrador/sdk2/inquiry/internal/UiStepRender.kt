@@ -31,7 +31,7 @@ import okio.Buffer
 import operations.StandardOperations
 import ui.components.mapper.NumberComponent
 import ui.components.mapper.RenderContext
-import ui.components.mapper.TextComponent2
+import ui.components.mapper.TextFieldComponent
 import ui.components.mapper.UiAttributes
 import ui.components.mapper.UiComponentMapper
 
@@ -149,7 +149,7 @@ private fun showError(component: UiComponent, error: UiComponentError?, view: Vi
 /** The step's field values as the server takes them: text from its controller, a number, a date, an address's parts. */
 private fun values(shown: List<Pair<UiComponent, View>>): Map<String, Any?> = shown.mapNotNull { (component, view) ->
     when (component) {
-        is TextComponent2 -> component.name to component.textController.textValue
+        is TextFieldComponent -> component.name to component.textController.textValue
         is NumberComponent -> component.name to component.numberController.numberValue
         is InputDateComponent -> component.name to (view as EditText).text.toString()
         is InputAddressComponent -> component.name to

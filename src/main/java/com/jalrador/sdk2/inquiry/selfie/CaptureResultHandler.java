@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import workflowutil.WorkflowActions;
 
 /**
- * Turns a CaptureResult into a StartCaptureAction2 update bound to the workflow. The
+ * Turns a CaptureResult into a FaceDetectedCaptureUpdate update bound to the workflow. The
  * StartCaptureFaceDetected captured here supplies the carried-over fields.
  */
 public final class CaptureResultHandler extends Lambda implements Function1 {
@@ -24,6 +24,6 @@ public final class CaptureResultHandler extends Lambda implements Function1 {
         com.jalrador.sdk2.inquiry.selfie.UserListQueryUpdateLambda.CaptureResult captureResult = (com.jalrador.sdk2.inquiry.selfie.UserListQueryUpdateLambda.CaptureResult) obj;
         // A null output throws before any update is built.
         Intrinsics.checkNotNullParameter(captureResult, "output");
-        return WorkflowActions.bindUpdate(this.this$0, new StartCaptureAction2(captureResult, this.$detected));
+        return WorkflowActions.bindUpdate(this.this$0, new FaceDetectedCaptureUpdate(captureResult, this.$detected));
     }
 }

@@ -24,9 +24,9 @@ public final class AddressIdSubmitLambda extends kotlin.jvm.internal.Lambda<Unit
     public final Unit invoke(InputAddressComponent component, String addressId) {
         Intrinsics.checkNotNullParameter(component, "component");
         Intrinsics.checkNotNullParameter(addressId, "addressId");
-        // This passes the state captured at construction, not the latest one. UpdateAddressAction2
+        // This passes the state captured at construction, not the latest one. SelectAddressAction
         // casts it to Displaying and throws on anything else.
-        $store.a.b().d(CommonUtils.bindUpdate($handler, new UpdateAddressAction2($state, component, addressId)));
+        $store.a.b().d(CommonUtils.bindUpdate($handler, new SelectAddressAction($state, component, addressId)));
         return Unit.INSTANCE;
     }
 }

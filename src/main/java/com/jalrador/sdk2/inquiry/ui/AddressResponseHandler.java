@@ -8,7 +8,7 @@ import w10.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Adapts address lookup responses into UpdateAddressAction3 for the captured component and
+ * Adapts address lookup responses into AddressLookupAction for the captured component and
  * displayed state.
  */
 public final class AddressResponseHandler extends Lambda implements Function1 {
@@ -27,6 +27,6 @@ public final class AddressResponseHandler extends Lambda implements Function1 {
         // The response must be non-null. Success and Failure are both passed on, and the action
         // decides what to do with each.
         Intrinsics.f(response, "response");
-        return CommonUtils.createApplyBuilder(new UpdateAddressAction3(response, this.$displaying, this.$component));
+        return CommonUtils.createApplyBuilder(new AddressLookupAction(response, this.$displaying, this.$component));
     }
 }

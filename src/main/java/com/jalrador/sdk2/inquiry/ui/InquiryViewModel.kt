@@ -27,7 +27,7 @@ import ui.components.mapper.UiComponentMapper
  * inquiry's next action. It renders the step's components (InquiryWorkflow.Screen.UiStep, shown by UiStepRender.kt):
  * a typed text or number runs the field's update action on the current state, the passport chip reader's output its
  * NfcResultHandler (a read chip is kept in its component by ApplyNfcDataAction and submitted); submit shows the spinner and runs
- * SubmitWorker, whose refusal (ApplyNetworkResultAction) or network error (NetworkErrorAction2) keeps the step.
+ * SubmitWorker, whose refusal (ApplyNetworkResultAction) or network error (SubmitErrorAction) keeps the step.
  */
 open class InquiryViewModel(@JvmField val context: Context, private val service: InquiryService) :
     ev.n_2<InquiryViewModel.ViewEvent, UiState, InquiryViewModel.ViewEffect, Any>() {
@@ -49,7 +49,7 @@ open class InquiryViewModel(@JvmField val context: Context, private val service:
 
         open class Error(@JvmField val message: String, @JvmField val errorInfo: InternalErrorInfo) : ViewEffect()
 
-        /** A submission that failed for a cause the step can't recover from (NetworkErrorAction2). */
+        /** A submission that failed for a cause the step can't recover from (SubmitErrorAction). */
         class NetworkError(message: String, errorInfo: InternalErrorInfo) : Error(message, errorInfo)
 
         /** A lookup the step needs failed (AddressErrorAction): an error like the others. */
@@ -77,7 +77,7 @@ open class InquiryViewModel(@JvmField val context: Context, private val service:
             context.runningWorker(SubmitWorker(service, renderProps.inquiryId, renderProps.sessionToken, displaying.stepName, submission)) {
                 when (it) {
                     is SubmitWorker.Response.ComponentErrors -> act(ApplyNetworkResultAction(displaying, it))
-                    is SubmitWorker.Response.Error -> act(NetworkErrorAction2(it, displaying, this))
+                    is SubmitWorker.Response.Error -> act(SubmitErrorAction(it, displaying, this))
                     else -> action("submitted") { setOutput(ViewEffect.CheckNextState) }
                 }
             }

@@ -44,7 +44,7 @@ public final class PermissionResultAction extends Lambda implements Function1 {
                 this.$this_withDialog.a.b().d(CommonUtils.bindUpdate(this.$this_withEvents, new IncrementAttemptsAction(this.$state)));
             }
         } else if (ordinal == 2) {
-            this.$this_withDialog.a.b().d(CommonUtils.bindUpdate(this.$this_withEvents, new ResetDisplayingAction2(this.$state)));
+            this.$this_withDialog.a.b().d(CommonUtils.bindUpdate(this.$this_withEvents, new ClearLocationCollectedAction(this.$state)));
         }
         return Unit.INSTANCE;
     }

@@ -7,7 +7,7 @@ import ui.components.mapper.UiComponentMapper
 
 /**
  * A picked address's details (missing from the tree; written from ResponseHandler, which makes it for a successful
- * details response): the address field takes the address's parts, as UpdateAddressAction3 does for a lookup.
+ * details response): the address field takes the address's parts, as AddressLookupAction does for a lookup.
  */
 class UpdateAddressAction(
     private val displaying: UiState.Displaying, private val component: UiComponent, private val response: AddressDetailsWorker.Response,

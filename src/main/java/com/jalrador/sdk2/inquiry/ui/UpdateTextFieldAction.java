@@ -2,7 +2,7 @@ package com.jalrador.sdk2.inquiry.ui;
 
 import com.jalrador.sdk2.inquiry.steps.ui.components.UiComponent;
 
-import ui.components.mapper.TextComponent2;
+import ui.components.mapper.TextFieldComponent;
 import ui.components.mapper.UiComponentMapper;
 
 import java.util.List;
@@ -28,9 +28,9 @@ public final class UpdateTextFieldAction extends kotlin.jvm.internal.Lambda<Unit
     @Override
     public final Unit invoke(ev.w_2.b_2 action) {
         Intrinsics.checkNotNullParameter(action, "$this$action");
-        // $component must implement TextComponent2 or the cast throws. Unlike the address
+        // $component must implement TextFieldComponent or the cast throws. Unlike the address
         // actions, $text may be null here.
-        List newComponents = UiComponentMapper.replaceComponent($displaying.components, $component, ((TextComponent2) $component).withValue($text));
+        List newComponents = UiComponentMapper.replaceComponent($displaying.components, $component, ((TextFieldComponent) $component).withValue($text));
         String str = $text;
         // Both null and "" count as empty when filtering this component's errors, so a cleared
         // field and a null value behave the same.

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.jalrador.sdk2.inquiry.network.dto.JsonLogicBoolean
 import com.jalrador.sdk2.inquiry.network.dto.ui.UiComponentConfig
 import ui.components.mapper.ComponentContainer
-import ui.components.mapper.TextComponent2
+import ui.components.mapper.TextFieldComponent
 import ui.components.mapper.UiAttributes
 import app.streams.IgnoreAnnotation
 import textinput.TextController
@@ -18,7 +18,7 @@ import app.util3.MiscUtils
 internal data class InputMaskedTextComponent(
     override val config: UiComponentConfig.InputMaskedText,
     val value: String,
-) : UiComponent, TextComponent2, ComponentContainer, UiAttributes {
+) : UiComponent, TextFieldComponent, ComponentContainer, UiAttributes {
     override val name: String
         get() = config.name
 

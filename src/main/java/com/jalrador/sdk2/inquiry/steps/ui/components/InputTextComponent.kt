@@ -7,14 +7,14 @@ import app.streams.IgnoreAnnotation
 import textinput.TextController
 import app.util3.MiscUtils
 import ui.components.mapper.ComponentContainer
-import ui.components.mapper.TextComponent2
+import ui.components.mapper.TextFieldComponent
 import ui.components.mapper.UiAttributes
 
 @Parcelize
 internal data class InputTextComponent(
     override val config: UiComponentConfig.InputText,
     val value: String,
-) : UiComponent, TextComponent2, ComponentContainer, UiAttributes {
+) : UiComponent, TextFieldComponent, ComponentContainer, UiAttributes {
 
     // Starts from the configured prefill, or an empty value
     constructor(component: UiComponentConfig.InputText) : this(

@@ -13,11 +13,11 @@ import app.workflow.runtime.ActionBuilder;
  * Update that moves to StartCapture only when the capture result is Detected. Any other result
  * leaves the state unchanged.
  */
-public final class StartCaptureAction2 extends Lambda implements Function1 {
+public final class FaceDetectedCaptureUpdate extends Lambda implements Function1 {
     public final com.jalrador.sdk2.inquiry.selfie.UserListQueryUpdateLambda.CaptureResult $action;
     public final SelfieState.StartCaptureFaceDetected $detected;
 
-    public StartCaptureAction2(com.jalrador.sdk2.inquiry.selfie.UserListQueryUpdateLambda.CaptureResult captureResult, SelfieState.StartCaptureFaceDetected startCaptureFaceDetected) {
+    public FaceDetectedCaptureUpdate(com.jalrador.sdk2.inquiry.selfie.UserListQueryUpdateLambda.CaptureResult captureResult, SelfieState.StartCaptureFaceDetected startCaptureFaceDetected) {
         super(1);
         this.$action = captureResult;
         this.$detected = startCaptureFaceDetected;

@@ -18,14 +18,14 @@ import kotlin.jvm.functions.Function2;
  * Composable content for the edit profile screen. It passes the user info and the image list
  * together with remembered remove and add handlers.
  */
-public final class EditProfileContent2 extends Lambda implements Function2 {
+public final class EditProfileScreenContent extends Lambda implements Function2 {
   public final EditProfileComposeActivity activity;
 
   public final t2.u_2<UserImage> userImages;
 
   public final u1_2<UserInfo> userInfoState;
 
-  public EditProfileContent2(EditProfileComposeActivity _activity, t2.u_2<UserImage > _userImages, u1_2<UserInfo> _userInfoState) {
+  public EditProfileScreenContent(EditProfileComposeActivity _activity, t2.u_2<UserImage > _userImages, u1_2<UserInfo> _userInfoState) {
     super(2);
     activity = _activity;
     userImages = _userImages;

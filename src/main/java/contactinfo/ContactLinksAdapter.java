@@ -35,7 +35,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Binds each LinkItem.Contact to one text row, which is editable or read-only; other LinkItem
  * kinds and empty positions bind nothing.
  */
-public final class ContactInfoAdapter2 extends BaseRecyclerAdapter<LinkItem> {
+public final class ContactLinksAdapter extends BaseRecyclerAdapter<LinkItem> {
 
     public final Function1<LinkInfo, Unit> onContactRemoved;
     public final Function1<LinkInfo, Unit> onContactEdited;
@@ -54,7 +54,7 @@ public final class ContactInfoAdapter2 extends BaseRecyclerAdapter<LinkItem> {
      * The editable flag is fixed for the adapter's lifetime, so switching between edit and
      * read-only mode needs a new adapter.
      */
-    public ContactInfoAdapter2(
+    public ContactLinksAdapter(
             ContactInfoClickedSubFunction onContactRemoved,
             ContactFocusChangeMainFunction onContactEdited,
             NextFocusFunction nextFocusFunction,

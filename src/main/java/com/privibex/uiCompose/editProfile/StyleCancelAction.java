@@ -5,10 +5,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Zero-argument callback bound to one activity. Each run calls activity.f().d() and returns Unit.
  */
-public final class ProfileSaveAction2 extends Lambda implements kotlin.jvm.functions.Function0 {
+public final class StyleCancelAction extends Lambda implements kotlin.jvm.functions.Function0 {
     public final EditPlatformStyleComposeActivity activity;
 
-    public ProfileSaveAction2(EditPlatformStyleComposeActivity editPlatformStyleComposeActivity) {
+    public StyleCancelAction(EditPlatformStyleComposeActivity editPlatformStyleComposeActivity) {
         super(0);
         this.activity = editPlatformStyleComposeActivity;
     }

@@ -12,13 +12,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class UpdateAddressAction2 extends kotlin.jvm.internal.Lambda<Unit> implements Function1<ev.w_2.b_2, Unit> {
+public final class SelectAddressAction extends kotlin.jvm.internal.Lambda<Unit> implements Function1<ev.w_2.b_2, Unit> {
     public final InputAddressComponent $component;
     public final String $addressId;
 
     public final UiState $state;
 
-    public UpdateAddressAction2(UiState state, InputAddressComponent inputAddressComponent, String str) {
+    public SelectAddressAction(UiState state, InputAddressComponent inputAddressComponent, String str) {
         super(1);
         $state = state;
         $component = inputAddressComponent;

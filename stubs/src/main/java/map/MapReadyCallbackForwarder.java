@@ -5,10 +5,10 @@ import com.google.android.gms.maps.OnMapReadyCallback;
 
 import maps.delegate.MapReadyCallbackStub;
 
-public final class MapReadyCallback2 extends MapReadyCallbackStub {
+public final class MapReadyCallbackForwarder extends MapReadyCallbackStub {
     public final OnMapReadyCallback listener;
 
-    public MapReadyCallback2(OnMapReadyCallback listener) {
+    public MapReadyCallbackForwarder(OnMapReadyCallback listener) {
         super("com.google.android.gms.maps.internal.IOnMapReadyCallback");
         this.listener = listener;
     }

@@ -9,12 +9,12 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Handles a failed submit. $this_withState must be SubmitWorker.Response.Error.
  */
-public final class NetworkErrorAction2 extends Lambda implements Function1 {
+public final class SubmitErrorAction extends Lambda implements Function1 {
     public final UiState.Displaying $state;
     public final InquiryViewModel $this_onError;
     public final SubmitWorker.Response $this_withState;
 
-    public NetworkErrorAction2(SubmitWorker.Response response, UiState.Displaying displaying, InquiryViewModel inquiryViewModel) {
+    public SubmitErrorAction(SubmitWorker.Response response, UiState.Displaying displaying, InquiryViewModel inquiryViewModel) {
         super(1);
         this.$this_withState = response;
         this.$state = displaying;

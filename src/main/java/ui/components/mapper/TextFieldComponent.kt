@@ -4,7 +4,7 @@ import com.jalrador.sdk2.inquiry.steps.ui.components.UiComponent
 import textinput.TextController
 
 /** A UI step's text field (missing from the tree; written from its callers): its text controller, and a copy with a new value. */
-interface TextComponent2 {
+interface TextFieldComponent {
     var textController: TextController
 
     fun withValue(newString: String): UiComponent

@@ -15,12 +15,12 @@ import kotlin.jvm.internal.Lambda;
  * Applies an address lookup response to the component it was requested for. $component must
  * implement AddressUpdatable, and withAddress must return an InputAddressComponent.
  */
-public final class UpdateAddressAction3 extends Lambda implements Function1 {
+public final class AddressLookupAction extends Lambda implements Function1 {
     public final AddressLookupWorker.Response $addressInput;
     public final UiComponent $component;
     public final UiState.Displaying $displaying;
 
-    public UpdateAddressAction3(AddressLookupWorker.Response response, UiState.Displaying displaying, UiComponent uiComponent) {
+    public AddressLookupAction(AddressLookupWorker.Response response, UiState.Displaying displaying, UiComponent uiComponent) {
         super(1);
         this.$addressInput = response;
         this.$displaying = displaying;

@@ -3,7 +3,7 @@ package com.privibex.socketio
 /**
  * Does nothing; fills a () -> Unit slot needing no reaction.
  */
-object NoOpAction3 : () -> Unit {
+object MemberAddedNoOpAction : () -> Unit {
 
     override fun invoke() {
 

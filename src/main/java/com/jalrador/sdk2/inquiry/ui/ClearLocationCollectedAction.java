@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Lambda;
  * Produces a copy of the captured displayed state. $state must be UiState.Displaying, or the cast
  * throws ClassCastException.
  */
-public final class ResetDisplayingAction2 extends Lambda implements Function1 {
+public final class ClearLocationCollectedAction extends Lambda implements Function1 {
     public final UiState $state;
 
-    public ResetDisplayingAction2(UiState uiState) {
+    public ClearLocationCollectedAction(UiState uiState) {
         super(1);
         this.$state = uiState;
     }
