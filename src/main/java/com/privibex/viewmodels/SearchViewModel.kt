@@ -4,7 +4,7 @@ import androidx.lifecycle.e0_2
 import app.base.viewmodel.BaseViewModel
 import app.repository.PriviBexRepository
 import app.repository.MutualFriendsUserInfoListMapper
-import app.repository.UserListMapper4 as UserListMapper2
+import app.repository.UserListResponseMapper
 import app.repository.SearchedUserListMapper
 import app.repository.SearchedUserInfoListMapper
 import com.privibex.domain.user.UserInfo
@@ -45,7 +45,7 @@ class SearchViewModel(val repository: PriviBexRepository) : BaseViewModel() {
      */
     fun fetchUsers(currentIndex: Int, i: Int) {
         val users = repository.userApiProvider.get().getMutualFriends(currentIndex, i)
-            .map(UserListMapper2.INSTANCE)
+            .map(UserListResponseMapper.INSTANCE)
             .map(MutualFriendsUserInfoListMapper.instance)
             .subscribeOn(Schedulers.io())
         val disposable = users.observeOn(AndroidSchedulers.mainThread())

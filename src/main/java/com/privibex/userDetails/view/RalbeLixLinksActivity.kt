@@ -29,7 +29,7 @@ import app.listeners.ClickDispatcher5
 import app.shout.ui2.SearchEditorActionListener
 
 import app.repository.UserInfoListMapper
-import app.repository.UserListMapper4
+import app.repository.UserListResponseMapper
 
 
 import com.privibex.R
@@ -90,7 +90,7 @@ class RalbeLixLinksActivity : InjectableActivity(), UserSearchAdapter.UserAction
         // Callers must pass a non-null query; null throws NullPointerException.
         val query = searchQuery!!
         val disposable = model.repository.notificationApiProvider.get().getAggregatedUsers(query, page, pageSize)
-            .map(UserListMapper4.INSTANCE)
+            .map(UserListResponseMapper.INSTANCE)
             .map(UserInfoListMapper.INSTANCE)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

@@ -3,8 +3,8 @@ package app.repository;
 import com.privibex.network.retrofit.response.base.DtoBaseResponse;
 import com.privibex.network.retrofit.response.user.DtoUserListResponse;
 
-public final class UserListMapper4<T, R> implements a00.c_2 {
-    public static final UserListMapper4 INSTANCE = new UserListMapper4<>();
+public final class UserListResponseMapper<T, R> implements a00.c_2 {
+    public static final UserListResponseMapper INSTANCE = new UserListResponseMapper<>();
 
     @Override
     public final Object apply(Object obj) {
