@@ -60,7 +60,7 @@ public final class CommentActivityFinisher extends Lambda<Unit> implements Funct
                             break;
                         }
                         UserInfo user = shoutCommentNewActivity.currentUser;
-                        if (Intrinsics.areEqual(((ShoutInfo) shoutCommentNewActivity.commentList.get(i).getRepliesShoutList().get(replyIndex)).getUserId(), user != null ? user.getId() : null)) {
+                        if (Intrinsics.areEqual(shoutCommentNewActivity.commentList.get(i).getRepliesShoutList().get(replyIndex).getUserId(), user != null ? user.getId() : null)) {
                             str = "1";
                             break;
                         } else {

@@ -67,9 +67,9 @@ public final class CommentLikeAction extends TypedFunctionReference<Unit> implem
                 if (!commentList.get(i).getCommentList().isEmpty()) {
                     int replyCount = commentList.get(i).getCommentList().size();
                     for (int j = 0; j < replyCount; j++) {
-                        if (((ShoutInfo) commentList.get(i).getCommentList().get(j)).getId() == comment.getId()) {
-                            ((ShoutInfo) commentList.get(i).getCommentList().get(j)).setTotalLikes(totalLikes);
-                            ((ShoutInfo) commentList.get(i).getCommentList().get(j)).setLike(like);
+                        if (commentList.get(i).getCommentList().get(j).getId() == comment.getId()) {
+                            commentList.get(i).getCommentList().get(j).setTotalLikes(totalLikes);
+                            commentList.get(i).getCommentList().get(j).setLike(like);
                             // The parent's row i is rebound because the reply is held in the
                             // parent's own list.
                             bottomSheet.getCommentAdapter().notifyItemChanged(i, commentList.get(i));

@@ -100,7 +100,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 rendering.onToggle.invoke();
                 // The outcome is read after onToggle, so the toast reports the state after the
                 // toggle.
-                DebugFlag.Outcome outcome = (DebugFlag.Outcome) rendering.currentOutcome.invoke();
+                DebugFlag.Outcome outcome = rendering.currentOutcome.invoke();
                 Intrinsics.checkNotNullParameter(outcome, "<this>");
                 // Ordinal 0 reads "failed" and 1 reads "passed". Any other Outcome constant throws
                 // NoWhenBranchMatchedException, so a new constant needs a branch here.

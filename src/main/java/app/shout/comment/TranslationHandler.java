@@ -77,8 +77,8 @@ public final class TranslationHandler extends Lambda implements Function1 {
                             if (!items.get(index).getCommentList().isEmpty()) {
                                 int listSize = items.get(index).getCommentList().size();
                                 for (int reply = 0; reply < listSize; ++reply) {
-                                    if (((ShoutInfo) items.get(index).getCommentList().get(reply)).getId() == originShoutData.getId()) {
-                                        ((ShoutInfo) items.get(index).getCommentList().get(reply)).setDescriptionTranslated(translatedText);
+                                    if (items.get(index).getCommentList().get(reply).getId() == originShoutData.getId()) {
+                                        items.get(index).getCommentList().get(reply).setDescriptionTranslated(translatedText);
                                         // The parent row is refreshed, since the reply is matched
                                         // inside its comment list; both flags then clear and break
                                         // leaves only the reply loop.

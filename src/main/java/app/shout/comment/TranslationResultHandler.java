@@ -40,8 +40,8 @@ public final class TranslationResultHandler extends Lambda implements Function1 
 
                     int replyCount = shoutList.get(i).getCommentList().size();
                     for (int j = 0; j < replyCount; j++) {
-                        if (((ShoutInfo) shoutList.get(i).getCommentList().get(j)).getId() == pendingReply.getId()) {
-                            ((ShoutInfo) shoutList.get(i).getCommentList().get(j)).setDescriptionTranslated(str);
+                        if (shoutList.get(i).getCommentList().get(j).getId() == pendingReply.getId()) {
+                            shoutList.get(i).getCommentList().get(j).setDescriptionTranslated(str);
                             // The whole parent row is refreshed, because the reply is drawn inside
                             // it.
                             commentBottomSheet.getCommentAdapter().notifyItemChanged(i);

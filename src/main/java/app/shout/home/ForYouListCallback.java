@@ -9,7 +9,6 @@ import java.util.List;
 
 import app.binding.ForYouFragmentBinding;
 import kotlin.Unit;
-import evnonia.EvnoNiaAdapter;
 
 /**
  * Takes a loaded page of shouts, hides the shimmer and hands the combined list to the adapter.
@@ -41,7 +40,7 @@ public final class ForYouListCallback extends kotlin.jvm.internal.Lambda impleme
         } else {
             arrayList.addAll(list);
         }
-        ((EvnoNiaAdapter) forYouRefactoring.shoutAdapter.getValue()).submitList(arrayList);
+        forYouRefactoring.shoutAdapter.getValue().submitList(arrayList);
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,6 @@ import com.privibex.domain.shout.ShoutInfo;
 import com.privibex.ui.home.ForYouRefactoring;
 import kotlin.Unit;
 import java.util.Iterator;
-import evnonia.EvnoNiaAdapter;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -45,8 +44,8 @@ public final class ForYouTranslationAction extends Lambda implements Function1 {
                 // adapter is refreshed.
                 shoutInfo.setDescriptionTranslated(str);
                 forYouRefactoring.shouts.set(indexOf, shoutInfo);
-                ((EvnoNiaAdapter) forYouRefactoring.shoutAdapter.getValue()).submitList(forYouRefactoring.shouts);
-                ((EvnoNiaAdapter) forYouRefactoring.shoutAdapter.getValue()).notifyItemChanged(indexOf);
+                forYouRefactoring.shoutAdapter.getValue().submitList(forYouRefactoring.shouts);
+                forYouRefactoring.shoutAdapter.getValue().notifyItemChanged(indexOf);
             }
         }
         return Unit.INSTANCE;

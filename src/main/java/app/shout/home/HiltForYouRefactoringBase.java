@@ -85,7 +85,7 @@ public abstract class HiltForYouRefactoringBase extends Fragment implements Gene
         // Both onAttach overloads can run for one attach; this flag limits injection to one run.
         if (!this.injected) {
             this.injected = true;
-            ShoutActionCallback shoutActionCallback = (ShoutActionCallback) ((Object) generatedComponent());
+            ShoutActionCallback shoutActionCallback = (ShoutActionCallback) generatedComponent();
             ForYouRefactoring forYouRefactoring = (ForYouRefactoring) this;
             shoutActionCallback.onComplete2();
         }
@@ -97,7 +97,7 @@ public abstract class HiltForYouRefactoringBase extends Fragment implements Gene
         ensureComponentContext();
         if (!this.injected) {
             this.injected = true;
-            ShoutActionCallback shoutActionCallback = (ShoutActionCallback) ((Object) generatedComponent());
+            ShoutActionCallback shoutActionCallback = (ShoutActionCallback) generatedComponent();
             ForYouRefactoring forYouRefactoring = (ForYouRefactoring) this;
             shoutActionCallback.onComplete2();
         }

@@ -83,7 +83,7 @@ public abstract class HiltHomeFragmentBase extends Fragment implements Generated
         // Both onAttach overloads can run for one attach; this flag limits injection to one run.
         if (!this.injected) {
             this.injected = true;
-            ShoutRefreshCallback shoutRefreshCallback = (ShoutRefreshCallback) ((Object) generatedComponent());
+            ShoutRefreshCallback shoutRefreshCallback = (ShoutRefreshCallback) generatedComponent();
             HomeLinksFragment homeLinksFragment = (HomeLinksFragment) this;
             shoutRefreshCallback.onRefresh2();
         }
@@ -95,7 +95,7 @@ public abstract class HiltHomeFragmentBase extends Fragment implements Generated
         ensureComponentContext();
         if (!this.injected) {
             this.injected = true;
-            ShoutRefreshCallback shoutRefreshCallback = (ShoutRefreshCallback) ((Object) generatedComponent());
+            ShoutRefreshCallback shoutRefreshCallback = (ShoutRefreshCallback) generatedComponent();
             HomeLinksFragment homeLinksFragment = (HomeLinksFragment) this;
             shoutRefreshCallback.onRefresh2();
         }

@@ -83,7 +83,7 @@ public abstract class HiltSettingsFragmentBase extends Fragment implements Gener
         // Both onAttach overloads can run for one attach; this flag limits injection to one run.
         if (!this.injected) {
             this.injected = true;
-            ListRefreshCallback listRefreshCallback = (ListRefreshCallback) ((Object) generatedComponent());
+            ListRefreshCallback listRefreshCallback = (ListRefreshCallback) generatedComponent();
             EvnoNiaFragment evnoNiaFragment = (EvnoNiaFragment) (Object) this;
             listRefreshCallback.onRetry();
         }
@@ -95,7 +95,7 @@ public abstract class HiltSettingsFragmentBase extends Fragment implements Gener
         ensureComponentContext();
         if (!this.injected) {
             this.injected = true;
-            ListRefreshCallback listRefreshCallback = (ListRefreshCallback) ((Object) generatedComponent());
+            ListRefreshCallback listRefreshCallback = (ListRefreshCallback) generatedComponent();
             EvnoNiaFragment evnoNiaFragment = (EvnoNiaFragment) (Object) this;
             listRefreshCallback.onRetry();
         }

@@ -86,7 +86,7 @@ public final class InterestSelectedHandler extends w10.j_2 implements kotlin.jvm
             // The adapter is attached to the list view before its items are submitted.
             InterestMainAdapter adapter = homeShoutFragment.getInterestAdapter();
             homeShoutBinding6.interestRecyclerView.setAdapter(adapter);
-            adapter.submitList((Collection) collection);
+            adapter.submitList(collection);
         }
         return Unit.INSTANCE;
     }

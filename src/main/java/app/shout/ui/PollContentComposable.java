@@ -3,7 +3,6 @@ package app.shout.ui;
 import androidx.compose.runtime.Composer;
 
 import com.privibex.domain.shout.ShoutInfo;
-import com.privibex.domain.shout.ShoutPollInfo;
 
 import app.poll.ui.ShoutPollCard;
 import app.shout.callback.ShoutAdapter.ShoutCallback;
@@ -37,7 +36,7 @@ public final class PollContentComposable extends Lambda implements Function2 {
 
             // A new PollVoteHandler is created on every recomposition.
             ShoutPollCard.ShoutPollOptions(
-                    (ShoutPollInfo) androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(shoutInfo.getShoutPollInfo(), composer, 0).getValue(),
+                    androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(shoutInfo.getShoutPollInfo(), composer, 0).getValue(),
                     new PollVoteHandler(shoutInfo, callbacks, holder),
                     i2.k.of(composer), 8, 0);
         }

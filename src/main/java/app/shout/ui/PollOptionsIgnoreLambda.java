@@ -23,7 +23,7 @@ implements Function1 {
     public final Object invoke(Object object) {
         // Throws ClassCastException for a non-PollOptions argument and NullPointerException for
         // null. Otherwise the option is ignored.
-        object = (PollOptions)((Object)object);
+        object = (PollOptions)object;
         Intrinsics.checkNotNullParameter(object, "<anonymous parameter 0>");
         return Unit.INSTANCE;
     }

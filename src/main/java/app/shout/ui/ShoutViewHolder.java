@@ -271,7 +271,7 @@ public final class ShoutViewHolder extends RecyclerView.ViewHolder implements Sh
         // ClickableSpan that passes the URL to the listener, and nothing is reported when the
         // listener is null.
         if (Linkify.addLinks(spannableString, 1)) {
-            URLSpan[] spans = (URLSpan[]) spannableString.getSpans(0, spannableString.length(), URLSpan.class);
+            URLSpan[] spans = spannableString.getSpans(0, spannableString.length(), URLSpan.class);
             w10.l_2.c(spans);
             for (final URLSpan uRLSpan : spans) {
                 int spanStart = spannableString.getSpanStart(uRLSpan);

@@ -133,7 +133,7 @@ public final class VideoFullScreenUserInfoCallback extends Lambda implements Fun
                 // Flag 1 is Linkify.WEB_URLS, so only web addresses become links. The call returns
                 // false when it finds none, and the loop is then skipped.
                 if (Linkify.addLinks(spannableString, 1)) {
-                    URLSpan[] urlSpans = (URLSpan[]) spannableString.getSpans(0, spannableString.length(), URLSpan.class);
+                    URLSpan[] urlSpans = spannableString.getSpans(0, spannableString.length(), URLSpan.class);
                     w10.Intrinsics.c(urlSpans);
                     for (URLSpan urlSpan : urlSpans) {
                         int spanStart = spannableString.getSpanStart(urlSpan);
