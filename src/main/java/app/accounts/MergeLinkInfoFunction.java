@@ -42,18 +42,18 @@ public final class MergeLinkInfoFunction extends AdaptedFunctionReference implem
                     int userLinkCount = userInfo.getInfoLinks().size();
 
                     for (int index211 = 0; index211 < userLinkCount; ++index211) {
-                        int innerCount = ((LinkMainInfo) userInfo.getInfoLinks().get(index211)).getInfoLinks().size();
+                        int innerCount = userInfo.getInfoLinks().get(index211).getInfoLinks().size();
 
                         for (int index212 = 0; index212 < innerCount; ++index212) {
                             // Each match is added to selectedInfos, so a repeated webLinkId adds
                             // the same link once per match.
-                            if (Intrinsics.areEqual(((LinkInfo) ((LinkMainInfo) linkMainInfos.get(index)).getInfoLinks().get(index2)).webLinkId,
-                                    ((LinkInfo) ((LinkMainInfo) userInfo.getInfoLinks().get(index211)).getInfoLinks().get(index212)).webLinkId)) {
-                                LinkInfo selectedLink = (LinkInfo) ((LinkMainInfo) userInfo.getInfoLinks().get(index211)).getInfoLinks().get(index212);
+                            if (Intrinsics.areEqual(((LinkMainInfo) linkMainInfos.get(index)).getInfoLinks().get(index2).webLinkId,
+                                    userInfo.getInfoLinks().get(index211).getInfoLinks().get(index212).webLinkId)) {
+                                LinkInfo selectedLink = userInfo.getInfoLinks().get(index211).getInfoLinks().get(index212);
 
                                 // The user's LinkInfo takes its group's linkId and checked = true
                                 // before it replaces the catalog entry.
-                                selectedLink.linkId = ((LinkMainInfo) userInfo.getInfoLinks().get(index211)).getLinkId();
+                                selectedLink.linkId = userInfo.getInfoLinks().get(index211).getLinkId();
                                 selectedLink.isChecked = true;
                                 activity.selectedInfos.add(selectedLink);
                                 ((LinkInfo) kotlin.jvm.internal.TypeIntrinsics.asMutableList((Collection) ((LinkMainInfo) linkMainInfos.get(index)).getInfoLinks()).get(index2)).isChecked = true;
@@ -71,7 +71,7 @@ public final class MergeLinkInfoFunction extends AdaptedFunctionReference implem
             if (activity.selectedInfos.size() == activity.allLinkInfos.size()) {
                 activity.binding.cbSelectAllInfo.setChecked(true);
             }
-            ((LinkInfoAdapter) activity.linkInfoAdapter.getValue()).setItems(linkMainInfos);
+            activity.linkInfoAdapter.getValue().setItems(linkMainInfos);
 
             // All web links are unchecked first, so only the matches below stay checked. Info
             // links, by contrast, keep any earlier checks.
@@ -82,7 +82,7 @@ public final class MergeLinkInfoFunction extends AdaptedFunctionReference implem
                 int linkCount = ((LinkMainInfo) webLinkMainInfos.get(index)).getInfoLinks().size();
 
                 for (int index2 = 0; index2 < linkCount; ++index2) {
-                    LinkInfo linkInfo = (LinkInfo) ((LinkMainInfo) webLinkMainInfos.get(index)).getInfoLinks().get(index2);
+                    LinkInfo linkInfo = ((LinkMainInfo) webLinkMainInfos.get(index)).getInfoLinks().get(index2);
                     linkInfo.isChecked = false;
                     kotlin.jvm.internal.TypeIntrinsics.asMutableList((Collection) ((LinkMainInfo) webLinkMainInfos.get(index)).getInfoLinks()).set(index2, linkInfo);
                 }
@@ -97,14 +97,14 @@ public final class MergeLinkInfoFunction extends AdaptedFunctionReference implem
                     int userWebCount = userInfo.getWebLinks().size();
 
                     for (int index211 = 0; index211 < userWebCount; ++index211) {
-                        int innerCount = ((LinkMainInfo) userInfo.getWebLinks().get(index211)).getInfoLinks().size();
+                        int innerCount = userInfo.getWebLinks().get(index211).getInfoLinks().size();
 
                         for (int index212 = 0; index212 < innerCount; ++index212) {
-                            if (Intrinsics.areEqual(((LinkInfo) ((LinkMainInfo) webLinkMainInfos.get(index)).getInfoLinks().get(index2)).webLinkId,
-                                    ((LinkInfo) ((LinkMainInfo) userInfo.getWebLinks().get(index211)).getInfoLinks().get(index212)).webLinkId)) {
-                                LinkInfo selectedLink = (LinkInfo) ((LinkMainInfo) userInfo.getWebLinks().get(index211)).getInfoLinks().get(index212);
+                            if (Intrinsics.areEqual(((LinkMainInfo) webLinkMainInfos.get(index)).getInfoLinks().get(index2).webLinkId,
+                                    userInfo.getWebLinks().get(index211).getInfoLinks().get(index212).webLinkId)) {
+                                LinkInfo selectedLink = userInfo.getWebLinks().get(index211).getInfoLinks().get(index212);
 
-                                selectedLink.linkId = ((LinkMainInfo) userInfo.getWebLinks().get(index211)).getLinkId();
+                                selectedLink.linkId = userInfo.getWebLinks().get(index211).getLinkId();
                                 selectedLink.isChecked = true;
                                 // Web matches go to selectedWebInfos, so they never count toward
                                 // select-all.

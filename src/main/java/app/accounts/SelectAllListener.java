@@ -44,8 +44,8 @@ public final class SelectAllListener implements CompoundButton.OnCheckedChangeLi
                     // Links with an empty linkValue are skipped; they keep their checked state and
                     // never enter selectedInfos. For example, with 2 groups of 3 links and one
                     // empty value, checking selects 5.
-                    if (!Intrinsics.areEqual(((LinkInfo) ((LinkMainInfo) linkMainInfos.get(i)).getInfoLinks().get(j)).linkValue, "")) {
-                        LinkInfo linkInfo = (LinkInfo) ((LinkMainInfo) linkMainInfos.get(i)).getInfoLinks().get(j);
+                    if (!Intrinsics.areEqual(((LinkMainInfo) linkMainInfos.get(i)).getInfoLinks().get(j).linkValue, "")) {
+                        LinkInfo linkInfo = ((LinkMainInfo) linkMainInfos.get(i)).getInfoLinks().get(j);
                         linkInfo.isChecked = isChecked;
                         kotlin.jvm.internal.TypeIntrinsics.asMutableList((Collection) ((LinkMainInfo) linkMainInfos.get(i)).getInfoLinks()).set(j, linkInfo);
                         if (linkInfo.isChecked) {
@@ -60,7 +60,7 @@ public final class SelectAllListener implements CompoundButton.OnCheckedChangeLi
             // The adapter is given the whole list again, so rows redraw with the new checked
             // states.
             Log.d(logTag, "alcontact info selected after: " + selectedInfos.size());
-            ((LinkInfoAdapter) activity.linkInfoAdapter.getValue()).setItems(linkMainInfos);
+            activity.linkInfoAdapter.getValue().setItems(linkMainInfos);
         }
     }
 }

@@ -42,7 +42,7 @@ public final class BusinessAddressFieldDecorator implements r1.b_2 {
             String placeholder = a9.c_2.V(com.privibex.R.string.businessAddressPlaceHolder, restartComposer);
             androidx.compose.ui.text.TextStyle baseStyle = androidx.compose.ui.text.TextStyle.Companion.getDefault();
             restartComposer.K(-635056564);
-            ThemeColors colors = (ThemeColors) restartComposer.y(ThemeLocals.localColors);
+            ThemeColors colors = restartComposer.y(ThemeLocals.localColors);
             restartComposer.T(false);
             q4_2.b(placeholder, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ComposableExtensionKt.withFontWeight(baseStyle, colors.textColor50, hh.a_2.R(14), androidx.compose.ui.text.font.FontWeight.Companion.getNormal()), restartComposer, 0, 0, 65534);

@@ -213,7 +213,7 @@ public final class ConfirmDialogKt {
                             Modifier.Companion modifier = Modifier.Companion;
                             Modifier background = androidx.compose.foundation.a_2.b(
                                     androidx.compose.foundation.layout.f_2.c(modifier, 1.0F),
-                                    ((theme.ThemeColors) dialogComposer.y(theme.ThemeLocals.LocalColors)).commonDialogColor, o1.h_2.b(20));
+                                    dialogComposer.y(theme.ThemeLocals.LocalColors).commonDialogColor, o1.h_2.b(20));
                             androidx.compose.ui.Alignment.Horizontal horizontalAlignment = v2.b_2.a_2.n;
                             Function0<Unit> cancelClick = cancelAction;
                             Function0<Unit> doneClick = doneAction;
@@ -253,7 +253,7 @@ public final class ConfirmDialogKt {
                             String titleText = dialogTitle;
                             if (titleText != null) {
                                 Modifier titlePadding = androidx.compose.foundation.layout.e_2.f(modifier, 14, 0.0F, 2);
-                                androidx.compose.ui.text.TextStyle titleStyle = app.ui.ComposableExtensionKt.withFontWeight(androidx.compose.ui.text.TextStyle.Companion.getDefault(), ((theme.ThemeColors) dialogComposer.y(theme.ThemeLocals.LocalColors)).textColor, hh.a_2.R(24), androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold());
+                                androidx.compose.ui.text.TextStyle titleStyle = app.ui.ComposableExtensionKt.withFontWeight(androidx.compose.ui.text.TextStyle.Companion.getDefault(), dialogComposer.y(theme.ThemeLocals.LocalColors).textColor, hh.a_2.R(24), androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold());
                                 // 48 is 0x30, the Static state for the second group, the padding
                                 // modifier. 65020 is 0xFDFC, so only the text, the modifier,
                                 // m4.h_2(3) and the style are passed. Everything else takes its
@@ -269,13 +269,13 @@ public final class ConfirmDialogKt {
                             if (messageText != null) {
                                 q4_2.b(messageText, androidx.compose.foundation.layout.e_2.f(modifier, 14, 0.0F, 2),
                                         0L, 0L, null, null, null, 0L, null, m4.h_2.of(3), 0L, 0, false, 0, 0, null,
-                                        app.ui.ComposableExtensionKt.withFontWeight(androidx.compose.ui.text.TextStyle.Companion.getDefault(), ((theme.ThemeColors) dialogComposer.y(theme.ThemeLocals.LocalColors)).textColor60, hh.a_2.R(16), androidx.compose.ui.text.font.FontWeight.Companion.getNormal()),
+                                        app.ui.ComposableExtensionKt.withFontWeight(androidx.compose.ui.text.TextStyle.Companion.getDefault(), dialogComposer.y(theme.ThemeLocals.LocalColors).textColor60, hh.a_2.R(16), androidx.compose.ui.text.font.FontWeight.Companion.getNormal()),
                                         dialogComposer, 48, 0, 65020);
                                 Unit messageResult = Unit.INSTANCE;
                             }
                             dialogComposer.C();
                             w10.f0_2.d(androidx.compose.foundation.layout.f_2.e(modifier, 27), dialogComposer);
-                            f2.i0_2.a(null, 0.0F, ((theme.ThemeColors) dialogComposer.y(theme.ThemeLocals.LocalColors)).textColor50, dialogComposer, 0, 3);
+                            f2.i0_2.a(null, 0.0F, dialogComposer.y(theme.ThemeLocals.LocalColors).textColor50, dialogComposer, 0, 3);
                             Modifier rowBase = androidx.compose.foundation.layout.f_2.c(modifier, 1.0F);
                             MeasurePolicy rowPolicy = i1.k1_2.b(i1.b_2.f, v2.b_2.a_2.j, dialogComposer, 6);
                             int rowKeyHash = dialogComposer.E();
@@ -304,7 +304,7 @@ public final class ConfirmDialogKt {
                                     q2.b_2.c(260004296, new StyledButtonLabel(cancelLabel), dialogComposer),
                                     dialogComposer, 805306368, 510);
                             f2.i0_2.b(androidx.compose.foundation.layout.f_2.e(modifier, 50), 1,
-                                    ((theme.ThemeColors) dialogComposer.y(theme.ThemeLocals.LocalColors)).textColor50, dialogComposer, 54, 0);
+                                    dialogComposer.y(theme.ThemeLocals.LocalColors).textColor50, dialogComposer, 54, 0);
                             f2.a0_2.b(doneClick, null, false, null, null, null, null, null, null,
                                     q2.b_2.c(-2092495695, new ButtonLabel(doneLabel), dialogComposer),
                                     dialogComposer, 805306368, 510);

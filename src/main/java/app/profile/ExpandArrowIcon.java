@@ -122,7 +122,7 @@ public final class ExpandArrowIcon extends kotlin.jvm.internal.Lambda implements
             // The same group key wraps the color lookups in ItemRowContent; keep K and C paired
             // around the read.
             composer.K(-635056564);
-            ThemeColors colors = (ThemeColors) composer.y(ThemeLocals.LocalColors);
+            ThemeColors colors = composer.y(ThemeLocals.LocalColors);
             composer.C();
             // The content description is empty, and the tint comes from the AppColors read just
             // above.

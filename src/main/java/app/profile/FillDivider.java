@@ -20,7 +20,7 @@ public final class FillDivider extends kotlin.jvm.internal.Lambda implements kot
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.t()) {
             androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.f_2.c(androidx.compose.ui.Modifier.Companion, 1.0f);
             composer.K(-635056564);
-            ThemeColors themeColors = (ThemeColors) composer.y(ThemeLocals.LocalThemeColors);
+            ThemeColors themeColors = composer.y(ThemeLocals.LocalThemeColors);
             composer.C();
             i1.f_2.a(androidx.compose.foundation.a_2.b(modifier, themeColors.textColor10, o1.h_2.a(100)), composer, 0);
         } else {

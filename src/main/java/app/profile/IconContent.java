@@ -20,7 +20,7 @@ public final class IconContent extends kotlin.jvm.internal.Lambda implements kot
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.t()) {
             androidx.compose.ui.graphics.vector.ImageVector icon = a2.b_2.a();
             composer.K(-635056564);
-            ThemeColors themeColors = (ThemeColors) composer.y(ThemeLocals.LocalThemeColors);
+            ThemeColors themeColors = composer.y(ThemeLocals.LocalThemeColors);
             composer.C();
             f2.x0_2.b(icon, "", null, themeColors.textColor, composer, 48, 4);
         } else {

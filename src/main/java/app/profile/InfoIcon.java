@@ -62,7 +62,7 @@ public final class InfoIcon extends kotlin.jvm.internal.Lambda implements kotlin
                 imageVector = build;
             }
             composer.K(-635056564);
-            ThemeColors themeColors = (ThemeColors) composer.y(ThemeLocals.LocalThemeColors);
+            ThemeColors themeColors = composer.y(ThemeLocals.LocalThemeColors);
             composer.C();
             f2.x0_2.b(imageVector, "", null, themeColors.textColor, composer, 48, 4);
         } else {

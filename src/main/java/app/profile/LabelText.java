@@ -29,7 +29,7 @@ public final class LabelText extends kotlin.jvm.internal.Lambda implements kotli
             String text = this.$text;
             androidx.compose.ui.text.TextStyle baseStyle = androidx.compose.ui.text.TextStyle.Companion.getDefault();
             $composer.K(-635056564);
-            ThemeColors colors = (ThemeColors) $composer.y(ThemeLocals.localColors);
+            ThemeColors colors = $composer.y(ThemeLocals.localColors);
             $composer.C();
             q4_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ComposableExtensionKt.withFontWeight(baseStyle, colors.textColor, hh.a_2.R(14), androidx.compose.ui.text.font.FontWeight.Companion.getMedium()), $composer, 0, 0, 65534);

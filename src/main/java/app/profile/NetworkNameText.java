@@ -30,7 +30,7 @@ public final class NetworkNameText extends kotlin.jvm.internal.Lambda implements
             // androidx.compose.ui.text.font.FontWeight.Companion.getNormal() are applied through withFontWeight.
             androidx.compose.ui.text.TextStyle textStyle = androidx.compose.ui.text.TextStyle.Companion.getDefault();
             composer.K(-635056564);
-            ThemeColors themeColors = (ThemeColors) composer.y(ThemeLocals.LocalThemeColors);
+            ThemeColors themeColors = composer.y(ThemeLocals.LocalThemeColors);
             composer.C();
             q4_2.b(baseUrl, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposableExtensionKt.withFontWeight(textStyle, themeColors.textColor80, androidx.compose.ui.unit.TextUnitKt.getSp(14), androidx.compose.ui.text.font.FontWeight.Companion.getNormal()), composer, 0, 0, 65534);
         } else {

@@ -40,7 +40,7 @@ public final class SearchClearIcon extends kotlin.jvm.internal.Lambda implements
                 androidx.compose.ui.Modifier clickable$default = androidx.compose.foundation.b_2.c(companion, false, null, onClick, 7);
                 androidx.compose.ui.graphics.painter.Painter painter = x3.d_2.a(com.privibex.R.drawable.ic_cancel_circle_14x14, composer, 0);
                 composer.K(-635056564);
-                ThemeColors themeColors = (ThemeColors) composer.y(ThemeLocals.LocalThemeColors);
+                ThemeColors themeColors = composer.y(ThemeLocals.LocalThemeColors);
                 composer.C();
                 // Empty content description; the icon is tinted with textColor60.
                 f2.x0_2.a(painter, "", clickable$default, themeColors.textColor60, composer, 56, 0);

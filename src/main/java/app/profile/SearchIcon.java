@@ -20,7 +20,7 @@ public final class SearchIcon extends kotlin.jvm.internal.Lambda implements kotl
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.t()) {
             androidx.compose.ui.graphics.painter.Painter painter = x3.d_2.a(com.privibex.R.drawable.ic_search_user, composer, 0);
             composer.K(-635056564);
-            ThemeColors themeColors = (ThemeColors) composer.y(ThemeLocals.LocalThemeColors);
+            ThemeColors themeColors = composer.y(ThemeLocals.LocalThemeColors);
             composer.C();
             f2.x0_2.a(painter, "", null, themeColors.textColor80, composer, 56, 4);
         } else {

@@ -36,7 +36,7 @@ public final class StyledButtonLabel extends Lambda implements Function3 {
             String label = this.$label;
             androidx.compose.ui.text.TextStyle baseStyle = androidx.compose.ui.text.TextStyle.Companion.getDefault();
             composer.K(-635056564);
-            theme.ThemeColors colors = (theme.ThemeColors) composer.y(theme.ThemeLocals.LocalColors);
+            theme.ThemeColors colors = composer.y(theme.ThemeLocals.LocalColors);
             composer.C();
             q4_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     app.ui.ComposableExtensionKt.withFontWeight(baseStyle, colors.textColor60, hh.a_2.R(14), androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold()), composer, 0, 0, 65534);

@@ -25,7 +25,7 @@ public final class TitleText extends kotlin.jvm.internal.Lambda implements kotli
             androidx.compose.ui.text.style.TextAlign textAlign = m4.h_2.of(3);
             androidx.compose.ui.text.TextStyle textStyle = androidx.compose.ui.text.TextStyle.Companion.getDefault();
             composer.K(-635056564);
-            ThemeColors themeColors = (ThemeColors) composer.y(ThemeLocals.LocalThemeColors);
+            ThemeColors themeColors = composer.y(ThemeLocals.LocalThemeColors);
             composer.C();
             // Styled with textColor at 14 sp and weight androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), with alignment from m4.h_2(3).
             q4_2.b("Title", null, 0L, 0L, null, null, null, 0L, null, textAlign, 0L, 2, false, 1, 0, null, ComposableExtensionKt.withFontWeight(textStyle, themeColors.textColor, androidx.compose.ui.unit.TextUnitKt.getSp(14), androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold()), composer, 6, 3120, 54782);

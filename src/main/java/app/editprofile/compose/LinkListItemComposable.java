@@ -2,7 +2,6 @@ package app.editprofile.compose;
 
 import android.content.Context;
 
-import com.privibex.domain.user.LinkInfo;
 import com.privibex.domain.user.LinkMainInfo;
 import com.privibex.uiCompose.editProfile.LinkMainInfoAction;
 
@@ -49,7 +48,7 @@ public final class LinkListItemComposable extends kotlin.jvm.internal.Lambda imp
                     new LinkMainInfoAction(this.onItemClick, linkItem), 7);
             // Needs at least one info link, since an empty list throws here; only the first link's
             // image is shown.
-            String linkImage = ((LinkInfo) linkItem.getInfoLinks().get(0)).linkImage;
+            String linkImage = linkItem.getInfoLinks().get(0).linkImage;
             Context context = this.context;
             // The same colour value goes to both painters.
             long placeholderColor;

@@ -37,7 +37,7 @@ public final class PlaceholderImageContent extends kotlin.jvm.internal.Lambda im
             // All three colour reads use this local: textColor15 for the fill, textColor20 with
             // 0.5 for the outline, and textColor05 for the label.
             androidx.compose.runtime.ProvidableCompositionLocal<ThemeColors> localThemeColors = ThemeLocals.localThemeColors;
-            ThemeColors colors = (ThemeColors) $composer.y(localThemeColors);
+            ThemeColors colors = $composer.y(localThemeColors);
             $composer.C();
             long textColor15 = colors.textColor15;
             // The fill and the outline share this radius, so change it here to keep both shapes
@@ -45,7 +45,7 @@ public final class PlaceholderImageContent extends kotlin.jvm.internal.Lambda im
             float radius = 15;
             androidx.compose.ui.Modifier modifier2 = androidx.compose.foundation.a_2.b(modifier, textColor15, o1.h_2.b(radius));
             $composer.K(-635056564);
-            ThemeColors borderColors = (ThemeColors) $composer.y(localThemeColors);
+            ThemeColors borderColors = $composer.y(localThemeColors);
             $composer.C();
             androidx.compose.ui.Modifier modifier3 = b1.n_2.a(modifier2, 0.5f, borderColors.textColor20, o1.h_2.b(radius));
             $composer.K(671422619);
@@ -90,7 +90,7 @@ public final class PlaceholderImageContent extends kotlin.jvm.internal.Lambda im
             String str = a9.c_2.V(com.privibex.R.string.add_photo, $composer);
             androidx.compose.ui.text.TextStyle baseStyle = androidx.compose.ui.text.TextStyle.Companion.getDefault();
             $composer.K(-635056564);
-            ThemeColors textColors = (ThemeColors) $composer.y(localThemeColors);
+            ThemeColors textColors = $composer.y(localThemeColors);
             $composer.C();
             // withFontWeight() applies textColor05, 12.sp and SemiBold on top of the default TextStyle.
             androidx.compose.ui.text.TextStyle textStyle = ComposableExtensionKt.withFontWeight(baseStyle, textColors.textColor05, hh.a_2.R(12), androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold());

@@ -38,7 +38,7 @@ public final class UserImageItem extends kotlin.jvm.internal.Lambda implements k
         if ((((Number) obj2).intValue() & 11) == 2 && $composer.t()) {
             $composer.x();
         } else {
-            Context context = (Context) $composer.y(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = $composer.y(AndroidCompositionLocals_androidKt.getLocalContext());
             final UserImage imageValue = this.image;
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier modifier = b3.f_2.o(androidx.compose.foundation.layout.f_2.j(androidx.compose.foundation.layout.e_2.d(companion, 5), 104), o1.h_2.b(15));

@@ -168,7 +168,7 @@ public final class FeatureLinkAdapter extends RecyclerView.Adapter<RecyclerView.
         for (DtoFeatureLinkPlatforms dtoFeatureLinkPlatforms : iterable) {
             destination.add(dtoFeatureLinkPlatforms.copy(dtoFeatureLinkPlatforms.getSocialMediaName(), dtoFeatureLinkPlatforms.getLabel(), dtoFeatureLinkPlatforms.getIcon(), dtoFeatureLinkPlatforms.getLinkId(), dtoFeatureLinkPlatforms.getLinkValue()));
         }
-        List submitList = new ArrayList((Collection) destination);
+        List submitList = new ArrayList(destination);
         this.differ.submitList(submitList);
     }
 

@@ -14,8 +14,8 @@ public final class FeatureLinkDiffCallback extends DiffUtil.ItemCallback<DtoFeat
 
     @Override
     public final boolean areContentsTheSame(DtoFeatureLinkPlatforms oldData, DtoFeatureLinkPlatforms newData) {
-        DtoFeatureLinkPlatforms oldItem = (DtoFeatureLinkPlatforms) oldData;
-        DtoFeatureLinkPlatforms newItem = (DtoFeatureLinkPlatforms) newData;
+        DtoFeatureLinkPlatforms oldItem = oldData;
+        DtoFeatureLinkPlatforms newItem = newData;
         l_2.f(oldItem, "oldItem");
         l_2.f(newItem, "newItem");
         return l_2.a(oldItem, newItem);
@@ -23,8 +23,8 @@ public final class FeatureLinkDiffCallback extends DiffUtil.ItemCallback<DtoFeat
 
     @Override
     public final boolean areItemsTheSame(DtoFeatureLinkPlatforms oldData, DtoFeatureLinkPlatforms newData) {
-        DtoFeatureLinkPlatforms oldItem = (DtoFeatureLinkPlatforms) oldData;
-        DtoFeatureLinkPlatforms newItem = (DtoFeatureLinkPlatforms) newData;
+        DtoFeatureLinkPlatforms oldItem = oldData;
+        DtoFeatureLinkPlatforms newItem = newData;
         l_2.f(oldItem, "oldItem");
         l_2.f(newItem, "newItem");
         return l_2.a(oldItem.getLinkId(), newItem.getLinkId());

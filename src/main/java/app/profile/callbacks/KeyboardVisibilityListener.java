@@ -4,7 +4,6 @@ import android.view.ViewTreeObserver;
 
 import app.widget.OffsetWatcher;
 import com.privibex.ui.profile.ProfileNewFragment;
-import com.privibex.viewmodels.ChatViewModelNew;
 
 /**
  * Starts a profile pull-to-refresh when the scroll offset crosses its threshold.
@@ -32,7 +31,7 @@ public final class KeyboardVisibilityListener implements OffsetWatcher.Listener 
             // lets ProfileInfoUpdater apply the result.
             profileNewFragment.isLoading = true;
             profileNewFragment.isResumeRefresh = false;
-            ((ChatViewModelNew) profileNewFragment.chatViewModelLazy.getValue()).loadUnreadCount();
+            profileNewFragment.chatViewModelLazy.getValue().loadUnreadCount();
             profileNewFragment.refreshProfile();
         }
     }

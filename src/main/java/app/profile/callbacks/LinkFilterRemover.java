@@ -1,6 +1,5 @@
 package app.profile.callbacks;
 
-import com.privibex.domain.user.LinkInfo;
 import com.privibex.domain.user.LinkMainInfo;
 import com.privibex.ui.profile.MultipleAccountSheet;
 
@@ -33,7 +32,7 @@ public final class LinkFilterRemover extends Lambda implements Function1 {
                 LinkMainInfo linkMainInfo2 = MultipleAccountSheet.pendingLinkInfo;
                 Intrinsics.checkNotNull(linkMainInfo2);
                 // Ids compare as strings: 7 matches "7" but not "07".
-                if (!Intrinsics.areEqual(((LinkInfo) linkMainInfo2.getInfoLinks().get(i)).webLinkId, String.valueOf(intValue))) {
+                if (!Intrinsics.areEqual(linkMainInfo2.getInfoLinks().get(i).webLinkId, String.valueOf(intValue))) {
                     LinkMainInfo linkMainInfo3 = MultipleAccountSheet.pendingLinkInfo;
                     Intrinsics.checkNotNull(linkMainInfo3);
                     arrayList.add(linkMainInfo3.getInfoLinks().get(i));

@@ -29,7 +29,7 @@ public final class ProfileComposables$DeleteIcon extends Lambda implements Funct
             androidx.compose.ui.graphics.vector.ImageVector icTrashIcon = androidx.compose.material.icons.filled.DeleteKt.getDelete(androidx.compose.material.icons.Icons.Filled.INSTANCE);
             // The theme read sits in its own replaceable group, keyed by the fixed number.
             composer.startReplaceableGroup(-635056564);
-            ThemeColors themeColors = (ThemeColors) composer.consume(ThemeLocals.LocalThemeColors);
+            ThemeColors themeColors = composer.consume(ThemeLocals.LocalThemeColors);
             composer.endReplaceableGroup();
             // The empty string gives the icon no content description.
             f2.x0_2.b(icTrashIcon, "", null, themeColors.textColor, composer, 48, 4);

@@ -35,7 +35,7 @@ public final class ProfileComposables$LinkTitle extends Lambda implements Functi
             androidx.compose.ui.text.TextStyle textStyle = androidx.compose.ui.text.TextStyle.Companion.getDefault();
             composer.startReplaceableGroup(-635056564);
             // Theme colors come from the composition local, so the title follows the active theme.
-            ThemeColors themeColors = (ThemeColors) composer.consume(ThemeLocals.LocalThemeColors);
+            ThemeColors themeColors = composer.consume(ThemeLocals.LocalThemeColors);
             composer.endReplaceableGroup();
             f2.q4_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ComposableExtensionKt.withFontWeight(textStyle, themeColors.textColor80, androidx.compose.ui.unit.TextUnitKt.getSp(14), androidx.compose.ui.text.font.FontWeight.Companion.getNormal()),

@@ -2,7 +2,6 @@ package app.profile.callbacks;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import app.featurelink.ui2.FeatureLinkAdapter;
 import com.privibex.ui.profile.OtherUserProfileActivity;
 
 public final class ShoutSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
@@ -14,7 +13,7 @@ public final class ShoutSpanSizeLookup extends GridLayoutManager.SpanSizeLookup 
 
     @Override
     public final int getSpanSize(int position) {
-        if (((FeatureLinkAdapter) this.activity.adapterLazy.getValue()).getItemViewType(position) == 1) {
+        if (this.activity.adapterLazy.getValue().getItemViewType(position) == 1) {
             return 1;
         }
         return 2;

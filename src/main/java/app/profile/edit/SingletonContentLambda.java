@@ -29,7 +29,7 @@ public final class SingletonContentLambda extends Lambda implements Function2 {
             String contentDescription = "";
             composer.K(-635056564);
             // The colors are read between K and C, and only textColor is used as the tint.
-            ThemeColors colors = (ThemeColors)composer.y(ThemeLocals.LocalThemeColors);
+            ThemeColors colors = composer.y(ThemeLocals.LocalThemeColors);
             composer.C();
 
             f2.x0_2.b(icon, contentDescription, null, colors.textColor, composer, 48, 4);

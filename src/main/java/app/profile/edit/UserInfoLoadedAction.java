@@ -203,21 +203,21 @@ public final class UserInfoLoadedAction extends Lambda implements Function1 {
                 for (Map.Entry entry : (Set<Map.Entry>) linkedHashMap.entrySet()) {
                     int intValue = ((Number) entry.getKey()).intValue();
                     List<LinkInfo> list2 = (List) entry.getValue();
-                    LinkInfo linkInfo4 = (LinkInfo) kotlin.collections.CollectionsKt.firstOrNull(list2);
+                    LinkInfo linkInfo4 = kotlin.collections.CollectionsKt.firstOrNull(list2);
                     // A group without a name falls back to "customLink", and the custom flag
                     // defaults to false.
                     String str = linkInfo4 != null ? linkInfo4.socialMediaName : null;
                     if (str == null) {
                         str = "customLink";
                     }
-                    LinkInfo linkInfo5 = (LinkInfo) kotlin.collections.CollectionsKt.firstOrNull(list2);
+                    LinkInfo linkInfo5 = kotlin.collections.CollectionsKt.firstOrNull(list2);
                     boolean z2 = false;
                     if (linkInfo5 != null) {
                         z2 = linkInfo5.isCustom;
                     }
                     arrayList4.add(new LinkMainInfo(str, intValue, list2, z2));
                 }
-                ((PlatformAdapter) editProfileNewActivity3.platformAdapter.getValue()).submitList(arrayList4);
+                editProfileNewActivity3.platformAdapter.getValue().submitList(arrayList4);
             }
         }
         // A size below 2 means only the edit item is present, so the empty-state views show.

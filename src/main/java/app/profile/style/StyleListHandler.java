@@ -7,7 +7,6 @@ import com.privibex.domain.user.UserInfo;
 import com.privibex.ui.profile.profileEdit.style.ProfileEditStyleActivity;
 import com.privibex.viewmodels.UserViewModel;
 
-import contactinfo.StyleAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -115,7 +114,7 @@ public final class StyleListHandler extends Lambda implements Function1 {
                     arrayList.add(new StyleListInfo(style2, icon2, list10.get(i).getSocialMedia(), false));
                 }
             }
-            ((StyleAdapter) this.activity.getStyleAdapter()).setItems(arrayList);
+            this.activity.getStyleAdapter().setItems(arrayList);
         }
         return Unit.INSTANCE;
     }

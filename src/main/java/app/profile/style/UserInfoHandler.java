@@ -14,7 +14,6 @@ import com.privibex.domain.user.UserInfo;
 import com.privibex.ui.profile.profileEdit.style.ProfileEditStyleActivity;
 import com.privibex.viewmodels.UserViewModel;
 
-import contactinfo.PlatformAdapter;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -130,19 +129,19 @@ public final class UserInfoHandler extends Lambda implements Function1 {
         for (Map.Entry<Object, List<LinkInfo>> entry : groupedLinks.entrySet()) {
             // The grouping key must be a Number.
             int intValue = ((Number) entry.getKey()).intValue();
-            List<LinkInfo> list = (List<LinkInfo>) entry.getValue();
-            LinkInfo linkInfo = (LinkInfo) kotlin.collections.CollectionsKt.firstOrNull(list);
+            List<LinkInfo> list = entry.getValue();
+            LinkInfo linkInfo = kotlin.collections.CollectionsKt.firstOrNull(list);
             // If i10.v_2.Z yields null, the group is named "customLink" and hasApp is false.
             String socialMediaName = linkInfo != null ? linkInfo.socialMediaName : null;
             if (socialMediaName == null) {
                 socialMediaName = "customLink";
             }
-            LinkInfo linkInfo2 = (LinkInfo) kotlin.collections.CollectionsKt.firstOrNull(list);
+            LinkInfo linkInfo2 = kotlin.collections.CollectionsKt.firstOrNull(list);
             boolean hasApp = linkInfo2 != null ? linkInfo2.isCustom : false;
             LinkMainInfo linkMainInfo2 = new LinkMainInfo(socialMediaName, intValue, list, hasApp);
             this.activity.getLinkMainInfos().add(linkMainInfo2);
         }
-        ((PlatformAdapter) this.activity.getLinkAdapter()).submitList(this.activity.getLinkMainInfos());
+        this.activity.getLinkAdapter().submitList(this.activity.getLinkMainInfos());
         // Themes load only after the header and links are shown. An unset userViewModel throws
         // after those updates have already been applied.
         UserViewModel userViewModel = this.activity.userViewModel;
