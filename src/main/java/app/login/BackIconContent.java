@@ -31,7 +31,7 @@ public final class BackIconContent extends Lambda implements Function2 {
             // must stay paired.
             $composer.startReplaceableGroup(-635056564);
             ThemeColors themeColors =
-                    (ThemeColors) $composer.consume(ThemeLocals.LocalThemeColors);
+                    $composer.consume(ThemeLocals.LocalThemeColors);
             $composer.endReplaceableGroup();
             // The icon has an empty description and is tinted with the theme text color.
             f2.x0_2.a(

@@ -45,7 +45,7 @@ public final class ForgotPasswordContent extends Lambda implements Function3 {
                 // end calls paired.
                 $composer.startReplaceableGroup(-635056564);
                 ThemeColors colors5 =
-                        (ThemeColors) $composer.consume(ThemeLocals.LocalThemeColors);
+                        $composer.consume(ThemeLocals.LocalThemeColors);
                 $composer.endReplaceableGroup();
 
                 f2.q4_2.b(

@@ -31,7 +31,7 @@ public final class UsernameFieldContent extends Lambda implements Function2 {
             // calls paired.
             $composer.startReplaceableGroup(-635056564);
             ThemeColors themeColors =
-                    (ThemeColors) $composer.consume(ThemeLocals.LocalThemeColors);
+                    $composer.consume(ThemeLocals.LocalThemeColors);
             $composer.endReplaceableGroup();
             long textColor80 = themeColors.textColor80;
             f2.q4_2.b(

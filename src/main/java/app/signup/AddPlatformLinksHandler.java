@@ -122,7 +122,7 @@ public final class AddPlatformLinksHandler extends Lambda implements Function1 {
         // already been assigned, and the adapter is not updated.
         if (binding != null) {
             binding.recyclerView.setAdapter((StyleCategoryAdapter) act.adapter.getValue());
-            ((StyleCategoryAdapter) act.adapter.getValue()).setItems(platformLinks);
+            act.adapter.getValue().setItems(platformLinks);
             return Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");

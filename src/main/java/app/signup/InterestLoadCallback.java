@@ -5,7 +5,6 @@ import com.privibex.domain.user.InterestMainInfo;
 import com.privibex.ui.newSignUpNew.InterestActivity;
 
 import app.binding.InterestBinding;
-import app.interest.ui.InterestMainAdapter;
 import app.suggested.BaseRecyclerAdapter;
 
 import java.util.Collection;
@@ -39,7 +38,7 @@ public final class InterestLoadCallback extends Lambda implements Function1 {
             interestBinding.descriptionText.setText(interestMainInfo.getDescription());
             // selectedInfo is set before any selectInterest call below.
             interestActivity.selectedInfo = interestMainInfo;
-            BaseRecyclerAdapter interestMainAdapter = (InterestMainAdapter) interestActivity.getAdapter();
+            BaseRecyclerAdapter interestMainAdapter = interestActivity.getAdapter();
             List list = interestMainInfo.getData();
             // The same list instance is given to the adapter and walked below. An empty data list
             // submits nothing and selects nothing.

@@ -25,7 +25,7 @@ public final class MainPhoneTextWatcher implements TextWatcher {
         RegisterViewModel registerViewModel = signUpMainActivity.registerViewModel;
         if (registerViewModel != null) {
             // loading's value is unboxed, so a null value throws NullPointerException.
-            if (!((Boolean) registerViewModel.loading.getValue()).booleanValue()) {
+            if (!registerViewModel.loading.getValue().booleanValue()) {
                 registerViewModel.phoneNumber = String.valueOf(editable);
                 return;
             }

@@ -8,7 +8,6 @@ import app.deleteaccount.model.RegisterInfo;
 
 import com.privibex.ui.newSignUpNew.SignUpPasswordActivity;
 import com.privibex.ui.newSignUpNew.SignUpPermissionActivity;
-import com.privibex.viewmodels.AppEventViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -31,7 +30,7 @@ public final class PasswordSignUpSuccessHandler extends Lambda implements Functi
         RegisterInfo it = (RegisterInfo) obj;
         SignUpPasswordActivity activity = this.activity;
 
-        ((AppEventViewModel) activity.getAppEventViewModel()).logEvent("ev_sign_up");
+        activity.getAppEventViewModel().logEvent("ev_sign_up");
 
         Context context = activity.getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(context, "getApplicationContext(...)");

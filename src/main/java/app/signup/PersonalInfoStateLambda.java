@@ -1,9 +1,7 @@
 package app.signup;
 
 import android.content.res.ColorStateList;
-import android.widget.Button;
 
-import androidx.appcompat.widget.AppCompatEditText;
 
 import com.privibex.ui.newSignUpNew.SignUpPersonalInfoActivity;
 
@@ -11,7 +9,6 @@ import java.util.Collection;
 
 import app.binding.PersonalInfoBinding;
 import app.deleteaccount.model.SuggestedUsernameInfo;
-import app.interest.ui.SuggestedUsernameAdapter;
 
 /**
  * Applies one username check result to the form: the status text, its color, the next button and
@@ -32,11 +29,11 @@ public final class PersonalInfoStateLambda extends kotlin.jvm.internal.Lambda im
       PersonalInfoBinding binding = activity.binding;
       // If the processed username equals "", the status text is hidden and next is enabled without
       // looking at info.
-      if (w10.l_2.a(e20.u_2.K0(String.valueOf(((AppCompatEditText) binding.username).getText())).toString(), "")) {
+      if (w10.l_2.a(e20.u_2.K0(String.valueOf(binding.username.getText())).toString(), "")) {
          binding = activity.binding;
          binding.toolbarTitleUsername.setVisibility(8);
          binding = activity.binding;
-         ((Button) binding.nextButton).setEnabled(true);
+         binding.nextButton.setEnabled(true);
       } else {
          binding = activity.binding;
          binding.toolbarTitleUsername.setVisibility(0);
@@ -59,13 +56,13 @@ public final class PersonalInfoStateLambda extends kotlin.jvm.internal.Lambda im
             colorStateList = androidx.core.content.ContextCompat.getColorStateList(activity.getApplicationContext(), com.privibex.R.color.black_white);
             binding.toolbarTitleUsername.setTextColor(colorStateList);
             binding = activity.binding;
-            ((Button) binding.nextButton).setEnabled(true);
+            binding.nextButton.setEnabled(true);
          } else {
             binding = activity.binding;
             colorStateList = androidx.core.content.ContextCompat.getColorStateList(activity.getApplicationContext(), com.privibex.R.color.new_link_color);
             binding.toolbarTitleUsername.setTextColor(colorStateList);
             binding = activity.binding;
-            ((Button) binding.nextButton).setEnabled(false);
+            binding.nextButton.setEnabled(false);
          }
 
          // Suggestions are shown only when the list has entries. The adapter receives the list in
@@ -79,7 +76,7 @@ public final class PersonalInfoStateLambda extends kotlin.jvm.internal.Lambda im
             binding.recySuggestedName.setVisibility(8);
          }
 
-         ((SuggestedUsernameAdapter) activity.getUserNameAdapter()).setItems(list);
+         activity.getUserNameAdapter().setItems(list);
       }
       return kotlin.Unit.INSTANCE;
    }

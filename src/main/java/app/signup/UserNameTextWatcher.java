@@ -4,7 +4,6 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.Log;
 
-import androidx.appcompat.widget.AppCompatEditText;
 
 import com.privibex.ui.newSignUpNew.SignUpPersonalInfoActivity;
 import com.privibex.viewmodels.RegisterViewModel;
@@ -37,6 +36,6 @@ public final class UserNameTextWatcher implements TextWatcher {
    @Override
    public final void onTextChanged(CharSequence sequence, int start, int before, int count) {
       PersonalInfoBinding binding = this.activity.binding;
-      ((AppCompatEditText) binding.username).setEnabled(!w10.l_2.a(e20.u_2.K0(String.valueOf(sequence)).toString(), ""));
+      binding.username.setEnabled(!w10.l_2.a(e20.u_2.K0(String.valueOf(sequence)).toString(), ""));
    }
 }

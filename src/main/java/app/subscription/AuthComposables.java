@@ -51,7 +51,7 @@ public final class AuthComposables {
                 androidx.compose.ui.graphics.painter.Painter painter = x3.d_2.a(com.privibex.R.drawable.ic_back, composer, 0);
                 // K(...) and C() bracket the ThemeLocals.colors read. Move or remove them together.
                 composer.K(-635056564);
-                ThemeColors colors = (ThemeColors) composer.y(ThemeLocals.colors);
+                ThemeColors colors = composer.y(ThemeLocals.colors);
                 composer.C();
                 // The tint is the theme's textColor, so the back icon follows the active theme.
                 x0_2.a(painter, "", null, colors.textColor, composer, 56, 4);

@@ -140,7 +140,7 @@ public final class ButtonComposables {
                 String stringResource = a9.c_2.V(com.privibex.R.string.support, composer);
                 androidx.compose.ui.text.TextStyle style = androidx.compose.ui.text.TextStyle.Companion.getDefault();
                 composer.K(-635056564);
-                ThemeColors colors = (ThemeColors) composer.y(ThemeLocals.colors);
+                ThemeColors colors = composer.y(ThemeLocals.colors);
                 composer.C();
                 // Uses R(12), the smallest value among these labels.
                 q4_2.b(stringResource, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,

@@ -21,7 +21,7 @@ public final class EmptyTextContent extends kotlin.jvm.internal.Lambda implement
         } else {
             androidx.compose.ui.graphics.vector.ImageVector painter = a2.b_2.a();
             composer.K(-635056564);
-            ThemeColors themeColors = (ThemeColors) composer.y(ThemeLocals.LocalThemeColors);
+            ThemeColors themeColors = composer.y(ThemeLocals.LocalThemeColors);
             composer.C();
             // Tinted with the theme's textColor rather than a fixed color.
             x0_2.b(painter, "", null, themeColors.textColor, composer, 48, 4);

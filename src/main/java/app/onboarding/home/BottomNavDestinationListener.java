@@ -32,7 +32,7 @@ public final class BottomNavDestinationListener implements NavController.OnDesti
         int destinationId = navDestination.getId();
         companion.getClass();
         // A destination id with no mapped screen falls back to UNKNOWN, which hides the overlay.
-        AuthVerificationScreen screen = (AuthVerificationScreen) AuthVerificationScreen.screensByRouteId.get(destinationId);
+        AuthVerificationScreen screen = AuthVerificationScreen.screensByRouteId.get(destinationId);
         if (screen == null) {
             screen = AuthVerificationScreen.UNKNOWN;
         }

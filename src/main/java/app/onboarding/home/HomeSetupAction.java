@@ -151,7 +151,7 @@ public final class HomeSetupAction extends Lambda implements Function1, Observer
                         // work. When offline it stays 0, so the next call retries.
                         if (activity.tabIndex == 0 && CommonUtils.INSTANCE.isNetworkAvailable(activity, false)) {
                             activity.tabIndex++;
-                            ChatViewModelNew chatViewModelNew = (ChatViewModelNew) activity.chatViewModel.getValue();
+                            ChatViewModelNew chatViewModelNew = activity.chatViewModel.getValue();
                             UserInfo userInfo8 = activity.userInfo;
                             if (userInfo8 != null) {
                                 chatViewModelNew.blockUser(userInfo8.getId(), true);
