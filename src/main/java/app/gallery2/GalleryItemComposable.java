@@ -151,7 +151,7 @@ public final class GalleryItemComposable extends kotlin.jvm.internal.Lambda impl
                 bgColor = ColorPalette.primaryColor;
             } else {
                 composer.K(-635056564);
-                ThemeColors colors = (ThemeColors) composer.y(ThemeLocals.localColors);
+                ThemeColors colors = composer.y(ThemeLocals.localColors);
                 composer.C();
                 bgColor = colors.textColor30;
             }

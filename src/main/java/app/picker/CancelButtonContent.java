@@ -49,7 +49,7 @@ public final class CancelButtonContent extends Lambda implements Function3 {
             Object defaultValue = androidx.compose.ui.text.TextStyle.Companion.getDefault();
             // K and C bracket the theme lookup and must stay paired.
             composer.K(-635056564);
-            ThemeColors colors = (ThemeColors) composer.y(ThemeLocals.LocalThemeColors);
+            ThemeColors colors = composer.y(ThemeLocals.LocalThemeColors);
             composer.C();
             long textColor = colors.textColor;
             // Only the text color is set; other style fields stay zero or null.

@@ -77,7 +77,7 @@ public final class ShareBottomSheet extends ContactPermissionDialog {
         Boolean isPackageInstalled = Boolean.valueOf(CommonUtils.INSTANCE.isPackageInstalled(
                 (PackageManager) lazy.getValue(), this.instagramPackage));
 
-        LinearLayout linearLayout = (LinearLayout) binding.llShareInstaStory;
+        LinearLayout linearLayout = binding.llShareInstaStory;
         // The Instagram-story row is VISIBLE (0) only when the Instagram package is installed, and
         // GONE (8) otherwise.
         linearLayout.setVisibility(Intrinsics.areEqual(isPackageInstalled, Boolean.TRUE) ? 0 : 8);
@@ -86,7 +86,7 @@ public final class ShareBottomSheet extends ContactPermissionDialog {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        LinearLayout linearLayout2 = (LinearLayout) binding.llCopyLink;
+        LinearLayout linearLayout2 = binding.llCopyLink;
 
         // Every row uses the same 1000 ms debounce window.
         DimensionUtils.setOnDebouncedClickListener(linearLayout2, 1000L, new CopyLinkClick(this));
@@ -95,7 +95,7 @@ public final class ShareBottomSheet extends ContactPermissionDialog {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        LinearLayout linearLayout3 = (LinearLayout) binding.llShareVia;
+        LinearLayout linearLayout3 = binding.llShareVia;
 
         DimensionUtils.setOnDebouncedClickListener(linearLayout3, 1000L, new ShareViaClick(this));
 
@@ -103,7 +103,7 @@ public final class ShareBottomSheet extends ContactPermissionDialog {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        LinearLayout linearLayout4 = (LinearLayout) binding.llShareInstaStory;
+        LinearLayout linearLayout4 = binding.llShareInstaStory;
 
         DimensionUtils.setOnDebouncedClickListener(linearLayout4, 1000L, new InstaStoryClick(this));
 

@@ -133,8 +133,8 @@ public final class GalleryImageScanner extends SuspendLambda implements Function
                 // The "All" entry is appended after every real folder, and its count is the total
                 // number of rows read.
                 mediaFolders.add(new GalleryFolderModel("All", allMedia.size(), (first = (CustomMediaModel) kotlin.collections.CollectionsKt.firstOrNull((java.util.List) allMedia)) != null ? first.mediaPath : null));
-                ((CustomGalleryViewModel) viewModel.getValue()).get_allMedia().setValue(allMedia);
-                ((CustomGalleryViewModel) viewModel.getValue()).get_mediaFolders().setValue(mediaFolders);
+                viewModel.getValue().get_allMedia().setValue(allMedia);
+                viewModel.getValue().get_mediaFolders().setValue(mediaFolders);
                 Unit done = Unit.INSTANCE;
             } catch (Throwable error) {
                 // Rethrows after closing the cursor; the error is passed along so a failure in

@@ -10,7 +10,6 @@ import app.poll.PollOptionAdapter;
 import com.privibex.domain.shout.ShoutInfo;
 import com.privibex.ui.syveNo.PostShoutActivity;
 import com.privibex.ui.syveNo.worker.PostShoutWorker;
-import com.privibex.viewmodels.AppEventViewModel;
 import com.privibex.viewmodels.ShoutViewModel;
 
 import java.util.ArrayList;
@@ -34,7 +33,7 @@ public final class PostShoutClickListener extends kotlin.jvm.internal.Lambda imp
         String type;
         w10.l_2.f((View) obj, "it");
         PostShoutActivity activity = this.activity;
-        ((AppEventViewModel) activity.eventsViewModel.getValue()).logEvent("ev_post_shout");
+        activity.eventsViewModel.getValue().logEvent("ev_post_shout");
         String filePath = activity.imagePath;
         Integer mediaWidth = activity.mediaWidth;
         Integer mediaHeight = activity.mediaHeight;
@@ -50,7 +49,7 @@ public final class PostShoutClickListener extends kotlin.jvm.internal.Lambda imp
             // Any picked duration is dropped when the poll is off.
             activity.pollDuration = null;
         }
-        ShoutViewModel viewModel = (ShoutViewModel) activity.shoutViewModel.getValue();
+        ShoutViewModel viewModel = activity.shoutViewModel.getValue();
         Context applicationContext = activity.getApplicationContext();
         w10.l_2.e(applicationContext, "getApplicationContext(...)");
         ActivityPostShoutBinding activityPostShoutBinding = activity.binding;

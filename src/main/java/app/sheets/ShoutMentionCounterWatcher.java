@@ -8,7 +8,6 @@ import android.text.style.BackgroundColorSpan;
 
 import com.privibex.R;
 import com.privibex.ui.syveNo.PostShoutActivity;
-import com.privibex.viewmodels.SearchViewModel;
 
 import java.util.ArrayList;
 
@@ -272,7 +271,7 @@ public final class ShoutMentionCounterWatcher implements TextWatcher {
                 // mentionQuery is updated even offline; only the user search depends on
                 // CommonUtils reporting a network.
                 if (CommonUtils.isNetworkAvailable(activity, true)) {
-                    ((SearchViewModel) activity.searchViewModelDelegate.getValue()).searchUsers(activity.mentionQuery, true);
+                    activity.searchViewModelDelegate.getValue().searchUsers(activity.mentionQuery, true);
                 }
             }
         } catch (Exception e) {

@@ -111,7 +111,7 @@ public final class BrushSettingsSheet extends com.google.android.material.bottom
             w10.l_2.m("binding");
             throw null;
         }
-        RecyclerView recyclerView = (RecyclerView) brushBinding.rvColors;
+        RecyclerView recyclerView = brushBinding.rvColors;
 
 
         // Item changes never resize the list, which lets RecyclerView skip a full relayout.
@@ -148,7 +148,7 @@ public final class BrushSettingsSheet extends com.google.android.material.bottom
             w10.l_2.m("binding");
             throw null;
         }
-        AppCompatSeekBar appCompatSeekBar = (AppCompatSeekBar) brushBinding2.brushSize;
+        AppCompatSeekBar appCompatSeekBar = brushBinding2.brushSize;
 
 
         // fromUser is ignored, so progress set from code is reported too. The raw progress value
@@ -177,7 +177,7 @@ public final class BrushSettingsSheet extends com.google.android.material.bottom
             throw null;
         }
 
-        AppCompatSeekBar shapeOpacity = (AppCompatSeekBar) brushBinding3.shapeOpacity;
+        AppCompatSeekBar shapeOpacity = brushBinding3.shapeOpacity;
 
         // Same as the brush bar: every opacity change is forwarded as raw progress, whoever caused
         // it.

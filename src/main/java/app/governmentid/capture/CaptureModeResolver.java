@@ -45,7 +45,7 @@ public final class CaptureModeResolver {
         boolean isPickupDropped = current != null ? current.isPickupDropped() : false;
         boolean isUploadEnabled = current != null ? current.isUploadEnabled() : true;
         // Stream is listed last but not available: fall back to upload if it is listed
-        if (i10.v_2.Z(methods) == VideoCaptureMethod.Stream && !(Boolean) WebRtcSupport.available.getValue()) {
+        if (i10.v_2.Z(methods) == VideoCaptureMethod.Stream && !WebRtcSupport.available.getValue()) {
             return methods.contains(VideoCaptureMethod.Upload) ? VideoCaptureMethod.Upload : VideoCaptureMethod.None;
         }
         // Upload is preferred when the connection allows it and the config lists it

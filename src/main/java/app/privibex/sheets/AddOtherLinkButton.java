@@ -38,7 +38,7 @@ public final class AddOtherLinkButton extends Lambda implements Function3 {
             text = a9.c_2.V(com.privibex.R.string.add_other_link, composer);
             androidx.compose.ui.text.TextStyle style = androidx.compose.ui.text.TextStyle.Companion.getDefault();
             composer.K(2100241983);
-            ThemeMode themeMode = (ThemeMode) composer.y(ThemeLocals.LocalThemeMode);
+            ThemeMode themeMode = composer.y(ThemeLocals.LocalThemeMode);
             composer.C();
             int modeId = themeMode.ordinal();
             ThemeMode light = ThemeMode.LIGHT;

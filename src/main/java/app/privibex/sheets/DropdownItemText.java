@@ -32,7 +32,7 @@ public final class DropdownItemText extends Lambda implements Function2 {
             String value = $item;
             androidx.compose.ui.text.TextStyle style = androidx.compose.ui.text.TextStyle.Companion.getDefault();
             composer.K(-635056564);
-            ThemeColors colors = (ThemeColors) composer.y(ThemeLocals.LocalColors);
+            ThemeColors colors = composer.y(ThemeLocals.LocalColors);
             composer.C();
             q4_2.b(value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null,

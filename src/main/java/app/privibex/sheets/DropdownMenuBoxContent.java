@@ -54,7 +54,7 @@ public final class DropdownMenuBoxContent extends Lambda implements Function3 {
             String value = textState.getValue();
             androidx.compose.ui.text.TextStyle style = androidx.compose.ui.text.TextStyle.Companion.getDefault();
             composer.K(-635056564);
-            ThemeColors colors = (ThemeColors) composer.y(ThemeLocals.LocalColors);
+            ThemeColors colors = composer.y(ThemeLocals.LocalColors);
             composer.C();
             androidx.compose.ui.text.TextStyle textStyle = ComposableExtensionKt.withFontWeight(style, colors.textColor,
                     hh.a_2.R(14), androidx.compose.ui.text.font.FontWeight.Companion.getNormal());

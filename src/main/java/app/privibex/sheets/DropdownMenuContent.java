@@ -50,7 +50,7 @@ public final class DropdownMenuContent extends Lambda implements Function3 {
                 }
                 PaddingValues contentPadding = e1_2.a;
                 composer.K(-635056564);
-                ThemeColors colors = (ThemeColors) composer.y(ThemeLocals.LocalColors);
+                ThemeColors colors = composer.y(ThemeLocals.LocalColors);
                 composer.C();
                 long textColor = colors.textColor;
                 // This group is closed by composer.H() after the item colors are built.

@@ -28,7 +28,7 @@ public final class EndIconContent extends Lambda implements Function2 {
             composer.K(-635056564);
             // The tint follows the ThemeColors provided through LocalColors where this content is
             // placed.
-            ThemeColors colors = (ThemeColors) composer.y(ThemeLocals.LocalColors);
+            ThemeColors colors = composer.y(ThemeLocals.LocalColors);
             composer.C();
             x0_2.b(icon, "", null, colors.textColor, composer, 48, 4);
         }

@@ -28,7 +28,7 @@ public final class LeadingIconContent extends Lambda implements Function2 {
             composer.K(-635056564);
             // The tint is whatever ThemeColors LocalColors supplies at this point, read on each
             // run of the body.
-            ThemeColors colors = (ThemeColors) composer.y(ThemeLocals.LocalColors);
+            ThemeColors colors = composer.y(ThemeLocals.LocalColors);
             composer.C();
             x0_2.b(icon, "", null, colors.textColor, composer, 48, 4);
         }

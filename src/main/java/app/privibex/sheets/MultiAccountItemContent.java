@@ -81,7 +81,7 @@ public final class MultiAccountItemContent extends Lambda implements Function4 {
             // The index must be valid for the account list, or get throws.
             LinkInfo account = (LinkInfo) this.$accounts.get(index);
             $composer.K(-326535566);
-            View view = (View) $composer.y(AndroidCompositionLocals_androidKt.getLocalView());
+            View view = $composer.y(AndroidCompositionLocals_androidKt.getLocalView());
             $composer.K(-1673105742);
             // The holder is created only while the slot is empty, so later compositions of this
             // row keep the text that the effect wrote.
@@ -210,7 +210,7 @@ public final class MultiAccountItemContent extends Lambda implements Function4 {
                 String text = (String) primaryText$delegate.getValue();
                 androidx.compose.ui.text.TextStyle style = androidx.compose.ui.text.TextStyle.Companion.getDefault();
                 $composer.K(-635056564);
-                ThemeColors colors = (ThemeColors) $composer.y(ThemeLocals.LocalThemeColors);
+                ThemeColors colors = $composer.y(ThemeLocals.LocalThemeColors);
                 $composer.C();
                 q4_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposableExtensionKt.withFontWeight(style, colors.textColor, hh.a_2.R(16), androidx.compose.ui.text.font.FontWeight.Companion.getMedium()), $composer, 0, 0, 65534);
             }
@@ -222,7 +222,7 @@ public final class MultiAccountItemContent extends Lambda implements Function4 {
                 String text2 = (String) secondaryText$delegate.getValue();
                 androidx.compose.ui.text.TextStyle style2 = androidx.compose.ui.text.TextStyle.Companion.getDefault();
                 $composer.K(-635056564);
-                ThemeColors colors2 = (ThemeColors) $composer.y(ThemeLocals.LocalThemeColors);
+                ThemeColors colors2 = $composer.y(ThemeLocals.LocalThemeColors);
                 $composer.C();
                 q4_2.b(text2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposableExtensionKt.withFontWeight(style2, colors2.textColor80, hh.a_2.R(12), androidx.compose.ui.text.font.FontWeight.Companion.getNormal()), $composer, 0, 0, 65534);
             }
