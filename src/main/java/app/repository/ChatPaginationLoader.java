@@ -27,7 +27,7 @@ public final class ChatPaginationLoader<T, R> implements a00.c_2 {
         List<Message> messages = chatByIdResponsePagination.getMessages();
         if (messages == null) {
             // A first page without messages uses i10.x_2.a_5 as its message list.
-            messages = (List) i10.x_2.a_5;
+            messages = i10.x_2.a_5;
         }
         // Loads pages 2..totalPages and appends them to the messages of the first page
         return new j00.h_2(new i00.h_2(new i00.k(new b20.i_2(2, totalPages.intValue(), 1)), new ChatMessagesFetchMapper(this.repository, this.id)).g(), new MessageListMerger(new ArrayList(messages)));

@@ -60,7 +60,7 @@ public final class ConversationSyncMapper<T, R> implements a00.c_2 {
         if (dtoConversations == null) {
             dtoConversations = i10.x_2.a_5;
         }
-        CacheDatabase cacheDatabase = (CacheDatabase) chatRepository.cacheDatabase.get();
+        CacheDatabase cacheDatabase = chatRepository.cacheDatabase.get();
         List conversations = cacheDatabase.getConversationDao().getConversations();
         // Collects cached conversations whose id is absent from the server list.
         Collection arrayList2 = new ArrayList();
@@ -74,14 +74,14 @@ public final class ConversationSyncMapper<T, R> implements a00.c_2 {
         Iterator it2 = ((Iterable) ((ArrayList) arrayList2)).iterator();
         while (it2.hasNext()) {
             ChatConversation chatConversation = (ChatConversation) it2.next();
-            ((CacheDatabase) chatRepository.cacheDatabase.get()).getConversationDao().getUnreadCount(chatConversation.get_id());
+            chatRepository.cacheDatabase.get().getConversationDao().getUnreadCount(chatConversation.get_id());
         }
         List<DtoConversation> dtoConversations2 = allConversationResponse.getDtoConversations();
         if (dtoConversations2 != null) {
             // Each server conversation either becomes a new cached row or updates the existing
             // one. Its members are replaced in both cases.
             for (DtoConversation dtoConversation : dtoConversations2) {
-                if (((CacheDatabase) chatRepository.cacheDatabase.get()).getConversationDao().getConversation(String.valueOf(dtoConversation.getId())) == null) {
+                if (chatRepository.cacheDatabase.get().getConversationDao().getConversation(String.valueOf(dtoConversation.getId())) == null) {
                     String title = dtoConversation.getTitle();
                     // Only new conversations with a null or empty title get a title made from the
                     // first member who is not the current user.
@@ -106,7 +106,7 @@ public final class ConversationSyncMapper<T, R> implements a00.c_2 {
                         // title is set to null.
                         dtoConversation.setTitle(memberName);
                     }
-                    ((CacheDatabase) chatRepository.cacheDatabase.get()).getConversationDao().insertConversation(ChatConversation.Companion.fromDto(dtoConversation));
+                    chatRepository.cacheDatabase.get().getConversationDao().insertConversation(ChatConversation.Companion.fromDto(dtoConversation));
                 } else {
                     // A missing unread count is stored as 0.
                     Integer unreadCount = dtoConversation.getUnreadCount();
@@ -123,7 +123,7 @@ public final class ConversationSyncMapper<T, R> implements a00.c_2 {
                         if (conversationId == null) {
                             conversationId = "";
                         }
-                        ((CacheDatabase) chatRepository.cacheDatabase.get()).getConversationDao().updateLastMessage(conversationId, lastMessageNotNull);
+                        chatRepository.cacheDatabase.get().getConversationDao().updateLastMessage(conversationId, lastMessageNotNull);
                     }
                     String avatar = dtoConversation.getAvatar();
                     if (avatar == null) {
@@ -136,11 +136,11 @@ public final class ConversationSyncMapper<T, R> implements a00.c_2 {
                         title2 = "";
                     }
                     String id3 = dtoConversation.getId();
-                    ((CacheDatabase) chatRepository.cacheDatabase.get()).getConversationDao().updateConversationTitle(title2, avatar, id3 != null ? id3 : "");
+                    chatRepository.cacheDatabase.get().getConversationDao().updateConversationTitle(title2, avatar, id3 != null ? id3 : "");
                 }
                 // Members are deleted before reinsertion so the cache holds only the latest server
                 // list. A null or empty list leaves the conversation with no cached members.
-                CacheDatabase cacheDatabase2 = (CacheDatabase) chatRepository.cacheDatabase.get();
+                CacheDatabase cacheDatabase2 = chatRepository.cacheDatabase.get();
                 String id4 = dtoConversation.getId();
                 cacheDatabase2.getMemberDao().deleteByConversationId(id4 != null ? id4 : "");
                 List<Members> members2 = dtoConversation.getMembers();
@@ -190,7 +190,7 @@ public final class ConversationSyncMapper<T, R> implements a00.c_2 {
                 }
                 // The insert is skipped for an empty list, but the delete above has already run.
                 if (memberList != null && true != memberList.isEmpty()) {
-                    ((CacheDatabase) chatRepository.cacheDatabase.get()).getMemberDao().insertAllMembers((ArrayList) memberList);
+                    chatRepository.cacheDatabase.get().getMemberDao().insertAllMembers((ArrayList) memberList);
                 }
             }
         }

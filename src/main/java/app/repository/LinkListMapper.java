@@ -19,6 +19,6 @@ public final class LinkListMapper<T, R> implements a00.c_2 {
         for (DtoLinkResponse dto : iterable) {
             arrayList.add(LinkInfo.LinkInfoMapper.fromLegacyDto(dto));
         }
-        return (List) arrayList;
+        return arrayList;
     }
 }

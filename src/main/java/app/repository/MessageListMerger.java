@@ -54,7 +54,7 @@ public final class MessageListMerger<T, R> implements a00.c_2 {
             String str8 = updatedAt == null ? "" : updatedAt;
             List<Attachments> attachment = message.getAttachment();
             // A message with no attachment list uses i10.x_2.a_5 in its place.
-            List<Attachments> list2 = attachment == null ? (List) i10.x_2.a_5 : attachment;
+            List<Attachments> list2 = attachment == null ? i10.x_2.a_5 : attachment;
             ArrayList arrayList3 = new ArrayList(i10.p_2.H(list2));
             for (Attachments attachments : list2) {
                 w10.l_2.f(attachments, "attachments");

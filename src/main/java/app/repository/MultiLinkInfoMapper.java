@@ -35,8 +35,8 @@ public final class MultiLinkInfoMapper<T, R> implements Function<DtoMultiLinkInf
         String str = "";
         if (linkValuesMap != null) {
             for (Map.Entry<String, DtoPlatformValues> entry : linkValuesMap.entrySet()) {
-                String key = (String) entry.getKey();
-                String string = ((DtoPlatformValues) entry.getValue()).getValue();
+                String key = entry.getKey();
+                String string = entry.getValue().getValue();
                 if (string == null) {
                     string = "";
                 }

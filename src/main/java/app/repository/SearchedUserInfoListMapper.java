@@ -19,6 +19,6 @@ public final class SearchedUserInfoListMapper<T, R> implements a00.c_2 {
         for (DtoUserInfo dto : iterable) {
             arrayList.add(UserInfo.UserInfoMapper.fromDto(dto));
         }
-        return (List) arrayList;
+        return arrayList;
     }
 }

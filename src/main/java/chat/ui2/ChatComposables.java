@@ -63,7 +63,7 @@ public final class ChatComposables {
                 // skipped, so it follows the current theme values.
                 androidx.compose.ui.graphics.vector.ImageVector icon = a2.b_2.a();
                 composer2.K(-635056564);
-                long j = ((ThemeColors) composer2.y(ThemeLocals.colors)).textColor;
+                long j = composer2.y(ThemeLocals.colors).textColor;
                 composer2.C();
                 f2.x0_2.b(icon, "", null, j, composer2, 48, 4);
             } else {
@@ -88,7 +88,7 @@ public final class ChatComposables {
                 // placeholderColor.
                 String text = a9.c_2.V(R.string.typeMessage, composer2);
                 composer2.K(-635056564);
-                ThemeColors themeColors = (ThemeColors) composer2.y(ThemeLocals.colors);
+                ThemeColors themeColors = composer2.y(ThemeLocals.colors);
                 composer2.C();
                 q4_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, b4.p0_2.create(themeColors.textColor50, 0L, null, null, 0L, null, null, 0, 0L, null, 0, 16777214), composer2, 0, 0, 65534);
             } else {

@@ -6,7 +6,6 @@ import com.privibex.viewmodels.ChatViewModelNew;
 import java.util.List;
 
 import app.member.ChatMessageInfo;
-import app.member.ConversationInfo;
 
 /**
  * Renders one message: EVENT messages as group events, the user's own messages with delete
@@ -66,7 +65,7 @@ public final class MessageListItem extends kotlin.jvm.internal.Lambda implements
                     composer.K(-1261374815);
                     // The conversation is read at composition time and is null when none is
                     // loaded.
-                    UserMessageComponentKt.OtherChatMessage(chatMessageInfo, (ConversationInfo) chatViewModelNew.getConversationData().getValue(), this.onAction, composer, 72, 0);
+                    UserMessageComponentKt.OtherChatMessage(chatMessageInfo, chatViewModelNew.getConversationData().getValue(), this.onAction, composer, 72, 0);
                     composer.C();
                 }
             }

@@ -29,7 +29,7 @@ public final class SendDraftHandler extends kotlin.jvm.internal.Lambda implement
         String str = (String) obj;
         w10.l_2.f(str, "it");
         ChatViewModelNew viewModel = this.viewModel;
-        ConversationInfo conversation = (ConversationInfo) viewModel.getConversationData().getValue();
+        ConversationInfo conversation = viewModel.getConversationData().getValue();
         String conversationId;
         if (conversation != null) {
             conversationId = conversation.id;

@@ -87,7 +87,7 @@ public final class SendMediaMessageAction extends kotlin.jvm.internal.Lambda imp
         String str2 = id == null ? "" : id;
         o40.c_2 message = new o40.c_2();
         message.w(str2, "senderId");
-        ConversationInfo value3 = (ConversationInfo) this.viewModel.getConversationData().getValue();
+        ConversationInfo value3 = this.viewModel.getConversationData().getValue();
         if (value3 == null) {
             arrayList = null;
         } else {
@@ -98,9 +98,9 @@ public final class SendMediaMessageAction extends kotlin.jvm.internal.Lambda imp
         w10.l_2.c(arrayList);
         message.w(arrayList.get(0).userId, "recipientId");
         ChatViewModelNew chatViewModelNew = this.viewModel;
-        ConversationInfo value4 = (ConversationInfo) chatViewModelNew.getConversationData().getValue();
+        ConversationInfo value4 = chatViewModelNew.getConversationData().getValue();
         message.w(value4 == null ? null : value4.id, "conversationId");
-        ConversationInfo value5 = (ConversationInfo) chatViewModelNew.getConversationData().getValue();
+        ConversationInfo value5 = chatViewModelNew.getConversationData().getValue();
         message.w(value5 == null ? null : value5.conversationType, "messageType");
         // deliveryStatus and the attachment url are sent as empty strings.
         message.w("", "deliveryStatus");
@@ -137,7 +137,7 @@ public final class SendMediaMessageAction extends kotlin.jvm.internal.Lambda imp
         Context context = this.context;
         String str3 = this.filePath;
         if (this.isVideo) {
-            ConversationInfo value6 = (ConversationInfo) chatViewModelNew.getConversationData().getValue();
+            ConversationInfo value6 = chatViewModelNew.getConversationData().getValue();
             // String.valueOf turns a missing conversation id into the text "null" here, while the
             // image branch uses an empty string.
             String valueOf = String.valueOf(value6 == null ? null : value6.id);
@@ -167,7 +167,7 @@ public final class SendMediaMessageAction extends kotlin.jvm.internal.Lambda imp
             w10.l_2.e(workManager.enqueue(requestBuilder.build()), "enqueue(...)");
         } else {
             String value8 = state.getValue();
-            conversationInfo = (ConversationInfo) chatViewModelNew.getConversationData().getValue();
+            conversationInfo = chatViewModelNew.getConversationData().getValue();
             String str4 = conversationInfo == null ? null : conversationInfo.id;
             String str5 = str4 == null ? "" : str4;
             w10.l_2.f(context, "context");

@@ -23,7 +23,7 @@ public final class SendMessageHandler extends kotlin.jvm.internal.Lambda impleme
     public final Object invoke(Object obj) {
         w10.l_2.f((String) obj, "it");
         ChatViewModelNew viewModel = this.viewModel;
-        ConversationInfo conversation = (ConversationInfo) viewModel.getConversationData().getValue();
+        ConversationInfo conversation = viewModel.getConversationData().getValue();
         String conversationId;
         if (conversation != null) {
             conversationId = conversation.id;

@@ -35,7 +35,7 @@ public final class ThemedContentLambda extends Lambda implements Function2 {
             composer.K(-635056564);
             // The tint comes from ThemeLocals.colors, so the icon follows the current theme's
             // textColor.
-            ThemeColors colors = (ThemeColors) composer.y(ThemeLocals.colors);
+            ThemeColors colors = composer.y(ThemeLocals.colors);
             composer.C();
             x0_2.b(icon, "", null, colors.textColor, composer, 48, 4);
         }

@@ -25,7 +25,7 @@ public final class ChatMessageInsertAdapter extends ga.e_2 {
     @Override
     public final void e(la.f_2 statement, Object o) {
         ChatMessage chatMessage = (ChatMessage) o;
-        statement.e0(1, (long) chatMessage.getAutoIncrementId());
+        statement.e0(1, chatMessage.getAutoIncrementId());
         statement.w(2, chatMessage.get_id());
         statement.w(3, chatMessage.getSenderId());
         statement.w(4, chatMessage.getConversationId());
@@ -40,6 +40,6 @@ public final class ChatMessageInsertAdapter extends ga.e_2 {
         // Gson serializes a null Meta as the text "null", not as SQL NULL.
         statement.w(12, new Gson().toJson(meta));
         // itemPosition is widened from int to long for binding.
-        statement.e0(13, (long) chatMessage.getItemPosition());
+        statement.e0(13, chatMessage.getItemPosition());
     }
 }

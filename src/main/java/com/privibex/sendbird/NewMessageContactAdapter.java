@@ -101,7 +101,7 @@ public final class NewMessageContactAdapter extends RecyclerView.Adapter<NewMess
 			for (int i2 = 0; i2 < size; i2++) {
 				// The scan stops at the first match. INVISIBLE keeps the checkbox's space so rows
 				// stay aligned.
-				if (q_2.X((String) excludedChatIds.get(i2), contact.userInfo.getChatId(), true)) {
+				if (q_2.X(excludedChatIds.get(i2), contact.userInfo.getChatId(), true)) {
 					viewHolder.selectCheckBox.setVisibility(View.INVISIBLE);
 					break;
 				}

@@ -2,7 +2,6 @@ package com.privibex.chat.activity;
 
 import app.member.ConversationInfo;
 
-import com.privibex.domain.user.UserInfo;
 
 import app.chat.group.GroupScreens;
 
@@ -41,7 +40,7 @@ public final class GroupChatDetailContentLambda extends Lambda implements kotlin
         // The state is read on every invocation, so the screen gets the current conversation.
         ConversationInfo conversationInfo = this.this$1.getValue();
         // The second argument is null: the screen takes the activity's view model.
-        GroupScreens.GroupInfoContent(this.this$2, null, conversationInfo, (UserInfo) this.this$0.userInfo.getValue(), new FinishGroupDetailAction(this.this$0), new OpenNewMessageContactAction(this.this$0, this.this$1), composer, 0);
+        GroupScreens.GroupInfoContent(this.this$2, null, conversationInfo, this.this$0.userInfo.getValue(), new FinishGroupDetailAction(this.this$0), new OpenNewMessageContactAction(this.this$0, this.this$1), composer, 0);
         return Unit.INSTANCE;
     }
 }

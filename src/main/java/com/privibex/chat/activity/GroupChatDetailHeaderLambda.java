@@ -38,7 +38,7 @@ public final class GroupChatDetailHeaderLambda extends Lambda implements kotlin.
         Intrinsics.checkNotNullParameter(scope, "$this$composable");
         Intrinsics.checkNotNullParameter(entry, "it");
         GroupChatDetailComposeActivity activity = this.this$0;
-        UserInfo userInfo = (UserInfo) activity.userInfo.getValue();
+        UserInfo userInfo = activity.userInfo.getValue();
         // The conversation id comes from the activity field, not from the shared conversation
         // state.
         String conversationId = activity.conversationId;

@@ -46,7 +46,7 @@ public final class OpenConversationDetailsAction extends Lambda implements Funct
                 String userId = memberInfo.userId;
                 // With no current user, the comparison is against null. Then every member with a
                 // non-null id gets a profile screen.
-                UserInfo userInfo = (UserInfo) conversationComposeActivity.userInfoLazy.getValue();
+                UserInfo userInfo = conversationComposeActivity.userInfoLazy.getValue();
                 if (!Intrinsics.areEqual(userId, userInfo != null ? userInfo.getId() : null)) {
                     Intent intent = new Intent(conversationComposeActivity, OtherUserProfileActivity.class);
                     intent.putExtra("IS_FROM_CHAT", true);
