@@ -43,12 +43,12 @@ public final class ContactPermissionGrantedAction extends Lambda<Unit> implement
                 .putString("contact_policy_popup", "1")
                 .apply();
 
-            ((ImagePickerActivity) imagePickerActivity).permissionCallback = this.onGranted;
+            imagePickerActivity.permissionCallback = this.onGranted;
 
             // onGranted is stored before the request is launched, so it is in place when the
             // result arrives.
-            String str = ((ImagePickerActivity) imagePickerActivity).contactsPermission;
-            ((ImagePickerActivity) imagePickerActivity).galleryLauncher.launch(str, null);
+            String str = imagePickerActivity.contactsPermission;
+            imagePickerActivity.galleryLauncher.launch(str, null);
         }
 
         return Unit.INSTANCE;

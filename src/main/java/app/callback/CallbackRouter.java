@@ -39,7 +39,6 @@ import com.privibex.ui.profile.profileEdit.EditProfileNewActivity;
 import com.privibex.ui.syveNo.PostShoutActivity;
 import com.privibex.utils.ProfilePingWorker;
 import com.privibex.utils.datepicker.view.datePicker.DatePicker;
-import com.privibex.viewmodels.NotificationViewModel;
 import com.jalrador.sdk2.inquiry.InquiryResponse;
 
 import app.binding.ActivityPostShoutBinding;
@@ -463,7 +462,7 @@ public final class CallbackRouter implements CaptureSessionHelper.Listener, Mapp
                     fragment.page = 1;
                     // The list is replaced before the load, which requests page 1 again.
                     fragment.notifications = new ArrayList<>();
-                    ((NotificationViewModel) fragment.viewModelLazy.getValue()).loadNotifications(fragment.page, false);
+                    fragment.viewModelLazy.getValue().loadNotifications(fragment.page, false);
                     return;
                 }
         }

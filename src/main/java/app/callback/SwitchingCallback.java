@@ -330,7 +330,7 @@ public final class SwitchingCallback implements FutureAdapter.Resolver, Transfer
                 // the app settings instead of loading media.
                 if (w10.l_2.a(map.get("android.permission.READ_MEDIA_IMAGES"), Boolean.TRUE)) {
                     if (w10.l_2.a(map.get("android.permission.READ_MEDIA_VIDEO"), Boolean.TRUE)) {
-                        MediaGridAdapter mediaGridAdapter = (MediaGridAdapter) postShoutActivity.mediaAdapter.getValue();
+                        MediaGridAdapter mediaGridAdapter = postShoutActivity.mediaAdapter.getValue();
                         mediaGridAdapter.mediaList = ImageUtils.INSTANCE.getRecentImages(postShoutActivity);
                         mediaGridAdapter.notifyDataSetChanged();
                         return;

@@ -24,7 +24,6 @@ import com.privibex.accountSettings.view.personalDetails.ChangeEmailActivity;
 import com.privibex.domain.shout.ShoutInfo;
 import com.privibex.domain.user.FriendStatusType;
 import com.privibex.domain.user.UserInfo;
-import com.privibex.shout.view.ExoPlayerShoutRecyclerView;
 import com.privibex.shout.view.multiplayervideo.ShoutReelsAdapter;
 import com.privibex.ui.profile.profileEdit.EditProfileNewActivity;
 import com.privibex.ui.search.SearchNewFragment;
@@ -288,7 +287,7 @@ public final class CallbackDispatcher implements g_2, r.a_2, d3.i_2, h7.q_2.a_2,
                         w10.l_2.m("binding");
                         throw null;
                     }
-                    ShoutViewHolder holder = (ShoutViewHolder) ((ExoPlayerShoutRecyclerView) binding.rvHomeLinks).findViewHolderForLayoutPosition(index);
+                    ShoutViewHolder holder = (ShoutViewHolder) binding.rvHomeLinks.findViewHolderForLayoutPosition(index);
                     if (holder != null) {
                         holder.setPollVisible(false);
                     }

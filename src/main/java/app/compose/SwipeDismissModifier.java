@@ -6,7 +6,6 @@ import java.util.Set;
 import androidx.compose.material.ResistanceConfig;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.InspectableValueKt;
-import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import kotlin.Pair;
@@ -45,7 +44,7 @@ public final class SwipeDismissModifier extends Lambda implements Function3 {
         Intrinsics.checkNotNullParameter(modifier, "$this$composed");
         composer.K(1121984562);
         // Dp to px: the dp value times the density.
-        float dismissThresholdPx = ((Density) composer.y(CompositionLocalsKt.getLocalDensity())).getDensity() * this.dismissThreshold;
+        float dismissThresholdPx = composer.y(CompositionLocalsKt.getLocalDensity()).getDensity() * this.dismissThreshold;
         // Layout direction is read on each composition and handed on together with the anchors.
         boolean isRtl = composer.y(CompositionLocalsKt.getLocalLayoutDirection()) == LayoutDirection.Rtl;
         Pair[] pairArr = new Pair[1];

@@ -117,8 +117,8 @@ public final class CallbackDispatcher implements g.a_2, r4.b_2.c_2, p1_2.e_2, d3
     @Override
     public final void a(p1_2.d_2 e) {
         for (Map.Entry<v_2.d_2, s_2> map : ((Map<v_2.d_2, s_2>) target).entrySet()) {
-            int dTranslationDegrees = e.c() - ((v_2.d_2) map.getKey()).d();
-            if (((v_2.d_2) map.getKey()).c()) dTranslationDegrees = -dTranslationDegrees;
+            int dTranslationDegrees = e.c() - map.getKey().d();
+            if (map.getKey().c()) dTranslationDegrees = -dTranslationDegrees;
             RectF rect = o_2.a_5;
             // Folds any difference into [0, 360): -90 % 360 is -90, plus 360 is 270, % 360 is 270.
             // 450 becomes 90.
@@ -400,7 +400,7 @@ public final class CallbackDispatcher implements g.a_2, r4.b_2.c_2, p1_2.e_2, d3
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 w10.l_2.f(postShoutActivity, "this$0");
                 if (booleanValue) {
-                    MediaGridAdapter mediaGridAdapter = (MediaGridAdapter) postShoutActivity.mediaAdapter.getValue();
+                    MediaGridAdapter mediaGridAdapter = postShoutActivity.mediaAdapter.getValue();
                     mediaGridAdapter.mediaList = ImageUtils.INSTANCE.getRecentImages(postShoutActivity);
                     mediaGridAdapter.notifyDataSetChanged();
                     return;

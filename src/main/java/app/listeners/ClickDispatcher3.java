@@ -6,7 +6,6 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.media.AudioManager;
 import android.os.Build;
 import android.view.View;
 import android.widget.EditText;
@@ -546,7 +545,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 // isMicEnabled records the current state. Audio mute, icon and flag change
                 // together, with the flag last, and the next tap inverts whatever the flag says.
                 if (target.isMicEnabled) {
-                    ((AudioManager) target.audioManager.getValue()).setMicrophoneMute(true);
+                    target.audioManager.getValue().setMicrophoneMute(true);
                     final ReShoutItemBinding binding = target.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -556,7 +555,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                             .setImageDrawable(target.getResources().getDrawable(R.drawable.ic_call_mic_off, null));
                     target.isMicEnabled = false;
                 } else {
-                    ((AudioManager) target.audioManager.getValue()).setMicrophoneMute(false);
+                    target.audioManager.getValue().setMicrophoneMute(false);
                     final ReShoutItemBinding binding2 = target.binding;
                     if (binding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -827,7 +826,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     if (imageFile == null) {
                         Toast.makeText(target.getContext(), "Please attach screenshot of platform", Toast.LENGTH_SHORT).show();
                     } else {
-                        final UserViewModel userViewModel = (UserViewModel) target.viewModel.getValue();
+                        final UserViewModel userViewModel = target.viewModel.getValue();
                         Intrinsics.checkNotNullParameter(trimmedName, "platFormName");
                         Intrinsics.checkNotNullParameter(trimmedIndustry, "industry");
                         Intrinsics.checkNotNullParameter(trimmedLink, "link");

@@ -37,7 +37,6 @@ import app.ui.ThemeMode;
 import app.ui.ToastUtils;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
-import com.google.android.material.textfield.TextInputEditText;
 import com.privibex.R;
 import com.privibex.accountSettings.SettingDarkModeNewFragment;
 import com.privibex.accountSettings.SettingMainNewFragment;
@@ -48,8 +47,6 @@ import com.privibex.accountSettings.view.personalDetails.ChangeNameActivity;
 import com.privibex.accountSettings.view.personalDetails.ChangeUserNameActivity;
 import com.privibex.domain.shout.ShoutInfo;
 import com.privibex.domain.user.FriendStatusType;
-import com.privibex.domain.user.LinkInfo;
-import com.privibex.domain.user.LinkMainInfo;
 import com.privibex.domain.user.UserInfo;
 import com.privibex.linkSettings.view.LinkSettingActivity;
 import com.privibex.onBoarding.fragment.LinksRecentFragment;
@@ -227,7 +224,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                      throw null;
                   }
 
-                  int size2 = ((LinkMainInfo)info8.getInfoLinks().get(i)).getInfoLinks().size();
+                  int size2 = info8.getInfoLinks().get(i).getInfoLinks().size();
 
                   for (int i2 = 0; i2 < size2; i2++) {
                      UserInfo info9 = fragment5.userInfo;
@@ -236,7 +233,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                         throw null;
                      }
 
-                     ((LinkInfo)((LinkMainInfo)info9.getInfoLinks().get(i)).getInfoLinks().get(i2)).getClass();
+                     info9.getInfoLinks().get(i).getInfoLinks().get(i2).getClass();
                      if (Intrinsics.areEqual("", "true")) {
                         UserInfo info10 = fragment5.userInfo;
                         if (info10 == null) {
@@ -246,14 +243,14 @@ public final class ClickDispatcher4 implements View.OnClickListener {
 
                         // Only non-empty ids reach Integer.valueOf, which throws
                         // NumberFormatException on text that is not a whole number.
-                        if (!Intrinsics.areEqual(((LinkInfo)((LinkMainInfo)info10.getInfoLinks().get(i)).getInfoLinks().get(i2)).webLinkId, "")) {
+                        if (!Intrinsics.areEqual(info10.getInfoLinks().get(i).getInfoLinks().get(i2).webLinkId, "")) {
                            UserInfo info11 = fragment5.userInfo;
                            if (info11 == null) {
                               Intrinsics.throwUninitializedPropertyAccessException("userInfo");
                               throw null;
                            }
 
-                           Integer integer = Integer.valueOf(((LinkInfo)((LinkMainInfo)info11.getInfoLinks().get(i)).getInfoLinks().get(i2)).webLinkId);
+                           Integer integer = Integer.valueOf(info11.getInfoLinks().get(i).getInfoLinks().get(i2).webLinkId);
                            Intrinsics.checkNotNullExpressionValue(integer, "valueOf(...)");
                            list.add(integer);
                         }
@@ -276,7 +273,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                      throw null;
                   }
 
-                  int size4 = ((LinkMainInfo)info13.getWebLinks().get(i)).getInfoLinks().size();
+                  int size4 = info13.getWebLinks().get(i).getInfoLinks().size();
 
                   for (int i2 = 0; i2 < size4; i2++) {
                      UserInfo info14 = fragment5.userInfo;
@@ -285,7 +282,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                         throw null;
                      }
 
-                     ((LinkInfo)((LinkMainInfo)info14.getWebLinks().get(i)).getInfoLinks().get(i2)).getClass();
+                     info14.getWebLinks().get(i).getInfoLinks().get(i2).getClass();
                      if (Intrinsics.areEqual("", "true")) {
                         UserInfo info15 = fragment5.userInfo;
                         if (info15 == null) {
@@ -293,14 +290,14 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                            throw null;
                         }
 
-                        if (!Intrinsics.areEqual(((LinkInfo)((LinkMainInfo)info15.getWebLinks().get(i)).getInfoLinks().get(i2)).webLinkId, "")) {
+                        if (!Intrinsics.areEqual(info15.getWebLinks().get(i).getInfoLinks().get(i2).webLinkId, "")) {
                            UserInfo info16 = fragment5.userInfo;
                            if (info16 == null) {
                               Intrinsics.throwUninitializedPropertyAccessException("userInfo");
                               throw null;
                            }
 
-                           Integer integer2 = Integer.valueOf(((LinkInfo)((LinkMainInfo)info16.getWebLinks().get(i)).getInfoLinks().get(i2)).webLinkId);
+                           Integer integer2 = Integer.valueOf(info16.getWebLinks().get(i).getInfoLinks().get(i2).webLinkId);
                            Intrinsics.checkNotNullExpressionValue(integer2, "valueOf(...)");
                            list.add(integer2);
                         }
@@ -397,7 +394,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
             // Validation runs in a fixed order: empty, then too short, then mismatch. Only the
             // first failing rule shows a toast, and nothing is copied into the view model until
             // all three pass.
-            if (Intrinsics.areEqual(StringsKt.trim(String.valueOf(((TextInputEditText)binding.etPassword).getText())).toString(), "")) {
+            if (Intrinsics.areEqual(StringsKt.trim(String.valueOf(binding.etPassword.getText())).toString(), "")) {
                ToastUtils.showToast(activity7.getApplicationContext(), "Please enter password");
             } else {
                ActivitySignupPasswordBinding binding1 = activity7.binding;
@@ -409,7 +406,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                // Length is checked on the trimmed text, so surrounding spaces do not count toward
                // the minimum of 8. For example, "  abc1234  " trims to "abc1234", which has 7
                // characters, and is rejected.
-               if (StringsKt.trim(String.valueOf(((TextInputEditText)binding1.etPassword).getText())).toString().length() < 8) {
+               if (StringsKt.trim(String.valueOf(binding1.etPassword.getText())).toString().length() < 8) {
                   ToastUtils.showToast(activity7.getApplicationContext(), "Please enter minimum 8 characters password");
                } else {
                   ActivitySignupPasswordBinding binding3 = activity7.binding;
@@ -418,7 +415,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                      throw null;
                   }
 
-                  String s1 = String.valueOf(((TextInputEditText)binding3.etPassword).getText());
+                  String s1 = String.valueOf(binding3.etPassword.getText());
                   ActivitySignupPasswordBinding binding4 = activity7.binding;
                   if (binding4 == null) {
                      Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -428,7 +425,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                   // This comparison uses the untrimmed texts, unlike the two checks above.
                   // "abcdefgh " against "abcdefgh" passes the length check but fails here because
                   // of the trailing space.
-                  if (!Intrinsics.areEqual(s1, String.valueOf(((TextInputEditText)binding4.etConfirmPassword).getText()))) {
+                  if (!Intrinsics.areEqual(s1, String.valueOf(binding4.etConfirmPassword.getText()))) {
                      ToastUtils.showToast(activity7.getApplicationContext(), "Password and confirm password must be same");
                   } else {
                      // A missing viewModel throws before any field is written, so a partial copy
@@ -532,7 +529,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                      }
 
                      Intrinsics.checkNotNullParameter(
-                        StringsKt.trim(String.valueOf(((TextInputEditText)binding5.etConfirmPassword).getText())).toString(), "<set-?>"
+                        StringsKt.trim(String.valueOf(binding5.etConfirmPassword.getText())).toString(), "<set-?>"
                      );
                      if (activity7.viewModel == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");

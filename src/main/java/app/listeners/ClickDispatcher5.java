@@ -309,7 +309,7 @@ public final class ClickDispatcher5 implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(host, "this$0");
                 PersonalInfoBinding themeSettingBinding = host.binding;
                 if (themeSettingBinding != null) {
-                    AppCompatEditText input = (AppCompatEditText) themeSettingBinding.input;
+                    AppCompatEditText input = themeSettingBinding.input;
                     input.setText("");
                     return;
                 } else {

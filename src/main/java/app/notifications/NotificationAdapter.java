@@ -102,14 +102,14 @@ public final class NotificationAdapter extends RecyclerView.Adapter<RecyclerView
             BirthdayViewHolder birthdayViewHolder = (BirthdayViewHolder) holder;
             Intrinsics.checkNotNullParameter(item, "item");
             RowBirthDayBinding profileZoomBinding = birthdayViewHolder.binding;
-            RequestManager requestManager = Glide.with((ShapeableImageView) profileZoomBinding.ivAvatar);
-            LinearLayout linearLayout = (LinearLayout) profileZoomBinding.root;
+            RequestManager requestManager = Glide.with(profileZoomBinding.ivAvatar);
+            LinearLayout linearLayout = profileZoomBinding.root;
             Context avatarContext = linearLayout.getContext();
             Intrinsics.checkNotNullExpressionValue(avatarContext, "getContext(...)");
-            RequestBuilder<Drawable> requestBuilder = (RequestBuilder<Drawable>) requestManager.load(item.getUserAvatar(avatarContext)).placeholder(R.drawable.ic_profile);
-            ShapeableImageView shapeableImageView = (ShapeableImageView) profileZoomBinding.ivAvatar;
+            RequestBuilder<Drawable> requestBuilder = requestManager.load(item.getUserAvatar(avatarContext)).placeholder(R.drawable.ic_profile);
+            ShapeableImageView shapeableImageView = profileZoomBinding.ivAvatar;
             requestBuilder.into(shapeableImageView);
-            TextView mTvBirthuserMessage = (TextView) profileZoomBinding.tvMessage;
+            TextView mTvBirthuserMessage = profileZoomBinding.tvMessage;
             Context context = linearLayout.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             String message = item.message;
@@ -148,7 +148,7 @@ public final class NotificationAdapter extends RecyclerView.Adapter<RecyclerView
             }
             mTvBirthuserMessage.setText(spannableString);
             mTvBirthuserMessage.setMovementMethod(LinkMovementMethod.getInstance());
-            TextView txtTime = (TextView) profileZoomBinding.tvTime;
+            TextView txtTime = profileZoomBinding.tvTime;
             long j = item.createAt;
             // Timestamps below this value are in seconds.
             if (j < 1000000000000L) {
@@ -212,7 +212,7 @@ public final class NotificationAdapter extends RecyclerView.Adapter<RecyclerView
             View view = flexibleRootBinding.mainLayout;
             Context avatarContext2 = view.getContext();
             Intrinsics.checkNotNullExpressionValue(avatarContext2, "getContext(...)");
-            RequestBuilder<Drawable> requestBuilder2 = (RequestBuilder<Drawable>) requestManager2.load(item.getUserAvatar(avatarContext2)).placeholder(R.drawable.ic_profile);
+            RequestBuilder<Drawable> requestBuilder2 = requestManager2.load(item.getUserAvatar(avatarContext2)).placeholder(R.drawable.ic_profile);
             ShapeableImageView shapeableImageView2 = (ShapeableImageView) flexibleRootBinding.leadingView;
             requestBuilder2.into(shapeableImageView2);
             shapeableImageView2.setOnClickListener(new ActionClickListener(5, flexibleRootBinding, item));

@@ -1,7 +1,6 @@
 package app.notifications;
 
 import com.privibex.domain.user.UserInfo;
-import com.privibex.viewmodels.NotificationViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -22,7 +21,7 @@ public final class UserInfoRefreshCallback extends Lambda implements Function1 {
         Intrinsics.checkNotNull(userInfo);
         AllNotificationFragment fragment = this.fragment;
         AllNotificationFragment.bindUserInfo(fragment, userInfo);
-        ((NotificationViewModel) fragment.viewModelLazy.getValue()).loadNotifications(fragment.loadState, false);
+        fragment.viewModelLazy.getValue().loadNotifications(fragment.loadState, false);
         return Unit.INSTANCE;
     }
 }

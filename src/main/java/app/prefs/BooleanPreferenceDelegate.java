@@ -15,7 +15,7 @@ public final class BooleanPreferenceDelegate {
         this.preferences = preferences;
         // Double cast drops the ? super bound; a mapper accepting any supertype of KProperty<?> still
         // accepts KProperty<?> arguments.
-        this.keyMapper = (Function1<KProperty<?>, String>) (Function1) keyMapper;
+        this.keyMapper = (Function1<KProperty<?>, String>) keyMapper;
         this.defaultValue = defaultValue;
     }
 

@@ -15,7 +15,7 @@ public final class StringPreferenceDelegate {
         this.preferences = preferences;
         // Double cast drops the ? super bound; every value passed as KProperty<?> still fits the mapper as
         // given.
-        this.keyMapper = (Function1<KProperty<?>, String>) (Function1) keyMapper;
+        this.keyMapper = (Function1<KProperty<?>, String>) keyMapper;
         this.defaultValue = defaultValue;
     }
 

@@ -4,7 +4,6 @@ import com.privibex.domain.shout.ShoutInfo;
 import com.privibex.domain.user.UserInfo;
 import com.privibex.network.retrofit.request.chat.DtoChatCreateConversationRequest;
 import com.privibex.shout.view.multiplayervideo.ReelsActivity;
-import com.privibex.viewmodels.ChatViewModelNew;
 
 import java.util.ArrayList;
 
@@ -44,7 +43,7 @@ public final class DirectChatStarter extends kotlin.jvm.internal.Lambda implemen
       String id2 = userInfo2 != null ? userInfo2.getId() : null;
       arrayList2.add(id2 != null ? id2 : "");
       DtoChatCreateConversationRequest dtoChatCreateConversationRequest = new DtoChatCreateConversationRequest(sb2, arrayList, arrayList2, "DIRECT", null);
-      ((ChatViewModelNew) reelsActivity.chatViewModelHolder.getValue()).createConversation(dtoChatCreateConversationRequest);
+      reelsActivity.chatViewModelHolder.getValue().createConversation(dtoChatCreateConversationRequest);
     }
     return kotlin.Unit.INSTANCE;
   }

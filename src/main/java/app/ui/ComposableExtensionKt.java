@@ -80,7 +80,7 @@ public final class ComposableExtensionKt {
                         // The check is true only for a non-null item whose index is not 0 and
                         // exactly equals the target. A one-item list therefore never triggers, and
                         // a scroll that jumps past the target index does not trigger either.
-                        androidx.compose.foundation.lazy.LazyListItemInfo item = (androidx.compose.foundation.lazy.LazyListItemInfo) kotlin.collections.CollectionsKt.lastOrNull(listState.getLayoutInfo().getVisibleItemsInfo());
+                        androidx.compose.foundation.lazy.LazyListItemInfo item = kotlin.collections.CollectionsKt.lastOrNull(listState.getLayoutInfo().getVisibleItemsInfo());
                         return (item == null || item.getIndex() != 0) && item != null
                                 && item.getIndex() == listState.getLayoutInfo().getTotalItemsCount() - itemOffset;
                     }

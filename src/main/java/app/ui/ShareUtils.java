@@ -149,15 +149,15 @@ public final class ShareUtils {
         if (!shout.getRepliesShoutList().isEmpty()) {
             llReShout.setVisibility(View.VISIBLE);
             tvReShoutUsername.setText(
-                    "@" + ((ShoutInfo) shout.getRepliesShoutList().get(0)).getUsername());
+                    "@" + shout.getRepliesShoutList().get(0).getUsername());
             tvReShoutFirstLastName.setText(
-                    ((ShoutInfo) shout.getRepliesShoutList().get(0)).getFirstName() + " "
-                            + ((ShoutInfo) shout.getRepliesShoutList().get(0)).getLastName());
-            if (((ShoutInfo) shout.getRepliesShoutList().get(0)).getDescription().length() > 0) {
+                    shout.getRepliesShoutList().get(0).getFirstName() + " "
+                            + shout.getRepliesShoutList().get(0).getLastName());
+            if (shout.getRepliesShoutList().get(0).getDescription().length() > 0) {
                 tvReShoutDescription.setVisibility(View.VISIBLE);
-                tvReShoutDescription.setText(((ShoutInfo) shout.getRepliesShoutList().get(0)).getDescription());
+                tvReShoutDescription.setText(shout.getRepliesShoutList().get(0).getDescription());
             }
-            if (Intrinsics.areEqual(((ShoutInfo) shout.getRepliesShoutList().get(0)).getVerifiedAccount(), "1")) {
+            if (Intrinsics.areEqual(shout.getRepliesShoutList().get(0).getVerifiedAccount(), "1")) {
                 ivReShoutVerifiedAccount.setVisibility(View.VISIBLE);
             } else {
                 ivReShoutVerifiedAccount.setVisibility(View.GONE);

@@ -142,7 +142,7 @@ public final class ApplyReferralStatus extends Lambda implements Function1 {
         // The list is sorted in place before it is submitted, so the adapter receives it already
         // ordered.
         CollectionsKt.sortWith(invitedUsers, (a, b) -> FirstNameOrder.INSTANCE.invoke(a, b));
-        InviteUserAdapter inviteUserAdapter = (InviteUserAdapter) inviteFriendActivity.inviteAdapterLazy.getValue();
+        InviteUserAdapter inviteUserAdapter = inviteFriendActivity.inviteAdapterLazy.getValue();
         inviteUserAdapter.getClass();
         inviteUserAdapter.differ.submitList(new ArrayList<>(invitedUsers));
         // Posts a TaskRunnable to the main thread after 4200 ms, which is 4.2 seconds.

@@ -6,7 +6,6 @@ import android.os.Looper;
 import com.privibex.domain.user.FriendStatusType;
 import com.privibex.domain.user.UserInfo;
 import com.privibex.invite.view.InvitationsActivity;
-import com.privibex.invite.view.InviteUserAdapter;
 import com.privibex.network.retrofit.response.user.DtoInviteFriendsData;
 
 import java.util.ArrayList;
@@ -116,7 +115,7 @@ public final class ReferralStatusHandler extends Lambda implements Function1 {
         // Kind 0 wraps FirstNameComparator as a two-argument comparison. The list is sorted in
         // place before it is submitted.
         CollectionsKt.sortWith(pendingContacts, new ComparatorAdapter(FirstNameComparator.INSTANCE, 0));
-        ((InviteUserAdapter) this$0.adapter.getValue()).differ.submitList(pendingContacts);
+        this$0.adapter.getValue().differ.submitList(pendingContacts);
         // After 4200 ms the main thread runs RunnableDispatcher with code 13. The activity stays
         // referenced until then.
         new Handler(Looper.getMainLooper()).postDelayed(new RunnableDispatcher((Object) this$0, 13), 4200L);

@@ -6,7 +6,6 @@ import android.view.View;
 
 import com.privibex.domain.user.UserInfo;
 import com.privibex.invite.view.InviteFriendActivity;
-import com.privibex.invite.view.InviteUserAdapter;
 
 import java.util.ArrayList;
 
@@ -35,7 +34,7 @@ public final class SearchTextWatcher implements TextWatcher {
         InviteFriendActivity this$0 = activity;
         // A null or empty query shows the full invitedUsers list again.
         if (text == null || text.length() == 0) {
-            ((InviteUserAdapter) this$0.inviteAdapterLazy.getValue()).differ.submitList(new ArrayList<>(this$0.invitedUsers));
+            this$0.inviteAdapterLazy.getValue().differ.submitList(new ArrayList<>(this$0.invitedUsers));
             this$0.binding.ivSearchClear.setVisibility(View.GONE);
         } else {
             ArrayList<UserInfo> filteredUsers = new ArrayList<>();
@@ -47,7 +46,7 @@ public final class SearchTextWatcher implements TextWatcher {
                     filteredUsers.add(user);
                 }
             }
-            ((InviteUserAdapter) this$0.inviteAdapterLazy.getValue()).differ.submitList(filteredUsers);
+            this$0.inviteAdapterLazy.getValue().differ.submitList(filteredUsers);
             this$0.binding.ivSearchClear.setVisibility(View.VISIBLE);
         }
     }

@@ -1,6 +1,5 @@
 package app.links.ui;
 
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.binding.LinksRecentFragmentBinding;
 import com.privibex.network.retrofit.exception.BaseException;
@@ -33,7 +32,7 @@ public final class ErrorHandler extends kotlin.jvm.internal.Lambda implements ko
             w10.l_2.m("binding");
             throw null;
          } else {
-            ((SwipeRefreshLayout)binding.recents.srlRvRecents).setRefreshing(false);
+            binding.recents.srlRvRecents.setRefreshing(false);
             // Error display is left to the fragment.
             this.fragment.showApiError(e);
             return kotlin.Unit.INSTANCE;

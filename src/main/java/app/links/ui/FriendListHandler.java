@@ -1,6 +1,5 @@
 package app.links.ui;
 
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.binding.LinksRecentFragmentBinding;
 import com.privibex.domain.user.Friend;
@@ -38,7 +37,7 @@ public final class FriendListHandler extends kotlin.jvm.internal.Lambda implemen
             w10.l_2.m("binding");
             throw null;
          } else {
-            ((SwipeRefreshLayout)binding.recents.srlRvRecents).setRefreshing(false);
+            binding.recents.srlRvRecents.setRefreshing(false);
             // Page 1 replaces the current tab's list. Later pages are appended to it.
             if (this.fragment.page == 1) {
                if (this.fragment.sortByUpdated) {

@@ -1,6 +1,5 @@
 package app.links.ui;
 
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.binding.LinksRecentFragmentBinding;
 import app.links.LinkSuggestionDialog;
@@ -39,7 +38,7 @@ public final class SuggestedLinksHandler extends kotlin.jvm.internal.Lambda impl
             w10.l_2.m("binding");
             throw null;
          } else {
-            ((SwipeRefreshLayout)binding.recents.srlRvRecents).setRefreshing(false);
+            binding.recents.srlRvRecents.setRefreshing(false);
             // Reset on every call so suggestions from an earlier delivery do not carry over.
             this.fragment.suggestedLinks = new ArrayList();
             this.fragment.selectedIds = new StringBuilder();

@@ -186,7 +186,7 @@ public final class ShoutPollCard
                 PollOptions option = (PollOptions) element;
                 Modifier optionModifier = f_2.e(f_2.c(modifierCompanion, 1.0F), 45);
                 composer2.K(2100241983);
-                ThemeMode themeMode = (ThemeMode) composer2.y(ThemeLocals.LocalThemeMode);
+                ThemeMode themeMode = composer2.y(ThemeLocals.LocalThemeMode);
                 composer2.T(false);
                 VotingButtonColors buttonColors;
                 if(themeMode == ThemeMode.LIGHT)
@@ -274,7 +274,7 @@ public final class ShoutPollCard
             androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             long fontSize = hh.a_2.h0(11.0F, 4294967296L);
             composer2.K(-635056564);
-            ThemeColors themeColors = (ThemeColors) composer2.y(ThemeLocals.LocalColors);
+            ThemeColors themeColors = composer2.y(ThemeLocals.LocalColors);
             composer2.T(false);
             long textColor = themeColors.textColor80;
             q1_2.c(votesInfoText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,

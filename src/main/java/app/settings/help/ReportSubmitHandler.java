@@ -26,7 +26,7 @@ public final class ReportSubmitHandler extends Lambda implements Function1 {
             throw null;
         }
         settingReportAProblemBinding.rlLoading.setVisibility(8);
-        ((androidx.navigation.NavController) settingReportAProblemFragment.getNavControllerLazy().getValue()).popBackStack();
+        settingReportAProblemFragment.getNavControllerLazy().getValue().popBackStack();
         return Unit.INSTANCE;
     }
 }

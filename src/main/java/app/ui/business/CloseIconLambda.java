@@ -20,7 +20,7 @@ public final class CloseIconLambda extends kotlin.jvm.internal.Lambda implements
         } else {
             androidx.compose.ui.graphics.painter.Painter painter = x3.d_2.a(com.privibex.R.drawable.ic_close_qrcode, composer, 0);
             composer.K(-635056564);
-            ThemeColors themeColors = (ThemeColors) composer.y(ThemeLocals.LocalThemeColors);
+            ThemeColors themeColors = composer.y(ThemeLocals.LocalThemeColors);
             composer.C();
             x0_2.a(painter, "", null, themeColors.textColor, composer, 56, 4);
         }

@@ -52,12 +52,12 @@ public final class LazyRowItemLambda extends kotlin.jvm.internal.Lambda implemen
             androidx.compose.ui.text.TextStyle textStyle = androidx.compose.ui.text.TextStyle.Companion.getDefault();
             composer.K(-635056564);
             androidx.compose.runtime.ProvidableCompositionLocal<ThemeColors> localThemeColors = ThemeLocals.LocalThemeColors;
-            ThemeColors themeColors = (ThemeColors) composer.y(localThemeColors);
+            ThemeColors themeColors = composer.y(localThemeColors);
             composer.C();
             androidx.compose.ui.text.TextStyle withFontWeight = ComposableExtensionKt.withFontWeight(textStyle, themeColors.textColor, hh.a_2.R(12), androidx.compose.ui.text.font.FontWeight.Companion.getNormal());
             androidx.compose.ui.Modifier padding = androidx.compose.foundation.layout.e_2.f(androidx.compose.ui.Modifier.Companion, 3, 0.0f, 2);
             composer.K(-635056564);
-            ThemeColors themeColors2 = (ThemeColors) composer.y(localThemeColors);
+            ThemeColors themeColors2 = composer.y(localThemeColors);
             composer.C();
             // The textColor15 background with a rounded shape of 30 goes inside the outer padding.
             // Padding of 10 and 5 is then added inside the background.

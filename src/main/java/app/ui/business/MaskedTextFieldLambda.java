@@ -27,7 +27,7 @@ public final class MaskedTextFieldLambda extends kotlin.jvm.internal.Lambda impl
             androidx.compose.ui.text.style.TextAlign textAlign = m4.h_2.of(3);
             androidx.compose.ui.text.TextStyle textStyle = androidx.compose.ui.text.TextStyle.Companion.getDefault();
             composer.K(-635056564);
-            ThemeColors themeColors = (ThemeColors) composer.y(ThemeLocals.LocalThemeColors);
+            ThemeColors themeColors = composer.y(ThemeLocals.LocalThemeColors);
             composer.C();
             q4_2.b("XX XX XX", fillMaxWidth, 0L, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, ComposableExtensionKt.withFontWeight(textStyle, themeColors.textColor30, hh.a_2.R(24), androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold()), composer, 54, 0, 65020);
         }

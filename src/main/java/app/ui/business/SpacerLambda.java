@@ -18,7 +18,7 @@ public final class SpacerLambda extends kotlin.jvm.internal.Lambda implements ko
         } else {
             u_2 divider = u_2.a;
             composer.K(-635056564);
-            ThemeColors themeColors = (ThemeColors) composer.y(ThemeLocals.LocalThemeColors);
+            ThemeColors themeColors = composer.y(ThemeLocals.LocalThemeColors);
             composer.C();
             divider.a(null, 49, 4, null, themeColors.textColor20, composer, 197040, 9);
         }

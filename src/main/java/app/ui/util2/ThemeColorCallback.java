@@ -11,7 +11,7 @@ public final class ThemeColorCallback extends xc.c_2 {
 
     @Override
     public final Object a(xc.b_2 frameInfo) {
-        Integer color = (Integer) this.lottieView.colorMap.get((Integer) frameInfo.a);
+        Integer color = this.lottieView.colorMap.get((Integer) frameInfo.a);
         if (color == null) {
             color = (Integer) frameInfo.b;
         }
