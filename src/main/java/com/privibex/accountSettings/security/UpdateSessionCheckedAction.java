@@ -1,7 +1,5 @@
 package com.privibex.accountSettings.security;
 
-import android.widget.Button;
-import android.widget.CheckBox;
 
 import app.deleteaccount.model.SessionsListInfo;
 
@@ -53,7 +51,7 @@ public final class UpdateSessionCheckedAction extends FunctionReferenceImpl impl
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((CheckBox) binding.cbSelectAllInfo).setChecked(allChecked);
+            binding.cbSelectAllInfo.setChecked(allChecked);
             // The all-checked branch enables the button and picks the "all sessions" label.
             if (allChecked) {
                 fragment.setButtonEnabled(true);
@@ -62,7 +60,7 @@ public final class UpdateSessionCheckedAction extends FunctionReferenceImpl impl
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((Button) currentBinding.btnLogOutAllSessions).setText(fragment.getResources().getString(com.privibex.R.string.log_out_of_all_session));
+                currentBinding.btnLogOutAllSessions.setText(fragment.getResources().getString(com.privibex.R.string.log_out_of_all_session));
             } else if (checkedCount != 0) {
                 // Example with three sessions: one checked gives the single-session label, two
                 // give the plural label, and both keep the button enabled.
@@ -73,14 +71,14 @@ public final class UpdateSessionCheckedAction extends FunctionReferenceImpl impl
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((Button) currentBinding.btnLogOutAllSessions).setText(fragment.getResources().getString(com.privibex.R.string.log_out_of_session));
+                    currentBinding.btnLogOutAllSessions.setText(fragment.getResources().getString(com.privibex.R.string.log_out_of_session));
                 } else {
                     LoginActivityBinding currentBinding = fragment.binding;
                     if (currentBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((Button) currentBinding.btnLogOutAllSessions).setText(fragment.getResources().getString(com.privibex.R.string.log_out_of_sessions));
+                    currentBinding.btnLogOutAllSessions.setText(fragment.getResources().getString(com.privibex.R.string.log_out_of_sessions));
                 }
             } else {
                 // With nothing checked the button is disabled and keeps the plural label.
@@ -90,7 +88,7 @@ public final class UpdateSessionCheckedAction extends FunctionReferenceImpl impl
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((Button) currentBinding.btnLogOutAllSessions).setText(fragment.getResources().getString(com.privibex.R.string.log_out_of_sessions));
+                currentBinding.btnLogOutAllSessions.setText(fragment.getResources().getString(com.privibex.R.string.log_out_of_sessions));
             }
         }
         return Unit.INSTANCE;

@@ -51,7 +51,7 @@ public final class LinkMainRemovedHandler extends j_2 implements Function1 {
          int linkCount = ((LinkMainInfo) linkMains.get(x)).getInfoLinks().size();
 
          for (int i = 0; i < linkCount; ++i) {
-            LinkInfo infoLink = (LinkInfo) ((LinkMainInfo) linkMains.get(x)).getInfoLinks().get(i);
+            LinkInfo infoLink = ((LinkMainInfo) linkMains.get(x)).getInfoLinks().get(i);
 
             if (Intrinsics.areEqual(infoLink.webLinkId, webLinkId)) {
                infoLink.isChecked = false;

@@ -42,11 +42,11 @@ public final class InterestSelectionHandler extends TypedFunctionReference<Unit>
             int parent = 0;
             for (int parentLength = interestList.size(); parent < parentLength; ++parent) {
                 int child = 0;
-                for (int childrenLength = ((InterestMainDataInfo) interestList.get(parent)).getList().size(); child < childrenLength; ++child) {
+                for (int childrenLength = interestList.get(parent).getList().size(); child < childrenLength; ++child) {
                     // Matching is by id. The break below leaves only the inner loop, so a matching
                     // id in a later group is toggled as well.
-                    if (((InterestMainDataInfo) interestList.get(parent)).getList().get(child).getId() == clickedItem.getId()) {
-                        ((InterestMainDataInfo) interestList.get(parent)).getList().get(child).setSelected(!clickedItem.getSelected());
+                    if (interestList.get(parent).getList().get(child).getId() == clickedItem.getId()) {
+                        interestList.get(parent).getList().get(child).setSelected(!clickedItem.getSelected());
                         fragment.getInterestAdapter().D((Collection) interestList);
 
                         int index;

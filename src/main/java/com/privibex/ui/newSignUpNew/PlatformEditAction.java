@@ -45,7 +45,7 @@ public final class PlatformEditAction extends j_2 implements Function1 {
                         // The edited link takes the group's existing base URL; if the group has no
                         // links, it keeps its own. The argument is changed in place.
                         if (!linkMainInfo.getInfoLinks().isEmpty()) {
-                            String baseUrl = ((LinkInfo) linkMainInfo.getInfoLinks().get(0)).baseUrl;
+                            String baseUrl = linkMainInfo.getInfoLinks().get(0).baseUrl;
                             // Throws if the group's first link has a null base URL.
                             Intrinsics.checkNotNullParameter(baseUrl, "<set-?>");
                             linkInfo.baseUrl = baseUrl;

@@ -1,6 +1,5 @@
 package com.privibex.ui.newSignUpNew;
 
-import androidx.appcompat.widget.AppCompatEditText;
 
 import app.binding.PersonalInfoBinding;
 
@@ -26,7 +25,7 @@ public final class SignUpFieldTextSetter extends j_2 implements Function1 {
         PersonalInfoBinding themeSettingBinding = signUpPersonalInfoActivity.binding;
         // Replaces the whole field content, so an empty string clears it.
         if (themeSettingBinding != null) {
-            ((AppCompatEditText) themeSettingBinding.editText).setText(p02);
+            themeSettingBinding.editText.setText(p02);
             return Unit.INSTANCE;
         }
         // Calling this before the binding is set throws UninitializedPropertyAccessException.

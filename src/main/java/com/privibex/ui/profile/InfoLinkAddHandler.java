@@ -1,6 +1,5 @@
 package com.privibex.ui.profile;
 
-import com.privibex.domain.user.LinkInfo;
 import com.privibex.domain.user.LinkMainInfo;
 
 import app.profile.callbacks.EmptyUnitAction;
@@ -29,13 +28,13 @@ public final class InfoLinkAddHandler extends w10.j_2 implements Function1 {
         // gets the multiple-account sheet.
         if (p02.getInfoLinks().size() == 1) {
             if (!p02.getInfoLinks().isEmpty()
-                    && ((LinkInfo) p02.getInfoLinks().get(0)).webLinkId.length() != 0) {
+                    && p02.getInfoLinks().get(0).webLinkId.length() != 0) {
                 // A link named "customLink" opens the custom-icon sheet, and every other link
                 // opens the platform sheet.
-                if (e20.q_2.X(((LinkInfo) p02.getInfoLinks().get(0)).socialMediaName, "customLink", true)) {
-                    CustomIconBottomSheet.Factory.create(otherUserProfileActivity.getSupportFragmentManager(), (LinkInfo) p02.getInfoLinks().get(0), ThemeKt.getThemeSetting(otherUserProfileActivity), NoOpInvoker.INSTANCE);
+                if (e20.q_2.X(p02.getInfoLinks().get(0).socialMediaName, "customLink", true)) {
+                    CustomIconBottomSheet.Factory.create(otherUserProfileActivity.getSupportFragmentManager(), p02.getInfoLinks().get(0), ThemeKt.getThemeSetting(otherUserProfileActivity), NoOpInvoker.INSTANCE);
                 } else {
-                    PlatformLinkSheet.Factory.newInstance(p02, (LinkInfo) p02.getInfoLinks().get(0), false, ThemeKt.getThemeSetting(otherUserProfileActivity), EmptyUnitAction.INSTANCE).show(otherUserProfileActivity.getSupportFragmentManager(), "addPlatform");
+                    PlatformLinkSheet.Factory.newInstance(p02, p02.getInfoLinks().get(0), false, ThemeKt.getThemeSetting(otherUserProfileActivity), EmptyUnitAction.INSTANCE).show(otherUserProfileActivity.getSupportFragmentManager(), "addPlatform");
                 }
             }
         } else {

@@ -44,9 +44,9 @@ public final class InfoLinkClickHandler extends w10.j_2 implements Function1 {
             while (j < nestedSize) {
                 UserInfo userInfo2 = otherUserProfileActivity.userInfo;
                 Intrinsics.checkNotNull(userInfo2);
-                LinkMainInfo linkMainInfo = (LinkMainInfo) userInfo2.getInfoLinks().get(i);
+                LinkMainInfo linkMainInfo = userInfo2.getInfoLinks().get(i);
                 // Links match by webLinkId only. The action uses the tapped link's own linkValue.
-                if (Intrinsics.areEqual(p0.webLinkId, ((LinkInfo) linkMainInfo.getInfoLinks().get(j)).webLinkId)) {
+                if (Intrinsics.areEqual(p0.webLinkId, linkMainInfo.getInfoLinks().get(j).webLinkId)) {
                     UserInfo userInfo3 = otherUserProfileActivity.userInfo;
                     List<LinkMainInfo> titleInfoLinks = userInfo3 != null ? userInfo3.getInfoLinks() : null;
                     Intrinsics.checkNotNull(titleInfoLinks);

@@ -50,7 +50,7 @@ public final class LinkOpenAction extends j_2 implements Function1 {
             for (int i12 = 0; i12 < size2; i12++) {
                 UserInfo userInfo3 = profileNewFragment.userInfo;
                 Intrinsics.checkNotNull(userInfo3);
-                String webLinkId = ((LinkInfo) ((LinkMainInfo) userInfo3.getInfoLinks().get(i11)).getInfoLinks().get(i12)).webLinkId;
+                String webLinkId = userInfo3.getInfoLinks().get(i11).getInfoLinks().get(i12).webLinkId;
                 // Links are matched by web link id content, and two null ids also count as equal.
                 if (Intrinsics.areEqual(p02.webLinkId, webLinkId)) {
                     LinkType.Companion linkTypes = LinkType.Companion;

@@ -32,7 +32,7 @@ public final class CustomGalleryPickerContent extends Lambda implements Function
       }
     }
     CustomGalleryPicker customGalleryPicker = this.picker;
-    CustomGalleryScreenKt.CustomGalleryScreen((CustomGalleryViewModel) customGalleryPicker.viewModel.getValue(), customGalleryPicker.singleImagePick, new PickedImagesResultAction(customGalleryPicker), new GalleryPickCancelAction(customGalleryPicker), composer, 8, 0);
+    CustomGalleryScreenKt.CustomGalleryScreen(customGalleryPicker.viewModel.getValue(), customGalleryPicker.singleImagePick, new PickedImagesResultAction(customGalleryPicker), new GalleryPickCancelAction(customGalleryPicker), composer, 8, 0);
     return Unit.INSTANCE;
   }
 }

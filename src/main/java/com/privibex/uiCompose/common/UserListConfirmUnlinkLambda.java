@@ -2,7 +2,6 @@ package com.privibex.uiCompose.common;
 
 import com.privibex.domain.user.FriendStatusType;
 import com.privibex.domain.user.UserInfo;
-import com.privibex.viewmodels.UserViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -25,7 +24,7 @@ public final class UserListConfirmUnlinkLambda extends Lambda implements Functio
     public final Object invoke() {
         UserInfo userInfo = this.activity.selectedUser;
         if (userInfo != null) {
-            ((UserViewModel) this.activity.userViewModel.getValue()).loadUserName(userInfo.getId());
+            this.activity.userViewModel.getValue().loadUserName(userInfo.getId());
             this.activity.getStateViewModel().updateFriendStatus(userInfo.getId(), FriendStatusType.FRIEND_NO_LINKED);
         }
         // The dialog closes even when selectedUser is null. selectedUser is left set, unlike on

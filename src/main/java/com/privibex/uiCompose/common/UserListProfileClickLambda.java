@@ -25,7 +25,7 @@ public final class UserListProfileClickLambda extends Lambda implements Function
         UserInfo otherProfile = (UserInfo) o2;
         Intrinsics.checkNotNullParameter(userInfo, "<anonymous parameter 0>");
         Intrinsics.checkNotNullParameter(otherProfile, "otherProfile");
-        UserInfo myProfile = (UserInfo) this.activity.currentUser.getValue();
+        UserInfo myProfile = this.activity.currentUser.getValue();
         // Clicking one's own profile does nothing
         if (!Intrinsics.areEqual(myProfile != null ? myProfile.getId() : null, otherProfile.getId())) {
             // Only SENT_FRIEND_REQUEST passes true. Any status not listed here opens nothing.

@@ -43,7 +43,7 @@ public final class CancelButtonContent extends Lambda implements kotlin.jvm.func
             // c3.w_2.f, so disabled text ignores the theme.
             if (this.$enabledState.getValue()) {
                 kVar.K(-635056564);
-                ThemeColors themeColors = (ThemeColors) kVar.y(ThemeLocals.LocalThemeColors);
+                ThemeColors themeColors = kVar.y(ThemeLocals.LocalThemeColors);
                 kVar.C();
                 textColor = themeColors.textColor;
             } else {

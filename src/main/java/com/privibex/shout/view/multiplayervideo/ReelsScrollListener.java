@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import utils.PagingSnapHelper;
 
 import w10.Intrinsics;
 
@@ -24,7 +23,7 @@ public final class ReelsScrollListener extends RecyclerView.OnScrollListener {
                 // A switch needs a drag followed by idle. isRefreshing is cleared before switchTo,
                 // so later idle events without a new drag do nothing.
                 if (reelsActivity.isRefreshing) {
-                    final View snapView = ((PagingSnapHelper) reelsActivity.getSnapHelper())
+                    final View snapView = reelsActivity.getSnapHelper()
                         .findSnapView(reelsActivity.getLayoutManager());
                     // With no snap view, isRefreshing stays true, so the next idle event tries
                     // again.

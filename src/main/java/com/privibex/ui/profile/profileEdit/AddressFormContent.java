@@ -38,7 +38,7 @@ public final class AddressFormContent extends Lambda implements Function2 {
         } else {
             // New action objects are built on each recomposition. They hold the same State
             // objects, so saving reads the current values.
-            AddLocationInfoActivityKt.AddLocationScreen(this.activity, (String) this.addressState.getValue(), (String) this.cityState.getValue(), (String) this.zipCodeState.getValue(), (String) this.countryState.getValue(), new SaveUserAddressAction(this.activity, this.addressState, this.cityState, this.zipCodeState, this.countryState), new DismissSheetAction(this.activity), composer, 2097152, 0);
+            AddLocationInfoActivityKt.AddLocationScreen(this.activity, this.addressState.getValue(), this.cityState.getValue(), this.zipCodeState.getValue(), this.countryState.getValue(), new SaveUserAddressAction(this.activity, this.addressState, this.cityState, this.zipCodeState, this.countryState), new DismissSheetAction(this.activity), composer, 2097152, 0);
         }
         return Unit.INSTANCE;
     }

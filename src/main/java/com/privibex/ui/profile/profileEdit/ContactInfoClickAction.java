@@ -46,7 +46,7 @@ public final class ContactInfoClickAction extends FunctionReferenceImpl implemen
                     infoLinks3 = emptyList;
                 }
                 // areEqual also matches when both webLinkIds are null.
-                if (Intrinsics.areEqual(linkInfo.webLinkId, ((LinkInfo) infoLinks3.get(i2).getInfoLinks().get(i3)).webLinkId)) {
+                if (Intrinsics.areEqual(linkInfo.webLinkId, infoLinks3.get(i2).getInfoLinks().get(i3).webLinkId)) {
                     LinkType.Companion companion = LinkType.Companion;
                     UserInfo userInfo4 = editProfileNewActivity.userInfo;
                     List<LinkMainInfo> infoLinks4 = userInfo4 != null ? userInfo4.getInfoLinks() : null;

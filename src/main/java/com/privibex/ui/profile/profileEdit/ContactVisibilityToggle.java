@@ -38,7 +38,7 @@ public final class ContactVisibilityToggle extends Lambda implements Function1 {
             while (true) {
                 if (!it.hasNext()) {
                     break;
-                } else if (((LinkInfo) it.next()).linkValue.length() == 0) {
+                } else if (it.next().linkValue.length() == 0) {
                     hasEmptyValue = true;
                     break;
                 }

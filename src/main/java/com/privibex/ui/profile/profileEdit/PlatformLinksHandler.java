@@ -48,10 +48,10 @@ public final class PlatformLinksHandler extends j_2 implements Function1 {
       List infoLink = list.getInfoLinks();
       if (!infoLink.isEmpty()) {
         // A single link with an empty webLinkId opens no sheet, and the call still returns Unit.
-        boolean iseEmpty = ((LinkInfo) list.getInfoLinks().get(0)).webLinkId.length() == 0;
+        boolean iseEmpty = list.getInfoLinks().get(0).webLinkId.length() == 0;
         if (!iseEmpty) {
           boolean isCustom =
-            ((LinkInfo) list.getInfoLinks().get(0)).isCustom;
+            list.getInfoLinks().get(0).isCustom;
           // Custom links go to the custom-icon sheet, which gets NoOpInvoker.INSTANCE instead of a
           // reference to onPlatformDismiss, unlike the branch below. Its factory receives the
           // fragment manager, so no show call follows.
@@ -59,13 +59,13 @@ public final class PlatformLinksHandler extends j_2 implements Function1 {
             Function0<Unit> customIcon = CustomIconBottomSheet.onDismissCallback;
             FragmentManager fragApple = activity.getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(fragApple, "getSupportFragmentManager(...)");
-            LinkInfo link = (LinkInfo) list.getInfoLinks().get(0);
+            LinkInfo link = list.getInfoLinks().get(0);
             ThemeMode tmode = ThemeKt.getThemeSetting(activity);
             NoOpInvoker invoker = NoOpInvoker.INSTANCE;
             CustomIconBottomSheet.Factory.newInstance(fragApple, link, tmode, invoker);
           } else {
             Function0<Unit> onDismissCallback = PlatformLinkSheet.dismissCallback;
-            LinkInfo link = (LinkInfo) list.getInfoLinks().get(0);
+            LinkInfo link = list.getInfoLinks().get(0);
             ThemeMode tmode = ThemeKt.getThemeSetting(activity);
             boolean isEditMode = false;
             // The name and descriptor bind this reference to the activity's no-argument

@@ -40,10 +40,10 @@ public final class SaveUserAddressAction extends Lambda implements Function0 {
         UserViewModel userViewModel = this.activity.getViewModel();
         // The states are read when the action runs, not when it is built, so the latest typed
         // values are sent.
-        String str = (String) this.addressState.getValue();
-        String str2 = (String) this.cityState.getValue();
-        String str3 = (String) this.zipCodeState.getValue();
-        String str4 = (String) this.countryState.getValue();
+        String str = this.addressState.getValue();
+        String str2 = this.cityState.getValue();
+        String str3 = this.zipCodeState.getValue();
+        String str4 = this.countryState.getValue();
         // A null field throws NullPointerException here, before any request is built.
         Intrinsics.checkNotNullParameter(str, "address");
         Intrinsics.checkNotNullParameter(str2, "city");

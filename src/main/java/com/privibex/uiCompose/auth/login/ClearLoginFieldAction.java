@@ -17,7 +17,7 @@ public final class ClearLoginFieldAction extends Lambda implements Function0 {
   @Override
   public Object invoke() {
     int i = LoginComposeActivity.EMPTY_KEY;
-    ((MutableState) this.fieldState).setValue("");
+    this.fieldState.setValue("");
     return Unit.INSTANCE;
   }
 }

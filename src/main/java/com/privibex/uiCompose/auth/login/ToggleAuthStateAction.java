@@ -21,7 +21,7 @@ public final class ToggleAuthStateAction extends Lambda implements Function0 {
   @Override
   public Object invoke() {
     int i = LoginComposeActivity.EMPTY_KEY;
-    MutableState mutableState = (MutableState) this.authState;
+    MutableState mutableState = this.authState;
     VisualTransformation authState = (VisualTransformation) mutableState.getValue();
     Object plainState = VisualTransformation.Companion.getNone();
     // Flips between plainState and a new PasswordVisualTransformation (its default mask). Any value other than plainState, including null,

@@ -17,7 +17,7 @@ public final class TogglePasswordVisibilityAction extends Lambda implements Func
   @Override
   public Object invoke() {
     int i = LoginComposeActivity.EMPTY_KEY;
-    MutableState mutableState = (MutableState) this.visibleState;
+    MutableState mutableState = this.visibleState;
     // The state must hold a non-null Boolean. A null or any other type throws on this cast or
     // unboxing.
     mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));

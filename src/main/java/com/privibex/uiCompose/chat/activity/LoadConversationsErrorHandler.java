@@ -37,7 +37,7 @@ public final class LoadConversationsErrorHandler extends kotlin.jvm.internal.Lam
                 // Reporting happens first, so it still runs if the call below throws.
                 ActivityUtilsKt.handleApiError(activity, it);
                 ChatViewModelNew chatViewModel = activity.getChatViewModel();
-                    UserInfo userInfo = (UserInfo) userInfoState.getValue();
+                    UserInfo userInfo = userInfoState.getValue();
                     String userId = userInfo != null ? userInfo.getId() : null;
                     chatViewModel.blockUser(userId == null ? "" : userId, false);
 

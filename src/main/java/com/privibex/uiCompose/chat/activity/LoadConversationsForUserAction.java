@@ -49,7 +49,7 @@ public final class LoadConversationsForUserAction extends n10.i_2 implements Fun
                 ChatViewModelNew chatViewModel = activity.getChatViewModel();
                     // The state may still be null before user details arrive. A missing user or id
                     // is sent as the empty string.
-                    UserInfo userInfo = (UserInfo) userInfoState.getValue();
+                    UserInfo userInfo = userInfoState.getValue();
                     String userId = userInfo != null ? userInfo.getId() : null;
                     // The first call, with false, always runs, even when offline.
                     chatViewModel.blockUser(userId == null ? "" : userId, false);
@@ -59,7 +59,7 @@ public final class LoadConversationsForUserAction extends n10.i_2 implements Fun
                         ChatViewModelNew chatViewModel2 = activity.getChatViewModel();
                             // The state is read again rather than reusing userId, so a user that
                             // arrived between the two calls is used for the second one.
-                            UserInfo userInfo2 = (UserInfo) userInfoState.getValue();
+                            UserInfo userInfo2 = userInfoState.getValue();
                             String userId2 = userInfo2 != null ? userInfo2.getId() : null;
                             chatViewModel2.blockUser(
                                     userId2 != null ? userId2 : "",

@@ -49,15 +49,15 @@ public final class StyleLinksHandler extends j_2 implements Function1 {
       List infoLink = list.getInfoLinks();
       boolean isEmpty = ((Collection) infoLink).isEmpty();
       if (!isEmpty) {
-        int listSize = ((LinkInfo) list.getInfoLinks().get(0)).webLinkId.length();
+        int listSize = list.getInfoLinks().get(0).webLinkId.length();
         // A single link whose webLinkId is empty opens nothing.
         if (listSize > 0) {
-          boolean isCustom = ((LinkInfo) list.getInfoLinks().get(0)).isCustom;
+          boolean isCustom = list.getInfoLinks().get(0).isCustom;
           if (isCustom) {
             Function0<Unit> customIcon = CustomIconBottomSheet.onDismissCallback;
             FragmentManager fragApple = activity.getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(fragApple, "getSupportFragmentManager(...)");
-            LinkInfo link = (LinkInfo) list.getInfoLinks().get(0);
+            LinkInfo link = list.getInfoLinks().get(0);
             ThemeMode tmode = ThemeKt.getThemeSetting(activity);
             // Unlike the edit screen, the custom-icon sheet here gets a callback bound to this
             // activity.
@@ -65,7 +65,7 @@ public final class StyleLinksHandler extends j_2 implements Function1 {
             CustomIconBottomSheet.Factory.newInstance(fragApple, link, tmode, reloadJavaMap);
           } else {
             Function0<Unit> onDismissCallback = PlatformLinkSheet.dismissCallback;
-            LinkInfo link = (LinkInfo) list.getInfoLinks().get(0);
+            LinkInfo link = list.getInfoLinks().get(0);
             ThemeMode tmode = ThemeKt.getThemeSetting(activity);
             boolean isEditMode = false;
             // Dismissing the platform sheet calls the activity's onPlatformDismissValue, the same

@@ -57,7 +57,7 @@ public final class WebLinkUpdateHandler extends j_2 implements Function1 {
       // If the group is empty, the incoming link keeps its own linkValue.
       if (!isEmpty) {
         // Carry the existing link's value over to the replacing link
-        String linkValue = ((LinkInfo) link.getInfoLinks().get(0)).linkValue;
+        String linkValue = link.getInfoLinks().get(0).linkValue;
         // Throws if the existing link's linkValue is null.
         Intrinsics.checkNotNullParameter(linkValue, "<set-?>");
         linkInfo.linkValue = linkValue;
