@@ -35,7 +35,7 @@ public final class BlockedAccountUnblockCallback extends Lambda implements Funct
         Unit unit = Unit.INSTANCE;
         int i = SettingBlockedAccountFragment.DEFAULT_FLAG2;
         SettingBlockedAccountFragment settingBlockedAccountFragment = this.fragment;
-        AccountNewViewModel viewModel = (AccountNewViewModel)settingBlockedAccountFragment.getAccountViewModel();
+        AccountNewViewModel viewModel = settingBlockedAccountFragment.getAccountViewModel();
         String oppositorUserId = this.oppositorUserId;
         Intrinsics.f(oppositorUserId, "oppositorUserId");
         String chatId = this.chatId;

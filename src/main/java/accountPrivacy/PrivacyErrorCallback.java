@@ -30,7 +30,7 @@ public final class PrivacyErrorCallback extends Lambda implements Function1 {
         int i = SettingPrivacyFragment.DEFAULT_FLAG3;
         SettingPrivacyFragment settingPrivacyFragment = this.fragment;
         settingPrivacyFragment.getClass();
-        settingPrivacyFragment.showApiError((BaseException) e);
+        settingPrivacyFragment.showApiError(e);
         return unit;
     }
 }

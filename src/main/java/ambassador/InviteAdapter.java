@@ -98,7 +98,7 @@ public final class InviteAdapter extends BaseRecyclerAdapter {
             }
             String trimmed = InlineHelpers.subSequence(length, 1, text, start);
             // For example, "12/20" splits to ["12", "20"], which gives 12 * 100.0 / 20 = 60.
-            String[] parts = (String[]) Strings.split(trimmed, new String[]{"/"}, 0, 6).toArray(new String[0]);
+            String[] parts = Strings.split(trimmed, new String[]{"/"}, 0, 6).toArray(new String[0]);
             try {
                 // A missing slash leaves one part, and parts[1] throws. That is caught below like
                 // a parse error, and the bar keeps its previous size.

@@ -99,7 +99,7 @@ public final class ContactLinksAdapter extends BaseRecyclerAdapter<LinkItem> {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ContactInfoViewHolder vh = (ContactInfoViewHolder) holder;
 
-        LinkItem item = (LinkItem) kotlin.collections.CollectionsKt.getOrNull(items, position);
+        LinkItem item = kotlin.collections.CollectionsKt.getOrNull(items, position);
 
         // A null item leaves the row as it was last bound.
         if (item != null) {

@@ -72,7 +72,7 @@ public final class PlatformGridAdapter extends BaseRecyclerAdapter<LinkInfo> {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         PlatformGridViewHolder vh = (PlatformGridViewHolder) holder;
-        LinkInfo platform = (LinkInfo) kotlin.collections.CollectionsKt.getOrNull(items, position);
+        LinkInfo platform = kotlin.collections.CollectionsKt.getOrNull(items, position);
         if (platform != null) {
             PlatformGridItemBinding binding = vh.binding;
             // An empty imageFile starts no load and clears the image view. The

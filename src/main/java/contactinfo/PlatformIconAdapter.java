@@ -55,7 +55,7 @@ public final class PlatformIconAdapter extends BaseRecyclerAdapter<LinkInfo> {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         PlatformIconViewHolder holder2 = (PlatformIconViewHolder) holder;
-        LinkInfo icon = (LinkInfo) kotlin.collections.CollectionsKt.getOrNull(this.items, position);
+        LinkInfo icon = kotlin.collections.CollectionsKt.getOrNull(this.items, position);
         // Items with an empty imageFile get neither an image nor a click listener. Tapping them
         // does nothing, since an image or listener from an earlier bind is cleared.
         if (icon != null && !Intrinsics.areEqual(icon.linkImage, "")) {

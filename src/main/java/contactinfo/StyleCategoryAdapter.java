@@ -109,7 +109,7 @@ public final class StyleCategoryAdapter extends BaseRecyclerAdapter<LinkGroup> {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         StyleCategoryViewHolder vh = (StyleCategoryViewHolder) holder;
-        LinkGroup linkGroup = (LinkGroup) kotlin.collections.CollectionsKt.getOrNull(items, position);
+        LinkGroup linkGroup = kotlin.collections.CollectionsKt.getOrNull(items, position);
         View v;
         if (linkGroup != null) {
             boolean isOthers = q_2.X(linkGroup.title, "Others", true);
@@ -156,16 +156,16 @@ public final class StyleCategoryAdapter extends BaseRecyclerAdapter<LinkGroup> {
                     // The range 0..2 keeps indices 0, 1 and 2, so five links become the first
                     // three after sorting. Three or fewer links pass through unchanged.
                     i_2 range = new i_2(0, 2, 1);
-                    sortedLinks = (List) (range.isEmpty() ? (List) java.util.Collections.emptyList() : kotlin.collections.CollectionsKt.toList(sortedLinks.subList(Integer.valueOf(0), Integer.valueOf(range.b) + 1)));
+                    sortedLinks = range.isEmpty() ? (List) java.util.Collections.emptyList() : kotlin.collections.CollectionsKt.toList(sortedLinks.subList(Integer.valueOf(0), Integer.valueOf(range.b) + 1));
                 }
 
-                ((PlatformIconAdapter) platformIconAdapter.getValue()).setItems((List) sortedLinks);
+                ((PlatformIconAdapter) platformIconAdapter.getValue()).setItems(sortedLinks);
                 Lazy platformAdapter = vh.platformAdapter;
                 PlatformGridAdapter gridAdapter = (PlatformGridAdapter) platformAdapter.getValue();
                 RecyclerView rvStyleCategoryMain = binding.rvStyleCategoryMain;
                 rvStyleCategoryMain.setAdapter(gridAdapter);
                 rvStyleCategoryMain.setItemAnimator(null);
-                ((PlatformGridAdapter) platformAdapter.getValue()).setItems((List) links);
+                ((PlatformGridAdapter) platformAdapter.getValue()).setItems(links);
             }
         }
 

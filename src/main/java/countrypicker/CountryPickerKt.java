@@ -124,7 +124,7 @@ public final class CountryPickerKt {
             if (callbackDefault != 0) {
                 currentCallback = IgnoreCountrySelection.instance;
             }
-            Context context = (Context) composerImpl.y(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composerImpl.y(AndroidCompositionLocals_androidKt.getLocalContext());
             composerImpl.K(-710268287);
             Object expandedSlot = composerImpl.f();
             Object empty = k.a_2.a;
@@ -254,7 +254,7 @@ public final class CountryPickerKt {
             String dialCodeText = "+" + phoneCode;
             androidx.compose.ui.text.TextStyle baseStyle = androidx.compose.ui.text.TextStyle.Companion.getDefault();
             composerImpl.K(-635056564);
-            theme.ThemeColors colors = (theme.ThemeColors) composerImpl.y(theme.ThemeLocals.LocalColors);
+            theme.ThemeColors colors = composerImpl.y(theme.ThemeLocals.LocalColors);
             composerImpl.T(false);
             f2.q4_2.b(dialCodeText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     app.ui.ComposableExtensionKt.withFontWeight(baseStyle, colors.textColor, hh.a_2.R(14), androidx.compose.ui.text.font.FontWeight.Companion.getNormal()), composerImpl, 0, 0, 65534);

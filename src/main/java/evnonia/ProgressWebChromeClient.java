@@ -2,9 +2,7 @@ package evnonia;
 
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
-import android.widget.ProgressBar;
 
-import androidx.appcompat.widget.AppCompatTextView;
 
 import app.binding.CustomBrowserBinding;
 
@@ -36,10 +34,10 @@ public final class ProgressWebChromeClient extends WebChromeClient {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((ProgressBar) viewBinding.pbLoading).setProgress(i);
+            viewBinding.pbLoading.setProgress(i);
             CustomBrowserBinding viewBinding2 = fragment.binding;
             if (viewBinding2 != null) {
-                ((ProgressBar) viewBinding2.pbLoading).setVisibility(0);
+                viewBinding2.pbLoading.setVisibility(0);
                 return;
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -48,7 +46,7 @@ public final class ProgressWebChromeClient extends WebChromeClient {
         }
         CustomBrowserBinding viewBinding3 = fragment.binding;
         if (viewBinding3 != null) {
-            ((ProgressBar) viewBinding3.pbLoading).setVisibility(8);
+            viewBinding3.pbLoading.setVisibility(8);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -63,7 +61,7 @@ public final class ProgressWebChromeClient extends WebChromeClient {
         super.onReceivedTitle(webView, str);
         CustomBrowserBinding viewBinding = this.fragment.binding;
         if (viewBinding != null) {
-            ((AppCompatTextView) viewBinding.tvTitle).setText(str);
+            viewBinding.tvTitle.setText(str);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

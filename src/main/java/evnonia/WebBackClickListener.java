@@ -34,13 +34,13 @@ public final class WebBackClickListener extends Lambda implements Function1 {
         }
         // Back is attempted only when the WebView history has a back entry, so a tap on the first
         // page does nothing.
-        if (((WebView) fragmentWebBinding.wbCustom).canGoBack()) {
+        if (fragmentWebBinding.wbCustom.canGoBack()) {
             CustomBrowserBinding fragmentWebBinding2 = fragment.binding;
             if (fragmentWebBinding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((WebView) fragmentWebBinding2.wbCustom).goBack();
+            fragmentWebBinding2.wbCustom.goBack();
         }
         return Unit.INSTANCE;
     }

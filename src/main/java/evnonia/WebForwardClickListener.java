@@ -35,13 +35,13 @@ public final class WebForwardClickListener extends Lambda implements Function1 {
         }
         // Forward is attempted only when the WebView history has a forward entry, so a tap at the
         // newest page does nothing.
-        if (((WebView) fragmentWebBinding.wbCustom).canGoForward()) {
+        if (fragmentWebBinding.wbCustom.canGoForward()) {
             CustomBrowserBinding fragmentWebBinding2 = fragment.binding;
             if (fragmentWebBinding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((WebView) fragmentWebBinding2.wbCustom).goForward();
+            fragmentWebBinding2.wbCustom.goForward();
         }
         return Unit.INSTANCE;
     }

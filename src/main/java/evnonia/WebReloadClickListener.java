@@ -1,7 +1,6 @@
 package evnonia;
 
 import android.view.View;
-import android.webkit.WebView;
 
 import app.binding.CustomBrowserBinding;
 
@@ -30,7 +29,7 @@ public final class WebReloadClickListener extends Lambda implements Function1 {
         // A null binding falls through to the uninitialized property exception instead of
         // reloading.
         if (fragmentWebBinding != null) {
-            ((WebView) fragmentWebBinding.wbCustom).reload();
+            fragmentWebBinding.wbCustom.reload();
             return Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -34,7 +34,7 @@ public final class WebShareClickListener extends Lambda implements Function1 {
         }
         // WebView.getUrl returns null before any page has loaded, in which case the shared text
         // extra is null.
-        String currentUrl = ((WebView) fragmentWebBinding.wbCustom).getUrl();
+        String currentUrl = fragmentWebBinding.wbCustom.getUrl();
         Intent intent = new Intent();
         intent.setAction("android.intent.action.SEND");
         intent.putExtra("android.intent.extra.TEXT", currentUrl);

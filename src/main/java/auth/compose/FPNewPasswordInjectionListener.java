@@ -23,7 +23,7 @@ implements OnContextAvailableListener {
         if (!this.activity.injected) {
             this.activity.injected = true;
             // k() must return an FPNewPasswordComponent, or this cast throws ClassCastException.
-            FPNewPasswordComponent component = (FPNewPasswordComponent)((Object)this.activity.k());
+            FPNewPasswordComponent component = (FPNewPasswordComponent)this.activity.k();
             FPNewPasswordComposeActivity composeActivity = (FPNewPasswordComposeActivity)((Object)this.activity);
             component.inject3();
         }

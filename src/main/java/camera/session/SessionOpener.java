@@ -26,7 +26,7 @@ public final class SessionOpener implements com.google.common.util.concurrent.As
       @Override
       public com.google.common.util.concurrent.ListenableFuture apply(Object input) {
             // The listener's field b must hold a u2_2, or the cast fails.
-            u2_2 session = (u2_2) ((z_2) sessionListener).b;
+            u2_2 session = (u2_2) sessionListener.b;
             x.l_2 config = configuration;
             List outputs = this.outputs;
             return u2_2.w(session, cameraDevice, config, outputs);

@@ -24,7 +24,7 @@ implements OnContextAvailableListener {
             this.activity.injected = true;
             // The object returned by k() must implement LoginInjectionComponent, or this cast
             // throws ClassCastException.
-            LoginInjectionComponent component = (LoginInjectionComponent)((Object)this.activity.k());
+            LoginInjectionComponent component = (LoginInjectionComponent)this.activity.k();
             LoginVerificationCodeActivityNew verificationActivity = (LoginVerificationCodeActivityNew)((Object)this.activity);
             component.inject13();
         }

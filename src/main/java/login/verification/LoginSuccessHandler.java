@@ -34,14 +34,14 @@ implements Function1 {
 
     @Override
     public Object invoke(Object object) {
-        this.invoke((VerifyCodeInfo)(Object)object);
+        this.invoke((VerifyCodeInfo)object);
         return Unit.INSTANCE;
     }
 
     public final void invoke(VerifyCodeInfo verifyCodeInfo) {
         // The target activity is the bound receiver passed in through the constructor.
         Intrinsics.f(verifyCodeInfo, "p0");
-        LoginVerificationCodeActivityNew loginVerificationCodeActivityNew = (LoginVerificationCodeActivityNew)((Object)this.b);
+        LoginVerificationCodeActivityNew loginVerificationCodeActivityNew = (LoginVerificationCodeActivityNew)this.b;
         int n = LoginVerificationCodeActivityNew.INITIAL_VALUE;
         loginVerificationCodeActivityNew.getClass();
         UserInfo userInfo = verifyCodeInfo.userInfo;

@@ -76,11 +76,11 @@ public final class TextLinkUtils {
         // check matches what is shown.
         SpannableStringBuilder fullyRenderedText = (SpannableStringBuilder) markwon2.toMarkdown(str);
         markwon2.setParsedMarkdown(textView, fullyRenderedText);
-        LinkSpan[] linkSpanArr = (LinkSpan[]) fullyRenderedText.getSpans(0, fullyRenderedText.length(), LinkSpan.class);
+        LinkSpan[] linkSpanArr = fullyRenderedText.getSpans(0, fullyRenderedText.length(), LinkSpan.class);
         Intrinsics.checkNotNullExpressionValue(linkSpanArr, "getSpans(start, end, T::class.java)");
         // Without any link spans the text needs no movement method
         if (linkSpanArr.length == 0) {
-            URLSpan[] uRLSpanArr = (URLSpan[]) fullyRenderedText.getSpans(0, fullyRenderedText.length(), URLSpan.class);
+            URLSpan[] uRLSpanArr = fullyRenderedText.getSpans(0, fullyRenderedText.length(), URLSpan.class);
             Intrinsics.checkNotNullExpressionValue(uRLSpanArr, "getSpans(start, end, T::class.java)");
             // The movement method is cleared only when there are neither LinkSpans nor plain
             // URLSpans; otherwise it stays as applyTo left it.

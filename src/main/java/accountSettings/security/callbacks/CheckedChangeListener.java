@@ -1,11 +1,9 @@
 package accountSettings.security.callbacks;
 
-import android.widget.Button;
 import android.widget.CompoundButton;
 
 import com.privibex.R;
 import com.privibex.accountSettings.security.SettingLoginActivityFragment;
-import com.privibex.domain.user.LinkInfo;
 import com.privibex.domain.user.LinkMainInfo;
 import com.privibex.linkSettings.view.LinkSettingActivity;
 
@@ -50,7 +48,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
 						Intrinsics.throwUninitializedPropertyAccessException("binding");
 						throw null;
 					}
-					((Button) bindingLocal.btnLogOutAllSessions).setText(settingLoginActivityFragment.getResources().getString(R.string.log_out_of_all_session));
+					bindingLocal.btnLogOutAllSessions.setText(settingLoginActivityFragment.getResources().getString(R.string.log_out_of_all_session));
 					settingLoginActivityFragment.setButtonEnabled(isChecked);
 					List<SessionsListInfo> list = settingLoginActivityFragment.sessions;
 					// When sessions are not loaded yet, only the button text and enabled state
@@ -80,7 +78,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
 					while (index < groupCount) {
 						int linkCount = ((LinkMainInfo) arrayList2.get(index)).getInfoLinks().size();
 						for (int linkIndex = 0; linkIndex < linkCount; linkIndex++) {
-							((LinkInfo) ((LinkMainInfo) arrayList2.get(index)).getInfoLinks().get(linkIndex)).isChecked = true;
+							((LinkMainInfo) arrayList2.get(index)).getInfoLinks().get(linkIndex).isChecked = true;
 							arrayList.add(((LinkMainInfo) arrayList2.get(index)).getInfoLinks().get(linkIndex));
 						}
 						index++;
@@ -102,7 +100,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
 					while (index < groupCount) {
 						int linkCount = ((LinkMainInfo) arrayList2.get(index)).getInfoLinks().size();
 						for (int linkIndex = 0; linkIndex < linkCount; linkIndex++) {
-							((LinkInfo) ((LinkMainInfo) arrayList2.get(index)).getInfoLinks().get(linkIndex)).isChecked = false;
+							((LinkMainInfo) arrayList2.get(index)).getInfoLinks().get(linkIndex).isChecked = false;
 							arrayList.remove(((LinkMainInfo) arrayList2.get(index)).getInfoLinks().get(linkIndex));
 						}
 						index++;

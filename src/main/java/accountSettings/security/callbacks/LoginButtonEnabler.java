@@ -1,6 +1,5 @@
 package accountSettings.security.callbacks;
 
-import android.widget.Button;
 
 import com.privibex.accountSettings.security.SettingLoginActivityFragment;
 
@@ -27,7 +26,7 @@ public final class LoginButtonEnabler extends Lambda implements Function1 {
         LoginActivityBinding binding = this.fragment.binding;
         // If binding is unset, the call ends in an exception instead of returning.
         if (binding != null) {
-            ((Button) binding.btnLogOutAllSessions).setEnabled(true);
+            binding.btnLogOutAllSessions.setEnabled(true);
             return Unit.INSTANCE;
         }
         Intrinsics.m("binding");

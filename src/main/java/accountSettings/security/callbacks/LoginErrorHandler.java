@@ -1,6 +1,5 @@
 package accountSettings.security.callbacks;
 
-import android.widget.Button;
 
 import com.privibex.accountSettings.security.SettingLoginActivityFragment;
 import com.privibex.network.retrofit.exception.BaseException;
@@ -35,7 +34,7 @@ public final class LoginErrorHandler extends Lambda implements Function1 {
 			Intrinsics.throwUninitializedPropertyAccessException("binding");
 			throw null;
 		}
-		((Button) bindingLocal.btnLogOutAllSessions).setEnabled(true);
+		bindingLocal.btnLogOutAllSessions.setEnabled(true);
 		LoginActivityBinding bindingLocal2 = settingLoginActivityFragment.binding;
 		if (bindingLocal2 == null) {
 			Intrinsics.throwUninitializedPropertyAccessException("binding");

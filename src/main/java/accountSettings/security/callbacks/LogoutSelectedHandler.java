@@ -39,9 +39,9 @@ public final class LogoutSelectedHandler extends Lambda implements Function1 {
 			for (int i = 0; i < size; i++) {
 				// Only selected sessions are handled. Each one is deselected and passed to the
 				// adapter, in list order.
-				if (((SessionsListInfo) list.get(i)).selected) {
+				if (list.get(i).selected) {
 					// Logging out the current device also resets local state and returns to the main screen
-					if (Intrinsics.areEqual(((SessionsListInfo) list.get(i)).deviceId, CommonUtils.INSTANCE.getAndroidId(settingLoginActivityFragment.requireContext()))) {
+					if (Intrinsics.areEqual(list.get(i).deviceId, CommonUtils.INSTANCE.getAndroidId(settingLoginActivityFragment.requireContext()))) {
 						PrefsHelper.putStringPref(settingLoginActivityFragment.requireActivity(), "privibexPref", "inInterestSelected", "false");
 						PrefsHelper.putStringPref(settingLoginActivityFragment.requireActivity(), "ContactPolicy", "contact_policy_popup", "0");
 						PrefsHelper.putIntPref(0, settingLoginActivityFragment.requireActivity(), "privibexPref", "isPinPopupShowed");
@@ -53,7 +53,7 @@ public final class LogoutSelectedHandler extends Lambda implements Function1 {
 							activity.finishAffinity();
 						}
 					}
-					((SessionsListInfo) list.get(i)).selected = false;
+					list.get(i).selected = false;
 					settingLoginActivityFragment.getSessionAdapter().removeSession(list.get(i));
 				}
 			}

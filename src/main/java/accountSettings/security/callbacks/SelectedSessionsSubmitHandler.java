@@ -1,7 +1,6 @@
 package accountSettings.security.callbacks;
 
 import android.content.Context;
-import android.widget.CheckBox;
 
 import com.privibex.accountSettings.security.SettingLoginActivityFragment;
 import com.privibex.uiCompose.auth.viewModel.AuthNewViewModel;
@@ -53,7 +52,7 @@ public final class SelectedSessionsSubmitHandler extends Lambda implements Funct
 			Intrinsics.throwUninitializedPropertyAccessException("binding");
 			throw null;
 		}
-		authNewViewModel.subscribeToNotifications(context, arrayList, ((CheckBox) bindingLocal.cbSelectAllInfo).isChecked());
+		authNewViewModel.subscribeToNotifications(context, arrayList, bindingLocal.cbSelectAllInfo.isChecked());
 		return Unit.INSTANCE;
 	}
 }
