@@ -108,7 +108,7 @@ public final class ComposeNodes {
     @SuppressWarnings("unchecked")
     public static void click(SemanticsNode node) {
         AccessibilityAction<Function0<Boolean>> action =
-                (AccessibilityAction<Function0<Boolean>>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
+                node.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
         action.getAction().invoke();
         settle();
     }
@@ -133,7 +133,7 @@ public final class ComposeNodes {
     public static void type(View root, String shown, String value) {
         SemanticsNode node = find(root, shown, SemanticsActions.INSTANCE.getSetText());
         AccessibilityAction<Function1<AnnotatedString, Boolean>> action =
-                (AccessibilityAction<Function1<AnnotatedString, Boolean>>) node.getConfig().get(SemanticsActions.INSTANCE.getSetText());
+                node.getConfig().get(SemanticsActions.INSTANCE.getSetText());
         action.getAction().invoke(new AnnotatedString(value, java.util.Collections.emptyList(), java.util.Collections.emptyList()));
         settle();
     }
