@@ -590,8 +590,7 @@ public final class PriviBexComponent extends ActivityComponentBase {
                     SignUpModule signUpModule = SwitchingProvider.this.component.signUpModule;
                     Context context12 = SwitchingProvider.this.component.appModule.context;
                     MiscUtils.checkProvidedValueNonNull(context12);
-                    AppModule appModule2 = SwitchingProvider.this.component.appModule;
-                    Context appContext = appModule2.context;
+                    Context appContext = SwitchingProvider.this.component.appModule.context;
                     MiscUtils.checkProvidedValueNonNull(appContext);
                     HttpLoggingInterceptor provideLoggingInterceptor7 = LoggingInterceptorFactory.provideLoggingInterceptor(SwitchingProvider.this.component.networkModule);
                     TokenAndDigestAuthenticator createAuthenticator7 = AuthenticatorFactory.createAuthenticator(SwitchingProvider.this.component.networkModule);

@@ -69,8 +69,7 @@ public abstract class BaseHiltFragment extends Fragment implements b_2 {
 		// Double-checked locking: the volatile field and the lock keep creation to one instance
 		// across threads.
 		if (this.componentManager == null) {
-			Object object = this.componentLock;
-			synchronized (object) {
+			synchronized (this.componentLock) {
 				if (this.componentManager == null) {
 					this.componentManager = new f_2(this);
 				}

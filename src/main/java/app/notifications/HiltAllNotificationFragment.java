@@ -63,8 +63,7 @@ public abstract class HiltAllNotificationFragment extends Fragment implements ly
         // The field is volatile so this unlocked check never sees a half-built manager. Every call
         // still goes through componentManager.k().
         if (this.componentManager == null) {
-            Object lock = this.componentLock;
-            synchronized (lock) {
+            synchronized (this.componentLock) {
                 if (this.componentManager == null) {
                     this.componentManager = new iy.f_2(this);
                 }

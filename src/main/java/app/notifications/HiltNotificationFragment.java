@@ -67,8 +67,7 @@ public abstract class HiltNotificationFragment extends Fragment implements ly.b_
     public final Object k() {
         // The field is volatile so this unlocked check never sees a half-built manager.
         if (this.componentManager == null) {
-            Object lock = this.componentLock;
-            synchronized (lock) {
+            synchronized (this.componentLock) {
                 if (this.componentManager == null) {
                     this.componentManager = new iy.f_2(this);
                 }

@@ -27,8 +27,7 @@ public abstract class InjectableActivity extends ImagePickerActivity implements 
     public final Object k() {
         iy.a_2 cm = this.componentManager;
         if (cm == null) {
-            Object lockObj = this.lock;
-            synchronized (lockObj) {
+            synchronized (this.lock) {
                 // Re-read under the lock, since another thread may have created the manager in the
                 // meantime.
                 cm = this.componentManager;

@@ -14,8 +14,7 @@ public abstract class ChatSocketServiceBase extends Service implements ly.b_2 {
         // Double-checked locking. The volatile field makes the built manager visible across
         // threads, and at most one is created.
         if (this.componentManager == null) {
-            Object lock = this.componentLock;
-            synchronized (lock) {
+            synchronized (this.componentLock) {
                 if (this.componentManager == null) {
                     this.componentManager = new iy.g_2(this);
                 }

@@ -30,8 +30,7 @@ implements ly.b_2 {
         // Double-checked locking: concurrent callers still get a single ActivityComponentManager
         // per activity.
         if (this.componentManager == null) {
-            Object object = this.componentLock;
-            synchronized (object) {
+            synchronized (this.componentLock) {
                 if (this.componentManager == null) {
                     this.componentManager = new ActivityComponentManager(this);
                 }

@@ -31,8 +31,7 @@ implements ly.b_2 {
         // Double-checked locking: at most one ActivityComponentManager is ever built per activity,
         // even with concurrent callers.
         if (this.componentManager == null) {
-            Object object = this.componentLock;
-            synchronized (object) {
+            synchronized (this.componentLock) {
                 if (this.componentManager == null) {
                     this.componentManager = new iy.a_2(this);
                 }

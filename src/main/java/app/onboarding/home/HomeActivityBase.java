@@ -31,8 +31,7 @@ public abstract class HomeActivityBase extends ImagePickerActivity implements Ge
     public final Object generatedComponent() {
         // Double-checked lazy creation of the component manager.
         if (component == null) {
-            Object obj = componentLock;
-            synchronized (obj) {
+            synchronized (componentLock) {
                 if (component == null) {
                     component = new iy.a_2(this);
                 }
