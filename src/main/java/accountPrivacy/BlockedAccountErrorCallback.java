@@ -26,8 +26,7 @@ public final class BlockedAccountErrorCallback extends Lambda implements Functio
         Intrinsics.f(it, "it");
         Unit unit = Unit.INSTANCE;
         int i = SettingBlockedAccountFragment.DEFAULT_FLAG2;
-        SettingBlockedAccountFragment settingBlockedAccountFragment = this.fragment;
-        settingBlockedAccountFragment.showApiError(it);
+        this.fragment.showApiError(it);
         return unit;
     }
 }

@@ -38,8 +38,7 @@ public final class BlockedAccountListCallback extends Lambda implements Function
         Intrinsics.f(list, "userInfo");
         Unit unit = Unit.INSTANCE;
         int i = SettingBlockedAccountFragment.DEFAULT_FLAG2;
-        SettingBlockedAccountFragment settingBlockedAccountFragment = this.fragment;
-        settingBlockedAccountFragment.getClass();
+        this.fragment.getClass();
         SettingBlockedAccountFragment settingBlockedAccountFragment2 = this.fragment;
         // An empty page leaves currentPage and blockedUsers unchanged, so rows from earlier pages
         // stay in blockedUsers and remain shown.

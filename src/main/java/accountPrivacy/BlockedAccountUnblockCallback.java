@@ -34,8 +34,7 @@ public final class BlockedAccountUnblockCallback extends Lambda implements Funct
         Intrinsics.f((Unit)obj, "it");
         Unit unit = Unit.INSTANCE;
         int i = SettingBlockedAccountFragment.DEFAULT_FLAG2;
-        SettingBlockedAccountFragment settingBlockedAccountFragment = this.fragment;
-        AccountNewViewModel viewModel = settingBlockedAccountFragment.getAccountViewModel();
+        AccountNewViewModel viewModel = this.fragment.getAccountViewModel();
         String oppositorUserId = this.oppositorUserId;
         Intrinsics.f(oppositorUserId, "oppositorUserId");
         String chatId = this.chatId;

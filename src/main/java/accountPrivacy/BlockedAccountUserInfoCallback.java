@@ -24,8 +24,7 @@ public final class BlockedAccountUserInfoCallback extends Lambda implements Func
         UserInfo it = (UserInfo)obj;
         Unit unit = Unit.INSTANCE;
         int i = SettingBlockedAccountFragment.DEFAULT_FLAG2;
-        SettingBlockedAccountFragment settingBlockedAccountFragment = this.fragment;
-        settingBlockedAccountFragment.getClass();
+        this.fragment.getClass();
         return unit;
     }
 }
