@@ -36,8 +36,7 @@ public final class ShoutDeleteClick implements View.OnClickListener {
     public final void onClick(View view) {
         Dialog dialog = this.dialog;
         Intrinsics.checkNotNullParameter(dialog, "$dialog");
-        ShoutViewHolder viewHolder = this.owner;
-        Intrinsics.checkNotNullParameter(viewHolder, "this$0");
+        Intrinsics.checkNotNullParameter(this.owner, "this$0");
         Context requireContext = context;
         Intrinsics.checkNotNullParameter(requireContext, "$context");
         ShoutInfo shoutInfo = this.shoutInfo;
@@ -54,7 +53,6 @@ public final class ShoutDeleteClick implements View.OnClickListener {
         // Only the positive action is wired to the feed callback. The other handler is the shared
         // ShoutCallbackNoop.DEFAULT.
         PositiveCallback positiveCallback = new PositiveCallback(evnoNiaCallBack);
-        ShoutCallbackNoop instance = ShoutCallbackNoop.DEFAULT;
-        DialogsKt.showConfirmDialog(dialog2, string2, null, shoutInfo, string3, string4, false, positiveCallback, instance);
+        DialogsKt.showConfirmDialog(dialog2, string2, null, shoutInfo, string3, string4, false, positiveCallback, ShoutCallbackNoop.DEFAULT);
     }
 }

@@ -1,6 +1,5 @@
 package app.shout.comment;
 
-import app.binding.MainProfileBinding;
 import com.privibex.shout.view.comment.ShoutCommentNewActivity;
 
 /**
@@ -18,8 +17,7 @@ public final class HideProgressCallback extends kotlin.jvm.internal.Lambda imple
     @Override
     public final Object invoke(Object o) {
         String str = (String) o;
-        MainProfileBinding mainProfileBinding = this.activity.binding;
-        mainProfileBinding.srCommentList.setRefreshing(false);
+        this.activity.binding.srCommentList.setRefreshing(false);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,5 @@
 package app.shout.comment;
 
-import app.binding.MainProfileBinding;
 import app.ui.NumberFormatter;
 import com.privibex.R;
 import com.privibex.domain.shout.ShoutInfo;
@@ -29,10 +28,8 @@ public final class ReShoutCountUpdater extends kotlin.jvm.internal.Lambda implem
             // becomes 4 on both the shout and the label.
             int countReShout = shoutInfo.getCountReShout() - 1;
             shoutInfo2.setCountReShout(countReShout);
-            MainProfileBinding mainProfileBinding = shoutCommentNewActivity.binding;
-            mainProfileBinding.tvReShout.setText(NumberFormatter.formatCount(countReShout));
-            MainProfileBinding mainProfileBinding2 = shoutCommentNewActivity.binding;
-            mainProfileBinding2.ivReShout.setImageResource(R.drawable.ic_reshout_new_vector);
+            shoutCommentNewActivity.binding.tvReShout.setText(NumberFormatter.formatCount(countReShout));
+            shoutCommentNewActivity.binding.ivReShout.setImageResource(R.drawable.ic_reshout_new_vector);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -1,6 +1,5 @@
 package app.shout.comment;
 
-import app.binding.MainProfileBinding;
 import com.privibex.shout.view.comment.ShoutCommentNewActivity;
 
 /**
@@ -20,7 +19,6 @@ public final class ScrollToPositionRunnable implements Runnable {
     public final void run() {
         int i = ShoutCommentNewActivity.DEFAULT_VALUE;
         ShoutCommentNewActivity shoutCommentNewActivity = this.activity;
-        MainProfileBinding mainProfileBinding = shoutCommentNewActivity.binding;
-        mainProfileBinding.rvComments.scrollToPosition(this.position);
+        shoutCommentNewActivity.binding.rvComments.scrollToPosition(this.position);
     }
 }

@@ -6,7 +6,6 @@ import android.os.Build;
 import android.view.View;
 import android.widget.EditText;
 
-import app.binding.MainProfileBinding;
 import app.profile.style.ShoutTransitions;
 import app.shout.home.NoOpUnitAction;
 import app.shout.home.ShoutClipsFragment;
@@ -77,12 +76,10 @@ public final class ShoutOptionsClickListener implements View.OnClickListener {
             intent.putExtra("parentShout", shoutInfo2);
             intent.putExtra("ReShout", shoutInfo);
             intent.putExtra("isFromComment", true);
-            MainProfileBinding mainProfileBinding = shoutCommentNewActivity.binding;
-            ShapeableImageView shapeableImageView = (ShapeableImageView) mainProfileBinding.layoutReShout.reSyveNoImage;
+            ShapeableImageView shapeableImageView = (ShapeableImageView) shoutCommentNewActivity.binding.layoutReShout.reSyveNoImage;
             // The header media image is the shared element for the transition.
             shoutCommentNewActivity.startActivity(intent, androidx.core.app.ActivityOptionsCompat.makeSceneTransitionAnimation(shoutCommentNewActivity, shapeableImageView, String.valueOf(shapeableImageView.getTransitionName())).toBundle());
-            MainProfileBinding mainProfileBinding2 = shoutCommentNewActivity.binding;
-            EditText editText = mainProfileBinding2.etComment;
+            EditText editText = shoutCommentNewActivity.binding.etComment;
             ActivityUtilsKt.hideKeyboard(shoutCommentNewActivity, editText);
             return;
         }

@@ -2,7 +2,6 @@ package app.shout.ui;
 
 import android.view.View;
 
-import com.privibex.domain.shout.ShoutInfo;
 
 import app.shout.callback.ShoutAdapter.ShoutCallback;
 import kotlin.Unit;
@@ -25,8 +24,7 @@ public final class ShoutViewClickHandler extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter((View) p, "it");
         // Reads holder.shout at click time and opens its replies, passing null as the first
         // argument.
-        ShoutInfo shoutInfo = holder.shout;
-        callbacks.onReplyClicked(null, shoutInfo);
+        callbacks.onReplyClicked(null, holder.shout);
         return Unit.INSTANCE;
     }
 }
