@@ -36,10 +36,6 @@ import java.io.File;
 import java.util.ArrayList;
 
 import app.binding.ActivityPostShoutBinding;
-import app.binding.VariantRootBinding;
-import app.binding.PermissionBinding;
-import app.binding.SettingMainBinding;
-import app.binding.SwipeImageBinding;
 import androidx.core.content.IntentCompat;
 import app.shout.home.ShoutClipsFragment;
 import app.ui.CommonUtils;
@@ -108,15 +104,13 @@ public final class ResultDispatcher implements CallbackToFutureAdapter.Resolver,
                             }
                             // The toggle is updated even when userInfo is null, so the UI follows
                             // the returned result.
-                            SettingMainBinding settingMainBinding = settingsFragment.binding;
-                            settingMainBinding.ivPrivatePublicAccount.setSelected(false);
+                            settingsFragment.binding.ivPrivatePublicAccount.setSelected(false);
                         } else {
                             UserInfo userInfo2 = settingsFragment.userInfo;
                             if (userInfo2 != null) {
                                 userInfo2.setPrivate(1);
                             }
-                            SettingMainBinding settingMainBinding2 = settingsFragment.binding;
-                            settingMainBinding2.ivPrivatePublicAccount.setSelected(true);
+                            settingsFragment.binding.ivPrivatePublicAccount.setSelected(true);
                         }
                     }
                 }
@@ -165,11 +159,9 @@ public final class ResultDispatcher implements CallbackToFutureAdapter.Resolver,
                 SignUpPermissionActivity signUpActivity = (SignUpPermissionActivity) target;
                 // Unboxing requires a non-null Boolean.
                 if (((Boolean) value).booleanValue()) {
-                    PermissionBinding permissionBinding = signUpActivity.binding;
-                    permissionBinding.contactsCheckBox.setChecked(true);
+                    signUpActivity.binding.contactsCheckBox.setChecked(true);
                 } else {
-                    PermissionBinding permissionBinding2 = signUpActivity.binding;
-                    permissionBinding2.contactsCheckBox.setChecked(false);
+                    signUpActivity.binding.contactsCheckBox.setChecked(false);
                 }
                 break;
             }
@@ -200,8 +192,7 @@ public final class ResultDispatcher implements CallbackToFutureAdapter.Resolver,
                         // Clearing first keeps the previous image from showing while the new file
                         // loads.
                         activityPostShoutBinding.selectedImage.setImageBitmap(null);
-                        ActivityPostShoutBinding activityPostShoutBinding2 = postShoutActivity.binding;
-                        ShapeableImageView ivSelectedImage = activityPostShoutBinding2.selectedImage;
+                        ShapeableImageView ivSelectedImage = postShoutActivity.binding.selectedImage;
                         ImageUtils.INSTANCE.loadFileInto(ivSelectedImage, postShoutActivity, file, new PostShoutActivity.CursorTracker(postShoutActivity));
                     }
                 }
@@ -215,8 +206,7 @@ public final class ResultDispatcher implements CallbackToFutureAdapter.Resolver,
         switch (tag) {
             case 15:
                 ReelsActivity reelsActivity = (ReelsActivity) target;
-                SwipeImageBinding swipeImageBinding = reelsActivity.binding;
-                ((SwipeRefreshLayout) swipeImageBinding.imageView).setRefreshing(true);
+                ((SwipeRefreshLayout) reelsActivity.binding.imageView).setRefreshing(true);
                 if (CommonUtils.isNetworkAvailable(reelsActivity, true)) {
                     // The first refresh loads "TOP" and sets the flag; later ones reset the list
                     // to page 1, pause, and load "ALL".
@@ -233,8 +223,7 @@ public final class ResultDispatcher implements CallbackToFutureAdapter.Resolver,
                 break;
             default:
                 ShoutClipsFragment clipsFragment = (ShoutClipsFragment) target;
-                VariantRootBinding clipsBinding = clipsFragment.binding;
-                ((SwipeRefreshLayout) clipsBinding.inputLayout).setRefreshing(true);
+                ((SwipeRefreshLayout) clipsFragment.binding.inputLayout).setRefreshing(true);
                 // List and mode are reset before loading, so the load starts from an empty list.
                 clipsFragment.shoutList = new ArrayList<>();
                 clipsFragment.loadMode = 1;
