@@ -35,7 +35,6 @@ public final class CameraPreviewStarter implements PreviewStarter {
         // The binding's preview view must be non-null. A null view throws here before the camera
         // starts.
         Intrinsics.checkNotNull(previewView);
-        PreviewListener previewListener = this.listener;
-        this.camera.start(previewView, facing, previewListener, onCameraError);
+        this.camera.start(previewView, facing, this.listener, onCameraError);
     }
 }

@@ -1,6 +1,5 @@
 package com.jalrador.sdk2.inquiry.governmentid;
 
-import app.governmentid.capture.CaptureModeResolver;
 import app.workflow.runtime.ActionHost;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -22,8 +21,7 @@ public final class StartVideoCaptureOnResumeAction extends Lambda implements Fun
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        CaptureModeResolver captureModeResolver = this.$renderProps.videoCaptureHelper;
-        GovernmentIdCaptureHelper.startVideoCapture(this.$context, captureModeResolver);
+        GovernmentIdCaptureHelper.startVideoCapture(this.$context, this.$renderProps.videoCaptureHelper);
         return Unit.INSTANCE;
     }
 }

@@ -21,8 +21,7 @@ public final class CancelSelfieLambda extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // CancelOutput is a shared singleton that carries no data.
-        SelfieWorkflow.SelfieOutput.CancelOutput output = SelfieWorkflow.SelfieOutput.CancelOutput.INSTANCE;
-        workflow.emitOutput(renderContext, output);
+        workflow.emitOutput(renderContext, SelfieWorkflow.SelfieOutput.CancelOutput.INSTANCE);
         return Unit.INSTANCE;
     }
 }

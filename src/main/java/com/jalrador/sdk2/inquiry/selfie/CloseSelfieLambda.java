@@ -21,8 +21,7 @@ public final class CloseSelfieLambda extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // This is the singleton INSTANCE, so nothing records which callback emitted it.
-        SelfieWorkflow.SelfieOutput.CancelOutput output = SelfieWorkflow.SelfieOutput.CancelOutput.INSTANCE;
-        workflow.emitOutput(renderContext, output);
+        workflow.emitOutput(renderContext, SelfieWorkflow.SelfieOutput.CancelOutput.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -21,8 +21,7 @@ public final class SelfieCancelHandler extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        SelfieWorkflow.SelfieOutput.CancelOutput cancelOutput = SelfieWorkflow.SelfieOutput.CancelOutput.INSTANCE;
-        this.workflow.emitOutput(this.sink, cancelOutput);
+        this.workflow.emitOutput(this.sink, SelfieWorkflow.SelfieOutput.CancelOutput.INSTANCE);
         return Unit.INSTANCE;
     }
 }
