@@ -47,8 +47,7 @@ public final class ContactPermissionGrantedAction extends Lambda<Unit> implement
 
             // onGranted is stored before the request is launched, so it is in place when the
             // result arrives.
-            String str = imagePickerActivity.contactsPermission;
-            imagePickerActivity.galleryLauncher.launch(str, null);
+            imagePickerActivity.galleryLauncher.launch(imagePickerActivity.contactsPermission, null);
         }
 
         return Unit.INSTANCE;

@@ -27,8 +27,7 @@ public final class PhotoSourceDialogListener implements DialogInterface.OnClickL
             // The callback is stored before the permission request is launched, so it is in place
             // when the result arrives.
             imagePickerActivity.fallbackCallback = new ImagePickerActivity.CameraLaunchCallback(imagePickerActivity);
-            String str = imagePickerActivity.cameraPermission;
-            imagePickerActivity.contactsLauncher.launch(str, null);
+            imagePickerActivity.contactsLauncher.launch(imagePickerActivity.cameraPermission, null);
         } else if (Intrinsics.areEqual(item, imagePickerActivity.getResources().getString(R.string.gallery))) {
             // Passes false here; the settings variant passes true.
             imagePickerActivity.requestPermission(false);

@@ -31,8 +31,7 @@ public final class SettingsPhotoSourceDialogListener implements DialogInterface.
             // Uses CameraCaptureAction, which opens the camera only if the camera permission is
             // held.
             imagePickerActivity.fallbackCallback = new CameraCaptureAction(imagePickerActivity);
-            String str = imagePickerActivity.cameraPermission;
-            imagePickerActivity.contactsLauncher.launch(str, null);
+            imagePickerActivity.contactsLauncher.launch(imagePickerActivity.cameraPermission, null);
         } else if (Intrinsics.areEqual(item, imagePickerActivity.getResources().getString(R.string.gallery))) {
             // Passes true here, where PhotoSourceDialogListener passes false.
             imagePickerActivity.requestPermission(true);

@@ -175,8 +175,7 @@ public final class TaskRunnable2 implements Runnable
                             task.controller.loopCount++;
                         }
                         PlayerController controller = task.controller;
-                        int next1 = controller.currentIndex;
-                        MediaItemHolder next = (MediaItemHolder) controller.items.get(next1);
+                        MediaItemHolder next = (MediaItemHolder) controller.items.get(controller.currentIndex);
 
                         // The new player is bound to the looper of the thread running this task.
                         task.controller.player = task.controller.playerFactory.create(next, Looper.myLooper(),
@@ -292,8 +291,7 @@ public final class TaskRunnable2 implements Runnable
                         startFuture.listen(new DispatchRunnable(9, worker, startFuture), worker.b.c);
                     } catch (Throwable th) {
                         str = WorkerTags.TAG;
-                        String workerClassName2 = workerClassName;
-                        String message = ComposeNodeUtils.join("Delegated worker ", workerClassName2, " threw exception in startWork.");
+                        String message = ComposeNodeUtils.join("Delegated worker ", workerClassName, " threw exception in startWork.");
                         // 3 is Log.DEBUG, so the stack trace is printed only when the logger's
                         // minimum level allows debug output.
                         if (((WorkLogger.LevelLogger) logger).minLevel <= 3) {

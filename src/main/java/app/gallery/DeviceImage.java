@@ -41,8 +41,7 @@ public final class DeviceImage implements Serializable {
     @Override
     public String toString() {
         String str = this.deviceImage;
-        boolean z = this.isSelected;
-        return "DeviceImageClass(deviceImage=" + str + ", isSelected=" + z + ")";
+        return "DeviceImageClass(deviceImage=" + str + ", isSelected=" + this.isSelected + ")";
     }
 
     public DeviceImage() {

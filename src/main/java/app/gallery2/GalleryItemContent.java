@@ -161,8 +161,7 @@ public final class GalleryItemContent extends Lambda implements Function4 {
                         CompositeKeyHashHelper.setCompositeKeyHash(compositeKeyHash2, composer, compositeKeyHash2, unit);
                     }
                     ComposerSetters.set(composer, modifierMaterialize2, ComposeUiNode.Companion.SetModifier);
-                    String str = galleryFolderModel.firstMediaPath;
-                    dc.h_2 imageRequest = ImageRequestFactory.create(this.context, str);
+                    dc.h_2 imageRequest = ImageRequestFactory.create(this.context, galleryFolderModel.firstMediaPath);
                     ContentScale contentScale = ContentScale.Companion.Crop;
                     // The same placeholder drawable is shown while loading and on error.
                     Painter placeholderPainter = PainterResources_androidKt.painterResource(com.privibex.R.drawable.ic_thumbnail_placeholder_image, composer, 0);

@@ -93,8 +93,7 @@ public final class MemberInfo implements Serializable {
         if (this == other) return true;
         if (!(other instanceof MemberInfo)) return false;
         MemberInfo that = (MemberInfo) other;
-        String id2 = that.userId;
-        if (!Intrinsics.areEqual(this.userId, id2)) return false;
+        if (!Intrinsics.areEqual(this.userId, that.userId)) return false;
         if (!Intrinsics.areEqual(this.firstName, that.firstName)) return false;
         if (this.ambassador != that.ambassador) return false;
         if (!Intrinsics.areEqual(this.lastName, that.lastName)) return false;

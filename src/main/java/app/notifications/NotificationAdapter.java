@@ -107,8 +107,7 @@ public final class NotificationAdapter extends RecyclerView.Adapter<RecyclerView
             Context avatarContext = linearLayout.getContext();
             Intrinsics.checkNotNullExpressionValue(avatarContext, "getContext(...)");
             RequestBuilder<Drawable> requestBuilder = requestManager.load(item.getUserAvatar(avatarContext)).placeholder(R.drawable.ic_profile);
-            ShapeableImageView shapeableImageView = profileZoomBinding.ivAvatar;
-            requestBuilder.into(shapeableImageView);
+            requestBuilder.into(profileZoomBinding.ivAvatar);
             TextView mTvBirthuserMessage = profileZoomBinding.tvMessage;
             Context context = linearLayout.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");

@@ -15,7 +15,6 @@ public final class ChatMediaUploadMapper4<T, R> implements c_2 {
     public final Object apply(Object obj) {
         DtoBaseResponse dtoBaseResponse = (DtoBaseResponse) obj;
         l_2.f(dtoBaseResponse, "it");
-        DtoChatMediaUpload.Companion companion = DtoChatMediaUpload.Companion;
-        return companion.normalize((DtoChatMediaUpload) dtoBaseResponse.getData());
+        return DtoChatMediaUpload.Companion.normalize((DtoChatMediaUpload) dtoBaseResponse.getData());
     }
 }

@@ -52,8 +52,7 @@ public final class ChunkUploadProgressCallback implements ByteArrayUploadProgres
         delegate.l("progress");
         StringBuilder sb = new StringBuilder();
         sb.append("fileTotalLength: ").append(totalFile).append(" : internalUploaded: ").append(this.totalUploaded.element).append("  :ChunkByteUpload : ").append(uploaded).append("  : currentUpload : ");
-        kotlin.jvm.internal.Ref.FloatRef floatRef = this.chunkPercent;
-        delegate.b(sb.append(floatRef.element).toString());
+        delegate.b(sb.append(this.chunkPercent.element).toString());
         // The broadcast carries the upload key and the whole-file percentage, not the per-chunk
         // one.
         Intent intent = new Intent("updateReceiver");

@@ -25,8 +25,7 @@ public final class ActivityRefreshAction extends Lambda implements Function2 {
         String p2s = (String) p2;
         Intrinsics.checkNotNullParameter(p2s, "<anonymous parameter 1>");
         int i = PostShoutActivity.$stable;
-        PostShoutActivity postShoutActivity = this.activity;
-        postShoutActivity.updatePostButton();
+        this.activity.updatePostButton();
         return Unit.INSTANCE;
     }
 }

@@ -56,8 +56,7 @@ public final class MainErrorCallback extends Lambda implements Function1 {
             }
             if (!Intrinsics.areEqual(str2, "E0020002")) {
                 String message = baseException.getMessage();
-                NotificationType notificationType = NotificationType.NOTIFICATION_RED;
-                ToastUtils.showStyledToast(this.activity, message, notificationType);
+                ToastUtils.showStyledToast(this.activity, message, NotificationType.NOTIFICATION_RED);
             }
         }
         return Unit.INSTANCE;

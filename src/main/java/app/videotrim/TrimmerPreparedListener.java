@@ -110,8 +110,7 @@ public final class TrimmerPreparedListener implements MediaPlayer.OnPreparedList
             if (rangeSeekBar2 != null) {
                 rangeSeekBar2.setSelectedMaxValue(trimmer.trimEnd);
             }
-            RangeSeekBar rangeSeekBar3 = trimmer.listener;
-            if (rangeSeekBar3 != null) {
+            if (trimmer.listener != null) {
                 long startSeconds = trimmer.seekPosition / 1000;
                 long endSeconds = trimmer.trimEnd / 1000;
             }

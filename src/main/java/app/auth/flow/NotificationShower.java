@@ -22,8 +22,7 @@ public final class NotificationShower extends kotlin.jvm.internal.Lambda impleme
         String it = (String) obj;
         w10.l_2.f(it, "it");
         AuthVerificationComposeActivity authVerificationComposeActivity = this.$activity;
-        NotificationType notificationType = NotificationType.NOTIFICATION_GREEN;
-        ToastUtils.showStyledToast(authVerificationComposeActivity, it, notificationType);
+        ToastUtils.showStyledToast(authVerificationComposeActivity, it, NotificationType.NOTIFICATION_GREEN);
         return kotlin.Unit.INSTANCE;
     }
 }

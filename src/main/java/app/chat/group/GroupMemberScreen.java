@@ -626,8 +626,7 @@ public final class GroupMemberScreen {
                     boolean chosenIsAdmin = chosen.isAdmin;
                     // The last remaining admin cannot be demoted.
                     if (adminCount < 2 && chosenIsAdmin) {
-                        NotificationType notificationType = NotificationType.NOTIFICATION_YELLOW;
-                        ToastUtils.showStyledToast(context, "Make Someone Admin", notificationType);
+                        ToastUtils.showStyledToast(context, "Make Someone Admin", NotificationType.NOTIFICATION_YELLOW);
                     } else {
                         GroupMemberScreen.GroupMemberScreen$lambda$15(showSheet, false);
                         ArrayList ids = new ArrayList<>();

@@ -59,8 +59,7 @@ public final class AmbassadorInfoBinder extends Lambda implements Function1 {
         }
         // bonusPrizes is dereferenced directly, so the response must contain it.
         BonusPrizesInfo bonusPrizesInfo = ambassadorInfo.bonusPrizes;
-        String str = bonusPrizesInfo.title;
-        listBindingBase3.thirdText.setText(str);
+        listBindingBase3.thirdText.setText(bonusPrizesInfo.title);
         ListBindingBase listBindingBase4 = ambassadorActivity.binding;
         if (listBindingBase4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -38,8 +38,7 @@ public final class PopupDismissClick extends Lambda implements Function1 {
         binding.clTutorial9.setVisibility(View.GONE);
         // The holder is empty when no view holder was stored, and then the reset is skipped.
         if (this.holder.element != null) {
-            ProfileImageAdapter.ImageViewHolder viewHolder = this.holder.element;
-            viewHolder.setTutorialMode(false);
+            this.holder.element.setTutorialMode(false);
         }
 
         return Unit.INSTANCE;

@@ -1,6 +1,5 @@
 package app.users.state;
 
-import com.privibex.domain.user.UserInfo;
 import com.privibex.uiCompose.common.viewModel.UserListStateViewModel;
 
 import a00.Consumer;
@@ -41,8 +40,7 @@ public final class UserListUpdateConsumer<T> implements Consumer {
         // mutableUsers is cleared and refilled from userList after every page. It mirrors userList
         // exactly, including any duplicates an appended page brings.
         userListStateViewModel.mutableUsers.clear();
-        ArrayList<UserInfo> arrayList = userListStateViewModel.userList;
-        userListStateViewModel.mutableUsers.addAll(arrayList);
+        userListStateViewModel.mutableUsers.addAll(userListStateViewModel.userList);
         userListStateViewModel.userPages.k(page);
     }
 }
