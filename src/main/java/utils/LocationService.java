@@ -105,8 +105,7 @@ public final class LocationService extends Service {
             // GPS is tried only when the network provider gave no last-known fix.
             if (isGPSEnabled && this.lastLocation == null) {
                 if (androidx.core.content.ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_FINE_LOCATION") == 0 || androidx.core.content.ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
-                    LocationManager locationManager6 = this.locationManager;
-                    locationManager6.requestLocationUpdates("gps", 60000, 1000.0f, locationListener);
+                    this.locationManager.requestLocationUpdates("gps", 60000, 1000.0f, locationListener);
                     Log.d("GPS Enabled", "GPS Enabled");
                     LocationManager locationManager7 = this.locationManager;
                     if (locationManager7 != null) {

@@ -58,8 +58,7 @@ public final class PingTask extends TimerTask {
                 if (error != null) {
                     throw o00.d_2.b(error);
                 }
-                Object value = latch.a;
-                UserInfo userinfo = (UserInfo) value;
+                UserInfo userinfo = (UserInfo) latch.a;
 
                 PersonaStatusChecker.Companion profileChecker = PersonaStatusChecker.Companion;
                 String personaStatus = userinfo.getPersonaStatus();

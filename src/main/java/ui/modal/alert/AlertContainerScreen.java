@@ -76,8 +76,7 @@ public final class AlertContainerScreen<B> implements HasModals<B, AlertScreen> 
         int hashCode = this.beneathModals.hashCode() * 31;
 
 
-        List<AlertScreen> list = this.modals;
-        int a = hashCode + list.hashCode();
+        int a = hashCode + this.modals.hashCode();
 
         return a;
     }

@@ -651,8 +651,7 @@ public class ExoPlayerShoutRecyclerView extends RecyclerView {
 
         } else if (this.volumeState == on) {
             Log.d(TAG, "togglePlaybackState: disabling volume.");
-            VolumeState off = VolumeState.OFF;
-            setVolumeControl(off);
+            setVolumeControl(VolumeState.OFF);
         }
 
         }

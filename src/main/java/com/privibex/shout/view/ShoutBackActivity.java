@@ -944,8 +944,7 @@ public class ShoutBackActivity extends Activity implements View.OnClickListener,
             String postTextString = shoutData.description;
             SpannableString ss = new SpannableString(postTextString);
 
-            String str = shoutData.description;
-            final String[] strmsg = str.split(" ");
+            final String[] strmsg = shoutData.description.split(" ");
             int startIndexOfLink = -1, endIndexOfLink = -1;
 
             // make every @username in the description clickable

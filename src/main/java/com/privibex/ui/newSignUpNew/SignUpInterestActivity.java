@@ -19,7 +19,6 @@ import com.privibex.viewmodels.UserViewModel;
 
 import adapters.InterestAdapter;
 
-import core.BaseViewModel;
 
 import databinding.ActivitySignupInterestBinding;
 
@@ -108,8 +107,7 @@ public final class SignUpInterestActivity extends BaseActivity {
                             // These observers are tied to this activity's lifecycle.
                             userViewModel.interestListData.observe(this,
                                     new FunctionObserver(new InterestListHandler(this)));
-                            BaseViewModel baseViewModel = this.userViewModel;
-                            baseViewModel.errorEvent.observe(this, new FunctionObserver(new ErrorEventHandler(this)));
+                            this.userViewModel.errorEvent.observe(this, new FunctionObserver(new ErrorEventHandler(this)));
                             userViewModel.updateInterestData.observe(this,
                                     new FunctionObserver(new UpdateInterestHandler(this)));
                             userViewModel.updateInterestError.observe(this,

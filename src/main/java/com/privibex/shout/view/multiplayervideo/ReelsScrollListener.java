@@ -31,8 +31,7 @@ public final class ReelsScrollListener extends RecyclerView.OnScrollListener {
                         return;
                     }
                     final int position = reelsActivity.getLayoutManager().getPosition(snapView);
-                    final ReelsActivity reelsActivity1 = this.reelsActivity;
-                    reelsActivity1.isRefreshing = false;
+                    this.reelsActivity.isRefreshing = false;
                     VideoPlayerUtils.PlaybackController.switchTo(position);
                 }
 
