@@ -2,7 +2,7 @@ package callbacks;
 
 import com.privibex.accountSettings.viewModels.AccountNewViewModel;
 
-import reactive.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Receives the chat id of a user just unblocked and posts it to errorMessage, whose observer removes

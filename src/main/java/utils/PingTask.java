@@ -47,7 +47,7 @@ public final class PingTask extends TimerTask {
                         // On interrupt, the pending request is disposed before the wrapped
                         // exception propagates to the catch below.
                         latch.d = true;
-                        yz.c_2 upstream = latch.c;
+                        io.reactivex.rxjava3.disposables.Disposable upstream = latch.c;
                         if (upstream != null) {
                             upstream.dispose();
                         }

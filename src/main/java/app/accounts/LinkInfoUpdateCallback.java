@@ -63,7 +63,7 @@ public final class LinkInfoUpdateCallback extends j_2 implements Function1 {
             io.reactivex.rxjava3.core.Single userSingle = priviBexRepository.userApiProvider.get().getUserDetails(str2, null, null);
             UserDetailsInfoMapper userDetailsInfoMapper = UserDetailsInfoMapper.instance;
             userSingle.getClass();
-            e00.e_2 disposable = new j00.i_2<>(new j00.h_2<>(userSingle, userDetailsInfoMapper).g(r00.a_2.b), wz.b_2.a()).e(new UserInfoForwarder<>(userViewModel), userViewModel.errorConsumer);
+            io.reactivex.rxjava3.disposables.Disposable disposable = new j00.i_2<>(new j00.h_2<>(userSingle, userDetailsInfoMapper).g(r00.a_2.b), wz.b_2.a()).e(new UserInfoForwarder<>(userViewModel), userViewModel.errorConsumer);
             userViewModel.disposables.add(disposable);
             linkSettingActivity.setupViews(false);
             linkSettingActivity.isGoPublic = false;

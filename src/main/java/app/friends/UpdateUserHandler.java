@@ -8,7 +8,7 @@ import com.privibex.viewmodels.SearchViewModel;
 import j00.h_2;
 import j00.i_2;
 import j00.l_2;
-import e00.e_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 import r00.a_2;
 import wz.b_2;
 import xz.m_2;
@@ -51,7 +51,7 @@ public final class UpdateUserHandler extends kotlin.jvm.internal.Lambda implemen
 		m_2 waitRequestSingle = b_2.a();
 		// Results go to a SearchStringRelay for this view model, and errors go to its
 		// errorConsumer.
-		e_2 subscription = new i_2<>(applied, waitRequestSingle).e(new SearchStringRelay<>(searchViewModel), searchViewModel.errorConsumer);
+		Disposable subscription = new i_2<>(applied, waitRequestSingle).e(new SearchStringRelay<>(searchViewModel), searchViewModel.errorConsumer);
 		// The subscription is kept in the view model's disposables, not in this handler.
 		searchViewModel.disposables.a(subscription);
 		// Set right after subscribing, before any response arrives. DeleteFriendHandler later

@@ -8,7 +8,7 @@ import com.privibex.network.retrofit.response.user.DtoUserInfo;
 /**
  * Reads the user nested inside the auth payload. The token in that payload is not used here.
  */
-public final class AddressUpdateUserMapper<T, R> implements a00.c_2 {
+public final class AddressUpdateUserMapper<T, R> implements io.reactivex.rxjava3.functions.Function {
     public static final AddressUpdateUserMapper INSTANCE = new AddressUpdateUserMapper();
 
     @Override

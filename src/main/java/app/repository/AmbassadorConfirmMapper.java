@@ -1,6 +1,6 @@
 package app.repository;
 
-import a00.c_2;
+import io.reactivex.rxjava3.functions.Function;
 import com.privibex.network.retrofit.response.ambassador.DtoAmbassadorConfirmResponse;
 import com.privibex.network.retrofit.response.base.DtoBaseResponse;
 import model.AmbassadorConfirmInfo;
@@ -13,7 +13,7 @@ import java.util.List;
  * "", and missing integer fields become 0, so the result holds no null apart from
  * suggestionViewed.
  */
-public final class AmbassadorConfirmMapper<T, R> implements c_2 {
+public final class AmbassadorConfirmMapper<T, R> implements Function {
     public static final AmbassadorConfirmMapper INSTANCE = new AmbassadorConfirmMapper<>();
     @Override
     public final Object apply(Object obj) {

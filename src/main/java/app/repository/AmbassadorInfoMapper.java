@@ -21,7 +21,7 @@ import java.util.List;
  * Builds AmbassadorInfo from the payload, mapping the free, cash and bonus prize lists in the
  * order the server sends them.
  */
-public final class AmbassadorInfoMapper<T, R> implements a00.c_2 {
+public final class AmbassadorInfoMapper<T, R> implements io.reactivex.rxjava3.functions.Function {
     public static final AmbassadorInfoMapper INSTANCE = new AmbassadorInfoMapper();
 
     @Override

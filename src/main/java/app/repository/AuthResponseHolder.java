@@ -7,7 +7,7 @@ import com.privibex.network.retrofit.response.base.DtoBaseResponse;
 /**
  * Holds the auth response given at construction.
  */
-public final class AuthResponseHolder<T, R> implements a00.c_2 {
+public final class AuthResponseHolder<T, R> implements io.reactivex.rxjava3.functions.Function {
     public final DtoBaseResponse<DtoAuthUserResponse> response;
 
     public AuthResponseHolder(DtoBaseResponse<DtoAuthUserResponse> dtoBaseResponse) {

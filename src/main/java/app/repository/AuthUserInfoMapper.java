@@ -9,7 +9,7 @@ import com.privibex.network.retrofit.response.user.DtoUserInfo;
  * Maps the user inside an auth response to UserInfo. The user DTO is handed over without a null
  * check.
  */
-public final class AuthUserInfoMapper<T, R> implements a00.c_2 {
+public final class AuthUserInfoMapper<T, R> implements io.reactivex.rxjava3.functions.Function {
     public static final AuthUserInfoMapper INSTANCE = new AuthUserInfoMapper();
 
     @Override

@@ -7,7 +7,7 @@ import com.privibex.network.retrofit.response.base.DtoBaseResponse;
 /**
  * Stateless mapper shared through the static instance.
  */
-public final class AuthUserTokenMapper<T, R> implements a00.c_2 {
+public final class AuthUserTokenMapper<T, R> implements io.reactivex.rxjava3.functions.Function {
     public static final AuthUserTokenMapper AuthUserTokenMapper = new AuthUserTokenMapper<>();
 
     /**

@@ -4,7 +4,7 @@ import com.privibex.network.retrofit.response.base.DtoBaseResponse;
 
 import java.util.List;
 
-public final class BaseListMapper<T, R> implements a00.c_2 {
+public final class BaseListMapper<T, R> implements io.reactivex.rxjava3.functions.Function {
     public static final BaseListMapper INSTANCE = new BaseListMapper<>();
 
     @Override

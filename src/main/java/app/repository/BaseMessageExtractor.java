@@ -5,7 +5,7 @@ import com.privibex.network.retrofit.response.base.DtoBaseResponse;
 /**
  * Yields the base response message, substituting an empty string for null.
  */
-public final class BaseMessageExtractor<T, R> implements a00.c_2 {
+public final class BaseMessageExtractor<T, R> implements io.reactivex.rxjava3.functions.Function {
     public static final BaseMessageExtractor INSTANCE = new BaseMessageExtractor();
 
     @Override

@@ -5,7 +5,7 @@ import com.privibex.network.retrofit.response.chat.CreateChatConversationRespons
 /**
  * Stateless mapper shared through the static instance.
  */
-public final class ChatConversationResponseMapper<T, R> implements a00.c_2 {
+public final class ChatConversationResponseMapper<T, R> implements io.reactivex.rxjava3.functions.Function {
     public static final ChatConversationResponseMapper ChatConversationResponseMapper = new ChatConversationResponseMapper<>();
 
     /**

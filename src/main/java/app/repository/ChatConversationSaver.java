@@ -5,7 +5,7 @@ import com.privibex.network.retrofit.response.chat.CreateChatConversationRespons
 /**
  * Holds the chat repository whose conversation cache gets updated.
  */
-public final class ChatConversationSaver<T, R> implements a00.c_2 {
+public final class ChatConversationSaver<T, R> implements io.reactivex.rxjava3.functions.Function {
     public final ChatRepository repository;
 
     public ChatConversationSaver(ChatRepository repository) {

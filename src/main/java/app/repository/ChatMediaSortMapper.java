@@ -3,7 +3,7 @@ package app.repository;
 import java.util.Collections;
 import java.util.List;
 
-public final class ChatMediaSortMapper<T, R> implements a00.c_2 {
+public final class ChatMediaSortMapper<T, R> implements io.reactivex.rxjava3.functions.Function {
     public static final ChatMediaSortMapper INSTANCE = new ChatMediaSortMapper<>();
 
     @Override

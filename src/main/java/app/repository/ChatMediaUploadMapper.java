@@ -8,7 +8,7 @@ import com.privibex.network.retrofit.response.base.DtoBaseResponse;
  * Turns one chunk upload response into a normalized DtoChatMediaUpload tagged with the part number
  * of the chunk that was sent.
  */
-public final class ChatMediaUploadMapper<T, R> implements a00.c_2 {
+public final class ChatMediaUploadMapper<T, R> implements io.reactivex.rxjava3.functions.Function {
     public final VideoChunk videoChunk;
 
     public ChatMediaUploadMapper(VideoChunk videoChunk) {

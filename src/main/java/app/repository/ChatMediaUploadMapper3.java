@@ -6,7 +6,7 @@ import com.privibex.network.retrofit.response.base.DtoBaseResponse;
 /**
  * Passes the upload payload through DtoChatMediaUpload.Companion.normalize and returns its result.
  */
-public final class ChatMediaUploadMapper3<T, R> implements a00.c_2 {
+public final class ChatMediaUploadMapper3<T, R> implements io.reactivex.rxjava3.functions.Function {
     public static final ChatMediaUploadMapper3 INSTANCE = new ChatMediaUploadMapper3();
 
     @Override

@@ -1,6 +1,6 @@
 package app.repository;
 
-import a00.c_2;
+import io.reactivex.rxjava3.functions.Function;
 import com.privibex.network.retrofit.response.DtoChatMediaUpload;
 import com.privibex.network.retrofit.response.base.DtoBaseResponse;
 import w10.l_2;
@@ -9,7 +9,7 @@ import w10.l_2;
  * Maps a response wrapper to its upload payload by passing getData() through DtoChatMediaUpload
  * normalize.
  */
-public final class ChatMediaUploadMapper4<T, R> implements c_2 {
+public final class ChatMediaUploadMapper4<T, R> implements Function {
     public static final ChatMediaUploadMapper4 INSTANCE = new ChatMediaUploadMapper4<>();
     @Override
     public final Object apply(Object obj) {

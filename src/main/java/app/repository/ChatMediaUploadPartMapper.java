@@ -8,7 +8,7 @@ import com.privibex.network.retrofit.response.base.DtoBaseResponse;
  * Gives each upload response the next counter value, logs it, and returns a normalized copy tagged
  * with the chunk's own part number.
  */
-public final class ChatMediaUploadPartMapper<T, R> implements a00.c_2 {
+public final class ChatMediaUploadPartMapper<T, R> implements io.reactivex.rxjava3.functions.Function {
     public final w10.a0_2 partCounter;
     public final ShoutVideoChunkModel videoChunkModel;
 

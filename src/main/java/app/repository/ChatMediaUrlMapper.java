@@ -7,7 +7,7 @@ import com.privibex.network.retrofit.response.base.DtoBaseResponse;
  * The held media object is changed in place, so the instance passed to the constructor also gets
  * the new thumbnail.
  */
-public final class ChatMediaUrlMapper<T, R> implements a00.c_2 {
+public final class ChatMediaUrlMapper<T, R> implements io.reactivex.rxjava3.functions.Function {
 
     public final DtoChatMediaUpload media;
 

@@ -2,7 +2,7 @@ package app.repository;
 
 import com.privibex.network.retrofit.PriviBexChatApi;
 
-public final class ChatMessagesFetchMapper<T, R> implements a00.c_2 {
+public final class ChatMessagesFetchMapper<T, R> implements io.reactivex.rxjava3.functions.Function {
     public final ChatRepository apiProvider;
     public final String chatId;
 

@@ -10,7 +10,7 @@ import java.util.List;
  * One class acts as both mapper and consumer; CONSUMER and MAPPER are separate instances that
  * behave identically.
  */
-public final class ChatMessagesPaginationMapper implements a00.c_2, a00.b_2 {
+public final class ChatMessagesPaginationMapper implements io.reactivex.rxjava3.functions.Function, io.reactivex.rxjava3.functions.Consumer {
     public static final ChatMessagesPaginationMapper CONSUMER = new ChatMessagesPaginationMapper();
     public static final ChatMessagesPaginationMapper MAPPER = new ChatMessagesPaginationMapper();
 

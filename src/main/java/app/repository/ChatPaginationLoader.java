@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * After the first chat page arrives, fetches the remaining pages and merges every message.
  */
-public final class ChatPaginationLoader<T, R> implements a00.c_2 {
+public final class ChatPaginationLoader<T, R> implements io.reactivex.rxjava3.functions.Function {
     public final String id;
     public final ChatRepository repository;
 

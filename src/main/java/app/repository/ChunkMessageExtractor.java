@@ -5,7 +5,7 @@ import com.privibex.network.retrofit.response.base.DtoBaseResponse;
 /**
  * Returns the chunk response message, or an empty string when it is null.
  */
-public final class ChunkMessageExtractor<T, R> implements a00.c_2 {
+public final class ChunkMessageExtractor<T, R> implements io.reactivex.rxjava3.functions.Function {
     public static final ChunkMessageExtractor INSTANCE = new ChunkMessageExtractor();
 
     @Override

@@ -1,13 +1,13 @@
 package app.repository;
 
-import a00.c_2;
+import io.reactivex.rxjava3.functions.Function;
 import com.privibex.network.retrofit.response.base.DtoBaseResponse;
 import w10.l_2;
 
 /**
  * Clears the cache database for every response passed in, then returns its message text.
  */
-public final class ClearSessionMessageMapper<T, R> implements c_2 {
+public final class ClearSessionMessageMapper<T, R> implements Function {
     public final PriviBexRepository repository;
     public ClearSessionMessageMapper(PriviBexRepository appRepository) {
         this.repository = appRepository;

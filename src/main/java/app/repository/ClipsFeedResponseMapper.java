@@ -6,7 +6,7 @@ import feed.FeedSnapshot;
 /**
  * All conversion is delegated to FeedSnapshot.Factory.fromDto.
  */
-public final class ClipsFeedResponseMapper<T, R> implements a00.c_2 {
+public final class ClipsFeedResponseMapper<T, R> implements io.reactivex.rxjava3.functions.Function {
     public static final ClipsFeedResponseMapper INSTANCE = new ClipsFeedResponseMapper();
 
     @Override

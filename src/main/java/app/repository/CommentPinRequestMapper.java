@@ -2,7 +2,7 @@ package app.repository;
 
 import com.privibex.network.retrofit.request.DtoCommentPinRequest;
 
-public final class CommentPinRequestMapper<T, R> implements a00.c_2 {
+public final class CommentPinRequestMapper<T, R> implements io.reactivex.rxjava3.functions.Function {
     public final DtoCommentPinRequest request;
 
     public CommentPinRequestMapper(DtoCommentPinRequest request) {

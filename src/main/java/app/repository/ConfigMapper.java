@@ -1,6 +1,6 @@
 package app.repository;
 
-import a00.c_2;
+import io.reactivex.rxjava3.functions.Function;
 import com.privibex.network.retrofit.response.base.DtoBaseResponse;
 import com.privibex.network.retrofit.response.config.DtoConfig;
 import config.ConfigInfo;
@@ -10,7 +10,7 @@ import w10.l_2;
  * Flattens the config payload into ConfigInfo, replacing every missing field with a fixed default
  * so ConfigInfo never holds null.
  */
-public final class ConfigMapper<T, R> implements c_2 {
+public final class ConfigMapper<T, R> implements Function {
     public static final ConfigMapper INSTANCE = new ConfigMapper<>();
     @Override
     public final Object apply(Object obj) {

@@ -1,6 +1,6 @@
 package app.repository;
 
-import a00.c_2;
+import io.reactivex.rxjava3.functions.Function;
 import com.privibex.domain.user.UserInfo;
 import com.privibex.network.retrofit.response.auth.DtoAuthUserResponse;
 import com.privibex.network.retrofit.response.base.DtoBaseResponse;
@@ -10,7 +10,7 @@ import w10.l_2;
  * Ignores the UserInfo it receives and returns the response captured at construction, so a save
  * step can emit that response.
  */
-public final class ConstantResponseMapper<T, R> implements c_2 {
+public final class ConstantResponseMapper<T, R> implements Function {
     public final DtoBaseResponse<DtoAuthUserResponse> response;
 
     public ConstantResponseMapper(DtoBaseResponse<DtoAuthUserResponse> dtoBaseResponse) {

@@ -1,6 +1,6 @@
 package app.repository;
 
-import a00.c_2;
+import io.reactivex.rxjava3.functions.Function;
 import app.member.ConversationInfo;
 import com.privibex.network.retrofit.response.chat.DtoConversation;
 import w10.l_2;
@@ -9,7 +9,7 @@ import w10.l_2;
  * Saves the conversation to the store before mapping it. The caller receives only the
  * ConversationInfo.
  */
-public final class ConversationCacheMapper<T, R> implements c_2 {
+public final class ConversationCacheMapper<T, R> implements Function {
     public final ChatRepository store;
     public ConversationCacheMapper(ChatRepository chatRepository) {
         this.store = chatRepository;

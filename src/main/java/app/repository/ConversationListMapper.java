@@ -14,7 +14,7 @@ import java.util.List;
  * Turns the server response into AllConversationInfo, one ConversationInfo per conversation, in
  * server order.
  */
-public final class ConversationListMapper<T, R> implements a00.c_2 {
+public final class ConversationListMapper<T, R> implements io.reactivex.rxjava3.functions.Function {
     public static final ConversationListMapper INSTANCE = new ConversationListMapper();
 
     @Override

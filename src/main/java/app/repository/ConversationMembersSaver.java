@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Replaces the cached members of a conversation with the ones in the response.
  */
-public final class ConversationMembersSaver<T, R> implements a00.c_2 {
+public final class ConversationMembersSaver<T, R> implements io.reactivex.rxjava3.functions.Function {
     public final ChatRepository repository;
     public final String conversationId;
 

@@ -5,7 +5,7 @@ import com.privibex.network.retrofit.response.chat.CreateChatConversationRespons
 /**
  * Delegates to the companion mapper. It keeps no state, so one shared instance serves every call.
  */
-public final class ConversationResponseMapper<T, R> implements a00.c_2 {
+public final class ConversationResponseMapper<T, R> implements io.reactivex.rxjava3.functions.Function {
     public static final ConversationResponseMapper INSTANCE = new ConversationResponseMapper();
 
     @Override

@@ -17,7 +17,7 @@ import java.util.List;
  * Sync step that mirrors the server's conversation list into the local cache, then passes the same
  * response on. All database work happens inside apply, once per response.
  */
-public final class ConversationSyncMapper<T, R> implements a00.c_2 {
+public final class ConversationSyncMapper<T, R> implements io.reactivex.rxjava3.functions.Function {
 
     /**
      * Used only to skip the current user when picking a member name for an untitled new

@@ -13,7 +13,7 @@ import java.util.List;
  * Stores the created conversation locally as a DtoConversation, then passes the original response
  * on unchanged, so saving is a side effect.
  */
-public final class CreateConversationHandler<T, R> implements a00.c_2 {
+public final class CreateConversationHandler<T, R> implements io.reactivex.rxjava3.functions.Function {
     public final ChatRepository repository;
 
     public CreateConversationHandler(ChatRepository repository) {

@@ -4,7 +4,7 @@ import com.privibex.domain.user.SaveLinkInfo;
 import com.privibex.network.retrofit.response.base.DtoBaseResponse;
 import links.SaveLinkResponse;
 
-public final class CreateUserLinkMapper<T, R> implements a00.c_2 {
+public final class CreateUserLinkMapper<T, R> implements io.reactivex.rxjava3.functions.Function {
     public static final CreateUserLinkMapper INSTANCE = new CreateUserLinkMapper<>();
 
     @Override

@@ -7,7 +7,7 @@ import links.SaveLinkResponse;
 /**
  * The payload is read as a SaveLinkResponse and mapped to SaveLinkInfo.
  */
-public final class CreateUserLinkWithImagesMapper<T, R> implements a00.c_2 {
+public final class CreateUserLinkWithImagesMapper<T, R> implements io.reactivex.rxjava3.functions.Function {
     public static final CreateUserLinkWithImagesMapper INSTANCE = new CreateUserLinkWithImagesMapper();
 
     @Override

@@ -9,7 +9,7 @@ import app.deleteaccount.model.DeleteAccountVerifyInfo;
  * Builds DeleteAccountVerifyInfo, turning a null type or value into an empty string. Null data
  * throws NullPointerException.
  */
-public final class DeleteAccountVerifyMapper<T, R> implements a00.c_2 {
+public final class DeleteAccountVerifyMapper<T, R> implements io.reactivex.rxjava3.functions.Function {
     public static final DeleteAccountVerifyMapper INSTANCE = new DeleteAccountVerifyMapper();
 
     @Override

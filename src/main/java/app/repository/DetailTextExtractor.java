@@ -5,7 +5,7 @@ import com.privibex.network.retrofit.response.base.DtoBaseResponse;
 /**
  * Hands on the response message, using an empty string when it is null.
  */
-public final class DetailTextExtractor<T, R> implements a00.c_2 {
+public final class DetailTextExtractor<T, R> implements io.reactivex.rxjava3.functions.Function {
     public static final DetailTextExtractor INSTANCE = new DetailTextExtractor();
 
     @Override

@@ -7,7 +7,7 @@ import android.content.SharedPreferences;
  * Stores a "1" marker under deviceToken, not the token itself. The incoming value is read only to
  * pass it to w10.l_2.f.
  */
-public final class DeviceTokenRegistrar<T> implements a00.b_2 {
+public final class DeviceTokenRegistrar<T> implements io.reactivex.rxjava3.functions.Consumer {
 
     public final PriviBexRepository repository;
 

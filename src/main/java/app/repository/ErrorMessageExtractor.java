@@ -5,7 +5,7 @@ import com.privibex.network.retrofit.response.base.DtoBaseResponse;
 /**
  * Returns the error message text, or an empty string when the response has none.
  */
-public final class ErrorMessageExtractor<T, R> implements a00.c_2 {
+public final class ErrorMessageExtractor<T, R> implements io.reactivex.rxjava3.functions.Function {
     public static final ErrorMessageExtractor INSTANCE = new ErrorMessageExtractor();
 
     @Override

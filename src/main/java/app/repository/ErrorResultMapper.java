@@ -3,7 +3,7 @@ package app.repository;
 /**
  * The constructor arguments are not stored.
  */
-public final class ErrorResultMapper implements a00.c_2, h7.q_2.a_2 {
+public final class ErrorResultMapper implements io.reactivex.rxjava3.functions.Function, h7.q_2.a_2 {
 
     public ErrorResultMapper(p7.b_2.a_2 eventTime, String text, long first, long second) {
     }

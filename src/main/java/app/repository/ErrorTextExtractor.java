@@ -5,7 +5,7 @@ import com.privibex.network.retrofit.response.base.DtoBaseResponse;
 /**
  * Returns the response message, with null replaced by an empty string so callers get text.
  */
-public final class ErrorTextExtractor<T, R> implements a00.c_2 {
+public final class ErrorTextExtractor<T, R> implements io.reactivex.rxjava3.functions.Function {
     public static final ErrorTextExtractor INSTANCE = new ErrorTextExtractor();
 
     @Override

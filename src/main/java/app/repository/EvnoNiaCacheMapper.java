@@ -17,7 +17,7 @@ import java.util.UUID;
 /**
  * Caches a page of feed shouts in local storage and passes the same list on unchanged.
  */
-public final class EvnoNiaCacheMapper<T, R> implements a00.c_2 {
+public final class EvnoNiaCacheMapper<T, R> implements io.reactivex.rxjava3.functions.Function {
     public final PriviBexRepository repository;
 
     public EvnoNiaCacheMapper(PriviBexRepository repository) {

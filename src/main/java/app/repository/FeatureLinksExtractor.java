@@ -6,7 +6,7 @@ import com.privibex.network.retrofit.response.user.featurelink.DtoFeatureLinksMa
 /**
  * Takes the feature-link list out of the response data.
  */
-public final class FeatureLinksExtractor<T, R> implements a00.c_2 {
+public final class FeatureLinksExtractor<T, R> implements io.reactivex.rxjava3.functions.Function {
     public static final FeatureLinksExtractor instance = new FeatureLinksExtractor();
 
     @Override

@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Maps feature-link DTOs to FeatureLinksInfo using FeatureLinksInfo.Companion.fromDto.
  */
-public final class FeatureLinksInfoListMapper<T, R> implements a00.c_2 {
+public final class FeatureLinksInfoListMapper<T, R> implements io.reactivex.rxjava3.functions.Function {
     public static final FeatureLinksInfoListMapper instance = new FeatureLinksInfoListMapper();
 
     @Override

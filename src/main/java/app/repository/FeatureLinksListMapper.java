@@ -10,7 +10,7 @@ import java.util.List;
  * Converts each DtoFeatureLinks through FeatureLinksInfo.Companion.fromDto into a new list in the
  * same order; the input list is left unchanged.
  */
-public final class FeatureLinksListMapper<T, R> implements a00.c_2 {
+public final class FeatureLinksListMapper<T, R> implements io.reactivex.rxjava3.functions.Function {
     public static final FeatureLinksListMapper INSTANCE = new FeatureLinksListMapper<>();
 
     @Override

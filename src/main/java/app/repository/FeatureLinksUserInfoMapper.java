@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Attaches a fetched feature-link list to a user and saves that user.
  */
-public final class FeatureLinksUserInfoMapper<T, R> implements a00.c_2 {
+public final class FeatureLinksUserInfoMapper<T, R> implements io.reactivex.rxjava3.functions.Function {
     public final UserInfo userInfo;
     public final PriviBexRepository repository;
 

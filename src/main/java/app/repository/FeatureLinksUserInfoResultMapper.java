@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Attaches feature links to the given user without saving it.
  */
-public final class FeatureLinksUserInfoResultMapper<T, R> implements a00.c_2 {
+public final class FeatureLinksUserInfoResultMapper<T, R> implements io.reactivex.rxjava3.functions.Function {
     public final UserInfo userInfo;
 
     public FeatureLinksUserInfoResultMapper(UserInfo userInfo) {

@@ -5,7 +5,7 @@ import feed.FeedSnapshot;
 /**
  * Returns only the data field of the FeedSnapshot.
  */
-public final class FeedContentExtractor<T, R> implements a00.c_2 {
+public final class FeedContentExtractor<T, R> implements io.reactivex.rxjava3.functions.Function {
     public static final FeedContentExtractor INSTANCE = new FeedContentExtractor();
 
     @Override

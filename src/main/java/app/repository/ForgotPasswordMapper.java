@@ -1,6 +1,6 @@
 package app.repository;
 
-import a00.c_2;
+import io.reactivex.rxjava3.functions.Function;
 import app.deleteaccount.model.ForgotPasswordInfo;
 import com.privibex.network.retrofit.response.auth.DtoForgotPasswordResponse;
 import com.privibex.network.retrofit.response.base.DtoBaseResponse;
@@ -10,7 +10,7 @@ import w10.l_2;
  * Converts the forgot-password payload into ForgotPasswordInfo, with empty strings for any missing
  * field.
  */
-public final class ForgotPasswordMapper<T, R> implements c_2 {
+public final class ForgotPasswordMapper<T, R> implements Function {
     public static final ForgotPasswordMapper INSTANCE = new ForgotPasswordMapper<>();
     @Override
     public final Object apply(Object obj) {

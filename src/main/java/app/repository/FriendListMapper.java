@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Maps the friend list to domain friends and pairs it with the total from meta.
  */
-public final class FriendListMapper<T, R> implements a00.c_2 {
+public final class FriendListMapper<T, R> implements io.reactivex.rxjava3.functions.Function {
     public static final FriendListMapper instance = new FriendListMapper();
 
     @Override

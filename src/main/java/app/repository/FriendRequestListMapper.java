@@ -1,6 +1,6 @@
 package app.repository;
 
-import a00.c_2;
+import io.reactivex.rxjava3.functions.Function;
 import com.privibex.domain.user.Friend;
 import com.privibex.network.retrofit.response.base.DtoBaseResponse;
 import com.privibex.network.retrofit.response.user.DtoFriendRequestListResponse;
@@ -16,7 +16,7 @@ import java.util.ArrayList;
  * Builds a FriendRequestList from the payload. The image metadata is converted once for the whole
  * list, not once per friend.
  */
-public final class FriendRequestListMapper<T, R> implements c_2 {
+public final class FriendRequestListMapper<T, R> implements Function {
     public static final FriendRequestListMapper INSTANCE = new FriendRequestListMapper<>();
     @Override
     public final Object apply(Object obj) {

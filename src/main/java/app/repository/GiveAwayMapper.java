@@ -8,7 +8,7 @@ import profile.ActionResult;
 /**
  * Maps the giveaway popup flag into an ActionResult.
  */
-public final class GiveAwayMapper<T, R> implements a00.c_2 {
+public final class GiveAwayMapper<T, R> implements io.reactivex.rxjava3.functions.Function {
     public static final GiveAwayMapper instance = new GiveAwayMapper();
 
     @Override

@@ -1,13 +1,13 @@
 package app.repository;
 
-import a00.c_2;
+import io.reactivex.rxjava3.functions.Function;
 import h10.j_2;
 import w10.l_2;
 
 /**
  * Returns the pair unchanged. The cast checks only that the input is a j_2.
  */
-public final class IdentityMapper<T, R> implements c_2 {
+public final class IdentityMapper<T, R> implements Function {
     public static final IdentityMapper INSTANCE = new IdentityMapper<>();
     @Override
     public final Object apply(Object obj) {

@@ -5,7 +5,7 @@ import com.privibex.network.retrofit.response.base.DtoBaseResponse;
 /**
  * Extracts the response message and swaps a null message for an empty string before returning it.
  */
-public final class InfoTextExtractor<T, R> implements a00.c_2 {
+public final class InfoTextExtractor<T, R> implements io.reactivex.rxjava3.functions.Function {
     public static final InfoTextExtractor INSTANCE = new InfoTextExtractor();
 
     @Override

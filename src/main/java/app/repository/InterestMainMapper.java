@@ -1,6 +1,6 @@
 package app.repository;
 
-import a00.c_2;
+import io.reactivex.rxjava3.functions.Function;
 import com.privibex.domain.user.InterestMainDataInfo;
 import com.privibex.domain.user.InterestMainDataListInfo;
 import com.privibex.domain.user.InterestMainInfo;
@@ -19,7 +19,7 @@ import java.util.List;
  * Builds InterestMainInfo from a payload that may itself be null. In that case the title and
  * description are empty and the preset list is returned.
  */
-public final class InterestMainMapper<T, R> implements c_2 {
+public final class InterestMainMapper<T, R> implements Function {
     public static final InterestMainMapper INSTANCE = new InterestMainMapper<>();
     @Override
     public final Object apply(Object obj) {

@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Sends the main list as a referral-status request.
  */
-public final class InvitationsListLoader<T, R> implements a00.c_2 {
+public final class InvitationsListLoader<T, R> implements io.reactivex.rxjava3.functions.Function {
     public final PriviBexRepository repository;
 
     public InvitationsListLoader(PriviBexRepository priviBexRepository) {

@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Takes the invited-user list out of the response data.
  */
-public final class InviteFriendsExtractor<T, R> implements a00.c_2 {
+public final class InviteFriendsExtractor<T, R> implements io.reactivex.rxjava3.functions.Function {
     public static final InviteFriendsExtractor instance = new InviteFriendsExtractor();
 
     @Override

@@ -5,7 +5,7 @@ import com.privibex.network.retrofit.response.base.DtoBaseResponse;
 /**
  * Yields the response message as text, with null turned into an empty string for later steps.
  */
-public final class LikeShoutMessageExtractor<T, R> implements a00.c_2 {
+public final class LikeShoutMessageExtractor<T, R> implements io.reactivex.rxjava3.functions.Function {
     public static final LikeShoutMessageExtractor INSTANCE = new LikeShoutMessageExtractor();
 
     @Override

@@ -6,7 +6,7 @@ import com.privibex.network.retrofit.response.user.DtoLinkResponse;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class LinkListMapper<T, R> implements a00.c_2 {
+public final class LinkListMapper<T, R> implements io.reactivex.rxjava3.functions.Function {
     public static final LinkListMapper INSTANCE = new LinkListMapper<>();
 
     @Override

@@ -6,7 +6,7 @@ import com.privibex.network.retrofit.response.user.DtoLinkMeta;
 /**
  * Unwraps the link metadata payload. No field is defaulted or checked here.
  */
-public final class LinkMetaExtractor<T, R> implements a00.c_2 {
+public final class LinkMetaExtractor<T, R> implements io.reactivex.rxjava3.functions.Function {
     public static final LinkMetaExtractor INSTANCE = new LinkMetaExtractor();
 
     @Override

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Hands the incoming list to i10.p_2.I as an Iterable.
  */
-public final class ListFlattener<T, R> implements a00.c_2 {
+public final class ListFlattener<T, R> implements io.reactivex.rxjava3.functions.Function {
     public static final ListFlattener instance = new ListFlattener();
 
     @Override

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Passes the list unchanged to xz.n_2.d, with no copy or mapping.
  */
-public final class ListResultWrapper<T, R> implements a00.c_2 {
+public final class ListResultWrapper<T, R> implements io.reactivex.rxjava3.functions.Function {
     public static final ListResultWrapper instance = new ListResultWrapper();
 
     @Override

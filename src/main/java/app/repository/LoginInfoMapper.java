@@ -7,7 +7,7 @@ import com.privibex.network.retrofit.response.base.DtoBaseResponse;
 /**
  * Copies the login response fields into a LoginInfo without storing anything.
  */
-public final class LoginInfoMapper<T, R> implements a00.c_2 {
+public final class LoginInfoMapper<T, R> implements io.reactivex.rxjava3.functions.Function {
     public static final LoginInfoMapper instance = new LoginInfoMapper();
 
     @Override

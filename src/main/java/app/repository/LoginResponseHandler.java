@@ -11,7 +11,7 @@ import com.privibex.network.retrofit.response.user.DtoUserInfo;
 /**
  * Handles a login response: if it carries a user, saves the token and the user first.
  */
-public final class LoginResponseHandler<T, R> implements a00.c_2 {
+public final class LoginResponseHandler<T, R> implements io.reactivex.rxjava3.functions.Function {
     public final PriviBexRepository repository;
 
     public LoginResponseHandler(PriviBexRepository priviBexRepository) {

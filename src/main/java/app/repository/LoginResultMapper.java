@@ -4,7 +4,7 @@ import com.privibex.domain.user.UserInfo;
 import com.privibex.network.retrofit.response.auth.DtoLoginResponse;
 import com.privibex.network.retrofit.response.base.DtoBaseResponse;
 
-public final class LoginResultMapper<T, R> implements a00.c_2 {
+public final class LoginResultMapper<T, R> implements io.reactivex.rxjava3.functions.Function {
     public final DtoBaseResponse<DtoLoginResponse> loginResponse;
 
     public LoginResultMapper(DtoBaseResponse<DtoLoginResponse> loginResponse) {

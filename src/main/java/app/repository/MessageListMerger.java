@@ -11,7 +11,7 @@ import java.util.List;
  * Puts the earlier messages and the later pages into one list and rebuilds every message with null
  * fields filled in.
  */
-public final class MessageListMerger<T, R> implements a00.c_2 {
+public final class MessageListMerger<T, R> implements io.reactivex.rxjava3.functions.Function {
     public final ArrayList<Message> messages;
 
     public MessageListMerger(ArrayList<Message> arrayList) {

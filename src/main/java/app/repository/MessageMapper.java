@@ -1,13 +1,13 @@
 package app.repository;
 
-import a00.c_2;
+import io.reactivex.rxjava3.functions.Function;
 import com.privibex.network.retrofit.response.base.DtoBaseResponse;
 import w10.l_2;
 
 /**
  * Returns the response message, or an empty string when the server sent none.
  */
-public final class MessageMapper<T, R> implements c_2 {
+public final class MessageMapper<T, R> implements Function {
     public static final MessageMapper INSTANCE = new MessageMapper<>();
     @Override
     public final Object apply(Object obj) {

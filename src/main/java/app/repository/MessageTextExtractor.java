@@ -6,7 +6,7 @@ import com.privibex.network.retrofit.response.base.DtoBaseResponse;
  * Returns the response message, giving an empty string in place of null so later steps never
  * receive null.
  */
-public final class MessageTextExtractor<T, R> implements a00.c_2 {
+public final class MessageTextExtractor<T, R> implements io.reactivex.rxjava3.functions.Function {
     public static final MessageTextExtractor INSTANCE = new MessageTextExtractor();
 
     @Override

@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Maps a list of user DTOs to UserInfo objects, one for each element.
  */
-public final class MutualFriendsUserInfoListMapper<T, R> implements a00.c_2 {
+public final class MutualFriendsUserInfoListMapper<T, R> implements io.reactivex.rxjava3.functions.Function {
     public static final MutualFriendsUserInfoListMapper instance = new MutualFriendsUserInfoListMapper();
 
     @Override

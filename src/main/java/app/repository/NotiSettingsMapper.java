@@ -1,6 +1,6 @@
 package app.repository;
 
-import a00.c_2;
+import io.reactivex.rxjava3.functions.Function;
 import app.notification.NotificationSettings;
 import app.notification.NotificationSettingsItem;
 import com.privibex.network.retrofit.response.base.DtoBaseResponse;
@@ -18,7 +18,7 @@ import java.util.List;
  * Converts the notification settings payload into one NotificationSettings per group, each with
  * its item list.
  */
-public final class NotiSettingsMapper<T, R> implements c_2 {
+public final class NotiSettingsMapper<T, R> implements Function {
     public static final NotiSettingsMapper INSTANCE = new NotiSettingsMapper<>();
     @Override
     public final Object apply(Object obj) {

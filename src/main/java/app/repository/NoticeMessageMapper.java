@@ -1,10 +1,10 @@
 package app.repository;
 
-import a00.c_2;
+import io.reactivex.rxjava3.functions.Function;
 import com.privibex.network.retrofit.response.base.DtoBaseResponse;
 import w10.l_2;
 
-public final class NoticeMessageMapper<T, R> implements c_2 {
+public final class NoticeMessageMapper<T, R> implements Function {
     public static final NoticeMessageMapper INSTANCE = new NoticeMessageMapper<>();
 
     @Override

@@ -5,7 +5,7 @@ import com.privibex.network.retrofit.response.base.DtoBaseResponse;
 /**
  * Returns the response message. Null becomes an empty string so downstream code always gets text.
  */
-public final class NoticeTextExtractor<T, R> implements a00.c_2 {
+public final class NoticeTextExtractor<T, R> implements io.reactivex.rxjava3.functions.Function {
     public static final NoticeTextExtractor INSTANCE = new NoticeTextExtractor();
 
     @Override

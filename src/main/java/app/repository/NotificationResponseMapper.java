@@ -6,7 +6,7 @@ import com.privibex.network.retrofit.response.notification.DtoNotificationRespon
 /**
  * Stateless mapper shared through the static instance.
  */
-public final class NotificationResponseMapper<T, R> implements a00.c_2 {
+public final class NotificationResponseMapper<T, R> implements io.reactivex.rxjava3.functions.Function {
     public static final NotificationResponseMapper NotificationResponseMapper = new NotificationResponseMapper<>();
 
     @Override

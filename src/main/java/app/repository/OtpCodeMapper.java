@@ -7,7 +7,7 @@ import app.deleteaccount.model.OtpCode;
 /**
  * Pairs the auth token from the payload with the message from the outer response.
  */
-public final class OtpCodeMapper<T, R> implements a00.c_2 {
+public final class OtpCodeMapper<T, R> implements io.reactivex.rxjava3.functions.Function {
     public static final OtpCodeMapper INSTANCE = new OtpCodeMapper();
 
     @Override

@@ -5,7 +5,7 @@ import com.privibex.network.retrofit.response.base.DtoBaseResponse;
 /**
  * Returns the response data payload without a cast.
  */
-public final class PayloadExtractor<T, R> implements a00.c_2 {
+public final class PayloadExtractor<T, R> implements io.reactivex.rxjava3.functions.Function {
     public static final PayloadExtractor instance = new PayloadExtractor();
 
     @Override

@@ -7,7 +7,7 @@ import com.privibex.network.retrofit.response.base.DtoBaseResponse;
 /**
  * Maps the user nested in a profile-image upload response to a domain UserInfo.
  */
-public final class ProfileImageUserInfoMapper<T, R> implements a00.c_2 {
+public final class ProfileImageUserInfoMapper<T, R> implements io.reactivex.rxjava3.functions.Function {
     public static final ProfileImageUserInfoMapper instance = new ProfileImageUserInfoMapper();
 
     @Override

@@ -5,7 +5,7 @@ import com.privibex.domain.user.UserInfo;
 /**
  * Saves the incoming user through PriviBexRepository.saveUser and returns that call's result.
  */
-public final class ProfileImageUserSaver<T, R> implements a00.c_2 {
+public final class ProfileImageUserSaver<T, R> implements io.reactivex.rxjava3.functions.Function {
     public final PriviBexRepository repository;
 
     public ProfileImageUserSaver(PriviBexRepository priviBexRepository) {

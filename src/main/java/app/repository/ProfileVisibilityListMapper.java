@@ -10,7 +10,7 @@ import java.util.List;
  * Converts each DtoProfileVisibility with ProfileVisibilityInfo.Mapper.fromVisibility into a new
  * list in the same order; the input list is left unchanged.
  */
-public final class ProfileVisibilityListMapper<T, R> implements a00.c_2 {
+public final class ProfileVisibilityListMapper<T, R> implements io.reactivex.rxjava3.functions.Function {
     public static final ProfileVisibilityListMapper INSTANCE = new ProfileVisibilityListMapper<>();
 
     @Override

@@ -2,7 +2,7 @@ package app.repository;
 
 import com.privibex.network.retrofit.response.user.DtoMainProfileVisibility;
 
-public final class ProfileVisibilityMapper<T, R> implements a00.c_2 {
+public final class ProfileVisibilityMapper<T, R> implements io.reactivex.rxjava3.functions.Function {
     public static final ProfileVisibilityMapper INSTANCE = new ProfileVisibilityMapper<>();
 
     @Override

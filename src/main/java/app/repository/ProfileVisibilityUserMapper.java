@@ -7,7 +7,7 @@ import com.privibex.network.retrofit.response.user.DtoUserInfo;
 /**
  * Maps the response payload to a UserInfo through UserInfo.UserInfoMapper.fromDto and returns it.
  */
-public final class ProfileVisibilityUserMapper<T, R> implements a00.c_2 {
+public final class ProfileVisibilityUserMapper<T, R> implements io.reactivex.rxjava3.functions.Function {
     public static final ProfileVisibilityUserMapper INSTANCE = new ProfileVisibilityUserMapper();
 
     @Override

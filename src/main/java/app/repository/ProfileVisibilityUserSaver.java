@@ -5,7 +5,7 @@ import com.privibex.domain.user.UserInfo;
 /**
  * The result is whatever PriviBexRepository.saveUser returns for this user and repository.
  */
-public final class ProfileVisibilityUserSaver<T, R> implements a00.c_2 {
+public final class ProfileVisibilityUserSaver<T, R> implements io.reactivex.rxjava3.functions.Function {
     public final PriviBexRepository repository;
 
     public ProfileVisibilityUserSaver(PriviBexRepository priviBexRepository) {

@@ -6,7 +6,7 @@ import com.privibex.network.retrofit.response.user.DtoGeneratedQrCode;
 /**
  * Keeps only the qrcode field of the payload.
  */
-public final class QrCodeMapper<T, R> implements a00.c_2 {
+public final class QrCodeMapper<T, R> implements io.reactivex.rxjava3.functions.Function {
     public static final QrCodeMapper INSTANCE = new QrCodeMapper();
 
     @Override

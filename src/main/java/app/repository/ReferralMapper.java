@@ -8,7 +8,7 @@ import ambassador.prizes.ReferralLinkInfo;
 /**
  * Maps the response data to a ReferralLinkInfo.
  */
-public final class ReferralMapper<T, R> implements a00.c_2 {
+public final class ReferralMapper<T, R> implements io.reactivex.rxjava3.functions.Function {
     public static final ReferralMapper instance = new ReferralMapper();
 
     @Override

@@ -5,7 +5,7 @@ import com.privibex.network.retrofit.response.base.DtoBaseResponse;
 /**
  * Stateless mapper shared through the static instance.
  */
-public final class ReshoutMediaMessageExtractor<T, R> implements a00.c_2 {
+public final class ReshoutMediaMessageExtractor<T, R> implements io.reactivex.rxjava3.functions.Function {
     public static final ReshoutMediaMessageExtractor instance = new ReshoutMediaMessageExtractor<>();
 
     @Override

@@ -5,7 +5,7 @@ import com.privibex.network.retrofit.response.base.DtoBaseResponse;
 /**
  * Returns the response payload as is. A null payload passes through as null.
  */
-public final class ResponseDataExtractor<T, R> implements a00.c_2 {
+public final class ResponseDataExtractor<T, R> implements io.reactivex.rxjava3.functions.Function {
     public static final ResponseDataExtractor INSTANCE = new ResponseDataExtractor();
 
     @Override

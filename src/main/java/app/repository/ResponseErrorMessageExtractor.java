@@ -5,7 +5,7 @@ import com.privibex.network.retrofit.response.base.DtoBaseResponse;
 /**
  * Stateless, so the single shared instance below can be reused.
  */
-public final class ResponseErrorMessageExtractor<T, R> implements a00.c_2 {
+public final class ResponseErrorMessageExtractor<T, R> implements io.reactivex.rxjava3.functions.Function {
     public static final ResponseErrorMessageExtractor ResponseErrorMessageExtractor = new ResponseErrorMessageExtractor<>();
 
     @Override

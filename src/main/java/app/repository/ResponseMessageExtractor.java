@@ -5,7 +5,7 @@ import com.privibex.network.retrofit.response.base.DtoBaseResponse;
 /**
  * Yields the response message, using an empty string when it is null.
  */
-public final class ResponseMessageExtractor<T, R> implements a00.c_2 {
+public final class ResponseMessageExtractor<T, R> implements io.reactivex.rxjava3.functions.Function {
     public static final ResponseMessageExtractor INSTANCE = new ResponseMessageExtractor();
 
     @Override

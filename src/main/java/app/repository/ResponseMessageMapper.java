@@ -2,7 +2,7 @@ package app.repository;
 
 import com.privibex.network.retrofit.response.base.DtoBaseResponse;
 
-public final class ResponseMessageMapper<T, R> implements a00.c_2 {
+public final class ResponseMessageMapper<T, R> implements io.reactivex.rxjava3.functions.Function {
     public static final ResponseMessageMapper INSTANCE = new ResponseMessageMapper<>();
 
     @Override

@@ -5,7 +5,7 @@ import com.privibex.network.retrofit.response.base.DtoBaseResponse;
 /**
  * Stateless mapper shared through the static instance.
  */
-public final class ResponseStatusExtractor<T, R> implements a00.c_2 {
+public final class ResponseStatusExtractor<T, R> implements io.reactivex.rxjava3.functions.Function {
     public static final ResponseStatusExtractor ResponseStatusExtractor = new ResponseStatusExtractor<>();
 
     @Override

@@ -5,7 +5,7 @@ import com.privibex.network.retrofit.response.base.DtoBaseResponse;
 /**
  * Returns the result message, or an empty string if the response carries none.
  */
-public final class ResultMessageExtractor<T, R> implements a00.c_2 {
+public final class ResultMessageExtractor<T, R> implements io.reactivex.rxjava3.functions.Function {
     public static final ResultMessageExtractor INSTANCE = new ResultMessageExtractor();
 
     @Override

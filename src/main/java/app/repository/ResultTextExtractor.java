@@ -6,7 +6,7 @@ import com.privibex.network.retrofit.response.base.DtoBaseResponse;
  * Returns the response message. A null message becomes an empty string, so the result is never
  * null.
  */
-public final class ResultTextExtractor<T, R> implements a00.c_2 {
+public final class ResultTextExtractor<T, R> implements io.reactivex.rxjava3.functions.Function {
     public static final ResultTextExtractor INSTANCE = new ResultTextExtractor();
 
     @Override

@@ -6,7 +6,7 @@ import com.privibex.network.retrofit.response.user.DtoUserInfo;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class SearchedUserInfoListMapper<T, R> implements a00.c_2 {
+public final class SearchedUserInfoListMapper<T, R> implements io.reactivex.rxjava3.functions.Function {
     public static final SearchedUserInfoListMapper INSTANCE = new SearchedUserInfoListMapper<>();
 
     @Override

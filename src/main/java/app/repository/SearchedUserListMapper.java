@@ -1,6 +1,6 @@
 package app.repository;
 
-import a00.c_2;
+import io.reactivex.rxjava3.functions.Function;
 import com.privibex.network.retrofit.response.base.DtoBaseResponse;
 import com.privibex.network.retrofit.response.user.DtoUserListResponse;
 import w10.l_2;
@@ -8,7 +8,7 @@ import w10.l_2;
 /**
  * Returns the user list from the payload directly. getData() must hold a DtoUserListResponse.
  */
-public final class SearchedUserListMapper<T, R> implements c_2 {
+public final class SearchedUserListMapper<T, R> implements Function {
     public static final SearchedUserListMapper INSTANCE = new SearchedUserListMapper<>();
     @Override
     public final Object apply(Object obj) {

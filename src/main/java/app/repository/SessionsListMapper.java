@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Converts session DTOs to SessionsListInfo, replacing each null field with a default.
  */
-public final class SessionsListMapper<T, R> implements a00.c_2 {
+public final class SessionsListMapper<T, R> implements io.reactivex.rxjava3.functions.Function {
     public static final SessionsListMapper INSTANCE = new SessionsListMapper();
 
     @Override

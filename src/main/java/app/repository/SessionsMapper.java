@@ -2,7 +2,7 @@ package app.repository;
 
 import com.privibex.network.retrofit.response.auth.DtoSessionsResponse;
 
-public final class SessionsMapper<T, R> implements a00.c_2 {
+public final class SessionsMapper<T, R> implements io.reactivex.rxjava3.functions.Function {
     public static final SessionsMapper INSTANCE = new SessionsMapper<>();
 
     @Override

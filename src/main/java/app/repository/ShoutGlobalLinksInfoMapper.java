@@ -15,7 +15,7 @@ import java.util.ArrayList;
  * Maps a global-links shout response to ShoutGlobalLinksInfo, keeping the order in which the
  * entries arrive.
  */
-public final class ShoutGlobalLinksInfoMapper<T, R> implements a00.c_2 {
+public final class ShoutGlobalLinksInfoMapper<T, R> implements io.reactivex.rxjava3.functions.Function {
     public static final ShoutGlobalLinksInfoMapper INSTANCE = new ShoutGlobalLinksInfoMapper<>();
 
     @Override

@@ -6,7 +6,7 @@ import com.privibex.network.retrofit.response.shout.DtoShoutGlobalLinksResponse;
 /**
  * Returns the payload cast to DtoShoutGlobalLinksResponse, with no further mapping.
  */
-public final class ShoutGlobalLinksMapper<T, R> implements a00.c_2 {
+public final class ShoutGlobalLinksMapper<T, R> implements io.reactivex.rxjava3.functions.Function {
     public static final ShoutGlobalLinksMapper INSTANCE = new ShoutGlobalLinksMapper();
 
     @Override

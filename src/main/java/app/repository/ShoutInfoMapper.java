@@ -6,7 +6,7 @@ import com.privibex.network.retrofit.response.shout.DtoShoutItem;
 /**
  * Converts one shout DTO into a domain ShoutInfo using fromShoutItem.
  */
-public final class ShoutInfoMapper<T, R> implements a00.c_2 {
+public final class ShoutInfoMapper<T, R> implements io.reactivex.rxjava3.functions.Function {
     public static final ShoutInfoMapper instance = new ShoutInfoMapper();
 
     @Override

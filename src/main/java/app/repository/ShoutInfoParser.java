@@ -7,7 +7,7 @@ import entity.ShoutEntity;
 /**
  * Rebuilds ShoutInfo from the JSON stored in an entity, using a fresh Gson instance on every call.
  */
-public final class ShoutInfoParser<T, R> implements a00.c_2 {
+public final class ShoutInfoParser<T, R> implements io.reactivex.rxjava3.functions.Function {
     public static final ShoutInfoParser INSTANCE = new ShoutInfoParser();
 
     @Override

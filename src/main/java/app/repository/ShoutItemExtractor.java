@@ -6,7 +6,7 @@ import com.privibex.network.retrofit.response.shout.DtoShoutItem;
 /**
  * Takes the response data and returns it as a DtoShoutItem.
  */
-public final class ShoutItemExtractor<T, R> implements a00.c_2 {
+public final class ShoutItemExtractor<T, R> implements io.reactivex.rxjava3.functions.Function {
     public static final ShoutItemExtractor instance = new ShoutItemExtractor();
 
     @Override

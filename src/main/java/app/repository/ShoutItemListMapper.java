@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Converts each DtoShoutItem to ShoutInfo in list order; an empty list gives an empty list.
  */
-public final class ShoutItemListMapper<T, R> implements a00.c_2 {
+public final class ShoutItemListMapper<T, R> implements io.reactivex.rxjava3.functions.Function {
     public static final ShoutItemListMapper INSTANCE = new ShoutItemListMapper<>();
 
     @Override

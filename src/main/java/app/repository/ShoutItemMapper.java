@@ -8,7 +8,7 @@ import com.privibex.network.retrofit.response.shout.DtoShoutItem;
  * Converts the shout item payload to ShoutInfo through the companion. Handling of null data is
  * left to fromShoutItem.
  */
-public final class ShoutItemMapper<T, R> implements a00.c_2 {
+public final class ShoutItemMapper<T, R> implements io.reactivex.rxjava3.functions.Function {
     public static final ShoutItemMapper INSTANCE = new ShoutItemMapper();
 
     @Override

@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Stateless mapper shared through the static instance.
  */
-public final class ShoutListMapper<T, R> implements a00.c_2 {
+public final class ShoutListMapper<T, R> implements io.reactivex.rxjava3.functions.Function {
     public static final ShoutListMapper ShoutListMapper = new ShoutListMapper<>();
 
     /**

@@ -3,7 +3,7 @@ package app.repository;
 import com.privibex.network.retrofit.response.base.DtoBaseResponse;
 import com.privibex.network.retrofit.response.shout.DtoShoutNewResponse;
 
-public final class ShoutNewResultMapper<T, R> implements a00.c_2 {
+public final class ShoutNewResultMapper<T, R> implements io.reactivex.rxjava3.functions.Function {
     public static final ShoutNewResultMapper INSTANCE = new ShoutNewResultMapper<>();
 
     @Override

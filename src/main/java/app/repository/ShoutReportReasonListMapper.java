@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Maps report reasons to ShoutReportInfo in the same order, with each id turned to text.
  */
-public final class ShoutReportReasonListMapper<T, R> implements a00.c_2 {
+public final class ShoutReportReasonListMapper<T, R> implements io.reactivex.rxjava3.functions.Function {
     public static final ShoutReportReasonListMapper INSTANCE = new ShoutReportReasonListMapper<>();
 
     @Override

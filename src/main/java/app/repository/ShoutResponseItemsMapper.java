@@ -3,7 +3,7 @@ package app.repository;
 import com.privibex.network.retrofit.response.base.DtoBaseResponse;
 import com.privibex.network.retrofit.response.shout.DtoShoutResponse;
 
-public final class ShoutResponseItemsMapper<T, R> implements a00.c_2 {
+public final class ShoutResponseItemsMapper<T, R> implements io.reactivex.rxjava3.functions.Function {
     public static final ShoutResponseItemsMapper INSTANCE = new ShoutResponseItemsMapper<>();
 
     @Override

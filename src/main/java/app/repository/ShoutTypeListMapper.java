@@ -12,7 +12,7 @@ import java.util.ArrayList;
 /**
  * Returns a pair of the total page count and the mapped shout entries, in that order.
  */
-public final class ShoutTypeListMapper<T, R> implements a00.c_2 {
+public final class ShoutTypeListMapper<T, R> implements io.reactivex.rxjava3.functions.Function {
     public static final ShoutTypeListMapper INSTANCE = new ShoutTypeListMapper<>();
 
     @Override

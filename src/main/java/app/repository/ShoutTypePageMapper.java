@@ -12,7 +12,7 @@ import java.util.ArrayList;
 /**
  * Builds a pair of the page count followed by the shout entries, each tagged with its type text.
  */
-public final class ShoutTypePageMapper<T, R> implements a00.c_2 {
+public final class ShoutTypePageMapper<T, R> implements io.reactivex.rxjava3.functions.Function {
     public static final ShoutTypePageMapper INSTANCE = new ShoutTypePageMapper<>();
 
     @Override

@@ -12,7 +12,7 @@ import java.util.List;
  * Rebuilds shouts from their cached JSON. The vote state comes from local storage, not from the
  * JSON.
  */
-public final class ShoutVoteStatusMapper<T, R> implements a00.c_2 {
+public final class ShoutVoteStatusMapper<T, R> implements io.reactivex.rxjava3.functions.Function {
     public final PriviBexRepository repository;
 
     public ShoutVoteStatusMapper(PriviBexRepository repository) {

@@ -1,6 +1,6 @@
 package app.repository;
 
-import a00.c_2;
+import io.reactivex.rxjava3.functions.Function;
 import android.content.Context;
 import android.content.SharedPreferences;
 import com.privibex.domain.user.UserInfo;
@@ -13,7 +13,7 @@ import w10.l_2;
  * Stores the sign-in token, then saves the user and passes the original response on once saving
  * completes.
  */
-public final class SignInMapper<T, R> implements c_2 {
+public final class SignInMapper<T, R> implements Function {
     public final PriviBexRepository repository;
     public SignInMapper(PriviBexRepository appRepository) {
         this.repository = appRepository;

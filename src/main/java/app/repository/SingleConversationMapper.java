@@ -1,6 +1,6 @@
 package app.repository;
 
-import a00.c_2;
+import io.reactivex.rxjava3.functions.Function;
 import com.privibex.network.retrofit.response.chat.DtoConversation;
 import com.privibex.network.retrofit.response.chat.SingleConversationResponse;
 import w10.l_2;
@@ -10,7 +10,7 @@ import w10.l_2;
  * positional, so their order must match the DtoConversation constructor exactly. The inner
  * conversation must be present.
  */
-public final class SingleConversationMapper<T, R> implements c_2 {
+public final class SingleConversationMapper<T, R> implements Function {
     public static final SingleConversationMapper INSTANCE = new SingleConversationMapper<>();
 
     @Override

@@ -6,7 +6,7 @@ import com.privibex.network.retrofit.response.base.DtoBaseResponse;
 /**
  * The arguments are height first, then width.
  */
-public final class SizedChatMediaUploadMapper<T, R> implements a00.c_2 {
+public final class SizedChatMediaUploadMapper<T, R> implements io.reactivex.rxjava3.functions.Function {
     public final int height;
     public final int width;
 

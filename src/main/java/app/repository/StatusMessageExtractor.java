@@ -5,7 +5,7 @@ import com.privibex.network.retrofit.response.base.DtoBaseResponse;
 /**
  * Returns the status message, falling back to an empty string when absent.
  */
-public final class StatusMessageExtractor<T, R> implements a00.c_2 {
+public final class StatusMessageExtractor<T, R> implements io.reactivex.rxjava3.functions.Function {
     public static final StatusMessageExtractor INSTANCE = new StatusMessageExtractor();
 
     @Override

@@ -1,6 +1,6 @@
 package app.repository;
 
-import a00.c_2;
+import io.reactivex.rxjava3.functions.Function;
 import com.privibex.domain.user.LinkInfo;
 import com.privibex.network.retrofit.response.user.DtoLinkResponse;
 import com.privibex.network.retrofit.response.user.DtoStyleCategoryList;
@@ -17,7 +17,7 @@ import java.util.List;
  * still produces a group with an empty title and no links, so the output always matches the input
  * length.
  */
-public final class StyleCategoryListMapper<T, R> implements c_2 {
+public final class StyleCategoryListMapper<T, R> implements Function {
     public static final StyleCategoryListMapper INSTANCE = new StyleCategoryListMapper<>();
     @Override
     public final Object apply(Object obj) {

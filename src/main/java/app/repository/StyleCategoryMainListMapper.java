@@ -1,6 +1,6 @@
 package app.repository;
 
-import a00.c_2;
+import io.reactivex.rxjava3.functions.Function;
 import com.privibex.network.retrofit.response.user.DtoStyleCategoryMainList;
 import w10.l_2;
 
@@ -8,7 +8,7 @@ import w10.l_2;
  * The input is the list wrapper itself, not a DtoBaseResponse. Its inner response is returned
  * unchanged.
  */
-public final class StyleCategoryMainListMapper<T, R> implements c_2 {
+public final class StyleCategoryMainListMapper<T, R> implements Function {
     public static final StyleCategoryMainListMapper INSTANCE = new StyleCategoryMainListMapper<>();
 
     @Override

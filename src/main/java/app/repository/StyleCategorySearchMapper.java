@@ -2,7 +2,7 @@ package app.repository;
 
 import com.privibex.network.retrofit.response.user.DtoStyleCategorySearch;
 
-public final class StyleCategorySearchMapper<T, R> implements a00.c_2 {
+public final class StyleCategorySearchMapper<T, R> implements io.reactivex.rxjava3.functions.Function {
     public static final StyleCategorySearchMapper INSTANCE = new StyleCategorySearchMapper<>();
 
     @Override

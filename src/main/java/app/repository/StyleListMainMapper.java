@@ -6,7 +6,7 @@ import com.privibex.network.retrofit.response.user.DtoStyleListMain;
 /**
  * Unwraps the styles of a DtoStyleListMain payload. Null data throws NullPointerException.
  */
-public final class StyleListMainMapper<T, R> implements a00.c_2 {
+public final class StyleListMainMapper<T, R> implements io.reactivex.rxjava3.functions.Function {
     public static final StyleListMainMapper INSTANCE = new StyleListMainMapper();
 
     @Override

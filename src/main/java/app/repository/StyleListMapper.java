@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Maps style DTOs to StyleListInfo. Null elements are accepted rather than rejected.
  */
-public final class StyleListMapper<T, R> implements a00.c_2 {
+public final class StyleListMapper<T, R> implements io.reactivex.rxjava3.functions.Function {
     public static final StyleListMapper INSTANCE = new StyleListMapper();
 
     @Override

@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Stateless mapper shared through the static instance.
  */
-public final class SuggestedUserInfoListMapper<T, R> implements a00.c_2 {
+public final class SuggestedUserInfoListMapper<T, R> implements io.reactivex.rxjava3.functions.Function {
     public static final SuggestedUserInfoListMapper instance = new SuggestedUserInfoListMapper<>();
 
     /**

@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Builds SuggestedUsernameInfo from the suggestion response. Meta must be non-null.
  */
-public final class SuggestedUsernameMapper<T, R> implements a00.c_2 {
+public final class SuggestedUsernameMapper<T, R> implements io.reactivex.rxjava3.functions.Function {
     public static final SuggestedUsernameMapper INSTANCE = new SuggestedUsernameMapper();
 
     @Override

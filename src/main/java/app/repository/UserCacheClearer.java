@@ -5,7 +5,7 @@ import com.privibex.network.retrofit.response.base.DtoBaseResponse;
 /**
  * Clears the cache database once a response arrives, then returns its message.
  */
-public final class UserCacheClearer<T, R> implements a00.c_2 {
+public final class UserCacheClearer<T, R> implements io.reactivex.rxjava3.functions.Function {
     public final PriviBexRepository repository;
 
     public UserCacheClearer(PriviBexRepository priviBexRepository) {

@@ -7,7 +7,7 @@ import com.privibex.network.retrofit.response.user.DtoUserInfo;
 /**
  * Maps the response data, read as a DtoUserInfo, to a domain UserInfo.
  */
-public final class UserDetailsInfoMapper<T, R> implements a00.c_2 {
+public final class UserDetailsInfoMapper<T, R> implements io.reactivex.rxjava3.functions.Function {
     public static final UserDetailsInfoMapper instance = new UserDetailsInfoMapper();
 
     @Override

@@ -13,7 +13,7 @@ import gallery.GalleryMeta;
 /**
  * Builds a GalleryState from the image response: paging meta as a GalleryMeta plus the domain images.
  */
-public final class UserImagesMapper<T, R> implements a00.c_2 {
+public final class UserImagesMapper<T, R> implements io.reactivex.rxjava3.functions.Function {
     public static final UserImagesMapper instance = new UserImagesMapper();
 
     @Override

@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Builds one gallery page for the requested 1-based position.
  */
-public final class UserImagesPageBuilder<T, R> implements a00.c_2 {
+public final class UserImagesPageBuilder<T, R> implements io.reactivex.rxjava3.functions.Function {
     public final int position;
     public final UserImagePagingSource pagingSource;
 

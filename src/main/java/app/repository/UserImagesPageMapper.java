@@ -12,7 +12,7 @@ import java.util.ArrayList;
 /**
  * Stateless mapper that turns one gallery response into a GalleryState.
  */
-public final class UserImagesPageMapper<T, R> implements a00.c_2 {
+public final class UserImagesPageMapper<T, R> implements io.reactivex.rxjava3.functions.Function {
     public static final UserImagesPageMapper UserImagesPageMapper = new UserImagesPageMapper<>();
 
     /**

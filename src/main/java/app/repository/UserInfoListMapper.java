@@ -10,7 +10,7 @@ import java.util.List;
  * Maps DtoUserInfo entries to UserInfo one by one, keeping their order. An empty input gives an
  * empty list.
  */
-public final class UserInfoListMapper<T, R> implements a00.c_2 {
+public final class UserInfoListMapper<T, R> implements io.reactivex.rxjava3.functions.Function {
     public static final UserInfoListMapper INSTANCE = new UserInfoListMapper();
 
     @Override

@@ -11,7 +11,7 @@ import java.util.List;
  * Maps each DtoUserInfo to a UserInfo in list order: one output per input, and an empty list gives
  * an empty list.
  */
-public final class UserInfoListMapper3<T, R> implements a00.c_2 {
+public final class UserInfoListMapper3<T, R> implements io.reactivex.rxjava3.functions.Function {
     public static final UserInfoListMapper3 INSTANCE = new UserInfoListMapper3();
 
     @Override

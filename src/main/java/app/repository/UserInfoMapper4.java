@@ -1,6 +1,6 @@
 package app.repository;
 
-import a00.c_2;
+import io.reactivex.rxjava3.functions.Function;
 import com.privibex.domain.user.UserInfo;
 import com.privibex.network.retrofit.response.auth.DtoAuthUserResponse;
 import com.privibex.network.retrofit.response.base.DtoBaseResponse;
@@ -10,7 +10,7 @@ import w10.l_2;
  * Unwraps the auth payload and converts its user into the domain UserInfo. getData() must hold a
  * DtoAuthUserResponse.
  */
-public final class UserInfoMapper4<T, R> implements c_2 {
+public final class UserInfoMapper4<T, R> implements Function {
     public static final UserInfoMapper4 INSTANCE = new UserInfoMapper4<>();
 
     @Override

@@ -7,7 +7,7 @@ import entity.MyProfileEntity;
 /**
  * Stateless mapper shared through the static instance.
  */
-public final class UserInfoParser<T, R> implements a00.c_2 {
+public final class UserInfoParser<T, R> implements io.reactivex.rxjava3.functions.Function {
     public static final UserInfoParser UserInfoParser = new UserInfoParser<>();
 
     /**

@@ -8,7 +8,7 @@ import com.privibex.domain.user.UserInfo;
 /**
  * Returns the same UserInfo it receives, so callers downstream get the input object back.
  */
-public final class UserInfoSaver<T, R> implements a00.c_2 {
+public final class UserInfoSaver<T, R> implements io.reactivex.rxjava3.functions.Function {
     public final boolean shouldCache;
     public final PriviBexRepository repository;
 

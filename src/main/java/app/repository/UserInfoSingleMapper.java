@@ -8,7 +8,7 @@ import com.privibex.network.retrofit.response.user.DtoUserInfo;
  * Maps the response payload to a UserInfo with UserInfo.UserInfoMapper.fromDto. The response
  * message is not used.
  */
-public final class UserInfoSingleMapper<T, R> implements a00.c_2 {
+public final class UserInfoSingleMapper<T, R> implements io.reactivex.rxjava3.functions.Function {
     public static final UserInfoSingleMapper INSTANCE = new UserInfoSingleMapper();
 
     @Override

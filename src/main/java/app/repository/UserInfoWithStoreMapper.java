@@ -5,7 +5,7 @@ import com.privibex.domain.user.UserInfo;
 /**
  * Saves each emitted UserInfo through PriviBexRepository and emits whatever saveUser returns.
  */
-public final class UserInfoWithStoreMapper<T, R> implements a00.c_2 {
+public final class UserInfoWithStoreMapper<T, R> implements io.reactivex.rxjava3.functions.Function {
     public final PriviBexRepository userInfoStore;
 
     public UserInfoWithStoreMapper(PriviBexRepository userInfoStore) {

@@ -6,7 +6,7 @@ import com.privibex.network.retrofit.response.user.DtoUserListResponse;
 /**
  * Returns the payload's list as it is, without mapping its items.
  */
-public final class UserListExtractor<T, R> implements a00.c_2 {
+public final class UserListExtractor<T, R> implements io.reactivex.rxjava3.functions.Function {
     public static final UserListExtractor INSTANCE = new UserListExtractor();
 
     @Override

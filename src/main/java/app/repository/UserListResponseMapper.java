@@ -3,7 +3,7 @@ package app.repository;
 import com.privibex.network.retrofit.response.base.DtoBaseResponse;
 import com.privibex.network.retrofit.response.user.DtoUserListResponse;
 
-public final class UserListResponseMapper<T, R> implements a00.c_2 {
+public final class UserListResponseMapper<T, R> implements io.reactivex.rxjava3.functions.Function {
     public static final UserListResponseMapper INSTANCE = new UserListResponseMapper<>();
 
     @Override

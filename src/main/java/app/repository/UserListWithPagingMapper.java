@@ -9,7 +9,7 @@ import java.util.ArrayList;
 /**
  * Maps a paged user response to a pair, with the total count first and the mapped users second.
  */
-public final class UserListWithPagingMapper<T, R> implements a00.c_2 {
+public final class UserListWithPagingMapper<T, R> implements io.reactivex.rxjava3.functions.Function {
     public static final UserListWithPagingMapper INSTANCE = new UserListWithPagingMapper();
 
     @Override

@@ -6,7 +6,7 @@ import com.privibex.network.retrofit.response.base.DtoBaseResponse;
 /**
  * Holds the user given at construction.
  */
-public final class UserPhoneNumberMapper<T, R> implements a00.c_2 {
+public final class UserPhoneNumberMapper<T, R> implements io.reactivex.rxjava3.functions.Function {
     public final UserInfo user;
 
     public UserPhoneNumberMapper(UserInfo userInfo) {

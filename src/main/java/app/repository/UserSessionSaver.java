@@ -5,7 +5,7 @@ import com.privibex.domain.user.UserInfo;
 /**
  * The result comes from PriviBexRepository.saveUser for this user, not straight from the input.
  */
-public final class UserSessionSaver<T, R> implements a00.c_2 {
+public final class UserSessionSaver<T, R> implements io.reactivex.rxjava3.functions.Function {
 
     public final PriviBexRepository repository;
 

@@ -4,7 +4,7 @@ import com.privibex.domain.user.UserInfo;
 
 import java.util.List;
 
-public final class UserVisibilityMapper<T, R> implements a00.c_2 {
+public final class UserVisibilityMapper<T, R> implements io.reactivex.rxjava3.functions.Function {
     public final UserInfo userInfo;
     public final PriviBexRepository profileStore;
 

@@ -6,7 +6,7 @@ import com.privibex.network.retrofit.response.user.DtoUserWithMetaDataListRespon
 /**
  * Unwraps the paged user payload. The cast throws ClassCastException if data holds another type.
  */
-public final class UserWithMetaDataListExtractor<T, R> implements a00.c_2 {
+public final class UserWithMetaDataListExtractor<T, R> implements io.reactivex.rxjava3.functions.Function {
     public static final UserWithMetaDataListExtractor INSTANCE = new UserWithMetaDataListExtractor();
 
     @Override

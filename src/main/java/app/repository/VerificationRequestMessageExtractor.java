@@ -5,7 +5,7 @@ import com.privibex.network.retrofit.response.base.DtoBaseResponse;
 /**
  * Turns a base response into its message text, never null.
  */
-public final class VerificationRequestMessageExtractor<T, R> implements a00.c_2 {
+public final class VerificationRequestMessageExtractor<T, R> implements io.reactivex.rxjava3.functions.Function {
     public static final VerificationRequestMessageExtractor instance = new VerificationRequestMessageExtractor();
 
     @Override

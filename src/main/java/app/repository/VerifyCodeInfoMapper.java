@@ -6,7 +6,7 @@ import com.privibex.network.retrofit.response.base.DtoBaseResponse;
 
 import app.deleteaccount.model.VerifyCodeInfo;
 
-public final class VerifyCodeInfoMapper<T, R> implements a00.c_2 {
+public final class VerifyCodeInfoMapper<T, R> implements io.reactivex.rxjava3.functions.Function {
     public static final VerifyCodeInfoMapper INSTANCE = new VerifyCodeInfoMapper<>();
 
     @Override

@@ -6,7 +6,7 @@ import com.privibex.network.retrofit.request.ShoutVideoChunkModel;
  * Sends one video chunk as a multipart upload and pairs that call with a part mapper sharing this
  * mapper's counter.
  */
-public final class VideoChunkUploadMapper<T, R> implements a00.c_2 {
+public final class VideoChunkUploadMapper<T, R> implements io.reactivex.rxjava3.functions.Function {
     public final String fileName;
     public final PriviBexRepository apiProvider;
     public final okhttp3.RequestBody uploadTag;

@@ -9,7 +9,7 @@ import java.util.Map;
 /**
  * Uploads one video chunk as a multipart request and maps the reply with that chunk's part number.
  */
-public final class VideoChunkUploader<T, R> implements a00.c_2 {
+public final class VideoChunkUploader<T, R> implements io.reactivex.rxjava3.functions.Function {
     public final Map<Integer, Long> chunkBytes;
     public final long chunkSize;
     public final kotlin.jvm.internal.Ref.FloatRef chunkPercent;

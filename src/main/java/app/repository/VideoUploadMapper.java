@@ -3,7 +3,7 @@ package app.repository;
 import com.privibex.network.retrofit.response.DtoChatMediaUpload;
 import com.privibex.network.retrofit.response.base.DtoBaseResponse;
 
-public final class VideoUploadMapper<T, R> implements a00.c_2 {
+public final class VideoUploadMapper<T, R> implements io.reactivex.rxjava3.functions.Function {
     public static final VideoUploadMapper INSTANCE = new VideoUploadMapper<>();
 
     @Override

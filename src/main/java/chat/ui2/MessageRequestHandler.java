@@ -36,7 +36,7 @@ public final class MessageRequestHandler extends kotlin.jvm.internal.Lambda impl
         j00.l_2 scheduled = new j00.h_2<>(request, deleteMessageCacheMapper::apply).g(r00.a_2.b);
         // Results are delivered on the main thread.
         xz.m_2 mainThread = wz.b_2.a();
-        e00.e_2 observer = new j00.i_2<>(scheduled, mainThread).e(MessageDeleteConsumer.INSTANCE,
+        io.reactivex.rxjava3.disposables.Disposable observer = new j00.i_2<>(scheduled, mainThread).e(MessageDeleteConsumer.INSTANCE,
                 new ChatErrorConsumer<>(chatViewModelNew));
         // The subscription is kept in the view model's disposables, so the view model owns it, not
         // this item.

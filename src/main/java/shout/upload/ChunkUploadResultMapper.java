@@ -7,7 +7,7 @@ import com.privibex.network.retrofit.response.DtoChatMediaUpload;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ChunkUploadResultMapper<T, R> implements a00.c_2 {
+public final class ChunkUploadResultMapper<T, R> implements io.reactivex.rxjava3.functions.Function {
     public final ArrayList<byte[]> $chunks;
     public final DtoChatMediaUpload $uploadResponse;
 

@@ -8,7 +8,7 @@ import com.privibex.ui.syveNo.worker.PostShoutWorker;
 
 import callback.UploadErrorRunnable;
 
-public final class ShoutFailureListenerFive<T> implements a00.b_2 {
+public final class ShoutFailureListenerFive<T> implements io.reactivex.rxjava3.functions.Consumer {
     public final PostShoutWorker worker;
 
     public ShoutFailureListenerFive(PostShoutWorker worker) {

@@ -8,7 +8,7 @@ import com.privibex.ui.syveNo.worker.PostShoutWorker;
 
 import callback.ShoutFailureRunnable;
 
-public final class ShoutFailureListenerFour<T> implements a00.b_2 {
+public final class ShoutFailureListenerFour<T> implements io.reactivex.rxjava3.functions.Consumer {
     public final PostShoutWorker worker;
 
     public ShoutFailureListenerFour(PostShoutWorker worker) {

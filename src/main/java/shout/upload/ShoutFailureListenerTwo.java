@@ -8,7 +8,7 @@ import com.privibex.ui.syveNo.worker.PostShoutWorker;
 
 import callback.TaskRunnable;
 
-public final class ShoutFailureListenerTwo<T> implements a00.b_2 {
+public final class ShoutFailureListenerTwo<T> implements io.reactivex.rxjava3.functions.Consumer {
     public final PostShoutWorker worker;
 
     public ShoutFailureListenerTwo(PostShoutWorker worker) {

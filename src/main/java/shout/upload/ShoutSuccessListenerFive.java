@@ -8,7 +8,7 @@ import com.privibex.ui.syveNo.worker.PostShoutWorker;
 
 import handlers.ShoutCompleteRunnable;
 
-public final class ShoutSuccessListenerFive<T> implements a00.b_2 {
+public final class ShoutSuccessListenerFive<T> implements io.reactivex.rxjava3.functions.Consumer {
     public final PostShoutWorker worker;
 
     public ShoutSuccessListenerFive(PostShoutWorker worker) {

@@ -8,7 +8,7 @@ import com.privibex.ui.syveNo.worker.PostShoutWorker;
 
 import app.callback.SwitchRunnable;
 
-public final class ShoutSuccessListenerFour<T> implements a00.b_2 {
+public final class ShoutSuccessListenerFour<T> implements io.reactivex.rxjava3.functions.Consumer {
     public final PostShoutWorker worker;
 
     public ShoutSuccessListenerFour(PostShoutWorker worker) {

@@ -8,7 +8,7 @@ import com.privibex.ui.syveNo.worker.PostShoutWorker;
 
 import callback.ShoutSuccessRunnable;
 
-public final class ShoutSuccessListenerThree<T> implements a00.b_2 {
+public final class ShoutSuccessListenerThree<T> implements io.reactivex.rxjava3.functions.Consumer {
     public final PostShoutWorker worker;
 
     public ShoutSuccessListenerThree(PostShoutWorker worker) {

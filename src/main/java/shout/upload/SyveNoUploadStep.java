@@ -5,7 +5,7 @@ import com.privibex.ui.syveNo.worker.PostShoutWorker;
 
 import java.util.ArrayList;
 
-public final class SyveNoUploadStep<T, R> implements a00.c_2 {
+public final class SyveNoUploadStep<T, R> implements io.reactivex.rxjava3.functions.Function {
     public final Long $ReShoutId;
     public final int $Type;
     public final int $Visibility;

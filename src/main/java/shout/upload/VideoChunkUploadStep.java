@@ -13,7 +13,7 @@ import java.util.List;
 import app.repository.PriviBexRepository;
 import app.repository.VideoUploadMapper;
 
-public final class VideoChunkUploadStep<T, R> implements a00.c_2<Object, io.reactivex.rxjava3.core.SingleSource<Object>> {
+public final class VideoChunkUploadStep<T, R> implements io.reactivex.rxjava3.functions.Function<Object, io.reactivex.rxjava3.core.SingleSource<Object>> {
     public final Long $ReShoutId;
     public final String $fileName;
     public final int $Visibility;

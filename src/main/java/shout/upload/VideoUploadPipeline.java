@@ -13,7 +13,7 @@ import app.repository.VideoChunkUploadMapper;
 
 import java.util.ArrayList;
 
-public final class VideoUploadPipeline<T, R> implements a00.c_2<Object, io.reactivex.rxjava3.core.SingleSource<Object>> {
+public final class VideoUploadPipeline<T, R> implements io.reactivex.rxjava3.functions.Function<Object, io.reactivex.rxjava3.core.SingleSource<Object>> {
     public final PostShoutWorker worker;
     public final ArrayList<ShoutVideoChunkModel> $videoChunkModels;
     public final String $fileName;

@@ -13,7 +13,7 @@ import java.util.concurrent.CountDownLatch;
 public final class d_2<T> extends CountDownLatch implements SingleObserver<T> {
     public T a;
     public Throwable b;
-    public yz.c_2 c;
+    public Disposable c;
     public volatile boolean d;
 
     public d_2(int count) {
@@ -22,17 +22,7 @@ public final class d_2<T> extends CountDownLatch implements SingleObserver<T> {
 
     @Override
     public void onSubscribe(Disposable upstream) {
-        this.c = new yz.c_2() {
-            @Override
-            public void dispose() {
-                upstream.dispose();
-            }
-
-            @Override
-            public boolean isDisposed() {
-                return upstream.isDisposed();
-            }
-        };
+        this.c = upstream;
         if (d) {
             upstream.dispose();
         }

@@ -25,19 +25,8 @@ public abstract class n_2<T> extends Single<T> {
     }
 
     /** Single.subscribe(onSuccess, onError) */
-    public final e00.e_2 e(Consumer<? super T> onSuccess, Consumer<? super Throwable> onError) {
-        Disposable disposable = subscribe(onSuccess, onError);
-        return new e00.e_2() {
-            @Override
-            public void dispose() {
-                disposable.dispose();
-            }
-
-            @Override
-            public boolean isDisposed() {
-                return disposable.isDisposed();
-            }
-        };
+    public final Disposable e(Consumer<? super T> onSuccess, Consumer<? super Throwable> onError) {
+        return subscribe(onSuccess, onError);
     }
 
     /** A Single that runs the given source. */

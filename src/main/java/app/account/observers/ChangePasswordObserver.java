@@ -2,7 +2,7 @@ package app.account.observers;
 
 import com.privibex.accountSettings.viewModels.AccountNewViewModel;
 
-import reactive.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Receives the change-password response message and publishes it to errorMessage, which the

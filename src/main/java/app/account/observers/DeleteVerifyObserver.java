@@ -4,7 +4,7 @@ import app.deleteaccount.model.DeleteAccountVerifyInfo;
 
 import com.privibex.accountSettings.viewModels.AccountNewViewModel;
 
-import reactive.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 public final class DeleteVerifyObserver<T> implements Consumer {
     public final AccountNewViewModel viewModel;

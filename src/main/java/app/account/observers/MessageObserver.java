@@ -2,7 +2,7 @@ package app.account.observers;
 
 import com.privibex.accountSettings.viewModels.AccountNewViewModel;
 
-import reactive.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 public final class MessageObserver<T> implements Consumer {
     public final AccountNewViewModel viewModel;

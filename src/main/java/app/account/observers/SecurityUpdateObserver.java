@@ -4,7 +4,7 @@ import ambassador.prizes.AmbassadorInfo;
 
 import com.privibex.accountSettings.viewModels.AccountNewViewModel;
 
-import reactive.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 public final class SecurityUpdateObserver<T> implements Consumer {
     public final AccountNewViewModel viewModel;

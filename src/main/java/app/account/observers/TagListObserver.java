@@ -4,7 +4,7 @@ import com.privibex.accountSettings.viewModels.AccountNewViewModel;
 
 import java.util.List;
 
-import reactive.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 public final class TagListObserver<T> implements Consumer {
     public final AccountNewViewModel viewModel;

@@ -4,7 +4,7 @@ import com.privibex.viewmodels.UserViewModel;
 
 import logging.Logger;
 
-import reactive.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * This is a shared error sink for subscriptions. Any non-zero kind requires owner to be a

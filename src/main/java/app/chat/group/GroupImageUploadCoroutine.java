@@ -63,7 +63,7 @@ public final class GroupImageUploadCoroutine extends n10.i_2 implements kotlin.j
                 xz.m_2 mainScheduler = wz.b_2.a();
                 // A successful result goes to ChatMediaUploadRelay and an error goes to
                 // errorConsumer.
-                e00.e_2 disposable = new j00.i_2<>(upload, mainScheduler).e(new ChatMediaUploadRelay<>(chatViewModelNew), chatViewModelNew.errorConsumer);
+                io.reactivex.rxjava3.disposables.Disposable disposable = new j00.i_2<>(upload, mainScheduler).e(new ChatMediaUploadRelay<>(chatViewModelNew), chatViewModelNew.errorConsumer);
                 // Tracked in the view model's disposables together with its other subscriptions.
                 chatViewModelNew.disposables.add(disposable);
             }

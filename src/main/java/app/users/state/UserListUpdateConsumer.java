@@ -2,7 +2,7 @@ package app.users.state;
 
 import com.privibex.uiCompose.common.viewModel.UserListStateViewModel;
 
-import a00.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 import h10.j_2;
 
 import java.util.ArrayList;

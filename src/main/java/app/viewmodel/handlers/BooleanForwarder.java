@@ -2,7 +2,7 @@ package app.viewmodel.handlers;
 
 import com.privibex.viewmodels.UserViewModel;
 
-import a00.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Forwards the flag to isPrivate. A null Boolean would throw a NullPointerException when unboxed.

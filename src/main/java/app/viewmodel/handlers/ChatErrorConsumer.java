@@ -2,7 +2,7 @@ package app.viewmodel.handlers;
 
 import com.privibex.viewmodels.ChatViewModelNew;
 
-import a00.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 import app.base.viewmodel.ErrorConsumer;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,6 +1,6 @@
 package app.viewmodel.handlers;
 
-import a00.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;

@@ -5,7 +5,7 @@ import com.privibex.viewmodels.ShoutViewModel;
 
 import java.util.List;
 
-import a00.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 import h10.j_2;
 
 /**

@@ -2,7 +2,7 @@ package app.viewmodel.handlers;
 
 import com.privibex.viewmodels.ShoutViewModel;
 
-import a00.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 import h10.j_2;
 import kotlin.jvm.internal.Intrinsics;
 

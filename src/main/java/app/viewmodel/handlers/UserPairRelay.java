@@ -4,7 +4,7 @@ import com.privibex.viewmodels.UserViewModel;
 
 import java.util.ArrayList;
 
-import a00.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 import kotlin.Pair;
 import model.PlatformOption;
 

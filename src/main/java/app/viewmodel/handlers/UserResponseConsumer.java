@@ -3,7 +3,7 @@ package app.viewmodel.handlers;
 import com.privibex.network.retrofit.response.base.DtoBaseResponse;
 import com.privibex.viewmodels.UserViewModel;
 
-import a00.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Receives the splash's status answer (userApi fetchStatus, the signed-in user's profile). A

@@ -2,7 +2,7 @@ package app.viewmodel.handlers;
 
 import com.privibex.viewmodels.UserViewModel;
 
-import a00.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -18,7 +18,7 @@ import okhttp3.MediaType;
 
 import y20.a0_2;
 
-public final class ChatMediaUploadSender<T, R> implements a00.c_2 {
+public final class ChatMediaUploadSender<T, R> implements io.reactivex.rxjava3.functions.Function {
 
     public final int width;
 

@@ -11,7 +11,7 @@ import w10.Intrinsics;
  * Records the finished upload in the repository, then emits it over the socket, and passes the
  * same upload on.
  */
-public final class UploadMediaFinisher<T, R> implements a00.c_2 {
+public final class UploadMediaFinisher<T, R> implements io.reactivex.rxjava3.functions.Function {
 
     public final int height;
     public final String conversationId;

@@ -7,7 +7,7 @@ import w10.Intrinsics;
 
 import java.util.List;
 
-public final class UploadMediaListMapper<T, R> implements a00.c_2 {
+public final class UploadMediaListMapper<T, R> implements io.reactivex.rxjava3.functions.Function {
 
     public final DtoChatMediaUpload mediaUpload;
 

@@ -69,7 +69,7 @@ public final class SaveUserAddressAction extends Lambda implements Function0 {
         UserSessionSaver userSessionSaver = new UserSessionSaver(priviBexRepository);
         j00.l_2 subscribed = new j00.f_2<>(mapped, userSessionSaver).g(r00.a_2.b);
         xz.m_2 mainThread = wz.b_2.a();
-        e00.e_2 disposable = new j00.i_2<>(subscribed, mainThread).e(new UserInfoStateForwarder(userViewModel), userViewModel.errorConsumer);
+        io.reactivex.rxjava3.disposables.Disposable disposable = new j00.i_2<>(subscribed, mainThread).e(new UserInfoStateForwarder(userViewModel), userViewModel.errorConsumer);
         // The subscription is kept in userViewModel.disposables; nothing in this action disposes
         // it.
         userViewModel.disposables.add(disposable);

@@ -51,7 +51,7 @@ public final class SignInAction extends Lambda implements Function0 {
     LoginInfoMapper mapper = LoginInfoMapper.instance;
     j00.l_2 mappedResponse = new j00.h_2<>(handledResponse, mapper).g(r00.a_2.b);
     xz.m_2 singleUILocalThread = wz.b_2.a();
-    e00.e_2 viewModelSingleCallback = new i_2<>(mappedResponse, singleUILocalThread).e(new SignInResultConsumer<>(viewModel), viewModel.errorConsumer);
+    io.reactivex.rxjava3.disposables.Disposable viewModelSingleCallback = new i_2<>(mappedResponse, singleUILocalThread).e(new SignInResultConsumer<>(viewModel), viewModel.errorConsumer);
     // The returned handle is kept in viewModel.disposables rather than dropped.
     viewModel.disposables.add(viewModelSingleCallback);
     return Unit.INSTANCE;

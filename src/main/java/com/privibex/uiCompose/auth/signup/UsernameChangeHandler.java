@@ -53,7 +53,7 @@ public final class UsernameChangeHandler extends Lambda implements Function1 {
             // Run the check in the background and deliver the result on the main thread.
             j00.l_2 request = viewModel.repository.checkUsername(secondary, "", today, username).g(r00.a_2.b);
             xz.m_2 mainThread = wz.b_2.a();
-            e00.e_2 subscription = new j00.i_2<>(request, mainThread).e(new UsernameCheckConsumer<>(viewModel), new UsernameCheckErrorConsumer<>(viewModel));
+            io.reactivex.rxjava3.disposables.Disposable subscription = new j00.i_2<>(request, mainThread).e(new UsernameCheckConsumer<>(viewModel), new UsernameCheckErrorConsumer<>(viewModel));
             viewModel.disposables.a(subscription);
         } else {
             this.activity.getAuthViewModel().termsAccepted = false;

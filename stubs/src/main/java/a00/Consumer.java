@@ -1,5 +1,0 @@
-/** Stand-in for io.reactivex.rxjava3.functions.Consumer under the name the app's files use: accept() takes a value. */
-package a00;
-
-public interface Consumer<T> extends io.reactivex.rxjava3.functions.Consumer<T> {
-}
