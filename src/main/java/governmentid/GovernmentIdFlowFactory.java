@@ -30,16 +30,16 @@ public final class GovernmentIdFlowFactory implements GovernmentIdFlow.Factory {
             String baseUrl, GovernmentIdRequestArguments workflowArguments, String resumeToken,
             CameraProperties cameraProperties) {
         GovernmentIdDependencies dependencies = this.dependencies;
-        // Each provider is cast to g10.a_2 and its result is cast to the expected type, so a
+        // Each provider is cast to javax.inject.Provider and its result is cast to the expected type, so a
         // provider of the wrong type fails here with ClassCastException.
-        Context applicationContext = (Context) ((g10.a_2) dependencies.applicationContext).get();
-        GovernmentIdService networkService = (GovernmentIdService) ((g10.a_2) dependencies.governmentIdApiService)
+        Context applicationContext = (Context) ((javax.inject.Provider) dependencies.applicationContext).get();
+        GovernmentIdService networkService = (GovernmentIdService) ((javax.inject.Provider) dependencies.governmentIdApiService)
                 .get();
-        FraudishnessClassifier fraudishnessClassifier = (FraudishnessClassifier) ((g10.a_2) dependencies.fraudishnessClassifier)
+        FraudishnessClassifier fraudishnessClassifier = (FraudishnessClassifier) ((javax.inject.Provider) dependencies.fraudishnessClassifier)
                 .get();
-        LocaleProvider localeProvider = (LocaleProvider) ((g10.a_2) dependencies.localeProvider).get();
-        ImageCompressor imageCompressor = (ImageCompressor) ((g10.a_2) dependencies.imageCompressorFactory).get();
-        EventDispatcher eventDispatcher = (EventDispatcher) ((g10.a_2) dependencies.eventDispatcher).get();
+        LocaleProvider localeProvider = (LocaleProvider) ((javax.inject.Provider) dependencies.localeProvider).get();
+        ImageCompressor imageCompressor = (ImageCompressor) ((javax.inject.Provider) dependencies.imageCompressorFactory).get();
+        EventDispatcher eventDispatcher = (EventDispatcher) ((javax.inject.Provider) dependencies.eventDispatcher).get();
         // The argument order differs from create(): baseUrl comes before documentCaptureData here.
         // Both are Strings, so swapping them would still compile.
         return new GovernmentIdFlow(applicationContext, inquiryId, inquirySessionToken, baseUrl, documentCaptureData,

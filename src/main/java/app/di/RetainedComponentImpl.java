@@ -1,7 +1,7 @@
 package app.di;
 
 public final class RetainedComponentImpl extends RetainedComponentBase {
-    public final g10.a_2<dy.a_2> cacheProvider;
+    public final javax.inject.Provider<dy.a_2> cacheProvider;
     public final PriviBexComponent component;
     public final RetainedComponentImpl self;
 
@@ -9,7 +9,7 @@ public final class RetainedComponentImpl extends RetainedComponentBase {
      * Creates a new hy.e_2 on each get(). The unchecked cast holds only while callers ask for a
      * type that hy.e_2 satisfies.
      */
-    public static final class SingletonFactory<T> implements g10.a_2<T> {
+    public static final class SingletonFactory<T> implements javax.inject.Provider<T> {
         @Override
         public final T get() {
             return (T) new hy.e_2();

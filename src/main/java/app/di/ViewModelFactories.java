@@ -57,7 +57,7 @@ public final class ViewModelFactories extends ViewModelComponentBase {
     public final SwitchingProvider userViewModelProvider;
 
     // Creates the view model registered under this provider's id.
-    public static final class SwitchingProvider<T> implements g10.a_2<T> {
+    public static final class SwitchingProvider<T> implements javax.inject.Provider<T> {
         public final PriviBexComponent component;
         public final int id;
 

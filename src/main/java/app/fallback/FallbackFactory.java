@@ -15,7 +15,7 @@ import checks.Intrinsics;
 import com.jalrador.sdk2.inquiry.internal.fallbackmode.FallbackModeApiController;
 import com.jalrador.sdk2.inquiry.internal.fallbackmode.FallbackModeService;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import step.StepService;
 

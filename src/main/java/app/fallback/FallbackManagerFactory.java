@@ -12,7 +12,7 @@ import flags.FeatureFlagsImpl;
 
 import flags.FlagsModule;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import inquiryapi.InquiryService;
 

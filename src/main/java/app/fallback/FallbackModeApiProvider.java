@@ -8,7 +8,7 @@ import com.jalrador.sdk2.inquiry.internal.fallbackmode.FallbackModeApiController
 
 import errors.NoWhenBranchException;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import offline.OfflineControllerFactoryProvider;
 

@@ -10,7 +10,7 @@ import appset.AppSetIdModule;
 
 import checks.Intrinsics;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Variant 0 builds a new FallbackManager from the chosen API and the streams on each call. Variant

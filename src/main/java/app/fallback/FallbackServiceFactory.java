@@ -12,7 +12,7 @@ import checks.Intrinsics;
 
 import com.jalrador.sdk2.inquiry.internal.fallbackmode.FallbackModeService;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import modules.FallbackModule;
 

@@ -6,7 +6,7 @@ import app.streams.InquiryStateStreams;
 
 import holders.ObjectTriple;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * The triple's second slot must provide the streams and its third the Context; the first is not

@@ -1,6 +1,6 @@
 package app.image;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() returns a new compressor, while InstanceHolder shares a single provider.

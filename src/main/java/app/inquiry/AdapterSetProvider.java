@@ -12,7 +12,7 @@ import com.jalrador.sdk2.inquiry.network.dto.styling.StyleElements;
 import com.jalrador.sdk2.inquiry.network.dto.ui.UiComponentConfig;
 import com.jalrador.sdk2.inquiry.steps.ui.network.NumberAdapter;
 import com.jalrador.sdk2.inquiry.ui.network.ComponentParam;
-import g10.a_2;
+import javax.inject.Provider;
 
 import java.util.Set;
 
@@ -20,7 +20,7 @@ import java.util.Set;
  * Supplies the set of JSON adapters and adapter companions for inquiry network types. A network
  * type that needs custom parsing must have its adapter listed here, or it will not be registered.
  */
-public final class AdapterSetProvider implements a_2 {
+public final class AdapterSetProvider implements Provider {
    @Override
    public final Object get() {
       // The result is a Set, so listing an entry twice leaves one copy. Position in this argument

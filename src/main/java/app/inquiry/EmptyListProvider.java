@@ -1,12 +1,12 @@
 package app.inquiry;
 
-import g10.a_2;
+import javax.inject.Provider;
 import i10.z_2;
 
 /**
  * Every call returns the same shared z_2.a instance.
  */
-public final class EmptyListProvider implements a_2 {
+public final class EmptyListProvider implements Provider {
    @Override
    public final Object get() {
       return z_2.a;

@@ -2,7 +2,7 @@ package app.inquiry;
 
 import com.jalrador.sdk2.inquiry.governmentid.network.GovernmentIdApi;
 import device.DeviceInfoProvider;
-import g10.a_2;
+import javax.inject.Provider;
 import retrofit2.Retrofit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,12 +10,12 @@ import kotlin.jvm.internal.Intrinsics;
  * kind selects what get() returns. With 0 it creates a GovernmentIdApi from the provided Retrofit.
  * With any other value it returns the provided DeviceInfoProvider as is.
  */
-public final class RetrofitServiceProvider implements a_2 {
+public final class RetrofitServiceProvider implements Provider {
    public final Object argument;
    public final int kind;
-   public final a_2 provider;
+   public final Provider provider;
 
-   public RetrofitServiceProvider(Object argument, a_2 provider, int kind) {
+   public RetrofitServiceProvider(Object argument, Provider provider, int kind) {
       this.kind = kind;
       this.argument = argument;
       this.provider = provider;

@@ -1,11 +1,11 @@
 package app.inquiry;
 
-import g10.a_2;
+import javax.inject.Provider;
 
 /**
  * Provides a fixed user agent string, and every call returns the same constant.
  */
-public final class UserAgentProvider implements a_2 {
+public final class UserAgentProvider implements Provider {
    @Override
    public final Object get() {
       return "Persona/1.0 (Android) Inquiry/2.12.3";

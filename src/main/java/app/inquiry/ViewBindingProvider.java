@@ -3,7 +3,7 @@ package app.inquiry;
 import android.content.Context;
 
 import device.AndroidDeviceInfoProvider;
-import g10.a_2;
+import javax.inject.Provider;
 import gv.b0_2;
 import gv.f0_2;
 
@@ -17,11 +17,11 @@ import kotlin.jvm.internal.Intrinsics;
  * With kind 0 it wraps the provided view-binding set in a b0_2. Any other kind builds an
  * AndroidDeviceInfoProvider from the provided Context.
  */
-public final class ViewBindingProvider implements a_2 {
+public final class ViewBindingProvider implements Provider {
    public final int kind;
-   public final a_2 provider;
+   public final Provider provider;
 
-   public ViewBindingProvider(a_2 provider, int kind) {
+   public ViewBindingProvider(Provider provider, int kind) {
       this.kind = kind;
       this.provider = provider;
    }

@@ -4,7 +4,7 @@ import com.squareup.workflow1.ui.backstack.BackStackContainer;
 import com.jalrador.sdk2.inquiry.internal.InquiryViews;
 import com.jalrador.sdk2.inquiry.internal.ui.DisableableContainer;
 import com.jalrador.sdk2.inquiry.shared.ui.ScreenWithTransitionContainer;
-import g10.a_2;
+import javax.inject.Provider;
 
 import gv.f0_2;
 
@@ -14,7 +14,7 @@ import java.util.Set;
  * Supplies the set of view factories for inquiry views, back stacks, disableable containers and
  * transition containers.
  */
-public final class ViewBindingsProvider implements a_2 {
+public final class ViewBindingsProvider implements Provider {
    @Override
    public final Object get() {
       return (Set) a3.g_2.p0(new f0_2[]{InquiryViews.VIEW_FACTORY, BackStackContainer.c,

@@ -1,6 +1,6 @@
 package app.inquiry;
 
-import g10.a_2;
+import javax.inject.Provider;
 import retrofit2.Retrofit;
 import kotlin.jvm.internal.Intrinsics;
 import webrtc.WebRtcApi;
@@ -8,11 +8,11 @@ import webrtc.WebRtcApi;
 /**
  * Builds a WebRtcApi from a shared Retrofit, replacing only the base URL with config.second.
  */
-public final class WebRtcApiProvider implements a_2 {
+public final class WebRtcApiProvider implements Provider {
    public final StringPair config;
-   public final a_2<Retrofit> retrofitProvider;
+   public final Provider<Retrofit> retrofitProvider;
 
-   public WebRtcApiProvider(StringPair config, a_2<Retrofit> retrofitProvider) {
+   public WebRtcApiProvider(StringPair config, Provider<Retrofit> retrofitProvider) {
       this.config = config;
       this.retrofitProvider = retrofitProvider;
    }

@@ -2,7 +2,7 @@ package app.net;
 
 import okhttp3.logging.HttpLoggingInterceptor;
 
-public final class NetworkModule implements g10.a_2 {
+public final class NetworkModule implements javax.inject.Provider {
 
     /**
      * The returned interceptor logs the headers and bodies of every call.

@@ -15,8 +15,7 @@ public final class b_2 {
 
     /** DoubleCheck.provider: a provider that makes its value once. */
     @SuppressWarnings("deprecation")
-    public static <T> g10.a_2<T> b(javax.inject.Provider<T> provider) {
-        final javax.inject.Provider<T> scoped = DoubleCheck.provider(provider);
-        return scoped::get;
+    public static <T> javax.inject.Provider<T> b(javax.inject.Provider<T> provider) {
+        return DoubleCheck.provider(provider);
     }
 }

@@ -9,8 +9,7 @@ public final class f_2 {
 
     /** SingleCheck.provider: a provider that keeps the first value it makes. */
     @SuppressWarnings("deprecation")
-    public static <T> g10.a_2<T> a(javax.inject.Provider<T> provider) {
-        final javax.inject.Provider<T> scoped = SingleCheck.provider(provider);
-        return scoped::get;
+    public static <T> javax.inject.Provider<T> a(javax.inject.Provider<T> provider) {
+        return SingleCheck.provider(provider);
     }
 }

@@ -2,13 +2,13 @@ package com.privibex.network.retrofit.interceptor;
 
 import com.privibex.network.retrofit.ProgressRequestBody;
 
-import g10.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a ProgressInterceptor from listenerProvider.
  */
-public final class ProgressInterceptor_Factory implements a_2 {
-  private a_2<ProgressRequestBody.ProgressListener> listenerProvider;
+public final class ProgressInterceptor_Factory implements Provider {
+  private Provider<ProgressRequestBody.ProgressListener> listenerProvider;
 
   @Override
   public final Object get() {
