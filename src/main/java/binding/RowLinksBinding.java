@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.google.android.material.imageview.ShapeableImageView;
 
 /** View binding of layout row_links: one row of the links list (app.ui.click.LinkRequestAdapter looks the views up). */
-public final class RowLinksBinding implements va.a_2 {
+public final class RowLinksBinding implements androidx.viewbinding.ViewBinding {
     public final LinearLayout rootView;
     public final CheckBox cbContactSelection;
     public final ShapeableImageView ivProfile;

@@ -11,7 +11,7 @@ import compose.canvas.w_2;
 
 import com.privibex.R;
 
-import g20.g0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.ui.text.font.FontWeight;
 
@@ -165,7 +165,7 @@ public final class CountryPickerKt {
 
                     @Override
                     public final Object invoke(Object scope, Object continuation) {
-                        return ((InitialSelectionEffect) (Object) create((g0_2) scope, (l10.d_2) continuation)).invokeSuspend(Unit.INSTANCE);
+                        return ((InitialSelectionEffect) (Object) create((CoroutineScope) scope, (l10.d_2) continuation)).invokeSuspend(Unit.INSTANCE);
                     }
 
                     @Override

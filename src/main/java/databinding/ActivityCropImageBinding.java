@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.canhub.cropper.CropImageView;
 
 /** Views of R.layout.activity_crop_image, the crop screen (com.privibex.utils.cropImage.CropImageActivity binds them). */
-public final class ActivityCropImageBinding implements va.a_2 {
+public final class ActivityCropImageBinding implements androidx.viewbinding.ViewBinding {
     public final ConstraintLayout root;
     public final CropImageView cropImageView;
     public final AppCompatImageView ivLandscape;

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import com.privibex.R;
 
 /** Views of R.layout.activity_shout_warning, the content-warning page (ShoutWarningActivity). */
-public final class ActivityShoutWarningBinding implements va.a_2 {
+public final class ActivityShoutWarningBinding implements androidx.viewbinding.ViewBinding {
     public final LinearLayout root;
     public final ImageView ivBack;
     public final WebView wvShoutWarningAct;

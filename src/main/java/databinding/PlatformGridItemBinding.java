@@ -8,7 +8,7 @@ import android.widget.TextView;
 /**
  * View binding for the row_style_category_grid layout, built from views its caller has already looked up.
  */
-public final class PlatformGridItemBinding implements va.a_2 {
+public final class PlatformGridItemBinding implements androidx.viewbinding.ViewBinding {
     public final LinearLayout root;
 
     public final ImageView ivStyle;

@@ -12,7 +12,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 /**
  * View binding for the row_style_category layout, built from views its caller has already looked up.
  */
-public final class StyleCategoryBinding implements va.a_2 {
+public final class StyleCategoryBinding implements androidx.viewbinding.ViewBinding {
     public final LinearLayout root;
 
     public final ConstraintLayout clCustomLinkCategory;

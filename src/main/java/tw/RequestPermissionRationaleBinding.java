@@ -13,7 +13,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
  * The view binding of pi2_request_permission_rationale (missing from the tree; written from
  * RequestPermissionRationaleInflater, which builds it in this order, and RationaleViewBinder).
  */
-public final class RequestPermissionRationaleBinding implements va.ViewBinding {
+public final class RequestPermissionRationaleBinding implements androidx.viewbinding.ViewBinding {
     public final View tintScreen;
     public final Button negativeButton;
     public final Button positiveButton;

@@ -2,16 +2,16 @@ package utils;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import va.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Drops the cached binding when the lifecycle it observes is destroyed, so the next access
  * rebuilds it.
  */
 public final class BindingClearObserver implements androidx.lifecycle.e_2 {
-    public final FragmentViewBinding<a_2> holder;
+    public final FragmentViewBinding<ViewBinding> holder;
 
-    public BindingClearObserver(FragmentViewBinding<a_2> holder) {
+    public BindingClearObserver(FragmentViewBinding<ViewBinding> holder) {
         this.holder = holder;
     }
 

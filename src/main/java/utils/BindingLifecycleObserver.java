@@ -2,16 +2,16 @@ package utils;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import va.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Hooks binding cleanup onto each owner delivered through fragment.Z, which is observed with the
  * fragment as owner.
  */
 public final class BindingLifecycleObserver implements androidx.lifecycle.e_2 {
-    public final FragmentViewBinding<a_2> holder;
+    public final FragmentViewBinding<ViewBinding> holder;
 
-    public BindingLifecycleObserver(FragmentViewBinding<a_2> holder) {
+    public BindingLifecycleObserver(FragmentViewBinding<ViewBinding> holder) {
         this.holder = holder;
     }
 

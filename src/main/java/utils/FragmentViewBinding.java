@@ -12,12 +12,12 @@ import kotlin.reflect.KProperty;
 
 import q6.a0_2;
 
-import va.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A lazy view binding cached per fragment view and cleared when that view is destroyed.
  */
-public final class FragmentViewBinding<T extends a_2> {
+public final class FragmentViewBinding<T extends ViewBinding> {
     public T binding;
     public final Function1<View, T> bindingFactory;
     public final Fragment fragment;
@@ -28,7 +28,7 @@ public final class FragmentViewBinding<T extends a_2> {
         // The unchecked cast always uses the notification binder. If T differs from what it
         // creates, a ClassCastException appears where the caller uses T.
         this.bindingFactory = (Function1<View, T>) (Function1) bindingFactory;
-        this.fragment.X.a(new BindingLifecycleObserver((FragmentViewBinding<a_2>) (FragmentViewBinding) this));
+        this.fragment.X.a(new BindingLifecycleObserver((FragmentViewBinding<ViewBinding>) (FragmentViewBinding) this));
     }
 
     public final T getValue(Fragment thisRef, KProperty<?> property) {
@@ -51,7 +51,7 @@ public final class FragmentViewBinding<T extends a_2> {
             throw e;
         }
         View contentView = thisRef.T0();
-        a_2 view = this.bindingFactory.invoke(contentView);
+        ViewBinding view = this.bindingFactory.invoke(contentView);
         // This stays cached until BindingClearObserver nulls it.
         this.binding = (T) view;
         return (T) view;

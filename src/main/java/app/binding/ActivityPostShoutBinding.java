@@ -21,7 +21,7 @@ import com.privibex.R;
  * media preview, poll, gallery and mention list. shoutEditText, selectedImage and selectedMediaLayout are
  * the names some callers use for shoutInput, ivSelectedImage and mediaPreviewLayout.
  */
-public final class ActivityPostShoutBinding implements va.a_2 {
+public final class ActivityPostShoutBinding implements androidx.viewbinding.ViewBinding {
 
     public final ConstraintLayout root;
     public final AppCompatEditText shoutInput;

@@ -12,7 +12,7 @@ import com.google.android.material.imageview.ShapeableImageView;
  * View binding for the layout_add_update_sub_multilink layout (the multi-link's sub-link sheet), built from views
  * AddUpdateSubMultiLinkBottomSheet has already looked up.
  */
-public final class AddUpdateSubMultiLinkBinding implements va.a_2 {
+public final class AddUpdateSubMultiLinkBinding implements androidx.viewbinding.ViewBinding {
     public final ConstraintLayout root;
     public final EditText etLink;
     public final ShapeableImageView ivThumbLogo;

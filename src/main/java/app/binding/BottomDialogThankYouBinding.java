@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.privibex.R;
 
-public final class BottomDialogThankYouBinding implements va.a_2 {
+public final class BottomDialogThankYouBinding implements androidx.viewbinding.ViewBinding {
   public final LinearLayout rootView;
 
   public final Button btnClose;

@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.privibex.R;
 
 import compose.canvas.y_2;
-import va.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class BottomShoutReportBinding implements a_2 {
+public final class BottomShoutReportBinding implements ViewBinding {
     public final LinearLayout root;
     public final RecyclerView reportList;
     public final TextView titleText;

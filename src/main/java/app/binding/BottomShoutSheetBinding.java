@@ -8,12 +8,12 @@ import android.widget.TextView;
 import com.privibex.R;
 
 import compose.canvas.y_2;
-import va.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View holder for the shout bottom sheet. Every field is a required child, so none is ever null.
  */
-public final class BottomShoutSheetBinding implements a_2 {
+public final class BottomShoutSheetBinding implements ViewBinding {
     public final LinearLayout root;
     public final LinearLayout linkedUserStatus;
     public final LinearLayout shoutMessage;

@@ -8,9 +8,9 @@ import android.widget.TextView;
 import com.privibex.R;
 
 import compose.canvas.y_2;
-import va.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class BottomUndoReshoutBinding implements a_2 {
+public final class BottomUndoReshoutBinding implements ViewBinding {
     public final LinearLayout root;
     public final TextView undoText;
     public final View divider;

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public final class BsForgotSuccessBinding implements va.a_2 {
+public final class BsForgotSuccessBinding implements androidx.viewbinding.ViewBinding {
     public final ConstraintLayout constraintRoot;
 
     public final View linearRoot;

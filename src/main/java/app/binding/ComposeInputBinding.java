@@ -15,7 +15,7 @@ import com.google.android.material.imageview.ShapeableImageView;
  * text view. With layoutType 0 the input is an edit text and the action is an image. Check
  * layoutType before casting inputView or actionView.
  */
-public final class ComposeInputBinding implements va.a_2 {
+public final class ComposeInputBinding implements androidx.viewbinding.ViewBinding {
   public final ConstraintLayout rootView;
 
   public final View actionView;

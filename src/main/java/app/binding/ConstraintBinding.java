@@ -4,9 +4,9 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import va.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class ConstraintBinding implements a_2 {
+public final class ConstraintBinding implements ViewBinding {
     /** bind makes no instance, so none has a root. */
     @Override
     public View getRoot() {

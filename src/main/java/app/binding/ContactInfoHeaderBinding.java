@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * View binding for the row_contact_info_header layout, built from views its caller has already looked up.
  */
-public final class ContactInfoHeaderBinding implements va.a_2 {
+public final class ContactInfoHeaderBinding implements androidx.viewbinding.ViewBinding {
     public final LinearLayout root;
 
     public final ImageView contactInfoIcon;

@@ -9,9 +9,9 @@ import android.widget.TextView;
 import com.privibex.R;
 
 import compose.canvas.y_2;
-import va.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class DeleteShoutSheetBinding implements a_2 {
+public final class DeleteShoutSheetBinding implements ViewBinding {
     public final LinearLayout root;
     
     public final LinearLayout deleteButton;

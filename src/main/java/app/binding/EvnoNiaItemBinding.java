@@ -21,13 +21,13 @@ import com.like.LikeButton;
 import com.privibex.R;
 
 import compose.canvas.y_2;
-import va.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds direct references to the views of one row_shout_feed row. Every field is set once in the
  * constructor and never reassigned.
  */
-public final class EvnoNiaItemBinding implements a_2 {
+public final class EvnoNiaItemBinding implements ViewBinding {
   /**
    * When built by inflate, this is the same ConstraintLayout object as rootLayout.
    */

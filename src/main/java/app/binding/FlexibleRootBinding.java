@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.privibex.utils.swipeBack.SwipeBackLayout;
 
-import va.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * One view binding class shared by four layouts. Each constructor fixes layoutKind, and the same

@@ -16,13 +16,13 @@ import com.privibex.R;
 import com.privibex.shout.view.ExoPlayerShoutRecyclerView;
 
 import compose.canvas.y_2;
-import va.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * One binding class serves several layouts. variant records which one, and the View fields hold
  * different view types per variant.
  */
-public final class ForYouFragmentBinding implements a_2 {
+public final class ForYouFragmentBinding implements ViewBinding {
     public final ViewGroup root;
     
     public final View recyclerView;

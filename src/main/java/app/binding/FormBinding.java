@@ -16,13 +16,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import va.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for two different form layouts. variant records which constructor ran, and the fields
  * use shared supertypes so both layouts fit.
  */
-public final class FormBinding implements a_2 {
+public final class FormBinding implements ViewBinding {
     public final int variant;
     /**
      * In variant 0 this is an inner RelativeLayout, not the layout root; getRoot returns

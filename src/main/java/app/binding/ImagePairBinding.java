@@ -7,7 +7,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 /**
  * The root view is also the first of the two images, so getRoot() returns an image view.
  */
-public final class ImagePairBinding implements va.a_2 {
+public final class ImagePairBinding implements androidx.viewbinding.ViewBinding {
   public final ShapeableImageView rootView;
 
   public final ShapeableImageView secondImage;

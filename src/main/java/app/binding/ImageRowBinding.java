@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import va.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for a row that holds a single image, with the LinearLayout as its root.

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.privibex.R;
 
-public final class ImageTileBinding implements va.a_2 {
+public final class ImageTileBinding implements androidx.viewbinding.ViewBinding {
     public final FrameLayout root;
     public final ImageView removeImage;
     public final ShapeableImageView selectedImage;

@@ -3,7 +3,7 @@ package app.binding;
 import android.view.View;
 
 /** View binding of the placeholder rows that FragmentShoutBinding includes between its toolbars. */
-public final class IncludedItemBinding implements va.a_2 {
+public final class IncludedItemBinding implements androidx.viewbinding.ViewBinding {
   private final View rootView;
 
   private IncludedItemBinding(View rootView) {

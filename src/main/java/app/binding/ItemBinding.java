@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public final class ItemBinding implements va.a_2 {
+public final class ItemBinding implements androidx.viewbinding.ViewBinding {
     public final int kind;
     public final View root;
     public final Object payload;

@@ -23,6 +23,6 @@ class LayoutLinksBinding(
     @JvmField val srlRvLinks: SwipeRefreshLayout,
     @JvmField val tvAcceptAll: TextView,
     @JvmField val tvYourLinks: TextView,
-) : va.a_2 {
+) : androidx.viewbinding.ViewBinding {
     override fun getRoot(): View = root
 }

@@ -10,6 +10,6 @@ class LayoutRecentsBinding(
     @JvmField val root: RelativeLayout,
     @JvmField val rvRecents: RecyclerView,
     @JvmField val srlRvRecents: SwipeRefreshLayout,
-) : va.a_2 {
+) : androidx.viewbinding.ViewBinding {
     override fun getRoot(): View = root
 }

@@ -15,13 +15,13 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import va.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Wraps one of two layouts. There is no variant field, so check a field's runtime type with
  * instanceof before casting.
  */
-public final class LinkCardBinding implements a_2 {
+public final class LinkCardBinding implements ViewBinding {
     public final ConstraintLayout rootLayout;
 
     /**

@@ -10,13 +10,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import va.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Wraps one of several layouts. headerView, actionButton, menuButton and divider have different
  * concrete types depending on the constructor used.
  */
-public final class LinkItemBinding implements a_2 {
+public final class LinkItemBinding implements ViewBinding {
     // Which layout this binding holds; the second constructor always uses 2
     public final int layoutVariant;
 

@@ -16,6 +16,6 @@ class LinksRecentFragmentBinding(
     @JvmField val suggestedView: RelativeLayout,
     @JvmField val tabs: TabLayout,
     @JvmField val viewPager: ViewPager,
-) : va.a_2 {
+) : androidx.viewbinding.ViewBinding {
     override fun getRoot(): View = root
 }

@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import va.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * One binding type for two item layouts. variant records which constructor ran: 0 for the
  * RelativeLayout layout, 1 for the ConstraintLayout one. Fields use common supertypes so both
  * layouts fit.
  */
-public final class ListItemBinding implements a_2 {
+public final class ListItemBinding implements ViewBinding {
     public final int variant;
     public final ViewGroup root;
     public final AppCompatImageView avatarImage;

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.privibex.R;
 import com.jalrador.sdk2.inquiry.shared.ui.ThemeableLottieAnimationView;
 
-public final class LottieImageBinding implements va.a_2 {
+public final class LottieImageBinding implements androidx.viewbinding.ViewBinding {
     public final int kind;
     public final View root;
     public final View lottieView;

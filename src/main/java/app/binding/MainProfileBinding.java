@@ -21,7 +21,7 @@ import com.like.LikeButton;
  * Plain holder for one layout's views: it does no lookup, no inflation and no null checks. Each
  * argument is stored exactly as passed, so a null only shows up when a caller uses that field.
  */
-public final class MainProfileBinding implements va.a_2 {
+public final class MainProfileBinding implements androidx.viewbinding.ViewBinding {
   public final RelativeLayout rootView;
 
   public final EditText etComment;

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Binding shared by layouts with two root types; kind decides which cast getRoot applies.
  */
-public final class MultiRootBinding implements va.a_2 {
+public final class MultiRootBinding implements androidx.viewbinding.ViewBinding {
     public final ViewGroup root;
     public final int kind;
     public final View trailingIcon;

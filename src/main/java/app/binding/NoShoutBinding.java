@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.privibex.R;
 
 import app.util.ViewUtils;
-import va.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * mKind picks the root type that getRoot returns: 0 for ConstraintLayout, 1 for LinearLayout, and
@@ -19,7 +19,7 @@ import va.a_2;
  * root, or getRoot throws ClassCastException.
  */
 public final class NoShoutBinding
-implements a_2 {
+implements ViewBinding {
     public final int mKind;
     public final ViewGroup mRoot;
     public final View mDescriptionTitle;

@@ -8,7 +8,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 /**
  * View binding for the layout_noti_unknown layout, built from views its caller has already looked up.
  */
-public final class NotificationItemBinding implements va.a_2 {
+public final class NotificationItemBinding implements androidx.viewbinding.ViewBinding {
     public final LinearLayout root;
 
     public final ShapeableImageView ivAvatar;

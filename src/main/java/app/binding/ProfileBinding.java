@@ -26,14 +26,14 @@ import com.privibex.R;
 import com.privibex.shout.view.ExoPlayerShoutRecyclerView;
 import com.privibex.utils.CustomViewPager;
 
-import va.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of layout_profile that callers use. An instance made by inflate has every field
  * non-null, because inflate throws on the first required view it cannot find. The constructor
  * itself checks nothing.
  */
-public final class ProfileBinding implements a_2 {
+public final class ProfileBinding implements ViewBinding {
     public final RecyclerView contactInfoList;
     public final RelativeLayout contactInfoLayout;
     public final RecyclerView featureLinkList;

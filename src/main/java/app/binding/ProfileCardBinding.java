@@ -9,13 +9,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import va.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds one of two card layouts. The constructor used decides the concrete view types behind the
  * View-typed fields.
  */
-public final class ProfileCardBinding implements a_2 {
+public final class ProfileCardBinding implements ViewBinding {
     // Which of the two layouts this binding holds (0 or 1)
     public final int layoutVariant;
 

@@ -14,7 +14,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.privibex.R;
 
 // Serves several layouts; type decides which view is the root.
-public final class ProfileZoomBinding implements va.a_2 {
+public final class ProfileZoomBinding implements androidx.viewbinding.ViewBinding {
   public final int type;
 
   public final View rootView;

@@ -3,9 +3,9 @@ package app.binding;
 import android.view.View;
 import android.widget.RadioButton;
 
-import va.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class RadioOptionsBinding implements a_2 {
+public final class RadioOptionsBinding implements ViewBinding {
     public final RadioButton firstOption;
     public final RadioButton secondOption;
 

@@ -20,7 +20,7 @@ import androidx.media3.ui.PlayerView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.privibex.R;
 
-import va.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of one re-shout row. Most fields are declared as View, and the concrete type

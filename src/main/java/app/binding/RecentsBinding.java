@@ -8,13 +8,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import va.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Wraps one of two layouts. There is no variant field, so use instanceof on listContainer to tell
  * them apart.
  */
-public final class RecentsBinding implements a_2 {
+public final class RecentsBinding implements ViewBinding {
     public final ConstraintLayout rootLayout;
     public final AppCompatImageView imageView;
     /**

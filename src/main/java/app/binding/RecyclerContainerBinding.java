@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Holds the root and its list directly; getRoot returns the same ConstraintLayout given at
  * construction.
  */
-public final class RecyclerContainerBinding implements va.a_2 {
+public final class RecyclerContainerBinding implements androidx.viewbinding.ViewBinding {
   public final ConstraintLayout root;
 
   public final RecyclerView recycler;

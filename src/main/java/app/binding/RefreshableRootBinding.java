@@ -10,7 +10,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
  * Plain holder with no dirty tracking; which root type is expected depends on layoutType, fixed at
  * construction.
  */
-public final class RefreshableRootBinding implements va.a_2 {
+public final class RefreshableRootBinding implements androidx.viewbinding.ViewBinding {
   public final int layoutType;
 
   public final ViewGroup rootView;

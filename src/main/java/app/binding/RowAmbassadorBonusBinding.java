@@ -8,7 +8,7 @@ import android.widget.TextView;
 /**
  * View binding for the row_ambassador_bonus layout, built from views its caller has already looked up.
  */
-public final class RowAmbassadorBonusBinding implements va.a_2 {
+public final class RowAmbassadorBonusBinding implements androidx.viewbinding.ViewBinding {
     public final RelativeLayout rootView;
 
     public final ImageView ivBonus;

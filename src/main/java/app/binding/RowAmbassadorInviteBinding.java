@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 /**
  * View binding for the row_ambassador_invite layout, built from views its caller has already looked up.
  */
-public final class RowAmbassadorInviteBinding implements va.a_2 {
+public final class RowAmbassadorInviteBinding implements androidx.viewbinding.ViewBinding {
     public final LinearLayout rootView;
 
     public final RelativeLayout rlAmbLine;

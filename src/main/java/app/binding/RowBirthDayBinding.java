@@ -10,7 +10,7 @@ import com.google.android.material.imageview.ShapeableImageView;
  * View binding of a birthday notification row (layout_noti_birthday_user): the user's picture,
  * the message and its time, bound by BirthdayViewHolder.
  */
-public final class RowBirthDayBinding implements va.a_2 {
+public final class RowBirthDayBinding implements androidx.viewbinding.ViewBinding {
     public final LinearLayout root;
     public final ShapeableImageView ivAvatar;
     public final LinearLayout container;

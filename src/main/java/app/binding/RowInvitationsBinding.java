@@ -10,7 +10,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 /**
  * View binding for the row_invitations layout, built from views its caller has already looked up.
  */
-public final class RowInvitationsBinding implements va.a_2 {
+public final class RowInvitationsBinding implements androidx.viewbinding.ViewBinding {
     public final LinearLayout root;
 
     public final ImageView actionButton;

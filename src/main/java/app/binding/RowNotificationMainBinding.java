@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * View binding for the row_notification_main layout, built from views its caller has already looked up.
  */
-public final class RowNotificationMainBinding implements va.a_2 {
+public final class RowNotificationMainBinding implements androidx.viewbinding.ViewBinding {
     public final LinearLayout root;
 
     public final RecyclerView rvNotification;

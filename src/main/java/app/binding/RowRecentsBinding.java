@@ -12,7 +12,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.privibex.R;
 
 /** View binding of layout row_recents: one row of the recent-links list (RecentsAdapter). */
-public final class RowRecentsBinding implements va.a_2 {
+public final class RowRecentsBinding implements androidx.viewbinding.ViewBinding {
     public final LinearLayout root;
     public final LinearLayout llRecentsMain;
     public final ShapeableImageView ivProfile;

@@ -13,7 +13,7 @@ import com.google.android.material.imageview.ShapeableImageView;
  * the description. ShoutAdapter looks the views up and passes them in; the root is also the row's
  * clFeedMediaRoot.
  */
-public final class RowShoutMediaBinding implements va.a_2 {
+public final class RowShoutMediaBinding implements androidx.viewbinding.ViewBinding {
     public final ConstraintLayout root;
     public final ConstraintLayout clFeedMediaRoot;
     public final ShapeableImageView ivMediaCover;

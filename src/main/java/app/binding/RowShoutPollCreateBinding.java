@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /** Views of row_shout_poll_create, one poll option row of the shout composer (PollOptionAdapter). */
-public final class RowShoutPollCreateBinding implements va.a_2 {
+public final class RowShoutPollCreateBinding implements androidx.viewbinding.ViewBinding {
   public final ConstraintLayout rootView;
   public final AppCompatEditText etOption;
   public final AppCompatImageView ivEnd;

@@ -10,7 +10,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 /**
  * View binding for the row_suggested layout, built from views its caller has already looked up.
  */
-public final class RowSuggestedBinding implements va.a_2 {
+public final class RowSuggestedBinding implements androidx.viewbinding.ViewBinding {
     public final LinearLayout rootView;
 
     public final CheckBox cbContactSelection;

@@ -8,9 +8,9 @@ import android.widget.RelativeLayout;
 import com.privibex.R;
 
 import compose.canvas.y_2;
-import va.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class SaveButtonBinding implements a_2 {
+public final class SaveButtonBinding implements ViewBinding {
     public final RelativeLayout root;
     public final Button saveButton;
     public final LinearLayout mainLayout;

@@ -15,7 +15,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
  * Holds the views of two different layouts. layoutVariant records which constructor filled the
  * fields. Fields typed View hold different widget types depending on the layout.
  */
-public final class ScanListBinding implements va.a_2 {
+public final class ScanListBinding implements androidx.viewbinding.ViewBinding {
   public final int layoutVariant;
 
   public final RelativeLayout relativeRoot;

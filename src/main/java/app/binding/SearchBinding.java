@@ -18,7 +18,7 @@ import com.google.android.material.imageview.ShapeableImageView;
  * Views of bottom_sheet_comment_new, the comment sheet (CommentBottomSheet). Its helper classes
  * name some views differently; those names are kept as second fields on the same views.
  */
-public final class SearchBinding implements va.a_2 {
+public final class SearchBinding implements androidx.viewbinding.ViewBinding {
   public final CoordinatorLayout rootView;
   public final EditText etComment;
   public final AppCompatImageView ivClose;

@@ -14,7 +14,7 @@ import com.google.android.material.imageview.ShapeableImageView;
  * (fragment_search_user, bound by SearchNewFragment). Each constructor fills the views of its own
  * layout; the other layout's views stay null.
  */
-public final class SearchFragmentBinding implements va.a_2 {
+public final class SearchFragmentBinding implements androidx.viewbinding.ViewBinding {
     public final View root;
 
     // layout_noti_re_shout

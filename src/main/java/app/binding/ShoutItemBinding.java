@@ -8,12 +8,12 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import va.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds two different item layouts. variant records which constructor filled the fields, 0 or 1.
  */
-public final class ShoutItemBinding implements a_2 {
+public final class ShoutItemBinding implements ViewBinding {
     public final ConstraintLayout rootLayout;
     
     /**

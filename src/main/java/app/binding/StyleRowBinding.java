@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 /**
  * View binding for the row_style layout, built from views its caller has already looked up.
  */
-public final class StyleRowBinding implements va.a_2 {
+public final class StyleRowBinding implements androidx.viewbinding.ViewBinding {
     public final RelativeLayout root;
 
     public final ImageView image;

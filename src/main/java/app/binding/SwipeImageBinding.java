@@ -11,7 +11,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-public final class SwipeImageBinding implements va.a_2 {
+public final class SwipeImageBinding implements androidx.viewbinding.ViewBinding {
     public final ViewGroup root;
     public final View imageView;
     public final View container;

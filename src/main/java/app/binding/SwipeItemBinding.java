@@ -18,7 +18,7 @@ import com.privibex.utils.swipeBack.SwipeBackLayout;
  * One binding for two item layouts that differ in root and widget types. layoutType selects which
  * set of casts is valid.
  */
-public final class SwipeItemBinding implements va.a_2 {
+public final class SwipeItemBinding implements androidx.viewbinding.ViewBinding {
   public final int layoutType;
 
   public final ConstraintLayout contentLayout;

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import va.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding whose root type depends on variant.

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.privibex.R;
 
-import va.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of one row_thumbnail_less_featurelink row. A built instance always has all six

@@ -5,13 +5,13 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import va.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds only the root and its title. getRoot returns the ConstraintLayout given to the
  * constructor.
  */
-public final class TitleItemBinding implements a_2 {
+public final class TitleItemBinding implements ViewBinding {
     public final ConstraintLayout root;
     
     public final AppCompatTextView title;

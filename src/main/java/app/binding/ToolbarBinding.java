@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public final class ToolbarBinding implements va.a_2 {
+public final class ToolbarBinding implements androidx.viewbinding.ViewBinding {
   private final ConstraintLayout rootView;
 
   private ToolbarBinding(ConstraintLayout rootView) {

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * View binding of layout_share_bottomsheet (ShareBottomSheet): the copy-link, share-via and
  * Instagram-story rows and the cancel button.
  */
-public final class TutorialStep5Binding implements va.a_2 {
+public final class TutorialStep5Binding implements androidx.viewbinding.ViewBinding {
     public final ConstraintLayout root;
     public final LinearLayout llCopyLink;
     public final LinearLayout llShareInstaStory;

@@ -8,12 +8,12 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import va.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Wraps a root of one of three container types. variant picks the cast in getRoot.
  */
-public final class VariantRootBinding implements a_2 {
+public final class VariantRootBinding implements ViewBinding {
     public final int variant;
     public final ViewGroup root;
     public final View overlayView;

@@ -2,11 +2,11 @@ package app.callbacks2;
 
 import android.window.OnBackInvokedCallback;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves two callback shapes. kind 0 runs target as a Runnable. Any other kind runs it
- * as a NoArgFunction.
+ * as a Function0.
  */
 public final class OnBackInvokedWrapper implements OnBackInvokedCallback {
     public final int kind;
@@ -25,7 +25,7 @@ public final class OnBackInvokedWrapper implements OnBackInvokedCallback {
             default:
                 // Only this branch tolerates a null target. Kind 0 with a null target throws
                 // NullPointerException.
-                NoArgFunction action = (NoArgFunction) this.target;
+                Function0 action = (Function0) this.target;
                 if (action != null) {
                     action.invoke();
                     return;

@@ -6,14 +6,14 @@ package app.constraint;
  */
 public abstract class WidgetStateBase implements WidgetStateListener {
     private final Object key;
-    protected x4.f_2 constraintSet;
+    protected androidx.constraintlayout.core.widgets.ConstraintWidgetContainer constraintSet;
 
     protected WidgetStateBase(Object key) {
         this.key = key;
     }
 
     @Override
-    public void setConstraintSet(x4.f_2 constraintSet) {
+    public void setConstraintSet(androidx.constraintlayout.core.widgets.ConstraintWidgetContainer constraintSet) {
         this.constraintSet = constraintSet;
     }
 

@@ -4,7 +4,7 @@ package app.constraint;
  * Contract for a keyed state that owns a widget and reacts to a constraint set.
  */
 public interface WidgetStateListener {
-    void setConstraintSet(x4.f_2 constraintSet);
+    void setConstraintSet(androidx.constraintlayout.core.widgets.ConstraintWidgetContainer constraintSet);
 
     void invalidate();
 

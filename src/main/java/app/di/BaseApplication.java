@@ -4,7 +4,7 @@ import compose.canvas.ViewBindings;
 
 import com.privibex.Privibex;
 
-public abstract class BaseApplication extends r9.b_2 implements ly.b_2 {
+public abstract class BaseApplication extends androidx.multidex.MultiDexApplication implements ly.b_2 {
     /**
      * This factory builds PriviBexComponent from new module instances. The argument order must match
      * the PriviBexComponent constructor.

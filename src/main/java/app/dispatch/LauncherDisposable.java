@@ -2,12 +2,12 @@ package app.dispatch;
 
 import app.dispatch.a_2;
 
-import i2.n0_2;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * Unregisters the held launcher on dispose; fails if it was never set.
  */
-public final class LauncherDisposable implements n0_2 {
+public final class LauncherDisposable implements DisposableEffectResult {
 
     public final a_2 launcher;
 

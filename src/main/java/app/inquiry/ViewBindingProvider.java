@@ -5,7 +5,7 @@ import android.content.Context;
 import device.AndroidDeviceInfoProvider;
 import javax.inject.Provider;
 import gv.b0_2;
-import gv.f0_2;
+import com.squareup.workflow1.ui.ViewFactory;
 
 import java.util.Arrays;
 import java.util.Collection;
@@ -33,8 +33,8 @@ public final class ViewBindingProvider implements Provider {
             Set viewBindings = (Set) this.provider.get();
             Intrinsics.checkNotNullParameter(viewBindings, "viewBindings");
             // Array order follows the set's iteration order. Each copy passed on is a fresh array.
-            f0_2[] bindingArray = (f0_2[]) ((Collection) viewBindings).toArray(new f0_2[0]);
-            f0_2[] bindings = Arrays.copyOf(bindingArray, bindingArray.length);
+            ViewFactory[] bindingArray = (ViewFactory[]) ((Collection) viewBindings).toArray(new ViewFactory[0]);
+            ViewFactory[] bindings = Arrays.copyOf(bindingArray, bindingArray.length);
             Intrinsics.checkNotNullParameter(bindings, "bindings");
             return new b0_2(Arrays.copyOf(bindings, bindings.length));
          }

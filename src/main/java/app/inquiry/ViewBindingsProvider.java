@@ -6,7 +6,7 @@ import com.jalrador.sdk2.inquiry.internal.ui.DisableableContainer;
 import com.jalrador.sdk2.inquiry.shared.ui.ScreenWithTransitionContainer;
 import javax.inject.Provider;
 
-import gv.f0_2;
+import com.squareup.workflow1.ui.ViewFactory;
 
 import java.util.Set;
 
@@ -17,7 +17,7 @@ import java.util.Set;
 public final class ViewBindingsProvider implements Provider {
    @Override
    public final Object get() {
-      return (Set) a3.g_2.p0(new f0_2[]{InquiryViews.VIEW_FACTORY, BackStackContainer.c,
+      return (Set) a3.g_2.p0(new ViewFactory[]{InquiryViews.VIEW_FACTORY, BackStackContainer.c,
             DisableableContainer.VIEW_FACTORY, ScreenWithTransitionContainer.VIEW_FACTORY});
    }
 

@@ -30,7 +30,7 @@ public final class ContactInfoSyncTask extends n10.i_2 implements kotlin.jvm.fun
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((ContactInfoSyncTask) (Object) create((g20.g0_2) coroutineScope, (l10.d_2) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((ContactInfoSyncTask) (Object) create((kotlinx.coroutines.CoroutineScope) coroutineScope, (l10.d_2) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

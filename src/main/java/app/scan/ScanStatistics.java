@@ -1,8 +1,8 @@
 package app.scan;
 
-import reader.RowReader;
+import com.google.zxing.oned.OneDReader;
 
-public abstract class ScanStatistics extends RowReader {
+public abstract class ScanStatistics extends OneDReader {
     /**
      * leftCounts and rightCounts each hold half as many entries as buckets, four apiece.
      */

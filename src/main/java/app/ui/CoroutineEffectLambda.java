@@ -10,13 +10,13 @@ import i2.u3_2;
  * from the previous run.
  */
 public final class CoroutineEffectLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
-    public final g20.g0_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final u1_2<Job> jobState;
     public final long delayMs;
     public final kotlin.jvm.functions.Function1<Object, kotlin.Unit> action;
     public final u3_2<Object> valueState;
 
-    public CoroutineEffectLambda(g20.g0_2 scope, u1_2 jobState, long delayMs, kotlin.jvm.functions.Function1 action, u1_2 valueState) {
+    public CoroutineEffectLambda(kotlinx.coroutines.CoroutineScope scope, u1_2 jobState, long delayMs, kotlin.jvm.functions.Function1 action, u1_2 valueState) {
         super(1);
         this.scope = scope;
         this.jobState = jobState;

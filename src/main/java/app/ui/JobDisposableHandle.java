@@ -8,7 +8,7 @@ import kotlinx.coroutines.Job;
  * Handle returned by CoroutineEffectLambda. If jobState holds null at dispose time, nothing
  * happens.
  */
-public final class JobDisposableHandle implements i2.n0_2 {
+public final class JobDisposableHandle implements androidx.compose.runtime.DisposableEffectResult {
     public final u1_2 jobState;
 
     public JobDisposableHandle(u1_2 jobState) {

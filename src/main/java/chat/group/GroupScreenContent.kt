@@ -209,7 +209,7 @@ private fun MediaSheetRow(label: String, icon: Int, tag: String, onClick: () -> 
  * ResetUploadState clears the draft and the picked media and closes the sheet.
  */
 private fun sendMedia(context: Context, media: MediaStates, path: String, video: Boolean, userInfo: UserInfo?, chatViewModel: ChatViewModelNew, scope: CoroutineScope, draft: MutableState<String>) {
-    val sendScope = object : g20.g0_2 {
+    val sendScope = object : CoroutineScope {
         override val coroutineContext = scope.coroutineContext
     }
     SendMediaMessageAction({ }, sendScope, video, media.height.intValue, media.width.intValue, chatViewModel, userInfo, context, path, i2.u1_2.of(draft)).invoke()

@@ -4,13 +4,13 @@ import android.content.Context;
 
 import d7.a_2;
 
-import i2.n0_2;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * On dispose, passes the stored receiver to d on the object from a_2.a(context). It keeps the
  * context until then.
  */
-public final class ReceiverUnregisterEffect implements n0_2 {
+public final class ReceiverUnregisterEffect implements DisposableEffectResult {
     public final Context context;
     public final UploadProgressReceiver receiver;
 

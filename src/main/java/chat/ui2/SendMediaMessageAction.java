@@ -30,7 +30,7 @@ public final class SendMediaMessageAction extends kotlin.jvm.internal.Lambda imp
     public final u1_2<String> messageState;
     public final ChatViewModelNew viewModel;
     public final kotlin.jvm.functions.Function1<String, kotlin.Unit> onMessageSent;
-    public final g20.g0_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final int width;
     public final int height;
     public final UserInfo userInfo;
@@ -39,7 +39,7 @@ public final class SendMediaMessageAction extends kotlin.jvm.internal.Lambda imp
 
     public SendMediaMessageAction(
             kotlin.jvm.functions.Function1<? super String, kotlin.Unit> onMessageSent,
-            g20.g0_2 scope,
+            kotlinx.coroutines.CoroutineScope scope,
             boolean isVideo,
             int height,
             int width,

@@ -3,9 +3,9 @@ package render.surface;
 import android.graphics.SurfaceTexture;
 import android.view.Surface;
 
-import functions.ValueConsumer;
+import androidx.core.util.Consumer;
 
-public final class SurfaceReleaser implements ValueConsumer {
+public final class SurfaceReleaser implements Consumer<Object> {
     public final GlFrameProcessor processor;
     public final SurfaceTexture surfaceTexture;
     public final Surface surface;

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
  * hands on to workflow-ui's ViewBindingViewFactory (the rendering's type, the binding's inflate function and the
  * runner made from a binding).
  */
-public final class c0_2<BindingT extends androidx.viewbinding.ViewBinding, RenderingT> implements f0_2<RenderingT> {
+public final class c0_2<BindingT extends androidx.viewbinding.ViewBinding, RenderingT> implements com.squareup.workflow1.ui.ViewFactory<RenderingT> {
     private final com.squareup.workflow1.ui.ViewBindingViewFactory<BindingT, RenderingT> factory;
 
     @SuppressWarnings({"unchecked", "rawtypes"})

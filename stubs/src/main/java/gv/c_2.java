@@ -5,7 +5,7 @@ package gv;
  * view factory (getViewFactory).
  */
 public interface c_2<RenderingT extends c_2<RenderingT>> extends com.squareup.workflow1.ui.AndroidViewRendering<RenderingT> {
-    f0_2<RenderingT> a();
+    com.squareup.workflow1.ui.ViewFactory<RenderingT> a();
 
     @Override
     default com.squareup.workflow1.ui.ViewFactory<RenderingT> getViewFactory() {

@@ -15,7 +15,7 @@ public final class CacheQueryLambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        this.dao.__fetchRelationshipchatMemberAscomPrivibexDataLocalEntityChatMember((x0.a_2) obj);
+        this.dao.__fetchRelationshipchatMemberAscomPrivibexDataLocalEntityChatMember((androidx.collection.ArrayMap) obj);
         return Unit.INSTANCE;
     }
 }

@@ -19,13 +19,13 @@ public abstract class ChatConversationDao {
     public abstract void updateLastMessage(String conversationId, LastMessage lastMessage);
 
     /**
-     * Observing variants return j20.a1_2; getConversations and getConversation read once.
+     * Observing variants return kotlinx.coroutines.flow.Flow; getConversations and getConversation read once.
      */
-    public abstract j20.a1_2 observeConversations();
+    public abstract kotlinx.coroutines.flow.Flow observeConversations();
 
     public abstract ArrayList getConversations();
 
-    public abstract j20.a1_2 observeConversation(String conversationId);
+    public abstract kotlinx.coroutines.flow.Flow observeConversation(String conversationId);
 
     public abstract ChatConversation getConversation(String conversationId);
 
@@ -34,5 +34,5 @@ public abstract class ChatConversationDao {
     /** Deletes only the conversation row. */
     public abstract void deleteConversation(String conversationId);
 
-    public abstract j20.a1_2 observeConversationTitles();
+    public abstract kotlinx.coroutines.flow.Flow observeConversationTitles();
 }

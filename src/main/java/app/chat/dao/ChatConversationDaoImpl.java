@@ -108,7 +108,7 @@ public final class ChatConversationDaoImpl extends ChatConversationDao {
     }
 
     @Override
-    public final j20.a1_2 observeConversations() {
+    public final kotlinx.coroutines.flow.Flow observeConversations() {
         ga.p_2 query = ga.p_2.f(0, "select * from ChatConversation");
         return app.util2.h_2.r(this.__db, true, new String[]{"ChatMember", "ChatConversation"},
                 new ConversationsWithMembersCallable(this, query));
@@ -125,7 +125,7 @@ public final class ChatConversationDaoImpl extends ChatConversationDao {
     }
 
     @Override
-    public final j20.a1_2 observeConversation(String conversationId) {
+    public final kotlinx.coroutines.flow.Flow observeConversation(String conversationId) {
         ga.p_2 query = ga.p_2.f(1, "select * from ChatConversation where _id = ?");
         query.w(1, conversationId);
         ConversationsWithMembersCallable rows = new ConversationsWithMembersCallable(this, query);
@@ -164,7 +164,7 @@ public final class ChatConversationDaoImpl extends ChatConversationDao {
     }
 
     @Override
-    public final j20.a1_2 observeConversationTitles() {
+    public final kotlinx.coroutines.flow.Flow observeConversationTitles() {
         final ga.p_2 query = ga.p_2.f(0, "select title from ChatConversation");
         Callable<ArrayList<String>> titles = () -> {
             Cursor cursor = ja.b_2.b(this.__db, query, false);
@@ -210,7 +210,7 @@ public final class ChatConversationDaoImpl extends ChatConversationDao {
     /**
      * Fills each conversation id's list with its ChatMember rows; ids are bound as parameters.
      */
-    public final void __fetchRelationshipchatMemberAscomPrivibexDataLocalEntityChatMember(x0.a_2<String, ArrayList<ChatMember>> membersByConversation) {
+    public final void __fetchRelationshipchatMemberAscomPrivibexDataLocalEntityChatMember(androidx.collection.ArrayMap<String, ArrayList<ChatMember>> membersByConversation) {
         if (membersByConversation.isEmpty()) {
             return;
         }

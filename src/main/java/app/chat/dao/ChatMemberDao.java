@@ -2,7 +2,7 @@ package app.chat.dao;
 
 import com.privibex.data.local.entity.ChatMember;
 
-import j20.a1_2;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.ArrayList;
 
@@ -20,9 +20,9 @@ public abstract class ChatMemberDao {
 
     public abstract long insertMember(ChatMember member);
 
-    public abstract a1_2 observeMember(String conversationId, String memberId);
+    public abstract Flow observeMember(String conversationId, String memberId);
 
-    public abstract a1_2 observeMembers(String conversationId);
+    public abstract Flow observeMembers(String conversationId);
 
     public abstract int updateMemberIndex(int index, String conversationId, String memberId);
 

@@ -9,7 +9,7 @@ import ga.e_2;
 import ga.n_2;
 import ga.p_2;
 import ga.r_2;
-import j20.a1_2;
+import kotlinx.coroutines.flow.Flow;
 import la.f_2;
 
 import java.util.ArrayList;
@@ -114,7 +114,7 @@ public final class ChatMemberDaoImpl extends ChatMemberDao {
     }
 
     @Override
-    public final a1_2 observeMember(final String conversationId, final String memberId) {
+    public final Flow observeMember(final String conversationId, final String memberId) {
         // Arguments are bound once here; ChatMemberQuery holds the statement until it is
         // garbage-collected.
         p_2 query = p_2.f(2, "select * from ChatMember where conversationId = ? and userId = ?");
@@ -125,7 +125,7 @@ public final class ChatMemberDaoImpl extends ChatMemberDao {
     }
 
     @Override
-    public final a1_2 observeMembers(final String conversationId) {
+    public final Flow observeMembers(final String conversationId) {
         // Same pattern for the list: one bound argument, released by the finalize of
         // ChatMemberListQuery.
         p_2 query = p_2.f(1, "select * from ChatMember where conversationId = ?");

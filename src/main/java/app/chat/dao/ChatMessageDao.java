@@ -2,7 +2,7 @@ package app.chat.dao;
 
 import com.privibex.data.local.entity.ChatMessage;
 
-import j20.a1_2;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.ArrayList;
 
@@ -13,7 +13,7 @@ import java.util.ArrayList;
 public abstract class ChatMessageDao {
 
 
-    public abstract a1_2 getMessages(String conversationId);
+    public abstract Flow getMessages(String conversationId);
 
 
     public abstract int getMessageCount(String conversationId);

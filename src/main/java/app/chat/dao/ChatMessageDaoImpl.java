@@ -6,7 +6,7 @@ import com.privibex.data.local.CacheDatabase;
 import com.privibex.data.local.entity.ChatAttachments;
 import com.privibex.data.local.entity.ChatMessage;
 
-import j20.a1_2;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -55,7 +55,7 @@ public final class ChatMessageDaoImpl extends ChatMessageDao {
     }
 
     @Override
-    public final a1_2 getMessages(String conversationId) {
+    public final Flow getMessages(String conversationId) {
         ga.p_2 query = ga.p_2.f(1, "select * from ChatMessage where conversationId = ? order by createdAt");
         query.w(1, conversationId);
         return app.util2.h_2.r(this.database, true, new String[]{"ChatAttachments", "ChatMessage"},
@@ -204,7 +204,7 @@ public final class ChatMessageDaoImpl extends ChatMessageDao {
     /**
      * Fills each message id's list with its ChatAttachments rows; ids are bound as parameters.
      */
-    public final void loadAttachments(x0.a_2<String, ArrayList<ChatAttachments>> attachmentsByMessageId) {
+    public final void loadAttachments(androidx.collection.ArrayMap<String, ArrayList<ChatAttachments>> attachmentsByMessageId) {
         if (attachmentsByMessageId.isEmpty()) {
             return;
         }
@@ -215,7 +215,7 @@ public final class ChatMessageDaoImpl extends ChatMessageDao {
     }
 
     /** Fills the lists of one chunk of message ids, kept within SQLite's bound-variable limit. */
-    private void loadAttachmentChunk(x0.a_2<String, ArrayList<ChatAttachments>> attachmentsByMessageId, List<String> ids) {
+    private void loadAttachmentChunk(androidx.collection.ArrayMap<String, ArrayList<ChatAttachments>> attachmentsByMessageId, List<String> ids) {
         StringBuilder sql = new StringBuilder("SELECT * FROM `ChatAttachments` WHERE `messageId` IN (");
         int count = ids.size();
         for (int i = 0; i < count; i++) {

@@ -2,7 +2,7 @@ package app.chat.dao;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import x0.a_2;
+import androidx.collection.ArrayMap;
 
 /**
  * Adapts loadAttachments to Function1: the map argument goes to the DAO and Unit.INSTANCE is returned as a fixed
@@ -17,7 +17,7 @@ public final class ChatMessageRelationsFunction implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        a_2 map = (a_2) obj;
+        ArrayMap map = (ArrayMap) obj;
         this.dao.loadAttachments(map);
         return Unit.INSTANCE;
     }

@@ -52,7 +52,7 @@ public final class ChatMessageWithAttachmentsQuery implements Callable<List<Mess
                 int mediaStatusColumn = a_2.b(cursor, "mediaStatus");
                 int metaColumn = a_2.b(cursor, "meta");
                 int itemPositionColumn = a_2.b(cursor, "itemPosition");
-                x0.a_2<String, ArrayList<ChatAttachments>> attachmentsByMessageId = new x0.a_2<>();
+                androidx.collection.ArrayMap<String, ArrayList<ChatAttachments>> attachmentsByMessageId = new androidx.collection.ArrayMap<>();
                 // First pass collects the message ids so their attachments are loaded in one batch.
                 while (cursor.moveToNext()) {
                     // Duplicate ids collapse to one key, so repeated messages share one list.

@@ -43,7 +43,7 @@ public final class ConversationsWithMembersCallable implements Callable {
                 int e9 = ja.a_2.b(b, "lastMessage");
                 // Each distinct _id gets one empty list up front. Repeated ids are skipped by the
                 // containsKey check.
-                x0.a_2<String, ArrayList<ChatMember>> membersByConversation = new x0.a_2<>();
+                androidx.collection.ArrayMap<String, ArrayList<ChatMember>> membersByConversation = new androidx.collection.ArrayMap<>();
                 while (b.moveToNext()) {
                     String tmpKey = b.getString(e2);
                     if (!membersByConversation.containsKey(tmpKey)) {

@@ -30,7 +30,7 @@ import eb.n0_2;
 
 import f2.q4_2;
 
-import g20.g0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import g4.a0_2;
 import g4.s_2;
@@ -185,7 +185,7 @@ public final class GroupEditScreenKt {
                 composerImpl.D(scopeHolder);
                 scopeValue = scopeHolder;
             }
-            g0_2 scope = ((d0_2) scopeValue).a;
+            CoroutineScope scope = ((d0_2) scopeValue).a;
             // Loads the group's current image into the preview once
             @n10.e_2(c = "com.privibex.uiCompose.chat.screens.GroupDetailsEditScreensKt$GroupEditScreen$1", f = "GroupDetailsEditScreens.kt", l = {}, m = "invokeSuspend")
             final class ProfileImageEffect extends n10.i_2 implements kotlin.jvm.functions.Function2 {
@@ -200,7 +200,7 @@ public final class GroupEditScreenKt {
 
                 @Override
                 public final Object invoke(Object scopeArgument, Object completion) {
-                    return ((ProfileImageEffect) (Object) create((g0_2) scopeArgument, (l10.d_2) completion)).invokeSuspend(Unit.INSTANCE);
+                    return ((ProfileImageEffect) (Object) create((CoroutineScope) scopeArgument, (l10.d_2) completion)).invokeSuspend(Unit.INSTANCE);
                 }
 
                 @Override

@@ -2,7 +2,7 @@ package app.chat.group;
 
 import com.privibex.viewmodels.ChatViewModelNew;
 
-import g20.g0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 
@@ -17,13 +17,13 @@ import ty.w_2;
  * when the handler is built.
  */
 public final class GroupSaveAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
-    public final g0_2 scope;
+    public final CoroutineScope scope;
     public final ChatViewModelNew viewModel;
     public final app.member.ConversationInfo conversation;
     public final u1_2<File> imageFile;
     public final u1_2<String> groupName;
 
-    public GroupSaveAction(g0_2 scope, ChatViewModelNew viewModel, app.member.ConversationInfo conversation,
+    public GroupSaveAction(CoroutineScope scope, ChatViewModelNew viewModel, app.member.ConversationInfo conversation,
                            u1_2<File> imageFile, u1_2<String> groupName) {
         super(0);
         this.scope = scope;

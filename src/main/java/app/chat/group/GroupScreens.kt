@@ -235,7 +235,7 @@ fun GroupEditContent(navController: NavController, viewModel: ChatViewModelNew?,
     val lifecycleOwner = LocalLifecycleOwner.current
     DisposableEffect(lifecycleOwner) {
         val uploadObserver = Observer<DtoChatMediaUpload> { upload ->
-            ty.w_2.B(screenScope(scope), null, null, GroupEditSubmitCoroutine(chatViewModel, conversation, upload, u1_2.of<String>(groupName), null), 3)
+            ty.w_2.B(scope, null, null, GroupEditSubmitCoroutine(chatViewModel, conversation, upload, u1_2.of<String>(groupName), null), 3)
         }
         val editObserver = Observer<CreateChatConversationResponse> { navController.popBackStack() }
         chatViewModel.mediaUploadData.observe(lifecycleOwner, uploadObserver)
@@ -283,7 +283,7 @@ fun GroupEditContent(navController: NavController, viewModel: ChatViewModelNew?,
                 Modifier.paint(painterResource(R.drawable.ic_link_me_button_small_75x30), contentScale = ContentScale.FillBounds)
                     .padding(horizontal = 20.dp, vertical = 6.dp)
                     .clickable {
-                        GroupSaveAction(screenScope(scope), chatViewModel, conversation, u1_2.of<File>(imageFile), u1_2.of<String>(groupName)).invoke()
+                        GroupSaveAction(scope, chatViewModel, conversation, u1_2.of<File>(imageFile), u1_2.of<String>(groupName)).invoke()
                     },
                 color = Color.White,
                 fontSize = 12.sp,
@@ -562,9 +562,6 @@ private fun <T : androidx.lifecycle.ViewModel> activityViewModel(type: Class<T>)
         ViewModelProvider(current as ComponentActivity)[type]
     }
 }
-
-/** The composition's coroutine scope under the scope type GroupSaveAction takes. */
-private fun screenScope(scope: CoroutineScope): g20.g0_2 = object : g20.g0_2, CoroutineScope by scope {}
 
 /** A picked image copied into the cache, for the upload. */
 private fun copyToCache(context: Context, uri: Uri): File? = runCatching {

@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import tw.CheckRequestPermissionRationaleStateBinding;
 
-import va.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class CheckPermissionViewRunner<RenderingT> implements o_2 {
     public final ViewBinding binding;

@@ -2,13 +2,13 @@ package app.permission.rationale;
 
 import gv.c0_2;
 import gv.c_2;
-import gv.f0_2;
+import com.squareup.workflow1.ui.ViewFactory;
 
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import va.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -52,7 +52,7 @@ public final class CheckRequestPermissionRationaleStateView implements c_2<Check
     }
 
     @Override
-    public final f0_2<CheckRequestPermissionRationaleStateView> a() {
+    public final ViewFactory<CheckRequestPermissionRationaleStateView> a() {
         return viewFactory;
     }
 

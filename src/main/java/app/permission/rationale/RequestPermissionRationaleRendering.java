@@ -4,7 +4,7 @@ import com.jalrador.sdk2.inquiry.network.dto.styling.StepStyle;
 
 import gv.c0_2;
 import gv.c_2;
-import gv.f0_2;
+import com.squareup.workflow1.ui.ViewFactory;
 
 import kotlin.Unit;
 
@@ -47,7 +47,7 @@ public final class RequestPermissionRationaleRendering implements c_2<RequestPer
      * Always returns the factory built in the constructor.
      */
     @Override
-    public final f0_2<RequestPermissionRationaleRendering> a() {
+    public final ViewFactory<RequestPermissionRationaleRendering> a() {
         return viewFactory;
     }
 }

@@ -23,7 +23,7 @@ public final class UserImageCollector extends n10.i_2 implements kotlin.jvm.func
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((UserImageCollector) (Object) create((g20.g0_2) obj, (l10.d_2) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((UserImageCollector) (Object) create((kotlinx.coroutines.CoroutineScope) obj, (l10.d_2) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -14,7 +14,7 @@ import com.google.android.material.slider.RangeSlider;
 import com.privibex.R;
 
 /** Views of R.layout.activity_video_trim, the video trim screen (VideoTrimActivity). */
-public final class ActivityVideoTrimBinding extends databinding.VideoTrimBinding implements va.a_2 {
+public final class ActivityVideoTrimBinding extends databinding.VideoTrimBinding implements androidx.viewbinding.ViewBinding {
     public final LinearLayout root;
     public final PlayerView playerView;
     public final ImageView ivPlayPause;

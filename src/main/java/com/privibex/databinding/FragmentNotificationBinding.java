@@ -11,7 +11,7 @@ import com.privibex.R;
 /**
  * Views of R.layout.fragment_notification (the notifications host, NotificationFragment): its unread count.
  */
-public final class FragmentNotificationBinding implements va.a_2 {
+public final class FragmentNotificationBinding implements androidx.viewbinding.ViewBinding {
     public final FrameLayout root;
     public final TextView tvUnreadCount;
 

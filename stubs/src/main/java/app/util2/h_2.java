@@ -5,7 +5,7 @@ import androidx.room.RoomDatabase;
 
 import java.util.concurrent.Callable;
 
-import j20.a1_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Stand-in for androidx.room.CoroutinesRoom under the obfuscated name the app's DAO code uses:
@@ -16,8 +16,7 @@ public final class h_2 {
     private h_2() {
     }
 
-    public static <R> a1_2<R> r(RoomDatabase database, boolean inTransaction, String[] tableNames, Callable<R> callable) {
-        kotlinx.coroutines.flow.Flow<R> flow = CoroutinesRoom.createFlow(database, inTransaction, tableNames, callable);
-        return flow::collect;
+    public static <R> Flow<R> r(RoomDatabase database, boolean inTransaction, String[] tableNames, Callable<R> callable) {
+        return CoroutinesRoom.createFlow(database, inTransaction, tableNames, callable);
     }
 }

@@ -3,7 +3,7 @@ package com.privibex.chat.activity;
 /**
  * Same as ViewModelExtrasProducer: returns activity.y() on each a().
  */
-public final class ActivityExtrasProducer extends su.n_2 implements ru.a_2 {
+public final class ActivityExtrasProducer extends kotlin.jvm.internal.Lambda<Object> implements ru.a_2 {
 	public final c.j activity;
 
 	public ActivityExtrasProducer(c.j activity) {

@@ -48,7 +48,7 @@ import platform.PlatformLocals;
 
 import runtime.ClassRefs;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import theme.AppTheme;
 
@@ -88,7 +88,7 @@ public final class AllConversationActivity extends AllConversationActivityBase {
 
         EdgeToEdgeHelper.enable(this);
 
-        final class OnCreate extends LambdaBase implements TwoArgFunction {
+        final class OnCreate extends Lambda implements TwoArgFunction {
             public OnCreate() {
                 super(2);
             }

@@ -1,15 +1,15 @@
 package com.privibex.chat.activity;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import host.HostActivity;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's creation extras to the conversation view model lazy when invoked.
  */
-public final class AllConversationCreationExtrasProvider extends LambdaBase implements NoArgFunction {
+public final class AllConversationCreationExtrasProvider extends Lambda implements Function0 {
 
     public AllConversationCreationExtrasProvider(HostActivity activity) {
         super(0);

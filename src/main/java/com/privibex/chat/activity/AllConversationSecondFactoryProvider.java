@@ -1,16 +1,16 @@
 package com.privibex.chat.activity;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import host.HostActivity;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the activity's view model factory when invoked. It is only constructed in the shown
  * code.
  */
-public final class AllConversationSecondFactoryProvider extends LambdaBase implements NoArgFunction {
+public final class AllConversationSecondFactoryProvider extends Lambda implements Function0 {
 
     public AllConversationSecondFactoryProvider(HostActivity activity) {
         super(0);

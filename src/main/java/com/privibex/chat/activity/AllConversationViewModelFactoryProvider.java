@@ -1,15 +1,15 @@
 package com.privibex.chat.activity;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import host.HostActivity;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's view model factory to the conversation view model lazy when invoked.
  */
-public final class AllConversationViewModelFactoryProvider extends LambdaBase implements NoArgFunction {
+public final class AllConversationViewModelFactoryProvider extends Lambda implements Function0 {
 
     public AllConversationViewModelFactoryProvider(HostActivity activity) {
         super(0);

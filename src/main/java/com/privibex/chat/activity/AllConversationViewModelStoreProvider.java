@@ -1,15 +1,15 @@
 package com.privibex.chat.activity;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import host.HostActivity;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's ViewModelStore to the conversation view model lazy when invoked.
  */
-public final class AllConversationViewModelStoreProvider extends LambdaBase implements NoArgFunction {
+public final class AllConversationViewModelStoreProvider extends Lambda implements Function0 {
 
     public AllConversationViewModelStoreProvider(HostActivity activity) {
         super(0);

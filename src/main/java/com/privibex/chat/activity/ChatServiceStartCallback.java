@@ -1,13 +1,13 @@
 package com.privibex.chat.activity;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A shared callback passed to connect; it does nothing and always returns Unit.
  */
-public final class ChatServiceStartCallback extends LambdaBase implements NoArgFunction {
+public final class ChatServiceStartCallback extends Lambda implements Function0 {
 
     public static final ChatServiceStartCallback INSTANCE = new ChatServiceStartCallback(0);
 

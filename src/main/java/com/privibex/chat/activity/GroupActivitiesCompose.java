@@ -28,7 +28,7 @@ import core.UnitValue;
 
 import flows.FlowStates;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import functions.TwoArgFunction;
 
@@ -46,7 +46,7 @@ import navigation.NavigationController;
 
 import runtime.ClassRefs;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import theme.AppTheme;
 
@@ -81,7 +81,7 @@ public final class GroupActivitiesCompose extends GroupActivitiesComposeBase {
         // This stays "" until onCreate reads the intent.
         this.conversationId = "";
 
-        final class UserInfoLoader extends LambdaBase implements NoArgFunction {
+        final class UserInfoLoader extends Lambda implements Function0 {
 
             public UserInfoLoader() {
                 super(0);
@@ -135,7 +135,7 @@ public final class GroupActivitiesCompose extends GroupActivitiesComposeBase {
         // The id is given to the view model before the content below is composed.
         groupViewModel.setConversationId(conversationId);
 
-        final class OnCreate extends LambdaBase implements TwoArgFunction {
+        final class OnCreate extends Lambda implements TwoArgFunction {
 
             public OnCreate() {
                 super(2);

@@ -1,15 +1,15 @@
 package com.privibex.chat.activity;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import host.HostActivity;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's creation extras to the group view model lazy when invoked.
  */
-public final class GroupActivitiesCreationExtrasProvider extends LambdaBase implements NoArgFunction {
+public final class GroupActivitiesCreationExtrasProvider extends Lambda implements Function0 {
 
     public GroupActivitiesCreationExtrasProvider(HostActivity activity) {
         super(0);

@@ -1,15 +1,15 @@
 package com.privibex.chat.activity;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import host.HostActivity;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the activity's creation extras when invoked. It is only constructed in the shown code.
  */
-public final class GroupActivitiesSecondExtrasProvider extends LambdaBase implements NoArgFunction {
+public final class GroupActivitiesSecondExtrasProvider extends Lambda implements Function0 {
 
     public GroupActivitiesSecondExtrasProvider(HostActivity activity) {
         super(0);

@@ -1,15 +1,15 @@
 package com.privibex.chat.activity;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import host.HostActivity;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's view model factory to the group view model lazy when invoked.
  */
-public final class GroupActivitiesViewModelFactoryProvider extends LambdaBase implements NoArgFunction {
+public final class GroupActivitiesViewModelFactoryProvider extends Lambda implements Function0 {
 
     public GroupActivitiesViewModelFactoryProvider(HostActivity activity) {
         super(0);

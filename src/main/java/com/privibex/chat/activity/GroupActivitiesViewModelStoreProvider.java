@@ -1,15 +1,15 @@
 package com.privibex.chat.activity;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import host.HostActivity;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's ViewModelStore to the group view model lazy when invoked.
  */
-public final class GroupActivitiesViewModelStoreProvider extends LambdaBase implements NoArgFunction {
+public final class GroupActivitiesViewModelStoreProvider extends Lambda implements Function0 {
 
     public GroupActivitiesViewModelStoreProvider(HostActivity activity) {
         super(0);

@@ -57,7 +57,7 @@ public final class UserChatActivityCompose extends BaseUserChatActivity {
      * Each call to a() reads the "userDetails" string from the "Privibex" preferences and builds a
      * UserInfo from it with Gson.
      */
-    private final class UserInfoLoader extends su.n_2 implements ru.a_2 {
+    private final class UserInfoLoader extends kotlin.jvm.internal.Lambda<Object> implements ru.a_2 {
         UserInfoLoader() {
             super(0);
         }
@@ -156,7 +156,7 @@ public final class UserChatActivityCompose extends BaseUserChatActivity {
 
     }
 
-    private final class ChatContent extends su.n_2 implements ru.p_2 {
+    private final class ChatContent extends kotlin.jvm.internal.Lambda<Object> implements ru.p_2 {
         ChatContent() {
             super(2);
         }

@@ -3,7 +3,7 @@ package com.privibex.chat.activity;
 /**
  * Calls activity.y() on each a(), not when the object is constructed.
  */
-public final class ViewModelExtrasProducer extends su.n_2 implements ru.a_2 {
+public final class ViewModelExtrasProducer extends kotlin.jvm.internal.Lambda<Object> implements ru.a_2 {
 	public final c.j activity;
 
 	public ViewModelExtrasProducer(c.j activity) {

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b.b.c.e_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.privibex.R;
 import com.privibex.linkSettings.view.LinkSettingsActivity;
@@ -35,7 +35,7 @@ import org.json.JSONObject;
  * This is the code-entry screen. A "from" extra of "login" verifies a login code. Any other value
  * registers the pending sign-up user with the code. Both flows can resend a code.
  */
-public class LoginCodeActivity extends e_2 implements View.OnClickListener {
+public class LoginCodeActivity extends AppCompatActivity implements View.OnClickListener {
 
     public TextView confirmButton;
     public TextView resendButton;

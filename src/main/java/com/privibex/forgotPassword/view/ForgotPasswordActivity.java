@@ -15,7 +15,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b.b.c.e_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.privibex.R;
 import com.privibex.uiCompose.auth.signup.SignUpComposeActivity;
@@ -40,7 +40,7 @@ import org.json.JSONObject;
  * First recovery step: takes a mobile number or email, asks the server for a code, and opens
  * ForgotPassVerifyActivity with the returned userId.
  */
-public class ForgotPasswordActivity extends e_2 implements View.OnClickListener {
+public class ForgotPasswordActivity extends AppCompatActivity implements View.OnClickListener {
 
     public static final int UNSET = 0;
     public ForgotPasswordBinding binding;

@@ -18,7 +18,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.c.e_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.privibex.R;
 
@@ -42,7 +42,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.util.ArrayList;
 
-public class LinkSettingsActivity extends e_2 implements LinkAdapter.LinkAdapterCallback {
+public class LinkSettingsActivity extends AppCompatActivity implements LinkAdapter.LinkAdapterCallback {
     public static final int DEFAULT_INDEX = 0;
     public String fromSource;
     public RelativeLayout topProfileLayout, topMyProfileLayout, websiteLayout, suggestedLayout;

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import b.b.c.e_2;
+import androidx.appcompat.app.AppCompatActivity;
 import b.h.b.s;
 import b.n.b.d_2;
 import b.n.b.q;
@@ -59,7 +59,7 @@ import org.json.JSONObject;
  * Hosts the five tab fragments. Views and the activity are kept in static fields, so static
  * methods act on the most recently created instance.
  */
-public class OnBoardingNewActivity extends e_2 {
+public class OnBoardingNewActivity extends AppCompatActivity {
     @SuppressLint("StaticFieldLeak")
     public static TextView totalMessagesText;
     @SuppressLint("StaticFieldLeak")

@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import b.b.c.e_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.applozic.mobicomkit.api.account.user.UserBlockTask;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -70,7 +70,7 @@ import org.json.JSONObject;
  * Profile screen for another user or for the signed-in user. Intent flags decide where the data
  * comes from, and bindUserDetails sets the binding flags that show or hide each section.
  */
-public class UserDetailsActivity extends e_2 implements View.OnClickListener {
+public class UserDetailsActivity extends AppCompatActivity implements View.OnClickListener {
 
     public ActivityUserDetailsBinding binding;
     public Context context;

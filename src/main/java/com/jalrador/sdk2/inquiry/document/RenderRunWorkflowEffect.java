@@ -25,7 +25,7 @@ public final class RenderRunWorkflowEffect extends n10.i_2 implements kotlin.jvm
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RenderRunWorkflowEffect) (Object) create((g20.g0_2) obj, (l10.d_2) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((RenderRunWorkflowEffect) (Object) create((kotlinx.coroutines.CoroutineScope) obj, (l10.d_2) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     // The body completes in one step, and COROUTINE_SUSPENDED is read but never returned.

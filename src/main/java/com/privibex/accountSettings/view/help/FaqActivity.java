@@ -8,7 +8,7 @@ import bindingcore.BindingInflater;
 
 import bindingcore.BoundLayout;
 
-import compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import databinding.ActivityFaqBinding;
 
@@ -16,7 +16,7 @@ import help.FaqHandler;
 
 import setup.ActivitySetup;
 
-public final class FaqActivity extends CompatActivity {
+public final class FaqActivity extends AppCompatActivity {
 
     public ActivityFaqBinding activityFaqBinding;
 

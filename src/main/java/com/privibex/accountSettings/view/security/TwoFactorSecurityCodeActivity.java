@@ -10,14 +10,14 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b.b.c.e_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.privibex.R;
 
 import shared.core.util.AppUtils;
 import shared.storage.account.SessionHelper;
 
-public class TwoFactorSecurityCodeActivity extends e_2 implements View.OnClickListener {
+public class TwoFactorSecurityCodeActivity extends AppCompatActivity implements View.OnClickListener {
 
     public TextView tvConfirmCode, tvResendCode,tvSentNumber,tvInfoText;
     public EditText etVerificationCode;

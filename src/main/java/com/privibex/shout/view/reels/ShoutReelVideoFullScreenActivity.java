@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import b.b.c.e_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.privibex.R;
 import com.privibex.shout.view.ShoutBackActivity;
@@ -58,7 +58,7 @@ import org.json.JSONObject;
  * pages use bottomPage, upward pages use topPage, and canLoadMore stops overlapping downward
  * requests.
  */
-public class ShoutReelVideoFullScreenActivity extends e_2 implements View.OnClickListener, ShoutReelsAdapter.Listener {
+public class ShoutReelVideoFullScreenActivity extends AppCompatActivity implements View.OnClickListener, ShoutReelsAdapter.Listener {
 
     public Context context;
     public long lastClickTime = 0L;

@@ -3,7 +3,7 @@ package com.privibex.uiCompose.chat.activity;
 import com.privibex.domain.user.UserInfo;
 import com.privibex.viewmodels.ChatViewModelNew;
 
-import g20.g0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 
@@ -36,7 +36,7 @@ public final class LoadConversationsForUserAction extends n10.i_2 implements Fun
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoadConversationsForUserAction) (Object) create((g0_2) obj, (l10.d_2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadConversationsForUserAction) (Object) create((CoroutineScope) obj, (l10.d_2) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 import com.privibex.domain.user.UserInfo;
 import com.privibex.viewmodels.ChatViewModelNew;
 
-import g20.g0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 
@@ -34,7 +34,7 @@ public final class LoadUserDetailsAction extends n10.i_2 implements Function2<Ob
     public final Object invoke(Object obj, Object obj2) {
         // Each invocation builds a fresh instance bound to the same activity and runs its body at
         // once. Nothing suspends, so the result is returned directly.
-        return ((LoadUserDetailsAction) (Object) create((g0_2) obj, (l10.d_2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadUserDetailsAction) (Object) create((CoroutineScope) obj, (l10.d_2) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
