@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import common.UriHelper;
+import io.reactivex.rxjava3.exceptions.Exceptions;
 import exceptions.AggregateException;
 import util.ErrorMessages;
 import util.LinearProbeSet;
@@ -130,7 +130,7 @@ public final class CompositeDisposable implements Disposable, DisposableContaine
                         ((Disposable) o).dispose();
                     } catch (Throwable ex) {
                         // After a non-fatal failure the remaining children are still disposed.
-                        UriHelper.throwIfFatal(ex);
+                        Exceptions.throwIfFatal(ex);
                         if (exceptions == null) {
                             exceptions = new ArrayList<>();
                         }

@@ -7,7 +7,7 @@ import collections.CollectionUtils;
 import collections.EmptyMap;
 import collections.MapUtils;
 
-import exif.ExifEditor;
+import androidx.exifinterface.media.ExifInterface;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -62,7 +62,7 @@ public final class ExifImageCompressor implements ImageCompressor {
                 });
                 FileInputStream inputStream = new FileInputStream(photoFile);
                 try {
-                    ExifEditor originalExif = new ExifEditor(inputStream);
+                    ExifInterface originalExif = new ExifInterface(inputStream);
                     // The map capacity is never below 16.
                     int capacity = MapUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(tags));
                     exifAttributes = new LinkedHashMap(capacity >= 16 ? capacity : 16);
@@ -111,7 +111,7 @@ public final class ExifImageCompressor implements ImageCompressor {
             // EXIF is written after the JPEG, because Bitmap.compress writes no metadata.
             try {
                 String absolutePath2 = photoFile.getAbsolutePath();
-                ExifEditor exifEditor = new ExifEditor(absolutePath2);
+                ExifInterface exifEditor = new ExifInterface(absolutePath2);
                 for (Map.Entry entry : (Set<Map.Entry>) exifAttributes.entrySet()) {
                     String key = (String)entry.getKey();
                     String value = (String)entry.getValue();

@@ -1,6 +1,6 @@
 package app.scan;
 
-import geometry.ScanPoint;
+import com.google.zxing.ResultPoint;
 
 /**
  * Equality and hash use key alone, so indices and corners never count.
@@ -9,16 +9,16 @@ public final class Group {
     public final int key;
     public final int[] indices;
 
-    public final ScanPoint[] corners;
+    public final ResultPoint[] corners;
 
     public Group(int key, int left, int right, int row, int[] indices) {
         this.key = key;
         // The array is kept by reference, so later changes by the caller show through.
         this.indices = indices;
         // Both corners share row, with the left end first and the right end second.
-        this.corners = new ScanPoint[]{
-                new ScanPoint(left, row),
-                new ScanPoint(right, row)
+        this.corners = new ResultPoint[]{
+                new ResultPoint(left, row),
+                new ResultPoint(right, row)
         };
     }
 

@@ -3,7 +3,7 @@ package vision.finder;
 import java.util.Arrays;
 
 import com.google.zxing.common.BitMatrix;
-import geometry.ScanPoint;
+import com.google.zxing.ResultPoint;
 
 /**
  * Finds horizontal runs of cells in a BitMatrix whose widths follow a ratio pattern, then follows a
@@ -93,8 +93,8 @@ public final class PatternFinder {
      * Result is top-left, top-right, bottom-left, bottom-right. All four are null when no row
      * matches or the box is under 10 rows tall.
      */
-    public static ScanPoint[] locateFinderPoints(BitMatrix matrix, int height, int width, int centery, int centerx, int[] pattern) {
-        ScanPoint[] points = new ScanPoint[4];
+    public static ResultPoint[] locateFinderPoints(BitMatrix matrix, int height, int width, int centery, int centerx, int[] pattern) {
+        ResultPoint[] points = new ResultPoint[4];
         boolean patternbound = false;
         int[] counters = new int[pattern.length];
         int skipped = 0;
@@ -114,8 +114,8 @@ public final class PatternFinder {
                         break;
                     }
                 }
-                points[0] = new ScanPoint(range[0], centery);
-                points[1] = new ScanPoint(range[1], centery);
+                points[0] = new ResultPoint(range[0], centery);
+                points[1] = new ResultPoint(range[1], centery);
                 break;
             }
             // Only every fifth row is probed; the upward walk then finds the exact top row.
@@ -144,8 +144,8 @@ public final class PatternFinder {
             // Steps back over trailing misses. Accepted at 40, missed 41 to 66, break at 67 with
             // skipped 26: 67 - 27 = 40.
             bottom -= skipped + 1;
-            points[2] = new ScanPoint(top[0], bottom);
-            points[3] = new ScanPoint(top[1], bottom);
+            points[2] = new ResultPoint(top[0], bottom);
+            points[3] = new ResultPoint(top[1], bottom);
         }
         if (bottom - centery < 10) {
             Arrays.fill(points, null);
