@@ -86,15 +86,15 @@ open class MiscUtils : l_2, y20.b_2 {
 }
 
 fun <T> getEntryPoint(entryPoint: Class<T>, component: Any): T {
-    // Holders are unwrapped through k() until a ly.a_2 is found. Anything else throws.
-    if (component is ly.a_2) {
+    // Holders are unwrapped through k() until a dagger.hilt.internal.GeneratedComponent is found. Anything else throws.
+    if (component is dagger.hilt.internal.GeneratedComponent) {
         return entryPoint.cast(component)
     }
     if (component !is ly.b_2) {
         throw IllegalStateException(
             String.format(
                 "Given component holder %s does not implement %s or %s",
-                component.javaClass, ly.a_2::class.java, ly.b_2::class.java
+                component.javaClass, dagger.hilt.internal.GeneratedComponent::class.java, ly.b_2::class.java
             )
         )
     }

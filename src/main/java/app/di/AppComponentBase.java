@@ -3,7 +3,7 @@ package app.di;
 /**
  * Base for the activity-level component. It gathers the injector and callback interfaces in one
  * place, so a concrete subclass such as ViewModelComponentImpl must supply a body for every
- * abstract method they declare. Adding an interface here adds overrides to every subclass. ly.a_2
+ * abstract method they declare. Adding an interface here adds overrides to every subclass. dagger.hilt.internal.GeneratedComponent
  * is shared with the other component bases, so each component type can be handled through that one
  * interface.
  */
@@ -22,5 +22,5 @@ public abstract class AppComponentBase implements app.click.SettingActivityInjec
         app.sheets.PickerDismissListener, app.syveno.editimage.InjectedActivity, app.video.TrimStarter, auth.compose.FPNewPasswordComponent, app.login.LoginInjector,
         app.subscription.BusinessCallReadyListener, app.subscription.SignUpReadyListener, app.subscription.SubscriptionListener, app.chat.compose.InjectionCallback,
         app.auth.flow.ReadyListener, app.auth.flow.ActionHandler, app.editprofile.compose.DismissListener, app.editprofile.compose.ClickListener, hy.a_2.a_3,
-        hy.d_2, iy.f_2.a_2, ly.a_2, app.ralbelix.ActivityComponent, app.profile.callbacks.BioAddActivityGeneratedInjector {
+        hy.d_2, iy.f_2.a_2, dagger.hilt.internal.GeneratedComponent, app.ralbelix.ActivityComponent, app.profile.callbacks.BioAddActivityGeneratedInjector {
 }

@@ -13,5 +13,5 @@ public abstract class SingletonComponentBase implements app.click.AboutInjector,
         app.shout.home.ShoutActionCallback, app.shout.home.ListRefreshCallback, app.shout.home.ActionCallback, app.shout.home.ShoutRefreshCallback,
         app.notifications.DataChangedListener, app.notifications.Refreshable, app.profile.callbacks.ProfileActionListener, app.profile.callbacks.Dismissible, app.profile.callbacks.CustomIconBottomSheetInjector,
         app.profile.callbacks.MenuEntryPoint, app.profile.callbacks.ProfileNewFragmentInjector, app.profile.callbacks.ProfileShareInjector, app.profile.callbacks.Refreshable, app.profile.featurelink.Refreshable,
-        app.profile.edit.EditProfileListener, app.friends.SearchNewFragmentInjector, app.profile.callbacks.ProfileSheetInjector, app.profile.callbacks.RequestPlatformFragment_GeneratedInjector, hy.a_2.b_2, ly.a_2 {
+        app.profile.edit.EditProfileListener, app.friends.SearchNewFragmentInjector, app.profile.callbacks.ProfileSheetInjector, app.profile.callbacks.RequestPlatformFragment_GeneratedInjector, hy.a_2.b_2, dagger.hilt.internal.GeneratedComponent {
 }

@@ -3,5 +3,5 @@ package app.di;
 /**
  * Base for the view model factories, which ViewModelFactories implements.
  */
-public abstract class ViewModelComponentBase implements hy.b_2.d_2, ly.a_2 {
+public abstract class ViewModelComponentBase implements hy.b_2.d_2, dagger.hilt.internal.GeneratedComponent {
 }

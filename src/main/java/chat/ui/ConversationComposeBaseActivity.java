@@ -6,7 +6,7 @@ import androidx.activity.ComponentActivity;
 
 
 
-import app.hilt.components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for the compose activity. It owns the lazily built component and sends default view-model

@@ -6,7 +6,7 @@ import androidx.activity.ComponentActivity;
 
 
 
-import app.hilt.components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for the group detail activity. It owns the lazily built component and sends default

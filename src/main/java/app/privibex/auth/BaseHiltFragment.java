@@ -8,9 +8,9 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.checks.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
-import app.hilt.components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.hilt.context.ContextChecks;
 import app.hilt.managers.ComponentManager;
 import app.hilt.managers.HiltContextWrapper;

@@ -11,7 +11,7 @@ import app.ui.ThemeMode;
 import app.util3.MiscUtils;
 import com.privibex.ui.profile.PlatformLinkSheet;
 import app.hilt.context.ContextChecks;
-import app.hilt.components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.hilt.viewmodel.ViewModelFactoryHelper;
 import app.hilt.managers.ComponentManager;
 import app.hilt.managers.HiltContextWrapper;

@@ -14,8 +14,8 @@ import app.hilt.context.ContextChecks;
 import app.hilt.viewmodel.ViewModelFactoryHelper;
 import app.hilt.managers.ComponentManager;
 import app.hilt.managers.HiltContextWrapper;
-import app.hilt.components.GeneratedComponentManager;
-import app.checks.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for the contact-permission dialog. It supplies a wrapped Context, a lazily built component,

@@ -9,6 +9,6 @@ public final class ViewModelFactoryHelper {
     }
 
     public static ViewModelProvider.Factory getFragmentFactory(Fragment fragment, ViewModelProvider.Factory delegateFactory) {
-        return hy.a_2.fromComponent(((app.hilt.components.GeneratedComponentManager) fragment).generatedComponent(), delegateFactory);
+        return hy.a_2.fromComponent(((dagger.hilt.internal.GeneratedComponentManager) fragment).generatedComponent(), delegateFactory);
     }
 }
