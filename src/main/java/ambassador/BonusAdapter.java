@@ -14,7 +14,7 @@ import app.text.ranges.Strings;
 import app.ui.click2.ActionClickListener;
 import app.util.InlineHelpers;
 
-import camera.session.MathUtils;
+import kotlin.math.MathKt;
 
 import collections.Lists;
 
@@ -65,7 +65,7 @@ public final class BonusAdapter extends BaseRecyclerAdapter {
             try {
                 // A listener is added on every bind. Non-numeric parts or a missing slash throw
                 // and are caught below, and then the bar keeps its previous size.
-                bonusViewHolder.binding.rlAmbLine.getViewTreeObserver().addOnGlobalLayoutListener(new BonusLayoutListener(bonusViewHolder, MathUtils.roundToInt((Integer.parseInt((String) parts.get(0)) * 100.0d) / Integer.parseInt((String) parts.get(1)))));
+                bonusViewHolder.binding.rlAmbLine.getViewTreeObserver().addOnGlobalLayoutListener(new BonusLayoutListener(bonusViewHolder, MathKt.roundToInt((Integer.parseInt((String) parts.get(0)) * 100.0d) / Integer.parseInt((String) parts.get(1)))));
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -11,12 +11,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.RowAmbassadorInviteBinding;
 import app.suggested.BaseRecyclerAdapter;
 
-import app.text.ranges.Replacements;
+import kotlin.text.StringsKt;
 import app.text.ranges.Strings;
 
 import app.util.InlineHelpers;
 
-import camera.session.MathUtils;
+import kotlin.math.MathKt;
 
 import collections.Lists;
 
@@ -51,10 +51,10 @@ public final class InviteAdapter extends BaseRecyclerAdapter {
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             // "#number#" in the string resource is replaced by the target count. The prize line
             // below does the same with prizeAmount.
-            binding.tvInviteFriends.setText(Replacements.replace(string, "#number#", cashPrizesClass.refreshToken, false));
+            binding.tvInviteFriends.setText(StringsKt.replace(string, "#number#", cashPrizesClass.refreshToken, false));
             String string2 = inviteAdapter.context.getResources().getString(R.string.get_prize);
             Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-            String prizeText = Replacements.replace(string2, "#number#", cashPrizesClass.deviceId, false);
+            String prizeText = StringsKt.replace(string2, "#number#", cashPrizesClass.deviceId, false);
             binding.tvInviteFriendsGetPrize.setText(prizeText);
             // Both branches write the same score text. Only whether checkout is enabled depends on
             // eligibility.
@@ -102,7 +102,7 @@ public final class InviteAdapter extends BaseRecyclerAdapter {
             try {
                 // A missing slash leaves one part, and parts[1] throws. That is caught below like
                 // a parse error, and the bar keeps its previous size.
-                inviteViewHolder.binding.rlAmbLine.getViewTreeObserver().addOnGlobalLayoutListener(new InviteLayoutListener(inviteViewHolder, MathUtils.roundToInt((Integer.parseInt(parts[0]) * 100.0d) / Integer.parseInt(parts[1]))));
+                inviteViewHolder.binding.rlAmbLine.getViewTreeObserver().addOnGlobalLayoutListener(new InviteLayoutListener(inviteViewHolder, MathKt.roundToInt((Integer.parseInt(parts[0]) * 100.0d) / Integer.parseInt(parts[1]))));
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -5,7 +5,7 @@ import android.graphics.BitmapFactory;
 
 import collections.CollectionUtils;
 import collections.EmptyMap;
-import collections.MapUtils;
+import kotlin.collections.MapsKt;
 
 import androidx.exifinterface.media.ExifInterface;
 
@@ -64,7 +64,7 @@ public final class ExifImageCompressor implements ImageCompressor {
                 try {
                     ExifInterface originalExif = new ExifInterface(inputStream);
                     // The map capacity is never below 16.
-                    int capacity = MapUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(tags));
+                    int capacity = MapsKt.mapCapacity(CollectionUtils.collectionSizeOrDefault(tags));
                     exifAttributes = new LinkedHashMap(capacity >= 16 ? capacity : 16);
                     for (Object tag : tags) {
                         exifAttributes.put(tag, originalExif.getAttribute((String) tag));

@@ -6,7 +6,7 @@ import common.Platform;
 
 import java.util.Objects;
 
-import preconditions.ComposerSetters;
+import androidx.media3.common.util.Assertions;
 
 /**
  * tag is a new Object per instance, so equals and hashCode tell apart any two separately built
@@ -38,7 +38,7 @@ public final class MediaSessionKey {
 	}
 
 	public MediaSessionKey(String mediaSessionId) {
-		ComposerSetters.checkState(Platform.SDK_INT < 31);
+		Assertions.checkState(Platform.SDK_INT < 31);
 		this.mediaSessionId = mediaSessionId;
 		// Below SDK 31 there is no session id holder, so sessionId stays null.
 		sessionId = null;

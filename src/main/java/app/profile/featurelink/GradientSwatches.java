@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.BorderKt;
 import androidx.compose.foundation.ImageKt;
 
-import compose.canvas.ColorKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 
 import androidx.compose.ui.graphics.painter.BrushPainter;

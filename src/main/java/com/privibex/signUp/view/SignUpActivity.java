@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import b.k.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import b.n.b.FragmentActivity;
 import b.n.b.FragmentManager;
 import b.n.b.FragmentPagerAdapter;

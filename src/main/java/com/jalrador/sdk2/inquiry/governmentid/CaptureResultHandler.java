@@ -1,6 +1,6 @@
 package com.jalrador.sdk2.inquiry.governmentid;
 
-import collections.ArrayUtils;
+import kotlin.collections.CollectionsKt;
 import crash.CommonUtils;
 import errors.NoWhenBranchException;
 import kotlin.jvm.functions.Function1;
@@ -39,7 +39,7 @@ public final class CaptureResultHandler extends Lambda implements Function1 {
             bindUpdate = CommonUtils.bindUpdate(workflow, new ReviewSelectedImageUpdate(
                     state,
                     new GovernmentId.GovernmentIdImage(
-                            ArrayUtils.listOf(new Frame(captured.absolutePath)),
+                            CollectionsKt.listOf(new Frame(captured.absolutePath)),
                             IdSideMapper.toImageSide(part.side),
                             CaptureTitles.getCaptureTitle(((GovernmentIdState.ChooseCaptureMethod) state).idClass),
                             GovernmentId.CaptureMethod.UPLOAD,
