@@ -2,7 +2,7 @@ package app.tasks;
 
 import assertions.Assert;
 
-import common.ListenerList;
+import androidx.media3.common.util.ListenerSet;
 
 import java.util.HashSet;
 
@@ -14,7 +14,7 @@ import mutation.Batch;
 
 import util.Supplier;
 
-public final class BatchRejectTask implements ListenerList.Event, Supplier {
+public final class BatchRejectTask implements ListenerSet.Event<Object>, Supplier {
 	public final Object store;
 	public final int batchId;
 

@@ -1,12 +1,12 @@
 package app.tasks;
 
-import cancellation.CancelSignal;
+import android.os.CancellationSignal;
 
-import common.ListenerList;
+import androidx.media3.common.util.ListenerSet;
 
 import work.CancellableJob;
 
-public final class CancelHandler implements ListenerList.Event, CancelSignal.CancelListener {
+public final class CancelHandler implements ListenerSet.Event<Object>, CancellationSignal.OnCancelListener {
 	public final Object action;
 	public final Object job;
 	public final Object fallback;

@@ -1,10 +1,10 @@
 package app.tasks;
 
-import common.ListenerList;
+import androidx.media3.common.util.ListenerSet;
 
 import decoding.DecoderStats;
 
-public final class ConsumerBinding implements ListenerList.Event {
+public final class ConsumerBinding implements ListenerSet.Event<Object> {
   public final int type;
   public final DecoderStats stats;
 

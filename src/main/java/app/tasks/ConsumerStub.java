@@ -1,10 +1,10 @@
 package app.tasks;
 
-import common.ListenerList;
+import androidx.media3.common.util.ListenerSet;
 
 import sink.OutputSink;
 
-public final class ConsumerStub implements ListenerList.Event {
+public final class ConsumerStub implements ListenerSet.Event<Object> {
 	public final int type;
 
 	/**

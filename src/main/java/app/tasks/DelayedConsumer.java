@@ -1,8 +1,8 @@
 package app.tasks;
 
-import common.ListenerList;
+import androidx.media3.common.util.ListenerSet;
 
-public final class DelayedConsumer implements ListenerList.Event {
+public final class DelayedConsumer implements ListenerSet.Event<Object> {
 	public final Object payload;
 
 	/**

@@ -1,8 +1,8 @@
 package app.tasks;
 
-import common.ListenerList;
+import androidx.media3.common.util.ListenerSet;
 
-public final class FlagConsumer implements ListenerList.Event {
+public final class FlagConsumer implements ListenerSet.Event<Object> {
 	/**
 	 * All arguments are dropped; invoke does nothing.
 	 */

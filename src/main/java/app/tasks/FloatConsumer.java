@@ -1,8 +1,8 @@
 package app.tasks;
 
-import common.ListenerList;
+import androidx.media3.common.util.ListenerSet;
 
-public final class FloatConsumer implements ListenerList.Event {
+public final class FloatConsumer implements ListenerSet.Event<Object> {
 	/**
 	 * The callback and value are dropped; invoke does nothing.
 	 */

@@ -8,7 +8,7 @@ import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.firestore.FirebaseFirestoreException;
 
-import common.ListenerList;
+import androidx.media3.common.util.ListenerSet;
 import common.ValueCallback;
 
 import decoding.DecoderStats;
@@ -40,7 +40,7 @@ import util.Util;
 /**
  * Behaviour depends on type; invoke does nothing for any type.
  */
-public final class MultiTaskCallback implements ListenerList.Event, ResultFactory, ValueCallback, ResponseParser.ElementReader, Continuation, DataHandler, ResultCallback {
+public final class MultiTaskCallback implements ListenerSet.Event<Object>, ResultFactory, ValueCallback, ResponseParser.ElementReader, Continuation, DataHandler, ResultCallback {
 	public final int type;
 
 	public MultiTaskCallback(int type) {

@@ -1,8 +1,8 @@
 package app.tasks;
 
-import common.ListenerList;
+import androidx.media3.common.util.ListenerSet;
 
-public final class PairConsumer implements ListenerList.Event {
+public final class PairConsumer implements ListenerSet.Event<Object> {
   public final int type;
   public final Object first;
   public final Object second;

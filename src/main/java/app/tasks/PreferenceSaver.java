@@ -5,9 +5,9 @@ import android.content.SharedPreferences;
 
 import com.google.android.gms.tasks.OnSuccessListener;
 
-import common.ListenerList;
+import androidx.media3.common.util.ListenerSet;
 
-public final class PreferenceSaver implements ListenerList.Event, OnSuccessListener {
+public final class PreferenceSaver implements ListenerSet.Event<Object>, OnSuccessListener {
 	public final Object context;
 	public final boolean enabled;
 

@@ -3,11 +3,11 @@ package app.tasks;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 
-import common.ListenerList;
+import androidx.media3.common.util.ListenerSet;
 
 import java.io.Serializable;
 
-public final class RemoveKeyContinuation implements ListenerList.Event, Continuation {
+public final class RemoveKeyContinuation implements ListenerSet.Event<Object>, Continuation {
 	public final Object owner;
 	public final Serializable key;
 

@@ -1,12 +1,12 @@
 package app.tasks;
 
-import common.ListenerList;
+import androidx.media3.common.util.ListenerSet;
 
 import media.Connection;
 import media.Flags;
 import media.Player;
 
-public final class ResultDispatcher implements ListenerList.Event, ListenerList.FinishedEvent {
+public final class ResultDispatcher implements ListenerSet.Event<Object>, common.ListenerList.FinishedEvent {
 	public final int type;
 	public final Object first;
 	public final Object second;

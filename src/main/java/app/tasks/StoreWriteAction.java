@@ -1,6 +1,6 @@
 package app.tasks;
 
-import common.ListenerList;
+import androidx.media3.common.util.ListenerSet;
 
 import events.EventContext;
 import events.EventRecord;
@@ -9,7 +9,7 @@ import schedule.EventScheduler;
 
 import sync.Guard;
 
-public final class StoreWriteAction implements ListenerList.Event, Guard.CriticalSection {
+public final class StoreWriteAction implements ListenerSet.Event<Object>, Guard.CriticalSection {
 	public final Object scheduler;
 	public final Object context;
 	public final Object record;

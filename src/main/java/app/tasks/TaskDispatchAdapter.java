@@ -2,7 +2,7 @@ package app.tasks;
 
 import assertions.Assert;
 
-import common.ListenerList;
+import androidx.media3.common.util.ListenerSet;
 
 import concurrent.FutureAdapter;
 
@@ -45,7 +45,7 @@ import util.Supplier;
  * One class serves several callback interfaces. Which fields mean what depends on the method
  * called and, in invoke, on type.
  */
-public final class TaskDispatchAdapter implements ListenerList.Event, FutureAdapter.Resolver, Guard.CriticalSection, Supplier, Function {
+public final class TaskDispatchAdapter implements ListenerSet.Event<Object>, FutureAdapter.Resolver, Guard.CriticalSection, Supplier, Function {
 	public final int type;
 	public final Object first;
 	public final Object second;

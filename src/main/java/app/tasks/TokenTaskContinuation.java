@@ -13,11 +13,11 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 
-import common.ListenerList;
+import androidx.media3.common.util.ListenerSet;
 
 import util.Logger;
 
-public final class TokenTaskContinuation implements ListenerList.Event, ViewCommand, Continuation {
+public final class TokenTaskContinuation implements ListenerSet.Event<Object>, ViewCommand, Continuation {
 	public final Object target;
 	public final int value;
 

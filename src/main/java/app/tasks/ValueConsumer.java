@@ -1,12 +1,12 @@
 package app.tasks;
 
-import common.ListenerList;
+import androidx.media3.common.util.ListenerSet;
 
 import decoding.DecodedFormat;
 
 import media.TrackFormat;
 
-public final class ValueConsumer implements ListenerList.Event {
+public final class ValueConsumer implements ListenerSet.Event<Object> {
   public final int type;
   public final TrackFormat format;
 

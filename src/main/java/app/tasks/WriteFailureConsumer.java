@@ -1,13 +1,13 @@
 package app.tasks;
 
-import common.ListenerList;
+import androidx.media3.common.util.ListenerSet;
 
 import java.io.IOException;
 
 import source.LoadData;
 import source.LoadEvent;
 
-public final class WriteFailureConsumer implements ListenerList.Event {
+public final class WriteFailureConsumer implements ListenerSet.Event<Object> {
 	public final LoadData loadData;
 
 	/**

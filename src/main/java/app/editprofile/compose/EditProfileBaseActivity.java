@@ -1,6 +1,5 @@
 package app.editprofile.compose;
 
-import androidx.lifecycle.d1_2;
 
 public abstract class EditProfileBaseActivity extends d.j_2 implements ly.b_2 {
     public volatile iy.a_2 componentManager;
