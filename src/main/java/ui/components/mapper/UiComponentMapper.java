@@ -164,7 +164,7 @@ public final class UiComponentMapper {
             case SECONDARY:
                 return R.attr.materialButtonStyleSecondary;
             default:
-                throw new mj.s_2();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 
@@ -214,7 +214,7 @@ public final class UiComponentMapper {
             if (uiComponentConfig instanceof UiComponentConfig.VerifyPersonaButton) {
                 return new VerifyPersonaButtonComponent((UiComponentConfig.VerifyPersonaButton) uiComponentConfig);
             }
-            throw new mj.s_2();
+            throw new kotlin.NoWhenBranchMatchedException();
         } else if (uiComponentConfig instanceof UiComponentConfig.ClickableStack) {
             return new ClickableStackComponent((UiComponentConfig.ClickableStack) uiComponentConfig, null, false, 6, null);
         } else {
@@ -530,7 +530,7 @@ public final class UiComponentMapper {
                                 // each is null when attributes are absent.
                                 return new InputInternationalDbComponent(internationalDb, internationalDb.getAttributes() != null ? internationalDb.getAttributes().getPrefillIdbCountry() : null, internationalDb.getAttributes() != null ? internationalDb.getAttributes().getPrefillIdbType() : null, internationalDb.getAttributes() != null ? internationalDb.getAttributes().getPrefillIdbValue() : null);
                             } else if (!Intrinsics.areEqual(uiComponentConfig, UiComponentConfig.Unknown.INSTANCE)) {
-                                throw new mj.s_2();
+                                throw new kotlin.NoWhenBranchMatchedException();
                             }
                             // unknown components and incomplete persona sheets map to no component
                             return null;

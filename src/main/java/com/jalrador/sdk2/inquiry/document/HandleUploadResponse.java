@@ -41,7 +41,7 @@ public final class HandleUploadResponse extends Lambda implements Function1 {
         } else if (response instanceof DocumentUpload.FileListUpdate.Rejected) {
             return CommonUtils.bindUpdate(documentWorkflow, new EmitRejectionEffect(response));
         } else {
-            throw new mj.s_2();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 }

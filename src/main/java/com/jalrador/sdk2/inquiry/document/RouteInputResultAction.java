@@ -30,7 +30,7 @@ public final class RouteInputResultAction extends kotlin.jvm.internal.Lambda imp
             return gw.c_2.a(this.$workflow, new AddFilesWithErrorAction(it, this.$props, this.$workflow));
         }
         if (!w10.l_2.a(it, kw.j_2.c_2.a_2.a)) {
-            throw new mj.s_2();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         return gw.c_2.a(this.$workflow, new ClearErrorStateAction(this.$state));
     }

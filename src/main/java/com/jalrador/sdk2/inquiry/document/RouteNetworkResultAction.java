@@ -22,7 +22,7 @@ public final class RouteNetworkResultAction extends kotlin.jvm.internal.Lambda i
         }
         // Any other UploadResult subtype throws.
         if (!(it instanceof NetworkResult.UploadResult.UploadError)) {
-            throw new mj.s_2();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         return gw.c_2.a(this.$workflow, new EmitUploadErrorAction(it));
     }

@@ -98,7 +98,7 @@ public final class ShowUploadErrorAction extends Lambda implements Function1 {
             Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
             errorMessage = message;
         } else {
-            throw new mj.s_2();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         // The camera status is reset to None. The error message goes into the new ReviewCaptures
         // state.

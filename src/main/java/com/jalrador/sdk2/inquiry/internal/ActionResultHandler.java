@@ -26,7 +26,7 @@ public final class ActionResultHandler extends Lambda<ev.e0_2> implements Functi
         } else if (it instanceof TransitionWorker.Response.Error) {
             return gw.c_2.a(workflow, new ServerErrorAction(workflow, it, state, stepName));
         } else {
-            throw new mj.s_2();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 }

@@ -33,7 +33,7 @@ public final class CompleteValidationAction extends Lambda<Unit> implements Func
                 nextStepResult = ValidationRunner.Result.Failed;
                 break;
             default:
-                throw new mj.s_2();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
         // Written before the NoOpAction is sent. Swapping these two lines would send it while the
         // old result is still set.

@@ -31,7 +31,7 @@ public final class DocumentOutputMapper extends Lambda<ev.e0_2> implements Funct
         } else if (Intrinsics.areEqual(it, DocumentWorkflow.Output.Finished.INSTANCE)) {
             return gw.c_2.a(workflow, new DocumentCheckingAction(running));
         } else {
-            throw new mj.s_2();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 }

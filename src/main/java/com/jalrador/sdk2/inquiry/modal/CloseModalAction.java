@@ -4,7 +4,7 @@ import android.os.Parcelable;
 
 import closeable.CloseableWorkflow;
 import app.workflow.runtime.n_2;
-import app.workflow.runtime.v_2;
+import com.squareup.workflow1.Workflow;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -14,11 +14,11 @@ import kotlin.jvm.internal.Lambda;
  * current modal state is sent through the sink.
  */
 public final class CloseModalAction extends Lambda<Unit> implements Function0<Unit> {
-    public final ModalWorkflow<Object, Parcelable, Object, v_2<Object, Object, Object>> workflow;
+    public final ModalWorkflow<Object, Parcelable, Object, Workflow<Object, Object, Object>> workflow;
     public final n_2<Object, ModalWorkflow.ModalState, Parcelable, Object>.a_2 sink;
     public final ModalWorkflow.ModalState state;
 
-    public CloseModalAction(ModalWorkflow<Object, Parcelable, Object, v_2<Object, Object, Object>> workflow, n_2<Object, ModalWorkflow.ModalState, Parcelable, ? extends Object>.a_2 sink, ModalWorkflow.ModalState state) {
+    public CloseModalAction(ModalWorkflow<Object, Parcelable, Object, Workflow<Object, Object, Object>> workflow, n_2<Object, ModalWorkflow.ModalState, Parcelable, ? extends Object>.a_2 sink, ModalWorkflow.ModalState state) {
         super(0);
         this.workflow = workflow;
         //noinspection unchecked

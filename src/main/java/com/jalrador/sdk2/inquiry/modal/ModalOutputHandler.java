@@ -2,15 +2,15 @@ package com.jalrador.sdk2.inquiry.modal;
 
 import android.os.Parcelable;
 
-import app.workflow.runtime.v_2;
+import com.squareup.workflow1.Workflow;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import output.ModalOutput;
 
 public final class ModalOutputHandler extends Lambda<ev.e0_2> implements Function1<Parcelable, ev.e0_2> {
-    public final ModalWorkflow<Object, Parcelable, Object, v_2<Object, Object, Object>> workflow;
+    public final ModalWorkflow<Object, Parcelable, Object, Workflow<Object, Object, Object>> workflow;
 
-    public ModalOutputHandler(ModalWorkflow<Object, Parcelable, Object, v_2<Object, Object, Object>> workflow) {
+    public ModalOutputHandler(ModalWorkflow<Object, Parcelable, Object, Workflow<Object, Object, Object>> workflow) {
         super(1);
         this.workflow = workflow;
     }

@@ -1,7 +1,7 @@
 package com.jalrador.sdk2.inquiry.modal
 
 import android.os.Parcelable
-import app.workflow.runtime.v_2
+import com.squareup.workflow1.Workflow
 import com.jalrador.sdk2.inquiry.network.dto.styling.StepStyle
 
 /**
@@ -9,7 +9,7 @@ import com.jalrador.sdk2.inquiry.network.dto.styling.StepStyle
  * (ModalOutputHandler, ShowModalAction) until it is closed (CloseModalAction, AuthVerificationScreen) or the
  * child resumes (ModalResumeAction). Written from those actions: the child and the states they set.
  */
-class ModalWorkflow<PropsT, OutputT : Parcelable, RenderingT, ChildT : v_2<*, *, *>>(@JvmField val childWorkflow: ChildT) {
+class ModalWorkflow<PropsT, OutputT : Parcelable, RenderingT, ChildT : Workflow<*, *, *>>(@JvmField val childWorkflow: ChildT) {
     sealed class ModalState {
         /** The child runs with no modal over it. */
         object Running : ModalState()

@@ -23,7 +23,7 @@ public final class ResultRouter extends Lambda implements Function1 {
     public final Object invoke(final Object obj) {
         final ChildWorkflow.Output linkingOutput = (ChildWorkflow.Output) obj;
         Intrinsics.checkNotNullParameter(linkingOutput, "it");
-        // Finished is tested first. Any output that is neither Finished nor Result throws mj.s_2
+        // Finished is tested first. Any output that is neither Finished nor Result throws kotlin.NoWhenBranchMatchedException
         // instead of being ignored.
         boolean equals = linkingOutput instanceof ChildWorkflow.Output.Finished;
         ev.n_2<SelfieWorkflow.SelfieEvent, SelfieState, SelfieWorkflow.SelfieOutput, Object>.a_2 renderContext = this.renderContext;
@@ -33,7 +33,7 @@ public final class ResultRouter extends Lambda implements Function1 {
             action = gw.c_2.a(selfieWorkflow, new CancelledResultAction(renderContext, selfieWorkflow));
         } else {
             if (!(linkingOutput instanceof ChildWorkflow.Output.Result)) {
-                throw new mj.s_2();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             // The Result output itself is handed to LinkEditMode together with the render context.
             action = gw.c_2.a(selfieWorkflow, new LinkEditMode(selfieWorkflow, renderContext, linkingOutput));

@@ -32,7 +32,7 @@ public final class PendingActionResultLambda extends kotlin.jvm.internal.Lambda<
         } else {
             // Reached for any result other than Cancelled or Failure while autoCompleteOnDismiss
             // is off.
-            throw new mj.s_2();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         return bindUpdate;
     }

@@ -30,7 +30,7 @@ public final class ResponseHandler extends kotlin.jvm.internal.Lambda implements
         } else if (response instanceof AddressDetailsWorker.Response.Failure) {
             result = gw.c_2.b(new AddressErrorAction(response));
         } else {
-            throw new mj.s_2();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         return result;
     }

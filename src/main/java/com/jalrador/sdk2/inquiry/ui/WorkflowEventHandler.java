@@ -3,7 +3,7 @@ package com.jalrador.sdk2.inquiry.ui;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import util.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import workflow.ActionKt;
 
 /**
@@ -35,7 +35,7 @@ public final class WorkflowEventHandler extends Lambda implements Function1 {
         } else {
             // Outputs other than Empty and Payload are not handled; they throw rather than being
             // ignored.
-            throw new NoWhenBranchException();
+            throw new NoWhenBranchMatchedException();
         }
     }
 }

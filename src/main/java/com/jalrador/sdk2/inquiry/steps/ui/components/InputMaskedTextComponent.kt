@@ -7,7 +7,7 @@ import com.jalrador.sdk2.inquiry.network.dto.ui.UiComponentConfig
 import ui.components.mapper.ComponentContainer
 import ui.components.mapper.TextFieldComponent
 import ui.components.mapper.UiAttributes
-import app.streams.IgnoreAnnotation
+import com.squareup.moshi.Json
 import textinput.TextController
 import app.util3.MiscUtils
 
@@ -28,7 +28,7 @@ internal data class InputMaskedTextComponent(
 
     override val items: ArrayList<UiComponent> = ArrayList()
 
-    @IgnoreAnnotation(ignore = true)
+    @Json(ignore = true)
     override var textController: TextController = MiscUtils.createStringState(value)
 
     /**

@@ -8,8 +8,7 @@ import ui.components.mapper.ComponentContainer
 import ui.components.mapper.NumberComponent
 import ui.components.mapper.UiAttributes
 import numberinput.NumberController
-import app.streams.IgnoreAnnotation
-
+import com.squareup.moshi.Json
 /**
  * Equality and copy use only config and value; numberController and children sit outside the
  * constructor.
@@ -27,7 +26,7 @@ internal data class InputNumberComponent(
 
     override val items: ArrayList<UiComponent> = ArrayList()
 
-    @IgnoreAnnotation(ignore = true)
+    @Json(ignore = true)
     override var numberController: NumberController = NumberController(value)
 
     /**

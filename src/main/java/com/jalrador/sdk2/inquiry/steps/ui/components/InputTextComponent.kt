@@ -3,7 +3,7 @@ package com.jalrador.sdk2.inquiry.steps.ui.components
 import com.jalrador.sdk2.inquiry.network.dto.JsonLogicBoolean
 import com.jalrador.sdk2.inquiry.network.dto.ui.UiComponentConfig
 import kotlinx.parcelize.Parcelize
-import app.streams.IgnoreAnnotation
+import com.squareup.moshi.Json
 import textinput.TextController
 import app.util3.MiscUtils
 import ui.components.mapper.ComponentContainer
@@ -33,7 +33,7 @@ internal data class InputTextComponent(
      * Not parcelled, because it is not a constructor property. After restore it is rebuilt from
      * value.
      */
-    @IgnoreAnnotation(ignore = true) override var textController: TextController = MiscUtils.createStringState(value)
+    @Json(ignore = true) override var textController: TextController = MiscUtils.createStringState(value)
     /**
      * copy() runs the initializer below and builds a fresh controller from newString. The original
      * controller is reassigned so it carries over to the new instance.
