@@ -1,6 +1,5 @@
 package ev
 
-import app.workflow.runtime.ActionContext
 import com.squareup.workflow1.BaseRenderContext
 import com.squareup.workflow1.StatefulWorkflow
 import com.squareup.workflow1.WorkflowAction
@@ -28,9 +27,9 @@ abstract class n_2<P, S, O, R> : StatefulWorkflow<P, S, O, R>() {
         fun b(): j_2<Any?> = j_2 { context.actionSink.send(it as WorkflowAction<P, S, O>) }
 
         @Suppress("UNCHECKED_CAST")
-        val actionSink: ActionContext<Any?> = ActionContext { context.actionSink.send(it as WorkflowAction<P, S, O>) }
-        fun getActionContext(): ActionContext<Any?> = actionSink
-        fun getSink(): ActionContext<Any?> = actionSink
-        fun getContext(): ActionContext<Any?> = actionSink
+        val actionSink: com.squareup.workflow1.Sink<Any?> = com.squareup.workflow1.Sink { context.actionSink.send(it as WorkflowAction<P, S, O>) }
+        fun getActionContext(): com.squareup.workflow1.Sink<Any?> = actionSink
+        fun getSink(): com.squareup.workflow1.Sink<Any?> = actionSink
+        fun getContext(): com.squareup.workflow1.Sink<Any?> = actionSink
     }
 }

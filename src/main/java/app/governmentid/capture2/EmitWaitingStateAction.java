@@ -1,7 +1,7 @@
 package app.governmentid.capture2;
 
 import actions.ActionContextImpl;
-import app.workflow.runtime.ActionContext;
+import com.squareup.workflow1.Sink;
 import com.jalrador.sdk2.inquiry.governmentid.c0_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * changed.
  */
 public final class EmitWaitingStateAction extends Lambda implements Function0 {
-    public final ActionContext<c0_2.b_2> actionContext;
+    public final Sink<c0_2.b_2> actionContext;
 
     public EmitWaitingStateAction(ActionContextImpl actionContext) {
         super(0);
@@ -21,7 +21,7 @@ public final class EmitWaitingStateAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        ActionContext<c0_2.b_2> actionContext = this.actionContext;
+        Sink<c0_2.b_2> actionContext = this.actionContext;
         actionContext.send(c0_2.b_2.b_3.a);
         return Unit.INSTANCE;
     }

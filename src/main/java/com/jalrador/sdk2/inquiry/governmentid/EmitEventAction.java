@@ -1,19 +1,18 @@
 package com.jalrador.sdk2.inquiry.governmentid;
 
-import app.workflow.runtime.ActionContext;
+import com.squareup.workflow1.Sink;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import shared.EventSink;
 
 /**
  * Sends the single Rendering.Event instance each time it runs. Nothing from the call site is
  * passed along.
  */
 public final class EmitEventAction extends Lambda implements Function0 {
-    public final ActionContext<GovernmentIdRenderProps.Rendering> $events;
+    public final Sink<GovernmentIdRenderProps.Rendering> $events;
 
-    public EmitEventAction(EventSink eventSink) {
+    public EmitEventAction(Sink eventSink) {
         super(0);
         this.$events = eventSink;
     }

@@ -4,7 +4,7 @@ import crash.CommonUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import app.workflow.runtime.ActionContext;
+import com.squareup.workflow1.Sink;
 import workflow.StateWorkflow;
 
 /**
@@ -29,7 +29,7 @@ public final class SendStateLambda extends Lambda implements Function0 {
     public final Object invoke() {
         // The update goes through the action context, so the workflow runtime applies it rather
         // than this callback.
-        ActionContext actionContext = renderContext.baseContext.getActionContext();
+        Sink actionContext = renderContext.baseContext.getActionContext();
         StateUpdateAction stateUpdate = new StateUpdateAction(state);
         actionContext.send(CommonUtils.bindUpdate(workflow, stateUpdate));
         return Unit.INSTANCE;
