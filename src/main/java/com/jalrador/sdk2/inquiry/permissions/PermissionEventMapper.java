@@ -1,7 +1,7 @@
 package com.jalrador.sdk2.inquiry.permissions;
 
 import crash.CommonUtils;
-import app.workflow.runtime.e0_2;
+import com.squareup.workflow1.WorkflowAction;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -30,7 +30,7 @@ public final class PermissionEventMapper extends Lambda implements Function1 {
         boolean granted = Intrinsics.areEqual(it, PermissionRequestWorker.Result.Granted.INSTANCE);
         PermissionRequestWorkflow.PermissionRequestProps permissionRequestProps = this.permissionRequest;
         PermissionRequestWorkflow permissionRequestWorkflow = this.workflow;
-        e0_2 result;
+        WorkflowAction result;
         if (granted) {
             result = CommonUtils.bindUpdate(permissionRequestWorkflow, new PermissionGrantedUpdate(permissionRequestWorkflow, permissionRequestProps));
         } else {

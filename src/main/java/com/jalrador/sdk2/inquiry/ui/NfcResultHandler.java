@@ -27,7 +27,7 @@ public final class NfcResultHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object passportNfcReaderOutput) {
-        app.workflow.runtime.e0_2 actionResult;
+        com.squareup.workflow1.WorkflowAction actionResult;
         PassportNfcReaderOutput passportNfcReaderOutput2 = (PassportNfcReaderOutput) passportNfcReaderOutput;
         Intrinsics.f(passportNfcReaderOutput2, "output");
         // Cancel is a singleton and is matched by equality. It only clears errors; the scan data
